@@ -1,0 +1,21 @@
+package app;
+
+import com.soldeno.lysn.moim.domain.SettingInfo;
+
+final class AlarmSettingInfoListener implements MoimApi.SettingInfoListener {
+    private MoimAlarmSettingActivity activity;
+
+    AlarmSettingInfoListener(MoimAlarmSettingActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onSettingInfo(boolean success, SettingInfo settingInfo) {
+        // The success flag and settingInfo are not read here; any reply refreshes the views while
+        // the activity is alive.
+        if (!this.activity.isDestroyed() && !this.activity.isFinishing()) {
+            this.activity.loadingView.setVisibility(8);
+            MoimAlarmSettingActivity.refreshAlarmViews(this.activity);
+        }
+    }
+}

@@ -1,0 +1,153 @@
+package app;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.soldeno.lysn.domains.SystemInfo;
+
+import java.text.DateFormat;
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.Locale;
+import java.util.Map;
+
+/**
+ * Shows one SystemInfo's localized description and its start-to-end period, with close and confirm
+ * buttons.
+ */
+public final class AnnouncementOnlyDialog extends BaseDialogFragment {
+    public static final AnnouncementOnlyDialog.Factory FACTORY = new AnnouncementOnlyDialog.Factory((byte) 0);
+    private AnnouncementOnlyBinding binding;
+    private SystemInfo systemInfo;
+
+    public static final class Factory {
+        private Factory() {
+        }
+
+        public Factory(byte b) {
+            this();
+        }
+
+        /**
+         * systemInfo is stored in the fragment arguments under "systemInfo", so it survives
+         * recreation. onCreateView reads the same key.
+         */
+        public static AnnouncementOnlyDialog newInstance(SystemInfo systemInfo) {
+            AnnouncementOnlyDialog announcementOnlyDialog = new AnnouncementOnlyDialog();
+            Bundle bundle = new Bundle();
+            bundle.putParcelable("systemInfo", systemInfo);
+            announcementOnlyDialog.setArguments(bundle);
+            return announcementOnlyDialog;
+        }
+    }
+
+    public AnnouncementOnlyDialog() {
+        setStyle(1, 2131820782);
+    }
+
+    @Override
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        AnnouncementOnlyBinding read = AnnouncementOnlyBinding.inflate(inflater, container);
+        this.binding = read;
+        // Setting even a null listener makes the root clickable, so taps on it are consumed rather
+        // than passed through.
+        read.getRoot().setOnClickListener(null);
+        Bundle arguments = getArguments();
+        if (arguments != null) {
+            SystemInfo systemInfo = arguments.getParcelable("systemInfo");
+            // Without this argument, systemInfo stays null and onViewCreated dereferences it.
+            // Create the dialog through newInstance.
+            if (systemInfo != null) {
+                this.systemInfo = systemInfo;
+            }
+        }
+        AnnouncementOnlyBinding userToken = this.binding;
+        return userToken.getRoot();
+    }
+
+    @Override
+    public final void onViewCreated(View view, Bundle bundle) {
+        String description;
+        super.onViewCreated(view, bundle);
+        // Falls back to "en" when no device language code is available.
+        String localLanguageCode = LanguageUtil.getLanguageCode();
+        if (localLanguageCode == null) {
+            localLanguageCode = "en";
+        }
+        SystemInfo systemInfo2 = this.systemInfo;
+        Map map = systemInfo2.desc;
+        // A null or empty desc map gives an empty description, without any lookup.
+        boolean hasDescriptions = map != null ? !map.isEmpty() : false;
+        // the device language is preferred, English is the fallback
+        if (hasDescriptions) {
+            systemInfo2 = this.systemInfo;
+            if (systemInfo2.desc.containsKey(localLanguageCode)) {
+                systemInfo2 = this.systemInfo;
+                Object obj = systemInfo2.desc.get(localLanguageCode);
+                // desc values must be Strings, or this cast throws.
+                description = (String) obj;
+            } else {
+                systemInfo2 = this.systemInfo;
+                if (systemInfo2.desc.containsKey("en")) {
+                    systemInfo2 = this.systemInfo;
+                    Object obj2 = systemInfo2.desc.get("en");
+                    description = (String) obj2;
+                } else {
+                    description = "";
+                }
+            }
+        } else {
+            description = "";
+        }
+        String str = "";
+        // Any parse failure, including a null startDT or endDT, leaves the period blank while the
+        // description is still shown.
+        try {
+            // startDT and endDT must be fourteen digits, from year down to second.
+            SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyyMMddHHmmss", Locale.KOREA);
+            Date parse;
+            systemInfo2 = this.systemInfo;
+            parse = simpleDateFormat.parse(systemInfo2.startDT);
+            systemInfo2 = this.systemInfo;
+            Date parse2 = simpleDateFormat.parse(systemInfo2.endDT);
+            // Both dates are formatted in the device's default locale, with a medium date and a
+            // short time. The start is followed by "~", then a line break, then the end.
+            DateFormat instance = DateFormat.getDateTimeInstance(DateFormat.MEDIUM, DateFormat.SHORT);
+            StringBuilder stringBuilder = new StringBuilder();
+            stringBuilder.append(instance.format(parse));
+            stringBuilder.append("\u007e\n");
+            stringBuilder.append(instance.format(parse2));
+            str = stringBuilder.toString();
+        } catch (Exception unused) {
+        }
+        AnnouncementOnlyBinding userToken = this.binding;
+        userToken.descriptionText.setText(description);
+        userToken = this.binding;
+        userToken.periodText.setText(str);
+        userToken = this.binding;
+        userToken.closeButton.setOnClickListener(new CloseAnnouncementClickListener(this));
+        userToken = this.binding;
+        userToken.confirmButton.setOnClickListener(new ConfirmAnnouncementClickListener(this));
+    }
+
+    /**
+     * Dismisses only when ClickGuard.isClickAllowed() returns true; otherwise the click does
+     * nothing.
+     */
+    public static void dismissIfAllowed(AnnouncementOnlyDialog this$0) {
+        if (ClickGuard.isClickAllowed()) {
+            this$0.dismiss();
+        }
+    }
+
+    /**
+     * Same rule as dismissIfAllowed: the dialog is dismissed only when ClickGuard allows.
+     */
+    public static void dismissWhenAllowed(AnnouncementOnlyDialog this$0) {
+        if (ClickGuard.isClickAllowed()) {
+            this$0.dismiss();
+        }
+    }
+}

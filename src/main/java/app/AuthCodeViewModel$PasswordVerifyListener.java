@@ -1,0 +1,28 @@
+package app;
+
+import com.soldeno.lysn.data.model.api.BaseResponse;
+import com.soldeno.lysn.data.model.api.IOnRequestListener;
+
+public final class AuthCodeViewModel$PasswordVerifyListener
+implements IOnRequestListener<BaseResponse> {
+    private AuthCodeViewModel model;
+
+    public AuthCodeViewModel$PasswordVerifyListener(AuthCodeViewModel model) {
+        this.model = model;
+    }
+
+    @Override
+    public final void onResult(boolean isSuccess, BaseResponse baseResponse) {
+        AuthCodeViewModel.getLoading(model).SuppressLint(Boolean.FALSE);
+        model.response = baseResponse;
+        if (!isSuccess) {
+            model.updateErrorMessage();
+            return;
+        }
+        boolean succeeded = baseResponse != null ? Checks.areEqual(baseResponse.getRet(), Boolean.TRUE) : false;
+        if (succeeded) {
+            model.verifyErrorRes.SuppressLint(Integer.valueOf(2131755844));
+            AuthCodeViewModel.getActivityResult(model).SuppressLint(Boolean.TRUE);
+        }
+    }
+}

@@ -1,0 +1,33 @@
+package app;
+
+import com.soldeno.lysn.data.model.api.BaseResponse;
+import com.soldeno.lysn.data.model.api.IOnRequestListener;
+
+public final class AuthCodeViewModel$VerifyListener
+implements IOnRequestListener<BaseResponse> {
+    private AuthCodeViewModel model;
+
+    public AuthCodeViewModel$VerifyListener(AuthCodeViewModel model) {
+        this.model = model;
+    }
+
+    @Override
+    public final void onResult(boolean isSuccess, BaseResponse baseResponse) {
+        AuthCodeViewModel.getLoading(model).SuppressLint(Boolean.FALSE);
+        model.response = baseResponse;
+        if (!isSuccess) {
+            model.updateErrorMessage();
+            return;
+        }
+        boolean succeeded = baseResponse != null ? Checks.areEqual(baseResponse.getRet(), Boolean.TRUE) : false;
+        if (succeeded) {
+            model.verifyErrorRes.SuppressLint(Integer.valueOf(2131755844));
+            Integer n = model.authTypeLive.getValue();
+            if (n != null && n.intValue() == 2) {
+                AuthCodeViewModel.getActivityResult(model).SuppressLint(Boolean.TRUE);
+                return;
+            }
+            AuthCodeViewModel.getVerified(model).SuppressLint(Boolean.TRUE);
+        }
+    }
+}

@@ -1,0 +1,152 @@
+package app;
+
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+import o.BroadcastConfiguration$Vec2;
+import o.isUseBFrames;
+import o.setInitialBitrate;
+
+/**
+ * Dirty bits: 1 = item changed, 2 = click handler changed, 4 = full rebind. Any nonzero value
+ * means a rebind is pending.
+ */
+public final class BubbleItemBinding extends BubbleItemBindingBase implements BindingClickListener.Listener {
+    private final View.OnClickListener clickListener;
+    private long dirtyFlags;
+    private final LinearLayout rootLayout;
+    private final LinearLayout bubbleType;
+    private final TextView titleText;
+    private final TextView subtitleText;
+    private final TextView descriptionText;
+
+    @Override
+    public final boolean onFieldChange(int i, Object obj, int i2) {
+        return false;
+    }
+
+    public BubbleItemBinding(BroadcastConfiguration$Vec2 bindingComponent, View view) {
+        // Maps the five tagged views into objArr; the constructor below reads indices 0 to 4 in
+        // that order.
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 5, null, null));
+    }
+
+    private BubbleItemBinding(BroadcastConfiguration$Vec2 bindingComponent, View view, Object[] objArr) {
+        super(bindingComponent, view);
+        // Starts with every bit set, then narrows to the full-rebind bit only.
+        this.dirtyFlags = -1;
+        this.rootLayout = (LinearLayout) objArr[0];
+        this.rootLayout.setTag((Object) null);
+        this.titleText = (TextView) objArr[1];
+        this.titleText.setTag((Object) null);
+        this.subtitleText = (TextView) objArr[2];
+        this.subtitleText.setTag((Object) null);
+        this.bubbleType = (LinearLayout) objArr[3];
+        this.bubbleType.setTag((Object) null);
+        this.descriptionText = (TextView) objArr[4];
+        this.descriptionText.setTag((Object) null);
+        view.setTag(isUseBFrames.RemoteActionCompatParcelizer.dataBinding, this);
+        // One listener is created per binding; the handler is looked up only when a click arrives.
+        this.clickListener = new BindingClickListener(this, 1);
+        synchronized (this) {
+            this.dirtyFlags = 4;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized (this) {
+            this.dirtyFlags = 4;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized (this) {
+            // True while any dirty bit, including the full-rebind bit, is still unconsumed.
+            if (this.dirtyFlags == 0) {
+                return false;
+            }
+            return true;
+        }
+    }
+
+    @Override
+    public final void setItem(BubbleItem bubbleItem) {
+        this.item = bubbleItem;
+        synchronized (this) {
+            this.dirtyFlags |= 1;
+        }
+        notifyPropertyChanged(16);
+        super.requestRebind();
+    }
+
+    @Override
+    public final void setClickHandler(BubbleItemClickHandler clickHandler) {
+        this.clickHandler = clickHandler;
+        synchronized (this) {
+            this.dirtyFlags |= 2;
+        }
+        notifyPropertyChanged(17);
+        super.requestRebind();
+    }
+
+    @Override
+    public final void executeBindings() {
+        long j;
+        String str;
+        String str2;
+        synchronized (this) {
+            // Flags are taken and cleared under the lock, so changes made during this pass trigger
+            // a later rebind.
+            j = this.dirtyFlags;
+            this.dirtyFlags = 0;
+        }
+        String str3 = null;
+        BubbleItem bubbleItem = this.item;
+        // bit 0: item changed, bit 2: full rebind
+        long j2 = j & 5;
+        // A null item still passes null strings to all three text views, so they lose the previous
+        // item's text.
+        if (j2 == 0 || bubbleItem == null) {
+            str = null;
+            str2 = null;
+            str3 = str2;
+        } else {
+            String str4 = bubbleItem.title;
+            str2 = bubbleItem.description;
+            str3 = str4;
+            str = bubbleItem.subtitle;
+        }
+        if (j2 != 0) {
+            setInitialBitrate.read(this.titleText, str3);
+            setInitialBitrate.read(this.subtitleText, str);
+            setInitialBitrate.read(this.descriptionText, str2);
+        }
+        // The listener is attached only on a full rebind, which happens at construction and in
+        // invalidateAll.
+        if ((j & 4) != 0) {
+            this.bubbleType.setOnClickListener(this.clickListener);
+        }
+    }
+
+    @Override
+    public final void onBindingClick(int i) {
+        // Reads item at click time, so the item bound most recently is delivered, even when it is
+        // null. The click is dropped while no handler is set.
+        BubbleItem bubbleItem = this.item;
+        BubbleItemClickHandler clickHandler = this.clickHandler;
+        boolean z = true;
+        if (clickHandler == null) {
+            z = false;
+        }
+        if (z) {
+            clickHandler.onItemClick(bubbleItem);
+        }
+    }
+}

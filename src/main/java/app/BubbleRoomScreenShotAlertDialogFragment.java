@@ -1,0 +1,138 @@
+package app;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.soldeno.lysn.domains.R;
+
+import o.AudioAttributes$Builder;
+import o.AudioSink$ConfigurationException;
+import o.Builder;
+import o.asArray;
+import o.onStateChanged;
+import o.onSystemTimeUsMismatch;
+
+/**
+ * Dialog shown through Companion.showDialog. At most one instance is held in a static field, which
+ * is cleared when the dialog is dismissed.
+ */
+public final class BubbleRoomScreenShotAlertDialogFragment extends onStateChanged {
+    public static final Companion Companion = new Companion((byte) 0);
+    /**
+     * Non-null from showDialog until dismiss runs ResetInstance. While it is set, showDialog does
+     * nothing.
+     */
+    private static BubbleRoomScreenShotAlertDialogFragment instance;
+    private AlertBubbleRoomScreenShotBinding binding;
+    AudioSink$ConfigurationException<AudioAttributes$Builder> onConfirm;
+    AudioSink$ConfigurationException<AudioAttributes$Builder> onDismiss;
+
+    public BubbleRoomScreenShotAlertDialogFragment() {
+        setStyle(1, R.style.BaseDialog);
+    }
+
+    public static final class Companion {
+        private Companion() {
+        }
+
+        public Companion(byte b) {
+            this();
+        }
+
+        // Shows the dialog unless one is already showing.
+        public static void showDialog(Builder builder, AudioSink$ConfigurationException<AudioAttributes$Builder> onConfirm) {
+            onSystemTimeUsMismatch.RemoteActionCompatParcelizer(builder, "");
+            if (BubbleRoomScreenShotAlertDialogFragment.getInstance() != null) {
+                return;
+            }
+            // Stored before show, so a repeat call made while this one is showing returns early at
+            // the null check.
+            BubbleRoomScreenShotAlertDialogFragment.setInstance(new BubbleRoomScreenShotAlertDialogFragment());
+            BubbleRoomScreenShotAlertDialogFragment dialog = BubbleRoomScreenShotAlertDialogFragment.getInstance();
+            if (dialog != null) {
+                dialog.onConfirm = onConfirm;
+            }
+            BubbleRoomScreenShotAlertDialogFragment dialog2 = BubbleRoomScreenShotAlertDialogFragment.getInstance();
+            if (dialog2 != null) {
+                // The instance is cleared only through this callback, which only the dismiss
+                // override runs.
+                dialog2.onDismiss = BubbleRoomScreenShotAlertDialogFragment$Companion$ResetInstance.INSTANCE;
+            }
+            onStateChanged dialogToShow = BubbleRoomScreenShotAlertDialogFragment.getInstance();
+            if (dialogToShow != null) {
+                dialogToShow.show(builder, "BubbleRoomScreenShotAlertDialogFragment");
+            }
+        }
+    }
+
+    public static final void setInstance(BubbleRoomScreenShotAlertDialogFragment dialog) {
+        instance = dialog;
+    }
+
+    public static final BubbleRoomScreenShotAlertDialogFragment getInstance() {
+        return instance;
+    }
+
+    @Override
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+        onSystemTimeUsMismatch.RemoteActionCompatParcelizer(layoutInflater, "");
+        ViewDataBinding viewDataBindingValue = asArray.TargetApi(layoutInflater, R.layout.alert_bubble_room_screen_shot, viewGroup);
+        onSystemTimeUsMismatch.TargetApi(viewDataBindingValue, "");
+        AlertBubbleRoomScreenShotBinding screenShotBinding = (AlertBubbleRoomScreenShotBinding)viewDataBindingValue;
+        this.binding = screenShotBinding;
+        if (screenShotBinding == null) {
+            onSystemTimeUsMismatch.SuppressLint("");
+            screenShotBinding = null;
+        }
+        screenShotBinding.RemoteActionCompatParcelizer_4.setOnClickListener(null);
+        AlertBubbleRoomScreenShotBinding screenShotBinding2 = this.binding;
+        if (screenShotBinding2 == null) {
+            onSystemTimeUsMismatch.SuppressLint("");
+            screenShotBinding2 = null;
+        }
+        screenShotBinding2.okButton.setOnClickListener(new ScreenShotAlertClickListener(this));
+        // Back presses and outside taps do not close the dialog.
+        setCancelable(false);
+        ViewDataBinding viewDataBinding = this.binding;
+        if (viewDataBinding == null) {
+            onSystemTimeUsMismatch.SuppressLint("");
+            viewDataBinding = null;
+        }
+        View view = viewDataBinding.RemoteActionCompatParcelizer_4;
+        onSystemTimeUsMismatch.TargetApi(view, "");
+        return view;
+    }
+
+    @Override
+    public final void dismiss() {
+        // super.dismiss runs before the callback, so the static instance is cleared only after the
+        // dialog is dismissed.
+        super.dismiss();
+        AudioSink$ConfigurationException<AudioAttributes$Builder> dismissCallback = this.onDismiss;
+        if (dismissCallback != null) {
+            dismissCallback.invoke();
+        }
+    }
+
+    /**
+     * A click refused by ClickThrottle does nothing: no confirm callback and no dismiss.
+     */
+    public static void onConfirmClick(BubbleRoomScreenShotAlertDialogFragment dialog) {
+        onSystemTimeUsMismatch.RemoteActionCompatParcelizer(dialog, "");
+        if (ClickThrottle.isClickable()) {
+            AudioSink$ConfigurationException<AudioAttributes$Builder> confirmCallback = dialog.onConfirm;
+            if (confirmCallback != null) {
+                // Runs before dismiss, so the static instance is still set while the confirm
+                // callback executes.
+                confirmCallback.invoke();
+            }
+            // Dismissing clears the static instance through onDismiss, allowing the next
+            // showDialog.
+            dialog.dismiss();
+        }
+    }
+}

@@ -1,0 +1,9 @@
+package app;
+
+/**
+ * Has a single abstract method, so a lambda or method reference can implement it.
+ */
+public interface Callback
+{
+    void invoke();
+}

@@ -1,0 +1,176 @@
+package app;
+
+/**
+ * Results are passed around unboxed as a plain Object. A Failed marker signals failure, and the
+ * static helpers inspect that raw object.
+ */
+public final class ChannelResult<T> {
+    public static final Token TOKEN = new Token((byte) 0);
+    private static final Failed failed = new Failed();
+    public final Object value;
+
+    public static final Failed failed() {
+        return failed;
+    }
+
+    private ChannelResult(Object obj) {
+        this.value = obj;
+    }
+
+    /**
+     * Closed extends Failed, so a closed result also counts as not successful.
+     */
+    public static final boolean isSuccess(Object obj) {
+        return !(obj instanceof Failed);
+    }
+
+    public static final boolean isClosed(Object obj) {
+        return obj instanceof Closed;
+    }
+
+    /**
+     * This returns null both for failure and for a successful null value, so it cannot tell the
+     * two apart.
+     */
+    public static final Object getOrNull(Object obj) {
+        if (obj instanceof Failed) {
+            return null;
+        }
+        return obj;
+    }
+
+    public static final Object getOrThrow(Object obj) {
+        if (!(obj instanceof Failed)) {
+            return obj;
+        }
+        // A Closed result is checked inside the Failed branch because every Closed is also a
+        // Failed.
+        if (obj instanceof Closed) {
+            Throwable exceptionOrNull = exceptionOrNull(obj);
+            if (exceptionOrNull == null) {
+                StringBuilder sb = new StringBuilder("Trying to call 'getOrThrow' on a failed channel result: ");
+                sb.append(obj);
+                throw new IllegalStateException(sb.toString().toString());
+            }
+            // A recorded cause is rethrown as is, even when it is a checked exception.
+            throw sneakyThrow(exceptionOrNull);
+        }
+        StringBuilder sb2 = new StringBuilder("Trying to call 'getOrThrow' on a failed channel result: ");
+        sb2.append(obj);
+        // A plain Failed with no cause always ends here.
+        throw new IllegalStateException(sb2.toString().toString());
+    }
+
+    public static final Throwable exceptionOrNull(Object obj) {
+        Closed closed;
+        if (obj instanceof Closed) {
+            closed = (Closed) obj;
+        } else {
+            closed = null;
+        }
+        if (closed != null) {
+            return closed.cause;
+        }
+        return null;
+    }
+
+    @Override
+    public final String toString() {
+        Object obj = this.value;
+        if (obj instanceof Closed) {
+            return ((Closed) obj).toString();
+        }
+        StringBuilder sb = new StringBuilder("Value(");
+        sb.append(obj);
+        sb.append(')');
+        return sb.toString();
+    }
+
+    public static class Failed {
+        @Override
+        public String toString() {
+            return "Failed";
+        }
+    }
+
+    /**
+     * The cause may be null, which means the channel closed normally. Equality and hashCode handle
+     * null.
+     */
+    public static final class Closed extends Failed {
+        public final Throwable cause;
+
+        public Closed(Throwable th) {
+            this.cause = th;
+        }
+
+        @Override
+        public final boolean equals(Object obj) {
+            return (obj instanceof Closed) && Preconditions.areEqual(this.cause, ((Closed) obj).cause);
+        }
+
+        @Override
+        public final int hashCode() {
+            Throwable th = this.cause;
+            if (th != null) {
+                return th.hashCode();
+            }
+            return 0;
+        }
+
+        @Override
+        public final String toString() {
+            StringBuilder sb = new StringBuilder("Closed(");
+            sb.append(this.cause);
+            sb.append(')');
+            return sb.toString();
+        }
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        Object obj2 = this.value;
+        if (!(obj instanceof ChannelResult) || !Preconditions.areEqual(obj2, ((ChannelResult) obj).value)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        Object obj = this.value;
+        if (obj == null) {
+            return 0;
+        }
+        return obj.hashCode();
+    }
+
+    /**
+     * Identity: the unboxed form of a result is the value itself.
+     */
+    public static <T> Object of(Object obj) {
+        return obj;
+    }
+
+    /**
+     * Wraps a raw result only when an object with equals and toString is needed.
+     */
+    public static final ChannelResult box(Object obj) {
+        return new ChannelResult<>(obj);
+    }
+
+    // Rethrows a checked throwable without declaring it
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+
+    public static final class Token {
+        public Token(byte b) {
+            this();
+        }
+
+        private Token() {
+        }
+    }
+}

@@ -1,0 +1,89 @@
+package app;
+
+import com.soldeno.lysn.data.model.api.RequestPostBubbleRoomMessage;
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
+import com.google.gson.stream.JsonWriter;
+
+import java.io.IOException;
+
+/**
+ * Gson adapter for RequestPostBubbleRoomMessage. Only chat is handled here, and everything else
+ * goes through the model.
+ */
+public final class ChatMessageTypeAdapter extends TypeAdapter implements AdapterFactory {
+    private Gson gson;
+    private FieldIndexReader fieldReader;
+    private FieldNameWriter nameWriter;
+
+    public ChatMessageTypeAdapter(Gson gson, FieldIndexReader fieldReader, FieldNameWriter nameWriter) {
+        this.gson = gson;
+        this.fieldReader = fieldReader;
+        this.nameWriter = nameWriter;
+    }
+
+    @Override
+    public final void write(JsonWriter writer, Object value) throws IOException {
+        if (value == null) {
+            writer.nullValue();
+        } else {
+            RequestPostBubbleRoomMessage message = (RequestPostBubbleRoomMessage) value;
+            Gson gson = this.gson;
+            FieldNameWriter nameWriter = this.nameWriter;
+            writer.beginObject();
+            String chat = message.chat;
+            // The name index used for writing (282) differs from the one matched on read (245) for
+            // the same field.
+            nameWriter.writeName(writer, 282);
+            // A null chat still reaches writer.value, which writes a JSON null, or drops the pair
+            // when the writer does not serialize nulls.
+            writer.value(message.chat);
+            message.writeExtra(gson, writer, nameWriter);
+            writer.endObject();
+        }
+    }
+
+    @Override
+    public final Object read(JsonReader reader) throws IOException {
+        Object result;
+        if (reader.peek() == JsonToken.NULL) {
+            reader.skipValue();
+            result = null;
+        } else {
+            RequestPostBubbleRoomMessage message = new RequestPostBubbleRoomMessage();
+            Gson gson = this.gson;
+            FieldIndexReader fieldReader = this.fieldReader;
+            reader.beginObject();
+
+            while (reader.hasNext()) {
+                int fieldIndex = fieldReader.nextFieldIndex(reader);
+                // Peeked before dispatch so that a JSON null is consumed with nextNull and stored
+                // as null.
+                boolean hasValue = reader.peek() != JsonToken.NULL;
+                if (fieldIndex != 245) {
+                    message.read(gson, reader, fieldIndex);
+                } else if (hasValue) {
+                    String chat;
+                    // Booleans are accepted and stored as text
+                    if (reader.peek() != JsonToken.BOOLEAN) {
+                        chat = reader.nextString();
+                    } else {
+                        chat = Boolean.toString(reader.nextBoolean());
+                    }
+
+                    message.chat = chat;
+                } else {
+                    message.chat = null;
+                    reader.nextNull();
+                }
+            }
+
+            reader.endObject();
+            result = message;
+        }
+
+        return result;
+    }
+}

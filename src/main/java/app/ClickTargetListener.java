@@ -1,0 +1,19 @@
+package app;
+
+import android.view.View;
+
+public final class ClickTargetListener implements View.OnClickListener {
+    private ClickTarget target;
+
+    public ClickTargetListener(ClickTarget clickTarget) {
+        this.target = clickTarget;
+    }
+
+    /**
+     * The view is ignored. Every click is forwarded with the stored target.
+     */
+    @Override
+    public final void onClick(View view) {
+        ClickTarget.handleClick(this.target);
+    }
+}

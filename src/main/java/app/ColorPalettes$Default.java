@@ -1,0 +1,19 @@
+package app;
+
+final class ColorPalettes$Default extends ArityLambda implements NoArgFunction {
+    public static final ColorPalettes$Default INSTANCE = new ColorPalettes$Default();
+
+    private static ColorPalette createDefault() {
+        // 4095 sets all twelve mask bits, so each zero argument is replaced by its default.
+        return ColorPalettes.createWithDefaults(0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 4095);
+    }
+
+    @Override
+    public final Object invoke() {
+        return createDefault();
+    }
+
+    ColorPalettes$Default() {
+        super(0);
+    }
+}

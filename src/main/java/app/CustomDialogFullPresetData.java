@@ -1,0 +1,86 @@
+package app;
+
+import java.util.List;
+
+/**
+ * Full dialog description. createDialog skips any null section, leaving that part of the builder
+ * untouched.
+ */
+public final class CustomDialogFullPresetData {
+    Header header;
+    List<? extends Item> customDialogItems;
+    List<? extends FooterButton> footerButtons;
+    boolean outSideAutoClose;
+
+    public CustomDialogFullPresetData(Header header2, List<? extends Item> list, List<? extends FooterButton> list2, boolean z) {
+        this.header = header2;
+        this.customDialogItems = list;
+        this.footerButtons = list2;
+        this.outSideAutoClose = z;
+    }
+
+    /**
+     * Each mask bit replaces one argument: 1 makes the header null, 2 the items null, 4 the footer
+     * null, and 8 forces outSideAutoClose to true. For example, a mask of 15 yields null, null,
+     * null, true whatever was passed.
+     */
+    public CustomDialogFullPresetData(Header header2, List list, List list2, boolean z, int i) {
+        this((i & 1) != 0 ? null : header2, (i & 2) != 0 ? null : list, (i & 4) != 0 ? null : list2, (i & 8) != 0 ? true : z);
+    }
+
+    /**
+     * The false passed here is overridden by mask bit 8, so outSideAutoClose ends up true.
+     */
+    public CustomDialogFullPresetData() {
+        this((Header) null, (List) null, (List) null, false, 15);
+    }
+
+    @Override
+    public boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof CustomDialogFullPresetData)) {
+            return false;
+        }
+        CustomDialogFullPresetData customDialogFullPresetData = (CustomDialogFullPresetData) obj;
+        if (!Checks.areEqual((Object) this.header, (Object) customDialogFullPresetData.header) || !Checks.areEqual((Object) this.customDialogItems, (Object) customDialogFullPresetData.customDialogItems) || !Checks.areEqual((Object) this.footerButtons, (Object) customDialogFullPresetData.footerButtons) || this.outSideAutoClose != customDialogFullPresetData.outSideAutoClose) {
+            return false;
+        }
+        return true;
+    }
+
+    /**
+     * Uses the same fields as equals, in order, with a multiplier of 31. Null fields contribute 0.
+     */
+    @Override
+    public int hashCode() {
+        int i;
+        Header header2 = this.header;
+        int i2 = 0;
+        if (header2 == null) {
+            i = 0;
+        } else {
+            i = header2.hashCode();
+        }
+        int i3 = i * 31;
+        List<? extends Item> list = this.customDialogItems;
+        if (list == null) {
+            i = 0;
+        } else {
+            i = list.hashCode();
+        }
+        int i4 = (i3 + i) * 31;
+        List<? extends FooterButton> list2 = this.footerButtons;
+        if (list2 != null) {
+            i2 = list2.hashCode();
+        }
+        int i5 = (i4 + i2) * 31;
+        return i5 + (this.outSideAutoClose ? 1 : 0);
+    }
+
+    @Override
+    public String toString() {
+        return "CustomDialogFullPresetData(header=" + this.header + ", customDialogItems=" + this.customDialogItems + ", footerFooterButtons=" + this.footerButtons + ", outSideAutoClose=" + this.outSideAutoClose + ')';
+    }
+}

@@ -1,0 +1,4 @@
+package app;
+
+public interface DerivedMarker extends BaseMarker {
+}

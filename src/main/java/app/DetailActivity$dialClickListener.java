@@ -1,0 +1,30 @@
+package app;
+
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
+
+final class DetailActivity$dialClickListener implements View.OnClickListener {
+    private DetailActivity activity;
+    private ContactInfo contact;
+
+    DetailActivity$dialClickListener(DetailActivity activity, ContactInfo contactInfo) {
+        this.activity = activity;
+        this.contact = contactInfo;
+    }
+
+    @Override // View.OnClickListener
+    public final void onClick(View view) {
+        // Does nothing once the activity is closed. The contact phone is appended to "tel:" as is.
+        if (!this.activity.closed) {
+            Intent intent = new Intent("android.intent.action.DIAL");
+            intent.setData(Uri.parse("tel:" + this.contact.getContactPhone()));
+            try {
+                this.activity.startActivity(intent);
+            } catch (Exception unused) {
+                UiUtils.showToast((Context) this.activity, this.activity.getString(2131756519), 0);
+            }
+        }
+    }
+}

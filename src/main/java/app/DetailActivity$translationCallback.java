@@ -1,0 +1,28 @@
+package app;
+
+import java.util.AbstractCollection;
+
+final class DetailActivity$translationCallback implements TranslationHelper.Callback {
+    private DetailActivity activity;
+
+    DetailActivity$translationCallback(DetailActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override // app.TranslationHelper.Callback
+    public final void onTranslated(com.soldeno.lysn.domains.TranslateInfo translateInfo) {
+        // Ignored once the activity is closed, finishing or destroyed. The progress view is hidden
+        // even for a null result, and a re-render happens only when at least one translation came
+        // back.
+        if (!this.activity.closed && !this.activity.isFinishing() && !this.activity.isDestroyed()) {
+            this.activity.translationProgress.setVisibility(8);
+            if (translateInfo == null) {
+                return;
+            }
+            AbstractCollection translated = translateInfo.getTranslated();
+            if (translated != null && translated.size() != 0) {
+                this.activity.render(this.activity.currentItem, true);
+            }
+        }
+    }
+}

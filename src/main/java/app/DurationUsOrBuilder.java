@@ -1,0 +1,9 @@
+package app;
+
+import com.google.protobuf.MessageOrBuilder;
+
+/**
+ * Read-only view shared by the generated message and its builder.
+ */
+public interface DurationUsOrBuilder extends MessageOrBuilder {
+}

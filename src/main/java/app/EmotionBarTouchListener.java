@@ -1,0 +1,26 @@
+package app;
+
+import android.view.MotionEvent;
+import android.view.View;
+
+final class EmotionBarTouchListener implements View.OnTouchListener {
+    private BubbleTalkActivity activity;
+
+    EmotionBarTouchListener(BubbleTalkActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final boolean onTouch(View view, MotionEvent motionEvent) {
+        if (this.activity.destroyed) {
+            return false;
+        }
+        // Action 1 is MotionEvent.ACTION_UP, so the bar and popup close on release.
+        if (motionEvent.getAction() == 1) {
+            BubbleTalkActivity.hideEmotionBar(this.activity);
+            BubbleTalkActivity.dismissEmotionPopup(this.activity);
+        }
+        // Returning false lets the view's own touch handling still run.
+        return false;
+    }
+}

@@ -1,0 +1,9 @@
+package app;
+
+/**
+ * Declares no fields or methods; only the implicit constructor exists.
+ */
+public final class EmptyHolder
+{
+
+}

@@ -1,0 +1,7 @@
+package app;
+
+/**
+ * Declares no members; only marks the types that implement it.
+ */
+public interface EmptyMarker {
+}

@@ -1,0 +1,7 @@
+package app;
+
+/**
+ * Class with no members and no behaviour of its own.
+ */
+public final class EmptyMarker {
+}

@@ -1,0 +1,7 @@
+package app;
+
+/**
+ * Holds no members; it exists only as a type.
+ */
+public final class EmptyNames {
+}

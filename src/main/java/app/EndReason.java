@@ -1,0 +1,9 @@
+package app;
+
+/**
+ * Reordering constants changes ordinal() and compareTo; renaming changes valueOf().
+ */
+public enum EndReason {
+    BoundReached,
+    Finished
+}

@@ -1,0 +1,45 @@
+package app;
+
+public abstract class EntityInserter<T> extends SharedStatement {
+
+    public EntityInserter(DatabaseHandle database) {
+        super(database);
+    }
+
+    protected abstract void bind(androidx.sqlite.db.SupportSQLiteStatement statement, T value);
+
+    /**
+     * The statement is released even if bind or the insert throws; a non-cached statement is left
+     * as it is.
+     */
+    public final void insert(T value) {
+        androidx.sqlite.db.SupportSQLiteStatement statement = acquire();
+        try {
+            bind(statement, value);
+            statement.executeInsert();
+        } finally {
+            // Only the shared cached statement is released for reuse.
+            if (statement == cachedStatement) {
+                inUse.set(false);
+            }
+        }
+    }
+
+    /**
+     * One insert runs per item on the same statement; an empty iterable inserts nothing but still
+     * releases the statement.
+     */
+    public final void insertAll(Iterable<? extends T> items) {
+        androidx.sqlite.db.SupportSQLiteStatement statement = acquire();
+        try {
+            for (T item : items) {
+                bind(statement, item);
+                statement.executeInsert();
+            }
+        } finally {
+            if (statement == cachedStatement) {
+                inUse.set(false);
+            }
+        }
+    }
+}

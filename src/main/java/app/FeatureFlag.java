@@ -1,0 +1,10 @@
+package app;
+
+public interface FeatureFlag {
+    boolean enabledByDefault();
+
+    /**
+     * Mask that marks this flag within a combined set of flags.
+     */
+    int getMask();
+}

@@ -1,0 +1,93 @@
+package app;
+
+import com.soldeno.lysn.data.model.api.RequestGetFileBox;
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
+import com.google.gson.stream.JsonWriter;
+
+import java.io.IOException;
+
+/**
+ * Gson adapter for RequestGetFileBox. The write ids and read ids differ for the same field:
+ * roomIdx is 97 on write and 155 on read.
+ */
+public final class FileBoxTypeAdapter extends TypeAdapter implements GeneratedTypeAdapter {
+    private Gson gson;
+    private FieldIdReader fieldIds;
+    private FieldNameWriter fieldWriter;
+
+    public FileBoxTypeAdapter(Gson gson, FieldIdReader fieldIds, FieldNameWriter fieldWriter) {
+        this.gson = gson;
+        this.fieldIds = fieldIds;
+        this.fieldWriter = fieldWriter;
+    }
+
+    @Override
+    public final void write(JsonWriter out, Object obj) throws IOException {
+        if (obj == null) {
+            out.nullValue();
+            return;
+        }
+        RequestGetFileBox real = (RequestGetFileBox) obj;
+        Gson context = this.gson;
+        FieldNameWriter typeAdapter = this.fieldWriter;
+        out.beginObject();
+        String str = real.roomIdx;
+        typeAdapter.writeName(out, 97);
+        out.value(real.roomIdx);
+        String str2 = real.useridx;
+        typeAdapter.writeName(out, 291);
+        out.value(real.useridx);
+        // Base-class fields come after roomIdx and useridx inside the same object.
+        real.writeBaseFields(context, out, typeAdapter);
+        out.endObject();
+    }
+
+    @Override
+    public final Object read(JsonReader in) throws IOException {
+        if (in.peek() == JsonToken.NULL) {
+            in.skipValue();
+            return null;
+        }
+        RequestGetFileBox real = new RequestGetFileBox();
+        Gson context = this.gson;
+        FieldIdReader reflectiveTypeFilter = this.fieldIds;
+        in.beginObject();
+        while (in.hasNext()) {
+            int i = reflectiveTypeFilter.nextFieldId(in);
+            // True when the value is not JSON null. Null branches fall through to the nextNull
+            // after the switch.
+            boolean isNull = in.peek() != JsonToken.NULL;
+            switch (i) {
+                case 87:
+                    if (isNull) {
+                        // A boolean becomes "true" or "false", and a number is kept as its text.
+                        real.useridx = in.peek() != JsonToken.BOOLEAN ? in.nextString() : Boolean.toString(in.nextBoolean());
+                        continue;
+                    } else {
+                        real.useridx = null;
+                        break;
+                    }
+                case 155:
+                    if (isNull) {
+                        real.roomIdx = in.peek() != JsonToken.BOOLEAN ? in.nextString() : Boolean.toString(in.nextBoolean());
+                        continue;
+                    } else {
+                        real.roomIdx = null;
+                        break;
+                    }
+                default:
+                    // Ids with no case go to the object's read, which must consume the value
+                    // itself.
+                    real.read(context, in, i);
+                    continue;
+            }
+            // Consumes the null token for a field that was just cleared.
+            in.nextNull();
+        }
+        in.endObject();
+        return real;
+    }
+}

@@ -1,0 +1,20 @@
+package app;
+
+import java.util.List;
+
+final class FriendsListFragment$10 implements Callback {
+    private FriendsListFragment fragment;
+
+    FriendsListFragment$10(FriendsListFragment friendsListFragment) {
+        this.fragment = friendsListFragment;
+    }
+
+    public final void onChanged(Object arg) {
+        // The list itself is ignored. Any change just reloads the artist list, which reads the
+        // live list from the view model.
+        List friendsSortItemList = (List) arg;
+        if (!UrlInfo.isUnavailable(this.fragment)) {
+            this.fragment.loadArtistList();
+        }
+    }
+}

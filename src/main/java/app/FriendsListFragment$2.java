@@ -1,0 +1,21 @@
+package app;
+
+final class FriendsListFragment$2 implements Callback {
+    private FriendsListFragment fragment;
+
+    FriendsListFragment$2(FriendsListFragment friendsListFragment) {
+        this.fragment = friendsListFragment;
+    }
+
+    public final void onChanged(Object arg) {
+        // Opens RequestGetUserPolicyInfo with the selected value. This is skipped when the
+        // fragment is unavailable or has no activity.
+        RequestGetStarTalkCheckArtistSelect value = (RequestGetStarTalkCheckArtistSelect) arg;
+        if (!UrlInfo.isUnavailable(this.fragment)) {
+            BaseActivity activity = this.fragment.getActivity();
+            if (activity != null) {
+                RequestGetUserPolicyInfo.open(activity, value);
+            }
+        }
+    }
+}

@@ -1,0 +1,40 @@
+package app;
+
+import android.content.Context;
+import android.content.Intent;
+
+import com.soldeno.lysn.userobject.UserInfo;
+
+import o.XmlResponsesSaxParser$DeleteObjectsHandler;
+import o.XmlResponsesSaxParser$GetObjectTaggingHandler;
+
+final class FriendsListFragment$5 implements FriendItemCallbacks.OnUserClickListener {
+    private FriendsListFragment fragment;
+
+    FriendsListFragment$5(FriendsListFragment friendsListFragment) {
+        this.fragment = friendsListFragment;
+    }
+
+    public final void onUserClick(UserInfo parameter) {
+        // Clicks are ignored while detached or when
+        // XmlResponsesSaxParser$DeleteObjectsHandler.TargetApi(500) returns false.
+        if (this.fragment.isDetached() || !XmlResponsesSaxParser$DeleteObjectsHandler.TargetApi(500)) {
+            return;
+        }
+        Context context = this.fragment.getContext();
+        if (context != null && parameter != null) {
+            String userIdx = parameter.useridx();
+            // A null or empty user idx opens nothing.
+            if (userIdx != null && !userIdx.isEmpty()) {
+                Intent intent = new Intent(context, UserProfileActivity.class);
+                intent.putExtra(XmlResponsesSaxParser$GetObjectTaggingHandler.MediaSessionCompat$QueueItem, userIdx);
+                intent.putExtra("call_location", UserProfileExtras.CallLocation.NORMAL);
+                // The artist flag is only added for artists; for everyone else it is absent.
+                if (parameter.isArtist()) {
+                    intent.putExtra(UserProfileExtras.EXTRA_IS_ARTIST, true);
+                }
+                this.fragment.startActivity(intent);
+            }
+        }
+    }
+}

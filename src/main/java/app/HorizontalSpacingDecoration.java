@@ -1,0 +1,26 @@
+package app;
+
+import android.graphics.Rect;
+import android.view.View;
+
+public final class HorizontalSpacingDecoration extends ItemListView.Decoration {
+    private int spacing;
+
+    /**
+     * Spacing is in dp and is converted to pixels on every getItemOffsets call.
+     */
+    public HorizontalSpacingDecoration(int i) {
+        this.spacing = i;
+    }
+
+    @Override
+    public final void getItemOffsets(Rect rect, View view, ItemListView parent, ItemListView.ListState state) {
+        super.getItemOffsets(rect, view, parent, state);
+        // every item except the last one gets spacing on its right
+        if (parent == null || view == null || parent.getAdapter() == null || ((ItemListView.ItemLayoutParams) view.getLayoutParams()).getViewAdapterPosition() >= parent.getAdapter().getItemCount() - 1) {
+            // A null parent, view or adapter leaves the offsets as super set them.
+            return;
+        }
+        rect.right = CommonUtils.dpToPx(parent.getContext(), this.spacing);
+    }
+}

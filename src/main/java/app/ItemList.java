@@ -1,0 +1,8 @@
+package app;
+
+/**
+ * Declares no members; it serves only as a type.
+ */
+public interface ItemList
+{
+}

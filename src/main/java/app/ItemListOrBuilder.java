@@ -1,0 +1,10 @@
+package app;
+
+import com.google.protobuf.MessageOrBuilder;
+
+/**
+ * Adds no members, so any MessageOrBuilder-shaped type fits here.
+ */
+public interface ItemListOrBuilder extends MessageOrBuilder
+{
+}

@@ -1,0 +1,28 @@
+package app;
+
+/**
+ * Placement callback that puts the measured child at offset 0,0 in its parent.
+ */
+final class MinSizePlaceAction
+  extends LambdaBase
+  implements UnaryFunction {
+	final MeasuredItem callback;
+
+	  @Override
+	  public final Object invoke(Object scope)
+	  {
+	    place((MeasuredItem.Placement)scope);
+	    // Returns the unit instance because placement yields no value.
+	    return UnitValue.INSTANCE;
+	  }
+
+	private void place(MeasuredItem.Placement scope) {
+		MeasuredItem.Placement.place(scope, this.callback, 0, 0);
+	}
+
+	  MinSizePlaceAction(MeasuredItem callback)
+	  {
+	    super(1);
+	    this.callback = callback;
+	  }
+	}

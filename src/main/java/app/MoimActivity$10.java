@@ -1,0 +1,26 @@
+package app;
+
+import java.util.List;
+
+final class MoimActivity$10 implements ItemPicker.Listener {
+    private MoimActivity activity;
+
+    MoimActivity$10(MoimActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onCancel() {
+        Builder supportFragmentManager = this.activity.getSupportFragmentManager();
+        // Cancel and selection both request the same pop of the picker.
+        supportFragmentManager.enqueueAction(supportFragmentManager.new PopBackStackState(null, -1, 0), false);
+    }
+
+    @Override
+    public final void onSelected(List<String> list, int errorCode) {
+        Builder supportFragmentManager = this.activity.getSupportFragmentManager();
+        supportFragmentManager.enqueueAction(supportFragmentManager.new PopBackStackState(null, -1, 0), false);
+        // The list and errorCode are passed on unchanged, after the pop has been requested.
+        MoimActivity.access$17700(this.activity, list, errorCode);
+    }
+}

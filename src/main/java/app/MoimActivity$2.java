@@ -1,0 +1,57 @@
+package app;
+
+import com.soldeno.lysn.moim.domain.MoimUserProfile;
+
+final class MoimActivity$2 implements MoimMenuBar.Listener {
+    private MoimActivity activity;
+
+    MoimActivity$2(MoimActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onClose() {
+        this.activity.finish();
+    }
+
+    @Override
+    public final void onMenuClick() {
+        // Menu and manage clicks are ignored once destroyed; onClose still finishes.
+        if (this.activity.destroyed) {
+            return;
+        }
+        // When access$13900 is true, both clicks take a separate path.
+        if (MoimActivity.access$13900(this.activity)) {
+            MoimActivity.access$16900(this.activity);
+        } else {
+            MoimActivity.access$18300(this.activity);
+        }
+    }
+
+    @Override
+    public final void onManageClick() {
+        if (this.activity.destroyed) {
+            return;
+        }
+        if (MoimActivity.access$13900(this.activity)) {
+            MoimActivity.access$20800(this.activity);
+            return;
+        }
+        int originAuth;
+        String myUserIdx = com.soldeno.lysn.userobject.UserInfoManager.inst().getMyUserIdx();
+        // Prefers the original auth from the member profile, falling back to getMyAuth when there
+        // is no profile.
+        MoimUserProfile profile = MoimUtils.getUserProfile(this.activity.moimIdx, myUserIdx);
+        if (profile != null) {
+            originAuth = profile.getOriginAuth();
+        } else {
+            originAuth = MoimUtils.getMyAuth(this.activity, this.activity.moimIdx);
+        }
+        // An auth of 700 or lower opens the member menu; higher values go to access$21800.
+        if (originAuth <= 700) {
+            MoimActivity.openMemberMenu(this.activity);
+        } else {
+            MoimActivity.access$21800(this.activity);
+        }
+    }
+}

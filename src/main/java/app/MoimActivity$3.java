@@ -1,0 +1,29 @@
+package app;
+
+final class MoimActivity$3 implements MoimDataLoader.Listener {
+    private MoimActivity activity;
+
+    MoimActivity$3(MoimActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onCancel() {
+        this.activity.onBackPressed();
+    }
+
+    @Override
+    public final void onLoaded(com.soldeno.lysn.moim.domain.MoimAPIResponseData moimAPIResponseData) {
+        // The initial load passes true; the update in MoimActivity$5 passes false to the same
+        // handler.
+        MoimActivity.access$23200(this.activity, moimAPIResponseData, true);
+    }
+
+    @Override
+    public final void onLoading(boolean loading) {
+        // Loading changes after destroy are dropped.
+        if (!this.activity.destroyed) {
+            MoimActivity.getProgressView(this.activity).setVisibility(loading ? 0 : 8);
+        }
+    }
+}

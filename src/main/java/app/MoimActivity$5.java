@@ -1,0 +1,28 @@
+package app;
+
+final class MoimActivity$5 implements MoimDataUpdater.Listener {
+    private MoimActivity activity;
+
+    MoimActivity$5(MoimActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onUpdated(com.soldeno.lysn.moim.domain.MoimAPIResponseData moimAPIResponseData) {
+        // Same handler as the initial load in MoimActivity$3, but passing false.
+        MoimActivity.access$23200(this.activity, moimAPIResponseData, false);
+    }
+
+    @Override
+    public final void onStart() {
+        // The keyboard is hidden as soon as an update starts.
+        AppUtils.hideKeyboard(this.activity);
+    }
+
+    @Override
+    public final void onLoading(boolean loading) {
+        if (!this.activity.destroyed) {
+            MoimActivity.getProgressView(this.activity).setVisibility(loading ? 0 : 8);
+        }
+    }
+}

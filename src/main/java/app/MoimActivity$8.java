@@ -1,0 +1,26 @@
+package app;
+
+import android.content.Intent;
+
+final class MoimActivity$8 implements LobbyPush.Listener {
+    private MoimActivity activity;
+
+    MoimActivity$8(MoimActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onReopen() {
+        // Reopens the home screen for the same moimIdx; nothing happens after destroy.
+        if (!this.activity.destroyed) {
+            Intent intent = new Intent(this.activity, MoimHomeActivity.class);
+            intent.setAction(AppUtils.ACTION_OPEN_MOIM);
+            // FLAG_ACTIVITY_CLEAR_TOP | FLAG_ACTIVITY_SINGLE_TOP
+            intent.setFlags(603979776);
+            intent.putExtra(ExtraKeys.MOIM_IDX, this.activity.moimIdx);
+            UrlInfo.startForResult(this.activity, intent, MoimHomeActivity.REQUEST_CODE);
+            // Finishing after the start means the new screen replaces this one.
+            this.activity.finish();
+        }
+    }
+}

@@ -1,0 +1,25 @@
+package app;
+
+import android.view.View;
+
+final class MoimFormActivity$7 implements View.OnClickListener {
+    private MoimFormActivity activity;
+
+    MoimFormActivity$7(MoimFormActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        // When isClickable is false the tap is dropped. The keyboard is hidden before either
+        // submit path runs.
+        if (AppUtils.isClickable()) {
+            AppUtils.hideKeyboard(this.activity);
+            if (MoimUtils.isSpecialMoim(MoimFormActivity.getMoimIdx(this.activity))) {
+                MoimFormActivity.submitSpecial(this.activity);
+            } else {
+                MoimFormActivity.submitDefault(this.activity);
+            }
+        }
+    }
+}

@@ -1,0 +1,32 @@
+package app;
+
+final class MoimFormActivity$8 implements MoimApi.Callback {
+    private MoimFormActivity activity;
+
+    MoimFormActivity$8(MoimFormActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onResult(boolean result, com.soldeno.lysn.data.model.api.MoimBaseResponse<com.soldeno.lysn.moim.domain.MoimAPIResponseData> responseObject) {
+        // The response can arrive after the screen is gone, so nothing touches the UI once
+        // destroyed or finishing.
+        if (!this.activity.destroyed && !this.activity.isFinishing()) {
+            MoimFormActivity.access$25000(this.activity);
+            // A null response gets the generic -1 message, even when result is true.
+            if (responseObject == null) {
+                AppUtils.showToast(this.activity, com.soldeno.lysn.domains.ErrorCode.getErrorMessage(this.activity, -1, null), 0);
+            } else if (result) {
+                this.activity.setResult(5001);
+                this.activity.onSubmitSuccess();
+                AppUtils.showToast(this.activity, String.format(this.activity.getString(2131756345), new Object[]{MoimUtils.getMoimName(this.activity, MoimFormActivity.getMoimIdx(this.activity)), MoimUtils.getAuthName(this.activity, MoimFormActivity.getMoimIdx(this.activity), 900)}), 0);
+            } else if (responseObject.getErrorCode() == 2070108) {
+                MoimFormActivity.access$23200(this.activity, responseObject.getErrorCode());
+            } else if (responseObject.getData() == null || responseObject.getErrorCode() != 0) {
+                AppUtils.showToast(this.activity, com.soldeno.lysn.domains.ErrorCode.getErrorMessage(this.activity, responseObject.getErrorCode(), null), 0);
+            } else {
+                AppUtils.showToast(this.activity, com.soldeno.lysn.domains.ErrorCode.getErrorMessage(this.activity, -1, null), 0);
+            }
+        }
+    }
+}

@@ -1,0 +1,32 @@
+package app;
+
+final class MoimHomeActivity$10 implements DialogListeners.ResultListener {
+    private MoimHomeActivity activity;
+    private ConfirmDialog dialog;
+
+    MoimHomeActivity$10(MoimHomeActivity activity, ConfirmDialog dialog) {
+        this.activity = activity;
+        this.dialog = dialog;
+    }
+
+    @Override
+    public final void onConfirm() {
+        // Skipped once the activity is destroyed, so neither the dialog nor StateManager is
+        // touched after teardown.
+        if (!this.activity.isActivityDestroyed) {
+            if (this.dialog != null) {
+                this.dialog.dismiss();
+            }
+            // The StateManager listener is cleared before onResetConfirmed runs.
+            StateManager.Holder.INSTANCE.listener = null;
+            MoimHomeActivity.onResetConfirmed(this.activity);
+        }
+    }
+
+    @Override
+    public final void onCancel() {
+        if (this.dialog != null) {
+            this.dialog.dismiss();
+        }
+    }
+}

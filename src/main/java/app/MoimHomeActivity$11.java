@@ -1,0 +1,36 @@
+package app;
+
+import com.soldeno.lysn.data.model.api.MoimBaseResponse;
+import com.soldeno.lysn.moim.domain.MoimAPIResponseData;
+
+final class MoimHomeActivity$11 implements MoimManager.ApiResponseListener {
+    private MoimHomeActivity activity;
+
+    MoimHomeActivity$11(MoimHomeActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onResult(boolean isSuccess, MoimBaseResponse<MoimAPIResponseData> response) {
+        // Late responses are ignored after destroy. Otherwise the progress view becomes GONE for
+        // every response, including a null one.
+        if (!this.activity.isActivityDestroyed) {
+            MoimHomeActivity.getProgressView(this.activity).setVisibility(8);
+            if (response != null) {
+                // Error code 2040074 and actionType 2 lead to the same call. actionType 0 only
+                // shows a short toast. Other values and null data do nothing more.
+                if (response.getErrorCode() == 2040074) {
+                    MoimHomeActivity.$r8$lambda$uMG6y9sMaPUFZmnRrSgWpORKiAI(this.activity);
+                } else if (response.getData() != null) {
+                    if (response.getData().actionType == 0) {
+                        ViewUtil.showToast(this.activity, this.activity.getString(2131756432), 0);
+                    } else if (response.getData().actionType == 1) {
+                        MoimHomeActivity.access$39600(this.activity);
+                    } else if (response.getData().actionType == 2) {
+                        MoimHomeActivity.$r8$lambda$uMG6y9sMaPUFZmnRrSgWpORKiAI(this.activity);
+                    }
+                }
+            }
+        }
+    }
+}

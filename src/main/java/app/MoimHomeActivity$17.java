@@ -1,0 +1,24 @@
+package app;
+
+final class MoimHomeActivity$17 implements DialogListeners.ResultListener {
+    private MoimHomeActivity activity;
+    private ConfirmDialog dialog;
+
+    MoimHomeActivity$17(MoimHomeActivity activity, ConfirmDialog dialog) {
+        this.activity = activity;
+        this.dialog = dialog;
+    }
+
+    @Override
+    public final void onCancel() {
+        this.dialog.dismiss();
+    }
+
+    @Override
+    public final void onConfirm() {
+        // Both buttons dismiss. Only confirm then calls onDialogConfirmed, and it does so without
+        // a destroyed check.
+        this.dialog.dismiss();
+        MoimHomeActivity.onDialogConfirmed(this.activity);
+    }
+}

@@ -1,0 +1,62 @@
+package app;
+
+import android.view.View;
+import android.view.animation.AlphaAnimation;
+import android.view.animation.Animation;
+import android.widget.TextView;
+
+final class MoimHomeActivity$19 implements View.OnClickListener {
+    final MoimHomeActivity activity;
+    final View contentView;
+    final View targetView;
+    private TextView button;
+    final AnimatedView rankList;
+
+    MoimHomeActivity$19(MoimHomeActivity activity, View targetView, AnimatedView rankList, View contentView, TextView button) {
+        this.activity = activity;
+        this.targetView = targetView;
+        this.rankList = rankList;
+        this.contentView = contentView;
+        this.button = button;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        // Clicks are throttled by ViewUtil.isClickAllowed and ignored after destroy.
+        if (ViewUtil.isClickAllowed()) {
+            if (!this.activity.isActivityDestroyed) {
+                Animation hideAnimation = new AlphaAnimation(1.0f, 0.0f);
+                hideAnimation.setDuration(200);
+                hideAnimation.setAnimationListener(new Animation.AnimationListener() {
+                    @Override
+                    public final void onAnimationStart(Animation animation) {
+                        // Kept visible while the 200 ms fade from alpha 1 to 0 runs.
+                        targetView.setVisibility(0);
+                    }
+
+                    @Override
+                    public final void onAnimationEnd(Animation animation) {
+                        // After the fade, targetView turns INVISIBLE and keeps its space. A
+                        // running rankList animator is ended and rankList goes GONE before
+                        // access$44600 gets contentView.
+                        targetView.setVisibility(4);
+                        targetView.clearAnimation();
+                        if (rankList.isAnimating) {
+                            rankList.animator.end();
+                            rankList.isAnimating = false;
+                        }
+                        rankList.setVisibility(8);
+                        MoimHomeActivity.access$44600(activity, contentView);
+                    }
+
+                    @Override
+                    public final void onAnimationRepeat(Animation animation) {
+                    }
+                });
+                this.targetView.startAnimation(hideAnimation);
+                // Disabled as the fade starts. Nothing in this listener re-enables it.
+                this.button.setEnabled(false);
+            }
+        }
+    }
+}

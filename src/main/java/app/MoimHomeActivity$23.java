@@ -1,0 +1,66 @@
+package app;
+
+import android.view.View;
+import android.view.animation.AlphaAnimation;
+import android.view.animation.Animation;
+import android.widget.RelativeLayout;
+
+import com.soldeno.lysn.R;
+
+final class MoimHomeActivity$23 implements View.OnClickListener {
+    final MoimHomeActivity activity;
+    final View view;
+    final AnimatedView rankList;
+
+    MoimHomeActivity$23(MoimHomeActivity activity, View view, AnimatedView rankList) {
+        this.activity = activity;
+        this.view = view;
+        this.rankList = rankList;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        // Throttled by ViewUtil.isClickAllowed and skipped after destroy. The view then fades out
+        // over 200 ms.
+        if (ViewUtil.isClickAllowed()) {
+            if (!this.activity.isActivityDestroyed) {
+                Animation hideAnimation = new AlphaAnimation(1.0f, 0.0f);
+                hideAnimation.setDuration(200);
+                hideAnimation.setAnimationListener(new Animation.AnimationListener() {
+                    @Override
+                    public final void onAnimationStart(Animation animation) {
+                        view.setVisibility(0);
+                    }
+
+                    @Override
+                    public final void onAnimationEnd(Animation animation) {
+                        // onRightMenuHidden runs before the view is hidden and removed.
+                        MoimHomeActivity.onRightMenuHidden(activity);
+                        view.setVisibility(4);
+                        view.clearAnimation();
+                        // A running rankList animator is ended before its view leaves the layout.
+                        if (rankList.isAnimating) {
+                            rankList.animator.end();
+                            rankList.isAnimating = false;
+                        }
+                        // The faded view is taken out of the right menu layout
+                        ((RelativeLayout) activity.findViewById(R.id.moim_home_right_menu_layout)).removeView(view);
+                        MoimManager inst = MoimManager.Holder.getInstance();
+                        long moimIdx = MoimHomeActivity.getMoimIdx(activity);
+                        // moimInfoMap.get yields null when moimIdx has no entry, and that null
+                        // goes to access$23200 unchanged.
+                        MoimHomeActivity.access$23200(activity, inst.moimInfoMap.get(moimIdx));
+                    }
+
+                    @Override
+                    public final void onAnimationRepeat(Animation animation) {
+                    }
+                });
+                this.view.startAnimation(hideAnimation);
+                // Runs right after the fade starts, not when it ends.
+                ActivityHelper.ensureInstance();
+                ActivityHelper.update(this.activity);
+            }
+        }
+    }
+}

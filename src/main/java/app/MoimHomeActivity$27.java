@@ -1,0 +1,33 @@
+package app;
+
+import com.soldeno.lysn.data.model.api.MoimBaseResponse;
+import com.soldeno.lysn.domains.ErrorCode;
+import com.soldeno.lysn.domains.OfficialJoinCheckAPIResponse;
+
+final class MoimHomeActivity$27 implements MoimManager.OfficialJoinCheckListener {
+    private MoimHomeActivity activity;
+
+    MoimHomeActivity$27(MoimHomeActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onResult(MoimBaseResponse<OfficialJoinCheckAPIResponse> response) {
+        if (!this.activity.isActivityDestroyed) {
+            MoimHomeActivity.getProgressView(this.activity).setVisibility(8);
+            if (response != null) {
+                // A nonzero errorCode with a non-empty detail shows that detail. Otherwise, null
+                // data shows the toast for errorCode.
+                if (!(response.getErrorCode() == 0 || response.getDetail() == null || response.getDetail().isEmpty())) {
+                    ViewUtil.showToast(this.activity, response.getDetail(), 0);
+                } else if (response.getData() == null) {
+                    ErrorCode.onShowErrorToast(this.activity, response.getErrorCode(), null);
+                } else if (response.getData().getLatestLeaveDate() == null || response.getData().getLatestLeaveDate().isEmpty()) {
+                    MoimHomeActivity._lambda$new$0(this.activity);
+                } else {
+                    MoimHomeActivity.access$47600(this.activity, response.getData().getRejoinBannedDays(), response.getData().getLatestLeaveDate());
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,27 @@
+package app;
+
+import com.soldeno.lysn.domains.ErrorCode;
+import com.soldeno.lysn.moim.domain.MembershipInfo;
+
+final class MoimHomeActivity$28 implements MoimManager.MembershipInfoListener {
+    private MoimHomeActivity activity;
+
+    MoimHomeActivity$28(MoimHomeActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onResult(MembershipInfo result, int resultCode) {
+        if (!this.activity.isActivityDestroyed) {
+            String error;
+            // A nonzero resultCode takes precedence over any result and shows the ErrorCode
+            // message. With code 0, a null result does nothing.
+            if (resultCode != 0) {
+                error = ErrorCode.getErrorMessage(this.activity, resultCode, null);
+                ViewUtil.showToast(this.activity, error, 0);
+            } else if (result != null) {
+                MoimHomeActivity.access$45400(this.activity, result);
+            }
+        }
+    }
+}

@@ -1,0 +1,33 @@
+package app;
+
+import com.soldeno.lysn.moim.domain.MembershipInfo;
+import com.soldeno.lysn.moim.domain.MoimPolicyResponseData;
+
+import java.util.List;
+
+final class MoimHomeActivity$30 implements MoimManager.PolicyListener {
+    private MoimHomeActivity activity;
+    private MembershipInfo membershipInfo;
+
+    MoimHomeActivity$30(MoimHomeActivity activity, MembershipInfo membershipInfo) {
+        this.activity = activity;
+        this.membershipInfo = membershipInfo;
+    }
+
+    @Override
+    public final void onResult(boolean isSuccess, Object result) {
+        MoimPolicyResponseData response = (MoimPolicyResponseData) result;
+        // Uses isDestroyed and isFinishing, not isActivityDestroyed. Failure, null data, false ret
+        // or a null kid policy list does nothing.
+        if (!this.activity.isDestroyed() && !this.activity.isFinishing() && isSuccess && response != null && response.ret && response.getKidPolicyList() != null) {
+            List updateList = MoimHomeActivity.access$13900(response.getKidPolicyList(), response.getKidAgreeList());
+            // The minor path runs only when updateList is non-empty. Otherwise the general policy
+            // and agree lists are passed on.
+            if (MoimUtil.isMinor(this.membershipInfo.getBirthday()) && !updateList.isEmpty()) {
+                MoimHomeActivity.access$47500(this.activity, this.membershipInfo);
+            } else {
+                MoimHomeActivity.access$46700(this.activity, response.getPolicyList(), response.getAgreeList());
+            }
+        }
+    }
+}

@@ -1,0 +1,28 @@
+package app;
+
+import com.soldeno.lysn.moim.domain.MoimInfo;
+
+final class MoimHomeActivity$8 implements MoimManager.MoimInfoListener {
+    private MoimHomeActivity activity;
+
+    MoimHomeActivity$8(MoimHomeActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onResult(boolean isSuccess, MoimInfo moimInfo, int errorCode) {
+        if (!this.activity.isActivityDestroyed) {
+            // Error 2040017 finishes the activity at once and leaves the progress view as it is.
+            if (errorCode == 2040017) {
+                this.activity.finish();
+                return;
+            }
+            // Any other failure shows no message and only hides the progress view.
+            if (isSuccess) {
+                ViewUtil.showToast(this.activity, this.activity.getString(2131755387), 0);
+                MoimHomeActivity.onMoimInfoUpdated(this.activity);
+            }
+            MoimHomeActivity.getProgressView(this.activity).setVisibility(8);
+        }
+    }
+}

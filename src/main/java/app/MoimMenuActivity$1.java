@@ -1,0 +1,19 @@
+package app;
+
+import android.view.View;
+
+final class MoimMenuActivity$1 implements RoomOptions.OnButtonClickListener {
+    private MoimMenuActivity activity;
+    private MessageDialog dialog;
+
+    MoimMenuActivity$1(MoimMenuActivity activity, MessageDialog dialog) {
+        this.activity = activity;
+        this.dialog = dialog;
+    }
+
+    @Override
+    public final void onButtonClick(View view) {
+        // Closes only this dialog; the button triggers nothing else.
+        this.dialog.dismiss();
+    }
+}

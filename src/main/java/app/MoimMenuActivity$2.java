@@ -1,0 +1,23 @@
+package app;
+
+final class MoimMenuActivity$2 implements RoomOptions.OnConfirmListener {
+    private MoimMenuActivity activity;
+    private MessageDialog dialog;
+
+    MoimMenuActivity$2(MoimMenuActivity activity, MessageDialog dialog) {
+        this.activity = activity;
+        this.dialog = dialog;
+    }
+
+    @Override
+    public final void onCancel() {
+        this.dialog.dismiss();
+    }
+
+    @Override
+    public final void onConfirm() {
+        // Both buttons dismiss; only confirm goes on to access$32400, after the dialog is closed.
+        this.dialog.dismiss();
+        MoimMenuActivity.access$32400(this.activity);
+    }
+}

@@ -1,0 +1,34 @@
+package app;
+
+final class MoimMenuActivity$4 implements MoimApi.Callback {
+    private MoimMenuActivity activity;
+
+    MoimMenuActivity$4(MoimMenuActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onResult(boolean result, com.soldeno.lysn.data.model.api.MoimBaseResponse<com.soldeno.lysn.moim.domain.MoimAPIResponseData> responseObject) {
+        // Skipped entirely once isClosed reports true, so a late response changes nothing.
+        if (!MoimMenuActivity.isClosed(this.activity)) {
+            // The progress view is hidden for every response, failed or not.
+            this.activity.progressView.setVisibility(8);
+            // Failures and null responses show no message.
+            if (result && responseObject != null) {
+                // The toast and refresh need both data and menuList.
+                if (!(responseObject.getData() == null || responseObject.getData().menuList == null)) {
+                    AppUtils.showToast(this.activity, this.activity.getString(2131756357), 0);
+                    if (MoimMenuActivity.getMenuView(this.activity) != null) {
+                        MoimMenuActivity.getMenuView(this.activity).refresh();
+                    }
+                }
+                // Checked separately, so this dialog can follow the success toast.
+                if (responseObject.getErrorCode() == 2070078) {
+                    MessageDialog dialog = new MessageDialog(this.activity);
+                    dialog.setMessage(this.activity.getString(2131755850), null, null);
+                    dialog.show();
+                }
+            }
+        }
+    }
+}

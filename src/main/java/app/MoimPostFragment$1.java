@@ -1,0 +1,70 @@
+package app;
+
+import android.view.View;
+
+import com.soldeno.lysn.R;
+import com.soldeno.lysn.moim.domain.Post;
+
+/**
+ * Result handler for a post update request; type picks the toast text when the post has type 2 and
+ * no home notice flag.
+ */
+final class MoimPostFragment$1 implements PostManager.PostCallback {
+    private MoimPostFragment info;
+    private int type;
+    private long postIdx;
+
+    MoimPostFragment$1(final MoimPostFragment info, final int type, final long postIdx) {
+        this.info = info;
+        this.type = type;
+        this.postIdx = postIdx;
+    }
+
+    @Override
+    public final void onResult(final boolean b, final Post post, final int n) {
+        // Both checks stop here if the fragment is destroyed or has no activity, because the
+        // toasts and the refresh below need the activity.
+        if (this.info.destroyed) {
+            return;
+        }
+        if (this.info.getActivity() == null) {
+            return;
+        }
+        MoimPostFragment.getProgressView(this.info).setVisibility(View.GONE);
+        if (!b) {
+            return;
+        }
+        // Result 0 shows a toast chosen by post type and reloads the list. 2040008 drops the post
+        // locally and 2040017 closes the activity. Any other result changes nothing.
+        if (n == 0) {
+            if (post.getPostType() == 2) {
+                if (post.getHomeNoticeFlag() == 1) {
+                    ToastHelper.show(this.info.getActivity(), this.info.getString(R.string.moim_a_14_1), 0);
+                }
+                else {
+                    final int type = this.type;
+                    if (type == 1) {
+                        ToastHelper.show(this.info.getActivity(), this.info.getString(R.string.moim_a_14), 0);
+                    }
+                    else {
+                        ToastHelper.show(this.info.getActivity(), this.info.getString(R.string.moim_a_14_2), 0);
+                    }
+                }
+            }
+            else if (post.getPostType() == 4) {
+                ToastHelper.show(this.info.getActivity(), this.info.getString(R.string.moim_a_134), 0);
+            }
+            this.info.refreshList();
+            return;
+        }
+        if (n == 2040008) {
+            MoimPostFragment.onPostRemoved(this.info, this.postIdx);
+            return;
+        }
+        if (n == 2040017) {
+            if (this.info.getActivity() != null) {
+                this.info.getActivity().finish();
+            }
+        }
+    }
+}

@@ -1,0 +1,49 @@
+package app;
+
+import java.util.Date;
+
+import com.soldeno.lysn.R;
+import com.soldeno.lysn.data.model.api.MoimBaseResponse;
+import com.soldeno.lysn.moim.domain.MoimAPIResponseData;
+import com.soldeno.lysn.moim.domain.PostItem;
+
+final class MoimPostFragment$11 implements MoimApi.ResponseCallback {
+    private MoimPostFragment info;
+
+    MoimPostFragment$11(final MoimPostFragment info) {
+        this.info = info;
+    }
+
+    @Override
+    public final void onResponse(final boolean b, final MoimBaseResponse<MoimAPIResponseData> moimBaseResponse) {
+        if (this.info.destroyed) {
+            return;
+        }
+        // The album item is applied only on success with error code 0. A null albumItem ends the
+        // call before any time is tracked.
+        if (b && moimBaseResponse != null && moimBaseResponse.getErrorCode() == 0) {
+            final PostItem albumItem = moimBaseResponse.getData().albumItem;
+            if (albumItem == null) {
+                return;
+            }
+            // The tracked time is TimeTracker.getStartTime() formatted with
+            // DateFormats.dateTimeFormat(), not a time from the response.
+            TimeTracker.get().track(this.info.getContext(), this.info.moimIdx, DateFormats.dateTimeFormat().format(new Date(TimeTracker.getStartTime())));
+            MoimPostFragment.applyAlbumItem(this.info, albumItem);
+            return;
+        }
+        // Only error codes 2070089, 2070087 and 2030087 show the moim_c_22 toast; any other
+        // failure is silent.
+        if (moimBaseResponse != null) {
+            if (moimBaseResponse.getErrorCode() != 2070089) {
+                if (moimBaseResponse.getErrorCode() != 2070087) {
+                    if (moimBaseResponse.getErrorCode() != 2030087) {
+                        return;
+                    }
+                }
+            }
+            final String string = this.info.getString(R.string.moim_c_22);
+            ToastHelper.show(this.info.getContext(), string, 0);
+        }
+    }
+}

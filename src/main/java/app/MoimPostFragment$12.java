@@ -1,0 +1,52 @@
+package app;
+
+import android.view.View;
+
+import com.soldeno.lysn.moim.domain.Post;
+import com.soldeno.lysn.userobject.UserInfoManager;
+
+/**
+ * Emotion picker listener; n is compared against the emotion type already recorded on the post.
+ */
+final class MoimPostFragment$12 implements EmotionPicker.Listener {
+    private MoimPostFragment info;
+    private Post post;
+
+    MoimPostFragment$12(final MoimPostFragment info, final Post post) {
+        this.info = info;
+        this.post = post;
+    }
+
+    @Override
+    public final void onSelected(final int n) {
+        if (this.info.destroyed) {
+            return;
+        }
+        if (this.post == null) {
+            return;
+        }
+        final Post post = this.post;
+        if (post == null) {
+            return;
+        }
+        // If an emotion of type above 0 exists, picking a different type changes it and picking
+        // the same type removes it. A recorded type of 0 or less does nothing.
+        if (post.getMyEmotionInfo() != null && this.post.getMyEmotionInfo().getEmotionIdx() != null) {
+            if (this.post.getMyEmotionInfo().getEmotionType() > 0) {
+                if (n != this.post.getMyEmotionInfo().getEmotionType()) {
+                    // The progress view is shown before each of the three requests.
+                    this.info.progressView.setVisibility(View.VISIBLE);
+                    PostManager.api.getService().changeEmotion(this.info.getActivity(), this.post.getPostIdx(), UserInfoManager.inst().getMyUserIdx(), n, new MoimPostFragment$7(this.info, this.post));
+                }
+                else {
+                    this.info.progressView.setVisibility(View.VISIBLE);
+                    PostManager.api.getService().removeEmotion(this.info.getActivity(), this.post.getPostIdx(), UserInfoManager.inst().getMyUserIdx(), new MoimPostFragment$6(this.info, this.post));
+                }
+            }
+        }
+        else if (n > 0) {
+            this.info.progressView.setVisibility(View.VISIBLE);
+            PostManager.api.getService().setEmotion(this.info.getActivity(), this.post.getPostIdx(), UserInfoManager.inst().getMyUserIdx(), n, new MoimPostFragment$8(this.info, this.post));
+        }
+    }
+}

@@ -1,0 +1,58 @@
+package app;
+
+import android.content.Intent;
+import android.view.View;
+
+import java.util.ArrayList;
+
+import com.soldeno.lysn.R;
+import com.soldeno.lysn.domains.ErrorCode;
+import com.soldeno.lysn.moim.domain.Post;
+
+final class MoimPostFragment$3 implements PostManager.PostCallback {
+    private MoimPostFragment info;
+    private long postIdx;
+
+    MoimPostFragment$3(final MoimPostFragment info, final long postIdx) {
+        this.info = info;
+        this.postIdx = postIdx;
+    }
+
+    @Override
+    public final void onResult(final boolean b, final Post post, final int n) {
+        if (this.info.destroyed) {
+            return;
+        }
+        if (this.info.getActivity() == null) {
+            return;
+        }
+        MoimPostFragment.getProgressView(this.info).setVisibility(View.GONE);
+        // A blind post only broadcasts the update and shows the hidden message. Any other post
+        // opens TalkActivity with a one-item talkInfo list.
+        if (b && n == 0 && post != null) {
+            if (post.isBlindPost()) {
+                this.info.getActivity().sendBroadcast(new Intent(ToastHelper.ACTION_UPDATE));
+                ToastHelper.show(this.info.getActivity(), this.info.getString(R.string.talk_msg_board_hide_detail_msg), 0);
+                return;
+            }
+            PostManager.api.getService();
+            final TalkInfo talkInfo = PostManager.createTalkInfo(this.info.getActivity(), post);
+            final Intent intent = new Intent(this.info.getActivity(), TalkActivity.class);
+            final ArrayList list = new ArrayList();
+            list.add(talkInfo);
+            intent.putExtra("talkInfo", list);
+            this.info.startActivity(intent);
+        }
+        // The error toast is given n on every path that reaches this line, including after
+        // TalkActivity has been started.
+        ErrorCode.onShowErrorToast(this.info.getActivity(), n, null);
+        // 2040008 removes the post from the list, and 2040017 closes the activity.
+        if (n == 2040008) {
+            MoimPostFragment.onPostRemoved(this.info, this.postIdx);
+            return;
+        }
+        if (n == 2040017) {
+            this.info.getActivity().finish();
+        }
+    }
+}

@@ -1,0 +1,47 @@
+package app;
+
+import android.view.View;
+
+import com.soldeno.lysn.moim.domain.Post;
+
+final class MoimPostFragment$5 implements PostManager.PostCallback {
+    private MoimPostFragment info;
+    private String message;
+    private long postIdx;
+
+    /**
+     * message is the toast text shown when the request returns result 0.
+     */
+    MoimPostFragment$5(final MoimPostFragment info, final String message, final long postIdx) {
+        this.info = info;
+        this.message = message;
+        this.postIdx = postIdx;
+    }
+
+    @Override
+    public final void onResult(final boolean b, final Post post, final int n) {
+        if (this.info.destroyed) {
+            return;
+        }
+        if (this.info.getActivity() == null) {
+            return;
+        }
+        MoimPostFragment.getProgressView(this.info).setVisibility(View.GONE);
+        // A false b only hides the progress view. With b true, 0 toasts and refreshes, 2040008
+        // removes the post, and 2040017 closes the activity.
+        if (b) {
+            if (n == 0) {
+                ToastHelper.show(this.info.getActivity(), this.message, 0);
+                this.info.refreshList();
+                return;
+            }
+            if (n == 2040008) {
+                MoimPostFragment.onPostRemoved(this.info, this.postIdx);
+                return;
+            }
+            if (n == 2040017 && this.info.getActivity() != null) {
+                this.info.getActivity().finish();
+            }
+        }
+    }
+}

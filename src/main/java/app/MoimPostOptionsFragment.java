@@ -1,0 +1,245 @@
+package app;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+import com.dearu.bubble.rbw.R;
+import com.soldeno.lysn.moim.domain.MoimInfo;
+import com.soldeno.lysn.moim.domain.PostOptions;
+import com.soldeno.lysn.userobject.UserInfoManager;
+
+/**
+ * Options screen for a moim post. postOptions is changed only when confirm is pressed, and only
+ * owners and managers can edit the post type sections.
+ */
+public class MoimPostOptionsFragment extends BaseFragment {
+    public static String TAG = "MoimPostOptionsFragment";
+    View alarmView;
+    public boolean alarmBlocked = false;
+    View bubbleType;
+    private View closeView;
+    View commentModifyView;
+    View commentRemoveView;
+    View commentUseView;
+    private View confirmButton;
+    View duplicateView;
+    LinearLayout duplicateLayout;
+    View fanClubView;
+    private LinearLayout queueLayout;
+    View homeNoticeView;
+    private LinearLayout noticeSection;
+    private LinearLayout innerNoticeSection;
+    private LinearLayout lowerSection;
+    private LinearLayout upperSection;
+    View pickInfos;
+    LinearLayout secretLayout;
+    public PostOptions postOptions;
+    public long moimIdx = 0;
+    public long postIdx = 0;
+    View typeTwoView;
+    boolean destroyed;
+    // Writes the selected options back into postOptions and closes the screen.
+    private View.OnClickListener confirmListener = new View.OnClickListener() {
+        @Override
+        public final void onClick(View view) {
+            // destroyed catches clicks that arrive after onDestroyView. With a null postOptions,
+            // confirm does nothing and does not even close.
+            if (UiUtils.isClickAllowed() && !destroyed && !isDetached() && postOptions != null) {
+                if (hasPermission()) {
+                    // Type 2 wins over fan club (4). With neither selected the type is 1.
+                    postOptions.setPostType(typeTwoView.isSelected() ? 2 : fanClubView.isSelected() ? 4 : 1);
+                    if (typeTwoView.isSelected()) {
+                        // Home notice is kept only for type 2 posts. Any other type clears it.
+                        postOptions.setHomeNoticeFlag(homeNoticeView.isSelected() ? 1 : 0);
+                    } else {
+                        postOptions.setHomeNoticeFlag(0);
+                    }
+                } else {
+                    // Without owner or manager rights, type and home notice are reset whatever the
+                    // hidden views hold.
+                    postOptions.setPostType(1);
+                    postOptions.setHomeNoticeFlag(0);
+                }
+                // Most checkboxes are inverted: selected writes 0 and cleared writes 1. Secret and
+                // home notice are the exceptions.
+                postOptions.setCommentUseFlag(commentUseView.isSelected() ? 0 : 1);
+                // With comments off, the secret and duplicate flags keep their previous values.
+                if (postOptions.getCommentUseFlag() == 1) {
+                    postOptions.setCommentSecretFlag(pickInfos.isSelected() ? 1 : 0);
+                    postOptions.setCommentDuplicateFlag(duplicateView.isSelected() ? 0 : 1);
+                }
+                postOptions.setCommentModifyFlag(commentModifyView.isSelected() ? 0 : 1);
+                postOptions.setCommentRemoveFlag(commentRemoveView.isSelected() ? 0 : 1);
+                postOptions.setUserAlarmFlag(alarmView.isSelected() ? 0 : 1);
+                // Equivalent to !isSelected(), so selected stores 0.
+                postOptions.setEmotionUseFlag(bubbleType.isSelected() ^ true ? 1 : 0);
+                if (getFragmentManager() != null) {
+                    Builder fragmentManager = getFragmentManager();
+                    // Same pop as the close button, so confirm closes the screen after saving.
+                    fragmentManager.enqueueAction(fragmentManager.new PopBackStackAction(null, -1, 0), false);
+                }
+            }
+        }
+    };
+
+    @Override
+    public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+        View inflate = layoutInflater.inflate(2131493150, viewGroup, false);
+        // Setting any listener, even null, makes the root clickable, so taps do not fall through
+        // to the screen underneath.
+        inflate.setOnClickListener(null);
+        // Reset because the view can be created again after onDestroyView has set it.
+        destroyed = false;
+        ((TextView) inflate.findViewById(2131298412)).setText(2131756745);
+        this.closeView = inflate.findViewById(2131299182);
+        this.closeView.findViewById(2131299258).setBackgroundResource(R.drawable.tm_ic_com_close_01_n);
+        this.upperSection = (LinearLayout) inflate.findViewById(2131297379);
+        this.typeTwoView = this.upperSection.findViewById(2131299059);
+        this.innerNoticeSection = (LinearLayout) this.upperSection.findViewById(2131297289);
+        this.homeNoticeView = this.innerNoticeSection.findViewById(2131299058);
+        this.commentUseView = inflate.findViewById(2131299051);
+        this.queueLayout = (LinearLayout) inflate.findViewById(2131297057);
+        this.secretLayout = (LinearLayout) inflate.findViewById(2131297376);
+        this.pickInfos = this.secretLayout.findViewById(2131299055);
+        this.duplicateLayout = (LinearLayout) inflate.findViewById(2131297375);
+        this.duplicateView = this.duplicateLayout.findViewById(2131299054);
+        this.commentModifyView = inflate.findViewById(2131299053);
+        this.commentRemoveView = inflate.findViewById(2131299056);
+        this.lowerSection = (LinearLayout) inflate.findViewById(2131297378);
+        this.fanClubView = inflate.findViewById(2131299057);
+        this.noticeSection = (LinearLayout) inflate.findViewById(2131297377);
+        this.alarmView = inflate.findViewById(2131299060);
+        this.bubbleType = inflate.findViewById(2131299052);
+        this.confirmButton = inflate.findViewById(2131298711);
+        // Here and below, 0 is View.VISIBLE and 8 is View.GONE.
+        this.closeView.setVisibility(0);
+        this.closeView.setOnClickListener(new PostOptionsCloseListener(this));
+        this.typeTwoView.setOnClickListener(new PostOptionsNoticeTypeListener(this));
+        this.homeNoticeView.setOnClickListener(new PostOptionsHomeNoticeListener(this));
+        this.commentUseView.setOnClickListener(new PostOptionsCommentUseListener(this));
+        this.pickInfos.setOnClickListener(new PostOptionsCommentSecretListener(this));
+        this.duplicateView.setOnClickListener(new PostOptionsCommentDuplicateListener(this));
+        this.commentModifyView.setOnClickListener(new PostOptionsCommentModifyListener(this));
+        this.commentRemoveView.setOnClickListener(new PostOptionsCommentRemoveListener(this));
+        this.fanClubView.setOnClickListener(new PostOptionsFanClubListener(this));
+        this.alarmView.setOnClickListener(new PostOptionsUserAlarmListener(this));
+        this.bubbleType.setOnClickListener(new PostOptionsEmotionListener(this));
+        this.confirmButton.setOnClickListener(this.confirmListener);
+        if (hasPermission()) {
+            this.upperSection.setVisibility(0);
+            this.lowerSection.setVisibility(0);
+        } else {
+            this.upperSection.setVisibility(8);
+            this.lowerSection.setVisibility(8);
+        }
+        // Start with no home notice. Only a stored type 2 reopens it below.
+        this.innerNoticeSection.setVisibility(8);
+        this.homeNoticeView.setSelected(false);
+        if (this.postOptions != null) {
+            this.typeTwoView.setSelected(this.postOptions.getPostType() == 2);
+            if (this.typeTwoView.isSelected()) {
+                this.innerNoticeSection.setVisibility(0);
+                this.homeNoticeView.setSelected(this.postOptions.getHomeNoticeFlag() == 1);
+            }
+            this.fanClubView.setSelected(this.postOptions.getPostType() == 4);
+            this.commentUseView.setSelected(this.postOptions.getCommentUseFlag() == 0);
+            // Selecting a layout also selects its children, so this restores pickInfos, which
+            // confirm reads.
+            this.secretLayout.setSelected(this.postOptions.getCommentSecretFlag() == 1);
+            // Same for duplicateView. Selected means flag 0.
+            this.duplicateLayout.setSelected(this.postOptions.getCommentDuplicateFlag() == 0);
+            this.commentModifyView.setSelected(this.postOptions.getCommentModifyFlag() == 0);
+            this.commentRemoveView.setSelected(this.postOptions.getCommentRemoveFlag() == 0);
+            this.alarmView.setSelected(this.postOptions.getUserAlarmFlag() == 0);
+            this.bubbleType.setSelected(this.postOptions.getEmotionUseFlag() == 0);
+        }
+        // Runs after restoring, so the fan club exclusions and comment-dependent states apply to
+        // the loaded values.
+        updateViews();
+        return inflate;
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        this.destroyed = true;
+    }
+
+    // Shows the sections the current user may change and keeps the exclusive
+    // post type and alarm checkboxes of a fan club consistent.
+    final void updateViews() {
+        if (hasPermission()) {
+            this.upperSection.setVisibility(0);
+            if (this.typeTwoView.isSelected()) {
+                this.innerNoticeSection.setVisibility(0);
+            } else {
+                this.innerNoticeSection.setVisibility(8);
+            }
+            this.lowerSection.setVisibility(0);
+        } else {
+            this.upperSection.setVisibility(8);
+            this.innerNoticeSection.setVisibility(8);
+            this.lowerSection.setVisibility(8);
+        }
+        // Comments on (view cleared) enables the secret and duplicate rows. Disabling a layout
+        // does not disable its children, so their listeners check isEnabled themselves.
+        if (!this.commentUseView.isSelected()) {
+            this.queueLayout.setVisibility(0);
+            this.secretLayout.setEnabled(true);
+            this.duplicateLayout.setEnabled(true);
+        } else {
+            this.queueLayout.setVisibility(8);
+            this.secretLayout.setEnabled(false);
+            this.duplicateLayout.setEnabled(false);
+        }
+        // Overrides the visibility set above. Lower and notice sections stay hidden unless the
+        // block below finds a fan club moim and the user has rights.
+        this.lowerSection.setVisibility(8);
+        this.noticeSection.setVisibility(8);
+        // With no cached info for moimIdx (0 by default), the fan club block is skipped.
+        MoimInfo moimInfo = MoimManager.Holder.getInstance().moimInfoMap.get(this.moimIdx);
+        if (moimInfo != null && moimInfo.isFanClub() && hasPermission()) {
+            // A blocked alarm is forced off and its section hidden.
+            if (this.alarmBlocked) {
+                this.alarmView.setSelected(false);
+                this.noticeSection.setVisibility(8);
+            } else {
+                this.noticeSection.setVisibility(0);
+            }
+            this.lowerSection.setVisibility(0);
+            // Type 2 excludes fan club and alarm, which are cleared and drawn with the disabled
+            // off icon.
+            if (this.typeTwoView.isSelected()) {
+                this.typeTwoView.setBackgroundResource(R.drawable.tm_ic_checkbox_01_selector);
+                this.fanClubView.setSelected(false);
+                this.fanClubView.setBackgroundResource(R.drawable.tm_ic_checkbox_01_off_d);
+                this.alarmView.setSelected(false);
+                this.alarmView.setBackgroundResource(R.drawable.tm_ic_checkbox_01_off_d);
+            } else if (this.fanClubView.isSelected()) {
+                this.fanClubView.setBackgroundResource(R.drawable.tm_ic_checkbox_01_selector);
+                this.typeTwoView.setSelected(false);
+                this.typeTwoView.setBackgroundResource(R.drawable.tm_ic_checkbox_01_off_d);
+                this.alarmView.setSelected(true);
+                this.alarmView.setBackgroundResource(R.drawable.tm_ic_checkbox_01_on_d);
+            } else if (this.alarmView.isSelected()) {
+                this.alarmView.setBackgroundResource(R.drawable.tm_ic_checkbox_01_selector);
+                this.typeTwoView.setSelected(false);
+                this.typeTwoView.setBackgroundResource(R.drawable.tm_ic_checkbox_01_off_d);
+            } else {
+                this.typeTwoView.setBackgroundResource(R.drawable.tm_ic_checkbox_01_selector);
+                this.fanClubView.setBackgroundResource(R.drawable.tm_ic_checkbox_01_selector);
+                this.alarmView.setBackgroundResource(R.drawable.tm_ic_checkbox_01_selector);
+            }
+        }
+    }
+
+    /**
+     * True when the current user is the owner or a manager of moimIdx.
+     */
+    final boolean hasPermission() {
+        return MoimPermissionUtils.isOwner(getActivity(), this.moimIdx, UserInfoManager.inst().getMyUserIdx()) || MoimPermissionUtils.isManager(getActivity(), this.moimIdx, UserInfoManager.inst().getMyUserIdx());
+    }
+}

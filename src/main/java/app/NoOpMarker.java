@@ -1,0 +1,7 @@
+package app;
+
+/**
+ * Declares no members beyond the default constructor.
+ */
+public final class NoOpMarker {
+}

@@ -1,0 +1,156 @@
+package app;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+import o.BroadcastConfiguration$Vec2;
+import o.isUseBFrames;
+import o.setInitialBitrate;
+
+/**
+ * Dirty bits: 1 item, 2 handler, 4 full rebind. All five views are found by layout tag, so
+ * mapBindings gets no id map.
+ */
+public final class OptionItemBindingImpl extends OptionItemBinding implements ClickCallback.Listener {
+    private long mDirtyFlags = -1;
+    private final LinearLayout mLayout1;
+    private final TextView mTextView1;
+    private final LinearLayout pickInfos;
+    private final TextView mTextView2;
+    private final View.OnClickListener mCallback;
+
+    public OptionItemBindingImpl(BroadcastConfiguration$Vec2 bindingComponent, View view) {
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 5, (ViewDataBinding.IncludedLayouts) null, (SparseIntArray) null));
+    }
+
+    private OptionItemBindingImpl(BroadcastConfiguration$Vec2 bindingComponent, View view, Object[] objArr) {
+        super(bindingComponent, view, (TextView) objArr[1]);
+        this.labelText.setTag((Object) null);
+        this.mLayout1 = (LinearLayout) objArr[0];
+        this.mLayout1.setTag((Object) null);
+        this.mTextView1 = (TextView) objArr[2];
+        this.mTextView1.setTag((Object) null);
+        this.pickInfos = (LinearLayout) objArr[3];
+        this.pickInfos.setTag((Object) null);
+        this.mTextView2 = (TextView) objArr[4];
+        this.mTextView2.setTag((Object) null);
+        view.setTag(isUseBFrames.RemoteActionCompatParcelizer.dataBinding, this);
+        this.mCallback = new ClickCallback(this, 1);
+        synchronized (this) {
+            this.mDirtyFlags = 4;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized (this) {
+            this.mDirtyFlags = 4;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized (this) {
+            if (this.mDirtyFlags == 0) {
+                return false;
+            }
+            return true;
+        }
+    }
+
+    @Override
+    public final void setItem(OptionItem item) {
+        this.item = item;
+        synchronized (this) {
+            this.mDirtyFlags |= 1;
+        }
+        notifyPropertyChanged(16);
+        super.requestRebind();
+    }
+
+    @Override
+    public final void setHandler(OptionItemHandler handler) {
+        this.handler = handler;
+        synchronized (this) {
+            this.mDirtyFlags |= 2;
+        }
+        notifyPropertyChanged(17);
+        super.requestRebind();
+    }
+
+    @Override
+    public final boolean onFieldChange(int i, Object obj, int i2) {
+        return false;
+    }
+
+    @Override
+    public final void executeBindings() {
+        long j;
+        int i;
+        String str;
+        String str2;
+        synchronized (this) {
+            j = this.mDirtyFlags;
+            this.mDirtyFlags = 0;
+        }
+        OptionItem item = this.item;
+        int i2 = 0;
+        // 5 is 1|4. A handler change alone rebinds no view, because onCallbackClick reads the
+        // handler at click time.
+        if ((j & 5) != 0) {
+            // A null item binds null texts and state 0, which leaves the label visible.
+            if (item != null) {
+                i = item.state;
+                str2 = item.description;
+                str = item.title;
+            } else {
+                str2 = null;
+                str = null;
+                i = 0;
+            }
+            // the label is shown only while the state is 0
+            boolean z = i == 0;
+            if ((j & 5) != 0) {
+                j |= z ? 16 : 8;
+            }
+            // The state doubles as the visibility: 0 is View.VISIBLE, and any other state becomes
+            // 8, View.GONE. For example, state 2 hides the label.
+            if (!z) {
+                i = 8;
+            }
+            // Swaps the values so str2 holds the title for mTextView1 and str holds the
+            // description for mTextView2.
+            String str3 = str2;
+            str2 = str;
+            i2 = i;
+            str = str3;
+        } else {
+            str = null;
+            str2 = null;
+        }
+        if ((j & 5) != 0) {
+            this.labelText.setVisibility(i2);
+            setInitialBitrate.read(this.mTextView1, str2);
+            setInitialBitrate.read(this.mTextView2, str);
+        }
+        // The listener is final and is set only on a full rebind.
+        if ((j & 4) != 0) {
+            this.pickInfos.setOnClickListener(this.mCallback);
+        }
+    }
+
+    @Override
+    public final void onCallbackClick(int i) {
+        OptionItemHandler handler;
+        OptionItem item = this.item;
+        if ((handler = this.handler) != null) {
+            handler.onItemClick(item);
+        }
+    }
+}

@@ -1,0 +1,21 @@
+package app;
+
+import android.view.View;
+
+final class PostOptionsCloseListener implements View.OnClickListener {
+    private MoimPostOptionsFragment fragment;
+
+    PostOptionsCloseListener(MoimPostOptionsFragment moimpostoptionsfragment) {
+        this.fragment = moimpostoptionsfragment;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        // Same guards as confirm. It pops without writing to postOptions, so changes made on
+        // screen are discarded.
+        if (UiUtils.isClickAllowed() && !this.fragment.destroyed && this.fragment.getFragmentManager() != null) {
+            Builder fragmentManager = this.fragment.getFragmentManager();
+            fragmentManager.enqueueAction(fragmentManager.new PopBackStackAction(null, -1, 0), false);
+        }
+    }
+}

@@ -1,0 +1,19 @@
+package app;
+
+import android.view.View;
+
+final class PostOptionsCommentModifyListener implements View.OnClickListener {
+    private MoimPostOptionsFragment fragment;
+
+    PostOptionsCommentModifyListener(MoimPostOptionsFragment moimpostoptionsfragment) {
+        this.fragment = moimpostoptionsfragment;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        if (UiUtils.isClickAllowed() && !this.fragment.destroyed) {
+            // Plain toggle. Confirm stores selected as commentModifyFlag 0.
+            view.setSelected(!view.isSelected());
+        }
+    }
+}

@@ -1,0 +1,21 @@
+package app;
+
+import android.view.View;
+
+final class PostOptionsCommentUseListener implements View.OnClickListener {
+    private MoimPostOptionsFragment fragment;
+
+    PostOptionsCommentUseListener(MoimPostOptionsFragment moimpostoptionsfragment) {
+        this.fragment = moimpostoptionsfragment;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        if (UiUtils.isClickAllowed() && !this.fragment.destroyed) {
+            // Selected means comments off (flag 0). updateViews then hides the queue row and
+            // disables secret and duplicate.
+            view.setSelected(!view.isSelected());
+            this.fragment.updateViews();
+        }
+    }
+}

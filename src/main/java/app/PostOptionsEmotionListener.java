@@ -1,0 +1,22 @@
+package app;
+
+import android.view.View;
+
+final class PostOptionsEmotionListener implements View.OnClickListener {
+    private MoimPostOptionsFragment fragment;
+
+    PostOptionsEmotionListener(MoimPostOptionsFragment moimpostoptionsfragment) {
+        this.fragment = moimpostoptionsfragment;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        if (UiUtils.isClickAllowed() && !this.fragment.destroyed) {
+            // Confirm stores selected as emotionUseFlag 0. The toast shows only when selecting.
+            view.setSelected(!view.isSelected());
+            if (view.isSelected()) {
+                UiUtils.showToast(this.fragment.getContext(), this.fragment.getString(2131756997), 1);
+            }
+        }
+    }
+}

@@ -1,0 +1,25 @@
+package app;
+
+import android.view.View;
+
+final class PostOptionsFanClubListener implements View.OnClickListener {
+    private MoimPostOptionsFragment fragment;
+
+    PostOptionsFanClubListener(MoimPostOptionsFragment moimpostoptionsfragment) {
+        this.fragment = moimpostoptionsfragment;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        if (UiUtils.isClickAllowed() && !this.fragment.destroyed) {
+            // Fan club and type 2 exclude each other, so this is refused while type 2 is on.
+            if (this.fragment.typeTwoView.isSelected()) {
+                UiUtils.showToast(this.fragment.getContext(), this.fragment.getString(2131755828), 1);
+                return;
+            }
+            view.setSelected(!view.isSelected());
+            // Reapplies the exclusions, which force the alarm on once fan club is selected.
+            this.fragment.updateViews();
+        }
+    }
+}

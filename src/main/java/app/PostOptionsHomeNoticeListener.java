@@ -1,0 +1,20 @@
+package app;
+
+import android.view.View;
+
+final class PostOptionsHomeNoticeListener implements View.OnClickListener {
+    private MoimPostOptionsFragment fragment;
+
+    PostOptionsHomeNoticeListener(MoimPostOptionsFragment moimpostoptionsfragment) {
+        this.fragment = moimpostoptionsfragment;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        if (UiUtils.isClickAllowed() && !this.fragment.destroyed) {
+            // Confirm keeps this flag only while type 2 is selected.
+            view.setSelected(!view.isSelected());
+            this.fragment.updateViews();
+        }
+    }
+}

@@ -1,0 +1,27 @@
+package app;
+
+import android.view.View;
+
+final class PostOptionsUserAlarmListener implements View.OnClickListener {
+    private MoimPostOptionsFragment fragment;
+
+    PostOptionsUserAlarmListener(MoimPostOptionsFragment moimpostoptionsfragment) {
+        this.fragment = moimpostoptionsfragment;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        if (UiUtils.isClickAllowed() && !this.fragment.destroyed) {
+            // Fan club forces the alarm on and type 2 forces it off, so both refuse the toggle.
+            if (this.fragment.fanClubView.isSelected()) {
+                UiUtils.showToast(this.fragment.getContext(), this.fragment.getString(2131756790), 1);
+            } else if (this.fragment.typeTwoView.isSelected()) {
+                UiUtils.showToast(this.fragment.getContext(), this.fragment.getString(2131756381), 1);
+            } else {
+                view.setSelected(!view.isSelected());
+                // Reapplies the checkbox exclusions and their icons.
+                this.fragment.updateViews();
+            }
+        }
+    }
+}

@@ -1,0 +1,18 @@
+package app;
+
+public final class PostResultListener implements PostManager.ResultCallback {
+    private BubbleTalkActivity activity;
+    private PendingRequest request;
+
+    public PostResultListener(BubbleTalkActivity activity, PendingRequest request) {
+        this.activity = activity;
+        this.request = request;
+    }
+
+    @Override
+    public final void onResult(boolean success, int resultCode) {
+        // Only the result code and its request reach the activity; the success flag is not passed
+        // on.
+        BubbleTalkActivity.onEmotionResult(this.activity, this.request, resultCode);
+    }
+}

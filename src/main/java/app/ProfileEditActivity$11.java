@@ -1,0 +1,26 @@
+package app;
+
+import android.view.View;
+
+final class ProfileEditActivity$11 implements CommonUtils.Callback {
+    private ProfileEditActivity activity;
+
+    ProfileEditActivity$11(ProfileEditActivity utils) {
+        this.activity = utils;
+    }
+
+    @Override
+    public final void onSuccess() {
+        ProfileEditActivity that = activity;
+        if (that.isDestroyed) return;
+        that.updateBackground();
+        activity.progressView.setVisibility(View.GONE);
+    }
+
+    @Override
+    public final void onFailure() {
+        ProfileEditActivity that = activity;
+        if (that.isDestroyed) return;
+        that.progressView.setVisibility(View.GONE);
+    }
+}

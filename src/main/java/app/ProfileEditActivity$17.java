@@ -1,0 +1,26 @@
+package app;
+
+import android.view.View;
+
+import com.soldeno.lysn.data.model.api.RequestPutMyUserProfile;
+import com.soldeno.lysn.domains.CountryData;
+
+final class ProfileEditActivity$17 implements CountrySelectDialog.OnCountrySelectedListener {
+    private ProfileEditActivity activity;
+
+    ProfileEditActivity$17(ProfileEditActivity utils) {
+        activity = utils;
+    }
+
+    @Override
+    public final void onCountrySelected(CountryData countryData) {
+        if (countryData != null) {
+            ProfileEditActivity activity = this.activity;
+            String isoCode = countryData.getIsoCode();
+            activity.progressView.setVisibility(View.VISIBLE);
+            RequestPutMyUserProfile request = new RequestPutMyUserProfile();
+            request.setRegion(isoCode);
+            ApiClient.instance.getApi().updateMyProfile(request, new ProfileEditActivity$5(activity));
+        }
+    }
+}

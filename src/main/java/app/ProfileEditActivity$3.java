@@ -1,0 +1,26 @@
+package app;
+
+import android.view.View;
+
+import com.soldeno.lysn.data.model.api.BaseResponse;
+import com.soldeno.lysn.data.model.api.IOnRequestListener;
+import com.soldeno.lysn.data.model.api.ResponsePutMyUserProfile;
+
+final class ProfileEditActivity$3 implements IOnRequestListener {
+    private ProfileEditActivity activity;
+
+    ProfileEditActivity$3(ProfileEditActivity utils) {
+        this.activity = utils;
+    }
+
+    @Override
+    public final void onResult(boolean z, BaseResponse baseResponse) {
+        ResponsePutMyUserProfile response = (ResponsePutMyUserProfile) baseResponse;
+        if (!AppUtils.isActive(activity)) {
+            activity.progressView.setVisibility(View.GONE);
+            if (z) {
+                activity.refreshProfile();
+            }
+        }
+    }
+}

@@ -1,0 +1,27 @@
+package app;
+
+import android.graphics.drawable.Drawable;
+import android.view.View;
+
+final class ProfileEditActivity$4 implements ImageRequestListener {
+    private ProfileEditActivity activity;
+    private ProfileEditActivity.ProfileImageAdapter.ProfileImageViewHolder holder;
+
+    ProfileEditActivity$4(ProfileEditActivity utils, ProfileEditActivity.ProfileImageAdapter.ProfileImageViewHolder viewHolder) {
+        this.activity = utils;
+        this.holder = viewHolder;
+    }
+
+    @Override
+    public final boolean onResourceReady(Object obj, Object obj2, ImageTarget request, DataSourceType alignment) {
+        Drawable drawable = (Drawable) obj;
+        this.holder.progressBar.setVisibility(View.GONE);
+        return false;
+    }
+
+    @Override
+    public final boolean onLoadFailed(ImageException provider, Object obj, ImageTarget request) {
+        this.holder.progressBar.setVisibility(View.GONE);
+        return false;
+    }
+}

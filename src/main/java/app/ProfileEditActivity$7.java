@@ -1,0 +1,19 @@
+package app;
+
+import android.view.View;
+
+final class ProfileEditActivity$7 implements View.OnClickListener {
+    private ProfileEditActivity activity;
+
+    ProfileEditActivity$7(ProfileEditActivity utils) {
+        this.activity = utils;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        ProfileEditActivity that = activity;
+        boolean f = CommonUtils.isNetworkAvailable();
+        if (!f) return;
+        ProfileEditActivity.showProfileImageMenu(that);
+    }
+}

@@ -1,0 +1,63 @@
+package app;
+
+import android.view.View;
+
+import com.soldeno.lysn.data.model.api.BaseResponse;
+import com.soldeno.lysn.data.model.api.IOnRequestListener;
+import com.soldeno.lysn.data.model.api.ResponseGetMyUserBgImages;
+import com.soldeno.lysn.domains.BgImage;
+import com.soldeno.lysn.domains.ErrorCode;
+
+import java.util.Random;
+
+final class ProfileEditActivity$9 implements IOnRequestListener {
+    private ProfileEditActivity activity;
+
+    ProfileEditActivity$9(ProfileEditActivity utils) {
+        this.activity = utils;
+    }
+
+    @Override
+    public final void onResult(boolean z, BaseResponse baseResponse) {
+        try {
+            ResponseGetMyUserBgImages response = (ResponseGetMyUserBgImages) baseResponse;
+            if (!AppUtils.isActive(activity)) {
+                activity.progressView.setVisibility(View.GONE);
+                if (z && response != null && response.getDefaultBgImageList() != null && !response.getDefaultBgImageList().isEmpty()) {
+                    int nextBg = 0;
+                    int length = response.getDefaultBgImageList().size();
+                    if (length > 1) {
+                        Random random;
+                        try {
+                            random = Random.class.getDeclaredConstructor().newInstance();
+                        } catch (Throwable e) {
+                            Throwable cause = e.getCause();
+                            if (cause != null) {
+                                throw cause;
+                            }
+                            throw e;
+                        }
+                        nextBg = random.nextInt(length - 1);
+                    }
+
+                    BgImage image = (BgImage) response.getDefaultBgImageList().get(nextBg);
+                    activity.uploadMultiProfileBg(image.getProfileBgKey());
+                } else if (response != null && response.getMsg() != null && !response.getMsg().isEmpty()) {
+                    CommonUtils.showMessage(activity, response.getMsg());
+                } else {
+                    int i = -1;
+                    if (response != null) {
+                        i = response.getErrorCode();
+                    }
+                    ErrorCode.onShowErrorToast(activity, i, null);
+                }
+            }
+        } catch (Throwable undeclared) {
+            throw sneakyThrow(undeclared);
+        }
+    }
+
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,138 @@
+package app;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Uses its own view model plus a BillingViewModel shared with the host activity, configured from
+ * the fragment arguments.
+ */
+public final class PurchasesFragment extends BindingFragment<PurchasesBinding> {
+    private final LazyValue binding;
+    private final ArgsLazy paramsHolder;
+    private final LazyValue state;
+
+    public PurchasesFragment() {
+        super(2131493174);
+        PurchasesFragment$SelfSupplier purchasesFragment$SelfSupplier = new PurchasesFragment$SelfSupplier(this);
+        // The fragment itself is the store owner, resolved only when the view model is first read.
+        final LazyValue lazy = LazyFactory.create(LazyMode.NONE, new PurchasesFragment$CastSupplier(purchasesFragment$SelfSupplier));
+        this.binding = ViewModelLazies.create(this, ClassRefs.forClass(PurchasesViewModel.class), new PurchasesFragment$DelegateStoreSupplier(lazy), new PurchasesFragment$DelegateExtrasSupplier(lazy), new PurchasesFragment$DelegateFactorySupplier(this, lazy));
+        // This model is scoped to the activity store, so other fragments of that activity share
+        // the billing state.
+        this.state = ViewModelLazies.create(this, ClassRefs.forClass(BillingViewModel.class), new PurchasesFragment$ActivityStoreSupplier(this), new PurchasesFragment$ActivityExtrasSupplier(this), new PurchasesFragment$ActivityFactorySupplier(this));
+        // Arguments are read on first access; a fragment without arguments throws at that point.
+        this.paramsHolder = new ArgsLazy<>(ClassRefs.forClass(PurchasesArgs.class), new PurchasesFragment$ArgumentsSupplier(this));
+    }
+
+    @Override
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
+        NullChecks.checkParameter((Object) view, "");
+        super.onViewCreated(view, savedInstanceState);
+        // Each access re-checks that the binding is non-null and fails fast if it is not.
+        ViewDataBinding modelBinding = viewBinding;
+        NullChecks.checkNotNull(modelBinding);
+        ((PurchasesBinding) modelBinding).setViewModel((PurchasesViewModel) this.binding.getValue());
+        ViewDataBinding titleBinding = viewBinding;
+        NullChecks.checkNotNull(titleBinding);
+        ((PurchasesBinding) titleBinding).toolbar.title.setText(2131756735);
+        ViewDataBinding backVisibilityBinding = viewBinding;
+        NullChecks.checkNotNull(backVisibilityBinding);
+        ((PurchasesBinding) backVisibilityBinding).toolbar.backButton.setVisibility(0);
+        ViewDataBinding backClickBinding = viewBinding;
+        NullChecks.checkNotNull(backClickBinding);
+        ((PurchasesBinding) backClickBinding).toolbar.backButton.setOnClickListener(new BackClickListener(this));
+        BillingViewModel proxyBillingVMActivity = (BillingViewModel) this.state.getValue();
+        boolean isParamsNotNull = ((PurchasesArgs) this.paramsHolder.getValue()).redirectUrl != null;
+        // Mode is 1 when a redirect URL is given and 2 otherwise; a null redirectUrl gives 2.
+        int parcelize = isParamsNotNull ? 1 : 2;
+        String owner = ((PurchasesArgs) this.paramsHolder.getValue()).value;
+        String redirectUrl = ((PurchasesArgs) this.paramsHolder.getValue()).redirectUrl;
+        // Mode, owner and redirect URL all come from the same arguments and are set before any
+        // items.
+        proxyBillingVMActivity.value = parcelize;
+        proxyBillingVMActivity.owner = owner;
+        proxyBillingVMActivity.redirectUrl = redirectUrl;
+        String[] productIds = ((PurchasesArgs) this.paramsHolder.getValue()).productIds;
+        // Without product IDs, the shared item list is left unchanged.
+        if (productIds != null) {
+            ((BillingViewModel) this.state.getValue()).setItems(ArrayConversions.toList(productIds));
+        }
+        ((PurchasesViewModel) this.binding.getValue()).defaultMessage.update(getResources().getString(2131756736));
+        final PurchasesFragment purchasesFragment = this;
+        ((PurchasesViewModel) this.binding.getValue()).linkEvent.observe(getViewLifecycleOwner(), link -> {
+            NullChecks.checkParameter(purchasesFragment, "");
+            AlertDialogs.Launcher launcher = AlertDialogs.LAUNCHER;
+            AlertDialogs.Launcher.show(purchasesFragment.getContext(), new AlertSpec(0, link, 0, null, null, null, false, 253));
+        });
+        ((PurchasesViewModel) this.binding.getValue()).errorEvent.observe(getViewLifecycleOwner(), message -> {
+            AlertDialogs.Launcher launcher = AlertDialogs.LAUNCHER;
+            Context context = purchasesFragment.getContext();
+            AlertSpec spec = new AlertSpec(0, null, 0, null, null, null, false, 255);
+            spec.message = message;
+            // Without a message, a default text resource is shown instead.
+            if (message == null || message.length() == 0) {
+                spec.value = 2131756974;
+            }
+            // Confirming the error closes the whole activity, and the dialog cannot be cancelled.
+            spec.onConfirm = new FinishActivityAction(purchasesFragment);
+            spec.cancelable = false;
+            UnitValue unit = UnitValue.INSTANCE;
+            AlertDialogs.Launcher.show(context, spec);
+        });
+        ((PurchasesViewModel) this.binding.getValue()).resultEvent.observe(getViewLifecycleOwner(), result -> {
+            NullChecks.checkParameter(purchasesFragment, "");
+            // On success, a copy of the items is stored in the activity-scoped model before
+            // navigating, so the next screen can read it.
+            if (result instanceof PurchasesResult.Success) {
+                List items = ((PurchasesResult.Success) result).items;
+                ((BillingViewModel) purchasesFragment.state.getValue()).setItems(new ArrayList(items));
+                NavHandle navHandle = NavLookup.find(purchasesFragment);
+                PurchasesDirections.Factory factory = PurchasesDirections.FACTORY;
+                NavTarget target = new ActionTarget(2131296332);
+                NullChecks.checkParameter(target, "");
+                navHandle.navigate(target.actionId(), target.arguments(), null);
+                return;
+            }
+            // Failure navigates to an error screen that carries the message; any other result type
+            // is ignored.
+            if (result instanceof PurchasesResult.Failure) {
+                String failureMessage = ((PurchasesResult.Failure) result).message;
+                NavHandle navHandle = NavLookup.find(purchasesFragment);
+                PurchasesDirections.Factory factory = PurchasesDirections.FACTORY;
+                NavTarget target = new PurchasesDirections.ErrorAction(12, failureMessage);
+                NullChecks.checkParameter(target, "");
+                navHandle.navigate(target.actionId(), target.arguments(), null);
+            }
+        });
+    }
+
+    /**
+     * Back navigation is throttled, and a detached fragment does nothing.
+     */
+    public static void  popBack(PurchasesFragment purchasesFragment) {
+        Activity activity;
+        NullChecks.checkParameter((Object) purchasesFragment, "");
+        if (ClickThrottle.isAllowed() && (activity = purchasesFragment.getActivity()) != null) {
+            activity.onBackPressed();
+        }
+    }
+
+    /**
+     * Does nothing when the fragment is not attached to an activity.
+     */
+    public static void finishActivity(PurchasesFragment purchasesFragment) {
+        NullChecks.checkParameter((Object) purchasesFragment, "");
+        Activity activity = purchasesFragment.getActivity();
+        if (activity != null) {
+            activity.finish();
+        }
+    }
+}

@@ -1,0 +1,2110 @@
+package app;
+
+import android.annotation.SuppressLint;
+import android.app.ActivityManager;
+import android.app.KeyguardManager;
+import android.app.Notification;
+import android.app.NotificationChannel;
+import android.app.NotificationChannelGroup;
+import android.app.NotificationManager;
+import android.app.PendingIntent;
+import android.content.ComponentName;
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.content.pm.PackageManager;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.media.AudioAttributes;
+import android.net.Uri;
+import android.os.Build;
+import android.os.PowerManager;
+import android.service.notification.StatusBarNotification;
+
+import com.dearu.bubble.rbw.R;
+import com.soldeno.lysn.RoomInfo;
+import com.soldeno.lysn.calendar.domains.CalendarPushMessage;
+import com.soldeno.lysn.calendar.domains.CalendarPushMessageInfo;
+import com.soldeno.lysn.calendar.domains.Event;
+import com.soldeno.lysn.calendar.domains.EventSystemAlarmInfo;
+import com.soldeno.lysn.data.model.api.BaseResponse;
+import com.soldeno.lysn.data.model.api.IOnRequestListener;
+import com.soldeno.lysn.data.model.api.RequestPostUsers;
+import com.soldeno.lysn.data.model.api.ResponsePostUsers;
+import com.soldeno.lysn.domains.LobbyPush;
+import com.soldeno.lysn.moim.domain.MoimPushEtcMessage;
+import com.soldeno.lysn.moim.domain.MoimPushMessage;
+import com.soldeno.lysn.moim.domain.PushMessageInfo;
+import com.soldeno.lysn.userobject.UserInfoManager;
+
+import java.lang.reflect.Method;
+import java.util.AbstractMap;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * Shows, updates and cancels the app's push notifications and maintains its notification channels.
+ */
+public final class PushNotificationHelper {
+
+    public static final int ALARM_CODE = 68;
+    /**
+     * This is the input of decodeString. Entries 4 and 5 also seed its arguments in every
+     * reflective lookup, so any edit here changes the looked-up names.
+     */
+    private static byte[] encodedBytes = { 33, 5, -51, -77, -21, 2, -22,
+            -5, -2, -3, 46, -61, -20, -7, -14, 7, -17, -14, 62, -29, -52, -7,
+            -14, 7, -27, -4, -6, -23, 28, -25, -10, -16, 2, -14, -6, 16, -28,
+            -21, 5, -14, -6, -21 };
+
+    /**
+     * Creates the channel group and any channel missing under the current versioned ids. Existing
+     * channels are left untouched, so their settings stay as the user set them. Below API 26
+     * nothing happens.
+     */
+    public static void createNotificationChannels(Context context) {
+        if (Build.VERSION.SDK_INT >= 26) {
+            NotificationManager notificationManager = (NotificationManager) context.getSystemService("notification");
+            String groupName = context.getString(2131756539);
+            NotificationChannelGroup notificationChannelGroup = new NotificationChannelGroup("notification_group", groupName);
+            if (notificationManager != null) {
+                notificationManager.createNotificationChannelGroup(notificationChannelGroup);
+                if (notificationManager.getNotificationChannel(channelIdFor(context, "default_channel")) == null) {
+                    String name = context.getString(2131756538);
+                    String description = context.getString(2131756542);
+                    // Only the path of the stored sound URI is passed to getSoundUri.
+                    Uri parse = Uri.parse(AppPreferences.getInstance().getAlarmSound(context));
+                    // Importance 4 is IMPORTANCE_HIGH; the moim and calendar channels use 3,
+                    // IMPORTANCE_DEFAULT.
+                    createNotificationChannel(context, channelIdFor(context, "default_channel"), name, description, getSoundUri(parse.getPath()), 4);
+                }
+                if (notificationManager.getNotificationChannel(channelIdFor(context, "moim_channel")) == null && AppActions.isMoimEnabled(context)) {
+                    String name = context.getString(2131756544);
+                    String description = context.getString(2131756545);
+                    Uri parse = Uri.parse(AppPreferences.getInstance().getAlarmSound(context));
+                    createNotificationChannel(context, channelIdFor(context, "moim_channel"), name, description, getSoundUri(parse.getPath()), 3);
+                }
+                // The calendar and schedule channels both depend on isCalendarEnabled.
+                if (notificationManager.getNotificationChannel(channelIdFor(context, "calendar_channel")) == null && AppActions.isCalendarEnabled(context)) {
+                    String name = context.getString(2131756540);
+                    String description = context.getString(2131756541);
+                    Uri parse = Uri.parse(AppPreferences.getInstance().getAlarmSound(context));
+                    createNotificationChannel(context, channelIdFor(context, "calendar_channel"), name, description, getSoundUri(parse.getPath()), 3);
+                }
+                if (notificationManager.getNotificationChannel(channelIdFor(context, "schedule_channel")) == null && AppActions.isCalendarEnabled(context)) {
+                    String name = context.getString(2131756546);
+                    String description = context.getString(2131756543);
+                    Uri parse = Uri.parse(AppPreferences.getInstance().getAlarmSound(context));
+                    createNotificationChannel(context, channelIdFor(context, "schedule_channel"), name, description, getSoundUri(parse.getPath()), 4);
+                }
+                if (notificationManager.getNotificationChannel(channelIdFor(context, "admin_channel")) == null) {
+                    String name = context.getString(2131756536);
+                    String description = context.getString(2131756537);
+                    Uri parse = Uri.parse(AppPreferences.getInstance().getAlarmSound(context));
+                    createNotificationChannel(context, channelIdFor(context, "admin_channel"), name, description, getSoundUri(parse.getPath()), 4);
+                }
+            }
+        }
+    }
+
+    /**
+     * str is the channel id, str2 the visible name, str3 an optional description and i the
+     * importance.
+     */
+    private static void createNotificationChannel(Context context, String str, String str2, String str3, Uri uri, int i) {
+        // Usage 5 is USAGE_NOTIFICATION and content type 4 is CONTENT_TYPE_SONIFICATION.
+        AudioAttributes audioAttributesBuild = new AudioAttributes.Builder()
+                .setUsage(5)
+                .setContentType(4)
+                .build();
+        NotificationChannel notificationChannel = new NotificationChannel(str, str2, i);
+        if (str3 != null) {
+            notificationChannel.setDescription(str3);
+        }
+        notificationChannel.enableLights(true);
+        notificationChannel.setLightColor(2131099741);
+        notificationChannel.enableVibration(true);
+        notificationChannel.setSound(uri, audioAttributesBuild);
+        notificationChannel.setGroup("notification_group");
+        NotificationManager notificationManager = (NotificationManager) context.getSystemService("notification");
+        if (notificationManager != null) {
+            notificationManager.createNotificationChannel(notificationChannel);
+        }
+    }
+
+    /**
+     * Filters a chat push, then either shows it at once or first fetches the sender's profile. i
+     * is an extra unread count passed on to notifyRoomMessage.
+     */
+    public static void handleRoomPush(final Context context, final RoomInfo roomInfo, final ChatMessage message, final String str, final boolean resolveSender, final int i) {
+        if (context == null || message == null || roomInfo == null) {
+            return;
+        }
+        final String myUserIdx = UserInfoManager.inst().getMyUserInfo().useridx();
+        if (myUserIdx == null || !roomInfo.getRoomAlarm()) {
+            return;
+        }
+        String type = message.getType();
+        // Deletion events skip the read-position check. Any other message at or below the user's
+        // last verified index is already read.
+        if (!"deletechat".equals(type) && !"deleted".equals(type) && roomInfo.getLastVerifyIdx(myUserIdx) >= message.getIdx()) {
+            return;
+        }
+        // Own messages are skipped unless their time capsule is "real".
+        if (myUserIdx.equals(message.getSender()) && (message.getTimeCapsule() == null || (message.getTimeCapsule() != null && !"real".equals(message.getTimeCapsule())))) {
+            return;
+        }
+        if ("out".equals(type) || "invite".equals(type) || "screenshot".equals(type)) {
+            return;
+        }
+        if ("deletechat".equals(type) || "deleted".equals(type)) {
+            ChatDataManager chatDataManager = ChatDataManager.getInstance(context);
+            String roomIdx = roomInfo.getRoomIdx();
+            AbstractMap lastMessages = chatDataManager.lastMessageMap;
+            ChatMessage lastMessage = null;
+            if (lastMessages != null && roomIdx != null) {
+                lastMessage = (ChatMessage) lastMessages.get(roomIdx);
+            }
+            // A deletion is shown only when delIdx reaches the room's cached last message. For
+            // example, delIdx 10 with last index 12 is ignored, and so is a room with no cached
+            // message.
+            if (lastMessage == null || message.getDelIdx() < lastMessage.getIdx()) {
+                return;
+            }
+        } else if ("announce".equals(type) || "outRoom".equals(type) || "openChatBanned".equals(type) || "openChatRejoin".equals(type) || "openChatDelegate".equals(type) || "openChatBannedByAdmin".equals(type) || "openChatStoppedByAdmin".equals(type)) {
+            return;
+        }
+        if (resolveSender) {
+            String sender = message.getSender();
+            if (roomInfo.isOpenChatRoom() && roomInfo.getOpenChatInfo() != null) {
+                // updateTime 0 marks a user whose profile has not been loaded. In an open chat
+                // room, an existing open chat profile counts as known.
+                if (roomInfo.getOpenChatInfo().getOpenChatUserProfile(sender) == null && UserInfoManager.inst().getUserInfoWithIdx(sender).getUpdateTime() == 0L) {
+                    ArrayList<String> arrayList = new ArrayList<>();
+                    arrayList.add(sender);
+                    // The notification is shown from the callback whether or not the request
+                    // succeeded. Returning here keeps the end of this method from showing it a
+                    // second time.
+                    SessionManager.Companion.getInstance().postUsers(new RequestPostUsers(arrayList), new IOnRequestListener() {
+                        @Override
+                        public final void onResult(boolean success, BaseResponse baseResponse) {
+                            ResponsePostUsers responsePostUsers = (ResponsePostUsers) baseResponse;
+                            notifyRoomMessage(context, roomInfo, message, str, resolveSender, i);
+                        }
+                    });
+                    return;
+                }
+            } else if (UserInfoManager.inst().getUserInfoWithIdx(sender).getUpdateTime() == 0L) {
+                ArrayList<String> arrayList2 = new ArrayList<>();
+                arrayList2.add(sender);
+                SessionManager.Companion.getInstance().postUsers(new RequestPostUsers(arrayList2), new IOnRequestListener() {
+                    @Override
+                    public final void onResult(boolean success, BaseResponse baseResponse) {
+                        ResponsePostUsers responsePostUsers = (ResponsePostUsers) baseResponse;
+                        notifyRoomMessage(context, roomInfo, message, str, resolveSender, i);
+                    }
+                });
+                return;
+            }
+        }
+
+        notifyRoomMessage(context, roomInfo, message, str, resolveSender, i);
+    }
+
+    /**
+     * Shows a chat notification after the foreground, login, preference and snooze checks, and
+     * stores the notified index per room. Exceptions, checked ones included, propagate undeclared.
+     */
+    public static void notifyRoomMessage(Context context, RoomInfo roomInfo, ChatMessage message, String str, boolean resolveSender, int i) {
+        try {
+            // Nothing is shown while ChatActivity is on top, nor for "liveEnd" messages.
+            if (isChatScreenOnTop() || message.getType().equals("liveEnd")) {
+                return;
+            }
+            if (!shouldShowNotification(context, roomInfo.getRoomIdx(), 1)) {
+                return;
+            }
+            if (!AppPreferences.getInstance().isChatAlarmEnabled(context)) {
+                return;
+            }
+            if (isSnoozed(context)) {
+                return;
+            }
+
+            String defaultUri = AppPreferences.getInstance().getDefaultAlarmSound();
+            NotificationData notiData = new NotificationData();
+            notiData.title = "Example Chat";
+            notiData.sound = Uri.parse(defaultUri);
+
+            SharedPreferences sharedPreferences = context.getSharedPreferences("bubblerbw", 0);
+            int displayMode = sharedPreferences.getInt("PopupMessageDisplayMode", 0);
+            // This is the highest message index already notified for the room, 0 when none was
+            // stored.
+            long lastNotifiedIdx = sharedPreferences.getLong(roomInfo.getRoomIdx() + "_notiIdx", 0L);
+
+            int sdk = Build.VERSION.SDK_INT;
+            // From API 24 the sender name goes into the title, unless display mode is 2. Below 24
+            // buildRoomTitle puts it into the text instead.
+            if (sdk >= 24 && displayMode != 2) {
+                notiData.title = str != null ? str : ChatNames.getSenderName(context, message.getRoomIdx(), message.getSender());
+            }
+            notiData.text = buildRoomTitle(context, roomInfo, message, displayMode, str);
+
+            long idx = message.getIdx();
+            String type = message.getType();
+            boolean isDelete = type != null && (type.equals("deletechat") || type.equals("deleted"));
+            notiData.silent = isDelete;
+            // Messages at or below that index are dropped. Deletions are let through, silently, so
+            // the shown text can be replaced.
+            if (!isDelete && lastNotifiedIdx >= idx) {
+                return;
+            }
+
+            PackageManager packageManager;
+            try {
+                // Class and method names come from decodeString at run time. The no-argument
+                // method is invoked on context, and its result must be a PackageManager. Editing
+                // encodedBytes or these seed bytes changes the names looked up.
+                byte b = (byte) (encodedBytes[5] - 1);
+                byte b2 = (byte) (-b);
+                Object[] objArr = new Object[1];
+                decodeString(b, b2, (byte) (-b2), objArr);
+                Class<?> cls = Class.forName((String) objArr[0]);
+                byte b3 = (byte) (-encodedBytes[4]);
+                Object[] objArr2 = new Object[1];
+                decodeString((short) 0, b3, (byte) 0, objArr2);
+                Method method = cls.getMethod((String) objArr2[0]);
+                Object invoke = method.invoke(context);
+                packageManager = (PackageManager) invoke;
+            } catch (Throwable th) {
+                // Method.invoke wraps what the called method throws; the cause is rethrown so
+                // callers see the original exception.
+                Throwable cause = th.getCause();
+                if (cause != null) {
+                    throw cause;
+                }
+                throw th;
+            }
+            Intent notifyOnIntent = packageManager.getLaunchIntentForPackage(context.getPackageName());
+            if (notifyOnIntent == null) {
+                return;
+            }
+
+            notifyOnIntent.setAction(AppActions.ACTION_CHAT_NOTIFICATION);
+            // 268468224 is FLAG_ACTIVITY_NEW_TASK | FLAG_ACTIVITY_CLEAR_TASK.
+            notifyOnIntent.setFlags(268468224);
+            if (roomInfo.getRoomIdx() != null) {
+                notifyOnIntent.putExtra("roomidx", roomInfo.getRoomIdx());
+            }
+            if (message.getType().equals("liveStart") && message.getLiveInfo() != null) {
+                notifyOnIntent.putExtra("liveID", message.getLiveInfo().getLiveId());
+            }
+
+            // commit() writes synchronously, so a push handled right after this one sees the new
+            // index and is skipped.
+            sharedPreferences.edit().putLong(roomInfo.getRoomIdx() + "_notiIdx", idx).commit();
+
+            // Two id ranges exist. One is 4860000 plus a random 0..999; the other is 9870000 plus
+            // an offset. cancelNotificationByRoomIdx rebuilds the same ids, so both places must
+            // change together.
+            int baseId = 4860000;
+            int notiId;
+            if (sdk < 24) {
+                if (roomInfo.getRoomIdx() != null) {
+                    SharedPreferences.Editor edit = sharedPreferences.edit();
+                    edit.putString("notifiedroomidx", roomInfo.getRoomIdx());
+                    edit.apply();
+                }
+                // number is always 0 here, so the random branch never runs and every room shares
+                // id 9870000 below API 24.
+                Number number = 0;
+                int offset;
+                if (number == null) {
+                    offset = (int) (Math.random() * 1000.0d);
+                } else {
+                    offset = number.intValue();
+                    baseId = 9870000;
+                }
+                notiId = offset + baseId;
+            } else {
+                String roomIdx = roomInfo.getRoomIdx();
+                // On API 24+ the id is 9870000 plus the numeric room index: room "42" gives
+                // 9870042. A null or empty index gives 9870000, and a non-numeric one throws
+                // NumberFormatException.
+                Number number = Integer.parseInt(roomIdx == null || roomIdx.isEmpty() ? "0" : roomIdx);
+                int offset;
+                if (number == null) {
+                    offset = (int) (Math.random() * 1000.0d);
+                } else {
+                    offset = number.intValue();
+                    baseId = 9870000;
+                }
+                notiId = offset + baseId;
+                notiData.bigText = true;
+            }
+
+            notiData.id = notiId;
+            // The request code equals the notification id. Each room therefore keeps its own
+            // PendingIntent, and FLAG_UPDATE_CURRENT only refreshes that room's extras.
+            notiData.contentIntent = PendingIntent.getActivity(context, notiId, notifyOnIntent, PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT);
+            notiData.channelId = channelIdFor(context, "default_channel");
+
+            int badgeCount = ChatDataManager.getInstance(context).getTotalUnreadCount(context);
+
+            // The caller's count i is added only when resolveSender is false, and only for a
+            // message newer than the room's cached last message. In that case the local unread
+            // total does not include it yet.
+            if (!resolveSender) {
+                ChatDataManager chatDataManager = ChatDataManager.getInstance(context);
+                String roomIdx2 = roomInfo.getRoomIdx();
+                AbstractMap lastMessages = chatDataManager.lastMessageMap;
+                ChatMessage lastMessage = null;
+                if (lastMessages != null && roomIdx2 != null) {
+                    lastMessage = (ChatMessage) lastMessages.get(roomIdx2);
+                }
+                if (lastMessage == null || lastMessage.getIdx() < message.getIdx()) {
+                    badgeCount += i;
+                }
+            }
+
+            notiData.number = badgeCount;
+            notiData.showTicker = roomInfo.getRoomAlarm();
+
+            if (sdk >= 24) {
+                showPositionedNotification(context, notiData);
+            } else {
+                showNotification(context, notiData);
+            }
+
+            // The in-app popup also needs a sound path other than "mute" and a default channel
+            // accepted by isDefaultChannelAudible.
+            if (notiData.showTicker && !"mute".equals(notiData.sound.getPath()) && isDefaultChannelAudible(context)) {
+                NotificationSupport.showChatPopup(context, message, str);
+            }
+
+            updateBadgeCount(badgeCount);
+        } catch (Throwable t) {
+            throw sneakyThrow(t);
+        }
+    }
+
+    /**
+     * Only the topmost task is inspected. Any exception counts as not on top.
+     */
+    private static Boolean isChatScreenOnTop() {
+        try {
+            ActivityManager activityManager = (ActivityManager) AppContext.getContext().getSystemService("activity");
+            if (activityManager != null) {
+                Iterator<ActivityManager.RunningTaskInfo> iterator = activityManager.getRunningTasks(1).iterator();
+                while (iterator.hasNext()) {
+                    ComponentName componentName = iterator.next().topActivity;
+                    String className = componentName != null ? componentName.getClassName() : "";
+                    // contains() also matches class names that merely include ChatActivity's name.
+                    if (className.contains(ChatActivity.class.getName())) {
+                        return Boolean.TRUE;
+                    }
+                }
+            }
+        } catch (Exception ignored) {
+        }
+        return Boolean.FALSE;
+    }
+
+    /**
+     * Cancels one room's chat notification using the id and tag that notifyRoomMessage posted it
+     * with. Below API 24 every room shares one id, so only the room notified last can be
+     * cancelled.
+     */
+    public static void cancelNotificationByRoomIdx(Context context, String str) {
+        if (context == null || str == null || str.length() == 0) return;
+        NotificationManager notificationManager = (NotificationManager) context.getSystemService("notification");
+        if (notificationManager == null) return;
+        int baseId = 4860000;
+        int notificationId;
+        String tag;
+        if (Build.VERSION.SDK_INT >= 24) {
+            Number roomNumber = Integer.parseInt(str);
+            int offset;
+            if (roomNumber == null) {
+                offset = (int) (Math.random() * 1000.0d);
+            } else {
+                offset = roomNumber.intValue();
+                baseId = 9870000;
+            }
+            notificationId = offset + baseId;
+            // When this is the only grouped notification, the summary is cancelled and the
+            // individual cancel is skipped.
+            if (isGroupEmptyExcept(context, notificationId)) {
+                return;
+            }
+            tag = "notification_group";
+        } else {
+            SharedPreferences sharedPreferences = context.getSharedPreferences("bubblerbw", 0);
+            String string = sharedPreferences.getString("notifiedroomidx", "0");
+            // Below API 24 nothing is cancelled unless this room was the last one notified.
+            if (!str.equals(string)) {
+                return;
+            }
+            // showNotification posts with the channel id as tag, so the same tag is needed here.
+            tag = channelIdFor(context, "default_channel");
+            Number roomNumber = 0;
+            int offset;
+            if (roomNumber == null) {
+                offset = (int) (Math.random() * 1000.0d);
+            } else {
+                offset = roomNumber.intValue();
+                baseId = 9870000;
+            }
+            notificationId = offset + baseId;
+        }
+        notificationManager.cancel(tag, notificationId);
+    }
+
+    /**
+     * Cancels a grouped child by id. As in cancelNotificationByRoomIdx, when nothing else is
+     * grouped the summary is removed instead.
+     */
+    public static void cancelNotificationInGroup(int i) {
+        if (Build.VERSION.SDK_INT < 24) return;
+        Context appContext = AppContext.getContext();
+        if (appContext == null) return;
+        NotificationManager notificationManager = (NotificationManager) appContext.getSystemService("notification");
+        if (notificationManager == null) return;
+        if (isGroupEmptyExcept(appContext, i)) return;
+        notificationManager.cancel("notification_group", i);
+    }
+
+    /**
+     * Returns whether no other grouped notification than the given one is showing; if so, the group summary is cancelled.
+     */
+    private static boolean isGroupEmptyExcept(Context context, int i) {
+        if (context == null || Build.VERSION.SDK_INT < 24) return false;
+        NotificationManager notificationManager = (NotificationManager) context.getSystemService("notification");
+        if (notificationManager == null) return false;
+        // With no active notifications at all, the result is false and nothing is cancelled.
+        StatusBarNotification[] activeNotifications = notificationManager.getActiveNotifications();
+        if (activeNotifications == null || activeNotifications.length == 0) return false;
+        boolean z = true;
+        StatusBarNotification[] statusBarNotificationArr = activeNotifications;
+        int length = statusBarNotificationArr.length;
+        int i2 = 0;
+        while (true) {
+            if (i2 >= length) {
+                break;
+            }
+            StatusBarNotification statusBarNotification = statusBarNotificationArr[i2];
+            // Id 0 is the summary posted by showPositionedNotification. It and the given id are
+            // ignored, and only the tag "notification_group" counts.
+            if (statusBarNotification.getTag() != null && statusBarNotification.getTag().equals("notification_group") && statusBarNotification.getId() != 0 && statusBarNotification.getId() != i) {
+                z = false;
+                break;
+            }
+            i2++;
+        }
+        if (z) {
+            notificationManager.cancel("notification_group", 0);
+        }
+        return z;
+    }
+
+    /**
+     * Decides whether the chat popup may appear. The popup preference must be on. On API 26+ the
+     * default channel must be missing, or have importance 4 (IMPORTANCE_HIGH) and lockscreen
+     * visibility -1000 (VISIBILITY_NO_OVERRIDE).
+     */
+    private static boolean isDefaultChannelAudible(Context context) {
+        NotificationChannel notificationChannel;
+        if (!AppPreferences.getInstance().isPopupEnabled(context)) {
+            return false;
+        }
+        if (Build.VERSION.SDK_INT < 26) {
+            return true;
+        }
+        NotificationManager notificationManager = (NotificationManager) context.getSystemService("notification");
+        if (notificationManager != null) {
+            notificationChannel = notificationManager.getNotificationChannel(channelIdFor(context, "default_channel"));
+        } else {
+            notificationChannel = null;
+        }
+        if (notificationChannel == null) {
+            return true;
+        }
+        if (4 > notificationChannel.getImportance()) {
+            return false;
+        }
+        return notificationChannel.getLockscreenVisibility() == -1000;
+    }
+
+    /**
+     * Records and broadcasts a moim push, then shows a notification if the settings allow. Returns
+     * true only when one was posted. With bl set, types 36 to 39 show a toast instead.
+     */
+    public static boolean handleMoimPush(Context context, PushMessageInfo pushMessageInfo, boolean bl) {
+        try {
+            if (context == null || pushMessageInfo == null) {
+                return false;
+            }
+            MoimPushMessage moim = pushMessageInfo.getMoim();
+            if (moim == null) {
+                return false;
+            }
+            long alarmIdx = moim.getAlarmIdx();
+            // A missing etc gives 0 and ends here, so moim.getEtc() is non-null from here on.
+            long moimIdx = moim.getEtc() != null ? moim.getEtc().getMoimIdx() : 0L;
+            if (moimIdx <= 0) {
+                return false;
+            }
+            // -1 turns off duplicate detection. Any other alarm index equal to the last stored one
+            // is a repeat and is ignored.
+            if (alarmIdx != -1) {
+                AppPreferences.getInstance();
+                if (AppPreferences.getLastMoimAlarmIdx(context) == alarmIdx) {
+                    return false;
+                }
+            }
+            if (alarmIdx != -1) {
+                AppPreferences.getInstance();
+                AppPreferences.setLastMoimAlarmIdx(context, alarmIdx);
+                // The broadcast goes out before the isNoti check, so listeners also hear of pushes
+                // that show nothing.
+                context.sendBroadcast(new Intent(AppActions.ACTION_MOIM_ALARM_RECEIVED));
+            }
+            if (!pushMessageInfo.isNoti()) {
+                return false;
+            }
+            int alarmType = moim.getAlarmType();
+            // Request user auth 300 is checked only against the manager alarm setting.
+            if (moim.getRequestUserAuth() == 300) {
+                if (!AppPreferences.getInstance().isMoimManagerAlarmEnabled(context, moimIdx)) {
+                    return false;
+                }
+            } else {
+                boolean z = false;
+                // Types 12, 13 and 35 bypass the per-moim and per-type switches.
+                if (alarmType == 12 || alarmType == 13 || alarmType == 35) {
+                    z = true;
+                }
+                if (!z) {
+                    if (!AppPreferences.getInstance().isMoimAlarmEnabled(context, moimIdx)) {
+                        return false;
+                    }
+                    if (!NotificationSupport.isMoimAlarmTypeEnabled(context, moim.getEtc().getMoimIdx(), moim.getAlarmType())) {
+                        return false;
+                    }
+                }
+            }
+            if ((alarmType == 36 || alarmType == 37 || alarmType == 38 || alarmType == 39) && bl) {
+                switch (alarmType) {
+                    case 36:
+                    case 39:
+                        AppActions.showToast(context, 2131756411);
+                        break;
+                    case 37:
+                        AppActions.showToast(context, 2131756410);
+                        break;
+                    case 38:
+                        AppActions.showToast(context, 2131756407);
+                        break;
+                    default:
+                        break;
+                }
+                return false;
+            }
+            // The alarm index was already stored above, so a push blocked here by snooze is not
+            // handled again.
+            if (!isSnoozed(context) && MoimAlarmTypes.isNotifiable(alarmType)) {
+                // Ids are 4860000 plus 0..999, e.g. 4860417.
+                int random = ((int) (Math.random() * 1000.0d)) + 4860000;
+                NotificationData notiData = new NotificationData();
+                notiData.id = random;
+                notiData.bigText = true;
+                notiData.channelId = channelIdFor(context, "moim_channel");
+                int i = -1;
+                // Stored list of maps from moim index to notification id. An entry for this moim
+                // supplies the id to replace, so one moim keeps one notification.
+                ArrayList<HashMap<Long, Integer>> notificationIds = AppPreferences.getInstance().getMoimNotificationIds(context);
+                if (notificationIds == null) {
+                    AppPreferences.getInstance().putMoimNotificationId(context, moimIdx, random);
+                } else if (notificationIds.size() != 0) {
+                    ArrayList<Integer> arrayList = new ArrayList<>();
+                    boolean z2 = false;
+                    int i2 = 0;
+                    for (int i3 = 0; i3 < notificationIds.size(); i3++) {
+                        HashMap<Long, Integer> map = notificationIds.get(i3);
+                        for (Long l : map.keySet()) {
+                            arrayList.add(map.get(l.longValue()));
+                        }
+                        if (map.containsKey(moimIdx)) {
+                            z2 = true;
+                            i2 = i3;
+                        }
+                    }
+                    int uniqueId = random;
+                    // Below API 24 the id stored for this moim is re-rolled until it differs from
+                    // every stored id.
+                    if (Build.VERSION.SDK_INT < 24 && arrayList.size() > 0) {
+                        while (arrayList.contains(uniqueId)) {
+                            uniqueId = ((int) (Math.random() * 1000.0d)) + 4860000;
+                        }
+                    }
+                    if (z2) {
+                        i = notificationIds.get(i2).get(moimIdx).intValue();
+                    } else if (Build.VERSION.SDK_INT < 24 && notificationIds.size() >= 3) {
+                        HashMap<Long, Integer> lastMap = notificationIds.get(notificationIds.size() - 1);
+                        for (Long l : lastMap.keySet()) {
+                            i = lastMap.get(l).intValue();
+                        }
+                    }
+                    AppPreferences.getInstance().putMoimNotificationId(context, moimIdx, uniqueId);
+                } else {
+                    AppPreferences.getInstance().putMoimNotificationId(context, moimIdx, random);
+                }
+                if (i != -1) {
+                    notiData.replaceId = i;
+                }
+                // This broadcast is sent before the text is checked, so it goes out even when no
+                // notification follows.
+                if (alarmType == 10 || alarmType == 12 || alarmType == 20 || alarmType == 29 || alarmType == 30) {
+                    Intent intent = new Intent();
+                    intent.setAction(AppActions.ACTION_MOIM_MEMBER_REQUEST);
+                    intent.putExtra(IntentKeys.EXTRA_REFRESH, false);
+                    context.sendBroadcast(intent);
+                }
+                String strValue = "";
+                String action;
+                switch (alarmType) {
+                    case 1:
+                    case 2:
+                    case 3:
+                    case 4:
+                    case 5:
+                    case 6:
+                    case 7:
+                    case 8:
+                    case 27:
+                    case 31:
+                    case 36:
+                    case 37:
+                        action = AppActions.ACTION_MOIM_BOARD;
+                        break;
+                    case 10:
+                        action = AppActions.ACTION_MOIM_HOME;
+                        break;
+                    case 11:
+                        action = AppActions.ACTION_MOIM_NOTICE;
+                        break;
+                    case 12:
+                    case 14:
+                    case 20:
+                    case 21:
+                    case 22:
+                    case 35:
+                    case 38:
+                        action = AppActions.ACTION_MOIM_MEMBERS;
+                        break;
+                    case 13:
+                    case 15:
+                        action = AppActions.ACTION_MOIM_MEMBER_REQUEST;
+                        break;
+                    case 28:
+                        action = AppActions.ACTION_CALENDAR;
+                        break;
+                    case 29:
+                    case 30:
+                    case 39:
+                        action = AppActions.ACTION_MOIM_MANAGE;
+                        break;
+                    case 32:
+                        action = AppActions.ACTION_MOIM_SETTINGS;
+                        break;
+                    case 33:
+                        action = AppActions.ACTION_MOIM_COMMENT;
+                        break;
+                    // Unmapped types keep an empty action, and the launch intent then carries that
+                    // empty action.
+                    default:
+                        action = "";
+                        break;
+                }
+                MoimPushEtcMessage etc = moim.getEtc();
+                String strValue2 = MoimAlarmTypes.buildMessage(context, alarmType, etc != null ? etc.getEtc() : null);
+                if (strValue2 != null) {
+                    strValue = strValue2;
+                }
+                // With preview on, the message follows the built text on a new line. For example,
+                // "A joined" and "hi" give "A joined\nhi".
+                if (moim.getMessage() != null) {
+                    AppPreferences.getInstance();
+                    if (AppPreferences.isMessagePreviewEnabled(context)) {
+                        if (strValue.trim().length() > 0) {
+                            strValue = strValue + "\n";
+                        }
+                        strValue = strValue + moim.getMessage();
+                    }
+                }
+                // An empty text posts nothing, although the id was already stored above.
+                if (strValue.isEmpty()) {
+                    return false;
+                }
+                notiData.text = strValue;
+                PackageManager packageManager;
+                try {
+                    byte b = (byte) (encodedBytes[5] - 1);
+                    byte b2 = (byte) (-b);
+                    Object[] objArr = new Object[1];
+                    decodeString(b, b2, (byte) (-b2), objArr);
+                    Class<?> cls = Class.forName((String) objArr[0]);
+                    byte b3 = (byte) (-encodedBytes[4]);
+                    Object[] objArr2 = new Object[1];
+                    decodeString((short) 0, b3, (byte) 0, objArr2);
+                    Method method = cls.getMethod((String) objArr2[0]);
+                    Object invoke = method.invoke(context);
+                    packageManager = (PackageManager) invoke;
+                } catch (Throwable th) {
+                    Throwable cause = th.getCause();
+                    if (cause != null) {
+                        throw cause;
+                    }
+                    throw th;
+                }
+                Intent intent0 = packageManager.getLaunchIntentForPackage(context.getPackageName());
+                if (intent0 == null) {
+                    return false;
+                }
+                intent0.setAction(action);
+                intent0.setFlags(268468224);
+                intent0.putExtra("cancelNotificationID", random);
+                if (etc != null) {
+                    long objectIdx = etc.getObjectIdx();
+                    String requestUser = etc.getRequestUser();
+                    // objectIdx 0 is passed on, negative values are not; the division key is
+                    // passed only when positive.
+                    if (objectIdx >= 0) {
+                        intent0.putExtra("objectIdx", objectIdx);
+                    }
+                    if (moimIdx > 0) {
+                        intent0.putExtra(IntentKeys.EXTRA_MOIM_IDX, moimIdx);
+                    }
+                    if (etc.getDivisionKey() > 0) {
+                        intent0.putExtra(IntentKeys.EXTRA_DIVISION_KEY, etc.getDivisionKey());
+                    }
+                    if (requestUser != null && !requestUser.isEmpty()) {
+                        intent0.putExtra("requestUser", requestUser);
+                    }
+                    if (alarmType == 28) {
+                        intent0.putExtra("eventMode", 1);
+                    }
+                }
+
+                String roomIdx = moim.getRoomIdx();
+                if (roomIdx != null && !roomIdx.isEmpty()) {
+                    intent0.putExtra(IntentKeys.EXTRA_ROOM_IDX, roomIdx);
+                }
+
+                String title = "Example Chat";
+                AppPreferences.getInstance();
+                // The first etc element becomes the title only with preview on.
+                if (AppPreferences.isMessagePreviewEnabled(context) && etc != null && etc.getEtc() != null && etc.getEtc().size() > 0 && etc.getEtc().get(0) != null) {
+                    title = (String) etc.getEtc().get(0);
+                }
+                notiData.title = title;
+                notiData.contentIntent = PendingIntent.getActivity(context, random, intent0, PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT);
+                String sound = pushMessageInfo.getSound();
+                if (sound == null || sound.isEmpty()) {
+                    sound = AppPreferences.getInstance().getDefaultAlarmSound();
+                }
+                notiData.sound = Uri.parse(sound);
+
+                if (Build.VERSION.SDK_INT >= 24) {
+                    showPositionedNotification(context, notiData);
+                    return true;
+                }
+                showNotification(context, notiData);
+                return true;
+            }
+            return false;
+        } catch (Throwable t) {
+            throw sneakyThrow(t);
+        }
+    }
+
+    /**
+     * Deduplicates a calendar push by common index and broadcasts it, may post a notification,
+     * then removes or refreshes the event. calendarPushMessageInfo must not be null.
+     */
+    public static boolean handleCalendarPush(Context context, CalendarPushMessageInfo calendarPushMessageInfo) {
+        try {
+            CalendarPushMessage calendar = calendarPushMessageInfo.getCalendar();
+            if (calendar == null) {
+                return false;
+            }
+            String sound = calendarPushMessageInfo.getSound();
+            if (sound == null || sound.isEmpty()) {
+                sound = AppPreferences.getInstance().getDefaultAlarmSound();
+            }
+            long commonIdx = calendar.getCommonIdx();
+            long objectIdx = -1;
+            // Only push type "1" carries an object index; any other type ends with false.
+            if (calendar.getPushType().equals("1")) {
+                objectIdx = calendar.getObjectIdx();
+            }
+            if (objectIdx < 0) {
+                return false;
+            }
+            AppPreferences.getInstance();
+            // The same common index twice in a row is a repeat and is ignored.
+            if (AppPreferences.getLastCalendarCommonIdx(context) == commonIdx) {
+                return false;
+            }
+            AppPreferences.getInstance();
+            AppPreferences.setLastCalendarCommonIdx(context, commonIdx);
+            // Broadcast before the isNoti check, as in handleMoimPush.
+            context.sendBroadcast(new Intent(AppActions.ACTION_CALENDAR_PUSH_RECEIVED));
+            if (!calendarPushMessageInfo.isNoti()) {
+                return false;
+            }
+            AppPreferences.getInstance();
+            if (!AppPreferences.isCalendarAlarmEnabled(context)) {
+                return false;
+            }
+            if (isSnoozed(context)) {
+                return false;
+            }
+            int i = ((int) (Math.random() * 1000.0d)) + 4860000;
+            String action = AppActions.ACTION_CALENDAR;
+            String messageCode = calendar.getMessageCode();
+            if (messageCode.equals("5008")) {
+                action = AppActions.ACTION_CALENDAR_COMMENT_ADDED;
+            } else if (messageCode.equals("5009")) {
+                action = AppActions.ACTION_CALENDAR_COMMENT_REMOVED;
+            }
+            // Every code except 5009 takes the event off the new-event list.
+            if (!"5009".equals(calendar.getMessageCode())) {
+                CalendarStore store = CalendarStore.Companion.instance;
+                List<Long> newEventIdxList = store.newEventIdxList;
+                if (newEventIdxList != null && newEventIdxList.contains(objectIdx)) {
+                    // The boxed Long makes this List.remove(Object), not remove(int index).
+                    store.newEventIdxList.remove(Long.valueOf(objectIdx));
+                }
+            }
+            String str;
+            AppPreferences.getInstance();
+            if (AppPreferences.isCalendarPreviewEnabled(context)) {
+                if (calendar.getEtc() != null) {
+                    // With preview on, etc must hold at least two entries: the first line, and the
+                    // argument for the formatted second line.
+                    String str2 = (String) calendar.getEtc().get(0);
+                    String str3 = (String) calendar.getEtc().get(1);
+                    String messageCode2 = calendar.getMessageCode();
+                    switch (messageCode2) {
+                        case "5001":
+                            str = str2 + "\n" + String.format(context.getString(2131755890), str3);
+                            break;
+                        case "5002":
+                            str = str2 + "\n" + String.format(context.getString(2131755884), str3);
+                            break;
+                        case "5004":
+                            str = str2 + "\n" + String.format(context.getString(2131755891), str3);
+                            break;
+                        case "5008":
+                            str = str2 + "\n" + context.getString(2131755887);
+                            break;
+                        case "5009":
+                            str = str2 + "\n" + context.getString(2131755886);
+                            break;
+                        case "5011":
+                            str = str2 + "\n" + String.format(context.getString(2131755883), str3);
+                            break;
+                        default:
+                            str = str2;
+                            break;
+                    }
+                } else {
+                    str = "";
+                }
+            } else {
+                // Without preview only fixed strings are used, and unknown codes give empty text.
+                String messageCode3 = calendar.getMessageCode();
+                switch (messageCode3) {
+                    case "5001":
+                    case "5002":
+                    case "5004":
+                        str = context.getString(2131755897);
+                        break;
+                    case "5008":
+                        str = context.getString(2131755887);
+                        break;
+                    case "5009":
+                        str = context.getString(2131755886);
+                        break;
+                    case "5011":
+                        str = context.getString(2131755898);
+                        break;
+                    default:
+                        str = "";
+                        break;
+                }
+            }
+            // An empty text skips the notification but not the event handling below.
+            if (str.length() > 0) {
+                NotificationData notiData = new NotificationData();
+                notiData.title = "Example Chat";
+                notiData.id = i;
+                notiData.bigText = true;
+                notiData.text = str;
+                notiData.sound = Uri.parse(sound);
+                notiData.lights = true;
+                notiData.channelId = channelIdFor(context, "calendar_channel");
+                // Same replacement bookkeeping as in handleMoimPush, keyed by the event's object
+                // index.
+                ArrayList<HashMap<Long, Integer>> notificationIds = AppPreferences.getInstance().getCalendarNotificationIds(context);
+                int iIntValue = -1;
+                if (notificationIds == null) {
+                    AppPreferences.getInstance().putCalendarNotificationId(context, objectIdx, Integer.valueOf(i));
+                } else if (notificationIds.size() != 0) {
+                    ArrayList<Integer> arrayList = new ArrayList<>();
+                    boolean z = false;
+                    int i2 = 0;
+                    for (int i3 = 0; i3 < notificationIds.size(); i3++) {
+                        HashMap<Long, Integer> map = notificationIds.get(i3);
+                        for (Long l : map.keySet()) {
+                            arrayList.add(map.get(l.longValue()));
+                        }
+                        if (map.containsKey(objectIdx)) {
+                            z = true;
+                            i2 = i3;
+                        }
+                    }
+                    if (Build.VERSION.SDK_INT < 24 && arrayList.size() > 0) {
+                        while (arrayList.contains(i)) {
+                            i = ((int) (Math.random() * 1000.0d)) + 4860000;
+                        }
+                    }
+                    if (z) {
+                        iIntValue = notificationIds.get(i2).get(objectIdx).intValue();
+                    } else if (Build.VERSION.SDK_INT < 24 && notificationIds.size() >= 3) {
+                        HashMap<Long, Integer> lastMap = notificationIds.get(notificationIds.size() - 1);
+                        for (Long l : lastMap.keySet()) {
+                            iIntValue = lastMap.get(l.longValue()).intValue();
+                        }
+                    }
+                    AppPreferences.getInstance().putCalendarNotificationId(context, objectIdx, Integer.valueOf(i));
+                } else {
+                    AppPreferences.getInstance().putCalendarNotificationId(context, objectIdx, Integer.valueOf(i));
+                }
+                if (iIntValue != -1) {
+                    notiData.replaceId = iIntValue;
+                }
+                PackageManager packageManager;
+                try {
+                    byte b = (byte) (PushNotificationHelper.encodedBytes[5] - 1);
+                    byte b2 = (byte) (-b);
+                    Object[] objArr = new Object[1];
+                    decodeString(b, b2, (byte) (-b2), objArr);
+                    Class<?> cls = Class.forName((String) objArr[0]);
+                    byte b3 = (byte) (-PushNotificationHelper.encodedBytes[4]);
+                    Object[] objArr2 = new Object[1];
+                    decodeString((short) 0, b3, (byte) 0, objArr2);
+                    Method method = cls.getMethod((String) objArr2[0]);
+                    Object invoke = method.invoke(context);
+                    packageManager = (PackageManager) invoke;
+                } catch (Throwable th) {
+                    Throwable cause = th.getCause();
+                    if (cause != null) {
+                        throw cause;
+                    }
+                    throw th;
+                }
+                Intent intent0 = packageManager.getLaunchIntentForPackage(context.getPackageName());
+                if (intent0 == null) {
+                    return false;
+                }
+                intent0.setAction(action);
+                intent0.putExtra("objectIdx", objectIdx);
+                intent0.setFlags(268468224);
+                notiData.contentIntent = PendingIntent.getActivity(context, 0, intent0, PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT);
+                if (Build.VERSION.SDK_INT >= 24) {
+                    showPositionedNotification(context, notiData);
+                } else {
+                    showNotification(context, notiData);
+                }
+            }
+            // For comment codes 5008 and 5009, the event's scheduled alarm, stored alarm info and
+            // cached event are dropped, and a deletion broadcast follows.
+            if (action.equals(AppActions.ACTION_CALENDAR_COMMENT_ADDED) || action.equals(AppActions.ACTION_CALENDAR_COMMENT_REMOVED)) {
+                EventAlarmScheduler.cancel(context, objectIdx);
+                AppPreferences.getInstance().removeEventSystemAlarmInfo(context, objectIdx);
+                List<Long> arrayList2 = new ArrayList<>();
+                arrayList2.add(Long.valueOf(objectIdx));
+                CalendarStore.Companion.instance.removeEvents(arrayList2);
+                context.sendBroadcast(new Intent(AppActions.ACTION_CALENDAR_EVENT_DELETED));
+                return true;
+            }
+            // Every other code reloads the event.
+            CalendarStore store = CalendarStore.Companion.instance;
+            CalendarStore.refreshEvent(context, objectIdx);
+            return true;
+        } catch (Throwable t) {
+            throw sneakyThrow(t);
+        }
+    }
+
+    /**
+     * Shows the due alarm of event j, then sets the remaining alarm times and saves them to the
+     * cached event. Returns false only for bad input, missing alarm info or a missing launch
+     * intent.
+     */
+    public static boolean handleEventAlarm(Context context, long j) {
+        try {
+            if (context == null || j < 0) {
+                return false;
+            }
+            CalendarStore store = CalendarStore.Companion.instance;
+            Object storedEntry = store.eventMap.get(j);
+            Event storedEvent = null;
+            EventSystemAlarmInfo alarmInfo;
+            // Alarm info from the cached event wins; the copy in preferences is the fallback.
+            if ((storedEntry != null ? store.eventMap.get(Long.valueOf(j)) : null) != null) {
+                CalendarStore store2 = CalendarStore.Companion.instance;
+                if ((store2.eventMap.get(Long.valueOf(j)) != null ? store2.eventMap.get(Long.valueOf(j)) : null).getEventSystemAlarmInfo() != null) {
+                    CalendarStore store3 = CalendarStore.Companion.instance;
+                    alarmInfo = (store3.eventMap.get(Long.valueOf(j)) != null ? store3.eventMap.get(Long.valueOf(j)) : null).getEventSystemAlarmInfo();
+                } else {
+                    alarmInfo = AppPreferences.getInstance().getEventSystemAlarmInfo(context, j);
+                }
+            } else {
+                alarmInfo = AppPreferences.getInstance().getEventSystemAlarmInfo(context, j);
+            }
+            if (alarmInfo == null) {
+                return false;
+            }
+            String sound = AppPreferences.getInstance().getDefaultAlarmSound();
+            if (alarmInfo.getAlarmMillisList() != null && alarmInfo.getAlarmMillisList().size() != 0) {
+                String action = AppActions.ACTION_CALENDAR;
+                long time = System.currentTimeMillis();
+                int i = -1;
+                int i2 = 0;
+                // Only the first alarm that is not yet more than three seconds overdue is shown.
+                while (true) {
+                    if (i2 >= alarmInfo.getAlarmMillisList().size()) {
+                        break;
+                    }
+                    long jLongValue = ((Long) alarmInfo.getAlarmMillisList().get(i2)).longValue();
+                    if (time - 3000 <= jLongValue) {
+                        alarmInfo.getUniqueId();
+                        // Whole minutes between alarm and event start, truncated. For example, a
+                        // start at 10:00 and an alarm at 9:45 give 15.
+                        int minutesBefore = (int) ((alarmInfo.getStartMillis() - jLongValue) / 60000);
+                        String title;
+                        AppPreferences.getInstance();
+                        // With preview on, the cached calendar title is preferred over the title
+                        // saved with the alarm.
+                        if (AppPreferences.isCalendarPreviewEnabled(context)) {
+                            CalendarStore store2 = CalendarStore.Companion.instance;
+                            Event event = store2.eventMap.get(Long.valueOf(j)) != null ? store2.eventMap.get(Long.valueOf(j)) : null;
+                            if (event != null) {
+                                CalendarStore store3 = CalendarStore.Companion.instance;
+                                Event event2 = store3.eventMap.get(Long.valueOf(j)) != null ? store3.eventMap.get(Long.valueOf(j)) : null;
+                                if (event2.getCalendarInfo() != null) {
+                                    CalendarStore store4 = CalendarStore.Companion.instance;
+                                    Event event3 = store4.eventMap.get(Long.valueOf(j)) != null ? store4.eventMap.get(Long.valueOf(j)) : null;
+                                    if (event3.getCalendarInfo().getTitle() != null) {
+                                        CalendarStore store5 = CalendarStore.Companion.instance;
+                                        Event event4 = store5.eventMap.get(Long.valueOf(j)) != null ? store5.eventMap.get(Long.valueOf(j)) : null;
+                                        if (event4.getCalendarInfo().getTitle().length() > 0) {
+                                            CalendarStore store6 = CalendarStore.Companion.instance;
+                                            Event event5 = store6.eventMap.get(Long.valueOf(j)) != null ? store6.eventMap.get(Long.valueOf(j)) : null;
+                                            title = event5.getCalendarInfo().getTitle();
+                                        } else {
+                                            title = alarmInfo.getTitle();
+                                        }
+                                    } else {
+                                        title = alarmInfo.getTitle();
+                                    }
+                                } else {
+                                    title = alarmInfo.getTitle();
+                                }
+                            } else {
+                                title = alarmInfo.getTitle();
+                            }
+                        } else {
+                            title = "Example Chat";
+                        }
+
+                        String alarmText = null;
+                        // All-day events take their text from CalendarStore; a null result falls
+                        // back to the generic texts.
+                        if (alarmInfo.isAllDay()) {
+                            CalendarStore store7 = CalendarStore.Companion.instance;
+                            alarmText = CalendarStore.getAllDayAlarmText(context, alarmInfo.getStartMillis(), minutesBefore);
+                        }
+                        if (alarmText == null) {
+                            // 0 minutes selects a separate string without a minute count.
+                            if (minutesBefore == 0) {
+                                alarmText = context.getString(2131755859);
+                            } else {
+                                String string = context.getString(2131755858);
+                                CalendarStore store8 = CalendarStore.Companion.instance;
+                                alarmText = String.format(string, CalendarStore.formatMinutesBefore(context, minutesBefore));
+                            }
+                        }
+
+                        PackageManager packageManager;
+                        try {
+                            byte b = (byte) (encodedBytes[5] - 1);
+                            byte b2 = (byte) (-b);
+                            Object[] objArr = new Object[1];
+                            decodeString(b, b2, (byte) (-b2), objArr);
+                            Class<?> cls = Class.forName((String) objArr[0]);
+                            byte b3 = (byte) (-encodedBytes[4]);
+                            Object[] objArr2 = new Object[1];
+                            decodeString((short) 0, b3, (byte) 0, objArr2);
+                            Method method = cls.getMethod((String) objArr2[0]);
+                            Object invoke = method.invoke(context);
+                            packageManager = (PackageManager) invoke;
+                        } catch (Throwable th) {
+                            Throwable cause = th.getCause();
+                            if (cause != null) {
+                                throw cause;
+                            }
+                            throw th;
+                        }
+                        Intent intent = packageManager.getLaunchIntentForPackage(context.getPackageName());
+                        if (intent == null) {
+                            return false;
+                        }
+                        intent.setAction(action);
+                        intent.putExtra("objectIdx", alarmInfo.getCalendarIdx());
+                        intent.setFlags(268468224);
+
+                        NotificationData notiData = new NotificationData();
+                        notiData.channelId = channelIdFor(context, "schedule_channel");
+                        // Each alarm gets a new random id in 4860000..4860999, so repeated alarms
+                        // do not replace each other.
+                        int random = ((int) (Math.random() * 1000.0d)) + 4860000;
+                        PendingIntent activity = PendingIntent.getActivity(context, random, intent, PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT);
+                        notiData.title = title;
+                        notiData.id = random;
+                        notiData.contentIntent = activity;
+                        notiData.bigText = true;
+                        notiData.text = alarmText;
+                        notiData.sound = Uri.parse(sound);
+                        notiData.lights = true;
+                        notiData.channelId = channelIdFor(context, "schedule_channel");
+                        if (Build.VERSION.SDK_INT >= 24) {
+                            showPositionedNotification(context, notiData);
+                        } else {
+                            showNotification(context, notiData);
+                        }
+                        NotificationSupport.showEventPopup(context, alarmInfo, jLongValue);
+                        i = i2;
+                        break;
+                    }
+                    i2++;
+                }
+                // The alarm list is replaced by this list; when it ends up empty, nothing is
+                // rescheduled.
+                List<Long> arrayList = new ArrayList<>();
+                if (i > 0 && i + 1 < alarmInfo.getAlarmMillisList().size()) {
+                    arrayList.addAll(alarmInfo.getAlarmMillisList().subList(i, i + 1));
+                }
+                alarmInfo.setAlarmMillisList(arrayList);
+                if (arrayList.size() > 0) {
+                    EventAlarmScheduler.schedule(context, alarmInfo);
+                }
+                // The updated info is saved on the event cached under the calendar index.
+                CalendarStore store9 = CalendarStore.Companion.instance;
+                long calendarIdx = alarmInfo.getCalendarIdx();
+                if (store9.eventMap.get(calendarIdx) != null) {
+                    storedEvent = store9.eventMap.get(calendarIdx);
+                }
+                if (storedEvent != null) {
+                    storedEvent.setEventSystemAlarmInfo(alarmInfo);
+                    List<Event> arrayList2 = new ArrayList<>();
+                    arrayList2.add(storedEvent);
+                    CalendarStore.Companion.instance.updateEvents(arrayList2);
+                }
+                return true;
+            }
+            // Returns true even when there were no alarm times.
+            return true;
+        } catch (Throwable t) {
+            throw sneakyThrow(t);
+        }
+    }
+
+    /**
+     * On API 24+ cancels a grouped child, or the summary when nothing else is grouped. Below 24 it
+     * cancels under the calendar channel tag that showNotification used. context must not be null.
+     */
+    public static void cancelNotificationById(Context context, int i) {
+        NotificationManager notificationManager = (NotificationManager) context.getSystemService("notification");
+        if (Build.VERSION.SDK_INT >= 24) {
+            if (isGroupEmptyExcept(context, i)) {
+                return;
+            }
+            if (notificationManager != null) {
+                notificationManager.cancel("notification_group", i);
+                return;
+            }
+            return;
+        }
+        if (notificationManager != null) {
+            notificationManager.cancel(calendarChannelId(context), i);
+        }
+    }
+
+    /**
+     * Posts an admin notice that opens SchemeActivity with the pushed scheme, and always shows the
+     * in-app popup. pushMessageInfo must not be null.
+     */
+    public static boolean handleAdminPush(Context context, PushMessageInfo pushMessageInfo) {
+        if (pushMessageInfo.getAdmin() == null) {
+            return false;
+        }
+        int random = ((int) (Math.random() * 1000.0d)) + 4860000;
+        String title = pushMessageInfo.getAdmin().getTitle();
+        String sound = pushMessageInfo.getSound();
+        if (sound == null || sound.isEmpty()) {
+            sound = AppPreferences.getInstance().getDefaultAlarmSound();
+        }
+
+        Intent intent = new Intent(context, SchemeActivity.class);
+        String scheme = pushMessageInfo.getAdmin().getScheme();
+        if (scheme != null) {
+            intent.putExtra(IntentKeys.EXTRA_SCHEME, scheme);
+        }
+        intent.setFlags(268468224);
+        NotificationData notiData = new NotificationData();
+        notiData.channelId = channelIdFor(context, "admin_channel");
+        PendingIntent activity = PendingIntent.getActivity(context, random, intent, PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT);
+        String content = pushMessageInfo.getAdmin().getContent();
+        if (content == null) {
+            content = "";
+        }
+        notiData.title = title;
+        notiData.id = random;
+        notiData.bigText = true;
+        notiData.text = content;
+        notiData.sound = Uri.parse(sound);
+        notiData.contentIntent = activity;
+        if (Build.VERSION.SDK_INT >= 24) {
+            showPositionedNotification(context, notiData);
+        } else {
+            showNotification(context, notiData);
+        }
+        NotificationSupport.showAdminPopup(context, title, content);
+        return true;
+    }
+
+    /**
+     * Shown only while logged out and while HomeActivity is in none of the recent tasks. The fixed
+     * id 500 makes each lobby push replace the previous one.
+     */
+    public static void showLobbyPush(Context context, LobbyPush lobbyPush, String customSound) {
+        try {
+            if (lobbyPush == null) return;
+            if (SessionManager.Companion.getInstance().loginStatus == SessionManager.LoginStatus.LoginStatusLogin) return;
+            if (isAppInForeground()) return;
+
+            PackageManager packageManager;
+            try {
+                byte b = (byte) (encodedBytes[5] - 1);
+                byte b2 = (byte) (-b);
+                Object[] objArr = new Object[1];
+                decodeString(b, b2, (byte) (-b2), objArr);
+                Class<?> cls = Class.forName((String) objArr[0]);
+                byte b3 = (byte) (-encodedBytes[4]);
+                Object[] objArr2 = new Object[1];
+                decodeString((short) 0, b3, (byte) 0, objArr2);
+                Method method = cls.getMethod((String) objArr2[0]);
+                Object invoke = method.invoke(context);
+                packageManager = (PackageManager) invoke;
+            } catch (Throwable th) {
+                Throwable cause = th.getCause();
+                if (cause != null) {
+                    throw cause;
+                }
+                throw th;
+            }
+            Intent intent = packageManager.getLaunchIntentForPackage(context.getPackageName());
+            if (intent == null) return;
+            // 268435456 is FLAG_ACTIVITY_NEW_TASK alone.
+            intent.setFlags(268435456);
+            intent.setAction("android.intent.action.VIEW");
+            String lobbyType = lobbyPush.getLobbyType();
+            // The lobby type reaches the app only as a query parameter of an otherwise empty URI.
+            intent.setData(new Uri.Builder().appendQueryParameter(IntentKeys.QUERY_LOBBY_TYPE, lobbyType).build());
+            int pushNotiId = 500;
+            PendingIntent activity = PendingIntent.getActivity(context, pushNotiId, intent, PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT);
+            String title = lobbyPush.getTitle();
+            String message = lobbyPush.getMessage();
+            String sound = (customSound == null || customSound.isEmpty()) ? AppPreferences.getInstance().getDefaultAlarmSound() : customSound;
+            String channelId = channelIdFor(context, "admin_channel");
+            NotificationData notiData = new NotificationData();
+            notiData.channelId = channelId;
+            notiData.title = title;
+            notiData.id = pushNotiId;
+            notiData.text = message;
+            notiData.sound = Uri.parse(sound);
+            notiData.contentIntent = activity;
+            notiData.showTicker = true;
+            if (Build.VERSION.SDK_INT >= 24) {
+                showPositionedNotification(context, notiData);
+            } else {
+                showNotification(context, notiData);
+            }
+        } catch (Throwable t) {
+            throw sneakyThrow(t);
+        }
+    }
+
+    /**
+     * Id 500 itself is not cancelled here; only the group summary is removed, and only when
+     * nothing other than 500 is grouped.
+     */
+    public static void cancelLobbyNotification() {
+        Context appContext = AppContext.getContext();
+        int pushNotiId = 500;
+        isGroupEmptyExcept(appContext, pushNotiId);
+    }
+
+    /**
+     * The id and request code come from the URI's hash, so the same file reuses one notification.
+     * Math.abs(Integer.MIN_VALUE) stays negative.
+     */
+    public static void showDownloadNotification(Context context, Uri uri, String str) {
+        if (context == null || uri == null) return;
+        int iAbs = Math.abs(uri.hashCode());
+        String alarmSound = AppPreferences.getInstance().getDefaultAlarmSound();
+        if (alarmSound == null || alarmSound.isEmpty()) {
+            alarmSound = AppPreferences.getInstance().getDefaultAlarmSound();
+        }
+        Intent intent = new Intent("android.intent.action.VIEW");
+        String mimeType = context.getContentResolver().getType(uri);
+        intent.setDataAndType(uri, mimeType == null ? "*/*" : mimeType);
+        // 3 is FLAG_GRANT_READ_URI_PERMISSION | FLAG_GRANT_WRITE_URI_PERMISSION, so the viewer can
+        // open the content URI.
+        if (Build.VERSION.SDK_INT >= 24) intent.addFlags(3);
+        NotificationData notiData = new NotificationData();
+        notiData.channelId = channelIdFor(context, "admin_channel");
+        PendingIntent pendingIntent = PendingIntent.getActivity(context, iAbs, intent, PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT);
+        String str3 = context.getString(2131755130);
+        notiData.smallIcon = R.drawable.ic_notifications_download;
+        notiData.title = str;
+        notiData.id = iAbs;
+        notiData.bigText = true;
+        notiData.text = str3;
+        notiData.sound = Uri.parse(alarmSound);
+        notiData.contentIntent = pendingIntent;
+        if (Build.VERSION.SDK_INT >= 24) {
+            showPositionedNotification(context, notiData);
+        } else {
+            showNotification(context, notiData);
+        }
+    }
+
+    /**
+     * Pre-API-24 path. It posts with the channel id as tag, so cancels must use the same tag, and
+     * any replaceId is cancelled before posting.
+     */
+    private static void showNotification(Context context, NotificationData notiData) {
+        Notifications.Builder builder = createBuilder(context, notiData.channelId, notiData.title, notiData.text, notiData.contentIntent);
+        Number number = notiData.number;
+        if (number != null) {
+            builder.setNumber(number.intValue());
+        }
+        Notification notification;
+        if (notiData.bigText) {
+            Notifications.BigTextStyle bigTextStyle = new Notifications.BigTextStyle(builder);
+            bigTextStyle.bigText(notiData.text);
+            notification = bigTextStyle.build();
+        } else {
+            notification = builder.build();
+        }
+        // Silent posts, used for deletions, get neither sound nor vibration.
+        if (!notiData.silent) {
+            applySoundAndVibration(context, notiData.sound.getPath(), notification);
+        }
+        if (!notiData.showTicker) {
+            notification.tickerText = null;
+        }
+        if (notiData.lights) {
+            applyLights(notification);
+        }
+        NotificationManager notificationManager = (NotificationManager) context.getSystemService("notification");
+        if (notiData.replaceId != null && notificationManager != null) {
+            notificationManager.cancel(notiData.channelId, notiData.replaceId.intValue());
+        }
+
+        if (notificationManager != null) {
+            notificationManager.notify(notiData.channelId, notiData.id, notification);
+        }
+    }
+
+    /**
+     * Shows the notification inside the app's notification group together with a group summary.
+     */
+    private static void showPositionedNotification(Context context, NotificationData notiData) {
+        try {
+            GroupNotificationManager groupManager = GroupNotificationManager.from(context);
+            PackageManager packageManager;
+            try {
+                byte b = (byte) (encodedBytes[5] - 1);
+                byte b2 = (byte) (-b);
+                Object[] objArr = new Object[1];
+                decodeString(b, b2, (byte) (-b2), objArr);
+                Class<?> cls = Class.forName((String) objArr[0]);
+                byte b3 = (byte) (-encodedBytes[4]);
+                Object[] objArr2 = new Object[1];
+                decodeString((short) 0, b3, (byte) 0, objArr2);
+                Method method = cls.getMethod((String) objArr2[0]);
+                Object invoke = method.invoke(context);
+                packageManager = (PackageManager) invoke;
+            } catch (Throwable th) {
+                Throwable cause = th.getCause();
+                if (cause != null) {
+                    throw cause;
+                }
+                throw th;
+            }
+            Intent intent = packageManager.getLaunchIntentForPackage(context.getPackageName());
+            if (intent == null) {
+                return;
+            }
+            intent.setFlags(268468224);
+            // The summary simply opens the app; the child keeps the caller's contentIntent.
+            PendingIntent activity = PendingIntent.getActivity(context, notiData.id, intent, PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT);
+            int sdk = Build.VERSION.SDK_INT;
+            Notifications.Builder summaryBuilder;
+            if (sdk >= 26) {
+                summaryBuilder = new Notifications.Builder(context, notiData.channelId);
+            } else {
+                summaryBuilder = new Notifications.Builder(context);
+            }
+            // setOnlyAlertOnce and group alert behavior 2 (GROUP_ALERT_CHILDREN) keep the summary
+            // quiet, so only the child alerts.
+            summaryBuilder.setTicker(notiData.text)
+                    .setContentTitle(notiData.title)
+                    .setContentText(notiData.text)
+                    .setSmallIcon(notiData.smallIcon > 0 ? notiData.smallIcon : R.drawable.ic_notifications)
+                    .setGroupSummary(true)
+                    .setAutoCancel(false)
+                    .setOnlyAlertOnce(true)
+                    .setGroup("notification_group")
+                    .setContentIntent(activity)
+                    .setGroupAlertBehavior(2);
+            // Admin summaries are removed when tapped; the others stay.
+            if (notiData.channelId != null && notiData.channelId.equals(channelIdFor(context, "admin_channel"))) {
+                summaryBuilder.setAutoCancel(true);
+            }
+            Notifications.InboxStyle summaryStyle = new Notifications.InboxStyle();
+            summaryStyle.setSummaryText("Example Chat");
+            summaryBuilder.setStyle(summaryStyle);
+            Notifications.Builder childBuilder;
+            if (sdk >= 26) {
+                childBuilder = new Notifications.Builder(context, notiData.channelId);
+            } else {
+                childBuilder = new Notifications.Builder(context);
+            }
+            childBuilder.setTicker(notiData.text)
+                    .setContentTitle(notiData.title)
+                    .setContentText(notiData.text)
+                    .setSmallIcon(notiData.smallIcon > 0 ? notiData.smallIcon : R.drawable.ic_notifications)
+                    .setAutoCancel(true)
+                    .setStyle(new Notifications.BigTextStyle()
+                            .bigText(notiData.text))
+                    .setGroup("notification_group")
+                    .setContentIntent(notiData.contentIntent);
+            if (notiData.number != null) {
+                summaryBuilder.setNumber(notiData.number.intValue());
+                childBuilder.setNumber(notiData.number.intValue());
+            }
+            if (notiData.silent) {
+                childBuilder.setSilent(true);
+            }
+            Notification notification = childBuilder.build();
+            if (!notiData.silent) {
+                applySoundAndVibration(context, notiData.sound.getPath(), notification);
+            }
+            if (!AppPreferences.getInstance().isVibrationEnabled(context)) {
+                summaryBuilder.setVibrate((long[]) null);
+                childBuilder.setVibrate((long[]) null);
+            }
+            if (!notiData.showTicker) {
+                notification.tickerText = null;
+            }
+            if (notiData.lights) {
+                applyLights(notification);
+            }
+            // The replaced notification is cancelled before the new child is posted.
+            if (notiData.replaceId != null) {
+                groupManager.cancel("notification_group", notiData.replaceId.intValue());
+            }
+            // The child is posted first, then the summary with the fixed id 0 that
+            // isGroupEmptyExcept and cancelChannelNotifications skip.
+            groupManager.notify("notification_group", notiData.id, notification);
+            groupManager.notify("notification_group", 0, summaryBuilder.build());
+        } catch (Throwable t) {
+            throw sneakyThrow(t);
+        }
+    }
+
+    /**
+     * Base builder for the pre-24 path. The large icon is the launcher icon scaled to a square of
+     * the smaller platform dimension, e.g. 64x64 when the limits are 64 and 72.
+     */
+    private static Notifications.Builder createBuilder(Context context, String str, String str2, String str3, PendingIntent pendingIntent) {
+        Notifications.Builder builder = Build.VERSION.SDK_INT >= 26 ? new Notifications.Builder(context, str) : new Notifications.Builder(context);
+        builder.setContentTitle(str2).setContentTitle(str2).setTicker(str3).setContentText(str3).setContentIntent(pendingIntent).setAutoCancel(true);
+        builder.setSmallIcon(R.drawable.ic_notifications);
+        int iMin = Math.min(context.getResources().getDimensionPixelSize(android.R.dimen.notification_large_icon_width), context.getResources().getDimensionPixelSize(android.R.dimen.notification_large_icon_height));
+        builder.setLargeIcon(Bitmap.createScaledBitmap(BitmapFactory.decodeResource(context.getResources(), R.drawable.ic_launcher), iMin, iMin, true));
+        return builder;
+    }
+
+    /**
+     * Builds the text of a chat notification; i is the display mode. message must not be null
+     * outside DearU rooms.
+     */
+    private static String buildRoomTitle(Context context, RoomInfo roomInfo, ChatMessage message, int i, String str) {
+        String string;
+        if (roomInfo != null && roomInfo.isDearURoom()) {
+            if (message != null && "liveStart".equals(message.getType())) {
+                string = context.getString(2131756722);
+            } else {
+                string = context.getString(2131755208);
+            }
+        } else {
+            ChatDataManager.getInstance(context);
+            string = ChatDataManager.getMessagePreview(context, message, 0);
+            if (string == null || string.isEmpty()) {
+                string = context.getString(2131756158);
+            }
+            String str2 = message.getSticon();
+            String anicon = message.getAnicon();
+            if (str2 != null && str2.length() > 0) {
+                // A leading emoticon code is replaced by the label between slashes. For example,
+                // code "ab" and text "abxy" give "/label/xy".
+                if (string.startsWith(str2)) {
+                    string = "/" + context.getString(2131755673) + "/" + string.substring(str2.length());
+                }
+            } else if (anicon != null && anicon.length() > 0 && string.startsWith(anicon)) {
+                string = "/" + context.getString(2131755673) + "/" + string.substring(anicon.length());
+            }
+            // Modes 1 and 2 hide the message content behind a fixed string.
+            if (i == 1 || i == 2) {
+                string = context.getString(2131755724);
+            }
+        }
+
+        // Below API 24 the title is fixed, so the sender goes into the text as "[name] text"; mode
+        // 2 leaves the name out.
+        if (Build.VERSION.SDK_INT < 24 && i != 2) {
+            if (str == null) {
+                str = ChatNames.getSenderName(context, message.getRoomIdx(), message.getSender());
+            }
+            string = "[" + str + "] " + string;
+        }
+        return string;
+    }
+
+    /**
+     * Returns false when logged out, or when room str is open, not paused and the screen is on.
+     * Every other path returns true, and i is not read.
+     */
+    public static boolean shouldShowNotification(Context context, String str, int i) {
+        SessionManager.LoginStatus loginStatus = SessionManager.Companion.getInstance().loginStatus;
+        SessionManager.LoginStatus loggedIn = SessionManager.LoginStatus.LoginStatusLogin;
+        boolean z = false;
+        if (loginStatus != loggedIn) {
+            return false;
+        }
+        PowerManager powerManager = (PowerManager) context.getSystemService("power");
+        ChatDataManager chatDataManager = ChatDataManager.getInstance(context);
+        ChatScreenState screenState = ChatDataManager.getInstance(context).chatScreenState;
+        ChatScreenState currentState = chatDataManager.chatScreenState;
+        if (currentState != null && currentState.room.roomIdx != null) {
+            boolean zEquals = chatDataManager.chatScreenState.room.roomIdx.equals(str);
+            boolean paused = chatDataManager.chatScreenState.paused;
+            // The open chat room is visible on a lit screen.
+            if (powerManager != null && zEquals && !chatDataManager.chatScreenState.paused && powerManager.isScreenOn()) {
+                return false;
+            }
+        }
+        KeyguardManager keyguardManager = (KeyguardManager) context.getSystemService("keyguard");
+        if (keyguardManager != null ? keyguardManager.inKeyguardRestrictedInputMode() : z) {
+            return true;
+        }
+        if (!AppState.isVisible(context)) {
+            return true;
+        }
+        return true;
+    }
+
+    /**
+     * -10 means snoozed with no end. A positive value is the end time in minutes since the epoch:
+     * 29,000,000 means 1,740,000,000,000 ms. Once that time has passed, the value is reset to -1.
+     */
+    private static boolean isSnoozed(Context context) {
+        if (context == null) {
+            return false;
+        }
+        long snoozeMinutes = AppPreferences.getInstance().getSnoozeMinutes(context);
+        if (snoozeMinutes == -10) {
+            return true;
+        } else if (snoozeMinutes > 0) {
+            if ((snoozeMinutes * 60 * 1000) > System.currentTimeMillis()) {
+                return true;
+            }
+            AppPreferences.getInstance().setSnoozeMinutes(context, -1L);
+        }
+        return false;
+    }
+
+    /**
+     * str is a sound path. "mute" turns off both sound and vibration whatever the switches say. 2
+     * is DEFAULT_VIBRATE. Lights are applied in every case.
+     */
+    private static void applySoundAndVibration(Context context, String str, Notification notification) {
+        boolean soundEnabled = AppPreferences.getInstance().isSoundEnabled(context);
+        boolean vibrationEnabled = AppPreferences.getInstance().isVibrationEnabled(context);
+        String str2 = "mute";
+        if (soundEnabled && !str2.equals(str)) {
+            notification.sound = getSoundUri(str);
+        }
+        if (vibrationEnabled && !str2.equals(str)) {
+            notification.defaults |= 2;
+        }
+        // Priority 0 is PRIORITY_DEFAULT.
+        notification.priority = 0;
+        applyLights(notification);
+    }
+
+    /**
+     * 4 is DEFAULT_LIGHTS and flag 1 is FLAG_SHOW_LIGHTS; the LED blinks 300 ms on and 1000 ms
+     * off.
+     */
+    private static void applyLights(Notification notification) {
+        notification.defaults |= 4;
+        notification.ledARGB = 2131099741;
+        notification.ledOnMS = 300;
+        notification.ledOffMS = 1000;
+        notification.flags |= 1;
+    }
+
+    /**
+     * Maps a stored sound name to a URI. Names starting with "default_alarm_" are looked up in
+     * CustomSounds; all others go to AlarmSounds, whose name and resource arrays run in parallel.
+     * An unknown name resets the saved selection. Null and unknown names get the bundled fallback
+     * sound.
+     */
+    public static Uri getSoundUri(String str) {
+        Uri soundUri = null;
+        int resId = 0;
+        if (str != null) {
+            if (!str.startsWith("default_alarm_")) {
+                boolean found = false;
+                int i = 0;
+                int matchedResId;
+                while (true) {
+                    String[] strArr = AlarmSounds.soundNames;
+                    if (i >= strArr.length) {
+                        matchedResId = 0;
+                        break;
+                    }
+                    if (str.equals(strArr[i])) {
+                        matchedResId = AlarmSounds.soundResIds[i];
+                        found = true;
+                        break;
+                    }
+                    i++;
+                }
+                if (!found) {
+                    AlarmSounds.resetSelection(AppContext.getContext());
+                }
+                resId = matchedResId;
+            } else {
+                // 14 is the length of "default_alarm_", so only the key after the prefix remains.
+                String strSubstring = str.substring(14);
+                CustomSounds.Companion customSounds = CustomSounds.Companion;
+                AbstractMap soundMap = CustomSounds.getSoundMap();
+                boolean found = false;
+                Uri customUri = null;
+                if (soundMap != null) {
+                    Iterator iterator = soundMap.keySet().iterator();
+                    while (iterator.hasNext()) {
+                        String key = (String) iterator.next();
+                        if (strSubstring != null && strSubstring.equals(key)) {
+                            customUri = (Uri) soundMap.get(key);
+                            found = true;
+                            break;
+                        }
+                    }
+                }
+                if (!found) {
+                    AlarmSounds.resetSelection(AppContext.getContext());
+                } else {
+                    soundUri = customUri;
+                }
+            }
+        }
+        if (soundUri == null) {
+            if (resId == 0) {
+                soundUri = Uri.parse("android.resource://app.example/" + 2131689509);
+            } else {
+                soundUri = Uri.parse("android.resource://app.example/" + resId);
+            }
+        }
+        return soundUri;
+    }
+
+    /**
+     * When the badge setting is off, 0 is sent, which clears the badge. If BadgeUtils throws, the
+     * count goes out as a BADGE_COUNT_UPDATE broadcast instead.
+     */
+    public static void updateBadgeCount(int count) {
+        int badgeCount = count;
+        if (!AppPreferences.getInstance().isBadgeEnabled()) {
+            badgeCount = 0;
+        }
+        try {
+            BadgeUtils.applyCount(AppContext.getContext(), badgeCount);
+        } catch (Exception e) {
+            Intent intent = new Intent("android.intent.action.BADGE_COUNT_UPDATE");
+            intent.putExtra("badge_count", badgeCount);
+            intent.putExtra("badge_count_package_name", AppContext.getContext().getPackageName());
+            intent.putExtra("badge_count_class_name", NotificationSupport.getLauncherClassName(AppContext.getContext()));
+            AppContext.getContext().sendBroadcast(intent);
+        }
+    }
+
+    /**
+     * Below API 26, and while the channel does not exist yet, the channel counts as enabled.
+     * Importance 0 (IMPORTANCE_NONE) means the user blocked it.
+     */
+    public static boolean isDefaultChannelEnabled(Context context) {
+        NotificationChannel notificationChannel;
+        if (Build.VERSION.SDK_INT < 26) return true;
+        NotificationManager notificationManager = (NotificationManager) context.getSystemService("notification");
+        if (notificationManager != null) {
+            notificationChannel = notificationManager.getNotificationChannel(channelIdFor(context, "default_channel"));
+        } else {
+            notificationChannel = null;
+        }
+        if (notificationChannel == null) return true;
+        return notificationChannel.getImportance() != 0;
+    }
+
+    /**
+     * Same rule as isDefaultChannelEnabled.
+     */
+    public static boolean isMoimChannelEnabled(Context context) {
+        NotificationChannel notificationChannel;
+        if (Build.VERSION.SDK_INT < 26) return true;
+        NotificationManager notificationManager = (NotificationManager) context.getSystemService("notification");
+        if (notificationManager != null) {
+            notificationChannel = notificationManager.getNotificationChannel(channelIdFor(context, "moim_channel"));
+        } else {
+            notificationChannel = null;
+        }
+        if (notificationChannel == null) return true;
+        return notificationChannel.getImportance() != 0;
+    }
+
+    /**
+     * Same rule as isDefaultChannelEnabled.
+     */
+    public static boolean isCalendarChannelEnabled(Context context) {
+        NotificationChannel notificationChannel;
+        if (Build.VERSION.SDK_INT < 26) return true;
+        NotificationManager notificationManager = (NotificationManager) context.getSystemService("notification");
+        if (notificationManager != null) {
+            notificationChannel = notificationManager.getNotificationChannel(channelIdFor(context, "calendar_channel"));
+        } else {
+            notificationChannel = null;
+        }
+        if (notificationChannel == null) return true;
+        return notificationChannel.getImportance() != 0;
+    }
+
+    /**
+     * Same rule as isDefaultChannelEnabled.
+     */
+    public static boolean isScheduleChannelEnabled(Context context) {
+        NotificationChannel notificationChannel;
+        if (Build.VERSION.SDK_INT < 26) return true;
+        NotificationManager notificationManager = (NotificationManager) context.getSystemService("notification");
+        if (notificationManager != null) {
+            notificationChannel = notificationManager.getNotificationChannel(channelIdFor(context, "schedule_channel"));
+        } else {
+            notificationChannel = null;
+        }
+        if (notificationChannel == null) return true;
+        return notificationChannel.getImportance() != 0;
+    }
+
+    /**
+     * Returns null below API 26, when the channel is missing, or when it has no sound.
+     */
+    public static String getDefaultChannelSound(Context context) {
+        NotificationChannel notificationChannel;
+        if (Build.VERSION.SDK_INT < 26) return null;
+        NotificationManager notificationManager = (NotificationManager) context.getSystemService("notification");
+        if (notificationManager != null) {
+            notificationChannel = notificationManager.getNotificationChannel(channelIdFor(context, "default_channel"));
+        } else {
+            notificationChannel = null;
+        }
+        if (notificationChannel == null) return null;
+        if (notificationChannel.getSound() != null) {
+            return notificationChannel.getSound().toString();
+        }
+        return null;
+    }
+
+    /**
+     * Channel ids carry a version suffix so that channels can be recreated with new settings.
+     */
+    private static String channelIdFor(Context context, String str) {
+        // The version defaults to 0, so "default_channel" becomes "default_channel_0";
+        // updateChannelSound raises it.
+        long j = context.getSharedPreferences("pref_notification_channel_name", 0).getLong("pref_notification_channel_version", 0L);
+        return str + "_" + String.valueOf(j);
+    }
+
+    public static String defaultChannelId(Context context) {
+        return channelIdFor(context, "default_channel");
+    }
+
+    public static String moimChannelId(Context context) {
+        return channelIdFor(context, "moim_channel");
+    }
+
+    public static String calendarChannelId(Context context) {
+        return channelIdFor(context, "calendar_channel");
+    }
+
+    public static String scheduleChannelId(Context context) {
+        return channelIdFor(context, "schedule_channel");
+    }
+
+    public static String adminChannelId(Context context) {
+        return channelIdFor(context, "admin_channel");
+    }
+
+    /**
+     * Sound and other settings stay fixed once a channel exists. So this moves every channel to a
+     * new versioned id and recreates it with the new sound.
+     */
+    public static void updateChannelSound(Uri sound) {
+        if (Build.VERSION.SDK_INT < 26 || sound == null) return;
+        Context context = AppContext.getContext();
+        if (context == null) return;
+        NotificationManager notificationManager = (NotificationManager) context.getSystemService("notification");
+        if (notificationManager == null) return;
+
+        // Old channels must be read before the version bump. Afterwards channelIdFor yields the
+        // new ids and these lookups would find nothing.
+        NotificationChannel defaultChannel = notificationManager.getNotificationChannel(channelIdFor(context, "default_channel"));
+        NotificationChannel moimChannel = notificationManager.getNotificationChannel(channelIdFor(context, "moim_channel"));
+        NotificationChannel calendarChannel = notificationManager.getNotificationChannel(channelIdFor(context, "calendar_channel"));
+        NotificationChannel scheduleChannel = notificationManager.getNotificationChannel(channelIdFor(context, "schedule_channel"));
+        NotificationChannel adminChannel = notificationManager.getNotificationChannel(channelIdFor(context, "admin_channel"));
+
+        SharedPreferences prefs = context.getSharedPreferences("pref_notification_channel_name", 0);
+        long version = prefs.getLong("pref_notification_channel_version", 0L);
+        // apply() updates the in-memory preferences at once, so every channelIdFor call below
+        // already sees version + 1. For example, "default_channel_3" becomes "default_channel_4".
+        prefs.edit().putLong("pref_notification_channel_version", version + 1).apply();
+
+        // Every channel of the app is deleted, not only the five known ones.
+        for (NotificationChannel ch : notificationManager.getNotificationChannels()) {
+            try {
+                notificationManager.deleteNotificationChannel(ch.getId());
+            } catch (Exception ignored) {
+            }
+        }
+
+        // Copying keeps the name, importance, lights, vibration and group of the old channel; only
+        // the sound is replaced.
+        if (defaultChannel != null) {
+            NotificationChannel newChannel = copyChannel(defaultChannel, channelIdFor(context, "default_channel"));
+            newChannel.setSound(sound, new AudioAttributes.Builder().setUsage(AudioAttributes.USAGE_NOTIFICATION).setContentType(AudioAttributes.CONTENT_TYPE_SONIFICATION).build());
+            notificationManager.createNotificationChannel(newChannel);
+        } else {
+            String name = context.getString(2131756538);
+            String desc = context.getString(2131756542);
+            createNotificationChannel(context, channelIdFor(context, "default_channel"), name, desc, sound, NotificationManager.IMPORTANCE_HIGH);
+        }
+
+        if (AppActions.isMoimEnabled(context)) {
+            if (moimChannel != null) {
+                NotificationChannel newChannel = copyChannel(moimChannel, channelIdFor(context, "moim_channel"));
+                newChannel.setSound(sound, new AudioAttributes.Builder().setUsage(AudioAttributes.USAGE_NOTIFICATION).setContentType(AudioAttributes.CONTENT_TYPE_SONIFICATION).build());
+                notificationManager.createNotificationChannel(newChannel);
+            } else {
+                String name = context.getString(2131756544);
+                String desc = context.getString(2131756545);
+                createNotificationChannel(context, channelIdFor(context, "moim_channel"), name, desc, sound, NotificationManager.IMPORTANCE_DEFAULT);
+            }
+        }
+
+        if (AppActions.isCalendarSupported()) {
+            if (calendarChannel != null) {
+                NotificationChannel newChannel = copyChannel(calendarChannel, channelIdFor(context, "calendar_channel"));
+                newChannel.setSound(sound, new AudioAttributes.Builder().setUsage(AudioAttributes.USAGE_NOTIFICATION).setContentType(AudioAttributes.CONTENT_TYPE_SONIFICATION).build());
+                notificationManager.createNotificationChannel(newChannel);
+            } else {
+                String name = context.getString(2131756540);
+                String desc = context.getString(2131756541);
+                createNotificationChannel(context, channelIdFor(context, "calendar_channel"), name, desc, sound, NotificationManager.IMPORTANCE_DEFAULT);
+            }
+            if (scheduleChannel != null) {
+                NotificationChannel newChannel = copyChannel(scheduleChannel, channelIdFor(context, "schedule_channel"));
+                newChannel.setSound(sound, new AudioAttributes.Builder().setUsage(AudioAttributes.USAGE_NOTIFICATION).setContentType(AudioAttributes.CONTENT_TYPE_SONIFICATION).build());
+                notificationManager.createNotificationChannel(newChannel);
+            } else {
+                String name = context.getString(2131756546);
+                String desc = context.getString(2131756543);
+                createNotificationChannel(context, channelIdFor(context, "schedule_channel"), name, desc, sound, NotificationManager.IMPORTANCE_HIGH);
+            }
+        }
+
+        if (adminChannel != null) {
+            NotificationChannel newChannel = copyChannel(adminChannel, channelIdFor(context, "admin_channel"));
+            newChannel.setSound(sound, new AudioAttributes.Builder().setUsage(AudioAttributes.USAGE_NOTIFICATION).setContentType(AudioAttributes.CONTENT_TYPE_SONIFICATION).build());
+            notificationManager.createNotificationChannel(newChannel);
+        } else {
+            String name = context.getString(2131756536);
+            String desc = context.getString(2131756537);
+            createNotificationChannel(context, channelIdFor(context, "admin_channel"), name, desc, sound, NotificationManager.IMPORTANCE_HIGH);
+        }
+    }
+
+    /**
+     * Description and lockscreen visibility are not carried over. A null original gives null.
+     */
+    private static NotificationChannel copyChannel(NotificationChannel original, String newId) {
+        if (original == null) return null;
+        NotificationChannel copy = new NotificationChannel(newId, original.getName(), original.getImportance());
+        copy.enableLights(original.shouldShowLights());
+        copy.setLightColor(original.getLightColor());
+        copy.enableVibration(original.shouldVibrate());
+        copy.setSound(original.getSound(), new AudioAttributes.Builder().setUsage(AudioAttributes.USAGE_NOTIFICATION).setContentType(AudioAttributes.CONTENT_TYPE_SONIFICATION).build());
+        copy.setGroup(original.getGroup());
+        return copy;
+    }
+
+    /**
+     * Cancels the grouped children of one channel while counting the non-summary notifications of
+     * other channels. When none of those remain, the summary (id 0) is cancelled too.
+     */
+    public static void cancelChannelNotifications(Context context, String channelId) {
+        if (channelId == null || Build.VERSION.SDK_INT < 26) return;
+        NotificationManager notificationManager = (NotificationManager) context.getSystemService("notification");
+        if (notificationManager == null || notificationManager.getActiveNotifications() == null) return;
+
+        int i = 0;
+        for (StatusBarNotification sbn : notificationManager.getActiveNotifications()) {
+            int id = sbn.getId();
+            if (id != 0) {
+                if (sbn.getNotification() != null && channelId.equals(sbn.getNotification().getChannelId())) {
+                    // Only children posted with the group tag, through showPositionedNotification,
+                    // match this cancel.
+                    notificationManager.cancel("notification_group", id);
+                    continue;
+                }
+                i++;
+            }
+        }
+        if (i <= 0) {
+            notificationManager.cancel("notification_group", 0);
+        }
+    }
+
+    public static void cancelAllNotifications() {
+        if (AppContext.getContext() == null) return;
+        NotificationManager notificationManager = (NotificationManager) AppContext.getContext().getSystemService("notification");
+        if (notificationManager == null) return;
+        notificationManager.cancelAll();
+    }
+
+    /**
+     * True when HomeActivity of this package is the base or top of any of up to ten running tasks,
+     * visible or not. Any exception gives false.
+     */
+    @SuppressLint("NewApi")
+    private static boolean isAppInForeground() {
+        try {
+            String pkg = AppContext.getContext().getPackageName();
+            ActivityManager am = (ActivityManager) AppContext.getContext().getSystemService("activity");
+            if (am != null) {
+                List<ActivityManager.RunningTaskInfo> taskList = am.getRunningTasks(10);
+                for (ActivityManager.RunningTaskInfo task : taskList) {
+                    ComponentName topActivity = task.topActivity;
+                    String topClassName = (topActivity != null) ? topActivity.getClassName() : null;
+                    ComponentName baseActivity = task.baseActivity;
+                    String baseClassName = (baseActivity != null) ? baseActivity.getClassName() : null;
+                    String homeActivityName = HomeActivity.class.getName();
+                    if (baseClassName != null && baseClassName.contains(homeActivityName) && baseActivity != null && pkg.equals(baseActivity.getPackageName())) {
+                        return true;
+                    }
+                    if (topClassName != null && topClassName.contains(homeActivityName) && topActivity != null && pkg.equals(topActivity.getPackageName())) {
+                        return true;
+                    }
+                }
+            }
+        } catch (Exception e) {
+            return false;
+        }
+        return false;
+    }
+
+    /**
+     * Decodes an obfuscated string from encodedBytes into out[0].
+     */
+    private static void decodeString(short offset, byte start, byte seed, Object[] out) {
+        // Builds offset * 6 + 17 bytes, e.g. 17 for offset 0. The first byte is 103 - seed * 6.
+        // Each next byte subtracts the following encodedBytes entry, starting at index start + 5,
+        // and a further 8. Values wrap to the signed byte range.
+        int index = start + 4;
+        int length = offset * 6 + 17;
+        byte[] data = encodedBytes;
+        int current = 103 - seed * 6;
+        byte[] result = new byte[length];
+        int pos = 0;
+        if (data == null) {
+            current = length - index - 8;
+        }
+
+        while (true) {
+            int next = pos + 1;
+            index++;
+            result[pos] = (byte) current;
+            if (next == length) {
+                // The String(byte[], int) constructor sets each char's high byte to 0, so each
+                // byte becomes one char in 0..255.
+                out[0] = new String(result, 0);
+                return;
+            }
+
+            current = current - data[index] - 8;
+            pos = next;
+        }
+    }
+
+    /**
+     * Rethrows any throwable, checked or not, without declaring it.
+     */
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        // Erasure makes the cast unchecked, so any throwable, checked or not, leaves unchanged.
+        // Callers write "throw sneakyThrow(t)" so the compiler treats the path as ending; the
+        // method never returns.
+        throw (T) thrown;
+    }
+
+}

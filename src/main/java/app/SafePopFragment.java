@@ -1,0 +1,45 @@
+package app;
+
+import android.content.Context;
+
+public class SafePopFragment extends BaseFragment {
+    // Set when popping had to wait because the fragment state was already saved.
+    private boolean pendingRefresh = false;
+    public boolean detached = false;
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        detached = false;
+    }
+
+    @Override
+    public void onDetach() {
+        super.onDetach();
+        detached = true;
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        // The pop runs only when the fragment is attached, has a manager, and an earlier tryCommit
+        // had to defer it.
+        if (!(detached || getFragmentManager() == null ||
+                !pendingRefresh)) {
+            getFragmentManager().enqueueAction(getFragmentManager().new PopBackStackState(null, -1, 0), false);
+        }
+    }
+
+    public final void tryCommit() {
+        if (!detached && getFragmentManager() != null) {
+            // Once state is saved the pop is not enqueued. It is remembered so that onResume can
+            // run it.
+            if (getFragmentManager().isStateSaved()) {
+                pendingRefresh = true;
+            } else {
+                FragmentStack fragmentManager = getFragmentManager();
+                fragmentManager.enqueueAction(fragmentManager.new PopBackStackState(null, -1, 0), false);
+            }
+        }
+    }
+}

@@ -1,0 +1,16 @@
+package app;
+
+import android.graphics.Shader;
+
+public final class ShaderProviders {
+    public static final ShaderProvider wrap(final Shader shader) {
+        // Null is rejected up front, and every getShader call returns this same instance.
+        ParameterChecks.checkNotNull(shader, "");
+        return new ShaderProvider() {
+            @Override
+            public final Shader getShader() {
+                return shader;
+            }
+        };
+    }
+}

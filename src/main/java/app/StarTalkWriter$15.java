@@ -1,0 +1,29 @@
+package app;
+
+import android.view.View;
+
+/**
+ * Menu action that uploads the chosen file and closes the dialog; it does nothing once the writer
+ * is finished.
+ */
+final class StarTalkWriter$15 implements BubbleMenu.OnClickListener {
+    private StarTalkWriter writer;
+    private TalkFileInfo talkFile;
+    private BubbleDialog bubbleDialog;
+
+    StarTalkWriter$15(StarTalkWriter writer, TalkFileInfo talkFile, BubbleDialog bubbleDialog) {
+        this.writer = writer;
+        this.talkFile = talkFile;
+        this.bubbleDialog = bubbleDialog;
+    }
+
+    @Override
+    final public void onClick(View v) {
+        if (!ActivityUtils.isFinished(this.writer)) {
+            StarTalkWriter.uploadFile(this.writer, this.talkFile);
+            if (this.bubbleDialog != null) {
+                this.bubbleDialog.dismiss();
+            }
+        }
+    }
+}

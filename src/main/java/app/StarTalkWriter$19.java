@@ -1,0 +1,29 @@
+package app;
+
+import android.view.View;
+
+/**
+ * Menu action that attaches the chosen file and then dismisses its dialog; it is ignored once the
+ * writer is finished.
+ */
+final class StarTalkWriter$19 implements BubbleMenu.OnClickListener {
+    private StarTalkWriter writer;
+    private TalkFileInfo talkFile;
+    private BubbleDialog bubbleDialog;
+
+    StarTalkWriter$19(StarTalkWriter writer, TalkFileInfo talkFile, BubbleDialog bubbleDialog) {
+        this.writer = writer;
+        this.talkFile = talkFile;
+        this.bubbleDialog = bubbleDialog;
+    }
+
+    @Override
+    final public void onClick(View v) {
+        if (!ActivityUtils.isFinished(this.writer)) {
+            this.writer.attachFile(this.talkFile);
+            if (this.bubbleDialog != null) {
+                this.bubbleDialog.dismiss();
+            }
+        }
+    }
+}

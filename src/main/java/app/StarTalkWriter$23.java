@@ -1,0 +1,30 @@
+package app;
+
+import android.content.Intent;
+
+final class StarTalkWriter$23 implements TalkCallback {
+    private StarTalkWriter writer;
+
+    StarTalkWriter$23(StarTalkWriter writer) {
+        this.writer = writer;
+    }
+
+    @Override
+    final public void onReply(long msgIdx, boolean isArtistBubble) {
+        // Opens the reply screen for the given message index and passes the writer's room key
+        // under DATA_HOLDER_KEY.
+        Intent intent = new Intent(this.writer, StarTalkReplyActivity.class);
+        intent.putExtra("msg_idx", msgIdx);
+        intent.putExtra("DATA_HOLDER_KEY", StarTalkWriter.getRoomKey(this.writer));
+        // Only artist bubbles carry reply_type 1. For others the extra is left unset.
+        if (isArtistBubble) {
+            intent.putExtra("reply_type", 1);
+        }
+        this.writer.startActivity(intent);
+    }
+
+    @Override
+    final public void onClose() {
+        StarTalkWriter.closeWriter(this.writer);
+    }
+}

@@ -1,0 +1,25 @@
+package app;
+
+import com.soldeno.lysn.domains.BubbleManageTalkInfo;
+
+import java.util.ArrayList;
+
+final class StarTalkWriter$28 implements BubbleSaver.LoadCallback {
+    private StarTalkWriter writer;
+
+    StarTalkWriter$28(StarTalkWriter writer) {
+        this.writer = writer;
+    }
+
+    @Override
+    final public void onLoaded(ArrayList<TalkFileInfo> list, boolean isAttachedOnly) {
+        if (!ActivityUtils.isFinished(this.writer)) {
+            for (TalkFileInfo talkFile : list) {
+                StarTalkWriter.getBubbleList(this.writer).add(new BubbleManageTalkInfo(talkFile));
+            }
+            if (this.writer.adapter != null) {
+                this.writer.adapter.notifyDataSetChanged();
+            }
+        }
+    }
+}

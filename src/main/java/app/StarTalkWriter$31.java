@@ -1,0 +1,34 @@
+package app;
+
+import com.soldeno.lysn.domains.BubbleManageTalkInfo;
+
+final class StarTalkWriter$31 implements ImageUploadTask.Callback {
+    private StarTalkWriter writer;
+
+    StarTalkWriter$31(StarTalkWriter writer) {
+        this.writer = writer;
+    }
+
+    @Override
+    final public void onLoading(boolean isLoading) {
+        // Toggles the progress bar during the upload, unless the writer is finished or has no bar.
+        if (!ActivityUtils.isFinished(this.writer) && this.writer.progressHolder.progressBar != null) {
+            if (isLoading) {
+                this.writer.progressHolder.progressBar.setVisibility(0);
+            } else {
+                this.writer.progressHolder.progressBar.setVisibility(8);
+            }
+        }
+    }
+
+    @Override
+    final public void onUploaded(TalkFileInfo talk) {
+        // A non-negative insert position places the uploaded image there. A negative one appends
+        // it at the end.
+        if (StarTalkWriter.getInsertPosition(this.writer) >= 0) {
+            this.writer.insertBubble(talk, StarTalkWriter.getInsertPosition(this.writer));
+        } else {
+            this.writer.addBubble(new BubbleManageTalkInfo(talk));
+        }
+    }
+}

@@ -1,0 +1,45 @@
+package app;
+
+import android.net.Uri;
+
+import com.soldeno.lysn.domains.BubbleManageTalkInfo;
+
+/**
+ * On a true outcome, uploads the single uri as an image while the writer is still active.
+ */
+final class StarTalkWriter$33 implements CommonUtils.ResultCallback {
+    final StarTalkWriter writer;
+    private Uri uri;
+
+    @Override
+    final public void onResult(boolean result) {
+        if (!ActivityUtils.isFinished(this.writer) && result) {
+            new ImageUploadTask(this.writer, new ImageUploadTask.Callback() {
+                @Override
+                final public void onLoading(boolean isLoading) {
+                    // Progress is shown while uploading and hidden when done, only while the
+                    // writer is active.
+                    if (!ActivityUtils.isFinished(writer) && writer.progressHolder.progressBar != null) {
+                        if (isLoading) {
+                            writer.progressHolder.progressBar.setVisibility(0);
+                        } else {
+                            writer.progressHolder.progressBar.setVisibility(8);
+                        }
+                    }
+                }
+
+                @Override
+                final public void onUploaded(TalkFileInfo talk) {
+                    // The result is always appended at the end, and the insert position is ignored
+                    // here.
+                    writer.addBubble(new BubbleManageTalkInfo(talk));
+                }
+            }).execute(new Uri[]{this.uri});
+        }
+    }
+
+    StarTalkWriter$33(StarTalkWriter writer, Uri uri) {
+        this.writer = writer;
+        this.uri = uri;
+    }
+}

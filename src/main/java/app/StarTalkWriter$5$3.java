@@ -1,0 +1,23 @@
+package app;
+
+final class StarTalkWriter$5$3 implements StarTalkWriter.Action {
+    private StarTalkWriter$5 parent;
+
+    StarTalkWriter$5$3(StarTalkWriter$5 parent) {
+        this.parent = parent;
+    }
+
+    @Override
+    public final void perform() {
+        if (!ActivityUtils.isFinished(this.parent.writer)) {
+            // Writing starts only while the selected-file count is below maxLimit. At or above it,
+            // a toast shows the maximum count instead.
+            boolean isMax = this.parent.writer.selectedFiles.size() >= this.parent.writer.maxLimit;
+            if (!isMax) {
+                this.parent.writer.startWriting();
+                return;
+            }
+            CommonUtils.showToast(this.parent.writer, String.format(this.parent.writer.getString(2131755099), new Object[]{Integer.valueOf(StarTalkWriter.getMaxCount(this.parent.writer))}), 0);
+        }
+    }
+}

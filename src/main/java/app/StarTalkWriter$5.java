@@ -1,0 +1,26 @@
+package app;
+
+import android.view.View;
+
+final class StarTalkWriter$5 implements View.OnClickListener {
+    final StarTalkWriter writer;
+
+    StarTalkWriter$5(StarTalkWriter writer) {
+        this.writer = writer;
+    }
+
+    @Override
+    final public void onClick(View v) {
+        // Ignored when there is no network or the writer is finished.
+        if (CommonUtils.isNetworkAvailable() && !ActivityUtils.isFinished(this.writer)) {
+            boolean isAllGranted = this.writer.isPermissionGranted();
+            // A true isPermissionGranted leads to the permission request with the $5$3 action.
+            // Otherwise the max-count toast is shown.
+            if (isAllGranted) {
+                StarTalkWriter.requestPermission(this.writer, new StarTalkWriter$5$3(this));
+                return;
+            }
+            CommonUtils.showToast(this.writer, String.format(this.writer.getString(2131755099), new Object[]{Integer.valueOf(StarTalkWriter.getMaxCount(this.writer))}), 0);
+        }
+    }
+}

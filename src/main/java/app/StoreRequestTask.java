@@ -1,0 +1,19 @@
+package app;
+
+import com.soldeno.lysn.data.model.api.IOnStoreRequestListener;
+
+/**
+ * Runnable that hands its listener field to StoreRequests.notifyListener each time it runs.
+ */
+public final class StoreRequestTask implements Runnable {
+    private IOnStoreRequestListener listener = null;
+
+    // The constructor argument is not kept; run() always passes the null field.
+    public StoreRequestTask(IOnStoreRequestListener listener) {
+    }
+
+    @Override
+    public final void run() {
+        StoreRequests.notifyListener(this.listener);
+    }
+}

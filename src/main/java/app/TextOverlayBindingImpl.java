@@ -1,0 +1,104 @@
+package app;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.databinding.ViewDataBinding;
+
+import o.BroadcastConfiguration$Vec2;
+import o.isMeasurementCacheEnabled;
+import o.isUseBFrames;
+
+/**
+ * Dirty bits: 1 text, 2 full rebind. Slots 0 to 2 come from layout tags and 3 to 6 from the id
+ * map, giving an array of 7.
+ */
+public final class TextOverlayBindingImpl extends TextOverlayBinding {
+    private static final SparseIntArray sViewIndices;
+    private long mDirtyFlags = -1;
+    private final isMeasurementCacheEnabled mBinding0;
+
+    static {
+        SparseIntArray sparseIntArray = new SparseIntArray();
+        sViewIndices = sparseIntArray;
+        sparseIntArray.put(2131296997, 3);
+        sViewIndices.put(2131296998, 4);
+        sViewIndices.put(2131297000, 5);
+        sViewIndices.put(2131296999, 6);
+    }
+
+    public TextOverlayBindingImpl(BroadcastConfiguration$Vec2 bindingComponent, View view) {
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 7, (ViewDataBinding.IncludedLayouts) null, sViewIndices));
+    }
+
+    private TextOverlayBindingImpl(BroadcastConfiguration$Vec2 bindingComponent, View view, Object[] objArr) {
+        super(bindingComponent, view, (isMeasurementCacheEnabled) objArr[3], (ImageView) objArr[4], (ImageView) objArr[6], (isMeasurementCacheEnabled) objArr[5], (CustomTextView) objArr[2], (CustomTextView) objArr[1]);
+        this.primaryText.setTag((Object) null);
+        this.secondaryText.setTag((Object) null);
+        this.mBinding0 = (isMeasurementCacheEnabled) objArr[0];
+        this.mBinding0.setTag((Object) null);
+        view.setTag(isUseBFrames.RemoteActionCompatParcelizer.dataBinding, this);
+        synchronized (this) {
+            this.mDirtyFlags = 2;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized (this) {
+            this.mDirtyFlags = 2;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized (this) {
+            if (this.mDirtyFlags == 0) {
+                return false;
+            }
+            return true;
+        }
+    }
+
+    @Override
+    public final void setText(String str) {
+        this.mText = str;
+        synchronized (this) {
+            this.mDirtyFlags |= 1;
+        }
+        notifyPropertyChanged(6);
+        super.requestRebind();
+    }
+
+    /**
+     * Nothing is observed, so field changes never dirty this binding.
+     */
+    @Override
+    public final boolean onFieldChange(int i, Object obj, int i2) {
+        return false;
+    }
+
+    @Override
+    public final void executeBindings() {
+        long j;
+        String str;
+        synchronized (this) {
+            j = this.mDirtyFlags;
+            this.mDirtyFlags = 0;
+        }
+        String str2 = this.mText;
+        // 3 is 1|2. Both text views always get the same string, and a null text clears both.
+        if ((j & 3) != 0) {
+            str = str2;
+        } else {
+            str = null;
+        }
+        if ((j & 3) != 0) {
+            this.primaryText.setText(str);
+            this.secondaryText.setText(str);
+        }
+    }
+}

@@ -1,0 +1,14 @@
+package app;
+
+public final class TextStyleSupport {
+    public static final boolean includesPadding(TextStyling style) {
+        Checks.checkParameterNotNull(style, "");
+        PlatformStyling platformStyling = style.platformStyling();
+        PlatformParagraphStyling paragraph;
+        // Padding defaults to true when there is no platform or paragraph styling.
+        if (platformStyling == null || (paragraph = platformStyling.paragraph) == null) {
+            return true;
+        }
+        return paragraph.includePadding;
+    }
+}

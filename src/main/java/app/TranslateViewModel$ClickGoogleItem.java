@@ -1,0 +1,21 @@
+package app;
+
+import o.AudioAttributes$Builder;
+import o.AudioSink$ConfigurationException;
+import o.setAudioTrack;
+
+/**
+ * Bound callable whose receiver is a TranslateViewModel; calling it selects engine "0".
+ */
+final class TranslateViewModel$ClickGoogleItem extends setAudioTrack implements AudioSink$ConfigurationException {
+    TranslateViewModel$ClickGoogleItem(Object obj) {
+        super(0, obj, TranslateViewModel.class, "clickGoogleItem", "clickGoogleItem()V", 0);
+    }
+
+    @Override
+    public final Object invoke() {
+        // The receiver is cast here, so it must be a TranslateViewModel.
+        TranslateViewModel.clickGoogleItem((TranslateViewModel) this.SuppressLint);
+        return AudioAttributes$Builder.TargetApi;
+    }
+}

@@ -1,0 +1,21 @@
+package app;
+
+import o.AudioAttributes$Builder;
+import o.AudioSink$ConfigurationException;
+import o.setAudioTrack;
+
+/**
+ * Bound callable whose receiver is a TranslateViewModel; calling it selects engine "1".
+ */
+final class TranslateViewModel$ClickPapagoItem extends setAudioTrack implements AudioSink$ConfigurationException {
+    TranslateViewModel$ClickPapagoItem(Object obj) {
+        super(0, obj, TranslateViewModel.class, "clickPapagoItem", "clickPapagoItem()V", 0);
+    }
+
+    @Override
+    public final Object invoke() {
+        // The receiver is cast here, so it must be a TranslateViewModel.
+        TranslateViewModel.clickPapagoItem((TranslateViewModel) this.SuppressLint);
+        return AudioAttributes$Builder.TargetApi;
+    }
+}

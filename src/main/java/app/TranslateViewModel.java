@@ -1,0 +1,413 @@
+package app;
+
+import android.content.Context;
+
+import androidx.lifecycle.LiveData;
+
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.List;
+
+import o.getSlots;
+import o.i;
+
+/**
+ * View state for the translation controls of one screen. The screen is chosen by mode, plus moimId
+ * for mode 1 or chatId for mode 3. Each setting is read back from TranslateSettings on every call
+ * rather than cached here.
+ */
+public final class TranslateViewModel extends getSlots {
+    final Context context;
+    private final i<String> translateTargetData;
+    final LiveData<String> translateTarget;
+    private final i<Boolean> translateOnData;
+    final LiveData<Boolean> translateOnLive;
+    private final i<LanguageSelectRequest> requestData;
+    final LiveData<LanguageSelectRequest> requestLive;
+    final i<Boolean> translateToggle;
+    public final LiveData<Boolean> translateToggleLive;
+    final i<GetProtectorMoimPolicyListUseCaseImpl$invoke$1> statusData;
+    final LiveData<GetProtectorMoimPolicyListUseCaseImpl$invoke$1> statusLive;
+    // Selected translation engine: "1" = Papago, "0" = Google Translate
+    private final i<String> languageData;
+    final LiveData<String> languageLive;
+    private final i<VoteMessageInfo> bannerData;
+    final LiveData<VoteMessageInfo> bannerLive;
+    // 1 = community, 2 = calendar, 3 = chat
+    Integer mode;
+    long moimId;
+    String chatId;
+
+    /**
+     * Each private i field is the only handle used for writes. The paired LiveData field exposes
+     * the same object, so observers see those writes.
+     */
+    public TranslateViewModel() {
+        Context appContext = AppContext.get();
+        this.context = appContext;
+        i<String> translateTargetLiveData = new i<>();
+        this.translateTargetData = translateTargetLiveData;
+        this.translateTarget = translateTargetLiveData;
+        i<Boolean> translateOnLiveData = new i<>();
+        this.translateOnData = translateOnLiveData;
+        this.translateOnLive = translateOnLiveData;
+        i<LanguageSelectRequest> requestLiveData = new i<>();
+        this.requestData = requestLiveData;
+        this.requestLive = requestLiveData;
+        i<Boolean> toggleLiveData = new i<>();
+        this.translateToggle = toggleLiveData;
+        this.translateToggleLive = toggleLiveData;
+        i<GetProtectorMoimPolicyListUseCaseImpl$invoke$1> statusLiveData = new i<>();
+        this.statusData = statusLiveData;
+        this.statusLive = statusLiveData;
+        i<String> languageLiveData = new i<>();
+        this.languageData = languageLiveData;
+        this.languageLive = languageLiveData;
+        i<VoteMessageInfo> bannerLiveData = new i<>();
+        this.bannerData = bannerLiveData;
+        this.bannerLive = bannerLiveData;
+    }
+
+    /**
+     * The checkbox item is both placed in the banner's list and handed to the button's handler, so
+     * the handler reads the state the user left it in.
+     */
+    private final VoteMessageInfo buildBannerInfo() {
+        RequestMenuFavorite requestMenuFavorite = new RequestMenuFavorite();
+        String string = this.context.getString(2131757047);
+        // The template receives exactly two arguments, in this order.
+        String format = String.format(string, Arrays.copyOf(new Object[]{"Papago", "Google Translate"}, 2));
+        MessageItem messageItem = new MessageItem(format);
+        VoteItemViewHolder voteItemViewHolder = new VoteItemViewHolder(2131756551, new IsWriteableAntiRepeatingCheckUseCase(this, requestMenuFavorite));
+        List items = Arrays.asList(new RequestPostAlbum[]{messageItem, requestMenuFavorite});
+        List buttons = Collections.singletonList(voteItemViewHolder);
+        return new VoteMessageInfo(items, buttons);
+    }
+
+    /**
+     * Re-reads the stored on/off flag and language for the current screen and publishes them. A
+     * non-null toggled only turns on logging; its value is not used. Mode 1 with moimId <= 0 and
+     * mode 3 with a null chatId return without publishing anything. Any other mode publishes ""
+     * and false.
+     */
+    final void notifyTranslateState(Boolean toggled) {
+        Number currentMode = this.mode;
+        String screen = "";
+        boolean translateOn = false;
+        String languageName;
+        if (currentMode != null && currentMode.intValue() == 1) {
+            if (this.moimId <= 0L) {
+                return;
+            }
+            if (TranslateSettings.getInstance().getMoimSettings(this.context, this.moimId) != null
+                    && Boolean.parseBoolean((String) TranslateSettings.getInstance()
+                    .getMoimSettings(this.context, this.moimId).get("IS_TRANSLATE_ON"))) {
+                translateOn = true;
+            }
+            if (TranslateSettings.getInstance().getMoimSettings(this.context, this.moimId) != null
+                    && TranslateSettings.getInstance().getMoimSettings(this.context, this.moimId)
+                    .get("SET_TRANSLATE_LANG") != null) {
+                languageName = TranslateLanguages.getDisplayName(this.context,
+                        (String) TranslateSettings.getInstance().getMoimSettings(this.context, this.moimId)
+                        .get("SET_TRANSLATE_LANG"));
+            } else {
+                languageName = "";
+            }
+        } else {
+            currentMode = this.mode;
+            if (currentMode != null && currentMode.intValue() == 2) {
+                if (TranslateSettings.getInstance().getCalendarSettings(this.context) != null
+                        && Boolean.parseBoolean((String) TranslateSettings.getInstance().getCalendarSettings(this.context)
+                        .get("IS_TRANSLATE_ON"))) {
+                    translateOn = true;
+                }
+                if (TranslateSettings.getInstance().getCalendarSettings(this.context) != null
+                        && TranslateSettings.getInstance().getCalendarSettings(this.context)
+                        .get("SET_TRANSLATE_LANG") != null) {
+                    languageName = TranslateLanguages.getDisplayName(this.context,
+                            (String) TranslateSettings.getInstance().getCalendarSettings(this.context)
+                            .get("SET_TRANSLATE_LANG"));
+                } else {
+                    languageName = "";
+                }
+            } else {
+                currentMode = this.mode;
+                if (currentMode != null && currentMode.intValue() == 3) {
+                    if (this.chatId == null) {
+                        return;
+                    }
+                    if (TranslateSettings.getInstance().getChatSettings(this.context, this.chatId) != null
+                            && Boolean.parseBoolean((String) TranslateSettings.getInstance()
+                            .getChatSettings(this.context, this.chatId).get("IS_TRANSLATE_ON"))) {
+                        translateOn = true;
+                    }
+                    if (TranslateSettings.getInstance().getChatSettings(this.context, this.chatId) != null
+                            && TranslateSettings.getInstance().getChatSettings(this.context, this.chatId)
+                            .get("SET_TRANSLATE_LANG") != null) {
+                        languageName = TranslateLanguages.getDisplayName(this.context,
+                                (String) TranslateSettings.getInstance().getChatSettings(this.context, this.chatId)
+                                .get("SET_TRANSLATE_LANG"));
+                    } else {
+                        languageName = "";
+                    }
+                } else {
+                    languageName = "";
+                }
+            }
+        }
+        // The target is published before the on flag, for every mode that reaches this point.
+        this.translateTargetData.SuppressLint(languageName);
+        this.translateOnData.SuppressLint(Boolean.valueOf(translateOn));
+        // This step may overwrite languageData through saveLanguage, including right after
+        // setLanguage has set it.
+        if (TranslateSettings.getInstance().getChatSettings(this.context, this.chatId) != null
+                && TranslateSettings.getInstance().getChatSettings(this.context, this.chatId)
+                .get("SET_TRANSLATE_LANG") != null) {
+            saveLanguage((String) TranslateSettings.getInstance().getChatSettings(this.context, this.chatId)
+                    .get("SET_TRANSLATE_LANG"),
+                    AppPreferences.Companion.getInstance()
+                    .getTranslateEngine((String) TranslateSettings.getInstance()
+                    .getChatSettings(this.context, this.chatId).get("SET_TRANSLATE_LANG"), null));
+        } else {
+            saveLanguage(null, null);
+        }
+        // The logged state is re-read after any toggle, so it is the new value.
+        if (toggled != null) {
+            Number logMode = this.mode;
+            if (logMode != null && logMode.intValue() == 1) {
+                screen = "community";
+            } else if (logMode != null && logMode.intValue() == 2) {
+                screen = "calendar";
+            } else if (logMode != null && logMode.intValue() == 3) {
+                screen = "chat";
+            }
+            RequestPostChatRoomsLastChatIdx.logTranslateSetting(translateOn, languageName, screen);
+        }
+    }
+
+    /**
+     * Inverts the stored on/off flag for the current screen, then republishes and logs. A missing
+     * settings map or an unparsable value counts as off, so the first toggle turns it on.
+     */
+    final void toggleTranslate() {
+        Number currentMode = this.mode;
+        boolean translateOn = true;
+        boolean previousState = false;
+        if (currentMode != null && currentMode.intValue() == 1) {
+            if (this.moimId <= 0L) {
+                return;
+            }
+            if (TranslateSettings.getInstance().getMoimSettings(this.context, this.moimId) == null
+                    || !Boolean.parseBoolean((String) TranslateSettings.getInstance()
+                    .getMoimSettings(this.context, this.moimId).get("IS_TRANSLATE_ON"))) {
+                translateOn = false;
+            }
+            // translateOn here holds the old value, so storing !translateOn is the flip.
+            TranslateSettings.getInstance().setMoimTranslateOn(this.context, this.moimId, !translateOn);
+            previousState = translateOn;
+        } else if (currentMode != null && currentMode.intValue() == 2) {
+            if (TranslateSettings.getInstance().getCalendarSettings(this.context) == null
+                    || !Boolean.parseBoolean((String) TranslateSettings.getInstance().getCalendarSettings(this.context)
+                    .get("IS_TRANSLATE_ON"))) {
+                translateOn = false;
+            }
+            TranslateSettings.getInstance().setCalendarTranslateOn(this.context, !translateOn);
+            previousState = translateOn;
+        } else if (currentMode != null && currentMode.intValue() == 3) {
+            if (this.chatId == null) {
+                return;
+            }
+            if (TranslateSettings.getInstance().getChatSettings(this.context, this.chatId) == null
+                    || !Boolean.parseBoolean((String) TranslateSettings.getInstance()
+                    .getChatSettings(this.context, this.chatId).get("IS_TRANSLATE_ON"))) {
+                translateOn = false;
+            }
+            TranslateSettings.getInstance().setChatTranslateOn(this.context, this.chatId, !translateOn);
+            previousState = translateOn;
+        }
+        // The non-null argument is what makes notifyTranslateState log; its value does not matter.
+        notifyTranslateState(Boolean.valueOf(previousState));
+    }
+
+    /**
+     * Selecting the engine that is already shown only re-sets the value. It skips the banner, the
+     * save and the republish.
+     */
+    private final void setLanguage(String engine) {
+        String current = this.languageLive.getValue();
+        if (current != null && current.equals(engine)) {
+            this.languageData.SuppressLint(engine);
+            return;
+        }
+        this.languageData.SuppressLint(engine);
+        // Show the engine notice when Papago is picked, unless the user hid it
+        if ("1".equals(engine) && !AppPreferences.Companion.getInstance().isTranslateNoticeHidden()) {
+            this.bannerData.SuppressLint(buildBannerInfo());
+        }
+        // Saving keeps the stored on/off flag and language as they are. Only the chat variant also
+        // stores the engine.
+        Number currentMode = this.mode;
+        if (currentMode != null && currentMode.intValue() == 1) {
+            if (this.moimId <= 0L) {
+                return;
+            }
+            boolean translateOn = TranslateSettings.getInstance().getMoimSettings(this.context, this.moimId) != null
+                    && Boolean.parseBoolean((String) TranslateSettings.getInstance()
+                    .getMoimSettings(this.context, this.moimId).get("IS_TRANSLATE_ON"));
+            TranslateSettings.getInstance().saveMoimSettings(this.context, this.moimId, translateOn, getLanguage());
+        } else if (currentMode != null && currentMode.intValue() == 2) {
+            boolean translateOn = TranslateSettings.getInstance().getCalendarSettings(this.context) != null
+                    && Boolean.parseBoolean((String) TranslateSettings.getInstance().getCalendarSettings(this.context)
+                    .get("IS_TRANSLATE_ON"));
+            TranslateSettings.getInstance().saveCalendarSettings(this.context, translateOn, getLanguage());
+        } else if (currentMode != null && currentMode.intValue() == 3) {
+            if (this.chatId == null) {
+                return;
+            }
+            boolean translateOn = TranslateSettings.getInstance().getChatSettings(this.context, this.chatId) != null
+                    && Boolean.parseBoolean((String) TranslateSettings.getInstance()
+                    .getChatSettings(this.context, this.chatId).get("IS_TRANSLATE_ON"));
+            TranslateSettings.getInstance()
+                    .saveChatSettings(this.context, this.chatId, translateOn, getLanguage(), engine);
+        }
+        // The null argument republishes without logging.
+        notifyTranslateState(null);
+    }
+
+    /**
+     * Returns the stored language code for the current screen. Returns null when the screen is
+     * unset, when its settings are missing, or when the key is absent.
+     */
+    private final String getLanguage() {
+        Number currentMode = this.mode;
+        String language = null;
+        if (currentMode != null && currentMode.intValue() == 1) {
+            if (this.moimId <= 0L) {
+                return null;
+            }
+            if (TranslateSettings.getInstance().getMoimSettings(this.context, this.moimId) != null
+                    && TranslateSettings.getInstance().getMoimSettings(this.context, this.moimId)
+                    .get("SET_TRANSLATE_LANG") != null) {
+                language = (String) TranslateSettings.getInstance().getMoimSettings(this.context, this.moimId)
+                        .get("SET_TRANSLATE_LANG");
+            }
+        } else {
+            currentMode = this.mode;
+            if (currentMode != null && currentMode.intValue() == 2) {
+                if (TranslateSettings.getInstance().getCalendarSettings(this.context) != null
+                        && TranslateSettings.getInstance().getCalendarSettings(this.context)
+                        .get("SET_TRANSLATE_LANG") != null) {
+                    language = (String) TranslateSettings.getInstance().getCalendarSettings(this.context)
+                            .get("SET_TRANSLATE_LANG");
+                }
+            } else {
+                currentMode = this.mode;
+                if (currentMode != null && currentMode.intValue() == 3) {
+                    if (this.chatId == null) {
+                        return null;
+                    }
+                    if (TranslateSettings.getInstance().getChatSettings(this.context, this.chatId) != null
+                            && TranslateSettings.getInstance().getChatSettings(this.context, this.chatId)
+                            .get("SET_TRANSLATE_LANG") != null) {
+                        language = (String) TranslateSettings.getInstance().getChatSettings(this.context, this.chatId)
+                                .get("SET_TRANSLATE_LANG");
+                    }
+                }
+            }
+        }
+        return language;
+    }
+
+    /**
+     * Asks for a language picker, seeded with the stored language, which may be null. The callback
+     * saves the pick for the screen active when the pick arrives.
+     */
+    final void loadLanguage(final TranslateLanguages.OnLanguageSelectedListener listener) {
+        String language = getLanguage();
+        TranslateLanguages.OnLanguageSelectedListener onSelected = selected -> {
+            if (listener != null) {
+                // The caller's listener runs before the selection is stored.
+                listener.onLanguageSelected(selected);
+            }
+            Number currentMode = this.mode;
+            if (currentMode != null && currentMode.intValue() == 1) {
+                if (this.moimId <= 0L) {
+                    return;
+                }
+                boolean translateOn = TranslateSettings.getInstance().getMoimSettings(this.context, this.moimId) != null
+                        && Boolean.parseBoolean((String) TranslateSettings.getInstance()
+                        .getMoimSettings(this.context, this.moimId).get("IS_TRANSLATE_ON"));
+                TranslateSettings.getInstance().saveMoimSettings(this.context, this.moimId, translateOn, selected);
+            } else if (currentMode != null && currentMode.intValue() == 2) {
+                boolean translateOn = TranslateSettings.getInstance().getCalendarSettings(this.context) != null
+                        && Boolean.parseBoolean((String) TranslateSettings.getInstance()
+                        .getCalendarSettings(this.context).get("IS_TRANSLATE_ON"));
+                TranslateSettings.getInstance().saveCalendarSettings(this.context, translateOn, selected);
+            } else if (currentMode != null && currentMode.intValue() == 3) {
+                if (this.chatId == null) {
+                    return;
+                }
+                boolean translateOn = TranslateSettings.getInstance().getChatSettings(this.context, this.chatId) != null
+                        && Boolean.parseBoolean((String) TranslateSettings.getInstance()
+                        .getChatSettings(this.context, this.chatId).get("IS_TRANSLATE_ON"));
+                // A null engine is stored with the new language, so saveLanguage falls back to the
+                // per-language default until an engine is picked again.
+                TranslateSettings.getInstance()
+                        .saveChatSettings(this.context, this.chatId, translateOn, selected, null);
+            }
+            notifyTranslateState(null);
+        };
+        this.requestData.SuppressLint(new LanguageSelectRequest(language, onSelected));
+    }
+
+    /**
+     * A null or empty language leaves languageData unchanged. An explicit engine wins. Otherwise
+     * the default comes from the language: "ko" gives "1", "fr" gives "0".
+     */
+    private final void saveLanguage(String language, String engine) {
+        if (language != null && language.length() != 0) {
+            if (engine == null) {
+                // Korean and Japanese default to Papago, everything else to Google Translate
+                if (!"ko".equals(language) && !"ja".equals(language)) {
+                    this.languageData.SuppressLint("0");
+                    return;
+                }
+                this.languageData.SuppressLint("1");
+                return;
+            }
+            this.languageData.SuppressLint(engine);
+        }
+    }
+
+    /**
+     * Stores the checkbox state as the notice-hidden preference, which setLanguage checks before
+     * showing the banner. The view model argument is not read. apply() writes asynchronously.
+     */
+    public static void saveTranslateOn(TranslateViewModel translateViewModel, RequestMenuFavorite requestMenuFavorite) {
+        boolean checked = requestMenuFavorite.checked;
+        BooleanPreference preference = AppPreferences.Companion.getInstance().translateNoticeHiddenPref;
+        preference.preferences.edit().putBoolean(preference.key, checked).apply();
+    }
+
+    /**
+     * Entry point taking the view model as an argument; it only forwards to toggleTranslate.
+     */
+    public static void onTranslateToggled(TranslateViewModel translateViewModel) {
+        translateViewModel.toggleTranslate();
+    }
+
+    /**
+     * Selects engine "0" through the same path as a user pick, so reselecting it changes nothing.
+     */
+    public static final void clickGoogleItem(TranslateViewModel translateViewModel) {
+        translateViewModel.setLanguage("0");
+    }
+
+    /**
+     * Selects engine "1". If it differs from the current engine, this may also show the notice
+     * banner.
+     */
+    public static final void clickPapagoItem(TranslateViewModel translateViewModel) {
+        translateViewModel.setLanguage("1");
+    }
+}

@@ -1,0 +1,18 @@
+package app;
+
+import java.util.Comparator;
+
+/**
+ * Adapts the given comparator to label strings. A non-String argument throws ClassCastException.
+ */
+final class UserSorter$4 implements Comparator {
+    private Comparator comparator;
+
+    UserSorter$4(Comparator comparator) {
+        this.comparator = comparator;
+    }
+
+    public final int compare(Object obj, Object obj2) {
+        return this.comparator.compare((String) obj, (String) obj2);
+    }
+}

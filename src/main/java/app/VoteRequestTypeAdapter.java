@@ -1,0 +1,139 @@
+package app;
+
+import com.soldeno.lysn.data.model.api.RequestPostChatRoomsVotes;
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
+import com.google.gson.stream.JsonWriter;
+
+import java.io.IOException;
+import java.util.List;
+
+/**
+ * Gson adapter for RequestPostChatRoomsVotes that handles property names as numeric ids.
+ * FieldNameWriter writes the names and FieldNameResolver maps the names it reads back to ids. The
+ * ids used for writing differ from those matched when reading.
+ */
+public final class VoteRequestTypeAdapter extends TypeAdapter implements GeneratedAdapter {
+    private final FieldNameWriter fieldNames;
+    private Gson gson;
+    private final FieldNameResolver nameResolver;
+
+    public VoteRequestTypeAdapter(Gson gson2, FieldNameResolver jsonNameResolver, FieldNameWriter resourcePath) {
+        this.gson = gson2;
+        this.nameResolver = jsonNameResolver;
+        this.fieldNames = resourcePath;
+    }
+
+    @Override
+    public final void write(JsonWriter jsonWriter, Object obj) throws IOException {
+        if (obj == null) {
+            jsonWriter.nullValue();
+            return;
+        }
+        RequestPostChatRoomsVotes value = (RequestPostChatRoomsVotes) obj;
+        Gson gson2 = this.gson;
+        FieldNameWriter resourcePath = this.fieldNames;
+        jsonWriter.beginObject();
+        // Each field is written as its name id followed by its value. String fields go through
+        // JsonWriter.value, which writes JSON null for a null string.
+        resourcePath.writeFieldName(jsonWriter, 166);
+        RuntimeAdapters.forClass(gson2, Integer.class, value.allowAddItem).write(jsonWriter, value.allowAddItem);
+        resourcePath.writeFieldName(jsonWriter, 264);
+        jsonWriter.value(value.endDate);
+        resourcePath.writeFieldName(jsonWriter, 312);
+        RuntimeAdapters.forClass(gson2, Integer.class, value.isAnonymity).write(jsonWriter, value.isAnonymity);
+        resourcePath.writeFieldName(jsonWriter, 294);
+        RuntimeAdapters.forClass(gson2, Integer.class, value.responseType).write(jsonWriter, value.responseType);
+        resourcePath.writeFieldName(jsonWriter, 208);
+        jsonWriter.value(value.title);
+        resourcePath.writeFieldName(jsonWriter, 277);
+        RuntimeAdapters.forClass(gson2, Long.class, value.voteIdx).write(jsonWriter, value.voteIdx);
+        // Always true, so the list is written even when it is null
+        if (value != value.voteItemList) {
+            resourcePath.writeFieldName(jsonWriter, 96);
+            RuntimeAdapters.forToken(gson2, new VoteItemListType(), value.voteItemList).write(jsonWriter, value.voteItemList);
+        }
+        // Extra fields come after the known ones and before the object closes.
+        value.writeExtraFields(gson2, jsonWriter, resourcePath);
+        jsonWriter.endObject();
+    }
+
+    @Override
+    public final Object read(JsonReader jsonReader) throws IOException {
+        // A JSON null yields a null object, not an empty request.
+        if (jsonReader.peek() == JsonToken.NULL) {
+            jsonReader.skipValue();
+            return null;
+        }
+        RequestPostChatRoomsVotes requestpostchatroomsvotes = new RequestPostChatRoomsVotes();
+        Gson gson2 = this.gson;
+        FieldNameResolver jsonNameResolver = this.nameResolver;
+        jsonReader.beginObject();
+        while (jsonReader.hasNext()) {
+            // Numeric id of the property name just read
+            int fieldId = jsonNameResolver.readFieldId(jsonReader);
+            // Checked once per field so each branch can consume an explicit null with nextNull and
+            // store null.
+            boolean hasValue = jsonReader.peek() != JsonToken.NULL;
+            if (fieldId == 59) {
+                if (hasValue) {
+                    requestpostchatroomsvotes.allowAddItem = (Integer) gson2.getAdapter(Integer.class).read(jsonReader);
+                } else {
+                    requestpostchatroomsvotes.allowAddItem = null;
+                    jsonReader.nextNull();
+                }
+            } else if (fieldId == 99) {
+                if (hasValue) {
+                    requestpostchatroomsvotes.voteIdx = (Long) gson2.getAdapter(Long.class).read(jsonReader);
+                } else {
+                    requestpostchatroomsvotes.voteIdx = null;
+                    jsonReader.nextNull();
+                }
+            } else if (fieldId == 146) {
+                if (hasValue) {
+                    requestpostchatroomsvotes.voteItemList = (List) gson2.getAdapter(new VoteItemListType()).read(jsonReader);
+                } else {
+                    requestpostchatroomsvotes.voteItemList = null;
+                    jsonReader.nextNull();
+                }
+            } else if (fieldId == 190) {
+                if (hasValue) {
+                    requestpostchatroomsvotes.responseType = (Integer) gson2.getAdapter(Integer.class).read(jsonReader);
+                } else {
+                    requestpostchatroomsvotes.responseType = null;
+                    jsonReader.nextNull();
+                }
+            } else if (fieldId == 193) {
+                if (hasValue) {
+                    // A boolean token is stored as the text "true" or "false". Numbers arrive as
+                    // text through nextString.
+                    requestpostchatroomsvotes.endDate = jsonReader.peek() != JsonToken.BOOLEAN ? jsonReader.nextString() : Boolean.toString(jsonReader.nextBoolean());
+                } else {
+                    requestpostchatroomsvotes.endDate = null;
+                    jsonReader.nextNull();
+                }
+            } else if (fieldId == 237) {
+                if (hasValue) {
+                    requestpostchatroomsvotes.title = jsonReader.peek() != JsonToken.BOOLEAN ? jsonReader.nextString() : Boolean.toString(jsonReader.nextBoolean());
+                } else {
+                    requestpostchatroomsvotes.title = null;
+                    jsonReader.nextNull();
+                }
+            } else if (fieldId != 256) {
+                // Unknown ids go to the object's own read, which must consume the value, or the
+                // next readFieldId starts in the wrong place.
+                requestpostchatroomsvotes.read(gson2, jsonReader, fieldId);
+            } else if (hasValue) {
+                requestpostchatroomsvotes.isAnonymity = (Integer) gson2.getAdapter(Integer.class).read(jsonReader);
+            } else {
+                requestpostchatroomsvotes.isAnonymity = null;
+                jsonReader.nextNull();
+            }
+        }
+        // endObject only succeeds if every value was consumed by one of the branches above.
+        jsonReader.endObject();
+        return requestpostchatroomsvotes;
+    }
+}

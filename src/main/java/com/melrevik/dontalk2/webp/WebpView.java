@@ -1,0 +1,153 @@
+package com.melrevik.dontalk2.webp;
+
+import android.content.Context;
+import android.graphics.drawable.Drawable;
+import android.os.AsyncTask;
+import android.util.AttributeSet;
+import android.widget.ImageView;
+
+import com.melrevik.dontalk2.R;
+import com.bumptech.glide.Glide;
+
+import java.io.File;
+
+import common.AppRequestManager;
+import common.BaseImageView;
+import common.CacheHelper;
+import common.ContextUtils;
+import common.DrawableTarget;
+import common.Executors;
+import common.GifDrawable;
+import common.GifDrawableTranscoder;
+import common.LoopCondition;
+import common.RequestBuilder;
+import common.Transition;
+
+public class WebpView  extends BaseImageView {
+    private static final String TAG = "WebpView";
+
+    DrawableTarget mDrawableImageViewTarget = null;
+    WebpDecodingAsyncTask decodingTask;
+    static final int WEBP_DEFAULT_LOOP_COUNT = 4;
+
+    public WebpView(Context ctx) {
+        super(ctx);
+    }
+
+    public WebpView(Context ctx, AttributeSet attrs) {
+        super(ctx, attrs);
+    }
+
+    public WebpView(Context ctx, AttributeSet attrs, int defStyle) {
+        super(ctx, attrs, defStyle);
+    }
+
+    /**
+     * This returns without changes if the context is destroyed, the path is null, or playTag
+     * matches the tag already stored on this view.
+     */
+    public void playWebp(String filePath, String base64KeyStr, String playTag) {
+        Context context = getContext();
+        if (ContextUtils.isDestroyed(context)) {
+            return;
+        }
+        if (filePath == null) {
+            return;
+        }
+        if(!isAvailablePlay(playTag)){
+            return;
+        }
+        // The stored tag turns a later call with the same playTag into a no-op. A null playTag
+        // always plays, and it also clears the stored tag.
+        setTag(R.id.webp_tags, playTag);
+        // The running GifDrawable is stopped before the new target replaces it.
+        stopWebp();
+        mDrawableImageViewTarget = new DrawableTarget(this) {
+            @Override
+            public void onResourceReady(Drawable drawable, Transition<? super Drawable> transition) {
+                super.onResourceReady(drawable, transition);
+                // Every GifDrawable loaded through this target gets a loop count of
+                // WEBP_DEFAULT_LOOP_COUNT (4).
+                if ((drawable != null) && (drawable instanceof GifDrawable)) {
+                    ((GifDrawable) drawable).setLoopCount(WEBP_DEFAULT_LOOP_COUNT);
+                }
+            }
+        };
+        // With a non-empty key, the file is read on a background thread and the bytes are loaded.
+        // Without one, the file is loaded directly.
+        if(base64KeyStr != null && !base64KeyStr.isEmpty()) {
+            decodingTask = new WebpDecodingAsyncTask(context, WebpView.this);
+            // filePath becomes para[0] and the key para[1]. readFile takes them in the opposite
+            // order.
+            decodingTask.execute(filePath, base64KeyStr);
+        } else {
+            LoopCondition loopCondition = new LoopCondition();
+            RequestBuilder player = ((AppRequestManager) Glide.with(context)).load(new File(filePath)).addListener(loopCondition)
+                    .as(GifDrawable.class, new GifDrawableTranscoder(loopCondition));
+            player.into(mDrawableImageViewTarget, null, player, Executors.getMainExecutor());
+        }
+    }
+
+    /**
+     * A null tag is always playable. The result is false only when the tag equals the one already
+     * stored.
+     */
+    public boolean isAvailablePlay(String playTag){
+        if (playTag == null){
+            return true;
+        }
+        String oldPlayTag = (String) getTag(R.id.webp_tags);
+        if (oldPlayTag != null && oldPlayTag.equals(playTag)){
+            return false;
+        }
+        return true;
+    }
+
+    public void stopWebp() {
+        Drawable d = getDrawable();
+        if (d != null && (d instanceof GifDrawable)) {
+            ((GifDrawable) d).stop();
+        }
+    }
+
+    class WebpDecodingAsyncTask extends AsyncTask<String, Void, byte[]> {
+        Context context;
+        ImageView view;
+
+        WebpDecodingAsyncTask(Context ctx, ImageView iv) {
+            context = ctx;
+            view = iv;
+        }
+
+        @Override
+        protected byte[] doInBackground(String... para) {
+            byte[] data = null;
+            try {
+                data = CacheHelper.readFile(para[1], para[0]);
+            } catch (Exception e) {
+                // failure yields null data
+            }
+            return data;
+        }
+
+        @Override
+        protected void onPostExecute(byte[] data) {
+            // Loading is skipped if the read failed or either context is missing or destroyed.
+            Context ctx = getContext();
+            if (ctx == null || context == null || data == null) {
+                return;
+            }
+
+            if (ContextUtils.isDestroyedCompat(context)) {
+                return;
+            }
+
+            LoopCondition loopCondition = new LoopCondition();
+            // This uses the field's current target, so a playWebp call made during the read
+            // receives these bytes in its newer target.
+            RequestBuilder player = ((AppRequestManager) Glide.with(context)).load(data).addListener(loopCondition)
+                    .as(GifDrawable.class, new GifDrawableTranscoder(loopCondition));
+            player.into(mDrawableImageViewTarget, null, player, Executors.getMainExecutor());
+        }
+    }
+}

@@ -1,0 +1,66 @@
+package com.soldeno.lysn.authentication.signup.membertype;
+
+import androidx.lifecycle.LiveData;
+
+import com.soldeno.lysn.R;
+
+import o.$default$onDroppedVideoFrames;
+import o.Arguments;
+import o.BaseViewModel;
+import o.MemberTypeEvent;
+import o.MemberTypeMode;
+import o.MemberTypeViewModel;
+import o.SingleLiveEvent;
+import o.i;
+
+/**
+ * 회원 유형 선택 화면 View Model
+ */
+public final class SignUpMemberTypeViewModelImpl extends BaseViewModel implements MemberTypeViewModel {
+    private final i<Integer> titleRes;
+
+    private final i<Boolean> nextEnabled = new i<>(false);
+    private final SingleLiveEvent<MemberTypeEvent> events = new SingleLiveEvent<>();
+
+    private MemberTypeMode mode;
+
+    @$default$onDroppedVideoFrames
+    public SignUpMemberTypeViewModelImpl(Arguments args) {
+        final int defaultRes = R.string.announce_sign_up_member_type;
+        titleRes = new i<>(defaultRes);
+
+        // A missing "mode" argument falls back to MODE_JOIN, so mode is never null and every Next
+        // event carries a mode.
+        MemberTypeMode m = (MemberTypeMode) args.values.get("mode");
+        mode = m == null ? MemberTypeMode.MODE_JOIN : m;
+        // Every mode other than MODE_JOIN swaps in the upgrade title; MODE_JOIN keeps the sign-up
+        // title given at construction.
+        titleRes.read(mode != MemberTypeMode.MODE_JOIN ? R.string.announce_upgrade_member_type : defaultRes);
+    }
+
+    @Override
+    public LiveData<Boolean> isNextEnabled() {
+        return nextEnabled;
+    }
+
+    @Override
+    public LiveData<MemberTypeEvent> getEvents() {
+        return events;
+    }
+
+    @Override
+    public void onNextClicked() {
+        // Each click sends a new Next event holding the mode fixed in the constructor.
+        events.read(new MemberTypeEvent.Next(mode));
+    }
+
+    @Override
+    public void onBackClicked() {
+        events.read(MemberTypeEvent.Back.INSTANCE);
+    }
+
+    @Override
+    public LiveData getTitleRes() {
+        return titleRes;
+    }
+}

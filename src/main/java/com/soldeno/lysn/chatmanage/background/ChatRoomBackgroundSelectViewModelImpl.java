@@ -1,0 +1,241 @@
+package com.soldeno.lysn.chatmanage.background;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.widget.Toast;
+
+import androidx.lifecycle.LiveData;
+
+import com.soldeno.lysn.R;
+
+import java.io.File;
+import java.util.AbstractMap;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+import o.$default$onDroppedVideoFrames;
+import o.Arguments;
+import o.BaseViewModel;
+import o.BackgroundType;
+import o.ChatBackgroundHelper;
+import o.ChatRoomBackgroundItems;
+import o.ChatRoomBackgroundSelectViewModel;
+import o.ChatRoomBackgroundSelection;
+import o.ChatRoomBackgroundStore;
+import o.CollectionUtils;
+import o.ContextProvider;
+import o.ItemSelectListener;
+import o.MoveToBackState;
+import o.ToastUtils;
+import o.i;
+
+public final class ChatRoomBackgroundSelectViewModelImpl extends BaseViewModel implements ChatRoomBackgroundSelectViewModel {
+    private final Arguments arguments;
+
+    private final i<BackgroundType> backgroundType;
+    private final i<ChatRoomBackgroundItem> selectedItem;
+    private final i<List<ChatRoomBackgroundSelection>> colorSelections;
+    private final i<List<ChatRoomBackgroundSelection>> patternSelections;
+    private final i<MoveToBackState> events;
+
+    @$default$onDroppedVideoFrames
+    public ChatRoomBackgroundSelectViewModelImpl(Arguments args) {
+        arguments = args;
+
+        backgroundType = new i<>(BackgroundType.COLOR);
+        ChatRoomBackgroundItem defaultItem = ChatRoomBackgroundItems.getDefaultItem();
+        selectedItem = new i<>(defaultItem);
+        colorSelections = new i<>(Collections.emptyList());
+        patternSelections = new i<>(Collections.emptyList());
+        events = new i<>();
+
+        // Any failure while loading is swallowed, so the screen keeps its defaults: COLOR, the
+        // default item and empty lists.
+        try {
+            Context context = ContextProvider.getContext();
+            String roomIdx = (String) args.values.get("roomIdx");
+            // "def" is the fallback key used here, in deleteBackground and in loadBackgroundState,
+            // so all three address the same stored background and preference entry.
+            if (roomIdx == null) {
+                roomIdx = "def";
+            }
+            ChatBackgroundHelper.init(context);
+            // Only an existing stored background replaces the default selection; the store's item,
+            // or the default item when the store has none, gets roomIdx as its image key.
+            if(ChatBackgroundHelper.hasBackground(context, roomIdx)) {
+                ChatRoomBackgroundItem item = ChatRoomBackgroundStore.getInstance().getBackgroundItem(context, roomIdx);
+                if (item == null) {
+                    item = ChatRoomBackgroundItems.getDefaultItem();
+                }
+                item.setType(2);
+                item.setImageKey(roomIdx);
+                selectedItem.read(item);
+            }
+
+            updateColorSelections();
+            updatePatternSelections();
+        } catch (Throwable e) {
+            // 초기화 중 오류는 무시한다.
+        }
+    }
+
+    @Override
+    public LiveData<BackgroundType> getBackgroundType() {
+        return backgroundType;
+    }
+
+    @Override
+    public LiveData<ChatRoomBackgroundItem> getSelectedItem() {
+        return selectedItem;
+    }
+
+    @Override
+    public LiveData<List<ChatRoomBackgroundSelection>> getColorSelections() {
+        return colorSelections;
+    }
+
+    @Override
+    public LiveData<List<ChatRoomBackgroundSelection>> getPatternSelections() {
+        return patternSelections;
+    }
+
+    @Override
+    public LiveData<MoveToBackState> getEvents() {
+        return events;
+    }
+
+    @Override
+    public void deleteBackground() {
+        String roomIdx = (String) arguments.values.get("roomIdx");
+        if (roomIdx == null) {
+            roomIdx = "def";
+        }
+
+        Context context = ContextProvider.getContext();
+        ChatBackgroundHelper.init(context);
+        String dirPath = ChatBackgroundHelper.getBackgroundPath(context, roomIdx);
+        File file = new File(dirPath);
+        // Runs whether or not a file existed at that path.
+        file.delete();
+
+        // The preference write, store removal, toast and Saved event happen only while an item is
+        // selected.
+        ChatRoomBackgroundItem selected = selectedItem.TargetApi();
+        if (selected != null) {
+            String prefName = "bubblerbw";
+            SharedPreferences pref = context.getSharedPreferences(prefName, Context.MODE_PRIVATE);
+
+            // 저장
+            SharedPreferences.Editor settings = pref.edit();
+            // Built from roomIdx, e.g. room "123" gives "123_room_backgroundImage", the same key
+            // loadBackgroundState reads.
+            String key = String.format("%s_room_backgroundImage", roomIdx);
+            settings.putInt(key, selected.getIndex());
+            // apply updates the in-memory preferences at once and writes to disk in the
+            // background.
+            settings.apply();
+
+            ChatRoomBackgroundStore.getInstance().removeBackground(context, roomIdx);
+            ToastUtils.show(context, context.getString(R.string.announce_remove_background_complete), Toast.LENGTH_SHORT);
+            events.read(new MoveToBackState.Saved());
+        }
+    }
+
+    @Override
+    public void setBackgroundType(BackgroundType started) {
+        // Both lists are rebuilt so their selection flags match the current item after the switch.
+        backgroundType.read(started);
+
+        updateColorSelections();
+        updatePatternSelections();
+    }
+
+    @Override
+    public ItemSelectListener getColorSelectListener() {
+        ChatRoomBackgroundSelectViewModelImpl viewModel = this;
+        return new ItemSelectListener() {
+            @Override
+            public final void onItemSelected(ChatRoomBackgroundSelection selection) {
+                // The new item may sit in either list, so both lists are rebuilt; flags compare by
+                // getIndex only.
+                selectedItem.read(selection.item);
+
+                // 선택 상태를 목록에 반영한다.
+                viewModel.updateColorSelections();
+                viewModel.updatePatternSelections();
+            }
+        };
+    }
+
+    @Override
+    public void loadBackgroundState(Activity activity) {
+        ChatRoomBackgroundSelectViewModelImpl viewModel = this;
+        ChatRoomBackgroundItems.runOnActivity(activity, () -> {
+            String roomIdx = (String) viewModel.arguments.values.get("roomIdx");
+            if (roomIdx == null) {
+                roomIdx = "def";
+            }
+            if (activity == null) {
+                return;
+            }
+            SharedPreferences pref = activity.getSharedPreferences("bubblerbw", Context.MODE_PRIVATE);
+            if (pref == null) {
+                return;
+            }
+
+            String key = String.format("%s_room_backgroundImage", roomIdx);
+
+            AbstractMap selectedItemMap = ChatRoomBackgroundItems.itemsByIndex;
+            BackgroundType type = BackgroundType.COLOR;
+            // Without a saved key the type reverts to COLOR and the selection is kept. An index
+            // missing from itemsByIndex also keeps the selection; only a saved item of pattern
+            // type switches to PATTERN.
+            if(pref.contains(key)) {
+                int index = pref.getInt(key, 0);
+
+                if(selectedItemMap != null && selectedItemMap.containsKey(index)) {
+                    ChatRoomBackgroundItem item = (ChatRoomBackgroundItem)selectedItemMap.get(index);
+                    if(item != null && item.getType() == BackgroundType.PATTERN.getType()) {
+                        type = BackgroundType.PATTERN;
+                    }
+                    if (item != null) {
+                        viewModel.selectedItem.read(item);
+                    }
+                }
+            }
+            viewModel.backgroundType.read(type);
+
+            viewModel.updateColorSelections();
+            viewModel.updatePatternSelections();
+        });
+
+    }
+
+    private void updateColorSelections() {
+        @SuppressWarnings("unchecked")
+        List<ChatRoomBackgroundItem> items = ChatRoomBackgroundItems.colorItems;
+        // Each call builds a fresh list; an item is flagged when its index equals the selected
+        // item's index, and a null selection flags none.
+        List<ChatRoomBackgroundSelection> selections = new ArrayList<>(CollectionUtils.sizeOrDefault(items, 10));
+        for (ChatRoomBackgroundItem item : items) {
+            ChatRoomBackgroundItem selected = selectedItem.TargetApi();
+            boolean isSelected = selected != null && selected.getIndex() == item.getIndex();
+            selections.add(new ChatRoomBackgroundSelection(item, isSelected));
+        }
+
+        colorSelections.read(selections);
+    }
+
+    private void updatePatternSelections() {
+        List<ChatRoomBackgroundItem> items = ChatRoomBackgroundItems.patternItems;
+        List<ChatRoomBackgroundSelection> selections = new ArrayList<>(CollectionUtils.sizeOrDefault(items, 10));
+        for (ChatRoomBackgroundItem item : items) {
+            ChatRoomBackgroundItem selected = selectedItem.TargetApi();
+            boolean isSelected = selected != null && selected.getIndex() == item.getIndex();
+            selections.add(new ChatRoomBackgroundSelection(item, isSelected));
+        }
+        patternSelections.read(selections);
+    }
+}

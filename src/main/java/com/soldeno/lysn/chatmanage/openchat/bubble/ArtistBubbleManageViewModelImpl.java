@@ -1,0 +1,217 @@
+package com.soldeno.lysn.chatmanage.openchat.bubble;
+
+import android.graphics.Typeface;
+
+import androidx.lifecycle.LiveData;
+
+import com.soldeno.lysn.domains.FontData;
+import com.soldeno.lysn.userobject.UserInfoManager;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Objects;
+
+import o.$default$onDroppedVideoFrames;
+import o.Ac3Util$SyncFrameInfo$StreamType;
+import o.BaseViewModel;
+import o.BubbleFontRepository;
+import o.BubbleManageViewModel;
+import o.BubbleSetting;
+import o.BubbleSettingHolder;
+import o.ChatMessage;
+import o.d;
+import o.handlePrepare;
+import o.i;
+import o.onDevicesAdded;
+import o.onSurfaceTextureSizeChanged;
+
+/**
+ * View model for the private bubble font. It combines the saved font, the emoji list from FontData
+ * and the on/off setting into the three live values it exposes.
+ */
+public final class ArtistBubbleManageViewModelImpl extends BaseViewModel implements BubbleManageViewModel {
+    static {
+        new ConstructorMarker((byte) 0);
+    }
+
+    private final BubbleFontRepository repository;
+    private BubbleSettingHolder settingHolder;
+    private FontData fontData;
+    private final String bubbleType;
+    private final LiveData<Typeface> fontLive;
+    private final BubbleSetting setting;
+    private final i<Boolean> fontEnabled;
+    private final i<List<String>> emojiList;
+    private final onSurfaceTextureSizeChanged<Ac3Util$SyncFrameInfo$StreamType<List<String>, Typeface>> emojiWithFont;
+    private final onSurfaceTextureSizeChanged<Boolean> enabled;
+    private final onSurfaceTextureSizeChanged<Typeface> typefaceLive;
+
+    @$default$onDroppedVideoFrames
+    public ArtistBubbleManageViewModelImpl(BubbleFontRepository repository) {
+        super();
+        this.repository = repository;
+        // The holder key must stay equal to the string returned by getKey().
+        this.settingHolder = new BubbleSettingHolder("private_bubble_manage");
+        String myUserIdx = UserInfoManager.inst().getMyUserIdx();
+        // With no logged-in user id, the key used for getFont and saveFont falls back to an empty
+        // string rather than null.
+        this.bubbleType = myUserIdx != null ? myUserIdx : "";
+        this.fontLive = onDevicesAdded.TargetApi(repository.getFont(this.bubbleType));
+        this.setting = this.settingHolder.setting;
+        this.fontEnabled = new i<>(Boolean.FALSE);
+        this.emojiList = new i<List<String>>(null);
+        onSurfaceTextureSizeChanged emojiMediator = new onSurfaceTextureSizeChanged<Ac3Util$SyncFrameInfo$StreamType<List<String>, Typeface>>();
+        // Each source's callback reads the other source's current value, so the pair reflects both
+        // the latest font and the latest emoji list.
+        emojiMediator.TargetApi(this.fontLive, (d<Typeface>) typeface -> {
+            ArtistBubbleManageViewModelImpl.updateEmojiWithFont(emojiMediator, this.emojiList.getValue(), typeface);
+        });
+        emojiMediator.TargetApi(this.emojiList, (d<List>) list -> {
+            ArtistBubbleManageViewModelImpl.updateEmojiWithFont(emojiMediator, list, this.fontLive.getValue());
+        });
+        this.emojiWithFont = emojiMediator;
+        onSurfaceTextureSizeChanged enabledMediator = new onSurfaceTextureSizeChanged<Boolean>();
+        // Enabled is also built from two sources, so a change to either fontEnabled or emojiList
+        // re-evaluates it.
+        enabledMediator.TargetApi(this.fontEnabled, (d<Boolean>) enabled -> {
+            ArtistBubbleManageViewModelImpl.updateEnabled(enabledMediator, this.emojiList.getValue(), enabled);
+        });
+        enabledMediator.TargetApi(this.emojiList, (d<List>) list -> {
+            ArtistBubbleManageViewModelImpl.updateEnabled(enabledMediator, list, this.fontEnabled.getValue());
+        });
+        this.enabled = enabledMediator;
+        onSurfaceTextureSizeChanged typefaceMediator = new onSurfaceTextureSizeChanged<Typeface>();
+        typefaceMediator.TargetApi(this.fontLive, (d<Typeface>) typeface -> {
+            // The setting value is unboxed directly, so it must hold a non-null Boolean whenever
+            // fontLive delivers.
+            ArtistBubbleManageViewModelImpl.updateTypeface(this, typefaceMediator, ((Boolean) this.setting.getValue()).booleanValue(), typeface);
+        });
+        typefaceMediator.TargetApi(this.setting, (d<Boolean>) setting -> {
+            ArtistBubbleManageViewModelImpl.updateTypeface(this, typefaceMediator, setting.booleanValue(), this.fontLive.getValue());
+        });
+        this.typefaceLive = typefaceMediator;
+    }
+
+    private static final void updateEmojiWithFont(onSurfaceTextureSizeChanged<Ac3Util$SyncFrameInfo$StreamType<List<String>, Typeface>> mediator, List<String> list, Typeface typeface) {
+        // A null or empty list yields null instead of a pair. The typeface inside a pair may still
+        // be null while the font is not yet available.
+        Ac3Util$SyncFrameInfo$StreamType candidate = list == null || list.isEmpty() ? null : new Ac3Util$SyncFrameInfo$StreamType<>(list, typeface);
+        // Publish only on a real change, so observers are not notified again with an equal value.
+        if (!Objects.equals(mediator.getValue(), candidate)) {
+            mediator.SuppressLint(candidate);
+        }
+    }
+
+    private static final void updateEnabled(onSurfaceTextureSizeChanged<Boolean> mediator, List<String> list, Boolean enabled) {
+        // True only when the list has at least one emoji and enabled is exactly TRUE. A null flag
+        // counts as false.
+        boolean candidate = (list == null || list.isEmpty()) || !Objects.equals(enabled, Boolean.TRUE) ? false : true;
+        if (!Objects.equals(mediator.getValue(), Boolean.valueOf(candidate))) {
+            mediator.SuppressLint(Boolean.valueOf(candidate));
+        }
+    }
+
+    private static final void updateTypeface(ArtistBubbleManageViewModelImpl impl, onSurfaceTextureSizeChanged<Typeface> mediator, boolean isSetting, Typeface typeface) {
+        // If the setting is on but there is no typeface yet, the current fontData is saved for
+        // this user. fontData is null if setFontData was never called.
+        if (isSetting) {
+            if (typeface == null) {
+                impl.repository.saveFont(impl.bubbleType, impl.fontData);
+            }
+        } else {
+            // With the setting off, observers always get null, even when a font is loaded.
+            typeface = null;
+        }
+        if (!Objects.equals(mediator.getValue(), typeface)) {
+            mediator.SuppressLint(typeface);
+        }
+    }
+
+    public static final class ConstructorMarker {
+        private ConstructorMarker() {
+        }
+
+        public ConstructorMarker(byte b) {
+            this();
+        }
+    }
+
+    @Override // o.BubbleManageViewModel
+    public final void setBubbleFontEnabled(boolean enabled) {
+        if (!Objects.equals(this.fontEnabled.getValue(), Boolean.valueOf(enabled))) {
+            this.fontEnabled.read(Boolean.valueOf(enabled));
+        }
+    }
+
+    @Override // o.BubbleManageViewModel
+    public final void setFontData(FontData fontData) {
+        // fontData is stored even without a download URL. The emojis are rebuilt and the font
+        // saved only when the URL is non-empty.
+        this.fontData = fontData;
+        if (hasFontUrl()) {
+            FontData current = this.fontData;
+            Iterable emoji = current != null ? current.getEmojiList() : null;
+            List<String> emojis = null;
+            if (emoji != null) {
+                emojis = new ArrayList<>(handlePrepare.SuppressLint(emoji, 10));
+                // Each entry is a hexadecimal code point
+                for (String code : (Iterable<String>) emoji) {
+                    // For example, "1F600" parses to 128512, which is above 0xFFFF, so toChars
+                    // returns two chars. A non-hex entry throws NumberFormatException, and an
+                    // out-of-range value throws IllegalArgumentException.
+                    char[] chars = Character.toChars(Integer.parseInt(code, 16));
+                    emojis.add(new String(chars));
+                }
+            }
+            // A null emoji list is published as null, which makes emojiWithFont null and enabled
+            // false.
+            this.emojiList.SuppressLint(emojis);
+            this.repository.saveFont(this.bubbleType, this.fontData);
+        }
+    }
+
+    @Override // o.BubbleManageViewModel
+    public final boolean hasFontUrl() {
+        FontData fontData = this.fontData;
+        if (fontData != null) {
+            CharSequence fontDownloadUrl = fontData.getFontDownloadUrl();
+            if (fontDownloadUrl != null && fontDownloadUrl.length() > 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override // o.BubbleManageViewModel
+    public final boolean isBubbleFontApplied() {
+        return hasFontUrl() && ((Boolean) this.setting.getValue()).booleanValue();
+    }
+
+    @Override // o.BubbleManageViewModel
+    public final LiveData getEmojiWithFont() {
+        return this.emojiWithFont;
+    }
+
+    @Override // o.BubbleManageViewModel
+    public final LiveData getEnabledLive() {
+        return this.enabled;
+    }
+
+    @Override // o.BubbleManageViewModel
+    public final LiveData getTypefaceLive() {
+        return this.typefaceLive;
+    }
+
+    @Override // o.BubbleManageViewModel
+    public final Typeface getTypefaceFor(ChatMessage message) {
+        Object sender = message != null ? message.getSender() : null;
+        // Only the local user's own messages get the font, and only when a URL is set and the
+        // setting is on. A null message gives a null sender.
+        return Objects.equals(sender, UserInfoManager.inst().getMyUserIdx()) && hasFontUrl() && ((Boolean) this.setting.getValue()).booleanValue() ? (Typeface) this.fontLive.getValue() : null;
+    }
+
+    @Override // o.BubbleManageViewModel
+    public final String getKey() {
+        return "private_bubble_manage";
+    }
+}

@@ -1,0 +1,184 @@
+package com.soldeno.lysn.chatmanage.openchat.bubble.manage
+
+import android.app.Application
+import android.graphics.Typeface
+import android.view.KeyEvent
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.viewModelScope
+import com.soldeno.lysn.userobject.UserInfoManager
+import kotlinx.coroutines.launch
+import common.BaseViewModel
+import common.ClickGuard
+import common.EnterKeySettings
+import common.InjectConstructor
+import common.InputChecker
+import common.LiveDataConverter
+import common.MessageEditViewModel
+import common.MutableFlow
+import common.MutableFlowFactory
+import common.SettableLiveData
+import common.StateHandle
+import common.TypefaceUseCase
+import common.ValueFlow
+
+class MessageEditViewModelImpl @InjectConstructor constructor(
+    application: Application,
+    typefaceParseUseCase: TypefaceUseCase,
+    saveStateHandle: StateHandle
+) : BaseViewModel(), MessageEditViewModel {
+    private val messageFlow: MutableFlow<String>
+    private val lengthFlow: MutableFlow<Int>
+    private val isEnabled: SettableLiveData<Boolean>
+    private val sendEvent: SettableLiveData<Boolean>
+    private val submitEnabled: SettableLiveData<Boolean>
+    private val errorMessage: SettableLiveData<Int>
+    private val validation: SettableLiveData<Pair<Boolean, String?>>
+    override fun onLimitChecked(isOverLimit: Boolean) {
+        if (isOverLimit) {
+            errorMessage.set(2131755057)
+        } else {
+            validation.set(Pair(true, messageFlow.value))
+        }
+    }
+
+    // Enter key: Alt sends, Ctrl or Shift add a line break, otherwise the configured enter key mode decides.
+    override fun onKeyEvent(keyEvent: KeyEvent) {
+        // Only the key-up is handled, so one Enter press acts once.
+        if (keyEvent.keyCode == KeyEvent.KEYCODE_ENTER && keyEvent.action == KeyEvent.ACTION_UP) {
+            val isAltPressed = keyEvent.isAltPressed
+            val isCtrlPressed = keyEvent.isCtrlPressed
+            val isShiftPressed = keyEvent.isShiftPressed
+            // Exactly one modifier must be held. Any other combination falls through to the enter
+            // key mode.
+            if (isAltPressed && !isCtrlPressed && !isShiftPressed) {
+                sendEvent.set(true)
+            } else if (!isAltPressed && isCtrlPressed && !isShiftPressed) {
+                viewModelScope.launch {
+                    // Appends a line break, so "hi" becomes "hi\n" and a length of 3 is emitted.
+                    val str = "%s\n"
+                    val text = String.format(str, messageFlow.value)
+                    messageFlow.emit(text)
+                    lengthFlow.emit(text.length)
+                }
+            } else if (!isAltPressed && !isCtrlPressed && isShiftPressed) {
+                viewModelScope.launch {
+                    val str = "%s\n"
+                    val text = String.format(str, messageFlow.value)
+                    messageFlow.emit(text)
+                    lengthFlow.emit(text.length)
+                }
+            } else if (enterKeyMode == 1) {
+                viewModelScope.launch {
+                    val str = "%s\n"
+                    val text = String.format(str, messageFlow.value)
+                    messageFlow.emit(text)
+                    lengthFlow.emit(text.length)
+                }
+            } else if (enterKeyMode == 2) {
+                sendEvent.set(true)
+            }
+        }
+    }
+
+    override fun onTextChanged() {
+        if (!ClickGuard.isAllowed()) {
+            return
+        }
+        // Any edit discards an earlier (true, message) validation result.
+        validation.set(Pair(false, null))
+    }
+
+    override fun onTextCleared() {
+        if (!ClickGuard.isAllowed()) {
+            return
+        }
+        validation.set(Pair(false, null))
+    }
+
+    override fun onSubmit() {
+        if (!ClickGuard.isAllowed()) {
+            return
+        }
+        // Invalid input sets an error instead of enabling submit.
+        if (InputChecker.isInvalid(messageFlow.value)) {
+            errorMessage.set(2131757278)
+        } else {
+            submitEnabled.set(true)
+        }
+    }
+
+    private val enterKeyMode: Int
+    private val message: String
+
+    override fun getMessageFlow(): MutableFlow<String> {
+        return messageFlow
+    }
+
+    override fun getLengthFlow(): ValueFlow<Int> {
+        return lengthFlow
+    }
+
+    override fun getIsEnabled(): LiveData<Boolean> {
+        return isEnabled
+    }
+
+    override fun getSendEvent(): LiveData<Boolean> {
+        return sendEvent
+    }
+
+    override fun getSubmitEnabled(): LiveData<Boolean> {
+        return submitEnabled
+    }
+
+    override fun getErrorMessage(): LiveData<Int> {
+        return errorMessage
+    }
+
+    override fun getValidation(): LiveData<Pair<Boolean, String?>> {
+        return validation
+    }
+
+    override fun getMaxLength(): Int {
+        return maxLength
+    }
+
+    private var typeface: LiveData<Typeface?>? = null
+    override fun getTypeface(): LiveData<Typeface?>? {
+        return typeface
+    }
+
+    private var maxLength = 0
+    private var isBubbleFontApplied = false
+
+    /**
+     * This init block runs after the initializers above it, so maxLength and typeface keep the
+     * values set here. Moving it above them would reset those values to 0 and null.
+     */
+    init {
+        EnterKeySettings.getInstance()
+        enterKeyMode = EnterKeySettings.getEnterKeyMode(application)
+        // Missing saved entries fall back to an empty message, a max length of 0 and no bubble
+        // font.
+        message = saveStateHandle.values["message"] as String? ?: ""
+        maxLength = saveStateHandle.values["maxLength"] as Int? ?: 0
+        isBubbleFontApplied = saveStateHandle.values["isBubbleFontApplied"] as Boolean? ?: false
+        messageFlow = MutableFlowFactory.create("")
+        // The length starts at -1. Only the line-break paths in onKeyEvent emit to it here.
+        lengthFlow = MutableFlowFactory.create(-1)
+        isEnabled = SettableLiveData()
+        sendEvent = SettableLiveData()
+        submitEnabled = SettableLiveData()
+        errorMessage = SettableLiveData()
+        validation = SettableLiveData()
+        viewModelScope.launch { messageFlow.emit(message) }
+        // typeface stays null unless the bubble font flag was saved and the current user index is
+        // non-null.
+        if (isBubbleFontApplied) {
+            val myUserIdx: String? = UserInfoManager.inst().myUserIdx
+            if (myUserIdx != null) {
+                typeface = LiveDataConverter.toLiveData(typefaceParseUseCase.load(myUserIdx))
+            }
+        }
+        viewModelScope.launch { isEnabled.set(true) }
+    }
+}

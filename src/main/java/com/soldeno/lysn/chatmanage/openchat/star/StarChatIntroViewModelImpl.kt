@@ -1,0 +1,415 @@
+package com.soldeno.lysn.chatmanage.openchat.star
+
+import android.app.Application
+import android.content.Intent
+import android.view.View
+import android.view.ViewConfiguration
+import android.widget.ExpandableListView
+import androidx.lifecycle.viewModelScope
+import com.soldeno.lysn.R
+import com.soldeno.lysn.RoomInfo
+import com.soldeno.lysn.data.model.api.BaseRequest
+import com.soldeno.lysn.data.model.api.BaseResponse
+import com.soldeno.lysn.data.model.api.IOnRequestListener
+import com.soldeno.lysn.data.model.api.RequestPutOpenChatJoin
+import com.soldeno.lysn.data.model.api.ResponseGetOpenChat
+import com.soldeno.lysn.data.model.api.ResponsePutOpenChatJoin
+import com.soldeno.lysn.domains.OpenChatInfo
+import com.soldeno.lysn.domains.OpenChatUserProfile
+import com.soldeno.lysn.domains.StarChatInfo
+import com.soldeno.lysn.userobject.UserInfoManager
+import java.lang.reflect.Method
+import java.util.concurrent.TimeUnit
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
+import o.ActionGuard
+import o.ApiCall
+import o.BillingController
+import o.CommonUtils
+import o.ConnectionManager
+import o.InjectedConstructor
+import o.IntentKeys
+import o.ListHelper
+import o.LiveValue
+import o.OpenChatCallback
+import o.OpenChatJoinProfileData
+import o.OpenChatRepository
+import o.ReflectionCache
+import o.RoomInfoStore
+import o.StarChatIntroViewActions
+import o.StarChatIntroViewModel
+import o.StateHandle
+import o.TextSplitter
+import o.ThumbnailUploader
+import o.TimeUtils
+
+class StarChatIntroViewModelImpl @InjectedConstructor constructor(
+    private val application: Application,
+    b: StateHandle
+) : StarChatIntroViewModel(), BillingController {
+
+    override val profileImage = LiveValue<String?>(null)
+    override val isLoadingInfo = LiveValue<Boolean>(false)
+    override val countdown = LiveValue<String>("")
+    override val messageRes = LiveValue<Int>(R.string.chat_open_chat_star_wait_chat_message)
+    override val canJoin = LiveValue<Boolean>(false)
+    override val waitMessage = LiveValue<String>("")
+    override val isSubmitting = LiveValue<Boolean>(false)
+
+    private val roomIdx: String
+    private val openChatInfo = OpenChatInfo()
+    private var startTimeMillis = 0L
+    private var viewActions: StarChatIntroViewActions? = null
+    private var countdownJob: Job? = null
+
+    override fun setViewActions(view: StarChatIntroViewActions) {
+        viewActions = view
+    }
+
+    override fun checkLogin() {
+        if (ActionGuard.isAllowed().not()) {
+            return
+        }
+        viewActions?.closeScreen()
+    }
+
+    init {
+        roomIdx = b.values.get(IntentKeys.ROOM_IDX) as String? ?: ""
+        when {
+            roomIdx.isEmpty() -> viewActions?.closeScreen()
+
+            else -> {
+                if (CommonUtils.isConnected().not()) {
+                    ConnectionManager.Companion.getInstance().connect(true, null)
+                }
+                isSubmitting.set(true)
+                val repository = OpenChatRepository.Companion.getInstance()
+                val listener = object : IOnRequestListener {
+                    override fun onResult(
+                        b: Boolean,
+                        baseResponse: BaseResponse?
+                    ) {
+                        (baseResponse as ResponseGetOpenChat?).let { response ->
+                            isSubmitting.set(false)
+                            if (response == null) {
+                                viewActions?.showMessage(R.string.common_error_retry_later)
+                            } else {
+                                when (response.getErrorCode()) {
+                                    50016,
+                                    50017,
+                                    50018 -> {
+                                        viewActions?.showMessage(R.string.star_chat_exit_message)
+                                    }
+
+                                    50014 -> viewActions?.onKicked()
+
+                                    else ->
+                                        if (b) {
+                                            response.getOpenChat()?.let {
+                                                openChatInfo.putAll(it)
+                                                showOpenChatInfo(openChatInfo)
+                                            }
+                                        } else {
+                                            viewActions?.showMessage(R.string.common_error_retry_later)
+                                        }
+                                }
+                            }
+                        }
+                    }
+                }
+                val api: Any = repository.apiProvider.get()
+                val params = BaseRequest().toMap()
+                // The API method is resolved reflectively and cached by its id.
+                val call: ApiCall
+                try {
+                    val args = arrayOfNulls<Any>(2)
+                    args[1] = params
+                    args[0] = roomIdx
+                    var method = ReflectionCache.methods.get(-1458972077)
+                    if (method == null) {
+                        val type = ReflectionCache.loadClass(
+                            ExpandableListView.getPackedPositionGroup(0L) + 60,
+                            (ViewConfiguration.getMaximumDrawingCacheSize() shr 24).toChar(),
+                            27 - View.MeasureSpec.getSize(0)
+                        ) as Class<*>
+                        val first = (nameData[14] - 1).toByte()
+                        val second = first
+                        val decodedName = arrayOfNulls<Any>(1)
+                        decodeName(first.toShort(), second.toShort(), second, decodedName)
+                        method = type.getMethod(decodedName[0] as String, String::class.java, Map::class.java)
+                        ReflectionCache.methods.put(-1458972077, method)
+                    }
+                    call = (method as Method).invoke(api, *args) as ApiCall
+                } catch (e: Throwable) {
+                    throw e.cause ?: e
+                }
+                call.enqueue(OpenChatCallback(listener))
+            }
+        }
+    }
+
+    override fun onEnter() {
+        if (ActionGuard.isAllowed().not()) {
+            return
+        }
+        UserInfoManager.inst().getMyUserInfo()?.let { myUserInfo ->
+            myUserInfo.getUseridx()?.let { myUserIdx ->
+                if (myUserInfo.getStatus() == 4) viewActions?.onKicked()
+                else {
+                    val roomInfoStore = RoomInfoStore.Holder.INSTANCE
+                    val inRoom = (roomInfoStore.roomInfoMap?.get(roomIdx) as RoomInfo?)?.let { roomInfo ->
+                        roomInfo.getRoomName()?.let { roomName ->
+                            when {
+                                roomName.isEmpty() -> false
+                                else -> TextSplitter("\\.").split(roomName).let { parts ->
+                                    if (parts.isNotEmpty()) ListHelper.contains(parts, UserInfoManager.inst().getMyUserIdx())
+                                    else false
+                                }
+                            }
+                        } ?: false
+                    } ?: false
+                    when {
+                        inRoom -> viewActions?.openChat(roomIdx)
+
+                        openChatInfo.getBannedList()?.contains(myUserIdx) == true
+                                && openChatInfo.getBanCanceledList()?.contains(myUserIdx) != true ->
+                            viewActions?.showError(50013)
+
+                        openChatInfo.isPasswordRequire() -> viewActions?.showPasswordDialog(roomIdx)
+
+                        else -> joinOpenChat()
+                    }
+                }
+            }
+        }
+    }
+
+    override fun onProfileLoaded(openChatJoinNonNullableProfileData: OpenChatJoinProfileData?) {
+        openChatJoinNonNullableProfileData?.let { openChatJoinNonNullableProfileData ->
+            when (openChatJoinNonNullableProfileData.filePath != null) {
+                true -> {
+                    isSubmitting.set(true)
+                    ThumbnailUploader.upload(
+                        application,
+                        openChatJoinNonNullableProfileData.roomIdx,
+                        openChatJoinNonNullableProfileData.bitmap,
+                        openChatJoinNonNullableProfileData.filePath!!,
+                        openChatJoinNonNullableProfileData.filterWidth,
+                        openChatJoinNonNullableProfileData.filterHeight
+                    ) { success, thumbImageUrl, thumbImageKey ->
+                        onThumbSaved(
+                            this@StarChatIntroViewModelImpl,
+                            openChatJoinNonNullableProfileData,
+                            success,
+                            thumbImageUrl,
+                            thumbImageKey
+                        )
+                    }
+                }
+
+                else -> {
+                    requestJoin(
+                        OpenChatUserProfile().apply {
+                            setMessage(openChatJoinNonNullableProfileData.message)
+                            setNickname(openChatJoinNonNullableProfileData.nickname)
+                        }
+                    )
+                }
+            }
+        } ?: run {
+            viewActions?.showLoadFailed()
+        }
+    }
+
+    override fun onCleared2() {
+        super.onCleared2()
+        countdownJob?.cancel()
+    }
+
+    override fun onBroadcast(intent: Intent?) {
+        val roomIdx = intent?.getStringExtra(IntentKeys.ROOM_IDX)
+        if (this.roomIdx != roomIdx) {
+            return
+        }
+        when (intent?.action) {
+            "com.dearu.bubble.rbw.star_chat_info_changed" -> {
+                (intent.getSerializableExtra("StarChatInfo") as? StarChatInfo)?.let {
+                    openChatInfo.setStarChatInfo(it)
+                    showOpenChatInfo(openChatInfo)
+                }
+            }
+
+            "com.dearu.bubble.rbw.open_chat_deleted",
+            "com.dearu.bubble.rbw.open_chat_end" ->
+                viewActions?.showMessage(R.string.star_chat_exit_message)
+        }
+    }
+
+    override fun onDialogResult(i: Int) {
+        if (i == -1) {
+            joinOpenChat()
+        }
+    }
+
+    private fun showOpenChatInfo(openChatInfo: OpenChatInfo) {
+        isLoadingInfo.set(true)
+
+        openChatInfo.getStarChatInfo()?.getWaitImageKey()?.let {
+            profileImage.set(CommonUtils.getImageUrl(application, it))
+        }
+        openChatInfo.getStarChatInfo().getWaitMessage()?.let { waitMessage.set(it) }
+        openChatInfo.getStarChatInfo().getStartTime()?.let { startTime ->
+            startTimeMillis = TimeUtils.parseMillis(startTime)
+            countdownJob?.cancel()
+            countdownJob = viewModelScope.launch {
+                val timeOffsetMillis = CommonUtils.currentServerTimeMillis() - System.currentTimeMillis()
+                while (true) {
+                    TimeUnit.MILLISECONDS.toSeconds(
+                        startTimeMillis - (System.currentTimeMillis() + timeOffsetMillis)
+                    ).also { diffSecond ->
+                        when {
+                            diffSecond <= 0L -> {
+                                cancelCountdown(impl = this@StarChatIntroViewModelImpl)
+                                finishCountdown(impl = this@StarChatIntroViewModelImpl)
+                                return@launch
+                            }
+
+                            else -> updateCountdown(impl = this@StarChatIntroViewModelImpl, diffSecond = diffSecond)
+                        }
+                    }
+
+                    delay(55L)
+                }
+            }
+        }
+    }
+
+    private fun joinOpenChat() {
+        val myUserIdx = UserInfoManager.inst().getMyUserIdx()
+        openChatInfo.getOpenChatUserProfile(myUserIdx)?.let(this::requestJoin)
+            ?: viewActions?.goToJoin(roomIdx)
+    }
+
+    private fun requestJoin(openChatJoinNonNullableProfileData: OpenChatUserProfile) {
+        isSubmitting.set(true)
+        OpenChatRepository.Companion.getInstance().putOpenChatJoin(
+            roomIdx,
+            RequestPutOpenChatJoin(
+                true,
+                openChatJoinNonNullableProfileData
+            ),
+            object : IOnRequestListener {
+                override fun onResult(
+                    b: Boolean,
+                    baseResponse: BaseResponse?
+                ) {
+                    (baseResponse as ResponsePutOpenChatJoin?).let {
+                        isSubmitting.set(false)
+                        when (it?.getErrorCode()) {
+                            50016,
+                            50017,
+                            50018 ->
+                                viewActions?.showMessage(R.string.star_chat_exit_message)
+
+                            50004,
+                            50008,
+                            50012,
+                            50013 ->
+                                viewActions?.showMessage(R.string.open_chat_error_check_message)
+
+                            50014 ->
+                                viewActions?.onKicked()
+
+                            50003 ->
+                                viewActions?.showMessage(R.string.open_chat_join_cool_down_state)
+
+                            0 ->
+                                viewActions?.openChat(roomIdx)
+
+                            else ->
+                                viewActions?.showMessage(R.string.common_error_retry_later)
+                        }
+                    }
+                }
+            }
+        )
+    }
+
+    private fun finishCountdown(impl: StarChatIntroViewModelImpl) {
+        impl.messageRes.update(R.string.chat_open_chat_star_ask_chat_message)
+        impl.countdown.update(impl.application.getString(R.string.interview_eng_start))
+        impl.canJoin.update(true)
+    }
+
+    private fun cancelCountdown(impl: StarChatIntroViewModelImpl) {
+        impl.countdownJob?.cancel()
+    }
+
+    private fun updateCountdown(impl: StarChatIntroViewModelImpl, diffSecond: Long) {
+        when {
+            impl.messageRes.current() != R.string.chat_open_chat_star_wait_start_message ->
+                impl.messageRes.update(R.string.chat_open_chat_star_wait_start_message)
+            else -> Unit
+        }
+        val hours = TimeUnit.SECONDS.toHours(diffSecond)
+        val minutes = TimeUnit.SECONDS.toMinutes(diffSecond)
+        val seconds = diffSecond % 60
+        val timeText = String.format("", hours, minutes % 60, seconds)
+        when {
+            impl.countdown.current() != timeText ->
+                impl.countdown.update(timeText)
+            else -> Unit
+        }
+    }
+
+    private fun onThumbSaved(impl: StarChatIntroViewModelImpl, openChatJoinNonNullableProfileData: OpenChatJoinProfileData, success: Boolean, thumbImageUrl: String?, thumbImageKey: String?) {
+        impl.isSubmitting.set(false)
+        when {
+            success -> impl.requestJoin(
+                OpenChatUserProfile().apply {
+                    setImageKey(thumbImageUrl)
+                    setThumbKey(thumbImageKey)
+                    setMessage(openChatJoinNonNullableProfileData.message)
+                    setNickname(openChatJoinNonNullableProfileData.nickname)
+                }
+            )
+
+            else ->
+                impl.viewActions?.showError(R.string.common_error_retry_later)
+        }
+    }
+
+    companion object {
+        @JvmField
+        val nameData = byteArrayOf()
+
+        @JvmField
+        val nameSeed: Int = 102
+
+        // Decodes the reflectively called method name from nameData.
+        private fun decodeName(first: Short, second: Short, third: Byte, out: Array<Any?>) {
+            val length = 28 - second * 2
+            val data = nameData
+            var value = third * 4 + 82
+            var index = 3 - first * 4
+            val decoded = ByteArray(length)
+            var position = -1
+            val last = length - 1
+            if (data == null) {
+                position = -1
+                value = -last + value
+            }
+            while (true) {
+                position++
+                decoded[position] = value.toByte()
+                index++
+                if (position == last) {
+                    out[0] = String(decoded, Charsets.ISO_8859_1)
+                    return
+                }
+                value = -data[index] + value
+            }
+        }
+    }
+}

@@ -1,0 +1,50 @@
+package com.soldeno.lysn.data.model.api;
+
+import common.ConstructorMarker;
+import common.NullChecks;
+
+public final class MediaInspectInfoRequest {
+    public static final Companion Companion = new Companion(null);
+    public static final int $stable = 0;
+    public static final int MEDIA_INSPECT_TYPE_GIF = 1;
+    public static final int MEDIA_INSPECT_TYPE_IMAGE = 0;
+    public static final int MEDIA_INSPECT_TYPE_VIDEO = 2;
+
+    public final static class Companion {
+        private Companion() {
+        }
+
+        public Companion(ConstructorMarker marker) {
+            this();
+        }
+    }
+
+    public String url;
+
+    public int mediaType;
+
+    public String userData;
+
+    public MediaInspectInfoRequest(String url, int mediaType, String userData) {
+        NullChecks.checkParameter(url, "");
+        NullChecks.checkParameter(userData, "");
+        this.url = url;
+        this.mediaType = mediaType;
+        this.userData = userData;
+    }
+
+    public final String getUrl() {
+        return this.url;
+    }
+
+    public final int getMediaType() {
+        return this.mediaType;
+    }
+
+    public final String getUserData() {
+        return this.userData;
+    }
+
+    public MediaInspectInfoRequest() {
+    }
+}

@@ -1,0 +1,22 @@
+package com.soldeno.lysn.data.model.api;
+
+import o.ParamChecks;
+
+public final class RequestGetInviteLink extends BaseRequest {
+    public static final int $stable = 0;
+    public String useridx;
+
+    public RequestGetInviteLink(String useridx) {
+        super();
+        // useridx is checked before it is stored; the no-argument constructor skips this and
+        // leaves it null.
+        ParamChecks.checkNotNullParameter(useridx, "");
+        this.useridx = useridx;
+    }
+
+    public final String getUseridx() {
+        return this.useridx;
+    }
+
+    public RequestGetInviteLink() {}
+}

@@ -1,0 +1,36 @@
+package com.soldeno.lysn.data.model.api;
+
+import o.ParamChecks;
+import o.SyntheticMarker;
+
+public final class RequestGetMenu extends BaseRequest {
+    public static final int $stable = 0;
+    public String authType;
+    public String useridx;
+
+    public final String getUseridx() {
+        return this.useridx;
+    }
+
+    public final String getAuthType() {
+        return this.authType;
+    }
+
+    // Fills in the defaults for the arguments flagged in mask.
+    public RequestGetMenu(String useridx, String authType, int mask, SyntheticMarker marker) {
+        // Only bit 2 (authType) is honored; useridx always reaches the null check unchanged.
+        this(useridx, (mask & 2) != 0 ? null : authType);
+    }
+
+    public RequestGetMenu(String useridx, String authType) {
+        super();
+        ParamChecks.checkNotNullParameter(useridx, "");
+        this.useridx = useridx;
+        this.authType = authType;
+    }
+
+    /**
+     * Leaves both fields null, bypassing the useridx check.
+     */
+    public RequestGetMenu() {}
+}

@@ -1,0 +1,42 @@
+package com.soldeno.lysn.data.model.api;
+
+import o.SyntheticMarker;
+
+public final class RequestGetNotices extends BaseRequest {
+    public static final int $stable = 8;
+    public Long cursor;
+    public Integer count;
+
+    public RequestGetNotices() {
+        // Mask 3 sets bits 1 and 2, leaving cursor and count null.
+        this(null, null, 3, null);
+    }
+
+    public final Long getCursor() {
+        return this.cursor;
+    }
+
+    public final void setCursor(Long cursor) {
+        this.cursor = cursor;
+    }
+
+    public final Integer getCount() {
+        return this.count;
+    }
+
+    public final void setCount(Integer count) {
+        this.count = count;
+    }
+
+    // Fills in the defaults for the arguments flagged in mask.
+    public RequestGetNotices(Long cursor, Integer count, int mask, SyntheticMarker marker) {
+        // Bit 1 nulls cursor and bit 2 nulls count. For example, mask 1 drops only the cursor.
+        this((mask & 1) != 0 ? null : cursor, (mask & 2) != 0 ? null : count);
+    }
+
+    public RequestGetNotices(Long cursor, Integer count) {
+        super();
+        this.cursor = cursor;
+        this.count = count;
+    }
+}

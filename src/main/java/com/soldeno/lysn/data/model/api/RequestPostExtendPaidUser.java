@@ -1,0 +1,23 @@
+package com.soldeno.lysn.data.model.api;
+
+import common.ParamCheck;
+
+public final class RequestPostExtendPaidUser extends BaseRequest {
+    public static final int $stable = 0;
+    public String paidCode;
+
+    public RequestPostExtendPaidUser(String paidCode) {
+        super();
+        // paidCode must pass ParamCheck.requireParam here; the no-argument constructor leaves it
+        // null unchecked.
+        ParamCheck.requireParam(paidCode, "");
+        this.paidCode = paidCode;
+    }
+
+    public RequestPostExtendPaidUser() {
+    }
+
+    public final String getPaidCode() {
+        return this.paidCode;
+    }
+}

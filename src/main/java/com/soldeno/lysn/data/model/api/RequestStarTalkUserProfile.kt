@@ -1,0 +1,8 @@
+package com.soldeno.lysn.data.model.api
+
+/**
+ * The nickname stays null unless set, and is mutable after construction.
+ */
+data class RequestStarTalkUserProfile(
+        var nickname: String? = null
+) : BaseRequest()

@@ -1,0 +1,40 @@
+package com.soldeno.lysn.data.model.api;
+
+import androidx.annotation.Keep;
+
+import o.isPlaying;
+import o.onSystemTimeUsMismatch;
+
+@Keep
+public final class ResponseGetLobbySignupableCheck {
+    public static final Companion Companion = new Companion(null);
+    public static final int $stable = 8;
+    public static final String STATUS_ERROR = "ERROR";
+    public static final String STATUS_EXCEED = "EXCEED";
+    public static final String STATUS_OK = "OK";
+    public static final String STATUS_OPEN_YET = "OPEN_YET";
+    public static final String STATUS_READY = "READY";
+
+    /**
+     * Starts as an empty string rather than null.
+     */
+    private String status = "";
+
+    public static final class Companion {
+        private Companion() {
+        }
+
+        public Companion(isPlaying defaultMarker) {
+            this();
+        }
+    }
+
+    public final String getStatus() {
+        return this.status;
+    }
+
+    public final void setStatus(String status) {
+        onSystemTimeUsMismatch.RemoteActionCompatParcelizer(status, "");
+        this.status = status;
+    }
+}

@@ -1,0 +1,79 @@
+package com.soldeno.lysn.domains;
+
+import java.util.Map;
+
+import common.ChatInfo;
+import common.ConvertUtil;
+import o.onSystemTimeUsMismatch;
+
+public final class BubbleManageTalkInfo extends ChatInfo {
+    public static final int $stable = 8;
+    private long msg_idx;
+
+    public BubbleManageTalkInfo() {
+    }
+
+    public BubbleManageTalkInfo(ChatInfo chatInfo) {
+        super(chatInfo);
+        onSystemTimeUsMismatch.RemoteActionCompatParcelizer(chatInfo, "");
+        // The id is set from chatInfo after the superclass copy.
+        setId(chatInfo.getId());
+    }
+
+    public BubbleManageTalkInfo(Map<String, ? extends Object> map) throws Exception {
+        super((Map) map);
+    }
+
+    public final long getMsg_idx() {
+        return this.msg_idx;
+    }
+
+    public final void setMsg_idx(long msgIdx) {
+        this.msg_idx = msgIdx;
+    }
+
+    @Override
+    public final void putAll(Map<String, Object> map) {
+        try {
+            String str;
+            super.putAll(map);
+            // A missing or null msg_idx leaves the current value; otherwise its string form is
+            // parsed by ConvertUtil.toLong.
+            if (!(map == null || map.get("msg_idx") == null)) {
+                Object obj = map.get("msg_idx");
+                if (!(obj == null || (str = obj.toString()) == null)) {
+                    this.msg_idx = ConvertUtil.toLong((Object) str);
+                }
+            }
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    @Override
+    public final Map<String, Object> chatToMap() {
+        Map<String, Object> chatToMap = super.chatToMap();
+        onSystemTimeUsMismatch.TargetApi((Object) chatToMap, "");
+        // Maps produced here never carry a roomidx entry, even when the superclass adds one.
+        chatToMap.remove("roomidx");
+        return chatToMap;
+    }
+
+    @Override
+    public final boolean equals(ChatInfo obj) {
+        // Other ChatInfo types use the superclass comparison; two instances of this class match on
+        // idx, msg_idx and type only.
+        if (!(obj instanceof BubbleManageTalkInfo)) {
+            return super.equals(obj);
+        }
+        if (getIdx() == ((BubbleManageTalkInfo) obj).getIdx() && this.msg_idx == ((BubbleManageTalkInfo) obj).msg_idx && onSystemTimeUsMismatch.RemoteActionCompatParcelizer((Object) getType(), (Object) ((BubbleManageTalkInfo) obj).getType())) {
+            return true;
+        }
+        return false;
+    }
+
+    // Rethrows checked exceptions from the superclass without declaring them.
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,162 @@
+package com.soldeno.lysn.domains;
+
+import com.soldeno.lysn.userobject.UserInfoManager;
+
+import java.io.Serializable;
+import java.util.HashMap;
+import java.util.Map;
+import java.util.NoSuchElementException;
+import java.util.UUID;
+
+import common.UserNameResolver;
+import o.AudioAttributes;
+import o.flushDecoder;
+import o.isPlaying;
+import o.onSystemTimeUsMismatch;
+import o.parseAc3SyncframeSize;
+import o.processNoisy;
+import o.releaseDecoder;
+
+public final class BubbleMessageInfo implements Serializable {
+    public static final String DATA_KEY_RECEIVERNAME = "receiverName";
+    public static final int $stable = 8;
+    public static final Companion Companion = new Companion((isPlaying) null);
+    private static final long serialVersionUID = -88465435135484638L;
+    /**
+     * Array 1 comes from the including-final-sound resource and array 2 from the excluding one;
+     * the replacement loop pairs them by index.
+     */
+    private static final parseAc3SyncframeSize<String[]> postPositionArray1Delegate = new AudioAttributes<>(PostPositionArray1Initializer.INSTANCE);
+    private static final parseAc3SyncframeSize<String[]> postPositionArray2Delegate = new AudioAttributes<>(PostPositionArray2Initializer.INSTANCE);
+    private String receiverName;
+
+    public BubbleMessageInfo(Map<String, ? extends Object> map) {
+        if (map != null) {
+            // Any non-null value is kept as its string form; a null map or key leaves receiverName
+            // null.
+            Object obj = map.get("receiverName");
+            if (obj != null) {
+                this.receiverName = obj.toString();
+            }
+        }
+    }
+
+    public final Map<String, Object> toMap() {
+        Map<String, Object> hashMap = new HashMap<>();
+        String str = this.receiverName;
+        // A null receiverName is left out of the map.
+        if (str != null) {
+            String str2 = "receiverName";
+            Object obj = str;
+            hashMap.put(str2, obj);
+        }
+        return hashMap;
+    }
+
+    public final String getReceiverName() {
+        return this.receiverName;
+    }
+
+    public final void setReceiverName(String receiverName) {
+        this.receiverName = receiverName;
+    }
+
+    public static final class Companion {
+        private Companion() {
+        }
+
+        public Companion(isPlaying marker) {
+            this();
+        }
+
+        private final String[] getPostPositionArray1() {
+            return (String[]) BubbleMessageInfo.postPositionArray1Delegate.SuppressLint();
+        }
+
+        private final String[] getPostPositionArray2() {
+            return (String[]) BubbleMessageInfo.postPositionArray2Delegate.SuppressLint();
+        }
+
+        // Hangul syllables block (U+AC00..U+D7A3).
+        private final boolean isKorean(int i) {
+            return 44032 <= i && i < 55204;
+        }
+
+        // A Hangul syllable has a final consonant unless its index in the block is a multiple of 28.
+        private final boolean hasFinalSound(int i) {
+            // For example 44033 gives 1, a final consonant, and 44060 gives 0, none.
+            return (i - 44032) % 28 > 0;
+        }
+
+        /**
+         * Returns null for null input, and the input itself when it holds no "@@@".
+         */
+        public final String replaceName(String str, BubbleMessageInfo bubbleMessageInfo, String userIdx) {
+            if (str == null) {
+                return null;
+            }
+            if (!releaseDecoder.read((CharSequence) str, "@@@", false)) {
+                return str;
+            }
+            // The "@@@" placeholder is swapped for a unique token so the following postposition can be matched.
+            String uuid = UUID.randomUUID().toString();
+            onSystemTimeUsMismatch.TargetApi((Object) uuid, "");
+            String replaced = flushDecoder.SuppressLint(str, "@@@", uuid, false);
+            UserNameResolver.Companion.getInstance();
+            String userName = UserNameResolver.getUserName(userIdx);
+            String receiverName = bubbleMessageInfo != null ? bubbleMessageInfo.getReceiverName() : null;
+            // Name precedence: the bubble's receiverName, then the name resolved for userIdx, then
+            // the current user's own username.
+            if (receiverName == null || receiverName.length() == 0) {
+                if (userName == null || userName.length() == 0) {
+                    receiverName = UserInfoManager.inst().getMyUserInfo().getUsername();
+                    onSystemTimeUsMismatch.TargetApi((Object) receiverName, "");
+                } else {
+                    receiverName = userName;
+                }
+            } else if (bubbleMessageInfo != null) {
+                receiverName = bubbleMessageInfo.getReceiverName();
+            }
+            // Tokens not consumed together with a postposition are then replaced by the bare name.
+            return flushDecoder.SuppressLint(replaceNameAndPostPosition(replaced, receiverName, uuid), uuid, receiverName, false);
+        }
+
+        public final String replaceNameAndPostPosition(String str, String name, String token) {
+            onSystemTimeUsMismatch.RemoteActionCompatParcelizer((Object) str, "");
+            onSystemTimeUsMismatch.RemoteActionCompatParcelizer((Object) name, "");
+            onSystemTimeUsMismatch.RemoteActionCompatParcelizer((Object) token, "");
+            onSystemTimeUsMismatch.RemoteActionCompatParcelizer((Object) name, "");
+            // An empty name throws NoSuchElementException instead of returning str.
+            if (!(name.length() == 0)) {
+                char charAt = name.charAt(releaseDecoder.SuppressLint((CharSequence) name));
+                // Without a Hangul syllable at that position, str comes back with its tokens
+                // untouched.
+                if (isKorean(charAt)) {
+                    // Pick the postposition form that fits whether the name ends in a final consonant.
+                    boolean hasFinalSound = hasFinalSound(charAt);
+                    String[] postPositionArray1 = hasFinalSound ? getPostPositionArray1() : getPostPositionArray2();
+                    onSystemTimeUsMismatch.TargetApi((Object) postPositionArray1, "");
+                    String[] postPositionArray2 = hasFinalSound ? getPostPositionArray2() : getPostPositionArray1();
+                    onSystemTimeUsMismatch.TargetApi((Object) postPositionArray2, "");
+                    // Both arrays are indexed up to array 1's length, so the two resources must
+                    // have equal length.
+                    String[] postPositionArray12 = getPostPositionArray1();
+                    onSystemTimeUsMismatch.TargetApi((Object) postPositionArray12, "");
+                    int i = 0;
+                    int length = postPositionArray12.length;
+                    int index = 0;
+                    while (i < length) {
+                        // The lookahead needs a non-Hangul character or the end after the form, so
+                        // a form that starts a longer word stays. A form already from the
+                        // replacement list is skipped here and kept by the later bare-name swap.
+                        str = new processNoisy(token + postPositionArray1[index] + "(?=[^ㄱ-ㅎㅏ-ㅣ가-힣]|$)").SuppressLint(str, name + postPositionArray2[index]);
+                        i++;
+                        index++;
+                    }
+                }
+                return str;
+            }
+            throw new NoSuchElementException("Char sequence is empty.");
+        }
+    }
+}

@@ -1,0 +1,6 @@
+package com.soldeno.lysn.domains
+
+data class SpecialMessageProfileInfo(
+    val userIdx: String,
+    val profileName: String
+)

@@ -1,0 +1,240 @@
+package com.soldeno.lysn.fcm
+
+import android.content.Context
+import android.content.Intent
+import androidx.work.CoroutineWorker
+import androidx.work.ListenableWorker.Result
+import androidx.work.WorkerParameters
+import androidx.work.await
+import com.soldeno.lysn.RoomInfo
+import com.soldeno.lysn.data.model.api.RequestGetChatRoomsMessages
+import o.ChatItem
+import o.ChatRoomFilter
+import o.ChatRoomStore
+import o.ChatUtils
+import o.FetchCallback
+import o.FutureFactory
+import o.LoginManager
+import o.RetrofitService
+import o.VotesCallback
+
+class MyFirebaseWorker(
+    private val context: Context,
+    private val parameters: WorkerParameters
+) : CoroutineWorker(context, parameters) {
+    override suspend fun doWork(): Result {
+        if (parameters?.inputData == null) return Result.success()
+        if (LoginManager.get().loginState != LoginManager.LoginState.LoginStatusLogin) return Result.success()
+
+        // This copies the input data into a Kotlin map whose values are untyped, so each value is
+        // cast to String? where it is read.
+        val map = mapOf(*parameters.inputData.keyValueMap.map { it.key to it.value }.toTypedArray())
+        // Moim and calendar pushes end here as success, so WorkManager does not retry them.
+        if (map["moim"] != null) return Result.success()
+        if (map["calendar"] != null) return Result.success()
+
+        val roomIdx = map["roomidx"] as String?
+        if ("0" == roomIdx || roomIdx == null) return Result.success()
+
+        val talkIdx = map["talkIdx"] as String?
+        val del = map["del"] as String?
+        val alarmType = (map["alarmType"] as String?)?.toInt() ?: 0
+
+        // If the filter does not skip this room, work continues only when it is the current room
+        // and that room is a DearU room.
+        if (!ChatRoomFilter.shouldSkip(context, roomIdx, alarmType)) {
+            val isDearURoom = ChatRoomStore.get(context).let { store ->
+                store.currentRoom.let { roomState ->
+                    if (roomState != null && roomIdx == roomState.info.roomIdx)
+                        store.roomInfos?.get(roomIdx)!!.isDearURoom
+                    else
+                        false
+                }
+            }
+            if (!isDearURoom) return Result.success()
+        }
+
+        // Cancellation is checked once more before any network or store work starts, and it is
+        // reported as failure rather than success.
+        if (isStopped) return Result.failure()
+
+        val personalType = (map["personalType"] as String?)?.toInt() ?: 0
+        val result = if (personalType != 0) {
+            FutureFactory.create<Result> { completer ->
+                RetrofitService.service.getVotes(roomIdx, VotesCallback(completer))
+                Unit
+            }
+        } else {
+            FutureFactory.create<Result> { completer ->
+                val store = ChatRoomStore.get(context)
+                val callback = SyncCallback(this@MyFirebaseWorker, completer, talkIdx, roomIdx, del)
+                val chatItem = store.chatItems?.get(roomIdx)
+                if (chatItem != null) {
+                    // The cached item is passed as a single-element list, and hasMore is not read
+                    // by SyncCallback.
+                    callback.onItems(arrayListOf(chatItem), true)
+                } else {
+                    store.messageLoader.load(
+                        context,
+                        roomIdx,
+                        5,
+                        0,
+                        0,
+                        0,
+                        null,
+                        ChatRoomStore.MessageLoadCallback(store, context, callback)
+                    )
+                }
+                Unit
+            }
+        }.await()
+
+        // Any result other than success, including retry, is turned into failure.
+        return if (result == Result.success()) Result.success() else Result.failure()
+    }
+
+    class ItemReceiver(
+        private val context: Context,
+        private val roomIdx: String?,
+        private val completer: FutureFactory.Completer<Result>,
+    ) : ChatRoomStore.MessagesListener {
+        override fun onMessagesLoaded(
+            messages: ArrayList<ChatItem>,
+            unreads: ArrayList<ChatItem>,
+            isNew: Boolean,
+            nextIdx: Long
+        ) {
+            if (isNew) {
+                ChatRoomStore.get(context).let { store ->
+                    store.getRoomState(roomIdx)?.let { roomState ->
+                        store.loadMessages(context, roomIdx, roomState.lastIdx, if (nextIdx > 0) nextIdx else 0, roomState.delIdx, 0)
+                    }
+                    context.sendBroadcast(Intent().also {
+                        it.action = ChatUtils.ROOM_UPDATE_ACTION
+                        if (roomIdx != null) it.putExtra("roomidx", roomIdx)
+                    })
+
+                    // Current-room state is cleared only when it belongs to the pushed room.
+                    store.currentRoom?.apply {
+                        if (info.roomIdx != null && info.roomIdx == roomIdx) clear()
+                    }
+                }
+            }
+
+            // The completer is set only when no further page is indicated, so a positive nextIdx
+            // leaves the future pending for a later call.
+            if (nextIdx <= 0) completer.set(Result.success())
+        }
+    }
+
+    class SyncCallback(
+        private val worker: MyFirebaseWorker,
+        private val completer: FutureFactory.Completer<Result>,
+        private val talkIdx: String?,
+        private val roomIdx: String?,
+        private val del: String?
+    ) : ChatRoomStore.ItemsCallback {
+        override fun onItems(chatItems: ArrayList<ChatItem>, hasMore: Boolean) {
+            if (worker.isStopped) {
+                completer.set(Result.failure())
+            } else {
+                var foundItem: ChatItem? = null
+                // This keeps the item with the highest idx. An empty list leaves it null, which
+                // forces a fetch.
+                chatItems.forEach { item ->
+                    if (foundItem == null || foundItem!!.idx < item.idx) foundItem = item
+                }
+                // Fetch the room unless the newest cached item already reaches the pushed index and nothing was deleted
+                if (foundItem == null
+                    || foundItem!!.idx < ChatUtils.toIdx(talkIdx)
+                    || del == "1"
+                ) {
+                    fetchRoom(worker, worker.context, roomIdx, ChatUtils.toIdx(talkIdx), completer)
+                } else {
+                    completer.set(Result.success())
+                }
+            }
+        }
+
+        override fun onDone() {}
+    }
+
+    companion object {
+        @JvmStatic
+        fun fetchRoom(
+            worker: MyFirebaseWorker,
+            context: Context,
+            roomIdx: String?,
+            idx: Long,
+            completer: FutureFactory.Completer<Result>,
+        ) {
+            // A null or empty room index completes as success without fetching.
+            if (roomIdx.isNullOrEmpty()) completer.set(Result.success())
+            else ChatRoomStore.get(context).fetch(roomIdx, FetchCallback(worker, completer, context, roomIdx, idx))
+        }
+
+        @JvmStatic
+        fun checkRoomSync(
+            worker: MyFirebaseWorker,
+            completer: FutureFactory.Completer<Result>,
+            context: Context,
+            roomIdx: String?,
+            idx: Long,
+            roomInfo: RoomInfo?,
+            success: Boolean
+        ) {
+            if (worker.isStopped) return
+            if (!success) {
+                completeSuccess(completer)
+                return
+            }
+            if (roomInfo == null) {
+                completeSuccess(completer)
+                return
+            }
+            val state = ChatRoomStore.get(context).getRoomState(roomIdx)
+            if (state == null) {
+                completeSuccess(completer)
+                return
+            }
+            // Refetch from the server when reading stopped short of the last message, the server
+            // reports a negative or newer last chat index, the server has deletions beyond the
+            // local delIdx (ignored for DearU rooms), or the local lastIdx is behind the pushed
+            // index.
+            roomInfo.isDearURoom.let { isDearURoom ->
+                if (state.readIdx != 0L && state.readIdx < state.lastIdx
+                    || roomInfo.lastChatIdx < 0
+                    || roomInfo.lastChatIdx > state.lastIdx
+                    || (!isDearURoom && roomInfo.lastDelChatIdx > state.delIdx)
+                    || state.lastIdx < idx
+                ) {
+                    RequestGetChatRoomsMessages(roomIdx, true, true).let {
+                        ItemReceiver(context, roomIdx, completer).let { messageListener ->
+                            if (isDearURoom)
+                                RetrofitService.service.fetchNewer(it, messageListener)
+                            else
+                                RetrofitService.service.fetchOlder(it, messageListener)
+                        }
+                    }
+                } else {
+                    // The local state is already current, so messages are loaded from it and the
+                    // work completes.
+                    ChatRoomStore.get(context).loadMessages(
+                        context,
+                        roomInfo.roomIdx,
+                        state.lastIdx,
+                        0,
+                        state.delIdx,
+                        0
+                    )
+                    completeSuccess(completer)
+                }
+            }
+        }
+
+        @JvmStatic
+        fun completeSuccess(completer: FutureFactory.Completer<Result>) {
+            completer.set(Result.success())
+        }
+    }
+}

@@ -1,0 +1,117 @@
+package com.soldeno.lysn.friendList.viewmodel;
+
+import android.content.Context;
+
+import com.soldeno.lysn.live.replay.model.ResponsePlayingLiveInfo;
+import com.soldeno.lysn.userobject.UserInfo;
+import com.soldeno.lysn.userobject.UserInfoManager;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.List;
+
+import o.ChatHandler;
+import o.Checks;
+import o.CollectionSizes;
+import o.ContextProvider;
+import o.FriendClickAction;
+import o.FriendItem;
+import o.Lists;
+import o.Outcome;
+import o.Resumable;
+import o.SuspendBlock;
+import o.TwoArgFunction;
+import o.UnitValue;
+import o.UserHolder;
+import o.UserKeyStore;
+
+/**
+ * Suspend block that turns one list of playing lives into friend items; the list arrives in result
+ * through create.
+ */
+public final class FriendsViewModelImpl$LoadFriends extends SuspendBlock implements TwoArgFunction {
+    private int label;
+    private Object result;
+    private FriendsViewModelImpl viewModel;
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        try {
+            // A failed outcome is resumed by rethrowing its exception.
+            if (obj instanceof Outcome.Failure) {
+                throw ((Outcome.Failure) obj).exception;
+            }
+            List list = (List) this.result;
+            Collection friends;
+            // A null or empty list gives an empty result without reading the user store or the
+            // hidden and blocked lists.
+            if (list == null || list.isEmpty()) {
+                friends = Lists.empty();
+            } else {
+                Context context = ContextProvider.get();
+                // A null current-user holder or value throws a NullPointerException here, which
+                // fails the mapping.
+                String myUserIdx = ((UserInfo) ((UserHolder) UserKeyStore.Companion.getInstance().userRef.get())
+                        .getValue()).getUseridx();
+                List<String> hiddenUserIdx = ChatHandler.getInstance().getHiddenUserIdx(context);
+                List<String> blockedUserIdx = ChatHandler.getInstance().getBlockedUserIdx(context);
+                // keep lives of other users that appear in either list
+                ArrayList<ResponsePlayingLiveInfo> filtered = new ArrayList<>();
+                for (Object next : list) {
+                    ResponsePlayingLiveInfo info = (ResponsePlayingLiveInfo) next;
+                    // A null hidden or blocked list counts as containing nobody.
+                    if (!Checks.areEqual(info.getStarUserIdx(), myUserIdx)
+                            && ((hiddenUserIdx != null && hiddenUserIdx.contains(info.getStarUserIdx()))
+                            || (blockedUserIdx != null && blockedUserIdx.contains(info.getStarUserIdx())))) {
+                        filtered.add(info);
+                    }
+                }
+                FriendsViewModelImpl viewModel = this.viewModel;
+                friends = new ArrayList<>(CollectionSizes.sizeOrDefault(filtered, 10));
+                for (ResponsePlayingLiveInfo info : filtered) {
+                    // The user info may be null; the helpers then give a null thumbnail and an
+                    // empty name.
+                    UserInfo userInfoWithIdx = UserInfoManager.inst().getUserInfoWithIdx(info.getStarUserIdx());
+                    String liveID = info.getLiveID();
+                    String thumbnail = FriendsViewModelImpl.getUserThumbnail(userInfoWithIdx);
+                    String userName = FriendsViewModelImpl.getUserName(userInfoWithIdx);
+                    // A click later goes through handleLiveInfo with this view model and this
+                    // live.
+                    FriendClickAction action = new FriendClickAction(viewModel, info);
+                    friends.add(new FriendItem(liveID, thumbnail, userName, action));
+                }
+            }
+            return friends;
+        } catch (Throwable thrown) {
+            throw rethrow(thrown);
+        }
+    }
+
+    public static void onItemClick(FriendsViewModelImpl impl, ResponsePlayingLiveInfo info) {
+        FriendsViewModelImpl.handleLiveInfo(impl, info);
+    }
+
+    @Override
+    public final Object invoke(Object list, Object continuation) {
+        // Every call builds a fresh instance, so emissions never share the result field.
+        return ((FriendsViewModelImpl$LoadFriends) create((List) list, (Resumable) continuation)).invokeSuspend(UnitValue.INSTANCE);
+    }
+
+    FriendsViewModelImpl$LoadFriends(FriendsViewModelImpl friendsViewModelImpl, Resumable<? super FriendsViewModelImpl$LoadFriends> continuation) {
+        super(2, (Resumable) continuation);
+        this.viewModel = friendsViewModelImpl;
+    }
+
+    @Override
+    public final Resumable<UnitValue> create(Object list, Resumable<?> continuation) {
+        // Keeps the view model and stores the incoming list for invokeSuspend to read.
+        FriendsViewModelImpl$LoadFriends loadFriends = new FriendsViewModelImpl$LoadFriends(this.viewModel, (Resumable) continuation);
+        loadFriends.result = list;
+        return (Resumable<UnitValue>) ((Resumable) loadFriends);
+    }
+
+    // rethrows any throwable without declaring it
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,18 @@
+package com.soldeno.lysn.live.broadcaster
+
+internal class TerminateCoroutine(
+    private val viewModel: BroadcastViewModelImpl,
+    private val mid: String
+) {
+    suspend fun run() {
+        viewModel.loadingState().value = true
+        viewModel.repository().requestTerminate(mid).let { (code, message) ->
+            viewModel.loadingState().value = false
+            // Only a zero code calls handleTerminate with this mid; any other code only shows the
+            // message.
+            if (code.toInt() == 0) {
+                viewModel.handleTerminate(mid)
+            } else viewModel.showMessage(message)
+        }
+    }
+}

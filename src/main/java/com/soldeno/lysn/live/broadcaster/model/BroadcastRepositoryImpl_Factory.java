@@ -1,0 +1,42 @@
+package com.soldeno.lysn.live.broadcaster.model;
+
+import o.$default$onDrmSessionReleased;
+import o.LikeHelper;
+import o.LikeHitHelper;
+import o.getBaseBtn;
+
+public final class BroadcastRepositoryImpl_Factory implements getBaseBtn<BroadcastRepositoryImpl> {
+  private final $default$onDrmSessionReleased<LikeHelper> likeHelperProvider;
+
+  private final $default$onDrmSessionReleased<LikeHitHelper> likeHitHelperProvider;
+
+  /**
+   * Only stores the providers; nothing is read from them until get() runs.
+   */
+  public BroadcastRepositoryImpl_Factory($default$onDrmSessionReleased<LikeHelper> likeHelperProvider,
+      $default$onDrmSessionReleased<LikeHitHelper> likeHitHelperProvider) {
+    this.likeHelperProvider = likeHelperProvider;
+    this.likeHitHelperProvider = likeHitHelperProvider;
+  }
+
+  @Override
+  public final BroadcastRepositoryImpl get() {
+    // Every call reads both providers again and constructs a new BroadcastRepositoryImpl; no
+    // instance is cached here.
+    return newInstance(likeHelperProvider.get(), likeHitHelperProvider.get());
+  }
+
+  public static BroadcastRepositoryImpl_Factory create(
+      $default$onDrmSessionReleased<LikeHelper> likeHelperProvider, $default$onDrmSessionReleased<LikeHitHelper> likeHitHelperProvider) {
+    return new BroadcastRepositoryImpl_Factory(likeHelperProvider, likeHitHelperProvider);
+  }
+
+  /**
+   * Argument order matches the BroadcastRepositoryImpl constructor: like helper first, then
+   * like-hit helper.
+   */
+  public static BroadcastRepositoryImpl newInstance(LikeHelper likeHelper,
+      LikeHitHelper likeHitHelper) {
+    return new BroadcastRepositoryImpl(likeHelper, likeHitHelper);
+  }
+}

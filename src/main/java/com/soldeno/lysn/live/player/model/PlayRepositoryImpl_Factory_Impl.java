@@ -1,0 +1,25 @@
+package com.soldeno.lysn.live.player.model;
+
+import o.$default$onDrmSessionReleased;
+import o.getJoinIdx;
+
+/**
+ * Adapts PlayRepositoryImpl_Factory to the Factory interface, so callers only supply liveIdx.
+ */
+public final class PlayRepositoryImpl_Factory_Impl implements PlayRepositoryImpl.Factory {
+  private final PlayRepositoryImpl_Factory delegateFactory;
+
+  PlayRepositoryImpl_Factory_Impl(PlayRepositoryImpl_Factory delegateFactory) {
+    this.delegateFactory = delegateFactory;
+  }
+
+  @Override
+  public PlayRepositoryImpl create(String liveIdx) {
+    return delegateFactory.get(liveIdx);
+  }
+
+  public static $default$onDrmSessionReleased<PlayRepositoryImpl.Factory> create(PlayRepositoryImpl_Factory delegateFactory) {
+    // The adapter is wrapped by getJoinIdx.read before it is returned as a provider.
+    return getJoinIdx.read(new PlayRepositoryImpl_Factory_Impl(delegateFactory));
+  }
+}

@@ -1,0 +1,60 @@
+package com.soldeno.lysn.live.player.option;
+
+import androidx.lifecycle.LiveData;
+
+import o.$default$onDroppedVideoFrames;
+import o.getSlots;
+import o.i;
+import shared.ClickGuard;
+import shared.PlayOptionViewModel;
+
+/**
+ * Each option lives in a mutable field and is exposed as LiveData through a reference to the same
+ * object, so observers cannot set it.
+ */
+public final class PlayOptionViewModelImpl extends getSlots implements PlayOptionViewModel {
+    private final i<Boolean> firstOption;
+
+    private final LiveData<Boolean> firstOptionLive;
+
+    private final i<Boolean> secondOption;
+
+    private final LiveData<Boolean> secondOptionLive;
+
+    @$default$onDroppedVideoFrames
+    public PlayOptionViewModelImpl() {
+        firstOption = new i<>();
+        firstOptionLive = firstOption;
+        secondOption = new i<>();
+        secondOptionLive = secondOption;
+    }
+
+    @Override
+    public final LiveData<Boolean> getFirstOption() {
+        return firstOptionLive;
+    }
+
+    @Override
+    public final LiveData<Boolean> getSecondOption() {
+        return secondOptionLive;
+    }
+
+    @Override
+    public final void selectFirstOption() {
+        // When ClickGuard reports not clickable, the tap is ignored and no value is sent.
+        if (!ClickGuard.isClickable()) {
+            return;
+        }
+        // Only ever sends true; nothing in this class resets it to false.
+        firstOption.read(true);
+    }
+
+    @Override
+    public final void selectSecondOption() {
+        if (!ClickGuard.isClickable()) {
+            return;
+        }
+        // Only ever sends true; nothing in this class resets it to false.
+        secondOption.read(true);
+    }
+}

@@ -1,0 +1,19 @@
+package com.soldeno.lysn.live.replay.model;
+
+import com.soldeno.lysn.live.model.LiveResponse;
+
+import java.util.List;
+
+import o.Header;
+import o.Path;
+import o.getDefaultDeserializers;
+import o.lambda$null$0;
+
+public interface PlayingLiveApi {
+    /**
+     * {hash} is filled from the hash argument as given. encoded = true skips URL-encoding, so the
+     * caller must pass a path-safe value.
+     */
+    @lambda$null$0(RemoteActionCompatParcelizer = "{hash}")
+    getDefaultDeserializers<LiveResponse<List<ResponsePlayingLiveInfo>>> getPlayingLive(@Header("X-API-KEY") String apiKey, @Path(encoded = true, value = "hash") String hash);
+}

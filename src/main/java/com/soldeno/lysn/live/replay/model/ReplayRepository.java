@@ -1,0 +1,12 @@
+package com.soldeno.lysn.live.replay.model;
+
+import o.Continuation;
+import o.Triple;
+
+public interface ReplayRepository {
+    /**
+     * Suspend function whose result arrives through the continuation as a String, Integer, String
+     * triple.
+     */
+    Object getReplayUrl(String id, Continuation<? super Triple<String, Integer, String>> continuation);
+}

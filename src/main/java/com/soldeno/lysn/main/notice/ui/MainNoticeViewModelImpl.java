@@ -1,0 +1,124 @@
+package com.soldeno.lysn.main.notice.ui;
+
+import androidx.lifecycle.LiveData;
+
+import com.soldeno.lysn.domains.PopUpInfo;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.NoSuchElementException;
+
+import o.BaseViewModel;
+import o.Inject;
+import o.IterableUtils;
+import o.ListElements;
+import o.Lists;
+import o.NoticeData;
+import o.NoticeListener;
+import o.NoticeStore;
+import o.NoticeViewModel;
+import o.SingleLiveEvent;
+import o.StateLiveData;
+import o.VersionLists;
+import o.ViewModelArgs;
+
+/**
+ * Shows notice pop-ups one at a time from the list passed in under "noticePopUpList". The one on
+ * screen is tracked in currentPopUp.
+ */
+public final class MainNoticeViewModelImpl extends BaseViewModel implements NoticeViewModel {
+    private final StateLiveData<Boolean> visible;
+    private final SingleLiveEvent<NoticeData> noticeEvent;
+    private final List<PopUpInfo> popUpList;
+    private NoticeListener listener;
+    private PopUpInfo currentPopUp;
+
+    @Inject
+    @SuppressWarnings("unchecked")
+    public MainNoticeViewModelImpl(ViewModelArgs args) {
+        super();
+        List<PopUpInfo> list = (List<PopUpInfo>) args.values.get("noticePopUpList");
+        // A missing list becomes an empty list, so later size calls and loops need no null check.
+        popUpList = list == null ? Lists.emptyList() : list;
+        noticeEvent = new SingleLiveEvent<>();
+        visible = new StateLiveData<>(true);
+
+        showPopUp(ListElements.copyOf(popUpList));
+        // Visibility starts true and is set false here when there are no pop-ups.
+        visible.update(Lists.size(popUpList) > 0);
+    }
+
+    @Override
+    public void setListener(NoticeListener listener) {
+        this.listener = listener;
+    }
+
+    @Override
+    public void moveToNext(boolean noLongerAllow) {
+        // Requires a pop-up to have been shown. The current one is always marked read, and is also
+        // hidden when noLongerAllow is set.
+        long currentVersion = currentPopUp.getVersion();
+        NoticeStore.markRead(VersionLists.of(currentVersion));
+        if (noLongerAllow) NoticeStore.markHidden(currentVersion);
+
+        // indexOf matches by equals and returns the first match, so with duplicate entries the
+        // step is taken from the first one.
+        int next = popUpList.indexOf(currentPopUp) + 1;
+        if (next <= Lists.size(popUpList)) {
+            showPopUp(popUpList.get(next));
+            visible.update(next < Lists.size(popUpList));
+        } else {
+            if (listener != null) listener.onRefresh();
+        }
+    }
+
+    @Override
+    public void markAllRead() {
+        // The list size is only a capacity hint, and 10 is used when no size is available.
+        List<Long> versions = new ArrayList<>(IterableUtils.sizeOrDefault(popUpList, 10));
+        for (PopUpInfo popup: popUpList) versions.add(popup.getVersion());
+
+        NoticeStore.markRead(versions);
+        if (listener != null) listener.onRefresh();
+    }
+
+    @Override
+    public void selectVersion(long version) {
+        List<Long> versions = VersionLists.of(version);
+        NoticeStore.markRead(versions);
+
+        for (PopUpInfo popup : popUpList) {
+            if (popup.getVersion() == version) {
+                String link = popup.getAndScheme();
+                if (link != null && listener != null) listener.onOpenUrl(link);
+                if (listener != null) listener.onRefresh();
+                return;
+            }
+        }
+        // Reached only when no pop-up has this version. The version has already been marked read
+        // by then.
+        throw new NoSuchElementException("Collection contains no element matching the predicate.");
+    }
+
+    @Override public SingleLiveEvent<NoticeData> getNoticeEvents() {
+        return noticeEvent;
+    }
+
+    private void showPopUp(PopUpInfo popup) {
+        this.currentPopUp = popup;
+
+        long version = popup.getVersion();
+        String imageUrl = popup.getImageUrl();
+        String url = imageUrl == null ? "" : imageUrl;
+        // Only a viewFlag of exactly 1 counts as set.
+        boolean hasViewFlag = popup.getViewFlag() == 1;
+
+        NoticeData data = new NoticeData(version, url, hasViewFlag);
+        noticeEvent.emit(data);
+    }
+
+    @Override
+    public LiveData getVisibility() {
+        return visible;
+    }
+}

@@ -1,0 +1,83 @@
+package com.soldeno.lysn.service;
+
+import android.content.ContentValues;
+
+import androidx.annotation.Keep;
+
+import java.util.Map;
+
+import o.onSystemTimeUsMismatch;
+
+/**
+ * Holds one room's publish and subscribe topics. The map merge and the database write use the same
+ * key strings, so a stored row read back as a map restores both fields.
+ */
+@Keep
+public final class MqttRoomTopicInfo {
+    public static final int $stable = 8;
+    private String IOT_ROOM_PUB_TOPIC;
+    private String IOT_ROOM_SUB_TOPIC;
+
+    public final String getPublishTopic() {
+        return this.IOT_ROOM_PUB_TOPIC;
+    }
+
+    public final void setPublishTopic(String pub) {
+        this.IOT_ROOM_PUB_TOPIC = pub;
+    }
+
+    public final String getSubscribeTopic() {
+        return this.IOT_ROOM_SUB_TOPIC;
+    }
+
+    public final void setSubscribeTopic(String sub) {
+        this.IOT_ROOM_SUB_TOPIC = sub;
+    }
+
+    /**
+     * This merges rather than copies: a null topic in the source never clears the current value.
+     */
+    public final void putAll(MqttRoomTopicInfo topic) {
+        onSystemTimeUsMismatch.RemoteActionCompatParcelizer(topic, "");
+        String str = topic.IOT_ROOM_PUB_TOPIC;
+        if (str != null) {
+            this.IOT_ROOM_PUB_TOPIC = str;
+        }
+        String str2 = topic.IOT_ROOM_SUB_TOPIC;
+        if (str2 != null) {
+            this.IOT_ROOM_SUB_TOPIC = str2;
+        }
+    }
+
+    /**
+     * Values of any type are accepted and stored through toString().
+     */
+    public final void putAll(Map<String, ? extends Object> topic) {
+        onSystemTimeUsMismatch.RemoteActionCompatParcelizer(topic, "");
+        Object obj = topic.get("IOT_ROOM_PUB_TOPIC");
+        if (obj != null) {
+            this.IOT_ROOM_PUB_TOPIC = obj.toString();
+        }
+        Object obj2 = topic.get("IOT_ROOM_SUB_TOPIC");
+        if (obj2 != null) {
+            this.IOT_ROOM_SUB_TOPIC = obj2.toString();
+        }
+    }
+
+    /**
+     * This overloads equals(Object) instead of overriding it, so Objects.equals and hash-based
+     * collections never call it. A null argument gives false.
+     */
+    public final boolean equals(MqttRoomTopicInfo topic) {
+        if (topic == null) {
+            return false;
+        }
+        return onSystemTimeUsMismatch.RemoteActionCompatParcelizer((Object) topic.IOT_ROOM_PUB_TOPIC, (Object) this.IOT_ROOM_PUB_TOPIC) && onSystemTimeUsMismatch.RemoteActionCompatParcelizer((Object) topic.IOT_ROOM_SUB_TOPIC, (Object) this.IOT_ROOM_SUB_TOPIC);
+    }
+
+    public final void onAddToDatabase(ContentValues cv) {
+        onSystemTimeUsMismatch.RemoteActionCompatParcelizer(cv, "");
+        cv.put("IOT_ROOM_PUB_TOPIC", this.IOT_ROOM_PUB_TOPIC);
+        cv.put("IOT_ROOM_SUB_TOPIC", this.IOT_ROOM_SUB_TOPIC);
+    }
+}

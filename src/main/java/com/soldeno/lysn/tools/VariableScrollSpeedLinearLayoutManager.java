@@ -1,0 +1,37 @@
+package com.soldeno.lysn.tools;
+
+import android.content.Context;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import o.SystemAudioSource$$ExternalSyntheticApiModelOutline4;
+import o.onSystemTimeUsMismatch;
+
+/**
+ * Stretches smooth scrolls by a fixed factor; all other layout behaviour is LinearLayoutManager's.
+ */
+public final class VariableScrollSpeedLinearLayoutManager extends LinearLayoutManager {
+    private final float value;
+
+    // Speed factor read by VariableSpeedSmoothScroller
+    public static float getValue(VariableScrollSpeedLinearLayoutManager manager) {
+        return manager.value;
+    }
+
+    public VariableScrollSpeedLinearLayoutManager(Context context) {
+        super(context);
+        // Fixed at 2, so the per-pixel value computed by the scroller is always doubled.
+        this.value = 2.0f;
+    }
+
+    @Override
+    public void smoothScrollToPosition(SystemAudioSource$$ExternalSyntheticApiModelOutline4 recyclerView, SystemAudioSource$$ExternalSyntheticApiModelOutline4._1_4 state, int position) {
+        onSystemTimeUsMismatch.RemoteActionCompatParcelizer(recyclerView, "");
+        onSystemTimeUsMismatch.RemoteActionCompatParcelizer(state, "");
+        // Each request builds a new scroller with the RecyclerView's context, so no scroll state
+        // carries over between calls.
+        VariableSpeedSmoothScroller smoothScroller = new VariableSpeedSmoothScroller(this, recyclerView.getContext());
+        smoothScroller.setTargetPosition(position);
+        startSmoothScroll(smoothScroller);
+    }
+}

@@ -1,0 +1,31 @@
+package com.soldeno.lysn.tools;
+
+import android.content.Context;
+import android.graphics.PointF;
+import android.util.DisplayMetrics;
+
+import o.getInputSurface;
+import o.onSystemTimeUsMismatch;
+
+public final class VariableSpeedSmoothScroller extends getInputSurface {
+    private VariableScrollSpeedLinearLayoutManager layoutManager;
+
+    VariableSpeedSmoothScroller(VariableScrollSpeedLinearLayoutManager layoutManager2, Context context) {
+        super(context);
+        this.layoutManager = layoutManager2;
+    }
+
+    @Override
+    public PointF computeScrollVectorForPosition(int targetPosition) {
+        // Direction comes from the layout manager, so its orientation and reverse-layout settings
+        // apply.
+        return this.layoutManager.computeScrollVectorForPosition(targetPosition);
+    }
+
+    @Override
+    public float calculateSpeedPerPixel(DisplayMetrics displayMetrics) {
+        onSystemTimeUsMismatch.RemoteActionCompatParcelizer(displayMetrics, "");
+        // With the factor of 2.0f, the superclass's per-pixel value doubles, e.g. 0.5 becomes 1.0.
+        return super.calculateSpeedPerPixel(displayMetrics) * VariableScrollSpeedLinearLayoutManager.getValue(this.layoutManager);
+    }
+}

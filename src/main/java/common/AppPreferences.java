@@ -1,0 +1,486 @@
+package common;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import com.soldeno.lysn.chatmanage.background.ChatRoomBackgroundItem;
+import com.soldeno.lysn.domains.MoreInfo;
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+import o.WebpBitmapFactory;
+import o.XmlResponsesSaxParser$DeleteObjectsHandler;
+
+// Small helpers that read and write values kept in the app's shared preferences:
+// gallery guide flag, keyboard heights, friend count, chat room backgrounds and new-item markers.
+public final class AppPreferences
+{
+    // Call counters: opSeed always stays odd and opCount even, so the branches that
+    // divide by zero or throw on their parity are never taken.
+    private static int opSeed = 1;
+    private static int opCount;
+    private static long lastUpdateTime;
+    private String calendarMarkerKey;
+    private String friendCountKey;
+    private List<MoreInfo> moreInfoList;
+    private static String pendingKey;
+    private String mediaItemLabel;
+    private List<String> modelOutline;
+    private String topicsCache;
+    private String pendingTarget;
+    private static HashMap<String, HashMap<String, String>> readCache;
+    private String cachedTopics;
+    
+    /**
+     * Marks the gallery image quality guide as seen. A null context writes nothing.
+     */
+    public static void setGalleryQualityGuideShown(final Context context) {
+        final int n = AppPreferences.opCount + 91;
+        AppPreferences.opSeed = n % 128;
+        if (context == null) {
+            final int n2 = AppPreferences.opSeed + 63;
+            AppPreferences.opCount = n2 % 128;
+            return;
+        }
+        // The preferences file "bubblerbw" in mode 0 holds every value in this class, so key names
+        // must not collide across these helpers.
+        final SharedPreferences.Editor edit = context.getSharedPreferences("bubblerbw", 0).edit();
+        edit.putBoolean("gallery_image_quality_guide", true);
+        // commit() writes synchronously, so a read straight after this call already sees true.
+        edit.commit();
+        final int n2 = AppPreferences.opCount + 45;
+        AppPreferences.opSeed = n2 % 128;
+        if (n2 % 2 == 0) {
+            final int n3 = 11 / 0;
+        }
+    }
+    
+    /**
+     * Returns false both when the flag was never set and when the context is null.
+     */
+    public static boolean isGalleryQualityGuideShown(final Context context) {
+        if (context != null) {
+            final boolean b = context.getSharedPreferences("bubblerbw", 0).getBoolean("gallery_image_quality_guide", false);
+            final int n = AppPreferences.opCount + 53;
+            AppPreferences.opSeed = n % 128;
+            if (n % 2 == 0) {
+                throw null;
+            }
+            return b;
+        }
+        final int n2 = AppPreferences.opCount + 25;
+        AppPreferences.opSeed = n2 % 128;
+        return false;
+    }
+    
+    /**
+     * The flag picks the key: true stores the portrait height, false the landscape height. A null
+     * context is ignored silently.
+     */
+    public static void saveSoftKeyboardHeight(final Context context, final boolean b, final int n) {
+        if (context == null) {
+            final int n2 = AppPreferences.opCount + 33;
+            AppPreferences.opSeed = n2 % 128;
+        }
+        else {
+            final SharedPreferences sharedPreferences = context.getSharedPreferences("bubblerbw", 0);
+            if (b) {
+                final int n3 = AppPreferences.opSeed + 45;
+                AppPreferences.opCount = n3 % 128;
+                sharedPreferences.edit().putInt("softKeyboardHeight", n).commit();
+                if (n3 % 2 != 0) {
+                    throw null;
+                }
+                return;
+            }
+            sharedPreferences.edit().putInt("softKeyboardLandscapeHeight", n).commit();
+        }
+    }
+    
+    /**
+     * Returns -1 for a null context, so callers must not use the result as a size without checking
+     * it.
+     */
+    public static int getSoftKeyboardHeight(final Context context, final boolean b) {
+        final int n = AppPreferences.opSeed + 115;
+        AppPreferences.opCount = n % 128;
+        if (n % 2 != 0) {
+            throw null;
+        }
+        if (context != null) {
+            final SharedPreferences sharedPreferences = context.getSharedPreferences("bubblerbw", 0);
+            if (b) {
+                final int n3 = AppPreferences.opSeed + 49;
+                AppPreferences.opCount = n3 % 128;
+                // With nothing stored, the default is computed from 240.0f for portrait, or 180.0f
+                // for landscape, through the given helper and the context.
+                return sharedPreferences.getInt("softKeyboardHeight", XmlResponsesSaxParser$DeleteObjectsHandler.SuppressLint(context, 240.0f));
+            }
+            return sharedPreferences.getInt("softKeyboardLandscapeHeight", XmlResponsesSaxParser$DeleteObjectsHandler.SuppressLint(context, 180.0f));
+        }
+        else {
+            final int n4 = AppPreferences.opSeed + 27;
+            AppPreferences.opCount = n4 % 128;
+            if (n4 % 2 != 0) {
+                final int n5 = 21 / 0;
+            }
+            return -1;
+        }
+    }
+    
+    /**
+     * Reads the stored topics only once per instance and never reloads them, so later writes to
+     * "mqtt_topics_common" are not seen here. The context must be non-null on the first call.
+     */
+    public final String getCachedTopics(final Context context) {
+        if (this.cachedTopics == null) {
+            final int n = AppPreferences.opCount + 63;
+            AppPreferences.opSeed = n % 128;
+            this.cachedTopics = context.getSharedPreferences("bubblerbw", 0).getString("mqtt_topics_common", "none");
+            final int n2 = AppPreferences.opCount + 59;
+            AppPreferences.opSeed = n2 % 128;
+        }
+        // "none" is the default when the key is absent and becomes null for the caller. A stored
+        // literal "none" is also returned as null.
+        if ("none".equals(this.cachedTopics)) {
+            final int n3 = AppPreferences.opCount + 57;
+            AppPreferences.opSeed = n3 % 128;
+            final int n4 = AppPreferences.opSeed + 77;
+            AppPreferences.opCount = n4 % 128;
+            return null;
+        }
+        else {
+            return this.cachedTopics;
+        }
+    }
+    
+    /**
+     * Returns an empty string when no count was saved. The context must be non-null.
+     */
+    public static String getFriendCount(final Context context) {
+        final int n = AppPreferences.opCount + 89;
+        AppPreferences.opSeed = n % 128;
+        final String string = context.getSharedPreferences("bubblerbw", 0).getString("KEY_FRIEND_COUNT", "");
+        final int n2 = AppPreferences.opCount + 35;
+        AppPreferences.opSeed = n2 % 128;
+        return string;
+    }
+    
+    /**
+     * A null context or a null count writes nothing, so an existing value cannot be cleared
+     * through this method.
+     */
+    public static void setFriendCount(final Context context, final String s) {
+        if (context != null) {
+            final int n = AppPreferences.opCount + 81;
+            AppPreferences.opSeed = n % 128;
+            if (s != null) {
+                final int n2 = AppPreferences.opCount + 107;
+                AppPreferences.opSeed = n2 % 128;
+                // apply() is asynchronous: memory is updated at once and the disk write finishes
+                // later.
+                context.getSharedPreferences("bubblerbw", 0).edit().putString("KEY_FRIEND_COUNT", s).apply();
+            }
+        }
+        final int n10 = AppPreferences.opCount + 23;
+        AppPreferences.opSeed = n10 % 128;
+    }
+    
+    public final void clearModelOutline() {
+        final int n = AppPreferences.opSeed + 33;
+        AppPreferences.opCount = n % 128;
+        if (n % 2 != 0) {
+            this.modelOutline = null;
+            final int n2 = 27 / 0;
+        }
+        else {
+            this.modelOutline = null;
+        }
+    }
+    
+    /**
+     * Always returns false; the context is not read.
+     */
+    public final boolean hasUnsavedChanges(final Context context) {
+        final int n = AppPreferences.opCount + 83;
+        AppPreferences.opSeed = n % 128;
+        final int n2 = AppPreferences.opSeed + 91;
+        AppPreferences.opCount = n2 % 128;
+        return false;
+    }
+    
+    /**
+     * Always returns false; the context is not read.
+     */
+    public final boolean hasPendingRefresh(final Context context) {
+        final int n = AppPreferences.opCount + 81;
+        AppPreferences.opSeed = n % 128;
+        final int n2 = AppPreferences.opSeed + 83;
+        AppPreferences.opCount = n2 % 128;
+        if (n2 % 2 != 0) {
+            throw null;
+        }
+        return false;
+    }
+    
+    /**
+     * All backgrounds live in one JSON map under "chat_room_background_item", keyed by room id s.
+     * Each save reads, changes and rewrites the whole map.
+     */
+    public final void saveChatRoomBackground(final Context context, final String s, final ChatRoomBackgroundItem chatRoomBackgroundItem) {
+        if (context != null && s != null) {
+            // Lazily creates the shared Gson instance that the three chat-background methods
+            // reuse.
+            if (WebpBitmapFactory.SuppressLint == null) {
+                WebpBitmapFactory.SuppressLint = new Gson();
+            }
+            Gson gson;
+            if (WebpBitmapFactory.SuppressLint != null) {
+                final int n = AppPreferences.opCount + 21;
+                AppPreferences.opSeed = n % 128;
+                if (n % 2 == 0) {
+                    throw null;
+                }
+                if (WebpBitmapFactory.SuppressLint == null) {
+                    WebpBitmapFactory.SuppressLint = new Gson();
+                }
+                gson = WebpBitmapFactory.SuppressLint;
+            }
+            else {
+                gson = new Gson();
+                final int n5 = AppPreferences.opSeed + 35;
+                AppPreferences.opCount = n5 % 128;
+            }
+            final SharedPreferences sharedPreferences = context.getSharedPreferences("bubblerbw", 0);
+            final String string = sharedPreferences.getString("chat_room_background_item", (String)null);
+            HashMap hashMap = null;
+            if (string != null) {
+                // The TypeToken keeps the generic types, so values come back as
+                // ChatRoomBackgroundItem and not as untyped maps.
+                hashMap = (HashMap)gson.fromJson(string, new TypeToken<HashMap<String, ChatRoomBackgroundItem>>() {}.getType());
+                final int n7 = AppPreferences.opSeed + 53;
+                AppPreferences.opCount = n7 % 128;
+            }
+            // Covers both a missing key and a stored "null", which Gson parses to null.
+            if (hashMap == null) {
+                hashMap = new HashMap();
+            }
+            // Replaces any earlier background for the same room id.
+            hashMap.put(s, chatRoomBackgroundItem);
+            sharedPreferences.edit().putString("chat_room_background_item", gson.toJson(hashMap)).apply();
+        }
+    }
+    
+    /**
+     * Null context or null room id is a no-op. A missing id still rewrites the map unchanged.
+     */
+    public final void removeChatRoomBackground(final Context context, final String s) {
+        if (context != null && s != null) {
+            if (WebpBitmapFactory.SuppressLint == null) {
+                WebpBitmapFactory.SuppressLint = new Gson();
+            }
+            Gson gson;
+            if (WebpBitmapFactory.SuppressLint != null) {
+                if (WebpBitmapFactory.SuppressLint == null) {
+                    WebpBitmapFactory.SuppressLint = new Gson();
+                }
+                gson = WebpBitmapFactory.SuppressLint;
+                final int n = AppPreferences.opSeed + 119;
+                AppPreferences.opCount = n % 128;
+            }
+            else {
+                gson = new Gson();
+            }
+            final SharedPreferences sharedPreferences = context.getSharedPreferences("bubblerbw", 0);
+            final String string = sharedPreferences.getString("chat_room_background_item", (String)null);
+            HashMap hashMap;
+            if (string != null) {
+                hashMap = (HashMap)gson.fromJson(string, new TypeToken<HashMap<String, ChatRoomBackgroundItem>>() {}.getType());
+            }
+            else {
+                hashMap = null;
+            }
+            if (hashMap != null && hashMap.containsKey(s)) {
+                final int n2 = AppPreferences.opCount + 121;
+                AppPreferences.opSeed = n2 % 128;
+                hashMap.remove(s);
+                if (n2 % 2 == 0) {
+                    final int n3 = 14 / 0;
+                }
+            }
+            // When nothing was stored, hashMap is null and Gson writes the text "null". Later
+            // reads parse that back to null and treat it as empty.
+            sharedPreferences.edit().putString("chat_room_background_item", gson.toJson(hashMap)).apply();
+        }
+    }
+    
+    /**
+     * Returns null for a null context or id, when nothing is stored, or when the room has no
+     * entry.
+     */
+    public final ChatRoomBackgroundItem getChatRoomBackground(final Context context, final String s) {
+        if (context != null && s != null) {
+            final int n = AppPreferences.opCount + 77;
+            AppPreferences.opSeed = n % 128;
+            if (n % 2 == 0) {
+                throw null;
+            }
+            if (WebpBitmapFactory.SuppressLint == null) {
+                WebpBitmapFactory.SuppressLint = new Gson();
+                final int n2 = AppPreferences.opCount + 13;
+                AppPreferences.opSeed = n2 % 128;
+            }
+            Gson gson;
+            if (WebpBitmapFactory.SuppressLint != null) {
+                final int n3 = AppPreferences.opSeed + 99;
+                AppPreferences.opCount = n3 % 128;
+                if (WebpBitmapFactory.SuppressLint == null) {
+                    WebpBitmapFactory.SuppressLint = new Gson();
+                }
+                gson = WebpBitmapFactory.SuppressLint;
+            }
+            else {
+                gson = new Gson();
+            }
+            final String string = context.getSharedPreferences("bubblerbw", 0).getString("chat_room_background_item", (String)null);
+            HashMap hashMap;
+            if (string != null) {
+                hashMap = (HashMap)gson.fromJson(string, new TypeToken<HashMap<String, ChatRoomBackgroundItem>>() {}.getType());
+            }
+            else {
+                hashMap = null;
+            }
+            if (hashMap != null) {
+                final int n4 = AppPreferences.opSeed + 43;
+                AppPreferences.opCount = n4 % 128;
+                final boolean containsKey = hashMap.containsKey(s);
+                if (n4 % 2 != 0) {
+                    throw null;
+                }
+                if (!containsKey) {
+                    return null;
+                }
+                return (ChatRoomBackgroundItem)hashMap.get(s);
+            }
+        }
+        return null;
+    }
+    
+    /**
+     * Returns null for a null context or when no markers were saved. It never returns an empty map
+     * in those cases.
+     */
+    public final HashMap<Long, String> getCalendarNewMarkers(final Context context) {
+        final int n = AppPreferences.opCount + 29;
+        AppPreferences.opSeed = n % 128;
+        if (n % 2 == 0) {
+            throw null;
+        }
+        if (context == null) {
+            return null;
+        }
+        final SharedPreferences sharedPreferences = context.getSharedPreferences("bubblerbw", 0);
+        final Gson gson = new Gson();
+        final String string = sharedPreferences.getString("moim_calendar_new_marker", (String)null);
+        HashMap hashMap = null;
+        if (string != null) {
+            // JSON object keys are strings; the TypeToken makes Gson turn them back into Long, for
+            // example "42" into 42L.
+            hashMap = (HashMap)gson.fromJson(string, new TypeToken<HashMap<Long, String>>() {}.getType());
+        }
+        final int n2 = AppPreferences.opSeed + 123;
+        AppPreferences.opCount = n2 % 128;
+        return hashMap;
+    }
+    
+    /**
+     * Adds or replaces the marker for id n, keeping all others. A null context is ignored.
+     */
+    public final void saveCalendarNewMarker(final Context context, final long n, final String s) {
+        final int n1 = AppPreferences.opSeed + 53;
+        AppPreferences.opCount = n1 % 128;
+        if (context == null) {
+            return;
+        }
+        final HashMap<Long, String> calendarNewMarkers = this.getCalendarNewMarkers(context);
+        HashMap calendarNewMarkers2 = calendarNewMarkers;
+        if (this.getCalendarNewMarkers(context) == null) {
+            calendarNewMarkers2 = new HashMap();
+            final int n3 = AppPreferences.opCount + 79;
+            AppPreferences.opSeed = n3 % 128;
+        }
+        calendarNewMarkers2.put(n, s);
+        final SharedPreferences.Editor edit = context.getSharedPreferences("bubblerbw", 0).edit();
+        edit.putString("moim_calendar_new_marker", new Gson().toJson(calendarNewMarkers2));
+        edit.apply();
+    }
+    
+    /**
+     * Unlike the calendar reader, this method has no null check, so the context must be non-null.
+     */
+    public final HashMap<Long, String> getAlbumNewMarkers(final Context context) {
+        final SharedPreferences sharedPreferences = context.getSharedPreferences("bubblerbw", 0);
+        final Gson gson = new Gson();
+        final String string = sharedPreferences.getString("moim_album_new_marker", (String)null);
+        HashMap hashMap;
+        if (string != null) {
+            hashMap = (HashMap)gson.fromJson(string, new TypeToken<HashMap<Long, String>>() {}.getType());
+            final int n = AppPreferences.opSeed + 99;
+            AppPreferences.opCount = n % 128;
+        }
+        else {
+            hashMap = null;
+        }
+        final int n2 = AppPreferences.opSeed + 63;
+        AppPreferences.opCount = n2 % 128;
+        return hashMap;
+    }
+    
+    /**
+     * Adds or replaces the album marker for id n. A null context is ignored.
+     */
+    public final void saveAlbumNewMarker(final Context context, final long n, final String s) {
+        final int n2 = AppPreferences.opCount + 19;
+        AppPreferences.opSeed = n2 % 128;
+        if (context == null) {
+            return;
+        }
+        final HashMap<Long, String> albumNewMarkers = this.getAlbumNewMarkers(context);
+        HashMap albumNewMarkers2 = albumNewMarkers;
+        if (albumNewMarkers == null) {
+            albumNewMarkers2 = new HashMap();
+        }
+        albumNewMarkers2.put(n, s);
+        final SharedPreferences.Editor edit = context.getSharedPreferences("bubblerbw", 0).edit();
+        edit.putString("moim_album_new_marker", new Gson().toJson(albumNewMarkers2));
+        edit.apply();
+        final int n3 = AppPreferences.opCount + 95;
+        AppPreferences.opSeed = n3 % 128;
+    }
+    
+    /**
+     * The stored value is a two-level map: outer id n, then a Long-keyed map of marker strings.
+     * Only the inner map for n is returned.
+     */
+    public final Map<Long, String> getMenuNewMarkers(final Context context, final long n) {
+        if (context == null) {
+            final int n2 = AppPreferences.opSeed + 49;
+            AppPreferences.opCount = n2 % 128;
+            return null;
+        }
+        // If the key is absent, getString gives null and Gson's fromJson returns null for it,
+        // which the next check handles.
+        final Map map = (Map)new Gson().fromJson(context.getSharedPreferences("bubblerbw", 0).getString("moim_menu_new_marker", (String)null), new TypeToken<Map<Long, Map<Long, String>>>() {}.getType());
+        // Returns null, never an empty map, when nothing is stored or n has no entry.
+        if (map == null || !map.containsKey(n)) {
+            return null;
+        }
+        final int n3 = AppPreferences.opSeed + 121;
+        AppPreferences.opCount = n3 % 128;
+        final Map map2 = (Map)map.get(n);
+        final int n4 = AppPreferences.opSeed + 81;
+        AppPreferences.opCount = n4 % 128;
+        return (Map<Long, String>)map2;
+    }
+}

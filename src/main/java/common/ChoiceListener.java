@@ -1,0 +1,7 @@
+package common;
+
+public interface ChoiceListener extends BaseListener {
+    void onSecondary();
+
+    void onPrimary();
+}

@@ -1,0 +1,21 @@
+package common;
+
+import com.soldeno.lysn.R;
+
+/**
+ * Shows the same-count message as a toast whenever the adapter raises a notice.
+ */
+final class ParticipantCountNoticeListener implements CountOptionAdapter.OnNoticeListener {
+    private ParticipantCountSelectFragment fragment;
+
+    ParticipantCountNoticeListener(ParticipantCountSelectFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onNotice() {
+        // The format argument is fixed at 3 and does not depend on the current selection.
+        String strMessage = this.fragment.getString(R.string.popup_select_participant_count_same_count, Integer.valueOf(3));
+        UiUtils.showToast(this.fragment.getContext(), strMessage, 0);
+    }
+}

@@ -1,0 +1,371 @@
+package core
+
+import android.graphics.Color
+import android.graphics.PointF
+import android.graphics.drawable.Drawable
+import android.media.AudioTrack
+import android.os.Handler
+import android.os.Looper
+import android.os.SystemClock
+import android.text.TextUtils
+import android.view.KeyEvent
+import android.view.View
+import android.view.ViewConfiguration
+import com.soldeno.lysn.data.model.api.RequestPostOpenChatSubManager
+import com.soldeno.lysn.data.model.api.RequestPostStarTalkRestore
+import com.soldeno.lysn.data.model.api.ResponseDeleteOpenChatBan
+import com.soldeno.lysn.data.model.api.ResponseDeleteOpenChatBlock
+
+/**
+ * Entry point for these requests. Each request method gets the service from store, finds the
+ * matching service method by reflection, calls it to build an ApiCall, and enqueues that call with
+ * a callback that reports to the listener.
+ */
+class ApiRepository {
+
+    @JvmField
+    val store: ApiServiceProvider
+    @JvmField
+    val provider: ApiServiceProvider
+
+    companion object {
+        @JvmField
+        val seed: Int
+
+        /**
+         * Lazily created single instance using double-checked locking. The first peek skips the
+         * lock once an instance has been published. The second peek, inside the lock, stops two
+         * threads that both passed the first check from each building and publishing their own
+         * repository.
+         */
+        val instance: ApiRepository
+            get() {
+                var repository = peekInstance()
+                if (repository == null) {
+                    synchronized(this) {
+                        repository = peekInstance()
+                        if (repository == null) {
+                            repository = ApiRepository()
+                            publishInstance(repository!!)
+                        }
+                    }
+                }
+                // Never null here: the instance was either peeked or created and published under
+                // the lock.
+                return repository!!
+            }
+    }
+
+    /**
+     * Sends s, s2 and a fresh BaseRequest, and reports the result to listener through
+     * OpenChatBanCallback.
+     */
+    public final fun requestDeleteOpenChatBan(s: String, s2: String, listener: com.soldeno.lysn.data.model.api.IOnRequestListener<in ResponseDeleteOpenChatBan>) {
+        // store.get() runs outside the try, so anything it throws reaches the caller directly and
+        // is not unwrapped.
+        val service = store.get()
+        val baseRequest = com.soldeno.lysn.data.model.api.BaseRequest()
+        // The API method is looked up by reflection on a hidden class and cached by key.
+        val call: ApiCall = try {
+            val args = arrayOf<Any?>(s, s2, baseRequest)
+            // The cache key is fixed for each request method. Once a Method is stored under it,
+            // later calls skip the lookup below. Two threads that miss at the same time may both
+            // resolve it and both put it.
+            var method: Any? = ReflectionCache.methodCache.get(271634964)
+            if (method == null) {
+                val hiddenClass = ReflectionCache.loadClass(59 - KeyEvent.getModifierMetaStateMask().toByte(),
+                        (-1 - TextUtils.lastIndexOf("", '0', 0, 0)).toChar(),
+                        26 - android.os.Process.getGidForName("")) as Class<*>
+                val firstKey = (seed ushr 2).toByte()
+                val secondKey = nameTable[6]
+                val decoded = arrayOfNulls<Any>(1)
+                decodeName(firstKey.toShort(), secondKey.toInt(), (secondKey.toInt() or 0x44).toByte().toShort(), decoded)
+                // The parameter types given to getMethod must match the entries in args in count,
+                // order and type. If args changes without this list, getMethod throws
+                // NoSuchMethodException, or invoke fails on mismatched arguments.
+                method = hiddenClass.getMethod(decoded[0] as String, String::class.java, String::class.java,
+                        com.soldeno.lysn.data.model.api.BaseRequest::class.java)
+                ReflectionCache.methodCache.put(271634964, method)
+            }
+            (method as java.lang.reflect.Method).invoke(service, *args) as ApiCall
+        } catch (e: Throwable) {
+            // Method.invoke wraps whatever the target throws in InvocationTargetException.
+            // Rethrowing the cause lets callers see the service's own exception. Lookup or
+            // reflection failures that carry no cause are rethrown unchanged.
+            val cause = e.cause
+            if (cause != null) {
+                throw cause
+            }
+            throw e
+        }
+        // Reached only when the call was built. If anything above throws, the listener is never
+        // notified and the exception goes to the caller instead.
+        call.enqueue(ApiRepository.OpenChatBanCallback(listener, this))
+    }
+
+    /**
+     * Same pattern with a single string argument. Its cache key differs from the other methods, so
+     * each request caches its own Method.
+     */
+    public final fun requestPutOpenChatBanRejoin(s: String, listener: com.soldeno.lysn.data.model.api.IOnRequestListener<in com.soldeno.lysn.data.model.api.ResponsePutOpenChatBanRejoin>) {
+        val service = store.get()
+        val baseRequest = com.soldeno.lysn.data.model.api.BaseRequest()
+        val call: ApiCall = try {
+            val args = arrayOf<Any?>(s, baseRequest)
+            var method: Any? = ReflectionCache.methodCache.get(604820246)
+            if (method == null) {
+                val scrollFriction = ViewConfiguration.getScrollFriction()
+                val hiddenClass = ReflectionCache.loadClass(61
+                        - (if (scrollFriction > 0.0f) 1 else if (scrollFriction == 0.0f) 0 else -1),
+                        Color.argb(0, 0, 0, 0).toChar(), Color.blue(0) + 27) as Class<*>
+                val firstKey = (seed ushr 2).toByte()
+                val secondKey = nameTable[6]
+                val decoded = arrayOfNulls<Any>(1)
+                decodeName(firstKey.toShort(), secondKey.toInt(), (secondKey.toInt() or 0x44).toByte().toShort(), decoded)
+                method = hiddenClass.getMethod(decoded[0] as String, String::class.java,
+                        com.soldeno.lysn.data.model.api.BaseRequest::class.java)
+                ReflectionCache.methodCache.put(604820246, method)
+            }
+            (method as java.lang.reflect.Method).invoke(service, *args) as ApiCall
+        } catch (e: Throwable) {
+            val cause = e.cause
+            if (cause != null) {
+                throw cause
+            }
+            throw e
+        }
+        call.enqueue(ApiRepository.OpenChatRejoinCallback(listener, this))
+    }
+
+    public final fun requestDeleteOpenChatBlock(s: String, s2: String, listener: com.soldeno.lysn.data.model.api.IOnRequestListener<in ResponseDeleteOpenChatBlock>) {
+        val service = store.get()
+        val baseRequest = com.soldeno.lysn.data.model.api.BaseRequest()
+        val call: ApiCall = try {
+            val args = arrayOf<Any?>(s, s2, baseRequest)
+            var method: Any? = ReflectionCache.methodCache.get(-2044876665)
+            if (method == null) {
+                // This request uses a different lookup for the method name than the ban request.
+                // Copying the lookup block from another request method would resolve the wrong
+                // method or none.
+                val classArg = TextUtils.indexOf("", '0', 0, 0) + 61
+                val classKey = (ViewConfiguration.getMinimumFlingVelocity() shr 16).toChar()
+                val elapsedCpuTime = android.os.Process.getElapsedCpuTime()
+                val hiddenClass = ReflectionCache.loadClass(classArg, classKey,
+                        28 - (if (elapsedCpuTime < 0L) -1 else if (elapsedCpuTime == 0L) 0 else 1)) as Class<*>
+                val firstKey = nameTable[15]
+                val secondKey = nameTable[4]
+                val decoded = arrayOfNulls<Any>(1)
+                decodeName(firstKey.toShort(), secondKey.toInt(), secondKey.toShort(), decoded)
+                method = hiddenClass.getMethod(decoded[0] as String, String::class.java, String::class.java,
+                        com.soldeno.lysn.data.model.api.BaseRequest::class.java)
+                ReflectionCache.methodCache.put(-2044876665, method)
+            }
+            (method as java.lang.reflect.Method).invoke(service, *args) as ApiCall
+        } catch (e: Throwable) {
+            val cause = e.cause
+            if (cause != null) {
+                throw cause
+            }
+            throw e
+        }
+        call.enqueue(ApiRepository.OpenChatRoomCallback(listener, this))
+    }
+
+    /**
+     * Unlike the ban and block requests, no BaseRequest is added. The join object is passed as the
+     * second argument as given.
+     */
+    public final fun requestPutOpenChatJoin(s: String, join: com.soldeno.lysn.data.model.api.RequestPutOpenChatJoin, listener: com.soldeno.lysn.data.model.api.IOnRequestListener<in com.soldeno.lysn.data.model.api.ResponsePutOpenChatJoin>) {
+        val service = store.get()
+        val call: ApiCall = try {
+            val args = arrayOf<Any?>(s, join)
+            var method: Any? = ReflectionCache.methodCache.get(1524114755)
+            if (method == null) {
+                val hiddenClass = ReflectionCache.loadClass(60 - KeyEvent.keyCodeFromString(""),
+                        Drawable.resolveOpacity(0, 0).toChar(), 27 - TextUtils.indexOf("", "", 0)) as Class<*>
+                val firstKey = (nameTable[37] - 1).toByte()
+                val secondKey = nameTable[16]
+                val decoded = arrayOfNulls<Any>(1)
+                decodeName(firstKey.toShort(), secondKey.toInt(), 98.toShort(), decoded)
+                method = hiddenClass.getMethod(decoded[0] as String, String::class.java,
+                        com.soldeno.lysn.data.model.api.RequestPutOpenChatJoin::class.java)
+                ReflectionCache.methodCache.put(1524114755, method)
+            }
+            (method as java.lang.reflect.Method).invoke(service, *args) as ApiCall
+        } catch (e: Throwable) {
+            val cause = e.cause
+            if (cause != null) {
+                throw cause
+            }
+            throw e
+        }
+        call.enqueue(ApiRepository.OpenChatJoinCallback(listener, this))
+    }
+
+    public final fun requestPostOpenChatSubManager(s: String, manager: RequestPostOpenChatSubManager, listener: com.soldeno.lysn.data.model.api.IOnRequestListener<in com.soldeno.lysn.data.model.api.ResponsePostOpenChatSubManager>) {
+        val service = store.get()
+        val call: ApiCall = try {
+            val args = arrayOf<Any?>(s, manager)
+            var method: Any? = ReflectionCache.methodCache.get(1523710744)
+            if (method == null) {
+                val classArg = (ViewConfiguration.getEdgeSlop() shr 16) + 60
+                val classKey = TextUtils.getTrimmedLength("").toChar()
+                val maxVolume = AudioTrack.getMaxVolume()
+                val hiddenClass = ReflectionCache.loadClass(classArg, classKey,
+                        (if (maxVolume > 0.0f) 1 else if (maxVolume == 0.0f) 0 else -1) + 26) as Class<*>
+                val firstKey = seed.toByte()
+                val secondKey = nameTable[113]
+                val decoded = arrayOfNulls<Any>(1)
+                decodeName(37.toShort(), firstKey.toInt(), secondKey.toShort(), decoded)
+                method = hiddenClass.getMethod(decoded[0] as String, String::class.java, RequestPostOpenChatSubManager::class.java)
+                ReflectionCache.methodCache.put(1523710744, method)
+            }
+            (method as java.lang.reflect.Method).invoke(service, *args) as ApiCall
+        } catch (e: Throwable) {
+            val cause = e.cause
+            if (cause != null) {
+                throw cause
+            }
+            throw e
+        }
+        call.enqueue(ApiRepository.OpenChatSubManagerCallback(listener, this))
+    }
+
+    public final fun requestStarTalk(listener: com.soldeno.lysn.data.model.api.IOnRequestListener<in com.soldeno.lysn.data.model.api.ResponseStarTalk>) {
+        val service = store.get()
+        val baseRequest = com.soldeno.lysn.data.model.api.BaseRequest()
+        // The BaseRequest is sent as a map, so the service method here takes a Map parameter
+        // rather than BaseRequest.
+        val map = baseRequest.toMap()
+        val call: ApiCall = try {
+            val args = arrayOf<Any?>(map)
+            var method: Any? = ReflectionCache.methodCache.get(1468207553)
+            if (method == null) {
+                val classArg = (KeyEvent.getMaxKeyCode() shr 16) + 60
+                val length = PointF.length(0.0f, 0.0f)
+                val hiddenClass = ReflectionCache.loadClass(classArg,
+                        (if (length > 0.0f) 1 else if (length == 0.0f) 0 else -1).toChar(),
+                        26 - TextUtils.lastIndexOf("", '0', 0)) as Class<*>
+                val firstKey = nameTable[113]
+                val secondKey = nameTable[4]
+                val thirdKey = nameTable[96]
+                val decoded = arrayOfNulls<Any>(1)
+                decodeName(firstKey.toShort(), secondKey.toInt(), thirdKey.toShort(), decoded)
+                method = hiddenClass.getMethod(decoded[0] as String, Map::class.java)
+                ReflectionCache.methodCache.put(1468207553, method)
+            }
+            (method as java.lang.reflect.Method).invoke(service, *args) as ApiCall
+        } catch (e: Throwable) {
+            val cause = e.cause
+            if (cause != null) {
+                throw cause
+            }
+            throw e
+        }
+        // StarTalkCallback receives only the listener, while the open-chat callbacks also receive
+        // this repository.
+        call.enqueue(ApiRepository.StarTalkCallback(listener))
+    }
+
+    public final fun requestGetStarTalkByOrderId(s: String, listener: com.soldeno.lysn.data.model.api.IOnRequestListener<in com.soldeno.lysn.data.model.api.ResponseGetStarTalkByOrderId>) {
+        val service = store.get()
+        val baseRequest = com.soldeno.lysn.data.model.api.BaseRequest()
+        val map = baseRequest.toMap()
+        val call: ApiCall = try {
+            val args = arrayOf<Any?>(s, map)
+            var method: Any? = ReflectionCache.methodCache.get(1042894686)
+            if (method == null) {
+                val hiddenClass = ReflectionCache.loadClass((android.os.Process.myPid() shr 22) + 60,
+                        (ViewConfiguration.getKeyRepeatDelay() shr 16).toChar(), Color.alpha(0) + 27) as Class<*>
+                val firstKey = nameTable[113]
+                val secondKey = nameTable[52]
+                val decoded = arrayOfNulls<Any>(1)
+                decodeName(firstKey.toShort(), firstKey.toInt(), secondKey.toShort(), decoded)
+                // The argument order is the order id string first, then the map, matching args.
+                method = hiddenClass.getMethod(decoded[0] as String, String::class.java, Map::class.java)
+                ReflectionCache.methodCache.put(1042894686, method)
+            }
+            (method as java.lang.reflect.Method).invoke(service, *args) as ApiCall
+        } catch (e: Throwable) {
+            val cause = e.cause
+            if (cause != null) {
+                throw cause
+            }
+            throw e
+        }
+        call.enqueue(ApiRepository.StarTalkByOrderIdCallback(listener))
+    }
+
+    public final fun requestPostStarTalkByOrderId(s: String, id: com.soldeno.lysn.data.model.api.RequestGetStarTalkByOrderId, listener: com.soldeno.lysn.data.model.api.IOnRequestListener<in com.soldeno.lysn.data.model.api.ResponsePostStarTalkByOrderId>) {
+        val service = store.get()
+        val call: ApiCall = try {
+            val args = arrayOf<Any?>(s, id)
+            var method: Any? = ReflectionCache.methodCache.get(-1647077326)
+            if (method == null) {
+                val hiddenClass = ReflectionCache.loadClass(60 - (ViewConfiguration.getTapTimeout() shr 16),
+                        (KeyEvent.getMaxKeyCode() shr 16).toChar(),
+                        TextUtils.getCapsMode("", 0, 0) + 27) as Class<*>
+                val firstKey = (nameTable[34] + 1).toByte()
+                val secondKey = (seed - 1).toByte()
+                val decoded = arrayOfNulls<Any>(1)
+                decodeName(firstKey.toShort(), secondKey.toInt(), 106.toShort(), decoded)
+                method = hiddenClass.getMethod(decoded[0] as String, String::class.java,
+                        com.soldeno.lysn.data.model.api.RequestGetStarTalkByOrderId::class.java)
+                ReflectionCache.methodCache.put(-1647077326, method)
+            }
+            (method as java.lang.reflect.Method).invoke(service, *args) as ApiCall
+        } catch (e: Throwable) {
+            val cause = e.cause
+            if (cause != null) {
+                throw cause
+            }
+            throw e
+        }
+        call.enqueue(ApiRepository.StarTalkOrderCallback(listener))
+    }
+
+    public final fun requestPostStarTalkRestore(restore: RequestPostStarTalkRestore, listener: com.soldeno.lysn.data.model.api.IOnRequestListener<in com.soldeno.lysn.data.model.api.ResponsePostStarTalkRestore>) {
+        // A null room index and an empty room index are handled the same way.
+        val roomidx: String? = restore.getRoomidx()
+        if (roomidx == null || roomidx.length == 0) {
+            // Without a room index the request fails on the main thread.
+            Handler(Looper.getMainLooper()).post(java.lang.Runnable {
+                listener.onResult(false, null)
+            })
+            // The early return skips the service lookup and the call entirely, so the method cache
+            // is not touched for requests that fail this check.
+            return
+        }
+        val service = store.get()
+        // getRoomidx is read again here. What gets sent is whatever it returns at this point,
+        // passed alongside restore, which still carries the same field.
+        val restore2 = restore.getRoomidx()
+        val call: ApiCall = try {
+            // The room index is passed separately as the first argument and also stays inside
+            // restore, which is the second argument.
+            val args = arrayOf<Any?>(restore2, restore)
+            var method: Any? = ReflectionCache.methodCache.get(-1514185781)
+            if (method == null) {
+                val elapsedRealtime = SystemClock.elapsedRealtime()
+                val hiddenClass = ReflectionCache.loadClass((if (elapsedRealtime < 0L) -1
+                        else if (elapsedRealtime == 0L) 0 else 1) + 59,
+                        (KeyEvent.getModifierMetaStateMask().toByte() + 1).toChar(),
+                        27 - View.MeasureSpec.makeMeasureSpec(0, 0)) as Class<*>
+                val firstKey = seed.toByte()
+                val secondKey = nameTable[113]
+                val decoded = arrayOfNulls<Any>(1)
+                decodeName(37.toShort(), firstKey.toInt(), secondKey.toShort(), decoded)
+                method = hiddenClass.getMethod(decoded[0] as String, String::class.java, RequestPostStarTalkRestore::class.java)
+                ReflectionCache.methodCache.put(-1514185781, method)
+            }
+            (method as java.lang.reflect.Method).invoke(service, *args) as ApiCall
+        } catch (e: Throwable) {
+            val cause = e.cause
+            if (cause != null) {
+                throw cause
+            }
+            throw e
+        }
+        call.enqueue(ApiRepository.StarTalkRestoreCallback(listener))
+    }
+}

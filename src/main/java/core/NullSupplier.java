@@ -1,0 +1,16 @@
+package core;
+
+public final class NullSupplier extends FunctionBase implements ValueProvider {
+  public static final NullSupplier INSTANCE = new NullSupplier();
+  
+  NullSupplier() {
+    super(0);
+  }
+  
+  @Override
+  public final Object invoke() {
+    // This always returns null. Config lookups use it as their default, so an absent key reads as
+    // null.
+    return null;
+  }
+}

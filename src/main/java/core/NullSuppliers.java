@@ -1,0 +1,6 @@
+package core;
+
+/**
+ * Declares no members; only the implicit public constructor exists.
+ */
+public final class NullSuppliers {}

@@ -1,0 +1,7 @@
+package internal;
+
+class DefaultComponent extends BaseComponent {
+    public DefaultComponent() {
+        super();
+    }
+}

@@ -1,0 +1,51 @@
+package o;
+
+import android.content.Context;
+import android.view.View;
+
+import java.util.List;
+
+final class AccountRemoveListener implements BaseDialog.OnClickListener {
+    private AccountPickerActivity activity;
+    private CommonDialog dialog;
+    private String accountName;
+
+    AccountRemoveListener(AccountPickerActivity accountPickerActivity, CommonDialog commonDialog, String str) {
+        this.activity = accountPickerActivity;
+        this.dialog = commonDialog;
+        this.accountName = str;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        if (this.dialog != null) {
+            this.dialog.dismiss();
+        }
+        AccountNameStore store = AccountNameStore.getInstance();
+        Context context = this.activity;
+        String name = this.accountName;
+        // Names are loaded from preferences the first time they are needed.
+        if (store.accountNames == null) {
+            store.loadAccountNames(context);
+        }
+        List<String> remainingNames;
+        // A name not in the list writes nothing. Only an actual removal rewrites the list as JSON
+        // under "calendar_account_name" in "bubblerbw" (mode 0, private), and apply() writes
+        // asynchronously.
+        if (!store.accountNames.contains(name)) {
+            remainingNames = store.accountNames;
+        } else {
+            store.accountNames.remove(name);
+            String json = store.gson.toJson(store.accountNames);
+            context.getSharedPreferences("bubblerbw", 0).edit().putString("calendar_account_name", json).apply();
+            remainingNames = store.accountNames;
+        }
+        // An emptied list also updates the empty view. The account list is refreshed in every
+        // case.
+        if (remainingNames.size() == 0) {
+            AccountNameStore.getInstance();
+            AccountNameStore.updateEmptyView(this.activity, false);
+        }
+        this.activity.refreshAccounts();
+    }
+}

@@ -1,0 +1,73 @@
+package o;
+
+/**
+ * Receives the five action types; each has a matching singleton dispatcher in Companion that
+ * forwards an action to one of these methods.
+ */
+public interface ActionCallbacks {
+    Companion COMPANION = Companion.INSTANCE;
+
+    void onLayoutManagerAction(LayoutManagerAction p0);
+
+    void onInsetsSetupAction(InsetsSetupAction p0);
+
+    void onScrollToAction(ScrollToAction p0);
+
+    void onContextMenuAction(ContextMenuAction p0);
+
+    void onValueAction(ValueAction p0);
+
+    final class Companion {
+        static final Companion INSTANCE = new Companion();
+        private static final TypedHandle<ActionCallbacks> HANDLE;
+        private static final TwoArgFunction<ActionCallbacks, InsetsSetupAction, UnitValue> INSETS_SETUP_HANDLER;
+        private static final TwoArgFunction<ActionCallbacks, ScrollToAction, UnitValue> SCROLL_TO_HANDLER;
+        private static final TwoArgFunction<ActionCallbacks, ContextMenuAction, UnitValue> CONTEXT_MENU_HANDLER;
+        private static final TwoArgFunction<ActionCallbacks, LayoutManagerAction, UnitValue> LAYOUT_MANAGER_HANDLER;
+        private static final TwoArgFunction<ActionCallbacks, ValueAction, UnitValue> VALUE_HANDLER;
+
+        /**
+         * Created once during class initialization; every call returns that same handle.
+         */
+        public static TypedHandle<ActionCallbacks> handle() {
+            return HANDLE;
+        }
+
+        private Companion() {
+        }
+
+        static {
+            HandleRegistry.Companion registry = HandleRegistry.COMPANION;
+            // The double cast only changes the generic type; it adds no runtime check on what the
+            // handle holds.
+            HANDLE = (TypedHandle<ActionCallbacks>) (TypedHandle) HandleRegistry.Companion.create();
+            // Each handler is the shared dispatcher singleton, so the getters always return the
+            // same instance.
+            INSETS_SETUP_HANDLER = InsetsSetupDispatcher.INSTANCE;
+            SCROLL_TO_HANDLER = ScrollToDispatcher.INSTANCE;
+            CONTEXT_MENU_HANDLER = ContextMenuDispatcher.INSTANCE;
+            LAYOUT_MANAGER_HANDLER = LayoutManagerDispatcher.INSTANCE;
+            VALUE_HANDLER = ValueDispatcher.INSTANCE;
+        }
+
+        public static TwoArgFunction<ActionCallbacks, InsetsSetupAction, UnitValue> insetsSetupHandler() {
+            return INSETS_SETUP_HANDLER;
+        }
+
+        public static TwoArgFunction<ActionCallbacks, ScrollToAction, UnitValue> scrollToHandler() {
+            return SCROLL_TO_HANDLER;
+        }
+
+        public static TwoArgFunction<ActionCallbacks, ContextMenuAction, UnitValue> contextMenuHandler() {
+            return CONTEXT_MENU_HANDLER;
+        }
+
+        public static TwoArgFunction<ActionCallbacks, LayoutManagerAction, UnitValue> layoutManagerHandler() {
+            return LAYOUT_MANAGER_HANDLER;
+        }
+
+        public static TwoArgFunction<ActionCallbacks, ValueAction, UnitValue> valueHandler() {
+            return VALUE_HANDLER;
+        }
+    }
+}

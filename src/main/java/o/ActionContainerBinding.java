@@ -1,0 +1,27 @@
+package o;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import androidx.databinding.ViewDataBinding;
+
+public abstract class ActionContainerBinding extends ViewDataBinding {
+
+    public final ActionButton actionButton;
+    public final LinearLayout container;
+    protected ActionContainerBinding(Object bindings, View root,
+            ActionButton actionButton, LinearLayout container) {
+        super(bindings, root, 0);
+        this.actionButton = actionButton;
+        this.container = container;
+    }
+
+    public static ActionContainerBinding inflate(LayoutInflater inflater, ViewGroup root) {
+        BindingInit.ensureInitialized();
+        // attachToParent is false, so the caller must add the returned root to a parent itself.
+        // The binding is created only after BindingInit.ensureInitialized has run.
+        return ViewDataBinding.inflateInternal(inflater, 2131493123, root, false, null);
+    }
+}

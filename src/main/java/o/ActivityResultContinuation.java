@@ -1,0 +1,43 @@
+package o;
+
+/**
+ * Coroutine body that reports an empty vote result (null, -1) to the VoteCallback. It has no
+ * suspension point, so label stays at its initial value.
+ */
+final class ActivityResultContinuation extends SuspendLambdaBase implements TwoArgFunction {
+    private MoimManager.VoteCallback callback;
+    private int label;
+
+    ActivityResultContinuation(MoimManager.VoteCallback voteCallback, CoroutineContinuation<? super ActivityResultContinuation> continuation) {
+        super(2, continuation);
+        this.callback = voteCallback;
+    }
+
+    @Override
+    public final CoroutineContinuation<UnitValue> create(Object obj, CoroutineContinuation<?> completion) {
+        return (CoroutineContinuation<UnitValue>) (CoroutineContinuation) new ActivityResultContinuation(this.callback, (CoroutineContinuation) completion);
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object completion) {
+        // Each invoke builds a new instance bound to the given completion and starts it with Unit.
+        return ((ActivityResultContinuation) create(scope, (CoroutineContinuation<?>) completion)).invokeSuspend(UnitValue.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        // A Failure result is rethrown and the callback is skipped.
+        if (result instanceof ResultValue.Failure) {
+            throw sneakyThrow(((ResultValue.Failure) result).exception);
+        }
+        // The callback is called without a null check and must be non-null.
+        this.callback.onVoteResult(null, -1);
+        return UnitValue.INSTANCE;
+    }
+
+    // Rethrows a checked throwable without declaring it.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,156 @@
+package o;
+
+import android.media.MediaMetadataRetriever;
+
+/**
+ * Grid callbacks. What a tap checks before toggling depends on pageType and uploadMode.
+ */
+final class AdapterListener implements GalleryAdapter.Listener {
+    private PhotoQualityFragment fragment;
+
+    AdapterListener(PhotoQualityFragment photoQualityFragment) {
+        this.fragment = photoQualityFragment;
+    }
+
+    @Override
+    public final void onItemClick(GalleryItem item) {
+        if (!this.fragment.destroyed) {
+            // Items made unselectable, for example by removeUnsupported, only show a toast.
+            if (!item.selectable) {
+                ViewUtils.showToastRes(this.fragment.getActivity(), 2131756993);
+                return;
+            }
+            try {
+                if (!this.fragment.destroyed && item != null) {
+                    int pageType = this.fragment.pageType;
+                    // For types 10, 0 and 5, the first animated item tapped may raise the animated
+                    // notice. If it does, the toggle is deferred to PhotoDialogListener.
+                    if (pageType == 10 || pageType == 0 || pageType == 5) {
+                        boolean z = item.animated;
+                        // The animation probe runs once per item and is cached on it.
+                        if (!item.animatedChecked) {
+                            item.animated = MediaFileUtils.isAnimated(this.fragment.getActivity(), item.getUri());
+                            item.animatedChecked = true;
+                            z = item.animated;
+                        }
+                        if (!this.fragment.qualityNoticeShown && z && this.fragment.getActivity() != null) {
+                            NoticePreferences.getInstance();
+                            if (NoticePreferences.shouldShowAnimatedNotice(this.fragment.getActivity())) {
+                                NoticeDialog dialog = new NoticeDialog(this.fragment.getActivity());
+                                dialog.setupConfirm(this.fragment.getString(2131755656), this.fragment.getString(2131755610), null, new PhotoDialogListener(this.fragment, dialog, item));
+                                dialog.show();
+                                // Set before the user answers, so later animated taps toggle
+                                // directly.
+                                this.fragment.qualityNoticeShown = true;
+                                return;
+                            }
+                        }
+                        if (this.fragment.adapter != null) {
+                            this.fragment.adapter.toggleSelection(item);
+                        }
+                        this.fragment.loadPhotoDefinition();
+                        this.fragment.updateActionButtons();
+                        return;
+                    }
+                    // Toggles, then warns if the selection is now empty.
+                    if (pageType == 1 || pageType == 4 || pageType == 7) {
+                        if (this.fragment.adapter != null) {
+                            this.fragment.adapter.toggleSelection(item);
+                        }
+                        this.fragment.loadPhotoDefinition();
+                        this.fragment.updateActionButtons();
+                        if (this.fragment.adapter.getSelectedItems().size() <= 0) {
+                            ViewUtils.showToast(this.fragment.getActivity(), this.fragment.getResources().getString(2131756493), 0);
+                        }
+                    } else if (pageType == 3) {
+                        if (this.fragment.adapter != null) {
+                            this.fragment.adapter.toggleSelection(item);
+                        }
+                        this.fragment.loadPhotoDefinition();
+                        this.fragment.updateActionButtons();
+                    } else if (pageType == 2 || pageType == 6) {
+                        // In mode 0, animated files over 15728640 bytes (15 MiB) are refused;
+                        // still images are not size-checked.
+                        if (this.fragment.uploadMode == 0) {
+                            boolean z2 = item.animated;
+                            if (!item.animatedChecked) {
+                                item.animated = MediaFileUtils.isAnimated(this.fragment.getActivity(), item.getUri());
+                                item.animatedChecked = true;
+                                z2 = item.animated;
+                            }
+                            if (!z2 || MediaFileUtils.getFileSize(item.getUri()) <= 15728640) {
+                                if (this.fragment.adapter != null) {
+                                    this.fragment.adapter.toggleSelection(item);
+                                }
+                                this.fragment.loadPhotoDefinition();
+                                this.fragment.updateActionButtons();
+                                return;
+                            }
+                            ViewUtils.showToast(this.fragment.getActivity(), this.fragment.getString(2131757281), 0);
+                        } else if (this.fragment.uploadMode == 1) {
+                            // Without a URI, the size stays -1. A negative size from getFileSize
+                            // is clamped to 0.
+                            long j = -1;
+                            if (item.getUri() != null) {
+                                j = MediaFileUtils.getFileSize(item.getUri());
+                                if (j < 0) {
+                                    j = 0;
+                                }
+                            }
+                            long j2 = 0;
+                            MediaMetadataRetriever mediaMetadataRetriever = new MediaMetadataRetriever();
+                            try {
+                                mediaMetadataRetriever.setDataSource(this.fragment.getActivity(), item.getUri());
+                                // Key 9 is METADATA_KEY_DURATION, in milliseconds. Text that is
+                                // not a number throws and lands in the catch below.
+                                String extractMetadata = mediaMetadataRetriever.extractMetadata(9);
+                                if (extractMetadata != null) {
+                                    j2 = Long.valueOf(extractMetadata).longValue();
+                                }
+                            } catch (Exception unused) {
+                                if (this.fragment.getContext() != null) {
+                                    ViewUtils.showToast(this.fragment.getContext(), this.fragment.getContext().getString(2131755264), 0);
+                                }
+                                return;
+                            } finally {
+                                mediaMetadataRetriever.release();
+                            }
+                            // Refuses files over 2147483648 bytes (2 GiB) or longer than 600000 ms
+                            // (10 minutes).
+                            if (this.fragment.getActivity() != null && (j > 2147483648L || j2 > 600000)) {
+                                ViewUtils.showToast(this.fragment.getActivity(), this.fragment.getString(2131757284), 0);
+                                return;
+                            }
+                            if (this.fragment.adapter != null) {
+                                this.fragment.adapter.toggleSelection(item);
+                            }
+                            this.fragment.loadPhotoDefinition();
+                            this.fragment.updateActionButtons();
+                        }
+                    }
+                }
+            } catch (Throwable thrown) {
+                // Rethrows the original throwable unwrapped.
+                throw rethrow(thrown);
+            }
+        }
+    }
+
+    @Override
+    public final void onLimitReached() {
+        // Page type 0 uses its own message; both messages have the selection limit formatted in.
+        if (!this.fragment.destroyed) {
+            if (this.fragment.pageType == 0) {
+                ViewUtils.showToast(this.fragment.getContext(), String.format(this.fragment.getString(2131755753), Integer.valueOf(PhotoQualityFragment.getSelectionLimit(this.fragment))), 0);
+            } else {
+                ViewUtils.showToast(this.fragment.getContext(), String.format(this.fragment.getString(2131756123), Integer.valueOf(PhotoQualityFragment.getSelectionLimit(this.fragment))), 0);
+            }
+        }
+    }
+
+    // Rethrows any throwable, checked ones included, without wrapping it.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

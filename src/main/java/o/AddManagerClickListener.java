@@ -1,0 +1,27 @@
+package o;
+
+import android.view.View;
+
+final class AddManagerClickListener implements View.OnClickListener {
+    private SubManagerSettingFragment fragment;
+
+    AddManagerClickListener(SubManagerSettingFragment subManagerSettingFragment) {
+        this.fragment = subManagerSettingFragment;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        // A null listener means onDestroy has run, so the tap is ignored.
+        if (this.fragment.listener == null) {
+            return;
+        }
+        // No more than three sub managers can be added
+        if (3 == this.fragment.subManagerIds.size()) {
+            // At exactly three, a toast showing the limit replaces the add screen; any other size
+            // opens it.
+            ToastUtil.show(this.fragment.getContext(), this.fragment.getString(2131756646, 3), 0);
+        } else {
+            this.fragment.listener.onAddClick();
+        }
+    }
+}

@@ -1,0 +1,25 @@
+package o;
+
+final class AgreementViewModel$DisagreeCallback
+  extends LambdaImpl
+  implements AudioSink$InitializationException
+{
+  private PolicyViewData viewData;
+  private AgreementViewModel viewModel;
+
+  AgreementViewModel$DisagreeCallback(PolicyViewData viewData, AgreementViewModel viewModel)
+  {
+    super(1);
+    this.viewData = viewData;
+    this.viewModel = viewModel;
+  }
+
+  // Restores the checked state when the request failed.
+  @Override
+  public final Object RemoteActionCompatParcelizer(Object result)
+  {
+    boolean success = (Boolean) result;
+    AgreementViewModel.setPolicyViewData(this.viewData, this.viewModel, success ? null : Boolean.TRUE);
+    return AudioAttributes$Builder.TargetApi;
+  }
+}

@@ -1,0 +1,99 @@
+package o;
+
+import androidx.lifecycle.LiveData;
+
+import com.soldeno.lysn.data.model.api.ResponseGetPolicyList;
+
+import java.util.List;
+
+public final class AgreementViewModel extends BaseViewModel {
+
+    public final i<Boolean> isLoading = new i<>(Boolean.FALSE);
+
+    final i<PolicyListData> policyList = new i<>();
+
+    private final i<DialogData> dialogEvent = new i<>();
+
+    final LiveData<DialogData> dialog = this.dialogEvent;
+
+    private final i<PolicyResult> policyResultMutable = new i<>();
+
+    final LiveData<PolicyResult> policyResult = this.policyResultMutable;
+
+    private final i<PolicyViewData> policyViewDataMutable = new i<>();
+
+    final LiveData<PolicyViewData> policyViewData = this.policyViewDataMutable;
+
+    public AgreementViewModel() {
+        isLoading.SuppressLint(Boolean.TRUE);
+        com.soldeno.lysn.data.model.api.RequestGetPolicyList request = new com.soldeno.lysn.data.model.api.RequestGetPolicyList("option");
+        AgreementViewModel viewModel = this;
+        ApiClient.Companion.getInstance()
+                .getPolicyList(request, new com.soldeno.lysn.data.model.api.IOnRequestListener() {
+            @Override
+            public final void onResult(boolean success, com.soldeno.lysn.data.model.api.BaseResponse response) {
+                ResponseGetPolicyList policyResponse = (ResponseGetPolicyList) response;
+                viewModel.isLoading.SuppressLint(Boolean.FALSE);
+                if (success) {
+                    if (policyResponse != null) {
+                        List<com.soldeno.lysn.authentication.policy.data.Policy> policies = policyResponse.getPolicyList();
+                        if (policies != null) {
+                            viewModel.policyList.SuppressLint(new PolicyListData(policies, policyResponse.getAgreeList()));
+                        }
+                    }
+                    CharSequence msg = policyResponse != null ? policyResponse.getMsg() : null;
+                    if (msg != null && msg.length() != 0) {
+                        DialogData dialogData = new DialogData(0, policyResponse.getMsg(), 0, null, null, null, false, 253);
+                        AgreementViewModel.getDialogEvent(viewModel).SuppressLint(dialogData);
+                        return;
+                    }
+                } else {
+                    AgreementViewModel.showMessage(viewModel, policyResponse != null ? policyResponse.getMsg() : null);
+                }
+            }
+        });
+    }
+
+    public static final i<DialogData> getDialogEvent(AgreementViewModel viewModel) {
+        return viewModel.dialogEvent;
+    }
+
+    public static void reload(AgreementViewModel viewModel) {
+        viewModel.policyResultMutable.SuppressLint(new PolicyResult(0));
+    }
+
+    public static final void showMessage(AgreementViewModel viewModel, String message) {
+        DialogData dialogData = new DialogData(0, null, 0, null, null, null, false, 255);
+        if (message != null && message.length() != 0) {
+            dialogData.message = message;
+        } else {
+            dialogData.messageResId = 2131755088;
+        }
+
+        dialogData.confirmListener = new FinishClickListener(viewModel);
+        dialogData.cancelable = false;
+        viewModel.dialogEvent.SuppressLint(dialogData);
+    }
+
+    public static final void setPolicyViewData(PolicyViewData viewData, AgreementViewModel viewModel, Boolean checked) {
+        PolicyViewData updated = checked != null
+                ? PolicyViewData.copyWithDefaults(viewData, null, checked.booleanValue(), 0, 0.0F, 0, 0.0F, 61)
+                : viewData;
+
+        viewModel.policyViewDataMutable.SuppressLint(updated);
+    }
+
+    public static final void handleAgreementResponse(AgreementViewModel viewModel, boolean success, com.soldeno.lysn.data.model.api.BaseResponse response) {
+        CharSequence msg = response != null ? response.getMsg() : null;
+
+        if (msg != null && msg.length() != 0) {
+            DialogData dialogData = new DialogData(0, response.getMsg(), 0, null, null, null, false, 253);
+            viewModel.dialogEvent.SuppressLint(dialogData);
+            return;
+        }
+        if (!success) {
+            DialogData dialogData = new DialogData(2131755088, null, 0, null, null, null, false, 254);
+            viewModel.dialogEvent.SuppressLint(dialogData);
+        }
+    }
+}

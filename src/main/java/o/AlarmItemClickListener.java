@@ -1,0 +1,27 @@
+package o;
+
+import android.view.View;
+
+/**
+ * Forwards title clicks to the alarm item's listener. The listener is read at click time, so one
+ * set later still receives clicks. Clicks are dropped when isClickAllowed returns false.
+ */
+public final class AlarmItemClickListener implements View.OnClickListener
+{
+    private AlarmItemView alarmItemView;
+    
+    @Override
+    public final void onClick(final View view) {
+        final AlarmItemView alarmItemView = this.alarmItemView;
+        if (UiUtils.isClickAllowed()) {
+            final AlarmItemView.OnAlarmClickListener alarmClickListener = alarmItemView.alarmClickListener;
+            if (alarmClickListener != null) {
+                alarmClickListener.onAlarmClick();
+            }
+        }
+    }
+    
+    public AlarmItemClickListener(final AlarmItemView alarmItemView) {
+        this.alarmItemView = alarmItemView;
+    }
+}

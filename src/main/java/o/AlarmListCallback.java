@@ -1,0 +1,27 @@
+package o;
+
+import com.soldeno.lysn.calendar.domains.Alarm;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Converts picked alarm offsets and stores them on the activity. The list is passed on without a
+ * null check.
+ */
+final class AlarmListCallback implements AlarmPicker.Callback {
+    private EventDetailActivity activity;
+
+    AlarmListCallback(EventDetailActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onAlarmsSelected(List<Integer> list) {
+        if (!this.activity.destroyed) {
+            // The event must have calendar info, because its all-day flag drives the conversion.
+            ArrayList<Alarm> alarms = CalendarSyncManager.Holder.INSTANCE.toAlarmList(list, this.activity.event.getCalendarInfo().getAllDayFlag(), this.activity.alarmBaseTime);
+            EventDetailActivity.setAlarms(this.activity, alarms);
+        }
+    }
+}

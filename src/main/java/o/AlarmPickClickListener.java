@@ -1,0 +1,42 @@
+package o;
+
+import android.view.View;
+
+import com.soldeno.lysn.calendar.domains.Alarm;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Menu item that opens the alarm picker. The picked offsets are converted into alarms for this
+ * event.
+ */
+final class AlarmPickClickListener implements OptionMenu.OnMenuClickListener {
+    final EventDetailActivity activity;
+    private OptionDialog dialog;
+
+    AlarmPickClickListener(EventDetailActivity activity, OptionDialog dialog) {
+        this.activity = activity;
+        this.dialog = dialog;
+    }
+
+    @Override
+    public final void onMenuClick(View view) {
+        if (this.dialog != null) {
+            this.dialog.dismiss();
+        }
+        final AlarmPickClickListener listener = this;
+        EventDetailActivity.loadAlarms(this.activity, new AlarmPicker.Callback() {
+            @Override
+            public final void onAlarmsSelected(List<Integer> list) {
+                ArrayList<Alarm> arrayList = null;
+                if (list != null) {
+                    // Conversion uses the event's all-day flag and alarmBaseTime, so calendar info
+                    // must be non-null. A null selection passes null to showAlarmList.
+                    arrayList = CalendarSyncManager.Holder.INSTANCE.toAlarmList(list, listener.activity.event.getCalendarInfo().getAllDayFlag(), listener.activity.alarmBaseTime);
+                }
+                EventDetailActivity.showAlarmList(listener.activity, arrayList);
+            }
+        });
+    }
+}

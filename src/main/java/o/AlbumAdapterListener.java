@@ -1,0 +1,36 @@
+package o;
+
+import com.soldeno.lysn.moim.domain.MoimAlbumInfo;
+
+final class AlbumAdapterListener implements AlbumEditAdapter.Listener
+{
+    
+    AlbumAdapterListener(final MoimAlbumEditFragment owner) {
+        this.owner = owner;
+    }
+    
+    @Override
+    public final void onEditAlbum(final MoimAlbumInfo moimAlbumInfo) {
+        if (this.owner.loadingCallback == null) {
+            return;
+        }
+        MoimAlbumEditFragment.openAlbumEditor(this.owner, moimAlbumInfo);
+    }
+    
+    @Override
+    public final void onStartDrag(final ListRecyclerView.ViewHolderBase viewHolderBase) {
+        MoimAlbumEditFragment.getSelectionHelper(this.owner).startDrag(viewHolderBase);
+    }
+    
+    @Override
+    public final void onDeleteAlbum(final MoimAlbumInfo moimAlbumInfo) {
+        MoimAlbumEditFragment.deleteAlbum(this.owner, moimAlbumInfo);
+    }
+    
+    @Override
+    public final void onOrderChanged() {
+        this.owner.selectButton.setEnabled(true);
+    }
+    
+    private MoimAlbumEditFragment owner;
+}

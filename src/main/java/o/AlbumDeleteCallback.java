@@ -1,0 +1,32 @@
+package o;
+
+import com.soldeno.lysn.domains.ErrorCode;
+import com.soldeno.lysn.moim.domain.MoimAlbum;
+
+final class AlbumDeleteCallback implements MoimAlbumManager.AlbumCallback
+{
+    
+    AlbumDeleteCallback(final MoimAlbumEditFragment owner) {
+        this.owner = owner;
+    }
+    
+    @Override
+    public final void onResult(final MoimAlbum moimAlbum, final int errorCode) {
+        if (this.owner.destroyed || this.owner.isDetached()) {
+            return;
+        }
+        if (this.owner.loadingCallback == null) {
+            return;
+        }
+        this.owner.loadingCallback.setLoading(false);
+        if (moimAlbum != null && errorCode == 0) {
+            this.owner.loadingCallback.onSuccess();
+            this.owner.closeScreen();
+        }
+        else {
+            CommonUtils.showToast(this.owner.getContext(), ErrorCode.getErrorMessage(this.owner.getContext(), errorCode, null), 0);
+        }
+    }
+    
+    private MoimAlbumEditFragment owner;
+}

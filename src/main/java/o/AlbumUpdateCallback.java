@@ -1,0 +1,23 @@
+package o;
+
+import com.soldeno.lysn.moim.domain.MoimAlbum;
+
+final class AlbumUpdateCallback implements MoimManager.AlbumCallback {
+    private AlbumEditActivity activity;
+
+    AlbumUpdateCallback(AlbumEditActivity albumEditActivity) {
+        this.activity = albumEditActivity;
+    }
+
+    @Override
+    public final void onResult(MoimAlbum moimAlbum, int i) {
+        if (!this.activity.finished && !this.activity.isDestroyed()) {
+            AlbumEditActivity.hideProgress(this.activity);
+            if (moimAlbum != null && i == 0) {
+                this.activity.setResult(5);
+                UiUtils.showToast(this.activity, this.activity.getString(2131756358), 0);
+                this.activity.finish();
+            }
+        }
+    }
+}

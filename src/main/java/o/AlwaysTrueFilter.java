@@ -1,0 +1,11 @@
+package o;
+
+/**
+ * Accepts every TalkInfo, including null, so nothing is filtered out.
+ */
+public final class AlwaysTrueFilter implements ChatImageView.Filter {
+    @Override
+    public final boolean accept(TalkInfo talkInfo) {
+        return true;
+    }
+}

@@ -1,0 +1,25 @@
+package o;
+
+final class AnalyticsFilterPredicate$10$1$2 implements com.soldeno.lysn.data.model.api.IOnRequestListener {
+    private AnalyticsFilterPredicate$10$1 outer;
+
+    AnalyticsFilterPredicate$10$1$2(AnalyticsFilterPredicate$10$1 p) {
+        this.outer = p;
+    }
+
+    @Override
+    public final void onResult(boolean success, com.soldeno.lysn.data.model.api.BaseResponse response) {
+        // Nothing is touched once the activity is finishing, because the result can arrive after
+        // the screen has closed.
+        if(UrlInfo.isFinishing(this.outer.parent.predicate)) {
+            return;
+        }
+
+        if(success) {
+            AnalyticsFilterPredicate.access$20800(this.outer.parent.predicate);
+        }
+
+        // The loading view is hidden on failure too, so it never stays visible after a request.
+        this.outer.parent.predicate.loadingView.setVisibility(8);
+    }
+}

@@ -1,0 +1,33 @@
+package o;
+
+import android.view.View;
+
+final class AnalyticsFilterPredicate$10$3 implements DialogItem.OnItemClickListener {
+    private AnalyticsFilterPredicate$10 parent;
+    private MessageDialog profile;
+
+    AnalyticsFilterPredicate$10$3(AnalyticsFilterPredicate$10 p, MessageDialog dialog) {
+        this.parent = p;
+        this.profile = dialog;
+    }
+
+    @Override
+    public final void onItemClick(View view) {
+        if(this.profile != null) {
+            this.profile.dismiss();
+        }
+
+        // Mode 1 sends a single file. Switching mode clears the selection, so files picked in
+        // another mode do not carry over.
+        this.parent.predicate.mode = 1;
+        if(this.parent.predicate.selection != null) {
+            // The selection keeps its own copy of the mode, so it must be updated along with the
+            // activity.
+            this.parent.predicate.selection.mode = this.parent.predicate.mode;
+            this.parent.predicate.selection.files.clear();
+        }
+
+        this.parent.predicate.updateUi();
+        this.parent.predicate.finishSelection();
+    }
+}

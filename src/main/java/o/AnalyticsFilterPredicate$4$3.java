@@ -1,0 +1,15 @@
+package o;
+
+final class AnalyticsFilterPredicate$4$3 implements FileBoxSearchFragment.Listener {
+    private AnalyticsFilterPredicate$4 outer;
+
+    AnalyticsFilterPredicate$4$3(AnalyticsFilterPredicate$4 p) {
+        this.outer = p;
+    }
+
+    @Override
+    public final void onFinish() {
+        // Closing the search ends the whole activity, not only the fragment.
+        this.outer.predicate.finish();
+    }
+}

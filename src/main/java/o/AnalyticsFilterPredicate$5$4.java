@@ -1,0 +1,25 @@
+package o;
+
+final class AnalyticsFilterPredicate$5$4 implements com.soldeno.lysn.data.model.api.IOnRequestListener {
+    private AnalyticsFilterPredicate$5 outer;
+
+    AnalyticsFilterPredicate$5$4(AnalyticsFilterPredicate$5 p) {
+        this.outer = p;
+    }
+
+    @Override
+    public final void onResult(boolean success, com.soldeno.lysn.data.model.api.BaseResponse response) {
+        // Nothing is touched once the activity is finishing, because the result can arrive after
+        // the screen has closed.
+        if(UrlInfo.isFinishing(this.outer.predicate)) {
+            return;
+        }
+
+        if(success) {
+            AnalyticsFilterPredicate.access$20800(this.outer.predicate);
+        }
+
+        // The loading view is hidden on failure too.
+        this.outer.predicate.loadingView.setVisibility(8);
+    }
+}

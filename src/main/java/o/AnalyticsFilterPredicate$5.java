@@ -1,0 +1,25 @@
+package o;
+
+import android.view.View;
+
+final class AnalyticsFilterPredicate$5 implements DialogItem.OnItemClickListener {
+    final AnalyticsFilterPredicate predicate;
+    private MessageDialog profile;
+
+    AnalyticsFilterPredicate$5(AnalyticsFilterPredicate p, MessageDialog dialog) {
+        this.predicate = p;
+        this.profile = dialog;
+    }
+
+    @Override
+    public final void onItemClick(View view) {
+        if(this.profile != null) {
+            this.profile.dismiss();
+        }
+
+        // The loading view is shown before the request. The listener hides it when the result
+        // arrives.
+        this.predicate.loadingView.setVisibility(0);
+        this.predicate.requestFileBox(new AnalyticsFilterPredicate$5$4(this));
+    }
+}

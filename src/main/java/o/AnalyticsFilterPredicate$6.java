@@ -1,0 +1,37 @@
+package o;
+
+import java.util.AbstractCollection;
+
+final class AnalyticsFilterPredicate$6 implements com.soldeno.lysn.data.model.api.IOnRequestListener {
+    private AnalyticsFilterPredicate predicate;
+
+    AnalyticsFilterPredicate$6(AnalyticsFilterPredicate p) {
+        this.predicate = p;
+    }
+
+    @Override
+    public final void onResult(boolean success, com.soldeno.lysn.data.model.api.BaseResponse response) {
+        AbstractCollection files = null;
+        if(UrlInfo.isFinishing(this.predicate)) {
+            return;
+        }
+
+        // The loading view is hidden before the success check, so failures also hide it.
+        this.predicate.loadingView.setVisibility(8);
+        if(success) {
+            boolean hasFiles = false;
+            if(this.predicate.selection != null) {
+                files = this.predicate.selection.files;
+            }
+
+            // A null selection counts as empty.
+            if(files != null && files.size() != 0) {
+                hasFiles = true;
+            }
+
+            // Confirm is enabled only when at least one file is selected.
+            this.predicate.confirmButton.setEnabled(hasFiles);
+            this.predicate.updateUi();
+        }
+    }
+}

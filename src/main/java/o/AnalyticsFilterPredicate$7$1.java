@@ -1,0 +1,31 @@
+package o;
+
+import android.view.View;
+
+import java.util.ArrayList;
+
+final class AnalyticsFilterPredicate$7$1 implements RoomOptions.OnConfirmListener {
+    private AnalyticsFilterPredicate$7 parent;
+    private MessageDialog profile;
+
+    AnalyticsFilterPredicate$7$1(AnalyticsFilterPredicate$7 p, MessageDialog dialog) {
+        this.parent = p;
+        this.profile = dialog;
+    }
+
+    @Override
+    public final void onConfirm(View view) {
+        if(this.profile != null) {
+            this.profile.dismiss();
+        }
+
+        ArrayList files = this.parent.predicate.selection != null ? this.parent.predicate.selection.files : null;
+        // deleteFiles receives null when there is no selection.
+        this.parent.predicate.deleteFiles(files);
+        // This clears the same list object that was passed to deleteFiles, so deleteFiles must
+        // read it before returning.
+        if(this.parent.predicate.selection != null) {
+            this.parent.predicate.selection.files.clear();
+        }
+    }
+}

@@ -1,0 +1,46 @@
+package o;
+
+import android.content.Intent;
+
+final class AnalyticsPrefixPredicate$2$4 implements XmlResponsesSaxParser$DeleteObjectsHandler.CustomActionResultReceiver {
+    private AnalyticsPrefixPredicate$2 outer;
+
+    AnalyticsPrefixPredicate$2$4(AnalyticsPrefixPredicate$2 p) {
+        this.outer = p;
+    }
+
+    @Override
+    public final void onResult(boolean success, int errorCode) {
+        // Nothing is touched once the activity is finishing.
+        if(UrlInfo.isFinishing(this.outer.owner)) {
+            return;
+        }
+
+        // The progress view is hidden for both outcomes.
+        this.outer.owner.findViewById(2131296568).setVisibility(8);
+        if(success) {
+            Intent intent = new Intent();
+            // On success the entered name and the room index go back to the caller with RESULT_OK
+            // (-1).
+            intent.putExtra("result", this.outer.owner.inputView.getText().toString());
+            intent.putExtra("room_idx", this.outer.owner.roomIdx);
+            this.outer.owner.setResult(-1, intent);
+        }
+        else {
+            // Codes 5000007, 5000008 and 5000011 share one toast, 5000009 has its own, and any
+            // other failure shows nothing.
+            if(errorCode != 5000007 && errorCode != 5000008 && errorCode != 5000011) {
+                if(errorCode == 5000009) {
+                    XmlResponsesSaxParser$DeleteObjectsHandler.showToast(this.outer.owner, this.outer.owner.getString(2131755519), 0);
+                }
+            }
+            else {
+                XmlResponsesSaxParser$DeleteObjectsHandler.showToast(this.outer.owner, this.outer.owner.getString(2131755518), 0);
+            }
+        }
+
+        // The screen finishes on success and on every failure. After a failure the result stays
+        // unset.
+        this.outer.owner.finish();
+    }
+}

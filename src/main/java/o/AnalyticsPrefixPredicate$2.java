@@ -1,0 +1,51 @@
+package o;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.soldeno.lysn.data.model.api.RequestPutChatRoomsName;
+
+final class AnalyticsPrefixPredicate$2 implements View.OnClickListener {
+    final AnalyticsPrefixPredicate owner;
+
+    AnalyticsPrefixPredicate$2(AnalyticsPrefixPredicate p) {
+        this.owner = p;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        // Modes 2 and 3 validate the input as a room name and mode 4 as a plain name. Invalid
+        // input keeps the screen open.
+        if((this.owner.mode == 2 || this.owner.mode == 3) && (NameValidator.isInvalidRoomName(this.owner, this.owner.roomIdx, this.owner.inputView.getText()))) {
+            MessageDialog dialog = new MessageDialog(this.owner);
+            dialog.setMessage(this.owner.getString(2131755063), null, null);
+            dialog.show();
+        }
+        else if(this.owner.mode == 4 && (NameValidator.isInvalidName(this.owner, this.owner.inputView.getText(), null))) {
+            XmlResponsesSaxParser$DeleteObjectsHandler.showToastById(this.owner, 2131755056);
+        }
+        else if(this.owner.mode == 1) {
+            // Rename the chat room on the server; the result is delivered to the listener
+            if((this.owner.roomIdx != null && !this.owner.roomIdx.isEmpty()) && this.owner.inputView.getText() != null) {
+                String name = this.owner.inputView.getText().toString();
+                if(name.isEmpty()) {
+                    name = "";
+                }
+
+                // The progress view is shown here and hidden by the listener once the server
+                // answers.
+                this.owner.findViewById(2131296568).setVisibility(0);
+                ChatRoomApi.Client.getInstance().putChatRoomName(this.owner.roomIdx, new RequestPutChatRoomsName(this.owner.roomIdx, name), new AnalyticsPrefixPredicate$2$4(this));
+            }
+        }
+        else {
+            // Valid input in modes 2 to 4, and any other mode, returns the text directly with
+            // RESULT_OK (-1) and no server call.
+            Intent intent = new Intent();
+            intent.putExtra("result", this.owner.inputView.getText().toString());
+            intent.putExtra("room_idx", this.owner.roomIdx);
+            this.owner.setResult(-1, intent);
+            this.owner.finish();
+        }
+    }
+}

@@ -1,0 +1,29 @@
+package o;
+
+/**
+ * Root content of the sub-composition. It hands the delegate's current viewport width and height
+ * to the caller's content.
+ */
+final class AnimatedPainterContent extends ArityLambda implements Action2 {
+    final Action4<Float, Float, ComposerHandle, Integer, UnitValue> content;
+    final AnimatedPainter painter;
+
+    AnimatedPainterContent(Action4<? super Float, ? super Float, ? super ComposerHandle, ? super Integer, UnitValue> content, AnimatedPainter painter) {
+        super(2);
+        this.content = (Action4<Float, Float, ComposerHandle, Integer, UnitValue>) content;
+        this.painter = painter;
+    }
+
+    @Override // o.Action2
+    public final Object invoke(Object obj, Object obj2) {
+        ComposerHandle composer = (ComposerHandle) obj;
+        // Skips only when the masked flags equal 2 and the composer reports it may skip. Otherwise
+        // the content runs with changed 0.
+        if ((((Number) obj2).intValue() & 11) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            this.content.invoke(Float.valueOf(AnimatedPainter.getDelegate(this.painter).getViewportWidth()), Float.valueOf(AnimatedPainter.getDelegate(this.painter).getViewportHeight()), composer, 0);
+        }
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,291 @@
+package o;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.BaseAdapter;
+import android.widget.ListAdapter;
+
+import java.util.ArrayList;
+
+/**
+ * Preview screen for artist bubbles. The five-argument constructor supplies the list, image URL,
+ * background, listener and callbacks, and the listener hears confirm or cancel.
+ */
+public final class ArtistBubblePreviewFragment extends BaseFragment {
+
+    private setMoimUserProfile binding;
+    private String imageUrl;
+    private ArrayList<AwsJsonFactory> items;
+    private com.soldeno.lysn.chatmanage.background.ChatRoomBackgroundItem backgroundItem;
+    private ArtistBubbleListener listener;
+    private getCenter.read callbacks;
+    private final parseAc3SyncframeSize viewModelLazy;
+
+    static {
+        new Companion((byte) 0);
+    }
+
+    public static final class Companion {
+        private Companion() {
+        }
+
+        public Companion(byte marker) {
+            this();
+        }
+    }
+
+    public interface ArtistBubbleListener {
+        void onConfirm();
+
+        void onCancel();
+    }
+
+    /**
+     * Leaves items, imageUrl, backgroundItem, listener and callbacks null. Only the view model
+     * supplier chain is set up.
+     */
+    public ArtistBubblePreviewFragment() {
+        // The view model is scoped to this fragment and created lazily
+        parseAc3SyncframeSize ownerLazy = parseEAc3SyncframeAudioSampleCount.TargetApi(parseEAc3AnnexFFormat.NONE,
+                new ChainedFragmentSupplier(new OwnerFragmentSupplier(this)));
+        this.viewModelLazy = CodecCallback.value(this,
+                getFramesPerEncodedSample.RemoteActionCompatParcelizer(com.soldeno.lysn.chatmanage.openchat.bubble.preview.ArtistBubblePreviewViewModelImpl.class),
+                new ViewModelStoreSupplier(ownerLazy), new CreationExtrasSupplier(ownerLazy),
+                new DefaultFactoryProvider(this, ownerLazy));
+    }
+
+    /**
+     * str, the listener and the callbacks may be null. Every use of them checks for null first.
+     */
+    public ArtistBubblePreviewFragment(ArrayList<AwsJsonFactory> arrayList, String str, com.soldeno.lysn.chatmanage.background.ChatRoomBackgroundItem chatRoomBackgroundItem, ArtistBubbleListener artistBubbleListener, getCenter.read bubbleCallbacks) {
+        super();
+        onSystemTimeUsMismatch.RemoteActionCompatParcelizer(arrayList, "");
+        onSystemTimeUsMismatch.RemoteActionCompatParcelizer(chatRoomBackgroundItem, "");
+        // The owner supplier returns this fragment. The store, extras and factory providers all
+        // resolve against this one owner.
+        parseAc3SyncframeSize ownerLazy = parseEAc3SyncframeAudioSampleCount.TargetApi(parseEAc3AnnexFFormat.NONE,
+                new FragmentSupplier(new FragmentHolder(this)));
+        this.viewModelLazy = CodecCallback.value(this,
+                getFramesPerEncodedSample.RemoteActionCompatParcelizer(com.soldeno.lysn.chatmanage.openchat.bubble.preview.ArtistBubblePreviewViewModelImpl.class),
+                new ViewModelStoreProvider(ownerLazy), new CreationExtrasProvider(ownerLazy),
+                new ViewModelFactoryProvider(this, ownerLazy));
+        this.items = arrayList;
+        this.imageUrl = str;
+        this.backgroundItem = chatRoomBackgroundItem;
+        this.listener = artistBubbleListener;
+        this.callbacks = bubbleCallbacks;
+    }
+
+    @Override
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+        onSystemTimeUsMismatch.RemoteActionCompatParcelizer(layoutInflater, "");
+        // binding is created here. onViewCreated and applyBitmap read it, so they depend on this
+        // having run first.
+        this.binding = setMoimUserProfile.value(layoutInflater, viewGroup);
+        setMoimUserProfile currentBinding = this.binding;
+        if (currentBinding == null) {
+            onSystemTimeUsMismatch.SuppressLint("");
+        }
+        View view = currentBinding.RemoteActionCompatParcelizer_4;
+        view.setOnClickListener(null);
+        return view;
+    }
+
+    @Override
+    public final void onViewCreated(View view, Bundle bundle) {
+        setMoimUserProfile currentBinding;
+        onSystemTimeUsMismatch.RemoteActionCompatParcelizer(view, "");
+
+        Context context = view.getContext();
+        onSystemTimeUsMismatch.TargetApi(context, "");
+
+        ArrayList<AwsJsonFactory> arrayList = this.items;
+
+        if (arrayList == null) {
+            onSystemTimeUsMismatch.SuppressLint("");
+            arrayList = null;
+        }
+        onTileLoadError artistBubbleAdapter = new onTileLoadError(context, arrayList);
+
+        artistBubbleAdapter.read = true;
+        this.binding.MediaBrowserCompat$CustomActionResultReceiver.setVisibility(View.VISIBLE);
+        this.binding.MediaBrowserCompat$ItemReceiver.setAdapter(artistBubbleAdapter);
+        // The adapter reads backgroundItem through this supplier on each use. A new value stored
+        // by applyBitmap shows after notifyDataSetChanged, without building a new adapter.
+        artistBubbleAdapter.RemoteActionCompatParcelizer = () -> this.backgroundItem;
+        // Adapter events go through CallbackDelegate, which drops most of them once this fragment
+        // is detached.
+        artistBubbleAdapter.MediaBrowserCompat$CustomActionResultReceiver = new CallbackDelegate(this, artistBubbleAdapter);
+        setMyUserInfo toolbar = this.binding.MediaMetadataCompat;
+        // The toolbar can be null in the binding. Without it, the back click and title are not set
+        // up.
+        if (toolbar != null) {
+            toolbar.MediaBrowserCompat$CustomActionResultReceiver.setOnClickListener(v -> popBackStack(this));
+            toolbar.MediaBrowserCompat$ItemReceiver.setText(2131755395);
+            toolbar.MediaDescriptionCompat$1.setVisibility(View.GONE);
+            toolbar.MediaBrowserCompat$MediaItem.setVisibility(View.INVISIBLE);
+            toolbar.IconCompatParcelizer.setVisibility(View.INVISIBLE);
+        }
+        // With no image URL, no load starts and applyBitmap never runs, so backgroundItem keeps
+        // its constructor value.
+        String str = this.imageUrl;
+        if (str != null) {
+            // The first request draws the URL into the binding's write view. The second request
+            // loads the same URL again for the bitmap callback.
+            getPlayer requestBuilder = ((XmlResponsesSaxParser$BucketVersioningConfigurationHandler)
+                    com.bumptech.glide.Glide.with(view.getContext())).SuppressLint(str);
+            currentBinding = this.binding;
+            if (currentBinding == null) {
+                onSystemTimeUsMismatch.SuppressLint("");
+                currentBinding = null;
+            }
+            requestBuilder.RemoteActionCompatParcelizer(currentBinding.write);
+            // Loads the image as a bitmap as well; the result is handed to applyBitmap
+            ((XmlResponsesSaxParser$BucketVersioningConfigurationHandler) com.bumptech.glide.Glide.with(view.getContext())).write().value(this.imageUrl).value(new BitmapLoadHandler(this)).read(true).RemoteActionCompatParcelizer(400, 400);
+        }
+        currentBinding = this.binding;
+        if (currentBinding == null) {
+            onSystemTimeUsMismatch.SuppressLint("");
+            currentBinding = null;
+        }
+        // Clicking value only opens the confirm dialog. onDialogResult does the actual confirm.
+        currentBinding.value.setOnClickListener(v -> showConfirmDialog(this));
+        currentBinding = this.binding;
+        if (currentBinding == null) {
+            onSystemTimeUsMismatch.SuppressLint("");
+            currentBinding = null;
+        }
+        // Leaves through the back stack without calling onConfirm. A listener set here hears
+        // onCancel from onDetach.
+        currentBinding.IconCompatParcelizer.setOnClickListener(v -> popBackStackSafely(this));
+    }
+
+    @Override
+    public final void onDetach() {
+        // Runs on every detach, so a set listener receives onCancel whenever this fragment
+        // detaches, whatever closed it.
+        super.onDetach();
+        ArtistBubbleListener artistBubbleListener = this.listener;
+        if (artistBubbleListener != null) {
+            artistBubbleListener.onCancel();
+        }
+    }
+
+    /**
+     * Same body as popBackStackSafely. Does nothing when
+     * XmlResponsesSaxParser$DeleteObjectsHandler.SuppressLint() is false or there is no fragment
+     * manager.
+     */
+    public static void popBackStack(ArtistBubblePreviewFragment artistBubblePreviewFragment) {
+        onSystemTimeUsMismatch.RemoteActionCompatParcelizer(artistBubblePreviewFragment, "");
+        if (XmlResponsesSaxParser$DeleteObjectsHandler.SuppressLint()) {
+            Builder fragmentManager = artistBubblePreviewFragment.getFragmentManager();
+            if (fragmentManager != null) {
+                fragmentManager.RemoteActionCompatParcelizer(fragmentManager.new CustomActionResultReceiver(null, -1, 0), false);
+            }
+        }
+    }
+
+    /**
+     * Shows a dialog built from four string resources. Its callback goes to onDialogResult, which
+     * dismisses the dialog first.
+     */
+    public static void showConfirmDialog(ArtistBubblePreviewFragment artistBubblePreviewFragment) {
+        onSystemTimeUsMismatch.RemoteActionCompatParcelizer(artistBubblePreviewFragment, "");
+        if (XmlResponsesSaxParser$DeleteObjectsHandler.SuppressLint()) {
+            setAllowOnlyDefaultProfile alertDialogSelect = new setAllowOnlyDefaultProfile(artistBubblePreviewFragment.getActivity());
+            alertDialogSelect.RemoteActionCompatParcelizer(artistBubblePreviewFragment.getString(2131755112), artistBubblePreviewFragment.getString(2131755111), artistBubblePreviewFragment.getString(2131755258), artistBubblePreviewFragment.getString(2131756551), v -> onDialogResult(alertDialogSelect, artistBubblePreviewFragment));
+            alertDialogSelect.show();
+        }
+    }
+
+    public static void popBackStackSafely(ArtistBubblePreviewFragment artistBubblePreviewFragment) {
+        onSystemTimeUsMismatch.RemoteActionCompatParcelizer(artistBubblePreviewFragment, "");
+        if (XmlResponsesSaxParser$DeleteObjectsHandler.SuppressLint()) {
+            Builder fragmentManager = artistBubblePreviewFragment.getFragmentManager();
+            if (fragmentManager != null) {
+                fragmentManager.RemoteActionCompatParcelizer(fragmentManager.new CustomActionResultReceiver(null, -1, 0), false);
+            }
+        }
+    }
+
+    /**
+     * Exposes the lazily held view model to CallbackDelegate. The cast fails if the lazy yields
+     * another type.
+     */
+    public static final SubsamplingScaleImageView$ScaleAndTranslate getViewModel(ArtistBubblePreviewFragment artistBubblePreviewFragment) {
+        return (SubsamplingScaleImageView$ScaleAndTranslate) artistBubblePreviewFragment.viewModelLazy.SuppressLint();
+    }
+
+    /**
+     * Lets CallbackDelegate read the private callbacks, which may be null.
+     */
+    public static final getCenter.read getCallbacks(ArtistBubblePreviewFragment artistBubblePreviewFragment) {
+        return artistBubblePreviewFragment.callbacks;
+    }
+
+    /**
+     * The dialog is dismissed before the activity check, so it closes even when the activity is
+     * gone. If the MediaMetadataCompat(activity) check passes, the screen pops and onConfirm runs.
+     * Otherwise MediaBrowserCompat$MediaItem$1(activity) runs and the screen stays.
+     */
+    public static void onDialogResult(setAllowOnlyDefaultProfile alertDialogSelect, ArtistBubblePreviewFragment artistBubblePreviewFragment) {
+        onSystemTimeUsMismatch.RemoteActionCompatParcelizer(alertDialogSelect, "");
+        onSystemTimeUsMismatch.RemoteActionCompatParcelizer(artistBubblePreviewFragment, "");
+        alertDialogSelect.dismiss();
+        onDeviceRemoved activity = artistBubblePreviewFragment.getActivity();
+        if (activity == null) {
+            return;
+        }
+        if (XmlResponsesSaxParser$DeleteObjectsHandler.MediaMetadataCompat(activity)) {
+            Builder fragmentManager = artistBubblePreviewFragment.getFragmentManager();
+            if (fragmentManager != null) {
+                fragmentManager.RemoteActionCompatParcelizer(fragmentManager.new CustomActionResultReceiver(null, -1, 0), false);
+            }
+            ArtistBubbleListener artistBubbleListener = artistBubblePreviewFragment.listener;
+            if (artistBubbleListener != null) {
+                artistBubbleListener.onConfirm();
+                return;
+            }
+            return;
+        }
+        XmlResponsesSaxParser$DeleteObjectsHandler.MediaBrowserCompat$MediaItem$1(activity);
+    }
+
+    /**
+     * Called from BitmapLoadHandler. Ignored once the fragment is detached. A null bitmap resets
+     * backgroundItem to getRequest.SuppressLint() without refreshing the list.
+     */
+    public static final void applyBitmap(ArtistBubblePreviewFragment artistBubblePreviewFragment, Bitmap bitmap) {
+        if (artistBubblePreviewFragment.isDetached() != true) {
+            if (bitmap == null) {
+                artistBubblePreviewFragment.backgroundItem = getRequest.SuppressLint();
+                return;
+            }
+            // Builds the background item from the bitmap off the main thread, then stores it and refreshes the list
+            new access$2202.TargetApi(item -> {
+                // A null result falls back to the same default as a null bitmap, so this path
+                // never stores null.
+                artistBubblePreviewFragment.backgroundItem = item == null ? getRequest.SuppressLint() : item;
+                // The chosen background is handed to getMoimProfileImg with the key
+                // "artist_bubble_write" before the list refresh.
+                getMoimProfileImg.read().value(artistBubblePreviewFragment.getActivity(), "artist_bubble_write", artistBubblePreviewFragment.backgroundItem);
+                setMoimUserProfile currentBinding = artistBubblePreviewFragment.binding;
+                if (currentBinding == null) {
+                    onSystemTimeUsMismatch.SuppressLint("");
+                    currentBinding = null;
+                }
+                // Only a BaseAdapter is refreshed, because ListAdapter has no
+                // notifyDataSetChanged.
+                if (currentBinding.MediaBrowserCompat$ItemReceiver.getAdapter() instanceof BaseAdapter) {
+                    ListAdapter adapter = currentBinding.MediaBrowserCompat$ItemReceiver.getAdapter();
+                    ((BaseAdapter) adapter).notifyDataSetChanged();
+                }
+            }).execute(new Bitmap[]{bitmap});
+        }
+    }
+}

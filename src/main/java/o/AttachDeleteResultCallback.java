@@ -1,0 +1,42 @@
+package o;
+
+import com.dearu.bubble.rbw.R;
+
+import java.util.ArrayList;
+
+/**
+ * Callback for the single-file save started from the "open" entry. Only errors have an effect: -2
+ * and -4 show a message, -3 a localized error toast and -5 an error popup. Other codes stay
+ * silent.
+ */
+final class AttachDeleteResultCallback implements FileSaveDialog.Callback {
+    private AttachFileFragment attachFragment;
+
+    AttachDeleteResultCallback(AttachFileFragment attachFragment) {
+        this.attachFragment = attachFragment;
+    }
+
+    @Override
+    public final boolean onFinished() {
+        boolean z = this.attachFragment.destroyed;
+        return false;
+    }
+
+    @Override
+    public final void onSaved(ArrayList<String> arrayList) {
+        boolean z = this.attachFragment.destroyed;
+    }
+
+    @Override
+    public final void onError(int i, ArrayList<String> arrayList) {
+        if (i == -2) {
+            UiUtils.showToast(this.attachFragment.getActivity(), this.attachFragment.getString(R.string.noti_memoryex), 0);
+        } else if (i == -5) {
+            UiUtils.showErrorPopup(this.attachFragment.getActivity());
+        } else if (i == -3) {
+            UiUtils.showToast(this.attachFragment.getActivity(), ResourceUtils.getLocalizedString(this.attachFragment.getActivity(), R.string.common_error), 0);
+        } else if (i == -4) {
+            UiUtils.showToast(this.attachFragment.getActivity(), this.attachFragment.getString(R.string.noti_talksize_over), 0);
+        }
+    }
+}

@@ -1,0 +1,80 @@
+package o;
+
+import android.view.View;
+
+import com.soldeno.lysn.RoomInfo;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+
+/**
+ * Deletes the first talk in the room's list whose ckey matches and refreshes the open room session
+ * if it is this room. It then removes the item from the grid, even when no talk matched.
+ */
+final class AttachForwardConfirmListener implements DialogButton.OnClickListener {
+    private AttachFileFragment attachFragment;
+    private TalkInfo factory;
+    private CommonDialog dialog;
+
+    AttachForwardConfirmListener(AttachFileFragment attachFragment, TalkInfo factory, CommonDialog dialog) {
+        this.attachFragment = attachFragment;
+        this.factory = factory;
+        this.dialog = dialog;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        if (!this.attachFragment.destroyed) {
+            TalkManager talkManager = TalkManager.getInstance(this.attachFragment.getActivity());
+            ArrayList<RoomInfo> arrayList = talkManager.roomList;
+            RoomInfo roomInfo = null;
+            if (this.attachFragment.roomIdx != null) {
+                Iterator<RoomInfo> it = arrayList.iterator();
+                while (true) {
+                    if (!it.hasNext()) {
+                        break;
+                    }
+                    RoomInfo next = it.next();
+                    if (this.attachFragment.roomIdx.equals(next.getRoomIdx())) {
+                        roomInfo = next;
+                        break;
+                    }
+                }
+            }
+            if (roomInfo != null) {
+                TalkManager.TalkList talkList = talkManager.getTalkList(this.attachFragment.roomIdx);
+                if (talkList != null) {
+                    talkList.talks.size();
+                    if (talkList.talks != null) {
+                        talkList.talks.size();
+                        Iterator<TalkInfo> it2 = talkList.talks.iterator();
+                        while (it2.hasNext()) {
+                            TalkInfo talk = it2.next();
+                            if (talk.getCkey() != null && talk.getCkey().equals(this.factory.getCkey())) {
+                                talkManager.deleteTalk(this.attachFragment.getActivity(), talkList, talk);
+                                RoomSession currentRoom = talkManager.currentRoom;
+                                if (currentRoom != null && currentRoom.state.roomIdx != null && talkManager.currentRoom.state.roomIdx.equals(this.attachFragment.roomIdx)) {
+                                    talkManager.currentRoom.refresh();
+                                }
+                                // Only the first match is deleted.
+                                break;
+                            }
+                        }
+                    }
+                }
+            }
+            this.attachFragment.removeItem(this.factory);
+            AttachFileFragment fragment = this.attachFragment;
+            try {
+                fragment.gridView.setTranscriptMode(0);
+                fragment.adapter.notifyDataSetChanged();
+                fragment.gridView.invalidate();
+            } catch (Exception unused) {
+            }
+            fragment.updateEmptyState();
+            if (this.dialog != null) {
+                this.dialog.dismiss();
+            }
+        }
+    }
+}

@@ -1,0 +1,47 @@
+package o;
+
+import android.view.View;
+import android.widget.AdapterView;
+
+import com.dearu.bubble.rbw.R;
+
+/**
+ * In selection mode a tap toggles the position, except that read-only talks are refused with a
+ * toast. Otherwise it opens the detail screen for media types.
+ */
+final class AttachItemClickListener implements AdapterView.OnItemClickListener {
+    private AttachFileFragment attachFragment;
+
+    AttachItemClickListener(AttachFileFragment attachFragment) {
+        this.attachFragment = attachFragment;
+    }
+
+    @Override
+    public final void onItemClick(AdapterView<?> adapterView, View view, int i, long j) {
+        // The footer also takes taps, so positions past the last item are ignored.
+        if (this.attachFragment.adapter.getCount() > i) {
+            TalkInfo factory = this.attachFragment.adapter.getFactory(i);
+            if (factory != null) {
+                if (this.attachFragment.selectionMode) {
+                    if (factory.isReadOnly()) {
+                        UiUtils.showToast(this.attachFragment.getActivity(), this.attachFragment.getString(R.string.unsupported_feature), 0);
+                        return;
+                    }
+                    if (this.attachFragment.selectedPositions != null) {
+                        if (this.attachFragment.selectedPositions.contains(i)) {
+                            // Boxed, so this removes the value i instead of the element at index
+                            // i.
+                            this.attachFragment.selectedPositions.remove(Integer.valueOf(i));
+                        } else {
+                            this.attachFragment.selectedPositions.add(i);
+                        }
+                        this.attachFragment.adapter.notifyDataSetChanged();
+                    }
+                    this.attachFragment.updateActionButtons();
+                } else if ("image".equals(factory.getType()) || "video".equals(factory.getType()) || "audio".equals(factory.getType())) {
+                    AttachFileFragment.openDetail(this.attachFragment, factory);
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,40 @@
+package o;
+
+import com.dearu.bubble.rbw.R;
+
+/**
+ * Hides the progress shown by AttachSaveListener (8 = View.GONE) on both success and error. Error
+ * codes map to the same messages as the save dialog callbacks.
+ */
+final class AttachSaveCallback implements UiUtils.SaveCallback {
+    private AttachFileFragment attachFragment;
+
+    AttachSaveCallback(AttachFileFragment attachFragment) {
+        this.attachFragment = attachFragment;
+    }
+
+    @Override
+    public final void onSaved() {
+        if (!this.attachFragment.destroyed && this.attachFragment.listener != null) {
+            this.attachFragment.listener.setProgressVisibility(8);
+        }
+    }
+
+    @Override
+    public final void onError(int i) {
+        if (!this.attachFragment.destroyed) {
+            if (this.attachFragment.listener != null) {
+                this.attachFragment.listener.setProgressVisibility(8);
+            }
+            if (i == -2) {
+                UiUtils.showToast(this.attachFragment.getActivity(), this.attachFragment.getString(R.string.noti_memoryex), 0);
+            } else if (i == -5) {
+                UiUtils.showErrorPopup(this.attachFragment.getActivity());
+            } else if (i == -3) {
+                UiUtils.showToast(this.attachFragment.getActivity(), ResourceUtils.getLocalizedString(this.attachFragment.getActivity(), R.string.common_error), 0);
+            } else if (i == -4) {
+                UiUtils.showToast(this.attachFragment.getActivity(), this.attachFragment.getString(R.string.noti_talksize_over), 0);
+            }
+        }
+    }
+}

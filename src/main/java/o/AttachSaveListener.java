@@ -1,0 +1,44 @@
+package o;
+
+import android.view.View;
+
+/**
+ * Saves one talk from the image menu. Images show progress (0 = VISIBLE) until AttachSaveCallback
+ * hides it; videos are saved by full URL with no progress. The menu is closed in every case, even
+ * when getType throws.
+ */
+final class AttachSaveListener implements DialogMenuItem.OnClickListener {
+    private AttachFileFragment attachFragment;
+    private TalkInfo factory;
+    private CommonDialog dialog;
+
+    AttachSaveListener(AttachFileFragment attachFragment, TalkInfo factory, CommonDialog dialog) {
+        this.attachFragment = attachFragment;
+        this.factory = factory;
+        this.dialog = dialog;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        saveFile:
+        {
+            String type;
+            try {
+                type = this.factory.getType();
+            } catch (Exception unused) {
+                break saveFile;
+            }
+            if ("image".equals(type)) {
+                if (this.attachFragment.listener != null) {
+                    this.attachFragment.listener.setProgressVisibility(0);
+                }
+                UiUtils.saveImage(this.attachFragment.getActivity(), this.factory.getUrl(), new AttachSaveCallback(this.attachFragment));
+            } else if ("video".equals(type)) {
+                UiUtils.saveVideo(this.attachFragment.getActivity(), ResourceUtils.toFullUrl(this.attachFragment.getActivity(), this.factory.getUrl()));
+            }
+        }
+        if (this.dialog != null) {
+            this.dialog.dismiss();
+        }
+    }
+}

@@ -1,0 +1,53 @@
+package o;
+
+import android.view.View;
+import android.widget.LinearLayout;
+
+public final class AttachViewHolder {
+    public int viewType;
+    public LinearLayout firstLayout;
+    public LinearLayout secondLayout;
+    public LinearLayout thirdLayout;
+
+    /**
+     * Only the byte overload is public, and its argument is ignored.
+     */
+    public static final class AccessMarker {
+        private AccessMarker() {
+            super();
+        }
+
+        public AccessMarker(byte marker) {
+            this();
+        }
+    }
+
+    static {
+        new AccessMarker(((byte)0));
+    }
+
+    public AttachViewHolder(View itemView) {
+        super();
+        View firstView = itemView.findViewById(2131297932);
+        this.firstLayout = ((LinearLayout)firstView);
+        View secondView = itemView.findViewById(2131297933);
+        this.secondLayout = ((LinearLayout)secondView);
+        View thirdView = itemView.findViewById(2131297950);
+        this.thirdLayout = ((LinearLayout)thirdView);
+    }
+
+    /**
+     * 8 is View.GONE, so this is true only when all three layouts are gone.
+     */
+    public final boolean isHidden() {
+        return this.firstLayout.getVisibility() == 8 && this.secondLayout.getVisibility() == 8 && this.thirdLayout.getVisibility() == 8;
+    }
+
+    /**
+     * 0 is View.VISIBLE, so this is true when any one layout is visible. If the layouts are
+     * INVISIBLE, both methods return false.
+     */
+    public final boolean isVisible() {
+        return this.firstLayout.getVisibility() == 0 || this.secondLayout.getVisibility() == 0 || this.thirdLayout.getVisibility() == 0;
+    }
+}

@@ -1,0 +1,117 @@
+package o;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ArrayAdapter;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.soldeno.lysn.calendar.domains.AttendeeInfo;
+import com.soldeno.lysn.userobject.UserInfoManager;
+
+import java.util.List;
+
+/**
+ * Rows of attendees. viewMode 0 shows a remove control on each row, and a calendarIdx above 0
+ * switches names and photos to the calendar-scoped member data.
+ */
+public final class AttendeeListAdapter extends ArrayAdapter<AttendeeInfo> {
+    private Context context;
+    public long calendarIdx;
+    public OnProfileClickListener clickListener;
+    public OnRemoveListener removeListener;
+    public int viewMode = 0;
+
+    public AttendeeListAdapter(Context context, List<AttendeeInfo> list) {
+        super(context, 16908308, list);
+        this.context = context;
+        this.calendarIdx = 0;
+    }
+
+    @Override
+    public final int getCount() {
+        return super.getCount();
+    }
+
+    @Override
+    public final View getView(int i, View view, ViewGroup viewGroup) {
+        if (view == null) {
+            view = LayoutInflater.from(getContext()).inflate(2131493112, null, false);
+            // Applied only when a row is inflated; a recycled row keeps the visibility it was
+            // created with.
+            if (this.viewMode == 0) {
+                view.findViewById(2131298923).setVisibility(0);
+            } else {
+                view.findViewById(2131298923).setVisibility(8);
+            }
+        }
+        View findViewById = view.findViewById(2131299198);
+        final ImageView imageView = (ImageView) view.findViewById(2131296881);
+        TextView textView = (TextView) view.findViewById(2131298441);
+        View findViewById2 = view.findViewById(2131299196);
+        // The first row shows the top view and the last row the bottom one. A single row counts as
+        // first, so only the top view shows.
+        if (i == 0) {
+            findViewById.setVisibility(0);
+            findViewById2.setVisibility(8);
+        } else if (i == getCount() - 1) {
+            findViewById.setVisibility(8);
+            findViewById2.setVisibility(0);
+        } else {
+            findViewById.setVisibility(8);
+            findViewById2.setVisibility(8);
+        }
+        final AttendeeInfo attendeeInfo = (AttendeeInfo) getItem(i);
+        if (attendeeInfo != null) {
+            String useridx = attendeeInfo.getUseridx();
+            // With a calendarIdx of 0 or less, the photo and name come from the user's own profile
+            // by useridx.
+            if (this.calendarIdx > 0) {
+                ProfileImageLoader.load(getContext(), CalendarMemberUtils.getProfileKey(this.calendarIdx, useridx), imageView);
+            } else {
+                ProfileImageLoader.load(getContext(), attendeeInfo.getUseridx(), imageView);
+            }
+            // Without a useridx, no click listener or name is set on this pass.
+            if (useridx != null) {
+                imageView.setOnClickListener(new View.OnClickListener() {
+                    @Override
+                    public final void onClick(View view) {
+                        if (AttendeeListAdapter.this.clickListener != null) {
+                            AttendeeListAdapter.this.clickListener.onItemClick(attendeeInfo);
+                        }
+                    }
+                });
+                if (this.calendarIdx > 0) {
+                    textView.setText(CalendarMemberUtils.getDisplayName(getContext(), this.calendarIdx, useridx));
+                } else {
+                    textView.setText(UserInfoManager.inst().getUserInfoWithIdx(attendeeInfo.getUseridx()).getUserName(getContext()));
+                }
+            }
+            if (this.viewMode == 0) {
+                view.findViewById(2131298923).setOnClickListener(new View.OnClickListener() {
+                    @Override
+                    public final void onClick(View view) {
+                        // Taps are dropped while UiUtils.isClickable() is false.
+                        if (!UiUtils.isClickable()) {
+                            return;
+                        }
+                        if (AttendeeListAdapter.this.removeListener != null) {
+                            AttendeeListAdapter.this.removeListener.onRemove(attendeeInfo);
+                        }
+                    }
+                });
+            }
+        }
+        return view;
+    }
+
+    public interface OnRemoveListener {
+        void onRemove(AttendeeInfo attendeeInfo);
+    }
+
+    public interface OnProfileClickListener {
+        void onItemClick(AttendeeInfo attendeeInfo);
+    }
+}

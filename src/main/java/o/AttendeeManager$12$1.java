@@ -1,0 +1,67 @@
+package o;
+
+import com.soldeno.lysn.moim.domain.PostItem;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.List;
+
+final class AttendeeManager$12$1 implements CommonUtils.OnFileResultListener {
+    private String path;
+    private AttendeeManager$12 parent;
+
+    AttendeeManager$12$1(AttendeeManager$12 attendeeManager$12, String str) {
+        this.parent = attendeeManager$12;
+        this.path = str;
+    }
+
+    /**
+     * z reports whether the file check passed. When it failed, i picks the message: 2, 3 and 4
+     * each show their own toast, and any other code shows nothing.
+     */
+    public final void onFileResult(boolean z, int i) {
+        // Progress is hidden here, after the check that $12 started.
+        if (!this.parent.manager.isDestroyed) {
+            AttendeeManager.getProgressView(this.parent.manager).setVisibility(8);
+            if (z) {
+                if (this.path == null) {
+                    CommonUtils.showToast(this.parent.manager, this.parent.manager.getString(2131755264), 0);
+                } else {
+                    File file = new File(this.path);
+                    if (file.exists()) {
+                        PostItem postItem = new PostItem();
+                        // Item type 4 is set for every file attached here.
+                        postItem.setItemType(4);
+                        postItem.setLocalPath(file.getAbsolutePath());
+                        postItem.setFileName(file.getName());
+                        postItem.setFileSize(file.length());
+                        // The attachment list is replaced only when addAttachment accepts the
+                        // item. The new list is the existing attachments with this one appended at
+                        // the end.
+                        if (this.parent.manager.addAttachment(postItem)) {
+                            List arrayList = new ArrayList();
+                            if (!(this.parent.manager.calendarInfo.getAttachFileInfo() == null || this.parent.manager.calendarInfo.getAttachFileInfo().size() <= 0)) {
+                                arrayList.addAll(this.parent.manager.calendarInfo.getAttachFileInfo());
+                            }
+                            arrayList.add(postItem);
+                            AttendeeManager.setAttachments(this.parent.manager, arrayList);
+                            this.parent.manager.canSave = true;
+                            AttendeeManager.updateSaveButton(this.parent.manager);
+                        }
+                    } else {
+                        // A path that no longer exists on disk gets the same toast as a null path.
+                        CommonUtils.showToast(this.parent.manager, this.parent.manager.getString(2131755264), 0);
+                        return;
+                    }
+                }
+            } else if (i == 2) {
+                // The message is formatted with 200 as its only argument.
+                CommonUtils.showToast(this.parent.manager, String.format(this.parent.manager.getString(2131756271), new Object[]{Long.valueOf(200)}), 0);
+            } else if (i == 3) {
+                CommonUtils.showToast(this.parent.manager, this.parent.manager.getString(2131755707), 0);
+            } else if (i == 4) {
+                CommonUtils.showToast(this.parent.manager, this.parent.manager.getString(2131755264), 0);
+            }
+        }
+    }
+}

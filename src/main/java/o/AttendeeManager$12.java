@@ -1,0 +1,30 @@
+package o;
+
+import java.util.ArrayList;
+
+final class AttendeeManager$12 implements FilePickHelper.OnFilesPickedListener {
+    final AttendeeManager manager;
+
+    AttendeeManager$12(AttendeeManager attendeeManager) {
+        this.manager = attendeeManager;
+    }
+
+    /**
+     * Only the first picked path is used; any further paths are ignored.
+     */
+    public final void onFilesPicked(ArrayList<String> arrayList) {
+        if (!this.manager.isDestroyed) {
+            AttendeeManager.getProgressView(this.manager).setVisibility(8);
+            String str = arrayList.isEmpty() ? null : (String) arrayList.get(0);
+            // An empty list or an empty first path shows a toast and stops, with progress left
+            // hidden.
+            if (arrayList.size() == 0 || str == null || str.isEmpty()) {
+                CommonUtils.showToast(this.manager, this.manager.getString(2131755264), 0);
+                return;
+            }
+            // Progress stays visible until $12$1 reports the check result.
+            AttendeeManager.getProgressView(this.manager).setVisibility(0);
+            FilePickHelper.checkFile(this.manager, str, new AttendeeManager$12$1(this, str));
+        }
+    }
+}

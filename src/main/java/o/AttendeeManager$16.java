@@ -1,0 +1,24 @@
+package o;
+
+import android.view.View;
+
+final class AttendeeManager$16 implements ActionDialogHelper.OnActionListener {
+    private AttendeeManager manager;
+    private CustomDialog dialog;
+
+    AttendeeManager$16(AttendeeManager attendeeManager, CustomDialog dialog) {
+        this.manager = attendeeManager;
+        this.dialog = dialog;
+    }
+
+    /**
+     * Dismisses the dialog before starting the file picker; request code 10002 identifies the
+     * returned result.
+     */
+    public final void onAction(View view) {
+        if (this.dialog != null) {
+            this.dialog.dismiss();
+        }
+        FilePickHelper.pickFile(this.manager, 10002);
+    }
+}

@@ -1,0 +1,24 @@
+package o;
+
+final class AttendeeManager$20 implements DeleteCallback {
+    private AttendeeManager manager;
+
+    AttendeeManager$20(AttendeeManager attendeeManager) {
+        this.manager = attendeeManager;
+    }
+
+    public final void onSuccess() {
+        AttendeeManager.onDeleteSuccess(this.manager);
+    }
+
+    /**
+     * Failure and error show the same toast; only success goes on to onDeleteSuccess.
+     */
+    public final void onFailure() {
+        CommonUtils.showToast(this.manager, this.manager.getString(2131755234), 0);
+    }
+
+    public final void onError() {
+        CommonUtils.showToast(this.manager, this.manager.getString(2131755234), 0);
+    }
+}

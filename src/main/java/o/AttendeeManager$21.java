@@ -1,0 +1,39 @@
+package o;
+
+import android.text.Editable;
+import android.widget.EditText;
+
+final class AttendeeManager$21 extends EditTextWatcher {
+    private AttendeeManager manager;
+
+    AttendeeManager$21(AttendeeManager attendeeManager, EditText editText) {
+        super(editText);
+        this.manager = attendeeManager;
+    }
+
+    public final void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+        super.onTextChanged(charSequence, i, i2, i3);
+    }
+
+    public final void beforeTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+        super.beforeTextChanged(charSequence, i, i2, i3);
+    }
+
+    /**
+     * Empty text leaves canSave unchanged, whitespace-only text disables saving, and anything else
+     * enables it. The save button is refreshed in every case while the manager lives.
+     */
+    public final void afterTextChanged(Editable editable) {
+        super.afterTextChanged(editable);
+        if (!this.manager.isDestroyed) {
+            if (editable != null && editable.toString().length() > 0) {
+                if (editable.toString().trim().length() == 0) {
+                    this.manager.canSave = false;
+                } else {
+                    this.manager.canSave = true;
+                }
+            }
+            AttendeeManager.updateSaveButton(this.manager);
+        }
+    }
+}

@@ -1,0 +1,27 @@
+package o;
+
+import android.content.Intent;
+import android.view.View;
+
+final class AttendeeManager$24 implements ActionDialogHelper.OnActionListener {
+    private AttendeeManager manager;
+    private CustomDialog dialog;
+
+    AttendeeManager$24(AttendeeManager attendeeManager, CustomDialog dialog) {
+        this.manager = attendeeManager;
+        this.dialog = dialog;
+    }
+
+    /**
+     * Dismisses this dialog, then opens PickerActivity in mode 3; the result comes back under
+     * request code 10003.
+     */
+    public final void onAction(View view) {
+        if (this.dialog != null) {
+            this.dialog.dismiss();
+        }
+        Intent intent = new Intent(this.manager, PickerActivity.class);
+        intent.putExtra("mode", 3);
+        this.manager.startActivityForResult(intent, 10003);
+    }
+}

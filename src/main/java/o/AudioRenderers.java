@@ -1,0 +1,292 @@
+package o;
+
+import com.google.protobuf.AbstractParser;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageV3;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.Parser;
+import com.google.protobuf.SingleFieldBuilderV3;
+import com.google.protobuf.UInt32Value;
+import com.google.protobuf.UInt32ValueOrBuilder;
+import com.google.protobuf.UnknownFieldSet;
+
+import java.io.IOException;
+
+/**
+ * Message with three optional UInt32Value fields: first is field 1, second is field 2, third is
+ * field 3. A null field means unset, which is distinct from a set default value.
+ */
+public final class AudioRenderers extends GeneratedMessageV3 implements AudioRenderersOrBuilder {
+    private static final AudioRenderers DEFAULT_INSTANCE = new AudioRenderers();
+    private static final Parser<AudioRenderers> PARSER = new AbstractParser<AudioRenderers>() {
+        @Override // com.google.protobuf.Parser
+        public final AudioRenderers parsePartialFrom(CodedInputStream codedInputStream, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
+            return new AudioRenderers(codedInputStream, extensionRegistryLite, (byte) 0);
+        }
+    };
+    /**
+     * -1 means the initialisation check has not been computed yet.
+     */
+    private byte memoizedIsInitialized;
+    UInt32Value third;
+    UInt32Value second;
+    UInt32Value first;
+
+    /**
+     * The byte argument only selects this overload.
+     */
+    AudioRenderers(CodedInputStream codedInputStream, ExtensionRegistryLite extensionRegistryLite, byte b) throws InvalidProtocolBufferException {
+        this(codedInputStream, extensionRegistryLite);
+    }
+
+    AudioRenderers(GeneratedMessageV3.Builder builder, byte b) {
+        this(builder);
+    }
+
+    private AudioRenderers(GeneratedMessageV3.Builder<?> builder) {
+        super(builder);
+        this.memoizedIsInitialized = (byte) -1;
+    }
+
+    private AudioRenderers() {
+        this.memoizedIsInitialized = (byte) -1;
+    }
+
+    // Fields 1 to 3 are UInt32Value messages; a repeated occurrence is merged into the earlier one.
+    private AudioRenderers(CodedInputStream codedInputStream, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
+        this();
+        UnknownFieldSet.Builder unknownFieldsBuilder = UnknownFieldSet.newBuilder();
+        boolean done = false;
+        try {
+            while (!done) {
+                int tag = codedInputStream.readTag();
+                // Each tag is fieldNumber << 3 | wireType, with wire type 2 for length-delimited
+                // data. So 10 = 1<<3|2 is field 1, 18 is field 2, and 26 is field 3.
+                if (tag == 10) {
+                    UInt32Value.Builder subBuilder = this.first != null ? this.first.toBuilder() : null;
+                    this.first = codedInputStream.readMessage(UInt32Value.parser(), extensionRegistryLite);
+                    if (subBuilder != null) {
+                        subBuilder.mergeFrom(this.first);
+                        this.first = subBuilder.buildPartial();
+                    }
+                } else if (tag == 18) {
+                    UInt32Value.Builder subBuilder = this.second != null ? this.second.toBuilder() : null;
+                    this.second = codedInputStream.readMessage(UInt32Value.parser(), extensionRegistryLite);
+                    if (subBuilder != null) {
+                        subBuilder.mergeFrom(this.second);
+                        this.second = subBuilder.buildPartial();
+                    }
+                } else if (tag == 26) {
+                    UInt32Value.Builder subBuilder = this.third != null ? this.third.toBuilder() : null;
+                    this.third = codedInputStream.readMessage(UInt32Value.parser(), extensionRegistryLite);
+                    if (subBuilder != null) {
+                        subBuilder.mergeFrom(this.third);
+                        this.third = subBuilder.buildPartial();
+                    }
+                } else if (tag == 0 || !parseUnknownField(codedInputStream, unknownFieldsBuilder, extensionRegistryLite, tag)) {
+                    done = true;
+                }
+            }
+        } catch (InvalidProtocolBufferException e) {
+            // The partly read message is attached to the exception so callers can see what was
+            // parsed before the failure.
+            throw e.setUnfinishedMessage(this);
+        } catch (IOException e) {
+            throw new InvalidProtocolBufferException(e).setUnfinishedMessage(this);
+        } finally {
+            // This runs on both success and failure, so unknownFields is set before the message
+            // can escape through setUnfinishedMessage.
+            this.unknownFields = unknownFieldsBuilder.build();
+            makeExtensionsImmutable();
+        }
+    }
+
+    /**
+     * Compares presence first, then the value of each field, then the unknown fields. Objects of
+     * another type fall back to super.equals.
+     */
+    public final boolean contentEquals(Object obj) {
+        if (obj == this) {
+            return true;
+        }
+        if (!(obj instanceof AudioRenderers)) {
+            return super.equals(obj);
+        }
+        AudioRenderers audioRenderers = (AudioRenderers) obj;
+        if ((this.first != null) != (audioRenderers.first != null)) {
+            return false;
+        }
+        boolean z = true;
+        if (this.first != null) {
+            UInt32Value uInt32Value = this.first;
+            if (uInt32Value == null) {
+                uInt32Value = UInt32Value.getDefaultInstance();
+            }
+            UInt32Value uInt32Value2 = audioRenderers.first;
+            if (uInt32Value2 == null) {
+                uInt32Value2 = UInt32Value.getDefaultInstance();
+            }
+            if (!uInt32Value.equals(uInt32Value2)) {
+                return false;
+            }
+        }
+        if ((this.second != null) != (audioRenderers.second != null)) {
+            return false;
+        }
+        if (this.second != null) {
+            UInt32Value uInt32Value3 = this.second;
+            if (uInt32Value3 == null) {
+                uInt32Value3 = UInt32Value.getDefaultInstance();
+            }
+            UInt32Value uInt32Value4 = audioRenderers.second;
+            if (uInt32Value4 == null) {
+                uInt32Value4 = UInt32Value.getDefaultInstance();
+            }
+            if (!uInt32Value3.equals(uInt32Value4)) {
+                return false;
+            }
+        }
+        if ((this.third != null) != (audioRenderers.third != null)) {
+            return false;
+        }
+        if (this.third != null) {
+            UInt32Value uInt32Value5 = this.third;
+            if (uInt32Value5 == null) {
+                uInt32Value5 = UInt32Value.getDefaultInstance();
+            }
+            UInt32Value uInt32Value6 = audioRenderers.third;
+            if (uInt32Value6 == null) {
+                uInt32Value6 = UInt32Value.getDefaultInstance();
+            }
+            if (!uInt32Value5.equals(uInt32Value6)) {
+                z = false;
+            }
+        }
+        if (!z) {
+            return false;
+        }
+        return this.unknownFields.equals(audioRenderers.unknownFields);
+    }
+
+    /**
+     * The result is cached, with 0 meaning not computed, so a message whose hash is 0 is
+     * recomputed on every call. Caching assumes the fields do not change after the first call.
+     */
+    public final int contentHashCode() {
+        if (this.memoizedHashCode != 0) {
+            return this.memoizedHashCode;
+        }
+        int hashCode = AudioRenderersDescriptors.descriptor.hashCode() + 779;
+        if (this.first != null) {
+            // Each set field mixes in its number (×37) and its value (×53). With only first set: h
+            // = ((d + 779) × 37 + 1) × 53 + first.hashCode(), where d is the descriptor hash.
+            int i = (hashCode * 37) + 1;
+            UInt32Value uInt32Value = this.first;
+            if (uInt32Value == null) {
+                uInt32Value = UInt32Value.getDefaultInstance();
+            }
+            hashCode = (i * 53) + uInt32Value.hashCode();
+        }
+        if (this.second != null) {
+            int i2 = (hashCode * 37) + 2;
+            UInt32Value uInt32Value2 = this.second;
+            if (uInt32Value2 == null) {
+                uInt32Value2 = UInt32Value.getDefaultInstance();
+            }
+            hashCode = (i2 * 53) + uInt32Value2.hashCode();
+        }
+        if (this.third != null) {
+            int i3 = (hashCode * 37) + 3;
+            UInt32Value uInt32Value3 = this.third;
+            if (uInt32Value3 == null) {
+                uInt32Value3 = UInt32Value.getDefaultInstance();
+            }
+            hashCode = (i3 * 53) + uInt32Value3.hashCode();
+        }
+        // Unknown fields are mixed in last, so two messages that differ only there hash
+        // differently.
+        int hashCode2 = (hashCode * 29) + this.unknownFields.hashCode();
+        this.memoizedHashCode = hashCode2;
+        return hashCode2;
+    }
+
+    public static AudioRenderersBuilder newBuilder(AudioRenderers audioRenderers) {
+        // Starts from an empty builder and merges the given message into it.
+        return DEFAULT_INSTANCE.copyToBuilder().mergeFrom(audioRenderers);
+    }
+
+    public final AudioRenderersBuilder copyToBuilder() {
+        // The default instance has nothing to copy, so the merge is skipped.
+        return this == DEFAULT_INSTANCE ? new AudioRenderersBuilder((byte) 0) : new AudioRenderersBuilder((byte) 0).mergeFrom(this);
+    }
+
+    public static AudioRenderers getDefaultInstance() {
+        return DEFAULT_INSTANCE;
+    }
+
+    public static Parser<AudioRenderers> parser() {
+        return PARSER;
+    }
+
+    public static final class AudioRenderersBuilder extends GeneratedMessageV3.Builder<AudioRenderersBuilder> implements AudioRenderersOrBuilder {
+        private SingleFieldBuilderV3<UInt32Value, UInt32Value.Builder, UInt32ValueOrBuilder> thirdBuilder;
+        private UInt32Value second;
+        private SingleFieldBuilderV3<UInt32Value, UInt32Value.Builder, UInt32ValueOrBuilder> secondBuilder;
+        private UInt32Value third;
+        private SingleFieldBuilderV3<UInt32Value, UInt32Value.Builder, UInt32ValueOrBuilder> firstBuilder;
+        private UInt32Value first;
+
+        AudioRenderersBuilder(byte b) {
+            this();
+        }
+
+        private AudioRenderersBuilder() {
+            // The flag is read but not used.
+            boolean alwaysUseFieldBuilders = AudioRenderers.alwaysUseFieldBuilders;
+        }
+
+        public final AudioRenderersBuilder mergeFrom(AudioRenderers audioRenderers) {
+            // Merging the default instance returns at once and does not call onChanged.
+            if (audioRenderers == AudioRenderers.getDefaultInstance()) {
+                return this;
+            }
+            if (audioRenderers.first != null) {
+                UInt32Value incoming = audioRenderers.first != null ? audioRenderers.first : UInt32Value.getDefaultInstance();
+                // If the builder already holds a value, the incoming one is merged into it field
+                // by field. Otherwise the incoming message is taken as is.
+                this.first = this.first != null ? UInt32Value.newBuilder(this.first).mergeFrom(incoming).buildPartial() : incoming;
+                onChanged();
+            }
+            if (audioRenderers.second != null) {
+                UInt32Value incoming = audioRenderers.second != null ? audioRenderers.second : UInt32Value.getDefaultInstance();
+                this.second = this.second != null ? UInt32Value.newBuilder(this.second).mergeFrom(incoming).buildPartial() : incoming;
+                onChanged();
+            }
+            if (audioRenderers.third != null) {
+                UInt32Value incoming = audioRenderers.third != null ? audioRenderers.third : UInt32Value.getDefaultInstance();
+                this.third = this.third != null ? UInt32Value.newBuilder(this.third).mergeFrom(incoming).buildPartial() : incoming;
+                onChanged();
+            }
+            // Unknown fields from the source are merged as well, so they survive a copy through
+            // the builder.
+            super.mergeUnknownFields(audioRenderers.unknownFields);
+            onChanged();
+            return this;
+        }
+
+        /**
+         * Copies the field references without an initialisation check. The builder keeps the same
+         * references, so later merges create new values rather than changing this message's
+         * fields.
+         */
+        public final AudioRenderers buildMessage() {
+            AudioRenderers audioRenderers = new AudioRenderers(this, (byte) 0);
+            audioRenderers.first = this.first;
+            audioRenderers.second = this.second;
+            audioRenderers.third = this.third;
+            onBuilt();
+            return audioRenderers;
+        }
+    }
+}

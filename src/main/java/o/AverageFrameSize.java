@@ -1,0 +1,8 @@
+package o;
+
+/**
+ * Declares nothing beyond AdtsExtractor.
+ */
+public interface AverageFrameSize extends AdtsExtractor
+{
+}

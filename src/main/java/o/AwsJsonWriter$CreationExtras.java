@@ -1,0 +1,23 @@
+package o;
+
+/**
+ * Supplies the activity's default creation extras for creating the view model.
+ */
+public final class AwsJsonWriter$CreationExtras extends Lambda implements Function0 {
+    private Fragment fragment;
+    private Function0 initializer;
+
+    public AwsJsonWriter$CreationExtras(Fragment fragment) {
+        super(0);
+        this.initializer = null;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Extras come from the activity, not the fragment, to match the activity-scoped store.
+        CreationExtras defaultViewModelCreationExtras = this.fragment.requireActivity().getDefaultViewModelCreationExtras();
+        Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "");
+        return defaultViewModelCreationExtras;
+    }
+}

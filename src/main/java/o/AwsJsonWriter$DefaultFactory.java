@@ -1,0 +1,21 @@
+package o;
+
+/**
+ * Supplies the activity's default factory, used when ScreenViewModel is first created.
+ */
+public final class AwsJsonWriter$DefaultFactory extends Lambda implements Function0 {
+    private Fragment fragment;
+
+    public AwsJsonWriter$DefaultFactory(Fragment fragment) {
+        super(0);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Taken from the activity, in line with the activity-scoped store and extras.
+        ViewModelProvider.Factory defaultViewModelProviderFactory = this.fragment.requireActivity().getDefaultViewModelProviderFactory();
+        Intrinsics.checkNotNullExpressionValue(defaultViewModelProviderFactory, "");
+        return defaultViewModelProviderFactory;
+    }
+}

@@ -1,0 +1,22 @@
+package o;
+
+/**
+ * Supplies the view model store of the fragment's activity.
+ */
+public final class AwsJsonWriter$ViewModelStore extends Lambda implements Function0 {
+    private Fragment fragment;
+
+    public AwsJsonWriter$ViewModelStore(Fragment fragment) {
+        super(0);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object invoke() {
+        // requireActivity throws if the fragment is not attached, so the view model cannot be
+        // created before attachment.
+        ViewModelStore viewModelStore = this.fragment.requireActivity().getViewModelStore();
+        Intrinsics.checkNotNullExpressionValue(viewModelStore, "");
+        return viewModelStore;
+    }
+}

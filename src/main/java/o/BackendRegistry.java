@@ -1,0 +1,4 @@
+package o;
+
+abstract class BackendRegistry<E> extends BackendRequest<E> {
+}

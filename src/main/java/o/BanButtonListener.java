@@ -1,0 +1,30 @@
+package o;
+
+import android.view.View;
+
+final class BanButtonListener implements View.OnClickListener {
+    final OpenChatUserProfileFragment outer;
+
+    BanButtonListener(OpenChatUserProfileFragment fragment) {
+        this.outer = fragment;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        if (AppUtil.isClickAllowed()) {
+            if (this.outer.getActivity() != null) {
+                if (this.outer.roomIdx == null) {
+                    return;
+                }
+
+                if (this.outer.userIdx == null) {
+                    return;
+                }
+
+                this.outer.progressView.setVisibility(0);
+                OpenChatRepository.Companion.getInstance().deleteOpenChatBan(this.outer.roomIdx, this.outer.userIdx, new BanRequestListener(this));
+            }
+
+        }
+    }
+}

@@ -1,0 +1,31 @@
+package o;
+
+import android.view.View;
+
+final class BanDialogOpenListener implements View.OnClickListener {
+    final OpenChatUserProfileFragment outer;
+
+    BanDialogOpenListener(OpenChatUserProfileFragment fragment) {
+        this.outer = fragment;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        if (AppUtil.isClickAllowed()) {
+            if (this.outer.getActivity() != null) {
+                if (this.outer.roomIdx == null) {
+                    return;
+                }
+
+                if (this.outer.userIdx == null) {
+                    return;
+                }
+
+                ConfirmDialog dialog = new ConfirmDialog(this.outer.getActivity());
+                dialog.setContents(this.outer.getString(2131756566), null, this.outer.getString(2131755258), this.outer.getString(2131756551), new BanDialogConfirmListener(this, dialog));
+                dialog.show();
+            }
+
+        }
+    }
+}

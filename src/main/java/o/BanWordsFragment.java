@@ -1,0 +1,72 @@
+package o;
+
+import android.graphics.Bitmap;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+
+/**
+ * Shows bitmap with three buttons. Confirm and action results go to listener, which may be null,
+ * in which case they are dropped.
+ */
+public class BanWordsFragment extends BaseFragment {
+    public Bitmap bitmap;
+    public ActionListener listener;
+
+    public interface ActionListener {
+        void onAction();
+
+        void onConfirm();
+    }
+
+    public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+        View inflate = layoutInflater.inflate(2131493252, viewGroup, false);
+        // Setting even a null listener makes the root clickable, so taps are consumed here instead
+        // of reaching views underneath.
+        inflate.setOnClickListener(null);
+        final BanWordsFragment fragment = this;
+        inflate.findViewById(2131298880).setOnClickListener(new View.OnClickListener() {
+            public final void onClick(View view) {
+                if (ClickDebouncer.allowClick()) {
+                    final ConfirmDialog confirmDialog = new ConfirmDialog(fragment.getActivity());
+                    // Confirm is ignored while isProcessing is set, and the dialog then stays
+                    // open.
+                    confirmDialog.setMessage(fragment.getString(2131755834), null, null, null, new RoomOptions.ClickListener() {
+                        public final void onClick(View view) {
+                            if (!fragment.isProcessing) {
+                                confirmDialog.dismiss();
+                                if (fragment.listener != null) {
+                                    fragment.listener.onConfirm();
+                                }
+                            }
+                        }
+                    });
+                    confirmDialog.show();
+                }
+            }
+        });
+        ImageView imageView = (ImageView) inflate.findViewById(2131296837);
+        imageView.setOnClickListener(null);
+        // Read only here, so bitmap must be assigned before the view is created. Later changes to
+        // it are not shown.
+        imageView.setImageBitmap(this.bitmap);
+        inflate.findViewById(2131298740).setOnClickListener(new View.OnClickListener() {
+            public final void onClick(View view) {
+                if (ClickDebouncer.allowClick() && fragment.getFragmentManager() != null) {
+                    FragmentHost fragmentManager = fragment.getFragmentManager();
+                    fragmentManager.sendResult(fragmentManager.new PendingAction(null, -1, 0), false);
+                }
+            }
+        });
+        inflate.findViewById(2131298686).setOnClickListener(new View.OnClickListener() {
+            public final void onClick(View view) {
+                if (ClickDebouncer.allowClick() && fragment.listener != null) {
+                    fragment.listener.onAction();
+                }
+            }
+        });
+        return inflate;
+    }
+}

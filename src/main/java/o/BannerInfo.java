@@ -1,0 +1,95 @@
+package o;
+
+import java.util.Date;
+
+/**
+ * Live status callback that cancels or restarts the banner view model's streaming timer.
+ */
+public final class BannerInfo implements Callback {
+    private BannerViewModel subtitleColor;
+    private TaskScope outputFileName;
+    private i liveData;
+    private EventHandler sizeListener;
+
+    public BannerInfo(BannerViewModel subtitleColor, TaskScope outputFileName, i liveData, EventHandler sizeListener) {
+        this.subtitleColor = subtitleColor;
+        this.outputFileName = outputFileName;
+        this.liveData = liveData;
+        this.sizeListener = sizeListener;
+    }
+
+    @Override
+	public final void onUpdate(Object newValue) {
+        try {
+        BannerViewModel bannerViewModelImpl = this.subtitleColor;
+        TaskScope coroutineScope = this.outputFileName;
+        i liveLiveCount = this.liveData;
+        EventHandler handler = this.sizeListener;
+        com.soldeno.lysn.live.model.BaseLive liveData = (com.soldeno.lysn.live.model.BaseLive) newValue;
+        Checks.checkNotNull(bannerViewModelImpl, "");
+        Checks.checkNotNull(coroutineScope, "");
+        Checks.checkNotNull(handler, "");
+        String status = liveData.getLiveStatus();
+        // READY clears lastStartDate so the same start date later starts a fresh timer.
+        if (Checks.areEqual((Object)status, (Object)"READY")) {
+            bannerViewModelImpl.lastStartDate = "";
+            if (bannerViewModelImpl.timerJob != null) {
+                TaskJob job = bannerViewModelImpl.timerJob;
+                if (job == null) {
+                    Checks.throwUninitialized("");
+                }
+                TaskJob.Defaults.cancel(job);
+            }
+        } else {
+            // END cancels the timer but keeps lastStartDate, so that date does not restart it.
+            if (Checks.areEqual((Object)status, (Object)"END")) {
+                if (bannerViewModelImpl.timerJob != null) {
+                    TaskJob job2 = bannerViewModelImpl.timerJob;
+                    if (job2 == null) {
+                        Checks.throwUninitialized("");
+                    }
+                    TaskJob.Defaults.cancel(job2);
+                }
+            } else {
+                String startTime = liveData.getStartDate();
+                // A restart needs a non-empty start date that differs from the last one and a
+                // status of PLAY, READY_PENDING or PENDING.
+                if (startTime.length() != 0 && !Checks.areEqual((Object)bannerViewModelImpl.lastStartDate, (Object)startTime) && (Checks.areEqual((Object)status, (Object)"PLAY") || Checks.areEqual((Object)status, (Object)"READY_PENDING") || Checks.areEqual((Object)status, (Object)"PENDING"))) {
+                    if (bannerViewModelImpl.timerJob != null) {
+                        TaskJob job3 = bannerViewModelImpl.timerJob;
+                        if (job3 == null) {
+                            Checks.throwUninitialized("");
+                        }
+                        TaskJob.Defaults.cancel(job3);
+                    }
+                    // Recorded before parsing, so a date that cannot be parsed is not tried again
+                    // for the same value.
+                    bannerViewModelImpl.lastStartDate = startTime;
+                    int maxStreamingMin = liveData.getMaxStreamingMin();
+                    Date parse = bannerViewModelImpl.value.parse(startTime);
+                    // A failed parse leaves time at 0, and then no timer runs, since the old one
+                    // is already cancelled.
+                    long time = 0L;
+                    if (parse != null) {
+                        time = parse.getTime();
+                    }
+                    if (time > 0L) {
+                        // End time is start plus maxStreamingMin in milliseconds, e.g. 90 minutes
+                        // adds 5,400,000.
+                        bannerViewModelImpl.timerJob = Launcher.launch(coroutineScope, null, null, new BannerViewModel$TimerTask(bannerViewModelImpl, time + maxStreamingMin * 60 * 1000, time, liveLiveCount, handler, null), 3);
+                    }
+                }
+            }
+        }
+        } catch (Throwable thrown) {
+            // Any throwable, checked ones included, is rethrown unwrapped.
+            throw sneakyThrow(thrown);
+        }
+	}
+
+    // Rethrows the checked exception from parse() unchanged
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        // The unchecked cast lets a checked exception leave without a throws clause.
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,104 @@
+package o;
+
+import android.content.Context;
+import android.content.res.Resources;
+import android.os.Bundle;
+
+import java.util.Set;
+
+/**
+ * Base activity that creates its component manager on first use and injects once, when a context
+ * first becomes available.
+ */
+abstract class BaseActivity extends PutObjectResult implements PostItem {
+    boolean injected = false;
+    private volatile getPostCheckUserCount componentManager;
+    private final Object componentManagerLock = new Object();
+
+    BaseActivity() {
+        final BaseActivity activity = this;
+        addOnContextAvailableListener(new $r8$lambda$Mg7_hF6_XzI8jXHyb9wZTvbC5nA() {
+            @Override
+            public final void read(Context context) {
+                BaseActivity target = activity;
+                // Inject only once, when the context first becomes available.
+                if (!target.injected) {
+                    target.injected = true;
+                    setImageLinkUrl injector = (setImageLinkUrl) target.IconCompatParcelizer();
+                    // Subclasses must be BubbleTalk$1, or this cast throws ClassCastException.
+                    BubbleTalk$1 injectedActivity = (BubbleTalk$1) target;
+                }
+            }
+        });
+    }
+
+    @Override
+    public final Object IconCompatParcelizer() {
+        return getComponentManager().IconCompatParcelizer();
+    }
+
+    /**
+     * Double-checked locking. The volatile field makes the finished instance visible to other
+     * threads, and the lock lets only one thread create it.
+     */
+    private getPostCheckUserCount getComponentManager() {
+        if (this.componentManager == null) {
+            synchronized (this.componentManagerLock) {
+                if (this.componentManager == null) {
+                    this.componentManager = new getPostCheckUserCount(this);
+                }
+            }
+        }
+        return this.componentManager;
+    }
+
+    /**
+     * Wraps the factory from super together with the key set and factory taken from what
+     * PageInfo.read returns for setStartCursor.value.
+     */
+    @Override
+    public OrientationManager$1.read getDefaultViewModelProviderFactory() {
+        OrientationManager$1.read defaultViewModelProviderFactory = super.getDefaultViewModelProviderFactory();
+        setStartCursor.read factoryFactory = PageInfo.read(this, setStartCursor.value.class).value();
+        if (getIntent() != null) {
+            getIntent().getExtras();
+        }
+        Set<String> keySet = factoryFactory.value;
+        return new getComments(keySet, (OrientationManager$1.read) defaultViewModelProviderFactory, factoryFactory.read);
+    }
+
+    @Override
+    public void attachBaseContext(Context context) {
+        super.attachBaseContext(context);
+    }
+
+    @Override
+    public Context getApplicationContext() {
+        return super.getApplicationContext();
+    }
+
+    @Override
+    public Context getBaseContext() {
+        return super.getBaseContext();
+    }
+
+    @Override
+    public Resources getResources() {
+        return super.getResources();
+    }
+
+    @Override
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+    }
+
+    @Override
+    public void onPause() {
+        super.onPause();
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+    }
+}

@@ -1,0 +1,106 @@
+package o;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
+
+/**
+ * Base for Hilt bottom sheets. It hands out a context wrapper bound to this fragment and a lazily
+ * built component.
+ */
+public abstract class BaseBottomSheetDialogFragment extends BottomSheetDialogFragment implements PostItem {
+    private boolean injected;
+    private ContextWrapper contextWrapper;
+    private volatile FragmentComponentHolder componentManager;
+    private final Object componentManagerLock = new Object();
+    private boolean injectedOnce = false;
+
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        initializeComponentContext();
+        // Component lookup runs only on the first attach, even if the fragment is attached again.
+        if (!injectedOnce) {
+            injectedOnce = true;
+            AlertType component = (AlertType) generatedComponent();
+            AppVersionInfo target = (AppVersionInfo) this;
+        }
+    }
+
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
+        Context context = contextWrapper;
+        boolean sameContext;
+        if (context != null) {
+            // unwrap down to the hosting activity
+            while (context instanceof ContextWrapper && !(context instanceof Activity)) {
+                context = ((ContextWrapper) context).getBaseContext();
+            }
+            sameContext = context == activity;
+        } else {
+            sameContext = true;
+        }
+        // A fragment re-attached to a different activity is rejected, since the wrapper still
+        // holds the first context.
+        if (!sameContext) {
+            throw new IllegalStateException(String.format("onAttach called multiple times with different Context! Hilt Fragments should not be retained.",
+                    new Object[0]));
+        }
+        initializeComponentContext();
+        if (!injectedOnce) {
+            injectedOnce = true;
+            AlertType component = (AlertType) generatedComponent();
+            AppVersionInfo target = (AppVersionInfo) this;
+        }
+    }
+
+    private void initializeComponentContext() {
+        // The wrapper is built once and kept afterwards.
+        if (contextWrapper == null) {
+            contextWrapper = new FragmentContexts.Wrapper(super.getContext(), this);
+            injected = ContextFixFlag.value(super.getContext());
+        }
+    }
+
+    public Context getContext() {
+        // Returns null only while super has no context and the flag from ContextFixFlag is false.
+        if (super.getContext() == null && !injected) {
+            return null;
+        }
+        initializeComponentContext();
+        return contextWrapper;
+    }
+
+    public LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
+        // Views inflated through this inflater see the fragment's wrapper context.
+        return onGetLayoutInflater.cloneInContext(new FragmentContexts.Wrapper(onGetLayoutInflater, this));
+    }
+
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
+    }
+
+    private FragmentComponentHolder componentManager() {
+        // Double-checked locking. The volatile field makes the built holder visible to other
+        // threads, and the lock keeps it to one instance.
+        if (componentManager == null) {
+            synchronized (componentManagerLock) {
+                if (componentManager == null) {
+                    componentManager = new FragmentComponentHolder(this);
+                }
+            }
+        }
+        return componentManager;
+    }
+
+    public ViewModelProviderFactory.Factory getDefaultViewModelProviderFactory() {
+        ViewModelProviderFactory.Factory defaultViewModelProviderFactory = super.getDefaultViewModelProviderFactory();
+        ViewModelFactoryParts.InternalFactory value = PageInfo.read(this, ViewModelFactoryParts.EntryPoint.class).value();
+        getArguments();
+        return new KeyedViewModelFactory(value.value, defaultViewModelProviderFactory, value.read);
+    }
+}

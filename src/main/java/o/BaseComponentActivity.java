@@ -1,0 +1,96 @@
+package o;
+
+import android.content.Context;
+import android.content.res.Resources;
+import android.os.Bundle;
+
+public abstract class BaseComponentActivity extends PutObjectResult implements ComponentHolder {
+    /**
+     * Volatile so the unlocked null check sees a fully built manager.
+     */
+    private volatile ComponentManager componentManager;
+    boolean injected;
+    private final Object lock;
+
+    BaseComponentActivity() {
+        this.lock = new Object();
+        this.injected = false;
+        // members are prepared once, when the first context becomes available
+        addOnContextAvailableListener(context -> {
+            BaseComponentActivity version = this;
+            if (!version.injected) {
+                version.injected = true;
+                // Both casts throw ClassCastException unless the component and this activity have
+                // those types.
+                ActivityInjector injector = (ActivityInjector) version.getComponent();
+                InjectableActivity activity = (InjectableActivity) version;
+            }
+        });
+    }
+
+    @Override
+    public final Object getComponent() {
+        return getComponentManager().getComponent();
+    }
+
+    /**
+     * Double-checked locking: at most one ComponentManager is created, even under concurrent first
+     * calls.
+     */
+    private ComponentManager getComponentManager() {
+        if (this.componentManager == null) {
+            synchronized (this.lock) {
+                if (this.componentManager == null) {
+                    this.componentManager = new ComponentManager(this);
+                }
+            }
+        }
+        return this.componentManager;
+    }
+
+    @Override
+    public ModelProvider.Factory getDefaultViewModelProviderFactory() {
+        ModelProvider.Factory defaultViewModelProviderFactory = super.getDefaultViewModelProviderFactory();
+        ViewModelFactories.FactoryParams factoryParams = EntryPointAccessor.get(this, ViewModelFactories.EntryPoint.class).getFactoryParams();
+        if (getIntent() != null) {
+            getIntent().getExtras();
+        }
+        // Wraps the default factory, so view models not covered by the keys fall back to it.
+        return new KeyedViewModelFactory(factoryParams.keys, defaultViewModelProviderFactory, factoryParams.componentBuilder);
+    }
+
+    @Override
+    public void attachBaseContext(Context context) {
+        super.attachBaseContext(context);
+    }
+
+    @Override
+    public Context getApplicationContext() {
+        return super.getApplicationContext();
+    }
+
+    @Override
+    public Context getBaseContext() {
+        return super.getBaseContext();
+    }
+
+    @Override
+    public Resources getResources() {
+        return super.getResources();
+    }
+
+    @Override
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+    }
+
+    @Override
+    public void onPause() {
+        super.onPause();
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+    }
+}

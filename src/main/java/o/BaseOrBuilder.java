@@ -1,0 +1,10 @@
+package o;
+
+import com.google.protobuf.MessageOrBuilder;
+
+/**
+ * Marker interface that adds no members to MessageOrBuilder.
+ */
+public interface BaseOrBuilder extends
+        MessageOrBuilder {
+}

@@ -1,0 +1,87 @@
+package o;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Binding with no expressions. Children are reached by id, nothing is observed, and value() only
+ * clears the flags.
+ */
+public final class BaseResponse extends ResponseBinding {
+   /**
+    * Nine view ids map to slots 1 to 9; slot 0 is the root.
+    */
+   private static final SparseIntArray sViewsWithIds = new SparseIntArray();
+   private long mDirtyFlags = -1L;
+   private final CustomLayout mBoundView0;
+
+   static {
+      sViewsWithIds.put(2131298097, 1);
+      sViewsWithIds.put(2131298880, 2);
+      sViewsWithIds.put(2131296551, 3);
+      sViewsWithIds.put(2131298927, 4);
+      sViewsWithIds.put(2131298780, 5);
+      sViewsWithIds.put(2131298779, 6);
+      sViewsWithIds.put(2131296369, 7);
+      sViewsWithIds.put(2131297520, 8);
+      sViewsWithIds.put(2131297521, 9);
+   }
+
+   public BaseResponse(BindingComponent component, View view) {
+      // 10 slots: the root plus the nine mapped views.
+      this(component, view, ViewDataBinding.value(component, view, 10, null, sViewsWithIds));
+   }
+
+   private BaseResponse(BindingComponent component, View view, Object[] bindings) {
+      // The superclass takes the views in its own parameter order, not in slot order.
+      super(component, view, (ImageView)bindings[7], (CustomLayout)bindings[3], (TextView)bindings[8], (TextView)bindings[9], (LinearLayout)bindings[1], (TextView)bindings[6], (TextView)bindings[5], (View)bindings[2], (ImageView)bindings[4]);
+      this.mBoundView0 = (CustomLayout)bindings[0];
+      this.mBoundView0.setTag((Object)null);
+      view.setTag(LibraryR.id.dataBinding, this);
+      synchronized(this) {
+         // Bit 1 is the only flag and marks a pending rebind. value() has nothing to apply, so it
+         // just clears the bit.
+         this.mDirtyFlags = 1L;
+      }
+
+      this.IconCompatParcelizer();
+   }
+
+   @Override
+   public final void write() {
+      synchronized(this) {
+         this.mDirtyFlags = 1L;
+      }
+
+      this.IconCompatParcelizer();
+   }
+
+   @Override
+   public final boolean MediaBrowserCompat$MediaItem() {
+      synchronized(this) {
+         if(this.mDirtyFlags == 0L) {
+            return false;
+         }
+      }
+
+      return true;
+   }
+
+   @Override
+   public final void value() {
+      synchronized(this) {
+         this.mDirtyFlags = 0L;
+      }
+   }
+
+   @Override
+   public final boolean RemoteActionCompatParcelizer(int localFieldId, Object object, int fieldId) {
+      // With no observed slots, every change notification is declined.
+      return false;
+   }
+}

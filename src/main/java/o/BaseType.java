@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * This empty abstract base type adds no state or behaviour of its own.
+ */
+public abstract class BaseType {
+}

@@ -1,0 +1,62 @@
+package o;
+
+import com.soldeno.lysn.data.model.api.BaseResponse;
+import com.soldeno.lysn.data.model.api.IOnRequestListener;
+import com.soldeno.lysn.data.model.api.ResponseGetOpenChatDefaultImages;
+import com.soldeno.lysn.domains.OpenChatDefaultImageItem;
+
+import java.util.List;
+import java.util.Random;
+
+/**
+ * Applies a server-chosen default background to the profile after getOpenChatDefaultImages
+ * returns. It keeps a reference to the fragment until called.
+ */
+public final class BgImageResultListener implements IOnRequestListener {
+    private MoimProfileFragment TargetApi;
+
+    BgImageResultListener(MoimProfileFragment moimProfileFragment) {
+        this.TargetApi = moimProfileFragment;
+    }
+
+    @Override
+    public final void onResult(boolean z, BaseResponse baseResponse) {
+        ResponseGetOpenChatDefaultImages responseGetOpenChatDefaultImages = (ResponseGetOpenChatDefaultImages) baseResponse;
+        // A null response, null image list or empty list leaves the background unchanged.
+        if (responseGetOpenChatDefaultImages == null) {
+            return;
+        }
+        List<OpenChatDefaultImageItem> images = responseGetOpenChatDefaultImages.getImages();
+        if (images == null) {
+            return;
+        }
+        MoimProfileFragment moimProfileFragment = this.TargetApi;
+        int nextInt = 0;
+        // One image is chosen at random when there are several. With exactly one, index 0 is used.
+        if (images.size() > 0) {
+            int size = images.size();
+            if (size > 1) {
+                nextInt = new Random().nextInt(size - 1);
+            }
+            OpenChatDefaultImageItem openChatDefaultImageItem = images.get(nextInt);
+            String bgImageKey = openChatDefaultImageItem.getBgImageKey();
+            // Both the image key and the thumb key must be non-null. If either is missing, nothing
+            // is updated.
+            if (bgImageKey != null) {
+                onSystemTimeUsMismatch.TargetApi(bgImageKey, "");
+                String bgThumbKey = openChatDefaultImageItem.getBgThumbKey();
+                if (bgThumbKey != null) {
+                    onSystemTimeUsMismatch.TargetApi(bgThumbKey, "");
+                    ProfileDataSource profileDataSource = MoimProfileFragment.getViewModel(moimProfileFragment).profileDataSource;
+                    String bgImageKey2 = openChatDefaultImageItem.getBgImageKey();
+                    onSystemTimeUsMismatch.TargetApi(bgImageKey2, "");
+                    String bgThumbKey2 = openChatDefaultImageItem.getBgThumbKey();
+                    onSystemTimeUsMismatch.TargetApi(bgThumbKey2, "");
+                    onSystemTimeUsMismatch.RemoteActionCompatParcelizer(bgImageKey2, "");
+                    onSystemTimeUsMismatch.RemoteActionCompatParcelizer(bgThumbKey2, "");
+                    profileDataSource.updateBackground(bgImageKey2, bgThumbKey2);
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,37 @@
+package o;
+
+import com.soldeno.lysn.data.model.api.BaseResponse;
+import com.soldeno.lysn.data.model.api.IOnRequestListener;
+import com.soldeno.lysn.data.model.api.ResponseGetMyUserBgImages;
+import com.soldeno.lysn.domains.ErrorCode;
+
+import java.util.ArrayList;
+
+final class BgImageResultListener implements IOnRequestListener {
+    private ProfileEditFragment owner;
+
+    BgImageResultListener(ProfileEditFragment fragment) {
+        this.owner = fragment;
+    }
+
+    @Override
+    public final void onResult(boolean isSuccess, BaseResponse baseResponse) {
+        ResponseGetMyUserBgImages responseGetMyUserBgImages = (ResponseGetMyUserBgImages) baseResponse;
+        HostActivity activity = this.owner.getActivity();
+        if (!CommonUtil.isActivityInvalid(activity)) {
+            this.owner.loadingView.setVisibility(8);
+            if (isSuccess && responseGetMyUserBgImages != null && responseGetMyUserBgImages.getDefaultBgImageList() != null && !responseGetMyUserBgImages.getDefaultBgImageList().isEmpty()) {
+                this.owner.bgImages = new ArrayList<>(responseGetMyUserBgImages.getDefaultBgImageList());
+                this.owner.setRandomBgImage(this.owner.bgImages);
+            } else if (responseGetMyUserBgImages == null || responseGetMyUserBgImages.getMsg() == null || responseGetMyUserBgImages.getMsg().isEmpty()) {
+                int errorCode = -1;
+                if (responseGetMyUserBgImages != null) {
+                    errorCode = responseGetMyUserBgImages.getErrorCode();
+                }
+                ErrorCode.onShowErrorToast(activity, errorCode, null);
+            } else {
+                UiUtils.showToast(activity, responseGetMyUserBgImages.getMsg());
+            }
+        }
+    }
+}

@@ -1,0 +1,306 @@
+package o;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.ContextThemeWrapper;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.ViewDataBinding;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Screen whose pickers save "gender", "region" and "birthday" through the shared view model, and
+ * whose observers turn view-model events into dialogs or new screens.
+ */
+public final class BillingResult extends setInAppDataList {
+    private setItemType billingBinding;
+    /**
+     * Scoped to the hosting activity. Store, factory and creation extras all come from
+     * requireActivity(), so every fragment of that activity shares this instance. Pending values
+     * also outlive a recreated view.
+     */
+    private final parseAc3SyncframeSize viewModel = CodecCallback.value(this, getFramesPerEncodedSample.RemoteActionCompatParcelizer(ConsumeParams$Builder.class), new BillingResult$ViewModelStoreProvider(this), new BillingResult$DefaultViewModelCreationExtras(this), new BillingResult$DefaultViewModelFactory(this));
+
+    /**
+     * Static entry point for callbacks that hold only the fragment reference.
+     */
+    public static void showToast(BillingResult billingResult) {
+        Intrinsics.checkNotNullParameter(billingResult, "");
+        XmlResponsesSaxParser$DeleteObjectsHandler.SuppressLint(loadClass.TargetApi(), billingResult.getString(2131756040), 0);
+    }
+
+    // Saves the selected gender, or only flags "unchanged" and keeps the dialog open when it matches the current one.
+    public static void applyGender(BillingResult billingResult, getMaximumEncodedRateBytesPerSecond.read dialogRef) {
+        String fallback = "";
+        Intrinsics.checkNotNullParameter(billingResult, "");
+        Intrinsics.checkNotNullParameter(dialogRef, "");
+        ConsumeParams$Builder model = (ConsumeParams$Builder) billingResult.viewModel.SuppressLint();
+        boolean unchanged;
+        // areEqual is null-safe, so a null current value and a null pick also count as unchanged.
+        if (Intrinsics.areEqual(model.write.TargetApi(), model.RatingCompat$1)) {
+            model.read.SuppressLint(Boolean.TRUE);
+            unchanged = true;
+        } else {
+            String gender = model.RatingCompat$1;
+            // A null pick is saved as an empty string rather than skipped.
+            model.RemoteActionCompatParcelizer("gender", gender != null ? gender : fallback);
+            unchanged = false;
+        }
+        if (!unchanged) {
+            // The holder is filled by whoever showed the dialog. If it is still null, nothing is
+            // dismissed.
+            Dialog dialog = (getTargetUserIdxList) dialogRef.read;
+            if (dialog != null) {
+                dialog.dismiss();
+            }
+        }
+    }
+
+    public static void showRegionPicker(BillingResult billingResult) {
+        Intrinsics.checkNotNullParameter(billingResult, "");
+        // Without an attached activity the picker is not opened at all.
+        if (billingResult.getActivity() != null) {
+            XmlResponsesSaxParser$DeleteObjectsHandler.value(billingResult.getActivity());
+            VersionListing versionListing = new VersionListing(billingResult.getActivity());
+            versionListing.RemoteActionCompatParcelizer = data -> {
+                Intrinsics.checkNotNullParameter(billingResult, "");
+                // A null pick is ignored. So is any pick while UrlInfo.SuppressLint reports true
+                // for this fragment.
+                if (data != null && !UrlInfo.SuppressLint(billingResult)) {
+                    ConsumeParams$Builder model = (ConsumeParams$Builder) billingResult.viewModel.SuppressLint();
+                    Intrinsics.checkNotNullParameter(data, "");
+                    // The stored value is compared by country name, but the new value is saved as
+                    // an ISO code. A null stored value always leads to a save.
+                    if ((String) model.MediaDescriptionCompat$1.TargetApi() != null
+                            && Intrinsics.areEqual(model.MediaDescriptionCompat$1.TargetApi(), data.getCountryName())) {
+                        model.read.SuppressLint(Boolean.TRUE);
+                        return;
+                    }
+                    String isoCode = data.getIsoCode();
+                    Intrinsics.checkNotNullExpressionValue(isoCode, "");
+                    // Saved under "region" as the ISO code, never the display name.
+                    model.RemoteActionCompatParcelizer("region", isoCode);
+                }
+            };
+            versionListing.show();
+        }
+    }
+
+    /**
+     * Exposed for the separate listener classes, which cannot reach the private field.
+     */
+    public static final ConsumeParams$Builder getViewModel(BillingResult billingResult) {
+        return (ConsumeParams$Builder) billingResult.viewModel.SuppressLint();
+    }
+
+    @Override
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+        Intrinsics.checkNotNullParameter(layoutInflater, "");
+        ViewDataBinding inflated = asArray.TargetApi(layoutInflater, 2131493412, viewGroup);
+        Intrinsics.checkNotNullExpressionValue(inflated, "");
+        setItemType binding = (setItemType) inflated;
+        this.billingBinding = binding;
+        // Kotlin lateinit guard. The call always throws, so execution never continues with a null
+        // binding.
+        if (binding == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("");
+            binding = null;
+        }
+        // Lifecycle owner and view model are bound before the root view is handed back.
+        binding.read(this);
+        binding.RemoteActionCompatParcelizer((ConsumeParams$Builder) this.viewModel.SuppressLint());
+        ViewDataBinding viewDataBinding = this.billingBinding;
+        if (viewDataBinding == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("");
+            viewDataBinding = null;
+        }
+        View view = viewDataBinding.RemoteActionCompatParcelizer_4;
+        Intrinsics.checkNotNullExpressionValue(view, "");
+        // Even with a null listener this marks the root clickable. Taps on empty areas stop here
+        // instead of reaching views behind the fragment.
+        view.setOnClickListener(null);
+        return view;
+    }
+
+    @Override
+    public final void onViewCreated(View view, Bundle bundle) {
+        Intrinsics.checkNotNullParameter(view, "");
+        super.onViewCreated(view, bundle);
+        ConsumeParams$Builder model = (ConsumeParams$Builder) this.viewModel.SuppressLint();
+        BillingResult billingResult = this;
+        // Observers use the view lifecycle. They are dropped when the view is destroyed and are
+        // not stacked when it is recreated.
+        model.MediaBrowserCompat$ItemReceiver.RemoteActionCompatParcelizer(getViewLifecycleOwner(), message -> {
+            // Events arriving while no activity is attached are discarded, not queued.
+            onDeviceRemoved activity = billingResult.getActivity();
+            if (activity != null) {
+                getTargetUserIdxList.value dialogBuilder = new getTargetUserIdxList.value(activity);
+                RequestPostAlbum[] items = new RequestPostAlbum[1];
+                // A null message falls back to a fixed string resource.
+                if (message == null) {
+                    message = billingResult.getString(2131756974);
+                }
+                items[0] = new getMenuAuth(message);
+                setMenuAuth content = (setMenuAuth) dialogBuilder.read.SuppressLint();
+                RequestPostAlbum[] itemsCopy = Arrays.copyOf(items, 1);
+                List itemList = handleIdle.read(Arrays.copyOf(itemsCopy, itemsCopy.length));
+                ((ArrayList) content.TargetApi_4.SuppressLint()).addAll(itemList);
+                RequestGetUsers[] buttons = {new setSearchIdx()};
+                setMenuAuth buttonContent = (setMenuAuth) dialogBuilder.read.SuppressLint();
+                RequestGetUsers[] buttonsCopy = Arrays.copyOf(buttons, 1);
+                buttonContent.value(handleIdle.read(Arrays.copyOf(buttonsCopy, buttonsCopy.length)));
+                getTargetUserIdxList.value built = (getTargetUserIdxList.value) dialogBuilder.RemoteActionCompatParcelizer(false, null);
+                Dialog dialog = new getTargetUserIdxList(built.value, (setMenuAuth) built.read.SuppressLint(), (byte) 0);
+                // Cancelability follows whether that nested view has a click listener, checked
+                // once when the dialog is built.
+                dialog.setCancelable(((setMenuAuth) built.read.SuppressLint()).RemoteActionCompatParcelizer.IconCompatParcelizer.hasOnClickListeners());
+                dialog.show();
+            }
+        });
+        // This and the matching observers below build a dialog straight from the event. value
+        // supplies the items, read supplies the buttons, and the flag goes to the builder
+        // unchanged.
+        model.RatingCompat.RemoteActionCompatParcelizer(getViewLifecycleOwner(), content -> {
+            onDeviceRemoved activity = billingResult.getActivity();
+            if (activity != null) {
+                getDebugMessage.SuppressLint companion = getDebugMessage.SuppressLint;
+                getTargetUserIdxList.value dialogBuilder = new getTargetUserIdxList.value(activity);
+                List items = content.value;
+                setMenuAuth dialogContent = (setMenuAuth) dialogBuilder.read.SuppressLint();
+                ((ArrayList) dialogContent.TargetApi_4.SuppressLint()).addAll(items);
+                List buttons = content.read;
+                ((setMenuAuth) dialogBuilder.read.SuppressLint()).value(buttons);
+                getTargetUserIdxList.value built = (getTargetUserIdxList.value) dialogBuilder.RemoteActionCompatParcelizer(content.RemoteActionCompatParcelizer, null);
+                Dialog dialog = new getTargetUserIdxList(built.value, (setMenuAuth) built.read.SuppressLint(), (byte) 0);
+                dialog.setCancelable(((setMenuAuth) built.read.SuppressLint()).RemoteActionCompatParcelizer.IconCompatParcelizer.hasOnClickListeners());
+                dialog.show();
+            }
+        });
+        model.MediaSessionCompat$Token$1.RemoteActionCompatParcelizer(getViewLifecycleOwner(), content -> {
+            onDeviceRemoved activity = billingResult.getActivity();
+            if (activity != null) {
+                getDebugMessage.SuppressLint companion = getDebugMessage.SuppressLint;
+                getTargetUserIdxList.value dialogBuilder = new getTargetUserIdxList.value(activity);
+                List items = content.value;
+                setMenuAuth dialogContent = (setMenuAuth) dialogBuilder.read.SuppressLint();
+                ((ArrayList) dialogContent.TargetApi_4.SuppressLint()).addAll(items);
+                List buttons = content.read;
+                ((setMenuAuth) dialogBuilder.read.SuppressLint()).value(buttons);
+                getTargetUserIdxList.value built = (getTargetUserIdxList.value) dialogBuilder.RemoteActionCompatParcelizer(content.RemoteActionCompatParcelizer, null);
+                Dialog dialog = new getTargetUserIdxList(built.value, (setMenuAuth) built.read.SuppressLint(), (byte) 0);
+                dialog.setCancelable(((setMenuAuth) built.read.SuppressLint()).RemoteActionCompatParcelizer.IconCompatParcelizer.hasOnClickListeners());
+                dialog.show();
+            }
+        });
+        // The holder is created empty and filled only after the dialog exists. The listener must
+        // be built first, yet needs a way to dismiss the dialog.
+        model.MediaSessionCompat$QueueItem$1.RemoteActionCompatParcelizer(getViewLifecycleOwner(), picker -> {
+            if (billingResult.getActivity() != null) {
+                getMaximumEncodedRateBytesPerSecond.read dialogRef = new getMaximumEncodedRateBytesPerSecond.read<>();
+                ContextThemeWrapper themedContext = new ContextThemeWrapper(billingResult.getActivity(), 2131820786);
+                BillingResult$BirthdayListener listener = new BillingResult$BirthdayListener(billingResult, dialogRef);
+                // The picker opens at the month and day carried by the event.
+                int month = picker.SuppressLint;
+                int day = picker.TargetApi;
+                Dialog dialog = new nativeOnConsumePurchaseResponse(themedContext, listener, month, day, true);
+                dialogRef.read = dialog;
+                dialog.show();
+            }
+        });
+        model.MediaSessionCompat$ResultReceiverWrapper$1.RemoteActionCompatParcelizer(getViewLifecycleOwner(), content -> {
+            onDeviceRemoved activity = billingResult.getActivity();
+            if (activity != null) {
+                getDebugMessage.SuppressLint companion = getDebugMessage.SuppressLint;
+                getTargetUserIdxList.value dialogBuilder = new getTargetUserIdxList.value(activity);
+                List items = content.value;
+                setMenuAuth dialogContent = (setMenuAuth) dialogBuilder.read.SuppressLint();
+                ((ArrayList) dialogContent.TargetApi_4.SuppressLint()).addAll(items);
+                List buttons = content.read;
+                ((setMenuAuth) dialogBuilder.read.SuppressLint()).value(buttons);
+                getTargetUserIdxList.value built = (getTargetUserIdxList.value) dialogBuilder.RemoteActionCompatParcelizer(content.RemoteActionCompatParcelizer, null);
+                Dialog dialog = new getTargetUserIdxList(built.value, (setMenuAuth) built.read.SuppressLint(), (byte) 0);
+                dialog.setCancelable(((setMenuAuth) built.read.SuppressLint()).RemoteActionCompatParcelizer.IconCompatParcelizer.hasOnClickListeners());
+                dialog.show();
+            }
+        });
+        // Each policy event opens InventoryConfiguration. Mode 12 and the policy type travel as
+        // intent extras.
+        model.MediaMetadataCompat$1.RemoteActionCompatParcelizer(getViewLifecycleOwner(), policyType -> {
+            Intent intent = new Intent(billingResult.getActivity(), InventoryConfiguration.class);
+            intent.putExtra("dontalk_webview_mode", 12);
+            intent.putExtra("policy_msg_type", policyType);
+            billingResult.startActivity(intent);
+        });
+        model.MediaSessionCompat$Token.RemoteActionCompatParcelizer(getViewLifecycleOwner(), new component1(this));
+        model.MediaSessionCompat$QueueItem.RemoteActionCompatParcelizer(getViewLifecycleOwner(), content -> {
+            onDeviceRemoved activity = billingResult.getActivity();
+            if (activity != null) {
+                getDebugMessage.SuppressLint companion = getDebugMessage.SuppressLint;
+                getTargetUserIdxList.value dialogBuilder = new getTargetUserIdxList.value(activity);
+                List items = content.value;
+                setMenuAuth dialogContent = (setMenuAuth) dialogBuilder.read.SuppressLint();
+                ((ArrayList) dialogContent.TargetApi_4.SuppressLint()).addAll(items);
+                List buttons = content.read;
+                ((setMenuAuth) dialogBuilder.read.SuppressLint()).value(buttons);
+                getTargetUserIdxList.value built = (getTargetUserIdxList.value) dialogBuilder.RemoteActionCompatParcelizer(content.RemoteActionCompatParcelizer, null);
+                Dialog dialog = new getTargetUserIdxList(built.value, (setMenuAuth) built.read.SuppressLint(), (byte) 0);
+                dialog.setCancelable(((setMenuAuth) built.read.SuppressLint()).RemoteActionCompatParcelizer.IconCompatParcelizer.hasOnClickListeners());
+                dialog.show();
+            }
+        });
+        // Unlike the others, this dialog sets a fixed string resource and builds its own two
+        // buttons. The confirm action receives the holder so confirming can dismiss it.
+        model.MediaSessionCompat$ResultReceiverWrapper.RemoteActionCompatParcelizer(getViewLifecycleOwner(), content -> {
+            onDeviceRemoved activity = billingResult.getActivity();
+            if (activity != null) {
+                getMaximumEncodedRateBytesPerSecond.read dialogRef = new getMaximumEncodedRateBytesPerSecond.read<>();
+                getTargetUserIdxList.value dialogBuilder = new getTargetUserIdxList.value(activity);
+                ((setMenuAuth) dialogBuilder.read.SuppressLint()).TargetApi(2131756304);
+                List items = content.value;
+                setMenuAuth dialogContent = (setMenuAuth) dialogBuilder.read.SuppressLint();
+                ((ArrayList) dialogContent.TargetApi_4.SuppressLint()).addAll(items);
+                RequestGetUsers[] buttons = new RequestGetUsers[2];
+                buttons[0] = new getSearchIdx();
+                ConsumeResult confirmAction = new ConsumeResult(billingResult, dialogRef);
+                RequestGetUsers confirmButton = new RequestGetUsers(2131756551, confirmAction);
+                confirmButton.RemoteActionCompatParcelizer = false;
+                AudioAttributes$Builder companion = AudioAttributes$Builder.TargetApi;
+                buttons[1] = confirmButton;
+                setMenuAuth buttonContent = (setMenuAuth) dialogBuilder.read.SuppressLint();
+                RequestGetUsers[] buttonsCopy = Arrays.copyOf(buttons, 2);
+                buttonContent.value(handleIdle.read(Arrays.copyOf(buttonsCopy, buttonsCopy.length)));
+                getTargetUserIdxList.value built = (getTargetUserIdxList.value) dialogBuilder.RemoteActionCompatParcelizer(true, null);
+                Dialog dialog = new getTargetUserIdxList(built.value, (setMenuAuth) built.read.SuppressLint(), (byte) 0);
+                dialog.setCancelable(((setMenuAuth) built.read.SuppressLint()).RemoteActionCompatParcelizer.IconCompatParcelizer.hasOnClickListeners());
+                // Filled before show(), so the holder is never empty while the dialog is visible.
+                dialogRef.read = dialog;
+                dialog.show();
+            }
+        });
+        model.MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.RemoteActionCompatParcelizer(getViewLifecycleOwner(), content -> {
+            onDeviceRemoved activity = billingResult.getActivity();
+            if (activity != null) {
+                getDebugMessage.SuppressLint companion = getDebugMessage.SuppressLint;
+                getTargetUserIdxList.value dialogBuilder = new getTargetUserIdxList.value(activity);
+                List items = content.value;
+                setMenuAuth dialogContent = (setMenuAuth) dialogBuilder.read.SuppressLint();
+                ((ArrayList) dialogContent.TargetApi_4.SuppressLint()).addAll(items);
+                List buttons = content.read;
+                ((setMenuAuth) dialogBuilder.read.SuppressLint()).value(buttons);
+                getTargetUserIdxList.value built = (getTargetUserIdxList.value) dialogBuilder.RemoteActionCompatParcelizer(content.RemoteActionCompatParcelizer, null);
+                Dialog dialog = new getTargetUserIdxList(built.value, (setMenuAuth) built.read.SuppressLint(), (byte) 0);
+                dialog.setCancelable(((setMenuAuth) built.read.SuppressLint()).RemoteActionCompatParcelizer.IconCompatParcelizer.hasOnClickListeners());
+                dialog.show();
+            }
+        });
+        model.ParcelableVolumeInfo$1.RemoteActionCompatParcelizer(getViewLifecycleOwner(), new ConsumeParams(this));
+    }
+}

@@ -1,0 +1,35 @@
+package o;
+
+import android.content.Intent;
+
+import com.soldeno.lysn.data.model.api.MoimBaseResponse;
+import com.soldeno.lysn.moim.domain.MoimAPIResponseData;
+
+/**
+ * Handles a blind-post response. The progress view is hidden on every path while the activity is
+ * alive.
+ */
+final class BlindPostCallback implements MoimApi.ResponseCallback {
+    private EventDetailActivity activity;
+
+    BlindPostCallback(EventDetailActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onResponse(boolean success, MoimBaseResponse<MoimAPIResponseData> moimBaseResponse) {
+        if (!this.activity.destroyed) {
+            if (success && moimBaseResponse != null && moimBaseResponse.getData() != null) {
+                // Only an explicit ret of true broadcasts the update and shows a toast. Failures
+                // stay silent.
+                if (moimBaseResponse.getData().ret) {
+                    Intent intent = new Intent();
+                    intent.setAction(AppUtils.ACTION_POST_UPDATED);
+                    this.activity.sendBroadcast(intent);
+                    AppUtils.showToast(this.activity, this.activity.getString(2131755957), 0);
+                }
+            }
+            EventDetailActivity.getProgressView(this.activity).setVisibility(8);
+        }
+    }
+}

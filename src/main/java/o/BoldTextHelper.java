@@ -1,0 +1,44 @@
+package o;
+
+import android.content.Context;
+import android.text.Spannable;
+import android.text.SpannableStringBuilder;
+import android.text.style.StyleSpan;
+
+import o.flushDecoder;
+import o.onSystemTimeUsMismatch;
+import o.releaseDecoder;
+
+/**
+ * Returns null when context is null, when value is null, or when releaseDecoder.read(value, "@@@",
+ * false) is false; callers must handle null.
+ */
+public final class BoldTextHelper {
+    // Replaces every "@@@" marker with the localized word and makes each occurrence of that word bold.
+    public static final Spannable createBoldSpannable(Context context, String value) {
+        if (context == null) {
+            return null;
+        }
+        if ((value != null && releaseDecoder.read(value, "@@@", false)) == true) {
+            String bold = context.getString(2131755121);
+            onSystemTimeUsMismatch.TargetApi((Object) bold, "");
+            int boldLength = bold.length();
+            String text = flushDecoder.SuppressLint(value, "@@@", bold, false);
+            SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder((CharSequence) text);
+            int i = 0;
+            while (true) {
+                // A negative result ends the loop. With a 3-character word found at 4, the span
+                // covers 4..7 and the next search starts at 7.
+                int indexOf = releaseDecoder.SuppressLint(text, bold, i, false);
+                if (indexOf < 0) {
+                    return spannableStringBuilder;
+                }
+                i = indexOf + boldLength;
+                // StyleSpan(1) is bold; flag 33 is SPAN_EXCLUSIVE_EXCLUSIVE, so text inserted at
+                // either edge is not bolded.
+                spannableStringBuilder.setSpan(new StyleSpan(1), indexOf, i, 33);
+            }
+        }
+        return null;
+    }
+}

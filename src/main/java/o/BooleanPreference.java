@@ -1,0 +1,21 @@
+package o;
+
+import android.content.SharedPreferences;
+
+public final class BooleanPreference extends PreferenceBase {
+    public BooleanPreference(SharedPreferences sharedPreferences, String str) {
+        // The default is true, so loadValue returns true while the key has never been written.
+        super(sharedPreferences, str, Boolean.valueOf(true));
+    }
+
+    @Override
+    public final Object loadValue(String str, Object bool) {
+        boolean booleanValue = (Boolean) bool;
+        return getPreferences().getBoolean(str, booleanValue);
+    }
+
+    public final void setValue(boolean value) {
+        // apply() writes to disk asynchronously without reporting failure.
+        getPreferences().edit().putBoolean(getKey(), value).apply();
+    }
+}

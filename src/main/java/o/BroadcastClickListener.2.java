@@ -1,0 +1,22 @@
+package o;
+
+import android.view.View;
+
+import com.soldeno.lysn.live.broadcaster.BroadcastViewModelImpl;
+import com.soldeno.lysn.live.broadcaster.BroadcastViewModelImpl$MediaDescriptionCompat;
+
+/**
+ * Every click calls a static method with the stored view model. The clicked view is never used.
+ */
+public final class BroadcastClickListener implements android.view.View.OnClickListener {
+    private BroadcastViewModelImpl viewModel;
+
+    public BroadcastClickListener(BroadcastViewModelImpl broadcastViewModelImpl) {
+        this.viewModel = broadcastViewModelImpl;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        BroadcastViewModelImpl$MediaDescriptionCompat.TargetApi(this.viewModel);
+    }
+}

@@ -1,0 +1,154 @@
+package o
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import com.soldeno.lysn.live.broadcaster.BroadcastViewModelImpl
+import com.soldeno.lysn.live.broadcaster.option.BroadcastOptionViewModelImpl
+import com.google.android.material.bottomsheet.BottomSheetDialog
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.runBlocking
+
+class BroadcastOptionDialogFragment : getStartPage() {
+    companion object {
+        @JvmStatic
+        fun updateFromBroadcast(inSteed: getMsg_idx, out: BroadcastOptionDialogFragment) {
+            inSteed.read((out.broadcastViewModel.SuppressLint() as RequestPostOpenChat).TargetApi())
+        }
+    }
+
+    private lateinit var binding: setStartDT
+    private val optionViewModel: parseAc3SyncframeSize
+    private val broadcastViewModel: parseAc3SyncframeSize
+
+    init {
+        val owner = OwnerProducer(this)
+        // Both producers below resolve their owner through OwnerProducer, which always returns
+        // this fragment. So optionViewModel lives in this fragment's store.
+        val `val`: parseAc3SyncframeSize = parseEAc3SyncframeAudioSampleCount.TargetApi(parseEAc3AnnexFFormat.NONE, StoreOwnerProducer(owner))
+        optionViewModel = CodecCallback.value(
+                this,
+                BroadcastOptionViewModelImpl::class,
+                StoreProducer(`val`),
+                ExtrasProducer(`val`),
+                FactoryProducer(this, `val`)
+        )
+        // These producers call requireActivity, which throws when the fragment is not attached.
+        // The resulting view model belongs to the activity's store and is shared with anything
+        // else scoped to that activity.
+        broadcastViewModel = CodecCallback.value(
+                this,
+                BroadcastViewModelImpl::class,
+                ActivityStoreProducer(this),
+                ActivityExtrasProducer(this),
+                ActivityFactoryProducer(this)
+        )
+        setStyle(1, 2131820778)
+    }
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
+        // The cast assumes the dialog is a BottomSheetDialog and throws otherwise. Dragging is
+        // turned off so the sheet cannot be swiped away.
+        dialog?.let {
+            (it as BottomSheetDialog).behavior.isDraggable = false
+        }
+        // binding is lateinit, so reading it before this assignment throws.
+        binding = asArray.TargetApi(inflater, 2131492939, container) as setStartDT
+        return binding.run {
+            // Lets data-bound observable values in the layout update while this fragment is
+            // active.
+            setLifecycleOwner(this@BroadcastOptionDialogFragment)
+            model = optionViewModel.SuppressLint() as getMsg_idx
+            RemoteActionCompatParcelizer_4
+        }
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        (optionViewModel.SuppressLint() as getMsg_idx).apply {
+            // Each selection is forwarded to the activity-scoped view model, then the sheet is
+            // dismissed.
+            TargetApi().RemoteActionCompatParcelizer(this@BroadcastOptionDialogFragment) {
+                (broadcastViewModel.SuppressLint() as RequestPostOpenChat).TargetApi(it)
+                dialog?.dismiss()
+            }
+            write().RemoteActionCompatParcelizer(this@BroadcastOptionDialogFragment, RequestPostSignUpForForkVer(this, this@BroadcastOptionDialogFragment))
+            RemoteActionCompatParcelizer().RemoteActionCompatParcelizer(this@BroadcastOptionDialogFragment) {
+                (broadcastViewModel.SuppressLint() as RequestPostOpenChat).RemoteActionCompatParcelizer(it)
+                dialog?.dismiss()
+            }
+            `MediaBrowserCompat$MediaItem$1`().RemoteActionCompatParcelizer(this@BroadcastOptionDialogFragment) {
+                // Only a true value opens the picker; false does nothing.
+                if (it) {
+                    this@BroadcastOptionDialogFragment.dialog?.dismiss()
+                    // Blocks for 150 ms before the language picker is shown
+                    runBlocking { delay(150L) }
+                    // The picker uses the activity's fragment manager because this dialog has
+                    // already been dismissed. With no activity, nothing is shown.
+                    activity?.supportFragmentManager?.let {
+                        val args: Bundle = Bundle().apply {
+                            // The filter may be null, which putString stores as null.
+                            putString("languageFilter", (optionViewModel.SuppressLint() as getMsg_idx).`MediaBrowserCompat$ItemReceiver`().TargetApi() as String?)
+                        }
+                        getReplyType().apply {
+                            arguments = args
+                        }.show(it, "BroadcastOptionSelectLanguageFragment")
+                    }
+                }
+            }
+            MediaDescriptionCompat().RemoteActionCompatParcelizer(this@BroadcastOptionDialogFragment) { scheme ->
+                activity?.let { `XmlResponsesSaxParser$DeleteObjectsHandler`.value(it, scheme) }
+            }
+        }
+    }
+
+    class ExtrasProducer(private val owner: parseAc3SyncframeSize) : onInvalidLatency(0), `AudioSink$ConfigurationException` {
+        private val extrasProducer: `AudioSink$ConfigurationException`? = null
+
+        /**
+         * Falls back to the shared default extras when the owner is not a DevicesChangedCallback.
+         */
+        override fun invoke() = (owner.SuppressLint() as initBatteryReceiver).let {
+            it as? DevicesChangedCallback
+        }?.getDefaultViewModelCreationExtras() ?: `PerfHelper$BatteryLevelReceiver`.value.value
+    }
+
+    class StoreOwnerProducer(private val producer: `AudioSink$ConfigurationException`) : onInvalidLatency(0), `AudioSink$ConfigurationException` {
+        /**
+         * Throws ClassCastException if the wrapped producer returns anything other than an
+         * initBatteryReceiver.
+         */
+        override fun invoke() = producer.invoke() as initBatteryReceiver
+    }
+
+    class OwnerProducer(private val fragment: onTransmissionStatsChanged) : onInvalidLatency(0), `AudioSink$ConfigurationException` {
+        override fun invoke() = fragment
+    }
+
+    class FactoryProducer(private val fragment: onTransmissionStatsChanged, private val owner: parseAc3SyncframeSize) : onInvalidLatency(0), `AudioSink$ConfigurationException` {
+        /**
+         * Falls back to this fragment's own default factory when the owner provides none.
+         */
+        override fun invoke() = ((owner.SuppressLint() as initBatteryReceiver) as? DevicesChangedCallback)?.getDefaultViewModelProviderFactory()
+                ?: fragment.getDefaultViewModelProviderFactory()
+    }
+
+    class ActivityStoreProducer(private val fragment: onTransmissionStatsChanged) : onInvalidLatency(0), `AudioSink$ConfigurationException` {
+        override fun invoke() = fragment.requireActivity().viewModelStore
+    }
+
+    class ActivityExtrasProducer(private val fragment: onTransmissionStatsChanged) : onInvalidLatency(0), `AudioSink$ConfigurationException` {
+        private val extrasProducer: `AudioSink$ConfigurationException`? = null
+
+        override fun invoke() = fragment.requireActivity().defaultViewModelCreationExtras
+    }
+
+    class ActivityFactoryProducer(private val fragment: onTransmissionStatsChanged) : onInvalidLatency(0), `AudioSink$ConfigurationException` {
+        override fun invoke() = fragment.requireActivity().defaultViewModelProviderFactory
+    }
+
+    class StoreProducer(private val owner: parseAc3SyncframeSize) : onInvalidLatency(0), `AudioSink$ConfigurationException` {
+        override fun invoke() = (owner.SuppressLint() as initBatteryReceiver).viewModelStore
+    }
+}

@@ -1,0 +1,11 @@
+package o;
+
+/**
+ * Ordinals follow declaration order; inserting or reordering constants shifts them.
+ */
+public enum BroadcastStatus {
+    NONE,
+    WAIT,
+    BROADCAST,
+    STOP
+}

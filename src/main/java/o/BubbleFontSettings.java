@@ -1,0 +1,25 @@
+package o;
+
+import android.content.SharedPreferences;
+
+public final class BubbleFontSettings {
+
+    public static final DelegatedProperty<Object>[] delegatedProperties = {PropertyRefs.mutableProperty(new DelegatedPropertyImpl(
+          BubbleFontSettings.class, "isBubbleFontEnabled", "isBubbleFontEnabled()Z", 0))};
+    private final String           key;
+    private final SharedPreferences   preferences;
+    public final BooleanPreference isBubbleFontEnabled;
+    public PreferenceEntry bubbleFontEnabledEntry;
+
+    public BubbleFontSettings(String key) {
+        NullChecks.checkParameter(key, "");
+        this.key = key;
+        Object prefs = AppGraph.instance.component().preferencesProvider.get();
+        NullChecks.checkExpression(prefs, "");
+        this.preferences = (SharedPreferences) prefs;
+        // Both objects use the same key, the given key plus "_isBubbleFontEnabled", with a default
+        // of true. For example, "abc" becomes "abc_isBubbleFontEnabled".
+        this.isBubbleFontEnabled = new BooleanPreference(this.preferences, key + "_isBubbleFontEnabled", true);
+        this.bubbleFontEnabledEntry = new PreferenceEntry(this.preferences, key + "_isBubbleFontEnabled");
+    }
+}

@@ -1,0 +1,288 @@
+package o;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.content.DialogInterface;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LiveData;
+
+/**
+ * Dialog that shows one notice card at a time, sized to a 3:5 box, and swaps cards with an
+ * animation whenever the view model emits new notice data. It cannot be cancelled; it closes only
+ * through the view model's close action.
+ */
+public final class BubbleManageTalkFragment extends onStateChanged {
+    public static final Companion Companion = new Companion((byte) 0);
+    private DeleteOpenChatStarCloseType$Companion binding;
+    private DialogInterface.OnDismissListener dismissListener;
+    private int cardWidth;
+    private int cardHeight;
+    private final parseAc3SyncframeSize viewModelLazy;
+
+    public BubbleManageTalkFragment() {
+        setStyle(1, 2131820782);
+        BubbleManageTalkFragment$FragmentProvider fragmentProvider = new BubbleManageTalkFragment$FragmentProvider(this);
+        // The owner producer returns this fragment, so the view model is scoped to it. Nothing is
+        // resolved until the view model is first read, so this can run in the constructor before
+        // the fragment is attached.
+        parseAc3SyncframeSize ownerLazy = parseEAc3SyncframeAudioSampleCount.TargetApi(parseEAc3AnnexFFormat.NONE, new BubbleManageTalkFragment$OwnerProducer(fragmentProvider));
+        this.viewModelLazy = CodecCallback.value(this, getFramesPerEncodedSample.RemoteActionCompatParcelizer(com.soldeno.lysn.main.notice.ui.MainNoticeViewModelImpl.class), new BubbleManageTalkFragment$StoreProducer(ownerLazy), new BubbleManageTalkFragment$ExtrasProducer(ownerLazy), new BubbleManageTalkFragment$FactoryProducer(this, ownerLazy));
+    }
+
+    @Override
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        onSystemTimeUsMismatch.RemoteActionCompatParcelizer(inflater, "");
+        ViewDataBinding inflated = asArray.TargetApi(inflater, 2131493133, container);
+        onSystemTimeUsMismatch.TargetApi(inflated, "");
+        DeleteOpenChatStarCloseType$Companion lifecycleBinding = (DeleteOpenChatStarCloseType$Companion) inflated;
+        this.binding = lifecycleBinding;
+        DeleteOpenChatStarCloseType$Companion rootBinding = null;
+        if (lifecycleBinding == null) {
+            onSystemTimeUsMismatch.SuppressLint("");
+            lifecycleBinding = null;
+        }
+        lifecycleBinding.read(this);
+        DeleteOpenChatStarCloseType$Companion modelBinding = this.binding;
+        if (modelBinding == null) {
+            onSystemTimeUsMismatch.SuppressLint("");
+            modelBinding = null;
+        }
+        modelBinding.RemoteActionCompatParcelizer((hasFinalSound) this.viewModelLazy.SuppressLint());
+        onDeviceRemoved activity = getActivity();
+        if (activity != null) {
+            // Fit a 3:5 card into the space left on screen.
+            int availableHeight = XmlResponsesSaxParser$DeleteObjectsHandler.IconCompatParcelizer(activity) - XmlResponsesSaxParser$DeleteObjectsHandler.SuppressLint(activity, 140.0f);
+            int maxHeight = (!XmlResponsesSaxParser$DeleteObjectsHandler.read(activity) ? availableHeight - XmlResponsesSaxParser$DeleteObjectsHandler.MediaBrowserCompat$CustomActionResultReceiver(activity) : availableHeight) - UrlInfo.TargetApi(activity);
+            int margin = XmlResponsesSaxParser$DeleteObjectsHandler.SuppressLint(activity, 30.0f);
+            int screenWidth = XmlResponsesSaxParser$DeleteObjectsHandler.MediaBrowserCompat$ItemReceiver(activity);
+            // Two 30dp margins come off the screen width. Example: a 1080px screen at 3x density
+            // gives margin 90, width 900 and a 3:5 height of 900*5/3 = 1500.
+            int width = screenWidth - (margin << 1);
+            int scaledWidth = width * 5;
+            int heightForWidth = scaledWidth / 3;
+            // When that height exceeds the room left, height is capped and width shrinks to keep
+            // 3:5, e.g. maxHeight 1400 gives width 1400*3/5 = 840. Otherwise height follows width.
+            // Integer division truncates.
+            if (heightForWidth > maxHeight) {
+                width = (maxHeight * 3) / 5;
+            } else {
+                maxHeight = heightForWidth;
+            }
+            // A fixed dimension is added beyond the 3:5 area, so cardHeight is larger than the
+            // fitted height.
+            int height = maxHeight + getResources().getDimensionPixelSize(2131165410);
+            // addCard reads these sizes. They stay 0 when getActivity() returned null.
+            this.cardWidth = width;
+            this.cardHeight = height;
+            DeleteOpenChatStarCloseType$Companion widthBinding = this.binding;
+            if (widthBinding == null) {
+                onSystemTimeUsMismatch.SuppressLint("");
+                widthBinding = null;
+            }
+            // The container spans the whole screen width, while each card uses cardWidth and is
+            // centered.
+            widthBinding.IconCompatParcelizer.getLayoutParams().width = screenWidth;
+            DeleteOpenChatStarCloseType$Companion heightBinding = this.binding;
+            if (heightBinding == null) {
+                onSystemTimeUsMismatch.SuppressLint("");
+                heightBinding = null;
+            }
+            heightBinding.IconCompatParcelizer.getLayoutParams().height = height;
+        }
+        DeleteOpenChatStarCloseType$Companion blockBinding = this.binding;
+        if (blockBinding == null) {
+            onSystemTimeUsMismatch.SuppressLint("");
+            blockBinding = null;
+        }
+        blockBinding.value.setOnClickListener(new BlockMenu(this));
+        DeleteOpenChatStarCloseType$Companion refreshBinding = this.binding;
+        if (refreshBinding == null) {
+            onSystemTimeUsMismatch.SuppressLint("");
+            refreshBinding = null;
+        }
+        refreshBinding.MediaBrowserCompat$MediaItem.setOnClickListener(new RefreshClickListener(this));
+        LiveData<NoticeData> noticeLiveData = ((hasFinalSound) this.viewModelLazy.SuppressLint()).read();
+        ImagePreviewView$1 viewLifecycleOwner = getViewLifecycleOwner();
+        onSystemTimeUsMismatch.TargetApi(viewLifecycleOwner, "");
+        final BubbleManageTalkFragment fragment = this;
+        // Observed with the view's lifecycle, so updates stop once the view is destroyed.
+        noticeLiveData.RemoteActionCompatParcelizer(viewLifecycleOwner, (d<NoticeData>) noticeData -> {
+            final Context context = fragment.getContext();
+            if (context != null) {
+                DeleteOpenChatStarCloseType$Companion cardBinding = fragment.binding;
+                Object card = null;
+                if (cardBinding == null) {
+                    onSystemTimeUsMismatch.SuppressLint("");
+                    cardBinding = null;
+                }
+                // addCard inserts at index 0, so index 0 holds the latest card.
+                final View childAt = cardBinding.IconCompatParcelizer.getChildAt(0);
+                if (childAt != null && (childAt instanceof getPostPositionArray2)) {
+                    card = childAt;
+                }
+                if (card != null) {
+                    // Shrink and bounce the current card, then slide it out while the new one is added.
+                    final getPostPositionArray2 cardView = (getPostPositionArray2) card;
+                    final ImageView imageView = cardView.SuppressLint.write;
+                    onSystemTimeUsMismatch.TargetApi(imageView, "");
+                    // Sequence: shrink by 3% in 100ms, grow back in 50ms, then slide right by the
+                    // card's own width while fading to half over 200ms.
+                    imageView.animate().scaleXBy(-0.03f).scaleYBy(-0.03f).setDuration(100L).withEndAction(new Runnable() {
+                        @Override
+                        public final void run() {
+                            onSystemTimeUsMismatch.RemoteActionCompatParcelizer(imageView, "");
+                            onSystemTimeUsMismatch.RemoteActionCompatParcelizer(fragment, "");
+                            onSystemTimeUsMismatch.RemoteActionCompatParcelizer(context, "");
+                            onSystemTimeUsMismatch.RemoteActionCompatParcelizer(noticeData, "");
+                            imageView.animate().scaleXBy(0.03f).scaleYBy(0.03f).setDuration(50L).withEndAction(new Runnable() {
+                                @Override
+                                public final void run() {
+                                    onSystemTimeUsMismatch.RemoteActionCompatParcelizer(fragment, "");
+                                    onSystemTimeUsMismatch.RemoteActionCompatParcelizer(context, "");
+                                    onSystemTimeUsMismatch.RemoteActionCompatParcelizer(noticeData, "");
+                                    // The new card goes in at index 0, below the old one, when the
+                                    // slide starts, so it shows as the old card moves off. The old
+                                    // card is removed when the slide ends.
+                                    childAt.animate().alpha(0.5f).translationXBy(childAt.getWidth()).setDuration(200L).withStartAction(new Runnable() {
+                                        @Override
+                                        public final void run() {
+                                            onSystemTimeUsMismatch.RemoteActionCompatParcelizer(fragment, "");
+                                            onSystemTimeUsMismatch.RemoteActionCompatParcelizer(context, "");
+                                            onSystemTimeUsMismatch.RemoteActionCompatParcelizer(noticeData, "");
+                                            fragment.addCard(context, noticeData);
+                                        }
+                                    }).withEndAction(new Runnable() {
+                                        @Override
+                                        public final void run() {
+                                            onSystemTimeUsMismatch.RemoteActionCompatParcelizer(fragment, "");
+                                            DeleteOpenChatStarCloseType$Companion removeBinding = fragment.binding;
+                                            if (removeBinding == null) {
+                                                onSystemTimeUsMismatch.SuppressLint("");
+                                                removeBinding = null;
+                                            }
+                                            removeBinding.IconCompatParcelizer.removeView(childAt);
+                                        }
+                                    });
+                                }
+                            });
+                        }
+                    });
+                } else {
+                    // No card yet, so the first one is added without animation.
+                    fragment.addCard(context, noticeData);
+                }
+            }
+        });
+        ((hasFinalSound) this.viewModelLazy.SuppressLint()).SuppressLint(new BubbleManageTalkFragment$ActionHandler(this));
+        Dialog dialog = getDialog();
+        if (dialog != null) {
+            // Back and outside taps do not dismiss the dialog; close() in ActionHandler does.
+            dialog.setCancelable(false);
+        }
+        DeleteOpenChatStarCloseType$Companion currentBinding = this.binding;
+        if (currentBinding == null) {
+            onSystemTimeUsMismatch.SuppressLint("");
+        } else {
+            rootBinding = currentBinding;
+        }
+        View view = rootBinding.RemoteActionCompatParcelizer_4;
+        onSystemTimeUsMismatch.TargetApi(view, "");
+        // Setting even a null listener makes the root clickable, so taps on it are consumed
+        // instead of reaching the views behind.
+        view.setOnClickListener(null);
+        return view;
+    }
+
+    @Override
+    public final void onDismiss(DialogInterface dialog) {
+        onSystemTimeUsMismatch.RemoteActionCompatParcelizer(dialog, "");
+        super.onDismiss(dialog);
+        DialogInterface.OnDismissListener onDismissListener = this.dismissListener;
+        if (onDismissListener != null) {
+            onDismissListener.onDismiss(dialog);
+        }
+    }
+
+    /**
+     * Builds a card for the data and forwards its long callback value to the view model. It is
+     * inserted at index 0 with cardWidth by cardHeight and centered (gravity 17).
+     */
+    private final void addCard(Context context, NoticeData noticeData) {
+        getPostPositionArray2 cardView = new getPostPositionArray2(context);
+        final BubbleManageTalkFragment fragment = this;
+        cardView.setData(noticeData, new replaceName() {
+            @Override
+            public final void value(long j) {
+                hasFinalSound viewModel;
+                viewModel = BubbleManageTalkFragment.getViewModel(fragment);
+                viewModel.RemoteActionCompatParcelizer(j);
+            }
+        });
+        FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(this.cardWidth, this.cardHeight);
+        layoutParams.gravity = 17;
+        DeleteOpenChatStarCloseType$Companion cardBinding = this.binding;
+        if (cardBinding == null) {
+            onSystemTimeUsMismatch.SuppressLint("");
+            cardBinding = null;
+        }
+        cardBinding.IconCompatParcelizer.addView(cardView, 0, layoutParams);
+    }
+
+    /**
+     * Refresh reaches the view model only when the SuppressLint() check returns true.
+     */
+    public static void handleRefreshClick(BubbleManageTalkFragment fragment) {
+        onSystemTimeUsMismatch.RemoteActionCompatParcelizer(fragment, "");
+        if (XmlResponsesSaxParser$DeleteObjectsHandler.SuppressLint()) {
+            ((hasFinalSound) fragment.viewModelLazy.SuppressLint()).TargetApi();
+        }
+    }
+
+    /**
+     * Sends the selected state of the top card's view. Does nothing when the guard fails or child
+     * 0 is not a card.
+     */
+    public static void submitCardSelection(BubbleManageTalkFragment fragment) {
+        onSystemTimeUsMismatch.RemoteActionCompatParcelizer(fragment, "");
+        if (XmlResponsesSaxParser$DeleteObjectsHandler.SuppressLint()) {
+            DeleteOpenChatStarCloseType$Companion cardBinding = fragment.binding;
+            if (cardBinding == null) {
+                onSystemTimeUsMismatch.SuppressLint("");
+                cardBinding = null;
+            }
+            View childAt = cardBinding.IconCompatParcelizer.getChildAt(0);
+            if (childAt instanceof getPostPositionArray2) {
+                ((hasFinalSound) fragment.viewModelLazy.SuppressLint()).TargetApi(((getPostPositionArray2) childAt).SuppressLint.value.isSelected());
+            }
+        }
+    }
+
+    /**
+     * The first call creates the view model through the lazy providers.
+     */
+    public static final hasFinalSound getViewModel(BubbleManageTalkFragment fragment) {
+        return (hasFinalSound) fragment.viewModelLazy.SuppressLint();
+    }
+
+    /**
+     * Replaces any previous listener; null removes it.
+     */
+    public static final void setDismissListener(BubbleManageTalkFragment fragment, DialogInterface.OnDismissListener listener) {
+        fragment.dismissListener = listener;
+    }
+
+    public static final class Companion {
+        private Companion() {}
+
+        public Companion(byte marker) {
+            this();
+        }
+    }
+}

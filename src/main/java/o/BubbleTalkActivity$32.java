@@ -1,0 +1,31 @@
+package o;
+
+import android.content.Intent;
+import android.view.View;
+
+final class BubbleTalkActivity$32 implements MenuDialog.OnDialogClickListener {
+
+    private BubbleTalkActivity activity;
+    private String itemName;
+    private AppDialog dialog;
+
+    BubbleTalkActivity$32(BubbleTalkActivity activity,
+            String itemName, AppDialog dialog) {
+        this.activity = activity;
+        this.itemName = itemName;
+        this.dialog = dialog;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        // Opens WebViewActivity in mode 11 with the item name. The dialog is dismissed afterwards,
+        // and only if one was given, since it may be null.
+        Intent intent = new Intent(activity.getApplicationContext(), WebViewActivity.class);
+        intent.putExtra("dontalk_webview_mode", 11);
+        intent.putExtra("itemName", itemName);
+        activity.startActivity(intent);
+        if (dialog != null) {
+            dialog.dismiss();
+        }
+    }
+}

@@ -1,0 +1,2405 @@
+package o;
+
+import android.app.Application;
+import android.app.Dialog;
+import android.content.Context;
+import android.content.Intent;
+import android.content.res.Resources;
+import android.graphics.Color;
+import android.graphics.ImageFormat;
+import android.graphics.PointF;
+import android.graphics.Rect;
+import android.graphics.drawable.Drawable;
+import android.media.AudioTrack;
+import android.net.Uri;
+import android.os.Bundle;
+import android.os.SystemClock;
+import android.text.Editable;
+import android.text.TextUtils;
+import android.util.TypedValue;
+import android.view.Gravity;
+import android.view.KeyEvent;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewConfiguration;
+import android.view.ViewGroup;
+import android.widget.ExpandableListView;
+import android.widget.Toast;
+
+import androidx.lifecycle.LiveData;
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import com.soldeno.lysn.chatmanage.background.ChatRoomBackgroundItem;
+import com.soldeno.lysn.data.model.api.ResponseGetConfirmMoimStarUser;
+import com.soldeno.lysn.data.model.api.ResponseGetConfirmStarUser;
+import com.soldeno.lysn.domains.BubbleManageTalkInfo;
+import com.soldeno.lysn.domains.OpenChatUserProfile;
+import com.soldeno.lysn.domains.PackageItemInfo;
+import com.soldeno.lysn.file.FileInfo;
+import com.soldeno.lysn.moim.domain.MoimBubble;
+import com.soldeno.lysn.moim.domain.MoimUserProfile;
+import com.soldeno.lysn.userobject.UserInfoManager;
+import com.google.gson.Gson;
+
+import java.lang.reflect.Constructor;
+import java.lang.reflect.Method;
+import java.lang.reflect.Type;
+import java.util.AbstractList;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Set;
+
+import org.eclipse.paho.android.service.MqttAndroidClient;
+
+public final class BubbleTalkActivity extends BaseActivity {
+    private static int charSeed;
+    public static final byte[] METHOD_NAME_BYTES = {};
+    public static final int METHOD_NAME_SEED;
+    public static final byte[] FIELD_NAME_BYTES;
+    public static final int FIELD_NAME_SEED;
+    private static byte[] reflectionNameBytes;
+    public static final int REFLECTION_NAME_SEED;
+    private AvatarStackAdapter talkAdapter;
+    private BubbleBottomDialog dialog;
+    private boolean isReady;
+    private final PickerPresenterProvider presenterProvider;
+    private final AttachPicker.Callback pickerCallback;
+    private final int maxLength;
+    private final ChatActionListener chatListener;
+    final ActivityResultLauncher<Intent> profileLauncher;
+    final ActivityResultLauncher<Intent> moimProfileLauncher;
+
+    static {
+        METHOD_NAME_SEED = 207;
+        FIELD_NAME_BYTES = new byte[]{};
+        FIELD_NAME_SEED = 21;
+        reflectionNameBytes = new byte[]{};
+        REFLECTION_NAME_SEED = 191;
+        initCharSeed();
+        new BubbleTalkActivity.Companion((byte) 0);
+    }
+
+    public BubbleTalkActivity() {
+        // Creates the attach picker the first time it is requested
+        final class PresenterFactory extends LambdaBase implements NoArgFunction {
+            private BubbleTalkActivity activity;
+
+            @Override
+            public final Object invoke() {
+                BubbleTalkActivity host = this.activity;
+                AttachPicker picker = new AttachPicker(host, BubbleTalkActivity.getPickerCallback(host));
+                BubbleTalkActivity owner = this.activity;
+                picker.confirmBeforeSend = true;
+                ActivityBinding viewBinding = owner.binding;
+                if (viewBinding == null) {
+                    Preconditions.throwNotInitialized("");
+                    viewBinding = null;
+                }
+                picker.containerId = viewBinding.pickerContainer.getId();
+                String title = owner.getString(2131755112);
+                String message = owner.getString(2131755111);
+                picker.confirmTitle = title;
+                picker.confirmMessage = message;
+                return picker;
+            }
+
+            PresenterFactory(BubbleTalkActivity activity) {
+                super(0);
+                this.activity = activity;
+            }
+        }
+        PresenterFactory factory = new PresenterFactory(this);
+        Preconditions.checkParameter(factory, "");
+        presenterProvider = new LazyProvider<>(factory);
+        BubbleTalkActivity activity = this;
+        pickerCallback = new AttachPicker.Callback() {
+            @Override
+            public final void onImagesPrepared(ArrayList<MediaItem> items, int imageCount) {
+                Preconditions.checkParameter(items, "");
+                if (ActivityUtils.isActivityGone(activity)) {
+                    return;
+                }
+                ChatRoomState state = activity.chatState;
+                if (state == null) {
+                    Preconditions.throwNotInitialized("");
+                    state = null;
+                }
+                StarTalkViewModel viewModel = (StarTalkViewModel) state;
+                BubbleTalkActivity target = activity;
+                Preconditions.checkParameter(target, "");
+                Preconditions.checkParameter(items, "");
+                new ImageSendTask(target, imageCount,
+                        new StarTalkViewModel.ImageSendCallback(viewModel, target))
+                        .executeOnExecutor(AppExecutors.background, new ArrayList[]{items});
+            }
+
+            @Override
+            public final void onVideoPrepared(Uri uri) {
+                Preconditions.checkParameter(uri, "");
+                if (ActivityUtils.isActivityGone(activity)) {
+                    return;
+                }
+                boolean isVideo = MediaTypes.isVideo(uri);
+                ChatRoomState state = null;
+                if (!isVideo) {
+                    PermissionDialog.Dialogs dialogs = PermissionDialog.DIALOGS;
+                    dialogs.show(activity, 2131755264, true, null);
+                    return;
+                }
+                ChatRoomState current = activity.chatState;
+                if (current != null) {
+                    state = current;
+                } else {
+                    Preconditions.throwNotInitialized("");
+                }
+                StarTalkViewModel viewModel = (StarTalkViewModel) state;
+                HostActivity host = activity;
+                Preconditions.checkParameter(host, "");
+                Preconditions.checkParameter(uri, "");
+                TalkMessageFactory.ensureInitialized(host);
+                TalkMessageFactory.prepareMedia(host, "video", uri,
+                        prepared -> StarTalkViewModel.sendPreparedVideo(host, uri, viewModel, prepared));
+            }
+
+            @Override
+            public final void onAudioPrepared(String url, String localPath, long mediaTime, ArrayList<String> extraData) {
+                Preconditions.checkParameter(url, "");
+                Preconditions.checkParameter(localPath, "");
+                Preconditions.checkParameter(extraData, "");
+                if (ActivityUtils.isActivityGone(activity)) {
+                    return;
+                }
+                ChatRoomState state = activity.chatState;
+                if (state == null) {
+                    Preconditions.throwNotInitialized("");
+                    state = null;
+                }
+                StarTalkViewModel viewModel = (StarTalkViewModel) state;
+                BubbleTalkActivity target = activity;
+                Preconditions.checkParameter(target, "");
+                Preconditions.checkParameter(url, "");
+                Preconditions.checkParameter(localPath, "");
+                Preconditions.checkParameter(extraData, "");
+                TalkMessageFactory.ensureInitialized(viewModel.application);
+                TalkMessage message = TalkMessageFactory.createMessage(viewModel.application, null, null, "audio", null);
+                message.setUrl(url);
+                message.setMediaTime(mediaTime);
+                message.setLocalPath(localPath);
+                List<BubbleManageTalkInfo> talks = new ArrayList<>();
+                Preconditions.checkExpression(message, "");
+                talks.add(new BubbleManageTalkInfo(message));
+                viewModel.sendMessages(target, talks);
+                BubbleTalkActivity.getPicker(activity).close();
+            }
+
+            @Override
+            public final void onFilePrepared(Uri uri, FileInfo info) {
+                Preconditions.checkParameter(uri, "");
+                Preconditions.checkParameter(info, "");
+                ActivityUtils.isActivityGone(activity);
+            }
+
+            @Override
+            public final int getImageFolderMode() {
+                return 10;
+            }
+
+            @Override
+            public final boolean isNeedRemoveContentsMetaData() {
+                return true;
+            }
+        };
+        maxLength = 10;
+        chatListener = new ChatActionListener() {
+            @Override
+            public final void onProfileClick(String userIdx) {
+                if (ActivityUtils.isActivityGone(activity)) {
+                    return;
+                }
+                activity.dismissKeyboard();
+                if (BubbleTalkActivity.isReady(activity)) {
+                    return;
+                }
+                if (userIdx == null || userIdx.length() == 0) {
+                    return;
+                }
+                BubbleTalkActivity target = activity;
+                Preconditions.checkParameter(userIdx, "");
+                Intent intent = new Intent(target, MoimSearchActivity.class);
+                intent.putExtra(IntentKeys.EXTRA_USER_IDX, userIdx);
+                ChatRoomState state = target.chatState;
+                if (state == null) {
+                    Preconditions.throwNotInitialized("");
+                    state = null;
+                }
+                if (((StarTalkViewModel) state).roomInfo.moimBrowser > 0L) {
+                    intent.putExtra("call_location", CallLocation.CALL_LOCATION.MOIM);
+                    String moimKey = IntentKeys.EXTRA_MOIM_IDX;
+                    ChatRoomState moimState = target.chatState;
+                    if (moimState == null) {
+                        Preconditions.throwNotInitialized("");
+                        moimState = null;
+                    }
+                    intent.putExtra(moimKey, ((StarTalkViewModel) moimState).roomInfo.moimBrowser);
+                    target.moimProfileLauncher.launch(intent, null);
+                    return;
+                }
+                intent.putExtra("call_location", CallLocation.CALL_LOCATION.DEAR_U_BUBBLE_MANAGE);
+                target.profileLauncher.launch(intent, null);
+            }
+
+            @Override
+            public final void refreshList() {
+                if (ActivityUtils.isActivityGone(activity)) {
+                    return;
+                }
+                RecyclerView.Adapter adapter = activity.talkAdapterRef;
+                if (adapter == null) {
+                    Preconditions.throwNotInitialized("");
+                    adapter = null;
+                }
+                adapter.notifyDataSetChanged();
+            }
+
+            @Override
+            public final void onHideKeyboard() {
+                if (ActivityUtils.isActivityGone(activity)) {
+                    return;
+                }
+                activity.dismissKeyboard();
+            }
+
+            @Override
+            public final boolean onMessageLongClick(TalkMessage message) {
+                if (ActivityUtils.isActivityGone(activity)) {
+                    return false;
+                }
+                if (!BubbleTalkActivity.isReady(activity) && message != null) {
+                    BubbleTalkActivity.createLongClickDialog();
+                }
+                return false;
+            }
+
+            @Override
+            public final void onMessageClick(TalkMessage message) {
+                if (ActivityUtils.isActivityGone(activity)) {
+                    return;
+                }
+                if (message == null) {
+                    return;
+                }
+                activity.dismissKeyboard();
+                ProfileImageHolder.item = message;
+                ProfileImageHolder.other = null;
+                Intent intent = new Intent(activity, ProfileImageActivity.class);
+                intent.putExtra("isUseMovementMethod", true);
+                activity.startActivity(intent);
+            }
+
+            @Override
+            public final void onEditMessage(TalkMessage message) {
+                if (ActivityUtils.isActivityGone(activity)) {
+                    return;
+                }
+                if (message == null) {
+                    return;
+                }
+                activity.dismissKeyboard();
+                if (Preconditions.areEqual((Object) message.getType(), (Object) "image")) {
+                    ImageHolder.picked = message;
+                    Intent intent = new Intent(activity, ImageSelectActivity.class);
+                    activity.startActivityForResult(intent, 400);
+                    return;
+                }
+                FileHolder.picked = message;
+                Intent intent = new Intent(activity, FileSelectActivity.class);
+                intent.putExtra("isUseMovementMethod", true);
+                activity.startActivityForResult(intent, 401);
+            }
+
+            @Override
+            public final void onLocationClick(TalkMessage message) {
+                if (ActivityUtils.isActivityGone(activity)) {
+                    return;
+                }
+                if (message == null) {
+                    return;
+                }
+                BubbleTalkActivity target = activity;
+                Preconditions.checkParameter(message, "");
+                if (DisplayUtils.isAvailable((Context) target)) {
+                    ChatRoomState state = target.chatState;
+                    if (state == null) {
+                        Preconditions.throwNotInitialized("");
+                        state = null;
+                    }
+                    RoomAnim anim = RoomAnim.NONE;
+                    Preconditions.checkParameter(anim, "");
+                    if (state.roomAnim.getValue() != anim) {
+                        state.roomAnim.setValue(anim);
+                    }
+                    Intent intent = new Intent(target, LocationActivity.class);
+                    intent.putExtra("mode", 1);
+                    String addressLat = message.getAddressLat();
+                    Preconditions.checkExpression(addressLat, "");
+                    intent.putExtra("lat", Double.parseDouble(addressLat));
+                    String addressLng = message.getAddressLng();
+                    Preconditions.checkExpression(addressLng, "");
+                    intent.putExtra("lng", Double.parseDouble(addressLng));
+                    intent.putExtra("bClose", true);
+                    intent.putExtra("bCapsule", false);
+                    target.startActivity(intent);
+                }
+            }
+
+            @Override
+            public final void onImageClick(TalkMessage message) {
+                if (ActivityUtils.isActivityGone(activity)) {
+                    return;
+                }
+                if (message == null) {
+                    return;
+                }
+                activity.onBubbleMediaRequested((BubbleManageTalkInfo) message);
+            }
+
+            @Override
+            public final void onVideoClick(TalkMessage message) {
+                if (ActivityUtils.isActivityGone(activity)) {
+                    return;
+                }
+                if (message == null) {
+                    return;
+                }
+                activity.onBubbleMediaRequested((BubbleManageTalkInfo) message);
+            }
+
+            @Override
+            public final void onMediaClick(TalkMessage message) {
+                if (ActivityUtils.isActivityGone(activity)) {
+                    return;
+                }
+                if (message == null) {
+                    return;
+                }
+                activity.onBubbleMediaRequested((BubbleManageTalkInfo) message);
+            }
+
+            @Override
+            public final StarChatInfo getStarChatInfo() {
+                if (ActivityUtils.isActivityGone(activity)) {
+                    return null;
+                }
+                if (activity.starChatInfo == null) {
+                    activity.starChatInfo = new StarChatInfo();
+                }
+                return activity.starChatInfo;
+            }
+        };
+        ActivityResultLauncher launcher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(),
+                new ActivityResultListener(this));
+        Preconditions.checkExpression(launcher, "");
+        profileLauncher = launcher;
+        ActivityResultLauncher moimLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(),
+                result -> {
+            Preconditions.checkParameter(activity, "");
+            if (!ActivityUtils.isActivityGone(activity)) {
+                Intent data = result.resultIntent;
+                if (data != null) {
+                    String userIdx = data.getStringExtra(IntentKeys.EXTRA_USER_IDX);
+                    if (userIdx != null) {
+                        ChatRoomState state = activity.chatState;
+                        RecyclerView.Adapter refreshTarget = null;
+                        if (state == null) {
+                            Preconditions.throwNotInitialized("");
+                            state = null;
+                        }
+                        StarTalkViewModel viewModel = (StarTalkViewModel) state;
+                        Preconditions.checkParameter(userIdx, "");
+                        MoimUserProfile moimProfile = MoimProfiles.findProfile(viewModel.roomInfo.moimBrowser, userIdx);
+                        Iterable<OpenChatUserProfile> roomProfiles = viewModel.roomInfo.profileInfo;
+                        OpenChatUserProfile existing;
+                        if (roomProfiles != null) {
+                            Iterator<OpenChatUserProfile> profileIterator = roomProfiles.iterator();
+                            while (true) {
+                                OpenChatUserProfile candidate;
+                                if (profileIterator.hasNext()) {
+                                    candidate = profileIterator.next();
+                                    if (!Preconditions.areEqual((Object) candidate.getUseridx(), (Object) userIdx)) {
+                                        continue;
+                                    }
+                                } else {
+                                    candidate = null;
+                                }
+                                existing = candidate;
+                                break;
+                            }
+                        } else {
+                            existing = null;
+                        }
+                        if (existing == null) {
+                            if (moimProfile != null) {
+                                OpenChatUserProfile added = new OpenChatUserProfile();
+                                added.setUseridx(userIdx);
+                                added.setNickname(moimProfile.getNickname());
+                                added.setMessage(moimProfile.getProfileMessage());
+                                added.setImageKey(moimProfile.getProfileImg());
+                                added.setThumbKey(moimProfile.getProfileThumbImg());
+                                added.setProfileBgImageKey(moimProfile.getProfileBgImg());
+                                List<OpenChatUserProfile> profileList = viewModel.roomInfo.profileInfo;
+                                if (profileList != null) {
+                                    profileList.add(added);
+                                }
+                            }
+                        } else {
+                            existing.setNickname(moimProfile != null ? moimProfile.getNickname() : null);
+                            existing.setMessage(moimProfile != null ? moimProfile.getProfileMessage() : null);
+                            existing.setImageKey(moimProfile != null ? moimProfile.getProfileImg() : null);
+                            existing.setThumbKey(moimProfile != null ? moimProfile.getProfileThumbImg() : null);
+                            existing.setProfileBgImageKey(moimProfile != null ? moimProfile.getProfileBgImg() : null);
+                        }
+                        RecyclerView.Adapter mainAdapter = activity.talkAdapterRef;
+                        if (mainAdapter == null) {
+                            Preconditions.throwNotInitialized("");
+                            mainAdapter = null;
+                        }
+                        mainAdapter.notifyDataSetChanged();
+                        RecyclerView.Adapter avatarRef = activity.talkAdapter;
+                        if (avatarRef != null) {
+                            refreshTarget = avatarRef;
+                        } else {
+                            Preconditions.throwNotInitialized("");
+                        }
+                        if (refreshTarget != null) {
+                            refreshTarget.notifyDataSetChanged();
+                        }
+                    }
+                }
+            }
+        });
+        Preconditions.checkExpression(moimLauncher, "");
+        moimProfileLauncher = moimLauncher;
+    }
+
+    public static final AttachPicker.Callback getPickerCallback(BubbleTalkActivity activity) {
+        return activity.pickerCallback;
+    }
+
+    public static final boolean isReady(BubbleTalkActivity activity) {
+        return activity.isReady;
+    }
+
+    @Override
+    public final void setupViews() {
+        super.setupViews();
+        ChatRoomState state = chatState;
+        ActivityBinding lastBinding = null;
+        if (state == null) {
+            Preconditions.throwNotInitialized("");
+            state = null;
+        }
+        BubbleTalkActivity activity = this;
+        ((StarTalkViewModel) state).title.observe(this, text -> {
+            Preconditions.checkParameter(activity, "");
+            ActivityBinding titleBinding = activity.binding;
+            if (titleBinding == null) {
+                Preconditions.throwNotInitialized("");
+                titleBinding = null;
+            }
+            titleBinding.header.titleText.setText(text);
+        });
+        ActivityBinding viewBinding = binding;
+        if (viewBinding == null) {
+            Preconditions.throwNotInitialized("");
+            viewBinding = null;
+        }
+        // Consumes clicks without doing anything
+        viewBinding.header.backButton.setOnClickListener(view -> {});
+        viewBinding = binding;
+        if (viewBinding == null) {
+            Preconditions.throwNotInitialized("");
+            viewBinding = null;
+        }
+        viewBinding.header.sendButton.setOnClickListener(new SendClickListener(this));
+        viewBinding = binding;
+        if (viewBinding == null) {
+            Preconditions.throwNotInitialized("");
+            viewBinding = null;
+        }
+        viewBinding.header.dividerView.setVisibility(4);
+        viewBinding = binding;
+        if (viewBinding == null) {
+            Preconditions.throwNotInitialized("");
+            viewBinding = null;
+        }
+        viewBinding.header.attachButton.setOnClickListener(new AttachClickListener(this));
+        state = chatState;
+        if (state == null) {
+            Preconditions.throwNotInitialized("");
+            state = null;
+        }
+        if (((StarTalkViewModel) state).roomInfo.hasLimit) {
+            viewBinding = binding;
+            if (viewBinding == null) {
+                Preconditions.throwNotInitialized("");
+                viewBinding = null;
+            }
+            viewBinding.input.inputLayout.setVisibility(0);
+            viewBinding = binding;
+            if (viewBinding == null) {
+                Preconditions.throwNotInitialized("");
+                viewBinding = null;
+            }
+            viewBinding.input.hintView.setVisibility(0);
+            viewBinding = binding;
+            if (viewBinding == null) {
+                Preconditions.throwNotInitialized("");
+                viewBinding = null;
+            }
+            viewBinding.input.editText.setHint(2131755101);
+        } else {
+            viewBinding = binding;
+            if (viewBinding == null) {
+                Preconditions.throwNotInitialized("");
+                viewBinding = null;
+            }
+            viewBinding.input.inputLayout.setVisibility(8);
+            viewBinding = binding;
+            if (viewBinding == null) {
+                Preconditions.throwNotInitialized("");
+                viewBinding = null;
+            }
+            viewBinding.input.hintView.setVisibility(8);
+        }
+        viewBinding = binding;
+        if (viewBinding == null) {
+            Preconditions.throwNotInitialized("");
+            viewBinding = null;
+        }
+        viewBinding.avatarLayout.setVisibility(0);
+        viewBinding = binding;
+        if (viewBinding == null) {
+            Preconditions.throwNotInitialized("");
+            viewBinding = null;
+        }
+        RecyclerView.LayoutManager layoutManager = viewBinding.listRecycler.getLayoutManager();
+        Preconditions.checkNotNull(layoutManager);
+        LinearLayoutManager manager = (LinearLayoutManager) layoutManager;
+        manager.setOrientation(0);
+        manager.setStackFromEnd(true);
+        ArrayList<ProfileGroup> groups = new ArrayList<>();
+        state = chatState;
+        if (state == null) {
+            Preconditions.throwNotInitialized("");
+            state = null;
+        }
+        List<OpenChatUserProfile> profiles = ((StarTalkViewModel) state).roomInfo.profileInfo;
+        AvatarStackAdapter newAdapter = new AvatarStackAdapter(groups, profiles);
+        Preconditions.checkParameter(newAdapter, "");
+        talkAdapter = newAdapter;
+        viewBinding = binding;
+        if (viewBinding == null) {
+            Preconditions.throwNotInitialized("");
+            viewBinding = null;
+        }
+        RecyclerView recycler = viewBinding.listRecycler;
+        AvatarStackAdapter currentAdapter = talkAdapter;
+        if (currentAdapter == null) {
+            Preconditions.throwNotInitialized("");
+            currentAdapter = null;
+        }
+        recycler.setAdapter(currentAdapter);
+        recycler.setItemAnimator(new AvatarItemAnimator());
+        recycler.addItemDecoration(new BubbleTalkActivity.SpacingDecoration(DisplayUtils.dpToPx(this, 6.0F)));
+        state = chatState;
+        if (state == null) {
+            Preconditions.throwNotInitialized("");
+            state = null;
+        }
+        // Keeps the avatar stack ordered and merges the overflow into the last group
+        ((StarTalkViewModel) state).roomInfo.starTalkPairs.observe(this, (StarTalkPair pair) -> {
+            Preconditions.checkParameter(activity, "");
+            AvatarStackAdapter adapter = activity.talkAdapter;
+            if (adapter == null) {
+                Preconditions.throwNotInitialized("");
+                adapter = null;
+            }
+            Preconditions.checkExpression(pair, "");
+            Preconditions.checkParameter(pair, "");
+            Iterator<ProfileGroup> iterator = adapter.groups.iterator();
+            int childPlaced;
+            groupScan: while (true) {
+                boolean hasNext = iterator.hasNext();
+                childPlaced = 1;
+                if (!hasNext) {
+                    break;
+                }
+                ProfileGroup group = iterator.next();
+                StarTalkPair single = group.pair;
+                int matchedSingle;
+                if (single != null && Preconditions.areEqual((Object) single.userIdx, (Object) pair.userIdx)) {
+                    if (Preconditions.areEqual((Object) single.sortKey, (Object) pair.sortKey)) {
+                        return;
+                    }
+                    int index = adapter.groups.indexOf(group);
+                    adapter.groups.remove(index);
+                    adapter.notifyItemRemoved(index);
+                    matchedSingle = 1;
+                } else {
+                    matchedSingle = 0;
+                }
+                if (matchedSingle != 0) {
+                    break;
+                }
+                ArrayList<StarTalkPair> children = group.children;
+                if (children != null) {
+                    Iterator<StarTalkPair> childIterator = children.iterator();
+                    StarTalkPair child;
+                    do {
+                        if (!childIterator.hasNext()) {
+                            continue groupScan;
+                        }
+                        child = childIterator.next();
+                    } while (!Preconditions.areEqual((Object) child.userIdx, (Object) pair.userIdx));
+                    if (!Preconditions.areEqual((Object) child.sortKey, (Object) pair.sortKey)) {
+                        children.remove(child);
+                        if (children.size() == 1) {
+                            group.pair = pair;
+                            group.children = null;
+                        }
+                        adapter.notifyItemChanged(adapter.groups.indexOf(group));
+                        continue;
+                    }
+                    return;
+                }
+            }
+            if (adapter.groups.size() == 0) {
+                adapter.groups.add(new ProfileGroup(pair));
+                adapter.notifyDataSetChanged();
+                return;
+            }
+            int placed = 0;
+            for (ProfileGroup group : adapter.groups) {
+                StarTalkPair single = group.pair;
+                if (single != null && single.sortKey.compareTo(pair.sortKey) <= 0) {
+                    int index = adapter.groups.indexOf(group);
+                    adapter.groups.add(index, new ProfileGroup(pair));
+                    adapter.notifyItemInserted(index);
+                    placed = 1;
+                }
+                if (placed != 0) {
+                    break;
+                }
+                ArrayList<StarTalkPair> children = group.children;
+                if (children != null) {
+                    Iterator<StarTalkPair> childIterator = children.iterator();
+                    while (true) {
+                        if (!childIterator.hasNext()) {
+                            childPlaced = placed;
+                            break;
+                        }
+                        StarTalkPair child = childIterator.next();
+                        if (child.sortKey.compareTo(pair.sortKey) < 0) {
+                            children.add(children.indexOf(child), pair);
+                            break;
+                        }
+                    }
+                    if (childPlaced == 0) {
+                        children.add(pair);
+                    }
+                    adapter.notifyItemChanged(adapter.groups.indexOf(group));
+                    return;
+                }
+            }
+            if (placed == 0) {
+                adapter.groups.add(new ProfileGroup(pair));
+                adapter.notifyItemInserted(CollectionUtils.lastIndex(adapter.groups));
+            }
+            if (adapter.groups.size() > adapter.maxCount) {
+                int removeIndex = adapter.groups.size() - 2;
+                ProfileGroup removed = adapter.groups.remove(removeIndex);
+                adapter.notifyItemRemoved(removeIndex);
+                List<ProfileGroup> allGroups = adapter.groups;
+                ProfileGroup last = allGroups.get(allGroups.size() - 1);
+                if (last.pair != null) {
+                    ArrayList<StarTalkPair> merged = new ArrayList<>();
+                    StarTalkPair removedPair = removed.pair;
+                    if (removedPair != null) {
+                        merged.add(removedPair);
+                    }
+                    StarTalkPair lastPair = last.pair;
+                    if (lastPair != null) {
+                        merged.add(lastPair);
+                    }
+                    last.pair = null;
+                    last.children = merged;
+                } else if (last.children != null) {
+                    StarTalkPair removedPair = removed.pair;
+                    if (removedPair != null) {
+                        AbstractList<StarTalkPair> lastChildren = last.children;
+                        if (lastChildren != null) {
+                            lastChildren.add(0, removedPair);
+                        }
+                    }
+                }
+                adapter.notifyItemChanged(adapter.groups.size() - 1);
+            }
+        });
+        state = chatState;
+        if (state == null) {
+            Preconditions.throwNotInitialized("");
+            state = null;
+        }
+        ((StarTalkViewModel) state).roomInfo.newStarTalkPairs.observe(this, (StarTalkPair pair) -> {
+            Preconditions.checkParameter(activity, "");
+            AvatarStackAdapter adapter = activity.talkAdapter;
+            if (adapter == null) {
+                Preconditions.throwNotInitialized("");
+                adapter = null;
+            }
+            Preconditions.checkExpression(pair, "");
+            adapter.removePair(pair);
+        });
+        state = chatState;
+        if (state == null) {
+            Preconditions.throwNotInitialized("");
+            state = null;
+        }
+        if (((StarTalkViewModel) state).roomInfo.moimBrowser > 0L) {
+            ChatDataSource.Companion.getInstance().moimBubbleListJson.observe(this, (String json) -> {
+                Preconditions.checkParameter(activity, "");
+                ChatRoomState bubbleState = activity.chatState;
+                RecyclerView.Adapter refreshTarget = null;
+                if (bubbleState == null) {
+                    Preconditions.throwNotInitialized("");
+                    bubbleState = null;
+                }
+                StarTalkViewModel viewModel = (StarTalkViewModel) bubbleState;
+                Preconditions.checkExpression(json, "");
+                Preconditions.checkParameter(json, "");
+                String myUserIdx = UserInfoManager.inst().getMyUserIdx();
+                if (myUserIdx != null) {
+                    Type type = new StarTalkViewModel.MoimBubbleListToken().getType();
+                    Preconditions.checkExpression(type, "");
+                    if (TalkMessageFactory.gson == null) {
+                        TalkMessageFactory.gson = new Gson();
+                    }
+                    Object parsed = TalkMessageFactory.gson.fromJson(json, type);
+                    Preconditions.checkExpression(parsed, "");
+                    Iterator bubbleIterator = ((List) parsed).iterator();
+                    Object candidate;
+                    do {
+                        if (!bubbleIterator.hasNext()) {
+                            candidate = null;
+                            break;
+                        }
+                        candidate = bubbleIterator.next();
+                    } while (((MoimBubble) candidate).getMoimIdx() != viewModel.roomInfo.moimBrowser);
+                    MoimBubble bubble = (MoimBubble) candidate;
+                    Iterable<OpenChatUserProfile> memberInfoList;
+                    OpenChatUserProfile myProfile;
+                    if (bubble != null && (memberInfoList = bubble.getMemberInfoList()) != null) {
+                        Iterator<OpenChatUserProfile> memberIterator = memberInfoList.iterator();
+                        OpenChatUserProfile member;
+                        do {
+                            if (!memberIterator.hasNext()) {
+                                member = null;
+                                break;
+                            }
+                            member = memberIterator.next();
+                        } while (!Preconditions.areEqual((Object) member.getUseridx(), (Object) myUserIdx));
+                        myProfile = member;
+                    } else {
+                        myProfile = null;
+                    }
+                    Iterable<OpenChatUserProfile> roomProfiles = viewModel.roomInfo.profileInfo;
+                    if (roomProfiles != null) {
+                        Iterator<OpenChatUserProfile> profileIterator = roomProfiles.iterator();
+                        OpenChatUserProfile member;
+                        do {
+                            if (!profileIterator.hasNext()) {
+                                member = null;
+                                break;
+                            }
+                            member = profileIterator.next();
+                        } while (!Preconditions.areEqual((Object) member.getUseridx(), (Object) myUserIdx));
+                        OpenChatUserProfile roomProfile = member;
+                        if (roomProfile != null) {
+                            roomProfile.setNickname(myProfile != null ? myProfile.getNickname() : null);
+                            roomProfile.setMessage(myProfile != null ? myProfile.getMessage() : null);
+                            roomProfile.setImageKey(myProfile != null ? myProfile.getImageKey() : null);
+                            roomProfile.setThumbKey(myProfile != null ? myProfile.getThumbKey() : null);
+                            roomProfile.setProfileBgImageKey(myProfile != null ? myProfile.getProfileBgImageKey() : null);
+                        }
+                    }
+                }
+                RecyclerView.Adapter avatarRef = activity.talkAdapter;
+                if (avatarRef != null) {
+                    refreshTarget = avatarRef;
+                } else {
+                    Preconditions.throwNotInitialized("");
+                }
+                if (refreshTarget != null) {
+                    refreshTarget.notifyDataSetChanged();
+                }
+            });
+        }
+        viewBinding = binding;
+        if (viewBinding == null) {
+            Preconditions.throwNotInitialized("");
+            viewBinding = null;
+        }
+        viewBinding.input.inputBar.setVisibility(0);
+        viewBinding = binding;
+        if (viewBinding == null) {
+            Preconditions.throwNotInitialized("");
+            viewBinding = null;
+        }
+        viewBinding.input.inputBar.setOnTouchListener(new InputTouchListener(this));
+        ActivityBinding current = binding;
+        if (current != null) {
+            lastBinding = current;
+        } else {
+            Preconditions.throwNotInitialized("");
+        }
+        lastBinding.input.inputBar.setClickable(false);
+    }
+
+    @Override
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        isCustomRoom = true;
+        ChatRoomState state = null;
+        roomTarget = null;
+        roomExtra = null;
+        ChatRoomState current = chatState;
+        if (current != null) {
+            state = current;
+        } else {
+            Preconditions.throwNotInitialized("");
+        }
+        ((StarTalkViewModel) state).connect();
+    }
+
+    @Override
+    public final void onDestroy() {
+        try {
+            super.onDestroy();
+            ChatRoomState state = chatState;
+            if (state == null) {
+                Preconditions.throwNotInitialized("");
+                state = null;
+            }
+            StarTalkViewModel viewModel = (StarTalkViewModel) state;
+            MqttAndroidClient client = viewModel.mqttClient;
+            if (client != null) {
+                client.unregisterResources();
+                client.close();
+                client.disconnect();
+                viewModel.mqttClient = null;
+            }
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    @Override
+    public final void onPause() {
+        super.onPause();
+        // Touches the lazy picker so it is created
+        AttachPicker picker = (AttachPicker) presenterProvider.getValue();
+    }
+
+    @Override
+    public final void onResume() {
+        super.onResume();
+        ActivityBinding viewBinding = binding;
+        if (viewBinding == null) {
+            Preconditions.throwNotInitialized("");
+            viewBinding = null;
+        }
+        RecyclerView.Adapter adapter = viewBinding.listRecycler.getAdapter();
+        if (adapter != null && adapter instanceof AvatarStackAdapter) {
+            AvatarStackAdapter avatarAdapter = (AvatarStackAdapter) adapter;
+            if (avatarAdapter.getItemCount() != 0) {
+                ArrayList<StarTalkPair> stale = new ArrayList<>();
+                for (ProfileGroup group : avatarAdapter.groups) {
+                    StarTalkPair single = group.pair;
+                    if (single != null) {
+                        ChatRoomState state = chatState;
+                        if (state == null) {
+                            Preconditions.throwNotInitialized("");
+                            state = null;
+                        }
+                        StarTalkViewModel viewModel = (StarTalkViewModel) state;
+                        String userIdx = single.userIdx;
+                        Preconditions.checkParameter(userIdx, "");
+                        if (!viewModel.writableProfileInfos.containsKey(userIdx)) {
+                            stale.add(single);
+                        }
+                    }
+                    ArrayList<StarTalkPair> children = group.children;
+                    if (children != null) {
+                        for (StarTalkPair child : children) {
+                            ChatRoomState state = chatState;
+                            if (state == null) {
+                                Preconditions.throwNotInitialized("");
+                                state = null;
+                            }
+                            StarTalkViewModel viewModel = (StarTalkViewModel) state;
+                            String userIdx = child.userIdx;
+                            Preconditions.checkParameter(userIdx, "");
+                            if (!viewModel.writableProfileInfos.containsKey(userIdx)) {
+                                stale.add(child);
+                            }
+                        }
+                    }
+                }
+                for (StarTalkPair pair : stale) {
+                    Preconditions.checkExpression(pair, "");
+                    avatarAdapter.removePair(pair);
+                }
+            }
+        }
+        AttachPicker picker = (AttachPicker) presenterProvider.getValue();
+    }
+
+    @Override
+    public final List<String> getExtraTypes() {
+        return StringSplitUtils.split("invite,vote,pung,contact,place,file,live", new String[]{","}, false, 0);
+    }
+
+    @Override
+    public final boolean onBackPressedCheck() {
+        ActivityBinding viewBinding = binding;
+        if (viewBinding == null) {
+            Preconditions.throwNotInitialized("");
+            viewBinding = null;
+        }
+        Editable text = viewBinding.input.editText.getText();
+        String value;
+        if (text != null) {
+            value = text.toString();
+        } else {
+            value = null;
+        }
+        if (value != null && !StringUtils.isBlank(value)) {
+            BubbleBottomDialog.Builder builder = new BubbleBottomDialog.Builder(this);
+            MenuItem[] items = {new ResourceMenuItem(2131755100)};
+            Preconditions.checkParameter(items, "");
+            BottomSheetController controller = (BottomSheetController) builder.controller.getValue();
+            MenuItem[] itemsCopy = Arrays.copyOf(items, 1);
+            Preconditions.checkParameter(itemsCopy, "");
+            List itemList = CollectionUtils.toList(Arrays.copyOf(itemsCopy, itemsCopy.length));
+            Preconditions.checkParameter(itemList, "");
+            ((ArrayList) controller.menuItems.getValue()).addAll(itemList);
+            MenuEntry[] entries = new MenuEntry[2];
+            entries[0] = new SeparatorMenuItem();
+            BackConfirmCallback callback = new BackConfirmCallback(this);
+            entries[1] = new SwitchMenuItem(2131755328, callback);
+            Preconditions.checkParameter(entries, "");
+            BottomSheetController buttonController = (BottomSheetController) builder.controller.getValue();
+            MenuEntry[] entriesCopy = Arrays.copyOf(entries, 2);
+            Preconditions.checkParameter(entriesCopy, "");
+            buttonController.setButtons(CollectionUtils.toList(Arrays.copyOf(entriesCopy, entriesCopy.length)));
+            BubbleBottomDialog.Builder configured = (BubbleBottomDialog.Builder) builder.setAutoDismiss(true, null);
+            Dialog confirmDialog = new BubbleBottomDialog(configured.context,
+                    (BottomSheetController) configured.controller.getValue(), (byte) 0);
+            confirmDialog.setCancelable(((BottomSheetController) configured.controller.getValue()).binding.cancelButton
+                    .hasOnClickListeners());
+            confirmDialog.show();
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final void onAttachAlbum() {
+        AttachPicker picker = (AttachPicker) presenterProvider.getValue();
+        ChatRoomState state = chatState;
+        if (state == null) {
+            Preconditions.throwNotInitialized("");
+            state = null;
+        }
+        picker.openAlbum(((StarTalkViewModel) state).roomInfo.albumConfig);
+    }
+
+    @Override
+    public final void onAttachCamera() {
+        ((AttachPicker) presenterProvider.getValue()).openCamera();
+    }
+
+    @Override
+    public final void onAttachFile() {
+        ((AttachPicker) presenterProvider.getValue()).openFilePicker(new ArrayList<String>());
+    }
+
+    @Override
+    public final void onAttachLocation() {
+        startActivityForResult(new Intent(this, LocationActivity.class), 200);
+    }
+
+    @Override
+    public final void onAttachAudio() {
+        ((AttachPicker) presenterProvider.getValue()).openAudioRecorder();
+    }
+
+    @Override
+    public final String getRoomName() {
+        ChatRoomState state = chatState;
+        if (state == null) {
+            Preconditions.throwNotInitialized("");
+            state = null;
+        }
+        return ((StarTalkViewModel) state).roomInfo.roomName;
+    }
+
+    @Override
+    public final String getDataHolderKey() {
+        ChatRoomState state = chatState;
+        if (state == null) {
+            Preconditions.throwNotInitialized("");
+            state = null;
+        }
+        return ((StarTalkViewModel) state).roomInfo.dataHolderKey;
+    }
+
+    @Override
+    public final void onActivityResult(int requestCode, int resultCode, Intent intent) {
+        super.onActivityResult(requestCode, resultCode, intent);
+        ((AttachPicker) presenterProvider.getValue()).onActivityResult(requestCode, resultCode, intent);
+    }
+
+    @Override
+    public final void sendText() {
+        ActivityBinding viewBinding = binding;
+        if (viewBinding == null) {
+            Preconditions.throwNotInitialized("");
+            viewBinding = null;
+        }
+        Editable text = viewBinding.input.editText.getText();
+        if (text != null) {
+            if (StringUtils.isBlank(text.toString())) {
+                ChatRoomState state = chatState;
+                if (state == null) {
+                    Preconditions.throwNotInitialized("");
+                    state = null;
+                }
+                if (((StarTalkViewModel) state).selectedEmoticon.getValue() == null) {
+                    return;
+                }
+            }
+            ChatRoomState state = chatState;
+            if (state == null) {
+                Preconditions.throwNotInitialized("");
+                state = null;
+            }
+            Set<String> keywords = ((StarTalkViewModel) state).roomInfo.keywords;
+            if (keywords != null && !StringUtils.isBlank(text)
+                    && MentionUtils.containsMention(keywords, ContextCompat.getColor(this, 2131099750), text, null)) {
+                DisplayUtils.showToast(this, 2131755057);
+                return;
+            }
+            dismissKeyboard();
+            ConfirmDialog confirmDialog = new ConfirmDialog(this);
+            confirmDialog.setContent(getString(2131755112), getString(2131755111), getString(2131755258),
+                    getString(2131756551), new SendConfirmListener(confirmDialog, this, text));
+            confirmDialog.show();
+        }
+    }
+
+    @Override
+    public final boolean isSendable() {
+        ActivityBinding viewBinding = binding;
+        ChatRoomState state = null;
+        if (viewBinding == null) {
+            Preconditions.throwNotInitialized("");
+            viewBinding = null;
+        }
+        Editable text = viewBinding.input.editText.getText();
+        if (text == null || StringUtils.isBlank(text)) {
+            ChatRoomState current = chatState;
+            if (current != null) {
+                state = current;
+            } else {
+                Preconditions.throwNotInitialized("");
+            }
+            if (((StarTalkViewModel) state).selectedEmoticon.getValue() == null) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    @Override
+    protected final void onSizeChanged(int position, int delta) {
+        if (delta == 0) {
+            return;
+        }
+        if (position <= maxLength) {
+            ChatRoomState state = chatState;
+            if (state == null) {
+                Preconditions.throwNotInitialized("");
+                state = null;
+            }
+            StarTalkViewModel viewModel = (StarTalkViewModel) state;
+            StarTalkViewModelFactory repository = viewModel.repository;
+            Application application = viewModel.application;
+            Preconditions.checkExpression(application, "");
+            repository.loadMore(application);
+        }
+    }
+
+    @Override
+    public final TalkListAdapter load() {
+        ChatRoomState state = chatState;
+        ChatRoomState lastState = null;
+        if (state == null) {
+            Preconditions.throwNotInitialized("");
+            state = null;
+        }
+        StarTalkViewModel viewModel = (StarTalkViewModel) state;
+        StarTalkViewModelFactory repository = viewModel.repository;
+        Application application = viewModel.application;
+        Preconditions.checkExpression(application, "");
+        LiveData talkList = repository.getTalkList(application);
+        state = chatState;
+        if (state == null) {
+            Preconditions.throwNotInitialized("");
+            state = null;
+        }
+        viewModel = (StarTalkViewModel) state;
+        repository = viewModel.repository;
+        application = viewModel.application;
+        Preconditions.checkExpression(application, "");
+        LiveData newTalkList = repository.getNewTalkList(application);
+        talkList.observe(this, new TalkListObserver(talkList, newTalkList, this));
+        newTalkList.observe(this, new NewTalkListObserver(talkList, newTalkList, this));
+        state = chatState;
+        if (state == null) {
+            Preconditions.throwNotInitialized("");
+            state = null;
+        }
+        LiveValue<List<BubbleHeaderItem>> modifyBubbleList = ((StarTalkViewModel) state).modifyBubbleList;
+        state = chatState;
+        if (state == null) {
+            Preconditions.throwNotInitialized("");
+            state = null;
+        }
+        LiveValue<List<BubbleHeaderItem>> dateItem = ((StarTalkViewModel) state).dateItem;
+        state = chatState;
+        if (state == null) {
+            Preconditions.throwNotInitialized("");
+            state = null;
+        }
+        LiveValue<List<BubbleHeaderItem>> deleteList = ((StarTalkViewModel) state).deleteList;
+        state = chatState;
+        if (state == null) {
+            Preconditions.throwNotInitialized("");
+            state = null;
+        }
+        List<OpenChatUserProfile> profiles = ((StarTalkViewModel) state).roomInfo.profileInfo;
+        BubbleTalkAdapter adapter = new BubbleTalkAdapter(modifyBubbleList, talkList, dateItem, newTalkList, deleteList,
+                profiles);
+        BubbleTalkActivity activity = this;
+        adapter.replyListener = new ReplyListener() {
+            @Override
+            public final void onReplyClick(long msgIdx, boolean reply) {
+                Intent intent = new Intent(activity, TalkDetailActivity.class);
+                intent.putExtra("msg_idx", msgIdx);
+                ChatRoomState replyState = activity.chatState;
+                if (replyState == null) {
+                    Preconditions.throwNotInitialized("");
+                    replyState = null;
+                }
+                intent.putExtra("DATA_HOLDER_KEY", ((StarTalkViewModel) replyState).roomInfo.dataHolderKey);
+                if (reply) {
+                    intent.putExtra("reply_type", 1);
+                }
+                activity.startActivity(intent);
+            }
+
+            @Override
+            public final void onCancel() {}
+        };
+        adapter.actionListener = chatListener;
+        adapter.backgroundProvider = new ChatRoomBackgroundProvider() {
+            @Override
+            public final ChatRoomBackgroundItem getBackground() {
+                ChatRoomState backgroundState = activity.chatState;
+                if (backgroundState == null) {
+                    Preconditions.throwNotInitialized("");
+                    backgroundState = null;
+                }
+                return ((StarTalkViewModel) backgroundState).background.getValue();
+            }
+        };
+        state = chatState;
+        if (state == null) {
+            Preconditions.throwNotInitialized("");
+            state = null;
+        }
+        ((StarTalkViewModel) state).modifyBubbleList.observe(this, new ModifyListObserver(adapter));
+        state = chatState;
+        if (state == null) {
+            Preconditions.throwNotInitialized("");
+            state = null;
+        }
+        viewModel = (StarTalkViewModel) state;
+        repository = viewModel.repository;
+        application = viewModel.application;
+        Preconditions.checkExpression(application, "");
+        repository.getTalkList(application).observe(this, new ScrollKeepObserver(this));
+        state = chatState;
+        if (state == null) {
+            Preconditions.throwNotInitialized("");
+            state = null;
+        }
+        ((StarTalkViewModel) state).dateItem.observe(this, new DateItemObserver(adapter));
+        state = chatState;
+        if (state == null) {
+            Preconditions.throwNotInitialized("");
+            state = null;
+        }
+        viewModel = (StarTalkViewModel) state;
+        repository = viewModel.repository;
+        application = viewModel.application;
+        Preconditions.checkExpression(application, "");
+        repository.getNewTalkList(application).observe(this, new NewTalkListRefreshObserver(adapter));
+        state = chatState;
+        if (state == null) {
+            Preconditions.throwNotInitialized("");
+            state = null;
+        }
+        ((StarTalkViewModel) state).deleteList.observe(this, new DeleteListObserver(adapter));
+        ChatRoomState current = chatState;
+        if (current != null) {
+            lastState = current;
+        } else {
+            Preconditions.throwNotInitialized("");
+        }
+        ((StarTalkViewModel) lastState).repository.getErrorCode().observe(this, new ErrorCodeObserver(this));
+        return adapter;
+    }
+
+    public final void onBubbleMediaRequested(BubbleManageTalkInfo info) {
+        dismissKeyboard();
+        ChatRoomState state = chatState;
+        ChatRoomState current = null;
+        if (state == null) {
+            Preconditions.throwNotInitialized("");
+            state = null;
+        }
+        StarTalkViewModel viewModel = (StarTalkViewModel) state;
+        StarTalkViewModelFactory repository = viewModel.repository;
+        Application application = viewModel.application;
+        Preconditions.checkExpression(application, "");
+        Object newTalks = repository.getNewTalkList(application).getValue();
+        Preconditions.checkNotNull(newTalks);
+        if (indexOfInfo((List) newTalks, info) >= 0) {
+            ChatRoomState latest = chatState;
+            if (latest != null) {
+                current = latest;
+            } else {
+                Preconditions.throwNotInitialized("");
+            }
+            StarTalkViewModel latestModel = (StarTalkViewModel) current;
+            StarTalkViewModelFactory latestRepository = latestModel.repository;
+            Application latestApplication = latestModel.application;
+            Preconditions.checkExpression(latestApplication, "");
+            Object talks = latestRepository.getNewTalkList(latestApplication).getValue();
+            Preconditions.checkNotNull(talks);
+            List<BubbleManageTalkInfo> media = filterMedia((List) talks);
+            showBubbles(media, indexOfInfo(media, info), true);
+            return;
+        }
+        ChatRoomState latest = chatState;
+        if (latest != null) {
+            current = latest;
+        } else {
+            Preconditions.throwNotInitialized("");
+        }
+        StarTalkViewModel latestModel = (StarTalkViewModel) current;
+        StarTalkViewModelFactory latestRepository = latestModel.repository;
+        Application latestApplication = latestModel.application;
+        Preconditions.checkExpression(latestApplication, "");
+        Object talks = latestRepository.getTalkList(latestApplication).getValue();
+        Preconditions.checkNotNull(talks);
+        List<BubbleManageTalkInfo> media = filterMedia((List) talks);
+        if (!media.isEmpty()) {
+            int index = indexOfInfo(media, info);
+            if (index >= 0) {
+                showBubbles(media, index, false);
+            }
+        }
+    }
+
+    private final void showBubbles(List<BubbleManageTalkInfo> list, int position, boolean isRecent) {
+        BubbleViewerActivity.sBubbleList.clear();
+        BubbleViewerActivity.sBubbleList.addAll(list);
+        ViewerParams params = new BubbleViewerParams();
+        params.mode = 3;
+        if (position >= 0) {
+            params.position = position;
+        }
+        params.isRecent = isRecent;
+        Intent intent = new Intent(this, BubbleViewerActivity.class);
+        intent.putExtra("extras", params);
+        startActivity(intent);
+    }
+
+    private static List<BubbleManageTalkInfo> filterMedia(List<BubbleManageTalkInfo> list) {
+        if (list != null && !list.isEmpty()) {
+            List<BubbleManageTalkInfo> media = new ArrayList<>();
+            Iterator<BubbleManageTalkInfo> iterator = list.iterator();
+            while (iterator.hasNext()) {
+                BubbleManageTalkInfo message = iterator.next();
+                if (!Preconditions.areEqual("image", (Object) message.getType())
+                        && !Preconditions.areEqual("video", (Object) message.getType())) {
+                    continue;
+                }
+                media.add(message);
+            }
+            return media;
+        }
+        return new ArrayList<>();
+    }
+
+    private static int indexOfInfo(List<BubbleManageTalkInfo> list, BubbleManageTalkInfo info) {
+        if (list != null && !list.isEmpty() && info != null) {
+            Iterator<BubbleManageTalkInfo> iterator = list.iterator();
+            int index = 0;
+            while (iterator.hasNext()) {
+                BubbleManageTalkInfo message = iterator.next();
+                if (message.getUrl() != null
+                        && Preconditions.areEqual((Object) message.getUrl(), (Object) info.getUrl())) {
+                    return index;
+                }
+                index++;
+            }
+        }
+        return -1;
+    }
+
+    @Override
+    public final void showDialog() {
+        if (ActivityUtils.isActivityGone(this)) {
+            return;
+        }
+        if (dialog != null) {
+            return;
+        }
+        BubbleBottomDialog.Builder builder = new BubbleBottomDialog.Builder(this);
+        ((BottomSheetController) builder.controller.getValue()).setTitle(2131756810);
+        MenuItem[] items = {new ResourceMenuItem(2131755501)};
+        Preconditions.checkParameter(items, "");
+        BottomSheetController controller = (BottomSheetController) builder.controller.getValue();
+        MenuItem[] itemsCopy = Arrays.copyOf(items, 1);
+        Preconditions.checkParameter(itemsCopy, "");
+        List itemList = CollectionUtils.toList(Arrays.copyOf(itemsCopy, itemsCopy.length));
+        Preconditions.checkParameter(itemList, "");
+        ((ArrayList) controller.menuItems.getValue()).addAll(itemList);
+        MenuEntry[] entries = {new SwitchMenuItem()};
+        Preconditions.checkParameter(entries, "");
+        BottomSheetController buttonController = (BottomSheetController) builder.controller.getValue();
+        MenuEntry[] entriesCopy = Arrays.copyOf(entries, 1);
+        Preconditions.checkParameter(entriesCopy, "");
+        buttonController.setButtons(CollectionUtils.toList(Arrays.copyOf(entriesCopy, entriesCopy.length)));
+        ((BottomSheetController) builder.controller.getValue()).setOutSideAutoClose(true, null);
+        BubbleBottomDialog bottomDialog = new BubbleBottomDialog(builder.context,
+                (BottomSheetController) builder.controller.getValue(), (byte) 0);
+        bottomDialog.setCancelable(((BottomSheetController) builder.controller.getValue()).binding.cancelButton
+                .hasOnClickListeners());
+        dialog = bottomDialog;
+        bottomDialog.setOnDismissListener(new DialogDismissListener(this));
+        Dialog shown = dialog;
+        if (shown != null) {
+            shown.show();
+        }
+    }
+
+    public static void notifyModifyListChanged(BubbleTalkAdapter adapter) {
+        Preconditions.checkParameter(adapter, "");
+        adapter.notifyDataSetChanged();
+    }
+
+    // Keeps the first visible talk in place while the list is rebuilt
+    public static void restoreScrollPosition(BubbleTalkActivity activity) {
+        Preconditions.checkParameter(activity, "");
+        ActivityBinding viewBinding = activity.binding;
+        ActivityBinding lastBinding = null;
+        if (viewBinding == null) {
+            Preconditions.throwNotInitialized("");
+            viewBinding = null;
+        }
+        RecyclerView.LayoutManager layoutManager = viewBinding.talkRecycler.getLayoutManager();
+        Preconditions.checkNotNull(layoutManager);
+        LinearLayoutManager manager = (LinearLayoutManager) layoutManager;
+        int position = manager.findFirstVisibleItemPosition();
+        viewBinding = activity.binding;
+        if (viewBinding == null) {
+            Preconditions.throwNotInitialized("");
+            viewBinding = null;
+        }
+        ViewGroup group = viewBinding.talkRecycler;
+        int offset = 0;
+        View childAt = group.getChildAt(0);
+        if (childAt != null) {
+            Preconditions.checkExpression(childAt, "");
+            int top = childAt.getTop();
+            Object tag = childAt.getTag();
+            if (tag != null) {
+                Preconditions.checkExpression(tag, "");
+                viewBinding = activity.binding;
+                if (viewBinding == null) {
+                    Preconditions.throwNotInitialized("");
+                    viewBinding = null;
+                }
+                RecyclerView.Adapter adapter = viewBinding.talkRecycler.getAdapter();
+                Preconditions.checkNotNull(adapter);
+                TalkListAdapter talkListAdapter = (TalkListAdapter) adapter;
+                Preconditions.checkParameter(tag, "");
+                int index;
+                int laterIndex;
+                int before;
+                if (tag instanceof TalkMessage) {
+                    List<TalkMessage> talks = talkListAdapter.talkItems.getValue();
+                    if (talks != null && (index = talks.indexOf(tag)) > 0) {
+                        List<BubbleHeaderItem> modifies = talkListAdapter.modifyItems.getValue();
+                        if (modifies != null) {
+                            offset = modifies.size();
+                        }
+                        position = offset + index;
+                    } else {
+                        List<TalkMessage> newTalks = talkListAdapter.newTalkItems.getValue();
+                        if (newTalks != null && (laterIndex = newTalks.indexOf(tag)) > 0) {
+                            List<BubbleHeaderItem> modifies = talkListAdapter.modifyItems.getValue();
+                            int modifyCount = modifies != null ? modifies.size() : 0;
+                            List<TalkMessage> talkItems = talkListAdapter.talkItems.getValue();
+                            before = modifyCount + (talkItems != null ? talkItems.size() : 0);
+                            List<BubbleHeaderItem> dates = talkListAdapter.dateItems.getValue();
+                            if (dates != null) {
+                                offset = dates.size();
+                            }
+                            position = before + offset + laterIndex;
+                        } else {
+                            position = 0;
+                        }
+                    }
+                } else if (tag instanceof BubbleHeaderItem) {
+                    List<BubbleHeaderItem> modifies = talkListAdapter.modifyItems.getValue();
+                    if (modifies == null || (position = modifies.indexOf(tag)) <= 0) {
+                        List<BubbleHeaderItem> dates = talkListAdapter.dateItems.getValue();
+                        if (dates != null && (index = dates.indexOf(tag)) > 0) {
+                            List<BubbleHeaderItem> modifyItems = talkListAdapter.modifyItems.getValue();
+                            int modifyCount = modifyItems != null ? modifyItems.size() : 0;
+                            List<TalkMessage> talkItems = talkListAdapter.talkItems.getValue();
+                            if (talkItems != null) {
+                                offset = talkItems.size();
+                            }
+                            offset += modifyCount;
+                            position = offset + index;
+                        } else {
+                            List<BubbleHeaderItem> deletes = talkListAdapter.deleteItems.getValue();
+                            if (deletes != null && (laterIndex = deletes.indexOf(tag)) > 0) {
+                                List<BubbleHeaderItem> modifyItems = talkListAdapter.modifyItems.getValue();
+                                int modifyCount = modifyItems != null ? modifyItems.size() : 0;
+                                List<TalkMessage> talkItems = talkListAdapter.talkItems.getValue();
+                                int talkCount = modifyCount + (talkItems != null ? talkItems.size() : 0);
+                                List<BubbleHeaderItem> dateItems = talkListAdapter.dateItems.getValue();
+                                before = talkCount + (dateItems != null ? dateItems.size() : 0);
+                                List<TalkMessage> newTalks = talkListAdapter.newTalkItems.getValue();
+                                if (newTalks != null) {
+                                    offset = newTalks.size();
+                                }
+                                position = before + offset + laterIndex;
+                            } else {
+                                position = 0;
+                            }
+                        }
+                    }
+                } else {
+                    position = 0;
+                }
+            }
+            offset = top;
+        }
+        ActivityBinding current = activity.binding;
+        if (current != null) {
+            lastBinding = current;
+        } else {
+            Preconditions.throwNotInitialized("");
+        }
+        RecyclerView.Adapter adapter = lastBinding.talkRecycler.getAdapter();
+        if (adapter != null) {
+            adapter.notifyDataSetChanged();
+        }
+        manager.scrollToPositionWithOffset(position, offset);
+    }
+
+    public static void onSendConfirmed(ConfirmDialog confirmDialog, BubbleTalkActivity activity, Editable editable) {
+        Preconditions.checkParameter(confirmDialog, "");
+        Preconditions.checkParameter(activity, "");
+        Preconditions.checkParameter(editable, "");
+        confirmDialog.dismiss();
+        if (DisplayUtils.isNetworkConnected(activity)) {
+            ChatRoomState state = activity.chatState;
+            ActivityBinding lastBinding = null;
+            if (state == null) {
+                Preconditions.throwNotInitialized("");
+                state = null;
+            }
+            StarTalkViewModel viewModel = (StarTalkViewModel) state;
+            PackageItemInfo info = viewModel.selectedEmoticon.getValue();
+            if (info != null) {
+                TalkMessageFactory.ensureInitialized(viewModel.application);
+                TalkMessage message = TalkMessageFactory.createMessage(viewModel.application, null, "", "text", null);
+                Preconditions.checkExpression(message, "");
+                String itemType = info.getItemType();
+                boolean isAnicon = Preconditions.areEqual("102", (Object) itemType)
+                        || Preconditions.areEqual("2", (Object) itemType);
+                if (!Preconditions.areEqual("101", (Object) itemType)
+                        && !Preconditions.areEqual("1", (Object) itemType)) {
+                    if (isAnicon) {
+                        message.setAnicon(info.getItemName());
+                        if (info.getItemId() != null) {
+                            message.setEmoticonId(info.getItemId());
+                        }
+                    }
+                } else {
+                    message.setSticon(info.getItemName());
+                    if (info.getItemId() != null) {
+                        message.setEmoticonId(info.getItemId());
+                    }
+                }
+                message.setMessage(info.getItemName());
+                RecentEmoticons.save(viewModel.application, info);
+                EmoticonUsageTracker.track(info, "chat");
+                BubbleTalkSender sender = viewModel.sender;
+                Application application = viewModel.application;
+                Preconditions.checkExpression(application, "");
+                sender.add(application, new BubbleManageTalkInfo(message));
+            }
+            if (editable != null && !StringUtils.isBlank(editable.toString())) {
+                TalkMessageFactory.ensureInitialized(viewModel.application);
+                TalkMessage message = TalkMessageFactory.createMessage(viewModel.application, null,
+                        editable.toString(), "text", null);
+                Preconditions.checkExpression(message, "");
+                BubbleTalkSender sender = viewModel.sender;
+                Application application = viewModel.application;
+                Preconditions.checkExpression(application, "");
+                sender.add(application, new BubbleManageTalkInfo(message));
+            }
+            BubbleTalkSender sender = viewModel.sender;
+            Application application = viewModel.application;
+            Preconditions.checkExpression(application, "");
+            Preconditions.checkParameter(application, "");
+            sender.sendAll(application);
+            ChatRoomState emoticonState = activity.chatState;
+            if (emoticonState == null) {
+                Preconditions.throwNotInitialized("");
+                emoticonState = null;
+            }
+            RecentEmoticons.save(activity, ((StarTalkViewModel) emoticonState).selectedEmoticon.getValue());
+            ChatRoomState inputState = activity.chatState;
+            if (inputState == null) {
+                Preconditions.throwNotInitialized("");
+                inputState = null;
+            }
+            ((StarTalkViewModel) inputState).emoticonInput.setValue(null);
+            ActivityBinding current = activity.binding;
+            if (current != null) {
+                lastBinding = current;
+            } else {
+                Preconditions.throwNotInitialized("");
+            }
+            lastBinding.input.editText.setText("");
+            return;
+        }
+        DisplayUtils.showNetworkError(activity);
+    }
+
+    public static void onBackClicked(BubbleTalkActivity activity) {
+        Preconditions.checkParameter(activity, "");
+        if (DisplayUtils.isClickAllowed()) {
+            activity.dismissKeyboard();
+            if (activity.onBackPressedCheck()) {
+                activity.finish();
+            }
+        }
+    }
+
+    public static void notifyDateItemChanged(BubbleTalkAdapter adapter) {
+        Preconditions.checkParameter(adapter, "");
+        adapter.notifyDataSetChanged();
+    }
+
+    public static boolean onInputBarTouched(BubbleTalkActivity activity, MotionEvent event) {
+        Preconditions.checkParameter(activity, "");
+        if (event != null && event.getAction() == 0) {
+            ActivityBinding viewBinding = activity.binding;
+            if (viewBinding == null) {
+                Preconditions.throwNotInitialized("");
+                viewBinding = null;
+            }
+            viewBinding.input.inputBar.setVisibility(8);
+            Toast toast = Toast.makeText(activity, 2131755207, 0);
+            toast.setGravity(48, 0,
+                    activity.getResources().getDimensionPixelOffset(2131165379)
+                    + DisplayUtils.dpToPx(activity, 12.0F));
+            toast.show();
+        }
+        return false;
+    }
+
+    public static void onCloseClicked(BubbleTalkActivity activity) {
+        Preconditions.checkParameter(activity, "");
+        activity.finish();
+    }
+
+    public static void notifyNewListChanged(BubbleTalkAdapter adapter) {
+        Preconditions.checkParameter(adapter, "");
+        adapter.notifyDataSetChanged();
+    }
+
+    public static void openBubbleSetting(BubbleTalkActivity activity) {
+        Preconditions.checkParameter(activity, "");
+        if (DisplayUtils.isClickAllowed()) {
+            activity.dismissKeyboard();
+            BaseFragment fragment = new GroupBubbleSettingFragment();
+            ChatRoomState state = activity.chatState;
+            ChatRoomState moimState = null;
+            if (state == null) {
+                Preconditions.throwNotInitialized("");
+                state = null;
+            }
+            if (((StarTalkViewModel) state).roomInfo.moimBrowser > 0L) {
+                Bundle bundle = new Bundle();
+                ChatRoomState current = activity.chatState;
+                if (current != null) {
+                    moimState = current;
+                } else {
+                    Preconditions.throwNotInitialized("");
+                }
+                bundle.putLong("moimIdx", ((StarTalkViewModel) moimState).roomInfo.moimBrowser);
+                fragment.setArguments(bundle);
+            }
+            FragmentTransactionRecord transaction = activity.getSupportFragmentManager().beginTransaction();
+            transaction.addOperation(android.R.id.content, fragment, "GroupBubbleSettingFragment", 1);
+            if (!transaction.allowAddToBackStack) {
+                throw new IllegalStateException("This FragmentTransaction is not allowed to be added to the back stack.");
+            }
+            transaction.addToBackStack = true;
+            transaction.backStackName = "GroupBubbleSettingFragment";
+            transaction.commit();
+        }
+    }
+
+    public static void onDialogDismissed(BubbleTalkActivity activity) {
+        Preconditions.checkParameter(activity, "");
+        activity.dialog = null;
+    }
+
+    public static void scrollToBottom(BubbleTalkActivity activity) {
+        Preconditions.checkParameter(activity, "");
+        ActivityBinding viewBinding = activity.binding;
+        ActivityBinding lastBinding = null;
+        if (viewBinding == null) {
+            Preconditions.throwNotInitialized("");
+            viewBinding = null;
+        }
+        RecyclerView.Adapter adapter = viewBinding.talkRecycler.getAdapter();
+        int itemCount;
+        if (adapter != null && (itemCount = adapter.getItemCount()) > 0) {
+            itemCount--;
+        } else {
+            itemCount = 0;
+        }
+        ActivityBinding current = activity.binding;
+        if (current != null) {
+            lastBinding = current;
+        } else {
+            Preconditions.throwNotInitialized("");
+        }
+        RecyclerView.LayoutManager layoutManager = lastBinding.talkRecycler.getLayoutManager();
+        Preconditions.checkNotNull(layoutManager);
+        ((LinearLayoutManager) layoutManager).scrollToPositionWithOffset(itemCount, 0);
+        activity.scrolledToBottom = true;
+    }
+
+    public static void onTalkListChanged(LiveData talkList, LiveData newTalkList, BubbleTalkActivity activity) {
+        Preconditions.checkParameter(talkList, "");
+        Preconditions.checkParameter(newTalkList, "");
+        Preconditions.checkParameter(activity, "");
+        List talks = (List) talkList.getValue();
+        if (talks != null) {
+            List newTalks = (List) newTalkList.getValue();
+            if (newTalks != null) {
+                ChatRoomState state = activity.chatState;
+                if (state == null) {
+                    Preconditions.throwNotInitialized("");
+                    state = null;
+                }
+                StarTalkViewModel viewModel = (StarTalkViewModel) state;
+                Preconditions.checkExpression(newTalks, "");
+                viewModel.mergeTalkLists(talks, newTalks);
+            }
+        }
+    }
+
+    public static void notifyDeleteListChanged(BubbleTalkAdapter adapter) {
+        Preconditions.checkParameter(adapter, "");
+        adapter.notifyDataSetChanged();
+    }
+
+    public static void onNewTalkListChanged(LiveData talkList, LiveData newTalkList, BubbleTalkActivity activity) {
+        Preconditions.checkParameter(talkList, "");
+        Preconditions.checkParameter(newTalkList, "");
+        Preconditions.checkParameter(activity, "");
+        List talks = (List) talkList.getValue();
+        if (talks != null) {
+            List newTalks = (List) newTalkList.getValue();
+            if (newTalks != null) {
+                ChatRoomState state = activity.chatState;
+                if (state == null) {
+                    Preconditions.throwNotInitialized("");
+                    state = null;
+                }
+                StarTalkViewModel viewModel = (StarTalkViewModel) state;
+                Preconditions.checkExpression(newTalks, "");
+                viewModel.mergeTalkLists(talks, newTalks);
+            }
+        }
+    }
+
+    public static void refreshTalkList(BubbleTalkActivity activity) {
+        Preconditions.checkParameter(activity, "");
+        if (!ActivityUtils.isActivityGone(activity)) {
+            RecyclerView.Adapter adapter = activity.talkAdapterRef;
+            if (adapter == null) {
+                Preconditions.throwNotInitialized("");
+                adapter = null;
+            }
+            adapter.notifyDataSetChanged();
+        }
+    }
+
+    public static final AttachPicker getPicker(BubbleTalkActivity activity) {
+        return (AttachPicker) activity.presenterProvider.getValue();
+    }
+
+    @Override
+    public final ChatRoomState createViewModel() {
+        String stringExtra = getIntent().getStringExtra("EXTRAS_DATA_HOLDER_KEY");
+        if (stringExtra == null) {
+            stringExtra = "";
+        }
+        CallbackRegistry registry = CallbackRegistry.INSTANCE;
+        RegistryEntry entry = registry.get(stringExtra);
+        if (entry instanceof ResponseGetConfirmStarUser) {
+            Application application = getApplication();
+            Preconditions.checkExpression(application, "");
+            ResponseGetConfirmStarUser user = (ResponseGetConfirmStarUser) entry;
+            ViewModelFactory factory = new ViewModelFactory(application,
+                    new BubbleTalkSender(stringExtra, user.getResetReplyDay(), 4), new StarUserViewModel(user));
+            return (StarTalkViewModel) new ViewModelProviderFactory(this, factory).get(StarTalkViewModel.class);
+        }
+        if (entry instanceof ResponseGetConfirmMoimStarUser) {
+            ResponseGetConfirmMoimStarUser user = (ResponseGetConfirmMoimStarUser) entry;
+            MoimBubble moimBubble = user.getMoimBubble();
+            long moimIdx = moimBubble != null ? moimBubble.getMoimIdx() : 0L;
+            Application application = getApplication();
+            Preconditions.checkExpression(application, "");
+            ViewModelFactory factory = new ViewModelFactory(application,
+                    new BubbleTalkSender(stringExtra, user.getResetReplyDay(), moimIdx), new StarUserViewModel(user));
+            return (StarTalkViewModel) new ViewModelProviderFactory(this, factory).get(StarTalkViewModel.class);
+        }
+        return null;
+    }
+
+    private static void decodeChars(int offset, char[] source, boolean reverse, int length, int rotation, Object[] out) {
+        try {
+            CharCursor cursor = new CharCursor();
+            char[] chars = new char[length];
+            cursor.index = 0;
+            while (cursor.index < length) {
+                cursor.current = source[cursor.index];
+                chars[cursor.index] = (char) (offset + cursor.current);
+                int position = cursor.index;
+                char c = chars[position];
+                int seed = charSeed;
+                char charValue;
+                try {
+                    Object[] args = new Object[2];
+                    args[1] = seed;
+                    args[0] = (int) c;
+                    Object cached = ReflectionCache.methodCache.get(-2067936290);
+                    if (cached == null) {
+                        int classIndex = 15 - ImageFormat.getBitsPerPixel(0);
+                        char classKey = (char) TextUtils.getCapsMode("", 0, 0);
+                        float complexToFraction = TypedValue.complexToFraction(0, 0.0F, 0.0F);
+                        Class loaded = (Class) ReflectionCache.loadClass(classIndex, classKey,
+                                717 - (complexToFraction > 0.0F ? 1 : complexToFraction == 0.0F ? 0 : -1));
+                        byte indexKey = (byte) 0;
+                        byte valueKey = (byte) indexKey;
+                        Object[] methodName = new Object[1];
+                        decodeMethodName(indexKey, valueKey, (byte) valueKey, methodName);
+                        cached = loaded.getMethod((String) methodName[0], int.class, int.class);
+                        ReflectionCache.methodCache.put(-2067936290, cached);
+                    }
+                    charValue = (Character) ((Method) cached).invoke(null, args);
+                } catch (Throwable e) {
+                    Throwable cause = e.getCause();
+                    if (cause != null) {
+                        throw cause;
+                    }
+                    throw e;
+                }
+                chars[position] = charValue;
+                try {
+                    Object[] args = new Object[2];
+                    args[1] = cursor;
+                    args[0] = cursor;
+                    Object cached = ReflectionCache.methodCache.get(1342418103);
+                    if (cached == null) {
+                        cached = ((Class) ReflectionCache.loadClass(TextUtils.getOffsetBefore("", 0) + 22,
+                                (char) (ViewConfiguration.getScrollDefaultDelay() >> 16),
+                                android.os.Process.getGidForName("") + 1050)).getMethod("", Object.class, Object.class);
+                        ReflectionCache.methodCache.put(1342418103, cached);
+                    }
+                    ((Method) cached).invoke(null, args);
+                } catch (Throwable e) {
+                    Throwable cause = e.getCause();
+                    if (cause != null) {
+                        throw cause;
+                    }
+                    throw e;
+                }
+            }
+            if (rotation > 0) {
+                cursor.shift = rotation;
+                char[] copy = new char[length];
+                System.arraycopy(chars, 0, copy, 0, length);
+                System.arraycopy(copy, 0, chars, length - cursor.shift, cursor.shift);
+                System.arraycopy(copy, cursor.shift, chars, 0, length - cursor.shift);
+            }
+            if (reverse) {
+                char[] reversed = new char[length];
+                cursor.index = 0;
+                while (cursor.index < length) {
+                    reversed[cursor.index] = chars[length - cursor.index - 1];
+                    try {
+                        Object[] args = new Object[2];
+                        args[1] = cursor;
+                        args[0] = cursor;
+                        Object cached = ReflectionCache.methodCache.get(1342418103);
+                        if (cached == null) {
+                            cached = ((Class) ReflectionCache.loadClass((byte) KeyEvent.getModifierMetaStateMask() + 23,
+                                    (char) Color.argb(0, 0, 0, 0), TextUtils.lastIndexOf("", '0') + 1050))
+                                    .getMethod("", Object.class, Object.class);
+                            ReflectionCache.methodCache.put(1342418103, cached);
+                        }
+                        ((Method) cached).invoke(null, args);
+                    } catch (Throwable e) {
+                        Throwable cause = e.getCause();
+                        if (cause != null) {
+                            throw cause;
+                        }
+                        throw e;
+                    }
+                }
+                chars = reversed;
+            }
+            out[0] = new String(chars);
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    static void initCharSeed() {
+        charSeed = -1632094726;
+    }
+
+    public static final BubbleBottomDialog createLongClickDialog() {
+        return null;
+    }
+
+    private static void decodeFieldName(byte lengthKey, int indexKey, byte valueKey, Object[] out) {
+        int value = 118 - valueKey;
+        byte[] table = FIELD_NAME_BYTES;
+        int length = 12 - lengthKey;
+        int index = 21 - indexKey;
+        byte[] bytes = new byte[length];
+        int count;
+        if (table == null) {
+            count = 0;
+            value = length + -value - 2;
+        } else {
+            count = 0;
+        }
+        while (true) {
+            index++;
+            bytes[count] = (byte) value;
+            if (++count == length) {
+                out[0] = new String(bytes, 0);
+                return;
+            }
+            value = value + -table[index] - 2;
+        }
+    }
+
+    private static void decodeReflectionName(int valueKey, short indexKey, short lengthKey, Object[] out) {
+        int index = indexKey * 15 + 4;
+        byte[] table = reflectionNameBytes;
+        int length = lengthKey * 4 + 16;
+        int value = 106 - valueKey;
+        byte[] bytes = new byte[length];
+        int count;
+        if (table == null) {
+            value = value + length + 2;
+            index++;
+            count = 0;
+        } else {
+            count = 0;
+        }
+        while (true) {
+            int next = count + 1;
+            bytes[count] = (byte) value;
+            if (next == length) {
+                out[0] = new String(bytes, 0);
+                return;
+            }
+            value = value + table[index] + 2;
+            index++;
+            count = next;
+        }
+    }
+
+    private static void decodeMethodName(byte indexKey, byte valueKey, byte lengthKey, Object[] out) {
+        int index = 4 - indexKey * 2;
+        byte[] table = METHOD_NAME_BYTES;
+        int value = 109 - valueKey * 4;
+        int length = lengthKey * 2 + 1;
+        byte[] bytes = new byte[length];
+        int count;
+        if (table == null) {
+            value += length;
+            index++;
+            count = 0;
+        } else {
+            count = 0;
+        }
+        while (true) {
+            bytes[count] = (byte) value;
+            if (++count == length) {
+                out[0] = new String(bytes, 0);
+                return;
+            }
+            value = table[index] + value;
+            index++;
+        }
+    }
+
+    @Override
+    public final int getMaxTextLength() {
+        return 10000;
+    }
+
+    // Reflective runtime check; a mismatch aborts start-up
+    @Override
+    public final void attachBaseContext(Context context) {
+        try {
+            super.attachBaseContext(context);
+            firstCheck: {
+                Object[] checkResult;
+                firstResult: {
+                    firstRefresh: {
+                        long threshold;
+                        long now;
+                        try {
+                            Class holder = (Class) ReflectionCache.loadClass(14 - (KeyEvent.getMaxKeyCode() >> 16),
+                                    (char) (-1 - (byte) KeyEvent.getModifierMetaStateMask()),
+                                    178 - TextUtils.indexOf("", '0', 0, 0));
+                            byte lengthKey = (byte) -FIELD_NAME_BYTES[16];
+                            byte indexKey = (byte) -FIELD_NAME_BYTES[10];
+                            byte valueKey = (byte) FIELD_NAME_BYTES[25];
+                            Object[] fieldName = new Object[1];
+                            decodeFieldName(lengthKey, indexKey, valueKey, fieldName);
+                            long stamp = holder.getField((String) fieldName[0]).getLong(null);
+                            if (stamp == -1L) {
+                                break firstRefresh;
+                            }
+                            threshold = stamp + 1909L;
+                            int classOffset = 244 - ImageFormat.getBitsPerPixel(0);
+                            char[] classChars = {};
+                            int classLength = TextUtils.indexOf("", '0', 0, 0) + 23;
+                            int classRotation = 9 - (ViewConfiguration.getTapTimeout() >> 16);
+                            Object[] className = new Object[1];
+                            decodeChars(classOffset, classChars, false, classLength, classRotation, className);
+                            Class<?> clockClass = Class.forName((String) className[0]);
+                            int methodOffset = 248 - TextUtils.lastIndexOf("", '0', 0, 0);
+                            char[] methodChars = {};
+                            int methodLength = 15 - (ViewConfiguration.getEdgeSlop() >> 16);
+                            int methodRotation = 3 - ExpandableListView.getPackedPositionChild(0L);
+                            Object[] methodName = new Object[1];
+                            decodeChars(methodOffset, methodChars, false, methodLength, methodRotation, methodName);
+                            now = ((Long) clockClass.getDeclaredMethod((String) methodName[0]).invoke(null)).longValue();
+                        } catch (Exception e) {
+                            throw new RuntimeException();
+                        }
+                        if (threshold >= now) {
+                            float complexToFloat = TypedValue.complexToFloat(0);
+                            float scrollFriction = ViewConfiguration.getScrollFriction();
+                            long elapsedRealtime = SystemClock.elapsedRealtime();
+                            Class holder = (Class) ReflectionCache.loadClass(14
+                                    - (complexToFloat > 0.0F ? 1 : complexToFloat == 0.0F ? 0 : -1),
+                                    (char) (1 - (scrollFriction > 0.0F ? 1 : scrollFriction == 0.0F ? 0 : -1)),
+                                    180 - (elapsedRealtime < 0L ? -1 : elapsedRealtime == 0L ? 0 : 1));
+                            byte[] table = FIELD_NAME_BYTES;
+                            byte lengthKey = (byte) -table[17];
+                            byte indexKey = (byte) (FIELD_NAME_SEED - 3);
+                            byte valueKey = (byte) -table[10];
+                            Object[] fieldName = new Object[1];
+                            decodeFieldName(lengthKey, indexKey, valueKey, fieldName);
+                            checkResult = (Object[]) holder.getField((String) fieldName[0]).get(null);
+                            break firstResult;
+                        }
+                    }
+                    Context applicationContext;
+                    if (context != null) {
+                        applicationContext = context.getApplicationContext();
+                    } else {
+                        applicationContext = context;
+                    }
+                    if (applicationContext == null) {
+                        break firstCheck;
+                    }
+                    int intValue;
+                    try {
+                        Object[] args = {this};
+                        byte valueKey = (byte) (reflectionNameBytes[5] + 1);
+                        byte indexKey = (byte) -reflectionNameBytes[5];
+                        Object[] className = new Object[1];
+                        decodeReflectionName(valueKey, indexKey, (byte) (indexKey - 1), className);
+                        Class<?> target = Class.forName((String) className[0]);
+                        byte methodValueKey = (byte) -reflectionNameBytes[5];
+                        byte methodIndexKey = (byte) (methodValueKey - 1);
+                        Object[] methodName = new Object[1];
+                        decodeReflectionName(methodValueKey, methodIndexKey, (byte) methodIndexKey, methodName);
+                        intValue = (Integer) target.getMethod((String) methodName[0], Object.class).invoke(null, args);
+                    } catch (Throwable e) {
+                        Throwable cause = e.getCause();
+                        if (cause != null) {
+                            throw cause;
+                        }
+                        throw e;
+                    }
+                    Object checker;
+                    try {
+                        Object[] args = {1553829045};
+                        Object cached = ReflectionCache.methodCache.get(1375398869);
+                        if (cached == null) {
+                            int classIndex = 13 - android.os.Process.getGidForName("");
+                            char classKey = (char) TextUtils.getOffsetBefore("", 0);
+                            long elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos();
+                            cached = ((Class) ReflectionCache.loadClass(classIndex, classKey,
+                                    166 - (elapsedRealtimeNanos < 0L ? -1 : elapsedRealtimeNanos == 0L ? 0 : 1)))
+                                    .getDeclaredConstructor(int.class);
+                            ReflectionCache.methodCache.put(1375398869, cached);
+                        }
+                        checker = ((Constructor) cached).newInstance(args);
+                    } catch (Throwable e) {
+                        Throwable cause = e.getCause();
+                        if (cause != null) {
+                            throw cause;
+                        }
+                        throw e;
+                    }
+                    try {
+                        Object[] args = new Object[4];
+                        args[3] = checker;
+                        args[2] = 0;
+                        args[1] = intValue;
+                        args[0] = applicationContext;
+                        Object cached = ReflectionCache.methodCache.get(-80469135);
+                        if (cached == null) {
+                            long uptimeMillis = SystemClock.uptimeMillis();
+                            float maxVolume = AudioTrack.getMaxVolume();
+                            Class holder = (Class) ReflectionCache.loadClass(15
+                                    - (uptimeMillis < 0L ? -1 : uptimeMillis == 0L ? 0 : 1),
+                                    (char) (1 - (maxVolume > 0.0F ? 1 : maxVolume == 0.0F ? 0 : -1)),
+                                    (ViewConfiguration.getTapTimeout() >> 16) + 179);
+                            byte lengthKey = (byte) FIELD_NAME_BYTES[25];
+                            byte indexKey = (byte) -FIELD_NAME_BYTES[22];
+                            Object[] methodName = new Object[1];
+                            decodeFieldName(lengthKey, indexKey, (byte) 35, methodName);
+                            cached = holder.getMethod((String) methodName[0], Context.class, int.class, int.class,
+                                    (Class) ReflectionCache.loadClass(TextUtils.lastIndexOf("", '0', 0) + 44,
+                                    (char) (ExpandableListView.getPackedPositionChild(0L) + 27396),
+                                    260 - TextUtils.getCapsMode("", 0, 0)));
+                            ReflectionCache.methodCache.put(-80469135, cached);
+                        }
+                        checkResult = (Object[]) ((Method) cached).invoke(null, args);
+                    } catch (Throwable e) {
+                        Throwable cause = e.getCause();
+                        if (cause != null) {
+                            throw cause;
+                        }
+                        throw e;
+                    }
+                    int classIndex = -16777202 - Color.rgb(0, 0, 0);
+                    char classKey = (char) TextUtils.indexOf("", "", 0, 0);
+                    long packedPositionForGroup = ExpandableListView.getPackedPositionForGroup(0);
+                    Class resultHolder = (Class) ReflectionCache.loadClass(classIndex, classKey,
+                            179 - (packedPositionForGroup < 0L ? -1 : packedPositionForGroup == 0L ? 0 : 1));
+                    byte[] table = FIELD_NAME_BYTES;
+                    byte lengthKey = (byte) -table[17];
+                    byte indexKey = (byte) (FIELD_NAME_SEED - 3);
+                    byte valueKey = (byte) -table[10];
+                    Object[] resultField = new Object[1];
+                    decodeFieldName(lengthKey, indexKey, valueKey, resultField);
+                    resultHolder.getField((String) resultField[0]).set(null, checkResult);
+                    long now;
+                    try {
+                        int classOffset = Gravity.getAbsoluteGravity(0, 0) + 245;
+                        char[] classChars = {};
+                        int classLength = 22 - TextUtils.indexOf("", "", 0, 0);
+                        int classRotation = (ViewConfiguration.getKeyRepeatTimeout() >> 16) + 9;
+                        Object[] className = new Object[1];
+                        decodeChars(classOffset, classChars, false, classLength, classRotation, className);
+                        Class<?> clockClass = Class.forName((String) className[0]);
+                        int methodOffset = ExpandableListView.getPackedPositionChild(0L) + 250;
+                        char[] methodChars = {};
+                        int methodLength = 15 - (ViewConfiguration.getMaximumFlingVelocity() >> 16);
+                        int methodRotation = 4 - TextUtils.getCapsMode("", 0, 0);
+                        Object[] methodName = new Object[1];
+                        decodeChars(methodOffset, methodChars, false, methodLength, methodRotation, methodName);
+                        now = ((Long) clockClass.getDeclaredMethod((String) methodName[0]).invoke(null)).longValue();
+                    } catch (Exception e) {
+                        throw new RuntimeException();
+                    }
+                    Long stamp = now;
+                    int stampIndex = MotionEvent.axisFromString("") + 15;
+                    float length = PointF.length(0.0F, 0.0F);
+                    float complexToFloat = TypedValue.complexToFloat(0);
+                    Class stampHolder = (Class) ReflectionCache.loadClass(stampIndex,
+                            (char) (length > 0.0F ? 1 : length == 0.0F ? 0 : -1),
+                            179 - (complexToFloat > 0.0F ? 1 : complexToFloat == 0.0F ? 0 : -1));
+                    byte[] stampTable = FIELD_NAME_BYTES;
+                    byte stampLengthKey = (byte) -stampTable[16];
+                    byte stampIndexKey = (byte) -stampTable[10];
+                    byte stampValueKey = (byte) stampTable[25];
+                    Object[] stampField = new Object[1];
+                    decodeFieldName(stampLengthKey, stampIndexKey, stampValueKey, stampField);
+                    stampHolder.getField((String) stampField[0]).set(null, stamp);
+                }
+                int expected = ((int[]) checkResult[1])[0];
+                int actual = ((int[]) checkResult[0])[0];
+                if (actual != expected) {
+                    Toast.makeText(null, actual / ((actual - 1) * actual % 2), 0).show();
+                }
+            }
+            Object[] checkResult;
+            secondResult: {
+                secondRefresh: {
+                    try {
+                        int classIndex = 3 - KeyEvent.normalizeMetaState(0);
+                        char classKey = (char) ((KeyEvent.getMaxKeyCode() >> 16) + 16131);
+                        long elapsedRealtime = SystemClock.elapsedRealtime();
+                        Class holder = (Class) ReflectionCache.loadClass(classIndex, classKey,
+                                (elapsedRealtime < 0L ? -1 : elapsedRealtime == 0L ? 0 : 1) + 145);
+                        byte lengthKey = (byte) FIELD_NAME_BYTES[8];
+                        byte indexKey = (byte) FIELD_NAME_BYTES[25];
+                        Object[] fieldName = new Object[1];
+                        decodeFieldName(lengthKey, indexKey, (byte) (indexKey | 0x22), fieldName);
+                        long stamp = holder.getField((String) fieldName[0]).getLong(null);
+                        if (stamp == -1L) {
+                            break secondRefresh;
+                        }
+                        long threshold = stamp + 1905L;
+                        int classOffset = (ViewConfiguration.getWindowTouchSlop() >> 8) + 245;
+                        char[] classChars = {};
+                        int classLength = Color.argb(0, 0, 0, 0) + 22;
+                        int classRotation = Color.rgb(0, 0, 0) + 16777225;
+                        Object[] className = new Object[1];
+                        decodeChars(classOffset, classChars, false, classLength, classRotation, className);
+                        Class<?> clockClass = Class.forName((String) className[0]);
+                        int methodOffset = 249 - (ViewConfiguration.getJumpTapTimeout() >> 16);
+                        char[] methodChars = {};
+                        long elapsedCpuTime = android.os.Process.getElapsedCpuTime();
+                        int methodLength = 16 - (elapsedCpuTime < 0L ? -1 : elapsedCpuTime == 0L ? 0 : 1);
+                        int methodRotation = 4 - (ViewConfiguration.getMaximumDrawingCacheSize() >> 24);
+                        Object[] methodName = new Object[1];
+                        decodeChars(methodOffset, methodChars, false, methodLength, methodRotation, methodName);
+                        if (threshold < ((Long) clockClass.getDeclaredMethod((String) methodName[0]).invoke(null)).longValue()) {
+                            break secondRefresh;
+                        }
+                    } catch (Exception e) {
+                        throw new RuntimeException();
+                    }
+                    Class holder = (Class) ReflectionCache.loadClass(ImageFormat.getBitsPerPixel(0) + 4,
+                            (char) (TextUtils.indexOf("", "", 0) + 16131), 146 - TextUtils.indexOf("", ""));
+                    byte[] table = FIELD_NAME_BYTES;
+                    byte lengthKey = (byte) -table[16];
+                    byte indexKey = (byte) -table[10];
+                    byte valueKey = (byte) table[25];
+                    Object[] fieldName = new Object[1];
+                    decodeFieldName(lengthKey, indexKey, valueKey, fieldName);
+                    checkResult = (Object[]) holder.getField((String) fieldName[0]).get(null);
+                    break secondResult;
+                }
+                int intValue;
+                try {
+                    Object[] args = {this};
+                    byte valueKey = (byte) (reflectionNameBytes[5] + 1);
+                    byte indexKey = (byte) -reflectionNameBytes[5];
+                    Object[] className = new Object[1];
+                    decodeReflectionName(valueKey, indexKey, (byte) (indexKey - 1), className);
+                    Class<?> target = Class.forName((String) className[0]);
+                    byte methodValueKey = (byte) -reflectionNameBytes[5];
+                    byte methodIndexKey = (byte) (methodValueKey - 1);
+                    Object[] methodName = new Object[1];
+                    decodeReflectionName(methodValueKey, methodIndexKey, (byte) methodIndexKey, methodName);
+                    intValue = (Integer) target.getMethod((String) methodName[0], Object.class).invoke(null, args);
+                } catch (Throwable e) {
+                    Throwable cause = e.getCause();
+                    if (cause != null) {
+                        throw cause;
+                    }
+                    throw e;
+                }
+                try {
+                    Object[] args = new Object[2];
+                    args[1] = 0;
+                    args[0] = intValue;
+                    Object cached = ReflectionCache.methodCache.get(-1220875923);
+                    if (cached == null) {
+                        int classIndex = (android.os.Process.getThreadPriority(0) + 20 >> 6) + 3;
+                        char classKey = (char) (16131 - Drawable.resolveOpacity(0, 0));
+                        long elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos();
+                        Class holder = (Class) ReflectionCache.loadClass(classIndex, classKey,
+                                (elapsedRealtimeNanos < 0L ? -1 : elapsedRealtimeNanos == 0L ? 0 : 1) + 145);
+                        byte lengthKey = (byte) -FIELD_NAME_BYTES[16];
+                        byte indexKey = (byte) -FIELD_NAME_BYTES[10];
+                        byte valueKey = (byte) FIELD_NAME_BYTES[25];
+                        Object[] methodName = new Object[1];
+                        decodeFieldName(lengthKey, indexKey, valueKey, methodName);
+                        cached = holder.getMethod((String) methodName[0], int.class, int.class);
+                        ReflectionCache.methodCache.put(-1220875923, cached);
+                    }
+                    checkResult = (Object[]) ((Method) cached).invoke(null, args);
+                } catch (Throwable e) {
+                    Throwable cause = e.getCause();
+                    if (cause != null) {
+                        throw cause;
+                    }
+                    throw e;
+                }
+                long packedPositionForGroup = ExpandableListView.getPackedPositionForGroup(0);
+                long uptimeMillis = SystemClock.uptimeMillis();
+                Class resultHolder = (Class) ReflectionCache.loadClass((packedPositionForGroup < 0L ? -1
+                        : packedPositionForGroup == 0L ? 0 : 1) + 3,
+                        (char) ((uptimeMillis < 0L ? -1 : uptimeMillis == 0L ? 0 : 1) + 16130),
+                        (ViewConfiguration.getMinimumFlingVelocity() >> 16) + 146);
+                byte[] table = FIELD_NAME_BYTES;
+                byte lengthKey = (byte) -table[16];
+                byte indexKey = (byte) -table[10];
+                byte valueKey = (byte) table[25];
+                Object[] resultField = new Object[1];
+                decodeFieldName(lengthKey, indexKey, valueKey, resultField);
+                resultHolder.getField((String) resultField[0]).set(null, checkResult);
+                long now;
+                try {
+                    int classOffset = 244 - android.os.Process.getGidForName("");
+                    char[] classChars = {};
+                    int classLength = 22 - View.MeasureSpec.getSize(0);
+                    int classRotation = (ViewConfiguration.getScrollBarFadeDuration() >> 16) + 9;
+                    Object[] className = new Object[1];
+                    decodeChars(classOffset, classChars, false, classLength, classRotation, className);
+                    Class<?> clockClass = Class.forName((String) className[0]);
+                    float maxVolume = AudioTrack.getMaxVolume();
+                    int methodOffset = 250 - (maxVolume > 0.0F ? 1 : maxVolume == 0.0F ? 0 : -1);
+                    char[] methodChars = {};
+                    int methodLength = 14 - TextUtils.indexOf("", '0', 0, 0);
+                    int methodRotation = 4 - (ViewConfiguration.getMaximumDrawingCacheSize() >> 24);
+                    Object[] methodName = new Object[1];
+                    decodeChars(methodOffset, methodChars, false, methodLength, methodRotation, methodName);
+                    now = ((Long) clockClass.getDeclaredMethod((String) methodName[0]).invoke(null)).longValue();
+                } catch (Exception e) {
+                    throw new RuntimeException();
+                }
+                Long stamp = now;
+                Class stampHolder = (Class) ReflectionCache.loadClass((ViewConfiguration.getScrollBarSize() >> 8) + 3,
+                        (char) (16130 - TextUtils.lastIndexOf("", '0')), 145 - TextUtils.indexOf("", '0'));
+                byte[] stampTable = FIELD_NAME_BYTES;
+                byte stampLengthKey = (byte) stampTable[8];
+                byte stampIndexKey = (byte) stampTable[25];
+                Object[] stampField = new Object[1];
+                decodeFieldName(stampLengthKey, stampIndexKey, (byte) (stampIndexKey | 0x22), stampField);
+                stampHolder.getField((String) stampField[0]).set(null, stamp);
+            }
+            int expected = ((int[]) checkResult[1])[0];
+            int actual = ((int[]) checkResult[0])[0];
+            if (actual == expected) {
+                return;
+            }
+            List details = new ArrayList<>();
+            details.add((String) checkResult[2]);
+            details.add((String) checkResult[3]);
+            details.add((String) checkResult[4]);
+            details.add((String) checkResult[5]);
+            details.add((String) checkResult[6]);
+            details.add((String) checkResult[7]);
+            details.add((String) checkResult[8]);
+            throw new RuntimeException(String.valueOf(actual));
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    @Override
+    public final Context getApplicationContext() {
+        return super.getApplicationContext();
+    }
+
+    @Override
+    public final Context getBaseContext() {
+        return super.getBaseContext();
+    }
+
+    @Override
+    public final Resources getResources() {
+        return super.getResources();
+    }
+
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+
+    public static final class Companion {
+        private Companion() {}
+
+        public Companion(byte marker) {
+            this();
+        }
+    }
+
+    public static final class SpacingDecoration extends RecyclerView.ItemDecoration {
+        private final int spacing;
+
+        public SpacingDecoration(int spacing) {
+            this.spacing = spacing;
+        }
+
+        @Override
+        public final void getItemOffsets(Rect rect, View view, RecyclerView recyclerView, RecyclerView.State state) {
+            Preconditions.checkParameter(rect, "");
+            Preconditions.checkParameter(view, "");
+            Preconditions.checkParameter(recyclerView, "");
+            Preconditions.checkParameter(state, "");
+            rect.set(0, 0, -spacing, 0);
+        }
+    }
+}

@@ -1,0 +1,20 @@
+package o;
+
+import android.view.View;
+
+final class BubbleTalkHelper3Click1 implements View.OnClickListener {
+    private BubbleTalkHelper3 helper;
+
+    BubbleTalkHelper3Click1(BubbleTalkHelper3 helper) {
+        this.helper = helper;
+    }
+
+    @Override
+    public void onClick(View view) {
+        // Ignores rapid repeat taps and taps after the helper is destroyed.
+        if (CommonUtils.isClickable() && !helper.destroyed) {
+            helper.finish();
+        }
+    }
+
+}

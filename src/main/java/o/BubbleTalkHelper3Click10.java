@@ -1,0 +1,19 @@
+package o;
+
+import android.view.View;
+
+/**
+ * Forwards every tap to the helper, with no destroyed or repeat-tap check.
+ */
+final class BubbleTalkHelper3Click10 implements View.OnClickListener {
+    private BubbleTalkHelper3 helper;
+
+    BubbleTalkHelper3Click10(BubbleTalkHelper3 helper) {
+        this.helper = helper;
+    }
+
+    @Override
+    public void onClick(View v) {
+        BubbleTalkHelper3.access$32400(helper);
+    }
+}

@@ -1,0 +1,42 @@
+package o;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.widget.Toast;
+
+import com.soldeno.lysn.domains.ErrorCode;
+import com.soldeno.lysn.moim.domain.MembershipInfo;
+
+/**
+ * Closes with RESULT_OK and a moim-updated broadcast only when membership info came back with
+ * error code 0.
+ */
+final class BubbleTalkHelper3Result3 implements MoimApi.MembershipCallback {
+    private BubbleTalkHelper3 helper;
+
+    BubbleTalkHelper3Result3(BubbleTalkHelper3 helper) {
+        this.helper = helper;
+    }
+
+    @Override
+    public void onMembership(MembershipInfo membershipInfo, int errorCode) {
+        if (helper.destroyed || helper.isFinishing()) {
+            return;
+        }
+
+        BubbleTalkHelper3.hideProgress(helper);
+
+        if (membershipInfo != null && errorCode == 0) {
+            Intent intent = new Intent();
+            intent.setAction(CommonUtils.ACTION_MOIM_UPDATED);
+            intent.putExtra(IntentKeys.EXTRA_REFRESH, false);
+            helper.sendBroadcast(intent);
+            helper.setResult(Activity.RESULT_OK);
+            helper.finish();
+        } else {
+            String errorMessage = ErrorCode.getErrorMessage(helper, errorCode, null);
+            CommonUtils.showToast(helper, errorMessage
+                    , Toast.LENGTH_SHORT);
+        }
+    }
+}

@@ -1,0 +1,25 @@
+package o;
+
+final class BubbleTalkHelper4Result10 implements MoimApi.ResultCallback {
+    private BubbleTalkHelper4 helper;
+
+    BubbleTalkHelper4Result10(BubbleTalkHelper4 helper) {
+        this.helper = helper;
+    }
+
+    @Override
+    public void onResult(boolean isSuccess, String result, int errorCode) {
+        if (helper.destroyed || helper.isFinishing()) {
+            return;
+        }
+        // Runs before the result check, so it happens on both success and failure.
+        BubbleTalkHelper4.access$25000(helper);
+        if (isSuccess && errorCode == 0) {
+            // The caller receives result code 5000 on success, not RESULT_OK.
+            helper.setResult(5000);
+            helper.finish();
+        } else {
+            BubbleTalkHelper4.access$23200(helper, errorCode);
+        }
+    }
+}

@@ -1,0 +1,14 @@
+package o;
+
+final class BubblerPrefsFactory extends FunctionBase implements ValueFactory {
+   public static final BubblerPrefsFactory INSTANCE = new BubblerPrefsFactory();
+
+   public final Object invoke() {
+      // Mode 0 is Context.MODE_PRIVATE. Changing the file name orphans stored values.
+      return AppContext.get().getSharedPreferences("bubblerbw", 0);
+   }
+
+   BubblerPrefsFactory() {
+      super(0);
+   }
+}

@@ -1,0 +1,10 @@
+package o;
+
+import com.google.protobuf.MessageOrBuilder;
+
+/**
+ * Adds no members to MessageOrBuilder; it serves only as a type marker.
+ */
+public interface BufferedPercentageOrBuilder extends MessageOrBuilder
+{
+}

@@ -1,0 +1,8 @@
+package o;
+
+/**
+ * Declares no members, so implementers take on no methods.
+ */
+public interface BufferedPosition
+{
+}

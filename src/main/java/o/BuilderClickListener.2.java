@@ -1,0 +1,22 @@
+package o;
+
+import android.view.View;
+
+/**
+ * On each click, passes the stored builder and text to ConsumeParams$Builder.value. The clicked
+ * view is ignored.
+ */
+public final class BuilderClickListener implements View.OnClickListener {
+    private ConsumeParams$Builder builder;
+    private String text;
+
+    public BuilderClickListener(ConsumeParams$Builder builder, String text) {
+        this.builder = builder;
+        this.text = text;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        ConsumeParams$Builder.value(this.builder, this.text);
+    }
+}

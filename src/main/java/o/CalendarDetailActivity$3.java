@@ -1,0 +1,65 @@
+package o;
+
+import android.content.Context;
+
+import com.soldeno.lysn.calendar.domains.CalendarAPIResponse;
+import com.soldeno.lysn.domains.ErrorCode;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Callback for saving an event's alarm list. On success the new list is applied locally, and
+ * alarms and notifications are rebuilt from it.
+ */
+final class CalendarDetailActivity$3 implements CalendarManager.Callback {
+    private CalendarDetailActivity activity;
+    private ArrayList alarmList;
+    private boolean showEmptyToast;
+
+    CalendarDetailActivity$3(CalendarDetailActivity activity, ArrayList arrayList, boolean showEmptyToast) {
+        this.activity = activity;
+        this.alarmList = arrayList;
+        this.showEmptyToast = false;
+    }
+
+    @Override
+    public final void onResponse(boolean success, CalendarAPIResponse calendarAPIResponse) {
+        // Nothing is touched once the activity is destroyed, not even the progress view.
+        if (!this.activity.destroyed) {
+            CalendarDetailActivity.getProgressView(this.activity).setVisibility(8);
+            // A positive errorCode counts as failure even when success is true. A null response is
+            // shown with code -1, and then the screen closes.
+            if (!success || calendarAPIResponse == null || calendarAPIResponse.errorCode > 0) {
+                int i;
+                if (calendarAPIResponse != null) {
+                    i = calendarAPIResponse.errorCode;
+                } else {
+                    i = -1;
+                }
+                ErrorCode.onShowErrorToast(this.activity, i, null);
+                this.activity.finish();
+            } else if (this.activity.event != null) {
+                this.activity.event.getMemberInfo().setAlarmList(this.alarmList);
+                CalendarDetailActivity detailActivity = this.activity;
+                // Alarms and notifications for this calendarIdx are cancelled before
+                // re-registering, so the old alarm times do not fire alongside the new ones.
+                SkuDetailsResult.cancelAlarms(detailActivity, detailActivity.calendarIdx);
+                EventNotificationManager.getInstance().cancelNotifications(detailActivity, detailActivity.calendarIdx);
+                if (!(this.activity.event.getMemberInfo() == null || this.activity.event.getMemberInfo().getAlarmList() == null)) {
+                    List events = new ArrayList();
+                    events.add(this.activity.event);
+                    SkuDetailsResult.registerAlarms(this.activity, events, false);
+                }
+                List updatedEvents = new ArrayList();
+                updatedEvents.add(this.activity.event);
+                CalendarManager.Holder.INSTANCE.updateEventList(updatedEvents);
+                if (this.showEmptyToast && (this.activity.event.getMemberInfo().getAlarmList() == null || this.activity.event.getMemberInfo().getAlarmList().size() <= 0)) {
+                    Context context = this.activity;
+                    UiUtils.showToast(context, context.getString(2131755857), 0);
+                }
+                CalendarDetailActivity.onAlarmListUpdated(this.activity);
+            }
+        }
+    }
+}

@@ -1,0 +1,86 @@
+package o;
+
+import android.content.Intent;
+
+import com.soldeno.lysn.calendar.domains.CalendarAPIResponse;
+import com.soldeno.lysn.calendar.domains.Event;
+import com.soldeno.lysn.domains.ErrorCode;
+
+import java.util.List;
+
+/**
+ * Callback for reloading one calendar's events into the detail screen.
+ */
+final class CalendarDetailActivity$4 implements CalendarManager.Callback {
+    private CalendarDetailActivity activity;
+
+    CalendarDetailActivity$4(CalendarDetailActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onResponse(boolean success, CalendarAPIResponse calendarAPIResponse) {
+        if (!this.activity.destroyed) {
+            // Success needs success to be true, a non-null response and an errorCode of zero or
+            // less.
+            if (success && calendarAPIResponse != null && calendarAPIResponse.errorCode <= 0) {
+                this.activity.sendBroadcast(new Intent(UiUtils.ACTION_CALENDAR_UPDATED));
+                CalendarManager manager = CalendarManager.Holder.INSTANCE;
+                long j = this.activity.calendarIdx;
+                List<Long> list = manager.removedCalendarIdxList;
+                // A calendar in removedCalendarIdxList closes the screen, while one in
+                // leftCalendarIdxList goes to access$34400 instead. Both paths cancel this
+                // calendar's alarms and notifications first. The removed check wins when both
+                // lists hold the index.
+                boolean removed = list != null && list.contains(Long.valueOf(j));
+                if (removed) {
+                    CalendarDetailActivity detailActivity = this.activity;
+                    SkuDetailsResult.cancelAlarms(detailActivity, detailActivity.calendarIdx);
+                    EventNotificationManager.getInstance().cancelNotifications(detailActivity, detailActivity.calendarIdx);
+                    ErrorCode.onShowErrorToast(this.activity, 7000007, null);
+                    this.activity.finish();
+                    return;
+                }
+                manager = CalendarManager.Holder.INSTANCE;
+                long j2 = this.activity.calendarIdx;
+                List<Long> list2 = manager.leftCalendarIdxList;
+                boolean left = list2 != null && list2.contains(Long.valueOf(j2));
+                if (left) {
+                    CalendarDetailActivity detailActivity = this.activity;
+                    SkuDetailsResult.cancelAlarms(detailActivity, detailActivity.calendarIdx);
+                    EventNotificationManager.getInstance().cancelNotifications(detailActivity, detailActivity.calendarIdx);
+                    ErrorCode.onShowErrorToast(this.activity, 7000006, null);
+                    CalendarDetailActivity.access$34400(this.activity);
+                    return;
+                }
+                // On the removed and left paths the progress view stays visible.
+                CalendarDetailActivity.getProgressView(this.activity).setVisibility(8);
+                if (calendarAPIResponse.calendarInfoList != null) {
+                    for (Event event : calendarAPIResponse.calendarInfoList) {
+                        if (event.getCalendarInfo() != null && this.activity.calendarIdx == event.getCalendarInfo().getCalendarIdx()) {
+                            this.activity.event = event;
+                            this.activity.setupEventViews();
+                            // Alarms are registered for every event in the response, not only for
+                            // the matching one.
+                            SkuDetailsResult.registerAlarms(this.activity, calendarAPIResponse.calendarInfoList, false);
+                            CalendarDetailActivity.refreshViews(this.activity);
+                            return;
+                        }
+                    }
+                }
+            } else {
+                CalendarDetailActivity.getProgressView(this.activity).setVisibility(8);
+            }
+            // Reached on failure, and also when no event in the response matches calendarIdx. In
+            // that case the toast gets the response's own code, which is zero or less.
+            int errorCode;
+            if (calendarAPIResponse != null) {
+                errorCode = calendarAPIResponse.errorCode;
+            } else {
+                errorCode = -1;
+            }
+            ErrorCode.onShowErrorToast(this.activity, errorCode, null);
+            this.activity.finish();
+        }
+    }
+}

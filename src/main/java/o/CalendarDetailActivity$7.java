@@ -1,0 +1,25 @@
+package o;
+
+import android.content.Intent;
+import android.view.View;
+
+final class CalendarDetailActivity$7 implements RoomOptions.OnOptionClickListener {
+    private CalendarDetailActivity activity;
+    private ConfirmDialog dialog;
+
+    CalendarDetailActivity$7(CalendarDetailActivity activity, ConfirmDialog confirmDialog) {
+        this.activity = activity;
+        this.dialog = confirmDialog;
+    }
+
+    @Override
+    public final void onOptionClick(View view) {
+        if (this.dialog != null) {
+            this.dialog.dismiss();
+        }
+        // Opens CalendarRequestActivity after dismissing the dialog, if there is one. The result
+        // comes back to the activity under request code 10001.
+        Intent intent = new Intent(this.activity, CalendarRequestActivity.class);
+        this.activity.startActivityForResult(intent, 10001);
+    }
+}

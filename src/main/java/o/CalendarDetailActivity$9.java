@@ -1,0 +1,67 @@
+package o;
+
+import android.content.Context;
+
+import com.soldeno.lysn.calendar.domains.CalendarAPIResponse;
+import com.soldeno.lysn.calendar.domains.ExportAndroid;
+import com.soldeno.lysn.calendar.domains.ExportItem;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Handles the export result. It shows a toast, then clears the event's Android export data and
+ * closes the screen.
+ */
+final class CalendarDetailActivity$9 implements ExportAccountManager.Callback {
+    final CalendarDetailActivity activity;
+
+    CalendarDetailActivity$9(CalendarDetailActivity detailActivity) {
+        this.activity = detailActivity;
+    }
+
+    @Override
+    public final void onResult(List<ExportResult> list) {
+        ExportResult result = null;
+        Context context;
+        // Only the first result is read. An error flag wins over success, and a result with
+        // neither flag set also shows the failure message.
+        if (list != null && list.size() > 0) {
+            result = list.get(0);
+            if (result.error) {
+                context = this.activity;
+                UiUtils.showToast(context, context.getString(2131755250), 0);
+            } else if (result.success) {
+                context = this.activity;
+                UiUtils.showToast(context, context.getString(2131755235), 0);
+            } else {
+                context = this.activity;
+                UiUtils.showToast(context, context.getString(2131755250), 0);
+            }
+        }
+        if (!this.activity.destroyed) {
+            // With a result, the export list is replaced by an empty one and sent to the server.
+            // The screen closes when the call answers, whether it succeeded or not.
+            if (result != null) {
+                ArrayList<ExportItem> exportList = new ArrayList<>();
+                ExportAndroid exportAndroid = new ExportAndroid();
+                exportAndroid.setExportList(exportList);
+                this.activity.event.getMemberInfo().setAndroidExportData(exportAndroid);
+                this.activity.exportProgressView.setVisibility(0);
+                CalendarManager.Holder.INSTANCE.updateExportData(this.activity, this.activity.event.getCalendarInfo().getCalendarIdx(), this.activity.event.getMemberInfo().getExportData(), new CalendarManager.Callback() {
+                    @Override
+                    public final void onResponse(boolean success, CalendarAPIResponse calendarAPIResponse) {
+                        if (!CalendarDetailActivity$9.this.activity.destroyed) {
+                            CalendarDetailActivity$9.this.activity.exportProgressView.setVisibility(8);
+                            CalendarDetailActivity$9.this.activity.finish();
+                        }
+                    }
+                });
+                return;
+            }
+            // An empty or null list skips the update and closes the screen at once.
+            this.activity.exportProgressView.setVisibility(8);
+            this.activity.finish();
+        }
+    }
+}

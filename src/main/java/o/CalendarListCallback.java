@@ -1,0 +1,34 @@
+package o;
+
+import com.soldeno.lysn.calendar.domains.CalendarAPIResponse;
+import com.soldeno.lysn.calendar.domains.Event;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Handles a sync result for this event. The shared sync manager is updated even after the activity
+ * is destroyed.
+ */
+final class CalendarListCallback implements CalendarSyncManager.SyncCallback {
+    private EventDetailActivity activity;
+
+    CalendarListCallback(EventDetailActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onSyncResult(boolean success, CalendarAPIResponse calendarAPIResponse) {
+        if (success) {
+            List<Event> arrayList = new ArrayList();
+            arrayList.add(this.activity.event);
+            CalendarSyncManager.Holder.INSTANCE.updateEvents(arrayList);
+        }
+        // Only the view update below needs a live activity. The event list above is updated before
+        // this check.
+        if (this.activity.destroyed) {
+            return;
+        }
+        this.activity.exportProgressView.setVisibility(8);
+    }
+}

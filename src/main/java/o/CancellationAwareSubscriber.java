@@ -1,0 +1,16 @@
+package o;
+
+public final class CancellationAwareSubscriber<T> extends ScopedJob<T> {
+    public CancellationAwareSubscriber(ExecutionContext context, Continuation<? super T> continuation) {
+        super(context, continuation);
+    }
+
+    @Override
+    public final boolean onChildFailure(Throwable cause) {
+        // Expected cancellations count as handled and never cancel this job.
+        if (cause instanceof ExpectedCancellation) {
+            return true;
+        }
+        return cancelInternal((Object) cause);
+    }
+}

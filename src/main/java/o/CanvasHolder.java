@@ -1,0 +1,28 @@
+package o;
+
+import android.graphics.Canvas;
+
+public final class CanvasHolder {
+    /**
+     * One Canvas is shared by every caller, with no locking around it.
+     */
+    private static final Canvas sharedCanvas = new Canvas();
+
+    public static final Canvas getSharedCanvas() {
+        return sharedCanvas;
+    }
+
+    public static final HostNode createCanvas(dispatchHoverEvent drawContext) {
+        Preconditions.requireNonNull(drawContext, "");
+        CanvasNode canvasNode = new CanvasNode();
+        // The new Canvas draws into the bitmap read from drawContext.
+        canvasNode.setCanvas(new Canvas(inset.read(drawContext)));
+        return canvasNode;
+    }
+
+    public static final Canvas value(HostNode canvasNode) {
+        Preconditions.requireNonNull(canvasNode, "");
+        // Throws ClassCastException for any node that is not a CanvasNode.
+        return ((CanvasNode) canvasNode).getCanvas();
+    }
+}

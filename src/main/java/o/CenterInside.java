@@ -1,0 +1,32 @@
+package o;
+
+import android.graphics.Bitmap;
+
+import java.security.MessageDigest;
+
+public final class CenterInside extends BitmapTransformation {
+    private static final byte[] ID_BYTES = "com.bumptech.glide.load.resource.bitmap.CenterInside".getBytes(Charsets.charset);
+
+    @Override
+    protected final Bitmap transform(BitmapPool bitmapPool, Bitmap bitmap, int i, int i2) {
+        return TransformationUtils.centerInside(bitmapPool, bitmap, i, i2);
+    }
+
+    @Override
+    public final void updateDiskCacheKey(MessageDigest messageDigest) {
+        // These bytes form the disk cache key; changing the string makes earlier cached results
+        // unreachable.
+        messageDigest.update(ID_BYTES);
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        // All instances are equal, so hashCode returns a constant to stay consistent with equals.
+        return obj instanceof CenterInside;
+    }
+
+    @Override
+    public final int hashCode() {
+        return -670243078;
+    }
+}

@@ -1,0 +1,103 @@
+package o;
+
+/**
+ * Element whose handler runs for an event, then the handler of the node read from the chain local,
+ * and so on down the links.
+ */
+public final class ChainNode extends BaseElement implements LocalConsumer, LocalProvider {
+    private final SingleArgFunction<ChainEvent, UnitResult> key;
+    /**
+     * Kept in a state holder so dispatch reads the latest link set by onLocalsUpdated.
+     */
+    private final MutableHolder chain = StateHolders.holderOf((ChainNode) null);
+    private final LocalKey<ChainNode> nextLink = ChainLocals.chainKey();
+
+    public ChainNode(SingleArgFunction<? super ChainEvent, UnitResult> handler, SingleArgFunction<? super NodeInfo, UnitResult> infoBuilder) {
+        super(infoBuilder);
+        Checks.checkNotNull(handler, "");
+        Checks.checkNotNull(infoBuilder, "");
+        this.key = (SingleArgFunction<ChainEvent, UnitResult>) handler;
+    }
+
+    @Override
+    public final LocalKey<ChainNode> getLocalKey() {
+        return this.nextLink;
+    }
+
+    private final void setNextNode(ChainNode chainNode) {
+        this.chain.setValue(chainNode);
+    }
+
+    @Override
+    public final Object getLocalValue() {
+        return self();
+    }
+
+    private ChainNode self() {
+        return this;
+    }
+
+    @Override
+    public final void onLocalsUpdated(LocalReadScope scope) {
+        Checks.checkNotNull(scope, "");
+        // Links to the node the surrounding scope provides under the same key; a null here ends
+        // the chain in dispatch.
+        setNextNode(scope.getCurrent(ChainLocals.chainKey()));
+    }
+
+    private final ChainNode nextNode() {
+        return (ChainNode) this.chain.getValue();
+    }
+
+    /**
+     * Equality and hash use only the handler, so nodes sharing a handler compare equal whatever
+     * their info builder or current link.
+     */
+    public final boolean equals(Object obj) {
+        if (!(obj instanceof ChainNode)) {
+            return false;
+        }
+        return Checks.areEqual(this.key, ((ChainNode) obj).key);
+    }
+
+    public final int hashCode() {
+        return this.key.hashCode();
+    }
+
+    @Override
+    public final boolean matchesAll(SingleArgFunction predicate) {
+        return ElementDefaults.matchesAll(this, predicate);
+    }
+
+    @Override
+    public final Object foldForward(Object initial, PairFunction operation) {
+        return ElementDefaults.foldForward(this, initial, operation);
+    }
+
+    @Override
+    public final Object foldBackward(Object initial, PairFunction operation) {
+        return ElementDefaults.foldBackward(this, initial, operation);
+    }
+
+    @Override
+    public final ElementChain combine(ElementChain modifier) {
+        return ElementChains.combine(this, modifier);
+    }
+
+    /**
+     * Runs this node's handler first, then each linked node's in turn with the same event,
+     * stopping at the first node without a next link.
+     */
+    public final void dispatch(ChainEvent event) {
+        ChainNode chainNode = this;
+        do {
+            Checks.checkNotNull(event, "");
+            chainNode.key.invoke(event);
+            chainNode = chainNode.nextNode();
+        } while (chainNode != null);
+    }
+
+    public final SingleArgFunction<ChainEvent, UnitResult> getKey() {
+        return this.key;
+    }
+}

@@ -1,0 +1,19 @@
+package o;
+
+/**
+ * Returns the wrapped supplier's result cast to initBatteryReceiver. A value of another type
+ * throws ClassCastException.
+ */
+public final class ChainedFragmentSupplier extends onInvalidLatency implements AudioSink$ConfigurationException {
+    private AudioSink$ConfigurationException supplier;
+
+    @Override
+    public final Object invoke() {
+        return (initBatteryReceiver) this.supplier.invoke();
+    }
+
+    public ChainedFragmentSupplier(AudioSink$ConfigurationException supplier) {
+        super(0);
+        this.supplier = supplier;
+    }
+}

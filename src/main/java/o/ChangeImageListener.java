@@ -1,0 +1,20 @@
+package o;
+
+import android.view.View;
+
+final class ChangeImageListener implements PopupMenuItem.OnItemClickListener {
+    AddButtonClickListener parent;
+    ProfileMenuDialog profileDialog;
+
+    ChangeImageListener(AddButtonClickListener addButtonClickListener, ProfileMenuDialog menuDialog) {
+        this.parent = addButtonClickListener;
+        this.profileDialog = menuDialog;
+    }
+
+    @Override // o.PopupMenuItem.OnItemClickListener
+    public final void onItemClick(View view) {
+        // The restricted flag goes to the picker. The dialog is not dismissed here; it travels on
+        // through ImageChangeCallback.
+        ImageSourcePicker.LAUNCHER.show(this.parent.chatInfo.restricted, this.parent.chatInfo.getSupportFragmentManager(), new ImageChangeCallback(this));
+    }
+}

@@ -1,0 +1,392 @@
+package o
+
+import android.content.Context
+import android.graphics.Bitmap
+import android.graphics.drawable.Drawable
+import android.view.LayoutInflater
+import android.view.View
+import android.widget.ImageView
+import android.widget.ProgressBar
+import android.widget.TextView
+import com.bumptech.glide.Glide
+import com.dearu.bubble.rbw.R
+import java.io.File
+import java.io.FileNotFoundException
+import java.util.Observable
+import java.util.Observer
+
+/**
+ * Image bubble for a chat item. Visibility constants are the raw View values: 0 is VISIBLE, 4 is
+ * INVISIBLE (keeps its space) and 8 is GONE.
+ */
+class ChatImageView(context: Context) : ChatContentView(context) {
+    interface VideoListener {
+        fun canShow(chatItem: ChatItem?): Boolean
+
+        fun onVideoClick(chatItem: ChatItem?)
+    }
+
+    lateinit var container: View
+    private lateinit var cancelView: View
+    internal lateinit var expiredView: View
+    private lateinit var imageView: ImageView
+    private lateinit var overlayView: View
+    internal lateinit var percentText: TextView
+    internal lateinit var progressBar: ProgressBar
+    internal lateinit var progressView: View
+    internal lateinit var sizeText: TextView
+    private var listener: VideoListener? = null
+
+    /**
+     * Load callbacks for one bind. They hold the item and the side flag so a failure can persist
+     * the item and pick the matching placeholder.
+     */
+    private class OnLoadListener(imageView: ChatImageView, chatItem: ChatItem, type: Int) :
+        CreateBucketRequest {
+        private val chatImageView: ChatImageView?
+        private val chatItem: ChatItem?
+        private val type: Int
+
+        init {
+            this.chatImageView = imageView
+            this.chatItem = chatItem
+            this.type = type
+        }
+
+        /**
+         * Failure path. Only a FileNotFoundException as the first cause marks the media as
+         * expired; any other error leaves the item untouched. Always returns false.
+         */
+        override fun RemoteActionCompatParcelizer(
+            glideException: setCredentialProvider?,
+            obj: Any?,
+            target: HeadBucketRequest?
+        ): Boolean {
+            var errorType = -1
+            if (glideException != null) {
+                glideException.TargetApi(glideException, ArrayList<Throwable>())
+                var exceptionList: MutableList<Throwable> = ArrayList()
+                glideException.TargetApi(glideException, exceptionList)
+                if (exceptionList.size > 0) {
+                    exceptionList = ArrayList()
+                    glideException.TargetApi(glideException, exceptionList)
+                    if (exceptionList.get(0) is FileNotFoundException) {
+                        errorType = -2
+                    }
+                }
+            }
+            // Both URLs become "expired" and are persisted, so later binds go straight to the
+            // expired placeholder instead of loading again.
+            if (errorType == -2) {
+                this.chatItem!!.thumbUrl = "expired"
+                this.chatItem.url = "expired"
+                ValidationUtils.updateChatItem(this.chatImageView!!.context, this.chatItem)
+                this.chatImageView.applyImageState(-2, this.type)
+            }
+            return false
+        }
+
+        /**
+         * Success path. It fits the drawable inside maxWidth x maxHeight keeping its aspect ratio,
+         * then decides whether the size label shows.
+         */
+        override fun value(
+            resource: Any?,
+            obj: Any?,
+            target: HeadBucketRequest?,
+            dataSource: `TextCue$TextAlignment`?
+        ): Boolean {
+            val drawable = resource as Drawable
+            val imageWidth = drawable.intrinsicWidth.toFloat()
+            val imageHeight = drawable.intrinsicHeight.toFloat()
+            // A zero intrinsic size (e.g. a colour drawable) would divide by zero, so resizing is
+            // skipped.
+            if (imageHeight > 0f && imageWidth > 0f) {
+                // Fit to width first. If that height exceeds maxHeight, fit to height instead.
+                // With max 600x800 and a 1000x2000 image, 600*2000/1000 = 1200 > 800, so the size
+                // becomes 400x800.
+                if (ChatContentView.maxHeight < ((ChatContentView.maxWidth.toFloat() * imageHeight) / imageWidth).toInt()) {
+                    this.chatImageView!!.imageView.layoutParams.width =
+                        ((ChatContentView.maxHeight.toFloat() * imageWidth) / imageHeight).toInt()
+                    this.chatImageView.imageView.layoutParams.height = ChatContentView.maxHeight
+                } else {
+                    this.chatImageView!!.imageView.layoutParams.width = ChatContentView.maxWidth
+                    this.chatImageView.imageView.layoutParams.height =
+                        ((ChatContentView.maxWidth.toFloat() * imageHeight) / imageWidth).toInt()
+                }
+            }
+            // The size label and expiredView show only once no upload is below 100% and the
+            // progress panel is not visible.
+            if (this.chatItem!!.isUploadProgressing) {
+                if (this.chatItem.progressPercentage < 100) {
+                    this.chatImageView!!.expiredView.visibility = 4
+                    this.chatImageView.sizeText.visibility = 8
+                    return false
+                }
+                if (this.chatImageView!!.progressView.visibility == 0) {
+                    this.chatImageView.expiredView.visibility = 4
+                    this.chatImageView.sizeText.visibility = 8
+                    return false
+                }
+                this.chatImageView.expiredView.visibility = 0
+                this.chatImageView.sizeText.visibility = 0
+                return false
+            } else if (this.chatImageView!!.progressView.visibility == 0) {
+                this.chatImageView.expiredView.visibility = 4
+                this.chatImageView.sizeText.visibility = 8
+                return false
+            } else {
+                this.chatImageView.expiredView.visibility = 0
+                this.chatImageView.sizeText.visibility = 0
+                return false
+            }
+        }
+    }
+
+    private class UploadCancelClickListener(imageView: ChatImageView, chatItem: ChatItem?) :
+        View.OnClickListener {
+        private val chatImageView: ChatImageView = imageView
+        private val chatItem: ChatItem? = chatItem
+
+        override fun onClick(view: View?) {
+            if (this.chatItem != null) {
+                this.chatItem.cancelUpload()
+            }
+        }
+    }
+
+    /**
+     * Pushes upload progress into the bar while this view is still bound to the same item.
+     */
+    private class UploadProgressObserver(imageView: ChatImageView, chatItem: ChatItem?) :
+        Observer {
+        private val chatImageView: ChatImageView = imageView
+        private val chatItem: ChatItem? = chatItem
+
+        override fun update(p0: Observable?, p1: Any?) {
+            // Identity check against the tag set in setTalkInfo. A view rebound to another item
+            // ignores updates from the old one.
+            if (this.chatImageView.progressBar.getTag() === this.chatItem) {
+                var percent: Int = this.chatItem?.getProgressPercentage() ?: 0
+                // Progress can report over 100, so the bar and label are capped at 100.
+                if (percent > 100) {
+                    percent = 100
+                }
+                this.chatImageView.percentText.setText(String.format("%d%%", percent))
+                this.chatImageView.progressBar.setProgress(percent)
+            }
+        }
+    }
+
+    init {
+        (context.getSystemService("layout_inflater") as LayoutInflater).inflate(
+            R.layout.chat_image_resize,
+            this,
+            true
+        )
+        findViews()
+    }
+
+    fun setIOnVideoViewListener(videoListener: VideoListener?) {
+        this.listener = videoListener
+    }
+
+    override fun findViews() {
+        super.findViews()
+        this.container = findViewById<View>(R.id.container)
+        this.imageView = findViewById<View>(R.id.image) as ImageView
+        this.sizeText = findViewById<View>(R.id.sizeText) as TextView
+        this.expiredView = findViewById(R.id.expiredImageView)
+        this.overlayView = findViewById(R.id.expiredOverlay)
+        this.progressView = findViewById(R.id.sendingProgress)
+        this.progressBar = findViewById<View>(R.id.uploadProgress) as ProgressBar
+        this.cancelView = findViewById(R.id.uploadCancelView)
+        this.percentText = findViewById<View>(R.id.uploadPercentTextView) as TextView
+    }
+
+    /**
+     * Binds an item. The progress tag is cleared first so no observer matches during the rebind.
+     */
+    override fun setTalkInfo(chatItem: ChatItem?, onClickListener: ChatClickListener?, i: Int) {
+        super.setTalkInfo(chatItem, onClickListener, i)
+        this.progressBar.setTag(null)
+        if (chatItem != null) {
+            // Drops every observer on the item, including ones from views bound earlier, so only
+            // the one added below stays attached.
+            chatItem.deleteObservers()
+            this.progressBar.setTag(chatItem)
+            if (this.listener != null && !this.listener!!.canShow(chatItem)) {
+                this.progressView.visibility = 8
+            } else if (chatItem.container == 2) {
+                if (chatItem.failed) {
+                    this.progressView.visibility = 8
+                    // A failed item that is expired or still uploading shows the size label
+                    // instead of expiredView.
+                    if ("expired" == chatItem.thumbUrl || chatItem.isUploadProgressing) {
+                        this.expiredView.visibility = 4
+                        this.sizeText.visibility = 0
+                    } else {
+                        this.expiredView.visibility = 0
+                        this.sizeText.visibility = 8
+                    }
+                } else {
+                    // Reset before the real percentage is applied below, so a reused view never
+                    // flashes the previous item's progress.
+                    this.progressBar.setProgress(0)
+                    this.percentText.setText("0%")
+                    this.progressView.visibility = 8
+                    if (chatItem.isUploadProgressing) {
+                        this.progressView.visibility = 0
+                        this.percentText.visibility = 0
+                        this.expiredView.visibility = 4
+                        this.sizeText.visibility = 8
+                    } else {
+                        if (chatItem.getProgressPercentage() >= 100) {
+                            this.progressView.visibility = 8
+                            this.expiredView.visibility = 0
+                            this.sizeText.visibility = 0
+                        } else {
+                            this.progressView.visibility = 0
+                            this.percentText.visibility = 0
+                            this.expiredView.visibility = 4
+                            this.sizeText.visibility = 8
+                        }
+                    }
+                    this.progressBar.setMax(100)
+                    this.percentText.setText(
+                        String.format(
+                            "%d%%",
+                            *arrayOf<Any>(Integer.valueOf(chatItem.getProgressPercentage()))
+                        )
+                    )
+                    this.progressBar.setProgress(chatItem.getProgressPercentage())
+                    chatItem.addObserver(UploadProgressObserver(this, chatItem))
+                    this.cancelView.setOnClickListener(UploadCancelClickListener(this, chatItem))
+                }
+            } else {
+                this.progressView.visibility = 8
+            }
+        }
+        // The thumbnail URL decides the state: "no_thumbnail" or null/empty/"expired" show the
+        // placeholder, and anything else loads.
+        val url: String? = chatItem?.getThumbUrl()
+        // Cleared before loading so a recycled view does not keep the previous item's picture.
+        this.imageView.setImageDrawable(null)
+        this.imageView.measure(0, 0)
+        val requests: getControlsEnabled =
+            Glide.with(this) as `XmlResponsesSaxParser$BucketVersioningConfigurationHandler`
+        requests.RemoteActionCompatParcelizer(getControlsEnabled.read(this.imageView))
+        if ("no_thumbnail" == url) {
+            applyImageState(-3, i)
+            return
+        }
+        if (url != null && !url.isEmpty() && "expired" != url) {
+            applyImageState(-1, i)
+            this.expiredView.visibility = 0
+            val mediaInfo = chatItem?.getMediaInfo()
+            if (mediaInfo != null && mediaInfo.getFileSize() > 0) {
+                FileSizeUtils.getInstance()
+                this.sizeText.setText(FileSizeUtils.formatFileSize(mediaInfo.getFileSize()))
+            }
+            // Thumbnail box before load. getImageRate is height/width. With max 600x800 and rate
+            // 1.5, the height is 900, capped to 800, and the width becomes 800/1.5 = 533. A rate
+            // of 0 or less keeps the full max box.
+            var thumbnailImageWidth: Float = ChatContentView.maxWidth.toFloat()
+            var thumbnailImageHeight: Float = ChatContentView.maxHeight.toFloat()
+            if (chatItem?.getImageRate() ?: 0f > 0f) {
+                thumbnailImageHeight =
+                    thumbnailImageWidth * (chatItem?.getImageRate() ?: 0f)
+                if (thumbnailImageHeight > ChatContentView.maxHeight.toFloat()) {
+                    thumbnailImageHeight = ChatContentView.maxHeight.toFloat()
+                    thumbnailImageWidth =
+                        thumbnailImageHeight / (chatItem?.getImageRate() ?: 0f)
+                }
+            }
+            this.imageView.layoutParams.width = thumbnailImageWidth.toInt()
+            this.imageView.layoutParams.height = thumbnailImageHeight.toInt()
+            val chatImageView: ChatImageView = this
+            val onLoadListener: CreateBucketRequest =
+                OnLoadListener(chatImageView, chatItem!!, i)
+            val requestBuilder: `XmlResponsesSaxParser$BucketTaggingConfigurationHandler`<Drawable>
+            // A local thumbnail file, when present, is loaded instead of the remote URL.
+            var thumbPath: String? = chatItem.getThumbLocalPath()
+            if (thumbPath != null && !thumbPath.isEmpty()) {
+                requestBuilder =
+                    (Glide.with(this) as `XmlResponsesSaxParser$BucketVersioningConfigurationHandler`)
+                        .RemoteActionCompatParcelizer(File(thumbPath))
+            } else {
+                val imageUrl: String = ImageUrlUtils.getProfileImageUrl(
+                    getContext(),
+                    url
+                )
+                requestBuilder =
+                    (Glide.with(this) as `XmlResponsesSaxParser$BucketVersioningConfigurationHandler`)
+                        .SuppressLint(imageUrl)
+            }
+            // i == 1 selects the _me drawables and bubble shape; any other value uses the _other
+            // ones.
+            val fallback: Int = if (i == 1) {
+                R.drawable.place_holder_chat_image_me
+            } else {
+                R.drawable.place_holder_chat_image_other
+            }
+            val roundingPixel: Int =
+                this.resources.getDimensionPixelSize(R.dimen.corner_radius)
+            val parameter: Int =
+                this.resources.getDimensionPixelSize(R.dimen.image_border_width)
+            this.resources
+            this.resources
+            // ARGB black at alpha 0x1A (about 10%) for the border and 0x33 (20%) for the
+            // background.
+            val borderColor: Int = 0x1A000000
+            val backgroundColor: Int = 0x33000000
+            val bubbleBackground: BubbleBackground =
+                if (i == 1) BubbleBackground(
+                    roundingPixel,
+                    BubbleBackground.Corners.EXCEPT_RIGHT_BOTTOM,
+                    parameter,
+                    borderColor,
+                    backgroundColor
+                ) else BubbleBackground(
+                    roundingPixel,
+                    BubbleBackground.Corners.EXCEPT_LEFT_TOP,
+                    parameter,
+                    borderColor,
+                    backgroundColor
+                )
+            val options: CompleteMultipartUploadResult<CopyObjectResult> = CopyObjectResult()
+            val transformations = arrayOf<getMaxInstances<Bitmap>>(PredefinedRetryPolicies(), bubbleBackground)
+            requestBuilder.read(
+                options.read(getCapabilities(*transformations)).SuppressLint(fallback).read(fallback)
+                    .value(fallback) as CopyObjectResult
+            ).value(onLoadListener).RemoteActionCompatParcelizer(this.imageView)
+        } else {
+            applyImageState(-2, i)
+        }
+    }
+
+    /**
+     * i == -1 prepares for a real image: overlay hidden, CENTER_CROP, drawable cleared. Any other
+     * value shows the expired placeholder at placeholder size with CENTER_INSIDE, and i2 picks the
+     * side as in setTalkInfo.
+     */
+    private fun applyImageState(i: Int, i2: Int) {
+        if (i != -1) {
+            this.expiredView.visibility = 4
+            this.sizeText.visibility = 8
+            this.overlayView.visibility = 0
+            this.imageView.layoutParams.width = ChatContentView.placeholderWidth
+            this.imageView.layoutParams.height = ChatContentView.placeholderHeight
+            this.imageView.scaleType = ImageView.ScaleType.CENTER_INSIDE
+            if (i2 == 1) {
+                this.imageView.setImageResource(R.drawable.place_holder_expired_chat_image_me)
+            } else {
+                this.imageView.setImageResource(R.drawable.place_holder_expired_chat_image_other)
+            }
+        } else {
+            this.overlayView.visibility = 8
+            this.imageView.scaleType = ImageView.ScaleType.CENTER_CROP
+            this.imageView.setImageDrawable(null)
+        }
+    }
+}

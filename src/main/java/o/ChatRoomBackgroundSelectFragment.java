@@ -1,0 +1,228 @@
+package o;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.google.android.flexbox.FlexboxItemDecoration;
+import com.google.android.flexbox.FlexboxLayoutManager;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * Screen for picking a chat room background from color or pattern lists. The outcome goes to the
+ * parent fragment manager under key "1502" with an "isChanged" flag, and then the screen goes
+ * back.
+ */
+public final class ChatRoomBackgroundSelectFragment extends BaseBindingFragment<ChatRoomBackgroundSelectBinding> {
+    private final LazyValue viewModel;
+
+    public ChatRoomBackgroundSelectFragment() {
+        // The view model is resolved lazily against this fragment's own store.
+        FragmentProvider fragmentProvider = new FragmentProvider(this);
+        // The owner is this fragment itself, since FragmentProvider returns it. The store, the
+        // creation extras and the default factory therefore all come from this fragment.
+        LazyValue ownerLazy = Lazies.create(LazyMode.NONE, new ViewModelOwnerProvider(fragmentProvider));
+        viewModel = ViewModelLazies.create(this,
+                KotlinClasses.of(com.soldeno.lysn.chatmanage.background.ChatRoomBackgroundSelectViewModelImpl.class),
+                new ViewModelStoreProvider(ownerLazy), new ViewModelFactoryProvider(ownerLazy),
+                new DefaultViewModelFactoryProvider(this, ownerLazy));
+    }
+
+    /**
+     * Does nothing while the fragment is detached, because getActivity() is then null.
+     */
+    public static final void onBackClicked(ChatRoomBackgroundSelectFragment chatRoomBackgroundSelectFragment) {
+        NullChecks.checkNotNullParameter(chatRoomBackgroundSelectFragment, "");
+        Activity activity = chatRoomBackgroundSelectFragment.getActivity();
+        if (activity != null) {
+            activity.onBackPressed();
+        }
+    }
+
+    /**
+     * Only asks the view model to save. The screen is left later, when the view model emits a
+     * Finish event.
+     */
+    public static final void onSaveClicked(ChatRoomBackgroundSelectFragment chatRoomBackgroundSelectFragment) {
+        NullChecks.checkNotNullParameter(chatRoomBackgroundSelectFragment, "");
+        ((ChatRoomBackgroundSelectViewModel) chatRoomBackgroundSelectFragment.viewModel.getValue()).save();
+    }
+
+    @Override
+    public final void onViewCreated(View view, Bundle bundle) {
+        NullChecks.checkNotNullParameter(view, "");
+        super.onViewCreated(view, bundle);
+        // From here on binding is expected to be set. Each read is checked against null rather
+        // than cached.
+        ViewDataBinding viewDataBinding = this.binding;
+        NullChecks.checkNotNull(viewDataBinding);
+        ((ChatRoomBackgroundSelectBinding) viewDataBinding).setViewModel((ChatRoomBackgroundSelectViewModel) this.viewModel.getValue());
+        // A null listener still marks the layout clickable, so taps on it are consumed instead of
+        // reaching views behind it.
+        ViewDataBinding viewDataBinding2 = this.binding;
+        NullChecks.checkNotNull(viewDataBinding2);
+        ((ChatRoomBackgroundSelectBinding) viewDataBinding2).contentLayout.setOnClickListener(null);
+        ViewDataBinding viewDataBinding3 = this.binding;
+        NullChecks.checkNotNull(viewDataBinding3);
+        // Header height is the status bar height plus a fixed dimension. For example, 63px plus
+        // 144px gives 207px, so the toolbar sits below the status bar.
+        ViewGroup.LayoutParams layoutParams = ((ChatRoomBackgroundSelectBinding) viewDataBinding3).headerLayout.getLayoutParams();
+        ScreenUtils.getInstance();
+        layoutParams.height = ScreenUtils.getStatusBarHeight(getContext(), true) + getResources().getDimensionPixelSize(2131165376);
+        ViewDataBinding viewDataBinding4 = this.binding;
+        NullChecks.checkNotNull(viewDataBinding4);
+        ((ChatRoomBackgroundSelectBinding) viewDataBinding4).toolbar.titleText.setText(getString(2131755139));
+        ViewDataBinding viewDataBinding5 = this.binding;
+        NullChecks.checkNotNull(viewDataBinding5);
+        ((ChatRoomBackgroundSelectBinding) viewDataBinding5).toolbar.backButton.setVisibility(0);
+        ViewDataBinding viewDataBinding6 = this.binding;
+        NullChecks.checkNotNull(viewDataBinding6);
+        ((ChatRoomBackgroundSelectBinding) viewDataBinding6).toolbar.backButton.setOnClickListener(new BackClickListener(this));
+        ViewDataBinding viewDataBinding7 = this.binding;
+        NullChecks.checkNotNull(viewDataBinding7);
+        TextView textView = ((ChatRoomBackgroundSelectBinding) viewDataBinding7).toolbar.actionText;
+        textView.setEnabled(true);
+        textView.setVisibility(0);
+        textView.setText(getString(2131756551));
+        textView.setOnClickListener(new SaveClickListener(this));
+        ((ChatRoomBackgroundSelectViewModel) this.viewModel.getValue()).init(getActivity());
+        ViewDataBinding viewDataBinding8 = this.binding;
+        NullChecks.checkNotNull(viewDataBinding8);
+        // A zero change duration makes updated cells redraw at once, without the change cross-fade
+        // when the selection moves.
+        RecyclerListView.ItemAnimator itemAnimator = ((ChatRoomBackgroundSelectBinding) viewDataBinding8).colorList.getItemAnimator();
+        if (itemAnimator != null) {
+            itemAnimator.changeDuration = 0L;
+        }
+        FlexboxLayoutManager flexboxLayoutManager = new FlexboxLayoutManager(getContext());
+        // Flexbox settings: wrap (1), row direction (0) and centered justification (2), so
+        // swatches flow into centered rows.
+        flexboxLayoutManager.setFlexWrap(1);
+        flexboxLayoutManager.setFlexDirection(0);
+        flexboxLayoutManager.setJustifyContent(2);
+        ViewDataBinding viewDataBinding9 = this.binding;
+        NullChecks.checkNotNull(viewDataBinding9);
+        ((ChatRoomBackgroundSelectBinding) viewDataBinding9).colorList.setLayoutManager(flexboxLayoutManager);
+        ViewDataBinding viewDataBinding10 = this.binding;
+        NullChecks.checkNotNull(viewDataBinding10);
+        RecyclerListView recyclerView = ((ChatRoomBackgroundSelectBinding) viewDataBinding10).colorList;
+        FlexboxItemDecoration flexboxItemDecoration = new FlexboxItemDecoration(getContext());
+        Context context = getContext();
+        // Without a context the decoration is still added, but with no divider drawable.
+        // Orientation 3 draws dividers in both directions.
+        if (context != null) {
+            flexboxItemDecoration.setDrawable(Drawables.getDrawable(context, com.dearu.bubble.rbw.R.drawable.divider_flex_box));
+            flexboxItemDecoration.setOrientation(3);
+        }
+        recyclerView.addItemDecoration(flexboxItemDecoration);
+        ViewDataBinding viewDataBinding11 = this.binding;
+        NullChecks.checkNotNull(viewDataBinding11);
+        // The pattern list uses the same animator, layout and divider setup as the color list.
+        RecyclerListView.ItemAnimator itemAnimator2 = ((ChatRoomBackgroundSelectBinding) viewDataBinding11).pickInfos.getItemAnimator();
+        if (itemAnimator2 != null) {
+            itemAnimator2.changeDuration = 0L;
+        }
+        FlexboxLayoutManager flexboxLayoutManager2 = new FlexboxLayoutManager(getContext());
+        flexboxLayoutManager2.setFlexWrap(1);
+        flexboxLayoutManager2.setFlexDirection(0);
+        flexboxLayoutManager2.setJustifyContent(2);
+        ViewDataBinding viewDataBinding12 = this.binding;
+        NullChecks.checkNotNull(viewDataBinding12);
+        ((ChatRoomBackgroundSelectBinding) viewDataBinding12).pickInfos.setLayoutManager(flexboxLayoutManager2);
+        ViewDataBinding viewDataBinding13 = this.binding;
+        NullChecks.checkNotNull(viewDataBinding13);
+        RecyclerListView patternRecyclerView = ((ChatRoomBackgroundSelectBinding) viewDataBinding13).pickInfos;
+        FlexboxItemDecoration flexboxItemDecoration2 = new FlexboxItemDecoration(getContext());
+        Context context2 = getContext();
+        if (context2 != null) {
+            flexboxItemDecoration2.setDrawable(Drawables.getDrawable(context2, com.dearu.bubble.rbw.R.drawable.divider_flex_box));
+            flexboxItemDecoration2.setOrientation(3);
+        }
+        patternRecyclerView.addItemDecoration(flexboxItemDecoration2);
+        ChatRoomBackgroundSelectFragment fragment = this;
+        ((ChatRoomBackgroundSelectViewModel) this.viewModel.getValue()).getEvent().observe(getViewLifecycleOwner(), event -> {
+            NullChecks.checkNotNullParameter(fragment, "");
+            // Only Finish events are acted on; any other event is ignored.
+            if (event instanceof MoveToBackState.Finish) {
+                KeyValuePair[] pairs = new KeyValuePair[1];
+                Boolean isChanged = ((MoveToBackState.Finish) event).isChanged;
+                pairs[0] = new KeyValuePair<>("isChanged", isChanged);
+                Bundle value = Bundles.bundleOf(pairs);
+                NullChecks.checkNotNullParameter(fragment, "");
+                NullChecks.checkNotNullParameter("1502", "");
+                NullChecks.checkNotNullParameter(value, "");
+                // The result is set before going back, so it is already stored when this screen
+                // leaves.
+                fragment.getParentFragmentManager().setFragmentResult("1502", value);
+                Activity activity = fragment.getActivity();
+                if (activity != null) {
+                    activity.onBackPressed();
+                }
+            }
+        });
+        ((ChatRoomBackgroundSelectViewModel) this.viewModel.getValue()).getSelectedItem().observe(getViewLifecycleOwner(), item -> {
+            // The preview text color follows the selected item.
+            NullChecks.checkNotNullParameter(fragment, "");
+            ViewDataBinding itemBinding = fragment.binding;
+            NullChecks.checkNotNull(itemBinding);
+            ((ChatRoomBackgroundSelectBinding) itemBinding).previewText.setTextColor(item);
+        });
+        ((ChatRoomBackgroundSelectViewModel) this.viewModel.getValue()).getSelectType().observe(getViewLifecycleOwner(), selectType -> {
+            NullChecks.checkNotNullParameter(fragment, "");
+            // Scrolling happens only once a selection exists.
+            if ((com.soldeno.lysn.chatmanage.background.ChatRoomBackgroundItem) ((ChatRoomBackgroundSelectViewModel) fragment.viewModel.getValue()).getSelectedItem().getValue() != null) {
+                Object items;
+                RecyclerListView listView;
+                if (selectType == BackgroundSelectType.PATTERN) {
+                    items = ((ChatRoomBackgroundSelectViewModel) fragment.viewModel.getValue()).getPatternItems().getValue();
+                    ViewDataBinding patternBinding = fragment.binding;
+                    NullChecks.checkNotNull(patternBinding);
+                    listView = ((ChatRoomBackgroundSelectBinding) patternBinding).pickInfos;
+                    NullChecks.checkNotNullExpressionValue(listView, "");
+                } else if (selectType == BackgroundSelectType.COLOR) {
+                    items = ((ChatRoomBackgroundSelectViewModel) fragment.viewModel.getValue()).getColorItems().getValue();
+                    ViewDataBinding colorBinding = fragment.binding;
+                    NullChecks.checkNotNull(colorBinding);
+                    listView = ((ChatRoomBackgroundSelectBinding) colorBinding).colorList;
+                    NullChecks.checkNotNullExpressionValue(listView, "");
+                } else {
+                    // Any other select type throws; there is no default list.
+                    throw new NoBranchMatchedException();
+                }
+                List list = (List) items;
+                if (list != null) {
+                    // Scroll to the entry matching the currently selected background.
+                    ArrayList matches = new ArrayList<>();
+                    Iterator iterator = list.iterator();
+                    while (iterator.hasNext()) {
+                        Object next = iterator.next();
+                        BackgroundListItem listItem = (BackgroundListItem) next;
+                        com.soldeno.lysn.chatmanage.background.ChatRoomBackgroundItem selected = (com.soldeno.lysn.chatmanage.background.ChatRoomBackgroundItem) ((ChatRoomBackgroundSelectViewModel) fragment.viewModel.getValue()).getSelectedItem().getValue();
+                        // Entries are matched by getIndex(), not by identity, so a different
+                        // instance with the same index still counts.
+                        if (selected != null && listItem.item.getIndex() == selected.getIndex()) {
+                            matches.add(next);
+                        }
+                    }
+                    // Only the first match is used; other entries with the same index are ignored.
+                    if (!matches.isEmpty()) {
+                        int indexOf = list.indexOf(matches.get(0));
+                        // Position 0 is skipped because it is the list's starting position. A
+                        // match always comes from this list, so -1 does not occur.
+                        if (indexOf > 0) {
+                            listView.scrollToPosition(indexOf);
+                        }
+                    }
+                }
+            }
+        });
+    }
+}

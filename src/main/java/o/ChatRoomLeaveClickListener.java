@@ -1,0 +1,19 @@
+package o;
+
+import android.view.View;
+
+/**
+ * Each click calls leaveRoom, with no check for a destroyed or finishing activity.
+ */
+final class ChatRoomLeaveClickListener implements View.OnClickListener {
+    private ChatRoomController value;
+
+    ChatRoomLeaveClickListener(ChatRoomController chatRoomController) {
+        value = chatRoomController;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        value.leaveRoom();
+    }
+}

@@ -1,0 +1,22 @@
+package o;
+
+final class ChatRoomSettingsFragment$12 implements RoomOptions.Listener {
+    private CustomDialog dialog;
+    private ChatRoomSettingsFragment owner;
+
+    ChatRoomSettingsFragment$12(ChatRoomSettingsFragment fragment, CustomDialog dialog) {
+        this.owner = fragment;
+        this.dialog = dialog;
+    }
+
+    @Override
+    public final void onCancel() {
+        this.dialog.dismiss();
+    }
+
+    @Override
+    public final void onConfirm() {
+        this.dialog.dismiss();
+        ChatRoomSettingsFragment.access$21800(this.owner);
+    }
+}

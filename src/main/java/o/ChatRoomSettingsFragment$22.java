@@ -1,0 +1,23 @@
+package o;
+
+import android.view.View;
+
+final class ChatRoomSettingsFragment$22 implements DialogMenuItem.OnClickListener {
+    private CustomDialog dialog;
+    private ChatRoomSettingsFragment owner;
+
+    ChatRoomSettingsFragment$22(ChatRoomSettingsFragment fragment, CustomDialog dialog) {
+        this.owner = fragment;
+        this.dialog = dialog;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        if (!this.owner.isDestroyed) {
+            if (this.dialog != null) {
+                this.dialog.dismiss();
+            }
+            ChatRoomSettingsFragment.openAlbum(this.owner);
+        }
+    }
+}

@@ -1,0 +1,49 @@
+package o;
+
+import android.content.SharedPreferences;
+import android.graphics.Bitmap;
+import android.os.AsyncTask;
+
+import com.soldeno.lysn.chatmanage.background.ChatRoomBackgroundItem;
+
+import java.io.File;
+
+final class ChatRoomSettingsFragment$5 extends AsyncTask<Void, Void, ChatRoomBackgroundItem> {
+    private Bitmap bitmap;
+    private ChatRoomSettingsFragment owner;
+
+    ChatRoomSettingsFragment$5(ChatRoomSettingsFragment fragment, Bitmap bitmap) {
+        this.owner = fragment;
+        this.bitmap = bitmap;
+    }
+
+    @Override
+    protected final ChatRoomBackgroundItem doInBackground(Void... voids) {
+        if (StarTalkFontData.isBrightImage(this.bitmap, 0)) {
+            return BackgroundItemFactory.createForBrightImage();
+        }
+        return BackgroundItemFactory.createForDarkImage();
+    }
+
+    @Override
+    protected final void onPostExecute(ChatRoomBackgroundItem item) {
+        super.onPostExecute(item);
+        if (!this.owner.isDestroyed && !this.owner.isDetached() && item != null) {
+            ChatRoomBackgroundManager.getInstance().setBackgroundItem(this.owner.getContext(), ChatRoomSettingsFragment.getRoomIdx(this.owner), item);
+            try {
+                WebpBitmapFactory.getInstance(this.owner.getContext());
+                StarTalkFontData.saveBitmap(this.bitmap, new File(WebpBitmapFactory.getBackgroundImagePath(this.owner.getContext(), ChatRoomSettingsFragment.getRoomIdx(this.owner))).getPath());
+            } catch (Exception e) {
+                CommonUtils.showToast(this.owner.getContext(), this.owner.getString(2131757152), 0);
+                return;
+            }
+            SharedPreferences.Editor edit2 = this.owner.getContext().getSharedPreferences("bubblerbw", 0).edit();
+            edit2.remove(String.format("%s_room_backgroundImage", new Object[]{ChatRoomSettingsFragment.getRoomIdx(this.owner)}));
+            edit2.apply();
+            CommonUtils.showToast(this.owner.getContext(), this.owner.getString(2131755627), 0);
+            if (ChatRoomSettingsFragment.getSettingListener(this.owner) != null) {
+                ChatRoomSettingsFragment.getSettingListener(this.owner).onBackgroundChanged();
+            }
+        }
+    }
+}

@@ -1,0 +1,65 @@
+package o;
+
+import android.content.SharedPreferences;
+import android.graphics.Bitmap;
+
+import com.soldeno.lysn.chatmanage.background.ChatRoomBackgroundItem;
+
+import java.io.File;
+
+final class ChatRoomSettingsFragment$6 implements RequestPostCheckPlayStoreOrder.Callback {
+    final Bitmap bitmap;
+    final ChatRoomSettingsFragment owner;
+    private RequestPostCheckPlayStoreOrder order;
+
+    ChatRoomSettingsFragment$6(ChatRoomSettingsFragment fragment, RequestPostCheckPlayStoreOrder request, Bitmap bitmap) {
+        this.owner = fragment;
+        this.order = request;
+        this.bitmap = bitmap;
+    }
+
+    @Override
+    public final void onSuccess() {
+        if (!this.owner.isDestroyed && this.owner.getActivity() != null) {
+            if (this.order.backgroundItem != null) {
+                ChatRoomBackgroundManager.getInstance().setBackgroundItem(this.owner.getActivity(), ChatRoomSettingsFragment.getRoomIdx(this.owner), this.order.backgroundItem);
+            } else {
+                new Thread(new Runnable() {
+                    @Override
+                    public final void run() {
+                        if (!ChatRoomSettingsFragment$6.this.owner.isDestroyed && ChatRoomSettingsFragment$6.this.owner.getActivity() != null) {
+                            ChatRoomBackgroundItem bgItem;
+                            if (StarTalkFontData.isBrightImage(ChatRoomSettingsFragment$6.this.bitmap, 4)) {
+                                bgItem = BackgroundItemFactory.createForBrightImage();
+                            } else {
+                                bgItem = BackgroundItemFactory.createForDarkImage();
+                            }
+                            ChatRoomBackgroundManager.getInstance().setBackgroundItem(ChatRoomSettingsFragment$6.this.owner.getActivity(), ChatRoomSettingsFragment.getRoomIdx(ChatRoomSettingsFragment$6.this.owner), bgItem);
+                        }
+                    }
+                }).start();
+            }
+            try {
+                WebpBitmapFactory.getInstance(this.owner.getActivity());
+                StarTalkFontData.saveBitmap(this.bitmap, new File(WebpBitmapFactory.getBackgroundImagePath(this.owner.getActivity(), ChatRoomSettingsFragment.getRoomIdx(this.owner))).getPath());
+            } catch (Exception e) {
+                CommonUtils.showToast(this.owner.getActivity(), this.owner.getString(2131757152), 0);
+                return;
+            }
+            if (this.owner.getActivity() == null) {
+                return;
+            }
+            SharedPreferences.Editor edit2 = this.owner.getActivity().getSharedPreferences("bubblerbw", 0).edit();
+            edit2.remove(String.format("%s_room_backgroundImage", new Object[]{ChatRoomSettingsFragment.getRoomIdx(this.owner)}));
+            edit2.apply();
+            CommonUtils.showToast(this.owner.getActivity(), this.owner.getString(2131755627), 0);
+            if (ChatRoomSettingsFragment.getSettingListener(this.owner) != null) {
+                ChatRoomSettingsFragment.getSettingListener(this.owner).onBackgroundChanged();
+            }
+        }
+    }
+
+    @Override
+    public final void onFailure() {
+    }
+}

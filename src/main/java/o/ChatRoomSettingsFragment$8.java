@@ -1,0 +1,35 @@
+package o;
+
+final class ChatRoomSettingsFragment$8 implements CommonUtils.OnResultListener {
+    private ChatRoomSettingsFragment owner;
+
+    ChatRoomSettingsFragment$8(ChatRoomSettingsFragment fragment) {
+        this.owner = fragment;
+    }
+
+    @Override
+    public final void onResult(boolean success, int responseCode) {
+        if (!UrlInfo.isInvalid(this.owner)) {
+            if (ChatRoomSettingsFragment.getSettingListener(this.owner) != null) {
+                ChatRoomSettingsFragment.getSettingListener(this.owner).setProgressVisible(false);
+                if (success) {
+                    String bubbleName = WebpBitmapFactory.getInstance(this.owner.getContext()).getBubbleName(this.owner.getContext(), this.owner.roomInfo);
+                    if ((bubbleName == null || bubbleName.isEmpty()) && this.owner.roomInfo.isDearURoom()) {
+                        bubbleName = this.owner.roomInfo.getDearUBubbleTitle(this.owner.getContext());
+                    }
+                    this.owner.binding.bubbleSetting.setSelectedText(bubbleName);
+                    if (WebpBitmapFactory.getInstance(this.owner.getContext()).listener != null) {
+                        WebpBitmapFactory.getInstance(this.owner.getContext()).listener.refresh();
+                        return;
+                    }
+                    return;
+                } else if (responseCode == 5000007 || responseCode == 5000008 || responseCode == 5000011) {
+                    CommonUtils.showToast(this.owner.getContext(), this.owner.getString(2131755518), 0);
+                    return;
+                } else if (responseCode == 5000009) {
+                    CommonUtils.showToast(this.owner.getContext(), this.owner.getString(2131755519), 0);
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,97 @@
+package o;
+
+import android.content.Context;
+import android.content.res.Resources;
+import android.os.Bundle;
+
+/**
+ * Creates its component cache lazily and runs injection once per instance.
+ */
+public abstract class ChatRoomsFavoriteActivity extends BaseComponentActivity implements ComponentHolder {
+    private volatile ActivityComponentCache componentManager;
+    private final Object componentManagerLock = new Object();
+    boolean injected = false;
+
+    @Override
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
+    }
+
+    /**
+     * Double-checked locking. The volatile field publishes the cache to other threads, and the
+     * lock keeps a second one from being built.
+     */
+    private ActivityComponentCache componentManager() {
+        if (this.componentManager == null) {
+            synchronized (this.componentManagerLock) {
+                if (this.componentManager == null) {
+                    this.componentManager = new ActivityComponentCache(this);
+                }
+            }
+        }
+        return this.componentManager;
+    }
+
+    ChatRoomsFavoriteActivity() {
+        final ChatRoomsFavoriteActivity activity = this;
+        addOnContextAvailableListener(new ContextAvailableListener() {
+            @Override
+            public final void onContextAvailable(Context context) {
+                // Runs only the first time a context becomes available
+                if (!activity.injected) {
+                    activity.injected = true;
+                    // Both casts need the generated component to be a FavoriteInjector and this
+                    // activity a ChatRoomsHandler, or they throw ClassCastException.
+                    FavoriteInjector injector = (FavoriteInjector) activity.generatedComponent();
+                    ChatRoomsHandler handler = (ChatRoomsHandler) activity;
+                }
+            }
+        });
+    }
+
+    @Override
+    public ViewModelFactory.Factory getDefaultViewModelProviderFactory() {
+        // Wraps the default factory with the keys and factory from the activity's entry point.
+        ViewModelFactory.Factory defaultViewModelProviderFactory = super.getDefaultViewModelProviderFactory();
+        ViewModelEntryPoints.Result result = EntryPointLookup.fromActivity(this, ViewModelEntryPoints.Entry.class).getResult();
+        if (getIntent() != null) {
+            getIntent().getExtras();
+        }
+        return new DefaultViewModelFactory(result.keys, defaultViewModelProviderFactory, result.factory);
+    }
+
+    @Override
+    public void onPause() {
+        super.onPause();
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+    }
+
+    @Override
+    public Context getApplicationContext() {
+        return super.getApplicationContext();
+    }
+
+    @Override
+    public Context getBaseContext() {
+        return super.getBaseContext();
+    }
+
+    @Override
+    public Resources getResources() {
+        return super.getResources();
+    }
+
+    @Override
+    public void attachBaseContext(Context context) {
+        super.attachBaseContext(context);
+    }
+
+    @Override
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+    }
+}

@@ -1,0 +1,22 @@
+package o
+
+import android.view.View
+
+class ChatTalkContainerClickListener : View.OnClickListener {
+    private val talk: TalkItem
+    private val container: ChatTalkContainer
+
+    constructor(container: ChatTalkContainer, talk: TalkItem) : super() {
+        this.container = container
+        this.talk = talk
+    }
+
+    override fun onClick(v: View) {
+        // A click refused by ViewUtils.isClickAllowed is dropped.
+        if(!ViewUtils.isClickAllowed()) return
+        // The listener is read at click time, so a later change is honoured. A null listener means
+        // nothing happens.
+        val listener = container.listener
+        listener?.onTalkClick(talk)
+    }
+}

@@ -1,0 +1,21 @@
+package o;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
+/**
+ * Kotlin function reference that selects engine "1" on the receiver view model. It can be passed
+ * as a click callback.
+ */
+final class ChatTranslateViewModel$PapagoItemClick extends FunctionReferenceImpl implements Function0 {
+    @Override // kotlin.jvm.functions.Function0
+    public final Object invoke() {
+        ChatTranslateViewModel.clickPapagoItem((ChatTranslateViewModel) this.receiver);
+        return Unit.INSTANCE;
+    }
+
+    ChatTranslateViewModel$PapagoItemClick(Object receiver) {
+        super(0, receiver, ChatTranslateViewModel.class, "clickPapagoItem", "clickPapagoItem()V", 0);
+    }
+}

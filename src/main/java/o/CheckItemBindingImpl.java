@@ -1,0 +1,77 @@
+package o;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.melrevik.dontalk2.webp.WebpView;
+
+public final class CheckItemBindingImpl extends CheckItemBinding {
+    /**
+     * Slot 0 is the root; the five mapped view ids fill slots 1 to 5, matching the size of 6
+     * passed to mapBindings.
+     */
+    private static final SparseIntArray sViewsWithIds = new SparseIntArray();
+    private long mDirtyFlags = -1;
+    private final LinearLayout rootLayout;
+
+    static {
+        sViewsWithIds.put(2131298023, 1);
+        sViewsWithIds.put(2131298024, 2);
+        sViewsWithIds.put(2131298025, 3);
+        sViewsWithIds.put(2131298022, 4);
+        sViewsWithIds.put(2131298021, 5);
+    }
+
+    public CheckItemBindingImpl(BindingComponent bindingComponent, View view) {
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 6, null, sViewsWithIds));
+    }
+
+    private CheckItemBindingImpl(BindingComponent bindingComponent, View view, Object[] objArr) {
+        super(bindingComponent, view, (View) objArr[5], (ImageView) objArr[4], (ContentLayout) objArr[1], (View) objArr[2], (WebpView) objArr[3]);
+        this.rootLayout = (LinearLayout) objArr[0];
+        this.rootLayout.setTag(null);
+        // Tagging the root with this binding lets the library find the existing binding for the
+        // view instead of building a second one.
+        view.setTag(BindingRes.id.dataBinding, this);
+        synchronized (this) {
+            // A value of 1 marks a full rebind as pending until executeBindings clears it to 0.
+            this.mDirtyFlags = 1;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized (this) {
+            this.mDirtyFlags = 1;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized (this) {
+            if (this.mDirtyFlags != 0) {
+                return true;
+            }
+            return false;
+        }
+    }
+
+    @Override
+    public final void executeBindings() {
+        synchronized (this) {
+            // There are no variables to push into views, so binding only clears the dirty state.
+            this.mDirtyFlags = 0;
+        }
+    }
+
+    @Override
+    public final boolean onFieldChange(int i, Object obj, int i2) {
+        return false;
+    }
+}

@@ -1,0 +1,6 @@
+package o;
+
+/**
+ * Declares no members, so it holds no state and no behavior.
+ */
+public final class ChildRangeUtils {}

@@ -1,0 +1,17 @@
+package o;
+
+import android.view.View;
+
+final class ClickResetListener implements View.OnClickListener {
+    private ChatRoom chatRoom;
+    
+    ClickResetListener(ChatRoom chatRoom) {
+        this.chatRoom = chatRoom;
+    }
+    
+    @Override
+    public void onClick(View view) {
+        // State 0 is also where an empty search result leaves the room.
+        chatRoom.setViewState(0);
+    }
+}

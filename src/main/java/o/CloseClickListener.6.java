@@ -1,0 +1,18 @@
+package o;
+
+import android.view.View;
+
+final class CloseClickListener implements View.OnClickListener {
+    private BarcodeScanActivity value;
+
+    CloseClickListener(BarcodeScanActivity activity) {
+        value = activity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        if (UiUtils.isClickAllowed()) {
+            value.finish();
+        }
+    }
+}

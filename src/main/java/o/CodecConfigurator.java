@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Declares no members beyond those of CodecComponent.
+ */
+public interface CodecConfigurator extends CodecComponent {
+}

@@ -1,0 +1,25 @@
+package o;
+
+public final class CollectingFlow<T> extends releaseOutputBufferInternal implements FlowPredicate<T>
+{
+    @Override
+    public final boolean B_() {
+        return true;
+    }
+    
+    @Override
+    public final Object TargetApi(final lambda$decoderInitialized$1<? super T> continuation) {
+        // Hands the same continuation straight to read.
+        return this.read((lambda$decoderInitialized$1) continuation);
+    }
+    
+    public CollectingFlow(final newFlagsOnlyInstance subscription) {
+        super(true);
+        super.TargetApi((newFlagsOnlyInstance) null);
+    }
+    
+    @Override
+    public final boolean test(final T t) {
+        return super.MediaBrowserCompat$ItemReceiver(t);
+    }
+}

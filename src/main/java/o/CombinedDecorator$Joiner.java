@@ -1,0 +1,27 @@
+package o;
+
+final class CombinedDecorator$Joiner extends ArityLambda implements Combiner<String, Decorator.Element, String> {
+    public static final CombinedDecorator$Joiner INSTANCE = new CombinedDecorator$Joiner();
+
+    @Override
+    public final String invoke(String str, Decorator.Element element) {
+        return join(str, element);
+    }
+
+    CombinedDecorator$Joiner() {
+        super(2);
+    }
+
+    /**
+     * The first element gets no separator. For "" then a then b, the result is "a" and then "a,
+     * b".
+     */
+    private static String join(String str, Decorator.Element element) {
+        Checks.checkNotNull(str, "");
+        Checks.checkNotNull(element, "");
+        if (str.length() == 0) {
+            return element.toString();
+        }
+        return str + ", " + element;
+    }
+}

@@ -1,0 +1,62 @@
+package o;
+
+/**
+ * Joins two decorators. Fold order is fixed: outer elements come first going in, inner elements
+ * come first going out.
+ */
+public final class CombinedDecorator implements Decorator {
+    private final Decorator inner;
+    private final Decorator outer;
+
+    public CombinedDecorator(Decorator outer, Decorator inner) {
+        Checks.checkNotNull(outer, "");
+        Checks.checkNotNull(inner, "");
+        this.outer = outer;
+        this.inner = inner;
+    }
+
+    @Override
+    public final <R> R foldIn(R r, Combiner<? super R, ? super Element, ? extends R> operation) {
+        Checks.checkNotNull(operation, "");
+        // The inner fold starts from the outer fold's result, so outer elements are visited first.
+        return this.inner.foldIn(this.outer.foldIn(r, operation), operation);
+    }
+
+    @Override
+    public final <R> R foldOut(R r, Combiner<? super Element, ? super R, ? extends R> operation) {
+        Checks.checkNotNull(operation, "");
+        // This mirrors foldIn: inner elements are folded first and the outer fold finishes.
+        return this.outer.foldOut(this.inner.foldOut(r, operation), operation);
+    }
+
+    @Override
+    public final boolean all(Mapper<? super Element, Boolean> predicate) {
+        Checks.checkNotNull(predicate, "");
+        // Stops early: inner is not checked when outer already fails.
+        return this.outer.all(predicate) && this.inner.all(predicate);
+    }
+
+    public final boolean equals(Object obj) {
+        if (!(obj instanceof CombinedDecorator)) {
+            return false;
+        }
+        CombinedDecorator other = (CombinedDecorator) obj;
+        return Checks.areEqual(this.outer, other.outer) && Checks.areEqual(this.inner, other.inner);
+    }
+
+    public final int hashCode() {
+        // Weighting inner by 31 keeps swapped pairs apart: (a, b) and (b, a) usually hash
+        // differently.
+        return this.outer.hashCode() + (this.inner.hashCode() * 31);
+    }
+
+    public final String toString() {
+        // Gives the elements in foldIn order, e.g. "[a, b]".
+        return '[' + ((String) foldIn("", CombinedDecorator$Joiner.INSTANCE)) + ']';
+    }
+
+    @Override
+    public final Decorator then(Decorator other) {
+        return DecoratorDefaults.then(this, other);
+    }
+}

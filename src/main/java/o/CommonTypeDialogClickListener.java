@@ -1,0 +1,29 @@
+package o;
+
+import android.view.View;
+
+/**
+ * Dismisses the dialog, clears the pending action, then continues the activity flow. Clicks do
+ * nothing once the activity is destroyed.
+ */
+final class CommonTypeDialogClickListener implements ButtonDialog.OnButtonClickListener {
+    private MoimActivity activity;
+    private ConfirmDialog dialog;
+
+    CommonTypeDialogClickListener(MoimActivity moimActivity, ConfirmDialog confirmDialog) {
+        activity = moimActivity;
+        dialog = confirmDialog;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        if (!activity.destroyed) {
+            ConfirmDialog confirmDialog = dialog;
+            if (confirmDialog != null) {
+                confirmDialog.dismiss();
+            }
+            activity.pendingAction = null;
+            MoimActivity.continueAfterDialog(activity);
+        }
+    }
+}

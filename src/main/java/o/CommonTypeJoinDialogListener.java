@@ -1,0 +1,40 @@
+package o;
+
+import com.soldeno.lysn.userobject.UserInfoManager;
+
+/**
+ * Joins the moim on confirm, and cancel only dismisses. The activity field is non-private because
+ * CommonTypeJoinResultListener reads it.
+ */
+final class CommonTypeJoinDialogListener implements RoomOptions.OnConfirmListener {
+    final MoimActivity activity;
+    private ConfirmDialog dialog;
+
+    CommonTypeJoinDialogListener(MoimActivity moimActivity, ConfirmDialog confirmDialog) {
+        activity = moimActivity;
+        dialog = confirmDialog;
+    }
+
+    @Override
+    public final void onConfirm() {
+        if (!activity.destroyed) {
+            ConfirmDialog confirmDialog = dialog;
+            if (confirmDialog != null) {
+                confirmDialog.dismiss();
+            }
+            activity.progressView.setVisibility(0);
+            // The progress view shown above is hidden by CommonTypeJoinResultListener.
+            MoimRepository.Holder.getInstance().joinMoim(UserInfoManager.inst().getMyUserIdx(), activity.moimIdx, new CommonTypeJoinResultListener(this));
+        }
+    }
+
+    @Override
+    public final void onCancel() {
+        if (!activity.destroyed) {
+            ConfirmDialog confirmDialog = dialog;
+            if (confirmDialog != null) {
+                confirmDialog.dismiss();
+            }
+        }
+    }
+}

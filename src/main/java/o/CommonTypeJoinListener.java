@@ -1,0 +1,62 @@
+package o;
+
+import com.soldeno.lysn.domains.ErrorCode;
+import com.soldeno.lysn.moim.domain.MoimInfo;
+import com.soldeno.lysn.userobject.UserInfoManager;
+
+/**
+ * Confirm dismisses the dialog and joins the moim with the progress view shown. Cancel only
+ * dismisses. Both ignore taps after the activity is destroyed.
+ */
+final class CommonTypeJoinListener implements RoomOptions.OnConfirmListener {
+    final MoimActivity activity;
+    private ConfirmDialog dialog;
+
+    CommonTypeJoinListener(MoimActivity moimActivity, ConfirmDialog confirmDialog) {
+        activity = moimActivity;
+        dialog = confirmDialog;
+    }
+
+    @Override
+    public final void onConfirm() {
+        if (!activity.destroyed) {
+            ConfirmDialog confirmDialog = dialog;
+            if (confirmDialog != null) {
+                confirmDialog.dismiss();
+            }
+            activity.progressView.setVisibility(0);
+            // The callback checks destroyed again, because the activity can be destroyed before
+            // the join result arrives.
+            MoimRepository.Holder.getInstance().joinMoim(UserInfoManager.inst().getMyUserIdx(), activity.moimIdx, new MoimRepository.JoinCallback() {
+
+                @Override
+                public final void onResult(boolean success, MoimInfo moimInfo, int i) {
+                    if (!activity.destroyed) {
+                        activity.progressView.setVisibility(8);
+                        // A failed call only hides progress. Code 0 completes the join, 2040017
+                        // finishes the activity, and other codes show an error toast.
+                        if (success) {
+                            if (i == 0) {
+                                activity.onJoinCompleted();
+                            } else if (i == 2040017) {
+                                activity.finish();
+                            } else {
+                                ErrorCode.onShowErrorToast(activity, i, null);
+                            }
+                        }
+                    }
+                }
+            });
+        }
+    }
+
+    @Override
+    public final void onCancel() {
+        if (!activity.destroyed) {
+            ConfirmDialog confirmDialog = dialog;
+            if (confirmDialog != null) {
+                confirmDialog.dismiss();
+            }
+        }
+    }
+}

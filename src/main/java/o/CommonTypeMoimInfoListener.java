@@ -1,0 +1,26 @@
+package o;
+
+import com.soldeno.lysn.moim.domain.InviteInfo;
+import com.soldeno.lysn.moim.domain.MoimInfo;
+
+final class CommonTypeMoimInfoListener implements MoimRepository.MoimInfoCallback {
+    private MoimActivity activity;
+
+    CommonTypeMoimInfoListener(MoimActivity moimActivity) {
+        activity = moimActivity;
+    }
+
+    @Override
+    public final void onResult(boolean success, MoimInfo moimInfo, InviteInfo inviteInfo, int i) {
+        if (!activity.destroyed) {
+            // Only a successful result for a blocked moim takes the access$23200 path, which
+            // leaves the progress view as it is.
+            if (!success || moimInfo == null || !moimInfo.isBlock()) {
+                activity.progressView.setVisibility(8);
+                activity.onMoimInfoLoaded();
+                return;
+            }
+            MoimActivity.access$23200(activity);
+        }
+    }
+}

@@ -1,0 +1,18 @@
+package o;
+
+public final class CompatHolder
+{
+    private final CompatState compat;
+    
+    public CompatHolder(final CompatState compat) {
+        Checks.checkNotNull(compat, "");
+        this.compat = compat;
+    }
+    
+    /**
+     * Each holder built this way gets its own new DefaultState.
+     */
+    public CompatHolder() {
+        this(new DefaultState());
+    }
+}

@@ -1,0 +1,21 @@
+package o;
+
+/** Tells whether a confetti has run out. */
+public final class ConfettiSystem$IsDone extends BaseLambda implements
+        AudioSink$InitializationException {
+    /**
+     * One shared instance serves every check.
+     */
+    public static final ConfettiSystem$IsDone value = new ConfettiSystem$IsDone();
+
+    ConfettiSystem$IsDone() {
+        super(1);
+    }
+
+    @Override
+    public final Object RemoteActionCompatParcelizer(Object obj) {
+        Confetti item = (Confetti) obj;
+        // A confetti is done once its alpha reaches zero or below.
+        return item.alpha <= 0;
+    }
+}

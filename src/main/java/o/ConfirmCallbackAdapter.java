@@ -1,0 +1,25 @@
+package o;
+
+final class ConfirmCallbackAdapter implements UiUtils.ConfirmListener {
+    private UiUtils.ResultCallback callback;
+    private SignUpActivity owner;
+
+    ConfirmCallbackAdapter(SignUpActivity activity, UiUtils.ResultCallback resultCallback) {
+        this.owner = activity;
+        this.callback = resultCallback;
+    }
+
+    @Override
+    public final void onPositive() {
+        if (this.callback != null) {
+            this.callback.onResult(true);
+        }
+    }
+
+    @Override
+    public final void onNegative() {
+        if (this.callback != null) {
+            this.callback.onResult(false);
+        }
+    }
+}

@@ -1,0 +1,21 @@
+package o;
+
+import android.view.View;
+
+final class ConfirmClickListener implements View.OnClickListener {
+    private MoimProfileEditActivity talkData;
+
+    ConfirmClickListener(MoimProfileEditActivity activity) {
+        this.talkData = activity;
+    }
+
+    /**
+     * The confirm step runs only when CommonUtils.canClick() allows it; other taps are dropped.
+     */
+    public final void onClick(View v) {
+        if (!CommonUtils.canClick()) {
+            return;
+        }
+        MoimProfileEditActivity.access$17700(this.talkData);
+    }
+}

@@ -1,0 +1,28 @@
+package o;
+
+public final class ConfirmFlowActivity$callback implements PasswordFragment.Callback {
+    private ConfirmFlowActivity flow;
+
+    ConfirmFlowActivity$callback(ConfirmFlowActivity activity) {
+        this.flow = activity;
+    }
+
+    @Override
+    public final void onCancel() {
+        // A destroyed activity is left alone, so finish is only called while it is still live.
+        if (this.flow.isDestroyed()) {
+            return;
+        }
+        this.flow.finish();
+    }
+
+    @Override
+    public final void onConfirm() {
+        ConfirmFlowActivity activity = this.flow;
+        String string = activity.getString(2131756667);
+        NullChecks.checkNotNullValue(string, "");
+        // Shows the confirmation message, then closes the flow.
+        ConfirmFlowActivity.showMessage(activity, string);
+        this.flow.finish();
+    }
+}

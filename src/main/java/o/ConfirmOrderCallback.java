@@ -1,0 +1,53 @@
+package o;
+
+import com.soldeno.lysn.data.model.api.BaseStoreResponse;
+import com.soldeno.lysn.data.model.api.IOnStoreRequestListener;
+import com.soldeno.lysn.data.model.api.RequestPostConfirmOrder;
+import com.soldeno.lysn.data.model.api.ResponsePostConfirmOrder;
+import com.soldeno.lysn.store.PurchaseInfo;
+
+public final class ConfirmOrderCallback implements ApiCallback<ResponsePostConfirmOrder> {
+    private String type;
+    private com.soldeno.lysn.data.model.api.RequestPostConfirmOrder productOrder;
+    private IOnStoreRequestListener<PurchaseInfo> listener;
+
+    public ConfirmOrderCallback(String str, RequestPostConfirmOrder requestPostConfirmOrder, IOnStoreRequestListener<PurchaseInfo> iOnStoreRequestListener) {
+        this.type = str;
+        this.productOrder = requestPostConfirmOrder;
+        this.listener = iOnStoreRequestListener;
+    }
+
+    @Override
+    public final void onResponse(Call<ResponsePostConfirmOrder> call, ApiResponse<ResponsePostConfirmOrder> dl) {
+        Marker handled;
+        Checks.checkNotNull(call, "");
+        Checks.checkNotNull(dl, "");
+        String str = type;
+        BaseStoreResponse response = (BaseStoreResponse) dl.body;
+        String code = response != null ? response.getCode() : null;
+        BaseStoreResponse response2 = (BaseStoreResponse) dl.body;
+        String message = response2 != null ? response2.getMessage() : null;
+        String productID = this.productOrder.getProductID();
+        String dStoreOrderID = this.productOrder.getDStoreOrderID();
+        Analytics.logConfirmOrderResult(str, true, code, message, productID, dStoreOrderID);
+        response = (BaseStoreResponse) dl.body;
+        if (response != null) {
+            listener.onResult(Checks.isEqual((Object) response.getCode(), (Object) "success"), response);
+            handled = Marker.HANDLED;
+        } else {
+            handled = null;
+        }
+        if (handled == null) {
+            listener.onResult(false, null);
+        }
+    }
+
+    @Override
+    public final void onFailure(Call<ResponsePostConfirmOrder> call, Throwable th) {
+        Checks.checkNotNull(call, "");
+        Checks.checkNotNull(th, "");
+        ApiErrorHandler.handleError(call, th);
+        Analytics.logConfirmOrderResult(type, false, null, th.getMessage(), productOrder.getProductID(), productOrder.getDStoreOrderID());
+        listener.onResult(false, null);
+    }
+}

@@ -1,0 +1,234 @@
+package o;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.view.View;
+import android.view.ViewGroup;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * Dialog that shows one ContentDialogView filling the whole window. Instances come from Builder,
+ * which prepares the view before create().
+ */
+public final class ContentDialog extends BaseDialog {
+    private final ContentDialogView contentView;
+
+    private ContentDialog(Context context, ContentDialogView dialogView) {
+        super(context);
+        this.contentView = dialogView;
+    }
+
+    @Override
+    protected final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        final ContentDialog contentDialog = this;
+        // The view's cancel callback dismisses this dialog, so the view can close it without
+        // holding a reference to the dialog.
+        this.contentView.setListener(new RequestPostAlbumFiles() {
+            @Override
+            public final void onCancel() {
+                contentDialog.dismiss();
+            }
+        });
+        // -1 for width and height is MATCH_PARENT, so the view fills the dialog window.
+        addContentView(this.contentView, new ViewGroup.LayoutParams(-1, -1));
+    }
+
+    @Override
+    public final void show() {
+        super.show();
+        ContentDialogView dialogView = this.contentView;
+        // With an empty album list the paddings are left as they were.
+        if (!((ArrayList) dialogView.albums.getValue()).isEmpty()) {
+            Iterator iterator = ((ArrayList) dialogView.albums.getValue()).iterator();
+            boolean showTop = false;
+            boolean hasExtraItem = false;
+            boolean hasPrimaryItem = false;
+            // Scans for a type 1 item and for any item of type 20, 21 or 22, and stops early once
+            // both have been seen.
+            while (true) {
+                if (!iterator.hasNext()) {
+                    break;
+                }
+                int type = ((RequestPostAlbum) iterator.next()).type;
+                if (type != 1) {
+                    switch (type) {
+                        case 20:
+                        case 21:
+                        case 22:
+                            hasExtraItem = true;
+                            break;
+                    }
+                } else {
+                    hasPrimaryItem = true;
+                }
+                if (hasPrimaryItem && hasExtraItem) {
+                    break;
+                }
+            }
+            // The top part counts as shown when a type 1 item exists or the header view is VISIBLE
+            // (0).
+            if (hasPrimaryItem) {
+                showTop = hasPrimaryItem;
+            } else if (dialogView.binding.headerView.getVisibility() == 0) {
+                showTop = true;
+            }
+            int dimensionPixelSize = dialogView.getContext().getResources().getDimensionPixelSize(2131165372);
+            // Paddings depend on whether the top part is shown and whether an item of type 20 to 22 is present.
+            int topPadding;
+            int contentTopPadding;
+            int contentBottomPadding;
+            // Shown with extra items: top 18dp, content 0/6dp. Not shown: top 0, content 6/6dp.
+            // Shown without extra items: top 18dp, content 0/18dp.
+            if (showTop && hasExtraItem) {
+                topPadding = DisplayUtil.dpToPx(dialogView.getContext(), 18.0f);
+                contentBottomPadding = DisplayUtil.dpToPx(dialogView.getContext(), 6.0f);
+                contentTopPadding = 0;
+            } else if (!showTop || hasExtraItem) {
+                contentTopPadding = DisplayUtil.dpToPx(dialogView.getContext(), 6.0f);
+                contentBottomPadding = contentTopPadding;
+                topPadding = 0;
+            } else {
+                topPadding = DisplayUtil.dpToPx(dialogView.getContext(), 18.0f);
+                contentBottomPadding = topPadding;
+                contentTopPadding = 0;
+            }
+            dialogView.binding.topLayout.setPadding(0, topPadding, 0, 0);
+            // The horizontal content padding comes from one dimension resource and is applied to
+            // both sides.
+            dialogView.binding.contentLayout.setPadding(dimensionPixelSize, contentTopPadding, dimensionPixelSize, contentBottomPadding);
+        }
+    }
+
+    @Override
+    public final void onBackPressed() {
+        // Back does nothing unless the close button has a click listener. This matches the
+        // cancelable flag set in create().
+        if (!this.contentView.binding.closeButton.hasOnClickListeners()) {
+            return;
+        }
+        super.onBackPressed();
+    }
+
+    /**
+     * The byte argument is ignored.
+     */
+    public ContentDialog(Context context, ContentDialogView dialogView, byte b) {
+        this(context, dialogView);
+    }
+
+    /**
+     * Every builder method reads the view through lazyParams.getValue(), so all of them act on the
+     * view that lazyParams returns.
+     */
+    public static final class Builder implements RequestPostApply {
+        public final Context context;
+        public final LazyValue lazyParams;
+
+        public Builder(Context context) {
+            NullChecks.checkNotNull(context, "");
+            this.context = context;
+            ContentViewInitializer initializer = new ContentViewInitializer(this);
+            NullChecks.checkNotNull(initializer, "");
+            // ContentViewInitializer builds the view from this builder's context when lazyParams
+            // first asks for it.
+            this.lazyParams = new SynchronizedLazy<>(initializer);
+        }
+
+        /**
+         * Appends to the view's album list, and earlier additions are kept. The array is copied
+         * first, so later changes to the caller's array do not reach the list.
+         */
+        public final Builder addAlbums(RequestPostAlbum... albums) {
+            NullChecks.checkNotNull(albums, "");
+            ContentDialogView dialogView = (ContentDialogView) this.lazyParams.getValue();
+            RequestPostAlbum[] albumsCopy = Arrays.copyOf(albums, albums.length);
+            NullChecks.checkNotNull(albumsCopy, "");
+            List list = CollectionUtils.toList(Arrays.copyOf(albumsCopy, albumsCopy.length));
+            NullChecks.checkNotNull(list, "");
+            ((ArrayList) dialogView.albums.getValue()).addAll(list);
+            return this;
+        }
+
+        /**
+         * addAll copies the elements at call time, so items added to the caller's list afterwards
+         * are not picked up.
+         */
+        public final Builder addAlbumList(List<? extends RequestPostAlbum> list) {
+            NullChecks.checkNotNull(list, "");
+            ContentDialogView dialogView = (ContentDialogView) this.lazyParams.getValue();
+            NullChecks.checkNotNull(list, "");
+            ((ArrayList) dialogView.albums.getValue()).addAll(list);
+            return this;
+        }
+
+        public final Builder setUsers(RequestGetUsers... users) {
+            NullChecks.checkNotNull(users, "");
+            ContentDialogView dialogView = (ContentDialogView) this.lazyParams.getValue();
+            RequestGetUsers[] usersCopy = Arrays.copyOf(users, users.length);
+            NullChecks.checkNotNull(usersCopy, "");
+            dialogView.setUsers(CollectionUtils.toList(Arrays.copyOf(usersCopy, usersCopy.length)));
+            return this;
+        }
+
+        public final ContentDialog create() {
+            ContentDialog contentDialog = new ContentDialog(this.context, (ContentDialogView) this.lazyParams.getValue(), (byte) 0);
+            // Cancelable is decided once, from whether the close button has a listener at this
+            // moment. Listeners attached later do not change it.
+            contentDialog.setCancelable(((ContentDialogView) this.lazyParams.getValue()).binding.closeButton.hasOnClickListeners());
+            return contentDialog;
+        }
+
+        @Override
+        public final Object setOutsideAutoClose(boolean autoClose, View.OnClickListener onClickListener) {
+            ((ContentDialogView) this.lazyParams.getValue()).setOutSideAutoClose(autoClose, (View.OnClickListener) null);
+            return this;
+        }
+
+        /**
+         * Equality and hash use only the context. Two builders with the same context are equal
+         * even if their views differ.
+         */
+        @Override
+        public final boolean equals(Object obj) {
+            if (this == obj) {
+                return true;
+            }
+            if (!(obj instanceof Builder)) {
+                return false;
+            }
+            if (!NullChecks.areEqual(this.context, ((Builder) obj).context)) {
+                return false;
+            }
+            return true;
+        }
+
+        @Override
+        public final int hashCode() {
+            return this.context.hashCode();
+        }
+
+        @Override
+        public final String toString() {
+            return "Builder(context=" + this.context + ')';
+        }
+
+        static final class ContentViewInitializer extends LambdaBase implements ValueFactory {
+            private Builder builder;
+
+            ContentViewInitializer(Builder builder) {
+                super(0);
+                this.builder = builder;
+            }
+
+            @Override
+            public final Object invoke() {
+                return new ContentDialogView(this.builder.context);
+            }
+        }
+    }
+}

@@ -1,0 +1,45 @@
+package o;
+
+/**
+ * One-shot state machine: label 0 starts the function, 1 receives its resumed result, and 2 is
+ * done. Any later resume throws.
+ */
+public final class ContinuationAwaitException extends ContextualContinuation {
+    private int label;
+    private UnaryFunction responseElement;
+
+    public ContinuationAwaitException(Continuation continuation, ExecutionContext context, UnaryFunction function) {
+        super(continuation, context);
+        this.responseElement = function;
+        NullChecks.checkNotNull(continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        if (this.label != 0) {
+            if (this.label != 1) {
+                throw new IllegalStateException("This coroutine had already completed".toString());
+            }
+            this.label = 2;
+            if (obj instanceof Outcome.Failure) {
+                // A failure passed in is rethrown as is, not wrapped.
+                throw rethrow(((Outcome.Failure) obj).exception);
+            }
+            return obj;
+        }
+        this.label = 1;
+        if (obj instanceof Outcome.Failure) {
+            throw rethrow(((Outcome.Failure) obj).exception);
+        }
+        UnaryFunction function = this.responseElement;
+        NullChecks.checkNotNull(function);
+        // Checks that the function takes one argument, then calls it with this as the
+        // continuation.
+        return ((UnaryFunction) FunctionCasts.checkArity(function, 1)).invoke(this);
+    }
+
+    // Throws any throwable without declaring it.
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,44 @@
+package o;
+
+/**
+ * One-shot machine without a context. Label 0 starts the function, 1 takes its result, and 2
+ * rejects further resumes.
+ */
+public final class ContinuationAwaitSimple extends SimpleContinuation {
+    private int label;
+    private UnaryFunction responseElement;
+
+    public ContinuationAwaitSimple(Continuation continuation, UnaryFunction function) {
+        super(continuation);
+        this.responseElement = function;
+        NullChecks.checkNotNull(continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        if (this.label != 0) {
+            if (this.label != 1) {
+                throw new IllegalStateException("This coroutine had already completed".toString());
+            }
+            this.label = 2;
+            if (obj instanceof Outcome.Failure) {
+                // A failure passed in is rethrown as is.
+                throw rethrow(((Outcome.Failure) obj).exception);
+            }
+            return obj;
+        }
+        this.label = 1;
+        if (obj instanceof Outcome.Failure) {
+            throw rethrow(((Outcome.Failure) obj).exception);
+        }
+        UnaryFunction function = this.responseElement;
+        NullChecks.checkNotNull(function);
+        // Checks arity 1, then calls the function with this continuation.
+        return ((UnaryFunction) FunctionCasts.checkArity(function, 1)).invoke(this);
+    }
+
+    // Throws any throwable without declaring it.
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

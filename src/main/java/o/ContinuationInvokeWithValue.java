@@ -1,0 +1,46 @@
+package o;
+
+/**
+ * Same one-shot machine as the receiver variant, but without an execution context. Label 0 starts
+ * it, 1 takes the result, and 2 is done.
+ */
+public final class ContinuationInvokeWithValue extends SimpleContinuation {
+    private int label;
+    private BinaryFunction requestMessage;
+    private Object sender;
+
+    public ContinuationInvokeWithValue(Continuation continuation, BinaryFunction function, Object obj) {
+        super(continuation);
+        this.requestMessage = function;
+        this.sender = obj;
+        NullChecks.checkNotNull(continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        if (this.label != 0) {
+            if (this.label != 1) {
+                throw new IllegalStateException("This coroutine had already completed".toString());
+            }
+            this.label = 2;
+            if (obj instanceof Outcome.Failure) {
+                // A failure passed in on the second resume is rethrown as is.
+                throw rethrow(((Outcome.Failure) obj).exception);
+            }
+            return obj;
+        }
+        this.label = 1;
+        if (obj instanceof Outcome.Failure) {
+            throw rethrow(((Outcome.Failure) obj).exception);
+        }
+        BinaryFunction function = this.requestMessage;
+        NullChecks.checkNotNull(function);
+        // Checks arity 2, then passes the stored value first and this continuation second.
+        return ((BinaryFunction) FunctionCasts.checkArity(function, 2)).invoke(this.sender, this);
+    }
+
+    // Throws any throwable without declaring it.
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

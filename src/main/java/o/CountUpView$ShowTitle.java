@@ -1,0 +1,22 @@
+package o;
+
+import android.widget.TextView;
+
+/**
+ * Chain step: fades in the title, then the message.
+ */
+public final class CountUpView$ShowTitle implements CountUpView.Step {
+    private CountUpView owner;
+
+    CountUpView$ShowTitle(CountUpView owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public final void run() {
+        CountUpView countUp = this.owner;
+        TextView textView = countUp.binding.titleText;
+        Checks.checkNotNullExpressionValue(textView, "");
+        CountUpView.animateIn(textView, new CountUpView$ShowMessage(countUp));
+    }
+}

@@ -1,0 +1,127 @@
+package o;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.databinding.ViewDataBinding;
+
+import java.util.Set;
+
+/**
+ * Base fragment that wraps its context for injection and injects once on attach.
+ */
+public abstract class DataBindingFragment<T extends ViewDataBinding> extends AnalyticsConfiguration<T> implements PostItem {
+    private final Object componentLock = new Object();
+    private boolean injected = false;
+    private boolean contextFixDisabled;
+    private volatile isDownloadProgressing componentManager;
+    private ContextWrapper componentContext;
+
+    DataBindingFragment() {
+        super(2131493176);
+    }
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        initializeComponentContext();
+        if (!this.injected) {
+            this.injected = true;
+            // Checks the component and fragment types.
+            VerifyEmailFragmentInjector injector = (VerifyEmailFragmentInjector) IconCompatParcelizer();
+            VerifyEmailFragment fragment = (VerifyEmailFragment) this;
+        }
+    }
+
+    @Override
+    public void onAttach(Activity activity) {
+        boolean z;
+        super.onAttach(activity);
+        ContextWrapper contextWrapper = this.componentContext;
+        if (contextWrapper != null) {
+            Context context = contextWrapper;
+            // Unwraps ContextWrapper layers until it reaches an Activity or a context that is not
+            // a wrapper.
+            while ((context instanceof ContextWrapper) && !(context instanceof Activity)) {
+                context = ((ContextWrapper) context).getBaseContext();
+            }
+            if (context == activity) {
+                z = true;
+            } else {
+                z = false;
+            }
+        } else {
+            z = true;
+        }
+        Object[] objArr = new Object[0];
+        if (z) {
+            initializeComponentContext();
+            if (!this.injected) {
+                this.injected = true;
+                // Checks the component and fragment types.
+                VerifyEmailFragmentInjector injector = (VerifyEmailFragmentInjector) IconCompatParcelizer();
+                VerifyEmailFragment fragment = (VerifyEmailFragment) this;
+                return;
+            }
+            return;
+        }
+        throw new IllegalStateException(String.format("onAttach called multiple times with different Context! Hilt Fragments should not be retained.", objArr));
+    }
+
+    private void initializeComponentContext() {
+        // Built only once, so the first wrapper is kept for the fragment's lifetime.
+        if (this.componentContext == null) {
+            this.componentContext = new isPick.TargetApi(super.getContext(), this);
+            this.contextFixDisabled = isHasNextPage.value(super.getContext());
+        }
+    }
+
+    @Override
+    public Context getContext() {
+        // Returns null while detached unless contextFixDisabled is set. That flag is read only
+        // once, when the first wrapper is built.
+        if (super.getContext() == null && !this.contextFixDisabled) {
+            return null;
+        }
+        initializeComponentContext();
+        return this.componentContext;
+    }
+
+    @Override
+    public LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
+        return onGetLayoutInflater.cloneInContext(new isPick.TargetApi(onGetLayoutInflater, this));
+    }
+
+    @Override
+    public final Object IconCompatParcelizer() {
+        return componentManager().IconCompatParcelizer();
+    }
+
+    /**
+     * Double-checked locking. Because componentManager is volatile, the second check under
+     * componentLock sees a published instance, so only one is created.
+     */
+    private isDownloadProgressing componentManager() {
+        if (this.componentManager == null) {
+            synchronized (this.componentLock) {
+                if (this.componentManager == null) {
+                    this.componentManager = new isDownloadProgressing(this);
+                }
+            }
+        }
+        return this.componentManager;
+    }
+
+    @Override
+    public OrientationManager$1.read getDefaultViewModelProviderFactory() {
+        OrientationManager$1.read defaultFactory = super.getDefaultViewModelProviderFactory();
+        setStartCursor.read factories = PageInfo.read(this, setStartCursor.RemoteActionCompatParcelizer.class).value();
+        getArguments();
+        Set<String> keys = factories.value;
+        return new getComments(keys, defaultFactory, factories.read);
+    }
+}

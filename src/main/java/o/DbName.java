@@ -1,0 +1,10 @@
+package o;
+
+import com.google.protobuf.MessageOrBuilder;
+
+/**
+ * Protobuf read interface that declares nothing beyond MessageOrBuilder.
+ */
+public interface DbName extends MessageOrBuilder {
+
+}

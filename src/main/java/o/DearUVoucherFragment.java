@@ -1,0 +1,332 @@
+package o;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import com.dearu.bubble.rbw.R;
+import com.soldeno.lysn.domains.DearUVoucherInfo;
+import com.soldeno.lysn.domains.ErrorCode;
+
+import java.util.List;
+
+/**
+ * Lists the user's vouchers and routes a tap by subscription status first, then by bubble type.
+ * Only a voucher selection is passed to the host, through Listener.
+ */
+public class DearUVoucherFragment extends BaseFragment {
+    public static final String FRAGMENT_CLASS_NAME;
+    Listener listener;
+    private DearUVoucherAdapter adapter;
+    private boolean destroyed;
+    private boolean detached;
+    View loadingView;
+    private EmptyLayout emptyView;
+    private VoucherRecyclerView recyclerView;
+    DearUVoucherViewModel viewModel;
+    private TextView warningShown;
+    RefreshLayout swipeRefresh;
+
+    static {
+        FRAGMENT_CLASS_NAME = "com.soldeno.lysn.dearu.DearUVoucherFragment";
+    }
+
+    public DearUVoucherFragment() {
+        super();
+        this.listener = null;
+    }
+
+    @Override  // o.BaseFragment
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        View view = inflater.inflate(2131493128, container, false);
+        this.loadingView = view.findViewById(2131296568);
+        TextView titleView = ((TextView)view.findViewById(2131298412));
+        titleView.setText(2131755441);
+
+        View backBtn = view.findViewById(2131299182);
+        backBtn.setVisibility(View.VISIBLE);
+        backBtn.setOnClickListener(new BackButtonClickListener(this));
+
+        View btnStore = view.findViewById(2131299188);
+        view.findViewById(2131299189).setBackgroundResource(R.drawable.btn_store_selector);
+        btnStore.setVisibility(View.VISIBLE);
+        btnStore.setOnClickListener(new StoreButtonClickListener(this));
+
+        this.recyclerView = view.findViewById(2131297767);
+        this.recyclerView.setHasFixedSize(true);
+
+        LinearLayoutManager layoutManager = new LinearLayoutManager(this.getContext());
+        this.recyclerView.setLayoutManager(layoutManager);
+
+        adapter = new DearUVoucherAdapter();
+        adapter.onItemClickListener = info -> {
+            // Taps are ignored while clicks are throttled, once isInvalid() is true, when there is
+            // no host activity or listener, or when the item is null.
+            if(UiUtil.isClickAllowed() && !this.isInvalid() && this.getActivity() != null
+                    && this.listener != null && info != null) {
+                // subscriptions that failed to renew or are on hold ask for confirmation first
+                if("FAIL_TO_RENEWAL".equals(info.getStatus())) {
+                    SubscriptionAlertDialogFragment.Companion.newInstance("FAIL_TO_RENEWAL", info.getExpireDT(),
+                            info.getOrderID(), new SubscriptionRenewalCallback(this, info))
+                            .show(this.getActivity().getSupportFragmentManager(), "SubscriptionAlertDialogFragment");
+                }
+                else if("ON_HOLD".equals(info.getStatus())) {
+                    SubscriptionAlertDialogFragment.Companion.newInstance("ON_HOLD", info.getExpireDT(),
+                            info.getOrderID(), new OnHoldCallback(this, info))
+                            .show(this.getActivity().getSupportFragmentManager(), "SubscriptionAlertDialogFragment");
+                }
+                else if(info.getBubbleType() == 1) {
+                    this.listener.onVoucherSelected(info, this.viewModel.value, this.viewModel.read);
+                }
+                else if(info.getBubbleType() == 2) {
+                    String message = this.getString(2131756001);
+                    UiUtil.showToast(this.getContext(), message, 0);
+                }
+                else if(info.getBubbleType() == 3) {
+                    String message = this.getString(2131756023);
+                    UiUtil.showToast(this.getContext(), message, 0);
+                }
+            }
+        };
+
+        this.recyclerView.setAdapter(adapter);
+
+        this.swipeRefresh = view.findViewById(2131298086);
+        // Pull-to-refresh starts disabled, so the listener below runs only if it is enabled
+        // somewhere else.
+        this.swipeRefresh.setEnabled(false);
+        this.swipeRefresh.setOnRefreshListener(() -> {
+            if(!this.isInvalid()) {
+                this.swipeRefresh.setRefreshing(true);
+                ApiManager.Companion.getInstance().requestVoucherList(new VoucherRequest(this.viewModel));
+            }
+        });
+        this.warningShown = view.findViewById(2131298749);
+        this.warningShown.setText("");
+
+        this.warningShown.setOnClickListener(null);
+
+        this.emptyView = view.findViewById(2131296762);
+        TextView btnMoveStore = view.findViewById(R.id.tv_move_store);
+        btnMoveStore.setOnClickListener(new MoveStoreClickListener(this));
+
+        // A new view model is created on every onCreateView. The observers use the view lifecycle
+        // owner, so they stop when this view is destroyed.
+        viewModel = new DearUVoucherViewModel();
+
+        // Any result hides both the loading view and the refresh spinner. A null or empty list
+        // shows the empty layout but leaves the adapter's old items in place, just hidden.
+        viewModel.voucherInfo.observe(this.getViewLifecycleOwner(), onChanged -> {
+            if(!this.isInvalid()) {
+                this.loadingView.setVisibility(View.GONE);
+                this.swipeRefresh.setRefreshing(false);
+
+                List<DearUVoucherInfo> list = onChanged.getStarTalkInfoList();
+                if(list != null && !list.isEmpty()) {
+                    this.updateEmptyState(false);
+
+                    // The isSKT toast appears only alongside a non-empty list.
+                    if(onChanged.isSKT()) {
+                        String message = this.getString(2131755472);
+                        UiUtil.showToast(this.getContext(), message, 0);
+                    }
+
+                    this.adapter.value = list;
+                    this.adapter.notifyDataSetChanged();
+                }
+                else {
+                    this.updateEmptyState(true);
+                }
+            }
+        });
+
+        // isSKT errors: codes from 61000 up toast the server message, or fall back to the code's
+        // default toast. Codes 60000 to 60999 show a dialog with the message or a fallback string.
+        // Lower codes use the default toast. These errors leave the current list visible. Other
+        // errors toast and then switch to the empty layout.
+        viewModel.errorInfo.observe(this.getViewLifecycleOwner(), onChanged -> {
+            if(!this.isInvalid()) {
+                this.loadingView.setVisibility(View.GONE);
+                this.swipeRefresh.setRefreshing(false);
+
+                String message;
+                if(onChanged.isSKT()) {
+                    if(onChanged.getErrorCode() >= 61000) {
+                        message = onChanged.getMsg();
+                        if(message == null || message.isEmpty()) {
+                            ErrorCode.onShowErrorToast(this.getContext(), onChanged.getErrorCode(), null);
+                        }
+                        else {
+                            UiUtil.showToast(this.getContext(), message, 0);
+                        }
+                    }
+                    else if(onChanged.getErrorCode() >= 60000) {
+                        message = onChanged.getMsg();
+                        if(message == null || message.isEmpty()) {
+                            message = this.getString(2131757152);
+                        }
+
+                        MessageDialog dialog = new MessageDialog(
+                                DearUVoucherFragment.this.getContext());
+                        dialog.read(message, null,
+                                DearUVoucherFragment.this.getString(2131756551));
+                        dialog.show();
+                    }
+                    else {
+                        ErrorCode.onShowErrorToast(this.getContext(), onChanged.getErrorCode(), null);
+                    }
+                }
+                else {
+                    message = onChanged.getMsg();
+                    if(message == null || message.isEmpty()) {
+                        ErrorCode.onShowErrorToast(this.getContext(), onChanged.getErrorCode(), null);
+                    }
+                    else {
+                        UiUtil.showToast(this.getContext(), message, 0);
+                    }
+
+                    this.updateEmptyState(true);
+                }
+            }
+        });
+
+        // The first load starts only after both observers are registered. requestVouchers ignores
+        // showTopProgress.
+        this.requestVouchers(false);
+
+        if(this.getContext() != null) {
+            NoticePopupChecker.read();
+            boolean enable = NoticePopupChecker.shouldShow(this.getContext());
+            if(enable && this.getActivity() != null) {
+                NoticePopup.show(this.getActivity(), new NoticePopupCallback(this));
+            }
+        }
+
+        return view;
+    }
+
+    /**
+     * Opens the store subscription URL with ACTION_VIEW. A null or empty URL does nothing. If no
+     * activity can be started, an error toast is shown instead.
+     */
+    public final void openSubscriptionUrl(DearUVoucherInfo onChanged) {
+        if(onChanged != null && onChanged.getStoreSubscriptionUrl() != null &&
+                !onChanged.getStoreSubscriptionUrl().isEmpty()) {
+            Intent intent = new Intent("android.intent.action.VIEW",
+                    Uri.parse(onChanged.getStoreSubscriptionUrl()));
+            try {
+                this.startActivity(intent);
+            }
+            catch(Exception exception) {
+                String message = this.getString(2131756519);
+                UiUtil.showToast(this.getContext(), message, 0);
+            }
+        }
+    }
+
+    /**
+     * Shows the full-screen loading view. Both view model observers hide it again when a result or
+     * an error arrives.
+     */
+    final void requestVouchers(boolean showTopProgress) {
+        this.loadingView.setVisibility(View.VISIBLE);
+        ApiManager.Companion.getInstance().requestVoucherList(new VoucherRequest(this.viewModel));
+    }
+
+    /**
+     * Shows exactly one of the empty layout and the list, and gives the bottom warning view a
+     * matching background.
+     */
+    private void updateEmptyState(boolean empty) {
+        this.emptyView.setVisibility(empty ? View.VISIBLE : View.GONE);
+        this.recyclerView.setVisibility(empty ? View.GONE : View.VISIBLE);
+
+        if(empty) {
+            this.warningShown.setBackgroundResource(R.drawable.white_background);
+        }
+        else {
+            this.warningShown.setBackgroundResource(R.drawable.gradient_dear_u_voucher_bottom_btn);
+        }
+    }
+
+    /**
+     * Fragment transactions such as DialogFragment.show() throw once state is saved, so UI work is
+     * skipped from that point on. isDetached() only reports an explicit FragmentTransaction
+     * detach, so the detached flag also covers detaching from the activity.
+     */
+    private boolean isInvalid() {
+        return this.destroyed || this.detached || this.isDetached() || this.isRemoving()
+                || this.isStateSaved();
+    }
+
+    @Override
+    public void onDetach() {
+        this.detached = true;
+        super.onDetach();
+    }
+
+    @Override  // o.BaseFragment
+    public void onDestroy() {
+        this.destroyed = true;
+        // Drops the reference to the host so later taps fail the listener null check.
+        this.listener = null;
+        super.onDestroy();
+    }
+
+    /**
+     * Host callbacks. onVoucherSelected receives the voucher plus the view model's value and read
+     * fields.
+     */
+    public interface Listener {
+        void onRetry();
+
+        void onVoucherSelected(DearUVoucherInfo arg1, int arg2, String arg3);
+    }
+
+    /**
+     * Unlike the other openers, this one applies no click throttle or validity check.
+     */
+    public static void openWebView25(DearUVoucherFragment fragment) {
+        Intent intent = new Intent(fragment.getActivity(), WebViewActivity.class);
+        intent.putExtra("dontalk_webview_mode", 25);
+
+        fragment.startActivity(intent);
+    }
+
+    public static void openWebView24(DearUVoucherFragment fragment) {
+        if(UiUtil.isClickAllowed() && !fragment.isInvalid()) {
+            Intent intent = new Intent(fragment.getActivity(), WebViewActivity.class);
+            intent.putExtra("dontalk_webview_mode", 24);
+
+            fragment.startActivity(intent);
+        }
+    }
+
+    /**
+     * Same as openWebView24, but it also requires a listener, even though it does not call that
+     * listener.
+     */
+    public static void openWebView24IfListener(DearUVoucherFragment fragment) {
+        if(UiUtil.isClickAllowed() && !fragment.isInvalid() && fragment.listener != null) {
+            Intent intent = new Intent(fragment.getActivity(), WebViewActivity.class);
+            intent.putExtra("dontalk_webview_mode", 24);
+
+            fragment.startActivity(intent);
+        }
+    }
+
+    public static void invokeRetry(DearUVoucherFragment fragment) {
+        if(UiUtil.isClickAllowed() && !fragment.isInvalid()) {
+            Listener listener = fragment.listener;
+            if(listener != null) {
+                listener.onRetry();
+            }
+        }
+    }
+}

@@ -1,0 +1,21 @@
+package o;
+
+/**
+ * Mode 0 read picker: one choice sets read, write and comment-write together, since the other
+ * pickers are hidden.
+ */
+final class DefaultAuthListener implements OfficialJoinCheckAPIResponse.OnAuthTypeSelectedListener {
+    private MoimAuthFragment fragment;
+
+    DefaultAuthListener(MoimAuthFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onAuthTypeSelected(int i) {
+        this.fragment.readAuthText.setText(this.fragment.getString(2131756349, new Object[]{MoimAuthTypes.getAuthTypeName(this.fragment.getContext(), this.fragment.moimIdx, i)}));
+        this.fragment.menuAuth.setReadAuth(i);
+        this.fragment.menuAuth.setWriteAuth(i);
+        this.fragment.menuAuth.setCommentWriteAuth(i);
+    }
+}

@@ -1,0 +1,42 @@
+package o;
+
+import android.content.Context;
+import android.view.View;
+
+import com.soldeno.lysn.R;
+
+/**
+ * Deletes the file only when isFileAvailable reports it. Otherwise it shows a download warning
+ * dialog instead.
+ */
+final class DeleteConfirmListener implements DialogMenuItem.OnItemClickListener {
+    private Context context;
+    private FileLongClickListener owner;
+    private CustomDialog profile;
+
+    DeleteConfirmListener(FileLongClickListener owner, CustomDialog profile, Context context) {
+        this.owner = owner;
+        this.profile = profile;
+        this.context = context;
+    }
+
+    @Override
+    public final void onItemClick(View v) {
+        if (profile != null) {
+            profile.dismiss();
+        }
+        if (FileManager.getInstance().isFileAvailable(context, owner.info)) {
+            FileManager.getInstance();
+            FileManager.deleteFile(context, owner.info);
+            // Without a listener, nothing here refreshes the list after the delete.
+            if (owner.adapter.getFragment().listener != null) {
+                owner.adapter.getFragment().listener.onFilesChanged();
+                return;
+            }
+            return;
+        }
+        CustomDialog profile = new CustomDialog(context);
+        profile.setDialogContent(owner.adapter.getFragment().getString(R.string.msg_download_file_warning), null, null);
+        profile.show();
+    }
+}

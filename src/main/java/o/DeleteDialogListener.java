@@ -1,0 +1,36 @@
+package o;
+
+import android.view.View;
+
+import java.util.ArrayList;
+
+/**
+ * Confirm action of the oversized-file dialog. It removes the collected items from the selection
+ * and delivers what remains.
+ */
+final class DeleteDialogListener implements DialogCallbacks.OnConfirmListener {
+    private ConfirmClickListener owner;
+    private NoticeDialog profile;
+    private ArrayList selected;
+    private ArrayList invalid;
+
+    DeleteDialogListener(ConfirmClickListener confirmClickListener, NoticeDialog noticeDialog, ArrayList arrayList, ArrayList arrayList2) {
+        this.owner = confirmClickListener;
+        this.profile = noticeDialog;
+        this.selected = arrayList;
+        this.invalid = arrayList2;
+    }
+
+    @Override
+    public final void onConfirm(View view) {
+        NoticeDialog noticeDialog = this.profile;
+        if (noticeDialog != null) {
+            noticeDialog.dismiss();
+        }
+        // Edits the same list object that ConfirmClickListener received.
+        this.selected.removeAll(this.invalid);
+        if (this.owner.fragment.listener != null) {
+            this.owner.fragment.listener.onSelected(this.selected, PhotoQualityFragment.getPhotoDefinition(this.owner.fragment));
+        }
+    }
+}

@@ -1,0 +1,18 @@
+package o;
+
+/**
+ * Returns the dialog itself, making the fragment the ViewModel owner.
+ */
+public final class DeviceMenuDialog$OwnerLambda extends LambdaBase implements ValueProvider {
+    private HasDefaultFactory owner;
+
+    @Override // o.ValueProvider
+    public final Object invoke() {
+        return this.owner;
+    }
+
+    public DeviceMenuDialog$OwnerLambda(HasDefaultFactory hasDefaultFactory) {
+        super(0);
+        this.owner = hasDefaultFactory;
+    }
+}

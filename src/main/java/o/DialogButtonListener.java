@@ -1,0 +1,24 @@
+package o;
+
+import android.app.Dialog;
+import android.view.View;
+
+public final class DialogButtonListener implements RoomOptions.RemoteActionCompatParcelizer {
+    private setAllowOnlyDefaultProfile dialog;
+    private android.view.View.OnClickListener listener;
+
+    @Override
+    public final void RemoteActionCompatParcelizer(View view) {
+        Dialog shownDialog = this.dialog;
+        android.view.View.OnClickListener onClickListener = this.listener;
+        shownDialog.dismiss();
+        if (onClickListener != null) {
+            onClickListener.onClick(view);
+        }
+    }
+
+    public DialogButtonListener(setAllowOnlyDefaultProfile dialog, android.view.View.OnClickListener onClickListener) {
+        this.dialog = dialog;
+        this.listener = onClickListener;
+    }
+}

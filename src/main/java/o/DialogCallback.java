@@ -1,0 +1,26 @@
+package o;
+
+/**
+ * Both outcomes dismiss the dialog. Only confirm notifies the activity, and it does so after
+ * dismissing.
+ */
+final class DialogCallback implements RoomOptions.OnDialogResultListener {
+    private MoimActivity activity;
+    private CustomDialog dialog;
+
+    DialogCallback(MoimActivity moimActivity, CustomDialog customDialog) {
+        this.activity = moimActivity;
+        this.dialog = customDialog;
+    }
+
+    @Override
+    public final void onCancel() {
+        this.dialog.dismiss();
+    }
+
+    @Override
+    public final void onConfirm() {
+        this.dialog.dismiss();
+        MoimActivity.onDialogConfirmed(this.activity);
+    }
+}

@@ -1,0 +1,21 @@
+package o;
+
+import android.view.View;
+
+final class DialogCloseClickListener implements RoomOptions.OnButtonClickListener {
+    private MembershipCardActivity owner;
+    private CustomDialog dialog;
+
+    DialogCloseClickListener(MembershipCardActivity owner,
+                             CustomDialog dialog) {
+        this.owner = owner;
+        this.dialog = dialog;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        // Finishes the activity first, then dismisses the dialog, so both close on one click.
+        owner.finish();
+        dialog.dismiss();
+    }
+}

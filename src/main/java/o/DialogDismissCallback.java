@@ -1,0 +1,30 @@
+package o;
+
+final class DialogDismissCallback implements BaseDialog.OnDialogButtonListener {
+    private AttendeeManager attendeeManager;
+    private CommonDialog dialog;
+
+    DialogDismissCallback(AttendeeManager manager, CommonDialog commonDialog) {
+        this.attendeeManager = manager;
+        this.dialog = commonDialog;
+    }
+
+    @Override
+    public final void onPositiveClick() {
+        this.dialog.dismiss();
+        this.attendeeManager.hasChanges = true;
+        AttendeeManager.refreshView(this.attendeeManager);
+    }
+
+    /**
+     * Both buttons dismiss the dialog and mark the form changed. Only this one calls
+     * revertTargetChange first.
+     */
+    @Override
+    public final void onNegativeClick() {
+        this.dialog.dismiss();
+        this.attendeeManager.revertTargetChange();
+        this.attendeeManager.hasChanges = true;
+        AttendeeManager.refreshView(this.attendeeManager);
+    }
+}

@@ -1,0 +1,21 @@
+package o;
+
+import android.view.View;
+
+/**
+ * Dismisses the dialog without checking activity state; dialog must be non-null.
+ */
+final class DialogDismissClickListener implements RoomOptions.OnButtonClickListener {
+    private MoimActivity activity;
+    private CustomDialog dialog;
+
+    DialogDismissClickListener(MoimActivity moimActivity, CustomDialog customDialog) {
+        this.activity = moimActivity;
+        this.dialog = customDialog;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        this.dialog.dismiss();
+    }
+}

@@ -1,0 +1,23 @@
+package o;
+
+import android.view.View;
+
+final class DialogDismissListener implements DialogButtons.OnButtonClickListener {
+    private boolean closeOnDismiss;
+    private AlbumEditActivity activity;
+    private ConfirmDialog dialog;
+
+    DialogDismissListener(AlbumEditActivity albumEditActivity, ConfirmDialog dialog, boolean close) {
+        this.activity = albumEditActivity;
+        this.dialog = dialog;
+        this.closeOnDismiss = false;
+    }
+
+    @Override
+    public final void onButtonClick(View view) {
+        this.dialog.dismiss();
+        if (this.closeOnDismiss) {
+            this.activity.finish();
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package o;
+
+/**
+ * Declares no fields or methods, so every instance is the same.
+ */
+public final class DialogSupport {
+
+}

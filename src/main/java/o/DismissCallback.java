@@ -1,0 +1,20 @@
+package o;
+
+import android.content.DialogInterface;
+
+final class DismissCallback implements DialogInterface.OnDismissListener {
+    private UiUtils.ResultCallback callback;
+    private SignUpActivity owner;
+
+    DismissCallback(SignUpActivity activity, UiUtils.ResultCallback resultCallback) {
+        this.owner = activity;
+        this.callback = resultCallback;
+    }
+
+    @Override
+    public final void onDismiss(DialogInterface dialogInterface) {
+        if (this.callback != null) {
+            this.callback.onResult(false);
+        }
+    }
+}

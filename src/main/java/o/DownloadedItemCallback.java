@@ -1,0 +1,49 @@
+package o;
+
+import android.content.Context;
+import android.view.View;
+
+import java.io.File;
+
+final class DownloadedItemCallback implements EmoticonDownloader.DownloadListener {
+    private PackageItemInfo outer;
+    private com.soldeno.lysn.domains.PackageItemInfo item;
+    private long time;
+    private Context context;
+    private String path;
+    private View view;
+    private float radius;
+    private PackageItemInfo.LoadCallback callback;
+
+    DownloadedItemCallback(PackageItemInfo outer, com.soldeno.lysn.domains.PackageItemInfo item, long time,
+            Context context, String path, View view, float radius, PackageItemInfo.LoadCallback callback) {
+        this.outer = outer;
+        this.item = item;
+        this.time = time;
+        this.context = context;
+        this.path = path;
+        this.view = view;
+        this.radius = radius;
+        this.callback = callback;
+    }
+
+    @Override
+    public final void onComplete() {
+        item.getItemId();
+        String filePath = PackageItemInfo.getEmoticonPath(context, item.getItemFileName());
+        File file = new File(filePath);
+        if (file.exists() && file.length() > 0L && path.equals(view.getTag(2131756893))) {
+            outer.loadIconInto(context, view, item, radius, callback);
+        } else if (callback != null) {
+            callback.onFailure();
+        }
+    }
+
+    @Override
+    public final void onError() {
+        if (callback != null) {
+            callback.onFailure();
+        }
+
+    }
+}

@@ -1,0 +1,25 @@
+package o;
+
+import com.soldeno.lysn.moim.domain.MoimAlbum;
+
+final class EditAlbumCallback implements MoimManager.AlbumCallback {
+    private AlbumEditActivity activity;
+
+    EditAlbumCallback(AlbumEditActivity albumEditActivity) {
+        this.activity = albumEditActivity;
+    }
+
+    @Override
+    public final void onResult(MoimAlbum moimAlbum, int i) {
+        if (!this.activity.finished && !this.activity.isDestroyed()) {
+            AlbumEditActivity.hideProgress(this.activity);
+            if (moimAlbum != null && i == 0) {
+                UiUtils.showToast(this.activity, this.activity.getString(2131756182), 0);
+                this.activity.setResult(4);
+                this.activity.finish();
+            } else if (i == 2070089 || i == 2030087 || i == 2070087) {
+                UiUtils.showToast(this.activity, this.activity.getString(2131756176), 0);
+            }
+        }
+    }
+}

@@ -1,0 +1,53 @@
+package o;
+
+import android.view.View;
+
+import java.util.Iterator;
+
+/**
+ * Edit button. In high-quality mode, a notice is shown first when preferences allow; otherwise the
+ * pager opens directly.
+ */
+final class EditClickListener implements View.OnClickListener {
+    private PhotoQualityFragment fragment;
+
+    EditClickListener(PhotoQualityFragment photoQualityFragment) {
+        this.fragment = photoQualityFragment;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        if (ViewUtils.isClickAllowed()) {
+            if (this.fragment.photoDefinition == 1) {
+                NoticePreferences.getInstance();
+                if (NoticePreferences.shouldShowHighQualityNotice(this.fragment.getContext())) {
+                    boolean z = true;
+                    // Without ugcImage, the notice shows regardless of what is selected.
+                    if (this.fragment.ugcImage) {
+                        z = false;
+                        if (this.fragment.adapter != null) {
+                            // The notice only matters when a still, non-animated image is selected.
+                            Iterator<GalleryItem> it = this.fragment.adapter.getSelectedItems().iterator();
+                            while (it.hasNext()) {
+                                GalleryItem next = it.next();
+                                if (next.mediaType == 0 && !next.animated) {
+                                    z = true;
+                                    break;
+                                }
+                            }
+                        }
+                    }
+                    if (z) {
+                        NoticeDialog dialog = new NoticeDialog(this.fragment.getActivity());
+                        // The title depends on bubbleType. After the notice, the pager opens from
+                        // ProfileDialogListener instead of here.
+                        dialog.setupConfirm(this.fragment.getString(this.fragment.bubbleType ? 2131756703 : 2131755671), this.fragment.getString(2131755610), null, new ProfileDialogListener(this.fragment, dialog));
+                        dialog.show();
+                        return;
+                    }
+                }
+            }
+            this.fragment.openSelectPhotoFragment();
+        }
+    }
+}

@@ -1,0 +1,33 @@
+package o;
+
+import com.soldeno.lysn.data.model.api.BaseResponse;
+import com.soldeno.lysn.data.model.api.IOnRequestListener;
+
+public final class EmailAuthFragment$ConfirmEmailResultListener implements IOnRequestListener<BaseResponse> {
+    private EmailAuthFragment fragment;
+
+    EmailAuthFragment$ConfirmEmailResultListener(EmailAuthFragment emailAuthFragment) {
+        this.fragment = emailAuthFragment;
+    }
+
+    @Override // com.soldeno.lysn.data.model.api.IOnRequestListener
+    public final void onResult(boolean success, BaseResponse baseResponse) {
+        if (FragmentUtil.isInvalid(this.fragment)) {
+            return;
+        }
+        EmailAuthFragment.getViewModel(this.fragment).isLoading.SuppressLint(false);
+        if (success) {
+            EmailAuthFragment.getViewModel(this.fragment).confirmCodeResponse = baseResponse;
+            EmailAuthViewModel viewModel = EmailAuthFragment.getViewModel(this.fragment);
+            viewModel.isCodeConfirmed.read(Boolean.valueOf(baseResponse != null ? onSystemTimeUsMismatch.RemoteActionCompatParcelizer(baseResponse.getRet(), (Object) true) : false));
+            if (onSystemTimeUsMismatch.RemoteActionCompatParcelizer(EmailAuthFragment.getViewModel(this.fragment).isAuthCompleted.TargetApi(), (Object) true)) {
+                EmailAuthFragment.getViewModel(this.fragment).cancelTimer();
+                EmailAuthFragment.navigateWithEmail(this.fragment, String.valueOf(EmailAuthFragment.getBinding(this.fragment).emailInput.getText()));
+            }
+        } else {
+            EmailAuthFragment.getViewModel(this.fragment).confirmCodeResponse = null;
+            EmailAuthFragment.getViewModel(this.fragment).isCodeConfirmed.read(false);
+            CommonUtil.showToast(this.fragment.getContext(), this.fragment.getString(2131757152), 0);
+        }
+    }
+}

@@ -1,0 +1,335 @@
+package o;
+
+import android.animation.ValueAnimator;
+import android.app.Activity;
+import android.os.Bundle;
+import android.os.Handler;
+import android.text.Editable;
+import android.text.SpannableString;
+import android.text.style.UnderlineSpan;
+import android.util.Patterns;
+import android.util.TypedValue;
+import android.view.View;
+import android.view.ViewConfiguration;
+import android.view.ViewGroup;
+
+import com.soldeno.lysn.data.model.api.BaseResponse;
+import com.soldeno.lysn.data.model.api.IOnRequestListener;
+import com.soldeno.lysn.data.model.api.RequestPostSignUpConfirmEmailCode;
+import com.soldeno.lysn.data.model.api.RequestPostSignUpSendEmailCode;
+
+import java.lang.reflect.Method;
+import java.util.Timer;
+import java.util.TimerTask;
+
+public final class EmailAuthFragment extends BaseBindingFragment<FragmentEmailAuthBinding> {
+    public static final byte[] TABLE = {};
+    public static final int TABLE_SEED;
+    private final parseAc3SyncframeSize viewModel;
+    private final parseAc3SyncframeSize activityModel;
+
+    static {
+        TABLE_SEED = 64;
+    }
+
+    public EmailAuthFragment() {
+        super(2131493179);
+        EmailAuthFragment$FragmentProvider fragmentProvider = new EmailAuthFragment$FragmentProvider(this);
+        parseAc3SyncframeSize lazy = parseEAc3SyncframeAudioSampleCount.TargetApi(parseEAc3AnnexFFormat.NONE, new EmailAuthFragment$CastingFragmentProvider(fragmentProvider));
+        this.viewModel = CodecCallback.value(this, getFramesPerEncodedSample.RemoteActionCompatParcelizer(EmailAuthViewModel.class), new EmailAuthFragment$ViewModelStoreProvider(lazy), new EmailAuthFragment$CreationExtrasProvider(lazy), new EmailAuthFragment$ViewModelFactoryProvider(this, lazy));
+        parseAc3SyncframeSize activityViewModels = CodecCallback.value(this, getFramesPerEncodedSample.RemoteActionCompatParcelizer(SignUpActivityViewModel.class), new EmailAuthFragment$ActivityViewModelStoreProvider(this), new EmailAuthFragment$ActivityCreationExtrasProvider(this), new EmailAuthFragment$ActivityViewModelFactoryProvider(this));
+        this.activityModel = activityViewModels;
+    }
+
+    public static final FragmentEmailAuthBinding getBinding(EmailAuthFragment emailAuthFragment) {
+        onSystemTimeUsMismatch.value(emailAuthFragment.binding);
+        return (FragmentEmailAuthBinding) emailAuthFragment.binding;
+    }
+
+    @Override
+    public final void onViewCreated(View view, Bundle bundle) {
+        super.onViewCreated(view, bundle);
+        ((FragmentEmailAuthBinding) this.binding).setViewModel((EmailAuthViewModel) this.viewModel.SuppressLint());
+        ((FragmentEmailAuthBinding) this.binding).emailInput.setPrivateImeOptions("defaultinputmode=english;");
+        ((FragmentEmailAuthBinding) this.binding).toolbar.titleText.setText(2131756857);
+        ((FragmentEmailAuthBinding) this.binding).toolbar.backButton.setOnClickListener(v -> onBackClicked(this));
+        ((FragmentEmailAuthBinding) this.binding).toolbar.backButton.setVisibility(0);
+        CharSequence charSequence = ((FragmentEmailAuthBinding) this.binding).resendText.getText();
+        SpannableString spannableString = new SpannableString(charSequence);
+        spannableString.setSpan(new UnderlineSpan(), 0, spannableString.length(), 33);
+        ((FragmentEmailAuthBinding) this.binding).resendText.setText(spannableString);
+        ((FragmentEmailAuthBinding) this.binding).resendText.setOnClickListener(v -> onResendClicked(this));
+        ((FragmentEmailAuthBinding) this.binding).nextButton.setOnClickListener(v -> onNextClicked(this));
+    }
+
+    @Override
+    public final void onDestroyView() {
+        super.onDestroyView();
+        ((EmailAuthViewModel) this.viewModel.SuppressLint()).cancelTimer();
+    }
+
+    private final void sendEmailCode(boolean resend) {
+        if (String.valueOf(((FragmentEmailAuthBinding) this.binding).emailInput.getText()).length() == 0) {
+            return;
+        }
+        AudioAttributes$Builder result = null;
+        if (resend) {
+            Integer elapsedSeconds = ((EmailAuthViewModel) this.viewModel.SuppressLint()).elapsedSeconds.TargetApi();
+            if (elapsedSeconds != null) {
+                // The code is valid for 600 seconds; with 60 or fewer left a resend is refused
+                int intValue = 600 - elapsedSeconds.intValue();
+                boolean canResend = intValue > 60;
+                if (!canResend) {
+                    String string = getString(EmailAuthViewModel.getErrorMessageResId(30019));
+                    MessageDialog dialog = new MessageDialog(getContext());
+                    dialog.setContent(string, null, null);
+                    dialog.show();
+                    return;
+                }
+                result = AudioAttributes$Builder.TargetApi;
+            }
+            if (result == null) {
+                return;
+            }
+        } else if (!Patterns.EMAIL_ADDRESS.matcher(String.valueOf(((FragmentEmailAuthBinding) this.binding).emailInput.getText())).matches()) {
+            ((EmailAuthViewModel) this.viewModel.SuppressLint()).sendCodeResponse = null;
+            ((EmailAuthViewModel) this.viewModel.SuppressLint()).setCodeSent(false);
+            return;
+        }
+        ((EmailAuthViewModel) this.viewModel.SuppressLint()).isLoading.read(true);
+
+        RequestPostSignUpSendEmailCode request = new RequestPostSignUpSendEmailCode(String.valueOf(((FragmentEmailAuthBinding) this.binding).emailInput.getText()));
+        EmailAuthFragment emailAuthFragment = this;
+        ApiManager.Companion.getInstance().postSignUpSendEmailCode(request, new IOnRequestListener<BaseResponse>() {
+            @Override
+            public final void onResult(boolean success, BaseResponse response) {
+                if (FragmentUtil.isInvalid(emailAuthFragment)) {
+                    return;
+                }
+                EmailAuthFragment.getViewModel(emailAuthFragment).isLoading.SuppressLint(Boolean.FALSE);
+                if (!success) {
+                    CommonUtil.showToast(emailAuthFragment.getContext(), emailAuthFragment.getString(2131757152), 0);
+                    return;
+                }
+                String msg = response != null ? response.getMsg() : null;
+                if (msg != null) {
+                    CharSequence message = response.getMsg();
+                    if (message != null && message.length() > 0) {
+                        CommonUtil.showMessage(emailAuthFragment.getContext(), response.getMsg());
+                        return;
+                    }
+                }
+                if (resend) {
+                    String errorMessage = emailAuthFragment.getString(EmailAuthViewModel.getErrorMessageResId(response != null
+                            ? Integer.valueOf(response.getErrorCode()) : null));
+                    if (errorMessage.length() > 0) {
+                        EmailAuthFragment.showMessageDialog(emailAuthFragment, errorMessage);
+                        return;
+                    }
+                } else {
+                    Number errorCode;
+                    if (response != null) {
+                        errorCode = response.getErrorCode();
+                    } else {
+                        errorCode = null;
+                    }
+                    if (errorCode != null && errorCode.intValue() == 30019
+                            || errorCode != null && errorCode.intValue() == 30013) {
+                        String errorMessage = emailAuthFragment.getString(EmailAuthViewModel.getErrorMessageResId(Integer.valueOf(response.getErrorCode())));
+                        if (errorMessage.length() > 0) {
+                            EmailAuthFragment.showMessageDialog(emailAuthFragment, errorMessage);
+                            return;
+                        }
+                    }
+                }
+                EmailAuthFragment.getViewModel(emailAuthFragment).sendCodeResponse = response;
+                EmailAuthFragment.getViewModel(emailAuthFragment)
+                        .setCodeSent(response != null
+                        ? onSystemTimeUsMismatch.RemoteActionCompatParcelizer(response.getRet(), Boolean.TRUE) : false);
+                if (response != null
+                        ? onSystemTimeUsMismatch.RemoteActionCompatParcelizer(response.getRet(), Boolean.TRUE) : false) {
+                    EmailAuthFragment.getBinding(emailAuthFragment).emailInput.setTextSize(2, 18.0F);
+                    EmailAuthFragment.getBinding(emailAuthFragment).emailInput.setSelection(0);
+                    EmailAuthViewModel authViewModel = EmailAuthFragment.getViewModel(emailAuthFragment);
+                    if (authViewModel.timer == null) {
+                        authViewModel.timer = new Timer("Timer-auth");
+                    } else {
+                        TimerTask task = authViewModel.timerTask;
+                        if (task != null) {
+                            task.cancel();
+                        }
+                    }
+                    AuthTimerTask timerTask = authViewModel.timerTask = new AuthTimerTask(System.currentTimeMillis(),
+                            new EmailAuthViewModel$TimerCallback(authViewModel));
+                    Timer timer = authViewModel.timer;
+                    if (timer != null) {
+                        timer.schedule(timerTask, 0L, 1000L);
+                    }
+                    EmailAuthViewModel codeViewModel = EmailAuthFragment.getViewModel(emailAuthFragment);
+                    Editable editableText = EmailAuthFragment.getBinding(emailAuthFragment).codeInput.getEditableText();
+                    codeViewModel.setCodeEditable(editableText);
+                    EmailAuthFragment.showCodeLayout(emailAuthFragment);
+                }
+                EmailAuthFragment.getBinding(emailAuthFragment).codeInput.setText("");
+                EmailAuthFragment.getViewModel(emailAuthFragment).confirmCodeResponse = null;
+                EmailAuthFragment.getViewModel(emailAuthFragment).isCodeConfirmed.read(Boolean.FALSE);
+                new Handler().postDelayed(() -> {
+                    FragmentEmailAuthBinding fragmentBinding = EmailAuthFragment.getBinding(emailAuthFragment);
+                    if (fragmentBinding != null) {
+                        View codeInput = fragmentBinding.codeInput;
+                        if (codeInput != null) {
+                            codeInput.requestFocus();
+                        }
+                    }
+                }, 100L);
+            }
+        });
+    }
+
+    public static void onBackClicked(EmailAuthFragment emailAuthFragment) {
+        if (CommonUtil.isClickable()) {
+            Activity activity = emailAuthFragment.getActivity();
+            if (activity != null) {
+                activity.onBackPressed();
+            }
+        }
+    }
+
+    public static void onNextClicked(EmailAuthFragment emailAuthFragment) {
+        try {
+            if (!FragmentUtil.isInvalid(emailAuthFragment) && CommonUtil.isClickable()) {
+                CommonUtil.hideKeyboard(emailAuthFragment.getActivity());
+                if (!onSystemTimeUsMismatch.RemoteActionCompatParcelizer(((EmailAuthViewModel) emailAuthFragment.viewModel.SuppressLint()).codeSent.TargetApi(), Boolean.TRUE)) {
+                    emailAuthFragment.sendEmailCode(false);
+                    return;
+                }
+                if (!onSystemTimeUsMismatch.RemoteActionCompatParcelizer(((EmailAuthViewModel) emailAuthFragment.viewModel.SuppressLint()).isAuthCompleted.TargetApi(), Boolean.TRUE)) {
+                    ((EmailAuthViewModel) emailAuthFragment.viewModel.SuppressLint()).isLoading.read(true);
+                    String email = String.valueOf(((FragmentEmailAuthBinding) emailAuthFragment.binding).emailInput.getText());
+                    String code = String.valueOf(((FragmentEmailAuthBinding) emailAuthFragment.binding).codeInput.getText());
+                    RequestPostSignUpConfirmEmailCode request = new RequestPostSignUpConfirmEmailCode(email, code);
+                    ApiManager apiManager = ApiManager.Companion.getInstance();
+                    EmailAuthFragment$ConfirmEmailResultListener listener = new EmailAuthFragment$ConfirmEmailResultListener(emailAuthFragment);
+                    Object signUpApi = apiManager.signUpApi.SuppressLint();
+                    getDefaultDeserializers call;
+                    // The API method is looked up by reflection once and then cached
+                    try {
+                        Object[] args = {request};
+                        Object method = ReflectionCache.METHODS.get(-1482723457);
+                        if (method == null) {
+                            long zoomControlsTimeout = ViewConfiguration.getZoomControlsTimeout();
+                            char first = (char) ((zoomControlsTimeout < 0L ? -1 : zoomControlsTimeout == 0L ? 0 : 1) - 1);
+                            int second = 33 - View.combineMeasuredStates(0, 0);
+                            float complexToFraction = TypedValue.complexToFraction(0, 0.0F, 0.0F);
+                            Class apiClass = (Class) ReflectionCache.loadClass(first, second,
+                                    15 - (complexToFraction > 0.0F ? 1 : complexToFraction == 0.0F ? 0 : -1));
+                            byte seed = (byte) (TABLE[14] - 1);
+                            byte seedCopy = (byte) seed;
+                            Object[] methodName = new Object[1];
+                            decodeString(seed, seedCopy, (byte) seedCopy, methodName);
+                            method = apiClass.getMethod((String) methodName[0], RequestPostSignUpConfirmEmailCode.class);
+                            ReflectionCache.METHODS.put(-1482723457, method);
+                        }
+                        call = (getDefaultDeserializers) ((Method) method).invoke(signUpApi, args);
+                    } catch (Throwable e) {
+                        Throwable cause = e.getCause();
+                        if (cause != null) {
+                            throw cause;
+                        }
+                        throw e;
+                    }
+                    call.value(new RequestCallback(listener));
+                    return;
+                }
+                String email = String.valueOf(((FragmentEmailAuthBinding) emailAuthFragment.binding).emailInput.getText());
+                ((SignUpActivityViewModel) emailAuthFragment.activityModel.SuppressLint()).email = email;
+                Presets$Configuration$$ExternalSyntheticLambda4 navController = $r8$lambda$D9YMmWM_S5fz8oY5hCenxM1kgxQ.value(emailAuthFragment);
+                EmailAuthFragmentDirections.Companion directions = EmailAuthFragmentDirections.Companion;
+                BACK_CAMERA action = new lambda$static$6(2131296329);
+                navController.value(action.TargetApi(), action.read(), null);
+            }
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    public static void onResendClicked(EmailAuthFragment emailAuthFragment) {
+        if (!FragmentUtil.isInvalid(emailAuthFragment) && CommonUtil.isClickable()) {
+            emailAuthFragment.sendEmailCode(true);
+        }
+    }
+
+    public static final EmailAuthViewModel getViewModel(EmailAuthFragment emailAuthFragment) {
+        return (EmailAuthViewModel) emailAuthFragment.viewModel.SuppressLint();
+    }
+
+    public static final void navigateWithEmail(EmailAuthFragment emailAuthFragment, String email) {
+        ((SignUpActivityViewModel) emailAuthFragment.activityModel.SuppressLint()).email = email;
+        Presets$Configuration$$ExternalSyntheticLambda4 navController = $r8$lambda$D9YMmWM_S5fz8oY5hCenxM1kgxQ.value(emailAuthFragment);
+        EmailAuthFragmentDirections.Companion directions = EmailAuthFragmentDirections.Companion;
+        BACK_CAMERA action = new lambda$static$6(2131296329);
+        navController.value(action.TargetApi(), action.read(), null);
+    }
+
+    public static final void showCodeLayout(EmailAuthFragment emailAuthFragment) {
+        isMeasurementCacheEnabled codeLayout = ((FragmentEmailAuthBinding) emailAuthFragment.binding).codeLayout;
+        if (codeLayout.getVisibility() == 0) {
+            return;
+        }
+        ViewGroup.LayoutParams layoutParams = codeLayout.getLayoutParams();
+        codeLayout.setAlpha(0.0f);
+        layoutParams.height = 0;
+        codeLayout.setLayoutParams(layoutParams);
+        codeLayout.setVisibility(0);
+        final int height = (int) (float) codeLayout.getHeight();
+        // Expands the layout while fading it in
+        new Handler().postDelayed(() -> {
+            ValueAnimator animator = ValueAnimator.ofInt(1, height);
+            animator.addUpdateListener(animation -> {
+                Object animatedValue = animation.getAnimatedValue();
+                int intValue = ((Integer) animatedValue).intValue();
+                codeLayout.setAlpha((float) intValue / height);
+                layoutParams.height = intValue;
+                codeLayout.setLayoutParams(layoutParams);
+                ((FragmentEmailAuthBinding) emailAuthFragment.binding).codeInfoView.setVisibility(0);
+            });
+            animator.setDuration(500L);
+            animator.start();
+        }, 100L);
+    }
+
+    public static final void showMessageDialog(EmailAuthFragment emailAuthFragment, String message) {
+        MessageDialog dialog = new MessageDialog(emailAuthFragment.getContext());
+        dialog.setContent(message, null, null);
+        dialog.show();
+    }
+
+    // Decodes a string from TABLE into out[0]
+    private static void decodeString(byte valueSeed, int lengthSeed, byte indexSeed, Object[] out) {
+        int index = 3 - indexSeed * 4;
+        int length = 28 - lengthSeed * 3;
+        byte[] table = TABLE;
+        int value = 82 - valueSeed * 4;
+        byte[] bytes = new byte[length];
+        int position = -1;
+        int last = length - 1;
+        if (table == null) {
+            position = -1;
+            value = -last + index;
+        }
+        while (true) {
+            position++;
+            index++;
+            bytes[position] = (byte) value;
+            if (position == last) {
+                out[0] = new String(bytes, 0);
+                return;
+            }
+            value = -table[index] + value;
+        }
+    }
+
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,177 @@
+package o;
+
+import android.os.Handler;
+import android.os.Message;
+import android.text.Editable;
+import android.util.Patterns;
+import android.widget.EditText;
+
+import androidx.lifecycle.LiveData;
+
+import com.soldeno.lysn.data.model.api.BaseResponse;
+
+import java.util.Timer;
+import java.util.TimerTask;
+
+/**
+ * Tracks an email field, its validity, a countdown and which message resource to show.
+ */
+public final class EmailInputViewModel extends BaseViewModel {
+    public BaseResponse pickInfos;
+    public Editable email;
+    public final LiveValue<Boolean> busy;
+    private final LiveValue<Boolean> loading;
+    private final LiveValue<Integer> countdown;
+    private final LiveValue<Integer> errorMessage;
+    public final LiveValue<Boolean> emailValid;
+    final LiveValue<Boolean> requesting;
+    public final LiveData<Boolean> isEmailValid;
+    public final LiveData<Integer> bubbleType;
+    public final LiveData<Boolean> isLoading;
+    public final LiveData<Integer> errorMessageId;
+    public final LiveData<Boolean> isRequesting;
+    public BaseResponse serverResponse;
+    Timer timer;
+    CountdownTask timeoutTask;
+
+    public EmailInputViewModel() {
+        super();
+        this.busy = new LiveValue<>(Boolean.FALSE);
+        this.countdown = new LiveValue<>();
+        // bubbleType is the read-only face of countdown, which TimeoutHandler fills from
+        // message.arg1.
+        this.bubbleType = this.countdown;
+        this.emailValid = new LiveValue<>();
+        this.isEmailValid = this.emailValid;
+        this.loading = new LiveValue<>();
+        this.isLoading = this.loading;
+        this.errorMessage = new LiveValue<>(Integer.valueOf(2131755844));
+        this.errorMessageId = this.errorMessage;
+        this.requesting = new LiveValue<>();
+        this.isRequesting = this.requesting;
+    }
+    public final void setLoading(boolean isLoading) {
+        this.loading.setValue(Boolean.valueOf(isLoading));
+        if (isLoading) {
+            // While loading, the message falls back to the same id used for an empty email or no
+            // error.
+            this.errorMessage.postValue(2131755844);
+        } else {
+            this.errorMessage.postValue(this.validationMessageResId());
+        }
+    }
+
+    public final void cancelTimeout() {
+        TimerTask task;
+        if ((task = this.timeoutTask) != null) {
+            task.cancel();
+        }
+
+        Timer currentTimer;
+        if ((currentTimer = this.timer) != null) {
+            currentTimer.cancel();
+        }
+
+        // The timer is dropped after cancelling because a cancelled Timer cannot schedule again.
+        // timeoutTask is cancelled but kept.
+        this.timer = null;
+    }
+
+    private int validationMessageResId() {
+        Integer remaining;
+        // A countdown that was set and reached zero or below overrides every other message.
+        if ((remaining = this.bubbleType.getValue()) == null || remaining.intValue() > 0) {
+            CharSequence text;
+            // A null email skips the format checks and goes straight to the server error code.
+            if ((text = this.email) != null) {
+                if (text.length() != 0) {
+                    if (!Patterns.EMAIL_ADDRESS.matcher(text).matches()) {
+                        return 2131756934;
+                    }
+                } else {
+                    return 2131755844;
+                }
+            }
+
+            BaseResponse response;
+            Integer errorCode;
+            if ((response = this.pickInfos) != null) {
+                errorCode = Integer.valueOf(response.getErrorCode());
+            } else {
+                errorCode = null;
+            }
+
+            return errorMessageResId(errorCode);
+        } else return 2131756862;
+    }
+
+    public static int errorMessageResId(Integer code) {
+        // Null or 0 means no error. 30012 shares the invalid-format message, and any unlisted code
+        // maps to 2131757152.
+        boolean noError = code == null || code == 0;
+        return noError ? 2131755844 : (code != null && code == 30012 ? 2131756934 : (code != null && code == 30011 ? 2131756933 : (code != null && code == 30013 ? 2131756855 : (code != null && code == 30019 ? 2131756848 : 2131757152))));
+
+    }
+
+    public final void onEmailChanged(Editable editable) {
+        NullChecks.checkNotNullParameter(editable, "");
+        // Any edit discards the last server response.
+        this.serverResponse = null;
+        LiveValue<Boolean> valid = this.emailValid;
+        // This checks length only, not format: "a@b" (3 chars) is invalid and "a@bc" (4) is valid.
+        boolean notEmpty = 0 < editable.length();
+        boolean longEnough = notEmpty;
+        if (notEmpty) {
+            longEnough = editable.length() >= 4;
+        }
+        valid.setValue(longEnough);
+        this.requesting.setValue(Boolean.FALSE);
+    }
+
+    public static final void clearText(EditText editText) {
+        NullChecks.checkNotNullParameter(editText, "");
+        editText.setText("");
+    }
+
+    public static final class TimeoutHandler extends Handler {
+        private EmailInputViewModel viewModel;
+
+        TimeoutHandler(EmailInputViewModel viewModel) {
+            super();
+            this.viewModel = viewModel;
+        }
+
+        @Override
+        public final void handleMessage(Message message) {
+            NullChecks.checkNotNullParameter(message, "");
+            super.handleMessage(message);
+            viewModel.countdown.setValue(message.arg1);
+            Integer value = viewModel.bubbleType.getValue();
+            int remaining = value != null ? value.intValue() : 0;
+            // A missing countdown counts as 0, so it also ends the wait.
+            if (remaining <= 0) {
+                if (viewModel.timeoutTask != null) {
+                    // stopped is set before cancel so the task sees it even if a run is already
+                    // under way.
+                    viewModel.timeoutTask.stopped = true;
+                }
+
+                if (viewModel.timeoutTask != null) {
+                    viewModel.timeoutTask.cancel();
+                }
+
+                viewModel.requesting.setValue(Boolean.FALSE);
+                // Recomputed here, the message is the expired one, because the countdown is now at
+                // or below zero.
+                viewModel.errorMessage.postValue(viewModel.validationMessageResId());
+                viewModel.emailValid.setValue(Boolean.FALSE);
+                return;
+            }
+
+            // At 600 or more the requesting flag is reset but the countdown keeps running.
+            if (remaining >= 600) {
+                viewModel.requesting.setValue(Boolean.FALSE);
+            }
+        }
+    }
+}

@@ -1,0 +1,97 @@
+package o;
+
+import android.content.DialogInterface;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+/**
+ * Shows the image at url and reports dismissal through listener; url must be set before the view
+ * is created.
+ */
+public class EmotionDialogFragment extends onStateChanged {
+    public EmotionDialogFragment.DismissListener listener = null;
+    public String url = null;
+
+    public EmotionDialogFragment() {
+        setStyle(1, 2131820782);
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        View view = inflater.inflate(2131493079, container);
+        EmotionDialogFragment fragment = this;
+        view.findViewById(2131297854).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public final void onClick(View view2){
+                fragment.dismiss();
+            }
+        });
+        return view;
+    }
+
+    @Override
+    public void onDismiss(DialogInterface dialog) {
+        super.onDismiss(dialog);
+        // A null listener means nobody is told about the dismissal.
+        EmotionDialogFragment.DismissListener onDismissListener = this.listener;
+        if (onDismissListener != null) {
+            onDismissListener.onDismissed();
+        }
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        // With no url there is nothing to show, so the dialog closes at once.
+        if (this.url == null) {
+            dismiss();
+            return;
+        }
+        final com.melrevik.dontalk2.webp.WebpView webView = (com.melrevik.dontalk2.webp.WebpView) getView().findViewById(2131299304);
+        final View progress = getView().findViewById(2131297706);
+        final EmotionDialogFragment fragment = this;
+        // Each callback first checks that the fragment is still attached and visible, because
+        // loading may end after the dialog has closed.
+        final PackageItemInfo.value loadCallback = new PackageItemInfo.value() {
+            @Override
+            public final void SuppressLint() {
+                if (!fragment.isDetached() && fragment.isVisible()) {
+                    // 8 is View.GONE, so the progress view hides once loading ends.
+                    progress.setVisibility(8);
+                }
+            }
+
+            @Override
+            public final void RemoteActionCompatParcelizer() {
+                if (!fragment.isDetached() && fragment.isVisible()) {
+                    progress.setVisibility(8);
+                }
+            }
+
+            @Override
+            public final void value() {
+                if (!fragment.isDetached() && fragment.isVisible()) {
+                    // 0 is View.VISIBLE, so the progress view shows while loading.
+                    progress.setVisibility(0);
+                }
+            }
+        };
+        DisplayNameResolver.RemoteActionCompatParcelizer(getActivity(), webView, this.url, null, loadCallback);
+        // Tapping the image loads it again.
+        webView.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public final void onClick(View view2) {
+                if (!fragment.isDetached() && fragment.isVisible()) {
+                    // Uses the same callback again, so the progress view also follows the reload.
+                    DisplayNameResolver.RemoteActionCompatParcelizer(fragment.getActivity(), webView, fragment.url, null, loadCallback);
+                }
+            }
+        });
+    }
+
+    public interface DismissListener {
+        void onDismissed();
+    }
+}

@@ -1,0 +1,125 @@
+package o;
+
+/** Host node that rejects every operation except the two delegated ones. */
+public final class EmptyHostNode implements HostNode {
+  @Override
+  public final void open() {
+    throw new UnsupportedOperationException();
+  }
+  
+  @Override
+  public final void close() {
+    throw new UnsupportedOperationException();
+  }
+  
+  @Override
+  public final void openWith(Callback callback, Listener listener) {
+    // The null checks run before the throw, so a null argument fails with the null-check error,
+    // not UnsupportedOperationException.
+    Preconditions.checkNotNull(callback, "");
+    Preconditions.checkNotNull(listener, "");
+    throw new UnsupportedOperationException();
+  }
+  
+  @Override
+  public final void applyPair(float x, float y) {
+    throw new UnsupportedOperationException();
+  }
+  
+  @Override
+  public final void applyFactors(float x, float y) {
+    throw new UnsupportedOperationException();
+  }
+  
+  @Override
+  public final void applySingle(float amount) {
+    throw new UnsupportedOperationException();
+  }
+  
+  @Override
+  public final void applyArray(float[] values) {
+    Preconditions.checkNotNull(values, "");
+    throw new UnsupportedOperationException();
+  }
+  
+  @Override
+  public final void limitToBounds(float left, float top, float right, float bottom, int mode) {
+    throw new UnsupportedOperationException();
+  }
+  
+  @Override
+  public final void limitToNode(NodeInfo node, int mode) {
+    Preconditions.checkNotNull(node, "");
+    throw new UnsupportedOperationException();
+  }
+  
+  @Override
+  public final void joinPoints(long start, long end, Listener listener) {
+    // Only the listener is null-checked; start and end are primitives and need no check.
+    Preconditions.checkNotNull(listener, "");
+    throw new UnsupportedOperationException();
+  }
+  
+  @Override
+  public final void fillBounds(float left, float top, float right, float bottom, Listener listener) {
+    Preconditions.checkNotNull(listener, "");
+    throw new UnsupportedOperationException();
+  }
+  
+  @Override
+  public final void fillExtendedBounds(float left, float top, float right, float bottom, float extraX, float extraY, Listener listener) {
+    Preconditions.checkNotNull(listener, "");
+    throw new UnsupportedOperationException();
+  }
+  
+  @Override
+  public final void fillAround(long point, float extent, Listener listener) {
+    Preconditions.checkNotNull(listener, "");
+    throw new UnsupportedOperationException();
+  }
+  
+  @Override
+  public final void fillNode(NodeInfo node, Listener listener) {
+    Preconditions.checkNotNull(node, "");
+    Preconditions.checkNotNull(listener, "");
+    throw new UnsupportedOperationException();
+  }
+  
+  @Override
+  public final void renderEvent(HoverEvent event, long position, Listener listener) {
+    Preconditions.checkNotNull(event, "");
+    Preconditions.checkNotNull(listener, "");
+    throw new UnsupportedOperationException();
+  }
+  
+  @Override
+  public final void renderEventRegion(HoverEvent event, long sourceStart, long sourceExtent, long targetStart, long targetExtent, Listener listener) {
+    Preconditions.checkNotNull(event, "");
+    Preconditions.checkNotNull(listener, "");
+    throw new UnsupportedOperationException();
+  }
+  
+  @Override
+  public final void enable() {
+    throw new UnsupportedOperationException();
+  }
+  
+  @Override
+  public final void disable() {
+    throw new UnsupportedOperationException();
+  }
+  
+  @Override
+  public final void limitToCallback(Callback callback, int mode) {
+    // Unlike the other operations, this one does not throw here. It passes this node and the
+    // arguments to CallbackDispatcher.
+    CallbackDispatcher.applyLimit(this, callback, mode);
+  }
+  
+  @Override
+  public final void fillCallback(Callback callback, Listener listener) {
+    // Delegates the same way as limitToCallback. Any call the dispatcher makes back into this
+    // node's other methods will throw.
+    CallbackDispatcher.applyFill(this, callback, listener);
+  }
+}

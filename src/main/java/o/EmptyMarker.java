@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Has no fields or methods.
+ */
+public final class EmptyMarker {
+}

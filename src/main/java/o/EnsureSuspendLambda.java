@@ -1,0 +1,50 @@
+package o;
+
+import kotlin.Result;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
+/**
+ * Coroutine body that answers an AlbumCallback with null data and -1, matching a missing album
+ * response.
+ */
+final class EnsureSuspendLambda extends SuspendLambda implements Function2 {
+    private int label;
+    private MoimInfoStore.AlbumCallback $callback;
+
+    EnsureSuspendLambda(MoimInfoStore.AlbumCallback albumCallback, Continuation<? super EnsureSuspendLambda> continuation) {
+        super(2, (Continuation) continuation);
+        this.$callback = albumCallback;
+    }
+
+    @Override
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+        return (Continuation<Unit>) (Continuation) new EnsureSuspendLambda(this.$callback, (Continuation) continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object continuation) {
+        // invoke goes through create, so each call runs on a fresh instance holding the same
+        // callback.
+        return ((EnsureSuspendLambda) (Object) create((CoroutineScope) obj, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        // A failure result handed in is rethrown unchecked, so the callback is skipped and the
+        // exception propagates.
+        if (obj instanceof Result.Failure) {
+            throw sneakyThrow(((Result.Failure) obj).exception);
+        }
+        this.$callback.onResult(null, -1);
+        return Unit.INSTANCE;
+    }
+
+    // Rethrows any Throwable without declaring it
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

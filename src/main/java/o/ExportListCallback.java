@@ -1,0 +1,71 @@
+package o;
+
+import com.soldeno.lysn.calendar.domains.ExportAndroid;
+import com.soldeno.lysn.calendar.domains.ExportItem;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Handles the result of exporting a single event. Only the first result is used.
+ */
+final class ExportListCallback implements CalendarExportManager.ExportCallback {
+    private List idList;
+    private EventDetailActivity activity;
+
+    ExportListCallback(EventDetailActivity activity, List list) {
+        this.activity = activity;
+        this.idList = list;
+    }
+
+    @Override
+    public final void onExportResult(List<ExportResult> list) {
+        ExportResult result = null;
+        if (!this.activity.destroyed) {
+            this.idList.size();
+            // Exported ids are saved before any result is inspected, so they are stored even when
+            // every export failed.
+            CalendarExportManager.getInstance().saveExported(this.activity, this.idList);
+            Object obj = null;
+            if (list != null && list.size() > 0) {
+                result = list.get(0);
+                // obj first records whether the event already had an exported item. Together with
+                // result.updated it picks which toast to show.
+                if (this.activity.event.getMemberInfo().getAndroidExportData() != null) {
+                    obj = this.activity.event.getMemberInfo().getAndroidExportData().getFirstExportItem();
+                }
+                if (result != null) {
+                    if (!result.success) {
+                        if (obj == null || !result.updated) {
+                            AppUtils.showToast(this.activity, this.activity.getString(2131755233), 0);
+                        } else {
+                            AppUtils.showToast(this.activity, this.activity.getString(2131755236), 0);
+                        }
+                    } else if (obj == null) {
+                        AppUtils.showToast(this.activity, this.activity.getString(2131755249), 0);
+                    } else if (!result.updated) {
+                        AppUtils.showToast(this.activity, this.activity.getString(2131755249), 0);
+                    } else {
+                        AppUtils.showToast(this.activity, this.activity.getString(2131755252), 0);
+                    }
+                }
+                // obj is reused here to mean "a first result exists". A null first result leaves
+                // it null and only hides the progress view.
+                obj = result;
+            }
+            if (!this.activity.destroyed) {
+                // A non-null result opens the export dialog with its source and target ids. Hiding
+                // the progress view is then left to that path.
+                if (obj != null) {
+                    ArrayList<ExportItem> arrayList = new ArrayList<>();
+                    arrayList.add(new ExportItem(result.sourceId, result.targetId));
+                    ExportAndroid exportAndroid = new ExportAndroid();
+                    exportAndroid.setExportList(arrayList);
+                    EventDetailActivity.showExportDialog(this.activity, exportAndroid);
+                    return;
+                }
+                this.activity.exportProgressView.setVisibility(8);
+            }
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Empty interface with no methods or constants of its own.
+ */
+public interface ExtractorFlags {
+}

@@ -1,0 +1,6 @@
+package o;
+
+/**
+ * Final class with no members and no behavior.
+ */
+public final class FadeColors {}

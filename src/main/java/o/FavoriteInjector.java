@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Has no members. ChatRoomsFavoriteActivity casts its generated component to this type.
+ */
+public interface FavoriteInjector {
+}

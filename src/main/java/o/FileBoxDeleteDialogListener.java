@@ -1,0 +1,26 @@
+package o;
+
+import android.view.View;
+
+/**
+ * Shows progress and reloads the file box list, whatever its class name says.
+ */
+final class FileBoxDeleteDialogListener implements DialogMenuItem.OnItemClickListener {
+    final FileBoxMoreOptionsClickListener clickListener;
+    private CustomDialog profile;
+
+    FileBoxDeleteDialogListener(FileBoxMoreOptionsClickListener clickListener, CustomDialog profile) {
+        this.clickListener = clickListener;
+        this.profile = profile;
+    }
+
+    @Override
+    public final void onItemClick(View v) {
+        if (this.profile != null) {
+            this.profile.dismiss();
+        }
+        // The progress view is hidden again only by FileBoxListLoadCallback.
+        this.clickListener.handler.progressView.setVisibility(0);
+        this.clickListener.handler.requestFileBoxList(new FileBoxListLoadCallback(this));
+    }
+}

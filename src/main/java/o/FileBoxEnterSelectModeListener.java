@@ -1,0 +1,53 @@
+package o;
+
+import android.view.View;
+
+import o.$r8$lambda$x7KwifogLDcpSSQvDhdoL5TWv4k;
+
+/**
+ * Switches from the list tab to the filter tab. It does nothing when the filter fragment already
+ * exists.
+ */
+final class FileBoxEnterSelectModeListener implements View.OnClickListener {
+    private FileBoxActivity handler;
+
+    FileBoxEnterSelectModeListener(FileBoxActivity handler) {
+        this.handler = handler;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        if (ClickGuard.canClick()) {
+            if (this.handler.filterFragment == null) {
+                if (this.handler.listFragment != null) {
+                    // The list fragment is removed and its field is nulled.
+                    // FileBoxDoneClickListener takes its list-only path whenever listFragment is
+                    // not null.
+                    this.handler.getSupportFragmentManager().read().SuppressLint(this.handler.listFragment)
+                            .RemoteActionCompatParcelizer();
+                    this.handler.listFragment = null;
+                }
+                // Mode 0 falls to the default case of the done handler's switch, so Done does
+                // nothing until a mode is chosen.
+                this.handler.mode = 0;
+                this.handler.filterFragment = new FileBoxFilterFragment();
+                this.handler.filterFragment.mode = this.handler.mode;
+                this.handler.filterFragment.fileBoxTarget = this.handler.fileBoxTarget;
+                // The watcher turns the action button on and off as the selection changes.
+                this.handler.filterFragment.listener = new FileBoxSelectionWatcher(this.handler);
+                $r8$lambda$x7KwifogLDcpSSQvDhdoL5TWv4k transaction = this.handler.getSupportFragmentManager().read();
+                transaction.TargetApi(2131297847, this.handler.filterFragment, "FileBoxFilterFragment", 1);
+                transaction.RemoteActionCompatParcelizer();
+                // Visibility 4 hides the list tab indicator but keeps its space. Visibility 0
+                // shows the filter indicator.
+                this.handler.listTabText.setTextColor(1291845632);
+                this.handler.listTabIndicator.setVisibility(4);
+                this.handler.filterTabText.setTextColor(-16777216);
+                this.handler.filterTabIndicator.setVisibility(0);
+                // A null listener means no result callback for this load.
+                this.handler.requestFileBoxList(null);
+                this.handler.updateViews();
+            }
+        }
+    }
+}

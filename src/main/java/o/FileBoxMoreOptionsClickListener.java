@@ -1,0 +1,34 @@
+package o;
+
+import android.view.View;
+
+/**
+ * Opens a three-entry menu. Entries 0 and 1 set modes 1 and 2, and entry 2 reloads the list.
+ */
+final class FileBoxMoreOptionsClickListener implements View.OnClickListener {
+    final FileBoxActivity handler;
+
+    FileBoxMoreOptionsClickListener(FileBoxActivity handler) {
+        this.handler = handler;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        // Runs on every click, even when ClickGuard rejects the click.
+        FileBoxActivity.access$20800(this.handler);
+        if (ClickGuard.canClick()) {
+            CustomDialog profile = new CustomDialog(this.handler);
+            DialogMenuItem[] priceArr = new DialogMenuItem[3];
+            priceArr[0] = new DialogMenuItem(this.handler.getString(2131756819), false, new FileBoxModeOneDialogListener(this, profile));
+            priceArr[1] = new DialogMenuItem(this.handler.getString(2131756150), false, new FileBoxModeTwoDialogListener(this, profile));
+            priceArr[2] = new DialogMenuItem(this.handler.getString(2131756780), false, new FileBoxDeleteDialogListener(this, profile));
+            // The adapter is created only when the dialog has none yet.
+            if (profile.menuAdapter == null) {
+                profile.menuAdapter = new DialogMenuAdapter(profile.context);
+            }
+            // Array order sets the menu order shown to the user.
+            profile.menuAdapter.setItems(priceArr);
+            profile.show();
+        }
+    }
+}

@@ -1,0 +1,117 @@
+package o;
+
+import android.content.Context;
+import android.net.Uri;
+
+import com.soldeno.lysn.data.model.api.ResponsePostFileBox;
+import com.soldeno.lysn.file.FileInfo;
+
+import java.util.HashMap;
+
+public final class FileBoxRepository$PostFileBoxCallback implements ApiCallback<com.soldeno.lysn.data.model.api.ResponsePostFileBox> {
+
+    private com.soldeno.lysn.data.model.api.RequestPostFileBox request;
+    private UploadHelper.ResultListener receiver;
+    private UploadFileItem factory;
+
+    FileBoxRepository$PostFileBoxCallback(com.soldeno.lysn.data.model.api.RequestPostFileBox request,
+            UploadHelper.ResultListener receiver, UploadFileItem factory) {
+        this.request = request;
+        this.receiver = receiver;
+        this.factory = factory;
+    }
+    
+    @Override
+    public void onFailure(final ApiCall<com.soldeno.lysn.data.model.api.ResponsePostFileBox> call, final Throwable t) {
+        Preconditions.checkNotNull(call, "");
+        Preconditions.checkNotNull(t, "");
+        ErrorHandler.handle(call, t);
+        if (receiver != null) {
+            receiver.onResult(false, 10010);
+        }
+    }
+    
+    @Override
+    public void onResponse(final ApiCall<com.soldeno.lysn.data.model.api.ResponsePostFileBox> call, final ApiResponse<com.soldeno.lysn.data.model.api.ResponsePostFileBox> response) {
+        Preconditions.checkNotNull(call, "");
+        Preconditions.checkNotNull(response, "");
+        final ResponsePostFileBox responsePostFileBox = response.value;
+        final boolean success = responsePostFileBox != null && Preconditions.isEqual(responsePostFileBox.getRet(), true);
+        if (success) {
+            final ResponsePostFileBox responsePostFileBox2 = response.value;
+            if ((responsePostFileBox2 != null ? responsePostFileBox2.getFileInfo() : null) != null) {
+                final ResponsePostFileBox responsePostFileBox3 = response.value;
+                if (responsePostFileBox3 != null) {
+                    final FileInfo fileInfo = responsePostFileBox3.getFileInfo();
+                    if (fileInfo != null) {
+                        final UploadFileItem uploadItem = factory;
+                        fileInfo.setLocalPath(uploadItem.getLocalPath());
+                        uploadItem.setFileBoxMetaData(fileInfo);
+                        FileBoxStore.save(AppContext.get(), uploadItem);
+                        UploadManager.getInstance().notifyUploaded(AppContext.get(), fileInfo, fileInfo.getLocalPath());
+                        final UploadManager instance = UploadManager.getInstance();
+                        final Context value = AppContext.get();
+                        if (value != null && fileInfo != null) {
+                            final String cKey = fileInfo.getCkey();
+                            if (instance.pendingItems == null) {
+                                instance.pendingItems = new HashMap<String, PendingUpload>();
+                            }
+                            final PendingUpload pendingUpload = instance.pendingItems.get(cKey);
+                            if (pendingUpload != null) {
+                                final String string = value.getString(2131755695);
+                                final String fileName = fileInfo.getFileName();
+                                UploadManager.getInstance();
+                                final int index = UploadManager.getIndex(fileName);
+                                final String uriString = UploadManager.getInstance().getUriString(value, fileInfo.getFileId());
+                                Uri parse;
+                                if (uriString != null) {
+                                    parse = Uri.parse(uriString);
+                                }
+                                else {
+                                    parse = null;
+                                }
+                                pendingUpload.update(index, string, parse);
+                                instance.pendingItems.remove(cKey);
+                            }
+                        }
+                    }
+                }
+                if (receiver != null) {
+                    receiver.onResult(true, 10000);
+                }
+                return;
+            }
+        }
+        final ResponsePostFileBox failedResponse = response.value;
+        if (failedResponse != null) {
+            final String msg = failedResponse.getMsg();
+            if (msg != null && !TextUtil.isBlank(msg)) {
+                UploadHelper.showMessage(AppContext.get(), msg, 0);
+            }
+        }
+        final UploadManager manager = UploadManager.getInstance();
+        final String requestCkey = request.getCkey();
+        if (requestCkey != null) {
+            if (manager.pendingItems == null) {
+                manager.pendingItems = new HashMap<String, PendingUpload>();
+            }
+            final PendingUpload pendingUpload = manager.pendingItems.get(requestCkey);
+            if (pendingUpload != null) {
+                pendingUpload.notificationManager.cancel(pendingUpload.notificationId);
+                manager.pendingItems.remove(requestCkey);
+            }
+        }
+        if (receiver == null) {
+            return;
+        }
+        Integer errorCode = null;
+        final ResponsePostFileBox errorResponse = response.value;
+        if (errorResponse != null) {
+            errorCode = errorResponse.getErrorCode();
+        }
+        final int resultCode = errorCode != null && errorCode.intValue() == 6000001 ? 20000
+                : errorCode != null && errorCode.intValue() == 6000003 ? 20002
+                : errorCode != null && errorCode.intValue() == 6000002 ? 20001 : 10010;
+        receiver.onResult(false, resultCode);
+    }
+}

@@ -1,0 +1,31 @@
+package o;
+
+import android.view.View;
+
+import com.soldeno.lysn.moim.domain.PostItem;
+
+/**
+ * Downloads the row's attachment into the download folder.
+ */
+final class FileDownloadOptionListener implements OptionItem.OptionClickListener {
+    private PostItem item;
+    private PostItemClickListener listener;
+    private OptionDialog dialog;
+
+    FileDownloadOptionListener(PostItemClickListener listener, OptionDialog dialog, PostItem item) {
+        this.listener = listener;
+        this.dialog = dialog;
+        this.item = item;
+    }
+
+    @Override
+    public void onClick(View v) {
+        dialog.dismiss();
+
+        // The destination is resolved on each click from the fragment's current activity.
+        String destPath = DownloadPathHelper.getInstance().getDownloadPath(listener.postListFragment.getActivity());
+        PostManager.Companion.getInstance();
+        // The attach key identifies the file; the file name is kept for the saved copy.
+        PostManager.download(listener.postListFragment.getActivity(), listener.postListFragment.getFragmentManager(), item.getAttachKey(), item.getFileName(), destPath);
+    }
+}

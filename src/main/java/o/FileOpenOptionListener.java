@@ -1,0 +1,31 @@
+package o;
+
+import android.view.View;
+
+import com.soldeno.lysn.moim.domain.PostItem;
+
+/**
+ * Opens the row's attachment, using the same download folder as a download.
+ */
+final class FileOpenOptionListener implements OptionItem.OptionClickListener {
+    private PostItem item;
+    private PostItemClickListener listener;
+    private OptionDialog dialog;
+
+    FileOpenOptionListener(PostItemClickListener listener, OptionDialog dialog, PostItem item) {
+        this.listener = listener;
+        this.dialog = dialog;
+        this.item = item;
+    }
+
+    @Override
+    public void onClick(View v) {
+        dialog.dismiss();
+
+        // The destination is resolved on each click from the fragment's current activity.
+        String destPath = DownloadPathHelper.getInstance().getDownloadPath(listener.postListFragment.getActivity());
+        PostManager.Companion.getInstance();
+        // Takes the same arguments as download, so both options act on the same file.
+        PostManager.open(listener.postListFragment.getActivity(), listener.postListFragment.getFragmentManager(), item.getAttachKey(), item.getFileName(), destPath);
+    }
+}

@@ -1,0 +1,41 @@
+package o;
+
+import android.content.Context;
+
+import java.io.File;
+import java.util.ArrayList;
+
+/**
+ * Receives picked file paths. Only the first is used, and it is checked before being attached.
+ */
+final class FilePathCallback implements AttachHelper.OnFilePathListener {
+    final PostWriteActivity outer;
+    final Context appContext;
+
+    FilePathCallback(PostWriteActivity postWriteActivity, Context context) {
+        this.outer = postWriteActivity;
+        this.appContext = context;
+    }
+
+    @Override // app.AttachHelper.OnFilePathListener
+    public final void onFilePaths(ArrayList<String> arrayList) {
+        if (this.outer.destroyed) {
+            return;
+        }
+        this.outer.progressView.setVisibility(8);
+        String str = arrayList.isEmpty() ? null : arrayList.get(0);
+        // An empty list, a null or empty first path, and a missing file all show the same message.
+        if (arrayList.size() == 0 || str == null || str.isEmpty()) {
+            CommonUtils.showToast(this.outer, this.outer.getString(2131755264), 0);
+            return;
+        }
+        File file = new File(str);
+        if (!file.exists()) {
+            CommonUtils.showToast(this.outer, this.outer.getString(2131755264), 0);
+            return;
+        }
+        // The progress view stays shown until ImageUploadCallback hides it.
+        this.outer.progressView.setVisibility(0);
+        AttachHelper.checkFile(this.outer, str, new ImageUploadCallback(this, file));
+    }
+}

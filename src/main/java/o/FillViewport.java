@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Empty final class with no state, and it cannot be subclassed.
+ */
+public final class FillViewport {
+}

@@ -1,0 +1,187 @@
+package o;
+
+import android.content.Context;
+import android.graphics.PointF;
+
+import java.util.LinkedList;
+import java.util.List;
+
+/**
+ * Builds the fixed set of preset filters and their display names.
+ */
+public final class FilterFactory {
+
+    /**
+     * An enum of different, predefined filters.
+     */
+    public enum FilterType {
+        /**
+         * Must stay first: the picker treats index 0 as the original, skipping rendering on tap
+         * and returning the source on confirm.
+         */
+        FILTER_ORIGINAL,
+        FILTER_VIVID,
+        FILTER_SHINY,
+        FILTER_WARM,
+        FILTER_COOL,
+        FILTER_MONO,
+        FILTER_TOY,
+        FILTER_SHADOW;
+    }
+
+    /**
+     * Generates and returns a list of all the possible filters.
+     *
+     * @param context Context to extract strings from
+     * @return List with the different, predefined filter names
+     */
+    public static FilterList createFilterList(Context context) {
+        FilterList filters = new FilterList();
+
+        String filterName;
+        FilterType filterType;
+
+        filterName = context.getString(R.string.filteroriginal);
+        filterType = FilterType.FILTER_ORIGINAL;
+        filters.names.add(filterName);
+        filters.types.add(filterType);
+
+        filterName = context.getString(R.string.filtervivid);
+        filterType = FilterType.FILTER_VIVID;
+        filters.names.add(filterName);
+        filters.types.add(filterType);
+
+        filterName = context.getString(R.string.filtershiny);
+        filterType = FilterType.FILTER_SHINY;
+        filters.names.add(filterName);
+        filters.types.add(filterType);
+
+        filterName = context.getString(R.string.filterwarm);
+        filterType = FilterType.FILTER_WARM;
+        filters.names.add(filterName);
+        filters.types.add(filterType);
+
+        filterName = context.getString(R.string.filtercool);
+        filterType = FilterType.FILTER_COOL;
+        filters.names.add(filterName);
+        filters.types.add(filterType);
+
+        filterName = context.getString(R.string.filtermono);
+        filterType = FilterType.FILTER_MONO;
+        filters.names.add(filterName);
+        filters.types.add(filterType);
+
+        filterName = context.getString(R.string.filtertoy);
+        filterType = FilterType.FILTER_TOY;
+        filters.names.add(filterName);
+        filters.types.add(filterType);
+
+        filterName = context.getString(R.string.filtershadow);
+        filterType = FilterType.FILTER_SHADOW;
+        filters.names.add(filterName);
+        filters.types.add(filterType);
+
+        return filters;
+    }
+
+    /**
+     * Generates and returns a particular filter.
+     *
+     * @param type the type of filter to create
+     * @return the filter for the given type
+     */
+    public static $default$onMetadata createFilter(final FilterType type) {
+        $default$onMetadata filter;
+
+        switch (type) {
+            case FILTER_ORIGINAL:
+                filter = new $default$onMetadata();
+                break;
+
+            // Each preset builds its own list of steps and wraps it in one filter object. Separate
+            // calls share no list.
+            case FILTER_VIVID:
+                List<$default$onMetadata> filtersVivid = new LinkedList<$default$onMetadata>();
+                filtersVivid.add(new $default$onVolumeChanged(1.514f));
+                filtersVivid.add(new $default$onRenderedFirstFrame(1.133f));
+                filter = new $default$onSeekStarted(filtersVivid);
+                break;
+
+            case FILTER_SHINY:
+                List<$default$onMetadata> filtersShiny = new LinkedList<$default$onMetadata>();
+                filtersShiny.add(new $default$onVolumeChanged(1.6f));
+                filtersShiny.add(new $default$onShuffleModeChanged(0.14f));
+                filter = new $default$onSeekStarted(filtersShiny);
+                break;
+
+            case FILTER_WARM:
+                List<$default$onMetadata> filtersWarm = new LinkedList<$default$onMetadata>();
+                filtersWarm.add(new $default$onReadingStarted(1.0f, 1.0f, 0.9f));
+                filtersWarm.add(new $default$onVolumeChanged(0.9f));
+                filtersWarm.add(new $default$onShuffleModeChanged(0.07f));
+                filter = new $default$onSeekStarted(filtersWarm);
+                break;
+
+            case FILTER_COOL:
+                List<$default$onMetadata> filtersCool = new LinkedList<$default$onMetadata>();
+                filtersCool.add(new $default$onReadingStarted(1.0f, 1.07f, 1.12f));
+                filtersCool.add(new $default$onShuffleModeChanged(0.03f));
+                filter = new $default$onSeekStarted(filtersCool);
+                break;
+
+            case FILTER_MONO:
+                List<$default$onMetadata> filtersMono = new LinkedList<$default$onMetadata>();
+                filtersMono.add(new $default$onVolumeChanged(0.01f));
+                filter = new $default$onSeekStarted(filtersMono);
+                break;
+
+            case FILTER_TOY:
+                List<$default$onMetadata> filtersToy = new LinkedList<$default$onMetadata>();
+                filtersToy.add(new $default$onVolumeChanged(1.3f));
+                filtersToy.add(new $default$onShuffleModeChanged(0.05f));
+                filtersToy.add(new $default$onRenderedFirstFrame(1.2f));
+                PointF center = new PointF();
+                center.x = 0.5f;
+                center.y = 0.5f;
+                float[] vignetteColor = {0.0f, 0.0f, 0.0f};
+                // Same step types and arguments as Shadow's final step, apart from the last value
+                // (0.85 here, 0.95 there).
+                filtersToy.add(new $default$onUpstreamDiscarded(center, vignetteColor, 0.0f, 0.85f));
+                filter = new $default$onSeekStarted(filtersToy);
+                break;
+
+            case FILTER_SHADOW:
+                List<$default$onMetadata> filtersShadow = new LinkedList<$default$onMetadata>();
+                filtersShadow.add(new $default$onReadingStarted(1.33f, 1.05f, 0.8f));
+                filtersShadow.add(new $default$onVolumeChanged(0.8f));
+                filtersShadow.add(new $default$onShuffleModeChanged(0.2f));
+                filtersShadow.add(new $default$onRenderedFirstFrame(1.1f));
+                PointF vignetteCenter = new PointF();
+                vignetteCenter.x = 0.5f;
+                vignetteCenter.y = 0.5f;
+                float[] shadowVignetteColor = {0.0f, 0.0f, 0.0f};
+                filtersShadow.add(new $default$onUpstreamDiscarded(vignetteCenter, shadowVignetteColor, 0.0f, 0.95f));
+                filter = new $default$onSeekStarted(filtersShadow);
+                break;
+
+            default:
+                // Reached only if a FilterType constant has no case above. Adding a constant
+                // requires a case here and an entry in createFilterList.
+                throw new IllegalStateException("No filter of that type!");
+        }
+
+        return filter;
+    }
+
+    /**
+     * Wrapper class for a typed list of filter names
+     */
+    public static final class FilterList {
+        /**
+         * Parallel lists that must keep the same length and order, because the fragment reads both
+         * with the same index.
+         */
+        public List<String> names = new LinkedList<String>();
+        public List<FilterType> types = new LinkedList<FilterType>();
+    }
+}

@@ -1,0 +1,25 @@
+package o;
+
+import android.graphics.Bitmap;
+import android.view.View;
+
+/**
+ * Finishes a preview render. The index comes from the tapped view's tag, and removing the head of
+ * pickInfos re-enables thumbnail taps.
+ */
+final class FilterFragment$5$4$1$1 implements $default$onLoadError.read {
+    private FilterFragment$5$4$1 runnable;
+
+    FilterFragment$5$4$1$1(FilterFragment$5$4$1 owner) {
+        runnable = owner;
+    }
+
+    @Override
+    public final void TargetApi(Object arg0) {
+        Bitmap bitmap = (Bitmap) arg0;
+        runnable.listener.task.fragment.selectedIndex = ((Integer) runnable.view.getTag(2131756019)).intValue();
+        runnable.listener.task.fragment.imageView.setImageBitmap(bitmap);
+        runnable.listener.task.fragment.progressView.setVisibility(View.GONE);
+        runnable.listener.task.fragment.pickInfos.remove(0);
+    }
+}

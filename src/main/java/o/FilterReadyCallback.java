@@ -1,0 +1,24 @@
+package o;
+
+import android.view.View;
+
+final class FilterReadyCallback implements ImageFilterFragment.ReadyListener {
+
+    private ImageFilterTask task;
+
+    FilterReadyCallback(ImageFilterTask imageFilterTask) {
+        task = imageFilterTask;
+    }
+
+    /**
+     * Once the filter screen is ready, shows progress and lets save be tapped again.
+     */
+    @Override
+    public void onReady() {
+        if (task.fragment.progressView != null) {
+            task.fragment.progressView.setVisibility(View.VISIBLE);
+        }
+        task.fragment.saveView.setClickable(true);
+    }
+
+}

@@ -1,0 +1,34 @@
+package o;
+
+import android.graphics.Bitmap;
+
+final class FilterResultListener implements ImageFilterFragment.ResultListener {
+
+    private ImageFilterTask task;
+
+    FilterResultListener(ImageFilterTask imageFilterTask) {
+        task = imageFilterTask;
+    }
+
+    /**
+     * Forwards even after detach, unlike onClosed. Null means the image is unchanged.
+     */
+    @Override
+    public void onResult(Bitmap edittedImage) {
+        if (task.fragment.callback != null) {
+            task.fragment.callback.onResult(edittedImage);
+        }
+    }
+
+    /**
+     * Re-enables save, which the save click disabled.
+     */
+    @Override
+    public void onClosed() {
+        if (task.fragment.destroyed) {
+            return;
+        }
+        task.fragment.saveView.setClickable(true);
+    }
+
+}

@@ -1,0 +1,19 @@
+package o;
+
+import android.view.View;
+
+final class FinishClickListener implements View.OnClickListener {
+    private AccountPickerActivity activity;
+
+    FinishClickListener(AccountPickerActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        // Closes without setting a result here, and only when isClickAllowed permits the tap.
+        if (UiUtil.isClickAllowed()) {
+            this.activity.finish();
+        }
+    }
+}

@@ -1,0 +1,14 @@
+package o;
+
+/**
+ * Deferred call that passes the captured writer to the outer handler's access$45400.
+ */
+class FlushWriteTask implements Runnable {
+    private _createUTF8Generator writer;
+    private getTimezoneOffsetSeconds outer;
+
+    @Override
+    public void run() {
+        getTimezoneOffsetSeconds.access$45400(outer, writer);
+    }
+}

@@ -1,0 +1,17 @@
+package o;
+
+final class FocusRequestDefaultFactory extends ArityLambda implements NullaryFunction {
+    public static final FocusRequestDefaultFactory INSTANCE = new FocusRequestDefaultFactory();
+
+    FocusRequestDefaultFactory() {
+        super(0);
+    }
+
+    /**
+     * This is the default for the focus request key: no modifier, so null.
+     */
+    @Override
+    public final Object invoke() {
+        return null;
+    }
+}

@@ -1,0 +1,23 @@
+package o;
+
+import android.view.View;
+
+final class FontData$1 implements DialogContentView.DialogClickListener {
+    final FontData fontData;
+    private AppDialog dialog;
+
+    FontData$1(FontData data, AppDialog dialog) {
+        this.fontData = data;
+        this.dialog = dialog;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        // Dismisses the current dialog first, then opens a follow-up dialog whose callback wraps
+        // this listener.
+        if (this.dialog != null) {
+            this.dialog.dismiss();
+        }
+        DialogUtils.showDialog(this.fontData.getContext(), new ClearDataCallback(this));
+    }
+}

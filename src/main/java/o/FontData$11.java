@@ -1,0 +1,24 @@
+package o;
+
+import android.view.View;
+
+final class FontData$11 implements View.OnClickListener {
+    private FontData fontData;
+
+    FontData$11(FontData data) {
+        this.fontData = data;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        // Does nothing when offline or without an activity; mode 0 switches to state 1, any other
+        // mode opens the attach menu.
+        if (AppUtils.isNetworkAvailable() && this.fontData.getActivity() != null) {
+            if (this.fontData.mode == 0) {
+                this.fontData.setState(1);
+            } else {
+                FontData.showAttachMenu(this.fontData);
+            }
+        }
+    }
+}

@@ -1,0 +1,44 @@
+package o;
+
+import com.soldeno.lysn.data.model.api.MoimBaseResponse;
+import com.soldeno.lysn.domains.ErrorCode;
+import com.soldeno.lysn.moim.domain.MoimAPIResponseData;
+
+final class FontData$12 implements PostApi.ResponseCallback {
+    private FontData fontData;
+
+    FontData$12(FontData data) {
+        this.fontData = data;
+    }
+
+    @Override
+    public final void onResponse(boolean success, MoimBaseResponse<MoimAPIResponseData> response) {
+        // Late responses are dropped once detached or while FontData.isLoading returns true, so no
+        // views are touched.
+        if (!this.fontData.isDetached() && !FontData.isLoading(this.fontData)) {
+            if (this.fontData.actionListener != null) {
+                this.fontData.actionListener.setLoading(false);
+            }
+            // On success the selected items leave the adapter list, the list redraws and state
+            // returns to 0.
+            if (success && response.getErrorCode() == 0) {
+                if (this.fontData.adapter != null) {
+                    this.fontData.adapter.items.removeAll(this.fontData.selectedItems);
+                    this.fontData.adapter.notifyDataSetChanged();
+                }
+                this.fontData.setState(0);
+                AppUtils.showToast(this.fontData.getContext(), this.fontData.getString(2131756357), 0);
+                return;
+            }
+            String message;
+            // These three error codes share one fixed message; every other code goes through the
+            // ErrorCode lookup.
+            if (response.getErrorCode() == 2070089 || response.getErrorCode() == 2070087 || response.getErrorCode() == 2030087) {
+                message = this.fontData.getString(2131756176);
+            } else {
+                message = ErrorCode.getErrorMessage(this.fontData.getContext(), response.getErrorCode(), null);
+            }
+            AppUtils.showToast(this.fontData.getContext(), message, 0);
+        }
+    }
+}

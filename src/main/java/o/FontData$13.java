@@ -1,0 +1,39 @@
+package o;
+
+import com.soldeno.lysn.moim.domain.PageInfo;
+import com.soldeno.lysn.moim.domain.PostItem;
+import java.util.ArrayList;
+import java.util.List;
+
+final class FontData$13 implements PostApi.PostListCallback {
+    final FontData fontData;
+    private boolean append;
+
+    FontData$13(FontData data, boolean z) {
+        this.fontData = data;
+        this.append = z;
+    }
+
+    @Override
+    public final void onPostList(List<? extends PostItem> newPosts, PageInfo pageInfo, int errorCode) {
+        if (!this.fontData.isDetached() && !FontData.isLoading(this.fontData)) {
+            // The spinner stops and the footer is hidden before any result is applied, on success
+            // or error alike.
+            FontData.getSwipeRefresh(this.fontData).setRefreshing(false);
+            if (this.fontData.adapter != null) {
+                this.fontData.adapter.showFooter = false;
+                // Posted so the adapter notification runs later on the UI thread rather than
+                // inside this callback.
+                FontData.getRecyclerView(this.fontData).post(new FontData$13$5(this));
+            }
+            if (errorCode == 0) {
+                // The received list is copied before it is handed on; append reaches both paths
+                // unchanged.
+                FontData.setPostList(this.fontData, new ArrayList(newPosts), pageInfo, this.append);
+            } else {
+                FontData.appendPosts(this.fontData, errorCode, this.append);
+            }
+            FontData.updateEmptyView(this.fontData);
+        }
+    }
+}

@@ -1,0 +1,26 @@
+package o;
+
+import com.soldeno.lysn.moim.domain.MoimAlbum;
+
+final class FontData$21 implements PostApi.AlbumCallback {
+    private FontData fontData;
+
+    FontData$21(FontData data) {
+        this.fontData = data;
+    }
+
+    @Override
+    public final void onAlbumLoaded(MoimAlbum album, int errorCode) {
+        if (!this.fontData.isDetached() && !FontData.isLoading(this.fontData)) {
+            // The spinner stops first and restarts only when a non-null album list arrives and
+            // posts are reloaded; otherwise nothing loads.
+            FontData.getSwipeRefresh(this.fontData).setRefreshing(false);
+            if (album != null && album.getAlbumList() != null) {
+                this.fontData.albumList = album.getAlbumList();
+                this.fontData.adapter.albumList = FontData.getAlbumInfoList(this.fontData);
+                FontData.getSwipeRefresh(this.fontData).setRefreshing(true);
+                this.fontData.loadPosts(true);
+            }
+        }
+    }
+}

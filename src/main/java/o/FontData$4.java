@@ -1,0 +1,25 @@
+package o;
+
+import android.view.View;
+
+final class FontData$4 implements DialogContentView.DialogClickListener {
+    private FontData fontData;
+    private AppDialog dialog;
+
+    FontData$4(FontData data, AppDialog dialog) {
+        this.fontData = data;
+        this.dialog = dialog;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        if (this.dialog != null) {
+            this.dialog.dismiss();
+        }
+        // The action listener receives the delete only when the selection is non-empty; the dialog
+        // closes in every case.
+        if (this.fontData.selectedItems != null && this.fontData.selectedItems.size() != 0 && this.fontData.actionListener != null) {
+            this.fontData.actionListener.onDelete(this.fontData.selectedItems);
+        }
+    }
+}

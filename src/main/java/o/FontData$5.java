@@ -1,0 +1,24 @@
+package o;
+
+import android.view.View;
+
+final class FontData$5 implements View.OnClickListener {
+    private FontData fontData;
+
+    FontData$5(FontData data) {
+        this.fontData = data;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        // Without an action listener nothing happens; in mode 1 the click returns to state 0
+        // instead.
+        if (this.fontData.actionListener != null) {
+            if (this.fontData.mode == 1) {
+                this.fontData.setState(0);
+            } else {
+                this.fontData.actionListener.onSelectClick();
+            }
+        }
+    }
+}

@@ -1,0 +1,18 @@
+package o;
+
+final class FontData$6 implements Runnable {
+    private FontData fontData;
+
+    FontData$6(FontData data) {
+        this.fontData = data;
+    }
+
+    @Override
+    public final void run() {
+        if (!this.fontData.isDetached() && !FontData.isLoading(this.fontData) && this.fontData.adapter != null) {
+            // Refreshes rows from 0 through the postItems size; skipped when detached, loading, or
+            // without an adapter.
+            this.fontData.adapter.notifyItemRangeChanged(0, this.fontData.postItems.size());
+        }
+    }
+}

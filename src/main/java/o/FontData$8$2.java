@@ -1,0 +1,17 @@
+package o;
+
+final class FontData$8$2 implements Runnable {
+    private FontData$8 callback;
+
+    FontData$8$2(FontData$8 callback) {
+        this.callback = callback;
+    }
+
+    @Override
+    public final void run() {
+        if (!this.callback.fontData.isDetached() && !FontData.isLoading(this.callback.fontData) && this.callback.fontData.adapter != null) {
+            // Redraws rows from 0 through the postItems size once the new selection is set.
+            this.callback.fontData.adapter.notifyItemRangeChanged(0, this.callback.fontData.postItems.size());
+        }
+    }
+}

@@ -1,0 +1,18 @@
+package o;
+
+final class FontData$8$5 implements Runnable {
+    private FontData$8 callback;
+
+    FontData$8$5(FontData$8 callback) {
+        this.callback = callback;
+    }
+
+    @Override
+    public final void run() {
+        if (!this.callback.fontData.isDetached() && !FontData.isLoading(this.callback.fontData) && this.callback.fontData.adapter != null) {
+            // Same range refresh as the refresh path; skipped when detached, loading, or without
+            // an adapter.
+            this.callback.fontData.adapter.notifyItemRangeChanged(0, this.callback.fontData.postItems.size());
+        }
+    }
+}

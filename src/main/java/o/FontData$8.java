@@ -1,0 +1,70 @@
+package o;
+
+import com.soldeno.lysn.moim.domain.PostItem;
+import java.util.AbstractCollection;
+import java.util.ArrayList;
+
+final class FontData$8 implements UploadPartResult.Callback {
+    final FontData fontData;
+
+    FontData$8(FontData data) {
+        this.fontData = data;
+    }
+
+    @Override
+    public final boolean onEmpty() {
+        // Returns false in every case; state resets to 0 only while attached and not loading.
+        if (!this.fontData.isDetached() && !FontData.isLoading(this.fontData)) {
+            this.fontData.setState(0);
+        }
+        return false;
+    }
+
+    @Override
+    public final void onKeysRefreshed(ArrayList<String> refreshedKeys) {
+        if (!this.fontData.isDetached() && !FontData.isLoading(this.fontData) && refreshedKeys != null) {
+            // Each key selects at most one item, the first in postItems with an equal attach key;
+            // a repeated key adds that item again.
+            AbstractCollection<PostItem> matchedItems = new ArrayList<>();
+            for (int i = 0; i < refreshedKeys.size(); i++) {
+                for (PostItem item : this.fontData.postItems) {
+                    if (refreshedKeys.get(i).equals(item.getAttachKey())) {
+                        matchedItems.add(item);
+                        break;
+                    }
+                }
+            }
+            // The selection is replaced only when something matched, so an empty result keeps the
+            // previous selection.
+            if (matchedItems.size() > 0) {
+                this.fontData.selectedItems.clear();
+                this.fontData.selectedItems.addAll(matchedItems);
+            }
+            // The redraw is posted so it runs on the UI thread after this callback returns.
+            FontData.getRecyclerView(this.fontData).post(new FontData$8$2(this));
+        }
+    }
+
+    @Override
+    public final void onKeysAppended(int errorCode, ArrayList<String> appendedKeys) {
+        if (!this.fontData.isDetached() && !FontData.isLoading(this.fontData)) {
+            // Uses the same key matching and selection replacement as onKeysRefreshed, followed by
+            // a toast.
+            AbstractCollection<PostItem> matchedItems = new ArrayList<>();
+            for (int i = 0; i < appendedKeys.size(); i++) {
+                for (PostItem item : this.fontData.postItems) {
+                    if (appendedKeys.get(i).equals(item.getAttachKey())) {
+                        matchedItems.add(item);
+                        break;
+                    }
+                }
+            }
+            if (matchedItems.size() > 0) {
+                this.fontData.selectedItems.clear();
+                this.fontData.selectedItems.addAll(matchedItems);
+            }
+            FontData.getRecyclerView(this.fontData).post(new FontData$8$5(this));
+            AppUtils.showToast(this.fontData.getActivity(), this.fontData.getString(2131755748), 0);
+        }
+    }
+}

@@ -1,0 +1,17 @@
+package o;
+
+import android.view.View;
+
+public final class FontData$Companion implements View.OnClickListener {
+    private FontData fontData;
+
+    public FontData$Companion(FontData data) {
+        this.fontData = data;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        // Any click on the attached view opens the add menu.
+        FontData.showAddMenu(this.fontData);
+    }
+}

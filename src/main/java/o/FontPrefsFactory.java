@@ -1,0 +1,14 @@
+package o;
+
+final class FontPrefsFactory extends FunctionBase implements ValueFactory {
+   public static final FontPrefsFactory INSTANCE = new FontPrefsFactory();
+
+   public final Object invoke() {
+      // Private mode 0. clearAll clears this file after the room file.
+      return AppContext.get().getSharedPreferences("bubblerbw_FONT", 0);
+   }
+
+   FontPrefsFactory() {
+      super(0);
+   }
+}

@@ -1,0 +1,24 @@
+package o;
+
+import android.view.View;
+
+/**
+ * Queues a back-stack pop on the fragment manager. Does nothing when no manager is attached.
+ */
+final class FragmentOpenClickListener implements View.OnClickListener {
+    private PhotoQualityFragment fragment;
+
+    FragmentOpenClickListener(PhotoQualityFragment photoQualityFragment) {
+        this.fragment = photoQualityFragment;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        if (ViewUtils.isClickAllowed()) {
+            FragmentStack manager = this.fragment.getFragmentManager();
+            if (manager != null) {
+                manager.enqueueAction(manager.new PopOperation(null, -1, 0), false);
+            }
+        }
+    }
+}

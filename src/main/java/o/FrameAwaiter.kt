@@ -1,0 +1,10 @@
+package o
+
+class FrameAwaiter {
+    /**
+     * Nothing runs until the returned lambda is invoked, once per call.
+     */
+    fun <R> frameBlock(onFrame: `AudioSink$InitializationException`<Long, R>): suspend () -> R = {
+        isCaptured.RemoteActionCompatParcelizer(onFrame)
+    }
+}

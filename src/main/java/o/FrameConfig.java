@@ -1,0 +1,34 @@
+package o;
+
+import java.util.List;
+
+public final class FrameConfig {
+    final ContentHolder<Object> extra;
+    final Object handler;
+    final List<Tuple2<AndroidComposeView, ScopeSet<Object>>> id;
+    final CompositionOwner items;
+    final SlotStore store;
+    final SlotAnchor scope;
+    final PersistentLookup<LocalKey<Object>, StateValue<Object>> source;
+
+    /**
+     * Every argument except handler must be non-null; handler may be null.
+     */
+    public FrameConfig(ContentHolder<Object> extra, Object handler, CompositionOwner items, SlotStore store, SlotAnchor scope, List<Tuple2<AndroidComposeView, ScopeSet<Object>>> id, PersistentLookup<LocalKey<Object>, ? extends StateValue<? extends Object>> source) {
+        Checks.checkNotNull(extra, "");
+        Checks.checkNotNull(items, "");
+        Checks.checkNotNull(store, "");
+        Checks.checkNotNull(scope, "");
+        Checks.checkNotNull(id, "");
+        Checks.checkNotNull(source, "");
+        this.extra = extra;
+        this.handler = handler;
+        this.items = items;
+        this.store = store;
+        this.scope = scope;
+        this.id = id;
+        // Unchecked cast of the wildcard lookup; values read from it are treated as
+        // StateValue<Object>.
+        this.source = (PersistentLookup<LocalKey<Object>, StateValue<Object>>) (PersistentLookup) source;
+    }
+}

@@ -1,0 +1,39 @@
+package o;
+
+/**
+ * Static holders shared process-wide; each getter returns null until its setter runs, and the last
+ * value set wins.
+ */
+final class GlobalState {
+    public static final GlobalState INSTANCE = new GlobalState();
+    private static HostNode hostNode;
+    private static StateStore stateStore;
+    private static EventSink eventSink;
+
+    private GlobalState() {
+    }
+
+    public static EventSink getEventSink() {
+        return eventSink;
+    }
+
+    public static void setEventSink(EventSink sink) {
+        eventSink = sink;
+    }
+
+    public static void setHostNode(HostNode node) {
+        hostNode = node;
+    }
+
+    public static HostNode getHostNode() {
+        return hostNode;
+    }
+
+    public static void setStateStore(StateStore store) {
+        stateStore = store;
+    }
+
+    public static StateStore getStateStore() {
+        return stateStore;
+    }
+}

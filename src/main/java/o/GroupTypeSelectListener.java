@@ -1,0 +1,29 @@
+package o;
+
+import android.view.View;
+
+import com.soldeno.lysn.calendar.domains.CalendarInfo;
+
+final class GroupTypeSelectListener implements DialogMenuItem.OnClickListener {
+    private AttendeeManager attendeeManager;
+    private CommonDialog dialog;
+
+    GroupTypeSelectListener(AttendeeManager attendeeManager, CommonDialog commonDialog) {
+        this.attendeeManager = attendeeManager;
+        this.dialog = commonDialog;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        if (this.dialog != null) {
+            this.dialog.dismiss();
+        }
+        // Picking group while the type is already group only closes the dialog. Otherwise the type
+        // is switched, marked changed and redrawn.
+        if (this.attendeeManager.calendarInfo.getType() != CalendarInfo.CALENDARINFO_TYPE_GROUP) {
+            AttendeeManager.updateGroupType(this.attendeeManager);
+            this.attendeeManager.hasChanges = true;
+            AttendeeManager.refreshView(this.attendeeManager);
+        }
+    }
+}

@@ -1,0 +1,221 @@
+package o;
+
+import android.app.PendingIntent;
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+
+import com.soldeno.lysn.R;
+import com.soldeno.lysn.data.model.api.BaseResponse;
+import com.soldeno.lysn.data.model.api.MoimBaseResponse;
+import com.soldeno.lysn.domains.ErrorCode;
+import com.google.gson.Gson;
+import com.google.gson.JsonIOException;
+import com.google.gson.TypeAdapter;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
+
+import java.io.IOException;
+import java.util.List;
+
+/**
+ * Decodes the raw body, parses it with the given adapter and, for BaseResponse or MoimBaseResponse
+ * results, triggers screen-level handling of error codes before returning the parsed object
+ * unchanged.
+ */
+public final class GsonResponseBodyConverter<T> implements ResponseConverter {
+
+    private final TypeAdapter<T> typeAdapter;
+    private final Gson gson;
+
+    public GsonResponseBodyConverter(Gson gson, TypeAdapter<T> typeAdapter) {
+        NullChecks.checkParameter(gson, "");
+        NullChecks.checkParameter(typeAdapter, "");
+        this.gson = gson;
+        this.typeAdapter = typeAdapter;
+    }
+
+    @Override
+    public final Object convert(Object value) {
+        try {
+            return convertBody((ResponsePayload) value);
+        } catch (IOException e) {
+            // convert declares no checked exceptions, so the IOException is rethrown unchanged
+            // without being wrapped.
+            throw sneakyThrow(e);
+        }
+    }
+
+    private T convertBody(ResponsePayload body) throws IOException {
+        NullChecks.checkParameter(body, "");
+        new ResponseDecoder();
+        // The raw body is decoded before it is handed to Gson.
+        byte[] bytes = ResponseDecoder.decode(body.read());
+        ResponsePayload decoded = ResponsePayload.create(body.value(), bytes);
+        JsonReader newJsonReader = gson.newJsonReader(decoded.charStream());
+        try {
+            T result = typeAdapter.read(newJsonReader);
+            // Anything left after the first JSON value makes the conversion fail with
+            // JsonIOException instead of returning a partial result.
+            if (newJsonReader.peek() == JsonToken.END_DOCUMENT) {
+                if (result instanceof BaseResponse) {
+                    BaseResponse baseResponse = (BaseResponse) result;
+                    String msg = baseResponse.getMsg();
+                    int errorCode = baseResponse.getErrorCode();
+                    // Handling runs only for a positive error code or a non-null message; a zero
+                    // or negative code with no message returns the result without side effects.
+                    if (errorCode > 0 || msg != null) {
+                        // This check wins over the message check, so a matching code with a
+                        // message never shows system info.
+                        if (ResponseCodes.value(errorCode)) {
+                            try {
+                                Boolean bool = ResponseErrorHandler.read().isActive;
+                                NullChecks.checkValue(bool, "");
+                                if (bool.booleanValue()) {
+                                    ResponseErrorHandler.read();
+                                    ResponseErrorHandler.handleErrorCode(AppContext.get(), errorCode);
+                                } else {
+                                    Intent intent = new Intent(AppContext.get(), MainActivity.class);
+                                    intent.setFlags(67108864);
+                                    AppContext.get().startActivity(intent);
+                                }
+                                SessionReset sessionReset = SessionReset.Companion.read();
+                                baseResponse.getCause();
+                                sessionReset.read();
+                            } catch (Exception unused) {
+                            }
+                        } else if (ResponseCodes.value(msg)) {
+                            ResponseErrorHandler.showSystemInfo(AppContext.get(), baseResponse.getSystemInfo());
+                        } else if (errorCode == 50014) {
+                            ResponseErrorHandler.handleDefaultError(AppContext.get());
+                        }
+                    }
+                } else if (result instanceof MoimBaseResponse) {
+                    try {
+                        Outcome.Companion companion = Outcome.Companion;
+                        Context context = AppContext.get();
+                        MoimBaseResponse moimBaseResponse = (MoimBaseResponse) result;
+                        int errorCode2 = moimBaseResponse.getErrorCode();
+                        // This code goes to the same handler and session reset as the matching
+                        // BaseResponse codes.
+                        if (!(errorCode2 == 1030009)) {
+                            if (errorCode2 == 2070039) {
+                                ErrorCode.onShowErrorToast(context, errorCode2, moimBaseResponse.getDetail());
+                                if (context != null && AppContext.write()) {
+                                    MainNavigator.open(context, ResponseCodes.MAIN_ACTION, (String) null, MainActivity.MAIN_POSITION);
+                                }
+                            } else if (errorCode2 == 2070055) {
+                                String message = StringResources.value(context, R.string.my_page_bank_kakao_bank_limit_error_msg);
+                                NullChecks.checkValue(message, "");
+                                startActivityWithMessage(context, message);
+                            } else if (errorCode2 == 2070063) {
+                                String message2 = StringResources.value(context, R.string.my_page_account_termination_restricted_toast);
+                                NullChecks.checkValue(message2, "");
+                                startActivityWithMessage(context, message2);
+                            } else if (errorCode2 == 2070119) {
+                                Object firstResult;
+                                // get(0) on an empty list throws; the catch wraps that as a
+                                // failure instead of letting it escape.
+                                try {
+                                    List<String> detailItems = moimBaseResponse.getDetailItems();
+                                    firstResult = Outcome.wrap(detailItems != null ? detailItems.get(0) : null);
+                                } catch (Throwable th) {
+                                    Outcome.Companion companion2 = Outcome.Companion;
+                                    NullChecks.checkParameter(th, "");
+                                    firstResult = Outcome.wrap(new Outcome.Failure(th));
+                                }
+                                String str2 = (String) (Outcome.read(firstResult) ? null : firstResult);
+                                Object secondResult;
+                                try {
+                                    Outcome.Companion companion3 = Outcome.Companion;
+                                    List<String> detailItems2 = moimBaseResponse.getDetailItems();
+                                    secondResult = Outcome.wrap(detailItems2 != null ? detailItems2.get(1) : null);
+                                } catch (Throwable th2) {
+                                    Outcome.Companion companion4 = Outcome.Companion;
+                                    NullChecks.checkParameter(th2, "");
+                                    secondResult = Outcome.wrap(new Outcome.Failure(th2));
+                                }
+                                String str3 = (String) (!Outcome.read(secondResult) ? secondResult : null);
+                                // Without a second detail item the count passed on defaults to 30.
+                                int intValue = str3 != null ? Integer.valueOf(ResponseCodes.read((Object) str3)).intValue() : 30;
+                                String notice = RejoinNotice.read(context, str2, intValue);
+                                NullChecks.checkValue(notice, "");
+                                startActivityWithMessage(context, notice);
+                            }
+                        } else {
+                            ResponseErrorHandler.read();
+                            ResponseErrorHandler.handleErrorCode(context, errorCode2);
+                            SessionReset.Companion.read().read();
+                        }
+                        Outcome.wrap(Empty.INSTANCE);
+                    } catch (Throwable th3) {
+                        Outcome.Companion companion5 = Outcome.Companion;
+                        NullChecks.checkParameter(th3, "");
+                        Outcome.wrap(new Outcome.Failure(th3));
+                    }
+                }
+                return result;
+            }
+            throw new JsonIOException("JSON document was not fully consumed.");
+        } finally {
+            // Closes the original body whether parsing succeeds or throws.
+            body.close();
+        }
+    }
+
+    /**
+     * Shows MessageActivity with the message and a PendingIntent that later reopens MainActivity;
+     * a null context does nothing.
+     */
+    private static void startActivityWithMessage(Context context, String str) {
+        if (context != null) {
+            Intent intent = new Intent(context, MainActivity.class);
+            // CLEAR_TOP plus SINGLE_TOP, so an existing MainActivity is reused rather than
+            // stacked.
+            intent.setFlags(603979776);
+            intent.setAction(ResponseCodes.MAIN_ACTION);
+            SharedPreferences.Editor edit = AppPreferences.get(context).edit();
+            if (edit != null) {
+                // Written before the activity starts, so the stored position is set when
+                // MainActivity reads it.
+                edit.putInt("main_position", MainActivity.MAIN_POSITION);
+                edit.apply();
+            }
+            // FLAG_IMMUTABLE, which newer Android versions require to be set explicitly.
+            PendingIntent activity = PendingIntent.getActivity(context, 0, intent, 67108864);
+            Intent intent2 = new Intent(context, MessageActivity.class);
+            intent2.putExtra("message", str);
+            intent2.putExtra("pending_intent", activity);
+            // NEW_TASK lets the activity start from a context that is not an Activity.
+            intent2.addFlags(268435456);
+            try {
+                Outcome.Companion companion = Outcome.Companion;
+                context.startActivity(intent2);
+                Outcome.wrap(Empty.INSTANCE);
+            } catch (Throwable th) {
+                Outcome.Companion companion2 = Outcome.Companion;
+                NullChecks.checkParameter(th, "");
+                Outcome.wrap(new Outcome.Failure(th));
+            }
+        }
+    }
+
+    // Rethrows a checked exception without declaring it.
+    @SuppressWarnings("unchecked")
+    private static <E extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws E {
+        throw (E) thrown;
+    }
+
+    public static final class ConstructorMarker {
+        private ConstructorMarker() {
+        }
+
+        public ConstructorMarker(byte b) {
+            this();
+        }
+    }
+
+    static {
+        new ConstructorMarker((byte) 0);
+    }
+}

@@ -1,0 +1,21 @@
+package o;
+
+import android.view.View;
+
+/**
+ * Back area of the quality popup; it only collapses the panel.
+ */
+final class GuideToggleClickListener implements View.OnClickListener {
+    private PhotoQualityFragment fragment;
+
+    GuideToggleClickListener(PhotoQualityFragment photoQualityFragment) {
+        this.fragment = photoQualityFragment;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        if (ViewUtils.isClickAllowed()) {
+            PhotoQualityFragment.hidePanel(this.fragment);
+        }
+    }
+}

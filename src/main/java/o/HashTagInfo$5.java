@@ -1,0 +1,35 @@
+package o;
+
+import com.soldeno.lysn.moim.domain.MoimAlbumInfo;
+
+/**
+ * Receives adapter events. The adapter is created before this listener is set on it, so it exists
+ * here.
+ */
+final class HashTagInfo$5 implements DearUVoucherInfo.OnAlbumActionListener {
+    private HashTagInfo owner;
+
+    HashTagInfo$5(HashTagInfo hashTagInfo) {
+        this.owner = hashTagInfo;
+    }
+
+    @Override // app.DearUVoucherInfo.OnAlbumActionListener
+    public final void onItemClick(MoimAlbumInfo moimAlbumInfo) {
+        if (this.owner.listener == null) {
+            return;
+        }
+        this.owner.listener.onAlbumClick(moimAlbumInfo, this.owner.adapter.items);
+    }
+
+    @Override // app.DearUVoucherInfo.OnAlbumActionListener
+    public final void onNoPermission(int i, int i2) {
+        // Passes both levels unchanged to showAuthDialog.
+        HashTagInfo.showAuthDialog(this.owner, i, i2);
+    }
+
+    @Override // app.DearUVoucherInfo.OnAlbumActionListener
+    public final void onError() {
+        // Always reports error 2070089.
+        HashTagInfo.showErrorDialog(this.owner, 2070089);
+    }
+}

@@ -1,0 +1,26 @@
+package o;
+
+/**
+ * Buttons of the ACE offer. Both close the dialog first. Confirm then opens the ACE screen, which
+ * does nothing if the moim info is gone or ACE is off.
+ */
+final class HashTagInfo$9 implements RoomOptions.OnConfirmListener {
+    private HashTagInfo owner;
+    private CommonDialog dialog;
+
+    HashTagInfo$9(HashTagInfo hashTagInfo, CommonDialog commonDialog) {
+        this.owner = hashTagInfo;
+        this.dialog = commonDialog;
+    }
+
+    @Override // app.RoomOptions.OnConfirmListener
+    public final void onCancel() {
+        this.dialog.dismiss();
+    }
+
+    @Override // app.RoomOptions.OnConfirmListener
+    public final void onConfirm() {
+        this.dialog.dismiss();
+        HashTagInfo.openMoimAlbum(this.owner);
+    }
+}

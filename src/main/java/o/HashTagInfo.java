@@ -1,0 +1,211 @@
+package o;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import com.soldeno.lysn.domains.ErrorCode;
+import com.soldeno.lysn.moim.domain.MoimAlbum;
+import com.soldeno.lysn.moim.domain.MoimAlbumInfo;
+import com.soldeno.lysn.moim.domain.MoimInfo;
+import com.soldeno.lysn.userobject.UserInfoManager;
+
+import java.util.ArrayList;
+import java.util.Date;
+
+/**
+ * Fragment listing a moim's albums. moimId must be set before onCreateView, because permissions
+ * and the request use it. User actions go out through listener, which is null after onDestroy.
+ */
+public class HashTagInfo extends BaseFragment {
+    private RefreshLayout refreshLayout;
+    private BaseRecyclerView recyclerView;
+    DearUVoucherInfo adapter;
+    public long moimId;
+    private TextView emptyView;
+    public AlbumListener listener;
+    boolean destroyed = false;
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        View root = inflater.inflate(2131493135, container, false);
+        root.setOnClickListener(null);
+        // Reset here because loadAlbums and the result callbacks skip all work while this is true.
+        this.destroyed = false;
+        ((TextView) root.findViewById(2131298412)).setText(getString(2131756193));
+        View addView = root.findViewById(2131299182);
+        // 0 is View.VISIBLE and 8 is View.GONE.
+        addView.setVisibility(0);
+        addView.setOnClickListener(new HashTagInfo$3(this));
+        View settingView = root.findViewById(2131299191);
+        String myUserIdx = UserInfoManager.inst().getMyUserIdx();
+        // Both the settings button and the empty-state text depend on whether the current user can
+        // manage this moim.
+        if (MoimAuthUtils.canManage(getContext(), this.moimId, myUserIdx)) {
+            root.findViewById(2131299192).setBackgroundResource(com.dearu.bubble.rbw.R.drawable.tm_ic_com_set_selector);
+            settingView.setVisibility(0);
+            settingView.setOnClickListener(new HashTagInfo$4(this));
+        } else {
+            settingView.setVisibility(8);
+        }
+        View allView = root.findViewById(2131299188);
+        root.findViewById(2131299189).setBackgroundResource(com.dearu.bubble.rbw.R.drawable.tm_ic_com_all_selector);
+        allView.setVisibility(0);
+        allView.setOnClickListener(new HashTagInfoAllClickListener(this));
+        this.refreshLayout = (RefreshLayout) root.findViewById(2131298082);
+        this.refreshLayout.setOnRefreshListener(new HashTagInfo$2(this));
+        this.recyclerView = (BaseRecyclerView) root.findViewById(2131297759);
+        this.recyclerView.setHasFixedSize(true);
+        this.recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
+        this.adapter = new DearUVoucherInfo(getContext());
+        this.adapter.memberLevel = MoimAuthUtils.getMemberLevel(getContext(), this.moimId);
+        this.adapter.listener = new HashTagInfo$5(this);
+        this.recyclerView.setAdapter(this.adapter);
+        this.emptyView = (TextView) root.findViewById(2131298509);
+        String myUserIdx2 = UserInfoManager.inst().getMyUserIdx();
+        if (MoimAuthUtils.canManage(getContext(), this.moimId, myUserIdx2)) {
+            this.emptyView.setText(2131756195);
+        } else {
+            this.emptyView.setText(2131756194);
+        }
+        // The first load runs each time the view is created.
+        loadAlbums();
+        return root;
+    }
+
+    public final void loadAlbums() {
+        // No request is started for a fragment that can no longer show the result.
+        if (this.destroyed || isDetached()) {
+            return;
+        }
+        // Without a network only a toast is shown, and no request is made.
+        if (!XmlResponsesSaxParser$DeleteObjectsHandler.isNetworkConnected(getContext())) {
+            XmlResponsesSaxParser$DeleteObjectsHandler.showToast(getContext(), getString(2131756506), 0);
+            return;
+        }
+        final HashTagInfo self = this;
+        MoimManager.Companion.getInstance().requestAlbumList(getContext(), this.moimId, "readAuth", new MoimManager.AlbumListCallback() {
+            @Override // app.MoimManager.AlbumListCallback
+            public final void onResult(MoimAlbum moimAlbum, int i) {
+                // The answer may arrive after onDestroy. onAlbumsLoaded checks this again and also
+                // checks for detachment.
+                if (self.destroyed) {
+                    return;
+                }
+                HashTagInfo.onAlbumsLoaded(self, moimAlbum, i);
+            }
+        });
+    }
+
+    @Override
+    public void onDestroy() {
+        // Click handlers null-check listener, so clearing it stops calls into the host after
+        // destruction.
+        this.listener = null;
+        this.destroyed = true;
+        super.onDestroy();
+    }
+
+    /**
+     * Does nothing when no listener is set.
+     */
+    public static void notifyHide(HashTagInfo hashTagInfo) {
+        AlbumListener albumListener = hashTagInfo.listener;
+        if (albumListener != null) {
+            albumListener.onHide();
+        }
+    }
+
+    // Tells the user which level the album needs; above level 700 the ACE screen may be offered.
+    static void showAuthDialog(HashTagInfo hashTagInfo, int i, int i2) {
+        CommonDialog dialog = new CommonDialog(hashTagInfo.getContext());
+        MoimInfo moimInfo = MoimManager.Companion.getInstance().moimInfoMap.get(hashTagInfo.moimId);
+        // The dialog is shown only when moim info is cached; otherwise nothing happens.
+        if (moimInfo != null) {
+            String string = hashTagInfo.getString(2131756354, MoimAuthUtils.getAuthName(hashTagInfo.getContext(), hashTagInfo.moimId, i), MoimAuthUtils.getAuthName(hashTagInfo.getContext(), hashTagInfo.moimId, i2));
+            // Order matters: above 800 is tested first, so such levels never reach the ACE branch.
+            // For example, 850/900 takes this branch, while 750/700 takes the next one.
+            if (i > 800 && i2 >= 800) {
+                dialog.setSingleButton(string, null, hashTagInfo.getString(2131756551), new HashTagInfo$10(hashTagInfo, dialog));
+            } else if (i > 700 && i2 >= 700) {
+                // Flag 0 gives a plain message. Otherwise a confirm dialog is shown whose confirm
+                // opens the ACE screen.
+                if (moimInfo.getAceUseFlag() == 0) {
+                    dialog.setSingleButton(string, null, hashTagInfo.getString(2131756551), new HashTagInfo$7(hashTagInfo, dialog));
+                } else {
+                    dialog.setConfirmButtons(string, hashTagInfo.getString(2131755258), String.format(hashTagInfo.getString(2131756222), MoimAuthUtils.getAuthName(hashTagInfo.getActivity(), hashTagInfo.moimId, 700)), new HashTagInfo$9(hashTagInfo, dialog));
+                }
+            } else {
+                dialog.setSingleButton(string, null, hashTagInfo.getString(2131756551), new HashTagInfo$1(hashTagInfo, dialog));
+            }
+            dialog.show();
+        }
+    }
+
+    static void showErrorDialog(HashTagInfo hashTagInfo, int i) {
+        // Always shows the message for error 2070089, with one button that closes the dialog.
+        String errorMessage = ErrorCode.getErrorMessage(hashTagInfo.getContext(), 2070089, null);
+        CommonDialog dialog = new CommonDialog(hashTagInfo.getContext());
+        dialog.setSingleButton(errorMessage, null, hashTagInfo.getString(2131756551), new HashTagInfo$6(hashTagInfo, dialog));
+        dialog.show();
+    }
+
+    static void onAlbumsLoaded(HashTagInfo hashTagInfo, MoimAlbum moimAlbum, int i) {
+        // Results that arrive after destroy or detach are dropped.
+        if (hashTagInfo.destroyed || hashTagInfo.isDetached()) {
+            return;
+        }
+        if (hashTagInfo.refreshLayout != null) {
+            // Stops the refresh indicator before the adapter check, so it stops even when there is
+            // no adapter.
+            hashTagInfo.refreshLayout.setRefreshing(false);
+        }
+        if (hashTagInfo.adapter == null) {
+            return;
+        }
+        // Only success (non-null album and code 0) records the read time and shows the list. Any
+        // failure shows an empty list instead of keeping the old items.
+        if (moimAlbum != null && i == 0) {
+            MoimAlbumPrefs.getInstance().saveLastReadTime(hashTagInfo.getContext(), hashTagInfo.moimId, UrlInfo.getDateFormat().format(new Date(MoimAlbumPrefs.currentTime())));
+            hashTagInfo.adapter.items = moimAlbum.getAlbumList();
+        } else {
+            hashTagInfo.adapter.items = new ArrayList<>();
+        }
+        hashTagInfo.adapter.notifyDataSetChanged();
+        // The album list may be null, so the empty view covers both null and empty.
+        if (hashTagInfo.adapter.items == null || hashTagInfo.adapter.items.isEmpty()) {
+            hashTagInfo.emptyView.setVisibility(0);
+        } else {
+            hashTagInfo.emptyView.setVisibility(8);
+        }
+    }
+
+    static void openMoimAlbum(HashTagInfo hashTagInfo) {
+        MoimInfo moimInfo = MoimManager.Companion.getInstance().moimInfoMap.get(hashTagInfo.moimId);
+        // Does nothing when moim info is missing or ACE is off (flag 0).
+        if (moimInfo == null || moimInfo.getAceUseFlag() == 0) {
+            return;
+        }
+        Intent intent = new Intent(hashTagInfo.getContext(), MoimAceActivity.class);
+        intent.putExtra(XmlResponsesSaxParser$GetObjectTaggingHandler.KEY_MOIM_IDX, hashTagInfo.moimId);
+        hashTagInfo.startActivity(intent);
+    }
+
+    /**
+     * Callbacks to the host of this fragment.
+     */
+    public interface AlbumListener {
+        void onAddClick();
+
+        void onAlbumClick(MoimAlbumInfo moimAlbumInfo, ArrayList<MoimAlbumInfo> arrayList);
+
+        void onHide();
+
+        void onItemsSelected(ArrayList<MoimAlbumInfo> arrayList);
+    }
+}

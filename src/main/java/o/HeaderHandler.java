@@ -1,0 +1,34 @@
+package o;
+
+import android.graphics.drawable.Drawable;
+
+public final class HeaderHandler extends TransitionSettings<HeaderHandler, Drawable> {
+    /**
+     * Each instance gets its transition factory from a default DrawableTransitionFactory builder.
+     */
+    public static HeaderHandler create() {
+        HeaderHandler headerHandler = new HeaderHandler();
+        DrawableTransitionFactory factory = new DrawableTransitionFactory.Builder().build();
+        // Throws instead of storing a null factory.
+        if (factory == null) {
+            throw new NullPointerException("Argument must not be null");
+        }
+        headerHandler.transitionFactory = factory;
+        return headerHandler;
+    }
+
+    @Override // java.lang.Object
+    public final boolean equals(Object obj) {
+        // Only another HeaderHandler can be equal, and the superclass decides the rest. hashCode
+        // also delegates, so the two stay consistent.
+        if (obj instanceof HeaderHandler) {
+            return super.equals(obj);
+        }
+        return false;
+    }
+
+    @Override // java.lang.Object
+    public final int hashCode() {
+        return super.hashCode();
+    }
+}

@@ -1,0 +1,25 @@
+package o;
+
+final class HolderDialogListener implements DialogCallbacks.OnConfirmListener {
+    private VoteListActivity holder;
+    private CommonDialog profile;
+
+    HolderDialogListener(VoteListActivity activity, CommonDialog dialog) {
+        this.holder = activity;
+        this.profile = dialog;
+    }
+
+    @Override
+    public final void onCancel() {
+        this.profile.dismiss();
+    }
+
+    /**
+     * Dismisses before deleting. Cancel only dismisses, and nothing is deleted.
+     */
+    @Override
+    public final void onConfirm() {
+        this.profile.dismiss();
+        VoteListActivity.deleteSelectedVotes(this.holder);
+    }
+}

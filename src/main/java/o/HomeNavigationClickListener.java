@@ -1,0 +1,23 @@
+package o;
+
+import android.content.Intent;
+import android.view.View;
+
+final class HomeNavigationClickListener implements DialogCallbacks.OnButtonClickListener {
+
+    HomeNavigationClickListener(MoimMembershipJoinInfoFragment report, MessageDialog dialog) {
+        this.report = report;
+        profile = dialog;
+    }
+
+    public final void onButtonClick(View view) {
+        this.profile.dismiss();
+        Intent intent = new Intent(this.report.getContext(), MoimHomeActivity.class);
+        intent.setFlags(603979776);
+        intent.putExtra(IntentKeys.MOIM_IDX, this.report.moimIdx);
+        this.report.startActivity(intent);
+    }
+
+    private MoimMembershipJoinInfoFragment report;
+    private MessageDialog profile;
+}

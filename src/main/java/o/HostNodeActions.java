@@ -1,0 +1,40 @@
+package o;
+
+public final class HostNodeActions
+{
+    /**
+     * n is passed through unchanged as clipRect's last argument, and bounds is checked before its
+     * edges are read.
+     */
+    public static void announce(final HostNode host, final Bounds bounds, final int n) {
+        ParameterChecks.checkNotNull(bounds, "");
+        host.clipRect(bounds.getLeft(), bounds.getTop(), bounds.getRight(), bounds.getBottom(), n);
+    }
+
+    // uses the default clip mode
+    public static void perform(final HostNode hostNode, final Bounds bounds) {
+        final ClipMode.Defaults defaults = ClipMode.DEFAULTS;
+        hostNode.clip(bounds, ((ClipMode.Defaults)null).defaultMode());
+    }
+
+    /**
+     * Both bounds and paint are checked before any edge is read or drawRect is called.
+     */
+    public static void perform(final HostNode hostNode, final Bounds bounds, final DrawPaint paint) {
+        ParameterChecks.checkNotNull(bounds, "");
+        ParameterChecks.checkNotNull(paint, "");
+        hostNode.drawRect(bounds.getLeft(), bounds.getTop(), bounds.getRight(), bounds.getBottom(), paint);
+    }
+
+    // uses the default clip mode
+    public static void setBounds(final HostNode hostNode, final float left, final float top, final float right, final float bottom) {
+        final ClipMode.Defaults defaults = ClipMode.DEFAULTS;
+        hostNode.clipRect(left, top, right, bottom, ((ClipMode.Defaults)null).defaultMode());
+    }
+
+    // uses the default clip mode
+    public static void dispatch(final HostNode host, final ClipShape shape) {
+        final ClipMode.Defaults defaults = ClipMode.DEFAULTS;
+        host.clipShape(shape, ((ClipMode.Defaults)null).defaultMode());
+    }
+}

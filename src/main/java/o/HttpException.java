@@ -1,0 +1,27 @@
+package o;
+
+import java.util.Objects;
+
+public final class HttpException extends RuntimeException {
+    private final int code;
+    private final String message;
+    /**
+     * Transient, so a serialized exception keeps code and message but not the response.
+     */
+    private final transient ApiResponse<?> response;
+
+    public HttpException(ApiResponse<?> mediaResponse) {
+        // Yields a message such as "HTTP 404 Not Found" for code 404 and message "Not Found".
+        super(buildMessage(mediaResponse));
+        this.code = mediaResponse.rawResponse.code;
+        this.message = mediaResponse.rawResponse.message;
+        this.response = mediaResponse;
+    }
+
+    // Checks the response before the superclass constructor runs.
+    private static String buildMessage(ApiResponse<?> mediaResponse) {
+        Objects.requireNonNull(mediaResponse, "response == null");
+        return new StringBuilder().append("HTTP ").append(mediaResponse.rawResponse.code).append(" ")
+                .append(mediaResponse.rawResponse.message).toString();
+    }
+}

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Final class with no declared members beyond the default constructor.
+ */
+public final class HttpMethodName {
+}

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Declares no methods; usable only as a type.
+ */
+public interface HttpUrlConnectionClient$2 {
+}

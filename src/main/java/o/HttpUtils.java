@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Package-private and adds nothing to BaseHttpUtils.
+ */
+interface HttpUtils extends BaseHttpUtils {
+}

@@ -1,0 +1,28 @@
+package o;
+
+import android.content.Intent;
+
+public final class IOTSettingInfo implements MoimAuthUtils.ActionListener {
+    private FontData$2 source;
+
+    @Override // app.MoimAuthUtils.ActionListener
+    public final void onAction() {
+        BaseFragment fragment = this.source.val$fragment;
+        // Skipped when the fragment has no activity, since the picker needs one to start from.
+        if (fragment.getActivity() == null) {
+            return;
+        }
+        Intent intent = new Intent(fragment.getActivity(), MediaPickerActivity.class);
+        intent.putExtra("maxSelectCount", 1);
+        intent.putExtra("isGifEnable", false);
+        intent.putExtra("mImageMode", 6);
+        intent.putExtra("mediaType", 1);
+        // Opens the picker for a single item without GIFs. Request code 2 identifies its result
+        // when it returns.
+        fragment.startActivityForResult(intent, 2);
+    }
+
+    public IOTSettingInfo(FontData$2 fontData) {
+        this.source = fontData;
+    }
+}

@@ -1,0 +1,15 @@
+package o;
+
+final class ImageChangeListener implements VoteItem.TargetApi {
+    private PutObjectResult TargetApi;
+
+    ImageChangeListener(PutObjectResult putObjectResult) {
+        this.TargetApi = putObjectResult;
+    }
+
+    public final void read() {
+        if (!this.TargetApi.MediaBrowserCompat$CustomActionResultReceiver && !this.TargetApi.paused) {
+            this.TargetApi.MediaBrowserCompat$ItemReceiver();
+        }
+    }
+}

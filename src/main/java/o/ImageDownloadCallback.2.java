@@ -1,0 +1,33 @@
+package o;
+
+import java.io.File;
+
+final class ImageDownloadCallback implements FileDownloader.OnDownloadListener {
+    private ProfileImageActivity chatInfo;
+    private UiUtils.ResultCallback callback;
+    private String picturePath;
+    private File targetFile;
+
+    ImageDownloadCallback(ProfileImageActivity activity, File file, UiUtils.ResultCallback resultCallback, String str) {
+        this.chatInfo = activity;
+        this.targetFile = file;
+        this.callback = resultCallback;
+        this.picturePath = str;
+    }
+
+    @Override // o.FileDownloader.OnDownloadListener
+    public final void onDownloaded(File file) {
+        // The downloaded file is copied to the target path before success is reported.
+        if (file != null && file.exists()) {
+            FileUtils.copyFile(file.getAbsolutePath(), this.targetFile.getAbsolutePath());
+            if (this.callback != null) {
+                this.callback.onResult(true);
+                return;
+            }
+            return;
+        }
+        // A null or missing file falls back to access$18300 with the original path and the same
+        // callback.
+        ProfileImageActivity.access$18300(this.chatInfo, this.picturePath, this.callback);
+    }
+}

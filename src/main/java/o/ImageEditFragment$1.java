@@ -1,0 +1,25 @@
+package o;
+
+import android.view.View;
+
+/**
+ * Crop button. It acts only when the static SuppressLint() check passes and the fragment is still
+ * attached.
+ */
+final class ImageEditFragment$1 implements View.OnClickListener {
+    ImageEditFragment$1(ImageEditFragment owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public void onClick(View view) {
+        if (XmlResponsesSaxParser$DeleteObjectsHandler.SuppressLint()) {
+            if (owner.detached) {
+                return;
+            }
+            ImageEditFragment.openCrop(owner);
+        }
+    }
+
+    private ImageEditFragment owner;
+}

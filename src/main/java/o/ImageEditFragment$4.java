@@ -1,0 +1,41 @@
+package o;
+
+final class ImageEditFragment$4 implements AudioTrackRenderer$$ExternalSyntheticApiModelOutline2.ItemReceiver {
+    ImageEditFragment$4(ImageEditFragment owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public void onPageScrolled(int i, float v, int i1) {
+
+    }
+
+    @Override
+    public void onPageSelected(int i) {
+        if (owner.detached) {
+            return;
+        }
+        // The pager index is 0-based and the counter is 1-based, so page 0 shows "1 / n".
+        ImageEditFragment.setCounterText(owner.counterText, i + 1, owner.photos != null ? owner.photos.size() : 0);
+
+        // Oversized pages hide the strip. Other pages reopen it only if the user left it open.
+        if (((EditItem) ImageEditFragment.getItems(owner).get(i)).value == 2) {
+            owner.hideToolbar();
+        } else {
+            ImageEditFragment.showFilterLabel(owner);
+        }
+        owner.updateButtons(((EditItem) ImageEditFragment.getItems(owner).get(i)).value);
+    }
+
+    @Override
+    public void onPageScrollStateChanged(int i) {
+        // State 0 is idle. lastPage is updated only once scrolling settles.
+        if (i == 0) {
+            if (owner.lastPage != ImageEditFragment.getPager(owner).RemoteActionCompatParcelizer) {
+                owner.lastPage = ImageEditFragment.getPager(owner).RemoteActionCompatParcelizer;
+            }
+        }
+    }
+
+    private ImageEditFragment owner;
+}

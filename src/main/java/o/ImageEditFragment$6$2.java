@@ -1,0 +1,32 @@
+package o;
+
+import android.content.Intent;
+
+/**
+ * Completion after oversized entries were dropped. listener gets the trimmed list, otherwise it
+ * goes back in the activity result.
+ */
+final class ImageEditFragment$6$2 implements ImageEditFragment.DoneAction {
+
+    @Override
+    public void onDone() {
+        if (owner.owner.listener != null) {
+            owner.owner.listener.onComplete(owner.owner.photos);
+        } else {
+            Intent intent = owner.owner.getActivity().getIntent();
+            intent.putExtra("multiPhotoInfoList", owner.owner.photos);
+            intent.putExtra("multiPhotoInfoListDefinitionMode", ImageEditFragment.getSelectedIndex(owner.owner));
+
+            if (owner.owner.getActivity() != null) {
+                owner.owner.getActivity().setResult(android.app.Activity.RESULT_OK, intent);
+                owner.owner.getActivity().finish();
+            }
+        }
+    }
+
+    ImageEditFragment$6$2(ImageEditFragment$6 owner) {
+        this.owner = owner;
+    }
+
+    private ImageEditFragment$6 owner;
+}

@@ -1,0 +1,37 @@
+package o;
+
+import android.view.View;
+
+import java.util.ArrayList;
+
+/**
+ * Confirm action of the oversize dialog. It dismisses the dialog, removes the listed entries from
+ * photos and exports the rest.
+ */
+final class ImageEditFragment$6 implements RoomOptions.RemoteActionCompatParcelizer {
+    @Override
+    public void RemoteActionCompatParcelizer(View view) {
+        if (owner.detached || owner.getActivity() == null) {
+            return;
+        }
+
+        if (dialog != null) {
+            dialog.dismiss();
+        }
+
+        // These are the same PhotoInfo instances collected in saveResult, so exactly those entries
+        // are removed.
+        owner.photos.removeAll(selected);
+        ImageEditFragment.exportPhotos(owner, new ImageEditFragment$6$2(this));
+    }
+
+    ImageEditFragment$6(ImageEditFragment owner, ConfirmDialog dialog, ArrayList selected) {
+        this.owner = owner;
+        this.dialog = dialog;
+        this.selected = selected;
+    }
+
+    final ImageEditFragment owner;
+    private ConfirmDialog dialog;
+    private ArrayList selected;
+}

@@ -1,0 +1,39 @@
+package o;
+
+import android.view.View;
+
+/**
+ * Confirm click. While pendingTasks is non-empty it shows deleteButton and polls every 200 ms.
+ * Polling stops without saving once the fragment is detached.
+ */
+final class ImageEditFragment$7 implements View.OnClickListener {
+    ImageEditFragment$7(ImageEditFragment owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public void onClick(View view) {
+        if (owner.pendingTasks.size() > 0) {
+            owner.deleteButton.setVisibility(View.VISIBLE);
+            Runnable r = new Runnable() {
+                @Override
+                public void run() {
+                    if (owner.detached || owner.isDetached()) {
+                        return;
+                    }
+                    // wait until the running tasks are finished
+                    if (owner.pendingTasks.size() > 0) {
+                        owner.handler.postDelayed(this, 200);
+                    } else {
+                        owner.saveResult();
+                    }
+                }
+            };
+            owner.handler.postDelayed(r, 200);
+        } else {
+            owner.saveResult();
+        }
+    }
+
+    final ImageEditFragment owner;
+}

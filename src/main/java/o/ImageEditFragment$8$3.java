@@ -1,0 +1,34 @@
+package o;
+
+import android.graphics.Bitmap;
+
+import java.util.List;
+
+/**
+ * Packs one rendered thumbnail with its filter list, name and strip index. It publishes through
+ * the loader, so the view update runs on the UI thread.
+ */
+final class ImageEditFragment$8$3 implements $default$onLoadError.read {
+    ImageEditFragment$8$3(ImageEditFragment$8 owner, List list, String path, int index) {
+        this.owner = owner;
+        this.filters = list;
+        this.path = path;
+        this.index = index;
+    }
+
+    @Override
+    public void TargetApi(Object response) {
+        Bitmap bitmap = (Bitmap) response;
+        ImageEditFragment.FilterResult filter = owner.this$0.new FilterResult();
+        filter.filters = filters;
+        filter.bitmap = bitmap;
+        filter.path = path;
+        filter.index = index;
+        owner.publishResult(filter);
+    }
+
+    private ImageEditFragment$8 owner;
+    private List filters;
+    private String path;
+    private int index;
+}

@@ -1,0 +1,30 @@
+package o;
+
+import android.view.View;
+
+/**
+ * Posted to the fragment's handler after a full-size filter is saved. It refreshes the pager only
+ * if the page view still exists, and always hides deleteButton.
+ */
+final class ImageEditFragment$8$5$5$2$2 implements Runnable {
+    ImageEditFragment$8$5$5$2$2(ImageEditFragment$8$5$5$2 this$3) {
+        this.owner = this$3;
+    }
+
+    @Override
+    public void run() {
+        if (owner.owner.owner.owner.this$0.detached || owner.owner.owner.owner.this$0.isDetached()) {
+            return;
+        }
+        if (ImageEditFragment.getPagerAdapter(owner.owner.owner.owner.this$0) == null) {
+            return;
+        }
+        View view = ImageEditFragment.getPagerAdapter(owner.owner.owner.owner.this$0).findPageView(owner.owner.val$index);
+        if (view != null) {
+            ((ImagePagerAdapter) ImageEditFragment.getPagerAdapter(owner.owner.owner.owner.this$0)).MediaBrowserCompat$ItemReceiver();
+        }
+        owner.owner.owner.owner.this$0.deleteButton.setVisibility(View.GONE);
+    }
+
+    private ImageEditFragment$8$5$5$2 owner;
+}

@@ -1,0 +1,29 @@
+package o;
+
+import android.graphics.Bitmap;
+
+import java.io.File;
+
+/**
+ * Receives the full-size filtered bitmap, writes it as "<index>_filter", then records path and
+ * filter name on the item. View updates are posted to the handler.
+ */
+final class ImageEditFragment$8$5$5$2 implements $default$onLoadError.read {
+    ImageEditFragment$8$5$5$2(ImageEditFragment$8$5$5 this$2) {
+        this.owner = this$2;
+    }
+
+    @Override
+    public void TargetApi(Object response) {
+        Bitmap bitmap = (Bitmap) response;
+        if (owner.owner.owner.this$0.detached) {
+            return;
+        }
+        File file = owner.owner.owner.this$0.saveFilteredBitmap(bitmap, owner.val$index, true);
+        ((EditItem) ImageEditFragment.getItems(owner.owner.owner.this$0).get(owner.val$index)).filteredPath = file.getAbsolutePath();
+        ((EditItem) ImageEditFragment.getItems(owner.owner.owner.this$0).get(owner.val$index)).filterName = owner.owner.val$path;
+        owner.owner.owner.this$0.handler.post(new ImageEditFragment$8$5$5$2$2(this));
+    }
+
+    final ImageEditFragment$8$5$5 owner;
+}

@@ -1,0 +1,37 @@
+package o;
+
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.os.AsyncTask;
+
+/**
+ * Applies the chosen filter to the whole image off the UI thread. The source is item.uri, which
+ * holds any crop but never a filter, so filters do not stack.
+ */
+final class ImageEditFragment$8$5$5 extends AsyncTask<Void, Void, Void> {
+    ImageEditFragment$8$5$5(ImageEditFragment$8$5 owner, EditItem item, int index) {
+        super();
+        this.owner = owner;
+        this.item = item;
+        this.val$index = index;
+    }
+
+    @android.annotation.SuppressLint("WrongThread")
+    @Override
+    protected Void doInBackground(Void... voids) {
+        if (owner.owner.this$0.detached) {
+            return null;
+        }
+        Uri uri = item.uri;
+        final Bitmap real = BitmapHelper.decode(owner.owner.this$0.getActivity(), uri, 2048, true);
+        if (real == null) {
+            return null;
+        }
+        $default$onLoadError.read(real, owner.val$filter.filters, new ImageEditFragment$8$5$5$2(this));
+        return null;
+    }
+
+    final ImageEditFragment$8$5 owner;
+    private EditItem item;
+    final int val$index;
+}

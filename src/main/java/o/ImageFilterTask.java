@@ -1,0 +1,55 @@
+package o;
+
+import android.graphics.Bitmap;
+import android.os.AsyncTask;
+import android.view.View;
+
+/**
+ * Used when applyFilter has no callback or filtering is set. It renders in the background, then
+ * opens ImageFilterFragment over the content view.
+ */
+final class ImageFilterTask extends AsyncTask<Void, Void, Bitmap> {
+
+    final ImageEditFragment fragment;
+
+    ImageFilterTask(ImageEditFragment complete) {
+        fragment = complete;
+    }
+
+    @Override
+    protected Bitmap doInBackground(Void... params) {
+        return fragment.imageView.getResultBitmap(fragment.imageView.outputSize, false);
+    }
+
+    @Override
+    protected void onPostExecute(Bitmap mappingBitmap) {
+        // The fragment may have been detached while rendering.
+        if (fragment.destroyed) {
+            return;
+        }
+        ImageFilterFragment filterFragment = new ImageFilterFragment();
+        filterFragment.bitmap = fragment.imageView.getResultBitmap(fragment.imageView.outputSize, false);
+        FilterResultListener filterResultListener = new FilterResultListener(this);
+        FilterReadyCallback filterReadyCallback = new FilterReadyCallback(this);
+
+        // readyListener shows progress and re-enables save. resultListener forwards the edited
+        // bitmap to the fragment's callback.
+        filterFragment.readyListener = filterReadyCallback;
+        filterFragment.resultListener = filterResultListener;
+
+        // Without an activity no filter screen opens, but progress is still hidden below.
+        if (fragment.getActivity() != null) {
+            $r8$lambda$x7KwifogLDcpSSQvDhdoL5TWv4k beginTransaction = fragment.getActivity().getSupportFragmentManager().read();
+            beginTransaction.TargetApi(android.R.id.content, filterFragment, null, 1);
+            if (!beginTransaction.MediaBrowserCompat$CustomActionResultReceiver) {
+                throw new IllegalStateException("This FragmentTransaction is not allowed to be added to the back stack.");
+            }
+            beginTransaction.TargetApi_4 = true;
+            beginTransaction.MediaBrowserCompat$MediaItem$1 = "imageFilterFragment";
+            beginTransaction.SuppressLint();
+        }
+
+        fragment.progressView.setVisibility(View.GONE);
+    }
+
+}

@@ -1,0 +1,33 @@
+package o;
+
+import android.content.Intent;
+import android.view.View;
+
+/**
+ * Opens the gallery for a single image with GIFs allowed. The result arrives in onActivityResult
+ * with request code 1. The menu is dismissed first, and the click is ignored once the fragment is
+ * closed.
+ */
+final class ImagePickClickListener implements DialogMenuItem.OnItemClickListener {
+    private VoteGenerateFragment fragment;
+    private CustomDialog dialog;
+
+    ImagePickClickListener(VoteGenerateFragment voteGenerateFragment, CustomDialog customDialog) {
+        this.fragment = voteGenerateFragment;
+        this.dialog = customDialog;
+    }
+
+    @Override // o.DialogMenuItem.OnItemClickListener
+    public final void onClick(View view) {
+        if (this.fragment.isClosed) {
+            return;
+        }
+        this.dialog.dismiss();
+        onTransmissionStatsChanged host = this.fragment;
+        Intent intent = new Intent(this.fragment.getActivity(), GalleryActivity.class);
+        intent.putExtra("maxSelectCount", 1);
+        intent.putExtra("isGifEnable", true);
+        intent.putExtra("mImageMode", 5);
+        host.startActivityForResult(intent, 1);
+    }
+}

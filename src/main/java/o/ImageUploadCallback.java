@@ -1,0 +1,53 @@
+package o;
+
+import com.soldeno.lysn.moim.domain.PostItem;
+
+import java.io.File;
+
+/**
+ * Result of the file check. On success the file becomes an attachment of type 4; on failure it is
+ * deleted.
+ */
+final class ImageUploadCallback implements CommonUtils.OnFileResultListener {
+    private FilePathCallback callback;
+    private File file;
+
+    ImageUploadCallback(FilePathCallback filePathCallback, File file) {
+        this.callback = filePathCallback;
+        this.file = file;
+    }
+
+    @Override // app.CommonUtils.OnFileResultListener
+    public final void onFileResult(boolean z, int i) {
+        if (this.callback.outer.destroyed) {
+            return;
+        }
+        this.callback.outer.progressView.setVisibility(8);
+        if (!z) {
+            // Codes 2, 3 and 4 each show their own message, and any other failure code shows none.
+            // The 200 is formatted into the first message.
+            if (i == 2) {
+                CommonUtils.showToast(this.callback.outer, String.format(this.callback.outer.getString(2131756271), Long.valueOf(200L)), 0);
+            } else if (i == 3) {
+                CommonUtils.showToast(this.callback.outer, this.callback.outer.getString(2131755707), 0);
+            } else if (i == 4) {
+                CommonUtils.showToast(this.callback.outer, this.callback.outer.getString(2131755264), 0);
+            }
+            if (this.file.exists()) {
+                this.file.delete();
+                return;
+            }
+            return;
+        }
+        if (this.callback.outer.writeMode == 1) {
+            this.callback.outer.contentChanged = true;
+        }
+        PostItem postItem = new PostItem();
+        postItem.setItemType(4);
+        postItem.setLocalPath(this.file.getAbsolutePath());
+        postItem.setFileName(this.file.getName());
+        postItem.setFileSize(this.file.length());
+        // appContext comes from the FilePathCallback that started the check.
+        this.callback.outer.addFileItem(this.callback.appContext, postItem);
+    }
+}

@@ -1,0 +1,67 @@
+package o;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+public final class ImgUrlBindingImpl extends setActionUrl {
+    private static final SparseIntArray sViewsWithIds = new SparseIntArray();
+    /**
+     * Starts at -1, with all bits set, so everything counts as dirty. The constructor sets it to
+     * 1, and 0 means nothing is pending.
+     */
+    private long mDirtyFlags = -1;
+    private final isMeasurementCacheEnabled container;
+
+    static {
+        // Puts this view id at index 1 of the two-slot bound-views array. Index 0 is the root
+        // container.
+        sViewsWithIds.put(2131297557, 1);
+    }
+
+    public ImgUrlBindingImpl(BroadcastConfiguration$Vec2 bindingComponent, View view) {
+        this(bindingComponent, view, ViewDataBinding.value(bindingComponent, view, 2, null, sViewsWithIds));
+    }
+
+    private ImgUrlBindingImpl(BroadcastConfiguration$Vec2 bindingComponent, View view, Object[] objArr) {
+        super(bindingComponent, view, (androidx.fragment.app.FragmentContainerView) objArr[1]);
+        this.container = (isMeasurementCacheEnabled) objArr[0];
+        this.container.setTag(null);
+        view.setTag(isUseBFrames.RemoteActionCompatParcelizer.dataBinding, this);
+        synchronized (this) {
+            this.mDirtyFlags = 1;
+        }
+        IconCompatParcelizer();
+    }
+
+    @Override
+    public final void write() {
+        synchronized (this) {
+            this.mDirtyFlags = 1;
+        }
+        IconCompatParcelizer();
+    }
+
+    @Override
+    public final boolean MediaBrowserCompat$MediaItem() {
+        synchronized (this) {
+            if (this.mDirtyFlags != 0) {
+                return true;
+            }
+            return false;
+        }
+    }
+
+    @Override
+    public final void value() {
+        synchronized (this) {
+            this.mDirtyFlags = 0;
+        }
+    }
+
+    @Override
+    public final boolean RemoteActionCompatParcelizer(int i, Object obj, int i2) {
+        return false;
+    }
+}

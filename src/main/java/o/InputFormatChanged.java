@@ -1,0 +1,9 @@
+package o;
+
+/**
+ * Holds no state and offers only a public no-argument constructor.
+ */
+class InputFormatChanged {
+    public InputFormatChanged() {
+    }
+}

@@ -1,0 +1,12 @@
+package o;
+
+import android.annotation.SuppressLint;
+
+public abstract class InspectionCompanion$UninitializedPropertyMapException<I> {
+    /**
+     * The input's nullness is left unspecified, so the lint check on that parameter is suppressed.
+     */
+    public abstract void start(@SuppressLint("UnknownNullness") I input, StartOptions options);
+
+    public abstract void release();
+}

@@ -1,0 +1,7 @@
+package o;
+
+public enum InternalFrame {
+    STRICT,
+    SMART,
+    LENIENT
+}

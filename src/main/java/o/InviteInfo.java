@@ -1,0 +1,41 @@
+package o;
+
+import java.io.IOException;
+import java.lang.reflect.Type;
+
+/**
+ * Base for serializers that write their value as a JSON string. The type id uses the VALUE_STRING
+ * shape, and the schema node declares "type": "string".
+ */
+public abstract class InviteInfo<T> extends JoinCompleteViewData<T> {
+    public InviteInfo(Class<T> cls) {
+        super(cls);
+    }
+
+    protected InviteInfo(Class<?> cls, byte b) {
+        super((Class<T>) cls);
+    }
+
+    // Writes the value between a string type id prefix and suffix.
+    @Override
+    public void writeWithTypeInfo(T t, JsonWriter2 jsonWriter2, getPassFlag passFlag, isClientView clientView) throws IOException {
+        TypeIdInfo typeIdInfo = clientView.writeTypePrefix(jsonWriter2, clientView.createTypeId(t, JsonToken2.VALUE_STRING));
+        writeValue(t, jsonWriter2, passFlag);
+        clientView.writeTypeSuffix(jsonWriter2, typeIdInfo);
+    }
+
+    @Override
+    public getViewer read(getPassFlag passFlag, Type type) throws getTotalLike {
+        NodeFactory factory = NodeFactory.instance;
+        LiveItemListResponse liveItemListResponse = new LiveItemListResponse(factory);
+        liveItemListResponse.put("type", "string");
+        return liveItemListResponse;
+    }
+
+    /**
+     * Reports nothing to the format visitor.
+     */
+    @Override
+    public void visitFormat(ResponseGetReplayHash replayHash, getPayMultiplePoint payMultiplePoint) throws getTotalLike {
+    }
+}

@@ -1,0 +1,49 @@
+package o;
+
+import android.os.Bundle;
+import android.view.View;
+
+final class InviteListClickListener implements View.OnClickListener {
+    final MoimMemberListActivity owner;
+
+    InviteListClickListener(MoimMemberListActivity owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        // When the shared click check refuses, no fragment is built or shown.
+        if (!XmlResponsesSaxParser$DeleteObjectsHandler.isClickAllowed()) {
+            return;
+        }
+
+        MoimUsersListFragment fragment = new MoimUsersListFragment();
+
+        Bundle args = new Bundle();
+        args.putLong(XmlResponsesSaxParser$GetObjectTaggingHandler.EXTRA_MOIM_ID, owner.moimId);
+        args.putLong(XmlResponsesSaxParser$GetObjectTaggingHandler.EXTRA_TARGET_ID, -1);
+        args.putInt("mode", 1);
+
+        fragment.setArguments(args);
+
+        // Close and dismiss both report back through this listener's owner.
+        fragment.closeListener = new InviteListCloseCallback(this);
+
+        fragment.dismissListener = new InviteListDismissCallback(this);
+
+        $r8$lambda$x7KwifogLDcpSSQvDhdoL5TWv4k ft = owner.getSupportFragmentManager().read();
+
+        // The same tag also names the back-stack entry below, so the two strings must stay
+        // identical.
+        ft.TargetApi(android.R.id.content, fragment, "MoimUsersListFragment_InviteList", 1);
+
+        // add the transaction to the back stack under the fragment tag
+        if (!ft.MediaBrowserCompat$CustomActionResultReceiver) {
+            throw new IllegalStateException("This FragmentTransaction is not allowed to be added to the back stack.");
+        }
+        ft.TargetApi_4 = true;
+        ft.MediaBrowserCompat$MediaItem$1 = "MoimUsersListFragment_InviteList";
+
+        ft.RemoteActionCompatParcelizer();
+    }
+}

@@ -1,0 +1,19 @@
+package o;
+
+final class InviteListCloseCallback implements MoimUsersListFragment.OnCloseListener {
+    private InviteListClickListener parent;
+
+    InviteListCloseCallback(InviteListClickListener parent) {
+        this.parent = parent;
+    }
+
+    @Override
+    public final void onClose() {
+        // Ignored once the activity is destroyed; otherwise the owner is called with true.
+        if (parent.owner.isDestroyed) {
+            return;
+        }
+
+        MoimMemberListActivity.access$13900(parent.owner, true);
+    }
+}

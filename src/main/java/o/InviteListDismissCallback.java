@@ -1,0 +1,19 @@
+package o;
+
+final class InviteListDismissCallback implements MoimUsersListFragment.OnDismissListener {
+    private InviteListClickListener parent;
+
+    InviteListDismissCallback(InviteListClickListener parent) {
+        this.parent = parent;
+    }
+
+    @Override
+    public final void onDismiss() {
+        // Dismiss gets the same handling as close: skipped after destroy, else called with true.
+        if (parent.owner.isDestroyed) {
+            return;
+        }
+
+        MoimMemberListActivity.access$13900(parent.owner, true);
+    }
+}

@@ -1,0 +1,322 @@
+package o;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.AbsListView;
+import android.widget.ArrayAdapter;
+import android.widget.ImageView;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import com.soldeno.lysn.data.model.api.MoimBaseResponse;
+import com.soldeno.lysn.data.model.api.RequestPostUsers;
+import com.soldeno.lysn.moim.domain.MoimAPIResponseData;
+import com.soldeno.lysn.userobject.UserInfo;
+import com.soldeno.lysn.userobject.UserInfoManager;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Screen listing the users invited to targetIdx. It supports pull-to-refresh, loads profiles in
+ * pages of 30, and can cancel an invite per row.
+ */
+public class InviteMsgInfo extends onTransmissionStatsChanged {
+    UserAdapter adapter;
+    TextView countText;
+    View footerProgress;
+    TextView emptyView;
+    boolean loading;
+    private getMethod.RefreshListener refreshListener;
+    private SettingsInfo refreshLayout;
+    private long targetIdx;
+    /**
+     * Set in onDestroy. Every listener and async callback checks it before touching views.
+     */
+    boolean destroyed = false;
+    List<UserInfo> userList = new ArrayList<>();
+    List<String> userIdxList = new ArrayList<>();
+    boolean nearBottom = false;
+    /**
+     * Start index of the next page in userIdxList; -1 means there are no more pages or the list is
+     * empty.
+     */
+    private int pagePosition = 0;
+    private View loadingView;
+    public ExtraListener extraListener;
+    public Callback callback;
+
+    public interface Callback {
+        void onChanged();
+    }
+
+    public interface ExtraListener {
+    }
+
+    public InviteMsgInfo() {
+        final InviteMsgInfo inviteMsgInfo = this;
+        this.refreshListener = new getMethod.RefreshListener() {
+            @Override
+            public final void onRefresh() {
+                if (!inviteMsgInfo.destroyed) {
+                    InviteMsgInfo.requestUsers(inviteMsgInfo);
+                }
+            }
+        };
+    }
+
+    /**
+     * The no-argument constructor leaves targetIdx at 0.
+     */
+    public InviteMsgInfo(long j) {
+        final InviteMsgInfo inviteMsgInfo = this;
+        this.refreshListener = new getMethod.RefreshListener() {
+            @Override
+            public final void onRefresh() {
+                if (!inviteMsgInfo.destroyed) {
+                    InviteMsgInfo.requestUsers(inviteMsgInfo);
+                }
+            }
+        };
+        this.targetIdx = j;
+    }
+
+    @Override
+    public void onDestroy() {
+        this.destroyed = true;
+        super.onDestroy();
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+        // Cleared so that callbacks work again when the view is created anew.
+        this.destroyed = false;
+        View inflate = layoutInflater.inflate(2131493299, viewGroup, false);
+        // Setting even a null listener makes the root clickable, so taps are consumed here instead
+        // of reaching views underneath.
+        inflate.setOnClickListener(null);
+        inflate.findViewById(2131297250).setBackground(getResources().getDrawable(com.dearu.bubble.rbw.R.drawable.white_background));
+        ((TextView) inflate.findViewById(2131298412)).setText(getString(2131757190));
+        this.countText = (TextView) inflate.findViewById(2131298411);
+        View findViewById = inflate.findViewById(2131299182);
+        findViewById.setVisibility(0);
+        final InviteMsgInfo inviteMsgInfo = this;
+        findViewById.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public final void onClick(View view) {
+                if (!inviteMsgInfo.destroyed) {
+                    if (inviteMsgInfo.getFragmentManager() != null) {
+                        Builder fragmentManager = inviteMsgInfo.getFragmentManager();
+                        // Pops the top back stack entry, leaving this screen.
+                        fragmentManager.enqueue(fragmentManager.new PopOperation(null, -1, 0), false);
+                    }
+                }
+            }
+        });
+        this.refreshLayout = (SettingsInfo) inflate.findViewById(2131298084);
+        this.refreshLayout.setOnRefreshListener(this.refreshListener);
+        ListView listView = (ListView) inflate.findViewById(2131297440);
+        if (getActivity() != null) {
+            // Adds 6dp above and below. clipToPadding false lets rows scroll through the padding.
+            // This is skipped when no activity is attached.
+            int padding = ViewUtil.dpToPx(getActivity(), 6.0f);
+            listView.setPadding(0, padding, 0, padding);
+            listView.setClipToPadding(false);
+        }
+        listView.setOnScrollListener(new AbsListView.OnScrollListener() {
+            @Override
+            public final void onScrollStateChanged(AbsListView absListView, int i) {
+                // Needs pages left and no request in flight. A load is also triggered when ids
+                // exist but no profile has loaded yet.
+                if (!inviteMsgInfo.destroyed && inviteMsgInfo.pagePosition >= 0 && !inviteMsgInfo.loading) {
+                    if (inviteMsgInfo.nearBottom || (inviteMsgInfo.userList.size() <= 0 && inviteMsgInfo.userIdxList.size() > 0)) {
+                        InviteMsgInfo.loadNextPage(inviteMsgInfo);
+                    }
+                }
+            }
+
+            @Override
+            public final void onScroll(AbsListView absListView, int i, int i2, int i3) {
+                boolean z = false;
+                if (!inviteMsgInfo.destroyed) {
+                    // True when 15 or fewer items lie past the visible window, e.g. total 60,
+                    // first 40, visible 10 leaves 10. The total includes the footer row.
+                    if (i3 > 0 && i3 - (i + i2) <= 15) {
+                        z = true;
+                    }
+                    inviteMsgInfo.nearBottom = z;
+                }
+            }
+        });
+        this.loadingView = inflate.findViewById(2131296568);
+        View inflate2 = layoutInflater.inflate(2131493290, null, false);
+        this.footerProgress = inflate2.findViewById(2131297241);
+        // Visibility 8 is View.GONE and 0 is View.VISIBLE.
+        this.footerProgress.setVisibility(8);
+        listView.addFooterView(inflate2);
+        this.emptyView = (TextView) inflate.findViewById(2131298546);
+        this.emptyView.setText(2131755868);
+        this.emptyView.setVisibility(8);
+        this.adapter = new UserAdapter(getContext(), this.userList, new OnRemoveListener() {
+            @Override
+            public final void onRemove(String str) {
+                if (!inviteMsgInfo.destroyed) {
+                    InviteMsgInfo.cancelInvite(inviteMsgInfo, str);
+                }
+            }
+        });
+        listView.setAdapter(this.adapter);
+        // Every view creation starts a full reload. refreshLayout must already be assigned because
+        // loadUsers uses it.
+        loadUsers();
+        return inflate;
+    }
+
+    static void requestUsers(InviteMsgInfo inviteMsgInfo) {
+        inviteMsgInfo.loadUsers();
+    }
+
+    /**
+     * Full reload: clears both lists, then fetches the invited ids. It is skipped while a page
+     * load is running too, since both share the loading flag.
+     */
+    private void loadUsers() {
+        if (!this.loading) {
+            this.loading = true;
+            this.refreshLayout.setRefreshing(true);
+            this.userList.clear();
+            this.userIdxList.clear();
+            final InviteMsgInfo inviteMsgInfo = this;
+            getVCardList.MoimApi.getInstance().requestInviteList(getContext(), this.targetIdx, new getVCardList.write() {
+                @Override
+                public final void read(boolean z, MoimBaseResponse<MoimAPIResponseData> moimBaseResponse) {
+                    if (!inviteMsgInfo.destroyed) {
+                        inviteMsgInfo.refreshLayout.setRefreshing(false);
+                        // On failure, or with no id list, userIdxList stays empty, so the empty
+                        // view shows and the count is left as it was.
+                        if (z && moimBaseResponse != null && moimBaseResponse.getData() != null && moimBaseResponse.getData().useridxList != null) {
+                            inviteMsgInfo.userIdxList.addAll(moimBaseResponse.getData().useridxList);
+                            inviteMsgInfo.countText.setText(String.valueOf(inviteMsgInfo.userIdxList.size()));
+                            inviteMsgInfo.countText.setVisibility(0);
+                        }
+                        // Must be cleared before loadNextPage, which returns at once while loading
+                        // is set.
+                        inviteMsgInfo.loading = false;
+                        if (inviteMsgInfo.userIdxList.size() <= 0) {
+                            inviteMsgInfo.emptyView.setVisibility(0);
+                            inviteMsgInfo.pagePosition = -1;
+                            return;
+                        }
+                        inviteMsgInfo.emptyView.setVisibility(8);
+                        inviteMsgInfo.pagePosition = 0;
+                        InviteMsgInfo.loadNextPage(inviteMsgInfo);
+                    }
+                }
+            });
+        }
+    }
+
+    // Requests the next 30 users; a position of -1 marks that the last page was reached.
+    static void loadNextPage(InviteMsgInfo inviteMsgInfo) {
+        if (!inviteMsgInfo.loading) {
+            inviteMsgInfo.loading = true;
+            int i = inviteMsgInfo.pagePosition;
+            // With 70 ids, pages are [0,30) and [30,60). The next end of 90 is clamped to 70 and
+            // the position becomes -1. With exactly 60 ids, a third call requests subList(60,60),
+            // an empty page, before reaching -1.
+            int end = i + 30;
+            inviteMsgInfo.pagePosition = end;
+            if (end > inviteMsgInfo.userIdxList.size()) {
+                end = inviteMsgInfo.userIdxList.size();
+                inviteMsgInfo.pagePosition = -1;
+            }
+            List<String> subList = inviteMsgInfo.userIdxList.subList(i, end);
+            inviteMsgInfo.footerProgress.setVisibility(0);
+            RequestPostUsers requestPostUsers = new RequestPostUsers(subList);
+            // InviteUserIdxListener appends the results and clears loading.
+            setCkey.UserApi.read().postUsers(requestPostUsers, new InviteUserIdxListener(inviteMsgInfo));
+        }
+    }
+
+    static void cancelInvite(InviteMsgInfo inviteMsgInfo, String str) {
+        // A null id is ignored.
+        if (str != null && !inviteMsgInfo.destroyed) {
+            ArrayList<String> arrayList = new ArrayList<>();
+            arrayList.add(str);
+            // The loading overlay stays up until InviteCancelListener hides it.
+            inviteMsgInfo.loadingView.setVisibility(0);
+            getVCardList.MoimApi.getInstance().updateInvite(inviteMsgInfo.getContext(), inviteMsgInfo.targetIdx, UserInfoManager.inst().getMyUserIdx(), "cancel", arrayList, null, null, -1, "", new InviteCancelListener(inviteMsgInfo, str));
+        }
+    }
+
+    /**
+     * Wraps the fragment's own userList, so changes to that list appear after
+     * notifyDataSetChanged.
+     */
+    final class UserAdapter extends ArrayAdapter<UserInfo> {
+        OnRemoveListener removeListener;
+
+        public UserAdapter(Context context, List<UserInfo> list, OnRemoveListener onRemoveListener) {
+            super(context, 16908308, list);
+            this.removeListener = onRemoveListener;
+        }
+
+        @Override
+        public final View getView(int i, View view, ViewGroup viewGroup) {
+            View view2;
+            final UserInfo userInfo = (UserInfo) getItem(i);
+            // Only newly inflated rows hide the extra children and show the remove button;
+            // recycled rows keep that setup.
+            if (view == null) {
+                view2 = LayoutInflater.from(getContext()).inflate(2131493301, null);
+                view2.findViewById(2131298554).setVisibility(8);
+                view2.findViewById(2131296912).setVisibility(8);
+                view2.findViewById(2131298997).setVisibility(8);
+                view2.findViewById(2131299209).setVisibility(0);
+            } else {
+                view2 = view;
+            }
+            ImageView imageView = (ImageView) view2.findViewById(2131296913);
+            TextView textView = (TextView) view2.findViewById(2131298555);
+            if (userInfo != null) {
+                final UserAdapter userAdapter = this;
+                imageView.setOnClickListener(new View.OnClickListener() {
+                    @Override
+                    public final void onClick(View view) {
+                        if (!userAdapter.getInviteMsgInfo().destroyed && ViewUtil.isClickAllowed() && userAdapter.removeListener != null) {
+                            userInfo.getUseridx();
+                        }
+                    }
+                });
+                setResponseType.loadProfileImage(getContext(), userInfo.getUseridx(), imageView);
+                textView.setText(userInfo.getUserName(getContext()));
+                view2.findViewById(2131299209).setOnClickListener(new View.OnClickListener() {
+                    @Override
+                    public final void onClick(View view) {
+                        // A tap needs a live fragment, the click throttle's approval and a
+                        // listener.
+                        if (!userAdapter.getInviteMsgInfo().destroyed && ViewUtil.isClickAllowed() && userAdapter.removeListener != null) {
+                            userAdapter.removeListener.onRemove(userInfo.getUseridx());
+                        }
+                    }
+                });
+            }
+            return view2;
+        }
+
+        final InviteMsgInfo getInviteMsgInfo() {
+            return InviteMsgInfo.this;
+        }
+    }
+
+    interface OnRemoveListener {
+        void onRemove(String str);
+    }
+
+    static View getLoadingView(InviteMsgInfo inviteMsgInfo) {
+        return inviteMsgInfo.loadingView;
+    }
+}

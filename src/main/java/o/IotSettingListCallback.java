@@ -1,0 +1,17 @@
+package o;
+
+public final class IotSettingListCallback implements Callback {
+    private InviteMsgHost host;
+
+    public IotSettingListCallback(InviteMsgHost host) {
+        this.host = host;
+    }
+
+    @Override
+    public final void onResult(Object value) {
+        InviteMsgHost host = this.host;
+        // The result must be a Boolean or null, or this cast throws.
+        Boolean result = (Boolean) value;
+        InviteMsgHost.onIotSettingListResult(host);
+    }
+}

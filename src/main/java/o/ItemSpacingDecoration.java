@@ -1,0 +1,42 @@
+package o;
+
+import android.content.Context;
+import android.graphics.Rect;
+import android.view.View;
+
+/**
+ * Adds bottom spacing below every item except the last one in the adapter.
+ */
+public final class ItemSpacingDecoration extends RecyclerView.ItemDecoration {
+    private final Context context;
+    private final int spacing;
+
+    public ItemSpacingDecoration(Context context2) {
+        Checks.checkParameterIsNotNull(context2, "");
+        this.context = context2;
+        // The 24 is passed through dpToPx each time offsets are computed, so the pixel value
+        // follows the current context's display.
+        this.spacing = 24;
+    }
+
+    @Override
+    public final void getItemOffsets(Rect rect, View view, RecyclerView recyclerView, RecyclerView.State state) {
+        Checks.checkParameterIsNotNull(rect, "");
+        Checks.checkParameterIsNotNull(view, "");
+        Checks.checkParameterIsNotNull(recyclerView, "");
+        Checks.checkParameterIsNotNull(state, "");
+        super.getItemOffsets(rect, view, recyclerView, state);
+        int childAdapterPosition = recyclerView.getChildAdapterPosition(view);
+        RecyclerView.Adapter adapter = recyclerView.getAdapter();
+        // The last item gets no bottom spacing
+        boolean z = true;
+        // With no adapter the count is taken as 0, so only position -1 matches here; that is
+        // RecyclerView.NO_POSITION, which a view without an adapter position reports.
+        if (childAdapterPosition != (adapter == null ? 0 : adapter.getItemCount()) - 1) {
+            z = false;
+        }
+        if (!z) {
+            rect.bottom = ViewUtils.dpToPx(this.context, this.spacing);
+        }
+    }
+}

@@ -1,0 +1,20 @@
+package o;
+
+import android.view.View;
+
+/**
+ * Keeps a row's root view and its first and second type child views.
+ */
+public final class ItemViewHolder {
+    View rootView;
+    View secondView;
+    View firstView;
+
+    public ItemViewHolder(View view) {
+        this.rootView = view;
+        View findViewById = this.rootView.findViewById(R.id.first_type_view);
+        this.firstView = findViewById;
+        findViewById = this.rootView.findViewById(R.id.second_type_view);
+        this.secondView = findViewById;
+    }
+}

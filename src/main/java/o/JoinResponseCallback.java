@@ -1,0 +1,63 @@
+package o;
+
+import android.content.Context;
+import android.widget.Toast;
+
+import com.soldeno.lysn.data.model.api.MoimBaseResponse;
+import com.soldeno.lysn.domains.ErrorCode;
+import com.soldeno.lysn.moim.domain.MoimAPIResponseData;
+
+final class JoinResponseCallback implements MoimDataManager.ResponseCallback {
+
+    JoinResponseCallback(MoimMembershipJoinInfoFragment report) {
+        this.report = report;
+    }
+
+    public final void onResponse(boolean success, MoimBaseResponse<MoimAPIResponseData> response) {
+        MoimMembershipJoinInfoFragment report = this.report;
+        if (report.destroyed || report.getActivity() == null || report.isDetached()) return;
+        if (report.listener == null) return;
+
+        report.listener.setLoading(false);
+
+        if (!success || response == null) {
+            String msg = ErrorCode.getErrorMessage(report.getActivity(), -1, null);
+            UiUtils.showToast(report.getActivity(), msg, Toast.LENGTH_SHORT);
+            return;
+        }
+
+        if (response.getErrorCode() == 2070098) {
+            MoimUtils.showMoimErrorDialog((Context) report.getActivity(), report.moimIdx, (DialogCallbacks.OnButtonClickListener) null);
+            return;
+        }
+
+        String msg = ErrorCode.getErrorMessage(report.getActivity(), response.getErrorCode(), null, false);
+        if (msg != null && !msg.isEmpty()) {
+            UiUtils.showToast(report.getActivity(), msg, Toast.LENGTH_SHORT);
+            return;
+        }
+
+        if (response.getDetail() != null && !response.getDetail().isEmpty()) {
+            MessageDialog dialog = new MessageDialog(report.getActivity());
+            dialog.setMessage(response.getDetail(), null, null);
+            dialog.show();
+            return;
+        }
+
+        if (response.getErrorCode() != 0) {
+            msg = ErrorCode.getErrorMessage(report.getActivity(), -1, null);
+            UiUtils.showToast(report.getActivity(), msg, Toast.LENGTH_SHORT);
+            return;
+        }
+
+        if (response.getData() == null || response.getData().ret == null || !response.getData().ret) {
+            msg = ErrorCode.getErrorMessage(report.getActivity(), -1, null);
+            UiUtils.showToast(report.getActivity(), msg, Toast.LENGTH_SHORT);
+            return;
+        }
+
+        report.listener.onSuccess(response.getData());
+    }
+
+    private MoimMembershipJoinInfoFragment report;
+}

@@ -1,0 +1,9 @@
+package o;
+
+/**
+ * Marker interface.
+ */
+public interface JsonFormatVisitorMarker extends VisitorBase
+{
+	// No methods
+}

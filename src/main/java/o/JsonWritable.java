@@ -1,0 +1,12 @@
+package o;
+
+import com.google.gson.stream.JsonWriter;
+
+import java.io.IOException;
+
+public interface JsonWritable {
+    /**
+     * Writes this object to the Gson writer and may fail with IOException.
+     */
+    void writeTo(JsonWriter jsonWriter, int i) throws IOException;
+}

@@ -1,0 +1,24 @@
+package o;
+
+/**
+ * Binary function that returns its first argument. Both arguments must be Boolean or null, or the
+ * casts throw ClassCastException.
+ */
+final class KeepFirstMerge extends FunctionBase implements BinaryFunction {
+    public static final KeepFirstMerge INSTANCE = new KeepFirstMerge();
+
+    KeepFirstMerge() {
+        super(2);
+    }
+
+    private static Boolean pick(Boolean b1) {
+        return b1;
+    }
+
+    @Override
+    public final Object invoke(Object first, Object second) {
+        Boolean b1 = (Boolean) first;
+        Boolean b2 = (Boolean) second;
+        return pick(b1);
+    }
+}

@@ -1,0 +1,24 @@
+package o;
+
+import android.view.View;
+
+/**
+ * Forwards leave taps to the fragment's listener. A tap is dropped when StopWatch.canClick()
+ * returns false or the listener is null.
+ */
+final class LeaveClickListener implements View.OnClickListener {
+    private final MoimMembershipJoinMainFragment fragment;
+
+    LeaveClickListener(MoimMembershipJoinMainFragment moimMembershipJoinMainFragment) {
+        this.fragment = moimMembershipJoinMainFragment;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        if (StopWatch.canClick()) {
+            if (this.fragment.listener != null) {
+                this.fragment.listener.onLeave();
+            }
+        }
+    }
+}

@@ -1,0 +1,97 @@
+package o;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+public final class ListItemBindingImpl extends ListItemBinding {
+
+    // Views that have an id but no binding expression.
+    private static final SparseIntArray sViewsWithIds = new SparseIntArray();
+    
+    private long dirtyFlags = -1;
+
+    static {
+        sViewsWithIds.put(2131297168, 1);
+        sViewsWithIds.put(2131299182, 2);
+        sViewsWithIds.put(2131299258, 3);
+        sViewsWithIds.put(2131299187, 4);
+        sViewsWithIds.put(2131298409, 5);
+        sViewsWithIds.put(2131298412, 6);
+        sViewsWithIds.put(2131298411, 7);
+        sViewsWithIds.put(2131298408, 8);
+        sViewsWithIds.put(2131299184, 9);
+        sViewsWithIds.put(2131299185, 10);
+        sViewsWithIds.put(2131299180, 11);
+        sViewsWithIds.put(2131299181, 12);
+        sViewsWithIds.put(2131299183, 13);
+        sViewsWithIds.put(2131299194, 14);
+        sViewsWithIds.put(2131299190, 15);
+        sViewsWithIds.put(2131299193, 16);
+        sViewsWithIds.put(2131299186, 17);
+        sViewsWithIds.put(2131299188, 18);
+        sViewsWithIds.put(2131299189, 19);
+        sViewsWithIds.put(2131299191, 20);
+        sViewsWithIds.put(2131299192, 21);
+        sViewsWithIds.put(2131298410, 22);
+    }
+
+
+    public ListItemBindingImpl(BindingComponent bindings, View root) {
+        this(bindings, root, ViewDataBinding.mapBindings(bindings, root, 23, null, sViewsWithIds));
+    }
+
+    private ListItemBindingImpl(BindingComponent bindings, View root, Object[] bindings2) {
+        // Slots are not in parameter order; for example textView3 comes from slot 22 and
+        // rootLayout from slot 0. Keep these indices in step with sViewsWithIds.
+        super(bindings, root, (LinearLayout) bindings2[1], (RelativeLayout) bindings2[0], (TextView) bindings2[8], (TextView) bindings2[5], (TextView) bindings2[22], (TextView) bindings2[7], (TextView) bindings2[6], (RelativeLayout) bindings2[11], (View) bindings2[12], (RelativeLayout) bindings2[2], (RelativeLayout) bindings2[13], (RelativeLayout) bindings2[9], (View) bindings2[10], (RelativeLayout) bindings2[17], (RelativeLayout) bindings2[4], (RelativeLayout) bindings2[18], (View) bindings2[19], (RelativeLayout) bindings2[15], (RelativeLayout) bindings2[20], (View) bindings2[21], (RelativeLayout) bindings2[16], (RelativeLayout) bindings2[14], (View) bindings2[3]);
+        // Clears the layout tag so this view is not mapped again.
+        rootLayout.setTag(null);
+        root.setTag(BindingTags.Tags.dataBinding, this);
+        synchronized (this) {
+            // This is the only flag; it marks that one pass is still pending.
+            dirtyFlags = 0x1l;
+        }
+        requestRebind();
+    }
+
+
+    @Override
+    public final void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 0x1l;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized (this) {
+            if (dirtyFlags == 0) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+
+    @Override
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // Nothing is observed, so no change ever requests a rebind.
+        return false;
+    }
+
+
+    @Override
+    public final void executeBindings() {
+        // With no binding expressions, a pass only clears the pending flag.
+        synchronized (this) {
+            dirtyFlags = 0;
+        }
+
+    }
+}

@@ -1,0 +1,58 @@
+package o;
+
+public final class LiveChatItemState {
+    public final String ckey;
+    final String message;
+    final String name;
+    final String sender;
+
+    /**
+     * All four strings must be non-null; hashCode relies on this and dereferences each one.
+     */
+    public LiveChatItemState(String str, String str2, String str3, String str4) {
+        onSystemTimeUsMismatch.RemoteActionCompatParcelizer(str, "");
+        onSystemTimeUsMismatch.RemoteActionCompatParcelizer(str2, "");
+        onSystemTimeUsMismatch.RemoteActionCompatParcelizer(str3, "");
+        onSystemTimeUsMismatch.RemoteActionCompatParcelizer(str4, "");
+        this.ckey = str;
+        this.sender = str2;
+        this.name = str3;
+        this.message = str4;
+    }
+
+    /**
+     * Value equality over all four fields. ckey is compared first, and a mismatch there returns
+     * false at once.
+     */
+    public final boolean equals(Object obj) {
+        if (this != obj) {
+            if (!(obj instanceof LiveChatItemState)) {
+                return false;
+            }
+            LiveChatItemState liveChatItemState = (LiveChatItemState) obj;
+            boolean areEqual = onSystemTimeUsMismatch.RemoteActionCompatParcelizer((Object) this.ckey, (Object) liveChatItemState.ckey);
+            boolean z = false;
+            if (areEqual) {
+                if (onSystemTimeUsMismatch.RemoteActionCompatParcelizer((Object) this.sender, (Object) liveChatItemState.sender) && onSystemTimeUsMismatch.RemoteActionCompatParcelizer((Object) this.name, (Object) liveChatItemState.name) && onSystemTimeUsMismatch.RemoteActionCompatParcelizer((Object) this.message, (Object) liveChatItemState.message)) {
+                    z = true;
+                }
+                if (!z) {
+                    return false;
+                }
+                return true;
+            }
+            return false;
+        }
+        return true;
+    }
+
+    public final int hashCode() {
+        // Combines the four hashes with multiplier 31, in the same field order equals uses,
+        // keeping both consistent.
+        return (((((this.ckey.hashCode() * 31) + this.sender.hashCode()) * 31) + this.name.hashCode()) * 31) + this.message.hashCode();
+    }
+
+    public final String toString() {
+        return "LiveChatItemUiState(ckey=" + this.ckey + ", sender=" + this.sender + ", name=" + this.name + ", message=" + this.message + ')';
+    }
+}

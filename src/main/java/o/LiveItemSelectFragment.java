@@ -1,0 +1,245 @@
+package o;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.content.DialogInterface;
+import android.os.BaseBundle;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.soldeno.lysn.live.store.item.live_item_select.LiveItemSelectViewModelImpl;
+import com.google.android.material.bottomsheet.BottomSheetBehavior;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+
+/**
+ * Bottom-sheet dialog listing live items that opens purchase, coin charge, store wait and
+ * already-have dialogs in response to view model events.
+ */
+public final class LiveItemSelectFragment extends getSourceLang {
+    public static final Companion Companion = new Companion((byte) 0);
+    private LiveItemSelectBinding binding;
+    private final parseAc3SyncframeSize viewModelLazy;
+    private final parseAc3SyncframeSize adapterLazy;
+
+    public static final class Companion {
+        private Companion() {
+        }
+
+        /**
+         * The bundle becomes the fragment arguments; the refresh_coin listener later reads a
+         * LiveItemSelectShareData from it under "live_item_select_share_data".
+         */
+        public static void show(Builder fragmentManager, Bundle bundle) {
+            onSystemTimeUsMismatch.RemoteActionCompatParcelizer(fragmentManager, "");
+            onSystemTimeUsMismatch.RemoteActionCompatParcelizer(bundle, "");
+            LiveItemSelectFragment liveItemSelectFragment = new LiveItemSelectFragment();
+            liveItemSelectFragment.setArguments(bundle);
+            liveItemSelectFragment.show(fragmentManager, "LiveItemSelectFragment");
+        }
+
+        /**
+         * The byte only separates this constructor from the private no-arg one; its value is
+         * ignored.
+         */
+        public Companion(byte marker) {
+            this();
+        }
+    }
+
+    /**
+     * The view model is created lazily with this fragment as its owner, so it is stored in this
+     * fragment's ViewModelStore.
+     */
+    public LiveItemSelectFragment() {
+        final LiveItemSelectFragment$owner liveItemSelectFragment$owner = new LiveItemSelectFragment$owner(this);
+        final parseAc3SyncframeSize ownerLazy = parseEAc3SyncframeAudioSampleCount.TargetApi(parseEAc3AnnexFFormat.NONE, new LiveItemSelectFragment$ownerFactory(liveItemSelectFragment$owner));
+        this.viewModelLazy = CodecCallback.value(this, getFramesPerEncodedSample.RemoteActionCompatParcelizer(LiveItemSelectViewModelImpl.class), new LiveItemSelectFragment$viewModelStore(ownerLazy), new LiveItemSelectFragment$creationExtras(ownerLazy), new LiveItemSelectFragment$defaultViewModelFactory(this, ownerLazy));
+        final class AdapterInitializer extends onInvalidLatency implements AudioSink$ConfigurationException {
+            private LiveItemSelectFragment fragment;
+
+            AdapterInitializer(LiveItemSelectFragment fragment) {
+                super(0);
+                this.fragment = fragment;
+            }
+
+            @Override
+            public final Object invoke() {
+                // Built on first access and reads the view model, so it is only touched once the
+                // fragment can supply one.
+                return new LiveItemSelectAdapter(LiveItemSelectFragment.getViewModel(fragment));
+            }
+        }
+        AdapterInitializer adapterInitializer = new AdapterInitializer(this);
+        onSystemTimeUsMismatch.RemoteActionCompatParcelizer(adapterInitializer, "");
+        this.adapterLazy = new AudioAttributes(adapterInitializer);
+        // The style is set in the constructor so it is in place before any dialog is created.
+        setStyle(1, 2131820778);
+    }
+
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+        onSystemTimeUsMismatch.RemoteActionCompatParcelizer(layoutInflater, "");
+        Dialog dialog = getDialog();
+        onSystemTimeUsMismatch.value(dialog);
+        // The cast requires the dialog to be a BottomSheetDialog, and the dialog must already
+        // exist when the view is created.
+        BottomSheetBehavior<FrameLayout> behavior = ((BottomSheetDialog) dialog).getBehavior();
+        onSystemTimeUsMismatch.TargetApi(behavior, "");
+        // The sheet cannot be dragged closed; it closes through cancel, a purchase result or view
+        // model events.
+        behavior.setDraggable(false);
+        ViewDataBinding inflated = BindingInflater.inflate(layoutInflater, 2131493432, viewGroup);
+        onSystemTimeUsMismatch.TargetApi(inflated, "");
+        LiveItemSelectBinding liveItemSelectBinding = (LiveItemSelectBinding) inflated;
+        this.binding = liveItemSelectBinding;
+        if (liveItemSelectBinding == null) {
+            onSystemTimeUsMismatch.SuppressLint("");
+            liveItemSelectBinding = null;
+        }
+        liveItemSelectBinding.read(this);
+        liveItemSelectBinding.setViewModel((LiveItemSelectViewModel) this.viewModelLazy.SuppressLint());
+        LiveItemSelectBinding liveItemSelectBinding2 = this.binding;
+        if (liveItemSelectBinding2 == null) {
+            onSystemTimeUsMismatch.SuppressLint("");
+            liveItemSelectBinding2 = null;
+        }
+        liveItemSelectBinding2.recyclerView.setAdapter((LiveItemSelectAdapter) this.adapterLazy.SuppressLint());
+        onDeviceRemoved activity = getActivity();
+        if (activity != null) {
+            LiveItemSelectFragment liveItemSelectFragment = this;
+            // Both listeners use the activity's fragment manager and the view lifecycle owner, so
+            // results posted there by other dialogs reach this one while its view exists.
+            activity.getSupportFragmentManager().RemoteActionCompatParcelizer("refresh_coin", getViewLifecycleOwner(), (requestKey, result) -> {
+                BaseBundle arguments = liveItemSelectFragment.getArguments();
+                Object shareData;
+                if (arguments != null) {
+                    // The refresh depends on the arguments holding share data under this key; its
+                    // liveId and userId choose what gets refreshed.
+                    shareData = arguments.get("live_item_select_share_data");
+                } else {
+                    shareData = null;
+                }
+                onSystemTimeUsMismatch.value(shareData);
+                LiveItemSelectShareData liveItemSelectShareData = (LiveItemSelectShareData) shareData;
+                ((LiveItemSelectViewModel) liveItemSelectFragment.viewModelLazy.SuppressLint())
+                        .refreshCoin(liveItemSelectShareData.liveId, liveItemSelectShareData.userId);
+            });
+            activity.getSupportFragmentManager().RemoteActionCompatParcelizer("live_item_purchased", getViewLifecycleOwner(), (requestKey, result) -> {
+                // A completed purchase closes the selector.
+                liveItemSelectFragment.dismiss();
+            });
+        }
+        LiveItemSelectBinding liveItemSelectBinding3 = this.binding;
+        if (liveItemSelectBinding3 == null) {
+            onSystemTimeUsMismatch.SuppressLint("");
+            liveItemSelectBinding3 = null;
+        }
+        View view = liveItemSelectBinding3.RemoteActionCompatParcelizer_4;
+        onSystemTimeUsMismatch.TargetApi(view, "");
+        return view;
+    }
+
+    public final void onViewCreated(View view, Bundle bundle) {
+        onSystemTimeUsMismatch.RemoteActionCompatParcelizer(view, "");
+        super.onViewCreated(view, bundle);
+        LiveItemSelectViewModel liveItemSelectViewModel = (LiveItemSelectViewModel) this.viewModelLazy.SuppressLint();
+        LiveItemSelectFragment liveItemSelectFragment = this;
+        // These observers are bound to the view lifecycle owner, so a recreated view registers a
+        // fresh set.
+        liveItemSelectViewModel.getItemList().RemoteActionCompatParcelizer(liveItemSelectFragment.getViewLifecycleOwner(), list -> {
+            ((LiveItemSelectAdapter) liveItemSelectFragment.adapterLazy.SuppressLint()).setItems(list);
+        });
+        liveItemSelectViewModel.getAlreadyHaveItem().RemoteActionCompatParcelizer(liveItemSelectFragment.getViewLifecycleOwner(), productItem -> {
+            onDeviceRemoved activity = liveItemSelectFragment.getActivity();
+            if (activity != null) {
+                // Both the already-have and purchase dialogs get the product under the key
+                // "productItem".
+                Bundle args = getMode.value(new Ac3Util$SyncFrameInfo$StreamType<>("productItem", productItem));
+                Builder supportFragmentManager = activity.getSupportFragmentManager();
+                onSystemTimeUsMismatch.TargetApi(supportFragmentManager, "");
+                AlreadyHaveItemFragment alreadyHaveItemFragment = new AlreadyHaveItemFragment();
+                alreadyHaveItemFragment.setArguments(args);
+                alreadyHaveItemFragment.show(supportFragmentManager, "AlreadyHaveItemFragment");
+            }
+        });
+        liveItemSelectViewModel.getPurchaseItem().RemoteActionCompatParcelizer(liveItemSelectFragment.getViewLifecycleOwner(), productItem -> {
+            onDeviceRemoved activity = liveItemSelectFragment.getActivity();
+            if (activity != null) {
+                Bundle args = getMode.value(new Ac3Util$SyncFrameInfo$StreamType<>("productItem", productItem));
+                Builder supportFragmentManager = activity.getSupportFragmentManager();
+                onSystemTimeUsMismatch.TargetApi(supportFragmentManager, "");
+                ItemPurchaseFragment.Companion.show(supportFragmentManager, args);
+            }
+        });
+        liveItemSelectViewModel.getCoinCharge().RemoteActionCompatParcelizer(liveItemSelectFragment.getViewLifecycleOwner(), coinChargeData -> {
+            onDeviceRemoved activity = liveItemSelectFragment.getActivity();
+            if (activity != null) {
+                Builder supportFragmentManager = activity.getSupportFragmentManager();
+                onSystemTimeUsMismatch.TargetApi(supportFragmentManager, "");
+                CoinChargeFragment.Companion.show(supportFragmentManager,
+                        getMode.value(new Ac3Util$SyncFrameInfo$StreamType<>("coin_charge_share_data", coinChargeData)));
+            }
+        });
+        // Unlike the other observers, this one is bound to the fragment itself rather than to its
+        // view lifecycle.
+        liveItemSelectViewModel.getToastMessage().RemoteActionCompatParcelizer(liveItemSelectFragment, messageRes -> {
+            Context context = liveItemSelectFragment.getContext();
+            onSystemTimeUsMismatch.TargetApi(messageRes, "");
+            ToastHelper.show(context, messageRes.intValue());
+        });
+        liveItemSelectViewModel.getAlertMessage().RemoteActionCompatParcelizer(liveItemSelectFragment.getViewLifecycleOwner(), message -> {
+            onDeviceRemoved activity = liveItemSelectFragment.getActivity();
+            if (activity != null) {
+                MessageDialog.Companion.show(activity,
+                        new MessageDialogConfig(0, message, 0, null, null, null, false, 125));
+            }
+        });
+        liveItemSelectViewModel.getStoreWait().RemoteActionCompatParcelizer(liveItemSelectFragment.getViewLifecycleOwner(), shareData -> {
+            onDeviceRemoved activity = liveItemSelectFragment.getActivity();
+            if (activity != null) {
+                // The activity was captured before dismissing, so the store wait dialog is still
+                // shown through its fragment manager after this one closes.
+                liveItemSelectFragment.dismiss();
+                Bundle args = getMode.value(new Ac3Util$SyncFrameInfo$StreamType<>("live_item_share_data", shareData));
+                Builder supportFragmentManager = activity.getSupportFragmentManager();
+                onSystemTimeUsMismatch.TargetApi(supportFragmentManager, "");
+                StoreWaitFragment storeWaitFragment = new StoreWaitFragment();
+                storeWaitFragment.setArguments(args);
+                storeWaitFragment.show(supportFragmentManager, "StoreWaitFragment");
+            }
+        });
+        liveItemSelectViewModel.getMessageDialog().RemoteActionCompatParcelizer(liveItemSelectFragment.getViewLifecycleOwner(), select -> {
+            onDeviceRemoved activity = liveItemSelectFragment.getActivity();
+            onSystemTimeUsMismatch.TargetApi(select, "");
+            if (activity != null) {
+                MessageDialog.Companion.create(activity, select).show();
+            }
+        });
+        liveItemSelectViewModel.getDismissEvent().RemoteActionCompatParcelizer(liveItemSelectFragment.getViewLifecycleOwner(), new DismissCallback(liveItemSelectFragment));
+    }
+
+    /**
+     * Cancelling also dismisses explicitly, so a cancel always closes the sheet.
+     */
+    public final void onCancel(DialogInterface dialogInterface) {
+        onSystemTimeUsMismatch.RemoteActionCompatParcelizer(dialogInterface, "");
+        super.onCancel(dialogInterface);
+        dismiss();
+    }
+
+    public static void dismissDialog(LiveItemSelectFragment liveItemSelectFragment) {
+        onSystemTimeUsMismatch.RemoteActionCompatParcelizer(liveItemSelectFragment, "");
+        liveItemSelectFragment.dismiss();
+    }
+
+    /**
+     * Used by the lazy adapter initializer; the first call creates the view model.
+     */
+    public static final LiveItemSelectViewModel getViewModel(LiveItemSelectFragment liveItemSelectFragment) {
+        return (LiveItemSelectViewModel) liveItemSelectFragment.viewModelLazy.SuppressLint();
+    }
+}

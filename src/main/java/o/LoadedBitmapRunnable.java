@@ -1,0 +1,34 @@
+package o;
+
+import android.graphics.Bitmap;
+import android.widget.ImageView;
+
+final class LoadedBitmapRunnable implements Runnable {
+    private EmoticonLoadTask task;
+    private Bitmap bitmap;
+
+    LoadedBitmapRunnable(EmoticonLoadTask task, Bitmap bitmap) {
+        this.task = task;
+        this.bitmap = bitmap;
+    }
+
+    @Override
+    public final void run() {
+        if (!task.item.getItemId().equals(task.view.getTag(2131756893))) {
+            if (task.callback != null) {
+                task.callback.onFailure();
+            }
+
+        } else {
+            if (bitmap != null) {
+                task.outer.putBitmapCache(task.item.getItemFileName(), bitmap);
+            }
+
+            PackageItemInfo.applyIcon(task.context, (ImageView) task.view, bitmap, task.radius);
+            if (task.callback != null) {
+                task.callback.onSuccess();
+            }
+
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package o;
+
+/**
+ * Implementations supply a ValueInjector alongside whatever ConstructorDetector requires.
+ */
+public interface LocaleSource extends ConstructorDetector {
+  ValueInjector valueInjector();
+}

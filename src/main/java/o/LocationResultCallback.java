@@ -1,0 +1,36 @@
+package o;
+
+import android.view.View;
+import android.widget.Toast;
+
+import java.util.List;
+
+final class LocationResultCallback implements MoimRepository.SearchPositionCallback {
+    private LocationPickerActivity activity;
+
+    LocationResultCallback(LocationPickerActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onResult(boolean success, List<? extends com.soldeno.lysn.moim.domain.Location> locations) {
+        if(activity.destroyed) return;
+
+        activity.loadingView.setVisibility(View.GONE);
+
+        if(success) {
+            activity.locations.clear();
+            if(locations != null) activity.locations.addAll(locations);
+            if(activity.locations.size() == 0) {
+                if(activity.toast != null) activity.toast.cancel();
+                activity.toast = Toast.makeText(activity, activity.getString(2131756526), Toast.LENGTH_SHORT);
+                activity.toast.show();
+            }
+            LocationPickerActivity.refreshResultCount(activity);
+
+            activity.adapter.notifyDataSetChanged();
+            activity.resultList.setVisibility(View.VISIBLE);
+            activity.dropdownToggle.setSelected(true);
+        }
+    }
+}

@@ -1,0 +1,25 @@
+package o;
+
+import android.os.Looper;
+
+final class MainLooperInitializer extends onInvalidLatency implements AudioSink$ConfigurationException {
+    public static final MainLooperInitializer INSTANCE = new MainLooperInitializer();
+
+    /**
+     * Checked on every invoke, so the result reflects whether a main Looper exists at that moment,
+     * not when INSTANCE was created.
+     */
+    private static getEditsText createValue() {
+        return Looper.getMainLooper() != null ? safeSizeOf.RemoteActionCompatParcelizer : ViewCompositionStrategy_androidKt$$ExternalSyntheticLambda0.RemoteActionCompatParcelizer;
+    }
+
+    MainLooperInitializer() {
+        // 0 matches invoke, which takes no arguments.
+        super(0);
+    }
+
+    @Override
+    public final Object invoke() {
+        return createValue();
+    }
+}

@@ -1,0 +1,8 @@
+package o;
+
+/**
+ * Declares no methods; implementers gain only the type.
+ */
+public interface Marker {
+
+}

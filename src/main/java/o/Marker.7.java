@@ -1,0 +1,11 @@
+package o;
+
+/**
+ * Has no members, so implementing it adds no methods to a type.
+ */
+public interface Marker {
+
+    public interface Nested {
+
+    }
+}

@@ -1,0 +1,43 @@
+package o;
+
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.ScrollView;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Base binding that exposes the layout's views. Concrete subclasses apply the model through
+ * value(model).
+ */
+public abstract class MediaInspectInfoRequest$Companion extends ViewDataBinding {
+    protected BillingFlowParams$ProductDetailsParams$Builder write;
+    public final LinearLayout value;
+    public final setView contentView;
+    public final TextView showErrorTextView;
+    public final View brBody;
+    public final ScrollView physicsModel;
+    public final BaseStoreResponse showErrorIcon;
+    private setForceShowIcon icon;
+    private setForceShowIcon secondIcon;
+    private TextView titleView;
+
+    public abstract void value(BillingFlowParams$ProductDetailsParams$Builder model);
+
+    protected MediaInspectInfoRequest$Companion(Object bindingComponent, View root, setForceShowIcon icon, setForceShowIcon secondIcon, LinearLayout backgroundLayout, setView contentView, TextView titleView, TextView showErrorTextView, View brBody, ScrollView physicsModel, BaseStoreResponse showErrorIcon) {
+        // 9 is the local field count passed to ViewDataBinding.
+        super(bindingComponent, root, 9);
+        this.icon = icon;
+        this.secondIcon = secondIcon;
+        // The background layout is exposed as value. icon, secondIcon and titleView are kept
+        // private.
+        this.value = backgroundLayout;
+        this.contentView = contentView;
+        this.titleView = titleView;
+        this.showErrorTextView = showErrorTextView;
+        this.brBody = brBody;
+        this.physicsModel = physicsModel;
+        this.showErrorIcon = showErrorIcon;
+    }
+}

@@ -1,0 +1,168 @@
+package o;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.util.Base64;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.TextView;
+
+import com.soldeno.lysn.moim.domain.MembershipInfo;
+
+import java.nio.charset.StandardCharsets;
+import java.text.ParseException;
+import java.text.SimpleDateFormat;
+import java.util.Locale;
+
+/**
+ * Dialog for a member's profile and three date lines. onCreate reads value, membershipInfo and
+ * listener once, so set them before the dialog is shown.
+ */
+public final class MemberInfoDialog extends StorageClass
+{
+    private static int seedOffset;
+    private static int seedBase = 1;
+    private static byte decodeKey = 37;
+    ClickListener listener;
+    MembershipInfo membershipInfo;
+    long value;
+    private TextView birthdayView;
+    private View firstActionView;
+    private TextView genderView;
+    private TextView nameView;
+    private TextView englishNameView;
+    private TextView englishFamilyNameView;
+    private View secondActionView;
+    
+    public MemberInfoDialog(final Context context) {
+        super(context);
+    }
+    
+    @Override
+    protected final void onCreate(final Bundle bundle) {
+        super.onCreate(bundle);
+        final Context context = this.getContext();
+        final View inflate = LayoutInflater.from(context).inflate(2131493009, null);
+        this.setContentView(inflate);
+        // The rejoin line formats the same timestamp as the other two lines, with an extra offset
+        // argument of 700.
+        final String value = DateTextFormatter.format(context, this.value);
+        final String rejoinDateTextFormat = DateTextFormatter.formatWithOffset(context, this.value, 700);
+        ((TextView)inflate.findViewById(2131298582)).setText(String.format(context.getString(2131756323), value));
+        ((TextView)inflate.findViewById(2131298583)).setText(String.format(context.getString(2131756321), value));
+        ((TextView)inflate.findViewById(2131298584)).setText(String.format(context.getString(2131756322), rejoinDateTextFormat));
+        this.nameView = (TextView)inflate.findViewById(2131298496);
+        this.englishNameView = (TextView)inflate.findViewById(2131298495);
+        this.englishFamilyNameView = (TextView)inflate.findViewById(2131298493);
+        this.birthdayView = (TextView)inflate.findViewById(2131298490);
+        this.genderView = (TextView)inflate.findViewById(2131298494);
+        (this.firstActionView = inflate.findViewById(2131298491)).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public final void onClick(final View view) {
+                // Clicks that ClickGuard rejects are dropped before the listener. A null listener
+                // means the click does nothing.
+                if (!ClickGuard.isClickAllowed()) {
+                    return;
+                }
+                if (MemberInfoDialog.this.listener != null) {
+                    MemberInfoDialog.this.listener.onFirstClick();
+                }
+            }
+        });
+        (this.secondActionView = inflate.findViewById(2131298492)).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public final void onClick(final View view) {
+                // Same guard as the first action, so both buttons are throttled alike.
+                if (!ClickGuard.isClickAllowed()) {
+                    return;
+                }
+                if (MemberInfoDialog.this.listener != null) {
+                    MemberInfoDialog.this.listener.onSecondClick();
+                }
+            }
+        });
+        this.bindMemberInfo();
+    }
+    
+    /**
+     * A name field with a null value keeps its layout text. With no membershipInfo, nothing is
+     * bound, gender included.
+     */
+    private void bindMemberInfo() {
+        // Control-flow counters; they do not change what the dialog shows.
+        MemberInfoDialog.seedBase = (MemberInfoDialog.seedOffset + 47) % 128;
+        if (this.membershipInfo == null) {
+            return;
+        }
+        if (this.membershipInfo.getName() != null) {
+            this.nameView.setText(this.membershipInfo.getName());
+            MemberInfoDialog.seedBase = (MemberInfoDialog.seedOffset + 61) % 128;
+        }
+        if (this.membershipInfo.getEnglishName() != null) {
+            this.englishNameView.setText(this.membershipInfo.getEnglishName());
+        }
+        if (this.membershipInfo.getEnglishFamilyName() != null) {
+            this.englishFamilyNameView.setText(this.membershipInfo.getEnglishFamilyName());
+        }
+        if (this.membershipInfo.getBirthday() != null) {
+            // The birthday must be yyyyMMdd, for example "19990131". An unparseable value leaves
+            // the view unchanged instead of failing the dialog.
+            try {
+                this.birthdayView.setText(UrlInfo.formatDate(this.getContext(), new SimpleDateFormat("yyyyMMdd", Locale.KOREA).parse(this.membershipInfo.getBirthday()), 4));
+            }
+            catch (ParseException ex) {}
+        }
+        final TextView genderView = this.genderView;
+        final int gender = this.membershipInfo.getGender();
+        final int menGender = MembershipInfo.GENDER_MEN;
+        // The first gender string is the default. Only a gender other than GENDER_MEN switches to
+        // the second string.
+        int textRes = 2131756305;
+        final Context context;
+        if (gender == menGender) {
+            final int genderStep = MemberInfoDialog.seedOffset + 33;
+            MemberInfoDialog.seedBase = genderStep % 128;
+            if (genderStep % 2 == 0) {
+                context = this.getContext();
+                final int unreachable = 46 / 0;
+            }
+            else {
+                context = this.getContext();
+            }
+        }
+        else {
+            context = this.getContext();
+            textRes = 2131756306;
+        }
+        String string = context.getString(textRes);
+        // Resource text that starts with this three-character marker is encoded. Only the
+        // remainder is decoded, and the result is interned.
+        if (string.startsWith("$))")) {
+            final String s = string.substring(3);
+            final Object[] array = new Object[1];
+            this.decodeText(s, array);
+            string = ((String)array[0]).intern();
+        }
+        genderView.setText(string);
+    }
+    
+    /**
+     * Base64-decodes s, reverses the byte order and XORs each byte with decodeKey. The result is
+     * read as UTF-8 into array[0]. For example, decoded bytes {a, b, c} become {c^k, b^k, a^k}.
+     */
+    private void decodeText(final String s, final Object[] array) {
+        final byte[] decode = Base64.decode(s, 0);
+        final byte[] array2 = new byte[decode.length];
+        for (int i = 0; i < decode.length; ++i) {
+            array2[i] = (byte)(decode[decode.length - i - 1] ^ MemberInfoDialog.decodeKey);
+        }
+        array[0] = new String(array2, StandardCharsets.UTF_8);
+    }
+    
+    public interface ClickListener
+    {
+        void onSecondClick();
+        
+        void onFirstClick();
+    }
+}

@@ -1,0 +1,82 @@
+package o;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.soldeno.lysn.moim.domain.MembershipCardInfo;
+
+import java.util.Collections;
+import java.util.List;
+
+/**
+ * List of membership cards that can be reordered by dragging; changes are reported to
+ * actionListener.
+ */
+public final class MembershipCardAdapter extends ItemListView.AdapterBase implements ItemDragHelper.Listener {
+    public ActionListener actionListener;
+    public List<MembershipCardInfo> items;
+
+    final class MembershipViewHolder extends ItemListView.ViewHolderBase {
+        final MembershipCardAdapter adapter = MembershipCardAdapter.this;
+        TextView nameView;
+        View touchView;
+
+        public MembershipViewHolder(View view) {
+            super(view);
+            this.nameView = (TextView) view.findViewById(2131298498);
+            this.touchView = view.findViewById(2131298961);
+        }
+    }
+
+    public interface ActionListener {
+        void onDragEnd();
+
+        void onDragStart(ItemListView.ViewHolderBase viewHolderBase);
+
+        void onItemClick();
+    }
+
+    @Override
+    public final int getItemCount() {
+        // A null list counts as empty.
+        if (this.items == null) {
+            return 0;
+        }
+        return this.items.size();
+    }
+
+    @Override
+    public final ItemListView.ViewHolderBase onCreateViewHolder(ViewGroup viewGroup, int i) {
+        return new MembershipViewHolder(LayoutInflater.from(viewGroup.getContext()).inflate(2131493201, viewGroup, false));
+    }
+
+    @Override
+    public final void onBindViewHolder(ItemListView.ViewHolderBase viewHolderBase, int i) {
+        MembershipViewHolder membershipViewHolder = (MembershipViewHolder) viewHolderBase;
+        MembershipCardInfo membershipCardInfo = (MembershipCardInfo) this.items.get(i);
+        membershipViewHolder.nameView.setText(membershipCardInfo.getName());
+        // Listeners are created anew on every bind, so they refer to the holder and item currently
+        // shown.
+        membershipViewHolder.touchView.setOnTouchListener(new ItemTouchListener(membershipViewHolder));
+        membershipViewHolder.itemView.setOnClickListener(new ItemClickListener(membershipViewHolder, membershipCardInfo));
+    }
+
+    @Override
+    public final boolean onItemMove(int i, int i2) {
+        // Swaps rather than moves, so the list and the display stay in step only when the two
+        // positions are adjacent.
+        Collections.swap(this.items, i, i2);
+        notifyItemMoved(i, i2);
+        return true;
+    }
+
+    @Override
+    public final void onItemMoveFinished() {
+        // No listener means the drag end goes unreported.
+        if (this.actionListener != null) {
+            this.actionListener.onDragEnd();
+        }
+    }
+}

@@ -1,0 +1,622 @@
+package o;
+
+import android.os.Bundle;
+import android.os.Handler;
+import android.text.Editable;
+import android.text.InputType;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewConfiguration;
+import android.view.ViewGroup;
+import android.view.WindowManager;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import com.soldeno.lysn.data.model.api.RequestPutMenu;
+import com.soldeno.lysn.moim.domain.MoimInfo;
+import com.soldeno.lysn.moim.domain.MoimMenu;
+import com.soldeno.lysn.moim.domain.MoimMenuAuth;
+import com.soldeno.lysn.userobject.UserInfoManager;
+
+import java.lang.reflect.Method;
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.regex.Matcher;
+
+public class MenuEditFragment extends BaseFragment {
+    public static final byte[] encodedBytes = {};
+    public static final int encodedSeed;
+    TextView confirmButton;
+    TextView saveButton;
+    EditText nameEditText;
+    EditText linkEditText;
+    View nameClearButton;
+    View nameUnderline;
+    View linkClearButton;
+    View linkUnderline;
+    View backButton;
+    private View nameSection;
+    private View linkSection;
+    private LinearLayout extraOptionLayout;
+    View loadingView;
+    private TextView counterText;
+    MoimMenu menu;
+    long moimId;
+    public OnMenuSavedListener listener;
+    View warningShown;
+    int selectedQualityText = 0;
+    boolean destroyed = false;
+
+    public MenuEditFragment(long moimId, int selectedTab, MoimMenu menu) {
+        this.moimId = moimId;
+        selectedQualityText = selectedTab;
+        this.menu = menu;
+    }
+
+    public MenuEditFragment() {
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        destroyed = false;
+    }
+
+    @Override
+    public void onDestroy() {
+        destroyed = true;
+        super.onDestroy();
+    }
+
+    public interface OnMenuSavedListener {
+        void onMenuSaved();
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, final ViewGroup container, Bundle savedInstanceState) {
+        final View v = inflater.inflate(2131493148, container, false);
+        v.setOnClickListener(null);
+
+        TextView title = (TextView) v.findViewById(2131298412);
+        if(selectedQualityText == 0) {
+            title.setText(2131755042);
+            if(getActivity() != null && getActivity().getWindow() != null) {
+                getActivity().getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE);
+            }
+        } else if(selectedQualityText == 1) {
+            title.setText(2131756162);
+            if(getActivity() != null && getActivity().getWindow() != null) {
+                getActivity().getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_PAN);
+            }
+        }
+
+        backButton = v.findViewById(2131299182);
+        backButton.setVisibility(View.VISIBLE);
+        backButton.setOnClickListener(clickListener);
+
+        saveButton = (TextView) v.findViewById(2131298410);
+        nameSection = v.findViewById(2131297276);
+        nameEditText = (EditText) v.findViewById(2131296661);
+        counterText = (TextView) v.findViewById(2131298604);
+        nameClearButton = v.findViewById(2131299023);
+        nameUnderline = v.findViewById(2131299025);
+        nameClearButton.setOnClickListener(clickListener);
+        linkSection = v.findViewById(2131297275);
+        linkEditText = (EditText) v.findViewById(2131296660);
+        linkClearButton = v.findViewById(2131299022);
+        linkUnderline = v.findViewById(2131299024);
+        linkClearButton.setOnClickListener(clickListener);
+
+        confirmButton = (TextView) v.findViewById(2131298603);
+        confirmButton.setOnClickListener(clickListener);
+        extraOptionLayout = (LinearLayout) v.findViewById(2131297225);
+        loadingView = v.findViewById(2131296562);
+
+        if(this.menu == null) {
+            return v;
+        }
+
+        TextView tabDesc = (TextView) v.findViewById(2131298601);
+        TextView des = (TextView) v.findViewById(2131298605);
+        TextView hint = (TextView) v.findViewById(2131298606);
+
+        switch (this.menu.getMenuProperty()) {
+            case 4:
+                tabDesc.setText(2131755271);
+                des.setText(2131755498);
+                nameSection.setVisibility(View.GONE);
+                linkSection.setVisibility(View.GONE);
+                extraOptionLayout.setVisibility(View.GONE);
+                saveButton.setVisibility(View.GONE);
+                break;
+            case 2:
+                tabDesc.setText(2131756151);
+                des.setText(2131756155);
+                nameSection.setVisibility(View.VISIBLE);
+
+                hint.setText(2131756360);
+                nameEditText.setHint(2131756361);
+
+                linkSection.setVisibility(View.GONE);
+                updateCounter();
+                break;
+            case 1:
+                tabDesc.setText(2131756151);
+                des.setText(2131756156);
+                nameSection.setVisibility(View.VISIBLE);
+                hint.setText(2131756360);
+                nameEditText.setHint(2131756361);
+                linkSection.setVisibility(View.GONE);
+                updateCounter();
+                break;
+            case 3:
+                tabDesc.setText(2131756151);
+                des.setText(2131756154);
+                nameSection.setVisibility(View.VISIBLE);
+                hint.setText(2131756360);
+                nameEditText.setHint(2131756361);
+
+                linkSection.setVisibility(View.VISIBLE);
+                linkEditText.setImeOptions(EditorInfo.IME_ACTION_DONE);
+                linkEditText.setOnFocusChangeListener(linkFocusListener);
+                linkEditText.addTextChangedListener(linkWatcher);
+                linkWatcher.editText = linkEditText;
+                linkEditText.setPrivateImeOptions("defaultinputmode=english;");
+                if(menu.getMenuLinkURL() != null) {
+                    linkEditText.setText(menu.getMenuLinkURL());
+                }
+                updateCounter();
+                break;
+            case 0:
+                tabDesc.setText(2131755271);
+                des.setText(2131755272);
+                nameSection.setVisibility(View.VISIBLE);
+                hint.setText(2131756245);
+                nameEditText.setHint(2131756246);
+
+                linkSection.setVisibility(View.GONE);
+                extraOptionLayout.setVisibility(View.GONE);
+                updateCounter();
+                break;
+        }
+        nameEditText.setImeOptions(EditorInfo.IME_ACTION_DONE);
+        nameEditText.setRawInputType(InputType.TYPE_CLASS_TEXT);
+        nameEditText.setOnFocusChangeListener(nameFocusListener);
+        nameEditText.addTextChangedListener(nameWatcher);
+        nameWatcher.editText = nameEditText;
+
+        if(menu.getMenuName() != null) {
+            nameEditText.setText(menu.getMenuName());
+        }
+
+        if(selectedQualityText == 0) {
+            saveButton.setVisibility(View.GONE);
+            confirmButton.setText(2131755830);
+            confirmButton.setEnabled(false);
+        } else if(selectedQualityText == 1) {
+            saveButton.setVisibility(View.VISIBLE);
+            saveButton.setText(2131755393);
+            saveButton.setOnClickListener(clickListener);
+            saveButton.setEnabled(false);
+
+            switch (menu.getMenuProperty()) {
+                case 0:
+                    confirmButton.setText(2131756353);
+                    break;
+                case 1:
+                case 2:
+                case 3:
+                    confirmButton.setText(2131756356);
+                    break;
+                case 4:
+                    confirmButton.setText(2131756353);
+                    saveButton.setVisibility(View.GONE);
+                    break;
+            }
+
+            confirmButton.setEnabled(true);
+            confirmButton.setVisibility(View.GONE);
+        }
+
+
+        LinearLayout nextCommentContainer = (LinearLayout) v.findViewById(2131297270);
+        nextCommentContainer.setOnClickListener(new SaveClickListener(this));
+        LinearLayout useFlagContainer = (LinearLayout) v.findViewById(2131297274);
+        useFlagContainer.setOnClickListener(new UseFlagClickListener(this));
+
+        warningShown = v.findViewById(2131299021);
+        warningShown.setSelected(menu.getUseFlag() == 1);
+
+        if(menu.getMenuProperty() != 4) {
+            nameEditText.requestFocus();
+            ShowKeyboardRunnable r = new ShowKeyboardRunnable(this, nameEditText);
+            new Handler().post(r);
+        }
+
+        return v;
+    }
+
+    private static void decodeString(int lengthKey, int offsetKey, int valueKey, Object[] out) {
+        int index = offsetKey * 2 + 4;
+        int length = 9 - lengthKey * 4;
+        byte[] source = encodedBytes;
+        int start = valueKey * 3 + 84;
+        byte[] decoded = new byte[length];
+        int current = length - 1;
+        decode: {
+            int step;
+            int position;
+            int last;
+            if (source == null) {
+                step = start;
+                position = 0;
+                last = current;
+            } else {
+                int slot = 0;
+                decoded[slot] = (byte) start;
+                position = slot + 1;
+                if (slot == current) {
+                    break decode;
+                }
+                step = source[index];
+                last = current;
+                current = start;
+            }
+            while (true) {
+                index++;
+                int slot = position;
+                current = current + -step - 2;
+                decoded[slot] = (byte) current;
+                position = slot + 1;
+                if (slot == last) {
+                    break;
+                }
+                step = source[index];
+            }
+        }
+        out[0] = new String(decoded, 0);
+    }
+
+    static {
+        encodedSeed = 147;
+    }
+
+    void updateCounter() {
+        int nameSize = 0;
+        if(nameEditText != null && nameEditText.getText() != null) {
+            nameSize = nameEditText.getText().length();
+        }
+        String remainCountStr = String.format("", nameSize, 20);
+        counterText.setText(remainCountStr);
+    }
+
+    void saveMenu() {
+        MoimInfo info = MoimRepository.Companion.getInstance().moimInfoMap.get(moimId);
+        if(info == null) {
+            return;
+        }
+
+        String tag = MenuAuthFragment.TAG;
+        MenuAuthFragment authFragment = null;
+        if(getFragmentManager() != null) {
+            authFragment = (MenuAuthFragment) getFragmentManager().findFragmentByTag(tag);
+        }
+
+        if(authFragment == null) {
+            authFragment = new MenuAuthFragment();
+        }
+        if(info.isChangedAceUse() == false) {
+            authFragment.aceUse = info.getAceUseFlag() == 1;
+        } else {
+            authFragment.aceUse = true;
+        }
+
+        authFragment.authListener = new MenuAuthUpdater(this);
+        authFragment.fanClub = info.isFanClub()? 1 : 0;
+
+        MoimMenuAuth authInfo = menu.getMenuAuth();
+        if(authInfo == null) {
+            authInfo = new MoimMenuAuth();
+            authInfo.setReadAuth(900);
+            if(info.isFanClub()) {
+                authInfo.setWriteAuth(900);
+                authInfo.setCommentWriteAuth(900);
+            }
+        }
+
+        authFragment.moimIdx = moimId;
+        authFragment.authSettings.setAuthInfo(authInfo);
+
+        FragmentTransactionHelper transaction = getFragmentManager()
+                .beginTransaction();
+        transaction.addOperation(16908290, authFragment, tag, 1);
+        // Puts the transaction on the back stack under the fragment's tag.
+        if (!transaction.allowAddToBackStack) {
+            throw new IllegalStateException("This FragmentTransaction is not allowed to be added to the back stack.");
+        }
+        transaction.addToBackStack = true;
+        transaction.backStackName = tag;
+        transaction.commit();
+    }
+
+    boolean validateInput() {
+        if(nameEditText.getText() == null || nameEditText.getText().length() <= 0) {
+            return false;
+        }
+
+        if(this.menu.getMenuProperty() == 3) {
+            if(MenuNameChecker.isInvalid(getActivity(), moimId, nameEditText.getText(), linkEditText.getText())) {
+                MessageDialog dlg = new MessageDialog(getActivity());
+                String msg = getString(2131755062);
+                dlg.setMessage(msg, null, null);
+                dlg.show();
+                return false;
+            }
+        }
+        else {
+            if (MenuNameChecker.isInvalid(getActivity(), moimId, nameEditText.getText(), null)) {
+                MessageDialog dlg = new MessageDialog(getActivity());
+                String msg;
+                if(this.menu.getMenuProperty() == 0) {
+                    msg = getString(2131755060);
+                }
+                else {
+                    msg = getString(2131755062);
+                }
+                dlg.setMessage(msg, null, null);
+                dlg.show();
+                return false;
+            }
+        }
+
+        menu.setMenuName(nameEditText.getText().toString());
+        if(this.menu.getMenuProperty() == 3) {
+            if (linkEditText.getText() == null || linkEditText.getText().length() <= 0) {
+                return false;
+            }
+
+            String linkUrl = linkEditText.getText().toString();
+            Matcher matcher = LinkPatterns.URL.matcher(linkUrl);
+            if (!matcher.find()) {
+                UiUtils.showToast(getActivity(), getString(2131756264), Toast.LENGTH_SHORT);
+                return false;
+            }
+
+            menu.setMenuLinkURL(linkUrl);
+        }
+
+        return true;
+    }
+
+    void submitMenu() {
+        try {
+            loadingView.setVisibility(View.VISIBLE);
+
+            List<Integer> errCodes = new ArrayList<>();
+            errCodes.add(2070075);
+            errCodes.add(2070076);
+
+            MoimRepository requestResource = MoimRepository.Companion.getInstance();
+            HostActivity activity = getActivity();
+            long moimIdx = moimId;
+            SaveMenuCallback callback = new SaveMenuCallback(this, errCodes);
+
+            String userIdx = UserInfoManager.inst().getMyUserIdx();
+            boolean needToGetUserIdx = userIdx == null || userIdx.length() == 0;
+            if(moimIdx <= 0 || needToGetUserIdx || !UiUtils.isNetworkConnected(activity)) {
+                CoroutineLauncher.launch(
+                        CoroutineScopes.create(DispatcherProvider.main()),
+                        null, null, new MoimRepository$FailureNotifier(callback, null), 3);
+                return;
+            }
+
+            int useFlag = menu.getUseFlag();
+            String menuLinkUrl = menu.getMenuLinkURL();
+            String menuName = menu.getMenuName();
+            int menuProperty = menu.getMenuProperty();
+
+            RequestPutMenu addMenuInfo = new RequestPutMenu(userIdx, null, menuProperty, null, menuLinkUrl,
+                    menuName, null, useFlag, 74, null);
+            if(menu.getMenuIdx() >= 0) {
+                addMenuInfo.setMenuIdx(menu.getMenuIdx());
+            }
+            if(menu.getParentMenuIdx() >= 0) {
+                addMenuInfo.setParentMenuIdx(menu.getParentMenuIdx());
+            }
+            if(menu.getMenuAuth() != null) {
+                Map<String, Integer> menuAuth = new LinkedHashMap<>();
+                if(menu.getMenuAuth().getReadAuth() != 0) {
+                    menuAuth.put("readAuth", menu.getMenuAuth().getReadAuth());
+                }
+                if(menu.getMenuAuth().getWriteAuth() != 0) {
+                    menuAuth.put("writeAuth", menu.getMenuAuth().getWriteAuth());
+                }
+                if(menu.getMenuAuth().getCommentWriteAuth() != 0) {
+                    menuAuth.put("commentWriteAuth", menu.getMenuAuth().getCommentWriteAuth());
+                }
+                addMenuInfo.setMenuAuth(menuAuth);
+            }
+
+            Object service = requestResource.serviceProvider.get();
+            ApiCall call;
+            // The service method is looked up by reflection and cached.
+            try {
+                Object[] args = new Object[2];
+                args[1] = addMenuInfo;
+                args[0] = moimIdx;
+                Object method = ReflectionCache.methods.get(-852896968);
+                if (method == null) {
+                    Class serviceClass = (Class) ReflectionCache.loadClass(View.resolveSize(0, 0) + 153,
+                            (char) (ViewConfiguration.getTouchSlop() >> 8), 20 - View.getDefaultSize(0, 0));
+                    byte key = (byte) encodedBytes[7];
+                    byte offset = (byte) key;
+                    Object[] methodName = new Object[1];
+                    decodeString(key, offset, (byte) offset, methodName);
+                    method = serviceClass.getMethod((String) methodName[0], long.class, RequestPutMenu.class);
+                    ReflectionCache.methods.put(-852896968, method);
+                }
+                call = (ApiCall) ((Method) method).invoke(service, args);
+            } catch (Throwable e) {
+                Throwable cause = e.getCause();
+                if (cause != null) {
+                    throw cause;
+                }
+                throw e;
+            }
+            MoimRepository$PutMenuResponseHandler responseHandler = new MoimRepository$PutMenuResponseHandler(callback, requestResource, moimIdx, errCodes, activity);
+            call.enqueue(new ApiCallbackAdapter(responseHandler));
+        } catch (Throwable throwable) {
+            throw sneakyThrow(throwable);
+        }
+    }
+
+    void addMenuMembers() {
+        loadingView.setVisibility(View.VISIBLE);
+
+        List<Integer> errCodes = new ArrayList<>();
+        errCodes.add(2070075);
+        errCodes.add(2070076);
+
+        MoimRepository.Companion.getInstance().addMenu(getActivity(), moimId, this.menu, errCodes, new MenuAuthCheckCallback(this, errCodes));
+    }
+
+    void removeMenuMembers() {
+        loadingView.setVisibility(View.VISIBLE);
+
+        List<Integer> errCodes = new ArrayList<>();
+        errCodes.add(2070078);
+
+        MoimRepository.Companion.getInstance().deleteMenu(getActivity(), moimId, menu.getMenuIdx(), errCodes, new NameCheckCallback(this));
+    }
+
+    // Rethrows any throwable without declaring it.
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+
+    private View.OnClickListener clickListener = new View.OnClickListener() {
+        @Override
+        public void onClick(View v) {
+            if(!UiUtils.isClickAllowed() || destroyed) {
+                return;
+            }
+
+            int id = v.getId();
+            if(id == backButton.getId()) {
+                UiUtils.hideKeyboard(getActivity());
+                if(listener != null) {
+                    OnMenuSavedListener currentListener = listener;
+                }
+                if(getFragmentManager() != null) {
+                    FragmentStackManager fragmentManager = getFragmentManager();
+                    fragmentManager.enqueueAction(fragmentManager.new PopBackStackOp(null, -1, 0), false);
+                }
+            } else if(id == saveButton.getId()) {
+                UiUtils.hideKeyboard(getActivity());
+                if(selectedQualityText != 0) {
+                    if(selectedQualityText == 1) {
+                        if (validateInput()) {
+                            submitMenu();
+                        }
+                    }
+                }
+
+            } else if(id == confirmButton.getId()) {
+                UiUtils.hideKeyboard(getActivity());
+
+                if(selectedQualityText == 0) {
+                    if(validateInput()) {
+                        addMenuMembers();
+                    }
+                } else if(selectedQualityText == 1) {
+                    removeMenuMembers();
+                }
+            } else if(id == nameClearButton.getId()) {
+                nameEditText.setText("");
+            } else if(id == linkClearButton.getId()) {
+                linkEditText.setText("");
+            }
+        }
+    };
+
+    private View.OnFocusChangeListener nameFocusListener = new View.OnFocusChangeListener() {
+        @Override
+        public void onFocusChange(View v, boolean hasFocus) {
+            if(hasFocus) {
+                if(nameEditText.getText() != null && !nameEditText.getText().toString().isEmpty()) {
+                    nameClearButton.setVisibility(View.VISIBLE);
+                } else {
+                    nameClearButton.setVisibility(View.GONE);
+                }
+            } else {
+                nameClearButton.setVisibility(View.GONE);
+            }
+
+            nameUnderline.setSelected(hasFocus);
+        }
+    };
+
+    private NameTextWatcher nameWatcher = new NameTextWatcher(this);
+
+    private BaseTextWatcher linkWatcher = new BaseTextWatcher() {
+        @Override
+        public void onTextChanged(CharSequence s, int start, int before, int count) {
+            super.onTextChanged(s, start, before, count);
+        }
+
+        @Override
+        public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+            super.beforeTextChanged(s, start, count, after);
+        }
+
+        @Override
+        public void afterTextChanged(Editable s) {
+            if(destroyed || s == null) {
+                return;
+            }
+
+            super.afterTextChanged(s);
+            if(nameEditText.getText() != null && !nameEditText.getText().toString().isEmpty()) {
+                if(selectedQualityText == 0) {
+                    confirmButton.setEnabled(true);
+                } else {
+                    saveButton.setEnabled(true);
+                }
+            } else {
+                if(selectedQualityText == 0) {
+                    confirmButton.setEnabled(false);
+                } else {
+                    saveButton.setEnabled(false);
+                }
+            }
+
+            if(s.length() > 0) {
+                linkClearButton.setVisibility(View.VISIBLE);
+            } else {
+                linkClearButton.setVisibility(View.GONE);
+            }
+        }
+    };
+
+    private View.OnFocusChangeListener linkFocusListener = new View.OnFocusChangeListener() {
+        @Override
+        public void onFocusChange(View v, boolean hasFocus) {
+            if(hasFocus) {
+                if(nameEditText.getText() != null && !nameEditText.getText().toString().isEmpty()) {
+                    nameClearButton.setVisibility(View.VISIBLE);
+                } else {
+                    nameClearButton.setVisibility(View.GONE);
+                }
+            } else {
+                nameClearButton.setVisibility(View.GONE);
+            }
+
+            linkUnderline.setSelected(hasFocus);
+        }
+    };
+}

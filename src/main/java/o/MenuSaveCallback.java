@@ -1,0 +1,26 @@
+package o;
+
+import com.soldeno.lysn.data.model.api.MoimBaseResponse;
+import com.soldeno.lysn.moim.domain.MoimAPIResponseData;
+
+final class MenuSaveCallback implements MoimMenuApi.Callback {
+	private MoimMenuSetFragment fragment;
+
+	MenuSaveCallback(MoimMenuSetFragment fragment) {
+		this.fragment = fragment;
+	}
+
+	@Override
+	public final void onResult(boolean success, MoimBaseResponse<MoimAPIResponseData> resBody) {
+		if (!fragment.destroyed) {
+			fragment.progressView.setVisibility(8);
+			if (success && resBody != null && resBody.getData() != null && resBody.getData().menuList != null) {
+				if (fragment.listener != null) {
+					fragment.listener.onMenuSet();
+				}
+
+				fragment.close();
+			}
+		}
+	}
+}

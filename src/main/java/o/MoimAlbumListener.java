@@ -1,0 +1,32 @@
+package o;
+
+import com.soldeno.lysn.data.model.api.IOnMoimBaseRequestListener;
+import com.soldeno.lysn.data.model.api.MoimBaseResponse;
+import com.soldeno.lysn.moim.domain.MoimAlbum;
+
+/**
+ * Passes album data and error code straight through. A null response and a failure both give
+ * (null, -1), so callers cannot tell them apart.
+ */
+public final class MoimAlbumListener implements IOnMoimBaseRequestListener<MoimAlbum> {
+    private MoimManager.AlbumCallback listener;
+
+    public MoimAlbumListener(MoimManager.AlbumCallback callback) {
+        this.listener = callback;
+    }
+
+    @Override
+    public final void onResponse(MoimBaseResponse<MoimAlbum> moimBaseResponse) {
+        if (moimBaseResponse == null) {
+            this.listener.onAlbumResult(null, -1);
+        } else {
+            this.listener.onAlbumResult(moimBaseResponse.getData(), moimBaseResponse.getErrorCode());
+        }
+    }
+
+    @Override
+    public final void onFailure(Throwable th) {
+        RuntimeChecks.checkParameterNotNull(th, "");
+        this.listener.onAlbumResult(null, -1);
+    }
+}

@@ -1,0 +1,157 @@
+package o;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.soldeno.lysn.moim.domain.MoimMenuAuth;
+
+/**
+ * Picker screen for a moim menu's read, write and comment-write auth levels. Choices collect in
+ * menuAuth and reach the listener only on confirm.
+ */
+public class MoimAuthFragment extends BaseFragment {
+    public static final String FRAGMENT_CLASS_NAME = "com.soldeno.lysn.moim.fragment.MoimAuthFragment";
+    /**
+     * 0 and 2 show only the read picker, 1 shows read, write and comment pickers, 3 shows read and
+     * write. Any other value configures no picker.
+     */
+    public int authMode = 0;
+    public Listener listener;
+    public MoimMenuAuth menuAuth = new MoimMenuAuth();
+    public boolean modeFlag = false;
+    public long moimIdx;
+    private OfficialJoinCheckAPIResponse commentAuthView;
+    private TextView commentAuthText;
+    private OfficialJoinCheckAPIResponse readAuthView;
+    TextView readAuthText;
+    OfficialJoinCheckAPIResponse writeAuthView;
+    TextView writeAuthText;
+
+    public interface Listener {
+        void onAuthConfirmed(MoimMenuAuth moimMenuAuth);
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+        View inflate = layoutInflater.inflate(2131493138, viewGroup, false);
+        TextView textView = (TextView) inflate.findViewById(2131298412);
+        // Modes 2 and 3 get one title; modes 0, 1 and any other value get the other.
+        if (this.authMode == 2 || this.authMode == 3) {
+            textView.setText(getString(2131756180));
+        } else {
+            textView.setText(getString(2131756351));
+        }
+        View findViewById = inflate.findViewById(2131299182);
+        findViewById.setVisibility(0);
+        // Closing pops the screen without reporting menuAuth.
+        findViewById.setOnClickListener(new AuthCloseClickListener(this));
+        this.readAuthText = (TextView) inflate.findViewById(2131298240);
+        this.readAuthView = (OfficialJoinCheckAPIResponse) inflate.findViewById(2131298010);
+        this.writeAuthText = (TextView) inflate.findViewById(2131298243);
+        this.writeAuthView = (OfficialJoinCheckAPIResponse) inflate.findViewById(2131298011);
+        this.commentAuthText = (TextView) inflate.findViewById(2131298236);
+        this.commentAuthView = (OfficialJoinCheckAPIResponse) inflate.findViewById(2131298009);
+        switch (this.authMode) {
+            case 0:
+                this.readAuthView.setMode(0, this.modeFlag);
+                // Every picker starts with the same maximum of 900. The read listeners in modes 1
+                // and 3 later lower the others' maximum to the chosen read level.
+                this.readAuthView.setMaxAuthType(900);
+                this.readAuthView.setMoimIdx(this.moimIdx);
+                // With only the read picker visible, its listener copies the choice into write and
+                // comment-write as well.
+                this.readAuthView.setListener(new DefaultAuthListener(this));
+                this.writeAuthText.setVisibility(8);
+                this.writeAuthView.setVisibility(8);
+                this.commentAuthText.setVisibility(8);
+                this.commentAuthView.setVisibility(8);
+                this.readAuthView.setCurrentAuthType(this.menuAuth.getReadAuth());
+                break;
+            case 1:
+                this.readAuthView.setMode(1, this.modeFlag);
+                this.readAuthView.setMaxAuthType(900);
+                this.readAuthView.setMoimIdx(this.moimIdx);
+                // In mode 1 the read choice caps both the write and the comment picker.
+                this.readAuthView.setListener(new ReadAndMaxAuthListener(this));
+                this.writeAuthView.setMode(1, this.modeFlag);
+                this.writeAuthView.setMaxAuthType(900);
+                this.writeAuthView.setMoimIdx(this.moimIdx);
+                this.writeAuthView.setListener(new WriteOnlyAuthListener(this));
+                this.commentAuthView.setMode(1, this.modeFlag);
+                this.commentAuthView.setMaxAuthType(900);
+                this.commentAuthView.setMoimIdx(this.moimIdx);
+                this.commentAuthView.setListener(new CommentAuthListener(this));
+                this.readAuthView.setCurrentAuthType(this.menuAuth.getReadAuth());
+                this.writeAuthView.setCurrentAuthType(this.menuAuth.getWriteAuth());
+                this.commentAuthView.setCurrentAuthType(this.menuAuth.getCommentWriteAuth());
+                break;
+            case 2:
+                this.readAuthView.setMode(0, this.modeFlag);
+                this.readAuthView.setMaxAuthType(900);
+                this.readAuthView.setMoimIdx(this.moimIdx);
+                this.readAuthView.setListener(new NoneAuthListener(this));
+                this.writeAuthText.setVisibility(8);
+                this.writeAuthView.setVisibility(8);
+                this.commentAuthText.setVisibility(8);
+                this.commentAuthView.setVisibility(8);
+                this.readAuthView.setCurrentAuthType(this.menuAuth.getReadAuth());
+                break;
+            case 3:
+                this.readAuthView.setMode(1, this.modeFlag);
+                this.readAuthView.setMaxAuthType(900);
+                this.readAuthView.setMoimIdx(this.moimIdx);
+                // In mode 3 the read choice caps only the write picker. The write choice also sets
+                // comment-write, because that picker is hidden.
+                this.readAuthView.setListener(new ReadAuthListener(this));
+                this.writeAuthView.setMode(1, this.modeFlag);
+                this.writeAuthView.setMaxAuthType(900);
+                this.writeAuthView.setMoimIdx(this.moimIdx);
+                this.writeAuthView.setListener(new WriteAuthListener(this));
+                this.commentAuthText.setVisibility(8);
+                this.commentAuthView.setVisibility(8);
+                this.readAuthView.setCurrentAuthType(this.menuAuth.getReadAuth());
+                this.writeAuthView.setCurrentAuthType(this.menuAuth.getWriteAuth());
+                break;
+        }
+        ((TextView) inflate.findViewById(2131298237)).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public final void onClick(View view) {
+                // With no listener, confirm does nothing, not even closing the screen.
+                if (MoimAuthFragment.this.listener != null) {
+                    // Modes 0 and 1 ask for confirmation before the change is applied
+                    if (MoimAuthFragment.this.authMode == 0 || MoimAuthFragment.this.authMode == 1) {
+                        String string = MoimAuthFragment.this.getString(2131756348);
+                        ConfirmDialog dialog = new ConfirmDialog(MoimAuthFragment.this.getContext());
+                        // For these modes, AuthConfirmListener reports menuAuth and pops the
+                        // screen once the dialog button is pressed.
+                        dialog.setContent(string, null, MoimAuthFragment.this.getString(2131756551), new AuthConfirmListener(MoimAuthFragment.this, dialog));
+                        dialog.show();
+                        return;
+                    }
+                    MoimAuthFragment.this.listener.onAuthConfirmed(MoimAuthFragment.this.menuAuth);
+                    if (MoimAuthFragment.this.getFragmentManager() != null) {
+                        Builder fragmentManager = MoimAuthFragment.this.getFragmentManager();
+                        // Same pop as the close button and the dialog; skipped when no fragment
+                        // manager is attached.
+                        fragmentManager.enqueueAction(fragmentManager.new PopBackStackAction(null, -1, 0), false);
+                    }
+                }
+            }
+        });
+        return inflate;
+    }
+
+    /**
+     * Static accessors let the listener classes reach the private comment fields.
+     */
+    static TextView commentAuthTextOf(MoimAuthFragment fragment) {
+        return fragment.commentAuthText;
+    }
+
+    static OfficialJoinCheckAPIResponse commentAuthViewOf(MoimAuthFragment fragment) {
+        return fragment.commentAuthView;
+    }
+}

@@ -1,0 +1,31 @@
+package o;
+
+import com.soldeno.lysn.data.model.api.MoimBaseResponse;
+import com.soldeno.lysn.moim.domain.MoimAPIResponseData;
+
+/**
+ * Handles a moim delete response. The progress view is hidden whatever the outcome.
+ */
+final class MoimDeleteCallback implements MoimApi.ResponseCallback {
+    private EventDetailActivity activity;
+
+    MoimDeleteCallback(EventDetailActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onResponse(boolean success, MoimBaseResponse<MoimAPIResponseData> moimBaseResponse) {
+        if (!this.activity.destroyed) {
+            EventDetailActivity.getProgressView(this.activity).setVisibility(8);
+            // A failed call, a null response or null data shows no message at all. Only an
+            // explicit ret of false reports a failure.
+            if (success && moimBaseResponse != null && moimBaseResponse.getData() != null) {
+                if (moimBaseResponse.getData().ret) {
+                    AppUtils.showToast(this.activity, this.activity.getString(2131755866), 0);
+                } else {
+                    EventDetailActivity.onRequestFailed(this.activity);
+                }
+            }
+        }
+    }
+}

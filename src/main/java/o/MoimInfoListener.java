@@ -1,0 +1,25 @@
+package o;
+
+import com.soldeno.lysn.moim.domain.MoimInfo;
+
+final class MoimInfoListener implements MoimRequests.OnMoimInfoListener {
+    private ProfileImageActivity chatInfo;
+
+    MoimInfoListener(ProfileImageActivity activity) {
+        this.chatInfo = activity;
+    }
+
+    @Override // o.MoimRequests.OnMoimInfoListener
+    public final void onResult(boolean z, MoimInfo moimInfo, int i) {
+        // Results that arrive after destroy are ignored.
+        if (this.chatInfo.destroyed) {
+            return;
+        }
+        this.chatInfo.progressView.setVisibility(8);
+        // Only success closes the screen with an OK result. Failure just hides progress.
+        if (z) {
+            this.chatInfo.setResult(-1);
+            this.chatInfo.finish();
+        }
+    }
+}

@@ -1,0 +1,67 @@
+package o;
+
+import com.soldeno.lysn.data.model.api.MoimBaseResponse;
+import com.soldeno.lysn.moim.domain.MoimAPIResponseData;
+
+final class MoimInfoResponseCallback implements MoimApi.MoimInfoCallback {
+    private MembershipCardActivity owner;
+
+    MoimInfoResponseCallback(MembershipCardActivity owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public final void onResult(boolean init, MoimBaseResponse<MoimAPIResponseData> resp) {
+        // Also skipped while finishing. Past this point, loading is hidden for every outcome,
+        // including a null response.
+        if (owner.isReleased || owner.isFinishing()) {
+            return;
+        }
+
+        MembershipCardActivity.hideLoading(owner);
+
+        if (resp == null) {
+            String msg = com.soldeno.lysn.domains.ErrorCode.getErrorMessage(owner, -1, null);
+            XmlResponsesSaxParser$DeleteObjectsHandler.showToast(owner, msg, 0);
+            return;
+        }
+
+        // On a non-init result, even data with error code 0 shows the -1 message; otherwise the
+        // response's own code picks the message.
+        if (!init) {
+            if (resp.getData() != null
+                    && resp.getErrorCode() == 0) {
+                String msg = com.soldeno.lysn.domains.ErrorCode.getErrorMessage(owner, -1, null);
+                XmlResponsesSaxParser$DeleteObjectsHandler.showToast(owner, msg, 0);
+                return;
+            }
+
+            String msg = com.soldeno.lysn.domains.ErrorCode
+                    .getErrorMessage(owner, resp.getErrorCode(), null);
+            XmlResponsesSaxParser$DeleteObjectsHandler.showToast(owner, msg, 0);
+            return;
+        }
+
+        // A missing or empty card list shows the no-cards text and stops before membership info is
+        // checked.
+        if (resp.getData().membershipCardList == null
+                || resp.getData().membershipCardList.size() == 0) {
+            String noMembershipCardList = owner.getString(2131756275);
+
+            MembershipCardActivity
+                    .access$23200(owner, noMembershipCardList);
+            return;
+        }
+
+        // Missing membership info returns silently and keeps the owner's previous value.
+        if (resp.getData().membershipInfo == null) {
+
+            return;
+        }
+
+        owner.membershipInfo = resp.getData().membershipInfo;
+
+        MembershipCardActivity
+                .access$25000(owner, resp.getData().membershipCardList);
+    }
+}

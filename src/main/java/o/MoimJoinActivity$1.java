@@ -1,0 +1,23 @@
+package o;
+
+import com.soldeno.lysn.moim.domain.MoimInfo;
+
+final class MoimJoinActivity$1
+implements MoimManager.MoimInfoCallback {
+    private MoimJoinActivity activity;
+
+    MoimJoinActivity$1(MoimJoinActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onResult(boolean bl, MoimInfo moimInfo, int n) {
+        if (activity.isProcessing) {
+            return;
+        }
+        activity.progressView.setVisibility(8);
+        if (bl && activity.mediaInfo != null) {
+            activity.mediaInfo.refresh(true);
+        }
+    }
+}

@@ -1,0 +1,24 @@
+package o;
+
+import com.soldeno.lysn.moim.domain.MoimInfo;
+
+final class MoimJoinActivity$10
+implements MoimManager.MoimInfoCallback {
+    private MoimJoinActivity activity;
+
+    MoimJoinActivity$10(MoimJoinActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onResult(boolean bl, MoimInfo moimInfo, int n) {
+        if (activity.isProcessing) {
+            return;
+        }
+        activity.progressView.setVisibility(8);
+        if (bl && n == 0) {
+            ToastHelper.show(activity, activity.getString(2131755387), 0);
+        }
+        activity.finish();
+    }
+}

@@ -1,0 +1,51 @@
+package o;
+
+import com.soldeno.lysn.moim.domain.MoimInfo;
+
+final class MoimJoinActivity$11
+implements MoimManager.MoimInfoCallback {
+    private MoimJoinActivity activity;
+
+    MoimJoinActivity$11(MoimJoinActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onResult(boolean bl, MoimInfo moimInfo, int n) {
+        if (activity.isProcessing) {
+            return;
+        }
+        activity.progressView.setVisibility(8);
+        if (!bl) {
+            activity.finish();
+            return;
+        }
+        if (MoimJoinActivity.access$20800(activity)) {
+            return;
+        }
+        if (MoimJoinActivity.checkMoimRestricted(activity)) {
+            return;
+        }
+        if (n == 0) {
+            // If any of this info is missing, the activity stays open with the progress view
+            // hidden.
+            if (moimInfo != null && moimInfo.getSettingInfo() != null && moimInfo.getRelationStatus() != null) {
+                if (MoimUtils.isSpecialMoim(activity.moimIdx)) {
+                    MoimJoinActivity.access$21800(activity, activity.moimIdx, activity.joinInfo);
+                    return;
+                }
+                // Moim type 1 is handled like a special moim. Other types show a message and
+                // finish.
+                if (moimInfo.getSettingInfo().getMoimType() == 1) {
+                    MoimJoinActivity.access$21800(activity, activity.moimIdx, activity.joinInfo);
+                    return;
+                }
+                ToastHelper.show(activity, activity.getString(2131757248), 0);
+                activity.finish();
+                return;
+            }
+            return;
+        }
+        activity.finish();
+    }
+}

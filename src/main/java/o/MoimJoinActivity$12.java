@@ -1,0 +1,21 @@
+package o;
+
+import com.soldeno.lysn.moim.domain.MoimInfo;
+
+final class MoimJoinActivity$12
+implements MoimManager.MoimInfoCallback {
+    private MoimJoinActivity activity;
+
+    MoimJoinActivity$12(MoimJoinActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onResult(boolean bl, MoimInfo moimInfo, int n) {
+        if (activity.isProcessing) {
+            return;
+        }
+        activity.progressView.setVisibility(8);
+        activity.finish();
+    }
+}

@@ -1,0 +1,48 @@
+package o;
+
+import com.soldeno.lysn.moim.domain.InviteInfo;
+import com.soldeno.lysn.moim.domain.MoimInfo;
+
+final class MoimJoinActivity$15
+implements MoimManager.InviteInfoCallback {
+    private MoimJoinActivity activity;
+
+    MoimJoinActivity$15(MoimJoinActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onResult(boolean bl, MoimInfo moimInfo, InviteInfo inviteInfo, int n) {
+        if (activity.isProcessing) {
+            return;
+        }
+        if (bl && n == 0) {
+            if (MoimUtils.isSpecialMoim(activity.moimIdx)) {
+                MoimJoinActivity.access$13100(activity, activity.moimIdx);
+                return;
+            }
+            // Without moim info or a relation status there is nothing to show, so the screen
+            // closes.
+            if (moimInfo != null && moimInfo.getRelationStatus() != null) {
+                activity.popupContainer.setVisibility(0);
+                activity.mediaInfo = new MediaInfo(moimInfo.getMoimIdx(), inviteInfo);
+                activity.mediaInfo.fromJoinRequest = true;
+                activity.mediaInfo.listener = activity.popupListener;
+                FragmentTransaction transaction = activity.getSupportFragmentManager().beginTransaction();
+                transaction.doAddOp(activity.popupContainer.getId(), activity.mediaInfo, "MoimPopupFragment", 1);
+                // This follows the addToBackStack rule: it throws instead of committing when back
+                // stack entries are not allowed.
+                if (transaction.mAllowAddToBackStack) {
+                    transaction.mAddToBackStack = true;
+                    transaction.mName = "MoimPopupFragment";
+                    transaction.commit();
+                    return;
+                }
+                throw new IllegalStateException("This FragmentTransaction is not allowed to be added to the back stack.");
+            }
+            activity.finish();
+            return;
+        }
+        activity.finish();
+    }
+}

@@ -1,0 +1,25 @@
+package o;
+
+import android.view.View;
+
+final class MoimJoinActivity$6
+implements RoomOptions.OnButtonClickListener {
+    private MoimJoinActivity activity;
+    private MoimDialog dialog;
+
+    MoimJoinActivity$6(MoimJoinActivity activity, MoimDialog dialog) {
+        this.activity = activity;
+        this.dialog = dialog;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        if (activity.isProcessing) {
+            return;
+        }
+        if (dialog != null) {
+            dialog.dismiss();
+        }
+        activity.finish();
+    }
+}

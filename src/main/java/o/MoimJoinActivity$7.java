@@ -1,0 +1,30 @@
+package o;
+
+/**
+ * Confirm dismisses the dialog and then passes the captured moimIdx to access$18300. Cancel only
+ * dismisses.
+ */
+final class MoimJoinActivity$7
+implements RoomOptions.OnConfirmListener {
+    private MoimJoinActivity activity;
+    private MoimDialog dialog;
+    private long moimIdx;
+
+    MoimJoinActivity$7(MoimJoinActivity activity, MoimDialog dialog, long moimIdx) {
+        this.activity = activity;
+        this.dialog = dialog;
+        this.moimIdx = moimIdx;
+    }
+
+    @Override
+    public final void onConfirm() {
+        // Both callbacks require a non-null dialog.
+        dialog.dismiss();
+        MoimJoinActivity.access$18300(activity, moimIdx);
+    }
+
+    @Override
+    public final void onCancel() {
+        dialog.dismiss();
+    }
+}

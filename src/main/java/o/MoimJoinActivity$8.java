@@ -1,0 +1,115 @@
+package o;
+
+import com.soldeno.lysn.moim.domain.InviteInfo;
+import com.soldeno.lysn.moim.domain.MoimInfo;
+import com.soldeno.lysn.userobject.UserInfoManager;
+
+final class MoimJoinActivity$8
+implements MoimManager.StatusCallback {
+    final MoimJoinActivity activity;
+
+    MoimJoinActivity$8(MoimJoinActivity activity) {
+        this.activity = activity;
+    }
+
+    /**
+     * Routes on the status string. Success with code 0 dispatches by status, and anything else
+     * finishes the activity.
+     */
+    @Override
+    public final void onResult(boolean z, String str, int i) {
+        if (this.activity.isProcessing) {
+            return;
+        }
+        this.activity.progressView.setVisibility(8);
+        if (z && i == 0) {
+            // A null status cannot be routed, so the screen closes.
+            if (str == null) {
+                this.activity.finish();
+                return;
+            }
+            if ("join".equals(str)) {
+                MoimJoinActivity.access$13100(this.activity, this.activity.moimIdx);
+                this.activity.finish();
+                return;
+            } else if ("joinReject".equals(str)) {
+                ToastHelper.show(this.activity, this.activity.getString(2131757165), 0);
+                this.activity.finish();
+                return;
+            } else if ("inviteRequestReject".equals(str) || "inviteReject".equals(str)) {
+                ToastHelper.show(this.activity, this.activity.getString(2131757167), 0);
+                this.activity.finish();
+                return;
+            } else if ("notServiceJoin".equals(str)) {
+                this.activity.finish();
+                return;
+            } else if ("leaveRequest".equals(str)) {
+                // Unlike the other known statuses, this branch leaves the activity open.
+                MoimJoinActivity.access$17700(this.activity, this.activity.moimIdx);
+                return;
+            } else if (!this.activity.isProcessing) {
+                // Progress stays visible until the invite callback runs.
+                this.activity.progressView.setVisibility(0);
+                MoimManager.Holder.getInstance().requestInviteInfo(this.activity, this.activity.moimIdx, UserInfoManager.inst().getMyUserIdx(), this.activity.targetUserIdx, true, new MoimManager.InviteInfoCallback() {
+                    @Override
+                    public final void onResult(boolean z, MoimInfo moimInfo, InviteInfo inviteInfo, int i) {
+                        // Results arriving while processing are dropped, and the progress view is
+                        // left as it was.
+                        if (!MoimJoinActivity$8.this.activity.isProcessing) {
+                            MoimJoinActivity$8.this.activity.progressView.setVisibility(8);
+                            // A failed request finishes the activity. If either check below
+                            // returns true, the activity stays open.
+                            if (!z) {
+                                MoimJoinActivity$8.this.activity.finish();
+                            } else if (MoimJoinActivity.access$20800(MoimJoinActivity$8.this.activity)) {
+                            } else {
+                                if (MoimJoinActivity.checkMoimRestricted(MoimJoinActivity$8.this.activity)) {
+                                } else {
+                                    if (i == 0) {
+                                        // With a target user, the invite must name a user.
+                                        // Otherwise a message is shown and the screen closes.
+                                        if (MoimJoinActivity$8.this.activity.targetUserIdx == null || (inviteInfo != null && inviteInfo.getUseridx() != null)) {
+                                            // Missing invite or moim info falls through to finish.
+                                            if (!(inviteInfo == null || moimInfo == null)) {
+                                                MoimJoinActivity$8.this.activity.popupContainer.setVisibility(0);
+                                                MoimJoinActivity$8.this.activity.mediaInfo = new MediaInfo(moimInfo.getMoimIdx(), inviteInfo);
+                                                MoimJoinActivity$8.this.activity.mediaInfo.fromJoinRequest = true;
+                                                MoimJoinActivity$8.this.activity.mediaInfo.listener = MoimJoinActivity$8.this.activity.popupListener;
+                                                FragmentTransaction transaction = MoimJoinActivity$8.this.activity.getSupportFragmentManager().beginTransaction();
+                                                // The fragment is added under the tag
+                                                // MoimPopupFragment, which also names its back stack
+                                                // entry.
+                                                transaction.doAddOp(MoimJoinActivity$8.this.activity.popupContainer.getId(), MoimJoinActivity$8.this.activity.mediaInfo, "MoimPopupFragment", 1);
+                                                // This follows the addToBackStack rule: it throws
+                                                // before committing when back stack entries are not
+                                                // allowed.
+                                                if (transaction.mAllowAddToBackStack) {
+                                                    transaction.mAddToBackStack = true;
+                                                    transaction.mName = "MoimPopupFragment";
+                                                    transaction.commit();
+                                                    return;
+                                                }
+                                                throw new IllegalStateException("This FragmentTransaction is not allowed to be added to the back stack.");
+                                            }
+                                        } else {
+                                            ToastHelper.show(MoimJoinActivity$8.this.activity, MoimJoinActivity$8.this.activity.getString(2131757161), 0);
+                                            MoimJoinActivity$8.this.activity.finish();
+                                            return;
+                                        }
+                                    }
+                                    // Reached for a non-zero result code or missing invite or moim
+                                    // info.
+                                    MoimJoinActivity$8.this.activity.finish();
+                                }
+                            }
+                        }
+                    }
+                });
+                return;
+            } else {
+                return;
+            }
+        }
+        this.activity.finish();
+    }
+}

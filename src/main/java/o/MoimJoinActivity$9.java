@@ -1,0 +1,32 @@
+package o;
+
+import com.soldeno.lysn.domains.ErrorCode;
+
+final class MoimJoinActivity$9
+implements MoimManager.StatusCallback {
+    private MoimJoinActivity activity;
+    private long period;
+
+    MoimJoinActivity$9(MoimJoinActivity activity, long period) {
+        this.activity = activity;
+        this.period = period;
+    }
+
+    @Override
+    public final void onResult(boolean bl, String string, int n) {
+        // Results are also ignored once the activity is finishing.
+        if (activity.isProcessing || activity.isFinishing()) {
+            return;
+        }
+        activity.progressView.setVisibility(8);
+        // Success formats the period into a message and finishes. Failure shows the error text and
+        // keeps the screen open.
+        if (bl && n == 0) {
+            string = String.format(activity.getString(2131756287), MoimUtils.formatPeriod(activity, period));
+            activity.finish();
+        } else {
+            string = ErrorCode.getErrorMessage(activity, n, null);
+        }
+        ToastHelper.show(activity, string, 0);
+    }
+}

@@ -1,0 +1,1194 @@
+package o;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import com.soldeno.lysn.data.model.api.MoimBaseResponse;
+import com.soldeno.lysn.domains.BannerInfo;
+import com.soldeno.lysn.domains.ErrorCode;
+import com.soldeno.lysn.domains.OfficialJoinCheckAPIResponse;
+import com.soldeno.lysn.moim.domain.MoimAPIResponseData;
+import com.soldeno.lysn.moim.domain.MoimInfo;
+import com.soldeno.lysn.moim.domain.PageInfo;
+import com.soldeno.lysn.userobject.UserInfoManager;
+
+import java.text.ParseException;
+import java.util.ArrayList;
+import java.util.Calendar;
+import java.util.Date;
+import java.util.List;
+
+/**
+ * Shows moim ids in one of three modes picked by listMode. Mode 0 shows joined ids plus a page
+ * list, mode 1 lists joined moims to pick from, and mode 2 shows a cursor-paged list for listType
+ * with a banner.
+ */
+public class MoimListFragment extends onTransmissionStatsChanged {
+    private ArrayList<Long> bubbleType = null;
+    View emptyView;
+    private PullToRefresh.OnRefreshListener refreshListener = new PullToRefresh.OnRefreshListener() {
+        @Override
+        public final void onRefresh() {
+            if (!MoimListFragment.this.destroyed) {
+                int i = MoimListFragment.this.listMode;
+                // Mode 1 falls through to refresh only the joined list, mode 2 reloads only the
+                // page, and any other mode does nothing.
+                if (i != 0) {
+                    if (i == 1) {
+                    } else if (i == 2) {
+                        MoimListFragment.this.loadPage(true);
+                        return;
+                    } else {
+                        return;
+                    }
+                } else {
+                    MoimListFragment.this.loadPage(true);
+                }
+                MoimManager.Companion.getInstance().refreshMyMoimList(MoimListFragment.this.getActivity(), UserInfoManager.inst().getMyUserIdx(), null);
+                MoimListFragment.this.loadMoimList(true);
+            }
+        }
+    };
+    private RefreshLayout refreshLayout;
+    private MoimPickActivity.OnMoimPickListener pickInfos;
+    MoimBannerView bannerView;
+    List<BannerInfo> bannerInfos = null;
+    public SystemAudioSource$$ExternalSyntheticApiModelOutline4 recyclerView;
+    public MoimListAdapter adapter;
+    /**
+     * Read in onCreateView to decide which lists exist, so it must be set before the view is
+     * created.
+     */
+    public int listMode = 0;
+    /**
+     * Cursor state for mode 2. It is replaced by a fresh PageInfo on refresh and by each accepted
+     * response.
+     */
+    PageInfo pageInfo = null;
+    private ArrayList<Long> searchMoimIds = null;
+    public ArrayList<Long> moimIds = null;
+    private MoimListAdapter.OnItemActionListener itemListener = new MoimListAdapter.OnItemActionListener() {
+        @Override
+        public final void onMoimSelect(long j) {
+            if (!MoimListFragment.this.destroyed) {
+                selectMoim(MoimListFragment.this, j);
+            }
+        }
+
+        @Override
+        public final void onPreviewClick(long j) {
+            if (!MoimListFragment.this.destroyed) {
+                if (MoimListFragment.this.checkMoimAvailable(j)) {
+                    Intent intent = new Intent(MoimListFragment.this.getActivity(), MoimPreviewActivity.class);
+                    intent.putExtra("moim_list", getBubbleType(MoimListFragment.this));
+                    intent.putExtra("useMoveToMoim", true);
+                    if (j > 0) {
+                        intent.putExtra("current_moimIdx", j);
+                    }
+                    MoimListFragment.this.startActivity(intent);
+                }
+            }
+        }
+
+        @Override
+        public final void onItemClick(long j) {
+            // In mode 1 a tap only reports the pick, and nothing happens when no listener was
+            // given.
+            if (MoimListFragment.this.getActivity() != null && j > 0 && !MoimListFragment.this.destroyed) {
+                if (MoimListFragment.this.listMode == 1) {
+                    if (MoimListFragment.this.pickInfos != null) {
+                        MoimListFragment.this.pickInfos.onMoimPicked(j);
+                        return;
+                    }
+                } else {
+                    MoimInfo value = MoimManager.Companion.getInstance().moimInfoMap.get(j);
+                    if (value != null && value.getSettingInfo() != null) {
+                        // Unjoined moims not of type 1 are not entered directly. A left fan club
+                        // asks for confirmation, and others first check their relation status with
+                        // the server.
+                        if (value.getSettingInfo().getMoimType() != 1 && !MoimUtils.isJoinedMoim(j)) {
+                            if (MoimListFragment.isFanClubLeft(j)) {
+                                MoimListFragment.this.showEnterConfirmDialog(j);
+                                return;
+                            }
+                            MoimListFragment.checkMoimJoin(MoimListFragment.this, j);
+                            return;
+                        }
+                        MoimListFragment.enterMoimStatic(MoimListFragment.this, j);
+                    }
+                }
+            }
+        }
+
+        @Override
+        public final void onJoinClick(long j) {
+            // Checks run in order: blocked, then rejoin ban, then the official pre-check or a
+            // direct join.
+            if (!MoimListFragment.checkBlocked(MoimListFragment.this, j)) {
+                if (!MoimUtils.canRejoin(j)) {
+                    MoimListFragment.showRejoinDialogFor(MoimListFragment.this, j);
+                } else if ("official".equals(MoimListFragment.this.listType)) {
+                    MoimListFragment.checkOfficialJoin(MoimListFragment.this, j);
+                } else {
+                    MoimListFragment.openJoinActivity(MoimListFragment.this, j);
+                }
+            }
+        }
+
+        @Override
+        public final void onItemLongClick(long j) {
+            if (MoimListFragment.this.getActivity() != null && j > 0 && !MoimListFragment.this.destroyed) {
+                // Options open only in mode 0, the only mode where bubbleType is non-null, and not
+                // for ids in that list.
+                if (MoimListFragment.this.listMode == 0 && !getBubbleType(MoimListFragment.this).contains(Long.valueOf(j))) {
+                    MoimListFragment.showMoimOptions(MoimListFragment.this, j);
+                }
+            }
+        }
+
+        @Override
+        public final void onFavoriteClick(long j) {
+            MoimListFragment.toggleFavorite(MoimListFragment.this, j);
+        }
+
+        @Override
+        public final void onOfficialMoreClick() {
+            if (!MoimListFragment.this.destroyed) {
+                Intent intent = new Intent(MoimListFragment.this.getActivity(), MoimListActivity.class);
+                intent.putExtra("moim_list_mode", 2);
+                intent.putExtra("moim_list_search_type", "official");
+                MoimListFragment.this.startActivity(intent);
+            }
+        }
+    };
+    /**
+     * Set in onDestroy. Every async callback checks it before touching views or starting
+     * activities.
+     */
+    boolean destroyed = false;
+    /**
+     * Guards mode 2 paging so that scroll events do not start a second load-more while one is
+     * running.
+     */
+    boolean loading = false;
+    private String listType = null;
+    /**
+     * Excluded from the mode 1 list, both on view creation and in onResume, so it must be set
+     * before those run.
+     */
+    public long moimIdx = 0;
+
+    /**
+     * When the system recreates the fragment it goes through this constructor, so mode, listType
+     * and pick listener fall back to their defaults.
+     */
+    public MoimListFragment() {
+        this.listMode = 0;
+    }
+
+    public MoimListFragment(int i, MoimPickActivity.OnMoimPickListener pickListener) {
+        this.listMode = i;
+        this.pickInfos = pickListener;
+    }
+
+    public MoimListFragment(int i, String str) {
+        this.listMode = i;
+        this.listType = str;
+        this.pickInfos = null;
+    }
+
+    /**
+     * Static accessors let the anonymous callbacks reach private state.
+     */
+    static ArrayList<Long> getSearchMoimIds(MoimListFragment bubbleTalk) {
+        return bubbleTalk.searchMoimIds;
+    }
+
+    static ArrayList<Long> getBubbleType(MoimListFragment bubbleTalk) {
+        return bubbleTalk.bubbleType;
+    }
+
+    static RefreshLayout getRefreshLayout(MoimListFragment bubbleTalk) {
+        return bubbleTalk.refreshLayout;
+    }
+
+    static void enterMoimStatic(MoimListFragment bubbleTalk, long j) {
+        bubbleTalk.enterMoim(j);
+    }
+
+    static void reloadMoimList(MoimListFragment bubbleTalk) {
+        bubbleTalk.loadMoimList(false);
+    }
+
+    @Override
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        this.destroyed = false;
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        this.destroyed = true;
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+        View inflate = layoutInflater.inflate(2131493142, viewGroup, false);
+        // Setting a listener, even a null one, makes the root clickable. Touches on empty space
+        // then stop here and do not reach views beneath.
+        inflate.setOnClickListener((View.OnClickListener) null);
+        this.refreshLayout = (RefreshLayout) inflate.findViewById(2131298084);
+        this.recyclerView = (SystemAudioSource$$ExternalSyntheticApiModelOutline4) inflate.findViewById(2131297980);
+        this.recyclerView.setHasFixedSize(true);
+        this.recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
+        this.bannerView = (MoimBannerView) inflate.findViewById(2131296456);
+        this.emptyView = inflate.findViewById(2131296568);
+        // The lists built here are shared by reference with the adapter. Later updates must clear
+        // and refill them in place, never reassign them.
+        int i2 = this.listMode;
+        // Only mode 0 creates all three lists. In mode 1 searchMoimIds and bubbleType stay null,
+        // and in mode 2 moimIds and bubbleType stay null.
+        if (i2 == 0) {
+            this.moimIds = new ArrayList<>();
+            this.searchMoimIds = new ArrayList<>();
+            this.bubbleType = new ArrayList<>();
+            this.adapter = new MoimListAdapter(this.moimIds, this.searchMoimIds, this.bubbleType, this.listMode);
+            loadPage(true);
+            loadMoimList(false);
+        } else if (i2 == 1) {
+            // Copied so that removing moimIdx does not change the manager's joined list.
+            this.moimIds = new ArrayList<>(MoimManager.Companion.getInstance().joinedMoimIds);
+            // Boxing to Long selects remove(Object), so the id is removed by value and not treated
+            // as an index.
+            this.moimIds.remove(Long.valueOf(this.moimIdx));
+            this.adapter = new MoimListAdapter(this.moimIds, this.listMode);
+            loadMoimList(false);
+        } else if (i2 == 2) {
+            this.searchMoimIds = new ArrayList<>();
+            this.adapter = new MoimListAdapter(this.searchMoimIds, this.listMode);
+            loadPage(true);
+        }
+        // The pick mode has no pull-to-refresh. Its list comes only from the joined ids.
+        if (this.listMode == 1) {
+            this.refreshLayout.setRefreshEnable(false);
+            this.refreshLayout.setOnRefreshListener(null);
+        } else {
+            this.refreshLayout.setRefreshEnable(true);
+            this.refreshLayout.setOnRefreshListener(this.refreshListener);
+        }
+        // Runs before any banner response arrives. The page callback calls it again once banner
+        // visibility is known.
+        updateListPadding();
+        if (this.listMode == 2) {
+            this.recyclerView.addOnScrollListener(new SystemAudioSource$$ExternalSyntheticApiModelOutline4.MediaDescriptionCompat() {
+                @Override
+                public final void onScrolled(SystemAudioSource$$ExternalSyntheticApiModelOutline4 recyclerView, int i, int i2) {
+                    boolean z;
+                    if (!MoimListFragment.this.destroyed && recyclerView != null) {
+                        if (!MoimListFragment.this.loading) {
+                            if (!(recyclerView.getLayoutManager() == null || MoimListFragment.this.recyclerView.getAdapter() == null || MoimListFragment.this.pageInfo == null || !MoimListFragment.this.pageInfo.isHasNextPage())) {
+                                // With 100 items, the next page is requested once position 80 or
+                                // later is fully visible.
+                                int itemCount = MoimListFragment.this.recyclerView.getAdapter().getItemCount();
+                                // Loads the next page once the list is scrolled near its end.
+                                if (((LinearLayoutManager) recyclerView.getLayoutManager()).findLastCompletelyVisibleItemPosition() >= itemCount - 20) {
+                                    z = true;
+                                } else {
+                                    z = false;
+                                }
+                                if (z) {
+                                    MoimListFragment.this.loadPage(false);
+                                }
+                            }
+                        }
+                    }
+                }
+            });
+        }
+        // Set before setAdapter so the first bind already sees the official flag and the listener.
+        this.adapter.official = "official".equals(this.listType);
+        this.adapter.listener = this.itemListener;
+        this.recyclerView.setAdapter(this.adapter);
+        return inflate;
+    }
+
+    /**
+     * In mode 2 the padding depends on the banner. Top padding is added only for the "normal"
+     * listType, and a gone banner (visibility 8) means no padding at all. Other modes always use
+     * 6dp top and 14dp bottom.
+     */
+    final void updateListPadding() {
+        if (getActivity() != null) {
+            int i = 0;
+            if (this.listMode == 2) {
+                if (this.bannerView.getVisibility() != 8) {
+                    if ("normal".equals(this.listType)) {
+                        i = getActivity().getResources().getDimensionPixelSize(2131165459);
+                    }
+                    this.recyclerView.setPadding(0, i, 0, getActivity().getResources().getDimensionPixelSize(2131165271));
+                    return;
+                }
+                this.recyclerView.setPadding(0, 0, 0, 0);
+            } else if (getActivity() != null) {
+                this.recyclerView.setPadding(0, CommonUtils.dpToPx((Context) getActivity(), 6.0f), 0, CommonUtils.dpToPx((Context) getActivity(), 14.0f));
+            }
+        }
+    }
+
+    /**
+     * A days value of 0 is shown as 180. The leave date line is left out when the date is missing
+     * or cannot be parsed.
+     */
+    final void showRejoinBannedDialog(int days, String latestLeaveDate) {
+        final CommonDialog dialog = new CommonDialog(getContext());
+        int bannedDays = days == 0 ? 180 : days;
+        String message = String.format(getString(2131756292), Integer.valueOf(bannedDays));
+        String leaveDateText;
+        if (latestLeaveDate != null) {
+            try {
+                Date date = DateFormats.getServerFormat().parse(latestLeaveDate);
+                Calendar calendar = Calendar.getInstance();
+                calendar.setTime(date);
+                // Calendar.MONTH is zero-based, so a March date yields 2 and is shown as 3. The
+                // fields are read in the device's default time zone.
+                leaveDateText = getString(2131756288, Integer.valueOf(calendar.get(Calendar.YEAR)),
+                        Integer.valueOf(calendar.get(Calendar.MONTH) + 1), Integer.valueOf(calendar.get(Calendar.DAY_OF_MONTH)));
+            } catch (ParseException e) {
+                leaveDateText = null;
+            }
+        } else {
+            leaveDateText = null;
+        }
+        dialog.setAlert(message, leaveDateText, getString(2131756551), new DialogListeners.OnButtonClickListener() {
+            @Override
+            public final void onButtonClick(View view) {
+                dialog.dismiss();
+            }
+        });
+        dialog.show();
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle bundle) {
+        super.onViewCreated(view, bundle);
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        // A null adapter means the view has not been created yet, so there is nothing to refresh.
+        if (this.adapter == null) {
+            return;
+        }
+        // In mode 2 moimIds is null, so only the full notify below runs.
+        if (this.moimIds != null) {
+            int i = this.listMode;
+            if (i == 0) {
+                this.moimIds.clear();
+                this.moimIds.addAll(MoimManager.Companion.getInstance().joinedMoimIds);
+                if (this.listMode == 0) {
+                    if (MoimManager.Companion.getInstance().joinedMoimIds != null) {
+                        // Drops the moims that have been joined in the meantime.
+                        List<Long> remaining = new ArrayList<>(this.bubbleType);
+                        // Iterates the original and removes from the copy, so the list being
+                        // looped over is never modified.
+                        for (Long id : this.bubbleType) {
+                            long longValue = id.longValue();
+                            if (MoimManager.Companion.getInstance().joinedMoimIds.contains(longValue)) {
+                                remaining.remove(Long.valueOf(longValue));
+                            }
+                        }
+                        this.bubbleType.clear();
+                        this.bubbleType.addAll(remaining);
+                    }
+                    if (this.adapter != null) {
+                        this.adapter.notifyItemChanged(1);
+                    }
+                }
+            } else if (i == 1) {
+                this.moimIds.clear();
+                this.moimIds.addAll(MoimManager.Companion.getInstance().joinedMoimIds);
+                this.moimIds.remove(Long.valueOf(this.moimIdx));
+            }
+        }
+        this.adapter.notifyDataSetChanged();
+    }
+
+    /**
+     * The availability check runs first and shows its own dialog for suspended, stopped or blocked
+     * cases. A left fan club then asks for confirmation before the detail opens.
+     */
+    private void enterMoim(long j) {
+        if (checkMoimAvailable(j) && !this.destroyed) {
+            if (isFanClubLeft(j)) {
+                showEnterConfirmDialog(j);
+            } else {
+                openMoimDetail(j);
+            }
+        }
+    }
+
+    /**
+     * True only for a fan club with setting info that is listed in leftMoimIds or has relation
+     * status "leave". Unknown moims give false.
+     */
+    private static boolean isFanClubLeft(long j) {
+        MoimManager.Companion companion = MoimManager.Companion;
+        MoimInfo moimInfo = companion.getInstance().moimInfoMap.get(j);
+        if (moimInfo != null && moimInfo.getSettingInfo() != null) {
+            if (!moimInfo.isFanClub()) {
+                return false;
+            }
+            if (companion.getInstance().leftMoimIds.contains(j)) {
+                return true;
+            }
+            if ("leave".equals(moimInfo.getRelationStatus())) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    private void openMoimDetail(long j) {
+        Intent intent = new Intent(getActivity(), MoimActivity.class);
+        intent.putExtra(IntentKeys.MOIM_IDX, j);
+        // Only modes 2 and 4 tag where the detail was opened from. Other modes add no scheme_from
+        // extra.
+        int i = this.listMode;
+        if (i == 2) {
+            intent.putExtra("scheme_from", "recommended");
+        } else if (i == 4) {
+            intent.putExtra("scheme_from", "search");
+        }
+        startActivity(intent);
+    }
+
+    /**
+     * A true argument shows the pull-to-refresh spinner. Otherwise the overlay view is shown, but
+     * only while moimIds is empty.
+     */
+    public final void loadMoimList(final boolean z) {
+        if (getActivity() != null && !this.destroyed) {
+            if (z) {
+                this.refreshLayout.setRefreshing(true);
+            } else if (this.moimIds != null && this.moimIds.isEmpty()) {
+                this.emptyView.setVisibility(0);
+            }
+            this.adapter.showLoading = true;
+            MoimManager.Companion.getInstance().requestMoimList(getActivity(), new MoimManager.MoimListCallback() {
+                @Override
+                public final void onMoimList(boolean success, List<Long> list, List<Long> list2, int i) {
+                    if (!MoimListFragment.this.destroyed && MoimListFragment.this.getActivity() != null) {
+                        if (z) {
+                            if (getRefreshLayout(MoimListFragment.this) != null) {
+                                getRefreshLayout(MoimListFragment.this).setRefreshing(false);
+                            }
+                        } else {
+                            MoimListFragment.this.emptyView.setVisibility(8);
+                        }
+                        // Both lists are cleared before success is checked, so a failed or nonzero
+                        // result leaves them empty.
+                        if (MoimListFragment.this.moimIds != null) {
+                            MoimListFragment.this.moimIds.clear();
+                        }
+                        if (getBubbleType(MoimListFragment.this) != null) {
+                            getBubbleType(MoimListFragment.this).clear();
+                        }
+                        if (success && i == 0) {
+                            if (!(list == null || MoimListFragment.this.moimIds == null)) {
+                                MoimListFragment.this.moimIds.addAll(list);
+                            }
+                            // Mode 1 never receives the second id list, and it drops moimIdx again
+                            // from the fresh result.
+                            if (MoimListFragment.this.listMode == 1) {
+                                if (MoimListFragment.this.moimIds != null) {
+                                    MoimListFragment.this.moimIds.remove(Long.valueOf(MoimListFragment.this.moimIdx));
+                                }
+                            } else if (!(getBubbleType(MoimListFragment.this) == null || list2 == null)) {
+                                getBubbleType(MoimListFragment.this).addAll(list2);
+                            }
+                        }
+                        MoimListFragment.this.adapter.showLoading = false;
+                        if (MoimListFragment.this.adapter != null) {
+                            MoimListFragment.this.adapter.notifyDataSetChanged();
+                        }
+                        if (MoimListFragment.this.adapter != null) {
+                            // Row offset by adapter mode: +1 in mode 1, none in mode 2, +3
+                            // otherwise. For example, 5 ids in mode 0 notify position 8.
+                            int i2 = MoimListFragment.this.adapter.itemIds != null ? MoimListFragment.this.adapter.itemIds.size() : 0;
+                            int i3 = MoimListFragment.this.adapter.mode;
+                            if (i3 == 1) {
+                                i2++;
+                            } else if (i3 != 2) {
+                                i2 += 3;
+                            }
+                            MoimListFragment.this.adapter.notifyItemChanged(i2);
+                        }
+                    }
+                }
+            });
+        }
+    }
+
+    // Loads the paged moim list; a refresh clears it and starts again from the first page.
+    private void loadPage(final boolean z) {
+        // In mode 1 searchMoimIds is null, so no page is ever requested there.
+        if (this.searchMoimIds == null) {
+            return;
+        }
+        long j = -1;
+        int count;
+        if (this.listMode == 2) {
+            // A refresh proceeds even while a load is running. Only load-more calls are dropped.
+            if (!z && this.loading) {
+                return;
+            }
+            this.loading = true;
+            if (z) {
+                this.searchMoimIds.clear();
+                if (this.adapter != null) {
+                    this.adapter.showLoadingMore = false;
+                    this.adapter.notifyDataSetChanged();
+                }
+                // A fresh PageInfo resets the cursor. A load-more response started before the
+                // refresh then fails the cursor check in the callback.
+                this.pageInfo = new PageInfo();
+                // The overlay is shown only when the pull-to-refresh spinner is not already
+                // visible.
+                if (!this.refreshLayout.refreshing) {
+                    this.emptyView.setVisibility(0);
+                }
+                this.adapter.showLoading = true;
+            } else {
+                if (this.pageInfo != null && !this.pageInfo.isHasNextPage()) {
+                    return;
+                }
+                if (this.pageInfo != null) {
+                    // The first page is requested with cursor -1, and later pages continue from
+                    // the last end cursor.
+                    j = this.pageInfo.getEndCursor();
+                }
+                this.adapter.showLoadingMore = true;
+                // The footer is taken to be the adapter's last row, so the loading-more state is
+                // shown there.
+                this.adapter.notifyItemChanged(this.adapter.getItemCount() - 1);
+            }
+            // Mode 2 pages 50 ids at a time. Other modes send cursor -1 and count 0.
+            count = 50;
+        } else {
+            j = -1;
+            count = 0;
+        }
+        // The request passes 0 in mode 2 and 1 in any other mode.
+        int i = this.listMode == 2 ? 0 : 1;
+        MoimManager.Companion.getInstance().requestMoimPage(getActivity(), i, this.listType, j, count, new MoimManager.BannerPageCallback() {
+            @Override
+            public final void onPage(boolean success, List<Long> list, PageInfo newPageInfo, List<? extends BannerInfo> list2) {
+                if (MoimListFragment.this.destroyed) {
+                    return;
+                }
+                if (MoimListFragment.this.listMode == 2) {
+                    if (success) {
+                        // A load-more response whose start cursor differs from the current end
+                        // cursor is dropped, because the list has moved on since the request.
+                        if (!z && newPageInfo != null && newPageInfo.getStartCursor() != MoimListFragment.this.pageInfo.getEndCursor()) {
+                            return;
+                        }
+                        MoimListFragment.this.pageInfo = newPageInfo;
+                        MoimListFragment.this.bannerInfos = new ArrayList<>(list2);
+                    }
+                    // Only the first banner is shown, and padding is recomputed whenever its
+                    // visibility changes.
+                    if (MoimListFragment.this.bannerInfos != null && MoimListFragment.this.bannerInfos.size() != 0) {
+                        MoimListFragment.this.bannerView.setVisibility(0);
+                        MoimListFragment.this.bannerView.setBannerInfo(MoimListFragment.this.bannerInfos.get(0));
+                        MoimListFragment.this.updateListPadding();
+                    } else {
+                        MoimListFragment.this.bannerView.setVisibility(8);
+                        MoimListFragment.this.updateListPadding();
+                    }
+                    // A refresh replaces the whole list, because it was cleared before the
+                    // request.
+                    if (z) {
+                        if (list != null && list.size() > 0) {
+                            getSearchMoimIds(MoimListFragment.this).addAll(list);
+                        }
+                        MoimListFragment.this.updateListPadding();
+                        MoimListFragment.this.adapter.showLoading = false;
+                        if (MoimListFragment.this.adapter != null) {
+                            MoimListFragment.this.adapter.notifyDataSetChanged();
+                        }
+                    } else {
+                        MoimListFragment.this.adapter.showLoadingMore = false;
+                        MoimListFragment.this.adapter.notifyItemChanged(MoimListFragment.this.adapter.getItemCount() - 1);
+                        // New rows are announced from the previous size. For example, 50 existing
+                        // ids plus 50 new ones notify positions 50 to 99.
+                        int size = getSearchMoimIds(MoimListFragment.this).size();
+                        if (list != null && list.size() > 0) {
+                            getSearchMoimIds(MoimListFragment.this).addAll(list);
+                        }
+                        if (list != null && list.size() > 0) {
+                            MoimListFragment.this.adapter.notifyItemRangeInserted(size, list.size());
+                        }
+                    }
+                } else {
+                    // In mode 0 a successful response replaces the list, and a failed one keeps
+                    // the previous ids.
+                    if (success) {
+                        getSearchMoimIds(MoimListFragment.this).clear();
+                        if (list != null) {
+                            getSearchMoimIds(MoimListFragment.this).addAll(list);
+                        }
+                    }
+                    if ((MoimListFragment.this.adapter.mode == 0 ? 0 : -1) >= 0) {
+                        MoimListFragment.this.adapter.notifyItemChanged(0);
+                    }
+                }
+                // Runs for every response in mode 2 or mode 0, including failures, so the overlay,
+                // the spinner and the loading flag are always reset.
+                MoimListFragment.this.emptyView.setVisibility(8);
+                getRefreshLayout(MoimListFragment.this).setRefreshing(false);
+                MoimListFragment.this.loading = false;
+            }
+        });
+    }
+
+    /**
+     * A status of 4 blocks creation with the suspended dialog. Missing categories are fetched
+     * first, and on success this method runs again.
+     */
+    public final void onCreateMoimClick() {
+        if (getActivity() != null) {
+            if (UserInfoManager.inst().getMyUserInfo().getStatus() == 4) {
+                CommonUtils.showSuspendedDialog((Context) getActivity(), (DialogListeners.OnButtonClickListener) null);
+            } else if (MoimManager.Companion.getInstance().moimCategories == null || MoimManager.Companion.getInstance().moimCategories.size() <= 0) {
+                this.emptyView.setVisibility(0);
+                MoimManager.Companion.getInstance().requestMoimCategories(getActivity(), new MoimManager.ResponseCallback() {
+                    @Override
+                    public final void onResponse(boolean z, MoimBaseResponse<MoimAPIResponseData> moimBaseResponse) {
+                        if (!MoimListFragment.this.destroyed) {
+                            MoimListFragment.this.emptyView.setVisibility(8);
+                            if (z) {
+                                MoimListFragment.this.onCreateMoimClick();
+                            }
+                        }
+                    }
+                });
+            } else {
+                // The result comes back to onActivityResult as request 10000.
+                startActivityForResult(new Intent(getActivity(), CreateMoimActivity.class), 10000);
+            }
+        }
+    }
+
+    @Override
+    public void onActivityResult(final int i, final int i2, final Intent intent) {
+        final long longExtra;
+        if (!this.destroyed && getActivity() != null) {
+            super.onActivityResult(i, i2, intent);
+            boolean z = false;
+            // After creation (10000) or fan club drop-out (20000), a result of -1, the standard OK
+            // code, reloads the list.
+            if (i == 10000) {
+                if (i2 == -1) {
+                    loadMoimList(false);
+                }
+            } else if (i == 20000) {
+                if (i2 == -1) {
+                    loadMoimList(false);
+                }
+            } else if (i == 10020) {
+                longExtra = intent != null ? intent.getLongExtra(IntentKeys.MOIM_IDX, 0L) : 0L;
+                if (i2 == 100) {
+                    z = true;
+                }
+                if (!this.destroyed && z) {
+                    if ((intent != null ? intent.getIntExtra("errorCode", 0) : 0) == 0) {
+                        // Other screens are told that moim membership changed before this list
+                        // reacts.
+                        Intent broadcast = new Intent(CommonUtils.ACTION_MOIM_CHANGED);
+                        if (getActivity() != null) {
+                            getActivity().sendBroadcast(broadcast);
+                        }
+                        MoimInfo moimInfo = MoimManager.Companion.getInstance().moimInfoMap.get(longExtra);
+                        if (moimInfo != null && moimInfo.getRelationStatus() != null) {
+                            // A direct join enters the moim. A pending join request only shows a
+                            // notice and redraws that row.
+                            if (moimInfo.getRelationStatus().equals("join")) {
+                                enterMoim(longExtra);
+                            } else if (moimInfo.getRelationStatus().equals("joinRequest")) {
+                                final CommonDialog dialog = new CommonDialog(getContext());
+                                dialog.setAlert(getString(2131757178), null, null, new DialogListeners.OnButtonClickListener() {
+                                    @Override
+                                    public final void onButtonClick(View view) {
+                                        if (!MoimListFragment.this.destroyed) {
+                                            dialog.dismiss();
+                                            MoimListAdapter listAdapter = MoimListFragment.this.adapter;
+                                            if (listAdapter != null) {
+                                                int mode = listAdapter.mode;
+                                                int position;
+                                                if (mode == 1) {
+                                                    // Uses the same offsets as loadMoimList. An id
+                                                    // missing from the list gives -1 from indexOf, so
+                                                    // mode 1 lands on 0 and mode 0 on 2.
+                                                    position = listAdapter.itemIds.indexOf(longExtra) + 1;
+                                                } else if (mode == 2) {
+                                                    position = listAdapter.itemIds.indexOf(longExtra);
+                                                } else {
+                                                    position = listAdapter.itemIds.indexOf(longExtra) + 3;
+                                                }
+                                                // Negative positions are clamped to 0. For example,
+                                                // a missing id in mode 2 gives -1 and redraws row 0.
+                                                listAdapter.notifyItemChanged(position <= 0 ? 0 : position);
+                                            }
+                                        }
+                                    }
+                                });
+                                dialog.show();
+                            }
+                        }
+                    }
+                }
+            }
+        }
+    }
+
+    /**
+     * Confirming sends a join request for the moim. Cancelling only closes the dialog.
+     */
+    private void showEnterConfirmDialog(final long j) {
+        final CommonDialog dialog = new CommonDialog(getContext());
+        dialog.setConfirm(getString(2131756289), getString(2131755383), getString(2131755384), new DialogListeners.OnConfirmListener() {
+            @Override
+            public final void onConfirm() {
+                dialog.dismiss();
+                MoimListFragment.requestMoimJoin(MoimListFragment.this, j);
+            }
+
+            @Override
+            public final void onCancel() {
+                dialog.dismiss();
+            }
+        });
+        dialog.show();
+    }
+
+    /**
+     * Returns false and shows a dialog for a suspended user, a stopped member or a blocked moim.
+     * An unknown moim or a missing activity returns false silently.
+     */
+    final boolean checkMoimAvailable(long j) {
+        if (getActivity() == null) {
+            return false;
+        }
+        if (UserInfoManager.inst().getMyUserInfo().getStatus() == 4) {
+            CommonUtils.showSuspendedDialog((Context) getActivity(), (DialogListeners.OnButtonClickListener) null);
+            return false;
+        }
+        MoimInfo moimInfo = MoimManager.Companion.getInstance().moimInfoMap.get(j);
+        if (moimInfo == null) {
+            return false;
+        }
+        if (moimInfo.isAmIStopped()) {
+            MoimUtils.showStoppedDialog(getActivity(), moimInfo);
+            return false;
+        }
+        if (moimInfo.isBlock()) {
+            MoimUtils.showBlockedDialog(getContext(), null);
+        }
+        if (!moimInfo.isBlock()) {
+            return true;
+        }
+        return false;
+    }
+
+    /**
+     * After a successful drop-out the joined list is reloaded. Without a fragment manager nothing
+     * is shown.
+     */
+    private void showDropOutDialog(long j) {
+        MoimDropOutFragment dropOutFragment = new MoimDropOutFragment(j, null, new MoimDropOutFragment.OnDropOutListener() {
+            @Override
+            public final void onDropOut(boolean z) {
+                if (!MoimListFragment.this.destroyed && z) {
+                    MoimListFragment.reloadMoimList(MoimListFragment.this);
+                }
+            }
+        });
+        if (getFragmentManager() != null) {
+            $r8$lambda$x7KwifogLDcpSSQvDhdoL5TWv4k transaction = getFragmentManager().read();
+            // Added over the activity's content view under the tag "MoimDropOutFragment".
+            transaction.TargetApi(android.R.id.content, dropOutFragment, "MoimDropOutFragment", 1);
+            // The transaction must allow back stack entries. Otherwise this throws instead of
+            // committing.
+            if (transaction.MediaBrowserCompat$CustomActionResultReceiver) {
+                transaction.TargetApi_4 = true;
+                transaction.MediaBrowserCompat$MediaItem$1 = "MoimDropOutFragment";
+                transaction.RemoteActionCompatParcelizer();
+                return;
+            }
+            throw new IllegalStateException("This FragmentTransaction is not allowed to be added to the back stack.");
+        }
+    }
+
+    /**
+     * Ids of 0 or below are ignored. The relation status decides the path: "join" enters the moim,
+     * and any other status opens a preview of this moim alone.
+     */
+    static void checkMoimJoin(final MoimListFragment bubbleTalk, final long j) {
+        if (j > 0) {
+            bubbleTalk.emptyView.setVisibility(0);
+            MoimManager.Companion.getInstance().requestRelationStatus(bubbleTalk.getContext(), UserInfoManager.inst().getMyUserIdx(), j, new MoimManager.ResultCallback() {
+                @Override
+                public final void onResult(boolean z, String str, int i) {
+                    if (!bubbleTalk.destroyed) {
+                        bubbleTalk.emptyView.setVisibility(8);
+                        // On a failed request or a null status only the overlay is hidden.
+                        if (z && str != null) {
+                            if (str.equals("join")) {
+                                MoimListFragment.enterMoimStatic(bubbleTalk, j);
+                                return;
+                            }
+                            ArrayList<Long> arrayList = new ArrayList<>();
+                            arrayList.add(Long.valueOf(j));
+                            Intent intent = new Intent(bubbleTalk.getContext(), MoimPreviewActivity.class);
+                            intent.putExtra("moim_list", arrayList);
+                            bubbleTalk.startActivity(intent);
+                        }
+                    }
+                }
+            });
+        }
+    }
+
+    /**
+     * Non-blocked moims offer favorite, anniversary and, for the owner, applicants. A blocked moim
+     * offers only the leave flow.
+     */
+    static void showMoimOptions(final MoimListFragment bubbleTalk, final long j) {
+        String string;
+        if (j > 0 && bubbleTalk.getActivity() != null) {
+            final MoimInfo moimInfo = MoimManager.Companion.getInstance().moimInfoMap.get(j);
+            if (moimInfo != null) {
+                MoimInfo currentInfo = MoimManager.Companion.getInstance().moimInfoMap.get(j);
+                // The moim is looked up again, and a missing entry is treated as blocked.
+                boolean z = currentInfo == null || currentInfo.isBlock();
+                if (!z) {
+                    final CommonDialog dialog = new CommonDialog(bubbleTalk.getActivity());
+                    ArrayList<DialogMenuItem> arrayList = new ArrayList<>();
+                    if (moimInfo.isFavorite()) {
+                        string = bubbleTalk.getString(2131756267);
+                    } else {
+                        string = bubbleTalk.getString(2131756266);
+                    }
+                    arrayList.add(new DialogMenuItem(string, false, new DialogMenuItem.OnMenuClickListener() {
+                        @Override
+                        public final void onMenuClick(View view) {
+                            if (dialog != null) {
+                                dialog.dismiss();
+                            }
+                            MoimListFragment.toggleFavorite(bubbleTalk, j);
+                        }
+                    }));
+                    arrayList.add(new DialogMenuItem(bubbleTalk.getString(2131755340), false, new DialogMenuItem.OnMenuClickListener() {
+                        @Override
+                        public final void onMenuClick(View view) {
+                            if (dialog != null) {
+                                dialog.dismiss();
+                            }
+                            if (bubbleTalk.getActivity() != null && bubbleTalk.checkMoimAvailable(j) && !bubbleTalk.destroyed) {
+                                Intent intent = new Intent(bubbleTalk.getActivity(), MoimAnniversaryActivity.class);
+                                intent.putExtra(IntentKeys.MOIM_IDX, j);
+                                bubbleTalk.startActivity(intent);
+                            }
+                        }
+                    }));
+                    if (MoimUtils.isMoimOwner(bubbleTalk.getContext(), j, UserInfoManager.inst().getMyUserIdx())) {
+                        arrayList.add(new DialogMenuItem(bubbleTalk.getString(2131756991), false, new DialogMenuItem.OnMenuClickListener() {
+                            @Override
+                            public final void onMenuClick(View view) {
+                                if (dialog != null) {
+                                    dialog.dismiss();
+                                }
+                                if (bubbleTalk.checkMoimAvailable(j) && !bubbleTalk.destroyed) {
+                                    Intent intent = new Intent(bubbleTalk.getContext(), MoimApplicantActivity.class);
+                                    intent.putExtra(IntentKeys.MOIM_IDX, j);
+                                    bubbleTalk.startActivity(intent);
+                                }
+                            }
+                        }));
+                    }
+                    if (arrayList.size() > 0) {
+                        // The menu view is created on first use and then reused by this dialog.
+                        if (dialog.menuListView == null) {
+                            dialog.menuListView = new MenuListView(dialog.context);
+                        }
+                        dialog.menuListView.setItems(arrayList);
+                        dialog.show();
+                    }
+                    return;
+                }
+                if (j > 0 && bubbleTalk.getActivity() != null && MoimManager.Companion.getInstance().moimInfoMap.get(j) != null) {
+                    final CommonDialog dialog2 = new CommonDialog(bubbleTalk.getActivity());
+                    ArrayList<DialogMenuItem> arrayList2 = new ArrayList<>();
+                    arrayList2.add(new DialogMenuItem(bubbleTalk.getString(2131757313), false, new DialogMenuItem.OnMenuClickListener() {
+                        @Override
+                        public final void onMenuClick(View view) {
+                            if (dialog2 != null) {
+                                dialog2.dismiss();
+                            }
+                            MoimListFragment.onMoimClick(bubbleTalk, j);
+                        }
+                    }));
+                    if (arrayList2.size() > 0) {
+                        if (dialog2.menuListView == null) {
+                            dialog2.menuListView = new MenuListView(dialog2.context);
+                        }
+                        dialog2.menuListView.setItems(arrayList2);
+                        dialog2.show();
+                    }
+                }
+            }
+        }
+    }
+
+    /**
+     * Removes the favorite when it is set and adds it otherwise. The list reloads only after the
+     * server confirms.
+     */
+    static void toggleFavorite(final MoimListFragment bubbleTalk, final long j) {
+        MoimInfo moimInfo = MoimManager.Companion.getInstance().moimInfoMap.get(j);
+        if (moimInfo != null) {
+            bubbleTalk.emptyView.setVisibility(0);
+            if (moimInfo.isFavorite()) {
+                MoimManager.Companion.getInstance().requestRemoveFavorite(bubbleTalk.getContext(), UserInfoManager.inst().getMyUserIdx(), j, new MoimManager.MoimInfoCallback() {
+                    @Override
+                    public final void onMoimInfo(boolean z, MoimInfo info, int i) {
+                        if (!bubbleTalk.destroyed) {
+                            bubbleTalk.emptyView.setVisibility(8);
+                            if (z) {
+                                MoimListFragment.reloadMoimList(bubbleTalk);
+                            }
+                        }
+                    }
+                });
+            } else {
+                MoimManager.Companion.getInstance().requestAddFavorite(bubbleTalk.getContext(), UserInfoManager.inst().getMyUserIdx(), j, new MoimManager.MoimInfoCallback() {
+                    @Override
+                    public final void onMoimInfo(boolean z, MoimInfo info, int i) {
+                        if (!bubbleTalk.destroyed) {
+                            bubbleTalk.emptyView.setVisibility(8);
+                            if (z) {
+                                MoimListFragment.reloadMoimList(bubbleTalk);
+                            }
+                        }
+                    }
+                });
+            }
+        }
+    }
+
+    /**
+     * An unknown moim counts as not blocked here, although checkMoimAvailable rejects it.
+     */
+    static boolean checkBlocked(MoimListFragment bubbleTalk, long j) {
+        MoimInfo moimInfo = MoimManager.Companion.getInstance().moimInfoMap.get(j);
+        if (moimInfo == null || !moimInfo.isBlock()) {
+            return false;
+        }
+        MoimUtils.showBlockedDialog((Context) bubbleTalk.getActivity(), (DialogListeners.OnButtonClickListener) null);
+        return true;
+    }
+
+    static void showRejoinDialogFor(MoimListFragment bubbleTalk, long j) {
+        MoimInfo moimInfo = MoimManager.Companion.getInstance().moimInfoMap.get(j);
+        // Without cached info the dialog falls back to 180 days and no leave date.
+        bubbleTalk.showRejoinBannedDialog(moimInfo != null ? moimInfo.getRejoinBannedDays() : 180,
+                (moimInfo == null || moimInfo.getLatestLeaveDate() == null) ? null : moimInfo.getLatestLeaveDate());
+    }
+
+    /**
+     * Checks with the server before an official join. Without a response only the overlay is
+     * hidden.
+     */
+    static void checkOfficialJoin(final MoimListFragment bubbleTalk, final long j) {
+        if (!bubbleTalk.destroyed) {
+            bubbleTalk.emptyView.setVisibility(0);
+            MoimManager.Companion.getInstance().requestOfficialJoinCheck(j, new MoimManager.OfficialJoinCheckCallback() {
+                @Override
+                public final void onChecked(MoimBaseResponse<OfficialJoinCheckAPIResponse> moimBaseResponse) {
+                    if (!bubbleTalk.destroyed) {
+                        bubbleTalk.emptyView.setVisibility(8);
+                        if (moimBaseResponse != null) {
+                            // The detail text is shown only for a nonzero error code with a
+                            // non-empty detail. In every other case the data is inspected.
+                            if (moimBaseResponse.getErrorCode() == 0 || moimBaseResponse.getDetail() == null || moimBaseResponse.getDetail().isEmpty()) {
+                                if (moimBaseResponse.getData() == null) {
+                                    ErrorCode.onShowErrorToast(bubbleTalk.getContext(), moimBaseResponse.getErrorCode(), null);
+                                    return;
+                                }
+                                String latestLeaveDate = moimBaseResponse.getData().getLatestLeaveDate();
+                                // No leave date means there is no rejoin restriction, so the join
+                                // screen opens.
+                                if (latestLeaveDate == null || latestLeaveDate.isEmpty()) {
+                                    MoimListFragment.openJoinActivity(bubbleTalk, j);
+                                } else {
+                                    bubbleTalk.showRejoinBannedDialog(moimBaseResponse.getData().getRejoinBannedDays(), latestLeaveDate);
+                                }
+                            } else {
+                                CommonUtils.showToast(bubbleTalk.getContext(), moimBaseResponse.getDetail(), 0);
+                            }
+                        }
+                    }
+                }
+            });
+        }
+    }
+
+    /**
+     * The result returns as request 10020 and is handled in onActivityResult.
+     */
+    static void openJoinActivity(MoimListFragment bubbleTalk, long j) {
+        if (!bubbleTalk.destroyed) {
+            Intent intent = new Intent(bubbleTalk.getContext(), MoimJoinActivity.class);
+            intent.putExtra(IntentKeys.MOIM_IDX, j);
+            intent.putExtra("mode", 1);
+            bubbleTalk.startActivityForResult(intent, 10020);
+        }
+    }
+
+    /**
+     * For non-owners, fan club managers only get a notice, fan club members go to the fan club
+     * drop-out screen, and others get the drop-out dialog. An owner can drop out only while other
+     * members remain, and otherwise is offered deletion.
+     */
+    static void onMoimClick(final MoimListFragment bubbleTalk, final long j) {
+        MoimInfo moimInfo = MoimManager.Companion.getInstance().moimInfoMap.get(j);
+        if (moimInfo != null) {
+            String myUserIdx = UserInfoManager.inst().getMyUserIdx();
+            if (!MoimUtils.isMoimOwner(bubbleTalk.getContext(), j, myUserIdx)) {
+                if (moimInfo.isFanClub()) {
+                    if (MoimUtils.isMoimManager(bubbleTalk.getContext(), j, myUserIdx)) {
+                        String string = bubbleTalk.getString(2131756255);
+                        final CommonDialog dialog = new CommonDialog(bubbleTalk.getContext());
+                        dialog.setAlert(string, null, bubbleTalk.getString(2131756551), new DialogListeners.OnButtonClickListener() {
+                            @Override
+                            public final void onButtonClick(View view) {
+                                dialog.dismiss();
+                            }
+                        });
+                        dialog.show();
+                        return;
+                    }
+                    Intent intent = new Intent(bubbleTalk.getContext(), FanClubDropOutActivity.class);
+                    intent.putExtra(IntentKeys.MOIM_IDX, j);
+                    bubbleTalk.startActivityForResult(intent, 20000);
+                    return;
+                }
+                bubbleTalk.showDropOutDialog(j);
+                return;
+            }
+            if (moimInfo.getMemberCount() > 1) {
+                bubbleTalk.showDropOutDialog(j);
+                return;
+            }
+            final CommonDialog dialog = new CommonDialog(bubbleTalk.getContext());
+            dialog.setConfirm(bubbleTalk.getString(2131757312), bubbleTalk.getString(2131755258), bubbleTalk.getString(2131756551), new DialogListeners.OnConfirmListener() {
+                @Override
+                public final void onConfirm() {
+                    if (!bubbleTalk.destroyed) {
+                        if (dialog != null) {
+                            dialog.dismiss();
+                        }
+                        bubbleTalk.emptyView.setVisibility(0);
+                        MoimManager.Companion.getInstance().requestDeleteMoim(UserInfoManager.inst().getMyUserIdx(), j, new MoimManager.MoimInfoCallback() {
+                            @Override
+                            public final void onMoimInfo(boolean z, MoimInfo info, int i) {
+                                if (!bubbleTalk.destroyed) {
+                                    bubbleTalk.emptyView.setVisibility(8);
+                                    if (z) {
+                                        // Error code 2040017 is handled like 0 and reloads the
+                                        // list. Any other code shows its error toast, and a failed
+                                        // request shows nothing.
+                                        if (i == 0 || i == 2040017) {
+                                            MoimListFragment.reloadMoimList(bubbleTalk);
+                                        } else {
+                                            ErrorCode.onShowErrorToast(bubbleTalk.getContext(), i, null);
+                                        }
+                                    }
+                                }
+                            }
+                        });
+                    }
+                }
+
+                @Override
+                public final void onCancel() {
+                    if (!bubbleTalk.destroyed && dialog != null) {
+                        dialog.dismiss();
+                    }
+                }
+            });
+            dialog.show();
+        }
+    }
+
+    static void requestMoimJoin(final MoimListFragment bubbleTalk, final long j) {
+        // Detached fragments are skipped as well, since the callback needs a context for its
+        // toast.
+        if (!bubbleTalk.destroyed && !bubbleTalk.isDetached()) {
+            bubbleTalk.emptyView.setVisibility(0);
+            MoimManager.Companion.getInstance().requestJoinMoim(bubbleTalk.getContext(), j, new MoimManager.ResultCallback() {
+                @Override
+                public final void onResult(boolean z, String str, int i) {
+                    String str2;
+                    if (!bubbleTalk.destroyed && !bubbleTalk.isDetached()) {
+                        bubbleTalk.emptyView.setVisibility(8);
+                        // Success needs both the flag and error code 0. Any other result shows the
+                        // message for that code.
+                        if (!z || i != 0) {
+                            str2 = ErrorCode.getErrorMessage(bubbleTalk.getContext(), i, null);
+                        } else {
+                            str2 = String.format(bubbleTalk.getString(2131756287), new Object[]{MoimUtils.getMoimName(bubbleTalk.getActivity(), j)});
+                            // The manager's list is refreshed and this list reloads with the
+                            // spinner, so the joined moim appears.
+                            MoimManager.Companion.getInstance().refreshMyMoimList(bubbleTalk.getActivity(), UserInfoManager.inst().getMyUserIdx(), null);
+                            bubbleTalk.loadMoimList(true);
+                        }
+                        CommonUtils.showToast(bubbleTalk.getContext(), str2, 0);
+                    }
+                }
+            });
+        }
+    }
+
+    /**
+     * Moims of type 1 or already joined are entered directly. Others open a preview of this moim
+     * alone after the availability check.
+     */
+    static void selectMoim(MoimListFragment bubbleTalk, long j) {
+        MoimInfo moimInfo = MoimManager.Companion.getInstance().moimInfoMap.get(j);
+        if (moimInfo == null || moimInfo.getSettingInfo() == null) {
+            return;
+        }
+        if (moimInfo.getSettingInfo().getMoimType() == 1 || MoimUtils.isJoinedMoim(j)) {
+            bubbleTalk.enterMoim(j);
+        } else if (!bubbleTalk.destroyed && bubbleTalk.checkMoimAvailable(j)) {
+            Intent intent = new Intent(bubbleTalk.getActivity(), MoimPreviewActivity.class);
+            ArrayList<Long> arrayList = new ArrayList<>();
+            arrayList.add(Long.valueOf(j));
+            intent.putExtra("moim_list", arrayList);
+            if (j > 0) {
+                intent.putExtra("current_moimIdx", j);
+            }
+            bubbleTalk.startActivity(intent);
+        }
+    }
+}

@@ -1,0 +1,71 @@
+package o;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import com.soldeno.lysn.moim.domain.MembershipCardInfo;
+
+import java.util.List;
+
+/**
+ * Screen for reordering membership cards; cardList must be set before the view is created, because
+ * the adapter takes it then.
+ */
+public class MoimMembershipCardOrderEditFragment extends onTransmissionStatsChanged {
+    public static final String TAG = "com.soldeno.lysn.moim.fragment.MoimMembershipCardOrderEditFragment";
+    private View addButton;
+    public CardOrderAdapter adapter;
+    DragAttacher dragAttacher;
+    /**
+     * Set in onDestroy so that adapter callbacks arriving late stop reporting order changes.
+     */
+    boolean destroyed = false;
+    public List<MembershipCardInfo> cardList = null;
+    private TextView titleView = null;
+    private SystemAudioSource$$ExternalSyntheticApiModelOutline4 recyclerView = null;
+    public MoimMembershipCardOrderEditFragment.Listener listener = null;
+
+    @Override
+    public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+        View inflate = layoutInflater.inflate(2131493143, viewGroup, false);
+        this.titleView = (TextView) inflate.findViewById(2131298412);
+        this.titleView.setText(2131756277);
+        this.addButton = inflate.findViewById(2131299182);
+        this.addButton.setVisibility(0);
+        this.addButton.setOnClickListener(new EditClickListener(this));
+        this.recyclerView = (SystemAudioSource$$ExternalSyntheticApiModelOutline4) inflate.findViewById(2131297758);
+        this.recyclerView.setHasFixedSize(true);
+        this.recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
+        this.adapter = new CardOrderAdapter();
+        // The adapter callbacks are set before the drag helper and the adapter are attached to the
+        // list.
+        this.adapter.SuppressLint = new MembershipAdapterListener(this);
+        this.dragAttacher = new DragAttacher(new DragCallback(this.adapter));
+        this.dragAttacher.SuppressLint(this.recyclerView);
+        this.recyclerView.setAdapter(this.adapter);
+        CardOrderAdapter cardOrderAdapter = this.adapter;
+        // The adapter holds the same list reference as cardList.
+        cardOrderAdapter.value = this.cardList;
+        return inflate;
+    }
+
+    @Override
+    public void onDestroy() {
+        // The listener is cleared before destroyed is set, so clicks and order changes no longer
+        // reach the host.
+        this.listener = null;
+        this.destroyed = true;
+        super.onDestroy();
+    }
+
+    public interface Listener {
+        void onButtonClicked();
+
+        void onOrderChanged(List<MembershipCardInfo> cardInfo);
+    }
+}

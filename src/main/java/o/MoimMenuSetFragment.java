@@ -1,0 +1,196 @@
+package o;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.soldeno.lysn.moim.domain.MoimMenu;
+
+/**
+ * Screen for picking one of five menu types. Saving either creates the menu directly or opens the
+ * edit screen.
+ */
+public class MoimMenuSetFragment extends BaseFragment {
+	public MoimMenuSetFragment.OnMenuSetListener listener;
+	private long moimIdx;
+	private long parentMenuIdx;
+	View closeButton;
+	View saveButton;
+	View optionFour;
+	View optionOne;
+	View optionZero;
+	View optionThree;
+	View optionTwo;
+	/**
+	 * Set in onDestroy so late clicks and API callbacks do nothing. It is cleared again in
+	 * onCreate.
+	 */
+	boolean destroyed;
+	View progressView;
+	private View.OnClickListener clickListener;
+
+	public MoimMenuSetFragment() {
+		this.destroyed = false;
+		this.parentMenuIdx = 0L;
+		this.clickListener = new View.OnClickListener() {
+			@Override
+			public void onClick(View v) {
+				// Clicks are dropped when ClickGuard.isClickAllowed() is false or the fragment is
+				// destroyed.
+				if (ClickGuard.isClickAllowed() && !destroyed) {
+					int i = v.getId();
+					if (i == closeButton.getId()) {
+						if (getFragmentManager() != null) {
+							FragmentStack fragmentStack = getFragmentManager();
+							fragmentStack.enqueue(fragmentStack.new PopRequest(null, -1, 0), false);
+						}
+
+					} else if (i == saveButton.getId()) {
+						applySelection(MoimMenuSetFragment.this);
+					} else {
+						// Any other clicked view is an option: all five are cleared and only the
+						// clicked one is selected, so exactly one stays selected.
+						optionOne.setSelected(false);
+						optionThree.setSelected(false);
+						optionTwo.setSelected(false);
+						optionZero.setSelected(false);
+						optionFour.setSelected(false);
+						v.setSelected(true);
+					}
+				}
+			}
+		};
+	}
+
+	/**
+	 * Same listener as the no-argument constructor, which leaves moimIdx at 0.
+	 */
+	public MoimMenuSetFragment(long moimIdx, long parentMenuIdx) {
+		this.destroyed = false;
+		this.parentMenuIdx = 0L;
+		this.clickListener = new View.OnClickListener() {
+			@Override
+			public void onClick(View v) {
+				if (ClickGuard.isClickAllowed() && !destroyed) {
+					int i = v.getId();
+					if (i == closeButton.getId()) {
+						if (getFragmentManager() != null) {
+							FragmentStack fragmentStack = getFragmentManager();
+							fragmentStack.enqueue(fragmentStack.new PopRequest(null, -1, 0), false);
+						}
+
+					} else if (i == saveButton.getId()) {
+						applySelection(MoimMenuSetFragment.this);
+					} else {
+						optionOne.setSelected(false);
+						optionThree.setSelected(false);
+						optionTwo.setSelected(false);
+						optionZero.setSelected(false);
+						optionFour.setSelected(false);
+						v.setSelected(true);
+					}
+				}
+			}
+		};
+		this.moimIdx = moimIdx;
+		this.parentMenuIdx = parentMenuIdx;
+	}
+
+	@Override
+	public void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		this.destroyed = false;
+	}
+
+	@Override
+	public void onDestroy() {
+		this.destroyed = true;
+		super.onDestroy();
+	}
+
+	@Override
+	public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+		View convertView = inflater.inflate(2131493146, container, false);
+		// Setting any click listener, even null, makes the root clickable, so touches do not reach
+		// views below this fragment.
+		convertView.setOnClickListener(null);
+		((TextView)convertView.findViewById(2131298412)).setText(2131755042);
+		this.closeButton = convertView.findViewById(2131299182);
+		this.closeButton.setVisibility(View.VISIBLE);
+		this.closeButton.setOnClickListener(this.clickListener);
+		this.optionOne = convertView.findViewById(2131297269);
+		this.optionThree = convertView.findViewById(2131297267);
+		this.optionTwo = convertView.findViewById(2131297268);
+		this.optionZero = convertView.findViewById(2131297266);
+		this.optionFour = convertView.findViewById(2131297265);
+		this.optionOne.setOnClickListener(this.clickListener);
+		this.optionThree.setOnClickListener(this.clickListener);
+		this.optionTwo.setOnClickListener(this.clickListener);
+		this.optionZero.setOnClickListener(this.clickListener);
+		this.optionFour.setOnClickListener(this.clickListener);
+		this.saveButton = convertView.findViewById(2131298598);
+		this.saveButton.setOnClickListener(this.clickListener);
+		this.progressView = convertView.findViewById(2131296562);
+		this.optionOne.setEnabled(true);
+		this.optionThree.setEnabled(true);
+		this.optionTwo.setEnabled(true);
+		this.optionZero.setEnabled(true);
+		this.optionFour.setEnabled(true);
+		// optionOne starts selected, so save always finds a selection.
+		this.optionOne.setSelected(true);
+		this.optionThree.setSelected(false);
+		this.optionTwo.setSelected(false);
+		this.optionZero.setSelected(false);
+		this.optionFour.setSelected(false);
+		return convertView;
+	}
+
+	// Builds the menu for the selected type; type 4 is created right away, the others open the edit screen.
+	static void applySelection(MoimMenuSetFragment fragment) {
+		MoimMenu moimMenu = new MoimMenu();
+		// Types 1, 3 and 2 keep the parent menu index. Types 0 and 4 always use parent 0.
+		if (fragment.optionOne.isSelected()) {
+			moimMenu.setMenuProperty(1);
+			moimMenu.setParentMenuIdx(fragment.parentMenuIdx);
+		} else if (fragment.optionThree.isSelected()) {
+			moimMenu.setMenuProperty(3);
+			moimMenu.setParentMenuIdx(fragment.parentMenuIdx);
+		} else if (fragment.optionTwo.isSelected()) {
+			moimMenu.setMenuProperty(2);
+			moimMenu.setParentMenuIdx(fragment.parentMenuIdx);
+		} else if (fragment.optionZero.isSelected()) {
+			moimMenu.setMenuProperty(0);
+			moimMenu.setParentMenuIdx(0L);
+		} else if (fragment.optionFour.isSelected()) {
+			moimMenu.setMenuProperty(4);
+			moimMenu.setParentMenuIdx(0L);
+			// Type 4 is sent straight to addMenu with the progress view shown. MenuSaveCallback
+			// hides it and closes this screen on success.
+			fragment.progressView.setVisibility(View.VISIBLE);
+			MoimMenuApi.Holder.getInstance().addMenu(fragment.getActivity(), fragment.moimIdx, moimMenu, null, new MenuSaveCallback(fragment));
+			return;
+		}
+
+		MoimMenuEditFragment editFragment = new MoimMenuEditFragment(fragment.moimIdx, 0, moimMenu);
+		editFragment.onSavedListener = new MenuSetCallback(fragment, editFragment);
+		// Without a fragment manager the edit screen is not shown and the built menu is dropped.
+		if (fragment.getFragmentManager() != null) {
+			TransactionRecord transaction = fragment.getFragmentManager().beginTransaction();
+			// The edit screen is added over the activity content and put on the back stack, so
+			// back returns to this picker.
+			transaction.addOperation(android.R.id.content, editFragment, "MoimMenuSetFragment", 1);
+			if (!transaction.allowAddToBackStack) {
+				throw new IllegalStateException("This FragmentTransaction is not allowed to be added to the back stack.");
+			}
+			transaction.addToBackStack = true;
+			transaction.backStackName = "MoimMenuSetFragment";
+			transaction.commit();
+		}
+	}
+
+	public interface OnMenuSetListener {
+		void onMenuSet();
+	}
+}

@@ -1,0 +1,731 @@
+package o;
+
+import android.app.Application;
+import android.app.Dialog;
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.Color;
+import android.graphics.drawable.Drawable;
+import android.net.Uri;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.bumptech.glide.Glide;
+import com.soldeno.lysn.data.model.api.RequestPutTeamRoomProfile;
+import com.soldeno.lysn.domains.OpenChatUserProfile;
+import com.soldeno.lysn.moim.domain.MoimBubble;
+import com.soldeno.lysn.userobject.UserInfoManager;
+import com.google.gson.Gson;
+
+import java.lang.reflect.Type;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * Profile screen with two modes picked by moimIdx. Above 0, it shows this moim's profile from the
+ * shared bubble list. Otherwise it shows the signed-in user's own profile.
+ */
+public final class MoimProfileFragment extends BaseFragment {
+    /**
+     * Black at alpha 100 of 255, about 39% opacity, drawn over the background image.
+     */
+    private static final int DIM_COLOR;
+    private final parseAc3SyncframeSize viewModel;
+    private MoimProfileBinding binding;
+    private long moimIdx;
+
+    static {
+        new SyntheticMarker((byte) 0);
+        DIM_COLOR = Color.argb(100, 0, 0, 0);
+    }
+
+    /**
+     * The store, creation extras and factory all come from requireActivity(). The view model
+     * therefore lives in the host activity's store, is shared with other fragments of that
+     * activity, and outlives this fragment's view.
+     */
+    public MoimProfileFragment() {
+        this.viewModel = CodecCallback.value(this,
+                getFramesPerEncodedSample.RemoteActionCompatParcelizer(MoimProfileViewModel.class),
+                new MoimProfileFragment$ViewModelStoreProducer(this),
+                new MoimProfileFragment$CreationExtrasProducer(this),
+                new MoimProfileFragment$FactoryProducer(this));
+    }
+
+    /**
+     * Everything below runs once per view creation. All observers are tied to the view lifecycle
+     * owner, so they stop when the view is destroyed.
+     */
+    @Override
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle bundle) {
+        onSystemTimeUsMismatch.RemoteActionCompatParcelizer(inflater, "");
+        ViewDataBinding inflate = asArray.TargetApi(inflater, 2131493247, container);
+        onSystemTimeUsMismatch.TargetApi(inflate, "");
+        MoimProfileBinding moimProfileBinding = (MoimProfileBinding) inflate;
+        onSystemTimeUsMismatch.RemoteActionCompatParcelizer(moimProfileBinding, "");
+        this.binding = moimProfileBinding;
+        if (moimProfileBinding == null) {
+            onSystemTimeUsMismatch.SuppressLint("");
+            moimProfileBinding = null;
+        }
+        moimProfileBinding.setLifecycleOwner(getViewLifecycleOwner());
+        MoimProfileBinding moimProfileBinding2 = this.binding;
+        if (moimProfileBinding2 == null) {
+            onSystemTimeUsMismatch.SuppressLint("");
+            moimProfileBinding2 = null;
+        }
+        moimProfileBinding2.setViewModel((MoimProfileViewModel) this.viewModel.SuppressLint());
+        Bundle arguments = getArguments();
+        // A missing argument or missing key yields 0, which selects the non-moim mode everywhere a
+        // moimIdx > 0 check appears.
+        this.moimIdx = arguments != null ? arguments.getLong("moimIdx", 0L) : 0L;
+        MoimProfileBinding moimProfileBinding3 = this.binding;
+        if (moimProfileBinding3 == null) {
+            onSystemTimeUsMismatch.SuppressLint("");
+            moimProfileBinding3 = null;
+        }
+        // The right toolbar button is always visible in both modes (0 = View.VISIBLE).
+        View view = moimProfileBinding3.toolbar.rightButton;
+        view.setVisibility(0);
+        view.setOnClickListener(v -> onManageClicked(this));
+        MoimProfileBinding moimProfileBinding4 = this.binding;
+        if (moimProfileBinding4 == null) {
+            onSystemTimeUsMismatch.SuppressLint("");
+            moimProfileBinding4 = null;
+        }
+        moimProfileBinding4.toolbar.titleText.setText(getString(2131756822));
+        // The observers below capture this reference and use it instead of this.
+        MoimProfileFragment fragment = this;
+        ((MoimProfileViewModel) this.viewModel.SuppressLint()).teamName.RemoteActionCompatParcelizer(getViewLifecycleOwner(), name -> {
+            onSystemTimeUsMismatch.RemoteActionCompatParcelizer(fragment, "");
+            ((MoimProfileViewModel) fragment.viewModel.SuppressLint()).onTeamNameChanged(name);
+        });
+        ((MoimProfileViewModel) this.viewModel.SuppressLint()).teamImageKey.RemoteActionCompatParcelizer(getViewLifecycleOwner(), imageKey -> {
+            onSystemTimeUsMismatch.RemoteActionCompatParcelizer(fragment, "");
+            ((MoimProfileViewModel) fragment.viewModel.SuppressLint()).onTeamImageKeyChanged(imageKey);
+            // With no attached context, nothing is loaded for this emission. The view model is
+            // still told of the new key above.
+            Context context = fragment.getContext();
+            if (context != null) {
+                // The same key drives two loads. Here it fills the circular team image with a thin
+                // border tinted from a color resource.
+                XmlResponsesSaxParser$BucketTaggingConfigurationHandler<Drawable> request = ((XmlResponsesSaxParser$BucketVersioningConfigurationHandler) Glide.TargetApi(fragment))
+                        .SuppressLint(ProfileImageUtil.getImageUrl(context, imageKey));
+                getMaxInstances[] transformations = new getMaxInstances[2];
+                transformations[0] = new PredefinedRetryPolicies();
+                int color = setBackgroundColor.getColor(context, 2131099717);
+                transformations[1] = new BorderTransformation(0.5F, color);
+                getCapabilities multiTransformation = new getCapabilities<>(transformations);
+                getPlayer target = request.read(((CopyObjectResult) ((CopyObjectResult) new CopyObjectResult()
+                        .read(multiTransformation).SuppressLint(com.dearu.bubble.rbw.R.drawable.place_holder_circle_clr_bk_10))
+                        .read(com.dearu.bubble.rbw.R.drawable.place_holder_circle_clr_bk_10))
+                        .value(com.dearu.bubble.rbw.R.drawable.place_holder_circle_clr_bk_10));
+                MoimProfileBinding teamImageBinding = fragment.binding;
+                MoimProfileBinding backgroundBinding = null;
+                if (teamImageBinding == null) {
+                    onSystemTimeUsMismatch.SuppressLint("");
+                    teamImageBinding = null;
+                }
+                target.RemoteActionCompatParcelizer(teamImageBinding.teamImage);
+                // The second load puts the same image behind the profile, dimmed with DIM_COLOR.
+                XmlResponsesSaxParser$BucketTaggingConfigurationHandler<Drawable> request2 = ((XmlResponsesSaxParser$BucketVersioningConfigurationHandler) Glide.TargetApi(fragment))
+                        .SuppressLint(ProfileImageUtil.getImageUrl(context, imageKey));
+                getMaxInstances[] transformations2 = new getMaxInstances[2];
+                int dimColor = DIM_COLOR;
+                transformations2[0] = new DimTransformation(context, dimColor, (byte) 0);
+                MoimProfileBinding widthBinding = fragment.binding;
+                if (widthBinding == null) {
+                    onSystemTimeUsMismatch.SuppressLint("");
+                    widthBinding = null;
+                }
+                // The size comes from the background view as it measures at the moment the key
+                // emits, not from a later layout pass.
+                int width = widthBinding.backgroundImage.getWidth();
+                MoimProfileBinding heightBinding = fragment.binding;
+                if (heightBinding == null) {
+                    onSystemTimeUsMismatch.SuppressLint("");
+                    heightBinding = null;
+                }
+                int height = heightBinding.backgroundImage.getHeight();
+                transformations2[1] = new SizeTransformation(width, height);
+                getCapabilities multiTransformation2 = new getCapabilities<>(transformations2);
+                getPlayer target2 = request2.read(((CopyObjectResult) ((CopyObjectResult) new CopyObjectResult()
+                        .read(multiTransformation2).SuppressLint(com.dearu.bubble.rbw.R.drawable.place_holder_rectangle))
+                        .read(com.dearu.bubble.rbw.R.drawable.place_holder_rectangle))
+                        .value(com.dearu.bubble.rbw.R.drawable.place_holder_rectangle));
+                MoimProfileBinding currentBinding = fragment.binding;
+                if (currentBinding != null) {
+                    backgroundBinding = currentBinding;
+                } else {
+                    onSystemTimeUsMismatch.SuppressLint("");
+                }
+                target2.RemoteActionCompatParcelizer(backgroundBinding.backgroundImage);
+            }
+        });
+        ((MoimProfileViewModel) this.viewModel.SuppressLint()).backgroundImageKey.RemoteActionCompatParcelizer(getViewLifecycleOwner(), bgKey -> {
+            onSystemTimeUsMismatch.RemoteActionCompatParcelizer(fragment, "");
+            ((MoimProfileViewModel) fragment.viewModel.SuppressLint()).onBackgroundImageKeyChanged(bgKey);
+        });
+        // The name and background edit buttons are visible and get listeners only when this check
+        // passes. Otherwise they are GONE (8) and have no click handler.
+        String str = ((MoimProfileViewModel) this.viewModel.SuppressLint()).profileDataSource.ownerUserIdx;
+        Object myUserIdx = UserInfoManager.inst().getMyUserIdx();
+        final boolean booleanValue = onSystemTimeUsMismatch.RemoteActionCompatParcelizer(str,
+                myUserIdx == null ? Boolean.FALSE : myUserIdx);
+        MoimProfileBinding moimProfileBinding5 = this.binding;
+        if (moimProfileBinding5 == null) {
+            onSystemTimeUsMismatch.SuppressLint("");
+            moimProfileBinding5 = null;
+        }
+        View view2 = moimProfileBinding5.teamNameEditButton;
+        if (booleanValue) {
+            view2.setVisibility(0);
+            view2.setOnClickListener(v -> onTeamNameEditClicked(this));
+        } else {
+            view2.setVisibility(8);
+        }
+        MoimProfileBinding moimProfileBinding6 = this.binding;
+        if (moimProfileBinding6 == null) {
+            onSystemTimeUsMismatch.SuppressLint("");
+            moimProfileBinding6 = null;
+        }
+        View view3 = moimProfileBinding6.backgroundEditButton;
+        if (booleanValue) {
+            view3.setVisibility(0);
+            view3.setOnClickListener(v -> onBackgroundEditClicked(this));
+        } else {
+            view3.setVisibility(8);
+        }
+        MoimProfileBinding moimProfileBinding7 = this.binding;
+        if (moimProfileBinding7 == null) {
+            onSystemTimeUsMismatch.SuppressLint("");
+            moimProfileBinding7 = null;
+        }
+        moimProfileBinding7.profileImage.setOnClickListener(v -> onProfileImageClicked(this));
+        MoimProfileBinding moimProfileBinding8 = this.binding;
+        if (moimProfileBinding8 == null) {
+            onSystemTimeUsMismatch.SuppressLint("");
+            moimProfileBinding8 = null;
+        }
+        moimProfileBinding8.nicknameText.setOnClickListener(v -> onNicknameClicked(this));
+        MoimProfileBinding moimProfileBinding9 = this.binding;
+        if (moimProfileBinding9 == null) {
+            onSystemTimeUsMismatch.SuppressLint("");
+            moimProfileBinding9 = null;
+        }
+        moimProfileBinding9.teamImageEditButton.setOnClickListener(v -> onTeamImageEditClicked(this));
+        MoimProfileBinding moimProfileBinding10 = this.binding;
+        if (moimProfileBinding10 == null) {
+            onSystemTimeUsMismatch.SuppressLint("");
+            moimProfileBinding10 = null;
+        }
+        moimProfileBinding10.manageButton.setOnClickListener(v -> onManageButtonClicked(this));
+        // Moim mode: every emission of the shared bubble JSON is parsed again and scanned for this
+        // moim.
+        if (this.moimIdx > 0) {
+            MoimBubbleRepository.Companion.getInstance().bubbleListJson.RemoteActionCompatParcelizer(getViewLifecycleOwner(), json -> {
+                onSystemTimeUsMismatch.RemoteActionCompatParcelizer(fragment, "");
+                // The TypeToken subclass keeps the generic element type, so Gson builds MoimBubble
+                // objects rather than maps.
+                Type type = new MoimBubbleListType().getType();
+                onSystemTimeUsMismatch.TargetApi(type, "");
+                // One Gson instance is created lazily and then reused by later emissions.
+                if (GsonProvider.gson == null) {
+                    GsonProvider.gson = new Gson();
+                }
+                Object parsed = GsonProvider.gson.fromJson(json, type);
+                onSystemTimeUsMismatch.TargetApi(parsed, "");
+                // First bubble that belongs to this moim
+                MoimBubble bubble = null;
+                // Only the first bubble with a matching moimIdx is used. With no match, the image
+                // and nickname keep whatever they showed before.
+                Iterator iterator = ((List) parsed).iterator();
+                while (iterator.hasNext()) {
+                    MoimBubble item = (MoimBubble) iterator.next();
+                    if (item.getMoimIdx() == fragment.moimIdx) {
+                        bubble = item;
+                        break;
+                    }
+                }
+                if (bubble != null) {
+                    List<OpenChatUserProfile> memberInfoList = bubble.getMemberInfoList();
+                    if (memberInfoList != null) {
+                        OpenChatUserProfile profile = AudioFocusManager$AudioFocusListener.MediaBrowserCompat$MediaItem(memberInfoList);
+                        if (profile != null) {
+                            String thumbKey = profile.getThumbKey();
+                            // A null thumb key or nickname becomes "". So a null nickname clears
+                            // the text, and a null thumb key shows the default image.
+                            if (thumbKey == null) {
+                                thumbKey = "";
+                            }
+                            String nickname = profile.getNickname();
+                            if (nickname == null) {
+                                nickname = "";
+                            }
+                            // An empty key means no custom image, so the default profile drawable
+                            // is set instead of a network load.
+                            if (thumbKey.length() == 0) {
+                                Context context = fragment.getContext();
+                                MoimProfileBinding imageBinding = fragment.binding;
+                                if (imageBinding == null) {
+                                    onSystemTimeUsMismatch.SuppressLint("");
+                                    imageBinding = null;
+                                }
+                                ImageUtil.setDefaultProfile(context, imageBinding.profileImage);
+                            } else {
+                                String url = ProfileImageUtil.getImageUrl(fragment.getContext(), thumbKey);
+                                getPlayer request = ((XmlResponsesSaxParser$BucketVersioningConfigurationHandler) Glide.TargetApi(fragment))
+                                        .SuppressLint(url)
+                                        .read(ImageUtil.getProfileOptions(fragment.getContext()));
+                                MoimProfileBinding imageBinding = fragment.binding;
+                                if (imageBinding == null) {
+                                    onSystemTimeUsMismatch.SuppressLint("");
+                                    imageBinding = null;
+                                }
+                                request.RemoteActionCompatParcelizer(imageBinding.profileImage);
+                            }
+                            MoimProfileBinding nicknameBinding = null;
+                            MoimProfileBinding currentBinding = fragment.binding;
+                            if (currentBinding != null) {
+                                nicknameBinding = currentBinding;
+                            } else {
+                                onSystemTimeUsMismatch.SuppressLint("");
+                            }
+                            nicknameBinding.nicknameText.setText(nickname);
+                        }
+                    }
+                }
+            });
+        } else {
+            // Non-moim mode: the signed-in user's image and name are reloaded on each user info
+            // emission.
+            UserInfoRepository.Companion.getInstance().myUserInfo.RemoteActionCompatParcelizer(getViewLifecycleOwner(),
+                    userInfo -> showMyProfile(this));
+        }
+        // The info button shows only in non-moim mode and only when infoUrl is non-empty, so
+        // onInfoClicked never sees a moim.
+        if (this.moimIdx > 0) {
+            MoimProfileBinding moimProfileBinding11 = this.binding;
+            if (moimProfileBinding11 == null) {
+                onSystemTimeUsMismatch.SuppressLint("");
+                moimProfileBinding11 = null;
+            }
+            moimProfileBinding11.infoButton.setVisibility(8);
+        } else if (TextUtil.isEmpty(((MoimProfileViewModel) this.viewModel.SuppressLint()).profileDataSource.infoUrl)) {
+            MoimProfileBinding moimProfileBinding12 = this.binding;
+            if (moimProfileBinding12 == null) {
+                onSystemTimeUsMismatch.SuppressLint("");
+                moimProfileBinding12 = null;
+            }
+            moimProfileBinding12.infoButton.setVisibility(8);
+        } else {
+            MoimProfileBinding moimProfileBinding13 = this.binding;
+            if (moimProfileBinding13 == null) {
+                onSystemTimeUsMismatch.SuppressLint("");
+                moimProfileBinding13 = null;
+            }
+            moimProfileBinding13.infoButton.setVisibility(0);
+            MoimProfileBinding moimProfileBinding14 = this.binding;
+            if (moimProfileBinding14 == null) {
+                onSystemTimeUsMismatch.SuppressLint("");
+                moimProfileBinding14 = null;
+            }
+            moimProfileBinding14.infoButton.setOnClickListener(v -> onInfoClicked(this));
+        }
+        MoimProfileBinding moimProfileBinding15 = this.binding;
+        if (moimProfileBinding15 == null) {
+            onSystemTimeUsMismatch.SuppressLint("");
+            moimProfileBinding15 = null;
+        }
+        // The progress view starts hidden and afterwards follows every loading emission.
+        moimProfileBinding15.progressView.setVisibility(8);
+        ((MoimProfileViewModel) this.viewModel.SuppressLint()).getLoading().RemoteActionCompatParcelizer(getViewLifecycleOwner(), isLoading -> {
+            onSystemTimeUsMismatch.RemoteActionCompatParcelizer(fragment, "");
+            MoimProfileBinding progressBinding = fragment.binding;
+            if (progressBinding == null) {
+                onSystemTimeUsMismatch.SuppressLint("");
+                progressBinding = null;
+            }
+            View progressView = progressBinding.progressView;
+            onSystemTimeUsMismatch.TargetApi(isLoading, "");
+            progressView.setVisibility(isLoading.booleanValue() ? 0 : 8);
+        });
+        MoimProfileBinding moimProfileBinding16 = this.binding;
+        if (moimProfileBinding16 == null) {
+            onSystemTimeUsMismatch.SuppressLint("");
+            moimProfileBinding16 = null;
+        }
+        moimProfileBinding16.getRoot().setOnClickListener(v -> onRootClicked());
+        MoimProfileBinding moimProfileBinding17 = this.binding;
+        if (moimProfileBinding17 == null) {
+            onSystemTimeUsMismatch.SuppressLint("");
+            moimProfileBinding17 = null;
+        }
+        View view4 = moimProfileBinding17.getRoot();
+        onSystemTimeUsMismatch.TargetApi(view4, "");
+        return view4;
+    }
+
+    @Override
+    public final void onResume() {
+        super.onResume();
+        PermissionUtil.onResume(getActivity());
+    }
+
+    /**
+     * In moim mode this opens the moim's own management. Otherwise MoimActivity gets only the user
+     * index and the bubble-manage call location.
+     */
+    private final void openBubbleManage() {
+        if (this.moimIdx > 0) {
+            openMoimBubbleManage();
+            return;
+        }
+        Intent intent = new Intent(getActivity(), MoimActivity.class);
+        intent.putExtra(IntentKeys.USER_IDX, UserInfoManager.inst().getMyUserIdx());
+        intent.putExtra("call_location", CallLocation.Type.DEAR_U_BUBBLE_MANAGE);
+        startActivity(intent);
+    }
+
+    private final void openMoimBubbleManage() {
+        String myUserIdx = UserInfoManager.inst().getMyUserIdx();
+        Intent intent = new Intent(getActivity(), MoimActivity.class);
+        intent.putExtra(IntentKeys.USER_IDX, myUserIdx);
+        intent.putExtra(IntentKeys.MOIM_IDX, this.moimIdx);
+        intent.putExtra("call_location", CallLocation.Type.MOIM);
+        startActivity(intent);
+    }
+
+    /**
+     * In moim mode the settings fragment opens in place. Otherwise a separate edit activity opens.
+     */
+    private final void openProfileEdit() {
+        if (this.moimIdx > 0) {
+            showMoimProfileSetting();
+            return;
+        }
+        Intent intent = new Intent(getContext(), EditActivity.class);
+        intent.putExtra("mode_edit", 1);
+        startActivity(intent);
+    }
+
+    /**
+     * Adds the settings fragment over the whole activity content and puts it on the back stack, so
+     * Back removes it as well as onClose.
+     */
+    private final void showMoimProfileSetting() {
+        final MoimProfileSettingFragment settingFragment = new MoimProfileSettingFragment();
+        MoimProfileFragment fragment = this;
+        settingFragment.listener = new MoimProfileSettingFragment.Listener() {
+            @Override
+            public final void onClose() {
+                // Removes the settings fragment through the same parent fragment manager that
+                // added it.
+                fragment.getParentFragmentManager().read().SuppressLint(settingFragment).SuppressLint();
+            }
+
+            // Changes reported by the settings fragment are ignored here. This screen updates only
+            // through its observers.
+            @Override
+            public final void onChanged(boolean z, int i) {
+            }
+        };
+        Bundle bundle = new Bundle();
+        bundle.putLong(IntentKeys.MOIM_IDX, this.moimIdx);
+        bundle.putInt("mode", 3);
+        settingFragment.setArguments(bundle);
+        $r8$lambda$x7KwifogLDcpSSQvDhdoL5TWv4k transaction = getParentFragmentManager().read();
+        // The tag string is reused below as the back stack entry name. Keep the two in sync if
+        // either changes.
+        transaction.TargetApi(android.R.id.content, settingFragment, "MoimProfileSettingFragment", 1);
+        // Throws if this transaction refuses a back stack entry, as the message states. Otherwise
+        // it is marked for the back stack and named.
+        if (!transaction.MediaBrowserCompat$CustomActionResultReceiver) {
+            throw new IllegalStateException("This FragmentTransaction is not allowed to be added to the back stack.");
+        }
+        transaction.TargetApi_4 = true;
+        transaction.MediaBrowserCompat$MediaItem$1 = "MoimProfileSettingFragment";
+        transaction.SuppressLint();
+    }
+
+    /**
+     * Request code 1 comes from the team name editor and 2 from the image picker. Only RESULT_OK
+     * (-1) is acted on.
+     */
+    @Override
+    public final void onActivityResult(int i, int i2, Intent intent) {
+        super.onActivityResult(i, i2, intent);
+        // A new team name was entered. A null intent or missing "result" extra does nothing.
+        if (i == 1 && i2 == -1) {
+            String stringExtra = intent != null ? intent.getStringExtra("result") : null;
+            // Sending requires the derived string to be non-empty. The raw extra, not the derived
+            // string, goes into the request.
+            if (stringExtra != null && releaseDecoder.RemoteActionCompatParcelizer(stringExtra).toString().length() > 0) {
+                MoimProfileViewModel moimProfileViewModel = (MoimProfileViewModel) this.viewModel.SuppressLint();
+                onSystemTimeUsMismatch.RemoteActionCompatParcelizer(stringExtra, "");
+                ProfileDataSource profileDataSource = moimProfileViewModel.profileDataSource;
+                onSystemTimeUsMismatch.RemoteActionCompatParcelizer(stringExtra, "");
+                String myUserIdx = UserInfoManager.inst().getMyUserIdx();
+                long l = profileDataSource.teamIdx;
+                String str = profileDataSource.teamKey;
+                String value = profileDataSource.profileImageKey.TargetApi();
+                if (value == null) {
+                    value = "";
+                }
+                String value2 = profileDataSource.bgImageKey.TargetApi();
+                if (value2 == null) {
+                    value2 = "";
+                }
+                String value3 = profileDataSource.bgThumbKey.TargetApi();
+                if (value3 == null) {
+                    value3 = "";
+                }
+                // The arguments must follow the constructor's parameter order: bg image key, bg
+                // thumb key, new name, profile image key. The current image keys are resent, with
+                // null as "", so only the name changes.
+                RequestPutTeamRoomProfile requestPutTeamRoomProfile = new RequestPutTeamRoomProfile(myUserIdx, Long.valueOf(l), str, value2, value3, stringExtra, value);
+                profileDataSource.showLoading();
+                ModelApi.Companion.getInstance().putTeamRoomProfile(requestPutTeamRoomProfile, new StarProfileListener(profileDataSource));
+                return;
+            }
+            return;
+        }
+        // Picker results need code 2, RESULT_OK and a non-null intent.
+        if (i != 2 || i2 != -1 || intent == null) {
+            return;
+        }
+        Bundle extras = intent.getExtras();
+        Object obj = extras != null ? extras.get("image_folder_result") : null;
+        if (obj == null) {
+            return;
+        }
+        List list = (List) obj;
+        // Only the first picked item is used, and only if it is an OpenChatImageResource. An empty
+        // or foreign list does nothing.
+        if (list.isEmpty() || !(list.get(0) instanceof OpenChatImageResource)) {
+            return;
+        }
+        MoimProfileViewModel moimProfileViewModel2 = (MoimProfileViewModel) this.viewModel.SuppressLint();
+        Object obj2 = list.get(0);
+        onSystemTimeUsMismatch.value(obj2);
+        OpenChatImageResource openChatImageResource = (OpenChatImageResource) obj2;
+        onSystemTimeUsMismatch.RemoteActionCompatParcelizer(openChatImageResource, "");
+        ProfileDataSource profileDataSource2 = moimProfileViewModel2.profileDataSource;
+        Application application = moimProfileViewModel2.read;
+        onSystemTimeUsMismatch.TargetApi(application, "");
+        onSystemTimeUsMismatch.RemoteActionCompatParcelizer(application, "");
+        if (openChatImageResource != null) {
+            // One key names both temp files, so the original and the thumbnail differ only by
+            // prefix. For example, key "k1" gives "pf_i_o_k1" and "pf_i_t_k1".
+            String value4 = UniqueKey.create();
+            StringBuilder sb = new StringBuilder("pf_i_o_");
+            sb.append(value4);
+            String obj3 = sb.toString();
+            StringBuilder sb2 = new StringBuilder("pf_i_t_");
+            sb2.append(value4);
+            String obj4 = sb2.toString();
+            Uri fromFile = Uri.fromFile(TempFileUtil.getFile(application, obj3));
+            Uri fromFile2 = Uri.fromFile(TempFileUtil.getFile(application, obj4));
+            // Loading is shown before the upload starts. The listener receives the same data
+            // source.
+            profileDataSource2.showLoading();
+            ImageUploader.upload(application, openChatImageResource.source, obj3, fromFile, obj4, fromFile2, new ImageUploadListener(profileDataSource2));
+        }
+    }
+
+    /**
+     * Does nothing when PermissionUtil.isAllowed() is false. This gate applies to every click
+     * handler below except openImagePicker.
+     */
+    public static void onManageClicked(MoimProfileFragment moimProfileFragment) {
+        onSystemTimeUsMismatch.RemoteActionCompatParcelizer(moimProfileFragment, "");
+        if (PermissionUtil.isAllowed()) {
+            moimProfileFragment.openBubbleManage();
+        }
+    }
+
+    /**
+     * Offers two choices for the background: pick from the album, or use a server default image.
+     */
+    public static void onBackgroundEditClicked(MoimProfileFragment moimProfileFragment) {
+        onSystemTimeUsMismatch.RemoteActionCompatParcelizer(moimProfileFragment, "");
+        if (PermissionUtil.isAllowed()) {
+            // Without permission, this only asks for it and returns, so the user must tap again
+            // after granting it.
+            if (!PermissionUtil.hasPermission(moimProfileFragment.getContext())) {
+                PermissionUtil.requestPermission(moimProfileFragment.getContext());
+                return;
+            }
+            Context context = moimProfileFragment.getContext();
+            if (context != null) {
+                MoimAuthDialog.Builder builder = new MoimAuthDialog.Builder(context);
+                DialogMenuItem[] albumItems = {new TextDialogMenuItem(2131755987, 20, true,
+                        v -> openImagePicker(moimProfileFragment))};
+                onSystemTimeUsMismatch.RemoteActionCompatParcelizer(albumItems, "");
+                MoimAuth auth = (MoimAuth) builder.params.SuppressLint();
+                DialogMenuItem[] albumItemsCopy = Arrays.copyOf(albumItems, 1);
+                onSystemTimeUsMismatch.RemoteActionCompatParcelizer(albumItemsCopy, "");
+                List albumList = handleIdle.read(Arrays.copyOf(albumItemsCopy, albumItemsCopy.length));
+                onSystemTimeUsMismatch.RemoteActionCompatParcelizer(albumList, "");
+                ((ArrayList) auth.items.SuppressLint()).addAll(albumList);
+                DialogMenuItem[] defaultItems = {new TextDialogMenuItem(2131755988, 20, true,
+                        v -> loadDefaultBackground(moimProfileFragment))};
+                onSystemTimeUsMismatch.RemoteActionCompatParcelizer(defaultItems, "");
+                MoimAuth auth1 = (MoimAuth) builder.params.SuppressLint();
+                DialogMenuItem[] defaultItemsCopy = Arrays.copyOf(defaultItems, 1);
+                onSystemTimeUsMismatch.RemoteActionCompatParcelizer(defaultItemsCopy, "");
+                List defaultList = handleIdle.read(Arrays.copyOf(defaultItemsCopy, defaultItemsCopy.length));
+                onSystemTimeUsMismatch.RemoteActionCompatParcelizer(defaultList, "");
+                ((ArrayList) auth1.items.SuppressLint()).addAll(defaultList);
+                // The cancel button is enabled with a null listener.
+                MoimAuthDialog.Builder builder2 = (MoimAuthDialog.Builder) builder.setCancelButton(true, null);
+                Dialog moimAuthDialog = new MoimAuthDialog(builder2.context, (MoimAuth) builder2.params.SuppressLint(),
+                        (byte) 0);
+                // The dialog can be dismissed by Back only if the cancel button ended up with a
+                // click listener.
+                moimAuthDialog.setCancelable(((MoimAuth) builder2.params.SuppressLint()).binding.cancelButton
+                        .hasOnClickListeners());
+                moimAuthDialog.show();
+            }
+        }
+    }
+
+    /**
+     * Fills the profile image and nickname from the signed-in user's info.
+     */
+    public static void showMyProfile(MoimProfileFragment moimProfileFragment) {
+        onSystemTimeUsMismatch.RemoteActionCompatParcelizer(moimProfileFragment, "");
+        Context context = moimProfileFragment.getContext();
+        String myUserIdx = UserInfoManager.inst().getMyUserIdx();
+        MoimProfileBinding moimProfileBinding = moimProfileFragment.binding;
+        MoimProfileBinding moimProfileBinding2 = null;
+        if (moimProfileBinding == null) {
+            onSystemTimeUsMismatch.SuppressLint("");
+            moimProfileBinding = null;
+        }
+        ImageUtil.loadUserProfile(context, myUserIdx, moimProfileBinding.profileImage);
+        MoimProfileBinding moimProfileBinding3 = moimProfileFragment.binding;
+        if (moimProfileBinding3 != null) {
+            moimProfileBinding2 = moimProfileBinding3;
+        } else {
+            onSystemTimeUsMismatch.SuppressLint("");
+        }
+        moimProfileBinding2.nicknameText.setText(UserInfoManager.inst().getMyUserInfo().getUsername());
+    }
+
+    /**
+     * Fetches the default images. BgImageResultListener picks one and applies it to the profile
+     * data source.
+     */
+    public static void loadDefaultBackground(MoimProfileFragment moimProfileFragment) {
+        onSystemTimeUsMismatch.RemoteActionCompatParcelizer(moimProfileFragment, "");
+        ModelApi.Companion.getInstance().getOpenChatDefaultImages(new BgImageResultListener(moimProfileFragment));
+    }
+
+    public static void onTeamImageEditClicked(MoimProfileFragment moimProfileFragment) {
+        onSystemTimeUsMismatch.RemoteActionCompatParcelizer(moimProfileFragment, "");
+        if (PermissionUtil.isAllowed()) {
+            openImagePicker(moimProfileFragment);
+        }
+    }
+
+    public static void onManageButtonClicked(MoimProfileFragment moimProfileFragment) {
+        onSystemTimeUsMismatch.RemoteActionCompatParcelizer(moimProfileFragment, "");
+        if (PermissionUtil.isAllowed()) {
+            moimProfileFragment.openBubbleManage();
+        }
+    }
+
+    public static void onProfileImageClicked(MoimProfileFragment moimProfileFragment) {
+        onSystemTimeUsMismatch.RemoteActionCompatParcelizer(moimProfileFragment, "");
+        if (PermissionUtil.isAllowed()) {
+            moimProfileFragment.openProfileEdit();
+        }
+    }
+
+    public static void onNicknameClicked(MoimProfileFragment moimProfileFragment) {
+        onSystemTimeUsMismatch.RemoteActionCompatParcelizer(moimProfileFragment, "");
+        if (PermissionUtil.isAllowed()) {
+            moimProfileFragment.openProfileEdit();
+        }
+    }
+
+    public static void onInfoClicked(MoimProfileFragment moimProfileFragment) {
+        onSystemTimeUsMismatch.RemoteActionCompatParcelizer(moimProfileFragment, "");
+        if (PermissionUtil.isAllowed()) {
+            Intent intent = new Intent(moimProfileFragment.getActivity(), WebViewActivity.class);
+            intent.putExtra("dontalk_webview_mode", 8);
+            intent.putExtra("url", ((MoimProfileViewModel) moimProfileFragment.viewModel.SuppressLint()).profileDataSource.infoUrl);
+            moimProfileFragment.startActivity(intent);
+        }
+    }
+
+    /**
+     * Single image, no GIF. The result comes back under request code 2, whichever button opened
+     * the picker.
+     */
+    public static void openImagePicker(MoimProfileFragment moimProfileFragment) {
+        onSystemTimeUsMismatch.RemoteActionCompatParcelizer(moimProfileFragment, "");
+        Intent intent = new Intent(moimProfileFragment.getContext(), ImagePickerActivity.class);
+        intent.putExtra("maxSelectCount", 1);
+        intent.putExtra("isGifEnable", false);
+        intent.putExtra("mImageMode", 1);
+        moimProfileFragment.startActivityForResult(intent, 2);
+    }
+
+    /**
+     * Opens the text editor with the current team name, null as "", capped at 10. The result
+     * returns as request code 1.
+     */
+    public static void onTeamNameEditClicked(MoimProfileFragment moimProfileFragment) {
+        onSystemTimeUsMismatch.RemoteActionCompatParcelizer(moimProfileFragment, "");
+        if (PermissionUtil.isAllowed()) {
+            Intent intent = new Intent(moimProfileFragment.getContext(), TextInputActivity.class);
+            intent.putExtra("title", 2131756570);
+            String teamName = ((MoimProfileViewModel) moimProfileFragment.viewModel.SuppressLint()).teamName.TargetApi();
+            if (teamName == null) {
+                teamName = "";
+            }
+            intent.putExtra("edit_data", teamName);
+            String hint = ((MoimProfileViewModel) moimProfileFragment.viewModel.SuppressLint()).teamName.TargetApi();
+            if (hint == null) {
+                hint = "";
+            }
+            intent.putExtra("hint", hint);
+            intent.putExtra("max", 10);
+            intent.putExtra("blank_prmit", true);
+            intent.putExtra("mode", 0);
+            moimProfileFragment.startActivityForResult(intent, 1);
+        }
+    }
+
+    /**
+     * Static accessor so BgImageResultListener can reach the view model without touching the
+     * private field.
+     */
+    public static final MoimProfileViewModel getViewModel(MoimProfileFragment moimProfileFragment) {
+        return (MoimProfileViewModel) moimProfileFragment.viewModel.SuppressLint();
+    }
+
+    // Swallows clicks on the root view so they do not reach the views underneath.
+    public static void onRootClicked() {
+    }
+
+    /**
+     * Holds no state. The byte constructor only forwards to the private one.
+     */
+    public static final class SyntheticMarker {
+        private SyntheticMarker() {
+        }
+
+        public SyntheticMarker(byte b) {
+            this();
+        }
+    }
+}

@@ -1,0 +1,67 @@
+package o;
+
+import android.content.Context;
+
+import com.soldeno.lysn.data.model.api.IOnMoimBaseRequestListener;
+import com.soldeno.lysn.data.model.api.MoimBaseResponse;
+import com.soldeno.lysn.domains.ErrorCode;
+import com.soldeno.lysn.moim.domain.MoimAPIResponseData;
+
+import java.util.List;
+
+/**
+ * Applies moim data for moimIdx to the repository, shows an error toast unless the code is
+ * ignored, then reports true. callback may be null.
+ */
+public final class MoimRepository$MoimDataListener implements IOnMoimBaseRequestListener<MoimAPIResponseData> {
+    private Context context;
+    private MoimRepository repository;
+    private long moimIdx;
+    private List<Integer> ignoredErrorCodes;
+    private MoimRepository.Callback callback;
+
+    MoimRepository$MoimDataListener(MoimRepository.Callback callback, MoimRepository repository, long moimIdx, List<Integer> ignoredErrorCodes, Context context) {
+        this.callback = callback;
+        this.repository = repository;
+        this.moimIdx = moimIdx;
+        this.ignoredErrorCodes = ignoredErrorCodes;
+        this.context = context;
+    }
+
+    @Override
+    public final void onResponse(MoimBaseResponse<MoimAPIResponseData> response) {
+        // A null response reports (false, null) and shows no toast.
+        if (response == null) {
+            MoimRepository.Callback callback = this.callback;
+            if (callback != null) {
+                callback.onResult(false, null);
+                return;
+            }
+            return;
+        }
+        // Data goes to applyMoimData before the error code is looked at, even when the data is
+        // null.
+        MoimRepository.applyMoimData(this.repository, this.moimIdx, (MoimAPIResponseData) response.getData());
+        // No error toast for error codes the caller handles itself.
+        boolean ignored = this.ignoredErrorCodes != null && this.ignoredErrorCodes.contains(Integer.valueOf(response.getErrorCode()));
+        // A null ignoredErrorCodes list means every code is passed to onShowErrorToast.
+        if (!ignored) {
+            ErrorCode.onShowErrorToast(this.context, response.getErrorCode(), response.getDetail());
+        }
+        MoimRepository.Callback callback = this.callback;
+        if (callback != null) {
+            // true means a response arrived, not that the request succeeded. The error code still
+            // has to be checked.
+            callback.onResult(true, response);
+        }
+    }
+
+    @Override
+    public final void onFailure(Throwable t) {
+        onSystemTimeUsMismatch.RemoteActionCompatParcelizer(t, "");
+        MoimRepository.Callback callback = this.callback;
+        if (callback != null) {
+            callback.onResult(false, null);
+        }
+    }
+}

@@ -1,0 +1,84 @@
+package o;
+
+import android.content.Context;
+
+import com.soldeno.lysn.data.model.api.IOnMoimBaseRequestListener;
+import com.soldeno.lysn.data.model.api.MoimBaseResponse;
+import com.soldeno.lysn.domains.ErrorCode;
+import com.soldeno.lysn.moim.domain.DropUserInfo;
+import com.soldeno.lysn.moim.domain.MoimAPIResponseData;
+import com.soldeno.lysn.moim.domain.MoimInfo;
+import com.soldeno.lysn.moim.domain.MoimUserProfile;
+
+import java.util.List;
+
+/**
+ * Merges member profiles into the cached MoimInfo they belong to, and drop entries into the one
+ * for moimIdx. Then it shows the error toast and reports true.
+ */
+public final class MoimRepository$UserProfileListener implements IOnMoimBaseRequestListener<MoimAPIResponseData> {
+    private MoimRepository.Callback callback;
+    private Context context;
+    private long moimIdx;
+    private MoimRepository repository;
+
+    public MoimRepository$UserProfileListener(MoimRepository.Callback callback, Context context, MoimRepository repository, long moimIdx) {
+        this.callback = callback;
+        this.context = context;
+        this.repository = repository;
+        this.moimIdx = moimIdx;
+    }
+
+    @Override
+    public final void onResponse(MoimBaseResponse<MoimAPIResponseData> response) {
+        if (response == null) {
+            // callback is not null-checked anywhere in this listener.
+            this.callback.onResult(false, null);
+            return;
+        }
+        MoimAPIResponseData moimAPIResponseData = (MoimAPIResponseData) response.getData();
+        if (moimAPIResponseData != null) {
+            MoimInfo moimInfo;
+            MoimRepository repository = this.repository;
+            long moimIdx = this.moimIdx;
+            List<MoimUserProfile> list = moimAPIResponseData.moimUserProfileList;
+            if (list != null) {
+                onSystemTimeUsMismatch.TargetApi(list, "");
+                // Each profile is routed by its own moimIdx, so one reply can update several
+                // cached moims. Profiles of moims not in moimInfoMap are skipped.
+                for (MoimUserProfile moimUserProfile : list) {
+                    long profileMoimIdx = moimUserProfile.getMoimIdx();
+                    moimInfo = (MoimInfo) repository.moimInfoMap.get(profileMoimIdx);
+                    if (moimInfo != null) {
+                        moimInfo.addMoimUserInfo(moimUserProfile);
+                    }
+                }
+            }
+            List<DropUserInfo> dropList = moimAPIResponseData.dropUserInfoList;
+            if (dropList != null) {
+                onSystemTimeUsMismatch.TargetApi(dropList, "");
+                for (DropUserInfo dropUserInfo : dropList) {
+                    // Only the first drop entry matching moimIdx is applied. The loop ends there
+                    // even if that moim is not cached.
+                    if (moimIdx == dropUserInfo.getMoimIdx()) {
+                        moimInfo = (MoimInfo) repository.moimInfoMap.get(moimIdx);
+                        if (moimInfo != null) {
+                            moimInfo.addDropUserInfo(dropUserInfo);
+                        }
+                        break;
+                    }
+                }
+            }
+        }
+        // There is no ignore list here: every response code goes to onShowErrorToast, with or
+        // without data.
+        ErrorCode.onShowErrorToast(this.context, response.getErrorCode(), response.getDetail());
+        this.callback.onResult(true, response);
+    }
+
+    @Override
+    public final void onFailure(Throwable t) {
+        onSystemTimeUsMismatch.RemoteActionCompatParcelizer(t, "");
+        this.callback.onResult(false, null);
+    }
+}

@@ -1,0 +1,132 @@
+package o;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import com.soldeno.lysn.domains.OpenChatHomeItemInfo;
+
+import java.util.ArrayList;
+
+/**
+ * Lists the open chats of one moim. Adds close and action buttons and pull-to-refresh on top of
+ * BaseOpenChatListFragment.
+ */
+public class MoimSearchInfo extends BaseOpenChatListFragment {
+    public static final String FRAGMENT_NAME = "com.soldeno.lysn.moim.fragment.MoimOpenChattingFragment";
+    private SettingsInfo swipeRefresh;
+    private TextView emptyText;
+    long moimIdx = 0;
+
+    @Override
+    public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+        final View view = layoutInflater.inflate(2131493160, null);
+        final Bundle arguments = getArguments();
+        if (arguments != null) {
+            // moimIdx stays 0 when there are no arguments or the key is absent, and that 0 is
+            // still passed to canJoin and setMoimIdx.
+            moimIdx = arguments.getLong("moimIdx", 0L);
+        }
+        TextView textView = (TextView) view.findViewById(2131298412);
+        textView.setText(2131756583);
+        View closeView = view.findViewById(2131299182);
+        closeView.setVisibility(View.VISIBLE);
+        closeView.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public final void onClick(View view) {
+                // listener is cleared in onDestroy, so a click arriving after that does nothing.
+                if (listener == null) {
+                    return;
+                }
+                listener.value();
+            }
+        });
+        View actionView = view.findViewById(2131299190);
+        actionView.setVisibility(View.VISIBLE);
+        actionView.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public final void onClick(View view) {
+                if (listener == null) {
+                    return;
+                }
+                // onAction is reached only when canJoin passes; otherwise a toast is shown. The
+                // cast requires the host listener to implement Callback.
+                if (MoimHelper.canJoin(moimIdx)) {
+                    ((Callback) listener).onAction();
+                } else {
+                    CommonUtil.showToast(getActivity(), getString(2131756372), 0);
+                }
+            }
+        });
+        this.swipeRefresh = (SettingsInfo) view.findViewById(2131298086);
+        this.swipeRefresh.setOnRefreshListener(new RefreshLayout.OnRefreshListener() {
+            @Override
+            public final void onRefresh() {
+                // A pull reloads with true; the first load in onCreateView passes false.
+                MoimSearchInfo.this.loadList(true);
+            }
+        });
+        initViews(view);
+        value(view);
+        this.emptyText = (TextView) view.findViewById(2131298359);
+        this.emptyText.setText(2131756378);
+        read(false);
+        value(new LinearLayoutManager(getContext()));
+        OpenChatItemAdapter adapter = new OpenChatItemAdapter();
+        adapter.value = this.adapterSource;
+        adapter.mode = 0;
+        final MoimSearchInfo moimSearchInfo = this;
+        adapter.listener = new OpenChatItemAdapter.OnItemClickListener() {
+            @Override
+            public final void onItemClick(OpenChatHomeItemInfo openChatHomeItemInfo) {
+                if (moimSearchInfo.listener == null) {
+                    return;
+                }
+                moimSearchInfo.listener.read(openChatHomeItemInfo);
+            }
+        };
+        setAdapter(adapter);
+        // setMoimIdx runs before loadList so the first load already uses the index from the
+        // arguments.
+        setMoimIdx(moimIdx);
+        loadList(false);
+        return view;
+    }
+
+    @Override
+    public final void read(ArrayList<OpenChatHomeItemInfo> arrayList) {
+        super.read(arrayList);
+        // Every delivered list stops the refresh spinner, whether the load came from a pull or
+        // from the first load.
+        this.swipeRefresh.setRefreshing(false);
+    }
+
+    @Override
+    public void onDestroy() {
+        // Clearing the listener before the superclass teardown makes the click callbacks above
+        // return early.
+        this.listener = null;
+        super.onDestroy();
+    }
+
+    @Override
+    public final void showEmptyView(boolean empty) {
+        super.showEmptyView(empty);
+        if (empty) {
+            this.emptyText.setVisibility(View.VISIBLE);
+        } else {
+            this.emptyText.setVisibility(View.GONE);
+        }
+    }
+
+    /**
+     * The host listener must implement this for the action button to work.
+     */
+    public interface Callback extends BaseOpenChatListFragment.Listener {
+        void onAction();
+    }
+}

@@ -1,0 +1,132 @@
+package o;
+
+import android.content.Context;
+
+import com.soldeno.lysn.R;
+import com.soldeno.lysn.data.model.api.IOnMoimBaseRequestListener;
+import com.soldeno.lysn.data.model.api.MoimBaseResponse;
+import com.soldeno.lysn.domains.ErrorCode;
+import com.soldeno.lysn.moim.domain.DropUserInfo;
+import com.soldeno.lysn.moim.domain.MoimAPIResponseData;
+import com.soldeno.lysn.moim.domain.MoimInfo;
+import com.soldeno.lysn.moim.domain.Post;
+
+import java.util.Iterator;
+
+/**
+ * Opens a search result. It merges moim user data, may adjust a cached comment count, and maps
+ * some error codes to specific messages.
+ */
+public final class MoimSearchResultListener implements IOnMoimBaseRequestListener<MoimAPIResponseData> {
+    private MoimPostManager.SearchCallback callback;
+    private MoimPostManager manager;
+    private long postIdx;
+    private Context context;
+
+    MoimSearchResultListener(MoimPostManager.SearchCallback searchCallback, MoimPostManager moimPostManager, long j, Context context) {
+        callback = searchCallback;
+        manager = moimPostManager;
+        postIdx = j;
+        this.context = context;
+    }
+
+    @Override
+    public void onResponse(MoimBaseResponse<MoimAPIResponseData> moimBaseResponse) {
+        if (moimBaseResponse == null) {
+            MoimPostManager.SearchCallback searchCallback = callback;
+            if (searchCallback != null) {
+                searchCallback.onSearchResult(true, null, -1);
+            }
+            return;
+        }
+        MoimAPIResponseData data = moimBaseResponse.getData();
+        if (data != null) {
+            MoimPostManager moimPostManager = manager;
+            long j = postIdx;
+            MoimPostManager.SearchCallback searchCallback2 = callback;
+            MoimStore moimStore = MoimStore.Holder.get();
+            // The moim is looked up by the index in the response data, not by a constructor
+            // argument. The drop-info match also compares against the MoimInfo's own index.
+            long j2 = data.moimIdx;
+            MoimInfo moimInfo = moimStore.moimInfos.get(j2);
+            if (moimInfo != null) {
+                if (data.moimUserProfileList != null) {
+                    moimInfo.addMoimUserInfoList(data.moimUserProfileList);
+                }
+                if (data.dropUserInfoList != null) {
+                    Iterator<DropUserInfo> it = data.dropUserInfoList.iterator();
+                    // Only the first drop entry for this moim is added.
+                    while (true) {
+                        if (it.hasNext()) {
+                            DropUserInfo next = it.next();
+                            if (moimInfo.getMoimIdx() == next.getMoimIdx()) {
+                                moimInfo.addDropUserInfo(next);
+                                break;
+                            }
+                        } else {
+                            break;
+                        }
+                    }
+                }
+            }
+            // A positive commentIdx lowers the cached post's comment count by one. A post missing
+            // from the cache is skipped quietly.
+            if (data.commentIdx > 0) {
+                Post post = moimPostManager.posts.get(j);
+                if (post != null) {
+                    post.setCommentCount(post.getCommentCount() - 1);
+                }
+            }
+            if (searchCallback2 != null) {
+                // Unlike the other listeners, success passes the whole response data and the
+                // server's own error code, not 0.
+                searchCallback2.onSearchResult(true, moimBaseResponse.getData(), moimBaseResponse.getErrorCode());
+                return;
+            }
+            return;
+        }
+        // Code 2040008 removes the cached post before any message is shown.
+        if (moimBaseResponse.getErrorCode() == 2040008) {
+            manager.removePost(postIdx);
+        }
+        // Codes 2030087, 2070087 and 2070089 show the no-post message, and 2070100 shows the
+        // no-notice message. Every other code goes to the generic error toast.
+        switch (moimBaseResponse.getErrorCode()) {
+            case 2030087:
+            case 2070087:
+            case 2070089:
+                String str = null;
+                // With a null context the message stays null, and CommonUtil.show still gets
+                // called with it.
+                if (context != null) {
+                    str = context.getString(R.string.r_no_post_exists_desc);
+                }
+                CommonUtil.show(context, str, 0);
+                break;
+            case 2070100:
+                String str2 = null;
+                if (context != null) {
+                    str2 = context.getString(R.string.r_no_notice_exists_desc);
+                }
+                CommonUtil.show(context, str2, 0);
+                break;
+            default:
+                ErrorCode.onShowErrorToast(context, moimBaseResponse.getErrorCode(), moimBaseResponse.getDetail());
+                break;
+        }
+        MoimPostManager.SearchCallback searchCallback3 = callback;
+        if (searchCallback3 != null) {
+            // After the message, the callback gets null data with the error code. The first
+            // argument is still true because a response arrived.
+            searchCallback3.onSearchResult(true, null, moimBaseResponse.getErrorCode());
+        }
+    }
+
+    @Override
+    public void onFailure(Throwable th) {
+        MoimPostManager.SearchCallback searchCallback = callback;
+        if (searchCallback != null) {
+            searchCallback.onSearchResult(false, null, -1);
+        }
+    }
+}

@@ -1,0 +1,74 @@
+package o;
+
+import android.view.View;
+
+import java.util.List;
+
+/**
+ * Completes a settings save after the profile upload, or directly when no image was edited.
+ */
+final class MoimSettingSaveCallback implements CommonUtil.ResultCallback {
+
+    private MoimSettingFragment fragment;
+
+    MoimSettingSaveCallback(MoimSettingFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override // o.CommonUtil.ResultCallback
+    public final void onSuccess() {
+        if(!this.fragment.destroyed && this.fragment.getActivity() != null) {
+
+            // The new image keys are stored only when an edited image was uploaded, and they match
+            // the ones passed to uploadProfileImage.
+            if (this.fragment.profileImagePath != null) {
+                this.fragment.moimInfo.setMoimProfileImg(this.fragment.originalImageKey);
+                this.fragment.moimInfo.setMoimProfileThumbImg(this.fragment.thumbImageKey);
+            }
+
+            this.fragment.progressView.setVisibility(View.GONE);
+            if(!this.fragment.destroyed) {
+                Builder fragmentManager = this.fragment.getFragmentManager();
+                if (fragmentManager != null) {
+                    List<Long> backList = MoimManager.Companion.getInstance().profileIdxList;
+                    RedBellViewModelImpl fragment;
+                    String tag;
+
+                    // With no profile indexes, go to profile setup; otherwise let the user pick
+                    // from the existing profiles.
+                    if (backList == null || backList.size() == 0) {
+                        fragment = new MoreInfo(this.fragment.moimInfo);
+                        tag = "MoimProfileSettingFragment";
+                    } else {
+                        fragment = new MoimProfileSelectFragment(this.fragment.moimInfo);
+                        ((MoimProfileSelectFragment) fragment).listener = new MoimProfileSelectCallback(this.fragment, fragmentManager);
+                        tag = "MoimProfileSelectFragment";
+                    }
+
+                    FragmentTransactionRecord transaction = fragmentManager.read();
+                    // The next screen is added over the whole content area instead of replacing
+                    // this fragment.
+                    transaction.addOp(android.R.id.content, fragment, tag, 1);
+
+                    // Same guard that FragmentTransaction.addToBackStack applies.
+                    if (!transaction.allowAddToBackStack) {
+                        throw new IllegalStateException("This FragmentTransaction is not allowed to be added to the back stack.");
+                    }
+
+                    transaction.addToBackStack = true;
+                    // The back-stack entry carries the fragment tag as its name, so it can be
+                    // found and popped by that name.
+                    transaction.name = tag;
+                    transaction.commit();
+                }
+            }
+        }
+    }
+
+    @Override // o.CommonUtil.ResultCallback
+    public final void onFailure() {
+        // Only the spinner is hidden. The settings already written into moimInfo are left as they
+        // are.
+        this.fragment.progressView.setVisibility(View.GONE);
+    }
+}

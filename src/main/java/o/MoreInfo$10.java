@@ -1,0 +1,80 @@
+package o;
+
+import android.content.DialogInterface;
+import android.content.Intent;
+
+import com.soldeno.lysn.moim.domain.MoimInfo;
+
+/**
+ * Handles a moim result for MoreInfo. It shows a follow-up dialog on success and refreshes the
+ * screen on every result.
+ */
+final class MoreInfo$10 implements MoimApi.OnMoimResultListener {
+    final MoreInfo moreInfo;
+
+    MoreInfo$10(final MoreInfo moreInfo) {
+        this.moreInfo = moreInfo;
+    }
+
+    @Override
+    public final void onResult(final boolean success, final MoimInfo moim, final int code) {
+        // The result is dropped once the fragment is no longer usable, so no views are touched
+        // afterwards.
+        if (UrlInfo.isInvalid(this.moreInfo)) {
+            return;
+        }
+        // The broadcast carries EXTRA_FLAG false. Cancelling the dialog and its value() button
+        // both lead to access$30800; onSecondButton only dismisses.
+        if (success && moim != null) {
+            final Intent intent = new Intent();
+            intent.setAction(CommonUtil.BROADCAST_ACTION);
+            intent.putExtra(IntentConstants.EXTRA_FLAG, false);
+            this.moreInfo.getActivity().sendBroadcast(intent);
+            final CustomDialog dialog = new CustomDialog(this.moreInfo.getContext());
+            dialog.setOnCancelListener(new DialogInterface.OnCancelListener() {
+                @Override
+                public final void onCancel(final DialogInterface dialogInterface) {
+                    // Dialog callbacks can fire after the fragment is gone, so they check again.
+                    if (moreInfo.getActivity() == null || moreInfo.destroyed) {
+                        return;
+                    }
+                    if (dialogInterface != null) {
+                        dialogInterface.dismiss();
+                    }
+                    MoreInfo.access$30800(moreInfo, moim.getMoimIdx());
+                }
+            });
+            dialog.setContent(this.moreInfo.getString(2131757171), this.moreInfo.getString(2131757321), this.moreInfo.getString(2131757107), new RoomOptions.OnButtonListener() {
+                @Override
+                public final void onSecondButton() {
+                    if (moreInfo.getActivity() == null || moreInfo.destroyed) {
+                        return;
+                    }
+                    if (dialog != null) {
+                        dialog.dismiss();
+                    }
+                }
+                
+                @Override
+                public final void value() {
+                    if (moreInfo.getActivity() == null || moreInfo.destroyed) {
+                        return;
+                    }
+                    if (dialog != null) {
+                        dialog.dismiss();
+                    }
+                    MoreInfo.access$30800(moreInfo, moim.getMoimIdx());
+                }
+            });
+            dialog.show();
+        }
+        // This code is checked whether or not the call succeeded.
+        if (code == 2040017) {
+            CommonUtil.showToast(this.moreInfo.getActivity(), this.moreInfo.getString(2131756248), 0);
+        }
+        // The reload and hiding the progress view run on every result that passes the validity
+        // check, failures included.
+        MoreInfo.reloadInfo(this.moreInfo);
+        this.moreInfo.progressView.setVisibility(8);
+    }
+}

@@ -1,0 +1,38 @@
+package o;
+
+import com.soldeno.lysn.domains.ErrorCode;
+import com.soldeno.lysn.moim.domain.MembershipInfo;
+
+final class MoreInfo$11 implements MoimApi.OnMembershipResultListener {
+    private MoreInfo moreInfo;
+
+    MoreInfo$11(final MoreInfo moreInfo) {
+        this.moreInfo = moreInfo;
+    }
+
+    @Override
+    public final void onResult(final MembershipInfo info, final int code) {
+        if (UrlInfo.isInvalid(this.moreInfo)) {
+            return;
+        }
+        // The progress view is hidden before the error checks so that it clears on every path.
+        this.moreInfo.progressView.setVisibility(8);
+        // A non-zero code shows the error and keeps the previous membershipInfo.
+        if (code != 0) {
+            CommonUtil.showToast(this.moreInfo.getContext(), ErrorCode.getErrorMessage(this.moreInfo.getContext(), code, null), 0);
+            return;
+        }
+        if (info == null) {
+            return;
+        }
+        this.moreInfo.membershipInfo = info;
+        // The label changes only for view types 1 and 4 with a non-null name.
+        if ((MoreInfo.getViewType(this.moreInfo) == 1 || MoreInfo.getViewType(this.moreInfo) == 4) && this.moreInfo.membershipInfo.getName() != null) {
+            if (MoreInfo.useFirstLabel(this.moreInfo)) {
+                this.moreInfo.membershipText.setText(2131756511);
+                return;
+            }
+            this.moreInfo.membershipText.setText(2131756260);
+        }
+    }
+}

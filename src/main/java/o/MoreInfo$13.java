@@ -1,0 +1,25 @@
+package o;
+
+import com.soldeno.lysn.moim.domain.InviteInfo;
+import com.soldeno.lysn.moim.domain.MoimInfo;
+
+final class MoreInfo$13 implements MoimApi.OnInviteResultListener {
+    private MoreInfo moreInfo;
+
+    MoreInfo$13(final MoreInfo moreInfo) {
+        this.moreInfo = moreInfo;
+    }
+
+    @Override
+    public final void onResult(final boolean success, final MoimInfo moimInfo, final InviteInfo inviteInfo, final int code) {
+        if (UrlInfo.isInvalid(this.moreInfo)) {
+            return;
+        }
+        // The progress view is hidden for any outcome. The returned moim and invite data are not
+        // read here.
+        this.moreInfo.progressView.setVisibility(8);
+        if (success) {
+            MoreInfo.onInviteSuccess(this.moreInfo);
+        }
+    }
+}

@@ -1,0 +1,42 @@
+package o;
+
+import com.soldeno.lysn.data.model.api.BaseResponse;
+import com.soldeno.lysn.data.model.api.IOnRequestListener;
+import com.soldeno.lysn.data.model.api.ResponseGetMyUserBgImages;
+import com.soldeno.lysn.domains.ErrorCode;
+
+import java.util.ArrayList;
+
+final class MoreInfo$20 implements IOnRequestListener
+{
+    private MoreInfo moreInfo;
+    
+    MoreInfo$20(final MoreInfo moreInfo) {
+        this.moreInfo = moreInfo;
+    }
+    
+    @Override
+    public final void onResult(final boolean success, final BaseResponse baseResponse) {
+        final ResponseGetMyUserBgImages responseGetMyUserBgImages = (ResponseGetMyUserBgImages)baseResponse;
+        final HostActivity activity = this.moreInfo.getActivity();
+        // This checks the host activity, not the fragment, before touching views.
+        if (UrlInfo.value(activity)) {
+            return;
+        }
+        this.moreInfo.progressView.setVisibility(8);
+        // Only a non-empty default list counts as success. It is copied into a new ArrayList
+        // before being stored in read.
+        if (success && responseGetMyUserBgImages != null && responseGetMyUserBgImages.getDefaultBgImageList() != null && !responseGetMyUserBgImages.getDefaultBgImageList().isEmpty()) {
+            this.moreInfo.read = new ArrayList<>(responseGetMyUserBgImages.getDefaultBgImageList());
+            MoreInfo.access$17700(this.moreInfo, this.moreInfo.read);
+            return;
+        }
+        // Without a server message, the toast falls back to the error code, or -1 when there is no
+        // response at all.
+        if (responseGetMyUserBgImages == null || responseGetMyUserBgImages.getMsg() == null || responseGetMyUserBgImages.getMsg().isEmpty()) {
+            ErrorCode.onShowErrorToast(activity, responseGetMyUserBgImages != null ? responseGetMyUserBgImages.getErrorCode() : -1, null);
+            return;
+        }
+        CommonUtil.value(activity, responseGetMyUserBgImages.getMsg());
+    }
+}

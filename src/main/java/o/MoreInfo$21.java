@@ -1,0 +1,68 @@
+package o;
+
+import android.view.View;
+
+import java.util.ArrayList;
+
+final class MoreInfo$21 implements View.OnClickListener
+{
+    final MoreInfo moreInfo;
+    
+    MoreInfo$21(final MoreInfo moreInfo) {
+        this.moreInfo = moreInfo;
+    }
+    
+    @Override
+    public final void onClick(final View view) {
+        // canClick throttles repeated taps.
+        if (!CommonUtil.canClick()) {
+            return;
+        }
+        if (this.moreInfo.getActivity() != null) {
+            CommonUtil.value(this.moreInfo.getActivity());
+        }
+        // When write is set, a menu is shown instead. The first item proceeds to read(); the
+        // second discards the pending edit.
+        if (this.moreInfo.write) {
+            final CustomDialog dialog = new CustomDialog(this.moreInfo.getActivity());
+            final ArrayList<DialogMenuItem> list = new ArrayList<DialogMenuItem>();
+            list.add(new DialogMenuItem(this.moreInfo.getString(2131755987), false, new DialogMenuItem.OnMenuClickListener() {
+                @Override
+                public final void onMenuClick(final View view) {
+                    if (dialog != null) {
+                        dialog.dismiss();
+                    }
+                    moreInfo.read();
+                }
+            }));
+            list.add(new DialogMenuItem(this.moreInfo.getString(2131756591), false, new DialogMenuItem.OnMenuClickListener() {
+                @Override
+                public final void onMenuClick(final View view) {
+                    if (dialog != null) {
+                        dialog.dismiss();
+                    }
+                    // The cached image is handed to ImageCache, then every edit-state field is
+                    // cleared before refreshState.
+                    ImageCache.value(moreInfo.getContext(), moreInfo.cachedImage);
+                    moreInfo.write = false;
+                    final MoreInfo.EditState editState = moreInfo.editState;
+                    editState.read = null;
+                    editState.editedImage = null;
+                    editState.write = null;
+                    editState.editedThumb = null;
+                    editState.editedValue = null;
+                    moreInfo.refreshState();
+                }
+            }));
+            // The menu list is created on first use so setItems always has a target.
+            if (dialog.value == null) {
+                dialog.value = new DialogMenuList(dialog.dialogContext);
+            }
+            dialog.value.setItems(list);
+            dialog.show();
+            return;
+        }
+        // With no pending edit, the tap goes straight to read().
+        this.moreInfo.read();
+    }
+}

@@ -1,0 +1,59 @@
+package o;
+
+import android.view.View;
+
+final class MoreInfo$7 implements View.OnClickListener
+{
+    final MoreInfo moreInfo;
+    
+    MoreInfo$7(final MoreInfo moreInfo) {
+        this.moreInfo = moreInfo;
+    }
+    
+    @Override
+    public final void onClick(final View view) {
+        // Ignored after destroy, while taps are throttled, or when detached from an activity.
+        if (!this.moreInfo.destroyed && CommonUtil.canClick() && this.moreInfo.getActivity() != null) {
+            final CustomDialog dialog = new CustomDialog(this.moreInfo.getActivity());
+            // onSecondButton selects firstToggle and value() deselects it. The label then shows
+            // the matching dialog button string: the third string when selected, the second when
+            // not.
+            dialog.setContent(this.moreInfo.getString(2131756164), this.moreInfo.getString(2131757285), this.moreInfo.getString(2131757288), new RoomOptions.OnButtonListener() {
+                @Override
+                public final void onSecondButton() {
+                    // The dialog can outlive the fragment, so each button checks destroyed first.
+                    if (moreInfo.destroyed) {
+                        return;
+                    }
+                    dialog.dismiss();
+                    moreInfo.firstToggle.setSelected(true);
+                    if (moreInfo.firstToggle.isSelected()) {
+                        moreInfo.firstToggleText.setText(2131757288);
+                    }
+                    else {
+                        moreInfo.firstToggleText.setText(2131757285);
+                    }
+                    // refreshState runs after every change so the screen reflects the new toggle.
+                    moreInfo.refreshState();
+                }
+                
+                @Override
+                public final void value() {
+                    if (moreInfo.destroyed) {
+                        return;
+                    }
+                    dialog.dismiss();
+                    moreInfo.firstToggle.setSelected(false);
+                    if (moreInfo.firstToggle.isSelected()) {
+                        moreInfo.firstToggleText.setText(2131757288);
+                    }
+                    else {
+                        moreInfo.firstToggleText.setText(2131757285);
+                    }
+                    moreInfo.refreshState();
+                }
+            });
+            dialog.show();
+        }
+    }
+}

@@ -1,0 +1,1254 @@
+package o;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Color;
+import android.net.Uri;
+import android.os.Bundle;
+import android.text.Editable;
+import android.util.TypedValue;
+import android.view.KeyEvent;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewConfiguration;
+import android.view.ViewGroup;
+import android.view.WindowManager;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import com.dearu.bubble.rbw.R;
+import com.soldeno.lysn.data.model.api.MoimBaseResponse;
+import com.soldeno.lysn.domains.BgImage;
+import com.soldeno.lysn.moim.domain.MoimAPIResponseData;
+import com.soldeno.lysn.moim.domain.MoimUserProfile;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+import java.util.Random;
+
+public class MoreInfo extends setInAppDataList {
+
+    public static final byte[] ENCODED_DATA = {};
+    public static final int DECODE_SEED = 243;
+
+    private final int profileRequestCode = 1234;
+    private final int profileImageRequestCode = 500;
+    private final int backgroundRequestCode = 501;
+    private boolean isRequesting = false;
+    // 0 creates a moim, 1 joins, 4 accepts an invitation, 2/3/5 update the member profile
+    private int mode = 1;
+    View addFriendView;
+    TextView addFriendLabel;
+    private View bgEditView;
+    EditText messageEdit;
+    private View descriptionView;
+    TextView nameCounter;
+    View nicknameClearButton;
+    View nicknameUnderline;
+    private ImageView backgroundImage;
+    boolean hasProfileImage = false;
+    View activeOpenView;
+    TextView activeOpenLabel;
+    private View.OnClickListener activeOpenListener = new MoreInfo$7(this);
+    private View.OnClickListener addFriendListener = new MoreInfo$9(this);
+    private View imageMenuView;
+    TextView messageCounter;
+    TextView actionText;
+    TextView joinTypeText;
+    EditText nicknameEdit;
+    View messageUnderline;
+    View messageClearButton;
+    private boolean hasBgImage = false;
+
+    View progressView = null;
+
+    ProfileImages profileImages = new ProfileImages();
+    int policyType;
+    List<String> selectedPolicyList;
+
+    private long moimId = 0L;
+    private com.soldeno.lysn.moim.domain.MoimInfo moimInfo;
+    com.soldeno.lysn.moim.domain.MembershipInfo membershipInfo = null;
+
+    ImageView profileImageView;
+    boolean isInviteOn = false;
+
+    public interface Callback {
+        public void onResult(boolean success, int errorCode);
+        public void onImageClick();
+    }
+
+    public Callback callback = null;
+    List<BgImage> bgImages = null;
+
+    boolean destroyed = false;
+
+    public final class ProfileImages {
+        Bitmap profileImageBitmap = null;
+        Uri profileImageUri = null;
+        Uri profileThumbUri = null;
+
+        String profileImageKey = null;
+        String profileThumbKey = null;
+
+        Bitmap backgroundBitmap = null;
+        Uri backgroundUri = null;
+        String backgroundKey = null;
+    }
+
+    public MoreInfo() {
+    }
+
+    public MoreInfo(com.soldeno.lysn.moim.domain.MoimInfo moimInfo)
+    {
+        this.moimInfo = moimInfo;
+        this.mode = 0;
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        final View rootView = inflater.inflate(2131493414, container, false);
+        final MoreInfo self = MoreInfo.this;
+        rootView.setOnClickListener(null);
+
+        Bundle args = this.getArguments();
+        if (args != null) {
+            this.moimId = args.getLong(MoimConstants.MOIM_ID);
+            this.mode = args.getInt("mode");
+
+            selectedPolicyList = args.getStringArrayList("selectedPolicyList");
+            policyType = args.getInt("policyType", -1);
+        }
+
+        if (this.getActivity() != null) {
+            final View fragmentView = rootView.findViewById(2131297390);
+
+            if (this.getActivity() != null && fragmentView != null) {
+                this.getActivity().getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE);
+                new SoftInputHelper(this, fragmentView);
+            }
+
+            if (CommonUtils.read(this.getActivity())) {
+                RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) rootView.findViewById(2131297168).getLayoutParams();
+                layoutParams.topMargin = CommonUtils.getStatusBarHeight(this.getActivity());
+            }
+        }
+
+        TextView titleTextView = (TextView) rootView.findViewById(2131298412);
+
+        View imageLayout = rootView.findViewById(2131299182);
+        imageLayout.setVisibility(View.VISIBLE);
+        imageLayout.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                if (self.destroyed)
+                    return;
+
+                CommonUtils.value(self.getActivity());
+
+                if (callback != null) {
+                    callback.onImageClick();
+                }
+            }
+        });
+
+        rootView.findViewById(2131297390).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                if (self.destroyed)
+                    return;
+                if (!CommonUtils.isClickAllowed())
+                    return;
+
+                if (MoreInfo.this.getActivity() != null) {
+                    CommonUtils.value(MoreInfo.this.getActivity());
+                }
+            }
+        });
+
+        descriptionView = rootView.findViewById(2131297821);
+        backgroundImage = (ImageView) rootView.findViewById(2131296837);
+        imageMenuView = rootView.findViewById(2131299085);
+        View.OnClickListener imageMenuListener = new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                if (self.destroyed)
+                    return;
+                if (!CommonUtils.isClickAllowed())
+                    return;
+
+                CommonUtils.value(MoreInfo.this.getActivity());
+
+                showImageMenu(self);
+            }
+        };
+
+        imageMenuView.setOnClickListener(imageMenuListener);
+        rootView.findViewById(2131299086).setOnClickListener(imageMenuListener);
+
+        nicknameEdit = (EditText)rootView.findViewById(2131296670);
+        nicknameClearButton = rootView.findViewById(2131299062);
+        nicknameUnderline = rootView.findViewById(2131299063);
+        nicknameUnderline.setSelected(false);
+        messageEdit = (EditText)rootView.findViewById(2131296669);
+        messageClearButton = rootView.findViewById(2131299061);
+        messageUnderline = rootView.findViewById(2131299064);
+        messageUnderline.setSelected(false);
+        nameCounter = (TextView)rootView.findViewById(2131298728);
+        nameCounter.setSelected(false);
+        joinTypeText = (TextView)rootView.findViewById(2131298731);
+        joinTypeText.setVisibility(View.VISIBLE);
+        bgEditView = rootView.findViewById(2131297922);
+
+        profileImageView = (ImageView)rootView.findViewById(2131296942);
+        setResponseType.value(this.getActivity(), profileImageView);
+        messageCounter = (TextView)rootView.findViewById(2131298727);
+        messageCounter.setSelected(false);
+
+        profileImageView.setOnClickListener(profileImageListener);
+
+        nicknameEdit.addTextChangedListener(modelOutline);
+        modelOutline.editText = nicknameEdit;
+
+        nicknameEdit.setOnFocusChangeListener(nicknameFocusListener);
+        nicknameEdit.setOnEditorActionListener(new TextView.OnEditorActionListener() {
+            @Override
+            public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
+                if (v.getId() == 2131296670 && actionId == EditorInfo.IME_ACTION_NEXT) {
+                    messageEdit.requestFocus();
+                    return true;
+                }
+                return false;
+            }
+        });
+
+        nicknameEdit.addTextChangedListener(new getInviteLink(getActivity(), new getInviteLink.ValidationListener() {
+            @Override
+            public void onValidated(boolean cancelable, String result) {
+                if (self.destroyed)
+                    return;
+
+                MoreInfo.this.isInviteOn = cancelable;
+
+                applyNicknameValidity(self, cancelable);
+
+                MoreInfo.this.joinTypeText.setText(result);
+                MoreInfo.this.updateButtonState();
+            }
+        }));
+
+        messageEdit.addTextChangedListener(messageWatcher);
+        messageWatcher.editText = messageEdit;
+
+        messageEdit.setOnFocusChangeListener(messageFocusListener);
+
+        nicknameClearButton.setOnClickListener(nicknameClearListener);
+        messageClearButton.setOnClickListener(messageClearListener);
+
+        progressView = rootView.findViewById(2131296568);
+        progressView.setVisibility(View.GONE);
+
+        rootView.findViewById(2131297387).setVisibility(View.VISIBLE);
+        activeOpenView = rootView.findViewById(2131297388);
+        activeOpenView.setOnClickListener(activeOpenListener);
+        activeOpenView.setSelected(true);
+        activeOpenLabel = (TextView)rootView.findViewById(2131298729);
+        addFriendView = rootView.findViewById(2131297389);
+        addFriendView.setOnClickListener(addFriendListener);
+        addFriendView.setSelected(true);
+        addFriendLabel = (TextView)rootView.findViewById(2131298730);
+
+        hasProfileImage = false;
+        hasBgImage = false;
+
+        if (this.mode == 0) {
+            titleTextView.setText(getString(2131755757));
+            actionText = (TextView)rootView.findViewById(2131298281);
+            actionText.setText(2131755821);
+            CommonUtils.showToast(this.getActivity(), getString(2131756258), 0);
+
+            descriptionView.setVisibility(View.GONE);
+
+            if (this.getActivity() != null)
+                imageMenuView.getLayoutParams().height = CommonUtils.dpToPx(MoreInfo.this.getActivity(), 36.f);
+        } else if (this.mode == 1 || this.mode == 4) {
+            titleTextView.setText(getString(2131755598));
+            actionText = (TextView)rootView.findViewById(2131298281);
+
+            if (isFanClub())
+                actionText.setText(2131756511);
+            else
+                actionText.setText(2131756260);
+
+            descriptionView.setVisibility(View.GONE);
+
+            if (this.getActivity() != null)
+                imageMenuView.getLayoutParams().height = CommonUtils.dpToPx(MoreInfo.this.getActivity(), 36.f);
+        } else if (this.mode == 2 || this.mode == 3 || this.mode == 5) {
+            titleTextView.setText(getString(2131755774));
+            rootView.findViewById(2131298281).setVisibility(View.GONE);
+            actionText = (TextView)rootView.findViewById(2131298410);
+            actionText.setVisibility(View.VISIBLE);
+            actionText.setText(2131756551);
+
+            fillProfile();
+
+            descriptionView.setVisibility(View.VISIBLE);
+
+            if (this.getActivity() != null)
+                imageMenuView.getLayoutParams().height = CommonUtils.dpToPx(MoreInfo.this.getActivity(), 130.f);
+        }
+
+        actionText.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                if (!CommonUtils.isClickAllowed())
+                    return;
+                if (self.destroyed)
+                    return;
+
+                submit(self);
+            }
+        });
+
+        updateButtonState();
+
+        if (activeOpenView.isSelected())
+            activeOpenLabel.setText(2131757288);
+        else
+            activeOpenLabel.setText(2131757285);
+
+        if (addFriendView.isSelected())
+            addFriendLabel.setText(2131757108);
+        else
+            addFriendLabel.setText(2131755532);
+
+        if (this.mode == 5)
+            actionText.setEnabled(true);
+        else
+            actionText.setEnabled(false);
+
+        if (!destroyed && !this.isDetached() && isFanClub()) {
+            progressView.setVisibility(View.VISIBLE);
+            String policyType = null;
+
+            if (this.mode == 1 || this.mode == 4)
+                policyType = "BASIC";
+
+            getVCardList.InstanceHolder.getInstance().requestPolicyList(this.getContext(), moimId, policyType, new MoreInfo$11(this));
+
+            if (!destroyed && this.getActivity() != null) {
+                if (mode == 1 || mode == 4) {
+                    if ((selectedPolicyList == null || selectedPolicyList.isEmpty()) && isFanClub()) {
+                        if (setRejoinBannedDays.hasMemberInfo(moimId) && setRejoinBannedDays.getMemberStatus(getActivity(), moimId) <= 300) {
+                            selectedPolicyList = null;
+                            this.policyType = 0;
+                        } else {
+                            startConnection fragment = new startConnection();
+                            fragment.read = moimId;
+                            fragment.editMode = false;
+                            fragment.listener = new MoreInfo$17(this);
+                            FragmentTransactionHelper transaction = MoreInfo.this.getParentFragmentManager().read();
+                            transaction.doAddOp(android.R.id.content, fragment, "MoimProfileSettingFragment", 1);
+                            if (!transaction.allowAddToBackStack) {
+                                throw new IllegalStateException("This FragmentTransaction is not allowed to be added to the back stack.");
+                            } else {
+                                transaction.addToBackStack = true;
+                                transaction.name = "MoimProfileSettingFragment";
+                                transaction.commit();
+                            }
+                        }
+                    }
+                }
+            }
+        }
+
+        if (this.mode == 3) {
+            com.soldeno.lysn.moim.domain.MoimInfo moimInfo = getVCardList.InstanceHolder.getInstance().write.get(moimId);
+            if (moimInfo == null) {
+                progressView.setVisibility(View.VISIBLE);
+                getVCardList.InstanceHolder.getInstance().requestMoimInfo(this.getContext(), moimId,
+                        com.soldeno.lysn.userobject.UserInfoManager.inst().getMyUserIdx(), null, true,
+                        new MoreInfo$13(this));
+            } else {
+                requestWithdraw();
+            }
+        }
+
+        return rootView;
+    }
+
+    private boolean isFanClub()
+    {
+        com.soldeno.lysn.moim.domain.MoimInfo moimInfo = getVCardList.InstanceHolder.getInstance().write.get(moimId);
+        if (moimInfo == null)
+            return false;
+        return moimInfo.isFanClub();
+    }
+
+    private void requestMembership()
+    {
+        if (!(setRejoinBannedDays.getMemberStatus(getActivity(), moimId) > 300 && this.selectedPolicyList == null)) {
+            Intent intent = new Intent(getContext(), MoimMembershipActivity.class);
+            intent.putExtra(MoimConstants.MOIM_ID, this.moimId);
+            intent.putExtra("profile", buildProfile());
+            if (this.selectedPolicyList != null)
+                intent.putStringArrayListExtra("selectedPolicyList ", new ArrayList<String>(this.selectedPolicyList));
+            intent.putExtra("policyType", policyType);
+            intent.putExtra("invite", this.mode == 4);
+            intent.putExtra("membershipInfo", membershipInfo);
+            this.startActivityForResult(intent, this.profileRequestCode);
+        } else {
+            try {
+                this.closeScreen();
+            } catch (Exception e) {}
+        }
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        destroyed = true;
+    }
+
+    private void setBackgroundImage(Bitmap bitmap)
+    {
+        if (getActivity() != null) {
+            ((ImageRequests) com.bumptech.glide.Glide.with(getActivity()))
+                    .clear(new getControlsEnabled.read(backgroundImage));
+        }
+        if (bitmap == null) {
+            backgroundImage.setImageResource(R.drawable.dontalk_gray_ee_background);
+            hasBgImage = false;
+        } else {
+            backgroundImage.setImageBitmap(bitmap);
+            hasBgImage = true;
+        }
+    }
+
+    final void pickProfileImage()
+    {
+        Intent intent = new Intent(this.getActivity(), isAllowOnlyDefaultProfile.class);
+        intent.putExtra("maxSelectCount", 1);
+        intent.putExtra("isGifEnable", false);
+        intent.putExtra("mImageMode", 1);
+        intent.putExtra("confirmBtnText", getString(2131756511));
+        this.startActivityForResult(intent, profileImageRequestCode);
+    }
+
+    private MoimUserProfile buildProfile()
+    {
+        MoimUserProfile profile = new MoimUserProfile();
+        profile.setNickname(nicknameEdit.getText().toString());
+        profile.setProfileMessage(messageEdit.getText().toString());
+        profile.setProfileImg(profileImages.profileImageKey);
+        profile.setProfileThumbImg(profileImages.profileThumbKey);
+        profile.setProfileBgImg(profileImages.backgroundKey);
+        profile.setActiveOpenFlag(activeOpenView.isSelected() ? 1 : 0);
+        profile.setAddFriendFlag(addFriendView.isSelected() ? 1 : 0);
+
+        return profile;
+    }
+
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (resultCode == Activity.RESULT_CANCELED)
+            return;
+        if (requestCode == profileImageRequestCode) {
+            if (destroyed)
+                return;
+            if (data == null)
+                return;
+            Bundle bundle = data.getExtras();
+
+            if (bundle != null && bundle.get("image_folder_result") != null) {
+                ArrayList<isManager> recentAddedList = (ArrayList<isManager>)bundle.get("image_folder_result");
+                if (recentAddedList != null && recentAddedList.size() != 0) {
+                    isManager mediaFile = recentAddedList.get(0);
+
+                    if (mediaFile != null) {
+                        String timeStamp = UrlInfo.createFileName();
+                        String imageName = "" + timeStamp;
+                        String thumbName = "" + timeStamp;
+                        Uri imageUri = Uri.fromFile(getWaitImageKey.value(getContext(), imageName));
+                        Uri thumbUri = Uri.fromFile(getWaitImageKey.value(getContext(), thumbName));
+                        Bitmap largeBitmap = StarTalkFontData.read(getContext(), mediaFile.path);
+                        profileImages.profileImageKey = imageName;
+                        profileImages.profileThumbKey = thumbName;
+                        profileImages.profileImageUri = imageUri;
+                        profileImages.profileThumbUri = thumbUri;
+                        profileImages.profileImageBitmap = largeBitmap;
+                        if (getActivity() != null) {
+                            if (largeBitmap == null) {
+                                setResponseType.value(getActivity(), profileImageView);
+                                hasProfileImage = false;
+                            } else {
+                                ((ImageRequests)com.bumptech.glide.Glide.with(getActivity()))
+                                        .value(largeBitmap).read(setResponseType.getProfileOptions(getActivity()))
+                                        .into(profileImageView);
+                                hasProfileImage = true;
+                            }
+                        }
+                        updateButtonState();
+                    }
+                }
+            }
+        } else if (requestCode == backgroundRequestCode) {
+            if (destroyed)
+                return;
+            if (data == null)
+                return;
+
+            Bundle bundle = data.getExtras();
+            if (bundle != null && bundle.get("image_folder_result") != null) {
+                ArrayList<isManager> recentAddedList = (ArrayList<isManager>)bundle.get("image_folder_result");
+                if (recentAddedList != null && recentAddedList.size() != 0) {
+                    isManager mediaFile = recentAddedList.get(0);
+
+                    if (mediaFile != null) {
+                        String timeStamp = UrlInfo.createFileName();
+                        String fileName = "" + timeStamp;
+                        Uri imageUri = Uri.fromFile(getWaitImageKey.value(getContext(), fileName));
+                        Bitmap largeBitmap = StarTalkFontData.read(getContext(), mediaFile.path);
+                        profileImages.backgroundKey = fileName;
+                        profileImages.backgroundUri = imageUri;
+                        profileImages.backgroundBitmap = largeBitmap;
+
+                        setBackgroundImage(largeBitmap);
+                        updateButtonState();
+                    }
+                }
+            }
+        } else if (requestCode == profileRequestCode) {
+            if (resultCode == Activity.RESULT_OK) {
+                if (this.callback != null) {
+                    this.callback.onResult(true, 0);
+                }
+                finishFragment();
+            } else if (resultCode == 11001) {
+                if (this.mode == 1) {
+                    closeScreen();
+                }
+            }
+        }
+    }
+
+    final void closeScreen() {
+        if (this.getActivity() != null) {
+            this.getActivity().finish();
+        } else if (this.getFragmentManager() != null) {
+            if (this.callback != null) {
+                this.callback.onResult(true, 0);
+            }
+            finishFragment();
+        }
+    }
+
+    final void updateButtonState()
+    {
+        boolean inputValid = isInputValid();
+
+        if (inputValid) {
+            actionText.setEnabled(true);
+            actionText.setClickable(true);
+        } else {
+            actionText.setEnabled(false);
+            actionText.setClickable(false);
+        }
+    }
+
+    private boolean isInputValid()
+    {
+        boolean isValid = false;
+
+        if (nicknameEdit.getText() != null && !nicknameEdit.getText().toString().isEmpty()) {
+            isValid = true;
+
+            if (isInviteOn) {
+                isValid = !nicknameEdit.getText().toString().trim().isEmpty();
+            } else {
+                isValid = false;
+            }
+        }
+
+        return  isValid;
+    }
+
+    public final void uploadImages(final setWaitThumbImageKey.ProfileUploadCallback callback) {
+        if (CommonUtils.isNetworkAvailable(getActivity())) {
+            setWaitThumbImageKey.uploadProfileImage(getActivity(),
+                    profileImages.profileImageBitmap,
+                    profileImages.profileImageKey,
+                    profileImages.profileImageUri,
+                    profileImages.profileThumbKey,
+                    profileImages.profileThumbUri,
+                    callback);
+        } else {
+            CommonUtils.showNetworkError(getActivity());
+        }
+    }
+
+    private void uploadBackground(final setWaitThumbImageKey.BackgroundUploadCallback callback)
+    {
+        if (CommonUtils.isNetworkAvailable(getActivity())) {
+            setWaitThumbImageKey.read(getActivity(),
+                    profileImages.backgroundBitmap,
+                    profileImages.backgroundKey,
+                    profileImages.backgroundUri,
+                    callback);
+        } else {
+            CommonUtils.showNetworkError(getActivity());
+        }
+    }
+
+    private void requestCreate()
+    {
+        if (getActivity() == null || destroyed || isRequesting)
+            return;
+
+        isRequesting = true;
+        progressView.setVisibility(View.VISIBLE);
+
+        MoimUserProfile profile = buildProfile();
+        List<Integer> excludeCodes = new ArrayList<>();
+        excludeCodes.add(2040017);
+        getVCardList.InstanceHolder.getInstance().requestCreateMoim(getActivity(), moimInfo, profile, excludeCodes,
+                new MoreInfo$10(this));
+
+    }
+
+    private void requestJoin()
+    {
+        if (destroyed)
+            return;
+        if (isRequesting)
+            return;
+
+        progressView.setVisibility(View.VISIBLE);
+        isRequesting = true;
+
+        MoimUserProfile profile = buildProfile();
+
+        final MoreInfo self = MoreInfo.this;
+
+        getVCardList.InstanceHolder.getInstance().requestMemberAction(
+                getActivity(), moimId, com.soldeno.lysn.userobject.UserInfoManager.inst().getMyUserIdx(), "join",
+                profile, null, selectedPolicyList, policyType, "", new getVCardList.MemberActionCallback() {
+                    @Override
+                    public void onResult(boolean cancelable, com.soldeno.lysn.moim.domain.MoimInfo moimInfo, int errorCode) {
+                        if (UrlInfo.isFragmentGone(self))
+                            return;
+
+                        if (cancelable) {
+                            Intent intent = new Intent();
+                            intent.setAction(CommonUtils.MOIM_UPDATE_ACTION);
+                            intent.putExtra(MoimConstants.EXTRA_MOIM_FLAG, false);
+                            MoreInfo.this.getActivity().sendBroadcast(intent);
+                            if (errorCode == 0) {
+                                if (callback != null) {
+                                    callback.onResult(moimInfo != null, errorCode);
+                                }
+                                finishFragment();
+                                return;
+                            } else if (errorCode == 2040017) {
+                                if (callback != null) {
+                                    callback.onResult(false, errorCode);
+                                }
+                            } else if (errorCode == 2070093) {
+                                if (callback != null) {
+                                    callback.onResult(false, errorCode);
+                                }
+                            }
+                        }
+                        isRequesting = false;
+                        progressView.setVisibility(View.GONE);
+                    }
+                });
+    }
+
+    private void requestDirectJoin() {
+        if (destroyed)
+            return;
+
+        if (isRequesting)
+            return;
+
+        isRequesting = true;
+        progressView.setVisibility(View.VISIBLE);
+
+        MoimUserProfile profile = buildProfile();
+
+        final MoreInfo self = this;
+
+        getVCardList.InstanceHolder.getInstance().read(getActivity(), moimId, profile
+                , new getVCardList.write() {
+                    @Override
+                    public void read(boolean cancelable, MoimBaseResponse<MoimAPIResponseData> apiResponse) {
+                        if (UrlInfo.isFragmentGone(self))
+                            return;
+
+                        if (cancelable && (apiResponse == null || apiResponse.getErrorCode() != 2070001)) {
+                            if (callback != null) {
+                                callback.onResult(cancelable, apiResponse == null ? -1 : apiResponse.getErrorCode());
+                            }
+                            finishFragment();
+                            return;
+                        }
+
+                        isRequesting = false;
+                        progressView.setVisibility(View.GONE);
+                    }
+                });
+    }
+
+    private void onConfirmClicked()
+    {
+        if (this.mode == 0) {
+            requestCreate();
+        } else if (this.mode == 1) {
+            com.soldeno.lysn.moim.domain.MoimInfo moimInfo = getVCardList.InstanceHolder.getInstance().write.get(moimId);
+            if (moimInfo != null && moimInfo.isGlobalType()) {
+                openWebAction("join");
+                return;
+            }
+            progressView.setVisibility(View.GONE);
+            if (isFanClub() && (membershipInfo == null || membershipInfo.getName() == null)) {
+                // 멤버쉽 요청
+                requestMembership();
+            } else {
+                // 조인 요청 Start
+                requestJoin();
+            }
+        } else if (this.mode == 2 || this.mode == 3 || this.mode == 5) {
+            this.requestDirectJoin();
+        } else if (this.mode == 4) {
+            // 참석 요청 Start
+            com.soldeno.lysn.moim.domain.MoimInfo moimInfo = getVCardList.InstanceHolder.getInstance().write.get(moimId);
+            if (moimInfo != null && moimInfo.isGlobalType()) {
+                openWebAction("accept");
+                return;
+            }
+            if (isFanClub() && (membershipInfo == null || membershipInfo.getName() == null)) {
+                progressView.setVisibility(View.GONE);
+                // 멤버쉽 요청
+                requestMembership();
+            } else {
+                requestAccept();
+            }
+        }
+    }
+
+    private void requestAccept() {
+
+        if (destroyed)
+            return;
+        if (isRequesting)
+            return;
+
+        isRequesting = true;
+        progressView.setVisibility(View.VISIBLE);
+
+        MoimUserProfile profile = buildProfile();
+
+        final MoreInfo self = this;
+        getVCardList.InstanceHolder.getInstance().requestMemberAction(getActivity(), moimId,
+                com.soldeno.lysn.userobject.UserInfoManager.inst().getMyUserIdx(), "accept", null, profile,
+                selectedPolicyList, policyType, "", new getVCardList.MemberActionCallback() {
+                    @Override
+                    public void onResult(boolean cancelable, com.soldeno.lysn.moim.domain.MoimInfo moimInfo, int errorCode) {
+                        if (UrlInfo.isFragmentGone(self))
+                            return;
+
+                        if (cancelable) {
+                            Intent intent = new Intent();
+                            intent.setAction(CommonUtils.MOIM_UPDATE_ACTION);
+                            intent.putExtra(MoimConstants.EXTRA_MOIM_FLAG, false);
+                            MoreInfo.this.getActivity().sendBroadcast(intent);
+                            if (errorCode == 0) {
+                                if (callback != null) {
+                                    callback.onResult(moimInfo != null, errorCode);
+                                }
+                                finishFragment();
+                                return;
+                            } else if (errorCode == 2040017) {
+                                if (callback != null) {
+                                    callback.onResult(false, errorCode);
+                                }
+                            } else if (errorCode == 2070093) {
+                                if (callback != null) {
+                                    callback.onResult(false, errorCode);
+                                }
+                            }
+                        }
+                        isRequesting = false;
+                        progressView.setVisibility(View.GONE);
+                    }
+                });
+
+    }
+
+    private void fillProfile() {
+
+        String userIdx = com.soldeno.lysn.userobject.UserInfoManager.inst().getMyUserIdx();
+
+        MoimUserProfile profile = setRejoinBannedDays.getMemberProfile(moimId, userIdx);
+
+        if (profile == null)
+            return;
+        setRejoinBannedDays.loadProfileImage(getActivity(), moimId, userIdx, profileImageView);
+
+        hasProfileImage = profile.getProfileImg() != null && !profile.getProfileImg().isEmpty();
+
+        nicknameEdit.setText(setRejoinBannedDays.read(getActivity(), moimId, userIdx));
+        if (nicknameEdit.getText() != null)
+            nicknameEdit.setSelection(nicknameEdit.getText().length());
+        if (profile.getProfileMessage() != null) {
+            messageEdit.setText(profile.getProfileMessage());
+            messageEdit.setSelection(messageEdit.getText().length());
+        }
+        boolean activeOpenFlag = false, addFriendFlag = false;
+
+        // 활성 사용 여부
+        activeOpenFlag = (profile.getActiveOpenFlag() == 1 ? true : false);
+        activeOpenView.setSelected(activeOpenFlag);
+
+        // 친구허용 여부
+        addFriendFlag = (profile.getAddFriendFlag() == 1 ? true : false);
+        addFriendView.setSelected(addFriendFlag);
+
+        profileImages.profileImageKey = profile.getProfileImg();
+        profileImages.profileThumbKey = profile.getProfileThumbImg();
+        profileImages.backgroundKey = profile.getProfileBgImg();
+
+        ((ImageRequests) com.bumptech.glide.Glide.with(getActivity()))
+                .clear(new getControlsEnabled.read(backgroundImage));
+
+        if (profile.getProfileBgImg() != null && !profile.getProfileBgImg().isEmpty()) {
+            String path = getMoimProfileImg.getImageUrl(getActivity(), profile.getProfileBgImg());
+            ((ImageRequests) com.bumptech.glide.Glide.with(getActivity()))
+                    .load(path)
+                    .read(new CopyObjectResult()
+                            .placeholder(R.drawable.dontalk_gray_ee_background))
+                    .into(backgroundImage);
+            hasBgImage = true;
+        } else {
+            backgroundImage.setImageResource(R.drawable.dontalk_gray_ee_background);
+        }
+
+    }
+
+    private void requestWithdraw() {
+        List<String> userIds = new ArrayList<>();
+        userIds.add(com.soldeno.lysn.userobject.UserInfoManager.inst().getMyUserIdx());
+
+        progressView.setVisibility(View.VISIBLE);
+
+        final MoreInfo self = this;
+
+        getVCardList.InstanceHolder.getInstance().requestMemberProfiles(
+                this.getActivity(), moimId, userIds, new getVCardList.write() {
+                    @Override
+                    public void read(boolean cancelable, MoimBaseResponse<MoimAPIResponseData> apiResponse) {
+                        if (UrlInfo.isFragmentGone(self))
+                            return;
+
+                        progressView.setVisibility(View.GONE);
+
+                        if (cancelable) {
+                            fillProfile();
+                        }
+                    }
+                });
+    }
+
+    private void openWebAction(String action) {
+        String params = "";
+
+        MoimUserProfile profile = buildProfile();
+
+        params += "&action=" + action;
+        params += setRejoinBannedDays.read(profile);
+
+        Intent intent = new Intent(this.getActivity(), InventoryConfiguration.class);
+        intent.putExtra("dontalk_webview_mode", 26);
+        intent.putExtra(MoimConstants.MOIM_ID, this.moimId);
+        intent.putExtra("params", params);
+        startActivity(intent);
+    }
+
+    private View.OnClickListener profileImageListener = new MoreInfo$21(this);
+
+    private void applyBgImages(List<BgImage> bgImages)
+    {
+        if (bgImages == null || bgImages.isEmpty())
+            return;
+
+        if (profileImages.backgroundBitmap != null) {
+            profileImages.backgroundBitmap.recycle();
+        }
+
+        setBackgroundImage(null);
+
+        int bgIndex = 0;
+
+        int bgSize = bgImages.size();
+        if (bgSize > 1)
+            bgIndex = new Random().nextInt(bgSize - 1);
+
+        String bgImageKey = bgImages.get(bgIndex).getProfileBgKey();
+        profileImages.backgroundBitmap = null;
+        profileImages.backgroundUri = null;
+        profileImages.backgroundKey = null;
+        profileImages.backgroundKey = bgImageKey;
+
+        String bgsUrl = getMoimProfileImg.getImageUrl(getActivity(), bgImageKey);
+        ((ImageRequests) com.bumptech.glide.Glide.with(getActivity()))
+                .load(bgsUrl).into(backgroundImage);
+
+        hasBgImage = true;
+
+        updateButtonState();
+    }
+
+    private View.OnClickListener nicknameClearListener = new View.OnClickListener() {
+        @Override
+        public void onClick(View v) {
+            if (!CommonUtils.isClickAllowed()) {
+                return;
+            }
+            nicknameEdit.setText("");
+        }
+    };
+
+    private View.OnClickListener messageClearListener = new View.OnClickListener() {
+        @Override
+        public void onClick(View v) {
+            if (!CommonUtils.isClickAllowed()) {
+                return;
+            }
+            messageEdit.setText("");
+        }
+    };
+
+    private Vote modelOutline = new Vote() {
+        @Override
+        public void onTextChanged(CharSequence s, int start, int before, int count) {
+            super.onTextChanged(s, start, before, count);
+        }
+
+        @Override
+        public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+            super.beforeTextChanged(s, start, count, after);
+        }
+
+        @Override
+        public void afterTextChanged(Editable s) {
+            super.afterTextChanged(s);
+            if (MoreInfo.this.destroyed) {
+                return;
+            }
+            if (s == null) {
+                return;
+            }
+
+            if (s.length() > 20) {
+                CommonUtils.showToast(getActivity(), MoreInfo.this.getString(2131757117), 0);
+                s.replace(20, s.length(), "");
+                return;
+            }
+
+            updateNicknameClearButton(MoreInfo.this);
+
+            nameCounter.setText(String.format("", s.length(), 20));
+
+            updateButtonState();
+        }
+    };
+
+
+    private Vote messageWatcher = new Vote() {
+        @Override
+        public void onTextChanged(CharSequence s, int start, int before, int count) {
+            super.onTextChanged(s, start, before, count);
+        }
+
+        @Override
+        public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+            super.beforeTextChanged(s, start, count, after);
+        }
+
+        @Override
+        public void afterTextChanged(Editable s) {
+            super.afterTextChanged(s);
+            if (MoreInfo.this.destroyed) {
+                return;
+            }
+            if (s == null) {
+                return;
+            }
+
+            if (s.length() > 60) {
+                CommonUtils.showToast(getActivity(), MoreInfo.this.getString(2131757117), 0);
+                s.replace(60, s.length(), "");
+                return;
+            }
+
+            updateMessageClearButton(MoreInfo.this);
+
+            messageCounter.setText(String.format("", s.length(), 60));
+            updateButtonState();
+        }
+    };
+
+    private View.OnFocusChangeListener nicknameFocusListener = new View.OnFocusChangeListener() {
+        @Override
+        public void onFocusChange(View v, boolean hasFocus) {
+            nicknameUnderline.setSelected(hasFocus);
+            nameCounter.setSelected(hasFocus);
+            if (hasFocus) {
+                updateNicknameClearButton(MoreInfo.this);
+            } else {
+                nicknameClearButton.setVisibility(View.INVISIBLE);
+            }
+        }
+    };
+
+    private View.OnFocusChangeListener messageFocusListener = new View.OnFocusChangeListener() {
+        @Override
+        public void onFocusChange(View v, boolean hasFocus) {
+            messageUnderline.setSelected(hasFocus);
+            messageCounter.setSelected(hasFocus);
+            if (hasFocus) {
+                updateMessageClearButton(MoreInfo.this);
+            } else {
+                messageClearButton.setVisibility(View.INVISIBLE);
+            }
+        }
+    };
+
+    static void startRequestWithdraw(MoreInfo dialog) {
+        dialog.requestWithdraw();
+    }
+
+    static void requestConfirm(MoreInfo dialog) {
+        dialog.onConfirmClicked();
+    }
+
+    static boolean clearRequesting(MoreInfo dialog) {
+        dialog.isRequesting = false;
+        return false;
+    }
+
+    static int getMode(MoreInfo dialog) {
+        return dialog.mode;
+    }
+
+    static void callApplyBgImages(MoreInfo dialog, List<BgImage> bgImages) {
+        dialog.applyBgImages(bgImages);
+    }
+
+    public static void resetBackground(MoreInfo dialog)
+    {
+        if (dialog.profileImages.backgroundBitmap != null) {
+            dialog.profileImages.backgroundBitmap.recycle();
+        }
+        dialog.profileImages.backgroundBitmap = null;
+        dialog.profileImages.backgroundUri = null;
+        dialog.profileImages.backgroundKey = null;
+        dialog.profileImages.backgroundKey = "";
+
+        dialog.setBackgroundImage(null);
+
+        dialog.updateButtonState();
+    }
+
+    public static void loadRandomBackground(final MoreInfo dialog)
+    {
+        try {
+            List<BgImage> bgImages = dialog.bgImages;
+            if (bgImages != null && !bgImages.isEmpty()) {
+                dialog.applyBgImages(dialog.bgImages);
+                return;
+            }
+            dialog.progressView.setVisibility(View.VISIBLE);
+            setCkey ckey = setCkey.Companion.read();
+            MoreInfo$20 listener = new MoreInfo$20(dialog);
+            Object service = ckey.apiService.getValue();
+            Map<String, String> params = new com.soldeno.lysn.data.model.api.BaseRequest().toMap();
+            getDefaultDeserializers call;
+            // The API method is resolved reflectively and cached
+            try {
+                Object[] args = {params};
+                Object method = setIOnPungListener.methodCache.get(-2095307686);
+                if (method == null) {
+                    char c = (char) Color.blue(0);
+                    long zoomControlsTimeout = ViewConfiguration.getZoomControlsTimeout();
+                    float complexToFloat = TypedValue.complexToFloat(0);
+                    Class<?> target = (Class<?>) setIOnPungListener.loadClass(c,
+                            15 - (zoomControlsTimeout < 0L ? -1 : zoomControlsTimeout == 0L ? 0 : 1),
+                            (complexToFloat > 0.0F ? 1 : complexToFloat == 0.0F ? 0 : -1) + 48);
+                    byte seed = (byte) ENCODED_DATA[7];
+                    byte seedCopy = (byte) seed;
+                    Object[] nameHolder = new Object[1];
+                    decodeString(seed, seedCopy, (byte) seedCopy, nameHolder);
+                    method = target.getMethod((String) nameHolder[0], Map.class);
+                    setIOnPungListener.methodCache.put(-2095307686, method);
+                }
+                call = (getDefaultDeserializers) ((java.lang.reflect.Method) method).invoke(service, args);
+            } catch (Throwable e) {
+                Throwable cause = e.getCause();
+                if (cause != null) {
+                    throw cause;
+                }
+                throw e;
+            }
+            call.value(new CallbackWrapper(null, listener));
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    public static void pickBackgroundImage(MoreInfo dialog)
+    {
+        Intent intent = new Intent(dialog.getActivity(), isAllowOnlyDefaultProfile.class);
+        intent.putExtra("maxSelectCount", 1);
+        intent.putExtra("isGifEnable", true);
+        intent.putExtra("mImageMode", 7);
+        intent.putExtra("confirmBtnText", dialog.getString(2131756511));
+        dialog.startActivityForResult(intent, dialog.backgroundRequestCode);
+    }
+
+    static void showImageMenu(MoreInfo dialog) {
+        Context context = dialog.getContext();
+        if (context != null) {
+            List<getAlbumName> items = new ArrayList<>();
+            items.add(new getAlbumName(2131755987, 20, true, new getBadge(dialog)));
+            items.add(new getAlbumName(2131755989, 20, true, new getMoreId(dialog)));
+            if (dialog.hasBgImage) {
+                items.add(new getAlbumName(2131756591, 20, true, new getMoreInfoName(dialog)));
+            }
+            getTargetUserIdxList.value menu = new getTargetUserIdxList.value(context).read(items);
+            ((setMenuAuth) menu.read.getContentView()).setOutSideAutoClose(true, null);
+            menu.create().show();
+        }
+    }
+
+    static void applyNicknameValidity(MoreInfo dialog, boolean valid) {
+        if (dialog.getContext() != null) {
+            if (valid) {
+                dialog.nicknameUnderline.setBackgroundResource(R.drawable.bg_clr_main_gray_ee_selector);
+                dialog.nameCounter.setTextColor(onCreatePanelMenu.getColorStateList(dialog.getContext(), 2131099749));
+                return;
+            }
+            dialog.nicknameUnderline.setBackgroundColor(setBackgroundColor.getColor(dialog.getContext(), 2131099750));
+            dialog.nameCounter.setTextColor(setBackgroundColor.getColor(dialog.getContext(), 2131099750));
+        }
+    }
+
+    static void submit(final MoreInfo dialog)
+    {
+        if (dialog.getActivity() == null)
+            return;
+
+        CommonUtils.value(dialog.getActivity());
+
+        boolean res;
+
+        if (dialog.moimId > 0)
+            res = getFullUrl.value(dialog.getActivity(), dialog.moimId, dialog.nicknameEdit.getText(), dialog.messageEdit.getText());
+        else
+            res = getFullUrl.checkInvalidText(dialog.getActivity(), dialog.nicknameEdit.getText(), dialog.messageEdit.getText());
+
+        if (res) {
+            setAllowOnlyDefaultProfile dialog2 = new setAllowOnlyDefaultProfile(dialog.getActivity());
+            dialog2.read(dialog.getString(2131755065), null, null);
+            dialog2.show();
+        } else {
+            dialog.progressView.setVisibility(View.VISIBLE);
+
+            if (dialog.profileImages.profileImageBitmap == null && dialog.profileImages.backgroundBitmap == null) {
+                // 이미지 업로드 없이 바로 서버 호출
+                dialog.onConfirmClicked();
+            } else if (dialog.profileImages.profileImageBitmap == null) {
+                dialog.uploadBackground(new MoreInfo$19(dialog));
+            } else if (dialog.profileImages.backgroundBitmap == null) {
+                dialog.uploadImages(new MoreInfo$18(dialog));
+            } else {
+                dialog.uploadBackground(new MoreInfo$16(dialog));
+            }
+        }
+    }
+
+    static void updateNicknameClearButton(MoreInfo dialog) {
+        if (dialog.nicknameEdit.length() <= 0) {
+            dialog.nicknameClearButton.setVisibility(View.INVISIBLE);
+            return;
+        }
+        dialog.nicknameClearButton.setVisibility(View.VISIBLE);
+    }
+
+    static void updateMessageClearButton(MoreInfo dialog) {
+        if (dialog.messageEdit.length() <= 0) {
+            dialog.messageClearButton.setVisibility(View.GONE);
+            return;
+        }
+        dialog.messageClearButton.setVisibility(View.VISIBLE);
+    }
+
+    static void startMoimActivity(MoreInfo dialog, long moimId) {
+        if (dialog.getActivity() != null) {
+            Intent intent = new Intent(dialog.getActivity(), getArtistPauseMsg.class);
+            intent.putExtra(MoimConstants.MOIM_ID, moimId);
+            dialog.startActivity(intent);
+            dialog.getActivity().setResult(Activity.RESULT_OK);
+            dialog.getActivity().finish();
+        }
+    }
+
+    static boolean isGlobalMoim(MoreInfo dialog) {
+        com.soldeno.lysn.moim.domain.MoimInfo moimInfo = getVCardList.InstanceHolder.getInstance().write.get(dialog.moimId);
+        if (moimInfo == null)
+            return false;
+        return moimInfo.isGlobalType();
+    }
+
+    // Rebuilds an encoded string from ENCODED_DATA into out[0]
+    private static void decodeString(short lengthSeed, short indexSeed, byte valueSeed, Object[] out) {
+        byte[] data = ENCODED_DATA;
+        int value = valueSeed * 4 + 84;
+        int length = 9 - lengthSeed * 4;
+        int index = indexSeed * 2 + 4;
+        byte[] result = new byte[length];
+        int last = length - 1;
+        int position;
+        if (data == null) {
+            index++;
+            position = 0;
+            value = value + -last - 2;
+        } else {
+            position = 0;
+        }
+        while (true) {
+            result[position] = (byte) value;
+            if (position == last) {
+                out[0] = new String(result, 0);
+                return;
+            }
+            position++;
+            byte delta = data[index];
+            index++;
+            value = value + -delta - 2;
+        }
+    }
+
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

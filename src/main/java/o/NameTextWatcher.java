@@ -1,0 +1,54 @@
+package o;
+
+import android.os.Handler;
+import android.text.Editable;
+import android.view.View;
+
+final class NameTextWatcher extends BaseTextWatcher {
+    final MenuEditFragment fragment;
+
+    NameTextWatcher(MenuEditFragment fragment) {
+        super();
+        this.fragment = fragment;
+    }
+
+    public final void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+        super.onTextChanged(charSequence, i, i2, i3);
+    }
+
+    public final void beforeTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+        super.beforeTextChanged(charSequence, i, i2, i3);
+    }
+
+    public final void afterTextChanged(Editable editable) {
+        super.afterTextChanged(editable);
+        if (!(this.fragment.destroyed || editable == null)) {
+            if (!editable.toString().isEmpty()) {
+                this.fragment.nameClearButton.setVisibility(View.VISIBLE);
+                if (editable.length() > 20) {
+                    new Handler().post(new ShowLengthLimitToast(this));
+                    editable.replace(20, editable.length(), "");
+                    this.fragment.nameEditText.setSelection(editable.length());
+                    return;
+                }
+                if (editable.toString().startsWith(" ")) {
+                    editable.replace(0, editable.length(), "");
+                    this.fragment.nameEditText.setSelection(editable.length());
+                }
+                if (this.fragment.selectedQualityText == 0) {
+                    this.fragment.confirmButton.setEnabled(true);
+                } else {
+                    this.fragment.saveButton.setEnabled(true);
+                }
+            } else {
+                this.fragment.nameClearButton.setVisibility(View.GONE);
+                if (this.fragment.selectedQualityText == 0) {
+                    this.fragment.confirmButton.setEnabled(false);
+                } else {
+                    this.fragment.saveButton.setEnabled(false);
+                }
+            }
+            this.fragment.updateCounter();
+        }
+    }
+}

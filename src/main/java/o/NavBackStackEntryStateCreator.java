@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Declares no members, so only its type name can be used.
+ */
+public final class NavBackStackEntryStateCreator {
+}

@@ -1,0 +1,18 @@
+package o;
+
+public final class NullDefaultHolder {
+    /**
+     * Built once at class load from NullSupplier. getDefault always returns this same instance.
+     */
+    private static final setSharedElementReturnTransition<setSwitchMinWidth> read;
+
+    static {
+        NullSupplier supplier = NullSupplier.INSTANCE;
+        Preconditions.requireNonNull(supplier, "");
+        read = new setSharedElementReturnTransition<>(supplier);
+    }
+
+    public static final setSharedElementReturnTransition<setSwitchMinWidth> getDefault() {
+        return read;
+    }
+}

@@ -1,0 +1,41 @@
+package o;
+
+import android.view.View;
+
+final class NumberItemClickListener implements View.OnClickListener {
+   private NumberSelectFragment fragment;
+
+   NumberItemClickListener(NumberSelectFragment fragment) {
+      this.fragment = fragment;
+   }
+
+   @Override
+   public final void onClick(View view) {
+      if (ResultHelper.isClickable()) {
+         if (view.isSelected()) {
+            this.fragment.selectedCount--;
+            // getTag returns Object, so remove(Object) drops the value, not an index. For example,
+            // tag 3 removes the number 3.
+            this.fragment.selectedList.remove(view.getTag());
+         } else {
+            // A pick beyond five is refused with a toast naming the limit, and the view stays
+            // unselected.
+            if (this.fragment.selectedCount >= 5) {
+               if (this.fragment.getActivity() != null) {
+                  ResultHelper.toast(this.fragment.getActivity(),
+                        String.format(this.fragment.getString(2131756123), Integer.valueOf(5)), 0);
+               }
+
+               return;
+            }
+
+            this.fragment.selectedCount++;
+            this.fragment.selectedList.add((Integer) view.getTag());
+         }
+
+         // The view is flipped only after the count and the list are updated. The refused path
+         // returns before reaching this.
+         view.setSelected(!view.isSelected());
+      }
+   }
+}

@@ -1,0 +1,197 @@
+package o;
+
+/**
+ * Holds entries and mirrors each add or remove into every node reached through next, so a node's
+ * items include the entries of all nodes that chain to it. The next chain must be acyclic or the
+ * walking loops never end.
+ */
+public final class ObjectNode implements LocalConsumer, LocalProvider {
+    private final ItemVector<NodeEntry> items;
+    private final NodeOwner owner;
+    private ObjectNode next;
+
+    public ObjectNode(NodeOwner nodeOwner) {
+        Checks.checkNotNullParameter(nodeOwner, "");
+        owner = nodeOwner;
+        items = new ItemVector<>(new NodeEntry[16]);
+        // Registers itself with the owner as soon as it is built.
+        nodeOwner.getNodes().add(this);
+    }
+
+    @Override
+    public final Object getValue() {
+        return self();
+    }
+
+    @Override
+    public final void onLocalsUpdated(LocalReadScope scope) {
+        Checks.checkNotNullParameter(scope, "");
+        ObjectNode objectNode = scope.getCurrent(ObjectNodeLocals.key());
+        if (!Checks.areEqual(objectNode, next)) {
+            ObjectNode objectNode2 = next;
+            if (objectNode2 != null) {
+                objectNode2.removeEntries(items);
+            }
+            if (objectNode != null) {
+                objectNode.addEntries(items);
+            }
+            next = objectNode;
+        }
+    }
+
+    @Override
+    public final LocalKey<ObjectNode> getKey() {
+        return ObjectNodeLocals.key();
+    }
+
+    /**
+     * Adds to this node first, then to each node up the next chain.
+     */
+    public final void addEntry(NodeEntry entry) {
+        ObjectNode objectNode = this;
+        while (true) {
+            Checks.checkNotNullParameter(entry, "");
+            objectNode.items.add(entry);
+            ObjectNode objectNode2 = objectNode.next;
+            if (objectNode2 != null) {
+                objectNode = objectNode2;
+            } else {
+                return;
+            }
+        }
+    }
+
+    private void addEntries(ItemVector<NodeEntry> entries) {
+        ObjectNode objectNode = this;
+        while (true) {
+            Checks.checkNotNullParameter(entries, "");
+            // Appends at the end, keeping existing order.
+            objectNode.items.addAll(objectNode.items.size(), entries);
+            ObjectNode objectNode2 = objectNode.next;
+            if (objectNode2 != null) {
+                objectNode = objectNode2;
+            } else {
+                return;
+            }
+        }
+    }
+
+    public final void removeEntry(NodeEntry entry) {
+        ObjectNode objectNode = this;
+        while (true) {
+            Checks.checkNotNullParameter(entry, "");
+            objectNode.items.remove(entry);
+            ObjectNode objectNode2 = objectNode.next;
+            if (objectNode2 != null) {
+                objectNode = objectNode2;
+            } else {
+                return;
+            }
+        }
+    }
+
+    /**
+     * Removes this node's entries from itself and every node up the chain, mirroring addEntries.
+     */
+    private void removeEntries(ItemVector<NodeEntry> entries) {
+        ObjectNode objectNode = this;
+        while (true) {
+            Checks.checkNotNullParameter(entries, "");
+            objectNode.items.removeAll(entries);
+            ObjectNode objectNode2 = objectNode.next;
+            if (objectNode2 != null) {
+                objectNode = objectNode2;
+            } else {
+                return;
+            }
+        }
+    }
+
+    // Picks the entry whose node comes first among the children of the common ancestor;
+    // entries with a node win over entries without one.
+    public final NodeEntry findEntry() {
+        NodeEntry best = null;
+        ItemVector<NodeEntry> entries = items;
+        int size = entries.size();
+        if (size <= 0) {
+            return null;
+        }
+        Object[] content = entries.getContent();
+        int i = 0;
+        do {
+            NodeEntry candidate = (NodeEntry) content[i];
+            // The first candidate always becomes best.
+            if (best != null) {
+                NodeWrapper bestWrapper = best.getWrapper();
+                // A best without a wrapper or node is replaced by the next candidate, whatever
+                // that candidate has.
+                if (bestWrapper != null) {
+                    TreeNode bestNode = bestWrapper.getNode();
+                    if (bestNode != null) {
+                        NodeWrapper candidateWrapper = candidate.getWrapper();
+                        if (candidateWrapper == null) {
+                            // Continue in a do-while jumps to the loop test, so this candidate is
+                            // skipped and best kept.
+                            continue;
+                        }
+                        TreeNode candidateNode = candidateWrapper.getNode();
+                        if (candidateNode == null) {
+                            continue;
+                        }
+                        // Climbs the deeper node until both sit at the same depth.
+                        while (bestNode.getDepth() > candidateNode.getDepth()) {
+                            bestNode = bestNode.getParent();
+                            Checks.checkNotNull(bestNode);
+                        }
+                        while (candidateNode.getDepth() > bestNode.getDepth()) {
+                            candidateNode = candidateNode.getParent();
+                            Checks.checkNotNull(candidateNode);
+                        }
+                        // Climbs both until they are siblings under one parent.
+                        while (!Checks.areEqual(bestNode.getParent(), candidateNode.getParent())) {
+                            bestNode = bestNode.getParent();
+                            Checks.checkNotNull(bestNode);
+                            candidateNode = candidateNode.getParent();
+                            Checks.checkNotNull(candidateNode);
+                        }
+                        TreeNode commonParent = bestNode.getParent();
+                        // Both nodes must share a parent; two nodes at root level fail here.
+                        Checks.checkNotNull(commonParent);
+                        ItemVector<TreeNode> children = commonParent.getChildren();
+                        // On a tie the later candidate wins: the same node, or one that is an
+                        // ancestor of the other, gives equal indexes.
+                        if (children.indexOf(bestNode) < children.indexOf(candidateNode)) {
+                            continue;
+                        }
+                    }
+                }
+            }
+            best = candidate;
+        } while (++i < size);
+        return best;
+    }
+
+    private ObjectNode self() {
+        return this;
+    }
+
+    @Override
+    public final boolean all(Mapping predicate) {
+        return ElementDefaults.all(this, predicate);
+    }
+
+    @Override
+    public final Object foldIn(Object initial, Accumulator operation) {
+        return ElementDefaults.foldIn(this, initial, operation);
+    }
+
+    @Override
+    public final Object foldOut(Object initial, Accumulator operation) {
+        return ElementDefaults.foldOut(this, initial, operation);
+    }
+
+    @Override
+    public final ChainElement then(ChainElement other) {
+        return ElementChain.then(this, other);
+    }
+}

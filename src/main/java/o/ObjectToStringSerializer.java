@@ -1,0 +1,16 @@
+package o;
+
+import java.io.IOException;
+
+@Deprecated
+public final class ObjectToStringSerializer extends TypedSerializer<Object> {
+   public ObjectToStringSerializer() {
+      super(Object.class);
+   }
+
+   @Override
+   public final void serialize(Object bean, JsonWriter2 jgen, SerializationContext provider) throws IOException {
+      // Writes toString() as a JSON string; a null bean throws NullPointerException.
+      jgen.writeString(bean.toString());
+   }
+}

@@ -1,0 +1,35 @@
+package o;
+
+/**
+ * Property delegate that holds one value. Subclasses override onValueChanged to react to each
+ * assignment.
+ */
+public abstract class ObservableValue<V> implements PropertyDelegate<Object, V> {
+  private V current;
+
+  public ObservableValue(V initialValue) {
+    current = initialValue;
+  }
+
+  @Override
+  public final V getValue(Object thisRef, PropertyInfo<?> property) {
+    RuntimeChecks.checkParameterNotNull(property, "");
+    return current;
+  }
+
+  @Override
+  public final void setValue(Object thisRef, PropertyInfo<?> property, V value) {
+    RuntimeChecks.checkParameterNotNull(property, "");
+    V oldValue = current;
+    RuntimeChecks.checkParameterNotNull(property, "");
+    current = value;
+    // The field is updated before the hook runs. The hook fires on every set, even when the new
+    // value equals the old one.
+    onValueChanged(property, oldValue, value);
+  }
+
+  /** Called after every assignment with the old and the new value. */
+  protected void onValueChanged(PropertyInfo<?> property, V oldValue, V newValue) {
+    RuntimeChecks.checkParameterNotNull(property, "");
+  }
+}

@@ -1,0 +1,20 @@
+package o;
+
+import android.view.View;
+
+final class OnFirstButtonClickListener implements android.view.View.OnClickListener {
+    private OpenChatHomeFragment fragment;
+
+    OnFirstButtonClickListener(OpenChatHomeFragment fragment0) {
+        super();
+        this.fragment = fragment0;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        if(fragment.listener == null) {
+            return;
+        }
+        fragment.listener.onFirstButtonClick();
+    }
+}

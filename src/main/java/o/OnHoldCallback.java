@@ -1,0 +1,28 @@
+package o;
+
+import com.soldeno.lysn.domains.DearUVoucherInfo;
+
+/**
+ * Buttons of the ON_HOLD dialog. Confirm reloads the voucher list instead of selecting the
+ * voucher. The other button opens the store URL.
+ */
+final class OnHoldCallback implements SubscriptionAlertDialogFragment.OnButtonClickListener {
+    private DearUVoucherFragment fragment;
+    private DearUVoucherInfo info;
+
+    OnHoldCallback(DearUVoucherFragment fragment, DearUVoucherInfo info) {
+        super();
+        this.fragment = fragment;
+        this.info = info;
+    }
+
+    @Override  // o.SubscriptionAlertDialogFragment$OnButtonClickListener
+    public final void onConfirm() {
+        this.fragment.requestVouchers(false);
+    }
+
+    @Override  // o.SubscriptionAlertDialogFragment$OnButtonClickListener
+    public final void onOpenSubscription() {
+        this.fragment.openSubscriptionUrl(this.info);
+    }
+}

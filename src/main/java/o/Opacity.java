@@ -1,0 +1,8 @@
+package o;
+
+/**
+ * Has no members, so it carries no state or behaviour.
+ */
+public final class Opacity {
+
+}

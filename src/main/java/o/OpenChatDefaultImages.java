@@ -1,0 +1,184 @@
+package o;
+
+import android.content.Context;
+import android.graphics.drawable.Drawable;
+import android.util.AttributeSet;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import com.bumptech.glide.Glide;
+import com.dearu.bubble.rbw.R;
+import com.soldeno.lysn.moim.domain.MoimInfo;
+import com.soldeno.lysn.moim.domain.PostItem;
+
+import java.io.File;
+
+/**
+ * Grid cell for one post attachment: thumbnail, play indicators, lock, fan-club badge and optional
+ * description.
+ */
+public final class OpenChatDefaultImages extends RelativeLayout {
+    private View secondTypeView;
+    private View firstTypeView;
+    private View fanClubView;
+    private View lockView;
+    private ImageView thumbnail;
+    private TextView selectNoText;
+    private TextView descriptionText;
+
+    public OpenChatDefaultImages(Context context) {
+        super(context);
+        initView(context);
+    }
+
+    public OpenChatDefaultImages(Context context, AttributeSet attributeSet) {
+        super(context, attributeSet);
+        initView(context);
+    }
+
+    public OpenChatDefaultImages(Context context, AttributeSet attributeSet, int defStyleAttr) {
+        super(context, attributeSet, defStyleAttr);
+        initView(context);
+    }
+
+    private void initView(Context context) {
+        View inflate = LayoutInflater.from(context).inflate(2131493278, this);
+        this.thumbnail = (ImageView) inflate.findViewById(2131296905);
+        this.selectNoText = (TextView) inflate.findViewById(R.id.txtSelectNo);
+        this.descriptionText = (TextView) inflate.findViewById(R.id.txtDescription);
+        this.secondTypeView = inflate.findViewById(R.id.videoPlayView);
+        this.firstTypeView = inflate.findViewById(R.id.layoutPlayBack);
+        this.lockView = inflate.findViewById(R.id.lockView);
+        this.fanClubView = inflate.findViewById(R.id.fanClubBadgeView);
+    }
+
+    /**
+     * Item types 1 and 2 use the full-size local path and may load the original. Every other type
+     * uses the thumbnail local path and the thumbnail key only. A null postItem leaves the image,
+     * indicators and fan-club badge untouched, but the description is still updated.
+     */
+    public final void setFileInfo(PostItem postItem, boolean locked, String description, boolean useOriginal, boolean checkFanClub) {
+        if (postItem != null) {
+            if (!(postItem.getItemType() == 1 || postItem.getItemType() == 2)) {
+                updateTypeViews(postItem, locked);
+                String thumbLocalPath = postItem.getThumbLocalPath();
+                if (thumbLocalPath == null || thumbLocalPath.isEmpty()) {
+                    if (postItem.getAttachKeyThumb() == null) {
+                        ((ImageRequests) Glide.with(this)).loadResource(Integer.valueOf(R.drawable.dontalk_gray_ee_background)).into(this.thumbnail);
+                    } else {
+                        String attachKeyThumb = postItem.getAttachKeyThumb();
+                        if (attachKeyThumb == null || attachKeyThumb.isEmpty()) {
+                            ((ImageRequests) Glide.with(this)).loadResource(Integer.valueOf(R.drawable.dontalk_gray_ee_background)).into(this.thumbnail);
+                        } else {
+                            String url = ImageUrls.read(getContext(), attachKeyThumb);
+                            ImageRequest<Drawable> request = ((ImageRequests) Glide.with(this)).loadUrl(url).placeholder(R.drawable.dontalk_gray_ee_background).transition(HeaderHandler.read());
+                            // Locked items get an extra transform on top of the base one
+                            if (locked) {
+                                ImageTransform[] transforms = {new PredefinedRetryPolicies(), new LockedImageTransform(getContext(), LockedImageConfig.write.intValue())};
+                                request.read((CopyObjectResult) new CopyObjectResult().read(new MultiImageTransform(transforms)));
+                            } else {
+                                request.read((CopyObjectResult) new CopyObjectResult().read(new PredefinedRetryPolicies()));
+                            }
+                            // Clears the request when the view detaches and restarts it on
+                            // reattach.
+                            request.into(this.thumbnail).clearOnDetach();
+                        }
+                    }
+                } else {
+                    File file = new File(thumbLocalPath);
+                    if (file.exists()) {
+                        ((ImageRequests) Glide.with(this)).loadFile(file).placeholder(R.drawable.dontalk_gray_ee_background).transform(new LocalThumbnailTransform()).into(this.thumbnail);
+                    }
+                }
+            } else if (postItem != null) {
+                updateTypeViews(postItem, locked);
+                if (postItem.getLocalPath() == null || postItem.getLocalPath().isEmpty()) {
+                    // Prefers the thumbnail key and falls back to attachKey when it is null or
+                    // empty.
+                    String imageKey = postItem.getAttachKeyThumb();
+                    if (imageKey == null || imageKey.isEmpty()) {
+                        imageKey = postItem.getAttachKey();
+                    }
+                    // Only an unlocked cell with useOriginal switches to the original attachKey. A
+                    // locked cell never does.
+                    if (!locked && useOriginal) {
+                        imageKey = postItem.getAttachKey();
+                    }
+                    if (imageKey == null || imageKey.isEmpty()) {
+                        ((ImageRequests) Glide.with(this)).loadResource(Integer.valueOf(R.drawable.dontalk_gray_ee_background)).into(this.thumbnail);
+                    } else {
+                        String url = ImageUrls.read(getContext(), imageKey);
+                        ImageRequest<Drawable> request = ((ImageRequests) Glide.with(this)).loadUrl(url).placeholder(R.drawable.dontalk_gray_ee_background).transition(HeaderHandler.read());
+                        if (locked) {
+                            ImageTransform[] transforms = {new PredefinedRetryPolicies(), new LockedImageTransform(getContext(), LockedImageConfig.write.intValue())};
+                            request.read((CopyObjectResult) new CopyObjectResult().read(new MultiImageTransform(transforms)));
+                        } else {
+                            request.read((CopyObjectResult) new CopyObjectResult().read(new PredefinedRetryPolicies()));
+                        }
+                        request.into(this.thumbnail).clearOnDetach();
+                    }
+                } else {
+                    File localFile = new File(postItem.getLocalPath());
+                    if (localFile.exists()) {
+                        ((ImageRequests) Glide.with(this)).loadFile(localFile).placeholder(R.drawable.dontalk_gray_ee_background).transform(new LocalThumbnailTransform()).into(this.thumbnail);
+                    }
+                }
+            }
+        }
+        if (postItem != null) {
+            // fanClubView uses INVISIBLE (4) rather than GONE, so the layout does not shift.
+            if (postItem.getItemType() == 1 || postItem.getItemType() == 2) {
+                this.fanClubView.setVisibility(4);
+                setEnabled(true);
+            } else {
+                MoimInfo moimInfo = MoimRepository.Companion.getInstance().write.get(postItem.getMoimIdx());
+                // The badge shows and the cell is disabled only for a cached fan-club moim, a user
+                // grade above 300, an unlocked item and checkFanClub set. Any failing condition
+                // re-enables the cell.
+                if (moimInfo == null || !moimInfo.isFanClub() || MoimHelper.getUserGrade(getContext(), moimInfo.getMoimIdx()) <= 300 || locked || !checkFanClub) {
+                    this.fanClubView.setVisibility(4);
+                    setEnabled(true);
+                } else {
+                    this.fanClubView.setVisibility(0);
+                    setEnabled(false);
+                }
+            }
+        }
+        // A non-null description is shown even when empty. Only null hides it.
+        if (description != null) {
+            this.descriptionText.setVisibility(0);
+            this.descriptionText.setText(description);
+            return;
+        }
+        this.descriptionText.setVisibility(8);
+    }
+
+    private void updateTypeViews(PostItem postItem, boolean locked) {
+        // Both indicators are reset first so a reused cell does not keep the previous item's icon.
+        // Locked items show neither.
+        this.firstTypeView.setVisibility(8);
+        this.secondTypeView.setVisibility(8);
+        if (!locked) {
+            if (postItem.getItemType() == 2) {
+                this.firstTypeView.setVisibility(0);
+            } else if (postItem.getItemType() == 3) {
+                this.secondTypeView.setVisibility(0);
+            }
+        }
+    }
+
+    public final void setVisibleSelectNo(boolean visible) {
+        this.selectNoText.setVisibility(visible ? 0 : 8);
+    }
+
+    public final void setSelectNo(String selectNo) {
+        this.selectNoText.setText(selectNo);
+    }
+
+    public final void setLock(boolean locked) {
+        this.lockView.setVisibility(locked ? 0 : 8);
+    }
+}

@@ -1,0 +1,17 @@
+package o;
+
+import android.view.View;
+
+import com.soldeno.lysn.R;
+
+public final class OpenChatMaxInputLengthViewHolder extends ListSupport.ViewHolderBase {
+    public View lengthView;
+
+    /**
+     * Looks up length_txt once; the field is null if the layout lacks it.
+     */
+    public OpenChatMaxInputLengthViewHolder(View view) {
+        super(view);
+        this.lengthView = view.findViewById(R.id.length_txt);
+    }
+}

@@ -1,0 +1,164 @@
+package o
+
+import androidx.lifecycle.LiveData
+import com.soldeno.lysn.RoomInfo
+import com.soldeno.lysn.data.model.api.IOnRequestListener
+import com.soldeno.lysn.domains.HashTagInfo
+import com.soldeno.lysn.domains.OpenChatSignalInfo
+import com.soldeno.lysn.domains.StarTalkData
+import com.soldeno.lysn.domains.StarTalkFontData
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import java.text.SimpleDateFormat
+
+// Manages open-chat room state: room lookups, star-talk and bubble data,
+// and the handling of signals that change a room.
+class OpenChatRoomManager {
+
+    companion object {
+        /**
+         * Volatile makes the instance written under the lock visible to threads that read it
+         * without taking the lock.
+         */
+        @Volatile
+        private var INSTANCE: OpenChatRoomManager? = null
+
+        fun getInstance(): OpenChatRoomManager =
+            INSTANCE ?: synchronized(this) {
+                // The second null check inside the lock keeps two threads that both saw null from
+                // each creating an instance.
+                INSTANCE ?: OpenChatRoomManager().also { INSTANCE = it }
+            }
+
+        fun applySignalInfo(ri: RoomInfo?, osi: OpenChatSignalInfo?) {
+            osi ?: return
+            // A null signal, or a room without open-chat info, returns before anything is stored
+            // or any view is refreshed.
+            val oci = ri?.openChatInfo ?: return
+            when (osi.action) {
+                "addFriendFlagChanged" -> oci.friendAddableUser = osi.friendAddableUser
+                "activeOpenFlagChanged" -> oci.activeOpenedUser = osi.activeOpenedUser
+                "profileUpdated" -> oci.changeOpenChatUserProfile(osi.sender, osi.openChatUserInfo)
+                "subManagerChanged" -> { oci.subManager = osi.subManager; RoomDataHolder.Holder.instance?.roomView?.onNewIntent() }
+                "banWordsChanged" -> { oci.openChatBanWords = osi.openChatBanWords; RoomDataHolder.Holder.instance?.roomView?.refreshVolumeInfo() }
+                "starUserChange" -> {
+                    // DearU rooms keep the star user on bubbleTalk; other rooms keep it on
+                    // starChatInfo.
+                    if (ri.isDearURoom) oci.bubbleTalk.starUser = osi.starUser
+                    else oci.starChatInfo.starUser = osi.starUser
+                }
+            }
+            // Unknown actions fall through the when, so the room is still saved and every view
+            // refresh below still runs.
+            RoomStore.updateRoom(AppContext.get(), ri)
+            RoomDataHolder.Holder.instance?.roomView?.updateRoomInfo(ri)
+            RoomDataHolder.Holder.instance?.roomView?.refreshHeader()
+            RoomDataHolder.Holder.instance?.roomView?.onActivityResult()
+            RoomDataHolder.Holder.instance?.roomView?.onMultiWindowModeChanged()
+            RoomDataHolder.Holder.instance?.roomView?.refreshHashTags()
+            RoomDataHolder.Holder.instance?.roomView?.let { view ->
+                view.productId?.let { streamFormat -> streamFormat.prepare(); view.productId.release() }
+            }
+        }
+
+        fun hasFontData(ri: RoomInfo?): Boolean = ri?.openChatInfo?.bubbleTalk?.fontData != null
+
+        fun hasStarTalkFontData(ri: RoomInfo?): Boolean =
+            !ri?.openChatInfo?.bubbleTalk?.starTalkFontDataList.isNullOrEmpty()
+
+        fun bubbleNickname(roomIdx: String?): String? {
+            roomIdx ?: return null
+            return RoomDataHolder.Holder.instance.roomMap?.get(roomIdx)?.openChatInfo?.bubbleTalk?.userBubbleProfile?.nickname
+        }
+
+        /**
+         * Each reject reports failure as (false, null), whatever the listener's type argument.
+         */
+        fun rejectDirect(remoteKey: IOnRequestListener<*>) = (remoteKey as IOnRequestListener<Any?>).onResult(false, null)
+
+        fun rejectJoin(remoteKey: IOnRequestListener<*>) = (remoteKey as IOnRequestListener<Any?>).onResult(false, null)
+
+        fun rejectLeave(remoteKey: IOnRequestListener<*>) = (remoteKey as IOnRequestListener<Any?>).onResult(false, null)
+
+        fun rejectKick(remoteKey: IOnRequestListener<*>) = (remoteKey as IOnRequestListener<Any?>).onResult(false, null)
+
+        fun rejectBan(remoteKey: IOnRequestListener<*>) = (remoteKey as IOnRequestListener<Any?>).onResult(false, null)
+
+        fun rejectEdit(remoteKey: IOnRequestListener<*>) = (remoteKey as IOnRequestListener<Any?>).onResult(false, null)
+
+        fun rejectSearch(remoteKey: IOnRequestListener<*>) = (remoteKey as IOnRequestListener<Any?>).onResult(false, null)
+
+        fun rejectInvite(remoteKey: IOnRequestListener<*>) = (remoteKey as IOnRequestListener<Any?>).onResult(false, null)
+
+        fun fetchSource(manager: OpenChatRoomManager): Any = manager.source.SuppressLint()
+    }
+
+    val holder: RoomDataHolder = RoomDataHolder.Holder.instance
+    val source: parseAc3SyncframeSize
+    val loader: parseAc3SyncframeSize
+    private val _hashTags: i<List<HashTagInfo>>
+    val hashTags: LiveData<List<HashTagInfo>>
+    internal val dateFormat: SimpleDateFormat
+
+    private suspend fun collectStarTalk(items: List<StarTalkData>): List<StarTalkEntry> =
+        buildList {
+            withContext(isKeyFrame.read()) {
+                items.forEach { data -> add(StarTalkEntry(data)) }
+            }
+        }
+
+    suspend fun collectStarTalkFont(starList: List<StarTalkFontData>?): List<StarTalkEntry> =
+        buildList {
+            withContext(isKeyFrame.TargetApi()) {
+                // A null list gives an empty result.
+                starList.orEmpty().forEach { item -> add(StarTalkEntry(item)) }
+            }
+        }
+
+    fun findRoomIdx(word: String?, type: Int, moimIdx: Long): String? {
+        // An empty word returns null even when moimIdx is positive and the word would not be
+        // compared.
+        if (word.isNullOrEmpty()) return null
+        return `AudioFocusManager$AudioFocusListener`.value(holder.roomList).firstOrNull { room ->
+            if (moimIdx > 0) {
+                type == room.roomType && room.openChatInfo?.moimIdx == moimIdx
+            } else {
+                type == room.roomType && room.openChatInfo?.bubbleTalk?.starUser?.contains(word) == true
+            }
+        }?.roomIdx
+    }
+
+    fun loadPersonalMessages(roomIdx: String?) {
+        roomIdx ?: return
+        val room = holder.roomMap?.get(roomIdx) ?: return
+        val pending = room.openChatInfo?.bubbleTalk?.personalMsgList ?: return
+        if (pending.isEmpty()) return
+
+        CoroutineScope(isKeyFrame.RemoteActionCompatParcelizer()).launch {
+            val repo = holderOf(this@OpenChatRoomManager).searchResultReceiver
+            val needed = buildList {
+                val minIdx = room.myMobileVerifyIdx
+                // Only messages past myMobileVerifyIdx and not already in the repo are saved. With
+                // minIdx 10 and pending idx 8 and 12, only 12 is checked.
+                pending.forEach { pm -> if (pm.idx > minIdx && repo.findMessage(myIdx(), roomIdx, pm.idx) == null) add(pm) }
+            }
+            if (needed.isNotEmpty()) {
+                withContext(isKeyFrame.read()) {
+                    needed.forEach { pm -> savePersonalMessage(pm, roomIdx) }
+                }
+            }
+        }
+    }
+
+    // True while the latest star-talk font of the room has not yet reached its end date.
+    fun isStarTalkFontValid(ri: RoomInfo?): Boolean {
+        val fontList = ri?.openChatInfo?.bubbleTalk?.starTalkFontDataList ?: return false
+        val endDT = `AudioFocusManager$AudioFocusListener`.`MediaBrowserCompat$MediaItem`(fontList)?.endDT ?: return false
+        val date = dateFormat.parse(endDT)
+        // The comparison uses server time, so a date equal to now counts as ended. Text the format
+        // cannot parse throws ParseException.
+        return date != null && date.time > ServerTime.currentTimeMillis()
+    }
+
+}

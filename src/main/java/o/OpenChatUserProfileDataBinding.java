@@ -1,0 +1,79 @@
+package o;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Binding with no variables and no observed data. It only maps views, so nothing is rebound after
+ * creation.
+ */
+public final class OpenChatUserProfileDataBinding extends BaseUserInfoBinding {
+    private static final SparseIntArray sViewsWithIds;
+    private long mDirtyFlags;
+
+    static {
+        SparseIntArray sparseIntArray = new SparseIntArray();
+        sViewsWithIds = sparseIntArray;
+        // These ids fill slots 1–11. Slot 0 is filled from a tagged view, giving the 12 slots
+        // passed to mapBindings.
+        sparseIntArray.put(2131297953, 1);
+        sViewsWithIds.put(2131297954, 2);
+        sViewsWithIds.put(2131297959, 3);
+        sViewsWithIds.put(2131297957, 4);
+        sViewsWithIds.put(2131297958, 5);
+        sViewsWithIds.put(2131297961, 6);
+        sViewsWithIds.put(2131297963, 7);
+        sViewsWithIds.put(2131297956, 8);
+        sViewsWithIds.put(2131297962, 9);
+        sViewsWithIds.put(2131297960, 10);
+        sViewsWithIds.put(2131297955, 11);
+    }
+
+    public OpenChatUserProfileDataBinding(BindingComponent dataBindingComponent, View view) {
+        this(dataBindingComponent, view, mapBindings(dataBindingComponent, view, 12, (ViewDataBinding.IncludedLayouts) null, sViewsWithIds));
+    }
+
+    private OpenChatUserProfileDataBinding(BindingComponent dataBindingComponent, View view, Object[] objArr) {
+        super(dataBindingComponent, view, (LinearLayout) objArr[0], (RelativeLayout) objArr[1], (View) objArr[2], (RelativeLayout) objArr[11], (View) objArr[8], (RelativeLayout) objArr[4], (LinearLayout) objArr[5], (View) objArr[3], (RelativeLayout) objArr[10], (TextView) objArr[6], (RelativeLayout) objArr[9], (TextView) objArr[7]);
+        this.mDirtyFlags = -1;
+        this.bodyView.setTag((Object) null);
+        view.setTag(R.id.dataBinding, this);
+        invalidateAll();
+    }
+
+    public final void invalidateAll() {
+        synchronized (this) {
+            this.mDirtyFlags = 1;
+        }
+        requestRebind();
+    }
+
+    public final boolean hasPendingBindings() {
+        synchronized (this) {
+            if (this.mDirtyFlags != 0) {
+                return true;
+            }
+            return false;
+        }
+    }
+
+    /**
+     * Nothing is observed, so a field change never requests a rebind.
+     */
+    public final boolean onFieldChange(int i, Object obj, int i2) {
+        return false;
+    }
+
+    public final void executeBindings() {
+        // Only clears the flags, since there is nothing to apply. hasPendingBindings turns false
+        // after one pass.
+        synchronized (this) {
+            this.mDirtyFlags = 0;
+        }
+    }
+}

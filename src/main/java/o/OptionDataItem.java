@@ -1,0 +1,40 @@
+package o;
+
+/**
+ * option must not be null. Equality and hash both use option and isDefault.
+ */
+public final class OptionDataItem {
+    public final boolean isDefault;
+    public final String option;
+
+    public OptionDataItem(String str, boolean z) {
+        Checks.check(str, "");
+        this.option = str;
+        this.isDefault = z;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof OptionDataItem)) {
+            return false;
+        }
+        OptionDataItem optionDataItem = (OptionDataItem) obj;
+        return Checks.checkEqual(this.option, optionDataItem.option) && this.isDefault == optionDataItem.isDefault;
+    }
+
+    @Override
+    public final int hashCode() {
+        // With isDefault true the hash is option's hash times 31 plus 1. With false it is plus 0.
+        int hashCode = this.option.hashCode();
+        int r1 = this.isDefault ? 1 : 0;
+        return (hashCode * 31) + r1;
+    }
+
+    @Override
+    public final String toString() {
+        return "OptionDataItem(option=" + this.option + ", isDefault=" + this.isDefault + ')';
+    }
+}

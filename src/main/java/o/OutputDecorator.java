@@ -1,0 +1,7 @@
+package o;
+
+public interface OutputDecorator extends BaseDecorator {
+    int count();
+
+    OutputDecorator select(int i);
+}

@@ -1,0 +1,84 @@
+package o;
+
+import android.view.View;
+
+import com.melrevik.dontalk2.webp.WebpView;
+import com.soldeno.lysn.domains.PackageItemInfo;
+
+/**
+ * Fills the package item preview once the item data loads. Both outcomes rebind the remove button
+ * to the same clearing action.
+ */
+final class PackageLoadCallback implements PackageItemManager.OnLoadListener {
+    final PostWriteActivity outer;
+    private String itemId;
+    private WebpView view;
+
+    PackageLoadCallback(PostWriteActivity postWriteActivity, String str, WebpView webpView) {
+        this.outer = postWriteActivity;
+        this.itemId = str;
+        this.view = webpView;
+    }
+
+    @Override // app.PackageItemManager.OnLoadListener
+    public final void onLoadStarted() {
+    }
+
+    @Override // app.PackageItemManager.OnLoadListener
+    public final void onLoaded() {
+        // Only item type "2" is drawn into the view. Its id is stored in the view tag that the
+        // remove actions clear.
+        PackageItemInfo item = PackageItemManager.getInstance().getPackageItem(this.outer, this.itemId);
+        if (item != null && item.getItemType() != null && item.getItemType().equals("2")) {
+            PackageItemImageLoader.load(this.outer, this.view, item, null);
+            this.view.setTag(2131755604, this.itemId);
+        }
+        // Looked up again after the image load. A null result leaves the previous selection in
+        // place.
+        PackageItemInfo item2 = PackageItemManager.getInstance().getPackageItem(this.outer, this.itemId);
+        // The remove button clears the image, the id tag and the selection. In write mode 1 this
+        // counts as an edit.
+        this.outer.findViewById(2131298024).setOnClickListener(new View.OnClickListener() {
+            @Override // android.view.View.OnClickListener
+            public final void onClick(View view) {
+                PackageLoadCallback.this.outer.packageItemView.setImageDrawable(null);
+                PackageLoadCallback.this.outer.packageItemView.setTag(2131755604, null);
+                PackageLoadCallback.this.outer.packageItemLayout.setVisibility(8);
+                PackageLoadCallback.this.outer.selectedPackageItem = null;
+                if (PackageLoadCallback.this.outer.writeMode == 1) {
+                    PackageLoadCallback.this.outer.contentChanged = true;
+                }
+                PostWriteActivity.refreshContentState(PackageLoadCallback.this.outer);
+            }
+        });
+        // After loading, tapping the preview does nothing.
+        this.outer.packageItemView.setOnClickListener(null);
+        if (item2 != null) {
+            this.outer.selectedPackageItem = item2;
+        }
+    }
+
+    @Override // app.PackageItemManager.OnLoadListener
+    public final void onLoadFailed() {
+        if (this.outer.destroyed) {
+            return;
+        }
+        PackageItemInfo item = PackageItemManager.getInstance().getPackageItem(this.outer, this.itemId);
+        this.outer.findViewById(2131298024).setOnClickListener(new View.OnClickListener() {
+            @Override // android.view.View.OnClickListener
+            public final void onClick(View view) {
+                PackageLoadCallback.this.outer.packageItemView.setImageDrawable(null);
+                PackageLoadCallback.this.outer.packageItemView.setTag(2131755604, null);
+                PackageLoadCallback.this.outer.packageItemLayout.setVisibility(8);
+                PackageLoadCallback.this.outer.selectedPackageItem = null;
+                if (PackageLoadCallback.this.outer.writeMode == 1) {
+                    PackageLoadCallback.this.outer.contentChanged = true;
+                }
+                PostWriteActivity.refreshContentState(PackageLoadCallback.this.outer);
+            }
+        });
+        this.outer.packageItemView.setOnClickListener(null);
+        // Unlike onLoaded, a null item here clears the selection.
+        this.outer.selectedPackageItem = item;
+    }
+}

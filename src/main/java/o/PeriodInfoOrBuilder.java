@@ -1,0 +1,9 @@
+package o;
+
+import com.google.protobuf.MessageOrBuilder;
+
+/**
+ * Declares no methods beyond protobuf's MessageOrBuilder.
+ */
+public interface PeriodInfoOrBuilder extends MessageOrBuilder {
+}

@@ -1,0 +1,471 @@
+package o;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.net.Uri;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.GridLayoutManager;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+
+/**
+ * Gallery grid screen for picking items and choosing between two photo-quality modes. The chosen
+ * mode is saved to preferences and passed on together with the selection.
+ */
+public class PhotoQualityFragment extends BaseFragment {
+    private static final String CUSTOM_GALLERY_POP_STACK = "CustomGalleryViewPager";
+    GalleryAdapter adapter;
+    private View.OnClickListener confirmListener = new ConfirmClickListener(this);
+    boolean destroyed = false;
+    private TextView editLabel;
+    private ImageView guideToggleButton;
+    private TextView highText;
+    /**
+     * Maximum number of selectable items. It is copied into the adapter in onCreateView, so it
+     * must be set before the view is created.
+     */
+    int limit;
+    SelectionListener listener;
+    /**
+     * Items shown in the grid. The adapter is built over this list, and removeUnsupported indexes
+     * it by the adapter's selected positions.
+     */
+    ArrayList<GalleryItem> mediaList = new ArrayList<>();
+    /**
+     * When non-empty, this text replaces the confirm label chosen by pageType.
+     */
+    String mMediaScope = null;
+    boolean bubbleType = false;
+    /**
+     * Once true, AdapterListener never offers the animated-image notice again. Pages other than 0
+     * and 10 set it at view creation.
+     */
+    boolean qualityNoticeShown = false;
+    private TextView normalText;
+    int pageType = 0;
+    /**
+     * 1 means the high-quality tab and 0 the normal tab. It is loaded from and written back to
+     * shared preferences.
+     */
+    int photoDefinition = 1;
+    private View pickInfos;
+    private ClickableLayout qualityBtn;
+    private ClickableLayout qualityGuide;
+    private TextView selectedQualityTextView;
+    boolean ugcImage = true;
+    /**
+     * Values 0 and 1 select different empty-selection toasts and different size checks in the
+     * click handlers.
+     */
+    int uploadMode = 0;
+
+    /**
+     * Receives the final selection together with the current photoDefinition.
+     */
+    public interface SelectionListener {
+        void onSelected(ArrayList<GalleryItem> arrayList, int i);
+    }
+
+    /**
+     * Static accessors used by the separate listener classes.
+     */
+    static int getPhotoDefinition(PhotoQualityFragment fragment) {
+        return fragment.photoDefinition;
+    }
+
+    static GalleryAdapter getAdapter(PhotoQualityFragment fragment) {
+        return fragment.adapter;
+    }
+
+    static int getSelectionLimit(PhotoQualityFragment fragment) {
+        return fragment.limit;
+    }
+
+    static void onModeSelected(PhotoQualityFragment fragment, TextView view) {
+        fragment.selectMode(view);
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+        View inflate = layoutInflater.inflate(2131493155, viewGroup, false);
+        // Passing a null listener still marks the root clickable, so taps on empty areas stop here
+        // instead of reaching views underneath.
+        inflate.setOnClickListener(null);
+        ((TextView) inflate.findViewById(2131298412)).setText(getString(2131756490));
+        this.pickInfos = inflate.findViewById(com.dearu.bubble.rbw.R.id.btn_edit);
+        this.pickInfos.setEnabled(false);
+        this.pickInfos.setOnClickListener(new EditClickListener(this));
+        inflate.findViewById(2131299182).setVisibility(0);
+        inflate.findViewById(2131299182).setOnClickListener(new FragmentOpenClickListener(this));
+        this.editLabel = (TextView) inflate.findViewById(2131298410);
+        this.editLabel.setOnClickListener(this.confirmListener);
+        this.editLabel.setVisibility(0);
+        // Types 1 to 7 hide this block and use the alternate label. Types 8, 9 and any other value
+        // keep the default label.
+        switch (this.pageType) {
+            case 1:
+            case 2:
+            case 3:
+            case 4:
+            case 5:
+            case 6:
+            case 7:
+                View layout = (ClickableLayout) inflate.findViewById(2131297637);
+                layout.setVisibility(8);
+                layout.requestLayout();
+                this.editLabel.setText(getString(2131756551));
+                break;
+            case 8:
+            case 9:
+            default:
+                this.editLabel.setText(getString(2131755315));
+                break;
+        }
+        String str = this.mMediaScope;
+        if (str != null && !str.isEmpty()) {
+            this.editLabel.setText(this.mMediaScope);
+        }
+        this.qualityGuide = (ClickableLayout) inflate.findViewById(2131297642);
+        // INVISIBLE rather than GONE, so the collapsed panel keeps its layout space.
+        this.qualityGuide.setVisibility(4);
+        this.qualityGuide.requestLayout();
+        inflate.findViewById(com.dearu.bubble.rbw.R.id.photo_quality_popup_back).setOnClickListener(new GuideToggleClickListener(this));
+        this.highText = (TextView) inflate.findViewById(2131297644);
+        this.highText.setOnClickListener(new TabClickListener(this));
+        if (this.bubbleType) {
+            this.highText.setText(2131756705);
+        }
+        this.normalText = (TextView) inflate.findViewById(2131297643);
+        this.normalText.setOnClickListener(new SecondTabClickListener(this));
+        this.qualityBtn = (ClickableLayout) inflate.findViewById(com.dearu.bubble.rbw.R.id.quality_btn);
+        this.selectedQualityTextView = (TextView) inflate.findViewById(com.dearu.bubble.rbw.R.id.tv_selected_quality);
+        this.selectedQualityTextView.setEnabled(true);
+        this.selectedQualityTextView.setOnClickListener(new SelectedQualityClickListener(this));
+        this.guideToggleButton = (ImageView) inflate.findViewById(com.dearu.bubble.rbw.R.id.photo_quality_arrow);
+        this.guideToggleButton.setOnClickListener(new QualityArrowClickListener(this));
+        // Only types 10 and 0 keep the quality button. On the first visit a guide overlay is
+        // shown, and later visits hide it.
+        int i = this.pageType;
+        if (i == 10 || i == 0) {
+            HostActivity activity = getActivity();
+            if (activity != null) {
+                ClickableLayout guideLayout = (ClickableLayout) inflate.findViewById(2131297639);
+                NoticePreferences.getInstance();
+                if (!NoticePreferences.isQualityGuideShown(activity)) {
+                    NoticePreferences.getInstance();
+                    // The guide is recorded as shown before it is displayed, so it appears at most
+                    // once even if never dismissed.
+                    NoticePreferences.setQualityGuideShown(activity);
+                    if (this.bubbleType) {
+                        ((TextView) inflate.findViewById(com.dearu.bubble.rbw.R.id.quality_guide_text1)).setText(2131756705);
+                    }
+                    guideLayout.setVisibility(0);
+                    guideLayout.requestLayout();
+                    GuideDismissListener dismissListener = new GuideDismissListener(guideLayout);
+                    if (inflate != null) {
+                        // Every clickable part of the guide dismisses it.
+                        for (int i2 : guideLayout.getClickableIds()) {
+                            inflate.findViewById(i2).setOnClickListener(dismissListener);
+                        }
+                    }
+                } else {
+                    guideLayout.setVisibility(8);
+                    guideLayout.requestLayout();
+                }
+            }
+        } else {
+            this.qualityBtn.setVisibility(8);
+            this.qualityBtn.requestLayout();
+            // Pages without a quality choice never show the animated-image notice.
+            this.qualityNoticeShown = true;
+        }
+        // Must run after highText, normalText and selectedQualityTextView are bound, because
+        // selectMode dereferences all three.
+        loadPhotoDefinition();
+        GalleryRecyclerView recycler = (GalleryRecyclerView) inflate.findViewById(2131297741);
+        recycler.setLayoutManager(new GridLayoutManager(getActivity(), 3));
+        recycler.addItemDecoration(new GridSpacingDecoration(getContext()));
+        this.adapter = new GalleryAdapter(this.mediaList, new AdapterListener(this));
+        GalleryAdapter updated = this.adapter;
+        // These values are copied once; later changes to limit or ugcImage do not reach the
+        // adapter.
+        updated.maxSelection = this.limit;
+        updated.ugcImage = this.ugcImage;
+        recycler.setAdapter(this.adapter);
+        TextView textView = (TextView) inflate.findViewById(2131298412);
+        ArrayList<GalleryItem> arrayList = this.mediaList;
+        // The title shows the first item's album name. An empty list leaves the layout's text
+        // unchanged.
+        if (arrayList != null && arrayList.size() > 0) {
+            textView.setText(this.mediaList.get(0).albumName);
+        }
+        return inflate;
+    }
+
+    @Override
+    public void onDestroy() {
+        // Listeners check this flag and ignore callbacks that arrive after destroy.
+        this.destroyed = true;
+        if (this.adapter != null) {
+            this.adapter = null;
+        }
+        super.onDestroy();
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        // Refreshes the button state in case the selection changed while paused.
+        updateActionButtons();
+    }
+
+    /**
+     * Reads the saved mode (default 1, high) and reapplies it to the tabs. Does nothing when the
+     * fragment is detached.
+     */
+    final void loadPhotoDefinition() {
+        TextView textView;
+        Context activity = getActivity();
+        if (activity != null) {
+            this.photoDefinition = activity.getSharedPreferences("bubblerbw", 0).getInt("photo_definition_mode_new", 1);
+            if (1 == this.photoDefinition) {
+                textView = this.highText;
+            } else {
+                textView = this.normalText;
+            }
+            selectMode(textView);
+        }
+    }
+
+    /**
+     * Shows the given tab in bold and the other in normal style, then saves the mode. A view that
+     * is neither tab leaves photoDefinition unchanged but still saves it and copies the view's
+     * text.
+     */
+    private void selectMode(TextView textView) {
+        TextView textView2 = textView;
+        if (textView2.equals(this.highText)) {
+            this.photoDefinition = 1;
+            getResources();
+            textView2.setTextColor(-14795616);
+            textView2.setTypeface(null, 1);
+            getResources();
+            this.normalText.setTextColor(-16777216);
+            this.normalText.setTypeface(null, 0);
+        } else if (textView2.equals(this.normalText)) {
+            this.photoDefinition = 0;
+            getResources();
+            textView2.setTextColor(-14795616);
+            textView2.setTypeface(null, 1);
+            getResources();
+            this.highText.setTextColor(-16777216);
+            this.highText.setTypeface(null, 0);
+            updateActionButtons();
+        }
+        Context activity = getActivity();
+        if (activity != null) {
+            SharedPreferences.Editor edit = activity.getSharedPreferences("bubblerbw", 0).edit();
+            edit.putInt("photo_definition_mode_new", this.photoDefinition);
+            // apply() writes in the background; the new value is already visible to the next
+            // getInt.
+            edit.apply();
+        }
+        this.selectedQualityTextView.setText(textView.getText());
+    }
+
+    /**
+     * Opens the pager over the selection. An empty selection shows a toast instead. Any
+     * unsupported item also stops here, because removeUnsupported has already deselected it and
+     * shown an alert.
+     */
+    final void openSelectPhotoFragment() {
+        if (getActivity() != null) {
+            ArrayList<GalleryItem> selectedItems = this.adapter.getSelectedItems();
+            if (selectedItems.size() <= 0) {
+                ViewUtils.showToast(getActivity(), getResources().getString(2131756493), 0);
+                return;
+            }
+            if (!removeUnsupported(selectedItems)) {
+                System.gc();
+                // The pager receives the same flags, selection and mode so the flow can continue
+                // there.
+                GalleryPagerFragment pagerFragment = new GalleryPagerFragment();
+                pagerFragment.ugcImage = this.ugcImage;
+                pagerFragment.items = selectedItems;
+                pagerFragment.photoDefinition = this.photoDefinition;
+                pagerFragment.pageType = this.pageType;
+                FragmentStack supportFragmentManager = getActivity().getSupportFragmentManager();
+                PendingTransaction transaction = supportFragmentManager.beginTransaction();
+                transaction.addOperation(android.R.id.content, pagerFragment, null, 1);
+                // Put the pager on the back stack under its own name.
+                if (!transaction.allowAddToBackStack) {
+                    throw new IllegalStateException("This FragmentTransaction is not allowed to be added to the back stack.");
+                }
+                transaction.addToBackStack = true;
+                transaction.backStackName = CUSTOM_GALLERY_POP_STACK;
+                transaction.commit();
+            }
+        }
+    }
+
+    /**
+     * Confirm and edit are enabled only while at least one item is selected. A null adapter counts
+     * as an empty selection.
+     */
+    final void updateActionButtons() {
+        ArrayList<GalleryItem> selectedItems;
+        GalleryAdapter updated = this.adapter;
+        if (updated != null) {
+            selectedItems = updated.getSelectedItems();
+        } else {
+            selectedItems = null;
+        }
+        if (selectedItems == null || selectedItems.size() <= 0) {
+            this.editLabel.setEnabled(false);
+            this.pickInfos.setEnabled(false);
+            return;
+        }
+        this.editLabel.setEnabled(true);
+        this.pickInfos.setEnabled(true);
+    }
+
+    /**
+     * Collapses the quality panel and points the arrow up.
+     */
+    static void hidePanel(PhotoQualityFragment photoQualityFragment) {
+        photoQualityFragment.qualityGuide.setVisibility(4);
+        photoQualityFragment.qualityGuide.requestLayout();
+        photoQualityFragment.guideToggleButton.setImageResource(com.dearu.bubble.rbw.R.drawable.ic_arrow_02_up);
+    }
+
+    /**
+     * Hides the layout only when ViewUtils.isClickAllowed() returns true.
+     */
+    public static void hideIfAllowed(ClickableLayout layout) {
+        if (ViewUtils.isClickAllowed()) {
+            layout.setVisibility(8);
+            layout.requestLayout();
+        }
+    }
+
+    /**
+     * Decodes the file downsampled toward size i; an i of 0 or less skips sampling. On
+     * OutOfMemoryError it retries twice with larger sampling, then returns null.
+     */
+    public static Bitmap decodeSampledBitmap(String str, int i) {
+        Bitmap bitmap;
+        BitmapFactory.Options options = new BitmapFactory.Options();
+        // The bounds-only pass fills outWidth and outHeight without allocating pixels.
+        options.inJustDecodeBounds = true;
+        BitmapFactory.decodeFile(str, options);
+        int width = options.outWidth;
+        if (i > 0) {
+            options.inSampleSize = BitmapUtils.calculateInSampleSize(width, options.outHeight, i);
+        }
+        options.inJustDecodeBounds = false;
+        try {
+            bitmap = BitmapFactory.decodeFile(str, options);
+        } catch (OutOfMemoryError unused) {
+            System.gc();
+            try {
+                // Each retry doubles the sample size, for example 2 becomes 4 and then 8.
+                options.inSampleSize <<= 1;
+                bitmap = BitmapFactory.decodeFile(str, options);
+            } catch (OutOfMemoryError unused2) {
+                System.gc();
+                try {
+                    options.inSampleSize <<= 1;
+                    bitmap = BitmapFactory.decodeFile(str, options);
+                } catch (OutOfMemoryError unused3) {
+                    System.gc();
+                    bitmap = null;
+                }
+            }
+        }
+        return bitmap;
+    }
+
+    /**
+     * Marks selected items whose URI is not a supported type as unsupported and unselectable,
+     * deselects and redraws them, and shows one alert. Returns true if any were found, so callers
+     * stop. Items with a null URI are kept.
+     */
+    public final boolean removeUnsupported(ArrayList<GalleryItem> arrayList) {
+        boolean z;
+        ArrayList arrayList2 = new ArrayList();
+        for (GalleryItem item : arrayList) {
+            Uri uri = item.getUri();
+            if (uri != null && !MediaFileUtils.isSupported(uri)) {
+                arrayList2.add(Long.valueOf(item.id));
+            }
+        }
+        if (arrayList2.size() > 0) {
+            Iterator it = arrayList2.iterator();
+            while (it.hasNext()) {
+                Long l = (Long) it.next();
+                // Iterates over a copy because matching positions are removed from
+                // selectedPositions inside the loop.
+                ArrayList positions = new ArrayList(this.adapter.selectedPositions);
+                for (Object position : positions) {
+                    Integer num = (Integer) position;
+                    int intValue = num.intValue();
+                    GalleryItem item2 = this.mediaList.get(intValue);
+                    // Only ids greater than 0 can match.
+                    if (l.longValue() > 0 && item2 != null && l.longValue() == item2.id) {
+                        this.mediaList.get(intValue).unsupported = true;
+                        this.mediaList.get(intValue).selectable = false;
+                        this.adapter.selectedPositions.remove(Integer.valueOf(intValue));
+                        this.adapter.notifyItemChanged(intValue);
+                    }
+                }
+            }
+            NoticeDialog dialog = new NoticeDialog(getActivity());
+            dialog.setupAlert(getString(2131755691), null, null);
+            dialog.show();
+            z = true;
+        } else {
+            z = false;
+        }
+        return z;
+    }
+
+    /**
+     * Shows the quality panel if it is visible-hidden, hides it otherwise, and flips the arrow
+     * icon to match.
+     */
+    public static void togglePanel(PhotoQualityFragment photoQualityFragment) {
+        if (photoQualityFragment.qualityGuide.getVisibility() == 0) {
+            photoQualityFragment.qualityGuide.setVisibility(4);
+            photoQualityFragment.qualityGuide.requestLayout();
+            photoQualityFragment.guideToggleButton.setImageResource(com.dearu.bubble.rbw.R.drawable.ic_arrow_02_up);
+            return;
+        }
+        photoQualityFragment.qualityGuide.setVisibility(0);
+        photoQualityFragment.qualityGuide.requestLayout();
+        photoQualityFragment.guideToggleButton.setImageResource(com.dearu.bubble.rbw.R.drawable.ic_arrow_02_down);
+    }
+
+    /**
+     * Same toggle as togglePanel.
+     */
+    public static void toggleGuide(PhotoQualityFragment photoQualityFragment) {
+        if (photoQualityFragment.qualityGuide.getVisibility() == 0) {
+            photoQualityFragment.qualityGuide.setVisibility(4);
+            photoQualityFragment.qualityGuide.requestLayout();
+            photoQualityFragment.guideToggleButton.setImageResource(com.dearu.bubble.rbw.R.drawable.ic_arrow_02_up);
+            return;
+        }
+        photoQualityFragment.qualityGuide.setVisibility(0);
+        photoQualityFragment.qualityGuide.requestLayout();
+        photoQualityFragment.guideToggleButton.setImageResource(com.dearu.bubble.rbw.R.drawable.ic_arrow_02_down);
+    }
+}

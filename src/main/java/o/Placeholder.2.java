@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Final class with no members beyond its implicit constructor.
+ */
+public final class Placeholder {
+}

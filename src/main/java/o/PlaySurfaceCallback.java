@@ -1,0 +1,19 @@
+package o;
+
+import com.soldeno.lysn.live.player.surface.PlaySurfaceViewModelImpl;
+
+public final class PlaySurfaceCallback implements d {
+    private PlaySurfaceViewModelImpl viewModel;
+
+    public PlaySurfaceCallback(PlaySurfaceViewModelImpl playSurfaceViewModelImpl) {
+        this.viewModel = playSurfaceViewModelImpl;
+    }
+
+    /**
+     * Ignores the delivered value and only tells the view model it changed.
+     */
+    @Override
+    public final void TargetApi(Object obj) {
+        PlaySurfaceViewModelImpl.onValueChanged(this.viewModel);
+    }
+}

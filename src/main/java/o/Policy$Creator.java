@@ -1,0 +1,108 @@
+package o;
+
+import com.soldeno.lysn.data.model.api.RequestGetAlbumFiles;
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
+import com.google.gson.stream.JsonWriter;
+
+import java.io.IOException;
+
+public final class Policy$Creator extends TypeAdapter<RequestGetAlbumFiles> implements GeneratedAdapter {
+    private Gson gson;
+    private JsonNameReader fieldNames;
+    private JsonNameWriter resource;
+
+    public Policy$Creator(Gson gson2, JsonNameReader advertisingIds, JsonNameWriter nameWriter) {
+        this.gson = gson2;
+        this.fieldNames = advertisingIds;
+        this.resource = nameWriter;
+    }
+
+    @Override
+    public final void write(JsonWriter out, RequestGetAlbumFiles instance) throws IOException {
+        if (instance == null) {
+            out.nullValue();
+            return;
+        }
+        Gson gson2 = this.gson;
+        JsonNameWriter nameWriter = this.resource;
+        out.beginObject();
+        nameWriter.writeName(out, 127);
+        AdapterLookup.adapterFor(gson2, Long.class, instance.albumIdx).write(out, instance.albumIdx);
+        nameWriter.writeName(out, 104);
+        AdapterLookup.adapterFor(gson2, Integer.class, instance.count).write(out, instance.count);
+        nameWriter.writeName(out, 14);
+        out.value(instance.cursor);
+        nameWriter.writeName(out, 170);
+        out.value(instance.itemType);
+        instance.writeFields(gson2, out, nameWriter);
+        out.endObject();
+    }
+
+    @Override
+    public final RequestGetAlbumFiles read(JsonReader in) throws IOException {
+        boolean unsafe;
+        if (in.peek() == JsonToken.NULL) {
+            in.skipValue();
+            return null;
+        }
+        RequestGetAlbumFiles instance = new RequestGetAlbumFiles();
+        Gson gson2 = this.gson;
+        JsonNameReader fieldNames2 = this.fieldNames;
+        in.beginObject();
+        while (in.hasNext()) {
+            // Field names are mapped to numeric indices by the name table
+            int nextName = fieldNames2.readNameIndex(in);
+            if (in.peek() != JsonToken.NULL) {
+                unsafe = true;
+            } else {
+                unsafe = false;
+            }
+            switch (nextName) {
+                case 71:
+                    if (!unsafe) {
+                        instance.itemType = null;
+                        in.nextNull();
+                        break;
+                    } else {
+                        instance.itemType = in.peek() != JsonToken.BOOLEAN ? in.nextString() : Boolean.toString(in.nextBoolean());
+                        break;
+                    }
+                case 218:
+                    if (!unsafe) {
+                        instance.cursor = null;
+                        in.nextNull();
+                        break;
+                    } else {
+                        instance.cursor = in.peek() != JsonToken.BOOLEAN ? in.nextString() : Boolean.toString(in.nextBoolean());
+                        break;
+                    }
+                case 279:
+                    if (!unsafe) {
+                        instance.count = null;
+                        in.nextNull();
+                        break;
+                    } else {
+                        instance.count = (Integer) gson2.getAdapter(Integer.class).read(in);
+                        break;
+                    }
+                case 291:
+                    if (!unsafe) {
+                        instance.albumIdx = null;
+                        in.nextNull();
+                        break;
+                    } else {
+                        instance.albumIdx = (Long) gson2.getAdapter(Long.class).read(in);
+                        break;
+                    }
+                default:
+                    instance.read(gson2, in, nextName);
+                    break;
+            }
+        }
+        in.endObject();
+        return instance;
+    }
+}

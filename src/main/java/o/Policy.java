@@ -1,0 +1,75 @@
+package o;
+
+import com.soldeno.lysn.data.model.api.RequestDeleteEmotion;
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
+import com.google.gson.stream.JsonWriter;
+
+import java.io.IOException;
+
+public final class Policy extends TypeAdapter<RequestDeleteEmotion> implements GeneratedAdapter {
+    private Gson gson;
+    private JsonNameReader fieldNames;
+    private JsonNameWriter resource;
+
+    public Policy(Gson gson2, JsonNameReader advertisingIds, JsonNameWriter nameWriter) {
+        this.gson = gson2;
+        this.fieldNames = advertisingIds;
+        this.resource = nameWriter;
+    }
+
+    @Override
+    public final void write(JsonWriter out, RequestDeleteEmotion instance) throws IOException {
+        if (instance == null) {
+            out.nullValue();
+            return;
+        }
+        Gson gson2 = this.gson;
+        JsonNameWriter nameWriter = this.resource;
+        out.beginObject();
+        nameWriter.writeName(out, 291);
+        out.value(instance.useridx);
+        instance.writeFields(gson2, out, nameWriter);
+        out.endObject();
+    }
+
+    @Override
+    public final RequestDeleteEmotion read(JsonReader in) throws IOException {
+        boolean unsafe;
+        if (in.peek() == JsonToken.NULL) {
+            in.skipValue();
+            return null;
+        }
+        RequestDeleteEmotion instance = new RequestDeleteEmotion();
+        Gson gson2 = this.gson;
+        JsonNameReader fieldNames2 = this.fieldNames;
+        in.beginObject();
+        while (in.hasNext()) {
+            // Field names are mapped to numeric indices by the name table
+            int nextName = fieldNames2.readNameIndex(in);
+            if (in.peek() != JsonToken.NULL) {
+                unsafe = true;
+            } else {
+                unsafe = false;
+            }
+            switch (nextName) {
+                case 87:
+                    if (!unsafe) {
+                        instance.useridx = null;
+                        in.nextNull();
+                        break;
+                    } else {
+                        instance.useridx = in.peek() != JsonToken.BOOLEAN ? in.nextString() : Boolean.toString(in.nextBoolean());
+                        break;
+                    }
+                default:
+                    instance.read(gson2, in, nextName);
+                    break;
+            }
+        }
+        in.endObject();
+        return instance;
+    }
+}

@@ -1,0 +1,19 @@
+package o;
+
+public final class PolicyActivity$AgreementViewModelStore
+extends LambdaBase
+implements ValueProducer {
+    private ViewModelOwnerActivity owner;
+
+    @Override
+    public final Object invoke() {
+        ModelStore store = this.owner.getViewModelStore();
+        NullChecks.checkNotNullExpression(store, "");
+        return store;
+    }
+
+    public PolicyActivity$AgreementViewModelStore(ViewModelOwnerActivity receiver) {
+        super(0);
+        this.owner = receiver;
+    }
+}

@@ -1,0 +1,134 @@
+package o;
+
+import androidx.lifecycle.LiveData;
+
+import com.soldeno.lysn.authentication.policy.data.Policy;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.List;
+
+public abstract class PolicyAgreeViewModel extends getSlots {
+    public final i<Boolean> isLoading = new i<>(Boolean.FALSE);
+    public final i<List<PolicyViewData>> policyItems = new i<>(handleIdle.TargetApi());
+    public final i<Boolean> isAllChecked = new i<>();
+    public final i<PolicyEvent> event = new i<>();
+    public final i<String> message = new i<>();
+
+    /**
+     * Each row is replaced by a copy with the new checked state, and a new list is posted. A null
+     * list stays null.
+     */
+    public final void checkAll(boolean checked) {
+        LiveData items = this.policyItems;
+        Iterable iterable = (List) items.getValue();
+        Collection collection;
+        if (iterable != null) {
+            collection = new ArrayList<>(handlePrepare.SuppressLint(iterable, 10));
+            for (PolicyViewData item : (Iterable<PolicyViewData>) iterable) {
+                PolicyViewData copy = PolicyViewData.copy$default(item, null, false, 0, 0.0f, 0, 0.0f, 63);
+                copy.checked = checked;
+                collection.add(copy);
+            }
+        } else {
+            collection = null;
+        }
+        items.read(collection);
+    }
+
+    /**
+     * An empty list counts as all checked.
+     */
+    public static boolean allChecked(List<PolicyViewData> list) {
+        onSystemTimeUsMismatch.RemoteActionCompatParcelizer(list, "");
+        if (list.isEmpty()) {
+            return true;
+        }
+        for (PolicyViewData item : list) {
+            if (!item.checked) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    /**
+     * Only rows whose policy isRequired must be checked. An empty list passes.
+     */
+    public static boolean allRequiredChecked(List<PolicyViewData> list) {
+        onSystemTimeUsMismatch.RemoteActionCompatParcelizer(list, "");
+        for (PolicyViewData item : list) {
+            if (item.policy.isRequired() && !item.checked) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    /**
+     * Emits an Agree event carrying the msgType of every checked row.
+     */
+    public void confirm() {
+        this.event.SuppressLint(new PolicyEvent.Agree(checkedMsgTypes()));
+    }
+
+    /**
+     * Example mask: 0x14 keeps both colour arguments and uses 12.0f for both text sizes. Bit 2 or
+     * 8 would replace the matching colour.
+     */
+    public static void initPolicies(PolicyAgreeViewModel viewModel, PolicyListData policyListData, int colorRes, float textSize, int secondColorRes, float secondTextSize, int mask) {
+        // Set bits of mask select the default colours and sizes.
+        int i5 = (mask & 2) != 0 ? 2131099715 : colorRes;
+        float f3 = (mask & 4) != 0 ? 12.0f : textSize;
+        int i6 = (mask & 8) != 0 ? 2131099720 : secondColorRes;
+        float f4 = (mask & 0x10) != 0 ? 12.0f : secondTextSize;
+        onSystemTimeUsMismatch.RemoteActionCompatParcelizer(policyListData, "");
+        List arrayList = new ArrayList();
+        Iterable policies = policyListData.policies;
+        Collection<PolicyViewData> arrayList2 = new ArrayList<>(handlePrepare.SuppressLint(policies, 10));
+        for (Policy policy : (Iterable<Policy>) policies) {
+            List agreed = policyListData.agreed;
+            boolean checked;
+            // A null agreed list leaves every row unchecked.
+            if (agreed != null) {
+                checked = AudioFocusManager$AudioFocusListener.value(agreed, policy.getMsgType());
+            } else {
+                checked = false;
+            }
+            if (checked) {
+                arrayList.add(policy);
+            }
+            arrayList2.add(new PolicyViewData(policy, checked, i5, f3, i6, f4));
+        }
+        ((LiveData) viewModel.policyItems).read((Object) arrayList2);
+        LiveData allCheckedData = viewModel.isAllChecked;
+        List<PolicyViewData> items = viewModel.policyItems.getValue();
+        allCheckedData.read(Boolean.valueOf(allChecked(items == null ? handleIdle.TargetApi() : items)));
+    }
+
+    /**
+     * Returns the msgType of each checked row, in list order.
+     */
+    public final List<String> checkedMsgTypes() {
+        Iterable iterable = (List<PolicyViewData>) this.policyItems.getValue();
+        List checkedItems;
+        if (iterable != null) {
+            checkedItems = new ArrayList<>();
+            for (Object item : iterable) {
+                if (((PolicyViewData) item).checked) {
+                    checkedItems.add(item);
+                }
+            }
+        } else {
+            checkedItems = handleIdle.TargetApi();
+        }
+        ArrayList<String> msgTypes = new ArrayList<>(handlePrepare.SuppressLint(checkedItems, 10));
+        Iterator iterator = checkedItems.iterator();
+        while (iterator.hasNext()) {
+            // String.valueOf turns a null msgType into the string "null".
+            msgTypes.add(String.valueOf(((PolicyViewData) iterator.next()).policy.getMsgType()));
+        }
+        return msgTypes;
+    }
+}

@@ -1,0 +1,26 @@
+package o;
+
+import com.soldeno.lysn.moim.domain.MoimPolicyResponseData;
+
+/**
+ * Delivers the policy payload. Success is true whenever a response arrives, whatever its read
+ * field holds.
+ */
+public final class PolicyCallback implements ActionFile<MoimPolicyResponseData> {
+    private MoimInfoManager.ItemReceiver<MoimPolicyResponseData> receiver;
+
+    PolicyCallback(MoimInfoManager.ItemReceiver<MoimPolicyResponseData> receiver) {
+        this.receiver = receiver;
+    }
+
+    @Override
+    public void SuppressLint(getDefaultDeserializers<MoimPolicyResponseData> call, $r8$lambda$NZlZxs1W7Uu6RJS0KbJ5WlHBDl4<MoimPolicyResponseData> response) {
+        MoimPolicyResponseData read = response.read;
+        receiver.onItem(true, read);
+    }
+
+    @Override
+    public void RemoteActionCompatParcelizer(getDefaultDeserializers<MoimPolicyResponseData> call, Throwable th) {
+        receiver.onItem(false, null);
+    }
+}

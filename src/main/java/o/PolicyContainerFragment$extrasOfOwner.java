@@ -1,0 +1,30 @@
+package o;
+
+/**
+ * Owners that are not DefaultViewModelOwner, or that return null extras, get CreationExtras.Empty.
+ */
+public final class PolicyContainerFragment$extrasOfOwner extends LambdaBase implements Function0 {
+    private Function0 provider;
+    private Lazy owner;
+
+    @Override
+    public final Object invoke() {
+        ViewModelStoreOwner viewModelStoreOwner = (ViewModelStoreOwner) owner.getValue();
+        CreationExtras creationExtras = null;
+        if (!(viewModelStoreOwner instanceof DefaultViewModelOwner)) {
+            viewModelStoreOwner = null;
+        }
+
+        DefaultViewModelOwner defaultViewModelOwner = (DefaultViewModelOwner) viewModelStoreOwner;
+        if (defaultViewModelOwner != null) {
+            creationExtras = defaultViewModelOwner.getDefaultViewModelCreationExtras();
+        }
+        return creationExtras != null ? creationExtras : CreationExtras.Empty.INSTANCE;
+    }
+
+    public PolicyContainerFragment$extrasOfOwner(Lazy lazy) {
+        super(0);
+        provider = null;
+        owner = lazy;
+    }
+}

@@ -1,0 +1,37 @@
+package o;
+
+/**
+ * Order matters: the owner's own default factory wins. Only a non-DefaultViewModelOwner owner, or
+ * a null factory, falls back to the fragment's factory, so the result is never null.
+ */
+public final class PolicyContainerFragment$factoryOfOwner extends LambdaBase implements Function0 {
+    private HostFragment fragment;
+    private Lazy owner;
+
+    @Override
+    public final Object invoke() {
+        DefaultViewModelOwner defaultViewModelOwner;
+        ViewModelStoreOwner viewModelStoreOwner = (ViewModelStoreOwner) owner.getValue();
+        if (viewModelStoreOwner instanceof DefaultViewModelOwner) {
+            defaultViewModelOwner = (DefaultViewModelOwner) viewModelStoreOwner;
+        } else {
+            defaultViewModelOwner = null;
+        }
+
+        ViewModelFactory.Factory defaultViewModelProviderFactory;
+
+        // Falls back to the fragment's own factory
+        if (defaultViewModelOwner == null
+                || (defaultViewModelProviderFactory = defaultViewModelOwner.getDefaultViewModelProviderFactory()) == null) {
+            defaultViewModelProviderFactory = fragment.getDefaultViewModelProviderFactory();
+        }
+        Intrinsics.checkNotNullExpressionValue(defaultViewModelProviderFactory, "");
+        return defaultViewModelProviderFactory;
+    }
+
+    public PolicyContainerFragment$factoryOfOwner(HostFragment hostFragment, Lazy lazy) {
+        super(0);
+        fragment = hostFragment;
+        owner = lazy;
+    }
+}

@@ -1,0 +1,440 @@
+package o;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.RelativeLayout;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LiveData;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+/**
+ * Hosts a PolicyListFragment in its container and wires a fragment-scoped PolicyViewModel to an
+ * activity-scoped RoomViewModel. Set policyId and showHeader before the view is created, because
+ * onViewCreated copies them into the view model and fetches with them.
+ */
+public final class PolicyContainerFragment extends BaseFragment {
+
+    /**
+     * Scoped to this fragment through selfOwner, so it lives in this fragment's own
+     * ViewModelStore.
+     */
+    public final Lazy policyViewModel$delegate;
+    /**
+     * Scoped to the host activity's store, so its state outlives this fragment's view and is
+     * shared with anything else using that store.
+     */
+    private final Lazy roomViewModel$delegate;
+    private PolicyFragmentBinding binding;
+
+    /**
+     * Copied into PolicyViewModel and passed to the fetch in onViewCreated. It stays -1 unless the
+     * caller assigns it first.
+     */
+    public long policyId;
+    public boolean showHeader;
+    /**
+     * May be null. Every call site checks for null, so selection and dismissal events are dropped
+     * when no listener is set.
+     */
+    public Listener listener;
+
+    public PolicyContainerFragment() {
+        PolicyContainerFragment$selfOwner selfOwner = new PolicyContainerFragment$selfOwner(this);
+        // LazyThreadSafetyMode.NONE does no locking. This is fine only because the first access
+        // happens in onCreateView on the main thread.
+        Lazy ownerLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new PolicyContainerFragment$ownerProvider(selfOwner));
+        // View model scoped to this fragment
+        policyViewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(this,
+                Reflection.getOrCreateKotlinClass(PolicyViewModel.class),
+                new PolicyContainerFragment$viewModelStoreOfOwner(ownerLazy),
+                new PolicyContainerFragment$extrasOfOwner(ownerLazy),
+                new PolicyContainerFragment$factoryOfOwner(this, ownerLazy));
+
+        // View model shared with the host activity
+        roomViewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(this,
+                Reflection.getOrCreateKotlinClass(RoomViewModel.class),
+                new PolicyContainerFragment$activityViewModelStore(this),
+                new PolicyContainerFragment$activityExtras(this),
+                new PolicyContainerFragment$activityFactory(this));
+        policyId = -1L;
+    }
+
+    /**
+     * Static bridge so the back key listener can reach the private showPolicyDialog.
+     */
+    public static final void handleBack(PolicyContainerFragment fragment) {
+        fragment.showPolicyDialog();
+    }
+
+    @Override
+    public final View onCreateView(
+            LayoutInflater inflater,
+            ViewGroup container,
+            Bundle savedInstanceState
+    ) {
+        Intrinsics.checkNotNullParameter(
+                inflater,
+                ""
+        );
+
+        ((PolicyViewModel) policyViewModel$delegate.getValue()).policyData.read(
+                new PolicyListData(
+                        CollectionsKt.emptyList(),
+                        null
+                )
+        );
+
+        // The activity-scoped model keeps values from an earlier visit. Seeding empty lists and
+        // false here, together with the empty PolicyListData above, runs before any observer is
+        // registered, so an earlier visit's selection does not show.
+        RoomViewModel roomViewModel = (RoomViewModel) roomViewModel$delegate.getValue();
+        roomViewModel.policyList.read(new ArrayList());
+        roomViewModel.selectedList.read(new ArrayList());
+        LiveData allSelected = roomViewModel.allSelected;
+        // One Boolean.FALSE instance seeds both allSelected and selectMode.
+        Boolean isFalse = Boolean.FALSE;
+        allSelected.read(isFalse);
+        roomViewModel.selectMode.read(isFalse);
+
+        ViewDataBinding viewDataBinding = DataBindingUtil.inflate(inflater, 2131493149, container);
+        Intrinsics.checkNotNullExpressionValue(
+                viewDataBinding,
+                ""
+        );
+        // Every later access re-reads this field and checks it against null before use.
+        binding = (PolicyFragmentBinding) viewDataBinding;
+
+        PolicyFragmentBinding binding = this.binding;
+        if (binding == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("");
+            binding = null;
+        }
+        // With the view lifecycle owner set, layout bindings update only while this view exists.
+        binding.setLifecycleOwner(getViewLifecycleOwner());
+
+        PolicyFragmentBinding binding2 = this.binding;
+        if (binding2 == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("");
+            binding2 = null;
+        }
+        binding2.setViewModel((PolicyViewModel) policyViewModel$delegate.getValue());
+
+        PolicyFragmentBinding binding3 = this.binding;
+        if (binding3 == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("");
+            binding3 = null;
+        }
+        binding3.setRoomViewModel((RoomViewModel) roomViewModel$delegate.getValue());
+
+        binding = this.binding;
+        if (binding == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("");
+            binding = null;
+        }
+        View root = binding.mRoot;
+        Intrinsics.checkNotNullExpressionValue(
+                root,
+                ""
+        );
+
+        // The root must be focusable and hold focus to receive key events. Without both calls the
+        // back key listener below never fires.
+        root.setFocusableInTouchMode(true);
+        root.requestFocus();
+        root.setOnKeyListener(new PolicyContainerFragment$backKeyListener(this));
+
+        // Pushes the toolbar down by the status bar height. The cast requires the toolbar layout's
+        // parent to be a RelativeLayout, otherwise it throws ClassCastException.
+        if (UiUtils.hasStatusBar(getActivity())) {
+            PolicyFragmentBinding binding4 = this.binding;
+            if (binding4 == null) {
+                Intrinsics.throwUninitializedPropertyAccessException("");
+                binding4 = null;
+            }
+            ViewGroup.LayoutParams layoutParams = binding4.toolbar.toolbarLayout.getLayoutParams();
+            Intrinsics.checkNotNull(
+                    layoutParams
+            );
+            ((RelativeLayout.LayoutParams) layoutParams).topMargin = UiUtils.getStatusBarHeight(getActivity());
+        }
+
+        PolicyFragmentBinding binding5 = this.binding;
+        if (binding5 == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("");
+            binding5 = null;
+        }
+        binding5.toolbar.title.setText(2131756735);
+
+        PolicyFragmentBinding binding6 = this.binding;
+        if (binding6 == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("");
+            binding6 = null;
+        }
+        View actionButton = binding6.toolbar.actionButton;
+        actionButton.setVisibility(View.VISIBLE);
+        actionButton.setOnClickListener(
+                new ActionButtonClickListener(this)
+        );
+
+        PolicyListFragment.Companion companion = PolicyListFragment.Companion;
+
+        PolicyListFragment policyListFragment = companion.newInstance(
+                true,
+                true
+        );
+
+        // The list goes through the parent fragment manager, not this fragment's child manager,
+        // under the tag "PolicyListFragment".
+        FragmentTransactionHelper fragmentTransactionHelper = getParentFragmentManager().beginTransaction();
+        PolicyFragmentBinding binding7 = this.binding;
+        if (binding7 == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("");
+            binding7 = null;
+        }
+        fragmentTransactionHelper.replace(binding7.container.getId(), policyListFragment, "PolicyListFragment", 1);
+        fragmentTransactionHelper.commit();
+
+        ((RoomViewModel) roomViewModel$delegate.getValue()).openPolicyEvent.observe(getViewLifecycleOwner(), data -> {
+
+            // The policy id and type come from this fragment's model, and the message type comes
+            // from the event. The extra keys below must match what WebViewActivity reads.
+            long j = ((PolicyViewModel) policyViewModel$delegate.getValue()).policyId;
+            int i = ((PolicyViewModel) policyViewModel$delegate.getValue()).policyType;
+            String msgType = data.message.getMsgType();
+
+            Intent intent = new Intent(getActivity(), WebViewActivity.class);
+            intent.putExtra("dontalk_webview_mode", 13);
+            intent.putExtra(ExtraKeys.POLICY_ID_EXTRA, j);
+            intent.putExtra("policy_msg_type", msgType);
+            intent.putExtra("policy_type", i);
+            startActivity(intent);
+        });
+
+        ((RoomViewModel) roomViewModel$delegate.getValue()).dismissEvent.observe(getViewLifecycleOwner(),
+                new DismissEventObserver(
+                        ((PolicyViewModel) policyViewModel$delegate.getValue())
+                )
+        );
+
+        ((PolicyViewModel) policyViewModel$delegate.getValue()).policyData.observe(getViewLifecycleOwner(),
+                new PolicyStateObserver(
+                        (RoomViewModel) roomViewModel$delegate.getValue()
+                )
+        );
+
+        ((PolicyViewModel) policyViewModel$delegate.getValue()).warnings.observe(getViewLifecycleOwner(),
+                new WarningsObserver(
+                        (RoomViewModel) roomViewModel$delegate.getValue()
+                )
+        );
+
+        ((PolicyViewModel) policyViewModel$delegate.getValue()).selected.observe(getViewLifecycleOwner(),
+                data -> {
+                    Intrinsics.checkNotNullParameter(
+                            this,
+                            ""
+                    );
+                    Intrinsics.checkNotNullExpressionValue(
+                            data,
+                            ""
+                    );
+                    // Only true notifies the listener. False is ignored. Names come from the
+                    // shared model and the type from the fragment model.
+                    if (data.booleanValue()) {
+                        ArrayList<String> strArr = ((RoomViewModel) this.roomViewModel$delegate.getValue()).getSelectedNames();
+                        int i = ((PolicyViewModel) policyViewModel$delegate.getValue()).policyType;
+                        Listener listener = this.listener;
+                        if (listener != null) {
+                            listener.onItemsSelected(strArr, i);
+                        }
+                    }
+                });
+
+        ((PolicyViewModel) policyViewModel$delegate.getValue()).policyNames.observe(getViewLifecycleOwner(),
+                data -> {
+                    PolicyNamesDialog.Companion dialogCompanion = PolicyNamesDialog.Companion;
+                    PolicyNamesDialog.Companion.show(getActivity(), data);
+                });
+
+        ((PolicyViewModel) policyViewModel$delegate.getValue()).error.observe(getViewLifecycleOwner(), new ErrorObserver
+                (this));
+
+        PolicyFragmentBinding binding8 = this.binding;
+        if (binding8 == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("");
+            binding8 = null;
+        }
+        View root2 = binding8.mRoot;
+        Intrinsics.checkNotNullExpressionValue(
+                root2,
+                ""
+        );
+        // Passing null still marks the root clickable. Taps on empty areas are then consumed
+        // instead of reaching views behind this fragment.
+        root2.setOnClickListener(null);
+        return root2;
+    }
+
+    @Override
+    public final void onViewCreated(
+            View view,
+            Bundle savedInstanceState
+    ) {
+        Intrinsics.checkNotNullParameter(
+                view,
+                ""
+        );
+        // All observers above use the view lifecycle owner. They are removed when the view is
+        // destroyed, so recreating the view does not stack duplicates.
+        super.onViewCreated(
+                view,
+                savedInstanceState
+        );
+        // Runs on every view creation, so each new view triggers a fresh fetch of "all" for the
+        // current policyId.
+        PolicyViewModel policyViewModel = (PolicyViewModel) policyViewModel$delegate.getValue();
+        long j = policyId;
+        boolean header = showHeader;
+        policyViewModel.policyId = j;
+        policyViewModel.showHeader = header;
+        // Set before the fetch starts; the callback holds the same model instance.
+        policyViewModel.loading.SuppressLint(Boolean.TRUE);
+        PolicyRepository instance = PolicyRepository.INSTANCE.get();
+
+        instance.fetch(policyViewModel.policyId, "all", policyViewModel.showHeader, new PolicyViewModel$Callback(policyViewModel));
+    }
+
+    /**
+     * Does nothing when the fragment has no activity. Builds a dialog with one title item and two
+     * buttons that closes on an outside tap.
+     */
+    private final void showPolicyDialog() {
+        FragmentActivity activity = getActivity();
+        if (activity != null) {
+            PolicyDialog.Builder builder = new PolicyDialog.Builder(activity);
+            DialogItem[] titleItem = new DialogItem[] {
+                    new TitleItem(2131755074)
+            };
+            Intrinsics.checkNotNullParameter(
+                    titleItem,
+                    ""
+            );
+            PolicyDialogContent content = (PolicyDialogContent) builder.content.getValue();
+            DialogItem[] titleItems = Arrays.copyOf(titleItem, 1);
+            Intrinsics.checkNotNullParameter(
+                    titleItems,
+                    ""
+            );
+            List items = CollectionsKt.listOf(
+                    Arrays.copyOf(
+                            titleItems,
+                            titleItems.length
+                    )
+            );
+            Intrinsics.checkNotNullParameter(
+                    items,
+                    ""
+            );
+            ((ArrayList) content.items.getValue()).addAll(items);
+            DialogButton[] dialogButtons = new DialogButton[2];
+            dialogButtons[0] = new SearchItem();
+            PolicyDialogCallback callback = new PolicyDialogCallback(this);
+            dialogButtons[1] = new SearchStateItem(callback);
+            Intrinsics.checkNotNullParameter(
+                    dialogButtons,
+                    ""
+            );
+            PolicyDialogContent content2 = (PolicyDialogContent) builder.content.getValue();
+            DialogButton[] dialogButtons2 = Arrays.copyOf(dialogButtons, 2);
+            Intrinsics.checkNotNullParameter(
+                    dialogButtons2,
+                    ""
+            );
+            content2.setButtons(
+                    CollectionsKt.listOf(
+                        Arrays.copyOf(
+                                dialogButtons2,
+                                dialogButtons2.length
+                        )
+                    )
+            );
+            ((PolicyDialogContent) builder.content.getValue()).setOutSideAutoClose(
+                    true,
+                    null
+            );
+
+            Dialog policyDialog = new PolicyDialog(
+                    builder.context,
+                    (PolicyDialogContent) builder.content.getValue(),
+                    (byte) 0
+            );
+
+            // The dialog can be cancelled with back only when its cancel button has a click
+            // listener.
+            policyDialog.setCancelable(((PolicyDialogContent) builder.content.getValue()).buttons.cancelButton.hasOnClickListeners());
+            policyDialog.show();
+        }
+    }
+
+    /**
+     * Forwards to the listener if one is set; otherwise does nothing.
+     */
+    public static void notifyDismissed(PolicyContainerFragment fragment) {
+        Intrinsics.checkNotNullParameter(
+                fragment,
+                ""
+        );
+        Listener listener = fragment.listener;
+        if (listener != null) {
+            listener.onDismissed();
+        }
+    }
+
+    /**
+     * Uses the same UiUtils.isFlagSet() gate as the back key path.
+     */
+    public static void requestPolicyDialog(PolicyContainerFragment fragment) {
+        Intrinsics.checkNotNullParameter(
+                fragment,
+                ""
+        );
+        if (UiUtils.isFlagSet()) {
+            fragment.showPolicyDialog();
+        }
+    }
+
+    /**
+     * Same forwarding as notifyDismissed.
+     */
+    public static void dispatchDismissed(PolicyContainerFragment fragment) {
+        Intrinsics.checkNotNullParameter(
+                fragment,
+                ""
+        );
+        Listener listener = fragment.listener;
+        if (listener != null) {
+            listener.onDismissed();
+        }
+    }
+
+    /**
+     * Callbacks to the host. onItemsSelected receives the selected names and the policy type from
+     * PolicyViewModel.
+     */
+    public interface Listener {
+        void onItemsSelected(
+                List<String> list,
+                int i
+        );
+
+        void onDismissed();
+    }
+}

@@ -1,0 +1,67 @@
+package o;
+
+import androidx.lifecycle.LiveData;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.List;
+
+/**
+ * Applies row edits and detail taps from the policy list to the view model.
+ */
+public final class PolicyItemListenerImpl implements PolicyItemListener {
+    private PolicyAgreeViewModel viewModel;
+
+    public PolicyItemListenerImpl(PolicyAgreeViewModel policyAgreeViewModel) {
+        this.viewModel = policyAgreeViewModel;
+    }
+
+    @Override
+    public final void onItemChanged(PolicyViewData policyViewData) {
+        onSystemTimeUsMismatch.RemoteActionCompatParcelizer(policyViewData, "");
+        List<PolicyViewData> items = this.viewModel.policyItems.getValue();
+        List list;
+        if (items != null) {
+            list = AudioFocusManager$AudioFocusListener.value((Collection) items);
+        } else {
+            list = new ArrayList();
+        }
+        List<PolicyViewData> current = this.viewModel.policyItems.getValue();
+        int index = -1;
+        if (current != null) {
+            int i = 0;
+            for (PolicyViewData item : current) {
+                // The first match wins, so with duplicate msgTypes only the earliest row is
+                // updated.
+                if (onSystemTimeUsMismatch.RemoteActionCompatParcelizer((Object) item.policy.getMsgType(), (Object) policyViewData.policy.getMsgType())) {
+                    index = i;
+                    break;
+                }
+                i++;
+            }
+        }
+        if (index >= 0) {
+            list.set(index, PolicyViewData.copy$default(policyViewData, null, false, 0, 0.0f, 0, 0.0f, 63));
+        }
+        this.viewModel.policyItems.read(list);
+        LiveData allCheckedData = this.viewModel.isAllChecked;
+        List<PolicyViewData> updated = this.viewModel.policyItems.getValue();
+        allCheckedData.read(Boolean.valueOf(PolicyAgreeViewModel.allChecked(updated == null ? handleIdle.TargetApi() : updated)));
+    }
+
+    @Override
+    public final void onDetailClicked(PolicyViewData policyViewData) {
+        onSystemTimeUsMismatch.RemoteActionCompatParcelizer(policyViewData, "");
+        // Detail opens only when detailFlag is TRUE and ClickGuard allows the click. A null
+        // msgType emits no event.
+        if (onSystemTimeUsMismatch.RemoteActionCompatParcelizer((Object) policyViewData.policy.getDetailFlag(), (Object) Boolean.TRUE)) {
+            if (!ClickGuard.isClickable()) {
+                return;
+            }
+            String msgType = policyViewData.policy.getMsgType();
+            if (msgType != null) {
+                this.viewModel.event.read(new PolicyEvent.ShowDetail(msgType));
+            }
+        }
+    }
+}

@@ -1,0 +1,115 @@
+package o;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import o.CodecCallback;
+import o.getFramesPerEncodedSample;
+import o.onSystemTimeUsMismatch;
+import o.parseAc3SyncframeSize;
+import o.setInAppDataList;
+
+public final class PolicyListFragment extends setInAppDataList {
+    public static final Companion Companion = new Companion((byte) 0);
+    private PolicyListFragmentBinding binding;
+    /**
+     * Store, creation extras and factory all come from the host activity, so this RoomViewModel is
+     * shared at activity scope.
+     */
+    private final parseAc3SyncframeSize viewModel = CodecCallback.value(this, getFramesPerEncodedSample.RemoteActionCompatParcelizer(RoomViewModel.class), new PolicyListFragment$ViewModelStoreLambda(this), new PolicyListFragment$CreationExtrasLambda(this), new PolicyListFragment$ViewModelFactoryLambda(this));
+    private boolean useLeftCheckBox;
+    private boolean useAllCheckBoxBtn;
+
+    public static void onCloseClick() {
+    }
+
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        onSystemTimeUsMismatch.RemoteActionCompatParcelizer(inflater, "");
+        PolicyListFragmentBinding inflated = PolicyListFragmentBinding.inflate(inflater, container);
+        onSystemTimeUsMismatch.TargetApi(inflated, "");
+        this.binding = inflated;
+        PolicyListFragmentBinding viewModelBinding = this.binding;
+        if (viewModelBinding == null) {
+            onSystemTimeUsMismatch.SuppressLint("");
+            viewModelBinding = null;
+        }
+        viewModelBinding.setViewModel((RoomViewModel) this.viewModel.SuppressLint());
+        PolicyListFragmentBinding lifecycleBinding = this.binding;
+        if (lifecycleBinding == null) {
+            onSystemTimeUsMismatch.SuppressLint("");
+            lifecycleBinding = null;
+        }
+        lifecycleBinding.read(getViewLifecycleOwner());
+        // Missing arguments leave both flags false. The keys must match those written by
+        // newInstance.
+        Bundle arguments = getArguments();
+        if (arguments != null) {
+            this.useLeftCheckBox = arguments.getBoolean("useLeftCheckBox", false);
+            this.useAllCheckBoxBtn = arguments.getBoolean("useAllCheckBoxBtn", false);
+        }
+
+        // Created after the arguments are read, so useLeftCheckBox from the arguments decides the
+        // row layout.
+        PolicyAdapter adapter = new PolicyAdapter(this.useLeftCheckBox, (RoomViewModel) this.viewModel.SuppressLint());
+        ((RoomViewModel) this.viewModel.SuppressLint()).policyViewDataList.RemoteActionCompatParcelizer(getViewLifecycleOwner(), list -> {
+            onSystemTimeUsMismatch.RemoteActionCompatParcelizer(this, "");
+            onSystemTimeUsMismatch.RemoteActionCompatParcelizer(adapter, "");
+            int size = list.size();
+            PolicyListFragmentBinding listBinding = binding;
+            if (listBinding == null) {
+                onSystemTimeUsMismatch.SuppressLint("");
+                listBinding = null;
+            }
+
+            // The select-all button shows only when enabled and the list has two or more items.
+            // For example, size 1 hides it.
+            listBinding.setUseAllCheckBoxBtn(Boolean.valueOf(useAllCheckBoxBtn && size > 1));
+            adapter.value(list);
+        });
+        PolicyListFragmentBinding adapterBinding = this.binding;
+        if (adapterBinding == null) {
+            onSystemTimeUsMismatch.SuppressLint("");
+
+            adapterBinding = null;
+        }
+
+        adapterBinding.policyRecyclerView.setAdapter(adapter);
+        PolicyListFragmentBinding rootBinding = this.binding;
+        if (rootBinding == null) {
+            onSystemTimeUsMismatch.SuppressLint("");
+            rootBinding = null;
+        }
+        View view = rootBinding.RemoteActionCompatParcelizer_4;
+        onSystemTimeUsMismatch.TargetApi(view, "");
+        // Clicks on the root view go to the static onCloseClick.
+        view.setOnClickListener(new FragmentClickListener());
+
+        return view;
+    }
+
+    public static final class Companion {
+        private Companion() {
+        }
+
+        /**
+         * Writes the argument keys that onCreateView reads back.
+         */
+        public static PolicyListFragment newInstance(boolean useLeftCheckBox, boolean useAllCheckBoxBtn) {
+            PolicyListFragment fragment = new PolicyListFragment();
+            Bundle bundle = new Bundle();
+            bundle.putBoolean("useLeftCheckBox", useLeftCheckBox);
+            bundle.putBoolean("useAllCheckBoxBtn", useAllCheckBoxBtn);
+            fragment.setArguments(bundle);
+            return fragment;
+        }
+
+        /**
+         * The marker is ignored. It only gives a reachable way to call the private constructor.
+         */
+        public Companion(byte marker) {
+            this();
+        }
+    }
+}

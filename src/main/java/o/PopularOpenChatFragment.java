@@ -1,0 +1,76 @@
+package o;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import com.soldeno.lysn.domains.OpenChatHomeItemInfo;
+
+import java.util.ArrayList;
+
+public class PopularOpenChatFragment extends OpenChatListFragment {
+    public static final String FRAGMENT_CLASS_NAME;
+    private RefreshLayout refreshLayout;
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        // Inflated without a parent, so the root's layout parameters are not resolved against the
+        // container.
+        View root = inflater.inflate(2131493160, null);
+        TextView bartTitle = (TextView) root.findViewById(2131298412);
+        bartTitle.setText(getString(2131756580));
+        View searchOpenChatsImageView = root.findViewById(2131299182);
+        searchOpenChatsImageView.setVisibility(0);
+        searchOpenChatsImageView.setOnClickListener(new PopularOpenChatClickListener(this));
+        this.refreshLayout = (RefreshLayout) root.findViewById(2131298086);
+        this.refreshLayout.setOnRefreshListener(new PopularOpenChatRefreshListener(this));
+        this.initViews(root);
+        this.initListView(root);
+        setLoading(false);
+        setLayoutManager(new LinearLayoutManager(getContext()));
+        OpenChatListAdapter adapter = new OpenChatListAdapter();
+        // The adapter holds the same list object as itemList, so changes to itemList are seen by
+        // the adapter.
+        adapter.items = itemList;
+        adapter.viewType = 0;
+        adapter.onItemClickListener = new OpenChatListAdapter.OnItemClickListener() {
+            @Override
+            public final void onItemClick(OpenChatHomeItemInfo info) {
+                OpenChatListFragment.Callback callback = PopularOpenChatFragment.this.callback;
+                if (callback == null) {
+                    return;
+                }
+                callback.onOpenChatClick(info);
+            }
+        };
+        setAdapter(adapter);
+        // The first load starts at page 1 with refresh false; pull-to-refresh calls
+        // loadList(true).
+        setPage(1);
+        loadList(false);
+        return root;
+    }
+
+    @Override
+    protected final void onListLoaded(ArrayList<OpenChatHomeItemInfo> arrayList) {
+        super.onListLoaded(arrayList);
+        // Stops the pull-to-refresh spinner after every load, including the first one.
+        this.refreshLayout.setRefreshing(false);
+    }
+
+    @Override
+    public void onDestroy() {
+        // Cleared before super.onDestroy so the click handlers, which check for null, do nothing
+        // afterwards.
+        this.callback = null;
+        super.onDestroy();
+    }
+
+    static {
+        FRAGMENT_CLASS_NAME = "com.soldeno.lysn.chatmanage.openchat.home.fragment.PopularOpenChattingListFragment";
+    }
+}

@@ -1,0 +1,40 @@
+package o;
+
+import android.content.Context;
+import android.view.View;
+import android.widget.TextView;
+
+/**
+ * Loader callback for animated emoticons. On load, the state view and the fallback text are
+ * hidden.
+ */
+public final class PopupHelperTextCallback implements EmoticonLoader.Callback {
+    private View view;
+    private TextView textView;
+    private Context context;
+
+    PopupHelperTextCallback(View view, TextView textView, Context context) {
+        this.view = view;
+        this.textView = textView;
+        this.context = context;
+    }
+
+    @Override
+    public final void onLoaded() {
+        this.view.setVisibility(8);
+        this.textView.setVisibility(8);
+    }
+
+    @Override
+    public final void onFailed() {
+        // On failure the bracketed fallback text is shown and the state view stays visible.
+        PopupHelper.showBracketedText(this.context, this.textView);
+        this.view.setVisibility(0);
+    }
+
+    @Override
+    public final void onNotFound() {
+        this.view.setVisibility(8);
+        PopupHelper.showBracketedText(this.context, this.textView);
+    }
+}

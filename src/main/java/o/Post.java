@@ -1,0 +1,10 @@
+package o;
+
+public interface Post {
+
+    Post withBind(Binding binding);
+
+    Post withStartCursor(StartCursor startCursor);
+
+    PageInfo getHasPreviousPage();
+}

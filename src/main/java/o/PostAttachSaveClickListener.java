@@ -1,0 +1,32 @@
+package o;
+
+import android.view.View;
+
+import com.soldeno.lysn.moim.domain.PostItem;
+
+/**
+ * Menu item that saves a post attachment. Neither dialog nor postItem is null-checked, so both
+ * must be set.
+ */
+final class PostAttachSaveClickListener implements OptionMenu.OnMenuClickListener {
+    private OptionDialog dialog;
+    private EventDetailActivity activity;
+    private PostItem postItem;
+
+    PostAttachSaveClickListener(EventDetailActivity activity, OptionDialog optionDialog, PostItem postItem) {
+        this.activity = activity;
+        this.dialog = optionDialog;
+        this.postItem = postItem;
+    }
+
+    @Override
+    public final void onMenuClick(View view) {
+        this.dialog.dismiss();
+        // The download path is looked up on each click. The loader is initialized before the save
+        // call.
+        String downloadPath = DownloadPathProvider.getInstance().getDownloadPath(this.activity);
+        PostApi.Loader.init();
+        BaseActivity baseActivity = this.activity;
+        PostApi.saveAttachment(baseActivity, baseActivity.getSupportFragmentManager(), this.postItem.getAttachKey(), this.postItem.getFileName(), downloadPath);
+    }
+}

@@ -1,0 +1,105 @@
+package o;
+
+import android.content.Intent;
+
+import com.soldeno.lysn.domains.ErrorCode;
+import com.soldeno.lysn.moim.domain.InviteInfo;
+import com.soldeno.lysn.moim.domain.MoimInfo;
+import com.soldeno.lysn.moim.domain.Post;
+import com.soldeno.lysn.userobject.UserInfoManager;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Checks a post's blind status before opening it. Moim info is fetched first when the moim is not
+ * the activity's own or is not available.
+ */
+final class PostBlindCheckCallback implements PostApi.PostCallback {
+    final long moimIdx;
+    final EventDetailActivity activity;
+    final long postIdx;
+
+    PostBlindCheckCallback(EventDetailActivity activity, long moimIdx, long postIdx) {
+        this.activity = activity;
+        this.moimIdx = moimIdx;
+        this.postIdx = postIdx;
+    }
+
+    @Override
+    public final void onPostResult(boolean success, Post post, int errorCode) {
+        if (!this.activity.destroyed) {
+            // The progress view is hidden first. The moim-info branch shows it again while its
+            // request runs.
+            EventDetailActivity.getProgressView(this.activity).setVisibility(8);
+            if (success && errorCode == 0) {
+                // A blinded post is never opened. Listeners are notified by broadcast and the user
+                // sees a toast.
+                if (post != null && post.isBlindPost()) {
+                    this.activity.sendBroadcast(new Intent(AppUtils.ACTION_POST_BLINDED));
+                    AppUtils.showToast(this.activity, this.activity.getString(2131755160), 0);
+                } else if (this.activity.moimIdx != this.moimIdx || !MoimUtils.isAvailable(this.moimIdx)) {
+                    EventDetailActivity.getProgressView(this.activity).setVisibility(0);
+                    // The nested listener reads the outer final fields through
+                    // PostBlindCheckCallback.this.
+                    MoimApi.Provider.get().requestMoimInfo(this.activity, this.moimIdx, UserInfoManager.inst().getMyUserIdx(), null, false, new MoimApi.MoimInfoListener() {
+                        @Override
+                        public final void onMoimInfo(boolean success, MoimInfo moimInfo, InviteInfo inviteInfo, int errorCode) {
+                            if (!PostBlindCheckCallback.this.activity.destroyed) {
+                                EventDetailActivity.getProgressView(PostBlindCheckCallback.this.activity).setVisibility(8);
+                                // A failed request ends silently, with no toast.
+                                if (!success) {
+                                    return;
+                                }
+                                if (errorCode != 0) {
+                                    // This error code broadcasts a moim update with IS_MEMBER set
+                                    // to false and closes the screen. Any other non-zero code is
+                                    // ignored.
+                                    if (errorCode == 2040017) {
+                                        Intent intent = new Intent();
+                                        intent.setAction(AppUtils.ACTION_MOIM_UPDATED);
+                                        intent.putExtra(IntentExtras.IS_MEMBER, false);
+                                        PostBlindCheckCallback.this.activity.sendBroadcast(intent);
+                                        PostBlindCheckCallback.this.activity.finish();
+                                    }
+                                } else if (moimInfo == null || moimInfo.getRelationStatus() == null || moimInfo.getSettingInfo() == null) {
+                                    AppUtils.showToast(PostBlindCheckCallback.this.activity, PostBlindCheckCallback.this.activity.getString(2131757145), 0);
+                                } else if (MoimUtils.isAvailable(PostBlindCheckCallback.this.activity.moimIdx)) {
+                                    boolean showNotice = EventDetailActivity.shouldShowMoimNotice(PostBlindCheckCallback.this.moimIdx);
+                                    if (showNotice) {
+                                        EventDetailActivity.showMoimNotice(PostBlindCheckCallback.this.activity, PostBlindCheckCallback.this.moimIdx);
+                                    } else {
+                                        PostBlindCheckCallback.this.activity.openMoim(PostBlindCheckCallback.this.moimIdx, PostBlindCheckCallback.this.postIdx, false);
+                                    }
+                                } else if (moimInfo.getSettingInfo().getMoimType() == 1) {
+                                    Intent intent2 = new Intent(PostBlindCheckCallback.this.activity, MoimHomeActivity.class);
+                                    intent2.putExtra(IntentExtras.MOIM_IDX, PostBlindCheckCallback.this.moimIdx);
+                                    PostBlindCheckCallback.this.activity.startActivity(intent2);
+                                } else if (moimInfo.getSettingInfo().getMoimType() == 2) {
+                                    // A one-element list is passed, because the extra is read as
+                                    // an ArrayList of moim indexes.
+                                    List arrayList = new ArrayList();
+                                    arrayList.add(Long.valueOf(PostBlindCheckCallback.this.moimIdx));
+                                    Intent intent3 = new Intent(PostBlindCheckCallback.this.activity, MoimListActivity.class);
+                                    intent3.putExtra("moim_list", (ArrayList) arrayList);
+                                    PostBlindCheckCallback.this.activity.startActivity(intent3);
+                                } else if (moimInfo.getSettingInfo().getMoimType() == 3) {
+                                    AppUtils.showToast(PostBlindCheckCallback.this.activity, PostBlindCheckCallback.this.activity.getString(2131757145), 0);
+                                }
+                            }
+                        }
+                    });
+                } else {
+                    this.activity.openMoim(this.moimIdx, this.postIdx, false);
+                }
+            } else {
+                // Every failure shows an error toast. This code also closes the screen, matching
+                // the handling in the nested listener.
+                ErrorCode.onShowErrorToast(this.activity, errorCode, null);
+                if (errorCode == 2040017) {
+                    this.activity.finish();
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,134 @@
+package o;
+
+import android.content.Context;
+
+import com.soldeno.lysn.data.model.api.IOnMoimBaseRequestListener;
+import com.soldeno.lysn.data.model.api.MoimBaseResponse;
+import com.soldeno.lysn.domains.ErrorCode;
+import com.soldeno.lysn.domains.PickInfo;
+import com.soldeno.lysn.moim.domain.DropUserInfo;
+import com.soldeno.lysn.moim.domain.Emotion;
+import com.soldeno.lysn.moim.domain.MoimAPIResponseData;
+import com.soldeno.lysn.moim.domain.MoimInfo;
+import com.soldeno.lysn.moim.domain.MoimUserProfile;
+import com.soldeno.lysn.moim.domain.Post;
+
+import java.util.List;
+
+/**
+ * Handles the response to picking an emotion on a post: stores the pick list, merges moim members
+ * and updates the cached post's emotions.
+ */
+public final class PostCache$PickEmotionListener implements IOnMoimBaseRequestListener<MoimAPIResponseData> {
+    private PostCache cache;
+    private Context context;
+    private Post post;
+    private long postId;
+    private PostCache.ResultCallback resultCallback;
+
+    PostCache$PickEmotionListener(PostCache.ResultCallback resultCallback, PostCache cache, long postId, Context context, Post post) {
+        this.resultCallback = resultCallback;
+        this.cache = cache;
+        this.postId = postId;
+        this.context = context;
+        this.post = post;
+    }
+
+    @Override
+    public final void onResponse(MoimBaseResponse<MoimAPIResponseData> response) {
+        if (response == null) {
+            if (this.resultCallback != null) {
+                this.resultCallback.onResult(true, null, -1);
+                return;
+            }
+            return;
+        } else if (response.getData() == null) {
+            if (response.getErrorCode() == 2040008) {
+                this.cache.removePost(this.postId);
+            }
+            String message;
+            switch (response.getErrorCode()) {
+                case 2030087:
+                case 2070087:
+                case 2070089:
+                    Context context = this.context;
+                    if (context != null) {
+                        message = context.getString(2131756388);
+                    } else {
+                        message = null;
+                    }
+                    Notifier.showToast(this.context, message, 0);
+                    break;
+                default:
+                    ErrorCode.onShowErrorToast(this.context, response.getErrorCode(), response.getDetail());
+                    break;
+            }
+            if (this.resultCallback != null) {
+                this.resultCallback.onResult(true, null, response.getErrorCode());
+                return;
+            }
+            return;
+        } else {
+            MoimAPIResponseData data = response.getData();
+            PostCache postCache = this.cache;
+            long j = this.postId;
+            PostCache.ResultCallback resultCallback = this.resultCallback;
+            Post post = this.post;
+            List<PickInfo> pickInfoList = data.pickInfoList;
+            onSystemTimeUsMismatch.TargetApi(pickInfoList, "");
+            // The pick list is stored under the post id even when the post itself is not cached.
+            PostCache.getPickInfoMap(postCache).put(Long.valueOf(j), pickInfoList);
+            // The moim is looked up by the index in the response, not one passed in.
+            MoimInfo moimInfo2 = MoimStore.Companion.getStore().moimInfos.get(data.moimIdx);
+            List<MoimUserProfile> list2;
+            if (!(moimInfo2 == null || data.moimUserProfileList == null)) {
+                list2 = data.moimUserProfileList;
+                moimInfo2.addMoimUserInfoList(list2);
+            }
+            List<DropUserInfo> list3;
+            if (!(moimInfo2 == null || data.dropUserInfoList == null)) {
+                list3 = data.dropUserInfoList;
+                onSystemTimeUsMismatch.TargetApi(list3, "");
+                for (DropUserInfo dropUserInfo : list3) {
+                    // Only the first drop entry for this moim is added.
+                    if (moimInfo2.getMoimIdx() == dropUserInfo.getMoimIdx()) {
+                        moimInfo2.addDropUserInfo(dropUserInfo);
+                        break;
+                    }
+                }
+            }
+            if (data.emotionInfo != null) {
+                Emotion emotionInfo = data.emotionInfo;
+                onSystemTimeUsMismatch.TargetApi(emotionInfo, "");
+                Post post2 = (Post) postCache.posts.get(j);
+                // Emotion values change only for a post already cached; a missing post is not
+                // added.
+                if (post2 != null) {
+                    indexLoop:
+                    for (Emotion emotion : post.getEmotionInfoList()) {
+                        if (onSystemTimeUsMismatch.RemoteActionCompatParcelizer((Object) emotionInfo.getEmotionIdx(),
+                                (Object) emotion.getEmotionIdx())) {
+                            emotion.putAll(emotionInfo);
+                            break indexLoop;
+                        }
+                    }
+
+                    post2.setMyEmotionInfo(emotionInfo);
+                }
+            }
+            // Code 0 is reported even when the post was not cached.
+            if (resultCallback != null) {
+                resultCallback.onResult(true, data, 0);
+            }
+        }
+    }
+
+    @Override
+    public final void onFailure(Throwable throwable) {
+        onSystemTimeUsMismatch.RemoteActionCompatParcelizer(throwable, "");
+        // Passes false for a failed request, unlike the true passed for server errors.
+        if (this.resultCallback != null) {
+            this.resultCallback.onResult(false, null, -1);
+        }
+    }
+}

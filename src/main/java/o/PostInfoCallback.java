@@ -1,0 +1,112 @@
+package o;
+
+import com.soldeno.lysn.data.model.api.IOnMoimBaseRequestListener;
+import com.soldeno.lysn.data.model.api.MoimBaseResponse;
+import com.soldeno.lysn.domains.PickInfo;
+import com.soldeno.lysn.moim.domain.DropUserInfo;
+import com.soldeno.lysn.moim.domain.MoimAPIResponseData;
+import com.soldeno.lysn.moim.domain.MoimInfo;
+import com.soldeno.lysn.moim.domain.MoimUserProfile;
+import com.soldeno.lysn.moim.domain.Post;
+
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * Handles the reply for a single post. It merges moim members, updates the post found in the
+ * store, and keeps the store's comment map in step with the returned picks.
+ */
+public final class PostInfoCallback
+        implements IOnMoimBaseRequestListener<MoimAPIResponseData> {
+    private PostStore.PostResultReceiver callback;
+    private long moimIdx;
+    private long postIdx;
+    private PostStore store;
+
+    PostInfoCallback(PostStore.PostResultReceiver postResultReceiver, PostStore postStore, long postIdx, long moimIdx) {
+        this.callback = postResultReceiver;
+        this.store = postStore;
+        this.postIdx = postIdx;
+        this.moimIdx = moimIdx;
+    }
+
+    @Override
+    public final void onResponse(MoimBaseResponse<MoimAPIResponseData> moimBaseResponse) {
+        if (moimBaseResponse == null) {
+            PostStore.PostResultReceiver postResultReceiver = this.callback;
+            if (postResultReceiver != null) {
+                postResultReceiver.onResult(true, null, -1);
+            }
+            return;
+        }
+        MoimAPIResponseData moimAPIResponseData = moimBaseResponse.getData();
+        if (moimAPIResponseData != null) {
+            // The moim is looked up by the index given to the constructor, not by an index in the
+            // reply.
+            MoimInfo moimInfo = MoimCache.INSTANCE.getMoimHolder().moimInfoMap.get(this.moimIdx);
+            if (moimInfo != null) {
+                List<MoimUserProfile> moimUserProfileList = moimAPIResponseData.moimUserProfileList;
+                if (moimUserProfileList != null) {
+                    moimInfo.addMoimUserInfoList(moimUserProfileList);
+                }
+                List<DropUserInfo> dropUserInfoList = moimAPIResponseData.dropUserInfoList;
+                if (dropUserInfoList != null) {
+                    Utils.requireNotNull(dropUserInfoList, "");
+                    // Only the first dropped-user entry of this moim is added.
+                    Iterator<DropUserInfo> it = dropUserInfoList.iterator();
+                    while (it.hasNext()) {
+                        DropUserInfo dropUserInfo = it.next();
+                        if (this.moimIdx == dropUserInfo.getMoimIdx()) {
+                            moimInfo.addDropUserInfo(dropUserInfo);
+                            break;
+                        }
+                    }
+                }
+            }
+            // When the store cannot find the post, the join-check flag is not applied and the
+            // receiver gets null as the post.
+            Post findPost = this.store.findPost(moimAPIResponseData.postInfo);
+            if (findPost != null) {
+                findPost.setFinishJoinCheck(moimAPIResponseData.finishJoinCheck);
+            }
+            List<PickInfo> pickInfoList = moimAPIResponseData.pickInfoList;
+            boolean noPicks = false;
+            // A missing or empty pick list removes the post's entry, so no earlier list is left
+            // behind. Otherwise the new list replaces the old one.
+            if (pickInfoList == null || pickInfoList.isEmpty()) {
+                noPicks = true;
+            }
+            if (noPicks) {
+                PostStore.getPostCommentMap(this.store).remove(Long.valueOf(this.postIdx));
+            } else {
+                List<PickInfo> newPickInfoList = moimAPIResponseData.pickInfoList;
+                Utils.requireNotNull(newPickInfoList, "");
+                PostStore.getPostCommentMap(this.store).put(this.postIdx, newPickInfoList);
+            }
+            PostStore.PostResultReceiver postResultReceiver = this.callback;
+            if (postResultReceiver != null) {
+                postResultReceiver.onResult(true, findPost, 0);
+            }
+            return;
+        }
+        // Error replies show no toast here. The receiver gets the error code with true as the
+        // first argument.
+        if (moimBaseResponse.getErrorCode() == 2040008) {
+            this.store.onPostError(this.postIdx);
+        }
+        PostStore.PostResultReceiver postResultReceiver = this.callback;
+        if (postResultReceiver != null) {
+            postResultReceiver.onResult(true, null, moimBaseResponse.getErrorCode());
+        }
+    }
+
+    @Override
+    public final void onFailure(Throwable throwable) {
+        // Failures are logged and reported with false, a null post and code -1.
+        Utils.logError(throwable, "");
+        PostStore.PostResultReceiver postResultReceiver = this.callback;
+        if (postResultReceiver != null) {
+            postResultReceiver.onResult(false, null, -1);
+        }
+    }
+}

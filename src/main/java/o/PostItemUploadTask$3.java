@@ -1,0 +1,21 @@
+package o;
+
+/**
+ * Progress listener for vote uploads. Both callbacks do nothing, so vote uploads report no
+ * progress.
+ */
+final class PostItemUploadTask$3 implements UploadCallbacks.ProgressListener {
+    private PostItemUploadTask task;
+
+    PostItemUploadTask$3(PostItemUploadTask task) {
+        this.task = task;
+    }
+
+    @Override
+    public final void onProgressPercentage(final String url, long percent) {
+    }
+
+    @Override
+    public final void onResult(final String url, int result) {
+    }
+}

@@ -1,0 +1,6 @@
+package o;
+
+public enum PostOptions {
+    NETTY,
+    NETTY_SHADED
+}

@@ -1,0 +1,42 @@
+package o;
+
+/**
+ * Result handler for a vote attached to a post. Any status shows progress and FAIL hides it. On
+ * success it reports the returned vote, or calls the no-argument form, then closes the screen.
+ */
+final class PostVoteCallback implements VoteRequest.Callback {
+    private VoteGenerateFragment fragment;
+
+    PostVoteCallback(VoteGenerateFragment voteGenerateFragment) {
+        this.fragment = voteGenerateFragment;
+    }
+
+    @Override // o.VoteRequest.Callback
+    public final void onStatusChanged(VoteRequest.Status status) {
+        if (this.fragment.isClosed) {
+            return;
+        }
+        this.fragment.progressView.setVisibility(0);
+        if (status == VoteRequest.Status.FAIL) {
+            this.fragment.progressView.setVisibility(8);
+        }
+    }
+
+    @Override // o.VoteRequest.Callback
+    public final void onComplete(boolean success, com.soldeno.lysn.domains.Vote vote) {
+        if (this.fragment.isClosed) {
+            return;
+        }
+        this.fragment.progressView.setVisibility(8);
+        if (success) {
+            if (vote != null) {
+                if (this.fragment.voteCallback != null) {
+                    this.fragment.voteCallback.onVoteDone(vote);
+                }
+            } else if (this.fragment.voteCallback != null) {
+                this.fragment.voteCallback.onVoteDone();
+            }
+            this.fragment.close();
+        }
+    }
+}

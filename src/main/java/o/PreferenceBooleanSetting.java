@@ -1,0 +1,37 @@
+package o;
+
+import android.content.SharedPreferences;
+
+/**
+ * Property delegate over one boolean preference. Nothing is cached, so every get reads the current
+ * stored value or defaultValue.
+ */
+public final class PreferenceBooleanSetting extends PropertyDelegate {
+    public final SharedPreferences preferences;
+    public final String key;
+    public final boolean defaultValue;
+
+    @Override
+    public final Object get(Object thisRef, PropertyInfo property) {
+        NullChecks.checkNotNullParameter(property, "");
+        return Boolean.valueOf(preferences.getBoolean(key, defaultValue));
+    }
+
+    @Override
+    public final void set(Object thisRef, PropertyInfo property, Object value) {
+        // A null value fails on unboxing, and a non-Boolean value throws ClassCastException.
+        boolean newValue = ((Boolean) value).booleanValue();
+        NullChecks.checkNotNullParameter(property, "");
+        // apply() updates the in-memory preferences at once and writes to disk in the background.
+        preferences.edit().putBoolean(key, newValue).apply();
+    }
+
+    public PreferenceBooleanSetting(SharedPreferences preferences, String key, boolean defaultValue) {
+        super();
+        NullChecks.checkNotNullParameter(preferences, "");
+        NullChecks.checkNotNullParameter(key, "");
+        this.preferences = preferences;
+        this.key = key;
+        this.defaultValue = defaultValue;
+    }
+}

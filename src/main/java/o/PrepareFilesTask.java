@@ -1,0 +1,76 @@
+package o;
+
+import android.content.Context;
+import android.os.AsyncTask;
+import android.view.View;
+
+import java.util.ArrayList;
+
+/**
+ * Prepares talks on a background thread and queues the usable ones in the activity's
+ * preparedQueue. The callback gets the outcome in onPostExecute, on the UI thread.
+ */
+final class PrepareFilesTask extends AsyncTask<ArrayList<TalkData>, Void, Boolean> {
+    private Context context;
+    private UiUtil.ResultCallback callback;
+    private ShareActivity activity;
+    
+    PrepareFilesTask(final ShareActivity activity, final Context context, final UiUtil.ResultCallback callback) {
+        super();
+        this.activity = activity;
+        this.context = context;
+        this.callback = callback;
+    }
+    
+    @Override
+    protected final Boolean doInBackground(final ArrayList<TalkData>... array) {
+        // Only the first argument is read; a null list fails without touching the queue.
+        final ArrayList<TalkData> list = array[0];
+        if (list == null) {
+            return Boolean.FALSE;
+        }
+        for (final TalkData obj : list) {
+            final TalkData sendObject = new TalkData(obj);
+            // initTalk and the state check work on the new TalkData built from obj, not on obj.
+            ShareActivity.initTalk(sendObject);
+            final ShareActivity.FileState value = ShareActivity.access$20800(this.context, sendObject);
+            // Expired files are left out.
+            if (value == ShareActivity.FileState.EXPIRE) {
+                continue;
+            }
+            this.activity.preparedQueue.offer(this.activity.new PreparedTalk(sendObject, value));
+        }
+        // Success depends on the size of preparedQueue, not on how many talks from this list were
+        // added.
+        if (this.activity.preparedQueue.size() == 0) {
+            return Boolean.FALSE;
+        }
+        return Boolean.TRUE;
+    }
+    
+    @Override
+    protected final void onPostExecute(final Boolean b) {
+        final ShareActivity activity = this.activity;
+        if (!activity.destroyed) {
+            final View loadingView = activity.loadingView;
+            if (loadingView != null) {
+                loadingView.setVisibility(8);
+            }
+            // Failure shows a toast before the callback gets false. A destroyed activity gets
+            // neither.
+            if (!b) {
+                UiUtil.showToast(this.context, this.activity.getString(2131755522), 0);
+                final UiUtil.ResultCallback callback = this.callback;
+                if (callback != null) {
+                    callback.onResult(false);
+                }
+            }
+            else {
+                final UiUtil.ResultCallback callback2 = this.callback;
+                if (callback2 != null) {
+                    callback2.onResult(true);
+                }
+            }
+        }
+    }
+}

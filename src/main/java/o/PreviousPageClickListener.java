@@ -1,0 +1,30 @@
+package o;
+
+import android.view.View;
+
+final class PreviousPageClickListener implements View.OnClickListener {
+    private MembershipCardActivity owner;
+
+    PreviousPageClickListener(MembershipCardActivity owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        if (!XmlResponsesSaxParser$DeleteObjectsHandler.isClickAllowed()) {
+            return;
+        }
+
+        int idxPrev = owner.viewPager.RemoteActionCompatParcelizer - 1;
+
+        // Clamps at the first page, so from index 0 the pager stays at 0 but the owner still gets
+        // its call.
+        if (idxPrev < 0) {
+            idxPrev = 0;
+        }
+
+        owner.viewPager.setCurrentItem(idxPrev, true);
+
+        MembershipCardActivity.access$21800(owner);
+    }
+}

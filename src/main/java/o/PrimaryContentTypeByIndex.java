@@ -1,0 +1,23 @@
+package o;
+
+import java.util.List;
+
+/**
+ * Maps a list index to that item's content type. The index must lie inside items.
+ */
+public final class PrimaryContentTypeByIndex extends ArityLambda implements Callback1 {
+    private Callback1 contentType;
+    private List items;
+
+    public PrimaryContentTypeByIndex(Callback1 contentType, List items) {
+        super(1);
+        this.contentType = contentType;
+        this.items = items;
+    }
+
+    @Override
+    public final Object invoke(Object indexArg) {
+        int index = ((Number) indexArg).intValue();
+        return this.contentType.invoke(this.items.get(index));
+    }
+}

@@ -1,0 +1,25 @@
+package o;
+
+public final class ProfileCallback implements RequestPostJoinBarCodeCheck {
+    private ProfileBgImageActivity activity;
+
+    ProfileCallback(ProfileBgImageActivity profileBgImageActivity) {
+        this.activity = profileBgImageActivity;
+    }
+
+    @Override // o.RequestPostJoinBarCodeCheck
+    public final void onAction() {
+        XmlResponsesSaxParser$DeleteObjectsHandler.value(this.activity);
+    }
+
+    @Override // o.RequestPostJoinBarCodeCheck
+    public final void value(String str) {
+        onSystemTimeUsMismatch.RemoteActionCompatParcelizer(str, "");
+        ProfileBgImageActivity.startImageActivity(this.activity, str, true);
+    }
+
+    @Override // o.RequestPostJoinBarCodeCheck
+    public final void value() {
+        this.activity.finish();
+    }
+}

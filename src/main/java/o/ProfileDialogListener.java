@@ -1,0 +1,35 @@
+package o;
+
+import android.view.View;
+
+/**
+ * Confirm action of the high-quality notice. It applies the checkbox choice, then opens the pager
+ * either way.
+ */
+final class ProfileDialogListener implements DialogCallbacks.OnConfirmListener {
+    private NoticeDialog dialog;
+    private PhotoQualityFragment fragment;
+
+    ProfileDialogListener(PhotoQualityFragment photoQualityFragment, NoticeDialog noticeDialog) {
+        this.fragment = photoQualityFragment;
+        this.dialog = noticeDialog;
+    }
+
+    @Override
+    public final void onConfirm(View view) {
+        NoticeDialog noticeDialog = this.dialog;
+        if (noticeDialog != null) {
+            // The checkbox holder is created from the dialog's root view on first use, before its
+            // state is read.
+            if (noticeDialog.checkBoxHolder == null) {
+                noticeDialog.checkBoxHolder = new CheckBoxHolder(noticeDialog.rootView);
+            }
+            if (noticeDialog.checkBoxHolder.checked) {
+                NoticePreferences.getInstance();
+                NoticePreferences.disableHighQualityNotice(this.fragment.getContext());
+            }
+            this.dialog.dismiss();
+        }
+        this.fragment.openSelectPhotoFragment();
+    }
+}

@@ -1,0 +1,30 @@
+package o;
+
+import android.view.View;
+
+final class ProfileFormListenerAdapter implements MembershipProfileView.Listener {
+
+    ProfileFormListenerAdapter(MoimMembershipJoinInfoFragment report) {
+        this.report = report;
+    }
+
+    public final void onResetRequested() {
+        if (report.listener == null) return;
+        report.listener.onReset();
+    }
+
+    public final void onInputChanged() {
+        MoimMembershipJoinInfoFragment.refreshSubmitButton(report);
+    }
+
+    public final void onProtectorStateChanged() {
+        if (MoimMembershipJoinInfoFragment.getProfileForm(report) == null) return;
+
+        MoimMembershipJoinInfoFragment report = this.report;
+        if (report.protectorView != null)
+            report.protectorView.setVisibility(MoimMembershipJoinInfoFragment.hasProfileUser(report) ? View.VISIBLE : View.GONE);
+        MoimMembershipJoinInfoFragment.refreshSubmitButton(this.report);
+    }
+
+    private MoimMembershipJoinInfoFragment report;
+}

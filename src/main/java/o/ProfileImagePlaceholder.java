@@ -1,0 +1,22 @@
+package o;
+
+final class ProfileImagePlaceholder extends onInvalidLatency implements AudioSink$InitializationException {
+    /**
+     * Holds no state, so one INSTANCE serves every request; both calls receive
+     * R.drawable.img_profile, the drawable the no-URL branch shows.
+     */
+    public static final ProfileImagePlaceholder INSTANCE = new ProfileImagePlaceholder();
+
+    ProfileImagePlaceholder() {
+        super(1);
+    }
+
+    // Applies the default profile drawable to the image request.
+    @Override
+    public final Object RemoteActionCompatParcelizer(Object obj) {
+        CompleteMultipartUploadResult request = (getPlayer) obj;
+        CompleteMultipartUploadResult configured = ((getPlayer) request.SuppressLint(com.dearu.bubble.rbw.R.drawable.img_profile))
+                .value(com.dearu.bubble.rbw.R.drawable.img_profile);
+        return (getPlayer) configured;
+    }
+}

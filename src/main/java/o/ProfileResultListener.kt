@@ -1,0 +1,9 @@
+package o
+
+import com.soldeno.lysn.data.model.api.IOnRequestListener
+import com.soldeno.lysn.data.model.api.ResponsePostUsers
+
+class ProfileResultListener(private val listener: RequestHandler.ResultListener?) : IOnRequestListener<ResponsePostUsers> {
+    override fun onResult(result: Boolean, response: ResponsePostUsers?) {
+        listener?.onResult(result) }
+}

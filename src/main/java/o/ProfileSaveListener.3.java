@@ -1,0 +1,34 @@
+package o;
+
+import android.os.Handler;
+
+import com.soldeno.lysn.data.model.api.BaseResponse;
+import com.soldeno.lysn.data.model.api.IOnRequestListener;
+
+final class ProfileSaveListener implements IOnRequestListener {
+    final ProfileImageActivity chatInfo;
+    final int index;
+
+    ProfileSaveListener(ProfileImageActivity activity, int i) {
+        this.chatInfo = activity;
+        this.index = i;
+    }
+
+    @Override // com.soldeno.lysn.data.model.api.IOnRequestListener
+    public final void onResult(boolean z, BaseResponse baseResponse) {
+        if (ActivityUtils.isInvalid(this.chatInfo)) {
+            return;
+        }
+        if (z) {
+            // On success, requesting stays set until ProfileSaveCompleteTask runs 600 ms later. On
+            // failure it is cleared at once.
+            new Handler().postDelayed(new ProfileSaveCompleteTask(this), 600L);
+        } else {
+            this.chatInfo.requesting = false;
+        }
+        // The progress view is hidden on both outcomes unless the activity was destroyed.
+        if (!this.chatInfo.destroyed) {
+            this.chatInfo.progressView.setVisibility(8);
+        }
+    }
+}

@@ -1,0 +1,38 @@
+package o;
+
+import android.widget.BaseAdapter;
+
+final class ProfileSettingCallback implements MoreInfo.Listener {
+    private ProfileSettingClickListener parent;
+
+    ProfileSettingCallback(ProfileSettingClickListener parent) {
+        this.parent = parent;
+    }
+
+    @Override
+    public final void onResult(final boolean dataChanged, int reqCode) {
+        if (parent.owner.isDestroyed) {
+            return;
+        }
+
+        // Unchanged data skips the refresh, and a null adapter is tolerated.
+        if (dataChanged) {
+            BaseAdapter adapter = parent.owner.adapter;
+            if (adapter != null) {
+                adapter.notifyDataSetChanged();
+            }
+        }
+    }
+
+    @Override
+    public final void onClose() {
+        // Once the activity is destroyed, the fragment manager is left alone on close.
+        if (parent.owner.isDestroyed) {
+            return;
+        }
+
+        Builder fm = parent.owner.getSupportFragmentManager();
+
+        fm.RemoteActionCompatParcelizer(fm.new CustomActionResultReceiver(null, -1, 0), false);
+    }
+}

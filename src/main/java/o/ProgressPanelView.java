@@ -1,0 +1,69 @@
+package o;
+
+import android.content.Context;
+import android.text.SpannableStringBuilder;
+import android.util.AttributeSet;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+public class ProgressPanelView extends LinearLayout {
+    public View contentView;
+    public ProgressBar horizontalProgressBar;
+    public ProgressBar loadingProgressBar;
+    private TextView progressTextMessage;
+    public TextView statusText;
+
+    public ProgressPanelView(Context context) {
+        super(context);
+        init(context);
+    }
+
+    public ProgressPanelView(Context context, AttributeSet attributeSet) {
+        super(context, attributeSet);
+        init(context);
+    }
+
+    public ProgressPanelView(Context context, AttributeSet attributeSet, int i) {
+        super(context, attributeSet, i);
+        init(context);
+    }
+
+    private void init(Context context) {
+        View inflate = LayoutInflater.from(context).inflate(R.layout.read, this, true);
+        setOnClickListener(null);
+        this.contentView = inflate.findViewById(R.id.DKw);
+        this.horizontalProgressBar = (ProgressBar) inflate.findViewById(R.id.tY_);
+        this.loadingProgressBar = (ProgressBar) inflate.findViewById(R.id.slq);
+        this.cancelButton = inflate.findViewById(R.id.slm);
+        this.progressTextMessage = (TextView) inflate.findViewById(R.id.NLs);
+        this.progressTextMessage.setVisibility(4);
+        this.statusText = (TextView) inflate.findViewById(R.id.sum_followers_count);
+    }
+
+    public void setProgress(int i) {
+        this.horizontalProgressBar.setProgress(i);
+    }
+
+    public void setProgressStringValue(String str) {
+        this.progressTextMessage.setText(str);
+        this.progressTextMessage.setVisibility(0);
+    }
+
+    public void setProgressStringValue(SpannableStringBuilder spannableStringBuilder) {
+        this.progressTextMessage.setText(spannableStringBuilder);
+        this.progressTextMessage.setVisibility(0);
+    }
+
+    private View cancelButton;
+
+    public void setCancelBtnClickListener(View.OnClickListener onClickListener) {
+        this.cancelButton.setOnClickListener(onClickListener);
+    }
+
+    public void setCancelBtnVisible(int i) {
+        this.cancelButton.setVisibility(i);
+    }
+}

@@ -1,0 +1,8 @@
+package o;
+
+/**
+ * Exposes a single ProgressStringValue to callers.
+ */
+interface ProgressStringValueProvider {
+    ProgressStringValue getProgressStringValue();
+}

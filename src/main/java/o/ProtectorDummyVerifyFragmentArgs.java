@@ -1,0 +1,142 @@
+package o;
+
+import android.os.Bundle;
+import android.os.Parcelable;
+
+import java.io.Serializable;
+import java.util.Arrays;
+
+/**
+ * Arguments for the protector verify screen, restored from a Bundle. agreePolicyList and mode are
+ * required. protectorName and protectorEmail may be null.
+ */
+public final class ProtectorDummyVerifyFragmentArgs implements Presets$Configuration$$ExternalSyntheticLambda0 {
+    final String[] agreePolicyList;
+    private final VerifyMode mode;
+    final String protectorName;
+    final String protectorEmail;
+
+    static {
+        new Companion((byte) 0);
+    }
+
+    private ProtectorDummyVerifyFragmentArgs(String[] strArr, VerifyMode verifyMode, String str, String str2) {
+        onSystemTimeUsMismatch.RemoteActionCompatParcelizer(strArr, "");
+        onSystemTimeUsMismatch.RemoteActionCompatParcelizer(verifyMode, "");
+        this.agreePolicyList = strArr;
+        this.mode = verifyMode;
+        this.protectorName = str;
+        this.protectorEmail = str2;
+    }
+
+    /**
+     * A missing "mode" falls back to MODE_JOIN, and a missing name or email becomes null. A
+     * missing or null "agreePolicyList" throws IllegalArgumentException.
+     */
+    public static final ProtectorDummyVerifyFragmentArgs fromBundle(Bundle bundle) {
+        Object obj;
+        String str;
+        onSystemTimeUsMismatch.RemoteActionCompatParcelizer(bundle, "");
+        // The class loader is set before any get, so a Parcelable stored in the bundle can be
+        // unmarshalled with the app's classes.
+        bundle.setClassLoader(ProtectorDummyVerifyFragmentArgs.class.getClassLoader());
+        if (bundle.containsKey("mode")) {
+            // VerifyMode's type is checked before reading, so an unsupported type fails with a
+            // clear message rather than a cast error.
+            if (!Parcelable.class.isAssignableFrom(VerifyMode.class)) {
+                if (!Serializable.class.isAssignableFrom(VerifyMode.class)) {
+                    StringBuilder sb = new StringBuilder();
+                    sb.append(VerifyMode.class.getName());
+                    sb.append(" must implement Parcelable or Serializable or must be an Enum.");
+                    throw new UnsupportedOperationException(sb.toString());
+                }
+            }
+            obj = (VerifyMode) bundle.get("mode");
+            // A key that is present but holds null is rejected. Only an absent key gets the
+            // default.
+            if (obj == null) {
+                throw new IllegalArgumentException("Argument \"mode\" is marked as non-null but was passed a null value.");
+            }
+        } else {
+            obj = VerifyMode.MODE_JOIN;
+        }
+        String str2 = null;
+        if (bundle.containsKey("protectorName")) {
+            str = bundle.getString("protectorName");
+        } else {
+            str = null;
+        }
+        if (bundle.containsKey("protectorEmail")) {
+            str2 = bundle.getString("protectorEmail");
+        }
+        // agreePolicyList has no default, so an absent key and a null array both throw.
+        if (!bundle.containsKey("agreePolicyList")) {
+            throw new IllegalArgumentException("Required argument \"agreePolicyList\" is missing and does not have an android:defaultValue");
+        }
+        String[] strArr = bundle.getStringArray("agreePolicyList");
+        if (strArr == null) {
+            throw new IllegalArgumentException("Argument \"agreePolicyList\" is marked as non-null but was passed a null value.");
+        }
+        return new ProtectorDummyVerifyFragmentArgs(strArr, (VerifyMode) obj, str, str2);
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof ProtectorDummyVerifyFragmentArgs)) {
+            return false;
+        }
+        ProtectorDummyVerifyFragmentArgs protectorDummyVerifyFragmentArgs = (ProtectorDummyVerifyFragmentArgs) obj;
+        if (!onSystemTimeUsMismatch.RemoteActionCompatParcelizer((Object) this.agreePolicyList, (Object) protectorDummyVerifyFragmentArgs.agreePolicyList)) {
+            return false;
+        }
+        if (this.mode != protectorDummyVerifyFragmentArgs.mode) {
+            return false;
+        }
+        if (!onSystemTimeUsMismatch.RemoteActionCompatParcelizer((Object) this.protectorName, (Object) protectorDummyVerifyFragmentArgs.protectorName)) {
+            return false;
+        }
+        return onSystemTimeUsMismatch.RemoteActionCompatParcelizer((Object) this.protectorEmail, (Object) protectorDummyVerifyFragmentArgs.protectorEmail);
+    }
+
+    @Override
+    public final int hashCode() {
+        // The array is hashed by content. For an empty array, whose Arrays.hashCode is 1, with
+        // mode hash m and null name and email, the result is (31 + m) * 961.
+        int hashCode = (Arrays.hashCode(this.agreePolicyList) * 31) + this.mode.hashCode();
+        String str = this.protectorName;
+        int i = 0;
+        int hashCode2 = (hashCode * 31) + (str == null ? 0 : str.hashCode());
+        String str2 = this.protectorEmail;
+        if (str2 != null) {
+            i = str2.hashCode();
+        }
+        return (hashCode2 * 31) + i;
+    }
+
+    @Override
+    public final String toString() {
+        StringBuilder sb = new StringBuilder("ProtectorDummyVerifyFragmentArgs(agreePolicyList=");
+        // Arrays.toString prints the elements, e.g. [a, b], rather than the array identity.
+        sb.append(Arrays.toString(this.agreePolicyList));
+        sb.append(", mode=");
+        sb.append(this.mode);
+        sb.append(", protectorName=");
+        sb.append(this.protectorName);
+        sb.append(", protectorEmail=");
+        sb.append(this.protectorEmail);
+        sb.append(')');
+        return sb.toString();
+    }
+
+    public static final class Companion {
+        private Companion() {
+        }
+
+        public Companion(byte b) {
+            this();
+        }
+    }
+}

@@ -1,0 +1,41 @@
+package o;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+
+import java.util.ArrayList;
+
+/**
+ * Has no UI of its own. Attaching is enough to return the arguments as the activity result and
+ * finish the activity.
+ */
+public final class ProtectorVerifyFragment extends onTransmissionStatsChanged {
+    /**
+     * The arguments come from ArgumentsSupplier, which throws IllegalStateException when the
+     * fragment has none.
+     */
+    private final Presets$Configuration$$ExternalSyntheticLambda1 args = new Presets$Configuration$$ExternalSyntheticLambda1<>(getFramesPerEncodedSample.RemoteActionCompatParcelizer(ProtectorDummyVerifyFragmentArgs.class), new ArgumentsSupplier(this));
+
+    @Override
+    public final void onAttach(Context context) {
+        onSystemTimeUsMismatch.RemoteActionCompatParcelizer(context, "");
+        super.onAttach(context);
+        // Hands the protector arguments back to the activity as its result and closes it.
+        Intent intent = new Intent();
+        intent.putExtra("protectorName", ((ProtectorDummyVerifyFragmentArgs) this.args.SuppressLint()).protectorName);
+        intent.putExtra("protectorEmail", ((ProtectorDummyVerifyFragmentArgs) this.args.SuppressLint()).protectorEmail);
+        // Copied into an ArrayList because putStringArrayListExtra takes that type.
+        intent.putStringArrayListExtra("agreeProtectorPolicyList", new ArrayList<>(abandonAudioFocusDefault.RemoteActionCompatParcelizer(((ProtectorDummyVerifyFragmentArgs) this.args.SuppressLint()).agreePolicyList)));
+        Activity activity = getActivity();
+        if (activity != null) {
+            // -1 is Activity.RESULT_OK. With no activity attached, both setting the result and
+            // finishing are skipped.
+            activity.setResult(-1, intent);
+        }
+        Activity activity2 = getActivity();
+        if (activity2 != null) {
+            activity2.finish();
+        }
+    }
+}

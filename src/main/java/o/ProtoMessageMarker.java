@@ -1,0 +1,10 @@
+package o;
+
+import com.google.protobuf.MessageOrBuilder;
+
+/**
+ * Adds no members beyond MessageOrBuilder; it only tags message types.
+ */
+public interface ProtoMessageMarker extends MessageOrBuilder {
+
+}

@@ -1,0 +1,26 @@
+package o;
+
+import android.view.View;
+
+/**
+ * Forwards a pung tap for the captured talk. Only attached for container 1 talks, and ignored
+ * while offline.
+ */
+final class PungClickListener implements View.OnClickListener {
+    private ChatListAdapter adapter;
+    private ChatTalk talk;
+
+    PungClickListener(final ChatListAdapter chatListAdapter, final ChatTalk ct) {
+        this.adapter = chatListAdapter;
+        this.talk = ct;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        if(!VersionUtil.isNetworkAvailable())
+            return;
+        if (adapter.chatListener != null) {
+            adapter.chatListener.onPungClick(talk);
+        }
+    }
+}

@@ -1,0 +1,18 @@
+package o;
+
+import android.net.Uri;
+
+import java.io.File;
+
+final class PungImageActivity$4 extends getTypeIdentifier {
+    private final PungImageActivity activity;
+
+    PungImageActivity$4(PungImageActivity pungImageActivity) {
+        this.activity = pungImageActivity;
+    }
+
+    @Override
+    public final void onResourceReady(Object resource, ListBucketInventoryConfigurationsResult transition) {
+        this.activity.subsamplingImage.setImage(com.davemorrissey.labs.subscaleview.ImageSource.uri(Uri.fromFile((File) resource)));
+    }
+}

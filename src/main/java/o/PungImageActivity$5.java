@@ -1,0 +1,42 @@
+package o;
+
+final class PungImageActivity$5 implements com.davemorrissey.labs.subscaleview.SubsamplingScaleImageView.OnImageEventListener {
+    private final PungImageActivity activity;
+    private final String cacheKey;
+
+    PungImageActivity$5(PungImageActivity pungImageActivity, String str) {
+        this.activity = pungImageActivity;
+        this.cacheKey = str;
+    }
+
+    @Override
+    public final void onReady() {
+        if (!this.activity.isDestroyed()) {
+            this.activity.fallbackImage.setVisibility(4);
+        }
+    }
+
+    @Override
+    public final void onImageLoaded() {
+    }
+
+    @Override
+    public final void onPreviewLoadError(Exception exception) {
+    }
+
+    @Override
+    public final void onImageLoadError(Exception exception) {
+        if (!this.activity.isDestroyed()) {
+            this.activity.fallbackImage.setVisibility(0);
+            ((XmlResponsesSaxParser$BucketVersioningConfigurationHandler) com.bumptech.glide.Glide.with(this.activity)).SuppressLint(this.cacheKey).RemoteActionCompatParcelizer(this.activity.fallbackImage);
+        }
+    }
+
+    @Override
+    public final void onTileLoadError(Exception exception) {
+    }
+
+    @Override
+    public final void onPreviewReleased() {
+    }
+}

@@ -1,0 +1,63 @@
+package o;
+
+import com.soldeno.lysn.data.model.api.BaseStoreResponse;
+import com.soldeno.lysn.data.model.api.IOnStoreRequestListener;
+import com.soldeno.lysn.data.model.api.RequestPostTempOrder;
+import com.soldeno.lysn.data.model.api.ResponsePostTempOrder;
+import com.soldeno.lysn.store.PurchaseInfo;
+
+public final class PurchaseTempOrderCallback implements ApiCallback<ResponsePostTempOrder> {
+    private String type;
+    private com.soldeno.lysn.data.model.api.RequestPostTempOrder order;
+    private IOnStoreRequestListener<PurchaseInfo> listener;
+
+    PurchaseTempOrderCallback(String s, RequestPostTempOrder order, IOnStoreRequestListener<PurchaseInfo> listener) {
+        this.type = s;
+        this.order = order;
+        this.listener = listener;
+    }
+
+    @Override
+    public final void onResponse(Call<ResponsePostTempOrder> call, ApiResponse<ResponsePostTempOrder> dl) {
+        Marker handled;
+        Checks.checkNotNull(call, "");
+        Checks.checkNotNull(dl, "");
+        String type = this.type;
+        BaseStoreResponse response = (BaseStoreResponse) dl.body;
+        String code = response != null ? response.getCode() : null;
+        BaseStoreResponse response2 = (BaseStoreResponse) dl.body;
+        String message = response2 != null ? response2.getMessage() : null;
+        String productID = this.order.getProductID();
+        response = (BaseStoreResponse) dl.body;
+        PurchaseInfo contents;
+        String oSID;
+        if (response != null && (contents = (PurchaseInfo) response.getContents()) != null)
+            oSID = contents.getOSID();
+        else
+            oSID = null;
+        response = (BaseStoreResponse) dl.body;
+        String dStoreOrderID;
+        if (response != null && (contents = (PurchaseInfo) response.getContents()) != null)
+            dStoreOrderID = contents.getdStoreOrderID();
+        else
+            dStoreOrderID = null;
+        Analytics.logTempOrderResult(true, type, code, message, productID, oSID, dStoreOrderID);
+        response = (BaseStoreResponse) dl.body;
+        if (response != null) {
+            listener.onResult(Checks.isEqual((Object) response.getCode(), (Object) "success"), response);
+            handled = Marker.HANDLED;
+        } else
+            handled = null;
+        if (handled == null)
+            listener.onResult(false, null);
+    }
+
+    @Override
+    public final void onFailure(Call<ResponsePostTempOrder> call, Throwable th) {
+        Checks.checkNotNull(call, "");
+        Checks.checkNotNull(th, "");
+        ApiErrorHandler.handleError(call, th);
+        Analytics.logTempOrderResult(true, type, null, th.getMessage(), order.getProductID(), null, null);
+        listener.onResult(false, null);
+    }
+}

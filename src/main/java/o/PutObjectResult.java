@@ -1,0 +1,289 @@
+package o;
+
+import android.app.Activity;
+import android.content.ContentResolver;
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.content.res.Configuration;
+import android.content.res.Resources;
+import android.net.Uri;
+import android.os.Build;
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
+import android.provider.MediaStore;
+import android.util.TypedValue;
+import android.view.View;
+
+import com.soldeno.lysn.userobject.UserInfoManager;
+
+import java.util.AbstractCollection;
+import java.util.ArrayList;
+import java.util.List;
+
+public class PutObjectResult extends addOnNewIntentListener {
+    private getHiddenChat IconCompatParcelizer = null;
+    public boolean screenshotDetectionEnabled = false;
+    public String roomIdx = null;
+    public String receiverIdx = null;
+    VoteItem screenshotObserver = null;
+    boolean MediaBrowserCompat$CustomActionResultReceiver = false;
+    boolean paused = false;
+
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        this.MediaBrowserCompat$CustomActionResultReceiver = false;
+        this.paused = false;
+        boolean debugFlag = XmlResponsesSaxParser$DeleteObjectsHandler.MediaDescriptionCompat$1;
+        setRequestedOrientation(1);
+        if (FriendSearchViewModelImpl.SuppressLint == null) {
+            FriendSearchViewModelImpl.SuppressLint = new FriendSearchViewModelImpl();
+        }
+        AbstractCollection permissionList = FriendSearchViewModelImpl.SuppressLint.value(this);
+        if (permissionList != null && permissionList.size() > 0) {
+            Intent intent = new Intent(this, XmlResponsesSaxParser$GetObjectTaggingHandler.class);
+            intent.addFlags(268468224);
+            startActivity(intent);
+        }
+        boolean verboseFlag = XmlResponsesSaxParser$DeleteObjectsHandler.write;
+    }
+
+    public void onResume() {
+        super.onResume();
+        this.paused = false;
+        UrlInfo.SuppressLint(this);
+        loadClass.RemoteActionCompatParcelizer(this);
+    }
+
+    public void onPause() {
+        super.onPause();
+        this.paused = true;
+        XmlResponsesSaxParser$DeleteObjectsHandler.value(this);
+    }
+
+    public void onStart() {
+        super.onStart();
+        this.MediaBrowserCompat$CustomActionResultReceiver = false;
+        if (this.screenshotDetectionEnabled) {
+            if (this.screenshotObserver == null) {
+                this.screenshotObserver = new VoteItem(this, new ImageChangeListener(this));
+            }
+            VoteItem voteItem = this.screenshotObserver;
+            if (voteItem.read == null) {
+                ContentResolver contentResolver = voteItem.value.getContentResolver();
+                onSystemTimeUsMismatch.TargetApi(contentResolver, "");
+                VoteItem$SuppressLint voteItem$SuppressLint = new VoteItem$SuppressLint(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, voteItem, new Handler(Looper.getMainLooper()));
+                contentResolver.registerContentObserver(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, true, voteItem$SuppressLint);
+                voteItem.read = voteItem$SuppressLint;
+            }
+        }
+    }
+
+    public void onDestroy() {
+        super.onDestroy();
+        if (this.screenshotObserver != null) {
+            VoteItem voteItem = this.screenshotObserver;
+            if (voteItem != null) {
+                new Handler().postDelayed(new ObserverCleanupTask(this), 1000);
+            }
+        }
+    }
+
+    public void onStop() {
+        super.onStop();
+        this.MediaBrowserCompat$CustomActionResultReceiver = true;
+        loadClass.read(this);
+    }
+
+    public void setRequestedOrientation(int requestedOrientation) {
+        if (Build.VERSION.SDK_INT == 26) {
+            TypedValue typedValue = new TypedValue();
+            getTheme().resolveAttribute(16842836, typedValue, true);
+            if (typedValue.type >= 28 && typedValue.type <= 31 && typedValue.data == getResources().getColor(17170445)) {
+                return;
+            }
+        }
+        super.setRequestedOrientation(requestedOrientation);
+    }
+
+    public void onWindowFocusChanged(boolean hasFocus) {
+        super.onWindowFocusChanged(hasFocus);
+        if (hasFocus) {
+            loadClass.TargetApi(this);
+        }
+    }
+
+    public void onBackPressed() {
+        View findViewById = findViewById(2131296568);
+        if (findViewById == null || findViewById.getVisibility() != 0) {
+            super.onBackPressed();
+        }
+    }
+
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        loadClass.read();
+    }
+
+    public void attachBaseContext(Context newBase) {
+        super.attachBaseContext(newBase);
+    }
+
+    public Context getApplicationContext() {
+        return super.getApplicationContext();
+    }
+
+    public Context getBaseContext() {
+        return super.getBaseContext();
+    }
+
+    public Resources getResources() {
+        return super.getResources();
+    }
+
+    public void onConfigurationChanged(Configuration newConfig) {
+        super.onConfigurationChanged(newConfig);
+        XmlResponsesSaxParser$DeleteObjectsHandler.MediaBrowserCompat$SearchResultReceiver(this);
+    }
+
+    public final void TargetApi(final List<setPhoto.RemoteActionCompatParcelizer> list, getHiddenChat gethiddenchat) {
+        this.IconCompatParcelizer = gethiddenchat;
+        if (list == null) {
+            if (gethiddenchat != null) {
+                gethiddenchat.value();
+            }
+            return;
+        }
+        if (FriendSearchViewModelImpl.SuppressLint == null) {
+            FriendSearchViewModelImpl.SuppressLint = new FriendSearchViewModelImpl();
+        }
+        final ArrayList pendingPermissions = FriendSearchViewModelImpl.SuppressLint(this, list);
+        if (pendingPermissions == null || pendingPermissions.size() <= 0) {
+            if (this.IconCompatParcelizer != null) {
+                this.IconCompatParcelizer.TargetApi();
+            }
+            return;
+        }
+        Context context = this;
+        if (FriendSearchViewModelImpl.SuppressLint == null) {
+            FriendSearchViewModelImpl.SuppressLint = new FriendSearchViewModelImpl();
+        }
+        final Context context2 = context;
+        FriendSearchViewModelImpl.value(this, pendingPermissions, new setGroupType.read() {
+            public final void RemoteActionCompatParcelizer(setGroupType setgrouptype) {
+                if (setgrouptype != null) {
+                    setgrouptype.dismiss();
+                }
+                if (PutObjectResult.this.IconCompatParcelizer != null) {
+                    PutObjectResult.this.IconCompatParcelizer.value();
+                }
+                Intent intent = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS");
+                intent.addCategory("android.intent.category.DEFAULT");
+                intent.setData(Uri.parse("package:" + context2.getPackageName()));
+                intent.addFlags(268435456);
+                intent.addFlags(1073741824);
+                intent.addFlags(8388608);
+                try {
+                    ((Activity) context2).startActivityForResult(intent, 30002);
+                } catch (Exception e) {
+                    XmlResponsesSaxParser$DeleteObjectsHandler.SuppressLint(context2, context2.getString(2131756519), 0);
+                }
+            }
+
+            public final void read(setGroupType setgrouptype) {
+                if (setgrouptype != null) {
+                    setgrouptype.dismiss();
+                }
+                if (PutObjectResult.this.IconCompatParcelizer != null) {
+                    PutObjectResult.this.IconCompatParcelizer.SuppressLint();
+                }
+            }
+
+            public final void SuppressLint(setGroupType setgrouptype) {
+                boolean runtimePermissions;
+                if (setgrouptype != null) {
+                    setgrouptype.dismiss();
+                }
+                if (Build.VERSION.SDK_INT >= 23) {
+                    runtimePermissions = true;
+                } else {
+                    runtimePermissions = false;
+                }
+                if (runtimePermissions) {
+                    if (FriendSearchViewModelImpl.SuppressLint == null) {
+                        FriendSearchViewModelImpl.SuppressLint = new FriendSearchViewModelImpl();
+                    }
+                    Activity activity = (Activity) context2;
+                    ArrayList permissions = pendingPermissions;
+                    if (permissions != null && permissions.size() != 0) {
+                        String[] permissionNames = FriendSearchViewModelImpl.SuppressLint(permissions);
+                        if (permissionNames != null && permissionNames.length != 0) {
+                            activity.requestPermissions(permissionNames, 30001);
+                        }
+                    }
+                    return;
+                }
+                if (FriendSearchViewModelImpl.SuppressLint == null) {
+                    FriendSearchViewModelImpl.SuppressLint = new FriendSearchViewModelImpl();
+                }
+                Context context = context2;
+                SharedPreferences.Editor edit = context.getSharedPreferences("brinicle_permission", 0).edit();
+                edit.putBoolean("m_under_agree", true);
+                edit.commit();
+                if (PutObjectResult.this.IconCompatParcelizer != null) {
+                    PutObjectResult.this.IconCompatParcelizer.TargetApi();
+                }
+            }
+        });
+    }
+
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        if (requestCode == 30001) {
+            if (FriendSearchViewModelImpl.SuppressLint == null) {
+                FriendSearchViewModelImpl.SuppressLint = new FriendSearchViewModelImpl();
+            }
+            if (FriendSearchViewModelImpl.SuppressLint(permissions, grantResults)) {
+                if (this.IconCompatParcelizer != null) {
+                    this.IconCompatParcelizer.TargetApi();
+                    return;
+                }
+                return;
+            }
+            getHiddenChat gethiddenchat = this.IconCompatParcelizer;
+            if (gethiddenchat != null) {
+                gethiddenchat.SuppressLint();
+            }
+        }
+    }
+
+    protected void MediaBrowserCompat$ItemReceiver() {
+        Context context = loadClass.TargetApi();
+        if (context != null && setCkey.RemoteActionCompatParcelizer.read().MediaBrowserCompat$CustomActionResultReceiver == setCkey.value.LoginStatusLogin) {
+            if (this.roomIdx == null || this.roomIdx.isEmpty()) {
+                return;
+            }
+            AwsJsonFactory awsJsonFactory = new AwsJsonFactory();
+            awsJsonFactory.setRoomIdx(this.roomIdx);
+            awsJsonFactory.setSender(UserInfoManager.inst().getMyUserIdx());
+            awsJsonFactory.setType("screenshot");
+            awsJsonFactory.setCkey(WebpBitmapFactory.SuppressLint());
+            if (this.receiverIdx != null) {
+                awsJsonFactory.setReceiver(this.receiverIdx);
+            }
+            WebpBitmapFactory.value roomEntry = WebpBitmapFactory.TargetApi(context).read(this.roomIdx);
+            if (roomEntry != null) {
+                roomEntry.read(context, awsJsonFactory);
+                WebpBitmapFactory.TargetApi(context).RemoteActionCompatParcelizer(context, this.roomIdx, awsJsonFactory);
+            }
+            WebpBitmapFactory webpBitmapFactory = WebpBitmapFactory.TargetApi(context);
+            if (webpBitmapFactory != null) {
+                ChatRoomActivity chatRoomActivity = webpBitmapFactory.read;
+                if (chatRoomActivity != null && chatRoomActivity.PlaybackStateCompat$CustomAction.IconCompatParcelizer != null && webpBitmapFactory.read.PlaybackStateCompat$CustomAction.IconCompatParcelizer.equals(this.roomIdx)) {
+                    webpBitmapFactory.read.MediaBrowserCompat$CustomActionResultReceiver();
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,21 @@
+package o;
+
+/**
+ * Mode 1 read picker: the chosen read level becomes the maximum for both the write and the comment
+ * picker, then read is recorded.
+ */
+final class ReadAndMaxAuthListener implements OfficialJoinCheckAPIResponse.OnAuthTypeSelectedListener {
+    private MoimAuthFragment owner;
+
+    ReadAndMaxAuthListener(MoimAuthFragment fragment) {
+        this.owner = fragment;
+    }
+
+    @Override
+    public final void onAuthTypeSelected(int i) {
+        this.owner.writeAuthView.setMaxAuthType(i);
+        MoimAuthFragment.commentAuthViewOf(this.owner).setMaxAuthType(i);
+        this.owner.readAuthText.setText(this.owner.getString(2131756349, new Object[]{MoimAuthTypes.getAuthTypeName(this.owner.getContext(), this.owner.moimIdx, i)}));
+        this.owner.menuAuth.setReadAuth(i);
+    }
+}

@@ -1,0 +1,20 @@
+package o;
+
+/**
+ * Mode 3 read picker: the chosen read level becomes the write picker's maximum before it is
+ * recorded.
+ */
+final class ReadAuthListener implements OfficialJoinCheckAPIResponse.OnAuthTypeSelectedListener {
+    private MoimAuthFragment owner;
+
+    ReadAuthListener(MoimAuthFragment fragment) {
+        this.owner = fragment;
+    }
+
+    @Override
+    public final void onAuthTypeSelected(int i) {
+        this.owner.writeAuthView.setMaxAuthType(i);
+        this.owner.readAuthText.setText(this.owner.getString(2131756334, new Object[]{MoimAuthTypes.getAuthTypeName(this.owner.getContext(), this.owner.moimIdx, i)}));
+        this.owner.menuAuth.setReadAuth(i);
+    }
+}

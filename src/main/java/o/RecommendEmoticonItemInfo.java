@@ -1,0 +1,351 @@
+package o;
+
+import android.content.Context;
+import android.content.res.Resources;
+import android.graphics.Bitmap;
+import android.graphics.Color;
+import android.graphics.Typeface;
+import android.text.SpannableString;
+import android.text.SpannableStringBuilder;
+import android.text.Spanned;
+import android.text.SpannedString;
+import android.text.TextUtils;
+import android.text.style.StyleSpan;
+import android.text.style.UnderlineSpan;
+import android.util.Base64;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.soldeno.lysn.chatmanage.background.ChatRoomBackgroundItem;
+
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+public final class RecommendEmoticonItemInfo {
+    private static byte xorKey = 37;
+    private static int flowState;
+    private static int flowSeed = 1;
+
+    /**
+     * Does nothing for a null view, for a context UrlInfo flags, or for a null or empty url. The
+     * view keeps whatever image it already had.
+     */
+    public static final void loadImage(ImageView imageView, String url) {
+        Context context;
+        if (imageView != null && !UrlInfo.MediaBrowserCompat$MediaItem((context = imageView.getContext()))) {
+            if (!(url == null || url.length() == 0)) {
+                ((XmlResponsesSaxParser$BucketVersioningConfigurationHandler) com.bumptech.glide.Glide.with(context)).SuppressLint(url).RemoteActionCompatParcelizer(imageView);
+            }
+        }
+    }
+
+    public static final void loadImageWithPlaceholder(ImageView imageView, String url) {
+        Context context;
+        if (imageView != null && !UrlInfo.MediaBrowserCompat$MediaItem((context = imageView.getContext()))) {
+            // An empty url goes to setResponseType.value instead of starting a Glide load. A real
+            // url loads with the placeholder from setResponseType.
+            if (url == null || url.length() == 0) {
+                setResponseType.value(context, imageView);
+            } else {
+                ((XmlResponsesSaxParser$BucketVersioningConfigurationHandler) com.bumptech.glide.Glide.with(context)).SuppressLint(url).read(setResponseType.RemoteActionCompatParcelizer(context)).RemoteActionCompatParcelizer(imageView);
+            }
+        }
+    }
+
+    public static final void loadImageWithFallback(ImageView imageView, String url, String fallbackUrl) {
+        onSystemTimeUsMismatch.RemoteActionCompatParcelizer(imageView, "");
+        // Nothing is loaded unless both urls are non-null.
+        if (url != null && fallbackUrl != null) {
+            Context context = imageView.getContext();
+            setResponseType.RemoteActionCompatParcelizer(context, (XmlResponsesSaxParser$BucketVersioningConfigurationHandler) com.bumptech.glide.Glide.with(context), url, fallbackUrl, imageView, false);
+        }
+    }
+
+    public static final void setVisible(View view, boolean visible) {
+        onSystemTimeUsMismatch.RemoteActionCompatParcelizer(view, "");
+        // 0 is View.VISIBLE and 8 is View.GONE, so a hidden view takes no layout space.
+        view.setVisibility(visible ? 0 : 8);
+    }
+
+    public static final void setSelected(View view, boolean selected) {
+        onSystemTimeUsMismatch.RemoteActionCompatParcelizer(view, "");
+        view.setSelected(selected);
+    }
+
+    public static final void setEnabled(View view, boolean enabled) {
+        onSystemTimeUsMismatch.RemoteActionCompatParcelizer(view, "");
+        view.setEnabled(enabled);
+    }
+
+    public static final void setBackgroundColorRes(View view, int colorRes) {
+        onSystemTimeUsMismatch.RemoteActionCompatParcelizer(view, "");
+        view.setBackgroundColor(setBackgroundColor.getColor(view.getContext(), colorRes));
+    }
+
+    public static final void setBackgroundColorHex(View view, String hex) {
+        String colorString;
+        onSystemTimeUsMismatch.RemoteActionCompatParcelizer(view, "");
+        onSystemTimeUsMismatch.RemoteActionCompatParcelizer(hex, "");
+        // A leading '#' is added when missing, so "FF0000" and "#FF0000" parse the same. An empty
+        // string throws here, before the try below.
+        if (hex.charAt(0) != '#') {
+            colorString = '#' + hex;
+        } else {
+            colorString = hex;
+        }
+        Object result;
+        // A string Color.parseColor rejects is caught and replaced by color resource 2131099764
+        // instead of propagating.
+        try {
+            view.setBackgroundColor(Color.parseColor(colorString));
+            result = Ac3Util$SyncFrameInfo.RemoteActionCompatParcelizer(AudioAttributes$Builder.TargetApi);
+        } catch (Throwable th) {
+            result = Ac3Util$SyncFrameInfo.RemoteActionCompatParcelizer(new Ac3Util$SyncFrameInfo.RemoteActionCompatParcelizer(th));
+        }
+        if (Ac3Util$SyncFrameInfo.TargetApi(result) != null) {
+            view.setBackgroundColor(setBackgroundColor.getColor(view.getContext(), 2131099764));
+        }
+    }
+
+    public static final void setTextColorRes(TextView textView, int colorRes) {
+        onSystemTimeUsMismatch.RemoteActionCompatParcelizer(textView, "");
+        textView.setTextColor(setBackgroundColor.getColor(textView.getContext(), colorRes));
+    }
+
+    public static final void setTextStyle(TextView textView, int style) {
+        onSystemTimeUsMismatch.RemoteActionCompatParcelizer(textView, "");
+        int typefaceStyle = 0;
+        // Styles 0 to 3 map to the Typeface constants NORMAL, BOLD, ITALIC and BOLD_ITALIC. Any
+        // other value becomes NORMAL. The current font family is kept.
+        if (style != 0) {
+            if (style == 1) {
+                typefaceStyle = 1;
+            } else if (style == 2) {
+                typefaceStyle = 2;
+            } else if (style == 3) {
+                typefaceStyle = 3;
+            }
+        }
+        textView.setTypeface(textView.getTypeface(), typefaceStyle);
+    }
+
+    public static final void setTextSize(TextView textView, float size) {
+        onSystemTimeUsMismatch.RemoteActionCompatParcelizer(textView, "");
+        // Unit 2 is TypedValue.COMPLEX_UNIT_SP, so the size follows the user's font scale.
+        textView.setTextSize(2, size);
+    }
+
+    public static final void setUnderline(TextView textView, boolean underline) {
+        onSystemTimeUsMismatch.RemoteActionCompatParcelizer(textView, "");
+        if (!underline) {
+            return;
+        }
+        CharSequence text = textView.getText();
+        onSystemTimeUsMismatch.TargetApi(text, "");
+        // Empty text is left alone. Passing false never removes an underline set earlier. Flag 33
+        // is SPAN_EXCLUSIVE_EXCLUSIVE, so text typed at either edge is not underlined.
+        if (text.length() > 0) {
+            SpannableString spannableString = new SpannableString(text);
+            spannableString.setSpan(new UnderlineSpan(), 0, spannableString.length(), 33);
+            textView.setText(spannableString);
+        }
+    }
+
+    public static final void setLocalizedText(TextView textView, int resId) {
+        int step = flowSeed + 119;
+        flowState = step % 128;
+        int parity = step % 2;
+        onSystemTimeUsMismatch.RemoteActionCompatParcelizer(textView, "");
+        Context context = textView.getContext();
+        String string = context.getString(resId);
+        CharSequence sequence = string;
+        // Resource strings starting with this prefix are stored encoded
+        if (string.startsWith("$))")) {
+            // Drops the three-character prefix before decoding.
+            String substring = string.substring(3);
+            Object[] decoded = new Object[1];
+            decode(substring, decoded);
+            String intern = ((String) decoded[0]).intern();
+            sequence = intern;
+            CharSequence text = context.getText(resId);
+            // When the resource carries spans, they are copied onto the decoded text over [0,
+            // decoded length). Otherwise the plain decoded string is shown.
+            if (text instanceof Spanned) {
+                SpannableString spannableString = new SpannableString(intern);
+                TextUtils.copySpansFrom((SpannedString) text, 0, intern.length(), Object.class, spannableString, 0);
+                int nextStep = flowSeed + 23;
+                flowState = nextStep % 128;
+                int nextParity = nextStep % 2;
+                sequence = spannableString;
+            }
+        }
+        textView.setText(sequence);
+    }
+
+    public static final void setTimeText(TextView textView, int seconds) {
+        onSystemTimeUsMismatch.RemoteActionCompatParcelizer(textView, "");
+        String time;
+        // Negative input shows "00:00". Minutes are not wrapped into hours: 125 gives "02:05" and
+        // 3600 gives "60:00".
+        if (seconds >= 0) {
+            int minutes = seconds / 60;
+            time = String.format("%02d:%02d", Arrays.copyOf(new Object[]{Integer.valueOf(minutes), Integer.valueOf(seconds % 60)}, 2));
+            onSystemTimeUsMismatch.TargetApi(time, "");
+        } else {
+            time = "00:00";
+        }
+        textView.setText(time);
+    }
+
+    public static final void setBackground(View view, ChatRoomBackgroundItem chatRoomBackgroundItem) {
+        onSystemTimeUsMismatch.RemoteActionCompatParcelizer(view, "");
+        onSystemTimeUsMismatch.RemoteActionCompatParcelizer(chatRoomBackgroundItem, "");
+        int type = chatRoomBackgroundItem.getType();
+        // Type 0 parses getColor as a color string and type 1 uses a drawable resource. Any other
+        // type leaves the background unchanged.
+        if (type == 0) {
+            view.setBackgroundColor(Color.parseColor(chatRoomBackgroundItem.getColor()));
+        } else if (type == 1) {
+            view.setBackground(StarTalkFontData.SuppressLint(view.getContext(), chatRoomBackgroundItem.getResource()));
+        }
+    }
+
+    public static final void setThumbnail(ImageView imageView, ChatRoomBackgroundItem chatRoomBackgroundItem) {
+        onSystemTimeUsMismatch.RemoteActionCompatParcelizer(imageView, "");
+        onSystemTimeUsMismatch.RemoteActionCompatParcelizer(chatRoomBackgroundItem, "");
+        int type = chatRoomBackgroundItem.getType();
+        if (type == 0) {
+            imageView.setBackgroundColor(Color.parseColor(chatRoomBackgroundItem.getColor()));
+        } else if (type == 1) {
+            imageView.setImageBitmap(StarTalkFontData.SuppressLint(imageView.getContext(), chatRoomBackgroundItem.getResourceThumb()).getBitmap());
+        }
+    }
+
+    public static final void setCachedImage(ImageView imageView, ChatRoomBackgroundItem chatRoomBackgroundItem) {
+        onSystemTimeUsMismatch.RemoteActionCompatParcelizer(imageView, "");
+        onSystemTimeUsMismatch.RemoteActionCompatParcelizer(chatRoomBackgroundItem, "");
+        // Hidden first, so the view stays hidden unless the item is type 2 with an image key whose
+        // file exists. A file that fails to decode leaves the view visible with its previous
+        // bitmap.
+        imageView.setVisibility(8);
+        if (chatRoomBackgroundItem.getType() == 2 && chatRoomBackgroundItem.getImageKey() != null) {
+            String imageKey = chatRoomBackgroundItem.getImageKey();
+            WebpBitmapFactory.TargetApi(imageView.getContext());
+            File file = new File(WebpBitmapFactory.RemoteActionCompatParcelizer(imageView.getContext(), imageKey));
+            if (file.exists()) {
+                imageView.setVisibility(0);
+                Bitmap bitmap = StarTalkFontData.read(imageView.getContext(), file.getAbsolutePath());
+                if (bitmap != null) {
+                    imageView.setImageBitmap(bitmap);
+                }
+            }
+        }
+    }
+
+    public static final void setItems(SystemAudioSource$$ExternalSyntheticApiModelOutline4 recyclerView, List<getEnglishFamilyName> list, getBirthday listener) {
+        onSystemTimeUsMismatch.RemoteActionCompatParcelizer(recyclerView, "");
+        onSystemTimeUsMismatch.RemoteActionCompatParcelizer(list, "");
+        onSystemTimeUsMismatch.RemoteActionCompatParcelizer(listener, "");
+        // The adapter is created once per RecyclerView and then reused. Later calls only replace
+        // its list, and the listener they pass is not used.
+        if (recyclerView.getAdapter() == null) {
+            recyclerView.setAdapter(new getCountryCode(listener));
+        }
+        SystemAudioSource$$ExternalSyntheticApiModelOutline4.value adapter = recyclerView.getAdapter();
+        onSystemTimeUsMismatch.value(adapter);
+        ((getCountryCode) adapter).value(list);
+    }
+
+    public static final void setDrawableItems(SystemAudioSource$$ExternalSyntheticApiModelOutline4 recyclerView, List<isComplete> list, waitForLayout listener) {
+        onSystemTimeUsMismatch.RemoteActionCompatParcelizer(recyclerView, "");
+        onSystemTimeUsMismatch.RemoteActionCompatParcelizer(list, "");
+        onSystemTimeUsMismatch.RemoteActionCompatParcelizer(listener, "");
+        if (recyclerView.getAdapter() == null) {
+            recyclerView.setAdapter(new setDrawable(listener));
+        }
+        SystemAudioSource$$ExternalSyntheticApiModelOutline4.value adapter = recyclerView.getAdapter();
+        onSystemTimeUsMismatch.value(adapter);
+        ((setDrawable) adapter).value(list);
+    }
+
+    public static final void setPolicyItems(SystemAudioSource$$ExternalSyntheticApiModelOutline4 recyclerView, List<PolicyViewData> list, PolicyItemListener policyItemListener) {
+        onSystemTimeUsMismatch.RemoteActionCompatParcelizer(recyclerView, "");
+        onSystemTimeUsMismatch.RemoteActionCompatParcelizer(policyItemListener, "");
+        if (recyclerView.getAdapter() == null) {
+            // The item animator is removed only when the adapter is first installed.
+            recyclerView.setItemAnimator(null);
+            recyclerView.setAdapter(new PolicyListAdapter(policyItemListener));
+        }
+        SystemAudioSource$$ExternalSyntheticApiModelOutline4.value adapter = recyclerView.getAdapter();
+        onSystemTimeUsMismatch.value(adapter);
+        // A null list becomes an empty one, so the adapter is cleared rather than skipped.
+        if (list == null) {
+            list = new ArrayList<>();
+        }
+        ((PolicyListAdapter) adapter).value(list);
+    }
+
+    public static final void setCursorEnd(EditText editText, int position) {
+        // Negative positions and the current selection end are ignored. Only the selection end
+        // moves; the start is kept.
+        if (position >= 0 && ((editText == null || position != editText.getSelectionEnd()) && editText != null)) {
+            editText.setSelection(editText.getSelectionStart(), position);
+        }
+    }
+
+    public static final void setFontItems(SystemAudioSource$$ExternalSyntheticApiModelOutline4 recyclerView, List<isStarChatEnd> list, setAnnounce listener, Typeface typeface) {
+        onSystemTimeUsMismatch.RemoteActionCompatParcelizer(recyclerView, "");
+        onSystemTimeUsMismatch.RemoteActionCompatParcelizer(list, "");
+        onSystemTimeUsMismatch.RemoteActionCompatParcelizer(listener, "");
+        if (recyclerView.getAdapter() == null) {
+            recyclerView.setAdapter(new setOpenPungCheckTime(listener));
+        }
+        SystemAudioSource$$ExternalSyntheticApiModelOutline4.value adapter = recyclerView.getAdapter();
+        onSystemTimeUsMismatch.value(adapter);
+        setOpenPungCheckTime fontAdapter = (setOpenPungCheckTime) adapter;
+        // The typeface is set before the new list is handed to the adapter.
+        fontAdapter.value = typeface;
+        fontAdapter.value(list);
+    }
+
+    public static final void setBoldTitle(TextView textView, boolean accepted) {
+        onSystemTimeUsMismatch.RemoteActionCompatParcelizer(textView, "");
+        Resources resources = loadClass.TargetApi().getResources();
+        SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder();
+        String title = accepted ? resources.getString(2131755484) : resources.getString(2131755481);
+        onSystemTimeUsMismatch.TargetApi(title, "");
+        String subtitle = accepted ? resources.getString(2131756518) : resources.getString(2131756514);
+        onSystemTimeUsMismatch.TargetApi(subtitle, "");
+        spannableStringBuilder.append(title + " - " + subtitle);
+        // Only the title part is bold: StyleSpan(1) is Typeface.BOLD over [0, title length). For
+        // example, title "A" and subtitle "B" give "A - B" with only "A" bold.
+        spannableStringBuilder.setSpan(new StyleSpan(1), 0, title.length(), 33);
+        textView.setText(spannableStringBuilder);
+    }
+
+    public static final void addTextWatcher(EditText editText, Vote vote) {
+        onSystemTimeUsMismatch.RemoteActionCompatParcelizer(editText, "");
+        onSystemTimeUsMismatch.RemoteActionCompatParcelizer(vote, "");
+        // Each call registers another watcher. Calling this twice with the same Vote adds it
+        // twice.
+        editText.addTextChangedListener(vote);
+    }
+
+    // Base64-decodes the input, reverses the bytes and XORs each with the key.
+    private static void decode(String encoded, Object[] out) {
+        // Flag 0 is Base64.DEFAULT.
+        byte[] bytes = Base64.decode(encoded, 0);
+        byte[] decoded = new byte[bytes.length];
+        for (int index = 0; index < bytes.length; index++) {
+            // Output has the same length as the input bytes. With 3 bytes, decoded[0] comes from
+            // bytes[2] and decoded[2] from bytes[0].
+            decoded[index] = (byte) (bytes[bytes.length - index - 1] ^ xorKey);
+        }
+        out[0] = new String(decoded, StandardCharsets.UTF_8);
+    }
+}

@@ -1,0 +1,17 @@
+package o;
+
+import android.view.View;
+
+final class RefreshClickListener implements View.OnClickListener {
+    private MembershipCardActivity owner;
+
+    RefreshClickListener(MembershipCardActivity owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        // Runs on every click, without the click check the page buttons use.
+        MembershipCardActivity.access$30800(owner);
+    }
+}

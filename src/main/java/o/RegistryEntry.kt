@@ -1,0 +1,8 @@
+package o
+
+/**
+ * Empty marker type for values held by CallbackRegistry.
+ */
+interface RegistryEntry {
+
+}

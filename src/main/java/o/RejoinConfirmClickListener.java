@@ -1,0 +1,33 @@
+package o;
+
+import android.content.Context;
+import android.view.View;
+
+/**
+ * Confirm entry of the post menu. It closes the menu and asks again before reporting onConfirmed.
+ */
+final class RejoinConfirmClickListener implements DialogMenuItem.OnItemClickListener {
+    private Context context;
+    private MoimAlertDialog profile;
+    final MoimDialogHelper.PostMenuListener listener;
+    final long postIdx;
+
+    RejoinConfirmClickListener(Context context, MoimAlertDialog dialog, MoimDialogHelper.PostMenuListener listener, long postIdx) {
+        this.context = context;
+        this.profile = dialog;
+        this.listener = listener;
+        this.postIdx = postIdx;
+    }
+
+    @Override
+    public final void onItemClick(View view) {
+        if (this.context == null) {
+            return;
+        }
+        // The menu closes before the confirmation appears, so cancelling does not bring it back.
+        this.profile.dismiss();
+        MoimAlertDialog confirmDialog = new MoimAlertDialog(this.context);
+        confirmDialog.setConfirmMessage(this.context.getString(2131757122), this.context.getString(2131755258), this.context.getString(2131756551), new RejoinConfirmDialogListener(this, confirmDialog));
+        confirmDialog.show();
+    }
+}

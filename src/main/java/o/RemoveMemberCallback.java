@@ -1,0 +1,34 @@
+package o;
+
+final class RemoveMemberCallback implements MemberRemover.Callback {
+    private MoimMemberListActivity owner;
+    private String memberId;
+
+    RemoveMemberCallback(MoimMemberListActivity owner, String memberId) {
+        this.owner = owner;
+        this.memberId = memberId;
+    }
+
+    @Override
+    public final void onResult(boolean success) {
+        // Results can arrive after the activity is destroyed, so nothing is touched then.
+        if (owner.isDestroyed) {
+            return;
+        }
+
+        if (success) {
+            owner.isChanged = true;
+            XmlResponsesSaxParser$DeleteObjectsHandler.showToast(owner,
+                    owner.getString(2131757195), 0);
+            // Read before the member id is removed, so the value passed on is the total minus one.
+            int userCount = owner.memberList.getTotalCount();
+
+            MoimMemberListActivity
+                    .access$18300(owner, userCount - 1);
+
+            owner.memberIds.remove(memberId);
+
+            owner.adapter.notifyDataSetChanged();
+        }
+    }
+}

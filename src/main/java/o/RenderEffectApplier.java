@@ -1,0 +1,23 @@
+package o;
+
+import android.graphics.RenderEffect;
+import android.view.View;
+
+final class RenderEffectApplier {
+    public static final RenderEffectApplier INSTANCE = new RenderEffectApplier();
+
+    private RenderEffectApplier() {
+    }
+
+    /**
+     * A null effect passes null to the view, clearing any render effect on it.
+     */
+    public final void applyRenderEffect(View view, RenderEffectHolder effect) {
+        Checks.checkNotNull(view, "");
+        RenderEffect renderEffect = null;
+        if (effect != null) {
+            renderEffect = effect.toAndroidRenderEffect();
+        }
+        view.setRenderEffect(renderEffect);
+    }
+}

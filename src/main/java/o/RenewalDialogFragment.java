@@ -1,0 +1,366 @@
+package o;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.os.BaseBundle;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Toast;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LiveData;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Renewal notice dialog. It is built from the "mode", "expireDT" and "orderID" arguments and
+ * reports the outcome through Listener.
+ */
+public final class RenewalDialogFragment extends DialogFragment {
+    /**
+     * Holds newInstance; the byte-taking constructor only exists so this field can be created.
+     */
+    public static final Companion Companion = new Companion((byte)0);
+    /**
+     * Set only by newInstance and never saved in the arguments, so it is null after the system
+     * recreates the fragment; every use checks for null.
+     */
+    Listener listener;
+    private ConfirmDialog renewalDialog;
+    private ConfirmDialog expiredDialog;
+    private RenewalDialogBinding binding;
+    private final Lazy viewModel$delegate;
+
+    /**
+     * The view model is resolved lazily, on first getValue, and is scoped to this fragment,
+     * because RenewalDialogFragmentOwner hands back the fragment itself.
+     */
+    public RenewalDialogFragment() {
+        super();
+        RenewalDialogFragmentOwner api = new RenewalDialogFragmentOwner(this);
+        Lazy size = LazyFactory.lazy(LazyMode.NONE, new RenewalDialogFragmentStoreOwner(api));
+        viewModel$delegate = FragmentViewModels.viewModels(this,
+                ClassRefs.getKotlinClass(RenewalViewModel.class),
+                new RenewalDialogFragmentViewModelStore(size),
+                new RenewalDialogFragmentExtras(size), new RenewalDialogFragmentFactory(this, size));
+        // Style 1 is DialogFragment's no-title style.
+        setStyle(1, 2131820782);
+    }
+
+    @Override
+    public final View onCreateView(LayoutInflater inflater,
+                             ViewGroup container,
+                             Bundle savedInstanceState) {
+        Checks.checkParam(inflater, "");
+        // Back press and outside taps do not close this dialog; only the view model's events and
+        // the static dismiss helpers do.
+        setCancelable(false);
+        ViewDataBinding inflated = DataBindingHelper.inflate(inflater, 2131493434, container);
+        Checks.checkExpr(inflated, "");
+        RenewalDialogBinding user = (RenewalDialogBinding) inflated;
+        binding = user;
+        if (user == null) {
+            Checks.throwUninitializedProperty("");
+            user = null;
+        }
+        user.mRoot.setOnClickListener(null);
+        user.setHandler(this);
+        user.setViewModel((RenewalViewModel) viewModel$delegate.getValue());
+        RenewalViewModel companion = (RenewalViewModel) viewModel$delegate.getValue();
+        // Missing arguments give mode "" and null for expireDt and orderId, so both later paths
+        // must accept null.
+        BaseBundle args = getArguments();
+        String mode;
+        if (args != null) {
+            String param = args.getString("mode");
+            if (param != null) {
+                mode = param;
+            } else {
+                mode = "";
+            }
+        } else {
+            mode = "";
+        }
+        Checks.checkExpr(mode, "");
+
+        BaseBundle expireArgs = getArguments();
+        String expireDt;
+        if (expireArgs != null) {
+            expireDt = expireArgs.getString("expireDT");
+        } else {
+            expireDt = null;
+        }
+
+        BaseBundle orderArgs = getArguments();
+        String orderId;
+        if (orderArgs != null) {
+            orderId = orderArgs.getString("orderID");
+        } else {
+            orderId = null;
+        }
+
+        Checks.checkParam(mode, "");
+        // An empty mode builds nothing and only asks the view model to dismiss.
+        if (mode.length() == 0) {
+            companion.dismissEvent.setValue(Boolean.TRUE);
+        } else {
+            companion.mode = mode;
+            LiveData dialogState = companion.dialogItems;
+            Context context = AppContext.get();
+            ArrayList items = new ArrayList();
+            String text = context.getString(2131755457);
+            Checks.checkExpr(text, "");
+            // FAIL_TO_RENEWAL swaps the first line's text and adds extra lines; every other
+            // non-empty mode uses the default text.
+            if (Checks.areEqual((Object)mode, (Object) "FAIL_TO_RENEWAL")) {
+                text = context.getString(2131755463);
+                Checks.checkExpr(text, "");
+            }
+            context.getString(2131755457);
+            RenewalViewModel.ItemType itemType = RenewalViewModel.ItemType.DEFAULT_TYPE;
+            items.add(RenewalViewModel.createItem(itemType, text, 2131099715, companion.defaultWeight));
+            if (Checks.areEqual((Object)mode, (Object) "FAIL_TO_RENEWAL")) {
+                String ss = context.getString(2131755479);
+                Checks.checkExpr(ss, "");
+                items.add(RenewalViewModel.createItem(itemType, ss, 2131099715, companion.defaultWeight));
+
+                List<String> expireParts;
+                if (expireDt != null) {
+                    // Only the part before the first space is shown, so an expireDT of "A B" shows
+                    // "A (KST)".
+                    expireParts = TextSplitter.split(expireDt, new String[]{" "}, false, 0);
+                } else {
+                    expireParts = null;
+                }
+
+                // The expiry line is added only when expireDT was passed.
+                if (expireParts != null) {
+                    String formatted = context.getString(2131755460);
+                    Checks.checkExpr(formatted, "");
+                    items.add(RenewalViewModel.createItem(itemType,
+                            formatted + ": " + expireParts.get(0) + " (KST)",
+                            2131099750,
+                            companion.accentWeight));
+                }
+            }
+
+            String accentText = context.getString(2131755480);
+            Checks.checkExpr(accentText, "");
+            items.add(RenewalViewModel.createItem(itemType, accentText, 2131099720, companion.accentWeight));
+            RenewalViewModel.ItemType underlineType = RenewalViewModel.ItemType.UNDERLINE_TYPE;
+            text = context.getString(2131755458);
+            Checks.checkExpr(text, "");
+            // Only this underlined item is clickable; the click goes to the view model.
+            DialogItem linkItem = RenewalViewModel.createItem(underlineType, text, 2131099741, companion.accentWeight);
+            RenewalViewModelClick onClick = new RenewalViewModelClick(companion);
+            linkItem.onClick = onClick;
+            items.add(linkItem);
+            text = context.getString(2131755073);
+            Checks.checkExpr(text, "");
+            DialogItem negative = RenewalViewModel.createItem(itemType, text, 2131099720, 11.0F);
+            negative.weight = 0.0F;
+            items.add(negative);
+
+            DialogButton positive;
+            // For FAIL_TO_RENEWAL the positive button retries. Otherwise it starts renewal with
+            // orderId, which may be null.
+            if (Checks.areEqual((Object)mode, (Object) "FAIL_TO_RENEWAL")) {
+                RetryAction action = new RetryAction(companion);
+                positive = new DialogButton(2131756551, action);
+            } else {
+                RenewalAction action = new RenewalAction(companion, orderId);
+                positive = new DialogButton(2131755455, action);
+            }
+
+            DialogButton dismiss = new DismissItem(new DismissAction(companion));
+            // Dismiss comes first in the button list and the positive action second.
+            List buttons = ListHelper.listOf(new DialogButton[]{dismiss, positive});
+            dialogState.setValue(new DialogState.Update(items, buttons, true));
+        }
+
+        ViewDataBinding current = binding;
+        if (current == null) {
+            Checks.throwUninitializedProperty("");
+            current = null;
+        }
+
+        View root = current.mRoot;
+        Checks.checkExpr(root, "");
+        return root;
+    }
+
+    @Override
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
+        Checks.checkParam(view, "");
+        super.onViewCreated(view, savedInstanceState);
+        // Observers are bound to the view lifecycle, so they stop when the view is destroyed and
+        // are registered again on recreation.
+        RenewalDialogFragment comment = this;
+        ((RenewalViewModel) viewModel$delegate.getValue()).toastMessage.observe(
+            getViewLifecycleOwner(),
+            message -> {
+                // An event can arrive while the fragment is detached; it is dropped then.
+                FragmentActivity activity = comment.getActivity();
+                if (activity != null) {
+                    Toast.makeText(activity, message, 0).show();
+                }
+            });
+        ((RenewalViewModel) viewModel$delegate.getValue()).closeEvent.observe(
+            getViewLifecycleOwner(),
+            new DismissObserver(this));
+        ((RenewalViewModel) viewModel$delegate.getValue()).renewalEvent.observe(
+            getViewLifecycleOwner(),
+            new RenewalObserver(this));
+        ((RenewalViewModel) viewModel$delegate.getValue()).showDialogEvent.observe(
+            getViewLifecycleOwner(),
+            event -> {
+                FragmentActivity activity = comment.getActivity();
+                if (activity != null) {
+                    ConfirmDialog.Builder builder = new ConfirmDialog.Builder(activity).setData(event.items);
+                    List buttons = event.buttons;
+                    Checks.checkParam(buttons, "");
+                    ((ListMenu) builder.menuHolder.getMenu()).setItems(buttons);
+                    OutsideClickListener type = new OutsideClickListener(comment);
+                    ((ListMenu) builder.menuHolder.getMenu()).setOutSideAutoClose(true, type);
+                    ConfirmDialog dialog = builder.create();
+                    // Kept so the static dismiss helpers can close this dialog along with the
+                    // fragment.
+                    comment.renewalDialog = dialog;
+                    dialog.setOnDismissListener(new DismissListener(comment));
+                    dialog.show();
+                }
+            });
+        ((RenewalViewModel) viewModel$delegate.getValue()).pickInfos.observe(
+            getViewLifecycleOwner(),
+            event -> {
+                FragmentActivity activity = comment.getActivity();
+                if (activity != null) {
+                    ConfirmDialog.Builder builder = new ConfirmDialog.Builder(activity).setData(event.items);
+                    List buttons = event.buttons;
+                    Checks.checkParam(buttons, "");
+                    ((ListMenu) builder.menuHolder.getMenu()).setItems(buttons);
+                    ((ListMenu) builder.menuHolder.getMenu()).setOutSideAutoClose(true, null);
+                    // Kept for the same reason as renewalDialog. This dialog closes on an outside
+                    // tap without a callback.
+                    comment.expiredDialog = builder.create();
+                    Dialog dialog = comment.expiredDialog;
+                    dialog.show();
+                }
+            });
+        ((RenewalViewModel) viewModel$delegate.getValue()).expiredEvent.observe(
+                getViewLifecycleOwner(),
+                new ExpiredObserver(this));
+    }
+
+    /**
+     * Child dialogs are closed before the fragment itself, so none outlives it.
+     */
+    public static final void dismissAll(RenewalDialogFragment comment) {
+        Checks.checkParam(comment, "");
+        Dialog dialog = comment.renewalDialog;
+        if (dialog != null) {
+            dialog.dismiss();
+        }
+        Dialog expired = comment.expiredDialog;
+        if (expired != null) {
+            expired.dismiss();
+        }
+        comment.dismiss();
+    }
+
+    public static final void dismissAllDialogs(RenewalDialogFragment comment) {
+        Checks.checkParam(comment, "");
+        Dialog dialog = comment.renewalDialog;
+        if (dialog != null) {
+            dialog.dismiss();
+        }
+        Dialog expired = comment.expiredDialog;
+        if (expired != null) {
+            expired.dismiss();
+        }
+        comment.dismiss();
+    }
+
+    public static final void notifyNegative(RenewalDialogFragment comment) {
+        Checks.checkParam(comment, "");
+        Listener listener = comment.listener;
+        if (listener != null) {
+            listener.onNegative();
+        }
+    }
+
+    /**
+     * The listener hears about the positive choice before anything is dismissed.
+     */
+    public static final void notifyPositiveAndDismiss(RenewalDialogFragment comment) {
+        Checks.checkParam(comment, "");
+        Listener listener = comment.listener;
+        if (listener != null) {
+            listener.onPositive();
+        }
+        Dialog dialog = comment.renewalDialog;
+        if (dialog != null) {
+            dialog.dismiss();
+        }
+        Dialog expired = comment.expiredDialog;
+        if (expired != null) {
+            expired.dismiss();
+        }
+        comment.dismiss();
+    }
+
+    public static final void dismissAllAndClose(RenewalDialogFragment comment) {
+        Checks.checkParam(comment, "");
+        Dialog dialog = comment.renewalDialog;
+        if (dialog != null) {
+            dialog.dismiss();
+        }
+        Dialog expired = comment.expiredDialog;
+        if (expired != null) {
+            expired.dismiss();
+        }
+        comment.dismiss();
+    }
+
+    public static final class Companion {
+        private Companion() {
+            super();
+        }
+
+        /**
+         * mode and listener are required. expireDt and orderId are stored only when non-null, so
+         * reading them back yields null when they were omitted.
+         */
+        public static RenewalDialogFragment newInstance(String mode,
+                                                        String expireDt,
+                                                        String orderId,
+                                                        Listener listener) {
+            Checks.checkParam(mode, "");
+            Checks.checkParam(listener, "");
+            RenewalDialogFragment fragment = new RenewalDialogFragment();
+            Bundle bundle = new Bundle();
+            bundle.putString("mode", mode);
+            if (expireDt != null) {
+                bundle.putString("expireDT", expireDt);
+            }
+            if (orderId != null) {
+                bundle.putString("orderID", orderId);
+            }
+            fragment.setArguments(bundle);
+            fragment.listener = listener;
+            return fragment;
+        }
+
+        public Companion(byte b) {
+            this();
+        }
+    }
+
+    public interface Listener {
+        void onPositive();
+        void onNegative();
+    }
+}

@@ -1,0 +1,156 @@
+package o;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LiveData;
+
+/**
+ * Binding for a layout whose views are read into 27 slots; slot 0 is the root and slot 1 an
+ * included binding, neither of which is listed in viewsWithIds.
+ */
+public final class RequestApplies extends RequestAppliesBinding {
+    /**
+     * Maps a view id to its slot in the array that mapBindings returns; each slot number must
+     * match the cast at that index in the private constructor.
+     */
+    private static final SparseIntArray viewsWithIds = new SparseIntArray();
+    private final LinearLayout bubbleType;
+    /**
+     * Dirty bits: 1 means the visible LiveData changed, 2 means the view model was set, 4 forces a
+     * full rebind. Starting at -1 sets every bit.
+     */
+    private long dirtyFlags = -1;
+
+    static {
+        viewsWithIds.put(2131297862, 2);
+        viewsWithIds.put(2131297168, 3);
+        viewsWithIds.put(2131299182, 4);
+        viewsWithIds.put(2131299258, 5);
+        viewsWithIds.put(2131299187, 6);
+        viewsWithIds.put(2131298409, 7);
+        viewsWithIds.put(2131298412, 8);
+        viewsWithIds.put(2131298411, 9);
+        viewsWithIds.put(2131298408, 10);
+        viewsWithIds.put(2131299184, 11);
+        viewsWithIds.put(2131299185, 12);
+        viewsWithIds.put(2131299180, 13);
+        viewsWithIds.put(2131299181, 14);
+        viewsWithIds.put(2131299183, 15);
+        viewsWithIds.put(2131299194, 16);
+        viewsWithIds.put(2131299190, 17);
+        viewsWithIds.put(2131299193, 18);
+        viewsWithIds.put(2131299186, 19);
+        viewsWithIds.put(2131299188, 20);
+        viewsWithIds.put(2131299189, 21);
+        viewsWithIds.put(2131299191, 22);
+        viewsWithIds.put(2131299192, 23);
+        viewsWithIds.put(2131298410, 24);
+        viewsWithIds.put(2131297409, 25);
+        viewsWithIds.put(2131297410, 26);
+    }
+
+    public RequestApplies(BindingComponent bindingComponent, View view) {
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 27, null, viewsWithIds));
+    }
+
+    private RequestApplies(BindingComponent bindingComponent, View view, Object[] objArr) {
+        super(bindingComponent, view, (LinearLayout) objArr[3], (IncludedBinding) objArr[25], (IncludedBinding) objArr[26], (RelativeLayout) objArr[2], (IncludedBinding) objArr[1], (TextView) objArr[10], (TextView) objArr[7], (TextView) objArr[24], (TextView) objArr[9], (TextView) objArr[8], (RelativeLayout) objArr[13], (View) objArr[14], (RelativeLayout) objArr[4], (RelativeLayout) objArr[15], (RelativeLayout) objArr[11], (View) objArr[12], (RelativeLayout) objArr[19], (RelativeLayout) objArr[6], (RelativeLayout) objArr[20], (View) objArr[21], (RelativeLayout) objArr[17], (RelativeLayout) objArr[22], (View) objArr[23], (RelativeLayout) objArr[18], (RelativeLayout) objArr[16], (View) objArr[5]);
+        this.bubbleType = (LinearLayout) objArr[0];
+        this.bubbleType.setTag(null);
+        this.toggleView.setTag(null);
+        view.setTag(LibraryResources.id.dataBinding, this);
+        synchronized (this) {
+            // Bit 4 lies inside the 7 mask in value(), so the first pass always sets toggleView's
+            // visibility.
+            this.dirtyFlags = 4;
+        }
+        IconCompatParcelizer();
+    }
+
+    @Override
+    public final void write() {
+        synchronized (this) {
+            this.dirtyFlags = 4;
+        }
+        IconCompatParcelizer();
+    }
+
+    @Override
+    public final boolean MediaBrowserCompat$MediaItem() {
+        synchronized (this) {
+            if (this.dirtyFlags != 0) {
+                return true;
+            }
+            return false;
+        }
+    }
+
+    @Override
+    public final void setViewModel(AppliesViewModel viewModel) {
+        this.viewModel = viewModel;
+        synchronized (this) {
+            this.dirtyFlags |= 2;
+        }
+        TargetApi(17);
+        super.IconCompatParcelizer();
+    }
+
+    @Override
+    public final boolean RemoteActionCompatParcelizer(int i, Object obj, int i2) {
+        // Only field id 0 is observed, which is the visible LiveData registered in value(). Any
+        // other id reports no change.
+        if (i != 0) {
+            return false;
+        }
+        return onChangeViewModelVisible((LiveData) obj, i2);
+    }
+
+    private boolean onChangeViewModelVisible(LiveData<Boolean> liveData, int i) {
+        // Only change id 0 marks the view dirty; other ids return false and schedule nothing.
+        if (i != 0) {
+            return false;
+        }
+        synchronized (this) {
+            this.dirtyFlags |= 1;
+        }
+        return true;
+    }
+
+    @Override
+    public final void value() {
+        long dirty;
+        // The flags are read and cleared under the lock, so a change that arrives during this pass
+        // sets new bits and causes another pass.
+        synchronized (this) {
+            dirty = this.dirtyFlags;
+            this.dirtyFlags = 0;
+        }
+        AppliesViewModel recommendedAdapter = this.viewModel;
+        int visibility = 0;
+        // Any of bits 1, 2 or 4 re-reads the LiveData and re-registers the observer at id 0. A
+        // replaced or null view model therefore drops the old registration.
+        long changed = dirty & 7;
+        if (changed != 0) {
+            LiveData<Boolean> mutableLiveData = recommendedAdapter != null ? recommendedAdapter.visible : null;
+            updateLiveDataRegistration(0, mutableLiveData);
+            Boolean visibleValue = mutableLiveData != null ? mutableLiveData.TargetApi() : null;
+            // A null view model, null LiveData or null value all count as false, which hides the
+            // view (8 is View.GONE).
+            boolean visible = visibleValue != null && visibleValue;
+            if (changed != 0) {
+                dirty |= visible ? 16 : 8;
+            }
+            if (!visible) {
+                visibility = 8;
+            }
+        }
+        if ((dirty & 7) != 0) {
+            this.toggleView.setVisibility(visibility);
+        }
+    }
+}

@@ -1,0 +1,104 @@
+package o;
+
+import android.os.Build;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Binds the calendar title. Bit 0x1 means the calendar was set and 0x2 means a full refresh. Mask
+ * 3 covers both.
+ */
+public final class RequestDeleteCalendar extends CalendarBinding {
+  private long mDirtyFlags = -1L;
+  
+  public RequestDeleteCalendar(BroadcastConfiguration$Vec2 paramDataBindingComponent, View paramView) {
+    this(paramDataBindingComponent, paramView, ViewDataBinding.value(paramDataBindingComponent, paramView, 1, null, null));
+  }
+  
+  private RequestDeleteCalendar(BroadcastConfiguration$Vec2 paramDataBindingComponent, View paramView, Object[] paramArrayOfObject) {
+    super(paramDataBindingComponent, paramView, (TextView)paramArrayOfObject[0]);
+    this.mCalendarTitle.setTag(null);
+    paramView.setTag(DataBindingRes.id.dataBinding, this);
+    synchronized (this) {
+      // The full refresh bit makes the first pass set both the text and the colour.
+      this.mDirtyFlags = 2L;
+    } 
+    IconCompatParcelizer();
+  }
+  
+  @Override
+  public final void write() {
+    synchronized (this) {
+      this.mDirtyFlags = 2L;
+    } 
+    IconCompatParcelizer();
+  }
+  
+  @Override
+  public final boolean MediaBrowserCompat$MediaItem() {
+    synchronized (this) {
+      boolean bool;
+      if (this.mDirtyFlags != 0L) {
+        bool = true;
+      } else {
+        bool = false;
+      } 
+      return bool;
+    } 
+  }
+  
+  @Override
+  public final boolean RemoteActionCompatParcelizer(int paramInt1, Object paramObject, int paramInt2) {
+    return false;
+  }
+  
+  @Override
+  public final void setCalendar(ResponsePostPackageEmoticonList paramResponsePostPackageEmoticonList) {
+    this.value = paramResponsePostPackageEmoticonList;
+    synchronized (this) {
+      this.mDirtyFlags |= 0x1L;
+    } 
+    TargetApi(4);
+    super.IconCompatParcelizer();
+  }
+  
+  @Override
+  public final void value() {
+    long l;
+    synchronized (this) {
+      l = this.mDirtyFlags;
+      this.mDirtyFlags = 0L;
+    } 
+    ResponsePostPackageEmoticonList value = this.value;
+    String s = null;
+    int i = 0;
+    long l1 = l & 3L;
+    // With a null calendar, highlighted is false and the text is null. The title then shows the
+    // non-highlighted colour with no text.
+    if (l1 != 0L) {
+      boolean highlighted;
+      if (value != null) {
+        highlighted = value.highlighted;
+        s = value.text;
+      } else {
+        highlighted = false;
+      } 
+      if (l1 != 0L)
+        l |= highlighted ? 8L : 4L; 
+      View title = this.mCalendarTitle;
+      // text colour depends on the highlighted flag
+      int colorId = highlighted ? 2131099715 : 2131099741;
+      // Context.getColor(int) exists from API 23. Older versions go through Resources.getColor,
+      // which has the same result for a colour without a theme.
+      i = (Build.VERSION.SDK_INT >= 23) ? title.getContext().getColor(colorId) : title.getResources().getColor(colorId);
+    } 
+    if ((l & 3L) != 0L) {
+      TextBindings.setText(this.mCalendarTitle, s);
+      // The text and the colour are always applied together under the same mask, so they cannot
+      // drift apart.
+      this.mCalendarTitle.setTextColor(i);
+    } 
+  }
+}

@@ -1,0 +1,24 @@
+package o;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Base binding holding the chat room header, title bar and list. The 0 passed to super means no
+ * observed fields.
+ */
+public abstract class RequestDeleteChatRooms extends ViewDataBinding {
+  public final IncludedBinding chatRoomHeader;
+  
+  public final ItemListView chatRoomList;
+  
+  public final TitleBarView chatRoomTitle;
+  
+  protected RequestDeleteChatRooms(Object paramObject, View paramView, IncludedBinding paramIncludedBinding, TitleBarView paramTitleBarView, ItemListView paramItemListView) {
+    super(paramObject, paramView, 0);
+    this.chatRoomHeader = paramIncludedBinding;
+    this.chatRoomTitle = paramTitleBarView;
+    this.chatRoomList = paramItemListView;
+  }
+}

@@ -1,0 +1,76 @@
+package o;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.melrevik.dontalk2.webp.WebpView;
+
+/**
+ * Binding with no variables. Its dirty flags only hold 1 or 0, and value() only clears them.
+ */
+public final class RequestDeleteChatRoomsByRoomIdx extends RequestDeleteComment {
+  private static final SparseIntArray VIEW_ID_MAP = new SparseIntArray();
+  
+  private long mDirtyFlags = -1L;
+  
+  private final IncludedBinding mChatRoomImage;
+  
+  static {
+    // The single view found by id takes slot 1. Slot 0 is the root, cast to IncludedBinding.
+    VIEW_ID_MAP.put(2131296468, 1);
+  }
+  
+  public RequestDeleteChatRoomsByRoomIdx(BroadcastConfiguration$Vec2 paramDataBindingComponent, View paramView) {
+    // 2 is the root plus the one view found by id.
+    this(paramDataBindingComponent, paramView, ViewDataBinding.value(paramDataBindingComponent, paramView, 2, null, VIEW_ID_MAP));
+  }
+  
+  private RequestDeleteChatRoomsByRoomIdx(BroadcastConfiguration$Vec2 paramDataBindingComponent, View paramView, Object[] paramArrayOfObject) {
+    super(paramDataBindingComponent, paramView, (WebpView)paramArrayOfObject[1]);
+    this.mChatRoomImage = (IncludedBinding)paramArrayOfObject[0];
+    // The tag is cleared so it is not read again as a binding tag.
+    this.mChatRoomImage.setTag(null);
+    paramView.setTag(DataBindingRes.id.dataBinding, this);
+    synchronized (this) {
+      // 1 ensures one initial pass even though nothing is bound.
+      this.mDirtyFlags = 1L;
+    } 
+    IconCompatParcelizer();
+  }
+  
+  @Override
+  public final void write() {
+    synchronized (this) {
+      this.mDirtyFlags = 1L;
+    } 
+    IconCompatParcelizer();
+  }
+  
+  @Override
+  public final boolean MediaBrowserCompat$MediaItem() {
+    synchronized (this) {
+      boolean bool;
+      if (this.mDirtyFlags != 0L) {
+        bool = true;
+      } else {
+        bool = false;
+      } 
+      return bool;
+    } 
+  }
+  
+  @Override
+  public final boolean RemoteActionCompatParcelizer(int paramInt1, Object paramObject, int paramInt2) {
+    return false;
+  }
+  
+  @Override
+  public final void value() {
+    synchronized (this) {
+      this.mDirtyFlags = 0L;
+      return;
+    } 
+  }
+}

@@ -1,0 +1,78 @@
+package o;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.google.android.material.card.MaterialCardView;
+
+/**
+ * Binding with no variables. Its dirty flags only hold 1 or 0, and value() only clears them.
+ */
+public final class RequestDeleteEmotion extends EmotionBinding {
+  private static final SparseIntArray VIEW_ID_MAP = new SparseIntArray();
+  
+  private final RootLayout mEmotionIcon;
+  
+  private long mDirtyFlags = -1L;
+  
+  static {
+    // Views found by id take slots 1 to 3. The root in slot 0 is kept as mEmotionIcon.
+    VIEW_ID_MAP.put(2131297487, 1);
+    VIEW_ID_MAP.put(2131297488, 2);
+    VIEW_ID_MAP.put(2131296756, 3);
+  }
+  
+  public RequestDeleteEmotion(BroadcastConfiguration$Vec2 paramDataBindingComponent, View paramView) {
+    // 4 is the root plus the three views found by id.
+    this(paramDataBindingComponent, paramView, ViewDataBinding.value(paramDataBindingComponent, paramView, 4, null, VIEW_ID_MAP));
+  }
+  
+  private RequestDeleteEmotion(BroadcastConfiguration$Vec2 paramDataBindingComponent, View paramView, Object[] paramArrayOfObject) {
+    // The parent takes slot 3 first, then slots 1 and 2. The casts must follow this order, not the
+    // slot order.
+    super(paramDataBindingComponent, paramView, (View)paramArrayOfObject[3], (MaterialCardView)paramArrayOfObject[1], (ItemListView)paramArrayOfObject[2]);
+    this.mEmotionIcon = (RootLayout)paramArrayOfObject[0];
+    this.mEmotionIcon.setTag(null);
+    paramView.setTag(DataBindingRes.id.dataBinding, this);
+    synchronized (this) {
+      this.mDirtyFlags = 1L;
+    } 
+    IconCompatParcelizer();
+  }
+  
+  @Override
+  public final void write() {
+    synchronized (this) {
+      this.mDirtyFlags = 1L;
+    } 
+    IconCompatParcelizer();
+  }
+  
+  @Override
+  public final boolean MediaBrowserCompat$MediaItem() {
+    synchronized (this) {
+      boolean bool;
+      if (this.mDirtyFlags != 0L) {
+        bool = true;
+      } else {
+        bool = false;
+      } 
+      return bool;
+    } 
+  }
+  
+  @Override
+  public final boolean RemoteActionCompatParcelizer(int paramInt1, Object paramObject, int paramInt2) {
+    return false;
+  }
+  
+  @Override
+  public final void value() {
+    synchronized (this) {
+      this.mDirtyFlags = 0L;
+      return;
+    } 
+  }
+}

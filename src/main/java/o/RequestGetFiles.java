@@ -1,0 +1,576 @@
+package o;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewConfiguration;
+import android.view.ViewGroup;
+import android.widget.ExpandableListView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import com.soldeno.lysn.data.model.api.BaseRequest;
+import com.soldeno.lysn.data.model.api.RequestGetStarTalkCheckArtistSelect;
+import com.soldeno.lysn.domains.DearUVoucherInfo;
+import com.soldeno.lysn.domains.ErrorCode;
+import com.soldeno.lysn.domains.OpenChatUserProfile;
+import com.google.android.flexbox.FlexDirection;
+import com.google.android.flexbox.FlexWrap;
+import com.google.android.flexbox.FlexboxLayoutManager;
+import com.google.android.flexbox.JustifyContent;
+import com.google.gson.Gson;
+
+import java.lang.reflect.Method;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import java.util.Map;
+
+public class RequestGetFiles extends BaseFragment {
+
+    public static final String TAG = "com.soldeno.lysn.dearu.DearUSelectArtistFragment";
+    public static final byte[] ENCODED_DATA = new byte[]{};
+    public static final int ENCODED_SEED = 83;
+    ActionListener actionListener;
+
+    // ── Views ────────────────────────────────────────────────────────────────
+    private View           loadingView;
+    private TextView       selectedText;
+    private TextView       availableText;
+    private TextView       countText;
+    private TextView       submitButton;
+    private EmptyStateView emptyState;
+    private SettingsInfo   refreshLayout;
+    private RecyclerListView artistRecycler;
+
+    // ── Adapters ─────────────────────────────────────────────────────────────
+    private RequestGetJoinRequest selectedAdapter;
+    private ArtistListAdapter artistListAdapter;
+
+    // ── State ─────────────────────────────────────────────────────────────────
+    private SelectArtistViewModel viewModel;
+    private boolean firstLoad = true;
+    int pendingCount = 0;
+    String pendingUrl = null;
+
+    private boolean detached;
+    private boolean destroyed;
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        View root = inflater.inflate(2131493127, container, false);
+
+        String orderID = getArguments() != null ? getArguments().getString("orderID") : null;
+
+        loadingView = root.findViewById(2131296568);
+
+        // ── Header ──────────────────────────────────────────────────────────
+        TextView titleText = root.findViewById(2131298412);
+        titleText.setText(2131755451);
+
+        countText = root.findViewById(2131298411);
+        countText.setVisibility(View.GONE);
+
+        View closeButton = root.findViewById(2131299182);
+        closeButton.setVisibility(View.VISIBLE);
+        closeButton.setOnClickListener(new CloseClickListener(this));
+
+        submitButton = root.findViewById(2131298410);
+        submitButton.setEnabled(false);
+        submitButton.setVisibility(View.VISIBLE);
+        submitButton.setText(2131756805);
+        submitButton.setOnClickListener(new RequestGetMembershipCards(this));
+
+        refreshLayout = root.findViewById(2131298086);
+        refreshLayout.setOnRefreshListener(() -> {
+            if (!isGone()) {
+                refreshLayout.setRefreshing(true);
+                viewModel.loadArtists();
+            }
+        });
+
+        artistRecycler = root.findViewById(2131297768);
+        artistRecycler.setHasFixedSize(true);
+        setupArtistLayout(false);
+
+        selectedAdapter = new RequestGetJoinRequest();
+        selectedAdapter.clickListener = profile -> {
+            SelectArtistViewModel model = viewModel;
+            List<OpenChatUserProfile> selected = model.selectedProfiles.getValue();
+            if (selected == null) {
+                selected = new ArrayList<>();
+            }
+
+            // A click on an already selected artist removes it
+            boolean alreadySelected = false;
+            List<OpenChatUserProfile> current = model.selectedProfiles.getValue();
+            if (current != null) {
+                for (OpenChatUserProfile item : current) {
+                    if (item.getUseridx().equals(profile.getUseridx())) {
+                        alreadySelected = true;
+                        break;
+                    }
+                }
+            }
+            if (alreadySelected) {
+                model.removeArtist(profile);
+                return;
+            }
+
+            DearUVoucherInfo voucher = model.voucherInfo.getValue();
+            if ((voucher == null ? 0 : voucher.getAvailableCnt()) <= selected.size()) {
+                model.postError(1);
+                return;
+            }
+
+            int mappingType = 0;
+            DearUVoucherInfo voucherInfo = model.voucherInfo.getValue();
+            if (voucherInfo != null) {
+                List<OpenChatUserProfile> starInfoList = voucherInfo.getStarInfoList();
+                if (starInfoList != null) {
+                    for (OpenChatUserProfile star : starInfoList) {
+                        if (star.getUseridx().equals(profile.getUseridx())) {
+                            mappingType = star.getMappingType();
+                            break;
+                        }
+                    }
+                }
+            }
+            if (mappingType == 2) {
+                model.postError(2);
+                return;
+            }
+
+            selected.add(profile);
+            model.selectedProfiles.setValue(selected);
+        };
+
+        artistRecycler.setAdapter(selectedAdapter);
+
+        // ── Selection summary ────────────────────────────────────────────────
+        emptyState = root.findViewById(2131296765);
+        selectedText = root.findViewById(2131298761);
+        availableText = root.findViewById(2131298762);
+
+        RecyclerListView artistListRecycler = root.findViewById(2131297769);
+        artistListRecycler.setLayoutManager(
+                new LinearLayoutManager(getContext(), LinearLayoutManager.HORIZONTAL, false));
+
+        artistListAdapter = new ArtistListAdapter();
+        artistListAdapter.clickListener = artist -> viewModel.removeArtist(artist);
+        artistListRecycler.setAdapter(artistListAdapter);
+
+        // ── ViewModel wiring ─────────────────────────────────────────────────
+        viewModel = new SelectArtistViewModel(orderID);
+
+        viewModel.voucherInfo.observe(getViewLifecycleOwner(), profileResult -> {
+            if (isGone()) return;
+
+            loadingView.setVisibility(View.GONE);
+            refreshLayout.setRefreshing(false);
+
+            List<OpenChatUserProfile> starInfo = profileResult.getStarInfoList();
+            if (starInfo.size() <= getItemsPerRow()) {
+                setupArtistLayout(true);
+            } else {
+                setupArtistLayout(false);
+            }
+
+            selectedAdapter.name = profileResult.getName();
+            selectedAdapter.count = viewModel.voucherInfo.getValue() != null
+                    ? viewModel.voucherInfo.getValue().getAvailableCnt()
+                    : 0;
+            selectedAdapter.items = starInfo;
+            selectedAdapter.notifyDataSetChanged();
+        });
+
+        viewModel.loadingState.observe(getViewLifecycleOwner(), new LoadingObserver(this));
+
+        viewModel.selectedProfiles.observe(getViewLifecycleOwner(), selected -> {
+            if (isGone()) return;
+
+            if (selected != null && !selected.isEmpty()) {
+                updateCountLabels(selected.size());
+            } else {
+                updateCountLabels(0);
+            }
+
+            // Activate submit button
+            submitButton.setEnabled(true);
+
+            // Track the single newly added profile
+            List<OpenChatUserProfile> previous = selectedAdapter.selectedItems;
+            selectedAdapter.selected = null;
+            if (selected != null && !selected.isEmpty()) {
+                if (previous == null || previous.isEmpty()) {
+                    if (selected.size() == 1) {
+                        selectedAdapter.selected = selected.get(0);
+                    }
+                } else if (previous.size() <= selected.size()) {
+                    List<OpenChatUserProfile> added = new ArrayList<>(selected);
+                    added.removeAll(previous);
+                    if (added.size() == 1) {
+                        selectedAdapter.selected = added.get(0);
+                    }
+                }
+            }
+
+            selectedAdapter.selectedItems = new ArrayList<>(selected);
+            selectedAdapter.notifyDataSetChanged();
+
+            artistListAdapter.items = selected;
+            artistListAdapter.notifyDataSetChanged();
+
+            if (firstLoad) firstLoad = false;
+        });
+
+        viewModel.selectResult.observe(getViewLifecycleOwner(), result -> {
+            if (UrlInfo.isUnavailable(this) || result.getRet() == null || !result.getRet()) return;
+            if (result.getFirstSel()) {
+                loadingView.setVisibility(View.VISIBLE);
+                viewModel.submitSelection(getContext());
+            } else {
+                ConfirmDialog dialog = new ConfirmDialog(getContext());
+                dialog.configure(
+                        getString(2131755430),
+                        getString(2131755429),
+                        getString(2131755383),
+                        getString(2131755384),
+                        new RequestGetFilesConfirmListener(this, dialog, result)
+                );
+                dialog.setCanceledOnTouchOutside(false);
+                dialog.show();
+            }
+        });
+
+        viewModel.errorState.observe(getViewLifecycleOwner(), errorCode -> {
+            if (isGone() || errorCode == null) return;
+            int code = errorCode.getErrorCode();
+            switch (code) {
+                case 0:
+                    return;
+                case 1: {
+                    String str = getString(2131755422);
+                    UiUtils.showToast(getContext(), str, 0);
+                    return;
+                }
+                case 2: {
+                    String str = getString(2131755423);
+                    UiUtils.showToast(getContext(), str, 0);
+                    return;
+                }
+                default:
+                    ErrorCode.onShowErrorToast(getContext(), -1, null);
+            }
+        });
+
+        viewModel.messageData.observe(getViewLifecycleOwner(), ret -> {
+            if (isGone()) return;
+            loadingView.setVisibility(View.GONE);
+            refreshLayout.setRefreshing(false);
+            String msg = ret.getMsg();
+            if (msg != null && !msg.isEmpty()) {
+                UiUtils.showToast(getContext(), msg, 0);
+            } else {
+                ErrorCode.onShowErrorToast(getContext(), ret.getErrorCode(), null);
+            }
+        });
+
+        loadingView.setVisibility(View.VISIBLE);
+        viewModel.loadArtists();
+
+        // ── Pending notice dialog ─────────────────────────────────────────────
+        int cachedCount = pendingCount;
+        String cachedUrl     = pendingUrl;
+        Context context = getContext();
+
+        if (context != null && cachedCount > 0) {
+            DialogHelper.reset();
+            if (DialogHelper.getShownCount(context) != cachedCount) {
+                String title   = String.format(getString(2131755206), cachedCount);
+                ConfirmDialog dialog = new ConfirmDialog(context);
+
+                if (cachedUrl != null && !cachedUrl.isEmpty()) {
+                    String showAllText = getString(2131757068);
+                    String okText      = getString(2131755357);
+                    RequestGetFilesNoticeCallback callback =
+                            new RequestGetFilesNoticeCallback(this, cachedUrl, dialog, context, cachedCount);
+                    if (dialog.params == null) dialog.params = new DialogParams(dialog.context);
+                    DialogParams params = dialog.params;
+                    Context paramsContext = params.context;
+                    if (paramsContext != null) {
+                        params.title = title;
+                        params.message = null;
+                        params.checkBoxText = paramsContext.getString(2131755610);
+                        params.buttonItems = new ArrayList<>();
+                        if (showAllText != null && !showAllText.isEmpty()) {
+                            params.buttonItems.add(new DialogParams.Button(-2, showAllText));
+                        } else {
+                            params.buttonItems.add(new DialogParams.Button(-2, params.context.getString(2131755258)));
+                        }
+                        if (okText != null && !okText.isEmpty()) {
+                            params.buttonItems.add(new DialogParams.Button(-1, okText));
+                        } else {
+                            params.buttonItems.add(new DialogParams.Button(-1, params.context.getString(2131756551)));
+                        }
+                        params.listener = callback;
+                        params.dialogType = 7;
+                    }
+                } else {
+                    String okText = getString(2131755357);
+                    dialog.configureWithDontAskAgain(title, null, okText,
+                            new NoticeConfirmCallback(this, dialog, context, cachedCount));
+                }
+
+                if (dialog.params == null) {
+                    dialog.params = new DialogParams(dialog.context);
+                }
+                dialog.params.setBoxChecked(true);
+                dialog.show();
+            }
+        }
+
+        return root;
+    }
+
+    private void setupArtistLayout(boolean isCentered) {
+        FlexboxLayoutManager layoutManager = new FlexboxLayoutManager(getContext());
+        layoutManager.setFlexDirection(FlexDirection.ROW);
+        layoutManager.setFlexWrap(FlexWrap.WRAP);
+        layoutManager.setJustifyContent(JustifyContent.CENTER);
+        artistRecycler.setLayoutManager(layoutManager);
+
+        if (isCentered) return;
+
+        layoutManager.setJustifyContent(JustifyContent.FLEX_START);
+        Context context = getContext();
+        if (context == null) return;
+        int itemWidth = UiUtils.dpToPx(context, 109.0f);
+        int itemsPerRow = getItemsPerRow();
+        int screenWidth = UiUtils.getScreenWidth(context);
+        int padding = (screenWidth - UiUtils.dpToPx(context, 28.0f) - (itemWidth * itemsPerRow));
+        int leftRight = (int) (padding * 0.5d);
+        refreshLayout.setPadding(leftRight, 0, leftRight, 0);
+    }
+
+    private int getItemsPerRow() {
+        Context context = getContext();
+        if (context == null) return 0;
+        int itemWidth = UiUtils.dpToPx(context, 108.0f);
+        int screenWidth = UiUtils.getScreenWidth(context);
+        return (screenWidth - UiUtils.dpToPx(context, 28.0f)) / itemWidth;
+    }
+
+    private void updateCountLabels(int selectedCount) {
+        int available = viewModel.voucherInfo.getValue() != null
+                ? viewModel.voucherInfo.getValue().getAvailableCnt()
+                : 0;
+        availableText.setText(String.format("", available));
+        selectedText.setText(String.valueOf(selectedCount));
+
+        int total = viewModel.voucherInfo.getValue() != null
+                ? viewModel.voucherInfo.getValue().getAvailableCnt()
+                : 0;
+        countText.setText(String.format("", selectedCount, total));
+        countText.setVisibility(View.VISIBLE);
+
+        if (selectedCount == 0) {
+            emptyState.setVisibility(View.GONE);
+        } else {
+            emptyState.setVisibility(View.VISIBLE);
+        }
+    }
+
+    private boolean isGone() {
+        return destroyed || detached || isDetached() || isRemoving() || isStateSaved();
+    }
+
+    @Override
+    public void onDetach() {
+        detached = true;
+        super.onDetach();
+    }
+
+    @Override
+    public void onDestroy() {
+        destroyed = true;
+        super.onDestroy();
+    }
+
+    public static void showLoading(RequestGetFiles files) {
+        files.loadingView.setVisibility(View.VISIBLE);
+        files.viewModel.submitSelection(files.getContext());
+    }
+
+    public static void submitSelectedArtists(RequestGetFiles files) {
+        try {
+            if (UiUtils.canClick()) {
+                SelectArtistViewModel model = files.viewModel;
+                String orderId = model.orderId;
+                if (orderId != null && !orderId.isEmpty()) {
+                    List<OpenChatUserProfile> selected = model.selectedProfiles.getValue();
+                    List idxList = new ArrayList<>();
+                    if (selected != null && !selected.isEmpty()) {
+                        for (OpenChatUserProfile profile : selected) {
+                            idxList.add(profile.getUseridx());
+                        }
+                    }
+                    if (WebpBitmapFactory.gson == null) {
+                        WebpBitmapFactory.gson = new Gson();
+                    }
+                    String json = WebpBitmapFactory.gson.toJson(idxList);
+                    BaseRequest request = new RequestGetStarTalkCheckArtistSelect(json);
+                    ApiClient client = ApiClient.holder.getInstance();
+                    String requestOrderId = model.orderId;
+                    SelectArtistsCallback callback = new SelectArtistsCallback(model);
+                    Object service = client.serviceHolder.get();
+                    Map<String, String> params = request.toMap();
+                    ApiCall call;
+                    try {
+                        Object[] args = new Object[2];
+                        args[1] = params;
+                        args[0] = requestOrderId;
+                        Object method = ReflectionCache.methodCache.get(-2144006593);
+                        if (method == null) {
+                            long packedPosition = ExpandableListView.getPackedPositionForChild(0, 0);
+                            float scrollFriction = ViewConfiguration.getScrollFriction();
+                            Class serviceClass = (Class) ReflectionCache.loadClass((packedPosition < 0L
+                                    ? -1 : packedPosition == 0L ? 0 : 1) + 61,
+                                    (char) (1 - (scrollFriction > 0.0F ? 1 : scrollFriction == 0.0F ? 0 : -1)),
+                                    (ViewConfiguration.getLongPressTimeout() >> 16) + 27);
+                            byte seed = (byte) (ENCODED_DATA[19] + 1);
+                            Object[] methodName = new Object[1];
+                            decodeString(seed, seed, seed, methodName);
+                            method = serviceClass.getMethod((String) methodName[0], String.class, Map.class);
+                            ReflectionCache.methodCache.put(-2144006593, method);
+                        }
+                        call = (ApiCall) ((Method) method).invoke(service, args);
+                    } catch (Throwable e) {
+                        Throwable cause = e.getCause();
+                        if (cause != null) {
+                            throw cause;
+                        }
+                        throw e;
+                    }
+                    call.enqueue(new ApiCallbackAdapter(callback));
+                }
+            }
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    public static void showAccepted(RequestGetFiles files) {
+        if (UiUtils.canClick() && !files.isGone()) {
+            ActionListener listener = files.actionListener;
+            if (listener != null) {
+                listener.onAccept();
+            }
+        }
+    }
+
+    public static void dismissAndReject(RequestGetFiles files, ConfirmDialog dialog) {
+        if (!files.isGone()) {
+            dialog.dismiss();
+            ActionListener listener = files.actionListener;
+            if (listener != null) {
+                listener.onReject();
+            }
+        }
+    }
+
+    public static void showResultDialog(RequestGetFiles files) {
+        if (!files.isGone()) {
+            files.loadingView.setVisibility(View.GONE);
+            if (!files.isGone()) {
+                String message = files.getString(2131755424);
+                ConfirmDialog dialog = new ConfirmDialog(files.getContext());
+                dialog.configureNotice(message, null, files.getString(2131756551), new RequestGetMoim(files, dialog));
+                dialog.show();
+            }
+        }
+    }
+
+    public static void onMoimDialogDone(RequestGetFiles files, ConfirmDialog dialog, Context context, int cachedCount) {
+        if (!files.isDetached()) {
+            if (dialog.params == null) {
+                dialog.params = new DialogParams(dialog.context);
+            }
+            if (dialog.params.dontAskAgain) {
+                DialogHelper.reset();
+                DialogHelper.markShown(context, cachedCount);
+            }
+            dialog.dismiss();
+        }
+    }
+
+    static void showOptionSheet(RequestGetFiles files) {
+        Context context = files.getContext();
+        if (context != null) {
+            OptionSheetDialog.Builder builder = new OptionSheetDialog.Builder(context);
+            ((OptionSheet) builder.sheetProvider.get()).setTitle(2131756895);
+            RequestPostAlbum[] textItems = {new OptionItemText(2131755431)};
+            OptionSheet textSheet = (OptionSheet) builder.sheetProvider.get();
+            RequestPostAlbum[] textItemsCopy = Arrays.copyOf(textItems, 1);
+            List textList = Utils.listOf(Arrays.copyOf(textItemsCopy, textItemsCopy.length));
+            ((ArrayList) textSheet.itemsHolder.get()).addAll(textList);
+            RequestGetUsers[] actionItems = {new OptionItemAction(2131755383),
+                    new OptionItemCallbackAction(2131755384, new FilesActionListener(files))};
+            OptionSheet actionSheet = (OptionSheet) builder.sheetProvider.get();
+            RequestGetUsers[] actionItemsCopy = Arrays.copyOf(actionItems, 2);
+            actionSheet.setItems(Utils.listOf(Arrays.copyOf(actionItemsCopy, actionItemsCopy.length)));
+            ((OptionSheet) builder.sheetProvider.get()).setOutSideAutoClose(false, null);
+            Dialog dialog = new OptionSheetDialog(builder.context, (OptionSheet) builder.sheetProvider.get(), (byte) 0);
+            dialog.setCancelable(((OptionSheet) builder.sheetProvider.get()).buttonHolder.confirmButton
+                    .hasOnClickListeners());
+            dialog.show();
+        }
+    }
+
+    static void startSubmit(RequestGetFiles files) {
+        files.loadingView.setVisibility(View.VISIBLE);
+        files.viewModel.submitSelection(files.getContext());
+    }
+
+    private static void decodeString(int valueSeed, int indexSeed, int lengthSeed, Object[] out) {
+        int index = 4 - indexSeed * 3;
+        byte[] data = ENCODED_DATA;
+        int value = 77 - valueSeed * 2;
+        int length = 28 - lengthSeed * 2;
+        byte[] result = new byte[length];
+        int last = length - 1;
+        int position;
+        if (data == null) {
+            int previousIndex = index;
+            index++;
+            value = previousIndex + -last - 16;
+            position = 0;
+        } else {
+            position = 0;
+        }
+        while (true) {
+            result[position] = (byte) value;
+            if (position == last) {
+                out[0] = new String(result, 0);
+                return;
+            }
+            byte current = data[index];
+            position++;
+            index++;
+            value = value + -current - 16;
+        }
+    }
+
+    // Rethrows a checked throwable without declaring it
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+
+    public interface ActionListener {
+        void onAccept();
+        void onReject();
+    }
+}

@@ -1,0 +1,31 @@
+package o;
+
+import android.view.View;
+
+import com.soldeno.lysn.data.model.api.ResponseGetStarTalkCheckArtistSelect;
+
+final class RequestGetFilesConfirmListener implements RoomOptions.ViewClickListener {
+
+    private ResponseGetStarTalkCheckArtistSelect selectResult;
+    private ConfirmDialog dialog;
+    private RequestGetFiles fragment;
+
+    RequestGetFilesConfirmListener(
+            RequestGetFiles fragment,
+            ConfirmDialog dialog,
+            ResponseGetStarTalkCheckArtistSelect responseGetStarTalkCheckArtistSelect) {
+        this.fragment = fragment;
+        this.dialog = dialog;
+        this.selectResult = responseGetStarTalkCheckArtistSelect;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        dialog.dismiss();
+        if (selectResult.getCountFlag()) {
+            RequestGetFiles.showOptionSheet(this.fragment);
+            return;
+        }
+        RequestGetFiles.startSubmit(this.fragment);
+    }
+}

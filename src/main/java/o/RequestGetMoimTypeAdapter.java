@@ -1,0 +1,92 @@
+package o;
+
+import com.soldeno.lysn.data.model.api.RequestGetMoim;
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
+import com.google.gson.stream.JsonWriter;
+
+import java.io.IOException;
+
+/**
+ * Reads and writes RequestGetMoim through numeric name lookups. Three fields are handled here; all
+ * others go to the model's own readField and writeFields.
+ */
+public final class RequestGetMoimTypeAdapter extends TypeAdapter implements IndexedTypeAdapter {
+	private Gson gson;
+	private JsonNameIndex indexer;
+	private JsonNameTable names;
+
+	public RequestGetMoimTypeAdapter(Gson gson, JsonNameIndex indexer, JsonNameTable names) {
+		this.gson = gson;
+		this.indexer = indexer;
+		this.names = names;
+	}
+
+	@Override
+	public final Object read(JsonReader jsonReader) throws IOException {
+		// A JSON null yields a null object.
+		if (jsonReader.peek() == JsonToken.NULL) {
+			jsonReader.skipValue();
+			return null;
+		}
+		RequestGetMoim requestGetMoim = new RequestGetMoim();
+		Gson gson = this.gson;
+		JsonNameIndex indexer = this.indexer;
+		jsonReader.beginObject();
+		while (jsonReader.hasNext()) {
+			int fieldIndex = indexer.nextNameIndex(jsonReader);
+			boolean notNull = jsonReader.peek() != JsonToken.NULL;
+			// Each branch must consume the value, null included, or the next name lookup would
+			// start on a value token.
+			if (fieldIndex != 27) {
+				if (fieldIndex != 87) {
+					if (fieldIndex != 238) {
+						requestGetMoim.readField(gson, jsonReader, fieldIndex);
+					} else if (notNull) {
+						requestGetMoim.moimIdx = ((Long) gson.getAdapter(Long.class).read(jsonReader)).longValue();
+					} else {
+						// moimIdx is a primitive long, so a JSON null leaves its current value.
+						jsonReader.nextNull();
+					}
+				} else if (notNull) {
+					// A boolean value is accepted and stored as "true" or "false".
+					requestGetMoim.useridx = jsonReader.peek() != JsonToken.BOOLEAN ? jsonReader.nextString() : Boolean.toString(jsonReader.nextBoolean());
+				} else {
+					requestGetMoim.useridx = null;
+					jsonReader.nextNull();
+				}
+			} else if (notNull) {
+				requestGetMoim.inviteUserIdx = jsonReader.peek() != JsonToken.BOOLEAN ? jsonReader.nextString() : Boolean.toString(jsonReader.nextBoolean());
+			} else {
+				requestGetMoim.inviteUserIdx = null;
+				jsonReader.nextNull();
+			}
+		}
+		jsonReader.endObject();
+		return requestGetMoim;
+	}
+
+	@Override
+	public final void write(JsonWriter jsonWriter, Object value) throws IOException {
+		if (value == null) {
+			jsonWriter.nullValue();
+			return;
+		}
+		RequestGetMoim requestGetMoim = (RequestGetMoim) value;
+		Gson gson = this.gson;
+		JsonNameTable names = this.names;
+		jsonWriter.beginObject();
+		// Write-side numbers come from JsonNameTable and need not match the read-side indexes for
+		// the same field.
+		names.writeName(jsonWriter, 83);
+		jsonWriter.value(requestGetMoim.inviteUserIdx);
+		names.writeName(jsonWriter, 22);
+		TypeAdapterResolver.resolve(gson, long.class, Long.valueOf(requestGetMoim.moimIdx)).write(jsonWriter, Long.valueOf(requestGetMoim.moimIdx));
+		names.writeName(jsonWriter, 291);
+		jsonWriter.value(requestGetMoim.useridx);
+		requestGetMoim.writeFields(gson, jsonWriter, names);
+		jsonWriter.endObject();
+	}
+}

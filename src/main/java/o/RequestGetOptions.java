@@ -1,0 +1,30 @@
+package o;
+
+import android.content.Context;
+import android.view.View;
+
+public final class RequestGetOptions implements View.OnClickListener {
+    private View.OnClickListener delegate;
+    private LinkView linkView;
+
+    public RequestGetOptions(LinkView linkView, View.OnClickListener onClickListener) {
+        this.linkView = linkView;
+        this.delegate = onClickListener;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        LinkView linkView = this.linkView;
+        View.OnClickListener onClickListener = this.delegate;
+        onSystemTimeUsMismatch.RemoteActionCompatParcelizer(linkView, "");
+        onSystemTimeUsMismatch.RemoteActionCompatParcelizer(onClickListener, "");
+        // Nothing happens unless this check returns true. When it does, the link target opens
+        // first, and the wrapped listener then runs with the same view.
+        if (XmlResponsesSaxParser$DeleteObjectsHandler.SuppressLint()) {
+            Context context = linkView.getContext();
+            onSystemTimeUsMismatch.TargetApi(context, "");
+            RequestGetPostSearch.open(context, linkView.target, linkView.extra);
+            onClickListener.onClick(view);
+        }
+    }
+}

@@ -1,0 +1,156 @@
+package o;
+
+import com.soldeno.lysn.data.model.api.RequestGetPosts;
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
+import com.google.gson.stream.JsonWriter;
+
+import java.io.IOException;
+
+/**
+ * Gson adapter for RequestGetPosts. Keys are written and matched through numeric ids on the name
+ * writer and field selector, and the write ids differ from the read ids.
+ */
+public final class RequestGetPostsTypeAdapter extends TypeAdapter implements GeneratedAdapter {
+    private com.google.gson.Gson gson;
+    private o.FieldNameReader fieldSelector;
+    private o.FieldNameWriter nameWriter;
+
+    public RequestGetPostsTypeAdapter(Gson gson2, FieldNameReader fieldSelector2, FieldNameWriter nameWriter2) {
+        this.gson = gson2;
+        this.fieldSelector = fieldSelector2;
+        this.nameWriter = nameWriter2;
+    }
+
+    @Override
+    public final void write(JsonWriter writer, Object value) throws IOException {
+        if (value == null) {
+            writer.nullValue();
+            return;
+        }
+        RequestGetPosts model = (RequestGetPosts) value;
+        Gson gson2 = this.gson;
+        FieldNameWriter nameWriter2 = this.nameWriter;
+        // Keys are written in this order: count, cursor, langFilterOpt, menuIdx, writerFilterOpt,
+        // then the model's own fields.
+        writer.beginObject();
+        Integer num = model.count;
+        nameWriter2.writeName(writer, 104);
+        TypeAdapterLookup.adapterFor(gson2, Integer.class, model.count).write(writer, model.count);
+        Long l = model.cursor;
+        nameWriter2.writeName(writer, 14);
+        TypeAdapterLookup.adapterFor(gson2, Long.class, model.cursor).write(writer, model.cursor);
+        String str = model.langFilterOpt;
+        // JsonWriter.value writes a null String as JSON null, so this key is present even when the
+        // option is unset.
+        nameWriter2.writeName(writer, 190);
+        writer.value(model.langFilterOpt);
+        Long l2 = model.menuIdx;
+        nameWriter2.writeName(writer, 162);
+        TypeAdapterLookup.adapterFor(gson2, Long.class, model.menuIdx).write(writer, model.menuIdx);
+        String str2 = model.writerFilterOpt;
+        nameWriter2.writeName(writer, 225);
+        writer.value(model.writerFilterOpt);
+        model.writeFields(gson2, writer, nameWriter2);
+        writer.endObject();
+    }
+
+    @Override
+    public final Object read(JsonReader reader) throws IOException {
+        Long l;
+        String str;
+        Integer num;
+        String str2;
+        boolean z3;
+        Long l2;
+        boolean z4;
+        // A JSON null body gives a null model, not an empty one.
+        if (reader.peek() == JsonToken.NULL) {
+            reader.skipValue();
+            return null;
+        }
+        RequestGetPosts model = new RequestGetPosts();
+        Gson gson2 = this.gson;
+        FieldNameReader fieldSelector2 = this.fieldSelector;
+        reader.beginObject();
+        while (reader.hasNext()) {
+            int fieldIndex = fieldSelector2.readFieldIndex(reader);
+            // Nullness is checked before dispatch, so an explicit null clears a known field and
+            // nextNull consumes it.
+            if (reader.peek() != JsonToken.NULL) {
+                z4 = true;
+            } else {
+                z4 = false;
+            }
+            if (fieldIndex != 47) {
+                if (fieldIndex != 218) {
+                    if (fieldIndex != 221) {
+                        if (fieldIndex != 279) {
+                            if (fieldIndex != 309) {
+                                // Ids not handled here go to the model, which has to consume the
+                                // value or the reader loses its place.
+                                model.readField(gson2, reader, fieldIndex);
+                            } else if (z4) {
+                                l2 = (Long) gson2.getAdapter(Long.class).read(reader);
+                                model.menuIdx = l2;
+                            } else {
+                                model.menuIdx = null;
+                                reader.nextNull();
+                            }
+                        } else if (z4) {
+                            num = (Integer) gson2.getAdapter(Integer.class).read(reader);
+                            model.count = num;
+                        } else {
+                            model.count = null;
+                            reader.nextNull();
+                        }
+                    } else if (z4) {
+                        // Both filter options accept a JSON boolean as well as a string, so true
+                        // is stored as "true". Other scalars go through nextString, so a number 3
+                        // is stored as "3".
+                        if (reader.peek() != JsonToken.BOOLEAN) {
+                            z3 = true;
+                        } else {
+                            z3 = false;
+                        }
+                        if (z3) {
+                            str = reader.nextString();
+                        } else {
+                            str = Boolean.toString(reader.nextBoolean());
+                        }
+                        model.langFilterOpt = str;
+                    } else {
+                        model.langFilterOpt = null;
+                        reader.nextNull();
+                    }
+                } else if (z4) {
+                    l = (Long) gson2.getAdapter(Long.class).read(reader);
+                    model.cursor = l;
+                } else {
+                    model.cursor = null;
+                    reader.nextNull();
+                }
+            } else if (z4) {
+                // Same boolean-or-string handling as langFilterOpt.
+                if (reader.peek() != JsonToken.BOOLEAN) {
+                    z3 = true;
+                } else {
+                    z3 = false;
+                }
+                if (z3) {
+                    str2 = reader.nextString();
+                } else {
+                    str2 = Boolean.toString(reader.nextBoolean());
+                }
+                model.writerFilterOpt = str2;
+            } else {
+                model.writerFilterOpt = null;
+                reader.nextNull();
+            }
+        }
+        reader.endObject();
+        return model;
+    }
+}

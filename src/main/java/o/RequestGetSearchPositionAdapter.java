@@ -1,0 +1,97 @@
+package o;
+
+import com.soldeno.lysn.data.model.api.RequestGetSearchPosition;
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
+import com.google.gson.stream.JsonWriter;
+
+import java.io.IOException;
+
+/**
+ * Gson adapter for RequestGetSearchPosition. FieldNameWriter and FieldIdReader map names to int
+ * ids. Ids this adapter does not handle go to the extra-field hooks.
+ */
+public final class RequestGetSearchPositionAdapter extends TypeAdapter<Object> implements GeneratedTypeAdapter {
+    private Gson gsonInstance;
+    private FieldIdReader fieldIdReader;
+    private FieldNameWriter fieldNameWriter;
+
+    public RequestGetSearchPositionAdapter(Gson gsonInstance, FieldIdReader fieldIdReader, FieldNameWriter fieldNameWriter) {
+        this.gsonInstance = gsonInstance;
+        this.fieldIdReader = fieldIdReader;
+        this.fieldNameWriter = fieldNameWriter;
+    }
+
+    public final void write(JsonWriter writer, Object object) throws IOException {
+        // A null object is written as JSON null.
+        if (object == null) {
+            writer.nullValue();
+            return;
+        }
+        RequestGetSearchPosition requestGetSearchPosition = (RequestGetSearchPosition) object;
+        Gson gson = this.gsonInstance;
+        FieldNameWriter nameWriter = this.fieldNameWriter;
+        writer.beginObject();
+        nameWriter.writeFieldName(writer, 31);
+        TypeAdapterResolver.resolve(gson, Double.class, requestGetSearchPosition.lat).write(writer, requestGetSearchPosition.lat);
+        nameWriter.writeFieldName(writer, 285);
+        TypeAdapterResolver.resolve(gson, Double.class, requestGetSearchPosition.lng).write(writer, requestGetSearchPosition.lng);
+        nameWriter.writeFieldName(writer, 157);
+        // A null name is written as JSON null by JsonWriter.
+        writer.value(requestGetSearchPosition.name);
+        // Extra fields are written inside the same object, after the fixed ones.
+        requestGetSearchPosition.writeExtraFields(gson, writer, nameWriter);
+        writer.endObject();
+    }
+
+    public final Object read(JsonReader reader) throws IOException {
+        // A JSON null yields a null object and consumes the token.
+        if (reader.peek() == JsonToken.NULL) {
+            reader.skipValue();
+            return null;
+        }
+        RequestGetSearchPosition requestGetSearchPosition = new RequestGetSearchPosition();
+        Gson gson = this.gsonInstance;
+        FieldIdReader idReader = this.fieldIdReader;
+        reader.beginObject();
+        while (reader.hasNext()) {
+            int fieldId = idReader.readFieldId(reader);
+            // Null-ness is checked before dispatch. An explicit null sets the field to null and
+            // falls through to nextNull, which consumes the token.
+            boolean notNull = reader.peek() != JsonToken.NULL;
+            if (fieldId != 31) {
+                if (fieldId != 79) {
+                    if (fieldId != 205) {
+                        requestGetSearchPosition.readExtraField(gson, reader, fieldId);
+                        continue;
+                    }
+                    if (notNull) {
+                        requestGetSearchPosition.lat = (Double) gson.getAdapter(Double.class).read(reader);
+                        continue;
+                    }
+                    requestGetSearchPosition.lat = null;
+                } else {
+                    if (notNull) {
+                        // Name takes a string, or a number through nextString. A boolean becomes
+                        // "true" or "false".
+                        requestGetSearchPosition.name = reader.peek() != JsonToken.BOOLEAN ? reader.nextString() : Boolean.toString(reader.nextBoolean());
+                        continue;
+                    }
+                    requestGetSearchPosition.name = null;
+                }
+            } else {
+                if (notNull) {
+                    requestGetSearchPosition.lng = (Double) gson.getAdapter(Double.class).read(reader);
+                    continue;
+                }
+                requestGetSearchPosition.lng = null;
+            }
+            // Only null values reach here. Each non-null branch reads its value and continues.
+            reader.nextNull();
+        }
+        reader.endObject();
+        return requestGetSearchPosition;
+    }
+}

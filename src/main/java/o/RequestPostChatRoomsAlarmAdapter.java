@@ -1,0 +1,75 @@
+package o;
+
+import com.soldeno.lysn.data.model.api.RequestPostChatRoomsAlarm;
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
+import com.google.gson.stream.JsonWriter;
+
+import java.io.IOException;
+
+/**
+ * This Gson adapter handles status itself and passes every other field to the model's own
+ * writeFields and readField.
+ */
+public final class RequestPostChatRoomsAlarmAdapter extends TypeAdapter implements GeneratedTypeAdapter {
+
+    private Gson gson;
+    private FieldNameReader gradeInfo;
+
+    private FieldNameWriter langHelper;
+
+    public RequestPostChatRoomsAlarmAdapter(final Gson gsonValue, FieldNameReader reflectiveHelper, FieldNameWriter langHelper) {
+        gson = gsonValue;
+        gradeInfo = reflectiveHelper;
+        this.langHelper = langHelper;
+    }
+
+    @Override
+    public final void write(JsonWriter out, Object value) throws IOException {
+        if (value == null) out.nullValue();
+        else {
+            var alarm = (RequestPostChatRoomsAlarm) value;
+            var gsonValue = this.gson;
+            var langHelper = this.langHelper;
+
+            out.beginObject();
+            // The writer helper looks up the status field name by index 307.
+            langHelper.writeName(out, 307);
+            out.value(alarm.status);
+            alarm.writeFields(gsonValue, out, langHelper);
+            out.endObject();
+        }
+    }
+
+    @Override
+    public final Object read(JsonReader in) throws IOException {
+        if (in.peek() == JsonToken.NULL) {
+            in.skipValue();
+            return null;
+        } else {
+            var result = new RequestPostChatRoomsAlarm();
+            var gson = this.gson;
+            var helper = this.gradeInfo;
+
+            in.beginObject();
+
+            while (in.hasNext()) {
+                // 192 is the index this reader returns for status. Any other index is handed to
+                // the model.
+                var position = helper.nextFieldIndex(in);
+                var nonNull = in.peek() != JsonToken.NULL;
+
+                if (position == 192) {
+                    if (nonNull) {
+                        result.status = gson.getAdapter(Boolean.class).read(in);
+                    } else in.nextNull();
+                } else result.readField(gson, in, position);
+            }
+
+            in.endObject();
+            return result;
+        }
+    }
+}

@@ -1,0 +1,181 @@
+package o;
+
+import android.app.Activity;
+import android.graphics.Bitmap;
+import android.graphics.Color;
+import android.graphics.drawable.BitmapDrawable;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.soldeno.lysn.chatmanage.background.ChatRoomBackgroundItem;
+
+/**
+ * Preview screen that shows a chat background with sample text. If no background source is set, it
+ * reports a dismissal and closes itself instead of showing anything.
+ */
+public class RequestPostCheckPlayStoreOrder extends onTransmissionStatsChanged {
+    private ChatPreviewView priceView;
+
+    public RequestPostCheckPlayStoreOrder() {
+    }
+
+    public Bitmap backgroundBitmap;
+
+    public String backgroundColor;
+
+    public BitmapDrawable backgroundDrawable;
+    public Listener listener;
+    public String textColor;
+    public ChatRoomBackgroundItem textColorItem;
+
+    /**
+     * Set true in onDetach and false in onAttach. The click handlers check it so that a tap
+     * arriving after detach reaches neither the listener nor the fragment manager.
+     */
+    boolean detached = false;
+
+    public interface Listener {
+        void onConfirm();
+
+        void onDismiss();
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+        View inflate = layoutInflater.inflate(2131493025, viewGroup, false);
+        ((TextView) inflate.findViewById(2131298412)).setText(getString(2131755628));
+        // Even with a null listener, this marks the root clickable, so taps on empty areas are
+        // consumed instead of reaching views beneath.
+        inflate.setOnClickListener(null);
+        this.priceView = new ChatPreviewView(getActivity());
+        ((LinearLayout) inflate.findViewById(2131297090)).addView(this.priceView);
+        return inflate;
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle bundle) {
+        super.onViewCreated(view, bundle);
+        // With none of the three sources set, the close and confirm buttons are never wired and
+        // the text color is never applied.
+        if (this.backgroundBitmap == null && this.backgroundColor == null && this.backgroundDrawable == null) {
+            Listener listener2 = this.listener;
+            if (listener2 != null) {
+                listener2.onDismiss();
+            }
+            if (getFragmentManager() != null) {
+                // Pops this screen off the back stack.
+                Builder fragmentManager = getFragmentManager();
+                fragmentManager.RemoteActionCompatParcelizer(fragmentManager.new CustomActionResultReceiver(null, -1, 0),
+                        false);
+                return;
+            }
+            return;
+        }
+        if (getView() != null) {
+            ImageView imageView = (ImageView) getView().findViewById(2131296854);
+            imageView.setVisibility(0);
+            // Precedence is bitmap, then drawable, then color string. Only one of them is applied.
+            if (this.backgroundBitmap != null) {
+                imageView.setImageBitmap(this.backgroundBitmap);
+            } else if (this.backgroundDrawable != null) {
+                imageView.setBackground(this.backgroundDrawable);
+            } else if (this.backgroundColor != null) {
+                // Color.parseColor throws IllegalArgumentException for a string it cannot parse.
+                imageView.setBackgroundColor(Color.parseColor(this.backgroundColor));
+            }
+        }
+        View findViewById = view.findViewById(2131299182);
+        view.findViewById(2131299258).setBackgroundResource(com.dearu.bubble.rbw.R.drawable.tm_ic_com_close_01_selector);
+        findViewById.setVisibility(0);
+        final RequestPostCheckPlayStoreOrder fragment = this;
+        findViewById.setOnClickListener(new View.OnClickListener() {
+
+            @Override // android.view.View.OnClickListener
+            public final void onClick(View view) {
+                if (!fragment.detached) {
+                    if (fragment.listener != null) {
+                        fragment.listener.onDismiss();
+                    }
+                    if (fragment.getFragmentManager() != null) {
+                        Builder fragmentManager = fragment.getFragmentManager();
+                        fragmentManager.RemoteActionCompatParcelizer(
+                                fragmentManager.new CustomActionResultReceiver(null, -1, 0), false);
+                    }
+                }
+            }
+        });
+        TextView textView = (TextView) view.findViewById(2131298410);
+        textView.setText(2131756551);
+        textView.setVisibility(0);
+        textView.setOnClickListener(new View.OnClickListener() {
+
+            @Override // android.view.View.OnClickListener
+            public final void onClick(View view) {
+                if (!fragment.detached) {
+                    if (fragment.listener != null) {
+                        fragment.listener.onConfirm();
+                    }
+                    if (fragment.getFragmentManager() != null) {
+                        Builder fragmentManager = fragment.getFragmentManager();
+                        fragmentManager.RemoteActionCompatParcelizer(
+                                fragmentManager.new CustomActionResultReceiver(null, -1, 0), false);
+                    }
+                }
+            }
+        });
+        // Runs after onCreateView has created priceView; before that it does nothing.
+        applyTextColor();
+    }
+
+    /**
+     * textColorItem wins over textColor. With both null, the preview keeps its current colors.
+     */
+    public final void applyTextColor() {
+        ChatPreviewView previewView = this.priceView;
+        if (previewView != null) {
+            if (this.textColorItem != null) {
+                previewView.setTextColor(this.textColorItem);
+            } else if (this.textColor != null) {
+                previewView.setTextColor(this.textColor);
+            }
+        }
+    }
+
+    @Override
+    public void onDetach() {
+        super.onDetach();
+        // Every detach reports onDismiss regardless of any earlier onConfirm or onDismiss from the
+        // buttons, so a listener may see more than one call.
+        this.detached = true;
+        if (this.listener != null) {
+            this.listener.onDismiss();
+        }
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        if (this.priceView != null) {
+            ChatPreviewView previewView = this.priceView;
+            // Sample text is set again on each resume rather than only once at creation.
+            if (previewView.firstTextView != null) {
+                previewView.firstTextView.setText(ChatPreviewView.getSampleText(previewView.getContext()));
+            }
+            if (previewView.secondTextView != null) {
+                previewView.secondTextView.setText(ChatPreviewView.getSampleText(previewView.getContext()));
+            }
+        }
+    }
+
+    @Override
+    public void onAttach(Activity activity) {
+        // Cleared before super.onAttach so the flag is already false while attach runs.
+        this.detached = false;
+        super.onAttach(activity);
+    }
+}

@@ -1,0 +1,116 @@
+package o;
+
+import android.content.SharedPreferences;
+import android.os.Build;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+/**
+ * Settings screen for PopupMessageDisplayMode in the "bubblerbw" preferences, with stored values
+ * 0, 1 and 2. It stays open after a choice.
+ */
+public class RequestPostConfirmEmail extends onTransmissionStatsChanged implements View.OnClickListener {
+    /**
+     * True from onDestroy onward. It stops preference reads and writes once the screen is gone.
+     */
+    private boolean detached;
+    private View option0;
+    private View option1;
+    private View option2;
+
+    public interface Listener {
+        void onConfirm();
+    }
+
+    public Listener listener;
+
+    @Override
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        this.detached = false;
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        this.detached = true;
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+        super.onCreateView(layoutInflater, viewGroup, bundle);
+        View inflate = layoutInflater.inflate(2131493395, viewGroup, false);
+        ((TextView) inflate.findViewById(2131298412)).setText(getString(2131755805));
+        View findViewById = inflate.findViewById(2131299182);
+        findViewById.setVisibility(0);
+        final RequestPostConfirmEmail fragment = this;
+        findViewById.setOnClickListener(new View.OnClickListener() {
+
+            @Override // android.view.View.OnClickListener
+            public final void onClick(View view) {
+                if (!fragment.detached && fragment.getFragmentManager() != null) {
+                    // Pops this screen off the back stack.
+                    Builder fragmentManager = fragment.getFragmentManager();
+                    fragmentManager.RemoteActionCompatParcelizer(
+                            fragmentManager.new CustomActionResultReceiver(null, -1, 0), false);
+                }
+            }
+        });
+        // Rows map to stored values: 2131297373 to 0, 2131297374 to 1, 2131297371 to 2. option0,
+        // option1 and option2 show the selected state for those values.
+        inflate.findViewById(2131297373).setOnClickListener(this);
+        inflate.findViewById(2131297374).setOnClickListener(this);
+        inflate.findViewById(2131297371).setOnClickListener(this);
+        this.option0 = inflate.findViewById(2131299049);
+        this.option1 = inflate.findViewById(2131299050);
+        this.option2 = inflate.findViewById(2131299048);
+        this.option0.setEnabled(true);
+        this.option1.setEnabled(true);
+        this.option2.setEnabled(true);
+        // This row is shown only on API 26 and above and gets no click listener here.
+        if (Build.VERSION.SDK_INT >= 26) {
+            inflate.findViewById(2131297372).setVisibility(0);
+        }
+        updateSelection();
+        return inflate;
+    }
+
+    private void updateSelection() {
+        if (getActivity() != null && !this.detached) {
+            // Defaults to 0 when unset. A stored value outside 0 to 2 leaves no option selected.
+            int i = getActivity().getSharedPreferences("bubblerbw", 0).getInt("PopupMessageDisplayMode", 0);
+            this.option0.setSelected(i == 0);
+            this.option1.setSelected(i == 1);
+            this.option2.setSelected(i == 2);
+        }
+    }
+
+    @Override // android.view.View.OnClickListener
+    public void onClick(View view) {
+        if (getActivity() != null && !this.detached) {
+            SharedPreferences.Editor edit = getActivity().getSharedPreferences("bubblerbw", 0).edit();
+            // An unmatched id writes nothing but still applies, notifies and refreshes.
+            switch (view.getId()) {
+                case 2131297371:
+                    edit.putInt("PopupMessageDisplayMode", 2);
+                    break;
+                case 2131297373:
+                    edit.putInt("PopupMessageDisplayMode", 0);
+                    break;
+                case 2131297374:
+                    edit.putInt("PopupMessageDisplayMode", 1);
+                    break;
+            }
+            // apply writes to disk asynchronously but updates the in-memory values at once, so
+            // updateSelection below already sees the new mode.
+            edit.apply();
+            if (this.listener != null) {
+                this.listener.onConfirm();
+            }
+            updateSelection();
+        }
+    }
+}

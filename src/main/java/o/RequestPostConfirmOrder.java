@@ -1,0 +1,78 @@
+package o;
+
+import android.app.Activity;
+import android.content.SharedPreferences;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+/**
+ * Writes the same PopupMessageDisplayMode preference as the settings screen, then closes itself
+ * after any choice.
+ */
+public class RequestPostConfirmOrder extends onTransmissionStatsChanged implements View.OnClickListener {
+    private boolean detached = false;
+    Listener listener;
+
+    public interface Listener {
+        void onConfirm();
+    }
+
+    public RequestPostConfirmOrder() {
+    }
+
+    @Override
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
+        this.detached = false;
+    }
+
+    @Override
+    public void onDetach() {
+        super.onDetach();
+        this.detached = true;
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+        super.onCreateView(layoutInflater, viewGroup, bundle);
+        View inflate = layoutInflater.inflate(2131493070, viewGroup, false);
+        inflate.findViewById(2131297153).setOnClickListener(this);
+        inflate.findViewById(2131297152).setOnClickListener(this);
+        inflate.findViewById(2131297151).setOnClickListener(this);
+        return inflate;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public void onClick(View view) {
+        // Taps are ignored when ClickGuard disallows them, after detach, or without an activity.
+        if (ClickGuard.isClickAllowed() && !this.detached && getActivity() != null) {
+            SharedPreferences.Editor edit = getActivity().getSharedPreferences("bubblerbw", 0).edit();
+            // Mapping: 2131297153 to 0, 2131297152 to 1, 2131297151 to 2.
+            switch (view.getId()) {
+                case 2131297151:
+                    edit.putInt("PopupMessageDisplayMode", 2);
+                    break;
+                case 2131297152:
+                    edit.putInt("PopupMessageDisplayMode", 1);
+                    break;
+                case 2131297153:
+                    edit.putInt("PopupMessageDisplayMode", 0);
+                    break;
+            }
+            // commit writes synchronously, so the value is stored before the listener runs and the
+            // screen is popped.
+            edit.commit();
+            if (this.listener != null) {
+                this.listener.onConfirm();
+            }
+            if (getFragmentManager() != null) {
+                // Pops this screen off the back stack.
+                Builder fragmentManager = getFragmentManager();
+                fragmentManager.RemoteActionCompatParcelizer(fragmentManager.new CustomActionResultReceiver(null, -1, 0),
+                        false);
+            }
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package o;
+
+/**
+ * Callback handed a ListenerOwner through onProduct.
+ */
+public interface RequestPostDropOut {
+    void onProduct(ListenerOwner owner);
+}

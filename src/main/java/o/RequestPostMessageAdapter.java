@@ -1,0 +1,76 @@
+package o;
+
+import com.soldeno.lysn.live.player.model.RequestPostMessage;
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
+import com.google.gson.stream.JsonWriter;
+
+import java.io.IOException;
+
+/**
+ * Gson adapter for RequestPostMessage. chat is handled here; every other field goes through the
+ * model's writeFields and readField.
+ */
+public final class RequestPostMessageAdapter extends TypeAdapter implements GeneratedTypeAdapter {
+    private Gson gson;
+    private FieldNameReader fieldNameReader;
+    private FieldNameWriter fieldNameWriter;
+
+    public RequestPostMessageAdapter(Gson gson, FieldNameReader reader, FieldNameWriter writer) {
+        this.gson = gson;
+        this.fieldNameReader = reader;
+        this.fieldNameWriter = writer;
+    }
+
+    @Override
+    public final void write(JsonWriter jsonWriter, Object obj) throws IOException {
+        if (obj == null) {
+            jsonWriter.nullValue();
+            return;
+        }
+        RequestPostMessage value = (RequestPostMessage) obj;
+        Gson gson = this.gson;
+        FieldNameWriter fieldNameWriter = this.fieldNameWriter;
+        jsonWriter.beginObject();
+        // The writer uses id 282 and the reader uses id 245 for chat. The two numbers are not
+        // interchangeable.
+        fieldNameWriter.writeFieldName(jsonWriter, 282);
+        // A null chat is written as JSON null.
+        jsonWriter.value(value.chat);
+        value.writeFields(gson, jsonWriter, fieldNameWriter);
+        jsonWriter.endObject();
+    }
+
+    @Override
+    public final Object read(JsonReader jsonReader) throws IOException {
+        if (jsonReader.peek() == JsonToken.NULL) {
+            // A JSON null produces a null object. The token is still consumed.
+            jsonReader.skipValue();
+            return null;
+        }
+        RequestPostMessage requestPostMessage = new RequestPostMessage();
+        Gson gson = this.gson;
+        FieldNameReader fieldNameReader = this.fieldNameReader;
+        jsonReader.beginObject();
+        while (jsonReader.hasNext()) {
+            int nextFieldId = fieldNameReader.nextFieldId(jsonReader);
+            boolean hasValue = jsonReader.peek() != JsonToken.NULL;
+            if (nextFieldId != 245) {
+                // Other ids go to readField, which must consume the value so the loop stays
+                // aligned.
+                requestPostMessage.readField(gson, jsonReader, nextFieldId);
+            } else if (hasValue) {
+                // Strings and numbers are read as text. A boolean becomes "true" or "false".
+                requestPostMessage.chat = jsonReader.peek() != JsonToken.BOOLEAN ? jsonReader.nextString() : Boolean.toString(jsonReader.nextBoolean());
+            } else {
+                requestPostMessage.chat = null;
+                // Consumes the null token after clearing the field.
+                jsonReader.nextNull();
+            }
+        }
+        jsonReader.endObject();
+        return requestPostMessage;
+    }
+}

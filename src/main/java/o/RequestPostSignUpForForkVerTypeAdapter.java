@@ -1,0 +1,231 @@
+package o;
+
+import com.soldeno.lysn.data.model.api.RequestPostSignUpForForkVer;
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
+import com.google.gson.stream.JsonWriter;
+
+import java.io.IOException;
+import java.util.List;
+
+/**
+ * Gson adapter for RequestPostSignUpForForkVer. Writer and reader use separate numbering: region
+ * is 268 written and 0 read, username 73 and 81, ageStatus 211 and 184, policyTypeList 293 and
+ * 182.
+ */
+public final class RequestPostSignUpForForkVerTypeAdapter extends TypeAdapter implements GeneratedAdapter {
+    private Gson gson;
+    private FieldNameReader fieldNames;
+    private FieldNameWriter nameWriter;
+
+    public RequestPostSignUpForForkVerTypeAdapter(Gson gson, FieldNameReader fieldNames, FieldNameWriter nameWriter) {
+        this.gson = gson;
+        this.fieldNames = fieldNames;
+        this.nameWriter = nameWriter;
+    }
+
+    @Override
+    public final void write(JsonWriter jsonWriter, Object value) throws IOException {
+        if (value == null) {
+            jsonWriter.nullValue();
+            return;
+        }
+        RequestPostSignUpForForkVer requestPostSignUpForForkVer = (RequestPostSignUpForForkVer) value;
+        Gson gson = this.gson;
+        FieldNameWriter nameWriter = this.nameWriter;
+        jsonWriter.beginObject();
+        Integer num = requestPostSignUpForForkVer.ageStatus;
+        nameWriter.writeFieldName(jsonWriter, 211);
+        // ageStatus is a boxed Integer, so a null value is handed to the adapter as is, with no
+        // unboxing.
+        TypeAdapter adapter = RuntimeTypeAdapters.adapterFor(gson, Integer.class, requestPostSignUpForForkVer.ageStatus);
+        num = requestPostSignUpForForkVer.ageStatus;
+        adapter.write(jsonWriter, num);
+        String str = requestPostSignUpForForkVer.birthday;
+        nameWriter.writeFieldName(jsonWriter, 152);
+        jsonWriter.value(requestPostSignUpForForkVer.birthday);
+        str = requestPostSignUpForForkVer.email;
+        nameWriter.writeFieldName(jsonWriter, 251);
+        jsonWriter.value(requestPostSignUpForForkVer.email);
+        str = requestPostSignUpForForkVer.gender;
+        nameWriter.writeFieldName(jsonWriter, 65);
+        jsonWriter.value(requestPostSignUpForForkVer.gender);
+        List list = requestPostSignUpForForkVer.policyTypeList;
+        if (list != requestPostSignUpForForkVer) {
+            nameWriter.writeFieldName(jsonWriter, 293);
+            // The list is written with an adapter for StringListTypeToken, the same token that
+            // case 182 reads with, so both directions use one element type.
+            adapter = RuntimeTypeAdapters.adapterFor(gson, new StringListTypeToken(), requestPostSignUpForForkVer.policyTypeList);
+            List list2 = requestPostSignUpForForkVer.policyTypeList;
+            adapter.write(jsonWriter, list2);
+        }
+        str = requestPostSignUpForForkVer.protectorEmail;
+        nameWriter.writeFieldName(jsonWriter, 185);
+        jsonWriter.value(requestPostSignUpForForkVer.protectorEmail);
+        str = requestPostSignUpForForkVer.protectorName;
+        nameWriter.writeFieldName(jsonWriter, 274);
+        jsonWriter.value(requestPostSignUpForForkVer.protectorName);
+        str = requestPostSignUpForForkVer.region;
+        nameWriter.writeFieldName(jsonWriter, 268);
+        jsonWriter.value(requestPostSignUpForForkVer.region);
+        str = requestPostSignUpForForkVer.username;
+        nameWriter.writeFieldName(jsonWriter, 73);
+        jsonWriter.value(requestPostSignUpForForkVer.username);
+        // Extra fields come last, still inside the object.
+        requestPostSignUpForForkVer.writeExtraFields(gson, jsonWriter, nameWriter);
+        jsonWriter.endObject();
+    }
+
+    @Override
+    public final Object read(JsonReader jsonReader) throws IOException {
+        RequestPostSignUpForForkVer requestPostSignUpForForkVer;
+        if (jsonReader.peek() == JsonToken.NULL) {
+            jsonReader.skipValue();
+            requestPostSignUpForForkVer = null;
+        } else {
+            requestPostSignUpForForkVer = new RequestPostSignUpForForkVer();
+            Gson gson = this.gson;
+            FieldNameReader fieldNames = this.fieldNames;
+            jsonReader.beginObject();
+            while (jsonReader.hasNext()) {
+                // Field names are mapped to numeric indices by the shared name table.
+                int index = fieldNames.readFieldIndex(jsonReader);
+                Object obj = jsonReader.peek() != JsonToken.NULL ? 1 : null;
+                switch (index) {
+                    // Index 0 is an ordinary field here (region), not a "no match" value.
+                    case 0:
+                        if (obj != null) {
+                            String str;
+                            // A boolean is stored as "true" or "false", and a number keeps its
+                            // literal text, so region sent as 82 becomes "82".
+                            if (jsonReader.peek() != JsonToken.BOOLEAN) {
+                                str = jsonReader.nextString();
+                            } else {
+                                str = Boolean.toString(jsonReader.nextBoolean());
+                            }
+                            requestPostSignUpForForkVer.region = str;
+                            break;
+                        }
+                        requestPostSignUpForForkVer.region = null;
+                        jsonReader.nextNull();
+                        break;
+                    case 81:
+                        if (obj != null) {
+                            String str2;
+                            if (jsonReader.peek() != JsonToken.BOOLEAN) {
+                                str2 = jsonReader.nextString();
+                            } else {
+                                str2 = Boolean.toString(jsonReader.nextBoolean());
+                            }
+                            requestPostSignUpForForkVer.username = str2;
+                            break;
+                        }
+                        requestPostSignUpForForkVer.username = null;
+                        jsonReader.nextNull();
+                        break;
+                    case 154:
+                        if (obj != null) {
+                            String str3;
+                            if (jsonReader.peek() != JsonToken.BOOLEAN) {
+                                str3 = jsonReader.nextString();
+                            } else {
+                                str3 = Boolean.toString(jsonReader.nextBoolean());
+                            }
+                            requestPostSignUpForForkVer.protectorEmail = str3;
+                            break;
+                        }
+                        requestPostSignUpForForkVer.protectorEmail = null;
+                        jsonReader.nextNull();
+                        break;
+                    case 182:
+                        if (obj != null) {
+                            // The list adapter reads the whole array value; a JSON null instead
+                            // stores null.
+                            requestPostSignUpForForkVer.policyTypeList = (List) gson.getAdapter(new StringListTypeToken()).read(jsonReader);
+                            break;
+                        }
+                        requestPostSignUpForForkVer.policyTypeList = null;
+                        jsonReader.nextNull();
+                        break;
+                    case 184:
+                        if (obj != null) {
+                            // Gson's Integer adapter reports bad numbers itself as
+                            // JsonSyntaxException, so no local catch is needed.
+                            requestPostSignUpForForkVer.ageStatus = (Integer) gson.getAdapter(Integer.class).read(jsonReader);
+                            break;
+                        }
+                        // Because ageStatus is boxed, a JSON null stores null instead of keeping
+                        // an earlier value.
+                        requestPostSignUpForForkVer.ageStatus = null;
+                        jsonReader.nextNull();
+                        break;
+                    case 225:
+                        if (obj != null) {
+                            String str4;
+                            if (jsonReader.peek() != JsonToken.BOOLEAN) {
+                                str4 = jsonReader.nextString();
+                            } else {
+                                str4 = Boolean.toString(jsonReader.nextBoolean());
+                            }
+                            requestPostSignUpForForkVer.gender = str4;
+                            break;
+                        }
+                        requestPostSignUpForForkVer.gender = null;
+                        jsonReader.nextNull();
+                        break;
+                    case 259:
+                        if (obj != null) {
+                            String str5;
+                            if (jsonReader.peek() != JsonToken.BOOLEAN) {
+                                str5 = jsonReader.nextString();
+                            } else {
+                                str5 = Boolean.toString(jsonReader.nextBoolean());
+                            }
+                            requestPostSignUpForForkVer.email = str5;
+                            break;
+                        }
+                        requestPostSignUpForForkVer.email = null;
+                        jsonReader.nextNull();
+                        break;
+                    case 281:
+                        if (obj != null) {
+                            String str6;
+                            if (jsonReader.peek() != JsonToken.BOOLEAN) {
+                                str6 = jsonReader.nextString();
+                            } else {
+                                str6 = Boolean.toString(jsonReader.nextBoolean());
+                            }
+                            requestPostSignUpForForkVer.birthday = str6;
+                            break;
+                        }
+                        requestPostSignUpForForkVer.birthday = null;
+                        jsonReader.nextNull();
+                        break;
+                    case 284:
+                        if (obj != null) {
+                            String str7;
+                            if (jsonReader.peek() != JsonToken.BOOLEAN) {
+                                str7 = jsonReader.nextString();
+                            } else {
+                                str7 = Boolean.toString(jsonReader.nextBoolean());
+                            }
+                            requestPostSignUpForForkVer.protectorName = str7;
+                            break;
+                        }
+                        requestPostSignUpForForkVer.protectorName = null;
+                        jsonReader.nextNull();
+                        break;
+                    default:
+                        // Unknown indices are delegated to the model, which must consume the value
+                        // so the loop stays aligned.
+                        requestPostSignUpForForkVer.read(gson, jsonReader, index);
+                        break;
+                }
+            }
+            jsonReader.endObject();
+        }
+        return requestPostSignUpForForkVer;
+    }
+}

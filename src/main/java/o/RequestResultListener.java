@@ -1,0 +1,40 @@
+package o;
+
+import android.view.View;
+
+/**
+ * On success it finishes with RESULT_OK. Errors other than 5000003 only hide the progress view.
+ */
+final class RequestResultListener implements VoteApi.OnResultListener {
+    final VoteDetailActivity factory;
+
+    RequestResultListener(VoteDetailActivity activity) {
+        this.factory = activity;
+    }
+
+    @Override
+    public final void onResult(boolean success, int errorCode) {
+        if (!this.factory.destroyed) {
+            this.factory.progressView.setVisibility(8);
+            if (success) {
+                this.factory.setResult(-1);
+                this.factory.finish();
+            } else if (errorCode == 5000003) {
+                // The result is set before the alert. The caller still gets RESULT_OK if the
+                // screen is left without pressing the button.
+                this.factory.setResult(-1);
+                final CommonDialog instance = new CommonDialog(this.factory);
+                final RequestResultListener requestResultListener = this;
+                instance.setAlertContent(this.factory.getString(2131755515), null, this.factory.getString(2131756551), new DialogCallbacks.OnButtonClickListener() {
+                    @Override
+                    public final void onButtonClick(View view) {
+                        instance.dismiss();
+                        requestResultListener.factory.setResult(-1);
+                        requestResultListener.factory.finish();
+                    }
+                });
+                instance.show();
+            }
+        }
+    }
+}

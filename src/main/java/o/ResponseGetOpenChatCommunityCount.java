@@ -1,0 +1,127 @@
+package o;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.os.BaseBundle;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.google.android.material.bottomsheet.BottomSheetBehavior;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+
+import java.util.ArrayList;
+
+/**
+ * Dialog fragment shown as a bottom sheet that cannot be dragged. It binds the play option view
+ * model and reacts to that model's open and close flags.
+ */
+public final class ResponseGetOpenChatCommunityCount extends setPaging {
+    public static final Companion Companion = new Companion((byte) 0);
+    private getAuthType binding;
+    private final parseAc3SyncframeSize viewModel;
+
+    public ResponseGetOpenChatCommunityCount() {
+        ResponseGetOpenChatCommunityCount$OwnerSupplier ownerSupplier = new ResponseGetOpenChatCommunityCount$OwnerSupplier(this);
+        // The owner supplier yields this fragment, so the view model lives in this fragment's own
+        // store rather than the activity's.
+        parseAc3SyncframeSize read = parseEAc3SyncframeAudioSampleCount.TargetApi(parseEAc3AnnexFFormat.NONE, new ResponseGetOpenChatCommunityCount$OwnerProvider(ownerSupplier));
+        this.viewModel = CodecCallback.value(this, getFramesPerEncodedSample.RemoteActionCompatParcelizer(com.soldeno.lysn.live.player.option.PlayOptionViewModelImpl.class), new ResponseGetOpenChatCommunityCount$ViewModelStoreSupplier(read), new ResponseGetOpenChatCommunityCount$CreationExtrasSupplier(read), new ResponseGetOpenChatCommunityCount$FactorySupplier(this, read));
+        // Style 1 is DialogFragment.STYLE_NO_TITLE. It is set in the constructor because the style
+        // must be fixed before the dialog is created.
+        setStyle(1, 2131820778);
+    }
+
+    @Override
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+        onSystemTimeUsMismatch.RemoteActionCompatParcelizer(layoutInflater, "");
+        Dialog dialog = getDialog();
+        onSystemTimeUsMismatch.value(dialog);
+        // The cast requires the dialog to be a BottomSheetDialog; any other dialog type throws
+        // ClassCastException here.
+        BottomSheetBehavior<FrameLayout> behavior = ((BottomSheetDialog) dialog).getBehavior();
+        onSystemTimeUsMismatch.TargetApi(behavior, "");
+        // With dragging off, the sheet cannot be swiped down to dismiss it.
+        behavior.setDraggable(false);
+        ViewDataBinding inflated = asArray.TargetApi(layoutInflater, 2131493394, viewGroup);
+        onSystemTimeUsMismatch.TargetApi(inflated, "");
+        getAuthType newBinding = (getAuthType) inflated;
+        this.binding = newBinding;
+        if (newBinding == null) {
+            onSystemTimeUsMismatch.SuppressLint("");
+            newBinding = null;
+        }
+        // The binding receives this fragment and the view model before its root view is returned.
+        newBinding.read(this);
+        newBinding.SuppressLint((ResponseGetOpenChatHome) this.viewModel.SuppressLint());
+        getAuthType current = this.binding;
+        if (current == null) {
+            onSystemTimeUsMismatch.SuppressLint("");
+            current = null;
+        }
+        View view = current.RemoteActionCompatParcelizer_4;
+        onSystemTimeUsMismatch.TargetApi(view, "");
+        return view;
+    }
+
+    @Override
+    public final void onViewCreated(View view, Bundle bundle) {
+        onSystemTimeUsMismatch.RemoteActionCompatParcelizer(view, "");
+        super.onViewCreated(view, bundle);
+        ResponseGetOpenChatHome responseGetOpenChatHome = (ResponseGetOpenChatHome) this.viewModel.SuppressLint();
+        ResponseGetOpenChatCommunityCount responseGetOpenChatCommunityCount = this;
+        // Observers use the view lifecycle owner, so they stop when the view is destroyed, not
+        // when the fragment is. A false value does nothing.
+        responseGetOpenChatHome.TargetApi().RemoteActionCompatParcelizer(getViewLifecycleOwner(), open -> {
+            onSystemTimeUsMismatch.RemoteActionCompatParcelizer(responseGetOpenChatCommunityCount, "");
+            if (open) {
+                BaseBundle arguments = responseGetOpenChatCommunityCount.getArguments();
+                // A missing arguments bundle gives null for each value, and those nulls are still
+                // copied into the new bundle.
+                String starUserIdx = arguments != null ? arguments.getString("starUserIdx") : null;
+                BaseBundle liveArguments = responseGetOpenChatCommunityCount.getArguments();
+                String liveId = liveArguments != null ? liveArguments.getString("liveID") : null;
+                String nickName = setCombinationInfo.SuppressLint.SuppressLint().SuppressLint(starUserIdx, liveId);
+                Bundle banArguments = responseGetOpenChatCommunityCount.getArguments();
+                ArrayList<String> banList = banArguments != null ? banArguments.getStringArrayList("liveNickNameBanList") : null;
+                Bundle dialogArguments = new Bundle();
+                dialogArguments.putString("nickName", nickName);
+                dialogArguments.putStringArrayList("liveNickNameBanList", banList);
+                BaseBundle roomArguments = responseGetOpenChatCommunityCount.getArguments();
+                dialogArguments.putString("roomIdx", roomArguments != null ? roomArguments.getString("roomIdx") : null);
+                onDeviceRemoved activity = responseGetOpenChatCommunityCount.getActivity();
+                // Without an attached activity the open event is dropped.
+                if (activity != null) {
+                    getKidAgreeList.TargetApi companion = getKidAgreeList.SuppressLint;
+                    Builder supportFragmentManager = activity.getSupportFragmentManager();
+                    onSystemTimeUsMismatch.TargetApi(supportFragmentManager, "");
+                    getKidAgreeList.TargetApi.RemoteActionCompatParcelizer(supportFragmentManager, dialogArguments, null);
+                }
+            }
+        });
+        responseGetOpenChatHome.value().RemoteActionCompatParcelizer(getViewLifecycleOwner(), close -> {
+            onSystemTimeUsMismatch.RemoteActionCompatParcelizer(responseGetOpenChatCommunityCount, "");
+            onSystemTimeUsMismatch.TargetApi(close, "");
+            if (close) {
+                Activity activity = responseGetOpenChatCommunityCount.getActivity();
+                if (activity != null) {
+                    // Close is handled as a back press on the host activity.
+                    activity.onBackPressed();
+                }
+            }
+        });
+    }
+
+    public static final class Companion {
+        private Companion() {
+        }
+
+        public Companion(byte b) {
+            this();
+        }
+    }
+}

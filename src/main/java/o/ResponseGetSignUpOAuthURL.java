@@ -1,0 +1,101 @@
+package o;
+
+import android.content.Context;
+import android.content.res.Resources;
+import android.os.Bundle;
+
+import java.util.Set;
+
+/**
+ * Base activity that builds its component lazily and wraps the default view model factory.
+ */
+public abstract class ResponseGetSignUpOAuthURL extends PutObjectResult implements PostItem {
+    /**
+     * volatile lets the unlocked first check in component() see a fully built instance.
+     */
+    private volatile getPostCheckUserCount component;
+    private final Object lock = new Object();
+    boolean injected = false;
+
+    ResponseGetSignUpOAuthURL() {
+        addOnContextAvailableListener(new ContextAvailableListener() {
+            @Override
+            public final void read(Context context) {
+                // Runs only once, on the first context that becomes available
+                if (!ResponseGetSignUpOAuthURL.this.injected) {
+                    ResponseGetSignUpOAuthURL.this.injected = true;
+                    // The cast requires the concrete activity to be a ResponseGetSignInOAuthURL;
+                    // any other subclass throws ClassCastException here.
+                    getFirstSel injector = (getFirstSel) ResponseGetSignUpOAuthURL.this.IconCompatParcelizer();
+                    ResponseGetSignInOAuthURL activity = (ResponseGetSignInOAuthURL) ResponseGetSignUpOAuthURL.this;
+                }
+            }
+        });
+    }
+
+    @Override
+    public final Object IconCompatParcelizer() {
+        return component().IconCompatParcelizer();
+    }
+
+    private getPostCheckUserCount component() {
+        if (this.component == null) {
+            synchronized (this.lock) {
+                // Checked again under the lock, so a thread that waited does not build a second
+                // component.
+                if (this.component == null) {
+                    this.component = new getPostCheckUserCount(this);
+                }
+            }
+        }
+        return this.component;
+    }
+
+    @Override
+    public ViewModelFactory.read getDefaultViewModelProviderFactory() {
+        ViewModelFactory.read defaultViewModelProviderFactory = super.getDefaultViewModelProviderFactory();
+        // The returned factory wraps the default one with the key set and value.read taken from
+        // setStartCursor.
+        setStartCursor.read value = PageInfo.read(this, setStartCursor.value.class).value();
+        if (getIntent() != null) {
+            getIntent().getExtras();
+        }
+        Set<String> keys = value.value;
+        return new getComments(keys, (ViewModelFactory.read) defaultViewModelProviderFactory, value.read);
+    }
+
+    @Override
+    public void attachBaseContext(Context context) {
+        super.attachBaseContext(context);
+    }
+
+    @Override
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+    }
+
+    @Override
+    public void onPause() {
+        super.onPause();
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+    }
+
+    @Override
+    public Context getApplicationContext() {
+        return super.getApplicationContext();
+    }
+
+    @Override
+    public Context getBaseContext() {
+        return super.getBaseContext();
+    }
+
+    @Override
+    public Resources getResources() {
+        return super.getResources();
+    }
+}

@@ -1,0 +1,41 @@
+package o;
+
+import android.view.View;
+
+import com.soldeno.lysn.data.model.api.BaseResponse;
+import com.soldeno.lysn.data.model.api.IOnRequestListener;
+
+/**
+ * Mirrors RequestResultListener for the IOnRequestListener API, using AlertHelper instead of a
+ * CommonDialog.
+ */
+final class ResponseListener implements IOnRequestListener<BaseResponse> {
+    final VoteDetailActivity factory;
+
+    ResponseListener(VoteDetailActivity activity) {
+        this.factory = activity;
+    }
+
+    @Override
+    public final void onResult(boolean success, BaseResponse baseResponse) {
+        BaseResponse baseResponse2 = baseResponse;
+        if (!ActivityUtils.isInvalid(this.factory)) {
+            this.factory.progressView.setVisibility(8);
+            if (success) {
+                this.factory.setResult(-1);
+                this.factory.finish();
+            } else if (baseResponse2 != null && baseResponse.getErrorCode() == 5000003) {
+                // Set before the alert so RESULT_OK holds however the screen is left.
+                this.factory.setResult(-1);
+                final ResponseListener responseListener = this;
+                AlertHelper.showAlert(this.factory, 2131755515, true, new View.OnClickListener() {
+                    @Override
+                    public final void onClick(View view) {
+                        responseListener.factory.setResult(-1);
+                        responseListener.factory.finish();
+                    }
+                });
+            }
+        }
+    }
+}

@@ -1,0 +1,20 @@
+package o;
+
+import java.io.IOException;
+
+/**
+ * Ignores the object passed in and always writes the string fixed at construction.
+ */
+public final class ResponsePostPassLobby extends JoinCompleteViewData<Object> {
+    private String value;
+
+    public ResponsePostPassLobby(String str) {
+        super(Object.class);
+        this.value = str;
+    }
+
+    @Override
+    public final void TargetApi(Object obj, BroadcastRepositoryImpl$emitLiveInfo$1 context, getPassFlag writer) throws IOException {
+        writer.RemoteActionCompatParcelizer(this.value);
+    }
+}

@@ -1,0 +1,19 @@
+package o;
+
+public final class ResponsePostSaveStarTalk implements d {
+    private FileBoxSettingScreen fileBoxSetting;
+
+    public ResponsePostSaveStarTalk(FileBoxSettingScreen screen) {
+        this.fileBoxSetting = screen;
+    }
+
+    @Override
+    public final void TargetApi(Object obj) {
+        // Each received value triggers the screen's action; the cast fails for anything not a
+        // String.
+        FileBoxSettingScreen screen = this.fileBoxSetting;
+        String str = (String) obj;
+        onSystemTimeUsMismatch.RemoteActionCompatParcelizer(screen, "");
+        screen.action.value();
+    }
+}

@@ -1,0 +1,26 @@
+package o;
+
+import java.util.List;
+
+public final class ResponsePostSignIn implements d {
+    private FileBoxSettingScreen fileBoxSetting;
+
+    public ResponsePostSignIn(FileBoxSettingScreen screen) {
+        this.fileBoxSetting = screen;
+    }
+
+    @Override
+    public final void TargetApi(Object obj) {
+        FileBoxSettingScreen screen = this.fileBoxSetting;
+        List list = (List) obj;
+        onSystemTimeUsMismatch.RemoteActionCompatParcelizer(screen, "");
+        // The provider's value must be a ResponsePostPackageDeleteId, or this cast throws
+        // ClassCastException.
+        ResponsePostPackageDeleteId responsePostPackageDeleteId = (ResponsePostPackageDeleteId) screen.listProvider.SuppressLint();
+        onSystemTimeUsMismatch.TargetApi(list, "");
+        onSystemTimeUsMismatch.RemoteActionCompatParcelizer(list, "");
+        // Replaces the delegated items property, the first of delegatedProperties, with the
+        // received list.
+        responsePostPackageDeleteId.itemsDelegate.value(responsePostPackageDeleteId, ResponsePostPackageDeleteId.delegatedProperties[0], list);
+    }
+}

@@ -1,0 +1,43 @@
+package o;
+
+/**
+ * Coroutine body that reports a failed ResultCallback result (false, null, -1). It has no
+ * suspension point, so label stays at its initial value.
+ */
+final class ResultContinuation extends SuspendLambdaBase implements TwoArgFunction {
+    private MoimManager.ResultCallback callback;
+    private int label;
+
+    ResultContinuation(MoimManager.ResultCallback resultCallback, CoroutineContinuation<? super ResultContinuation> continuation) {
+        super(2, continuation);
+        this.callback = resultCallback;
+    }
+
+    @Override
+    public final CoroutineContinuation<UnitValue> create(Object obj, CoroutineContinuation<?> completion) {
+        return (CoroutineContinuation<UnitValue>) (CoroutineContinuation) new ResultContinuation(this.callback, (CoroutineContinuation) completion);
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object completion) {
+        // Each invoke builds a new instance bound to the given completion and starts it with Unit.
+        return ((ResultContinuation) create(scope, (CoroutineContinuation<?>) completion)).invokeSuspend(UnitValue.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        // A Failure result is rethrown as is and the callback is not called.
+        if (result instanceof ResultValue.Failure) {
+            throw sneakyThrow(((ResultValue.Failure) result).exception);
+        }
+        // The callback is not null-checked and must be non-null.
+        this.callback.onResult(false, null, -1);
+        return UnitValue.INSTANCE;
+    }
+
+    // Rethrows a checked throwable without declaring it.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

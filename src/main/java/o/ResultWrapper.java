@@ -1,0 +1,31 @@
+package o;
+
+public final class ResultWrapper {
+    public static final <T> Object unwrap(Object obj) {
+        Object result;
+        if (obj instanceof CompletedWithError) {
+            Outcome.Factory factory = Outcome.FACTORY;
+            Throwable cause = ((CompletedWithError) obj).cause;
+            NullChecks.checkParameter(cause, "");
+            result = Outcome.of(new Outcome.Failure(cause));
+        } else {
+            Outcome.Factory factory = Outcome.FACTORY;
+            result = Outcome.of(obj);
+        }
+        return result;
+    }
+
+    public static Object wrap(Object obj) {
+        return wrap(obj, null);
+    }
+
+    public static final <T> Object wrap(Object obj, ResultHandler<? super Throwable, NoValue> handler) {
+        Throwable error = Outcome.errorOf(obj);
+        return error == null ? handler != null ? new CompletedWithCancelHandler(obj, handler) : obj : new CompletedWithError(error);
+    }
+
+    public static final <T> Object wrapIfError(Object obj) {
+        Throwable error = Outcome.errorOf(obj);
+        return error != null ? new CompletedWithError(error) : obj;
+    }
+}

@@ -1,0 +1,97 @@
+package o;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.soldeno.lysn.RoomInfo;
+import com.soldeno.lysn.userobject.UserInfoManager;
+
+import java.util.ArrayList;
+
+/**
+ * Shows one row per RoomInfo. A null rooms list is allowed and shows as an empty list.
+ */
+public final class RoomInfoAdapter
+        extends SystemAudioSource$$ExternalSyntheticApiModelOutline4.value<SystemAudioSource$$ExternalSyntheticApiModelOutline4._1_6> {
+    public OnRoomClickListener listener;
+    public ArrayList<RoomInfo> rooms;
+
+    /**
+     * A null list counts as zero rows, so the adapter can be attached before any data is set.
+     */
+    @Override public final int getItemCount() {
+        if (rooms == null) {
+            return 0;
+        }
+        return rooms.size();
+    }
+
+    /**
+     * Every row uses the same layout whatever the type. Passing false to inflate leaves attaching
+     * the view to the parent.
+     */
+    @Override public final SystemAudioSource$$ExternalSyntheticApiModelOutline4._1_6 onCreateViewHolder(ViewGroup viewGroup, int type) {
+        View view = LayoutInflater.from(viewGroup.getContext())
+                .inflate(2131493216, viewGroup, false);
+        return new RoomViewHolder(view);
+    }
+
+    @Override public final void onBindViewHolder(SystemAudioSource$$ExternalSyntheticApiModelOutline4._1_6 viewHolder, int position) {
+        RoomViewHolder holder = (RoomViewHolder) viewHolder;
+        RoomInfo info = rooms.get(position);
+        if (info == null) return;
+        // The title falls back to empty text, so a reused row does not keep the previous room's
+        // name.
+        holder.titleView.setText(info.getOpenChatInfo() != null ? info.getOpenChatInfo().getRoomName() : "");
+        if (info.getOpenChatInfo() != null) {
+            // The subtitle and icon are set only when open-chat info exists. Both use the room
+            // index together with the current user's index.
+            holder.subtitleView.setText(ChatMessageHelper.getDisplayName(holder.itemView.getContext(),
+                    info.getRoomIdx(), UserInfoManager.inst().getMyUserIdx()));
+            ProfileImageLoader.load(holder.itemView.getContext(), info.getRoomIdx(),
+                    UserInfoManager.inst().getMyUserIdx(), holder.iconView);
+        }
+
+        // Types 9 and 11 share one label, and 10 and 12 share another. Any other type clears the
+        // label.
+        String type = "";
+        if (info.getRoomType() == 9) {
+            type = holder.itemView.getContext().getString(2131756649);
+        } else if (info.getRoomType() == 10) {
+            type = holder.itemView.getContext().getString(2131756648);
+        } else if (info.getRoomType() == 11) {
+            type = holder.itemView.getContext().getString(2131756649);
+        } else if (info.getRoomType() == 12) {
+            type = holder.itemView.getContext().getString(2131756648);
+        }
+        holder.typeView.setText(type);
+
+        // A new listener is made on every bind and holds this row's RoomInfo, so a click reports
+        // the item now shown.
+        holder.itemView.setOnClickListener(new RoomClickListener(holder, info));
+    }
+
+    public final class RoomViewHolder extends SystemAudioSource$$ExternalSyntheticApiModelOutline4._1_6 {
+        TextView titleView;
+        ImageView iconView;
+        TextView subtitleView;
+        TextView typeView;
+        // The adapter that created this holder, read by the click listener.
+        final RoomInfoAdapter adapter = RoomInfoAdapter.this;
+
+        public RoomViewHolder(View itemView) {
+            super(itemView);
+            titleView = (TextView) itemView.findViewById(2131298268);
+            iconView = (ImageView) itemView.findViewById(2131296959);
+            subtitleView = (TextView) itemView.findViewById(2131298678);
+            typeView = (TextView) itemView.findViewById(2131298274);
+        }
+    }
+
+    public interface OnRoomClickListener {
+        void onRoomClick(RoomInfo item);
+    }
+}

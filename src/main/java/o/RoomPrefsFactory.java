@@ -1,0 +1,14 @@
+package o;
+
+final class RoomPrefsFactory extends FunctionBase implements ValueFactory {
+   public static final RoomPrefsFactory INSTANCE = new RoomPrefsFactory();
+
+   public final Object invoke() {
+      // Mode 0 is MODE_PRIVATE. This file name must differ from the general one.
+      return AppContext.get().getSharedPreferences("bubblerbw_ROOM", 0);
+   }
+
+   RoomPrefsFactory() {
+      super(0);
+   }
+}

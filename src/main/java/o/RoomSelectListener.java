@@ -1,0 +1,20 @@
+package o;
+
+import android.content.Intent;
+
+import com.soldeno.lysn.RoomInfo;
+
+final class RoomSelectListener implements RoomListAdapter.OnRoomSelectListener{
+    private OpenChatListActivity activity;
+
+    RoomSelectListener(OpenChatListActivity openChatListActivity) {
+        this.activity = openChatListActivity;
+    }
+
+    @Override
+    public void onRoomSelected(RoomInfo roomInfo) {
+        Intent intent = new Intent(activity, ChatRoomController.class);
+        intent.putExtra("roomidx", roomInfo.getRoomIdx());
+        activity.startActivityForResult(intent, activity.openRoomRequest);
+    }
+}

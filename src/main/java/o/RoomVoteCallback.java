@@ -1,0 +1,44 @@
+package o;
+
+/**
+ * Result handler for a vote sent to a room. It does nothing once the fragment is closed.
+ */
+final class RoomVoteCallback implements VoteRequest.Callback {
+    private VoteGenerateFragment fragment;
+
+    RoomVoteCallback(VoteGenerateFragment voteGenerateFragment) {
+        this.fragment = voteGenerateFragment;
+    }
+
+    @Override // o.VoteRequest.Callback
+    public final void onStatusChanged(VoteRequest.Status status) {
+        if (this.fragment.isClosed) {
+            return;
+        }
+        // Any status shows the progress view, and only FAIL hides it again.
+        this.fragment.progressView.setVisibility(0);
+        if (status == VoteRequest.Status.FAIL) {
+            this.fragment.progressView.setVisibility(8);
+        }
+    }
+
+    @Override // o.VoteRequest.Callback
+    public final void onComplete(boolean success, com.soldeno.lysn.domains.Vote vote) {
+        if (this.fragment.isClosed) {
+            return;
+        }
+        this.fragment.progressView.setVisibility(8);
+        // On success, reports the returned vote, or calls the no-argument form when none came
+        // back, then closes. On failure only the progress view is hidden.
+        if (success) {
+            if (vote != null) {
+                if (this.fragment.voteCallback != null) {
+                    this.fragment.voteCallback.onVoteDone(vote);
+                }
+            } else if (this.fragment.voteCallback != null) {
+                this.fragment.voteCallback.onVoteDone();
+            }
+            this.fragment.close();
+        }
+    }
+}

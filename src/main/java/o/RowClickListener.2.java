@@ -1,0 +1,26 @@
+package o;
+
+import android.view.View;
+
+/**
+ * Same action as BubbleTypeClickListener. Clicks are ignored after destroy, when throttled, or
+ * while the fragment has no manager.
+ */
+final class RowClickListener implements View.OnClickListener {
+    private LineFlagFragment owner;
+
+    RowClickListener(LineFlagFragment owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        if (!this.owner.destroyed && AppUtils.isClickAvailable()) {
+            if (this.owner.getFragmentManager() != null) {
+                // Enqueue a back-stack operation on the fragment manager.
+                Builder fragmentManager = this.owner.getFragmentManager();
+                fragmentManager.RemoteActionCompatParcelizer(fragmentManager.new CustomActionResultReceiver(null, -1, 0), false);
+            }
+        }
+    }
+}

@@ -1,0 +1,65 @@
+package o;
+
+import android.annotation.SuppressLint;
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.MotionEvent;
+import android.view.View;
+import android.webkit.WebSettings;
+import android.webkit.WebView;
+
+@SuppressLint({"SetJavaScriptEnabled"})
+public class SSEAwsKeyManagementParams extends WebView {
+    private Context context;
+
+    public SSEAwsKeyManagementParams(Context context) {
+        this(context, null, 0);
+    }
+
+    public SSEAwsKeyManagementParams(Context context, AttributeSet attributeSet) {
+        this(context, attributeSet, 0);
+    }
+
+    // The other constructors delegate here, so every instance gets these same settings.
+    public SSEAwsKeyManagementParams(Context context, AttributeSet attributeSet, int i) {
+        super(context, attributeSet, i);
+        this.context = context;
+        WebSettings settings = getSettings();
+        settings.setJavaScriptEnabled(true);
+        settings.setGeolocationEnabled(true);
+        settings.setJavaScriptCanOpenWindowsAutomatically(true);
+        settings.setLoadsImagesAutomatically(true);
+        settings.setLightTouchEnabled(true);
+        settings.setSupportZoom(true);
+        settings.setBuiltInZoomControls(false);
+        settings.setDatabaseEnabled(true);
+        // Database and app cache use separate subfolders of the same base directory.
+        settings.setDatabasePath(setResponseType.SuppressLint(this.context) + "/database/");
+        settings.setDomStorageEnabled(true);
+        settings.setAppCachePath(setResponseType.SuppressLint(this.context) + "/cache/");
+        settings.setAppCacheEnabled(true);
+        settings.setAllowFileAccess(true);
+        // Cache mode 2 is LOAD_NO_CACHE, so pages are always fetched from the network.
+        settings.setCacheMode(2);
+        settings.setSupportMultipleWindows(true);
+        // Mode 0 is MIXED_CONTENT_ALWAYS_ALLOW.
+        settings.setMixedContentMode(0);
+        settings.setUserAgentString(UrlInfo.MediaBrowserCompat$CustomActionResultReceiver());
+        setFocusable(true);
+        setFocusableInTouchMode(true);
+        // 130 is View.FOCUS_DOWN.
+        requestFocus(130);
+        // Take focus on touch down/up so that inputs inside the page can receive keyboard input
+        setOnTouchListener(new View.OnTouchListener() {
+            @Override // android.view.View.OnTouchListener
+            public final boolean onTouch(View view, MotionEvent motionEvent) {
+                int action = motionEvent.getAction();
+                if ((action == 0 || action == 1) && !view.hasFocus()) {
+                    view.requestFocus();
+                }
+                // Returning false leaves the touch for the WebView to handle as usual.
+                return false;
+            }
+        });
+    }
+}

@@ -1,0 +1,23 @@
+package o;
+
+import android.view.View;
+
+final class SaveClickListener implements View.OnClickListener {
+    private MenuEditFragment fragment;
+
+    SaveClickListener(MenuEditFragment menuEditFragment) {
+        this.fragment = menuEditFragment;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        if (this.fragment.destroyed) {
+            return;
+        }
+
+        if (this.fragment.getActivity() != null) {
+            UiUtils.hideKeyboard(this.fragment.getActivity());
+        }
+        this.fragment.saveMenu();
+    }
+}

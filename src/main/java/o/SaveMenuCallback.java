@@ -1,0 +1,48 @@
+package o;
+
+import android.view.View;
+import android.widget.Toast;
+
+import com.soldeno.lysn.data.model.api.MoimBaseResponse;
+import com.soldeno.lysn.moim.domain.MoimAPIResponseData;
+
+import java.util.List;
+
+final class SaveMenuCallback implements MoimRepository.ResponseCallback {
+    private MenuEditFragment fragment;
+    private List errorCodes;
+
+    SaveMenuCallback(MenuEditFragment editFragment, List list) {
+        this.fragment = editFragment;
+        this.errorCodes = list;
+    }
+
+    public final void onResponse(boolean success, MoimBaseResponse<MoimAPIResponseData> moimBaseResponse) {
+        if (this.fragment.destroyed) {
+            return;
+        }
+
+        this.fragment.loadingView.setVisibility(View.GONE);
+        if (moimBaseResponse == null) {
+            return;
+        }
+        if (!success || moimBaseResponse.getData() == null || moimBaseResponse.getData().menuList == null) {
+            if (this.errorCodes.contains(moimBaseResponse.getErrorCode())) {
+                MessageDialog dlg = new MessageDialog(fragment.getActivity());
+                if (moimBaseResponse.getErrorCode() == 2070075) {
+                    dlg.setMessage(fragment.getString(2131756253), null, null);
+                } else if (moimBaseResponse.getErrorCode() == 2070076) {
+                    dlg.setMessage(fragment.getString(2131756252), null, null);
+                }
+                dlg.show();
+                return;
+            }
+            return;
+        }
+        UiUtils.showToast(fragment.getActivity(), fragment.getString(2131756358), Toast.LENGTH_SHORT);
+        if (fragment.listener != null) {
+            fragment.listener.onMenuSaved();
+        }
+        fragment.finishFragment();
+    }
+}

@@ -1,0 +1,9 @@
+package o;
+
+import com.google.protobuf.MessageOrBuilder;
+
+/**
+ * Adds nothing to MessageOrBuilder; it declares no accessors of its own.
+ */
+public interface ScheduleDelayOrBuilder extends MessageOrBuilder {
+}

@@ -1,0 +1,271 @@
+package o;
+
+import com.google.protobuf.AbstractParser;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.Duration;
+import com.google.protobuf.DurationOrBuilder;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageV3;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.Parser;
+import com.google.protobuf.SingleFieldBuilderV3;
+import com.google.protobuf.UInt32Value;
+import com.google.protobuf.UInt32ValueOrBuilder;
+import com.google.protobuf.UnknownFieldSet;
+
+import java.io.IOException;
+
+/**
+ * Protobuf message with four optional submessage fields and an enum number in type. A null
+ * submessage means the field is unset, and type 0 is the enum default.
+ */
+public final class ScheduleSettings extends GeneratedMessageV3 {
+    private static final ScheduleSettings DEFAULT_INSTANCE = new ScheduleSettings();
+    /**
+     * parsePartialFrom does not check initialization, so a message missing fields is returned as
+     * parsed.
+     */
+    private static final Parser<ScheduleSettings> PARSER = new AbstractParser<ScheduleSettings>() {
+        @Override
+        public final ScheduleSettings parsePartialFrom(CodedInputStream codedInputStream, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
+            return new ScheduleSettings(codedInputStream, extensionRegistryLite, (byte) 0);
+        }
+    };
+    /**
+     * -1 means not yet computed; it is cached after the first check.
+     */
+    private byte memoizedIsInitialized = -1;
+    Duration duration;
+    Duration endTime;
+    UInt32Value interval;
+    Duration startTime;
+    int type;
+
+    ScheduleSettings(CodedInputStream codedInputStream, ExtensionRegistryLite extensionRegistryLite, byte b) throws InvalidProtocolBufferException {
+        this(codedInputStream, extensionRegistryLite);
+    }
+
+    ScheduleSettings(GeneratedMessageV3.Builder builder, byte b) {
+        this(builder);
+    }
+
+    private ScheduleSettings(GeneratedMessageV3.Builder<?> builder) {
+        super(builder);
+    }
+
+    private ScheduleSettings() {
+        this.type = 0;
+    }
+
+    /**
+     * Reads tags until tag 0 (end of input) or until parseUnknownField returns false (an end-group
+     * tag). Tags for fields it does not know go into the unknown-field set.
+     */
+    private ScheduleSettings(CodedInputStream codedInputStream, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
+        this();
+        UnknownFieldSet.Builder newBuilder = UnknownFieldSet.newBuilder();
+        boolean done = false;
+        while (!done) {
+            try {
+                try {
+                    int readTag = codedInputStream.readTag();
+                    if (readTag != 0) {
+                        // Tag = field number << 3 | wire type. For example 10 = 1 << 3 | 2 is
+                        // field 1 as a length-delimited message, 18, 26 and 34 are fields 2 to 4,
+                        // and 40 = 5 << 3 | 0 is field 5 as a varint.
+                        if (readTag == 10) {
+                            Duration.Builder startTimeBuilder = null;
+                            // A second occurrence of the same message field is merged into the
+                            // first one rather than replacing it, as protobuf requires for
+                            // embedded messages.
+                            if (this.startTime != null) {
+                                startTimeBuilder = this.startTime.toBuilder();
+                            }
+                            this.startTime = codedInputStream.readMessage(Duration.parser(), extensionRegistryLite);
+                            if (startTimeBuilder != null) {
+                                startTimeBuilder.mergeFrom(this.startTime);
+                                this.startTime = startTimeBuilder.buildPartial();
+                            }
+                        } else if (readTag == 18) {
+                            UInt32Value.Builder intervalBuilder = null;
+                            if (this.interval != null) {
+                                intervalBuilder = this.interval.toBuilder();
+                            }
+                            this.interval = codedInputStream.readMessage(UInt32Value.parser(), extensionRegistryLite);
+                            if (intervalBuilder != null) {
+                                intervalBuilder.mergeFrom(this.interval);
+                                this.interval = intervalBuilder.buildPartial();
+                            }
+                        } else if (readTag == 26) {
+                            Duration.Builder durationBuilder = null;
+                            if (this.duration != null) {
+                                durationBuilder = this.duration.toBuilder();
+                            }
+                            this.duration = codedInputStream.readMessage(Duration.parser(), extensionRegistryLite);
+                            if (durationBuilder != null) {
+                                durationBuilder.mergeFrom(this.duration);
+                                this.duration = durationBuilder.buildPartial();
+                            }
+                        } else if (readTag == 34) {
+                            Duration.Builder endTimeBuilder = null;
+                            if (this.endTime != null) {
+                                endTimeBuilder = this.endTime.toBuilder();
+                            }
+                            this.endTime = codedInputStream.readMessage(Duration.parser(), extensionRegistryLite);
+                            if (endTimeBuilder != null) {
+                                endTimeBuilder.mergeFrom(this.endTime);
+                                this.endTime = endTimeBuilder.buildPartial();
+                            }
+                        } else if (readTag == 40) {
+                            // readEnum keeps the raw number, so values outside the known enum are
+                            // kept as plain ints.
+                            this.type = codedInputStream.readEnum();
+                        } else if (!parseUnknownField(codedInputStream, newBuilder, extensionRegistryLite, readTag)) {
+                            done = true;
+                        }
+                    } else {
+                        done = true;
+                    }
+                } catch (InvalidProtocolBufferException e) {
+                    throw e.setUnfinishedMessage(this);
+                } catch (IOException e2) {
+                    throw new InvalidProtocolBufferException(e2).setUnfinishedMessage(this);
+                }
+            } catch (Throwable th) {
+                this.unknownFields = newBuilder.build();
+                makeExtensionsImmutable();
+                throw th;
+            }
+        }
+        this.unknownFields = newBuilder.build();
+        makeExtensionsImmutable();
+    }
+
+    /**
+     * For the default instance there is nothing to copy, so the merge is skipped.
+     */
+    public final ScheduleSettingsBuilder newBuilder() {
+        if (this == DEFAULT_INSTANCE) {
+            return new ScheduleSettingsBuilder((byte) 0);
+        }
+        return new ScheduleSettingsBuilder((byte) 0).mergeFrom(this);
+    }
+
+    public static ScheduleSettings getDefaultInstance() {
+        return DEFAULT_INSTANCE;
+    }
+
+    public static Parser<ScheduleSettings> parser() {
+        return PARSER;
+    }
+
+    public static final class ScheduleSettingsBuilder extends GeneratedMessageV3.Builder<ScheduleSettingsBuilder> {
+        private SingleFieldBuilderV3<Duration, Duration.Builder, DurationOrBuilder> durationBuilder;
+        private Duration endTime;
+        private SingleFieldBuilderV3<Duration, Duration.Builder, DurationOrBuilder> endTimeBuilder;
+        private UInt32Value interval;
+        private SingleFieldBuilderV3<UInt32Value, com.google.protobuf.UInt32Value.Builder, UInt32ValueOrBuilder> intervalBuilder;
+        private Duration duration;
+        private Duration startTime;
+        private SingleFieldBuilderV3<Duration, Duration.Builder, DurationOrBuilder> startTimeBuilder;
+        /**
+         * Holds the enum number that buildMessage copies into type.
+         */
+        private int value = 0;
+
+        ScheduleSettingsBuilder(byte b) {
+            this();
+        }
+
+        private ScheduleSettingsBuilder() {
+            boolean unused = ScheduleSettings.alwaysUseFieldBuilders;
+        }
+
+        /**
+         * Copies the builder's field references into a new message without checking required
+         * fields.
+         */
+        public final ScheduleSettings buildMessage() {
+            ScheduleSettings scheduleSettings = new ScheduleSettings(this, (byte) 0);
+            scheduleSettings.startTime = this.startTime;
+            scheduleSettings.duration = this.duration;
+            scheduleSettings.interval = this.interval;
+            scheduleSettings.endTime = this.endTime;
+            scheduleSettings.type = this.value;
+            onBuilt();
+            return scheduleSettings;
+        }
+
+        /**
+         * Merging the default instance does nothing. A set submessage is merged into the one
+         * already in the builder, or taken as is if the builder has none. Unset fields leave the
+         * builder untouched.
+         */
+        public final ScheduleSettingsBuilder mergeFrom(ScheduleSettings scheduleSettings) {
+            if (scheduleSettings == ScheduleSettings.getDefaultInstance()) {
+                return this;
+            }
+            boolean hasEndTime = true;
+            if (scheduleSettings.startTime != null) {
+                Duration startTimeValue = scheduleSettings.startTime;
+                if (startTimeValue == null) {
+                    startTimeValue = Duration.getDefaultInstance();
+                }
+                if (this.startTime != null) {
+                    this.startTime = Duration.newBuilder(this.startTime).mergeFrom(startTimeValue).buildPartial();
+                } else {
+                    this.startTime = startTimeValue;
+                }
+                onChanged();
+            }
+            if (scheduleSettings.duration != null) {
+                Duration durationValue = scheduleSettings.duration;
+                if (durationValue == null) {
+                    durationValue = Duration.getDefaultInstance();
+                }
+                if (this.duration != null) {
+                    this.duration = Duration.newBuilder(this.duration).mergeFrom(durationValue).buildPartial();
+                } else {
+                    this.duration = durationValue;
+                }
+                onChanged();
+            }
+            if (scheduleSettings.interval != null) {
+                UInt32Value intervalValue = scheduleSettings.interval;
+                if (intervalValue == null) {
+                    intervalValue = UInt32Value.getDefaultInstance();
+                }
+                if (this.interval != null) {
+                    this.interval = UInt32Value.newBuilder(this.interval).mergeFrom(intervalValue).buildPartial();
+                } else {
+                    this.interval = intervalValue;
+                }
+                onChanged();
+            }
+            if (scheduleSettings.endTime == null) {
+                hasEndTime = false;
+            }
+            if (hasEndTime) {
+                Duration endTimeValue = scheduleSettings.endTime;
+                if (endTimeValue == null) {
+                    endTimeValue = Duration.getDefaultInstance();
+                }
+                if (this.endTime != null) {
+                    this.endTime = Duration.newBuilder(this.endTime).mergeFrom(endTimeValue).buildPartial();
+                } else {
+                    this.endTime = endTimeValue;
+                }
+                onChanged();
+            }
+            // A type of 0 counts as unset, so merging can never reset a nonzero type back to 0.
+            if (scheduleSettings.type != 0) {
+                this.value = scheduleSettings.type;
+                onChanged();
+            }
+            // The other message's unknown fields are appended to the builder's.
+            super.mergeUnknownFields(scheduleSettings.unknownFields);
+            onChanged();
+            return this;
+        }
+    }
+}

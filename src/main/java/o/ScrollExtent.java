@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Declares no fields or members; instances carry no state.
+ */
+public final class ScrollExtent {
+}

@@ -1,0 +1,38 @@
+package o;
+
+final class ScrollListener implements KeyboardWatcher.OnKeyboardListener {
+    private PostWriteActivity outer;
+    // Smallest height in pixels that counts as an open keyboard
+    private int threshold;
+
+    ScrollListener(PostWriteActivity postWriteActivity) {
+        this.outer = postWriteActivity;
+        // 64 dp converted to pixels, so the value depends on screen density.
+        this.threshold = CommonUtils.dpToPx(postWriteActivity, 64.0f);
+    }
+
+    @Override // app.KeyboardWatcher.OnKeyboardListener
+    public final void onKeyboardChanged(boolean z, int i) {
+        if (this.outer.destroyed) {
+            return;
+        }
+        // Heights at or below the threshold count as closed, so a small inset is never saved.
+        if (z && i > this.threshold) {
+            // Orientation 2 is landscape. Each orientation keeps and saves its own height.
+            if (this.outer.getResources().getConfiguration().orientation == 2) {
+                this.outer.landscapeKeyboardHeight = i;
+                AppSettings.getInstance();
+                AppSettings.saveKeyboardHeight(this.outer, false, PostWriteActivity.getLandscapeKeyboardHeight(this.outer));
+            } else {
+                this.outer.portraitKeyboardHeight = i;
+                AppSettings.getInstance();
+                AppSettings.saveKeyboardHeight(this.outer, true, PostWriteActivity.getPortraitKeyboardHeight(this.outer));
+            }
+            this.outer.keyboardShown = true;
+        } else {
+            this.outer.keyboardShown = false;
+        }
+        // Called for every change, including closed and too-small reports.
+        PostWriteActivity.onKeyboardVisibilityChanged(this.outer, z);
+    }
+}

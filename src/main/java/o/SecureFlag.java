@@ -1,0 +1,13 @@
+package o;
+
+/**
+ * Declaration order fixes ordinal values, so reordering changes what ordinal() returns.
+ */
+public enum SecureFlag {
+    Inherit,
+    SecureOn,
+    SecureOff;
+
+    private SecureFlag() {
+    }
+}

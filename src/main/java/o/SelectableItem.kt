@@ -1,0 +1,6 @@
+package o
+
+open class SelectableItem {
+	var label: String? = null
+	var selected = false
+}

@@ -1,0 +1,43 @@
+package o;
+
+final class SelectionListener implements UserListAdapter.OnSelectListener
+{
+    private UserSelectFragment fragment;
+    
+    SelectionListener(final UserSelectFragment fragment) {
+        this.fragment = fragment;
+    }
+    
+    @Override
+    public final void onSelectChanged(final String s, final boolean b) {
+        // Mirrors each check or uncheck in the main list into the selected strip without adding
+        // duplicates.
+        if (b) {
+            final SelectedUserAdapter selectedAdapter = this.fragment.selectedAdapter;
+            if (!selectedAdapter.userIdxList.contains(s)) {
+                selectedAdapter.userIdxList.add(s);
+            }
+        }
+        else {
+            this.fragment.selectedAdapter.userIdxList.remove(s);
+        }
+        this.fragment.selectedAdapter.notifyDataSetChanged();
+        // The strip's visibility and the confirm button's enabled state both follow whether any
+        // user is selected.
+        if (this.fragment.selectedAdapter.getItemCount() == 0) {
+            this.fragment.selectedRecyclerView.setVisibility(8);
+            UserSelectFragment.getConfirmButton(this.fragment).setEnabled(false);
+        }
+        else {
+            this.fragment.selectedRecyclerView.setVisibility(0);
+            UserSelectFragment.getConfirmButton(this.fragment).setEnabled(true);
+        }
+    }
+    
+    @Override
+    public final void onSelectionLimit() {
+        // The count shown in this message is fixed at 200 here and is not read from the adapter.
+        final String string = this.fragment.getString(2131755903, new Object[] { 200 });
+        ToastUtil.show(this.fragment.getContext(), string, 0);
+    }
+}

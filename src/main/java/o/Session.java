@@ -1,0 +1,8 @@
+package o;
+
+/**
+ * Adds no members to Builder.
+ */
+final class Session extends Builder {
+
+}

@@ -1,0 +1,20 @@
+package o;
+
+import android.view.View;
+
+public final class SetModeClickListener implements View.OnClickListener {
+    private RequestGetSettings settings;
+
+    public SetModeClickListener(RequestGetSettings settings) {
+        this.settings = settings;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        onSystemTimeUsMismatch.RemoteActionCompatParcelizer(this.settings, "");
+        // Mode 1 is set only when this static check passes. Otherwise the click has no effect.
+        if (XmlResponsesSaxParser$DeleteObjectsHandler.SuppressLint()) {
+            this.settings.setMode(1);
+        }
+    }
+}

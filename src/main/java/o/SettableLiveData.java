@@ -1,0 +1,28 @@
+package o;
+
+import androidx.lifecycle.LiveData;
+
+public final class SettableLiveData<T> extends LiveData<T> {
+  public SettableLiveData(T value) {
+    super(value);
+  }
+
+  /**
+   * Each override only delegates to LiveData, and the final class keeps them from being changed
+   * further.
+   */
+  @Override
+  public final T getValue() {
+    return super.getValue();
+  }
+
+  @Override
+  public final void read(T value) {
+    super.read(value);
+  }
+
+  @Override
+  public final void SuppressLint(T value) {
+    super.SuppressLint(value);
+  }
+}

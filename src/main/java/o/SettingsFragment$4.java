@@ -1,0 +1,41 @@
+package o;
+
+import android.view.View;
+
+/**
+ * Opens a RequestPostConfirmOrder screen over the settings when the check passes. That screen's
+ * callback refreshes the settings.
+ */
+final class SettingsFragment$4 implements View.OnClickListener {
+    final SettingsFragment fragment;
+
+    SettingsFragment$4(SettingsFragment settingsFragment) {
+        this.fragment = settingsFragment;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        if (XmlResponsesSaxParser$DeleteObjectsHandler.SuppressLint()) {
+            // Unlike the other settings screen, this one also refuses to open while the fragment
+            // is detached.
+            if (!fragment.isDetached) {
+                if (fragment.getFragmentManager() != null) {
+                    RequestPostConfirmOrder requestPostConfirmOrder = new RequestPostConfirmOrder();
+                    // Adds the screen over the content view and puts it on the back stack
+                    $r8$lambda$x7KwifogLDcpSSQvDhdoL5TWv4k transaction = fragment.getFragmentManager().read();
+                    transaction.TargetApi(16908290, requestPostConfirmOrder, (String) null, 1);
+                    // The transaction must allow the back stack; otherwise adding to it throws.
+                    if (!transaction.MediaBrowserCompat$CustomActionResultReceiver) {
+                        throw new IllegalStateException("This FragmentTransaction is not allowed to be added to the back stack.");
+                    }
+                    transaction.TargetApi_4 = true;
+                    // The back stack entry gets no name.
+                    transaction.MediaBrowserCompat$MediaItem$1 = null;
+                    transaction.RemoteActionCompatParcelizer();
+                    // The callback is assigned only after the transaction has been committed.
+                    requestPostConfirmOrder.SuppressLint = new SettingsFragment$4$4(this);
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,303 @@
+package o;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Build;
+import android.os.Bundle;
+import android.text.SpannableString;
+import android.text.Spanned;
+import android.text.SpannedString;
+import android.text.TextUtils;
+import android.util.Base64;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import java.nio.charset.StandardCharsets;
+
+/**
+ * Settings screen with three toggles, status texts and a notification-channel row. Each change is
+ * followed by updateSettings, so the views show the stored state.
+ */
+public class SettingsFragment extends onTransmissionStatsChanged {
+    // Control-flow counters read and updated by some branches below
+    private static int flowCounter;
+    private static int flowSeed = 1;
+    // XOR key for encoded resource strings
+    private static byte decodeKey = 37;
+    private View accountRow;
+    private ImageView firstToggle;
+    /**
+     * Set in onDetach and cleared in onAttach. Click handlers and screen callbacks check it before
+     * touching views.
+     */
+    boolean isDetached = false;
+    private TextView listModeText;
+    private TextView notificationStatusText;
+    private ImageView secondToggle;
+    private TextView serviceStatusText;
+    private View statusIndicator;
+    private ImageView thirdToggle;
+
+    // Base64-decodes the input, reverses it and XORs every byte with the key
+    private void decodeString(String str, Object[] objArr) {
+        byte[] decode = Base64.decode(str, 0);
+        byte[] bArr = new byte[decode.length];
+        for (int i = 0; i < decode.length; i++) {
+            // Output is read from the end: with 4 decoded bytes, output byte 0 comes from input
+            // byte 3, then byte 1 from input byte 2.
+            bArr[i] = (byte) (decode[(decode.length - i) - 1] ^ decodeKey);
+        }
+        // The result is passed back through the one-element array.
+        objArr[0] = new String(bArr, StandardCharsets.UTF_8);
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+        // Inflated without attaching; the container attaches the view after it is returned.
+        View inflate = layoutInflater.inflate(2131493071, viewGroup, false);
+        // Passing null removes any listener. The view still becomes clickable, so it takes taps
+        // without acting on them.
+        inflate.findViewById(2131297851).setOnClickListener((View.OnClickListener) null);
+        return inflate;
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle bundle) {
+        super.onViewCreated(view, bundle);
+        // getView is only available once onCreateView has returned, so these lookups must stay
+        // here.
+        getView().findViewById(2131297138).setOnClickListener(new SettingsFragment$3(this));
+        SettingsFragment fragment = this;
+        getView().findViewById(2131298379).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public final void onClick(View view) {
+                // Skips the request when detached or when no fragment manager is present.
+                if (!fragment.isDetached && fragment.getFragmentManager() != null) {
+                    Builder fragmentManager = fragment.getFragmentManager();
+                    fragmentManager.RemoteActionCompatParcelizer(fragmentManager.new CustomActionResultReceiver(null, -1, 0), false);
+                }
+            }
+        });
+        this.firstToggle = (ImageView) getView().findViewById(2131296866);
+        this.firstToggle.setEnabled(true);
+        this.secondToggle = (ImageView) getView().findViewById(2131296867);
+        this.secondToggle.setEnabled(true);
+        this.thirdToggle = (ImageView) getView().findViewById(2131296868);
+        this.thirdToggle.setEnabled(true);
+        this.accountRow = getView().findViewById(2131297142);
+        this.serviceStatusText = (TextView) getView().findViewById(2131298377);
+        this.listModeText = (TextView) getView().findViewById(2131298378);
+        getView().findViewById(2131297144).setOnClickListener(new SettingsFragment$4(this));
+        // Each toggle changes one setting. updateSettings then re-reads all settings, so every
+        // icon matches the stored values.
+        this.firstToggle.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public final void onClick(View view) {
+                getMoimProfileImg.read().setContentView(fragment.getActivity());
+                fragment.updateSettings();
+            }
+        });
+        this.secondToggle.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public final void onClick(View view) {
+                // Writes the negation of the current value, so each tap flips this setting.
+                getMoimProfileImg.read().TargetApi(fragment.getActivity(), !getMoimProfileImg.read().MediaMetadataCompat(fragment.getActivity()));
+                fragment.updateSettings();
+            }
+        });
+        this.thirdToggle.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public final void onClick(View view) {
+                getMoimProfileImg.read().removeOnPictureInPictureModeChangedListener(fragment.getActivity());
+                fragment.updateSettings();
+            }
+        });
+        // Runs once at creation. onActivityResult repeats the status update when the channel
+        // settings screen returns.
+        refreshNotificationStatus();
+    }
+
+    private void refreshNotificationStatus() {
+        // May run with no view; it returns without doing anything then.
+        if (getView() == null) {
+            return;
+        }
+        View findViewById = getView().findViewById(2131297074);
+        // Notification channels exist from API 26. Older devices get the channel row hidden
+        // instead.
+        boolean z = Build.VERSION.SDK_INT < 26;
+        if (!z) {
+            // 8 is View.GONE and 0 is View.VISIBLE. On API 26 and above two rows are hidden and
+            // the channel row is shown.
+            getView().findViewById(2131297212).setVisibility(8);
+            getView().findViewById(2131297211).setVisibility(8);
+            findViewById.setVisibility(0);
+            findViewById.setOnClickListener(new View.OnClickListener() {
+                @Override
+                public final void onClick(View view) {
+                    // A context is needed for the package name and the channel id.
+                    if (Build.VERSION.SDK_INT >= 26 && getContext() != null) {
+                        Intent intent = new Intent("android.settings.CHANNEL_NOTIFICATION_SETTINGS");
+                        intent.putExtra("android.provider.extra.APP_PACKAGE", getContext().getPackageName());
+                        intent.putExtra("android.provider.extra.CHANNEL_ID", RequestPostChatRoomsVotesCast.SuppressLint(getContext()));
+                        try {
+                            // Request code 3 is matched in onActivityResult to refresh the status
+                            // text.
+                            startActivityForResult(intent, 3);
+                        } catch (Exception e) {
+                            if (getActivity() != null) {
+                                XmlResponsesSaxParser$DeleteObjectsHandler.SuppressLint(getActivity(), getString(2131756519), 0);
+                            }
+                        }
+                    }
+                }
+            });
+            this.statusIndicator = getView().findViewById(2131297073);
+            this.notificationStatusText = (TextView) getView().findViewById(2131298314);
+            // The indicator's selected state and the status text both follow this flag.
+            boolean enabled = RequestPostChatRoomsVotesCast.MediaBrowserCompat$MediaItem(getContext());
+            int i;
+            if (enabled) {
+                i = 2131756827;
+            } else {
+                flowCounter = (flowSeed + 13) % 128;
+                i = 2131756826;
+            }
+            this.statusIndicator.setSelected(enabled);
+            TextView textView = this.notificationStatusText;
+            Context context = textView.getContext();
+            String string = context.getString(i);
+            CharSequence charSequence = string;
+            // Strings prefixed with "$))" are stored encoded
+            if (string.startsWith("$))")) {
+                flowSeed = (flowCounter + 85) % 128;
+                Object[] objArr = new Object[1];
+                // Only the text after the three-character marker is decoded.
+                decodeString(string.substring(3), objArr);
+                // Interned, so repeated lookups share one instance.
+                string = ((String) objArr[0]).intern();
+                charSequence = string;
+                // Spans from the resource text are copied onto the decoded string for its length,
+                // so styling carries over.
+                CharSequence text = context.getText(i);
+                if (text instanceof Spanned) {
+                    SpannableString spannableString = new SpannableString(charSequence);
+                    TextUtils.copySpansFrom((SpannedString) text, 0, string.length(), Object.class, spannableString, 0);
+                    charSequence = spannableString;
+                }
+            }
+            textView.setText(charSequence);
+            return;
+        }
+        // Below API 26 the channel row stays hidden.
+        findViewById.setVisibility(8);
+    }
+
+    @Override
+    public void onDetach() {
+        super.onDetach();
+        // Lets callbacks that arrive after the fragment leaves its activity skip their view
+        // updates.
+        this.isDetached = true;
+    }
+
+    @Override
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
+        // Reset so a re-attached fragment updates its views again.
+        this.isDetached = false;
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        // Refreshes on every resume, so changes made on other screens show up.
+        updateSettings();
+    }
+
+    final void updateSettings() {
+        // Does nothing while detached or without an activity. The views found in onViewCreated are
+        // assumed to be set.
+        if (!this.isDetached && getActivity() != null) {
+            this.serviceStatusText.setText(UrlInfo.value((Context) getActivity()));
+            String string = getString(2131755744);
+            // The account row is unselected only when the status text equals this string exactly.
+            // Any other text selects it.
+            if (this.serviceStatusText.getText() != null && this.serviceStatusText.getText().equals(string)) {
+                this.accountRow.setSelected(false);
+            } else {
+                this.accountRow.setSelected(true);
+            }
+            // Reads the display mode from the "bubblerbw" preferences, with 0 as the default.
+            // Modes 0, 1 and 2 each set a label; any other value leaves the previous text.
+            int i2 = getActivity().getSharedPreferences("bubblerbw", 0).getInt("PopupMessageDisplayMode", 0);
+            if (i2 == 0) {
+                this.listModeText.setText(getString(2131755806));
+            } else if (i2 != 1) {
+                if (i2 == 2) {
+                    this.listModeText.setText(getString(2131755804));
+                }
+            } else {
+                this.listModeText.setText(getString(2131755762));
+            }
+            ImageView imageView = this.firstToggle;
+            imageView.setSelected(getMoimProfileImg.read().onNewIntent(getActivity()));
+            ImageView imageView2 = this.secondToggle;
+            imageView2.setSelected(getMoimProfileImg.read().MediaMetadataCompat(getActivity()));
+            this.thirdToggle.setSelected(getMoimProfileImg.read().onRequestPermissionsResult(getActivity()));
+            XmlResponsesSaxParser$DeleteObjectsHandler.RemoteActionCompatParcelizer(getActivity(), XmlResponsesSaxParser$DeleteObjectsHandler.RatingCompat$1);
+        }
+    }
+
+    @Override
+    public void onActivityResult(int i, int i2, Intent intent) {
+        super.onActivityResult(i, i2, intent);
+        // Below API 26 the channel settings are never opened, so results are ignored.
+        if (Build.VERSION.SDK_INT < 26) {
+            return;
+        }
+        // Request code 3 comes back from the notification channel settings
+        if (i == 3) {
+            int i3 = flowSeed + 53;
+            flowCounter = i3 % 128;
+            boolean z = RequestPostChatRoomsVotesCast.MediaBrowserCompat$MediaItem(getContext());
+            if (i3 % 2 != 0) {
+                int i4 = 65 / 0;
+            }
+            int textId;
+            if (z) {
+                textId = 2131756827;
+            } else {
+                textId = 2131756826;
+                flowSeed = (flowCounter + 21) % 128;
+            }
+            // statusIndicator and notificationStatusText are assigned only on API 26 and above.
+            // The version check above keeps this code on that same path.
+            this.statusIndicator.setSelected(z);
+            TextView textView = this.notificationStatusText;
+            Context context = textView.getContext();
+            String string = context.getString(textId);
+            CharSequence charSequence = string;
+            // Strings prefixed with "$))" are stored encoded
+            if (string.startsWith("$))")) {
+                flowCounter = (flowSeed + 111) % 128;
+                Object[] objArr = new Object[1];
+                decodeString(string.substring(3), objArr);
+                string = ((String) objArr[0]).intern();
+                charSequence = string;
+                CharSequence text = context.getText(textId);
+                if (text instanceof Spanned) {
+                    SpannableString spannableString = new SpannableString(charSequence);
+                    TextUtils.copySpansFrom((SpannedString) text, 0, string.length(), Object.class, spannableString, 0);
+                    flowCounter = (flowSeed + 113) % 128;
+                    charSequence = spannableString;
+                }
+            }
+            textView.setText(charSequence);
+        }
+    }
+}

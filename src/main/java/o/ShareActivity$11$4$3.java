@@ -1,0 +1,30 @@
+package o;
+
+import java.util.Iterator;
+
+final class ShareActivity$11$4$3 implements UiUtil.ResultCallback {
+    private ShareActivity$11$4 parent;
+    
+    ShareActivity$11$4$3(final ShareActivity$11$4 parent) {
+        super();
+        this.parent = parent;
+    }
+    
+    /**
+     * The result flag is ignored; this always queues and sends.
+     */
+    @Override
+    public final void onResult(final boolean b) {
+        // Every prepared talk is queued once for each target room.
+        for (final String s : this.parent.outer.holder.targetRoomIdxList) {
+            final Iterator<ShareActivity.PreparedTalk> iterator2 = this.parent.queue.iterator();
+            while (iterator2.hasNext()) {
+                final ShareActivity.RoomTalk roomTalk = this.parent.outer.holder.new RoomTalk(s, iterator2.next());
+                this.parent.outer.holder.roomTalkQueue.offer(roomTalk);
+            }
+        }
+        // Sending starts only after every pair is queued, e.g. 2 target rooms and 3 talks give 6
+        // entries.
+        this.parent.outer.holder.sendQueuedTalks(this.parent.outer.context);
+    }
+}

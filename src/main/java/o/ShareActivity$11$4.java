@@ -1,0 +1,34 @@
+package o;
+
+import android.content.Context;
+
+import java.util.Queue;
+
+final class ShareActivity$11$4 implements UiUtil.ResultCallback {
+    final ShareActivity$11 outer;
+    final Queue queue;
+    
+    ShareActivity$11$4(final ShareActivity$11 outer, final Queue queue) {
+        this.outer = outer;
+        this.queue = queue;
+    }
+    
+    /**
+     * Declining finishes the activity, first launching the main start page if openMainOnFinish is
+     * set. Accepting calls access$18300 with a callback that queues and sends the talks.
+     */
+    @Override
+    public final void onResult(final boolean b) {
+        if (!b) {
+            final ShareActivity activity = this.outer.holder;
+            final Context context = this.outer.context;
+            if (activity.openMainOnFinish) {
+                UrlInfo.launch(context, null, null, AppConstants.MAIN_START_PAGE);
+            }
+            activity.finish();
+        }
+        else {
+            ShareActivity.access$18300(this.outer.holder, this.outer.context, new ShareActivity$11$4$3(this));
+        }
+    }
+}

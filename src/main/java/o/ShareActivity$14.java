@@ -1,0 +1,112 @@
+package o;
+
+import android.content.Context;
+
+import com.soldeno.lysn.RoomInfo;
+import com.soldeno.lysn.file.FileInfo;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Queue;
+
+final class ShareActivity$14 implements ShareActivity.OnPreparedListener {
+    final ShareActivity holder;
+    final Context context;
+    final String roomIdx;
+    final RoomInfo room;
+    final boolean flag;
+    
+    ShareActivity$14(final ShareActivity holder, final Context context, final String roomIdx, final RoomInfo room, final boolean flag) {
+        this.holder = holder;
+        this.context = context;
+        this.roomIdx = roomIdx;
+        this.room = room;
+        this.flag = flag;
+    }
+    
+    /**
+     * Shares the prepared talks into one given room. A null or empty queue finishes the activity,
+     * first launching the main start page if openMainOnFinish is set. Otherwise the user confirms
+     * the head talk before anything is sent.
+     */
+    @Override
+    public final void onPrepared(final Queue<ShareActivity.PreparedTalk> queue) {
+        if (queue != null && queue.size() != 0) {
+            ShareActivity.confirmSend(this.context, queue.peek(), new UiUtil.ResultCallback() {
+                @Override
+                public final void onResult(final boolean b) {
+                    // A declined confirmation ends the share the same way as an empty queue.
+                    if (!b) {
+                        final ShareActivity activity = ShareActivity$14.this.holder;
+                        final Context context = ShareActivity$14.this.context;
+                        if (activity.openMainOnFinish) {
+                            UrlInfo.launch(context, null, null, AppConstants.MAIN_START_PAGE);
+                        }
+                        activity.finish();
+                    }
+                    else {
+                        // Each talk and its file info get roomIdx before sending. The talk objects
+                        // held by the queued items are changed, not new ones.
+                        final ArrayList<TalkData> list = new ArrayList<TalkData>();
+                        final Iterator<ShareActivity.PreparedTalk> iterator = queue.iterator();
+                        while (iterator.hasNext()) {
+                            final TalkData talk = iterator.next().talk;
+                            talk.setRoomIdx(ShareActivity$14.this.roomIdx);
+                            final FileInfo fileInfo = talk.getFileInfo();
+                            if (fileInfo != null) {
+                                fileInfo.setRoomIdx(ShareActivity$14.this.roomIdx);
+                            }
+                            list.add(talk);
+                        }
+                        // An empty list ends the share like a declined confirmation.
+                        if (list.size() == 0) {
+                            final ShareActivity activity = ShareActivity$14.this.holder;
+                            final Context context = ShareActivity$14.this.context;
+                            if (activity.openMainOnFinish) {
+                                UrlInfo.launch(context, null, null, AppConstants.MAIN_START_PAGE);
+                            }
+                            activity.finish();
+                        }
+                        else if (ShareActivity$14.this.room.getRoomType() == 6) {
+                            if (list.size() == 1) {
+                                TalkManager.getInstance(ShareActivity$14.this.holder.getApplicationContext()).getRoom(ShareActivity$14.this.room.getRoomIdx()).addTalk(ShareActivity$14.this.holder.getApplicationContext(), list.get(0));
+                                TalkManager.getInstance(ShareActivity$14.this.holder.getApplicationContext()).sendTalk(ShareActivity$14.this.holder.getApplicationContext(), ShareActivity$14.this.room.getRoomIdx(), list.get(0));
+                                final TalkManager manager = TalkManager.getInstance(ShareActivity$14.this.holder.getApplicationContext());
+                                // Refresh the room if it is the one currently open.
+                                if (manager.currentRoom != null && manager.currentRoom.room.roomIdx != null && manager.currentRoom.room.roomIdx.equals(ShareActivity$14.this.roomIdx)) {
+                                    manager.currentRoom.refresh();
+                                }
+                                // This exit shows a toast and finishes without the
+                                // openMainOnFinish launch used by the other exits.
+                                UiUtil.showToast(ShareActivity$14.this.context, ShareActivity$14.this.context.getString(2131755556), 1);
+                                ShareActivity$14.this.holder.finish();
+                                return;
+                            }
+                            final ShareActivity activity = ShareActivity$14.this.holder;
+                            final Context context = ShareActivity$14.this.context;
+                            final RoomInfo roomInfo = ShareActivity$14.this.room;
+                            final List<TalkData> talks = list;
+                            // flag is passed on to sendToRoom unchanged.
+                            activity.sendToRoom(context, roomInfo, talks, ShareActivity$14.this.flag);
+                        }
+                        else {
+                            final ShareActivity activity = ShareActivity$14.this.holder;
+                            final Context context = ShareActivity$14.this.context;
+                            final RoomInfo roomInfo = ShareActivity$14.this.room;
+                            final List<TalkData> talks = list;
+                            activity.sendToRoom(context, roomInfo, talks, ShareActivity$14.this.flag);
+                        }
+                    }
+                }
+            });
+        }
+        else {
+            final ShareActivity holder = this.holder;
+            if (holder.openMainOnFinish) {
+                UrlInfo.launch(this.context, null, null, AppConstants.MAIN_START_PAGE);
+            }
+            holder.finish();
+        }
+    }
+}

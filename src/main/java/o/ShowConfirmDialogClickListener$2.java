@@ -1,0 +1,131 @@
+package o;
+
+import android.os.Handler;
+import android.os.SystemClock;
+import android.util.TypedValue;
+import android.view.View;
+import android.view.ViewConfiguration;
+
+import com.soldeno.lysn.data.model.api.BaseRequest;
+import com.soldeno.lysn.data.model.api.IOnRequestListener;
+import com.soldeno.lysn.domains.Vote;
+
+import java.lang.reflect.Method;
+
+import o.getDefaultDeserializers;
+
+final class ShowConfirmDialogClickListener$2 implements DialogButton.OnButtonClickListener {
+    public static final byte[] encodedBytes = {};
+    public static final int decodeSeed;
+    private ShowConfirmDialogClickListener outer;
+    private ActionDialog profile;
+
+    static {
+        decodeSeed = 89;
+    }
+
+    ShowConfirmDialogClickListener$2(ShowConfirmDialogClickListener outer, ActionDialog profile) {
+        this.outer = outer;
+        this.profile = profile;
+    }
+
+    @Override
+    public void onButtonClick(View v) {
+        try {
+            if (outer.owner.destroyed) {
+                return;
+            }
+            profile.dismiss();
+            if (VoteDetailActivity.access$25000(outer.owner) == 1) {
+                VoteDetailActivity factory = outer.owner;
+                if (!ActivityUtils.isInvalid(factory)) {
+                    Vote vote = factory.vote;
+                    if (vote != null) {
+                        String roomIdx = vote.getRoomIdx();
+                        if (roomIdx != null && !roomIdx.isEmpty()) {
+                            long voteIdx = factory.vote.getVoteIdx();
+                            factory.progressView.setVisibility(View.VISIBLE);
+                            final ApiRequester requester = ApiRequester.Companion.getInstance();
+                            final IOnRequestListener callback = new VoteResultListener(factory);
+                            if (!AppUtils.isNetworkAvailable()) {
+                                new Handler().post(() -> ApiRequester.notifyNoNetwork(callback));
+                                return;
+                            }
+                            Object service = requester.service.SuppressLint();
+                            BaseRequest request = new BaseRequest();
+                            getDefaultDeserializers call;
+                            try {
+                                Object[] args = new Object[3];
+                                args[2] = request;
+                                args[1] = voteIdx;
+                                args[0] = roomIdx;
+                                // Resolves the request method by reflection and caches it.
+                                Object method = ReflectionHelper.methodCache.get(748750693);
+                                if (method == null) {
+                                    float complexToFraction = TypedValue.complexToFraction(0, 0.0F, 0.0F);
+                                    int classKey = 60 - (complexToFraction > 0.0F ? 1 : complexToFraction == 0.0F ? 0 : -1);
+                                    char classChar = (char) (ViewConfiguration.getFadingEdgeLength() >> 16);
+                                    long currentThreadTimeMillis = SystemClock.currentThreadTimeMillis();
+                                    Class apiClass = (Class) ReflectionHelper.loadClass(classKey, classChar,
+                                            (currentThreadTimeMillis < -1L ? -1 : currentThreadTimeMillis == -1L ? 0 : 1)
+                                            + 26);
+                                    byte nameOffset = (byte) (encodedBytes[14] - 1);
+                                    byte nameSeed = (byte) nameOffset;
+                                    Object[] nameHolder = new Object[1];
+                                    decodeStringParam(nameOffset, nameSeed, (byte) nameSeed, nameHolder);
+                                    method = apiClass.getMethod((String) nameHolder[0], String.class, long.class,
+                                            BaseRequest.class);
+                                    ReflectionHelper.methodCache.put(748750693, method);
+                                }
+                                call = (getDefaultDeserializers) ((Method) method).invoke(service, args);
+                            } catch (Throwable err) {
+                                Throwable cause = err.getCause();
+                                if (cause != null) {
+                                    throw cause;
+                                }
+                                throw err;
+                            }
+                            call.value(new ApiRequester$ResponseCallback(callback));
+                        }
+                    }
+                }
+                return;
+            }
+            VoteDetailActivity.confirmVoteAction(outer.owner);
+        } catch (Throwable thrown) {
+            throw rethrow(thrown);
+        }
+    }
+
+    // Decodes a string from the encoded bytes into output[0].
+    private static void decodeStringParam(short offset, byte seed, int idx, Object[] output) {
+        int value = idx * 4 + 82;
+        int length = 28 - offset * 2;
+        int position = 3 - seed * 3;
+        byte[] key = encodedBytes;
+        byte[] data = new byte[length];
+        int last = length - 1;
+        int count;
+        if (key == null) {
+            count = 0;
+            value = last + -value;
+        } else {
+            count = 0;
+        }
+        while (true) {
+            data[count] = (byte) value;
+            if (count == last) {
+                output[0] = new String(data, 0);
+                return;
+            }
+            position++;
+            count++;
+            value += -key[position];
+        }
+    }
+
+    // Rethrows any throwable without declaring it.
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

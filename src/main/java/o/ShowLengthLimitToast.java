@@ -1,0 +1,17 @@
+package o;
+
+import android.widget.Toast;
+
+final class ShowLengthLimitToast implements Runnable {
+    private NameTextWatcher watcher;
+
+    ShowLengthLimitToast(NameTextWatcher nameTextWatcher) {
+        this.watcher = nameTextWatcher;
+    }
+
+    public final void run() {
+        if (!this.watcher.fragment.destroyed && this.watcher.fragment.getActivity() != null) {
+            UiUtils.showToast(this.watcher.fragment.getActivity(), this.watcher.fragment.getString(2131757117), Toast.LENGTH_SHORT);
+        }
+    }
+}

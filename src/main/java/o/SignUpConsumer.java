@@ -1,0 +1,19 @@
+package o;
+
+public final class SignUpConsumer implements d {
+    private EmailCodeConfirmer confirmer;
+    private SignUpSession session;
+
+    public SignUpConsumer(SignUpSession signUpSession, EmailCodeConfirmer emailCodeConfirmer) {
+        this.session = signUpSession;
+        this.confirmer = emailCodeConfirmer;
+    }
+
+    @Override
+    public final void TargetApi(Object obj) {
+        SignUpSession signUpSession = this.session;
+        EmailCodeConfirmer emailCodeConfirmer = this.confirmer;
+        Boolean bool = (Boolean) obj;
+        EmailCodeConfirmer.confirm(signUpSession, emailCodeConfirmer);
+    }
+}

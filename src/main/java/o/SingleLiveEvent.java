@@ -1,0 +1,41 @@
+package o;
+
+import java.util.concurrent.atomic.AtomicBoolean;
+
+public final class SingleLiveEvent<T> extends ObservableValue<T> {
+   /**
+    * True from setValue until one observer has taken the value.
+    */
+   private final AtomicBoolean dispatched = new AtomicBoolean(false);
+
+   static {
+      new SingleLiveEvent.Companion((byte)0);
+   }
+
+   public final void observe(final LifecycleOwnerHolder owner, final Callback<? super T> observer) {
+      this.checkObservers();
+      // Each value set is delivered to one observer only.
+      super.observe(owner, value -> {
+         // compareAndSet lets only the first observer receive each value. Other observers, and
+         // repeat deliveries of the same value, are skipped.
+         if (this.dispatched.compareAndSet(true, false)) {
+            observer.onValueChanged(value);
+         }
+
+      });
+   }
+
+   public final void setValue(final T value) {
+      this.dispatched.set(true);
+      super.setValue(value);
+   }
+
+   public static final class Companion {
+      private Companion() {
+      }
+
+      public Companion(final byte marker) {
+         this();
+      }
+   }
+}

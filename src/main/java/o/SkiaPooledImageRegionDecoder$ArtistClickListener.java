@@ -1,0 +1,19 @@
+package o;
+
+import android.view.View;
+
+import com.soldeno.lysn.chatmanage.openchat.bubble.setting.ArtistBubbleManageSettingViewModelImpl;
+
+public final class SkiaPooledImageRegionDecoder$ArtistClickListener implements View.OnClickListener {
+    private ArtistBubbleManageSettingViewModelImpl viewModel;
+
+    public SkiaPooledImageRegionDecoder$ArtistClickListener(ArtistBubbleManageSettingViewModelImpl artistBubbleManageSettingViewModelImpl) {
+        this.viewModel = artistBubbleManageSettingViewModelImpl;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        // The click goes to the view model's static read, which receives the instance held here.
+        ArtistBubbleManageSettingViewModelImpl.read(this.viewModel);
+    }
+}

@@ -1,0 +1,37 @@
+package o;
+
+import android.graphics.Bitmap;
+import android.graphics.ImageDecoder;
+import android.util.Log;
+
+import java.io.IOException;
+
+public final class SourceDecoder implements ResourceDecoder {
+    /**
+     * There is one pool per decoder instance, and BitmapResource.recycle returns bitmaps to it.
+     */
+    private final BitmapPool bitmapPool = new LruBitmapPool();
+
+    @Override
+    public final boolean handles(Object obj, Options options) throws IOException {
+        ImageDecoder.Source source = (ImageDecoder.Source) obj;
+        return true;
+    }
+
+    @Override
+    public final Resource decode(Object obj, int i, int i2, Options options) throws IOException {
+        return decodeSource((ImageDecoder.Source) obj, i, i2, options);
+    }
+
+    public final Resource<Bitmap> decodeSource(ImageDecoder.Source source, int i, int i2, Options options) throws IOException {
+        // The target size and options go to HeaderListener, which ImageDecoder calls once the
+        // image header is read.
+        Bitmap decodeBitmap = ImageDecoder.decodeBitmap(source, new HeaderListener(i, i2, options));
+        // Level 2 is Log.VERBOSE; the size is read here but not used.
+        if (Log.isLoggable("BitmapImageDecoder", 2)) {
+            decodeBitmap.getWidth();
+            decodeBitmap.getHeight();
+        }
+        return new BitmapResource(decodeBitmap, bitmapPool);
+    }
+}

@@ -1,0 +1,16 @@
+package o;
+
+/**
+ * Pairs a start position with animator settings; both must be non-null.
+ */
+public final class StartAnimation {
+    public final StartPosition start;
+    public final AnimatorSettings animator;
+
+    public StartAnimation(StartPosition start, AnimatorSettings animator) {
+        Checks.checkNotNullParameter(start, "");
+        Checks.checkNotNullParameter(animator, "");
+        this.start = start;
+        this.animator = animator;
+    }
+}

@@ -1,0 +1,25 @@
+package o;
+
+import android.app.Dialog;
+import android.content.Context;
+
+public class StorageClass extends Dialog {
+
+    public StorageClass(Context context) {
+        // Uses a fixed theme resource.
+        this(context, 2131820782);
+    }
+
+    public StorageClass(Context context, int i) {
+        super(context, i);
+    }
+
+    @Override
+    public void show() {
+        // Does nothing when the context reports it is finishing, and the dialog stays unshown.
+        if(UrlInfo.isFinishing(getContext())){
+            return;
+        }
+        super.show();
+    }
+}

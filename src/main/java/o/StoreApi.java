@@ -1,0 +1,476 @@
+package o;
+
+import android.graphics.Color;
+import android.graphics.ImageFormat;
+import android.os.Handler;
+import android.os.SystemClock;
+import android.telephony.cdma.CdmaCellLocation;
+import android.text.TextUtils;
+import android.view.Gravity;
+import android.view.KeyEvent;
+import android.view.View;
+import android.view.ViewConfiguration;
+
+import com.soldeno.lysn.data.model.api.BaseStoreRequest;
+import com.soldeno.lysn.data.model.api.IOnStoreRequestListener;
+import com.soldeno.lysn.data.model.api.RequestPostCheckPlayStoreOrder;
+import com.soldeno.lysn.data.model.api.RequestPostConfirmOrder;
+import com.soldeno.lysn.data.model.api.RequestPostPackageDeleteId;
+import com.soldeno.lysn.data.model.api.RequestPostTempOrder;
+import com.soldeno.lysn.domains.AvailablePackageInfo;
+import com.soldeno.lysn.domains.PackageInfo;
+import com.soldeno.lysn.domains.PackageItemInfo;
+import com.soldeno.lysn.domains.RecommendEmoticonInfo;
+import com.soldeno.lysn.store.PurchaseInfo;
+
+import java.lang.reflect.Method;
+import java.util.ArrayList;
+import java.util.List;
+
+public final class StoreApi {
+    public final LazyValue lazyOther;
+    private final LazyValue lazyLookup;
+    private static volatile StoreApi instance;
+    public static final byte[] ENCODED_BYTES = {};
+    public static final InstanceHolder HOLDER = new InstanceHolder((byte) 0);
+    public static final int SEED = 218;
+
+    // Rebuilds a reflected method name from the offsets stored in ENCODED_BYTES
+    private static void decodeString(byte lengthKey, short startKey, byte seedKey, Object[] out) {
+        int current = 118 - seedKey;
+        int length = 28 - lengthKey;
+        int index = 48 - startKey;
+        byte[] source = ENCODED_BYTES;
+        byte[] result = new byte[length];
+        int last = length - 1;
+        int pos;
+        if (source == null) {
+            pos = 0;
+            current = (current + last) - 2;
+        } else {
+            pos = 0;
+        }
+        while (true) {
+            result[pos] = (byte) current;
+            if (pos == last) {
+                out[0] = new String(result, 0);
+                return;
+            }
+            index++;
+            pos++;
+            current = (current + source[index]) - 2;
+        }
+    }
+
+    public StoreApi() {
+        MethodLookup lookup = MethodLookup.INSTANCE;
+        Checks.checkNotNull(lookup, "");
+        this.lazyLookup = new SyncLazyValue<>(lookup);
+        OtherServiceLookup other = OtherServiceLookup.INSTANCE;
+        Checks.checkNotNull(other, "");
+        this.lazyOther = new SyncLazyValue<>(other);
+    }
+
+    public static final StoreApi getInstance() {
+        return instance;
+    }
+
+    public static final void setInstance(StoreApi storeApi) {
+        instance = storeApi;
+    }
+
+    public final void packageInfo(String packageId, IOnStoreRequestListener<PackageInfo> iOnStoreRequestListener) {
+        try {
+            Checks.checkNotNull(packageId, "");
+            Checks.checkNotNull(iOnStoreRequestListener, "");
+            if (!NetworkUtil.isNetworkAvailable()) {
+                new Handler().post(() -> {
+                    Checks.checkNotNull(iOnStoreRequestListener, "");
+                    iOnStoreRequestListener.onResult(false, null);
+                });
+                return;
+            }
+            Object service = this.lazyLookup.getValue();
+            Checks.checkNotNullValue(service, "");
+            BaseStoreRequest request = new BaseStoreRequest();
+            Call call;
+            try {
+                Object[] args = new Object[2];
+                args[1] = request;
+                args[0] = packageId;
+                // The service method is resolved reflectively once and cached
+                Object method = ClassCache.CACHE.get(-1950906157);
+                if (method == null) {
+                    Class serviceClass = (Class) ClassCache.findClass(ImageFormat.getBitsPerPixel(0) + 199,
+                            (char) KeyEvent.normalizeMetaState(0), Color.argb(0, 0, 0, 0) + 27);
+                    Object[] name = new Object[1];
+                    decodeString(ENCODED_BYTES[39], ENCODED_BYTES[33], (byte) (ENCODED_BYTES[13] - 1), name);
+                    method = serviceClass.getMethod((String) name[0], String.class, BaseStoreRequest.class);
+                    ClassCache.CACHE.put(-1950906157, method);
+                }
+                call = (Call) ((Method) method).invoke(service, args);
+            }
+            catch (Throwable e) {
+                Throwable cause = e.getCause();
+                if (cause != null) {
+                    throw cause;
+                }
+                throw e;
+            }
+            call.enqueue(new PackageInfoCallback(iOnStoreRequestListener));
+        } catch (Throwable t) {
+            throw sneakyThrow(t);
+        }
+    }
+
+    public final void emoticonList(IOnStoreRequestListener<RecommendEmoticonInfo> iOnStoreRequestListener) {
+        try {
+            Checks.checkNotNull(iOnStoreRequestListener, "");
+            if (!NetworkUtil.isNetworkAvailable()) {
+                new Handler().post(() -> {
+                    Checks.checkNotNull(iOnStoreRequestListener, "");
+                    iOnStoreRequestListener.onResult(false, null);
+                });
+                return;
+            }
+            Object service = this.lazyLookup.getValue();
+            Checks.checkNotNullValue(service, "");
+            BaseStoreRequest request = new BaseStoreRequest();
+            Call call;
+            try {
+                Object[] args = {request};
+                Object method = ClassCache.CACHE.get(1616143532);
+                if (method == null) {
+                    int myPid = 198 - (android.os.Process.myPid() >> 22);
+                    float scrollFriction = ViewConfiguration.getScrollFriction();
+                    Class serviceClass = (Class) ClassCache.findClass(myPid,
+                            (char) (1 - (scrollFriction > 0.0F ? 1 : scrollFriction == 0.0F ? 0 : -1)),
+                            View.MeasureSpec.makeMeasureSpec(0, 0) + 27);
+                    Object[] name = new Object[1];
+                    decodeString(ENCODED_BYTES[14], ENCODED_BYTES[20], (byte) -ENCODED_BYTES[12], name);
+                    method = serviceClass.getMethod((String) name[0], BaseStoreRequest.class);
+                    ClassCache.CACHE.put(1616143532, method);
+                }
+                call = (Call) ((Method) method).invoke(service, args);
+            }
+            catch (Throwable e) {
+                Throwable cause = e.getCause();
+                if (cause != null) {
+                    throw cause;
+                }
+                throw e;
+            }
+            call.enqueue(new EmoticonListCallback(iOnStoreRequestListener));
+        } catch (Throwable t) {
+            throw sneakyThrow(t);
+        }
+    }
+
+    public final void deletePackage(RequestPostPackageDeleteId requestPostPackageDeleteId) {
+        try {
+            Checks.checkNotNull(requestPostPackageDeleteId, "");
+            if (!NetworkUtil.isNetworkAvailable()) {
+                new Handler().post(new DeleteFailureTask(null));
+                return;
+            }
+            Object service = this.lazyLookup.getValue();
+            Checks.checkNotNullValue(service, "");
+            Call call;
+            try {
+                Object[] args = {requestPostPackageDeleteId};
+                Object method = ClassCache.CACHE.get(-766811281);
+                if (method == null) {
+                    long elapsedCpuTime = android.os.Process.getElapsedCpuTime();
+                    Class serviceClass = (Class) ClassCache.findClass(199
+                            - (elapsedCpuTime < 0L ? -1 : elapsedCpuTime == 0L ? 0 : 1), (char) Color.green(0),
+                            TextUtils.indexOf("", '0', 0, 0) + 28);
+                    Object[] name = new Object[1];
+                    decodeString(ENCODED_BYTES[39], ENCODED_BYTES[33], (byte) (ENCODED_BYTES[13] - 1), name);
+                    method = serviceClass.getMethod((String) name[0], RequestPostPackageDeleteId.class);
+                    ClassCache.CACHE.put(-766811281, method);
+                }
+                call = (Call) ((Method) method).invoke(service, args);
+            }
+            catch (Throwable e) {
+                Throwable cause = e.getCause();
+                if (cause != null) {
+                    throw cause;
+                }
+                throw e;
+            }
+            call.enqueue(new DeleteIdCallback(null));
+        } catch (Throwable t) {
+            throw sneakyThrow(t);
+        }
+    }
+
+    public final void packageItemInfo(String packageId, IOnStoreRequestListener<PackageItemInfo> iOnStoreRequestListener) {
+        try {
+            Checks.checkNotNull(packageId, "");
+            Checks.checkNotNull(iOnStoreRequestListener, "");
+            if (!NetworkUtil.isNetworkAvailable()) {
+                new Handler().post(() -> {
+                    Checks.checkNotNull(iOnStoreRequestListener, "");
+                    iOnStoreRequestListener.onResult(false, null);
+                });
+                return;
+            }
+            Object service = this.lazyLookup.getValue();
+            Checks.checkNotNullValue(service, "");
+            BaseStoreRequest request = new BaseStoreRequest();
+            Call call;
+            try {
+                Object[] args = new Object[2];
+                args[1] = request;
+                args[0] = packageId;
+                Object method = ClassCache.CACHE.get(1315774774);
+                if (method == null) {
+                    long uptimeMillis = SystemClock.uptimeMillis();
+                    Class serviceClass = (Class) ClassCache.findClass((uptimeMillis < 0L ? -1
+                            : uptimeMillis == 0L ? 0 : 1) + 197, (char) Color.alpha(0), Color.blue(0) + 27);
+                    Object[] name = new Object[1];
+                    decodeString((byte) 23, ENCODED_BYTES[9], ENCODED_BYTES[20], name);
+                    method = serviceClass.getMethod((String) name[0], String.class, BaseStoreRequest.class);
+                    ClassCache.CACHE.put(1315774774, method);
+                }
+                call = (Call) ((Method) method).invoke(service, args);
+            }
+            catch (Throwable e) {
+                Throwable cause = e.getCause();
+                if (cause != null) {
+                    throw cause;
+                }
+                throw e;
+            }
+            call.enqueue(new PackageItemInfoCallback(iOnStoreRequestListener));
+        } catch (Throwable t) {
+            throw sneakyThrow(t);
+        }
+    }
+
+    public final void packageIdInfoList(IOnStoreRequestListener<List<AvailablePackageInfo>> iOnStoreRequestListener) {
+        try {
+            Checks.checkNotNull(iOnStoreRequestListener, "");
+            if (!NetworkUtil.isNetworkAvailable()) {
+                new Handler().post(() -> notifyFailureQueued(iOnStoreRequestListener));
+                return;
+            }
+            Object service = this.lazyLookup.getValue();
+            Checks.checkNotNullValue(service, "");
+            BaseStoreRequest request = new BaseStoreRequest();
+            Call call;
+            try {
+                Object[] args = {request};
+                Object method = ClassCache.CACHE.get(921804207);
+                if (method == null) {
+                    Class serviceClass = (Class) ClassCache.findClass(198 - Gravity.getAbsoluteGravity(0, 0),
+                            (char) (TextUtils.indexOf("", '0', 0) + 1),
+                            (ViewConfiguration.getFadingEdgeLength() >> 16) + 27);
+                    Object[] name = new Object[1];
+                    decodeString((byte) (SEED & 0x3c), (byte) (ENCODED_BYTES[19] - 1), ENCODED_BYTES[9], name);
+                    method = serviceClass.getMethod((String) name[0], BaseStoreRequest.class);
+                    ClassCache.CACHE.put(921804207, method);
+                }
+                call = (Call) ((Method) method).invoke(service, args);
+            }
+            catch (Throwable e) {
+                Throwable cause = e.getCause();
+                if (cause != null) {
+                    throw cause;
+                }
+                throw e;
+            }
+            call.enqueue(new PackageIdInfoListCallback(iOnStoreRequestListener));
+        } catch (Throwable t) {
+            throw sneakyThrow(t);
+        }
+    }
+
+    public final void checkPlayStoreOrder(RequestPostCheckPlayStoreOrder requestPostCheckPlayStoreOrder, IOnStoreRequestListener<ArrayList<String>> iOnStoreRequestListener) {
+        try {
+            Checks.checkNotNull(requestPostCheckPlayStoreOrder, "");
+            Checks.checkNotNull(iOnStoreRequestListener, "");
+            Analytics.logCheckOrderRequest("inapp");
+            if (!NetworkUtil.isNetworkAvailable()) {
+                Analytics.logCheckOrderResult("inapp", false, null, "network not available");
+                new Handler().post(() -> {
+                    Checks.checkNotNull(iOnStoreRequestListener, "");
+                    iOnStoreRequestListener.onResult(false, null);
+                });
+                return;
+            }
+            Object service = this.lazyLookup.getValue();
+            Checks.checkNotNullValue(service, "");
+            Call call;
+            try {
+                Object[] args = {requestPostCheckPlayStoreOrder};
+                Object method = ClassCache.CACHE.get(1478908217);
+                if (method == null) {
+                    int longPressTimeout = 198 - (ViewConfiguration.getLongPressTimeout() >> 16);
+                    double degrees = CdmaCellLocation.convertQuartSecToDecDegrees(0);
+                    Class serviceClass = (Class) ClassCache.findClass(longPressTimeout,
+                            (char) (degrees > 0.0 ? 1 : degrees == 0.0 ? 0 : -1),
+                            27 - Color.blue(0));
+                    byte first = ENCODED_BYTES[20];
+                    byte third = ENCODED_BYTES[13];
+                    Object[] name = new Object[1];
+                    decodeString(first, (byte) (first | 0x2a), third, name);
+                    method = serviceClass.getMethod((String) name[0], RequestPostCheckPlayStoreOrder.class);
+                    ClassCache.CACHE.put(1478908217, method);
+                }
+                call = (Call) ((Method) method).invoke(service, args);
+            }
+            catch (Throwable e) {
+                Throwable cause = e.getCause();
+                if (cause != null) {
+                    throw cause;
+                }
+                throw e;
+            }
+            call.enqueue(new CheckPlayStoreOrderCallback("inapp", iOnStoreRequestListener));
+        } catch (Throwable t) {
+            throw sneakyThrow(t);
+        }
+    }
+
+    public final void confirmOrder(int orderType, RequestPostConfirmOrder requestPostConfirmOrder, IOnStoreRequestListener<PurchaseInfo> iOnStoreRequestListener) {
+        try {
+            Checks.checkNotNull(requestPostConfirmOrder, "");
+            Checks.checkNotNull(iOnStoreRequestListener, "");
+            String type = orderType == 2 ? "subs" : "inapp";
+            Analytics.logConfirmOrderRequest(type, requestPostConfirmOrder.getProductID(), requestPostConfirmOrder.getDStoreOrderID());
+            if (!NetworkUtil.isNetworkAvailable()) {
+                Analytics.logConfirmOrderResult(type, false, null, "network not available", requestPostConfirmOrder.getProductID(), requestPostConfirmOrder.getDStoreOrderID());
+                new Handler().post(() -> {
+                    Checks.checkNotNull(iOnStoreRequestListener, "");
+                    iOnStoreRequestListener.onResult(false, null);
+                });
+                return;
+            }
+            Object service = this.lazyLookup.getValue();
+            Checks.checkNotNullValue(service, "");
+            Call call;
+            try {
+                Object[] args = {requestPostConfirmOrder};
+                Object method = ClassCache.CACHE.get(-1688550238);
+                if (method == null) {
+                    Class serviceClass = (Class) ClassCache.findClass((KeyEvent.getMaxKeyCode() >> 16) + 198,
+                            (char) View.combineMeasuredStates(0, 0), 27 - (ViewConfiguration.getKeyRepeatDelay() >> 16));
+                    byte first = ENCODED_BYTES[20];
+                    byte third = ENCODED_BYTES[13];
+                    Object[] name = new Object[1];
+                    decodeString(first, (byte) (first | 0x2a), third, name);
+                    method = serviceClass.getMethod((String) name[0], RequestPostConfirmOrder.class);
+                    ClassCache.CACHE.put(-1688550238, method);
+                }
+                call = (Call) ((Method) method).invoke(service, args);
+            }
+            catch (Throwable e) {
+                Throwable cause = e.getCause();
+                if (cause != null) {
+                    throw cause;
+                }
+                throw e;
+            }
+            call.enqueue(new ConfirmOrderWithIdCallback(type, requestPostConfirmOrder, iOnStoreRequestListener));
+        } catch (Throwable t) {
+            throw sneakyThrow(t);
+        }
+    }
+
+    public final void confirmOrderWithId(String type, RequestPostTempOrder requestPostTempOrder, IOnStoreRequestListener<PurchaseInfo> iOnStoreRequestListener) {
+        try {
+            Checks.checkNotNull(type, "");
+            Checks.checkNotNull(requestPostTempOrder, "");
+            Checks.checkNotNull(iOnStoreRequestListener, "");
+            Analytics.logTempOrderRequest(type, requestPostTempOrder.getProductID());
+            if (!NetworkUtil.isNetworkAvailable()) {
+                Analytics.logTempOrderResult(false, type, null, "network not available", requestPostTempOrder.getProductID(), null, null);
+                new Handler().post(() -> notifyFailureDirect(iOnStoreRequestListener));
+                return;
+            }
+            Object service = this.lazyLookup.getValue();
+            Checks.checkNotNullValue(service, "");
+            Call call;
+            try {
+                Object[] args = {requestPostTempOrder};
+                Object method = ClassCache.CACHE.get(-1695532547);
+                if (method == null) {
+                    long elapsedCpuTime = android.os.Process.getElapsedCpuTime();
+                    Class serviceClass = (Class) ClassCache.findClass(199
+                            - (elapsedCpuTime < 0L ? -1 : elapsedCpuTime == 0L ? 0 : 1),
+                            (char) TextUtils.getOffsetBefore("", 0), TextUtils.getOffsetAfter("", 0) + 27);
+                    Object[] name = new Object[1];
+                    decodeString(ENCODED_BYTES[39], ENCODED_BYTES[33], (byte) (ENCODED_BYTES[13] - 1), name);
+                    method = serviceClass.getMethod((String) name[0], RequestPostTempOrder.class);
+                    ClassCache.CACHE.put(-1695532547, method);
+                }
+                call = (Call) ((Method) method).invoke(service, args);
+            }
+            catch (Throwable e) {
+                Throwable cause = e.getCause();
+                if (cause != null) {
+                    throw cause;
+                }
+                throw e;
+            }
+            call.enqueue(new PurchaseTempOrderCallback(type, requestPostTempOrder, iOnStoreRequestListener));
+        } catch (Throwable t) {
+            throw sneakyThrow(t);
+        }
+    }
+
+    public static void notifyFailure(IOnStoreRequestListener listener) {
+        Checks.checkNotNull(listener, "");
+        listener.onResult(false, null);
+    }
+
+    public static void notifyFailureIfPresent(IOnStoreRequestListener listener) {
+        if (listener != null) {
+            listener.onResult(false, null);
+        }
+    }
+
+    public static void notifyFailureChecked(IOnStoreRequestListener listener) {
+        Checks.checkNotNull(listener, "");
+        listener.onResult(false, null);
+    }
+
+    public static void notifyFailureDirect(IOnStoreRequestListener listener) {
+        Checks.checkNotNull(listener, "");
+        listener.onResult(false, null);
+    }
+
+    public static void notifyFailureQueued(IOnStoreRequestListener listener) {
+        Checks.checkNotNull(listener, "");
+        listener.onResult(false, null);
+    }
+
+    // Rethrows any throwable without declaring it
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+
+    public static final class InstanceHolder {
+        private InstanceHolder() {}
+
+        public final StoreApi get() {
+            StoreApi storeApi = StoreApi.getInstance();
+            if (storeApi == null) {
+                synchronized (this) {
+                    storeApi = StoreApi.getInstance();
+                    if (storeApi == null) {
+                        storeApi = new StoreApi();
+                        InstanceHolder holder = StoreApi.HOLDER;
+                        StoreApi.setInstance(storeApi);
+                    }
+                }
+            }
+            return storeApi;
+        }
+
+        public InstanceHolder(byte b) {
+            this();
+        }
+    }
+}

@@ -1,0 +1,17 @@
+package o;
+
+import java.util.List;
+
+public final class StringListConverter {
+  /**
+   * Null or empty input gives null rather than an empty list.
+   */
+  public static List<String> fromString(String str) {
+    if (!(str == null || str.length() == 0)) {
+      return StringsKt.split(str, new String[]{","}, false, 0);
+    }
+    else {
+      return null;
+    }
+  }
+}

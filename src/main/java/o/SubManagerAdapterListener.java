@@ -1,0 +1,24 @@
+package o;
+
+final class SubManagerAdapterListener implements SubManagerSelectAdapter.Listener {
+    private OpenChatSubManagerSearchFragment fragment;
+    SubManagerAdapterListener(OpenChatSubManagerSearchFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onSelectionChanged() {
+        int totalCount = fragment.adapter.selectedList.size();
+        // Any change enables save, including one that returns to the original selection.
+        OpenChatSubManagerSearchFragment.getSaveButton(fragment).setEnabled(true);
+        fragment.updateCount(totalCount);
+    }
+
+    @Override
+    public final void onMaxCountExceeded() {
+        // This 3 must match the adapter's maxSelectCount.
+        String des = fragment.getString(2131756646, 3);
+        AppUtils.showToast(fragment.getContext(), des, 0);
+    }
+
+}

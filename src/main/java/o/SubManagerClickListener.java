@@ -1,0 +1,70 @@
+package o;
+
+import android.view.View;
+
+import com.soldeno.lysn.RoomInfo;
+import com.soldeno.lysn.data.model.api.RequestPostOpenChatSubManager;
+
+import java.util.ArrayList;
+
+final class SubManagerClickListener implements View.OnClickListener {
+    final OpenChatUserProfileFragment outer;
+
+    SubManagerClickListener(OpenChatUserProfileFragment fragment) {
+        this.outer = fragment;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        if (AppUtil.isClickAllowed()) {
+            if (this.outer.getActivity() != null) {
+                if (this.outer.roomIdx == null) {
+                    return;
+                }
+
+                if (this.outer.userIdx == null) {
+                    return;
+                }
+
+                RoomStore store = RoomStore.from(this.outer.getActivity());
+                RoomInfo roomInfo;
+                if (this.outer.roomIdx != null && store.rooms != null) {
+                    roomInfo = (RoomInfo)store.rooms.get(this.outer.roomIdx);
+                } else {
+                    roomInfo = null;
+                }
+
+                if (roomInfo == null) {
+                    return;
+                }
+
+                if (roomInfo.getOpenChatInfo() == null) {
+                    return;
+                }
+
+                ArrayList subManagerList = roomInfo.getOpenChatInfo().getSubManagerList();
+                int subManagerCount;
+                if (subManagerList != null) {
+                    subManagerCount = subManagerList.size();
+                } else {
+                    subManagerCount = 0;
+                }
+
+                if (subManagerCount >= 3) {
+                    String message = this.outer.getString(2131756646, 3);
+                    AppUtil.showToast(this.outer.getContext(), message, 0);
+                } else {
+                    if (subManagerList == null) {
+                        subManagerList = new ArrayList();
+                    }
+
+                    subManagerList.add(this.outer.userIdx);
+                    this.outer.progressView.setVisibility(0);
+                    RequestPostOpenChatSubManager request = new RequestPostOpenChatSubManager(subManagerList);
+                    OpenChatRepository.Companion.getInstance().postOpenChatSubManager(this.outer.roomIdx, request, new SubManagerResponseListener(this));
+                }
+            }
+
+        }
+    }
+}

@@ -1,0 +1,43 @@
+package o;
+
+import com.soldeno.lysn.data.model.api.BaseResponse;
+import com.soldeno.lysn.data.model.api.IOnRequestListener;
+import com.soldeno.lysn.data.model.api.ResponsePostOpenChatSubManager;
+import com.soldeno.lysn.domains.ErrorCode;
+
+final class SubManagerResponseListener implements IOnRequestListener {
+    private SubManagerClickListener listener;
+
+    SubManagerResponseListener(SubManagerClickListener clickListener) {
+        this.listener = clickListener;
+    }
+
+    @Override
+    public final void onResult(boolean success, BaseResponse response) {
+        ResponsePostOpenChatSubManager subManagerResponse = (ResponsePostOpenChatSubManager)response;
+        if (!this.listener.outer.viewDestroyed) {
+            this.listener.outer.progressView.setVisibility(8);
+            if (!success) {
+                int errorCode = -1;
+                if (subManagerResponse != null) {
+                    errorCode = subManagerResponse.getErrorCode();
+                }
+
+                if (errorCode == 50005) {
+                    String limitMessage = this.listener.outer.getString(2131756646, 3);
+                    AppUtil.showToast(this.listener.outer.getContext(), limitMessage, 0);
+                } else {
+                    String errorMessage = ErrorCode.getErrorMessage(this.listener.outer.getContext(), errorCode, null);
+                    AppUtil.showToast(this.listener.outer.getContext(), errorMessage, 0);
+                }
+            } else {
+                this.listener.outer.refreshProfile();
+                AppUtil.showToast(this.listener.outer.getContext(), this.listener.outer.getString(2131756647), 0);
+                if (this.listener.outer.profileChangedListener != null) {
+                    this.listener.outer.profileChangedListener.onProfileChanged();
+                }
+            }
+
+        }
+    }
+}

@@ -1,0 +1,39 @@
+package o;
+
+import com.soldeno.lysn.domains.DearUVoucherInfo;
+
+/**
+ * Buttons of the FAIL_TO_RENEWAL dialog. Confirm applies the same bubble-type routing as a direct
+ * tap. The other button opens the store subscription URL.
+ */
+final class SubscriptionRenewalCallback implements SubscriptionAlertDialogFragment.OnButtonClickListener {
+    private DearUVoucherFragment fragment;
+    private DearUVoucherInfo info;
+
+    SubscriptionRenewalCallback(DearUVoucherFragment fragment, DearUVoucherInfo info) {
+        super();
+        this.fragment = fragment;
+        this.info = info;
+    }
+
+    @Override  // o.SubscriptionAlertDialogFragment$OnButtonClickListener
+    public final void onConfirm() {
+        if(this.info.getBubbleType() == 1) {
+            this.fragment.listener.onVoucherSelected(this.info, this.fragment.viewModel.value,
+                    this.fragment.viewModel.read);
+        }
+        else if(this.info.getBubbleType() == 2) {
+            String message = this.fragment.getString(2131756001);
+            UiUtil.showToast(this.fragment.getContext(), message, 0);
+        }
+        else if(this.info.getBubbleType() == 3) {
+            String message = this.fragment.getString(2131756023);
+            UiUtil.showToast(this.fragment.getContext(), message, 0);
+        }
+    }
+
+    @Override  // o.SubscriptionAlertDialogFragment$OnButtonClickListener
+    public final void onOpenSubscription() {
+        this.fragment.openSubscriptionUrl(this.info);
+    }
+}

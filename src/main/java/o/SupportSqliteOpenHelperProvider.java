@@ -1,0 +1,7 @@
+package o;
+
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
+
+interface SupportSqliteOpenHelperProvider {
+    SupportSQLiteOpenHelper getOpenHelper();
+}

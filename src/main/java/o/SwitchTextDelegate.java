@@ -1,0 +1,68 @@
+package o;
+
+/**
+ * Keeps an optional spec and renderer on top of a default spec that must be given at construction.
+ */
+public abstract class SwitchTextDelegate implements shouldShowRequestPermissionRationale, setAllowReturnTransitionOverlap {
+    private performPrepareOptionsMenu currentRenderer;
+    private setSwitchMinWidth currentSpec;
+    private final setSwitchMinWidth defaultSpec;
+
+    public SwitchTextDelegate(setSwitchMinWidth csSpec) {
+        onSystemTimeUsMismatch.RemoteActionCompatParcelizer(csSpec, "");
+        this.defaultSpec = csSpec;
+    }
+
+    /**
+     * Returns the renderer only while its TargetApi() check holds. Otherwise it returns null,
+     * which is also the result when no renderer was set.
+     */
+    protected final performPrepareOptionsMenu getActiveRenderer() {
+        performPrepareOptionsMenu csRenderer = this.currentRenderer;
+        if (csRenderer == null || !csRenderer.TargetApi()) {
+            return null;
+        }
+        return csRenderer;
+    }
+
+    /**
+     * Falls back to the constructor's default spec until TargetApi stores one.
+     */
+    protected final setSwitchMinWidth getActiveSpec() {
+        setSwitchMinWidth csSpec = this.currentSpec;
+        return csSpec == null ? this.defaultSpec : csSpec;
+    }
+
+    @Override
+    public final void TargetApi(setUserVisibleHint psiNode) {
+        onSystemTimeUsMismatch.RemoteActionCompatParcelizer(psiNode, "");
+        // Each call replaces the spec outright and keeps nothing from the previous one.
+        this.currentSpec = psiNode.RemoteActionCompatParcelizer(jumpDrawablesToCurrentState.RemoteActionCompatParcelizer());
+    }
+
+    @Override
+    public final void value(performPrepareOptionsMenu csRenderer) {
+        onSystemTimeUsMismatch.RemoteActionCompatParcelizer(csRenderer, "");
+        this.currentRenderer = csRenderer;
+    }
+
+    @Override
+    public final boolean RemoteActionCompatParcelizer(AudioSink$InitializationException key) {
+        return dispatchDependentViewsChanged.TargetApi(this, key);
+    }
+
+    @Override
+    public final Object read(Object initial, maybePollTimestamp operation) {
+        return dispatchDependentViewsChanged.RemoteActionCompatParcelizer(this, initial, operation);
+    }
+
+    @Override
+    public final Object value(Object initial, maybePollTimestamp operation) {
+        return dispatchDependentViewsChanged.read(this, initial, operation);
+    }
+
+    @Override
+    public final setupForInsets value(setupForInsets other) {
+        return doViewsOverlap.read(this, other);
+    }
+}

@@ -1,0 +1,6 @@
+package o;
+
+/**
+ * Holds no fields or methods; it has no members at all.
+ */
+public final class SystemIdInfo {}

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Empty type, declaring no members of any kind.
+ */
+public final class SystemWindowInsetsConsumer {
+}

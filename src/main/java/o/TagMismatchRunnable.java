@@ -1,0 +1,21 @@
+package o;
+
+final class TagMismatchRunnable implements Runnable {
+    private EmoticonLoadTask task;
+
+    TagMismatchRunnable(EmoticonLoadTask task) {
+        this.task = task;
+    }
+
+    @Override
+    public final void run() {
+        if (task.item.getItemId().equals(task.view.getTag(2131756893))) {
+            if (task.callback != null) {
+                task.callback.onSuccess();
+            }
+        } else if (task.callback != null) {
+            task.callback.onFailure();
+        }
+
+    }
+}

@@ -1,0 +1,29 @@
+package o;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Data binding for a single text item.
+ */
+public abstract class TextItemBinding extends ViewDataBinding {
+    protected TextItem item;
+    public final TextView textView;
+
+    public abstract void setItem(TextItem textItem);
+
+    protected TextItemBinding(Object obj, View view, TextView textView) {
+        super(obj, view, 0);
+        this.textView = textView;
+    }
+
+    public static TextItemBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+        BindingDefaults.defaultComponent();
+        // The root is not attached to the parent; the caller adds it.
+        return (TextItemBinding) ViewDataBinding.inflateInternal(layoutInflater, 2131493228, viewGroup, false, null);
+    }
+}

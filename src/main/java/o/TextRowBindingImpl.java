@@ -1,0 +1,79 @@
+package o;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+public final class TextRowBindingImpl
+extends TextRowBinding {
+    /**
+     * Maps four view ids to slots 1 to 4 of the bound-view array. Slot 0 is the root.
+     */
+    private static final SparseIntArray sViewsWithIds = new SparseIntArray();
+    /**
+     * -1 means everything is dirty, 1 means a rebind is pending, and 0 means bound.
+     */
+    private long mDirtyFlags = -1L;
+    private final RelativeLayout mRoot;
+
+    static {
+        sViewsWithIds.put(2131298119, 1);
+        sViewsWithIds.put(2131298122, 2);
+        sViewsWithIds.put(2131298121, 3);
+        sViewsWithIds.put(2131298120, 4);
+    }
+
+    public TextRowBindingImpl(BroadcastConfiguration$Vec2 bindingComponent, View view) {
+        // 5 slots: the root plus the four mapped views.
+        this(bindingComponent, view, ViewDataBinding.value(bindingComponent, view, 5, null, sViewsWithIds));
+    }
+
+    private TextRowBindingImpl(BroadcastConfiguration$Vec2 bindingComponent, View view, Object[] objectArray) {
+        // Slots go to the superclass in the order 1, 4, 3, 2. Changing it would bind the wrong
+        // views.
+        super(bindingComponent, view, (View)objectArray[1], (TextView)objectArray[4], (TextView)objectArray[3], (TextView)objectArray[2]);
+        this.mRoot = (RelativeLayout)objectArray[0];
+        this.mRoot.setTag(null);
+        view.setTag(isUseBFrames.RemoteActionCompatParcelizer.dataBinding, this);
+        // The flag is set under the lock before IconCompatParcelizer runs, so the pending rebind
+        // is visible to it.
+        synchronized (this) {
+            this.mDirtyFlags = 1L;
+        }
+        this.IconCompatParcelizer();
+    }
+
+    @Override
+    public final void write() {
+        synchronized (this) {
+            this.mDirtyFlags = 1L;
+        }
+        this.IconCompatParcelizer();
+    }
+
+    @Override
+    public final boolean MediaBrowserCompat$MediaItem() {
+        synchronized (this) {
+            if (this.mDirtyFlags == 0L) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    @Override
+    public final void value() {
+        synchronized (this) {
+            this.mDirtyFlags = 0L;
+            return;
+        }
+    }
+
+    @Override
+    public final boolean RemoteActionCompatParcelizer(int n, Object object, int n2) {
+        return false;
+    }
+}

@@ -1,0 +1,38 @@
+package o;
+
+import android.app.Dialog;
+import android.os.Bundle;
+
+public class ThemedDialogFragment extends BaseDialogFragment {
+    public ThemedDialogFragment() {
+    }
+
+    public ThemedDialogFragment(int layoutId) {
+        super(layoutId);
+    }
+
+    @Override
+    public Dialog onCreateDialog(Bundle bundle) {
+        return new SupportDialog(getContext(), getTheme());
+    }
+
+    @Override
+    public void setupDialog(Dialog dialog, int style) {
+        if (dialog instanceof SupportDialog) {
+            SupportDialog appCompatDialog = (SupportDialog) dialog;
+            // Styles 1 and 2 only request feature 1; style 3 also adds flags 24 first; other
+            // styles change nothing.
+            if (!(style == 1 || style == 2)) {
+                if (style != 3) {
+                    return;
+                } else {
+                    dialog.getWindow().addFlags(24);
+                }
+            }
+            appCompatDialog.supportRequestWindowFeature(1);
+            return;
+        }
+        // Dialogs that are not SupportDialog fall back to the base setup.
+        super.setupDialog(dialog, style);
+    }
+}

@@ -1,0 +1,21 @@
+package o;
+
+import com.soldeno.lysn.R;
+
+final class TitleLimitToastRunnable implements Runnable {
+    private TitleTextWatcher watcher;
+
+    TitleLimitToastRunnable(TitleTextWatcher titleTextWatcher) {
+        this.watcher = titleTextWatcher;
+    }
+
+    /**
+     * The post runs later, so the activity may have been destroyed by then.
+     */
+    public final void run() {
+        if (this.watcher.talkData.destroyed) {
+            return;
+        }
+        CommonUtils.showToast(this.watcher.talkData, this.watcher.talkData.getString(R.string.MSG100010), 0);
+    }
+}

@@ -1,0 +1,47 @@
+package o;
+
+import java.io.IOException;
+import java.lang.reflect.Type;
+
+public final class ToStringTypeAdapter<T>
+        extends JoinCompleteViewData<T>
+{
+    public ToStringTypeAdapter(Class<?> clazz) {
+        super(clazz, (byte)0);
+    }
+
+    @Override
+    public final void serialize(T value, JsonWriter2 writer, SerializerContext ctxt) throws IOException
+    {
+        // The value must be non-null; its toString result is written as a plain string.
+        writer.writeString(value.toString());
+    }
+
+    @Override
+    public final void acceptSchemaVisitor(ResponseGetReplayHash schema,
+            TypeDescriptor type) throws SchemaException
+    {
+    }
+
+    @Override
+    public final void serializeWithType(T value, JsonWriter2 writer,
+    		SerializerContext ctxt, TypeInfoWriter visitor) throws IOException
+    {
+        // The type prefix and suffix wrap the string, and the suffix must receive the same id
+        // holder that the prefix returned.
+        TypeIdHolder typeId = visitor.writeTypePrefix(writer,
+                visitor.typeId(value, JsonTokenType.VALUE_EMBEDDED_OBJECT));
+        writer.writeString(value.toString());
+        visitor.writeTypeSuffix(writer, typeId);
+    }
+
+    @Override
+    public final SchemaNode getSchema(SerializerContext ctxt, Type typeHint)
+    {
+        NodeFactory mode = NodeFactory.instance;
+        LiveItemListResponse node = new LiveItemListResponse(mode);
+        // The schema always describes the value as a string, whatever the class is.
+        node.put("type", "string");
+        return node;
+    }
+}

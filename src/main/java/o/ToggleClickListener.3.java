@@ -1,0 +1,38 @@
+package o;
+
+import android.view.View;
+
+final class ToggleClickListener implements View.OnClickListener {
+    final AccountSwitchActivity activity;
+
+    ToggleClickListener(AccountSwitchActivity result) {
+        activity = result;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        if (!UiHelper.isClickAllowed()) {
+            return;
+        }
+        AccountModeManager.getInstance();
+        boolean isSelected = AccountModeManager.isEnabled(activity);
+        if (!isSelected) {
+            if (AccountModeManager.getInstance().getLinkedAccounts(activity).size() == 0) {
+                MessageDialog profile = new MessageDialog(activity);
+                profile.setContentWithAction(
+                        activity.getString(R.string.alertMsg_personalConfirm),
+                        null,
+                        activity.getString(R.string.alertMsg_noLinkDateAlert),
+                        activity.getString(R.string.submitTitle_OK),
+                        new ConfirmListener(this, profile));
+                profile.show();
+                return;
+            }
+        }
+        AccountModeManager.getInstance();
+        AccountModeManager.setEnabled(activity, !isSelected);
+        View statusView = activity.findViewById(R.id.submit_hiddenModeStatusIcon);
+        AccountModeManager.getInstance();
+        statusView.setSelected(AccountModeManager.isEnabled(activity));
+    }
+}

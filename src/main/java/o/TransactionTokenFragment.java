@@ -1,0 +1,274 @@
+package o;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
+import android.text.SpannableStringBuilder;
+import android.text.TextUtils;
+import android.text.style.StyleSpan;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewConfiguration;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+import java.util.Arrays;
+import java.util.Map;
+import java.util.Objects;
+
+public final class TransactionTokenFragment extends BaseFragment {
+    public static final byte[] encodedBytes = {};
+    public static final int decodeSeed;
+
+    static {
+        decodeSeed = 81;
+    }
+
+    private final parseAc3SyncframeSize viewModelLazy;
+    private final parseAc3SyncframeSize resultViewModelLazy;
+    private InspectionCompanion$UninitializedPropertyMapException<Intent> launcher;
+
+    public TransactionTokenFragment() {
+        TransactionTokenFragment host = this;
+        parseAc3SyncframeSize lazyValue = parseEAc3SyncframeAudioSampleCount.TargetApi(parseEAc3AnnexFFormat.NONE,
+                new TransactionTokenFragment$ValueSupplier(new TransactionTokenFragment$HostSupplier(host)));
+
+        this.viewModelLazy = CodecCallback.value(host,
+                getFramesPerEncodedSample.RemoteActionCompatParcelizer(TransactionTokenViewModel.class),
+                new TransactionTokenFragment$ViewModelStoreSupplier(lazyValue),
+                new TransactionTokenFragment$CreationExtrasSupplier(lazyValue),
+                new TransactionTokenFragment$ViewModelProviderFactorySupplier(host, lazyValue));
+
+        this.resultViewModelLazy = CodecCallback.value(host,
+                getFramesPerEncodedSample.RemoteActionCompatParcelizer(SharedResultViewModel.class),
+                new TransactionTokenFragment$ActivityViewModelStoreSupplier(host),
+                new TransactionTokenFragment$ActivityCreationExtrasSupplier(host),
+                new TransactionTokenFragment$ActivityViewModelFactorySupplier(host));
+
+        TransactionTokenFragment fragment = this;
+        InspectionCompanion$UninitializedPropertyMapException<Intent> resultLauncher =
+                registerForActivityResult(new access$001.TargetApi(), activityResult -> {
+                    TransactionTokenViewModel viewModel = (TransactionTokenViewModel) fragment.viewModelLazy.SuppressLint();
+                    if (activityResult.value == -500) {
+                        viewModel.webResultReceived.SuppressLint(Boolean.TRUE);
+                    }
+                });
+        this.launcher = resultLauncher;
+    }
+
+    private FragmentTransactionTokenBinding binding;
+
+    @Override
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        ViewDataBinding inflated = BindingUtils.inflate(inflater, 2131493184, container);
+        this.binding = (FragmentTransactionTokenBinding) inflated;
+        this.binding.setLifecycleOwner(this);
+        this.binding.setViewModel((TransactionTokenViewModel) this.viewModelLazy.SuppressLint());
+        TextView descriptionText = this.binding.descriptionText;
+        String highlight = getString(2131756548);
+        inputFramesToDurationUs stringCompanion = inputFramesToDurationUs.RemoteActionCompatParcelizer;
+        String template = getString(2131756549);
+        String format = String.format(template, Arrays.copyOf(new Object[]{highlight}, 1));
+        int start = releaseDecoder.SuppressLint(format, highlight, 0, false);
+        int length = highlight.length();
+        SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder(format);
+        spannableStringBuilder.setSpan(new StyleSpan(1), start, start + length, 33);
+        descriptionText.setText(spannableStringBuilder);
+        descriptionText.setOnClickListener(new DescriptionClickListener(this));
+        this.binding.actionButton.setOnClickListener(new ButtonClickListener(this));
+        TransactionTokenFragment fragment = this;
+        ((TransactionTokenViewModel) this.viewModelLazy.SuppressLint()).dialogEvent
+                .RemoteActionCompatParcelizer(getViewLifecycleOwner(), data -> {
+            Presets$Configuration$$ExternalSyntheticLambda4 showDialog = $r8$lambda$D9YMmWM_S5fz8oY5hCenxM1kgxQ.value(fragment);
+            showDialog.value(data.TargetApi(), data.read(), null);
+        });
+        ((TransactionTokenViewModel) this.viewModelLazy.SuppressLint()).openUrlEvent
+                .RemoteActionCompatParcelizer(getViewLifecycleOwner(), url -> {
+            Intent webViewIntent = new Intent(fragment.getActivity(), WebViewActivity.class);
+            webViewIntent.putExtra("dontalk_webview_mode", 22);
+            webViewIntent.putExtra("url", url);
+            fragment.launcher.RemoteActionCompatParcelizer(webViewIntent, null);
+        });
+        ((TransactionTokenViewModel) this.viewModelLazy.SuppressLint()).moveToMainEvent
+                .RemoteActionCompatParcelizer(getViewLifecycleOwner(), moveToMain -> {
+            if (Objects.equals(moveToMain, Boolean.TRUE)) {
+                Intent mainActivityIntent = new Intent(fragment.getActivity(), MainActivity.class);
+                mainActivityIntent.setFlags(67108864);
+                fragment.startActivity(mainActivityIntent);
+            }
+        });
+        ((TransactionTokenViewModel) this.viewModelLazy.SuppressLint()).toastMessage
+                .RemoteActionCompatParcelizer(getViewLifecycleOwner(), message -> {
+            if (ContextUtils.isContextInvalid(fragment.getContext())) {
+                return;
+            }
+            String text = message.message;
+            if (text == null) {
+                text = fragment.getString(message.messageResId);
+            }
+            CommonUtils.showToast(fragment.getContext(), text, message.duration);
+        });
+        ((TransactionTokenViewModel) this.viewModelLazy.SuppressLint()).listEvent
+                .RemoteActionCompatParcelizer(getViewLifecycleOwner(), list -> {
+            if (ContextUtils.isContextInvalid(fragment.getContext())) {
+                return;
+            }
+            ListDialogHelper.Companion companion = ListDialogHelper.Companion;
+            ListDialogHelper.Companion.show(fragment.getContext(), list);
+        });
+        ((SharedResultViewModel) this.resultViewModelLazy.SuppressLint()).resultCode
+                .RemoteActionCompatParcelizer(getViewLifecycleOwner(), result -> {
+            TransactionTokenViewModel viewModel = (TransactionTokenViewModel) fragment.viewModelLazy.SuppressLint();
+            if (Objects.equals(result, "0")) {
+                viewModel.setConfirmed(true);
+            } else if (Objects.equals(result, "1")) {
+            }
+        });
+        return this.binding.getRoot();
+    }
+
+    // Rebuilds a reflected method name from the encoded bytes.
+    private static void decodeString(int offset, byte base, short length, Object[] result) {
+        byte[] source = encodedBytes;
+        int size = length * 5 + 4;
+        int index = 7 - offset * 3;
+        int value = base * 30 + 84;
+        byte[] output = new byte[size];
+        int last = size - 1;
+        int position;
+        if (source == null) {
+            int next = index;
+            next++;
+            position = 0;
+            value = value + index - 2;
+            index = next;
+        } else {
+            position = 0;
+        }
+        while (true) {
+            output[position] = (byte) value;
+            if (position == last) {
+                result[0] = new String(output, 0);
+                return;
+            }
+            position++;
+            byte step = source[index];
+            index++;
+            value = value + step - 2;
+        }
+    }
+
+    public static void sendLobbyRequest(TransactionTokenFragment fragment) {
+        try {
+            if (CommonUtils.isClickable()) {
+                TransactionTokenViewModel viewModel = (TransactionTokenViewModel) fragment.viewModelLazy.SuppressLint();
+                if (!CommonUtils.isNetworkAvailable()) {
+                    ToastMessage networkMessage = new ToastMessage(0, null, 7, (byte) 0);
+                    networkMessage.messageResId = 2131756506;
+                    viewModel.toastMessageData.SuppressLint(networkMessage);
+                    return;
+                }
+                LongPreference lastRequestTime = AppPreferences.Companion.getInstance().lastRequestTime;
+                long requestTime = lastRequestTime.preferences.getLong(lastRequestTime.key, lastRequestTime.defaultValue);
+                // A new request is allowed only five minutes after the last one.
+                if (requestTime <= 0 || TimeUtils.now() - requestTime >= 300000) {
+                    RequestMonitor.onRequestStart();
+                    viewModel.isLoading.SuppressLint(true);
+                    LobbyRepository repository = LobbyRepository.Companion.getInstance();
+                    com.soldeno.lysn.data.model.api.IOnLobbyRequestListener listener =
+                            new TransactionTokenViewModel$LobbyRequestListener(viewModel);
+                    if (!CommonUtils.isNetworkAvailable()) {
+                        new Handler(Looper.getMainLooper()).post(() -> LobbyRepository.notifyNetworkError(listener));
+                        return;
+                    }
+                    Object lobbyApi = repository.apiLazy.SuppressLint();
+                    Map<String, String> params = new com.soldeno.lysn.data.model.api.BaseLobbyBaseRequest().toMap();
+                    getDefaultDeserializers call;
+                    // The request method is resolved reflectively and cached.
+                    try {
+                        Object[] arguments = {params};
+                        Object cached = LobbyMethodResolver.methodCache.get(-1726770215);
+                        if (cached == null) {
+                            Class apiClass = (Class) LobbyMethodResolver.loadClass(View.MeasureSpec.getSize(0) + 125,
+                                    (char) (ViewConfiguration.getMinimumFlingVelocity() >> 16),
+                                    (ViewConfiguration.getTouchSlop() >> 8) + 28);
+                            byte seed = (byte) encodedBytes[10];
+                            byte seedCopy = (byte) seed;
+                            Object[] decodedName = new Object[1];
+                            decodeString(seed, seedCopy, (byte) (seedCopy + 1), decodedName);
+                            cached = apiClass.getMethod((String) decodedName[0], Map.class);
+                            LobbyMethodResolver.methodCache.put(-1726770215, cached);
+                        }
+                        call = (getDefaultDeserializers) ((java.lang.reflect.Method) cached).invoke(lobbyApi, arguments);
+                    } catch (Throwable e) {
+                        Throwable cause = e.getCause();
+                        if (cause != null) {
+                            throw cause;
+                        }
+                        throw e;
+                    }
+                    call.value(new LobbyRepository$LobbyResponseCallback(listener));
+                    return;
+                }
+                ToastMessage waitMessage = new ToastMessage(0, null, 7, (byte) 0);
+                waitMessage.messageResId = 2131757084;
+                viewModel.toastMessageData.SuppressLint(waitMessage);
+            }
+        } catch (Throwable error) {
+            throw rethrow(error);
+        }
+    }
+
+    public static void sendBaseRequest(TransactionTokenFragment fragment) {
+        try {
+            if (CommonUtils.isClickable()) {
+                TransactionTokenViewModel viewModel = (TransactionTokenViewModel) fragment.viewModelLazy.SuppressLint();
+                if (!CommonUtils.isNetworkAvailable()) {
+                    ToastMessage networkMessage = new ToastMessage(0, null, 7, (byte) 0);
+                    networkMessage.messageResId = 2131756506;
+                    viewModel.toastMessageData.SuppressLint(networkMessage);
+                    return;
+                }
+                viewModel.isLoading.SuppressLint(true);
+                CheckRepository repository = CheckRepository.Companion.getInstance();
+                TransactionTokenViewModel$RequestListener requestListener = new TransactionTokenViewModel$RequestListener(viewModel);
+                Object requestApi = repository.apiLazy.SuppressLint();
+                Map<String, String> params = new com.soldeno.lysn.data.model.api.BaseRequest().toMap();
+                getDefaultDeserializers call;
+                // The request method is resolved reflectively and cached.
+                try {
+                    Object[] arguments = {params};
+                    Object cached = RequestMethodResolver.methodCache.get(501733094);
+                    if (cached == null) {
+                        Class apiClass = (Class) RequestMethodResolver.loadClass((char) TextUtils.getCapsMode("",
+                                0, 0), 33 - (ViewConfiguration.getFadingEdgeLength() >> 16),
+                                android.os.Process.getGidForName("") + 16);
+                        byte offset = (byte) (decodeSeed & 7);
+                        byte seed = (byte) encodedBytes[10];
+                        Object[] decodedName = new Object[1];
+                        decodeString(offset, (byte) offset, seed, decodedName);
+                        cached = apiClass.getMethod((String) decodedName[0], Map.class);
+                        RequestMethodResolver.methodCache.put(501733094, cached);
+                    }
+                    call = (getDefaultDeserializers) ((java.lang.reflect.Method) cached).invoke(requestApi, arguments);
+                } catch (Throwable e) {
+                    Throwable cause = e.getCause();
+                    if (cause != null) {
+                        throw cause;
+                    }
+                    throw e;
+                }
+                call.value(new ResponseCallback(null, requestListener));
+            }
+        } catch (Throwable error) {
+            throw rethrow(error);
+        }
+    }
+
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

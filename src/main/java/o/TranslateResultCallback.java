@@ -1,0 +1,27 @@
+package o;
+
+import com.soldeno.lysn.domains.TranslateInfo;
+
+final class TranslateResultCallback implements TranslateRequest.Callback {
+    private VoteFragment fragment;
+
+    TranslateResultCallback(VoteFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onTranslated(TranslateInfo translateInfo) {
+        if (this.fragment.destroyed == true) {
+            return;
+        }
+        this.fragment.progressView.setVisibility(8);
+        this.fragment.translateInfo = translateInfo;
+        if (this.fragment.listener != null) {
+            this.fragment.listener.onTranslated(translateInfo);
+        }
+        if (this.fragment.translateInfo != null) {
+            this.fragment.translated = true;
+        }
+        this.fragment.refreshViews();
+    }
+}

@@ -1,0 +1,9 @@
+package o;
+
+import com.google.protobuf.MessageOrBuilder;
+
+/**
+ * Declares nothing beyond the MessageOrBuilder methods.
+ */
+public interface UploaderOrBuilder extends MessageOrBuilder {
+}

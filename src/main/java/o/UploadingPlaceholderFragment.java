@@ -1,0 +1,63 @@
+package o;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+/**
+ * Picks its placeholder view from the boolean argument "isContentsRequiresUploading".
+ */
+public final class UploadingPlaceholderFragment extends onTransmissionStatsChanged {
+    public static final Companion Companion = new Companion((byte) 0);
+    View contentView;
+    View.OnClickListener cancelClickListener;
+
+    @Override
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        onSystemTimeUsMismatch.checkNotNull(inflater, "");
+        Bundle arguments = getArguments();
+        // Both a missing Bundle and a missing key count as false, which leads to the
+        // getReadVerifyFlag view.
+        if (arguments != null ? arguments.getBoolean("isContentsRequiresUploading", false) : false) {
+            setChatDeliveryFlag chatdeliveryflag = new setChatDeliveryFlag(getContext());
+            chatdeliveryflag.setCancelBtnClickListener(cancelClickListener);
+            // 10 dp is converted to pixels for the current context and used as equal padding on
+            // all four sides.
+            int i = XmlResponsesSaxParser$DeleteObjectsHandler.dpToPx(getContext(), 10.0f);
+            chatdeliveryflag.read.setPadding(i, i, i, i);
+            chatdeliveryflag.setCancelBtnVisible(0);
+            TextView textview = chatdeliveryflag.value;
+            if (textview != null) {
+                Context context = getContext();
+                textview.setTextColor(context != null && context.getResources() != null ? -1275068417 : -1);
+                textview.setText(2131755116);
+                textview.setVisibility(0);
+            }
+            View view = chatdeliveryflag.overlayView;
+            if (view != null) {
+                // Visibility 4 is View.INVISIBLE, so the overlay keeps its layout space while
+                // hidden.
+                view.setVisibility(4);
+                getResources();
+                view.setBackgroundColor(-1291845632);
+            }
+            // contentView is overwritten on every onCreateView call.
+            this.contentView = chatdeliveryflag;
+        } else {
+            this.contentView = new getReadVerifyFlag(getContext());
+        }
+        return this.contentView;
+    }
+
+    public static final class Companion {
+        private Companion() {
+        }
+
+        public Companion(byte b) {
+            this();
+        }
+    }
+}

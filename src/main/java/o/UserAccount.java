@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Declares nothing of its own; all members come from setEndText.
+ */
+public interface UserAccount extends setEndText {
+}

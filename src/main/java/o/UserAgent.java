@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * This class declares no fields or methods and has no behavior.
+ */
+public final class UserAgent {
+}

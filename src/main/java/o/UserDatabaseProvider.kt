@@ -1,0 +1,14 @@
+package o
+
+import android.content.Context
+import com.soldeno.lysn.data.local.UserDatabase
+
+object UserDatabaseProvider : () -> Any? {
+    /**
+     * The database instance is returned as Any? to fit the function type.
+     */
+    override fun invoke(): Any? {
+        val context: Context = AppContextHolder.getContext()
+        return UserDatabase.getInstance(context)
+    }
+}

@@ -1,0 +1,6 @@
+package o;
+
+public final class UserInfo {
+    public int position;
+    public char separator;
+}

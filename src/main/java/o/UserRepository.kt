@@ -1,0 +1,1155 @@
+package o
+
+import android.content.Context
+import android.content.Intent
+import android.graphics.Color
+import android.media.AudioTrack
+import android.net.Uri
+import android.os.Build
+import android.os.Handler
+import android.os.SystemClock
+import android.text.TextUtils
+import android.util.TypedValue
+import android.view.KeyEvent
+import android.view.MotionEvent
+import android.view.View
+import android.view.ViewConfiguration
+import android.widget.ExpandableListView
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import com.soldeno.lysn.data.local.UserDatabase
+import com.soldeno.lysn.data.model.api.BaseRequest
+import com.soldeno.lysn.data.model.api.BaseResponse
+import com.soldeno.lysn.data.model.api.IOnRequestListener
+import com.soldeno.lysn.data.model.api.RequestGetCheckOptionProfile
+import com.soldeno.lysn.data.model.api.RequestGetMoreMenus
+import com.soldeno.lysn.data.model.api.RequestGetMyUser
+import com.soldeno.lysn.data.model.api.RequestGetOptionalProfile
+import com.soldeno.lysn.data.model.api.RequestGetPolicyList
+import com.soldeno.lysn.data.model.api.RequestGetUserPolicyInfo
+import com.soldeno.lysn.data.model.api.RequestPostSignUpSendEmailCode
+import com.soldeno.lysn.data.model.api.RequestPostUserOptionalProfile
+import com.soldeno.lysn.data.model.api.RequestPostUserPolicyAgreement
+import com.soldeno.lysn.data.model.api.RequestPostUsers
+import com.soldeno.lysn.data.model.api.RequestPutDeviceToken
+import com.soldeno.lysn.data.model.api.RequestPutMyUserProfile
+import com.soldeno.lysn.data.model.api.ResponseGetCheckOptionProfile
+import com.soldeno.lysn.data.model.api.ResponseGetMoreMenus
+import com.soldeno.lysn.data.model.api.ResponseGetMyUser
+import com.soldeno.lysn.data.model.api.ResponseGetOptionalProfile
+import com.soldeno.lysn.data.model.api.ResponseGetPolicyList
+import com.soldeno.lysn.data.model.api.ResponseGetServerTime
+import com.soldeno.lysn.data.model.api.ResponseGetUserPolicyInfo
+import com.soldeno.lysn.data.model.api.ResponsePostCertikey
+import com.soldeno.lysn.data.model.api.ResponsePostSignIn
+import com.soldeno.lysn.data.model.api.ResponsePostUserOptionalProfile
+import com.soldeno.lysn.data.model.api.ResponsePostUserPolicyAgreement
+import com.soldeno.lysn.data.model.api.ResponsePostUsers
+import com.soldeno.lysn.data.model.api.ResponsePutDeviceToken
+import com.soldeno.lysn.data.model.api.ResponsePutMyUserProfile
+import com.soldeno.lysn.domains.MoreInfo
+import com.soldeno.lysn.domains.MultiProfile
+import com.soldeno.lysn.domains.NoticeInfo
+import com.soldeno.lysn.fcm.MyFirebaseMessagingService
+import com.soldeno.lysn.file.FileBoxSetting
+import com.soldeno.lysn.userobject.UserInfo
+import com.soldeno.lysn.userobject.UserInfoManager
+import com.google.gson.Gson
+import java.lang.reflect.Method
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+
+class UserRepository {
+    private var mediaMetadataFlag = false
+
+    @JvmField
+    var isLoaded = false
+
+    val accountApi: Any by lazy(AccountApiInitializer.INSTANCE)
+    val commonApi: Any by lazy(CommonApiInitializer.INSTANCE)
+    val userApi: Any by lazy(UserApiInitializer.INSTANCE)
+
+    private val mediaDescription: Any by lazy(ServiceApiInitializer.INSTANCE)
+    private val mediaDescriptionHolder = UserLocalDataSource()
+    private val mediaItemLazy: Any by lazy(UserDatabaseInitializer.INSTANCE)
+
+    val mediaItem: BubbleArtistDao by lazy { (mediaItemLazy as UserDatabase).bubbleArtistDao() }
+    val myUserInfo: MutableLiveData<UserInfo> by lazy {
+        val info = UserInfo()
+        info.setContainer(1)
+        val data = MutableLiveData(info)
+        val savedInfo = mediaDescriptionHolder.getUser("1", null)
+        if (savedInfo != null) {
+            data.value!!.putAll(savedInfo, true)
+            data.value!!.id = savedInfo.id
+        }
+        data
+    }
+
+    val userInfoLiveData: LiveData<UserInfo> = myUserInfo
+    private val userInfoCache = HashMap<String, MutableLiveData<UserInfo>>()
+
+    @JvmField
+    var customActionResult = LoginStatus.LoginStatusLogout
+
+    fun applySignInResponse(response: ResponsePostSignIn?, isSave: Boolean) {
+        if (response != null && AppContextHolder.getContext() != null) {
+            customActionResult = LoginStatus.LoginStatusLogin
+            val myUser = response.myUserInfo
+            if (myUser != null) {
+                remoteApplyUser(myUser)
+                AppGlobals.notifyUpdate(AppGlobals.NOTIFY_TYPE_USER)
+            }
+            updateUserList(response.userInfoList)
+            val userSetting = response.settings
+            if (userSetting != null) {
+                val pref = AppContextHolder.getContext().getSharedPreferences("bubblerbw", Context.MODE_PRIVATE)
+                SettingManager.getInstance().applySettings(userSetting)
+                if (AppGlobals.isMoimTabEnabled() != userSetting.moimTabFlag || AppGlobals.isCalendarTabEnabled() != userSetting.calendarTabFlag) {
+                    pref.edit().run {
+                        putBoolean("moimTabFlag", userSetting.moimTabFlag)
+                        putBoolean("calendarTabFlag", userSetting.calendarTabFlag)
+                        apply()
+                    }
+                    AppGlobals.notifyUpdate(AppGlobals.NOTIFY_TYPE_MAIN_MENU)
+
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+                        val uri = Uri.parse(SettingManager.getInstance().getSoundUri())
+                        NotificationHelper.updateChannelVersion(NotificationHelper.getChannelSoundId(uri.path))
+                    }
+                }
+                var setBubble = false
+                if (userSetting.isBubbleArtist != pref.getBoolean("isBubbleArtist", false)) {
+                    pref.edit().putBoolean("isBubbleArtist", userSetting.isBubbleArtist!!).apply()
+                    setBubble = true
+                }
+                val isBubbleTeamArtist = userSetting.isBubbleTeamArtist
+                if (isBubbleTeamArtist != null) {
+                    if (isBubbleTeamArtist != pref.getBoolean("isBubbleTeamArtist", false)) {
+                        pref.edit().putBoolean("isBubbleTeamArtist", isBubbleTeamArtist).apply()
+                        setBubble = true
+                    }
+                    if (isBubbleTeamArtist && !userSetting.team_useridx.isNullOrEmpty()) {
+                        pref.edit().run {
+                            putString("key_bubble_team_useridx", userSetting.team_useridx)
+                            putString("key_bubble_room_name", userSetting.roomName)
+                            putString("key_bubble_open_chat_profile_img", userSetting.openChatProfileImg)
+                            putString("key_bubble_open_chat_profile_thumb_img", userSetting.openChatProfileThumbImg)
+                            apply()
+                        }
+                        setBubble = true
+                    } else {
+                        pref.edit().run {
+                            remove("key_bubble_team_useridx")
+                            remove("key_bubble_room_name")
+                            remove("key_bubble_open_chat_profile_img")
+                            remove("key_bubble_open_chat_profile_thumb_img")
+                            apply()
+                        }
+                    }
+                }
+                val moimBubbleList = userSetting.moimBubbleList
+                if (moimBubbleList != null) {
+                    if (AppCache.gson == null) {
+                        AppCache.gson = Gson()
+                    }
+                    val json = AppCache.gson.toJson(moimBubbleList)
+                    MoimPreferences.getInstance().moimBubbleList.set(json)
+                } else {
+                    MoimPreferences.getInstance().moimBubbleList.set("")
+                }
+                if (setBubble) {
+                    AppGlobals.notifyUpdate(AppGlobals.NOTIFY_TYPE_BUBBLE)
+                }
+                BannerSettingLoader(userSetting.bannerSettingUrl).load()
+            }
+            val appVersion = response.appVersion
+            if (appVersion != null) {
+                AppConfig.getInstance().appVersion = appVersion
+            }
+            val iotSettingList = response.iotSettingList
+            if (iotSettingList != null) {
+                AppConfig.getInstance().setIotSettingList(iotSettingList)
+            }
+            val xApiKey = response.xApiKey
+            if (xApiKey != null) {
+                AppConfig.getInstance().setXApiKey(xApiKey)
+            }
+            response.inviteMsg
+            val notice = response.notice
+            if (notice != null) {
+                if (isSave) {
+                    showNotice(notice)
+                } else {
+                    if (!notice.title.isNullOrEmpty() && !notice.message.isNullOrEmpty()) {
+                        AppGlobals.pendingNotice = notice
+                    }
+                }
+            }
+            val cache = AppCache.Holder.INSTANCE
+            if (cache.cacheMap == null) {
+                cache.cacheMap = HashMap()
+            }
+            if (!AppGlobals.deviceToken.isNullOrEmpty()) {
+                putDeviceToken(RequestPutDeviceToken(AppGlobals.deviceToken), null)
+            }
+            val businessCardInfo = BusinessCardManager.getInstance()
+            ContentSyncManager.getInstance().sync { apiStatus, errCode -> BusinessCardManager.onLoaded(businessCardInfo, null, apiStatus, errCode) }
+            AppGlobals.notifyUpdate(AppGlobals.NOTIFY_TYPE_BOT)
+            AppGlobals.notifyUpdate(AppGlobals.NOTIFY_TYPE_MORE)
+            val fileBoxSetting = response.fileBoxSetting
+            if (fileBoxSetting != null) {
+                FileBoxManager.getInstance().applyFileBoxSetting(fileBoxSetting)
+            }
+            MyFirebaseMessagingService.refreshToken(AppContextHolder.getContext())
+            val urlBanWords = response.banWordsUrl
+            if (!urlBanWords.isNullOrEmpty()) {
+                val verBanWords = response.banWordsVersion
+                if (verBanWords != null) {
+                    val version = verBanWords.toInt()
+                    SettingManager.getInstance()
+                    if (SettingManager.getBanWordsVersion() < version) {
+                        BanWordsLoader.DownloadTask().executeOnExecutor(AppExecutors.BACKGROUND, response.banWordsUrl, version)
+                    }
+                }
+            }
+        }
+    }
+
+    fun clearUserData() {
+        val context = AppContextHolder.getContext()
+        if (context != null) {
+            AppCache.Holder.INSTANCE.clear(context)
+            try {
+                SessionDataStore.getInstance().clear()
+                val preferences = DefaultPreferences.get(context)
+                preferences.edit().clear().apply()
+                context.getSharedPreferences("rbw_moim_apply", Context.MODE_PRIVATE).edit().clear().apply()
+            } catch (ignored: Exception) {
+            }
+
+            OpenChatManager.getInstance().clear()
+            OpenChatManager.setCurrentInfo(null)
+        }
+
+        clearLocalUsers()
+        userInfoNotifyClear()
+        val myUser = myUserInfo
+        val info = UserInfo()
+        info.setContainer(1)
+        myUser.value = info
+
+        userInfoCache.clear()
+        customActionResult = LoginStatus.LoginStatusLogout
+        mediaItemLazy as UserDatabase
+        UserDatabase.resetInstance()
+        NotificationHelper.cancelAll()
+        NotificationHelper.updateChannelVersion(0)
+        SettingManager.getInstance()
+        SettingManager.clearLoginData()
+        SettingManager.clearSettingData()
+        val fileBoxManager = FileBoxManager.getInstance()
+        val tempFileMap = fileBoxManager.tempFileMap
+        if (tempFileMap != null) {
+            tempFileMap.clear()
+        }
+        fileBoxManager.reset()
+        fileBoxManager.fileBoxSetting = FileBoxSetting()
+
+        AppGlobals.notifyUpdate(AppGlobals.NOTIFY_TYPE_LOGOUT)
+        CommonUtils.reset(CommonUtils.getDefault())
+        SettingManager.getInstance()
+        SettingManager.clearProfileData()
+        val uploadManager = UploadManager.instance
+        uploadManager.cancelAll()
+        uploadManager.state = UploadManager.State.IDLE
+        uploadManager.currentTask = null
+        uploadManager.currentItem = null
+        uploadManager.queue.clear()
+        ProfileCache.getInstance().clear()
+        ChatRoomCache.getInstance().clear()
+    }
+
+    fun loadUsers() {
+        if (!isLoaded && !mediaMetadataFlag) {
+            mediaMetadataFlag = true
+            CoroutineScope(Dispatchers.IO).launch {
+                val list = mediaDescriptionHolder.getAllUsers()
+                withContext(Dispatchers.Main) {
+                    for (info in list) {
+                        putUserLiveData(info)
+                    }
+                    isLoaded = true
+                    mediaMetadataFlag = false
+                }
+            }
+        }
+    }
+
+    fun putUserLiveData(info: UserInfo): MutableLiveData<UserInfo> {
+        val liveData = userInfoCache[info.useridx]
+        if (liveData != null) {
+            if (liveData.value != info) {
+                liveData.value!!.putAll(info, info.useridx == myUserInfo.value!!.useridx)
+            }
+            liveData.value = liveData.value
+            return liveData
+        }
+        val newLiveData = MutableLiveData(info)
+        userInfoCache[info.useridx] = newLiveData
+        return newLiveData
+    }
+
+    fun checkLoginStatus() {
+        loadMyUserInfo()
+        val useridx = myUserInfo.value!!.useridx
+        if (!useridx.isNullOrEmpty()) {
+            val certi = myUserInfo.value!!.certi
+            if (!certi.isNullOrEmpty()) {
+                customActionResult = LoginStatus.LoginStatusLogin
+            }
+        }
+    }
+
+    private fun loadMyUserInfo() {
+        val info = mediaDescriptionHolder.getUser("1", null)
+        if (info != null) {
+            myUserInfo.value!!.putAll(info, true)
+            myUserInfo.value!!.id = info.id
+            myUserInfo.value = myUserInfo.value
+        }
+    }
+
+    private fun saveUsers(insertList: ArrayList<UserInfo?>) {
+        val localDataSource = mediaDescriptionHolder
+        if (!insertList.isEmpty()) {
+            val context = AppContextHolder.getContext()
+            val resolver = context?.contentResolver
+            if (resolver != null) {
+                CoroutineScope(localDataSource.dispatcher).launch(block = InsertUsersTask(insertList, resolver, null) as suspend CoroutineScope.() -> Unit)
+            }
+        }
+    }
+
+    private fun userInfoNotifyClear() {
+        val localDataSource = mediaDescriptionHolder
+        val context = AppContextHolder.getContext()
+        val resolver = context?.contentResolver
+        if (resolver != null) {
+            CoroutineScope(localDataSource.dispatcher).launch(block = DeleteUsersTask(resolver, null) as suspend CoroutineScope.() -> Unit)
+        }
+    }
+
+    private fun clearLocalUsers() {
+        val localDataSource = mediaDescriptionHolder
+        val context = AppContextHolder.getContext()
+        val resolver = context?.contentResolver
+        if (resolver != null) {
+            CoroutineScope(localDataSource.dispatcher).launch(block = ClearUsersTask(resolver, null) as suspend CoroutineScope.() -> Unit)
+        }
+    }
+
+    fun getCheckOptionProfile(requestData: RequestGetCheckOptionProfile, listener: IOnRequestListener<in ResponseGetCheckOptionProfile?>) {
+        val api = accountApi
+        val map = requestData.toMap()
+        val call: ApiCall
+        try {
+            val args = arrayOf<Any?>(map)
+            // The service method is resolved reflectively once and cached by key.
+            var method = ApiReflection.methodCache[-1319763915]
+            if (method == null) {
+                val seedChar = (ViewConfiguration.getMaximumFlingVelocity() shr 16).toChar()
+                val startIndex = KeyEvent.getDeadChar(0, 0) + 33
+                val elapsedCpuTime = android.os.Process.getElapsedCpuTime()
+                val apiClass = ApiReflection.findClass(seedChar, startIndex,
+                    16 - (if (elapsedCpuTime < 0L) -1 else if (elapsedCpuTime == 0L) 0 else 1)) as Class<*>
+                val nameLength = encodedNames[6]
+                val nameSeed = (encodedNames[13] - 1).toByte()
+                val nameOffset = (encodedNames[54] - 1).toByte()
+                val methodName = arrayOfNulls<Any>(1)
+                decodeName(nameLength.toInt(), nameSeed.toInt(), nameOffset.toShort(), methodName)
+                method = apiClass.getMethod(methodName[0] as String, Map::class.java)
+                ApiReflection.methodCache[-1319763915] = method
+            }
+            call = (method as Method).invoke(api, *args) as ApiCall
+        } catch (e: Throwable) {
+            val cause = e.cause
+            if (cause != null) {
+                throw cause
+            }
+            throw e
+        }
+        call.enqueue(ResponseCallback(null, listener))
+    }
+
+    fun getOptionalProfile(requestData: RequestGetOptionalProfile, listener: IOnRequestListener<in ResponseGetOptionalProfile?>) {
+        val api = accountApi
+        val map = requestData.toMap()
+        val call: ApiCall
+        try {
+            val args = arrayOf<Any?>(map)
+            var method = ApiReflection.methodCache[-1609874761]
+            if (method == null) {
+                val apiClass = ApiReflection.findClass(Color.blue(0).toChar(),
+                    Color.blue(0) + 33, (ViewConfiguration.getDoubleTapTimeout() shr 16) + 15) as Class<*>
+                val nameSeed = (-encodedNames[41]).toByte()
+                val nameOffset = (encodedNames[51] + 1).toByte()
+                val methodName = arrayOfNulls<Any>(1)
+                decodeName(24, nameSeed.toInt(), nameOffset.toShort(), methodName)
+                method = apiClass.getMethod(methodName[0] as String, Map::class.java)
+                ApiReflection.methodCache[-1609874761] = method
+            }
+            call = (method as Method).invoke(api, *args) as ApiCall
+        } catch (e: Throwable) {
+            val cause = e.cause
+            if (cause != null) {
+                throw cause
+            }
+            throw e
+        }
+        call.enqueue(ResponseCallback(null, listener))
+    }
+
+    fun getPolicyList(requestData: RequestGetPolicyList, listener: IOnRequestListener<in ResponseGetPolicyList?>) {
+        val api = accountApi
+        val map = requestData.toMap()
+        val call: ApiCall
+        try {
+            val args = arrayOf<Any?>(map)
+            var method = ApiReflection.methodCache[-1708567827]
+            if (method == null) {
+                val seedChar = View.combineMeasuredStates(0, 0).toChar()
+                val startIndex = MotionEvent.axisFromString("") + 34
+                val minVolume = AudioTrack.getMinVolume()
+                val apiClass = ApiReflection.findClass(seedChar, startIndex,
+                    15 - (if (minVolume > 0.0f) 1 else if (minVolume == 0.0f) 0 else -1)) as Class<*>
+                val nameKey = encodedNames[17]
+                val nameOffset = encodedNames[9]
+                val methodName = arrayOfNulls<Any>(1)
+                decodeName(nameKey.toInt(), nameKey.toInt(), nameOffset.toShort(), methodName)
+                method = apiClass.getMethod(methodName[0] as String, Map::class.java)
+                ApiReflection.methodCache[-1708567827] = method
+            }
+            call = (method as Method).invoke(api, *args) as ApiCall
+        } catch (e: Throwable) {
+            val cause = e.cause
+            if (cause != null) {
+                throw cause
+            }
+            throw e
+        }
+        call.enqueue(ResponseCallback(null, listener))
+    }
+
+    fun postCertikey(listener: IOnRequestListener<in ResponsePostCertikey?>) {
+        if (!AppGlobals.isNetworkAvailable()) {
+            Handler().post { listener.onResult(false, null) }
+            return
+        }
+        val api = accountApi
+        val request = BaseRequest()
+        val call: ApiCall
+        try {
+            val args = arrayOf<Any?>(request)
+            var method = ApiReflection.methodCache[-2047364701]
+            if (method == null) {
+                val zoomControlsTimeout = ViewConfiguration.getZoomControlsTimeout()
+                val apiClass = ApiReflection.findClass(
+                    (1 - (if (zoomControlsTimeout < 0L) -1 else if (zoomControlsTimeout == 0L) 0 else 1)).toChar(),
+                    33 - (ViewConfiguration.getMaximumFlingVelocity() shr 16),
+                    14 - TextUtils.lastIndexOf("", '0', 0)) as Class<*>
+                val nameKey = encodedNames[17]
+                val nameOffset = encodedNames[9]
+                val methodName = arrayOfNulls<Any>(1)
+                decodeName(nameKey.toInt(), nameKey.toInt(), nameOffset.toShort(), methodName)
+                method = apiClass.getMethod(methodName[0] as String, BaseRequest::class.java)
+                ApiReflection.methodCache[-2047364701] = method
+            }
+            call = (method as Method).invoke(api, *args) as ApiCall
+        } catch (e: Throwable) {
+            val cause = e.cause
+            if (cause != null) {
+                throw cause
+            }
+            throw e
+        }
+        call.enqueue(ResponseCallback({ response: ApiResponse ->
+            applySignInResponse(response.body as ResponsePostSignIn?, true)
+            val info = myUserInfo.value
+            UserLogHelper.setUserId(myUserInfo.value!!.useridx)
+            UserLogHelper.setIdType(info!!.idType.toString())
+        }, listener))
+    }
+
+    fun getUserPolicyInfo(requestData: RequestGetUserPolicyInfo, listener: IOnRequestListener<in ResponseGetUserPolicyInfo?>) {
+        val api = accountApi
+        val map = requestData.toMap()
+        val call: ApiCall
+        try {
+            val args = arrayOf<Any?>(map)
+            var method = ApiReflection.methodCache[1917285951]
+            if (method == null) {
+                val apiClass = ApiReflection.findClass(View.combineMeasuredStates(0, 0).toChar(),
+                    33 - (ViewConfiguration.getScrollBarSize() shr 8),
+                    15 - (ViewConfiguration.getWindowTouchSlop() shr 8)) as Class<*>
+                val nameLength = encodedNames[17]
+                val nameKey = encodedNames[20]
+                val methodName = arrayOfNulls<Any>(1)
+                decodeName(nameLength.toInt(), nameKey.toInt(), nameKey.toShort(), methodName)
+                method = apiClass.getMethod(methodName[0] as String, Map::class.java)
+                ApiReflection.methodCache[1917285951] = method
+            }
+            call = (method as Method).invoke(api, *args) as ApiCall
+        } catch (e: Throwable) {
+            val cause = e.cause
+            if (cause != null) {
+                throw cause
+            }
+            throw e
+        }
+        call.enqueue(ResponseCallback(null, listener))
+    }
+
+    fun postUserOptionalProfile(requestData: RequestPostUserOptionalProfile, listener: IOnRequestListener<in ResponsePostUserOptionalProfile?>) {
+        val api = accountApi
+        val call: ApiCall
+        try {
+            val args = arrayOf<Any?>(requestData)
+            var method = ApiReflection.methodCache[1374357510]
+            if (method == null) {
+                val apiClass = ApiReflection.findClass(View.MeasureSpec.getSize(0).toChar(),
+                    33 - ExpandableListView.getPackedPositionGroup(0L), 15 - Color.green(0)) as Class<*>
+                val nameLength = encodedNames[6]
+                val nameSeed = (encodedNames[13] - 1).toByte()
+                val nameOffset = (encodedNames[54] - 1).toByte()
+                val methodName = arrayOfNulls<Any>(1)
+                decodeName(nameLength.toInt(), nameSeed.toInt(), nameOffset.toShort(), methodName)
+                method = apiClass.getMethod(methodName[0] as String, RequestPostUserOptionalProfile::class.java)
+                ApiReflection.methodCache[1374357510] = method
+            }
+            call = (method as Method).invoke(api, *args) as ApiCall
+        } catch (e: Throwable) {
+            val cause = e.cause
+            if (cause != null) {
+                throw cause
+            }
+            throw e
+        }
+        call.enqueue(OptionalProfileCallback(listener, this))
+    }
+
+    fun remoteSignUpSendEmailCode(requestData: RequestPostSignUpSendEmailCode, listener: IOnRequestListener<in BaseResponse?>) {
+        val api = accountApi
+        val call: ApiCall
+        try {
+            val args = arrayOf<Any?>(requestData)
+            var method = ApiReflection.methodCache[1149228962]
+            if (method == null) {
+                val elapsedRealtime = SystemClock.elapsedRealtime()
+                val apiClass = ApiReflection.findClass(
+                    (1 - (if (elapsedRealtime < 0L) -1 else if (elapsedRealtime == 0L) 0 else 1)).toChar(),
+                    32 - ExpandableListView.getPackedPositionChild(0L),
+                    15 - ((android.os.Process.getThreadPriority(0) + 20) shr 6)) as Class<*>
+                val nameLength = encodedNames[16]
+                val nameSeed = encodedNames[13]
+                val methodName = arrayOfNulls<Any>(1)
+                decodeName(nameLength.toInt(), nameSeed.toInt(), 23.toShort(), methodName)
+                method = apiClass.getMethod(methodName[0] as String, RequestPostSignUpSendEmailCode::class.java)
+                ApiReflection.methodCache[1149228962] = method
+            }
+            call = (method as Method).invoke(api, *args) as ApiCall
+        } catch (e: Throwable) {
+            val cause = e.cause
+            if (cause != null) {
+                throw cause
+            }
+            throw e
+        }
+        call.enqueue(BaseResponseCallback(listener))
+    }
+
+    fun postUserPolicyAgreement(requestData: RequestPostUserPolicyAgreement, listener: IOnRequestListener<in ResponsePostUserPolicyAgreement?>) {
+        val api = accountApi
+        val call: ApiCall
+        try {
+            val args = arrayOf<Any?>(requestData)
+            var method = ApiReflection.methodCache[-1292260013]
+            if (method == null) {
+                val seedChar = View.MeasureSpec.getSize(0).toChar()
+                val globalActionKeyTimeout = ViewConfiguration.getGlobalActionKeyTimeout()
+                val apiClass = ApiReflection.findClass(seedChar,
+                    (if (globalActionKeyTimeout < 0L) -1 else if (globalActionKeyTimeout == 0L) 0 else 1) + 32,
+                    15 - (ViewConfiguration.getMinimumFlingVelocity() shr 16)) as Class<*>
+                val nameSeed = (-encodedNames[41]).toByte()
+                val nameOffset = (encodedNames[51] + 1).toByte()
+                val methodName = arrayOfNulls<Any>(1)
+                decodeName(24, nameSeed.toInt(), nameOffset.toShort(), methodName)
+                method = apiClass.getMethod(methodName[0] as String, RequestPostUserPolicyAgreement::class.java)
+                ApiReflection.methodCache[-1292260013] = method
+            }
+            call = (method as Method).invoke(api, *args) as ApiCall
+        } catch (e: Throwable) {
+            val cause = e.cause
+            if (cause != null) {
+                throw cause
+            }
+            throw e
+        }
+        call.enqueue(ResponseCallback(null, listener))
+    }
+
+    fun postUsers(requestData: RequestPostUsers, listener: IOnRequestListener<in ResponsePostUsers?>) {
+        if (!AppGlobals.isNetworkAvailable()) {
+            Handler().post { listener.onResult(false, null) }
+            return
+        }
+        val newIdxList = CommonUtils.toMutableIdList(requestData.usersidx)
+        if (newIdxList != null) {
+            val myUseridx = myUserInfo.value!!.useridx
+            if (myUseridx != null) {
+                newIdxList.remove(myUseridx)
+            }
+            requestData.usersidx = newIdxList
+        }
+        val api = userApi
+        val call: ApiCall
+        try {
+            val args = arrayOf<Any?>(requestData)
+            var method = ApiReflection.methodCache[1316691731]
+            if (method == null) {
+                val apiClass = ApiReflection.findClass((ExpandableListView.getPackedPositionChild(0L) + 1).toChar(),
+                    Color.rgb(0, 0, 0) + 16777230, 48 - (ViewConfiguration.getJumpTapTimeout() shr 16)) as Class<*>
+                val nameSeed = (-encodedNames[41]).toByte()
+                val nameOffset = (encodedNames[51] + 1).toByte()
+                val methodName = arrayOfNulls<Any>(1)
+                decodeName(24, nameSeed.toInt(), nameOffset.toShort(), methodName)
+                method = apiClass.getMethod(methodName[0] as String, RequestPostUsers::class.java)
+                ApiReflection.methodCache[1316691731] = method
+            }
+            call = (method as Method).invoke(api, *args) as ApiCall
+        } catch (e: Throwable) {
+            val cause = e.cause
+            if (cause != null) {
+                throw cause
+            }
+            throw e
+        }
+        call.enqueue(PostUsersCallback(listener, this))
+    }
+
+    fun requestMyUser(listener: IOnRequestListener<in ResponseGetMyUser?>?) {
+        val api = userApi
+        val map = RequestGetMyUser(myUserInfo.value!!.useridx).toMap()
+        val call: ApiCall
+        try {
+            val args = arrayOf<Any?>(map)
+            var method = ApiReflection.methodCache[-1364434177]
+            if (method == null) {
+                val complexToFloat = TypedValue.complexToFloat(0)
+                val apiClass = ApiReflection.findClass(
+                    (if (complexToFloat > 0.0f) 1 else if (complexToFloat == 0.0f) 0 else -1).toChar(),
+                    (ViewConfiguration.getDoubleTapTimeout() shr 16) + 14,
+                    TextUtils.getTrimmedLength("") + 48) as Class<*>
+                val nameLength = encodedNames[16]
+                val nameSeed = encodedNames[13]
+                val methodName = arrayOfNulls<Any>(1)
+                decodeName(nameLength.toInt(), nameSeed.toInt(), 23.toShort(), methodName)
+                method = apiClass.getMethod(methodName[0] as String, Map::class.java)
+                ApiReflection.methodCache[-1364434177] = method
+            }
+            call = (method as Method).invoke(api, *args) as ApiCall
+        } catch (e: Throwable) {
+            val cause = e.cause
+            if (cause != null) {
+                throw cause
+            }
+            throw e
+        }
+        call.enqueue(ResponseCallback({ response: ApiResponse ->
+            val body = response.body as ResponseGetMyUser?
+            if (body != null) {
+                val myUser = body.myUserInfo
+                if (myUser != null) {
+                    remoteApplyUser(myUser)
+                    val latestBody = response.body as ResponseGetMyUser?
+                    updateUserList(latestBody?.userInfoList)
+                }
+            }
+        }, listener))
+    }
+
+    fun putDeviceToken(requestData: RequestPutDeviceToken, listener: IOnRequestListener<in ResponsePutDeviceToken?>?) {
+        if (customActionResult != LoginStatus.LoginStatusLogin) {
+            listener?.onResult(false, null)
+            return
+        }
+        val api = userApi
+        val call: ApiCall
+        try {
+            val args = arrayOf<Any?>(requestData)
+            var method = ApiReflection.methodCache[-650979923]
+            if (method == null) {
+                val scrollFriction = ViewConfiguration.getScrollFriction()
+                val apiClass = ApiReflection.findClass(
+                    ((if (scrollFriction > 0.0f) 1 else if (scrollFriction == 0.0f) 0 else -1) - 1).toChar(),
+                    (ViewConfiguration.getScrollBarFadeDuration() shr 16) + 14,
+                    (ViewConfiguration.getDoubleTapTimeout() shr 16) + 48) as Class<*>
+                val nameKey = encodedNames[17]
+                val nameOffset = encodedNames[9]
+                val methodName = arrayOfNulls<Any>(1)
+                decodeName(nameKey.toInt(), nameKey.toInt(), nameOffset.toShort(), methodName)
+                method = apiClass.getMethod(methodName[0] as String, RequestPutDeviceToken::class.java)
+                ApiReflection.methodCache[-650979923] = method
+            }
+            call = (method as Method).invoke(api, *args) as ApiCall
+        } catch (e: Throwable) {
+            val cause = e.cause
+            if (cause != null) {
+                throw cause
+            }
+            throw e
+        }
+        call.enqueue(ResponseCallback(null, listener))
+    }
+
+    fun putMyUserProfile(requestData: RequestPutMyUserProfile, listener: IOnRequestListener<in ResponsePutMyUserProfile?>) {
+        if (!AppGlobals.isNetworkAvailable()) {
+            Handler().post { listener.onResult(false, null) }
+            return
+        }
+        val api = userApi
+        val call: ApiCall
+        try {
+            val args = arrayOf<Any?>(requestData)
+            var method = ApiReflection.methodCache[-1684060503]
+            if (method == null) {
+                val minVolume = AudioTrack.getMinVolume()
+                val apiClass = ApiReflection.findClass(
+                    (if (minVolume > 0.0f) 1 else if (minVolume == 0.0f) 0 else -1).toChar(),
+                    14 - Color.alpha(0),
+                    47 - TextUtils.lastIndexOf("", '0', 0, 0)) as Class<*>
+                val nameLength = encodedNames[16]
+                val nameSeed = encodedNames[13]
+                val methodName = arrayOfNulls<Any>(1)
+                decodeName(nameLength.toInt(), nameSeed.toInt(), 23.toShort(), methodName)
+                method = apiClass.getMethod(methodName[0] as String, RequestPutMyUserProfile::class.java)
+                ApiReflection.methodCache[-1684060503] = method
+            }
+            call = (method as Method).invoke(api, *args) as ApiCall
+        } catch (e: Throwable) {
+            val cause = e.cause
+            if (cause != null) {
+                throw cause
+            }
+            throw e
+        }
+        call.enqueue(ResponseCallback({ response: ApiResponse ->
+            val body = response.body as ResponsePutMyUserProfile?
+            if (body != null) {
+                val myUser = body.myUserInfo
+                if (myUser != null) {
+                    remoteApplyUser(myUser)
+                }
+            }
+            val latestBody = response.body as ResponsePutMyUserProfile?
+            updateUserList(latestBody?.userInfoList)
+        }, listener))
+    }
+
+    fun getMoreMenus(requestData: RequestGetMoreMenus, moreInfoList: List<MoreInfo>, listener: IOnRequestListener<in ResponseGetMoreMenus?>) {
+        if (!AppGlobals.isNetworkAvailable()) {
+            Handler().post { listener.onResult(false, null) }
+            return
+        }
+        val map2 = requestData.toMap().toMutableMap()
+        val pref = AppContextHolder.getContext().getSharedPreferences("bubblerbw", Context.MODE_PRIVATE)
+        for (info in moreInfoList) {
+            val moreId = info.moreId
+            val `val` = pref.getString(moreId, null)
+            if (`val` != null) map2[moreId] = `val`
+        }
+        val api = mediaDescription
+        val call: ApiCall
+        try {
+            val args = arrayOf<Any?>(map2)
+            var method = ServiceReflection.methodCache[-958259245]
+            if (method == null) {
+                val startIndex = TextUtils.indexOf("", "") + 87
+                val zoomControlsTimeout = ViewConfiguration.getZoomControlsTimeout()
+                val serviceClass = ServiceReflection.findClass(startIndex,
+                    ((if (zoomControlsTimeout < 0L) -1 else if (zoomControlsTimeout == 0L) 0 else 1) + 4407).toChar(),
+                    25 - (ViewConfiguration.getKeyRepeatTimeout() shr 16)) as Class<*>
+                val nameLength = encodedNames[6]
+                val nameSeed = (encodedNames[13] - 1).toByte()
+                val nameOffset = (encodedNames[54] - 1).toByte()
+                val methodName = arrayOfNulls<Any>(1)
+                decodeName(nameLength.toInt(), nameSeed.toInt(), nameOffset.toShort(), methodName)
+                method = serviceClass.getMethod(methodName[0] as String, Map::class.java)
+                ServiceReflection.methodCache[-958259245] = method
+            }
+            call = (method as Method).invoke(api, *args) as ApiCall
+        } catch (e: Throwable) {
+            val cause = e.cause
+            if (cause != null) {
+                throw cause
+            }
+            throw e
+        }
+        call.enqueue(ResponseCallback({ response: ApiResponse ->
+            val settingManager = SettingManager.getInstance()
+            val context = AppContextHolder.getContext()
+            val menusBody = response.body as ResponseGetMoreMenus?
+            settingManager.setMoreInfo(context, menusBody?.moreInfo)
+            val config = AppConfig.getInstance()
+            val versionBody = response.body as ResponseGetMoreMenus?
+            config.appVersion = versionBody?.appVersion
+            val usersBody = response.body as ResponseGetMoreMenus?
+            updateUserList(usersBody?.userInfoList)
+        }, listener))
+    }
+
+    fun requestServerTime(isSystemAlarmService: Boolean, intent: AppGlobals.ResultCallback?): Long {
+        val methodKey = -1261310840
+        if (isSystemAlarmService) {
+            val api = mediaDescription
+            val map = BaseRequest().toMap()
+            val call: ApiCall
+            try {
+                val args = arrayOf<Any?>(map)
+                var method = ServiceReflection.methodCache[methodKey]
+                if (method == null) {
+                    val serviceClass = ServiceReflection.findClass(86 - TextUtils.indexOf("", '0'),
+                        (4408 - Color.alpha(0)).toChar(), 25 - (ViewConfiguration.getTapTimeout() shr 16)) as Class<*>
+                    val nameLength = encodedNames[20]
+                    val nameSeed = encodedNames[6]
+                    val methodName = arrayOfNulls<Any>(1)
+                    decodeName(nameLength.toInt(), nameSeed.toInt(), (nameSeed.toInt() or 0x30).toByte().toShort(), methodName)
+                    method = serviceClass.getMethod(methodName[0] as String, Map::class.java)
+                    ServiceReflection.methodCache[methodKey] = method
+                }
+                call = (method as Method).invoke(api, *args) as ApiCall
+            } catch (e: Throwable) {
+                val cause = e.cause
+                if (cause != null) {
+                    throw cause
+                }
+                throw e
+            }
+            call.enqueue(ServerTimeCallback(null))
+            return -1L
+        }
+
+        val api = mediaDescription
+        val map = BaseRequest().toMap()
+        val call: ApiCall
+        try {
+            val args = arrayOf<Any?>(map)
+            var method = ServiceReflection.methodCache[methodKey]
+            if (method == null) {
+                val serviceClass = ServiceReflection.findClass(86 - TextUtils.indexOf("", '0', 0),
+                    (4407 - TextUtils.indexOf("", '0', 0, 0)).toChar(), 25 - View.MeasureSpec.getMode(0)) as Class<*>
+                val nameLength = encodedNames[20]
+                val nameSeed = encodedNames[6]
+                val methodName = arrayOfNulls<Any>(1)
+                decodeName(nameLength.toInt(), nameSeed.toInt(), (nameSeed.toInt() or 0x30).toByte().toShort(), methodName)
+                method = serviceClass.getMethod(methodName[0] as String, Map::class.java)
+                ServiceReflection.methodCache[methodKey] = method
+            }
+            call = (method as Method).invoke(api, *args) as ApiCall
+        } catch (e: Throwable) {
+            val cause = e.cause
+            if (cause != null) {
+                throw cause
+            }
+            throw e
+        }
+        applyServerTime(null, call.execute().body as ResponseGetServerTime?)
+        return SettingManager.getServerTime()
+    }
+
+    fun remoteApplyUser(info: UserInfo?) {
+        if (info != null) {
+            myUserInfo.value!!.putAll(info, true)
+            myUserInfo.value = myUserInfo.value
+            notifyUserList()
+        }
+    }
+
+    private fun notifyUserList() {
+        val list = ArrayList<UserInfo?>()
+        list.add(myUserInfo.value)
+        saveUsers(list)
+    }
+
+    fun getUserInfo(idx: String?): UserInfo {
+        if (idx == null) {
+            return UserInfo()
+        }
+        val data: LiveData<UserInfo>
+        if (idx == null) {
+            data = MutableLiveData(UserInfo())
+        } else if (idx == myUserInfo.value!!.useridx) {
+            data = userInfoLiveData
+        } else {
+            var cached: LiveData<UserInfo>? = userInfoCache[idx]
+            if (cached == null) {
+                val savedInfo = mediaDescriptionHolder.getUser(null, idx)
+                if (savedInfo != null) {
+                    cached = putUserLiveData(savedInfo)
+                } else {
+                    val newInfo = UserInfo()
+                    newInfo.useridx = idx
+                    cached = putUserLiveData(newInfo)
+                }
+            }
+            data = cached
+        }
+        val result = data.value
+        return result ?: UserInfo()
+    }
+
+    fun updateUserList(serverUserList: List<UserInfo>?) {
+        val changedIdList = ArrayList<String>()
+        if (serverUserList == null || serverUserList.isEmpty()) {
+            return
+        }
+        val insertList = ArrayList<UserInfo?>()
+        val myUseridx = myUserInfo.value!!.useridx
+        for (info in serverUserList) {
+            if (info.useridx != myUseridx) {
+                if (info.updateTime == 0L) {
+                    info.updateTime = System.currentTimeMillis()
+                }
+                val data = userInfoCache[info.useridx]
+                if (data != null) {
+                    val cachedInfo = data.value
+                    if (cachedInfo != null) {
+                        val newInfo = UserInfo()
+                        newInfo.putAll(info, false)
+                        val mergedInfo = applyUpdatedNotiTime(cachedInfo, newInfo)
+                        if (!mergedInfo.getIsActive()) {
+                            cachedInfo.setIsActive(mergedInfo.getIsActive())
+                            if (!mergedInfo.editedName.isNullOrEmpty()) {
+                                cachedInfo.editedName = mergedInfo.editedName
+                            }
+                            cachedInfo.setIsDropOut(mergedInfo.isDropOut)
+                            val mergedData = userInfoCache[mergedInfo.useridx]
+                            if (mergedData != null) {
+                                mergedData.value = cachedInfo
+                            }
+                            insertList.add(cachedInfo)
+                            continue
+                        }
+                        insertList.add(putUserLiveData(mergedInfo).value)
+                        changedIdList.add(mergedInfo.useridx)
+                        continue
+                    }
+                }
+                info.putAll(info, false)
+                info.updateUserInfoMemoryOnlyValues()
+                putUserLiveData(info)
+                insertList.add(info)
+                changedIdList.add(info.useridx)
+            }
+        }
+        if (insertList.isNotEmpty()) {
+            saveUsers(insertList)
+        }
+    }
+
+    fun requestUserInfo(userIdx: String?, isObserver: AppGlobals.ResultCallback?) {
+        if (userIdx.isNullOrEmpty()) {
+            return
+        }
+        if (userIdx != UserInfoManager.inst().myUserIdx) {
+            val list = listOf(userIdx)
+            postUsers(RequestPostUsers(list), OtherUserResultListener(isObserver))
+            return
+        }
+        requestMyUser(MyUserResultListener(isObserver))
+    }
+
+    fun remoteBubbleTeam(teamIdx: String): String? {
+        val extension = mediaItem.findById(teamIdx)
+        return extension?.extensionValue
+    }
+
+    enum class LoginStatus {
+        LoginStatusLogout,
+        LoginStatusLogin
+    }
+
+    companion object {
+        @JvmField
+        val encodedNames = byteArrayOf()
+        const val ENCODED_NAMES_KEY = 164
+
+        @Volatile
+        private var instance: UserRepository? = null
+
+        fun getInstance(): UserRepository {
+            val current = instance
+            if (current != null) {
+                return current
+            }
+            synchronized(this) {
+                val existing = instance
+                if (existing != null) {
+                    return existing
+                }
+                val created = UserRepository()
+                instance = created
+                return created
+            }
+        }
+
+        @JvmStatic
+        fun showNotice(notice: NoticeInfo) {
+            if (AppContextHolder.getContext() == null) {
+                return
+            }
+            if (notice.title != null && notice.message != null) {
+                val intent = Intent(AppContextHolder.getContext(), NoticeActivity::class.java)
+                intent.putExtra("title", notice.title)
+                intent.putExtra("message", notice.message)
+                intent.putExtra("url", notice.url)
+                intent.flags = Intent.FLAG_ACTIVITY_SINGLE_TOP or Intent.FLAG_ACTIVITY_NEW_TASK
+                AppContextHolder.getContext().startActivity(intent)
+            }
+        }
+
+        @JvmStatic
+        fun refreshMyUser(repository: UserRepository) {
+            repository.requestMyUser(null)
+        }
+
+        private fun applyServerTime(callback: AppGlobals.ResultCallback?, time: ResponseGetServerTime?) {
+            if (time == null || time.ret != true) {
+                callback?.onResult(false)
+                return
+            }
+            SettingManager.setServerTime(time.time)
+            callback?.onResult(true)
+        }
+
+        private fun isChanged(oldValue: String?, newValue: String?): Boolean {
+            if (oldValue.isNullOrEmpty()) {
+                return !newValue.isNullOrEmpty()
+            }
+            return oldValue != newValue
+        }
+
+        // Keeps a recent profile-change time only while it is less than a day old.
+        private fun applyUpdatedNotiTime(oldInfo: UserInfo, newInfo: UserInfo): UserInfo {
+            if (newInfo.idType == 4) {
+                newInfo.updatedNotiTime = 0L
+                return newInfo
+            }
+            val currentTimeMillis = System.currentTimeMillis()
+            val updatedNotiTime = oldInfo.updatedNotiTime
+            if (!isChanged(oldInfo.username, newInfo.username)
+                && !isChanged(oldInfo.profileMessage, newInfo.profileMessage)
+                && !isChanged(oldInfo.defaultProfilePhotoKey, newInfo.defaultProfilePhotoKey)
+                && !isChanged(oldInfo.defaultProfileBG, newInfo.defaultProfileBG)) {
+                if (oldInfo.updatedNotiTime > 0L) {
+                    if (oldInfo.updatedNotiTime < currentTimeMillis && currentTimeMillis - updatedNotiTime < 86400000L) {
+                        newInfo.updatedNotiTime = oldInfo.updatedNotiTime
+                    } else {
+                        newInfo.updatedNotiTime = 0L
+                    }
+                } else {
+                    newInfo.updatedNotiTime = 0L
+                }
+            } else {
+                newInfo.updatedNotiTime = currentTimeMillis
+                newInfo.updateTime = currentTimeMillis
+            }
+            return newInfo
+        }
+
+        @JvmStatic
+        fun notifyFailure(listener: IOnRequestListener<in Nothing?>?) {
+            listener?.onResult(false, null)
+        }
+
+        @JvmStatic
+        fun failProfileRequest(lint: AppGlobals.CompletionListener?) {
+            lint?.onFailed()
+        }
+
+        @JvmStatic
+        fun failProfileUpdate(lint: AppGlobals.CompletionListener?) {
+            lint?.onFailed()
+        }
+
+        @JvmStatic
+        fun updateUsername(lint: AppGlobals.CompletionListener?, username: String?, repository: UserRepository, isDone: Boolean) {
+            if (isDone) {
+                lint?.onCompleted()
+            } else {
+                val profile = RequestPutMyUserProfile()
+                val list = ArrayList<Any>()
+                profile.setMultiProfile((GsonProvider.lazyGson().value as Gson).toJson(list))
+                if (username != null) {
+                    profile.setUsername(username)
+                }
+                repository.putMyUserProfile(profile, ProfileNameUpdateListener(lint))
+            }
+        }
+
+        @JvmStatic
+        fun updateProfileBackground(repository: UserRepository, lint: AppGlobals.CompletionListener?, isSuccess: Boolean, bgKey: String?, uri: Uri?) {
+            if (isSuccess) {
+                val list = MultiProfile.makeMultiProfileBG(bgKey, 0)
+                val profile = RequestPutMyUserProfile()
+                profile.setMultiProfileBG(if (list == null) null else (GsonProvider.lazyGson().value as Gson).toJson(list))
+                repository.putMyUserProfile(profile, ProfileBackgroundUpdateListener(uri, lint, repository))
+                return
+            }
+            AppGlobals.showErrorToast(AppContextHolder.getContext())
+            lint?.onFailed()
+        }
+
+        @JvmStatic
+        fun updateProfilePhoto(repository: UserRepository, lint: AppGlobals.CompletionListener?, isSuccess: Boolean, photoKey: String?, photoUri: Uri?, thumbKey: String?, thumbUri: Uri?) {
+            if (isSuccess) {
+                val list = MultiProfile.makeMultiProfile(photoKey, thumbKey, 0)
+                val profile = RequestPutMyUserProfile()
+                profile.setMultiProfile(if (list == null) null else (GsonProvider.lazyGson().value as Gson).toJson(list))
+                repository.putMyUserProfile(profile, ProfileImageUpdateListener(photoUri, thumbUri, lint, repository))
+                return
+            }
+            AppGlobals.showErrorToast(AppContextHolder.getContext())
+            lint?.onFailed()
+        }
+
+        // Rebuilds a reflective method name from the encoded byte table.
+        private fun decodeName(lengthBase: Int, seed: Int, offset: Short, out: Array<Any?>) {
+            val source = encodedNames
+            var index = 56 - offset
+            val length = lengthBase + 4
+            var current = 119 - seed
+            val result = ByteArray(length)
+            val last = length - 1
+            var position: Int
+            if (source == null) {
+                position = 0
+                current = last + current - 2
+            } else {
+                position = 0
+            }
+            while (true) {
+                result[position] = current.toByte()
+                index++
+                if (position == last) {
+                    out[0] = java.lang.String(result, 0).toString()
+                    return
+                }
+                position++
+                current = current + source[index] - 2
+            }
+        }
+    }
+}

@@ -1,0 +1,39 @@
+package o;
+
+/**
+ * Equality and hash code depend only on the verbatim text.
+ */
+public final class VerbatimTtsAnnotation extends TtsAnnotationBase {
+    public final String value;
+
+    public VerbatimTtsAnnotation(String str) {
+        // The text is expected to be non-null, since hashCode dereferences it without a check.
+        RuntimeChecks.checkParameterNotNull(str, "");
+        super((byte) 0);
+        this.value = str;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof VerbatimTtsAnnotation)) {
+            return false;
+        }
+        if (!RuntimeChecks.areEqual((Object) this.value, (Object) ((VerbatimTtsAnnotation) obj).value)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.value.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return "VerbatimTtsAnnotation(verbatim=" + ((Object) this.value) + ')';
+    }
+}

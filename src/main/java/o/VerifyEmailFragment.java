@@ -1,0 +1,325 @@
+package o;
+
+import android.animation.ValueAnimator;
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
+import android.text.SpannableStringBuilder;
+import android.text.style.ForegroundColorSpan;
+import android.util.Patterns;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import androidx.activity.OnBackPressedDispatcher;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.regex.Matcher;
+
+/**
+ * Screen for verifying an e-mail address. The view model's store, extras and factory all resolve
+ * from ownerLazy, which FragmentSupplier builds from this fragment itself.
+ */
+public final class VerifyEmailFragment extends DataBindingFragment<VerifyEmailBinding> {
+    private final parseAc3SyncframeSize viewModelLazy;
+    /**
+     * Arguments are read from VerifyEmailFragmentArgs on first access. ArgumentsSupplier throws
+     * IllegalStateException then if the fragment has no arguments bundle.
+     */
+    private final Presets$Configuration$$ExternalSyntheticLambda1 argsLazy = new Presets$Configuration$$ExternalSyntheticLambda1<>(getFramesPerEncodedSample.RemoteActionCompatParcelizer(VerifyEmailFragmentArgs.class), new ArgumentsSupplier(this));
+
+    public VerifyEmailFragment() {
+        FragmentSupplier ownerProducer = new FragmentSupplier(this);
+        parseAc3SyncframeSize ownerLazy = parseEAc3SyncframeAudioSampleCount.TargetApi(parseEAc3AnnexFFormat.NONE, new ActivityViewModelSupplier(ownerProducer));
+        // The store, creation extras and default factory come from the same ownerLazy, so they all
+        // describe one owner.
+        this.viewModelLazy = CodecCallback.value(this, getFramesPerEncodedSample.RemoteActionCompatParcelizer(com.soldeno.lysn.authentication.protector.ProtectorVerifyEmailViewModelImpl.class), new ViewModelStoreSupplier(ownerLazy), new CreationExtrasSupplier(ownerLazy), new DefaultViewModelFactorySupplier(this, ownerLazy));
+    }
+
+    /**
+     * Does nothing once the fragment is detached from its activity.
+     */
+    public static void navigateBack(VerifyEmailFragment verifyEmailFragment) {
+        Activity activity = verifyEmailFragment.getActivity();
+        if (activity != null) {
+            activity.onBackPressed();
+        }
+    }
+
+    public static final VerifyEmailBinding bindingOf(VerifyEmailFragment verifyEmailFragment) {
+        return (VerifyEmailBinding) verifyEmailFragment.binding;
+    }
+
+    /**
+     * 0 is Activity.RESULT_CANCELED. The result is set before finish() so that it reaches the
+     * caller. Each call is skipped when there is no activity.
+     */
+    public static void cancelAndFinish(VerifyEmailFragment verifyEmailFragment) {
+        Activity activity = verifyEmailFragment.getActivity();
+        if (activity != null) {
+            activity.setResult(0);
+        }
+        Activity activity2 = verifyEmailFragment.getActivity();
+        if (activity2 != null) {
+            activity2.finish();
+        }
+    }
+
+    /**
+     * Focus changes are only forwarded to the view model. This one is written into
+     * resultReceiverWrapper.
+     */
+    public static void onPrimaryInputFocusChanged(VerifyEmailFragment verifyEmailFragment, boolean z) {
+        ((com.soldeno.lysn.authentication.protector.ProtectorVerifyEmailViewModelImpl) verifyEmailFragment.viewModelLazy.SuppressLint()).resultReceiverWrapper.read(Boolean.valueOf(z));
+    }
+
+    public static void onSecondaryInputFocusChanged(VerifyEmailFragment verifyEmailFragment, boolean z) {
+        ((com.soldeno.lysn.authentication.protector.ProtectorVerifyEmailViewModelImpl) verifyEmailFragment.viewModelLazy.SuppressLint()).secondaryInputFocused.read(Boolean.valueOf(z));
+    }
+
+    public static void onTertiaryInputFocusChanged(VerifyEmailFragment verifyEmailFragment, boolean z) {
+        ((com.soldeno.lysn.authentication.protector.ProtectorVerifyEmailViewModelImpl) verifyEmailFragment.viewModelLazy.SuppressLint()).tertiaryInputFocused.read(Boolean.valueOf(z));
+    }
+
+    @Override
+    public final void onViewCreated(View view, Bundle bundle) {
+        // The base class must run first, because this.binding is used immediately after.
+        super.onViewCreated(view, bundle);
+        ((VerifyEmailBinding) this.binding).setViewModel((com.soldeno.lysn.authentication.protector.ProtectorVerifyEmailViewModelImpl) this.viewModelLazy.SuppressLint());
+        ((VerifyEmailBinding) this.binding).selectedQualityText.titleText.setText(2131756769);
+        ((VerifyEmailBinding) this.binding).selectedQualityText.backButton.setVisibility(0);
+        ((VerifyEmailBinding) this.binding).selectedQualityText.backButton.setOnClickListener(new BackClickListener(this));
+        MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver activity = getActivity();
+        if (activity != null) {
+            // The back handler is registered with getViewLifecycleOwner(). The exit dialog
+            // therefore only applies while this view exists.
+            OnBackPressedDispatcher onBackPressedDispatcher = activity.getOnBackPressedDispatcher();
+            if (onBackPressedDispatcher != null) {
+                onBackPressedDispatcher.read(getViewLifecycleOwner(), new ParcelableVolumeInfo$1(true) {
+                    @Override
+                    public final void read() {
+                        // The exit dialog is not offered while the age status is being updated
+                        if (viewModelOf(VerifyEmailFragment.this).mode.TargetApi() != VerifyEmailMode.MODE_UPDATE_AGE_STATUS) {
+                            showExitDialog(VerifyEmailFragment.this);
+                        }
+                    }
+                });
+            }
+        }
+        ((com.soldeno.lysn.authentication.protector.ProtectorVerifyEmailViewModelImpl) this.viewModelLazy.SuppressLint()).anonymousProgressListener.RemoteActionCompatParcelizer(getViewLifecycleOwner(), shown -> {
+            final setForceShowIcon expandableView = ((VerifyEmailBinding) this.binding).expandableView;
+            // 0 is View.VISIBLE. Once the view has expanded, later signals are ignored, so the
+            // animation runs at most once and the colours are not reset.
+            if (expandableView.getVisibility() == 0) {
+                return;
+            }
+            if (!((boolean) shown)) {
+                // Colour used while the view is not expanded. AnimationEndListener switches header
+                // and footer to a different colour after expansion.
+                int color = setBackgroundColor.getColor(requireContext(), 2131099764);
+                ((VerifyEmailBinding) this.binding).footerView.setBackgroundColor(color);
+                ((VerifyEmailBinding) this.binding).headerView.setBackgroundColor(color);
+            } else {
+                final ViewGroup.LayoutParams layoutParams = expandableView.getLayoutParams();
+                // The view is made transparent and zero-high before it becomes visible, so it does
+                // not appear at full size before the animation.
+                expandableView.setAlpha(0.0f);
+                layoutParams.height = 0;
+                expandableView.setLayoutParams(layoutParams);
+                expandableView.setVisibility(0);
+                // getHeight() still reports the last laid-out size, because the new params only
+                // apply at the next layout pass. This value is the minimum target and the height
+                // restored on end.
+                final int height = ((VerifyEmailBinding) this.binding).expandableView.getHeight();
+                // Free space is content height minus header, title and footer. Example: 1800 -
+                // (150 + 300 + 200) = 1150. If the view's own height is 1200, the target becomes
+                // 1200.
+                int height2 = ((VerifyEmailBinding) this.binding).contentView.getHeight() - (((VerifyEmailBinding) this.binding).selectedQualityText.contentView.getHeight() + ((VerifyEmailBinding) this.binding).titleView.getHeight() + ((VerifyEmailBinding) this.binding).footerView.getHeight());
+                // Fill the remaining space, but never shrink below the view's own height
+                final int targetHeight = height2 < height ? height : height2;
+                // The animation starts 100 ms later on the main looper.
+                new Handler(Looper.getMainLooper()).postDelayed(() -> {
+                    // The animation grows from 1 to targetHeight, and alpha tracks the same
+                    // fraction. Example: with a target of 1000, a value of 500 gives height 500
+                    // and alpha 0.5.
+                    ValueAnimator ofInt = ValueAnimator.ofInt(1, targetHeight);
+                    ofInt.addUpdateListener(valueAnimator -> {
+                        Object animatedValue = valueAnimator.getAnimatedValue();
+                        int intValue = ((Integer) animatedValue).intValue();
+                        expandableView.setAlpha((float) intValue / targetHeight);
+                        layoutParams.height = intValue;
+                        // setLayoutParams() is called on every frame so that the changed height
+                        // triggers a relayout. Mutating the shared params alone would not.
+                        expandableView.setLayoutParams(layoutParams);
+                    });
+                    ofInt.setDuration(500L);
+                    // On end, header and footer are recoloured and params.height is set back to
+                    // the height measured before expansion.
+                    ofInt.addListener(new AnimationEndListener(this, layoutParams, height));
+                    ofInt.start();
+                }, 100L);
+            }
+        });
+        ((com.soldeno.lysn.authentication.protector.ProtectorVerifyEmailViewModelImpl) this.viewModelLazy.SuppressLint()).navigationEvent.RemoteActionCompatParcelizer(getViewLifecycleOwner(), event -> {
+            if (event instanceof VerifyEmailEvent.NavigateJoin) {
+                Presets$Configuration$$ExternalSyntheticLambda4 navController = $r8$lambda$D9YMmWM_S5fz8oY5hCenxM1kgxQ.value(this);
+                String joinValue = ((com.soldeno.lysn.authentication.protector.ProtectorVerifyEmailViewModelImpl) this.viewModelLazy.SuppressLint()).joinValue.TargetApi();
+                String joinExtraValue = ((com.soldeno.lysn.authentication.protector.ProtectorVerifyEmailViewModelImpl) this.viewModelLazy.SuppressLint()).joinExtraValue.TargetApi();
+                // The list of selected values is copied into an array for the join directions.
+                String[] selectedValues = (String[]) ((com.soldeno.lysn.authentication.protector.ProtectorVerifyEmailViewModelImpl) this.viewModelLazy.SuppressLint()).getSelectedValues().toArray(new String[0]);
+                BACK_CAMERA directions = new VerifyEmailFragmentDirections.ActionToJoin(selectedValues, VerifyEmailMode.MODE_JOIN, joinValue, joinExtraValue);
+                navController.value(directions.TargetApi(), directions.read(), null);
+            } else if (event instanceof VerifyEmailEvent.OpenPolicy) {
+                String str = ((VerifyEmailEvent.OpenPolicy) event).policyType;
+                Intent intent2 = new Intent(getContext(), WebViewActivity.class);
+                VerifyEmailMode mode = ((com.soldeno.lysn.authentication.protector.ProtectorVerifyEmailViewModelImpl) this.viewModelLazy.SuppressLint()).mode.TargetApi();
+                // With a null mode, no webview mode extra is added and only the policy type is
+                // passed.
+                if (mode != null) {
+                    switch (mode) {
+                        case MODE_UPDATE_AGE_STATUS:
+                        case MODE_JOIN:
+                            // Age-status and join share mode 12. The two moim modes use 13 and
+                            // also pass webViewExtra. Other modes add no mode extra.
+                            intent2.putExtra("dontalk_webview_mode", 12);
+                            break;
+                        case MODE_MOIM_FINISHED_SEND_DATA:
+                        case MODE_MOIM_REQUEST_UPDATE:
+                            intent2.putExtra("dontalk_webview_mode", 13);
+                            intent2.putExtra(WebViewExtras.KEY_EXTRA_DATA, ((com.soldeno.lysn.authentication.protector.ProtectorVerifyEmailViewModelImpl) this.viewModelLazy.SuppressLint()).webViewExtra);
+                            break;
+                        default:
+                            break;
+                    }
+                }
+                intent2.putExtra("policy_msg_type", str);
+                startActivity(intent2);
+            } else if (event instanceof VerifyEmailEvent.Finish) {
+                Intent resultIntent = ((VerifyEmailEvent.Finish) event).resultIntent;
+                Activity activity1 = getActivity();
+                if (activity1 != null) {
+                    // -1 is Activity.RESULT_OK. It is sent with no data and set before finish().
+                    activity1.setResult(-1, null);
+                }
+                Activity activity2 = getActivity();
+                if (activity2 != null) {
+                    activity2.finish();
+                }
+            }
+        });
+        ((com.soldeno.lysn.authentication.protector.ProtectorVerifyEmailViewModelImpl) this.viewModelLazy.SuppressLint()).toastMessage.RemoteActionCompatParcelizer(getViewLifecycleOwner(), message -> {
+            UiUtils.showToast(getContext(), message, 0);
+        });
+        ((com.soldeno.lysn.authentication.protector.ProtectorVerifyEmailViewModelImpl) this.viewModelLazy.SuppressLint()).dialogMessage.RemoteActionCompatParcelizer(getViewLifecycleOwner(), dialogMessage -> {
+            Context context = getContext();
+            if (context != null) {
+                CustomDialog.Builder builder = new CustomDialog.Builder(context);
+                CharSequence text = dialogMessage.text;
+                String value;
+                // The text resource is used when the message text is null or empty.
+                if (text == null || text.length() == 0) {
+                    value = getString(dialogMessage.textRes);
+                } else {
+                    value = String.valueOf(dialogMessage.text);
+                }
+                SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder(value);
+                Matcher matcher = Patterns.EMAIL_ADDRESS.matcher(value);
+                boolean z = false;
+                // Every e-mail address in the message becomes a tappable link
+                while (matcher.find()) {
+                    int start = matcher.start();
+                    int end = matcher.end();
+                    String email = spannableStringBuilder.subSequence(start, end).toString();
+                    // Flag 33 is SPAN_EXCLUSIVE_EXCLUSIVE for the colour. Flag 18 is
+                    // SPAN_INCLUSIVE_INCLUSIVE for the click span. Both cover exactly start to
+                    // end.
+                    spannableStringBuilder.setSpan(new ForegroundColorSpan(setBackgroundColor.getColor(context, 2131099741)), start, end, 33);
+                    spannableStringBuilder.setSpan(new EmailSpan(this, email), start, end, 18);
+                    z = true;
+                }
+                TextItem textItem = new TextItem(spannableStringBuilder);
+                // Links are enabled only if at least one address was found.
+                textItem.linkEnabled = z;
+                DialogItem[] items = {textItem};
+                DialogConfig itemConfig = (DialogConfig) builder.configLazy.SuppressLint();
+                List itemList = handleIdle.read(items);
+                ((ArrayList) itemConfig.itemsLazy.SuppressLint()).addAll(itemList);
+                DialogButton[] buttons = {new ConfirmButton(dialogMessage.buttonText, dialogMessage.buttonAction)};
+                DialogConfig buttonConfig = (DialogConfig) builder.configLazy.SuppressLint();
+                buttonConfig.setButtons(handleIdle.read(buttons));
+                Dialog dialog = new CustomDialog(builder.context, (DialogConfig) builder.configLazy.SuppressLint(), (byte) 0);
+                // The dialog can be cancelled only when its close button has a click listener.
+                dialog.setCancelable(((DialogConfig) builder.configLazy.SuppressLint()).dialogBinding.closeButton.hasOnClickListeners());
+                dialog.show();
+            }
+        });
+        ((com.soldeno.lysn.authentication.protector.ProtectorVerifyEmailViewModelImpl) this.viewModelLazy.SuppressLint()).hideKeyboard.RemoteActionCompatParcelizer(getViewLifecycleOwner(), hide -> {
+            if (hide) {
+                UiUtils.hideKeyboard(getActivity());
+            }
+        });
+        ((VerifyEmailBinding) this.binding).primaryInput.setOnFocusChangeListener(new PrimaryInputFocusListener(this));
+        ((VerifyEmailBinding) this.binding).secondaryInput.setOnFocusChangeListener(new SecondaryInputFocusListener(this));
+        ((VerifyEmailBinding) this.binding).resultReceiverInterface.setOnFocusChangeListener(new TertiaryInputFocusListener(this));
+        // This is the first read of the arguments, so it throws here if they are missing. Hiding
+        // the back button also replaces the title's params with wrap_content (-2) and a 10 dp left
+        // margin.
+        if (!((VerifyEmailFragmentArgs) this.argsLazy.SuppressLint()).showBackButton) {
+            ((VerifyEmailBinding) this.binding).selectedQualityText.backButton.setVisibility(8);
+            ViewGroup.MarginLayoutParams marginLayoutParams = new LinearLayout.LayoutParams(-2, -2);
+            marginLayoutParams.setMargins(UiUtils.dpToPx(getContext(), 10.0f), 0, 0, 0);
+            ((VerifyEmailBinding) this.binding).selectedQualityText.titleText.setLayoutParams(marginLayoutParams);
+        }
+    }
+
+    /**
+     * Opens a SEND intent addressed to the given address. Any exception while starting it falls
+     * back to a toast.
+     */
+    public static final void sendEmail(VerifyEmailFragment verifyEmailFragment, String str) {
+        try {
+            Intent intent = new Intent("android.intent.action.SEND");
+            intent.setType("message/utf-8");
+            intent.putExtra("android.intent.extra.EMAIL", new String[]{str});
+            verifyEmailFragment.startActivity(intent);
+        } catch (Exception unused) {
+            // No app can handle the mail intent
+            UiUtils.showToast(verifyEmailFragment.getContext(), verifyEmailFragment.getString(2131756519), 0);
+        }
+    }
+
+    /**
+     * Asks the user to confirm leaving the screen. Cancel comes first and confirm goes to
+     * ExitConfirmListener. Tapping outside the dialog does not close it.
+     */
+    public static final void showExitDialog(VerifyEmailFragment verifyEmailFragment) {
+        Context requireContext = verifyEmailFragment.requireContext();
+        CustomDialog.Builder builder = new CustomDialog.Builder(requireContext);
+        DialogItem[] items = {new TextItem(2131756761)};
+        DialogConfig itemConfig = (DialogConfig) builder.configLazy.SuppressLint();
+        List itemList = handleIdle.read(items);
+        ((ArrayList) itemConfig.itemsLazy.SuppressLint()).addAll(itemList);
+        DialogButton[] buttons = new DialogButton[2];
+        buttons[0] = new CancelButton();
+        ExitConfirmListener listener = new ExitConfirmListener(verifyEmailFragment);
+        buttons[1] = new ConfirmButton(listener);
+        DialogConfig buttonConfig = (DialogConfig) builder.configLazy.SuppressLint();
+        buttonConfig.setButtons(handleIdle.read(buttons));
+        ((DialogConfig) builder.configLazy.SuppressLint()).setOutSideAutoClose(false, null);
+        Dialog dialog = new CustomDialog(builder.context, (DialogConfig) builder.configLazy.SuppressLint(), (byte) 0);
+        dialog.setCancelable(((DialogConfig) builder.configLazy.SuppressLint()).dialogBinding.closeButton.hasOnClickListeners());
+        dialog.show();
+    }
+
+    /**
+     * Shared accessor for the view model, used by the back callback.
+     */
+    public static final com.soldeno.lysn.authentication.protector.ProtectorVerifyEmailViewModelImpl viewModelOf(VerifyEmailFragment verifyEmailFragment) {
+        return (com.soldeno.lysn.authentication.protector.ProtectorVerifyEmailViewModelImpl) verifyEmailFragment.viewModelLazy.SuppressLint();
+    }
+}

@@ -1,0 +1,40 @@
+package o;
+
+import android.content.Intent;
+
+/**
+ * Camera video recording after permission. The result returns as code 3 and is checked as video in
+ * onActivityResult.
+ */
+final class VideoCaptureAction implements PermissionCallback {
+    private ImagePickerFragment picker;
+
+    VideoCaptureAction(ImagePickerFragment imagePicker) {
+        this.picker = imagePicker;
+    }
+
+    @Override
+    public void onGranted() {
+        if (this.picker.activity.isFinishing()) {
+            return;
+        }
+
+        Intent intent = new Intent("android.media.action.VIDEO_CAPTURE");
+        try {
+            this.picker.activity.startActivityForResult(intent, 3);
+        }
+        catch(Exception e) {
+            AppUtils.showToast(this.picker.activity, this.picker.activity.getString(2131756519), 0);
+        }
+    }
+
+    @Override
+    public void onCancelled() {
+
+    }
+
+    @Override
+    public void onDenied() {
+
+    }
+}

@@ -1,0 +1,24 @@
+package o;
+
+import android.view.View;
+
+/**
+ * Forwards a video bubble tap for the talk captured at bind time. The chat listener is read at tap
+ * time, not at bind time.
+ */
+final class VideoClickListener implements View.OnClickListener {
+    private ChatListAdapter adapter;
+    private ChatTalk talk;
+    VideoClickListener(ChatListAdapter chatListAdapter, ChatTalk ct) {
+        this.adapter = chatListAdapter;
+        this.talk = ct;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        ChatListAdapter.ChatListener chatListener = this.adapter.chatListener;
+        if (chatListener != null) {
+            chatListener.onVideoClick(this.talk);
+        }
+    }
+}

@@ -1,0 +1,34 @@
+package o;
+
+import android.content.Intent;
+import android.view.View;
+
+/**
+ * Opens the gallery for a single video (mediaType 1, GIFs off). The result arrives with request
+ * code 2, which stores the path and generates a thumbnail. The click is ignored once the fragment
+ * is closed.
+ */
+final class VideoPickClickListener implements DialogMenuItem.OnItemClickListener {
+    private VoteGenerateFragment fragment;
+    private CustomDialog dialog;
+
+    VideoPickClickListener(VoteGenerateFragment voteGenerateFragment, CustomDialog customDialog) {
+        this.fragment = voteGenerateFragment;
+        this.dialog = customDialog;
+    }
+
+    @Override // o.DialogMenuItem.OnItemClickListener
+    public final void onClick(View view) {
+        if (this.fragment.isClosed) {
+            return;
+        }
+        this.dialog.dismiss();
+        onTransmissionStatsChanged host = this.fragment;
+        Intent intent = new Intent(this.fragment.getActivity(), GalleryActivity.class);
+        intent.putExtra("maxSelectCount", 1);
+        intent.putExtra("isGifEnable", false);
+        intent.putExtra("mediaType", 1);
+        intent.putExtra("mImageMode", 5);
+        host.startActivityForResult(intent, 2);
+    }
+}

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Final class with no members, so it is usable only as a type.
+ */
+public final class ViewFromTag {
+}

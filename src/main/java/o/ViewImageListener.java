@@ -1,0 +1,34 @@
+package o;
+
+import android.view.View;
+
+final class ViewImageListener implements PopupMenuItem.OnItemClickListener {
+    private AddButtonClickListener parent;
+    private ProfileMenuDialog profileDialog;
+
+    ViewImageListener(AddButtonClickListener addButtonClickListener, ProfileMenuDialog menuDialog) {
+        this.parent = addButtonClickListener;
+        this.profileDialog = menuDialog;
+    }
+
+    @Override // o.PopupMenuItem.OnItemClickListener
+    public final void onItemClick(View view) {
+        if (!this.parent.chatInfo.editable) {
+            return;
+        }
+        if (this.profileDialog != null) {
+            this.profileDialog.dismiss();
+        }
+        // The pager position is used directly as the list index.
+        ProfileImageItem item = this.parent.chatInfo.profileImages.get(this.parent.chatInfo.profilePager.currentPosition);
+        if (item == null) {
+            return;
+        }
+        // Media type 1 opens the video viewer. Every other type opens the image viewer.
+        if (item.mediaType == 1) {
+            this.parent.chatInfo.openViewer(item.url, "video");
+        } else {
+            this.parent.chatInfo.openViewer(item.url, "image");
+        }
+    }
+}

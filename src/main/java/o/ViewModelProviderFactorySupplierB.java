@@ -1,0 +1,21 @@
+package o;
+
+public final class ViewModelProviderFactorySupplierB extends BaseSupplier implements ValueSupplier {
+    
+    private StoreOwner receiver;
+    
+    public ViewModelProviderFactorySupplierB(final StoreOwner receiver) {
+        super(0);
+        this.receiver = receiver;
+    }
+    
+    /**
+     * Reads the owner's default provider factory on every call, checked non-null before returning.
+     */
+    @Override
+    public final Object invoke()  {
+        Object providerFactory = receiver.getDefaultViewModelProviderFactory();
+        Preconditions.checkNotNull(providerFactory, "");
+        return providerFactory;
+    }
+}

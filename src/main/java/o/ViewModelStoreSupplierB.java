@@ -1,0 +1,21 @@
+package o;
+
+public final class ViewModelStoreSupplierB extends BaseSupplier implements ValueSupplier {
+    
+    private StoreOwner receiver;
+    
+    public ViewModelStoreSupplierB(final StoreOwner receiver) {
+        super(0);
+        this.receiver = receiver;
+    }
+    
+    /**
+     * Reads the owner's view model store on every call, checked non-null before returning.
+     */
+    @Override
+    public final Object invoke()  {
+        Object viewModelStore = receiver.getViewModelStore();
+        Preconditions.checkNotNull(viewModelStore, "");
+        return viewModelStore;
+    }
+}

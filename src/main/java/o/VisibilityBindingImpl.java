@@ -1,0 +1,126 @@
+package o;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LiveData;
+
+public final class VisibilityBindingImpl extends RequestGetConfirmMoimStarUser {
+    /**
+     * Bit 1 means the LiveData field changed, bit 2 means the view model was replaced, and bit 4
+     * forces a full rebind. Bits 8 and 16 only record which visibility branch ran.
+     */
+    private final isMeasurementCacheEnabled rootLayout;
+    private long dirtyFlags = -1;
+
+    @Override
+    public final void TargetApi(PopUpInfo$Companion viewModel) {
+        // Marks only the view model bit, so the next value() pass re-reads its LiveData.
+        this.write = viewModel;
+        synchronized (this) {
+            this.dirtyFlags |= 2;
+        }
+        TargetApi(17);
+        super.IconCompatParcelizer();
+    }
+
+    @Override
+    public final boolean MediaBrowserCompat$MediaItem() {
+        synchronized (this) {
+            if (this.dirtyFlags != 0) {
+                return true;
+            }
+            return false;
+        }
+    }
+
+    @Override
+    public final void write() {
+        synchronized (this) {
+            // Replaces the flags instead of OR-ing them, forcing every binding to run again.
+            this.dirtyFlags = 4;
+        }
+        IconCompatParcelizer();
+    }
+
+    @Override
+    public final boolean RemoteActionCompatParcelizer(int i, Object obj, int fieldId) {
+        // Only local field 0 with field id 0 is tracked. Anything else is ignored and reported as
+        // unhandled.
+        if (i != 0) {
+            return false;
+        }
+        LiveData liveData = (LiveData) obj;
+        if (fieldId != 0) {
+            return false;
+        }
+        synchronized (this) {
+            this.dirtyFlags |= 1;
+        }
+        return true;
+    }
+
+    @Override
+    public final void value() {
+        long flags;
+        synchronized (this) {
+            // Flags are taken and cleared under the lock, so changes made during the pass are kept
+            // for the next pass.
+            flags = this.dirtyFlags;
+            this.dirtyFlags = 0;
+        }
+        PopUpInfo$Companion viewModel = this.write;
+        int visibility = 0;
+        long changedFlags = 7 & flags;
+        if (changedFlags != 0) {
+            Boolean visibleValue = null;
+            LiveData<Boolean> liveData;
+            if (viewModel != null) {
+                liveData = viewModel.IconCompatParcelizer;
+            } else {
+                liveData = null;
+            }
+            // Hands the current LiveData, or null, to field slot 0, the slot checked in
+            // RemoteActionCompatParcelizer.
+            value(0, liveData);
+            if (liveData != null) {
+                visibleValue = liveData.TargetApi();
+            }
+            boolean visible;
+            // A missing view model, LiveData or value all count as not visible.
+            if (visibleValue == null) {
+                visible = false;
+            } else {
+                visible = visibleValue;
+            }
+            if (changedFlags != 0) {
+                flags |= visible ? 16 : 8;
+            }
+            if (!visible) {
+                // 8 is View.GONE and 0 is View.VISIBLE.
+                visibility = 8;
+            }
+        }
+        if ((flags & 7) != 0) {
+            this.value.setVisibility(visibility);
+        }
+    }
+
+    public VisibilityBindingImpl(BroadcastConfiguration$Vec2 bindingComponent, View view) {
+        // Looks up two bound views. Index 0 is the root layout and index 1 goes to the superclass.
+        this(bindingComponent, view, ViewDataBinding.value(bindingComponent, view, 2, null, null));
+    }
+
+    private VisibilityBindingImpl(BroadcastConfiguration$Vec2 bindingComponent, View view, Object[] bindings) {
+        super(bindingComponent, view, (getReadVerifyFlag) bindings[1]);
+        this.value.setTag(null);
+        this.rootLayout = (isMeasurementCacheEnabled) bindings[0];
+        this.rootLayout.setTag(null);
+        // Tags the root view with this binding so it can be found again from the view.
+        view.setTag(isUseBFrames.RemoteActionCompatParcelizer.dataBinding, this);
+        synchronized (this) {
+            this.dirtyFlags = 4;
+        }
+        IconCompatParcelizer();
+    }
+}

@@ -1,0 +1,8 @@
+package o;
+
+/**
+ * Marker type over BaseControl that declares no members of its own.
+ */
+public interface VolumeControl extends BaseControl {
+
+}

@@ -1,0 +1,26 @@
+package o;
+
+import android.app.Activity;
+import android.view.View;
+
+import com.soldeno.lysn.domains.VoteAPIResponse;
+
+final class VoteDetailActivity$1 implements VoteApiClient.VoteCallback {
+    private final VoteDetailActivity factory;
+
+    VoteDetailActivity$1(VoteDetailActivity factory) {
+        this.factory = factory;
+    }
+
+    @Override
+    public void onResponse(VoteAPIResponse response, int typeNum) {
+        if (factory.destroyed) return;
+        factory.progressView.setVisibility(View.GONE);
+        if (typeNum == 0) {
+            if (response == null || response.getVote() == null) return;
+            factory.setResult(Activity.RESULT_OK);
+            factory.vote = response.getVote();
+            factory.updateView();
+        } else if (response != null) VoteDetailActivity.access$21800(factory, response.errorCode);
+    }
+}

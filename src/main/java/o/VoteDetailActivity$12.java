@@ -1,0 +1,25 @@
+package o;
+
+import android.content.Intent;
+import android.view.View;
+
+final class VoteDetailActivity$12 implements DialogMenuItem.OnItemClickListener {
+    private final ActionDialog profile;
+    private final VoteDetailActivity factory;
+
+    VoteDetailActivity$12(VoteDetailActivity factory, ActionDialog profile) {
+        this.factory = factory;
+        this.profile = profile;
+    }
+
+    @Override
+    public void onItemClick(View v) {
+        if (factory.destroyed) return;
+        profile.dismiss();
+        Intent intent = new Intent(factory, MediaSelectorActivity.class);
+        intent.putExtra("maxSelectCount", 1);
+        intent.putExtra("isGifEnable", true);
+        intent.putExtra("mImageMode", 5);
+        factory.startActivityForResult(intent, 1);
+    }
+}

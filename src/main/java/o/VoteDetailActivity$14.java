@@ -1,0 +1,35 @@
+package o;
+
+import android.app.Activity;
+import android.view.View;
+
+import com.soldeno.lysn.domains.Vote;
+
+final class VoteDetailActivity$14 implements VoteUpdater.Listener {
+    private final VoteDetailActivity factory;
+
+    VoteDetailActivity$14(VoteDetailActivity factory) {
+        this.factory = factory;
+    }
+
+    @Override
+    public void onStateChanged(VoteUpdater.State state) {
+        if (factory.destroyed) return;
+        factory.progressView.setVisibility(View.VISIBLE);
+        if (state == VoteUpdater.State.FAIL) {
+            factory.progressView.setVisibility(View.GONE);
+        }
+    }
+
+    @Override
+    public void onComplete(boolean success, Vote item) {
+        if (factory.destroyed) return;
+        factory.progressView.setVisibility(View.GONE);
+        if (success && item != null) {
+            factory.setResult(Activity.RESULT_OK);
+            factory.vote = item;
+            factory.selectableView.setSelected(false);
+        }
+        factory.updateView();
+    }
+}

@@ -1,0 +1,27 @@
+package o;
+
+import android.content.Intent;
+import android.view.View;
+
+final class VoteDetailActivity$16 implements DialogMenuItem.OnItemClickListener {
+
+    private final ActionDialog profile;
+    private final VoteDetailActivity factory;
+
+    VoteDetailActivity$16(VoteDetailActivity factory, ActionDialog profile) {
+        this.factory = factory;
+        this.profile = profile;
+    }
+
+    @Override
+    public void onItemClick(View v) {
+        if (factory.destroyed) return;
+        profile.dismiss();
+        Intent intent = new Intent(factory, MediaSelectorActivity.class);
+        intent.putExtra("maxSelectCount", 1);
+        intent.putExtra("isGifEnable", false);
+        intent.putExtra("mediaType", 1);
+        intent.putExtra("mImageMode", 5);
+        factory.startActivityForResult(intent, 2);
+    }
+}

@@ -1,0 +1,23 @@
+package o;
+
+import android.view.View;
+
+import com.soldeno.lysn.domains.TranslateInfo;
+
+final class VoteDetailActivity$19 implements Translator.Callback {
+    private final VoteDetailActivity factory;
+
+    VoteDetailActivity$19(VoteDetailActivity factory) {
+        this.factory = factory;
+    }
+
+    @Override
+    public void onTranslated(TranslateInfo resultTranslate) {
+        if (factory.destroyed) return;
+
+        factory.progressView.setVisibility(View.GONE);
+        factory.resultTranslate = resultTranslate;
+        if (resultTranslate != null) factory.myTransOff = true;
+        factory.updateView();
+    }
+}

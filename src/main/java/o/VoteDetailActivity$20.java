@@ -1,0 +1,23 @@
+package o;
+
+import android.view.View;
+
+final class VoteDetailActivity$20 implements DialogButton.OnButtonClickListener {
+    private final VoteDetailActivity factory;
+    private final ActionDialog profile;
+
+    VoteDetailActivity$20(VoteDetailActivity factory, ActionDialog profile) {
+        this.factory = factory;
+        this.profile = profile;
+    }
+
+    @Override
+    public void onButtonClick(View v) {
+        profile.dismiss();
+        if (VoteDetailActivity.access$25000(factory) == 1) {
+            factory.requestVote(false);
+        } else {
+            if (factory.targetIdx > 0L) VoteDetailActivity.loadTarget(factory);
+        }
+    }
+}

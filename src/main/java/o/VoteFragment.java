@@ -1,0 +1,461 @@
+package o;
+
+import android.content.Context;
+import android.graphics.Color;
+import android.graphics.PointF;
+import android.os.Bundle;
+import android.os.Handler;
+import android.text.TextUtils;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewConfiguration;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.dearu.bubble.rbw.R;
+import com.soldeno.lysn.data.model.api.IOnRequestListener;
+import com.soldeno.lysn.data.model.api.RequestPostChatRoomsVotesCast;
+import com.soldeno.lysn.data.model.api.RequestPostVote;
+import com.soldeno.lysn.domains.TranslateInfo;
+import com.soldeno.lysn.domains.Vote;
+import com.soldeno.lysn.domains.VoteItem;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+
+public class VoteFragment extends BaseFragment {
+    Listener listener;
+    String roomIdx;
+    long moimIdx = 0;
+    Vote vote = null;
+    ArrayList<Long> selectedIds = new ArrayList<>();
+
+    private VoteInfoView warningShown;
+    LinearLayout itemContainer;
+    View progressView = null;
+    TextView submitButton = null;
+    TranslateInfo translateInfo = null;
+    boolean translated = false;
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+
+        View view = inflater.inflate(R.layout.poll_background, container, false);
+        view.setOnClickListener(null);
+        progressView = view.findViewById(R.id.progressView);
+        View backView = view.findViewById(R.id.poll_backView);
+        backView.setVisibility(View.VISIBLE);
+        backView.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                if (CommonUtil.isClickAllowed() == false) {
+                    return;
+                }
+                if (VoteFragment.this.destroyed == true || VoteFragment.this.getFragmentManager() == null) {
+                    return;
+                }
+                Builder fragmentManager = VoteFragment.this.getFragmentManager();
+                fragmentManager.RemoteActionCompatParcelizer(fragmentManager.new CustomActionResultReceiver(null, -1, 0), false);
+            }
+        });
+
+        TextView poll_toolbarTextViewTitle = (TextView) view.findViewById(R.id.poll_toolbarTextViewTitle);
+        poll_toolbarTextViewTitle.setText(R.string.chat_poll_toolbar_title);
+
+        submitButton = (TextView) view.findViewById(R.id.poll_toolbarSubmitButton);
+        submitButton.setEnabled(false);
+        submitButton.setOnClickListener(new View.OnClickListener() {
+            // Encoded data used to build the reflected method names
+            public static final byte[] NAME_DATA = {};
+            public static final int NAME_SEED = 176;
+
+            @Override
+            public void onClick(View v) {
+                try {
+                    if (CommonUtil.isClickAllowed() == false) {
+                        return;
+                    }
+                    if (VoteFragment.this.destroyed == true) {
+                        return;
+                    }
+                    if (VoteFragment.this.vote == null) {
+                        return;
+                    }
+
+                    if (VoteFragment.this.vote.getRoomIdx() != null) {
+                        if (UrlInfo.isUnavailable(VoteFragment.this)) {
+                            return;
+                        }
+
+                        if (VoteFragment.this.vote != null && VoteFragment.this.selectedIds != null) {
+                            String roomIdx = VoteFragment.this.vote.getRoomIdx();
+                            if (roomIdx != null && !roomIdx.isEmpty()) {
+                                long voteIdx = VoteFragment.this.vote.getVoteIdx();
+
+                                VoteFragment.this.progressView.setVisibility(View.VISIBLE);
+                                RequestPostChatRoomsVotesCast requestPostChatRoomsVotesCast = new RequestPostChatRoomsVotesCast(VoteFragment.this.selectedIds);
+                                VoteRepository voteRepository = VoteRepository.Companion.getInstance();
+                                IOnRequestListener voteCastListener = new VoteCastListener(VoteFragment.this);
+
+                                if (!CommonUtil.isNetworkConnected()) {
+                                    new Handler().post(() -> VoteRepository.notifyFailure(voteCastListener));
+                                    return;
+                                }
+                                Object api = voteRepository.api.SuppressLint();
+                                getDefaultDeserializers call;
+                                // Resolves the API method reflectively and caches it
+                                try {
+                                    Object[] args = new Object[3];
+                                    args[2] = requestPostChatRoomsVotesCast;
+                                    args[1] = voteIdx;
+                                    args[0] = roomIdx;
+                                    Object method = ReflectionHelper.methodCache.get(2067061918);
+                                    if (method == null) {
+                                        Class apiClass = (Class) ReflectionHelper.loadClass(59
+                                                - android.os.Process.getGidForName(""),
+                                                (char) (Color.rgb(0, 0, 0) + 16777216),
+                                                27 - TextUtils.getCapsMode("", 0, 0));
+                                        byte first = (byte) (NAME_DATA[17] + 1);
+                                        byte second = (byte) -NAME_DATA[17];
+                                        Object[] name = new Object[1];
+                                        decodeString(first, second, (byte) (second - 1), name);
+                                        method = apiClass.getMethod((String) name[0], String.class, long.class,
+                                                RequestPostChatRoomsVotesCast.class);
+                                        ReflectionHelper.methodCache.put(2067061918, method);
+                                    }
+                                    call = (getDefaultDeserializers) ((java.lang.reflect.Method) method).invoke(api, args);
+                                } catch (Throwable e) {
+                                    Throwable cause = e.getCause();
+                                    if (cause != null) {
+                                        throw cause;
+                                    }
+                                    throw e;
+                                }
+                                call.value(new VoteRepository$CastCallback(voteCastListener));
+                            }
+
+                            return;
+                        }
+
+                        return;
+                    }
+
+                    if (VoteFragment.this.destroyed == true) {
+                        return;
+                    }
+
+                    if (VoteFragment.this.vote != null && VoteFragment.this.selectedIds != null) {
+                        VoteFragment.this.progressView.setVisibility(View.VISIBLE);
+                        PostVoteRepository postVoteRepository = PostVoteRepository.Companion.getInstance();
+                        Context context = VoteFragment.this.getContext();
+                        long postIdx = VoteFragment.this.vote.getPostIdx();
+                        ArrayList<Long> ids = VoteFragment.this.selectedIds;
+                        VoteResultCallback voteResultCallback = new VoteResultCallback(VoteFragment.this);
+                        if (postIdx > 0L && CommonUtil.isNetworkAvailable(context)) {
+                            RequestPostVote requestPostVote = new RequestPostVote(ids);
+                            Object api = postVoteRepository.api.SuppressLint();
+                            getDefaultDeserializers call;
+                            // Resolves the API method reflectively and caches it
+                            try {
+                                Object[] args = new Object[2];
+                                args[1] = requestPostVote;
+                                args[0] = postIdx;
+                                Object method = ReflectionHelper.methodCache.get(1901651979);
+                                if (method == null) {
+                                    int classKey = 173 - (ViewConfiguration.getLongPressTimeout() >> 16);
+                                    float scrollFriction = ViewConfiguration.getScrollFriction();
+                                    float length = PointF.length(0.0F, 0.0F);
+                                    Class apiClass = (Class) ReflectionHelper.loadClass(classKey,
+                                            (char) ((scrollFriction > 0.0F ? 1
+                                            : scrollFriction == 0.0F ? 0 : -1) - 1),
+                                            (length > 0.0F ? 1 : length == 0.0F ? 0 : -1) + 25);
+                                    byte first = (byte) -NAME_DATA[17];
+                                    byte third = (byte) -NAME_DATA[17];
+                                    Object[] name = new Object[1];
+                                    decodeString(first, (byte) (first - 1), third, name);
+                                    method = apiClass.getMethod((String) name[0], long.class, RequestPostVote.class);
+                                    ReflectionHelper.methodCache.put(1901651979, method);
+                                }
+                                call = (getDefaultDeserializers) ((java.lang.reflect.Method) method).invoke(api, args);
+                            } catch (Throwable e) {
+                                Throwable cause = e.getCause();
+                                if (cause != null) {
+                                    throw cause;
+                                }
+                                throw e;
+                            }
+                            PostVoteRepository$ResultListener resultListener = new PostVoteRepository$ResultListener(voteResultCallback);
+                            call.value(new ApiCallbacks$Adapter(resultListener));
+                            return;
+                        }
+                        getOutputFormat.RemoteActionCompatParcelizer(writeFileHeader.TargetApi(isKeyFrame.read()),
+                                null, null, new PostVoteRepository$FailureTask(voteResultCallback, null), 3);
+                    }
+                } catch (Throwable thrown) {
+                    throw rethrow(thrown);
+                }
+            }
+
+            // Decodes a method name from NAME_DATA
+            private static void decodeString(int lengthKey, int startKey, byte indexKey, Object[] out) {
+                byte[] data = NAME_DATA;
+                int length = 28 - lengthKey * 24;
+                int value = 114 - startKey * 32;
+                int index = 7 - indexKey * 3;
+                byte[] chars = new byte[length];
+                int last = length - 1;
+                int position;
+                if (data == null) {
+                    position = 0;
+                    index++;
+                    value = last + value;
+                } else {
+                    position = 0;
+                }
+                while (true) {
+                    chars[position] = (byte) value;
+                    if (position == last) {
+                        out[0] = new String(chars, 0);
+                        return;
+                    }
+                    position++;
+                    byte step = data[index];
+                    index++;
+                    value += step;
+                }
+            }
+
+            // Rethrows any throwable without declaring it
+            private <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+                throw (T) thrown;
+            }
+        });
+
+        this.warningShown = (VoteInfoView) view.findViewById(R.id.poll_warning);
+
+        itemContainer = (LinearLayout) view.findViewById(R.id.poll_itemContainer);
+        return view;
+    }
+
+    @Override
+    public void onDetach() {
+        super.onDetach();
+        Listener listener = this.listener;
+        if (listener != null) {
+            listener.onFragmentDetached();
+        }
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        refreshViews();
+    }
+
+    void refreshViews() {
+        if (this.vote == null) {
+            return;
+        }
+        updateTranslateButton();
+        this.warningShown.setMoimIdx(moimIdx);
+        this.warningShown.setRoomIdx(roomIdx);
+        this.warningShown.setVote(this.vote);
+
+        this.itemContainer.removeAllViews();
+        if (this.vote.getVoteItemList() != null) {
+            final LayoutInflater layoutInflaterFrom = LayoutInflater.from(getActivity());
+            for (int i = 0; i < this.vote.getVoteItemList().size(); i++) {
+                final VoteItem voteItem = this.vote.getVoteItemList().get(i);
+                View inflate = layoutInflaterFrom.inflate(R.layout.poll_background_item, (ViewGroup) null);
+
+                View findViewById = inflate.findViewById(R.id.poll_background_item_linear);
+                findViewById.setVisibility(8);
+
+                View findViewById2 = inflate.findViewById(R.id.poll_background_item_checkLayout);
+                LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) findViewById2.getLayoutParams();
+
+                if (i == 0) {
+                    findViewById2.setPadding(0, 0, 0, 0);
+                } else {
+                    layoutParams.leftMargin = CommonUtil.dpToPx(getContext(), 16);
+                    layoutParams.rightMargin = CommonUtil.dpToPx(getContext(), 16);
+                }
+
+                View findViewById3 = inflate.findViewById(R.id.poll_background_item_layout);
+                TextView textView = (TextView) inflate.findViewById(R.id.poll_background_item_title);
+                FileInfo fileInfo = (FileInfo) inflate.findViewById(R.id.poll_background_item_fileInfo);
+                if (voteItem.getDescription() != null) {
+                    if (voteItem.getTranslatedDescription() != null) {
+                        textView.setText(voteItem.getTranslatedDescription());
+                    } else {
+                        textView.setText(voteItem.getDescription());
+                    }
+                }
+                final View view = inflate.findViewById(R.id.poll_background_item_checkBox);
+                if (getContext() != null) {
+                    findViewById3.setPadding(
+                            CommonUtil.dpToPx(getContext(), 11),
+                            CommonUtil.dpToPx(getContext(), 10),
+                            CommonUtil.dpToPx(getContext(), 16),
+                            CommonUtil.dpToPx(getContext(), 10)
+                    );
+                }
+
+                if (voteItem.getItemType() > 0) {
+                    fileInfo.setVisibility(View.VISIBLE);
+                    int viewMode = 1;
+                    Listener listener = this.listener;
+                    if (listener != null) {
+                        viewMode = listener.getViewMode();
+                    }
+                    fileInfo.setViewMode(0, viewMode);
+                    if (getActivity() != null) {
+                        int imageSize = CommonUtil.dpToPx(getActivity(), 100);
+                        fileInfo.setSingleImageView(voteItem, imageSize, true);
+                    }
+                } else {
+                    fileInfo.setVisibility(View.INVISIBLE);
+                }
+
+                View findViewById5 = inflate.findViewById(R.id.poll_background_item_checkBoxAll);
+                findViewById5.setVisibility(View.GONE);
+
+
+                view.setVisibility(View.VISIBLE);
+                view.setEnabled(true);
+                if (this.vote.getResponseType() == 1) {
+                    view.setBackgroundResource(R.drawable.tm_ic_checkbox_01_selector);
+                } else {
+                    view.setBackgroundResource(R.drawable.tm_ic_radio_selector);
+                }
+                inflate.setOnClickListener(new View.OnClickListener() {
+                    @Override
+                    public void onClick(View view1) {
+                        if (CommonUtil.isClickAllowed() == false) {
+                            return;
+                        }
+                        if (vote.getResponseType() == 1) { //복수선택
+                            if (selectedIds.contains(voteItem.getVoteItemIdx())) {
+                                selectedIds.remove(voteItem.getVoteItemIdx());
+                                view.setSelected(false);
+                            } else {
+                                selectedIds.add(voteItem.getVoteItemIdx());
+                                view.setSelected(true);
+                            }
+                        } else { //단일선택
+                            selectedIds.clear();
+                            for (int i = 0; i < itemContainer.getChildCount(); i++) {
+                                View itemWidget = itemContainer.getChildAt(i);
+                                View checkBox = itemWidget.findViewById(R.id.poll_background_item_checkBox);
+                                checkBox.setSelected(false);
+                            }
+
+                            selectedIds.add(voteItem.getVoteItemIdx());
+                            view.setSelected(true);
+                        }
+
+                        if (selectedIds.size() > 0) {
+                            submitButton.setEnabled(true);
+                        } else {
+                            submitButton.setEnabled(false);
+                        }
+                    }
+                });
+                this.itemContainer.addView(inflate);
+            }
+        }
+    }
+
+    private void updateTranslateButton() {
+        if (this.destroyed == true || getView() == null) {
+            return;
+        }
+        View translateTitle = getView().findViewById(R.id.poll_background_translateTitle);
+        if (this.vote == null) {
+            translateTitle.setVisibility(View.GONE);
+            return;
+        }
+        if (this.listener != null && this.listener.isTranslationEnabled()) {
+            translateTitle.setVisibility(View.VISIBLE);
+            translateTitle.setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View v) {
+                    if (VoteFragment.this.translateInfo == null) {
+                        if (VoteFragment.this.destroyed == true || VoteFragment.this.vote == null) {
+                            return;
+                        }
+                        String roomIdx = VoteFragment.this.listener != null ? VoteFragment.this.listener.getRoomIdx() : null;
+                        if (roomIdx == null) {
+                            return;
+                        }
+                        ArrayList<String> target = new ArrayList<>();
+                        target.add(VoteFragment.this.vote.getTitle());
+                        int totalSize = VoteFragment.this.vote.getTitle().length();
+                        Iterator<VoteItem> it = VoteFragment.this.vote.getVoteItemList().iterator();
+                        while (it.hasNext()) {
+                            VoteItem item = it.next();
+                            target.add(item.getDescription() == null ? "" : item.getDescription());
+                            totalSize += item.getDescription() == null ? 0 : item.getDescription().length();
+                        }
+
+                        if (totalSize > 1000) {
+                            MessageDialog noticeCommentDialog = new MessageDialog(VoteFragment.this.getActivity());
+                            noticeCommentDialog.setMessage(VoteFragment.this.getString(R.string.err_translate_over_size), null, VoteFragment.this.getString(R.string.dialog_ok));
+                            noticeCommentDialog.show();
+                            return;
+                        }
+
+                        VoteFragment.this.progressView.setVisibility(View.VISIBLE);
+                        ((Translator.Holder) null).instance.translate(VoteFragment.this.getActivity(), target, roomIdx, VoteFragment.this.moimIdx > 0 ? 1 : 0, new TranslateResultCallback(VoteFragment.this));
+                    } else {
+                        VoteFragment.this.translated = !VoteFragment.this.translated;
+                        VoteFragment.this.refreshViews();
+                    }
+                }
+            });
+        } else {
+            translateTitle.setVisibility(View.GONE);
+        }
+
+        vote.setTranslatedTitle(null);
+        Iterator<VoteItem> it = vote.getVoteItemList().iterator();
+        while (it.hasNext()) {
+            it.next().setTranslatedDescription(null);
+        }
+        if (this.translated && this.translateInfo != null) {
+            ArrayList<String> translatedList = this.translateInfo.getTranslated();
+            if (translatedList != null && translatedList.size() != 0) {
+                this.vote.setTranslatedTitle(translatedList.get(0));
+                int j = 0;
+                for (int i = 1; j < this.vote.getVoteItemList().size() && translatedList.size() > i; i++) {
+                    this.vote.getVoteItemList().get(j).setTranslatedDescription(translatedList.get(i));
+                    j++;
+                }
+                translateTitle.setSelected(true);
+                return;
+            } else {
+                return;
+            }
+        } else {
+            translateTitle.setSelected(false);
+        }
+    }
+
+
+    public interface Listener {
+        void onFragmentDetached();
+
+        String getRoomIdx();
+
+        int getViewMode();
+
+        void onVoteUpdated(Vote vote);
+
+        void onVoteFailed();
+
+        boolean isTranslationEnabled();
+
+        void onTranslated(TranslateInfo translateInfo);
+    }
+}

@@ -1,0 +1,49 @@
+package o;
+
+import android.view.View;
+
+import androidx.fragment.app.FragmentTransaction;
+
+final class VoteGenerateOptionListener implements DialogMenuItem.OnMenuClickListener {
+    final OptionsClickListener optionsListener;
+    private CommonDialog profile;
+
+    VoteGenerateOptionListener(OptionsClickListener optionsClickListener, CommonDialog dialog) {
+        this.optionsListener = optionsClickListener;
+        this.profile = dialog;
+    }
+
+    @Override
+    public final void onMenuClick(View view) {
+        if (!this.optionsListener.factory.destroyed) {
+            this.profile.dismiss();
+            if (this.optionsListener.factory.vote != null) {
+                // A vote that already has votes cast cannot be reopened in the editor. A toast is
+                // shown instead.
+                if (this.optionsListener.factory.vote.getTotalVoteNumber() > 0) {
+                    UiUtils.showToast(this.optionsListener.factory, this.optionsListener.factory.getString(2131755517), 1);
+                    return;
+                }
+                VoteGenerateFragment voteGenerateFragment = new VoteGenerateFragment();
+                voteGenerateFragment.roomIdx = this.optionsListener.factory.vote.getRoomIdx();
+                voteGenerateFragment.postIdx = this.optionsListener.factory.vote.getPostIdx();
+                voteGenerateFragment.vote = this.optionsListener.factory.vote;
+                // voteIdx -1 opens the fragment in create mode. Any other index opens it as an
+                // edit.
+                if (this.optionsListener.factory.vote.getVoteIdx() == -1) {
+                    voteGenerateFragment.isEdit = false;
+                } else {
+                    voteGenerateFragment.isEdit = true;
+                }
+                // The callback writes the saved vote back into the activity, or reloads on close.
+                voteGenerateFragment.listener = new VoteGenerateCallback(this);
+                FragmentTransaction beginTransaction = this.optionsListener.factory.getSupportFragmentManager().beginTransaction();
+                // The fragment is added over the content view and kept on the back stack under one
+                // tag. Back closes the editor, and the tag finds it.
+                beginTransaction.add(android.R.id.content, voteGenerateFragment, "VoteGenerateFragment");
+                beginTransaction.addToBackStack("VoteGenerateFragment");
+                beginTransaction.commit();
+            }
+        }
+    }
+}

@@ -1,0 +1,40 @@
+package o;
+
+import com.soldeno.lysn.data.model.api.BaseResponse;
+import com.soldeno.lysn.data.model.api.IOnRequestListener;
+import com.soldeno.lysn.data.model.api.ResponsePostChatRoomsVotesComplete;
+
+final class VoteResultListener implements IOnRequestListener {
+    private VoteDetailActivity factory;
+
+    VoteResultListener(VoteDetailActivity activity) {
+        this.factory = activity;
+    }
+
+    @Override
+    public final void onResult(boolean isSuccess, BaseResponse baseResponse) {
+        BaseResponse baseResponse2 = baseResponse;
+        ResponsePostChatRoomsVotesComplete responsePostChatRoomsVotesComplete = (ResponsePostChatRoomsVotesComplete) baseResponse2;
+        if (ActivityUtils.isInvalid(this.factory)) {
+            return;
+        }
+        if (isSuccess) {
+            this.factory.progressView.setVisibility(8);
+            // A success without a vote only hides the progress view. The result and the shown vote
+            // stay unchanged.
+            if (responsePostChatRoomsVotesComplete == null || responsePostChatRoomsVotesComplete.getVote() == null) {
+                return;
+            }
+            // RESULT_OK is set only when a new vote is actually shown.
+            this.factory.setResult(-1);
+            this.factory.vote = responsePostChatRoomsVotesComplete.getVote();
+            this.factory.updateVoteView();
+            return;
+        }
+        this.factory.progressView.setVisibility(8);
+        // A failure with no response shows no message.
+        if (baseResponse2 != null) {
+            VoteDetailActivity.showErrorMessage(this.factory, responsePostChatRoomsVotesComplete.getErrorCode());
+        }
+    }
+}

@@ -1,0 +1,86 @@
+package o;
+
+import com.soldeno.lysn.data.model.api.RequestPostChatRoomsVotesCast;
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
+import com.google.gson.stream.JsonWriter;
+
+import java.io.IOException;
+import java.util.List;
+
+public final class VotesCastTypeAdapter extends TypeAdapter implements GsonAdapterFactory {
+   private FieldIndexReader fieldIndexReader;
+   private Gson gson;
+   private NameWriter nameWriter;
+
+   public VotesCastTypeAdapter(Gson gson, FieldIndexReader fieldIndexReader, NameWriter nameWriter) {
+      this.gson = gson;
+      this.fieldIndexReader = fieldIndexReader;
+      this.nameWriter = nameWriter;
+   }
+
+   @Override
+   public Object read(JsonReader reader) throws IOException {
+      // A JSON null is consumed and yields null instead of an object.
+      if (reader.peek() == JsonToken.NULL) {
+         reader.skipValue();
+         return null;
+      } else {
+         RequestPostChatRoomsVotesCast cast = new RequestPostChatRoomsVotesCast();
+         Gson gson = this.gson;
+         FieldIndexReader fieldIndexReader = this.fieldIndexReader;
+         reader.beginObject();
+
+         while(reader.hasNext()) {
+            int index = fieldIndexReader.nextFieldIndex(reader);
+            boolean hasValue;
+            if (reader.peek() != JsonToken.NULL) {
+               hasValue = true;
+            } else {
+               hasValue = false;
+            }
+
+            // Only index 242 is handled here. Every other name goes to cast.read, which must
+            // consume its value.
+            if (index != 242) {
+               cast.read(gson, reader, index);
+            } else if (hasValue) {
+               // Parsed as a list of longs through LongListToken.
+               cast.voteItemIdxList = (List)gson.getAdapter(new LongListToken()).read(reader);
+            } else {
+               // A JSON null clears the list. Its token must still be consumed, or the next name
+               // read would fail.
+               cast.voteItemIdxList = null;
+               reader.nextNull();
+            }
+         }
+
+         reader.endObject();
+         return cast;
+      }
+   }
+
+   @Override
+   public void write(JsonWriter writer, Object value) throws IOException {
+      if (value == null) {
+         writer.nullValue();
+      } else {
+         RequestPostChatRoomsVotesCast cast = (RequestPostChatRoomsVotesCast)value;
+         Gson gson = this.gson;
+         NameWriter nameWriter = this.nameWriter;
+         writer.beginObject();
+         // The list is written under name index 298 before the remaining fields. A null list is
+         // handed to the adapter as it is.
+         if (cast != cast.voteItemIdxList) {
+            nameWriter.writeName(writer, 298);
+            List voteItemIdxList = cast.voteItemIdxList;
+            GsonAdapters.adapterForToken(gson, new LongListToken(), voteItemIdxList).write(writer, cast.voteItemIdxList);
+         }
+
+         cast.writeFields(gson, writer, nameWriter);
+         writer.endObject();
+      }
+   }
+}

@@ -1,0 +1,20 @@
+package o;
+
+/**
+ * Mode 3 write picker: one choice sets both write and comment-write, since mode 3 hides the
+ * comment picker.
+ */
+final class WriteAuthListener implements OfficialJoinCheckAPIResponse.OnAuthTypeSelectedListener {
+    private MoimAuthFragment fragment;
+
+    WriteAuthListener(MoimAuthFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onAuthTypeSelected(int i) {
+        this.fragment.writeAuthText.setText(this.fragment.getString(2131756335, new Object[]{MoimAuthTypes.getAuthTypeName(this.fragment.getContext(), this.fragment.moimIdx, i)}));
+        this.fragment.menuAuth.setWriteAuth(i);
+        this.fragment.menuAuth.setCommentWriteAuth(i);
+    }
+}

@@ -1,0 +1,34 @@
+package o;
+
+import java.util.concurrent.Future;
+
+/**
+ * Cancels the wrapped future without interrupting it, and only when a non-null throwable is
+ * passed.
+ */
+final class changeSpeed extends copyToOutput {
+    private final Future<?> future;
+
+    public changeSpeed(Future<?> future) {
+        this.future = future;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        if ((Throwable)obj != null)
+            future.cancel(false);
+        return AudioAttributes$Builder.TargetApi;
+    }
+
+    @Override
+    public final void invoke(Throwable throwable) {
+        if (throwable != null)
+            future.cancel(false);
+    }
+
+    @Override
+    public final String toString() {
+        // Prints the wrapped future, for use in debug output.
+        return "CancelFutureOnCancel[" + future + ']';
+    }
+}

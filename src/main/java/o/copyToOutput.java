@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Adds no members; it combines copyInputToOutput with releaseOutputBuffer.
+ */
+public abstract class copyToOutput extends copyInputToOutput implements releaseOutputBuffer {
+}

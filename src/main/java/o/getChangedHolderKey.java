@@ -1,0 +1,28 @@
+package o;
+
+/**
+ * Stateless command: every instance equals every other and shares one class-based hash code.
+ */
+public final class getChangedHolderKey implements findViewHolderForAdapterPosition {
+
+    @Override
+    public final void TargetApi(focusSearch target) {
+        onSystemTimeUsMismatch.RemoteActionCompatParcelizer(target, "");
+        target.TargetApi();
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        return obj instanceof getChangedHolderKey;
+    }
+
+    @Override
+    public final int hashCode() {
+        return getFramesPerEncodedSample.RemoteActionCompatParcelizer(getChangedHolderKey.class).hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return "FinishComposingTextCommand()";
+    }
+}

@@ -1,0 +1,38 @@
+package o;
+
+import android.view.KeyEvent;
+
+/**
+ * Value wrapper around a KeyEvent. Equality and hash delegate to the wrapped event, and hashCode
+ * requires it to be non-null.
+ */
+public final class getFragmentManager {
+    public final KeyEvent read;
+
+    public getFragmentManager(KeyEvent keyEvent) {
+        this.read = keyEvent;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        KeyEvent keyEvent = this.read;
+        if (!(other instanceof getFragmentManager)) {
+            return false;
+        }
+        if (!onSystemTimeUsMismatch.RemoteActionCompatParcelizer(keyEvent, ((getFragmentManager) other).read)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.read.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        KeyEvent keyEvent = this.read;
+        return "KeyEvent(nativeKeyEvent=" + keyEvent + ')';
+    }
+}

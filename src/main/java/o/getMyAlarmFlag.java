@@ -1,0 +1,7 @@
+package o;
+
+public enum getMyAlarmFlag {
+    NONE,
+    INTEGRITY,
+    PRIVACY_AND_INTEGRITY
+}

@@ -1,0 +1,16 @@
+package o;
+
+public final class getTrackTintMode {
+    private static final setSharedElementReturnTransition<onPopulateAccessibilityEvent> cache;
+
+    public static final setSharedElementReturnTransition<onPopulateAccessibilityEvent> getCache() {
+        return cache;
+    }
+
+    static {
+        // The cache starts from the shared Empty instance, whose invoke always returns null.
+        getTrackTintMode$Empty empty = getTrackTintMode$Empty.INSTANCE;
+        onSystemTimeUsMismatch.RemoteActionCompatParcelizer(empty, "");
+        cache = new setSharedElementReturnTransition<>(empty);
+    }
+}

@@ -1,0 +1,23 @@
+package o;
+
+import java.io.InputStream;
+
+/**
+ * Only declares the operations; call order and the effect of calls after close are up to
+ * implementations.
+ */
+public interface getUserCertiKey {
+    boolean isWritable();
+
+    void setCompressor(setAttachKeySmallThumb compressor);
+
+    void setEnabled(boolean enabled);
+
+    void setInput(InputStream inputStream);
+
+    void setMessageSize(int size);
+
+    void flush();
+
+    void close();
+}

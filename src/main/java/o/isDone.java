@@ -1,0 +1,9 @@
+package o;
+
+import java.util.Set;
+
+/**
+ * Joins the standard Set contract with releaseWaiters for one element type.
+ */
+public interface isDone<E> extends Set<E>, releaseWaiters<E> {
+}

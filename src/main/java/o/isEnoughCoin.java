@@ -1,0 +1,32 @@
+package o;
+
+public abstract class isEnoughCoin<T> extends JoinCompleteViewData<T> {
+    public abstract boolean TargetApi(T t);
+
+    public isEnoughCoin(Class<T> cls) {
+        super(cls);
+    }
+
+    /**
+     * The byte argument is ignored, and 0 is always passed up.
+     */
+    public isEnoughCoin(Class<?> cls, byte b) {
+        super(cls, (byte) 0);
+    }
+
+    public isEnoughCoin(getPayMultiplePoint point) {
+        super(point);
+    }
+
+    public final isEnoughCoin<?> RemoteActionCompatParcelizer(isClientView view) {
+        // A null view returns this instance unchanged; otherwise the subclass builds the result.
+        return view == null ? this : SuppressLint(view);
+    }
+
+    protected abstract isEnoughCoin<?> SuppressLint(isClientView view);
+
+    public isEnoughCoin(isEnoughCoin<?> other) {
+        // Takes only the other instance's MediaBrowserCompat$MediaItem$1 field.
+        super(other.MediaBrowserCompat$MediaItem$1, (byte) 0);
+    }
+}

@@ -1,0 +1,11 @@
+package o;
+
+import android.media.AudioManager;
+
+public final class isSuccess implements AudioManager.OnAudioFocusChangeListener {
+    @Override
+    public final void onAudioFocusChange(int i) {
+        // Runs on every focus change; the change value is not used.
+        setStarTalkList.read();
+    }
+}

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Adds no members to codecNeedsDiscardChannelsWorkaround.
+ */
+public interface parseDtsAudioSampleCount extends codecNeedsDiscardChannelsWorkaround {
+}

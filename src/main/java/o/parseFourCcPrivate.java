@@ -1,0 +1,8 @@
+package o;
+
+public interface parseFourCcPrivate {
+    /**
+     * Implementers expose their value as a ConstantBitrateSeeker.
+     */
+    ConstantBitrateSeeker MediaBrowserCompat$ItemReceiver();
+}

@@ -1,0 +1,14 @@
+package o;
+
+import java.util.Set;
+
+public final class resolveGravity {
+  /**
+   * Created once at class load from resolveGravity$value.TargetApi, whose invoke returns null.
+   */
+  private static final setParentCompositionContext<Set<releaseTempRect>> TargetApi = createCount.RemoteActionCompatParcelizer(resolveGravity$value.TargetApi);
+
+  public static final setParentCompositionContext<Set<releaseTempRect>> TargetApi() {
+    return TargetApi;
+  }
+}

@@ -1,0 +1,10 @@
+package o;
+
+/**
+ * Three connection modes. Declaration order fixes each constant's ordinal.
+ */
+public enum setArrowIcon {
+    TLS,
+    PLAINTEXT_UPGRADE,
+    PLAINTEXT
+}

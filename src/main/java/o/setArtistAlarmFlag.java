@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Marker interface with no members. It only tags implementing types.
+ */
+public interface setArtistAlarmFlag {
+}

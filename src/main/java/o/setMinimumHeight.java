@@ -1,0 +1,119 @@
+package o;
+
+/**
+ * Contract with a large set of operations. INSTANCE gives access to a shared empty marker.
+ */
+public interface setMinimumHeight {
+
+    TargetApi INSTANCE = TargetApi.INSTANCE;
+
+    <T> T SuppressLint(entryRemoved<T> entry);
+
+    int MediaDescriptionCompat();
+
+    boolean read(Object obj);
+
+    dispatchGetDisplayList write();
+
+    void MediaBrowserCompat$CustomActionResultReceiver();
+
+    setUseCompatPadding TargetApi();
+
+    void SuppressLint();
+
+    Object RatingCompat();
+
+    void RemoteActionCompatParcelizer(setLastMatrixRecalculationAnimationTime$ui_release time);
+
+    void value();
+
+    setLastMatrixRecalculationAnimationTime$ui_release MediaSessionCompat$QueueItem();
+
+    releaseTempRect MediaDescriptionCompat$1();
+
+    boolean MediaMetadataCompat$1();
+
+    boolean MediaBrowserCompat$SearchResultReceiver();
+
+    void MediaSessionCompat$ResultReceiverWrapper();
+
+    getPreventCornerOverlap<?> MediaMetadataCompat();
+
+    void read(int i);
+
+    <T> void read(AudioSink$ConfigurationException<? extends T> audioSinkConfigurationException);
+
+    boolean SuppressLint(long value);
+
+    boolean value(int i);
+
+    boolean value(boolean flag);
+
+    boolean value(float f);
+
+    void MediaBrowserCompat$ItemReceiver();
+
+    void MediaBrowserCompat$MediaItem();
+
+    boolean MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver();
+
+    void MediaSessionCompat$Token$1();
+
+    <V, T> void SuppressLint(V v, maybePollTimestamp<? super T, ? super V, AudioAttributes$Builder> action);
+
+    void RemoteActionCompatParcelizer();
+
+    void value(AudioSink$ConfigurationException<AudioAttributes$Builder> audioSinkConfigurationException);
+
+    audioTrackUnderrun MediaBrowserCompat$MediaItem$1();
+
+    void MediaSessionCompat$Token();
+
+    void value(Object obj);
+
+    void IconCompatParcelizer();
+
+    void TargetApi(Object obj);
+
+    void read(boolean flag);
+
+    void MediaSessionCompat$ResultReceiverWrapper$1();
+
+    void RatingCompat$1();
+
+    void RemoteActionCompatParcelizer(setViewCompositionStrategy<?>[] strategies);
+
+    setMinimumHeight TargetApi(int i);
+
+    void read();
+
+    /**
+     * Holds a single marker object that no caller can create again.
+     */
+    final class TargetApi {
+
+        static final TargetApi INSTANCE = new TargetApi();
+
+        /**
+         * A sentinel that is distinct from null and from any caller value. Its toString only makes
+         * it readable in logs.
+         */
+        private static final Object EMPTY_VALUE = new Object() {
+            @Override
+            public final String toString() {
+                return "Empty";
+            }
+        };
+
+        /**
+         * Private so that INSTANCE stays the only instance.
+         */
+        private TargetApi() {
+        }
+
+        public static Object get() {
+            return EMPTY_VALUE;
+        }
+    }
+
+}

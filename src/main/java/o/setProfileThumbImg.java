@@ -1,0 +1,111 @@
+package o;
+
+import android.content.Context;
+import android.content.res.Resources;
+import android.os.Bundle;
+
+import java.util.Set;
+
+/**
+ * Base activity that creates its component manager lazily and injects once, when a context is
+ * first available.
+ */
+public abstract class setProfileThumbImg extends PutObjectResult implements PostItem
+{
+  /**
+   * The field is volatile so that double-checked locking publishes a fully built manager to other
+   * threads.
+   */
+  private volatile getPostCheckUserCount lazyComponent;
+  private final Object lock;
+  /**
+   * This flag is set before the casts, so a later context callback never repeats the injection.
+   */
+  boolean injected;
+  
+  setProfileThumbImg() {
+    super();
+    this.lock = new Object();
+    this.injected = false;
+    final setProfileThumbImg activity = this;
+    this.addOnContextAvailableListener(new $r8$lambda$Mg7_hF6_XzI8jXHyb9wZTvbC5nA() {
+      @Override
+      public final void read(final Context context) {
+        final setProfileThumbImg target = activity;
+        // Inject only once, when the context first becomes available
+        if (!target.injected) {
+          target.injected = true;
+          // These casts throw ClassCastException if the component is not a setProfileImg or the
+          // subclass is not a setProfileBgImg.
+          final setProfileImg entryPoint = (setProfileImg) target.IconCompatParcelizer();
+          final setProfileBgImg injectee = (setProfileBgImg) target;
+        }
+      }
+    });
+  }
+  
+  @Override
+  public final Object IconCompatParcelizer() {
+    return this.componentManager().IconCompatParcelizer();
+  }
+  
+  // Double-checked lazy creation of the component manager
+  private getPostCheckUserCount componentManager() {
+    if (this.lazyComponent == null) {
+      synchronized (this.lock) {
+        if (this.lazyComponent == null) {
+          this.lazyComponent = new getPostCheckUserCount(this);
+        }
+      }
+    }
+    return this.lazyComponent;
+  }
+  
+  @Override
+  public OrientationManager$1.read getDefaultViewModelProviderFactory() {
+    final OrientationManager$1.read defaultViewModelProviderFactory = super.getDefaultViewModelProviderFactory();
+    // The returned factory wraps the default factory together with the key set and factories
+    // looked up for this activity.
+    final setStartCursor.read factories = PageInfo.read(this, setStartCursor.value.class).value();
+    if (this.getIntent() != null) {
+      this.getIntent().getExtras();
+    }
+    final Set<String> keys = factories.value;
+    return new getComments(keys, (OrientationManager$1.read)defaultViewModelProviderFactory, factories.read);
+  }
+
+  @Override
+  public void attachBaseContext(final Context context) {
+    super.attachBaseContext(context);
+  }
+
+  @Override
+  public Context getApplicationContext() {
+    return super.getApplicationContext();
+  }
+
+  @Override
+  public Context getBaseContext() {
+    return super.getBaseContext();
+  }
+
+  @Override
+  public Resources getResources() {
+    return super.getResources();
+  }
+
+  @Override
+  public void onCreate(final Bundle bundle) {
+    super.onCreate(bundle);
+  }
+
+  @Override
+  public void onPause() {
+    super.onPause();
+  }
+
+  @Override
+  public void onResume() {
+    super.onResume();
+  }
+}

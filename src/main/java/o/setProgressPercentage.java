@@ -1,0 +1,71 @@
+package o;
+
+import android.content.SharedPreferences;
+
+import androidx.lifecycle.LiveData;
+
+/**
+ * LiveData that mirrors one SharedPreferences key and falls back to defaultValue.
+ */
+public abstract class setProgressPercentage<T> extends LiveData<T> {
+  private String key;
+  private SharedPreferences preferences;
+  private T defaultValue;
+  private final SharedPreferences.OnSharedPreferenceChangeListener listener;
+  public setProgressPercentage(final SharedPreferences preferences, final String key, final T defaultValue) {
+    super();
+    onSystemTimeUsMismatch.RemoteActionCompatParcelizer(preferences, "");
+    onSystemTimeUsMismatch.RemoteActionCompatParcelizer(key, "");
+    this.preferences = preferences;
+    this.key = key;
+    this.defaultValue = defaultValue;
+    // SharedPreferences holds change listeners weakly, so this field is what keeps the listener
+    // alive.
+    this.listener = new setPung(this);
+  }
+  protected final String getKey() {
+    return this.key;
+  }
+  protected final SharedPreferences getPreferences() {
+    return this.preferences;
+  }
+  @Override
+  public final void RemoteActionCompatParcelizer() {
+    super.RemoteActionCompatParcelizer();
+    // The stored value is reloaded before registering, so changes made while unregistered are not
+    // missed.
+    final T stored = this.getValueFromPreferences(this.key, defaultValue);
+    this.read(stored);
+    this.preferences.registerOnSharedPreferenceChangeListener(this.listener);
+  }
+  protected abstract T getValueFromPreferences(final String key, final T defaultValue);
+  @Override
+  public final void value() {
+    // Unregistering here keeps the preferences from calling back into an inactive instance.
+    this.preferences.unregisterOnSharedPreferenceChangeListener(this.listener);
+    super.value();
+  }
+  @Override
+  public final T TargetApi() {
+    final T current = super.TargetApi();
+    T result;
+    // A null value reads as the default, so callers never see null unless the default itself is
+    // null.
+    if (current == null) {
+      result = this.defaultValue;
+    }
+    else {
+      result = current;
+    }
+    return result;
+  }
+  public static void onKeyChanged(final setProgressPercentage liveData, final String s) {
+    onSystemTimeUsMismatch.RemoteActionCompatParcelizer(liveData, "");
+    // Changes to other keys in the same preferences are ignored.
+    if (onSystemTimeUsMismatch.RemoteActionCompatParcelizer((Object)liveData.key, (Object)s)) {
+      onSystemTimeUsMismatch.TargetApi(s, "");
+      final Object stored = liveData.getValueFromPreferences(s, liveData.defaultValue);
+      liveData.read(stored);
+    }
+  }
+}

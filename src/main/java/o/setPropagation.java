@@ -1,0 +1,27 @@
+package o;
+
+import android.os.Bundle;
+import android.util.SizeF;
+
+/**
+ * Holder for static Bundle size helpers. The constructor is private, so INSTANCE is the only
+ * instance.
+ */
+final class setPropagation {
+    public static final setPropagation INSTANCE = new setPropagation();
+
+    private setPropagation() {}
+
+    public static final void putSize(Bundle bundle, String key, android.util.Size size) {
+        // Only the bundle and key are checked. The size value is passed on as given.
+        onSystemTimeUsMismatch.RemoteActionCompatParcelizer(bundle, "");
+        onSystemTimeUsMismatch.RemoteActionCompatParcelizer(key, "");
+        bundle.putSize(key, size);
+    }
+
+    public static final void TargetApi(Bundle bundle, String key, SizeF sizeF) {
+        onSystemTimeUsMismatch.RemoteActionCompatParcelizer(bundle, "");
+        onSystemTimeUsMismatch.RemoteActionCompatParcelizer(key, "");
+        bundle.putSizeF(key, sizeF);
+    }
+}

@@ -1,0 +1,7 @@
+package runtime;
+
+/**
+ * Raw TaskFuture supertype; declares no members of its own.
+ */
+public interface SendRequestBuilder extends TaskFuture {
+}

@@ -1,0 +1,187 @@
+package shared;
+
+import com.soldeno.lysn.userobject.UserInfoManager;
+import com.google.gson.Gson;
+
+import java.net.URI;
+import java.util.ArrayList;
+import java.util.LinkedHashSet;
+import java.util.Objects;
+import java.util.concurrent.TimeUnit;
+
+/**
+ * Builds RestClient instances. All clients share one lazily created Gson and one cookie jar, so
+ * cookies set through one client are sent by the others.
+ */
+public final class ApiClients {
+    public static final Marker MARKER = new Marker((byte) 0);
+    private static final LazyValue<Gson> GSON;
+    private static final LazyValue<CookieManagerJar> COOKIE_JAR;
+    private static final ArrayList<String> PINS;
+
+    public static final class Marker {
+        private Marker() {
+        }
+
+        public Marker(byte b) {
+            this();
+        }
+    }
+
+    public static final LazyValue cookieJarLazy() {
+        return COOKIE_JAR;
+    }
+
+    public static final LazyValue gsonLazy() {
+        return GSON;
+    }
+
+    /**
+     * Same as create with certificate pinning switched on.
+     */
+    public static RestClient createSecure(String baseUrl) {
+        return create(baseUrl, true);
+    }
+
+    /**
+     * Only sets timeouts and a plain JSON converter. There is no User-Agent or Authorization
+     * interceptor, no cookie jar and no pinning.
+     */
+    public static RestClient createBasic(String baseUrl) {
+        NetworkClient.Builder builder = new NetworkClient.Builder();
+        // Connect timeout is 10 s; read and write timeouts are 60 s, the same as in create.
+        builder.connectTimeout = TimeoutUtil.checkDuration("timeout", 10, TimeUnit.SECONDS);
+        builder.readTimeout = TimeoutUtil.checkDuration("timeout", 60, TimeUnit.SECONDS);
+        builder.writeTimeout = TimeoutUtil.checkDuration("timeout", 60, TimeUnit.SECONDS);
+        RestClient.Builder read = new RestClient.Builder();
+        Objects.requireNonNull(baseUrl, "baseUrl == null");
+        RestClient.Builder value = read.baseUrl(ParsedUrl.parse(baseUrl));
+        NetworkClient client = new NetworkClient(builder);
+        Objects.requireNonNull(client, "client == null");
+        HttpCall.Factory callFactory = (HttpCall.Factory) client;
+        Objects.requireNonNull(callFactory, "factory == null");
+        value.callFactory = callFactory;
+        Gson gson = GSON.get();
+        if (gson == null) {
+            throw new NullPointerException("gson == null");
+        }
+        BodyConverter.Factory converterFactory = new JsonConverterFactory(gson);
+        Objects.requireNonNull(converterFactory, "factory == null");
+        value.converterFactories.add(converterFactory);
+        return value.build();
+    }
+
+    public static RestClient create(String baseUrl, boolean pinCertificates) {
+        NetworkClient.Builder builder = new NetworkClient.Builder();
+        builder.connectTimeout = TimeoutUtil.checkDuration("timeout", 10, TimeUnit.SECONDS);
+        builder.readTimeout = TimeoutUtil.checkDuration("timeout", 60, TimeUnit.SECONDS);
+        builder.writeTimeout = TimeoutUtil.checkDuration("timeout", 60, TimeUnit.SECONDS);
+        // Sets the User-Agent and, when the user has a token, the Authorization header
+        RequestInterceptor interceptor = chain -> {
+            HttpRequest request = chain.request();
+            HttpRequest.Builder requestBuilder = new HttpRequest.Builder(request);
+            String userAgent = UrlInfo.getUserAgent();
+            HttpHeaders.Builder headers = requestBuilder.headers;
+            HttpHeaders.checkName("User-Agent");
+            HttpHeaders.checkValue(userAgent, "User-Agent");
+            // Removing the header before adding it leaves exactly one User-Agent, replacing any
+            // value the caller set.
+            headers.removeAll("User-Agent");
+            headers.namesAndValues.add("User-Agent");
+            headers.namesAndValues.add(userAgent.trim());
+            if (requestBuilder.url == null) {
+                throw new IllegalStateException("url == null");
+            }
+            HttpRequest updated = new HttpRequest(requestBuilder);
+            CharSequence authorization = updated.headers.get("Authorization");
+            // The token is read on every request, so a changed token applies to the next call
+            // without rebuilding the client.
+            String certi = UserInfoManager.inst().getMyUserInfo().getCerti();
+            // A request whose Authorization already contains the current token is sent as it is.
+            if (authorization != null && authorization.length() != 0) {
+                if (TextMatcher.contains(authorization, certi, false)) {
+                    ParsedUrl url = updated.url;
+                    return chain.proceed(updated);
+                }
+            }
+            // With an empty token, the request keeps whatever Authorization it had. Otherwise the
+            // header becomes "Token " plus the token, e.g. "abc" gives "Token abc".
+            if (certi.length() > 0) {
+                HttpRequest.Builder authBuilder = new HttpRequest.Builder(updated);
+                if (authorization != null && authorization.length() != 0) {
+                    authBuilder.headers.removeAll("Authorization");
+                }
+                String token = "Token " + certi;
+                HttpHeaders.Builder authHeaders = authBuilder.headers;
+                HttpHeaders.checkName("Authorization");
+                HttpHeaders.checkValue(token, "Authorization");
+                authHeaders.namesAndValues.add("Authorization");
+                authHeaders.namesAndValues.add(token.trim());
+                if (authBuilder.url == null) {
+                    throw new IllegalStateException("url == null");
+                }
+                updated = new HttpRequest(authBuilder);
+            }
+            ParsedUrl url = updated.url;
+            return chain.proceed(updated);
+        };
+        builder.interceptors.add(interceptor);
+        // The same jar instance goes into every pinned and unpinned client built here.
+        CookieManagerJar cookieJar = COOKIE_JAR.get();
+        if (cookieJar == null) {
+            throw new NullPointerException("cookieJar == null");
+        }
+        builder.cookieJar = cookieJar;
+        if (pinCertificates) {
+            CertPinner.Builder pinnerBuilder = new CertPinner.Builder();
+            // Each pin is bound to the host of baseUrl. If baseUrl has no host, every pin throws
+            // and is skipped, so the pinner ends up with no pins.
+            for (String pin : PINS) {
+                try {
+                    String host = URI.create(baseUrl).getHost();
+                    // Pins take the form "sha256/" followed by the stored base64 value.
+                    String[] strArr = {"sha256/" + pin};
+                    if (host == null) {
+                        throw new NullPointerException("pattern == null");
+                    }
+                    for (String pinValue : strArr) {
+                        pinnerBuilder.pins.add(new CertPinner.Pin(host, pinValue));
+                    }
+                } catch (Exception ignored) {
+                }
+            }
+            // Copying into a LinkedHashSet drops duplicate pins and keeps their order.
+            builder.certificatePinner = new CertPinner(new LinkedHashSet<>(pinnerBuilder.pins), null);
+        }
+        RestClient.Builder read = new RestClient.Builder();
+        Objects.requireNonNull(baseUrl, "baseUrl == null");
+        RestClient.Builder value = read.baseUrl(ParsedUrl.parse(baseUrl));
+        NetworkClient client = new NetworkClient(builder);
+        Objects.requireNonNull(client, "client == null");
+        HttpCall.Factory callFactory = (HttpCall.Factory) client;
+        Objects.requireNonNull(callFactory, "factory == null");
+        value.callFactory = callFactory;
+        // Responses here go through ApiJsonConverterFactory over the shared Gson rather than the
+        // plain JSON converter.
+        ApiJsonConverterFactory countryCodeConverter = new ApiJsonConverterFactory(GSON.get());
+        Objects.requireNonNull(countryCodeConverter, "factory == null");
+        value.converterFactories.add(countryCodeConverter);
+        return value.build();
+    }
+
+    static {
+        // The factories run only on the first get(), so Gson and the CookieManager are created on
+        // first use.
+        ApiClients$GsonFactory gson = ApiClients$GsonFactory.INSTANCE;
+        GSON = new SafeLazy<>(gson);
+        ApiClients$CookieJarFactory cookieJar = ApiClients$CookieJarFactory.INSTANCE;
+        COOKIE_JAR = new SafeLazy<>(cookieJar);
+        // These five values are paired with the base URL host each time a pinned client is built.
+        PINS = new ArrayList<>();
+        PINS.add("++MBgDH5WGvL9Bcn5Be30cRcL0f5O+NyoXuWtQdX1aI=");
+        PINS.add("f0KW/FtqTjs108NpYj42SrGvOB2PpxIVM8nWxjPqJGE=");
+        PINS.add("NqvDJlas/GRcYbcWE8S/IceH9cq77kg0jVhZeAPXq8k=");
+        PINS.add("9+ze1cZgR9KO1kZrVDxA4HQ6voHRCSVNz4RdTCx4U8U=");
+        PINS.add("KwccWaCgrnaw6tsrrSO61FgLacNgG2MMLq8GE6+oP5I=");
+    }
+}

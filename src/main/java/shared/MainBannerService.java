@@ -1,0 +1,11 @@
+package shared;
+
+import com.soldeno.lysn.data.model.api.MainBannerInfo;
+
+public interface MainBannerService {
+    /**
+     * The caller supplies the whole relative path. encoded = true marks it as already URL-encoded.
+     */
+    @GetRequest("{path}")
+    ApiCall<MainBannerInfo> getMainBanner(@PathParam(encoded = true, value = "path") String path);
+}

@@ -1,0 +1,153 @@
+package shared;
+
+import com.soldeno.lysn.data.model.api.RequestPutMenu;
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
+import com.google.gson.stream.JsonWriter;
+
+import java.io.IOException;
+import java.util.Map;
+
+/**
+ * Gson adapter for RequestPutMenu that matches fields by numeric keys from keyReader and writes
+ * names through nameWriter.
+ */
+public final class RequestPutMenuAdapter extends TypeAdapter implements GeneratedAdapter {
+    private Gson gson;
+    private FieldKeyReader keyReader;
+    private FieldNameWriter nameWriter;
+
+    public RequestPutMenuAdapter(Gson gson, FieldKeyReader keyReader, FieldNameWriter nameWriter) {
+        this.gson = gson;
+        this.keyReader = keyReader;
+        this.nameWriter = nameWriter;
+    }
+
+    @Override
+    public final Object read(JsonReader jsonReader) throws IOException {
+        // A JSON null reads as a null object, not an empty RequestPutMenu.
+        if (jsonReader.peek() == JsonToken.NULL) {
+            jsonReader.skipValue();
+            return null;
+        }
+        RequestPutMenu requestPutMenu = new RequestPutMenu();
+        Gson gson = this.gson;
+        FieldKeyReader keyReader = this.keyReader;
+        jsonReader.beginObject();
+        while (jsonReader.hasNext()) {
+            // field names are read as numeric keys
+            int key = keyReader.readKey(jsonReader);
+            // A null value on a known key sets the field to null and breaks to nextNull below,
+            // which consumes the token.
+            boolean hasValue = jsonReader.peek() != JsonToken.NULL;
+            switch (key) {
+                case 64:
+                    if (hasValue) {
+                        requestPutMenu.menuProperty = (Integer) gson.getAdapter(Integer.class).read(jsonReader);
+                        // continue skips the trailing nextNull because the adapter has already
+                        // consumed the value.
+                        continue;
+                    }
+                    requestPutMenu.menuProperty = null;
+                    break;
+                case 87:
+                    if (hasValue) {
+                        // String fields also take a JSON boolean and store it as "true" or
+                        // "false"; nextString takes numbers as text.
+                        requestPutMenu.useridx = jsonReader.peek() != JsonToken.BOOLEAN ? jsonReader.nextString() : Boolean.toString(jsonReader.nextBoolean());
+                        continue;
+                    }
+                    requestPutMenu.useridx = null;
+                    break;
+                case 131:
+                    if (hasValue) {
+                        requestPutMenu.parentMenuIdx = (Long) gson.getAdapter(Long.class).read(jsonReader);
+                        continue;
+                    }
+                    requestPutMenu.parentMenuIdx = null;
+                    break;
+                case 203:
+                    if (hasValue) {
+                        requestPutMenu.menuName = jsonReader.peek() != JsonToken.BOOLEAN ? jsonReader.nextString() : Boolean.toString(jsonReader.nextBoolean());
+                        continue;
+                    }
+                    requestPutMenu.menuName = null;
+                    break;
+                case 283:
+                    if (hasValue) {
+                        requestPutMenu.menuAuth = (Map) gson.getAdapter(new StringIntegerMapType()).read(jsonReader);
+                        continue;
+                    }
+                    requestPutMenu.menuAuth = null;
+                    break;
+                case 290:
+                    if (hasValue) {
+                        requestPutMenu.menuLinkURL = jsonReader.peek() != JsonToken.BOOLEAN ? jsonReader.nextString() : Boolean.toString(jsonReader.nextBoolean());
+                        continue;
+                    }
+                    requestPutMenu.menuLinkURL = null;
+                    break;
+                case 292:
+                    if (hasValue) {
+                        requestPutMenu.useFlag = (Integer) gson.getAdapter(Integer.class).read(jsonReader);
+                        continue;
+                    }
+                    requestPutMenu.useFlag = null;
+                    break;
+                case 309:
+                    if (hasValue) {
+                        requestPutMenu.menuIdx = (Long) gson.getAdapter(Long.class).read(jsonReader);
+                        continue;
+                    }
+                    requestPutMenu.menuIdx = null;
+                    break;
+                default:
+                    // Unknown keys go to readExtraField, which has to consume the value; continue
+                    // skips nextNull.
+                    requestPutMenu.readExtraField(gson, jsonReader, key);
+                    continue;
+            }
+            // Reached only through break after a null value on a known key.
+            jsonReader.nextNull();
+        }
+        jsonReader.endObject();
+        return requestPutMenu;
+    }
+
+    @Override
+    public final void write(JsonWriter jsonWriter, Object obj) throws IOException {
+        if (obj == null) {
+            jsonWriter.nullValue();
+            return;
+        }
+        RequestPutMenu requestPutMenu = (RequestPutMenu) obj;
+        Gson gson = this.gson;
+        FieldNameWriter nameWriter = this.nameWriter;
+        jsonWriter.beginObject();
+        if ((Object) requestPutMenu != requestPutMenu.menuAuth) {
+            nameWriter.writeName(jsonWriter, 193);
+            AdapterResolver.resolve(gson, new StringIntegerMapType(), requestPutMenu.menuAuth).write(jsonWriter, requestPutMenu.menuAuth);
+        }
+        // Numbers written here are name indices for nameWriter, not the keys readKey returns;
+        // menuAuth is read as 283 but written as 193. Null fields reach the writer as JSON null.
+        nameWriter.writeName(jsonWriter, 162);
+        AdapterResolver.resolve(gson, Long.class, requestPutMenu.menuIdx).write(jsonWriter, requestPutMenu.menuIdx);
+        nameWriter.writeName(jsonWriter, 207);
+        jsonWriter.value(requestPutMenu.menuLinkURL);
+        nameWriter.writeName(jsonWriter, 173);
+        jsonWriter.value(requestPutMenu.menuName);
+        nameWriter.writeName(jsonWriter, 200);
+        AdapterResolver.resolve(gson, Integer.class, requestPutMenu.menuProperty).write(jsonWriter, requestPutMenu.menuProperty);
+        nameWriter.writeName(jsonWriter, 145);
+        AdapterResolver.resolve(gson, Long.class, requestPutMenu.parentMenuIdx).write(jsonWriter, requestPutMenu.parentMenuIdx);
+        nameWriter.writeName(jsonWriter, 26);
+        AdapterResolver.resolve(gson, Integer.class, requestPutMenu.useFlag).write(jsonWriter, requestPutMenu.useFlag);
+        nameWriter.writeName(jsonWriter, 291);
+        jsonWriter.value(requestPutMenu.useridx);
+        // Extra fields follow the known ones, before the object is closed.
+        requestPutMenu.writeExtraFields(gson, jsonWriter, nameWriter);
+        jsonWriter.endObject();
+    }
+}
