@@ -3,6 +3,7 @@ package app;
 import android.os.Bundle;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Process-wide singleton. Events are dropped while firebaseAnalytics is null.
@@ -61,7 +62,7 @@ final class AnalyticsLogger {
     // String parameters longer than MAX_PARAM_LENGTH are cut before logging
     public final void logEvent(String name, Bundle bundle) {
         String trimmed;
-        NullChecks.checkParameter(name, "");
+        Intrinsics.checkNotNullParameter(name, "");
         // The caller's bundle is changed in place, and non-String values pass untouched. A null
         // bundle is still logged.
         if (bundle != null) {
@@ -73,7 +74,7 @@ final class AnalyticsLogger {
                         trimmed = text;
                     } else {
                         trimmed = text.substring(0, MAX_PARAM_LENGTH);
-                        NullChecks.checkValue(trimmed, "");
+                        Intrinsics.checkNotNullExpressionValue(trimmed, "");
                     }
                     bundle.putString(key, trimmed);
                 }
@@ -93,7 +94,7 @@ final class AnalyticsLogger {
         String trimmed;
         if (str.length() > MAX_PARAM_LENGTH) {
             trimmed = str.substring(0, MAX_PARAM_LENGTH);
-            NullChecks.checkValue(trimmed, "");
+            Intrinsics.checkNotNullExpressionValue(trimmed, "");
         } else {
             trimmed = str;
         }

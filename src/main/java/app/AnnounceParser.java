@@ -2,6 +2,8 @@ package app;
 
 import java.util.ArrayList;
 import java.util.Map;
+import kotlin.Unit;
+import kotlin.Result;
 
 public final class AnnounceParser {
     /**
@@ -73,9 +75,9 @@ public final class AnnounceParser {
             }
             // A missing date or bgColor is not treated as a failure. The caller still receives
             // null, as for a thrown error.
-            read = Outcome.wrap(NoValue.INSTANCE);
+            read = Outcome.wrap(Unit.INSTANCE);
         } catch (Throwable th) {
-            read = Outcome.wrap(new Outcome.Failure(th));
+            read = Outcome.wrap(new Result.Failure(th));
         }
         Outcome.exceptionOrNull(read);
         return null;

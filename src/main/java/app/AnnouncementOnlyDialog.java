@@ -12,12 +12,13 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
 import java.util.Map;
+import o.XmlResponsesSaxParser$DeleteObjectsHandler;
 
 /**
  * Shows one SystemInfo's localized description and its start-to-end period, with close and confirm
  * buttons.
  */
-public final class AnnouncementOnlyDialog extends BaseDialogFragment {
+public final class AnnouncementOnlyDialog extends androidx.fragment.app.DialogFragment {
     public static final AnnouncementOnlyDialog.Factory FACTORY = new AnnouncementOnlyDialog.Factory((byte) 0);
     private AnnouncementOnlyBinding binding;
     private SystemInfo systemInfo;
@@ -137,7 +138,7 @@ public final class AnnouncementOnlyDialog extends BaseDialogFragment {
      * nothing.
      */
     public static void dismissIfAllowed(AnnouncementOnlyDialog this$0) {
-        if (ClickGuard.isClickAllowed()) {
+        if (XmlResponsesSaxParser$DeleteObjectsHandler.debounceClick()) {
             this$0.dismiss();
         }
     }
@@ -146,7 +147,7 @@ public final class AnnouncementOnlyDialog extends BaseDialogFragment {
      * Same rule as dismissIfAllowed: the dialog is dismissed only when ClickGuard allows.
      */
     public static void dismissWhenAllowed(AnnouncementOnlyDialog this$0) {
-        if (ClickGuard.isClickAllowed()) {
+        if (XmlResponsesSaxParser$DeleteObjectsHandler.debounceClick()) {
             this$0.dismiss();
         }
     }

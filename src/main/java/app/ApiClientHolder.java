@@ -8,6 +8,7 @@ import com.google.gson.Gson;
 import java.util.List;
 import java.util.Objects;
 import java.util.concurrent.TimeUnit;
+import shared.ApiClients;
 
 /**
  * Eager singleton. The static block runs once, on first use of the class.
@@ -36,8 +37,7 @@ public final class ApiClientHolder {
         RemoteCall.Factory callFactory = (RemoteCall.Factory) httpClient;
         Objects.requireNonNull(callFactory, "factory == null");
         restBuilder.callFactory = callFactory;
-        GsonProvider.Companion companion = GsonProvider.COMPANION;
-        Gson gson = (Gson) GsonProvider.instance().get();
+        Gson gson = (Gson) ApiClients.gsonLazy().getValue();
         GsonResponseConverterFactory converterFactory = new GsonResponseConverterFactory(gson);
         List<ResponseConverter.Factory> converterFactories = restBuilder.converterFactories;
         Objects.requireNonNull(converterFactory, "factory == null");

@@ -8,6 +8,8 @@ import com.google.gson.reflect.TypeToken;
 import java.nio.charset.Charset;
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
+import shared.ApiClients;
 
 /**
  * Process-wide config holder; the IoT server list and xApiKey live in the preference store as
@@ -93,7 +95,7 @@ public final class AppConfigStore {
          */
         public static String getValue(PropertyRef<?> property) {
             try {
-                NullChecks.checkParameterNotNull(property, "");
+                Intrinsics.checkNotNullParameter(property, "");
                 PreferenceStore store = PreferenceStore.Companion.getInstance();
                 CharSequence stored = store.xApiKeyPreference.getValue(store, PreferenceStore.properties[9]);
                 int hasValue = stored.length() > 0 ? 1 : 0;
@@ -115,7 +117,7 @@ public final class AppConfigStore {
                         }
                         throw th;
                     }
-                    NullChecks.checkValueNotNull(decoded, "");
+                    Intrinsics.checkNotNullExpressionValue(decoded, "");
                     result = new TextCipher().decrypt(decoded);
                 }
                 return result;
@@ -139,7 +141,7 @@ public final class AppConfigStore {
          */
         public static List<IOTSettingInfo> getValue(PropertyRef<?> property) {
             try {
-                NullChecks.checkParameterNotNull(property, "");
+                Intrinsics.checkNotNullParameter(property, "");
                 PreferenceStore store = PreferenceStore.Companion.getInstance();
                 CharSequence stored = store.iotServerListPreference.getValue(store, PreferenceStore.properties[8]);
                 int hasValue = stored.length() > 0 ? 1 : 0;
@@ -158,11 +160,10 @@ public final class AppConfigStore {
                         }
                         throw th;
                     }
-                    NullChecks.checkValueNotNull(decoded, "");
+                    Intrinsics.checkNotNullExpressionValue(decoded, "");
                     String json = new TextCipher().decrypt(decoded);
                     try {
-                        GsonProvider.Companion companion = GsonProvider.Companion;
-                        arrayList = (ArrayList) ((Gson) GsonProvider.gsonHolder().get()).fromJson(json, new TypeToken<ArrayList<IOTSettingInfo>>() {
+                        arrayList = (ArrayList) ((Gson) ApiClients.gsonLazy().getValue()).fromJson(json, new TypeToken<ArrayList<IOTSettingInfo>>() {
                         }.getType());
                     } catch (Exception e) {
                         // Unparsable stored data is treated as no list.
@@ -186,15 +187,14 @@ public final class AppConfigStore {
      */
     public final void setIotServerList(List<IOTSettingInfo> list) {
         try {
-            NullChecks.checkParameterNotNull(properties[0], "");
+            Intrinsics.checkNotNullParameter(properties[0], "");
             if (list != null) {
-                GsonProvider.Companion companion = GsonProvider.Companion;
-                String json = ((Gson) GsonProvider.gsonHolder().get()).toJson(list);
+                String json = ((Gson) ApiClients.gsonLazy().getValue()).toJson(list);
                 if (json != null) {
                     new TextCipher();
                     Charset charset = AppCharsets.DEFAULT;
                     byte[] bytes = json.getBytes(charset);
-                    NullChecks.checkValueNotNull(bytes, "");
+                    Intrinsics.checkNotNullExpressionValue(bytes, "");
                     byte[] encrypted = TextCipher.encrypt(bytes);
                     byte[] encoded;
                     try {
@@ -209,11 +209,11 @@ public final class AppConfigStore {
                         }
                         throw th;
                     }
-                    NullChecks.checkValueNotNull(encoded, "");
+                    Intrinsics.checkNotNullExpressionValue(encoded, "");
                     PreferenceStore store = PreferenceStore.Companion.getInstance();
                     // The encoded bytes become text with the same charset used for the JSON bytes.
                     String encodedText = new String(encoded, charset);
-                    NullChecks.checkParameterNotNull(encodedText, "");
+                    Intrinsics.checkNotNullParameter(encodedText, "");
                     store.iotServerListPreference.setValue(store, PreferenceStore.properties[8], encodedText);
                 }
             }
@@ -241,12 +241,12 @@ public final class AppConfigStore {
      */
     public final void setXApiKey(String key) {
         try {
-            NullChecks.checkParameterNotNull(properties[1], "");
+            Intrinsics.checkNotNullParameter(properties[1], "");
             if (key != null) {
                 new TextCipher();
                 Charset charset = AppCharsets.DEFAULT;
                 byte[] bytes = key.getBytes(charset);
-                NullChecks.checkValueNotNull(bytes, "");
+                Intrinsics.checkNotNullExpressionValue(bytes, "");
                 byte[] encrypted = TextCipher.encrypt(bytes);
                 byte[] encoded;
                 try {
@@ -261,10 +261,10 @@ public final class AppConfigStore {
                     }
                     throw th;
                 }
-                NullChecks.checkValueNotNull(encoded, "");
+                Intrinsics.checkNotNullExpressionValue(encoded, "");
                 PreferenceStore store = PreferenceStore.Companion.getInstance();
                 String encodedText = new String(encoded, charset);
-                NullChecks.checkParameterNotNull(encodedText, "");
+                Intrinsics.checkNotNullParameter(encodedText, "");
                 store.xApiKeyPreference.setValue(store, PreferenceStore.properties[9], encodedText);
             }
         } catch (Throwable undeclared) {

@@ -2,6 +2,7 @@ package app;
 
 import com.soldeno.lysn.data.model.api.BaseResponse;
 import com.soldeno.lysn.data.model.api.IOnRequestListener;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AuthCodeViewModel$VerifyListener
 implements IOnRequestListener<BaseResponse> {
@@ -19,7 +20,7 @@ implements IOnRequestListener<BaseResponse> {
             model.updateErrorMessage();
             return;
         }
-        boolean succeeded = baseResponse != null ? Checks.areEqual(baseResponse.getRet(), Boolean.TRUE) : false;
+        boolean succeeded = baseResponse != null ? Intrinsics.areEqual(baseResponse.getRet(), Boolean.TRUE) : false;
         if (succeeded) {
             model.verifyErrorRes.SuppressLint(Integer.valueOf(2131755844));
             Integer n = model.authTypeLive.getValue();

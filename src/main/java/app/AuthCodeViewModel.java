@@ -24,8 +24,10 @@ import java.lang.reflect.Method;
 import java.nio.charset.StandardCharsets;
 import java.util.Timer;
 import java.util.TimerTask;
+import kotlin.jvm.internal.Intrinsics;
+import o.AppContext;
 
-public final class AuthCodeViewModel extends BaseViewModel {
+public final class AuthCodeViewModel extends o.BaseViewModel {
     private static byte contentViewKey;
     public static final byte[] encodedBytes = {};
     public static final int keySeed;
@@ -367,8 +369,8 @@ public final class AuthCodeViewModel extends BaseViewModel {
                     }
                     model.lastResponse = baseResponse;
                     model.setEnabledState(baseResponse != null
-                            ? Checks.areEqual(baseResponse.getRet(), Boolean.TRUE) : false);
-                    if (Checks.areEqual(model.enabledLive.getValue(), Boolean.TRUE)) {
+                            ? Intrinsics.areEqual(baseResponse.getRet(), Boolean.TRUE) : false);
+                    if (Intrinsics.areEqual(model.enabledLive.getValue(), Boolean.TRUE)) {
                         callState = (callCounter + 23) % 128;
                         model.startTimer();
                         if (!isResend) {
@@ -393,7 +395,7 @@ public final class AuthCodeViewModel extends BaseViewModel {
             };
             Object api = repository.api.get();
             BaseRequest request = new BaseRequest();
-            ApiCall call;
+            retrofit2.Call call;
             try {
                 Object[] args = {request};
                 Object method = ApiReflection.methodCache.get(467484395);
@@ -406,7 +408,7 @@ public final class AuthCodeViewModel extends BaseViewModel {
                     method = apiClass.getMethod((String) name[0], BaseRequest.class);
                     ApiReflection.methodCache.put(467484395, method);
                 }
-                call = (ApiCall) ((Method) method).invoke(api, args);
+                call = (retrofit2.Call) ((Method) method).invoke(api, args);
             } catch (Throwable e) {
                 Throwable cause = e.getCause();
                 if (cause != null) {
@@ -573,9 +575,9 @@ public final class AuthCodeViewModel extends BaseViewModel {
                     }
                     model.lastResponse = baseResponse;
                     model.setEnabledState(baseResponse != null
-                            ? Checks.areEqual(baseResponse.getRet(), Boolean.TRUE)
+                            ? Intrinsics.areEqual(baseResponse.getRet(), Boolean.TRUE)
                             : false);
-                    if (Checks.areEqual(model.enabledLive.getValue(), Boolean.TRUE)) {
+                    if (Intrinsics.areEqual(model.enabledLive.getValue(), Boolean.TRUE)) {
                         model.startTimer();
                         if (!isResend) {
                             AuthCodeViewModel.getEmailSent(model).SuppressLint(Boolean.TRUE);
@@ -602,7 +604,7 @@ public final class AuthCodeViewModel extends BaseViewModel {
                 }
             };
             Object api = repository.api.get();
-            ApiCall call;
+            retrofit2.Call call;
             try {
                 Object[] args = {request};
                 Object method = ApiReflection.methodCache.get(-1321490913);
@@ -618,7 +620,7 @@ public final class AuthCodeViewModel extends BaseViewModel {
                     method = apiClass.getMethod((String) name[0], RequestPostPasswordSendEmailCode.class);
                     ApiReflection.methodCache.put(-1321490913, method);
                 }
-                call = (ApiCall) ((Method) method).invoke(api, args);
+                call = (retrofit2.Call) ((Method) method).invoke(api, args);
             } catch (Throwable e) {
                 Throwable cause = e.getCause();
                 if (cause != null) {

@@ -12,6 +12,8 @@ import java.util.Arrays;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
+import o.AppContext;
+import o.AwsJsonFactory;
 
 /**
  * Checks text against the global ban-word list, merged with a room's or a moim's own list.
@@ -93,7 +95,7 @@ public final class BanWordChecker {
      * room lists combined. The message, title, upper text and upper title are all searched, and
      * the first word found returns true.
      */
-    public static boolean hasBanWord(Context context, String roomId, ChatMessage message) {
+    public static boolean hasBanWord(Context context, String roomId, AwsJsonFactory message) {
         if (roomId == null || message == null) {
             return false;
         }
@@ -243,7 +245,7 @@ public final class BanWordChecker {
                 if (isCancelled()) {
                     return null;
                 }
-                Context context = AppContextProvider.getContext();
+                Context context = AppContext.getContext();
                 if (context == null) {
                     return null;
                 }

@@ -9,18 +9,22 @@ import com.google.gson.stream.JsonWriter;
 
 import java.io.IOException;
 import java.util.List;
+import o.GeneratedAdapter;
+import o.IntReader;
+import o.JsonWritable;
+import o.AdapterLookup;
 
 /**
  * Gson adapter for RequestPostBanWords. Fields it does not handle itself go through the model's
  * own read and writeExtra.
  */
-public final class BanWordsTypeAdapter extends TypeAdapter implements AdapterFactory {
+public final class BanWordsTypeAdapter extends TypeAdapter implements GeneratedAdapter {
 
     private Gson gson;
-    private FieldIndexReader fieldReader;
-    private FieldNameWriter nameWriter;
+    private IntReader fieldReader;
+    private JsonWritable nameWriter;
 
-    public BanWordsTypeAdapter(Gson gson, FieldIndexReader fieldReader, FieldNameWriter nameWriter) {
+    public BanWordsTypeAdapter(Gson gson, IntReader fieldReader, JsonWritable nameWriter) {
         this.gson = gson;
         this.fieldReader = fieldReader;
         this.nameWriter = nameWriter;
@@ -34,21 +38,21 @@ public final class BanWordsTypeAdapter extends TypeAdapter implements AdapterFac
         }
         RequestPostBanWords words = (RequestPostBanWords) value;
         Gson gson = this.gson;
-        FieldNameWriter nameWriter = this.nameWriter;
+        JsonWritable nameWriter = this.nameWriter;
         writer.beginObject();
         // Generated identity check; the field is always written
         if (words.addBanWordList != words) {
             // The write-side name indices (245, 176) differ from the read-side indices (112, 63)
             // for the same two lists, so change both sides together.
-            nameWriter.writeName(writer, 245);
+            nameWriter.writeTo(writer, 245);
             List addBanWordList = words.addBanWordList;
-            AdapterResolver.adapterFor(gson, new AddBanWordsToken(), addBanWordList).write(writer, addBanWordList);
+            AdapterLookup.adapterFor(gson, new AddBanWordsToken(), addBanWordList).write(writer, addBanWordList);
         }
 
         if (words.delBanWordList != words) {
-            nameWriter.writeName(writer, 176);
+            nameWriter.writeTo(writer, 176);
             List delBanWordList = words.delBanWordList;
-            AdapterResolver.adapterFor(gson, new DelBanWordsToken(), delBanWordList).write(writer, delBanWordList);
+            AdapterLookup.adapterFor(gson, new DelBanWordsToken(), delBanWordList).write(writer, delBanWordList);
         }
 
         words.writeExtra(gson, writer, nameWriter);
@@ -63,10 +67,10 @@ public final class BanWordsTypeAdapter extends TypeAdapter implements AdapterFac
         }
         RequestPostBanWords words = new RequestPostBanWords();
         Gson gson = this.gson;
-        FieldIndexReader fieldReader = this.fieldReader;
+        IntReader fieldReader = this.fieldReader;
         reader.beginObject();
         while (reader.hasNext()) {
-            int fieldIndex = fieldReader.nextFieldIndex(reader);
+            int fieldIndex = fieldReader.read(reader);
             // Peeked before dispatch because a JSON null has to be consumed with nextNull;
             // otherwise the next name read would hit the unread value.
             boolean hasValue = reader.peek() != JsonToken.NULL;

@@ -8,6 +8,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
@@ -43,12 +44,12 @@ public final class BannerBindingImpl extends BannerBinding implements BindingCli
         sparseIntArray.put(R.id.thumbnail_layout, 12);
     }
 
-    public BannerBindingImpl(BindingComponent unsignedByte, View view) {
+    public BannerBindingImpl(DataBindingComponent unsignedByte, View view) {
         // 13 is the total number of slots: 0-8 are bound views, 9-12 come from viewsWithIds.
         this(unsignedByte, view, ViewDataBinding.mapBindings(unsignedByte, view, 13, null, viewsWithIds));
     }
 
-    private BannerBindingImpl(BindingComponent unsignedByte, View view, Object[] bindings) {
+    private BannerBindingImpl(DataBindingComponent unsignedByte, View view, Object[] bindings) {
         super(unsignedByte, view, (ImageView) bindings[9], (FrameLayout) bindings[12], (LinearLayout) bindings[11], (TextView) bindings[6], (TitleFrameView) bindings[10]);
         this.pickInfos = -1;
         RelativeLayout relativeLayout = (RelativeLayout) bindings[0];

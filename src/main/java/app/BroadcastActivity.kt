@@ -29,7 +29,7 @@ import java.lang.reflect.Method
 import java.util.ArrayList
 import kotlin.math.sign
 
-class BroadcastActivity : BaseActivity() {
+class BroadcastActivity : o.PutObjectResult() {
     private lateinit var binding: ActivityBroadcastBinding
     private val viewModelHolder: Lazy<BroadcastViewModel> = viewModels<BroadcastViewModelImpl>()
 

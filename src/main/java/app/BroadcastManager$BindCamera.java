@@ -12,35 +12,41 @@ import com.amazonaws.ivs.broadcast.BroadcastConfiguration;
 import com.amazonaws.ivs.broadcast.Mixer;
 import com.amazonaws.ivs.broadcast.Session;
 import com.amazonaws.ivs.broadcast.SurfaceSource;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Result;
 
 /**
  * Puts either the live camera or the image source into "camera_slot" and draws the chosen bitmap
  * into the image source. Then it sets mirroring on the slot.
  */
-public final class BroadcastManager$BindCamera extends SuspendBlock implements BinaryFunction {
+public final class BroadcastManager$BindCamera extends SuspendLambda implements Function2<Object, Object, Object> {
    private BroadcastManager owner;
    private int label;
 
-   public BroadcastManager$BindCamera(BroadcastManager owner, SuspendContinuation<? super BroadcastManager$BindCamera> arg1) {
-      super(2, (SuspendContinuation) arg1);
+   public BroadcastManager$BindCamera(BroadcastManager owner, Continuation<? super BroadcastManager$BindCamera> arg1) {
+      super(2, (Continuation) arg1);
       this.owner = owner;
    }
 
    @Override
-   public final SuspendContinuation<VoidResult> create(Object value, SuspendContinuation<?> arg2) {
-      return (SuspendContinuation<VoidResult>) (SuspendContinuation) new BroadcastManager$BindCamera(owner, (SuspendContinuation) arg2);
+   public final Continuation<Unit> create(Object value, Continuation<?> arg2) {
+      return (Continuation<Unit>) (Continuation) new BroadcastManager$BindCamera(owner, (Continuation) arg2);
    }
 
    @Override
    public final Object invoke(Object p1, Object p2) {
-      return ((BroadcastManager$BindCamera) (Object) create((TaskScope) p1, (SuspendContinuation) p2)).invokeSuspend(VoidResult.INSTANCE);
+      return ((BroadcastManager$BindCamera) (Object) create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
    }
 
    @Override
    public final Object invokeSuspend(Object result) {
       try {
-         if (result instanceof Outcome.Failure) {
-            throw ((Outcome.Failure) result).exception;
+         if (result instanceof Result.Failure) {
+            throw ((Result.Failure) result).exception;
          }
 
          // The live camera is used only when the manager is neither muted nor showing the
@@ -88,7 +94,7 @@ public final class BroadcastManager$BindCamera extends SuspendBlock implements B
             // With no bitmap, the slot keeps the image source, but the mirror update below is
             // skipped.
             if (bitmap == null) {
-               return VoidResult.INSTANCE;
+               return Unit.INSTANCE;
             }
 
             SurfaceSource surfaceSource = owner.imageSource;
@@ -186,7 +192,7 @@ public final class BroadcastManager$BindCamera extends SuspendBlock implements B
             }
          }
 
-         return VoidResult.INSTANCE;
+         return Unit.INSTANCE;
       } catch (Throwable thrown) {
          // Rethrows checked exceptions as they are, without wrapping.
          throw sneakyThrow(thrown);

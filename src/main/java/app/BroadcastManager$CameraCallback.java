@@ -1,16 +1,20 @@
 package app;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 /**
  * Stores the attached camera before calling showPreview, which reads owner.device.
  */
-final class BroadcastManager$CameraCallback extends FunctionBase
-        implements UnaryFunction {
+final class BroadcastManager$CameraCallback extends Lambda
+        implements Function1 {
     @Override
     public final Object invoke(Object newDeviceObj) {
         com.amazonaws.ivs.broadcast.Device newDevice = (com.amazonaws.ivs.broadcast.Device) newDeviceObj;
         owner.device = newDevice;
         owner.showPreview();
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     private BroadcastManager owner;

@@ -1,37 +1,43 @@
 package app;
 
 import android.view.ViewGroup;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Result;
 
 /**
  * Shows the camera device's own preview. It is flipped with scaleX -1 only when neither preferBack
  * nor mirror is set; in every other case it shows unflipped.
  */
-final class BroadcastManager$FlipPreview extends SuspendBlock implements BinaryFunction {
+final class BroadcastManager$FlipPreview extends SuspendLambda implements Function2<Object, Object, Object> {
    private com.amazonaws.ivs.broadcast.ImagePreviewView view;
    private BroadcastManager owner;
    private int label;
 
-   BroadcastManager$FlipPreview(com.amazonaws.ivs.broadcast.ImagePreviewView view, BroadcastManager owner, SuspendContinuation<? super BroadcastManager$FlipPreview> arg2) {
-      super(2, (SuspendContinuation) arg2);
+   BroadcastManager$FlipPreview(com.amazonaws.ivs.broadcast.ImagePreviewView view, BroadcastManager owner, Continuation<? super BroadcastManager$FlipPreview> arg2) {
+      super(2, (Continuation) arg2);
       this.view = view;
       this.owner = owner;
    }
 
    @Override
-   public final SuspendContinuation<VoidResult> create(Object value, SuspendContinuation<?> arg2) {
-      return (SuspendContinuation<VoidResult>) (SuspendContinuation) new BroadcastManager$FlipPreview(view, owner, (SuspendContinuation) arg2);
+   public final Continuation<Unit> create(Object value, Continuation<?> arg2) {
+      return (Continuation<Unit>) (Continuation) new BroadcastManager$FlipPreview(view, owner, (Continuation) arg2);
    }
 
    @Override
    public final Object invoke(Object p1, Object p2) {
-      return ((BroadcastManager$FlipPreview) (Object) create((TaskScope) p1, (SuspendContinuation) p2)).invokeSuspend(VoidResult.INSTANCE);
+      return ((BroadcastManager$FlipPreview) (Object) create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
    }
 
    @Override
    public final Object invokeSuspend(Object result) {
       try {
-         if (result instanceof Outcome.Failure) {
-            throw ((Outcome.Failure) result).exception;
+         if (result instanceof Result.Failure) {
+            throw ((Result.Failure) result).exception;
          }
 
          // -1 is MATCH_PARENT for both width and height.
@@ -40,7 +46,7 @@ final class BroadcastManager$FlipPreview extends SuspendBlock implements BinaryF
          // Published after sizing and flipping, so observers receive it already configured.
          this.owner.previewHolder.setValue(this.view);
 
-         return VoidResult.INSTANCE;
+         return Unit.INSTANCE;
       } catch (Throwable thrown) {
          throw sneakyThrow(thrown);
       }

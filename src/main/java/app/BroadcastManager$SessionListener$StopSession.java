@@ -1,34 +1,41 @@
 package app;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Result;
+
 /**
  * Stops the session when one exists. The session field stays set, so a later stop reaches the same
  * object.
  */
-final class BroadcastManager$SessionListener$StopSession extends SuspendBlock implements BinaryFunction {
+final class BroadcastManager$SessionListener$StopSession extends SuspendLambda implements Function2<Object, Object, Object> {
    private BroadcastManager owner;
    private int label;
 
-   BroadcastManager$SessionListener$StopSession(BroadcastManager owner, SuspendContinuation<? super BroadcastManager$SessionListener$StopSession> arg1) {
-      super(2, (SuspendContinuation) arg1);
+   BroadcastManager$SessionListener$StopSession(BroadcastManager owner, Continuation<? super BroadcastManager$SessionListener$StopSession> arg1) {
+      super(2, (Continuation) arg1);
       this.owner = owner;
    }
 
    @Override
-   public final SuspendContinuation<VoidResult> create(Object value, SuspendContinuation<?> arg2) {
-      return (SuspendContinuation<VoidResult>) (SuspendContinuation) new BroadcastManager$SessionListener$StopSession(owner, (SuspendContinuation) arg2);
+   public final Continuation<Unit> create(Object value, Continuation<?> arg2) {
+      return (Continuation<Unit>) (Continuation) new BroadcastManager$SessionListener$StopSession(owner, (Continuation) arg2);
    }
 
    @Override
    public final Object invoke(Object p1, Object p2) {
-      return ((BroadcastManager$SessionListener$StopSession) (Object) create((TaskScope) p1, (SuspendContinuation) p2)).invokeSuspend(VoidResult.INSTANCE);
+      return ((BroadcastManager$SessionListener$StopSession) (Object) create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
    }
 
    @Override
    public final Object invokeSuspend(Object result) {
       try {
          // A failed resume result is rethrown before anything is stopped.
-         if (result instanceof Outcome.Failure) {
-            throw ((Outcome.Failure) result).exception;
+         if (result instanceof Result.Failure) {
+            throw ((Result.Failure) result).exception;
          }
 
          com.amazonaws.ivs.broadcast.BroadcastSession session = this.owner.session;
@@ -36,7 +43,7 @@ final class BroadcastManager$SessionListener$StopSession extends SuspendBlock im
             session.stop();
          }
 
-         return VoidResult.INSTANCE;
+         return Unit.INSTANCE;
       } catch (Throwable thrown) {
          // Passes the original throwable on, checked or not, without wrapping.
          throw sneakyThrow(thrown);

@@ -19,6 +19,9 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Owns one broadcast session, its camera and microphone, and the flags that decide what fills the
@@ -134,14 +137,14 @@ public final class BroadcastManager {
             Device.Descriptor descriptor = this.descriptor;
             if (descriptor != null) {
                 // Keeps the descriptor of the device the session actually attached
-                final class DescriptorUpdater extends FunctionBase implements UnaryFunction {
+                final class DescriptorUpdater extends Lambda implements Function1 {
                     private BroadcastManager owner;
 
                     @Override
                     public final Object invoke(Object value) {
                         Device newDevice = (Device) value;
                         owner.descriptor = newDevice.getDescriptor();
-                        return VoidResult.INSTANCE;
+                        return Unit.INSTANCE;
                     }
 
                     DescriptorUpdater(BroadcastManager owner) {

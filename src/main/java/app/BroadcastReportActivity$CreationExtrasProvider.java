@@ -1,23 +1,23 @@
 package app;
 
-import o.AudioSink$ConfigurationException;
-import o.MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver;
-import o.PerfHelper$BatteryLevelReceiver;
-import o.onInvalidLatency;
-import o.onSystemTimeUsMismatch;
+import androidx.activity.ComponentActivity;
+import kotlin.jvm.functions.Function0;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class BroadcastReportActivity$CreationExtrasProvider extends onInvalidLatency implements AudioSink$ConfigurationException {
-   private AudioSink$ConfigurationException extras;
-   private MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver owner;
+public final class BroadcastReportActivity$CreationExtrasProvider extends Lambda implements Function0 {
+   private Function0 extras;
+   private ComponentActivity owner;
 
    @Override
    public final Object invoke() {
-      PerfHelper$BatteryLevelReceiver creationExtras = owner.getDefaultViewModelCreationExtras();
-      onSystemTimeUsMismatch.TargetApi(creationExtras, "");
+      CreationExtras creationExtras = owner.getDefaultViewModelCreationExtras();
+      Intrinsics.checkNotNullExpressionValue(creationExtras, "");
       return creationExtras;
    }
 
-   public BroadcastReportActivity$CreationExtrasProvider(MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver activity) {
+   public BroadcastReportActivity$CreationExtrasProvider(ComponentActivity activity) {
       super(0);
       this.extras = null;
       owner= activity;

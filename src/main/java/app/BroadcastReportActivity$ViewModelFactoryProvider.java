@@ -1,22 +1,22 @@
 package app;
 
-import o.AudioSink$ConfigurationException;
-import o.MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver;
-import o.OrientationManager$1;
-import o.onInvalidLatency;
-import o.onSystemTimeUsMismatch;
+import androidx.activity.ComponentActivity;
+import kotlin.jvm.functions.Function0;
+import androidx.lifecycle.ViewModelProvider;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class BroadcastReportActivity$ViewModelFactoryProvider extends onInvalidLatency implements AudioSink$ConfigurationException {
-   private MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver owner;
+public final class BroadcastReportActivity$ViewModelFactoryProvider extends Lambda implements Function0 {
+   private ComponentActivity owner;
 
    @Override
    public final Object invoke() {
-      OrientationManager$1.read factory = this.owner.getDefaultViewModelProviderFactory();
-      onSystemTimeUsMismatch.TargetApi(factory, "");
+      ViewModelProvider.Factory factory = this.owner.getDefaultViewModelProviderFactory();
+      Intrinsics.checkNotNullExpressionValue(factory, "");
       return factory;
    }
 
-   public BroadcastReportActivity$ViewModelFactoryProvider(MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver activity) {
+   public BroadcastReportActivity$ViewModelFactoryProvider(ComponentActivity activity) {
     super(0);
     owner=activity;
     }

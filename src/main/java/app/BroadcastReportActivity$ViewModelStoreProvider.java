@@ -1,22 +1,22 @@
 package app;
 
-import o.AudioSink$ConfigurationException;
-import o.MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver;
-import o.getDeviceRandomIdLocked;
-import o.onInvalidLatency;
-import o.onSystemTimeUsMismatch;
+import androidx.activity.ComponentActivity;
+import kotlin.jvm.functions.Function0;
+import androidx.lifecycle.ViewModelStore;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class BroadcastReportActivity$ViewModelStoreProvider extends onInvalidLatency implements AudioSink$ConfigurationException {
-   private MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver owner;
+public final class BroadcastReportActivity$ViewModelStoreProvider extends Lambda implements Function0 {
+   private ComponentActivity owner;
 
    @Override
    public final Object invoke() {
-      getDeviceRandomIdLocked viewModelStore = this.owner.getViewModelStore();
-      onSystemTimeUsMismatch.TargetApi(viewModelStore, "");
+      ViewModelStore viewModelStore = this.owner.getViewModelStore();
+      Intrinsics.checkNotNullExpressionValue(viewModelStore, "");
       return viewModelStore;
    }
 
-   public BroadcastReportActivity$ViewModelStoreProvider(MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver activity) {
+   public BroadcastReportActivity$ViewModelStoreProvider(ComponentActivity activity) {
     super(0);
     owner= activity;
    }

@@ -21,15 +21,15 @@ import java.lang.reflect.Constructor;
 import java.util.ArrayList;
 import java.util.List;
 
-import o.asArray;
-import o.getFramesPerEncodedSample;
+import androidx.databinding.DataBindingUtil;
+import kotlin.jvm.internal.Reflection;
 import o.isSyncWord;
-import o.onSystemTimeUsMismatch;
-import o.parseAc3SyncframeSize;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Lazy;
 import o.removeSlot;
 import o.requestAudioFocus;
 
-public final class BroadcastReportActivity extends BaseActivity {
+public final class BroadcastReportActivity extends o.PutObjectResult {
    public static final byte[] stringTableAlt = {};
    public static final int keyOffsetA;
    public static final int keyOffsetB;
@@ -38,7 +38,7 @@ public final class BroadcastReportActivity extends BaseActivity {
    private static byte[] stringTableB;
    public static final byte[] stringTable;
    private BroadcastReportBinding binding;
-   private final parseAc3SyncframeSize stateHolder;
+   private final Lazy stateHolder;
 
    static {
       keyOffsetA = 87;
@@ -52,7 +52,7 @@ public final class BroadcastReportActivity extends BaseActivity {
 
    public BroadcastReportActivity() {
       BroadcastReportActivity$ViewModelFactoryProvider factoryProvider = new BroadcastReportActivity$ViewModelFactoryProvider(this);
-      isSyncWord viewModelClass = getFramesPerEncodedSample.RemoteActionCompatParcelizer(com.soldeno.lysn.live.broadcaster.report.BroadcastReportViewModelImpl.class);
+      isSyncWord viewModelClass = Reflection.getOrCreateKotlinClass(com.soldeno.lysn.live.broadcaster.report.BroadcastReportViewModelImpl.class);
       BroadcastReportActivity$ViewModelStoreProvider storeProvider = new BroadcastReportActivity$ViewModelStoreProvider(this);
       BroadcastReportActivity$CreationExtrasProvider extrasProvider = new BroadcastReportActivity$CreationExtrasProvider(this);
       this.stateHolder = new removeSlot<>(viewModelClass, storeProvider, factoryProvider, extrasProvider);
@@ -61,31 +61,31 @@ public final class BroadcastReportActivity extends BaseActivity {
    @Override
    public final void onCreate(Bundle savedInstanceState) {
       super.onCreate(savedInstanceState);
-      ViewDataBinding contentView = asArray.SuppressLint(this, 2131492941);
-      onSystemTimeUsMismatch.TargetApi(contentView, "");
+      ViewDataBinding contentView = DataBindingUtil.setContentView(this, 2131492941);
+      Intrinsics.checkNotNullExpressionValue(contentView, "");
       BroadcastReportBinding reportBinding = (BroadcastReportBinding) contentView;
       this.binding = reportBinding;
       BroadcastReportBinding guidelineBinding = null;
       if (reportBinding == null) {
-         onSystemTimeUsMismatch.SuppressLint("");
+         Intrinsics.throwUninitializedPropertyAccessException("");
          reportBinding = null;
       }
 
       reportBinding.setActivity(this);
       BroadcastReportBinding viewModelBinding = this.binding;
       if (viewModelBinding == null) {
-         onSystemTimeUsMismatch.SuppressLint("");
+         Intrinsics.throwUninitializedPropertyAccessException("");
          viewModelBinding = null;
       }
 
-      viewModelBinding.setViewModel((BroadcastReportViewModel) this.stateHolder.SuppressLint());
+      viewModelBinding.setViewModel((BroadcastReportViewModel) this.stateHolder.getValue());
       fullScreenLayout = true;
       statusBarColor = null;
       navigationBarColor = null;
       ContentUtil.setTranslucentStatusBar(this);
       BroadcastReportBinding currentBinding = this.binding;
       if (currentBinding == null) {
-         onSystemTimeUsMismatch.SuppressLint("");
+         Intrinsics.throwUninitializedPropertyAccessException("");
       } else {
          guidelineBinding = currentBinding;
       }
@@ -93,9 +93,9 @@ public final class BroadcastReportActivity extends BaseActivity {
       // Keeps the content below the status bar
       guidelineBinding.statusBarGuideline.setGuidelineBegin(ContentUtil.getStatusBarHeight(this));
       BroadcastReportActivity activity = this;
-      ((BroadcastReportViewModel) this.stateHolder.SuppressLint()).getCloseEvent().observe(this, it -> {
-         onSystemTimeUsMismatch.RemoteActionCompatParcelizer(activity, "");
-         onSystemTimeUsMismatch.TargetApi(it, "");
+      ((BroadcastReportViewModel) this.stateHolder.getValue()).getCloseEvent().observe(this, it -> {
+         Intrinsics.checkNotNullParameter(activity, "");
+         Intrinsics.checkNotNullExpressionValue(it, "");
          if (it) {
             activity.setResult(-1);
             activity.finish();
@@ -111,7 +111,7 @@ public final class BroadcastReportActivity extends BaseActivity {
       List buttons = requestAudioFocus.SuppressLint(new DialogButton());
       RequestGetStarTalkCheckArtistSelect data = new RequestGetStarTalkCheckArtistSelect(title, messages, buttons, true);
       RequestGetUserPolicyInfo.Factory factory = RequestGetUserPolicyInfo.FACTORY;
-      onSystemTimeUsMismatch.RemoteActionCompatParcelizer(data, "");
+      Intrinsics.checkNotNullParameter(data, "");
       RequestGetUserPolicyInfo.Factory.create(this, data).show();
    }
    public static final class Marker {

@@ -1,14 +1,14 @@
 package app;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
-import o.BroadcastConfiguration$Vec2;
+import androidx.databinding.DataBindingComponent;
 import o.isUseBFrames;
-import o.setInitialBitrate;
 
 /**
  * Dirty bits: 1 = item changed, 2 = click handler changed, 4 = full rebind. Any nonzero value
@@ -28,13 +28,13 @@ public final class BubbleItemBinding extends BubbleItemBindingBase implements Bi
         return false;
     }
 
-    public BubbleItemBinding(BroadcastConfiguration$Vec2 bindingComponent, View view) {
+    public BubbleItemBinding(DataBindingComponent bindingComponent, View view) {
         // Maps the five tagged views into objArr; the constructor below reads indices 0 to 4 in
         // that order.
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 5, null, null));
     }
 
-    private BubbleItemBinding(BroadcastConfiguration$Vec2 bindingComponent, View view, Object[] objArr) {
+    private BubbleItemBinding(DataBindingComponent bindingComponent, View view, Object[] objArr) {
         super(bindingComponent, view);
         // Starts with every bit set, then narrows to the full-rebind bit only.
         this.dirtyFlags = -1;
@@ -124,9 +124,9 @@ public final class BubbleItemBinding extends BubbleItemBindingBase implements Bi
             str = bubbleItem.subtitle;
         }
         if (j2 != 0) {
-            setInitialBitrate.read(this.titleText, str3);
-            setInitialBitrate.read(this.subtitleText, str);
-            setInitialBitrate.read(this.descriptionText, str2);
+            TextViewBindingAdapter.setText(this.titleText, str3);
+            TextViewBindingAdapter.setText(this.subtitleText, str);
+            TextViewBindingAdapter.setText(this.descriptionText, str2);
         }
         // The listener is attached only on a full rebind, which happens at construction and in
         // invalidateAll.

@@ -18,6 +18,9 @@ import com.google.gson.reflect.TypeToken;
 import java.util.AbstractMap;
 import java.util.ArrayList;
 import java.util.List;
+import o.XmlResponsesSaxParser$DeleteObjectsHandler;
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.ViewModelProvider;
 
 @android.annotation.SuppressLint({"ValidFragment"})
 public class BubbleRoomListFragment extends RoomListBaseFragment {
@@ -37,7 +40,7 @@ public class BubbleRoomListFragment extends RoomListBaseFragment {
     @Override
     protected final void onViewCreated(View view) {
         super.onViewCreated(view);
-        final HostActivity activity = getActivity();
+        final FragmentActivity activity = getActivity();
         if (activity == null) {
             return;
         }
@@ -90,7 +93,7 @@ public class BubbleRoomListFragment extends RoomListBaseFragment {
     @Override
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         // Assigned before super; onViewCreated and showEmptyView dereference viewModel.
-        this.viewModel = new ViewModelFactory(this).get(BubbleViewModel.class);
+        this.viewModel = new ViewModelProvider(this).get(BubbleViewModel.class);
         return super.onCreateView(layoutInflater, viewGroup, bundle);
     }
 
@@ -116,7 +119,7 @@ public class BubbleRoomListFragment extends RoomListBaseFragment {
                 @Override
                 public void onClick(View view) {
                     // Clicks do nothing while ClickGuard refuses them or no listener is set.
-                    if (ClickGuard.canClick() && BubbleRoomListFragment.this.listener != null) {
+                    if (XmlResponsesSaxParser$DeleteObjectsHandler.debounceClick() && BubbleRoomListFragment.this.listener != null) {
                         BubbleRoomListFragment.this.listener.onArtistClick();
                     }
                 }
@@ -150,7 +153,7 @@ public class BubbleRoomListFragment extends RoomListBaseFragment {
                 if (BubbleRoomListFragment.this.clickLocked) {
                     return;
                 }
-                Intent intent = new Intent(BubbleRoomListFragment.this.getActivity(), WebViewActivity.class);
+                Intent intent = new Intent(BubbleRoomListFragment.this.getActivity(), o.WebViewActivity.class);
                 intent.putExtra("dontalk_webview_mode", 24);
                 BubbleRoomListFragment.this.startActivity(intent);
             }
@@ -217,7 +220,7 @@ public class BubbleRoomListFragment extends RoomListBaseFragment {
 
     // Applies the same click guards as the artist header before passing the team user idx.
     public static void notifyTeamBubble(BubbleRoomListFragment fragment, MoimBubble moimBubble) {
-        if (ClickGuard.canClick() && fragment.listener != null) {
+        if (XmlResponsesSaxParser$DeleteObjectsHandler.debounceClick() && fragment.listener != null) {
             fragment.listener.onTeamClick(moimBubble.getTeam_useridx());
         }
     }

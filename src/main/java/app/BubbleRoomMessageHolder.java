@@ -11,13 +11,17 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
 import java.nio.charset.StandardCharsets;
+import kotlin.jvm.internal.Intrinsics;
+import o.XmlResponsesSaxParser$DeleteObjectsHandler;
 
+import o.AppContext;
 /**
  * Binds one bubble row. The view type fixes the layout once in the constructor, and bind() sets
  * the text for each item.
  */
-public final class BubbleRoomMessageHolder extends RecyclerSupport.ViewHolderBase {
+public final class BubbleRoomMessageHolder extends RecyclerView.ViewHolder {
     private static int sCounter = 0;
     private static int sIndex = 1;
     private static byte XOR_KEY = (byte)0x25;
@@ -31,23 +35,23 @@ public final class BubbleRoomMessageHolder extends RecyclerSupport.ViewHolderBas
     public BubbleRoomMessageHolder(View view, int viewType) {
         super(view);
         // Every child view must exist in the inflated layout, or its null check fails.
-        NullChecks.checkParameter(view, "");
+        Intrinsics.checkNotNullParameter(view, "");
         itemView = view;
         android.view.View childAt = itemView.findViewById(com.dearu.bubble.rbw.R.id.contentLayout);
-        NullChecks.checkValue(childAt, "");
+        Intrinsics.checkNotNullExpressionValue(childAt, "");
         contentLayout = (LinearLayout)childAt;
         childAt = itemView.findViewById(com.dearu.bubble.rbw.R.id.bubbleLayout);
-        NullChecks.checkValue(childAt, "");
+        Intrinsics.checkNotNullExpressionValue(childAt, "");
         bubbleLayout = (LinearLayout)childAt;
         childAt = itemView.findViewById(com.dearu.bubble.rbw.R.id.messageText);
-        NullChecks.checkValue(childAt, "");
+        Intrinsics.checkNotNullExpressionValue(childAt, "");
         messageText = (TextView)childAt;
         childAt = itemView.findViewById(com.dearu.bubble.rbw.R.id.viewSelect);
-        NullChecks.checkValue(childAt, "");
+        Intrinsics.checkNotNullExpressionValue(childAt, "");
         selectView = childAt;
 
         childAt = itemView.findViewById(com.dearu.bubble.rbw.R.id.viewOption);
-        NullChecks.checkValue(childAt, "");
+        Intrinsics.checkNotNullExpressionValue(childAt, "");
         optionView = childAt;
         // Types 1 and 50 center the bubble (Gravity.CENTER is 17), hide the selector and drop the
         // minimum height. Only type 50 shows the option view.
@@ -72,13 +76,13 @@ public final class BubbleRoomMessageHolder extends RecyclerSupport.ViewHolderBas
             bubbleLayout.setGravity(3);
             selectView.setVisibility(View.VISIBLE);
             selectView.setBackgroundResource(com.dearu.bubble.rbw.R.drawable.tm_ic_checkbox_01_selector);
-            contentLayout.setMinimumHeight(UiUtils.dpToPx(itemView.getContext(), 49.0f));
+            contentLayout.setMinimumHeight(XmlResponsesSaxParser$DeleteObjectsHandler.dpToPx(itemView.getContext(), 49.0f));
         } else if (viewType == 22) {
             optionView.setVisibility(View.GONE);
             bubbleLayout.setGravity(3);
             selectView.setVisibility(View.VISIBLE);
             selectView.setBackgroundResource(com.dearu.bubble.rbw.R.drawable.tm_ic_radio_selector);
-            contentLayout.setMinimumHeight(UiUtils.dpToPx(itemView.getContext(), 49.0f));
+            contentLayout.setMinimumHeight(XmlResponsesSaxParser$DeleteObjectsHandler.dpToPx(itemView.getContext(), 49.0f));
         }
     }
 
@@ -89,10 +93,10 @@ public final class BubbleRoomMessageHolder extends RecyclerSupport.ViewHolderBas
     final void applyPadding(BubbleMessageItem data) {
         Context context = AppContext.get();
         if (context != null) {
-            int paddingLeft = UiUtils.dpToPx(context, data.paddingLeft);
-            int paddingRight = UiUtils.dpToPx(context, data.paddingRight);
-            int paddingTop = UiUtils.dpToPx(context, data.paddingTop);
-            int paddingBottom = UiUtils.dpToPx(context, data.paddingBottom);
+            int paddingLeft = XmlResponsesSaxParser$DeleteObjectsHandler.dpToPx(context, data.paddingLeft);
+            int paddingRight = XmlResponsesSaxParser$DeleteObjectsHandler.dpToPx(context, data.paddingRight);
+            int paddingTop = XmlResponsesSaxParser$DeleteObjectsHandler.dpToPx(context, data.paddingTop);
+            int paddingBottom = XmlResponsesSaxParser$DeleteObjectsHandler.dpToPx(context, data.paddingBottom);
             contentLayout.setPadding(paddingLeft, paddingTop, paddingRight, paddingBottom);
         }
     }

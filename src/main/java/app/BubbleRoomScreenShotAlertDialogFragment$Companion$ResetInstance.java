@@ -1,11 +1,11 @@
 package app;
 
-import o.AudioAttributes$Builder;
-import o.AudioSink$ConfigurationException;
-import o.onInvalidLatency;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 // Clears the stored dialog instance once the dialog is dismissed.
-final class BubbleRoomScreenShotAlertDialogFragment$Companion$ResetInstance extends onInvalidLatency implements AudioSink$ConfigurationException {
+final class BubbleRoomScreenShotAlertDialogFragment$Companion$ResetInstance extends Lambda implements Function0 {
     /**
      * Holds no state, so one shared instance serves every dialog.
      */
@@ -20,6 +20,6 @@ final class BubbleRoomScreenShotAlertDialogFragment$Companion$ResetInstance exte
         BubbleRoomScreenShotAlertDialogFragment.Companion companion = BubbleRoomScreenShotAlertDialogFragment.Companion;
         // After this, the next showDialog call builds and shows a fresh dialog.
         BubbleRoomScreenShotAlertDialogFragment.setInstance(null);
-        return AudioAttributes$Builder.TargetApi;
+        return Unit.INSTANCE;
     }
 }

@@ -9,12 +9,13 @@ import androidx.databinding.ViewDataBinding;
 
 import com.soldeno.lysn.domains.R;
 
-import o.AudioAttributes$Builder;
-import o.AudioSink$ConfigurationException;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import o.Builder;
-import o.asArray;
+import androidx.databinding.DataBindingUtil;
 import o.onStateChanged;
-import o.onSystemTimeUsMismatch;
+import kotlin.jvm.internal.Intrinsics;
+import o.XmlResponsesSaxParser$DeleteObjectsHandler;
 
 /**
  * Dialog shown through Companion.showDialog. At most one instance is held in a static field, which
@@ -28,8 +29,8 @@ public final class BubbleRoomScreenShotAlertDialogFragment extends onStateChange
      */
     private static BubbleRoomScreenShotAlertDialogFragment instance;
     private AlertBubbleRoomScreenShotBinding binding;
-    AudioSink$ConfigurationException<AudioAttributes$Builder> onConfirm;
-    AudioSink$ConfigurationException<AudioAttributes$Builder> onDismiss;
+    Function0<Unit> onConfirm;
+    Function0<Unit> onDismiss;
 
     public BubbleRoomScreenShotAlertDialogFragment() {
         setStyle(1, R.style.BaseDialog);
@@ -44,8 +45,8 @@ public final class BubbleRoomScreenShotAlertDialogFragment extends onStateChange
         }
 
         // Shows the dialog unless one is already showing.
-        public static void showDialog(Builder builder, AudioSink$ConfigurationException<AudioAttributes$Builder> onConfirm) {
-            onSystemTimeUsMismatch.RemoteActionCompatParcelizer(builder, "");
+        public static void showDialog(Builder builder, Function0<Unit> onConfirm) {
+            Intrinsics.checkNotNullParameter(builder, "");
             if (BubbleRoomScreenShotAlertDialogFragment.getInstance() != null) {
                 return;
             }
@@ -79,19 +80,19 @@ public final class BubbleRoomScreenShotAlertDialogFragment extends onStateChange
 
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        onSystemTimeUsMismatch.RemoteActionCompatParcelizer(layoutInflater, "");
-        ViewDataBinding viewDataBindingValue = asArray.TargetApi(layoutInflater, R.layout.alert_bubble_room_screen_shot, viewGroup);
-        onSystemTimeUsMismatch.TargetApi(viewDataBindingValue, "");
+        Intrinsics.checkNotNullParameter(layoutInflater, "");
+        ViewDataBinding viewDataBindingValue = DataBindingUtil.inflate(layoutInflater, R.layout.alert_bubble_room_screen_shot, viewGroup, false);
+        Intrinsics.checkNotNullExpressionValue(viewDataBindingValue, "");
         AlertBubbleRoomScreenShotBinding screenShotBinding = (AlertBubbleRoomScreenShotBinding)viewDataBindingValue;
         this.binding = screenShotBinding;
         if (screenShotBinding == null) {
-            onSystemTimeUsMismatch.SuppressLint("");
+            Intrinsics.throwUninitializedPropertyAccessException("");
             screenShotBinding = null;
         }
         screenShotBinding.RemoteActionCompatParcelizer_4.setOnClickListener(null);
         AlertBubbleRoomScreenShotBinding screenShotBinding2 = this.binding;
         if (screenShotBinding2 == null) {
-            onSystemTimeUsMismatch.SuppressLint("");
+            Intrinsics.throwUninitializedPropertyAccessException("");
             screenShotBinding2 = null;
         }
         screenShotBinding2.okButton.setOnClickListener(new ScreenShotAlertClickListener(this));
@@ -99,11 +100,11 @@ public final class BubbleRoomScreenShotAlertDialogFragment extends onStateChange
         setCancelable(false);
         ViewDataBinding viewDataBinding = this.binding;
         if (viewDataBinding == null) {
-            onSystemTimeUsMismatch.SuppressLint("");
+            Intrinsics.throwUninitializedPropertyAccessException("");
             viewDataBinding = null;
         }
         View view = viewDataBinding.RemoteActionCompatParcelizer_4;
-        onSystemTimeUsMismatch.TargetApi(view, "");
+        Intrinsics.checkNotNullExpressionValue(view, "");
         return view;
     }
 
@@ -112,7 +113,7 @@ public final class BubbleRoomScreenShotAlertDialogFragment extends onStateChange
         // super.dismiss runs before the callback, so the static instance is cleared only after the
         // dialog is dismissed.
         super.dismiss();
-        AudioSink$ConfigurationException<AudioAttributes$Builder> dismissCallback = this.onDismiss;
+        Function0<Unit> dismissCallback = this.onDismiss;
         if (dismissCallback != null) {
             dismissCallback.invoke();
         }
@@ -122,9 +123,9 @@ public final class BubbleRoomScreenShotAlertDialogFragment extends onStateChange
      * A click refused by ClickThrottle does nothing: no confirm callback and no dismiss.
      */
     public static void onConfirmClick(BubbleRoomScreenShotAlertDialogFragment dialog) {
-        onSystemTimeUsMismatch.RemoteActionCompatParcelizer(dialog, "");
-        if (ClickThrottle.isClickable()) {
-            AudioSink$ConfigurationException<AudioAttributes$Builder> confirmCallback = dialog.onConfirm;
+        Intrinsics.checkNotNullParameter(dialog, "");
+        if (XmlResponsesSaxParser$DeleteObjectsHandler.debounceClick()) {
+            Function0<Unit> confirmCallback = dialog.onConfirm;
             if (confirmCallback != null) {
                 // Runs before dismiss, so the static instance is still set while the confirm
                 // callback executes.

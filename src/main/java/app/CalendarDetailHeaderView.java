@@ -15,6 +15,7 @@ import com.soldeno.lysn.moim.domain.Post;
 import java.text.DateFormat;
 import java.text.SimpleDateFormat;
 import java.util.Date;
+import o.MoimDialogHelper;
 
 /**
  * Header for the calendar detail screen. It shows the title, the start and end range, the
@@ -153,10 +154,10 @@ public class CalendarDetailHeaderView extends LinearLayout {
                 this.descriptionText.setText(info.getDescription());
             }
             TextView moimMemberCountText = (TextView) this.authContainer.findViewById(R.id.calendar_detail_edit_auth_textView);
-            int usersCount = MoimUtils.getUserAuth(getContext(), info.getMoimIdx());
+            int usersCount = MoimDialogHelper.getMyAuth(getContext(), info.getMoimIdx());
             int calendarAuth = info.getCalendarAuth();
             // The permission text is filled in even when the container ends up hidden.
-            moimMemberCountText.setText(String.format(getContext().getString(R.string.need_over_member_count), new Object[]{MoimUtils.getAuthName(getContext(), info.getMoimIdx(), calendarAuth)}));
+            moimMemberCountText.setText(String.format(getContext().getString(R.string.need_over_member_count), new Object[]{MoimDialogHelper.getGradeName(getContext(), info.getMoimIdx(), calendarAuth)}));
             // The notice shows only when calendarAuth is positive and the user's value from
             // getUserAuth is greater than it. Otherwise the auth icon shows instead.
             if (calendarAuth > 0 && usersCount > calendarAuth) {
@@ -171,7 +172,7 @@ public class CalendarDetailHeaderView extends LinearLayout {
                 Post post = PostStore.holder.getInstance().posts.get(info.getPostIdx());
                 // The post icon needs the post to be present in PostStore and its menu to be
                 // accessible. A postIdx of 0 or less always hides it.
-                if (post == null || !MoimUtils.canAccessMenu(post.getMoimIdx(), post.getMenuIdx())) {
+                if (post == null || !!MoimDialogHelper.isMenuDisabled(post.getMoimIdx(), post.getMenuIdx())) {
                     this.postView.setVisibility(8);
                 } else {
                     this.postView.setVisibility(0);
@@ -196,8 +197,8 @@ public class CalendarDetailHeaderView extends LinearLayout {
             this.writerContainer.setVisibility(0);
             String userIdx = info.getUseridx();
             long moimIdx = info.getMoimIdx();
-            MoimUtils.setUserName(getContext(), moimIdx, userIdx, this.writerName);
-            MoimUtils.setUserImage(getContext(), moimIdx, userIdx, this.writerImage);
+            MoimDialogHelper.setNickName(getContext(), moimIdx, userIdx, this.writerName);
+            MoimDialogHelper.loadProfileImage(getContext(), moimIdx, userIdx, this.writerImage);
         }
     }
 }

@@ -18,6 +18,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 import java.util.TimeZone;
+import o.GsonHolder;
 
 public final class CalendarEventManager {
     private Paint mainPaint = null;
@@ -61,13 +62,13 @@ public final class CalendarEventManager {
     private Gson gson;
 
     /**
-     * All instances share one Gson through GsonProvider, and it is created on first use.
+     * All instances share one Gson through GsonHolder, and it is created on first use.
      */
     public CalendarEventManager() {
-        if (GsonProvider.gson == null) {
-            GsonProvider.gson = new Gson();
+        if (GsonHolder.gson == null) {
+            GsonHolder.gson = new Gson();
         }
-        gson = GsonProvider.gson;
+        gson = GsonHolder.gson;
         eventsByDate = new HashMap<>();
         eventsById = new HashMap<>();
         pendingEventsByDate = new HashMap<>();

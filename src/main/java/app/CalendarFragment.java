@@ -25,7 +25,7 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.TimeZone;
 
-public class CalendarFragment extends BaseFragment {
+public class CalendarFragment extends o.BaseFragment {
     public CalendarListener listener;
     boolean loading = false;
     boolean destroyed = false;

@@ -9,6 +9,7 @@ import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.HashMap;
 import java.util.List;
+import o.XmlResponsesSaxParser$DeleteObjectsHandler;
 
 /**
  * Holds the network calls for calendar create, update, fetch, export and alarms, plus lazily built
@@ -39,7 +40,7 @@ public final class CalendarManager {
         // Unlike the other requests, this early failure is reported synchronously on the caller's
         // thread, before requestCalendars returns. An empty id list counts as failure without any
         // network call.
-        if ((!CommonUtils.isNetworkAvailable(context)) || (calendarIdxList.size() == 0)) {
+        if ((!XmlResponsesSaxParser$DeleteObjectsHandler.isNetworkConnected(context)) || (calendarIdxList.size() == 0)) {
             callback.onResult(false, null);
             return;
         }
@@ -149,7 +150,7 @@ public final class CalendarManager {
     }
     
     public final void createCalendar(final Context context, final com.soldeno.lysn.calendar.domains.Event event, boolean isCreateRoom, final ResponseCallback callback) {
-        if ((!CommonUtils.isNetworkAvailable(context)) || (event == null) || (event.getMemberInfo() == null) || (event.getCalendarInfo() == null)) {
+        if ((!XmlResponsesSaxParser$DeleteObjectsHandler.isNetworkConnected(context)) || (event == null) || (event.getMemberInfo() == null) || (event.getCalendarInfo() == null)) {
             // Failure is posted rather than reported inline, so the callback never runs before
             // createCalendar returns. The no-argument Handler binds to the calling thread's
             // Looper, so the caller must be on a Looper thread.
@@ -202,7 +203,7 @@ public final class CalendarManager {
     }
 
     public final void updateCalendar(final Context context, final com.soldeno.lysn.calendar.domains.Event event, final ResponseCallback callback) {
-        if ((!CommonUtils.isNetworkAvailable(context)) || (event == null) || (event.getMemberInfo() == null) || (event.getCalendarInfo() == null)) {
+        if ((!XmlResponsesSaxParser$DeleteObjectsHandler.isNetworkConnected(context)) || (event == null) || (event.getMemberInfo() == null) || (event.getCalendarInfo() == null)) {
             (new Handler()).post(new Runnable() {
                 @Override
                 public final void run() {
@@ -264,7 +265,7 @@ public final class CalendarManager {
     public final void exportMemberData(final Context context, final long calendarIdx, final String exportData, final ResponseCallback callback) {
         // Index 0 is accepted; only negative indices and null data fail early. Example path for
         // index 7: "/api/v1/calendar/7/member/exportData/".
-        if ((!CommonUtils.isNetworkAvailable(context)) || (calendarIdx < 0L) || (exportData == null)) {
+        if ((!XmlResponsesSaxParser$DeleteObjectsHandler.isNetworkConnected(context)) || (calendarIdx < 0L) || (exportData == null)) {
             new android.os.Handler().post(new Runnable() {
                 @Override
                 public final void run() {
@@ -308,7 +309,7 @@ public final class CalendarManager {
     }
 
     public final void fetchAlarms(final Context context, final long cursorId, final ResponseCallback callback) {
-        if (!CommonUtils.isNetworkAvailable(context)) {
+        if (!XmlResponsesSaxParser$DeleteObjectsHandler.isNetworkConnected(context)) {
             new android.os.Handler().post(new Runnable() {
                 @Override
                 public final void run() {
@@ -361,7 +362,7 @@ public final class CalendarManager {
             // size come from the Context of the first call, and later Contexts are ignored.
             titlePaint = new Paint(1);
             titlePaint.setColor(ColorHelper.getColor(context, 2131099715));
-            titlePaint.setTextSize(CommonUtils.dpToPx(context, 13.0f));
+            titlePaint.setTextSize(XmlResponsesSaxParser$DeleteObjectsHandler.dpToPx(context, 13.0f));
             titlePaint.setTextAlign(Paint.Align.CENTER);
         }
 
@@ -374,7 +375,7 @@ public final class CalendarManager {
             // the pixel size.
             subtitlePaint = new Paint(1);
             subtitlePaint.setColor(ColorHelper.getColor(context, 2131099750));
-            subtitlePaint.setTextSize(CommonUtils.dpToPx(context, 13.0f));
+            subtitlePaint.setTextSize(XmlResponsesSaxParser$DeleteObjectsHandler.dpToPx(context, 13.0f));
             subtitlePaint.setTextAlign(Paint.Align.CENTER);
         }
 
@@ -406,7 +407,7 @@ public final class CalendarManager {
                     return;
                 } else if (result.calendarInfoList != null && result.calendarInfoList.size() > 0) {
                     EventStore.saveEvents(context, result.calendarInfoList, false);
-                    Intent refreshCalendarBroadcast = new Intent(CommonUtils.ACTION_CALENDAR_UPDATED);
+                    Intent refreshCalendarBroadcast = new Intent(XmlResponsesSaxParser$DeleteObjectsHandler.calendarEventListChangedAction);
                     // Receivers are told only after the events have been saved, so they can read
                     // the stored data.
                     context.sendBroadcast(refreshCalendarBroadcast);

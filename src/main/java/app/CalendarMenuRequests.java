@@ -97,7 +97,7 @@ public final class CalendarMenuRequests {
             }
             Object service = this.serviceProvider.createService();
             ArgumentValidator.requireValid(service, "");
-            ApiCall call;
+            retrofit2.Call call;
             try {
                 // The argument order must match the getMethod parameter order (long,
                 // RequestPostCalendar). The boxed moimIdx is unboxed by Method.invoke.
@@ -120,7 +120,7 @@ public final class CalendarMenuRequests {
                     method = serviceClass.getMethod((String) name[0], long.class, RequestPostCalendar.class);
                     ReflectionCache.METHOD_CACHE.put(-1292454184, method);
                 }
-                call = (ApiCall) ((Method) method).invoke(service, args);
+                call = (retrofit2.Call) ((Method) method).invoke(service, args);
             } catch (Throwable e) {
                 // Method.invoke wraps an exception thrown by the service method, so the cause is
                 // rethrown to surface the original error. Errors without a cause, such as a failed
@@ -183,7 +183,7 @@ public final class CalendarMenuRequests {
             // The call is addressed by the calendar's own index, not by moimIdx. moimIdx still
             // goes into the request body and to the response callback.
             long calendarIdx = calendarInfo.getCalendarIdx();
-            ApiCall call;
+            retrofit2.Call call;
             try {
                 Object[] args = new Object[2];
                 args[1] = requestPutCalendar2;
@@ -205,7 +205,7 @@ public final class CalendarMenuRequests {
                     method = serviceClass.getMethod((String) name[0], long.class, RequestPutCalendar.class);
                     ReflectionCache.METHOD_CACHE.put(245291479, method);
                 }
-                call = (ApiCall) ((Method) method).invoke(service, args);
+                call = (retrofit2.Call) ((Method) method).invoke(service, args);
             } catch (Throwable e) {
                 Throwable cause = e.getCause();
                 if (cause != null) {
@@ -237,7 +237,7 @@ public final class CalendarMenuRequests {
             RequestDeleteCalendar requestDeleteCalendar = new RequestDeleteCalendar(myUserIdx, moimIdx, calendarIdxList);
             Object service = this.serviceProvider.createService();
             ArgumentValidator.requireValid(service, "");
-            ApiCall call;
+            retrofit2.Call call;
             try {
                 Object[] args = {requestDeleteCalendar};
                 // The API method is looked up by its encoded name and cached
@@ -254,7 +254,7 @@ public final class CalendarMenuRequests {
                     method = serviceClass.getMethod((String) name[0], RequestDeleteCalendar.class);
                     ReflectionCache.METHOD_CACHE.put(294072892, method);
                 }
-                call = (ApiCall) ((Method) method).invoke(service, args);
+                call = (retrofit2.Call) ((Method) method).invoke(service, args);
             } catch (Throwable e) {
                 Throwable cause = e.getCause();
                 if (cause != null) {
@@ -285,7 +285,7 @@ public final class CalendarMenuRequests {
                 // The request is flattened to a string map, which is why the lookup below asks for
                 // a Map parameter.
                 Map<String, String> params = request.toMap();
-                ApiCall call;
+                retrofit2.Call call;
                 try {
                     Object[] args = new Object[2];
                     args[1] = params;
@@ -307,7 +307,7 @@ public final class CalendarMenuRequests {
                         method = serviceClass.getMethod((String) name[0], long.class, Map.class);
                         ReflectionCache.METHOD_CACHE.put(587216570, method);
                     }
-                    call = (ApiCall) ((Method) method).invoke(service, args);
+                    call = (retrofit2.Call) ((Method) method).invoke(service, args);
                 } catch (Throwable e) {
                     Throwable cause = e.getCause();
                     if (cause != null) {
@@ -361,7 +361,7 @@ public final class CalendarMenuRequests {
             requestPostMenu.setMenuAuth(linkedHashMap);
             Object service = this.serviceProvider.createService();
             ArgumentValidator.requireValid(service, "");
-            ApiCall call;
+            retrofit2.Call call;
             try {
                 Object[] args = new Object[2];
                 args[1] = requestPostMenu;
@@ -380,7 +380,7 @@ public final class CalendarMenuRequests {
                     method = serviceClass.getMethod((String) name[0], long.class, RequestPostMenu.class);
                     ReflectionCache.METHOD_CACHE.put(1054878209, method);
                 }
-                call = (ApiCall) ((Method) method).invoke(service, args);
+                call = (retrofit2.Call) ((Method) method).invoke(service, args);
             } catch (Throwable e) {
                 Throwable cause = e.getCause();
                 if (cause != null) {

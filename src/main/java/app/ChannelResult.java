@@ -1,5 +1,7 @@
 package app;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Results are passed around unboxed as a plain Object. A Failed marker signals failure, and the
  * static helpers inspect that raw object.
@@ -106,7 +108,7 @@ public final class ChannelResult<T> {
 
         @Override
         public final boolean equals(Object obj) {
-            return (obj instanceof Closed) && Preconditions.areEqual(this.cause, ((Closed) obj).cause);
+            return (obj instanceof Closed) && Intrinsics.areEqual(this.cause, ((Closed) obj).cause);
         }
 
         @Override
@@ -130,7 +132,7 @@ public final class ChannelResult<T> {
     @Override
     public final boolean equals(Object obj) {
         Object obj2 = this.value;
-        if (!(obj instanceof ChannelResult) || !Preconditions.areEqual(obj2, ((ChannelResult) obj).value)) {
+        if (!(obj instanceof ChannelResult) || !Intrinsics.areEqual(obj2, ((ChannelResult) obj).value)) {
             return false;
         }
         return true;

@@ -31,6 +31,9 @@ import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
+import o.XmlResponsesSaxParser$DeleteObjectsHandler;
+import o.AwsJsonFactory;
+import o.ChatMessageHelper;
 
 /**
  * Writes the messages of a chat room to a text file on a background thread
@@ -90,7 +93,7 @@ public final class ChatExportTask implements Runnable {
     private void scanChats(Context context, String roomIdx, int container) {
         SystemClock.uptimeMillis();
         ContentResolver resolver = context.getContentResolver();
-        HashMap<Long, ChatMessage> map = new HashMap<>();
+        HashMap<Long, AwsJsonFactory> map = new HashMap<>();
         ArrayList<String> conditions = new ArrayList<>();
         ArrayList<String> params = new ArrayList<>();
         if (roomIdx != null) {
@@ -167,7 +170,7 @@ public final class ChatExportTask implements Runnable {
                 }
                 try {
                     if (!"chatDataExpired".equals(type)) {
-                        ChatMessage chatMessage = new ChatMessage();
+                        AwsJsonFactory chatMessage = new AwsJsonFactory();
                         chatMessage.setIdx(c.getLong(idxCol));
                         chatMessage.setType(type);
                         chatMessage.setRoomIdx(c.getString(roomIdxCol));
@@ -227,7 +230,7 @@ public final class ChatExportTask implements Runnable {
     // result 1: finished, 2: writing failed; a cancelled export removes the file and reports 3
     private void notifyDone(final Context context, final int result) {
         final ChatExportTask task = this;
-        AppUtils.runOnUiThread(new Runnable() {
+        XmlResponsesSaxParser$DeleteObjectsHandler.postOnMainHandler(new Runnable() {
             @Override
             public final void run() {
                 if (task.listener != null) {
@@ -278,7 +281,7 @@ public final class ChatExportTask implements Runnable {
             // the header is optional
         }
         final ChatExportTask task = this;
-        AppUtils.runOnUiThread(new Runnable() {
+        XmlResponsesSaxParser$DeleteObjectsHandler.postOnMainHandler(new Runnable() {
             @Override
             public final void run() {
                 if (task.listener != null) {
@@ -291,7 +294,7 @@ public final class ChatExportTask implements Runnable {
 
     private void notifyProgress(final int count, final int totalCount) {
         final ChatExportTask task = this;
-        AppUtils.runOnUiThread(new Runnable() {
+        XmlResponsesSaxParser$DeleteObjectsHandler.postOnMainHandler(new Runnable() {
             @Override
             public final void run() {
                 if (task.listener != null) {
@@ -306,7 +309,7 @@ public final class ChatExportTask implements Runnable {
         }
     }
 
-    private boolean writeEntries(Context context, HashMap<Long, ChatMessage> map, String roomIdx) {
+    private boolean writeEntries(Context context, HashMap<Long, AwsJsonFactory> map, String roomIdx) {
         if (map.size() == 0) {
             return true;
         }
@@ -325,7 +328,7 @@ public final class ChatExportTask implements Runnable {
                     written = false;
                     break;
                 }
-                ChatMessage item = map.get(key);
+                AwsJsonFactory item = map.get(key);
                 UserInfo userInfo = com.soldeno.lysn.userobject.UserInfoManager.inst().getUserInfoWithIdx(item.getSender());
                 String myIdx = com.soldeno.lysn.userobject.UserInfoManager.inst().getMyUserIdx();
                 String type = item.getType();
@@ -344,7 +347,7 @@ public final class ChatExportTask implements Runnable {
                 }
                 String sender;
                 if (myIdx == null || !myIdx.equals(item.getSender())) {
-                    sender = ChatMessageHelper.getDisplayName(context, roomIdx, userInfo.getUseridx());
+                    sender = ChatMessageHelper.resolveDisplayName(context, roomIdx, userInfo.getUseridx());
                 } else {
                     int i3 = evenCounter + 77;
                     oddCounter = i3 % 128;
@@ -377,7 +380,7 @@ public final class ChatExportTask implements Runnable {
                     oddCounter = i5 % 128;
                     message = ChatMessageHelper.getScreenshotMessage(context, item);
                 } else if ("deleted".equals(type)) {
-                    String deleter = ChatMessageHelper.getDisplayName(context, item.getRoomIdx(), item.getSender());
+                    String deleter = ChatMessageHelper.resolveDisplayName(context, item.getRoomIdx(), item.getSender());
                     if (Locale.ENGLISH.getLanguage().equals(Locale.getDefault().getLanguage())) {
                         message = deleter + " " + context.getString(2131755303);
                     } else {
@@ -501,7 +504,7 @@ public final class ChatExportTask implements Runnable {
         if (targets.size() <= 0) {
             names = "";
         } else {
-            names = ChatMessageHelper.getDisplayName(context, roomIdx, targets.get(0).toString());
+            names = ChatMessageHelper.resolveDisplayName(context, roomIdx, targets.get(0).toString());
             int more = targets.size() - 1;
             if (more > 0) {
                 names = String.format(context.getString(2131755312), names, Integer.valueOf(more));

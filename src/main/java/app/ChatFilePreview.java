@@ -2,6 +2,7 @@ package app;
 
 import android.content.Context;
 import android.view.View;
+import o.AwsJsonFactory;
 
 final class ChatFilePreview extends ChatFileContainer {
     public ChatFilePreview(Context context) {
@@ -9,7 +10,7 @@ final class ChatFilePreview extends ChatFileContainer {
     }
 
     @Override
-    public final void setTalkInfo(TalkInfo talkInfo) {
+    public final void setTalkInfo(AwsJsonFactory talkInfo) {
         boolean dimmed = false;
         super.setTalkInfo(talkInfo);
         // Container value 2 dims the preview.

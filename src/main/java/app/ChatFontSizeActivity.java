@@ -29,7 +29,7 @@ import java.lang.reflect.Constructor;
 import java.util.ArrayList;
 import java.util.List;
 
-public class ChatFontSizeActivity extends BaseActivity {
+public class ChatFontSizeActivity extends o.PutObjectResult {
 
     public static final int keyIndex = 247;
     public static final int saltE = 229;

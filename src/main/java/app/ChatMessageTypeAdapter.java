@@ -8,17 +8,20 @@ import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 
 import java.io.IOException;
+import o.GeneratedAdapter;
+import o.IntReader;
+import o.JsonWritable;
 
 /**
  * Gson adapter for RequestPostBubbleRoomMessage. Only chat is handled here, and everything else
  * goes through the model.
  */
-public final class ChatMessageTypeAdapter extends TypeAdapter implements AdapterFactory {
+public final class ChatMessageTypeAdapter extends TypeAdapter implements GeneratedAdapter {
     private Gson gson;
-    private FieldIndexReader fieldReader;
-    private FieldNameWriter nameWriter;
+    private IntReader fieldReader;
+    private JsonWritable nameWriter;
 
-    public ChatMessageTypeAdapter(Gson gson, FieldIndexReader fieldReader, FieldNameWriter nameWriter) {
+    public ChatMessageTypeAdapter(Gson gson, IntReader fieldReader, JsonWritable nameWriter) {
         this.gson = gson;
         this.fieldReader = fieldReader;
         this.nameWriter = nameWriter;
@@ -31,12 +34,12 @@ public final class ChatMessageTypeAdapter extends TypeAdapter implements Adapter
         } else {
             RequestPostBubbleRoomMessage message = (RequestPostBubbleRoomMessage) value;
             Gson gson = this.gson;
-            FieldNameWriter nameWriter = this.nameWriter;
+            JsonWritable nameWriter = this.nameWriter;
             writer.beginObject();
             String chat = message.chat;
             // The name index used for writing (282) differs from the one matched on read (245) for
             // the same field.
-            nameWriter.writeName(writer, 282);
+            nameWriter.writeTo(writer, 282);
             // A null chat still reaches writer.value, which writes a JSON null, or drops the pair
             // when the writer does not serialize nulls.
             writer.value(message.chat);
@@ -54,11 +57,11 @@ public final class ChatMessageTypeAdapter extends TypeAdapter implements Adapter
         } else {
             RequestPostBubbleRoomMessage message = new RequestPostBubbleRoomMessage();
             Gson gson = this.gson;
-            FieldIndexReader fieldReader = this.fieldReader;
+            IntReader fieldReader = this.fieldReader;
             reader.beginObject();
 
             while (reader.hasNext()) {
-                int fieldIndex = fieldReader.nextFieldIndex(reader);
+                int fieldIndex = fieldReader.read(reader);
                 // Peeked before dispatch so that a JSON null is consumed with nextNull and stored
                 // as null.
                 boolean hasValue = reader.peek() != JsonToken.NULL;

@@ -1,5 +1,6 @@
 package app
 
+import kotlinx.coroutines.Dispatchers
 import android.content.Context
 import android.graphics.Color
 import android.graphics.ImageFormat
@@ -28,10 +29,10 @@ import java.util.HashMap
 import java.util.Locale
 import kotlin.math.sign
 import kotlinx.coroutines.withContext
-import o.getDefaultDeserializers
+import retrofit2.Call
 import o.i
-import o.isKeyFrame
 import o.releaseDecoder
+import o.AppContext
 
 class ChatRepository {
 
@@ -142,7 +143,7 @@ class ChatRepository {
             if (roomIdx != receiver.chatManager.currentChat?.room?.roomIdx) {
                 needsSave = true
             } else {
-                withContext(isKeyFrame.read()) {
+                withContext(Dispatchers.Main) {
                     receiver.chatManager.updateCurrentChat(filtered)
                 }
                 val currentChat = receiver.chatManager.currentChat
@@ -234,11 +235,11 @@ class ChatRepository {
                 method = apiClass.getMethod(name[0] as String, Map::class.java)
                 ReflectionCache.methodCache.put(-1409967700, method)
             }
-            (method as Method).invoke(service, *args) as getDefaultDeserializers
+            (method as Method).invoke(service, *args) as Call
         } catch (e: Throwable) {
             throw e.cause ?: e
         }
-        call.value(ConfirmStarUserCallback(iOnRequestListener))
+        call.enqueue(ConfirmStarUserCallback(iOnRequestListener))
     }
 
     fun checkStarTalkChatCkey(vo: RequestPostCheckStarTalkChatCkey, iOnRequestListener: IOnRequestListener<in ResponsePostCheckStarTalkChatCkey>) {
@@ -259,11 +260,11 @@ class ChatRepository {
                 method = apiClass.getMethod(name[0] as String, RequestPostCheckStarTalkChatCkey::class.java)
                 ReflectionCache.methodCache.put(-364927150, method)
             }
-            (method as Method).invoke(service, *args) as getDefaultDeserializers
+            (method as Method).invoke(service, *args) as Call
         } catch (e: Throwable) {
             throw e.cause ?: e
         }
-        call.value(CheckStarTalkChatCkeyCallback(iOnRequestListener))
+        call.enqueue(CheckStarTalkChatCkeyCallback(iOnRequestListener))
     }
 
     fun getConfirmMoimStarUser(user: RequestGetConfirmMoimStarUser, iOnRequestListener: IOnRequestListener<in ResponseGetConfirmMoimStarUser>) {
@@ -285,10 +286,10 @@ class ChatRepository {
                 method = apiClass.getMethod(name[0] as String, Map::class.java)
                 ReflectionCache.methodCache.put(-139643699, method)
             }
-            (method as Method).invoke(service, *args) as getDefaultDeserializers
+            (method as Method).invoke(service, *args) as Call
         } catch (e: Throwable) {
             throw e.cause ?: e
         }
-        call.value(ConfirmMoimStarUserCallback(iOnRequestListener))
+        call.enqueue(ConfirmMoimStarUserCallback(iOnRequestListener))
     }
 }

@@ -2,6 +2,7 @@ package app;
 
 import android.view.View;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.soldeno.lysn.chatmanage.background.ChatRoomBackgroundItem;
@@ -16,12 +17,12 @@ public final class ChatRoomBackgroundItemBinding extends ChatRoomBackgroundItemB
     private final View mboundView2;
     private final View mboundView3;
 
-    public ChatRoomBackgroundItemBinding(BindingComponent bindingComponent, View view) {
+    public ChatRoomBackgroundItemBinding(DataBindingComponent bindingComponent, View view) {
         // Four bound views: 0 is the root ItemLayout, 1 the background view, 2 and 3 the overlays.
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 4, null, null));
     }
 
-    private ChatRoomBackgroundItemBinding(BindingComponent bindingComponent, View view, Object[] bindings) {
+    private ChatRoomBackgroundItemBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(bindingComponent, view, (BackgroundImageView) bindings[1]);
         this.mDirtyFlags = -1;
         this.backgroundView.setTag(null);

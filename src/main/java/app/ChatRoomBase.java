@@ -6,20 +6,21 @@ import android.os.Bundle;
 
 import java.util.Set;
 
-import o.$r8$lambda$Mg7_hF6_XzI8jXHyb9wZTvbC5nA;
-import o.OrientationManager$1;
-import o.PageInfo;
+import androidx.activity.contextaware.OnContextAvailableListener;
+import androidx.lifecycle.ViewModelProvider;
+import dagger.hilt.EntryPoints;
 import o.PostItem;
-import o.getComments;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
 import o.getHeaderName;
-import o.getPostCheckUserCount;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import o.setStartCursor;
+import o.ChatRoomActivity;
 
 /**
  * Base of ChatRoom. It injects dependencies once, when a context first becomes available.
  */
 abstract class ChatRoomBase extends getHeaderName implements PostItem {
-    private volatile getPostCheckUserCount componentManager;
+    private volatile ActivityComponentManager componentManager;
     // lock for the lazy creation of componentManager
     private final Object warningShown = new Object();
     // set once injection has run
@@ -29,11 +30,11 @@ abstract class ChatRoomBase extends getHeaderName implements PostItem {
         ChatRoomBase savedStateEnforcedPagerAdapter = this;
         // The flag stops a second injection if the context becomes available again. The cast
         // requires every subclass to be a ChatRoom.
-        this.addOnContextAvailableListener(new $r8$lambda$Mg7_hF6_XzI8jXHyb9wZTvbC5nA() {
-            public final void read(Context context) {
+        this.addOnContextAvailableListener(new OnContextAvailableListener() {
+            public final void onContextAvailable(Context context) {
                 if (!savedStateEnforcedPagerAdapter.resetSendButton) {
                     savedStateEnforcedPagerAdapter.resetSendButton = true;
-                    ((ChatRoomInjector) savedStateEnforcedPagerAdapter.IconCompatParcelizer()).injectChatRoom((ChatRoom) savedStateEnforcedPagerAdapter);
+                    ((ChatRoomInjector) savedStateEnforcedPagerAdapter.IconCompatParcelizer()).injectChatRoom((ChatRoomActivity) savedStateEnforcedPagerAdapter);
                 }
 
             }
@@ -41,18 +42,18 @@ abstract class ChatRoomBase extends getHeaderName implements PostItem {
     }
 
     public final Object IconCompatParcelizer() {
-        return this.getComponentManager().IconCompatParcelizer();
+        return this.getComponentManager().generatedComponent();
     }
 
     /**
      * Double-checked locking: the volatile field lets the unlocked read see only a fully built
      * manager, so exactly one is created.
      */
-    private getPostCheckUserCount getComponentManager() {
+    private ActivityComponentManager getComponentManager() {
         if (this.componentManager == null) {
             synchronized (this.warningShown) {
                 if (this.componentManager == null) {
-                    this.componentManager = new getPostCheckUserCount(this);
+                    this.componentManager = new ActivityComponentManager(this);
                 }
             }
         }
@@ -60,16 +61,16 @@ abstract class ChatRoomBase extends getHeaderName implements PostItem {
         return this.componentManager;
     }
 
-    public OrientationManager$1.read getDefaultViewModelProviderFactory() {
-        OrientationManager$1.read defaultViewModelProviderFactory = super.getDefaultViewModelProviderFactory();
-        setStartCursor.read viewModelFactories = PageInfo.read(this, setStartCursor.value.class).value();
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        ViewModelProvider.Factory defaultViewModelProviderFactory = super.getDefaultViewModelProviderFactory();
+        setStartCursor.read viewModelFactories = EntryPoints.get(this, setStartCursor.value.class).value();
         if (this.getIntent() != null) {
             this.getIntent().getExtras();
         }
 
         Set<String> keySet = viewModelFactories.value;
         // Wraps the default factory with the key set and factories obtained for this activity.
-        return new getComments(keySet, defaultViewModelProviderFactory, viewModelFactories.read);
+        return new HiltViewModelFactory(keySet, defaultViewModelProviderFactory, viewModelFactories.read);
     }
 
     public void attachBaseContext(Context newBase) {

@@ -1,6 +1,7 @@
 package app;
 
 import android.view.View;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ClickHandler implements View.OnClickListener {
    private ActionHost host;
@@ -12,7 +13,7 @@ public final class ClickHandler implements View.OnClickListener {
    @Override
    public final void onClick(View view) {
       ActionHost host = this.host;
-      Checks.checkParameter(host, "");
+      Intrinsics.checkNotNullParameter(host, "");
       TextMessage message = new TextMessage(2131756714, null, 6, (byte)0);
       EventDispatcher.post(host.messageEvent, message);
       host.close();

@@ -1,6 +1,9 @@
 package app;
 
-final class ColorPalettes$Default extends ArityLambda implements NoArgFunction {
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+
+final class ColorPalettes$Default extends Lambda implements Function0 {
     public static final ColorPalettes$Default INSTANCE = new ColorPalettes$Default();
 
     private static ColorPalette createDefault() {

@@ -1,5 +1,9 @@
 package app;
 
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.graphics.colorspace.ColorSpaces;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Static helpers for building, matching, copying and providing the shared default ColorPalette.
  */
@@ -18,14 +22,14 @@ public final class ColorPalettes {
         long primaryVariantColor = (mask & 2) != 0 ? ColorFactory.fromArgb(4281794739L) : primaryVariant;
         long secondaryColor = (mask & 4) != 0 ? ColorFactory.fromArgb(4278442694L) : secondary;
         long secondaryVariantColor = (mask & 8) != 0 ? ColorFactory.fromArgb(4278290310L) : secondaryVariant;
-        long backgroundColor = (mask & 16) != 0 ? ColorValue.PRESETS.white() : background;
-        long surfaceColor = (mask & 32) != 0 ? ColorValue.PRESETS.white() : surface;
+        long backgroundColor = (mask & 16) != 0 ? ColorKt.Color(4294967295L) : background;
+        long surfaceColor = (mask & 32) != 0 ? ColorKt.Color(4294967295L) : surface;
         long errorColor = (mask & 64) != 0 ? ColorFactory.fromArgb(4289724448L) : error;
-        long onPrimaryColor = (mask & 128) != 0 ? ColorValue.PRESETS.white() : onPrimary;
-        long onSecondaryColor = (mask & 256) != 0 ? ColorValue.PRESETS.black() : onSecondary;
-        long onBackgroundColor = (mask & 512) != 0 ? ColorValue.PRESETS.black() : onBackground;
-        long onSurfaceColor = (mask & 1024) != 0 ? ColorValue.PRESETS.black() : onSurface;
-        long onErrorColor = (mask & 2048) != 0 ? ColorValue.PRESETS.white() : onError;
+        long onPrimaryColor = (mask & 128) != 0 ? ColorKt.Color(4294967295L) : onPrimary;
+        long onSecondaryColor = (mask & 256) != 0 ? ColorKt.Color(4278190080L) : onSecondary;
+        long onBackgroundColor = (mask & 512) != 0 ? ColorKt.Color(4278190080L) : onBackground;
+        long onSurfaceColor = (mask & 1024) != 0 ? ColorKt.Color(4278190080L) : onSurface;
+        long onErrorColor = (mask & 2048) != 0 ? ColorKt.Color(4294967295L) : onError;
         return create(primaryColor, primaryVariantColor, secondaryColor, secondaryVariantColor, backgroundColor, surfaceColor, errorColor, onPrimaryColor, onSecondaryColor, onBackgroundColor, onSurfaceColor, onErrorColor);
     }
 
@@ -42,24 +46,24 @@ public final class ColorPalettes {
      */
     public static final long matchingContentColor(ColorPalette palette, long color) {
         ColorPalette colors = palette;
-        NullChecks.checkParameter(colors, "");
+        Intrinsics.checkNotNullParameter(colors, "");
         long result;
-        if (ColorValue.matches(color, colors.getPrimary())) {
+        if (color == colors.getPrimary()) {
             result = colors.getOnPrimary();
-        } else if (ColorValue.matches(color, colors.getPrimaryVariant())) {
+        } else if (color == colors.getPrimaryVariant()) {
             result = colors.getOnPrimary();
-        } else if (ColorValue.matches(color, colors.getSecondary())) {
+        } else if (color == colors.getSecondary()) {
             result = colors.getOnSecondary();
-        } else if (ColorValue.matches(color, colors.getSecondaryVariant())) {
+        } else if (color == colors.getSecondaryVariant()) {
             result = colors.getOnSecondary();
-        } else if (ColorValue.matches(color, colors.getBackground())) {
+        } else if (color == colors.getBackground()) {
             result = colors.getOnBackground();
-        } else if (ColorValue.matches(color, colors.getSurface())) {
+        } else if (color == colors.getSurface()) {
             result = colors.getOnSurface();
-        } else if (ColorValue.matches(color, colors.getError())) {
+        } else if (color == colors.getError()) {
             result = colors.getOnError();
         } else {
-            result = ColorValue.PRESETS.unspecified();
+            result = ColorKt.Color(0.0f, 0.0f, 0.0f, 0.0f, ColorSpaces.INSTANCE.getUnspecified$ui_graphics_release());
         }
         return result;
     }
@@ -71,8 +75,8 @@ public final class ColorPalettes {
     public static final void updateFrom(ColorPalette target, ColorPalette source) {
         ColorPalette into = target;
         ColorPalette from = source;
-        NullChecks.checkParameter(into, "");
-        NullChecks.checkParameter(from, "");
+        Intrinsics.checkNotNullParameter(into, "");
+        Intrinsics.checkNotNullParameter(from, "");
         into.setPrimary(from.getPrimary());
         into.setPrimaryVariant(from.getPrimaryVariant());
         into.setSecondary(from.getSecondary());

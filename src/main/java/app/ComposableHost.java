@@ -1,12 +1,18 @@
 package app;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+
 public final class ComposableHost {
-    public static final void content(final ScreenOwner lifecycleOwner, final UnaryCallback<? super UiAction, UnitValue> actionHandler, GroupComposer composer, final int flags) {
+    public static final void content(final ScreenOwner lifecycleOwner, final UnaryCallback<? super UiAction, Unit> actionHandler, Composer composer, final int flags) {
         int dirty;
-        NullChecks.requireParameter(lifecycleOwner, "");
-        NullChecks.requireParameter(actionHandler, "");
+        Intrinsics.checkNotNullParameter(lifecycleOwner, "");
+        Intrinsics.checkNotNullParameter(actionHandler, "");
         
-        GroupComposer startRestartGroup = composer.startGroup(-932836462);
+        Composer startRestartGroup = composer.startRestartGroup(-932836462);
         
         // record which arguments changed since the last composition
         if ((flags & 14) == 0) {
@@ -22,30 +28,30 @@ public final class ComposableHost {
             dirty |= startRestartGroup.changed(actionHandler) ? 32 : 16;
         }
         // skip when no argument changed and the composer allows skipping
-        if ((dirty & 91) == 18 && startRestartGroup.isSkipping()) {
-            startRestartGroup.skipGroup();
+        if ((dirty & 91) == 18 && startRestartGroup.getSkipping()) {
+            startRestartGroup.skipToGroupEnd();
         } else {
             ScreenContent.show(ScreenModels.create(lifecycleOwner, actionHandler), startRestartGroup, 0);
         }
         // Reached on both paths, so every startGroup is matched.
-        RestartScope restartScope = startRestartGroup.endGroup();
+        ScopeUpdateScope restartScope = startRestartGroup.endRestartGroup();
         if (restartScope != null) {
             // runs this function again when the scope restarts
-            final class RestartBlock extends ArityLambda implements BinaryCallback {
+            final class RestartBlock extends Lambda implements BinaryCallback {
                 RestartBlock() {
                     super(2);
                 }
 
                 @Override
                 public final Object invoke(Object composerArg, Object changedArg) {
-                    GroupComposer composer = (GroupComposer) composerArg;
+                    Composer composer = (Composer) composerArg;
                     Number number = (Number) changedArg;
                     // flags | 1 sets bit 1, so a restarted call never passes the skip test.
                     ComposableHost.content(lifecycleOwner, actionHandler, composer, flags | 1);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             }
-            restartScope.onRestart(new RestartBlock());
+            restartScope.updateScope(new RestartBlock());
         }
     }
 }

@@ -1,5 +1,10 @@
 package app;
 
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
 /**
  * Holds the shared composable content lambdas.
  */
@@ -8,7 +13,7 @@ public final class ContentLambdas {
     /**
      * Created once when the class loads and shared by every caller of getWrapContent.
      */
-    private static ThreeArgFunction<TwoArgFunction<? super CompositionScope, ? super Integer, UnitValue>, CompositionScope, Integer, UnitValue> wrapContent = (ThreeArgFunction) ComposableBlocks.instance(434140383, false, ContentLambdas$WrapContent.INSTANCE);
+    private static Function3<Function2<? super Composer, ? super Integer, Unit>, Composer, Integer, Unit> wrapContent = (Function3) ComposableBlocks.instance(434140383, false, ContentLambdas$WrapContent.INSTANCE);
 
     static {
         ComposableBlocks.instance(-34833998, false, ContentLambdas$ForwardContent.INSTANCE);
@@ -17,7 +22,7 @@ public final class ContentLambdas {
     /**
      * Always returns the same instance created at class load.
      */
-    public static ThreeArgFunction<TwoArgFunction<? super CompositionScope, ? super Integer, UnitValue>, CompositionScope, Integer, UnitValue> getWrapContent() {
+    public static Function3<Function2<? super Composer, ? super Integer, Unit>, Composer, Integer, Unit> getWrapContent() {
         return wrapContent;
     }
 }

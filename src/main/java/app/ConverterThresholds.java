@@ -1,11 +1,13 @@
 package app;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ConverterThresholds {
     /**
      * The companion is only null-checked. The result is always the point (1, 1).
      */
     public static final long unitIntPoint(IntPoint.Companion companion) {
-        ParameterChecks.checkNotNull(companion, "");
+        Intrinsics.checkNotNull(companion, "");
         return IntOffsets.of(1, 1);
     }
 

@@ -15,7 +15,9 @@ import com.dearu.bubble.rbw.R;
 
 import java.io.IOException;
 import java.io.InputStream;
+import o.XmlResponsesSaxParser$DeleteObjectsHandler;
 
+import o.AppContext;
 /**
  * Crop view that draws displayBitmap centred in the view, with a crop rectangle (leftX,
  * topY)–(rightX, bottomY) in view coordinates. It has a draggable handle at the top-right and
@@ -71,7 +73,7 @@ public class CropImageView extends BaseView {
         setBackgroundColor(Color.TRANSPARENT);
         paint = new Paint();
         paint.setColor(0xaa000000);
-        touchSlop = DisplayUtils.dpToPx(context, 25.0F);
+        touchSlop = XmlResponsesSaxParser$DeleteObjectsHandler.dpToPx(context, 25.0F);
     }
 
     /**

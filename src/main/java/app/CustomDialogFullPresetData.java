@@ -1,6 +1,7 @@
 package app;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Full dialog description. createDialog skips any null section, leaving that part of the builder
@@ -44,7 +45,7 @@ public final class CustomDialogFullPresetData {
             return false;
         }
         CustomDialogFullPresetData customDialogFullPresetData = (CustomDialogFullPresetData) obj;
-        if (!Checks.areEqual((Object) this.header, (Object) customDialogFullPresetData.header) || !Checks.areEqual((Object) this.customDialogItems, (Object) customDialogFullPresetData.customDialogItems) || !Checks.areEqual((Object) this.footerButtons, (Object) customDialogFullPresetData.footerButtons) || this.outSideAutoClose != customDialogFullPresetData.outSideAutoClose) {
+        if (!Intrinsics.areEqual((Object) this.header, (Object) customDialogFullPresetData.header) || !Intrinsics.areEqual((Object) this.customDialogItems, (Object) customDialogFullPresetData.customDialogItems) || !Intrinsics.areEqual((Object) this.footerButtons, (Object) customDialogFullPresetData.footerButtons) || this.outSideAutoClose != customDialogFullPresetData.outSideAutoClose) {
             return false;
         }
         return true;

@@ -4,6 +4,7 @@ import android.view.View.OnClickListener;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Simple one-message dialog. It can be shown directly through CustomDialogs or converted with
@@ -78,7 +79,7 @@ public final class CustomDialogPresetData {
             return false;
         }
         CustomDialogPresetData customDialogPresetData = (CustomDialogPresetData) obj;
-        if (this.msgRes != customDialogPresetData.msgRes || !Checks.areEqual((Object) this.msgStr, (Object) customDialogPresetData.msgStr) || !Checks.areEqual((Object) this.titleRes, (Object) customDialogPresetData.titleRes) || this.okBtnResId != customDialogPresetData.okBtnResId || !Checks.areEqual((Object) this.okBtnOnClickListener, (Object) customDialogPresetData.okBtnOnClickListener) || !Checks.areEqual((Object) this.cancelBtnResId, (Object) customDialogPresetData.cancelBtnResId) || !Checks.areEqual((Object) this.cancelBtnOnClickListener, (Object) customDialogPresetData.cancelBtnOnClickListener) || this.outSideAutoClose != customDialogPresetData.outSideAutoClose) {
+        if (this.msgRes != customDialogPresetData.msgRes || !Intrinsics.areEqual((Object) this.msgStr, (Object) customDialogPresetData.msgStr) || !Intrinsics.areEqual((Object) this.titleRes, (Object) customDialogPresetData.titleRes) || this.okBtnResId != customDialogPresetData.okBtnResId || !Intrinsics.areEqual((Object) this.okBtnOnClickListener, (Object) customDialogPresetData.okBtnOnClickListener) || !Intrinsics.areEqual((Object) this.cancelBtnResId, (Object) customDialogPresetData.cancelBtnResId) || !Intrinsics.areEqual((Object) this.cancelBtnOnClickListener, (Object) customDialogPresetData.cancelBtnOnClickListener) || this.outSideAutoClose != customDialogPresetData.outSideAutoClose) {
             return false;
         }
         return true;

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.view.View.OnClickListener;
 
 import com.dearu.bubble.rbw.R;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Static entry points that build CustomDialog instances and, except for createDialog and
@@ -24,15 +25,15 @@ public final class CustomDialogs {
          * i is a string resource used as the dialog title. z controls closing on an outside touch.
          */
         public static void showDialog(Context context, int i, boolean z, OnClickListener onClickListener) {
-            Checks.checkNotNullParameter(context, "");
+            Intrinsics.checkNotNullParameter(context, "");
             CustomDialog.Builder okButton = new CustomDialog.Builder(context).setTitle(new Text(i)).setOkButton(new OkButton(onClickListener));
             ((CustomDialogView) okButton.dialog.getDialogView()).setOutSideAutoClose(z, null);
             okButton.create().show();
         }
 
         public static void showDialog(Context context, String str, boolean z, OnClickListener onClickListener) {
-            Checks.checkNotNullParameter(context, "");
-            Checks.checkNotNullParameter(str, "");
+            Intrinsics.checkNotNullParameter(context, "");
+            Intrinsics.checkNotNullParameter(str, "");
             CustomDialog.Builder okButton = new CustomDialog.Builder(context).setTitle(new Text(str)).setOkButton(new OkButton(onClickListener));
             ((CustomDialogView) okButton.dialog.getDialogView()).setOutSideAutoClose(z, null);
             okButton.create().show();
@@ -43,7 +44,7 @@ public final class CustomDialogs {
          * while titleRes is set on the dialog view separately and before it.
          */
         public static void showDialog(Context context, CustomDialogPresetData customDialogPresetData) {
-            Checks.checkNotNullParameter(customDialogPresetData, "");
+            Intrinsics.checkNotNullParameter(customDialogPresetData, "");
             if (context != null) {
                 CustomDialog.Builder builder = new CustomDialog.Builder(context);
                 if (customDialogPresetData.titleRes != null) {
@@ -74,18 +75,18 @@ public final class CustomDialogs {
          * outSideAutoClose is always applied last.
          */
         public static CustomDialog createDialog(Context context, CustomDialogFullPresetData customDialogFullPresetData) {
-            Checks.checkNotNullParameter(context, "");
-            Checks.checkNotNullParameter(customDialogFullPresetData, "");
+            Intrinsics.checkNotNullParameter(context, "");
+            Intrinsics.checkNotNullParameter(customDialogFullPresetData, "");
             CustomDialog.Builder builder = new CustomDialog.Builder(context);
             if (customDialogFullPresetData.header != null) {
-                Checks.checkNotNullParameter(customDialogFullPresetData.header, "");
+                Intrinsics.checkNotNullParameter(customDialogFullPresetData.header, "");
                 ((CustomDialogView) builder.dialog.getDialogView()).setHeader(customDialogFullPresetData.header);
             }
             if (customDialogFullPresetData.customDialogItems != null) {
                 builder.setItems(customDialogFullPresetData.customDialogItems);
             }
             if (customDialogFullPresetData.footerButtons != null) {
-                Checks.checkNotNullParameter(customDialogFullPresetData.footerButtons, "");
+                Intrinsics.checkNotNullParameter(customDialogFullPresetData.footerButtons, "");
                 ((CustomDialogView) builder.dialog.getDialogView()).setFooterButtons(customDialogFullPresetData.footerButtons);
             }
             ((CustomDialogView) builder.dialog.getDialogView()).setOutSideAutoClose(customDialogFullPresetData.outSideAutoClose, null);
@@ -102,7 +103,7 @@ public final class CustomDialogs {
      * must create and show it.
      */
     public static final CustomDialog.Builder newBuilder(Context context, OnClickListener onClickListener) {
-        Checks.checkNotNullParameter(context, "");
+        Intrinsics.checkNotNullParameter(context, "");
         return new CustomDialog.Builder(context).setTitle(new Text(R.string.Error)).setButtons(new CancelButton(), new OkButton(R.string.Retry, onClickListener));
     }
 
@@ -110,7 +111,7 @@ public final class CustomDialogs {
      * Unlike createDialog, a null context is tolerated here and nothing is shown.
      */
     public static final void showDialog(Context context, CustomDialogFullPresetData customDialogFullPresetData) {
-        Checks.checkNotNullParameter(customDialogFullPresetData, "");
+        Intrinsics.checkNotNullParameter(customDialogFullPresetData, "");
         if (context != null) {
             Helpers.createDialog(context, customDialogFullPresetData).show();
         }

@@ -20,6 +20,8 @@ import com.soldeno.lysn.userobject.UserInfoManager;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import com.bumptech.glide.request.BaseRequestOptions;
+import com.bumptech.glide.request.RequestOptions;
 
 /**
  * Shows either the day-one image or overlapping profile images with a "D+n" label.
@@ -145,7 +147,7 @@ public final class DayCountView extends LinearLayout {
                     placeholderCount++;
                 } else {
                     ImageRequestBuilder<Bitmap> request = Glide.with(profileView.getContext()).asBitmap();
-                    BaseImageOptions<ImageOptions> options = new ImageOptions();
+                    BaseRequestOptions<RequestOptions> options = new RequestOptions();
                     int imageSize = profileView.imageSize;
                     ImageRequestBuilder loadRequest = request.apply(options.override(imageSize, imageSize).circleCrop()
                             .placeholder(R.drawable.img_profile)

@@ -1,5 +1,7 @@
 package app;
 
+import kotlin.coroutines.Continuation;
+
 public interface DelayProvider {
    long mix(long first, long second, int mode);
 

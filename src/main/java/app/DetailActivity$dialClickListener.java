@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
+import o.XmlResponsesSaxParser$DeleteObjectsHandler;
 
 final class DetailActivity$dialClickListener implements View.OnClickListener {
     private DetailActivity activity;
@@ -23,7 +24,7 @@ final class DetailActivity$dialClickListener implements View.OnClickListener {
             try {
                 this.activity.startActivity(intent);
             } catch (Exception unused) {
-                UiUtils.showToast((Context) this.activity, this.activity.getString(2131756519), 0);
+                XmlResponsesSaxParser$DeleteObjectsHandler.showToast((Context) this.activity, this.activity.getString(2131756519), 0);
             }
         }
     }

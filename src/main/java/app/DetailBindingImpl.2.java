@@ -3,6 +3,7 @@ package app;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 public final class DetailBindingImpl extends DetailBinding {
@@ -54,14 +55,14 @@ public final class DetailBindingImpl extends DetailBinding {
         return false;
     }
 
-    public DetailBindingImpl(BindingComponent bindingComponent, View view) {
+    public DetailBindingImpl(DataBindingComponent bindingComponent, View view) {
         // The array has 5 slots: the root plus the four entries in viewsWithIds.
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 5, null, viewsWithIds));
     }
 
-    private DetailBindingImpl(BindingComponent bindingComponent, View view, Object[] objArr) {
+    private DetailBindingImpl(DataBindingComponent bindingComponent, View view, Object[] objArr) {
         // The superclass takes the included bindings in slot order 3, 4, 1, 2, not 1 to 4.
-        super(bindingComponent, view, (IncludedBinding) objArr[3], (IncludedBinding) objArr[4], (IncludedBinding) objArr[1], (IncludedBinding) objArr[2]);
+        super(bindingComponent, view, (View) objArr[3], (View) objArr[4], (View) objArr[1], (View) objArr[2]);
         this.dirtyFlags = -1L;
         BindingRootLayout rootLayout = (BindingRootLayout) objArr[0];
         this.pickInfos = rootLayout;

@@ -8,7 +8,9 @@ import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LiveData;
 
 /**
@@ -39,13 +41,13 @@ public final class DetailBindingImpl extends DetailBinding implements ClickCallb
         DetailBindingImpl.sViewIds.put(R.id.pay_for_this_cd, 21);
     }
 
-    public DetailBindingImpl(final BindingComponent bindingComponent, final View view) {
+    public DetailBindingImpl(final DataBindingComponent bindingComponent, final View view) {
         // 22 is the slot count. Slots 0 to 19 come from binding tags in the layout, and sViewIds
         // adds slots 20 and 21 for two views found by id.
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 22, null, DetailBindingImpl.sViewIds));
     }
 
-    private DetailBindingImpl(final BindingComponent bindingComponent, final View view, Object[] mapBindings) {
+    private DetailBindingImpl(final DataBindingComponent bindingComponent, final View view, Object[] mapBindings) {
         super(bindingComponent, view, (TextView) mapBindings[3], (GuidelineView) mapBindings[20], (TextView) mapBindings[2], (TextView) mapBindings[21], (TextView) mapBindings[10], (TextView) mapBindings[8], (TextView) mapBindings[12], (TextView) mapBindings[14], (TextView) mapBindings[16], (TextView) mapBindings[6], (TextView) mapBindings[4]);
         // All bits are set while the fields below are filled in. The later assignment narrows this
         // to the setup bit, which still forces a complete first pass.
@@ -747,7 +749,7 @@ public final class DetailBindingImpl extends DetailBinding implements ClickCallb
         // Each view is written only when its own bit, the model bit or the setup bit is set. Views
         // whose source did not change are left untouched.
         if ((mDirtyFlags & 0x60080L) != 0x0L) {
-            TextBindingAdapter.setText(this.statusText, statusValue);
+            TextViewBindingAdapter.setText(this.statusText, statusValue);
         }
         if ((mDirtyFlags & 0x60040L) != 0x0L) {
             // The status text, row 17 and alternateText share one trigger. alternateText follows
@@ -790,25 +792,25 @@ public final class DetailBindingImpl extends DetailBinding implements ClickCallb
             this.mBoundView9.setVisibility(row9Visibility);
         }
         if ((mDirtyFlags & 0x60001L) != 0x0L) {
-            TextBindingAdapter.setText(this.titleText, titleValue);
+            TextViewBindingAdapter.setText(this.titleText, titleValue);
         }
         if ((0x62000L & mDirtyFlags) != 0x0L) {
-            TextBindingAdapter.setText(this.subtitleText, subtitleValue);
+            TextViewBindingAdapter.setText(this.subtitleText, subtitleValue);
         }
         if ((mDirtyFlags & 0x60020L) != 0x0L) {
-            TextBindingAdapter.setText(this.summaryText, summaryValue);
+            TextViewBindingAdapter.setText(this.summaryText, summaryValue);
         }
         if ((mDirtyFlags & 0x60008L) != 0x0L) {
-            TextBindingAdapter.setText(this.pickInfos, pickInfosValue);
+            TextViewBindingAdapter.setText(this.pickInfos, pickInfosValue);
         }
         if ((0x60200L & mDirtyFlags) != 0x0L) {
-            TextBindingAdapter.setText(this.bubbleType, bubbleTypeValue);
+            TextViewBindingAdapter.setText(this.bubbleType, bubbleTypeValue);
         }
         if ((0x60400L & mDirtyFlags) != 0x0L) {
-            TextBindingAdapter.setText(this.noteText, noteValue);
+            TextViewBindingAdapter.setText(this.noteText, noteValue);
         }
         if ((mDirtyFlags & 0x70000L) != 0x0L) {
-            TextBindingAdapter.setText(this.footerText, footerValue);
+            TextViewBindingAdapter.setText(this.footerText, footerValue);
         }
     }
 

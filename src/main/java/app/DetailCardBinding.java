@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
-import o.asArray;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Declares no variables and observes no fields, so there is nothing to rebind beyond holding the
@@ -46,7 +46,7 @@ public abstract class DetailCardBinding extends ViewDataBinding {
     }
 
     public static DetailCardBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup) {
-        asArray.RemoteActionCompatParcelizer();
+        DataBindingUtil.getDefaultComponent();
         // Passing true attaches the inflated root to viewGroup, and a null component selects the
         // default binding component.
         return (DetailCardBinding) ViewDataBinding.inflateInternal(layoutInflater, 2131493460, viewGroup, true, null);

@@ -1,5 +1,7 @@
 package app;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Equality and hashCode cover all five fields, including isSelected and viewId.
  */
@@ -20,9 +22,9 @@ public final class DeviceItem {
      */
     private DeviceItem(String str, String str2, String str3,
                        boolean z, int i) {
-        NullChecks.checkParameterNotNull(str, "");
-        NullChecks.checkParameterNotNull(str2, "");
-        NullChecks.checkParameterNotNull(str3, "");
+        Intrinsics.checkNotNullParameter(str, "");
+        Intrinsics.checkNotNullParameter(str2, "");
+        Intrinsics.checkNotNullParameter(str3, "");
         this.type = str;
         this.deviceId = str2;
         this.viewId = -1;
@@ -35,11 +37,11 @@ public final class DeviceItem {
         if (this == o) return true;
         if (!(o instanceof DeviceItem)) return false;
         DeviceItem deviceItem = (DeviceItem) o;
-        if (!NullChecks.areEqual(this.type, deviceItem.type)) {
+        if (!Intrinsics.areEqual(this.type, deviceItem.type)) {
             return false;
-        } else if (!NullChecks.areEqual(this.deviceId, deviceItem.deviceId)) {
+        } else if (!Intrinsics.areEqual(this.deviceId, deviceItem.deviceId)) {
             return false;
-        } else if (!NullChecks.areEqual(this.direction, deviceItem.direction)) {
+        } else if (!Intrinsics.areEqual(this.direction, deviceItem.direction)) {
             return false;
         } else if (this.isSelected != deviceItem.isSelected) {
             return false;

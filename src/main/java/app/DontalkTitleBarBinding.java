@@ -9,16 +9,20 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LiveData;
 
 import java.nio.charset.StandardCharsets;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.core.content.ContextCompat;
 
 /**
  * Data binding for the title bar layout. selectedQualityText holds the dirty bits: 0x1 enabled,
  * 0x2 title, 0x4 included bar, 0x8 subtitle, 0x10 presenter, 0x20 full rebind.
  */
-public final class DontalkTitleBarBinding extends BindingBase implements BindingClickListener.Bindable {
+public final class DontalkTitleBarBinding extends BindingBase implements BindingClickListener.Listener {
   private static byte decodeKey;
   private static final ViewDataBinding.IncludedLayouts warningShown;
   private static final SparseIntArray viewIds;
@@ -60,11 +64,11 @@ public final class DontalkTitleBarBinding extends BindingBase implements Binding
     DontalkTitleBarBinding.viewIds.put(2131297689, 10);
   }
 
-  public DontalkTitleBarBinding(BindingComponent component, View view) {
-    this(component, view, ViewDataBinding.value(component, view, 11, DontalkTitleBarBinding.warningShown, DontalkTitleBarBinding.viewIds));
+  public DontalkTitleBarBinding(DataBindingComponent component, View view) {
+    this(component, view, ViewDataBinding.mapBindings(component, view, 11, DontalkTitleBarBinding.warningShown, DontalkTitleBarBinding.viewIds));
   }
 
-  private DontalkTitleBarBinding(BindingComponent component, View view, Object[] views) {
+  private DontalkTitleBarBinding(DataBindingComponent component, View view, Object[] views) {
     // Slot positions must match the tables built in the static block, or these casts throw
     // ClassCastException.
     super(component, view, ((View)views[4]), ((TextView)views[3]), ((SearchBarView)views[10]), ((ImageView)views[1]), ((TextView)views[2]), ((LinearLayout)views[5]), ((LinearLayout)views[6]), ((ToolbarView)views[9]));
@@ -137,14 +141,14 @@ public final class DontalkTitleBarBinding extends BindingBase implements Binding
 
   // also hands the lifecycle owner to the included title bar
   @Override
-  public final void read(LifecycleOwnerHolder lifecycleOwner) {
+  public final void read(LifecycleOwner lifecycleOwner) {
     super.read(lifecycleOwner);
     this.titleBar.read(lifecycleOwner);
   }
 
   @Override  // androidx.databinding.ViewDataBinding
   public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-    // Local field ids match the updateRegistration slots in executeBindings. Slot 2 is the
+    // Local field ids match the updateLiveDataRegistration slots in executeBindings. Slot 2 is the
     // included title bar.
     switch(localFieldId) {
       case 0: {
@@ -241,7 +245,7 @@ public final class DontalkTitleBarBinding extends BindingBase implements Binding
         }
         // Re-registering points the observer at the current presenter's LiveData and drops the
         // previous one.
-        this.updateRegistration(0, enabledLive);
+        this.updateLiveDataRegistration(0, enabledLive);
         Boolean enabledValue;
         if(enabledLive != null) {
           enabledValue = enabledLive.getValue();
@@ -259,7 +263,7 @@ public final class DontalkTitleBarBinding extends BindingBase implements Binding
             dirtyFlags |= 0x1440L;
           }
         }
-        arrowDrawable = DrawableLoader.loadDrawable(this.dividerView.getContext(),
+        arrowDrawable = ContextCompat.getDrawable(this.dividerView.getContext(),
             enabled ? com.dearu.bubble.rbw.R.drawable.tm_ic_arrow_on : com.dearu.bubble.rbw.R.drawable.tm_ic_arrow_off);
         titleString = this.titleText.getResources().getString(enabled ? 2131756094 : 2131756093);
         // resource strings with this prefix are stored encoded
@@ -299,7 +303,7 @@ public final class DontalkTitleBarBinding extends BindingBase implements Binding
         if(presenter != null) {
           titleLive = presenter.getTitleLive();
         }
-        this.updateRegistration(1, titleLive);
+        this.updateLiveDataRegistration(1, titleLive);
         titleLabel = null;
         if(titleLive != null) {
           titleLabel = titleLive.getValue();
@@ -313,7 +317,7 @@ public final class DontalkTitleBarBinding extends BindingBase implements Binding
         if(presenter != null) {
           subtitleLive = presenter.getSubtitleLive();
         }
-        this.updateRegistration(3, subtitleLive);
+        this.updateLiveDataRegistration(3, subtitleLive);
         subtitle = null;
         if(subtitleLive != null) {
           subtitle = subtitleLive.getValue();
@@ -341,7 +345,7 @@ public final class DontalkTitleBarBinding extends BindingBase implements Binding
       this.searchContainer.setOnClickListener(this.searchListener);
     }
     if((dirtyFlags & 0x31L) != 0L) {
-      TextBindingAdapter.setText(this.titleText, titleString);
+      TextViewBindingAdapter.setText(this.titleText, titleString);
       this.titleText.setTextColor(titleColor);
       this.dividerView.setBackground(arrowDrawable);
     }
@@ -349,7 +353,7 @@ public final class DontalkTitleBarBinding extends BindingBase implements Binding
       ImageLabelAdapter.setLabel(this.backButton, titleLabel);
     }
     if((dirtyFlags & 0x38L) != 0L) {
-      TextBindingAdapter.setText(this.subtitleText, subtitle);
+      TextViewBindingAdapter.setText(this.subtitleText, subtitle);
     }
     if((dirtyFlags & 0x30L) != 0L) {
       this.searchContainer.setVisibility(searchVisibility);
@@ -359,8 +363,8 @@ public final class DontalkTitleBarBinding extends BindingBase implements Binding
     ViewDataBinding.executeBindingsOn(this.titleBar);
   }
 
-  @Override  // app.BindingClickListener.Bindable
-  public final void onClick(int id) {
+  @Override  // app.BindingClickListener.Listener
+  public final void onBindingClick(int id) {
     // With no presenter, every click does nothing.
     switch(id) {
       case 1: {

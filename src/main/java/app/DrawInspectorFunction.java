@@ -1,15 +1,19 @@
 package app;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 public final class DrawInspectorFunction
-        extends LambdaBase
-        implements OneArgFunction {
-    final OneArgFunction onDraw;
+        extends Lambda
+        implements Function1 {
+    final Function1 onDraw;
 
     /**
      * Records the given block under the name "onDraw", matching the inline inspector in
      * DrawModifiers.withDrawBlock.
      */
-    public DrawInspectorFunction(OneArgFunction onDraw) {
+    public DrawInspectorFunction(Function1 onDraw) {
         super(1);
         this.onDraw = onDraw;
     }
@@ -18,8 +22,8 @@ public final class DrawInspectorFunction
     public final Object invoke(Object info) {
         InspectorData data = (InspectorData) info;
         PropertyList properties = data.properties;
-        OneArgFunction block = onDraw;
-        properties.entries.add(new NamedValue("onDraw", block));
-        return UnitValue.INSTANCE;
+        Function1 block = onDraw;
+        properties.set("onDraw", block);
+        return Unit.INSTANCE;
     }
 }

@@ -1,16 +1,24 @@
 package app;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+
 public final class DrawModifiers {
-    public static final UiModifier withDrawBlock(UiModifier modifier, OneArgFunction<? super DrawingScope, UnitValue> onDraw) {
+    public static final Modifier withDrawBlock(Modifier modifier, Function1<? super DrawingScope, Unit> onDraw) {
         // Records the draw block for inspection tools.
-        final class DrawInspectorInfo extends LambdaBase implements OneArgFunction {
+        final class DrawInspectorInfo extends Lambda implements Function1 {
             @Override
             public final Object invoke(Object info) {
                 InspectorData data = (InspectorData) info;
                 PropertyList properties = data.properties;
-                OneArgFunction block = onDraw;
-                properties.entries.add(new NamedValue("onDraw", block));
-                return UnitValue.INSTANCE;
+                Function1 block = onDraw;
+                properties.set("onDraw", block);
+                return Unit.INSTANCE;
             }
 
             public DrawInspectorInfo() {
@@ -19,22 +27,22 @@ public final class DrawModifiers {
         }
         // The inspector lambda is built only when inspection is enabled; otherwise the shared
         // no-op is used.
-        OneArgFunction inspectorInfo = InspectorSettings.isEnabled() ? new DrawInspectorInfo() : InspectorSettings.noInspector();
+        Function1 inspectorInfo = InspectorSettings.isEnabled() ? new DrawInspectorInfo() : InspectorSettings.noInspector();
         // The draw element is chained after the existing modifier, so earlier modifiers keep their
         // place.
-        return modifier.chain(new DrawBehindElement(onDraw, inspectorInfo));
+        return modifier.then(new DrawBehindElement(onDraw, inspectorInfo));
     }
 
-    public static final UiModifier withCachedDrawBlock(UiModifier modifier, OneArgFunction<? super CacheDrawingScope, DrawingResult> onBuildDrawCache) {
+    public static final Modifier withCachedDrawBlock(Modifier modifier, Function1<? super CacheDrawingScope, DrawingResult> onBuildDrawCache) {
         // Records the cache-building block for inspection tools.
-        final class CacheInspectorInfo extends LambdaBase implements OneArgFunction {
+        final class CacheInspectorInfo extends Lambda implements Function1 {
             @Override
             public final Object invoke(Object info) {
                 InspectorData data = (InspectorData) info;
                 PropertyList properties = data.properties;
-                OneArgFunction block = onBuildDrawCache;
-                properties.entries.add(new NamedValue("onBuildDrawCache", block));
-                return UnitValue.INSTANCE;
+                Function1 block = onBuildDrawCache;
+                properties.set("onBuildDrawCache", block);
+                return Unit.INSTANCE;
             }
 
             public CacheInspectorInfo() {
@@ -42,30 +50,30 @@ public final class DrawModifiers {
             }
         }
         // Remembers one cache scope per composition and attaches it to the modifier.
-        final class CacheModifierFactory extends LambdaBase implements ThreeArgFunction {
+        final class CacheModifierFactory extends Lambda implements Function3 {
             @Override
             public final Object invoke(Object modifierArg, Object composerArg, Object changedArg) {
-                UiModifier composedModifier = (UiModifier) modifierArg;
-                UiComposer composer = (UiComposer) composerArg;
+                Modifier composedModifier = (Modifier) modifierArg;
+                Composer composer = (Composer) composerArg;
                 Number changed = (Number) changedArg;
                 // Every startGroup here needs a matching endGroup before returning, or the
                 // composer's group structure breaks.
-                composer.startGroup(-1689569019);
-                composer.startGroup(-492369756);
-                Object cache = composer.getRememberedValue();
-                UiComposer.Defaults defaults = UiComposer.DEFAULTS;
+                composer.startReplaceableGroup(-1689569019);
+                composer.startReplaceableGroup(-492369756);
+                Object cache = composer.rememberedValue();
+                Composer.Companion defaults = Composer.Companion;
                 // The empty marker means this is the first composition, so a new scope is created
                 // and remembered.
-                if (cache == UiComposer.Defaults.empty()) {
+                if (cache == Composer.Companion.getEmpty()) {
                     cache = new CacheDrawingScope();
-                    composer.setRememberedValue(cache);
+                    composer.updateRememberedValue(cache);
                 }
-                composer.endGroup();
+                composer.endReplaceableGroup();
                 // Later recompositions reuse the remembered scope, so the cached drawing survives
                 // across them.
                 CacheDrawingScope scope = (CacheDrawingScope) cache;
-                UiModifier result = composedModifier.chain(new CachedDrawElement(scope, onBuildDrawCache));
-                composer.endGroup();
+                Modifier result = composedModifier.then(new CachedDrawElement(scope, onBuildDrawCache));
+                composer.endReplaceableGroup();
                 return result;
             }
 
@@ -73,7 +81,7 @@ public final class DrawModifiers {
                 super(3);
             }
         }
-        return ComposedModifiers.composed(modifier, InspectorSettings.isEnabled() ? new CacheInspectorInfo() : InspectorSettings.noInspector(),
+        return ComposedModifierKt.composed(modifier, InspectorSettings.isEnabled() ? new CacheInspectorInfo() : InspectorSettings.noInspector(),
                 new CacheModifierFactory());
     }
 }

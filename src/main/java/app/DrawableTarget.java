@@ -2,6 +2,7 @@ package app;
 
 import android.graphics.drawable.Drawable;
 import android.widget.ImageView;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DrawableTarget extends ImageTarget {
     DrawableTarget(ImageView imageView) {
@@ -10,7 +11,7 @@ public final class DrawableTarget extends ImageTarget {
 
     @Override
     public void onResourceReady(Object obj, ResourceTransition transition) {
-        Checks.checkNotNullParameter((Drawable) obj, "");
+        Intrinsics.checkNotNullParameter((Drawable) obj, "");
         super.onResourceReady((Drawable) obj, transition);
         // The loop count is set after the image view receives the drawable, limiting playback to
         // one loop.

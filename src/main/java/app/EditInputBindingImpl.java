@@ -4,7 +4,10 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LifecycleOwner;
+import o.ClickCallback;
 
 /**
  * Binds the edit input layout to an EditInputViewModel. Dirty bits 1, 2 and 4 come from observed
@@ -31,11 +34,11 @@ public final class EditInputBindingImpl extends EditInputBinding implements Clic
         included.layoutIds[0] = layoutIds;
     }
 
-    public EditInputBindingImpl(BindingComponent component, View view) {
+    public EditInputBindingImpl(DataBindingComponent component, View view) {
         this(component, view, ViewDataBinding.mapBindings(component, view, 5, includes, null));
     }
 
-    private EditInputBindingImpl(BindingComponent component, View view, Object[] objArr) {
+    private EditInputBindingImpl(DataBindingComponent component, View view, Object[] objArr) {
         super(component, view, (TextView) objArr[2], (TextView) objArr[3], (InputField) objArr[1], (TitleBarBinding) objArr[4]);
         // Two-way half of the text binding: each edit is copied into the view model's text flow.
         // It is dropped while there is no view model or no flow.
@@ -111,7 +114,7 @@ public final class EditInputBindingImpl extends EditInputBinding implements Clic
     }
 
     @Override
-    public final void setLifecycleOwner(LifecycleOwnerRef lifecycleOwnerRef) {
+    public final void setLifecycleOwner(LifecycleOwner lifecycleOwnerRef) {
         super.setLifecycleOwner(lifecycleOwnerRef);
         this.titleBar.setLifecycleOwner(lifecycleOwnerRef);
     }

@@ -4,9 +4,9 @@ import android.view.MotionEvent;
 import android.view.View;
 
 final class EmotionBarTouchListener implements View.OnTouchListener {
-    private BubbleTalkActivity activity;
+    private o.BubbleTalkActivity activity;
 
-    EmotionBarTouchListener(BubbleTalkActivity activity) {
+    EmotionBarTouchListener(o.BubbleTalkActivity activity) {
         this.activity = activity;
     }
 
@@ -17,8 +17,8 @@ final class EmotionBarTouchListener implements View.OnTouchListener {
         }
         // Action 1 is MotionEvent.ACTION_UP, so the bar and popup close on release.
         if (motionEvent.getAction() == 1) {
-            BubbleTalkActivity.hideEmotionBar(this.activity);
-            BubbleTalkActivity.dismissEmotionPopup(this.activity);
+            o.BubbleTalkActivity.hideEmotionBar(this.activity);
+            o.BubbleTalkActivity.dismissEmotionPopup(this.activity);
         }
         // Returning false lets the view's own touch handling still run.
         return false;

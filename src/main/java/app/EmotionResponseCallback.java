@@ -10,9 +10,9 @@ import java.util.List;
  * Applies the result of an emotion add, change or remove to the detail screen.
  */
 final class EmotionResponseCallback implements PostManager.ResponseCallback {
-    private BubbleTalkActivity activity;
+    private o.BubbleTalkActivity activity;
 
-    EmotionResponseCallback(BubbleTalkActivity activity) {
+    EmotionResponseCallback(o.BubbleTalkActivity activity) {
         this.activity = activity;
     }
 
@@ -20,7 +20,7 @@ final class EmotionResponseCallback implements PostManager.ResponseCallback {
     public final void onResponse(boolean success, MoimAPIResponseData moimAPIResponseData, int resultCode) {
         if (!this.activity.destroyed) {
             if (success) {
-                BubbleTalkActivity.setPickLoaded(this.activity, true);
+                o.BubbleTalkActivity.setPickLoaded(this.activity, true);
                 Post post = PostManager.Companion.getInstance().posts.get(this.activity.postIdx);
                 if (post == null) {
                     return;
@@ -48,11 +48,11 @@ final class EmotionResponseCallback implements PostManager.ResponseCallback {
             // These two codes close the screen through onRoomGone instead of showing the load
             // error.
             if (resultCode == 2040008 || resultCode == 2040017) {
-                BubbleTalkActivity.onRoomGone(this.activity);
+                o.BubbleTalkActivity.onRoomGone(this.activity);
                 this.activity.finish();
                 return;
             }
-            BubbleTalkActivity.showLoadError(this.activity);
+            o.BubbleTalkActivity.showLoadError(this.activity);
         }
     }
 }

@@ -7,16 +7,16 @@ import com.soldeno.lysn.userobject.UserInfoManager;
  * Turns a choice in the emotion picker into an add, change or remove request for the current post.
  */
 final class EmotionSelectHandler implements EmotionPicker.Listener {
-    private BubbleTalkActivity activity;
+    private o.BubbleTalkActivity activity;
 
-    EmotionSelectHandler(BubbleTalkActivity activity) {
+    EmotionSelectHandler(o.BubbleTalkActivity activity) {
         this.activity = activity;
     }
 
     @Override
     public final void onEmotionSelected(int emotionType) {
         if (!this.activity.destroyed) {
-            BubbleTalkActivity bubbleTalkActivity = this.activity;
+            o.BubbleTalkActivity bubbleTalkActivity = this.activity;
             if (!bubbleTalkActivity.destroyed) {
                 Post post = PostManager.Companion.getInstance().posts.get(bubbleTalkActivity.postIdx);
                 if (post != null) {

@@ -1,12 +1,17 @@
 package app;
 
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
 /**
  * Emits nothing. It only skips its group when unchanged and the composer is skipping.
  */
-final class EmptyContentLambda extends ArityLambda implements TwoArgFunction {
+final class EmptyContentLambda extends Lambda implements Function2 {
     public static final EmptyContentLambda INSTANCE = new EmptyContentLambda();
 
-    private static void skipIfPossible(UiComposer composer, int changed) {
+    private static void skipIfPossible(Composer composer, int changed) {
         if ((changed & 11) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         }
@@ -14,8 +19,8 @@ final class EmptyContentLambda extends ArityLambda implements TwoArgFunction {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        skipIfPossible((UiComposer) composerArg, ((Number) changedArg).intValue());
-        return NoResult.INSTANCE;
+        skipIfPossible((Composer) composerArg, ((Number) changedArg).intValue());
+        return Unit.INSTANCE;
     }
 
     EmptyContentLambda() {

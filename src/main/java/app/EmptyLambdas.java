@@ -1,18 +1,22 @@
 package app;
 
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
 public final class EmptyLambdas {
     public static final EmptyLambdas INSTANCE = new EmptyLambdas();
     /**
      * Both are built once with fixed keys and shared, so callers always get the same instance.
      */
-    private static TwoArgFunction<UiComposer, Integer, NoResult> emptyContent = ((TwoArgFunction) ComposableLambdas.create(954879418, false, EmptyContentLambda.INSTANCE));
-    private static TwoArgFunction<UiComposer, Integer, NoResult> emptySlot = ((TwoArgFunction) ComposableLambdas.create(1918065384, false, EmptySlotLambda.INSTANCE));
+    private static Function2<Composer, Integer, Unit> emptyContent = ((Function2) ComposableLambdas.create(954879418, false, EmptyContentLambda.INSTANCE));
+    private static Function2<Composer, Integer, Unit> emptySlot = ((Function2) ComposableLambdas.create(1918065384, false, EmptySlotLambda.INSTANCE));
 
-    public static TwoArgFunction<UiComposer, Integer, NoResult> getEmptySlot() {
+    public static Function2<Composer, Integer, Unit> getEmptySlot() {
         return emptySlot;
     }
 
-    public static TwoArgFunction<UiComposer, Integer, NoResult> getEmptyContent() {
+    public static Function2<Composer, Integer, Unit> getEmptyContent() {
         return emptyContent;
     }
 }

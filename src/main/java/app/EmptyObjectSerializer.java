@@ -1,5 +1,8 @@
 package app;
 
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonToken;
+
 import java.io.IOException;
 import java.lang.reflect.Type;
 
@@ -34,15 +37,15 @@ public class EmptyObjectSerializer extends BaseSerializer<Object> {
 
     // Writes the empty object between the type id prefix and suffix.
     @Override
-    public void serializeWithType(Object actual, JsonWriter2 generator, SerializerContext context, TypeInfoWriter typeWriter) throws IOException {
+    public void serializeWithType(Object actual, JsonGenerator generator, SerializerContext context, TypeInfoWriter typeWriter) throws IOException {
         // The id returned by writePrefix is passed unchanged to writeSuffix, so the suffix closes
         // the same wrapper the prefix opened and nothing is written between them.
-        typeWriter.writeSuffix(generator, typeWriter.writePrefix(generator, typeWriter.typeIdFor(actual, JsonToken2.START_OBJECT)));
+        typeWriter.writeSuffix(generator, typeWriter.writePrefix(generator, typeWriter.typeIdFor(actual, JsonToken.START_OBJECT)));
     }
 
     @Override
-    public void serialize(Object json, JsonWriter2 generator, SerializerContext context) throws IOException {
-        generator.write(json);
+    public void serialize(Object json, JsonGenerator generator, SerializerContext context) throws IOException {
+        generator.writeStartObject(json);
         generator.writeEndObject();
     }
 }

@@ -2,13 +2,14 @@ package app;
 
 import java.util.Iterator;
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 final class EntryIterator<K, V> extends BaseEntryIterator<K, V> implements Iterator, RemovableIterator {
     public EntryIterator(MapBuilder<K, V> builder, Iterator<? extends Map.Entry<? extends K, ? extends V>> iterator) {
         // The superclass constructor runs before the null checks.
         super(builder, iterator);
-        Checks.checkParameterNotNull(builder, "");
-        Checks.checkParameterNotNull(iterator, "");
+        Intrinsics.checkNotNullParameter(builder, "");
+        Intrinsics.checkNotNullParameter(iterator, "");
     }
 
     @Override

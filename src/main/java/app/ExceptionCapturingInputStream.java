@@ -3,12 +3,13 @@ package app;
 import java.io.IOException;
 import java.io.InputStream;
 import java.util.Queue;
+import com.bumptech.glide.util.Util;
 
 public final class ExceptionCapturingInputStream extends InputStream {
     /**
      * This pool is shared, so every access must synchronize on the queue, as obtain does.
      */
-    public static final Queue<ExceptionCapturingInputStream> POOL = Utils.createQueue(0);
+    public static final Queue<ExceptionCapturingInputStream> POOL = Util.createQueue(0);
     public IOException ioException;
     public InputStream stream;
 

@@ -3,8 +3,9 @@ package app;
 import com.soldeno.lysn.fcm.MyFirebaseMessagingService;
 
 import java.util.HashMap;
+import o.XmlResponsesSaxParser$DeleteObjectsHandler;
 
-public final class FcmAlarmCallback implements UiUtils.ResultListener {
+public final class FcmAlarmCallback implements XmlResponsesSaxParser$DeleteObjectsHandler.BooleanResultCallback {
   private MyFirebaseMessagingService service;
   private HashMap map;
 

@@ -8,17 +8,20 @@ import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 
 import java.io.IOException;
+import o.GeneratedAdapter;
+import o.IntReader;
+import o.JsonWritable;
 
 /**
  * Gson adapter for RequestGetFileBox. The write ids and read ids differ for the same field:
  * roomIdx is 97 on write and 155 on read.
  */
-public final class FileBoxTypeAdapter extends TypeAdapter implements GeneratedTypeAdapter {
+public final class FileBoxTypeAdapter extends TypeAdapter implements GeneratedAdapter {
     private Gson gson;
-    private FieldIdReader fieldIds;
-    private FieldNameWriter fieldWriter;
+    private IntReader fieldIds;
+    private JsonWritable fieldWriter;
 
-    public FileBoxTypeAdapter(Gson gson, FieldIdReader fieldIds, FieldNameWriter fieldWriter) {
+    public FileBoxTypeAdapter(Gson gson, IntReader fieldIds, JsonWritable fieldWriter) {
         this.gson = gson;
         this.fieldIds = fieldIds;
         this.fieldWriter = fieldWriter;
@@ -32,13 +35,13 @@ public final class FileBoxTypeAdapter extends TypeAdapter implements GeneratedTy
         }
         RequestGetFileBox real = (RequestGetFileBox) obj;
         Gson context = this.gson;
-        FieldNameWriter typeAdapter = this.fieldWriter;
+        JsonWritable typeAdapter = this.fieldWriter;
         out.beginObject();
         String str = real.roomIdx;
-        typeAdapter.writeName(out, 97);
+        typeAdapter.writeTo(out, 97);
         out.value(real.roomIdx);
         String str2 = real.useridx;
-        typeAdapter.writeName(out, 291);
+        typeAdapter.writeTo(out, 291);
         out.value(real.useridx);
         // Base-class fields come after roomIdx and useridx inside the same object.
         real.writeBaseFields(context, out, typeAdapter);
@@ -53,10 +56,10 @@ public final class FileBoxTypeAdapter extends TypeAdapter implements GeneratedTy
         }
         RequestGetFileBox real = new RequestGetFileBox();
         Gson context = this.gson;
-        FieldIdReader reflectiveTypeFilter = this.fieldIds;
+        IntReader reflectiveTypeFilter = this.fieldIds;
         in.beginObject();
         while (in.hasNext()) {
-            int i = reflectiveTypeFilter.nextFieldId(in);
+            int i = reflectiveTypeFilter.read(in);
             // True when the value is not JSON null. Null branches fall through to the nextNull
             // after the switch.
             boolean isNull = in.peek() != JsonToken.NULL;

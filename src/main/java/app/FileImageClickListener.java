@@ -1,6 +1,7 @@
 package app;
 
 import android.view.View;
+import o.XmlResponsesSaxParser$DeleteObjectsHandler;
 
 /**
  * Reports a click on a file image as an image click at the bound position. The listener is read
@@ -17,7 +18,7 @@ final class FileImageClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         // Clicks that the throttle refuses are dropped.
-        if(!ClickThrottle.canClick()) return;
+        if(!XmlResponsesSaxParser$DeleteObjectsHandler.debounceClick()) return;
 
         if(holder.outer.listener != null) {
             holder.outer.listener.onImageClick(position);

@@ -24,7 +24,11 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import o.UrlInfo;
 
+import o.XmlResponsesSaxParser$DeleteObjectsHandler;
+import o.AppContext;
+import o.AwsJsonFactory;
 public final class FileInfoManager {
     /**
      * Entries are lower case; getFileType lowercases the extension before comparing.
@@ -59,7 +63,7 @@ public final class FileInfoManager {
         sb.append(System.currentTimeMillis() % 1000);
         sb.append(File.separator);
         sb.append("f_o_");
-        sb.append(CommonUtils.uniqueSuffix());
+        sb.append(UrlInfo.createUniqueId());
         return sb.toString();
     }
 
@@ -109,7 +113,7 @@ public final class FileInfoManager {
             date = CommonUtils.dateFormat().parse(dateStr);
         } catch (ParseException ignored) {
         }
-        return (date != null) ? CommonUtils.formatDate(context, date, 2) : null;
+        return (date != null) ? UrlInfo.formatDate(context, date, 2) : null;
     }
 
     private static String formatDateTime(Context context, String dateStr) {
@@ -118,7 +122,7 @@ public final class FileInfoManager {
             date = CommonUtils.dateFormat().parse(dateStr);
         } catch (ParseException ignored) {
         }
-        return (date != null) ? CommonUtils.formatDate(context, date, 3) : null;
+        return (date != null) ? UrlInfo.formatDate(context, date, 3) : null;
     }
 
     public final void saveLocalPath(Context context, FileInfo fileInfo, String localPath) {
@@ -213,8 +217,8 @@ public final class FileInfoManager {
         }
         // Preferences are cleared only when an application context is available; the memory cache
         // is always cleared.
-        if (AppContextHolder.getContext() != null) {
-            SharedPreferences prefs = AppContextHolder.getContext().getSharedPreferences("dontalk_fileino", Context.MODE_PRIVATE);
+        if (AppContext.getContext() != null) {
+            SharedPreferences prefs = AppContext.getContext().getSharedPreferences("dontalk_fileino", Context.MODE_PRIVATE);
             SharedPreferences.Editor editor = prefs.edit();
             editor.clear();
             editor.apply();
@@ -487,7 +491,7 @@ public final class FileInfoManager {
      */
     public final void setFileBoxSetting(FileBoxSetting fileBoxSetting) {
         this.fileBoxSetting = fileBoxSetting;
-        Context ctx = AppContextHolder.getContext();
+        Context ctx = AppContext.getContext();
         if (ctx == null) {
             return;
         }
@@ -566,17 +570,17 @@ public final class FileInfoManager {
         }
         String localPath = getLocalPath(context, fileId);
         if (localPath == null) {
-            UiUtils.showToast(context, context.getString(R.string.common_wrong), 0);
+            XmlResponsesSaxParser$DeleteObjectsHandler.showToast(context, context.getString(R.string.common_wrong), 0);
             return;
         }
         File file = new File(localPath);
         if (file.exists()) {
             Intent intent = new Intent(Intent.ACTION_VIEW);
-            startViewIntent(context, intent, UiUtils.getFileUri(context, intent, file));
+            startViewIntent(context, intent, XmlResponsesSaxParser$DeleteObjectsHandler.getFileUri(context, intent, file));
             return;
         }
-        MessageDialog dialog = new MessageDialog(context);
-        dialog.setContents(context.getString(R.string.common_deleted_file),  null, context.getString(R.string.common_confirm));
+        o.MessageDialog dialog = new o.MessageDialog(context);
+        dialog.setMessage(context.getString(R.string.common_deleted_file),  null, context.getString(R.string.common_confirm));
         dialog.show();
     }
 
@@ -588,15 +592,15 @@ public final class FileInfoManager {
             intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION | Intent.FLAG_GRANT_WRITE_URI_PERMISSION);
         }
         if (uri == null) {
-            UiUtils.showToast(context, context.getString(R.string.common_wrong), 0);
+            XmlResponsesSaxParser$DeleteObjectsHandler.showToast(context, context.getString(R.string.common_wrong), 0);
             return;
         }
-        String mimeType = CommonUtils.getMimeType(context, uri);
+        String mimeType = UrlInfo.getMimeType(context, uri);
         intent.setDataAndType(uri, mimeType == null ? "*/*" : mimeType);
         try {
             context.startActivity(intent);
         } catch (Exception e) {
-            UiUtils.showToast(context, context.getString(R.string.external_noAppProcess), 0);
+            XmlResponsesSaxParser$DeleteObjectsHandler.showToast(context, context.getString(R.string.external_noAppProcess), 0);
         }
     }
 
@@ -762,7 +766,7 @@ public final class FileInfoManager {
         }
         TalkFactory.prepare(context);
         String localPath = instance().getLocalPath(context, fileInfo);
-        TalkInfo talkInfo = TalkFactory.createTalkInfo(context, null, fileInfo.getFileName(), "file", null);
+        AwsJsonFactory talkInfo = TalkFactory.createTalkInfo(context, null, fileInfo.getFileName(), "file", null);
         talkInfo.setLocalPath(localPath);
         // The copy is taken before the caller's object is changed, so it keeps the original room
         // index.
@@ -775,7 +779,7 @@ public final class FileInfoManager {
         originalInfo.setLocalPath(localPath);
         talkInfo.setFileBoxMetaData(fileInfo);
         Intent intentTalk = new Intent(context, ForwardActivity.class);
-        ArrayList<TalkInfo> talkInfoList = new ArrayList<>();
+        ArrayList<AwsJsonFactory> talkInfoList = new ArrayList<>();
         talkInfoList.add(talkInfo);
         intentTalk.putExtra("talkInfo", talkInfoList);
         context.startActivity(intentTalk);
@@ -857,7 +861,7 @@ public final class FileInfoManager {
             }
             Intent launchIntent = packageManager.getLaunchIntentForPackage(notifier.context.getPackageName());
             if (launchIntent != null) {
-                launchIntent.setAction(UiUtils.NOTIFICATION_ACTION);
+                launchIntent.setAction(XmlResponsesSaxParser$DeleteObjectsHandler.openFileAction);
                 launchIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 launchIntent.putExtra(FileNotifier.EXTRA_NOTIFICATION_ID, notifier.notificationId);
                 if (idx != null) {

@@ -22,8 +22,11 @@ import com.soldeno.lysn.R;
 
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
+import o.XmlResponsesSaxParser$DeleteObjectsHandler;
+import androidx.fragment.app.FragmentTransaction;
+import androidx.fragment.app.FragmentManager;
 
-public class FileSearchFragment extends BaseFragment {
+public class FileSearchFragment extends o.BaseFragment {
     /**
      * XOR key for decodeString; every encoded resource string depends on this value.
      */
@@ -152,15 +155,15 @@ public class FileSearchFragment extends BaseFragment {
         this.backView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (ViewUtils.isClickAllowed()) {
+                if (XmlResponsesSaxParser$DeleteObjectsHandler.debounceClick()) {
                     // detached is set after the first back tap, so repeated taps cannot pop twice.
                     if (!owner.detached) {
                         if (owner.getFragmentManager() != null) {
                             // Pops this fragment off the back stack.
-                            FragmentStack backStackRecord = owner.getFragmentManager();
-                            backStackRecord.enqueueAction(backStackRecord.new PopOperation(null, -1, 0), false);
+                            FragmentManager backStackRecord = owner.getFragmentManager();
+                            backStackRecord.popBackStack();
                         }
-                        ViewUtils.hideKeyboard(owner.getActivity());
+                        XmlResponsesSaxParser$DeleteObjectsHandler.hideKeyboard(owner.getActivity());
                         owner.detached = true;
                     }
                 }
@@ -172,7 +175,7 @@ public class FileSearchFragment extends BaseFragment {
             @Override
             public void onClick(View v) {
                 // Only mode 3 returns a result; other modes ignore the tap.
-                if (ViewUtils.isClickAllowed() && !owner.detached && owner.getActivity() != null && owner.fileMode == 3) {
+                if (XmlResponsesSaxParser$DeleteObjectsHandler.debounceClick() && !owner.detached && owner.getActivity() != null && owner.fileMode == 3) {
                     Intent intent = new Intent();
                     intent.putExtra("fileInfo", owner.selectedFile);
                     if (owner.getActivity() != null) {
@@ -217,7 +220,7 @@ public class FileSearchFragment extends BaseFragment {
                 // Searching resets confirm to disabled in mode 3, so a file has to be picked again
                 // after each search.
                 owner.updateConfirmButton();
-                ViewUtils.hideKeyboard(owner.getActivity());
+                XmlResponsesSaxParser$DeleteObjectsHandler.hideKeyboard(owner.getActivity());
                 return true;
             }
         });
@@ -225,7 +228,7 @@ public class FileSearchFragment extends BaseFragment {
         this.clearButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (ViewUtils.isClickAllowed()) {
+                if (XmlResponsesSaxParser$DeleteObjectsHandler.debounceClick()) {
                     // Clearing the text hides the clear button through the watcher but does not
                     // refresh the list.
                     owner.searchInput.setText("");
@@ -240,15 +243,15 @@ public class FileSearchFragment extends BaseFragment {
         this.optionsView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (ViewUtils.isClickAllowed()) {
-                    final OptionListDialog profile = new OptionListDialog(owner.getActivity());
-                    ArrayList<OptionItem> items = new ArrayList<>();
+                if (XmlResponsesSaxParser$DeleteObjectsHandler.debounceClick()) {
+                    final o.MessageDialog profile = new o.MessageDialog(owner.getActivity());
+                    ArrayList<o.DialogMenuItem> items = new ArrayList<>();
 
                     // The six options use indices 0 to 5, the same values updateLabel maps and the
                     // list receives as its file type.
-                    items.add(new OptionItem(owner.getString(2131755708), owner.selected == 0, new OptionItem.OnSelectListener() {
+                    items.add(new o.DialogMenuItem(owner.getString(2131755708), owner.selected == 0, new o.DialogMenuItem.OnItemClickListener() {
                         @Override
-                        public void onSelect(View view) {
+                        public void onItemClick(View view) {
                             // Ignores taps once the fragment is detached, so no views are touched
                             // afterwards.
                             if (owner.detached) {
@@ -266,9 +269,9 @@ public class FileSearchFragment extends BaseFragment {
                             owner.updateConfirmButton();
                         }
                     }));
-                    items.add(new OptionItem(owner.getString(2131756702), owner.selected == 1, new OptionItem.OnSelectListener() {
+                    items.add(new o.DialogMenuItem(owner.getString(2131756702), owner.selected == 1, new o.DialogMenuItem.OnItemClickListener() {
                         @Override
-                        public void onSelect(View view) {
+                        public void onItemClick(View view) {
                             if (owner.detached) {
                                 return;
                             }
@@ -282,9 +285,9 @@ public class FileSearchFragment extends BaseFragment {
                             owner.updateConfirmButton();
                         }
                     }));
-                    items.add(new OptionItem(owner.getString(2131757065), owner.selected == 2, new OptionItem.OnSelectListener() {
+                    items.add(new o.DialogMenuItem(owner.getString(2131757065), owner.selected == 2, new o.DialogMenuItem.OnItemClickListener() {
                         @Override
-                        public void onSelect(View view) {
+                        public void onItemClick(View view) {
                             if (owner.detached) {
                                 return;
                             }
@@ -298,9 +301,9 @@ public class FileSearchFragment extends BaseFragment {
                             owner.updateConfirmButton();
                         }
                     }));
-                    items.add(new OptionItem(owner.getString(2131756975), owner.selected == 3, new OptionItem.OnSelectListener() {
+                    items.add(new o.DialogMenuItem(owner.getString(2131756975), owner.selected == 3, new o.DialogMenuItem.OnItemClickListener() {
                         @Override
-                        public void onSelect(View view) {
+                        public void onItemClick(View view) {
                             if (owner.detached) {
                                 return;
                             }
@@ -314,9 +317,9 @@ public class FileSearchFragment extends BaseFragment {
                             owner.updateConfirmButton();
                         }
                     }));
-                    items.add(new OptionItem(owner.getString(2131755709), owner.selected == 4, new OptionItem.OnSelectListener() {
+                    items.add(new o.DialogMenuItem(owner.getString(2131755709), owner.selected == 4, new o.DialogMenuItem.OnItemClickListener() {
                         @Override
-                        public void onSelect(View view) {
+                        public void onItemClick(View view) {
                             if (owner.detached) {
                                 return;
                             }
@@ -330,9 +333,9 @@ public class FileSearchFragment extends BaseFragment {
                             owner.updateConfirmButton();
                         }
                     }));
-                    items.add(new OptionItem(owner.getString(2131755710), owner.selected == 5, new OptionItem.OnSelectListener() {
+                    items.add(new o.DialogMenuItem(owner.getString(2131755710), owner.selected == 5, new o.DialogMenuItem.OnItemClickListener() {
                         @Override
-                        public void onSelect(View view) {
+                        public void onItemClick(View view) {
                             if (owner.detached) {
                                 return;
                             }
@@ -347,10 +350,10 @@ public class FileSearchFragment extends BaseFragment {
                         }
                     }));
                     // The dialog's adapter is created on demand, since setItems needs it.
-                    if (profile.listAdapter == null) {
-                        profile.listAdapter = new OptionListAdapter(profile.context);
+                    if (profile.menuAdapter == null) {
+                        profile.menuAdapter = new o.DialogMenuAdapter(profile.context);
                     }
-                    profile.listAdapter.setItems(items);
+                    profile.menuAdapter.setItems(items);
                     profile.show();
                 }
             }
@@ -371,7 +374,7 @@ public class FileSearchFragment extends BaseFragment {
         this.adapter.searchMode = true;
         this.adapter.callback = this.fileListener;
         if (getFragmentManager() != null) {
-            FragmentTransactionHelper mFragmentTransaction = getFragmentManager().beginTransaction();
+            FragmentTransaction mFragmentTransaction = getFragmentManager().beginTransaction();
             mFragmentTransaction.addFragment(R.id.main_list, this.adapter, "FileBoxPageFragment", 1);
             mFragmentTransaction.commit();
         }

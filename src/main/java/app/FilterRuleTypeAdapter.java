@@ -8,16 +8,19 @@ import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 
 import java.io.IOException;
+import o.GeneratedAdapter;
+import o.IntReader;
+import o.JsonWritable;
 
 public final class FilterRuleTypeAdapter extends TypeAdapter
-    implements OptimizedAdapter
+    implements GeneratedAdapter
 {
 
     private Gson gson;
-    private NameIndexReader nameIndex;
-    private NameIndexWriter serializer;
+    private IntReader nameIndex;
+    private JsonWritable serializer;
 
-    public FilterRuleTypeAdapter(Gson gson1, NameIndexReader indexreader, NameIndexWriter indexwriter)
+    public FilterRuleTypeAdapter(Gson gson1, IntReader indexreader, JsonWritable indexwriter)
     {
         gson = gson1;
         nameIndex = indexreader;
@@ -34,17 +37,17 @@ public final class FilterRuleTypeAdapter extends TypeAdapter
         } else
         {
             FilterRule filterrule = (FilterRule)obj;
-            NameIndexWriter indexwriter = serializer;
+            JsonWritable indexwriter = serializer;
             jsonwriter.beginObject();
             // Compares the rule itself with its field, so both fields are always written
             if ((Object)filterrule != filterrule.name)
             {
-                indexwriter.writeName(jsonwriter, 157);
+                indexwriter.writeTo(jsonwriter, 157);
                 jsonwriter.value(filterrule.name);
             }
             if ((Object)filterrule != filterrule.value)
             {
-                indexwriter.writeName(jsonwriter, 12);
+                indexwriter.writeTo(jsonwriter, 12);
                 jsonwriter.value(filterrule.value);
             }
             jsonwriter.endObject();
@@ -61,13 +64,13 @@ public final class FilterRuleTypeAdapter extends TypeAdapter
             return null;
         }
         FilterRule filterrule = new FilterRule();
-        NameIndexReader indexreader = nameIndex;
+        IntReader indexreader = nameIndex;
         jsonreader.beginObject();
         int i;
         boolean flag;
         while (jsonreader.hasNext()) 
         {
-            i = indexreader.readNameIndex(jsonreader);
+            i = indexreader.read(jsonreader);
             if (jsonreader.peek() != JsonToken.NULL)
             {
                 flag = true;

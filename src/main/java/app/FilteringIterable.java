@@ -2,17 +2,19 @@ package app;
 
 import java.util.Iterator;
 import java.util.NoSuchElementException;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
 
 /* Lazily yields the items of the source sequence that match the predicate. */
 public final class FilteringIterable<T> implements LazySequence<T> {
     final LazySequence<T> source;
-    final UnaryFunction<T, Boolean> predicate;
+    final Function1<T, Boolean> predicate;
 
-    public FilteringIterable(LazySequence<? extends T> source, UnaryFunction<? super T, Boolean> predicate) {
-        NullChecks.checkParameter((Object) source, "");
-        NullChecks.checkParameter((Object) predicate, "");
+    public FilteringIterable(LazySequence<? extends T> source, Function1<? super T, Boolean> predicate) {
+        Intrinsics.checkNotNullParameter((Object) source, "");
+        Intrinsics.checkNotNullParameter((Object) predicate, "");
         this.source = (LazySequence<T>) source;
-        this.predicate = (UnaryFunction<T, Boolean>) predicate;
+        this.predicate = (Function1<T, Boolean>) predicate;
     }
 
     @Override // app.LazySequence
@@ -43,7 +45,7 @@ public final class FilteringIterable<T> implements LazySequence<T> {
         private void advance() {
             while (delegate.hasNext()) {
                 T next = delegate.next();
-                if (owner.predicate.apply(next)) {
+                if (owner.predicate.invoke(next)) {
                     nextItem = next;
                     state = 1;
                     return;

@@ -17,8 +17,8 @@ final class FirstOptionClickListener implements View.OnClickListener {
       }
 
       if (!this.activity.optionOne.isSelected()) {
-         ConfirmDialog dialog = new ConfirmDialog(this.activity);
-         dialog.setup(this.activity.getString(2131755799), null, null, null, new FirstOptionConfirmListener(this, dialog));
+         o.MessageDialog dialog = new o.MessageDialog(this.activity);
+         dialog.setMessage(this.activity.getString(2131755799), null, null, null, new FirstOptionConfirmListener(this, dialog));
          dialog.show();
       }
 

@@ -2,11 +2,11 @@ package app;
 
 import android.view.View;
 
-final class FirstOptionConfirmListener implements DialogListeners.OnButtonClickListener {
-   private ConfirmDialog profile;
+final class FirstOptionConfirmListener implements o.RoomOptions.OnButtonClickListener {
+   private o.MessageDialog profile;
    private FirstOptionClickListener outer;
 
-   FirstOptionConfirmListener(FirstOptionClickListener outer, ConfirmDialog profile) {
+   FirstOptionConfirmListener(FirstOptionClickListener outer, o.MessageDialog profile) {
       this.outer = outer;
       this.profile = profile;
    }

@@ -1,7 +1,10 @@
 package app;
 
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.graphics.colorspace.ColorSpaces;
+
 /**
- * Stateless singleton. Both values come from the default ColorValue with the flag set to true, so
+ * Stateless singleton. Both values come from the unspecified color with the flag set to true, so
  * every call returns the same result.
  */
 final class FixedIndicationTheme implements IndicationTheme {
@@ -13,7 +16,7 @@ final class FixedIndicationTheme implements IndicationTheme {
     @Override
     public final long color(SlotComposer composer) {
         composer.startGroup(2042140174);
-        long color = IndicationTheme.Defaults.colorFor(ColorValue.Companion.defaultValue(), true);
+        long color = IndicationTheme.Defaults.colorFor(ColorKt.Color(0.0f, 0.0f, 0.0f, 0.0f, ColorSpaces.INSTANCE.getUnspecified$ui_graphics_release()), true);
         composer.endGroup();
         return color;
     }
@@ -21,7 +24,7 @@ final class FixedIndicationTheme implements IndicationTheme {
     @Override
     public final CompositionValue compositionValue(SlotComposer composer) {
         composer.startGroup(-1629816343);
-        CompositionValue value = IndicationTheme.Defaults.compositionValueFor(ColorValue.Companion.defaultValue(), true);
+        CompositionValue value = IndicationTheme.Defaults.compositionValueFor(ColorKt.Color(0.0f, 0.0f, 0.0f, 0.0f, ColorSpaces.INSTANCE.getUnspecified$ui_graphics_release()), true);
         composer.endGroup();
         return value;
     }

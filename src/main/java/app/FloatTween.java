@@ -1,5 +1,7 @@
 package app;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class FloatTween implements FloatSpec
 {
     private final EasingCurve curve;
@@ -7,7 +9,7 @@ public final class FloatTween implements FloatSpec
     private final int offset;
     
     public FloatTween(final int frameCount, final int offset, final EasingCurve curve) {
-        NullChecks.checkNotNull((Object)curve, "");
+        Intrinsics.checkNotNull((Object)curve, "");
         this.frameCount = frameCount;
         this.offset = offset;
         this.curve = curve;

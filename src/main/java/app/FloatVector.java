@@ -1,5 +1,7 @@
 package app;
 
+import kotlin.jvm.internal.Intrinsics;
+
 final class FloatVector {
     private final int size;
     private final Float[] values;
@@ -28,7 +30,7 @@ final class FloatVector {
      * Iterates over this vector's size, so other must be at least as long.
      */
     public final float dot(FloatVector other) {
-        NullChecks.checkNotNull(other, "");
+        Intrinsics.checkNotNull(other, "");
         int i = this.size;
         float f = 0.0f;
         for (int i2 = 0; i2 < i; i2++) {

@@ -1,26 +1,36 @@
 package app;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.ui.platform.InspectorInfo;
+
 public final class FlowCombiner {
    /**
     * Returns a composed modifier whose DelayModifier is built inside composition. A null
     * dispatcher is replaced there by one that is remembered.
     */
-   public static final UiModifier create(UiModifier modifier, final DelayProvider provider, final ScrollDispatcher dispatcher) {
+   public static final Modifier create(Modifier modifier, final DelayProvider provider, final ScrollDispatcher dispatcher) {
       // Records the arguments as named debug entries.
-      final class InspectorEntries extends FunctionBase implements SingleArgFunction {
+      final class InspectorEntries extends Lambda implements Function1 {
          @Override
          public final Object invoke(Object argument) {
-            this.fill((DebugInfo)argument);
-            return NoResult.INSTANCE;
+            this.fill((InspectorInfo)argument);
+            return Unit.INSTANCE;
          }
 
-         private void fill(DebugInfo info) {
-            PropertyList properties = info.properties;
+         private void fill(InspectorInfo info) {
+            PropertyList properties = info.getProperties();
             DelayProvider connection = provider;
-            properties.entries.add(new NamedValue("connection", connection));
-            PropertyList moreProperties = info.properties;
+            properties.set("connection", connection);
+            PropertyList moreProperties = info.getProperties();
             ScrollDispatcher dispatcherValue = dispatcher;
-            moreProperties.entries.add(new NamedValue("dispatcher", dispatcherValue));
+            moreProperties.set("dispatcher", dispatcherValue);
          }
 
          public InspectorEntries() {
@@ -29,53 +39,53 @@ public final class FlowCombiner {
       }
 
       // Builds the remembered modifier inside the composer's groups.
-      final class ModifierFactory extends FunctionBase implements ThreeArgFunction {
+      final class ModifierFactory extends Lambda implements Function3 {
          @Override
          public final Object invoke(Object first, Object second, Object third) {
-            UiModifier target = (UiModifier)first;
+            Modifier target = (Modifier)first;
             Composer composer = (Composer)second;
             return this.build(target, composer);
          }
 
-         private UiModifier build(UiModifier target, Composer composer) {
+         private Modifier build(Modifier target, Composer composer) {
             // Start and end calls must stay balanced and in this order. The group keys tie each
             // remembered slot to the same place across recompositions.
-            composer.startGroup(410346167);
-            composer.startGroup(773894976);
-            composer.startGroup(-492369756);
+            composer.startReplaceableGroup(410346167);
+            composer.startReplaceableGroup(773894976);
+            composer.startReplaceableGroup(-492369756);
             Object stored = composer.rememberedValue();
-            Composer.Defaults defaults = Composer.DEFAULTS;
+            Composer.Companion defaults = Composer.Companion;
             // The scope is created on the first composition only and kept in a holder, so later
             // passes reuse it.
-            if(stored == Composer.Defaults.empty()) {
-               TaskScope createdScope = ScopeFactory.create(EmptyContext.INSTANCE, composer);
+            if(stored == Composer.Companion.getEmpty()) {
+               CoroutineScope createdScope = ScopeFactory.create(EmptyContext.INSTANCE, composer);
                ScopeHolder holder = new ScopeHolder(createdScope);
                composer.updateRememberedValue(holder);
                stored = holder;
             }
 
-            composer.endGroup();
-            TaskScope scope = ((ScopeHolder)stored).getScope();
-            composer.endGroup();
+            composer.endReplaceableGroup();
+            CoroutineScope scope = ((ScopeHolder)stored).getScope();
+            composer.endReplaceableGroup();
             ScrollDispatcher scrollDispatcher = dispatcher;
-            composer.startGroup(100475938);
+            composer.startReplaceableGroup(100475938);
             // When no dispatcher is passed, one is created on the first pass and remembered after
             // that.
             if(scrollDispatcher == null) {
-               composer.startGroup(-492369756);
+               composer.startReplaceableGroup(-492369756);
                Object storedDispatcher = composer.rememberedValue();
-               if(storedDispatcher == Composer.Defaults.empty()) {
+               if(storedDispatcher == Composer.Companion.getEmpty()) {
                   storedDispatcher = new ScrollDispatcher();
                   composer.updateRememberedValue(storedDispatcher);
                }
 
-               composer.endGroup();
+               composer.endReplaceableGroup();
                scrollDispatcher = (ScrollDispatcher)storedDispatcher;
             }
 
-            composer.endGroup();
+            composer.endReplaceableGroup();
             DelayProvider delayProvider = provider;
-            composer.startGroup(1618982084);
+            composer.startReplaceableGroup(1618982084);
             // All three changed() calls run on every pass, because the non-short-circuit | lets
             // the composer record each input. A change in any of them, or a first pass, rebuilds
             // the modifier.
@@ -83,16 +93,16 @@ public final class FlowCombiner {
             boolean dispatcherChanged = composer.changed(scrollDispatcher);
             boolean scopeChanged = composer.changed(scope);
             Object storedModifier = composer.rememberedValue();
-            if(providerChanged | dispatcherChanged | scopeChanged || storedModifier == Composer.Defaults.empty()) {
+            if(providerChanged | dispatcherChanged | scopeChanged || storedModifier == Composer.Companion.getEmpty()) {
                // The dispatcher gets the current scope before the new modifier wraps it.
                scrollDispatcher.setScope(scope);
                storedModifier = new DelayModifier(scrollDispatcher, delayProvider);
                composer.updateRememberedValue(storedModifier);
             }
 
-            composer.endGroup();
+            composer.endReplaceableGroup();
             DelayModifier result = (DelayModifier)storedModifier;
-            composer.endGroup();
+            composer.endReplaceableGroup();
             return result;
          }
 
@@ -102,6 +112,6 @@ public final class FlowCombiner {
       }
 
       // Inspector entries are built only while debug inspection is enabled.
-      return ComposedModifiers.composed(modifier, DebugInspector.isEnabled() ? new InspectorEntries() : DebugInspector.noInfo(), new ModifierFactory());
+      return ComposedModifierKt.composed(modifier, DebugInspector.isEnabled() ? new InspectorEntries() : DebugInspector.noInfo(), new ModifierFactory());
    }
 }

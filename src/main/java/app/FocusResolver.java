@@ -1,5 +1,7 @@
 package app;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class FocusResolver {
     /**
      * Next, previous, up and down read their properties directly. Left and right are first mapped
@@ -8,8 +10,8 @@ public final class FocusResolver {
      */
     public static final FocusDestination resolve(FocusNode node, int focusDirection, ReadingDirection layoutDirection) {
         FocusDestination target;
-        Checks.checkNotNull(node, "");
-        Checks.checkNotNull(layoutDirection, "");
+        Intrinsics.checkNotNull(node, "");
+        Intrinsics.checkNotNull(layoutDirection, "");
         FocusDirections.Companion directions = FocusDirections.Companion;
         if (FocusDirections.matches(focusDirection, FocusDirections.next())) {
             target = node.getFocusProperties().getNext();
@@ -36,7 +38,7 @@ public final class FocusResolver {
                 }
                 FocusDestination.Companion destinations = FocusDestination.Companion;
                 // A default start/end destination falls back to the left one.
-                if (!Checks.areEqual(candidate, FocusDestination.Companion.getDefault())) {
+                if (!Intrinsics.areEqual(candidate, FocusDestination.Companion.getDefault())) {
                     target = candidate;
                 }
                 // The target is still null only when the start/end candidate was the default.
@@ -58,7 +60,7 @@ public final class FocusResolver {
                 }
                 FocusDestination.Companion destinations2 = FocusDestination.Companion;
                 // A default start/end destination falls back to the right one.
-                if (!Checks.areEqual(candidate, FocusDestination.Companion.getDefault())) {
+                if (!Intrinsics.areEqual(candidate, FocusDestination.Companion.getDefault())) {
                     target = candidate;
                 }
                 if (target == null) {

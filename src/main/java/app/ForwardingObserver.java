@@ -1,19 +1,27 @@
 package app;
 
+import androidx.compose.ui.layout.LayoutCoordinates;
+import androidx.compose.ui.modifier.ModifierLocalConsumer;
+import androidx.compose.ui.modifier.ModifierLocalReadScope;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Provides itself as the position listener below it, passing each position to its own callback and
  * then to the listener provided above.
  */
-final class ForwardingObserver implements LocalConsumer,
+final class ForwardingObserver implements ModifierLocalConsumer,
         LocalProvider,
-        UnaryFunction {
-    private NodeCoordinates coordinates;
-    private UnaryFunction<? super NodeCoordinates, UnitValue> parent;
-    private final UnaryFunction<NodeCoordinates, UnitValue> callback;
+        Function1 {
+    private LayoutCoordinates coordinates;
+    private Function1<? super LayoutCoordinates, Unit> parent;
+    private final Function1<LayoutCoordinates, Unit> callback;
 
-    public ForwardingObserver(UnaryFunction<? super NodeCoordinates, UnitValue> callback) {
-        NullChecks.checkParameter(callback, "");
-        this.callback = (UnaryFunction<NodeCoordinates, UnitValue>) callback;
+    public ForwardingObserver(Function1<? super LayoutCoordinates, Unit> callback) {
+        Intrinsics.checkNotNullParameter(callback, "");
+        this.callback = (Function1<LayoutCoordinates, Unit>) callback;
     }
 
     /**
@@ -21,14 +29,14 @@ final class ForwardingObserver implements LocalConsumer,
      */
     @Override
     public final Object invoke(Object obj) {
-        NodeCoordinates coordinates = (NodeCoordinates) obj;
+        LayoutCoordinates coordinates = (LayoutCoordinates) obj;
         this.coordinates = coordinates;
         this.callback.invoke(coordinates);
-        UnaryFunction<? super NodeCoordinates, UnitValue> parent = this.parent;
+        Function1<? super LayoutCoordinates, Unit> parent = this.parent;
         if (parent != null) {
             parent.invoke(coordinates);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -39,31 +47,31 @@ final class ForwardingObserver implements LocalConsumer,
     }
 
     @Override // app.LocalProvider
-    public final LocalKey<UnaryFunction<NodeCoordinates, UnitValue>> getKey() {
+    public final LocalKey<Function1<LayoutCoordinates, Unit>> getKey() {
         return PositionListenerKey.get();
     }
 
     @Override
-    public final void onLocalsUpdated(LocalReadScope scope) {
-        NullChecks.checkParameter(scope, "");
-        UnaryFunction<? super NodeCoordinates, UnitValue> next = scope.getCurrent(PositionListenerKey.get());
-        if (!NullChecks.areEqual(next, this.parent)) {
+    public final void onModifierLocalsUpdated(ModifierLocalReadScope scope) {
+        Intrinsics.checkNotNullParameter(scope, "");
+        Function1<? super LayoutCoordinates, Unit> next = scope.getCurrent(PositionListenerKey.get());
+        if (!Intrinsics.areEqual(next, this.parent)) {
             this.parent = next;
         }
     }
 
     @Override
-    public final boolean allMatch(UnaryFunction predicate) {
+    public final boolean allMatch(Function1 predicate) {
         return ElementDefaults.allMatch(this, predicate);
     }
 
     @Override
-    public final Object foldIn(Object initial, BinaryFunction operation) {
+    public final Object foldIn(Object initial, Function2 operation) {
         return ElementDefaults.foldIn(this, initial, operation);
     }
 
     @Override
-    public final Object foldOut(Object initial, BinaryFunction operation) {
+    public final Object foldOut(Object initial, Function2 operation) {
         return ElementDefaults.foldOut(this, initial, operation);
     }
 

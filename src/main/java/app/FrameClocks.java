@@ -1,5 +1,7 @@
 package app;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class FrameClocks {
     /**
      * Waits for the next frame from the clock found in the continuation's context, and fails if
@@ -10,7 +12,7 @@ public final class FrameClocks {
     }
 
     public static final FrameClock requireFrameClock(TaskContext context) {
-        NullChecks.checkParameterNotNull(context, "");
+        Intrinsics.checkNotNullParameter(context, "");
         // A context without a FrameClock entry is a caller error and ends in
         // IllegalStateException.
         FrameClock frameClock = context.get(FrameClock.KEY);

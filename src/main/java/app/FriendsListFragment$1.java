@@ -1,6 +1,7 @@
 package app;
 
-import o.Ac3Util$SyncFrameInfo$StreamType;
+import kotlin.Pair;
+import o.UrlInfo;
 
 final class FriendsListFragment$1 implements Callback {
     private FriendsListFragment fragment;
@@ -12,11 +13,11 @@ final class FriendsListFragment$1 implements Callback {
     public final void onChanged(Object arg) {
         // read and value are cast to String and passed on as HashtagLauncher's two arguments.
         // Nothing happens when the fragment is unavailable or has no activity.
-        Ac3Util$SyncFrameInfo$StreamType hashtag = (Ac3Util$SyncFrameInfo$StreamType) arg;
-        if (!UrlInfo.isUnavailable(this.fragment)) {
-            BaseActivity activity = this.fragment.getActivity();
+        Pair hashtag = (Pair) arg;
+        if (!UrlInfo.isFragmentGone(this.fragment)) {
+            androidx.fragment.app.FragmentActivity activity = this.fragment.getActivity();
             if (activity != null) {
-                HashtagLauncher.open(activity, (String) hashtag.read, (String) hashtag.value);
+                HashtagLauncher.open(activity, (String) hashtag.getFirst(), (String) hashtag.getSecond());
             }
         }
     }

@@ -1,6 +1,7 @@
 package app;
 
 import java.util.List;
+import o.UrlInfo;
 
 final class FriendsListFragment$10 implements Callback {
     private FriendsListFragment fragment;
@@ -13,7 +14,7 @@ final class FriendsListFragment$10 implements Callback {
         // The list itself is ignored. Any change just reloads the artist list, which reads the
         // live list from the view model.
         List friendsSortItemList = (List) arg;
-        if (!UrlInfo.isUnavailable(this.fragment)) {
+        if (!UrlInfo.isFragmentGone(this.fragment)) {
             this.fragment.loadArtistList();
         }
     }

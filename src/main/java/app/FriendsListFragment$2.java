@@ -1,5 +1,7 @@
 package app;
 
+import o.UrlInfo;
+
 final class FriendsListFragment$2 implements Callback {
     private FriendsListFragment fragment;
 
@@ -11,8 +13,8 @@ final class FriendsListFragment$2 implements Callback {
         // Opens RequestGetUserPolicyInfo with the selected value. This is skipped when the
         // fragment is unavailable or has no activity.
         RequestGetStarTalkCheckArtistSelect value = (RequestGetStarTalkCheckArtistSelect) arg;
-        if (!UrlInfo.isUnavailable(this.fragment)) {
-            BaseActivity activity = this.fragment.getActivity();
+        if (!UrlInfo.isFragmentGone(this.fragment)) {
+            androidx.fragment.app.FragmentActivity activity = this.fragment.getActivity();
             if (activity != null) {
                 RequestGetUserPolicyInfo.open(activity, value);
             }

@@ -26,7 +26,7 @@ final class FriendsListFragment$5 implements FriendItemCallbacks.OnUserClickList
             String userIdx = parameter.useridx();
             // A null or empty user idx opens nothing.
             if (userIdx != null && !userIdx.isEmpty()) {
-                Intent intent = new Intent(context, UserProfileActivity.class);
+                Intent intent = new Intent(context, o.UserProfileActivity.class);
                 intent.putExtra(XmlResponsesSaxParser$GetObjectTaggingHandler.MediaSessionCompat$QueueItem, userIdx);
                 intent.putExtra("call_location", UserProfileExtras.CallLocation.NORMAL);
                 // The artist flag is only added for artists; for everyone else it is absent.

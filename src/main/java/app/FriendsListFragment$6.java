@@ -1,9 +1,10 @@
 package app;
 
+import kotlin.Pair;
 import android.content.Intent;
 
-import o.Ac3Util$SyncFrameInfo$StreamType;
 import o.InventoryConfiguration;
+import o.UrlInfo;
 
 final class FriendsListFragment$6 implements Callback {
     private FriendsListFragment fragment;
@@ -13,14 +14,14 @@ final class FriendsListFragment$6 implements Callback {
     }
 
     public final void onChanged(Object arg) {
-        Ac3Util$SyncFrameInfo$StreamType obj = (Ac3Util$SyncFrameInfo$StreamType) arg;
-        if (!UrlInfo.isUnavailable(this.fragment)) {
-            BaseActivity activity = this.fragment.getActivity();
+        Pair obj = (Pair) arg;
+        if (!UrlInfo.isFragmentGone(this.fragment)) {
+            androidx.fragment.app.FragmentActivity activity = this.fragment.getActivity();
             if (activity != null) {
-                // read holds the live room's user idx and value holds the URL. Both are cast to
+                // first holds the live room's user idx and second holds the URL. Both are cast to
                 // String.
-                String liveRoomUseridx = (String) obj.read;
-                String url = (String) obj.value;
+                String liveRoomUseridx = (String) obj.getFirst();
+                String url = (String) obj.getSecond();
                 Intent designedIntent = new Intent(activity, InventoryConfiguration.class);
                 // Mode 8 and the "friends_live" behavior are fixed for every launch made from this
                 // list.

@@ -21,17 +21,18 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import o.OrientationManager$1;
-import o.SystemAudioSource$$ExternalSyntheticApiModelOutline4;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.recyclerview.widget.RecyclerView;
 import o.XmlResponsesSaxParser$DeleteObjectsHandler;
+import o.UrlInfo;
 
 @android.annotation.SuppressLint("ValidFragment")
-public class FriendsListFragment extends BaseFragment {
+public class FriendsListFragment extends o.BaseFragment {
     private View searchItemView = null;
     View emptyView = null;
     public FriendsViewModel viewModel;
     public boolean refreshOnResume = true;
-    public SystemAudioSource$$ExternalSyntheticApiModelOutline4 friendListView;
+    public RecyclerView friendListView;
     FriendsAdapter friendsAdapter = null;
     ArtistListTask profileThumbTask = null;
 
@@ -51,7 +52,7 @@ public class FriendsListFragment extends BaseFragment {
         view.setOnClickListener(null);
         // The view model must exist before the observers below are registered. They are bound to
         // the view lifecycle, so they stop when the view is destroyed.
-        this.viewModel = new OrientationManager$1(this).value(FriendsViewModelImpl.class);
+        this.viewModel = new ViewModelProvider(this).get(FriendsViewModelImpl.class);
         this.viewModel.getHashtagEvent().observe(getViewLifecycleOwner(), new FriendsListFragment$1(this));
         this.viewModel.getArtistSelectEvent().observe(getViewLifecycleOwner(), new FriendsListFragment$2(this));
         this.viewModel.getLiveEvent().observe(getViewLifecycleOwner(), new FriendsListFragment$6(this));
@@ -59,7 +60,7 @@ public class FriendsListFragment extends BaseFragment {
         // list back from the view model.
         this.viewModel.getLiveList().observe(getViewLifecycleOwner(), new FriendsListFragment$10(this));
         this.emptyView = view.findViewById(R.id.friends_selectable_fast_scroller);
-        this.friendListView = (SystemAudioSource$$ExternalSyntheticApiModelOutline4) view.findViewById(R.id.friend_list_view);
+        this.friendListView = (RecyclerView) view.findViewById(R.id.friend_list_view);
         this.friendListView.setBackgroundResource(R.drawable.white_background);
         this.searchItemView = inflater.inflate(R.layout.friend_list_fast_scroller_search_item, null);
         // 8 is View.GONE.
@@ -75,7 +76,7 @@ public class FriendsListFragment extends BaseFragment {
                 return false;
             }
         });
-        BaseActivity activity = getActivity();
+        androidx.fragment.app.FragmentActivity activity = getActivity();
         // The adapter is only created when an activity is present. Otherwise friendsAdapter stays
         // null and refreshList keeps retrying.
         if (activity != null) {
@@ -189,7 +190,7 @@ public class FriendsListFragment extends BaseFragment {
         super.onDestroy();
         // getView() is null if no view was ever created.
         if (getView() != null) {
-            UrlInfo.release(getView());
+            UrlInfo.releaseViews(getView());
         }
         if (this.profileThumbTask != null) {
             this.profileThumbTask.cancel(true);

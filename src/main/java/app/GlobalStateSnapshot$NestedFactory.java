@@ -1,10 +1,14 @@
 package app;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Creates a NestedStateSnapshot carrying the given observer, using the ids passed in.
  */
-final class GlobalStateSnapshot$NestedFactory extends AbstractFunction implements OneArgFunction<SnapshotIds, NestedStateSnapshot> {
-    final OneArgFunction<Object, UnitValue> listener;
+final class GlobalStateSnapshot$NestedFactory extends AbstractFunction implements Function1<SnapshotIds, NestedStateSnapshot> {
+    final Function1<Object, Unit> listener;
 
     @Override
     public final NestedStateSnapshot invoke(SnapshotIds snapshotIds) {
@@ -13,8 +17,8 @@ final class GlobalStateSnapshot$NestedFactory extends AbstractFunction implement
 
     private NestedStateSnapshot create(SnapshotIds snapshotIds) {
         int id;
-        OneArgFunction<Object, UnitValue> observer;
-        NullChecks.checkParameter(snapshotIds, "");
+        Function1<Object, Unit> observer;
+        Intrinsics.checkNotNullParameter(snapshotIds, "");
         // The id is read and the counter bumped in one locked block, so each snapshot gets a
         // distinct id. Splitting the two steps would let two threads share an id.
         synchronized (Snapshots.lock()) {
@@ -25,7 +29,7 @@ final class GlobalStateSnapshot$NestedFactory extends AbstractFunction implement
         return new NestedStateSnapshot(id, snapshotIds, observer);
     }
 
-    GlobalStateSnapshot$NestedFactory(OneArgFunction<Object, UnitValue> listener) {
+    GlobalStateSnapshot$NestedFactory(Function1<Object, Unit> listener) {
         super(1);
         this.listener = listener;
     }

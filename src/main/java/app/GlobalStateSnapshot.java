@@ -2,6 +2,9 @@ package app;
 
 import java.util.Collection;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * The global snapshot cannot be applied directly. Nested snapshots made from it get fresh ids.
@@ -9,7 +12,7 @@ import java.util.List;
 public final class GlobalStateSnapshot extends MutableStateSnapshot {
     @Override
     public final void read(StateSnapshot snapshot) {
-        NullChecks.checkParameter(snapshot, "");
+        Intrinsics.checkNotNullParameter(snapshot, "");
         // The global snapshot does not accept this call. After reporting, it always ends in
         // NothingValueException.
         SnapshotFailures.read();
@@ -18,7 +21,7 @@ public final class GlobalStateSnapshot extends MutableStateSnapshot {
 
     @Override
     public final void value(StateSnapshot snapshot) {
-        NullChecks.checkParameter(snapshot, "");
+        Intrinsics.checkNotNullParameter(snapshot, "");
         // The global snapshot does not accept this call either. It always throws after reporting.
         SnapshotFailures.read();
         throw new NothingValueException();
@@ -28,18 +31,18 @@ public final class GlobalStateSnapshot extends MutableStateSnapshot {
         super(i, snapshotIds, null, createListener(snapshotIds));
     }
 
-    private static OneArgFunction<Object, UnitValue> createListener(SnapshotIds snapshotIds) {
-        NullChecks.checkParameter(snapshotIds, "");
-        List<OneArgFunction<Object, UnitValue>> listeners;
-        OneArgFunction<Object, UnitValue> single;
-        OneArgFunction<Object, UnitValue> listener = null;
+    private static Function1<Object, Unit> createListener(SnapshotIds snapshotIds) {
+        Intrinsics.checkNotNullParameter(snapshotIds, "");
+        List<Function1<Object, Unit>> listeners;
+        Function1<Object, Unit> single;
+        Function1<Object, Unit> listener = null;
         // Registered observers are read under the global lock. With none, the listener is null.
         // Exactly one is used directly without a wrapper. Several are combined into an
         // ObserverGroup that calls them in order.
         synchronized (Snapshots.lock()) {
             listeners = !Snapshots.read().isEmpty() ? ListConversions.value((Collection) Snapshots.read()) : null;
             if (listeners != null) {
-                NullChecks.checkParameter(listeners, "");
+                Intrinsics.checkNotNullParameter(listeners, "");
                 if (listeners.size() == 1) {
                     single = listeners.get(0);
                 } else {
@@ -56,12 +59,12 @@ public final class GlobalStateSnapshot extends MutableStateSnapshot {
     }
 
     @Override
-    public final StateSnapshot nestedSnapshot(OneArgFunction<Object, UnitValue> observer) {
+    public final StateSnapshot nestedSnapshot(Function1<Object, Unit> observer) {
         return Snapshots.read(new GlobalStateSnapshot$NestedFactory(observer));
     }
 
     @Override
-    public final MutableStateSnapshot nestedMutableSnapshot(OneArgFunction<Object, UnitValue> first, OneArgFunction<Object, UnitValue> second) {
+    public final MutableStateSnapshot nestedMutableSnapshot(Function1<Object, Unit> first, Function1<Object, Unit> second) {
         return (MutableStateSnapshot) Snapshots.read(new GlobalStateSnapshot$MutableFactory(first, second));
     }
 
@@ -81,7 +84,7 @@ public final class GlobalStateSnapshot extends MutableStateSnapshot {
         // Pinned state is released while holding the global lock.
         synchronized (Snapshots.lock()) {
             releasePinned();
-            UnitValue unit = UnitValue.INSTANCE;
+            Unit unit = Unit.INSTANCE;
         }
     }
 }

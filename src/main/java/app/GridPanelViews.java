@@ -4,6 +4,7 @@ import android.view.View;
 import android.widget.GridView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class GridPanelViews {
     public LinearLayout container;
@@ -19,22 +20,22 @@ public final class GridPanelViews {
      * ClassCastException. imageDownloadUrl and settings are left null.
      */
     public GridPanelViews(RelativeLayout relativeLayout) {
-        NullChecks.checkParameter(relativeLayout, "");
+        Intrinsics.checkNotNullParameter(relativeLayout, "");
         this.layout = relativeLayout;
         View findViewById = relativeLayout.findViewById(2131297926);
-        NullChecks.checkResult(findViewById, "");
+        Intrinsics.checkNotNullExpressionValue(findViewById, "");
         this.container = (LinearLayout) findViewById;
         RelativeLayout relativeLayout2 = this.layout;
         View findViewById2 = relativeLayout2.findViewById(2131297965);
-        NullChecks.checkResult(findViewById2, "");
+        Intrinsics.checkNotNullExpressionValue(findViewById2, "");
         this.panel = findViewById2;
         // gridView and footer are searched inside panel, not the root layout, so they must be
         // descendants of panel.
         View findViewById3 = findViewById2.findViewById(2131297964);
-        NullChecks.checkResult(findViewById3, "");
+        Intrinsics.checkNotNullExpressionValue(findViewById3, "");
         this.gridView = (GridView) findViewById3;
         View findViewById4 = this.panel.findViewById(2131297966);
-        NullChecks.checkResult(findViewById4, "");
+        Intrinsics.checkNotNullExpressionValue(findViewById4, "");
         this.footer = findViewById4;
     }
 }

@@ -1,5 +1,6 @@
 package app;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -7,9 +8,9 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
-import o.BroadcastConfiguration$Vec2;
+import androidx.databinding.DataBindingComponent;
 import o.isUseBFrames;
-import o.setInitialBitrate;
+import o.ClickCallback;
 
 /**
  * Dirty bits: 1 item, 2 handler, 4 full rebind. The three views are found by layout tag, so no id
@@ -22,11 +23,11 @@ public final class HeaderItemBindingImpl extends HeaderItemBinding implements Cl
     private final LinearLayout pickInfos;
     private final View.OnClickListener mCallback;
 
-    public HeaderItemBindingImpl(BroadcastConfiguration$Vec2 bindingComponent, View view) {
+    public HeaderItemBindingImpl(DataBindingComponent bindingComponent, View view) {
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 3, (ViewDataBinding.IncludedLayouts) null, (SparseIntArray) null));
     }
 
-    private HeaderItemBindingImpl(BroadcastConfiguration$Vec2 bindingComponent, View view, Object[] objArr) {
+    private HeaderItemBindingImpl(DataBindingComponent bindingComponent, View view, Object[] objArr) {
         super(bindingComponent, view);
         this.mLayout1 = (LinearLayout) objArr[0];
         this.mLayout1.setTag((Object) null);
@@ -104,7 +105,7 @@ public final class HeaderItemBindingImpl extends HeaderItemBinding implements Cl
             str = item.title;
         }
         if (j2 != 0) {
-            setInitialBitrate.read(this.mTextView, str);
+            TextViewBindingAdapter.setText(this.mTextView, str);
         }
         // The listener is final and is attached only on a full rebind.
         if ((j & 4) != 0) {

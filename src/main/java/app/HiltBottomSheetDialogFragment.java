@@ -7,6 +7,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
+import androidx.lifecycle.ViewModelProvider;
 
 /**
  * Base for bottom sheets that need Hilt injection. The fragment's context is wrapped so Hilt
@@ -121,8 +122,8 @@ public abstract class HiltBottomSheetDialogFragment extends BottomSheetDialogFra
     }
 
     @Override
-    public ViewModelFactory.Factory getDefaultViewModelProviderFactory() {
-        ViewModelFactory.Factory defaultFactory = super.getDefaultViewModelProviderFactory();
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        ViewModelProvider.Factory defaultFactory = super.getDefaultViewModelProviderFactory();
         ViewModelEntryPoints.ViewModelMap viewModelMap =
                 EntryPoints.get(this, ViewModelEntryPoints.Entry.class).viewModelMap();
         this.getArguments();

@@ -11,6 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import com.dearu.bubble.rbw.R;
 
 import java.util.Set;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 /**
  * Wraps the fragment's context and inflater for Hilt and resolves the component once per instance.
@@ -18,7 +19,7 @@ import java.util.Set;
 public abstract class HiltFragmentBase<T extends ViewDataBinding> extends BindingFragment<T> implements GeneratedComponentOwner {
     private boolean injected = false;
     private boolean disableGetContextFix;
-    private volatile FragmentComponentHolder componentManager;
+    private volatile FragmentComponentManager componentManager;
     private ContextWrapper componentContext;
     private final Object componentManagerLock = new Object();
 
@@ -107,11 +108,11 @@ public abstract class HiltFragmentBase<T extends ViewDataBinding> extends Bindin
      * Double-checked locking. The volatile field makes the holder visible to other threads, and
      * exactly one holder exists per fragment.
      */
-    private FragmentComponentHolder componentManager() {
+    private FragmentComponentManager componentManager() {
         if (this.componentManager == null) {
             synchronized (this.componentManagerLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new FragmentComponentHolder(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }

@@ -5,6 +5,7 @@ import androidx.lifecycle.LiveData;
 import com.soldeno.lysn.live.model.BaseLive;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Publishes the latest hit a playing live has passed. The result starts at -1, and each hit is
@@ -43,7 +44,7 @@ public final class HitProgressTracker implements HitProgressSource {
             if (live == null) {
                 return;
             }
-            if (!Checks.areEqual((Object) live.getLiveStatus(), (Object) "PLAY")) {
+            if (!Intrinsics.areEqual((Object) live.getLiveStatus(), (Object) "PLAY")) {
                 return;
             }
             List<Long> hitList = live.getHitList();
@@ -78,8 +79,8 @@ public final class HitProgressTracker implements HitProgressSource {
 
     @Override
     public final <T extends BaseLive> LiveData<Long> pick(LiveData<T> source, LiveData<Long> currentPosition) {
-        Checks.checkNotNullParameter(source, "");
-        Checks.checkNotNullParameter(currentPosition, "");
+        Intrinsics.checkNotNullParameter(source, "");
+        Intrinsics.checkNotNullParameter(currentPosition, "");
         MergedLiveData result = new MergedLiveData<>();
         // -1 means no hit has been reached yet.
         result.setCurrent(Long.valueOf(-1L));
@@ -87,15 +88,15 @@ public final class HitProgressTracker implements HitProgressSource {
         // Both sources feed the same update, so a change in either one is re-evaluated against the
         // other's latest value.
         result.addSourceObserver(currentPosition, (SourceObserver<Long>) position -> {
-            Checks.checkNotNullParameter(source, "");
-            Checks.checkNotNullParameter(tracker, "");
-            Checks.checkNotNullParameter(result, "");
+            Intrinsics.checkNotNullParameter(source, "");
+            Intrinsics.checkNotNullParameter(tracker, "");
+            Intrinsics.checkNotNullParameter(result, "");
             onUpdate(tracker, result, source.getValue(), position);
         });
         result.addSourceObserver(source, (SourceObserver<BaseLive>) live -> {
-            Checks.checkNotNullParameter(currentPosition, "");
-            Checks.checkNotNullParameter(tracker, "");
-            Checks.checkNotNullParameter(result, "");
+            Intrinsics.checkNotNullParameter(currentPosition, "");
+            Intrinsics.checkNotNullParameter(tracker, "");
+            Intrinsics.checkNotNullParameter(result, "");
             onUpdate(tracker, result, live, currentPosition.getValue());
         });
         return result;

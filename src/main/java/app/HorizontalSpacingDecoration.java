@@ -2,8 +2,9 @@ package app;
 
 import android.graphics.Rect;
 import android.view.View;
+import o.XmlResponsesSaxParser$DeleteObjectsHandler;
 
-public final class HorizontalSpacingDecoration extends ItemListView.Decoration {
+public final class HorizontalSpacingDecoration extends androidx.recyclerview.widget.RecyclerView.ItemDecoration {
     private int spacing;
 
     /**
@@ -14,13 +15,13 @@ public final class HorizontalSpacingDecoration extends ItemListView.Decoration {
     }
 
     @Override
-    public final void getItemOffsets(Rect rect, View view, ItemListView parent, ItemListView.ListState state) {
+    public final void getItemOffsets(Rect rect, View view, androidx.recyclerview.widget.RecyclerView parent, androidx.recyclerview.widget.RecyclerView.State state) {
         super.getItemOffsets(rect, view, parent, state);
         // every item except the last one gets spacing on its right
-        if (parent == null || view == null || parent.getAdapter() == null || ((ItemListView.ItemLayoutParams) view.getLayoutParams()).getViewAdapterPosition() >= parent.getAdapter().getItemCount() - 1) {
+        if (parent == null || view == null || parent.getAdapter() == null || ((androidx.recyclerview.widget.RecyclerView.LayoutParams) view.getLayoutParams()).getViewAdapterPosition() >= parent.getAdapter().getItemCount() - 1) {
             // A null parent, view or adapter leaves the offsets as super set them.
             return;
         }
-        rect.right = CommonUtils.dpToPx(parent.getContext(), this.spacing);
+        rect.right = XmlResponsesSaxParser$DeleteObjectsHandler.dpToPx(parent.getContext(), this.spacing);
     }
 }

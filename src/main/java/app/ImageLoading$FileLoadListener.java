@@ -4,6 +4,7 @@ import java.io.FileNotFoundException;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
+import com.bumptech.glide.request.target.Target;
 
 /**
  * Follows the same status rules as the inline listener in ImageLoading: 0 on success, 201 for a
@@ -26,7 +27,7 @@ public final class ImageLoading$FileLoadListener implements ImageLoadListener {
     private int position;
 
     @Override
-    public final boolean onLoadFailed(LoadException exception, Object model, ImageTarget target) {
+    public final boolean onLoadFailed(LoadException exception, Object model, Target target) {
         CellInfo cellInfo = (CellInfo) this.target.getTag();
         // A null tag or a tag with another url leaves both the status and countD untouched.
         if (cellInfo != null && Objects.equals(this.info.url, cellInfo.url)) {
@@ -69,7 +70,7 @@ public final class ImageLoading$FileLoadListener implements ImageLoadListener {
     }
 
     @Override
-    public final boolean onResourceReady(Object obj, Object model, ImageTarget imageTarget, DataOrigin dataSource) {
+    public final boolean onResourceReady(Object obj, Object model, Target imageTarget, DataOrigin dataSource) {
         CellInfo cellInfo = (CellInfo) this.target.getTag();
         if (cellInfo != null && Objects.equals(this.info.url, cellInfo.url)) {
             CellState cellData = cellInfo.state;

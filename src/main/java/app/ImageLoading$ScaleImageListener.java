@@ -4,6 +4,7 @@ import android.content.Context;
 import android.widget.ImageView;
 
 import java.util.Objects;
+import com.bumptech.glide.RequestManager;
 
 /**
  * Coordinates a tiled image view with a plain ImageView for the cell whose url was captured at
@@ -65,7 +66,7 @@ public final class ImageLoading$ScaleImageListener implements com.davemorrissey.
         if (Objects.equals(this.info.url, cellInfo != null ? cellInfo.url : null)) {
             // 0 is View.VISIBLE, so the plain view is shown again for the Glide load.
             this.view.setVisibility(0);
-            ((ImageRequests) com.bumptech.glide.Glide.with(this.context)).load(this.url).into(this.view);
+            ((RequestManager) com.bumptech.glide.Glide.with(this.context)).load(this.url).into(this.view);
         }
     }
 }

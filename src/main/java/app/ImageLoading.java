@@ -8,6 +8,8 @@ import java.io.FileNotFoundException;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
+import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.request.target.Target;
 
 public final class ImageLoading {
     /**
@@ -27,7 +29,7 @@ public final class ImageLoading {
                 return;
             }
         }
-        ((ImageRequests) com.bumptech.glide.Glide.with(context)).clear(new ViewTargets.ClearTarget(view));
+        ((RequestManager) com.bumptech.glide.Glide.with(context)).clear(new ViewTargets.ClearTarget(view));
         // An expired cell starts no request. Its status becomes 201 only while the holder still
         // shows the same url.
         if (Objects.equals(cellInfo.status, "expired")) {
@@ -88,9 +90,9 @@ public final class ImageLoading {
                 loadingCallbacks.notifyCallbacks(loadingState, 0);
             }
         }
-        ((ImageRequests) com.bumptech.glide.Glide.with(context)).load(url).listener(new ImageLoadListener() {
+        ((RequestManager) com.bumptech.glide.Glide.with(context)).load(url).listener(new ImageLoadListener() {
             @Override
-            public final boolean onResourceReady(Object resource, Object model, ImageTarget target, DataOrigin dataSource) {
+            public final boolean onResourceReady(Object resource, Object model, Target target, DataOrigin dataSource) {
                 // The holder may be bound to another cell by now, so only a tag with the same url
                 // is updated.
                 CellInfo cellInfo3 = (CellInfo) holder.getTag();
@@ -112,7 +114,7 @@ public final class ImageLoading {
             }
 
             @Override
-            public final boolean onLoadFailed(LoadException exception, Object model, ImageTarget target) {
+            public final boolean onLoadFailed(LoadException exception, Object model, Target target) {
                 CellInfo cellInfo3 = (CellInfo) holder.getTag();
                 if (cellInfo3 == null) {
                     return false;

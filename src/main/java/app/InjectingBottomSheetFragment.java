@@ -9,6 +9,8 @@ import android.view.LayoutInflater;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 import java.util.Set;
+import androidx.lifecycle.ViewModelProvider;
+import dagger.hilt.EntryPoints;
 
 public abstract class InjectingBottomSheetFragment extends BottomSheetDialogFragment implements PostItem
 {
@@ -107,9 +109,9 @@ public abstract class InjectingBottomSheetFragment extends BottomSheetDialogFrag
     }
     
     @Override
-    public ViewModelFactory.Creator getDefaultViewModelProviderFactory() {
-        final ViewModelFactory.Creator defaultFactory = (ViewModelFactory.Creator)super.getDefaultViewModelProviderFactory();
-        final ViewModelFactories.FactoryInputs inputs = PageInfo.read((PostItem)this, ViewModelFactories.FactoryEntryPoint.class).value();
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        final ViewModelProvider.Factory defaultFactory = (ViewModelProvider.Factory)super.getDefaultViewModelProviderFactory();
+        final ViewModelFactories.FactoryInputs inputs = EntryPoints.get((PostItem)this, ViewModelFactories.FactoryEntryPoint.class).value();
         this.getArguments();
         final Set<String> keys = inputs.value;
         // The default factory and the key set from the entry point are combined into one keyed

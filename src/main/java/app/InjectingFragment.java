@@ -7,9 +7,12 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import java.util.Set;
+import androidx.lifecycle.ViewModelProvider;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.EntryPoints;
 
-public abstract class InjectingFragment extends BaseFragment implements PostItem {
-    private volatile FragmentComponentHolder componentManager;
+public abstract class InjectingFragment extends o.BaseFragment implements PostItem {
+    private volatile FragmentComponentManager componentManager;
     private ContextWrapper componentContext;
     private boolean contextCreated;
     private final Object lock = new Object();
@@ -78,23 +81,23 @@ public abstract class InjectingFragment extends BaseFragment implements PostItem
     }
 
     public final Object generatedComponent() {
-        return componentManager().component();
+        return componentManager().generatedComponent();
     }
 
-    private FragmentComponentHolder componentManager() {
+    private FragmentComponentManager componentManager() {
         if (this.componentManager == null) {
             synchronized (this.lock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new FragmentComponentHolder(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }
         return this.componentManager;
     }
 
-    public OrientationManager$1.Factory getDefaultViewModelProviderFactory() {
-        OrientationManager$1.Factory defaultViewModelProviderFactory = super.getDefaultViewModelProviderFactory();
-        ViewModelFactorySupport.FactoryParams state = PageInfo.get(this, ViewModelFactorySupport.EntryPoint.class).factoryParams();
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        ViewModelProvider.Factory defaultViewModelProviderFactory = super.getDefaultViewModelProviderFactory();
+        ViewModelFactorySupport.FactoryParams state = EntryPoints.get(this, ViewModelFactorySupport.EntryPoint.class).factoryParams();
         getArguments();
         Set<String> keys = state.keySet;
         return new InjectingViewModelFactory(keys, defaultViewModelProviderFactory, state.componentBuilder);

@@ -2,6 +2,7 @@ package app;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  *  Max heap of ints, used to find and remove the largest value.
@@ -15,7 +16,7 @@ public final class IntMinHeap {
     final List<Integer> items;
 
     private IntMinHeap(List<Integer> list) {
-        NullChecks.checkNotNull(list, "");
+        Intrinsics.checkNotNull(list, "");
         this.items = list;
     }
 

@@ -2,8 +2,9 @@ package app;
 
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
+import androidx.recyclerview.widget.RecyclerView;
 
-public final class ItemAdapter extends DiffListAdapter<AlertHelper$Companion, AdapterSupport.ViewHolderBase> {
+public final class ItemAdapter extends DiffListAdapter<AlertHelper$Companion, RecyclerView.ViewHolder> {
     private final ItemListener listener;
 
     public ItemAdapter(ItemListener itemListener) {
@@ -19,7 +20,7 @@ public final class ItemAdapter extends DiffListAdapter<AlertHelper$Companion, Ad
     }
 
     @Override
-    public final AdapterSupport.ViewHolderBase onCreateViewHolder(ViewGroup viewGroup, int i) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         // view type 0 is an alert row, anything else the other row layout
         if (i == 0) {
             AlertItemBinding alertItemBinding = AlertItemBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup);
@@ -31,7 +32,7 @@ public final class ItemAdapter extends DiffListAdapter<AlertHelper$Companion, Ad
     }
 
     @Override
-    public final void onBindViewHolder(AdapterSupport.ViewHolderBase viewHolderBase, int i) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolderBase, int i) {
         // The holder type, not the item, decides how a row is bound. Listener and item are set
         // before bindNow. A holder of any other type is left unbound.
         if (viewHolderBase instanceof Alert) {

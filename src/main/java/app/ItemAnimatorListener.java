@@ -1,6 +1,8 @@
 package app;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Callbacks that show, hide, update and start a text input session.
@@ -16,5 +18,5 @@ public interface ItemAnimatorListener
     /**
      * Edits and actions from the session are reported through the two callbacks.
      */
-    void startInput(final InputFieldValue value, final InputOptions options, final SingleArgFunction<? super List<? extends TextEditCommand>, UnitResult> onEditCommands, final SingleArgFunction<? super InputAction, UnitResult> onAction);
+    void startInput(final InputFieldValue value, final InputOptions options, final Function1<? super List<? extends TextEditCommand>, Unit> onEditCommands, final Function1<? super InputAction, Unit> onAction);
 }

@@ -1,5 +1,6 @@
 package app;
 
+import androidx.compose.runtime.Composer;
 import java.util.Map;
 
 /**
@@ -13,7 +14,7 @@ public interface ItemProvider
     
     Object getContentType(int index);
     
-    void renderItem(int index, UiComposer composer, int changed);
+    void renderItem(int index, Composer composer, int changed);
     
     Map<Object, Integer> getKeyIndexMap();
     

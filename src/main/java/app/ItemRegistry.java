@@ -5,6 +5,8 @@ import java.util.HashMap;
 import java.util.Iterator;
 import java.util.LinkedHashSet;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Lazy;
 
 /**
  * Tracks a slot of index, offset and count per item id. The slots start out in list order, and
@@ -16,10 +18,10 @@ final class ItemRegistry {
     private final int startIndex;
     private final List<Item> usedItems;
     private final HashMap<Integer, Slot> slots = new HashMap<>();
-    private final LazyValue itemsByKey;
+    private final Lazy itemsByKey;
 
     public ItemRegistry(List<Item> groups, int startIndex) {
-        Checks.checkParameterNotNull(groups, "");
+        Intrinsics.checkNotNullParameter(groups, "");
         this.items = groups;
         this.startIndex = startIndex;
         // The field is set before this check, but a negative start index still fails construction.
@@ -59,7 +61,7 @@ final class ItemRegistry {
             }
         }
         ItemsByKeyFactory factory = new ItemsByKeyFactory();
-        Checks.checkParameterNotNull(factory, "");
+        Intrinsics.checkNotNullParameter(factory, "");
         // Grouping runs on the first getItemsByKey call, not during construction.
         this.itemsByKey = new LazyValueImpl<>(factory);
     }
@@ -85,14 +87,14 @@ final class ItemRegistry {
     }
 
     public final int countOf(Item item) {
-        Checks.checkParameterNotNull(item, "");
+        Intrinsics.checkNotNullParameter(item, "");
         Slot slot = this.slots.get(Integer.valueOf(item.id()));
         // For an id with no slot, the item's own count is used.
         return slot != null ? slot.getCount() : item.count();
     }
 
     public final int indexOf(Item item) {
-        Checks.checkParameterNotNull(item, "");
+        Intrinsics.checkNotNullParameter(item, "");
         Slot slot = this.slots.get(Integer.valueOf(item.id()));
         if (slot != null) {
             return slot.getIndex();
@@ -101,7 +103,7 @@ final class ItemRegistry {
     }
 
     public final int offsetOf(Item item) {
-        Checks.checkParameterNotNull(item, "");
+        Intrinsics.checkNotNullParameter(item, "");
         Slot slot = this.slots.get(Integer.valueOf(item.id()));
         if (slot != null) {
             return slot.getOffset();
@@ -116,7 +118,7 @@ final class ItemRegistry {
     }
 
     public final boolean markUsed(Item item) {
-        Checks.checkParameterNotNull(item, "");
+        Intrinsics.checkNotNullParameter(item, "");
         return this.usedItems.add(item);
     }
 
@@ -183,7 +185,7 @@ final class ItemRegistry {
     }
 
     public final void insert(Item item, int offset) {
-        Checks.checkParameterNotNull(item, "");
+        Intrinsics.checkNotNullParameter(item, "");
         // The new slot gets index -1 and count 0, and other offsets are left as they are. A later
         // updateCount shifts them.
         this.slots.put(Integer.valueOf(item.id()), new Slot(-1, offset, 0));
@@ -206,7 +208,7 @@ final class ItemRegistry {
             while (it.hasNext()) {
                 Slot next = it.next();
                 // The >= also shifts other slots that share this offset.
-                if (next.getOffset() >= offset && !Checks.areEqual(next, slot)) {
+                if (next.getOffset() >= offset && !Intrinsics.areEqual(next, slot)) {
                     int newOffset = next.getOffset() + difference;
                     // A shift that would make the offset negative is skipped, and the old offset
                     // is kept.

@@ -1,15 +1,19 @@
 package app;
 
+import androidx.recyclerview.widget.RecyclerView;
+import kotlin.jvm.internal.Intrinsics;
+import o.XmlResponsesSaxParser$DeleteObjectsHandler;
+
 /**
  * View holder for one list row. Every click is routed through static helpers so that a null holder
  * or item fails before ClickGuard or the model is reached.
  */
-public final class ItemViewHolder extends RecyclerList.ViewHolderBase {
+public final class ItemViewHolder extends RecyclerView.ViewHolder {
     public static void handleItemClick(ItemViewHolder holder, ListItem item) {
-        NullChecks.checkParameter(holder, "");
-        NullChecks.checkParameter(item, "");
+        Intrinsics.checkNotNullParameter(holder, "");
+        Intrinsics.checkNotNullParameter(item, "");
         // A click refused by ClickGuard is dropped without notice, and the model is never told.
-        if (ClickGuard.canClick()) {
+        if (XmlResponsesSaxParser$DeleteObjectsHandler.debounceClick()) {
             // Arguments go in the order key, value, label, matching ItemListModel.onItemSelected.
             holder.move.onItemSelected(item.key, item.value, item.label);
         }
@@ -19,9 +23,9 @@ public final class ItemViewHolder extends RecyclerList.ViewHolderBase {
      * Same effect as handleItemClick. Both entry points reach the same model call.
      */
     public static void handleOtherItemClick(ItemViewHolder holder, ListItem item) {
-        NullChecks.checkParameter(holder, "");
-        NullChecks.checkParameter(item, "");
-        if (ClickGuard.canClick()) {
+        Intrinsics.checkNotNullParameter(holder, "");
+        Intrinsics.checkNotNullParameter(item, "");
+        if (XmlResponsesSaxParser$DeleteObjectsHandler.debounceClick()) {
             holder.move.onItemSelected(item.key, item.value, item.label);
         }
     }
@@ -30,15 +34,15 @@ public final class ItemViewHolder extends RecyclerList.ViewHolderBase {
      * Same effect as handleClick. Both end in onPlainClick.
      */
     public static void handleOtherClick(ItemViewHolder holder) {
-        NullChecks.checkParameter(holder, "");
-        if (ClickGuard.canClick()) {
+        Intrinsics.checkNotNullParameter(holder, "");
+        if (XmlResponsesSaxParser$DeleteObjectsHandler.debounceClick()) {
             holder.move.onPlainClick();
         }
     }
 
     public static void handleClick(ItemViewHolder holder) {
-        NullChecks.checkParameter(holder, "");
-        if (ClickGuard.canClick()) {
+        Intrinsics.checkNotNullParameter(holder, "");
+        if (XmlResponsesSaxParser$DeleteObjectsHandler.debounceClick()) {
             holder.move.onPlainClick();
         }
     }
@@ -50,8 +54,8 @@ public final class ItemViewHolder extends RecyclerList.ViewHolderBase {
         // Java runs super first, so a null binding fails here with a NullPointerException, before
         // the check below.
         super(binding.mRoot);
-        NullChecks.checkParameter(binding, "");
-        NullChecks.checkParameter(model, "");
+        Intrinsics.checkNotNullParameter(binding, "");
+        Intrinsics.checkNotNullParameter(model, "");
         this.idx = binding;
         this.move = model;
     }

@@ -2,6 +2,7 @@ package app;
 
 import java.util.ConcurrentModificationException;
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class IteratorEntry implements Map.Entry, MutableMaps.Entry {
     final EntryIterator iterator;
@@ -15,10 +16,10 @@ public final class IteratorEntry implements Map.Entry, MutableMaps.Entry {
     IteratorEntry(EntryIterator iterator) {
         this.iterator = iterator;
         Map.Entry entry = iterator.current;
-        Checks.checkNotNull(entry);
+        Intrinsics.checkNotNull(entry);
         this.key = entry.getKey();
         Map.Entry entry2 = iterator.current;
-        Checks.checkNotNull(entry2);
+        Intrinsics.checkNotNull(entry2);
         this.value = entry2.getValue();
     }
 

@@ -3,8 +3,9 @@ package app;
 import com.google.gson.stream.JsonWriter;
 
 import java.io.IOException;
+import o.JsonWritable;
 
-public final class JsonFieldNames implements JsonNameWriter {
+public final class JsonFieldNames implements JsonWritable {
     private static byte[] data;
     public static final int OFFSET_BASE;
     private static final String[] names;
@@ -1552,7 +1553,7 @@ public final class JsonFieldNames implements JsonNameWriter {
     }
 
     @Override
-    public final void writeName(JsonWriter jsonWriter, int i) throws IOException {
+    public final void writeTo(JsonWriter jsonWriter, int i) throws IOException {
         jsonWriter.name(names[i]);
     }
 

@@ -1,5 +1,7 @@
 package app;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Equality and hash use the name only, so labels built from different entries with the same name
  * are equal.
@@ -9,7 +11,7 @@ public final class Label {
     private final LabelEntry window;
 
     public Label(LabelEntry windowPos) {
-        Checks.checkNotNull(windowPos, "");
+        Intrinsics.checkNotNull(windowPos, "");
         this.window = windowPos;
     }
 
@@ -35,7 +37,7 @@ public final class Label {
         if (this == other) {
             return true;
         }
-        return Checks.areEqual((Object) getName(), (Object) ((Label) other).getName());
+        return Intrinsics.areEqual((Object) getName(), (Object) ((Label) other).getName());
     }
 
     public final int hashCode() {

@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
@@ -43,12 +44,12 @@ public final class LanguageSelectBindingImpl extends LanguageSelectBinding imple
     private final View.OnClickListener listener10;
     private final View.OnClickListener listener3;
 
-    public LanguageSelectBindingImpl(BindingComponent bindingComponent, View view) {
+    public LanguageSelectBindingImpl(DataBindingComponent bindingComponent, View view) {
         // 21 is the number of bound views; the next constructor reads indices 0 through 20.
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 21, null, null));
     }
 
-    private LanguageSelectBindingImpl(BindingComponent bindingComponent, View view, Object[] bindings) {
+    private LanguageSelectBindingImpl(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(bindingComponent, view);
         this.coordinator = (androidx.coordinatorlayout.widget.CoordinatorLayout) bindings[0];
         // Tags are cleared once each view is captured; the root view instead carries this binding

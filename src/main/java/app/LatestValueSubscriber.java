@@ -1,21 +1,29 @@
 package app;
 
-public final class LatestValueSubscriber implements LocalConsumer,
+import androidx.compose.ui.layout.LayoutCoordinates;
+import androidx.compose.ui.modifier.ModifierLocalConsumer;
+import androidx.compose.ui.modifier.ModifierLocalReadScope;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+public final class LatestValueSubscriber implements ModifierLocalConsumer,
         PositionObserver {
-    private UnaryFunction<? super NodeCoordinates, UnitValue> listener;
-    private NodeCoordinates coordinates;
+    private Function1<? super LayoutCoordinates, Unit> listener;
+    private LayoutCoordinates coordinates;
 
     /**
      * When attached, the listener gets the coordinates; when detached, it gets null.
      */
     @Override
-    public final void onPositioned(NodeCoordinates coordinates) {
-        NullChecks.checkParameter(coordinates, "");
+    public final void onPositioned(LayoutCoordinates coordinates) {
+        Intrinsics.checkNotNullParameter(coordinates, "");
         this.coordinates = coordinates;
         if (coordinates.isAttached()) {
-            NodeCoordinates current = this.coordinates;
+            LayoutCoordinates current = this.coordinates;
             if (current != null) {
-                NullChecks.checkNotNull(current);
+                Intrinsics.checkNotNull(current);
                 if (current.isAttached() && this.listener != null) {
                     this.listener.invoke(this.coordinates);
                 }
@@ -30,9 +38,9 @@ public final class LatestValueSubscriber implements LocalConsumer,
     }
 
     @Override
-    public final void onLocalsUpdated(LocalReadScope scope) {
-        NullChecks.checkParameter(scope, "");
-        UnaryFunction<? super NodeCoordinates, UnitValue> next = scope.getCurrent(PositionListenerKey.get());
+    public final void onModifierLocalsUpdated(ModifierLocalReadScope scope) {
+        Intrinsics.checkNotNullParameter(scope, "");
+        Function1<? super LayoutCoordinates, Unit> next = scope.getCurrent(PositionListenerKey.get());
         if (next == null && this.listener != null) {
             this.listener.invoke(null);
         }
@@ -41,17 +49,17 @@ public final class LatestValueSubscriber implements LocalConsumer,
     }
 
     @Override
-    public final boolean allMatch(UnaryFunction predicate) {
+    public final boolean allMatch(Function1 predicate) {
         return ElementDefaults.allMatch(this, predicate);
     }
 
     @Override
-    public final Object foldIn(Object initial, BinaryFunction operation) {
+    public final Object foldIn(Object initial, Function2 operation) {
         return ElementDefaults.foldIn(this, initial, operation);
     }
 
     @Override
-    public final Object foldOut(Object initial, BinaryFunction operation) {
+    public final Object foldOut(Object initial, Function2 operation) {
         return ElementDefaults.foldOut(this, initial, operation);
     }
 

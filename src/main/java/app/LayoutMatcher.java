@@ -1,6 +1,7 @@
 package app;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LayoutMatcher {
     /**
@@ -8,19 +9,19 @@ public final class LayoutMatcher {
      * n compatible.
      */
     public static final boolean matches(final LayoutResult state, final RichText width, final Style mediaMetadata, final List<RichText.Range<Placeholder>> colorStateList, final int mediaButtonIntent, final boolean backgroundColor, final int networkResultHandler, final Density textAppearanceModel, final Direction networkType, final Fonts.Resolver format, final long n) {
-        Checks.checkNotNull(state, "");
-        Checks.checkNotNull(width, "");
-        Checks.checkNotNull(mediaMetadata, "");
-        Checks.checkNotNull(colorStateList, "");
-        Checks.checkNotNull(textAppearanceModel, "");
-        Checks.checkNotNull(networkType, "");
-        Checks.checkNotNull(format, "");
+        Intrinsics.checkNotNull(state, "");
+        Intrinsics.checkNotNull(width, "");
+        Intrinsics.checkNotNull(mediaMetadata, "");
+        Intrinsics.checkNotNull(colorStateList, "");
+        Intrinsics.checkNotNull(textAppearanceModel, "");
+        Intrinsics.checkNotNull(networkType, "");
+        Intrinsics.checkNotNull(format, "");
         final LayoutInput input = state.getInput();
         // A stale content state never matches, even when every input is equal.
         if (state.getContent().getState().isStale()) {
             return false;
         }
-        if (Checks.areEqual(input.getText(), width) && input.getStyle().sameLayoutAs(mediaMetadata) && Checks.areEqual(input.getPlaceholders(), colorStateList) && input.getMaxLines() == mediaButtonIntent && input.getSoftWrap() == backgroundColor && Overflow.same(input.getOverflow(), networkResultHandler) && Checks.areEqual(input.getDensity(), textAppearanceModel) && input.getDirection() == networkType && Checks.areEqual(input.getFontResolver(), format)) {
+        if (Intrinsics.areEqual(input.getText(), width) && input.getStyle().sameLayoutAs(mediaMetadata) && Intrinsics.areEqual(input.getPlaceholders(), colorStateList) && input.getMaxLines() == mediaButtonIntent && input.getSoftWrap() == backgroundColor && Overflow.same(input.getOverflow(), networkResultHandler) && Intrinsics.areEqual(input.getDensity(), textAppearanceModel) && input.getDirection() == networkType && Intrinsics.areEqual(input.getFontResolver(), format)) {
             // Minimum width must always match.
             if (Bounds.minWidth(n) != Bounds.minWidth(input.getConstraints())) {
                 return false;

@@ -20,7 +20,14 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import o.XmlResponsesSaxParser$DeleteObjectsHandler;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.Lazy;
+import androidx.core.content.ContextCompat;
 /**
  * Dialog body with a title, a RecyclerView list and a row of buttons. One DismissListener, set
  * through setListener, is shared by the buttons, the close button and the list adapter.
@@ -36,18 +43,18 @@ public final class ListDialogView extends BaseDialogView implements DialogConten
      * The item list is created on first access as an empty ArrayList, and the adapter is built
      * from the list this value returns.
      */
-    public final LazyValue items;
+    public final Lazy items;
     private DismissListener dismissListener;
-    private final LazyValue adapter;
+    private final Lazy adapter;
 
     public ListDialogView(Context context) {
         super(context);
-        NullChecks.checkParameterNotNull(context, "");
+        Intrinsics.checkNotNullParameter(context, "");
         ListDialogBinding listDialogBinding = ListDialogBinding.inflate(LayoutInflater.from(context), this);
-        NullChecks.checkValueNotNull(listDialogBinding, "");
+        Intrinsics.checkNotNullExpressionValue(listDialogBinding, "");
         this.binding = listDialogBinding;
         this.items = new LazyInitializer<>(ListDialogView$ItemsFactory.INSTANCE);
-        final class AdapterFactory extends LambdaBase implements NoArgFunction {
+        final class AdapterFactory extends Lambda implements Function0 {
             final ListDialogView owner;
 
             AdapterFactory(ListDialogView listDialogView) {
@@ -92,7 +99,7 @@ public final class ListDialogView extends BaseDialogView implements DialogConten
     @Override
     public final Object setCloseButtonEnabled(boolean z, View.OnClickListener onClickListener) {
         setOutSideAutoClose(z, null);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -110,13 +117,13 @@ public final class ListDialogView extends BaseDialogView implements DialogConten
      * setTitleText, so an empty one hides the title.
      */
     public final void bindTitle(DialogTitle dialogTitle) {
-        NullChecks.checkParameterNotNull(dialogTitle, "");
-        UnitValue spannedSet = null;
+        Intrinsics.checkNotNullParameter(dialogTitle, "");
+        Unit spannedSet = null;
         Number textResId = dialogTitle.textResId;
-        UnitValue resSet;
+        Unit resSet;
         if (textResId != null) {
             setTitleRes(textResId.intValue());
-            resSet = UnitValue.INSTANCE;
+            resSet = Unit.INSTANCE;
         } else {
             resSet = null;
         }
@@ -125,14 +132,14 @@ public final class ListDialogView extends BaseDialogView implements DialogConten
             if (spannableStringBuilder != null) {
                 this.binding.titleView.setText(spannableStringBuilder);
                 this.binding.titleView.setVisibility(0);
-                spannedSet = UnitValue.INSTANCE;
+                spannedSet = Unit.INSTANCE;
             }
             if (spannedSet == null) {
                 setTitleText(dialogTitle.text);
             }
         }
         TextView textView = this.binding.titleView;
-        NullChecks.checkValueNotNull(textView, "");
+        Intrinsics.checkNotNullExpressionValue(textView, "");
         TextStyles.applyStyle(textView, dialogTitle);
     }
 
@@ -177,7 +184,7 @@ public final class ListDialogView extends BaseDialogView implements DialogConten
      * is appended. Children already in the container are not removed here.
      */
     public final void setButtons(List<? extends DialogButton> list) {
-        NullChecks.checkParameterNotNull(list, "");
+        Intrinsics.checkNotNullParameter(list, "");
         if (list.isEmpty()) {
             int emptyStep = flowStep + 13;
             flowState = emptyStep % 128;
@@ -194,7 +201,7 @@ public final class ListDialogView extends BaseDialogView implements DialogConten
             // right shape.
             applyButtonBackground(textView, i2, size);
             Number textResId = dialogButton.textResId;
-            UnitValue textSet;
+            Unit textSet;
             if (textResId != null) {
                 int resId = textResId.intValue();
                 Context context = textView.getContext();
@@ -215,7 +222,7 @@ public final class ListDialogView extends BaseDialogView implements DialogConten
                     }
                 }
                 textView.setText(buttonText);
-                textSet = UnitValue.INSTANCE;
+                textSet = Unit.INSTANCE;
             } else {
                 textSet = null;
             }
@@ -226,10 +233,10 @@ public final class ListDialogView extends BaseDialogView implements DialogConten
                     flowState = i3 % 128;
                     if ((i3 % 2 == 0 ? 24 : 7) != 24) {
                         textView.setText(spannableStringBuilder);
-                        textSet = UnitValue.INSTANCE;
+                        textSet = Unit.INSTANCE;
                     } else {
                         textView.setText(spannableStringBuilder);
-                        textSet = UnitValue.INSTANCE;
+                        textSet = Unit.INSTANCE;
                         int unused = 24 / 0;
                     }
                 }
@@ -243,9 +250,9 @@ public final class ListDialogView extends BaseDialogView implements DialogConten
             // Clicks pass through ClickGuard. The button's own listener runs before dismissal, and
             // dismissal happens only when dismissOnClick is set.
             textView.setOnClickListener(view -> {
-                NullChecks.checkParameterNotNull(dialogButton, "");
-                NullChecks.checkParameterNotNull(this, "");
-                if (ClickGuard.isClickAllowed()) {
+                Intrinsics.checkNotNullParameter(dialogButton, "");
+                Intrinsics.checkNotNullParameter(this, "");
+                if (XmlResponsesSaxParser$DeleteObjectsHandler.debounceClick()) {
                     View.OnClickListener onClickListener = dialogButton.onClickListener;
                     if (onClickListener != null) {
                         onClickListener.onClick(view);
@@ -278,8 +285,8 @@ public final class ListDialogView extends BaseDialogView implements DialogConten
     public final void setOutSideAutoClose(boolean z, View.OnClickListener onClickListener) {
         if (z) {
             this.binding.closeButton.setOnClickListener(view -> {
-                NullChecks.checkParameterNotNull(this, "");
-                if (ClickGuard.isClickAllowed()) {
+                Intrinsics.checkNotNullParameter(this, "");
+                if (XmlResponsesSaxParser$DeleteObjectsHandler.debounceClick()) {
                     DismissListener listener = this.dismissListener;
                     if (listener != null) {
                         listener.onDismiss();
@@ -317,7 +324,7 @@ public final class ListDialogView extends BaseDialogView implements DialogConten
      * unchanged.
      */
     private final void setInsetBackground(View view, int i) {
-        Drawable drawable = DrawableLoader.getDrawable(view.getContext(), i);
+        Drawable drawable = ContextCompat.getDrawable(view.getContext(), i);
         if (drawable != null) {
             int dimension = (int) getResources().getDimension(2131165372);
             view.setBackground(new InsetDrawable(drawable, dimension, dimension, dimension, dimension));

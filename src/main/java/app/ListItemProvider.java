@@ -1,7 +1,13 @@
 package app;
 
+import androidx.compose.runtime.Composer;
 import java.util.List;
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Resolves global item indexes through an interval table. Each interval's key, content type and
@@ -13,9 +19,9 @@ public final class ListItemProvider {
     private final Map<Object, Integer> keyToIndexMap;
 
     public ListItemProvider(IntervalTable<ListItemContent> intervalTable, List<Integer> list, IndexRange indexRange) {
-        Checks.checkNotNull(intervalTable, "");
-        Checks.checkNotNull(list, "");
-        Checks.checkNotNull(indexRange, "");
+        Intrinsics.checkNotNull(intervalTable, "");
+        Intrinsics.checkNotNull(list, "");
+        Intrinsics.checkNotNull(indexRange, "");
         this.intervals = intervalTable;
         this.indexes = list;
         this.keyToIndexMap = KeyIndexMaps.build(indexRange, intervalTable);
@@ -34,18 +40,18 @@ public final class ListItemProvider {
         // For an interval starting at 10, global index 13 maps to local index 3.
         int localIndex = i - entry.getStartIndex();
         ListItemContent content = entry.getValue();
-        UnaryFunction<Integer, Object> keyFunction = content.getKey();
+        Function1<Integer, Object> keyFunction = content.getKey();
         Object obj = null;
         if (keyFunction != null) {
-            obj = keyFunction.apply(localIndex);
+            obj = keyFunction.invoke(localIndex);
         }
         // Items without an explicit key fall back to a key derived from their index.
         return obj == null ? DefaultKeys.forIndex(i) : obj;
     }
 
-    public final void content(ItemScope scope, int index, RenderContext context, int changed) {
-        Checks.checkNotNull(scope, "");
-        RenderContext group = context.startRestartGroup(1922528915);
+    public final void content(ItemScope scope, int index, Composer context, int changed) {
+        Intrinsics.checkNotNull(scope, "");
+        Composer group = context.startRestartGroup(1922528915);
         IntervalTable.Entry<ListItemContent> entry = this.intervals.get(index);
         int startIndex = entry.getStartIndex();
         entry.getValue().getItemContent().render(scope, index - startIndex, group, changed & 0xe);
@@ -53,21 +59,21 @@ public final class ListItemProvider {
         // When the group can restart, it re-runs content with the same scope and index. The
         // changed value is marked with bit 1 on that re-run.
         if (groupScope != null) {
-            final class RestartLambda extends FunctionBase implements BinaryFunction {
+            final class RestartLambda extends Lambda implements Function2 {
                 RestartLambda() {
                     super(2);
                 }
 
-                private void restart(RenderContext renderContext) {
+                private void restart(Composer renderContext) {
                     ListItemProvider.this.content(scope, index, renderContext, changed | 1);
                 }
 
                 @Override
                 public final Object invoke(Object obj, Object obj2) {
-                    RenderContext renderContext = (RenderContext) obj;
+                    Composer renderContext = (Composer) obj;
                     Number number = (Number) obj2;
                     restart(renderContext);
-                    return VoidResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             }
             groupScope.updateScope(new RestartLambda());

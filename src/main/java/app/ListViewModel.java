@@ -6,7 +6,7 @@ import androidx.lifecycle.LiveData;
  * Holds the list state as observable values. Each LiveData field below is the same object as its
  * MutableValue, so readers of the LiveData see every change.
  */
-public final class ListViewModel<T> extends BaseViewModel {
+public final class ListViewModel<T> extends o.BaseViewModel {
     public boolean loading;
     public final MutableValue<Integer> countA;
     public final MutableValue<Integer> countB;

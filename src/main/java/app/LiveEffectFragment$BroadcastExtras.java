@@ -1,14 +1,18 @@
 package app;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+
 /**
  * Supplies the activity's default creation extras. requireActivity throws if the fragment is
  * detached at that point.
  */
-public final class LiveEffectFragment$BroadcastExtras extends LambdaBase implements ValueProducer {
-    private ValueProducer factory = null;
-    private AppFragment owner;
+public final class LiveEffectFragment$BroadcastExtras extends Lambda implements Function0 {
+    private Function0 factory = null;
+    private androidx.fragment.app.Fragment owner;
 
-    public LiveEffectFragment$BroadcastExtras(AppFragment fragment) {
+    public LiveEffectFragment$BroadcastExtras(androidx.fragment.app.Fragment fragment) {
         super(0);
         this.owner = fragment;
     }
@@ -16,7 +20,7 @@ public final class LiveEffectFragment$BroadcastExtras extends LambdaBase impleme
     @Override
     public final Object invoke() {
         ModelExtras defaultViewModelCreationExtras = this.owner.requireActivity().getDefaultViewModelCreationExtras();
-        NullChecks.checkValue(defaultViewModelCreationExtras, "");
+        Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "");
         return defaultViewModelCreationExtras;
     }
 }

@@ -1,11 +1,15 @@
 package app;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+
 /**
  * Supplies the activity's default view model factory for the broadcaster model. This must match
  * the store's scope.
  */
-public final class LiveEffectFragment$BroadcastFactory extends LambdaBase implements ValueProducer {
-    public LiveEffectFragment$BroadcastFactory(AppFragment fragment) {
+public final class LiveEffectFragment$BroadcastFactory extends Lambda implements Function0 {
+    public LiveEffectFragment$BroadcastFactory(androidx.fragment.app.Fragment fragment) {
         super(0);
         this.owner = fragment;
     }
@@ -14,9 +18,9 @@ public final class LiveEffectFragment$BroadcastFactory extends LambdaBase implem
     public final Object invoke() {
         ModelProvider.ModelFactory defaultViewModelProviderFactory = this.owner.requireActivity()
                 .getDefaultViewModelProviderFactory();
-        NullChecks.checkValue(defaultViewModelProviderFactory, "");
+        Intrinsics.checkNotNullExpressionValue(defaultViewModelProviderFactory, "");
         return defaultViewModelProviderFactory;
     }
 
-    private AppFragment owner;
+    private androidx.fragment.app.Fragment owner;
 }

@@ -1,14 +1,18 @@
 package app;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+
 /**
  * Supplies the activity's default creation extras, so creation uses activity-level extras, not the
  * fragment's.
  */
-public final class LiveEffectFragment$PlayExtras extends LambdaBase implements ValueProducer {
-    private ValueProducer factory = null;
-    private AppFragment owner;
+public final class LiveEffectFragment$PlayExtras extends Lambda implements Function0 {
+    private Function0 factory = null;
+    private androidx.fragment.app.Fragment owner;
 
-    public LiveEffectFragment$PlayExtras(AppFragment fragment) {
+    public LiveEffectFragment$PlayExtras(androidx.fragment.app.Fragment fragment) {
         super(0);
         this.owner = fragment;
     }
@@ -16,7 +20,7 @@ public final class LiveEffectFragment$PlayExtras extends LambdaBase implements V
     @Override
     public final Object invoke() {
         ModelExtras defaultViewModelCreationExtras = this.owner.requireActivity().getDefaultViewModelCreationExtras();
-        NullChecks.checkValue(defaultViewModelCreationExtras, "");
+        Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "");
         return defaultViewModelCreationExtras;
     }
 }

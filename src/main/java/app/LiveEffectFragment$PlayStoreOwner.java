@@ -1,20 +1,25 @@
 package app;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import androidx.lifecycle.ViewModelStore;
+import kotlin.jvm.functions.Function0;
+
 /**
  * Supplies the activity's ViewModelStore, which makes the player view model activity-scoped.
  */
-public final class LiveEffectFragment$PlayStoreOwner extends LambdaBase implements ValueProducer {
-    public LiveEffectFragment$PlayStoreOwner(AppFragment fragment) {
+public final class LiveEffectFragment$PlayStoreOwner extends Lambda implements Function0 {
+    public LiveEffectFragment$PlayStoreOwner(androidx.fragment.app.Fragment fragment) {
         super(0);
         this.owner = fragment;
     }
 
     @Override
     public final Object invoke() {
-        ModelStore viewModelStore = this.owner.requireActivity().getViewModelStore();
-        NullChecks.checkValue(viewModelStore, "");
+        ViewModelStore viewModelStore = this.owner.requireActivity().getViewModelStore();
+        Intrinsics.checkNotNullExpressionValue(viewModelStore, "");
         return viewModelStore;
     }
 
-    private AppFragment owner;
+    private androidx.fragment.app.Fragment owner;
 }

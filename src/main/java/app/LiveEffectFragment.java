@@ -5,13 +5,15 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows artist, vote and count effects driven by a LiveEffectViewModel. Which view model is used
  * depends on the "viewType" argument.
  */
-public final class LiveEffectFragment extends BaseFragment {
+public final class LiveEffectFragment extends o.BaseFragment {
 
     public static final class Companion {
         private Companion() {
@@ -29,9 +31,9 @@ public final class LiveEffectFragment extends BaseFragment {
 
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        NullChecks.checkParameter(layoutInflater, "");
-        ViewDataBinding inflated = BindingInflater.inflate(layoutInflater, 2131493131, viewGroup);
-        NullChecks.checkValue(inflated, "");
+        Intrinsics.checkNotNullParameter(layoutInflater, "");
+        ViewDataBinding inflated = DataBindingUtil.inflate(layoutInflater, 2131493131, viewGroup, false);
+        Intrinsics.checkNotNullExpressionValue(inflated, "");
         LiveEffectBinding inflatedBinding = (LiveEffectBinding) inflated;
         // The binding is stored before it is checked, so the later handlers read this field, not
         // the local variable.
@@ -40,7 +42,7 @@ public final class LiveEffectFragment extends BaseFragment {
         if (inflatedBinding == null) {
             // If this call returned, the null dereference below would still throw. A null binding
             // ends in an exception either way.
-            NullChecks.throwUninitialized("");
+            Intrinsics.throwUninitializedPropertyAccessException("");
             inflatedBinding = null;
         }
         inflatedBinding.setLifecycleOwner(getViewLifecycleOwner());
@@ -81,7 +83,7 @@ public final class LiveEffectFragment extends BaseFragment {
         }
         LiveEffectViewModel model = this.viewModel;
         if (model == null) {
-            NullChecks.throwUninitialized("");
+            Intrinsics.throwUninitializedPropertyAccessException("");
             model = null;
         }
         // The observers need viewModel to be assigned first. They are tied to the view lifecycle,
@@ -89,25 +91,25 @@ public final class LiveEffectFragment extends BaseFragment {
         model.getVoteStep().observe(getViewLifecycleOwner(), new VoteStepObserver(this));
         LiveEffectViewModel model2 = this.viewModel;
         if (model2 == null) {
-            NullChecks.throwUninitialized("");
+            Intrinsics.throwUninitializedPropertyAccessException("");
             model2 = null;
         }
         model2.getArtistStep().observe(getViewLifecycleOwner(), new ArtistStepObserver(this));
         LiveEffectViewModel model3 = this.viewModel;
         if (model3 == null) {
-            NullChecks.throwUninitialized("");
+            Intrinsics.throwUninitializedPropertyAccessException("");
             model3 = null;
         }
         model3.getPrimaryCount().observe(getViewLifecycleOwner(), new PrimaryCountObserver(this));
         LiveEffectViewModel model4 = this.viewModel;
         if (model4 == null) {
-            NullChecks.throwUninitialized("");
+            Intrinsics.throwUninitializedPropertyAccessException("");
             model4 = null;
         }
         model4.getSecondaryCount().observe(getViewLifecycleOwner(), new SecondaryCountObserver(this));
         LiveEffectBinding liveEffectBinding2 = this.binding;
         if (liveEffectBinding2 == null) {
-            NullChecks.throwUninitialized("");
+            Intrinsics.throwUninitializedPropertyAccessException("");
         } else {
             liveEffectBinding = liveEffectBinding2;
         }
@@ -116,7 +118,7 @@ public final class LiveEffectFragment extends BaseFragment {
 
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
-        NullChecks.checkParameter(view, "");
+        Intrinsics.checkNotNullParameter(view, "");
         super.onViewCreated(view, bundle);
         Bundle arguments = getArguments();
         // A missing bundle or key passes null, which setArtistIpUrl turns into an empty string.
@@ -152,78 +154,78 @@ public final class LiveEffectFragment extends BaseFragment {
                 case 0:
                     LiveEffectBinding liveEffectBinding2 = fragment.binding;
                     if (liveEffectBinding2 == null) {
-                        NullChecks.throwUninitialized("");
+                        Intrinsics.throwUninitializedPropertyAccessException("");
                     } else {
                         liveEffectBinding = liveEffectBinding2;
                     }
                     EffectLayer layer = liveEffectBinding.artistLayer;
-                    NullChecks.checkValue(layer, "");
+                    Intrinsics.checkNotNullExpressionValue(layer, "");
                     EffectLayer.showRangeWithImage(layer, 1, 1, value, 1, 16);
                     return;
                 case 1:
                     LiveEffectBinding liveEffectBinding3 = fragment.binding;
                     if (liveEffectBinding3 == null) {
-                        NullChecks.throwUninitialized("");
+                        Intrinsics.throwUninitializedPropertyAccessException("");
                     } else {
                         liveEffectBinding = liveEffectBinding3;
                     }
                     EffectLayer layer2 = liveEffectBinding.artistLayer;
-                    NullChecks.checkValue(layer2, "");
+                    Intrinsics.checkNotNullExpressionValue(layer2, "");
                     EffectLayer.showRangeWithImage(layer2, 2, 2, value, 0, 16);
                     return;
                 case 2:
                     LiveEffectBinding liveEffectBinding4 = fragment.binding;
                     if (liveEffectBinding4 == null) {
-                        NullChecks.throwUninitialized("");
+                        Intrinsics.throwUninitializedPropertyAccessException("");
                     } else {
                         liveEffectBinding = liveEffectBinding4;
                     }
                     EffectLayer layer3 = liveEffectBinding.artistLayer;
-                    NullChecks.checkValue(layer3, "");
+                    Intrinsics.checkNotNullExpressionValue(layer3, "");
                     EffectLayer.showRangeWithImage(layer3, 3, 3, value, 0, 16);
                     return;
                 case 3:
                     LiveEffectBinding liveEffectBinding5 = fragment.binding;
                     if (liveEffectBinding5 == null) {
-                        NullChecks.throwUninitialized("");
+                        Intrinsics.throwUninitializedPropertyAccessException("");
                     } else {
                         liveEffectBinding = liveEffectBinding5;
                     }
                     EffectLayer layer4 = liveEffectBinding.artistLayer;
-                    NullChecks.checkValue(layer4, "");
+                    Intrinsics.checkNotNullExpressionValue(layer4, "");
                     EffectLayer.showRangeWithImage(layer4, 4, 4, value, 2, 16);
                     return;
                 case 4:
                     LiveEffectBinding liveEffectBinding6 = fragment.binding;
                     if (liveEffectBinding6 == null) {
-                        NullChecks.throwUninitialized("");
+                        Intrinsics.throwUninitializedPropertyAccessException("");
                     } else {
                         liveEffectBinding = liveEffectBinding6;
                     }
                     EffectLayer layer5 = liveEffectBinding.artistLayer;
-                    NullChecks.checkValue(layer5, "");
+                    Intrinsics.checkNotNullExpressionValue(layer5, "");
                     EffectLayer.showRangeWithImage(layer5, 5, 5, value, 0, 16);
                     return;
                 case 5:
                     LiveEffectBinding liveEffectBinding7 = fragment.binding;
                     if (liveEffectBinding7 == null) {
-                        NullChecks.throwUninitialized("");
+                        Intrinsics.throwUninitializedPropertyAccessException("");
                     } else {
                         liveEffectBinding = liveEffectBinding7;
                     }
                     EffectLayer layer6 = liveEffectBinding.artistLayer;
-                    NullChecks.checkValue(layer6, "");
+                    Intrinsics.checkNotNullExpressionValue(layer6, "");
                     EffectLayer.showRangeWithImage(layer6, 6, 6, value, 0, 16);
                     return;
                 case 6:
                     LiveEffectBinding liveEffectBinding8 = fragment.binding;
                     if (liveEffectBinding8 == null) {
-                        NullChecks.throwUninitialized("");
+                        Intrinsics.throwUninitializedPropertyAccessException("");
                     } else {
                         liveEffectBinding = liveEffectBinding8;
                     }
                     EffectLayer layer7 = liveEffectBinding.artistLayer;
-                    NullChecks.checkValue(layer7, "");
+                    Intrinsics.checkNotNullExpressionValue(layer7, "");
                     EffectLayer.showRangeWithImage(layer7, 7, 7, value, 2, 16);
                     return;
                 // Steps 7 and above skip the layer null check and set start, end and image
@@ -231,7 +233,7 @@ public final class LiveEffectFragment extends BaseFragment {
                 default:
                     LiveEffectBinding liveEffectBinding9 = fragment.binding;
                     if (liveEffectBinding9 == null) {
-                        NullChecks.throwUninitialized("");
+                        Intrinsics.throwUninitializedPropertyAccessException("");
                     } else {
                         liveEffectBinding = liveEffectBinding9;
                     }
@@ -256,78 +258,78 @@ public final class LiveEffectFragment extends BaseFragment {
                 case 0:
                     LiveEffectBinding liveEffectBinding2 = fragment.binding;
                     if (liveEffectBinding2 == null) {
-                        NullChecks.throwUninitialized("");
+                        Intrinsics.throwUninitializedPropertyAccessException("");
                     } else {
                         liveEffectBinding = liveEffectBinding2;
                     }
                     EffectLayer layer = liveEffectBinding.voteLayer;
-                    NullChecks.checkValue(layer, "");
+                    Intrinsics.checkNotNullExpressionValue(layer, "");
                     EffectLayer.showRange(layer, 1, 1);
                     return;
                 case 1:
                     LiveEffectBinding liveEffectBinding3 = fragment.binding;
                     if (liveEffectBinding3 == null) {
-                        NullChecks.throwUninitialized("");
+                        Intrinsics.throwUninitializedPropertyAccessException("");
                     } else {
                         liveEffectBinding = liveEffectBinding3;
                     }
                     EffectLayer layer2 = liveEffectBinding.voteLayer;
-                    NullChecks.checkValue(layer2, "");
+                    Intrinsics.checkNotNullExpressionValue(layer2, "");
                     EffectLayer.showRange(layer2, 2, 2);
                     return;
                 case 2:
                     LiveEffectBinding liveEffectBinding4 = fragment.binding;
                     if (liveEffectBinding4 == null) {
-                        NullChecks.throwUninitialized("");
+                        Intrinsics.throwUninitializedPropertyAccessException("");
                     } else {
                         liveEffectBinding = liveEffectBinding4;
                     }
                     EffectLayer layer3 = liveEffectBinding.voteLayer;
-                    NullChecks.checkValue(layer3, "");
+                    Intrinsics.checkNotNullExpressionValue(layer3, "");
                     EffectLayer.showRange(layer3, 3, 3);
                     return;
                 case 3:
                     LiveEffectBinding liveEffectBinding5 = fragment.binding;
                     if (liveEffectBinding5 == null) {
-                        NullChecks.throwUninitialized("");
+                        Intrinsics.throwUninitializedPropertyAccessException("");
                     } else {
                         liveEffectBinding = liveEffectBinding5;
                     }
                     EffectLayer layer4 = liveEffectBinding.voteLayer;
-                    NullChecks.checkValue(layer4, "");
+                    Intrinsics.checkNotNullExpressionValue(layer4, "");
                     EffectLayer.showRange(layer4, 4, 4);
                     return;
                 case 4:
                     LiveEffectBinding liveEffectBinding6 = fragment.binding;
                     if (liveEffectBinding6 == null) {
-                        NullChecks.throwUninitialized("");
+                        Intrinsics.throwUninitializedPropertyAccessException("");
                     } else {
                         liveEffectBinding = liveEffectBinding6;
                     }
                     EffectLayer layer5 = liveEffectBinding.voteLayer;
-                    NullChecks.checkValue(layer5, "");
+                    Intrinsics.checkNotNullExpressionValue(layer5, "");
                     EffectLayer.showRange(layer5, 5, 5);
                     return;
                 case 5:
                     LiveEffectBinding liveEffectBinding7 = fragment.binding;
                     if (liveEffectBinding7 == null) {
-                        NullChecks.throwUninitialized("");
+                        Intrinsics.throwUninitializedPropertyAccessException("");
                     } else {
                         liveEffectBinding = liveEffectBinding7;
                     }
                     EffectLayer layer6 = liveEffectBinding.voteLayer;
-                    NullChecks.checkValue(layer6, "");
+                    Intrinsics.checkNotNullExpressionValue(layer6, "");
                     EffectLayer.showRange(layer6, 6, 6);
                     return;
                 case 6:
                     LiveEffectBinding liveEffectBinding8 = fragment.binding;
                     if (liveEffectBinding8 == null) {
-                        NullChecks.throwUninitialized("");
+                        Intrinsics.throwUninitializedPropertyAccessException("");
                     } else {
                         liveEffectBinding = liveEffectBinding8;
                     }
                     EffectLayer layer7 = liveEffectBinding.voteLayer;
-                    NullChecks.checkValue(layer7, "");
+                    Intrinsics.checkNotNullExpressionValue(layer7, "");
                     EffectLayer.showRange(layer7, 7, 7);
                     return;
                 // Steps 7 and above fix start and end at 7. The second flag is true here, unlike
@@ -335,7 +337,7 @@ public final class LiveEffectFragment extends BaseFragment {
                 default:
                     LiveEffectBinding liveEffectBinding9 = fragment.binding;
                     if (liveEffectBinding9 == null) {
-                        NullChecks.throwUninitialized("");
+                        Intrinsics.throwUninitializedPropertyAccessException("");
                     } else {
                         liveEffectBinding = liveEffectBinding9;
                     }
@@ -358,18 +360,18 @@ public final class LiveEffectFragment extends BaseFragment {
             if (fragment.viewType == 1 || fragment.viewType == 3) {
                 LiveEffectBinding liveEffectBinding2 = fragment.binding;
                 if (liveEffectBinding2 == null) {
-                    NullChecks.throwUninitialized("");
+                    Intrinsics.throwUninitializedPropertyAccessException("");
                 } else {
                     liveEffectBinding = liveEffectBinding2;
                 }
                 EffectLayer layer = liveEffectBinding.primaryCountLayer;
-                NullChecks.checkValue(layer, "");
+                Intrinsics.checkNotNullExpressionValue(layer, "");
                 EffectLayer.showRange(layer, 7, 7);
                 return;
             }
             LiveEffectBinding liveEffectBinding3 = fragment.binding;
             if (liveEffectBinding3 == null) {
-                NullChecks.throwUninitialized("");
+                Intrinsics.throwUninitializedPropertyAccessException("");
             } else {
                 liveEffectBinding = liveEffectBinding3;
             }
@@ -389,18 +391,18 @@ public final class LiveEffectFragment extends BaseFragment {
             if (fragment.viewType == 1 || fragment.viewType == 3) {
                 LiveEffectBinding liveEffectBinding2 = fragment.binding;
                 if (liveEffectBinding2 == null) {
-                    NullChecks.throwUninitialized("");
+                    Intrinsics.throwUninitializedPropertyAccessException("");
                 } else {
                     liveEffectBinding = liveEffectBinding2;
                 }
                 EffectLayer layer = liveEffectBinding.primaryCountLayer;
-                NullChecks.checkValue(layer, "");
+                Intrinsics.checkNotNullExpressionValue(layer, "");
                 EffectLayer.showRangeWithImage(layer, 7, 7, null, 0, 28);
                 return;
             }
             LiveEffectBinding liveEffectBinding3 = fragment.binding;
             if (liveEffectBinding3 == null) {
-                NullChecks.throwUninitialized("");
+                Intrinsics.throwUninitializedPropertyAccessException("");
             } else {
                 liveEffectBinding = liveEffectBinding3;
             }

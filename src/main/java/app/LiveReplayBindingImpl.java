@@ -13,7 +13,9 @@ import android.widget.SeekBar;
 import android.widget.TextView;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LiveData;
 
 public final class LiveReplayBindingImpl extends BubbleArtistExtension {
@@ -35,13 +37,13 @@ public final class LiveReplayBindingImpl extends BubbleArtistExtension {
         sViewsWithIds.put(2131297732, 17);
     }
 
-    public LiveReplayBindingImpl(BindingComponent bindingComponent, View root) {
+    public LiveReplayBindingImpl(DataBindingComponent bindingComponent, View root) {
         // mapBindings fills 18 slots from the tagged views and from the id table in sViewsWithIds;
         // the ids land in slots 9 to 17.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 18, null, sViewsWithIds));
     }
 
-    private LiveReplayBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private LiveReplayBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slots 0 to 8 come from tagged views, and bindings[0] is the layout root.
         super(bindingComponent, root, (TextView) bindings[12], (View) bindings[14], (CoordinatorLayout) bindings[1], (ProgressBar) bindings[7], (ImageView) bindings[8], (LinearLayout) bindings[3], (CoordinatorLayout) bindings[2], (FrameLayout) bindings[9], (FrameLayout) bindings[13], (ReplayCustomView) bindings[17], (LinearLayout) bindings[16], (SeekBar) bindings[6], (View) bindings[15], (SurfaceView) bindings[10], (LinearLayout) bindings[11], (TextView) bindings[5], (TextView) bindings[4]);
         dirtyFlags = -1;
@@ -528,10 +530,10 @@ public final class LiveReplayBindingImpl extends BubbleArtistExtension {
             progressBar.setSecondaryProgress(secondaryValue);
         }
         if ((l & 0x3010L) != 0L) {
-            TextBindings.setText(subtitleText, subtitleValue);
+            TextViewBindingAdapter.setText(subtitleText, subtitleValue);
         }
         if ((l & 0x3001L) != 0L) {
-            TextBindings.setText(titleText, titleValue);
+            TextViewBindingAdapter.setText(titleText, titleValue);
         }
         if ((l & 0x3100L) != 0L) {
             titleText.setVisibility(titleVisibility);

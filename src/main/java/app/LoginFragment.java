@@ -15,12 +15,13 @@ import android.widget.TextView;
 
 import com.google.android.gms.common.ConnectionResult;
 import com.google.android.gms.common.api.GoogleApiClient;
+import o.XmlResponsesSaxParser$DeleteObjectsHandler;
 
 /**
  * Login screen with username and password fields. It reports submit, login and help clicks to
  * listener, which may stay null.
  */
-public class LoginFragment extends BaseFragment implements GoogleApiClient.OnConnectionFailedListener {
+public class LoginFragment extends o.BaseFragment implements GoogleApiClient.OnConnectionFailedListener {
     View backButton;
     View clearPasswordButton;
     View clearUserButton;
@@ -132,9 +133,9 @@ public class LoginFragment extends BaseFragment implements GoogleApiClient.OnCon
             @Override
             public void onClick(View v) {
                 if (destroyed) return;
-                if (!UiUtil.isClickAllowed()) return;
+                if (!XmlResponsesSaxParser$DeleteObjectsHandler.debounceClick()) return;
                 if (getActivity() != null) {
-                    UiUtil.hideKeyboard(getActivity());
+                    XmlResponsesSaxParser$DeleteObjectsHandler.hideKeyboard(getActivity());
                 }
             }
         });
@@ -199,16 +200,16 @@ public class LoginFragment extends BaseFragment implements GoogleApiClient.OnCon
             @Override
             public void onClick(View v) {
                 if (destroyed) return;
-                if (!UiUtil.isClickAllowed()) return;
-                UiUtil.hideKeyboard(getActivity());
+                if (!XmlResponsesSaxParser$DeleteObjectsHandler.debounceClick()) return;
+                XmlResponsesSaxParser$DeleteObjectsHandler.hideKeyboard(getActivity());
                 // Raw, untrimmed text is passed on. If canProceed fails, nothing is sent and a
                 // notice is shown instead.
-                if (UiUtil.canProceed(getActivity())) {
+                if (XmlResponsesSaxParser$DeleteObjectsHandler.isNetworkConnected(getActivity())) {
                     if (listener != null) {
                         listener.onSubmit(userInput.getText().toString(), passwordInput.getText().toString());
                     }
                 } else {
-                    UiUtil.showCannotProceed(getActivity());
+                    XmlResponsesSaxParser$DeleteObjectsHandler.showDefaultToast(getActivity());
                 }
             }
         });
@@ -217,12 +218,12 @@ public class LoginFragment extends BaseFragment implements GoogleApiClient.OnCon
             @Override
             public void onClick(View v) {
                 if (destroyed) return;
-                if (!UiUtil.isClickAllowed()) return;
+                if (!XmlResponsesSaxParser$DeleteObjectsHandler.debounceClick()) return;
                 if (listener != null) {
                     // The listener is notified before the keyboard is hidden, unlike submit.
                     listener.onHelp();
                 }
-                UiUtil.hideKeyboard(getActivity());
+                XmlResponsesSaxParser$DeleteObjectsHandler.hideKeyboard(getActivity());
             }
         });
 
@@ -233,7 +234,7 @@ public class LoginFragment extends BaseFragment implements GoogleApiClient.OnCon
         @Override
         public void onClick(View v) {
             if (destroyed) return;
-            if (!UiUtil.isClickAllowed()) return;
+            if (!XmlResponsesSaxParser$DeleteObjectsHandler.debounceClick()) return;
             // Buttons are matched by comparing ids, so each button needs a distinct id.
             int id = v.getId();
             if (id == clearUserButton.getId()) {
@@ -265,14 +266,14 @@ public class LoginFragment extends BaseFragment implements GoogleApiClient.OnCon
                 // 8-character password.
                 passwordInput.setSelection(passwordInput.length());
             } else if (id == loginButton.getId()) {
-                UiUtil.hideKeyboard(getActivity());
+                XmlResponsesSaxParser$DeleteObjectsHandler.hideKeyboard(getActivity());
 
-                if (UiUtil.canProceed(getActivity())) {
+                if (XmlResponsesSaxParser$DeleteObjectsHandler.isNetworkConnected(getActivity())) {
                     if (listener != null) {
                         listener.onLogin();
                     }
                 } else {
-                    UiUtil.showCannotProceed(
+                    XmlResponsesSaxParser$DeleteObjectsHandler.showDefaultToast(
                             getActivity());
                 }
             }

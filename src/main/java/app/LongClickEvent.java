@@ -12,6 +12,7 @@ import android.view.View;
 import android.view.ViewConfiguration;
 import android.widget.ExpandableListView;
 import android.widget.Toast;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class LongClickEvent {
 
@@ -40,9 +41,9 @@ public abstract class LongClickEvent {
 
         public AudioLongClicked(String audioKey, String profileName, String profileUrl) {
             super((byte) 0);
-            Checks.checkNotNull((Object) audioKey, "");
-            Checks.checkNotNull((Object) profileName, "");
-            Checks.checkNotNull((Object) profileUrl, "");
+            Intrinsics.checkNotNull((Object) audioKey, "");
+            Intrinsics.checkNotNull((Object) profileName, "");
+            Intrinsics.checkNotNull((Object) profileUrl, "");
             this.audioKey = audioKey;
             this.profileName = profileName;
             this.profileUrl = profileUrl;
@@ -406,13 +407,13 @@ public abstract class LongClickEvent {
                 return false;
             }
             AudioLongClicked other = (AudioLongClicked) obj;
-            if (!Checks.areEqual((Object) this.audioKey, (Object) other.audioKey)) {
+            if (!Intrinsics.areEqual((Object) this.audioKey, (Object) other.audioKey)) {
                 return false;
             }
-            if (!Checks.areEqual((Object) this.profileName, (Object) other.profileName)) {
+            if (!Intrinsics.areEqual((Object) this.profileName, (Object) other.profileName)) {
                 return false;
             }
-            return Checks.areEqual((Object) this.profileUrl,
+            return Intrinsics.areEqual((Object) this.profileUrl,
                     (Object) other.profileUrl);
         }
 
@@ -437,7 +438,7 @@ public abstract class LongClickEvent {
 
         public ImageLongClicked(String imageName) {
             super((byte) 0);
-            Checks.checkNotNull((Object) imageName, "");
+            Intrinsics.checkNotNull((Object) imageName, "");
             this.imageName = imageName;
         }
 
@@ -449,7 +450,7 @@ public abstract class LongClickEvent {
             if (!(obj instanceof ImageLongClicked)) {
                 return false;
             }
-            return Checks.areEqual((Object) this.imageName,
+            return Intrinsics.areEqual((Object) this.imageName,
                     (Object) ((ImageLongClicked) obj).imageName);
         }
 

@@ -8,14 +8,19 @@ import com.google.gson.Gson;
 
 import java.lang.reflect.Type;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import androidx.lifecycle.MutableLiveData;
+import o.UrlInfo;
+import shared.ApiClients;
 
-public final class MainBannerViewModel extends BaseViewModel {
+public final class MainBannerViewModel extends o.BaseViewModel {
     private final EventLiveData<String> actionUrl;
     public final LiveData<String> actionUrlLive;
-    public final StateLiveData<Integer> bannerType = new StateLiveData<>(Integer.valueOf(-1));
+    public final MutableLiveData<Integer> bannerType = new MutableLiveData<>(Integer.valueOf(-1));
     private final MergedLiveData<String> imgUrl;
     public final LiveData<String> imgUrlLive;
-    public final StateLiveData<Boolean> checked;
+    public final MutableLiveData<Boolean> checked;
     public final LiveData<Boolean> checkedLive;
     public final MenuEntries menu = new MenuEntries();
     public final LiveData<MenuEntry> menuItemsLive = menu.latest;
@@ -42,17 +47,16 @@ public final class MainBannerViewModel extends BaseViewModel {
         // Starts at -1 to match bannerType's initial value, so no tab's banner is shown at first.
         typeHolder.value = -1;
         result.addSourceObserver(AppPreferences.Companion.getInstance().mainBannerJson, (SourceObserver<String>) json -> {
-            Checks.checkNotNullParameter(result, "");
-            Checks.checkNotNullParameter(infoHolder, "");
-            Checks.checkNotNullParameter(typeHolder, "");
-            UnitValue unit;
+            Intrinsics.checkNotNullParameter(result, "");
+            Intrinsics.checkNotNullParameter(infoHolder, "");
+            Intrinsics.checkNotNullParameter(typeHolder, "");
+            Unit unit;
             if (json != null) {
                 Type type = new MainBannerInfoToken().getType();
-                GsonHolder.Companion gsonHolder = GsonHolder.Companion;
                 // This is reparsed on every preference change. A malformed string makes Gson throw
                 // inside the observer.
-                infoHolder.value = ((Gson) GsonHolder.getInstance().getGson()).fromJson(json, type);
-                unit = UnitValue.INSTANCE;
+                infoHolder.value = ((Gson) ApiClients.gsonLazy().getValue()).fromJson(json, type);
+                unit = Unit.INSTANCE;
             } else {
                 unit = null;
             }
@@ -63,14 +67,14 @@ public final class MainBannerViewModel extends BaseViewModel {
             updateImgUrl(typeHolder, infoHolder, result);
         });
         result.addSourceObserver(bannerType, (SourceObserver<Integer>) tab -> {
-            Checks.checkNotNullParameter(typeHolder, "");
-            Checks.checkNotNullParameter(infoHolder, "");
-            Checks.checkNotNullParameter(result, "");
+            Intrinsics.checkNotNullParameter(typeHolder, "");
+            Intrinsics.checkNotNullParameter(infoHolder, "");
+            Intrinsics.checkNotNullParameter(result, "");
             int current = typeHolder.value;
             // Only a changed tab recomputes the url. A null tab passes this guard and then fails
             // the not-null check.
             if (tab == null || current != tab.intValue()) {
-                Checks.checkNotNull(tab, "");
+                Intrinsics.checkNotNull(tab, "");
                 typeHolder.value = tab.intValue();
                 updateImgUrl(typeHolder, infoHolder, result);
             }
@@ -79,7 +83,7 @@ public final class MainBannerViewModel extends BaseViewModel {
         this.imgUrlLive = this.imgUrl;
         this.actionUrl = new EventLiveData<>();
         this.actionUrlLive = this.actionUrl;
-        this.checked = new StateLiveData<>(Boolean.FALSE);
+        this.checked = new MutableLiveData<>(Boolean.FALSE);
         this.checkedLive = this.checked;
         // Clearing first leaves exactly these seven entries, in this order.
         this.menu.entries.clear();
@@ -98,8 +102,8 @@ public final class MainBannerViewModel extends BaseViewModel {
         // is active at 10:00 but not at 12:00. Parse failures are rethrown unchecked.
         try {
             long now = TimeSource.currentTimeMillis();
-            long start = UrlInfo.dateFormat().parse(item.getStartDT()).getTime();
-            long end = UrlInfo.dateFormat().parse(item.getEndDT()).getTime();
+            long start = UrlInfo.getTimelineTimeFormat().parse(item.getStartDT()).getTime();
+            long end = UrlInfo.getTimelineTimeFormat().parse(item.getEndDT()).getTime();
             return start <= now && now < end;
         } catch (Throwable undeclared) {
             throw sneakyThrow(undeclared);
@@ -139,7 +143,7 @@ public final class MainBannerViewModel extends BaseViewModel {
             }
         }
         // Posts only when the url differs from the current value.
-        if (!Checks.areEqual((Object) result.getValue(), (Object) imgUrl)) {
+        if (!Intrinsics.areEqual((Object) result.getValue(), (Object) imgUrl)) {
             result.postCurrent(imgUrl);
         }
     }
@@ -148,11 +152,10 @@ public final class MainBannerViewModel extends BaseViewModel {
         AppPreferences preferences = AppPreferences.Companion.getInstance();
         String str = (String) preferences.mainBannerJson.getValue();
         Type type = new MainBannerInfoTokenAction().getType();
-        GsonHolder.Companion gsonHolder = GsonHolder.Companion;
-        Gson gson = (Gson) GsonHolder.getInstance().getGson();
+        Gson gson = (Gson) ApiClients.gsonLazy().getValue();
         // With no stored JSON, Gson returns null and the not-null check below throws.
         Object parsed = gson.fromJson(str, type);
-        Checks.checkNotNull(parsed, "");
+        Intrinsics.checkNotNull(parsed, "");
         MainBannerInfo mainBannerInfo = (MainBannerInfo) parsed;
         Number value = (Integer) this.bannerType.getValue();
         int friendsTab = MainTabs.FRIENDS;

@@ -1,6 +1,7 @@
 package app;
 
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A set view whose size, emptiness and clear all act on the backing MapBuilder. Clearing the set
@@ -16,7 +17,7 @@ abstract class MapBackedSet<K, V, E> implements Set<E>, MutableSetMarker {
 
     public MapBackedSet(MapBuilder<K, V> map) {
         // A null map is rejected here.
-        NullChecks.checkNotNullParameter(map, "");
+        Intrinsics.checkNotNullParameter(map, "");
         this.map = map;
     }
 
@@ -46,7 +47,7 @@ abstract class MapBackedSet<K, V, E> implements Set<E>, MutableSetMarker {
     @Override
     public <T> T[] toArray(T[] array) {
         // The target array must be non-null.
-        NullChecks.checkNotNullParameter(array, "");
+        Intrinsics.checkNotNullParameter(array, "");
         return (T[]) CollectionArrays.toTypedArray(this, array);
     }
 }

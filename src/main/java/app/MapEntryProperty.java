@@ -1,5 +1,7 @@
 package app;
 
+import com.fasterxml.jackson.core.JsonGenerator;
+
 import java.io.IOException;
 
 /**
@@ -36,7 +38,7 @@ public final class MapEntryProperty extends PropertyWriterBase {
     }
 
     @Override
-    public final void encodeAsField(Object bean, JsonWriter2 writer, EncoderContext context) throws IOException {
+    public final void encodeAsField(Object bean, JsonGenerator writer, EncoderContext context) throws IOException {
         // The key is written before the value, and the value carries type info only when a type
         // info encoder was given.
         this.keyEncoder.encode(this.key, writer, context);

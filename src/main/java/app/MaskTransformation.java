@@ -1,5 +1,7 @@
 package app;
 
+import androidx.compose.ui.text.AnnotatedString;
+
 /**
  * Shows text as a run of mask characters of the same length.
  */
@@ -16,11 +18,11 @@ public final class MaskTransformation implements TextTransformation
     }
 
     @Override
-    public final TransformResult transform(final StyledText text) {
+    public final TransformResult transform(final AnnotatedString text) {
         final String string = String.valueOf(this.maskChar);
         final int length = text.getText().length();
         // every character is replaced by the mask character
-        final StyledText maskedText = new StyledText(TextRepeater.repeat(string, length), null, null, 6);
+        final AnnotatedString maskedText = new AnnotatedString(TextRepeater.repeat(string, length), null, null, 6);
         OffsetMapper.Companion companion = OffsetMapper.COMPANION;
         // Identity offsets are correct because the masked text has exactly the original length, so
         // each index maps to itself.

@@ -1,5 +1,7 @@
 package app;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Holds a packed measured size and the packed constraints it is placed under. widthPx and heightPx
  * hold the size after it is fitted to those constraints.
@@ -136,7 +138,7 @@ public abstract class MeasuredItem {
         
         // Mirrors the x position when the direction is not left-to-right.
         private void measure(final MeasuredItem item, int x, final int y, final float zIndex) {
-            Checks.checkNotNull(item, "");
+            Intrinsics.checkNotNull(item, "");
             long position = PackedOffsets.of(x, y);
             // A zero offset turns mirroring off even for a right-to-left direction.
             if (directionOf(this) != LayoutDirection.Ltr && offsetOf(this) != 0) {
@@ -154,7 +156,7 @@ public abstract class MeasuredItem {
         }
 
         private static void align(final MeasuredItem item, final int x, final int y, final float zIndex) {
-            Checks.checkNotNull(item, "");
+            Intrinsics.checkNotNull(item, "");
             final long position = PackedOffsets.of(x, y);
             final long packedSizeOf = packedSizeOf(item);
             applyPackedSize(item, PackedOffsets.of(PackedOffset.x(position) + PackedOffset.x(packedSizeOf), PackedOffset.y(position) + PackedOffset.y(packedSizeOf)), 0.0f, null);
@@ -173,8 +175,8 @@ public abstract class MeasuredItem {
         }
 
         private void measure(final MeasuredItem item, int x, final int y, final float zIndex, final Callback<? super LayerScope, EmptyResult> block) {
-            Checks.checkNotNull(item, "");
-            Checks.checkNotNull(block, "");
+            Intrinsics.checkNotNull(item, "");
+            Intrinsics.checkNotNull(block, "");
             long position = PackedOffsets.of(0, 0);
             if (directionOf(this) != LayoutDirection.Ltr && offsetOf(this) != 0) {
                 x = offsetOf(this) - PackedSize.width(MeasuredItem.rawPackedSize(item)) - PackedOffset.x(position);
@@ -190,8 +192,8 @@ public abstract class MeasuredItem {
         }
 
         private static void align(final MeasuredItem item, final int x, final int y, final float zIndex, final Callback<? super LayerScope, EmptyResult> block) {
-            Checks.checkNotNull(item, "");
-            Checks.checkNotNull(block, "");
+            Intrinsics.checkNotNull(item, "");
+            Intrinsics.checkNotNull(block, "");
             final long position = PackedOffsets.of(x, y);
             final long packedSizeOf = packedSizeOf(item);
             applyPackedSize(item, PackedOffsets.of(PackedOffset.x(position) + PackedOffset.x(packedSizeOf), PackedOffset.y(position) + PackedOffset.y(packedSizeOf)), 0.0f, block);
@@ -206,14 +208,14 @@ public abstract class MeasuredItem {
          * paths place at zIndex 0.
          */
         public static void alignTo(final MeasuredItem item, final long position, final float zIndex) {
-            Checks.checkNotNull(item, "");
+            Intrinsics.checkNotNull(item, "");
             final long packedSizeOf = packedSizeOf(item);
             applyPackedSize(item, PackedOffsets.of(PackedOffset.x(position) + PackedOffset.x(packedSizeOf), PackedOffset.y(position) + PackedOffset.y(packedSizeOf)), zIndex, null);
         }
 
         private void measure(final MeasuredItem item, final long position, final float zIndex, final Callback<? super LayerScope, EmptyResult> block) {
-            Checks.checkNotNull(item, "");
-            Checks.checkNotNull(block, "");
+            Intrinsics.checkNotNull(item, "");
+            Intrinsics.checkNotNull(block, "");
             // Without mirroring, the caller's position is used as is.
             long mirrored = position;
             if (directionOf(this) != LayoutDirection.Ltr && offsetOf(this) != 0) {
@@ -225,8 +227,8 @@ public abstract class MeasuredItem {
         }
 
         public static void align(final MeasuredItem item, final long position, final float zIndex, final Callback block) {
-            Checks.checkNotNull(item, "");
-            Checks.checkNotNull(block, "");
+            Intrinsics.checkNotNull(item, "");
+            Intrinsics.checkNotNull(block, "");
             final long packedSizeOf = packedSizeOf(item);
             applyPackedSize(item, PackedOffsets.of(PackedOffset.x(position) + PackedOffset.x(packedSizeOf), PackedOffset.y(position) + PackedOffset.y(packedSizeOf)), zIndex, block);
         }

@@ -3,9 +3,11 @@ package app;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
+import androidx.recyclerview.widget.RecyclerView;
 import com.davemorrissey.labs.subscaleview.SubsamplingScaleImageView;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adapter over a list of T that uses toMap to turn each element into a ContentItem, and picks the
@@ -13,7 +15,7 @@ import java.util.List;
  * getContentItem call. It must give the same type for the same element, or the holder casts in
  * onBindViewHolder fail.
  */
-public abstract class MediaItemAdapter<T> extends DiffListAdapter<T, RecyclerList.ViewHolderBase> {
+public abstract class MediaItemAdapter<T> extends DiffListAdapter<T, RecyclerView.ViewHolder> {
     private final List<T> items;
     private final ItemListener<T> listener;
     private final ItemDiffCallback<T> diffCallback;
@@ -22,7 +24,7 @@ public abstract class MediaItemAdapter<T> extends DiffListAdapter<T, RecyclerLis
         new Companion((byte) 0);
     }
 
-    public static final class SecondaryHolder extends RecyclerList.ViewHolderBase {
+    public static final class SecondaryHolder extends RecyclerView.ViewHolder {
         public static final Companion Companion = new Companion((byte) 0);
         SecondaryItemBinding binding;
 
@@ -36,7 +38,7 @@ public abstract class MediaItemAdapter<T> extends DiffListAdapter<T, RecyclerLis
         }
 
         public SecondaryHolder(SecondaryItemBinding secondaryItemBinding) {
-            NullChecks.checkParameter(secondaryItemBinding, "");
+            Intrinsics.checkNotNullParameter(secondaryItemBinding, "");
             super(secondaryItemBinding.root);
             this.binding = secondaryItemBinding;
         }
@@ -51,7 +53,7 @@ public abstract class MediaItemAdapter<T> extends DiffListAdapter<T, RecyclerLis
         }
     }
 
-    public static final class ImageHolder extends RecyclerList.ViewHolderBase {
+    public static final class ImageHolder extends RecyclerView.ViewHolder {
         public static final Companion Companion = new Companion((byte) 0);
         ImageItemBinding binding;
 
@@ -74,7 +76,7 @@ public abstract class MediaItemAdapter<T> extends DiffListAdapter<T, RecyclerLis
         }
     }
 
-    public static final class VideoHolder extends RecyclerList.ViewHolderBase {
+    public static final class VideoHolder extends RecyclerView.ViewHolder {
         public static final Companion Companion = new Companion((byte) 0);
         VideoItemBinding binding;
 
@@ -98,7 +100,7 @@ public abstract class MediaItemAdapter<T> extends DiffListAdapter<T, RecyclerLis
 
         // Refreshes the bound item when the event belongs to this row and its state or time text changed.
         public final void updatePlayback(PlaybackEvent playbackEvent) {
-            NullChecks.checkParameter(playbackEvent, "");
+            Intrinsics.checkNotNullParameter(playbackEvent, "");
             // The binding's position is null until the first bind, so a playback event that
             // arrives before then is ignored.
             Number boundPosition = this.binding.getPosition();
@@ -113,9 +115,9 @@ public abstract class MediaItemAdapter<T> extends DiffListAdapter<T, RecyclerLis
                     // State 1 counts as playing. The row is rebound only when the playing flag or
                     // the formatted time actually differs, so frequent events with the same values
                     // cost nothing.
-                    if (!(item.playing == (playbackEvent.state == 1) && NullChecks.areEqual((Object) item.timeText, (Object) timeText))) {
+                    if (!(item.playing == (playbackEvent.state == 1) && Intrinsics.areEqual((Object) item.timeText, (Object) timeText))) {
                         item.playing = playbackEvent.state == 1;
-                        NullChecks.checkParameter(timeText, "");
+                        Intrinsics.checkNotNullParameter(timeText, "");
                         item.timeText = timeText;
                         this.binding.setItem(item);
                         // Pushes the changed fields to the views now instead of waiting for the
@@ -127,7 +129,7 @@ public abstract class MediaItemAdapter<T> extends DiffListAdapter<T, RecyclerLis
         }
     }
 
-    public static final class GenericHolder extends RecyclerList.ViewHolderBase {
+    public static final class GenericHolder extends RecyclerView.ViewHolder {
         public static final Companion Companion = new Companion((byte) 0);
         GenericItemBinding binding;
 
@@ -141,15 +143,15 @@ public abstract class MediaItemAdapter<T> extends DiffListAdapter<T, RecyclerLis
         }
 
         public GenericHolder(GenericItemBinding genericItemBinding) {
-            NullChecks.checkParameter(genericItemBinding, "");
+            Intrinsics.checkNotNullParameter(genericItemBinding, "");
             super(genericItemBinding.root);
             this.binding = genericItemBinding;
         }
     }
 
     public MediaItemAdapter(List<? extends T> list, ItemListener<T> itemListener, ItemDiffCallback<T> itemDiffCallback) {
-        NullChecks.checkParameter(itemListener, "");
-        NullChecks.checkParameter(itemDiffCallback, "");
+        Intrinsics.checkNotNullParameter(itemListener, "");
+        Intrinsics.checkNotNullParameter(itemDiffCallback, "");
         super(itemDiffCallback);
         this.items = (List<T>) list;
         this.listener = itemListener;
@@ -158,7 +160,7 @@ public abstract class MediaItemAdapter<T> extends DiffListAdapter<T, RecyclerLis
 
     // Item type 0 -> view type 0, 1 -> 2, 3 -> 3, anything else -> 1.
     private static int viewTypeOf(ContentItem item) {
-        NullChecks.checkParameter(item, "");
+        Intrinsics.checkNotNullParameter(item, "");
         switch (item.type) {
             case 0:
                 return 0;
@@ -190,17 +192,17 @@ public abstract class MediaItemAdapter<T> extends DiffListAdapter<T, RecyclerLis
     }
 
     @Override
-    public RecyclerList.ViewHolderBase onCreateViewHolder(ViewGroup viewGroup, int viewType) {
-        NullChecks.checkParameter(viewGroup, "");
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
+        Intrinsics.checkNotNullParameter(viewGroup, "");
         // These cases must match the ones in onBindViewHolder. View type 2 (item type 1) has no
         // case here and falls to the secondary holder, which is what the bind side casts it to as
         // well.
         switch (viewType) {
             case 0:
                 ImageHolder.Companion imageCompanion = ImageHolder.Companion;
-                NullChecks.checkParameter(viewGroup, "");
+                Intrinsics.checkNotNullParameter(viewGroup, "");
                 ImageItemBinding imageBinding = ImageItemBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup);
-                NullChecks.checkExpression(imageBinding, "");
+                Intrinsics.checkNotNullExpressionValue(imageBinding, "");
                 SubsamplingScaleImageView subsamplingScaleImageView = imageBinding.imageView;
                 subsamplingScaleImageView.setDoubleTapZoomStyle(3);
                 // Lets the user zoom in up to ten times the image's base scale.
@@ -209,28 +211,28 @@ public abstract class MediaItemAdapter<T> extends DiffListAdapter<T, RecyclerLis
                 return new ImageHolder(imageBinding, (byte) 0);
             case 1:
                 GenericHolder.Companion genericCompanion = GenericHolder.Companion;
-                NullChecks.checkParameter(viewGroup, "");
+                Intrinsics.checkNotNullParameter(viewGroup, "");
                 GenericItemBinding genericBinding = GenericItemBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup);
-                NullChecks.checkExpression(genericBinding, "");
+                Intrinsics.checkNotNullExpressionValue(genericBinding, "");
                 return new GenericHolder(genericBinding);
             case 3:
                 VideoHolder.Companion videoCompanion = VideoHolder.Companion;
-                NullChecks.checkParameter(viewGroup, "");
+                Intrinsics.checkNotNullParameter(viewGroup, "");
                 VideoItemBinding videoBinding = VideoItemBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup);
-                NullChecks.checkExpression(videoBinding, "");
+                Intrinsics.checkNotNullExpressionValue(videoBinding, "");
                 return new VideoHolder(videoBinding, (byte) 0);
             default:
                 SecondaryHolder.Companion secondaryCompanion = SecondaryHolder.Companion;
-                NullChecks.checkParameter(viewGroup, "");
+                Intrinsics.checkNotNullParameter(viewGroup, "");
                 SecondaryItemBinding secondaryBinding = SecondaryItemBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup);
-                NullChecks.checkExpression(secondaryBinding, "");
+                Intrinsics.checkNotNullExpressionValue(secondaryBinding, "");
                 return new SecondaryHolder(secondaryBinding);
         }
     }
 
     @Override
-    public void onBindViewHolder(RecyclerList.ViewHolderBase viewHolderBase, int position) {
-        NullChecks.checkParameter(viewHolderBase, "");
+    public void onBindViewHolder(RecyclerView.ViewHolder viewHolderBase, int position) {
+        Intrinsics.checkNotNullParameter(viewHolderBase, "");
         ContentItem item = toMap(getItem(position));
         // The tag is replaced on every bind, so a recycled row view never keeps the previous item.
         viewHolderBase.itemView.setTag(item);
@@ -240,8 +242,8 @@ public abstract class MediaItemAdapter<T> extends DiffListAdapter<T, RecyclerLis
             case 0:
                 ImageHolder imageHolder = (ImageHolder) viewHolderBase;
                 ItemListener<T> imageListener = this.listener;
-                NullChecks.checkParameter(imageListener, "");
-                NullChecks.checkParameter(item, "");
+                Intrinsics.checkNotNullParameter(imageListener, "");
+                Intrinsics.checkNotNullParameter(item, "");
                 imageHolder.binding.setListener(imageListener);
                 imageHolder.binding.setItem(item);
                 imageHolder.binding.setPosition(Integer.valueOf(position));
@@ -250,8 +252,8 @@ public abstract class MediaItemAdapter<T> extends DiffListAdapter<T, RecyclerLis
             case 1:
                 GenericHolder genericHolder = (GenericHolder) viewHolderBase;
                 ItemListener<T> genericListener = this.listener;
-                NullChecks.checkParameter(genericListener, "");
-                NullChecks.checkParameter(item, "");
+                Intrinsics.checkNotNullParameter(genericListener, "");
+                Intrinsics.checkNotNullParameter(item, "");
                 genericHolder.binding.setListener(genericListener);
                 genericHolder.binding.setItem(item);
                 genericHolder.binding.setPosition(Integer.valueOf(position));
@@ -260,8 +262,8 @@ public abstract class MediaItemAdapter<T> extends DiffListAdapter<T, RecyclerLis
             case 3:
                 VideoHolder videoHolder = (VideoHolder) viewHolderBase;
                 ItemListener<T> videoListener = this.listener;
-                NullChecks.checkParameter(videoListener, "");
-                NullChecks.checkParameter(item, "");
+                Intrinsics.checkNotNullParameter(videoListener, "");
+                Intrinsics.checkNotNullParameter(item, "");
                 videoHolder.binding.setListener(videoListener);
                 videoHolder.binding.setItem(item);
                 // VideoHolder.updatePlayback matches events against this position, so it has to be
@@ -275,8 +277,8 @@ public abstract class MediaItemAdapter<T> extends DiffListAdapter<T, RecyclerLis
             default:
                 SecondaryHolder secondaryHolder = (SecondaryHolder) viewHolderBase;
                 ItemListener<T> secondaryListener = this.listener;
-                NullChecks.checkParameter(secondaryListener, "");
-                NullChecks.checkParameter(item, "");
+                Intrinsics.checkNotNullParameter(secondaryListener, "");
+                Intrinsics.checkNotNullParameter(item, "");
                 secondaryHolder.binding.setListener(secondaryListener);
                 secondaryHolder.binding.setItem(item);
                 secondaryHolder.binding.setPosition(Integer.valueOf(position));

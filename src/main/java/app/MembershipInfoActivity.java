@@ -26,12 +26,14 @@ import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
 import java.util.Locale;
+import o.IntentKeys;
+import com.bumptech.glide.RequestManager;
 
 /**
  * Form screen for joining a moim, accepting an invite, or editing an existing membership. The
  * "editMode" and "invite" extras decide which of the three the next button runs.
  */
-public class MembershipInfoActivity extends BaseActivity {
+public class MembershipInfoActivity extends o.PutObjectResult {
     private final int addressRequestCode = 1234;
     private boolean editMode = false;
     View saveProgressView = null;
@@ -87,7 +89,7 @@ public class MembershipInfoActivity extends BaseActivity {
         if (intent != null) {
             // Defaults to 0 when the extra is absent. In edit mode bindMembershipInfo may later
             // replace it.
-            moimId = getIntent().getLongExtra(IntentExtras.MOIM_IDX, 0);
+            moimId = getIntent().getLongExtra(IntentKeys.MOIM_IDX, 0);
             editMode = getIntent().getBooleanExtra("editMode", false);
             postId = (MoimUserProfile) getIntent().getSerializableExtra("profile");
             policyList = getIntent().getStringArrayListExtra("selectedPolicyList ");
@@ -452,7 +454,7 @@ public class MembershipInfoActivity extends BaseActivity {
         MoimInfo moimInfo = MoimManager.Companion.getInstance().moimInfoMap.get(outline.moimId);
         if (moimInfo != null && moimInfo.getAceUseFlag() != 0) {
             Intent intent = new Intent(outline, AceInfoActivity.class);
-            intent.putExtra(IntentExtras.MOIM_IDX, outline.moimId);
+            intent.putExtra(IntentKeys.MOIM_IDX, outline.moimId);
             outline.startActivity(intent);
         }
     }
@@ -489,7 +491,7 @@ public class MembershipInfoActivity extends BaseActivity {
      * postalCode, address and detailAddress extras.
      */
     static void openAddressSearch(MembershipInfoActivity outline) {
-        Intent intent = new Intent(outline, WebViewActivity.class);
+        Intent intent = new Intent(outline, o.WebViewActivity.class);
         intent.putExtra("dontalk_webview_mode", 21);
         intent.putExtra("dontalk_webview_init_title", outline.getString(R.string.title_address_search));
         outline.startActivityForResult(intent, outline.addressRequestCode);
@@ -532,7 +534,7 @@ public class MembershipInfoActivity extends BaseActivity {
                 if (emblemImg != null && !emblemImg.isEmpty()) {
                     String emblemDir = ImagePathManager.getInstance().getEmblemDir(outline);
                     String imagePath = emblemDir + File.separator + outline.cardInfo.getEmblemImg();
-                    ((ImageRequests) com.bumptech.glide.Glide.with(outline.emblemImageView)).load(imagePath).placeholder(R.drawable.dummy_moim).into(outline.emblemImageView);
+                    ((RequestManager) com.bumptech.glide.Glide.with(outline.emblemImageView)).load(imagePath).placeholder(R.drawable.dummy_moim).into(outline.emblemImageView);
                 } else {
                     outline.emblemImageView.setImageResource(R.drawable.dummy_moim);
                 }

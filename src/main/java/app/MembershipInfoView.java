@@ -12,6 +12,7 @@ import android.widget.TextView;
 import com.soldeno.lysn.R;
 import com.soldeno.lysn.moim.domain.MembershipCardInfo;
 import com.soldeno.lysn.moim.domain.MembershipInfo;
+import o.XmlResponsesSaxParser$DeleteObjectsHandler;
 
 public class MembershipInfoView extends MembershipBaseView {
     private View cardInfoView;
@@ -60,7 +61,7 @@ public class MembershipInfoView extends MembershipBaseView {
         purchaseDetailView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if(!ClickGuard.isClickAllowed()) return;
+                if(!XmlResponsesSaxParser$DeleteObjectsHandler.debounceClick()) return;
                 // No listener set (or set to null) means clicks on the purchase detail view are
                 // ignored.
                 if(self.listener == null) return;

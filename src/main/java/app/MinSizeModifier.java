@@ -1,5 +1,10 @@
 package app;
 
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Layout modifier giving a minimum width (start) and height (end) in dp. An unspecified value
  * leaves that axis's minimum unchanged.
@@ -10,7 +15,7 @@ final class MinSizeModifier
   private final float end;
   private final float start;
   
-  private MinSizeModifier(float start, float end, UnaryFunction<? super InspectorData, UnitValue> inspectorInfo)
+  private MinSizeModifier(float start, float end, Function1<? super InspectorData, Unit> inspectorInfo)
   {
     super(inspectorInfo);
     this.start = start;
@@ -135,31 +140,31 @@ final class MinSizeModifier
   /**
    * The marker argument is ignored.
    */
-  public MinSizeModifier(float start, float end, UnaryFunction inspectorInfo, byte marker)
+  public MinSizeModifier(float start, float end, Function1 inspectorInfo, byte marker)
   {
     this(start, end, inspectorInfo);
   }
   
   @Override
-  public final boolean all(UnaryFunction predicate)
+  public final boolean all(Function1 predicate)
   {
     return ElementDefaults.all(this, predicate);
   }
   
   @Override
-  public final Object foldIn(Object initial, BinaryFunction operation)
+  public final Object foldIn(Object initial, Function2 operation)
   {
     return ElementDefaults.foldIn(this, initial, operation);
   }
   
   @Override
-  public final Object foldOut(Object initial, BinaryFunction operation)
+  public final Object foldOut(Object initial, Function2 operation)
   {
     return ElementDefaults.foldOut(this, initial, operation);
   }
   
   @Override
-  public final UiModifier then(UiModifier other)
+  public final Modifier then(Modifier other)
   {
     return ModifierChains.combine(this, other);
   }

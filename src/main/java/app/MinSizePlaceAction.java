@@ -1,11 +1,15 @@
 package app;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Placement callback that puts the measured child at offset 0,0 in its parent.
  */
 final class MinSizePlaceAction
-  extends LambdaBase
-  implements UnaryFunction {
+  extends Lambda
+  implements Function1 {
 	final MeasuredItem callback;
 
 	  @Override
@@ -13,7 +17,7 @@ final class MinSizePlaceAction
 	  {
 	    place((MeasuredItem.Placement)scope);
 	    // Returns the unit instance because placement yields no value.
-	    return UnitValue.INSTANCE;
+	    return Unit.INSTANCE;
 	  }
 
 	private void place(MeasuredItem.Placement scope) {

@@ -23,7 +23,7 @@ import java.lang.reflect.Constructor;
 import java.util.ArrayList;
 import java.util.List;
 
-public class ModeSettingsActivity extends BaseActivity {
+public class ModeSettingsActivity extends o.PutObjectResult {
    ImageView toggleImage;
    View optionOne;
    View optionTwo;

@@ -1,6 +1,7 @@
 package app;
 
 import com.soldeno.lysn.moim.domain.MoimUserProfile;
+import o.MoimDialogHelper;
 
 final class MoimActivity$2 implements MoimMenuBar.Listener {
     private MoimActivity activity;
@@ -41,11 +42,11 @@ final class MoimActivity$2 implements MoimMenuBar.Listener {
         String myUserIdx = com.soldeno.lysn.userobject.UserInfoManager.inst().getMyUserIdx();
         // Prefers the original auth from the member profile, falling back to getMyAuth when there
         // is no profile.
-        MoimUserProfile profile = MoimUtils.getUserProfile(this.activity.moimIdx, myUserIdx);
+        MoimUserProfile profile = MoimDialogHelper.getUserProfile(this.activity.moimIdx, myUserIdx);
         if (profile != null) {
             originAuth = profile.getOriginAuth();
         } else {
-            originAuth = MoimUtils.getMyAuth(this.activity, this.activity.moimIdx);
+            originAuth = MoimDialogHelper.getMyAuth(this.activity, this.activity.moimIdx);
         }
         // An auth of 700 or lower opens the member menu; higher values go to access$21800.
         if (originAuth <= 700) {

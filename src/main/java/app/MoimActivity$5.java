@@ -1,5 +1,7 @@
 package app;
 
+import o.XmlResponsesSaxParser$DeleteObjectsHandler;
+
 final class MoimActivity$5 implements MoimDataUpdater.Listener {
     private MoimActivity activity;
 
@@ -16,7 +18,7 @@ final class MoimActivity$5 implements MoimDataUpdater.Listener {
     @Override
     public final void onStart() {
         // The keyboard is hidden as soon as an update starts.
-        AppUtils.hideKeyboard(this.activity);
+        XmlResponsesSaxParser$DeleteObjectsHandler.hideKeyboard(this.activity);
     }
 
     @Override

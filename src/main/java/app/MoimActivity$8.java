@@ -1,6 +1,8 @@
 package app;
 
 import android.content.Intent;
+import o.IntentKeys;
+import o.UrlInfo;
 
 final class MoimActivity$8 implements LobbyPush.Listener {
     private MoimActivity activity;
@@ -17,8 +19,8 @@ final class MoimActivity$8 implements LobbyPush.Listener {
             intent.setAction(AppUtils.ACTION_OPEN_MOIM);
             // FLAG_ACTIVITY_CLEAR_TOP | FLAG_ACTIVITY_SINGLE_TOP
             intent.setFlags(603979776);
-            intent.putExtra(ExtraKeys.MOIM_IDX, this.activity.moimIdx);
-            UrlInfo.startForResult(this.activity, intent, MoimHomeActivity.REQUEST_CODE);
+            intent.putExtra(IntentKeys.MOIM_IDX, this.activity.moimIdx);
+            UrlInfo.startActivitySavingPosition(this.activity, intent, MoimHomeActivity.REQUEST_CODE);
             // Finishing after the start means the new screen replaces this one.
             this.activity.finish();
         }

@@ -29,6 +29,7 @@ import com.soldeno.lysn.userobject.UserInfoManager;
 import com.google.gson.Gson;
 import java.util.List;
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Singleton that issues the moim, album and vote API calls. Each method first checks that t is
@@ -105,7 +106,7 @@ public final class MoimApiManager {
     public final void fetchMoimInfo(Context context, long t, long moimIdx, List<Integer> list, MoimCallback moimCallback) {
         try {
             String myUserIdx = UserInfoManager.inst().getMyUserIdx();
-            if (t <= 0 || myUserIdx == null || myUserIdx.length() == 0 || !NetworkUtils.isNetworkAvailable(context)) {
+            if (t <= 0 || myUserIdx == null || myUserIdx.length() == 0 || !o.XmlResponsesSaxParser$DeleteObjectsHandler.isNetworkConnected(context)) {
                 // An early failure reaches the callback from a coroutine launched on the
                 // provider's dispatcher, not from a direct call here.
                 CoroutineBuilders.launch(CoroutineScopes.create(DispatcherProvider.getDispatcher()), null, null, new WriteCallbackContinuation(moimCallback, null), 3);
@@ -115,8 +116,8 @@ public final class MoimApiManager {
             // separate arguments.
             RequestDeleteMenu requestDeleteMenu = new RequestDeleteMenu(myUserIdx);
             Object client = this.apiClientProvider.getClient();
-            NullChecks.checkNotNullValue(client, "");
-            ApiCall call;
+            Intrinsics.checkNotNullExpressionValue(client, "");
+            retrofit2.Call call;
             try {
                 // The order of the arguments must match the parameter types given to getMethod
                 // below. moimIdx and t are boxed to Long here, and Method.invoke unboxes them back
@@ -144,7 +145,7 @@ public final class MoimApiManager {
                     method = apiClass.getMethod((String) name[0], long.class, long.class, RequestDeleteMenu.class);
                     ReflectionCache.methodCache.put(777772347, method);
                 }
-                call = (ApiCall) ((java.lang.reflect.Method) method).invoke(client, args);
+                call = (retrofit2.Call) ((java.lang.reflect.Method) method).invoke(client, args);
             } catch (Throwable e) {
                 Throwable cause = e.getCause();
                 if (cause != null) {
@@ -171,18 +172,18 @@ public final class MoimApiManager {
         try {
             // A null callback throws at once, before the t and network checks. It is never
             // deferred to the coroutine path.
-            NullChecks.checkNotNullParameter(albumCallback, "");
-            if (t <= 0 || !NetworkUtils.isNetworkAvailable(context)) {
+            Intrinsics.checkNotNullParameter(albumCallback, "");
+            if (t <= 0 || !o.XmlResponsesSaxParser$DeleteObjectsHandler.isNetworkConnected(context)) {
                 CoroutineBuilders.launch(CoroutineScopes.create(DispatcherProvider.getDispatcher()), null, null, new FetchAlbumFailureLambda(albumCallback, null), 3);
                 return;
             }
             BaseRequest requestGetAlbum = new RequestGetAlbum(albumIdx);
             Object client = this.apiClientProvider.getClient();
-            NullChecks.checkNotNullValue(client, "");
+            Intrinsics.checkNotNullExpressionValue(client, "");
             // This endpoint takes the request as a string map, not as a request object, so the
             // getMethod signature below uses Map.
             Map<String, String> map = requestGetAlbum.toMap();
-            ApiCall call;
+            retrofit2.Call call;
             try {
                 Object[] args = new Object[2];
                 args[1] = map;
@@ -201,7 +202,7 @@ public final class MoimApiManager {
                     method = apiClass.getMethod((String) name[0], long.class, Map.class);
                     ReflectionCache.methodCache.put(-396869674, method);
                 }
-                call = (ApiCall) ((java.lang.reflect.Method) method).invoke(client, args);
+                call = (retrofit2.Call) ((java.lang.reflect.Method) method).invoke(client, args);
             } catch (Throwable e) {
                 Throwable cause = e.getCause();
                 if (cause != null) {
@@ -222,15 +223,15 @@ public final class MoimApiManager {
      */
     public final void deleteAlbum(Context context, long t, long albumIdx, AlbumCallback albumCallback) {
         try {
-            NullChecks.checkNotNullParameter(albumCallback, "");
-            if (t <= 0 || !NetworkUtils.isNetworkAvailable(context)) {
+            Intrinsics.checkNotNullParameter(albumCallback, "");
+            if (t <= 0 || !o.XmlResponsesSaxParser$DeleteObjectsHandler.isNetworkConnected(context)) {
                 CoroutineBuilders.launch(CoroutineScopes.create(DispatcherProvider.getDispatcher()), null, null, new PlaybackStateSuspendLambda(albumCallback, null), 3);
                 return;
             }
             RequestDeleteAlbum requestDeleteAlbum = new RequestDeleteAlbum(albumIdx);
             Object client = this.apiClientProvider.getClient();
-            NullChecks.checkNotNullValue(client, "");
-            ApiCall call;
+            Intrinsics.checkNotNullExpressionValue(client, "");
+            retrofit2.Call call;
             try {
                 Object[] args = new Object[2];
                 // The request object is passed as is. The looked-up signature must accept
@@ -252,7 +253,7 @@ public final class MoimApiManager {
                     method = apiClass.getMethod((String) name[0], long.class, RequestDeleteAlbum.class);
                     ReflectionCache.methodCache.put(1197457894, method);
                 }
-                call = (ApiCall) ((java.lang.reflect.Method) method).invoke(client, args);
+                call = (retrofit2.Call) ((java.lang.reflect.Method) method).invoke(client, args);
             } catch (Throwable e) {
                 Throwable cause = e.getCause();
                 if (cause != null) {
@@ -273,15 +274,15 @@ public final class MoimApiManager {
      */
     public final void fetchMoimData(Context context, long t, long moimIdx, MoimCallback moimCallback) {
         try {
-            NullChecks.checkNotNullParameter(moimCallback, "");
-            if (t <= 0 || !NetworkUtils.isNetworkAvailable(context)) {
+            Intrinsics.checkNotNullParameter(moimCallback, "");
+            if (t <= 0 || !o.XmlResponsesSaxParser$DeleteObjectsHandler.isNetworkConnected(context)) {
                 CoroutineBuilders.launch(CoroutineScopes.create(DispatcherProvider.getDispatcher()), null, null, new FetchMoimDataFailureLambda(moimCallback, null), 3);
                 return;
             }
             Object client = this.apiClientProvider.getClient();
-            NullChecks.checkNotNullValue(client, "");
+            Intrinsics.checkNotNullExpressionValue(client, "");
             Map<String, String> map = new BaseRequest().toMap();
-            ApiCall call;
+            retrofit2.Call call;
             try {
                 Object[] args = new Object[3];
                 args[2] = map;
@@ -300,7 +301,7 @@ public final class MoimApiManager {
                     method = apiClass.getMethod((String) name[0], long.class, long.class, Map.class);
                     ReflectionCache.methodCache.put(1984554375, method);
                 }
-                call = (ApiCall) ((java.lang.reflect.Method) method).invoke(client, args);
+                call = (retrofit2.Call) ((java.lang.reflect.Method) method).invoke(client, args);
             } catch (Throwable e) {
                 Throwable cause = e.getCause();
                 if (cause != null) {
@@ -323,8 +324,8 @@ public final class MoimApiManager {
      */
     public final void fetchAlbumFiles(Context context, long t, long albumIdx, String albumFileIdx, PostsCallback postCallback) {
         try {
-            NullChecks.checkNotNullParameter(postCallback, "");
-            if (t <= 0 || !NetworkUtils.isNetworkAvailable(context)) {
+            Intrinsics.checkNotNullParameter(postCallback, "");
+            if (t <= 0 || !o.XmlResponsesSaxParser$DeleteObjectsHandler.isNetworkConnected(context)) {
                 CoroutineBuilders.launch(CoroutineScopes.create(DispatcherProvider.getDispatcher()), null, null, new FetchAlbumFilesFailureLambda(postCallback, null), 3);
                 return;
             }
@@ -335,9 +336,9 @@ public final class MoimApiManager {
                 requestGetAlbumFiles.setAlbumIdx(albumIdx);
             }
             Object client = this.apiClientProvider.getClient();
-            NullChecks.checkNotNullValue(client, "");
+            Intrinsics.checkNotNullExpressionValue(client, "");
             Map<String, String> map = requestGetAlbumFiles.toMap();
-            ApiCall call;
+            retrofit2.Call call;
             try {
                 Object[] args = new Object[2];
                 args[1] = map;
@@ -356,7 +357,7 @@ public final class MoimApiManager {
                     method = apiClass.getMethod((String) name[0], long.class, Map.class);
                     ReflectionCache.methodCache.put(1287208755, method);
                 }
-                call = (ApiCall) ((java.lang.reflect.Method) method).invoke(client, args);
+                call = (retrofit2.Call) ((java.lang.reflect.Method) method).invoke(client, args);
             } catch (Throwable e) {
                 Throwable cause = e.getCause();
                 if (cause != null) {
@@ -374,9 +375,9 @@ public final class MoimApiManager {
     public final void postAlbumFiles(Context context, long t, List<? extends Map<String, ? extends Object>> attachments, MoimCallback moimCallback) {
         try {
             // attachments must be non-null, but it may be empty. Its entries are not checked here.
-            NullChecks.checkNotNullParameter(attachments, "");
-            NullChecks.checkNotNullParameter(moimCallback, "");
-            if (t <= 0 || !NetworkUtils.isNetworkAvailable(context)) {
+            Intrinsics.checkNotNullParameter(attachments, "");
+            Intrinsics.checkNotNullParameter(moimCallback, "");
+            if (t <= 0 || !o.XmlResponsesSaxParser$DeleteObjectsHandler.isNetworkConnected(context)) {
                 CoroutineBuilders.launch(CoroutineScopes.create(DispatcherProvider.getDispatcher()), null, null, new PostAlbumFilesFailureLambda(moimCallback, null), 3);
                 return;
             }
@@ -384,8 +385,8 @@ public final class MoimApiManager {
             // map.
             RequestPostAlbumFiles requestPostAlbumFiles = new RequestPostAlbumFiles(attachments);
             Object client = this.apiClientProvider.getClient();
-            NullChecks.checkNotNullValue(client, "");
-            ApiCall call;
+            Intrinsics.checkNotNullExpressionValue(client, "");
+            retrofit2.Call call;
             try {
                 Object[] args = new Object[2];
                 args[1] = requestPostAlbumFiles;
@@ -404,7 +405,7 @@ public final class MoimApiManager {
                     method = apiClass.getMethod((String) name[0], long.class, RequestPostAlbumFiles.class);
                     ReflectionCache.methodCache.put(378834858, method);
                 }
-                call = (ApiCall) ((java.lang.reflect.Method) method).invoke(client, args);
+                call = (retrofit2.Call) ((java.lang.reflect.Method) method).invoke(client, args);
             } catch (Throwable e) {
                 Throwable cause = e.getCause();
                 if (cause != null) {
@@ -426,15 +427,15 @@ public final class MoimApiManager {
         try {
             // The callback is checked before the network, so a null callback throws even when
             // offline.
-            NullChecks.checkNotNullParameter(voteCallback, "");
-            if (t <= 0 || !NetworkUtils.isNetworkAvailable(context)) {
+            Intrinsics.checkNotNullParameter(voteCallback, "");
+            if (t <= 0 || !o.XmlResponsesSaxParser$DeleteObjectsHandler.isNetworkConnected(context)) {
                 CoroutineBuilders.launch(CoroutineScopes.create(DispatcherProvider.getDispatcher()), null, null, new FetchVoteFailureLambda(voteCallback, null), 3);
                 return;
             }
             Object client = this.apiClientProvider.getClient();
-            NullChecks.checkNotNullValue(client, "");
+            Intrinsics.checkNotNullExpressionValue(client, "");
             Map<String, String> map = new BaseRequest().toMap();
-            ApiCall call;
+            retrofit2.Call call;
             try {
                 Object[] args = new Object[2];
                 args[1] = map;
@@ -451,7 +452,7 @@ public final class MoimApiManager {
                     method = apiClass.getMethod((String) name[0], long.class, Map.class);
                     ReflectionCache.methodCache.put(1406579913, method);
                 }
-                call = (ApiCall) ((java.lang.reflect.Method) method).invoke(client, args);
+                call = (retrofit2.Call) ((java.lang.reflect.Method) method).invoke(client, args);
             } catch (Throwable e) {
                 Throwable cause = e.getCause();
                 if (cause != null) {

@@ -117,7 +117,7 @@ public final class MoimApiManager {
             }
             Object service = this.clientFactory.create();
             Guards.checkNotNullResult(service, "");
-            ApiCall call;
+            retrofit2.Call call;
             // The API method is looked up reflectively on first use and cached by id.
             try {
                 // The array is filled from the end, but each index must still match the parameter
@@ -143,7 +143,7 @@ public final class MoimApiManager {
                     method = targetClass.getMethod((String) decoded[0], String.class, long.class, RequestPutProfile.class);
                     ClassResolver.methodCache.put(98666934, method);
                 }
-                call = (ApiCall) ((java.lang.reflect.Method) method).invoke(service, args);
+                call = (retrofit2.Call) ((java.lang.reflect.Method) method).invoke(service, args);
             } catch (Throwable e) {
                 // Method.invoke wraps an exception thrown by the API method in
                 // InvocationTargetException. Throwing the cause lets callers see the original
@@ -184,7 +184,7 @@ public final class MoimApiManager {
             RequestPostProfile requestPostProfile = new RequestPostProfile(json);
             Object service = this.clientFactory.create();
             Guards.checkNotNullResult(service, "");
-            ApiCall call;
+            retrofit2.Call call;
             try {
                 Object[] args = new Object[3];
                 args[2] = requestPostProfile;
@@ -204,7 +204,7 @@ public final class MoimApiManager {
                     method = targetClass.getMethod((String) decoded[0], String.class, long.class, RequestPostProfile.class);
                     ClassResolver.methodCache.put(-174572116, method);
                 }
-                call = (ApiCall) ((java.lang.reflect.Method) method).invoke(service, args);
+                call = (retrofit2.Call) ((java.lang.reflect.Method) method).invoke(service, args);
             } catch (Throwable e) {
                 Throwable cause = e.getCause();
                 if (cause != null) {
@@ -231,7 +231,7 @@ public final class MoimApiManager {
             Object service = this.clientFactory.create();
             Guards.checkNotNullResult(service, "");
             Map<String, String> map = new BaseRequest().toMap();
-            ApiCall call;
+            retrofit2.Call call;
             try {
                 Object[] args = new Object[2];
                 args[1] = map;
@@ -248,7 +248,7 @@ public final class MoimApiManager {
                     method = targetClass.getMethod((String) decoded[0], long.class, Map.class);
                     ClassResolver.methodCache.put(1713338772, method);
                 }
-                call = (ApiCall) ((java.lang.reflect.Method) method).invoke(service, args);
+                call = (retrofit2.Call) ((java.lang.reflect.Method) method).invoke(service, args);
             } catch (Throwable e) {
                 Throwable cause = e.getCause();
                 if (cause != null) {
@@ -276,7 +276,7 @@ public final class MoimApiManager {
             RequestPostRedbell requestPostRedbell = new RequestPostRedbell(content);
             Object service = this.clientFactory.create();
             Guards.checkNotNullResult(service, "");
-            ApiCall call;
+            retrofit2.Call call;
             try {
                 Object[] args = new Object[2];
                 args[1] = requestPostRedbell;
@@ -292,7 +292,7 @@ public final class MoimApiManager {
                     method = targetClass.getMethod((String) decoded[0], long.class, RequestPostRedbell.class);
                     ClassResolver.methodCache.put(-523062388, method);
                 }
-                call = (ApiCall) ((java.lang.reflect.Method) method).invoke(service, args);
+                call = (retrofit2.Call) ((java.lang.reflect.Method) method).invoke(service, args);
             } catch (Throwable e) {
                 Throwable cause = e.getCause();
                 if (cause != null) {
@@ -328,7 +328,7 @@ public final class MoimApiManager {
             Object service = this.clientFactory.create();
             Guards.checkNotNullResult(service, "");
             Map<String, String> map = requestGetPostUserCheck.toMap();
-            ApiCall call;
+            retrofit2.Call call;
             try {
                 Object[] args = new Object[2];
                 args[1] = map;
@@ -348,7 +348,7 @@ public final class MoimApiManager {
                     method = targetClass.getMethod((String) decoded[0], long.class, Map.class);
                     ClassResolver.methodCache.put(1175773375, method);
                 }
-                call = (ApiCall) ((java.lang.reflect.Method) method).invoke(service, args);
+                call = (retrofit2.Call) ((java.lang.reflect.Method) method).invoke(service, args);
             } catch (Throwable e) {
                 Throwable cause = e.getCause();
                 if (cause != null) {
@@ -381,7 +381,7 @@ public final class MoimApiManager {
             Object service = this.clientFactory.create();
             Guards.checkNotNullResult(service, "");
             Map<String, String> map = requestGetPostUserCheck.toMap();
-            ApiCall call;
+            retrofit2.Call call;
             try {
                 Object[] args = new Object[2];
                 args[1] = map;
@@ -399,7 +399,7 @@ public final class MoimApiManager {
                     method = targetClass.getMethod((String) decoded[0], long.class, Map.class);
                     ClassResolver.methodCache.put(-1197897633, method);
                 }
-                call = (ApiCall) ((java.lang.reflect.Method) method).invoke(service, args);
+                call = (retrofit2.Call) ((java.lang.reflect.Method) method).invoke(service, args);
             } catch (Throwable e) {
                 Throwable cause = e.getCause();
                 if (cause != null) {
@@ -437,7 +437,7 @@ public final class MoimApiManager {
             Object service = this.clientFactory.create();
             Guards.checkNotNullResult(service, "");
             Map<String, String> map = request.toMap();
-            ApiCall call;
+            retrofit2.Call call;
             try {
                 Object[] args = new Object[2];
                 args[1] = map;
@@ -457,7 +457,7 @@ public final class MoimApiManager {
                     method = targetClass.getMethod((String) decoded[0], long.class, Map.class);
                     ClassResolver.methodCache.put(-986049413, method);
                 }
-                call = (ApiCall) ((java.lang.reflect.Method) method).invoke(service, args);
+                call = (retrofit2.Call) ((java.lang.reflect.Method) method).invoke(service, args);
             } catch (Throwable e) {
                 Throwable cause = e.getCause();
                 if (cause != null) {

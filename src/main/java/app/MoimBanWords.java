@@ -5,8 +5,9 @@ import com.google.gson.stream.JsonReader;
 import java.io.IOException;
 import java.util.HashMap;
 import java.util.Map;
+import o.IntReader;
 
-public final class MoimBanWords implements FieldIndexReader {
+public final class MoimBanWords implements IntReader {
 
 	private static byte[] data;
 

@@ -2,11 +2,11 @@ package app;
 
 import android.view.View;
 
-final class MoimFormActivity$6 implements RoomOptions.OnButtonClickListener {
+final class MoimFormActivity$6 implements o.RoomOptions.OnButtonClickListener {
     private MoimFormActivity activity;
-    private MessageDialog dialog;
+    private o.MessageDialog dialog;
 
-    MoimFormActivity$6(MoimFormActivity activity, MessageDialog dialog) {
+    MoimFormActivity$6(MoimFormActivity activity, o.MessageDialog dialog) {
         this.activity = activity;
         this.dialog = dialog;
     }

@@ -7,6 +7,8 @@ import com.soldeno.lysn.moim.domain.MoimMenu;
 import com.soldeno.lysn.userobject.UserInfoManager;
 
 import java.util.List;
+import o.XmlResponsesSaxParser$DeleteObjectsHandler;
+import o.MoimDialogHelper;
 
 final class MoimHomeActivity$13 implements MoimManager.ApiResponseListener {
     private MoimHomeActivity activity;
@@ -21,7 +23,7 @@ final class MoimHomeActivity$13 implements MoimManager.ApiResponseListener {
             MoimHomeActivity.getProgressView(this.activity).setVisibility(8);
             // A null response or null data shows the generic message for code -1.
             if (response == null || response.getData() == null) {
-                ViewUtil.showToast(this.activity, ErrorCode.getErrorMessage(this.activity, -1, null), 0);
+                XmlResponsesSaxParser$DeleteObjectsHandler.showToast(this.activity, ErrorCode.getErrorMessage(this.activity, -1, null), 0);
                 return;
             }
             String errorDetail;
@@ -29,7 +31,7 @@ final class MoimHomeActivity$13 implements MoimManager.ApiResponseListener {
             // matches an entry in the returned menuList.
             if (isSuccess) {
                 String myIdx = UserInfoManager.inst().getMyUserIdx();
-                if (MoimUtil.isManager(this.activity, MoimHomeActivity.getMoimIdx(this.activity), myIdx)) {
+                if (MoimDialogHelper.isManager(this.activity, MoimHomeActivity.getMoimIdx(this.activity), myIdx)) {
                     MoimHomeActivity.openMenu(this.activity);
                     return;
                 }
@@ -37,7 +39,7 @@ final class MoimHomeActivity$13 implements MoimManager.ApiResponseListener {
                 // A null menuList shows the same toast as an unmatched menuIdx.
                 if (menuList == null) {
                     errorDetail = this.activity.getString(2131757138);
-                    ViewUtil.showToast(this.activity, errorDetail, 0);
+                    XmlResponsesSaxParser$DeleteObjectsHandler.showToast(this.activity, errorDetail, 0);
                     return;
                 }
                 long parentMenuIdx = this.activity.postsController.menuIdx;
@@ -53,13 +55,13 @@ final class MoimHomeActivity$13 implements MoimManager.ApiResponseListener {
                     }
                 }
                 errorDetail = this.activity.getString(2131757138);
-                ViewUtil.showToast(this.activity, errorDetail, 0);
+                XmlResponsesSaxParser$DeleteObjectsHandler.showToast(this.activity, errorDetail, 0);
                 return;
             }
             // On failure the toast text comes from the errorCode in the response data, not the
             // envelope.
             errorDetail = ErrorCode.getErrorMessage(this.activity, response.getData().errorCode, null);
-            ViewUtil.showToast(this.activity, errorDetail, 0);
+            XmlResponsesSaxParser$DeleteObjectsHandler.showToast(this.activity, errorDetail, 0);
         }
     }
 }

@@ -2,9 +2,9 @@ package app;
 
 final class MoimHomeActivity$14 implements DialogListeners.ResultListener {
     private MoimHomeActivity activity;
-    private ConfirmDialog dialog;
+    private o.MessageDialog dialog;
 
-    MoimHomeActivity$14(MoimHomeActivity activity, ConfirmDialog dialog) {
+    MoimHomeActivity$14(MoimHomeActivity activity, o.MessageDialog dialog) {
         this.activity = activity;
         this.dialog = dialog;
     }

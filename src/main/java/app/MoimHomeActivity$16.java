@@ -4,9 +4,9 @@ import android.view.View;
 
 final class MoimHomeActivity$16 implements DialogListeners.ButtonListener {
     private MoimHomeActivity activity;
-    private ConfirmDialog dialog;
+    private o.MessageDialog dialog;
 
-    MoimHomeActivity$16(MoimHomeActivity activity, ConfirmDialog dialog) {
+    MoimHomeActivity$16(MoimHomeActivity activity, o.MessageDialog dialog) {
         this.activity = activity;
         this.dialog = dialog;
     }

@@ -2,9 +2,9 @@ package app;
 
 final class MoimHomeActivity$17 implements DialogListeners.ResultListener {
     private MoimHomeActivity activity;
-    private ConfirmDialog dialog;
+    private o.MessageDialog dialog;
 
-    MoimHomeActivity$17(MoimHomeActivity activity, ConfirmDialog dialog) {
+    MoimHomeActivity$17(MoimHomeActivity activity, o.MessageDialog dialog) {
         this.activity = activity;
         this.dialog = dialog;
     }

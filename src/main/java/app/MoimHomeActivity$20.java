@@ -4,9 +4,9 @@ import android.view.View;
 
 final class MoimHomeActivity$20 implements DialogListeners.ButtonListener {
     private MoimHomeActivity activity;
-    private ConfirmDialog dialog;
+    private o.MessageDialog dialog;
 
-    MoimHomeActivity$20(MoimHomeActivity activity, ConfirmDialog dialog) {
+    MoimHomeActivity$20(MoimHomeActivity activity, o.MessageDialog dialog) {
         this.activity = activity;
         this.dialog = dialog;
     }

@@ -2,6 +2,7 @@ package app;
 
 import com.soldeno.lysn.domains.ErrorCode;
 import com.soldeno.lysn.moim.domain.MembershipInfo;
+import o.XmlResponsesSaxParser$DeleteObjectsHandler;
 
 final class MoimHomeActivity$28 implements MoimManager.MembershipInfoListener {
     private MoimHomeActivity activity;
@@ -18,7 +19,7 @@ final class MoimHomeActivity$28 implements MoimManager.MembershipInfoListener {
             // message. With code 0, a null result does nothing.
             if (resultCode != 0) {
                 error = ErrorCode.getErrorMessage(this.activity, resultCode, null);
-                ViewUtil.showToast(this.activity, error, 0);
+                XmlResponsesSaxParser$DeleteObjectsHandler.showToast(this.activity, error, 0);
             } else if (result != null) {
                 MoimHomeActivity.access$45400(this.activity, result);
             }

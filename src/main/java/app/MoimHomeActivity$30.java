@@ -4,6 +4,7 @@ import com.soldeno.lysn.moim.domain.MembershipInfo;
 import com.soldeno.lysn.moim.domain.MoimPolicyResponseData;
 
 import java.util.List;
+import o.MoimDialogHelper;
 
 final class MoimHomeActivity$30 implements MoimManager.PolicyListener {
     private MoimHomeActivity activity;
@@ -23,7 +24,7 @@ final class MoimHomeActivity$30 implements MoimManager.PolicyListener {
             List updateList = MoimHomeActivity.access$13900(response.getKidPolicyList(), response.getKidAgreeList());
             // The minor path runs only when updateList is non-empty. Otherwise the general policy
             // and agree lists are passed on.
-            if (MoimUtil.isMinor(this.membershipInfo.getBirthday()) && !updateList.isEmpty()) {
+            if (MoimDialogHelper.isYoungerThan14(this.membershipInfo.getBirthday()) && !updateList.isEmpty()) {
                 MoimHomeActivity.access$47500(this.activity, this.membershipInfo);
             } else {
                 MoimHomeActivity.access$46700(this.activity, response.getPolicyList(), response.getAgreeList());

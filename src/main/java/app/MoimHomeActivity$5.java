@@ -1,6 +1,8 @@
 package app;
 
 import android.view.View;
+import o.XmlResponsesSaxParser$DeleteObjectsHandler;
+import o.MoimDialogHelper;
 
 final class MoimHomeActivity$5 implements View.OnClickListener {
     private MoimHomeActivity activity;
@@ -11,10 +13,10 @@ final class MoimHomeActivity$5 implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        if (!this.activity.isActivityDestroyed && ViewUtil.isClickAllowed()) {
+        if (!this.activity.isActivityDestroyed && XmlResponsesSaxParser$DeleteObjectsHandler.debounceClick()) {
             // Non-members get onNonMemberMenuClick and still reach onMenuButtonClicked afterwards.
             // Members get only the latter.
-            if (!MoimUtil.isMember(MoimHomeActivity.getMoimIdx(this.activity))) {
+            if (!MoimDialogHelper.isJoined(MoimHomeActivity.getMoimIdx(this.activity))) {
                 MoimHomeActivity.onNonMemberMenuClick(this.activity);
             }
             this.activity.onMenuButtonClicked();

@@ -1,6 +1,7 @@
 package app;
 
 import com.soldeno.lysn.moim.domain.MoimInfo;
+import o.XmlResponsesSaxParser$DeleteObjectsHandler;
 
 final class MoimHomeActivity$8 implements MoimManager.MoimInfoListener {
     private MoimHomeActivity activity;
@@ -19,7 +20,7 @@ final class MoimHomeActivity$8 implements MoimManager.MoimInfoListener {
             }
             // Any other failure shows no message and only hides the progress view.
             if (isSuccess) {
-                ViewUtil.showToast(this.activity, this.activity.getString(2131755387), 0);
+                XmlResponsesSaxParser$DeleteObjectsHandler.showToast(this.activity, this.activity.getString(2131755387), 0);
                 MoimHomeActivity.onMoimInfoUpdated(this.activity);
             }
             MoimHomeActivity.getProgressView(this.activity).setVisibility(8);

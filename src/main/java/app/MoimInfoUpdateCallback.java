@@ -1,14 +1,15 @@
 package app;
 
 import com.soldeno.lysn.moim.domain.MoimInfo;
+import o.XmlResponsesSaxParser$DeleteObjectsHandler;
 
 /**
  * After a moim info update, a success shows a toast and reloads the data.
  */
 final class MoimInfoUpdateCallback implements MoimApi.MoimInfoListener {
-    private BubbleTalkActivity activity;
+    private o.BubbleTalkActivity activity;
 
-    MoimInfoUpdateCallback(BubbleTalkActivity activity) {
+    MoimInfoUpdateCallback(o.BubbleTalkActivity activity) {
         this.activity = activity;
     }
 
@@ -17,12 +18,12 @@ final class MoimInfoUpdateCallback implements MoimApi.MoimInfoListener {
         if (!this.activity.destroyed) {
             this.activity.loadingView.setVisibility(8);
             if (success) {
-                AppUtil.showToast(this.activity, this.activity.getString(2131755387), 0);
+                XmlResponsesSaxParser$DeleteObjectsHandler.showToast(this.activity, this.activity.getString(2131755387), 0);
                 this.activity.reloadData();
             }
             // These two codes close the screen through onRoomGone, whatever the success flag.
             if (resultCode == 2040008 || resultCode == 2040017) {
-                BubbleTalkActivity.onRoomGone(this.activity);
+                o.BubbleTalkActivity.onRoomGone(this.activity);
                 this.activity.finish();
             }
         }

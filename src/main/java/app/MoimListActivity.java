@@ -33,8 +33,11 @@ import java.lang.reflect.Constructor;
 import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.List;
+import o.XmlResponsesSaxParser$DeleteObjectsHandler;
+import o.IntentKeys;
+import com.bumptech.glide.RequestManager;
 
-public class MoimListActivity extends BaseActivity {
+public class MoimListActivity extends o.PutObjectResult {
     public static final byte[] dataBytesB = {};
     public static final int dataKeyB;
     public static final byte[] dataBytesA;
@@ -77,14 +80,14 @@ public class MoimListActivity extends BaseActivity {
         this.emptyView.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
-                if (ViewUtils.isClickAvailable()) {
+                if (XmlResponsesSaxParser$DeleteObjectsHandler.debounceClick()) {
                     MoimListActivity.this.finish();
                 }
             }
         });
         this.ignoreMoimListView = (ListView) this.findViewById(2131297440);
         this.ignoreMoimListView.setClipToPadding(false);
-        int padding = ViewUtils.dpToPx(this, 6.0F);
+        int padding = XmlResponsesSaxParser$DeleteObjectsHandler.dpToPx(this, 6.0F);
         this.ignoreMoimListView.setPadding(0, padding, 0, padding);
         this.progressBar = this.findViewById(2131296568);
         this.ignoreMoimListAdapter = new MoimAdapter(this, this.ignoreMoimList);
@@ -213,15 +216,15 @@ public class MoimListActivity extends BaseActivity {
                 String imageUrl = ImageUrlHelper.getImageUrl(this.context, moimProfileThumbImg);
                 float radius = this.activity.getResources().getDimensionPixelSize(2131165456);
                 float borderWidth = this.activity.getResources().getDimensionPixelSize(2131165309);
-                ((ImageRequests) com.bumptech.glide.Glide.with(this.getContext()))
+                ((RequestManager) com.bumptech.glide.Glide.with(this.getContext()))
                         .load(imageUrl)
                         .apply(ImageOptionsFactory.create(radius, borderWidth, -2302756,
                                 com.dearu.bubble.rbw.R.drawable.place_holder_moim_list_item))
                         .into(holder.thumbnail);
             } else {
-                ImageRequestManager requestManager = (ImageRequests) com.bumptech.glide.Glide.with(this.getContext());
+                RequestManager requestManager = (RequestManager) com.bumptech.glide.Glide.with(this.getContext());
                 ImageView thumbnail = holder.thumbnail;
-                requestManager.clear(new ImageRequestManager.ClearTarget(thumbnail));
+                requestManager.clear(thumbnail);
                 holder.thumbnail.setImageResource(com.dearu.bubble.rbw.R.drawable.place_holder_moim_list_item);
             }
             holder.nameView.setText(name);

@@ -16,6 +16,8 @@ import com.soldeno.lysn.moim.domain.MoimInfo;
 import java.util.List;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
+import o.XmlResponsesSaxParser$DeleteObjectsHandler;
+import com.bumptech.glide.RequestManager;
 
 /**
  * Row view for one moim, bound by id through setView. The same instance may be bound again, so
@@ -39,7 +41,7 @@ public final class MoimListItemView extends RelativeLayout {
         public final void onClick(View view) {
             // Clicks do nothing when there is no context or CommonUtils.isClickAllowed() returns
             // false. A missing listener is also ignored.
-            if (!(MoimListItemView.this.getContext() != null) || !CommonUtils.isClickAllowed()) {
+            if (!(MoimListItemView.this.getContext() != null) || !XmlResponsesSaxParser$DeleteObjectsHandler.debounceClick()) {
                 return;
             }
             if (MoimListItemView.this.listener != null) {
@@ -52,7 +54,7 @@ public final class MoimListItemView extends RelativeLayout {
         public final boolean onLongClick(View view) {
             // Returning true when gated consumes the long press, so no ordinary click follows it.
             // False is returned only when no listener is set.
-            if (!(MoimListItemView.this.getContext() != null) || !CommonUtils.isClickAllowed()) {
+            if (!(MoimListItemView.this.getContext() != null) || !XmlResponsesSaxParser$DeleteObjectsHandler.debounceClick()) {
                 return true;
             }
             if (MoimListItemView.this.listener != null) {
@@ -106,9 +108,9 @@ public final class MoimListItemView extends RelativeLayout {
         } else {
             // Cancels any image load still bound to this ImageView, so a load started by an
             // earlier bind cannot overwrite the placeholder.
-            ImageRequestManager glide = (AppImageRequests) Glide.with(this);
+            RequestManager glide = (AppImageRequests) Glide.with(this);
             ImageView imageView = this.profileImage;
-            glide.clear(new ImageRequestManager.ClearTarget(imageView));
+            glide.clear(imageView);
             this.profileImage.setImageResource(com.dearu.bubble.rbw.R.drawable.place_holder_moim_list_official_item);
         }
         List<BadgeInfo> badgeInfo = moimInfo.getBadgeInfo();
@@ -170,7 +172,7 @@ public final class MoimListItemView extends RelativeLayout {
         this.joinButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
-                if (!(MoimListItemView.this.getContext() != null) || !CommonUtils.isClickAllowed()) {
+                if (!(MoimListItemView.this.getContext() != null) || !XmlResponsesSaxParser$DeleteObjectsHandler.debounceClick()) {
                     return;
                 }
                 if (MoimListItemView.this.listener != null) {

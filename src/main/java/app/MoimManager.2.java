@@ -17,6 +17,9 @@ import com.soldeno.lysn.moim.domain.MoimPolicyResponseData;
 import com.google.gson.Gson;
 import java.util.List;
 import java.util.Map;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Each request method checks its preconditions, builds a request, finds the service method by
@@ -49,7 +52,7 @@ public final class MoimManager {
                 }
                 Object service = this.helper.service();
                 Map<String, String> map = request.toMap();
-                ApiCall call;
+                retrofit2.Call call;
                 try {
                     // The argument order must match the parameter types given to getMethod: user
                     // id first, then the query map.
@@ -68,7 +71,7 @@ public final class MoimManager {
                         method = serviceClass.getMethod((String) nameHolder[0], String.class, Map.class);
                         ReflectionCache.methodCache.put(1672420746, method);
                     }
-                    call = (ApiCall) ((java.lang.reflect.Method) method).invoke(service, args);
+                    call = (retrofit2.Call) ((java.lang.reflect.Method) method).invoke(service, args);
                 } catch (Throwable e) {
                     Throwable cause = e.getCause();
                     if (cause != null) {
@@ -82,7 +85,7 @@ public final class MoimManager {
             }
             // When preconditions fail, cb is handed to ErrorCallback through a coroutine launch.
             // It is never called here.
-            CoroutineLauncher.launch(ScopeFactory.create(DispatcherProvider.dispatcher()), null, null, new ErrorCallback(cb, null), 3);
+            BuildersKt.launch(ScopeFactory.create(DispatcherProvider.dispatcher()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ErrorCallback(cb, null));
         } catch (Throwable t) {
             throw rethrow(t);
         }
@@ -128,7 +131,7 @@ public final class MoimManager {
                 // without a null check.
                 boolean minorStateChanged = needsProtector != (com.soldeno.lysn.userobject.UserInfoManager.inst().getMyUserInfo().getAgeStatus() == 1);
                 Object service = this.helper.service();
-                ApiCall call;
+                retrofit2.Call call;
                 try {
                     Object[] args = new Object[2];
                     args[1] = putMembershipInfo;
@@ -149,7 +152,7 @@ public final class MoimManager {
                         method = serviceClass.getMethod((String) nameHolder[0], String.class, RequestPutMembershipInfo.class);
                         ReflectionCache.methodCache.put(1189206150, method);
                     }
-                    call = (ApiCall) ((java.lang.reflect.Method) method).invoke(service, args);
+                    call = (retrofit2.Call) ((java.lang.reflect.Method) method).invoke(service, args);
                 } catch (Throwable e) {
                     Throwable cause = e.getCause();
                     if (cause != null) {
@@ -163,7 +166,7 @@ public final class MoimManager {
             }
             // On failed preconditions, cb is handed to PutErrorCallback through a coroutine
             // launch. It is never called directly here.
-            CoroutineLauncher.launch(ScopeFactory.create(DispatcherProvider.dispatcher()), null, null, new PutErrorCallback(cb, null), 3);
+            BuildersKt.launch(ScopeFactory.create(DispatcherProvider.dispatcher()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PutErrorCallback(cb, null));
         } catch (Throwable t) {
             throw rethrow(t);
         }
@@ -176,7 +179,7 @@ public final class MoimManager {
             if (moimIdx > 0 && NetworkState.isAvailable(context)) {
                 Object service = this.helper.service();
                 com.soldeno.lysn.data.model.api.BaseRequest request = new com.soldeno.lysn.data.model.api.BaseRequest();
-                ApiCall call;
+                retrofit2.Call call;
                 try {
                     Object[] args = new Object[2];
                     args[1] = request;
@@ -199,7 +202,7 @@ public final class MoimManager {
                                 com.soldeno.lysn.data.model.api.BaseRequest.class);
                         ReflectionCache.methodCache.put(1050199835, method);
                     }
-                    call = (ApiCall) ((java.lang.reflect.Method) method).invoke(service, args);
+                    call = (retrofit2.Call) ((java.lang.reflect.Method) method).invoke(service, args);
                 } catch (Throwable e) {
                     Throwable cause = e.getCause();
                     if (cause != null) {
@@ -211,7 +214,7 @@ public final class MoimManager {
                 call.enqueue(new CallbackAdapter(callback2));
                 return;
             }
-            CoroutineLauncher.launch(ScopeFactory.create(DispatcherProvider.dispatcher()), null, null, new ResultErrorCallback(callback, null), 3);
+            BuildersKt.launch(ScopeFactory.create(DispatcherProvider.dispatcher()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ResultErrorCallback(callback, null));
         } catch (Throwable t) {
             throw rethrow(t);
         }
@@ -224,7 +227,7 @@ public final class MoimManager {
             if (moimIdx > 0 && !(myUserIdx == null || myUserIdx.length() == 0)) {
                 Object service = this.helper.service();
                 Map<String, String> map = new com.soldeno.lysn.data.model.api.BaseRequest().toMap();
-                ApiCall call;
+                retrofit2.Call call;
                 try {
                     Object[] args = new Object[3];
                     args[2] = map;
@@ -246,7 +249,7 @@ public final class MoimManager {
                         method = serviceClass.getMethod((String) nameHolder[0], String.class, long.class, Map.class);
                         ReflectionCache.methodCache.put(-1206313411, method);
                     }
-                    call = (ApiCall) ((java.lang.reflect.Method) method).invoke(service, args);
+                    call = (retrofit2.Call) ((java.lang.reflect.Method) method).invoke(service, args);
                 } catch (Throwable e) {
                     Throwable cause = e.getCause();
                     if (cause != null) {
@@ -282,7 +285,7 @@ public final class MoimManager {
             }
             Object service = this.helper.service();
             Map<String, String> map = request.toMap();
-            ApiCall call;
+            retrofit2.Call call;
             try {
                 Object[] args = new Object[2];
                 args[1] = map;
@@ -300,7 +303,7 @@ public final class MoimManager {
                     method = serviceClass.getMethod((String) nameHolder[0], String.class, Map.class);
                     ReflectionCache.methodCache.put(76227533, method);
                 }
-                call = (ApiCall) ((java.lang.reflect.Method) method).invoke(service, args);
+                call = (retrofit2.Call) ((java.lang.reflect.Method) method).invoke(service, args);
             } catch (Throwable e) {
                 Throwable cause = e.getCause();
                 if (cause != null) {
@@ -321,7 +324,7 @@ public final class MoimManager {
             // user or network.
             Object service = this.helper.service();
             Map<String, String> map = new com.soldeno.lysn.data.model.api.BaseRequest().toMap();
-            ApiCall call;
+            retrofit2.Call call;
             try {
                 Object[] args = {map};
                 // The service method is looked up by its encoded name once and then cached
@@ -340,7 +343,7 @@ public final class MoimManager {
                     method = serviceClass.getMethod((String) nameHolder[0], Map.class);
                     ReflectionCache.methodCache.put(-312095139, method);
                 }
-                call = (ApiCall) ((java.lang.reflect.Method) method).invoke(service, args);
+                call = (retrofit2.Call) ((java.lang.reflect.Method) method).invoke(service, args);
             } catch (Throwable e) {
                 Throwable cause = e.getCause();
                 if (cause != null) {
@@ -370,7 +373,7 @@ public final class MoimManager {
             }
             Object service = this.helper.service();
             Map<String, String> map = request.toMap();
-            ApiCall call;
+            retrofit2.Call call;
             try {
                 Object[] args = new Object[2];
                 args[1] = map;
@@ -389,7 +392,7 @@ public final class MoimManager {
                     method = serviceClass.getMethod((String) nameHolder[0], long.class, Map.class);
                     ReflectionCache.methodCache.put(-1394783738, method);
                 }
-                call = (ApiCall) ((java.lang.reflect.Method) method).invoke(service, args);
+                call = (retrofit2.Call) ((java.lang.reflect.Method) method).invoke(service, args);
             } catch (Throwable e) {
                 Throwable cause = e.getCause();
                 if (cause != null) {

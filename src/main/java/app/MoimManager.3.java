@@ -36,6 +36,8 @@ import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 public final class MoimManager {
     public interface AlarmListCallback {
@@ -156,7 +158,7 @@ public final class MoimManager {
     public final void requestMyMoims(Context context, ResponseCallback callback) {
         try {
             // The callback is required here. A null one fails before any work is done.
-            Preconditions.checkParameterNotNull(callback, "");
+            Intrinsics.checkNotNullParameter(callback, "");
             CharSequence myUserIdx = UserInfoManager.inst().getMyUserIdx();
             // The flag is 1 when there is no user index, either null or empty.
             int i = 0;
@@ -170,9 +172,9 @@ public final class MoimManager {
                 return;
             }
             Object service = this.requestFactory.createService();
-            Preconditions.checkValueNotNull(service, "");
+            Intrinsics.checkNotNullExpressionValue(service, "");
             Map<String, String> map = new BaseRequest().toMap();
-            ApiCall call;
+            retrofit2.Call call;
             try {
                 Object[] args = new Object[2];
                 args[1] = map;
@@ -197,7 +199,7 @@ public final class MoimManager {
                 // Method.invoke wraps anything the service method throws in another exception, so
                 // the cause is unwrapped here and the caller sees the service's own exception
                 // rather than the reflection wrapper.
-                call = (ApiCall) ((Method) method).invoke(service, args);
+                call = (retrofit2.Call) ((Method) method).invoke(service, args);
             } catch (Throwable e) {
                 Throwable cause = e.getCause();
                 if (cause != null) {
@@ -207,7 +209,7 @@ public final class MoimManager {
             }
             // enqueue returns at once; the callback is invoked later through the adapter, never
             // from inside this method.
-            call.enqueue(new ApiCallbackAdapter(new MyMoimsCallback(callback)));
+            call.enqueue(new o.ApiCallbackAdapter(new MyMoimsCallback(callback)));
         } catch (Throwable thrown) {
             // Any failure while building or enqueuing the call goes to the caller as an exception,
             // and the callback is not invoked for it.
@@ -227,8 +229,8 @@ public final class MoimManager {
             }
             RequestPostMoimBanWords requestPostMoimBanWords = new RequestPostMoimBanWords(addList, deleteList);
             Object service = this.requestFactory.createService();
-            Preconditions.checkValueNotNull(service, "");
-            ApiCall call;
+            Intrinsics.checkNotNullExpressionValue(service, "");
+            retrofit2.Call call;
             try {
                 Object[] args = new Object[2];
                 args[1] = requestPostMoimBanWords;
@@ -249,7 +251,7 @@ public final class MoimManager {
                     method = serviceClass.getMethod((String) name[0], long.class, RequestPostMoimBanWords.class);
                     ReflectionCache.methodCache.put(-577126561, method);
                 }
-                call = (ApiCall) ((Method) method).invoke(service, args);
+                call = (retrofit2.Call) ((Method) method).invoke(service, args);
             } catch (Throwable e) {
                 Throwable cause = e.getCause();
                 if (cause != null) {
@@ -257,7 +259,7 @@ public final class MoimManager {
                 }
                 throw e;
             }
-            call.enqueue(new ApiCallbackAdapter(new BanWordsCallback(callback)));
+            call.enqueue(new o.ApiCallbackAdapter(new BanWordsCallback(callback)));
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }
@@ -265,7 +267,7 @@ public final class MoimManager {
 
     public final void requestApplies(long moimIdx, boolean isAccepted, long cursor, ResponseCallback callback) {
         try {
-            Preconditions.checkParameterNotNull(callback, "");
+            Intrinsics.checkNotNullParameter(callback, "");
             if (moimIdx <= 0) {
                 callback.onResult(false, null);
                 return;
@@ -278,9 +280,9 @@ public final class MoimManager {
                 requestApplies.setCursor(cursor);
             }
             Object service = this.requestFactory.createService();
-            Preconditions.checkValueNotNull(service, "");
+            Intrinsics.checkNotNullExpressionValue(service, "");
             Map<String, String> map = requestApplies.toMap();
-            ApiCall call;
+            retrofit2.Call call;
             try {
                 Object[] args = new Object[2];
                 args[1] = map;
@@ -300,7 +302,7 @@ public final class MoimManager {
                     method = serviceClass.getMethod((String) name[0], long.class, Map.class);
                     ReflectionCache.methodCache.put(-463309814, method);
                 }
-                call = (ApiCall) ((Method) method).invoke(service, args);
+                call = (retrofit2.Call) ((Method) method).invoke(service, args);
             } catch (Throwable e) {
                 Throwable cause = e.getCause();
                 if (cause != null) {
@@ -308,7 +310,7 @@ public final class MoimManager {
                 }
                 throw e;
             }
-            call.enqueue(new ApiCallbackAdapter(new AppliesCallback(callback)));
+            call.enqueue(new o.ApiCallbackAdapter(new AppliesCallback(callback)));
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }
@@ -363,7 +365,7 @@ public final class MoimManager {
                 // cacheMenus returns null only for a null list, which was already excluded above,
                 // so this fallback covers only that case.
                 if (menuIds == null) {
-                    menuIds = (List) CollectionUtils.emptyList();
+                    menuIds = (List) CollectionsKt.emptyList();
                 }
                 this.menuIdsByKey.put(value, menuIds);
             }
@@ -383,7 +385,7 @@ public final class MoimManager {
         }
         StringHelper stringHelper = StringHelper.INSTANCE;
         String format = String.format("%s_%s", Arrays.copyOf(new Object[]{String.valueOf(moimIdx), suffix}, 2));
-        Preconditions.checkValueNotNull(format, "");
+        Intrinsics.checkNotNullExpressionValue(format, "");
         return format;
     }
 
@@ -486,7 +488,7 @@ public final class MoimManager {
 
     public final void checkMoimStatus(long moimIdx, ItemReceiver<Boolean> itemReceiver) {
         try {
-            Preconditions.checkParameterNotNull(itemReceiver, "");
+            Intrinsics.checkNotNullParameter(itemReceiver, "");
             // A non-positive index answers (false, FALSE) at once, on the calling thread, with no
             // request.
             if (moimIdx <= 0) {
@@ -494,9 +496,9 @@ public final class MoimManager {
                 return;
             }
             Object service = this.requestFactory.createService();
-            Preconditions.checkValueNotNull(service, "");
+            Intrinsics.checkNotNullExpressionValue(service, "");
             Map<String, String> map = new BaseRequest().toMap();
-            ApiCall call;
+            retrofit2.Call call;
             try {
                 Object[] args = new Object[2];
                 args[1] = map;
@@ -515,7 +517,7 @@ public final class MoimManager {
                     method = serviceClass.getMethod((String) name[0], long.class, Map.class);
                     ReflectionCache.methodCache.put(-1696628244, method);
                 }
-                call = (ApiCall) ((Method) method).invoke(service, args);
+                call = (retrofit2.Call) ((Method) method).invoke(service, args);
             } catch (Throwable e) {
                 Throwable cause = e.getCause();
                 if (cause != null) {
@@ -523,7 +525,7 @@ public final class MoimManager {
                 }
                 throw e;
             }
-            call.enqueue(new ApiCallbackAdapter(new MoimStatusCallback(itemReceiver)));
+            call.enqueue(new o.ApiCallbackAdapter(new MoimStatusCallback(itemReceiver)));
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }
@@ -532,12 +534,12 @@ public final class MoimManager {
     public final void postMediaInspect(List<MediaInspectInfoRequest> list, ItemReceiver<ResponsePostMediaInspect> itemReceiver) {
         try {
             // A null list fails before any request. An empty list is still sent.
-            Preconditions.checkParameterNotNull(list, "");
-            Preconditions.checkParameterNotNull(itemReceiver, "");
+            Intrinsics.checkNotNullParameter(list, "");
+            Intrinsics.checkNotNullParameter(itemReceiver, "");
             RequestPostMediaInspect requestPostMediaInspect = new RequestPostMediaInspect(list);
             Object service = this.requestFactory.createService();
-            Preconditions.checkValueNotNull(service, "");
-            ApiCall call;
+            Intrinsics.checkNotNullExpressionValue(service, "");
+            retrofit2.Call call;
             try {
                 Object[] args = {requestPostMediaInspect};
                 Object method = ReflectionCache.methodCache.get(-1382573087);
@@ -554,7 +556,7 @@ public final class MoimManager {
                     method = serviceClass.getMethod((String) name[0], RequestPostMediaInspect.class);
                     ReflectionCache.methodCache.put(-1382573087, method);
                 }
-                call = (ApiCall) ((Method) method).invoke(service, args);
+                call = (retrofit2.Call) ((Method) method).invoke(service, args);
             } catch (Throwable e) {
                 Throwable cause = e.getCause();
                 if (cause != null) {
@@ -562,7 +564,7 @@ public final class MoimManager {
                 }
                 throw e;
             }
-            call.enqueue(new ApiCallbackAdapter(new MediaInspectCallback(itemReceiver)));
+            call.enqueue(new o.ApiCallbackAdapter(new MediaInspectCallback(itemReceiver)));
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }

@@ -28,6 +28,7 @@ import java.lang.reflect.Method;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import o.ApiCallbackAdapter;
 
 /**
  * Each request method checks its inputs, resolves the service method through reflection, then
@@ -66,7 +67,7 @@ public final class MoimManager {
             BaseRequest request = new RequestGetMoim(moimIdx, value, value2);
             Object service = apiServiceProvider.getService();
             Map<String, String> map = request.toMap();
-            ApiCall call;
+            retrofit2.Call call;
             try {
                 Object[] args = new Object[2];
                 // The argument order must match the parameter list given to getMethod below (long,
@@ -86,7 +87,7 @@ public final class MoimManager {
                     method = serviceClass.getMethod((String) name[0], long.class, Map.class);
                     DynamicLoader.methodCache.put(-1841380644, method);
                 }
-                call = (ApiCall) ((Method) method).invoke(service, args);
+                call = (retrofit2.Call) ((Method) method).invoke(service, args);
             } catch (Throwable e) {
                 Throwable cause = e.getCause();
                 if (cause != null) {
@@ -96,7 +97,7 @@ public final class MoimManager {
             }
             // The handler receives the invite flag and moimIdx, so what the callback gets is
             // decided when the response arrives, not here.
-            call.enqueue(new ResponseCallback(new GetMoimResponseHandler(callback, invite, context, this, moimIdx)));
+            call.enqueue(new ApiCallbackAdapter(new GetMoimResponseHandler(callback, invite, context, this, moimIdx)));
         } catch (Throwable t) {
             // Every throwable, checked or not, passes through rethrow, and whatever it returns is
             // thrown.
@@ -164,7 +165,7 @@ public final class MoimManager {
             // mismatch. The response handler receives this flag.
             final boolean ageStatusMismatch = ageStatusFlag != protectorRequired;
             Object service = apiServiceProvider.getService();
-            ApiCall call;
+            retrofit2.Call call;
             try {
                 Object[] args = new Object[2];
                 args[1] = invite;
@@ -182,7 +183,7 @@ public final class MoimManager {
                     method = serviceClass.getMethod((String) methodName[0], long.class, RequestPostJoinMoim.class);
                     DynamicLoader.methodCache.put(-1152744228, method);
                 }
-                call = (ApiCall) ((Method) method).invoke(service, args);
+                call = (retrofit2.Call) ((Method) method).invoke(service, args);
             } catch (Throwable e) {
                 Throwable cause = e.getCause();
                 if (cause != null) {
@@ -190,7 +191,7 @@ public final class MoimManager {
                 }
                 throw e;
             }
-            call.enqueue(new ResponseCallback(new JoinMoimResponseHandler(item, this, moimIdx, context, ageStatusMismatch, value2)));
+            call.enqueue(new ApiCallbackAdapter(new JoinMoimResponseHandler(item, this, moimIdx, context, ageStatusMismatch, value2)));
         } catch (Throwable t) {
             throw rethrow(t);
         }
@@ -215,7 +216,7 @@ public final class MoimManager {
             }
             Object service = apiServiceProvider.getService();
             Map<String, String> map = search.toMap();
-            ApiCall call;
+            retrofit2.Call call;
             try {
                 Object[] args = {map};
                 // The service method is looked up by its encoded name once and then cached.
@@ -230,7 +231,7 @@ public final class MoimManager {
                     method = serviceClass.getMethod((String) name[0], Map.class);
                     DynamicLoader.methodCache.put(-776506228, method);
                 }
-                call = (ApiCall) ((Method) method).invoke(service, args);
+                call = (retrofit2.Call) ((Method) method).invoke(service, args);
             } catch (Throwable e) {
                 Throwable cause = e.getCause();
                 if (cause != null) {
@@ -238,7 +239,7 @@ public final class MoimManager {
                 }
                 throw e;
             }
-            call.enqueue(new ResponseCallback(new SearchMoimsResponseHandler(compat, context, this)));
+            call.enqueue(new ApiCallbackAdapter(new SearchMoimsResponseHandler(compat, context, this)));
         } catch (Throwable t) {
             throw rethrow(t);
         }
@@ -254,7 +255,7 @@ public final class MoimManager {
             // The request body is an empty BaseRequest; the key string and moimIdx travel as
             // separate arguments.
             final BaseRequest request = new BaseRequest();
-            ApiCall call;
+            retrofit2.Call call;
             try {
                 Object[] args = new Object[3];
                 args[2] = request;
@@ -276,7 +277,7 @@ public final class MoimManager {
                     method = serviceClass.getMethod((String) name[0], String.class, long.class, BaseRequest.class);
                     DynamicLoader.methodCache.put(1366431408, method);
                 }
-                call = (ApiCall) ((Method) method).invoke(service, args);
+                call = (retrofit2.Call) ((Method) method).invoke(service, args);
             } catch (Throwable e) {
                 Throwable cause = e.getCause();
                 if (cause != null) {
@@ -286,7 +287,7 @@ public final class MoimManager {
             }
             // This method and getMoimByKeyAlt send the same argument shape but use different cache
             // keys and response handlers, so they cannot be merged by signature alone.
-            call.enqueue(new ResponseCallback(new MoimByKeyResponseHandler(callback, context, this, moimIdx)));
+            call.enqueue(new ApiCallbackAdapter(new MoimByKeyResponseHandler(callback, context, this, moimIdx)));
         } catch (Throwable t) {
             throw rethrow(t);
         }
@@ -300,7 +301,7 @@ public final class MoimManager {
             }
             Object service = apiServiceProvider.getService();
             final BaseRequest request = new BaseRequest();
-            ApiCall call;
+            retrofit2.Call call;
             try {
                 Object[] args = new Object[3];
                 args[2] = request;
@@ -322,7 +323,7 @@ public final class MoimManager {
                     method = serviceClass.getMethod((String) name[0], String.class, long.class, BaseRequest.class);
                     DynamicLoader.methodCache.put(-1922679565, method);
                 }
-                call = (ApiCall) ((Method) method).invoke(service, args);
+                call = (retrofit2.Call) ((Method) method).invoke(service, args);
             } catch (Throwable e) {
                 Throwable cause = e.getCause();
                 if (cause != null) {
@@ -330,7 +331,7 @@ public final class MoimManager {
                 }
                 throw e;
             }
-            call.enqueue(new ResponseCallback(new MoimByKeyAltResponseHandler(callback, context, this, moimIdx)));
+            call.enqueue(new ApiCallbackAdapter(new MoimByKeyAltResponseHandler(callback, context, this, moimIdx)));
         } catch (Throwable t) {
             throw rethrow(t);
         }
@@ -382,7 +383,7 @@ public final class MoimManager {
             // same test as in joinMoim.
             boolean ageStatusMismatch = UserInfoManager.inst().getMyUserInfo().getAgeStatus() == 1 != protectorRequired;
             Object service = apiServiceProvider.getService();
-            ApiCall call;
+            retrofit2.Call call;
             try {
                 Object[] args = new Object[2];
                 args[1] = invite;
@@ -406,7 +407,7 @@ public final class MoimManager {
                     method = serviceClass.getMethod((String) methodName[0], long.class, RequestPostInvite.class);
                     DynamicLoader.methodCache.put(-2086420056, method);
                 }
-                call = (ApiCall) ((Method) method).invoke(service, args);
+                call = (retrofit2.Call) ((Method) method).invoke(service, args);
             } catch (Throwable e) {
                 Throwable cause = e.getCause();
                 if (cause != null) {
@@ -416,7 +417,7 @@ public final class MoimManager {
             }
             // Both the age mismatch flag and moimIdx are fixed now, before the call returns, and
             // are read later by the handler.
-            call.enqueue(new ResponseCallback(new InviteMoimResponseHandler(callback, context, moimIdx, ageStatusMismatch, this)));
+            call.enqueue(new ApiCallbackAdapter(new InviteMoimResponseHandler(callback, context, moimIdx, ageStatusMismatch, this)));
         } catch (Throwable t) {
             throw rethrow(t);
         }

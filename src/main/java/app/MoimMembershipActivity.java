@@ -24,9 +24,12 @@ import java.lang.reflect.Constructor;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
+import o.XmlResponsesSaxParser$DeleteObjectsHandler;
+import androidx.fragment.app.FragmentTransaction;
+import o.IntentKeys;
 
 public class MoimMembershipActivity
-        extends BaseActivity {
+        extends o.PutObjectResult {
     public static final byte[] keyTableD = {};
     public static final int keySeedD;
     public static final byte[] keyTableA;
@@ -96,19 +99,15 @@ public class MoimMembershipActivity
         super.onDestroy();
     }
 
-    final void showFragment(BaseFragment fragment, String tag, boolean addToBackStack) {
+    final void showFragment(o.BaseFragment fragment, String tag, boolean addToBackStack) {
         if (fragment == null) {
             return;
         }
         if (!fragment.isAdded() && !fragment.isStateSaved()) {
-            FragmentTransactionHelper transaction = getSupportFragmentManager().beginTransaction();
+            FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
             if (addToBackStack) {
-                transaction.addOp(2131296730, fragment, tag, 1);
-                if (!transaction.allowAddToBackStack) {
-                    throw new IllegalStateException("This FragmentTransaction is not allowed to be added to the back stack.");
-                }
-                transaction.addToBackStack = true;
-                transaction.name = tag;
+                transaction.add(2131296730, fragment, tag);
+                transaction.addToBackStack(tag);
             } else {
                 BuildConfig buildConfig = getSupportFragmentManager();
                 buildConfig.enqueueAction(buildConfig.new PopBackStackState(null, -1, 1), false);
@@ -152,7 +151,7 @@ public class MoimMembershipActivity
             try {
                 activity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(url)));
             } catch (Exception e) {
-                AppUtils.showToast(activity, activity.getString(2131756519), 0);
+                XmlResponsesSaxParser$DeleteObjectsHandler.showToast(activity, activity.getString(2131756519), 0);
             }
         }
     }
@@ -183,7 +182,7 @@ public class MoimMembershipActivity
     }
 
     static void openMembershipWebView(MoimMembershipActivity activity) {
-        Intent intent = new Intent(activity, WebViewActivity.class);
+        Intent intent = new Intent(activity, o.WebViewActivity.class);
         intent.putExtra("dontalk_webview_mode", 27);
         intent.putExtra(IntentKeys.MOIM_IDX, activity.moimId);
         activity.startActivity(intent);
@@ -206,13 +205,9 @@ public class MoimMembershipActivity
         fragment.moimIdx = moimId;
         fragment.fromMembership = true;
         fragment.listener = listener;
-        FragmentTransactionHelper transaction = activity.getSupportFragmentManager().beginTransaction();
-        transaction.addOp(android.R.id.content, fragment, "MoimProfileSettingFragment", 1);
-        if (!transaction.allowAddToBackStack) {
-            throw new IllegalStateException("This FragmentTransaction is not allowed to be added to the back stack.");
-        }
-        transaction.addToBackStack = true;
-        transaction.name = "MoimProfileSettingFragment";
+        FragmentTransaction transaction = activity.getSupportFragmentManager().beginTransaction();
+        transaction.add(android.R.id.content, fragment, "MoimProfileSettingFragment");
+        transaction.addToBackStack("MoimProfileSettingFragment");
         transaction.commit();
     }
 
@@ -234,7 +229,7 @@ public class MoimMembershipActivity
             Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(url));
             activity.startActivity(intent);
         } catch (Exception e) {
-            AppUtils.showToast(activity, activity.getString(2131756519), 0);
+            XmlResponsesSaxParser$DeleteObjectsHandler.showToast(activity, activity.getString(2131756519), 0);
         }
     }
 

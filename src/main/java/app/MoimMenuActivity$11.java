@@ -2,11 +2,11 @@ package app;
 
 import android.view.View;
 
-final class MoimMenuActivity$11 implements RoomOptions.OnButtonClickListener {
+final class MoimMenuActivity$11 implements o.RoomOptions.OnButtonClickListener {
     private MoimMenuActivity activity;
-    private MessageDialog dialog;
+    private o.MessageDialog dialog;
 
-    MoimMenuActivity$11(MoimMenuActivity activity, MessageDialog dialog) {
+    MoimMenuActivity$11(MoimMenuActivity activity, o.MessageDialog dialog) {
         this.activity = activity;
         this.dialog = dialog;
     }

@@ -1,10 +1,10 @@
 package app;
 
-final class MoimMenuActivity$2 implements RoomOptions.OnConfirmListener {
+final class MoimMenuActivity$2 implements o.RoomOptions.OnConfirmListener {
     private MoimMenuActivity activity;
-    private MessageDialog dialog;
+    private o.MessageDialog dialog;
 
-    MoimMenuActivity$2(MoimMenuActivity activity, MessageDialog dialog) {
+    MoimMenuActivity$2(MoimMenuActivity activity, o.MessageDialog dialog) {
         this.activity = activity;
         this.dialog = dialog;
     }

@@ -1,5 +1,7 @@
 package app;
 
+import o.XmlResponsesSaxParser$DeleteObjectsHandler;
+
 final class MoimMenuActivity$4 implements MoimApi.Callback {
     private MoimMenuActivity activity;
 
@@ -17,14 +19,14 @@ final class MoimMenuActivity$4 implements MoimApi.Callback {
             if (result && responseObject != null) {
                 // The toast and refresh need both data and menuList.
                 if (!(responseObject.getData() == null || responseObject.getData().menuList == null)) {
-                    AppUtils.showToast(this.activity, this.activity.getString(2131756357), 0);
+                    XmlResponsesSaxParser$DeleteObjectsHandler.showToast(this.activity, this.activity.getString(2131756357), 0);
                     if (MoimMenuActivity.getMenuView(this.activity) != null) {
                         MoimMenuActivity.getMenuView(this.activity).refresh();
                     }
                 }
                 // Checked separately, so this dialog can follow the success toast.
                 if (responseObject.getErrorCode() == 2070078) {
-                    MessageDialog dialog = new MessageDialog(this.activity);
+                    o.MessageDialog dialog = new o.MessageDialog(this.activity);
                     dialog.setMessage(this.activity.getString(2131755850), null, null);
                     dialog.show();
                 }

@@ -6,6 +6,7 @@ import com.soldeno.lysn.R;
 import com.soldeno.lysn.data.model.api.MoimBaseResponse;
 import com.soldeno.lysn.moim.domain.MoimAPIResponseData;
 import com.soldeno.lysn.moim.domain.PostItem;
+import o.XmlResponsesSaxParser$DeleteObjectsHandler;
 
 final class MoimPostFragment$11 implements MoimApi.ResponseCallback {
     private MoimPostFragment info;
@@ -43,7 +44,7 @@ final class MoimPostFragment$11 implements MoimApi.ResponseCallback {
                 }
             }
             final String string = this.info.getString(R.string.moim_c_22);
-            ToastHelper.show(this.info.getContext(), string, 0);
+            XmlResponsesSaxParser$DeleteObjectsHandler.showToast(this.info.getContext(), string, 0);
         }
     }
 }

@@ -5,6 +5,7 @@ import android.view.View;
 import com.soldeno.lysn.R;
 import com.soldeno.lysn.moim.domain.MoimAPIResponseData;
 import com.soldeno.lysn.moim.domain.MoimMenu;
+import o.XmlResponsesSaxParser$DeleteObjectsHandler;
 
 final class MoimPostFragment$14 implements PostManager.MoimCallback {
     private MoimPostFragment info;
@@ -27,7 +28,7 @@ final class MoimPostFragment$14 implements PostManager.MoimCallback {
         }
         MoimPostFragment.getProgressView(this.info).setVisibility(View.GONE);
         if (b && moimAPIResponseData != null && moimAPIResponseData.postInfo != null) {
-            ToastHelper.show(this.info.getActivity(), this.info.getString(R.string.moim_c_47_5), 0);
+            XmlResponsesSaxParser$DeleteObjectsHandler.showToast(this.info.getActivity(), this.info.getString(R.string.moim_c_47_5), 0);
             // After success, the post is dropped from this list when a different menu is selected
             // here or the target menu has useFlag 0.
             if ((this.info.selectedMenuIdx > 0L && this.info.selectedMenuIdx != this.menu.getMenuIdx()) || this.menu.getUseFlag() == 0) {

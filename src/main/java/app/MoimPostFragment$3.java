@@ -8,6 +8,8 @@ import java.util.ArrayList;
 import com.soldeno.lysn.R;
 import com.soldeno.lysn.domains.ErrorCode;
 import com.soldeno.lysn.moim.domain.Post;
+import o.XmlResponsesSaxParser$DeleteObjectsHandler;
+import o.AwsJsonFactory;
 
 final class MoimPostFragment$3 implements PostManager.PostCallback {
     private MoimPostFragment info;
@@ -31,12 +33,12 @@ final class MoimPostFragment$3 implements PostManager.PostCallback {
         // opens TalkActivity with a one-item talkInfo list.
         if (b && n == 0 && post != null) {
             if (post.isBlindPost()) {
-                this.info.getActivity().sendBroadcast(new Intent(ToastHelper.ACTION_UPDATE));
-                ToastHelper.show(this.info.getActivity(), this.info.getString(R.string.talk_msg_board_hide_detail_msg), 0);
+                this.info.getActivity().sendBroadcast(new Intent(XmlResponsesSaxParser$DeleteObjectsHandler.moimUpdatePostAction));
+                XmlResponsesSaxParser$DeleteObjectsHandler.showToast(this.info.getActivity(), this.info.getString(R.string.talk_msg_board_hide_detail_msg), 0);
                 return;
             }
             PostManager.api.getService();
-            final TalkInfo talkInfo = PostManager.createTalkInfo(this.info.getActivity(), post);
+            final AwsJsonFactory talkInfo = PostManager.createTalkInfo(this.info.getActivity(), post);
             final Intent intent = new Intent(this.info.getActivity(), TalkActivity.class);
             final ArrayList list = new ArrayList();
             list.add(talkInfo);

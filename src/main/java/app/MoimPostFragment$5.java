@@ -3,6 +3,7 @@ package app;
 import android.view.View;
 
 import com.soldeno.lysn.moim.domain.Post;
+import o.XmlResponsesSaxParser$DeleteObjectsHandler;
 
 final class MoimPostFragment$5 implements PostManager.PostCallback {
     private MoimPostFragment info;
@@ -31,7 +32,7 @@ final class MoimPostFragment$5 implements PostManager.PostCallback {
         // removes the post, and 2040017 closes the activity.
         if (b) {
             if (n == 0) {
-                ToastHelper.show(this.info.getActivity(), this.message, 0);
+                XmlResponsesSaxParser$DeleteObjectsHandler.showToast(this.info.getActivity(), this.message, 0);
                 this.info.refreshList();
                 return;
             }

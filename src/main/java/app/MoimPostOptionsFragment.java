@@ -10,12 +10,13 @@ import com.dearu.bubble.rbw.R;
 import com.soldeno.lysn.moim.domain.MoimInfo;
 import com.soldeno.lysn.moim.domain.PostOptions;
 import com.soldeno.lysn.userobject.UserInfoManager;
+import o.XmlResponsesSaxParser$DeleteObjectsHandler;
 
 /**
  * Options screen for a moim post. postOptions is changed only when confirm is pressed, and only
  * owners and managers can edit the post type sections.
  */
-public class MoimPostOptionsFragment extends BaseFragment {
+public class MoimPostOptionsFragment extends o.BaseFragment {
     public static String TAG = "MoimPostOptionsFragment";
     View alarmView;
     public boolean alarmBlocked = false;
@@ -47,7 +48,7 @@ public class MoimPostOptionsFragment extends BaseFragment {
         public final void onClick(View view) {
             // destroyed catches clicks that arrive after onDestroyView. With a null postOptions,
             // confirm does nothing and does not even close.
-            if (UiUtils.isClickAllowed() && !destroyed && !isDetached() && postOptions != null) {
+            if (XmlResponsesSaxParser$DeleteObjectsHandler.debounceClick() && !destroyed && !isDetached() && postOptions != null) {
                 if (hasPermission()) {
                     // Type 2 wins over fan club (4). With neither selected the type is 1.
                     postOptions.setPostType(typeTwoView.isSelected() ? 2 : fanClubView.isSelected() ? 4 : 1);

@@ -7,6 +7,7 @@ import com.google.gson.reflect.TypeToken;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
+import o.AppContext;
 
 /**
  * Every value this class keeps lives in the single preferences file "bubblerbw". File and key
@@ -372,11 +373,11 @@ public final class MoimPreferences {
         int i0 = stateA + 9;
         stateB = i0 % 128;
         if (i0 % 2 == 0) {
-            if (AppContextHolder.getContext() == null) {
+            if (AppContext.getContext() == null) {
                 return;
             }
         } else {
-            Context targetApi = AppContextHolder.getContext();
+            Context targetApi = AppContext.getContext();
             Object[] missing = null;
             int length = missing.length;
             if (targetApi == null) {
@@ -384,7 +385,7 @@ public final class MoimPreferences {
             }
         }
         // Takes its context from AppContextHolder, so callers need not pass one.
-        SharedPreferences prefs = AppContextHolder.getContext().getSharedPreferences("bubblerbw", 0);
+        SharedPreferences prefs = AppContext.getContext().getSharedPreferences("bubblerbw", 0);
         SharedPreferences.Editor edit = prefs.edit();
         // Removes the key instead of storing null, so getFirebaseToken falls back to its null
         // default.

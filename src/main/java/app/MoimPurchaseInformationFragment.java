@@ -13,13 +13,14 @@ import com.soldeno.lysn.data.model.api.MoimBaseResponse;
 import com.soldeno.lysn.moim.domain.MoimAPIResponseData;
 
 import java.util.Iterator;
+import o.XmlResponsesSaxParser$DeleteObjectsHandler;
 
 /**
  * Shows purchase information for one moim, loads its membership cards and lets the user copy the
  * card number. Callers must set moimIdx and listener before the view is created, because
  * onCreateView reads both.
  */
-public class MoimPurchaseInformationFragment extends BaseFragment {
+public class MoimPurchaseInformationFragment extends o.BaseFragment {
     public static final String TAG = "com.soldeno.lysn.moim.fragment.MoimPurchaseInformationFragment";
     TextView memberCardNoView;
     com.soldeno.lysn.moim.domain.MembershipCardInfo membershipCardInfo;
@@ -97,7 +98,7 @@ public class MoimPurchaseInformationFragment extends BaseFragment {
                             ClipboardManager clipboardManager = (ClipboardManager) context.getSystemService("clipboard");
                             if (clipboardManager != null) {
                                 clipboardManager.setPrimaryClip(ClipData.newPlainText("", str));
-                                ToastUtil.show(MoimPurchaseInformationFragment.this.getContext(), MoimPurchaseInformationFragment.this.getString(2131756146), 0);
+                                XmlResponsesSaxParser$DeleteObjectsHandler.showToast(MoimPurchaseInformationFragment.this.getContext(), MoimPurchaseInformationFragment.this.getString(2131756146), 0);
                             }
                         }
                     }
@@ -123,14 +124,14 @@ public class MoimPurchaseInformationFragment extends BaseFragment {
                         }
                         if (moimBaseResponse == null) {
                             // A null response is shown with the generic error code -1.
-                            ToastUtil.show(MoimPurchaseInformationFragment.this.getContext(), com.soldeno.lysn.domains.ErrorCode.getErrorMessage(MoimPurchaseInformationFragment.this.getContext(), -1, null), 0);
+                            XmlResponsesSaxParser$DeleteObjectsHandler.showToast(MoimPurchaseInformationFragment.this.getContext(), com.soldeno.lysn.domains.ErrorCode.getErrorMessage(MoimPurchaseInformationFragment.this.getContext(), -1, null), 0);
                         } else if (success && moimBaseResponse.getData() != null) {
                             if (moimBaseResponse.getData().membershipCardList == null || moimBaseResponse.getData().membershipCardList.size() == 0) {
                                 // No membership card yet: show a dialog that only closes itself
-                                final MessageDialog messageDialog = new MessageDialog(MoimPurchaseInformationFragment.this.getContext());
+                                final o.MessageDialog messageDialog = new o.MessageDialog(MoimPurchaseInformationFragment.this.getContext());
                                 // A null or empty card list means there is no card. The button
                                 // only dismisses this dialog and calls nothing on the listener.
-                                messageDialog.setContent(MoimPurchaseInformationFragment.this.getString(2131756275), null, MoimPurchaseInformationFragment.this.getString(2131756551), new DialogListeners.OnButtonClickListener() {
+                                messageDialog.setMessage(MoimPurchaseInformationFragment.this.getString(2131756275), null, MoimPurchaseInformationFragment.this.getString(2131756551), new o.RoomOptions.OnButtonClickListener() {
                                     @Override
                                     public final void onButtonClick(View view) {
                                         MoimPurchaseInformationFragment fragment = MoimPurchaseInformationFragment.this;
@@ -162,11 +163,11 @@ public class MoimPurchaseInformationFragment extends BaseFragment {
                         } else if (moimBaseResponse.getData() == null || moimBaseResponse.getErrorCode() != 0) {
                             // Reached when the call failed or the data is null. The response's own
                             // error code is shown, even 0 when only the data is missing.
-                            ToastUtil.show(MoimPurchaseInformationFragment.this.getContext(), com.soldeno.lysn.domains.ErrorCode.getErrorMessage(MoimPurchaseInformationFragment.this.getContext(), moimBaseResponse.getErrorCode(), null), 0);
+                            XmlResponsesSaxParser$DeleteObjectsHandler.showToast(MoimPurchaseInformationFragment.this.getContext(), com.soldeno.lysn.domains.ErrorCode.getErrorMessage(MoimPurchaseInformationFragment.this.getContext(), moimBaseResponse.getErrorCode(), null), 0);
                         } else {
                             // Reached when the call failed but the data is present and the error
                             // code is 0, so the generic -1 message is used.
-                            ToastUtil.show(MoimPurchaseInformationFragment.this.getContext(), com.soldeno.lysn.domains.ErrorCode.getErrorMessage(MoimPurchaseInformationFragment.this.getContext(), -1, null), 0);
+                            XmlResponsesSaxParser$DeleteObjectsHandler.showToast(MoimPurchaseInformationFragment.this.getContext(), com.soldeno.lysn.domains.ErrorCode.getErrorMessage(MoimPurchaseInformationFragment.this.getContext(), -1, null), 0);
                         }
                     }
                 }

@@ -31,8 +31,12 @@ import java.lang.reflect.Constructor;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
+import o.UrlInfo;
 
-public class MoimSettingActivity extends BaseActivity implements View.OnClickListener {
+import o.XmlResponsesSaxParser$DeleteObjectsHandler;
+import androidx.fragment.app.FragmentTransaction;
+import retrofit2.Call;
+public class MoimSettingActivity extends o.PutObjectResult implements View.OnClickListener {
     public static final byte[] TABLE_ONE = {};
     public static final int TABLE_ONE_KEY;
     public static final byte[] TABLE_TWO;
@@ -180,7 +184,7 @@ public class MoimSettingActivity extends BaseActivity implements View.OnClickLis
             backButton = findViewById(2131299182);
             backButton.setVisibility(View.VISIBLE);
             backButton.setOnClickListener(v -> {
-                if (!AppUtil.isClickable()) return;
+                if (!XmlResponsesSaxParser$DeleteObjectsHandler.debounceClick()) return;
                 finish();
             });
             titleText = (TextView) findViewById(2131298410);
@@ -305,7 +309,7 @@ public class MoimSettingActivity extends BaseActivity implements View.OnClickLis
                     List<String> umsFlagList = new ArrayList<>();
                     umsFlagList.add("joinTabViewFlag");
                     umsFlagList.add("benefitsLinkFlag");
-                    String text = CommonUtils.join(umsFlagList, ",");
+                    String text = UrlInfo.join(umsFlagList, ",");
                     MoimManager moimManager = companion.getInstance();
                     long targetMoimIdx = moimIdx;
                     MoimManager.OptionsCallback optionsCallback = new MoimSettingActivity$25(this);
@@ -315,7 +319,7 @@ public class MoimSettingActivity extends BaseActivity implements View.OnClickLis
                         BaseRequest request = new RequestGetOptions(text);
                         Object api = moimManager.apiProvider.getService();
                         Map<String, String> params = request.toMap();
-                        getDefaultDeserializers call;
+                        Call call;
                         // The options request method is looked up reflectively and cached.
                         try {
                             Object[] args = new Object[2];
@@ -333,7 +337,7 @@ public class MoimSettingActivity extends BaseActivity implements View.OnClickLis
                                 method = apiClass.getMethod((String) name[0], long.class, Map.class);
                                 ApiReflection.methodCache.put(106169735, method);
                             }
-                            call = (getDefaultDeserializers) ((java.lang.reflect.Method) method).invoke(api, args);
+                            call = (Call) ((java.lang.reflect.Method) method).invoke(api, args);
                         } catch (Throwable e) {
                             Throwable cause = e.getCause();
                             if (cause != null) {
@@ -342,7 +346,7 @@ public class MoimSettingActivity extends BaseActivity implements View.OnClickLis
                             throw e;
                         }
                         OptionsResultHandler resultHandler = new OptionsResultHandler(optionsCallback);
-                        call.value(new ApiResultCallback(resultHandler));
+                        call.enqueue(new ApiResultCallback(resultHandler));
                     }
                 }
                 if (isFinishing() == false) {
@@ -412,7 +416,7 @@ public class MoimSettingActivity extends BaseActivity implements View.OnClickLis
 
     @Override
     public void onClick(final View v) {
-        if (this.destroyed || !AppUtil.isClickable()) return;
+        if (this.destroyed || !XmlResponsesSaxParser$DeleteObjectsHandler.debounceClick()) return;
         final int id = v.getId();
         MoimInfo myMoimInfo = MoimManager.Companion.getInstance().moimInfoMap.get(moimIdx);
         if (myMoimInfo == null) return;
@@ -437,23 +441,23 @@ public class MoimSettingActivity extends BaseActivity implements View.OnClickLis
                 }
             }
         } else if (id == 2131297317) {
-            CommonDialog openTypeDialog = new CommonDialog(this);
-            openTypeDialog.setContents(getString(2131756164), getString(2131757285), getString(2131757288), new MoimSettingActivity$5(this, openTypeDialog));
+            o.MessageDialog openTypeDialog = new o.MessageDialog(this);
+            openTypeDialog.setConfirm(getString(2131756164), getString(2131757285), getString(2131757288), new MoimSettingActivity$5(this, openTypeDialog));
             openTypeDialog.show();
         } else if (id == 2131297318) {
-            CommonDialog addFriendFlagDialog = new CommonDialog(this);
-            addFriendFlagDialog.setContents(getString(2131756165), getString(2131755532), getString(2131757108), new MoimSettingActivity$2(this, addFriendFlagDialog));
+            o.MessageDialog addFriendFlagDialog = new o.MessageDialog(this);
+            addFriendFlagDialog.setConfirm(getString(2131756165), getString(2131755532), getString(2131757108), new MoimSettingActivity$2(this, addFriendFlagDialog));
             addFriendFlagDialog.show();
         } else if (id == 2131297319) {
             if (!myMoimInfo.isFanClub() && !MoimAuthUtil.isMoimOwner(this, myMoimInfo, UserInfoManager.inst().getMyUserIdx())) {
-                CommonDialog leaveDialog = new CommonDialog(this);
-                DialogItem[] items = {
-                        new DialogItem(getString(2131757130), false, new MoimSettingActivity$10(this, leaveDialog)),
-                        new DialogItem(getString(2131756604), false, new MoimSettingActivity$7(this, leaveDialog))};
-                if (leaveDialog.listView == null) {
-                    leaveDialog.listView = new DialogListView(leaveDialog.context);
+                o.MessageDialog leaveDialog = new o.MessageDialog(this);
+                o.DialogMenuItem[] items = {
+                        new o.DialogMenuItem(getString(2131757130), false, new MoimSettingActivity$10(this, leaveDialog)),
+                        new o.DialogMenuItem(getString(2131756604), false, new MoimSettingActivity$7(this, leaveDialog))};
+                if (leaveDialog.menuAdapter == null) {
+                    leaveDialog.menuAdapter = new o.DialogMenuAdapter(leaveDialog.context);
                 }
-                leaveDialog.listView.setItems(items);
+                leaveDialog.menuAdapter.setItems(items);
                 leaveDialog.show();
                 return;
             }
@@ -461,7 +465,7 @@ public class MoimSettingActivity extends BaseActivity implements View.OnClickLis
         } else if (id == 2131297320) {
             MoimInfo globalCheckInfo = MoimManager.Companion.getInstance().moimInfoMap.get(moimIdx);
             if (globalCheckInfo != null && globalCheckInfo.isGlobalType()) {
-                Intent webViewIntent = new Intent(this, WebViewActivity.class);
+                Intent webViewIntent = new Intent(this, o.WebViewActivity.class);
                 webViewIntent.putExtra("dontalk_webview_mode", 28);
                 webViewIntent.putExtra(BundleId.MOIM_IDX, moimIdx);
                 startActivity(webViewIntent);
@@ -484,12 +488,12 @@ public class MoimSettingActivity extends BaseActivity implements View.OnClickLis
             startActivity(userOnlyIntent);
         } else if (id == 2131297341) {
             if (this.bubbleType == 1) {
-                Intent skinColorIntent = new Intent(this, WebViewActivity.class);
+                Intent skinColorIntent = new Intent(this, o.WebViewActivity.class);
                 skinColorIntent.putExtra("dontalk_webview_mode", 29);
                 skinColorIntent.putExtra(BundleId.MOIM_IDX, moimIdx);
                 startActivity(skinColorIntent);
             } else {
-                AppUtil.showToast(this, getString(2131756870), Toast.LENGTH_SHORT);
+                XmlResponsesSaxParser$DeleteObjectsHandler.showToast(this, getString(2131756870), Toast.LENGTH_SHORT);
             }
         } else if (id == 2131297322) {
             if (moimIdx > 0) {
@@ -537,14 +541,10 @@ public class MoimSettingActivity extends BaseActivity implements View.OnClickLis
             }
             fragment.moimIdx = this.moimIdx;
             if (!fragment.isAdded()) {
-                $r8$lambda$x7KwifogLDcpSSQvDhdoL5TWv4k fragmentTransaction = getSupportFragmentManager().read();
-                fragmentTransaction.TargetApi(android.R.id.content, fragment, "showMoimFileBoxFragment", 1);
-                if (!fragmentTransaction.MediaBrowserCompat$CustomActionResultReceiver) {
-                    throw new IllegalStateException("This FragmentTransaction is not allowed to be added to the back stack.");
-                }
-                fragmentTransaction.TargetApi_4 = true;
-                fragmentTransaction.MediaBrowserCompat$MediaItem$1 = "showMoimFileBoxFragment";
-                fragmentTransaction.SuppressLint();
+                FragmentTransaction fragmentTransaction = getSupportFragmentManager().beginTransaction();
+                fragmentTransaction.add(android.R.id.content, fragment, "showMoimFileBoxFragment");
+                fragmentTransaction.addToBackStack("showMoimFileBoxFragment");
+                fragmentTransaction.commit();
             }
         } else if (id == 2131297328) {
             this.openMoimSelector(1);
@@ -560,14 +560,10 @@ public class MoimSettingActivity extends BaseActivity implements View.OnClickLis
                     updateMoimViews();
                 }
             });
-            $r8$lambda$x7KwifogLDcpSSQvDhdoL5TWv4k fragmentTransaction = getSupportFragmentManager().read();
-            fragmentTransaction.TargetApi(android.R.id.content, publicSetFragment, "MoimSettingPublicSetFragment", 1);
-            if (!fragmentTransaction.MediaBrowserCompat$CustomActionResultReceiver) {
-                throw new IllegalStateException("This FragmentTransaction is not allowed to be added to the back stack.");
-            }
-            fragmentTransaction.TargetApi_4 = true;
-            fragmentTransaction.MediaBrowserCompat$MediaItem$1 = "MoimSettingPublicSetFragment";
-            fragmentTransaction.RemoteActionCompatParcelizer();
+            FragmentTransaction fragmentTransaction = getSupportFragmentManager().beginTransaction();
+            fragmentTransaction.add(android.R.id.content, publicSetFragment, "MoimSettingPublicSetFragment");
+            fragmentTransaction.addToBackStack("MoimSettingPublicSetFragment");
+            fragmentTransaction.commit();
         } else if (id == 2131297335) {
             Intent moimBubbleIntent = new Intent(this, MoimBubbleActivity.class);
             moimBubbleIntent.putExtra(BundleId.MOIM_IDX, moimIdx);
@@ -583,26 +579,22 @@ public class MoimSettingActivity extends BaseActivity implements View.OnClickLis
                 if (destroyed) return;
                 updateMoimViews();
             };
-            $r8$lambda$x7KwifogLDcpSSQvDhdoL5TWv4k fragmentTransaction = getSupportFragmentManager().read();
-            fragmentTransaction.TargetApi(android.R.id.content, membersDialog, "MoimUsersListFragment", 1);
-            if (!fragmentTransaction.MediaBrowserCompat$CustomActionResultReceiver) {
-                throw new IllegalStateException("This FragmentTransaction is not allowed to be added to the back stack.");
-            }
-            fragmentTransaction.TargetApi_4 = true;
-            fragmentTransaction.MediaBrowserCompat$MediaItem$1 = "MoimUsersListFragment";
-            fragmentTransaction.RemoteActionCompatParcelizer();
+            FragmentTransaction fragmentTransaction = getSupportFragmentManager().beginTransaction();
+            fragmentTransaction.add(android.R.id.content, membersDialog, "MoimUsersListFragment");
+            fragmentTransaction.addToBackStack("MoimUsersListFragment");
+            fragmentTransaction.commit();
         } else if (id == 2131297324) {
-            Intent chatSettingsIntent = new Intent(this, WebViewActivity.class);
+            Intent chatSettingsIntent = new Intent(this, o.WebViewActivity.class);
             chatSettingsIntent.putExtra("dontalk_webview_mode", 23);
             chatSettingsIntent.putExtra(BundleId.MOIM_IDX, moimIdx);
             startActivity(chatSettingsIntent);
         } else if (id == 2131297329) {
             if (myMoimInfo != null) {
                 if (myMoimInfo.getMemberCount() > 1) {
-                    AppUtil.showToast(this, getString(2131757121), Toast.LENGTH_SHORT);
+                    XmlResponsesSaxParser$DeleteObjectsHandler.showToast(this, getString(2131757121), Toast.LENGTH_SHORT);
                 } else {
-                    final CommonDialog closeMoimDialog = new CommonDialog(this);
-                    closeMoimDialog.setContents(getString(2131757120), null, getString(2131756150), new MoimSettingActivity$19(this, closeMoimDialog));
+                    final o.MessageDialog closeMoimDialog = new o.MessageDialog(this);
+                    closeMoimDialog.setMessage(getString(2131757120), null, getString(2131756150), new MoimSettingActivity$19(this, closeMoimDialog));
                     closeMoimDialog.show();
                 }
             }
@@ -619,22 +611,18 @@ public class MoimSettingActivity extends BaseActivity implements View.OnClickLis
                 }
             }
         });
-        $r8$lambda$x7KwifogLDcpSSQvDhdoL5TWv4k fragmentTransaction = getSupportFragmentManager().read();
-        fragmentTransaction.TargetApi(android.R.id.content, dropOutFragment, "MoimDropOutFragment", 1);
-        if (!fragmentTransaction.MediaBrowserCompat$CustomActionResultReceiver) {
-            throw new IllegalStateException("This FragmentTransaction is not allowed to be added to the back stack.");
-        }
-        fragmentTransaction.TargetApi_4 = true;
-        fragmentTransaction.MediaBrowserCompat$MediaItem$1 = "MoimDropOutFragment";
-        fragmentTransaction.RemoteActionCompatParcelizer();
+        FragmentTransaction fragmentTransaction = getSupportFragmentManager().beginTransaction();
+        fragmentTransaction.add(android.R.id.content, dropOutFragment, "MoimDropOutFragment");
+        fragmentTransaction.addToBackStack("MoimDropOutFragment");
+        fragmentTransaction.commit();
     }
 
     final void leaveMoim() {
         Intent homeIntent = new Intent();
-        homeIntent.setAction(AppUtil.ACTION_MOIM_CHANGED);
+        homeIntent.setAction(XmlResponsesSaxParser$DeleteObjectsHandler.moimListAction);
         homeIntent.putExtra(BundleId.RELOAD_FLAG, false);
         sendBroadcast(homeIntent);
-        CommonUtils.sendLocalBroadcast(this, AppUtil.ACTION_MOIM_CHANGED, null, AppPermissions.BROADCAST_PERMISSION);
+        CommonUtils.sendLocalBroadcast(this, XmlResponsesSaxParser$DeleteObjectsHandler.moimListAction, null, AppPermissions.BROADCAST_PERMISSION);
     }
 
     final void updateMoimViews() {
@@ -920,8 +908,8 @@ public class MoimSettingActivity extends BaseActivity implements View.OnClickLis
                 return;
             }
 
-            final CommonDialog dialog = new CommonDialog(this);
-            dialog.setContents(getString(2131757312), getString(2131755258), getString(2131756551), new MoimSettingActivity$6(this, dialog));
+            final o.MessageDialog dialog = new o.MessageDialog(this);
+            dialog.setConfirm(getString(2131757312), getString(2131755258), getString(2131756551), new MoimSettingActivity$6(this, dialog));
             dialog.show();
             return;
         }
@@ -941,9 +929,9 @@ public class MoimSettingActivity extends BaseActivity implements View.OnClickLis
     }
 
     private void showLeaveBlockedDialog() {
-        final CommonDialog dialog = new CommonDialog(this);
-        dialog.setConfirm(getString(2131757183), getString(2131757182),
-                null, null, new DialogListeners.ButtonListener() {
+        final o.MessageDialog dialog = new o.MessageDialog(this);
+        dialog.setMessage(getString(2131757183), getString(2131757182),
+                null, null, new o.RoomOptions.OnButtonClickListener() {
             @Override
             public void onButtonClick(View positiveButton) {
                 if (destroyed) return;
@@ -954,10 +942,10 @@ public class MoimSettingActivity extends BaseActivity implements View.OnClickLis
             }
         });
         String headerTitle = getString(2131755328);
-        if (dialog.listView == null) {
-            dialog.listView = new DialogListView(dialog.context);
+        if (dialog.menuAdapter == null) {
+            dialog.menuAdapter = new o.DialogMenuAdapter(dialog.context);
         }
-        dialog.listView.setHeaderTitle(headerTitle);
+        dialog.menuAdapter.setHeaderTitle(headerTitle);
         dialog.show();
     }
 
@@ -1028,8 +1016,8 @@ public class MoimSettingActivity extends BaseActivity implements View.OnClickLis
     }
 
     private void showErrorDialog(String msg) {
-        final CommonDialog dialog = new CommonDialog(this);
-        dialog.setAlert(msg, null, getString(2131756551), new DialogListeners.ButtonListener() {
+        final o.MessageDialog dialog = new o.MessageDialog(this);
+        dialog.setMessage(msg, null, getString(2131756551), new o.RoomOptions.OnButtonClickListener() {
             @Override
             public void onButtonClick(View positiveButton) {
                 dialog.dismiss();
@@ -1106,7 +1094,7 @@ public class MoimSettingActivity extends BaseActivity implements View.OnClickLis
             favoriteButton.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    if (AppUtil.isClickable() == false) return;
+                    if (XmlResponsesSaxParser$DeleteObjectsHandler.debounceClick() == false) return;
                     if (destroyed) return;
                     showProfileSettingFragment(MoimSettingActivity.this);
                 }
@@ -1156,14 +1144,10 @@ public class MoimSettingActivity extends BaseActivity implements View.OnClickLis
         setupBundle.putInt("mode", 2);
         profileSettingFragment.setArguments(setupBundle);
         profileSettingFragment.listener = new MoimSettingActivity$17(activity);
-        $r8$lambda$x7KwifogLDcpSSQvDhdoL5TWv4k fragmentTransaction = activity.getSupportFragmentManager().read();
-        fragmentTransaction.TargetApi(android.R.id.content, profileSettingFragment, "MoimProfileSettingFragment", 1);
-        if (!fragmentTransaction.MediaBrowserCompat$CustomActionResultReceiver) {
-            throw new IllegalStateException("This FragmentTransaction is not allowed to be added to the back stack.");
-        }
-        fragmentTransaction.TargetApi_4 = true;
-        fragmentTransaction.MediaBrowserCompat$MediaItem$1 = "MoimProfileSettingFragment";
-        fragmentTransaction.RemoteActionCompatParcelizer();
+        FragmentTransaction fragmentTransaction = activity.getSupportFragmentManager().beginTransaction();
+        fragmentTransaction.add(android.R.id.content, profileSettingFragment, "MoimProfileSettingFragment");
+        fragmentTransaction.addToBackStack("MoimProfileSettingFragment");
+        fragmentTransaction.commit();
     }
 
     // Decodes a string from the given chars, resolving the helper methods reflectively.

@@ -10,12 +10,14 @@ import com.soldeno.lysn.R;
 import com.soldeno.lysn.moim.domain.MoimInfo;
 import com.soldeno.lysn.moim.domain.SettingInfo;
 import com.soldeno.lysn.userobject.UserInfoManager;
+import o.XmlResponsesSaxParser$DeleteObjectsHandler;
+import androidx.fragment.app.FragmentManager;
 
 /**
  * Screen for picking a moim type (1 to 3) and, for type 1 only, a detail-view flag, saved through
  * MoimManager.
  */
-public class MoimTypeFragment extends BaseFragment implements View.OnClickListener
+public class MoimTypeFragment extends o.BaseFragment implements View.OnClickListener
 {
     private long moimIdx = 0;
     /**
@@ -159,7 +161,7 @@ public class MoimTypeFragment extends BaseFragment implements View.OnClickListen
     public void onClick(View v)
     {
         // Clicks are throttled by ClickGuard and ignored once the fragment is destroyed.
-        if (destroyed || !ClickGuard.canClick())
+        if (destroyed || !XmlResponsesSaxParser$DeleteObjectsHandler.debounceClick())
             return;
 
         int viewId = v.getId();
@@ -167,8 +169,8 @@ public class MoimTypeFragment extends BaseFragment implements View.OnClickListen
         {
             if (getFragmentManager() != null)
             {
-                FragmentStack fragmentManager = getFragmentManager();
-                fragmentManager.enqueue(fragmentManager.new PopOperation(null, -1, 0), false);
+                FragmentManager fragmentManager = getFragmentManager();
+                fragmentManager.popBackStack();
             }
         } else if (viewId == saveButton.getId())
         {

@@ -15,6 +15,8 @@ import com.dearu.bubble.rbw.R;
 import com.soldeno.lysn.domains.MoreInfo;
 
 import java.util.AbstractMap;
+import com.bumptech.glide.request.RequestOptions;
+import androidx.core.content.ContextCompat;
 
 /**
  * One row of the more menu, filled by setMoreInfo. Visibility values are the View constants: 0
@@ -85,14 +87,14 @@ public final class MoreMenuItemView extends RelativeLayout {
             } else {
                 // Glide shows the fallback when the model passed to load is null, so this tinted
                 // drawable covers a null URL.
-                Drawable drawable = DrawableLoader.getDrawable(context, R.drawable.ic_photo_expired);
+                Drawable drawable = ContextCompat.getDrawable(context, R.drawable.ic_photo_expired);
                 if (drawable != null) {
                     getResources();
                     drawable.setColorFilter(new PorterDuffColorFilter(855638016, PorterDuff.Mode.SRC_IN));
                 }
                 String imageUrl = ImageUrls.toUrl(context, iconPath);
                 AppImageLoader loader = (AppImageLoader) Glide.with(this);
-                loader.load(imageUrl).apply(new ImageOptions().fallback(drawable)).into(this.iconView);
+                loader.load(imageUrl).apply(new RequestOptions().fallback(drawable)).into(this.iconView);
             }
             String moreInfoName = moreInfo.getMoreInfoName(context);
             this.titleView.setText(moreInfoName);

@@ -1,74 +1,77 @@
 package app;
 
+import androidx.compose.ui.graphics.Color;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * A mutable ColorSettings. Every color starts at the companion default until set, and enabled
  * starts true.
  */
 public final class MutableColorSettings implements ColorSettings {
    private boolean enabled = true;
-   private ColorValue primaryColor;
-   private ColorValue secondaryColor;
-   private ColorValue tertiaryColor;
-   private ColorValue surfaceColor;
-   private ColorValue accentColor;
-   private ColorValue backgroundColor;
-   private ColorValue borderColor;
-   private ColorValue textColor;
+   private Color primaryColor;
+   private Color secondaryColor;
+   private Color tertiaryColor;
+   private Color surfaceColor;
+   private Color accentColor;
+   private Color backgroundColor;
+   private Color borderColor;
+   private Color textColor;
 
    public MutableColorSettings() {
-      ColorValue.Companion companion = ColorValue.Companion;
-      this.primaryColor = ((ColorValue.Companion)null).defaultValue();
-      this.secondaryColor = ((ColorValue.Companion)null).defaultValue();
-      this.tertiaryColor = ((ColorValue.Companion)null).defaultValue();
-      this.backgroundColor = ((ColorValue.Companion)null).defaultValue();
-      this.surfaceColor = ((ColorValue.Companion)null).defaultValue();
-      this.accentColor = ((ColorValue.Companion)null).defaultValue();
-      this.textColor = ((ColorValue.Companion)null).defaultValue();
-      this.borderColor = ((ColorValue.Companion)null).defaultValue();
+      Color.Companion companion = Color.Companion;
+      this.primaryColor = ((Color.Companion)null).defaultValue();
+      this.secondaryColor = ((Color.Companion)null).defaultValue();
+      this.tertiaryColor = ((Color.Companion)null).defaultValue();
+      this.backgroundColor = ((Color.Companion)null).defaultValue();
+      this.surfaceColor = ((Color.Companion)null).defaultValue();
+      this.accentColor = ((Color.Companion)null).defaultValue();
+      this.textColor = ((Color.Companion)null).defaultValue();
+      this.borderColor = ((Color.Companion)null).defaultValue();
    }
 
    @Override
-   public final void setAccentColor(ColorValue color) {
-      // Each color setter rejects null through Checks.checkNotNull before storing.
-      Checks.checkNotNull(color, "");
+   public final void setAccentColor(Color color) {
+      // Each color setter rejects null through Intrinsics.checkNotNull before storing.
+      Intrinsics.checkNotNull(color, "");
       this.accentColor = color;
    }
 
    @Override
-   public final void setTertiaryColor(ColorValue color) {
-      Checks.checkNotNull(color, "");
+   public final void setTertiaryColor(Color color) {
+      Intrinsics.checkNotNull(color, "");
       this.tertiaryColor = color;
    }
 
    @Override
-   public final void setSurfaceColor(ColorValue color) {
-      Checks.checkNotNull(color, "");
+   public final void setSurfaceColor(Color color) {
+      Intrinsics.checkNotNull(color, "");
       this.surfaceColor = color;
    }
 
    @Override
-   public final ColorValue getSecondaryColor() {
+   public final Color getSecondaryColor() {
       return this.secondaryColor;
    }
 
    @Override
-   public final ColorValue getTertiaryColor() {
+   public final Color getTertiaryColor() {
       return this.tertiaryColor;
    }
 
    @Override
-   public final ColorValue getBackgroundColor() {
+   public final Color getBackgroundColor() {
       return this.backgroundColor;
    }
 
    @Override
-   public final ColorValue getBorderColor() {
+   public final Color getBorderColor() {
       return this.borderColor;
    }
 
    @Override
-   public final void setSecondaryColor(ColorValue color) {
-      Checks.checkNotNull(color, "");
+   public final void setSecondaryColor(Color color) {
+      Intrinsics.checkNotNull(color, "");
       this.secondaryColor = color;
    }
 
@@ -79,24 +82,24 @@ public final class MutableColorSettings implements ColorSettings {
    }
 
    @Override
-   public final void setBorderColor(ColorValue color) {
-      Checks.checkNotNull(color, "");
+   public final void setBorderColor(Color color) {
+      Intrinsics.checkNotNull(color, "");
       this.borderColor = color;
    }
 
    @Override
-   public final void setPrimaryColor(ColorValue color) {
-      Checks.checkNotNull(color, "");
+   public final void setPrimaryColor(Color color) {
+      Intrinsics.checkNotNull(color, "");
       this.primaryColor = color;
    }
 
    @Override
-   public final ColorValue getSurfaceColor() {
+   public final Color getSurfaceColor() {
       return this.surfaceColor;
    }
 
    @Override
-   public final ColorValue getPrimaryColor() {
+   public final Color getPrimaryColor() {
       return this.primaryColor;
    }
 
@@ -106,24 +109,24 @@ public final class MutableColorSettings implements ColorSettings {
    }
 
    @Override
-   public final void setBackgroundColor(ColorValue color) {
-      Checks.checkNotNull(color, "");
+   public final void setBackgroundColor(Color color) {
+      Intrinsics.checkNotNull(color, "");
       this.backgroundColor = color;
    }
 
    @Override
-   public final ColorValue getAccentColor() {
+   public final Color getAccentColor() {
       return this.accentColor;
    }
 
    @Override
-   public final ColorValue getTextColor() {
+   public final Color getTextColor() {
       return this.textColor;
    }
 
    @Override
-   public final void setTextColor(ColorValue color) {
-      Checks.checkNotNull(color, "");
+   public final void setTextColor(Color color) {
+      Intrinsics.checkNotNull(color, "");
       this.textColor = color;
    }
 }

@@ -1,5 +1,8 @@
 package app;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+
 /**
  * A state cell whose value lives in a chain of snapshot records that starts at state. The policy
  * decides whether a new value counts as a change.
@@ -12,7 +15,7 @@ public class MutableValueState<T> implements RecordHolder, ValueState<T> {
      * The policy must be non-null. The initial value becomes the first record of the chain.
      */
     public MutableValueState(T t, EquivalencePolicy<T> policy) {
-        NullChecks.checkParameter(policy, "");
+        Intrinsics.checkNotNullParameter(policy, "");
         this.policy = policy;
         this.state = new ValueRecord(t);
     }
@@ -46,7 +49,7 @@ public class MutableValueState<T> implements RecordHolder, ValueState<T> {
         synchronized (Snapshots.lock()) {
             snapshot = StateSnapshot.Companion.current();
             Snapshots.value(record, this, snapshot, current).set(t);
-            UnitValue unit = UnitValue.INSTANCE;
+            Unit unit = Unit.INSTANCE;
         }
         // Observers are notified only after the global lock has been released.
         Snapshots.notifyWrite(snapshot, this);
@@ -59,7 +62,7 @@ public class MutableValueState<T> implements RecordHolder, ValueState<T> {
 
     @Override
     public final void setFirstRecord(SnapshotRecord record) {
-        NullChecks.checkParameter(record, "");
+        Intrinsics.checkNotNullParameter(record, "");
         // Only ValueRecord instances are accepted. Any other record type throws
         // ClassCastException.
         this.state = (ValueRecord) record;
@@ -67,9 +70,9 @@ public class MutableValueState<T> implements RecordHolder, ValueState<T> {
 
     @Override
     public final SnapshotRecord mergeRecords(SnapshotRecord record, SnapshotRecord record2, SnapshotRecord record3) {
-        NullChecks.checkParameter(record, "");
-        NullChecks.checkParameter(record2, "");
-        NullChecks.checkParameter(record3, "");
+        Intrinsics.checkNotNullParameter(record, "");
+        Intrinsics.checkNotNullParameter(record2, "");
+        Intrinsics.checkNotNullParameter(record3, "");
         ValueRecord valueRecord = (ValueRecord) record;
         ValueRecord valueRecord2 = (ValueRecord) record2;
         ValueRecord valueRecord3 = (ValueRecord) record3;
@@ -101,7 +104,7 @@ public class MutableValueState<T> implements RecordHolder, ValueState<T> {
 
         @Override
         public final void assign(SnapshotRecord record) {
-            NullChecks.checkParameter(record, "");
+            Intrinsics.checkNotNullParameter(record, "");
             this.stored = (T) ((ValueRecord) record).stored;
         }
 

@@ -1,13 +1,15 @@
 package app;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class NicknamePreferenceData {
    private static int counter;
    public String liveId;
    public String nickName;
 
    public NicknamePreferenceData(String liveId, String nickName) {
-      Checks.checkParameter(liveId, "");
-      Checks.checkParameter(nickName, "");
+      Intrinsics.checkNotNullParameter(liveId, "");
+      Intrinsics.checkNotNullParameter(nickName, "");
       this.liveId = liveId;
       this.nickName = nickName;
    }
@@ -26,10 +28,10 @@ public final class NicknamePreferenceData {
          return false;
       } else {
          NicknamePreferenceData data = (NicknamePreferenceData)other;
-         if (!Checks.areEqual((Object)this.liveId, (Object)data.liveId)) {
+         if (!Intrinsics.areEqual((Object)this.liveId, (Object)data.liveId)) {
             return false;
          } else {
-            return Checks.areEqual((Object)this.nickName, (Object)data.nickName);
+            return Intrinsics.areEqual((Object)this.nickName, (Object)data.nickName);
          }
       }
    }

@@ -1,9 +1,14 @@
 package app;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Holds no state, so the one shared INSTANCE serves every caller.
  */
-final class NoOpCallback extends ArityLambda implements UnaryFunction
+final class NoOpCallback extends Lambda implements Function1
 {
     public static final NoOpCallback INSTANCE;
     
@@ -19,10 +24,10 @@ final class NoOpCallback extends ArityLambda implements UnaryFunction
     public final Object invoke(final Object argument) {
         // The argument must be a HoverTarget; any other type fails the cast.
         validate((HoverTarget)argument);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
     
     private static void validate(final HoverTarget hoverTarget) {
-        NullChecks.checkNotNull((Object)hoverTarget, "");
+        Intrinsics.checkNotNull((Object)hoverTarget, "");
     }
 }

@@ -9,13 +9,17 @@ import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 
 import java.io.IOException;
+import o.GeneratedAdapter;
+import o.IntReader;
+import o.JsonWritable;
+import o.AdapterLookup;
 
-public final class NoticeTypeAdapter extends TypeAdapter implements OptimizedTypeAdapter {
+public final class NoticeTypeAdapter extends TypeAdapter implements GeneratedAdapter {
    private Gson gson;
-   private JsonNameIndex names;
-   private JsonNameTable nameWriter;
+   private IntReader names;
+   private JsonWritable nameWriter;
 
-   public NoticeTypeAdapter(Gson gson, JsonNameIndex names, JsonNameTable nameWriter) {
+   public NoticeTypeAdapter(Gson gson, IntReader names, JsonWritable nameWriter) {
       this.gson = gson;
       this.names = names;
       this.nameWriter = nameWriter;
@@ -29,18 +33,18 @@ public final class NoticeTypeAdapter extends TypeAdapter implements OptimizedTyp
       }
       RequestPostNotice notice = (RequestPostNotice)value;
       Gson gson = this.gson;
-      JsonNameTable nameWriter = this.nameWriter;
+      JsonWritable nameWriter = this.nameWriter;
       writer.beginObject();
       Integer homeNoticeFlag = notice.homeNoticeFlag;
-      nameWriter.writeName(writer, 192);
+      nameWriter.writeTo(writer, 192);
       Integer flag = notice.homeNoticeFlag;
       // Goes through the Integer adapter because homeNoticeFlag may be null.
-      AdapterResolver.resolve(gson, Integer.class, flag).write(writer, flag);
-      nameWriter.writeName(writer, 81);
+      AdapterLookup.adapterFor(gson, Integer.class, flag).write(writer, flag);
+      nameWriter.writeTo(writer, 81);
       // postType is a primitive and is always written.
       writer.value(Integer.valueOf(notice.postType));
       String useridx = notice.useridx;
-      nameWriter.writeName(writer, 291);
+      nameWriter.writeTo(writer, 291);
       writer.value(notice.useridx);
       notice.writeFields(gson, writer, nameWriter);
       writer.endObject();
@@ -54,12 +58,12 @@ public final class NoticeTypeAdapter extends TypeAdapter implements OptimizedTyp
       }
       RequestPostNotice notice = new RequestPostNotice();
       Gson gson = this.gson;
-      JsonNameIndex names = this.names;
+      IntReader names = this.names;
       reader.beginObject();
 
       while(reader.hasNext()) {
          // 87 is useridx, 119 is homeNoticeFlag and 274 is postType.
-         int index = names.nextIndex(reader);
+         int index = names.read(reader);
          boolean present;
          if (reader.peek() != JsonToken.NULL) {
             present = true;

@@ -1,9 +1,11 @@
 package app;
 
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Default factory for a LocalKey that always yields null, so the key has no default value.
  */
-final class NullDefaultFactory extends LambdaBase implements NullaryFunction {
+final class NullDefaultFactory extends Lambda implements NullaryFunction {
     public static final NullDefaultFactory INSTANCE = new NullDefaultFactory();
 
     NullDefaultFactory() {

@@ -1,9 +1,11 @@
 package app;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class Numbers {
     // Returns the index of i in the sorted array, or -(insertion point + 1) if it is absent.
     public static final int binarySearch(int[] iArr, int i) {
-        Checks.checkNotNull(iArr, "");
+        Intrinsics.checkNotNull(iArr, "");
         // The array must be sorted ascending. With duplicates, any matching index may be returned.
         int high = iArr.length - 1;
         int low = 0;

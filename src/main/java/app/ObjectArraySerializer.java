@@ -1,5 +1,7 @@
 package app;
 
+import com.fasterxml.jackson.core.JsonGenerator;
+
 import java.io.IOException;
 import java.util.Objects;
 
@@ -26,7 +28,7 @@ public final class ObjectArraySerializer extends BaseArraySerializer<Object[]> {
      * An empty array writes nothing here, so the caller emits just the brackets. Which path runs
      * depends on elementSerializer first, then valueTypeSerializer.
      */
-    private void writeContents(Object[] objArr, JsonWriter2 jsonWriter2, SerializationContext provider) throws IOException {
+    private void writeContents(Object[] objArr, JsonGenerator jsonWriter2, SerializationContext provider) throws IOException {
         int length = objArr.length;
         if (length != 0) {
             ValueSerializer<Object> serializer = this.elementSerializer;
@@ -80,7 +82,7 @@ public final class ObjectArraySerializer extends BaseArraySerializer<Object[]> {
      * Every non-null element uses the same serializer. Type info is written only when a type
      * serializer is set.
      */
-    private void writeContentsUsing(Object[] objArr, JsonWriter2 jsonWriter2, SerializationContext provider, ValueSerializer<Object> serializer) throws IOException {
+    private void writeContentsUsing(Object[] objArr, JsonGenerator jsonWriter2, SerializationContext provider, ValueSerializer<Object> serializer) throws IOException {
         int length = objArr.length;
         TypeInfoWriter typeSerializer = this.valueTypeSerializer;
         int i = 0;
@@ -112,7 +114,7 @@ public final class ObjectArraySerializer extends BaseArraySerializer<Object[]> {
     }
 
     @Override
-    public final void serializeContents(Object obj, JsonWriter2 jsonWriter2, SerializationContext provider) throws IOException {
+    public final void serializeContents(Object obj, JsonGenerator jsonWriter2, SerializationContext provider) throws IOException {
         writeContents((Object[]) obj, jsonWriter2, provider);
     }
 
@@ -226,7 +228,7 @@ public final class ObjectArraySerializer extends BaseArraySerializer<Object[]> {
      * Every non-null element is written with type info. The lookup uses the raw runtime class
      * only, with no generic specialization.
      */
-    private void writeTypedContents(Object[] objArr, JsonWriter2 jsonWriter2, SerializationContext provider) throws IOException {
+    private void writeTypedContents(Object[] objArr, JsonGenerator jsonWriter2, SerializationContext provider) throws IOException {
         int length = objArr.length;
         TypeInfoWriter typeSerializer = this.valueTypeSerializer;
         int i = 0;
@@ -259,7 +261,7 @@ public final class ObjectArraySerializer extends BaseArraySerializer<Object[]> {
     }
 
     @Override
-    public final void serialize(Object obj, JsonWriter2 jsonWriter2, SerializationContext provider) throws IOException {
+    public final void serialize(Object obj, JsonGenerator jsonWriter2, SerializationContext provider) throws IOException {
         Object[] objArr = (Object[]) obj;
         int length = objArr.length;
         if (length == 1) {

@@ -1,5 +1,8 @@
 package app;
 
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.platform.InspectorInfo;
+
 /**
  * Forwards size changes to consumer, skipping any size equal to the last one reported.
  */
@@ -8,10 +11,10 @@ final class OnSizeChangedElement extends BaseElement implements SizeChangedListe
     private final Callback<PackedSize, EmptyResult> consumer;
     private long lastValue;
     
-    public OnSizeChangedElement(final Callback<? super PackedSize, EmptyResult> consumer, final Callback<? super DebugInfo, EmptyResult> debugInfo) {
+    public OnSizeChangedElement(final Callback<? super PackedSize, EmptyResult> consumer, final Callback<? super InspectorInfo, EmptyResult> debugInfo) {
         super(debugInfo);
-        Checks.checkNotNull(consumer, "");
-        Checks.checkNotNull(debugInfo, "");
+        Intrinsics.checkNotNull(consumer, "");
+        Intrinsics.checkNotNull(debugInfo, "");
         this.consumer = (Callback<PackedSize, EmptyResult>)consumer;
         // Sentinel size so that the first reported size always differs.
         this.lastValue = PackedSizes.of(Integer.MIN_VALUE, Integer.MIN_VALUE);
@@ -39,7 +42,7 @@ final class OnSizeChangedElement extends BaseElement implements SizeChangedListe
         final Callback<PackedSize, EmptyResult> consumer2 = ((OnSizeChangedElement)o).consumer;
         // Only consumer counts. debugInfo and lastValue are ignored, so two elements that share a
         // consumer are equal.
-        return Checks.areEqual(consumer, consumer2);
+        return Intrinsics.areEqual(consumer, consumer2);
     }
 
     @Override

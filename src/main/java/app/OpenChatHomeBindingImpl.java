@@ -5,14 +5,15 @@ import android.widget.LinearLayout;
 
 import androidx.databinding.ViewDataBinding;
 
-import o.BroadcastConfiguration$Vec2;
+import androidx.databinding.DataBindingComponent;
 import o.isUseBFrames;
+import o.ClickCallback;
 
 /**
  * Data binding for a root layout with two clickable items. Clicks are forwarded to the bound
  * response object.
  */
-public final class OpenChatHomeBindingImpl extends OpenChatHomeBinding implements OnClickCallback.Listener {
+public final class OpenChatHomeBindingImpl extends OpenChatHomeBinding implements ClickCallback.Listener {
     private final LinearLayout firstItemLayout;
     private final LinearLayout rootLayout;
     // Bit 0: response variable changed, bit 1: click listeners need binding.
@@ -74,12 +75,12 @@ public final class OpenChatHomeBindingImpl extends OpenChatHomeBinding implement
         return false;
     }
 
-    public OpenChatHomeBindingImpl(BroadcastConfiguration$Vec2 bindingComponent, View view) {
+    public OpenChatHomeBindingImpl(DataBindingComponent bindingComponent, View view) {
         // Three bound views: index 0 is the root, and indices 1 and 2 are the two items.
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 3, null, null));
     }
 
-    private OpenChatHomeBindingImpl(BroadcastConfiguration$Vec2 bindingComponent, View view, Object[] bindings) {
+    private OpenChatHomeBindingImpl(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(bindingComponent, view);
         // Everything starts dirty until the constructor narrows the flags to the listener bit
         // below.
@@ -92,8 +93,8 @@ public final class OpenChatHomeBindingImpl extends OpenChatHomeBinding implement
         this.secondItemLayout.setTag(null);
         view.setTag(isUseBFrames.RemoteActionCompatParcelizer.dataBinding, this);
         // Ids 1 and 2 come back as sourceId in onCallbackClick and must match the branches there.
-        this.firstClickListener = new OnClickCallback(this, 1);
-        this.secondClickListener = new OnClickCallback(this, 2);
+        this.firstClickListener = new ClickCallback(this, 1);
+        this.secondClickListener = new ClickCallback(this, 2);
         synchronized (this) {
             this.dirtyFlags = 2;
         }

@@ -40,8 +40,11 @@ import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Locale;
+import o.UrlInfo;
 
-public class OpenChatManagerSelectActivity extends BaseActivity
+import o.XmlResponsesSaxParser$DeleteObjectsHandler;
+import o.ChatMessageHelper;
+public class OpenChatManagerSelectActivity extends o.PutObjectResult
 {
 	String roomIdx;
 	ProgressFrameLayout progressView;
@@ -97,7 +100,7 @@ public class OpenChatManagerSelectActivity extends BaseActivity
 						LocaleIndex combineUnicode = LocaleIndex.getInstance(allLocale, key1);
 						LocaleIndex.getEnglishInstance(allLocale, key1);
 
-						displayTitle = ChatMessageHelper.getDisplayName(this, roomInfo.getRoomIdx(), userIdx);
+						displayTitle = ChatMessageHelper.resolveDisplayName(this, roomInfo.getRoomIdx(), userIdx);
 						int chosung1 = combineUnicode.index.getBucketIndex(displayTitle);
 
 						if ("#".equals(combineUnicode.index.getBucketLabel(chosung1)))
@@ -105,7 +108,7 @@ public class OpenChatManagerSelectActivity extends BaseActivity
 						else
 							koreanUserIdxs.add(userIdx);
 
-						titleMap.put(userIdx, ChatMessageHelper.getDisplayName(this, roomInfo.getRoomIdx(), userIdx));
+						titleMap.put(userIdx, ChatMessageHelper.resolveDisplayName(this, roomInfo.getRoomIdx(), userIdx));
 					}
 				}
 
@@ -169,7 +172,7 @@ public class OpenChatManagerSelectActivity extends BaseActivity
 								RequestPostUsers requestPostUsers = new RequestPostUsers(tempList);
 								UserRequestManager.Companion.getInstance().postUsers(requestPostUsers, (IOnRequestListener) (success, baseResponse) -> {
 									ResponsePostUsers responsePostUsers = (ResponsePostUsers) baseResponse;
-									if (false == ActivityUtil.isActivityInvalid(OpenChatManagerSelectActivity.this))
+									if (false == UrlInfo.isContextInvalid(OpenChatManagerSelectActivity.this))
 									{
 										if (success)
 										{
@@ -199,7 +202,7 @@ public class OpenChatManagerSelectActivity extends BaseActivity
 			@Override
 			public void onClick(View view)
 			{
-				if (CommonUtils.isClickable() && !destroyed)
+				if (XmlResponsesSaxParser$DeleteObjectsHandler.debounceClick() && !destroyed)
 				{
 					onBackPressed();
 				}
@@ -213,7 +216,7 @@ public class OpenChatManagerSelectActivity extends BaseActivity
 			@Override
 			public void onClick(View view)
 			{
-				if (CommonUtils.isClickable() && !destroyed)
+				if (XmlResponsesSaxParser$DeleteObjectsHandler.debounceClick() && !destroyed)
 				{
 					if (!destroyed && !isDestroyed())
 					{
@@ -261,7 +264,7 @@ public class OpenChatManagerSelectActivity extends BaseActivity
 									}
 
 									Object service = requestManager.apiService.getValue();
-									ApiCall call;
+									retrofit2.Call call;
 									try
 									{
 										Object[] args = new Object[3];
@@ -284,7 +287,7 @@ public class OpenChatManagerSelectActivity extends BaseActivity
 													RequestPutOpenChatManager.class);
 											ApiReflectionCache.methodCache.put(1689415617, method);
 										}
-										call = (ApiCall) ((java.lang.reflect.Method) method).invoke(service, args);
+										call = (retrofit2.Call) ((java.lang.reflect.Method) method).invoke(service, args);
 									}
 									catch (Throwable e)
 									{

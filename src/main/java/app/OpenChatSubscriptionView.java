@@ -16,6 +16,7 @@ import com.soldeno.lysn.domains.BubbleTalk;
 import com.soldeno.lysn.domains.OpenChatInfo;
 
 import java.util.Arrays;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows an open chat's subscription state and slides between two panels: mode 0 shows the first
@@ -36,17 +37,17 @@ public final class OpenChatSubscriptionView extends LinearLayout {
      */
     public OpenChatSubscriptionView(Context context, OpenChatInfo openChatInfo) {
         super(context);
-        Checks.checkNotNullParameter(openChatInfo, "");
+        Intrinsics.checkNotNullParameter(openChatInfo, "");
         this.openChatInfo = openChatInfo;
         // Inflating with this view as parent attaches the layout's children directly to this
         // LinearLayout.
         OpenChatSettingsBinding inflate = OpenChatSettingsBinding.inflate(LayoutInflater.from(context), (ViewGroup) this);
-        Checks.checkNotNullExpressionValue(inflate, "");
+        Intrinsics.checkNotNullExpressionValue(inflate, "");
         this.binding = inflate;
         bind(this.openChatInfo);
         // Both panels start shifted up by their own height until applyMode() slides one in.
         View view = this.binding.firstPanel;
-        Checks.checkNotNullExpressionValue(view, "");
+        Intrinsics.checkNotNullExpressionValue(view, "");
         ViewGroup.LayoutParams layoutParams = view.getLayoutParams();
         if (layoutParams != null) {
             // This uses the declared layout height, not the measured one. A fixed height of 120px
@@ -56,7 +57,7 @@ public final class OpenChatSubscriptionView extends LinearLayout {
         }
         this.binding.firstPanel.setOnClickListener(new FirstPanelClickListener(this));
         View view2 = this.binding.secondPanel;
-        Checks.checkNotNullExpressionValue(view2, "");
+        Intrinsics.checkNotNullExpressionValue(view2, "");
         ViewGroup.LayoutParams layoutParams2 = view2.getLayoutParams();
         if (layoutParams2 != null) {
             view2.animate().translationY((float) ((-layoutParams2.height) / 1)).withLayer();
@@ -76,7 +77,7 @@ public final class OpenChatSubscriptionView extends LinearLayout {
      * Only stores the info. The views are not refreshed until bind() is called.
      */
     public final void setOpenChatInfo(OpenChatInfo openChatInfo2) {
-        Checks.checkNotNullParameter(openChatInfo2, "");
+        Intrinsics.checkNotNullParameter(openChatInfo2, "");
         this.openChatInfo = openChatInfo2;
     }
 
@@ -85,7 +86,7 @@ public final class OpenChatSubscriptionView extends LinearLayout {
      * value leaves both contents as they were.
      */
     public final void bind(OpenChatInfo openChatInfo2) {
-        Checks.checkNotNullParameter(openChatInfo2, "");
+        Intrinsics.checkNotNullParameter(openChatInfo2, "");
         this.openChatInfo = openChatInfo2;
         int subscribeFlag = openChatInfo2.getSubscribeFlag();
         if (subscribeFlag == 0) {
@@ -134,7 +135,7 @@ public final class OpenChatSubscriptionView extends LinearLayout {
             // "%3d" pads to at least three characters without truncating: 7 gives "  7", 42 gives
             // " 42", 1234 gives "1234". It formats with the default locale.
             String format = String.format("%3d", Arrays.copyOf(new Object[]{Integer.valueOf(dearUBubbleSubscriptionDays)}, 1));
-            Checks.checkNotNullExpressionValue(format, "");
+            Intrinsics.checkNotNullExpressionValue(format, "");
             textView2.setText(format);
         }
         // The pulse restarts on every bind with flag 1, 2 or 3.
@@ -164,20 +165,20 @@ public final class OpenChatSubscriptionView extends LinearLayout {
         if (i != 0) {
             if (i == 1) {
                 PanelView panelView = this.binding.firstPanel;
-                Checks.checkNotNullExpressionValue(panelView, "");
+                Intrinsics.checkNotNullExpressionValue(panelView, "");
                 animatePanel(panelView, false);
                 ImageView imageView = this.binding.secondPanel;
-                Checks.checkNotNullExpressionValue(imageView, "");
+                Intrinsics.checkNotNullExpressionValue(imageView, "");
                 animatePanel(imageView, true);
                 return;
             }
             return;
         }
         PanelView panelView2 = this.binding.firstPanel;
-        Checks.checkNotNullExpressionValue(panelView2, "");
+        Intrinsics.checkNotNullExpressionValue(panelView2, "");
         animatePanel(panelView2, true);
         ImageView imageView2 = this.binding.secondPanel;
-        Checks.checkNotNullExpressionValue(imageView2, "");
+        Intrinsics.checkNotNullExpressionValue(imageView2, "");
         animatePanel(imageView2, false);
     }
 
@@ -190,17 +191,17 @@ public final class OpenChatSubscriptionView extends LinearLayout {
             view.animate().translationY(0.0f).setDuration(250).withLayer().setListener(new Animator.AnimatorListener() {
                 @Override
                 public void onAnimationCancel(Animator animator) {
-                    Checks.checkNotNullParameter(animator, "");
+                    Intrinsics.checkNotNullParameter(animator, "");
                 }
 
                 @Override
                 public void onAnimationRepeat(Animator animator) {
-                    Checks.checkNotNullParameter(animator, "");
+                    Intrinsics.checkNotNullParameter(animator, "");
                 }
 
                 @Override
                 public void onAnimationStart(Animator animator) {
-                    Checks.checkNotNullParameter(animator, "");
+                    Intrinsics.checkNotNullParameter(animator, "");
                     // The view becomes visible at the start so the slide-in can be seen even if it
                     // was GONE.
                     view.setVisibility(0);
@@ -208,7 +209,7 @@ public final class OpenChatSubscriptionView extends LinearLayout {
 
                 @Override
                 public void onAnimationEnd(Animator animator) {
-                    Checks.checkNotNullParameter(animator, "");
+                    Intrinsics.checkNotNullParameter(animator, "");
                     view.clearAnimation();
                 }
             });
@@ -218,22 +219,22 @@ public final class OpenChatSubscriptionView extends LinearLayout {
             view.animate().translationY((float) ((-view.getHeight()) / 1)).setDuration(250).withLayer().setListener(new Animator.AnimatorListener() {
                 @Override
                 public void onAnimationCancel(Animator animator) {
-                    Checks.checkNotNullParameter(animator, "");
+                    Intrinsics.checkNotNullParameter(animator, "");
                 }
 
                 @Override
                 public void onAnimationRepeat(Animator animator) {
-                    Checks.checkNotNullParameter(animator, "");
+                    Intrinsics.checkNotNullParameter(animator, "");
                 }
 
                 @Override
                 public void onAnimationStart(Animator animator) {
-                    Checks.checkNotNullParameter(animator, "");
+                    Intrinsics.checkNotNullParameter(animator, "");
                 }
 
                 @Override
                 public void onAnimationEnd(Animator animator) {
-                    Checks.checkNotNullParameter(animator, "");
+                    Intrinsics.checkNotNullParameter(animator, "");
                     // GONE is set only once the slide finishes, so the panel does not vanish
                     // mid-motion.
                     view.setVisibility(8);

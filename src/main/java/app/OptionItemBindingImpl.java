@@ -1,5 +1,6 @@
 package app;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -7,9 +8,9 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
-import o.BroadcastConfiguration$Vec2;
+import androidx.databinding.DataBindingComponent;
 import o.isUseBFrames;
-import o.setInitialBitrate;
+import o.ClickCallback;
 
 /**
  * Dirty bits: 1 item, 2 handler, 4 full rebind. All five views are found by layout tag, so
@@ -23,11 +24,11 @@ public final class OptionItemBindingImpl extends OptionItemBinding implements Cl
     private final TextView mTextView2;
     private final View.OnClickListener mCallback;
 
-    public OptionItemBindingImpl(BroadcastConfiguration$Vec2 bindingComponent, View view) {
+    public OptionItemBindingImpl(DataBindingComponent bindingComponent, View view) {
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 5, (ViewDataBinding.IncludedLayouts) null, (SparseIntArray) null));
     }
 
-    private OptionItemBindingImpl(BroadcastConfiguration$Vec2 bindingComponent, View view, Object[] objArr) {
+    private OptionItemBindingImpl(DataBindingComponent bindingComponent, View view, Object[] objArr) {
         super(bindingComponent, view, (TextView) objArr[1]);
         this.labelText.setTag((Object) null);
         this.mLayout1 = (LinearLayout) objArr[0];
@@ -136,8 +137,8 @@ public final class OptionItemBindingImpl extends OptionItemBinding implements Cl
         }
         if ((j & 5) != 0) {
             this.labelText.setVisibility(i2);
-            setInitialBitrate.read(this.mTextView1, str2);
-            setInitialBitrate.read(this.mTextView2, str);
+            TextViewBindingAdapter.setText(this.mTextView1, str2);
+            TextViewBindingAdapter.setText(this.mTextView2, str);
         }
         // The listener is final and is set only on a full rebind.
         if ((j & 4) != 0) {

@@ -25,8 +25,9 @@ import android.widget.Toast;
 import java.lang.reflect.Constructor;
 import java.util.ArrayList;
 import java.util.List;
+import o.XmlResponsesSaxParser$DeleteObjectsHandler;
 
-public class OptionSelectActivity extends BaseActivity {
+public class OptionSelectActivity extends o.PutObjectResult {
     private static short[] shortTable;
     public static final byte[] keyTableD = {};
     public static final int keySeedE;
@@ -65,7 +66,7 @@ public class OptionSelectActivity extends BaseActivity {
         final OptionSelectActivity activity = this; optionOneListener = new View.OnClickListener() {
             @Override
             public final void onClick(View v) {
-                if (!ClickGuard.canClick()) return;
+                if (!XmlResponsesSaxParser$DeleteObjectsHandler.debounceClick()) return;
                 final OptionSelectActivity screen = activity;
                 screen.selectedOption = 1;
                 screen.updateOptions();
@@ -77,7 +78,7 @@ public class OptionSelectActivity extends BaseActivity {
         optionTwoListener = new View.OnClickListener() {
             @Override
             public final void onClick(View v) {
-                if (!ClickGuard.canClick()) return;
+                if (!XmlResponsesSaxParser$DeleteObjectsHandler.debounceClick()) return;
                 final OptionSelectActivity screen = activity;
                 screen.selectedOption = 2;
                 screen.updateOptions();
@@ -89,7 +90,7 @@ public class OptionSelectActivity extends BaseActivity {
         closeListener = new View.OnClickListener() {
             @Override
             public final void onClick(View v) {
-                if (!ClickGuard.canClick()) return;
+                if (!XmlResponsesSaxParser$DeleteObjectsHandler.debounceClick()) return;
                 activity.finish();
             }
         };

@@ -14,6 +14,8 @@ import android.widget.Toast;
 import com.dearu.bubble.rbw.R;
 
 import java.util.ArrayList;
+import o.XmlResponsesSaxParser$DeleteObjectsHandler;
+import o.DialogMenuItem;
 
 /**
  * Deprecated dialog-style panel. The setters fill the fields below and pick a mode, and nothing is
@@ -45,7 +47,7 @@ public final class OptionView extends LinearLayout implements RoomOptions {
     public String messageText = null;
     public SpannableStringBuilder messageSpannable = null;
     public ArrayList<ButtonItem> buttons = null;
-    public ArrayList<OptionItem> options = null;
+    public ArrayList<DialogMenuItem> options = null;
 
     public boolean boxChecked = false;
 
@@ -151,7 +153,7 @@ public final class OptionView extends LinearLayout implements RoomOptions {
 
                 // The 290dp box width is split evenly, for example two buttons get 145dp each and
                 // three get about 96dp each in integer pixels.
-                int mainBoxWidth = UiUtils.dpToPx(this.context, 290f);
+                int mainBoxWidth = XmlResponsesSaxParser$DeleteObjectsHandler.dpToPx(this.context, 290f);
                 int buttonWidth = mainBoxWidth / this.buttons.size();
                 int totalButtons = this.buttons.size();
 
@@ -241,7 +243,7 @@ public final class OptionView extends LinearLayout implements RoomOptions {
                 // Old rows are cleared first so repeated refreshes do not stack rows.
                 this.optionContainer.removeAllViews();
 
-                for (OptionItem object : this.options) {
+                for (DialogMenuItem object : this.options) {
                     View menu = inflate(this.context, R.layout.view_option_view_multi_item, null);
                     View menuBar = menu.findViewById(R.id.top_bar);
                     TextView mainTxt = (TextView) menu.findViewById(R.id.mainTxt);
@@ -254,14 +256,14 @@ public final class OptionView extends LinearLayout implements RoomOptions {
                     checkBox.setEnabled(object.enabled);
                     menuBar.setVisibility(VISIBLE);
 
-                    mainTxt.setText(object.title);
+                    mainTxt.setText(object.text);
                     // The tag is the item's index, which optionClickListener reads back. indexOf
                     // returns the first match, so an item added twice tags both rows with the
                     // first index.
                     menu.setTag(this.options.indexOf(object));
                     menu.setOnClickListener(this.optionClickListener);
 
-                    checkBox.setSelected(object.selected);
+                    checkBox.setSelected(object.checked);
 
                     this.optionContainer.addView(menu);
                 }
@@ -295,7 +297,7 @@ public final class OptionView extends LinearLayout implements RoomOptions {
 
                     this.optionContainer.removeAllViews();
 
-                    for (OptionItem object : this.options) {
+                    for (DialogMenuItem object : this.options) {
                         View menu = inflate(this.context, R.layout.view_option_view_multi_item, null);
                         View menuBar = menu.findViewById(2131297101);
                         TextView mainTxt = (TextView) menu.findViewById(2131298340);
@@ -305,12 +307,12 @@ public final class OptionView extends LinearLayout implements RoomOptions {
                         // list, so indices stay aligned with options.
                         if (object != null) {
                             menuBar.setVisibility(VISIBLE);
-                            mainTxt.setText(object.title);
-                            String subText = object.subtitle;
+                            mainTxt.setText(object.text);
+                            String subText = object.description;
 
                             // Selected items in mode 2 are marked only by the text color, with no
                             // check box.
-                            if (object.selected) {
+                            if (object.checked) {
                                 mainTxt.setTextColor(0xFF1E3CA0);
                             }
 
@@ -431,12 +433,12 @@ public final class OptionView extends LinearLayout implements RoomOptions {
      * Appends rather than replaces, skips null items and sets mode 0. An empty list leaves options
      * null, and a null list throws in the loop.
      */
-    public final void addOptions(ArrayList<OptionItem> optionList) {
+    public final void addOptions(ArrayList<DialogMenuItem> optionList) {
         if (this.context == null) {
             return;
         }
 
-        for (OptionItem data : optionList) {
+        for (DialogMenuItem data : optionList) {
             if (this.options == null) {
                 this.options = new ArrayList<>();
             }
@@ -451,12 +453,12 @@ public final class OptionView extends LinearLayout implements RoomOptions {
     /**
      * Same as the list version, but sets mode 2, the plain option list.
      */
-    public final void addOptions(OptionItem... optionList) {
+    public final void addOptions(DialogMenuItem... optionList) {
         if (this.context == null) {
             return;
         }
 
-        for (OptionItem data : optionList) {
+        for (DialogMenuItem data : optionList) {
             if (this.options == null) {
                 this.options = new ArrayList<>();
             }
@@ -471,7 +473,7 @@ public final class OptionView extends LinearLayout implements RoomOptions {
     /**
      * Null list is ignored. Appends to any existing options and sets mode 2.
      */
-    public final void addMenuOptions(ArrayList<OptionItem> optionList) {
+    public final void addMenuOptions(ArrayList<DialogMenuItem> optionList) {
         if (this.context == null) {
             return;
         }
@@ -480,7 +482,7 @@ public final class OptionView extends LinearLayout implements RoomOptions {
             return;
         }
 
-        for (OptionItem data : optionList) {
+        for (DialogMenuItem data : optionList) {
             if (this.options == null) {
                 this.options = new ArrayList<>();
             }
@@ -696,7 +698,7 @@ public final class OptionView extends LinearLayout implements RoomOptions {
     private final OnClickListener optionClickListener = new OnClickListener() {
         @Override
         public final void onClick(View view) {
-            if (!UiUtils.canClick()) {
+            if (!XmlResponsesSaxParser$DeleteObjectsHandler.debounceClick()) {
                 return;
             }
 
@@ -707,7 +709,7 @@ public final class OptionView extends LinearLayout implements RoomOptions {
             if (view.getTag() == null) {
                 return;
             }
-            idx = UiUtils.parseInt(view.getTag().toString());
+            idx = XmlResponsesSaxParser$DeleteObjectsHandler.toInt(view.getTag().toString());
             if (idx < 0) {
                 return;
             }
@@ -717,7 +719,7 @@ public final class OptionView extends LinearLayout implements RoomOptions {
             if (!OptionView.this.options.get(idx).enabled) {
                 String toastMsg = OptionView.this.options.get(idx).disabledMessage;
                 if (toastMsg != null && !toastMsg.isEmpty()) {
-                    UiUtils.showToast(
+                    XmlResponsesSaxParser$DeleteObjectsHandler.showToast(
                             OptionView.this.getContext(), toastMsg, Toast.LENGTH_SHORT);
                 }
                 return;
@@ -729,7 +731,7 @@ public final class OptionView extends LinearLayout implements RoomOptions {
                     if (OptionView.this.options != null && OptionView.this.options.size() > 0
                             && idx < OptionView.this.options.size()) {
                         if (OptionView.this.options.get(idx).listener != null) {
-                            OptionView.this.options.get(idx).listener.onClick(view);
+                            OptionView.this.options.get(idx).listener.onItemClick(view);
                         }
                     }
                     break;
@@ -739,9 +741,9 @@ public final class OptionView extends LinearLayout implements RoomOptions {
                             && idx < OptionView.this.options.size()) {
                         // Only mode 1 stores the check state back into the item, so it survives
                         // the rebuild in refreshViews below.
-                        OptionView.this.options.get(idx).selected = view.findViewById(R.id.check_box).isSelected();
+                        OptionView.this.options.get(idx).checked = view.findViewById(R.id.check_box).isSelected();
                         if (OptionView.this.options.get(idx).listener != null) {
-                            OptionView.this.options.get(idx).listener.onClick(view);
+                            OptionView.this.options.get(idx).listener.onItemClick(view);
                         }
                     }
                     break;
@@ -749,7 +751,7 @@ public final class OptionView extends LinearLayout implements RoomOptions {
                     if (OptionView.this.options != null && OptionView.this.options.size() > 0
                             && idx < OptionView.this.options.size()) {
                         if (OptionView.this.options.get(idx).listener != null) {
-                            OptionView.this.options.get(idx).listener.onClick(view);
+                            OptionView.this.options.get(idx).listener.onItemClick(view);
                         }
                     }
                     break;
@@ -761,14 +763,14 @@ public final class OptionView extends LinearLayout implements RoomOptions {
     private final OnClickListener buttonClickListener = new OnClickListener() {
         @Override
         public final void onClick(View view) {
-            if (!UiUtils.canClick()) {
+            if (!XmlResponsesSaxParser$DeleteObjectsHandler.debounceClick()) {
                 return;
             }
 
             if (view.getTag() == null) {
                 return;
             }
-            int code = UiUtils.parseInt(view.getTag().toString());
+            int code = XmlResponsesSaxParser$DeleteObjectsHandler.toInt(view.getTag().toString());
 
             // Modes 0 and 2 have no case here because they show no buttons.
             switch (OptionView.this.mode) {
@@ -822,13 +824,13 @@ public final class OptionView extends LinearLayout implements RoomOptions {
     private final OnClickListener checkBoxClickListener = new OnClickListener() {
         @Override
         public final void onClick(View view) {
-            if (!UiUtils.canClick()) {
+            if (!XmlResponsesSaxParser$DeleteObjectsHandler.debounceClick()) {
                 return;
             }
 
             // A missing tag counts as unchecked, so the first tap checks the box.
             if (view.getTag() != null) {
-                OptionView.this.boxChecked = !UiUtils.parseBoolean(String.valueOf(view.getTag()));
+                OptionView.this.boxChecked = !XmlResponsesSaxParser$DeleteObjectsHandler.toBoolean(String.valueOf(view.getTag()));
             } else {
                 OptionView.this.boxChecked = true;
             }

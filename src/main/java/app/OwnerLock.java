@@ -1,9 +1,11 @@
 package app;
 
+import kotlin.Unit;
+
 public interface OwnerLock {
     void release(Object owner);
 
-    Object acquire(Object owner, ResumeHandle<? super VoidResult> continuation);
+    Object acquire(Object owner, ResumeHandle<? super Unit> continuation);
 
     boolean tryAcquire(Object owner);
 

@@ -10,17 +10,21 @@ import com.google.gson.stream.JsonWriter;
 
 import java.io.IOException;
 import java.util.List;
+import o.AdapterLookup;
+import o.GeneratedAdapter;
+import o.IntReader;
+import o.JsonWritable;
 
 /**
  * Gson adapter for PackageInfo. Field names go through numeric tables, and the write and read
  * tables number the same field differently: downloadUrl is written as 263 but read as 54.
  */
-public final class PackageInfoTypeAdapter extends TypeAdapter implements GeneratedTypeAdapter {
+public final class PackageInfoTypeAdapter extends TypeAdapter implements GeneratedAdapter {
     private Gson gson;
-    private FieldIdReader fieldIds;
-    private FieldNameWriter fieldWriter;
+    private IntReader fieldIds;
+    private JsonWritable fieldWriter;
 
-    public PackageInfoTypeAdapter(Gson gson, FieldIdReader fieldIds, FieldNameWriter fieldWriter) {
+    public PackageInfoTypeAdapter(Gson gson, IntReader fieldIds, JsonWritable fieldWriter) {
         this.gson = gson;
         this.fieldIds = fieldIds;
         this.fieldWriter = fieldWriter;
@@ -34,37 +38,37 @@ public final class PackageInfoTypeAdapter extends TypeAdapter implements Generat
         }
         PackageInfo real = (PackageInfo) obj;
         Gson context = this.gson;
-        FieldNameWriter typeAdapter = this.fieldWriter;
+        JsonWritable typeAdapter = this.fieldWriter;
         out.beginObject();
         // identity checks against the object's own fields; a field never holds the object itself
         if ((Object) real != real.downloadUrl) {
-            typeAdapter.writeName(out, 263);
+            typeAdapter.writeTo(out, 263);
             out.value(real.downloadUrl);
         }
         if ((Object) real != real.itemList) {
-            typeAdapter.writeName(out, 88);
+            typeAdapter.writeTo(out, 88);
             // PackageItemListType carries the generic list type so that Gson can resolve an
             // adapter for the list elements.
-            RuntimeTypeAdapters.forValue(context, new PackageItemListType(), real.itemList).write(out, real.itemList);
+            AdapterLookup.adapterFor(context, new PackageItemListType(), real.itemList).write(out, real.itemList);
         }
         if ((Object) real != real.itemType) {
-            typeAdapter.writeName(out, 170);
+            typeAdapter.writeTo(out, 170);
             out.value(real.itemType);
         }
         if ((Object) real != real.packageIconOff) {
-            typeAdapter.writeName(out, 114);
-            RuntimeTypeAdapters.forValue(context, PackageItemInfo.class, real.packageIconOff).write(out, real.packageIconOff);
+            typeAdapter.writeTo(out, 114);
+            AdapterLookup.adapterFor(context, PackageItemInfo.class, real.packageIconOff).write(out, real.packageIconOff);
         }
         if ((Object) real != real.packageIconOn) {
-            typeAdapter.writeName(out, 50);
-            RuntimeTypeAdapters.forValue(context, PackageItemInfo.class, real.packageIconOn).write(out, real.packageIconOn);
+            typeAdapter.writeTo(out, 50);
+            AdapterLookup.adapterFor(context, PackageItemInfo.class, real.packageIconOn).write(out, real.packageIconOn);
         }
         if ((Object) real != real.packageId) {
-            typeAdapter.writeName(out, 62);
+            typeAdapter.writeTo(out, 62);
             out.value(real.packageId);
         }
         if ((Object) real != real.packageName) {
-            typeAdapter.writeName(out, 47);
+            typeAdapter.writeTo(out, 47);
             out.value(real.packageName);
         }
         out.endObject();
@@ -78,11 +82,11 @@ public final class PackageInfoTypeAdapter extends TypeAdapter implements Generat
         }
         PackageInfo real = new PackageInfo();
         Gson context = this.gson;
-        FieldIdReader reflectiveTypeFilter = this.fieldIds;
+        IntReader reflectiveTypeFilter = this.fieldIds;
         in.beginObject();
         while (in.hasNext()) {
             // Maps the next property name to an id. Names with no matching case fall to default.
-            int i = reflectiveTypeFilter.nextFieldId(in);
+            int i = reflectiveTypeFilter.read(in);
             // Despite its name, this is true when the next value is not JSON null.
             boolean isNull = in.peek() != JsonToken.NULL;
             switch (i) {

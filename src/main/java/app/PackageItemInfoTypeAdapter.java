@@ -8,16 +8,19 @@ import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 
 import java.io.IOException;
+import o.GeneratedAdapter;
+import o.IntReader;
+import o.JsonWritable;
 
 /**
  * Gson adapter for PackageItemInfo. All eight fields are strings keyed by numeric indexes.
  */
 public final class PackageItemInfoTypeAdapter extends TypeAdapter implements GeneratedAdapter {
   private Gson gson;
-  private FieldNameIndexer fieldIndexer;
-  private FieldNameWriter nameWriter;
+  private IntReader fieldIndexer;
+  private JsonWritable nameWriter;
 
-  public PackageItemInfoTypeAdapter(Gson gson, FieldNameIndexer fieldIndexer, FieldNameWriter nameWriter) {
+  public PackageItemInfoTypeAdapter(Gson gson, IntReader fieldIndexer, JsonWritable nameWriter) {
     this.gson = gson;
     this.fieldIndexer = fieldIndexer;
     this.nameWriter = nameWriter;
@@ -31,41 +34,41 @@ public final class PackageItemInfoTypeAdapter extends TypeAdapter implements Gen
     }
 
     PackageItemInfo info = (PackageItemInfo)value;
-    FieldNameWriter nameWriter = this.nameWriter;
+    JsonWritable nameWriter = this.nameWriter;
     writer.beginObject();
     // Always true for a String field, so every name is written even when its value is null.
     if ((Object) info != info.downloadUrl) {
       // Write indexes belong to the name writer and don't match the read cases. 156 names
       // symmetricKey here but itemName in read(), and downloadUrl is 263 here but 54 there.
-      nameWriter.writeName(writer, 263);
+      nameWriter.writeTo(writer, 263);
       writer.value(info.downloadUrl);
     }
     if ((Object) info != info.itemFileName) {
-      nameWriter.writeName(writer, 89);
+      nameWriter.writeTo(writer, 89);
       writer.value(info.itemFileName);
     }
     if ((Object) info != info.itemId) {
-      nameWriter.writeName(writer, 226);
+      nameWriter.writeTo(writer, 226);
       writer.value(info.itemId);
     }
     if ((Object) info != info.itemName) {
-      nameWriter.writeName(writer, 121);
+      nameWriter.writeTo(writer, 121);
       writer.value(info.itemName);
     }
     if ((Object) info != info.itemType) {
-      nameWriter.writeName(writer, 170);
+      nameWriter.writeTo(writer, 170);
       writer.value(info.itemType);
     }
     if ((Object) info != info.packageId) {
-      nameWriter.writeName(writer, 62);
+      nameWriter.writeTo(writer, 62);
       writer.value(info.packageId);
     }
     if ((Object) info != info.packageName) {
-      nameWriter.writeName(writer, 47);
+      nameWriter.writeTo(writer, 47);
       writer.value(info.packageName);
     }
     if ((Object) info != info.symmetricKey) {
-      nameWriter.writeName(writer, 156);
+      nameWriter.writeTo(writer, 156);
       writer.value(info.symmetricKey);
     }
     writer.endObject();
@@ -80,10 +83,10 @@ public final class PackageItemInfoTypeAdapter extends TypeAdapter implements Gen
     }
 
     PackageItemInfo info = new PackageItemInfo();
-    FieldNameIndexer fieldReader = this.fieldIndexer;
+    IntReader fieldReader = this.fieldIndexer;
     reader.beginObject();
     while (reader.hasNext()) {
-      int id = fieldReader.nextFieldIndex(reader);
+      int id = fieldReader.read(reader);
       // Taken before any value is read. Each case either parses the value or consumes the null, so
       // the reader always ends on the next name.
       boolean isValidValue = reader.peek() != JsonToken.NULL;

@@ -8,16 +8,19 @@ import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 
 import java.io.IOException;
+import o.GeneratedAdapter;
+import o.IntReader;
+import o.JsonWritable;
 
 public final class PageInfoTypeAdapter extends TypeAdapter implements GeneratedAdapter {
 
     private Gson gson;
 
-    private JsonReadHelper value;
+    private IntReader value;
 
-    private JsonWriteHelper langResource = null;
+    private JsonWritable langResource = null;
 
-    public PageInfoTypeAdapter(Gson gson, JsonReadHelper value, JsonWriteHelper langResource) {
+    public PageInfoTypeAdapter(Gson gson, IntReader value, JsonWritable langResource) {
         this.gson = gson;
         this.value = value;
         this.langResource = langResource;

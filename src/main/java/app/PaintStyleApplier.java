@@ -3,6 +3,7 @@ package app;
 import android.graphics.Typeface;
 import android.os.Build;
 import java.util.Locale;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PaintStyleApplier {
   /**
@@ -13,10 +14,10 @@ public final class PaintStyleApplier {
   public static final TextStyleSpec applyStyle(StyledTextPaint paramAnnotatedString, TextStyleSpec paramSpanStyle, QuadFunction<? super TypefaceFamily, ? super TypefaceWeight, ? super TypefaceStyle, ? super TypefaceSynthesis, ? extends Typeface> paramRippleDrawable, UnitConverter paramDensity) {
     long spacing;
     boolean noShift = false;
-    Checks.checkParameter(paramAnnotatedString, "");
-    Checks.checkParameter(paramSpanStyle, "");
-    Checks.checkParameter(paramRippleDrawable, "");
-    Checks.checkParameter(paramDensity, "");
+    Intrinsics.checkNotNullParameter(paramAnnotatedString, "");
+    Intrinsics.checkNotNullParameter(paramSpanStyle, "");
+    Intrinsics.checkNotNullParameter(paramRippleDrawable, "");
+    Intrinsics.checkNotNullParameter(paramDensity, "");
     long unitType = TextUnits.typeOf(paramSpanStyle.fontSize());
     TextUnitKind.Companion unitKinds = TextUnitKind.Companion;
     // Absolute sizes are converted to pixels. Relative sizes multiply the current size, so 16px
@@ -49,7 +50,7 @@ public final class PaintStyleApplier {
       LocaleSet.Companion localeSets = LocaleSet.Companion;
       // Set only when it differs from the current locale. Below API 24 the paint takes a single
       // locale: the first entry, or the current locale for an empty list.
-      if (!Checks.areEqual(localeSet, LocaleSet.Companion.current())) {
+      if (!Intrinsics.areEqual(localeSet, LocaleSet.Companion.current())) {
         if (Build.VERSION.SDK_INT >= 24) {
           LocaleHelper.Api24Impl.setTextLocales(paramAnnotatedString, paramSpanStyle.localeList());
         } else {
@@ -60,7 +61,7 @@ public final class PaintStyleApplier {
           } else {
             localeEntry = paramSpanStyle.localeList().first();
           } 
-          Checks.checkParameter(localeEntry, "");
+          Intrinsics.checkNotNullParameter(localeEntry, "");
           Locale locale = ((PlatformLocale)localeEntry.platformLocale()).toJavaLocale();
           paramAnnotatedString.setTextLocale(locale);
         } 
@@ -75,7 +76,7 @@ public final class PaintStyleApplier {
       TextUnitKind.isSame(unitType, TextUnitKind.Companion.absolute());
     } 
     // Null or empty feature settings leave the paint's settings unchanged.
-    if (paramSpanStyle.fontFeatureSettings() != null && !Checks.areEqual(paramSpanStyle.fontFeatureSettings(), "")) {
+    if (paramSpanStyle.fontFeatureSettings() != null && !Intrinsics.areEqual(paramSpanStyle.fontFeatureSettings(), "")) {
       paramAnnotatedString.setFontFeatureSettings(paramSpanStyle.fontFeatureSettings());
     } 
     if (paramSpanStyle.geometricTransform() != null) {
@@ -83,7 +84,7 @@ public final class PaintStyleApplier {
       TextTransform.Companion transforms = TextTransform.Companion;
       // Scale multiplies and skew adds to the paint's existing values, so a scaleX of 2 on a paint
       // at 1.5 gives 3.
-      if (!Checks.areEqual(transform, TextTransform.identity())) {
+      if (!Intrinsics.areEqual(transform, TextTransform.identity())) {
         float f = paramAnnotatedString.getTextScaleX();
         paramAnnotatedString.setTextScaleX(f * paramSpanStyle.geometricTransform().scaleX());
         f = paramAnnotatedString.getTextSkewX();
@@ -129,7 +130,7 @@ public final class PaintStyleApplier {
    * True if family, style or weight is set. Synthesis alone does not count.
    */
   public static final boolean hasFontAttributes(TextStyleSpec paramSpanStyle) {
-    Checks.checkParameter(paramSpanStyle, "");
+    Intrinsics.checkNotNullParameter(paramSpanStyle, "");
     boolean bool = true;
     if (paramSpanStyle.fontFamily() == null && paramSpanStyle.fontStyle() == null && paramSpanStyle.fontWeight() == null)
       bool = false; 

@@ -1,11 +1,14 @@
 package app;
 
-public final class PendingSendWithHandler<E> extends PendingSend<E> {
-    private Func1<E, UnitValue> handler;
+import kotlin.Unit;
+import kotlin.coroutines.CoroutineContext;
 
-    public PendingSendWithHandler(E element, CancellableCallback<? super UnitValue> cancellableCallback, Func1<? super E, UnitValue> func1) {
+public final class PendingSendWithHandler<E> extends PendingSend<E> {
+    private Func1<E, Unit> handler;
+
+    public PendingSendWithHandler(E element, CancellableCallback<? super Unit> cancellableCallback, Func1<? super E, Unit> func1) {
         super(element, cancellableCallback);
-        this.handler = (Func1<E, UnitValue>) func1;
+        this.handler = (Func1<E, Unit>) func1;
     }
 
     @Override
@@ -15,9 +18,9 @@ public final class PendingSendWithHandler<E> extends PendingSend<E> {
         if (!super.remove()) {
             return false;
         }
-        Func1<E, UnitValue> func1 = this.handler;
+        Func1<E, Unit> func1 = this.handler;
         Object element = getElement();
-        ExecutionContext context = this.continuation.getContext();
+        CoroutineContext context = this.continuation.getContext();
         // Failures from the handler are returned rather than thrown and go to the continuation
         // context's exception handling.
         UndeliveredElementError error = UndeliveredCalls.invokeCatching(func1, element, null);
@@ -29,9 +32,9 @@ public final class PendingSendWithHandler<E> extends PendingSend<E> {
 
     @Override
     public final void notifyUndelivered() {
-        Func1<E, UnitValue> func1 = this.handler;
+        Func1<E, Unit> func1 = this.handler;
         Object element = getElement();
-        ExecutionContext context = this.continuation.getContext();
+        CoroutineContext context = this.continuation.getContext();
         UndeliveredElementError error = UndeliveredCalls.invokeCatching(func1, element, null);
         if (error != null) {
             ExceptionHandling.handle(context, error);

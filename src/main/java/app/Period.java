@@ -17,6 +17,7 @@ import com.google.protobuf.SingleFieldBuilderV3;
 import com.google.protobuf.UInt32Value;
 import com.google.protobuf.UInt32ValueOrBuilder;
 import com.google.protobuf.UnknownFieldSet;
+import proto.ItemOrBuilder;
 
 import java.io.IOException;
 import java.util.ArrayList;

@@ -12,6 +12,7 @@ import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import o.AppContext;
 
 /**
  * 설정값 영구 저장을 위한 공용 SharedPreferences 모듈
@@ -23,7 +24,7 @@ public final class PersistentPreferences {
     private static final String KEY_POSTING_SERVICE_POLICY_AGREE = "POSTING_SERVICE_POLICY_AGREE";
 
     public Set<Long> getNotReshowList() {
-        Context context = ContextHolder.getContext();
+        Context context = AppContext.getContext();
         SharedPreferences pref = context.getSharedPreferences("bubblerbw", Context.MODE_PRIVATE);
         Gson gson = new Gson();
         // Returns null when nothing has been saved yet, so callers must handle null as well as an
@@ -33,7 +34,7 @@ public final class PersistentPreferences {
 
     // 기준 시각 이상인 항목만 남기고 다시 저장
     public void trimNotReshowList(long boundaryMaxReshowTimeMS) {
-        Context context = ContextHolder.getContext();
+        Context context = AppContext.getContext();
         // getNotReshowList reads the context without a null check, so this return must come before
         // the call below.
         if (context == null) return;
@@ -149,7 +150,7 @@ public final class PersistentPreferences {
     }
 
     public static void saveRecommendBubbleArtistList(List<String> recommendBubbleArtistList) {
-        Context context = ContextHolder.getContext();
+        Context context = AppContext.getContext();
         if (context == null) return;
         // A null list leaves the previously saved list in place.
         if (recommendBubbleArtistList != null) {
@@ -183,7 +184,7 @@ public final class PersistentPreferences {
     }
 
     public static void saveSubscribeBubbleArtistList(List<String> subscribeBubbleArtistIdList) {
-        Context context = ContextHolder.getContext();
+        Context context = AppContext.getContext();
         if (context == null) return;
         Gson gson = new Gson();
         SharedPreferences pref = context.getSharedPreferences("bubblerbw", Context.MODE_PRIVATE);

@@ -20,7 +20,7 @@ import com.soldeno.lysn.live.player.PlayViewModelImpl
 import com.soldeno.lysn.live.player.surface.PlaySurfaceViewModelImpl
 import kotlinx.coroutines.launch
 
-class PlaySurfaceFragment : BaseFragment(), SurfaceHolder.Callback {
+class PlaySurfaceFragment : o.BaseFragment(), SurfaceHolder.Callback {
     // Shared with the host activity
     private val playViewModel: PlayViewModel by createViewModelLazy(
         PlayViewModelImpl::class,

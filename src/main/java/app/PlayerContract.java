@@ -4,6 +4,7 @@ import android.graphics.Bitmap;
 import android.view.TextureView;
 
 import androidx.lifecycle.LiveData;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * State is exposed as LiveData. setLoading, setVisible and setEnabled pair with isLoading,
@@ -27,7 +28,7 @@ public interface PlayerContract {
 
     void showMessage(String title, String message);
 
-    LiveData<Boolean> isPlaying();
+    LiveData<Boolean> DefaultConstructorMarker();
     void setBitmap(Bitmap bitmap);
 
     ViewRef<TextureView> getTextureView();

@@ -5,25 +5,29 @@ import android.widget.CompoundButton;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.soldeno.lysn.authentication.policy.data.Policy;
+import kotlin.jvm.internal.Intrinsics;
+import o.ClickCallback;
 
 /**
  * Binds a PolicyItem to a check button, a title and a subtitle. The dirtyFlags bits are 1 item, 2
  * handler and 4 full rebind, while 8 and 16 record whether a subtitle exists.
  */
-public final class PolicyItemBindingImpl extends PolicyItemBinding implements OnClickCallback.Listener {
+public final class PolicyItemBindingImpl extends PolicyItemBinding implements ClickCallback.Listener {
     private long dirtyFlags;
     private final LinearLayout rootLayout;
     private final View.OnClickListener titleClickCallback;
     private final View.OnClickListener checkClickCallback;
 
-    public PolicyItemBindingImpl(BindingComponent bindingComponent, View view) {
+    public PolicyItemBindingImpl(DataBindingComponent bindingComponent, View view) {
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 4, null, null));
     }
 
-    private PolicyItemBindingImpl(BindingComponent bindingComponent, View view, Object[] bindings) {
+    private PolicyItemBindingImpl(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         // Index 0 is the root and 3 the check button, while 1 and 2 are the two text views.
         super(bindingComponent, view, (CheckButton) bindings[3], (TextView) bindings[2], (TextView) bindings[1]);
         this.dirtyFlags = -1;
@@ -34,8 +38,8 @@ public final class PolicyItemBindingImpl extends PolicyItemBinding implements On
         this.titleText.setTag(null);
         view.setTag(DataBindingR.id.dataBinding, this);
         // Source ids 1 title and 2 check button must match onCallbackClick.
-        this.titleClickCallback = new OnClickCallback(this, 1);
-        this.checkClickCallback = new OnClickCallback(this, 2);
+        this.titleClickCallback = new ClickCallback(this, 1);
+        this.checkClickCallback = new ClickCallback(this, 2);
         // Flag 4 marks every binding as dirty.
         synchronized (this) {
             this.dirtyFlags = 4;
@@ -149,9 +153,9 @@ public final class PolicyItemBindingImpl extends PolicyItemBinding implements On
             if (checkButton.isChecked() != checked) {
                 checkButton.setChecked(checked);
             }
-            TextBindingAdapter.setText(this.subTitleText, subTitle);
+            TextViewBindingAdapter.setText(this.subTitleText, subTitle);
             this.subTitleText.setVisibility(subTitleVisibility);
-            TextBindingAdapter.setText(this.titleText, title);
+            TextViewBindingAdapter.setText(this.titleText, title);
         }
         if ((4 & dirtyFlags) != 0) {
             this.checkButton.setOnClickListener(this.checkClickCallback);
@@ -183,7 +187,7 @@ public final class PolicyItemBindingImpl extends PolicyItemBinding implements On
                 }
                 if (handlerSet) {
                     // Once a handler is set, a check click requires a non-null item.
-                    NullChecks.checkNotNullParameter(item, "");
+                    Intrinsics.checkNotNullParameter(item, "");
                     // Toggle the checked state, then report the changed item.
                     item.checked ^= true;
                     // The listener receives the same item instance, already flipped.

@@ -5,10 +5,12 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
 import java.nio.charset.StandardCharsets;
+import o.ClickCallback;
 
 public final class PolicyTypeListBindingImpl extends PolicyTypeListBinding implements ClickCallback.Listener {
    private static byte xorKey = 37;
@@ -21,11 +23,11 @@ public final class PolicyTypeListBindingImpl extends PolicyTypeListBinding imple
    private final View.OnClickListener onClickSecond;
    private final View.OnClickListener onClickThird;
 
-   public PolicyTypeListBindingImpl(BindingComponent component, View root) {
+   public PolicyTypeListBindingImpl(DataBindingComponent component, View root) {
       this(component, root, ViewDataBinding.mapBindings(component, root, 4, null, null));
    }
 
-   private PolicyTypeListBindingImpl(BindingComponent component, View root, Object[] views) {
+   private PolicyTypeListBindingImpl(DataBindingComponent component, View root, Object[] views) {
       super(component, root);
       // -1 marks every bit dirty until the constructor narrows it to 4 below.
       this.dirtyFlags = -1L;
@@ -198,7 +200,7 @@ public final class PolicyTypeListBindingImpl extends PolicyTypeListBinding imple
    }
 
    @Override
-   public final void onClickCallback(int sourceId) {
+   public final void onCallbackClick(int sourceId) {
       boolean notSet = false;
       boolean hasViewModel;
       PolicyTypeViewModel viewModel;

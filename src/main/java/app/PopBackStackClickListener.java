@@ -1,6 +1,7 @@
 package app;
 
 import android.view.View;
+import androidx.fragment.app.FragmentManager;
 
 public final class PopBackStackClickListener implements View.OnClickListener {
     private PolicyScreenCallback host;
@@ -11,9 +12,9 @@ public final class PopBackStackClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        FragmentStack fragmentManager = this.host.this$0.getSupportFragmentManager();
+        FragmentManager fragmentManager = this.host.this$0.getSupportFragmentManager();
         // Null name, id -1 and flags 0 pop only the top entry, as FragmentManager.popBackStack()
         // does.
-        fragmentManager.enqueue(fragmentManager.new PopStackOperation(null, -1, 0), false);
+        fragmentManager.popBackStack();
     }
 }

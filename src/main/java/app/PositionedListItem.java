@@ -1,6 +1,8 @@
 package app;
 
+import androidx.compose.ui.layout.Placeable;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable snapshot of one laid-out list item. Offsets are packed longs whose two axes are read
@@ -99,11 +101,11 @@ public final class PositionedListItem implements ListItemInfo {
         return this.hasAnimationSpecs;
     }
 
-    public final void place(MeasuredChild.Placer placer) {
-        NullChecks.checkParameter(placer, "");
+    public final void place(Placeable.PlacementScope placer) {
+        Intrinsics.checkNotNullParameter(placer, "");
         int count = getPlaceableCount();
         for (int i = 0; i < count; i++) {
-            MeasuredChild placeable = this.placeables.get(i).getPlaceable();
+            Placeable placeable = this.placeables.get(i).getPlaceable();
             int start = this.startBound;
             int mainAxisSize = mainAxisSizeOf(placeable);
             int end = this.endBound;
@@ -112,9 +114,9 @@ public final class PositionedListItem implements ListItemInfo {
             // Vertical lists place at absolute coordinates, horizontal ones through the placer's
             // relative placement. In both cases extraOffset is added per axis.
             if (this.isVertical) {
-                MeasuredChild.Placer.placeAbsolute(placeable, OffsetPacking.pack(PackedOffset.x(position) + PackedOffset.x(this.extraOffset), PackedOffset.y(position) + PackedOffset.y(this.extraOffset)));
+                Placeable.PlacementScope.placeAbsolute(placeable, OffsetPacking.pack(PackedOffset.x(position) + PackedOffset.x(this.extraOffset), PackedOffset.y(position) + PackedOffset.y(this.extraOffset)));
             } else {
-                MeasuredChild.Placer.placeRelative(placer, placeable, OffsetPacking.pack(PackedOffset.x(position) + PackedOffset.x(this.extraOffset), PackedOffset.y(position) + PackedOffset.y(this.extraOffset)));
+                Placeable.PlacementScope.placeRelative(placer, placeable, OffsetPacking.pack(PackedOffset.x(position) + PackedOffset.x(this.extraOffset), PackedOffset.y(position) + PackedOffset.y(this.extraOffset)));
             }
         }
     }
@@ -122,7 +124,7 @@ public final class PositionedListItem implements ListItemInfo {
     /**
      * The main axis is height for vertical lists and width otherwise.
      */
-    private final int mainAxisSizeOf(MeasuredChild placeable) {
+    private final int mainAxisSizeOf(Placeable placeable) {
         return this.isVertical ? placeable.getHeight() : placeable.getWidth();
     }
 }

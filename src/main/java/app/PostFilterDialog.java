@@ -18,6 +18,7 @@ import com.soldeno.lysn.moim.domain.PostsViewOptions;
 
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
+import o.XmlResponsesSaxParser$DeleteObjectsHandler;
 
 /**
  * Dialog for choosing how a moim's post list is filtered. The master filter has a writer
@@ -71,7 +72,7 @@ public final class PostFilterDialog extends BaseDialog {
       this.filterToggle.setOnClickListener(new View.OnClickListener() {
          @Override
          public final void onClick(View clicked) {
-            if (!ViewUtils.isClickAllowed()) {
+            if (!XmlResponsesSaxParser$DeleteObjectsHandler.debounceClick()) {
                return;
             }
             // This toggle can only switch filtering off; clicking it while unselected does
@@ -86,7 +87,7 @@ public final class PostFilterDialog extends BaseDialog {
       this.writerFilterToggle.setOnClickListener(new View.OnClickListener() {
          @Override
          public final void onClick(View clicked) {
-            if (!ViewUtils.isClickAllowed()) {
+            if (!XmlResponsesSaxParser$DeleteObjectsHandler.debounceClick()) {
                return;
             }
             if (clicked.isSelected()) {
@@ -108,7 +109,7 @@ public final class PostFilterDialog extends BaseDialog {
       this.langFilterToggle.setOnClickListener(new View.OnClickListener() {
          @Override
          public final void onClick(View clicked) {
-            if (!ViewUtils.isClickAllowed()) {
+            if (!XmlResponsesSaxParser$DeleteObjectsHandler.debounceClick()) {
                return;
             }
             if (clicked.isSelected()) {
@@ -128,7 +129,7 @@ public final class PostFilterDialog extends BaseDialog {
       (this.resetButton = view.findViewById(2131298713)).setOnClickListener(new View.OnClickListener() {
          @Override
          public final void onClick(View clicked) {
-            if (!ViewUtils.isClickAllowed()) {
+            if (!XmlResponsesSaxParser$DeleteObjectsHandler.debounceClick()) {
                return;
             }
             // Clicks that arrive after dismissal are ignored, so a second tap cannot save or reset
@@ -154,7 +155,7 @@ public final class PostFilterDialog extends BaseDialog {
             .setOnClickListener(new View.OnClickListener() {
          @Override
          public final void onClick(View clicked) {
-            if (!ViewUtils.isClickAllowed()) {
+            if (!XmlResponsesSaxParser$DeleteObjectsHandler.debounceClick()) {
                return;
             }
             if (!dialog.isShowing()) {
@@ -331,7 +332,7 @@ public final class PostFilterDialog extends BaseDialog {
       checkView.setOnClickListener(new View.OnClickListener() {
          @Override
          public final void onClick(View clicked) {
-            if (!ViewUtils.isClickAllowed()) {
+            if (!XmlResponsesSaxParser$DeleteObjectsHandler.debounceClick()) {
                return;
             }
             if (!dialog.isShowing()) {
@@ -424,7 +425,7 @@ public final class PostFilterDialog extends BaseDialog {
       checkView.setOnClickListener(new View.OnClickListener() {
          @Override
          public final void onClick(View clicked) {
-            if (!ViewUtils.isClickAllowed()) {
+            if (!XmlResponsesSaxParser$DeleteObjectsHandler.debounceClick()) {
                return;
             }
             if (!dialog.isShowing()) {
@@ -520,14 +521,14 @@ public final class PostFilterDialog extends BaseDialog {
                && (dialog.options.getWriterFilterOpt() == null
                || dialog.options.getWriterFilterOpt().isEmpty())) {
             // Both cases show the same message and keep the dialog open.
-            ViewUtils.showToast(dialog.getContext(),
+            XmlResponsesSaxParser$DeleteObjectsHandler.showToast(dialog.getContext(),
                   dialog.getContext().getString(2131755959), 0);
             return false;
          }
          if (dialog.options.isUseLangFilter()
                && (dialog.options.getLangFilterOpt() == null
                || dialog.options.getLangFilterOpt().isEmpty())) {
-            ViewUtils.showToast(dialog.getContext(),
+            XmlResponsesSaxParser$DeleteObjectsHandler.showToast(dialog.getContext(),
                   dialog.getContext().getString(2131755959), 0);
             return false;
          }

@@ -8,6 +8,7 @@ import com.soldeno.lysn.moim.domain.PostItem;
 import com.soldeno.lysn.userobject.UserInfoManager;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PostItemMapper {
     /**
@@ -15,8 +16,8 @@ public final class PostItemMapper {
      * and an empty action list.
      */
     public static final PostListItem map(Context context, PostItem item, PostListParams params) {
-        Checks.checkNotNull(context, "");
-        Checks.checkNotNull(params, "");
+        Intrinsics.checkNotNull(context, "");
+        Intrinsics.checkNotNull(params, "");
         PostListItem te = new PostListItem(params.type, buildActions(context, item, params));
         if (item == null) {
             return te;
@@ -55,11 +56,11 @@ public final class PostItemMapper {
         if (myUserIdx == null || myUserIdx.length() == 0) {
             return actions;
         }
-        if (Checks.areEqual((Object) writerIdx, (Object) myUserIdx)) {
+        if (Intrinsics.areEqual((Object) writerIdx, (Object) myUserIdx)) {
             actions.add(Integer.valueOf(2));
         } else if (moimInfo.getManager() != null) {
             String manager = moimInfo.getManager();
-            Checks.checkValueNotNull(manager, "");
+            Intrinsics.checkNotNullExpressionValue(manager, "");
             if (TextUtil.contains(manager, myUserIdx, false)) {
                 actions.add(Integer.valueOf(2));
             }
@@ -77,7 +78,7 @@ public final class PostItemMapper {
         if (attachKey == null) {
             attachKey = "";
         }
-        Checks.checkNotNull(attachKey, "");
+        Intrinsics.checkNotNull(attachKey, "");
         te.attachUrl = attachKey;
         if (attachKeyThumb != null) {
             attachKey = ImageUrls.getAttachUrl(context, attachKeyThumb);

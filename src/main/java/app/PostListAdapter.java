@@ -5,6 +5,7 @@ import android.content.Context;
 import com.soldeno.lysn.moim.domain.PostItem;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Every row is mapped with the same params, so the type and user index apply to the whole list.
@@ -16,9 +17,9 @@ public final class PostListAdapter extends BaseListAdapter {
     private final PostListParams params;
 
     public PostListAdapter(Context context, List<? extends PostItem> list, ItemListener<PostItem> safeMap, PostListParams params) {
-        Checks.checkNotNull(context, "");
-        Checks.checkNotNull(safeMap, "");
-        Checks.checkNotNull(params, "");
+        Intrinsics.checkNotNull(context, "");
+        Intrinsics.checkNotNull(safeMap, "");
+        Intrinsics.checkNotNull(params, "");
         super(list, safeMap, new PostItemDiff());
         this.context = context;
         this.items = (List<PostItem>) list;

@@ -21,9 +21,12 @@ import com.soldeno.lysn.userobject.UserInfoManager;
 import java.util.ArrayList;
 import java.util.List;
 
-import o.onTransmissionStatsChanged;
+import androidx.fragment.app.Fragment;
+import o.XmlResponsesSaxParser$DeleteObjectsHandler;
+import o.IntentKeys;
+import o.MoimDialogHelper;
 
-public class PostListFragment extends onTransmissionStatsChanged {
+public class PostListFragment extends Fragment {
     public com.soldeno.lysn.moim.domain.PostsViewOptions postsViewOptions;
     public String searchKeyword;
     private LinearLayout emotionContainer;
@@ -78,7 +81,7 @@ public class PostListFragment extends onTransmissionStatsChanged {
                 // The 6dp spacing is converted once and cached. It is only recomputed while the
                 // cached value is still 0 or less.
                 if(this.spacing <= 0) {
-                    this.spacing = CommonUtil.dpToPx(recyclerView.getContext(), 6.0F);
+                    this.spacing = XmlResponsesSaxParser$DeleteObjectsHandler.dpToPx(recyclerView.getContext(), 6.0F);
                 }
 
                 // With header rows, only the post rows between the headers and the footers get
@@ -151,7 +154,7 @@ public class PostListFragment extends onTransmissionStatsChanged {
             @Override
             public void onPostOptionClicked(long postIdx) {
                 if(!PostListFragment.this.destroyed) {
-                    if(MoimUtil.isMember(PostListFragment.this.moimId)) {
+                    if(MoimDialogHelper.isJoined(PostListFragment.this.moimId)) {
                         MoimUtil.showPostOptions(PostListFragment.this.getActivity(), postIdx, new PostOptionCallback(PostListFragment.this));
                     }
                 }
@@ -178,9 +181,9 @@ public class PostListFragment extends onTransmissionStatsChanged {
                             // topMargin 700. That is at least 150, so marginTop is 580. With top
                             // 250, topMargin is 50 and marginTop is 200.
                             int marginTop = topMargin >= containerHeight ? topMargin - height : topMargin + containerHeight;
-                            int offset = CommonUtil.dpToPx(PostListFragment.this.getActivity(), 16.0F);
+                            int offset = XmlResponsesSaxParser$DeleteObjectsHandler.dpToPx(PostListFragment.this.getActivity(), 16.0F);
                             RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams)PostListFragment.this.emotionContainer.getLayoutParams();
-                            layoutParams.setMargins(CommonUtil.dpToPx(PostListFragment.this.getActivity(), 10.0F), marginTop - offset, 0, 0);
+                            layoutParams.setMargins(XmlResponsesSaxParser$DeleteObjectsHandler.dpToPx(PostListFragment.this.getActivity(), 10.0F), marginTop - offset, 0, 0);
                             PostListFragment.this.emotionContainer.setLayoutParams(layoutParams);
                             // With no earlier reaction, the picker starts from emotion type 0.
                             PostListFragment.this.emotionPicker.setData(post.getMyEmotionInfo() != null ? post.getMyEmotionInfo().getEmotionType() : 0);
@@ -286,7 +289,7 @@ public class PostListFragment extends onTransmissionStatsChanged {
             @Override
             public void onArtistPickClicked(long postIdx) {
                 if(!PostListFragment.this.destroyed) {
-                    if(MoimUtil.canRead(PostListFragment.this.moimId)) {
+                    if(MoimDialogHelper.canViewDetail(PostListFragment.this.moimId)) {
                         PostListFragment.this.openPost(postIdx, -1L, false, true);
                     } else {
                         PostListFragment.this.showWriteToast();
@@ -297,7 +300,7 @@ public class PostListFragment extends onTransmissionStatsChanged {
             @Override
             public void onPostClicked(long postIdx) {
                 if(!PostListFragment.this.destroyed) {
-                    if(MoimUtil.canRead(PostListFragment.this.moimId)) {
+                    if(MoimDialogHelper.canViewDetail(PostListFragment.this.moimId)) {
                         PostListFragment.this.openPost(postIdx, -1L, false, false);
                     } else {
                         PostListFragment.this.showWriteToast();
@@ -336,7 +339,7 @@ public class PostListFragment extends onTransmissionStatsChanged {
             @Override
             public void onPostBodyClicked(long postIdx) {
                 if(!PostListFragment.this.destroyed) {
-                    if(MoimUtil.canRead(PostListFragment.this.moimId)) {
+                    if(MoimDialogHelper.canViewDetail(PostListFragment.this.moimId)) {
                         PostListFragment.this.openPost(postIdx, -1L, false, false);
                     } else {
                         PostListFragment.this.showWriteToast();
@@ -375,7 +378,7 @@ public class PostListFragment extends onTransmissionStatsChanged {
             @Override
             public void onWriteClicked() {
                 if(!PostListFragment.this.destroyed) {
-                    if(MoimUtil.canRead(PostListFragment.this.moimId)) {
+                    if(MoimDialogHelper.canViewDetail(PostListFragment.this.moimId)) {
                         if(!PostListFragment.this.destroyed && PostListFragment.this.getActivity() != null) {
                             Intent intent = new Intent(PostListFragment.this.getActivity(), PostMenuActivity.class);
                             intent.putExtra(IntentKeys.MOIM_IDX, PostListFragment.this.moimId);
@@ -467,7 +470,7 @@ public class PostListFragment extends onTransmissionStatsChanged {
             @Override
             public void onPostOptionClicked(long postIdx) {
                 if(!PostListFragment.this.destroyed) {
-                    if(MoimUtil.isMember(PostListFragment.this.moimId)) {
+                    if(MoimDialogHelper.isJoined(PostListFragment.this.moimId)) {
                         MoimUtil.showPostOptions(PostListFragment.this.getActivity(), postIdx, new PostOptionCallback(PostListFragment.this));
                     }
                 }
@@ -483,9 +486,9 @@ public class PostListFragment extends onTransmissionStatsChanged {
                             int containerHeight = PostListFragment.this.emotionContainer.getMeasuredHeight();
                             int topMargin = top - headerHeight;
                             int marginTop = topMargin >= containerHeight ? topMargin - height : topMargin + containerHeight;
-                            int offset = CommonUtil.dpToPx(PostListFragment.this.getActivity(), 16.0F);
+                            int offset = XmlResponsesSaxParser$DeleteObjectsHandler.dpToPx(PostListFragment.this.getActivity(), 16.0F);
                             RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams)PostListFragment.this.emotionContainer.getLayoutParams();
-                            layoutParams.setMargins(CommonUtil.dpToPx(PostListFragment.this.getActivity(), 10.0F), marginTop - offset, 0, 0);
+                            layoutParams.setMargins(XmlResponsesSaxParser$DeleteObjectsHandler.dpToPx(PostListFragment.this.getActivity(), 10.0F), marginTop - offset, 0, 0);
                             PostListFragment.this.emotionContainer.setLayoutParams(layoutParams);
                             PostListFragment.this.emotionPicker.setData(post.getMyEmotionInfo() != null ? post.getMyEmotionInfo().getEmotionType() : 0);
                             PostListFragment.this.emotionPicker.setVisibility(View.VISIBLE);
@@ -583,7 +586,7 @@ public class PostListFragment extends onTransmissionStatsChanged {
             @Override
             public void onArtistPickClicked(long postIdx) {
                 if(!PostListFragment.this.destroyed) {
-                    if(MoimUtil.canRead(PostListFragment.this.moimId)) {
+                    if(MoimDialogHelper.canViewDetail(PostListFragment.this.moimId)) {
                         PostListFragment.this.openPost(postIdx, -1L, false, true);
                     } else {
                         PostListFragment.this.showWriteToast();
@@ -594,7 +597,7 @@ public class PostListFragment extends onTransmissionStatsChanged {
             @Override
             public void onPostClicked(long postIdx) {
                 if(!PostListFragment.this.destroyed) {
-                    if(MoimUtil.canRead(PostListFragment.this.moimId)) {
+                    if(MoimDialogHelper.canViewDetail(PostListFragment.this.moimId)) {
                         PostListFragment.this.openPost(postIdx, -1L, false, false);
                     } else {
                         PostListFragment.this.showWriteToast();
@@ -633,7 +636,7 @@ public class PostListFragment extends onTransmissionStatsChanged {
             @Override
             public void onPostBodyClicked(long postIdx) {
                 if(!PostListFragment.this.destroyed) {
-                    if(MoimUtil.canRead(PostListFragment.this.moimId)) {
+                    if(MoimDialogHelper.canViewDetail(PostListFragment.this.moimId)) {
                         PostListFragment.this.openPost(postIdx, -1L, false, false);
                     } else {
                         PostListFragment.this.showWriteToast();
@@ -672,7 +675,7 @@ public class PostListFragment extends onTransmissionStatsChanged {
             @Override
             public void onWriteClicked() {
                 if(!PostListFragment.this.destroyed) {
-                    if(MoimUtil.canRead(PostListFragment.this.moimId)) {
+                    if(MoimDialogHelper.canViewDetail(PostListFragment.this.moimId)) {
                         if(!PostListFragment.this.destroyed && PostListFragment.this.getActivity() != null) {
                             Intent intent = new Intent(PostListFragment.this.getActivity(), PostMenuActivity.class);
                             intent.putExtra(IntentKeys.MOIM_IDX, PostListFragment.this.moimId);
@@ -859,7 +862,7 @@ public class PostListFragment extends onTransmissionStatsChanged {
      */
     private void updateAdapterCallback() {
         if(this.adapter != null) {
-            if(MoimUtil.isMember(this.moimId)) {
+            if(MoimDialogHelper.isJoined(this.moimId)) {
                 this.adapter.callback = this.openCallback;
             } else {
                 this.adapter.callback = this.restrictedCallback;
@@ -1168,7 +1171,7 @@ public class PostListFragment extends onTransmissionStatsChanged {
      */
     private void showWriteToast() {
         String text = this.getString(2131756372);
-        CommonUtil.showToast(this.getContext(), text, 0);
+        XmlResponsesSaxParser$DeleteObjectsHandler.showToast(this.getContext(), text, 0);
         if(this.headerCallback != null) {
             this.headerCallback.onWritten();
         }
@@ -1189,7 +1192,7 @@ public class PostListFragment extends onTransmissionStatsChanged {
                 return;
             }
 
-            if(!MoimUtil.hasMenuAuth(this.getContext(), this.moimId, post.getMenuIdx(), "readAuth")) {
+            if(!MoimDialogHelper.hasMenuAuth(this.getContext(), this.moimId, post.getMenuIdx(), "readAuth")) {
                 if(this.headerCallback != null) {
                     this.headerCallback.onNoAuth(post.getMenuIdx(), "readAuth");
                 }
@@ -1198,17 +1201,17 @@ public class PostListFragment extends onTransmissionStatsChanged {
             }
 
             if(post.isBlindPost()) {
-                this.getActivity().sendBroadcast(new Intent(CommonUtil.ACTION_BLIND_POST));
-                CommonUtil.showToast(this.getActivity(), this.getString(2131755160), 0);
+                this.getActivity().sendBroadcast(new Intent(XmlResponsesSaxParser$DeleteObjectsHandler.moimUpdatePostAction));
+                XmlResponsesSaxParser$DeleteObjectsHandler.showToast(this.getActivity(), this.getString(2131755160), 0);
                 return;
             }
 
-            if(!MoimUtil.canRead(this.moimId)) {
+            if(!MoimDialogHelper.canViewDetail(this.moimId)) {
                 this.showWriteToast();
                 return;
             }
 
-            Intent intent = new Intent(this.getActivity(), BubbleTalkActivity.class);
+            Intent intent = new Intent(this.getActivity(), o.BubbleTalkActivity.class);
             intent.putExtra(IntentKeys.MOIM_IDX, this.moimId);
             intent.putExtra(IntentKeys.POST_IDX, postIdx);
             // isTopComment is sent as "moveToBottom", so opening from the comment button scrolls
@@ -1251,7 +1254,7 @@ public class PostListFragment extends onTransmissionStatsChanged {
             if(requestCode != 1) {
                 if(requestCode == 3) {
                     String msg = this.getContext().getString(2131756357);
-                    CommonUtil.showToast(this.getContext(), msg, 0);
+                    XmlResponsesSaxParser$DeleteObjectsHandler.showToast(this.getContext(), msg, 0);
                 } else if(requestCode != 9999) {
                     if(requestCode != this.bubbleType) {
                         // A post deleted on the post screen is removed here, for the board list
@@ -1371,8 +1374,8 @@ public class PostListFragment extends onTransmissionStatsChanged {
                 }
             }
 
-            String writer = MoimUtil.getUserName(fragment.getActivity(), fragment.moimId, post.getUseridx());
-            String text = MoimUtil.formatMention(fragment.getActivity(), fragment.moimId, description, null).toString();
+            String writer = MoimDialogHelper.getNickName(fragment.getActivity(), fragment.moimId, post.getUseridx());
+            String text = MoimDialogHelper.buildMentionText(fragment.getActivity(), fragment.moimId, description, null).toString();
             RedBellFragment redBellFragment = new RedBellFragment();
             redBellFragment.onSubmit = reason -> {
                 if(!fragment.destroyed) {

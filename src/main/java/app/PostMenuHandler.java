@@ -9,42 +9,44 @@ import com.soldeno.lysn.moim.domain.PostItem;
 import com.soldeno.lysn.userobject.UserInfoManager;
 
 import java.util.ArrayList;
+import o.XmlResponsesSaxParser$DeleteObjectsHandler;
+import o.AwsJsonFactory;
 
 /**
  * Callbacks that arrive later check that the activity is not destroyed before touching views.
  */
 final class PostMenuHandler implements MoimPostHelper.PostMenuListener {
-    final BubbleTalkActivity activity;
+    final o.BubbleTalkActivity activity;
 
-    PostMenuHandler(BubbleTalkActivity activity) {
+    PostMenuHandler(o.BubbleTalkActivity activity) {
         this.activity = activity;
     }
 
     @Override
     public final void onTurnOnState(long postIdx) {
         // Turning on and off share code 2 and differ only in the last argument, 1 or 0.
-        BubbleTalkActivity.setPostState(this.activity, postIdx, 2, 1);
+        o.BubbleTalkActivity.setPostState(this.activity, postIdx, 2, 1);
     }
 
     @Override
     public final void onTurnOffState(long postIdx) {
-        BubbleTalkActivity.setPostState(this.activity, postIdx, 2, 0);
+        o.BubbleTalkActivity.setPostState(this.activity, postIdx, 2, 0);
     }
 
     @Override
     public final void onTurnOffSecondState(long postIdx) {
-        BubbleTalkActivity.setPostState(this.activity, postIdx, 4, 0);
+        o.BubbleTalkActivity.setPostState(this.activity, postIdx, 4, 0);
     }
 
     @Override
     public final void onShowPostNotice(long postIdx) {
         // Notice and warning use the same call with different string resources.
-        BubbleTalkActivity.showPostMessage(this.activity, postIdx, this.activity.getString(2131756402));
+        o.BubbleTalkActivity.showPostMessage(this.activity, postIdx, this.activity.getString(2131756402));
     }
 
     @Override
     public final void onShowPostWarning(long postIdx) {
-        BubbleTalkActivity.showPostMessage(this.activity, postIdx, this.activity.getString(2131756789));
+        o.BubbleTalkActivity.showPostMessage(this.activity, postIdx, this.activity.getString(2131756789));
     }
 
     @Override
@@ -61,13 +63,13 @@ final class PostMenuHandler implements MoimPostHelper.PostMenuListener {
                             if (post.isBlindPost()) {
                                 // A blinded post is announced by broadcast and a toast, and the
                                 // screen closes instead of sharing.
-                                PostMenuHandler.this.activity.sendBroadcast(new Intent(AppUtil.ACTION_POST_BLINDED));
-                                AppUtil.showToast(PostMenuHandler.this.activity, PostMenuHandler.this.activity.getString(2131755160), 0);
+                                PostMenuHandler.this.activity.sendBroadcast(new Intent(XmlResponsesSaxParser$DeleteObjectsHandler.moimUpdatePostAction));
+                                XmlResponsesSaxParser$DeleteObjectsHandler.showToast(PostMenuHandler.this.activity, PostMenuHandler.this.activity.getString(2131755160), 0);
                                 PostMenuHandler.this.activity.finish();
                                 return;
                             }
                             PostManager.Companion.getInstance();
-                            TalkInfo talkInfo = PostManager.createTalkInfo(PostMenuHandler.this.activity, post);
+                            AwsJsonFactory talkInfo = PostManager.createTalkInfo(PostMenuHandler.this.activity, post);
                             Intent intent = new Intent(PostMenuHandler.this.activity, TalkForwardActivity.class);
                             // The forward screen reads a list under "talkInfo", so the single item
                             // is wrapped.
@@ -85,7 +87,7 @@ final class PostMenuHandler implements MoimPostHelper.PostMenuListener {
                         // These two result codes end the screen through onRoomGone; other codes
                         // only show the error toast.
                         if (resultCode == 2040008 || resultCode == 2040017) {
-                            BubbleTalkActivity.onRoomGone(PostMenuHandler.this.activity);
+                            o.BubbleTalkActivity.onRoomGone(PostMenuHandler.this.activity);
                             PostMenuHandler.this.activity.finish();
                         }
                     }
@@ -122,7 +124,7 @@ final class PostMenuHandler implements MoimPostHelper.PostMenuListener {
                     }
                 }
                 String writerName = MoimPostHelper.getUserName(this.activity, this.activity.moimIdx, post.getUseridx());
-                BubbleTalkActivity bubbleTalkActivity = this.activity;
+                o.BubbleTalkActivity bubbleTalkActivity = this.activity;
                 // The chosen text goes through formatText before updateItem; -1 is passed as the
                 // second index.
                 StringBuilder content = new StringBuilder(MoimPostHelper.formatText(bubbleTalkActivity, bubbleTalkActivity.moimIdx, stringBuilder.toString(), null).toString());
@@ -147,7 +149,7 @@ final class PostMenuHandler implements MoimPostHelper.PostMenuListener {
     @Override
     public final void onAddMenu() {
         if (!this.activity.destroyed) {
-            BubbleTalkActivity.onAddMenuClick(this.activity);
+            o.BubbleTalkActivity.onAddMenuClick(this.activity);
         }
     }
 
@@ -157,7 +159,7 @@ final class PostMenuHandler implements MoimPostHelper.PostMenuListener {
             Post post = PostManager.Companion.getInstance().posts.get(postIdx);
             // For post type 2 onRoomGone runs first; the request below is still sent.
             if (post != null && post.getPostType() == 2) {
-                BubbleTalkActivity.onRoomGone(this.activity);
+                o.BubbleTalkActivity.onRoomGone(this.activity);
             }
             if (post == null) {
                 return;
@@ -183,7 +185,7 @@ final class PostMenuHandler implements MoimPostHelper.PostMenuListener {
             @Override
             public final void onMenuSelected(MoimMenu moimMenu) {
                 if (!PostMenuHandler.this.activity.destroyed) {
-                    BubbleTalkActivity.onMenuSelected(PostMenuHandler.this.activity, postIdx, moimMenu);
+                    o.BubbleTalkActivity.onMenuSelected(PostMenuHandler.this.activity, postIdx, moimMenu);
                 }
             }
         });
@@ -194,7 +196,7 @@ final class PostMenuHandler implements MoimPostHelper.PostMenuListener {
         if (!this.activity.destroyed) {
             // Opens the web view only for a cached post, passing mode 11 and the item name.
             if (PostManager.Companion.getInstance().posts.get(postIdx) != null) {
-                Intent intent = new Intent(this.activity, WebViewActivity.class);
+                Intent intent = new Intent(this.activity, o.WebViewActivity.class);
                 intent.putExtra("dontalk_webview_mode", 11);
                 intent.putExtra("itemName", itemName);
                 this.activity.startActivity(intent);

@@ -1,6 +1,7 @@
 package app;
 
 import android.view.View;
+import o.XmlResponsesSaxParser$DeleteObjectsHandler;
 
 final class PostOptionsCloseListener implements View.OnClickListener {
     private MoimPostOptionsFragment fragment;
@@ -13,7 +14,7 @@ final class PostOptionsCloseListener implements View.OnClickListener {
     public final void onClick(View view) {
         // Same guards as confirm. It pops without writing to postOptions, so changes made on
         // screen are discarded.
-        if (UiUtils.isClickAllowed() && !this.fragment.destroyed && this.fragment.getFragmentManager() != null) {
+        if (XmlResponsesSaxParser$DeleteObjectsHandler.debounceClick() && !this.fragment.destroyed && this.fragment.getFragmentManager() != null) {
             Builder fragmentManager = this.fragment.getFragmentManager();
             fragmentManager.enqueueAction(fragmentManager.new PopBackStackAction(null, -1, 0), false);
         }

@@ -3,6 +3,7 @@ package app;
 import android.app.Activity;
 import android.view.View;
 import com.soldeno.lysn.moim.domain.Post;
+import o.XmlResponsesSaxParser$DeleteObjectsHandler;
 
 final class PostOptionsCommentSecretListener implements View.OnClickListener {
     private MoimPostOptionsFragment fragment;
@@ -13,7 +14,7 @@ final class PostOptionsCommentSecretListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        if (UiUtils.isClickAllowed() && !this.fragment.destroyed) {
+        if (XmlResponsesSaxParser$DeleteObjectsHandler.debounceClick() && !this.fragment.destroyed) {
             // Disabled while comments are off. setEnabled on the layout does not reach this child,
             // so it is checked here.
             if (!this.fragment.secretLayout.isEnabled()) {
@@ -25,14 +26,14 @@ final class PostOptionsCommentSecretListener implements View.OnClickListener {
             if (this.fragment.postIdx <= 0 || (post = PostManager.Holder.getInstance().postMap.get(this.fragment.postIdx)) == null || post.getCommentSecretFlag() != 0) {
                 view.setSelected(!view.isSelected());
                 if (view.isSelected()) {
-                    UiUtils.showToast(this.fragment.getActivity(), this.fragment.getString(2131756416), 1);
+                    XmlResponsesSaxParser$DeleteObjectsHandler.showToast(this.fragment.getActivity(), this.fragment.getString(2131756416), 1);
                 }
                 // Keeps the layout's selected state matching the child.
                 this.fragment.secretLayout.setSelected(this.fragment.pickInfos.isSelected());
                 return;
             }
             Activity activity = this.fragment.getActivity();
-            UiUtils.showToast(activity, this.fragment.getString(2131756416), 1);
+            XmlResponsesSaxParser$DeleteObjectsHandler.showToast(activity, this.fragment.getString(2131756416), 1);
         }
     }
 }

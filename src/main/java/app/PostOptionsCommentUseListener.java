@@ -1,6 +1,7 @@
 package app;
 
 import android.view.View;
+import o.XmlResponsesSaxParser$DeleteObjectsHandler;
 
 final class PostOptionsCommentUseListener implements View.OnClickListener {
     private MoimPostOptionsFragment fragment;
@@ -11,7 +12,7 @@ final class PostOptionsCommentUseListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        if (UiUtils.isClickAllowed() && !this.fragment.destroyed) {
+        if (XmlResponsesSaxParser$DeleteObjectsHandler.debounceClick() && !this.fragment.destroyed) {
             // Selected means comments off (flag 0). updateViews then hides the queue row and
             // disables secret and duplicate.
             view.setSelected(!view.isSelected());

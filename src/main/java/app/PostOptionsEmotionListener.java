@@ -1,6 +1,7 @@
 package app;
 
 import android.view.View;
+import o.XmlResponsesSaxParser$DeleteObjectsHandler;
 
 final class PostOptionsEmotionListener implements View.OnClickListener {
     private MoimPostOptionsFragment fragment;
@@ -11,11 +12,11 @@ final class PostOptionsEmotionListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        if (UiUtils.isClickAllowed() && !this.fragment.destroyed) {
+        if (XmlResponsesSaxParser$DeleteObjectsHandler.debounceClick() && !this.fragment.destroyed) {
             // Confirm stores selected as emotionUseFlag 0. The toast shows only when selecting.
             view.setSelected(!view.isSelected());
             if (view.isSelected()) {
-                UiUtils.showToast(this.fragment.getContext(), this.fragment.getString(2131756997), 1);
+                XmlResponsesSaxParser$DeleteObjectsHandler.showToast(this.fragment.getContext(), this.fragment.getString(2131756997), 1);
             }
         }
     }

@@ -1,6 +1,7 @@
 package app;
 
 import android.view.View;
+import o.XmlResponsesSaxParser$DeleteObjectsHandler;
 
 final class PostOptionsNoticeTypeListener implements View.OnClickListener {
     private MoimPostOptionsFragment fragment;
@@ -11,13 +12,13 @@ final class PostOptionsNoticeTypeListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        if (UiUtils.isClickAllowed() && !this.fragment.destroyed) {
+        if (XmlResponsesSaxParser$DeleteObjectsHandler.debounceClick() && !this.fragment.destroyed) {
             // Refused while fan club or an unblocked alarm is selected, matching the exclusions in
             // updateViews.
             if (this.fragment.fanClubView.isSelected()) {
-                UiUtils.showToast(this.fragment.getContext(), this.fragment.getString(2131755828), 1);
+                XmlResponsesSaxParser$DeleteObjectsHandler.showToast(this.fragment.getContext(), this.fragment.getString(2131755828), 1);
             } else if (this.fragment.alarmView.isSelected() && !this.fragment.alarmBlocked) {
-                UiUtils.showToast(this.fragment.getContext(), this.fragment.getString(2131756380), 1);
+                XmlResponsesSaxParser$DeleteObjectsHandler.showToast(this.fragment.getContext(), this.fragment.getString(2131756380), 1);
             } else {
                 view.setSelected(!view.isSelected());
                 // Shows or hides the home notice row and reapplies the fan club exclusions.

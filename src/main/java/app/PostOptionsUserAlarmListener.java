@@ -1,6 +1,7 @@
 package app;
 
 import android.view.View;
+import o.XmlResponsesSaxParser$DeleteObjectsHandler;
 
 final class PostOptionsUserAlarmListener implements View.OnClickListener {
     private MoimPostOptionsFragment fragment;
@@ -11,12 +12,12 @@ final class PostOptionsUserAlarmListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        if (UiUtils.isClickAllowed() && !this.fragment.destroyed) {
+        if (XmlResponsesSaxParser$DeleteObjectsHandler.debounceClick() && !this.fragment.destroyed) {
             // Fan club forces the alarm on and type 2 forces it off, so both refuse the toggle.
             if (this.fragment.fanClubView.isSelected()) {
-                UiUtils.showToast(this.fragment.getContext(), this.fragment.getString(2131756790), 1);
+                XmlResponsesSaxParser$DeleteObjectsHandler.showToast(this.fragment.getContext(), this.fragment.getString(2131756790), 1);
             } else if (this.fragment.typeTwoView.isSelected()) {
-                UiUtils.showToast(this.fragment.getContext(), this.fragment.getString(2131756381), 1);
+                XmlResponsesSaxParser$DeleteObjectsHandler.showToast(this.fragment.getContext(), this.fragment.getString(2131756381), 1);
             } else {
                 view.setSelected(!view.isSelected());
                 // Reapplies the checkbox exclusions and their icons.

@@ -3,10 +3,10 @@ package app;
 import com.soldeno.lysn.data.model.api.MoimBaseResponse;
 
 public final class PostResponseListener implements MoimApi.ResponseListener {
-    private BubbleTalkActivity activity;
+    private o.BubbleTalkActivity activity;
     private PendingRequest request;
 
-    public PostResponseListener(BubbleTalkActivity activity, PendingRequest request) {
+    public PostResponseListener(o.BubbleTalkActivity activity, PendingRequest request) {
         this.activity = activity;
         this.request = request;
     }
@@ -14,6 +14,6 @@ public final class PostResponseListener implements MoimApi.ResponseListener {
     @Override
     public final void onResponse(boolean success, MoimBaseResponse response) {
         // The success flag is not forwarded; the activity gets only the response and its request.
-        BubbleTalkActivity.onResponse(this.activity, this.request, response);
+        o.BubbleTalkActivity.onResponse(this.activity, this.request, response);
     }
 }

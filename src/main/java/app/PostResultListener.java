@@ -1,10 +1,10 @@
 package app;
 
 public final class PostResultListener implements PostManager.ResultCallback {
-    private BubbleTalkActivity activity;
+    private o.BubbleTalkActivity activity;
     private PendingRequest request;
 
-    public PostResultListener(BubbleTalkActivity activity, PendingRequest request) {
+    public PostResultListener(o.BubbleTalkActivity activity, PendingRequest request) {
         this.activity = activity;
         this.request = request;
     }
@@ -13,6 +13,6 @@ public final class PostResultListener implements PostManager.ResultCallback {
     public final void onResult(boolean success, int resultCode) {
         // Only the result code and its request reach the activity; the success flag is not passed
         // on.
-        BubbleTalkActivity.onEmotionResult(this.activity, this.request, resultCode);
+        o.BubbleTalkActivity.onEmotionResult(this.activity, this.request, resultCode);
     }
 }

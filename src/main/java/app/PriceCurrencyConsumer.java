@@ -1,6 +1,8 @@
 package app;
 
-public final class PriceCurrencyConsumer implements ValueListener {
+import androidx.core.util.Consumer;
+
+public final class PriceCurrencyConsumer implements Consumer {
     private StateHost host;
 
     public PriceCurrencyConsumer(StateHost stateHost) {
@@ -11,7 +13,7 @@ public final class PriceCurrencyConsumer implements ValueListener {
      * The value is ignored. Any emission triggers a refresh.
      */
     @Override
-    public final void onValue(Object obj) {
+    public final void accept(Object obj) {
         StateHost stateHost = this.host;
         StateHost.refresh(stateHost);
     }

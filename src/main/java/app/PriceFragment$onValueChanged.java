@@ -4,7 +4,7 @@ import java.util.Arrays;
 import java.util.Locale;
 
 import o.inputFramesToDurationUs;
-import o.onSystemTimeUsMismatch;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PriceFragment$onValueChanged implements MonthYearPickerDialog.OnValueSetListener {
     private PriceFragment fragment;
@@ -20,20 +20,20 @@ public final class PriceFragment$onValueChanged implements MonthYearPickerDialog
         PriceViewModel viewModelActivity = PriceFragment.getViewModelActivity(this.fragment);
         inputFramesToDurationUs inputframestodurationus = inputFramesToDurationUs.RemoteActionCompatParcelizer;
         String format = String.format("%02d", Arrays.copyOf(new Object[]{Integer.valueOf(month)}, 1));
-        onSystemTimeUsMismatch.TargetApi(format, "");
+        Intrinsics.checkNotNullExpressionValue(format, "");
         String format2 = String.format("%02d", Arrays.copyOf(new Object[]{Integer.valueOf(year)}, 1));
-        onSystemTimeUsMismatch.TargetApi(format2, "");
+        Intrinsics.checkNotNullExpressionValue(format2, "");
         String str = format + " / " + format2;
         // Nothing is written when the text already matches, so dateDigits keeps its value. The
         // display text uses the default locale, while dateDigits uses Locale.US so its digits stay
         // ASCII.
-        if (!onSystemTimeUsMismatch.RemoteActionCompatParcelizer((Object) viewModelActivity.dateText.TargetApi(), (Object) str)) {
+        if (!Intrinsics.areEqual((Object) viewModelActivity.dateText.TargetApi(), (Object) str)) {
             viewModelActivity.dateText.read(str);
             Locale locale = Locale.US;
             String format3 = String.format(locale, "%02d", Arrays.copyOf(new Object[]{Integer.valueOf(month)}, 1));
-            onSystemTimeUsMismatch.TargetApi(format3, "");
+            Intrinsics.checkNotNullExpressionValue(format3, "");
             String format4 = String.format(locale, "%02d", Arrays.copyOf(new Object[]{Integer.valueOf(year)}, 1));
-            onSystemTimeUsMismatch.TargetApi(format4, "");
+            Intrinsics.checkNotNullExpressionValue(format4, "");
             viewModelActivity.dateDigits = format3 + format4;
         }
     }

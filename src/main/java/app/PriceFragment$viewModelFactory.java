@@ -1,27 +1,27 @@
 package app;
 
-import o.AudioSink$ConfigurationException;
-import o.OrientationManager$1;
-import o.onInvalidLatency;
-import o.onSystemTimeUsMismatch;
-import o.onTransmissionStatsChanged;
+import kotlin.jvm.functions.Function0;
+import androidx.lifecycle.ViewModelProvider;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.fragment.app.Fragment;
 
 /**
  * Returns the activity's default factory, which matches the activity store and extras used by
  * PriceFragment's view model delegate.
  */
-public final class PriceFragment$viewModelFactory extends onInvalidLatency implements AudioSink$ConfigurationException<OrientationManager$1.read> {
-    private onTransmissionStatsChanged fragment;
+public final class PriceFragment$viewModelFactory extends Lambda<ViewModelProvider.Factory> implements Function0<ViewModelProvider.Factory> {
+    private Fragment fragment;
 
-    public PriceFragment$viewModelFactory(onTransmissionStatsChanged fragment) {
+    public PriceFragment$viewModelFactory(Fragment fragment) {
         super(0);
         this.fragment = fragment;
     }
 
-    @Override // o.AudioSink$ConfigurationException
-    public OrientationManager$1.read invoke() {
-        OrientationManager$1.read defaultViewModelProviderFactory = this.fragment.requireActivity().getDefaultViewModelProviderFactory();
-        onSystemTimeUsMismatch.TargetApi(defaultViewModelProviderFactory, "");
+    @Override // kotlin.jvm.functions.Function0
+    public ViewModelProvider.Factory invoke() {
+        ViewModelProvider.Factory defaultViewModelProviderFactory = this.fragment.requireActivity().getDefaultViewModelProviderFactory();
+        Intrinsics.checkNotNullExpressionValue(defaultViewModelProviderFactory, "");
         return defaultViewModelProviderFactory;
     }
 }

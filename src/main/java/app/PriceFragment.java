@@ -1,5 +1,7 @@
 package app;
 
+import androidx.fragment.app.FragmentActivity;
+import kotlin.collections.CollectionsKt;
 import android.animation.ValueAnimator;
 import android.app.Activity;
 import android.app.Dialog;
@@ -19,11 +21,11 @@ import java.util.Arrays;
 import java.util.List;
 
 import o.CodecCallback;
-import o.getFramesPerEncodedSample;
-import o.handleIdle;
-import o.onDeviceRemoved;
-import o.onSystemTimeUsMismatch;
-import o.parseAc3SyncframeSize;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Lazy;
+import o.XmlResponsesSaxParser$DeleteObjectsHandler;
+import o.UrlInfo;
 
 /**
  * Price form screen. It reacts to events from PriceViewModel by fading in rows and notices,
@@ -34,7 +36,7 @@ public final class PriceFragment extends BindingFragment<FragmentPriceBinding> {
      * The store, extras and factory all come from the host activity. The view model is therefore
      * scoped to the activity and outlives this fragment's view.
      */
-    private final parseAc3SyncframeSize viewModel$delegate = CodecCallback.value(this, getFramesPerEncodedSample.RemoteActionCompatParcelizer(PriceViewModel.class), new PriceFragment$viewModelStore(this), new PriceFragment$creationExtras(this), new PriceFragment$viewModelFactory(this));
+    private final Lazy viewModel$delegate = CodecCallback.value(this, Reflection.getOrCreateKotlinClass(PriceViewModel.class), new PriceFragment$viewModelStore(this), new PriceFragment$creationExtras(this), new PriceFragment$viewModelFactory(this));
 
     public PriceFragment() {
         super(2131493423);
@@ -42,62 +44,62 @@ public final class PriceFragment extends BindingFragment<FragmentPriceBinding> {
 
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
-        onSystemTimeUsMismatch.RemoteActionCompatParcelizer(view, "");
+        Intrinsics.checkNotNullParameter(view, "");
         super.onViewCreated(view, bundle);
         // Every observer below is bound to the view lifecycle owner, so it stops with the view and
         // is registered again on the next onViewCreated.
         ViewDataBinding viewDataBinding = this.binding;
-        onSystemTimeUsMismatch.value((Object) viewDataBinding);
-        ((FragmentPriceBinding) viewDataBinding).setViewModel((PriceViewModel) this.viewModel$delegate.SuppressLint());
-        ((PriceViewModel) this.viewModel$delegate.SuppressLint()).showNoticeEvent.RemoteActionCompatParcelizer(getViewLifecycleOwner(), new ShowNoticeObserver(this));
-        ((PriceViewModel) this.viewModel$delegate.SuppressLint()).showFirstRowEvent.RemoteActionCompatParcelizer(getViewLifecycleOwner(), new ShowFirstRowObserver(this));
-        ((PriceViewModel) this.viewModel$delegate.SuppressLint()).showSecondRowEvent.RemoteActionCompatParcelizer(getViewLifecycleOwner(), new ShowSecondRowObserver(this));
-        ((PriceViewModel) this.viewModel$delegate.SuppressLint()).showThirdRowEvent.RemoteActionCompatParcelizer(getViewLifecycleOwner(), new ShowThirdRowObserver(this));
-        ((PriceViewModel) this.viewModel$delegate.SuppressLint()).selectedOption.RemoteActionCompatParcelizer(getViewLifecycleOwner(), option -> {
+        Intrinsics.checkNotNull((Object) viewDataBinding);
+        ((FragmentPriceBinding) viewDataBinding).setViewModel((PriceViewModel) this.viewModel$delegate.getValue());
+        ((PriceViewModel) this.viewModel$delegate.getValue()).showNoticeEvent.RemoteActionCompatParcelizer(getViewLifecycleOwner(), new ShowNoticeObserver(this));
+        ((PriceViewModel) this.viewModel$delegate.getValue()).showFirstRowEvent.RemoteActionCompatParcelizer(getViewLifecycleOwner(), new ShowFirstRowObserver(this));
+        ((PriceViewModel) this.viewModel$delegate.getValue()).showSecondRowEvent.RemoteActionCompatParcelizer(getViewLifecycleOwner(), new ShowSecondRowObserver(this));
+        ((PriceViewModel) this.viewModel$delegate.getValue()).showThirdRowEvent.RemoteActionCompatParcelizer(getViewLifecycleOwner(), new ShowThirdRowObserver(this));
+        ((PriceViewModel) this.viewModel$delegate.getValue()).selectedOption.RemoteActionCompatParcelizer(getViewLifecycleOwner(), option -> {
             // The binding is read when the value arrives, not captured once in onViewCreated.
             ViewDataBinding currentBinding = this.binding;
-            onSystemTimeUsMismatch.value(currentBinding);
+            Intrinsics.checkNotNull(currentBinding);
             FragmentPriceBinding fragmentPriceBinding = (FragmentPriceBinding) currentBinding;
             // The option is compared with "1" and "2". Style 1 is bold and 0 is normal. A value
             // matching neither leaves both texts unselected and normal weight.
-            fragmentPriceBinding.firstOptionText.setSelected(onSystemTimeUsMismatch.RemoteActionCompatParcelizer((Object) option, (Object) "1"));
-            if (onSystemTimeUsMismatch.RemoteActionCompatParcelizer((Object) option, (Object) "1")) {
+            fragmentPriceBinding.firstOptionText.setSelected(Intrinsics.areEqual((Object) option, (Object) "1"));
+            if (Intrinsics.areEqual((Object) option, (Object) "1")) {
                 fragmentPriceBinding.firstOptionText.setTypeface(null, 1);
             } else {
                 fragmentPriceBinding.firstOptionText.setTypeface(null, 0);
             }
-            fragmentPriceBinding.secondOptionText.setSelected(onSystemTimeUsMismatch.RemoteActionCompatParcelizer((Object) option, (Object) "2"));
-            if (onSystemTimeUsMismatch.RemoteActionCompatParcelizer((Object) option, (Object) "2")) {
+            fragmentPriceBinding.secondOptionText.setSelected(Intrinsics.areEqual((Object) option, (Object) "2"));
+            if (Intrinsics.areEqual((Object) option, (Object) "2")) {
                 fragmentPriceBinding.secondOptionText.setTypeface(null, 1);
             } else {
                 fragmentPriceBinding.secondOptionText.setTypeface(null, 0);
             }
         });
-        ((PriceViewModel) this.viewModel$delegate.SuppressLint()).alertMessage.RemoteActionCompatParcelizer(getViewLifecycleOwner(), message -> {
+        ((PriceViewModel) this.viewModel$delegate.getValue()).alertMessage.RemoteActionCompatParcelizer(getViewLifecycleOwner(), message -> {
             // Dialogs are skipped when the fragment has no activity at that moment.
-            onDeviceRemoved activity = getActivity();
+            FragmentActivity activity = getActivity();
             if (activity != null) {
                 ItemListDialog.Builder builder = new ItemListDialog.Builder(activity);
                 DialogItem[] items = new DialogItem[1];
                 // A null message falls back to a string resource.
                 if (message == null) {
                     message = getString(2131756974);
-                    onSystemTimeUsMismatch.TargetApi(message, "");
+                    Intrinsics.checkNotNullExpressionValue(message, "");
                 }
                 items[0] = new TextDialogItem(message);
-                onSystemTimeUsMismatch.RemoteActionCompatParcelizer(items, "");
+                Intrinsics.checkNotNullParameter(items, "");
                 ItemListDialogParams params = (ItemListDialogParams) builder.params.SuppressLint();
                 DialogItem[] itemsCopy = Arrays.copyOf(items, 1);
-                onSystemTimeUsMismatch.RemoteActionCompatParcelizer(itemsCopy, "");
-                List list = handleIdle.read(Arrays.copyOf(itemsCopy, itemsCopy.length));
-                onSystemTimeUsMismatch.RemoteActionCompatParcelizer(list, "");
+                Intrinsics.checkNotNullParameter(itemsCopy, "");
+                List list = CollectionsKt.listOf(Arrays.copyOf(itemsCopy, itemsCopy.length));
+                Intrinsics.checkNotNullParameter(list, "");
                 ((ArrayList) params.items.SuppressLint()).addAll(list);
                 DialogButton[] buttons = {new ConfirmButton()};
-                onSystemTimeUsMismatch.RemoteActionCompatParcelizer(buttons, "");
+                Intrinsics.checkNotNullParameter(buttons, "");
                 ItemListDialogParams buttonParams = (ItemListDialogParams) builder.params.SuppressLint();
                 DialogButton[] buttonsCopy = Arrays.copyOf(buttons, 1);
-                onSystemTimeUsMismatch.RemoteActionCompatParcelizer(buttonsCopy, "");
-                buttonParams.setButtons(handleIdle.read(Arrays.copyOf(buttonsCopy, buttonsCopy.length)));
+                Intrinsics.checkNotNullParameter(buttonsCopy, "");
+                buttonParams.setButtons(CollectionsKt.listOf(Arrays.copyOf(buttonsCopy, buttonsCopy.length)));
                 // Alert dialogs always pass false here, while item and result dialogs take
                 // auto-dismiss from the event.
                 ItemListDialog.Builder configured = (ItemListDialog.Builder) builder.setAutoDismiss(false, null);
@@ -108,19 +110,19 @@ public final class PriceFragment extends BindingFragment<FragmentPriceBinding> {
                 dialog.show();
             }
         });
-        ((PriceViewModel) this.viewModel$delegate.SuppressLint()).itemDialog.RemoteActionCompatParcelizer(getViewLifecycleOwner(), event -> {
-            onDeviceRemoved activity = getActivity();
+        ((PriceViewModel) this.viewModel$delegate.getValue()).itemDialog.RemoteActionCompatParcelizer(getViewLifecycleOwner(), event -> {
+            FragmentActivity activity = getActivity();
             if (activity != null) {
                 // Built the same way as the result dialog below: items, buttons and auto-dismiss
                 // all come from the event.
                 ItemListDialog.Builder builder = new ItemListDialog.Builder(activity);
                 List items = event.items;
-                onSystemTimeUsMismatch.RemoteActionCompatParcelizer(items, "");
+                Intrinsics.checkNotNullParameter(items, "");
                 ItemListDialogParams params = (ItemListDialogParams) builder.params.SuppressLint();
-                onSystemTimeUsMismatch.RemoteActionCompatParcelizer(items, "");
+                Intrinsics.checkNotNullParameter(items, "");
                 ((ArrayList) params.items.SuppressLint()).addAll(items);
                 List buttons = event.buttons;
-                onSystemTimeUsMismatch.RemoteActionCompatParcelizer(buttons, "");
+                Intrinsics.checkNotNullParameter(buttons, "");
                 ((ItemListDialogParams) builder.params.SuppressLint()).setButtons(buttons);
                 ItemListDialog.Builder configured = (ItemListDialog.Builder) builder.setAutoDismiss(event.autoDismiss, null);
                 Dialog dialog = new ItemListDialog(configured.context, (ItemListDialogParams) configured.params.SuppressLint(), (byte) 0);
@@ -128,24 +130,24 @@ public final class PriceFragment extends BindingFragment<FragmentPriceBinding> {
                 dialog.show();
             }
         });
-        ((PriceViewModel) this.viewModel$delegate.SuppressLint()).openPolicy.RemoteActionCompatParcelizer(getViewLifecycleOwner(), policyType -> {
-            Intent intent = new Intent(getActivity(), WebViewActivity.class);
+        ((PriceViewModel) this.viewModel$delegate.getValue()).openPolicy.RemoteActionCompatParcelizer(getViewLifecycleOwner(), policyType -> {
+            Intent intent = new Intent(getActivity(), o.WebViewActivity.class);
             intent.putExtra("dontalk_webview_mode", 12);
             // The policy type is passed through to WebViewActivity unchanged as an extra.
             intent.putExtra("policy_msg_type", policyType);
             startActivity(intent);
         });
-        ((PriceViewModel) this.viewModel$delegate.SuppressLint()).resultDialog.RemoteActionCompatParcelizer(getViewLifecycleOwner(), event -> {
-            onDeviceRemoved activity = getActivity();
+        ((PriceViewModel) this.viewModel$delegate.getValue()).resultDialog.RemoteActionCompatParcelizer(getViewLifecycleOwner(), event -> {
+            FragmentActivity activity = getActivity();
             if (activity != null) {
                 ItemListDialog.Builder builder = new ItemListDialog.Builder(activity);
                 List items = event.items;
-                onSystemTimeUsMismatch.RemoteActionCompatParcelizer(items, "");
+                Intrinsics.checkNotNullParameter(items, "");
                 ItemListDialogParams params = (ItemListDialogParams) builder.params.SuppressLint();
-                onSystemTimeUsMismatch.RemoteActionCompatParcelizer(items, "");
+                Intrinsics.checkNotNullParameter(items, "");
                 ((ArrayList) params.items.SuppressLint()).addAll(items);
                 List buttons = event.buttons;
-                onSystemTimeUsMismatch.RemoteActionCompatParcelizer(buttons, "");
+                Intrinsics.checkNotNullParameter(buttons, "");
                 ((ItemListDialogParams) builder.params.SuppressLint()).setButtons(buttons);
                 ItemListDialog.Builder configured = (ItemListDialog.Builder) builder.setAutoDismiss(event.autoDismiss, null);
                 Dialog dialog = new ItemListDialog(configured.context, (ItemListDialogParams) configured.params.SuppressLint(), (byte) 0);
@@ -153,7 +155,7 @@ public final class PriceFragment extends BindingFragment<FragmentPriceBinding> {
                 dialog.show();
             }
         });
-        ((PriceViewModel) this.viewModel$delegate.SuppressLint()).datePicker.RemoteActionCompatParcelizer(getViewLifecycleOwner(), range -> {
+        ((PriceViewModel) this.viewModel$delegate.getValue()).datePicker.RemoteActionCompatParcelizer(getViewLifecycleOwner(), range -> {
             if (getActivity() != null) {
                 // The picker gets a themed wrapper around the activity, and the chosen month and
                 // year go to PriceFragment$onValueChanged.
@@ -164,8 +166,8 @@ public final class PriceFragment extends BindingFragment<FragmentPriceBinding> {
                 new MonthYearPickerDialog(contextThemeWrapper, listener, month, year, false).show();
             }
         });
-        ((PriceViewModel) this.viewModel$delegate.SuppressLint()).hideKeyboardEvent.RemoteActionCompatParcelizer(getViewLifecycleOwner(), new HideKeyboardObserver(this));
-        ((PriceViewModel) this.viewModel$delegate.SuppressLint()).countryPickerEvent.RemoteActionCompatParcelizer(getViewLifecycleOwner(), new CountryPickerObserver(this));
+        ((PriceViewModel) this.viewModel$delegate.getValue()).hideKeyboardEvent.RemoteActionCompatParcelizer(getViewLifecycleOwner(), new HideKeyboardObserver(this));
+        ((PriceViewModel) this.viewModel$delegate.getValue()).countryPickerEvent.RemoteActionCompatParcelizer(getViewLifecycleOwner(), new CountryPickerObserver(this));
     }
 
     // Expands a hidden view from zero height while fading it in.
@@ -174,7 +176,7 @@ public final class PriceFragment extends BindingFragment<FragmentPriceBinding> {
         // is attached. A second call on an already visible view does nothing.
         if (getContext() != null && view.getVisibility() != 0 && !isDetached()) {
             ViewGroup.LayoutParams layoutParams = view.getLayoutParams();
-            onSystemTimeUsMismatch.TargetApi(layoutParams, "");
+            Intrinsics.checkNotNullExpressionValue(layoutParams, "");
             // Height and alpha start at zero before the view turns visible, so it does not appear
             // at full size first.
             layoutParams.height = 0;
@@ -182,24 +184,24 @@ public final class PriceFragment extends BindingFragment<FragmentPriceBinding> {
             view.setVisibility(0);
             // The target height is read on the main thread 200 ms later, not right away.
             new Handler(Looper.getMainLooper()).postDelayed(() -> {
-                onSystemTimeUsMismatch.RemoteActionCompatParcelizer(view, "");
-                onSystemTimeUsMismatch.RemoteActionCompatParcelizer(this, "");
-                onSystemTimeUsMismatch.RemoteActionCompatParcelizer(layoutParams, "");
+                Intrinsics.checkNotNullParameter(view, "");
+                Intrinsics.checkNotNullParameter(this, "");
+                Intrinsics.checkNotNullParameter(layoutParams, "");
                 int targetHeight = (int) ((float) view.getHeight());
                 // Counts from 1 to the view height. Alpha is value / targetHeight, so height and
                 // opacity grow together. For example, with height 200, value 50 gives alpha 0.25
                 // and 200 gives 1.0.
                 ValueAnimator ofInt = ValueAnimator.ofInt(1, targetHeight);
                 ofInt.addUpdateListener(valueAnimator -> {
-                    onSystemTimeUsMismatch.RemoteActionCompatParcelizer(this, "");
-                    onSystemTimeUsMismatch.RemoteActionCompatParcelizer(view, "");
-                    onSystemTimeUsMismatch.RemoteActionCompatParcelizer(layoutParams, "");
+                    Intrinsics.checkNotNullParameter(this, "");
+                    Intrinsics.checkNotNullParameter(view, "");
+                    Intrinsics.checkNotNullParameter(layoutParams, "");
                     Activity activity = getActivity();
                     // Once the activity is destroyed or the fragment detached, frames are skipped,
                     // but the animator still runs its full 500 ms.
                     if ((activity == null || !activity.isDestroyed()) && !isDetached()) {
                         Object animatedValue = valueAnimator.getAnimatedValue();
-                        onSystemTimeUsMismatch.value(animatedValue);
+                        Intrinsics.checkNotNull(animatedValue);
                         int intValue = ((Integer) animatedValue).intValue();
                         view.setAlpha(((float) intValue) / targetHeight);
                         layoutParams.height = intValue;
@@ -216,56 +218,56 @@ public final class PriceFragment extends BindingFragment<FragmentPriceBinding> {
      * Each static show helper fades in one bound view through fadeIn.
      */
     public static void showNoticeText(PriceFragment priceFragment) {
-        onSystemTimeUsMismatch.RemoteActionCompatParcelizer(priceFragment, "");
+        Intrinsics.checkNotNullParameter(priceFragment, "");
         ViewDataBinding viewDataBinding = priceFragment.binding;
-        onSystemTimeUsMismatch.value(viewDataBinding);
+        Intrinsics.checkNotNull(viewDataBinding);
         TextView textView = ((FragmentPriceBinding) viewDataBinding).noticeText;
-        onSystemTimeUsMismatch.TargetApi(textView, "");
+        Intrinsics.checkNotNullExpressionValue(textView, "");
         priceFragment.fadeIn(textView);
     }
 
     public static void showFirstInputRow(PriceFragment priceFragment) {
-        onSystemTimeUsMismatch.RemoteActionCompatParcelizer(priceFragment, "");
+        Intrinsics.checkNotNullParameter(priceFragment, "");
         ViewDataBinding viewDataBinding = priceFragment.binding;
-        onSystemTimeUsMismatch.value(viewDataBinding);
+        Intrinsics.checkNotNull(viewDataBinding);
         FormRowView formRowView = ((FragmentPriceBinding) viewDataBinding).firstInputRow;
-        onSystemTimeUsMismatch.TargetApi(formRowView, "");
+        Intrinsics.checkNotNullExpressionValue(formRowView, "");
         priceFragment.fadeIn(formRowView);
     }
 
     public static final void hideKeyboard(PriceFragment priceFragment) {
-        onSystemTimeUsMismatch.RemoteActionCompatParcelizer(priceFragment, "");
-        UiUtils.hideKeyboard(priceFragment.getActivity());
+        Intrinsics.checkNotNullParameter(priceFragment, "");
+        XmlResponsesSaxParser$DeleteObjectsHandler.hideKeyboard(priceFragment.getActivity());
     }
 
     public static void showSecondInputRow(PriceFragment priceFragment) {
-        onSystemTimeUsMismatch.RemoteActionCompatParcelizer(priceFragment, "");
+        Intrinsics.checkNotNullParameter(priceFragment, "");
         ViewDataBinding viewDataBinding = priceFragment.binding;
-        onSystemTimeUsMismatch.value(viewDataBinding);
+        Intrinsics.checkNotNull(viewDataBinding);
         FormRowView formRowView = ((FragmentPriceBinding) viewDataBinding).secondInputRow;
-        onSystemTimeUsMismatch.TargetApi(formRowView, "");
+        Intrinsics.checkNotNullExpressionValue(formRowView, "");
         priceFragment.fadeIn(formRowView);
     }
 
     public static final void showPicker(PriceFragment priceFragment) {
-        onSystemTimeUsMismatch.RemoteActionCompatParcelizer(priceFragment, "");
+        Intrinsics.checkNotNullParameter(priceFragment, "");
         if (priceFragment.getActivity() != null) {
             // The keyboard is hidden before the country picker opens.
-            UiUtils.hideKeyboard(priceFragment.getActivity());
+            XmlResponsesSaxParser$DeleteObjectsHandler.hideKeyboard(priceFragment.getActivity());
             CountryPickerDialog countryPickerDialog = new CountryPickerDialog(priceFragment.getActivity());
             countryPickerDialog.onCountrySelected = countryData -> {
-                onSystemTimeUsMismatch.RemoteActionCompatParcelizer(priceFragment, "");
+                Intrinsics.checkNotNullParameter(priceFragment, "");
                 // A null selection, or one arriving after the fragment became unavailable, is
                 // dropped.
-                if (countryData != null && !FragmentUtils.isUnavailable(priceFragment)) {
-                    PriceViewModel priceViewModel = (PriceViewModel) priceFragment.viewModel$delegate.SuppressLint();
+                if (countryData != null && !UrlInfo.isFragmentGone(priceFragment)) {
+                    PriceViewModel priceViewModel = (PriceViewModel) priceFragment.viewModel$delegate.getValue();
                     if (countryData != null) {
                         // The ISO code is stored on every pick. countrySelection only changes when
                         // the code differs from the current country, so picking the same country
                         // again emits nothing.
                         priceViewModel.countryIsoCode = countryData.getIsoCode();
                         com.soldeno.lysn.domains.CountryData currentCountry = priceViewModel.currentCountry.TargetApi();
-                        if (!onSystemTimeUsMismatch.RemoteActionCompatParcelizer(currentCountry != null ? (Object) currentCountry.getIsoCode() : (Object) null, (Object) countryData.getIsoCode())) {
+                        if (!Intrinsics.areEqual(currentCountry != null ? (Object) currentCountry.getIsoCode() : (Object) null, (Object) countryData.getIsoCode())) {
                             priceViewModel.countrySelection.read(countryData);
                         }
                     }
@@ -276,11 +278,11 @@ public final class PriceFragment extends BindingFragment<FragmentPriceBinding> {
     }
 
     public static void showThirdInputRow(PriceFragment priceFragment) {
-        onSystemTimeUsMismatch.RemoteActionCompatParcelizer(priceFragment, "");
+        Intrinsics.checkNotNullParameter(priceFragment, "");
         ViewDataBinding viewDataBinding = priceFragment.binding;
-        onSystemTimeUsMismatch.value(viewDataBinding);
+        Intrinsics.checkNotNull(viewDataBinding);
         FormRowView formRowView = ((FragmentPriceBinding) viewDataBinding).thirdInputRow;
-        onSystemTimeUsMismatch.TargetApi(formRowView, "");
+        Intrinsics.checkNotNullExpressionValue(formRowView, "");
         priceFragment.fadeIn(formRowView);
     }
 
@@ -288,6 +290,6 @@ public final class PriceFragment extends BindingFragment<FragmentPriceBinding> {
      * Accessor that lets PriceFragment$onValueChanged reach the private view model delegate.
      */
     public static final PriceViewModel getViewModelActivity(PriceFragment priceFragment) {
-        return (PriceViewModel) priceFragment.viewModel$delegate.SuppressLint();
+        return (PriceViewModel) priceFragment.viewModel$delegate.getValue();
     }
 }

@@ -3,7 +3,7 @@ package app;
 import com.soldeno.lysn.data.model.api.IOnLobbyRequestListener;
 import com.soldeno.lysn.data.model.api.ResponsePostLobbySetToken;
 
-import o.onSystemTimeUsMismatch;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PriceLobbyListener implements IOnLobbyRequestListener {
     private PriceViewModel viewModel;
@@ -23,7 +23,7 @@ public final class PriceLobbyListener implements IOnLobbyRequestListener {
             } else {
                 status = null;
             }
-            if (onSystemTimeUsMismatch.RemoteActionCompatParcelizer((Object) status, (Object) "SUCCESS")) {
+            if (Intrinsics.areEqual((Object) status, (Object) "SUCCESS")) {
                 PriceViewModel.onTokenRegistered(this.viewModel);
                 return;
             }

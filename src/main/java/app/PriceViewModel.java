@@ -8,26 +8,27 @@ import androidx.lifecycle.LiveData;
 
 import com.google.android.gms.tasks.Task;
 
-import o.onSystemTimeUsMismatch;
+import kotlin.jvm.internal.Intrinsics;
 import o.saveOldPosition;
+import o.AppContext;
 
 /**
  * Each mutable value is also exposed as a LiveData field referring to the same object, so
  * observers see every update.
  */
-public final class PriceViewModel extends BaseViewModel {
+public final class PriceViewModel extends o.BaseViewModel {
     final MutableLiveValue<String> priceText = new MutableLiveValue<>();
     public final LiveData<String> bubbleType = priceText;
-    public final MutableLiveValue<DialogInfo> errorDialog = new MutableLiveValue<>();
-    final LiveData<DialogInfo> errorDialogData = errorDialog;
+    public final MutableLiveValue<CustomDialogPresetData> errorDialog = new MutableLiveValue<>();
+    final LiveData<CustomDialogPresetData> errorDialogData = errorDialog;
     public final MutableLiveValue<Integer> messageId = new MutableLiveValue<>();
     final LiveData<Integer> messageIdData = messageId;
-    private final MutableLiveValue<DialogInfo> navigateData = new MutableLiveValue<>();
-    final LiveData<DialogInfo> navigateLiveData = navigateData;
-    private final MutableLiveValue<DialogInfo> warningData = new MutableLiveValue<>();
-    final LiveData<DialogInfo> warningLiveData = warningData;
-    private final MutableLiveValue<DialogInfo> exceedData = new MutableLiveValue<>();
-    final LiveData<DialogInfo> exceedLiveData = exceedData;
+    private final MutableLiveValue<CustomDialogPresetData> navigateData = new MutableLiveValue<>();
+    final LiveData<CustomDialogPresetData> navigateLiveData = navigateData;
+    private final MutableLiveValue<CustomDialogPresetData> warningData = new MutableLiveValue<>();
+    final LiveData<CustomDialogPresetData> warningLiveData = warningData;
+    private final MutableLiveValue<CustomDialogPresetData> exceedData = new MutableLiveValue<>();
+    final LiveData<CustomDialogPresetData> exceedLiveData = exceedData;
     public final MutableLiveValue<Boolean> loading = new MutableLiveValue<>();
     public final LiveData<Boolean> loadingData = loading;
     private final MutableLiveValue<Boolean> warningShownFlag = new MutableLiveValue<>();
@@ -38,12 +39,12 @@ public final class PriceViewModel extends BaseViewModel {
     }
 
     public static void onDialogDismissed(PriceViewModel priceViewModel) {
-        onSystemTimeUsMismatch.RemoteActionCompatParcelizer(priceViewModel, "");
+        Intrinsics.checkNotNullParameter(priceViewModel, "");
         priceViewModel.warningShownFlag.emit(Boolean.TRUE);
     }
 
     public static void onDialogConfirmed(PriceViewModel priceViewModel) {
-        onSystemTimeUsMismatch.RemoteActionCompatParcelizer(priceViewModel, "");
+        Intrinsics.checkNotNullParameter(priceViewModel, "");
         priceViewModel.warningShownFlag.emit(Boolean.TRUE);
     }
 
@@ -52,8 +53,8 @@ public final class PriceViewModel extends BaseViewModel {
      * null or empty token leads to the warning dialog.
      */
     public static void onTokenResult(PriceViewModel priceViewModel, Task task) {
-        onSystemTimeUsMismatch.RemoteActionCompatParcelizer(priceViewModel, "");
-        onSystemTimeUsMismatch.RemoteActionCompatParcelizer(task, "");
+        Intrinsics.checkNotNullParameter(priceViewModel, "");
+        Intrinsics.checkNotNullParameter(task, "");
         priceViewModel.loading.update(Boolean.FALSE);
         boolean empty = true;
         if (task.isSuccessful()) {
@@ -70,31 +71,31 @@ public final class PriceViewModel extends BaseViewModel {
                 return;
             }
         }
-        MutableLiveValue<DialogInfo> target = priceViewModel.warningData;
-        DialogInfo dialog = new DialogInfo(0, null, 0, null, null, null, false, 255);
-        dialog.messageResId = 2131756854;
-        dialog.cancelable = false;
+        MutableLiveValue<CustomDialogPresetData> target = priceViewModel.warningData;
+        CustomDialogPresetData dialog = new CustomDialogPresetData(0, null, 0, null, null, null, false, 255);
+        dialog.msgRes = 2131756854;
+        dialog.outSideAutoClose = false;
         target.emit(dialog);
     }
 
     public static final void showStatusError(PriceViewModel priceViewModel, String status) {
         // Only an "EXCEED" status gets the dialog with a listener. Any other status, including
         // null, gets the generic warning.
-        if (onSystemTimeUsMismatch.RemoteActionCompatParcelizer((Object) status, (Object) "EXCEED")) {
-            MutableLiveValue<DialogInfo> target = priceViewModel.exceedData;
-            DialogInfo dialog = new DialogInfo(0, null, 0, null, null, null, false, 255);
-            dialog.titleResId = 2131756865;
-            dialog.messageResId = 2131756864;
-            dialog.buttonResId = 2131755357;
-            dialog.listener = new ExceedDialogListener(priceViewModel);
-            dialog.cancelable = false;
+        if (Intrinsics.areEqual((Object) status, (Object) "EXCEED")) {
+            MutableLiveValue<CustomDialogPresetData> target = priceViewModel.exceedData;
+            CustomDialogPresetData dialog = new CustomDialogPresetData(0, null, 0, null, null, null, false, 255);
+            dialog.titleRes = 2131756865;
+            dialog.msgRes = 2131756864;
+            dialog.okBtnResId = 2131755357;
+            dialog.okBtnOnClickListener = new ExceedDialogListener(priceViewModel);
+            dialog.outSideAutoClose = false;
             target.emit(dialog);
             return;
         }
-        MutableLiveValue<DialogInfo> target2 = priceViewModel.warningData;
-        DialogInfo dialog2 = new DialogInfo(0, null, 0, null, null, null, false, 255);
-        dialog2.messageResId = 2131756974;
-        dialog2.cancelable = false;
+        MutableLiveValue<CustomDialogPresetData> target2 = priceViewModel.warningData;
+        CustomDialogPresetData dialog2 = new CustomDialogPresetData(0, null, 0, null, null, null, false, 255);
+        dialog2.msgRes = 2131756974;
+        dialog2.outSideAutoClose = false;
         target2.emit(dialog2);
     }
 
@@ -107,7 +108,7 @@ public final class PriceViewModel extends BaseViewModel {
         AppPreferences preferences = AppPreferences.Companion.getInstance();
         long now = TimeSource.now();
         LongPreference preference = preferences.timestampPreference;
-        onSystemTimeUsMismatch.RemoteActionCompatParcelizer(AppPreferences.properties[6], "");
+        Intrinsics.checkNotNullParameter(AppPreferences.properties[6], "");
         // apply() writes the preference asynchronously, so the stored value may not be on disk
         // when this method returns.
         preference.preferences.edit().putLong(preference.key, now).apply();
@@ -116,14 +117,14 @@ public final class PriceViewModel extends BaseViewModel {
         // Channels exist from API 26 on. Earlier versions use the value from saveOldPosition.
         if (Build.VERSION.SDK_INT >= 26) {
             Object systemService = AppContext.get().getSystemService("notification");
-            onSystemTimeUsMismatch.value(systemService);
+            Intrinsics.checkNotNull(systemService);
             NotificationManager notificationManager = (NotificationManager) systemService;
             if (notificationManager.areNotificationsEnabled()) {
                 String channelId = NotificationChannelIds.defaultChannelId(AppContext.get());
                 notificationsAllowed = true;
                 // A channel with this id and importance 0 is blocked
                 for (NotificationChannel notificationChannel : notificationManager.getNotificationChannels()) {
-                    if (onSystemTimeUsMismatch.RemoteActionCompatParcelizer((Object) notificationChannel.getId(), (Object) channelId) && notificationChannel.getImportance() == 0) {
+                    if (Intrinsics.areEqual((Object) notificationChannel.getId(), (Object) channelId) && notificationChannel.getImportance() == 0) {
                         notificationsAllowed = false;
                     }
                 }
@@ -133,10 +134,10 @@ public final class PriceViewModel extends BaseViewModel {
         }
         // Blocked notifications lead to a non-cancelable dialog on navigateData.
         if (!notificationsAllowed) {
-            MutableLiveValue<DialogInfo> target = priceViewModel.navigateData;
-            DialogInfo dialog = new DialogInfo(0, null, 0, null, null, null, false, 255);
-            dialog.messageResId = 2131757077;
-            dialog.cancelable = false;
+            MutableLiveValue<CustomDialogPresetData> target = priceViewModel.navigateData;
+            CustomDialogPresetData dialog = new CustomDialogPresetData(0, null, 0, null, null, null, false, 255);
+            dialog.msgRes = 2131757077;
+            dialog.outSideAutoClose = false;
             target.emit(dialog);
         }
     }

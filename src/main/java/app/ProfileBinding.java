@@ -19,6 +19,7 @@ import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
@@ -66,7 +67,7 @@ public final class ProfileBinding extends BaseBinding
         VIEWS_WITH_IDS.put(2131298793, 19);
     }
 
-    private ProfileBinding(final BindingComponent bindingComponent, final View view, final Object[] array) {
+    private ProfileBinding(final DataBindingComponent bindingComponent, final View view, final Object[] array) {
         super(bindingComponent, view, (View) array[12], (TextView) array[14], (TextView) array[7],
                 (BindingLayout) array[18], (View) array[17], (TextView) array[2], (CustomView) array[10],
                 (CustomView) array[3], (LinearLayout) array[1], (TextView) array[13], (TextView) array[11],
@@ -123,7 +124,7 @@ public final class ProfileBinding extends BaseBinding
         this.requestRebind();
     }
 
-    public ProfileBinding(final BindingComponent bindingComponent, final View view) {
+    public ProfileBinding(final DataBindingComponent bindingComponent, final View view) {
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 20, ProfileBinding.INCLUDES,
                 ProfileBinding.VIEWS_WITH_IDS));
     }

@@ -3,11 +3,11 @@ package app;
 import android.app.Dialog;
 import android.view.View;
 
-final class ProfileEditActivity$10 implements OptionMenuItem.OnItemClickListener {
+final class ProfileEditActivity$10 implements o.DialogMenuItem.OnItemClickListener {
     private ProfileEditActivity activity;
-    private ProfileOptionsDialog dialog;
+    private o.MessageDialog dialog;
 
-    ProfileEditActivity$10(ProfileEditActivity utils, ProfileOptionsDialog profile) {
+    ProfileEditActivity$10(ProfileEditActivity utils, o.MessageDialog profile) {
         this.activity = utils;
         this.dialog = profile;
     }

@@ -1,8 +1,9 @@
 package app;
 
 import android.view.View;
+import o.XmlResponsesSaxParser$DeleteObjectsHandler;
 
-final class ProfileEditActivity$11 implements CommonUtils.Callback {
+final class ProfileEditActivity$11 implements XmlResponsesSaxParser$DeleteObjectsHandler.SuccessFailureCallback {
     private ProfileEditActivity activity;
 
     ProfileEditActivity$11(ProfileEditActivity utils) {

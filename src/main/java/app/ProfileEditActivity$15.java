@@ -1,8 +1,9 @@
 package app;
 
 import android.view.View;
+import o.XmlResponsesSaxParser$DeleteObjectsHandler;
 
-final class ProfileEditActivity$15 implements CommonUtils.Callback {
+final class ProfileEditActivity$15 implements XmlResponsesSaxParser$DeleteObjectsHandler.SuccessFailureCallback {
     private ProfileEditActivity activity;
 
     ProfileEditActivity$15(ProfileEditActivity utils) {
@@ -14,7 +15,7 @@ final class ProfileEditActivity$15 implements CommonUtils.Callback {
         ProfileEditActivity that = activity;
         if (that.isDestroyed) return;
 
-        CommonUtils.sendAction(that, CommonUtils.ACTION_PROFILE_UPDATED);
+        XmlResponsesSaxParser$DeleteObjectsHandler.sendBroadcast(that, XmlResponsesSaxParser$DeleteObjectsHandler.myUserInfoUpdateAction);
         ProfileEditActivity current = activity;
         current.buildImageItems();
         current.imageAdapter.notifyDataSetChanged();

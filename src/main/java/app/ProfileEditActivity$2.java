@@ -5,6 +5,7 @@ import android.view.View;
 import com.soldeno.lysn.data.model.api.BaseResponse;
 import com.soldeno.lysn.data.model.api.IOnRequestListener;
 import com.soldeno.lysn.data.model.api.ResponsePutMyUserProfile;
+import o.UrlInfo;
 
 final class ProfileEditActivity$2 implements IOnRequestListener {
     private ProfileEditActivity activity;
@@ -16,7 +17,7 @@ final class ProfileEditActivity$2 implements IOnRequestListener {
     @Override
     public final void onResult(boolean z, BaseResponse baseResponse) {
         ResponsePutMyUserProfile response = (ResponsePutMyUserProfile) baseResponse;
-        if (!AppUtils.isActive(activity)) {
+        if (!UrlInfo.isContextInvalid(activity)) {
             activity.progressView.setVisibility(View.GONE);
             if (z) {
                 activity.refreshProfile();

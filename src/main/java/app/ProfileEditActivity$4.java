@@ -2,6 +2,7 @@ package app;
 
 import android.graphics.drawable.Drawable;
 import android.view.View;
+import com.bumptech.glide.request.target.Target;
 
 final class ProfileEditActivity$4 implements ImageRequestListener {
     private ProfileEditActivity activity;
@@ -13,14 +14,14 @@ final class ProfileEditActivity$4 implements ImageRequestListener {
     }
 
     @Override
-    public final boolean onResourceReady(Object obj, Object obj2, ImageTarget request, DataSourceType alignment) {
+    public final boolean onResourceReady(Object obj, Object obj2, Target request, DataSourceType alignment) {
         Drawable drawable = (Drawable) obj;
         this.holder.progressBar.setVisibility(View.GONE);
         return false;
     }
 
     @Override
-    public final boolean onLoadFailed(ImageException provider, Object obj, ImageTarget request) {
+    public final boolean onLoadFailed(ImageException provider, Object obj, Target request) {
         this.holder.progressBar.setVisibility(View.GONE);
         return false;
     }

@@ -3,11 +3,11 @@ package app;
 import android.app.Dialog;
 import android.view.View;
 
-final class ProfileEditActivity$6 implements OptionMenuItem.OnItemClickListener {
+final class ProfileEditActivity$6 implements o.DialogMenuItem.OnItemClickListener {
     private ProfileEditActivity activity;
-    private ProfileOptionsDialog dialog;
+    private o.MessageDialog dialog;
 
-    ProfileEditActivity$6(ProfileEditActivity utils, ProfileOptionsDialog profile) {
+    ProfileEditActivity$6(ProfileEditActivity utils, o.MessageDialog profile) {
         this.activity = utils;
         this.dialog = profile;
     }

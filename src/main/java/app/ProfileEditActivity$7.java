@@ -1,6 +1,7 @@
 package app;
 
 import android.view.View;
+import o.XmlResponsesSaxParser$DeleteObjectsHandler;
 
 final class ProfileEditActivity$7 implements View.OnClickListener {
     private ProfileEditActivity activity;
@@ -12,7 +13,7 @@ final class ProfileEditActivity$7 implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         ProfileEditActivity that = activity;
-        boolean f = CommonUtils.isNetworkAvailable();
+        boolean f = XmlResponsesSaxParser$DeleteObjectsHandler.isNetworkConnected();
         if (!f) return;
         ProfileEditActivity.showProfileImageMenu(that);
     }

@@ -9,6 +9,8 @@ import com.soldeno.lysn.domains.BgImage;
 import com.soldeno.lysn.domains.ErrorCode;
 
 import java.util.Random;
+import o.UrlInfo;
+import o.XmlResponsesSaxParser$DeleteObjectsHandler;
 
 final class ProfileEditActivity$9 implements IOnRequestListener {
     private ProfileEditActivity activity;
@@ -21,7 +23,7 @@ final class ProfileEditActivity$9 implements IOnRequestListener {
     public final void onResult(boolean z, BaseResponse baseResponse) {
         try {
             ResponseGetMyUserBgImages response = (ResponseGetMyUserBgImages) baseResponse;
-            if (!AppUtils.isActive(activity)) {
+            if (!UrlInfo.isContextInvalid(activity)) {
                 activity.progressView.setVisibility(View.GONE);
                 if (z && response != null && response.getDefaultBgImageList() != null && !response.getDefaultBgImageList().isEmpty()) {
                     int nextBg = 0;
@@ -43,7 +45,7 @@ final class ProfileEditActivity$9 implements IOnRequestListener {
                     BgImage image = (BgImage) response.getDefaultBgImageList().get(nextBg);
                     activity.uploadMultiProfileBg(image.getProfileBgKey());
                 } else if (response != null && response.getMsg() != null && !response.getMsg().isEmpty()) {
-                    CommonUtils.showMessage(activity, response.getMsg());
+                    XmlResponsesSaxParser$DeleteObjectsHandler.showToast(activity, response.getMsg());
                 } else {
                     int i = -1;
                     if (response != null) {

@@ -39,8 +39,14 @@ import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
+import o.UrlInfo;
 
-public class ProfileEditActivity extends BaseActivity {
+import o.XmlResponsesSaxParser$DeleteObjectsHandler;
+import androidx.fragment.app.FragmentTransaction;
+import androidx.recyclerview.widget.RecyclerView;
+import com.bumptech.glide.RequestManager;
+import shared.ApiClients;
+public class ProfileEditActivity extends o.PutObjectResult {
     public static final byte[] ENCODED_BYTES = {};
     public static final int ENCODED_SEED;
 
@@ -61,7 +67,7 @@ public class ProfileEditActivity extends BaseActivity {
     View progressView;
 
     private ArrayList<ProfileImageItem> imageItems;
-    private RecyclerListView imageRecycler;
+    private RecyclerView imageRecycler;
     ProfileImageAdapter imageAdapter;
     int thumbSize;
 
@@ -74,7 +80,7 @@ public class ProfileEditActivity extends BaseActivity {
             ProfileEditActivity that = ProfileEditActivity.this;
             if (that.isDestroyed) return;
             if (intent == null) return;
-            if (CommonUtils.ACTION_PROFILE_UPDATED.equals(intent.getAction())) {
+            if (XmlResponsesSaxParser$DeleteObjectsHandler.myUserInfoUpdateAction.equals(intent.getAction())) {
                 try {
                     refreshProfile();
                 } catch (Exception e) {
@@ -88,7 +94,7 @@ public class ProfileEditActivity extends BaseActivity {
         int mediaType = -1;
     }
 
-    final class ProfileImageAdapter extends RecyclerListView.Adapter {
+    final class ProfileImageAdapter extends RecyclerView.Adapter {
         private List<ProfileImageItem> items;
 
         public ProfileImageAdapter(List<ProfileImageItem> list) {
@@ -102,12 +108,12 @@ public class ProfileEditActivity extends BaseActivity {
         }
 
         @Override
-        public final RecyclerListView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+        public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
             return new ProfileImageViewHolder(LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.recycler_item_profile_edit_image, viewGroup, false));
         }
 
         @Override
-        public final void onBindViewHolder(RecyclerListView.ViewHolder viewHolder, int i) {
+        public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
             ProfileImageViewHolder holder = (ProfileImageViewHolder) viewHolder;
             ProfileImageItem item = items.get(i);
             if (item == null) return;
@@ -133,7 +139,7 @@ public class ProfileEditActivity extends BaseActivity {
             }
         }
 
-        final class ProfileImageViewHolder extends RecyclerListView.ViewHolder {
+        final class ProfileImageViewHolder extends RecyclerView.ViewHolder {
             public View rootView;
             public ImageView imageView;
             private ImageView mainImageView;
@@ -155,7 +161,7 @@ public class ProfileEditActivity extends BaseActivity {
     private View.OnClickListener nicknameClickListener = new View.OnClickListener() {
         @Override
         public final void onClick(View view) {
-            if (isDestroyed || !CommonUtils.isNetworkAvailable()) return;
+            if (isDestroyed || !XmlResponsesSaxParser$DeleteObjectsHandler.isNetworkConnected()) return;
             ProfileEditActivity utils = ProfileEditActivity.this;
 
             Intent intent = new Intent(utils, ProfileNameEditActivity.class);
@@ -173,7 +179,7 @@ public class ProfileEditActivity extends BaseActivity {
         @Override
         public final void onClick(View view) {
             if (isDestroyed) return;
-            if (!CommonUtils.isNetworkAvailable()) return;
+            if (!XmlResponsesSaxParser$DeleteObjectsHandler.isNetworkConnected()) return;
 
             Intent intent = new Intent(ProfileEditActivity.this, ProfileNameEditActivity.class);
             intent.putExtra("title", R.string.common_status_message);
@@ -189,7 +195,7 @@ public class ProfileEditActivity extends BaseActivity {
         @Override
         public final void onClick(View view) {
             if (isDestroyed) return;
-            if (! CommonUtils.isNetworkAvailable()) return;
+            if (! XmlResponsesSaxParser$DeleteObjectsHandler.isNetworkConnected()) return;
 
             Intent intent = new Intent(ProfileEditActivity.this, ProfileSettingsActivity.class);
             startActivity(intent);
@@ -201,14 +207,14 @@ public class ProfileEditActivity extends BaseActivity {
             UserInfo myUserInfo = UserInfoManager.inst().getMyUserInfo();
             boolean useMultiProfile = myUserInfo.getMultiProfileList() != null && myUserInfo.getMultiProfileList().size() > 0;
             if (useMultiProfile) {
-                ProfileOptionsDialog profile = new ProfileOptionsDialog(utils);
-                ArrayList<OptionMenuItem> list = new ArrayList<>();
-                list.add(new OptionMenuItem(utils.getString(R.string.common_select_album), false, new ProfileEditActivity$6(utils, profile)));
-                list.add(new OptionMenuItem(utils.getString(R.string.common_delete), false, new ProfileEditActivity$10(utils, profile)));
-                if (profile.adapter == null) {
-                    profile.adapter = new ProfileOptionsAdapter(profile.context);
+                o.MessageDialog profile = new o.MessageDialog(utils);
+                ArrayList<o.DialogMenuItem> list = new ArrayList<>();
+                list.add(new o.DialogMenuItem(utils.getString(R.string.common_select_album), false, new ProfileEditActivity$6(utils, profile)));
+                list.add(new o.DialogMenuItem(utils.getString(R.string.common_delete), false, new ProfileEditActivity$10(utils, profile)));
+                if (profile.menuAdapter == null) {
+                    profile.menuAdapter = new o.DialogMenuAdapter(profile.context);
                 }
-                profile.adapter.setItems(list);
+                profile.menuAdapter.setItems(list);
                 profile.show();
                 return;
             }
@@ -220,7 +226,7 @@ public class ProfileEditActivity extends BaseActivity {
         utils.progressView.setVisibility(View.VISIBLE);
         List<MultiProfile> list = new ArrayList<>();
         RequestPutMyUserProfile profile = new RequestPutMyUserProfile();
-        profile.setMultiProfile(((Gson) GsonHolder.getInstance().getValue()).toJson(list));
+        profile.setMultiProfile(((Gson) ApiClients.gsonLazy().getValue()).toJson(list));
         ApiClient.instance.getApi().updateMyProfile(profile, new ProfileEditActivity$8(utils));
     }
 
@@ -231,7 +237,7 @@ public class ProfileEditActivity extends BaseActivity {
             ProfileEditActivity$9 request = new ProfileEditActivity$9(utils);
             Object service = client.apiService.getValue();
             Map<String, String> params = new BaseRequest().toMap();
-            ApiCall call;
+            retrofit2.Call call;
             try {
                 Object[] args = {params};
                 // The service method is looked up reflectively once and cached.
@@ -247,7 +253,7 @@ public class ProfileEditActivity extends BaseActivity {
                     method = serviceClass.getMethod((String) methodName[0], Map.class);
                     ReflectionHelper.methodCache.put(-2095307686, method);
                 }
-                call = (ApiCall) ((Method) method).invoke(service, args);
+                call = (retrofit2.Call) ((Method) method).invoke(service, args);
             } catch (Throwable e) {
                 Throwable cause = e.getCause();
                 if (cause != null) {
@@ -320,7 +326,7 @@ public class ProfileEditActivity extends BaseActivity {
         } catch (Exception e) {
         }
         IntentFilter filter = new IntentFilter();
-        filter.addAction(CommonUtils.ACTION_PROFILE_UPDATED);
+        filter.addAction(XmlResponsesSaxParser$DeleteObjectsHandler.myUserInfoUpdateAction);
         registerReceiver(profileUpdateReceiver, filter);
 
         if (getIntent() != null) {
@@ -335,11 +341,11 @@ public class ProfileEditActivity extends BaseActivity {
 
             @Override
             public final void onClick(View view) {
-                if (! CommonUtils.isNetworkAvailable()) {
+                if (! XmlResponsesSaxParser$DeleteObjectsHandler.isNetworkConnected()) {
                     return;
                 }
 
-                CommonUtils.hideKeyboard(owner);
+                XmlResponsesSaxParser$DeleteObjectsHandler.hideKeyboard(owner);
                 owner.finish();
             }
         });
@@ -349,7 +355,7 @@ public class ProfileEditActivity extends BaseActivity {
             @Override
             public final void onClick(View view) {
                 if (owner.isDestroyed) return;
-                if (!CommonUtils.isNetworkAvailable()) return;
+                if (!XmlResponsesSaxParser$DeleteObjectsHandler.isNetworkConnected()) return;
                 showAlbumOptions(owner);
             }
         };
@@ -357,9 +363,9 @@ public class ProfileEditActivity extends BaseActivity {
         findViewById(R.id.profile_change_btn).setOnClickListener(o1);
 
         ProfileEditNotRequiredInfoFragment fragment = new ProfileEditNotRequiredInfoFragment();
-        FragmentTransactionHelper transaction = getSupportFragmentManager().startTransaction();
-        transaction.addOperation(R.id.not_required_fragment_container_frame_layout, fragment, "ProfileEditNotRequiredInfoFragment", 1);
-        transaction.commitTransaction();
+        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+        transaction.add(R.id.not_required_fragment_container_frame_layout, fragment, "ProfileEditNotRequiredInfoFragment");
+        transaction.commit();
 
         this.nicknameRow = findViewById(R.id.name_row);
         this.messageRow = findViewById(R.id.status_message_row);
@@ -377,8 +383,8 @@ public class ProfileEditActivity extends BaseActivity {
         this.progressView.setOnClickListener(null);
 
         this.imageItems = new ArrayList<>();
-        this.thumbSize = CommonUtils.dpToPx(this, 100.0f);
-        RecyclerListView recyclerView = (RecyclerListView) findViewById(R.id.imageRecyclerView);
+        this.thumbSize = XmlResponsesSaxParser$DeleteObjectsHandler.dpToPx(this, 100.0f);
+        RecyclerView recyclerView = (RecyclerView) findViewById(R.id.imageRecyclerView);
         this.imageRecycler = recyclerView;
         imageRecycler.setLayoutManager(new LinearLayoutManager(this, 0, false));
         imageRecycler.addItemDecoration(new SpacingItemDecoration(10));
@@ -423,7 +429,7 @@ public class ProfileEditActivity extends BaseActivity {
     }
 
     public static void showProfileOptions(ProfileEditActivity utils) {
-        if (utils.isDestroyed || ! CommonUtils.isNetworkAvailable()) return;
+        if (utils.isDestroyed || ! XmlResponsesSaxParser$DeleteObjectsHandler.isNetworkConnected()) return;
         CountrySelectDialog dialog = new CountrySelectDialog(utils);
         dialog.listener = new ProfileEditActivity$17(utils);
         dialog.show();
@@ -479,7 +485,7 @@ public class ProfileEditActivity extends BaseActivity {
                             if (item != null) {
                                 progressView.setVisibility(View.VISIBLE);
 
-                                String generateTempName = AppUtils.generateTempName();
+                                String generateTempName = UrlInfo.createUniqueId();
                                 String profileTempName = "" + generateTempName;
                                 String thumbTempName = "" + generateTempName;
 
@@ -489,7 +495,7 @@ public class ProfileEditActivity extends BaseActivity {
                                 Bitmap original = ImageLoader.loadBitmap(this, item.path);
 
                                 final ApiClient client = ApiClient.instance.getApi();
-                                final CommonUtils.Callback back = new ProfileEditActivity$15(this);
+                                final XmlResponsesSaxParser$DeleteObjectsHandler.SuccessFailureCallback back = new ProfileEditActivity$15(this);
 
                                 if (TempStorage.getCurrentKey() == null) {
                                     new Handler(Looper.getMainLooper()).post(() -> ApiClient.handleMissingBgKey(back));
@@ -533,10 +539,10 @@ public class ProfileEditActivity extends BaseActivity {
                 if (list != null && list.size() != 0) {
                     ImageItem item = list.get(0);
                     if (item != null) {
-                        ImageRequestManager requestManager = (ImageRequestBuilder) Glide.with(this);
-                        requestManager.into(new ImageRequestManager.ViewClearTarget(profileImageView));
+                        RequestManager requestManager = (ImageRequestBuilder) Glide.with(this);
+                        requestManager.clear(profileImageView);
 
-                        String generateTempName = AppUtils.generateTempName();
+                        String generateTempName = UrlInfo.createUniqueId();
                         String options = "" + generateTempName;
                         Uri profileUri = Uri.fromFile(FileUtils.getTempFile(this, options));
 
@@ -545,7 +551,7 @@ public class ProfileEditActivity extends BaseActivity {
                         progressView.setVisibility(View.VISIBLE);
 
                         final ApiClient client = ApiClient.instance.getApi();
-                        final CommonUtils.Callback back = new ProfileEditActivity$11(this);
+                        final XmlResponsesSaxParser$DeleteObjectsHandler.SuccessFailureCallback back = new ProfileEditActivity$11(this);
 
                         if (TempStorage.getCurrentKey() == null) {
                             new Handler(Looper.getMainLooper()).post(() -> ApiClient.handleMissingDefaultKey(back));
@@ -615,8 +621,8 @@ public class ProfileEditActivity extends BaseActivity {
 
     final void updateBackground() {
         UserInfo myUserInfo = UserInfoManager.inst().getMyUserInfo();
-        ImageRequestManager requestManager = (ImageRequestBuilder) Glide.with(this);
-        requestManager.into(new ImageRequestManager.ViewClearTarget(profileImageView));
+        RequestManager requestManager = (ImageRequestBuilder) Glide.with(this);
+        requestManager.clear(profileImageView);
 
         String defaultProfileBG = myUserInfo.getDefaultProfileBG();
         if (defaultProfileBG == null || defaultProfileBG.isEmpty()) {
@@ -632,7 +638,7 @@ public class ProfileEditActivity extends BaseActivity {
         progressView.setVisibility(View.VISIBLE);
 
         List<MultiProfile> list = MultiProfile.makeMultiProfileBG(key, 0);
-        String multiProfileBg = list == null ? null : ((Gson) GsonHolder.getInstance().getValue()).toJson(list);
+        String multiProfileBg = list == null ? null : ((Gson) ApiClients.gsonLazy().getValue()).toJson(list);
 
         RequestPutMyUserProfile request = new RequestPutMyUserProfile();
         request.setMultiProfileBG(multiProfileBg);
@@ -641,7 +647,7 @@ public class ProfileEditActivity extends BaseActivity {
             @Override
             public final void onResult(boolean z, BaseResponse baseResponse) {
                 ResponsePutMyUserProfile response = (ResponsePutMyUserProfile) baseResponse;
-                if (!AppUtils.isActive(ProfileEditActivity.this)) {
+                if (!UrlInfo.isContextInvalid(ProfileEditActivity.this)) {
                     progressView.setVisibility(View.GONE);
                     updateBackground();
                 }

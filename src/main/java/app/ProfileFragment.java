@@ -30,7 +30,13 @@ import java.util.AbstractMap;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import o.XmlResponsesSaxParser$DeleteObjectsHandler;
 
+import o.AppContext;
+import androidx.fragment.app.FragmentActivity;
+import o.UrlInfo;
+import o.IntentKeys;
+import com.bumptech.glide.RequestManager;
 public class ProfileFragment extends BaseProfileFragment {
     /**
      * Built once, when the class is first loaded. It is a fixed file name in the app's external
@@ -46,7 +52,7 @@ public class ProfileFragment extends BaseProfileFragment {
     private View.OnClickListener setClickListener = new View.OnClickListener() {
         @Override
         public void onClick(View v) {
-            if (!CommonUtil.isClickable()) {
+            if (!XmlResponsesSaxParser$DeleteObjectsHandler.debounceClick()) {
                 return;
             }
 
@@ -328,7 +334,7 @@ public class ProfileFragment extends BaseProfileFragment {
     }
 
     public final void requestMoimUserProfile() {
-        HostActivity activity = getActivity();
+        FragmentActivity activity = getActivity();
 
         if (activity == null) {
             return;
@@ -386,7 +392,7 @@ public class ProfileFragment extends BaseProfileFragment {
     }
 
     private boolean isOfficialAccount() {
-        HostActivity activity = getActivity();
+        FragmentActivity activity = getActivity();
 
         if (activity == null) {
             return false;
@@ -930,7 +936,7 @@ public class ProfileFragment extends BaseProfileFragment {
 
     @Override
     final void setMoimProfileText(MoimUserProfile userProfile) {
-        HostActivity activity = getActivity();
+        FragmentActivity activity = getActivity();
 
         if (activity == null) {
             return;
@@ -962,7 +968,7 @@ public class ProfileFragment extends BaseProfileFragment {
 
     @Override
     final void setMoimProfileImages(MoimUserProfile userProfile) {
-        HostActivity activity = getActivity();
+        FragmentActivity activity = getActivity();
 
         if (activity == null) {
             return;
@@ -978,8 +984,8 @@ public class ProfileFragment extends BaseProfileFragment {
         // later.
         if (userProfile == null || MoimProfileUtil.isWithdrawnMember(moimIdx, userIdx)) {
             ProfileImageUtil.setDefaultProfileImage(activity, profileImageView);
-            ImageRequestManager requestManager = (AppGlideRequests) Glide.with(this);
-            requestManager.clear(new ImageRequestManager.ClearTarget(backgroundImageView));
+            RequestManager requestManager = (RequestManager) Glide.with(this);
+            requestManager.clear(backgroundImageView);
             backgroundImageView.setImageResource(R.drawable.dontalk_gray_ee_background);
             return;
         }
@@ -997,15 +1003,15 @@ public class ProfileFragment extends BaseProfileFragment {
 
         if (bgImg != null && !bgImg.isEmpty()) {
             bgImg = UserDataManager.getImageUrl(getActivity(), userProfile.getProfileBgImg());
-            ((AppGlideRequests) Glide.with(getActivity()))
+            ((RequestManager) Glide.with(getActivity()))
                     .load(bgImg)
                     .apply(new ImageRequestOptions().placeholder(R.drawable.dontalk_gray_ee_background))
                     .thumbnail(0.5F)
                     .into(backgroundImageView);
             backgroundImageView.setOnClickListener(backgroundImageClickListener);
         } else {
-            ImageRequestManager requestManager = (AppGlideRequests) Glide.with(this);
-            requestManager.clear(new ImageRequestManager.ClearTarget(backgroundImageView));
+            RequestManager requestManager = (RequestManager) Glide.with(this);
+            requestManager.clear(backgroundImageView);
             backgroundImageView.setImageResource(R.drawable.dontalk_gray_ee_background);
         }
     }
@@ -1188,7 +1194,7 @@ public class ProfileFragment extends BaseProfileFragment {
     }
 
     public static void enterRoom(final ProfileFragment profileFragment, RoomInfo roomInfo) {
-        if (!CommonUtil.isClickable()) {
+        if (!XmlResponsesSaxParser$DeleteObjectsHandler.debounceClick()) {
             return;
         }
 
@@ -1216,11 +1222,11 @@ public class ProfileFragment extends BaseProfileFragment {
     }
 
     public static void openWebPage(final ProfileFragment profileFragment, String serviceUrl) {
-        if (!CommonUtil.isClickable()) {
+        if (!XmlResponsesSaxParser$DeleteObjectsHandler.debounceClick()) {
             return;
         }
 
-        Intent intent = new Intent(profileFragment.getActivity(), WebViewActivity.class);
+        Intent intent = new Intent(profileFragment.getActivity(), o.WebViewActivity.class);
         // The web view opens in mode 8 with the given URL.
         intent.putExtra("dontalk_webview_mode", 8);
         intent.putExtra("url", serviceUrl);
@@ -1228,7 +1234,7 @@ public class ProfileFragment extends BaseProfileFragment {
     }
 
     public static void onProfileUpdated(final ProfileFragment profileFragment, boolean isDeleted) {
-        if (FragmentUtil.isFinishing(profileFragment)) {
+        if (UrlInfo.isFragmentGone(profileFragment)) {
             return;
         }
 
@@ -1244,7 +1250,7 @@ public class ProfileFragment extends BaseProfileFragment {
 
     static void postAnonymousProfile(ProfileFragment profileFragment, OpenChattingProfileSelectFragment selectFragment,
             OpenChatUserProfile profile, boolean isAnonymous) {
-        if (FragmentUtil.isFinishing(profileFragment)) {
+        if (UrlInfo.isFragmentGone(profileFragment)) {
             return;
         }
 
@@ -1303,7 +1309,7 @@ public class ProfileFragment extends BaseProfileFragment {
 
         settingFragment.listener = new ProfileSettingListener(profileFragment);
         FragmentTransactionRecord transaction = profileFragment.getParentFragmentManager().beginTransaction();
-        transaction.doAddOp(android.R.id.content, settingFragment, "ProfileSettingFragment", 1);
+        transaction.add(android.R.id.content, settingFragment, "ProfileSettingFragment");
 
         // These lines do what addToBackStack(name) does on a standard FragmentTransaction. A
         // transaction that forbids the back stack throws here instead of committing. Otherwise
@@ -1338,7 +1344,7 @@ public class ProfileFragment extends BaseProfileFragment {
         dialogFragment.setArguments(bundle);
         dialogFragment.listener = new VisibilityListener(profileFragment);
         FragmentTransactionRecord transaction = profileFragment.getFragmentManager().beginTransaction();
-        transaction.doAddOp(android.R.id.content, dialogFragment, "MoimProfileSettingFragment", 1);
+        transaction.add(android.R.id.content, dialogFragment, "MoimProfileSettingFragment");
 
         if (!transaction.allowAddToBackStack) {
             throw new IllegalStateException("This FragmentTransaction is not allowed to be added to the back stack.");
@@ -1389,7 +1395,7 @@ public class ProfileFragment extends BaseProfileFragment {
         openChatProfileSelectFragment.openChatInfo = openChatInfo;
         openChatProfileSelectFragment.listener = new OpenChatInfoListener(profileFragment, openChatProfileSelectFragment);
         FragmentTransactionRecord transaction = profileFragment.getParentFragmentManager().beginTransaction();
-        transaction.doAddOp(android.R.id.content, openChatProfileSelectFragment, "OpenChattingProfileSelectFragment", 1);
+        transaction.add(android.R.id.content, openChatProfileSelectFragment, "OpenChattingProfileSelectFragment");
 
         if (!transaction.allowAddToBackStack) {
             throw new IllegalStateException("This FragmentTransaction is not allowed to be added to the back stack.");

@@ -1,5 +1,7 @@
 package app;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.constraintlayout.widget.ConstraintLayout;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -10,10 +12,10 @@ import androidx.lifecycle.LiveData;
 
 import com.soldeno.lysn.domains.CountryData;
 
-import o.BroadcastConfiguration$Vec2;
-import o.isMeasurementCacheEnabled;
+import androidx.databinding.DataBindingComponent;
 import o.isUseBFrames;
-import o.setInitialBitrate;
+import o.XmlResponsesSaxParser$DeleteObjectsHandler;
+import o.ClickCallback;
 
 /**
  * Binds the view model's birthday and country LiveData to birthdayText and regionText, and routes
@@ -52,14 +54,14 @@ public final class ProfileInfoBindingImpl extends ProfileInfoBinding implements 
         sViewIndices.put(2131296752, 19);
     }
 
-    public ProfileInfoBindingImpl(BroadcastConfiguration$Vec2 bindingComponent, View view) {
+    public ProfileInfoBindingImpl(DataBindingComponent bindingComponent, View view) {
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 20, (ViewDataBinding.IncludedLayouts) null, sViewIndices));
     }
 
-    private ProfileInfoBindingImpl(BroadcastConfiguration$Vec2 bindingComponent, View view, Object[] objArr) {
+    private ProfileInfoBindingImpl(DataBindingComponent bindingComponent, View view, Object[] objArr) {
         // The cast order must match the ProfileInfoBinding constructor parameters. A slot mismatch
         // either fails with ClassCastException here or binds the wrong view.
-        super(bindingComponent, view, (View) objArr[14], (isMeasurementCacheEnabled) objArr[12], (TextView) objArr[16], (View) objArr[15], (FrameLayout) objArr[0], (isMeasurementCacheEnabled) objArr[17], (TextView) objArr[19], (View) objArr[9], (isMeasurementCacheEnabled) objArr[7], (TextView) objArr[11], (View) objArr[10], (TextView) objArr[6], (TextView) objArr[8], (TextView) objArr[13], (TextView) objArr[18], (TextView) objArr[2], (TextView) objArr[3], (TextView) objArr[4], (TextView) objArr[1], (isMeasurementCacheEnabled) objArr[5]);
+        super(bindingComponent, view, (View) objArr[14], (ConstraintLayout) objArr[12], (TextView) objArr[16], (View) objArr[15], (FrameLayout) objArr[0], (ConstraintLayout) objArr[17], (TextView) objArr[19], (View) objArr[9], (ConstraintLayout) objArr[7], (TextView) objArr[11], (View) objArr[10], (TextView) objArr[6], (TextView) objArr[8], (TextView) objArr[13], (TextView) objArr[18], (TextView) objArr[2], (TextView) objArr[3], (TextView) objArr[4], (TextView) objArr[1], (ConstraintLayout) objArr[5]);
         // Clears the layout tags used to find these views so they are not matched again.
         this.rootLayout.setTag((Object) null);
         this.birthdayText.setTag((Object) null);
@@ -205,10 +207,10 @@ public final class ProfileInfoBindingImpl extends ProfileInfoBinding implements 
         }
         // 25 is 1|8|16; the 26 below is 2|8|16.
         if ((j & 25) != 0) {
-            setInitialBitrate.read(this.birthdayText, birthdayValue);
+            TextViewBindingAdapter.setText(this.birthdayText, birthdayValue);
         }
         if ((j & 26) != 0) {
-            setInitialBitrate.read(this.regionText, countryName);
+            TextViewBindingAdapter.setText(this.regionText, countryName);
         }
     }
 
@@ -245,7 +247,7 @@ public final class ProfileInfoBindingImpl extends ProfileInfoBinding implements 
                 if (viewModel3 != null) {
                     z = true;
                 }
-                if (z && ClickGuard.isClickAllowed()) {
+                if (z && XmlResponsesSaxParser$DeleteObjectsHandler.debounceClick()) {
                     // With a pending birthday selection the click confirms it, otherwise it opens
                     // the birthday editor. The region click follows the same rule with
                     // changeRegion.
@@ -258,7 +260,7 @@ public final class ProfileInfoBindingImpl extends ProfileInfoBinding implements 
             }
         } else {
             ProfileInfoViewModel viewModel4 = this.viewModel;
-            if ((viewModel4 != null) && ClickGuard.isClickAllowed()) {
+            if ((viewModel4 != null) && XmlResponsesSaxParser$DeleteObjectsHandler.debounceClick()) {
                 if (viewModel4.regionSelection != null) {
                     viewModel4.changeRegion();
                 } else {

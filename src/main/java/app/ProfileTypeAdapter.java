@@ -8,17 +8,20 @@ import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 
 import java.io.IOException;
+import o.GeneratedAdapter;
+import o.IntReader;
+import o.JsonWritable;
 
 /**
  * Gson adapter for RequestPostProfile. Only useridxList is handled here; base-class fields go
  * through the object.
  */
-public final class ProfileTypeAdapter extends TypeAdapter implements GeneratedTypeAdapter {
+public final class ProfileTypeAdapter extends TypeAdapter implements GeneratedAdapter {
     private Gson gson;
-    private FieldIdReader fieldIds;
-    private FieldNameWriter fieldWriter;
+    private IntReader fieldIds;
+    private JsonWritable fieldWriter;
 
-    public ProfileTypeAdapter(Gson gson, FieldIdReader fieldIds, FieldNameWriter fieldWriter) {
+    public ProfileTypeAdapter(Gson gson, IntReader fieldIds, JsonWritable fieldWriter) {
         this.gson = gson;
         this.fieldIds = fieldIds;
         this.fieldWriter = fieldWriter;
@@ -32,10 +35,10 @@ public final class ProfileTypeAdapter extends TypeAdapter implements GeneratedTy
         }
         RequestPostProfile real = (RequestPostProfile) obj;
         Gson context = this.gson;
-        FieldNameWriter typeAdapter = this.fieldWriter;
+        JsonWritable typeAdapter = this.fieldWriter;
         out.beginObject();
         String str = real.useridxList;
-        typeAdapter.writeName(out, 56);
+        typeAdapter.writeTo(out, 56);
         out.value(real.useridxList);
         // Base-class fields are written after useridxList inside the same object.
         real.writeBaseFields(context, out, typeAdapter);
@@ -50,10 +53,10 @@ public final class ProfileTypeAdapter extends TypeAdapter implements GeneratedTy
         }
         RequestPostProfile real = new RequestPostProfile();
         Gson context = this.gson;
-        FieldIdReader reflectiveTypeFilter = this.fieldIds;
+        IntReader reflectiveTypeFilter = this.fieldIds;
         in.beginObject();
         while (in.hasNext()) {
-            int i = reflectiveTypeFilter.nextFieldId(in);
+            int i = reflectiveTypeFilter.read(in);
             // True when the value is not JSON null.
             boolean isNull = in.peek() != JsonToken.NULL;
             switch (i) {

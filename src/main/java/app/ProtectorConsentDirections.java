@@ -5,6 +5,7 @@ import android.os.Parcelable;
 
 import java.io.Serializable;
 import java.util.Arrays;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ProtectorConsentDirections {
   public static final Companion Companion = new Companion((byte)0);
@@ -28,8 +29,8 @@ public final class ProtectorConsentDirections {
      * as given.
      */
     public MoveToNext(String[] param1ArrayOfString, ProtectorMode param1Mode, String param1String1, String param1String2) {
-      Checks.checkParameter(param1ArrayOfString, "");
-      Checks.checkParameter(param1Mode, "");
+      Intrinsics.checkNotNullParameter(param1ArrayOfString, "");
+      Intrinsics.checkNotNullParameter(param1Mode, "");
       this.agreePolicyList = param1ArrayOfString;
       this.mode = param1Mode;
       this.protectorName = param1String1;
@@ -49,11 +50,11 @@ public final class ProtectorConsentDirections {
       // neither, the "mode" key is absent.
       if (Parcelable.class.isAssignableFrom(ProtectorMode.class)) {
         ProtectorMode mode = this.mode;
-        Checks.checkNotNull(mode);
+        Intrinsics.checkNotNull(mode);
         bundle.putParcelable("mode", (Parcelable)(Object)mode);
       } else if (Serializable.class.isAssignableFrom(ProtectorMode.class)) {
         ProtectorMode mode = this.mode;
-        Checks.checkNotNull(mode);
+        Intrinsics.checkNotNull(mode);
         bundle.putSerializable("mode", mode);
       } 
       bundle.putString("protectorName", this.protectorName);
@@ -68,14 +69,14 @@ public final class ProtectorConsentDirections {
         return true; 
       if (!(param1Object instanceof MoveToNext))
         return false; 
-      if (!Checks.areEqual(this.agreePolicyList, ((MoveToNext)param1Object).agreePolicyList))
+      if (!Intrinsics.areEqual(this.agreePolicyList, ((MoveToNext)param1Object).agreePolicyList))
         return false; 
       // Mode is compared by reference.
       if (this.mode != ((MoveToNext)param1Object).mode)
         return false; 
-      if (!Checks.areEqual(this.protectorName, ((MoveToNext)param1Object).protectorName))
+      if (!Intrinsics.areEqual(this.protectorName, ((MoveToNext)param1Object).protectorName))
         return false; 
-      return Checks.areEqual(this.protectorEmail, ((MoveToNext)param1Object).protectorEmail);
+      return Intrinsics.areEqual(this.protectorEmail, ((MoveToNext)param1Object).protectorEmail);
     }
     
     @Override

@@ -1,16 +1,21 @@
 package app;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+
 public final class ProvisionResponse
 {
    // Re-dispatches the continuation so other work can run before it resumes.
-   public static final Object resolve(CoroutineContinuation<? super UnitValue> continuation) {
-        ExecutionContext context = continuation.getContext();
+   public static final Object resolve(Continuation<? super Unit> continuation) {
+        CoroutineContext context = continuation.getContext();
         JobHandle playerElement = context.get(JobHandle.KEY);
         // When the context carries a job, it is checked before any dispatch is attempted.
         if (playerElement != null) {
             JobChecks.ensureActive(playerElement);
         }
-        CoroutineContinuation intercepted = ContinuationInterception.intercepted(continuation);
+        Continuation intercepted = ContinuationInterception.intercepted(continuation);
         // Only a DispatchingContinuation can be re-dispatched; any other result counts as absent,
         // and the call returns unit without suspending.
         if (!(intercepted instanceof DispatchingContinuation)) {
@@ -19,16 +24,16 @@ public final class ProvisionResponse
         DispatchingContinuation continuationImpl = (DispatchingContinuation) intercepted;
         Object dispatchResumed;
         if (continuationImpl == null) {
-            dispatchResumed = UnitValue.INSTANCE;
+            dispatchResumed = Unit.INSTANCE;
         } else if (continuationImpl.dispatcher.needsDispatch(context)) {
-            continuationImpl.value = UnitValue.INSTANCE;
+            continuationImpl.value = Unit.INSTANCE;
             continuationImpl.resumeMode = 1;
             continuationImpl.dispatcher.dispatch(context, continuationImpl);
             dispatchResumed = SuspendState.COROUTINE_SUSPENDED;
         } else {
             YieldMarker unconfined = new YieldMarker();
-            ExecutionContext yieldContext = context.plus(unconfined);
-            UnitValue unit = UnitValue.INSTANCE;
+            CoroutineContext yieldContext = context.plus(unconfined);
+            Unit unit = Unit.INSTANCE;
             continuationImpl.value = unit;
             continuationImpl.resumeMode = 1;
             continuationImpl.dispatcher.dispatch(yieldContext, continuationImpl);
@@ -41,11 +46,11 @@ public final class ProvisionResponse
             }
         }
         if (dispatchResumed == SuspendState.COROUTINE_SUSPENDED) {
-            NullChecks.checkParameter((Object) continuation, "");
+            Intrinsics.checkNotNullParameter((Object) continuation, "");
         }
         if (dispatchResumed == SuspendState.COROUTINE_SUSPENDED) {
             return dispatchResumed;
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

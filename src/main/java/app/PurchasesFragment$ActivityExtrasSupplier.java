@@ -1,10 +1,15 @@
 package app;
 
-public final class PurchasesFragment$ActivityExtrasSupplier extends LambdaBase implements NoArgFunction {
-    private NoArgFunction fallback;
-    private HostFragment fragment;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import androidx.fragment.app.Fragment;
 
-    public PurchasesFragment$ActivityExtrasSupplier(HostFragment fragment) {
+public final class PurchasesFragment$ActivityExtrasSupplier extends Lambda implements Function0 {
+    private Function0 fallback;
+    private Fragment fragment;
+
+    public PurchasesFragment$ActivityExtrasSupplier(Fragment fragment) {
         super(0);
         this.fragment = fragment;
         this.fallback = null;
@@ -17,7 +22,7 @@ public final class PurchasesFragment$ActivityExtrasSupplier extends LambdaBase i
     @Override // app.NoArgFunction
     public final Object invoke() {
         ModelExtras defaultViewModelCreationExtras = this.fragment.requireActivity().getDefaultViewModelCreationExtras();
-        NullChecks.checkExpression((Object) defaultViewModelCreationExtras, "");
+        Intrinsics.checkNotNullExpressionValue((Object) defaultViewModelCreationExtras, "");
         return defaultViewModelCreationExtras;
     }
 }

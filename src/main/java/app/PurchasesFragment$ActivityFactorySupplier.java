@@ -1,9 +1,14 @@
 package app;
 
-public final class PurchasesFragment$ActivityFactorySupplier extends LambdaBase implements NoArgFunction {
-    private HostFragment fragment;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import androidx.fragment.app.Fragment;
 
-    public PurchasesFragment$ActivityFactorySupplier(HostFragment fragment) {
+public final class PurchasesFragment$ActivityFactorySupplier extends Lambda implements Function0 {
+    private Fragment fragment;
+
+    public PurchasesFragment$ActivityFactorySupplier(Fragment fragment) {
         super(0);
         this.fragment = fragment;
     }
@@ -15,7 +20,7 @@ public final class PurchasesFragment$ActivityFactorySupplier extends LambdaBase 
     @Override // app.NoArgFunction
     public final Object invoke() {
         ModelProvider.Factory defaultViewModelProviderFactory = this.fragment.requireActivity().getDefaultViewModelProviderFactory();
-        NullChecks.checkExpression((Object) defaultViewModelProviderFactory, "");
+        Intrinsics.checkNotNullExpressionValue((Object) defaultViewModelProviderFactory, "");
         return defaultViewModelProviderFactory;
     }
 }

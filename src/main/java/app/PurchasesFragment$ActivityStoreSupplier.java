@@ -1,9 +1,15 @@
 package app;
 
-public final class PurchasesFragment$ActivityStoreSupplier extends LambdaBase implements NoArgFunction {
-    private HostFragment fragment;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import androidx.lifecycle.ViewModelStore;
+import androidx.fragment.app.Fragment;
 
-    public PurchasesFragment$ActivityStoreSupplier(HostFragment fragment) {
+public final class PurchasesFragment$ActivityStoreSupplier extends Lambda implements Function0 {
+    private Fragment fragment;
+
+    public PurchasesFragment$ActivityStoreSupplier(Fragment fragment) {
         super(0);
         this.fragment = fragment;
     }
@@ -13,8 +19,8 @@ public final class PurchasesFragment$ActivityStoreSupplier extends LambdaBase im
      */
     @Override // app.NoArgFunction
     public final Object invoke() {
-        ModelStore viewModelStore = this.fragment.requireActivity().getViewModelStore();
-        NullChecks.checkExpression((Object) viewModelStore, "");
+        ViewModelStore viewModelStore = this.fragment.requireActivity().getViewModelStore();
+        Intrinsics.checkNotNullExpressionValue((Object) viewModelStore, "");
         return viewModelStore;
     }
 }

@@ -1,11 +1,14 @@
 package app;
 
 import android.os.Bundle;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import androidx.fragment.app.Fragment;
 
-public final class PurchasesFragment$ArgumentsSupplier extends LambdaBase implements NoArgFunction {
-    private HostFragment fragment;
+public final class PurchasesFragment$ArgumentsSupplier extends Lambda implements Function0 {
+    private Fragment fragment;
 
-    public PurchasesFragment$ArgumentsSupplier(HostFragment fragment) {
+    public PurchasesFragment$ArgumentsSupplier(Fragment fragment) {
         super(0);
         this.fragment = fragment;
     }

@@ -1,18 +1,22 @@
 package app;
 
-public final class PurchasesFragment$CastSupplier extends LambdaBase implements NoArgFunction {
-    private NoArgFunction delegate;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import androidx.lifecycle.ViewModelStoreOwner;
 
-    public PurchasesFragment$CastSupplier(NoArgFunction delegate) {
+public final class PurchasesFragment$CastSupplier extends Lambda implements Function0 {
+    private Function0 delegate;
+
+    public PurchasesFragment$CastSupplier(Function0 delegate) {
         super(0);
         this.delegate = delegate;
     }
 
     /**
-     * Narrows the delegate's result; any non-StoreOwner throws ClassCastException.
+     * Narrows the delegate's result; any non-ViewModelStoreOwner throws ClassCastException.
      */
     @Override // app.NoArgFunction
     public final Object invoke() {
-        return (StoreOwner) this.delegate.invoke();
+        return (ViewModelStoreOwner) this.delegate.invoke();
     }
 }

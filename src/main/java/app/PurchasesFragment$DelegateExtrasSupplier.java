@@ -1,10 +1,15 @@
 package app;
 
-public final class PurchasesFragment$DelegateExtrasSupplier extends LambdaBase implements NoArgFunction {
-    private NoArgFunction fallback;
-    private LazyValue source;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import androidx.lifecycle.ViewModelStoreOwner;
+import kotlin.Lazy;
 
-    public PurchasesFragment$DelegateExtrasSupplier(LazyValue sharedViewModel) {
+public final class PurchasesFragment$DelegateExtrasSupplier extends Lambda implements Function0 {
+    private Function0 fallback;
+    private Lazy source;
+
+    public PurchasesFragment$DelegateExtrasSupplier(Lazy sharedViewModel) {
         super(0);
         this.source = sharedViewModel;
         this.fallback = null;
@@ -16,7 +21,7 @@ public final class PurchasesFragment$DelegateExtrasSupplier extends LambdaBase i
      */
     @Override // app.NoArgFunction
     public final Object invoke() {
-        StoreOwner owner = (StoreOwner) this.source.getValue();
+        ViewModelStoreOwner owner = (ViewModelStoreOwner) this.source.getValue();
         DefaultFactoryOwner factoryOwner = owner instanceof DefaultFactoryOwner ? (DefaultFactoryOwner) owner : null;
         ModelExtras defaultViewModelCreationExtras = null;
         if (factoryOwner != null) {

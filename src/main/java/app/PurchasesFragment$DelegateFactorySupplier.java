@@ -1,10 +1,16 @@
 package app;
 
-public final class PurchasesFragment$DelegateFactorySupplier extends LambdaBase implements NoArgFunction {
-    private HostFragment fragment;
-    private LazyValue source;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import androidx.fragment.app.Fragment;
+import kotlin.Lazy;
 
-    public PurchasesFragment$DelegateFactorySupplier(HostFragment fragment, LazyValue sharedViewModel) {
+public final class PurchasesFragment$DelegateFactorySupplier extends Lambda implements Function0 {
+    private Fragment fragment;
+    private Lazy source;
+
+    public PurchasesFragment$DelegateFactorySupplier(Fragment fragment, Lazy sharedViewModel) {
         super(0);
         this.fragment = fragment;
         this.source = sharedViewModel;
@@ -25,7 +31,7 @@ public final class PurchasesFragment$DelegateFactorySupplier extends LambdaBase 
         if (it == null) {
             it = this.fragment.getDefaultViewModelProviderFactory();
         }
-        NullChecks.checkExpression((Object) it, "");
+        Intrinsics.checkNotNullExpressionValue((Object) it, "");
         return it;
     }
 }

@@ -1,9 +1,16 @@
 package app;
 
-public final class PurchasesFragment$DelegateStoreSupplier extends LambdaBase implements NoArgFunction {
-    private LazyValue source;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.ViewModelStore;
+import kotlin.Lazy;
 
-    public PurchasesFragment$DelegateStoreSupplier(LazyValue sharedViewModel) {
+public final class PurchasesFragment$DelegateStoreSupplier extends Lambda implements Function0 {
+    private Lazy source;
+
+    public PurchasesFragment$DelegateStoreSupplier(Lazy sharedViewModel) {
         super(0);
         this.source = sharedViewModel;
     }
@@ -13,8 +20,8 @@ public final class PurchasesFragment$DelegateStoreSupplier extends LambdaBase im
      */
     @Override // app.NoArgFunction
     public final Object invoke() {
-        ModelStore viewModelStore = ((StoreOwner) this.source.getValue()).getViewModelStore();
-        NullChecks.checkExpression((Object) viewModelStore, "");
+        ViewModelStore viewModelStore = ((ViewModelStoreOwner) this.source.getValue()).getViewModelStore();
+        Intrinsics.checkNotNullExpressionValue((Object) viewModelStore, "");
         return viewModelStore;
     }
 }

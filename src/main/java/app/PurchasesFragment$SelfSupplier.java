@@ -1,9 +1,13 @@
 package app;
 
-public final class PurchasesFragment$SelfSupplier extends LambdaBase implements NoArgFunction {
-    private HostFragment fragment;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import androidx.fragment.app.Fragment;
 
-    public PurchasesFragment$SelfSupplier(HostFragment fragment) {
+public final class PurchasesFragment$SelfSupplier extends Lambda implements Function0 {
+    private Fragment fragment;
+
+    public PurchasesFragment$SelfSupplier(Fragment fragment) {
         super(0);
         this.fragment = fragment;
     }

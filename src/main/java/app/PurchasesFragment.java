@@ -9,21 +9,26 @@ import androidx.databinding.ViewDataBinding;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
+import o.XmlResponsesSaxParser$DeleteObjectsHandler;
+import kotlin.Unit;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 /**
  * Uses its own view model plus a BillingViewModel shared with the host activity, configured from
  * the fragment arguments.
  */
 public final class PurchasesFragment extends BindingFragment<PurchasesBinding> {
-    private final LazyValue binding;
+    private final Lazy binding;
     private final ArgsLazy paramsHolder;
-    private final LazyValue state;
+    private final Lazy state;
 
     public PurchasesFragment() {
         super(2131493174);
         PurchasesFragment$SelfSupplier purchasesFragment$SelfSupplier = new PurchasesFragment$SelfSupplier(this);
         // The fragment itself is the store owner, resolved only when the view model is first read.
-        final LazyValue lazy = LazyFactory.create(LazyMode.NONE, new PurchasesFragment$CastSupplier(purchasesFragment$SelfSupplier));
+        final Lazy lazy = LazyFactory.create(LazyThreadSafetyMode.NONE, new PurchasesFragment$CastSupplier(purchasesFragment$SelfSupplier));
         this.binding = ViewModelLazies.create(this, ClassRefs.forClass(PurchasesViewModel.class), new PurchasesFragment$DelegateStoreSupplier(lazy), new PurchasesFragment$DelegateExtrasSupplier(lazy), new PurchasesFragment$DelegateFactorySupplier(this, lazy));
         // This model is scoped to the activity store, so other fragments of that activity share
         // the billing state.
@@ -34,20 +39,20 @@ public final class PurchasesFragment extends BindingFragment<PurchasesBinding> {
 
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
-        NullChecks.checkParameter((Object) view, "");
+        Intrinsics.checkNotNullParameter((Object) view, "");
         super.onViewCreated(view, savedInstanceState);
         // Each access re-checks that the binding is non-null and fails fast if it is not.
         ViewDataBinding modelBinding = viewBinding;
-        NullChecks.checkNotNull(modelBinding);
+        Intrinsics.checkNotNull(modelBinding);
         ((PurchasesBinding) modelBinding).setViewModel((PurchasesViewModel) this.binding.getValue());
         ViewDataBinding titleBinding = viewBinding;
-        NullChecks.checkNotNull(titleBinding);
+        Intrinsics.checkNotNull(titleBinding);
         ((PurchasesBinding) titleBinding).toolbar.title.setText(2131756735);
         ViewDataBinding backVisibilityBinding = viewBinding;
-        NullChecks.checkNotNull(backVisibilityBinding);
+        Intrinsics.checkNotNull(backVisibilityBinding);
         ((PurchasesBinding) backVisibilityBinding).toolbar.backButton.setVisibility(0);
         ViewDataBinding backClickBinding = viewBinding;
-        NullChecks.checkNotNull(backClickBinding);
+        Intrinsics.checkNotNull(backClickBinding);
         ((PurchasesBinding) backClickBinding).toolbar.backButton.setOnClickListener(new BackClickListener(this));
         BillingViewModel proxyBillingVMActivity = (BillingViewModel) this.state.getValue();
         boolean isParamsNotNull = ((PurchasesArgs) this.paramsHolder.getValue()).redirectUrl != null;
@@ -68,7 +73,7 @@ public final class PurchasesFragment extends BindingFragment<PurchasesBinding> {
         ((PurchasesViewModel) this.binding.getValue()).defaultMessage.update(getResources().getString(2131756736));
         final PurchasesFragment purchasesFragment = this;
         ((PurchasesViewModel) this.binding.getValue()).linkEvent.observe(getViewLifecycleOwner(), link -> {
-            NullChecks.checkParameter(purchasesFragment, "");
+            Intrinsics.checkNotNullParameter(purchasesFragment, "");
             AlertDialogs.Launcher launcher = AlertDialogs.LAUNCHER;
             AlertDialogs.Launcher.show(purchasesFragment.getContext(), new AlertSpec(0, link, 0, null, null, null, false, 253));
         });
@@ -84,11 +89,11 @@ public final class PurchasesFragment extends BindingFragment<PurchasesBinding> {
             // Confirming the error closes the whole activity, and the dialog cannot be cancelled.
             spec.onConfirm = new FinishActivityAction(purchasesFragment);
             spec.cancelable = false;
-            UnitValue unit = UnitValue.INSTANCE;
+            Unit unit = Unit.INSTANCE;
             AlertDialogs.Launcher.show(context, spec);
         });
         ((PurchasesViewModel) this.binding.getValue()).resultEvent.observe(getViewLifecycleOwner(), result -> {
-            NullChecks.checkParameter(purchasesFragment, "");
+            Intrinsics.checkNotNullParameter(purchasesFragment, "");
             // On success, a copy of the items is stored in the activity-scoped model before
             // navigating, so the next screen can read it.
             if (result instanceof PurchasesResult.Success) {
@@ -97,7 +102,7 @@ public final class PurchasesFragment extends BindingFragment<PurchasesBinding> {
                 NavHandle navHandle = NavLookup.find(purchasesFragment);
                 PurchasesDirections.Factory factory = PurchasesDirections.FACTORY;
                 NavTarget target = new ActionTarget(2131296332);
-                NullChecks.checkParameter(target, "");
+                Intrinsics.checkNotNullParameter(target, "");
                 navHandle.navigate(target.actionId(), target.arguments(), null);
                 return;
             }
@@ -108,7 +113,7 @@ public final class PurchasesFragment extends BindingFragment<PurchasesBinding> {
                 NavHandle navHandle = NavLookup.find(purchasesFragment);
                 PurchasesDirections.Factory factory = PurchasesDirections.FACTORY;
                 NavTarget target = new PurchasesDirections.ErrorAction(12, failureMessage);
-                NullChecks.checkParameter(target, "");
+                Intrinsics.checkNotNullParameter(target, "");
                 navHandle.navigate(target.actionId(), target.arguments(), null);
             }
         });
@@ -119,8 +124,8 @@ public final class PurchasesFragment extends BindingFragment<PurchasesBinding> {
      */
     public static void  popBack(PurchasesFragment purchasesFragment) {
         Activity activity;
-        NullChecks.checkParameter((Object) purchasesFragment, "");
-        if (ClickThrottle.isAllowed() && (activity = purchasesFragment.getActivity()) != null) {
+        Intrinsics.checkNotNullParameter((Object) purchasesFragment, "");
+        if (XmlResponsesSaxParser$DeleteObjectsHandler.debounceClick() && (activity = purchasesFragment.getActivity()) != null) {
             activity.onBackPressed();
         }
     }
@@ -129,7 +134,7 @@ public final class PurchasesFragment extends BindingFragment<PurchasesBinding> {
      * Does nothing when the fragment is not attached to an activity.
      */
     public static void finishActivity(PurchasesFragment purchasesFragment) {
-        NullChecks.checkParameter((Object) purchasesFragment, "");
+        Intrinsics.checkNotNullParameter((Object) purchasesFragment, "");
         Activity activity = purchasesFragment.getActivity();
         if (activity != null) {
             activity.finish();

@@ -43,6 +43,9 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
+import o.AppContext;
+import o.IntentKeys;
+import o.AwsJsonFactory;
 
 /**
  * Shows, updates and cancels the app's push notifications and maintains its notification channels.
@@ -138,7 +141,7 @@ public final class PushNotificationHelper {
      * Filters a chat push, then either shows it at once or first fetches the sender's profile. i
      * is an extra unread count passed on to notifyRoomMessage.
      */
-    public static void handleRoomPush(final Context context, final RoomInfo roomInfo, final ChatMessage message, final String str, final boolean resolveSender, final int i) {
+    public static void handleRoomPush(final Context context, final RoomInfo roomInfo, final AwsJsonFactory message, final String str, final boolean resolveSender, final int i) {
         if (context == null || message == null || roomInfo == null) {
             return;
         }
@@ -163,9 +166,9 @@ public final class PushNotificationHelper {
             ChatDataManager chatDataManager = ChatDataManager.getInstance(context);
             String roomIdx = roomInfo.getRoomIdx();
             AbstractMap lastMessages = chatDataManager.lastMessageMap;
-            ChatMessage lastMessage = null;
+            AwsJsonFactory lastMessage = null;
             if (lastMessages != null && roomIdx != null) {
-                lastMessage = (ChatMessage) lastMessages.get(roomIdx);
+                lastMessage = (AwsJsonFactory) lastMessages.get(roomIdx);
             }
             // A deletion is shown only when delIdx reaches the room's cached last message. For
             // example, delIdx 10 with last index 12 is ignored, and so is a room with no cached
@@ -217,7 +220,7 @@ public final class PushNotificationHelper {
      * Shows a chat notification after the foreground, login, preference and snooze checks, and
      * stores the notified index per room. Exceptions, checked ones included, propagate undeclared.
      */
-    public static void notifyRoomMessage(Context context, RoomInfo roomInfo, ChatMessage message, String str, boolean resolveSender, int i) {
+    public static void notifyRoomMessage(Context context, RoomInfo roomInfo, AwsJsonFactory message, String str, boolean resolveSender, int i) {
         try {
             // Nothing is shown while ChatActivity is on top, nor for "liveEnd" messages.
             if (isChatScreenOnTop() || message.getType().equals("liveEnd")) {
@@ -360,9 +363,9 @@ public final class PushNotificationHelper {
                 ChatDataManager chatDataManager = ChatDataManager.getInstance(context);
                 String roomIdx2 = roomInfo.getRoomIdx();
                 AbstractMap lastMessages = chatDataManager.lastMessageMap;
-                ChatMessage lastMessage = null;
+                AwsJsonFactory lastMessage = null;
                 if (lastMessages != null && roomIdx2 != null) {
-                    lastMessage = (ChatMessage) lastMessages.get(roomIdx2);
+                    lastMessage = (AwsJsonFactory) lastMessages.get(roomIdx2);
                 }
                 if (lastMessage == null || lastMessage.getIdx() < message.getIdx()) {
                     badgeCount += i;
@@ -1569,7 +1572,7 @@ public final class PushNotificationHelper {
      * Builds the text of a chat notification; i is the display mode. message must not be null
      * outside DearU rooms.
      */
-    private static String buildRoomTitle(Context context, RoomInfo roomInfo, ChatMessage message, int i, String str) {
+    private static String buildRoomTitle(Context context, RoomInfo roomInfo, AwsJsonFactory message, int i, String str) {
         String string;
         if (roomInfo != null && roomInfo.isDearURoom()) {
             if (message != null && "liveStart".equals(message.getType())) {

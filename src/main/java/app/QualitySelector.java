@@ -8,15 +8,15 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import java.util.Iterator;
 import java.util.List;
 
-import o.AudioAttributes;
-import o.AudioSink$ConfigurationException;
-import o.onInvalidLatency;
-import o.onSystemTimeUsMismatch;
-import o.parseAc3SyncframeSize;
+import kotlin.LazyKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Lazy;
 
 public final class QualitySelector implements QualityAdapter.Listener {
-    final parseAc3SyncframeSize adapter = new AudioAttributes(new AdapterProvider(this));
-    public final parseAc3SyncframeSize bottomSheet = new AudioAttributes(new BottomSheetProvider(this));
+    final Lazy adapter = LazyKt.lazy(new AdapterProvider(this));
+    public final Lazy bottomSheet = LazyKt.lazy(new BottomSheetProvider(this));
     public final ReplayFragment roomFavorite;
     final ReplayViewModel viewModel;
 
@@ -25,32 +25,32 @@ public final class QualitySelector implements QualityAdapter.Listener {
      * binding.qualityList right here.
      */
     public QualitySelector(ReplayFragment replayFragment, ReplayViewModel replayViewModel) {
-        onSystemTimeUsMismatch.RemoteActionCompatParcelizer((Object) replayFragment, "");
-        onSystemTimeUsMismatch.RemoteActionCompatParcelizer((Object) replayViewModel, "");
+        Intrinsics.checkNotNullParameter((Object) replayFragment, "");
+        Intrinsics.checkNotNullParameter((Object) replayViewModel, "");
         this.roomFavorite = replayFragment;
         this.viewModel = replayViewModel;
         replayViewModel.selectedQuality.RemoteActionCompatParcelizer(replayFragment, new SelectedQualityObserver(this));
         ReplayBinding binding = this.roomFavorite.binding;
         if (binding == null) {
-            onSystemTimeUsMismatch.SuppressLint("");
+            Intrinsics.throwUninitializedPropertyAccessException("");
             binding = null;
         }
         // Getting the adapter here runs AdapterProvider, and the line below does the same for
         // BottomSheetProvider, so both need the binding in place.
-        binding.qualityList.setAdapter((QualityAdapter) this.adapter.SuppressLint());
+        binding.qualityList.setAdapter((QualityAdapter) this.adapter.getValue());
         this.viewModel.qualities.RemoteActionCompatParcelizer(this.roomFavorite, new QualityListObserver(this));
-        ((BottomSheetBehavior) this.bottomSheet.SuppressLint()).addBottomSheetCallback((BottomSheetBehavior.BottomSheetCallback) this.roomFavorite.bottomSheetCallback.SuppressLint());
+        ((BottomSheetBehavior) this.bottomSheet.getValue()).addBottomSheetCallback((BottomSheetBehavior.BottomSheetCallback) this.roomFavorite.bottomSheetCallback.SuppressLint());
     }
 
     @Override
     public final void onQualitySelected(int i) {
         // The position i indexes the adapter's current item list, and the name at that position
         // picks the quality.
-        List<QualityItem> list = (List) ((QualityAdapter) this.adapter.SuppressLint()).items.RemoteActionCompatParcelizer((QualityAdapter) this.adapter.SuppressLint(), QualityAdapter.delegatedProperties[0]);
+        List<QualityItem> list = (List) ((QualityAdapter) this.adapter.getValue()).items.RemoteActionCompatParcelizer((QualityAdapter) this.adapter.getValue(), QualityAdapter.delegatedProperties[0]);
         String str = list.get(i).name;
         // An exact match on "Auto" turns on the player's automatic mode and skips the name lookup
         // below.
-        if (onSystemTimeUsMismatch.RemoteActionCompatParcelizer((Object) str, (Object) "Auto")) {
+        if (Intrinsics.areEqual((Object) str, (Object) "Auto")) {
             ReplayViewModel replayViewModel = this.viewModel;
             Player player = replayViewModel.player;
             if (player != null) {
@@ -59,7 +59,7 @@ public final class QualitySelector implements QualityAdapter.Listener {
             replayViewModel.selectedQuality.read("Auto");
         } else {
             ReplayViewModel replayViewModel = this.viewModel;
-            onSystemTimeUsMismatch.RemoteActionCompatParcelizer((Object) str, "");
+            Intrinsics.checkNotNullParameter((Object) str, "");
             // The selected name is recorded even when the player is null or has no quality with
             // that name. The displayed choice can therefore differ from what is playing.
             replayViewModel.selectedQuality.read(str);
@@ -77,7 +77,7 @@ public final class QualitySelector implements QualityAdapter.Listener {
                         obj = it.next();
                         // The first player quality whose name equals the selected name wins. If
                         // none matches, the player keeps its current quality.
-                        if (onSystemTimeUsMismatch.RemoteActionCompatParcelizer((Object) ((Quality) obj).getName(), (Object) str)) {
+                        if (Intrinsics.areEqual((Object) ((Quality) obj).getName(), (Object) str)) {
                             break;
                         }
                     }
@@ -94,19 +94,19 @@ public final class QualitySelector implements QualityAdapter.Listener {
         // 5 is the hidden state. The sheet is closed only when the user opened it, so a collapsed
         // sheet is left as it is.
         if (isExpanded()) {
-            ((BottomSheetBehavior) this.bottomSheet.SuppressLint()).setState(5);
+            ((BottomSheetBehavior) this.bottomSheet.getValue()).setState(5);
         }
     }
 
     // 3 = expanded, 6 = half expanded
     public final boolean isExpanded() {
-        if (((BottomSheetBehavior) this.bottomSheet.SuppressLint()).getState() == 3 || ((BottomSheetBehavior) this.bottomSheet.SuppressLint()).getState() == 6) {
+        if (((BottomSheetBehavior) this.bottomSheet.getValue()).getState() == 3 || ((BottomSheetBehavior) this.bottomSheet.getValue()).getState() == 6) {
             return true;
         }
         return false;
     }
 
-    static final class AdapterProvider extends onInvalidLatency implements AudioSink$ConfigurationException {
+    static final class AdapterProvider extends Lambda implements Function0 {
         private QualitySelector presenter;
 
         AdapterProvider(QualitySelector qualitySelector) {
@@ -119,7 +119,7 @@ public final class QualitySelector implements QualityAdapter.Listener {
         }
     }
 
-    static final class BottomSheetProvider extends onInvalidLatency implements AudioSink$ConfigurationException {
+    static final class BottomSheetProvider extends Lambda implements Function0 {
         private QualitySelector presenter;
 
         BottomSheetProvider(QualitySelector qualitySelector) {
@@ -132,7 +132,7 @@ public final class QualitySelector implements QualityAdapter.Listener {
             // first runs.
             ReplayBinding binding = this.presenter.roomFavorite.binding;
             if (binding == null) {
-                onSystemTimeUsMismatch.SuppressLint("");
+                Intrinsics.throwUninitializedPropertyAccessException("");
                 binding = null;
             }
             return BottomSheetBehavior.from(binding.qualitySheet);

@@ -1,6 +1,7 @@
 package app;
 
 import java.util.Random;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A random source together with float bounds and optional fixed values.
@@ -15,7 +16,7 @@ public final class RandomBounds {
     public RandomBounds(Random random) {
         // Only the random source is required. The bounds start at 0 and the overrides at null
         // until the caller sets them.
-        NullChecks.requireParameter(random, "");
+        Intrinsics.checkNotNullParameter(random, "");
         this.random = random;
     }
 }

@@ -8,17 +8,20 @@ import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 
 import java.io.IOException;
+import o.GeneratedAdapter;
+import o.IntReader;
+import o.JsonWritable;
 
 /**
  * Gson adapter for RequestDeleteManagers that identifies fields by numeric ids through
  * FieldNameWriter and FieldIdReader.
  */
-public final class RequestDeleteManagersTypeAdapter extends TypeAdapter implements GeneratedTypeAdapter {
+public final class RequestDeleteManagersTypeAdapter extends TypeAdapter implements GeneratedAdapter {
     private Gson gson;
-    private FieldIdReader fieldIdReader;
-    private FieldNameWriter fieldNameWriter;
+    private IntReader fieldIdReader;
+    private JsonWritable fieldNameWriter;
 
-    public RequestDeleteManagersTypeAdapter(Gson gson, FieldIdReader fieldIdReader, FieldNameWriter fieldNameWriter) {
+    public RequestDeleteManagersTypeAdapter(Gson gson, IntReader fieldIdReader, JsonWritable fieldNameWriter) {
         this.gson = gson;
         this.fieldIdReader = fieldIdReader;
         this.fieldNameWriter = fieldNameWriter;
@@ -33,18 +36,18 @@ public final class RequestDeleteManagersTypeAdapter extends TypeAdapter implemen
         }
         RequestDeleteManagers requestDeleteManagers = (RequestDeleteManagers) obj;
         Gson gson = this.gson;
-        FieldNameWriter fieldNameWriter = this.fieldNameWriter;
+        JsonWritable fieldNameWriter = this.fieldNameWriter;
         jsonWriter.beginObject();
         String str = requestDeleteManagers.action;
         // Write ids (149, 131, 291) differ from the ids matched when reading (223, 11, 87). Each
         // side uses its own numbering.
-        fieldNameWriter.writeFieldName(jsonWriter, 149);
+        fieldNameWriter.writeTo(jsonWriter, 149);
         jsonWriter.value(requestDeleteManagers.action);
         String str2 = requestDeleteManagers.targetUserIdx;
-        fieldNameWriter.writeFieldName(jsonWriter, 131);
+        fieldNameWriter.writeTo(jsonWriter, 131);
         jsonWriter.value(requestDeleteManagers.targetUserIdx);
         String str3 = requestDeleteManagers.useridx;
-        fieldNameWriter.writeFieldName(jsonWriter, 291);
+        fieldNameWriter.writeTo(jsonWriter, 291);
         jsonWriter.value(requestDeleteManagers.useridx);
         // Fields other than the three above are written after them, inside the same object.
         requestDeleteManagers.writeFields(gson, jsonWriter, fieldNameWriter);
@@ -60,10 +63,10 @@ public final class RequestDeleteManagersTypeAdapter extends TypeAdapter implemen
         }
         RequestDeleteManagers requestDeleteManagers = new RequestDeleteManagers();
         Gson gson = this.gson;
-        FieldIdReader fieldIdReader = this.fieldIdReader;
+        IntReader fieldIdReader = this.fieldIdReader;
         jsonReader.beginObject();
         while (jsonReader.hasNext()) {
-            int fieldId = fieldIdReader.readFieldId(jsonReader);
+            int fieldId = fieldIdReader.read(jsonReader);
             boolean z = jsonReader.peek() != JsonToken.NULL;
             if (fieldId != 11) {
                 if (fieldId != 87) {

@@ -8,6 +8,9 @@ import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 
 import java.io.IOException;
+import o.GeneratedAdapter;
+import o.IntReader;
+import o.JsonWritable;
 
 /**
  * Gson adapter for RequestDeleteMoim; field names are written and matched through the indexer and
@@ -15,9 +18,9 @@ import java.io.IOException;
  */
 public final class RequestDeleteMoimAdapter extends TypeAdapter implements GeneratedAdapter {
     private Gson gson;
-    private JsonFieldIndexer indexer;
-    private JsonFieldWriter helper;
-    public RequestDeleteMoimAdapter(Gson gson, JsonFieldIndexer fieldIndexer, JsonFieldWriter fieldWriter) {
+    private IntReader indexer;
+    private JsonWritable helper;
+    public RequestDeleteMoimAdapter(Gson gson, IntReader fieldIndexer, JsonWritable fieldWriter) {
         this.gson = gson;
         this.indexer = fieldIndexer;
         this.helper = fieldWriter;
@@ -33,10 +36,10 @@ public final class RequestDeleteMoimAdapter extends TypeAdapter implements Gener
         }
         RequestDeleteMoim moim = (RequestDeleteMoim) object;
         Gson gson = this.gson;
-        JsonFieldWriter fieldWriter = this.helper;
+        JsonWritable fieldWriter = this.helper;
         jsonWriter.beginObject();
         // useridx is written first; writeFields then adds the remaining fields.
-        fieldWriter.writeName(jsonWriter, 291);
+        fieldWriter.writeTo(jsonWriter, 291);
         jsonWriter.value(moim.useridx);
         moim.writeFields(gson, jsonWriter, fieldWriter);
         jsonWriter.endObject();
@@ -49,10 +52,10 @@ public final class RequestDeleteMoimAdapter extends TypeAdapter implements Gener
         if (jsonReader.peek() != JsonToken.NULL) {
             RequestDeleteMoim deletedMoim = new RequestDeleteMoim();
             Gson gson = this.gson;
-            JsonFieldIndexer indexer = this.indexer;
+            IntReader indexer = this.indexer;
             jsonReader.beginObject();
             while (jsonReader.hasNext()) {
-                int fieldIndex = indexer.readFieldIndex(jsonReader);
+                int fieldIndex = indexer.read(jsonReader);
                 boolean z = jsonReader.peek() != JsonToken.NULL;
                 // Index 87 is read into useridx; every other key is handed to deletedMoim.read.
                 if (fieldIndex != 87) {

@@ -9,6 +9,10 @@ import com.google.gson.stream.JsonWriter;
 
 import java.io.IOException;
 import java.util.List;
+import o.GeneratedAdapter;
+import o.IntReader;
+import o.JsonWritable;
+import o.AdapterLookup;
 
 /**
  * Gson adapter for RequestDeleteUserPolicyAgreement. policyTypeList is handled here, and the
@@ -16,10 +20,10 @@ import java.util.List;
  */
 public final class RequestDeleteUserPolicyAgreementAdapter extends TypeAdapter implements GeneratedAdapter {
     private Gson gson;
-    private FieldNameReader gradeInfo;
-    private FieldNameWriter langResource;
+    private IntReader gradeInfo;
+    private JsonWritable langResource;
 
-    public RequestDeleteUserPolicyAgreementAdapter(Gson gson, FieldNameReader readField, FieldNameWriter writeField) {
+    public RequestDeleteUserPolicyAgreementAdapter(Gson gson, IntReader readField, JsonWritable writeField) {
         this.gson = gson;
         this.gradeInfo = readField;
         this.langResource = writeField;
@@ -34,10 +38,10 @@ public final class RequestDeleteUserPolicyAgreementAdapter extends TypeAdapter i
         }
         RequestDeleteUserPolicyAgreement requestDeleteUserPolicyAgreement = (RequestDeleteUserPolicyAgreement) obj;
         Gson gson = this.gson;
-        FieldNameWriter writeField = this.langResource;
+        JsonWritable writeField = this.langResource;
         jsonWriter.beginObject();
         if (requestDeleteUserPolicyAgreement != requestDeleteUserPolicyAgreement.policyTypeList) {
-            writeField.writeFieldName(jsonWriter, 293);
+            writeField.writeTo(jsonWriter, 293);
             // The list adapter is looked up from the type token together with the runtime list
             // value.
             AdapterLookup.adapterFor(gson, new PolicyTypeListTypeToken(), requestDeleteUserPolicyAgreement.policyTypeList).write(jsonWriter, requestDeleteUserPolicyAgreement.policyTypeList);
@@ -56,10 +60,10 @@ public final class RequestDeleteUserPolicyAgreementAdapter extends TypeAdapter i
         }
         RequestDeleteUserPolicyAgreement requestDeleteUserPolicyAgreement = new RequestDeleteUserPolicyAgreement();
         Gson gson = this.gson;
-        FieldNameReader fieldNameReader = this.gradeInfo;
+        IntReader fieldNameReader = this.gradeInfo;
         jsonReader.beginObject();
         while (jsonReader.hasNext()) {
-            int fieldId = fieldNameReader.readFieldId(jsonReader);
+            int fieldId = fieldNameReader.read(jsonReader);
             // The peek happens after the field name is read, so z reflects this field's value.
             boolean z = jsonReader.peek() != JsonToken.NULL;
             if (fieldId != 182) {

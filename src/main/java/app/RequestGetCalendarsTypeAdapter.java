@@ -8,17 +8,20 @@ import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 
 import java.io.IOException;
+import o.GeneratedAdapter;
+import o.IntReader;
+import o.JsonWritable;
 
 /**
  * Gson adapter that maps RequestGetCalendars fields through numeric key indices and names from
  * keyReader and keyWriter.
  */
-public final class RequestGetCalendarsTypeAdapter extends TypeAdapter implements KeyedAdapter {
+public final class RequestGetCalendarsTypeAdapter extends TypeAdapter implements GeneratedAdapter {
     private Gson gson;
-    private KeyIndexReader keyReader;
-    private KeyNameWriter keyWriter;
+    private IntReader keyReader;
+    private JsonWritable keyWriter;
 
-    public RequestGetCalendarsTypeAdapter(Gson gson, KeyIndexReader keyReader, KeyNameWriter keyWriter) {
+    public RequestGetCalendarsTypeAdapter(Gson gson, IntReader keyReader, JsonWritable keyWriter) {
         this.gson = gson;
         this.keyReader = keyReader;
         this.keyWriter = keyWriter;
@@ -33,10 +36,10 @@ public final class RequestGetCalendarsTypeAdapter extends TypeAdapter implements
         }
         RequestGetCalendars requestGetCalendars = new RequestGetCalendars();
         Gson gson = this.gson;
-        KeyIndexReader keyReader = this.keyReader;
+        IntReader keyReader = this.keyReader;
         jsonReader.beginObject();
         while (jsonReader.hasNext()) {
-            int keyIndex = keyReader.nextKeyIndex(jsonReader);
+            int keyIndex = keyReader.read(jsonReader);
             // For the three string fields, an explicit null must be consumed with nextNull and
             // stores null.
             boolean hasValue = jsonReader.peek() != JsonToken.NULL;
@@ -80,18 +83,18 @@ public final class RequestGetCalendarsTypeAdapter extends TypeAdapter implements
         }
         RequestGetCalendars requestGetCalendars = (RequestGetCalendars) obj;
         Gson gson = this.gson;
-        KeyNameWriter keyWriter = this.keyWriter;
+        JsonWritable keyWriter = this.keyWriter;
         jsonWriter.beginObject();
         String searchEndDate = requestGetCalendars.searchEndDate;
         // Fields are written in a fixed order, searchEndDate, searchStartDate, useridx, then the
         // base fields.
-        keyWriter.writeName(jsonWriter, 309);
+        keyWriter.writeTo(jsonWriter, 309);
         jsonWriter.value(requestGetCalendars.searchEndDate);
         String searchStartDate = requestGetCalendars.searchStartDate;
-        keyWriter.writeName(jsonWriter, 150);
+        keyWriter.writeTo(jsonWriter, 150);
         jsonWriter.value(requestGetCalendars.searchStartDate);
         String useridx = requestGetCalendars.useridx;
-        keyWriter.writeName(jsonWriter, 291);
+        keyWriter.writeTo(jsonWriter, 291);
         jsonWriter.value(requestGetCalendars.useridx);
         requestGetCalendars.writeBaseFields(gson, jsonWriter, keyWriter);
         jsonWriter.endObject();

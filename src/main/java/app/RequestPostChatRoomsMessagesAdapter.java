@@ -9,6 +9,10 @@ import com.google.gson.stream.JsonWriter;
 
 import java.io.IOException;
 import java.util.Map;
+import o.GeneratedAdapter;
+import o.IntReader;
+import o.JsonWritable;
+import o.AdapterLookup;
 
 /**
  * Gson adapter for RequestPostChatRoomsMessages. The chat map is handled here, and every other
@@ -16,10 +20,10 @@ import java.util.Map;
  */
 public final class RequestPostChatRoomsMessagesAdapter extends TypeAdapter implements GeneratedAdapter {
     private Gson gson;
-    private FieldNameReader gradeInfo;
-    private FieldNameWriter langResource;
+    private IntReader gradeInfo;
+    private JsonWritable langResource;
 
-    public RequestPostChatRoomsMessagesAdapter(Gson gson, FieldNameReader readField, FieldNameWriter writeField) {
+    public RequestPostChatRoomsMessagesAdapter(Gson gson, IntReader readField, JsonWritable writeField) {
         this.gson = gson;
         this.gradeInfo = readField;
         this.langResource = writeField;
@@ -34,10 +38,10 @@ public final class RequestPostChatRoomsMessagesAdapter extends TypeAdapter imple
         }
         RequestPostChatRoomsMessages requestPostChatRoomsMessages = (RequestPostChatRoomsMessages) obj;
         Gson gson = this.gson;
-        FieldNameWriter writeField = this.langResource;
+        JsonWritable writeField = this.langResource;
         jsonWriter.beginObject();
         if (requestPostChatRoomsMessages != requestPostChatRoomsMessages.chat) {
-            writeField.writeFieldName(jsonWriter, 282);
+            writeField.writeTo(jsonWriter, 282);
             // The adapter is chosen from both the type token and the runtime chat value.
             AdapterLookup.adapterFor(gson, new ChatMapTypeToken(), requestPostChatRoomsMessages.chat).write(jsonWriter, requestPostChatRoomsMessages.chat);
         }
@@ -54,11 +58,11 @@ public final class RequestPostChatRoomsMessagesAdapter extends TypeAdapter imple
         }
         RequestPostChatRoomsMessages requestPostChatRoomsMessages = new RequestPostChatRoomsMessages();
         Gson gson = this.gson;
-        FieldNameReader fieldNameReader = this.gradeInfo;
+        IntReader fieldNameReader = this.gradeInfo;
         jsonReader.beginObject();
         while (jsonReader.hasNext()) {
             // The id is read before peeking, so z describes this field's value.
-            int fieldId = fieldNameReader.readFieldId(jsonReader);
+            int fieldId = fieldNameReader.read(jsonReader);
             boolean z = jsonReader.peek() != JsonToken.NULL;
             if (fieldId != 245) {
                 // Every other id goes to the model, which must consume the value itself.

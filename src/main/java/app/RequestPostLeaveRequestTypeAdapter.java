@@ -9,17 +9,20 @@ import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 
 import java.io.IOException;
+import o.GeneratedAdapter;
+import o.IntReader;
+import o.JsonWritable;
 
 /**
  * Gson adapter for RequestPostLeaveRequest that matches fields by numeric ids, not key strings.
  * Fields it does not name itself go through the model's writeFields and readField.
  */
-public final class RequestPostLeaveRequestTypeAdapter extends TypeAdapter implements GeneratedTypeAdapter {
+public final class RequestPostLeaveRequestTypeAdapter extends TypeAdapter implements GeneratedAdapter {
     private Gson gson;
-    private JsonFieldIndex fieldIndex;
-    private JsonFieldNames fieldNames;
+    private IntReader fieldIndex;
+    private JsonWritable fieldNames;
 
-    public RequestPostLeaveRequestTypeAdapter(Gson gson, JsonFieldIndex types, JsonFieldNames apiFieldInfoMapHashMap) {
+    public RequestPostLeaveRequestTypeAdapter(Gson gson, IntReader types, JsonWritable apiFieldInfoMapHashMap) {
         this.gson = gson;
         this.fieldIndex = types;
         this.fieldNames = apiFieldInfoMapHashMap;
@@ -32,13 +35,13 @@ public final class RequestPostLeaveRequestTypeAdapter extends TypeAdapter implem
         } else {
             RequestPostLeaveRequest requestPostLeaveRequest = (RequestPostLeaveRequest)content;
             Gson gson = this.gson;
-            JsonFieldNames apiFieldInfoMapHashMap = this.fieldNames;
+            JsonWritable apiFieldInfoMapHashMap = this.fieldNames;
             out.beginObject();
             // Write ids come from fieldNames and differ from the read ids in fieldIndex:
             // inviteFlag is 132 here and 20 on read. Change both tables together.
-            apiFieldInfoMapHashMap.writeName(out, 132);
+            apiFieldInfoMapHashMap.writeTo(out, 132);
             out.value(Integer.valueOf(requestPostLeaveRequest.inviteFlag));
-            apiFieldInfoMapHashMap.writeName(out, 195);
+            apiFieldInfoMapHashMap.writeTo(out, 195);
             out.value(Integer.valueOf(requestPostLeaveRequest.postDeleteFlag));
             requestPostLeaveRequest.writeFields(gson, out, apiFieldInfoMapHashMap);
             out.endObject();
@@ -55,10 +58,10 @@ public final class RequestPostLeaveRequestTypeAdapter extends TypeAdapter implem
 
         RequestPostLeaveRequest requestPostLeaveRequest = new RequestPostLeaveRequest();
         Gson gson = this.gson;
-        JsonFieldIndex types = this.fieldIndex;
+        IntReader types = this.fieldIndex;
         in.beginObject();
         while (in.hasNext()) {
-            int fieldId = types.nextFieldId(in);
+            int fieldId = types.read(in);
             // True when the value is present. A JSON null is consumed and the field keeps its
             // default.
             boolean isPeekNull = in.peek() != JsonToken.NULL;

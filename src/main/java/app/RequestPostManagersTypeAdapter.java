@@ -8,17 +8,20 @@ import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 
 import java.io.IOException;
+import o.GeneratedAdapter;
+import o.IntReader;
+import o.JsonWritable;
 
 /**
  * Gson adapter for RequestPostManagers keyed by numeric field ids. The three string fields are
  * handled here; all others go through the model's writeFields and readField.
  */
-public final class RequestPostManagersTypeAdapter extends TypeAdapter implements GeneratedTypeAdapter {
+public final class RequestPostManagersTypeAdapter extends TypeAdapter implements GeneratedAdapter {
     private Gson gson;
-    private JsonFieldIndex fieldIndex;
-    private JsonFieldNames fieldNames;
+    private IntReader fieldIndex;
+    private JsonWritable fieldNames;
 
-    public RequestPostManagersTypeAdapter(Gson gson, JsonFieldIndex fieldIndex, JsonFieldNames fieldNames) {
+    public RequestPostManagersTypeAdapter(Gson gson, IntReader fieldIndex, JsonWritable fieldNames) {
         this.gson = gson;
         this.fieldIndex = fieldIndex;
         this.fieldNames = fieldNames;
@@ -32,15 +35,15 @@ public final class RequestPostManagersTypeAdapter extends TypeAdapter implements
         }
         RequestPostManagers requestPostManagers = (RequestPostManagers) obj;
         Gson gson = this.gson;
-        JsonFieldNames fieldNames = this.fieldNames;
+        JsonWritable fieldNames = this.fieldNames;
         jsonWriter.beginObject();
         // Write ids 149, 131 and 291 are action, targetUserIdx and useridx. On read, the same
         // fields are 223, 11 and 87.
-        fieldNames.writeName(jsonWriter, 149);
+        fieldNames.writeTo(jsonWriter, 149);
         jsonWriter.value(requestPostManagers.action);
-        fieldNames.writeName(jsonWriter, 131);
+        fieldNames.writeTo(jsonWriter, 131);
         jsonWriter.value(requestPostManagers.targetUserIdx);
-        fieldNames.writeName(jsonWriter, 291);
+        fieldNames.writeTo(jsonWriter, 291);
         jsonWriter.value(requestPostManagers.useridx);
         requestPostManagers.writeFields(gson, jsonWriter, fieldNames);
         jsonWriter.endObject();
@@ -55,10 +58,10 @@ public final class RequestPostManagersTypeAdapter extends TypeAdapter implements
         }
         RequestPostManagers requestPostManagers = new RequestPostManagers();
         Gson gson = this.gson;
-        JsonFieldIndex types = this.fieldIndex;
+        IntReader types = this.fieldIndex;
         jsonReader.beginObject();
         while (jsonReader.hasNext()) {
-            int fieldId = types.nextFieldId(jsonReader);
+            int fieldId = types.read(jsonReader);
             boolean hasValue = jsonReader.peek() != JsonToken.NULL;
             // Id 11 is targetUserIdx, 87 is useridx and 223 is action. Any other id goes to
             // readField, which must consume the value.

@@ -9,20 +9,24 @@ import com.google.gson.stream.JsonWriter;
 
 import java.io.IOException;
 import java.util.ArrayList;
+import o.GeneratedAdapter;
+import o.IntReader;
+import o.JsonWritable;
+import o.AdapterLookup;
 
 /**
  * Gson adapter for RequestPutOpenChat that maps JSON names through numeric ids rather than
  * reflection. Ids the switch does not handle go to the model's readExtras and writeExtras hooks.
  */
-public final class RequestPutOpenChatAdapter extends TypeAdapter implements AdapterFactory {
+public final class RequestPutOpenChatAdapter extends TypeAdapter implements GeneratedAdapter {
   private Gson gson;
 
-  private FieldNameLookup fieldNameLookup;
+  private IntReader fieldNameLookup;
 
-  private JsonNameWriter jsonNameWriter;
+  private JsonWritable jsonNameWriter;
 
-  public RequestPutOpenChatAdapter(Gson gson, FieldNameLookup fieldNameLookup,
-      JsonNameWriter jsonNameWriter) {
+  public RequestPutOpenChatAdapter(Gson gson, IntReader fieldNameLookup,
+      JsonWritable jsonNameWriter) {
     this.gson = gson;
     this.fieldNameLookup = fieldNameLookup;
     this.jsonNameWriter = jsonNameWriter;
@@ -37,48 +41,48 @@ public final class RequestPutOpenChatAdapter extends TypeAdapter implements Adap
     }
     RequestPutOpenChat ref = (RequestPutOpenChat) object;
     Gson gson = this.gson;
-    JsonNameWriter jsonNameWriter = this.jsonNameWriter;
+    JsonWritable jsonNameWriter = this.jsonNameWriter;
     // Scalar fields are written even when null, so each one follows the writer's null handling.
     writer.beginObject();
     String allowSearch = ref.allowSearch;
-    jsonNameWriter.writeName(writer, 228);
+    jsonNameWriter.writeTo(writer, 228);
     writer.value(ref.allowSearch);
     String description = ref.description;
-    jsonNameWriter.writeName(writer, 29);
+    jsonNameWriter.writeTo(writer, 29);
     writer.value(ref.description);
     String enterPassword = ref.enterPassword;
-    jsonNameWriter.writeName(writer, 280);
+    jsonNameWriter.writeTo(writer, 280);
     writer.value(ref.enterPassword);
     if((Object) ref != ref.existingHashTags) {
-      jsonNameWriter.writeName(writer, 155);
+      jsonNameWriter.writeTo(writer, 155);
       IntegerListTypeToken typeToken = new IntegerListTypeToken();
       ArrayList<Integer> arrayList = ref.existingHashTags;
-      AdapterResolver.adapterFor(gson, typeToken, arrayList).write(writer, arrayList);
+      AdapterLookup.adapterFor(gson, typeToken, arrayList).write(writer, arrayList);
     }
     Integer maxParticipants = ref.maxParticipants;
-    jsonNameWriter.writeName(writer, 288);
+    jsonNameWriter.writeTo(writer, 288);
     Class<Integer> clazz = Integer.class;
     Integer maxParticipantsValue = ref.maxParticipants;
     // maxParticipants goes through Gson's Integer adapter rather than writer.value, so a null
     // value is handled by that adapter.
-    AdapterResolver.adapterFor(gson, clazz, maxParticipantsValue).write(writer, maxParticipantsValue);
+    AdapterLookup.adapterFor(gson, clazz, maxParticipantsValue).write(writer, maxParticipantsValue);
     if((Object) ref != ref.newHashTags) {
-      jsonNameWriter.writeName(writer, 3);
+      jsonNameWriter.writeTo(writer, 3);
       StringListTypeToken typeToken = new StringListTypeToken();
       ArrayList<String> arrayList = ref.newHashTags;
-      AdapterResolver.adapterFor(gson, typeToken, arrayList).write(writer, arrayList);
+      AdapterLookup.adapterFor(gson, typeToken, arrayList).write(writer, arrayList);
     }
     String openChatProfileImg = ref.openChatProfileImg;
-    jsonNameWriter.writeName(writer, 113);
+    jsonNameWriter.writeTo(writer, 113);
     writer.value(ref.openChatProfileImg);
     String openChatProfileThumbImg = ref.openChatProfileThumbImg;
-    jsonNameWriter.writeName(writer, 249);
+    jsonNameWriter.writeTo(writer, 249);
     writer.value(ref.openChatProfileThumbImg);
     String roomName = ref.roomName;
-    jsonNameWriter.writeName(writer, 271);
+    jsonNameWriter.writeTo(writer, 271);
     writer.value(ref.roomName);
     Boolean useEnterPassword = ref.useEnterPassword;
-    jsonNameWriter.writeName(writer, 232);
+    jsonNameWriter.writeTo(writer, 232);
     writer.value(ref.useEnterPassword);
     // Extra fields must be written before endObject so they land inside this object.
     ref.writeExtras(gson, writer, jsonNameWriter);
@@ -95,11 +99,11 @@ public final class RequestPutOpenChatAdapter extends TypeAdapter implements Adap
     }
     RequestPutOpenChat ref = new RequestPutOpenChat();
     Gson gson = this.gson;
-    FieldNameLookup fieldNameLookup = this.fieldNameLookup;
+    IntReader fieldNameLookup = this.fieldNameLookup;
     reader.beginObject();
     while(reader.hasNext()) {
       // the JSON name is mapped to a numeric field id
-      int i = fieldNameLookup.lookup(reader);
+      int i = fieldNameLookup.read(reader);
       // Peeked before the switch so each case can branch on an explicit null without consuming it.
       boolean hasValue = reader.peek() != JsonToken.NULL;
       switch(i) {

@@ -8,13 +8,17 @@ import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 
 import java.io.IOException;
+import o.GeneratedAdapter;
+import o.IntReader;
+import o.JsonWritable;
+import o.AdapterLookup;
 
 public final class RequestPutPostMoveAdapter extends TypeAdapter implements GeneratedAdapter {
     private Gson gson;
-    private FieldNameReader gradeInfo;
-    private FieldNameWriter langResource;
+    private IntReader gradeInfo;
+    private JsonWritable langResource;
 
-    public RequestPutPostMoveAdapter(Gson gson, FieldNameReader readField, FieldNameWriter writeField) {
+    public RequestPutPostMoveAdapter(Gson gson, IntReader readField, JsonWritable writeField) {
         this.gson = gson;
         this.gradeInfo = readField;
         this.langResource = writeField;
@@ -28,13 +32,13 @@ public final class RequestPutPostMoveAdapter extends TypeAdapter implements Gene
         }
         RequestPutPostMove requestPutPostMove = (RequestPutPostMove) obj;
         Gson gson = this.gson;
-        FieldNameWriter writeField = this.langResource;
+        JsonWritable writeField = this.langResource;
         jsonWriter.beginObject();
         // menuIdx is a primitive long, so it is always written.
-        writeField.writeFieldName(jsonWriter, 162);
+        writeField.writeTo(jsonWriter, 162);
         AdapterLookup.adapterFor(gson, Long.TYPE, requestPutPostMove.menuIdx).write(jsonWriter, requestPutPostMove.menuIdx);
         String useridx = requestPutPostMove.useridx;
-        writeField.writeFieldName(jsonWriter, 291);
+        writeField.writeTo(jsonWriter, 291);
         // useridx is written even when it is null. JsonWriter emits JSON null for a null string.
         jsonWriter.value(requestPutPostMove.useridx);
         requestPutPostMove.writeFields(gson, jsonWriter, writeField);
@@ -49,10 +53,10 @@ public final class RequestPutPostMoveAdapter extends TypeAdapter implements Gene
         }
         RequestPutPostMove requestPutPostMove = new RequestPutPostMove();
         Gson gson = this.gson;
-        FieldNameReader fieldNameReader = this.gradeInfo;
+        IntReader fieldNameReader = this.gradeInfo;
         jsonReader.beginObject();
         while (jsonReader.hasNext()) {
-            int fieldId = fieldNameReader.readFieldId(jsonReader);
+            int fieldId = fieldNameReader.read(jsonReader);
             // The peek comes after the name is read, so z describes this field's own value.
             boolean z = jsonReader.peek() != JsonToken.NULL;
             if (fieldId != 87) {

@@ -1,6 +1,8 @@
 package app;
 
 import android.view.View;
+import kotlin.jvm.internal.Intrinsics;
+import o.XmlResponsesSaxParser$DeleteObjectsHandler;
 
 public final class ResetModeClickListener implements View.OnClickListener {
     private OpenChatSubscriptionView settings;
@@ -12,9 +14,9 @@ public final class ResetModeClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         OpenChatSubscriptionView subscriptionView = this.settings;
-        Checks.checkNotNullParameter(subscriptionView, "");
+        Intrinsics.checkNotNullParameter(subscriptionView, "");
         // Clicks rejected by ClickGuard are dropped. Accepted clicks return the view to mode 0.
-        if (ClickGuard.isClickAllowed()) {
+        if (XmlResponsesSaxParser$DeleteObjectsHandler.debounceClick()) {
             subscriptionView.setMode(0);
         }
     }

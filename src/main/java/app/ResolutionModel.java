@@ -1,5 +1,7 @@
 package app;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Width and height for an orientation, derived from one base size.
  */
@@ -86,10 +88,10 @@ public final class ResolutionModel {
         ResolutionModel other = (ResolutionModel) o;
         // Boxed Float equality treats NaN as equal to NaN and 0.0 as unequal to -0.0, which
         // matches floatToIntBits in hashCode.
-        if (!NullChecks.areEqual(Float.valueOf(this.initialWidth), Float.valueOf(other.initialWidth))) {
+        if (!Intrinsics.areEqual(Float.valueOf(this.initialWidth), Float.valueOf(other.initialWidth))) {
             return false;
         }
-        if (!NullChecks.areEqual(Float.valueOf(this.initialHeight), Float.valueOf(other.initialHeight))) {
+        if (!Intrinsics.areEqual(Float.valueOf(this.initialHeight), Float.valueOf(other.initialHeight))) {
             return false;
         }
         if (this.orientation != other.orientation) {

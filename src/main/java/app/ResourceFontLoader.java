@@ -2,6 +2,7 @@ package app;
 
 import android.content.Context;
 import android.graphics.Typeface;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Loads typefaces from font resources.
@@ -13,12 +14,12 @@ final class ResourceFontLoader {
     }
 
     public final Typeface load(Context context, ResourceFontSpec resourceFont) {
-        NullChecks.requireParameter(context, "");
-        NullChecks.requireParameter(resourceFont, "");
+        Intrinsics.checkNotNullParameter(context, "");
+        Intrinsics.checkNotNullParameter(resourceFont, "");
         // The font is looked up by resource id in the context's resources; a null result is
-        // rejected by NullChecks.
+        // rejected by Intrinsics.
         Typeface font = context.getResources().getFont(resourceFont.getResId());
-        NullChecks.requireValue(font, "");
+        Intrinsics.checkNotNullExpressionValue(font, "");
         return font;
     }
 }

@@ -1,14 +1,23 @@
 package app;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.geometry.Rect;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
+import androidx.compose.ui.platform.InspectorInfo;
+
 public final class ResponderSupport {
-    public static final Bounds localBoundsOf(LayoutPosition position, LayoutPosition source, Bounds bounds) {
+    public static final Rect localBoundsOf(LayoutPosition position, LayoutPosition source, Rect bounds) {
         return localBoundsOfImpl(position, source, bounds);
     }
 
     /**
      * All edges compare inclusively, so identical bounds count as contained.
      */
-    public static final boolean contains(Bounds outer, Bounds inner) {
+    public static final boolean contains(Rect outer, Rect inner) {
         return containsImpl(outer, inner);
     }
 
@@ -17,20 +26,20 @@ public final class ResponderSupport {
      * attached only when inspection is enabled.
      */
     public static final ElementChain withResponder(ElementChain chain, ViewResponder responder) {
-        Checks.checkNotNull(chain, "");
-        Checks.checkNotNull(responder, "");
-        final class InspectorLambda extends FunctionBase implements UnaryFunction {
+        Intrinsics.checkNotNull(chain, "");
+        Intrinsics.checkNotNull(responder, "");
+        final class InspectorLambda extends Lambda implements Function1 {
             @Override
-            public final Object apply(Object obj) {
-                inspect((DebugInfo) obj);
-                return VoidResult.INSTANCE;
+            public final Object invoke(Object obj) {
+                inspect((InspectorInfo) obj);
+                return Unit.INSTANCE;
             }
 
-            private void inspect(DebugInfo info) {
-                Checks.checkNotNull(info, "");
-                PropertyList properties = info.properties;
+            private void inspect(InspectorInfo info) {
+                Intrinsics.checkNotNull(info, "");
+                PropertyList properties = info.getProperties();
                 ViewResponder value = responder;
-                Checks.checkNotNull("responder", "");
+                Intrinsics.checkNotNull("responder", "");
                 properties.entries.add(new NamedProperty("responder", value));
             }
 
@@ -38,11 +47,11 @@ public final class ResponderSupport {
                 super(1);
             }
         }
-        final class FactoryLambda extends FunctionBase implements TernaryFunction {
+        final class FactoryLambda extends Lambda implements Function3 {
             @Override
-            public final Object apply(Object obj, Object obj2, Object obj3) {
+            public final Object invoke(Object obj, Object obj2, Object obj3) {
                 ElementChain element = (ElementChain) obj;
-                RenderContext context = (RenderContext) obj2;
+                Composer context = (Composer) obj2;
                 Number number = (Number) obj3;
                 return create(element, context);
             }
@@ -50,32 +59,32 @@ public final class ResponderSupport {
             /**
              * Each startGroup here must be closed by a matching endGroup in the same order.
              */
-            private ElementChain create(ElementChain element, RenderContext context) {
-                Checks.checkNotNull(element, "");
-                context.startGroup(-852052847);
+            private ElementChain create(ElementChain element, Composer context) {
+                Intrinsics.checkNotNull(element, "");
+                context.startReplaceableGroup(-852052847);
                 ParentResponder parent = ParentResponders.current(context);
-                context.startGroup(1157296644);
+                context.startReplaceableGroup(1157296644);
                 boolean changed = context.changed(parent);
-                Object remembered = context.getRememberedValue();
+                Object remembered = context.rememberedValue();
                 // Reuse the remembered node unless the parent changed or nothing was stored yet.
                 lookup: {
                     // A new node is created only when the parent changed or no value was
                     // remembered yet, so the node survives recomposition otherwise.
                     if (!changed) {
-                        RenderContext.Slots slots = RenderContext.SLOTS;
-                        if (remembered != RenderContext.Slots.empty()) {
+                        Composer.Companion slots = Composer.Companion;
+                        if (remembered != Composer.Companion.getEmpty()) {
                             break lookup;
                         }
                     }
                     remembered = new ResponderNode(parent);
                     context.updateRememberedValue(remembered);
                 }
-                context.endGroup();
+                context.endReplaceableGroup();
                 ResponderNode node = (ResponderNode) remembered;
                 // The responder is set on every composition, so the node always holds the latest
                 // one even when reused.
                 node.setResponder(responder);
-                context.endGroup();
+                context.endReplaceableGroup();
                 return node;
             }
 
@@ -89,11 +98,11 @@ public final class ResponderSupport {
     /**
      * Shifts bounds by the origin of the source's bounds as seen from position.
      */
-    private static final Bounds localBoundsOfImpl(LayoutPosition position, LayoutPosition source, Bounds bounds) {
+    private static final Rect localBoundsOfImpl(LayoutPosition position, LayoutPosition source, Rect bounds) {
         return bounds.translate(position.boundsOf(source, false).getOrigin());
     }
 
-    private static final boolean containsImpl(Bounds outer, Bounds inner) {
+    private static final boolean containsImpl(Rect outer, Rect inner) {
         return outer.getLeft() <= inner.getLeft() && outer.getTop() <= inner.getTop() && outer.getRight() >= inner.getRight() && outer.getBottom() >= inner.getBottom();
     }
 }

@@ -23,8 +23,9 @@ import java.lang.reflect.Method;
 import java.util.AbstractMap;
 import java.util.ArrayList;
 import java.util.List;
+import androidx.fragment.app.FragmentTransaction;
 
-public class RoomFavoriteActivity extends BaseActivity
+public class RoomFavoriteActivity extends o.PutObjectResult
 {
     LoadingView loadingView;
     String roomIdx;
@@ -109,15 +110,11 @@ public class RoomFavoriteActivity extends BaseActivity
                     }
                 };
 
-                FragmentTransaction fragmentTransaction = getSupportFragmentManager().read();
+                FragmentTransaction fragmentTransaction = getSupportFragmentManager().beginTransaction();
                 fragmentTransaction.SuppressLint(R.id.roomFavoriteActivity_container, fragment, fragmentTag);
                 // Adds the transaction to the back stack under the fragment's tag.
-                if (!fragmentTransaction.mAllowAddToBackStack) {
-                    throw new IllegalStateException("This FragmentTransaction is not allowed to be added to the back stack.");
-                }
-                fragmentTransaction.mAddToBackStack = true;
-                fragmentTransaction.mName = fragmentTag;
-                fragmentTransaction.RemoteActionCompatParcelizer();
+                fragmentTransaction.addToBackStack(fragmentTag);
+                fragmentTransaction.commit();
             }
 
             @Override
@@ -134,9 +131,9 @@ public class RoomFavoriteActivity extends BaseActivity
             }
         };
 
-        FragmentTransaction fragmentTransaction = getSupportFragmentManager().read();
+        FragmentTransaction fragmentTransaction = getSupportFragmentManager().beginTransaction();
         fragmentTransaction.SuppressLint(R.id.roomFavoriteActivity_container, roomFavoriteFragment, favoriteFragmentTag);
-        fragmentTransaction.SuppressLint();
+        fragmentTransaction.commit();
     }
 
     @Override

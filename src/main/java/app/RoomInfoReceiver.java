@@ -7,6 +7,7 @@ import com.soldeno.lysn.domains.OpenChatInfo;
 import com.soldeno.lysn.userobject.UserInfoManager;
 
 import java.util.AbstractCollection;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Applies a room-info result. On success the host is updated and a stopped user gets a notice.
@@ -26,10 +27,10 @@ public final class RoomInfoReceiver implements RoomSession.SearchResultReceiver<
         AbstractCollection abstractCollection;
         RequestState requestState = this.options;
         OpenChatAccess.ResultCallback resultCallback = this.openChatCallback;
-        RuntimeChecks.checkParameterNotNull(requestState, "");
-        RuntimeChecks.checkParameterNotNull(resultCallback, "");
+        Intrinsics.checkNotNullParameter(requestState, "");
+        Intrinsics.checkNotNullParameter(resultCallback, "");
         // Once succeeded is TRUE it stays TRUE, so a later failure never resets it.
-        if (!RuntimeChecks.areEqual(requestState.succeeded, Boolean.TRUE)) {
+        if (!Intrinsics.areEqual(requestState.succeeded, Boolean.TRUE)) {
             requestState.succeeded = Boolean.valueOf(z);
         }
         if (z) {

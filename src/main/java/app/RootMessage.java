@@ -37,6 +37,7 @@ import com.google.protobuf.UInt32Value;
 import com.google.protobuf.UInt32ValueOrBuilder;
 import com.google.protobuf.UnknownFieldSet;
 import com.google.protobuf.WireFormat;
+import proto.ItemOrBuilder;
 
 import java.io.IOException;
 import java.lang.reflect.Method;

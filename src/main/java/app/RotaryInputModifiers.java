@@ -1,5 +1,11 @@
 package app;
 
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Holds the rotary modifier entry points and the EMPTY key their focus-aware modifiers are
  * registered under.
@@ -13,38 +19,38 @@ public final class RotaryInputModifiers {
 
     static {
         NullDefaultFactory nullDefault = NullDefaultFactory.INSTANCE;
-        NullChecks.checkNotNull(nullDefault, "");
+        Intrinsics.checkNotNull(nullDefault, "");
         EMPTY = new LocalKey<>(nullDefault);
     }
 
-    public static final UiModifier onRotaryScrollEvent(UiModifier modifier, UnaryFunction<? super RotaryScrollEvent, Boolean> onEvent) {
-        NullChecks.checkNotNull(modifier, "");
-        NullChecks.checkNotNull(onEvent, "");
+    public static final Modifier onRotaryScrollEvent(Modifier modifier, Function1<? super RotaryScrollEvent, Boolean> onEvent) {
+        Intrinsics.checkNotNull(modifier, "");
+        Intrinsics.checkNotNull(onEvent, "");
         // Records the callback under its name for inspection.
-        final class InspectorInfoBlock extends LambdaBase implements UnaryFunction {
+        final class InspectorInfoBlock extends Lambda implements Function1 {
 
             public InspectorInfoBlock() {
                 super(1);
             }
 
             private void dispatchEvent(InspectorInfo inspectorInfo) {
-                NullChecks.checkNotNull(inspectorInfo, "");
+                Intrinsics.checkNotNull(inspectorInfo, "");
                 PropertySequence properties = inspectorInfo.properties;
-                UnaryFunction callback = onEvent;
-                NullChecks.checkNotNull("onRotaryScrollEvent", "");
-                properties.elements.add(new NamedValue("onRotaryScrollEvent", callback));
+                Function1 callback = onEvent;
+                Intrinsics.checkNotNull("onRotaryScrollEvent", "");
+                properties.set("onRotaryScrollEvent", callback);
             }
 
             @Override
             public final Object invoke(Object obj) {
                 dispatchEvent((InspectorInfo) obj);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
         // The inspector block is built only when debug inspection is on; otherwise the shared
         // no-op info is used.
-        UnaryFunction inspectorInfo = InspectorSupport.isDebugEnabled() ? new InspectorInfoBlock() : InspectorSupport.noInspectorInfo();
-        UiModifier.Companion companion = UiModifier.companion;
+        Function1 inspectorInfo = InspectorSupport.isDebugEnabled() ? new InspectorInfoBlock() : InspectorSupport.noInspectorInfo();
+        Modifier.Companion companion = Modifier.Companion;
         // Wraps the focus-aware modifier with inspector info; the callback is adapted so it only
         // ever sees rotary events.
         return InspectorSupport.inspectable(modifier, inspectorInfo, new FocusAwareInputModifier(focusAwareCallback(onEvent), EMPTY));
@@ -58,15 +64,15 @@ public final class RotaryInputModifiers {
      * Adapts a rotary-only callback to focus-aware dispatch. Any event that is not a
      * RotaryScrollEvent throws IllegalStateException.
      */
-    private static final UnaryFunction<FocusAwareEvent, Boolean> focusAwareCallback(final UnaryFunction<? super RotaryScrollEvent, Boolean> onEvent) {
-        final class FocusAwareFilter extends LambdaBase implements UnaryFunction {
+    private static final Function1<FocusAwareEvent, Boolean> focusAwareCallback(final Function1<? super RotaryScrollEvent, Boolean> onEvent) {
+        final class FocusAwareFilter extends Lambda implements Function1 {
             @Override
             public final Object invoke(Object obj) {
                 return filter((FocusAwareEvent) obj);
             }
 
             private Boolean filter(FocusAwareEvent event) {
-                NullChecks.checkNotNull(event, "");
+                Intrinsics.checkNotNull(event, "");
                 if (event instanceof RotaryScrollEvent) {
                     return onEvent.invoke((RotaryScrollEvent) event);
                 }

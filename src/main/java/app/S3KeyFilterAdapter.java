@@ -9,6 +9,10 @@ import com.google.gson.stream.JsonWriter;
 
 import java.io.IOException;
 import java.util.List;
+import o.AdapterLookup;
+import o.GeneratedAdapter;
+import o.IntReader;
+import o.JsonWritable;
 
 /**
  * Gson adapter for S3KeyFilter. The injected reader and writer map field names to numeric ids.
@@ -16,10 +20,10 @@ import java.util.List;
 public final class S3KeyFilterAdapter extends TypeAdapter implements GeneratedAdapter
 {
     private Gson gson;
-    private FieldNameReader info;
-    private FieldNameWriter resource;
+    private IntReader info;
+    private JsonWritable resource;
     
-    public S3KeyFilterAdapter(final Gson gson, final FieldNameReader info, final FieldNameWriter resource) {
+    public S3KeyFilterAdapter(final Gson gson, final IntReader info, final JsonWritable resource) {
         this.gson = gson;
         this.info = info;
         this.resource = resource;
@@ -33,11 +37,11 @@ public final class S3KeyFilterAdapter extends TypeAdapter implements GeneratedAd
         }
         final S3KeyFilter s3KeyFilter = (S3KeyFilter)o;
         final Gson gson = this.gson;
-        final FieldNameWriter resource = this.resource;
+        final JsonWritable resource = this.resource;
         jsonWriter.beginObject();
         if (s3KeyFilter != s3KeyFilter.read) {
-            resource.writeFieldName(jsonWriter, 306);
-            RuntimeAdapters.forValue(gson, new FilterRuleListToken(), s3KeyFilter.read).write(jsonWriter, s3KeyFilter.read);
+            resource.writeTo(jsonWriter, 306);
+            AdapterLookup.adapterFor(gson, new FilterRuleListToken(), s3KeyFilter.read).write(jsonWriter, s3KeyFilter.read);
         }
         jsonWriter.endObject();
     }
@@ -52,10 +56,10 @@ public final class S3KeyFilterAdapter extends TypeAdapter implements GeneratedAd
         }
         final S3KeyFilter s3KeyFilter = new S3KeyFilter();
         final Gson gson = this.gson;
-        final FieldNameReader info = this.info;
+        final IntReader info = this.info;
         jsonReader.beginObject();
         while (jsonReader.hasNext()) {
-            final int fieldId = info.readFieldId(jsonReader);
+            final int fieldId = info.read(jsonReader);
             // Peeking before dispatch lets an explicit null clear the field instead of going to
             // the list adapter.
             final boolean notNull = jsonReader.peek() != JsonToken.NULL;

@@ -1,8 +1,9 @@
 package app;
 
 import android.content.Context;
+import androidx.fragment.app.FragmentManager;
 
-public class SafePopFragment extends BaseFragment {
+public class SafePopFragment extends o.BaseFragment {
     // Set when popping had to wait because the fragment state was already saved.
     private boolean pendingRefresh = false;
     public boolean detached = false;
@@ -26,7 +27,7 @@ public class SafePopFragment extends BaseFragment {
         // had to defer it.
         if (!(detached || getFragmentManager() == null ||
                 !pendingRefresh)) {
-            getFragmentManager().enqueueAction(getFragmentManager().new PopBackStackState(null, -1, 0), false);
+            getFragmentManager().popBackStack();
         }
     }
 
@@ -37,8 +38,8 @@ public class SafePopFragment extends BaseFragment {
             if (getFragmentManager().isStateSaved()) {
                 pendingRefresh = true;
             } else {
-                FragmentStack fragmentManager = getFragmentManager();
-                fragmentManager.enqueueAction(fragmentManager.new PopBackStackState(null, -1, 0), false);
+                FragmentManager fragmentManager = getFragmentManager();
+                fragmentManager.popBackStack();
             }
         }
     }

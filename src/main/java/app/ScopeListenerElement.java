@@ -1,5 +1,9 @@
 package app;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Element that only forwards each scope to its listener. Matching, folding and chaining use the
  * shared element defaults.
@@ -8,28 +12,28 @@ final class ScopeListenerElement implements ScopedElement {
     private final ScopeListener listener;
 
     public ScopeListenerElement(ScopeListener scopeListener) {
-        Checks.checkNotNull(scopeListener, "");
+        Intrinsics.checkNotNull(scopeListener, "");
         this.listener = scopeListener;
     }
 
     @Override // app.ScopedElement
     public final void onScope(ElementScope elementScope) {
-        Checks.checkNotNull(elementScope, "");
+        Intrinsics.checkNotNull(elementScope, "");
         this.listener.onScope(elementScope);
     }
 
     @Override // app.ScopedElement
-    public final boolean matches(UnaryFunction predicate) {
+    public final boolean matches(Function1 predicate) {
         return ElementDefaults.matches(this, predicate);
     }
 
     @Override // app.ScopedElement
-    public final Object fold(Object initial, BinaryFunction operation) {
+    public final Object fold(Object initial, Function2 operation) {
         return ElementDefaults.fold(this, initial, operation);
     }
 
     @Override // app.ScopedElement
-    public final Object foldBack(Object initial, BinaryFunction operation) {
+    public final Object foldBack(Object initial, Function2 operation) {
         return ElementDefaults.foldBack(this, initial, operation);
     }
 

@@ -19,18 +19,20 @@ import com.soldeno.lysn.RoomInfo;
 import java.util.ArrayList;
 
 import o.Builder;
-import o.onTransmissionStatsChanged;
+import androidx.fragment.app.Fragment;
+import o.XmlResponsesSaxParser$DeleteObjectsHandler;
+import o.AwsJsonFactory;
 
 /**
  * Shows hashtag search results for one room. Keyword, room and results come only from the
  * three-argument constructor, so the no-argument one leaves the list empty.
  */
-public class SearchHashtagFragment extends onTransmissionStatsChanged {
+public class SearchHashtagFragment extends Fragment {
     private RoomInfoManager roomInfoManager = null;
     private ListView listView;
     SearchHashtagFragment.SearchResultAdapter adapter;
     String keyword = null;
-    ArrayList<TalkInfo> resultList = null;
+    ArrayList<AwsJsonFactory> resultList = null;
     /**
      * Set on detach or after a back press, so the back button pops the stack at most once.
      */
@@ -40,7 +42,7 @@ public class SearchHashtagFragment extends onTransmissionStatsChanged {
     public SearchHashtagFragment() {
     }
 
-    public SearchHashtagFragment(String keywords, RoomInfo roomInfo, ArrayList<TalkInfo> result) {
+    public SearchHashtagFragment(String keywords, RoomInfo roomInfo, ArrayList<AwsJsonFactory> result) {
         this.keyword = keywords;
         this.roomInfo = roomInfo;
         this.resultList = result;
@@ -61,7 +63,7 @@ public class SearchHashtagFragment extends onTransmissionStatsChanged {
         final SearchHashtagFragment fragment = this;
         btnBack.setOnClickListener(new View.OnClickListener() {
             public final void onClick(View v) {
-                if (ClickGuard.canClick()) {
+                if (XmlResponsesSaxParser$DeleteObjectsHandler.debounceClick()) {
                     // closed is set even when there is no fragment manager, so every later tap
                     // does nothing.
                     if (!fragment.closed) {
@@ -92,13 +94,13 @@ public class SearchHashtagFragment extends onTransmissionStatsChanged {
             public final void onItemClick(AdapterView<?> parent, View view, int position, long id) {
                 if (!fragment.isDetached()) {
                     // The adapter's fragment is this fragment, so this is the same resultList.
-                    ArrayList<TalkInfo> itemList = fragment.adapter.getFragment().resultList;
-                    TalkInfo data = itemList == null ? null : itemList.get(position);
+                    ArrayList<AwsJsonFactory> itemList = fragment.adapter.getFragment().resultList;
+                    AwsJsonFactory data = itemList == null ? null : itemList.get(position);
                     // Every result's index, in list order, is handed to the viewer along with the
                     // tapped item's index and the keyword.
                     ArrayList<Long> ids = new ArrayList<>();
 
-                    for (TalkInfo item : fragment.resultList) {
+                    for (AwsJsonFactory item : fragment.resultList) {
                         ids.add(item.getIdx());
                     }
 
@@ -119,8 +121,8 @@ public class SearchHashtagFragment extends onTransmissionStatsChanged {
         }
 
         public final Object getItem(int position) {
-            ArrayList<TalkInfo> arrayList = SearchHashtagFragment.this.resultList;
-            return arrayList == null ? null : (TalkInfo) arrayList.get(position);
+            ArrayList<AwsJsonFactory> arrayList = SearchHashtagFragment.this.resultList;
+            return arrayList == null ? null : (AwsJsonFactory) arrayList.get(position);
         }
 
         /**
@@ -175,8 +177,8 @@ public class SearchHashtagFragment extends onTransmissionStatsChanged {
                 }
             });
             // The position goes to the item view together with the keyword.
-            ArrayList<TalkInfo> arrayList = SearchHashtagFragment.this.resultList;
-            TalkInfo talkInfo = arrayList == null ? null : (TalkInfo) arrayList.get(position);
+            ArrayList<AwsJsonFactory> arrayList = SearchHashtagFragment.this.resultList;
+            AwsJsonFactory talkInfo = arrayList == null ? null : (AwsJsonFactory) arrayList.get(position);
             ((TalkItemView) convertView).setTalkInfoForSearch(talkInfo, SearchHashtagFragment.this.keyword, position);
             return convertView;
         }

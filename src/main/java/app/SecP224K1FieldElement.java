@@ -3,7 +3,6 @@ package app;
 import java.math.BigInteger;
 
 import o.TrackSampleTable;
-import o.WavExtractor$$ExternalSyntheticLambda0;
 import o.WavHeaderReader$ChunkHeader;
 import o.parseId3Header;
 import o.parseMdtaMetadataEntryFromIlst;
@@ -253,6 +252,6 @@ public final class SecP224K1FieldElement extends parseMdtaMetadataEntryFromIlst.
 
     public final int hashCode() {
         // Mixes the modulus hash with the limb hash, so equal elements hash alike.
-        return MODULUS.hashCode() ^ WavExtractor$$ExternalSyntheticLambda0.value(this.value, 7);
+        return MODULUS.hashCode() ^ org.bouncycastle.util.Arrays.hashCode(this.value, 0, 7);
     }
 }

@@ -1,5 +1,7 @@
 package app;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Decay animation whose end value and final vector are computed once, at construction.
  */
@@ -15,9 +17,9 @@ public final class SegmentedBuffer<T, V extends NumericVector> implements TimedA
     private final V buffer;
 
     private SegmentedBuffer(VectorDecaySpec<V> spec, VectorConverter<T, V> converter, T key, V vector) {
-        NullChecks.checkParameter(spec, "");
-        NullChecks.checkParameter(converter, "");
-        NullChecks.checkParameter(vector, "");
+        Intrinsics.checkNotNullParameter(spec, "");
+        Intrinsics.checkNotNullParameter(converter, "");
+        Intrinsics.checkNotNullParameter(vector, "");
         this.changed = spec;
         this.model = converter;
         this.key = key;
@@ -76,9 +78,9 @@ public final class SegmentedBuffer<T, V extends NumericVector> implements TimedA
      * checks.
      */
     private static <T, V extends NumericVector> VectorDecaySpec<V> readSpec(DecaySpec<T> decaySpec, VectorConverter<T, V> converter, V vector) {
-        NullChecks.checkParameter(decaySpec, "");
-        NullChecks.checkParameter(converter, "");
-        NullChecks.checkParameter(vector, "");
+        Intrinsics.checkNotNullParameter(decaySpec, "");
+        Intrinsics.checkNotNullParameter(converter, "");
+        Intrinsics.checkNotNullParameter(vector, "");
         return decaySpec.read(converter);
     }
 

@@ -5,6 +5,7 @@ import android.text.Spannable;
 import android.view.View;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adapter where every entry is selectable, clickable and long-clickable, and entry clicks go to
@@ -58,7 +59,7 @@ public final class SelectionAdapter extends BaseSelectionAdapter {
         return new EntryEvents.Listener() {
             @Override
             public final void onEntryClick(EntryItem entry) {
-                NullChecks.checkParameterNotNull(entry, "");
+                Intrinsics.checkNotNullParameter(entry, "");
                 // With no item click listener set, an entry click does nothing.
                 if (adapter.itemClickListener != null) {
                     adapter.itemClickListener.onItemClicked();
@@ -67,7 +68,7 @@ public final class SelectionAdapter extends BaseSelectionAdapter {
 
             @Override
             public final boolean onEntryLongClick(EntryItem entry) {
-                NullChecks.checkParameterNotNull(entry, "");
+                Intrinsics.checkNotNullParameter(entry, "");
                 // Always reports false for a long click here; the listener set in bindEntryView is
                 // attached to the view separately.
                 return false;

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import com.soldeno.lysn.domains.SettingsInfo;
 import java.util.HashMap;
+import o.AppContext;
 
 /**
  * Per-instance cache in front of the private "bubblerbw" SharedPreferences file (mode 0 is
@@ -40,11 +41,11 @@ public final class ServerSettingsStore {
         int i_val = field_state % 2;
         // Without a context nothing is written, not even to valueCache, so a save made at this
         // point is lost entirely.
-        if (ContextHolder.getContext() == null) {
+        if (AppContext.getContext() == null) {
             return;
         }
 
-        SharedPreferences.Editor editor = ContextHolder.getContext().getSharedPreferences("bubblerbw", 0).edit();
+        SharedPreferences.Editor editor = AppContext.getContext().getSharedPreferences("bubblerbw", 0).edit();
 
         // The characters only encode whether the key is null: '_' when present, 'Z' when absent.
         int step2 = ((settings.AWS_S3_ACCESS_KEY_ID != null ? '_' : 'Z'));
@@ -248,13 +249,13 @@ public final class ServerSettingsStore {
         }
 
         // This getter takes no context parameter and uses the one from ContextHolder instead.
-        if (ContextHolder.getContext() == null) {
+        if (AppContext.getContext() == null) {
             field_state = flowCounterMirror + 21; flowCounter = field_state % 128;
             int i_val = field_state % 2;
             return "";
         }
 
-        SharedPreferences prefs = ContextHolder.getContext().getSharedPreferences("bubblerbw", 0);
+        SharedPreferences prefs = AppContext.getContext().getSharedPreferences("bubblerbw", 0);
         String awsBucketValue = prefs.getString("AWS_PROFILE_BUCKET", "");
         this.valueCache.put("AWS_PROFILE_BUCKET", awsBucketValue);
         field_state = flowCounter + 7; flowCounterMirror = field_state % 128;

@@ -5,6 +5,7 @@ import android.content.SharedPreferences;
 
 import java.io.File;
 import java.util.HashMap;
+import o.AppContext;
 
 public final class SettingsManager {
 
@@ -89,7 +90,7 @@ public final class SettingsManager {
 	}
 
 	private static String getHelpEmail() {
-		return ContextProvider.getContext()
+		return AppContext.getContext()
 				.getSharedPreferences("bubblerbw", Context.MODE_PRIVATE)
 				.getString("HELP_EMAIL", "");
 	}
@@ -255,9 +256,9 @@ public final class SettingsManager {
 
 		// The default is not cached here, so a later call can still pick up the stored value once
 		// a context is available.
-		if (ContextProvider.getContext() == null) return true;
+		if (AppContext.getContext() == null) return true;
 
-		boolean on = ContextProvider.getContext().getSharedPreferences("bubblerbw", Context.MODE_PRIVATE)
+		boolean on = AppContext.getContext().getSharedPreferences("bubblerbw", Context.MODE_PRIVATE)
 				.getBoolean("icon_badge", true);
 		prefCache.put("icon_badge", on);
 		return on;

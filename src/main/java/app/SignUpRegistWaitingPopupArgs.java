@@ -1,6 +1,7 @@
 package app;
 
 import android.os.Bundle;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SignUpRegistWaitingPopupArgs implements NavigationArgs {
     final long waitingMinutes;
@@ -54,7 +55,7 @@ public final class SignUpRegistWaitingPopupArgs implements NavigationArgs {
      * missing key throws IllegalArgumentException.
      */
     public static final SignUpRegistWaitingPopupArgs fromBundle(Bundle bundle) {
-        NullChecks.checkNotNull(bundle, "");
+        Intrinsics.checkNotNull(bundle, "");
         bundle.setClassLoader(SignUpRegistWaitingPopupArgs.class.getClassLoader());
         if (bundle.containsKey("waiting_minutes")) {
             long waitingMinutes = bundle.getLong("waiting_minutes");

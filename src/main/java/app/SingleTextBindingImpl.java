@@ -7,7 +7,7 @@ import android.widget.TextView;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.databinding.ViewDataBinding;
 
-import o.BroadcastConfiguration$Vec2;
+import androidx.databinding.DataBindingComponent;
 import o.isUseBFrames;
 
 /**
@@ -28,11 +28,11 @@ public final class SingleTextBindingImpl extends SingleTextBinding {
         sparseIntArray.put(2131296433, 1);
     }
 
-    public SingleTextBindingImpl(BroadcastConfiguration$Vec2 bindingComponent, View view) {
+    public SingleTextBindingImpl(DataBindingComponent bindingComponent, View view) {
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 2, (ViewDataBinding.IncludedLayouts) null, sViewIndices));
     }
 
-    private SingleTextBindingImpl(BroadcastConfiguration$Vec2 bindingComponent, View view, Object[] objArr) {
+    private SingleTextBindingImpl(DataBindingComponent bindingComponent, View view, Object[] objArr) {
         super(bindingComponent, view, (TextView) objArr[1]);
         this.mRootLayout = (CoordinatorLayout) objArr[0];
         this.mRootLayout.setTag((Object) null);

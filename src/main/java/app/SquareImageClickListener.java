@@ -1,6 +1,7 @@
 package app;
 
 import android.view.View;
+import o.XmlResponsesSaxParser$DeleteObjectsHandler;
 
 /**
  * Reports a square image click at the bound position. The listener is read when clicked.
@@ -16,7 +17,7 @@ final class SquareImageClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         // Clicks that the throttle refuses are dropped.
-        if(!ClickThrottle.canClick()) return;
+        if(!XmlResponsesSaxParser$DeleteObjectsHandler.debounceClick()) return;
 
         if(holder.outer.listener != null) {
             holder.outer.listener.onImageClick(position);

@@ -9,17 +9,21 @@ import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 
 import java.io.IOException;
+import o.AdapterLookup;
+import o.GeneratedAdapter;
+import o.IntReader;
+import o.JsonWritable;
 
 /**
  * Gson adapter for RequestPostStarTalkReplyList. Base-class fields are written by the object, and
  * ids this adapter does not recognize are passed back to the object.
  */
-public final class StarTalkReplyListTypeAdapter extends TypeAdapter implements GeneratedTypeAdapter {
+public final class StarTalkReplyListTypeAdapter extends TypeAdapter implements GeneratedAdapter {
     private Gson gson;
-    private FieldIdReader fieldIds;
-    private FieldNameWriter fieldWriter;
+    private IntReader fieldIds;
+    private JsonWritable fieldWriter;
 
-    public StarTalkReplyListTypeAdapter(Gson gson, FieldIdReader fieldIds, FieldNameWriter fieldWriter) {
+    public StarTalkReplyListTypeAdapter(Gson gson, IntReader fieldIds, JsonWritable fieldWriter) {
         this.gson = gson;
         this.fieldIds = fieldIds;
         this.fieldWriter = fieldWriter;
@@ -33,38 +37,38 @@ public final class StarTalkReplyListTypeAdapter extends TypeAdapter implements G
         }
         RequestPostStarTalkReplyList real = (RequestPostStarTalkReplyList) value;
         Gson tgson = this.gson;
-        FieldNameWriter typeAdapter = this.fieldWriter;
+        JsonWritable typeAdapter = this.fieldWriter;
         out.beginObject();
         // Every field is written, nulls included, with no identity check first.
         Long l = real.endCursor;
-        typeAdapter.writeName(out, 161);
-        RuntimeTypeAdapters.forValue(tgson, Long.class, real.endCursor).write(out, real.endCursor);
+        typeAdapter.writeTo(out, 161);
+        AdapterLookup.adapterFor(tgson, Long.class, real.endCursor).write(out, real.endCursor);
         String s = real.endDT;
-        typeAdapter.writeName(out, 52);
+        typeAdapter.writeTo(out, 52);
         out.value(real.endDT);
         Boolean hasNextPage = real.hasNextPage;
-        typeAdapter.writeName(out, 220);
+        typeAdapter.writeTo(out, 220);
         out.value(real.hasNextPage);
-        typeAdapter.writeName(out, 203);
+        typeAdapter.writeTo(out, 203);
         // msg_idx is primitive, so it is boxed here and can never be written as null.
-        RuntimeTypeAdapters.forValue(tgson, long.class, real.msg_idx).write(out, real.msg_idx);
+        AdapterLookup.adapterFor(tgson, long.class, real.msg_idx).write(out, real.msg_idx);
         com.soldeno.lysn.moim.domain.BubbleReplyPageInfo m = real.pageInfo;
-        typeAdapter.writeName(out, 140);
-        RuntimeTypeAdapters.forValue(tgson, com.soldeno.lysn.moim.domain.BubbleReplyPageInfo.class, real.pageInfo).write(out, real.pageInfo);
-        typeAdapter.writeName(out, 135);
+        typeAdapter.writeTo(out, 140);
+        AdapterLookup.adapterFor(tgson, com.soldeno.lysn.moim.domain.BubbleReplyPageInfo.class, real.pageInfo).write(out, real.pageInfo);
+        typeAdapter.writeTo(out, 135);
         out.value(Integer.valueOf(real.replyType));
         String s2 = real.startDT;
-        typeAdapter.writeName(out, 40);
+        typeAdapter.writeTo(out, 40);
         out.value(real.startDT);
         Long l2 = real.startPage;
-        typeAdapter.writeName(out, 112);
-        RuntimeTypeAdapters.forValue(tgson, Long.class, real.startPage).write(out, real.startPage);
+        typeAdapter.writeTo(out, 112);
+        AdapterLookup.adapterFor(tgson, Long.class, real.startPage).write(out, real.startPage);
         String s3 = real.team_useridx;
-        typeAdapter.writeName(out, 105);
+        typeAdapter.writeTo(out, 105);
         out.value(real.team_useridx);
         Long l3 = real.totalPage;
-        typeAdapter.writeName(out, 310);
-        RuntimeTypeAdapters.forValue(tgson, Long.class, real.totalPage).write(out, real.totalPage);
+        typeAdapter.writeTo(out, 310);
+        AdapterLookup.adapterFor(tgson, Long.class, real.totalPage).write(out, real.totalPage);
         // Base-class fields follow the own fields inside the same JSON object.
         real.writeBaseFields(tgson, out, typeAdapter);
         out.endObject();
@@ -78,10 +82,10 @@ public final class StarTalkReplyListTypeAdapter extends TypeAdapter implements G
         }
         RequestPostStarTalkReplyList real = new RequestPostStarTalkReplyList();
         Gson context = this.gson;
-        FieldIdReader reflectiveTypeFilter = this.fieldIds;
+        IntReader reflectiveTypeFilter = this.fieldIds;
         in.beginObject();
         while (in.hasNext()) {
-            int i = reflectiveTypeFilter.nextFieldId(in);
+            int i = reflectiveTypeFilter.read(in);
             // True when the value is not JSON null. Null values break out of the switch to the
             // shared nextNull below.
             boolean isNull = in.peek() != JsonToken.NULL;

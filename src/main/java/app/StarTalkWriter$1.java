@@ -6,8 +6,11 @@ import android.os.AsyncTask;
 
 import com.soldeno.lysn.domains.BubbleManageTalkInfo;
 import com.soldeno.lysn.file.FileInfo;
+import o.UrlInfo;
+import o.XmlResponsesSaxParser$DeleteObjectsHandler;
+import o.AwsJsonFactory;
 
-final class StarTalkWriter$1 implements CommonUtils.ResultCallback {
+final class StarTalkWriter$1 implements XmlResponsesSaxParser$DeleteObjectsHandler.BooleanResultCallback {
     final StarTalkWriter writer;
     final Uri uri;
     final FileInfo fileInfo;
@@ -21,7 +24,7 @@ final class StarTalkWriter$1 implements CommonUtils.ResultCallback {
     @Override
     final public void onResult(boolean result) {
         // Nothing happens once the writer activity is finished or the outcome is false.
-        if (!ActivityUtils.isFinished(this.writer) && result) {
+        if (!UrlInfo.isContextInvalid(this.writer) && result) {
             final Context appContext = this.writer.getApplicationContext();
             // The progress bar is made VISIBLE during the copy and GONE afterwards, only when it
             // exists.
@@ -44,7 +47,7 @@ final class StarTalkWriter$1 implements CommonUtils.ResultCallback {
                         writer.progressHolder.progressBar.setVisibility(8);
                     }
                     BubbleFileUtils.resetWriteState(writer);
-                    TalkFileInfo talk = BubbleFileUtils.createTalkFile(appContext, null, path, fileInfo);
+                    AwsJsonFactory talk = BubbleFileUtils.createTalkFile(appContext, null, path, fileInfo);
                     // A bubble is added only when both the created talk and the original file info
                     // are non-null.
                     if (!(talk == null || fileInfo == null)) {

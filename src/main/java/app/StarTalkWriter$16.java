@@ -1,6 +1,8 @@
 package app;
 
 import android.view.View;
+import o.UrlInfo;
+import o.AwsJsonFactory;
 
 /**
  * Menu action that removes the chosen file and closes the dialog; it does nothing once the writer
@@ -8,10 +10,10 @@ import android.view.View;
  */
 final class StarTalkWriter$16 implements BubbleMenu.OnClickListener {
     private StarTalkWriter writer;
-    private TalkFileInfo talkFile;
-    private BubbleDialog bubbleDialog;
+    private AwsJsonFactory talkFile;
+    private o.MessageDialog bubbleDialog;
 
-    StarTalkWriter$16(StarTalkWriter writer, TalkFileInfo talkFile, BubbleDialog bubbleDialog) {
+    StarTalkWriter$16(StarTalkWriter writer, AwsJsonFactory talkFile, o.MessageDialog bubbleDialog) {
         this.writer = writer;
         this.talkFile = talkFile;
         this.bubbleDialog = bubbleDialog;
@@ -19,7 +21,7 @@ final class StarTalkWriter$16 implements BubbleMenu.OnClickListener {
 
     @Override
     final public void onClick(View v) {
-        if (!ActivityUtils.isFinished(this.writer)) {
+        if (!UrlInfo.isContextInvalid(this.writer)) {
             StarTalkWriter.removeFile(this.writer, this.talkFile);
             if (this.bubbleDialog != null) {
                 this.bubbleDialog.dismiss();

@@ -1,15 +1,17 @@
 package app;
 
 import android.text.Editable;
+import o.UrlInfo;
+import o.AwsJsonFactory;
 
 /**
  * Text-entry callback for a file bubble. Validation is delegated to the writer.
  */
 final class StarTalkWriter$21 implements TextInputListener {
     private StarTalkWriter writer;
-    private TalkFileInfo talkFile;
+    private AwsJsonFactory talkFile;
 
-    StarTalkWriter$21(StarTalkWriter writer, TalkFileInfo talkFile) {
+    StarTalkWriter$21(StarTalkWriter writer, AwsJsonFactory talkFile) {
         this.writer = writer;
         this.talkFile = talkFile;
     }
@@ -21,7 +23,7 @@ final class StarTalkWriter$21 implements TextInputListener {
 
     @Override
     final public void onComplete(boolean result, String text) {
-        if (!ActivityUtils.isFinished(this.writer)) {
+        if (!UrlInfo.isContextInvalid(this.writer)) {
             // The keyboard and progress are hidden on every completion. The text is stored, saved
             // and the write finished only for a true result.
             this.writer.hideKeyboard();

@@ -1,13 +1,15 @@
 package app;
 
 import android.view.View;
+import o.UrlInfo;
+import o.AwsJsonFactory;
 
 final class StarTalkWriter$24 implements BubbleMenu.OnClickListener {
     private StarTalkWriter writer;
-    private TalkFileInfo talkFile;
-    private BubbleDialog bubbleDialog;
+    private AwsJsonFactory talkFile;
+    private o.MessageDialog bubbleDialog;
 
-    StarTalkWriter$24(StarTalkWriter writer, TalkFileInfo talkFile, BubbleDialog bubbleDialog) {
+    StarTalkWriter$24(StarTalkWriter writer, AwsJsonFactory talkFile, o.MessageDialog bubbleDialog) {
         this.writer = writer;
         this.talkFile = talkFile;
         this.bubbleDialog = bubbleDialog;
@@ -15,7 +17,7 @@ final class StarTalkWriter$24 implements BubbleMenu.OnClickListener {
 
     @Override
     final public void onClick(View v) {
-        if (!ActivityUtils.isFinished(this.writer)) {
+        if (!UrlInfo.isContextInvalid(this.writer)) {
             this.writer.attachFile(this.talkFile);
             if (this.bubbleDialog != null) {
                 this.bubbleDialog.dismiss();

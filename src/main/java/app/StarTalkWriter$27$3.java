@@ -1,5 +1,7 @@
 package app;
 
+import o.UrlInfo;
+
 /**
  * Handles the outcome of the error dialog. Any pending request progress is cancelled first.
  */
@@ -14,7 +16,7 @@ final class StarTalkWriter$27$3 implements StarTalkWriter.Listener {
 
     @Override
     public final void onResult(boolean result) {
-        if (!ActivityUtils.isFinished(this.parent.writer)) {
+        if (!UrlInfo.isContextInvalid(this.parent.writer)) {
             RequestProgress progress = this.parent.writer.requestProgress;
             if (progress != null) {
                 progress.cancel();
@@ -28,7 +30,7 @@ final class StarTalkWriter$27$3 implements StarTalkWriter.Listener {
 
     @Override
     public final void onError() {
-        if (!ActivityUtils.isFinished(this.parent.writer)) {
+        if (!UrlInfo.isContextInvalid(this.parent.writer)) {
             RequestProgress progress = this.parent.writer.requestProgress;
             if (progress != null) {
                 progress.cancel();

@@ -8,6 +8,7 @@ import com.soldeno.lysn.domains.BubbleManageTalkInfo;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
+import o.UrlInfo;
 
 /**
  * Handles the save response. Every branch is skipped once the writer is finished.
@@ -22,7 +23,7 @@ final class StarTalkWriter$27 implements IOnRequestListener {
     @Override
     public final void onResult(boolean result, BaseResponse response) {
         ResponsePostSaveStarTalk res = (ResponsePostSaveStarTalk) response;
-        if (!ActivityUtils.isFinished(this.writer)) {
+        if (!UrlInfo.isContextInvalid(this.writer)) {
             // Error code 60008 is checked first: progress is cancelled and the server message
             // shown, with no error dialog.
             if (res != null && res.getErrorCode() == 60008) {

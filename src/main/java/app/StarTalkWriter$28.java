@@ -3,6 +3,8 @@ package app;
 import com.soldeno.lysn.domains.BubbleManageTalkInfo;
 
 import java.util.ArrayList;
+import o.UrlInfo;
+import o.AwsJsonFactory;
 
 final class StarTalkWriter$28 implements BubbleSaver.LoadCallback {
     private StarTalkWriter writer;
@@ -12,9 +14,9 @@ final class StarTalkWriter$28 implements BubbleSaver.LoadCallback {
     }
 
     @Override
-    final public void onLoaded(ArrayList<TalkFileInfo> list, boolean isAttachedOnly) {
-        if (!ActivityUtils.isFinished(this.writer)) {
-            for (TalkFileInfo talkFile : list) {
+    final public void onLoaded(ArrayList<AwsJsonFactory> list, boolean isAttachedOnly) {
+        if (!UrlInfo.isContextInvalid(this.writer)) {
+            for (AwsJsonFactory talkFile : list) {
                 StarTalkWriter.getBubbleList(this.writer).add(new BubbleManageTalkInfo(talkFile));
             }
             if (this.writer.adapter != null) {

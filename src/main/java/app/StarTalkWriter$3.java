@@ -3,6 +3,8 @@ package app;
 import com.soldeno.lysn.domains.BubbleManageTalkInfo;
 
 import java.util.List;
+import o.UrlInfo;
+import o.AwsJsonFactory;
 
 final class StarTalkWriter$3 implements ImageListLoader.ImageEventListener {
     private StarTalkWriter writer;
@@ -15,7 +17,7 @@ final class StarTalkWriter$3 implements ImageListLoader.ImageEventListener {
     final public void onLoading(boolean isLoading) {
         // Shows the progress bar (VISIBLE) while images load and hides it (GONE) after. It is
         // skipped when finished or when there is no bar.
-        if (!ActivityUtils.isFinished(this.writer) && this.writer.progressHolder.progressBar != null) {
+        if (!UrlInfo.isContextInvalid(this.writer) && this.writer.progressHolder.progressBar != null) {
             if (isLoading) {
                 this.writer.progressHolder.progressBar.setVisibility(0);
             } else {
@@ -25,10 +27,10 @@ final class StarTalkWriter$3 implements ImageListLoader.ImageEventListener {
     }
 
     @Override
-    final public void onImagesLoaded(List<TalkFileInfo> files) {
+    final public void onImagesLoaded(List<AwsJsonFactory> files) {
         // Loaded images are always appended at the end. A null list is ignored.
         if (files != null) {
-            for (TalkFileInfo talkFile : files) {
+            for (AwsJsonFactory talkFile : files) {
                 this.writer.addBubble(new BubbleManageTalkInfo(talkFile));
             }
         }

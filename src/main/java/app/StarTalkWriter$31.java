@@ -1,6 +1,8 @@
 package app;
 
 import com.soldeno.lysn.domains.BubbleManageTalkInfo;
+import o.UrlInfo;
+import o.AwsJsonFactory;
 
 final class StarTalkWriter$31 implements ImageUploadTask.Callback {
     private StarTalkWriter writer;
@@ -12,7 +14,7 @@ final class StarTalkWriter$31 implements ImageUploadTask.Callback {
     @Override
     final public void onLoading(boolean isLoading) {
         // Toggles the progress bar during the upload, unless the writer is finished or has no bar.
-        if (!ActivityUtils.isFinished(this.writer) && this.writer.progressHolder.progressBar != null) {
+        if (!UrlInfo.isContextInvalid(this.writer) && this.writer.progressHolder.progressBar != null) {
             if (isLoading) {
                 this.writer.progressHolder.progressBar.setVisibility(0);
             } else {
@@ -22,7 +24,7 @@ final class StarTalkWriter$31 implements ImageUploadTask.Callback {
     }
 
     @Override
-    final public void onUploaded(TalkFileInfo talk) {
+    final public void onUploaded(AwsJsonFactory talk) {
         // A non-negative insert position places the uploaded image there. A negative one appends
         // it at the end.
         if (StarTalkWriter.getInsertPosition(this.writer) >= 0) {

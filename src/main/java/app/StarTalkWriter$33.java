@@ -3,23 +3,26 @@ package app;
 import android.net.Uri;
 
 import com.soldeno.lysn.domains.BubbleManageTalkInfo;
+import o.UrlInfo;
+import o.XmlResponsesSaxParser$DeleteObjectsHandler;
+import o.AwsJsonFactory;
 
 /**
  * On a true outcome, uploads the single uri as an image while the writer is still active.
  */
-final class StarTalkWriter$33 implements CommonUtils.ResultCallback {
+final class StarTalkWriter$33 implements XmlResponsesSaxParser$DeleteObjectsHandler.BooleanResultCallback {
     final StarTalkWriter writer;
     private Uri uri;
 
     @Override
     final public void onResult(boolean result) {
-        if (!ActivityUtils.isFinished(this.writer) && result) {
+        if (!UrlInfo.isContextInvalid(this.writer) && result) {
             new ImageUploadTask(this.writer, new ImageUploadTask.Callback() {
                 @Override
                 final public void onLoading(boolean isLoading) {
                     // Progress is shown while uploading and hidden when done, only while the
                     // writer is active.
-                    if (!ActivityUtils.isFinished(writer) && writer.progressHolder.progressBar != null) {
+                    if (!UrlInfo.isContextInvalid(writer) && writer.progressHolder.progressBar != null) {
                         if (isLoading) {
                             writer.progressHolder.progressBar.setVisibility(0);
                         } else {
@@ -29,7 +32,7 @@ final class StarTalkWriter$33 implements CommonUtils.ResultCallback {
                 }
 
                 @Override
-                final public void onUploaded(TalkFileInfo talk) {
+                final public void onUploaded(AwsJsonFactory talk) {
                     // The result is always appended at the end, and the insert position is ignored
                     // here.
                     writer.addBubble(new BubbleManageTalkInfo(talk));

@@ -1,6 +1,7 @@
 package app;
 
 import android.graphics.Bitmap;
+import o.UrlInfo;
 
 final class StarTalkWriter$34 extends BitmapTarget {
     private StarTalkWriter writer;
@@ -15,7 +16,7 @@ final class StarTalkWriter$34 extends BitmapTarget {
     @Override
     final public void onResourceReady(Object obj, ResourceTransition transition) {
         Bitmap bitmap = (Bitmap) obj;
-        if (!ActivityUtils.isFinished(this.writer)) {
+        if (!UrlInfo.isContextInvalid(this.writer)) {
             StarTalkWriter.showPreview(this.writer, bitmap);
         }
     }

@@ -1,5 +1,8 @@
 package app;
 
+import o.UrlInfo;
+import o.XmlResponsesSaxParser$DeleteObjectsHandler;
+
 final class StarTalkWriter$5$3 implements StarTalkWriter.Action {
     private StarTalkWriter$5 parent;
 
@@ -9,7 +12,7 @@ final class StarTalkWriter$5$3 implements StarTalkWriter.Action {
 
     @Override
     public final void perform() {
-        if (!ActivityUtils.isFinished(this.parent.writer)) {
+        if (!UrlInfo.isContextInvalid(this.parent.writer)) {
             // Writing starts only while the selected-file count is below maxLimit. At or above it,
             // a toast shows the maximum count instead.
             boolean isMax = this.parent.writer.selectedFiles.size() >= this.parent.writer.maxLimit;
@@ -17,7 +20,7 @@ final class StarTalkWriter$5$3 implements StarTalkWriter.Action {
                 this.parent.writer.startWriting();
                 return;
             }
-            CommonUtils.showToast(this.parent.writer, String.format(this.parent.writer.getString(2131755099), new Object[]{Integer.valueOf(StarTalkWriter.getMaxCount(this.parent.writer))}), 0);
+            XmlResponsesSaxParser$DeleteObjectsHandler.showToast(this.parent.writer, String.format(this.parent.writer.getString(2131755099), new Object[]{Integer.valueOf(StarTalkWriter.getMaxCount(this.parent.writer))}), 0);
         }
     }
 }

@@ -1,7 +1,9 @@
 package app;
 
 import android.view.View;
+import o.UrlInfo;
 
+import o.XmlResponsesSaxParser$DeleteObjectsHandler;
 final class StarTalkWriter$5 implements View.OnClickListener {
     final StarTalkWriter writer;
 
@@ -12,7 +14,7 @@ final class StarTalkWriter$5 implements View.OnClickListener {
     @Override
     final public void onClick(View v) {
         // Ignored when there is no network or the writer is finished.
-        if (CommonUtils.isNetworkAvailable() && !ActivityUtils.isFinished(this.writer)) {
+        if (XmlResponsesSaxParser$DeleteObjectsHandler.isNetworkConnected() && !UrlInfo.isContextInvalid(this.writer)) {
             boolean isAllGranted = this.writer.isPermissionGranted();
             // A true isPermissionGranted leads to the permission request with the $5$3 action.
             // Otherwise the max-count toast is shown.
@@ -20,7 +22,7 @@ final class StarTalkWriter$5 implements View.OnClickListener {
                 StarTalkWriter.requestPermission(this.writer, new StarTalkWriter$5$3(this));
                 return;
             }
-            CommonUtils.showToast(this.writer, String.format(this.writer.getString(2131755099), new Object[]{Integer.valueOf(StarTalkWriter.getMaxCount(this.writer))}), 0);
+            XmlResponsesSaxParser$DeleteObjectsHandler.showToast(this.writer, String.format(this.writer.getString(2131755099), new Object[]{Integer.valueOf(StarTalkWriter.getMaxCount(this.writer))}), 0);
         }
     }
 }

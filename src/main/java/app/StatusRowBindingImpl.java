@@ -5,7 +5,9 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import java.nio.charset.StandardCharsets;
 
@@ -21,12 +23,12 @@ public final class StatusRowBindingImpl extends StatusRowBinding implements Bind
 
     private static byte xorKey = 37;
 
-    public StatusRowBindingImpl(BindingComponent component, View view) {
+    public StatusRowBindingImpl(DataBindingComponent component, View view) {
         // Five views are bound, held in objArr at indices 0 to 4.
         this(component, view, ViewDataBinding.mapBindings(component, view, 5, null, null));
     }
 
-    private StatusRowBindingImpl(BindingComponent component, View view, Object[] objArr) {
+    private StatusRowBindingImpl(DataBindingComponent component, View view, Object[] objArr) {
         super(component, view, (ContainerLayout) objArr[0], (ImageView) objArr[3], (ImageView) objArr[1], (TextView) objArr[2]);
         this.dirtyFlags = -1;
         this.toggleIcon.setTag(null);
@@ -209,7 +211,7 @@ public final class StatusRowBindingImpl extends StatusRowBinding implements Bind
             this.idleIcon.setVisibility(idleVisibility);
             this.activeLayout.setVisibility(activeVisibility);
             this.pendingView.setVisibility(pendingVisibility);
-            TextBindings.setText(this.statusText, str);
+            TextViewBindingAdapter.setText(this.statusText, str);
             this.statusText.setVisibility(textVisibility);
         }
         if ((flags & 30) != 0) {
@@ -218,7 +220,7 @@ public final class StatusRowBindingImpl extends StatusRowBinding implements Bind
     }
 
     @Override // app.BindingClickListener.Listener
-    public final void onClickSource(int sourceId) {
+    public final void onBindingClick(int sourceId) {
         ToggleViewModel toggleViewModel;
         // Sources 1 and 2 act the same. Other ids, or a missing view model, are ignored.
         if (sourceId != 1) {

@@ -1,12 +1,11 @@
 package app;
 
+import kotlin.collections.CollectionsKt;
 import java.util.List;
 
-import o.AudioFocusManager$AudioFocusListener;
 import o.SearchView;
 import o.getTargetCheckedState;
-import o.handleIdle;
-import o.onSystemTimeUsMismatch;
+import kotlin.jvm.internal.Intrinsics;
 import o.setSwitchTypefaceByIndex;
 import o.setTextOnInternal;
 
@@ -17,10 +16,10 @@ public final class StickyHeaderPlacement {
      * first visible item.
      */
     public static final getTargetCheckedState placeStickyHeader(List<getTargetCheckedState> list, setSwitchTypefaceByIndex itemProvider, List<Integer> headerIndices, int startOffset, int width, int height) {
-        onSystemTimeUsMismatch.RemoteActionCompatParcelizer(list, "");
-        onSystemTimeUsMismatch.RemoteActionCompatParcelizer(itemProvider, "");
-        onSystemTimeUsMismatch.RemoteActionCompatParcelizer(headerIndices, "");
-        int firstVisibleIndex = AudioFocusManager$AudioFocusListener.MediaBrowserCompat$ItemReceiver(list).TargetApi();
+        Intrinsics.checkNotNullParameter(list, "");
+        Intrinsics.checkNotNullParameter(itemProvider, "");
+        Intrinsics.checkNotNullParameter(headerIndices, "");
+        int firstVisibleIndex = CollectionsKt.first(list).TargetApi();
         int headerCount = headerIndices.size();
         int position = 0;
         int headerIndex = -1;
@@ -30,7 +29,7 @@ public final class StickyHeaderPlacement {
             headerIndex = ((Number) headerIndices.get(position)).intValue();
             // The next header falls back to -1 once the incremented position fails the bounds
             // check. nextHeaderOffset then stays MIN_VALUE.
-            nextHeaderIndex = ((Number) (++position >= 0 && position <= handleIdle.TargetApi(headerIndices) ? headerIndices.get(position) : Integer.valueOf(-1)))
+            nextHeaderIndex = ((Number) (++position >= 0 && position <= CollectionsKt.getLastIndex(headerIndices) ? headerIndices.get(position) : Integer.valueOf(-1)))
                     .intValue();
         }
         int itemCount = list.size();

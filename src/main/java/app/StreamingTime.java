@@ -1,11 +1,12 @@
 package app;
 
+import com.fasterxml.jackson.core.JsonGenerator;
 import java.io.IOException;
 
 public interface StreamingTime {
-    void serialize(BroadcastRepositoryImpl$emitLiveInfo$1 writer, SerializeContext context) throws IOException;
+    void serialize(JsonGenerator writer, SerializeContext context) throws IOException;
 
-    void serializeWithType(BroadcastRepositoryImpl$emitLiveInfo$1 writer, SerializeContext context, TypeWriter typeWriter) throws IOException;
+    void serializeWithType(JsonGenerator writer, SerializeContext context, TypeWriter typeWriter) throws IOException;
 
     /**
      * Base for implementations. They are not unwrapping unless a subclass overrides

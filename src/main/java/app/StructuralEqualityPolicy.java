@@ -1,5 +1,7 @@
 package app;
 
+import kotlin.jvm.internal.Intrinsics;
+
 final class StructuralEqualityPolicy implements EqualityPolicy<Object> {
     /**
      * The private constructor keeps this the only instance.
@@ -11,8 +13,8 @@ final class StructuralEqualityPolicy implements EqualityPolicy<Object> {
 
     @Override
     public final boolean SuppressLint(Object obj, Object obj2) {
-        // Equality goes through Checks.areEqual, not through reference identity.
-        return Checks.areEqual(obj, obj2);
+        // Equality goes through Intrinsics.areEqual, not through reference identity.
+        return Intrinsics.areEqual(obj, obj2);
     }
 
     @Override

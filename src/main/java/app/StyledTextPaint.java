@@ -1,6 +1,9 @@
 package app;
 
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.graphics.colorspace.ColorSpaces;
 import android.text.TextPaint;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class StyledTextPaint extends TextPaint {
     private TextDecor decoration = TextDecor.none();
@@ -20,7 +23,7 @@ public final class StyledTextPaint extends TextPaint {
         if (decoration == null) {
             decoration = TextDecor.none();
         }
-        if (!Checks.areEqual(this.decoration, decoration)) {
+        if (!Intrinsics.areEqual(this.decoration, decoration)) {
             this.decoration = decoration;
             setUnderlineText(this.decoration.contains(TextDecor.underline()));
             setStrikeThruText(this.decoration.contains(TextDecor.lineThrough()));
@@ -31,10 +34,10 @@ public final class StyledTextPaint extends TextPaint {
         if (shadow == null) {
             shadow = ShadowSpec.Companion.none();
         }
-        if (!Checks.areEqual(this.shadow, shadow)) {
+        if (!Intrinsics.areEqual(this.shadow, shadow)) {
             this.shadow = shadow;
             // A shadow of none clears the layer instead of drawing an empty shadow.
-            if (Checks.areEqual(shadow, ShadowSpec.Companion.none())) {
+            if (Intrinsics.areEqual(shadow, ShadowSpec.Companion.none())) {
                 clearShadowLayer();
             } else {
                 setShadowLayer(this.shadow.blurRadius(), $r8$lambda$ogWJ7e4UAkgZnU7fNvmJ6umiBig.xOf(this.shadow.offset()), $r8$lambda$ogWJ7e4UAkgZnU7fNvmJ6umiBig.yOf(this.shadow.offset()), ColorConversions.toArgb(this.shadow.color()));
@@ -45,7 +48,7 @@ public final class StyledTextPaint extends TextPaint {
     public final void applyColor(long color) {
         // An unspecified color leaves the current color in place, and setColor is skipped when the
         // value is unchanged.
-        if (color != ColorValue.Companion.unspecified()) {
+        if (color != ColorKt.Color(0.0f, 0.0f, 0.0f, 0.0f, ColorSpaces.INSTANCE.getUnspecified$ui_graphics_release())) {
             int argb = ColorConversions.toArgb(color);
             if (getColor() != argb) {
                 setColor(argb);
@@ -59,7 +62,7 @@ public final class StyledTextPaint extends TextPaint {
             return;
         }
         // The same brush at the same size returns without touching the paint.
-        if (Checks.areEqual(this.brush, brush)) {
+        if (Intrinsics.areEqual(this.brush, brush)) {
             SizeValue currentSize = this.brushSize;
             if (currentSize != null && SizeValue.isSame(currentSize.unbox(), size)) {
                 return;

@@ -8,16 +8,20 @@ import com.google.gson.stream.JsonWriter;
 
 import java.io.IOException;
 import java.util.Map;
+import o.GeneratedAdapter;
+import o.IntReader;
+import o.JsonWritable;
+import o.AdapterLookup;
 
 /**
  * Gson adapter for SystemInfo that keys fields by numeric indexes from the indexer and writer.
  */
 public final class SystemInfoTypeAdapter extends TypeAdapter implements GeneratedAdapter {
     private Gson gson;
-    private FieldNameIndexer fieldIndexer;
-    private FieldNameWriter nameWriter;
+    private IntReader fieldIndexer;
+    private JsonWritable nameWriter;
 
-    public SystemInfoTypeAdapter(Gson gson, FieldNameIndexer indexer, FieldNameWriter nameWriter) {
+    public SystemInfoTypeAdapter(Gson gson, IntReader indexer, JsonWritable nameWriter) {
         this.gson = gson;
         this.fieldIndexer = indexer;
         this.nameWriter = nameWriter;
@@ -32,26 +36,26 @@ public final class SystemInfoTypeAdapter extends TypeAdapter implements Generate
 
         com.soldeno.lysn.domains.SystemInfo obj = (com.soldeno.lysn.domains.SystemInfo)value;
         Gson currentGson = this.gson;
-        FieldNameWriter writer = this.nameWriter;
+        JsonWritable writer = this.nameWriter;
         out.beginObject();
         // The test holds for any field value, null included, so all four names are always emitted.
         if ((Object) obj != obj.desc) {
             // Write indexes follow the name writer's numbering, not the reader's. desc is 194 here
             // but 108 in read().
-            writer.writeName(out, 194);
-            AdapterResolver.resolve(currentGson, new DescMapTypeToken(), obj.desc).write(out, obj.desc);
+            writer.writeTo(out, 194);
+            AdapterLookup.adapterFor(currentGson, new DescMapTypeToken(), obj.desc).write(out, obj.desc);
         }
         if ((Object) obj != obj.endDT) {
-            writer.writeName(out, 52);
+            writer.writeTo(out, 52);
             out.value(obj.endDT);
         }
         if ((Object) obj != obj.startDT) {
-            writer.writeName(out, 40);
+            writer.writeTo(out, 40);
             out.value(obj.startDT);
         }
         if ((Object) obj != obj.title) {
-            writer.writeName(out, 208);
-            AdapterResolver.resolve(currentGson, new MapTypeToken(), obj.title).write(out, obj.title);
+            writer.writeTo(out, 208);
+            AdapterLookup.adapterFor(currentGson, new MapTypeToken(), obj.title).write(out, obj.title);
         }
         out.endObject();
     }
@@ -66,11 +70,11 @@ public final class SystemInfoTypeAdapter extends TypeAdapter implements Generate
 
         com.soldeno.lysn.domains.SystemInfo obj = new com.soldeno.lysn.domains.SystemInfo();
         Gson currentGson = this.gson;
-        FieldNameIndexer reader = this.fieldIndexer;
+        IntReader reader = this.fieldIndexer;
         in.beginObject();
         while (in.hasNext()) {
             // Field names are mapped to numeric indexes by the indexer
-            int nextInt = reader.nextFieldIndex(in);
+            int nextInt = reader.read(in);
             // Checked before the value is consumed. A JSON null sets the field to null and is read
             // off with nextNull so the reader stays aligned.
             boolean flag = in.peek() != JsonToken.NULL;

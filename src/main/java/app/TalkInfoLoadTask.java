@@ -4,15 +4,17 @@ import android.net.Uri;
 import android.os.AsyncTask;
 
 import java.lang.ref.WeakReference;
+import androidx.fragment.app.FragmentActivity;
+import o.AwsJsonFactory;
 
-public final class TalkInfoLoadTask extends AsyncTask<Uri, Object, TalkInfo> {
+public final class TalkInfoLoadTask extends AsyncTask<Uri, Object, AwsJsonFactory> {
     private ResultCallback callback;
     /**
      * Held weakly so a pending task does not keep the activity alive.
      */
-    private final WeakReference<HostActivity> activityRef;
+    private final WeakReference<FragmentActivity> activityRef;
 
-    public TalkInfoLoadTask(HostActivity hostActivity, ResultCallback resultCallback) {
+    public TalkInfoLoadTask(FragmentActivity hostActivity, ResultCallback resultCallback) {
         this.activityRef = new WeakReference<>(hostActivity);
         this.callback = resultCallback;
     }
@@ -20,12 +22,12 @@ public final class TalkInfoLoadTask extends AsyncTask<Uri, Object, TalkInfo> {
     public interface ResultCallback {
         void onLoading(boolean loading);
 
-        void onResult(TalkInfo talkInfo);
+        void onResult(AwsJsonFactory talkInfo);
     }
 
     @Override
     protected final void onPreExecute() {
-        HostActivity activity = this.activityRef.get();
+        FragmentActivity activity = this.activityRef.get();
         // Nothing is reported once the activity is gone or finishing.
         if (activity != null && !activity.isFinishing()) {
             super.onPreExecute();
@@ -37,8 +39,8 @@ public final class TalkInfoLoadTask extends AsyncTask<Uri, Object, TalkInfo> {
     }
 
     @Override
-    protected final TalkInfo doInBackground(Uri... uris) {
-        HostActivity activity = this.activityRef.get();
+    protected final AwsJsonFactory doInBackground(Uri... uris) {
+        FragmentActivity activity = this.activityRef.get();
         // Returns null when the activity is unavailable or no URI is given; only the first URI is
         // loaded.
         if (activity == null || activity.isFinishing() || uris == null || uris.length <= 0) {
@@ -48,8 +50,8 @@ public final class TalkInfoLoadTask extends AsyncTask<Uri, Object, TalkInfo> {
     }
 
     @Override
-    protected final void onPostExecute(TalkInfo talkInfo) {
-        HostActivity activity = this.activityRef.get();
+    protected final void onPostExecute(AwsJsonFactory talkInfo) {
+        FragmentActivity activity = this.activityRef.get();
         if (activity != null && !activity.isFinishing()) {
             ResultCallback resultCallback = this.callback;
             if (resultCallback != null) {

@@ -1,6 +1,7 @@
 package app;
 
 import java.util.concurrent.Executor;
+import o.XmlResponsesSaxParser$DeleteObjectsHandler;
 
 public final class TaskExecutors {
     /**
@@ -15,7 +16,7 @@ public final class TaskExecutors {
     private static final Executor mainThreadExecutor = new Executor() {
         @Override
         public final void execute(Runnable runnable) {
-            Utils.postOnMainThread(runnable);
+            XmlResponsesSaxParser$DeleteObjectsHandler.postOnMainHandler(runnable);
         }
     };
 

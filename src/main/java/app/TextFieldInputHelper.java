@@ -1,6 +1,11 @@
 package app;
 
+import androidx.compose.ui.text.AnnotatedString;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Starts text input sessions and underlines the composing range of a text.
@@ -26,21 +31,21 @@ public final class TextFieldInputHelper {
          * Every argument must be non-null. Edit commands from the input service go through the
          * processor, and each resulting value is passed to onValueChange.
          */
-        public static InputSession startInput(InputService lookaheadScope, EditorValue image, EditCommandProcessor imageBitmapOptions, ImeConfig inputSignals, OneArgFunction<? super EditorValue, UnitValue> onValueChange, OneArgFunction<? super ImeActionType, UnitValue> onImeAction) {
-            NullChecks.requireParameter(lookaheadScope, "");
-            NullChecks.requireParameter(image, "");
-            NullChecks.requireParameter(imageBitmapOptions, "");
-            NullChecks.requireParameter(inputSignals, "");
-            NullChecks.requireParameter(onValueChange, "");
-            NullChecks.requireParameter(onImeAction, "");
+        public static InputSession startInput(InputService lookaheadScope, EditorValue image, EditCommandProcessor imageBitmapOptions, ImeConfig inputSignals, Function1<? super EditorValue, Unit> onValueChange, Function1<? super ImeActionType, Unit> onImeAction) {
+            Intrinsics.checkNotNullParameter(lookaheadScope, "");
+            Intrinsics.checkNotNullParameter(image, "");
+            Intrinsics.checkNotNullParameter(imageBitmapOptions, "");
+            Intrinsics.checkNotNullParameter(inputSignals, "");
+            Intrinsics.checkNotNullParameter(onValueChange, "");
+            Intrinsics.checkNotNullParameter(onImeAction, "");
             return lookaheadScope.startInput(image, inputSignals, new OnEditCommand(imageBitmapOptions, onValueChange), onImeAction);
         }
 
         public static MappedText decorateComposition(long range, MappedText gifWrapper) {
-            NullChecks.requireParameter(gifWrapper, "");
+            Intrinsics.checkNotNullParameter(gifWrapper, "");
             // Starts from the text as the offset mapper's transformed form, so style offsets must
             // be transformed offsets.
-            StyledText.Builder builder = new StyledText.Builder(gifWrapper.getText());
+            AnnotatedString.Builder builder = new AnnotatedString.Builder(gifWrapper.getText());
             TextDecorationType.Companion companion = TextDecorationType.COMPANION;
             // Start and end are unpacked from the long range and mapped from original to
             // transformed offsets. The underline stays on the composing text even when the
@@ -53,27 +58,27 @@ public final class TextFieldInputHelper {
         /**
          * Applies incoming edit commands and passes the resulting value on.
          */
-        static final class OnEditCommand extends ArityLambda implements OneArgFunction {
+        static final class OnEditCommand extends Lambda implements Function1 {
             private final EditCommandProcessor processor;
-            private final OneArgFunction<? super EditorValue, UnitValue> onValueChange;
+            private final Function1<? super EditorValue, Unit> onValueChange;
 
-            OnEditCommand(EditCommandProcessor imageBitmapOptions, OneArgFunction<? super EditorValue, UnitValue> onValueChange) {
+            OnEditCommand(EditCommandProcessor imageBitmapOptions, Function1<? super EditorValue, Unit> onValueChange) {
                 super(1);
                 this.processor = imageBitmapOptions;
                 this.onValueChange = onValueChange;
             }
 
             @Override
-            public final Object apply(Object obj) {
+            public final Object invoke(Object obj) {
                 // The argument must be a non-null List; it goes to the processor unchanged.
                 List tracks = (List) obj;
-                NullChecks.requireParameter(tracks, "");
+                Intrinsics.checkNotNullParameter(tracks, "");
                 Companion companion = TextFieldInputHelper.COMPANION;
                 EditCommandProcessor processor = this.processor;
                 // The processor's result is passed straight to onValueChange, and the call always
-                // returns UnitValue.INSTANCE.
+                // returns kotlin.Unit.INSTANCE.
                 onValueChange.apply(processor.apply(tracks));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -8,8 +8,11 @@ import android.widget.EditText;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LiveData;
+import o.ClickCallback;
 
 /**
  * Binds a text-input view model to an edit field, underline, message, clear button and cancel and
@@ -17,7 +20,7 @@ import androidx.lifecycle.LiveData;
  * 32 valid, 64 view model replaced and 128 full rebind. Higher bits record which branch
  * executeBindings took.
  */
-public final class TextInputBindingImpl extends TextInputBinding implements OnClickCallback.Listener {
+public final class TextInputBindingImpl extends TextInputBinding implements ClickCallback.Listener {
     private final TextView confirmButton;
     private long dirtyFlags;
     private final FrameLayout rootLayout;
@@ -31,7 +34,7 @@ public final class TextInputBindingImpl extends TextInputBinding implements OnCl
      * One instance is kept and pointed at the current view model, so a rebind does not create a
      * new listener.
      */
-    public static final class AfterTextChangedImpl implements TextBindingAdapter.AfterTextChanged {
+    public static final class AfterTextChangedImpl implements TextViewBindingAdapter.AfterTextChanged {
         TextInputViewModel viewModel;
 
         @Override
@@ -40,13 +43,13 @@ public final class TextInputBindingImpl extends TextInputBinding implements OnCl
         }
     }
 
-    public TextInputBindingImpl(BindingComponent bindingComponent, View view) {
+    public TextInputBindingImpl(DataBindingComponent bindingComponent, View view) {
         // Seven tagged views are mapped, and their array indexes are the ones read by the next
         // constructor.
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 7, null, null));
     }
 
-    private TextInputBindingImpl(BindingComponent bindingComponent, View view, Object[] bindings) {
+    private TextInputBindingImpl(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         // Index 0 is the root, 1 the edit text, 2 the clear button, 3 the message, 4 the
         // underline, 5 cancel and 6 confirm.
         super(bindingComponent, view, (View) bindings[4], (EditText) bindings[1], (TextView) bindings[3], (View) bindings[2]);
@@ -64,9 +67,9 @@ public final class TextInputBindingImpl extends TextInputBinding implements OnCl
         // Stores this binding on the root view so it can be found from that view.
         view.setTag(DataBindingR.id.dataBinding, this);
         // Source ids 1 clear, 2 cancel and 3 confirm must match the cases in onCallbackClick.
-        this.cancelClickCallback = new OnClickCallback(this, 2);
-        this.confirmClickCallback = new OnClickCallback(this, 3);
-        this.clearClickCallback = new OnClickCallback(this, 1);
+        this.cancelClickCallback = new ClickCallback(this, 2);
+        this.confirmClickCallback = new ClickCallback(this, 3);
+        this.clearClickCallback = new ClickCallback(this, 1);
         // Flag 0x80 marks every binding as dirty.
         synchronized (this) {
             this.dirtyFlags = 128;
@@ -436,10 +439,10 @@ public final class TextInputBindingImpl extends TextInputBinding implements OnCl
             this.editText.setHint(hint);
         }
         if ((0xc8L & dirtyFlags) != 0) {
-            TextBindingAdapter.setText(this.editText, text);
+            TextViewBindingAdapter.setText(this.editText, text);
         }
         if ((dirtyFlags & 0xc0L) != 0) {
-            TextBindingAdapter.setTextWatcher(this.editText, afterTextChanged, null);
+            TextViewBindingAdapter.setTextWatcher(this.editText, afterTextChanged, null);
         }
         // Click listeners are attached only on a full rebind, since the callback fields are final
         // and never change.
@@ -449,7 +452,7 @@ public final class TextInputBindingImpl extends TextInputBinding implements OnCl
             this.clearButton.setOnClickListener(this.clearClickCallback);
         }
         if ((0xc4L & dirtyFlags) != 0) {
-            TextBindingAdapter.setText(this.messageText, message);
+            TextViewBindingAdapter.setText(this.messageText, message);
         }
         if ((dirtyFlags & 0xc2L) != 0) {
             this.clearButton.setVisibility(clearVisibility);

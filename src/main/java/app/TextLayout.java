@@ -9,6 +9,9 @@ import android.text.Spanned;
 import android.text.TextDirectionHeuristic;
 import android.text.TextPaint;
 import android.text.TextUtils;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.Lazy;
 
 /**
  * Wraps a BoringLayout or a StaticLayout for one text and width. It adds top and bottom padding
@@ -22,7 +25,7 @@ public final class TextLayout {
     private final int lineCount;
     private final int paddingBottom;
     private final int paddingTop;
-    private final LazyValue positionHelperLazy;
+    private final Lazy positionHelperLazy;
     private final TextIntrinsics target;
     private final boolean usedBoringLayout;
 
@@ -215,7 +218,7 @@ public final class TextLayout {
     }
 
     // Creates the horizontal position helper for this layout on first use.
-    final class LazyInit extends LambdaBase implements NoArgFunction {
+    final class LazyInit extends Lambda implements Function0 {
         LazyInit() {
             super(0);
         }

@@ -1,6 +1,8 @@
 package app;
 
+import androidx.compose.ui.text.AnnotatedString;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Measures styled text against layout constraints. Intrinsics are cached and reused until the
@@ -12,14 +14,14 @@ public final class TextLayoutHelper {
     final FontFamily.Resolver fontFamilyResolver;
     final TextStyle style;
     final int overflow;
-    final StyledText text;
+    final AnnotatedString text;
     final boolean softWrap;
     final int maxLines;
-    final List<StyledText.Range<Placeholder>> placeholders;
+    final List<AnnotatedString.Range<Placeholder>> placeholders;
     ParagraphIntrinsics paragraphIntrinsics;
     public static final Companion Companion = new Companion((byte) 0);
 
-    private TextLayoutHelper(StyledText layoutPins, TextStyle measurables, int maxLines, boolean softWrap, int overflow, Density contentDrawScope, FontFamily.Resolver onMeasurePolicy, List<StyledText.Range<Placeholder>> pins) {
+    private TextLayoutHelper(AnnotatedString layoutPins, TextStyle measurables, int maxLines, boolean softWrap, int overflow, Density contentDrawScope, FontFamily.Resolver onMeasurePolicy, List<AnnotatedString.Range<Placeholder>> pins) {
         this.text = layoutPins;
         this.style = measurables;
         this.maxLines = maxLines;
@@ -36,14 +38,14 @@ public final class TextLayoutHelper {
     }
 
     // Bits of defaultsMask select the default for maxLines (4), softWrap (8), overflow (16) and placeholders (128).
-    public TextLayoutHelper(StyledText layoutPins, TextStyle measurables, int maxLines, boolean softWrap, int overflow, Density contentDrawScope, FontFamily.Resolver onMeasurePolicy, List pins, int defaultsMask) {
+    public TextLayoutHelper(AnnotatedString layoutPins, TextStyle measurables, int maxLines, boolean softWrap, int overflow, Density contentDrawScope, FontFamily.Resolver onMeasurePolicy, List pins, int defaultsMask) {
         // Clear bits keep the passed argument. For example, a mask of 12 (4|8) gives unlimited
         // lines and soft wrap but keeps the given overflow.
         this(layoutPins, measurables, (defaultsMask & 4) != 0 ? Integer.MAX_VALUE : maxLines, (defaultsMask & 8) != 0 ? true : softWrap, (defaultsMask & 16) != 0 ? TextOverflow.clip() : overflow, contentDrawScope, onMeasurePolicy, (defaultsMask & 128) != 0 ? CollectionUtil.emptyList() : pins, (byte) 0);
     }
 
     public final void layoutIntrinsics(LayoutDirection layoutDirection) {
-        Checks.checkNotNull(layoutDirection, "");
+        Intrinsics.checkNotNull(layoutDirection, "");
         ParagraphIntrinsics intrinsics = this.paragraphIntrinsics;
         // Style is resolved per direction, so a direction change needs new intrinsics. Otherwise
         // the cached ones are kept unless stale.
@@ -112,13 +114,13 @@ public final class TextLayoutHelper {
     }
 
     public final TextLayoutResult layout(long constraints, LayoutDirection layoutDirection, TextLayoutResult previousResult) {
-        Checks.checkNotNull(layoutDirection, "");
+        Intrinsics.checkNotNull(layoutDirection, "");
         // On reuse, the earlier input is kept apart from style and constraints. The earlier
         // paragraph size is re-clamped to the new constraints instead of laying out again.
         if (previousResult != null && ResultReuse.canReuse(previousResult, this.text, this.style, this.placeholders, this.maxLines, this.softWrap, this.overflow, this.density, layoutDirection, this.fontFamilyResolver, constraints)) {
-            StyledText text = previousResult.layoutInput().text();
+            AnnotatedString text = previousResult.layoutInput().text();
             TextStyle style = this.style;
-            List<StyledText.Range<Placeholder>> placeholders = previousResult.layoutInput().placeholders();
+            List<AnnotatedString.Range<Placeholder>> placeholders = previousResult.layoutInput().placeholders();
             int maxLines = previousResult.layoutInput().maxLines();
             boolean softWrap = previousResult.layoutInput().softWrap();
             int overflow = previousResult.layoutInput().overflow();
@@ -131,9 +133,9 @@ public final class TextLayoutHelper {
         // Rounds the paragraph size up, then clamps it to the constraints. For example, 120.2 x
         // 18.0 gives 121 x 18.
         long size = ConstraintUtils.constrain(constraints, IntSizes.of((int) (float) Math.ceil(paragraphLayout.width()), (int) (float) Math.ceil(paragraphLayout.height())));
-        StyledText layoutPins = this.text;
+        AnnotatedString layoutPins = this.text;
         TextStyle measurables = this.style;
-        List<StyledText.Range<Placeholder>> pins = this.placeholders;
+        List<AnnotatedString.Range<Placeholder>> pins = this.placeholders;
         int maxLines = this.maxLines;
         boolean softWrap = this.softWrap;
         int overflow = this.overflow;
@@ -146,7 +148,7 @@ public final class TextLayoutHelper {
     /**
      * The marker byte is ignored; this only forwards to the private constructor.
      */
-    public TextLayoutHelper(StyledText layoutPins, TextStyle measurables, int maxLines, boolean softWrap, int overflow, Density contentDrawScope, FontFamily.Resolver onMeasurePolicy, List pins, byte marker) {
+    public TextLayoutHelper(AnnotatedString layoutPins, TextStyle measurables, int maxLines, boolean softWrap, int overflow, Density contentDrawScope, FontFamily.Resolver onMeasurePolicy, List pins, byte marker) {
         this(layoutPins, measurables, maxLines, softWrap, overflow, contentDrawScope, onMeasurePolicy, pins);
     }
 

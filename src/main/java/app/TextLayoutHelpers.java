@@ -1,6 +1,7 @@
 package app;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TextLayoutHelpers {
 
@@ -56,7 +57,7 @@ public final class TextLayoutHelpers {
     }
 
     public static final TextParagraph paragraphFrom(ParagraphSource source, int maxLines, boolean ellipsis, long constraints) {
-        Checks.checkParameterNotNull(source, "");
+        Intrinsics.checkNotNullParameter(source, "");
         // Only PlatformParagraphSource is accepted. Any other implementation throws
         // ClassCastException here.
         PlatformParagraphSource platformSource = (PlatformParagraphSource) source;
@@ -64,12 +65,12 @@ public final class TextLayoutHelpers {
     }
 
     public static final TextParagraph createParagraph(String text, TextStyling style, List<AnnotatedText.Range<SpanStyling>> spanStyles, List<AnnotatedText.Range<PlaceholderSpec>> placeholders, int maxLines, boolean ellipsis, long constraints, DensityInfo density, FontResolution.Resolver fontResolver) {
-        Checks.checkParameterNotNull(text, "");
-        Checks.checkParameterNotNull(style, "");
-        Checks.checkParameterNotNull(spanStyles, "");
-        Checks.checkParameterNotNull(placeholders, "");
-        Checks.checkParameterNotNull(density, "");
-        Checks.checkParameterNotNull(fontResolver, "");
+        Intrinsics.checkNotNullParameter(text, "");
+        Intrinsics.checkNotNullParameter(style, "");
+        Intrinsics.checkNotNullParameter(spanStyles, "");
+        Intrinsics.checkNotNullParameter(placeholders, "");
+        Intrinsics.checkNotNullParameter(density, "");
+        Intrinsics.checkNotNullParameter(fontResolver, "");
         PlatformParagraphSource source = new PlatformParagraphSource(text, style, spanStyles, placeholders, fontResolver, density);
         return new PlatformParagraph(source, maxLines, ellipsis, constraints, (byte) 0);
     }

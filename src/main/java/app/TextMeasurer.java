@@ -5,6 +5,7 @@ import android.os.Build;
 import android.text.Spanned;
 import android.text.TextPaint;
 import android.text.style.MetricAffectingSpan;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TextMeasurer {
     /**
@@ -12,12 +13,12 @@ public final class TextMeasurer {
      * measured with their own paint.
      */
     public static Rect measureTextBounds(TextPaint textPaint, CharSequence text, int start, int end) {
-        NullChecks.checkNotNull(textPaint, "");
-        NullChecks.checkNotNull(text, "");
+        Intrinsics.checkNotNull(textPaint, "");
+        Intrinsics.checkNotNull(text, "");
         if (text instanceof Spanned) {
             Spanned spanned = (Spanned) text;
-            NullChecks.checkNotNull(spanned, "");
-            NullChecks.checkNotNull(MetricAffectingSpan.class, "");
+            Intrinsics.checkNotNull(spanned, "");
+            Intrinsics.checkNotNull(MetricAffectingSpan.class, "");
             // Starting one before start makes a span that begins exactly at start count. A result
             // equal to end means no metric-affecting span begins or ends inside the range.
             boolean hasMetricSpans = spanned.nextSpanTransition(start - 1, end, MetricAffectingSpan.class) != end;
@@ -33,7 +34,7 @@ public final class TextMeasurer {
                     // The paint is reset from the base for each run, so one run's span styling
                     // cannot leak into the next.
                     spanPaint.set(textPaint);
-                    NullChecks.checkNotNullExpression(spans, "");
+                    Intrinsics.checkNotNullExpressionValue(spans, "");
                     int length = spans.length;
                     for (int j = 0; j < length; j++) {
                         MetricAffectingSpan span = spans[j];
@@ -59,8 +60,8 @@ public final class TextMeasurer {
                 return rect;
             }
         }
-        NullChecks.checkNotNull(textPaint, "");
-        NullChecks.checkNotNull(text, "");
+        Intrinsics.checkNotNull(textPaint, "");
+        Intrinsics.checkNotNull(text, "");
         Rect bounds = new Rect();
         if (Build.VERSION.SDK_INT >= 29) {
             TextBoundsCompat.getTextBounds(textPaint, text, start, end, bounds);

@@ -1,13 +1,13 @@
 package app;
 
+import androidx.constraintlayout.widget.ConstraintLayout;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
 
 import androidx.databinding.ViewDataBinding;
 
-import o.BroadcastConfiguration$Vec2;
-import o.isMeasurementCacheEnabled;
+import androidx.databinding.DataBindingComponent;
 import o.isUseBFrames;
 
 /**
@@ -17,7 +17,7 @@ import o.isUseBFrames;
 public final class TextOverlayBindingImpl extends TextOverlayBinding {
     private static final SparseIntArray sViewIndices;
     private long mDirtyFlags = -1;
-    private final isMeasurementCacheEnabled mBinding0;
+    private final ConstraintLayout mBinding0;
 
     static {
         SparseIntArray sparseIntArray = new SparseIntArray();
@@ -28,15 +28,15 @@ public final class TextOverlayBindingImpl extends TextOverlayBinding {
         sViewIndices.put(2131296999, 6);
     }
 
-    public TextOverlayBindingImpl(BroadcastConfiguration$Vec2 bindingComponent, View view) {
+    public TextOverlayBindingImpl(DataBindingComponent bindingComponent, View view) {
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 7, (ViewDataBinding.IncludedLayouts) null, sViewIndices));
     }
 
-    private TextOverlayBindingImpl(BroadcastConfiguration$Vec2 bindingComponent, View view, Object[] objArr) {
-        super(bindingComponent, view, (isMeasurementCacheEnabled) objArr[3], (ImageView) objArr[4], (ImageView) objArr[6], (isMeasurementCacheEnabled) objArr[5], (CustomTextView) objArr[2], (CustomTextView) objArr[1]);
+    private TextOverlayBindingImpl(DataBindingComponent bindingComponent, View view, Object[] objArr) {
+        super(bindingComponent, view, (ConstraintLayout) objArr[3], (ImageView) objArr[4], (ImageView) objArr[6], (ConstraintLayout) objArr[5], (CustomTextView) objArr[2], (CustomTextView) objArr[1]);
         this.primaryText.setTag((Object) null);
         this.secondaryText.setTag((Object) null);
-        this.mBinding0 = (isMeasurementCacheEnabled) objArr[0];
+        this.mBinding0 = (ConstraintLayout) objArr[0];
         this.mBinding0.setTag((Object) null);
         view.setTag(isUseBFrames.RemoteActionCompatParcelizer.dataBinding, this);
         synchronized (this) {

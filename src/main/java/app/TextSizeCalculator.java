@@ -1,6 +1,7 @@
 package app;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TextSizeCalculator {
    private static final String KEY;
@@ -17,10 +18,10 @@ public final class TextSizeCalculator {
    }
 
    public static final long measure(TextStyleSpec style, DensitySpec density, FontSource.Resolver resolver, String text, int maxLines) {
-      Checks.requireParameter(style, "");
-      Checks.requireParameter(density, "");
-      Checks.requireParameter(resolver, "");
-      Checks.requireParameter(text, "");
+      Intrinsics.checkNotNullParameter(style, "");
+      Intrinsics.checkNotNullParameter(density, "");
+      Intrinsics.checkNotNullParameter(resolver, "");
+      Intrinsics.checkNotNullParameter(text, "");
       List placeholders = Lists.empty();
       TextLayout layout = TextLayouts.layout(text, style, LayoutConstraints.create(0, 0, 15), density, resolver, placeholders, maxLines);
       // Rounding up keeps a fractional extent from being cut off; for example, 12.3 becomes 13.

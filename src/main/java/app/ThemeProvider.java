@@ -1,14 +1,21 @@
 package app;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
 public final class ThemeProvider {
     // changed holds two bits per parameter (0xe colors, 0x70 typography, 0x380 shapes, 0x1c00 content);
     // defaultsMask bits 1, 2 and 4 make colors, typography and shapes fall back to the current theme.
-    public static final void provideTheme(final ThemeColors colors, final ThemeTypography typography, final ThemeShapes shapes, final TwoArgFunction<? super UiComposer, ? super Integer, NoResult> content, UiComposer composer, final int changed, final int defaultsMask) {
+    public static final void provideTheme(final ThemeColors colors, final ThemeTypography typography, final ThemeShapes shapes, final Function2<? super Composer, ? super Integer, Unit> content, Composer composer, final int changed, final int defaultsMask) {
         ThemeColors resolvedColors = colors;
         ThemeTypography resolvedTypography = typography;
         ThemeShapes resolvedShapes = shapes;
-        NullChecks.checkNotNullParameter(content, "");
-        UiComposer groupComposer = composer.startRestartGroup(-891417079);
+        Intrinsics.checkNotNullParameter(content, "");
+        Composer groupComposer = composer.startRestartGroup(-891417079);
         int dirty = changed;
         int flag;
         // A zero field means the caller gave no change info. The parameter is then compared: 4
@@ -70,10 +77,10 @@ public final class ThemeProvider {
             groupComposer.endDefaults();
             groupComposer.startReplaceableGroup(-492369756);
             Object remembered = groupComposer.rememberedValue();
-            UiComposer.Companion companion = UiComposer.COMPANION;
+            Composer.Companion companion = Composer.Companion;
             // The copy is made only on first composition. Later passes keep that object and give
             // it, along with the new colors, to ColorLocals.updateFrom.
-            if (remembered == UiComposer.Companion.getEmpty()) {
+            if (remembered == Composer.Companion.getEmpty()) {
                 remembered = ThemeColors.copyOf(resolvedColors);
                 groupComposer.updateRememberedValue(remembered);
             }
@@ -95,39 +102,39 @@ public final class ThemeProvider {
             bindings[6] = TypographyLocals.getLocal().provides(resolvedTypography);
             ThemeTypography contentTypography = resolvedTypography;
             int contentDirty = dirty;
-            final class ContentLambda extends ArityLambda implements TwoArgFunction {
+            final class ContentLambda extends Lambda implements Function2 {
                 @Override
                 public final Object invoke(Object composerArg, Object changedArg) {
-                    UiComposer innerComposer = (UiComposer) composerArg;
+                    Composer innerComposer = (Composer) composerArg;
                     // 11 covers bit 0 and the unchanged/changed bits. A value of 2 means
                     // unchanged, so only then may the group be skipped.
                     if ((((Number) changedArg).intValue() & 11) != 2 || !innerComposer.getSkipping()) {
-                        TextStyleProvider.provide(contentTypography.getDefaultTextStyle(), (TwoArgFunction) ComposableLambdas.remember(innerComposer, 181426554, new ThemeContentLambda(content, contentDirty)), innerComposer, 48);
+                        TextStyleProvider.provide(contentTypography.getDefaultTextStyle(), (Function2) ComposableLambdas.remember(innerComposer, 181426554, new ThemeContentLambda(content, contentDirty)), innerComposer, 48);
                     } else {
                         innerComposer.skipToGroupEnd();
                     }
-                    return NoResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
 
                 ContentLambda() {
                     super(2);
                 }
             }
-            LocalValuesProvider.provide(bindings, (TwoArgFunction) ComposableLambdas.remember(groupComposer, -1740102967, new ContentLambda()), groupComposer, 56);
+            LocalValuesProvider.provide(bindings, (Function2) ComposableLambdas.remember(groupComposer, -1740102967, new ContentLambda()), groupComposer, 56);
         }
         final ThemeShapes restartShapes = resolvedShapes;
         // The restart lambda recomposes with the resolved values and changed | 1, so bit 0 marks a
         // restart. defaultsMask is passed through unchanged.
-        RestartScope scope = groupComposer.endRestartGroup();
+        ScopeUpdateScope scope = groupComposer.endRestartGroup();
         if (scope != null) {
             final ThemeColors restartColors = resolvedColors;
             final ThemeTypography restartTypography = resolvedTypography;
-            final class RestartLambda extends ArityLambda implements TwoArgFunction {
+            final class RestartLambda extends Lambda implements Function2 {
                 @Override
                 public final Object invoke(Object composerArg, Object changedArg) {
                     changedArg = (Number) changedArg;
-                    ThemeProvider.provideTheme(restartColors, restartTypography, restartShapes, content, (UiComposer) composerArg, changed | 1, defaultsMask);
-                    return NoResult.INSTANCE;
+                    ThemeProvider.provideTheme(restartColors, restartTypography, restartShapes, content, (Composer) composerArg, changed | 1, defaultsMask);
+                    return Unit.INSTANCE;
                 }
 
                 RestartLambda() {

@@ -1,5 +1,7 @@
 package app;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Ripple color and alpha both derive from the current content color and whether the theme colors
  * are light. Each reads them inside its own replaceable group.
@@ -11,7 +13,7 @@ final class ThemeRippleStyle implements RippleStyle {
     }
 
     @Override
-    public final long defaultColor(UiComposer composer) {
+    public final long defaultColor(Composer composer) {
         composer.startReplaceableGroup(550536719);
         long color = composer.consume(ContentColorLocals.getLocal()).getPackedValue();
         ThemeValues themeValues = ThemeValues.INSTANCE;
@@ -21,7 +23,7 @@ final class ThemeRippleStyle implements RippleStyle {
     }
 
     @Override
-    public final RippleAlphaValues rippleAlpha(UiComposer composer) {
+    public final RippleAlphaValues rippleAlpha(Composer composer) {
         composer.startReplaceableGroup(-1419762518);
         long color = composer.consume(ContentColorLocals.getLocal()).getPackedValue();
         ThemeValues themeValues = ThemeValues.INSTANCE;

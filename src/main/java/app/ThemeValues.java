@@ -1,5 +1,7 @@
 package app;
 
+import androidx.compose.runtime.Composer;
+
 public final class ThemeValues {
     public static final ThemeValues INSTANCE = new ThemeValues();
 
@@ -9,15 +11,15 @@ public final class ThemeValues {
     /**
      * Each getter returns whatever the composer currently supplies for that local.
      */
-    public static ThemeColors getColors(UiComposer composer) {
+    public static ThemeColors getColors(Composer composer) {
         return composer.consume(ColorLocals.getLocal());
     }
 
-    public static ThemeTypography getTypography(UiComposer composer) {
+    public static ThemeTypography getTypography(Composer composer) {
         return composer.consume(TypographyLocals.getLocal());
     }
 
-    public static ThemeShapes getShapes(UiComposer composer) {
+    public static ThemeShapes getShapes(Composer composer) {
         return composer.consume(ShapeLocals.getLocal());
     }
 }

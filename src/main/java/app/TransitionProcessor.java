@@ -1,5 +1,7 @@
 package app;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class TransitionProcessor {
     private boolean running;
     private final Node node;
@@ -8,7 +10,7 @@ public final class TransitionProcessor {
     private final ResultList<Target> pending;
 
     public TransitionProcessor(Node node) {
-        NullChecks.checkNotNullParameter(node, "");
+        Intrinsics.checkNotNullParameter(node, "");
         this.node = node;
         this.elementNames = new ElementNames(node.getAnchor());
         this.transitionBuilder = new TransitionBuilder();
@@ -16,8 +18,8 @@ public final class TransitionProcessor {
     }
 
     public final int performTransition(InputEvent animation, InputContext destroy, boolean forced) {
-        NullChecks.checkNotNullParameter(animation, "");
-        NullChecks.checkNotNullParameter(destroy, "");
+        Intrinsics.checkNotNullParameter(animation, "");
+        Intrinsics.checkNotNullParameter(destroy, "");
         // A call made while one is already running returns pack(0) at once, without building a
         // transition or dispatching.
         if (this.running) {

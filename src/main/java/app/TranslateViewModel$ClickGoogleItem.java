@@ -1,13 +1,13 @@
 package app;
 
-import o.AudioAttributes$Builder;
-import o.AudioSink$ConfigurationException;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import o.setAudioTrack;
 
 /**
  * Bound callable whose receiver is a TranslateViewModel; calling it selects engine "0".
  */
-final class TranslateViewModel$ClickGoogleItem extends setAudioTrack implements AudioSink$ConfigurationException {
+final class TranslateViewModel$ClickGoogleItem extends setAudioTrack implements Function0 {
     TranslateViewModel$ClickGoogleItem(Object obj) {
         super(0, obj, TranslateViewModel.class, "clickGoogleItem", "clickGoogleItem()V", 0);
     }
@@ -16,6 +16,6 @@ final class TranslateViewModel$ClickGoogleItem extends setAudioTrack implements 
     public final Object invoke() {
         // The receiver is cast here, so it must be a TranslateViewModel.
         TranslateViewModel.clickGoogleItem((TranslateViewModel) this.SuppressLint);
-        return AudioAttributes$Builder.TargetApi;
+        return Unit.INSTANCE;
     }
 }

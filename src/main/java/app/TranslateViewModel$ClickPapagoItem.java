@@ -1,13 +1,13 @@
 package app;
 
-import o.AudioAttributes$Builder;
-import o.AudioSink$ConfigurationException;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import o.setAudioTrack;
 
 /**
  * Bound callable whose receiver is a TranslateViewModel; calling it selects engine "1".
  */
-final class TranslateViewModel$ClickPapagoItem extends setAudioTrack implements AudioSink$ConfigurationException {
+final class TranslateViewModel$ClickPapagoItem extends setAudioTrack implements Function0 {
     TranslateViewModel$ClickPapagoItem(Object obj) {
         super(0, obj, TranslateViewModel.class, "clickPapagoItem", "clickPapagoItem()V", 0);
     }
@@ -16,6 +16,6 @@ final class TranslateViewModel$ClickPapagoItem extends setAudioTrack implements 
     public final Object invoke() {
         // The receiver is cast here, so it must be a TranslateViewModel.
         TranslateViewModel.clickPapagoItem((TranslateViewModel) this.SuppressLint);
-        return AudioAttributes$Builder.TargetApi;
+        return Unit.INSTANCE;
     }
 }

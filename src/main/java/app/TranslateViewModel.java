@@ -10,6 +10,8 @@ import java.util.List;
 
 import o.getSlots;
 import o.i;
+import o.AppContext;
+import o.getMenuAuth;
 
 /**
  * View state for the translation controls of one screen. The screen is chosen by mode, plus moimId
@@ -77,7 +79,7 @@ public final class TranslateViewModel extends getSlots {
         String string = this.context.getString(2131757047);
         // The template receives exactly two arguments, in this order.
         String format = String.format(string, Arrays.copyOf(new Object[]{"Papago", "Google Translate"}, 2));
-        MessageItem messageItem = new MessageItem(format);
+        getMenuAuth messageItem = new getMenuAuth(format);
         VoteItemViewHolder voteItemViewHolder = new VoteItemViewHolder(2131756551, new IsWriteableAntiRepeatingCheckUseCase(this, requestMenuFavorite));
         List items = Arrays.asList(new RequestPostAlbum[]{messageItem, requestMenuFavorite});
         List buttons = Collections.singletonList(voteItemViewHolder);

@@ -2,6 +2,7 @@ package app;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Collects nodes that need measuring or laying out and processes them in one pass. No new pass may
@@ -19,7 +20,7 @@ public final class TreeUpdater {
     private long measureIteration;
 
     public TreeUpdater(TreeNode treeNode) {
-        Checks.checkNotNullParameter(treeNode, "");
+        Intrinsics.checkNotNullParameter(treeNode, "");
         this.root = treeNode;
         Owner.Settings settings = Owner.SETTINGS;
         this.relayoutNodes = new NodeSet(Owner.Settings.extraChecksEnabled());
@@ -52,7 +53,7 @@ public final class TreeUpdater {
      * pass the running loop picks up the queued node.
      */
     public final boolean requestRemeasure(TreeNode treeNode, boolean forced) {
-        Checks.checkNotNullParameter(treeNode, "");
+        Intrinsics.checkNotNullParameter(treeNode, "");
         TreeNode.LayoutState state = treeNode.getLayoutState();
         boolean scheduled = false;
         switch (state) {
@@ -98,7 +99,7 @@ public final class TreeUpdater {
      * consistency check.
      */
     public final boolean requestRelayout(TreeNode treeNode, boolean forced) {
-        Checks.checkNotNullParameter(treeNode, "");
+        Intrinsics.checkNotNullParameter(treeNode, "");
         TreeNode.LayoutState state = treeNode.getLayoutState();
         boolean scheduled = false;
         switch (state) {
@@ -152,7 +153,7 @@ public final class TreeUpdater {
                 // Other nodes use their own defaults.
                 if (treeNode == this.root) {
                     bounds = this.rootBounds;
-                    Checks.checkNotNull(bounds);
+                    Intrinsics.checkNotNull(bounds);
                 } else {
                     bounds = null;
                 }
@@ -192,7 +193,7 @@ public final class TreeUpdater {
      * first, and each is removed from the queue so it is updated only once.
      */
     public final void measureSubtree(TreeNode treeNode) {
-        Checks.checkNotNullParameter(treeNode, "");
+        Intrinsics.checkNotNullParameter(treeNode, "");
         if (this.relayoutNodes.isEmpty()) {
             return;
         }
@@ -278,7 +279,7 @@ public final class TreeUpdater {
      * Dropping the node from the queue keeps a detached node from being updated.
      */
     public final void onNodeDetached(TreeNode treeNode) {
-        Checks.checkNotNullParameter(treeNode, "");
+        Intrinsics.checkNotNullParameter(treeNode, "");
         this.relayoutNodes.remove(treeNode);
     }
 
@@ -333,8 +334,8 @@ public final class TreeUpdater {
      * later pass does not update it again.
      */
     public final void measureAndLayoutNode(TreeNode treeNode, long packed) {
-        Checks.checkNotNullParameter(treeNode, "");
-        if (Checks.areEqual(treeNode, this.root)) {
+        Intrinsics.checkNotNullParameter(treeNode, "");
+        if (Intrinsics.areEqual(treeNode, this.root)) {
             throw new IllegalArgumentException("Failed requirement.".toString());
         }
         if (!this.root.isAttached()) {
@@ -367,7 +368,7 @@ public final class TreeUpdater {
     }
 
     public final void addOnLayoutCompletedListener(Owner.OnLayoutCompletedListener listener) {
-        Checks.checkNotNullParameter(listener, "");
+        Intrinsics.checkNotNullParameter(listener, "");
         this.onLayoutCompletedListeners.add(listener);
     }
 

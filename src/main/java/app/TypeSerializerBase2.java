@@ -1,5 +1,8 @@
 package app;
 
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonToken;
+
 import java.io.IOException;
 
 /**
@@ -17,7 +20,7 @@ public abstract class TypeSerializerBase2 extends TypeSerializer2 {
     }
 
     @Override
-    public final WritableTypeId2 writeTypePrefix(JsonWriter2 jsonWriter2, WritableTypeId2 typeId) throws IOException {
+    public final WritableTypeId2 writeTypePrefix(JsonGenerator jsonWriter2, WritableTypeId2 typeId) throws IOException {
         String str;
         // The id is resolved only once. A declared forValueType takes precedence over the runtime
         // value.
@@ -27,7 +30,7 @@ public abstract class TypeSerializerBase2 extends TypeSerializer2 {
             typeId.id = cls == null ? this.idResolver.idFromValue(obj) : this.idResolver.idFromValueAndType(obj, cls);
         }
         Object id = typeId.id;
-        JsonToken2 valueShape = typeId.valueShape;
+        JsonToken valueShape = typeId.valueShape;
         // Without native type ids, the id is written as text. It is placed according to the
         // inclusion style.
         if (!jsonWriter2.canWriteTypeId()) {
@@ -40,7 +43,7 @@ public abstract class TypeSerializerBase2 extends TypeSerializer2 {
             typeId.wrapperWritten = true;
             WritableTypeId2.Inclusion inclusion = typeId.include;
             // An inclusion that needs an object falls back to an array wrapper for non-object values
-            if (valueShape != JsonToken2.START_OBJECT && inclusion.requiresObjectContext()) {
+            if (valueShape != JsonToken.START_OBJECT && inclusion.requiresObjectContext()) {
                 inclusion = WritableTypeId2.Inclusion.WRAPPER_ARRAY;
                 typeId.include = inclusion;
             }
@@ -53,7 +56,7 @@ public abstract class TypeSerializerBase2 extends TypeSerializer2 {
                 // Opens the value's own object and writes the id as its first field. It returns
                 // early so that START_OBJECT is not opened a second time below.
                 case METADATA_PROPERTY:
-                    jsonWriter2.writeStartObjectFor(typeId.forValue);
+                    jsonWriter2.writeStartObject(typeId.forValue);
                     jsonWriter2.writeFieldName(typeId.asProperty);
                     jsonWriter2.writeString(str);
                     return typeId;
@@ -73,21 +76,21 @@ public abstract class TypeSerializerBase2 extends TypeSerializer2 {
             jsonWriter2.writeTypeId(id);
         }
         // Opened after the wrapper so the value nests inside it.
-        if (valueShape == JsonToken2.START_OBJECT) {
-            jsonWriter2.writeStartObjectFor(typeId.forValue);
-        } else if (valueShape == JsonToken2.START_ARRAY) {
+        if (valueShape == JsonToken.START_OBJECT) {
+            jsonWriter2.writeStartObject(typeId.forValue);
+        } else if (valueShape == JsonToken.START_ARRAY) {
             jsonWriter2.writeStartArray();
         }
         return typeId;
     }
 
     @Override
-    public final WritableTypeId2 writeTypeSuffix(JsonWriter2 jsonWriter2, WritableTypeId2 typeId) throws IOException {
-        JsonToken2 valueShape = typeId.valueShape;
+    public final WritableTypeId2 writeTypeSuffix(JsonGenerator jsonWriter2, WritableTypeId2 typeId) throws IOException {
+        JsonToken valueShape = typeId.valueShape;
         // Closing happens in the reverse order of the prefix: the value first, then the wrapper.
-        if (valueShape == JsonToken2.START_OBJECT) {
+        if (valueShape == JsonToken.START_OBJECT) {
             jsonWriter2.writeEndObject();
-        } else if (valueShape == JsonToken2.START_ARRAY) {
+        } else if (valueShape == JsonToken.START_ARRAY) {
             jsonWriter2.writeEndArray();
         }
         if (typeId.wrapperWritten) {

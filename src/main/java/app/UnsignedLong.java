@@ -1,5 +1,7 @@
 package app;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class UnsignedLong implements Comparable {
     public final long value;
 
@@ -18,7 +20,7 @@ public final class UnsignedLong implements Comparable {
     public final int compareTo(Object other) {
         long otherValue = ((UnsignedLong) other).value;
         // flipping the sign bit makes the signed comparison order the values as unsigned
-        return RuntimeChecks.compare(this.value ^ Long.MIN_VALUE, otherValue ^ Long.MIN_VALUE);
+        return Intrinsics.compare(this.value ^ Long.MIN_VALUE, otherValue ^ Long.MIN_VALUE);
     }
 
     public static final class Marker {
@@ -43,7 +45,7 @@ public final class UnsignedLong implements Comparable {
         long v = this.value;
         if (v >= 0) {
             String text = Long.toString(v, RadixChecks.checkRadix(10));
-            RuntimeChecks.checkNotNullValue((Object) text, "");
+            Intrinsics.checkNotNullExpressionValue((Object) text, "");
             return text;
         }
         // above Long.MAX_VALUE: divide by ten as unsigned, then print quotient and last digit
@@ -56,10 +58,10 @@ public final class UnsignedLong implements Comparable {
         }
         StringBuilder sb = new StringBuilder();
         String quotientText = Long.toString(quotient, RadixChecks.checkRadix(10));
-        RuntimeChecks.checkNotNullValue((Object) quotientText, "");
+        Intrinsics.checkNotNullExpressionValue((Object) quotientText, "");
         sb.append(quotientText);
         String remainderText = Long.toString(remainder, RadixChecks.checkRadix(10));
-        RuntimeChecks.checkNotNullValue((Object) remainderText, "");
+        Intrinsics.checkNotNullExpressionValue((Object) remainderText, "");
         sb.append(remainderText);
         return sb.toString();
     }

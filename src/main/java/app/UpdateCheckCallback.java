@@ -3,6 +3,7 @@ package app;
 import com.soldeno.lysn.data.model.api.BaseResponse;
 import com.soldeno.lysn.data.model.api.IOnRequestListener;
 import com.soldeno.lysn.data.model.api.ResponseGetCheckForceUpdate;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class UpdateCheckCallback implements IOnRequestListener {
     private MainBannerViewModel viewModel;
@@ -20,8 +21,8 @@ public final class UpdateCheckCallback implements IOnRequestListener {
             MainBannerViewModel model = viewModel;
             Object current = model.checked.getValue();
             Boolean checkedValue = Boolean.TRUE;
-            if (!Checks.areEqual(current, checkedValue)) {
-                model.checked.setCurrent(checkedValue);
+            if (!Intrinsics.areEqual(current, checkedValue)) {
+                model.checked.setValue(checkedValue);
             }
         }
     }

@@ -1,5 +1,8 @@
 package app;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
+
 public abstract class ValueCheck<T>
 {
    public static final Sentinel SENTINEL = new Sentinel((byte) 0);
@@ -9,14 +12,14 @@ public abstract class ValueCheck<T>
     */
    protected static String describe(Object value, String name)
    {
-      NullChecks.checkParameter((Object)value, "");
-      NullChecks.checkParameter((Object)name, "");
+      Intrinsics.checkNotNullParameter((Object)value, "");
+      Intrinsics.checkNotNullParameter((Object)name, "");
       return name + " value: " + value;
    }
    
    public abstract T get();
    
-   public abstract ValueCheck<T> ensure(String name, UnaryFunction<? super T, Boolean> predicate);
+   public abstract ValueCheck<T> ensure(String name, Function1<? super T, Boolean> predicate);
    
    public enum FailureMode
    {

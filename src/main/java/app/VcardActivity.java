@@ -32,8 +32,9 @@ import java.lang.reflect.Method;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
+import o.XmlResponsesSaxParser$DeleteObjectsHandler;
 
-public class VcardActivity extends BaseActivity {
+public class VcardActivity extends o.PutObjectResult {
     public static final byte[] encodedBytes = new byte[0];
     public static final int seedA = 193;
     public static final byte[] dataTable = new byte[0];
@@ -106,7 +107,7 @@ public class VcardActivity extends BaseActivity {
     private View.OnClickListener closeListener = new View.OnClickListener() {
         @Override
         public final void onClick(View v) {
-            if (!UiUtils.isClickAllowed()) return;
+            if (!XmlResponsesSaxParser$DeleteObjectsHandler.debounceClick()) return;
             VcardActivity.this.finish();
         }
     };
@@ -114,7 +115,7 @@ public class VcardActivity extends BaseActivity {
     private View.OnClickListener saveListener = new View.OnClickListener() {
         @Override
         public final void onClick(View v) {
-            if (!UiUtils.isClickAllowed()) return;
+            if (!XmlResponsesSaxParser$DeleteObjectsHandler.debounceClick()) return;
             if (contacts == null || contacts.size() == 0
                     || contacts.get(0) == null
                     || contacts.get(0).phones == null
@@ -269,7 +270,7 @@ public class VcardActivity extends BaseActivity {
     private View.OnClickListener addToContactsListener = new View.OnClickListener() {
         @Override
         public final void onClick(View v) {
-            if (!UiUtils.isClickAllowed()) return;
+            if (!XmlResponsesSaxParser$DeleteObjectsHandler.debounceClick()) return;
             if (contacts == null || contacts.size() == 0) return;
             insertContact(VcardActivity.this,contacts.get(0));
         }
@@ -278,7 +279,7 @@ public class VcardActivity extends BaseActivity {
     private View.OnClickListener phoneCheckListener = new View.OnClickListener() {
         @Override
         public final void onClick(View v) {
-            if (!UiUtils.isClickAllowed()) return;
+            if (!XmlResponsesSaxParser$DeleteObjectsHandler.debounceClick()) return;
             if (v.getTag() == null) return;
 
             String index = v.getTag().toString();
@@ -299,7 +300,7 @@ public class VcardActivity extends BaseActivity {
                     saveButton.setEnabled(true);
                 } else {
                     saveButton.setEnabled(false);
-                    UiUtils.showToast(
+                    XmlResponsesSaxParser$DeleteObjectsHandler.showToast(
                             VcardActivity.this, getString(2131755639), 0);
                 }
 
@@ -311,7 +312,7 @@ public class VcardActivity extends BaseActivity {
     private View.OnClickListener emailCheckListener = new View.OnClickListener() {
         @Override
         public final void onClick(View v) {
-            if (!UiUtils.isClickAllowed()) return;
+            if (!XmlResponsesSaxParser$DeleteObjectsHandler.debounceClick()) return;
             if (v.getTag() == null) return;
             View checkbox = v.findViewById(2131299122);
 
@@ -336,7 +337,7 @@ public class VcardActivity extends BaseActivity {
     private View.OnClickListener dialListener = new View.OnClickListener() {
         @Override
         public final void onClick(View v) {
-            if (!UiUtils.isClickAllowed()) return;
+            if (!XmlResponsesSaxParser$DeleteObjectsHandler.debounceClick()) return;
             if (v.getTag() == null) return;
             if ((contacts == null) || (contacts.size() <= 0)) return;
 
@@ -348,7 +349,7 @@ public class VcardActivity extends BaseActivity {
             try {
                 VcardActivity.this.startActivity(intent);
             } catch (Exception e) {
-                UiUtils.showToast(VcardActivity.this, getString(2131756519), 0);
+                XmlResponsesSaxParser$DeleteObjectsHandler.showToast(VcardActivity.this, getString(2131756519), 0);
             }
         }
     };
@@ -356,7 +357,7 @@ public class VcardActivity extends BaseActivity {
     private View.OnClickListener mailListener = new View.OnClickListener() {
         @Override
         public final void onClick(View v) {
-            if (!UiUtils.isClickAllowed()) return;
+            if (!XmlResponsesSaxParser$DeleteObjectsHandler.debounceClick()) return;
             if (v.getTag() == null) return;
             if ((contacts == null) || (contacts.size() <= 0)) return;
 
@@ -369,7 +370,7 @@ public class VcardActivity extends BaseActivity {
             try {
                 VcardActivity.this.startActivity(intent);
             } catch (Exception e) {
-                UiUtils.showToast(VcardActivity.this, getString(2131756519), 0);
+                XmlResponsesSaxParser$DeleteObjectsHandler.showToast(VcardActivity.this, getString(2131756519), 0);
             }
         }
     };
@@ -651,7 +652,7 @@ public class VcardActivity extends BaseActivity {
         try {
             context.startActivity(intent);
         } catch (Exception e) {
-            UiUtils.showToast(
+            XmlResponsesSaxParser$DeleteObjectsHandler.showToast(
                     context, context.getString(2131756519), 0);
         }
     }

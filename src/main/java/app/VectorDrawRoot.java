@@ -1,5 +1,11 @@
 package app;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 /**
  * Renders a GroupNode tree into an ImageCache and redraws the cached image on every draw call.
  */
@@ -7,12 +13,12 @@ public final class VectorDrawRoot extends DrawNode {
     private final GroupNode root;
     private boolean dirty;
     private final ImageCache imageCache;
-    private NoArgFunction<VoidResult> invalidateCallback;
+    private Function0<Unit> invalidateCallback;
     private final MutableStateHolder tintState;
     private long lastDrawSize;
     private float viewportWidth;
     private float viewportHeight;
-    private final OneArgFunction<DrawContext, VoidResult> drawBlock;
+    private final Function1<DrawContext, Unit> drawBlock;
 
     public VectorDrawRoot() {
         super((byte) 0);
@@ -20,7 +26,7 @@ public final class VectorDrawRoot extends DrawNode {
         // A pivot at the origin makes the scale set in draw grow from the top-left corner.
         root.setPivotX(0.0f);
         root.setPivotY(0.0f);
-        final class InvalidateListener extends ArityLambda implements NoArgFunction {
+        final class InvalidateListener extends Lambda implements Function0 {
             InvalidateListener() {
                 super(0);
             }
@@ -32,7 +38,7 @@ public final class VectorDrawRoot extends DrawNode {
             @Override
             public final Object invoke() {
                 notifyChanged();
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
         // Any change inside the tree marks this root dirty and forwards to invalidateCallback.
@@ -45,19 +51,19 @@ public final class VectorDrawRoot extends DrawNode {
         this.tintState = StateFactory.create(null);
         PackedSize.Companion companion = PackedSize.Companion;
         this.lastDrawSize = PackedSize.Companion.getUnspecified();
-        final class DrawBlock extends ArityLambda implements OneArgFunction {
+        final class DrawBlock extends Lambda implements Function1 {
             DrawBlock() {
                 super(1);
             }
 
             @Override
-            public final Object apply(Object obj) {
+            public final Object invoke(Object obj) {
                 applyTheme((DrawContext) obj);
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             private void applyTheme(DrawContext context) {
-                NullChecks.checkParameter(context, "");
+                Intrinsics.checkNotNullParameter(context, "");
                 VectorDrawRoot.this.getInflater().draw(context);
             }
         }
@@ -77,7 +83,7 @@ public final class VectorDrawRoot extends DrawNode {
     }
 
     public final void setName(String str) {
-        NullChecks.checkParameter(str, "");
+        Intrinsics.checkNotNullParameter(str, "");
         this.root.setName(str);
     }
 
@@ -86,8 +92,8 @@ public final class VectorDrawRoot extends DrawNode {
         this.invalidateCallback.invoke();
     }
 
-    public final void setInvalidateCallback(NoArgFunction<VoidResult> callback) {
-        NullChecks.checkParameter(callback, "");
+    public final void setInvalidateCallback(Function0<Unit> callback) {
+        Intrinsics.checkNotNullParameter(callback, "");
         this.invalidateCallback = callback;
     }
 
@@ -123,7 +129,7 @@ public final class VectorDrawRoot extends DrawNode {
     }
 
     public final void draw(DrawContext context, float f, TintFilter tint) {
-        NullChecks.checkParameter(context, "");
+        Intrinsics.checkNotNullParameter(context, "");
         // A null tint falls back to the stored tint state.
         if (tint == null) {
             tint = getTint();
@@ -147,7 +153,7 @@ public final class VectorDrawRoot extends DrawNode {
 
     @Override // app.DrawNode
     public final void draw(DrawContext context) {
-        NullChecks.checkParameter(context, "");
+        Intrinsics.checkNotNullParameter(context, "");
         // The plain draw uses factor 1 and the stored tint.
         draw(context, 1.0f, (TintFilter) null);
     }
@@ -155,7 +161,7 @@ public final class VectorDrawRoot extends DrawNode {
     @Override
     public final String toString() {
         String str = "Params: \tname: " + getName() + "\n\tviewportWidth: " + this.viewportWidth + "\n\tviewportHeight: " + this.viewportHeight + "\n";
-        NullChecks.checkExpression(str, "");
+        Intrinsics.checkNotNullExpressionValue(str, "");
         return str;
     }
 }

@@ -1,9 +1,13 @@
 package app;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+
 /**
- * Shared no-op callback; invoking it only returns VoidResult.INSTANCE.
+ * Shared no-op callback; invoking it only returns kotlin.Unit.INSTANCE.
  */
-final class VectorDrawRootConstantCallback extends ArityLambda implements NoArgFunction {
+final class VectorDrawRootConstantCallback extends Lambda implements Function0 {
     public static final VectorDrawRootConstantCallback INSTANCE = new VectorDrawRootConstantCallback();
 
     VectorDrawRootConstantCallback() {
@@ -12,6 +16,6 @@ final class VectorDrawRootConstantCallback extends ArityLambda implements NoArgF
 
     @Override
     public final Object invoke() {
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Applies tree changes to vector nodes; children can only be inserted into groups.
  */
@@ -57,6 +59,6 @@ public final class VectorTreeApplier extends NodeApplier {
      * Applies the same parameter check to every node entering the tree, including the root.
      */
     private static void checkNode(VectorTreeNode node) {
-        NullChecks.requireParameter(node, "");
+        Intrinsics.checkNotNullParameter(node, "");
     }
 }

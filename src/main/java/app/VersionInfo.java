@@ -1,6 +1,9 @@
 package app;
 
 import java.math.BigInteger;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.Lazy;
 
 /**
  * Versions order numerically by major, then minor, then patch; compareTo, equals and hashCode all
@@ -10,7 +13,7 @@ public final class VersionInfo
         implements Comparable {
     private static final VersionInfo VERSION_0_1;
     public static final Companion Companion;
-    private final LazyValue bigInteger;
+    private final Lazy bigInteger;
     private final String description;
     final int minor;
     final int patch;
@@ -29,7 +32,7 @@ public final class VersionInfo
         this.patch = patch;
         this.description = description;
         // Packs major, minor and patch into one number that orders versions.
-        final class BigIntegerInitializer extends LambdaBase implements NoArgFunction {
+        final class BigIntegerInitializer extends Lambda implements Function0 {
             @Override
             public final Object invoke() {
                 // Yields major<<64 | minor<<32 | patch, so version 0.1.0 packs to 4294967296.

@@ -1,20 +1,25 @@
 package app;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Sets the vertical cross-axis alignment in a child's parent data.
  */
 public final class VerticalAlignModifier extends InspectableBase implements ParentDataProvider {
    private final Alignment.Vertical vertical;
 
-   public VerticalAlignModifier(Alignment.Vertical vertical, UnaryFunction<? super InspectorData, UnitValue> inspectorInfo) {
+   public VerticalAlignModifier(Alignment.Vertical vertical, Function1<? super InspectorData, Unit> inspectorInfo) {
       super(inspectorInfo);
-      Checks.checkNotNull(vertical, "");
-      Checks.checkNotNull(inspectorInfo, "");
+      Intrinsics.checkNotNull(vertical, "");
+      Intrinsics.checkNotNull(inspectorInfo, "");
       this.vertical = vertical;
    }
 
    private ParentData updateParentData(Density density, Object parentData) {
-      Checks.checkNotNull(density, "");
+      Intrinsics.checkNotNull(density, "");
       ParentData existing = null;
       // Parent data of any other type is dropped and replaced by a fresh ParentData.
       if(parentData instanceof ParentData) {
@@ -43,7 +48,7 @@ public final class VerticalAlignModifier extends InspectableBase implements Pare
          if(other == null) {
             result = false;
          } else {
-            result = Checks.areEqual(this.vertical, ((VerticalAlignModifier)other).vertical);
+            result = Intrinsics.areEqual(this.vertical, ((VerticalAlignModifier)other).vertical);
          }
       }
 
@@ -56,12 +61,12 @@ public final class VerticalAlignModifier extends InspectableBase implements Pare
    }
 
    @Override
-   public final boolean all(UnaryFunction predicate) {
+   public final boolean all(Function1 predicate) {
       return ModifierElements.all(this, predicate);
    }
 
    @Override
-   public final Object foldIn(Object initial, BinaryFunction operation) {
+   public final Object foldIn(Object initial, Function2 operation) {
       return ModifierElements.foldIn(this, initial, operation);
    }
 
@@ -80,7 +85,7 @@ public final class VerticalAlignModifier extends InspectableBase implements Pare
    }
 
    @Override
-   public final Object foldOut(Object initial, BinaryFunction operation) {
+   public final Object foldOut(Object initial, Function2 operation) {
       return ModifierElements.foldOut(this, initial, operation);
    }
 

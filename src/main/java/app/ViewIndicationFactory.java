@@ -1,12 +1,14 @@
 package app;
 
+import androidx.compose.ui.graphics.Color;
 import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.ViewParent;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ViewIndicationFactory extends IndicationFactory {
-    private ViewIndicationFactory(boolean flag, float value, ValueHolder<ColorValue> colorHolder) {
+    private ViewIndicationFactory(boolean flag, float value, ValueHolder<Color> colorHolder) {
         super(flag, value, colorHolder, (byte) 0);
     }
 
@@ -16,10 +18,10 @@ public final class ViewIndicationFactory extends IndicationFactory {
     }
 
     @Override
-    public final IndicationInstance rememberInstance(Interactions interactions, boolean flag, float value, ValueHolder<ColorValue> colorHolder, ValueHolder<CompositionValue> valueHolder, SlotComposer composer) {
-        NullChecks.checkParameter(interactions, "");
-        NullChecks.checkParameter(colorHolder, "");
-        NullChecks.checkParameter(valueHolder, "");
+    public final IndicationInstance rememberInstance(Interactions interactions, boolean flag, float value, ValueHolder<Color> colorHolder, ValueHolder<CompositionValue> valueHolder, SlotComposer composer) {
+        Intrinsics.checkNotNullParameter(interactions, "");
+        Intrinsics.checkNotNullParameter(colorHolder, "");
+        Intrinsics.checkNotNullParameter(valueHolder, "");
         // Every startGroup here must be closed on each return path. The edit-mode return closes
         // three groups.
         composer.startGroup(331259447);
@@ -61,7 +63,7 @@ public final class ViewIndicationFactory extends IndicationFactory {
         // No container view yet: add one to the parent
         if (childAt == null) {
             Context context = viewGroup.getContext();
-            NullChecks.checkExpression(context, "");
+            Intrinsics.checkNotNullExpressionValue(context, "");
             childAt = new IndicationContainerView(context);
             viewGroup.addView(childAt);
         }
@@ -90,7 +92,7 @@ public final class ViewIndicationFactory extends IndicationFactory {
         while (!(current instanceof ViewGroup)) {
             ViewParent parent = ((View) current).getParent();
             if (parent instanceof View) {
-                NullChecks.checkExpression(parent, "");
+                Intrinsics.checkNotNullExpressionValue(parent, "");
                 current = parent;
             } else {
                 StringBuilder sb = new StringBuilder("Couldn't find a valid parent for ");

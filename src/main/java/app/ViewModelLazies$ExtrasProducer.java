@@ -1,13 +1,18 @@
 package app;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import androidx.activity.ComponentActivity;
+
 /**
  * Supplies the default view model creation extras of the host.
  */
-public final class ViewModelLazies$ExtrasProducer extends ArityLambda implements NoArgFunction {
-    private ViewModelHost owner;
-    private NoArgFunction extrasProducer = null;
+public final class ViewModelLazies$ExtrasProducer extends Lambda implements Function0 {
+    private ComponentActivity owner;
+    private Function0 extrasProducer = null;
 
-    public ViewModelLazies$ExtrasProducer(ViewModelHost handleResult) {
+    public ViewModelLazies$ExtrasProducer(ComponentActivity handleResult) {
         // Arity 0: the producer takes no arguments.
         super(0);
         this.owner = handleResult;
@@ -15,10 +20,10 @@ public final class ViewModelLazies$ExtrasProducer extends ArityLambda implements
 
     @Override
     public final Object invoke() {
-        // Asks the host for its creation extras on every call; the result is checked by NullChecks
+        // Asks the host for its creation extras on every call; the result is checked by Intrinsics
         // before it is returned.
         ViewModelCreationExtras defaultViewModelCreationExtras = this.owner.getDefaultViewModelCreationExtras();
-        NullChecks.requireValue(defaultViewModelCreationExtras, "");
+        Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "");
 
         return defaultViewModelCreationExtras;
     }

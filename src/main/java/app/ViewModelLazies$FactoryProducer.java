@@ -1,12 +1,18 @@
 package app;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import androidx.activity.ComponentActivity;
+import androidx.lifecycle.ViewModelProvider;
+
 /**
  * Supplies the default view model factory of the host.
  */
-public final class ViewModelLazies$FactoryProducer extends ArityLambda implements NoArgFunction {
-    private ViewModelHost owner;
+public final class ViewModelLazies$FactoryProducer extends Lambda implements Function0 {
+    private ComponentActivity owner;
 
-    public ViewModelLazies$FactoryProducer(ViewModelHost handleMessage) {
+    public ViewModelLazies$FactoryProducer(ComponentActivity handleMessage) {
         // Arity 0: the producer takes no arguments.
         super(0);
         this.owner = handleMessage;
@@ -15,8 +21,8 @@ public final class ViewModelLazies$FactoryProducer extends ArityLambda implement
     @Override
     public final Object invoke() {
         // Asks the host for its factory on every call; the result is not cached.
-        ViewModelFactory.Factory defaultViewModelProviderFactory = this.owner.getDefaultViewModelProviderFactory();
-        NullChecks.requireValue(defaultViewModelProviderFactory, "");
+        ViewModelProvider.Factory defaultViewModelProviderFactory = this.owner.getDefaultViewModelProviderFactory();
+        Intrinsics.checkNotNullExpressionValue(defaultViewModelProviderFactory, "");
 
         return defaultViewModelProviderFactory;
     }

@@ -1,12 +1,17 @@
 package app;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import androidx.activity.ComponentActivity;
+
 /**
  * Supplies the view model store of the host.
  */
-public final class ViewModelLazies$StoreProducer extends ArityLambda implements NoArgFunction {
-    private ViewModelHost owner;
+public final class ViewModelLazies$StoreProducer extends Lambda implements Function0 {
+    private ComponentActivity owner;
 
-    public ViewModelLazies$StoreProducer(ViewModelHost handleMediaControllerCallbackResult) {
+    public ViewModelLazies$StoreProducer(ComponentActivity handleMediaControllerCallbackResult) {
         // Arity 0: the producer takes no arguments.
         super(0);
         this.owner = handleMediaControllerCallbackResult;
@@ -16,7 +21,7 @@ public final class ViewModelLazies$StoreProducer extends ArityLambda implements 
     public final Object invoke() {
         // Reads the store from the host on every call; nothing is cached here.
         ViewModelContainer viewModelStore = this.owner.getViewModelStore();
-        NullChecks.requireValue(viewModelStore, "");
+        Intrinsics.checkNotNullExpressionValue(viewModelStore, "");
 
         return viewModelStore;
     }

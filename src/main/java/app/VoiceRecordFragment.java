@@ -26,9 +26,11 @@ import java.util.TimerTask;
 import o.Builder;
 import o.XmlResponsesSaxParser$BucketVersioningConfigurationHandler;
 import o.getControlsEnabled;
-import o.onTransmissionStatsChanged;
+import androidx.fragment.app.Fragment;
+import o.XmlResponsesSaxParser$DeleteObjectsHandler;
+import o.UrlInfo;
 
-public class VoiceRecordFragment extends onTransmissionStatsChanged {
+public class VoiceRecordFragment extends Fragment {
     public RecordListener listener;
     private TextView timeText;
     private ImageView actionButton, voiceImage;
@@ -114,7 +116,7 @@ public class VoiceRecordFragment extends onTransmissionStatsChanged {
 
                 // Ticks can still arrive after the fragment is detached, because the Timer runs on
                 // its own thread.
-                if (FragmentUtil.isUnavailable(VoiceRecordFragment.this))
+                if (UrlInfo.isFragmentGone(VoiceRecordFragment.this))
                     return;
                 if (state == RecordState.IDLE)
                     return;
@@ -143,7 +145,7 @@ public class VoiceRecordFragment extends onTransmissionStatsChanged {
 
                         isShortRecord = true;
                         FileUtils.init(getActivity());
-                        audioPath = FileUtils.newFileName();
+                        audioPath = UrlInfo.createUniqueId();
                         File src =
                                 new File(getRecordPath());
                         File dst =
@@ -304,10 +306,10 @@ public class VoiceRecordFragment extends onTransmissionStatsChanged {
     private View.OnClickListener deleteClick = new View.OnClickListener() {
         @Override
         public void onClick(View v) {
-            if (FragmentUtil.isUnavailable(VoiceRecordFragment.this)) {
+            if (UrlInfo.isFragmentGone(VoiceRecordFragment.this)) {
                 return;
             }
-            if (!ClickGuard.check(500)) {
+            if (!XmlResponsesSaxParser$DeleteObjectsHandler.debounceClick(500)) {
                 return;
             }
             // Only the temp file at getRecordPath() is deleted here.
@@ -321,10 +323,10 @@ public class VoiceRecordFragment extends onTransmissionStatsChanged {
     private View.OnClickListener stateClick = new View.OnClickListener() {
         @Override
         public void onClick(View v) {
-            if (FragmentUtil.isUnavailable(VoiceRecordFragment.this)) {
+            if (UrlInfo.isFragmentGone(VoiceRecordFragment.this)) {
                 return;
             }
-            if (!ClickGuard.check(500)) {
+            if (!XmlResponsesSaxParser$DeleteObjectsHandler.debounceClick(500)) {
                 return;
             }
             // IDLE goes to RECORDING, RECORDING to RECORDED, RECORDED to PLAYING, and PLAYING back
@@ -346,7 +348,7 @@ public class VoiceRecordFragment extends onTransmissionStatsChanged {
 
                     isShortRecord = true;
                     FileUtils.init(getActivity());
-                    audioPath = FileUtils.newFileName();
+                    audioPath = UrlInfo.createUniqueId();
                     File src =
                             new File(getRecordPath());
                     File dst =
@@ -419,10 +421,10 @@ public class VoiceRecordFragment extends onTransmissionStatsChanged {
     private View.OnClickListener playClick = new View.OnClickListener() {
         @Override
         public void onClick(View v) {
-            if (FragmentUtil.isUnavailable(VoiceRecordFragment.this)) {
+            if (UrlInfo.isFragmentGone(VoiceRecordFragment.this)) {
                 return;
             }
-            if (!ClickGuard.checkDefault()) {
+            if (!XmlResponsesSaxParser$DeleteObjectsHandler.debounceClick()) {
                 return;
             }
             if (audioPath == null)
@@ -461,7 +463,7 @@ public class VoiceRecordFragment extends onTransmissionStatsChanged {
     final class RecordTimerTask extends TimerTask {
         @Override
         public void run() {
-            if (FragmentUtil.isUnavailable(VoiceRecordFragment.this)) {
+            if (UrlInfo.isFragmentGone(VoiceRecordFragment.this)) {
                 return;
             }
             // obtainMessage() starts with what = 0, so a tick fired in any state other than
@@ -546,7 +548,7 @@ public class VoiceRecordFragment extends onTransmissionStatsChanged {
     }
 
     public final void showListenerDialog() {
-        if (FragmentUtil.isUnavailable(this)) {
+        if (UrlInfo.isFragmentGone(this)) {
             return;
         }
         if (getFragmentManager() != null) {

@@ -10,17 +10,21 @@ import com.google.gson.stream.JsonWriter;
 import java.io.IOException;
 import java.util.HashMap;
 import java.util.List;
+import o.GeneratedAdapter;
+import o.IntReader;
+import o.JsonWritable;
+import o.AdapterLookup;
 
 /**
  * Gson adapter for RequestPostChatRoomsVotesVoteItem. voteItemList is handled here, and every
  * other field is delegated to the model's own writeFields and read.
  */
-public final class VoteItemTypeAdapter extends TypeAdapter implements GeneratedTypeAdapter {
+public final class VoteItemTypeAdapter extends TypeAdapter implements GeneratedAdapter {
     private Gson gson;
-    private JsonFieldIndexer fieldIndexer;
-    private JsonFieldNameWriter fieldNameWriter;
+    private IntReader fieldIndexer;
+    private JsonWritable fieldNameWriter;
 
-    public VoteItemTypeAdapter(Gson gson, JsonFieldIndexer jsonFieldIndexer, JsonFieldNameWriter jsonFieldNameWriter) {
+    public VoteItemTypeAdapter(Gson gson, IntReader jsonFieldIndexer, JsonWritable jsonFieldNameWriter) {
         this.gson = gson;
         this.fieldIndexer = jsonFieldIndexer;
         this.fieldNameWriter = jsonFieldNameWriter;
@@ -35,15 +39,15 @@ public final class VoteItemTypeAdapter extends TypeAdapter implements GeneratedT
         }
         RequestPostChatRoomsVotesVoteItem requestPostChatRoomsVotesVoteItem = (RequestPostChatRoomsVotesVoteItem) obj;
         Gson gson = this.gson;
-        JsonFieldNameWriter jsonFieldNameWriter = this.fieldNameWriter;
+        JsonWritable jsonFieldNameWriter = this.fieldNameWriter;
         jsonWriter.beginObject();
         if ((Object) requestPostChatRoomsVotesVoteItem != requestPostChatRoomsVotesVoteItem.voteItemList) {
-            jsonFieldNameWriter.writeName(jsonWriter, 96);
+            jsonFieldNameWriter.writeTo(jsonWriter, 96);
             VoteItemListTypeToken typeToken = new VoteItemListTypeToken();
             List<HashMap<String, Object>> voteItemList = requestPostChatRoomsVotesVoteItem.voteItemList;
             // The list is written with an adapter resolved from its generic type token and its
             // runtime value.
-            TypeAdapterResolver.resolve(gson, typeToken, voteItemList).write(jsonWriter, voteItemList);
+            AdapterLookup.adapterFor(gson, typeToken, voteItemList).write(jsonWriter, voteItemList);
         }
         requestPostChatRoomsVotesVoteItem.writeFields(gson, jsonWriter, jsonFieldNameWriter);
         jsonWriter.endObject();
@@ -58,12 +62,12 @@ public final class VoteItemTypeAdapter extends TypeAdapter implements GeneratedT
         }
         RequestPostChatRoomsVotesVoteItem requestPostChatRoomsVotesVoteItem = new RequestPostChatRoomsVotesVoteItem();
         Gson gson = this.gson;
-        JsonFieldIndexer jsonFieldIndexer = this.fieldIndexer;
+        IntReader jsonFieldIndexer = this.fieldIndexer;
         jsonReader.beginObject();
         while (jsonReader.hasNext()) {
             // Each field name maps to an index. Index 146 is voteItemList, and all other indices
             // go to the model.
-            int fieldIndex = jsonFieldIndexer.nextFieldIndex(jsonReader);
+            int fieldIndex = jsonFieldIndexer.read(jsonReader);
             // Peeked before the value is consumed. An explicit null sets the list to null, and
             // nextNull still advances past the token.
             boolean z = jsonReader.peek() != JsonToken.NULL;

@@ -12,6 +12,7 @@ import com.soldeno.lysn.R;
 import com.soldeno.lysn.domains.Vote;
 
 import java.util.Date;
+import o.ChatMessageHelper;
 
 public class VoteItemView extends LinearLayout {
     private android.widget.ImageView profileImage;
@@ -59,7 +60,7 @@ public class VoteItemView extends LinearLayout {
                         this.roomIdx,
                         vote.getUserIdx(),
                         this.profileImage);
-                this.userNameText.setText(ChatMessageHelper.getUserName(getContext(), this.roomIdx, vote.getUserIdx()));
+                this.userNameText.setText(ChatMessageHelper.resolveDisplayName(getContext(), this.roomIdx, vote.getUserIdx()));
             }
         }
 

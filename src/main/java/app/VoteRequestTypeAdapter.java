@@ -9,6 +9,10 @@ import com.google.gson.stream.JsonWriter;
 
 import java.io.IOException;
 import java.util.List;
+import o.AdapterLookup;
+import o.GeneratedAdapter;
+import o.IntReader;
+import o.JsonWritable;
 
 /**
  * Gson adapter for RequestPostChatRoomsVotes that handles property names as numeric ids.
@@ -16,11 +20,11 @@ import java.util.List;
  * ids used for writing differ from those matched when reading.
  */
 public final class VoteRequestTypeAdapter extends TypeAdapter implements GeneratedAdapter {
-    private final FieldNameWriter fieldNames;
+    private final JsonWritable fieldNames;
     private Gson gson;
-    private final FieldNameResolver nameResolver;
+    private final IntReader nameResolver;
 
-    public VoteRequestTypeAdapter(Gson gson2, FieldNameResolver jsonNameResolver, FieldNameWriter resourcePath) {
+    public VoteRequestTypeAdapter(Gson gson2, IntReader jsonNameResolver, JsonWritable resourcePath) {
         this.gson = gson2;
         this.nameResolver = jsonNameResolver;
         this.fieldNames = resourcePath;
@@ -34,26 +38,26 @@ public final class VoteRequestTypeAdapter extends TypeAdapter implements Generat
         }
         RequestPostChatRoomsVotes value = (RequestPostChatRoomsVotes) obj;
         Gson gson2 = this.gson;
-        FieldNameWriter resourcePath = this.fieldNames;
+        JsonWritable resourcePath = this.fieldNames;
         jsonWriter.beginObject();
         // Each field is written as its name id followed by its value. String fields go through
         // JsonWriter.value, which writes JSON null for a null string.
-        resourcePath.writeFieldName(jsonWriter, 166);
-        RuntimeAdapters.forClass(gson2, Integer.class, value.allowAddItem).write(jsonWriter, value.allowAddItem);
-        resourcePath.writeFieldName(jsonWriter, 264);
+        resourcePath.writeTo(jsonWriter, 166);
+        AdapterLookup.adapterFor(gson2, Integer.class, value.allowAddItem).write(jsonWriter, value.allowAddItem);
+        resourcePath.writeTo(jsonWriter, 264);
         jsonWriter.value(value.endDate);
-        resourcePath.writeFieldName(jsonWriter, 312);
-        RuntimeAdapters.forClass(gson2, Integer.class, value.isAnonymity).write(jsonWriter, value.isAnonymity);
-        resourcePath.writeFieldName(jsonWriter, 294);
-        RuntimeAdapters.forClass(gson2, Integer.class, value.responseType).write(jsonWriter, value.responseType);
-        resourcePath.writeFieldName(jsonWriter, 208);
+        resourcePath.writeTo(jsonWriter, 312);
+        AdapterLookup.adapterFor(gson2, Integer.class, value.isAnonymity).write(jsonWriter, value.isAnonymity);
+        resourcePath.writeTo(jsonWriter, 294);
+        AdapterLookup.adapterFor(gson2, Integer.class, value.responseType).write(jsonWriter, value.responseType);
+        resourcePath.writeTo(jsonWriter, 208);
         jsonWriter.value(value.title);
-        resourcePath.writeFieldName(jsonWriter, 277);
-        RuntimeAdapters.forClass(gson2, Long.class, value.voteIdx).write(jsonWriter, value.voteIdx);
+        resourcePath.writeTo(jsonWriter, 277);
+        AdapterLookup.adapterFor(gson2, Long.class, value.voteIdx).write(jsonWriter, value.voteIdx);
         // Always true, so the list is written even when it is null
         if (value != value.voteItemList) {
-            resourcePath.writeFieldName(jsonWriter, 96);
-            RuntimeAdapters.forToken(gson2, new VoteItemListType(), value.voteItemList).write(jsonWriter, value.voteItemList);
+            resourcePath.writeTo(jsonWriter, 96);
+            AdapterLookup.adapterFor(gson2, new VoteItemListType(), value.voteItemList).write(jsonWriter, value.voteItemList);
         }
         // Extra fields come after the known ones and before the object closes.
         value.writeExtraFields(gson2, jsonWriter, resourcePath);
@@ -69,11 +73,11 @@ public final class VoteRequestTypeAdapter extends TypeAdapter implements Generat
         }
         RequestPostChatRoomsVotes requestpostchatroomsvotes = new RequestPostChatRoomsVotes();
         Gson gson2 = this.gson;
-        FieldNameResolver jsonNameResolver = this.nameResolver;
+        IntReader jsonNameResolver = this.nameResolver;
         jsonReader.beginObject();
         while (jsonReader.hasNext()) {
             // Numeric id of the property name just read
-            int fieldId = jsonNameResolver.readFieldId(jsonReader);
+            int fieldId = jsonNameResolver.read(jsonReader);
             // Checked once per field so each branch can consume an explicit null with nextNull and
             // store null.
             boolean hasValue = jsonReader.peek() != JsonToken.NULL;

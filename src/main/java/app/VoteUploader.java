@@ -17,6 +17,8 @@ import java.io.InputStream;
 import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.List;
+import o.XmlResponsesSaxParser$DeleteObjectsHandler;
+import o.UrlInfo;
 
 public final class VoteUploader {
     public static final byte[] obfuscationBytes = {};
@@ -387,13 +389,13 @@ public final class VoteUploader {
                         });
                     } else if (responsePostChatRoomsVotes != null && responsePostChatRoomsVotes.getErrorCode() == 5000005) {
                         Context ctx = VoteUploader.this.context;
-                        AppUtils.showToast(ctx, ctx.getString(2131755517), 1);
+                        XmlResponsesSaxParser$DeleteObjectsHandler.showToast(ctx, ctx.getString(2131755517), 1);
                         if (VoteUploader.this.listener != null) {
                             VoteUploader.this.listener.onComplete(true, null);
                         }
                     } else {
                         Context ctx = VoteUploader.this.context;
-                        AppUtils.showToast(ctx, AppSettings.getMessage(ctx, 2131755684), 1);
+                        XmlResponsesSaxParser$DeleteObjectsHandler.showToast(ctx, AppSettings.getMessage(ctx, 2131755684), 1);
                         if (VoteUploader.this.listener != null) {
                             VoteUploader.this.listener.onComplete(false, null);
                         }
@@ -409,7 +411,7 @@ public final class VoteUploader {
             file = ChatFileStorage.getFile(context, str);
         } else {
             StringBuilder stringBuilder = new StringBuilder();
-            stringBuilder.append(UrlInfo.getStoragePath(context));
+            stringBuilder.append(UrlInfo.getPostingTempDir(context));
             stringBuilder.append(File.separator);
             stringBuilder.append(str);
             file = new File(stringBuilder.toString());
@@ -421,7 +423,7 @@ public final class VoteUploader {
         if (str == null) {
             return null;
         }
-        File dir = this.voteId != null ? ChatFileStorage.getDirectory(context) : new File(UrlInfo.getStoragePath(context));
+        File dir = this.voteId != null ? ChatFileStorage.getDirectory(context) : new File(UrlInfo.getPostingTempDir(context));
         String[] split = str.split(File.separator);
         File file = new File(dir, split[split.length - 1]);
         if (file.exists()) {
@@ -437,7 +439,7 @@ public final class VoteUploader {
         Uri uri;
         Uri thumbUri;
         if (localPath != null && StarTalkFontData.shouldKeepOriginal(context, Uri.parse(localPath))) {
-            String fileKey = UrlInfo.createFileKey();
+            String fileKey = UrlInfo.createUniqueId();
             String baseKey = new StringBuilder().append("").append(fileKey).toString();
             thumbKey = new StringBuilder().append("").append(fileKey).toString();
             key = new StringBuilder().append(baseKey).append("").toString();
@@ -445,7 +447,7 @@ public final class VoteUploader {
             thumbUri = getUri(context, thumbKey);
             StarTalkFontData.copyImage(context, localPath, uri, thumbUri, 320);
         } else {
-            String fileKey = UrlInfo.createFileKey();
+            String fileKey = UrlInfo.createUniqueId();
             key = new StringBuilder().append("").append(fileKey).toString();
             thumbKey = new StringBuilder().append("").append(fileKey).toString();
             uri = getUri(context, key);
@@ -482,7 +484,7 @@ public final class VoteUploader {
             try {
                 InputStream input = new FileInputStream(localPath);
                 file.getName().replace(" ", "");
-                String fileKey = UrlInfo.createFileKey();
+                String fileKey = UrlInfo.createUniqueId();
                 String thumbKey = new StringBuilder().append("").append(fileKey).toString();
                 String key;
                 Uri uri;
@@ -584,14 +586,14 @@ public final class VoteUploader {
                             }
                             if (response.getErrorCode() == 5000005) {
                                 Context ctx = VoteUploader.this.context;
-                                AppUtils.showToast(ctx, ctx.getString(2131755517), 1);
+                                XmlResponsesSaxParser$DeleteObjectsHandler.showToast(ctx, ctx.getString(2131755517), 1);
                                 if (VoteUploader.this.listener != null) {
                                     VoteUploader.this.listener.onComplete(true, null);
                                 }
                                 return;
                             }
                             if (response.getMsg() != null && response.getMsg().length() > 0) {
-                                AppUtils.showToast(VoteUploader.this.context, response.getMsg(), 0);
+                                XmlResponsesSaxParser$DeleteObjectsHandler.showToast(VoteUploader.this.context, response.getMsg(), 0);
                                 if (VoteUploader.this.listener != null) {
                                     VoteUploader.this.listener.onComplete(true, null);
                                 }
@@ -599,18 +601,18 @@ public final class VoteUploader {
                             }
                         }
                         Context ctx = VoteUploader.this.context;
-                        AppUtils.showToast(ctx, AppSettings.getMessage(ctx, 2131755684), 0);
+                        XmlResponsesSaxParser$DeleteObjectsHandler.showToast(ctx, AppSettings.getMessage(ctx, 2131755684), 0);
                         if (VoteUploader.this.listener != null) {
                             VoteUploader.this.listener.onComplete(false, null);
                         }
                     }
                 };
-                if (!AppUtils.isOnline()) {
+                if (!XmlResponsesSaxParser$DeleteObjectsHandler.isNetworkConnected()) {
                     new Handler().post(() -> VoteRepository.notifyNetworkError(requestListener));
                     return;
                 }
                 Object service = repository.apiProvider.getService();
-                ApiCall call;
+                retrofit2.Call call;
                 try {
                     Object[] args = new Object[3];
                     args[2] = request;
@@ -632,7 +634,7 @@ public final class VoteUploader {
                                 com.soldeno.lysn.data.model.api.RequestPostChatRoomsVotesVoteItem.class);
                         ReflectionCache.methods.put(-1962538884, method);
                     }
-                    call = (ApiCall) ((Method) method).invoke(service, args);
+                    call = (retrofit2.Call) ((Method) method).invoke(service, args);
                 } catch (Throwable e) {
                     Throwable cause = e.getCause();
                     if (cause != null) {
@@ -648,7 +650,7 @@ public final class VoteUploader {
     }
 
     private void updateVote() {
-        if (AppUtils.isNetworkConnected(this.context)) {
+        if (XmlResponsesSaxParser$DeleteObjectsHandler.isNetworkConnected(this.context)) {
             VoteApiClient.Companion.getInstance().updateVote(this.context, this.sequence, this.vote, new VoteRequests.VoteCallback() {
                 @Override
                 public final void onResponse(com.soldeno.lysn.domains.VoteAPIResponse voteAPIResponse, int i) {
@@ -664,8 +666,8 @@ public final class VoteUploader {
                             }
                         } else if (i == 5000003) {
                             context = VoteUploader.this.context;
-                            final ConfirmDialog confirmDialog = new ConfirmDialog(context);
-                            confirmDialog.setContent(context.getString(2131755515), null, context.getString(2131756551), new RoomOptions.OnButtonClickListener() {
+                            final o.MessageDialog confirmDialog = new o.MessageDialog(context);
+                            confirmDialog.setMessage(context.getString(2131755515), null, context.getString(2131756551), new o.RoomOptions.OnButtonClickListener() {
                                 @Override
                                 public final void onButtonClick(View view) {
                                     confirmDialog.dismiss();
@@ -677,8 +679,8 @@ public final class VoteUploader {
                             confirmDialog.show();
                         } else if (i == 5000004) {
                             context = VoteUploader.this.context;
-                            final ConfirmDialog confirmDialog2 = new ConfirmDialog(context);
-                            confirmDialog2.setContent(context.getString(2131755516), null, context.getString(2131756551), new RoomOptions.OnButtonClickListener() {
+                            final o.MessageDialog confirmDialog2 = new o.MessageDialog(context);
+                            confirmDialog2.setMessage(context.getString(2131755516), null, context.getString(2131756551), new o.RoomOptions.OnButtonClickListener() {
                                 @Override
                                 public final void onButtonClick(View view) {
                                     confirmDialog2.dismiss();
@@ -690,13 +692,13 @@ public final class VoteUploader {
                             confirmDialog2.show();
                         } else if (i == 5000005) {
                             context = VoteUploader.this.context;
-                            AppUtils.showToast(context, context.getString(2131755517), 1);
+                            XmlResponsesSaxParser$DeleteObjectsHandler.showToast(context, context.getString(2131755517), 1);
                             if (VoteUploader.this.listener != null) {
                                 VoteUploader.this.listener.onComplete(true, null);
                             }
                         } else {
                             context = VoteUploader.this.context;
-                            AppUtils.showToast(context, AppSettings.getMessage(context, 2131755684), 0);
+                            XmlResponsesSaxParser$DeleteObjectsHandler.showToast(context, AppSettings.getMessage(context, 2131755684), 0);
                             if (VoteUploader.this.listener != null) {
                                 VoteUploader.this.listener.onComplete(false, null);
                             }
@@ -717,7 +719,7 @@ public final class VoteUploader {
     }
 
     private void updateVoteItems() {
-        if (AppUtils.isNetworkConnected(this.context)) {
+        if (XmlResponsesSaxParser$DeleteObjectsHandler.isNetworkConnected(this.context)) {
             VoteApiClient.Companion.getInstance().updateVoteItems(this.context, this.sequence, this.voteItems, new VoteRequests.VoteCallback() {
                 @Override
                 public final void onResponse(com.soldeno.lysn.domains.VoteAPIResponse voteAPIResponse, int i) {
@@ -733,8 +735,8 @@ public final class VoteUploader {
                             }
                         } else if (i == 5000003) {
                             context = VoteUploader.this.context;
-                            final ConfirmDialog confirmDialog = new ConfirmDialog(context);
-                            confirmDialog.setContent(context.getString(2131755515), null, context.getString(2131756551), new RoomOptions.OnButtonClickListener() {
+                            final o.MessageDialog confirmDialog = new o.MessageDialog(context);
+                            confirmDialog.setMessage(context.getString(2131755515), null, context.getString(2131756551), new o.RoomOptions.OnButtonClickListener() {
                                 @Override
                                 public final void onButtonClick(View view) {
                                     confirmDialog.dismiss();
@@ -746,8 +748,8 @@ public final class VoteUploader {
                             confirmDialog.show();
                         } else if (i == 5000004) {
                             context = VoteUploader.this.context;
-                            final ConfirmDialog confirmDialog2 = new ConfirmDialog(context);
-                            confirmDialog2.setContent(context.getString(2131755516), null, context.getString(2131756551), new RoomOptions.OnButtonClickListener() {
+                            final o.MessageDialog confirmDialog2 = new o.MessageDialog(context);
+                            confirmDialog2.setMessage(context.getString(2131755516), null, context.getString(2131756551), new o.RoomOptions.OnButtonClickListener() {
                                 @Override
                                 public final void onButtonClick(View view) {
                                     confirmDialog2.dismiss();
@@ -759,13 +761,13 @@ public final class VoteUploader {
                             confirmDialog2.show();
                         } else if (i == 5000005) {
                             context = VoteUploader.this.context;
-                            AppUtils.showToast(context, context.getString(2131755517), 1);
+                            XmlResponsesSaxParser$DeleteObjectsHandler.showToast(context, context.getString(2131755517), 1);
                             if (VoteUploader.this.listener != null) {
                                 VoteUploader.this.listener.onComplete(true, null);
                             }
                         } else {
                             context = VoteUploader.this.context;
-                            AppUtils.showToast(context, AppSettings.getMessage(context, 2131755684), 0);
+                            XmlResponsesSaxParser$DeleteObjectsHandler.showToast(context, AppSettings.getMessage(context, 2131755684), 0);
                             if (VoteUploader.this.listener != null) {
                                 VoteUploader.this.listener.onComplete(false, null);
                             }

@@ -23,12 +23,15 @@ import com.soldeno.lysn.userobject.UserInfoManager;
 import java.util.AbstractMap;
 import java.util.ArrayList;
 import java.util.List;
+import o.XmlResponsesSaxParser$DeleteObjectsHandler;
+import o.UrlInfo;
+import o.ChatMessageHelper;
 
 /**
  * Lists the users who chose a vote item, under its description, and fetches profiles for listed
  * users whose profiles this room does not already hold.
  */
-public class VoteUserListFragment extends BaseFragment
+public class VoteUserListFragment extends o.BaseFragment
 {
     private ListView userListView = null;
     VoteItem voteItem = null;
@@ -66,7 +69,7 @@ public class VoteUserListFragment extends BaseFragment
                     return;
 
                 // Drops taps that come too soon after the previous one.
-                if(!ClickThrottle.canClick())
+                if(!XmlResponsesSaxParser$DeleteObjectsHandler.debounceClick())
                     return;
 
                 if(fragment.getFragmentManager() != null)
@@ -169,7 +172,7 @@ public class VoteUserListFragment extends BaseFragment
                     ResponsePostUsers res = (ResponsePostUsers) response;
                     // A reply can arrive after the user has left the screen, so it is dropped
                     // then.
-                    if (FragmentUtils.isUnavailable(fragment))
+                    if (UrlInfo.isFragmentGone(fragment))
                         return;
 
                     if (result) {
@@ -315,7 +318,7 @@ public class VoteUserListFragment extends BaseFragment
                 // image and name it already had.
                 if(fragment.roomId != null) {
                     RoomProfileLoader.loadProfileImage(fragment.getActivity(), fragment.roomId, vUser.getUserIdx(), profileImageView);
-                    nameTextView.setText(ChatMessageHelper.getUserName(fragment.getActivity(), fragment.roomId, vUser.getUserIdx()));
+                    nameTextView.setText(ChatMessageHelper.resolveDisplayName(fragment.getActivity(), fragment.roomId, vUser.getUserIdx()));
                 } else if(fragment.bannedDays != 0) {
                     UserProfileHelper.loadProfileImage(convertView.getContext(), fragment.bannedDays, vUser.getUserIdx(), profileImageView);
                     nameTextView.setText(UserProfileHelper.getUserName(nameTextView.getContext(), fragment.bannedDays, vUser.getUserIdx()));

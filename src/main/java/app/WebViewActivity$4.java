@@ -11,6 +11,7 @@ import android.widget.TextView;
 import java.io.UnsupportedEncodingException;
 import java.net.URISyntaxException;
 import java.net.URLDecoder;
+import o.XmlResponsesSaxParser$DeleteObjectsHandler;
 
 /**
  * Sends tel, intent and other non-web schemes, plus some download and security-app URLs, to other
@@ -84,7 +85,7 @@ final class WebViewActivity$4 extends WebViewClient {
                 try {
                     this.this$0.startActivity(dialIntent);
                 } catch (Exception e) {
-                    AppUtils.showToast(this.this$0, this.this$0.getString(0x7F0E02E7), 0);
+                    XmlResponsesSaxParser$DeleteObjectsHandler.showToast(this.this$0, this.this$0.getString(0x7F0E02E7), 0);
                 }
             } else {
                 // http, https and javascript URLs skip this branch and go on to the download and
@@ -134,7 +135,7 @@ final class WebViewActivity$4 extends WebViewClient {
                                     try {
                                         this.this$0.startActivity(marketIntent);
                                     } catch (Exception e) {
-                                        AppUtils.showToast(this.this$0, this.this$0.getString(0x7F0E02E7), 0);
+                                        XmlResponsesSaxParser$DeleteObjectsHandler.showToast(this.this$0, this.this$0.getString(0x7F0E02E7), 0);
                                     }
                                 }
                             }
@@ -147,7 +148,7 @@ final class WebViewActivity$4 extends WebViewClient {
                             this.this$0.startActivity(parsed);
                             return true;
                         } catch (Exception e) {
-                            AppUtils.showToast(this.this$0, this.this$0.getString(0x7F0E02E7), 0);
+                            XmlResponsesSaxParser$DeleteObjectsHandler.showToast(this.this$0, this.this$0.getString(0x7F0E02E7), 0);
                         }
                     }
 
@@ -230,20 +231,20 @@ final class WebViewActivity$4 extends WebViewClient {
                         try {
                             this.this$0.startActivity(target);
                         } catch (Exception e) {
-                            AppUtils.showToast(this.this$0, this.this$0.getString(0x7F0E02E7), 0);
+                            XmlResponsesSaxParser$DeleteObjectsHandler.showToast(this.this$0, this.this$0.getString(0x7F0E02E7), 0);
                         }
                         return true;
                     } catch (URISyntaxException e) {
                         return true;
                     } catch (ActivityNotFoundException e) {
-                        AppUtils.showToast(this.this$0, this.this$0.getString(0x7F0E02E7), 0);
+                        XmlResponsesSaxParser$DeleteObjectsHandler.showToast(this.this$0, this.this$0.getString(0x7F0E02E7), 0);
                         return true;
                     }
                 }
 
                 // This is reached only for web URLs not matched above. Returning true keeps the
                 // original URL from loading over the offline page.
-                if (!AppUtils.isNetworkAvailable(this.this$0)) {
+                if (!XmlResponsesSaxParser$DeleteObjectsHandler.isNetworkConnected(this.this$0)) {
                     this.this$0.webView.loadUrl("file:///android_asset/noNetwork.html");
                     return true;
                 }

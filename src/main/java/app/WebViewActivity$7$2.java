@@ -1,6 +1,7 @@
 package app;
 
 import android.content.Intent;
+import o.PermissionCallback;
 
 /**
  * Cancel and deny must both answer the pending callback with null and clear it, or the WebView

@@ -1,7 +1,12 @@
 package app;
 
+import androidx.compose.runtime.ScopeUpdateScope;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
 public final class WrappedContent {
-    public static final void render(ContentWrapper wrapper, BinaryFunction<? super TreeComposer, ? super Integer, NoResult> content, TreeComposer composer, int changed) {
+    public static final void render(ContentWrapper wrapper, Function2<? super TreeComposer, ? super Integer, Unit> content, TreeComposer composer, int changed) {
         NullSafety.checkParameter(wrapper, "");
         NullSafety.checkParameter(content, "");
         // This key identifies the group across recompositions and must not change.
@@ -16,9 +21,9 @@ public final class WrappedContent {
         } else {
             current.skipToGroupEnd();
         }
-        RestartScope scope = current.endRestartGroup();
+        ScopeUpdateScope scope = current.endRestartGroup();
         if (scope != null) {
-            final class Restart extends ArityLambda implements BinaryFunction {
+            final class Restart extends Lambda implements Function2 {
                 @Override
                 public final Object invoke(Object composerArg, Object changedArg) {
                     TreeComposer nextComposer = (TreeComposer) composerArg;
@@ -26,7 +31,7 @@ public final class WrappedContent {
                     // Setting bit 1 makes dirty & 81 never equal 16, so a restart always re-runs
                     // the content.
                     WrappedContent.render(wrapper, content, nextComposer, changed | 1);
-                    return NoResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
 
                 Restart() {

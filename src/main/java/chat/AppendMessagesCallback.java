@@ -3,6 +3,7 @@ package chat;
 import android.content.Context;
 
 import java.util.ArrayList;
+import o.AwsJsonFactory;
 
 final class AppendMessagesCallback implements MessageStore.LoadCallback {
 
@@ -17,14 +18,14 @@ final class AppendMessagesCallback implements MessageStore.LoadCallback {
     }
 
     @Override
-    public void onLoaded(ArrayList<ChatMessage> messages, boolean plain_text) {
+    public void onLoaded(ArrayList<AwsJsonFactory> messages, boolean plain_text) {
         ChatManager.access$13900(owner.this$0, context, owner.chatKey, messages);
         // With an empty list the batch is taken as is; otherwise each message goes through
         // mergeMessage one by one.
         if (owner.recentMessages.size() == 0) {
             owner.recentMessages.addAll(messages);
         } else {
-            for (ChatMessage message : messages) {
+            for (AwsJsonFactory message : messages) {
                 owner.mergeMessage(context, message);
             }
         }

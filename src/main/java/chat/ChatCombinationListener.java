@@ -1,6 +1,7 @@
 package chat;
 
 import android.view.View;
+import o.AwsJsonFactory;
 
 public final class ChatCombinationListener implements ChatCombinationView.Listener {
     private ChatListAdapter adapter;
@@ -15,7 +16,7 @@ public final class ChatCombinationListener implements ChatCombinationView.Listen
     }
 
     @Override
-    public final void onLongClick(View view, ChatMessage chatMessage) {
+    public final void onLongClick(View view, AwsJsonFactory chatMessage) {
         // Both the view and the message are required, otherwise nothing is attached. setLongClick
         // clears the long-click for container 2.
         if (view != null && chatMessage != null) {

@@ -18,6 +18,7 @@ import com.soldeno.lysn.userobject.UserInfoManager;
 import java.util.AbstractMap;
 import java.util.ArrayList;
 import java.util.List;
+import o.AwsJsonFactory;
 
 public class ChatListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     private final ChatContainerView.Listener containerListener;
@@ -25,8 +26,8 @@ public class ChatListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
     public LiveData<List<ChatHeaderItem>> headerMiddle;
     public LiveData<List<ChatHeaderItem>> headerTop;
     private long lastUpdated;
-    public LiveData<List<ChatMessage>> messageMiddle;
-    public LiveData<List<ChatMessage>> messageTop;
+    public LiveData<List<AwsJsonFactory>> messageMiddle;
+    public LiveData<List<AwsJsonFactory>> messageTop;
     private boolean showArtistBadge;
     public ChatEventListener eventListener = null;
     public ChatRoomBackgroundProvider backgroundProvider = null;
@@ -35,7 +36,7 @@ public class ChatListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
     /**
      * Returns false when no event listener is set.
      */
-    public static boolean isSelectable(ChatListAdapter chatListAdapter, ChatMessage message) {
+    public static boolean isSelectable(ChatListAdapter chatListAdapter, AwsJsonFactory message) {
         ChatEventListener chatEventListener = chatListAdapter.eventListener;
         return chatEventListener != null ? chatEventListener.canSelect(message) : false;
     }
@@ -79,11 +80,11 @@ public class ChatListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
     public int getItemCount() {
         List<ChatHeaderItem> value = this.headerTop.getValue();
         int size = value != null ? value.size() : 0;
-        List<ChatMessage> value2 = this.messageTop.getValue();
+        List<AwsJsonFactory> value2 = this.messageTop.getValue();
         int size2 = size + (value2 != null ? value2.size() : 0);
         List<ChatHeaderItem> value3 = this.headerMiddle.getValue();
         int size3 = size2 + (value3 != null ? value3.size() : 0);
-        List<ChatMessage> value4 = this.messageMiddle.getValue();
+        List<AwsJsonFactory> value4 = this.messageMiddle.getValue();
         int size4 = size3 + (value4 != null ? value4.size() : 0);
         List<ChatHeaderItem> value5 = this.headerBottom.getValue();
         return size4 + (value5 != null ? value5.size() : 0);
@@ -104,11 +105,11 @@ public class ChatListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
         if (i >= size) {
             List<ChatHeaderItem> value2 = this.headerTop.getValue();
             int size2 = value2 != null ? value2.size() : 0;
-            List<ChatMessage> value3 = this.messageTop.getValue();
+            List<AwsJsonFactory> value3 = this.messageTop.getValue();
             if (i >= size2 + (value3 != null ? value3.size() : 0)) {
                 List<ChatHeaderItem> value4 = this.headerTop.getValue();
                 int size3 = value4 != null ? value4.size() : 0;
-                List<ChatMessage> value5 = this.messageTop.getValue();
+                List<AwsJsonFactory> value5 = this.messageTop.getValue();
                 int size4 = size3 + (value5 != null ? value5.size() : 0);
                 List<ChatHeaderItem> value6 = this.headerMiddle.getValue();
                 if (i < size4 + (value6 != null ? value6.size() : 0)) {
@@ -121,7 +122,7 @@ public class ChatListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
             // the count minus the headerBottom size fall through as NOTI.
             if (i < itemCount - (value7 != null ? value7.size() : 0)) {
                 String myUserIdx = UserInfoManager.inst().getMyUserIdx();
-                ChatMessage message2 = getMessage(i);
+                AwsJsonFactory message2 = getMessage(i);
                 if (message2 != null && myUserIdx != null) {
                     // The sender compared to the own user index picks the ME_ or OTHER_ variant,
                     // which in turn picks the file or the talk container.
@@ -276,13 +277,13 @@ public class ChatListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
      * also the row order in the list. None of these LiveData may be null, because every size
      * lookup dereferences them.
      */
-    public ChatListAdapter(LiveData<List<ChatHeaderItem>> liveData, LiveData<List<ChatMessage>> liveData2, LiveData<List<ChatHeaderItem>> liveData3, LiveData<List<ChatMessage>> liveData4, LiveData<List<ChatHeaderItem>> liveData5) {
+    public ChatListAdapter(LiveData<List<ChatHeaderItem>> liveData, LiveData<List<AwsJsonFactory>> liveData2, LiveData<List<ChatHeaderItem>> liveData3, LiveData<List<AwsJsonFactory>> liveData4, LiveData<List<ChatHeaderItem>> liveData5) {
         super();
         // eventListener and backgroundProvider are read when each callback runs, so they may be
         // assigned after construction.
         this.containerListener = new ChatContainerView.Listener() {
             @Override
-            public final void onContentClick(ChatMessage chatMessage) {
+            public final void onContentClick(AwsJsonFactory chatMessage) {
                 if (chatMessage != null) {
                     ChatEventListener chatEventListener = ChatListAdapter.this.eventListener;
                     if (chatEventListener != null) {
@@ -292,7 +293,7 @@ public class ChatListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
             }
 
             @Override
-            public final void onStatusClick(ChatMessage chatMessage) {
+            public final void onStatusClick(AwsJsonFactory chatMessage) {
                 if (chatMessage != null) {
                     ChatEventListener chatEventListener = ChatListAdapter.this.eventListener;
                 }
@@ -309,12 +310,12 @@ public class ChatListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
             }
 
             @Override
-            public final boolean isVisible(ChatMessage chatMessage) {
+            public final boolean isVisible(AwsJsonFactory chatMessage) {
                 return ChatListAdapter.this.isVisible(chatMessage);
             }
 
             @Override
-            public final List<String> getStarList(ChatMessage chatMessage) {
+            public final List<String> getStarList(AwsJsonFactory chatMessage) {
                 return ChatListAdapter.getStarList(chatMessage);
             }
 
@@ -325,7 +326,7 @@ public class ChatListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
             }
 
             @Override
-            public final void onTouchView(View view, ChatMessage chatMessage) {
+            public final void onTouchView(View view, AwsJsonFactory chatMessage) {
                 // A long-click is attached only when there is a view. setTouchListener ignores a
                 // null view itself.
                 if (chatMessage != null) {
@@ -337,14 +338,14 @@ public class ChatListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
             }
 
             @Override
-            public final void onProfileLongClick(ChatMessage chatMessage) {
+            public final void onProfileLongClick(AwsJsonFactory chatMessage) {
                 if (chatMessage != null) {
                     ChatEventListener chatEventListener = ChatListAdapter.this.eventListener;
                 }
             }
 
             @Override
-            public final void onProfileClick(ChatMessage chatMessage) {
+            public final void onProfileClick(AwsJsonFactory chatMessage) {
                 if (chatMessage != null) {
                     ChatEventListener chatEventListener = ChatListAdapter.this.eventListener;
                 }
@@ -373,19 +374,19 @@ public class ChatListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
      * position 4 is in headerMiddle and gives null, position 7 gives messageMiddle[7-1-3-1=2], and
      * position 10 is in headerBottom and gives null.
      */
-    private final ChatMessage getMessage(int i) {
-        ChatMessage chatMessage = null;
+    private final AwsJsonFactory getMessage(int i) {
+        AwsJsonFactory chatMessage = null;
         List<ChatHeaderItem> value = this.headerTop.getValue();
         int i2 = 0;
         int size = value != null ? value.size() : 0;
         if (i >= size) {
             List<ChatHeaderItem> value2 = this.headerTop.getValue();
             int size2 = value2 != null ? value2.size() : 0;
-            List<ChatMessage> value3 = this.messageTop.getValue();
+            List<AwsJsonFactory> value3 = this.messageTop.getValue();
             if (i >= size2 + (value3 != null ? value3.size() : 0)) {
                 List<ChatHeaderItem> value4 = this.headerTop.getValue();
                 int size3 = value4 != null ? value4.size() : 0;
-                List<ChatMessage> value5 = this.messageTop.getValue();
+                List<AwsJsonFactory> value5 = this.messageTop.getValue();
                 int size4 = size3 + (value5 != null ? value5.size() : 0);
                 List<ChatHeaderItem> value6 = this.headerMiddle.getValue();
                 if (i < size4 + (value6 != null ? value6.size() : 0)) {
@@ -399,9 +400,9 @@ public class ChatListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
             if (i < itemCount - (value7 != null ? value7.size() : 0)) {
                 List<ChatHeaderItem> value8 = this.headerTop.getValue();
                 int size5 = value8 != null ? value8.size() : 0;
-                List<ChatMessage> value9 = this.messageTop.getValue();
+                List<AwsJsonFactory> value9 = this.messageTop.getValue();
                 if (i < size5 + (value9 != null ? value9.size() : 0)) {
-                    List<ChatMessage> value10 = this.messageTop.getValue();
+                    List<AwsJsonFactory> value10 = this.messageTop.getValue();
                     if (value10 != null) {
                         List<ChatHeaderItem> value11 = this.headerTop.getValue();
                         if (value11 != null) {
@@ -410,11 +411,11 @@ public class ChatListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                         chatMessage = value10.get(i - i2);
                     }
                 } else {
-                    List<ChatMessage> value12 = this.messageMiddle.getValue();
+                    List<AwsJsonFactory> value12 = this.messageMiddle.getValue();
                     if (value12 != null) {
                         List<ChatHeaderItem> value13 = this.headerTop.getValue();
                         int size6 = i - (value13 != null ? value13.size() : 0);
-                        List<ChatMessage> value14 = this.messageTop.getValue();
+                        List<AwsJsonFactory> value14 = this.messageTop.getValue();
                         size6 -= value14 != null ? value14.size() : 0;
                         List<ChatHeaderItem> value15 = this.headerMiddle.getValue();
                         if (value15 != null) {
@@ -432,7 +433,7 @@ public class ChatListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
         ChatViewHolder chatViewHolder = (ChatViewHolder) viewHolder;
-        final ChatMessage message = getMessage(i);
+        final AwsJsonFactory message = getMessage(i);
         ChatItemView chatItemView = (ChatItemView) chatViewHolder.itemView;
         int itemViewType = getItemViewType(i);
         if (itemViewType == ChatViewType.NOTI.ordinal()) {
@@ -457,14 +458,14 @@ public class ChatListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                 } else {
                     List<ChatHeaderItem> value3 = this.headerTop.getValue();
                     int size2 = value3 != null ? value3.size() : 0;
-                    List<ChatMessage> value4 = this.messageTop.getValue();
+                    List<AwsJsonFactory> value4 = this.messageTop.getValue();
                     size2 += value4 != null ? value4.size() : 0;
                     if (i >= size2 && i < size2 + sizeOf(this.headerMiddle.getValue())) {
                         List<ChatHeaderItem> value6 = this.headerMiddle.getValue();
                         if (value6 != null) {
                             List<ChatHeaderItem> value7 = this.headerTop.getValue();
                             int size3 = i - (value7 != null ? value7.size() : 0);
-                            List<ChatMessage> value8 = this.messageTop.getValue();
+                            List<AwsJsonFactory> value8 = this.messageTop.getValue();
                             size3 -= value8 != null ? value8.size() : 0;
                             chatHeaderItem = value6.get(size3);
                         }
@@ -638,11 +639,11 @@ public class ChatListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                 if (message != null) {
                     bubbleReplyChatView.setTalkInfo(message, null, i3);
                     // Compare against the last message of the top message list
-                    List<ChatMessage> value13 = this.messageTop.getValue();
+                    List<AwsJsonFactory> value13 = this.messageTop.getValue();
                     int lastIndex = (value13 != null ? value13.size() : 0) - 1;
-                    List<ChatMessage> value14 = this.messageTop.getValue();
-                    List<ChatMessage> value15;
-                    ChatMessage lastTopMessage;
+                    List<AwsJsonFactory> value14 = this.messageTop.getValue();
+                    List<AwsJsonFactory> value15;
+                    AwsJsonFactory lastTopMessage;
                     // An empty or null messageTop gives no last message, so the flag passed below
                     // is false.
                     if (lastIndex >= 0 && (value14 != null ? value14.size() : 0) > lastIndex
@@ -689,14 +690,14 @@ public class ChatListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
     /**
      * A null message counts as visible. Only container 2 is hidden.
      */
-    protected boolean isVisible(ChatMessage chatMessage) {
+    protected boolean isVisible(AwsJsonFactory chatMessage) {
         return chatMessage == null || chatMessage.getContainer() != 2;
     }
 
     /**
      * Returns null if any step is missing: message, room index, room info or open chat info.
      */
-    protected static List<String> getStarList(ChatMessage chatMessage) {
+    protected static List<String> getStarList(AwsJsonFactory chatMessage) {
         List<String> list = null;
         if (chatMessage != null) {
             String roomIdx = chatMessage.getRoomIdx();
@@ -727,14 +728,14 @@ public class ChatListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
     /**
      * Container 1 counts as the own message. The message must not be null.
      */
-    protected boolean isMine(ChatMessage chatMessage) {
+    protected boolean isMine(AwsJsonFactory chatMessage) {
         return chatMessage.getContainer() == 1;
     }
 
     /**
      * Same test as isMine. The message must not be null.
      */
-    protected boolean isValid(ChatMessage chatMessage) {
+    protected boolean isValid(AwsJsonFactory chatMessage) {
         return chatMessage.getContainer() == 1;
     }
 
@@ -742,7 +743,7 @@ public class ChatListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
      * A null message leaves the view unchanged. Container 2 clears the long-click, so a recycled
      * view doesn't keep one from an earlier row.
      */
-    protected void setLongClick(View view, ChatMessage chatMessage) {
+    protected void setLongClick(View view, AwsJsonFactory chatMessage) {
         if (chatMessage == null) {
             return;
         }
@@ -756,7 +757,7 @@ public class ChatListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
     protected ChatVideoView.Listener createVideoListener() {
         return new ChatVideoView.Listener() {
             @Override
-            public final void onVideoClick(ChatMessage chatMessage) {
+            public final void onVideoClick(AwsJsonFactory chatMessage) {
                 ChatEventListener chatEventListener = ChatListAdapter.this.eventListener;
                 if (chatEventListener != null) {
                     chatEventListener.onClick();
@@ -764,7 +765,7 @@ public class ChatListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
             }
 
             @Override
-            public final boolean canPlay(ChatMessage chatMessage) {
+            public final boolean canPlay(AwsJsonFactory chatMessage) {
                 return ChatListAdapter.isAlwaysEnabled();
             }
         };
@@ -789,7 +790,7 @@ public class ChatListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
      * Forwarded only when TalkUtil.isEnabled() returns true and a listener is set. The same rule
      * holds for the other onMessage methods below.
      */
-    public static void onMessageClick(ChatListAdapter chatListAdapter, ChatMessage chatMessage) {
+    public static void onMessageClick(ChatListAdapter chatListAdapter, AwsJsonFactory chatMessage) {
         if (TalkUtil.isEnabled()) {
             ChatEventListener chatEventListener = chatListAdapter.eventListener;
             if (chatEventListener != null) {
@@ -798,7 +799,7 @@ public class ChatListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
         }
     }
 
-    public static void onMessageLongClick(ChatListAdapter chatListAdapter, ChatMessage chatMessage) {
+    public static void onMessageLongClick(ChatListAdapter chatListAdapter, AwsJsonFactory chatMessage) {
         if (TalkUtil.isEnabled()) {
             ChatEventListener chatEventListener = chatListAdapter.eventListener;
             if (chatEventListener != null) {
@@ -819,7 +820,7 @@ public class ChatListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
         }
     }
 
-    public static void onMessageDown(ChatListAdapter chatListAdapter, ChatMessage chatMessage) {
+    public static void onMessageDown(ChatListAdapter chatListAdapter, AwsJsonFactory chatMessage) {
         if (TalkUtil.isEnabled()) {
             ChatEventListener chatEventListener = chatListAdapter.eventListener;
             if (chatEventListener != null) {
@@ -828,7 +829,7 @@ public class ChatListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
         }
     }
 
-    public static void onMessageAction(ChatListAdapter chatListAdapter, ChatMessage chatMessage) {
+    public static void onMessageAction(ChatListAdapter chatListAdapter, AwsJsonFactory chatMessage) {
         if (TalkUtil.isEnabled()) {
             ChatEventListener chatEventListener = chatListAdapter.eventListener;
             if (chatEventListener != null) {
@@ -851,7 +852,7 @@ public class ChatListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
         return false;
     }
 
-    public static void onMessageMenu(ChatListAdapter chatListAdapter, ChatMessage chatMessage) {
+    public static void onMessageMenu(ChatListAdapter chatListAdapter, AwsJsonFactory chatMessage) {
         if (TalkUtil.isEnabled()) {
             ChatEventListener chatEventListener = chatListAdapter.eventListener;
             if (chatEventListener != null) {

@@ -1,6 +1,7 @@
 package chat;
 
 import android.view.View;
+import o.AwsJsonFactory;
 
 public final class ChatTextListener implements ChatTextView.Listener {
     private ChatListAdapter adapter;
@@ -19,7 +20,7 @@ public final class ChatTextListener implements ChatTextView.Listener {
      * setLongClick returns early for it.
      */
     @Override
-    public final void onTouchView(View view, ChatMessage chatMessage) {
+    public final void onTouchView(View view, AwsJsonFactory chatMessage) {
         if (view != null) {
             this.adapter.setLongClick(view, chatMessage);
             ChatListAdapter.setTouchListener(this.adapter, view);
@@ -27,7 +28,7 @@ public final class ChatTextListener implements ChatTextView.Listener {
     }
 
     @Override
-    public final void onTextLongClick(ChatMessage chatMessage) {
+    public final void onTextLongClick(AwsJsonFactory chatMessage) {
         ChatEventListener chatEventListener = this.adapter.eventListener;
         if (chatEventListener != null) {
             chatEventListener.onMessageHold(chatMessage);
@@ -39,12 +40,12 @@ public final class ChatTextListener implements ChatTextView.Listener {
      * false.
      */
     @Override
-    public final boolean canSelectText(ChatMessage chatMessage) {
+    public final boolean canSelectText(AwsJsonFactory chatMessage) {
         return chatMessage != null ? this.adapter.isMine(chatMessage) : false;
     }
 
     @Override
-    public final void onLinkClick(ChatMessage chatMessage) {
+    public final void onLinkClick(AwsJsonFactory chatMessage) {
         ChatEventListener chatEventListener = this.adapter.eventListener;
         if (chatEventListener != null) {
             chatEventListener.onClick();

@@ -3,6 +3,7 @@ package chat;
 import android.content.Context;
 
 import java.util.ArrayList;
+import o.AwsJsonFactory;
 
 final class FilterRealMessagesCallback implements MessageStore.LoadCallback {
 
@@ -18,12 +19,12 @@ final class FilterRealMessagesCallback implements MessageStore.LoadCallback {
     }
 
     @Override
-    public void onLoaded(ArrayList<ChatMessage> factories, boolean is_read) {
+    public void onLoaded(ArrayList<AwsJsonFactory> factories, boolean is_read) {
         // An empty result changes nothing.
         if (factories.size() == 0) {
             return;
         }
-        for (ChatMessage factory : factories) {
+        for (AwsJsonFactory factory : factories) {
             // Only messages whose time capsule is "real" are switched to "done" and written back
             // to the store. Other messages are left as they are.
             if (factory.getTimeCapsule() != null && "real".equals(factory.getTimeCapsule())) {

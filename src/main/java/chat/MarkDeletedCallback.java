@@ -3,6 +3,7 @@ package chat;
 import android.content.Context;
 
 import java.util.ArrayList;
+import o.AwsJsonFactory;
 
 final class MarkDeletedCallback implements MessageStore.LoadCallback {
 
@@ -21,11 +22,11 @@ final class MarkDeletedCallback implements MessageStore.LoadCallback {
     }
 
     @Override
-    public void onLoaded(ArrayList<ChatMessage> factories, boolean is_read) {
+    public void onLoaded(ArrayList<AwsJsonFactory> factories, boolean is_read) {
         if (factories.size() == 0) {
             return;
         }
-        for (ChatMessage factory : factories) {
+        for (AwsJsonFactory factory : factories) {
             // Only the message with this idx that is not already deleted matches, so loading it
             // again rewrites and notifies nothing.
             if (!"deleted".equals(factory.getType()) && factory.getIdx() == idx) {

@@ -3,6 +3,7 @@ package chat;
 import android.content.Context;
 
 import java.util.ArrayList;
+import o.AwsJsonFactory;
 
 final class PrependMessagesCallback implements MessageStore.LoadCallback {
 
@@ -21,7 +22,7 @@ final class PrependMessagesCallback implements MessageStore.LoadCallback {
     }
 
     @Override
-    public void onLoaded(ArrayList<ChatMessage> messages, boolean has_more) {
+    public void onLoaded(ArrayList<AwsJsonFactory> messages, boolean has_more) {
         // onLoadFinished fires before the messages are added; onMessagesAdded follows with the
         // count.
         if (listener != null) {

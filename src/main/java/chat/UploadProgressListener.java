@@ -1,18 +1,20 @@
 package chat;
 
+import o.AwsJsonFactory;
+
 final class UploadProgressListener implements UploadTask.Listener {
 
     private ChatManager factory;
 
     private int steps;
-    final ChatMessage upload;
+    final AwsJsonFactory upload;
     private TransferHandler.ProgressListener listener;
     private String name;
 
     private boolean[] done;
     private int lastStep;
 
-    UploadProgressListener(ChatManager factory1, int min_steps, ChatMessage upload1,
+    UploadProgressListener(ChatManager factory1, int min_steps, AwsJsonFactory upload1,
                            TransferHandler.ProgressListener listener1, String name1,
                            boolean[] done1) {
         this.factory = factory1;

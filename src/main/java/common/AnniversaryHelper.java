@@ -12,6 +12,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import java.util.Objects;
+import o.UrlInfo;
 
 /**
  * Decides per room and per day whether an anniversary notice is due, and records the days already
@@ -131,7 +132,7 @@ public final class AnniversaryHelper {
         SharedPreferences prefs = context.getSharedPreferences("bubblerbw", Context.MODE_PRIVATE);
         ArrayList<Integer> list = AnniversaryHelper.readConfirmedAnniversaries(context, roomKey);
         list.add(day);
-        String joined = AppUtil.join(list, ",");
+        String joined = UrlInfo.join(list, ",");
         SharedPreferences.Editor editor = prefs.edit();
         String key = String.format("%s_dear_u_confirmed_anniversaries", Arrays.copyOf(new Object[]{roomKey}, 1));
         editor.putString(key, joined).apply();

@@ -9,6 +9,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import o.GsonHolder;
 
 /**
  * Keeps per-user settings in the "bubblerbw" preferences file. Structured values are stored as

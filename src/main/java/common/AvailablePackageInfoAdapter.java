@@ -8,6 +8,10 @@ import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 
 import java.io.IOException;
+import o.GeneratedAdapter;
+import o.IntReader;
+import o.JsonWritable;
+import o.AdapterLookup;
 
 /**
  * Gson adapter for AvailablePackageInfo that names fields by number through FieldNameWriter and
@@ -16,8 +20,8 @@ import java.io.IOException;
 public final class AvailablePackageInfoAdapter extends TypeAdapter implements GeneratedAdapter {
 
     private Gson gson;
-    private FieldNameReader fieldNameReader;
-    private FieldNameWriter fieldNameWriter;
+    private IntReader fieldNameReader;
+    private JsonWritable fieldNameWriter;
 
     @Override
     public final void write(JsonWriter jsonWriter, Object obj) throws IOException {
@@ -28,48 +32,48 @@ public final class AvailablePackageInfoAdapter extends TypeAdapter implements Ge
         }
         AvailablePackageInfo info = (AvailablePackageInfo) obj;
         Gson gson = this.gson;
-        FieldNameWriter nameWriter = this.fieldNameWriter;
+        JsonWritable nameWriter = this.fieldNameWriter;
         jsonWriter.beginObject();
         // Each check compares the object with its own field, so it always holds and null fields are written too.
         if (info != (Object) info.downloadStatus) {
             // These numbers select names through the FieldNameWriter and differ from the read
             // cases for the same field. For example, downloadStatus is 227 here and 179 in read,
             // so edit each side by its own table.
-            nameWriter.writeFieldName(jsonWriter, 227);
+            nameWriter.writeTo(jsonWriter, 227);
             // downloadStatus goes through the Gson adapter chosen for its runtime value; the other
             // fields are written directly as strings.
             AdapterLookup.adapterFor(gson, Integer.class, info.downloadStatus).write(jsonWriter, info.downloadStatus);
         }
         if (info != (Object) info.expires) {
-            nameWriter.writeFieldName(jsonWriter, 209);
+            nameWriter.writeTo(jsonWriter, 209);
             jsonWriter.value(info.expires);
         }
         if (info != (Object) info.itemType) {
-            nameWriter.writeFieldName(jsonWriter, 170);
+            nameWriter.writeTo(jsonWriter, 170);
             jsonWriter.value(info.itemType);
         }
         if (info != (Object) info.packageId) {
-            nameWriter.writeFieldName(jsonWriter, 62);
+            nameWriter.writeTo(jsonWriter, 62);
             jsonWriter.value(info.packageId);
         }
         if (info != (Object) info.packageName) {
-            nameWriter.writeFieldName(jsonWriter, 47);
+            nameWriter.writeTo(jsonWriter, 47);
             jsonWriter.value(info.packageName);
         }
         if (info != (Object) info.productDescription) {
-            nameWriter.writeFieldName(jsonWriter, 141);
+            nameWriter.writeTo(jsonWriter, 141);
             jsonWriter.value(info.productDescription);
         }
         if (info != (Object) info.productEmoticonIDOff) {
-            nameWriter.writeFieldName(jsonWriter, 39);
+            nameWriter.writeTo(jsonWriter, 39);
             jsonWriter.value(info.productEmoticonIDOff);
         }
         if (info != (Object) info.productEmoticonIDOn) {
-            nameWriter.writeFieldName(jsonWriter, 45);
+            nameWriter.writeTo(jsonWriter, 45);
             jsonWriter.value(info.productEmoticonIDOn);
         }
         if (info != (Object) info.productName) {
-            nameWriter.writeFieldName(jsonWriter, 119);
+            nameWriter.writeTo(jsonWriter, 119);
             jsonWriter.value(info.productName);
         }
         jsonWriter.endObject();
@@ -86,10 +90,10 @@ public final class AvailablePackageInfoAdapter extends TypeAdapter implements Ge
         // overwrites the earlier value.
         AvailablePackageInfo availablePackageInfo = new AvailablePackageInfo();
         Gson gson = this.gson;
-        FieldNameReader nameReader = this.fieldNameReader;
+        IntReader nameReader = this.fieldNameReader;
         jsonReader.beginObject();
         while (jsonReader.hasNext()) {
-            int fieldIndex = nameReader.nextFieldIndex(jsonReader);
+            int fieldIndex = nameReader.read(jsonReader);
             // A JSON null clears the matching field to null and is consumed, so the constructor
             // default does not survive an explicit null.
             boolean hasValue = jsonReader.peek() != JsonToken.NULL;
@@ -242,7 +246,7 @@ public final class AvailablePackageInfoAdapter extends TypeAdapter implements Ge
     /**
      * nameWriter is used only by write and nameReader only by read.
      */
-    public AvailablePackageInfoAdapter(Gson gson, FieldNameReader nameReader, FieldNameWriter nameWriter) {
+    public AvailablePackageInfoAdapter(Gson gson, IntReader nameReader, JsonWritable nameWriter) {
         this.gson = gson;
         this.fieldNameReader = nameReader;
         this.fieldNameWriter = nameWriter;

@@ -24,6 +24,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Objects;
 import java.util.UUID;
+import o.UrlInfo;
 
 /**
  * Draws tinted hearts that rise from the bottom edge and fade out.
@@ -251,7 +252,7 @@ public class FloatingHeartView extends View {
             @Override
             public final void run() {
                 // A ripple whose post runs while the context is inactive is never added.
-                if(!AppUtil.isInactive(view.getContext())) {
+                if(!UrlInfo.isContextInvalid(view.getContext())) {
                     view.ripples.add(ripple);
                 }
             }

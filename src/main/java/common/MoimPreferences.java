@@ -10,6 +10,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.HashSet;
 import java.util.Set;
+import o.AppContext;
 
 /**
  * Stores per-moim flags and view options in the "bubblerbw" preferences file. Each value is saved
@@ -224,7 +225,7 @@ public final class MoimPreferences {
         int i2 = counterA + 125;
         counterB = i2 % 128;
         if (i2 % 2 != 0) {
-            Context context = ContextProvider.getContext();
+            Context context = AppContext.getContext();
             int length = ((Object[]) null).length;
             if (context == null) {
                 int i5 = counterA + 103;
@@ -232,7 +233,7 @@ public final class MoimPreferences {
                 int i6 = i5 % 2;
                 return -1;
             }
-        } else if (ContextProvider.getContext() == null) {
+        } else if (AppContext.getContext() == null) {
             int i7 = counterA + 103;
             counterB = i7 % 128;
             int i8 = i7 % 2;
@@ -240,7 +241,7 @@ public final class MoimPreferences {
         }
         // This returns -1 when no context is available or no version has ever been saved, so any
         // real version should be 0 or above.
-        return ContextProvider.getContext().getSharedPreferences("bubblerbw", 0).getInt(COMMON_BAN_WORD_VERSION, -1);
+        return AppContext.getContext().getSharedPreferences("bubblerbw", 0).getInt(COMMON_BAN_WORD_VERSION, -1);
     }
 
     public final void setBanWords(Context context, Set<String> set) {
@@ -501,7 +502,7 @@ public final class MoimPreferences {
     public final void addNoticeNotReshow(long noticeId) {
         Set hashSet;
         // This method takes no Context argument and does nothing when none is available.
-        Context context = ContextProvider.getContext();
+        Context context = AppContext.getContext();
         if (context != null) {
             Set<Long> noticeNotReshowList = getNoticeNotReshowList();
             // A null stored list is treated as empty.

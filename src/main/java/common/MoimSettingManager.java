@@ -16,6 +16,7 @@ import java.util.ArrayList;
 import java.util.Date;
 import java.util.HashMap;
 import java.util.List;
+import o.GsonHolder;
 
 /** 
  *  모임 설정 값을 SharedPreferences 에 저장하고 읽는 클래스

@@ -1,6 +1,7 @@
 package common;
 
 import android.view.View;
+import o.XmlResponsesSaxParser$DeleteObjectsHandler;
 
 /**
  * Forwards the cancel button to the fragment's listener and ignores clicks that
@@ -15,7 +16,7 @@ final class ParticipantCountCancelListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        if (!UiUtils.isClickAllowed()) {
+        if (!XmlResponsesSaxParser$DeleteObjectsHandler.debounceClick()) {
             return;
         }
 

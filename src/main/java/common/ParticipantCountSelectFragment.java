@@ -16,12 +16,13 @@ import com.soldeno.lysn.domains.OpenChatInfo;
 import java.util.AbstractMap;
 import java.util.ArrayList;
 import java.util.Arrays;
+import o.XmlResponsesSaxParser$DeleteObjectsHandler;
 
 /**
  * Popup that offers a fixed list of maximum participant counts for one room and reports the user's
  * choice, or a cancel, to its listener.
  */
-public class ParticipantCountSelectFragment extends BaseFragment {
+public class ParticipantCountSelectFragment extends o.BaseFragment {
     private String roomIdx;
     private int participantCount;
     private AppRecyclerView recyclerView;
@@ -50,7 +51,7 @@ public class ParticipantCountSelectFragment extends BaseFragment {
         view.setOnClickListener(null);
 
         view.findViewById(R.id.layout_cancel).setOnClickListener(view1 -> {
-            if (!UiUtils.isClickAllowed()) return;
+            if (!XmlResponsesSaxParser$DeleteObjectsHandler.debounceClick()) return;
             listener.onCancel();
         });
 

@@ -1,6 +1,8 @@
 package common;
 
-public final class RecommendValueListener implements ValueListener {
+import androidx.core.util.Consumer;
+
+public final class RecommendValueListener implements Consumer {
 
     private RequestRecommend recommend;
 
@@ -9,7 +11,7 @@ public final class RecommendValueListener implements ValueListener {
     }
 
     @Override
-    public final void onValue(Object obj) {
+    public final void accept(Object obj) {
         // The value must be an Integer. Another type throws ClassCastException, and null throws
         // NullPointerException.
         RequestRecommend.applyValue(this.recommend, ((Integer) obj).intValue());

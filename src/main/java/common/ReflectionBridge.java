@@ -1,5 +1,8 @@
 package common;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function2;
+
 public final class ReflectionBridge {
     /**
      * Both names used by callReflective are rebuilt from this table, so changing any byte changes
@@ -67,16 +70,16 @@ public final class ReflectionBridge {
     /**
      * Calls block with receiver and the fixed value 1, and discards the result.
      */
-    public static final void invokeIgnoringResult(CallReceiver receiver, BinaryFunction<? super CallReceiver, ? super Integer, EmptyResult> block) {
-        ParamCheck.checkParam(receiver, "");
-        ParamCheck.checkParam(block, "");
-        ((BinaryFunction) ArityCheck.asFunction(block, 2)).invoke(receiver, 1);
+    public static final void invokeIgnoringResult(CallReceiver receiver, Function2<? super CallReceiver, ? super Integer, EmptyResult> block) {
+        Intrinsics.checkNotNullParameter(receiver, "");
+        Intrinsics.checkNotNullParameter(block, "");
+        ((Function2) ArityCheck.asFunction(block, 2)).invoke(receiver, 1);
     }
 
-    public static final <T> T invoke(CallReceiver receiver, BinaryFunction<? super CallReceiver, ? super Integer, ? extends T> block) {
-        ParamCheck.checkParam(receiver, "");
-        ParamCheck.checkParam(block, "");
-        return (T) ((BinaryFunction) ArityCheck.asFunction(block, 2)).invoke(receiver, 1);
+    public static final <T> T invoke(CallReceiver receiver, Function2<? super CallReceiver, ? super Integer, ? extends T> block) {
+        Intrinsics.checkNotNullParameter(receiver, "");
+        Intrinsics.checkNotNullParameter(block, "");
+        return (T) ((Function2) ArityCheck.asFunction(block, 2)).invoke(receiver, 1);
     }
 
     // Throws any throwable without declaring it

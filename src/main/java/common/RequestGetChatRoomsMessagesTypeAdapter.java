@@ -8,6 +8,9 @@ import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 
 import java.io.IOException;
+import o.GeneratedAdapter;
+import o.IntReader;
+import o.JsonWritable;
 
 /**
  * Gson adapter that writes and matches field names as integer indices through the given writer and
@@ -15,10 +18,10 @@ import java.io.IOException;
  */
 public final class RequestGetChatRoomsMessagesTypeAdapter extends TypeAdapter implements GeneratedAdapter {
     private Gson gson;
-    private FieldIndexReader fieldIndexReader;
-    private FieldNameWriter nameWriter;
+    private IntReader fieldIndexReader;
+    private JsonWritable nameWriter;
 
-    public RequestGetChatRoomsMessagesTypeAdapter(Gson gson, FieldIndexReader fieldIndexReader, FieldNameWriter nameWriter) {
+    public RequestGetChatRoomsMessagesTypeAdapter(Gson gson, IntReader fieldIndexReader, JsonWritable nameWriter) {
         this.gson = gson;
         this.fieldIndexReader = fieldIndexReader;
         this.nameWriter = nameWriter;
@@ -32,26 +35,26 @@ public final class RequestGetChatRoomsMessagesTypeAdapter extends TypeAdapter im
         } else {
             RequestGetChatRoomsMessages messages = (RequestGetChatRoomsMessages)value;
             Gson gson = this.gson;
-            FieldNameWriter nameWriter = this.nameWriter;
+            JsonWritable nameWriter = this.nameWriter;
             writer.beginObject();
             // The five string fields are always written in this order, before the fields the model
             // writes itself.
             String field = messages.gcm;
             // The indices used when writing differ from the case labels in read, so changing one
             // side does not update the other.
-            nameWriter.writeFieldName(writer, 143);
+            nameWriter.writeTo(writer, 143);
             writer.value(messages.gcm);
             field = messages.mode;
-            nameWriter.writeFieldName(writer, 221);
+            nameWriter.writeTo(writer, 221);
             writer.value(messages.mode);
             field = messages.roomidx;
-            nameWriter.writeFieldName(writer, 25);
+            nameWriter.writeTo(writer, 25);
             writer.value(messages.roomidx);
             field = messages.startdidx;
-            nameWriter.writeFieldName(writer, 273);
+            nameWriter.writeTo(writer, 273);
             writer.value(messages.startdidx);
             field = messages.startidx;
-            nameWriter.writeFieldName(writer, 147);
+            nameWriter.writeTo(writer, 147);
             writer.value(messages.startidx);
             // Any remaining fields are written by the model into the same open object, so this
             // must come before endObject.
@@ -69,13 +72,13 @@ public final class RequestGetChatRoomsMessagesTypeAdapter extends TypeAdapter im
         } else {
             RequestGetChatRoomsMessages messages = new RequestGetChatRoomsMessages();
             Gson gson = this.gson;
-            FieldIndexReader fieldIndexReader = this.fieldIndexReader;
+            IntReader fieldIndexReader = this.fieldIndexReader;
             reader.beginObject();
 
             while(reader.hasNext()) {
                 // hasValue is taken before the switch, because the branches below consume the
                 // value.
-                int index = fieldIndexReader.nextFieldIndex(reader);
+                int index = fieldIndexReader.read(reader);
                 boolean hasValue;
                 if (reader.peek() != JsonToken.NULL) {
                     hasValue = true;

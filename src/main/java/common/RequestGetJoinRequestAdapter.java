@@ -9,6 +9,10 @@ import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 
 import java.io.IOException;
+import o.GeneratedAdapter;
+import o.IntReader;
+import o.JsonWritable;
+import o.AdapterLookup;
 
 /**
  * This adapter maps RequestGetJoinRequest to and from JSON through numeric field indices rather
@@ -17,10 +21,10 @@ import java.io.IOException;
  */
 public final class RequestGetJoinRequestAdapter extends TypeAdapter implements GeneratedAdapter {
     private Gson gson;
-    private FieldNameReader gradeInfo;
-    private FieldNameWriter langResource;
+    private IntReader gradeInfo;
+    private JsonWritable langResource;
 
-    public RequestGetJoinRequestAdapter(Gson gson, FieldNameReader fieldNameReader, FieldNameWriter fieldNameWriter) {
+    public RequestGetJoinRequestAdapter(Gson gson, IntReader fieldNameReader, JsonWritable fieldNameWriter) {
         this.gson = gson;
         this.gradeInfo = fieldNameReader;
         this.langResource = fieldNameWriter;
@@ -37,19 +41,19 @@ public final class RequestGetJoinRequestAdapter extends TypeAdapter implements G
         }
         RequestGetJoinRequest requestGetJoinRequest = (RequestGetJoinRequest) obj;
         Gson gson = this.gson;
-        FieldNameWriter fieldNameWriter = this.langResource;
+        JsonWritable fieldNameWriter = this.langResource;
         jsonWriter.beginObject();
         // These indices come from the writer's table. The read side matches different numbers, so
         // the constants of the two methods cannot be swapped.
-        fieldNameWriter.writeFieldName(jsonWriter, 104);
+        fieldNameWriter.writeTo(jsonWriter, 104);
         jsonWriter.value(Integer.valueOf(requestGetJoinRequest.count));
         Long cursor = requestGetJoinRequest.cursor;
-        fieldNameWriter.writeFieldName(jsonWriter, 14);
+        fieldNameWriter.writeTo(jsonWriter, 14);
         // The cursor goes through Gson's Long adapter, which lets a null cursor be written as JSON
         // null.
-        AdapterLookup.getAdapter(gson, Long.class, requestGetJoinRequest.cursor).write(jsonWriter, requestGetJoinRequest.cursor);
+        AdapterLookup.adapterFor(gson, Long.class, requestGetJoinRequest.cursor).write(jsonWriter, requestGetJoinRequest.cursor);
         String useridx = requestGetJoinRequest.useridx;
-        fieldNameWriter.writeFieldName(jsonWriter, 291);
+        fieldNameWriter.writeTo(jsonWriter, 291);
         jsonWriter.value(requestGetJoinRequest.useridx);
         // Extra fields are written after count, cursor and useridx, inside the same object.
         requestGetJoinRequest.writeFields(gson, jsonWriter, fieldNameWriter);
@@ -68,10 +72,10 @@ public final class RequestGetJoinRequestAdapter extends TypeAdapter implements G
         }
         RequestGetJoinRequest requestGetJoinRequest = new RequestGetJoinRequest();
         Gson gson = this.gson;
-        FieldNameReader fieldNameReader = this.gradeInfo;
+        IntReader fieldNameReader = this.gradeInfo;
         jsonReader.beginObject();
         while (jsonReader.hasNext()) {
-            int fieldIndex = fieldNameReader.readFieldIndex(jsonReader);
+            int fieldIndex = fieldNameReader.read(jsonReader);
             // The token is peeked once, before any branch consumes it, so every field sees whether
             // its value is null.
             boolean hasValue = jsonReader.peek() != JsonToken.NULL;

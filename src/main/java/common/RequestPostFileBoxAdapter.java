@@ -8,6 +8,10 @@ import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 
 import java.io.IOException;
+import o.GeneratedAdapter;
+import o.IntReader;
+import o.JsonWritable;
+import o.AdapterLookup;
 
 /**
  * Gson adapter for RequestPostFileBox. Field names are written and read as numeric ids in shared
@@ -17,11 +21,11 @@ public final class RequestPostFileBoxAdapter extends TypeAdapter implements Gene
 
     private Gson gson;
 
-    private FieldIndex fieldIndex;
+    private IntReader fieldIndex;
 
-    private FieldNames fieldNames;
+    private JsonWritable fieldNames;
 
-    public RequestPostFileBoxAdapter(Gson gson, FieldIndex fieldIndex, FieldNames fieldNames) {
+    public RequestPostFileBoxAdapter(Gson gson, IntReader fieldIndex, JsonWritable fieldNames) {
         this.gson = gson;
         this.fieldIndex = fieldIndex;
         this.fieldNames = fieldNames;
@@ -35,37 +39,37 @@ public final class RequestPostFileBoxAdapter extends TypeAdapter implements Gene
         }
         RequestPostFileBox requestPostFileBox = (RequestPostFileBox) value;
         Gson gson = this.gson;
-        FieldNames fieldNames = this.fieldNames;
+        JsonWritable fieldNames = this.fieldNames;
         jsonWriter.beginObject();
         String ckey = requestPostFileBox.ckey;
         // writeName ids come from fieldNames and differ from the ids read() switches on. For
         // example, ckey is 20 here but 73 when read.
-        fieldNames.writeName(jsonWriter, 20);
+        fieldNames.writeTo(jsonWriter, 20);
         // JsonWriter.value writes a null string as JSON null, so null fields still appear in the
         // output.
         jsonWriter.value(requestPostFileBox.ckey);
         String fileName = requestPostFileBox.fileName;
-        fieldNames.writeName(jsonWriter, 158);
+        fieldNames.writeTo(jsonWriter, 158);
         jsonWriter.value(requestPostFileBox.fileName);
         Long fileSize = requestPostFileBox.fileSize;
-        fieldNames.writeName(jsonWriter, 107);
+        fieldNames.writeTo(jsonWriter, 107);
         // Boxed numbers are written through an adapter looked up from gson instead of
         // jsonWriter.value.
         AdapterLookup.adapterFor(gson, Long.class, requestPostFileBox.fileSize).write(jsonWriter, requestPostFileBox.fileSize);
         String fileStorageKey = requestPostFileBox.fileStorageKey;
-        fieldNames.writeName(jsonWriter, 87);
+        fieldNames.writeTo(jsonWriter, 87);
         jsonWriter.value(requestPostFileBox.fileStorageKey);
         String listener = requestPostFileBox.listener;
-        fieldNames.writeName(jsonWriter, 234);
+        fieldNames.writeTo(jsonWriter, 234);
         jsonWriter.value(requestPostFileBox.listener);
         String roomIdx = requestPostFileBox.roomIdx;
-        fieldNames.writeName(jsonWriter, 97);
+        fieldNames.writeTo(jsonWriter, 97);
         jsonWriter.value(requestPostFileBox.roomIdx);
         Integer sendType = requestPostFileBox.sendType;
-        fieldNames.writeName(jsonWriter, 4);
+        fieldNames.writeTo(jsonWriter, 4);
         AdapterLookup.adapterFor(gson, Integer.class, requestPostFileBox.sendType).write(jsonWriter, requestPostFileBox.sendType);
         String useridx = requestPostFileBox.useridx;
-        fieldNames.writeName(jsonWriter, 291);
+        fieldNames.writeTo(jsonWriter, 291);
         jsonWriter.value(requestPostFileBox.useridx);
         // Extra fields are written after the known ones and before endObject, so they end up in
         // the same JSON object.
@@ -83,11 +87,11 @@ public final class RequestPostFileBoxAdapter extends TypeAdapter implements Gene
         // A field missing from the JSON keeps the value the no-argument constructor gave it.
         RequestPostFileBox requestPostFileBox = new RequestPostFileBox();
         Gson gson = this.gson;
-        FieldIndex fieldIndex = this.fieldIndex;
+        IntReader fieldIndex = this.fieldIndex;
         jsonReader.beginObject();
         while (jsonReader.hasNext()) {
             // Field names arrive as indices into the shared name table
-            int index = fieldIndex.nextIndex(jsonReader);
+            int index = fieldIndex.read(jsonReader);
             // Checked once before the switch so each case can consume an explicit null with
             // nextNull and clear its field.
             boolean hasValue = jsonReader.peek() != JsonToken.NULL;

@@ -2,6 +2,8 @@ package common;
 
 import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Holds at most one current session over a single shared backend.
@@ -11,7 +13,7 @@ public final class SessionHolder {
     private final SessionBackend backend;
 
     public SessionHolder(SessionBackend backend) {
-        NullChecks.checkNotNull(backend, "");
+        Intrinsics.checkNotNull(backend, "");
         this.backend = backend;
         this.currentSession = new AtomicReference<Session>(null);
     }
@@ -20,11 +22,11 @@ public final class SessionHolder {
         return this.currentSession.get();
     }
 
-    public final Session start(SessionConfig config, SessionOptions options, ResultCallback<? super List<? extends SessionItem>, NoResult> onItems, ResultCallback<? super SessionFailure, NoResult> onFailure) {
-        NullChecks.checkNotNull(config, "");
-        NullChecks.checkNotNull(options, "");
-        NullChecks.checkNotNull(onItems, "");
-        NullChecks.checkNotNull(onFailure, "");
+    public final Session start(SessionConfig config, SessionOptions options, ResultCallback<? super List<? extends SessionItem>, Unit> onItems, ResultCallback<? super SessionFailure, Unit> onFailure) {
+        Intrinsics.checkNotNull(config, "");
+        Intrinsics.checkNotNull(options, "");
+        Intrinsics.checkNotNull(onItems, "");
+        Intrinsics.checkNotNull(onFailure, "");
         // The backend starts before the session is published. A later start replaces the current
         // session without stopping, so releasing the replaced session no longer stops the backend.
         this.backend.start(config, options, onItems, onFailure);
@@ -35,7 +37,7 @@ public final class SessionHolder {
 
     // Stops the backend only if the given session is still the current one
     public final void release(Session session) {
-        NullChecks.checkNotNull(session, "");
+        Intrinsics.checkNotNull(session, "");
         // compareAndSet makes repeated or stale releases no-ops. Only the first release of the
         // current session stops the backend.
         if (this.currentSession.compareAndSet(session, null)) {

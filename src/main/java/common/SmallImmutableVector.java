@@ -2,6 +2,7 @@ package common;
 
 import java.util.Arrays;
 import java.util.ListIterator;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable list of at most 32 elements held in one array. plus copies the array, so the receiver
@@ -33,7 +34,7 @@ public final class SmallImmutableVector<E> extends AbstractImmutableSequence<E> 
     public final int lastIndexOf(Object obj) {
         Object[] objArr = this.array;
         if (obj == null) {
-            // null is matched by identity; other values are compared with RuntimeChecks.areEqual,
+            // null is matched by identity; other values are compared with Intrinsics.areEqual,
             // scanning from the end.
             for (int i = objArr.length - 1; i >= 0; i--) {
                 if (objArr[i] == null) {
@@ -42,7 +43,7 @@ public final class SmallImmutableVector<E> extends AbstractImmutableSequence<E> 
             }
         } else {
             for (int i = objArr.length - 1; i >= 0; i--) {
-                if (RuntimeChecks.areEqual(obj, objArr[i])) {
+                if (Intrinsics.areEqual(obj, objArr[i])) {
                     return i;
                 }
             }

@@ -1,5 +1,7 @@
 package common;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class SourceEntry implements EntrySpec {
     private final Source<SourceState> stateSource;
     private final long key;
@@ -10,8 +12,8 @@ public final class SourceEntry implements EntrySpec {
      * cast when stored.
      */
     public SourceEntry(long key, Source<? extends SourceItem> itemSource, Source<SourceState> stateSource) {
-        NullChecks.checkNotNull(itemSource, "");
-        NullChecks.checkNotNull(stateSource, "");
+        Intrinsics.checkNotNull(itemSource, "");
+        Intrinsics.checkNotNull(stateSource, "");
         this.key = key;
         this.itemSource = (Source<SourceItem>) itemSource;
         this.stateSource = stateSource;

@@ -1,10 +1,12 @@
 package core;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class BackStackNode extends EntityNode<BackStackNode, ConfiguredElement> {
   public BackStackNode(NodeWrapper paramNode, ConfiguredElement paramElement) {
     super(paramNode, paramElement);
-    Checks.requireParam(paramNode, "");
-    Checks.requireParam(paramElement, "");
+    Intrinsics.checkNotNullParameter(paramNode, "");
+    Intrinsics.checkNotNullParameter(paramElement, "");
   }
   
   /**
@@ -15,8 +17,8 @@ public final class BackStackNode extends EntityNode<BackStackNode, ConfiguredEle
     ElementConfig config = element().read();
     ConfigKeys configKeys = ConfigKeys.value;
     ConfigKey key = ConfigKeys.actionKey();
-    Checks.requireParam(config, "");
-    Checks.requireParam(key, "");
+    Intrinsics.checkNotNullParameter(config, "");
+    Intrinsics.checkNotNullParameter(key, "");
     return (config.read(key, NullSupplier.INSTANCE) != null);
   }
   

@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import java.nio.charset.StandardCharsets;
+import o.ClickCallback;
 
 /**
  * Dirty bits: 0x1 status field changed, 0x2 position, 0x4 data, 0x8 contactName, 0x10 full rebind.

@@ -32,6 +32,9 @@ import com.google.gson.Gson;
 import java.lang.reflect.Method;
 import java.util.List;
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * Issues moim-related API calls and reports each result through one of the callback interfaces
@@ -127,13 +130,13 @@ public final class MoimRequestManager {
      */
     public final void getSettings(Context context, long moimId, String key, SettingsCallback settingsCallback) {
         try {
-            NullChecks.checkParameter(settingsCallback, "");
+            Intrinsics.checkNotNullParameter(settingsCallback, "");
             if (!(moimId <= 0 || key == null || key.length() == 0)) {
                 BaseRequest requestGetSettings = new RequestGetSettings(key);
                 Object service = apiProvider.get();
-                NullChecks.checkExpression(service, "");
+                Intrinsics.checkNotNullExpressionValue(service, "");
                 Map<String, String> params = requestGetSettings.toMap();
-                ApiCall call;
+                retrofit2.Call call;
                 try {
                     Object[] args = new Object[2];
                     args[1] = params;
@@ -155,7 +158,7 @@ public final class MoimRequestManager {
                         method = serviceClass.getMethod((String) decoded[0], long.class, Map.class);
                         ReflectionCache.methods.put(-1226423732, method);
                     }
-                    call = (ApiCall) ((Method) method).invoke(service, args);
+                    call = (retrofit2.Call) ((Method) method).invoke(service, args);
                 } catch (Throwable e) {
                     Throwable cause = e.getCause();
                     if (cause != null) {
@@ -183,8 +186,8 @@ public final class MoimRequestManager {
      */
     public final void postSettings(Context context, long moimId, String key, String alarmKey, int alarmValue, int detailViewFlag, SettingsCallback settingsCallback) {
         try {
-            NullChecks.checkParameter(alarmKey, "");
-            NullChecks.checkParameter(settingsCallback, "");
+            Intrinsics.checkNotNullParameter(alarmKey, "");
+            Intrinsics.checkNotNullParameter(settingsCallback, "");
             if (!(moimId <= 0 || key == null || key.length() == 0)) {
                 RequestPostSettings requestPostSettings = new RequestPostSettings(key, alarmKey, alarmValue, null, 8, null);
                 // -1 means leave the detail view flag unset on the request. Any other value,
@@ -193,8 +196,8 @@ public final class MoimRequestManager {
                     requestPostSettings.setDetailViewFlag(detailViewFlag);
                 }
                 Object service = apiProvider.get();
-                NullChecks.checkExpression(service, "");
-                ApiCall call;
+                Intrinsics.checkNotNullExpressionValue(service, "");
+                retrofit2.Call call;
                 try {
                     Object[] args = new Object[2];
                     args[1] = requestPostSettings;
@@ -214,7 +217,7 @@ public final class MoimRequestManager {
                         method = serviceClass.getMethod((String) decoded[0], long.class, RequestPostSettings.class);
                         ReflectionCache.methods.put(1942500384, method);
                     }
-                    call = (ApiCall) ((Method) method).invoke(service, args);
+                    call = (retrofit2.Call) ((Method) method).invoke(service, args);
                 } catch (Throwable e) {
                     Throwable cause = e.getCause();
                     if (cause != null) {
@@ -239,7 +242,7 @@ public final class MoimRequestManager {
      */
     public final void fetchAlarms(long cursor, AlarmsCallback alarmsCallback) {
         try {
-            NullChecks.checkParameter(alarmsCallback, "");
+            Intrinsics.checkNotNullParameter(alarmsCallback, "");
             CharSequence myUserIdx = UserInfoManager.inst().getMyUserIdx();
             if (!(myUserIdx == null || myUserIdx.length() == 0)) {
                 RequestGetAlarms requestGetAlarms = new RequestGetAlarms(null, null, 3, null);
@@ -251,9 +254,9 @@ public final class MoimRequestManager {
                 // The page size is fixed at 50 and cannot be changed by the caller.
                 requestGetAlarms.setCount(50);
                 Object service = apiProvider.get();
-                NullChecks.checkExpression(service, "");
+                Intrinsics.checkNotNullExpressionValue(service, "");
                 Map<String, String> params = requestGetAlarms.toMap();
-                ApiCall call;
+                retrofit2.Call call;
                 try {
                     Object[] args = new Object[2];
                     args[1] = params;
@@ -272,7 +275,7 @@ public final class MoimRequestManager {
                         method = serviceClass.getMethod((String) decoded[0], String.class, Map.class);
                         ReflectionCache.methods.put(1385653467, method);
                     }
-                    call = (ApiCall) ((Method) method).invoke(service, args);
+                    call = (retrofit2.Call) ((Method) method).invoke(service, args);
                 } catch (Throwable e) {
                     Throwable cause = e.getCause();
                     if (cause != null) {
@@ -296,12 +299,12 @@ public final class MoimRequestManager {
      */
     public final void deleteMoim(String key, long moimId, MoimInfoCallback moimInfoCallback) {
         try {
-            NullChecks.checkParameter(moimInfoCallback, "");
+            Intrinsics.checkNotNullParameter(moimInfoCallback, "");
             if (!(moimId <= 0 || key == null || key.length() == 0)) {
                 RequestDeleteMoim requestDeleteMoim = new RequestDeleteMoim(key);
                 Object service = apiProvider.get();
-                NullChecks.checkExpression(service, "");
-                ApiCall call;
+                Intrinsics.checkNotNullExpressionValue(service, "");
+                retrofit2.Call call;
                 try {
                     Object[] args = new Object[2];
                     args[1] = requestDeleteMoim;
@@ -320,7 +323,7 @@ public final class MoimRequestManager {
                         method = serviceClass.getMethod((String) decoded[0], long.class, RequestDeleteMoim.class);
                         ReflectionCache.methods.put(1232067184, method);
                     }
-                    call = (ApiCall) ((Method) method).invoke(service, args);
+                    call = (retrofit2.Call) ((Method) method).invoke(service, args);
                 } catch (Throwable e) {
                     Throwable cause = e.getCause();
                     if (cause != null) {
@@ -346,7 +349,7 @@ public final class MoimRequestManager {
      */
     public final void recommend(Context context, int recommendType, String recommendKey, long cursor, int count, BannerPageCallback bannerPageCallback) {
         try {
-            NullChecks.checkParameter(bannerPageCallback, "");
+            Intrinsics.checkNotNullParameter(bannerPageCallback, "");
             String myUserIdx = UserInfoManager.inst().getMyUserIdx();
             if (!(myUserIdx == null || myUserIdx.length() == 0)) {
                 RequestRecommend requestRecommend = new RequestRecommend(myUserIdx, recommendType, recommendKey, null, null, 24, null);
@@ -360,9 +363,9 @@ public final class MoimRequestManager {
                     requestRecommend.setCount(count);
                 }
                 Object service = apiProvider.get();
-                NullChecks.checkExpression(service, "");
+                Intrinsics.checkNotNullExpressionValue(service, "");
                 Map<String, String> params = requestRecommend.toMap();
-                ApiCall call;
+                retrofit2.Call call;
                 try {
                     // Unlike the other calls, this one takes a single argument. The user idx goes
                     // inside the parameter map instead of as a separate argument.
@@ -381,7 +384,7 @@ public final class MoimRequestManager {
                         method = serviceClass.getMethod((String) decoded[0], Map.class);
                         ReflectionCache.methods.put(-1626944278, method);
                     }
-                    call = (ApiCall) ((Method) method).invoke(service, args);
+                    call = (retrofit2.Call) ((Method) method).invoke(service, args);
                 } catch (Throwable e) {
                     Throwable cause = e.getCause();
                     if (cause != null) {
@@ -404,7 +407,7 @@ public final class MoimRequestManager {
      */
     public final void getFiles(long moimId, String pageKey, PostsCallback postsCallback) {
         try {
-            NullChecks.checkParameter(postsCallback, "");
+            Intrinsics.checkNotNullParameter(postsCallback, "");
             // An id of 0 or less gets (null, null, -1) back before any request is built.
             if (moimId <= 0) {
                 postsCallback.onPostsLoaded(null, null, -1);
@@ -413,9 +416,9 @@ public final class MoimRequestManager {
             // The page size is fixed at 50.
             BaseRequest requestGetFiles = new RequestGetFiles(pageKey, 50);
             Object service = apiProvider.get();
-            NullChecks.checkExpression(service, "");
+            Intrinsics.checkNotNullExpressionValue(service, "");
             Map<String, String> params = requestGetFiles.toMap();
-            ApiCall call;
+            retrofit2.Call call;
             try {
                 Object[] args = new Object[2];
                 args[1] = params;
@@ -437,7 +440,7 @@ public final class MoimRequestManager {
                     method = serviceClass.getMethod((String) decoded[0], long.class, Map.class);
                     ReflectionCache.methods.put(-1603643415, method);
                 }
-                call = (ApiCall) ((Method) method).invoke(service, args);
+                call = (retrofit2.Call) ((Method) method).invoke(service, args);
             } catch (Throwable e) {
                 Throwable cause = e.getCause();
                 if (cause != null) {
@@ -455,7 +458,7 @@ public final class MoimRequestManager {
     /**
      * onComplete is optional and may be null.
      */
-    public final void fetchBaseRequest(Context context, String userKey, NoArgFunction<NoResult> onComplete) {
+    public final void fetchBaseRequest(Context context, String userKey, Function0<Unit> onComplete) {
         try {
             // With no userKey there is nothing to fetch. onComplete, if given, runs at once and no
             // request is sent.
@@ -467,11 +470,11 @@ public final class MoimRequestManager {
                 return;
             }
             Object service = apiProvider.get();
-            NullChecks.checkExpression(service, "");
+            Intrinsics.checkNotNullExpressionValue(service, "");
             // A plain BaseRequest supplies only the default parameters. No request-specific fields
             // are added.
             Map<String, String> params = new BaseRequest().toMap();
-            ApiCall call;
+            retrofit2.Call call;
             try {
                 Object[] args = new Object[2];
                 args[1] = params;
@@ -490,7 +493,7 @@ public final class MoimRequestManager {
                     method = serviceClass.getMethod((String) decoded[0], String.class, Map.class);
                     ReflectionCache.methods.put(1282758614, method);
                 }
-                call = (ApiCall) ((Method) method).invoke(service, args);
+                call = (retrofit2.Call) ((Method) method).invoke(service, args);
             } catch (Throwable e) {
                 Throwable cause = e.getCause();
                 if (cause != null) {

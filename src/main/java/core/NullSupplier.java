@@ -1,6 +1,8 @@
 package core;
 
-public final class NullSupplier extends FunctionBase implements ValueProvider {
+import kotlin.jvm.internal.Lambda;
+
+public final class NullSupplier extends Lambda implements ValueProvider {
   public static final NullSupplier INSTANCE = new NullSupplier();
   
   NullSupplier() {

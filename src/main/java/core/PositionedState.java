@@ -1,6 +1,8 @@
 package core;
 
 import java.util.concurrent.atomic.AtomicInteger;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 public final class PositionedState implements ConfiguredElement {
     public static final IdGenerator ID_GENERATOR = new IdGenerator();
@@ -32,8 +34,8 @@ public final class PositionedState implements ConfiguredElement {
     /**
      * The id comes from the caller and is not drawn from ID_GENERATOR here.
      */
-    public PositionedState(int id, boolean merging, UnaryCallback<? super ConfigReceiver, NoResult> configure) {
-        Checks.requireParam(configure, "");
+    public PositionedState(int id, boolean merging, UnaryCallback<? super ConfigReceiver, Unit> configure) {
+        Intrinsics.checkNotNullParameter(configure, "");
         this.index = id;
         ElementConfig config = new ElementConfig();
         config.setMerging(merging);
@@ -68,7 +70,7 @@ public final class PositionedState implements ConfiguredElement {
                 }
                 Object read = read();
                 Object read2 = other.read();
-                if (!Checks.areEqual(read, read2)) {
+                if (!Intrinsics.areEqual(read, read2)) {
                     result = false;
                     return result;
                 }

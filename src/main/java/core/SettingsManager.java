@@ -14,6 +14,7 @@ import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
+import o.UrlInfo;
 
 /**
  * Holds the device-wide settings kept in the "bubblerbw" preferences file. It also keeps a
@@ -100,7 +101,7 @@ public final class SettingsManager {
         try {
             // A base date that fails to parse leaves date null, and the device clock is used
             // further down.
-            date = UrlInfo.getDateFormat().parse(baseDate);
+            date = UrlInfo.getTimelineTimeFormat().parse(baseDate);
         } catch (ParseException ignored) {
         }
         long elapsedRealtime = SystemClock.elapsedRealtime();

@@ -48,6 +48,9 @@ import com.google.gson.TypeAdapter;
 import com.google.gson.TypeAdapterFactory;
 import com.google.gson.reflect.TypeToken;
 
+import app.JsonFieldNames;
+import app.MoimBanWords;
+
 /**
  * Hands out the generated adapter for each model type. When the raw type of the
  * token cannot be resolved, that check is skipped and the next one is tried.
@@ -55,14 +58,13 @@ import com.google.gson.reflect.TypeToken;
 public final class ModelTypeAdapterFactory implements TypeAdapterFactory {
     /**
      * Created once when this class loads and passed to every adapter built below, whatever Gson
-     * instance asked for it. Like the adapter classes, it is named without an import, so it is a
-     * class in this same package.
+     * instance asked for it. It reads each field name as the index the adapters switch on.
      */
-    private final static AdapterNameHelper nameHelper = new AdapterNameHelper();
+    private final static MoimBanWords nameHelper = new MoimBanWords();
     /**
      * Shared the same way as the name helper: one instance for every adapter this factory returns.
      */
-    private final static AdapterValueHelper valueHelper = new AdapterValueHelper();
+    private final static JsonFieldNames valueHelper = new JsonFieldNames();
 
     /**
      * Gson calls this once for each type it needs an adapter for. The first check whose class

@@ -8,17 +8,20 @@ import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 
 import java.io.IOException;
+import o.GeneratedAdapter;
+import o.IntReader;
+import o.JsonWritable;
 
 /**
  * Gson adapter for RequestPostAuthConfirmEmailCode; JSON names are handled as numeric ids by
  * fieldNameReader and nameWriter.
  */
 public final class RequestPostAuthConfirmEmailCodeAdapter extends TypeAdapter implements GeneratedAdapter {
-    private FieldNameReader fieldNameReader;
+    private IntReader fieldNameReader;
     private Gson gson;
-    private FieldNameWriter nameWriter;
+    private JsonWritable nameWriter;
 
-    public RequestPostAuthConfirmEmailCodeAdapter(Gson gson, FieldNameReader fieldNameReader, FieldNameWriter fieldNameWriter) {
+    public RequestPostAuthConfirmEmailCodeAdapter(Gson gson, IntReader fieldNameReader, JsonWritable fieldNameWriter) {
         this.gson = gson;
         this.fieldNameReader = fieldNameReader;
         this.nameWriter = fieldNameWriter;
@@ -33,13 +36,13 @@ public final class RequestPostAuthConfirmEmailCodeAdapter extends TypeAdapter im
         }
         RequestPostAuthConfirmEmailCode instance = (RequestPostAuthConfirmEmailCode) value;
         Gson gson = this.gson;
-        FieldNameWriter $nameWriter = this.nameWriter;
+        JsonWritable $nameWriter = this.nameWriter;
         out.beginObject();
-        $nameWriter.writeFieldName(out, 77);
+        $nameWriter.writeTo(out, 77);
         out.value(instance.authType);
-        $nameWriter.writeFieldName(out, 251);
+        $nameWriter.writeTo(out, 251);
         out.value(instance.email);
-        $nameWriter.writeFieldName(out, 54);
+        $nameWriter.writeTo(out, 54);
         out.value(instance.emailCode);
         // Fields not handled here are written by the instance, before the object closes.
         instance.writeExtraFields(gson, out, $nameWriter);
@@ -55,10 +58,10 @@ public final class RequestPostAuthConfirmEmailCodeAdapter extends TypeAdapter im
         }
         RequestPostAuthConfirmEmailCode instance = new RequestPostAuthConfirmEmailCode();
         Gson gson = this.gson;
-        FieldNameReader $nameReader = this.fieldNameReader;
+        IntReader $nameReader = this.fieldNameReader;
         in.beginObject();
         while (in.hasNext()) {
-            int $fieldId = $nameReader.readFieldId(in);
+            int $fieldId = $nameReader.read(in);
             // value is true when the next token is not JSON null.
             boolean value = in.peek() != JsonToken.NULL;
             if ($fieldId != 109) {

@@ -8,6 +8,9 @@ import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 
 import java.io.IOException;
+import o.GeneratedAdapter;
+import o.IntReader;
+import o.JsonWritable;
 
 /**
  * Gson adapter for RequestPostAuthSendEmailCode. Fields are matched by integer name indices rather
@@ -15,10 +18,10 @@ import java.io.IOException;
  */
 public final class RequestPostAuthSendEmailCodeAdapter extends TypeAdapter implements GeneratedAdapter {
     private Gson gson;
-    private FieldNameReader nameReader;
-    private FieldNameWriter nameWriter;
+    private IntReader nameReader;
+    private JsonWritable nameWriter;
 
-    public RequestPostAuthSendEmailCodeAdapter(Gson gson, FieldNameReader nameReader, FieldNameWriter nameWriter) {
+    public RequestPostAuthSendEmailCodeAdapter(Gson gson, IntReader nameReader, JsonWritable nameWriter) {
         this.gson = gson;
         this.nameReader = nameReader;
         this.nameWriter = nameWriter;
@@ -32,15 +35,15 @@ public final class RequestPostAuthSendEmailCodeAdapter extends TypeAdapter imple
         }
         RequestPostAuthSendEmailCode requestPostAuthSendEmailCode = (RequestPostAuthSendEmailCode) obj;
         Gson gson = this.gson;
-        FieldNameWriter nameWriter = this.nameWriter;
+        JsonWritable nameWriter = this.nameWriter;
         jsonWriter.beginObject();
         Object fieldValue = requestPostAuthSendEmailCode.authType;
         // Write indices and read indices are numbered separately. authType is 77 here but 109 in
         // read, so a field must be changed in both places.
-        nameWriter.writeFieldName(jsonWriter, 77);
+        nameWriter.writeTo(jsonWriter, 77);
         jsonWriter.value(requestPostAuthSendEmailCode.authType);
         fieldValue = requestPostAuthSendEmailCode.email;
-        nameWriter.writeFieldName(jsonWriter, 251);
+        nameWriter.writeTo(jsonWriter, 251);
         jsonWriter.value(requestPostAuthSendEmailCode.email);
         // Base fields go after the own fields and before endObject, so they land in the same JSON
         // object.
@@ -56,10 +59,10 @@ public final class RequestPostAuthSendEmailCodeAdapter extends TypeAdapter imple
         }
         RequestPostAuthSendEmailCode requestPostAuthSendEmailCode = new RequestPostAuthSendEmailCode();
         Gson gson = this.gson;
-        FieldNameReader nameReader = this.nameReader;
+        IntReader nameReader = this.nameReader;
         jsonReader.beginObject();
         while (jsonReader.hasNext()) {
-            int fieldIndex = nameReader.nextFieldIndex(jsonReader);
+            int fieldIndex = nameReader.read(jsonReader);
             // This peek happens after the name is consumed, so nextFieldIndex must leave the
             // reader at the value.
             boolean hasValue = jsonReader.peek() != JsonToken.NULL;

@@ -8,6 +8,9 @@ import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 
 import java.io.IOException;
+import o.GeneratedAdapter;
+import o.IntReader;
+import o.JsonWritable;
 
 /**
  * Adapter for RequestPostConfirmEmail. emailCode is its one own field; everything else goes
@@ -15,10 +18,10 @@ import java.io.IOException;
  */
 public final class RequestPostConfirmEmailAdapter extends TypeAdapter implements GeneratedAdapter {
     private Gson gson;
-    private FieldNameReader nameReader;
-    private FieldNameWriter nameWriter;
+    private IntReader nameReader;
+    private JsonWritable nameWriter;
 
-    public RequestPostConfirmEmailAdapter(Gson gson, FieldNameReader nameReader, FieldNameWriter nameWriter) {
+    public RequestPostConfirmEmailAdapter(Gson gson, IntReader nameReader, JsonWritable nameWriter) {
         this.gson = gson;
         this.nameReader = nameReader;
         this.nameWriter = nameWriter;
@@ -32,11 +35,11 @@ public final class RequestPostConfirmEmailAdapter extends TypeAdapter implements
         }
         RequestPostConfirmEmail requestPostConfirmEmail = (RequestPostConfirmEmail) obj;
         Gson gson = this.gson;
-        FieldNameWriter nameWriter = this.nameWriter;
+        JsonWritable nameWriter = this.nameWriter;
         jsonWriter.beginObject();
         Object fieldValue = requestPostConfirmEmail.emailCode;
         // Index 54 here and 250 in read both refer to emailCode.
-        nameWriter.writeFieldName(jsonWriter, 54);
+        nameWriter.writeTo(jsonWriter, 54);
         jsonWriter.value(requestPostConfirmEmail.emailCode);
         // Called inside the object, so the base fields share it with emailCode.
         requestPostConfirmEmail.writeBaseFields(gson, jsonWriter, nameWriter);
@@ -51,10 +54,10 @@ public final class RequestPostConfirmEmailAdapter extends TypeAdapter implements
         }
         RequestPostConfirmEmail requestPostConfirmEmail = new RequestPostConfirmEmail();
         Gson gson = this.gson;
-        FieldNameReader nameReader = this.nameReader;
+        IntReader nameReader = this.nameReader;
         jsonReader.beginObject();
         while (jsonReader.hasNext()) {
-            int fieldIndex = nameReader.nextFieldIndex(jsonReader);
+            int fieldIndex = nameReader.read(jsonReader);
             boolean hasValue = jsonReader.peek() != JsonToken.NULL;
             if (fieldIndex != 250) {
                 // The model must consume the value for unmatched indices, or the loop loses its

@@ -8,16 +8,19 @@ import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 
 import java.io.IOException;
+import o.GeneratedAdapter;
+import o.IntReader;
+import o.JsonWritable;
 
 /**
  * Unlike the sibling adapters, this one hands the whole object body to the model.
  */
 public final class RequestPostConfirmOrderAdapter extends TypeAdapter implements GeneratedAdapter {
     private Gson gson;
-    private FieldNameReader nameReader;
-    private FieldNameWriter nameWriter;
+    private IntReader nameReader;
+    private JsonWritable nameWriter;
 
-    public RequestPostConfirmOrderAdapter(Gson gson, FieldNameReader nameReader, FieldNameWriter nameWriter) {
+    public RequestPostConfirmOrderAdapter(Gson gson, IntReader nameReader, JsonWritable nameWriter) {
         this.gson = gson;
         this.nameReader = nameReader;
         this.nameWriter = nameWriter;

@@ -9,6 +9,9 @@ import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 
 import java.io.IOException;
+import o.GeneratedAdapter;
+import o.IntReader;
+import o.JsonWritable;
 
 /**
  * Gson adapter for RequestPostEmotion; JSON names are handled as numeric ids by nameReader and
@@ -16,10 +19,10 @@ import java.io.IOException;
  */
 public final class RequestPostEmotionAdapter extends TypeAdapter implements GeneratedAdapter {
     private Gson gson;
-    private FieldNameReader nameReader;
-    private FieldNameWriter nameWriter;
+    private IntReader nameReader;
+    private JsonWritable nameWriter;
 
-    public RequestPostEmotionAdapter(Gson gson, FieldNameReader fieldNameReader, FieldNameWriter fieldNameWriter) {
+    public RequestPostEmotionAdapter(Gson gson, IntReader fieldNameReader, JsonWritable fieldNameWriter) {
         this.gson = gson;
         this.nameReader = fieldNameReader;
         this.nameWriter = fieldNameWriter;
@@ -34,11 +37,11 @@ public final class RequestPostEmotionAdapter extends TypeAdapter implements Gene
         }
         RequestPostEmotion instance = (RequestPostEmotion) value;
         Gson gson = this.gson;
-        FieldNameWriter $nameWriter = this.nameWriter;
+        JsonWritable $nameWriter = this.nameWriter;
         out.beginObject();
-        $nameWriter.writeFieldName(out, 259);
+        $nameWriter.writeTo(out, 259);
         out.value(Integer.valueOf(instance.emotionType));
-        $nameWriter.writeFieldName(out, 291);
+        $nameWriter.writeTo(out, 291);
         out.value(instance.useridx);
         // Fields not handled here are written by the instance, before the object closes.
         instance.writeExtraFields(gson, out, $nameWriter);
@@ -53,10 +56,10 @@ public final class RequestPostEmotionAdapter extends TypeAdapter implements Gene
         }
         RequestPostEmotion instance = new RequestPostEmotion();
         Gson gson = this.gson;
-        FieldNameReader $nameReader = this.nameReader;
+        IntReader $nameReader = this.nameReader;
         in.beginObject();
         while (in.hasNext()) {
-            int $fieldId = $nameReader.readFieldId(in);
+            int $fieldId = $nameReader.read(in);
             // value is true when the next token is not JSON null.
             boolean value = in.peek() != JsonToken.NULL;
             if ($fieldId != 87) {

@@ -8,6 +8,9 @@ import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 
 import java.io.IOException;
+import o.GeneratedAdapter;
+import o.IntReader;
+import o.JsonWritable;
 
 /**
  * Uses the same name-index scheme as the other request adapters. paidCode is the only field
@@ -15,10 +18,10 @@ import java.io.IOException;
  */
 public final class RequestPostExtendPaidCodeAdapter extends TypeAdapter implements GeneratedAdapter {
     private Gson gson;
-    private FieldNameReader nameReader;
-    private FieldNameWriter nameWriter;
+    private IntReader nameReader;
+    private JsonWritable nameWriter;
 
-    public RequestPostExtendPaidCodeAdapter(Gson gson, FieldNameReader nameReader, FieldNameWriter nameWriter) {
+    public RequestPostExtendPaidCodeAdapter(Gson gson, IntReader nameReader, JsonWritable nameWriter) {
         this.gson = gson;
         this.nameReader = nameReader;
         this.nameWriter = nameWriter;
@@ -33,12 +36,12 @@ public final class RequestPostExtendPaidCodeAdapter extends TypeAdapter implemen
         }
         RequestPostExtendPaidCode requestPostExtendPaidCode = (RequestPostExtendPaidCode) obj;
         Gson gson = this.gson;
-        FieldNameWriter nameWriter = this.nameWriter;
+        JsonWritable nameWriter = this.nameWriter;
         jsonWriter.beginObject();
         Object fieldValue = requestPostExtendPaidCode.paidCode;
         // Write index 23 and read index 278 both refer to paidCode, because the two sides are
         // numbered separately.
-        nameWriter.writeFieldName(jsonWriter, 23);
+        nameWriter.writeTo(jsonWriter, 23);
         jsonWriter.value(requestPostExtendPaidCode.paidCode);
         requestPostExtendPaidCode.writeBaseFields(gson, jsonWriter, nameWriter);
         jsonWriter.endObject();
@@ -53,10 +56,10 @@ public final class RequestPostExtendPaidCodeAdapter extends TypeAdapter implemen
         }
         RequestPostExtendPaidCode requestPostExtendPaidCode = new RequestPostExtendPaidCode();
         Gson gson = this.gson;
-        FieldNameReader nameReader = this.nameReader;
+        IntReader nameReader = this.nameReader;
         jsonReader.beginObject();
         while (jsonReader.hasNext()) {
-            int fieldIndex = nameReader.nextFieldIndex(jsonReader);
+            int fieldIndex = nameReader.read(jsonReader);
             boolean hasValue = jsonReader.peek() != JsonToken.NULL;
             if (fieldIndex != 278) {
                 requestPostExtendPaidCode.read(gson, jsonReader, fieldIndex);

@@ -9,6 +9,10 @@ import com.google.gson.stream.JsonWriter;
 
 import java.io.IOException;
 import java.util.List;
+import o.AdapterLookup;
+import o.GeneratedAdapter;
+import o.IntReader;
+import o.JsonWritable;
 
 /**
  * Adapter for RequestPostJoinMoim. String fields use jsonWriter.value, Integer fields use adapters
@@ -16,10 +20,10 @@ import java.util.List;
  */
 public final class RequestPostJoinMoimAdapter extends TypeAdapter implements GeneratedAdapter {
     private Gson gson;
-    private FieldNameReader nameReader;
-    private FieldNameWriter nameWriter;
+    private IntReader nameReader;
+    private JsonWritable nameWriter;
 
-    public RequestPostJoinMoimAdapter(Gson gson, FieldNameReader nameReader, FieldNameWriter nameWriter) {
+    public RequestPostJoinMoimAdapter(Gson gson, IntReader nameReader, JsonWritable nameWriter) {
         this.gson = gson;
         this.nameReader = nameReader;
         this.nameWriter = nameWriter;
@@ -33,79 +37,79 @@ public final class RequestPostJoinMoimAdapter extends TypeAdapter implements Gen
         }
         RequestPostJoinMoim requestPostJoinMoim = (RequestPostJoinMoim) obj;
         Gson gson = this.gson;
-        FieldNameWriter nameWriter = this.nameWriter;
+        JsonWritable nameWriter = this.nameWriter;
         jsonWriter.beginObject();
         Object fieldValue = requestPostJoinMoim.action;
         // Own fields are written in alphabetical order of their Java names. The numbers are
         // write-side indices and do not match the read-side cases, e.g. action is 149 here and 223
         // in read.
-        nameWriter.writeFieldName(jsonWriter, 149);
+        nameWriter.writeTo(jsonWriter, 149);
         jsonWriter.value(requestPostJoinMoim.action);
         Integer num = requestPostJoinMoim.activeOpenFlag;
-        nameWriter.writeFieldName(jsonWriter, 5);
+        nameWriter.writeTo(jsonWriter, 5);
         // Integer fields are written through an adapter looked up from gson, not with
         // jsonWriter.value.
-        RuntimeTypeAdapters.adapterFor(gson, Integer.class, requestPostJoinMoim.activeOpenFlag).write(jsonWriter, requestPostJoinMoim.activeOpenFlag);
+        AdapterLookup.adapterFor(gson, Integer.class, requestPostJoinMoim.activeOpenFlag).write(jsonWriter, requestPostJoinMoim.activeOpenFlag);
         num = requestPostJoinMoim.addFriendFlag;
-        nameWriter.writeFieldName(jsonWriter, 302);
-        RuntimeTypeAdapters.adapterFor(gson, Integer.class, requestPostJoinMoim.addFriendFlag).write(jsonWriter, requestPostJoinMoim.addFriendFlag);
+        nameWriter.writeTo(jsonWriter, 302);
+        AdapterLookup.adapterFor(gson, Integer.class, requestPostJoinMoim.addFriendFlag).write(jsonWriter, requestPostJoinMoim.addFriendFlag);
         fieldValue = requestPostJoinMoim.birthday;
-        nameWriter.writeFieldName(jsonWriter, 152);
+        nameWriter.writeTo(jsonWriter, 152);
         // A null String goes to jsonWriter.value(null). That writes null or drops the name and
         // value, depending on the writer's serializeNulls setting.
         jsonWriter.value(requestPostJoinMoim.birthday);
         fieldValue = requestPostJoinMoim.countryCode;
-        nameWriter.writeFieldName(jsonWriter, 30);
+        nameWriter.writeTo(jsonWriter, 30);
         jsonWriter.value(requestPostJoinMoim.countryCode);
         fieldValue = requestPostJoinMoim.englishFamilyName;
-        nameWriter.writeFieldName(jsonWriter, 129);
+        nameWriter.writeTo(jsonWriter, 129);
         jsonWriter.value(requestPostJoinMoim.englishFamilyName);
         fieldValue = requestPostJoinMoim.englishName;
-        nameWriter.writeFieldName(jsonWriter, 247);
+        nameWriter.writeTo(jsonWriter, 247);
         jsonWriter.value(requestPostJoinMoim.englishName);
         num = requestPostJoinMoim.gender;
-        nameWriter.writeFieldName(jsonWriter, 65);
-        RuntimeTypeAdapters.adapterFor(gson, Integer.class, requestPostJoinMoim.gender).write(jsonWriter, requestPostJoinMoim.gender);
+        nameWriter.writeTo(jsonWriter, 65);
+        AdapterLookup.adapterFor(gson, Integer.class, requestPostJoinMoim.gender).write(jsonWriter, requestPostJoinMoim.gender);
         fieldValue = requestPostJoinMoim.name;
-        nameWriter.writeFieldName(jsonWriter, 157);
+        nameWriter.writeTo(jsonWriter, 157);
         jsonWriter.value(requestPostJoinMoim.name);
         fieldValue = requestPostJoinMoim.nickname;
-        nameWriter.writeFieldName(jsonWriter, 41);
+        nameWriter.writeTo(jsonWriter, 41);
         jsonWriter.value(requestPostJoinMoim.nickname);
         num = requestPostJoinMoim.policyType;
-        nameWriter.writeFieldName(jsonWriter, 253);
-        RuntimeTypeAdapters.adapterFor(gson, Integer.class, requestPostJoinMoim.policyType).write(jsonWriter, requestPostJoinMoim.policyType);
+        nameWriter.writeTo(jsonWriter, 253);
+        AdapterLookup.adapterFor(gson, Integer.class, requestPostJoinMoim.policyType).write(jsonWriter, requestPostJoinMoim.policyType);
         // Compares the object with its own list, so the list is always written, even when null.
         if (requestPostJoinMoim != requestPostJoinMoim.policyTypeList) {
-            nameWriter.writeFieldName(jsonWriter, 293);
-            RuntimeTypeAdapters.adapterFor(gson, new StringListTypeToken(), requestPostJoinMoim.policyTypeList).write(jsonWriter, requestPostJoinMoim.policyTypeList);
+            nameWriter.writeTo(jsonWriter, 293);
+            AdapterLookup.adapterFor(gson, new StringListTypeToken(), requestPostJoinMoim.policyTypeList).write(jsonWriter, requestPostJoinMoim.policyTypeList);
         }
         fieldValue = requestPostJoinMoim.profileBgImg;
-        nameWriter.writeFieldName(jsonWriter, 174);
+        nameWriter.writeTo(jsonWriter, 174);
         jsonWriter.value(requestPostJoinMoim.profileBgImg);
         fieldValue = requestPostJoinMoim.profileImg;
-        nameWriter.writeFieldName(jsonWriter, 144);
+        nameWriter.writeTo(jsonWriter, 144);
         jsonWriter.value(requestPostJoinMoim.profileImg);
         fieldValue = requestPostJoinMoim.profileMessage;
-        nameWriter.writeFieldName(jsonWriter, 303);
+        nameWriter.writeTo(jsonWriter, 303);
         jsonWriter.value(requestPostJoinMoim.profileMessage);
         fieldValue = requestPostJoinMoim.profileThumbImg;
-        nameWriter.writeFieldName(jsonWriter, 13);
+        nameWriter.writeTo(jsonWriter, 13);
         jsonWriter.value(requestPostJoinMoim.profileThumbImg);
         fieldValue = requestPostJoinMoim.protectorEmail;
-        nameWriter.writeFieldName(jsonWriter, 185);
+        nameWriter.writeTo(jsonWriter, 185);
         jsonWriter.value(requestPostJoinMoim.protectorEmail);
         fieldValue = requestPostJoinMoim.protectorName;
-        nameWriter.writeFieldName(jsonWriter, 274);
+        nameWriter.writeTo(jsonWriter, 274);
         jsonWriter.value(requestPostJoinMoim.protectorName);
         fieldValue = requestPostJoinMoim.targetUserIdx;
-        nameWriter.writeFieldName(jsonWriter, 131);
+        nameWriter.writeTo(jsonWriter, 131);
         jsonWriter.value(requestPostJoinMoim.targetUserIdx);
         fieldValue = requestPostJoinMoim.useridx;
-        nameWriter.writeFieldName(jsonWriter, 291);
+        nameWriter.writeTo(jsonWriter, 291);
         jsonWriter.value(requestPostJoinMoim.useridx);
         fieldValue = requestPostJoinMoim.yes24PurchaseNo;
-        nameWriter.writeFieldName(jsonWriter, 16);
+        nameWriter.writeTo(jsonWriter, 16);
         jsonWriter.value(requestPostJoinMoim.yes24PurchaseNo);
         // Base fields go last, after all own fields and before endObject, so they stay in this
         // object.
@@ -122,12 +126,12 @@ public final class RequestPostJoinMoimAdapter extends TypeAdapter implements Gen
         }
         RequestPostJoinMoim requestPostJoinMoim = new RequestPostJoinMoim();
         Gson gson = this.gson;
-        FieldNameReader nameReader = this.nameReader;
+        IntReader nameReader = this.nameReader;
         jsonReader.beginObject();
         // Missing keys keep their constructor defaults. A repeated key overwrites the earlier
         // value, so the last occurrence wins.
         while (jsonReader.hasNext()) {
-            int fieldIndex = nameReader.nextFieldIndex(jsonReader);
+            int fieldIndex = nameReader.read(jsonReader);
             // This peek happens after nextFieldIndex has consumed the name, so it sees the value.
             boolean hasValue = jsonReader.peek() != JsonToken.NULL;
             String nextString;

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * The action type is bounded to functions whose result is a Boolean.
  */
@@ -15,7 +17,7 @@ public final class AccessibilityAction<T extends BaseFunction<? extends Boolean>
             return false;
         }
         AccessibilityAction accessibilityAction = (AccessibilityAction) obj;
-        return Checks.areEqual((Object) this.label, (Object) accessibilityAction.label) && Checks.areEqual(this.action, accessibilityAction.action);
+        return Intrinsics.areEqual((Object) this.label, (Object) accessibilityAction.label) && Intrinsics.areEqual(this.action, accessibilityAction.action);
     }
 
     /**

@@ -7,10 +7,10 @@ import java.util.List;
 
 final class AccountRemoveListener implements BaseDialog.OnClickListener {
     private AccountPickerActivity activity;
-    private CommonDialog dialog;
+    private MessageDialog dialog;
     private String accountName;
 
-    AccountRemoveListener(AccountPickerActivity accountPickerActivity, CommonDialog commonDialog, String str) {
+    AccountRemoveListener(AccountPickerActivity accountPickerActivity, MessageDialog commonDialog, String str) {
         this.activity = accountPickerActivity;
         this.dialog = commonDialog;
         this.accountName = str;

@@ -14,12 +14,12 @@ final class AccountSetupCallback implements AccountSelectorView.OnSelectorListen
 
     @Override
     public final void onAddClick() {
-        final CommonDialog commonDialog = new CommonDialog(this.attendeeManager);
+        final MessageDialog commonDialog = new MessageDialog(this.attendeeManager);
         // The confirm button opens CalendarActivity with request code 10005, so the manager's
         // result handling must use the same code.
-        commonDialog.setContent(this.attendeeManager.getString(R.string.calendar_create_account), null, this.attendeeManager.getString(R.string.calendar_search_account), this.attendeeManager.getString(R.string.activity_common_confirm), new BaseDialog.OnClickListener() {
+        commonDialog.setMessage(this.attendeeManager.getString(R.string.calendar_create_account), null, this.attendeeManager.getString(R.string.calendar_search_account), this.attendeeManager.getString(R.string.activity_common_confirm), new RoomOptions.OnButtonClickListener() {
             @Override
-            public final void onClick(View view) {
+            public final void onButtonClick(View view) {
                 if (commonDialog != null) {
                     commonDialog.dismiss();
                 }

@@ -48,7 +48,7 @@ public class AccountSwitchActivity extends BaseActivity {
         View header = findViewById(R.id.open_back_layout);
         header.setVisibility(View.VISIBLE);
         header.setOnClickListener(v -> {
-            if (!UiHelper.isClickAllowed()) {
+            if (!XmlResponsesSaxParser$DeleteObjectsHandler.debounceClick()) {
                 return;
             }
             activity.finish();
@@ -57,7 +57,7 @@ public class AccountSwitchActivity extends BaseActivity {
         ((TextView) findViewById(R.id.open_name)).setText(R.string.submitTitle_settings);
 
         findViewById(R.id.submitBtn).setOnClickListener(v -> {
-            if (!UiHelper.isClickAllowed()) {
+            if (!XmlResponsesSaxParser$DeleteObjectsHandler.debounceClick()) {
                 return;
             }
             Intent intent = new Intent(activity, AccountPickerActivity.class);
@@ -69,11 +69,11 @@ public class AccountSwitchActivity extends BaseActivity {
 
 
         findViewById(R.id.skip).setOnClickListener(v -> {
-            if (!UiHelper.isClickAllowed()) {
+            if (!XmlResponsesSaxParser$DeleteObjectsHandler.debounceClick()) {
                 return;
             }
             MessageDialog profile = new MessageDialog(activity);
-            profile.setContent(activity.getString(R.string.alertMsg_hiddenModeWarning), null, activity.getString(R.string.submitTitle_OK));
+            profile.setMessage(activity.getString(R.string.alertMsg_hiddenModeWarning), null, activity.getString(R.string.submitTitle_OK));
             profile.show();
         });
 
@@ -98,7 +98,7 @@ public class AccountSwitchActivity extends BaseActivity {
                     View statusView = findViewById(R.id.submit_hiddenModeStatusIcon);
                     AccountModeManager.getInstance();
                     statusView.setSelected(AccountModeManager.isEnabled(this));
-                    UiHelper.showToast(this, getString(R.string.alertMsg_welcomeMsgHiddenMode), Toast.LENGTH_SHORT);
+                    XmlResponsesSaxParser$DeleteObjectsHandler.showToast(this, getString(R.string.alertMsg_welcomeMsgHiddenMode), Toast.LENGTH_SHORT);
                     return;
                 }
                 return;

@@ -1,5 +1,8 @@
 package o;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Receives the five action types; each has a matching singleton dispatcher in Companion that
  * forwards an action to one of these methods.
@@ -20,11 +23,11 @@ public interface ActionCallbacks {
     final class Companion {
         static final Companion INSTANCE = new Companion();
         private static final TypedHandle<ActionCallbacks> HANDLE;
-        private static final TwoArgFunction<ActionCallbacks, InsetsSetupAction, UnitValue> INSETS_SETUP_HANDLER;
-        private static final TwoArgFunction<ActionCallbacks, ScrollToAction, UnitValue> SCROLL_TO_HANDLER;
-        private static final TwoArgFunction<ActionCallbacks, ContextMenuAction, UnitValue> CONTEXT_MENU_HANDLER;
-        private static final TwoArgFunction<ActionCallbacks, LayoutManagerAction, UnitValue> LAYOUT_MANAGER_HANDLER;
-        private static final TwoArgFunction<ActionCallbacks, ValueAction, UnitValue> VALUE_HANDLER;
+        private static final Function2<ActionCallbacks, InsetsSetupAction, Unit> INSETS_SETUP_HANDLER;
+        private static final Function2<ActionCallbacks, ScrollToAction, Unit> SCROLL_TO_HANDLER;
+        private static final Function2<ActionCallbacks, ContextMenuAction, Unit> CONTEXT_MENU_HANDLER;
+        private static final Function2<ActionCallbacks, LayoutManagerAction, Unit> LAYOUT_MANAGER_HANDLER;
+        private static final Function2<ActionCallbacks, ValueAction, Unit> VALUE_HANDLER;
 
         /**
          * Created once during class initialization; every call returns that same handle.
@@ -50,23 +53,23 @@ public interface ActionCallbacks {
             VALUE_HANDLER = ValueDispatcher.INSTANCE;
         }
 
-        public static TwoArgFunction<ActionCallbacks, InsetsSetupAction, UnitValue> insetsSetupHandler() {
+        public static Function2<ActionCallbacks, InsetsSetupAction, Unit> insetsSetupHandler() {
             return INSETS_SETUP_HANDLER;
         }
 
-        public static TwoArgFunction<ActionCallbacks, ScrollToAction, UnitValue> scrollToHandler() {
+        public static Function2<ActionCallbacks, ScrollToAction, Unit> scrollToHandler() {
             return SCROLL_TO_HANDLER;
         }
 
-        public static TwoArgFunction<ActionCallbacks, ContextMenuAction, UnitValue> contextMenuHandler() {
+        public static Function2<ActionCallbacks, ContextMenuAction, Unit> contextMenuHandler() {
             return CONTEXT_MENU_HANDLER;
         }
 
-        public static TwoArgFunction<ActionCallbacks, LayoutManagerAction, UnitValue> layoutManagerHandler() {
+        public static Function2<ActionCallbacks, LayoutManagerAction, Unit> layoutManagerHandler() {
             return LAYOUT_MANAGER_HANDLER;
         }
 
-        public static TwoArgFunction<ActionCallbacks, ValueAction, UnitValue> valueHandler() {
+        public static Function2<ActionCallbacks, ValueAction, Unit> valueHandler() {
             return VALUE_HANDLER;
         }
     }

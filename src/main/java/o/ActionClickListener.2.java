@@ -2,6 +2,8 @@ package o;
 
 import android.app.Dialog;
 import android.view.View;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.fragment.app.FragmentActivity;
 
 public final class ActionClickListener
   implements ItemDialog.RemoteActionCompatParcelizer
@@ -30,11 +32,11 @@ public final class ActionClickListener
     ActionHandlerBase handler = this.handler;
     AwsJsonFactory item = this.item;
     ProgressState progress = this.progress;
-    RuntimeChecks.checkNotNull(dialog, "");
-    RuntimeChecks.checkNotNull(handler, "");
-    RuntimeChecks.checkNotNull(item, "");
+    Intrinsics.checkNotNull(dialog, "");
+    Intrinsics.checkNotNull(handler, "");
+    Intrinsics.checkNotNull(item, "");
     dialog.dismiss();
-    HostActivity host = handler.getHost();
+    FragmentActivity host = handler.getHost();
     if (host != null)
     {
       String url = item.getUrl();

@@ -3,12 +3,15 @@ package o;
 import android.view.ActionMode;
 import android.view.Menu;
 import android.view.MenuItem;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 public final class ActionModeCallbackAdapter implements ActionMode.Callback {
    private final ActionModeHandler handler;
 
    public ActionModeCallbackAdapter(ActionModeHandler handler) {
-      Preconditions.checkNotNull(handler, "");
+      Intrinsics.checkNotNull(handler, "");
       this.handler = handler;
    }
 
@@ -34,7 +37,7 @@ public final class ActionModeCallbackAdapter implements ActionMode.Callback {
    }
 
    public final void onDestroyActionMode(ActionMode mode) {
-      NoArgFunction<UnitResult> onDestroy = this.handler.onDestroyAction;
+      Function0<Unit> onDestroy = this.handler.onDestroyAction;
       if (onDestroy != null) {
          onDestroy.invoke();
       }

@@ -3,6 +3,10 @@ package o;
 import android.os.Build;
 import android.view.ActionMode;
 import android.view.View;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * Shows an action mode over a view and tracks whether it is Shown or Hidden.
@@ -15,16 +19,16 @@ public final class ActionModeToolbar implements Preference$BaseSavedState$1 {
     private TwoStatePreference visibility;
 
     public ActionModeToolbar(View targetView) {
-        onSystemTimeUsMismatch.RemoteActionCompatParcelizer(targetView, "");
+        Intrinsics.checkNotNullParameter(targetView, "");
         view = targetView;
 
         // Invoked through callbackState to drop the stored mode. The next TargetApi call then
         // starts a new mode instead of invalidating a finished one.
-        class ActionModeInvoker extends onInvalidLatency implements AudioSink$ConfigurationException {
+        class ActionModeInvoker extends Lambda implements Function0 {
             @Override
             public final Object invoke() {
                 ActionModeToolbar.clearActionMode(ActionModeToolbar.this);
-                return AudioAttributes$Builder.TargetApi;
+                return Unit.INSTANCE;
             }
             ActionModeInvoker() {
                 super(0);
@@ -51,14 +55,14 @@ public final class ActionModeToolbar implements Preference$BaseSavedState$1 {
 
     @Override
     public final void TargetApi($r8$lambda$3yv7dDJDSSH8XKTxkNkwYH6nK6w bounds,
-                               AudioSink$ConfigurationException<AudioAttributes$Builder> firstCallback,
-                               AudioSink$ConfigurationException<AudioAttributes$Builder> secondCallback,
-                               AudioSink$ConfigurationException<AudioAttributes$Builder> thirdCallback,
-                               AudioSink$ConfigurationException<AudioAttributes$Builder> fourthCallback) {
-        onSystemTimeUsMismatch.RemoteActionCompatParcelizer(bounds, "");
+                               Function0<Unit> firstCallback,
+                               Function0<Unit> secondCallback,
+                               Function0<Unit> thirdCallback,
+                               Function0<Unit> fourthCallback) {
+        Intrinsics.checkNotNullParameter(bounds, "");
 
         updateLayoutStateToFillStart callbackState = this.callbackState;
-        onSystemTimeUsMismatch.RemoteActionCompatParcelizer(bounds, "");
+        Intrinsics.checkNotNullParameter(bounds, "");
         // Bounds and callbacks are stored before any mode starts or is invalidated, so the mode
         // sees the current values.
         callbackState.MediaBrowserCompat$CustomActionResultReceiver = bounds;

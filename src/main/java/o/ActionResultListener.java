@@ -1,6 +1,6 @@
 package o;
 
-final class ActionResultListener implements AppUtil.OnResultListener {
+final class ActionResultListener implements XmlResponsesSaxParser$DeleteObjectsHandler.BooleanResultCallback {
     private OpenChatUserProfileFragment outer;
 
     ActionResultListener(OpenChatUserProfileFragment fragment) {

@@ -1,12 +1,15 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+
 /** Keeps a value with its vector form, timing and running flag. */
 public final class ActionState<T, V extends ValueVector> {
     private final VectorConverter<T, V> model;
     private final MutableValue liveData;
     private final long duration;
     private final T initialValue;
-    private final Callback<NoResult> callback;
+    private final Callback<Unit> callback;
     private V visible;
     private long delay;
     private long lastUpdate = Long.MIN_VALUE;
@@ -15,10 +18,10 @@ public final class ActionState<T, V extends ValueVector> {
 
     public ActionState(T value, VectorConverter<T, V> model,
                        V visible, long delay, T initialValue, long duration,
-                       Callback<NoResult> callback) {
-        NullChecks.checkParameter(model, "");
-        NullChecks.checkParameter(visible, "");
-        NullChecks.checkParameter(callback, "");
+                       Callback<Unit> callback) {
+        Intrinsics.checkNotNullParameter(model, "");
+        Intrinsics.checkNotNullParameter(visible, "");
+        Intrinsics.checkNotNullParameter(callback, "");
 
         this.model = model;
         this.initialValue = initialValue;
@@ -49,7 +52,7 @@ public final class ActionState<T, V extends ValueVector> {
     }
 
     public final void setVisible(V v) {
-        NullChecks.checkParameter(v, "");
+        Intrinsics.checkNotNullParameter(v, "");
         this.visible = v;
     }
 

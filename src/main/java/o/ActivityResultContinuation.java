@@ -1,27 +1,31 @@
 package o;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+
 /**
  * Coroutine body that reports an empty vote result (null, -1) to the VoteCallback. It has no
  * suspension point, so label stays at its initial value.
  */
-final class ActivityResultContinuation extends SuspendLambdaBase implements TwoArgFunction {
+final class ActivityResultContinuation extends SuspendLambdaBase implements Function2 {
     private MoimManager.VoteCallback callback;
     private int label;
 
-    ActivityResultContinuation(MoimManager.VoteCallback voteCallback, CoroutineContinuation<? super ActivityResultContinuation> continuation) {
+    ActivityResultContinuation(MoimManager.VoteCallback voteCallback, Continuation<? super ActivityResultContinuation> continuation) {
         super(2, continuation);
         this.callback = voteCallback;
     }
 
     @Override
-    public final CoroutineContinuation<UnitValue> create(Object obj, CoroutineContinuation<?> completion) {
-        return (CoroutineContinuation<UnitValue>) (CoroutineContinuation) new ActivityResultContinuation(this.callback, (CoroutineContinuation) completion);
+    public final Continuation<Unit> create(Object obj, Continuation<?> completion) {
+        return (Continuation<Unit>) (Continuation) new ActivityResultContinuation(this.callback, (Continuation) completion);
     }
 
     @Override
     public final Object invoke(Object scope, Object completion) {
         // Each invoke builds a new instance bound to the given completion and starts it with Unit.
-        return ((ActivityResultContinuation) create(scope, (CoroutineContinuation<?>) completion)).invokeSuspend(UnitValue.INSTANCE);
+        return ((ActivityResultContinuation) create(scope, (Continuation<?>) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -32,7 +36,7 @@ final class ActivityResultContinuation extends SuspendLambdaBase implements TwoA
         }
         // The callback is called without a null check and must be non-null.
         this.callback.onVoteResult(null, -1);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     // Rethrows a checked throwable without declaring it.

@@ -13,11 +13,11 @@ final class AdapterListener implements GalleryAdapter.Listener {
     }
 
     @Override
-    public final void onItemClick(GalleryItem item) {
+    public final void onItemClick(MultiPhotoInfo item) {
         if (!this.fragment.destroyed) {
             // Items made unselectable, for example by removeUnsupported, only show a toast.
             if (!item.selectable) {
-                ViewUtils.showToastRes(this.fragment.getActivity(), 2131756993);
+                XmlResponsesSaxParser$DeleteObjectsHandler.showToastResource(this.fragment.getActivity(), 2131756993);
                 return;
             }
             try {
@@ -36,7 +36,7 @@ final class AdapterListener implements GalleryAdapter.Listener {
                         if (!this.fragment.qualityNoticeShown && z && this.fragment.getActivity() != null) {
                             NoticePreferences.getInstance();
                             if (NoticePreferences.shouldShowAnimatedNotice(this.fragment.getActivity())) {
-                                NoticeDialog dialog = new NoticeDialog(this.fragment.getActivity());
+                                MessageDialog dialog = new MessageDialog(this.fragment.getActivity());
                                 dialog.setupConfirm(this.fragment.getString(2131755656), this.fragment.getString(2131755610), null, new PhotoDialogListener(this.fragment, dialog, item));
                                 dialog.show();
                                 // Set before the user answers, so later animated taps toggle
@@ -60,7 +60,7 @@ final class AdapterListener implements GalleryAdapter.Listener {
                         this.fragment.loadPhotoDefinition();
                         this.fragment.updateActionButtons();
                         if (this.fragment.adapter.getSelectedItems().size() <= 0) {
-                            ViewUtils.showToast(this.fragment.getActivity(), this.fragment.getResources().getString(2131756493), 0);
+                            XmlResponsesSaxParser$DeleteObjectsHandler.showToast(this.fragment.getActivity(), this.fragment.getResources().getString(2131756493), 0);
                         }
                     } else if (pageType == 3) {
                         if (this.fragment.adapter != null) {
@@ -86,7 +86,7 @@ final class AdapterListener implements GalleryAdapter.Listener {
                                 this.fragment.updateActionButtons();
                                 return;
                             }
-                            ViewUtils.showToast(this.fragment.getActivity(), this.fragment.getString(2131757281), 0);
+                            XmlResponsesSaxParser$DeleteObjectsHandler.showToast(this.fragment.getActivity(), this.fragment.getString(2131757281), 0);
                         } else if (this.fragment.uploadMode == 1) {
                             // Without a URI, the size stays -1. A negative size from getFileSize
                             // is clamped to 0.
@@ -109,7 +109,7 @@ final class AdapterListener implements GalleryAdapter.Listener {
                                 }
                             } catch (Exception unused) {
                                 if (this.fragment.getContext() != null) {
-                                    ViewUtils.showToast(this.fragment.getContext(), this.fragment.getContext().getString(2131755264), 0);
+                                    XmlResponsesSaxParser$DeleteObjectsHandler.showToast(this.fragment.getContext(), this.fragment.getContext().getString(2131755264), 0);
                                 }
                                 return;
                             } finally {
@@ -118,7 +118,7 @@ final class AdapterListener implements GalleryAdapter.Listener {
                             // Refuses files over 2147483648 bytes (2 GiB) or longer than 600000 ms
                             // (10 minutes).
                             if (this.fragment.getActivity() != null && (j > 2147483648L || j2 > 600000)) {
-                                ViewUtils.showToast(this.fragment.getActivity(), this.fragment.getString(2131757284), 0);
+                                XmlResponsesSaxParser$DeleteObjectsHandler.showToast(this.fragment.getActivity(), this.fragment.getString(2131757284), 0);
                                 return;
                             }
                             if (this.fragment.adapter != null) {
@@ -141,9 +141,9 @@ final class AdapterListener implements GalleryAdapter.Listener {
         // Page type 0 uses its own message; both messages have the selection limit formatted in.
         if (!this.fragment.destroyed) {
             if (this.fragment.pageType == 0) {
-                ViewUtils.showToast(this.fragment.getContext(), String.format(this.fragment.getString(2131755753), Integer.valueOf(PhotoQualityFragment.getSelectionLimit(this.fragment))), 0);
+                XmlResponsesSaxParser$DeleteObjectsHandler.showToast(this.fragment.getContext(), String.format(this.fragment.getString(2131755753), Integer.valueOf(PhotoQualityFragment.getSelectionLimit(this.fragment))), 0);
             } else {
-                ViewUtils.showToast(this.fragment.getContext(), String.format(this.fragment.getString(2131756123), Integer.valueOf(PhotoQualityFragment.getSelectionLimit(this.fragment))), 0);
+                XmlResponsesSaxParser$DeleteObjectsHandler.showToast(this.fragment.getContext(), String.format(this.fragment.getString(2131756123), Integer.valueOf(PhotoQualityFragment.getSelectionLimit(this.fragment))), 0);
             }
         }
     }

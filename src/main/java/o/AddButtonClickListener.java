@@ -13,7 +13,7 @@ final class AddButtonClickListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        if (!UiUtils.isClickAllowed()) {
+        if (!XmlResponsesSaxParser$DeleteObjectsHandler.debounceClick()) {
             return;
         }
         if (this.chatInfo.userIdx == null) {
@@ -26,25 +26,25 @@ final class AddButtonClickListener implements View.OnClickListener {
         // The pager is locked while the menu is up. PopupDismissListener turns scrolling back on.
         this.chatInfo.profilePager.setScrollEnable(false);
         this.chatInfo.profilePager.setEnabled(false);
-        ArrayList<PopupMenuItem> arrayList = new ArrayList<>();
-        ProfileMenuDialog menuDialog = new ProfileMenuDialog(this.chatInfo);
+        ArrayList<DialogMenuItem> arrayList = new ArrayList<>();
+        MessageDialog menuDialog = new MessageDialog(this.chatInfo);
         // In profile mode 1, the move, change and view items are never offered. At most delete is.
         if (this.chatInfo.profileMode != 1) {
             // "Move first" makes no sense for the page already at position 0.
             if (this.chatInfo.profilePager.currentPosition != 0 && !this.chatInfo.restricted) {
-                arrayList.add(new PopupMenuItem(this.chatInfo.getString(2131755750), false, new MoveFirstProfileListener(this, menuDialog)));
+                arrayList.add(new DialogMenuItem(this.chatInfo.getString(2131755750), false, new MoveFirstProfileListener(this, menuDialog)));
             }
-            arrayList.add(new PopupMenuItem(this.chatInfo.getString(2131756805), false, new ChangeImageListener(this, menuDialog)));
+            arrayList.add(new DialogMenuItem(this.chatInfo.getString(2131756805), false, new ChangeImageListener(this, menuDialog)));
             if (!this.chatInfo.restricted) {
-                arrayList.add(new PopupMenuItem(this.chatInfo.getString(2131756819), false, new ViewImageListener(this, menuDialog)));
+                arrayList.add(new DialogMenuItem(this.chatInfo.getString(2131756819), false, new ViewImageListener(this, menuDialog)));
             }
         }
         if (ProfileImageActivity.access$13900(this.chatInfo) && !this.chatInfo.restricted) {
-            arrayList.add(new PopupMenuItem(this.chatInfo.getString(2131756150), false, new DeleteProfileListener(this, menuDialog)));
+            arrayList.add(new DialogMenuItem(this.chatInfo.getString(2131756150), false, new DeleteProfileListener(this, menuDialog)));
         }
         // The adapter is created lazily before items are set.
         if (menuDialog.menuAdapter == null) {
-            menuDialog.menuAdapter = new PopupMenuAdapter(menuDialog.ownerContext);
+            menuDialog.menuAdapter = new DialogMenuAdapter(menuDialog.context);
         }
         menuDialog.menuAdapter.setItems(arrayList);
         menuDialog.setOnDismissListener(new PopupDismissListener(this));

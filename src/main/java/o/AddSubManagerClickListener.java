@@ -22,7 +22,7 @@ final class AddSubManagerClickListener implements View.OnClickListener {
         RoomInfo roomInfo;
         AbstractMap roomMap;
         // A click that ClickGuard rejects returns before any lookup or request.
-        if (!ClickGuard.isClickable()) {
+        if (!XmlResponsesSaxParser$DeleteObjectsHandler.debounceClick()) {
             return;
         }
         if (this.fragment.getActivity() != null && this.fragment.roomId != null && this.fragment.userId != null) {

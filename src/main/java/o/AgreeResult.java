@@ -1,6 +1,7 @@
 package o;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Result of a policy agreement, either Success or Failed. Both subclasses pass a byte to the
@@ -25,7 +26,7 @@ public abstract class AgreeResult {
          */
         public Success(List<com.soldeno.lysn.authentication.policy.data.Policy> list, List<String> list2, String str) {
             super((byte) 0);
-            onSystemTimeUsMismatch.RemoteActionCompatParcelizer(list, "");
+            Intrinsics.checkNotNullParameter(list, "");
             this.policyList = list;
             this.agreeList = list2;
             this.description = str;
@@ -40,13 +41,13 @@ public abstract class AgreeResult {
                 return false;
             }
             Success success = (Success) obj;
-            if (!onSystemTimeUsMismatch.RemoteActionCompatParcelizer(this.policyList, success.policyList)) {
+            if (!Intrinsics.areEqual(this.policyList, success.policyList)) {
                 return false;
             }
-            if (!onSystemTimeUsMismatch.RemoteActionCompatParcelizer(this.agreeList, success.agreeList)) {
+            if (!Intrinsics.areEqual(this.agreeList, success.agreeList)) {
                 return false;
             }
-            return onSystemTimeUsMismatch.RemoteActionCompatParcelizer((Object) this.description, (Object) success.description);
+            return Intrinsics.areEqual((Object) this.description, (Object) success.description);
         }
 
         @Override
@@ -91,7 +92,7 @@ public abstract class AgreeResult {
 
         public Failed(ErrorKind errorKind, String str) {
             super((byte) 0);
-            onSystemTimeUsMismatch.RemoteActionCompatParcelizer(errorKind, "");
+            Intrinsics.checkNotNullParameter(errorKind, "");
             this.type = errorKind;
             this.msg = str;
         }
@@ -109,7 +110,7 @@ public abstract class AgreeResult {
             if (this.type != failed.type) {
                 return false;
             }
-            return onSystemTimeUsMismatch.RemoteActionCompatParcelizer((Object) this.msg, (Object) failed.msg);
+            return Intrinsics.areEqual((Object) this.msg, (Object) failed.msg);
         }
 
         @Override

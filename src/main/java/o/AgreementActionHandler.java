@@ -50,7 +50,7 @@ public final class AgreementActionHandler
         ApiClient client = ApiClient.Companion.getInstance();
         AgreementViewModel$DeleteResponseListener listener = new AgreementViewModel$DeleteResponseListener(viewModel, callback);
         Object service = client.serviceHolder.get();
-        ApiCall call;
+        retrofit2.Call call;
         // The service method is looked up reflectively and cached.
         try {
           Object[] args = {request};
@@ -67,7 +67,7 @@ public final class AgreementActionHandler
                     com.soldeno.lysn.data.model.api.RequestDeleteUserPolicyAgreement.class);
             ReflectionCache.methods.put(528775099, method);
           }
-          call = (ApiCall) ((java.lang.reflect.Method) method).invoke(service, args);
+          call = (retrofit2.Call) ((java.lang.reflect.Method) method).invoke(service, args);
         } catch (Throwable e) {
           Throwable cause = e.getCause();
           if (cause != null) {

@@ -1,8 +1,11 @@
 package o;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 final class AgreementViewModel$DisagreeCallback
   extends LambdaImpl
-  implements AudioSink$InitializationException
+  implements Function1
 {
   private PolicyViewData viewData;
   private AgreementViewModel viewModel;
@@ -16,10 +19,10 @@ final class AgreementViewModel$DisagreeCallback
 
   // Restores the checked state when the request failed.
   @Override
-  public final Object RemoteActionCompatParcelizer(Object result)
+  public final Object invoke(Object result)
   {
     boolean success = (Boolean) result;
     AgreementViewModel.setPolicyViewData(this.viewData, this.viewModel, success ? null : Boolean.TRUE);
-    return AudioAttributes$Builder.TargetApi;
+    return Unit.INSTANCE;
   }
 }

@@ -1,12 +1,15 @@
 package o;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 public final class AgreementViewModel$PostResponseListener
   implements com.soldeno.lysn.data.model.api.IOnRequestListener
 {
   private AgreementViewModel viewModel;
-  private AudioSink$InitializationException<? super Boolean, AudioAttributes$Builder> callback;
+  private Function1<? super Boolean, Unit> callback;
 
-  AgreementViewModel$PostResponseListener(AgreementViewModel viewModel, AudioSink$InitializationException<? super Boolean, AudioAttributes$Builder> callback)
+  AgreementViewModel$PostResponseListener(AgreementViewModel viewModel, Function1<? super Boolean, Unit> callback)
   {
     this.viewModel = viewModel;
     this.callback = callback;
@@ -26,6 +29,6 @@ public final class AgreementViewModel$PostResponseListener
       }
     }
     AgreementViewModel.handleAgreementResponse(this.viewModel, success, agreement);
-    this.callback.RemoteActionCompatParcelizer(Boolean.valueOf(success));
+    this.callback.invoke(Boolean.valueOf(success));
   }
 }

@@ -7,16 +7,18 @@ import com.soldeno.lysn.data.model.api.IOnMoimBaseRequestListener;
 import com.soldeno.lysn.data.model.api.MoimBaseResponse;
 import com.soldeno.lysn.domains.ErrorCode;
 import com.soldeno.lysn.moim.domain.MoimAPIResponseData;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * Refreshes the stored alarm index. The completion callback runs first on both response and
  * failure, before any null check.
  */
 public final class AlarmCallback implements IOnMoimBaseRequestListener<MoimAPIResponseData> {
-    private AudioSink$ConfigurationException<AudioAttributes$Builder> callback;
+    private Function0<Unit> callback;
     private Context context;
 
-    AlarmCallback(AudioSink$ConfigurationException<AudioAttributes$Builder> callback, Context context) {
+    AlarmCallback(Function0<Unit> callback, Context context) {
         this.callback = callback;
         this.context = context;
     }

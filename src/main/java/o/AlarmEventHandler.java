@@ -33,7 +33,7 @@ public final class AlarmEventHandler implements AlarmInfoView.AlarmItemListener 
             String errorMessage = ErrorCode.getErrorMessage(alarmListActivity, 7000006, null);
             // If no message resolves, nothing is shown, but the click still ends here.
             if (errorMessage != null) {
-                ToastHelper.showToast(alarmListActivity, errorMessage, 0);
+                XmlResponsesSaxParser$DeleteObjectsHandler.showToast(alarmListActivity, errorMessage, 0);
                 return;
             }
             return;
@@ -49,7 +49,7 @@ public final class AlarmEventHandler implements AlarmInfoView.AlarmItemListener 
             if (isLocked) {
                 String errorMessage2 = ErrorCode.getErrorMessage(alarmListActivity, 7000007, null);
                 if (errorMessage2 != null) {
-                    ToastHelper.showToast(alarmListActivity, errorMessage2, 0);
+                    XmlResponsesSaxParser$DeleteObjectsHandler.showToast(alarmListActivity, errorMessage2, 0);
                     return;
                 }
                 return;
@@ -61,14 +61,14 @@ public final class AlarmEventHandler implements AlarmInfoView.AlarmItemListener 
             if (isPrivate) {
                 String errorMessage3 = ErrorCode.getErrorMessage(alarmListActivity, 7000006, null);
                 if (errorMessage3 != null) {
-                    ToastHelper.showToast(alarmListActivity, errorMessage3, 0);
+                    XmlResponsesSaxParser$DeleteObjectsHandler.showToast(alarmListActivity, errorMessage3, 0);
                     return;
                 }
                 return;
             }
             Intent intent = new Intent(alarmListActivity, EventDetailActivity.class);
             intent.putExtra("eventMode", 0);
-            intent.putExtra(ExtraKeys.CALENDAR_IDX, calendarIdx);
+            intent.putExtra(IntentKeys.EXTRA_CALENDAR_IDX, calendarIdx);
             alarmListActivity.startActivity(intent);
         }
     }

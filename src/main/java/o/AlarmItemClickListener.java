@@ -13,7 +13,7 @@ public final class AlarmItemClickListener implements View.OnClickListener
     @Override
     public final void onClick(final View view) {
         final AlarmItemView alarmItemView = this.alarmItemView;
-        if (UiUtils.isClickAllowed()) {
+        if (XmlResponsesSaxParser$DeleteObjectsHandler.debounceClick()) {
             final AlarmItemView.OnAlarmClickListener alarmClickListener = alarmItemView.alarmClickListener;
             if (alarmClickListener != null) {
                 alarmClickListener.onAlarmClick();

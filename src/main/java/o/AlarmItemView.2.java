@@ -148,7 +148,7 @@ public final class AlarmItemView extends LinearLayout
                 this.warningView.setText((CharSequence)this.getWarningText());
                 this.warningView.setVisibility(0);
             }
-            this.timeView.setText((CharSequence)UiUtils.formatCreatedTime(this.viewContext, this.alarmInfo.getCreated()));
+            this.timeView.setText((CharSequence)XmlResponsesSaxParser$DeleteObjectsHandler.formatDate(this.viewContext, this.alarmInfo.getCreated()));
         }
     }
     

@@ -167,7 +167,7 @@ public class AlarmListActivity extends BaseActivity {
                         }
                     }
                     ProfileImageManager.getInstance().saveCache((Context)AlarmListActivity.this);
-                    final Intent intent = new Intent(AppUtils.ALARM_CHANGED_ACTION);
+                    final Intent intent = new Intent(XmlResponsesSaxParser$DeleteObjectsHandler.alarmReloadAction);
                     AlarmListActivity.this.sendBroadcast(intent);
                     if (calendarAPIResponse.alarmInfoList != null) {
                         if (b) {
@@ -184,7 +184,7 @@ public class AlarmListActivity extends BaseActivity {
                 else {
                     final String errorMessage = ErrorCode.getErrorMessage((Context)AlarmListActivity.this, (calendarAPIResponse != null) ? calendarAPIResponse.errorCode : -1, null);
                     if (errorMessage != null) {
-                        AppUtils.showToast((Context)AlarmListActivity.this, errorMessage, 0);
+                        XmlResponsesSaxParser$DeleteObjectsHandler.showToast((Context)AlarmListActivity.this, errorMessage, 0);
                     }
                     AlarmListActivity.this.finish();
                 }
@@ -206,7 +206,7 @@ public class AlarmListActivity extends BaseActivity {
                 if (activity.destroyed) {
                     return;
                 }
-                if (AppUtils.isNetworkAvailable() == false) return;
+                if (XmlResponsesSaxParser$DeleteObjectsHandler.isNetworkConnected() == false) return;
 
                 activity.finish();
             }

@@ -11,17 +11,17 @@ import java.util.List;
  * Menu item that opens the alarm picker. The picked offsets are converted into alarms for this
  * event.
  */
-final class AlarmPickClickListener implements OptionMenu.OnMenuClickListener {
+final class AlarmPickClickListener implements DialogMenuItem.OnItemClickListener {
     final EventDetailActivity activity;
-    private OptionDialog dialog;
+    private MessageDialog dialog;
 
-    AlarmPickClickListener(EventDetailActivity activity, OptionDialog dialog) {
+    AlarmPickClickListener(EventDetailActivity activity, MessageDialog dialog) {
         this.activity = activity;
         this.dialog = dialog;
     }
 
     @Override
-    public final void onMenuClick(View view) {
+    public final void onItemClick(View view) {
         if (this.dialog != null) {
             this.dialog.dismiss();
         }

@@ -66,7 +66,7 @@ public class AlarmSettingActivity extends BaseActivity implements View.OnClickLi
 			@Override
 			public void onClick(View view)
 			{
-				if (!ClickGuard.canClick())
+				if (!XmlResponsesSaxParser$DeleteObjectsHandler.debounceClick())
 					return;
 				if (activity.destroyed)
 					return;

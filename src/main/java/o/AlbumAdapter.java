@@ -13,7 +13,7 @@ import java.util.Collections;
 
 import o.ItemTouchCallback.ItemTouchAdapter;
 import o.RecyclerBase.AdapterBase;
-import o.RecyclerBase.ViewHolderBase;
+import androidx.recyclerview.widget.RecyclerView;
 
 public final class AlbumAdapter extends AdapterBase implements ItemTouchAdapter {
     /**
@@ -24,7 +24,7 @@ public final class AlbumAdapter extends AdapterBase implements ItemTouchAdapter 
     public Listener listener;
 
     public interface Listener {
-        void onDragStart(ViewHolderBase viewHolderBase);
+        void onDragStart(RecyclerView.ViewHolder viewHolderBase);
 
         void onItemClick(MoimAlbumInfo moimAlbumInfo);
 
@@ -34,12 +34,12 @@ public final class AlbumAdapter extends AdapterBase implements ItemTouchAdapter 
     }
 
     @Override
-    public ViewHolderBase onCreateViewHolder(ViewGroup viewGroup, int i) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         return new AlbumViewHolder(LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.moim_album_item, viewGroup, false));
     }
 
     @Override
-    public void onBindViewHolder(ViewHolderBase viewHolderBase, int i) {
+    public void onBindViewHolder(RecyclerView.ViewHolder viewHolderBase, int i) {
         AlbumViewHolder albumViewHolder = (AlbumViewHolder) viewHolderBase;
         MoimAlbumInfo moimAlbumInfo = this.albums.get(i);
         albumViewHolder.titleView.setText(moimAlbumInfo.getAlbumName());
@@ -68,7 +68,7 @@ public final class AlbumAdapter extends AdapterBase implements ItemTouchAdapter 
         return arrayList.size();
     }
 
-    final class AlbumViewHolder extends ViewHolderBase {
+    final class AlbumViewHolder extends RecyclerView.ViewHolder {
         /**
          * The holder keeps the outer adapter so that listeners read editMode and listener when the
          * event fires, not when the row was bound.

@@ -1,5 +1,6 @@
 package o;
 
+import androidx.recyclerview.widget.RecyclerView;
 import com.soldeno.lysn.moim.domain.MoimAlbumInfo;
 
 final class AlbumAdapterListener implements AlbumEditAdapter.Listener
@@ -18,7 +19,7 @@ final class AlbumAdapterListener implements AlbumEditAdapter.Listener
     }
     
     @Override
-    public final void onStartDrag(final ListRecyclerView.ViewHolderBase viewHolderBase) {
+    public final void onStartDrag(final RecyclerView.ViewHolder viewHolderBase) {
         MoimAlbumEditFragment.getSelectionHelper(this.owner).startDrag(viewHolderBase);
     }
     

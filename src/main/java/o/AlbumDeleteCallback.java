@@ -24,7 +24,7 @@ final class AlbumDeleteCallback implements MoimAlbumManager.AlbumCallback
             this.owner.closeScreen();
         }
         else {
-            CommonUtils.showToast(this.owner.getContext(), ErrorCode.getErrorMessage(this.owner.getContext(), errorCode, null), 0);
+            XmlResponsesSaxParser$DeleteObjectsHandler.showToast(this.owner.getContext(), ErrorCode.getErrorMessage(this.owner.getContext(), errorCode, null), 0);
         }
     }
     

@@ -35,6 +35,10 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import androidx.fragment.app.FragmentTransaction;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 public class AlbumEditActivity extends BaseActivity {
     private static byte xorKey;
@@ -244,7 +248,7 @@ public class AlbumEditActivity extends BaseActivity {
                 MoimMenuAuth auth = activity.getMenuAuth();
                 int open = activity.publicState ? 1 : 0;
                 AlbumUpdateCallback callback = new AlbumUpdateCallback(activity);
-                if (moimId > 0L && UiUtils.checkNetwork(activity)) {
+                if (moimId > 0L && XmlResponsesSaxParser$DeleteObjectsHandler.isNetworkConnected(activity)) {
                     RequestPutAlbum request = new RequestPutAlbum(albumIdx, title, null, Integer.valueOf(open), 4, null);
                     if (auth != null) {
                         Map<String, Integer> menuAuthMap = new LinkedHashMap<>();
@@ -260,7 +264,7 @@ public class AlbumEditActivity extends BaseActivity {
                         request.setMenuAuth(menuAuthMap);
                     }
                     Object api = moimManager.albumApi.get();
-                    ApiCall call;
+                    retrofit2.Call call;
                     try {
                         Object[] args = new Object[2];
                         args[1] = request;
@@ -277,7 +281,7 @@ public class AlbumEditActivity extends BaseActivity {
                             cached = apiClass.getMethod((String) methodName[0], long.class, RequestPutAlbum.class);
                             ApiReflection.methodCache.put(692793132, cached);
                         }
-                        call = (ApiCall) ((Method) cached).invoke(api, args);
+                        call = (retrofit2.Call) ((Method) cached).invoke(api, args);
                     } catch (Throwable e) {
                         Throwable cause = e.getCause();
                         if (cause != null) {
@@ -289,8 +293,8 @@ public class AlbumEditActivity extends BaseActivity {
                     call.enqueue(new ApiCallbackAdapter(handler));
                     return;
                 }
-                CoroutineLauncher.launch(CoroutineScopes.create(MainDispatcher.get()), null, null,
-                        new UpdateAlbumFailureTask(callback, null), 3);
+                BuildersKt.launch(CoroutineScopes.create(MainDispatcher.get()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                        new UpdateAlbumFailureTask(callback, null));
             }
         } catch (Throwable throwable) {
             throw rethrow(throwable);
@@ -322,7 +326,7 @@ public class AlbumEditActivity extends BaseActivity {
                 MoimMenuAuth auth = activity.getMenuAuth();
                 int open = activity.publicState ? 1 : 0;
                 AlbumCreateCallback callback = new AlbumCreateCallback(activity);
-                if (moimId > 0L && UiUtils.checkNetwork(activity)) {
+                if (moimId > 0L && XmlResponsesSaxParser$DeleteObjectsHandler.isNetworkConnected(activity)) {
                     RequestPostAlbum request = new RequestPostAlbum(title, null, Integer.valueOf(open), 2, null);
                     Map<String, Integer> menuAuthMap = new LinkedHashMap<>();
                     if (auth != null) {
@@ -337,7 +341,7 @@ public class AlbumEditActivity extends BaseActivity {
                     }
                     request.setMenuAuth(menuAuthMap);
                     Object api = moimManager.albumApi.get();
-                    ApiCall call;
+                    retrofit2.Call call;
                     try {
                         Object[] args = new Object[2];
                         args[1] = request;
@@ -353,7 +357,7 @@ public class AlbumEditActivity extends BaseActivity {
                             cached = apiClass.getMethod((String) methodName[0], long.class, RequestPostAlbum.class);
                             ApiReflection.methodCache.put(765712721, cached);
                         }
-                        call = (ApiCall) ((Method) cached).invoke(api, args);
+                        call = (retrofit2.Call) ((Method) cached).invoke(api, args);
                     } catch (Throwable e) {
                         Throwable cause = e.getCause();
                         if (cause != null) {
@@ -365,8 +369,8 @@ public class AlbumEditActivity extends BaseActivity {
                     call.enqueue(new ApiCallbackAdapter(handler));
                     return;
                 }
-                CoroutineLauncher.launch(CoroutineScopes.create(MainDispatcher.get()), null, null,
-                        new CreateAlbumFailureTask(callback, null), 3);
+                BuildersKt.launch(CoroutineScopes.create(MainDispatcher.get()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                        new CreateAlbumFailureTask(callback, null));
             }
         } catch (Throwable throwable) {
             throw rethrow(throwable);
@@ -391,8 +395,8 @@ public class AlbumEditActivity extends BaseActivity {
 
     static void showErrorDialog(AlbumEditActivity activity, int errorCode) {
         String errorMessage = ErrorCode.getErrorMessage(activity, errorCode, null);
-        ConfirmDialog dialog = new ConfirmDialog(activity);
-        dialog.setContents(errorMessage, null, activity.getString(2131756551),
+        MessageDialog dialog = new MessageDialog(activity);
+        dialog.setMessage(errorMessage, null, activity.getString(2131756551),
                 new DialogDismissListener(activity, dialog, false));
         dialog.show();
     }
@@ -417,13 +421,9 @@ public class AlbumEditActivity extends BaseActivity {
             MoimMenuAuth currentMenuAuth = albumEditActivity.getMenuAuth();
             fragment.moimId = selectedMoimId;
             fragment.authSettings.setAuthInfo(currentMenuAuth);
-            FragmentTransactionHelper transaction = albumEditActivity.getSupportFragmentManager().beginTransaction();
-            transaction.doAddOp(android.R.id.content, fragment, tag, 1);
-            if (!transaction.allowAddToBackStack) {
-                throw new IllegalStateException("This FragmentTransaction is not allowed to be added to the back stack.");
-            }
-            transaction.addToBackStack = true;
-            transaction.backStackName = tag;
+            FragmentTransaction transaction = albumEditActivity.getSupportFragmentManager().beginTransaction();
+            transaction.add(android.R.id.content, fragment, tag);
+            transaction.addToBackStack(tag);
             transaction.commit();
         }
     }

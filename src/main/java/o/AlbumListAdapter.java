@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
 import com.bumptech.glide.Glide;
 
 import java.util.ArrayList;
@@ -42,7 +43,7 @@ public final class AlbumListAdapter extends RecyclerList.AdapterBase {
     }
 
     @Override
-    public RecyclerList.ViewHolderBase onCreateViewHolder(ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext())
                 .inflate(com.dearu.bubble.rbw.R.layout.photo_share_folder_item_view_cell, parent, false);
         AlbumViewHolder holder = new AlbumViewHolder(view);
@@ -50,7 +51,7 @@ public final class AlbumListAdapter extends RecyclerList.AdapterBase {
     }
 
     @Override
-    public void onBindViewHolder(RecyclerList.ViewHolderBase holder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         AlbumViewHolder albumViewHolder = (AlbumViewHolder) holder;
         if (position == 0 && headerAlbum != null) {
             albumViewHolder.bind(headerAlbum, position);
@@ -87,7 +88,7 @@ public final class AlbumListAdapter extends RecyclerList.AdapterBase {
     }
 
 
-    final class AlbumViewHolder extends RecyclerList.ViewHolderBase {
+    final class AlbumViewHolder extends RecyclerView.ViewHolder {
         private View headerView;
         private ImageView thumbnail;
         private TextView albumName;
@@ -134,7 +135,7 @@ public final class AlbumListAdapter extends RecyclerList.AdapterBase {
             // album's image over the placeholder.
             if (thumbnailUrl == null || thumbnailUrl.isEmpty()) {
                 ((AppRequestManager) Glide.with(itemView.getContext()))
-                        .clearTarget(new ImageRequestManager.ViewClearTarget(thumbnail));
+                        .clear(thumbnail);
                 thumbnail.setImageResource(com.dearu.bubble.rbw.R.drawable.place_holder_image_folder_thumb_item);
             } else {
                 String url = AttachUrlResolver.resolve(itemView.getContext(), thumbnailUrl);

@@ -4,7 +4,7 @@ import com.soldeno.lysn.data.model.api.IOnMoimBaseRequestListener;
 import com.soldeno.lysn.data.model.api.MoimBaseResponse;
 import com.soldeno.lysn.moim.domain.MoimAlbum;
 
-import o.onSystemTimeUsMismatch;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AlbumResponseListener implements IOnMoimBaseRequestListener<MoimAlbum> {
 
@@ -28,7 +28,7 @@ public final class AlbumResponseListener implements IOnMoimBaseRequestListener<M
 
     @Override
     public final void onFailure(Throwable th) {
-        onSystemTimeUsMismatch.RemoteActionCompatParcelizer(th, "");
+        Intrinsics.checkNotNullParameter(th, "");
         this.callback.onResult(null, -1);
     }
 }

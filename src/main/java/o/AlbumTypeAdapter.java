@@ -17,10 +17,10 @@ import java.util.Map;
 public final class AlbumTypeAdapter extends TypeAdapter implements GeneratedAdapter
 {
     private Gson gson;
-    private FieldNameReader fieldReader;
-    private FieldNameWriter fieldWriter;
+    private IntReader fieldReader;
+    private JsonWritable fieldWriter;
     
-    public AlbumTypeAdapter(final Gson gson, final FieldNameReader fieldReader, final FieldNameWriter fieldWriter) {
+    public AlbumTypeAdapter(final Gson gson, final IntReader fieldReader, final JsonWritable fieldWriter) {
         this.gson = gson;
         this.fieldReader = fieldReader;
         this.fieldWriter = fieldWriter;
@@ -35,23 +35,23 @@ public final class AlbumTypeAdapter extends TypeAdapter implements GeneratedAdap
         }
         final RequestPostAlbum requestPostAlbum = (RequestPostAlbum) object;
         final Gson gson = this.gson;
-        final FieldNameWriter fieldWriter = this.fieldWriter;
+        final JsonWritable fieldWriter = this.fieldWriter;
         jsonWriter.beginObject();
         final String albumName = requestPostAlbum.albumName;
         // albumName is always written. A null name comes out as JSON null.
-        fieldWriter.writeName(jsonWriter, 233);
+        fieldWriter.writeTo(jsonWriter, 233);
         jsonWriter.value(requestPostAlbum.albumName);
         if (requestPostAlbum != requestPostAlbum.menuAuth) {
-            fieldWriter.writeName(jsonWriter, 193);
+            fieldWriter.writeTo(jsonWriter, 193);
             final Map<String, Integer> menuAuth = requestPostAlbum.menuAuth;
-            AdapterLookup.adapterForToken(gson, new MenuAuthMapToken(), menuAuth).write(jsonWriter, menuAuth);
+            AdapterLookup.adapterFor(gson, new MenuAuthMapToken(), menuAuth).write(jsonWriter, menuAuth);
         }
         final Integer useFlag = requestPostAlbum.useFlag;
         // useFlag is always written, through the Integer adapter.
-        fieldWriter.writeName(jsonWriter, 26);
+        fieldWriter.writeTo(jsonWriter, 26);
         final Class<Integer> type = Integer.class;
         final Integer useFlagValue = requestPostAlbum.useFlag;
-        AdapterLookup.adapterForClass(gson, type, useFlagValue).write(jsonWriter, useFlagValue);
+        AdapterLookup.adapterFor(gson, type, useFlagValue).write(jsonWriter, useFlagValue);
         // Common fields go into the same object after the album fields.
         requestPostAlbum.writeCommonFields(gson, jsonWriter, fieldWriter);
         jsonWriter.endObject();
@@ -66,10 +66,10 @@ public final class AlbumTypeAdapter extends TypeAdapter implements GeneratedAdap
         }
         final RequestPostAlbum requestPostAlbum = new RequestPostAlbum();
         final Gson gson = this.gson;
-        final FieldNameReader fieldReader = this.fieldReader;
+        final IntReader fieldReader = this.fieldReader;
         jsonReader.beginObject();
         while (jsonReader.hasNext()) {
-            final int fieldIndex = fieldReader.readIndex(jsonReader);
+            final int fieldIndex = fieldReader.read(jsonReader);
             final boolean present = jsonReader.peek() != JsonToken.NULL;
             if (fieldIndex != 167) {
                 if (fieldIndex != 283) {

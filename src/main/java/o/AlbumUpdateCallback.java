@@ -15,7 +15,7 @@ final class AlbumUpdateCallback implements MoimManager.AlbumCallback {
             AlbumEditActivity.hideProgress(this.activity);
             if (moimAlbum != null && i == 0) {
                 this.activity.setResult(5);
-                UiUtils.showToast(this.activity, this.activity.getString(2131756358), 0);
+                XmlResponsesSaxParser$DeleteObjectsHandler.showToast(this.activity, this.activity.getString(2131756358), 0);
                 this.activity.finish();
             }
         }

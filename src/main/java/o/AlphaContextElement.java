@@ -1,5 +1,8 @@
 package o;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.CoroutineContext;
+
 /**
  * Context element holding a mutable alpha that starts at 1.0. Fold, get, minusKey and plus all
  * delegate to the default implementations, keyed by alphaKey().
@@ -8,22 +11,22 @@ public final class AlphaContextElement implements ContextElement {
     private final MutableValueState alphaState = States.create(Float.valueOf(1.0f));
 
     @Override
-    public final <R> R fold(R r, BinaryFunction<? super R, ? super ExecutionContext.Element, ? extends R> operation) {
+    public final <R> R fold(R r, Function2<? super R, ? super CoroutineContext.Element, ? extends R> operation) {
         return (R) ContextElement.DefaultImpls.fold(this, r, operation);
     }
 
     @Override
-    public final <E extends ExecutionContext.Element> E get(ExecutionContext.Key<E> key) {
+    public final <E extends CoroutineContext.Element> E get(CoroutineContext.Key<E> key) {
         return (E) ContextElement.DefaultImpls.get(this, key);
     }
 
     @Override
-    public final ExecutionContext minusKey(ExecutionContext.Key<?> key) {
+    public final CoroutineContext minusKey(CoroutineContext.Key<?> key) {
         return ContextElement.DefaultImpls.minusKey(this, key);
     }
 
     @Override
-    public final ExecutionContext plus(ExecutionContext executionContext) {
+    public final CoroutineContext plus(CoroutineContext executionContext) {
         return ContextElement.DefaultImpls.plus(this, executionContext);
     }
 
@@ -35,7 +38,7 @@ public final class AlphaContextElement implements ContextElement {
     }
 
     @Override
-    public final ExecutionContext.Key getKey() {
+    public final CoroutineContext.Key getKey() {
         return ContextKeys.alphaKey();
     }
 }

@@ -5,7 +5,7 @@ package o;
  */
 public final class AlwaysTrueFilter implements ChatImageView.Filter {
     @Override
-    public final boolean accept(TalkInfo talkInfo) {
+    public final boolean accept(AwsJsonFactory talkInfo) {
         return true;
     }
 }

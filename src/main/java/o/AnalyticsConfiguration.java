@@ -8,7 +8,9 @@ import android.view.ViewGroup;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.EditText;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Fragment whose view is the binding inflated from layoutId; binding is null until onCreateView
@@ -24,7 +26,7 @@ public class AnalyticsConfiguration<T extends ViewDataBinding> extends BaseFragm
     }
 
     public void resetKeyboard(EditText editText) {
-        Checks.checkNotNullParameter(editText, "");
+        Intrinsics.checkNotNullParameter(editText, "");
         // requireActivity throws without an activity, so hidden or detached fragments return
         // silently.
         if (this.hidden || getActivity() == null) {
@@ -32,7 +34,7 @@ public class AnalyticsConfiguration<T extends ViewDataBinding> extends BaseFragm
         }
         try {
             Object systemService = this.requireActivity().getSystemService(Context.INPUT_METHOD_SERVICE);
-            Checks.checkNotNull(systemService);
+            Intrinsics.checkNotNull(systemService);
             InputMethodManager inputMethodManager = (InputMethodManager) systemService;
             editText.clearFocus();
             inputMethodManager.hideSoftInputFromWindow(editText.getWindowToken(), 0);
@@ -43,14 +45,14 @@ public class AnalyticsConfiguration<T extends ViewDataBinding> extends BaseFragm
     }
 
     public static void showKeyboard(AnalyticsConfiguration<?> baseDataBindingFragment, final EditText editText) {
-        Checks.checkNotNullParameter(baseDataBindingFragment, "");
-        Checks.checkNotNullParameter(editText, "");
+        Intrinsics.checkNotNullParameter(baseDataBindingFragment, "");
+        Intrinsics.checkNotNullParameter(editText, "");
         // Unlike resetKeyboard, a detached fragment is also skipped here.
         if (baseDataBindingFragment.hidden || baseDataBindingFragment.isDetached() || baseDataBindingFragment.getActivity() == null) {
             return;
         }
         Object systemService = baseDataBindingFragment.requireActivity().getSystemService(Context.INPUT_METHOD_SERVICE);
-        Checks.checkNotNull(systemService);
+        Intrinsics.checkNotNull(systemService);
         ((InputMethodManager) systemService).toggleSoftInput(2, 0);
         editText.requestFocus();
     }
@@ -60,16 +62,16 @@ public class AnalyticsConfiguration<T extends ViewDataBinding> extends BaseFragm
 
     @Override
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        Checks.checkNotNullParameter(layoutInflater, "");
+        Intrinsics.checkNotNullParameter(layoutInflater, "");
         // The fragment's own inflater is used with a null parent, so the view is not attached to
         // the container.
-        T t = (T) BindingInflater.inflate(this.getLayoutInflater(), this.layoutId, null);
+        T t = (T) DataBindingUtil.inflate(this.getLayoutInflater(), this.layoutId, null, false);
         this.binding = t;
-        Checks.checkNotNull(t);
+        Intrinsics.checkNotNull(t);
         // Lets bound LiveData follow the fragment's lifecycle.
         t.setLifecycleOwner(this);
         T t2 = this.binding;
-        Checks.checkNotNull(t2);
+        Intrinsics.checkNotNull(t2);
         View view = t2.getRoot();
         // A click listener makes the root clickable, so taps on empty areas are consumed there.
         view.setOnClickListener(new AnalyticsNAryOperator());

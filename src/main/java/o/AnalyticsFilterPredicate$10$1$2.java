@@ -16,7 +16,7 @@ final class AnalyticsFilterPredicate$10$1$2 implements com.soldeno.lysn.data.mod
         }
 
         if(success) {
-            AnalyticsFilterPredicate.access$20800(this.outer.parent.predicate);
+            FileBoxActivity.access$20800(this.outer.parent.predicate);
         }
 
         // The loading view is hidden on failure too, so it never stays visible after a request.

@@ -5,7 +5,7 @@ import android.view.View;
 /**
  * This is the third menu item: it reloads the file box.
  */
-final class AnalyticsFilterPredicate$10$1 implements DialogItem.OnItemClickListener {
+final class AnalyticsFilterPredicate$10$1 implements DialogMenuItem.OnItemClickListener {
     final AnalyticsFilterPredicate$10 parent;
     private MessageDialog profile;
 

@@ -2,7 +2,7 @@ package o;
 
 import android.view.View;
 
-final class AnalyticsFilterPredicate$10$3 implements DialogItem.OnItemClickListener {
+final class AnalyticsFilterPredicate$10$3 implements DialogMenuItem.OnItemClickListener {
     private AnalyticsFilterPredicate$10 parent;
     private MessageDialog profile;
 

@@ -3,9 +3,9 @@ package o;
 import android.view.View;
 
 final class AnalyticsFilterPredicate$10 implements View.OnClickListener {
-    final AnalyticsFilterPredicate predicate;
+    final FileBoxActivity predicate;
 
-    AnalyticsFilterPredicate$10(AnalyticsFilterPredicate p) {
+    AnalyticsFilterPredicate$10(FileBoxActivity p) {
         this.predicate = p;
     }
 
@@ -13,22 +13,22 @@ final class AnalyticsFilterPredicate$10 implements View.OnClickListener {
     public final void onClick(View view) {
         // prepareSelection runs even when isClickAllowed rejects the click.
         this.predicate.prepareSelection();
-        if(!XmlResponsesSaxParser$DeleteObjectsHandler.isClickAllowed()) {
+        if(!XmlResponsesSaxParser$DeleteObjectsHandler.debounceClick()) {
             return;
         }
 
         MessageDialog profile = new MessageDialog(this.predicate);
         // Array order is menu order: mode 1, mode 2, then reload.
-        DialogItem[] items = new DialogItem[3];
-        items[0] = new DialogItem(this.predicate.getString(2131756819), false, new AnalyticsFilterPredicate$10$3(this, profile));
-        items[1] = new DialogItem(this.predicate.getString(2131756150), false, new AnalyticsFilterPredicate$10$5(this, profile));
-        items[2] = new DialogItem(this.predicate.getString(2131756780), false, new AnalyticsFilterPredicate$10$1(this, profile));
+        DialogMenuItem[] items = new DialogMenuItem[3];
+        items[0] = new DialogMenuItem(this.predicate.getString(2131756819), false, new AnalyticsFilterPredicate$10$3(this, profile));
+        items[1] = new DialogMenuItem(this.predicate.getString(2131756150), false, new AnalyticsFilterPredicate$10$5(this, profile));
+        items[2] = new DialogMenuItem(this.predicate.getString(2131756780), false, new AnalyticsFilterPredicate$10$1(this, profile));
         // The dialog creates its item list lazily, so it must exist before setItems is called.
-        if(profile.itemList == null) {
-            profile.itemList = new DialogItemList(profile.context);
+        if(profile.menuAdapter == null) {
+            profile.menuAdapter = new DialogMenuAdapter(profile.context);
         }
 
-        profile.itemList.setItems(items);
+        profile.menuAdapter.setItems(items);
         profile.show();
     }
 }

@@ -1,17 +1,18 @@
 package o;
 
 import android.view.View;
+import androidx.fragment.app.FragmentTransaction;
 
 final class AnalyticsFilterPredicate$4 implements View.OnClickListener {
-    final AnalyticsFilterPredicate predicate;
+    final FileBoxActivity predicate;
 
-    AnalyticsFilterPredicate$4(AnalyticsFilterPredicate p) {
+    AnalyticsFilterPredicate$4(FileBoxActivity p) {
         this.predicate = p;
     }
 
     @Override
     public final void onClick(View view) {
-        if(!XmlResponsesSaxParser$DeleteObjectsHandler.isClickAllowed()) {
+        if(!XmlResponsesSaxParser$DeleteObjectsHandler.debounceClick()) {
             return;
         }
 
@@ -20,15 +21,11 @@ final class AnalyticsFilterPredicate$4 implements View.OnClickListener {
         fragment.listener = new AnalyticsFilterPredicate$4$3(this);
         FragmentTransaction transaction = this.predicate.getSupportFragmentManager().beginTransaction();
         // The tag and the back stack entry use the same name, so Back pops the search fragment.
-        transaction.doAddOp(2131297845, fragment, "FileBoxSearchFragment", 1);
+        transaction.add(2131297845, fragment, "FileBoxSearchFragment");
         // This check matches addToBackStack: a transaction that forbids the back stack throws
         // instead of being added.
-        if(!transaction.mAllowAddToBackStack) {
-            throw new IllegalStateException("This FragmentTransaction is not allowed to be added to the back stack.");
-        }
 
-        transaction.mAddToBackStack = true;
-        transaction.mName = "FileBoxSearchFragment";
-        transaction.RemoteActionCompatParcelizer();
+        transaction.addToBackStack("FileBoxSearchFragment");
+        transaction.commit();
     }
 }

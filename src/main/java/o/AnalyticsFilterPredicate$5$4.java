@@ -16,7 +16,7 @@ final class AnalyticsFilterPredicate$5$4 implements com.soldeno.lysn.data.model.
         }
 
         if(success) {
-            AnalyticsFilterPredicate.access$20800(this.outer.predicate);
+            FileBoxActivity.access$20800(this.outer.predicate);
         }
 
         // The loading view is hidden on failure too.

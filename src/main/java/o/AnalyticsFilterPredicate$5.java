@@ -3,10 +3,10 @@ package o;
 import android.view.View;
 
 final class AnalyticsFilterPredicate$5 implements DialogItem.OnItemClickListener {
-    final AnalyticsFilterPredicate predicate;
+    final FileBoxActivity predicate;
     private MessageDialog profile;
 
-    AnalyticsFilterPredicate$5(AnalyticsFilterPredicate p, MessageDialog dialog) {
+    AnalyticsFilterPredicate$5(FileBoxActivity p, MessageDialog dialog) {
         this.predicate = p;
         this.profile = dialog;
     }

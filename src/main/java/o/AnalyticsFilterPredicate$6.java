@@ -3,9 +3,9 @@ package o;
 import java.util.AbstractCollection;
 
 final class AnalyticsFilterPredicate$6 implements com.soldeno.lysn.data.model.api.IOnRequestListener {
-    private AnalyticsFilterPredicate predicate;
+    private FileBoxActivity predicate;
 
-    AnalyticsFilterPredicate$6(AnalyticsFilterPredicate p) {
+    AnalyticsFilterPredicate$6(FileBoxActivity p) {
         this.predicate = p;
     }
 

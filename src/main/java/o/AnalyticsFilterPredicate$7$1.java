@@ -4,7 +4,7 @@ import android.view.View;
 
 import java.util.ArrayList;
 
-final class AnalyticsFilterPredicate$7$1 implements RoomOptions.OnConfirmListener {
+final class AnalyticsFilterPredicate$7$1 implements RoomOptions.OnButtonClickListener {
     private AnalyticsFilterPredicate$7 parent;
     private MessageDialog profile;
 
@@ -14,7 +14,7 @@ final class AnalyticsFilterPredicate$7$1 implements RoomOptions.OnConfirmListene
     }
 
     @Override
-    public final void onConfirm(View view) {
+    public final void onButtonClick(View view) {
         if(this.profile != null) {
             this.profile.dismiss();
         }

@@ -13,16 +13,16 @@ import java.util.ArrayList;
  * returns a file to the caller. Other modes do nothing.
  */
 final class AnalyticsFilterPredicate$7 implements View.OnClickListener {
-    final AnalyticsFilterPredicate predicate;
+    final FileBoxActivity predicate;
 
-    AnalyticsFilterPredicate$7(AnalyticsFilterPredicate p) {
+    AnalyticsFilterPredicate$7(FileBoxActivity p) {
         this.predicate = p;
     }
 
     @Override
     public final void onClick(View view) {
         // Rejected clicks do nothing.
-        if(!XmlResponsesSaxParser$DeleteObjectsHandler.isClickAllowed()) {
+        if(!XmlResponsesSaxParser$DeleteObjectsHandler.debounceClick()) {
             return;
         }
 
@@ -94,7 +94,7 @@ final class AnalyticsFilterPredicate$7 implements View.OnClickListener {
                     }
 
                     MessageDialog dialog = new MessageDialog(this.predicate);
-                    dialog.setConfirmMessage(message, null, null, null, new AnalyticsFilterPredicate$7$1(this, dialog));
+                    dialog.setMessage(message, null, null, null, new AnalyticsFilterPredicate$7$1(this, dialog));
                     dialog.show();
                 }
 

@@ -37,11 +37,11 @@ public class AnalyticsS3BucketDestination extends PutObjectResult {
         String errorMessage = ErrorCode.getErrorMessage(this, 10005, null);
         final MessageDialog profile = new MessageDialog(this);
 
-        profile.setup(errorMessage, null, getString(R.string.action_close), new RoomOptions.OnButtonClickListener() {
+        profile.setMessage(errorMessage, null, getString(R.string.action_close), new RoomOptions.OnButtonClickListener() {
             @Override
             public final void onButtonClick(View paramView) {
                 profile.dismiss();
-                Intent ratingPageIntent = new Intent(AnalyticsS3BucketDestination.this, XmlResponsesSaxParser$ListBucketHandler.class);
+                Intent ratingPageIntent = new Intent(AnalyticsS3BucketDestination.this, MainActivity.class);
                 ratingPageIntent.setFlags(67108864);
                 AnalyticsS3BucketDestination.this.startActivity(ratingPageIntent);
                 AnalyticsS3BucketDestination.this.finish();
@@ -63,7 +63,7 @@ public class AnalyticsS3BucketDestination extends PutObjectResult {
 
     @Override
     public void onBackPressed() {
-        Intent ratingPageIntent = new Intent(this, XmlResponsesSaxParser$ListBucketHandler.class);
+        Intent ratingPageIntent = new Intent(this, MainActivity.class);
         ratingPageIntent.setFlags(67108864);
         startActivity(ratingPageIntent);
         finish();

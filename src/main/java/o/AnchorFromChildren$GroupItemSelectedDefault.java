@@ -1,7 +1,10 @@
 package o;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+
 // Fallback for the selected state of an item inside a group.
-final class AnchorFromChildren$GroupItemSelectedDefault extends LambdaBase implements NoArgFunction {
+final class AnchorFromChildren$GroupItemSelectedDefault extends Lambda implements Function0 {
    public static final AnchorFromChildren$GroupItemSelectedDefault INSTANCE = new AnchorFromChildren$GroupItemSelectedDefault();
 
    AnchorFromChildren$GroupItemSelectedDefault() {

@@ -1,7 +1,10 @@
 package o;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+
 // Fallback for the selected state of a single item.
-final class AnchorFromChildren$ItemSelectedDefault extends LambdaBase implements NoArgFunction {
+final class AnchorFromChildren$ItemSelectedDefault extends Lambda implements Function0 {
    public static final AnchorFromChildren$ItemSelectedDefault INSTANCE = new AnchorFromChildren$ItemSelectedDefault();
 
    AnchorFromChildren$ItemSelectedDefault() {

@@ -3,16 +3,17 @@ package o;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AnchorFromChildren {
    public static final void value(LayoutNode node, ScrollRangeSpec info) {
-      Preconditions.checkNotNull(node, "");
-      Preconditions.checkNotNull(info, "");
+      Intrinsics.checkNotNull(node, "");
+      Intrinsics.checkNotNull(info, "");
       NodeState state = node.value();
       Keys keys = Keys.INSTANCE;
       Key rangeKey = Keys.value();
-      Preconditions.checkNotNull(state, "");
-      Preconditions.checkNotNull(rangeKey, "");
+      Intrinsics.checkNotNull(state, "");
+      Intrinsics.checkNotNull(rangeKey, "");
       Range range = (Range)state.read(rangeKey, NullFallback.value);
       if (range != null) {
          info.value(toScrollRange(range));
@@ -20,8 +21,8 @@ public final class AnchorFromChildren {
          ArrayList<LayoutNode> selectable = new ArrayList<>();
          NodeState nodeState = node.value();
          Key groupKey = Keys.groupKey();
-         Preconditions.checkNotNull(nodeState, "");
-         Preconditions.checkNotNull(groupKey, "");
+         Intrinsics.checkNotNull(nodeState, "");
+         Intrinsics.checkNotNull(groupKey, "");
          if (nodeState.read(groupKey, NullFallback.value) != null) {
             Iterator<LayoutNode> children = node.write().iterator();
 
@@ -44,13 +45,13 @@ public final class AnchorFromChildren {
    }
 
    public static final void read(LayoutNode node, ScrollRangeSpec info) {
-      Preconditions.checkNotNull(node, "");
-      Preconditions.checkNotNull(info, "");
+      Intrinsics.checkNotNull(node, "");
+      Intrinsics.checkNotNull(info, "");
       NodeState state = node.value();
       Keys keys = Keys.INSTANCE;
       Key itemKey = Keys.itemKey();
-      Preconditions.checkNotNull(state, "");
-      Preconditions.checkNotNull(itemKey, "");
+      Intrinsics.checkNotNull(state, "");
+      Intrinsics.checkNotNull(itemKey, "");
       Range_State itemState = (Range_State)state.read(itemKey, NullFallback.value);
       if (itemState != null) {
          info.setItemInfo(toScrollRangeSpec(itemState, node));
@@ -60,13 +61,13 @@ public final class AnchorFromChildren {
       if (parent != null) {
          NodeState parentState = parent.value();
          Key groupKey = Keys.groupKey();
-         Preconditions.checkNotNull(parentState, "");
-         Preconditions.checkNotNull(groupKey, "");
+         Intrinsics.checkNotNull(parentState, "");
+         Intrinsics.checkNotNull(groupKey, "");
          if (parentState.read(groupKey, NullFallback.value) != null) {
             NodeState parentRangeState = parent.value();
             Key rangeKey = Keys.value();
-            Preconditions.checkNotNull(parentRangeState, "");
-            Preconditions.checkNotNull(rangeKey, "");
+            Intrinsics.checkNotNull(parentRangeState, "");
+            Intrinsics.checkNotNull(rangeKey, "");
             Range range = (Range)parentRangeState.read(rangeKey, NullFallback.value);
             if (range != null ? isInvalid(range) : false) {
                return;
@@ -112,17 +113,17 @@ public final class AnchorFromChildren {
    }
 
    public static final boolean hasCollectionInfo(LayoutNode node) {
-      Preconditions.checkNotNull(node, "");
+      Intrinsics.checkNotNull(node, "");
       NodeState state = node.value();
       Keys keys = Keys.INSTANCE;
       Key rangeKey = Keys.value();
-      Preconditions.checkNotNull(state, "");
-      Preconditions.checkNotNull(rangeKey, "");
+      Intrinsics.checkNotNull(state, "");
+      Intrinsics.checkNotNull(rangeKey, "");
       if (state.read(rangeKey, NullFallback.value) == null) {
          NodeState groupState = node.value();
          Key groupKey = Keys.groupKey();
-         Preconditions.checkNotNull(groupState, "");
-         Preconditions.checkNotNull(groupKey, "");
+         Intrinsics.checkNotNull(groupState, "");
+         Intrinsics.checkNotNull(groupKey, "");
          if (groupState.read(groupKey, NullFallback.value) == null) {
             return false;
          }

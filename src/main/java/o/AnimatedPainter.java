@@ -1,5 +1,10 @@
 package o;
 
+import androidx.compose.runtime.ScopeUpdateScope;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+
 /**
  * Painter whose vector tree is built by a sub-composition. Size, flip and the invalidate flag live
  * in observable states, so a change to any of them is seen by whatever read them.
@@ -38,7 +43,7 @@ public final class AnimatedPainter extends BasePainter {
         this.alpha = 1.0f;
     }
 
-    private final class InvalidateCallback extends ArityLambda implements Action0 {
+    private final class InvalidateCallback extends Lambda implements Action0 {
         InvalidateCallback() {
             super(0);
         }
@@ -50,7 +55,7 @@ public final class AnimatedPainter extends BasePainter {
         @Override // o.Action0
         public final Object invoke() {
             invalidate();
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }
     }
 
@@ -78,7 +83,7 @@ public final class AnimatedPainter extends BasePainter {
      * Reuses the sub-composition unless it is absent or disposed. The content is replaced on every
      * call, so the latest lambda is always the one composed.
      */
-    private final SubComposition ensureComposition(CompositionParent parent, Action4<? super Float, ? super Float, ? super ComposerHandle, ? super Integer, UnitValue> content) {
+    private final SubComposition ensureComposition(CompositionParent parent, Action4<? super Float, ? super Float, ? super ComposerHandle, ? super Integer, Unit> content) {
         SubComposition current = this.composition;
         if (current == null || current.isDisposed()) {
             current = SubCompositions.create(new GroupApplier(this.delegate.getRoot()), parent);
@@ -100,9 +105,9 @@ public final class AnimatedPainter extends BasePainter {
      * The viewport is written to the delegate before the composition is set up, so the content
      * lambda reads this call's width and height.
      */
-    public final void Content(final String name, final float viewportWidth, final float viewportHeight, final Action4<? super Float, ? super Float, ? super ComposerHandle, ? super Integer, UnitValue> content, ComposerHandle composer, final int changed) {
-        Checks.checkNotNullParameter(name, "");
-        Checks.checkNotNullParameter(content, "");
+    public final void Content(final String name, final float viewportWidth, final float viewportHeight, final Action4<? super Float, ? super Float, ? super ComposerHandle, ? super Integer, Unit> content, ComposerHandle composer, final int changed) {
+        Intrinsics.checkNotNullParameter(name, "");
+        Intrinsics.checkNotNullParameter(content, "");
         ComposerHandle restartComposer = composer.startRestartGroup(1264894527);
         VectorDrawing drawing = this.delegate;
         drawing.setName(name);
@@ -112,10 +117,10 @@ public final class AnimatedPainter extends BasePainter {
         // Keyed on the current composition: when the effect leaves, or the composition changes,
         // the handle disposes that composition.
         Effects.disposableEffect(current, new AnimatedPainterDisposableFactory(current), restartComposer);
-        RestartScope scope = restartComposer.endRestartGroup();
+        ScopeUpdateScope scope = restartComposer.endRestartGroup();
         if (scope != null) {
             // runs this call again with the scope's composer on recomposition
-            final class Restart extends ArityLambda implements Action2 {
+            final class Restart extends Lambda implements Action2 {
                 final float width;
 
                 Restart(float width) {
@@ -128,7 +133,7 @@ public final class AnimatedPainter extends BasePainter {
                     ComposerHandle nextComposer = (ComposerHandle) obj;
                     Number number = (Number) obj2;
                     draw(nextComposer);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
 
                 public final void draw(ComposerHandle nextComposer) {
@@ -148,7 +153,7 @@ public final class AnimatedPainter extends BasePainter {
 
     @Override // o.BasePainter
     public final void onDraw(DrawingScope scope) {
-        Checks.checkNotNullParameter(scope, "");
+        Intrinsics.checkNotNullParameter(scope, "");
         VectorDrawing drawing = this.delegate;
         // A filter set through applyColorFilter takes precedence over the delegate's intrinsic
         // filter set through setColorFilter.

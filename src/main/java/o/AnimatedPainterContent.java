@@ -1,16 +1,19 @@
 package o;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+
 /**
  * Root content of the sub-composition. It hands the delegate's current viewport width and height
  * to the caller's content.
  */
-final class AnimatedPainterContent extends ArityLambda implements Action2 {
-    final Action4<Float, Float, ComposerHandle, Integer, UnitValue> content;
+final class AnimatedPainterContent extends Lambda implements Action2 {
+    final Action4<Float, Float, ComposerHandle, Integer, Unit> content;
     final AnimatedPainter painter;
 
-    AnimatedPainterContent(Action4<? super Float, ? super Float, ? super ComposerHandle, ? super Integer, UnitValue> content, AnimatedPainter painter) {
+    AnimatedPainterContent(Action4<? super Float, ? super Float, ? super ComposerHandle, ? super Integer, Unit> content, AnimatedPainter painter) {
         super(2);
-        this.content = (Action4<Float, Float, ComposerHandle, Integer, UnitValue>) content;
+        this.content = (Action4<Float, Float, ComposerHandle, Integer, Unit>) content;
         this.painter = painter;
     }
 
@@ -24,6 +27,6 @@ final class AnimatedPainterContent extends ArityLambda implements Action2 {
         } else {
             this.content.invoke(Float.valueOf(AnimatedPainter.getDelegate(this.painter).getViewportWidth()), Float.valueOf(AnimatedPainter.getDelegate(this.painter).getViewportHeight()), composer, 0);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

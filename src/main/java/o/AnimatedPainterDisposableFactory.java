@@ -1,10 +1,13 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Effect factory that builds a handle bound to the composition captured at construction. The scope
  * is only null-checked.
  */
-final class AnimatedPainterDisposableFactory extends ArityLambda implements Action1 {
+final class AnimatedPainterDisposableFactory extends Lambda implements Action1 {
     final SubComposition composition;
 
     AnimatedPainterDisposableFactory(SubComposition composition) {
@@ -15,7 +18,7 @@ final class AnimatedPainterDisposableFactory extends ArityLambda implements Acti
     @Override // o.Action1
     public final Object invoke(Object obj) {
         EffectScope scope = (EffectScope) obj;
-        Checks.checkNotNullParameter(scope, "");
+        Intrinsics.checkNotNullParameter(scope, "");
         SubComposition current = this.composition;
         return new AnimatedPainterDisposableHandle(current);
     }

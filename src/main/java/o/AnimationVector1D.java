@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class AnimationVector1D extends setOptionalIconsVisible {
     private float floatValue;
     private final int size;
@@ -50,7 +52,7 @@ public final class AnimationVector1D extends setOptionalIconsVisible {
 
     @Override
     public final String toString() {
-        return onSystemTimeUsMismatch.SuppressLint("AnimationVector1D: value = ", Float.valueOf(this.floatValue));
+        return Intrinsics.stringPlus("AnimationVector1D: value = ", Float.valueOf(this.floatValue));
     }
 
     @Override

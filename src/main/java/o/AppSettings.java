@@ -248,7 +248,7 @@ public final class AppSettings {
                 int quotient = 70 / 0;
             }
             return string;
-        } else if (AppContextHolder.getContext() == null) {
+        } else if (AppContext.getContext() == null) {
             sequenceBase = (sequence + 11) % 128;
             int j = sequence + 77;
             sequenceBase = j % 128;
@@ -259,7 +259,7 @@ public final class AppSettings {
         } else {
             // The stored value, or "" when the key is absent, is cached, so later calls skip the
             // file.
-            String str = AppContextHolder.getContext().getSharedPreferences("bubblerbw", 0).getString("soundFile", "");
+            String str = AppContext.getContext().getSharedPreferences("bubblerbw", 0).getString("soundFile", "");
             this.valueCache.put("soundFile", str);
             return str;
         }
@@ -292,10 +292,10 @@ public final class AppSettings {
      */
     public static void clearPreferences() {
         sequence = (sequenceBase + 1) % 128;
-        if (AppContextHolder.getContext() == null) {
+        if (AppContext.getContext() == null) {
             return;
         }
-        SharedPreferences.Editor edit = AppContextHolder.getContext().getSharedPreferences("bubblerbw", 0).edit();
+        SharedPreferences.Editor edit = AppContext.getContext().getSharedPreferences("bubblerbw", 0).edit();
         edit.remove("def_chatFontSize");
         edit.remove("AWS_S3_ACCESS_KEY_ID");
         edit.remove("AWS_S3_SECRET_KEY");

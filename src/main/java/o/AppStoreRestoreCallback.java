@@ -3,8 +3,10 @@ package o;
 import com.soldeno.lysn.data.model.api.BaseStoreResponse;
 import com.soldeno.lysn.data.model.api.IOnStoreRequestListener;
 import com.soldeno.lysn.data.model.api.ResponsePostSetAppStoreRestoreOrder;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
-public final class AppStoreRestoreCallback implements ApiCallback<ResponsePostSetAppStoreRestoreOrder> {
+public final class AppStoreRestoreCallback implements retrofit2.Callback<ResponsePostSetAppStoreRestoreOrder> {
     private String type;
     private IOnStoreRequestListener<Object> listener;
 
@@ -14,19 +16,19 @@ public final class AppStoreRestoreCallback implements ApiCallback<ResponsePostSe
     }
 
     @Override
-    public final void onResponse(Call<ResponsePostSetAppStoreRestoreOrder> call, ApiResponse<ResponsePostSetAppStoreRestoreOrder> dl) {
-        Marker handled;
-        Checks.checkNotNull(call, "");
-        Checks.checkNotNull(dl, "");
+    public final void onResponse(retrofit2.Call<ResponsePostSetAppStoreRestoreOrder> call, retrofit2.Response<ResponsePostSetAppStoreRestoreOrder> dl) {
+        Unit handled;
+        Intrinsics.checkNotNull(call, "");
+        Intrinsics.checkNotNull(dl, "");
         String type = this.type;
-        BaseStoreResponse response = (BaseStoreResponse) dl.body;
+        BaseStoreResponse response = (BaseStoreResponse) dl.body();
         String code = response != null ? response.getCode() : null;
-        BaseStoreResponse response2 = (BaseStoreResponse) dl.body;
+        BaseStoreResponse response2 = (BaseStoreResponse) dl.body();
         Analytics.logRestoreOrderResult(type, true, code, response2 != null ? response2.getMessage() : null);
-        response = (BaseStoreResponse) dl.body;
+        response = (BaseStoreResponse) dl.body();
         if (response != null) {
-            listener.onResult(Checks.isEqual((Object) response.getCode(), (Object) "success"), response);
-            handled = Marker.HANDLED;
+            listener.onResult(Intrinsics.areEqual((Object) response.getCode(), (Object) "success"), response);
+            handled = Unit.INSTANCE;
         } else
             handled = null;
         if (handled == null)
@@ -34,9 +36,9 @@ public final class AppStoreRestoreCallback implements ApiCallback<ResponsePostSe
     }
 
     @Override
-    public final void onFailure(Call<ResponsePostSetAppStoreRestoreOrder> call, Throwable th) {
-        Checks.checkNotNull(call, "");
-        Checks.checkNotNull(th, "");
+    public final void onFailure(retrofit2.Call<ResponsePostSetAppStoreRestoreOrder> call, Throwable th) {
+        Intrinsics.checkNotNull(call, "");
+        Intrinsics.checkNotNull(th, "");
         ApiErrorHandler.handleError(call, th);
         Analytics.logRestoreOrderResult(type, false, null, th.getMessage());
         listener.onResult(false, null);

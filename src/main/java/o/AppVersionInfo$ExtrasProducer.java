@@ -1,14 +1,21 @@
 package o;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import kotlin.Lazy;
+
 /**
  * Supplies creation extras from the owner's defaults. It falls back to the empty extras when the
  * owner has none or returns null, so it never returns null.
  */
-public final class AppVersionInfo$ExtrasProducer extends LambdaBase implements AudioSink$ConfigurationException {
-    private AudioSink$ConfigurationException extrasProducer;
-    private LazyValue ownerLazy;
+public final class AppVersionInfo$ExtrasProducer extends Lambda implements Function0 {
+    private Function0 extrasProducer;
+    private Lazy ownerLazy;
 
-    public AppVersionInfo$ExtrasProducer(LazyValue ownerLazy) {
+    public AppVersionInfo$ExtrasProducer(Lazy ownerLazy) {
         super(0);
         this.extrasProducer = null;
         this.ownerLazy = ownerLazy;
@@ -16,14 +23,14 @@ public final class AppVersionInfo$ExtrasProducer extends LambdaBase implements A
 
     @Override // app.AudioSink$ConfigurationException
     public final Object invoke() {
-        DevicesChangedCallback devicesChangedCallback;
-        PerfHelper$BatteryLevelReceiver extras;
+        HasDefaultViewModelProviderFactory devicesChangedCallback;
+        CreationExtras extras;
         boolean hasDefaults;
-        ModelStoreOwner owner = (ModelStoreOwner) this.ownerLazy.getValue();
-        hasDefaults = owner instanceof DevicesChangedCallback;
+        ViewModelStoreOwner owner = (ViewModelStoreOwner) this.ownerLazy.getValue();
+        hasDefaults = owner instanceof HasDefaultViewModelProviderFactory;
         extras = null;
         if (hasDefaults) {
-            devicesChangedCallback = (DevicesChangedCallback) owner;
+            devicesChangedCallback = (HasDefaultViewModelProviderFactory) owner;
         }
         else {
             devicesChangedCallback = null;
@@ -32,7 +39,7 @@ public final class AppVersionInfo$ExtrasProducer extends LambdaBase implements A
             extras = devicesChangedCallback.getDefaultViewModelCreationExtras();
         }
         if (extras == null) {
-            extras = PerfHelper$BatteryLevelReceiver.Empty.INSTANCE;
+            extras = CreationExtras.Empty.INSTANCE;
         }
         return extras;
     }

@@ -1,14 +1,22 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.fragment.app.Fragment;
+import kotlin.Lazy;
+
 /**
  * Supplies the view model factory. It uses the owner's default factory when the owner offers one,
  * else this fragment's default factory.
  */
-public final class AppVersionInfo$FactoryProducer extends LambdaBase implements AudioSink$ConfigurationException {
-    private HostFragment fragment;
-    private LazyValue ownerLazy;
+public final class AppVersionInfo$FactoryProducer extends Lambda implements Function0 {
+    private Fragment fragment;
+    private Lazy ownerLazy;
 
-    public AppVersionInfo$FactoryProducer(HostFragment fragment, LazyValue ownerLazy) {
+    public AppVersionInfo$FactoryProducer(Fragment fragment, Lazy ownerLazy) {
         super(0);
         this.fragment = fragment;
         this.ownerLazy = ownerLazy;
@@ -16,10 +24,10 @@ public final class AppVersionInfo$FactoryProducer extends LambdaBase implements 
 
     @Override // app.AudioSink$ConfigurationException
     public final Object invoke() {
-        ModelStoreOwner owner = (ModelStoreOwner) this.ownerLazy.getValue();
-        DevicesChangedCallback devicesChangedCallback;
-        if (owner instanceof DevicesChangedCallback) {
-            devicesChangedCallback = (DevicesChangedCallback) owner;
+        ViewModelStoreOwner owner = (ViewModelStoreOwner) this.ownerLazy.getValue();
+        HasDefaultViewModelProviderFactory devicesChangedCallback;
+        if (owner instanceof HasDefaultViewModelProviderFactory) {
+            devicesChangedCallback = (HasDefaultViewModelProviderFactory) owner;
         }
         else {
             devicesChangedCallback = null;
@@ -31,7 +39,7 @@ public final class AppVersionInfo$FactoryProducer extends LambdaBase implements 
                 || (factory = devicesChangedCallback.getDefaultViewModelProviderFactory()) == null) {
             factory = this.fragment.getDefaultViewModelProviderFactory();
         }
-        NullChecks.checkExpression(factory, "");
+        Intrinsics.checkNotNullExpressionValue(factory, "");
         return factory;
     }
 }

@@ -1,19 +1,23 @@
 package o;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import androidx.lifecycle.ViewModelStoreOwner;
+
 /**
- * Casts the wrapped producer's result to ModelStoreOwner; any other type throws
+ * Casts the wrapped producer's result to ViewModelStoreOwner; any other type throws
  * ClassCastException.
  */
-public final class AppVersionInfo$OwnerProducer extends LambdaBase implements AudioSink$ConfigurationException {
-    private AudioSink$ConfigurationException producer;
+public final class AppVersionInfo$OwnerProducer extends Lambda implements Function0 {
+    private Function0 producer;
 
-    public AppVersionInfo$OwnerProducer(AudioSink$ConfigurationException producer) {
+    public AppVersionInfo$OwnerProducer(Function0 producer) {
         super(0);
         this.producer = producer;
     }
 
     @Override // app.AudioSink$ConfigurationException
     public final Object invoke() {
-        return (ModelStoreOwner) this.producer.invoke();
+        return (ViewModelStoreOwner) this.producer.invoke();
     }
 }

@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.Pair;
 import android.app.Dialog;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -7,11 +8,16 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.soldeno.lysn.live.store.item.wait.StoreWaitViewModelImpl;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.fragment.app.FragmentActivity;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 /**
  * Bottom sheet that the user cannot close. It closes only on the view model's close event, or
@@ -20,20 +26,20 @@ import com.google.android.material.bottomsheet.BottomSheetDialog;
 public final class AppVersionInfo extends BaseBottomSheetFragment {
     public static final Companion companion = new Companion((byte) 0);
     private StoreWaitBinding contentBinding;
-    private final LazyValue viewModel;
+    private final Lazy viewModel;
 
     public AppVersionInfo() {
-        LazyValue ownerLazy;
+        Lazy ownerLazy;
         AppVersionInfo$FragmentProducer fragmentProducer = 
             new AppVersionInfo$FragmentProducer(this);
         // The owner producer returns this fragment, so the view model's store, extras and factory
         // all come from this fragment.
         ownerLazy = LazyFactory.create(
-            LazyMode.NONE, new AppVersionInfo$OwnerProducer(fragmentProducer));
+            LazyThreadSafetyMode.NONE, new AppVersionInfo$OwnerProducer(fragmentProducer));
         // The view model is built on the first getValue(), not here. The store, extras and factory
         // producers all read the same owner lazy.
         this.viewModel =
-            CodecCallback.createViewModelLazy(this, ClassReferences.of(
+            CodecCallback.value(this, ClassReferences.of(
                 StoreWaitViewModelImpl.class),
             new AppVersionInfo$StoreProducer(ownerLazy), new AppVersionInfo$ExtrasProducer(ownerLazy),
             new AppVersionInfo$FactoryProducer(this, ownerLazy));
@@ -42,7 +48,7 @@ public final class AppVersionInfo extends BaseBottomSheetFragment {
 
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        NullChecks.checkParameter(layoutInflater, "");
+        Intrinsics.checkNotNullParameter(layoutInflater, "");
         // Back press and outside touch are both disabled. If there is no dialog yet this is
         // skipped, but the check below then fails.
         Dialog dialog = getDialog();
@@ -52,24 +58,24 @@ public final class AppVersionInfo extends BaseBottomSheetFragment {
         }
         Dialog dialog2 = getDialog();
         // A missing dialog fails here. The cast also requires a BottomSheetDialog.
-        NullChecks.checkNotNull(dialog2);
+        Intrinsics.checkNotNull(dialog2);
         BottomSheetBehavior<FrameLayout> behavior = ((BottomSheetDialog) dialog2).getBehavior();
-        NullChecks.checkExpression(behavior, "");
+        Intrinsics.checkNotNullExpressionValue(behavior, "");
         // Dragging is off so the sheet cannot be swiped away, matching the non-cancelable dialog.
         behavior.setDraggable(false);
-        ViewDataBinding binding = BindingInflater.inflate(layoutInflater, 2131493433, viewGroup);
-        NullChecks.checkExpression(binding, "");
+        ViewDataBinding binding = DataBindingUtil.inflate(layoutInflater, 2131493433, viewGroup, false);
+        Intrinsics.checkNotNullExpressionValue(binding, "");
         StoreWaitBinding waitBinding = (StoreWaitBinding) binding;
         this.contentBinding = waitBinding;
         // The binding is read back from the field before each use; a null field throws.
         if (waitBinding == null) {
-            NullChecks.throwUninitialized("");
+            Intrinsics.throwUninitializedPropertyAccessException("");
             waitBinding = null;
         }
         waitBinding.setViewModel((StoreWaitViewModel) this.viewModel.getValue());
         StoreWaitBinding waitBinding2 = this.contentBinding;
         if (waitBinding2 == null) {
-            NullChecks.throwUninitialized("");
+            Intrinsics.throwUninitializedPropertyAccessException("");
             waitBinding2 = null;
         }
         // The view's lifecycle owner is used, so bound LiveData stops when the view is destroyed,
@@ -77,17 +83,17 @@ public final class AppVersionInfo extends BaseBottomSheetFragment {
         waitBinding2.setLifecycleOwner(getViewLifecycleOwner());
         StoreWaitBinding waitBinding3 = this.contentBinding;
         if (waitBinding3 == null) {
-            NullChecks.throwUninitialized("");
+            Intrinsics.throwUninitializedPropertyAccessException("");
             waitBinding3 = null;
         }
         View view = waitBinding3.mRoot;
-        NullChecks.checkExpression(view, "");
+        Intrinsics.checkNotNullExpressionValue(view, "");
         return view;
     }
 
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
-        NullChecks.checkParameter(view, "");
+        Intrinsics.checkNotNullParameter(view, "");
         // Observers are tied to the view lifecycle, so they are removed with the view and not
         // added twice when the view is recreated.
         super.onViewCreated(view, bundle);
@@ -97,17 +103,17 @@ public final class AppVersionInfo extends BaseBottomSheetFragment {
         AppVersionInfo info = this;
         ((StoreWaitViewModel) this.viewModel.getValue()).getShareData()
             .observe(getViewLifecycleOwner(), message -> {
-                NullChecks.checkParameter(info, "");
-                HostActivity activity = info.getActivity();
+                Intrinsics.checkNotNullParameter(info, "");
+                FragmentActivity activity = info.getActivity();
                 // With no activity the share sheet is skipped, but the sheet is still dismissed
                 // below.
                 if (activity != null) {
                     // Hands the selected item to the share sheet
-                    Bundle bundle1 = Bundles.of(new Ac3Util$SyncFrameInfo$StreamType<>("live_item_select_share_data",
+                    Bundle bundle1 = Bundles.of(new Pair<>("live_item_select_share_data",
                         message));
                     LiveItemShareSheet.Companion companion = LiveItemShareSheet.companion;
                     Builder supportFragmentManager = activity.getSupportFragmentManager();
-                    NullChecks.checkExpression(supportFragmentManager, "");
+                    Intrinsics.checkNotNullExpressionValue(supportFragmentManager, "");
                     LiveItemShareSheet.Companion.show(supportFragmentManager, bundle1);
                 }
                 // Runs whether or not the share sheet was shown.
@@ -120,7 +126,7 @@ public final class AppVersionInfo extends BaseBottomSheetFragment {
      * check.
      */
     public static void dismissInfo(AppVersionInfo appVersionInfo) {
-        NullChecks.checkParameter(appVersionInfo, "");
+        Intrinsics.checkNotNullParameter(appVersionInfo, "");
         appVersionInfo.dismiss();
     }
 

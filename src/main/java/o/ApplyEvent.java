@@ -1,5 +1,7 @@
 package o;
 
+import com.fasterxml.jackson.core.JsonGenerator;
+
 import java.io.Serializable;
 import java.util.Iterator;
 import java.util.Map;
@@ -17,7 +19,7 @@ public final class ApplyEvent extends PassInfo implements Serializable {
     }
 
     @Override
-    public final void serializeField(Object instance, JsonWriter2 jsonWriter2, SerializerLookup ctx) throws Exception {
+    public final void serializeField(Object instance, JsonGenerator jsonWriter2, SerializerLookup ctx) throws Exception {
         Object propertyValue = super.getValue(instance);
         // A null value writes nothing, not even the field name.
         if (propertyValue == null) {

@@ -8,6 +8,7 @@ import com.soldeno.lysn.domains.ErrorCode;
 import com.soldeno.lysn.moim.domain.MoimAPIResponseData;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Applies response data to one moim by moimIdx. Error toasts can be suppressed by code.
@@ -53,7 +54,7 @@ public final class ApplyMoimDataListener implements IOnMoimBaseRequestListener<M
 
     @Override
     public final void onFailure(Throwable th) {
-        Checks.logError(th, "");
+        Intrinsics.checkNotNullParameter(th, "");
         if (this.resultCallback != null) {
             this.resultCallback.onResult(false, null);
         }

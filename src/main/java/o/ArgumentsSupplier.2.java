@@ -1,15 +1,18 @@
 package o;
 
 import android.os.Bundle;
+import kotlin.jvm.internal.Lambda;
+import androidx.fragment.app.Fragment;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Supplies the fragment's arguments bundle. Null arguments fail only when invoked, not when this
  * object is constructed.
  */
-public final class ArgumentsSupplier extends onInvalidLatency implements AudioSink$ConfigurationException {
-    private onTransmissionStatsChanged fragment;
+public final class ArgumentsSupplier extends Lambda implements Function0 {
+    private Fragment fragment;
 
-    public ArgumentsSupplier(onTransmissionStatsChanged fragment2) {
+    public ArgumentsSupplier(Fragment fragment2) {
         super(0);
         this.fragment = fragment2;
     }

@@ -1,11 +1,14 @@
 package o;
 
 import android.os.Bundle;
+import kotlin.jvm.internal.Lambda;
+import androidx.fragment.app.Fragment;
+import kotlin.jvm.functions.Function0;
 
-public final class ArgumentsSupplier extends onInvalidLatency implements AudioSink$ConfigurationException {
-    private onTransmissionStatsChanged fragment;
+public final class ArgumentsSupplier extends Lambda implements Function0 {
+    private Fragment fragment;
 
-    public ArgumentsSupplier(onTransmissionStatsChanged ontransmissionstatschanged) {
+    public ArgumentsSupplier(Fragment ontransmissionstatschanged) {
         super(0);
         this.fragment = ontransmissionstatschanged;
     }

@@ -4,13 +4,14 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 import java.util.NoSuchElementException;
+import kotlin.jvm.internal.Intrinsics;
 
 public class ArrayOps extends ArrayUtils {
     /**
      * Throws NoSuchElementException on an empty array.
      */
     public static <T> T first(T[] tArr) {
-        Checks.checkParameter(tArr, "");
+        Intrinsics.checkNotNullParameter(tArr, "");
         if (!(tArr.length == 0)) {
             return tArr[0];
         }
@@ -19,8 +20,8 @@ public class ArrayOps extends ArrayUtils {
 
     public static <T> int indexOf(T[] tArr, T t) {
         int i = 0;
-        Checks.checkParameter(tArr, "");
-        // A null target matches by identity; any other uses Checks.isEqual. Returns the first
+        Intrinsics.checkNotNullParameter(tArr, "");
+        // A null target matches by identity; any other uses Intrinsics.areEqual. Returns the first
         // match, or -1.
         if (t == null) {
             int length = tArr.length;
@@ -34,7 +35,7 @@ public class ArrayOps extends ArrayUtils {
         }
         int length2 = tArr.length;
         while (i < length2) {
-            if (Checks.isEqual(t, tArr[i])) {
+            if (Intrinsics.areEqual(t, tArr[i])) {
                 return i;
             }
             i++;
@@ -46,8 +47,8 @@ public class ArrayOps extends ArrayUtils {
      * Skips nulls and returns the same collection it was given.
      */
     public static final <C extends Collection<? super T>, T> C filterNotNullTo(T[] tArr, C c) {
-        Checks.checkParameter(tArr, "");
-        Checks.checkParameter(c, "");
+        Intrinsics.checkNotNullParameter(tArr, "");
+        Intrinsics.checkNotNullParameter(c, "");
         for (T t : tArr) {
             if (t != null) {
                 c.add(t);
@@ -57,13 +58,13 @@ public class ArrayOps extends ArrayUtils {
     }
 
     public static <T> int lastIndex(T[] tArr) {
-        Checks.checkParameter(tArr, "");
+        Intrinsics.checkNotNullParameter(tArr, "");
         // Returns -1 for an empty array.
         return tArr.length - 1;
     }
 
     public static <T> List<T> toList(T[] tArr) {
-        Checks.checkParameter(tArr, "");
+        Intrinsics.checkNotNullParameter(tArr, "");
         int length = tArr.length;
         // Empty and single-element arrays get list helpers; only two or more elements get a new
         // ArrayList copy.
@@ -74,7 +75,7 @@ public class ArrayOps extends ArrayUtils {
     }
 
     private static <T> List<T> toMutableList(T[] tArr) {
-        Checks.checkParameter(tArr, "");
+        Intrinsics.checkNotNullParameter(tArr, "");
         return new ArrayList(ListSupport.asCollection(tArr));
     }
 }

@@ -3,12 +3,13 @@ package o;
 import java.util.Arrays;
 import java.util.Comparator;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public class ArrayUtils extends ArrayUtilsBase {
     public static <T> List<T> asList(T[] ts) {
-        Checks.checkParameter(ts, "");
+        Intrinsics.checkNotNullParameter(ts, "");
         List<T> value = ArrayViews.asList(ts);
-        Checks.checkResult(value, "");
+        Intrinsics.checkNotNullExpressionValue(value, "");
         return value;
     }
 
@@ -34,8 +35,8 @@ public class ArrayUtils extends ArrayUtilsBase {
      * go to tArr2[2..4]. If i3 < i2, arraycopy throws.
      */
     public static <T> T[] copyInto(T[] tArr, T[] tArr2, int i, int i2, int i3) {
-        Checks.checkParameter(tArr, "");
-        Checks.checkParameter(tArr2, "");
+        Intrinsics.checkNotNullParameter(tArr, "");
+        Intrinsics.checkNotNullParameter(tArr2, "");
         System.arraycopy(tArr, i2, tArr2, i, i3 - i2);
         return tArr2;
     }
@@ -51,30 +52,30 @@ public class ArrayUtils extends ArrayUtilsBase {
     }
 
     public static int[] copyInto(int[] iArr, int[] iArr2, int i, int i2, int i3) {
-        Checks.checkParameter(iArr, "");
-        Checks.checkParameter(iArr2, "");
+        Intrinsics.checkNotNullParameter(iArr, "");
+        Intrinsics.checkNotNullParameter(iArr2, "");
         System.arraycopy(iArr, i2, iArr2, i, i3 - i2);
         return iArr2;
     }
 
     public static float[] copyInto(float[] fArr, float[] fArr2, int i, int i2, int i3) {
-        Checks.checkParameter(fArr, "");
-        Checks.checkParameter(fArr2, "");
+        Intrinsics.checkNotNullParameter(fArr, "");
+        Intrinsics.checkNotNullParameter(fArr2, "");
         System.arraycopy(fArr, i2, fArr2, i, i3 - i2);
         return fArr2;
     }
 
     public static float[] copyOfRange(float[] fArr, int i, int i2) {
-        Checks.checkParameter(fArr, "");
+        Intrinsics.checkNotNullParameter(fArr, "");
         // Checks the end index against the length before copying.
         ArraysBase.checkToIndex(i2, fArr.length);
         float[] copyOfRange = Arrays.copyOfRange(fArr, i, i2);
-        Checks.checkResult(copyOfRange, "");
+        Intrinsics.checkNotNullExpressionValue(copyOfRange, "");
         return copyOfRange;
     }
 
     public static <T> void fill(T[] tArr, T t, int i, int i2) {
-        Checks.checkParameter(tArr, "");
+        Intrinsics.checkNotNullParameter(tArr, "");
         Arrays.fill(tArr, i, i2, t);
     }
 
@@ -89,12 +90,12 @@ public class ArrayUtils extends ArrayUtilsBase {
      * The fill value comes first, followed by the start and the exclusive end.
      */
     public static void fill(int[] iArr, int i, int i2, int i3) {
-        Checks.checkParameter(iArr, "");
+        Intrinsics.checkNotNullParameter(iArr, "");
         Arrays.fill(iArr, i2, i3, i);
     }
 
     public static <T> void sort(T[] tArr) {
-        Checks.checkParameter(tArr, "");
+        Intrinsics.checkNotNullParameter(tArr, "");
         // Arrays of zero or one element are left untouched.
         if (tArr.length > 1) {
             Arrays.sort(tArr);
@@ -102,8 +103,8 @@ public class ArrayUtils extends ArrayUtilsBase {
     }
 
     public static <T> void sortWith(T[] tArr, Comparator<? super T> comparator, int i, int i2) {
-        Checks.checkParameter(tArr, "");
-        Checks.checkParameter(comparator, "");
+        Intrinsics.checkNotNullParameter(tArr, "");
+        Intrinsics.checkNotNullParameter(comparator, "");
         // Sorts only [0, i2); i is not used.
         Arrays.sort(tArr, 0, i2, comparator);
     }

@@ -1,5 +1,8 @@
 package o;
 
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonToken;
+
 import java.io.IOException;
 import java.util.Objects;
 
@@ -27,10 +30,10 @@ public abstract class ArrayWriterBase<T> extends ContainerWriter<T> implements C
     }
 
     @Override
-    public final void serializeWithType(T t, JsonWriter2 jsonWriter2, WriterProvider provider, TypeWriter typeWriter) throws IOException {
+    public final void serializeWithType(T t, JsonGenerator jsonWriter2, WriterProvider provider, TypeWriter typeWriter) throws IOException {
         // Typed output writes the type prefix, then the contents, then the suffix; single-element
         // unwrapping is never applied on this path.
-        TypeIdMarker typeId = typeWriter.writeTypePrefix(jsonWriter2, typeWriter.typeId(t, JsonToken2.START_ARRAY));
+        TypeIdMarker typeId = typeWriter.writeTypePrefix(jsonWriter2, typeWriter.typeId(t, JsonToken.START_ARRAY));
         jsonWriter2.setCurrentValue(t);
         serializeContents(t, jsonWriter2, provider);
         typeWriter.writeTypeSuffix(jsonWriter2, typeId);
@@ -55,7 +58,7 @@ public abstract class ArrayWriterBase<T> extends ContainerWriter<T> implements C
     }
 
     @Override
-    public void serialize(T t, JsonWriter2 jsonWriter2, WriterProvider provider) throws IOException {
+    public void serialize(T t, JsonGenerator jsonWriter2, WriterProvider provider) throws IOException {
         boolean unwrap;
         // The per-property setting, when present, overrides the feature mask from the config.
         if (this.unwrapSingle == null) {
@@ -76,5 +79,5 @@ public abstract class ArrayWriterBase<T> extends ContainerWriter<T> implements C
 
     public abstract ValueWriter<?> withResolved(PropertyInfo propertyInfo, Boolean unwrapSingle);
 
-    protected abstract void serializeContents(T t, JsonWriter2 jsonWriter2, WriterProvider provider) throws IOException;
+    protected abstract void serializeContents(T t, JsonGenerator jsonWriter2, WriterProvider provider) throws IOException;
 }

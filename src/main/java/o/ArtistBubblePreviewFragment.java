@@ -1,5 +1,6 @@
 package o;
 
+import androidx.fragment.app.FragmentActivity;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.os.Bundle;
@@ -10,6 +11,9 @@ import android.widget.BaseAdapter;
 import android.widget.ListAdapter;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Lazy;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Preview screen for artist bubbles. The five-argument constructor supplies the list, image URL,
@@ -23,7 +27,7 @@ public final class ArtistBubblePreviewFragment extends BaseFragment {
     private com.soldeno.lysn.chatmanage.background.ChatRoomBackgroundItem backgroundItem;
     private ArtistBubbleListener listener;
     private getCenter.read callbacks;
-    private final parseAc3SyncframeSize viewModelLazy;
+    private final Lazy viewModelLazy;
 
     static {
         new Companion((byte) 0);
@@ -50,10 +54,10 @@ public final class ArtistBubblePreviewFragment extends BaseFragment {
      */
     public ArtistBubblePreviewFragment() {
         // The view model is scoped to this fragment and created lazily
-        parseAc3SyncframeSize ownerLazy = parseEAc3SyncframeAudioSampleCount.TargetApi(parseEAc3AnnexFFormat.NONE,
+        Lazy ownerLazy = parseEAc3SyncframeAudioSampleCount.TargetApi(parseEAc3AnnexFFormat.NONE,
                 new ChainedFragmentSupplier(new OwnerFragmentSupplier(this)));
         this.viewModelLazy = CodecCallback.value(this,
-                getFramesPerEncodedSample.RemoteActionCompatParcelizer(com.soldeno.lysn.chatmanage.openchat.bubble.preview.ArtistBubblePreviewViewModelImpl.class),
+                Reflection.getOrCreateKotlinClass(com.soldeno.lysn.chatmanage.openchat.bubble.preview.ArtistBubblePreviewViewModelImpl.class),
                 new ViewModelStoreSupplier(ownerLazy), new CreationExtrasSupplier(ownerLazy),
                 new DefaultFactoryProvider(this, ownerLazy));
     }
@@ -63,14 +67,14 @@ public final class ArtistBubblePreviewFragment extends BaseFragment {
      */
     public ArtistBubblePreviewFragment(ArrayList<AwsJsonFactory> arrayList, String str, com.soldeno.lysn.chatmanage.background.ChatRoomBackgroundItem chatRoomBackgroundItem, ArtistBubbleListener artistBubbleListener, getCenter.read bubbleCallbacks) {
         super();
-        onSystemTimeUsMismatch.RemoteActionCompatParcelizer(arrayList, "");
-        onSystemTimeUsMismatch.RemoteActionCompatParcelizer(chatRoomBackgroundItem, "");
+        Intrinsics.checkNotNullParameter(arrayList, "");
+        Intrinsics.checkNotNullParameter(chatRoomBackgroundItem, "");
         // The owner supplier returns this fragment. The store, extras and factory providers all
         // resolve against this one owner.
-        parseAc3SyncframeSize ownerLazy = parseEAc3SyncframeAudioSampleCount.TargetApi(parseEAc3AnnexFFormat.NONE,
+        Lazy ownerLazy = parseEAc3SyncframeAudioSampleCount.TargetApi(parseEAc3AnnexFFormat.NONE,
                 new FragmentSupplier(new FragmentHolder(this)));
         this.viewModelLazy = CodecCallback.value(this,
-                getFramesPerEncodedSample.RemoteActionCompatParcelizer(com.soldeno.lysn.chatmanage.openchat.bubble.preview.ArtistBubblePreviewViewModelImpl.class),
+                Reflection.getOrCreateKotlinClass(com.soldeno.lysn.chatmanage.openchat.bubble.preview.ArtistBubblePreviewViewModelImpl.class),
                 new ViewModelStoreProvider(ownerLazy), new CreationExtrasProvider(ownerLazy),
                 new ViewModelFactoryProvider(this, ownerLazy));
         this.items = arrayList;
@@ -82,13 +86,13 @@ public final class ArtistBubblePreviewFragment extends BaseFragment {
 
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        onSystemTimeUsMismatch.RemoteActionCompatParcelizer(layoutInflater, "");
+        Intrinsics.checkNotNullParameter(layoutInflater, "");
         // binding is created here. onViewCreated and applyBitmap read it, so they depend on this
         // having run first.
         this.binding = setMoimUserProfile.value(layoutInflater, viewGroup);
         setMoimUserProfile currentBinding = this.binding;
         if (currentBinding == null) {
-            onSystemTimeUsMismatch.SuppressLint("");
+            Intrinsics.throwUninitializedPropertyAccessException("");
         }
         View view = currentBinding.RemoteActionCompatParcelizer_4;
         view.setOnClickListener(null);
@@ -98,15 +102,15 @@ public final class ArtistBubblePreviewFragment extends BaseFragment {
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
         setMoimUserProfile currentBinding;
-        onSystemTimeUsMismatch.RemoteActionCompatParcelizer(view, "");
+        Intrinsics.checkNotNullParameter(view, "");
 
         Context context = view.getContext();
-        onSystemTimeUsMismatch.TargetApi(context, "");
+        Intrinsics.checkNotNullExpressionValue(context, "");
 
         ArrayList<AwsJsonFactory> arrayList = this.items;
 
         if (arrayList == null) {
-            onSystemTimeUsMismatch.SuppressLint("");
+            Intrinsics.throwUninitializedPropertyAccessException("");
             arrayList = null;
         }
         onTileLoadError artistBubbleAdapter = new onTileLoadError(context, arrayList);
@@ -140,7 +144,7 @@ public final class ArtistBubblePreviewFragment extends BaseFragment {
                     com.bumptech.glide.Glide.with(view.getContext())).SuppressLint(str);
             currentBinding = this.binding;
             if (currentBinding == null) {
-                onSystemTimeUsMismatch.SuppressLint("");
+                Intrinsics.throwUninitializedPropertyAccessException("");
                 currentBinding = null;
             }
             requestBuilder.RemoteActionCompatParcelizer(currentBinding.write);
@@ -149,14 +153,14 @@ public final class ArtistBubblePreviewFragment extends BaseFragment {
         }
         currentBinding = this.binding;
         if (currentBinding == null) {
-            onSystemTimeUsMismatch.SuppressLint("");
+            Intrinsics.throwUninitializedPropertyAccessException("");
             currentBinding = null;
         }
         // Clicking value only opens the confirm dialog. onDialogResult does the actual confirm.
         currentBinding.value.setOnClickListener(v -> showConfirmDialog(this));
         currentBinding = this.binding;
         if (currentBinding == null) {
-            onSystemTimeUsMismatch.SuppressLint("");
+            Intrinsics.throwUninitializedPropertyAccessException("");
             currentBinding = null;
         }
         // Leaves through the back stack without calling onConfirm. A listener set here hears
@@ -181,7 +185,7 @@ public final class ArtistBubblePreviewFragment extends BaseFragment {
      * manager.
      */
     public static void popBackStack(ArtistBubblePreviewFragment artistBubblePreviewFragment) {
-        onSystemTimeUsMismatch.RemoteActionCompatParcelizer(artistBubblePreviewFragment, "");
+        Intrinsics.checkNotNullParameter(artistBubblePreviewFragment, "");
         if (XmlResponsesSaxParser$DeleteObjectsHandler.SuppressLint()) {
             Builder fragmentManager = artistBubblePreviewFragment.getFragmentManager();
             if (fragmentManager != null) {
@@ -195,7 +199,7 @@ public final class ArtistBubblePreviewFragment extends BaseFragment {
      * dismisses the dialog first.
      */
     public static void showConfirmDialog(ArtistBubblePreviewFragment artistBubblePreviewFragment) {
-        onSystemTimeUsMismatch.RemoteActionCompatParcelizer(artistBubblePreviewFragment, "");
+        Intrinsics.checkNotNullParameter(artistBubblePreviewFragment, "");
         if (XmlResponsesSaxParser$DeleteObjectsHandler.SuppressLint()) {
             setAllowOnlyDefaultProfile alertDialogSelect = new setAllowOnlyDefaultProfile(artistBubblePreviewFragment.getActivity());
             alertDialogSelect.RemoteActionCompatParcelizer(artistBubblePreviewFragment.getString(2131755112), artistBubblePreviewFragment.getString(2131755111), artistBubblePreviewFragment.getString(2131755258), artistBubblePreviewFragment.getString(2131756551), v -> onDialogResult(alertDialogSelect, artistBubblePreviewFragment));
@@ -204,7 +208,7 @@ public final class ArtistBubblePreviewFragment extends BaseFragment {
     }
 
     public static void popBackStackSafely(ArtistBubblePreviewFragment artistBubblePreviewFragment) {
-        onSystemTimeUsMismatch.RemoteActionCompatParcelizer(artistBubblePreviewFragment, "");
+        Intrinsics.checkNotNullParameter(artistBubblePreviewFragment, "");
         if (XmlResponsesSaxParser$DeleteObjectsHandler.SuppressLint()) {
             Builder fragmentManager = artistBubblePreviewFragment.getFragmentManager();
             if (fragmentManager != null) {
@@ -218,7 +222,7 @@ public final class ArtistBubblePreviewFragment extends BaseFragment {
      * another type.
      */
     public static final SubsamplingScaleImageView$ScaleAndTranslate getViewModel(ArtistBubblePreviewFragment artistBubblePreviewFragment) {
-        return (SubsamplingScaleImageView$ScaleAndTranslate) artistBubblePreviewFragment.viewModelLazy.SuppressLint();
+        return (SubsamplingScaleImageView$ScaleAndTranslate) artistBubblePreviewFragment.viewModelLazy.getValue();
     }
 
     /**
@@ -234,10 +238,10 @@ public final class ArtistBubblePreviewFragment extends BaseFragment {
      * Otherwise MediaBrowserCompat$MediaItem$1(activity) runs and the screen stays.
      */
     public static void onDialogResult(setAllowOnlyDefaultProfile alertDialogSelect, ArtistBubblePreviewFragment artistBubblePreviewFragment) {
-        onSystemTimeUsMismatch.RemoteActionCompatParcelizer(alertDialogSelect, "");
-        onSystemTimeUsMismatch.RemoteActionCompatParcelizer(artistBubblePreviewFragment, "");
+        Intrinsics.checkNotNullParameter(alertDialogSelect, "");
+        Intrinsics.checkNotNullParameter(artistBubblePreviewFragment, "");
         alertDialogSelect.dismiss();
-        onDeviceRemoved activity = artistBubblePreviewFragment.getActivity();
+        FragmentActivity activity = artistBubblePreviewFragment.getActivity();
         if (activity == null) {
             return;
         }
@@ -276,7 +280,7 @@ public final class ArtistBubblePreviewFragment extends BaseFragment {
                 getMoimProfileImg.read().value(artistBubblePreviewFragment.getActivity(), "artist_bubble_write", artistBubblePreviewFragment.backgroundItem);
                 setMoimUserProfile currentBinding = artistBubblePreviewFragment.binding;
                 if (currentBinding == null) {
-                    onSystemTimeUsMismatch.SuppressLint("");
+                    Intrinsics.throwUninitializedPropertyAccessException("");
                     currentBinding = null;
                 }
                 // Only a BaseAdapter is refreshed, because ListAdapter has no

@@ -1,5 +1,6 @@
 package o;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -9,6 +10,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * Binding for the bubble preview layout. Its only tracked field is the included chat room top
@@ -27,13 +29,13 @@ public final class ArtistBubblePreviewViewModelImpl extends BubblePreviewBinding
     private long dirtyFlags = -1;
     private final RelativeLayout rootLayout;
 
-    public ArtistBubblePreviewViewModelImpl(BroadcastConfiguration$Vec2 bindingComponent, View root) {
+    public ArtistBubblePreviewViewModelImpl(DataBindingComponent bindingComponent, View root) {
         // mapBindings fills 10 slots: 0 is the root layout, 1 the included binding, and 2 to 9 the
         // views listed in VIEWS_WITH_IDS.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 10, INCLUDES, VIEWS_WITH_IDS));
     }
 
-    private ArtistBubblePreviewViewModelImpl(BroadcastConfiguration$Vec2 bindingComponent, View root, Object[] bindings) {
+    private ArtistBubblePreviewViewModelImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (TextView)bindings[6], (ImageView)bindings[2], (ListView)bindings[3], (LinearLayout)bindings[5], (TextView)bindings[8], (TextView)bindings[7], (ChatRoomTopBinding)bindings[1], (ImageView)bindings[4], (BubbleBottomView)bindings[9]);
         // Registering the included binding lets its changes and rebinds reach this binding.
         setContainedBinding(super.chatRoomTop);
@@ -80,7 +82,7 @@ public final class ArtistBubblePreviewViewModelImpl extends BubblePreviewBinding
     }
 
     @Override  
-    public final void setLifecycleOwner(LifecycleOwnerRef owner) {
+    public final void setLifecycleOwner(LifecycleOwner owner) {
         super.setLifecycleOwner(owner);
         // The included binding gets the same lifecycle owner, so its LiveData lives as long as
         // this binding's.

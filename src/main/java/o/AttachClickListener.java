@@ -20,14 +20,14 @@ final class AttachClickListener implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         // Clicks are also dropped whenever CommonUtils.isClickAllowed returns false.
-        if (this.outer.destroyed || !CommonUtils.isClickAllowed()) {
+        if (this.outer.destroyed || !XmlResponsesSaxParser$DeleteObjectsHandler.debounceClick()) {
             return;
         }
         this.outer.attachMenuLayout.setVisibility(8);
         AppSettings.getInstance();
         boolean warningEnabled = AppSettings.isDataWarningEnabled(this.outer);
         if (this.item.getItemType() == 2 && warningEnabled) {
-            CommonDialog commonDialog = new CommonDialog(this.outer);
+            MessageDialog commonDialog = new MessageDialog(this.outer);
             commonDialog.setCheckMessage(this.outer.getString(2131757279), this.outer.getString(2131755610), this.outer.getString(2131755258), this.outer.getString(2131756551), new ConfirmClickListener(this, commonDialog));
             if (commonDialog.dialogView == null) {
                 commonDialog.dialogView = new CommonDialogView(commonDialog.context);

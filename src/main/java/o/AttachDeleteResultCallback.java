@@ -30,13 +30,13 @@ final class AttachDeleteResultCallback implements FileSaveDialog.Callback {
     @Override
     public final void onError(int i, ArrayList<String> arrayList) {
         if (i == -2) {
-            UiUtils.showToast(this.attachFragment.getActivity(), this.attachFragment.getString(R.string.noti_memoryex), 0);
+            XmlResponsesSaxParser$DeleteObjectsHandler.showToast(this.attachFragment.getActivity(), this.attachFragment.getString(R.string.noti_memoryex), 0);
         } else if (i == -5) {
             UiUtils.showErrorPopup(this.attachFragment.getActivity());
         } else if (i == -3) {
-            UiUtils.showToast(this.attachFragment.getActivity(), ResourceUtils.getLocalizedString(this.attachFragment.getActivity(), R.string.common_error), 0);
+            XmlResponsesSaxParser$DeleteObjectsHandler.showToast(this.attachFragment.getActivity(), ResourceUtils.getLocalizedString(this.attachFragment.getActivity(), R.string.common_error), 0);
         } else if (i == -4) {
-            UiUtils.showToast(this.attachFragment.getActivity(), this.attachFragment.getString(R.string.noti_talksize_over), 0);
+            XmlResponsesSaxParser$DeleteObjectsHandler.showToast(this.attachFragment.getActivity(), this.attachFragment.getString(R.string.noti_talksize_over), 0);
         }
     }
 }

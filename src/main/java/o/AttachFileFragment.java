@@ -35,6 +35,10 @@ import java.util.Collections;
 import java.util.Comparator;
 import java.util.Iterator;
 import java.util.List;
+import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.load.engine.GlideException;
+import com.bumptech.glide.request.target.Target;
+import androidx.core.content.ContextCompat;
 
 /**
  * Grid of one room's image and video talks, plus audio when the room includes it, newest first.
@@ -66,8 +70,8 @@ public class AttachFileFragment extends BaseFragment {
      * Talks with an idx above maxIdx are left out; zero or below means no limit.
      */
     public long maxIdx = -1L;
-    private ArrayList<TalkInfo> allFiles; // 全量
-    private ArrayList<TalkInfo> adapterItems; // 이 어댑터에 표시될 아이템들
+    private ArrayList<AwsJsonFactory> allFiles; // 全量
+    private ArrayList<AwsJsonFactory> adapterItems; // 이 어댑터에 표시될 아이템들
 
     public AttachListener listener = null;
 
@@ -90,7 +94,7 @@ public class AttachFileFragment extends BaseFragment {
         if (getActivity() != null) {
             spacerView = new View(getActivity());
             // -1 is MATCH_PARENT, giving a full-width 0.5dp footer until selection mode swaps it.
-            FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(-1, UiUtils.dpToPx(getActivity(), 0.5f));
+            FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(-1, XmlResponsesSaxParser$DeleteObjectsHandler.dpToPx(getActivity(), 0.5f));
             spacerView.setLayoutParams(layoutParams);
             gridView.addFooterView(spacerView);
         }
@@ -147,16 +151,16 @@ public class AttachFileFragment extends BaseFragment {
      * Forwards a new TalkInfo built from the given one, so the listed talk keeps its time capsule,
      * version and receiver. Also finishes the hosting activity.
      */
-    public final void forwardToTalk(TalkInfo factory) {
+    public final void forwardToTalk(AwsJsonFactory factory) {
         if (getActivity() == null) {
             return;
         }
         Intent intent = new Intent(getActivity(), ForwardActivity.class);
-        TalkInfo builder = new TalkInfo(factory);
+        AwsJsonFactory builder = new AwsJsonFactory(factory);
         builder.setTimeCapsule(null, false);
         builder.setTalkVersion(null);
         builder.setReceiver(null);
-        ArrayList<TalkInfo> arrayList = new ArrayList<>();
+        ArrayList<AwsJsonFactory> arrayList = new ArrayList<>();
         arrayList.add(builder);
         // The extra is always a list, even for a single talk.
         intent.putExtra("talkInfo", arrayList);
@@ -169,7 +173,7 @@ public class AttachFileFragment extends BaseFragment {
      * adapterItems, in which case the item is already gone, so getPosition is checked again before
      * removing.
      */
-    final void removeItem(TalkInfo factory) {
+    final void removeItem(AwsJsonFactory factory) {
         if (this.adapterItems.contains(factory)) {
             this.adapterItems.remove(factory);
         }
@@ -240,7 +244,7 @@ public class AttachFileFragment extends BaseFragment {
                 talkList.talks.size();
                 if (talkList.talks != null) {
                     talkList.talks.size();
-                    for (TalkInfo talk : talkList.talks) {
+                    for (AwsJsonFactory talk : talkList.talks) {
                         // maxIdx 500 keeps talk 500 and drops 501; maxIdx 0 or -1 keeps every
                         // talk.
                         if (this.maxIdx <= 0 || talk.getIdx() <= this.maxIdx) {
@@ -260,8 +264,8 @@ public class AttachFileFragment extends BaseFragment {
             @Override
             public final int compare(Object obj, Object obj2) {
                 return AttachFileFragment.compareByTime(
-                        (TalkInfo) obj,
-                        (TalkInfo) obj2);
+                        (AwsJsonFactory) obj,
+                        (AwsJsonFactory) obj2);
             }
         });
         // updateAdapter also clears the selection, since the old positions no longer point at the
@@ -278,7 +282,7 @@ public class AttachFileFragment extends BaseFragment {
     }
 
     // Newest time first; items without a time come first, equal times by idx, highest first.
-    static int compareByTime(TalkInfo item1, TalkInfo item2) {
+    static int compareByTime(AwsJsonFactory item1, AwsJsonFactory item2) {
         String createdAt1 = item1.getTime();
         String createdAt2 = item2.getTime();
         if (createdAt1 == null && createdAt2 == null) {
@@ -383,7 +387,7 @@ public class AttachFileFragment extends BaseFragment {
             View childAt2 = this.gridView.getChildAt(0);
             if (childAt2 != null) {
                 // One row is the cell height plus 1dp of spacing.
-                int itemSize = this.adapter.itemHeight + UiUtils.dpToPx(getActivity(), 1.0f);
+                int itemSize = this.adapter.itemHeight + XmlResponsesSaxParser$DeleteObjectsHandler.dpToPx(getActivity(), 1.0f);
                 int scrollOffset;
                 if (firstVisiblePosition > 0) {
                     // E.g. position 8 gives ((8 - 2) / 3) + 1 = 3 rows times itemSize.
@@ -483,8 +487,8 @@ public class AttachFileFragment extends BaseFragment {
                 i = fragment.selectedPositions.size();
             }
             if (i > 0) {
-                CommonDialog dialog = new CommonDialog(fragment.getActivity());
-                dialog.setContent(String.format(fragment.getString(R.string.talkprofile_multiDeleteMessage), Integer.valueOf(i)), fragment.getString(R.string.talkprofile_multiDeleteTitle), null, fragment.getString(R.string.common_delete), new DeleteConfirmListener(fragment, dialog));
+                MessageDialog dialog = new MessageDialog(fragment.getActivity());
+                dialog.setMessage(String.format(fragment.getString(R.string.talkprofile_multiDeleteMessage), Integer.valueOf(i)), fragment.getString(R.string.talkprofile_multiDeleteTitle), null, fragment.getString(R.string.common_delete), new DeleteConfirmListener(fragment, dialog));
                 dialog.show();
             }
         }
@@ -494,11 +498,11 @@ public class AttachFileFragment extends BaseFragment {
      * Deletes every selected talk from the room's talk list by ckey, then leaves selection mode
      * and refreshes the grid, buttons and footer.
      */
-    public static void deleteSelectedItems(AttachFileFragment fragment, CommonDialog buttonDialog) {
+    public static void deleteSelectedItems(AttachFileFragment fragment, MessageDialog buttonDialog) {
         if (!fragment.destroyed) {
             // Collected before any removal, because removals shift the positions the selection
             // refers to.
-            ArrayList<TalkInfo> selectedItems = fragment.adapter.getSelectedItems();
+            ArrayList<AwsJsonFactory> selectedItems = fragment.adapter.getSelectedItems();
             TalkManager talkManager = TalkManager.getInstance(fragment.getActivity());
             RoomInfo selectedRoom = null;
             if (fragment.getActivity() != null) {
@@ -522,8 +526,8 @@ public class AttachFileFragment extends BaseFragment {
                         while (!finished) {
                             talkList.talks.size();
                             boolean deleted = false;
-                            for (TalkInfo talk : talkList.talks) {
-                                for (TalkInfo selected : selectedItems) {
+                            for (AwsJsonFactory talk : talkList.talks) {
+                                for (AwsJsonFactory selected : selectedItems) {
                                     // Talks with a null ckey never match.
                                     if (talk.getCkey() != null && talk.getCkey().equals(selected.getCkey())) {
                                         talkManager.deleteTalk(fragment.getActivity(), talkList, talk);
@@ -574,7 +578,7 @@ public class AttachFileFragment extends BaseFragment {
      * Opens the detail screen for this talk by room and ckey. Request code 1000 is the one
      * onActivityResult checks for a deletion.
      */
-    static void openDetail(AttachFileFragment fragment, TalkInfo factory) {
+    static void openDetail(AttachFileFragment fragment, AwsJsonFactory factory) {
         Activity activity = fragment.getActivity();
         if (activity != null && !activity.isDestroyed()) {
             MediaDetailInfo detailInfo = new MediaDetailInfo();
@@ -595,7 +599,7 @@ public class AttachFileFragment extends BaseFragment {
      * selection afterwards.
      */
     static void showSaveDialog(AttachFileFragment fragment) {
-        ArrayList<TalkInfo> selectedItems = fragment.adapter.getSelectedItems();
+        ArrayList<AwsJsonFactory> selectedItems = fragment.adapter.getSelectedItems();
         String key = ResourceUtils.getInstance().getKey();
         FileSaveDialog fileSaveDialog = new FileSaveDialog();
         fileSaveDialog.setFiles(selectedItems, key);
@@ -626,11 +630,11 @@ public class AttachFileFragment extends BaseFragment {
      * Square cells, three per row. Positions index this adapter's list and are what
      * selectedPositions stores.
      */
-    public final class AttachAdapter extends ArrayAdapter<TalkInfo> {
+    public final class AttachAdapter extends ArrayAdapter<AwsJsonFactory> {
         private int columnWidth = 0;
         int itemHeight = 0;
 
-        public AttachAdapter(Context context, ArrayList<TalkInfo> itemDatas) {
+        public AttachAdapter(Context context, ArrayList<AwsJsonFactory> itemDatas) {
             super(context, android.R.id.text1, itemDatas);
             updateItemSize();
         }
@@ -642,10 +646,10 @@ public class AttachFileFragment extends BaseFragment {
             // Portrait: a third of the screen width minus 5dp, e.g. 1080 px wide with 5dp = 15 px
             // gives 360 - 15 = 345 px. Orientation 2 is landscape, where three 2dp gaps come off
             // the landscape width first.
-            this.columnWidth = (UiUtils.getScreenWidth(getActivity()) / 3) - UiUtils.dpToPx(getActivity(), 5.0f);
+            this.columnWidth = (XmlResponsesSaxParser$DeleteObjectsHandler.getShortSide(getActivity()) / 3) - XmlResponsesSaxParser$DeleteObjectsHandler.dpToPx(getActivity(), 5.0f);
             if (AttachFileFragment.this.getResources().getConfiguration().orientation == 2) {
-                int spacing = UiUtils.dpToPx(getActivity(), 2.0f);
-                this.columnWidth = (UiUtils.getLandscapeWidth(getActivity()) - (spacing * 3)) / 3;
+                int spacing = XmlResponsesSaxParser$DeleteObjectsHandler.dpToPx(getActivity(), 2.0f);
+                this.columnWidth = (XmlResponsesSaxParser$DeleteObjectsHandler.getLongSide(getActivity()) - (spacing * 3)) / 3;
             }
             // Cells are square.
             this.itemHeight = this.columnWidth;
@@ -671,11 +675,11 @@ public class AttachFileFragment extends BaseFragment {
             threeDotLoading2.setVisibility(View.GONE);
             textView2.setVisibility(View.GONE);
             inflate.findViewById(R.id.selection_count).setVisibility(View.GONE);
-            final TalkInfo factory = super.getItem(position);
+            final AwsJsonFactory factory = super.getItem(position);
             // Only the first row (positions 0 to 2) gets a 2dp top margin; others are reset to 0
             // because views are recycled.
             if (position < 3) {
-                ((LinearLayout.LayoutParams) itemView.getLayoutParams()).topMargin = UiUtils.dpToPx(getContext(), 2.0f);
+                ((LinearLayout.LayoutParams) itemView.getLayoutParams()).topMargin = XmlResponsesSaxParser$DeleteObjectsHandler.dpToPx(getContext(), 2.0f);
             } else {
                 ((LinearLayout.LayoutParams) itemView.getLayoutParams()).topMargin = 0;
             }
@@ -702,13 +706,13 @@ public class AttachFileFragment extends BaseFragment {
                         url = thumbUrl;
                     }
                 }
-                ((ImageRequests) Glide.with(inflate)).clear(new ImageTargets.RemoteImageLoader(imageView));
+                ((RequestManager) Glide.with(inflate)).clear(new ImageTargets.RemoteImageLoader(imageView));
                 if (url != null && !url.isEmpty()) {
                     Drawable drawable;
                     if ("image".equals(factory.getType())) {
-                        drawable = DrawableLoader.getDrawable(getContext(), R.drawable.ic_photo_expired);
+                        drawable = ContextCompat.getDrawable(getContext(), R.drawable.ic_photo_expired);
                     } else if ("video".equals(factory.getType())) {
-                        drawable = DrawableLoader.getDrawable(getContext(), R.drawable.ic_video_expired);
+                        drawable = ContextCompat.getDrawable(getContext(), R.drawable.ic_video_expired);
                     } else {
                         drawable = null;
                     }
@@ -728,9 +732,9 @@ public class AttachFileFragment extends BaseFragment {
                         imageView.setVisibility(View.VISIBLE);
                         imageView.setScaleType(ImageView.ScaleType.CENTER_INSIDE);
                         String fullUrl = ResourceUtils.toFullUrl(getContext(), url);
-                        ((ImageRequests) Glide.with(inflate)).load(fullUrl).listener(new ImageLoadListener() {
+                        ((RequestManager) Glide.with(inflate)).load(fullUrl).listener(new ImageLoadListener() {
                             @Override
-                            public final boolean onLoadFailed(ImageLoadException exception, Object model, ImageTarget target) {
+                            public final boolean onLoadFailed(GlideException exception, Object model, Target target) {
                                 if (AttachAdapter.this.getOuterFragment().destroyed) {
                                     return false;
                                 }
@@ -758,7 +762,7 @@ public class AttachFileFragment extends BaseFragment {
                                 if (errorCode == -2) {
                                     // The item is looked up again by position when the failure
                                     // arrives.
-                                    TalkInfo item = AttachAdapter.this.getFactory(position);
+                                    AwsJsonFactory item = AttachAdapter.this.getFactory(position);
                                     if (item != null) {
                                         item.setThumbUrl("expired");
                                         imageView.setScaleType(ImageView.ScaleType.CENTER_INSIDE);
@@ -776,9 +780,9 @@ public class AttachFileFragment extends BaseFragment {
                                 }
                                 Drawable expiredDrawable;
                                 if ("image".equals(factory.getType())) {
-                                    expiredDrawable = DrawableLoader.getDrawable(AttachAdapter.this.getContext(), R.drawable.ic_photo_expired);
+                                    expiredDrawable = ContextCompat.getDrawable(AttachAdapter.this.getContext(), R.drawable.ic_photo_expired);
                                 } else if ("video".equals(factory.getType())) {
-                                    expiredDrawable = DrawableLoader.getDrawable(AttachAdapter.this.getContext(), R.drawable.ic_video_expired);
+                                    expiredDrawable = ContextCompat.getDrawable(AttachAdapter.this.getContext(), R.drawable.ic_video_expired);
                                 } else {
                                     expiredDrawable = null;
                                 }
@@ -791,7 +795,7 @@ public class AttachFileFragment extends BaseFragment {
                             }
 
                             @Override
-                            public final boolean onResourceReady(Object resource, Object model, ImageTarget target, ImageDataSource dataSource) {
+                            public final boolean onResourceReady(Object resource, Object model, Target target, ImageDataSource dataSource) {
                                 Drawable resourceDrawable = (Drawable) resource;
                                 if (AttachAdapter.this.getOuterFragment().destroyed) {
                                     return false;
@@ -815,7 +819,7 @@ public class AttachFileFragment extends BaseFragment {
                     // was set above.
                     if ("video".equals(factory.getType())) {
                         imageView.setScaleType(ImageView.ScaleType.CENTER_INSIDE);
-                        Drawable drawable = DrawableLoader.getDrawable(getContext(), R.drawable.ic_video_expired);
+                        Drawable drawable = ContextCompat.getDrawable(getContext(), R.drawable.ic_video_expired);
                         if (drawable != null) {
                             AttachFileFragment.this.getResources();
                             drawable.setColorFilter(new PorterDuffColorFilter(855638016, PorterDuff.Mode.SRC_IN));
@@ -876,7 +880,7 @@ public class AttachFileFragment extends BaseFragment {
             return inflate;
         }
 
-        public final TalkInfo getFactory(int i) {
+        public final AwsJsonFactory getFactory(int i) {
             return super.getItem(i);
         }
 
@@ -884,8 +888,8 @@ public class AttachFileFragment extends BaseFragment {
          * Returns the selected items in tap order. Every stored position must still be within this
          * list.
          */
-        public final ArrayList<TalkInfo> getSelectedItems() {
-            ArrayList<TalkInfo> arrayList = new ArrayList<>();
+        public final ArrayList<AwsJsonFactory> getSelectedItems() {
+            ArrayList<AwsJsonFactory> arrayList = new ArrayList<>();
             if (AttachFileFragment.this.selectedPositions != null && AttachFileFragment.this.selectedPositions.size() > 0) {
                 Iterator<Integer> it = AttachFileFragment.this.selectedPositions.iterator();
                 while (it.hasNext()) {
@@ -908,7 +912,7 @@ public class AttachFileFragment extends BaseFragment {
                 Iterator<Integer> it = AttachFileFragment.this.selectedPositions.iterator();
                 while (it.hasNext()) {
                     int intValue = it.next().intValue();
-                    TalkInfo factory = super.getItem(intValue);
+                    AwsJsonFactory factory = super.getItem(intValue);
                     if (!(factory == null || !arrayList.contains(("image".equals(factory.getType()) || "video".equals(factory.getType())) ? factory.getUrl() : null))) {
                         arrayList2.add(Integer.valueOf(intValue));
                     }

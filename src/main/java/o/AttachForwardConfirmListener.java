@@ -11,19 +11,19 @@ import java.util.Iterator;
  * Deletes the first talk in the room's list whose ckey matches and refreshes the open room session
  * if it is this room. It then removes the item from the grid, even when no talk matched.
  */
-final class AttachForwardConfirmListener implements DialogButton.OnClickListener {
+final class AttachForwardConfirmListener implements RoomOptions.OnButtonClickListener {
     private AttachFileFragment attachFragment;
-    private TalkInfo factory;
-    private CommonDialog dialog;
+    private AwsJsonFactory factory;
+    private MessageDialog dialog;
 
-    AttachForwardConfirmListener(AttachFileFragment attachFragment, TalkInfo factory, CommonDialog dialog) {
+    AttachForwardConfirmListener(AttachFileFragment attachFragment, AwsJsonFactory factory, MessageDialog dialog) {
         this.attachFragment = attachFragment;
         this.factory = factory;
         this.dialog = dialog;
     }
 
     @Override
-    public final void onClick(View view) {
+    public final void onButtonClick(View view) {
         if (!this.attachFragment.destroyed) {
             TalkManager talkManager = TalkManager.getInstance(this.attachFragment.getActivity());
             ArrayList<RoomInfo> arrayList = talkManager.roomList;
@@ -47,9 +47,9 @@ final class AttachForwardConfirmListener implements DialogButton.OnClickListener
                     talkList.talks.size();
                     if (talkList.talks != null) {
                         talkList.talks.size();
-                        Iterator<TalkInfo> it2 = talkList.talks.iterator();
+                        Iterator<AwsJsonFactory> it2 = talkList.talks.iterator();
                         while (it2.hasNext()) {
-                            TalkInfo talk = it2.next();
+                            AwsJsonFactory talk = it2.next();
                             if (talk.getCkey() != null && talk.getCkey().equals(this.factory.getCkey())) {
                                 talkManager.deleteTalk(this.attachFragment.getActivity(), talkList, talk);
                                 RoomSession currentRoom = talkManager.currentRoom;

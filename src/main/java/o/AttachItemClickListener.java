@@ -20,11 +20,11 @@ final class AttachItemClickListener implements AdapterView.OnItemClickListener {
     public final void onItemClick(AdapterView<?> adapterView, View view, int i, long j) {
         // The footer also takes taps, so positions past the last item are ignored.
         if (this.attachFragment.adapter.getCount() > i) {
-            TalkInfo factory = this.attachFragment.adapter.getFactory(i);
+            AwsJsonFactory factory = this.attachFragment.adapter.getFactory(i);
             if (factory != null) {
                 if (this.attachFragment.selectionMode) {
                     if (factory.isReadOnly()) {
-                        UiUtils.showToast(this.attachFragment.getActivity(), this.attachFragment.getString(R.string.unsupported_feature), 0);
+                        XmlResponsesSaxParser$DeleteObjectsHandler.showToast(this.attachFragment.getActivity(), this.attachFragment.getString(R.string.unsupported_feature), 0);
                         return;
                     }
                     if (this.attachFragment.selectedPositions != null) {

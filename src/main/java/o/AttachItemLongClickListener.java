@@ -24,7 +24,7 @@ final class AttachItemLongClickListener implements AdapterView.OnItemLongClickLi
         if (this.attachFragment.selectionMode) {
             return false;
         }
-        TalkInfo factory = this.attachFragment.adapter.getFactory(i);
+        AwsJsonFactory factory = this.attachFragment.adapter.getFactory(i);
         AttachFileFragment fragment = this.attachFragment;
         if (factory != null && !fragment.destroyed) {
             RoomInfo roomInfo = null;
@@ -35,7 +35,7 @@ final class AttachItemLongClickListener implements AdapterView.OnItemLongClickLi
                 }
             }
             if (roomInfo != null) {
-                CommonDialog dialog = new CommonDialog(fragment.getActivity());
+                MessageDialog dialog = new MessageDialog(fragment.getActivity());
                 DialogMenuItem openItem = new DialogMenuItem(fragment.getString(R.string.com_chatbubble_open), false, new AttachOpenListener(fragment, dialog, roomInfo, factory));
                 DialogMenuItem forwardItem = new DialogMenuItem(fragment.getString(R.string.filePopup_forward), false, new AttachMenuListener(fragment, dialog, factory));
                 DialogMenuItem deleteItem = new DialogMenuItem(fragment.getString(R.string.common_delete), false, new AttachConfirmListener(fragment, dialog, factory));
@@ -58,9 +58,9 @@ final class AttachItemLongClickListener implements AdapterView.OnItemLongClickLi
                 // No dialog is shown when no entry is left, but the press is still consumed.
                 if (!arrayList.isEmpty()) {
                     if (dialog.menuAdapter == null) {
-                        dialog.menuAdapter = new MenuAdapter(dialog.dialogContext);
+                        dialog.menuAdapter = new DialogMenuAdapter(dialog.context);
                     }
-                    dialog.menuAdapter.setItemList(arrayList);
+                    dialog.menuAdapter.setItems(arrayList);
                     dialog.show();
                 }
             }

@@ -10,13 +10,13 @@ import java.util.ArrayList;
  * "Open" entry of the long-press menu: after SaveChecker, opens the save dialog for this one
  * image, video or audio talk.
  */
-final class AttachOpenListener implements DialogMenuItem.OnClickListener {
+final class AttachOpenListener implements DialogMenuItem.OnItemClickListener {
     final AttachFileFragment fragment;
-    private CommonDialog dialog;
+    private MessageDialog dialog;
     private RoomInfo info;
-    final TalkInfo factory;
+    final AwsJsonFactory factory;
 
-    AttachOpenListener(AttachFileFragment fragment, CommonDialog dialog, RoomInfo info, TalkInfo factory) {
+    AttachOpenListener(AttachFileFragment fragment, MessageDialog dialog, RoomInfo info, AwsJsonFactory factory) {
         this.fragment = fragment;
         this.dialog = dialog;
         this.info = info;
@@ -24,7 +24,7 @@ final class AttachOpenListener implements DialogMenuItem.OnClickListener {
     }
 
     @Override
-    public final void onClick(View view) {
+    public final void onItemClick(View view) {
         if (this.dialog != null) {
             this.dialog.dismiss();
         }
@@ -34,9 +34,9 @@ final class AttachOpenListener implements DialogMenuItem.OnClickListener {
                 if ("image".equals(AttachOpenListener.this.factory.getType()) || "video".equals(AttachOpenListener.this.factory.getType()) || "audio".equals(AttachOpenListener.this.factory.getType())) {
                     AttachOpenListener dialogListener = AttachOpenListener.this;
                     AttachFileFragment attachFragment = dialogListener.fragment;
-                    TalkInfo talkInfo = dialogListener.factory;
+                    AwsJsonFactory talkInfo = dialogListener.factory;
                     FileSaveDialog fileSaveDialog = new FileSaveDialog();
-                    ArrayList<TalkInfo> arrayList = new ArrayList<>();
+                    ArrayList<AwsJsonFactory> arrayList = new ArrayList<>();
                     arrayList.add(talkInfo);
                     fileSaveDialog.setFiles(arrayList, ResourceUtils.getInstance().getKey());
                     fileSaveDialog.callback = new AttachDeleteResultCallback(attachFragment);

@@ -6,7 +6,7 @@ import com.dearu.bubble.rbw.R;
  * Hides the progress shown by AttachSaveListener (8 = View.GONE) on both success and error. Error
  * codes map to the same messages as the save dialog callbacks.
  */
-final class AttachSaveCallback implements UiUtils.SaveCallback {
+final class AttachSaveCallback implements XmlResponsesSaxParser$DeleteObjectsHandler.ItemCallback {
     private AttachFileFragment attachFragment;
 
     AttachSaveCallback(AttachFileFragment attachFragment) {
@@ -14,7 +14,7 @@ final class AttachSaveCallback implements UiUtils.SaveCallback {
     }
 
     @Override
-    public final void onSaved() {
+    public final void onComplete() {
         if (!this.attachFragment.destroyed && this.attachFragment.listener != null) {
             this.attachFragment.listener.setProgressVisibility(8);
         }
@@ -27,13 +27,13 @@ final class AttachSaveCallback implements UiUtils.SaveCallback {
                 this.attachFragment.listener.setProgressVisibility(8);
             }
             if (i == -2) {
-                UiUtils.showToast(this.attachFragment.getActivity(), this.attachFragment.getString(R.string.noti_memoryex), 0);
+                XmlResponsesSaxParser$DeleteObjectsHandler.showToast(this.attachFragment.getActivity(), this.attachFragment.getString(R.string.noti_memoryex), 0);
             } else if (i == -5) {
                 UiUtils.showErrorPopup(this.attachFragment.getActivity());
             } else if (i == -3) {
-                UiUtils.showToast(this.attachFragment.getActivity(), ResourceUtils.getLocalizedString(this.attachFragment.getActivity(), R.string.common_error), 0);
+                XmlResponsesSaxParser$DeleteObjectsHandler.showToast(this.attachFragment.getActivity(), ResourceUtils.getLocalizedString(this.attachFragment.getActivity(), R.string.common_error), 0);
             } else if (i == -4) {
-                UiUtils.showToast(this.attachFragment.getActivity(), this.attachFragment.getString(R.string.noti_talksize_over), 0);
+                XmlResponsesSaxParser$DeleteObjectsHandler.showToast(this.attachFragment.getActivity(), this.attachFragment.getString(R.string.noti_talksize_over), 0);
             }
         }
     }

@@ -7,19 +7,19 @@ import android.view.View;
  * hides it; videos are saved by full URL with no progress. The menu is closed in every case, even
  * when getType throws.
  */
-final class AttachSaveListener implements DialogMenuItem.OnClickListener {
+final class AttachSaveListener implements DialogMenuItem.OnItemClickListener {
     private AttachFileFragment attachFragment;
-    private TalkInfo factory;
-    private CommonDialog dialog;
+    private AwsJsonFactory factory;
+    private MessageDialog dialog;
 
-    AttachSaveListener(AttachFileFragment attachFragment, TalkInfo factory, CommonDialog dialog) {
+    AttachSaveListener(AttachFileFragment attachFragment, AwsJsonFactory factory, MessageDialog dialog) {
         this.attachFragment = attachFragment;
         this.factory = factory;
         this.dialog = dialog;
     }
 
     @Override
-    public final void onClick(View view) {
+    public final void onItemClick(View view) {
         saveFile:
         {
             String type;
@@ -32,7 +32,7 @@ final class AttachSaveListener implements DialogMenuItem.OnClickListener {
                 if (this.attachFragment.listener != null) {
                     this.attachFragment.listener.setProgressVisibility(0);
                 }
-                UiUtils.saveImage(this.attachFragment.getActivity(), this.factory.getUrl(), new AttachSaveCallback(this.attachFragment));
+                XmlResponsesSaxParser$DeleteObjectsHandler.saveImageFile(this.attachFragment.getActivity(), this.factory.getUrl(), new AttachSaveCallback(this.attachFragment));
             } else if ("video".equals(type)) {
                 UiUtils.saveVideo(this.attachFragment.getActivity(), ResourceUtils.toFullUrl(this.attachFragment.getActivity(), this.factory.getUrl()));
             }

@@ -18,7 +18,7 @@ final class AttachSelectionCallback implements FileSaveDialog.Callback {
     @Override
     public final boolean onFinished() {
         // Skips all UI work once the fragment is no longer usable.
-        if (FragmentUtils.isUnavailable(this.attachFragment)) {
+        if (UrlInfo.isFragmentGone(this.attachFragment)) {
             return false;
         }
         this.attachFragment.selectionMode = false;
@@ -79,6 +79,6 @@ final class AttachSelectionCallback implements FileSaveDialog.Callback {
             this.attachFragment.animateSpacer();
         }
         // The failure toast is shown whether or not a selection remained.
-        UiUtils.showToast(this.attachFragment.getActivity(), this.attachFragment.getString(R.string.msg_file_move_fail), 0);
+        XmlResponsesSaxParser$DeleteObjectsHandler.showToast(this.attachFragment.getActivity(), this.attachFragment.getString(R.string.msg_file_move_fail), 0);
     }
 }

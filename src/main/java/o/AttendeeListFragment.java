@@ -67,7 +67,7 @@ public class AttendeeListFragment extends FragmentBase {
             public final void onClick(View v) {
                 // Ignored after onDestroy, when ClickGuard refuses, or with no fragment manager.
                 // Otherwise a pop request is queued.
-                if (!AttendeeListFragment.this.destroyed && ClickGuard.isClickAllowed() && AttendeeListFragment.this.getFragmentManager() != null) {
+                if (!AttendeeListFragment.this.destroyed && XmlResponsesSaxParser$DeleteObjectsHandler.debounceClick() && AttendeeListFragment.this.getFragmentManager() != null) {
                     FragmentNavigator fragmentManager = AttendeeListFragment.this.getFragmentManager();
                     fragmentManager.enqueue(fragmentManager.new PopRequest(null, -1, 0), false);
                 }

@@ -4,12 +4,12 @@ import android.view.View;
 
 import com.soldeno.lysn.calendar.domains.CalendarInfo;
 
-final class AttendeeManager$10 implements ConfirmDialogHelper.OnConfirmListener {
+final class AttendeeManager$10 implements RoomOptions.OnButtonClickListener {
     private AttendeeManager manager;
-    private CustomDialog dialog;
+    private MessageDialog dialog;
     private int type;
 
-    AttendeeManager$10(AttendeeManager attendeeManager, CustomDialog dialog, int i) {
+    AttendeeManager$10(AttendeeManager attendeeManager, MessageDialog dialog, int i) {
         this.manager = attendeeManager;
         this.dialog = dialog;
         this.type = i;
@@ -20,7 +20,7 @@ final class AttendeeManager$10 implements ConfirmDialogHelper.OnConfirmListener 
      * any other type leaves calendarInfo's type as it was, but the view still refreshes and saving
      * is enabled.
      */
-    public final void onConfirm(View view) {
+    public final void onButtonClick(View view) {
         if (this.dialog != null) {
             this.dialog.dismiss();
         }

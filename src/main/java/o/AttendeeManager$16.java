@@ -4,9 +4,9 @@ import android.view.View;
 
 final class AttendeeManager$16 implements ActionDialogHelper.OnActionListener {
     private AttendeeManager manager;
-    private CustomDialog dialog;
+    private MessageDialog dialog;
 
-    AttendeeManager$16(AttendeeManager attendeeManager, CustomDialog dialog) {
+    AttendeeManager$16(AttendeeManager attendeeManager, MessageDialog dialog) {
         this.manager = attendeeManager;
         this.dialog = dialog;
     }

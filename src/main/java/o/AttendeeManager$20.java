@@ -15,10 +15,10 @@ final class AttendeeManager$20 implements DeleteCallback {
      * Failure and error show the same toast; only success goes on to onDeleteSuccess.
      */
     public final void onFailure() {
-        CommonUtils.showToast(this.manager, this.manager.getString(2131755234), 0);
+        XmlResponsesSaxParser$DeleteObjectsHandler.showToast(this.manager, this.manager.getString(2131755234), 0);
     }
 
     public final void onError() {
-        CommonUtils.showToast(this.manager, this.manager.getString(2131755234), 0);
+        XmlResponsesSaxParser$DeleteObjectsHandler.showToast(this.manager, this.manager.getString(2131755234), 0);
     }
 }

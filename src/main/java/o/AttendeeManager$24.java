@@ -5,9 +5,9 @@ import android.view.View;
 
 final class AttendeeManager$24 implements ActionDialogHelper.OnActionListener {
     private AttendeeManager manager;
-    private CustomDialog dialog;
+    private MessageDialog dialog;
 
-    AttendeeManager$24(AttendeeManager attendeeManager, CustomDialog dialog) {
+    AttendeeManager$24(AttendeeManager attendeeManager, MessageDialog dialog) {
         this.manager = attendeeManager;
         this.dialog = dialog;
     }

@@ -4,7 +4,7 @@ import android.view.View;
 
 import java.util.ArrayList;
 
-public final class AudioSendClickListener implements RoomOptions.ClickListener {
+public final class AudioSendClickListener implements RoomOptions.OnButtonClickListener {
     private AudioSendSession session;
     private ChatDialog dialog;
     private String path;
@@ -13,7 +13,7 @@ public final class AudioSendClickListener implements RoomOptions.ClickListener {
     private ArrayList names;
 
     @Override
-    public final void onClick(View view) {
+    public final void onButtonClick(View view) {
         // The dialog is dismissed before the permission check, so it closes even when sending is
         // refused.
         this.dialog.dismiss();

@@ -7,10 +7,10 @@ import android.view.View;
  * here; the click handler checked it before showing the dialog.
  */
 final class AuthConfirmListener implements RoomOptions.OnButtonClickListener {
-    private ConfirmDialog dialog;
+    private MessageDialog dialog;
     private MoimAuthFragment fragment;
 
-    AuthConfirmListener(MoimAuthFragment fragment, ConfirmDialog dialog) {
+    AuthConfirmListener(MoimAuthFragment fragment, MessageDialog dialog) {
         this.fragment = fragment;
         this.dialog = dialog;
     }

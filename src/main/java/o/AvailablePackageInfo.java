@@ -13,12 +13,12 @@ import java.io.IOException;
  * Gson adapter for RequestGetItemList. It handles starUserIdx itself and hands every other field
  * to the model.
  */
-public final class AvailablePackageInfo extends TypeAdapter implements GeneratedTypeAdapter {
-    private FieldIndex fieldIndex;
+public final class AvailablePackageInfo extends TypeAdapter implements GeneratedAdapter {
+    private IntReader fieldIndex;
     private Gson gson;
-    private FieldWriter fieldWriter;
+    private JsonWritable fieldWriter;
 
-    public AvailablePackageInfo(Gson gson, FieldIndex fieldIndex, FieldWriter fieldWriter) {
+    public AvailablePackageInfo(Gson gson, IntReader fieldIndex, JsonWritable fieldWriter) {
         this.gson = gson;
         this.fieldIndex = fieldIndex;
         this.fieldWriter = fieldWriter;
@@ -33,11 +33,11 @@ public final class AvailablePackageInfo extends TypeAdapter implements Generated
         }
         RequestGetItemList requestGetItemList = (RequestGetItemList) value;
         Gson gson = this.gson;
-        FieldWriter fieldWriter = this.fieldWriter;
+        JsonWritable fieldWriter = this.fieldWriter;
         out.beginObject();
         // starUserIdx is always written first, under name index 189. The model then writes its
         // remaining fields.
-        fieldWriter.writeName(out, 189);
+        fieldWriter.writeTo(out, 189);
         out.value(requestGetItemList.starUserIdx);
         requestGetItemList.write(gson, out, fieldWriter);
         out.endObject();
@@ -52,10 +52,10 @@ public final class AvailablePackageInfo extends TypeAdapter implements Generated
         }
         RequestGetItemList value = new RequestGetItemList();
         Gson gson = this.gson;
-        FieldIndex fieldIndex = this.fieldIndex;
+        IntReader fieldIndex = this.fieldIndex;
         in.beginObject();
         while (in.hasNext()) {
-            int readIndex = fieldIndex.readIndex(in);
+            int readIndex = fieldIndex.read(in);
             boolean notNull = in.peek() != JsonToken.NULL;
             // Only index 91 maps to starUserIdx. Every other index, including unknown ones, goes
             // to value.read.

@@ -36,6 +36,7 @@ import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
+import shared.ApiClients;
 
 public class AwsJsonFactory extends com.soldeno.lysn.ItemInfo implements Serializable {
     public static final int META_FLAG_BOTH = 0;
@@ -146,7 +147,7 @@ public class AwsJsonFactory extends com.soldeno.lysn.ItemInfo implements Seriali
         if (metaDataList != null) {
             try {
                 ArrayList<Map<String, Object>> targetList = new ArrayList<>(metaDataList);
-                metaData = ((Gson) GsonHolder.getInstance().getGson()).toJson(targetList);
+                metaData = ((Gson) ApiClients.gsonLazy().getValue()).toJson(targetList);
             } catch (JsonParseException ignore) {
             }
         }
@@ -214,15 +215,15 @@ public class AwsJsonFactory extends com.soldeno.lysn.ItemInfo implements Seriali
 
         try {
             if (null != map.get("idx"))
-                idx = Utils.parseStringToLong(map.get("idx").toString());
+                idx = XmlResponsesSaxParser$DeleteObjectsHandler.toLong(map.get("idx").toString());
             if (map.get("roomidx") != null)
                 roomidx = map.get("roomidx").toString();
             if (map.get("didx") != null)
-                didx = Utils.parseStringToLong(map.get("didx").toString());
+                didx = XmlResponsesSaxParser$DeleteObjectsHandler.toLong(map.get("didx").toString());
             if (map.get("delidx") != null)
-                delidx = Utils.parseStringToLong(map.get("delidx").toString());
+                delidx = XmlResponsesSaxParser$DeleteObjectsHandler.toLong(map.get("delidx").toString());
             if (map.get("lastidx") != null)
-                lastidx = Utils.parseStringToLong(map.get("lastidx").toString());
+                lastidx = XmlResponsesSaxParser$DeleteObjectsHandler.toLong(map.get("lastidx").toString());
             if (map.get("type") != null)
                 type = map.get("type").toString();
             if (map.get("ckey") != null)
@@ -240,7 +241,7 @@ public class AwsJsonFactory extends com.soldeno.lysn.ItemInfo implements Seriali
             if (map.get("time") != null)
                 time = map.get("time").toString();
             if (map.get("pung") != null)
-                pung = Utils.parseStringToInt(map.get("pung").toString());
+                pung = XmlResponsesSaxParser$DeleteObjectsHandler.toInt(map.get("pung").toString());
             if (map.get("url") != null)
                 url = map.get("url").toString();
             if (map.get("thumburl") != null)
@@ -256,7 +257,7 @@ public class AwsJsonFactory extends com.soldeno.lysn.ItemInfo implements Seriali
                 roomname = map.get("roomname").toString();
 
             if (null != map.get("imagerate")) {
-                imagerate = Utils.parseStringToFloat(map.get("imagerate").toString());
+                imagerate = XmlResponsesSaxParser$DeleteObjectsHandler.toFloat(map.get("imagerate").toString());
             }
 
             if (null != map.get("metaData"))
@@ -272,7 +273,7 @@ public class AwsJsonFactory extends com.soldeno.lysn.ItemInfo implements Seriali
                 emoticonId = map.get("emoticonId").toString();
 
             if (null != map.get("metaFlag"))
-                metaFlag = Utils.parseStringToInt(map.get("metaFlag").toString());
+                metaFlag = XmlResponsesSaxParser$DeleteObjectsHandler.toInt(map.get("metaFlag").toString());
 
             if (null != map.get(""))
                 mVer = map.get("").toString();
@@ -281,10 +282,10 @@ public class AwsJsonFactory extends com.soldeno.lysn.ItemInfo implements Seriali
                 receiver = map.get("receiver").toString();
 
             if (null != map.get("refIdx"))
-                refIdx = Utils.parseStringToLong(map.get("refIdx").toString());
+                refIdx = XmlResponsesSaxParser$DeleteObjectsHandler.toLong(map.get("refIdx").toString());
 
             if (null != map.get("mediaTime"))
-                mediaTime = Utils.parseStringToLong(map.get("mediaTime").toString());
+                mediaTime = XmlResponsesSaxParser$DeleteObjectsHandler.toLong(map.get("mediaTime").toString());
 
             if (null != map.get("c_hash"))
                 c_hash = map.get("c_hash").toString();
@@ -294,7 +295,7 @@ public class AwsJsonFactory extends com.soldeno.lysn.ItemInfo implements Seriali
             }
 
             if (null != map.get("expired")) {
-                pungExpired = Utils.parseStringToBoolean(map.get("expired"));
+                pungExpired = XmlResponsesSaxParser$DeleteObjectsHandler.toBoolean(map.get("expired"));
                 if (pungExpired) {
                     text = null;
                     thumburl = null;
@@ -302,10 +303,10 @@ public class AwsJsonFactory extends com.soldeno.lysn.ItemInfo implements Seriali
                 }
             }
             if (null != map.get("redbellidx"))
-                setRedbellidx(Utils.parseStringToLong(map.get("redbellidx").toString()));
+                setRedbellidx(XmlResponsesSaxParser$DeleteObjectsHandler.toLong(map.get("redbellidx").toString()));
 
             if (null != map.get("reply_idx"))
-                reply_idx = Utils.parseStringToLong(map.get("reply_idx").toString());
+                reply_idx = XmlResponsesSaxParser$DeleteObjectsHandler.toLong(map.get("reply_idx").toString());
         } catch (Exception e) {
             RequestPostChatRoomsLastChatIdx.log("Talk", e.getMessage(), null, null);
             throw e;
@@ -347,7 +348,7 @@ public class AwsJsonFactory extends com.soldeno.lysn.ItemInfo implements Seriali
         if (null != metaDataList) {
             try {
                 ArrayList<Map<String, Object>> targetList = new ArrayList<>(metaDataList);
-                metaData = ((Gson) GsonHolder.getInstance().getGson()).toJson(targetList);
+                metaData = ((Gson) ApiClients.gsonLazy().getValue()).toJson(targetList);
             } catch (JsonParseException ignore) {
             }
         }
@@ -645,7 +646,7 @@ public class AwsJsonFactory extends com.soldeno.lysn.ItemInfo implements Seriali
             try {
                 Type listType = new TypeToken<ArrayList<Map<String, Object>>>() {
                 }.getType();
-                metaDataList = ((Gson) GsonHolder.getInstance().getGson()).fromJson(metaData, listType);
+                metaDataList = ((Gson) ApiClients.gsonLazy().getValue()).fromJson(metaData, listType);
             } catch (JsonSyntaxException | JsonIOException ignore) {
             }
             return;
@@ -1287,7 +1288,7 @@ public class AwsJsonFactory extends com.soldeno.lysn.ItemInfo implements Seriali
         if (!map.containsKey("hide")) {
             return false;
         }
-        return Utils.parseStringToBoolean(map.get("hide"));
+        return XmlResponsesSaxParser$DeleteObjectsHandler.toBoolean(map.get("hide"));
     }
 
     public boolean isReadOnly() {
@@ -1296,13 +1297,13 @@ public class AwsJsonFactory extends com.soldeno.lysn.ItemInfo implements Seriali
             return false;
         }
         if (metaDataMap.containsKey("readOnly")) {
-            return Utils.parseStringToBoolean(metaDataMap.get("readOnly"));
+            return XmlResponsesSaxParser$DeleteObjectsHandler.toBoolean(metaDataMap.get("readOnly"));
         }
         return false;
     }
 
     public void setBubbleFailedIdxList(List<Long> list) {
-        String json = ((Gson) GsonHolder.getInstance().getGson()).toJson(list);
+        String json = ((Gson) ApiClients.gsonLazy().getValue()).toJson(list);
         getCommonMetaDataMapOrMake().put("bubbleFailedIdxList", json);
     }
 
@@ -1318,7 +1319,7 @@ public class AwsJsonFactory extends com.soldeno.lysn.ItemInfo implements Seriali
         try {
             Type listType = new TypeToken<List<Long>>() {
             }.getType();
-            return ((Gson) GsonHolder.getInstance().getGson()).fromJson(json, listType);
+            return ((Gson) ApiClients.gsonLazy().getValue()).fromJson(json, listType);
         } catch (Exception e) {
             return null;
         }

@@ -1,5 +1,9 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import androidx.fragment.app.Fragment;
+
 /**
  * Supplies the activity's default factory, used when ScreenViewModel is first created.
  */

@@ -1,5 +1,10 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import androidx.lifecycle.ViewModelStore;
+import androidx.fragment.app.Fragment;
+
 /**
  * Supplies the view model store of the fragment's activity.
  */

@@ -11,6 +11,8 @@ import android.view.animation.AnimationUtils;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Lazy;
 
 /**
  * Screen fragment bound to ScreenBinding. Its view model is shared through the host activity.

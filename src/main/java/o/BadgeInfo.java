@@ -1,5 +1,8 @@
 package o;
 
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonToken;
+
 import java.io.IOException;
 import java.lang.reflect.Modifier;
 import java.lang.reflect.Type;
@@ -97,7 +100,7 @@ public abstract class BadgeInfo<T> extends ContainerWriter<T> implements Context
     }
 
 	@Override
-	public void serialize(T bean, JsonWriter2 g, WriterProvider provider)
+	public void serialize(T bean, JsonGenerator g, WriterProvider provider)
 			throws IOException
 	{
             // With single-element unwrapping enabled, a lone element is written without the array
@@ -109,19 +112,19 @@ public abstract class BadgeInfo<T> extends ContainerWriter<T> implements Context
                     return;
                 }
             }
-            g.startArray(bean);
+            g.writeStartArray(bean);
             serializeContents(bean, g, provider);
-            g.write();
+            g.writeEndArray();
 	}
 
 	@Override
-    public final void serializeWithType(T value, JsonWriter2 g, WriterProvider provider,
+    public final void serializeWithType(T value, JsonGenerator g, WriterProvider provider,
             TypeIdWriter typeSer) throws IOException {
 		// The type id prefix is written for an array-shaped value.
-		TypeIdInfo typeIdDef = typeSer.writePrefix(g, typeSer.typeId(value, JsonToken2.START_ARRAY));
+		TypeIdInfo typeIdDef = typeSer.writePrefix(g, typeSer.typeId(value, JsonToken.START_ARRAY));
 
 		// The value is handed to the generator before its contents are written.
-		g.read(value);
+		g.setCurrentValue(value);
 		serializeContents(value, g, provider);
 		typeSer.writeSuffix(g, typeIdDef);
 	}
@@ -151,7 +154,7 @@ public abstract class BadgeInfo<T> extends ContainerWriter<T> implements Context
         return schema;
     }
 	
-    protected abstract void serializeContents(T bean, JsonWriter2 gen, WriterProvider provider)
+    protected abstract void serializeContents(T bean, JsonGenerator gen, WriterProvider provider)
             throws IOException;
 	
 	@Override

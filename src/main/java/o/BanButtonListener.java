@@ -11,7 +11,7 @@ final class BanButtonListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        if (AppUtil.isClickAllowed()) {
+        if (XmlResponsesSaxParser$DeleteObjectsHandler.debounceClick()) {
             if (this.outer.getActivity() != null) {
                 if (this.outer.roomIdx == null) {
                     return;

@@ -13,13 +13,13 @@ final class BanDialogConfirmListener implements RoomOptions.OnButtonClickListene
     public static final byte[] NAME_DATA = {};
     public static final int NAME_SEED;
     final BanDialogOpenListener parent;
-    private ConfirmDialog profile;
+    private MessageDialog profile;
 
     static {
         NAME_SEED = 111;
     }
 
-    BanDialogConfirmListener(BanDialogOpenListener openListener, ConfirmDialog dialog) {
+    BanDialogConfirmListener(BanDialogOpenListener openListener, MessageDialog dialog) {
         this.parent = openListener;
         this.profile = dialog;
     }
@@ -36,7 +36,7 @@ final class BanDialogConfirmListener implements RoomOptions.OnButtonClickListene
             String roomIdx = this.parent.outer.roomIdx;
             BanConfirmResponseListener listener = new BanConfirmResponseListener(this);
             Object service = repository.apiService.get();
-            ApiCall call;
+            retrofit2.Call call;
             try {
                 Object[] args = new Object[2];
                 args[1] = request;
@@ -53,7 +53,7 @@ final class BanDialogConfirmListener implements RoomOptions.OnButtonClickListene
                     method = serviceClass.getMethod((String) name[0], String.class, RequestPostOpenChatBan.class);
                     ReflectionRegistry.methodCache.put(1463233405, method);
                 }
-                call = (ApiCall) ((java.lang.reflect.Method) method).invoke(service, args);
+                call = (retrofit2.Call) ((java.lang.reflect.Method) method).invoke(service, args);
             } catch (Throwable e) {
                 Throwable cause = e.getCause();
                 if (cause != null) {

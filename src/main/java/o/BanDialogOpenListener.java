@@ -11,7 +11,7 @@ final class BanDialogOpenListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        if (AppUtil.isClickAllowed()) {
+        if (XmlResponsesSaxParser$DeleteObjectsHandler.debounceClick()) {
             if (this.outer.getActivity() != null) {
                 if (this.outer.roomIdx == null) {
                     return;
@@ -21,8 +21,8 @@ final class BanDialogOpenListener implements View.OnClickListener {
                     return;
                 }
 
-                ConfirmDialog dialog = new ConfirmDialog(this.outer.getActivity());
-                dialog.setContents(this.outer.getString(2131756566), null, this.outer.getString(2131755258), this.outer.getString(2131756551), new BanDialogConfirmListener(this, dialog));
+                MessageDialog dialog = new MessageDialog(this.outer.getActivity());
+                dialog.setMessage(this.outer.getString(2131756566), null, this.outer.getString(2131755258), this.outer.getString(2131756551), new BanDialogConfirmListener(this, dialog));
                 dialog.show();
             }
 

@@ -3,11 +3,12 @@ package o;
 import android.view.View;
 import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BanWord {
     // Shows or hides the view, animating both directions
     public static final void animateVisibility(View view, boolean isVisible) {
-        Checks.checkNotNull(view, "");
+        Intrinsics.checkNotNull(view, "");
         // Stops any running animation before a new one is attached.
         view.clearAnimation();
         if (isVisible) {
@@ -27,7 +28,7 @@ public final class BanWord {
 
     // Shows the view at once, or hides it with an animation
     public static final void fadeOutOrShow(View view, boolean isVisible) {
-        Checks.checkNotNull(view, "");
+        Intrinsics.checkNotNull(view, "");
         view.clearAnimation();
         if (isVisible) {
             // Shown without animation.

@@ -14,11 +14,11 @@ import java.io.IOException;
  */
 public final class BanWordAIPResponse extends TypeAdapter implements GeneratedAdapter {
     private Gson gson;
-    private JsonReadHelper gradeInfo;
-    private JsonWriteHelper langResource;
+    private IntReader gradeInfo;
+    private JsonWritable langResource;
     
     
-    public BanWordAIPResponse(Gson source, JsonReadHelper target, JsonWriteHelper langResource) {
+    public BanWordAIPResponse(Gson source, IntReader target, JsonWritable langResource) {
         this.gson = source;
         this.gradeInfo = target;
         this.langResource = langResource;
@@ -35,7 +35,7 @@ public final class BanWordAIPResponse extends TypeAdapter implements GeneratedAd
             // ClassCastException.
             com.soldeno.lysn.live.store.model.RequestPostOrderLiveItem live = (com.soldeno.lysn.live.store.model.RequestPostOrderLiveItem) value;
             Gson gson = this.gson;
-            JsonWriteHelper langResource = this.langResource;
+            JsonWritable langResource = this.langResource;
                 
             live.value(gson, out, langResource);
         }
@@ -51,7 +51,7 @@ public final class BanWordAIPResponse extends TypeAdapter implements GeneratedAd
         }
         com.soldeno.lysn.live.store.model.RequestPostOrderLiveItem live = new com.soldeno.lysn.live.store.model.RequestPostOrderLiveItem();
         Gson gson = this.gson;
-        JsonReadHelper jsonReader = this.gradeInfo;
+        IntReader jsonReader = this.gradeInfo;
         live.read(gson, reader, jsonReader);
         return live;
     }

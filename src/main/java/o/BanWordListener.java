@@ -6,6 +6,7 @@ import com.soldeno.lysn.domains.BanWord;
 import com.soldeno.lysn.domains.BanWordAIPResponse;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reports ban words to callback. With a null callback, both paths do nothing.
@@ -46,7 +47,7 @@ public final class BanWordListener implements IOnMoimBaseRequestListener<BanWord
 
     @Override
     public final void onFailure(Throwable th) {
-        RuntimeChecks.checkParameterNotNull(th, "");
+        Intrinsics.checkNotNullParameter(th, "");
         BanWordManager.BanWordCallback callback = this.callback;
         if (callback != null) {
             callback.onBanWordResult(false, null, -1);

@@ -30,11 +30,11 @@ public class BanWordsFragment extends BaseFragment {
         inflate.findViewById(2131298880).setOnClickListener(new View.OnClickListener() {
             public final void onClick(View view) {
                 if (ClickDebouncer.allowClick()) {
-                    final ConfirmDialog confirmDialog = new ConfirmDialog(fragment.getActivity());
+                    final MessageDialog confirmDialog = new MessageDialog(fragment.getActivity());
                     // Confirm is ignored while isProcessing is set, and the dialog then stays
                     // open.
-                    confirmDialog.setMessage(fragment.getString(2131755834), null, null, null, new RoomOptions.ClickListener() {
-                        public final void onClick(View view) {
+                    confirmDialog.setMessage(fragment.getString(2131755834), null, null, null, new RoomOptions.OnButtonClickListener() {
+                        public final void onButtonClick(View view) {
                             if (!fragment.isProcessing) {
                                 confirmDialog.dismiss();
                                 if (fragment.listener != null) {

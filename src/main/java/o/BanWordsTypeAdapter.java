@@ -10,12 +10,12 @@ import com.google.gson.stream.JsonWriter;
 import java.io.IOException;
 import java.util.List;
 
-public final class BanWordsTypeAdapter extends TypeAdapter implements GsonAdapterFactory {
-   private FieldIndexReader fieldIndexReader;
+public final class BanWordsTypeAdapter extends TypeAdapter implements GeneratedAdapter {
+   private IntReader fieldIndexReader;
    private Gson gson;
-   private NameWriter nameWriter;
+   private JsonWritable nameWriter;
 
-   public BanWordsTypeAdapter(Gson gson, FieldIndexReader fieldIndexReader, NameWriter nameWriter) {
+   public BanWordsTypeAdapter(Gson gson, IntReader fieldIndexReader, JsonWritable nameWriter) {
       this.gson = gson;
       this.fieldIndexReader = fieldIndexReader;
       this.nameWriter = nameWriter;
@@ -30,13 +30,13 @@ public final class BanWordsTypeAdapter extends TypeAdapter implements GsonAdapte
       } else {
          RequestPostMoimBanWords words = new RequestPostMoimBanWords();
          Gson gson = this.gson;
-         FieldIndexReader fieldIndexReader = this.fieldIndexReader;
+         IntReader fieldIndexReader = this.fieldIndexReader;
          reader.beginObject();
 
          while(reader.hasNext()) {
             // Each branch below must consume exactly one value for this name, or the reader falls
             // out of step with the object.
-            int index = fieldIndexReader.nextFieldIndex(reader);
+            int index = fieldIndexReader.read(reader);
             boolean hasValue;
             if (reader.peek() != JsonToken.NULL) {
                hasValue = true;
@@ -83,20 +83,20 @@ public final class BanWordsTypeAdapter extends TypeAdapter implements GsonAdapte
       } else {
          RequestPostMoimBanWords words = (RequestPostMoimBanWords)value;
          Gson gson = this.gson;
-         NameWriter nameWriter = this.nameWriter;
+         JsonWritable nameWriter = this.nameWriter;
          writer.beginObject();
          // Both lists are written under their own name indexes before the remaining fields. A null
          // list is handed to the adapter as it is.
          if (words != words.addBanWordList) {
-            nameWriter.writeName(writer, 245);
+            nameWriter.writeTo(writer, 245);
             List addBanWordList = words.addBanWordList;
-            GsonAdapters.adapterForToken(gson, new BanWordAddListToken(), addBanWordList).write(writer, words.addBanWordList);
+            AdapterLookup.adapterFor(gson, new BanWordAddListToken(), addBanWordList).write(writer, words.addBanWordList);
          }
 
          if (words != words.delBanWordList) {
-            nameWriter.writeName(writer, 176);
+            nameWriter.writeTo(writer, 176);
             List delBanWordList = words.delBanWordList;
-            GsonAdapters.adapterForToken(gson, new BanWordDelListToken(), delBanWordList).write(writer, words.delBanWordList);
+            AdapterLookup.adapterFor(gson, new BanWordDelListToken(), delBanWordList).write(writer, words.delBanWordList);
          }
 
          // Other fields go out inside the same object, after the lists.

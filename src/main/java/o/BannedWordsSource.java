@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.Pair;
 import androidx.lifecycle.LiveData;
 
 import java.util.List;
@@ -8,9 +9,9 @@ import java.util.List;
  * Data for observers; getOpenChatStars is plain LiveData, the other three are SingleLiveEvent.
  */
 public interface BannedWordsSource {
-    SingleLiveEvent<Ac3Util$SyncFrameInfo$StreamType<String, String>> getWordsPrimary();
+    SingleLiveEvent<Pair<String, String>> getWordsPrimary();
 
-    SingleLiveEvent<Ac3Util$SyncFrameInfo$StreamType<String, String>> getWordsSecondary();
+    SingleLiveEvent<Pair<String, String>> getWordsSecondary();
 
     LiveData<List<ResponseDeleteOpenChatStar>> getOpenChatStars();
 

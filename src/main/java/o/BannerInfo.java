@@ -1,17 +1,19 @@
 package o;
 
 import java.util.Date;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Live status callback that cancels or restarts the banner view model's streaming timer.
  */
 public final class BannerInfo implements Callback {
     private BannerViewModel subtitleColor;
-    private TaskScope outputFileName;
+    private CoroutineScope outputFileName;
     private i liveData;
     private EventHandler sizeListener;
 
-    public BannerInfo(BannerViewModel subtitleColor, TaskScope outputFileName, i liveData, EventHandler sizeListener) {
+    public BannerInfo(BannerViewModel subtitleColor, CoroutineScope outputFileName, i liveData, EventHandler sizeListener) {
         this.subtitleColor = subtitleColor;
         this.outputFileName = outputFileName;
         this.liveData = liveData;
@@ -22,31 +24,31 @@ public final class BannerInfo implements Callback {
 	public final void onUpdate(Object newValue) {
         try {
         BannerViewModel bannerViewModelImpl = this.subtitleColor;
-        TaskScope coroutineScope = this.outputFileName;
+        CoroutineScope coroutineScope = this.outputFileName;
         i liveLiveCount = this.liveData;
         EventHandler handler = this.sizeListener;
         com.soldeno.lysn.live.model.BaseLive liveData = (com.soldeno.lysn.live.model.BaseLive) newValue;
-        Checks.checkNotNull(bannerViewModelImpl, "");
-        Checks.checkNotNull(coroutineScope, "");
-        Checks.checkNotNull(handler, "");
+        Intrinsics.checkNotNull(bannerViewModelImpl, "");
+        Intrinsics.checkNotNull(coroutineScope, "");
+        Intrinsics.checkNotNull(handler, "");
         String status = liveData.getLiveStatus();
         // READY clears lastStartDate so the same start date later starts a fresh timer.
-        if (Checks.areEqual((Object)status, (Object)"READY")) {
+        if (Intrinsics.areEqual((Object)status, (Object)"READY")) {
             bannerViewModelImpl.lastStartDate = "";
             if (bannerViewModelImpl.timerJob != null) {
                 TaskJob job = bannerViewModelImpl.timerJob;
                 if (job == null) {
-                    Checks.throwUninitialized("");
+                    Intrinsics.throwUninitializedPropertyAccessException("");
                 }
                 TaskJob.Defaults.cancel(job);
             }
         } else {
             // END cancels the timer but keeps lastStartDate, so that date does not restart it.
-            if (Checks.areEqual((Object)status, (Object)"END")) {
+            if (Intrinsics.areEqual((Object)status, (Object)"END")) {
                 if (bannerViewModelImpl.timerJob != null) {
                     TaskJob job2 = bannerViewModelImpl.timerJob;
                     if (job2 == null) {
-                        Checks.throwUninitialized("");
+                        Intrinsics.throwUninitializedPropertyAccessException("");
                     }
                     TaskJob.Defaults.cancel(job2);
                 }
@@ -54,11 +56,11 @@ public final class BannerInfo implements Callback {
                 String startTime = liveData.getStartDate();
                 // A restart needs a non-empty start date that differs from the last one and a
                 // status of PLAY, READY_PENDING or PENDING.
-                if (startTime.length() != 0 && !Checks.areEqual((Object)bannerViewModelImpl.lastStartDate, (Object)startTime) && (Checks.areEqual((Object)status, (Object)"PLAY") || Checks.areEqual((Object)status, (Object)"READY_PENDING") || Checks.areEqual((Object)status, (Object)"PENDING"))) {
+                if (startTime.length() != 0 && !Intrinsics.areEqual((Object)bannerViewModelImpl.lastStartDate, (Object)startTime) && (Intrinsics.areEqual((Object)status, (Object)"PLAY") || Intrinsics.areEqual((Object)status, (Object)"READY_PENDING") || Intrinsics.areEqual((Object)status, (Object)"PENDING"))) {
                     if (bannerViewModelImpl.timerJob != null) {
                         TaskJob job3 = bannerViewModelImpl.timerJob;
                         if (job3 == null) {
-                            Checks.throwUninitialized("");
+                            Intrinsics.throwUninitializedPropertyAccessException("");
                         }
                         TaskJob.Defaults.cancel(job3);
                     }

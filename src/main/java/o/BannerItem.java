@@ -1,10 +1,13 @@
 package o;
 
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.databinding.DataBindingComponent;
 import android.graphics.Typeface;
 import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LiveData;
 
 import java.util.List;
@@ -57,11 +60,11 @@ public final class BannerItem extends BannerItemBinding implements ClickCallback
   @androidx.annotation.Nullable
   private final android.view.View.OnClickListener mCallback67;
 
-  public BannerItem(@androidx.annotation.NonNull BroadcastConfiguration$Vec2 bindingComponent, @androidx.annotation.NonNull View root) {
+  public BannerItem(@androidx.annotation.NonNull DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
     // 29 is the size of the bindings array. Every index cast below must fall in 0..28.
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 29, null, sViewsWithIds));
   }
-  private BannerItem(BroadcastConfiguration$Vec2 bindingComponent, View root, Object[] bindings) {
+  private BannerItem(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // The order of these arguments must match the parent constructor's parameters. A swapped index
     // fails with a ClassCastException or binds the wrong view.
     super(bindingComponent, root
@@ -86,7 +89,7 @@ public final class BannerItem extends BannerItemBinding implements ClickCallback
       , (ThemedView) bindings[27]
       , (ThemedView) bindings[25]
       , (ContainerLayout) bindings[0]
-      , (SystemAudioSource$$ExternalSyntheticApiModelOutline4) bindings[8]
+      , (RecyclerView) bindings[8]
       , (ContainerLayout) bindings[12]
       , (ThemedView) bindings[4]
       );
@@ -565,7 +568,7 @@ public final class BannerItem extends BannerItemBinding implements ClickCallback
         this.connectErrorRetryView.setOnClickListener(mCallback67);
     }
     if ((dirtyFlags & 0xc80L) != 0) {
-        TextBindingAdapter.setText(this.valueView, viewModelValueTextValue);
+        TextViewBindingAdapter.setText(this.valueView, viewModelValueTextValue);
     }
     if ((dirtyFlags & 0xc08L) != 0) {
         this.mboundView10.setVisibility(viewModelIndicatorVisibleViewVisibility);
@@ -575,8 +578,8 @@ public final class BannerItem extends BannerItemBinding implements ClickCallback
     }
     // The same detail text is written to both views.
     if ((dirtyFlags & 0xe00L) != 0) {
-        TextBindingAdapter.setText(this.mboundView3, viewModelDetailTextValue);
-        TextBindingAdapter.setText(this.mboundView5, viewModelDetailTextValue);
+        TextViewBindingAdapter.setText(this.mboundView3, viewModelDetailTextValue);
+        TextViewBindingAdapter.setText(this.mboundView5, viewModelDetailTextValue);
     }
     if ((dirtyFlags & 0xd00L) != 0) {
         RecommendEmoticonItemInfo.bindText(this.selectedQualityText, viewModelSelectedTextValue);

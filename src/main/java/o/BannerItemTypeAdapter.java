@@ -13,13 +13,13 @@ import java.io.IOException;
  * Serializes BannerItem with four string properties, each written and read by its index in a
  * shared name table.
  */
-public final class BannerItemTypeAdapter extends TypeAdapter<BannerItem> implements GeneratedTypeAdapter {
+public final class BannerItemTypeAdapter extends TypeAdapter<BannerItem> implements GeneratedAdapter {
 
     private Gson gson;
-    private JsonFieldIndexer fieldIndexer;
-    private JsonNameWriter nameWriter;
+    private IntReader fieldIndexer;
+    private JsonWritable nameWriter;
 
-    public BannerItemTypeAdapter(Gson gson, JsonFieldIndexer fieldIndexer, JsonNameWriter nameWriter) {
+    public BannerItemTypeAdapter(Gson gson, IntReader fieldIndexer, JsonWritable nameWriter) {
         this.gson = gson;
         this.fieldIndexer = fieldIndexer;
         this.nameWriter = nameWriter;
@@ -32,15 +32,15 @@ public final class BannerItemTypeAdapter extends TypeAdapter<BannerItem> impleme
             out.nullValue();
             return;
         }
-        JsonNameWriter nameWriter = this.nameWriter;
+        JsonWritable nameWriter = this.nameWriter;
         out.beginObject();
-        nameWriter.writeName(out, 167);
+        nameWriter.writeTo(out, 167);
         out.value(value.actionUrl);
-        nameWriter.writeName(out, 52);
+        nameWriter.writeTo(out, 52);
         out.value(value.endDT);
-        nameWriter.writeName(out, 241);
+        nameWriter.writeTo(out, 241);
         out.value(value.imgUrl);
-        nameWriter.writeName(out, 40);
+        nameWriter.writeTo(out, 40);
         out.value(value.startDT);
         out.endObject();
     }
@@ -52,10 +52,10 @@ public final class BannerItemTypeAdapter extends TypeAdapter<BannerItem> impleme
         }
         // Properties missing from the input keep whatever the BannerItem constructor sets.
         BannerItem bannerItem = new BannerItem();
-        JsonFieldIndexer indexer = this.fieldIndexer;
+        IntReader indexer = this.fieldIndexer;
         in.beginObject();
         while (in.hasNext()) {
-            int fieldIndex = indexer.nextFieldIndex(in);
+            int fieldIndex = indexer.read(in);
             // nextFieldIndex has consumed the name, so this peek sees that property's value token.
             boolean hasValue = in.peek() != JsonToken.NULL;
             switch (fieldIndex) {

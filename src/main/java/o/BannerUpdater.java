@@ -4,6 +4,9 @@ import com.soldeno.lysn.data.model.api.MainBannerInfo;
 import com.google.gson.Gson;
 
 import java.lang.reflect.Type;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 public final class BannerUpdater {
     final String text;
@@ -29,7 +32,7 @@ public final class BannerUpdater {
     }
 
     // Fetches the banner and stores it unless the stored one has a newer version.
-    static final class BannerUpdateJob extends SuspendBlock implements TwoArgBlock {
+    static final class BannerUpdateJob extends SuspendLambda implements TwoArgBlock {
         private Object scope;
         private int label;
         private BannerUpdater updater;
@@ -40,28 +43,28 @@ public final class BannerUpdater {
         }
 
         @Override
-        public final ContinuationRef<UnitValue> create(Object obj, ContinuationRef<?> continuation) {
+        public final ContinuationRef<Unit> create(Object obj, ContinuationRef<?> continuation) {
             BannerUpdateJob job = new BannerUpdateJob(this.updater, (ContinuationRef) continuation);
             job.scope = obj;
-            return (ContinuationRef<UnitValue>) (ContinuationRef) job;
+            return (ContinuationRef<Unit>) (ContinuationRef) job;
         }
 
         @Override
         public final Object invoke(Object obj, Object obj2) {
-            return ((BannerUpdateJob) (Object) create((JobScope) obj, (ContinuationRef) obj2)).invokeSuspend(UnitValue.INSTANCE);
+            return ((BannerUpdateJob) (Object) create((JobScope) obj, (ContinuationRef) obj2)).invokeSuspend(Unit.INSTANCE);
         }
 
         @Override
         public final Object invokeSuspend(Object obj) {
             try {
                 // If resumed with a failure, its exception is rethrown here.
-                if (obj instanceof Outcome.Failure) {
-                    throw ((Outcome.Failure) obj).exception;
+                if (obj instanceof kotlin.Result.Failure) {
+                    throw ((kotlin.Result.Failure) obj).exception;
                 }
                 JobScope jobScope = (JobScope) this.scope;
                 new ApiClient();
                 String baseUrl = ServerConfig.baseUrl();
-                Checks.notNullResult((Object) baseUrl, "");
+                Intrinsics.checkNotNullExpressionValue((Object) baseUrl, "");
                 BannerApi bannerApi = ApiClient.forBaseUrl(baseUrl).create(BannerApi.class);
                 BannerUpdater bannerUpdater = this.updater;
                 Object result;
@@ -72,11 +75,11 @@ public final class BannerUpdater {
                     result = Outcome.wrap(bannerApi.fetchBanner(bannerUpdater.text).execute());
                 } catch (Throwable th) {
                     Outcome.Factory factory = Outcome.FACTORY;
-                    Checks.notNull((Object) th, "");
-                    result = Outcome.wrap(new Outcome.Failure(th));
+                    Intrinsics.checkNotNullExpressionValue((Object) th, "");
+                    result = Outcome.wrap(new kotlin.Result.Failure(th));
                 }
                 boolean failed = Outcome.isFailure(result);
-                UnitValue done = null;
+                Unit done = null;
                 ApiResult apiResult = (ApiResult) (failed ? null : result);
                 int success = 1;
                 if (apiResult != null) {
@@ -90,7 +93,7 @@ public final class BannerUpdater {
                     success = 0;
                 }
                 if (success == 0) {
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 MainBannerInfo mainBannerInfo = (MainBannerInfo) apiResult.body;
                 if (mainBannerInfo != null) {
@@ -104,16 +107,16 @@ public final class BannerUpdater {
                     if (storedInfo == null || mainBannerInfo.getVersion() >= storedInfo.getVersion()) {
                         String json = ((Gson) ApiClient.shared().gson()).toJson(mainBannerInfo);
                         PreferenceItem item = accessor.instance().bannerJson;
-                        Checks.notNullResult((Object) json, "");
+                        Intrinsics.checkNotNullExpressionValue((Object) json, "");
                         item.set(json);
                     }
-                    done = UnitValue.INSTANCE;
+                    done = Unit.INSTANCE;
                 }
                 // A successful response with no body clears the stored banner.
                 if (done == null) {
                     AppPreferences.ACCESSOR.instance().bannerJson.set("");
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             } catch (Throwable thrown) {
                 throw rethrow(thrown);
             }

@@ -62,7 +62,7 @@ public class BarcodeScanActivity extends BaseActivity {
             return;
         }
 
-        targetId = intent.getLongExtra(IntentExtras.TARGET_ID, 0);
+        targetId = intent.getLongExtra(IntentKeys.TARGET_ID, 0);
         joinIndex = intent.getLongExtra("joinIdx", 0);
         if (targetId <= 0 || joinIndex <= 0) {
             finish();

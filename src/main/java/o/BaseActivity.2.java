@@ -5,18 +5,21 @@ import android.content.res.Resources;
 import android.os.Bundle;
 
 import java.util.Set;
+import androidx.activity.contextaware.OnContextAvailableListener;
+import androidx.lifecycle.ViewModelProvider;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Creates its component lazily and runs the injection step once, when a context becomes available.
  */
-public abstract class BaseActivity extends BaseComponentActivity implements ComponentManager {
+public abstract class BaseActivity extends BaseComponentActivity implements GeneratedComponentManager {
     private final Object componentLock = new Object();
     private volatile ActivityComponentHolder componentManager;
     boolean injected = false;
 
     BaseActivity() {
         final BaseActivity owner = this;
-        addOnContextAvailableListener(new ContextAvailableListener() {
+        addOnContextAvailableListener(new OnContextAvailableListener() {
             public final void onContextAvailable(Context context) {
                 BaseActivity baseActivity = owner;
                 // The flag limits the injection step to one run even if the listener fires again.
@@ -53,14 +56,14 @@ public abstract class BaseActivity extends BaseComponentActivity implements Comp
      * Wraps the default factory together with the builder's keys and default args. The default
      * factory is passed on, not replaced.
      */
-    public ViewModelFactory.Factory getDefaultViewModelProviderFactory() {
-        ViewModelFactory.Factory defaultViewModelProviderFactory = super.getDefaultViewModelProviderFactory();
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        ViewModelProvider.Factory defaultViewModelProviderFactory = super.getDefaultViewModelProviderFactory();
         ComponentEntryPoint.ViewModelBuilder builder = ((ComponentEntryPoint.Provider) EntryPointHelper.get(this, ComponentEntryPoint.Provider.class)).builder();
         if (getIntent() != null) {
             getIntent().getExtras();
         }
         Set<String> set = builder.keys;
-        return new InjectingViewModelFactory(set, (ViewModelFactory.Factory) defaultViewModelProviderFactory, builder.defaultArgs);
+        return new InjectingViewModelFactory(set, (ViewModelProvider.Factory) defaultViewModelProviderFactory, builder.defaultArgs);
     }
 
     public void attachBaseContext(Context context) {

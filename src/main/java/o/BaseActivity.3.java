@@ -3,6 +3,8 @@ package o;
 import android.content.Context;
 import android.content.res.Resources;
 import android.os.Bundle;
+import androidx.activity.contextaware.OnContextAvailableListener;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
 /**
  * Activity base class that creates its dependency component lazily, the first time it is
@@ -14,7 +16,7 @@ public abstract class BaseActivity extends BaseComponentActivity implements Gene
     boolean injected = false;
 
     BaseActivity() {
-        addOnContextAvailableListener(new ContextAvailableListener() {
+        addOnContextAvailableListener(new OnContextAvailableListener() {
             @Override
             public final void onContextAvailable(Context context) {
                 // The flag is set before the casts, so a repeated context-available callback does

@@ -5,6 +5,10 @@ import android.content.res.Resources;
 import android.os.Bundle;
 
 import java.util.Set;
+import androidx.lifecycle.ViewModelProvider;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.EntryPoints;
 
 /**
  * Base activity that creates its component manager on first use and injects once, when a context
@@ -12,7 +16,7 @@ import java.util.Set;
  */
 abstract class BaseActivity extends PutObjectResult implements PostItem {
     boolean injected = false;
-    private volatile getPostCheckUserCount componentManager;
+    private volatile ActivityComponentManager componentManager;
     private final Object componentManagerLock = new Object();
 
     BaseActivity() {
@@ -41,11 +45,11 @@ abstract class BaseActivity extends PutObjectResult implements PostItem {
      * Double-checked locking. The volatile field makes the finished instance visible to other
      * threads, and the lock lets only one thread create it.
      */
-    private getPostCheckUserCount getComponentManager() {
+    private ActivityComponentManager getComponentManager() {
         if (this.componentManager == null) {
             synchronized (this.componentManagerLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new getPostCheckUserCount(this);
+                    this.componentManager = new ActivityComponentManager(this);
                 }
             }
         }
@@ -54,17 +58,17 @@ abstract class BaseActivity extends PutObjectResult implements PostItem {
 
     /**
      * Wraps the factory from super together with the key set and factory taken from what
-     * PageInfo.read returns for setStartCursor.value.
+     * EntryPoints.get returns for setStartCursor.value.
      */
     @Override
-    public OrientationManager$1.read getDefaultViewModelProviderFactory() {
-        OrientationManager$1.read defaultViewModelProviderFactory = super.getDefaultViewModelProviderFactory();
-        setStartCursor.read factoryFactory = PageInfo.read(this, setStartCursor.value.class).value();
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        ViewModelProvider.Factory defaultViewModelProviderFactory = super.getDefaultViewModelProviderFactory();
+        setStartCursor.read factoryFactory = EntryPoints.get(this, setStartCursor.value.class).value();
         if (getIntent() != null) {
             getIntent().getExtras();
         }
         Set<String> keySet = factoryFactory.value;
-        return new getComments(keySet, (OrientationManager$1.read) defaultViewModelProviderFactory, factoryFactory.read);
+        return new HiltViewModelFactory(keySet, (ViewModelProvider.Factory) defaultViewModelProviderFactory, factoryFactory.read);
     }
 
     @Override

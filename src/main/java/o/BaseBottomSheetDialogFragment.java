@@ -7,6 +7,8 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.EntryPoints;
 
 /**
  * Base for Hilt bottom sheets. It hands out a context wrapper bound to this fragment and a lazily
@@ -15,7 +17,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 public abstract class BaseBottomSheetDialogFragment extends BottomSheetDialogFragment implements PostItem {
     private boolean injected;
     private ContextWrapper contextWrapper;
-    private volatile FragmentComponentHolder componentManager;
+    private volatile FragmentComponentManager componentManager;
     private final Object componentManagerLock = new Object();
     private boolean injectedOnce = false;
 
@@ -84,13 +86,13 @@ public abstract class BaseBottomSheetDialogFragment extends BottomSheetDialogFra
         return componentManager().generatedComponent();
     }
 
-    private FragmentComponentHolder componentManager() {
+    private FragmentComponentManager componentManager() {
         // Double-checked locking. The volatile field makes the built holder visible to other
         // threads, and the lock keeps it to one instance.
         if (componentManager == null) {
             synchronized (componentManagerLock) {
                 if (componentManager == null) {
-                    componentManager = new FragmentComponentHolder(this);
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }
@@ -99,7 +101,7 @@ public abstract class BaseBottomSheetDialogFragment extends BottomSheetDialogFra
 
     public ViewModelProviderFactory.Factory getDefaultViewModelProviderFactory() {
         ViewModelProviderFactory.Factory defaultViewModelProviderFactory = super.getDefaultViewModelProviderFactory();
-        ViewModelFactoryParts.InternalFactory value = PageInfo.read(this, ViewModelFactoryParts.EntryPoint.class).value();
+        ViewModelFactoryParts.InternalFactory value = EntryPoints.get(this, ViewModelFactoryParts.EntryPoint.class).value();
         getArguments();
         return new KeyedViewModelFactory(value.value, defaultViewModelProviderFactory, value.read);
     }

@@ -3,12 +3,13 @@ package o;
 import android.content.Context;
 import android.content.res.Resources;
 import android.os.Bundle;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
 public abstract class BaseComponentActivity extends PutObjectResult implements ComponentHolder {
     /**
      * Volatile so the unlocked null check sees a fully built manager.
      */
-    private volatile ComponentManager componentManager;
+    private volatile ActivityComponentManager componentManager;
     boolean injected;
     private final Object lock;
 
@@ -30,18 +31,18 @@ public abstract class BaseComponentActivity extends PutObjectResult implements C
 
     @Override
     public final Object getComponent() {
-        return getComponentManager().getComponent();
+        return getComponentManager().generatedComponent();
     }
 
     /**
-     * Double-checked locking: at most one ComponentManager is created, even under concurrent first
+     * Double-checked locking: at most one ActivityComponentManager is created, even under concurrent first
      * calls.
      */
-    private ComponentManager getComponentManager() {
+    private ActivityComponentManager getComponentManager() {
         if (this.componentManager == null) {
             synchronized (this.lock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new ComponentManager(this);
+                    this.componentManager = new ActivityComponentManager(this);
                 }
             }
         }

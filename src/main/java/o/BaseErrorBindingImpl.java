@@ -5,7 +5,9 @@ import android.view.View;
 import android.widget.ScrollView;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LiveData;
 
 import com.google.firebase.messaging.FirebaseMessaging;
@@ -46,11 +48,11 @@ public final class BaseErrorBindingImpl extends BaseErrorBinding implements Clic
     }
 
 
-    public BaseErrorBindingImpl(BindingComponent bindings, View root) {
+    public BaseErrorBindingImpl(DataBindingComponent bindings, View root) {
         this(bindings, root, ViewDataBinding.mapBindings(bindings, root, 11, null, sViewsWithIds));
     }
 
-    private BaseErrorBindingImpl(BindingComponent bindings, View root, Object[] bindings2) {
+    private BaseErrorBindingImpl(DataBindingComponent bindings, View root, Object[] bindings2) {
         super(bindings, root, (TextView) bindings2[3], (View) bindings2[1], (TextView) bindings2[8], (TextView) bindings2[9], (ActionButton) bindings2[5], (TextView) bindings2[2], (ScrollView) bindings2[7], (TitleView) bindings2[6], (TextView) bindings2[10]);
         vipActionView.setTag(null);
         dialogActionView.setTag(null);
@@ -203,7 +205,7 @@ public final class BaseErrorBindingImpl extends BaseErrorBinding implements Clic
             loadingView.setVisibility(loadingViewVisibility);
         }
         if ((dirtyFlags & 0xe) != 0) {
-            TextBindingAdapter.setText(textView, priceModelPriceTextValue);
+            TextViewBindingAdapter.setText(textView, priceModelPriceTextValue);
         }
     }
 

@@ -1,11 +1,15 @@
 package o;
 
-public abstract class BaseHolder {
-    private final AudioSink$InitializationException<dispatchOnLoadComplete, AudioAttributes$Builder> holder;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-    public BaseHolder(AudioSink$InitializationException<? super dispatchOnLoadComplete, AudioAttributes$Builder> e) {
-        onSystemTimeUsMismatch.RemoteActionCompatParcelizer(e, "");
+public abstract class BaseHolder {
+    private final Function1<dispatchOnLoadComplete, Unit> holder;
+
+    public BaseHolder(Function1<? super dispatchOnLoadComplete, Unit> e) {
+        Intrinsics.checkNotNullParameter(e, "");
         // Unchecked cast that narrows the wildcard type to the exact type the field declares.
-        holder = (AudioSink$InitializationException<dispatchOnLoadComplete, AudioAttributes$Builder>) e;
+        holder = (Function1<dispatchOnLoadComplete, Unit>) e;
     }
 }

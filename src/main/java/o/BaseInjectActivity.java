@@ -5,6 +5,10 @@ import android.content.res.Resources;
 import android.os.Bundle;
 
 import java.util.Set;
+import androidx.activity.contextaware.OnContextAvailableListener;
+import androidx.lifecycle.ViewModelProvider;
+import dagger.hilt.EntryPoints;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
 /**
  * Activity base that creates its component manager lazily and injects once, when the first context
@@ -25,7 +29,7 @@ abstract class BaseInjectActivity extends PutObjectResult implements PostItem
         this.injected = false;
         final BaseInjectActivity self = this;
         // Runs once, the first time a context becomes available.
-        addOnContextAvailableListener(new ContextAvailableListener() {
+        addOnContextAvailableListener(new OnContextAvailableListener() {
             @Override
             public final void onContextAvailable(final Context context) {
                 // The flag makes later context callbacks no-ops.
@@ -56,11 +60,11 @@ abstract class BaseInjectActivity extends PutObjectResult implements PostItem
         return this.componentManager;
     }
     
-    public ViewModelFactory.Factory getDefaultViewModelProviderFactory() {
-        final ViewModelFactory.Factory defaultFactory = super.getDefaultViewModelProviderFactory();
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        final ViewModelProvider.Factory defaultFactory = super.getDefaultViewModelProviderFactory();
         // The returned factory combines the default factory with the view model keys and component
         // builder taken from the entry point's holder.
-        final ViewModelFactories.Holder holder = PageInfo.get(this, ViewModelFactories.EntryPoint.class).getHolder();
+        final ViewModelFactories.Holder holder = EntryPoints.get(this, ViewModelFactories.EntryPoint.class).getHolder();
         if (this.getIntent() != null) {
             this.getIntent().getExtras();
         }

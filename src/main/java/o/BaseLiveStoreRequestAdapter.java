@@ -12,12 +12,12 @@ import java.io.IOException;
  * This maps BaseLiveStoreRequest to and from JSON, leaving the fields to the model and the field
  * names to the name reader and writer.
  */
-public final class BaseLiveStoreRequestAdapter extends TypeAdapter implements GeneratedTypeAdapter {
+public final class BaseLiveStoreRequestAdapter extends TypeAdapter implements GeneratedAdapter {
     private Gson gson;
-    private JsonNameReader gradeInfo;
-    private JsonNameWriter langResource;
+    private IntReader gradeInfo;
+    private JsonWritable langResource;
 
-    public BaseLiveStoreRequestAdapter(Gson gson, JsonNameReader gradeInfo, JsonNameWriter langResource) {
+    public BaseLiveStoreRequestAdapter(Gson gson, IntReader gradeInfo, JsonWritable langResource) {
         this.gson = gson;
         this.gradeInfo = gradeInfo;
         this.langResource = langResource;

@@ -6,14 +6,16 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LiveData;
 
 import java.nio.charset.StandardCharsets;
 
 /**
  * Binding for a panel layout with seven child views. Six of them get a ClickCallback with ids 1 to
- * 6, and each click is routed back through handleClick.
+ * 6, and each click is routed back through onCallbackClick.
  */
 public final class BaseLobbyBaseRequest extends PanelBinding implements ClickCallback.Listener {
    /**
@@ -41,13 +43,13 @@ public final class BaseLobbyBaseRequest extends PanelBinding implements ClickCal
    private final View.OnClickListener mCallback2;
    private final View.OnClickListener mCallback1;
 
-   public BaseLobbyBaseRequest(BindingComponent component, View view) {
+   public BaseLobbyBaseRequest(DataBindingComponent component, View view) {
       // 8 is the number of binding slots. Slot 0 is the root LinearLayout and slots 1 to 7 are the
       // child views.
-      this(component, view, ViewDataBinding.value(component, view, 8, null, null));
+      this(component, view, ViewDataBinding.mapBindings(component, view, 8, null, null));
    }
 
-   private BaseLobbyBaseRequest(BindingComponent component, View view, Object[] bindings) {
+   private BaseLobbyBaseRequest(DataBindingComponent component, View view, Object[] bindings) {
       super(component, view, (LinearLayout)bindings[0]);
       this.panelLayout.setTag((Object)null);
       this.mboundView1 = (ImageView)bindings[1];
@@ -320,7 +322,7 @@ public final class BaseLobbyBaseRequest extends PanelBinding implements ClickCal
       if((dirtyFlags & 0x19L) != 0L) {
          RecommendEmoticonItemInfo.bindVisibility((View)this.mboundView2, primaryVisible);
          RecommendEmoticonItemInfo.bindVisibility((View)this.mboundView3, alternateVisible);
-         TextBindings.bindText(this.mboundView4, label);
+         TextViewBindingAdapter.setText(this.mboundView4, label);
       }
 
       if((dirtyFlags & 0x1cL) != 0L) {
@@ -333,7 +335,7 @@ public final class BaseLobbyBaseRequest extends PanelBinding implements ClickCal
    }
 
    @Override
-   public final void handleClick(int id) {
+   public final void onCallbackClick(int id) {
       // The ids match the ClickCallback ids from the constructor. Without a view model every click
       // is ignored.
       switch(id) {

@@ -9,12 +9,12 @@ import com.google.gson.stream.JsonWriter;
 
 import java.io.IOException;
 
-public final class BaseLobbyBaseRequestAdapter extends TypeAdapter<BaseLobbyBaseRequest> implements LobbyRequestSerializable {
+public final class BaseLobbyBaseRequestAdapter extends TypeAdapter<BaseLobbyBaseRequest> implements GeneratedAdapter {
 	private Gson gson;
-	private ExclusionChecker excluder;
-	private TypeResolver typeResolver;
+	private IntReader excluder;
+	private JsonWritable typeResolver;
 
-	public BaseLobbyBaseRequestAdapter(Gson gson, ExclusionChecker excluder, TypeResolver typeResolver) {
+	public BaseLobbyBaseRequestAdapter(Gson gson, IntReader excluder, JsonWritable typeResolver) {
 		this.gson = gson;
 		this.excluder = excluder;
 		this.typeResolver = typeResolver;

@@ -6,13 +6,13 @@ import android.os.Bundle;
 
 import java.util.Set;
 
-import o.$r8$lambda$Mg7_hF6_XzI8jXHyb9wZTvbC5nA;
-import o.OrientationManager$1;
-import o.PageInfo;
+import androidx.activity.contextaware.OnContextAvailableListener;
+import androidx.lifecycle.ViewModelProvider;
+import dagger.hilt.EntryPoints;
 import o.PostItem;
 import o.PutObjectResult;
-import o.getComments;
-import o.getPostCheckUserCount;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import o.setStartCursor;
 
 /**
@@ -20,7 +20,7 @@ import o.setStartCursor;
  */
 abstract class BaseMainActivity extends PutObjectResult implements PostItem
 {
-    private volatile getPostCheckUserCount component;
+    private volatile ActivityComponentManager component;
     private final Object lock;
     boolean injected;
     
@@ -28,9 +28,9 @@ abstract class BaseMainActivity extends PutObjectResult implements PostItem
         super();
         this.lock = new Object();
         this.injected = false;
-        this.addOnContextAvailableListener(new $r8$lambda$Mg7_hF6_XzI8jXHyb9wZTvbC5nA() {
+        this.addOnContextAvailableListener(new OnContextAvailableListener() {
             @Override
-            public final void read(final Context context) {
+            public final void onContextAvailable(final Context context) {
                 // Runs only once, the first time a context is available
                 if (!injected) {
                     injected = true;
@@ -45,18 +45,18 @@ abstract class BaseMainActivity extends PutObjectResult implements PostItem
     
     @Override
     public final Object IconCompatParcelizer() {
-        return this.getComponent().IconCompatParcelizer();
+        return this.getComponent().generatedComponent();
     }
     
     /**
      * Double-checked locking. The field is volatile so other threads see a fully built component,
      * and the lock makes sure only one is created.
      */
-    private getPostCheckUserCount getComponent() {
+    private ActivityComponentManager getComponent() {
         if (this.component == null) {
             synchronized (this.lock) {
                 if (this.component == null) {
-                    this.component = new getPostCheckUserCount(this);
+                    this.component = new ActivityComponentManager(this);
                 }
             }
         }
@@ -64,16 +64,16 @@ abstract class BaseMainActivity extends PutObjectResult implements PostItem
     }
     
     @Override
-    public OrientationManager$1.read getDefaultViewModelProviderFactory() {
-        final OrientationManager$1.read defaultViewModelProviderFactory = super.getDefaultViewModelProviderFactory();
-        final setStartCursor.read value = PageInfo.read(this, setStartCursor.value.class).value();
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        final ViewModelProvider.Factory defaultViewModelProviderFactory = super.getDefaultViewModelProviderFactory();
+        final setStartCursor.read value = EntryPoints.get(this, setStartCursor.value.class).value();
         if (this.getIntent() != null) {
             this.getIntent().getExtras();
         }
         final Set<String> value2 = value.value;
         // The returned factory wraps the default factory together with the set and the read value
         // from the looked-up entry.
-        return new getComments(value2, defaultViewModelProviderFactory, value.read);
+        return new HiltViewModelFactory(value2, defaultViewModelProviderFactory, value.read);
     }
     
     @Override

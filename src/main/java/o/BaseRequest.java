@@ -34,6 +34,6 @@ public abstract class BaseRequest extends ViewDataBinding {
       // The return value is discarded; the call is made only for its effect.
       BindingSupport.defaultComponent();
       // The cast requires this layout to produce a BaseRequest binding.
-      return (BaseRequest)ViewDataBinding.TargetApi(inflater, 2131492957, parent, true, null);
+      return (BaseRequest)ViewDataBinding.inflateInternal(inflater, 2131492957, parent, true, null);
    }
 }

@@ -13,12 +13,12 @@ import java.io.IOException;
  * Gson adapter for BaseRequest. Only the enclosing braces and null handling are done here;
  * BaseRequest reads and writes its own fields.
  */
-public final class BaseRequestTypeAdapter extends TypeAdapter implements GeneratedTypeAdapter {
+public final class BaseRequestTypeAdapter extends TypeAdapter implements GeneratedAdapter {
     private Gson gson;
-    private FieldIndexReader fieldValue;
-    private FieldNameWriter resource;
+    private IntReader fieldValue;
+    private JsonWritable resource;
 
-    public BaseRequestTypeAdapter(Gson gson2, FieldIndexReader tree, FieldNameWriter typeToken) {
+    public BaseRequestTypeAdapter(Gson gson2, IntReader tree, JsonWritable typeToken) {
         this.gson = gson2;
         this.fieldValue = tree;
         this.resource = typeToken;
@@ -33,7 +33,7 @@ public final class BaseRequestTypeAdapter extends TypeAdapter implements Generat
         }
         BaseRequest baseRequest = (BaseRequest) value;
         Gson gson2 = this.gson;
-        FieldNameWriter nameWriter = this.resource;
+        JsonWritable nameWriter = this.resource;
         jsonWriter.beginObject();
         baseRequest.writeFields(gson2, jsonWriter, nameWriter);
         jsonWriter.endObject();
@@ -48,13 +48,13 @@ public final class BaseRequestTypeAdapter extends TypeAdapter implements Generat
         }
         BaseRequest baseRequest = new BaseRequest();
         Gson gson2 = this.gson;
-        FieldIndexReader tree = this.fieldValue;
+        IntReader tree = this.fieldValue;
         jsonReader.beginObject();
         // Each property is resolved to a field index and handed to the request
         while (jsonReader.hasNext()) {
             // readField must consume the value for every index, unknown names included. Otherwise
             // the loop cannot advance and endObject fails.
-            baseRequest.readField(gson2, jsonReader, tree.nextFieldIndex(jsonReader));
+            baseRequest.readField(gson2, jsonReader, tree.read(jsonReader));
         }
         jsonReader.endObject();
         return baseRequest;

@@ -6,6 +6,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 /**
@@ -32,12 +33,12 @@ public final class BaseResponse extends ResponseBinding {
       sViewsWithIds.put(2131297521, 9);
    }
 
-   public BaseResponse(BindingComponent component, View view) {
+   public BaseResponse(DataBindingComponent component, View view) {
       // 10 slots: the root plus the nine mapped views.
-      this(component, view, ViewDataBinding.value(component, view, 10, null, sViewsWithIds));
+      this(component, view, ViewDataBinding.mapBindings(component, view, 10, null, sViewsWithIds));
    }
 
-   private BaseResponse(BindingComponent component, View view, Object[] bindings) {
+   private BaseResponse(DataBindingComponent component, View view, Object[] bindings) {
       // The superclass takes the views in its own parameter order, not in slot order.
       super(component, view, (ImageView)bindings[7], (CustomLayout)bindings[3], (TextView)bindings[8], (TextView)bindings[9], (LinearLayout)bindings[1], (TextView)bindings[6], (TextView)bindings[5], (View)bindings[2], (ImageView)bindings[4]);
       this.mBoundView0 = (CustomLayout)bindings[0];

@@ -4,7 +4,7 @@ import com.soldeno.lysn.data.model.api.BaseResponse
 import com.soldeno.lysn.data.model.api.IOnRequestListener
 import o.ActionFile
 import o.`$r8$lambda$NZlZxs1W7Uu6RJS0KbJ5WlHBDl4`
-import o.getDefaultDeserializers
+import retrofit2.Call
 
 class BaseResponseListenerCallback(
     private val listener: IOnRequestListener<in BaseResponse>
@@ -14,7 +14,7 @@ class BaseResponseListenerCallback(
      * Success needs a non-null body with ret exactly true; the body is passed on either way.
      */
     override fun SuppressLint(
-        call: getDefaultDeserializers<BaseResponse>,
+        call: Call<BaseResponse>,
         response: `$r8$lambda$NZlZxs1W7Uu6RJS0KbJ5WlHBDl4`<BaseResponse>
     ) {
         val baseResponse = response.read
@@ -26,7 +26,7 @@ class BaseResponseListenerCallback(
      * The failure handler runs before the listener is told false with a null body.
      */
     override fun RemoteActionCompatParcelizer(
-        call: getDefaultDeserializers<BaseResponse>,
+        call: Call<BaseResponse>,
         e: Throwable
     ) {
         ApiFailureHandler.handle(call, e)

@@ -16,10 +16,10 @@ import java.io.IOException;
  */
 public final class BaseUnSafeRequestAdapter extends TypeAdapter implements GeneratedAdapter {
     private Gson gson;
-    private FieldIndexReader fieldSelector;
-    private FieldNameWriter fieldWriter;
+    private IntReader fieldSelector;
+    private JsonWritable fieldWriter;
 
-    public BaseUnSafeRequestAdapter(Gson gson, FieldIndexReader fieldSelector, FieldNameWriter fieldWriter) {
+    public BaseUnSafeRequestAdapter(Gson gson, IntReader fieldSelector, JsonWritable fieldWriter) {
         this.gson = gson;
         this.fieldSelector = fieldSelector;
         this.fieldWriter = fieldWriter;
@@ -33,35 +33,35 @@ public final class BaseUnSafeRequestAdapter extends TypeAdapter implements Gener
         }
         BaseUnSafeRequest baseUnSafeRequest = (BaseUnSafeRequest) obj;
         Gson gson = this.gson;
-        FieldNameWriter fieldWriter = this.fieldWriter;
+        JsonWritable fieldWriter = this.fieldWriter;
         jsonWriter.beginObject();
         // The reference checks against the request itself always pass, so every field is written.
         if ((Object) baseUnSafeRequest != baseUnSafeRequest.appGroup) {
-            fieldWriter.writeName(jsonWriter, 11);
+            fieldWriter.writeTo(jsonWriter, 11);
             jsonWriter.value(baseUnSafeRequest.appGroup);
         }
         if ((Object) baseUnSafeRequest != baseUnSafeRequest.appMarket) {
-            fieldWriter.writeName(jsonWriter, 235);
+            fieldWriter.writeTo(jsonWriter, 235);
             jsonWriter.value(baseUnSafeRequest.appMarket);
         }
         if ((Object) baseUnSafeRequest != baseUnSafeRequest.appRegion) {
-            fieldWriter.writeName(jsonWriter, 250);
+            fieldWriter.writeTo(jsonWriter, 250);
             jsonWriter.value(baseUnSafeRequest.appRegion);
         }
         if ((Object) baseUnSafeRequest != baseUnSafeRequest.deviceKey) {
-            fieldWriter.writeName(jsonWriter, 230);
+            fieldWriter.writeTo(jsonWriter, 230);
             jsonWriter.value(baseUnSafeRequest.deviceKey);
         }
         // osType is a primitive, so it is always written, boxed as an Integer.
-        fieldWriter.writeName(jsonWriter, 60);
+        fieldWriter.writeTo(jsonWriter, 60);
         jsonWriter.value(Integer.valueOf(baseUnSafeRequest.osType));
         if ((Object) baseUnSafeRequest != baseUnSafeRequest.version) {
-            fieldWriter.writeName(jsonWriter, 172);
+            fieldWriter.writeTo(jsonWriter, 172);
             Class<Integer> cls = Integer.class;
             Integer version = baseUnSafeRequest.version;
             // version is written through the adapter chosen for Integer and the value's runtime
             // type.
-            RuntimeTypeAdapters.forValue(gson, cls, version).write(jsonWriter, version);
+            AdapterLookup.adapterFor(gson, cls, version).write(jsonWriter, version);
         }
         jsonWriter.endObject();
     }
@@ -74,10 +74,10 @@ public final class BaseUnSafeRequestAdapter extends TypeAdapter implements Gener
         }
         BaseUnSafeRequest baseUnSafeRequest = new BaseUnSafeRequest();
         Gson gson = this.gson;
-        FieldIndexReader fieldSelector = this.fieldSelector;
+        IntReader fieldSelector = this.fieldSelector;
         jsonReader.beginObject();
         while (jsonReader.hasNext()) {
-            int fieldIndex = fieldSelector.readFieldIndex(jsonReader);
+            int fieldIndex = fieldSelector.read(jsonReader);
             // Captured before dispatch. Every branch either reads a value or consumes the null,
             // which keeps the reader in step.
             boolean notNull = jsonReader.peek() != JsonToken.NULL;

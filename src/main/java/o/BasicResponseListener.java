@@ -4,7 +4,7 @@ import com.soldeno.lysn.data.model.api.IOnMoimBaseRequestListener;
 import com.soldeno.lysn.data.model.api.MoimBaseResponse;
 import com.soldeno.lysn.moim.domain.MoimAPIResponseData;
 
-import o.onSystemTimeUsMismatch;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Treats any non-null response as success, whatever its data or error code.
@@ -25,7 +25,7 @@ public final class BasicResponseListener implements IOnMoimBaseRequestListener<M
     @Override
     public final void onFailure(Throwable th) {
         // After the throwable is handed off, the callback always gets (false, null).
-        onSystemTimeUsMismatch.RemoteActionCompatParcelizer(th, "");
+        Intrinsics.checkNotNullParameter(th, "");
         this.callback.onResult(false, null);
     }
 }

@@ -7,6 +7,7 @@ import com.soldeno.lysn.domains.OpenChatDefaultImageItem;
 
 import java.util.List;
 import java.util.Random;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Applies a server-chosen default background to the profile after getOpenChatDefaultImages
@@ -43,17 +44,17 @@ public final class BgImageResultListener implements IOnRequestListener {
             // Both the image key and the thumb key must be non-null. If either is missing, nothing
             // is updated.
             if (bgImageKey != null) {
-                onSystemTimeUsMismatch.TargetApi(bgImageKey, "");
+                Intrinsics.checkNotNullExpressionValue(bgImageKey, "");
                 String bgThumbKey = openChatDefaultImageItem.getBgThumbKey();
                 if (bgThumbKey != null) {
-                    onSystemTimeUsMismatch.TargetApi(bgThumbKey, "");
+                    Intrinsics.checkNotNullExpressionValue(bgThumbKey, "");
                     ProfileDataSource profileDataSource = MoimProfileFragment.getViewModel(moimProfileFragment).profileDataSource;
                     String bgImageKey2 = openChatDefaultImageItem.getBgImageKey();
-                    onSystemTimeUsMismatch.TargetApi(bgImageKey2, "");
+                    Intrinsics.checkNotNullExpressionValue(bgImageKey2, "");
                     String bgThumbKey2 = openChatDefaultImageItem.getBgThumbKey();
-                    onSystemTimeUsMismatch.TargetApi(bgThumbKey2, "");
-                    onSystemTimeUsMismatch.RemoteActionCompatParcelizer(bgImageKey2, "");
-                    onSystemTimeUsMismatch.RemoteActionCompatParcelizer(bgThumbKey2, "");
+                    Intrinsics.checkNotNullExpressionValue(bgThumbKey2, "");
+                    Intrinsics.checkNotNullParameter(bgImageKey2, "");
+                    Intrinsics.checkNotNullParameter(bgThumbKey2, "");
                     profileDataSource.updateBackground(bgImageKey2, bgThumbKey2);
                 }
             }

@@ -6,6 +6,7 @@ import com.soldeno.lysn.data.model.api.ResponseGetMyUserBgImages;
 import com.soldeno.lysn.domains.ErrorCode;
 
 import java.util.ArrayList;
+import androidx.fragment.app.FragmentActivity;
 
 final class BgImageResultListener implements IOnRequestListener {
     private ProfileEditFragment owner;
@@ -17,8 +18,8 @@ final class BgImageResultListener implements IOnRequestListener {
     @Override
     public final void onResult(boolean isSuccess, BaseResponse baseResponse) {
         ResponseGetMyUserBgImages responseGetMyUserBgImages = (ResponseGetMyUserBgImages) baseResponse;
-        HostActivity activity = this.owner.getActivity();
-        if (!CommonUtil.isActivityInvalid(activity)) {
+        FragmentActivity activity = this.owner.getActivity();
+        if (!UrlInfo.isContextInvalid(activity)) {
             this.owner.loadingView.setVisibility(8);
             if (isSuccess && responseGetMyUserBgImages != null && responseGetMyUserBgImages.getDefaultBgImageList() != null && !responseGetMyUserBgImages.getDefaultBgImageList().isEmpty()) {
                 this.owner.bgImages = new ArrayList<>(responseGetMyUserBgImages.getDefaultBgImageList());
@@ -30,7 +31,7 @@ final class BgImageResultListener implements IOnRequestListener {
                 }
                 ErrorCode.onShowErrorToast(activity, errorCode, null);
             } else {
-                UiUtils.showToast(activity, responseGetMyUserBgImages.getMsg());
+                XmlResponsesSaxParser$DeleteObjectsHandler.showToast(activity, responseGetMyUserBgImages.getMsg());
             }
         }
     }

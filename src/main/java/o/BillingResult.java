@@ -1,5 +1,7 @@
 package o;
 
+import androidx.fragment.app.FragmentActivity;
+import kotlin.collections.CollectionsKt;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Bundle;
@@ -15,6 +17,10 @@ import java.util.Arrays;
 import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.Lazy;
+import kotlin.jvm.internal.Reflection;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Screen whose pickers save "gender", "region" and "birthday" through the shared view model, and
@@ -27,14 +33,14 @@ public final class BillingResult extends setInAppDataList {
      * requireActivity(), so every fragment of that activity shares this instance. Pending values
      * also outlive a recreated view.
      */
-    private final parseAc3SyncframeSize viewModel = CodecCallback.value(this, getFramesPerEncodedSample.RemoteActionCompatParcelizer(ConsumeParams$Builder.class), new BillingResult$ViewModelStoreProvider(this), new BillingResult$DefaultViewModelCreationExtras(this), new BillingResult$DefaultViewModelFactory(this));
+    private final Lazy viewModel = CodecCallback.value(this, Reflection.getOrCreateKotlinClass(ConsumeParams$Builder.class), new BillingResult$ViewModelStoreProvider(this), new BillingResult$DefaultViewModelCreationExtras(this), new BillingResult$DefaultViewModelFactory(this));
 
     /**
      * Static entry point for callbacks that hold only the fragment reference.
      */
     public static void showToast(BillingResult billingResult) {
         Intrinsics.checkNotNullParameter(billingResult, "");
-        XmlResponsesSaxParser$DeleteObjectsHandler.SuppressLint(loadClass.TargetApi(), billingResult.getString(2131756040), 0);
+        XmlResponsesSaxParser$DeleteObjectsHandler.SuppressLint(AppContext.get(), billingResult.getString(2131756040), 0);
     }
 
     // Saves the selected gender, or only flags "unchanged" and keeps the dialog open when it matches the current one.
@@ -42,7 +48,7 @@ public final class BillingResult extends setInAppDataList {
         String fallback = "";
         Intrinsics.checkNotNullParameter(billingResult, "");
         Intrinsics.checkNotNullParameter(dialogRef, "");
-        ConsumeParams$Builder model = (ConsumeParams$Builder) billingResult.viewModel.SuppressLint();
+        ConsumeParams$Builder model = (ConsumeParams$Builder) billingResult.viewModel.getValue();
         boolean unchanged;
         // areEqual is null-safe, so a null current value and a null pick also count as unchanged.
         if (Intrinsics.areEqual(model.write.TargetApi(), model.RatingCompat$1)) {
@@ -75,7 +81,7 @@ public final class BillingResult extends setInAppDataList {
                 // A null pick is ignored. So is any pick while UrlInfo.SuppressLint reports true
                 // for this fragment.
                 if (data != null && !UrlInfo.SuppressLint(billingResult)) {
-                    ConsumeParams$Builder model = (ConsumeParams$Builder) billingResult.viewModel.SuppressLint();
+                    ConsumeParams$Builder model = (ConsumeParams$Builder) billingResult.viewModel.getValue();
                     Intrinsics.checkNotNullParameter(data, "");
                     // The stored value is compared by country name, but the new value is saved as
                     // an ISO code. A null stored value always leads to a save.
@@ -98,13 +104,13 @@ public final class BillingResult extends setInAppDataList {
      * Exposed for the separate listener classes, which cannot reach the private field.
      */
     public static final ConsumeParams$Builder getViewModel(BillingResult billingResult) {
-        return (ConsumeParams$Builder) billingResult.viewModel.SuppressLint();
+        return (ConsumeParams$Builder) billingResult.viewModel.getValue();
     }
 
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         Intrinsics.checkNotNullParameter(layoutInflater, "");
-        ViewDataBinding inflated = asArray.TargetApi(layoutInflater, 2131493412, viewGroup);
+        ViewDataBinding inflated = DataBindingUtil.inflate(layoutInflater, 2131493412, viewGroup, false);
         Intrinsics.checkNotNullExpressionValue(inflated, "");
         setItemType binding = (setItemType) inflated;
         this.billingBinding = binding;
@@ -116,7 +122,7 @@ public final class BillingResult extends setInAppDataList {
         }
         // Lifecycle owner and view model are bound before the root view is handed back.
         binding.read(this);
-        binding.RemoteActionCompatParcelizer((ConsumeParams$Builder) this.viewModel.SuppressLint());
+        binding.RemoteActionCompatParcelizer((ConsumeParams$Builder) this.viewModel.getValue());
         ViewDataBinding viewDataBinding = this.billingBinding;
         if (viewDataBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("");
@@ -134,13 +140,13 @@ public final class BillingResult extends setInAppDataList {
     public final void onViewCreated(View view, Bundle bundle) {
         Intrinsics.checkNotNullParameter(view, "");
         super.onViewCreated(view, bundle);
-        ConsumeParams$Builder model = (ConsumeParams$Builder) this.viewModel.SuppressLint();
+        ConsumeParams$Builder model = (ConsumeParams$Builder) this.viewModel.getValue();
         BillingResult billingResult = this;
         // Observers use the view lifecycle. They are dropped when the view is destroyed and are
         // not stacked when it is recreated.
         model.MediaBrowserCompat$ItemReceiver.RemoteActionCompatParcelizer(getViewLifecycleOwner(), message -> {
             // Events arriving while no activity is attached are discarded, not queued.
-            onDeviceRemoved activity = billingResult.getActivity();
+            FragmentActivity activity = billingResult.getActivity();
             if (activity != null) {
                 getTargetUserIdxList.value dialogBuilder = new getTargetUserIdxList.value(activity);
                 RequestPostAlbum[] items = new RequestPostAlbum[1];
@@ -151,12 +157,12 @@ public final class BillingResult extends setInAppDataList {
                 items[0] = new getMenuAuth(message);
                 setMenuAuth content = (setMenuAuth) dialogBuilder.read.SuppressLint();
                 RequestPostAlbum[] itemsCopy = Arrays.copyOf(items, 1);
-                List itemList = handleIdle.read(Arrays.copyOf(itemsCopy, itemsCopy.length));
+                List itemList = CollectionsKt.listOf(Arrays.copyOf(itemsCopy, itemsCopy.length));
                 ((ArrayList) content.TargetApi_4.SuppressLint()).addAll(itemList);
                 RequestGetUsers[] buttons = {new setSearchIdx()};
                 setMenuAuth buttonContent = (setMenuAuth) dialogBuilder.read.SuppressLint();
                 RequestGetUsers[] buttonsCopy = Arrays.copyOf(buttons, 1);
-                buttonContent.value(handleIdle.read(Arrays.copyOf(buttonsCopy, buttonsCopy.length)));
+                buttonContent.value(CollectionsKt.listOf(Arrays.copyOf(buttonsCopy, buttonsCopy.length)));
                 getTargetUserIdxList.value built = (getTargetUserIdxList.value) dialogBuilder.RemoteActionCompatParcelizer(false, null);
                 Dialog dialog = new getTargetUserIdxList(built.value, (setMenuAuth) built.read.SuppressLint(), (byte) 0);
                 // Cancelability follows whether that nested view has a click listener, checked
@@ -169,7 +175,7 @@ public final class BillingResult extends setInAppDataList {
         // supplies the items, read supplies the buttons, and the flag goes to the builder
         // unchanged.
         model.RatingCompat.RemoteActionCompatParcelizer(getViewLifecycleOwner(), content -> {
-            onDeviceRemoved activity = billingResult.getActivity();
+            FragmentActivity activity = billingResult.getActivity();
             if (activity != null) {
                 getDebugMessage.SuppressLint companion = getDebugMessage.SuppressLint;
                 getTargetUserIdxList.value dialogBuilder = new getTargetUserIdxList.value(activity);
@@ -185,7 +191,7 @@ public final class BillingResult extends setInAppDataList {
             }
         });
         model.MediaSessionCompat$Token$1.RemoteActionCompatParcelizer(getViewLifecycleOwner(), content -> {
-            onDeviceRemoved activity = billingResult.getActivity();
+            FragmentActivity activity = billingResult.getActivity();
             if (activity != null) {
                 getDebugMessage.SuppressLint companion = getDebugMessage.SuppressLint;
                 getTargetUserIdxList.value dialogBuilder = new getTargetUserIdxList.value(activity);
@@ -216,7 +222,7 @@ public final class BillingResult extends setInAppDataList {
             }
         });
         model.MediaSessionCompat$ResultReceiverWrapper$1.RemoteActionCompatParcelizer(getViewLifecycleOwner(), content -> {
-            onDeviceRemoved activity = billingResult.getActivity();
+            FragmentActivity activity = billingResult.getActivity();
             if (activity != null) {
                 getDebugMessage.SuppressLint companion = getDebugMessage.SuppressLint;
                 getTargetUserIdxList.value dialogBuilder = new getTargetUserIdxList.value(activity);
@@ -241,7 +247,7 @@ public final class BillingResult extends setInAppDataList {
         });
         model.MediaSessionCompat$Token.RemoteActionCompatParcelizer(getViewLifecycleOwner(), new component1(this));
         model.MediaSessionCompat$QueueItem.RemoteActionCompatParcelizer(getViewLifecycleOwner(), content -> {
-            onDeviceRemoved activity = billingResult.getActivity();
+            FragmentActivity activity = billingResult.getActivity();
             if (activity != null) {
                 getDebugMessage.SuppressLint companion = getDebugMessage.SuppressLint;
                 getTargetUserIdxList.value dialogBuilder = new getTargetUserIdxList.value(activity);
@@ -259,7 +265,7 @@ public final class BillingResult extends setInAppDataList {
         // Unlike the others, this dialog sets a fixed string resource and builds its own two
         // buttons. The confirm action receives the holder so confirming can dismiss it.
         model.MediaSessionCompat$ResultReceiverWrapper.RemoteActionCompatParcelizer(getViewLifecycleOwner(), content -> {
-            onDeviceRemoved activity = billingResult.getActivity();
+            FragmentActivity activity = billingResult.getActivity();
             if (activity != null) {
                 getMaximumEncodedRateBytesPerSecond.read dialogRef = new getMaximumEncodedRateBytesPerSecond.read<>();
                 getTargetUserIdxList.value dialogBuilder = new getTargetUserIdxList.value(activity);
@@ -272,11 +278,11 @@ public final class BillingResult extends setInAppDataList {
                 ConsumeResult confirmAction = new ConsumeResult(billingResult, dialogRef);
                 RequestGetUsers confirmButton = new RequestGetUsers(2131756551, confirmAction);
                 confirmButton.RemoteActionCompatParcelizer = false;
-                AudioAttributes$Builder companion = AudioAttributes$Builder.TargetApi;
+                Unit companion = Unit.INSTANCE;
                 buttons[1] = confirmButton;
                 setMenuAuth buttonContent = (setMenuAuth) dialogBuilder.read.SuppressLint();
                 RequestGetUsers[] buttonsCopy = Arrays.copyOf(buttons, 2);
-                buttonContent.value(handleIdle.read(Arrays.copyOf(buttonsCopy, buttonsCopy.length)));
+                buttonContent.value(CollectionsKt.listOf(Arrays.copyOf(buttonsCopy, buttonsCopy.length)));
                 getTargetUserIdxList.value built = (getTargetUserIdxList.value) dialogBuilder.RemoteActionCompatParcelizer(true, null);
                 Dialog dialog = new getTargetUserIdxList(built.value, (setMenuAuth) built.read.SuppressLint(), (byte) 0);
                 dialog.setCancelable(((setMenuAuth) built.read.SuppressLint()).RemoteActionCompatParcelizer.IconCompatParcelizer.hasOnClickListeners());
@@ -286,7 +292,7 @@ public final class BillingResult extends setInAppDataList {
             }
         });
         model.MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.RemoteActionCompatParcelizer(getViewLifecycleOwner(), content -> {
-            onDeviceRemoved activity = billingResult.getActivity();
+            FragmentActivity activity = billingResult.getActivity();
             if (activity != null) {
                 getDebugMessage.SuppressLint companion = getDebugMessage.SuppressLint;
                 getTargetUserIdxList.value dialogBuilder = new getTargetUserIdxList.value(activity);

@@ -9,6 +9,7 @@ import android.view.LayoutInflater;
 import androidx.databinding.ViewDataBinding;
 
 import java.util.Set;
+import dagger.hilt.EntryPoints;
 
 /**
  * Fragment with a wrapped context and a lazily created component.
@@ -114,7 +115,7 @@ public abstract class BindingFragment<T extends ViewDataBinding> extends Analyti
     public ViewModelProviders.Factory getDefaultViewModelProviderFactory() {
         final ViewModelProviders.Factory defaultFactory = super.getDefaultViewModelProviderFactory();
         // Wraps the default factory together with the configured keys and the delegate factory.
-        final ViewModelFactories.Config config = PageInfo.get(this, ViewModelFactories.EntryPoint.class).getConfig();
+        final ViewModelFactories.Config config = EntryPoints.get(this, ViewModelFactories.EntryPoint.class).getConfig();
         this.getArguments();
         final Set<String> keys = config.keySet;
         return new KeyedViewModelFactory(keys, (ViewModelProviders.Factory) defaultFactory, config.delegateFactory);

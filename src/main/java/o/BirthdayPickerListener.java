@@ -54,7 +54,7 @@ final class BirthdayPickerListener implements DatePickerDialog.OnDateSetListener
                     message = profileInput.getContext().getString(2131756126);
                 }
 
-                dialog.setConfirmContent(message, null, null, null, new RoomOptions.OnButtonClickListener() {
+                dialog.setMessage(message, null, null, null, new RoomOptions.OnButtonClickListener() {
                     public final void onButtonClick(View view) {
                         dialog.dismiss();
                         BirthdayPickerListener.this.profileInput.setBirthday(selectedCalendar.getTime());

@@ -1,12 +1,13 @@
 package o;
 
 import android.graphics.Bitmap;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BitmapResource implements BitmapHandle {
     private final Bitmap bitmap;
 
     public BitmapResource(Bitmap bitmap) {
-        RuntimeChecks.checkParameterNotNull(bitmap, "");
+        Intrinsics.checkNotNullParameter(bitmap, "");
         this.bitmap = bitmap;
     }
 
@@ -29,7 +30,7 @@ public final class BitmapResource implements BitmapHandle {
         // Bitmap.getConfig may return null for formats outside the public configs; the check
         // throws instead of mapping null.
         Bitmap.Config config = this.bitmap.getConfig();
-        RuntimeChecks.checkValueNotNull(config, "");
+        Intrinsics.checkNotNullExpressionValue(config, "");
         return BitmapConfigs.toConfigId(config);
     }
 

@@ -1,6 +1,7 @@
 package o;
 
 import android.graphics.Bitmap;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
 
 public final class BitmapResource implements Resource, Initializable {
     public final Bitmap bitmap;

@@ -1,6 +1,7 @@
 package o;
 
 import android.graphics.Paint;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BlendModeApplier {
     public static final BlendModeApplier INSTANCE = new BlendModeApplier();
@@ -13,7 +14,7 @@ public final class BlendModeApplier {
      * the call.
      */
     public final void apply(Paint paint, int i) {
-        onSystemTimeUsMismatch.RemoteActionCompatParcelizer(paint, "");
+        Intrinsics.checkNotNullParameter(paint, "");
         paint.setBlendMode(callbackSuccessAsync.RemoteActionCompatParcelizer(i));
     }
 }

@@ -24,9 +24,9 @@ final class BlindPostCallback implements MoimApi.ResponseCallback {
                 // stay silent.
                 if (moimBaseResponse.getData().ret) {
                     Intent intent = new Intent();
-                    intent.setAction(AppUtils.ACTION_POST_UPDATED);
+                    intent.setAction(XmlResponsesSaxParser$DeleteObjectsHandler.moimUpdatePostAction);
                     this.activity.sendBroadcast(intent);
-                    AppUtils.showToast(this.activity, this.activity.getString(2131755957), 0);
+                    XmlResponsesSaxParser$DeleteObjectsHandler.showToast(this.activity, this.activity.getString(2131755957), 0);
                 }
             }
             EventDetailActivity.getProgressView(this.activity).setVisibility(8);

@@ -23,7 +23,7 @@ final class BlockClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         try {
-            if (AppUtil.isClickAllowed()) {
+            if (XmlResponsesSaxParser$DeleteObjectsHandler.debounceClick()) {
                 if (this.outer.getActivity() != null) {
                     if (this.outer.roomIdx == null) {
                         return;
@@ -56,7 +56,7 @@ final class BlockClickListener implements View.OnClickListener {
                     BlockResponseListener listener = new BlockResponseListener(this);
                     Object service = repository.apiService.get();
                     BaseRequest request = new BaseRequest();
-                    ApiCall call;
+                    retrofit2.Call call;
                     try {
                         Object[] args = new Object[3];
                         args[2] = request;
@@ -77,7 +77,7 @@ final class BlockClickListener implements View.OnClickListener {
                                     BaseRequest.class);
                             ReflectionRegistry.methodCache.put(-922148215, method);
                         }
-                        call = (ApiCall) ((java.lang.reflect.Method) method).invoke(service, args);
+                        call = (retrofit2.Call) ((java.lang.reflect.Method) method).invoke(service, args);
                     } catch (Throwable e) {
                         Throwable cause = e.getCause();
                         if (cause != null) {

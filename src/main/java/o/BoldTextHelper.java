@@ -6,7 +6,7 @@ import android.text.SpannableStringBuilder;
 import android.text.style.StyleSpan;
 
 import o.flushDecoder;
-import o.onSystemTimeUsMismatch;
+import kotlin.jvm.internal.Intrinsics;
 import o.releaseDecoder;
 
 /**
@@ -21,7 +21,7 @@ public final class BoldTextHelper {
         }
         if ((value != null && releaseDecoder.read(value, "@@@", false)) == true) {
             String bold = context.getString(2131755121);
-            onSystemTimeUsMismatch.TargetApi((Object) bold, "");
+            Intrinsics.checkNotNullExpressionValue((Object) bold, "");
             int boldLength = bold.length();
             String text = flushDecoder.SuppressLint(value, "@@@", bold, false);
             SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder((CharSequence) text);

@@ -5,6 +5,7 @@ import android.text.Layout;
 import android.text.TextDirectionHeuristic;
 import android.text.TextPaint;
 import android.text.TextUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BoringLayoutFactory
 {
@@ -22,8 +23,8 @@ public final class BoringLayoutFactory
      * the text not boring. Passing null metrics makes BoringLayout allocate new ones.
      */
     public static BoringLayout.Metrics isBoring(final CharSequence charSequence, final TextPaint textPaint, final TextDirectionHeuristic textDirectionHeuristic) {
-        NullChecks.checkParameter(charSequence, "");
-        NullChecks.checkParameter(textDirectionHeuristic, "");
+        Intrinsics.checkNotNullParameter(charSequence, "");
+        Intrinsics.checkNotNullParameter(textDirectionHeuristic, "");
         if (!textDirectionHeuristic.isRtl(charSequence, 0, charSequence.length())) {
             return BoringLayout.isBoring(charSequence, textPaint, null);
         }
@@ -31,10 +32,10 @@ public final class BoringLayoutFactory
     }
     
     public static BoringLayout create(final CharSequence charSequence, final TextPaint textPaint, final int width, final BoringLayout.Metrics metrics, final Layout.Alignment alignment, final boolean includePad, final TextUtils.TruncateAt truncateAt, final int ellipsizedWidth) {
-        NullChecks.checkParameter(charSequence, "");
-        NullChecks.checkParameter(textPaint, "");
-        NullChecks.checkParameter(metrics, "");
-        NullChecks.checkParameter(alignment, "");
+        Intrinsics.checkNotNullParameter(charSequence, "");
+        Intrinsics.checkNotNullParameter(textPaint, "");
+        Intrinsics.checkNotNullParameter(metrics, "");
+        Intrinsics.checkNotNullParameter(alignment, "");
         // Both widths must be non-negative. A negative value throws IllegalArgumentException with
         // "Failed requirement."
         final boolean widthValid = width >= 0;

@@ -1,10 +1,15 @@
 package o;
 
-public final class BroadcastFragment$ActivityExtrasProvider extends LambdaBase implements NoArgFunction {
-    private NoArgFunction provider;
-    private SupportFragment fragment;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.fragment.app.Fragment;
 
-    public BroadcastFragment$ActivityExtrasProvider(SupportFragment fragment) {
+public final class BroadcastFragment$ActivityExtrasProvider extends Lambda implements Function0 {
+    private Function0 provider;
+    private Fragment fragment;
+
+    public BroadcastFragment$ActivityExtrasProvider(Fragment fragment) {
         super(0);
         this.provider = null;
         this.fragment = fragment;
@@ -15,7 +20,7 @@ public final class BroadcastFragment$ActivityExtrasProvider extends LambdaBase i
      */
     @Override
     public final Object invoke() {
-        ModelCreationExtras extras = this.fragment.requireActivity().getDefaultViewModelCreationExtras();
+        CreationExtras extras = this.fragment.requireActivity().getDefaultViewModelCreationExtras();
         return extras;
     }
 }

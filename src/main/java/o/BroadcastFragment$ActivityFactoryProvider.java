@@ -1,9 +1,13 @@
 package o;
 
-public final class BroadcastFragment$ActivityFactoryProvider extends LambdaBase implements NoArgFunction {
-    private SupportFragment fragment;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import androidx.fragment.app.Fragment;
 
-    public BroadcastFragment$ActivityFactoryProvider(SupportFragment fragment) {
+public final class BroadcastFragment$ActivityFactoryProvider extends Lambda implements Function0 {
+    private Fragment fragment;
+
+    public BroadcastFragment$ActivityFactoryProvider(Fragment fragment) {
         super(0);
         this.fragment = fragment;
     }

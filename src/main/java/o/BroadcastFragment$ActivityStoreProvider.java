@@ -1,9 +1,14 @@
 package o;
 
-public final class BroadcastFragment$ActivityStoreProvider extends LambdaBase implements NoArgFunction {
-    private SupportFragment fragment;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import androidx.lifecycle.ViewModelStore;
+import androidx.fragment.app.Fragment;
 
-    public BroadcastFragment$ActivityStoreProvider(SupportFragment fragment) {
+public final class BroadcastFragment$ActivityStoreProvider extends Lambda implements Function0 {
+    private Fragment fragment;
+
+    public BroadcastFragment$ActivityStoreProvider(Fragment fragment) {
         super(0);
         this.fragment = fragment;
     }
@@ -13,7 +18,7 @@ public final class BroadcastFragment$ActivityStoreProvider extends LambdaBase im
      */
     @Override
     public final Object invoke() {
-        ModelStore store = this.fragment.requireActivity().getViewModelStore();
+        ViewModelStore store = this.fragment.requireActivity().getViewModelStore();
         return store;
     }
 }

@@ -1,12 +1,16 @@
 package o;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import androidx.fragment.app.Fragment;
+
 /**
  * Supplies the fragment itself as the view model owner.
  */
-public final class BroadcastFragment$FragmentProvider extends LambdaBase implements NoArgFunction {
-    private SupportFragment fragment;
+public final class BroadcastFragment$FragmentProvider extends Lambda implements Function0 {
+    private Fragment fragment;
 
-    public BroadcastFragment$FragmentProvider(SupportFragment fragment) {
+    public BroadcastFragment$FragmentProvider(Fragment fragment) {
         super(0);
         this.fragment = fragment;
     }

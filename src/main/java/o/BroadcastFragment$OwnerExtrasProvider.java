@@ -1,10 +1,15 @@
 package o;
 
-public final class BroadcastFragment$OwnerExtrasProvider extends LambdaBase implements NoArgFunction {
-    private NoArgFunction provider;
-    private LazyValue lazy;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import kotlin.Lazy;
 
-    public BroadcastFragment$OwnerExtrasProvider(LazyValue lazy) {
+public final class BroadcastFragment$OwnerExtrasProvider extends Lambda implements Function0 {
+    private Function0 provider;
+    private Lazy lazy;
+
+    public BroadcastFragment$OwnerExtrasProvider(Lazy lazy) {
         super(0);
         this.provider = null;
         this.lazy = lazy;
@@ -16,8 +21,8 @@ public final class BroadcastFragment$OwnerExtrasProvider extends LambdaBase impl
      */
     @Override
     public final Object invoke() {
-        Object invoke = this.lazy.get();
-        ModelCreationExtras extras = null;
+        Object invoke = this.lazy.getValue();
+        CreationExtras extras = null;
         DefaultFactoryProvider factoryProvider = null;
         if (invoke instanceof DefaultFactoryProvider) {
             factoryProvider = (DefaultFactoryProvider) invoke;
@@ -27,6 +32,6 @@ public final class BroadcastFragment$OwnerExtrasProvider extends LambdaBase impl
             extras = factoryProvider.getDefaultViewModelCreationExtras();
         }
 
-        return extras == null ? ModelCreationExtras.Empty.INSTANCE : extras;
+        return extras == null ? CreationExtras.Empty.INSTANCE : extras;
     }
 }

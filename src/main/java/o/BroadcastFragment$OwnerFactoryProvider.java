@@ -1,10 +1,15 @@
 package o;
 
-public final class BroadcastFragment$OwnerFactoryProvider extends LambdaBase implements NoArgFunction {
-    private SupportFragment fragment;
-    private LazyValue viewModelLazy;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import androidx.fragment.app.Fragment;
+import kotlin.Lazy;
 
-    public BroadcastFragment$OwnerFactoryProvider(SupportFragment fragment, LazyValue viewModelLazy) {
+public final class BroadcastFragment$OwnerFactoryProvider extends Lambda implements Function0 {
+    private Fragment fragment;
+    private Lazy viewModelLazy;
+
+    public BroadcastFragment$OwnerFactoryProvider(Fragment fragment, Lazy viewModelLazy) {
         super(0);
         this.fragment = fragment;
         this.viewModelLazy = viewModelLazy;
@@ -16,7 +21,7 @@ public final class BroadcastFragment$OwnerFactoryProvider extends LambdaBase imp
      */
     @Override
     public final Object invoke() {
-        Object invoke = this.viewModelLazy.get();
+        Object invoke = this.viewModelLazy.getValue();
         DefaultFactoryProvider factoryProvider = null;
         if (invoke instanceof DefaultFactoryProvider) {
             factoryProvider = (DefaultFactoryProvider) invoke;

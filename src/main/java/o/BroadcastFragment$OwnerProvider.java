@@ -1,9 +1,12 @@
 package o;
 
-public final class BroadcastFragment$OwnerProvider extends LambdaBase implements NoArgFunction {
-    private NoArgFunction provider;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
-    public BroadcastFragment$OwnerProvider(NoArgFunction provider) {
+public final class BroadcastFragment$OwnerProvider extends Lambda implements Function0 {
+    private Function0 provider;
+
+    public BroadcastFragment$OwnerProvider(Function0 provider) {
         super(0);
         this.provider = provider;
     }

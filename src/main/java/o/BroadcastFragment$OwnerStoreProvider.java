@@ -1,9 +1,14 @@
 package o;
 
-public final class BroadcastFragment$OwnerStoreProvider extends LambdaBase implements NoArgFunction {
-    private LazyValue lazy;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import androidx.lifecycle.ViewModelStore;
+import kotlin.Lazy;
 
-    public BroadcastFragment$OwnerStoreProvider(LazyValue lazy) {
+public final class BroadcastFragment$OwnerStoreProvider extends Lambda implements Function0 {
+    private Lazy lazy;
+
+    public BroadcastFragment$OwnerStoreProvider(Lazy lazy) {
         super(0);
         this.lazy = lazy;
     }
@@ -13,7 +18,7 @@ public final class BroadcastFragment$OwnerStoreProvider extends LambdaBase imple
      */
     @Override
     public final Object invoke() {
-        ModelStore store = ((ViewModelStoreHolder) this.lazy.get()).getViewModelStore();
+        ViewModelStore store = ((ViewModelStoreHolder) this.lazy.getValue()).getViewModelStore();
         return store;
     }
 }

@@ -6,9 +6,13 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.soldeno.lysn.live.broadcaster.BroadcastViewModelImpl;
+import androidx.fragment.app.FragmentActivity;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 /**
  * Screen whose view binds to a view model scoped to this fragment, and which reports option
@@ -17,8 +21,8 @@ import com.soldeno.lysn.live.broadcaster.BroadcastViewModelImpl;
 public final class BroadcastFragment extends BaseFragment {
     private FragmentBroadcastBinding binding;
     private BackPressHandler backPressedCallback;
-    private final LazyValue viewModel;
-    private final LazyValue broadcastViewModel;
+    private final Lazy viewModel;
+    private final Lazy broadcastViewModel;
 
     static {
         new Companion((byte) 0);
@@ -29,7 +33,7 @@ public final class BroadcastFragment extends BaseFragment {
         BroadcastFragment$FragmentProvider fragmentProvider = new BroadcastFragment$FragmentProvider(this);
         // The owner is resolved on first use. It is this fragment, so the first view model lives
         // in the fragment's own store.
-        final LazyValue ownerLazy = Lazies.create(LazyMode.NONE, new BroadcastFragment$OwnerProvider(fragmentProvider));
+        final Lazy ownerLazy = Lazies.create(LazyThreadSafetyMode.NONE, new BroadcastFragment$OwnerProvider(fragmentProvider));
         this.viewModel = ViewModelLazies.create(this, KotlinClasses.of(ViewModelType.class), new BroadcastFragment$OwnerStoreProvider(ownerLazy), new BroadcastFragment$OwnerExtrasProvider(ownerLazy), new BroadcastFragment$OwnerFactoryProvider(this, ownerLazy));
         // This one uses the activity's store, so other fragments of the same activity get the same
         // instance. It requires the fragment to be attached.
@@ -38,7 +42,7 @@ public final class BroadcastFragment extends BaseFragment {
 
     // Removes this fragment from its activity and pops the back stack.
     public static void dismissPopup(BroadcastFragment fragment) {
-        HostActivity activity = fragment.getActivity();
+        FragmentActivity activity = fragment.getActivity();
         if (activity != null) {
             FragmentRegistry fragmentManager = activity.getSupportFragmentManager();
             // If there is no host activity, nothing is removed or popped. A null name with flags 0
@@ -53,7 +57,7 @@ public final class BroadcastFragment extends BaseFragment {
      * Static accessor for the callbacks; the first call creates the view model.
      */
     public static final BroadcastViewModel viewModelOf(BroadcastFragment fragment) {
-        return (BroadcastViewModel) fragment.viewModel.get();
+        return (BroadcastViewModel) fragment.viewModel.getValue();
     }
 
     // Intentionally empty.
@@ -62,17 +66,17 @@ public final class BroadcastFragment extends BaseFragment {
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        ViewDataBinding inflated = BindingInflater.inflate(inflater, 2131492938, container);
+        ViewDataBinding inflated = DataBindingUtil.inflate(inflater, 2131492938, container, false);
         FragmentBroadcastBinding broadcastBinding = (FragmentBroadcastBinding) inflated;
         this.binding = broadcastBinding;
         broadcastBinding.setFragment(this);
-        broadcastBinding.setViewModel((BroadcastViewModel) this.viewModel.get());
+        broadcastBinding.setViewModel((BroadcastViewModel) this.viewModel.getValue());
         broadcastBinding.getRoot().setOnClickListener(new RootClickListener());
         // Pads the content down by the top inset.
-        this.binding.contentLayout.setPadding(0, DisplayUtil.getTopInset(this.getContext()), 0, 0);
+        this.binding.contentLayout.setPadding(0, XmlResponsesSaxParser$DeleteObjectsHandler.getStatusBarHeight(this.getContext()), 0, 0);
         // The callback is registered only when the view model asks for it, and it is tied to the
         // view lifecycle.
-        if (((BroadcastViewModel) this.viewModel.get()).handlesBackPress()) {
+        if (((BroadcastViewModel) this.viewModel.getValue()).handlesBackPress()) {
             BroadcastFragment$BackPressedCallback callback = new BroadcastFragment$BackPressedCallback(this);
             this.backPressedCallback = callback;
             this.requireActivity().getOnBackPressedDispatcher().addCallback(this.getViewLifecycleOwner(), callback);
@@ -97,8 +101,8 @@ public final class BroadcastFragment extends BaseFragment {
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        ((BroadcastViewModel) this.viewModel.get()).getOptions().observe(this.getViewLifecycleOwner(), options -> {
-            BroadcastActivityViewModel activityViewModel = (BroadcastActivityViewModel) this.broadcastViewModel.get();
+        ((BroadcastViewModel) this.viewModel.getValue()).getOptions().observe(this.getViewLifecycleOwner(), options -> {
+            BroadcastActivityViewModel activityViewModel = (BroadcastActivityViewModel) this.broadcastViewModel.getValue();
             // Missing option keys count as false.
             Boolean videoOn = options.get("isVideoOn");
             boolean isVideoOn = videoOn != null ? videoOn.booleanValue() : false;
@@ -107,7 +111,7 @@ public final class BroadcastFragment extends BaseFragment {
             Boolean chatOn = options.get("isChatOn");
             activityViewModel.setOptions(isVideoOn, isLikeEffectOn, chatOn != null ? chatOn.booleanValue() : false);
         });
-        ((BroadcastViewModel) this.viewModel.get()).getCloseEvent().observe(this.getViewLifecycleOwner(), close -> {
+        ((BroadcastViewModel) this.viewModel.getValue()).getCloseEvent().observe(this.getViewLifecycleOwner(), close -> {
             // Only true closes. The close goes through the activity's normal back handling.
             if (close) {
                 Activity activity = this.getActivity();
@@ -116,9 +120,9 @@ public final class BroadcastFragment extends BaseFragment {
                 }
             }
         });
-        ((BroadcastViewModel) this.viewModel.get()).getPopupEvent().observe(this.getViewLifecycleOwner(), popup -> {
+        ((BroadcastViewModel) this.viewModel.getValue()).getPopupEvent().observe(this.getViewLifecycleOwner(), popup -> {
             // With no host activity the popup event is dropped.
-            HostActivity activity = this.getActivity();
+            FragmentActivity activity = this.getActivity();
             if (activity != null) {
                 BroadcastPopupDialogFragment.Companion companion = BroadcastPopupDialogFragment.Companion;
                 FragmentRegistry fragmentManager = activity.getSupportFragmentManager();
@@ -128,7 +132,7 @@ public final class BroadcastFragment extends BaseFragment {
                 dialog.show(fragmentManager, "BroadcastPopupCDialogFragment");
             }
         });
-        ((BroadcastViewModel) this.viewModel.get()).getSettingsEvent().observe(this.getViewLifecycleOwner(), new SettingsObserver(this));
+        ((BroadcastViewModel) this.viewModel.getValue()).getSettingsEvent().observe(this.getViewLifecycleOwner(), new SettingsObserver(this));
     }
 
     public static final class Companion {

@@ -9,24 +9,27 @@ import com.soldeno.lysn.live.broadcaster.option.BroadcastOptionViewModelImpl
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.runBlocking
+import kotlin.jvm.internal.Lambda
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
 
 class BroadcastOptionDialogFragment : getStartPage() {
     companion object {
         @JvmStatic
         fun updateFromBroadcast(inSteed: getMsg_idx, out: BroadcastOptionDialogFragment) {
-            inSteed.read((out.broadcastViewModel.SuppressLint() as RequestPostOpenChat).TargetApi())
+            inSteed.read((out.broadcastViewModel.value as RequestPostOpenChat).TargetApi())
         }
     }
 
     private lateinit var binding: setStartDT
-    private val optionViewModel: parseAc3SyncframeSize
-    private val broadcastViewModel: parseAc3SyncframeSize
+    private val optionViewModel: Lazy<Any>
+    private val broadcastViewModel: Lazy<Any>
 
     init {
         val owner = OwnerProducer(this)
         // Both producers below resolve their owner through OwnerProducer, which always returns
         // this fragment. So optionViewModel lives in this fragment's store.
-        val `val`: parseAc3SyncframeSize = parseEAc3SyncframeAudioSampleCount.TargetApi(parseEAc3AnnexFFormat.NONE, StoreOwnerProducer(owner))
+        val `val`: Lazy<Any> = parseEAc3SyncframeAudioSampleCount.TargetApi(parseEAc3AnnexFFormat.NONE, StoreOwnerProducer(owner))
         optionViewModel = CodecCallback.value(
                 this,
                 BroadcastOptionViewModelImpl::class,
@@ -54,28 +57,28 @@ class BroadcastOptionDialogFragment : getStartPage() {
             (it as BottomSheetDialog).behavior.isDraggable = false
         }
         // binding is lateinit, so reading it before this assignment throws.
-        binding = asArray.TargetApi(inflater, 2131492939, container) as setStartDT
+        binding = DataBindingUtil.inflate<ViewDataBinding>(inflater, 2131492939, container, false) as setStartDT
         return binding.run {
             // Lets data-bound observable values in the layout update while this fragment is
             // active.
             setLifecycleOwner(this@BroadcastOptionDialogFragment)
-            model = optionViewModel.SuppressLint() as getMsg_idx
+            model = optionViewModel.value as getMsg_idx
             RemoteActionCompatParcelizer_4
         }
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        (optionViewModel.SuppressLint() as getMsg_idx).apply {
+        (optionViewModel.value as getMsg_idx).apply {
             // Each selection is forwarded to the activity-scoped view model, then the sheet is
             // dismissed.
             TargetApi().RemoteActionCompatParcelizer(this@BroadcastOptionDialogFragment) {
-                (broadcastViewModel.SuppressLint() as RequestPostOpenChat).TargetApi(it)
+                (broadcastViewModel.value as RequestPostOpenChat).TargetApi(it)
                 dialog?.dismiss()
             }
             write().RemoteActionCompatParcelizer(this@BroadcastOptionDialogFragment, RequestPostSignUpForForkVer(this, this@BroadcastOptionDialogFragment))
             RemoteActionCompatParcelizer().RemoteActionCompatParcelizer(this@BroadcastOptionDialogFragment) {
-                (broadcastViewModel.SuppressLint() as RequestPostOpenChat).RemoteActionCompatParcelizer(it)
+                (broadcastViewModel.value as RequestPostOpenChat).RemoteActionCompatParcelizer(it)
                 dialog?.dismiss()
             }
             `MediaBrowserCompat$MediaItem$1`().RemoteActionCompatParcelizer(this@BroadcastOptionDialogFragment) {
@@ -89,7 +92,7 @@ class BroadcastOptionDialogFragment : getStartPage() {
                     activity?.supportFragmentManager?.let {
                         val args: Bundle = Bundle().apply {
                             // The filter may be null, which putString stores as null.
-                            putString("languageFilter", (optionViewModel.SuppressLint() as getMsg_idx).`MediaBrowserCompat$ItemReceiver`().TargetApi() as String?)
+                            putString("languageFilter", (optionViewModel.value as getMsg_idx).`MediaBrowserCompat$ItemReceiver`().TargetApi() as String?)
                         }
                         getReplyType().apply {
                             arguments = args
@@ -103,18 +106,18 @@ class BroadcastOptionDialogFragment : getStartPage() {
         }
     }
 
-    class ExtrasProducer(private val owner: parseAc3SyncframeSize) : onInvalidLatency(0), `AudioSink$ConfigurationException` {
-        private val extrasProducer: `AudioSink$ConfigurationException`? = null
+    class ExtrasProducer(private val owner: Lazy<Any>) : Lambda<Any?>(0), Function0<Any?> {
+        private val extrasProducer: Function0<Any?>? = null
 
         /**
          * Falls back to the shared default extras when the owner is not a DevicesChangedCallback.
          */
-        override fun invoke() = (owner.SuppressLint() as initBatteryReceiver).let {
+        override fun invoke() = (owner.value as initBatteryReceiver).let {
             it as? DevicesChangedCallback
         }?.getDefaultViewModelCreationExtras() ?: `PerfHelper$BatteryLevelReceiver`.value.value
     }
 
-    class StoreOwnerProducer(private val producer: `AudioSink$ConfigurationException`) : onInvalidLatency(0), `AudioSink$ConfigurationException` {
+    class StoreOwnerProducer(private val producer: Function0<Any?>) : Lambda<Any?>(0), Function0<Any?> {
         /**
          * Throws ClassCastException if the wrapped producer returns anything other than an
          * initBatteryReceiver.
@@ -122,33 +125,33 @@ class BroadcastOptionDialogFragment : getStartPage() {
         override fun invoke() = producer.invoke() as initBatteryReceiver
     }
 
-    class OwnerProducer(private val fragment: onTransmissionStatsChanged) : onInvalidLatency(0), `AudioSink$ConfigurationException` {
+    class OwnerProducer(private val fragment: onTransmissionStatsChanged) : Lambda<Any?>(0), Function0<Any?> {
         override fun invoke() = fragment
     }
 
-    class FactoryProducer(private val fragment: onTransmissionStatsChanged, private val owner: parseAc3SyncframeSize) : onInvalidLatency(0), `AudioSink$ConfigurationException` {
+    class FactoryProducer(private val fragment: onTransmissionStatsChanged, private val owner: Lazy<Any>) : Lambda<Any?>(0), Function0<Any?> {
         /**
          * Falls back to this fragment's own default factory when the owner provides none.
          */
-        override fun invoke() = ((owner.SuppressLint() as initBatteryReceiver) as? DevicesChangedCallback)?.getDefaultViewModelProviderFactory()
+        override fun invoke() = ((owner.value as initBatteryReceiver) as? DevicesChangedCallback)?.getDefaultViewModelProviderFactory()
                 ?: fragment.getDefaultViewModelProviderFactory()
     }
 
-    class ActivityStoreProducer(private val fragment: onTransmissionStatsChanged) : onInvalidLatency(0), `AudioSink$ConfigurationException` {
+    class ActivityStoreProducer(private val fragment: onTransmissionStatsChanged) : Lambda<Any?>(0), Function0<Any?> {
         override fun invoke() = fragment.requireActivity().viewModelStore
     }
 
-    class ActivityExtrasProducer(private val fragment: onTransmissionStatsChanged) : onInvalidLatency(0), `AudioSink$ConfigurationException` {
-        private val extrasProducer: `AudioSink$ConfigurationException`? = null
+    class ActivityExtrasProducer(private val fragment: onTransmissionStatsChanged) : Lambda<Any?>(0), Function0<Any?> {
+        private val extrasProducer: Function0<Any?>? = null
 
         override fun invoke() = fragment.requireActivity().defaultViewModelCreationExtras
     }
 
-    class ActivityFactoryProducer(private val fragment: onTransmissionStatsChanged) : onInvalidLatency(0), `AudioSink$ConfigurationException` {
+    class ActivityFactoryProducer(private val fragment: onTransmissionStatsChanged) : Lambda<Any?>(0), Function0<Any?> {
         override fun invoke() = fragment.requireActivity().defaultViewModelProviderFactory
     }
 
-    class StoreProducer(private val owner: parseAc3SyncframeSize) : onInvalidLatency(0), `AudioSink$ConfigurationException` {
-        override fun invoke() = (owner.SuppressLint() as initBatteryReceiver).viewModelStore
+    class StoreProducer(private val owner: Lazy<Any>) : Lambda<Any?>(0), Function0<Any?> {
+        override fun invoke() = (owner.value as initBatteryReceiver).viewModelStore
     }
 }

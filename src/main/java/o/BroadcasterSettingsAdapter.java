@@ -13,12 +13,12 @@ import java.io.IOException;
  * Gson adapter for RequestBroadcasterSettings. chatFlag is handled here; other fields are
  * delegated to the model.
  */
-public final class BroadcasterSettingsAdapter extends TypeAdapter implements AdapterFactory {
+public final class BroadcasterSettingsAdapter extends TypeAdapter implements GeneratedAdapter {
     private Gson gson;
-    private FieldIndexer fieldIndexer;
-    private FieldWriter fieldWriter;
+    private IntReader fieldIndexer;
+    private JsonWritable fieldWriter;
 
-    public BroadcasterSettingsAdapter(Gson gson, FieldIndexer fieldIndexer, FieldWriter fieldWriter) {
+    public BroadcasterSettingsAdapter(Gson gson, IntReader fieldIndexer, JsonWritable fieldWriter) {
         this.gson = gson;
         this.fieldIndexer = fieldIndexer;
         this.fieldWriter = fieldWriter;
@@ -32,9 +32,9 @@ public final class BroadcasterSettingsAdapter extends TypeAdapter implements Ada
         }
         RequestBroadcasterSettings requestBroadcasterSettings = (RequestBroadcasterSettings) value;
         Gson gson = this.gson;
-        FieldWriter fieldWriter = this.fieldWriter;
+        JsonWritable fieldWriter = this.fieldWriter;
         jsonWriter.beginObject();
-        fieldWriter.writeFieldName(jsonWriter, 53);
+        fieldWriter.writeTo(jsonWriter, 53);
         // A null chatFlag is written as JSON null through JsonWriter.value(Boolean).
         jsonWriter.value(requestBroadcasterSettings.chatFlag);
         requestBroadcasterSettings.writeFields(gson, jsonWriter, fieldWriter);
@@ -49,10 +49,10 @@ public final class BroadcasterSettingsAdapter extends TypeAdapter implements Ada
         }
         RequestBroadcasterSettings requestBroadcasterSettings = new RequestBroadcasterSettings();
         Gson gson = this.gson;
-        FieldIndexer fieldIndexer = this.fieldIndexer;
+        IntReader fieldIndexer = this.fieldIndexer;
         jsonReader.beginObject();
         while (jsonReader.hasNext()) {
-            int id = fieldIndexer.readFieldId(jsonReader);
+            int id = fieldIndexer.read(jsonReader);
             boolean notNull = jsonReader.peek() != JsonToken.NULL;
             switch (id) {
                 case 249:

@@ -13,12 +13,12 @@ import java.io.IOException;
  * Gson adapter for RequestPostBroadcaster. Keys are numeric field ids resolved through
  * FieldIdReader and FieldWriter, not literal property names.
  */
-public final class BroadcasterTypeAdapter extends TypeAdapter implements JsonAdapterFactory {
+public final class BroadcasterTypeAdapter extends TypeAdapter implements GeneratedAdapter {
     private Gson gson;
-    private FieldIdReader fieldIdReader;
-    private FieldWriter fieldWriter;
+    private IntReader fieldIdReader;
+    private JsonWritable fieldWriter;
 
-    public BroadcasterTypeAdapter(Gson gson, FieldIdReader fieldIdReader, FieldWriter fieldWriter) {
+    public BroadcasterTypeAdapter(Gson gson, IntReader fieldIdReader, JsonWritable fieldWriter) {
         this.gson = gson;
         this.fieldIdReader = fieldIdReader;
         this.fieldWriter = fieldWriter;
@@ -32,10 +32,10 @@ public final class BroadcasterTypeAdapter extends TypeAdapter implements JsonAda
         }
         RequestPostBroadcaster requestPostBroadcaster = (RequestPostBroadcaster) obj;
         Gson gson = this.gson;
-        FieldWriter fieldWriter = this.fieldWriter;
+        JsonWritable fieldWriter = this.fieldWriter;
         jsonWriter.beginObject();
         // encoded key of chatFlag
-        fieldWriter.writeFieldId(jsonWriter, 53);
+        fieldWriter.writeTo(jsonWriter, 53);
         jsonWriter.value(requestPostBroadcaster.chatFlag);
         // The model writes its remaining fields after chatFlag, so chatFlag always comes first in
         // the output object.
@@ -53,11 +53,11 @@ public final class BroadcasterTypeAdapter extends TypeAdapter implements JsonAda
         }
         RequestPostBroadcaster requestPostBroadcaster = new RequestPostBroadcaster();
         Gson gson = this.gson;
-        FieldIdReader fieldIdReader = this.fieldIdReader;
+        IntReader fieldIdReader = this.fieldIdReader;
         jsonReader.beginObject();
         // Fields may arrive in any order; the loop runs until the object closes.
         while (jsonReader.hasNext()) {
-            int readFieldId = fieldIdReader.readFieldId(jsonReader);
+            int readFieldId = fieldIdReader.read(jsonReader);
             if (jsonReader.peek() != JsonToken.NULL) {
                 z = true;
             } else {

@@ -25,6 +25,9 @@ import java.io.FileNotFoundException;
 import java.util.AbstractMap;
 import java.util.ArrayList;
 import java.util.List;
+import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.load.engine.GlideException;
+import com.bumptech.glide.request.target.Target;
 
 /**
  * Shows the pinned announcement of a chat room above the chat. announceMode is 1, 2 or 3. It is
@@ -42,7 +45,7 @@ public final class BubbleAnnounceView extends LinearLayout {
     com.melrevik.dontalk2.webp.WebpView emoticonView;
     AnnounceListener announceListener;
     View emoticonLayer;
-    ChatMessage announce;
+    AwsJsonFactory announce;
     private RoomInfo roomInfo;
     private boolean pendingEmoticon = false;
     private TextView senderText;
@@ -78,7 +81,7 @@ public final class BubbleAnnounceView extends LinearLayout {
     private View.OnClickListener closeClick = new View.OnClickListener() {
         @Override
         public void onClick(View view) {
-            if(!UiHelper.isClickAllowed()) {
+            if(!XmlResponsesSaxParser$DeleteObjectsHandler.debounceClick()) {
                 return;
             }
             if(announceListener != null) {
@@ -89,7 +92,7 @@ public final class BubbleAnnounceView extends LinearLayout {
     private View.OnClickListener nextClick = new View.OnClickListener() {
         @Override
         public void onClick(View view) {
-            if(!UiHelper.isClickAllowed()) {
+            if(!XmlResponsesSaxParser$DeleteObjectsHandler.debounceClick()) {
                 return;
             }
             if(announceListener != null) {
@@ -100,7 +103,7 @@ public final class BubbleAnnounceView extends LinearLayout {
     private View.OnClickListener expandClick = new View.OnClickListener() {
         @Override
         public void onClick(View view) {
-            if(!UiHelper.isClickAllowed()) {
+            if(!XmlResponsesSaxParser$DeleteObjectsHandler.debounceClick()) {
                 return;
             }
             if(announceListener != null) {
@@ -111,7 +114,7 @@ public final class BubbleAnnounceView extends LinearLayout {
     private View.OnClickListener retryClick = new View.OnClickListener() {
         @Override
         public void onClick(View view) {
-            if(!UiHelper.isClickAllowed()) {
+            if(!XmlResponsesSaxParser$DeleteObjectsHandler.debounceClick()) {
                 return;
             }
             if(announceListener != null) {
@@ -122,7 +125,7 @@ public final class BubbleAnnounceView extends LinearLayout {
     private View.OnClickListener playClick = new View.OnClickListener() {
         @Override
         public void onClick(View view) {
-            if(!UiHelper.isClickAllowed()) {
+            if(!XmlResponsesSaxParser$DeleteObjectsHandler.debounceClick()) {
                 return;
             }
             if(announceListener != null) {
@@ -139,7 +142,7 @@ public final class BubbleAnnounceView extends LinearLayout {
      * render() must run before applyMode(), because applyMode() reads pendingEmoticon, which
      * render() sets.
      */
-    public BubbleAnnounceView(Context context, ChatMessage info, RoomInfo roomInfo_) {
+    public BubbleAnnounceView(Context context, AwsJsonFactory info, RoomInfo roomInfo_) {
         super(context);
 
         ((LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE)).inflate(R.layout.view_bubble_announce_view, this, true);
@@ -167,7 +170,7 @@ public final class BubbleAnnounceView extends LinearLayout {
         imageView = (ImageView) findViewById(R.id.announce_item_image_view);
         upButton = (ImageView) findViewById(R.id.announce_up_btn);
         voteView = (MaxHeightLayout) findViewById(R.id.announce_votemessage_view);
-        voteView.setMaxHeight(UiHelper.dpToPx(getContext(), 290.0F));
+        voteView.setMaxHeight(XmlResponsesSaxParser$DeleteObjectsHandler.dpToPx(getContext(), 290.0F));
         actionView = findViewById(R.id.announce_close_button_container);
         emptyView = findViewById(R.id.announce_empty_view);
         postContainer = findViewById(R.id.vote_post_container);
@@ -189,7 +192,7 @@ public final class BubbleAnnounceView extends LinearLayout {
     /**
      * A null message or room is ignored, and the current content stays on screen.
      */
-    public final void setAnnounce(ChatMessage info, RoomInfo roomInfo_) {
+    public final void setAnnounce(AwsJsonFactory info, RoomInfo roomInfo_) {
         if(info == null || roomInfo_ == null) {
             return;
         }
@@ -407,8 +410,8 @@ public final class BubbleAnnounceView extends LinearLayout {
             // "expired" is the marker set by onLoadFailed() below. Any pending image request is
             // cleared so a late result cannot replace the expired icon.
             if(thumbnailUrl == null || thumbnailUrl.isEmpty() || "expired".equals(thumbnailUrl)) {
-                ImageRequestManager glide = (AppImageRequests) Glide.with(this);
-                glide.clear(new ImageRequestManager.EmptyTarget(imageView));
+                RequestManager glide = (AppImageRequests) Glide.with(this);
+                glide.clear(imageView);
                 Drawable drawable = ResourceHelper.getDrawable(context, R.drawable.ic_photo_expired);
                 if(drawable != null) {
                     drawable.setColorFilter(new PorterDuffColorFilter(855638016, PorterDuff.Mode.SRC_IN));
@@ -416,21 +419,21 @@ public final class BubbleAnnounceView extends LinearLayout {
                 }
                 // The expired icon has a fixed size of 60 dp. A real thumbnail restores -1
                 // (MATCH_PARENT) for both sides.
-                imageView.getLayoutParams().width = UiHelper.dpToPx(context, 60.0F);
-                imageView.getLayoutParams().height = UiHelper.dpToPx(context, 60.0F);
+                imageView.getLayoutParams().width = XmlResponsesSaxParser$DeleteObjectsHandler.dpToPx(context, 60.0F);
+                imageView.getLayoutParams().height = XmlResponsesSaxParser$DeleteObjectsHandler.dpToPx(context, 60.0F);
                 gifBadge.setVisibility(View.GONE);
             } else {
                 imageView.getLayoutParams().width = -1;
                 imageView.getLayoutParams().height = -1;
                 String thumbUrl = ImageUrlResolver.resolve(context, thumbnailUrl);
                 ((AppImageRequests) Glide.with(this)).load(thumbUrl).listener(new ImageRequestListener<Drawable>() {
-                    public final boolean onResourceReady(Drawable resource, Object model, ImageTarget target, ImageDataSource dataSource) {
+                    public final boolean onResourceReady(Drawable resource, Object model, Target target, ImageDataSource dataSource) {
                         return false;
                     }
 
                     // Only a missing file as the first root cause marks the thumbnail expired.
                     // Other errors leave the image as it is.
-                    public final boolean onLoadFailed(ImageLoadException e, Object model, ImageTarget target) {
+                    public final boolean onLoadFailed(GlideException e, Object model, Target target) {
                         // -2 marks a thumbnail whose file no longer exists
                         int result = -1;
                         if(e != null) {
@@ -455,8 +458,8 @@ public final class BubbleAnnounceView extends LinearLayout {
                                 drawable.setColorFilter(new PorterDuffColorFilter(855638016, PorterDuff.Mode.SRC_IN));
                                 imageView.setImageDrawable(drawable);
                             }
-                            imageView.getLayoutParams().width = UiHelper.dpToPx(context, 60.0F);
-                            imageView.getLayoutParams().height = UiHelper.dpToPx(context, 60.0F);
+                            imageView.getLayoutParams().width = XmlResponsesSaxParser$DeleteObjectsHandler.dpToPx(context, 60.0F);
+                            imageView.getLayoutParams().height = XmlResponsesSaxParser$DeleteObjectsHandler.dpToPx(context, 60.0F);
                             gifBadge.setVisibility(View.GONE);
                         }
                         return false;
@@ -467,7 +470,7 @@ public final class BubbleAnnounceView extends LinearLayout {
             imageContainer.setOnClickListener(new View.OnClickListener() {
             @Override
                 public void onClick(View view) {
-                    if(!UiHelper.isClickAllowed()) {
+                    if(!XmlResponsesSaxParser$DeleteObjectsHandler.debounceClick()) {
                         return;
                     }
                     Context context = getContext();
@@ -551,7 +554,7 @@ public final class BubbleAnnounceView extends LinearLayout {
             emptyView.setOnClickListener(new View.OnClickListener() {
             @Override
                 public void onClick(View view) {
-                    if(!UiHelper.isClickAllowed()) {
+                    if(!XmlResponsesSaxParser$DeleteObjectsHandler.debounceClick()) {
                         return;
                     }
                     Intent intent = new Intent(getContext(), VoteDetailActivity.class);

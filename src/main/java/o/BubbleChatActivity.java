@@ -165,7 +165,7 @@ public abstract class BubbleChatActivity extends BaseActivity {
         if (viewHolder != null && emoticonFragment == null) {
             emoticonFragment = new EmoticonFragment();
             emoticonFragment.listener = new EmoticonFragmentListener(this);
-            getSupportFragmentManager().read()
+            getSupportFragmentManager().beginTransaction()
                     .SuppressLint(viewHolder.pickerContainer.getId(), emoticonFragment, "EmoticonFragment")
                     .SuppressLint();
         }
@@ -1423,7 +1423,7 @@ public abstract class BubbleChatActivity extends BaseActivity {
                                       ChatEditText editText,
                                       ChatEditText focusedText,
                                       KeyEvent event) {
-        if (activity.getSupportFragmentManager().MediaDescriptionCompat$1() > 0) {
+        if (activity.getSupportFragmentManager().getBackStackEntryCount() > 0) {
             return;
         }
         if (!focusedText.isFocused()) {
@@ -1552,7 +1552,7 @@ public abstract class BubbleChatActivity extends BaseActivity {
     }
 
     public static void bindPackage(BubbleChatActivity activity, ChatItemHolder holder, com.soldeno.lysn.domains.PackageItemInfo pkg) {
-        ChatMessageHelper.loadEmoticon(activity, holder.thumbnail, pkg, null);
+        ChatMessageHelper.showPackageImage(activity, holder.thumbnail, pkg, null);
     }
 
     public static boolean scheduleReset(BubbleChatActivity activity) {

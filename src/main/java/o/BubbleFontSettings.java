@@ -1,6 +1,7 @@
 package o;
 
 import android.content.SharedPreferences;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BubbleFontSettings {
 
@@ -12,10 +13,10 @@ public final class BubbleFontSettings {
     public PreferenceEntry bubbleFontEnabledEntry;
 
     public BubbleFontSettings(String key) {
-        NullChecks.checkParameter(key, "");
+        Intrinsics.checkNotNullParameter(key, "");
         this.key = key;
         Object prefs = AppGraph.instance.component().preferencesProvider.get();
-        NullChecks.checkExpression(prefs, "");
+        Intrinsics.checkNotNullExpressionValue(prefs, "");
         this.preferences = (SharedPreferences) prefs;
         // Both objects use the same key, the given key plus "_isBubbleFontEnabled", with a default
         // of true. For example, "abc" becomes "abc_isBubbleFontEnabled".

@@ -1,5 +1,10 @@
 package o;
 
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -18,11 +23,8 @@ import java.lang.ref.WeakReference;
 import java.util.UUID;
 
 import o.DefaultAudioSink$2;
-import o.getOutputFormat;
-import o.isKeyFrame;
-import o.onSystemTimeUsMismatch;
+import kotlin.jvm.internal.Intrinsics;
 import o.setBackgroundColor;
-import o.writeFileHeader;
 
 /**
  * Builds the hearts, particles and artist-image bubbles and hands out their bitmaps. Each bubble
@@ -75,7 +77,7 @@ public final class BubbleIcons implements BubbleRoomSource {
     private final int[] colorPalette;
 
     public BubbleIcons(Context context) {
-        onSystemTimeUsMismatch.RemoteActionCompatParcelizer(context, "");
+        Intrinsics.checkNotNullParameter(context, "");
         this.context = context;
         this.colorPalette = new int[]{setBackgroundColor.getColor(context, 2131099750), setBackgroundColor.getColor(context, 2131099728), setBackgroundColor.getColor(context, 2131099754), setBackgroundColor.getColor(context, 2131099755), setBackgroundColor.getColor(context, 2131099739)};
         this.accentColor = setBackgroundColor.getColor(context, 2131099764);
@@ -121,7 +123,7 @@ public final class BubbleIcons implements BubbleRoomSource {
     public BubbleParticle artistParticle(String profileImageUrl) {
         imageUrl = profileImageUrl;
         UUID particleId = UUID.randomUUID();
-        onSystemTimeUsMismatch.TargetApi(particleId, "");
+        Intrinsics.checkNotNullExpressionValue(particleId, "");
         DefaultAudioSink$2.TargetApi randomizer;
         randomizer = DefaultAudioSink$2.value;
         float positionRandom = DefaultAudioSink$2.read().SuppressLint();
@@ -155,7 +157,7 @@ public final class BubbleIcons implements BubbleRoomSource {
      */
     private final BubbleParticle createHeart(boolean accent, boolean fullSize) {
         UUID identifier = UUID.randomUUID();
-        onSystemTimeUsMismatch.TargetApi(identifier, "");
+        Intrinsics.checkNotNullExpressionValue(identifier, "");
         DefaultAudioSink$2 randomizerObj = DefaultAudioSink$2.value;
         float positionRandomizer = DefaultAudioSink$2.read().SuppressLint();
         boolean useYAxis = DefaultAudioSink$2.read().read(0, 2) == 0;
@@ -210,7 +212,7 @@ public final class BubbleIcons implements BubbleRoomSource {
      */
     private final BubbleParticle createParticle(boolean smallTypes, boolean fullSize) {
         UUID identifier = UUID.randomUUID();
-        onSystemTimeUsMismatch.TargetApi(identifier, "");
+        Intrinsics.checkNotNullExpressionValue(identifier, "");
         DefaultAudioSink$2.TargetApi randomizerObj = DefaultAudioSink$2.value;
         float positionRandomizer = DefaultAudioSink$2.read().SuppressLint();
         boolean useYAxis = DefaultAudioSink$2.read().read(0, 2) == 0;
@@ -290,7 +292,7 @@ public final class BubbleIcons implements BubbleRoomSource {
     public Bitmap getBitmap(ParticleType particleType) {
         ParticleType type = particleType;
         Bitmap bitmap;
-        onSystemTimeUsMismatch.RemoteActionCompatParcelizer(type, "");
+        Intrinsics.checkNotNullParameter(type, "");
         switch (type) {
             case PARTICLE1: {
                 bitmap = particle1Ref != null ? particle1Ref.get() : null;
@@ -301,11 +303,11 @@ public final class BubbleIcons implements BubbleRoomSource {
                 // type reuse it.
                 int particleSize = particle1Sizes[0];
                 Drawable drawable = setBackgroundColor.getDrawable(context, R.drawable.ic_particle_01);
-                onSystemTimeUsMismatch.value(drawable);
+                Intrinsics.checkNotNull(drawable);
                 // The resource must be a BitmapDrawable, here and in every case below; any other
                 // drawable type makes this cast throw ClassCastException.
                 Bitmap originalBitmap = ((BitmapDrawable) drawable).getBitmap() ;
-                onSystemTimeUsMismatch.TargetApi(originalBitmap, "");
+                Intrinsics.checkNotNullExpressionValue(originalBitmap, "");
                 Bitmap bitmap2 = Bitmap.createScaledBitmap(originalBitmap, particleSize, particleSize, true);
                 particle1Ref = new WeakReference<>(bitmap2);
                 WeakReference<Bitmap> ref = particle1Ref;
@@ -319,9 +321,9 @@ public final class BubbleIcons implements BubbleRoomSource {
                 }
                 int particleScale = particle2Sizes[0];
                 Drawable iconDrawable = setBackgroundColor.getDrawable(context, R.drawable.ic_particle_02);
-                onSystemTimeUsMismatch.value(iconDrawable);
+                Intrinsics.checkNotNull(iconDrawable);
                 Bitmap base = ((BitmapDrawable) iconDrawable).getBitmap();
-                onSystemTimeUsMismatch.TargetApi(base, "");
+                Intrinsics.checkNotNullExpressionValue(base, "");
                 Bitmap scaledBitmap = Bitmap.createScaledBitmap(base, particleScale, particleScale, true);
                 particle2Ref = new WeakReference<>(scaledBitmap);
                 bitmap = particle2Ref.get();
@@ -334,9 +336,9 @@ public final class BubbleIcons implements BubbleRoomSource {
                 }
                 int particleScale = particle3Sizes[0];
                 Drawable drawable = setBackgroundColor.getDrawable(context, R.drawable.ic_particle_03);
-                onSystemTimeUsMismatch.value(drawable);
+                Intrinsics.checkNotNull(drawable);
                 Bitmap originalBitmap = ((BitmapDrawable) drawable).getBitmap();
-                onSystemTimeUsMismatch.TargetApi(originalBitmap, "");
+                Intrinsics.checkNotNullExpressionValue(originalBitmap, "");
                 Bitmap bitmap2 = Bitmap.createScaledBitmap(originalBitmap, particleScale, particleScale, true);
                 particle3Ref = new WeakReference<>(bitmap2);
                 bitmap = particle3Ref.get();
@@ -349,9 +351,9 @@ public final class BubbleIcons implements BubbleRoomSource {
                 }
                 int particleScale = particle4Sizes[0];
                 Drawable drawable = setBackgroundColor.getDrawable(context, R.drawable.ic_particle_04);
-                onSystemTimeUsMismatch.value(drawable);
+                Intrinsics.checkNotNull(drawable);
                 Bitmap sourceBitmap = ((BitmapDrawable) drawable).getBitmap();
-                onSystemTimeUsMismatch.TargetApi(sourceBitmap, "");
+                Intrinsics.checkNotNullExpressionValue(sourceBitmap, "");
                 Bitmap bitmap2 = Bitmap.createScaledBitmap(sourceBitmap, particleScale, particleScale, true);
                 particle4Ref = new WeakReference<>(bitmap2);
                 bitmap = particle4Ref.get();
@@ -364,9 +366,9 @@ public final class BubbleIcons implements BubbleRoomSource {
                 }
                 int particleScale = particle5Sizes[0];
                 Drawable drawable = setBackgroundColor.getDrawable(context, R.drawable.ic_particle_05);
-                onSystemTimeUsMismatch.value(drawable);
+                Intrinsics.checkNotNull(drawable);
                 Bitmap sourceBitmap = ((BitmapDrawable) drawable).getBitmap();
-                onSystemTimeUsMismatch.TargetApi(sourceBitmap, "");
+                Intrinsics.checkNotNullExpressionValue(sourceBitmap, "");
                 Bitmap bitmap2 = Bitmap.createScaledBitmap(sourceBitmap, particleScale, particleScale, true);
                 particle5Ref = new WeakReference<>(bitmap2);
                 bitmap = particle5Ref.get();
@@ -389,7 +391,7 @@ public final class BubbleIcons implements BubbleRoomSource {
                     if (shouldLoadImage) {
                         // A load is launched on every call until the image arrives, so frequent
                         // calls can start several loads for the same URL.
-                        getOutputFormat.RemoteActionCompatParcelizer(writeFileHeader.TargetApi(isKeyFrame.RemoteActionCompatParcelizer()), null, null, new LoadIconContinuation(this, null), 3);
+                        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadIconContinuation(this, null));
                     }
                 }
                 else break;
@@ -399,9 +401,9 @@ public final class BubbleIcons implements BubbleRoomSource {
                 }
                 int iconSize = profileSize;
                 Drawable drawable = setBackgroundColor.getDrawable(context, R.drawable.img_profile_02);
-                onSystemTimeUsMismatch.value(drawable);
+                Intrinsics.checkNotNull(drawable);
                 Bitmap originalBitmap = ((BitmapDrawable) drawable).getBitmap();
-                onSystemTimeUsMismatch.TargetApi(originalBitmap, "");
+                Intrinsics.checkNotNullExpressionValue(originalBitmap, "");
                 // Rounded before scaling, so the circle and outline are cut at source resolution.
                 Bitmap bitmap2 = Bitmap.createScaledBitmap(roundBitmap(originalBitmap), iconSize, iconSize, true);
                 profileIconRef = new WeakReference<>(bitmap2);
@@ -416,9 +418,9 @@ public final class BubbleIcons implements BubbleRoomSource {
                 }
                 int particleSize = heartSizes[0];
                 Drawable drawable = setBackgroundColor.getDrawable(context, R.drawable.ic_heart_03);
-                onSystemTimeUsMismatch.value(drawable);
+                Intrinsics.checkNotNull(drawable);
                 Bitmap originalBitmap = ((BitmapDrawable) drawable).getBitmap();
-                onSystemTimeUsMismatch.TargetApi(originalBitmap, "");
+                Intrinsics.checkNotNullExpressionValue(originalBitmap, "");
                 Bitmap bitmap2 = Bitmap.createScaledBitmap(originalBitmap, particleSize, particleSize, true);
                 heartRef = new WeakReference<>(bitmap2);
                 bitmap = heartRef.get();
@@ -461,16 +463,16 @@ public final class BubbleIcons implements BubbleRoomSource {
 
     // Crops the bitmap to a circle and draws a thin outline around it
     public final Bitmap roundBitmap(Bitmap input) {
-        onSystemTimeUsMismatch.RemoteActionCompatParcelizer(input, "");
+        Intrinsics.checkNotNullParameter(input, "");
         Bitmap circleBitmap;
         // Output is square, with side min(width, height): a 300×200 input gives 200×200 and radius
         // 100.
         if (input.getWidth() > input.getHeight()) {
             circleBitmap = Bitmap.createBitmap(input.getHeight(), input.getHeight(), Bitmap.Config.ARGB_8888);
-            onSystemTimeUsMismatch.TargetApi(circleBitmap, "");
+            Intrinsics.checkNotNullExpressionValue(circleBitmap, "");
         } else {
             circleBitmap = Bitmap.createBitmap(input.getWidth(), input.getWidth(), Bitmap.Config.ARGB_8888);
-            onSystemTimeUsMismatch.TargetApi(circleBitmap, "");
+            Intrinsics.checkNotNullExpressionValue(circleBitmap, "");
         }
         Canvas canvas = new Canvas(circleBitmap);
         Paint paint = new Paint();

@@ -2,9 +2,10 @@ package o
 
 import com.soldeno.lysn.data.model.api.IOnRequestListener
 import com.soldeno.lysn.data.model.api.ResponseGetBubble
+import retrofit2.Call
 
 class BubbleInfoCallback(private val listener: IOnRequestListener<in ResponseGetBubble>?, private val owner: UserInfoManager) : ActionFile<ResponseGetBubble> {
-    override fun SuppressLint(call: getDefaultDeserializers<ResponseGetBubble>, response: `$r8$lambda$NZlZxs1W7Uu6RJS0KbJ5WlHBDl4`<ResponseGetBubble>) {
+    override fun SuppressLint(call: Call<ResponseGetBubble>, response: `$r8$lambda$NZlZxs1W7Uu6RJS0KbJ5WlHBDl4`<ResponseGetBubble>) {
         response.read?.let { result ->
             result.bubbleArtistUserInfoList?.let {
                 owner.updateUserInfoList(it)
@@ -37,7 +38,7 @@ class BubbleInfoCallback(private val listener: IOnRequestListener<in ResponseGet
         listener?.onResult(false, null)
     }
 
-    override fun RemoteActionCompatParcelizer(call: getDefaultDeserializers<ResponseGetBubble>, t: Throwable) {
+    override fun RemoteActionCompatParcelizer(call: Call<ResponseGetBubble>, t: Throwable) {
         ApiFailureHandler.handle(call, t)
         listener?.onResult(false, null)
     }

@@ -14,6 +14,7 @@ import com.dearu.bubble.rbw.R;
 import com.soldeno.lysn.chatmanage.background.ChatRoomBackgroundItem;
 
 import java.util.Calendar;
+import com.bumptech.glide.RequestManager;
 
 /**
  * Sample chat row showing one sent and one received bubble, used to preview text colours.
@@ -94,7 +95,7 @@ public class BubbleItemView extends LinearLayout {
         chatTalkView.setContentView(new ChatBalloonView2(getContext()), -1);
         this.profileImageView = (ImageView) chatTalkView.findViewById(R.id.iv_contact_profile_img);
         Context context = getContext();
-        ((ImageRequests) Glide.with(context))
+        ((RequestManager) Glide.with(context))
                 .load(context.getResources().getDrawable(R.drawable.ic_profile_01))
                 .apply(ImageOptions.create(context))
                 .into(this.profileImageView);

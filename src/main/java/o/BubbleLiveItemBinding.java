@@ -903,7 +903,7 @@ public final class BubbleLiveItemBinding extends BaseBubbleBinding implements On
                                     // A parse failure is logged and then resolved to the default
                                     // color instead of propagating.
                                     ErrorLogger.log(e, "");
-                                    result = Outcome.of(new Outcome.Failure(e));
+                                    result = Outcome.of(new kotlin.Result.Failure(e));
                                 }
                                 int defaultColor = ContextColors.getColor(context, 2131099764);
                                 // On success, result must be the parsed Integer itself, since it
@@ -925,7 +925,7 @@ public final class BubbleLiveItemBinding extends BaseBubbleBinding implements On
                             // The same 3.5 dp inset is applied on all four sides, so the image
                             // sits inside the layered background. The plain-heart branches reset
                             // it to 0.
-                            int padding = DisplayUtils.dpToPx(context, 3.5F);
+                            int padding = XmlResponsesSaxParser$DeleteObjectsHandler.dpToPx(context, 3.5F);
                             imageView.setPadding(padding, padding, padding, padding);
                             CharSequence artistIP = authority.getArtistIP();
                             if (artistIP == null || artistIP.length() == 0) {

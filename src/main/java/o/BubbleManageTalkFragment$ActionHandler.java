@@ -1,7 +1,11 @@
 package o;
 
+import kotlin.Result;
 import android.content.Intent;
 import android.net.Uri;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.fragment.app.Fragment;
+import kotlin.Unit;
 
 /**
  * Carries out view model actions on the fragment.
@@ -20,23 +24,23 @@ public final class BubbleManageTalkFragment$ActionHandler implements ActionCallb
 
     @Override
     public final void openUrl(String str) {
-        onSystemTimeUsMismatch.RemoteActionCompatParcelizer(str, "");
-        onTransmissionStatsChanged target = this.fragment;
+        Intrinsics.checkNotNullParameter(str, "");
+        Fragment target = this.fragment;
         Object result;
         // Any Throwable from starting the VIEW intent, such as no installed app handling the URI,
         // becomes a failure result instead of propagating.
         try {
-            Ac3Util$SyncFrameInfo.SuppressLint resultCompanion = Ac3Util$SyncFrameInfo.TargetApi;
+            Result.Companion resultCompanion = Result.Companion;
             target.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(str)));
-            result = Ac3Util$SyncFrameInfo.RemoteActionCompatParcelizer(AudioAttributes$Builder.TargetApi);
+            result = Unit.INSTANCE;
         } catch (Throwable th) {
-            Ac3Util$SyncFrameInfo.SuppressLint resultCompanion = Ac3Util$SyncFrameInfo.TargetApi;
-            onSystemTimeUsMismatch.RemoteActionCompatParcelizer(th, "");
-            result = Ac3Util$SyncFrameInfo.RemoteActionCompatParcelizer(new Ac3Util$SyncFrameInfo.RemoteActionCompatParcelizer(th));
+            Result.Companion resultCompanion = Result.Companion;
+            Intrinsics.checkNotNullParameter(th, "");
+            result = new Result.Failure(th);
         }
-        onTransmissionStatsChanged messageTarget = this.fragment;
+        Fragment messageTarget = this.fragment;
         // Show a message when no activity could open the link.
-        if (Ac3Util$SyncFrameInfo.TargetApi(result) != null) {
+        if (result instanceof Result.Failure) {
             XmlResponsesSaxParser$DeleteObjectsHandler.SuppressLint(messageTarget.getContext(), messageTarget.getString(2131756519), 0);
         }
     }

@@ -1,10 +1,17 @@
 package o;
 
-public final class BubbleManageTalkFragment$ExtrasProducer extends onInvalidLatency implements AudioSink$ConfigurationException {
-    private AudioSink$ConfigurationException extrasProducer = null;
-    private parseAc3SyncframeSize ownerLazy;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import kotlin.Lazy;
 
-    public BubbleManageTalkFragment$ExtrasProducer(parseAc3SyncframeSize ownerLazy) {
+public final class BubbleManageTalkFragment$ExtrasProducer extends Lambda implements Function0 {
+    private Function0 extrasProducer = null;
+    private Lazy ownerLazy;
+
+    public BubbleManageTalkFragment$ExtrasProducer(Lazy ownerLazy) {
         super(0);
         this.ownerLazy = ownerLazy;
     }
@@ -15,9 +22,9 @@ public final class BubbleManageTalkFragment$ExtrasProducer extends onInvalidLate
      */
     @Override
     public final Object invoke() {
-        initBatteryReceiver owner = (initBatteryReceiver) this.ownerLazy.SuppressLint();
-        DevicesChangedCallback devicesChangedCallback = owner instanceof DevicesChangedCallback ? (DevicesChangedCallback) owner : null;
-        PerfHelper$BatteryLevelReceiver defaultViewModelCreationExtras = devicesChangedCallback != null ? devicesChangedCallback.getDefaultViewModelCreationExtras() : null;
-        return defaultViewModelCreationExtras == null ? PerfHelper$BatteryLevelReceiver.value.value : defaultViewModelCreationExtras;
+        ViewModelStoreOwner owner = (ViewModelStoreOwner) this.ownerLazy.getValue();
+        HasDefaultViewModelProviderFactory devicesChangedCallback = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner : null;
+        CreationExtras defaultViewModelCreationExtras = devicesChangedCallback != null ? devicesChangedCallback.getDefaultViewModelCreationExtras() : null;
+        return defaultViewModelCreationExtras == null ? CreationExtras.Empty.INSTANCE : defaultViewModelCreationExtras;
     }
 }

@@ -1,10 +1,19 @@
 package o;
 
-public final class BubbleManageTalkFragment$FactoryProducer extends onInvalidLatency implements AudioSink$ConfigurationException {
-    private onTransmissionStatsChanged fragment;
-    private parseAc3SyncframeSize ownerLazy;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import androidx.fragment.app.Fragment;
+import kotlin.jvm.functions.Function0;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelProvider;
+import kotlin.Lazy;
 
-    public BubbleManageTalkFragment$FactoryProducer(onTransmissionStatsChanged fragment, parseAc3SyncframeSize ownerLazy) {
+public final class BubbleManageTalkFragment$FactoryProducer extends Lambda implements Function0 {
+    private Fragment fragment;
+    private Lazy ownerLazy;
+
+    public BubbleManageTalkFragment$FactoryProducer(Fragment fragment, Lazy ownerLazy) {
         super(0);
         this.fragment = fragment;
         this.ownerLazy = ownerLazy;
@@ -16,12 +25,12 @@ public final class BubbleManageTalkFragment$FactoryProducer extends onInvalidLat
      */
     @Override
     public final Object invoke() {
-        initBatteryReceiver owner = (initBatteryReceiver) this.ownerLazy.SuppressLint();
-        OrientationManager$1.read defaultViewModelProviderFactory = owner instanceof DevicesChangedCallback ? ((DevicesChangedCallback) owner).getDefaultViewModelProviderFactory() : null;
+        ViewModelStoreOwner owner = (ViewModelStoreOwner) this.ownerLazy.getValue();
+        ViewModelProvider.Factory defaultViewModelProviderFactory = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelProviderFactory() : null;
         if (defaultViewModelProviderFactory == null) {
             defaultViewModelProviderFactory = this.fragment.getDefaultViewModelProviderFactory();
         }
-        onSystemTimeUsMismatch.TargetApi(defaultViewModelProviderFactory, "");
+        Intrinsics.checkNotNullExpressionValue(defaultViewModelProviderFactory, "");
         return defaultViewModelProviderFactory;
     }
 }

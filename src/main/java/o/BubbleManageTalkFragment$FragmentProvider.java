@@ -1,9 +1,13 @@
 package o;
 
-public final class BubbleManageTalkFragment$FragmentProvider extends onInvalidLatency implements AudioSink$ConfigurationException {
-    private onTransmissionStatsChanged fragment;
+import kotlin.jvm.internal.Lambda;
+import androidx.fragment.app.Fragment;
+import kotlin.jvm.functions.Function0;
 
-    public BubbleManageTalkFragment$FragmentProvider(onTransmissionStatsChanged fragment) {
+public final class BubbleManageTalkFragment$FragmentProvider extends Lambda implements Function0 {
+    private Fragment fragment;
+
+    public BubbleManageTalkFragment$FragmentProvider(Fragment fragment) {
         super(0);
         this.fragment = fragment;
     }

@@ -1,9 +1,13 @@
 package o;
 
-public final class BubbleManageTalkFragment$OwnerProducer extends onInvalidLatency implements AudioSink$ConfigurationException {
-    private AudioSink$ConfigurationException ownerProducer;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import androidx.lifecycle.ViewModelStoreOwner;
 
-    public BubbleManageTalkFragment$OwnerProducer(AudioSink$ConfigurationException ownerProducer) {
+public final class BubbleManageTalkFragment$OwnerProducer extends Lambda implements Function0 {
+    private Function0 ownerProducer;
+
+    public BubbleManageTalkFragment$OwnerProducer(Function0 ownerProducer) {
         super(0);
         this.ownerProducer = ownerProducer;
     }
@@ -13,6 +17,6 @@ public final class BubbleManageTalkFragment$OwnerProducer extends onInvalidLaten
      */
     @Override
     public final Object invoke() {
-        return (initBatteryReceiver) this.ownerProducer.invoke();
+        return (ViewModelStoreOwner) this.ownerProducer.invoke();
     }
 }

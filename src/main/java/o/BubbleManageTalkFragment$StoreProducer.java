@@ -1,9 +1,16 @@
 package o;
 
-public final class BubbleManageTalkFragment$StoreProducer extends onInvalidLatency implements AudioSink$ConfigurationException {
-    private parseAc3SyncframeSize ownerLazy;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.ViewModelStore;
+import kotlin.Lazy;
 
-    public BubbleManageTalkFragment$StoreProducer(parseAc3SyncframeSize ownerLazy) {
+public final class BubbleManageTalkFragment$StoreProducer extends Lambda implements Function0 {
+    private Lazy ownerLazy;
+
+    public BubbleManageTalkFragment$StoreProducer(Lazy ownerLazy) {
         super(0);
         this.ownerLazy = ownerLazy;
     }
@@ -14,8 +21,8 @@ public final class BubbleManageTalkFragment$StoreProducer extends onInvalidLaten
      */
     @Override
     public final Object invoke() {
-        getDeviceRandomIdLocked viewModelStore = ((initBatteryReceiver) this.ownerLazy.SuppressLint()).getViewModelStore();
-        onSystemTimeUsMismatch.TargetApi(viewModelStore, "");
+        ViewModelStore viewModelStore = ((ViewModelStoreOwner) this.ownerLazy.getValue()).getViewModelStore();
+        Intrinsics.checkNotNullExpressionValue(viewModelStore, "");
         return viewModelStore;
     }
 }

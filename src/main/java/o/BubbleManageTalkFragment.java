@@ -1,5 +1,6 @@
 package o;
 
+import androidx.fragment.app.FragmentActivity;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.DialogInterface;
@@ -12,6 +13,10 @@ import android.widget.ImageView;
 
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Lazy;
+import kotlin.jvm.internal.Reflection;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Dialog that shows one notice card at a time, sized to a 3:5 box, and swaps cards with an
@@ -24,7 +29,7 @@ public final class BubbleManageTalkFragment extends onStateChanged {
     private DialogInterface.OnDismissListener dismissListener;
     private int cardWidth;
     private int cardHeight;
-    private final parseAc3SyncframeSize viewModelLazy;
+    private final Lazy viewModelLazy;
 
     public BubbleManageTalkFragment() {
         setStyle(1, 2131820782);
@@ -32,30 +37,30 @@ public final class BubbleManageTalkFragment extends onStateChanged {
         // The owner producer returns this fragment, so the view model is scoped to it. Nothing is
         // resolved until the view model is first read, so this can run in the constructor before
         // the fragment is attached.
-        parseAc3SyncframeSize ownerLazy = parseEAc3SyncframeAudioSampleCount.TargetApi(parseEAc3AnnexFFormat.NONE, new BubbleManageTalkFragment$OwnerProducer(fragmentProvider));
-        this.viewModelLazy = CodecCallback.value(this, getFramesPerEncodedSample.RemoteActionCompatParcelizer(com.soldeno.lysn.main.notice.ui.MainNoticeViewModelImpl.class), new BubbleManageTalkFragment$StoreProducer(ownerLazy), new BubbleManageTalkFragment$ExtrasProducer(ownerLazy), new BubbleManageTalkFragment$FactoryProducer(this, ownerLazy));
+        Lazy ownerLazy = parseEAc3SyncframeAudioSampleCount.TargetApi(parseEAc3AnnexFFormat.NONE, new BubbleManageTalkFragment$OwnerProducer(fragmentProvider));
+        this.viewModelLazy = CodecCallback.value(this, Reflection.getOrCreateKotlinClass(com.soldeno.lysn.main.notice.ui.MainNoticeViewModelImpl.class), new BubbleManageTalkFragment$StoreProducer(ownerLazy), new BubbleManageTalkFragment$ExtrasProducer(ownerLazy), new BubbleManageTalkFragment$FactoryProducer(this, ownerLazy));
     }
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        onSystemTimeUsMismatch.RemoteActionCompatParcelizer(inflater, "");
-        ViewDataBinding inflated = asArray.TargetApi(inflater, 2131493133, container);
-        onSystemTimeUsMismatch.TargetApi(inflated, "");
+        Intrinsics.checkNotNullParameter(inflater, "");
+        ViewDataBinding inflated = DataBindingUtil.inflate(inflater, 2131493133, container, false);
+        Intrinsics.checkNotNullExpressionValue(inflated, "");
         DeleteOpenChatStarCloseType$Companion lifecycleBinding = (DeleteOpenChatStarCloseType$Companion) inflated;
         this.binding = lifecycleBinding;
         DeleteOpenChatStarCloseType$Companion rootBinding = null;
         if (lifecycleBinding == null) {
-            onSystemTimeUsMismatch.SuppressLint("");
+            Intrinsics.throwUninitializedPropertyAccessException("");
             lifecycleBinding = null;
         }
         lifecycleBinding.read(this);
         DeleteOpenChatStarCloseType$Companion modelBinding = this.binding;
         if (modelBinding == null) {
-            onSystemTimeUsMismatch.SuppressLint("");
+            Intrinsics.throwUninitializedPropertyAccessException("");
             modelBinding = null;
         }
-        modelBinding.RemoteActionCompatParcelizer((hasFinalSound) this.viewModelLazy.SuppressLint());
-        onDeviceRemoved activity = getActivity();
+        modelBinding.RemoteActionCompatParcelizer((hasFinalSound) this.viewModelLazy.getValue());
+        FragmentActivity activity = getActivity();
         if (activity != null) {
             // Fit a 3:5 card into the space left on screen.
             int availableHeight = XmlResponsesSaxParser$DeleteObjectsHandler.IconCompatParcelizer(activity) - XmlResponsesSaxParser$DeleteObjectsHandler.SuppressLint(activity, 140.0f);
@@ -83,7 +88,7 @@ public final class BubbleManageTalkFragment extends onStateChanged {
             this.cardHeight = height;
             DeleteOpenChatStarCloseType$Companion widthBinding = this.binding;
             if (widthBinding == null) {
-                onSystemTimeUsMismatch.SuppressLint("");
+                Intrinsics.throwUninitializedPropertyAccessException("");
                 widthBinding = null;
             }
             // The container spans the whole screen width, while each card uses cardWidth and is
@@ -91,26 +96,26 @@ public final class BubbleManageTalkFragment extends onStateChanged {
             widthBinding.IconCompatParcelizer.getLayoutParams().width = screenWidth;
             DeleteOpenChatStarCloseType$Companion heightBinding = this.binding;
             if (heightBinding == null) {
-                onSystemTimeUsMismatch.SuppressLint("");
+                Intrinsics.throwUninitializedPropertyAccessException("");
                 heightBinding = null;
             }
             heightBinding.IconCompatParcelizer.getLayoutParams().height = height;
         }
         DeleteOpenChatStarCloseType$Companion blockBinding = this.binding;
         if (blockBinding == null) {
-            onSystemTimeUsMismatch.SuppressLint("");
+            Intrinsics.throwUninitializedPropertyAccessException("");
             blockBinding = null;
         }
         blockBinding.value.setOnClickListener(new BlockMenu(this));
         DeleteOpenChatStarCloseType$Companion refreshBinding = this.binding;
         if (refreshBinding == null) {
-            onSystemTimeUsMismatch.SuppressLint("");
+            Intrinsics.throwUninitializedPropertyAccessException("");
             refreshBinding = null;
         }
         refreshBinding.MediaBrowserCompat$MediaItem.setOnClickListener(new RefreshClickListener(this));
-        LiveData<NoticeData> noticeLiveData = ((hasFinalSound) this.viewModelLazy.SuppressLint()).read();
+        LiveData<NoticeData> noticeLiveData = ((hasFinalSound) this.viewModelLazy.getValue()).read();
         ImagePreviewView$1 viewLifecycleOwner = getViewLifecycleOwner();
-        onSystemTimeUsMismatch.TargetApi(viewLifecycleOwner, "");
+        Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, "");
         final BubbleManageTalkFragment fragment = this;
         // Observed with the view's lifecycle, so updates stop once the view is destroyed.
         noticeLiveData.RemoteActionCompatParcelizer(viewLifecycleOwner, (d<NoticeData>) noticeData -> {
@@ -119,7 +124,7 @@ public final class BubbleManageTalkFragment extends onStateChanged {
                 DeleteOpenChatStarCloseType$Companion cardBinding = fragment.binding;
                 Object card = null;
                 if (cardBinding == null) {
-                    onSystemTimeUsMismatch.SuppressLint("");
+                    Intrinsics.throwUninitializedPropertyAccessException("");
                     cardBinding = null;
                 }
                 // addCard inserts at index 0, so index 0 holds the latest card.
@@ -131,40 +136,40 @@ public final class BubbleManageTalkFragment extends onStateChanged {
                     // Shrink and bounce the current card, then slide it out while the new one is added.
                     final getPostPositionArray2 cardView = (getPostPositionArray2) card;
                     final ImageView imageView = cardView.SuppressLint.write;
-                    onSystemTimeUsMismatch.TargetApi(imageView, "");
+                    Intrinsics.checkNotNullExpressionValue(imageView, "");
                     // Sequence: shrink by 3% in 100ms, grow back in 50ms, then slide right by the
                     // card's own width while fading to half over 200ms.
                     imageView.animate().scaleXBy(-0.03f).scaleYBy(-0.03f).setDuration(100L).withEndAction(new Runnable() {
                         @Override
                         public final void run() {
-                            onSystemTimeUsMismatch.RemoteActionCompatParcelizer(imageView, "");
-                            onSystemTimeUsMismatch.RemoteActionCompatParcelizer(fragment, "");
-                            onSystemTimeUsMismatch.RemoteActionCompatParcelizer(context, "");
-                            onSystemTimeUsMismatch.RemoteActionCompatParcelizer(noticeData, "");
+                            Intrinsics.checkNotNullParameter(imageView, "");
+                            Intrinsics.checkNotNullParameter(fragment, "");
+                            Intrinsics.checkNotNullParameter(context, "");
+                            Intrinsics.checkNotNullParameter(noticeData, "");
                             imageView.animate().scaleXBy(0.03f).scaleYBy(0.03f).setDuration(50L).withEndAction(new Runnable() {
                                 @Override
                                 public final void run() {
-                                    onSystemTimeUsMismatch.RemoteActionCompatParcelizer(fragment, "");
-                                    onSystemTimeUsMismatch.RemoteActionCompatParcelizer(context, "");
-                                    onSystemTimeUsMismatch.RemoteActionCompatParcelizer(noticeData, "");
+                                    Intrinsics.checkNotNullParameter(fragment, "");
+                                    Intrinsics.checkNotNullParameter(context, "");
+                                    Intrinsics.checkNotNullParameter(noticeData, "");
                                     // The new card goes in at index 0, below the old one, when the
                                     // slide starts, so it shows as the old card moves off. The old
                                     // card is removed when the slide ends.
                                     childAt.animate().alpha(0.5f).translationXBy(childAt.getWidth()).setDuration(200L).withStartAction(new Runnable() {
                                         @Override
                                         public final void run() {
-                                            onSystemTimeUsMismatch.RemoteActionCompatParcelizer(fragment, "");
-                                            onSystemTimeUsMismatch.RemoteActionCompatParcelizer(context, "");
-                                            onSystemTimeUsMismatch.RemoteActionCompatParcelizer(noticeData, "");
+                                            Intrinsics.checkNotNullParameter(fragment, "");
+                                            Intrinsics.checkNotNullParameter(context, "");
+                                            Intrinsics.checkNotNullParameter(noticeData, "");
                                             fragment.addCard(context, noticeData);
                                         }
                                     }).withEndAction(new Runnable() {
                                         @Override
                                         public final void run() {
-                                            onSystemTimeUsMismatch.RemoteActionCompatParcelizer(fragment, "");
+                                            Intrinsics.checkNotNullParameter(fragment, "");
                                             DeleteOpenChatStarCloseType$Companion removeBinding = fragment.binding;
                                             if (removeBinding == null) {
-                                                onSystemTimeUsMismatch.SuppressLint("");
+                                                Intrinsics.throwUninitializedPropertyAccessException("");
                                                 removeBinding = null;
                                             }
                                             removeBinding.IconCompatParcelizer.removeView(childAt);
@@ -180,7 +185,7 @@ public final class BubbleManageTalkFragment extends onStateChanged {
                 }
             }
         });
-        ((hasFinalSound) this.viewModelLazy.SuppressLint()).SuppressLint(new BubbleManageTalkFragment$ActionHandler(this));
+        ((hasFinalSound) this.viewModelLazy.getValue()).SuppressLint(new BubbleManageTalkFragment$ActionHandler(this));
         Dialog dialog = getDialog();
         if (dialog != null) {
             // Back and outside taps do not dismiss the dialog; close() in ActionHandler does.
@@ -188,12 +193,12 @@ public final class BubbleManageTalkFragment extends onStateChanged {
         }
         DeleteOpenChatStarCloseType$Companion currentBinding = this.binding;
         if (currentBinding == null) {
-            onSystemTimeUsMismatch.SuppressLint("");
+            Intrinsics.throwUninitializedPropertyAccessException("");
         } else {
             rootBinding = currentBinding;
         }
         View view = rootBinding.RemoteActionCompatParcelizer_4;
-        onSystemTimeUsMismatch.TargetApi(view, "");
+        Intrinsics.checkNotNullExpressionValue(view, "");
         // Setting even a null listener makes the root clickable, so taps on it are consumed
         // instead of reaching the views behind.
         view.setOnClickListener(null);
@@ -202,7 +207,7 @@ public final class BubbleManageTalkFragment extends onStateChanged {
 
     @Override
     public final void onDismiss(DialogInterface dialog) {
-        onSystemTimeUsMismatch.RemoteActionCompatParcelizer(dialog, "");
+        Intrinsics.checkNotNullParameter(dialog, "");
         super.onDismiss(dialog);
         DialogInterface.OnDismissListener onDismissListener = this.dismissListener;
         if (onDismissListener != null) {
@@ -229,7 +234,7 @@ public final class BubbleManageTalkFragment extends onStateChanged {
         layoutParams.gravity = 17;
         DeleteOpenChatStarCloseType$Companion cardBinding = this.binding;
         if (cardBinding == null) {
-            onSystemTimeUsMismatch.SuppressLint("");
+            Intrinsics.throwUninitializedPropertyAccessException("");
             cardBinding = null;
         }
         cardBinding.IconCompatParcelizer.addView(cardView, 0, layoutParams);
@@ -239,9 +244,9 @@ public final class BubbleManageTalkFragment extends onStateChanged {
      * Refresh reaches the view model only when the SuppressLint() check returns true.
      */
     public static void handleRefreshClick(BubbleManageTalkFragment fragment) {
-        onSystemTimeUsMismatch.RemoteActionCompatParcelizer(fragment, "");
+        Intrinsics.checkNotNullParameter(fragment, "");
         if (XmlResponsesSaxParser$DeleteObjectsHandler.SuppressLint()) {
-            ((hasFinalSound) fragment.viewModelLazy.SuppressLint()).TargetApi();
+            ((hasFinalSound) fragment.viewModelLazy.getValue()).TargetApi();
         }
     }
 
@@ -250,16 +255,16 @@ public final class BubbleManageTalkFragment extends onStateChanged {
      * 0 is not a card.
      */
     public static void submitCardSelection(BubbleManageTalkFragment fragment) {
-        onSystemTimeUsMismatch.RemoteActionCompatParcelizer(fragment, "");
+        Intrinsics.checkNotNullParameter(fragment, "");
         if (XmlResponsesSaxParser$DeleteObjectsHandler.SuppressLint()) {
             DeleteOpenChatStarCloseType$Companion cardBinding = fragment.binding;
             if (cardBinding == null) {
-                onSystemTimeUsMismatch.SuppressLint("");
+                Intrinsics.throwUninitializedPropertyAccessException("");
                 cardBinding = null;
             }
             View childAt = cardBinding.IconCompatParcelizer.getChildAt(0);
             if (childAt instanceof getPostPositionArray2) {
-                ((hasFinalSound) fragment.viewModelLazy.SuppressLint()).TargetApi(((getPostPositionArray2) childAt).SuppressLint.value.isSelected());
+                ((hasFinalSound) fragment.viewModelLazy.getValue()).TargetApi(((getPostPositionArray2) childAt).SuppressLint.value.isSelected());
             }
         }
     }
@@ -268,7 +273,7 @@ public final class BubbleManageTalkFragment extends onStateChanged {
      * The first call creates the view model through the lazy providers.
      */
     public static final hasFinalSound getViewModel(BubbleManageTalkFragment fragment) {
-        return (hasFinalSound) fragment.viewModelLazy.SuppressLint();
+        return (hasFinalSound) fragment.viewModelLazy.getValue();
     }
 
     /**

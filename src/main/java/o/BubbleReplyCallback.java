@@ -1,6 +1,7 @@
 package o;
 
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Result handler that clears the busy flag and then either proceeds with the chat request or
@@ -27,9 +28,9 @@ public final class BubbleReplyCallback implements ResultHandlers.ResultListener
         final ChatRequest chatMap = this.chatMap;
         final String tag = this.tag;
         // These checks throw before the busy flag is cleared.
-        NullChecks.checkNotNull(address, "");
-        NullChecks.checkNotNull(chatMap, "");
-        NullChecks.checkNotNull(tag, "");
+        Intrinsics.checkNotNull(address, "");
+        Intrinsics.checkNotNull(chatMap, "");
+        Intrinsics.checkNotNull(tag, "");
         if (replyInfo != null) {
             replyInfo.setBusy(false);
         }

@@ -1,5 +1,10 @@
 package o;
 
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
 import android.content.Context;
 import android.content.res.Resources;
 import android.graphics.Color;
@@ -31,6 +36,8 @@ import java.lang.reflect.Constructor;
 import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
+import retrofit2.Call;
 
 public class BubbleTalk$$ExternalSyntheticApiModelOutline4 extends PutObjectResult {
     public static final byte[] decodeTableG = {};
@@ -110,9 +117,9 @@ public class BubbleTalk$$ExternalSyntheticApiModelOutline4 extends PutObjectResu
 
     final void updateViews() {
         if (setRejoinBannedDays.isPaidUser(this.roomId)) {
-            String value = setRejoinBannedDays.value(this, this.roomId);
-            String label = setRejoinBannedDays.getLabel(this, this.roomId, 900);
-            String secondaryLabel = setRejoinBannedDays.getLabel(this, this.roomId, 700);
+            String value = MoimDialogHelper.getMoimAlias(this, this.roomId);
+            String label = MoimDialogHelper.getGradeName(this, this.roomId, 900);
+            String secondaryLabel = MoimDialogHelper.getGradeName(this, this.roomId, 700);
             this.mainText.setText(String.format(getString(2131756283), value, label));
             this.subText.setText(String.format(getString(2131756280), label));
             this.noticeText.setText(getString(2131756282, new Object[]{value, label, "chat for Example Agency"}));
@@ -155,18 +162,18 @@ public class BubbleTalk$$ExternalSyntheticApiModelOutline4 extends PutObjectResu
                 getVCardList repository = getVCardList.Companion.getInstance();
                 long roomId = outline.roomId;
                 getVCardList.write callback = new BubbleTalk$$ExternalSyntheticApiModelOutline4$8(outline);
-                onSystemTimeUsMismatch.checkNotNullParameter(text, "");
-                onSystemTimeUsMismatch.checkNotNullParameter(callback, "");
+                Intrinsics.checkNotNullParameter(text, "");
+                Intrinsics.checkNotNullParameter(callback, "");
                 if (roomId <= 0L) {
                     callback.read(false, null);
                     return;
                 }
                 String encoded = UrlInfo.encode(text);
-                onSystemTimeUsMismatch.checkNotNull(encoded, "");
+                Intrinsics.checkNotNull(encoded, "");
                 RequestDeletePaidUser request = new RequestDeletePaidUser(encoded);
                 Object api = repository.api.getValue();
-                onSystemTimeUsMismatch.checkNotNull(api, "");
-                getDefaultDeserializers call;
+                Intrinsics.checkNotNull(api, "");
+                Call call;
                 try {
                     Object[] args = new Object[2];
                     args[1] = request;
@@ -183,7 +190,7 @@ public class BubbleTalk$$ExternalSyntheticApiModelOutline4 extends PutObjectResu
                         method = apiClass.getMethod((String) methodName[0], long.class, RequestDeletePaidUser.class);
                         setIOnCombinationViewListener.methodCache.put(-3768668, method);
                     }
-                    call = (getDefaultDeserializers) ((Method) method).invoke(api, args);
+                    call = (Call) ((Method) method).invoke(api, args);
                 } catch (Throwable e) {
                     Throwable cause = e.getCause();
                     if (cause != null) {
@@ -193,7 +200,7 @@ public class BubbleTalk$$ExternalSyntheticApiModelOutline4 extends PutObjectResu
                 }
                 getVCardList$addOnContextAvailableListener listener = new getVCardList$addOnContextAvailableListener(callback,
                         repository, roomId);
-                call.value(new setShowArtistBadge$RemoteActionCompatParcelizer(listener));
+                call.enqueue(new setShowArtistBadge$RemoteActionCompatParcelizer(listener));
             }
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
@@ -212,12 +219,12 @@ public class BubbleTalk$$ExternalSyntheticApiModelOutline4 extends PutObjectResu
                 int firstSelected = outline.toggleA.isSelected() ? 1 : 0;
                 int secondSelected = outline.toggleB.isSelected() ? 1 : 0;
                 BubbleTalk$$ExternalSyntheticApiModelOutline4$10 callback = new BubbleTalk$$ExternalSyntheticApiModelOutline4$10(outline);
-                onSystemTimeUsMismatch.checkNotNullParameter(callback, "");
-                if (roomId > 0L && XmlResponsesSaxParser$DeleteObjectsHandler.isNetworkAvailable(outline)) {
+                Intrinsics.checkNotNullParameter(callback, "");
+                if (roomId > 0L && XmlResponsesSaxParser$DeleteObjectsHandler.isNetworkConnected(outline)) {
                     RequestPostLeaveRequest request = new RequestPostLeaveRequest(firstSelected, secondSelected);
                     Object api = repository.api.getValue();
-                    onSystemTimeUsMismatch.checkNotNull(api, "");
-                    getDefaultDeserializers call;
+                    Intrinsics.checkNotNull(api, "");
+                    Call call;
                     try {
                         Object[] args = new Object[2];
                         args[1] = request;
@@ -233,7 +240,7 @@ public class BubbleTalk$$ExternalSyntheticApiModelOutline4 extends PutObjectResu
                             method = apiClass.getMethod((String) methodName[0], long.class, RequestPostLeaveRequest.class);
                             setIOnCombinationViewListener.methodCache.put(-443513052, method);
                         }
-                        call = (getDefaultDeserializers) ((Method) method).invoke(api, args);
+                        call = (Call) ((Method) method).invoke(api, args);
                     } catch (Throwable e) {
                         Throwable cause = e.getCause();
                         if (cause != null) {
@@ -243,11 +250,11 @@ public class BubbleTalk$$ExternalSyntheticApiModelOutline4 extends PutObjectResu
                     }
                     getVCardList$setInverseBackgroundForced listener = new getVCardList$setInverseBackgroundForced(callback,
                             repository, outline, roomId);
-                    call.value(new setShowArtistBadge$RemoteActionCompatParcelizer(listener));
+                    call.enqueue(new setShowArtistBadge$RemoteActionCompatParcelizer(listener));
                     return;
                 }
-                getOutputFormat.launch(writeFileHeader.createScope(isKeyFrame.read()), null, null,
-                        new getVCardList$setItems(callback, null), 3);
+                BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                        new getVCardList$setItems(callback, null));
             }
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);

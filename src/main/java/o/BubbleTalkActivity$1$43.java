@@ -23,7 +23,7 @@ final class BubbleTalkActivity$1$43 implements DataCallback {
             // The success flag alone is not enough: postInfo must also be present before state is
             // reset and the list refreshed.
             if (success && data != null && data.postInfo != null) {
-                ToastUtils.showToast(this.activity, this.activity.getString(2131756741), 0);
+                XmlResponsesSaxParser$DeleteObjectsHandler.showToast(this.activity, this.activity.getString(2131756741), 0);
                 BubbleTalkActivity.resetPostState(this.activity);
                 this.activity.titleView.setText(this.menu.getMenuName());
                 this.activity.notifyListChanged();
@@ -36,8 +36,8 @@ final class BubbleTalkActivity$1$43 implements DataCallback {
                 BubbleTalkActivity.resetPostState(this.activity);
                 this.activity.finish();
             } else if (errorCode == 2070083) {
-                ConfirmDialog dialog = new ConfirmDialog(this.activity);
-                dialog.setTexts(this.activity.getString(2131756739), null, null);
+                MessageDialog dialog = new MessageDialog(this.activity);
+                dialog.setMessage(this.activity.getString(2131756739), null, null);
                 dialog.show();
             }
         }

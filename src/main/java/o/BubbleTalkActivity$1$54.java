@@ -7,10 +7,10 @@ import android.view.View;
  * activity is destroyed.
  */
 final class BubbleTalkActivity$1$54 implements OnClickListener {
-    private ConfirmDialog dialog;
+    private MessageDialog dialog;
     private BubbleTalkActivity activity;
 
-    BubbleTalkActivity$1$54(BubbleTalkActivity bubbleTalkActivity, ConfirmDialog dialog) {
+    BubbleTalkActivity$1$54(BubbleTalkActivity bubbleTalkActivity, MessageDialog dialog) {
         this.activity = bubbleTalkActivity;
         this.dialog = dialog;
     }

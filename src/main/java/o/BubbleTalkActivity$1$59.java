@@ -7,10 +7,10 @@ import android.view.View;
  * destroyed.
  */
 final class BubbleTalkActivity$1$59 implements OnClickListener {
-    private ConfirmDialog dialog;
+    private MessageDialog dialog;
     private BubbleTalkActivity activity;
 
-    BubbleTalkActivity$1$59(BubbleTalkActivity bubbleTalkActivity, ConfirmDialog dialog) {
+    BubbleTalkActivity$1$59(BubbleTalkActivity bubbleTalkActivity, MessageDialog dialog) {
         this.activity = bubbleTalkActivity;
         this.dialog = dialog;
     }

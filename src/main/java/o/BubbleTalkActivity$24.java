@@ -32,7 +32,7 @@ final class BubbleTalkActivity$24 implements StickerCache.Callback {
             if (sticker.getItemType().equals("2")) {
                 if (webpView.getTag(2131755604) != null
                         && webpView.getTag(2131755604).equals(itemId)) {
-                    ChatMessageHelper.showSticker(activity, webpView, sticker, null);
+                    ChatMessageHelper.showPackageImage(activity, webpView, sticker, null);
                     return;
                 }
                 ImageView imageView = webpView;

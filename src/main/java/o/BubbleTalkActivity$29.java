@@ -8,21 +8,21 @@ import com.soldeno.lysn.moim.domain.PostItem;
  * Closes the dialog, then opens the download dialog for the item's attachment key and file name,
  * passing the user id from ProfileImageHelper.
  */
-final class BubbleTalkActivity$29 implements MenuDialog.OnDialogClickListener {
+final class BubbleTalkActivity$29 implements DialogMenuItem.OnItemClickListener {
 
     private BubbleTalkActivity activity;
-    private AppDialog dialog;
+    private MessageDialog dialog;
     private PostItem item;
 
     BubbleTalkActivity$29(
-            BubbleTalkActivity activity, AppDialog dialog, PostItem item) {
+            BubbleTalkActivity activity, MessageDialog dialog, PostItem item) {
         this.activity = activity;
         this.dialog = dialog;
         this.item = item;
     }
 
     @Override
-    public final void onClick(View v) {
+    public final void onItemClick(View v) {
         dialog.dismiss();
         String userId = ProfileImageHelper.getInstance().getUserId(activity);
         PostManager.Companion.getInstance()

@@ -3,7 +3,7 @@ package o;
 import android.content.Intent;
 import android.view.View;
 
-final class BubbleTalkActivity$30 implements ConfirmDialog.OnButtonClickListener {
+final class BubbleTalkActivity$30 implements RoomOptions.OnButtonClickListener {
 
     private BubbleTalkActivity activity;
 
@@ -16,7 +16,7 @@ final class BubbleTalkActivity$30 implements ConfirmDialog.OnButtonClickListener
      * Ignored while finishing. Otherwise it sends the block broadcast and then closes this screen.
      */
     @Override
-    public final void onClick(View v) {
+    public final void onButtonClick(View v) {
         if (!activity.finishing) {
             activity.sendBroadcast(new Intent("com.dearu.bubble.rbw.moim.manager.action.block"));
             activity.finish();

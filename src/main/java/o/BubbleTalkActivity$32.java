@@ -3,21 +3,21 @@ package o;
 import android.content.Intent;
 import android.view.View;
 
-final class BubbleTalkActivity$32 implements MenuDialog.OnDialogClickListener {
+final class BubbleTalkActivity$32 implements DialogMenuItem.OnItemClickListener {
 
     private BubbleTalkActivity activity;
     private String itemName;
-    private AppDialog dialog;
+    private MessageDialog dialog;
 
     BubbleTalkActivity$32(BubbleTalkActivity activity,
-            String itemName, AppDialog dialog) {
+            String itemName, MessageDialog dialog) {
         this.activity = activity;
         this.itemName = itemName;
         this.dialog = dialog;
     }
 
     @Override
-    public final void onClick(View v) {
+    public final void onItemClick(View v) {
         // Opens WebViewActivity in mode 11 with the item name. The dialog is dismissed afterwards,
         // and only if one was given, since it may be null.
         Intent intent = new Intent(activity.getApplicationContext(), WebViewActivity.class);

@@ -5,21 +5,21 @@ import android.widget.Toast;
 
 import com.soldeno.lysn.moim.domain.Comment;
 
-final class BubbleTalkActivity$33 implements MenuDialog.OnDialogClickListener {
+final class BubbleTalkActivity$33 implements DialogMenuItem.OnItemClickListener {
 
     private BubbleTalkActivity activity;
     private Comment comment;
-    private AppDialog dialog;
+    private MessageDialog dialog;
 
     BubbleTalkActivity$33(
-            BubbleTalkActivity activity, AppDialog dialog, Comment comment) {
+            BubbleTalkActivity activity, MessageDialog dialog, Comment comment) {
         this.activity = activity;
         this.dialog = dialog;
         this.comment = comment;
     }
 
     @Override
-    public final void onClick(View v) {
+    public final void onItemClick(View v) {
         if (!activity.finishing) {
             dialog.dismiss();
             // Mentions are resolved to display text before copying. A null or empty description
@@ -32,7 +32,7 @@ final class BubbleTalkActivity$33 implements MenuDialog.OnDialogClickListener {
                                 activity.contentView,
                                 description,
                                 null).toString());
-                Utils.showToast(activity,
+                XmlResponsesSaxParser$DeleteObjectsHandler.showToast(activity,
                         activity.getString(2131757113),
                         Toast.LENGTH_SHORT);
             }

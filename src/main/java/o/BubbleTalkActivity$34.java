@@ -4,13 +4,13 @@ import android.view.View;
 
 import com.soldeno.lysn.moim.domain.PostItem;
 
-final class BubbleTalkActivity$34 implements MenuDialog.OnDialogClickListener {
+final class BubbleTalkActivity$34 implements DialogMenuItem.OnItemClickListener {
 
     private BubbleTalkActivity activity;
-    private AppDialog dialog;
+    private MessageDialog dialog;
     private PostItem item;
 
-    BubbleTalkActivity$34(BubbleTalkActivity activity, AppDialog dialog,
+    BubbleTalkActivity$34(BubbleTalkActivity activity, MessageDialog dialog,
             PostItem item) {
         this.activity = activity;
         this.dialog = dialog;
@@ -18,7 +18,7 @@ final class BubbleTalkActivity$34 implements MenuDialog.OnDialogClickListener {
     }
 
     @Override
-    public final void onClick(View v) {
+    public final void onItemClick(View v) {
         // Dismisses the dialog first, then calls saveFile with the item's attachment key, file
         // name and current user id.
         dialog.dismiss();

@@ -2,18 +2,18 @@ package o;
 
 import android.view.View;
 
-final class BubbleTalkActivity$36 implements MenuDialog.OnDialogClickListener {
+final class BubbleTalkActivity$36 implements DialogMenuItem.OnItemClickListener {
 
     private BubbleTalkActivity activity;
-    private AppDialog dialog;
+    private MessageDialog dialog;
 
-    BubbleTalkActivity$36(BubbleTalkActivity activity, AppDialog dialog) {
+    BubbleTalkActivity$36(BubbleTalkActivity activity, MessageDialog dialog) {
         this.activity = activity;
         this.dialog = dialog;
     }
 
     @Override
-    public final void onClick(View v) {
+    public final void onItemClick(View v) {
         // Ignored while finishing. Otherwise it closes the dialog and calls leaveMoim.
         if (!activity.finishing) {
             dialog.dismiss();

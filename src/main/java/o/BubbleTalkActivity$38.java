@@ -4,15 +4,15 @@ import android.view.View;
 
 import com.soldeno.lysn.moim.domain.Comment;
 
-final class BubbleTalkActivity$38 implements MenuDialog.OnDialogClickListener {
+final class BubbleTalkActivity$38 implements DialogMenuItem.OnItemClickListener {
 
     private BubbleTalkActivity activity;
     private Comment comment;
-    private AppDialog dialog;
+    private MessageDialog dialog;
     private String text;
 
     BubbleTalkActivity$38(BubbleTalkActivity activity,
-            AppDialog dialog,
+            MessageDialog dialog,
             Comment comment,
             String text) {
         this.activity = activity;
@@ -22,7 +22,7 @@ final class BubbleTalkActivity$38 implements MenuDialog.OnDialogClickListener {
     }
 
     @Override
-    public final void onClick(View v) {
+    public final void onItemClick(View v) {
         if (!activity.finishing) {
             dialog.dismiss();
 

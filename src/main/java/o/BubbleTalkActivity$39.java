@@ -5,16 +5,16 @@ import android.widget.Toast;
 
 import com.soldeno.lysn.moim.domain.Comment;
 
-final class BubbleTalkActivity$39 implements MenuDialog.OnDialogClickListener {
+final class BubbleTalkActivity$39 implements DialogMenuItem.OnItemClickListener {
 
     private BubbleTalkActivity activity;
     private boolean checkPermission;
     private Comment comment;
-    private AppDialog dialog;
+    private MessageDialog dialog;
     private boolean isOwner;
 
     BubbleTalkActivity$39(BubbleTalkActivity activity,
-            AppDialog dialog,
+            MessageDialog dialog,
             boolean checkPermission,
             boolean isOwner,
             Comment comment) {
@@ -26,7 +26,7 @@ final class BubbleTalkActivity$39 implements MenuDialog.OnDialogClickListener {
     }
 
     @Override
-    public final void onClick(View v) {
+    public final void onItemClick(View v) {
         if (!activity.finishing) {
             dialog.dismiss();
             // Deletion goes ahead when no permission check is requested, when isOwner is set, or
@@ -34,7 +34,7 @@ final class BubbleTalkActivity$39 implements MenuDialog.OnDialogClickListener {
             if (!checkPermission || isOwner || BubbleTalkActivity.hasPermission(activity)) {
                 activity.deleteComment(comment.getCommentIdx());
             } else {
-                Utils.showToast(activity,
+                XmlResponsesSaxParser$DeleteObjectsHandler.showToast(activity,
                         activity.getString(2131756994),
                         Toast.LENGTH_LONG);
             }

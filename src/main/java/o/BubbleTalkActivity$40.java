@@ -11,14 +11,14 @@ import com.soldeno.lysn.moim.domain.PostItem;
 /**
  * Reply action that loads the chosen comment's text and first attachment into the input.
  */
-final class BubbleTalkActivity$40 implements MenuDialog.OnDialogClickListener {
+final class BubbleTalkActivity$40 implements DialogMenuItem.OnItemClickListener {
 
     final BubbleTalkActivity activity;
     private Comment comment;
-    private AppDialog dialog;
+    private MessageDialog dialog;
 
     BubbleTalkActivity$40(BubbleTalkActivity activity,
-            AppDialog dialog,
+            MessageDialog dialog,
             Comment comment) {
         this.activity = activity;
         this.dialog = dialog;
@@ -26,7 +26,7 @@ final class BubbleTalkActivity$40 implements MenuDialog.OnDialogClickListener {
     }
 
     @Override
-    public final void onClick(View v) {
+    public final void onItemClick(View v) {
         if (!activity.finishing) {
             dialog.dismiss();
             Post post = PostManager.Companion.getInstance()

@@ -52,6 +52,12 @@ import java.util.List;
 import java.util.Set;
 
 import org.eclipse.paho.android.service.MqttAndroidClient;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import androidx.fragment.app.FragmentActivity;
+import kotlin.collections.CollectionsKt;
+import androidx.lifecycle.MutableLiveData;
 
 public final class BubbleTalkActivity extends BaseActivity {
     private static int charSeed;
@@ -83,7 +89,7 @@ public final class BubbleTalkActivity extends BaseActivity {
 
     public BubbleTalkActivity() {
         // Creates the attach picker the first time it is requested
-        final class PresenterFactory extends LambdaBase implements NoArgFunction {
+        final class PresenterFactory extends Lambda implements Function0 {
             private BubbleTalkActivity activity;
 
             @Override
@@ -94,7 +100,7 @@ public final class BubbleTalkActivity extends BaseActivity {
                 picker.confirmBeforeSend = true;
                 ActivityBinding viewBinding = owner.binding;
                 if (viewBinding == null) {
-                    Preconditions.throwNotInitialized("");
+                    Intrinsics.throwUninitializedPropertyAccessException("");
                     viewBinding = null;
                 }
                 picker.containerId = viewBinding.pickerContainer.getId();
@@ -111,25 +117,25 @@ public final class BubbleTalkActivity extends BaseActivity {
             }
         }
         PresenterFactory factory = new PresenterFactory(this);
-        Preconditions.checkParameter(factory, "");
+        Intrinsics.checkNotNullParameter(factory, "");
         presenterProvider = new LazyProvider<>(factory);
         BubbleTalkActivity activity = this;
         pickerCallback = new AttachPicker.Callback() {
             @Override
-            public final void onImagesPrepared(ArrayList<MediaItem> items, int imageCount) {
-                Preconditions.checkParameter(items, "");
-                if (ActivityUtils.isActivityGone(activity)) {
+            public final void onImagesPrepared(ArrayList<MultiPhotoInfo> items, int imageCount) {
+                Intrinsics.checkNotNullParameter(items, "");
+                if (UrlInfo.isContextInvalid(activity)) {
                     return;
                 }
                 ChatRoomState state = activity.chatState;
                 if (state == null) {
-                    Preconditions.throwNotInitialized("");
+                    Intrinsics.throwUninitializedPropertyAccessException("");
                     state = null;
                 }
                 StarTalkViewModel viewModel = (StarTalkViewModel) state;
                 BubbleTalkActivity target = activity;
-                Preconditions.checkParameter(target, "");
-                Preconditions.checkParameter(items, "");
+                Intrinsics.checkNotNullParameter(target, "");
+                Intrinsics.checkNotNullParameter(items, "");
                 new ImageSendTask(target, imageCount,
                         new StarTalkViewModel.ImageSendCallback(viewModel, target))
                         .executeOnExecutor(AppExecutors.background, new ArrayList[]{items});
@@ -137,8 +143,8 @@ public final class BubbleTalkActivity extends BaseActivity {
 
             @Override
             public final void onVideoPrepared(Uri uri) {
-                Preconditions.checkParameter(uri, "");
-                if (ActivityUtils.isActivityGone(activity)) {
+                Intrinsics.checkNotNullParameter(uri, "");
+                if (UrlInfo.isContextInvalid(activity)) {
                     return;
                 }
                 boolean isVideo = MediaTypes.isVideo(uri);
@@ -152,12 +158,12 @@ public final class BubbleTalkActivity extends BaseActivity {
                 if (current != null) {
                     state = current;
                 } else {
-                    Preconditions.throwNotInitialized("");
+                    Intrinsics.throwUninitializedPropertyAccessException("");
                 }
                 StarTalkViewModel viewModel = (StarTalkViewModel) state;
-                HostActivity host = activity;
-                Preconditions.checkParameter(host, "");
-                Preconditions.checkParameter(uri, "");
+                FragmentActivity host = activity;
+                Intrinsics.checkNotNullParameter(host, "");
+                Intrinsics.checkNotNullParameter(uri, "");
                 TalkMessageFactory.ensureInitialized(host);
                 TalkMessageFactory.prepareMedia(host, "video", uri,
                         prepared -> StarTalkViewModel.sendPreparedVideo(host, uri, viewModel, prepared));
@@ -165,30 +171,30 @@ public final class BubbleTalkActivity extends BaseActivity {
 
             @Override
             public final void onAudioPrepared(String url, String localPath, long mediaTime, ArrayList<String> extraData) {
-                Preconditions.checkParameter(url, "");
-                Preconditions.checkParameter(localPath, "");
-                Preconditions.checkParameter(extraData, "");
-                if (ActivityUtils.isActivityGone(activity)) {
+                Intrinsics.checkNotNullParameter(url, "");
+                Intrinsics.checkNotNullParameter(localPath, "");
+                Intrinsics.checkNotNullParameter(extraData, "");
+                if (UrlInfo.isContextInvalid(activity)) {
                     return;
                 }
                 ChatRoomState state = activity.chatState;
                 if (state == null) {
-                    Preconditions.throwNotInitialized("");
+                    Intrinsics.throwUninitializedPropertyAccessException("");
                     state = null;
                 }
                 StarTalkViewModel viewModel = (StarTalkViewModel) state;
                 BubbleTalkActivity target = activity;
-                Preconditions.checkParameter(target, "");
-                Preconditions.checkParameter(url, "");
-                Preconditions.checkParameter(localPath, "");
-                Preconditions.checkParameter(extraData, "");
+                Intrinsics.checkNotNullParameter(target, "");
+                Intrinsics.checkNotNullParameter(url, "");
+                Intrinsics.checkNotNullParameter(localPath, "");
+                Intrinsics.checkNotNullParameter(extraData, "");
                 TalkMessageFactory.ensureInitialized(viewModel.application);
                 TalkMessage message = TalkMessageFactory.createMessage(viewModel.application, null, null, "audio", null);
                 message.setUrl(url);
                 message.setMediaTime(mediaTime);
                 message.setLocalPath(localPath);
                 List<BubbleManageTalkInfo> talks = new ArrayList<>();
-                Preconditions.checkExpression(message, "");
+                Intrinsics.checkNotNullExpressionValue(message, "");
                 talks.add(new BubbleManageTalkInfo(message));
                 viewModel.sendMessages(target, talks);
                 BubbleTalkActivity.getPicker(activity).close();
@@ -196,9 +202,9 @@ public final class BubbleTalkActivity extends BaseActivity {
 
             @Override
             public final void onFilePrepared(Uri uri, FileInfo info) {
-                Preconditions.checkParameter(uri, "");
-                Preconditions.checkParameter(info, "");
-                ActivityUtils.isActivityGone(activity);
+                Intrinsics.checkNotNullParameter(uri, "");
+                Intrinsics.checkNotNullParameter(info, "");
+                UrlInfo.isContextInvalid(activity);
             }
 
             @Override
@@ -215,7 +221,7 @@ public final class BubbleTalkActivity extends BaseActivity {
         chatListener = new ChatActionListener() {
             @Override
             public final void onProfileClick(String userIdx) {
-                if (ActivityUtils.isActivityGone(activity)) {
+                if (UrlInfo.isContextInvalid(activity)) {
                     return;
                 }
                 activity.dismissKeyboard();
@@ -226,12 +232,12 @@ public final class BubbleTalkActivity extends BaseActivity {
                     return;
                 }
                 BubbleTalkActivity target = activity;
-                Preconditions.checkParameter(userIdx, "");
+                Intrinsics.checkNotNullParameter(userIdx, "");
                 Intent intent = new Intent(target, MoimSearchActivity.class);
                 intent.putExtra(IntentKeys.EXTRA_USER_IDX, userIdx);
                 ChatRoomState state = target.chatState;
                 if (state == null) {
-                    Preconditions.throwNotInitialized("");
+                    Intrinsics.throwUninitializedPropertyAccessException("");
                     state = null;
                 }
                 if (((StarTalkViewModel) state).roomInfo.moimBrowser > 0L) {
@@ -239,7 +245,7 @@ public final class BubbleTalkActivity extends BaseActivity {
                     String moimKey = IntentKeys.EXTRA_MOIM_IDX;
                     ChatRoomState moimState = target.chatState;
                     if (moimState == null) {
-                        Preconditions.throwNotInitialized("");
+                        Intrinsics.throwUninitializedPropertyAccessException("");
                         moimState = null;
                     }
                     intent.putExtra(moimKey, ((StarTalkViewModel) moimState).roomInfo.moimBrowser);
@@ -252,12 +258,12 @@ public final class BubbleTalkActivity extends BaseActivity {
 
             @Override
             public final void refreshList() {
-                if (ActivityUtils.isActivityGone(activity)) {
+                if (UrlInfo.isContextInvalid(activity)) {
                     return;
                 }
                 RecyclerView.Adapter adapter = activity.talkAdapterRef;
                 if (adapter == null) {
-                    Preconditions.throwNotInitialized("");
+                    Intrinsics.throwUninitializedPropertyAccessException("");
                     adapter = null;
                 }
                 adapter.notifyDataSetChanged();
@@ -265,7 +271,7 @@ public final class BubbleTalkActivity extends BaseActivity {
 
             @Override
             public final void onHideKeyboard() {
-                if (ActivityUtils.isActivityGone(activity)) {
+                if (UrlInfo.isContextInvalid(activity)) {
                     return;
                 }
                 activity.dismissKeyboard();
@@ -273,7 +279,7 @@ public final class BubbleTalkActivity extends BaseActivity {
 
             @Override
             public final boolean onMessageLongClick(TalkMessage message) {
-                if (ActivityUtils.isActivityGone(activity)) {
+                if (UrlInfo.isContextInvalid(activity)) {
                     return false;
                 }
                 if (!BubbleTalkActivity.isReady(activity) && message != null) {
@@ -284,7 +290,7 @@ public final class BubbleTalkActivity extends BaseActivity {
 
             @Override
             public final void onMessageClick(TalkMessage message) {
-                if (ActivityUtils.isActivityGone(activity)) {
+                if (UrlInfo.isContextInvalid(activity)) {
                     return;
                 }
                 if (message == null) {
@@ -300,14 +306,14 @@ public final class BubbleTalkActivity extends BaseActivity {
 
             @Override
             public final void onEditMessage(TalkMessage message) {
-                if (ActivityUtils.isActivityGone(activity)) {
+                if (UrlInfo.isContextInvalid(activity)) {
                     return;
                 }
                 if (message == null) {
                     return;
                 }
                 activity.dismissKeyboard();
-                if (Preconditions.areEqual((Object) message.getType(), (Object) "image")) {
+                if (Intrinsics.areEqual((Object) message.getType(), (Object) "image")) {
                     ImageHolder.picked = message;
                     Intent intent = new Intent(activity, ImageSelectActivity.class);
                     activity.startActivityForResult(intent, 400);
@@ -321,32 +327,32 @@ public final class BubbleTalkActivity extends BaseActivity {
 
             @Override
             public final void onLocationClick(TalkMessage message) {
-                if (ActivityUtils.isActivityGone(activity)) {
+                if (UrlInfo.isContextInvalid(activity)) {
                     return;
                 }
                 if (message == null) {
                     return;
                 }
                 BubbleTalkActivity target = activity;
-                Preconditions.checkParameter(message, "");
-                if (DisplayUtils.isAvailable((Context) target)) {
+                Intrinsics.checkNotNullParameter(message, "");
+                if (!UrlInfo.isContextInvalid((Context) target)) {
                     ChatRoomState state = target.chatState;
                     if (state == null) {
-                        Preconditions.throwNotInitialized("");
+                        Intrinsics.throwUninitializedPropertyAccessException("");
                         state = null;
                     }
                     RoomAnim anim = RoomAnim.NONE;
-                    Preconditions.checkParameter(anim, "");
+                    Intrinsics.checkNotNullParameter(anim, "");
                     if (state.roomAnim.getValue() != anim) {
                         state.roomAnim.setValue(anim);
                     }
                     Intent intent = new Intent(target, LocationActivity.class);
                     intent.putExtra("mode", 1);
                     String addressLat = message.getAddressLat();
-                    Preconditions.checkExpression(addressLat, "");
+                    Intrinsics.checkNotNullExpressionValue(addressLat, "");
                     intent.putExtra("lat", Double.parseDouble(addressLat));
                     String addressLng = message.getAddressLng();
-                    Preconditions.checkExpression(addressLng, "");
+                    Intrinsics.checkNotNullExpressionValue(addressLng, "");
                     intent.putExtra("lng", Double.parseDouble(addressLng));
                     intent.putExtra("bClose", true);
                     intent.putExtra("bCapsule", false);
@@ -356,7 +362,7 @@ public final class BubbleTalkActivity extends BaseActivity {
 
             @Override
             public final void onImageClick(TalkMessage message) {
-                if (ActivityUtils.isActivityGone(activity)) {
+                if (UrlInfo.isContextInvalid(activity)) {
                     return;
                 }
                 if (message == null) {
@@ -367,7 +373,7 @@ public final class BubbleTalkActivity extends BaseActivity {
 
             @Override
             public final void onVideoClick(TalkMessage message) {
-                if (ActivityUtils.isActivityGone(activity)) {
+                if (UrlInfo.isContextInvalid(activity)) {
                     return;
                 }
                 if (message == null) {
@@ -378,7 +384,7 @@ public final class BubbleTalkActivity extends BaseActivity {
 
             @Override
             public final void onMediaClick(TalkMessage message) {
-                if (ActivityUtils.isActivityGone(activity)) {
+                if (UrlInfo.isContextInvalid(activity)) {
                     return;
                 }
                 if (message == null) {
@@ -389,7 +395,7 @@ public final class BubbleTalkActivity extends BaseActivity {
 
             @Override
             public final StarChatInfo getStarChatInfo() {
-                if (ActivityUtils.isActivityGone(activity)) {
+                if (UrlInfo.isContextInvalid(activity)) {
                     return null;
                 }
                 if (activity.starChatInfo == null) {
@@ -400,12 +406,12 @@ public final class BubbleTalkActivity extends BaseActivity {
         };
         ActivityResultLauncher launcher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(),
                 new ActivityResultListener(this));
-        Preconditions.checkExpression(launcher, "");
+        Intrinsics.checkNotNullExpressionValue(launcher, "");
         profileLauncher = launcher;
         ActivityResultLauncher moimLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(),
                 result -> {
-            Preconditions.checkParameter(activity, "");
-            if (!ActivityUtils.isActivityGone(activity)) {
+            Intrinsics.checkNotNullParameter(activity, "");
+            if (!UrlInfo.isContextInvalid(activity)) {
                 Intent data = result.resultIntent;
                 if (data != null) {
                     String userIdx = data.getStringExtra(IntentKeys.EXTRA_USER_IDX);
@@ -413,11 +419,11 @@ public final class BubbleTalkActivity extends BaseActivity {
                         ChatRoomState state = activity.chatState;
                         RecyclerView.Adapter refreshTarget = null;
                         if (state == null) {
-                            Preconditions.throwNotInitialized("");
+                            Intrinsics.throwUninitializedPropertyAccessException("");
                             state = null;
                         }
                         StarTalkViewModel viewModel = (StarTalkViewModel) state;
-                        Preconditions.checkParameter(userIdx, "");
+                        Intrinsics.checkNotNullParameter(userIdx, "");
                         MoimUserProfile moimProfile = MoimProfiles.findProfile(viewModel.roomInfo.moimBrowser, userIdx);
                         Iterable<OpenChatUserProfile> roomProfiles = viewModel.roomInfo.profileInfo;
                         OpenChatUserProfile existing;
@@ -427,7 +433,7 @@ public final class BubbleTalkActivity extends BaseActivity {
                                 OpenChatUserProfile candidate;
                                 if (profileIterator.hasNext()) {
                                     candidate = profileIterator.next();
-                                    if (!Preconditions.areEqual((Object) candidate.getUseridx(), (Object) userIdx)) {
+                                    if (!Intrinsics.areEqual((Object) candidate.getUseridx(), (Object) userIdx)) {
                                         continue;
                                     }
                                 } else {
@@ -462,7 +468,7 @@ public final class BubbleTalkActivity extends BaseActivity {
                         }
                         RecyclerView.Adapter mainAdapter = activity.talkAdapterRef;
                         if (mainAdapter == null) {
-                            Preconditions.throwNotInitialized("");
+                            Intrinsics.throwUninitializedPropertyAccessException("");
                             mainAdapter = null;
                         }
                         mainAdapter.notifyDataSetChanged();
@@ -470,7 +476,7 @@ public final class BubbleTalkActivity extends BaseActivity {
                         if (avatarRef != null) {
                             refreshTarget = avatarRef;
                         } else {
-                            Preconditions.throwNotInitialized("");
+                            Intrinsics.throwUninitializedPropertyAccessException("");
                         }
                         if (refreshTarget != null) {
                             refreshTarget.notifyDataSetChanged();
@@ -479,7 +485,7 @@ public final class BubbleTalkActivity extends BaseActivity {
                 }
             }
         });
-        Preconditions.checkExpression(moimLauncher, "");
+        Intrinsics.checkNotNullExpressionValue(moimLauncher, "");
         moimProfileLauncher = moimLauncher;
     }
 
@@ -497,137 +503,137 @@ public final class BubbleTalkActivity extends BaseActivity {
         ChatRoomState state = chatState;
         ActivityBinding lastBinding = null;
         if (state == null) {
-            Preconditions.throwNotInitialized("");
+            Intrinsics.throwUninitializedPropertyAccessException("");
             state = null;
         }
         BubbleTalkActivity activity = this;
         ((StarTalkViewModel) state).title.observe(this, text -> {
-            Preconditions.checkParameter(activity, "");
+            Intrinsics.checkNotNullParameter(activity, "");
             ActivityBinding titleBinding = activity.binding;
             if (titleBinding == null) {
-                Preconditions.throwNotInitialized("");
+                Intrinsics.throwUninitializedPropertyAccessException("");
                 titleBinding = null;
             }
             titleBinding.header.titleText.setText(text);
         });
         ActivityBinding viewBinding = binding;
         if (viewBinding == null) {
-            Preconditions.throwNotInitialized("");
+            Intrinsics.throwUninitializedPropertyAccessException("");
             viewBinding = null;
         }
         // Consumes clicks without doing anything
         viewBinding.header.backButton.setOnClickListener(view -> {});
         viewBinding = binding;
         if (viewBinding == null) {
-            Preconditions.throwNotInitialized("");
+            Intrinsics.throwUninitializedPropertyAccessException("");
             viewBinding = null;
         }
         viewBinding.header.sendButton.setOnClickListener(new SendClickListener(this));
         viewBinding = binding;
         if (viewBinding == null) {
-            Preconditions.throwNotInitialized("");
+            Intrinsics.throwUninitializedPropertyAccessException("");
             viewBinding = null;
         }
         viewBinding.header.dividerView.setVisibility(4);
         viewBinding = binding;
         if (viewBinding == null) {
-            Preconditions.throwNotInitialized("");
+            Intrinsics.throwUninitializedPropertyAccessException("");
             viewBinding = null;
         }
         viewBinding.header.attachButton.setOnClickListener(new AttachClickListener(this));
         state = chatState;
         if (state == null) {
-            Preconditions.throwNotInitialized("");
+            Intrinsics.throwUninitializedPropertyAccessException("");
             state = null;
         }
         if (((StarTalkViewModel) state).roomInfo.hasLimit) {
             viewBinding = binding;
             if (viewBinding == null) {
-                Preconditions.throwNotInitialized("");
+                Intrinsics.throwUninitializedPropertyAccessException("");
                 viewBinding = null;
             }
             viewBinding.input.inputLayout.setVisibility(0);
             viewBinding = binding;
             if (viewBinding == null) {
-                Preconditions.throwNotInitialized("");
+                Intrinsics.throwUninitializedPropertyAccessException("");
                 viewBinding = null;
             }
             viewBinding.input.hintView.setVisibility(0);
             viewBinding = binding;
             if (viewBinding == null) {
-                Preconditions.throwNotInitialized("");
+                Intrinsics.throwUninitializedPropertyAccessException("");
                 viewBinding = null;
             }
             viewBinding.input.editText.setHint(2131755101);
         } else {
             viewBinding = binding;
             if (viewBinding == null) {
-                Preconditions.throwNotInitialized("");
+                Intrinsics.throwUninitializedPropertyAccessException("");
                 viewBinding = null;
             }
             viewBinding.input.inputLayout.setVisibility(8);
             viewBinding = binding;
             if (viewBinding == null) {
-                Preconditions.throwNotInitialized("");
+                Intrinsics.throwUninitializedPropertyAccessException("");
                 viewBinding = null;
             }
             viewBinding.input.hintView.setVisibility(8);
         }
         viewBinding = binding;
         if (viewBinding == null) {
-            Preconditions.throwNotInitialized("");
+            Intrinsics.throwUninitializedPropertyAccessException("");
             viewBinding = null;
         }
         viewBinding.avatarLayout.setVisibility(0);
         viewBinding = binding;
         if (viewBinding == null) {
-            Preconditions.throwNotInitialized("");
+            Intrinsics.throwUninitializedPropertyAccessException("");
             viewBinding = null;
         }
         RecyclerView.LayoutManager layoutManager = viewBinding.listRecycler.getLayoutManager();
-        Preconditions.checkNotNull(layoutManager);
+        Intrinsics.checkNotNull(layoutManager);
         LinearLayoutManager manager = (LinearLayoutManager) layoutManager;
         manager.setOrientation(0);
         manager.setStackFromEnd(true);
         ArrayList<ProfileGroup> groups = new ArrayList<>();
         state = chatState;
         if (state == null) {
-            Preconditions.throwNotInitialized("");
+            Intrinsics.throwUninitializedPropertyAccessException("");
             state = null;
         }
         List<OpenChatUserProfile> profiles = ((StarTalkViewModel) state).roomInfo.profileInfo;
         AvatarStackAdapter newAdapter = new AvatarStackAdapter(groups, profiles);
-        Preconditions.checkParameter(newAdapter, "");
+        Intrinsics.checkNotNullParameter(newAdapter, "");
         talkAdapter = newAdapter;
         viewBinding = binding;
         if (viewBinding == null) {
-            Preconditions.throwNotInitialized("");
+            Intrinsics.throwUninitializedPropertyAccessException("");
             viewBinding = null;
         }
         RecyclerView recycler = viewBinding.listRecycler;
         AvatarStackAdapter currentAdapter = talkAdapter;
         if (currentAdapter == null) {
-            Preconditions.throwNotInitialized("");
+            Intrinsics.throwUninitializedPropertyAccessException("");
             currentAdapter = null;
         }
         recycler.setAdapter(currentAdapter);
         recycler.setItemAnimator(new AvatarItemAnimator());
-        recycler.addItemDecoration(new BubbleTalkActivity.SpacingDecoration(DisplayUtils.dpToPx(this, 6.0F)));
+        recycler.addItemDecoration(new BubbleTalkActivity.SpacingDecoration(XmlResponsesSaxParser$DeleteObjectsHandler.dpToPx(this, 6.0F)));
         state = chatState;
         if (state == null) {
-            Preconditions.throwNotInitialized("");
+            Intrinsics.throwUninitializedPropertyAccessException("");
             state = null;
         }
         // Keeps the avatar stack ordered and merges the overflow into the last group
         ((StarTalkViewModel) state).roomInfo.starTalkPairs.observe(this, (StarTalkPair pair) -> {
-            Preconditions.checkParameter(activity, "");
+            Intrinsics.checkNotNullParameter(activity, "");
             AvatarStackAdapter adapter = activity.talkAdapter;
             if (adapter == null) {
-                Preconditions.throwNotInitialized("");
+                Intrinsics.throwUninitializedPropertyAccessException("");
                 adapter = null;
             }
-            Preconditions.checkExpression(pair, "");
-            Preconditions.checkParameter(pair, "");
+            Intrinsics.checkNotNullExpressionValue(pair, "");
+            Intrinsics.checkNotNullParameter(pair, "");
             Iterator<ProfileGroup> iterator = adapter.groups.iterator();
             int childPlaced;
             groupScan: while (true) {
@@ -639,8 +645,8 @@ public final class BubbleTalkActivity extends BaseActivity {
                 ProfileGroup group = iterator.next();
                 StarTalkPair single = group.pair;
                 int matchedSingle;
-                if (single != null && Preconditions.areEqual((Object) single.userIdx, (Object) pair.userIdx)) {
-                    if (Preconditions.areEqual((Object) single.sortKey, (Object) pair.sortKey)) {
+                if (single != null && Intrinsics.areEqual((Object) single.userIdx, (Object) pair.userIdx)) {
+                    if (Intrinsics.areEqual((Object) single.sortKey, (Object) pair.sortKey)) {
                         return;
                     }
                     int index = adapter.groups.indexOf(group);
@@ -662,8 +668,8 @@ public final class BubbleTalkActivity extends BaseActivity {
                             continue groupScan;
                         }
                         child = childIterator.next();
-                    } while (!Preconditions.areEqual((Object) child.userIdx, (Object) pair.userIdx));
-                    if (!Preconditions.areEqual((Object) child.sortKey, (Object) pair.sortKey)) {
+                    } while (!Intrinsics.areEqual((Object) child.userIdx, (Object) pair.userIdx));
+                    if (!Intrinsics.areEqual((Object) child.sortKey, (Object) pair.sortKey)) {
                         children.remove(child);
                         if (children.size() == 1) {
                             group.pair = pair;
@@ -715,7 +721,7 @@ public final class BubbleTalkActivity extends BaseActivity {
             }
             if (placed == 0) {
                 adapter.groups.add(new ProfileGroup(pair));
-                adapter.notifyItemInserted(CollectionUtils.lastIndex(adapter.groups));
+                adapter.notifyItemInserted(CollectionsKt.getLastIndex(adapter.groups));
             }
             if (adapter.groups.size() > adapter.maxCount) {
                 int removeIndex = adapter.groups.size() - 2;
@@ -749,45 +755,45 @@ public final class BubbleTalkActivity extends BaseActivity {
         });
         state = chatState;
         if (state == null) {
-            Preconditions.throwNotInitialized("");
+            Intrinsics.throwUninitializedPropertyAccessException("");
             state = null;
         }
         ((StarTalkViewModel) state).roomInfo.newStarTalkPairs.observe(this, (StarTalkPair pair) -> {
-            Preconditions.checkParameter(activity, "");
+            Intrinsics.checkNotNullParameter(activity, "");
             AvatarStackAdapter adapter = activity.talkAdapter;
             if (adapter == null) {
-                Preconditions.throwNotInitialized("");
+                Intrinsics.throwUninitializedPropertyAccessException("");
                 adapter = null;
             }
-            Preconditions.checkExpression(pair, "");
+            Intrinsics.checkNotNullExpressionValue(pair, "");
             adapter.removePair(pair);
         });
         state = chatState;
         if (state == null) {
-            Preconditions.throwNotInitialized("");
+            Intrinsics.throwUninitializedPropertyAccessException("");
             state = null;
         }
         if (((StarTalkViewModel) state).roomInfo.moimBrowser > 0L) {
             ChatDataSource.Companion.getInstance().moimBubbleListJson.observe(this, (String json) -> {
-                Preconditions.checkParameter(activity, "");
+                Intrinsics.checkNotNullParameter(activity, "");
                 ChatRoomState bubbleState = activity.chatState;
                 RecyclerView.Adapter refreshTarget = null;
                 if (bubbleState == null) {
-                    Preconditions.throwNotInitialized("");
+                    Intrinsics.throwUninitializedPropertyAccessException("");
                     bubbleState = null;
                 }
                 StarTalkViewModel viewModel = (StarTalkViewModel) bubbleState;
-                Preconditions.checkExpression(json, "");
-                Preconditions.checkParameter(json, "");
+                Intrinsics.checkNotNullExpressionValue(json, "");
+                Intrinsics.checkNotNullParameter(json, "");
                 String myUserIdx = UserInfoManager.inst().getMyUserIdx();
                 if (myUserIdx != null) {
                     Type type = new StarTalkViewModel.MoimBubbleListToken().getType();
-                    Preconditions.checkExpression(type, "");
+                    Intrinsics.checkNotNullExpressionValue(type, "");
                     if (TalkMessageFactory.gson == null) {
                         TalkMessageFactory.gson = new Gson();
                     }
                     Object parsed = TalkMessageFactory.gson.fromJson(json, type);
-                    Preconditions.checkExpression(parsed, "");
+                    Intrinsics.checkNotNullExpressionValue(parsed, "");
                     Iterator bubbleIterator = ((List) parsed).iterator();
                     Object candidate;
                     do {
@@ -809,7 +815,7 @@ public final class BubbleTalkActivity extends BaseActivity {
                                 break;
                             }
                             member = memberIterator.next();
-                        } while (!Preconditions.areEqual((Object) member.getUseridx(), (Object) myUserIdx));
+                        } while (!Intrinsics.areEqual((Object) member.getUseridx(), (Object) myUserIdx));
                         myProfile = member;
                     } else {
                         myProfile = null;
@@ -824,7 +830,7 @@ public final class BubbleTalkActivity extends BaseActivity {
                                 break;
                             }
                             member = profileIterator.next();
-                        } while (!Preconditions.areEqual((Object) member.getUseridx(), (Object) myUserIdx));
+                        } while (!Intrinsics.areEqual((Object) member.getUseridx(), (Object) myUserIdx));
                         OpenChatUserProfile roomProfile = member;
                         if (roomProfile != null) {
                             roomProfile.setNickname(myProfile != null ? myProfile.getNickname() : null);
@@ -839,7 +845,7 @@ public final class BubbleTalkActivity extends BaseActivity {
                 if (avatarRef != null) {
                     refreshTarget = avatarRef;
                 } else {
-                    Preconditions.throwNotInitialized("");
+                    Intrinsics.throwUninitializedPropertyAccessException("");
                 }
                 if (refreshTarget != null) {
                     refreshTarget.notifyDataSetChanged();
@@ -848,13 +854,13 @@ public final class BubbleTalkActivity extends BaseActivity {
         }
         viewBinding = binding;
         if (viewBinding == null) {
-            Preconditions.throwNotInitialized("");
+            Intrinsics.throwUninitializedPropertyAccessException("");
             viewBinding = null;
         }
         viewBinding.input.inputBar.setVisibility(0);
         viewBinding = binding;
         if (viewBinding == null) {
-            Preconditions.throwNotInitialized("");
+            Intrinsics.throwUninitializedPropertyAccessException("");
             viewBinding = null;
         }
         viewBinding.input.inputBar.setOnTouchListener(new InputTouchListener(this));
@@ -862,7 +868,7 @@ public final class BubbleTalkActivity extends BaseActivity {
         if (current != null) {
             lastBinding = current;
         } else {
-            Preconditions.throwNotInitialized("");
+            Intrinsics.throwUninitializedPropertyAccessException("");
         }
         lastBinding.input.inputBar.setClickable(false);
     }
@@ -878,7 +884,7 @@ public final class BubbleTalkActivity extends BaseActivity {
         if (current != null) {
             state = current;
         } else {
-            Preconditions.throwNotInitialized("");
+            Intrinsics.throwUninitializedPropertyAccessException("");
         }
         ((StarTalkViewModel) state).connect();
     }
@@ -889,7 +895,7 @@ public final class BubbleTalkActivity extends BaseActivity {
             super.onDestroy();
             ChatRoomState state = chatState;
             if (state == null) {
-                Preconditions.throwNotInitialized("");
+                Intrinsics.throwUninitializedPropertyAccessException("");
                 state = null;
             }
             StarTalkViewModel viewModel = (StarTalkViewModel) state;
@@ -917,7 +923,7 @@ public final class BubbleTalkActivity extends BaseActivity {
         super.onResume();
         ActivityBinding viewBinding = binding;
         if (viewBinding == null) {
-            Preconditions.throwNotInitialized("");
+            Intrinsics.throwUninitializedPropertyAccessException("");
             viewBinding = null;
         }
         RecyclerView.Adapter adapter = viewBinding.listRecycler.getAdapter();
@@ -930,12 +936,12 @@ public final class BubbleTalkActivity extends BaseActivity {
                     if (single != null) {
                         ChatRoomState state = chatState;
                         if (state == null) {
-                            Preconditions.throwNotInitialized("");
+                            Intrinsics.throwUninitializedPropertyAccessException("");
                             state = null;
                         }
                         StarTalkViewModel viewModel = (StarTalkViewModel) state;
                         String userIdx = single.userIdx;
-                        Preconditions.checkParameter(userIdx, "");
+                        Intrinsics.checkNotNullParameter(userIdx, "");
                         if (!viewModel.writableProfileInfos.containsKey(userIdx)) {
                             stale.add(single);
                         }
@@ -945,12 +951,12 @@ public final class BubbleTalkActivity extends BaseActivity {
                         for (StarTalkPair child : children) {
                             ChatRoomState state = chatState;
                             if (state == null) {
-                                Preconditions.throwNotInitialized("");
+                                Intrinsics.throwUninitializedPropertyAccessException("");
                                 state = null;
                             }
                             StarTalkViewModel viewModel = (StarTalkViewModel) state;
                             String userIdx = child.userIdx;
-                            Preconditions.checkParameter(userIdx, "");
+                            Intrinsics.checkNotNullParameter(userIdx, "");
                             if (!viewModel.writableProfileInfos.containsKey(userIdx)) {
                                 stale.add(child);
                             }
@@ -958,7 +964,7 @@ public final class BubbleTalkActivity extends BaseActivity {
                     }
                 }
                 for (StarTalkPair pair : stale) {
-                    Preconditions.checkExpression(pair, "");
+                    Intrinsics.checkNotNullExpressionValue(pair, "");
                     avatarAdapter.removePair(pair);
                 }
             }
@@ -975,7 +981,7 @@ public final class BubbleTalkActivity extends BaseActivity {
     public final boolean onBackPressedCheck() {
         ActivityBinding viewBinding = binding;
         if (viewBinding == null) {
-            Preconditions.throwNotInitialized("");
+            Intrinsics.throwUninitializedPropertyAccessException("");
             viewBinding = null;
         }
         Editable text = viewBinding.input.editText.getText();
@@ -988,22 +994,22 @@ public final class BubbleTalkActivity extends BaseActivity {
         if (value != null && !StringUtils.isBlank(value)) {
             BubbleBottomDialog.Builder builder = new BubbleBottomDialog.Builder(this);
             MenuItem[] items = {new ResourceMenuItem(2131755100)};
-            Preconditions.checkParameter(items, "");
+            Intrinsics.checkNotNullParameter(items, "");
             BottomSheetController controller = (BottomSheetController) builder.controller.getValue();
             MenuItem[] itemsCopy = Arrays.copyOf(items, 1);
-            Preconditions.checkParameter(itemsCopy, "");
-            List itemList = CollectionUtils.toList(Arrays.copyOf(itemsCopy, itemsCopy.length));
-            Preconditions.checkParameter(itemList, "");
+            Intrinsics.checkNotNullParameter(itemsCopy, "");
+            List itemList = CollectionsKt.listOf(Arrays.copyOf(itemsCopy, itemsCopy.length));
+            Intrinsics.checkNotNullParameter(itemList, "");
             ((ArrayList) controller.menuItems.getValue()).addAll(itemList);
             MenuEntry[] entries = new MenuEntry[2];
             entries[0] = new SeparatorMenuItem();
             BackConfirmCallback callback = new BackConfirmCallback(this);
             entries[1] = new SwitchMenuItem(2131755328, callback);
-            Preconditions.checkParameter(entries, "");
+            Intrinsics.checkNotNullParameter(entries, "");
             BottomSheetController buttonController = (BottomSheetController) builder.controller.getValue();
             MenuEntry[] entriesCopy = Arrays.copyOf(entries, 2);
-            Preconditions.checkParameter(entriesCopy, "");
-            buttonController.setButtons(CollectionUtils.toList(Arrays.copyOf(entriesCopy, entriesCopy.length)));
+            Intrinsics.checkNotNullParameter(entriesCopy, "");
+            buttonController.setButtons(CollectionsKt.listOf(Arrays.copyOf(entriesCopy, entriesCopy.length)));
             BubbleBottomDialog.Builder configured = (BubbleBottomDialog.Builder) builder.setAutoDismiss(true, null);
             Dialog confirmDialog = new BubbleBottomDialog(configured.context,
                     (BottomSheetController) configured.controller.getValue(), (byte) 0);
@@ -1020,7 +1026,7 @@ public final class BubbleTalkActivity extends BaseActivity {
         AttachPicker picker = (AttachPicker) presenterProvider.getValue();
         ChatRoomState state = chatState;
         if (state == null) {
-            Preconditions.throwNotInitialized("");
+            Intrinsics.throwUninitializedPropertyAccessException("");
             state = null;
         }
         picker.openAlbum(((StarTalkViewModel) state).roomInfo.albumConfig);
@@ -1050,7 +1056,7 @@ public final class BubbleTalkActivity extends BaseActivity {
     public final String getRoomName() {
         ChatRoomState state = chatState;
         if (state == null) {
-            Preconditions.throwNotInitialized("");
+            Intrinsics.throwUninitializedPropertyAccessException("");
             state = null;
         }
         return ((StarTalkViewModel) state).roomInfo.roomName;
@@ -1060,7 +1066,7 @@ public final class BubbleTalkActivity extends BaseActivity {
     public final String getDataHolderKey() {
         ChatRoomState state = chatState;
         if (state == null) {
-            Preconditions.throwNotInitialized("");
+            Intrinsics.throwUninitializedPropertyAccessException("");
             state = null;
         }
         return ((StarTalkViewModel) state).roomInfo.dataHolderKey;
@@ -1076,7 +1082,7 @@ public final class BubbleTalkActivity extends BaseActivity {
     public final void sendText() {
         ActivityBinding viewBinding = binding;
         if (viewBinding == null) {
-            Preconditions.throwNotInitialized("");
+            Intrinsics.throwUninitializedPropertyAccessException("");
             viewBinding = null;
         }
         Editable text = viewBinding.input.editText.getText();
@@ -1084,7 +1090,7 @@ public final class BubbleTalkActivity extends BaseActivity {
             if (StringUtils.isBlank(text.toString())) {
                 ChatRoomState state = chatState;
                 if (state == null) {
-                    Preconditions.throwNotInitialized("");
+                    Intrinsics.throwUninitializedPropertyAccessException("");
                     state = null;
                 }
                 if (((StarTalkViewModel) state).selectedEmoticon.getValue() == null) {
@@ -1093,18 +1099,18 @@ public final class BubbleTalkActivity extends BaseActivity {
             }
             ChatRoomState state = chatState;
             if (state == null) {
-                Preconditions.throwNotInitialized("");
+                Intrinsics.throwUninitializedPropertyAccessException("");
                 state = null;
             }
             Set<String> keywords = ((StarTalkViewModel) state).roomInfo.keywords;
             if (keywords != null && !StringUtils.isBlank(text)
                     && MentionUtils.containsMention(keywords, ContextCompat.getColor(this, 2131099750), text, null)) {
-                DisplayUtils.showToast(this, 2131755057);
+                XmlResponsesSaxParser$DeleteObjectsHandler.showToastResource(this, 2131755057);
                 return;
             }
             dismissKeyboard();
-            ConfirmDialog confirmDialog = new ConfirmDialog(this);
-            confirmDialog.setContent(getString(2131755112), getString(2131755111), getString(2131755258),
+            MessageDialog confirmDialog = new MessageDialog(this);
+            confirmDialog.setMessage(getString(2131755112), getString(2131755111), getString(2131755258),
                     getString(2131756551), new SendConfirmListener(confirmDialog, this, text));
             confirmDialog.show();
         }
@@ -1115,7 +1121,7 @@ public final class BubbleTalkActivity extends BaseActivity {
         ActivityBinding viewBinding = binding;
         ChatRoomState state = null;
         if (viewBinding == null) {
-            Preconditions.throwNotInitialized("");
+            Intrinsics.throwUninitializedPropertyAccessException("");
             viewBinding = null;
         }
         Editable text = viewBinding.input.editText.getText();
@@ -1124,7 +1130,7 @@ public final class BubbleTalkActivity extends BaseActivity {
             if (current != null) {
                 state = current;
             } else {
-                Preconditions.throwNotInitialized("");
+                Intrinsics.throwUninitializedPropertyAccessException("");
             }
             if (((StarTalkViewModel) state).selectedEmoticon.getValue() == null) {
                 return false;
@@ -1141,13 +1147,13 @@ public final class BubbleTalkActivity extends BaseActivity {
         if (position <= maxLength) {
             ChatRoomState state = chatState;
             if (state == null) {
-                Preconditions.throwNotInitialized("");
+                Intrinsics.throwUninitializedPropertyAccessException("");
                 state = null;
             }
             StarTalkViewModel viewModel = (StarTalkViewModel) state;
             StarTalkViewModelFactory repository = viewModel.repository;
             Application application = viewModel.application;
-            Preconditions.checkExpression(application, "");
+            Intrinsics.checkNotNullExpressionValue(application, "");
             repository.loadMore(application);
         }
     }
@@ -1157,47 +1163,47 @@ public final class BubbleTalkActivity extends BaseActivity {
         ChatRoomState state = chatState;
         ChatRoomState lastState = null;
         if (state == null) {
-            Preconditions.throwNotInitialized("");
+            Intrinsics.throwUninitializedPropertyAccessException("");
             state = null;
         }
         StarTalkViewModel viewModel = (StarTalkViewModel) state;
         StarTalkViewModelFactory repository = viewModel.repository;
         Application application = viewModel.application;
-        Preconditions.checkExpression(application, "");
+        Intrinsics.checkNotNullExpressionValue(application, "");
         LiveData talkList = repository.getTalkList(application);
         state = chatState;
         if (state == null) {
-            Preconditions.throwNotInitialized("");
+            Intrinsics.throwUninitializedPropertyAccessException("");
             state = null;
         }
         viewModel = (StarTalkViewModel) state;
         repository = viewModel.repository;
         application = viewModel.application;
-        Preconditions.checkExpression(application, "");
+        Intrinsics.checkNotNullExpressionValue(application, "");
         LiveData newTalkList = repository.getNewTalkList(application);
         talkList.observe(this, new TalkListObserver(talkList, newTalkList, this));
         newTalkList.observe(this, new NewTalkListObserver(talkList, newTalkList, this));
         state = chatState;
         if (state == null) {
-            Preconditions.throwNotInitialized("");
+            Intrinsics.throwUninitializedPropertyAccessException("");
             state = null;
         }
-        LiveValue<List<BubbleHeaderItem>> modifyBubbleList = ((StarTalkViewModel) state).modifyBubbleList;
+        MutableLiveData<List<BubbleHeaderItem>> modifyBubbleList = ((StarTalkViewModel) state).modifyBubbleList;
         state = chatState;
         if (state == null) {
-            Preconditions.throwNotInitialized("");
+            Intrinsics.throwUninitializedPropertyAccessException("");
             state = null;
         }
-        LiveValue<List<BubbleHeaderItem>> dateItem = ((StarTalkViewModel) state).dateItem;
+        MutableLiveData<List<BubbleHeaderItem>> dateItem = ((StarTalkViewModel) state).dateItem;
         state = chatState;
         if (state == null) {
-            Preconditions.throwNotInitialized("");
+            Intrinsics.throwUninitializedPropertyAccessException("");
             state = null;
         }
-        LiveValue<List<BubbleHeaderItem>> deleteList = ((StarTalkViewModel) state).deleteList;
+        MutableLiveData<List<BubbleHeaderItem>> deleteList = ((StarTalkViewModel) state).deleteList;
         state = chatState;
         if (state == null) {
-            Preconditions.throwNotInitialized("");
+            Intrinsics.throwUninitializedPropertyAccessException("");
             state = null;
         }
         List<OpenChatUserProfile> profiles = ((StarTalkViewModel) state).roomInfo.profileInfo;
@@ -1211,7 +1217,7 @@ public final class BubbleTalkActivity extends BaseActivity {
                 intent.putExtra("msg_idx", msgIdx);
                 ChatRoomState replyState = activity.chatState;
                 if (replyState == null) {
-                    Preconditions.throwNotInitialized("");
+                    Intrinsics.throwUninitializedPropertyAccessException("");
                     replyState = null;
                 }
                 intent.putExtra("DATA_HOLDER_KEY", ((StarTalkViewModel) replyState).roomInfo.dataHolderKey);
@@ -1230,7 +1236,7 @@ public final class BubbleTalkActivity extends BaseActivity {
             public final ChatRoomBackgroundItem getBackground() {
                 ChatRoomState backgroundState = activity.chatState;
                 if (backgroundState == null) {
-                    Preconditions.throwNotInitialized("");
+                    Intrinsics.throwUninitializedPropertyAccessException("");
                     backgroundState = null;
                 }
                 return ((StarTalkViewModel) backgroundState).background.getValue();
@@ -1238,39 +1244,39 @@ public final class BubbleTalkActivity extends BaseActivity {
         };
         state = chatState;
         if (state == null) {
-            Preconditions.throwNotInitialized("");
+            Intrinsics.throwUninitializedPropertyAccessException("");
             state = null;
         }
         ((StarTalkViewModel) state).modifyBubbleList.observe(this, new ModifyListObserver(adapter));
         state = chatState;
         if (state == null) {
-            Preconditions.throwNotInitialized("");
+            Intrinsics.throwUninitializedPropertyAccessException("");
             state = null;
         }
         viewModel = (StarTalkViewModel) state;
         repository = viewModel.repository;
         application = viewModel.application;
-        Preconditions.checkExpression(application, "");
+        Intrinsics.checkNotNullExpressionValue(application, "");
         repository.getTalkList(application).observe(this, new ScrollKeepObserver(this));
         state = chatState;
         if (state == null) {
-            Preconditions.throwNotInitialized("");
+            Intrinsics.throwUninitializedPropertyAccessException("");
             state = null;
         }
         ((StarTalkViewModel) state).dateItem.observe(this, new DateItemObserver(adapter));
         state = chatState;
         if (state == null) {
-            Preconditions.throwNotInitialized("");
+            Intrinsics.throwUninitializedPropertyAccessException("");
             state = null;
         }
         viewModel = (StarTalkViewModel) state;
         repository = viewModel.repository;
         application = viewModel.application;
-        Preconditions.checkExpression(application, "");
+        Intrinsics.checkNotNullExpressionValue(application, "");
         repository.getNewTalkList(application).observe(this, new NewTalkListRefreshObserver(adapter));
         state = chatState;
         if (state == null) {
-            Preconditions.throwNotInitialized("");
+            Intrinsics.throwUninitializedPropertyAccessException("");
             state = null;
         }
         ((StarTalkViewModel) state).deleteList.observe(this, new DeleteListObserver(adapter));
@@ -1278,7 +1284,7 @@ public final class BubbleTalkActivity extends BaseActivity {
         if (current != null) {
             lastState = current;
         } else {
-            Preconditions.throwNotInitialized("");
+            Intrinsics.throwUninitializedPropertyAccessException("");
         }
         ((StarTalkViewModel) lastState).repository.getErrorCode().observe(this, new ErrorCodeObserver(this));
         return adapter;
@@ -1289,28 +1295,28 @@ public final class BubbleTalkActivity extends BaseActivity {
         ChatRoomState state = chatState;
         ChatRoomState current = null;
         if (state == null) {
-            Preconditions.throwNotInitialized("");
+            Intrinsics.throwUninitializedPropertyAccessException("");
             state = null;
         }
         StarTalkViewModel viewModel = (StarTalkViewModel) state;
         StarTalkViewModelFactory repository = viewModel.repository;
         Application application = viewModel.application;
-        Preconditions.checkExpression(application, "");
+        Intrinsics.checkNotNullExpressionValue(application, "");
         Object newTalks = repository.getNewTalkList(application).getValue();
-        Preconditions.checkNotNull(newTalks);
+        Intrinsics.checkNotNull(newTalks);
         if (indexOfInfo((List) newTalks, info) >= 0) {
             ChatRoomState latest = chatState;
             if (latest != null) {
                 current = latest;
             } else {
-                Preconditions.throwNotInitialized("");
+                Intrinsics.throwUninitializedPropertyAccessException("");
             }
             StarTalkViewModel latestModel = (StarTalkViewModel) current;
             StarTalkViewModelFactory latestRepository = latestModel.repository;
             Application latestApplication = latestModel.application;
-            Preconditions.checkExpression(latestApplication, "");
+            Intrinsics.checkNotNullExpressionValue(latestApplication, "");
             Object talks = latestRepository.getNewTalkList(latestApplication).getValue();
-            Preconditions.checkNotNull(talks);
+            Intrinsics.checkNotNull(talks);
             List<BubbleManageTalkInfo> media = filterMedia((List) talks);
             showBubbles(media, indexOfInfo(media, info), true);
             return;
@@ -1319,14 +1325,14 @@ public final class BubbleTalkActivity extends BaseActivity {
         if (latest != null) {
             current = latest;
         } else {
-            Preconditions.throwNotInitialized("");
+            Intrinsics.throwUninitializedPropertyAccessException("");
         }
         StarTalkViewModel latestModel = (StarTalkViewModel) current;
         StarTalkViewModelFactory latestRepository = latestModel.repository;
         Application latestApplication = latestModel.application;
-        Preconditions.checkExpression(latestApplication, "");
+        Intrinsics.checkNotNullExpressionValue(latestApplication, "");
         Object talks = latestRepository.getTalkList(latestApplication).getValue();
-        Preconditions.checkNotNull(talks);
+        Intrinsics.checkNotNull(talks);
         List<BubbleManageTalkInfo> media = filterMedia((List) talks);
         if (!media.isEmpty()) {
             int index = indexOfInfo(media, info);
@@ -1356,8 +1362,8 @@ public final class BubbleTalkActivity extends BaseActivity {
             Iterator<BubbleManageTalkInfo> iterator = list.iterator();
             while (iterator.hasNext()) {
                 BubbleManageTalkInfo message = iterator.next();
-                if (!Preconditions.areEqual("image", (Object) message.getType())
-                        && !Preconditions.areEqual("video", (Object) message.getType())) {
+                if (!Intrinsics.areEqual("image", (Object) message.getType())
+                        && !Intrinsics.areEqual("video", (Object) message.getType())) {
                     continue;
                 }
                 media.add(message);
@@ -1374,7 +1380,7 @@ public final class BubbleTalkActivity extends BaseActivity {
             while (iterator.hasNext()) {
                 BubbleManageTalkInfo message = iterator.next();
                 if (message.getUrl() != null
-                        && Preconditions.areEqual((Object) message.getUrl(), (Object) info.getUrl())) {
+                        && Intrinsics.areEqual((Object) message.getUrl(), (Object) info.getUrl())) {
                     return index;
                 }
                 index++;
@@ -1385,7 +1391,7 @@ public final class BubbleTalkActivity extends BaseActivity {
 
     @Override
     public final void showDialog() {
-        if (ActivityUtils.isActivityGone(this)) {
+        if (UrlInfo.isContextInvalid(this)) {
             return;
         }
         if (dialog != null) {
@@ -1394,19 +1400,19 @@ public final class BubbleTalkActivity extends BaseActivity {
         BubbleBottomDialog.Builder builder = new BubbleBottomDialog.Builder(this);
         ((BottomSheetController) builder.controller.getValue()).setTitle(2131756810);
         MenuItem[] items = {new ResourceMenuItem(2131755501)};
-        Preconditions.checkParameter(items, "");
+        Intrinsics.checkNotNullParameter(items, "");
         BottomSheetController controller = (BottomSheetController) builder.controller.getValue();
         MenuItem[] itemsCopy = Arrays.copyOf(items, 1);
-        Preconditions.checkParameter(itemsCopy, "");
-        List itemList = CollectionUtils.toList(Arrays.copyOf(itemsCopy, itemsCopy.length));
-        Preconditions.checkParameter(itemList, "");
+        Intrinsics.checkNotNullParameter(itemsCopy, "");
+        List itemList = CollectionsKt.listOf(Arrays.copyOf(itemsCopy, itemsCopy.length));
+        Intrinsics.checkNotNullParameter(itemList, "");
         ((ArrayList) controller.menuItems.getValue()).addAll(itemList);
         MenuEntry[] entries = {new SwitchMenuItem()};
-        Preconditions.checkParameter(entries, "");
+        Intrinsics.checkNotNullParameter(entries, "");
         BottomSheetController buttonController = (BottomSheetController) builder.controller.getValue();
         MenuEntry[] entriesCopy = Arrays.copyOf(entries, 1);
-        Preconditions.checkParameter(entriesCopy, "");
-        buttonController.setButtons(CollectionUtils.toList(Arrays.copyOf(entriesCopy, entriesCopy.length)));
+        Intrinsics.checkNotNullParameter(entriesCopy, "");
+        buttonController.setButtons(CollectionsKt.listOf(Arrays.copyOf(entriesCopy, entriesCopy.length)));
         ((BottomSheetController) builder.controller.getValue()).setOutSideAutoClose(true, null);
         BubbleBottomDialog bottomDialog = new BubbleBottomDialog(builder.context,
                 (BottomSheetController) builder.controller.getValue(), (byte) 0);
@@ -1421,46 +1427,46 @@ public final class BubbleTalkActivity extends BaseActivity {
     }
 
     public static void notifyModifyListChanged(BubbleTalkAdapter adapter) {
-        Preconditions.checkParameter(adapter, "");
+        Intrinsics.checkNotNullParameter(adapter, "");
         adapter.notifyDataSetChanged();
     }
 
     // Keeps the first visible talk in place while the list is rebuilt
     public static void restoreScrollPosition(BubbleTalkActivity activity) {
-        Preconditions.checkParameter(activity, "");
+        Intrinsics.checkNotNullParameter(activity, "");
         ActivityBinding viewBinding = activity.binding;
         ActivityBinding lastBinding = null;
         if (viewBinding == null) {
-            Preconditions.throwNotInitialized("");
+            Intrinsics.throwUninitializedPropertyAccessException("");
             viewBinding = null;
         }
         RecyclerView.LayoutManager layoutManager = viewBinding.talkRecycler.getLayoutManager();
-        Preconditions.checkNotNull(layoutManager);
+        Intrinsics.checkNotNull(layoutManager);
         LinearLayoutManager manager = (LinearLayoutManager) layoutManager;
         int position = manager.findFirstVisibleItemPosition();
         viewBinding = activity.binding;
         if (viewBinding == null) {
-            Preconditions.throwNotInitialized("");
+            Intrinsics.throwUninitializedPropertyAccessException("");
             viewBinding = null;
         }
         ViewGroup group = viewBinding.talkRecycler;
         int offset = 0;
         View childAt = group.getChildAt(0);
         if (childAt != null) {
-            Preconditions.checkExpression(childAt, "");
+            Intrinsics.checkNotNullExpressionValue(childAt, "");
             int top = childAt.getTop();
             Object tag = childAt.getTag();
             if (tag != null) {
-                Preconditions.checkExpression(tag, "");
+                Intrinsics.checkNotNullExpressionValue(tag, "");
                 viewBinding = activity.binding;
                 if (viewBinding == null) {
-                    Preconditions.throwNotInitialized("");
+                    Intrinsics.throwUninitializedPropertyAccessException("");
                     viewBinding = null;
                 }
                 RecyclerView.Adapter adapter = viewBinding.talkRecycler.getAdapter();
-                Preconditions.checkNotNull(adapter);
+                Intrinsics.checkNotNull(adapter);
                 TalkListAdapter talkListAdapter = (TalkListAdapter) adapter;
-                Preconditions.checkParameter(tag, "");
+                Intrinsics.checkNotNullParameter(tag, "");
                 int index;
                 int laterIndex;
                 int before;
@@ -1530,7 +1536,7 @@ public final class BubbleTalkActivity extends BaseActivity {
         if (current != null) {
             lastBinding = current;
         } else {
-            Preconditions.throwNotInitialized("");
+            Intrinsics.throwUninitializedPropertyAccessException("");
         }
         RecyclerView.Adapter adapter = lastBinding.talkRecycler.getAdapter();
         if (adapter != null) {
@@ -1539,16 +1545,16 @@ public final class BubbleTalkActivity extends BaseActivity {
         manager.scrollToPositionWithOffset(position, offset);
     }
 
-    public static void onSendConfirmed(ConfirmDialog confirmDialog, BubbleTalkActivity activity, Editable editable) {
-        Preconditions.checkParameter(confirmDialog, "");
-        Preconditions.checkParameter(activity, "");
-        Preconditions.checkParameter(editable, "");
+    public static void onSendConfirmed(MessageDialog confirmDialog, BubbleTalkActivity activity, Editable editable) {
+        Intrinsics.checkNotNullParameter(confirmDialog, "");
+        Intrinsics.checkNotNullParameter(activity, "");
+        Intrinsics.checkNotNullParameter(editable, "");
         confirmDialog.dismiss();
-        if (DisplayUtils.isNetworkConnected(activity)) {
+        if (XmlResponsesSaxParser$DeleteObjectsHandler.isNetworkConnected(activity)) {
             ChatRoomState state = activity.chatState;
             ActivityBinding lastBinding = null;
             if (state == null) {
-                Preconditions.throwNotInitialized("");
+                Intrinsics.throwUninitializedPropertyAccessException("");
                 state = null;
             }
             StarTalkViewModel viewModel = (StarTalkViewModel) state;
@@ -1556,12 +1562,12 @@ public final class BubbleTalkActivity extends BaseActivity {
             if (info != null) {
                 TalkMessageFactory.ensureInitialized(viewModel.application);
                 TalkMessage message = TalkMessageFactory.createMessage(viewModel.application, null, "", "text", null);
-                Preconditions.checkExpression(message, "");
+                Intrinsics.checkNotNullExpressionValue(message, "");
                 String itemType = info.getItemType();
-                boolean isAnicon = Preconditions.areEqual("102", (Object) itemType)
-                        || Preconditions.areEqual("2", (Object) itemType);
-                if (!Preconditions.areEqual("101", (Object) itemType)
-                        && !Preconditions.areEqual("1", (Object) itemType)) {
+                boolean isAnicon = Intrinsics.areEqual("102", (Object) itemType)
+                        || Intrinsics.areEqual("2", (Object) itemType);
+                if (!Intrinsics.areEqual("101", (Object) itemType)
+                        && !Intrinsics.areEqual("1", (Object) itemType)) {
                     if (isAnicon) {
                         message.setAnicon(info.getItemName());
                         if (info.getItemId() != null) {
@@ -1579,33 +1585,33 @@ public final class BubbleTalkActivity extends BaseActivity {
                 EmoticonUsageTracker.track(info, "chat");
                 BubbleTalkSender sender = viewModel.sender;
                 Application application = viewModel.application;
-                Preconditions.checkExpression(application, "");
+                Intrinsics.checkNotNullExpressionValue(application, "");
                 sender.add(application, new BubbleManageTalkInfo(message));
             }
             if (editable != null && !StringUtils.isBlank(editable.toString())) {
                 TalkMessageFactory.ensureInitialized(viewModel.application);
                 TalkMessage message = TalkMessageFactory.createMessage(viewModel.application, null,
                         editable.toString(), "text", null);
-                Preconditions.checkExpression(message, "");
+                Intrinsics.checkNotNullExpressionValue(message, "");
                 BubbleTalkSender sender = viewModel.sender;
                 Application application = viewModel.application;
-                Preconditions.checkExpression(application, "");
+                Intrinsics.checkNotNullExpressionValue(application, "");
                 sender.add(application, new BubbleManageTalkInfo(message));
             }
             BubbleTalkSender sender = viewModel.sender;
             Application application = viewModel.application;
-            Preconditions.checkExpression(application, "");
-            Preconditions.checkParameter(application, "");
+            Intrinsics.checkNotNullExpressionValue(application, "");
+            Intrinsics.checkNotNullParameter(application, "");
             sender.sendAll(application);
             ChatRoomState emoticonState = activity.chatState;
             if (emoticonState == null) {
-                Preconditions.throwNotInitialized("");
+                Intrinsics.throwUninitializedPropertyAccessException("");
                 emoticonState = null;
             }
             RecentEmoticons.save(activity, ((StarTalkViewModel) emoticonState).selectedEmoticon.getValue());
             ChatRoomState inputState = activity.chatState;
             if (inputState == null) {
-                Preconditions.throwNotInitialized("");
+                Intrinsics.throwUninitializedPropertyAccessException("");
                 inputState = null;
             }
             ((StarTalkViewModel) inputState).emoticonInput.setValue(null);
@@ -1613,17 +1619,17 @@ public final class BubbleTalkActivity extends BaseActivity {
             if (current != null) {
                 lastBinding = current;
             } else {
-                Preconditions.throwNotInitialized("");
+                Intrinsics.throwUninitializedPropertyAccessException("");
             }
             lastBinding.input.editText.setText("");
             return;
         }
-        DisplayUtils.showNetworkError(activity);
+        XmlResponsesSaxParser$DeleteObjectsHandler.showDefaultToast(activity);
     }
 
     public static void onBackClicked(BubbleTalkActivity activity) {
-        Preconditions.checkParameter(activity, "");
-        if (DisplayUtils.isClickAllowed()) {
+        Intrinsics.checkNotNullParameter(activity, "");
+        if (XmlResponsesSaxParser$DeleteObjectsHandler.debounceClick()) {
             activity.dismissKeyboard();
             if (activity.onBackPressedCheck()) {
                 activity.finish();
@@ -1632,47 +1638,47 @@ public final class BubbleTalkActivity extends BaseActivity {
     }
 
     public static void notifyDateItemChanged(BubbleTalkAdapter adapter) {
-        Preconditions.checkParameter(adapter, "");
+        Intrinsics.checkNotNullParameter(adapter, "");
         adapter.notifyDataSetChanged();
     }
 
     public static boolean onInputBarTouched(BubbleTalkActivity activity, MotionEvent event) {
-        Preconditions.checkParameter(activity, "");
+        Intrinsics.checkNotNullParameter(activity, "");
         if (event != null && event.getAction() == 0) {
             ActivityBinding viewBinding = activity.binding;
             if (viewBinding == null) {
-                Preconditions.throwNotInitialized("");
+                Intrinsics.throwUninitializedPropertyAccessException("");
                 viewBinding = null;
             }
             viewBinding.input.inputBar.setVisibility(8);
             Toast toast = Toast.makeText(activity, 2131755207, 0);
             toast.setGravity(48, 0,
                     activity.getResources().getDimensionPixelOffset(2131165379)
-                    + DisplayUtils.dpToPx(activity, 12.0F));
+                    + XmlResponsesSaxParser$DeleteObjectsHandler.dpToPx(activity, 12.0F));
             toast.show();
         }
         return false;
     }
 
     public static void onCloseClicked(BubbleTalkActivity activity) {
-        Preconditions.checkParameter(activity, "");
+        Intrinsics.checkNotNullParameter(activity, "");
         activity.finish();
     }
 
     public static void notifyNewListChanged(BubbleTalkAdapter adapter) {
-        Preconditions.checkParameter(adapter, "");
+        Intrinsics.checkNotNullParameter(adapter, "");
         adapter.notifyDataSetChanged();
     }
 
     public static void openBubbleSetting(BubbleTalkActivity activity) {
-        Preconditions.checkParameter(activity, "");
-        if (DisplayUtils.isClickAllowed()) {
+        Intrinsics.checkNotNullParameter(activity, "");
+        if (XmlResponsesSaxParser$DeleteObjectsHandler.debounceClick()) {
             activity.dismissKeyboard();
             BaseFragment fragment = new GroupBubbleSettingFragment();
             ChatRoomState state = activity.chatState;
             ChatRoomState moimState = null;
             if (state == null) {
-                Preconditions.throwNotInitialized("");
+                Intrinsics.throwUninitializedPropertyAccessException("");
                 state = null;
             }
             if (((StarTalkViewModel) state).roomInfo.moimBrowser > 0L) {
@@ -1681,7 +1687,7 @@ public final class BubbleTalkActivity extends BaseActivity {
                 if (current != null) {
                     moimState = current;
                 } else {
-                    Preconditions.throwNotInitialized("");
+                    Intrinsics.throwUninitializedPropertyAccessException("");
                 }
                 bundle.putLong("moimIdx", ((StarTalkViewModel) moimState).roomInfo.moimBrowser);
                 fragment.setArguments(bundle);
@@ -1698,16 +1704,16 @@ public final class BubbleTalkActivity extends BaseActivity {
     }
 
     public static void onDialogDismissed(BubbleTalkActivity activity) {
-        Preconditions.checkParameter(activity, "");
+        Intrinsics.checkNotNullParameter(activity, "");
         activity.dialog = null;
     }
 
     public static void scrollToBottom(BubbleTalkActivity activity) {
-        Preconditions.checkParameter(activity, "");
+        Intrinsics.checkNotNullParameter(activity, "");
         ActivityBinding viewBinding = activity.binding;
         ActivityBinding lastBinding = null;
         if (viewBinding == null) {
-            Preconditions.throwNotInitialized("");
+            Intrinsics.throwUninitializedPropertyAccessException("");
             viewBinding = null;
         }
         RecyclerView.Adapter adapter = viewBinding.talkRecycler.getAdapter();
@@ -1721,65 +1727,65 @@ public final class BubbleTalkActivity extends BaseActivity {
         if (current != null) {
             lastBinding = current;
         } else {
-            Preconditions.throwNotInitialized("");
+            Intrinsics.throwUninitializedPropertyAccessException("");
         }
         RecyclerView.LayoutManager layoutManager = lastBinding.talkRecycler.getLayoutManager();
-        Preconditions.checkNotNull(layoutManager);
+        Intrinsics.checkNotNull(layoutManager);
         ((LinearLayoutManager) layoutManager).scrollToPositionWithOffset(itemCount, 0);
         activity.scrolledToBottom = true;
     }
 
     public static void onTalkListChanged(LiveData talkList, LiveData newTalkList, BubbleTalkActivity activity) {
-        Preconditions.checkParameter(talkList, "");
-        Preconditions.checkParameter(newTalkList, "");
-        Preconditions.checkParameter(activity, "");
+        Intrinsics.checkNotNullParameter(talkList, "");
+        Intrinsics.checkNotNullParameter(newTalkList, "");
+        Intrinsics.checkNotNullParameter(activity, "");
         List talks = (List) talkList.getValue();
         if (talks != null) {
             List newTalks = (List) newTalkList.getValue();
             if (newTalks != null) {
                 ChatRoomState state = activity.chatState;
                 if (state == null) {
-                    Preconditions.throwNotInitialized("");
+                    Intrinsics.throwUninitializedPropertyAccessException("");
                     state = null;
                 }
                 StarTalkViewModel viewModel = (StarTalkViewModel) state;
-                Preconditions.checkExpression(newTalks, "");
+                Intrinsics.checkNotNullExpressionValue(newTalks, "");
                 viewModel.mergeTalkLists(talks, newTalks);
             }
         }
     }
 
     public static void notifyDeleteListChanged(BubbleTalkAdapter adapter) {
-        Preconditions.checkParameter(adapter, "");
+        Intrinsics.checkNotNullParameter(adapter, "");
         adapter.notifyDataSetChanged();
     }
 
     public static void onNewTalkListChanged(LiveData talkList, LiveData newTalkList, BubbleTalkActivity activity) {
-        Preconditions.checkParameter(talkList, "");
-        Preconditions.checkParameter(newTalkList, "");
-        Preconditions.checkParameter(activity, "");
+        Intrinsics.checkNotNullParameter(talkList, "");
+        Intrinsics.checkNotNullParameter(newTalkList, "");
+        Intrinsics.checkNotNullParameter(activity, "");
         List talks = (List) talkList.getValue();
         if (talks != null) {
             List newTalks = (List) newTalkList.getValue();
             if (newTalks != null) {
                 ChatRoomState state = activity.chatState;
                 if (state == null) {
-                    Preconditions.throwNotInitialized("");
+                    Intrinsics.throwUninitializedPropertyAccessException("");
                     state = null;
                 }
                 StarTalkViewModel viewModel = (StarTalkViewModel) state;
-                Preconditions.checkExpression(newTalks, "");
+                Intrinsics.checkNotNullExpressionValue(newTalks, "");
                 viewModel.mergeTalkLists(talks, newTalks);
             }
         }
     }
 
     public static void refreshTalkList(BubbleTalkActivity activity) {
-        Preconditions.checkParameter(activity, "");
-        if (!ActivityUtils.isActivityGone(activity)) {
+        Intrinsics.checkNotNullParameter(activity, "");
+        if (!UrlInfo.isContextInvalid(activity)) {
             RecyclerView.Adapter adapter = activity.talkAdapterRef;
             if (adapter == null) {
-                Preconditions.throwNotInitialized("");
+                Intrinsics.throwUninitializedPropertyAccessException("");
                 adapter = null;
             }
             adapter.notifyDataSetChanged();
@@ -1800,7 +1806,7 @@ public final class BubbleTalkActivity extends BaseActivity {
         RegistryEntry entry = registry.get(stringExtra);
         if (entry instanceof ResponseGetConfirmStarUser) {
             Application application = getApplication();
-            Preconditions.checkExpression(application, "");
+            Intrinsics.checkNotNullExpressionValue(application, "");
             ResponseGetConfirmStarUser user = (ResponseGetConfirmStarUser) entry;
             ViewModelFactory factory = new ViewModelFactory(application,
                     new BubbleTalkSender(stringExtra, user.getResetReplyDay(), 4), new StarUserViewModel(user));
@@ -1811,7 +1817,7 @@ public final class BubbleTalkActivity extends BaseActivity {
             MoimBubble moimBubble = user.getMoimBubble();
             long moimIdx = moimBubble != null ? moimBubble.getMoimIdx() : 0L;
             Application application = getApplication();
-            Preconditions.checkExpression(application, "");
+            Intrinsics.checkNotNullExpressionValue(application, "");
             ViewModelFactory factory = new ViewModelFactory(application,
                     new BubbleTalkSender(stringExtra, user.getResetReplyDay(), moimIdx), new StarUserViewModel(user));
             return (StarTalkViewModel) new ViewModelProviderFactory(this, factory).get(StarTalkViewModel.class);
@@ -2395,10 +2401,10 @@ public final class BubbleTalkActivity extends BaseActivity {
 
         @Override
         public final void getItemOffsets(Rect rect, View view, RecyclerView recyclerView, RecyclerView.State state) {
-            Preconditions.checkParameter(rect, "");
-            Preconditions.checkParameter(view, "");
-            Preconditions.checkParameter(recyclerView, "");
-            Preconditions.checkParameter(state, "");
+            Intrinsics.checkNotNullParameter(rect, "");
+            Intrinsics.checkNotNullParameter(view, "");
+            Intrinsics.checkNotNullParameter(recyclerView, "");
+            Intrinsics.checkNotNullParameter(state, "");
             rect.set(0, 0, -spacing, 0);
         }
     }

@@ -58,7 +58,7 @@ final class BubbleTalkHelper2ResultListener implements MoimApi.ResultCallback {
             }
 
             if (dialogText != null) {
-                CommonUtils.showToast(helper, dialogText, Toast.LENGTH_SHORT);
+                XmlResponsesSaxParser$DeleteObjectsHandler.showToast(helper, dialogText, Toast.LENGTH_SHORT);
             }
             helper.refreshSelectedView();
             helper.refreshButtons();

@@ -33,7 +33,7 @@ final class BubbleTalkHelper3Result13 implements MoimApi.ResponseCallback {
         // A missing response is reported with the generic error code -1.
         if (dtoResponse == null) {
             String errorMessage = ErrorCode.getErrorMessage(helper, -1, null);
-            CommonUtils.showToast(helper, errorMessage
+            XmlResponsesSaxParser$DeleteObjectsHandler.showToast(helper, errorMessage
                     , Toast.LENGTH_SHORT);
             return;
         }
@@ -41,7 +41,7 @@ final class BubbleTalkHelper3Result13 implements MoimApi.ResponseCallback {
         if (isSuccess && dtoResponse.getData() != null) {
             if (dtoResponse.getData().jobList == null) {
                 String errorMessage = ErrorCode.getErrorMessage(helper, -1, null);
-                CommonUtils.showToast(helper, errorMessage
+                XmlResponsesSaxParser$DeleteObjectsHandler.showToast(helper, errorMessage
                         , Toast.LENGTH_SHORT);
                 return;
             }
@@ -62,11 +62,11 @@ final class BubbleTalkHelper3Result13 implements MoimApi.ResponseCallback {
             // instead.
             if (dtoResponse.getData() != null && dtoResponse.getErrorCode() == 0) {
                 String errorMessage = ErrorCode.getErrorMessage(helper, -1, null);
-                CommonUtils.showToast(helper, errorMessage
+                XmlResponsesSaxParser$DeleteObjectsHandler.showToast(helper, errorMessage
                         , Toast.LENGTH_SHORT);
             } else {
                 String errorMessage = ErrorCode.getErrorMessage(helper, dtoResponse.getErrorCode(), null);
-                CommonUtils.showToast(helper, errorMessage
+                XmlResponsesSaxParser$DeleteObjectsHandler.showToast(helper, errorMessage
                         , Toast.LENGTH_SHORT);
             }
         }

@@ -31,7 +31,7 @@ final class BubbleTalkHelper3Result2 implements MoimApi.MoimInfoCallback {
                 return;
             }
             Intent intent = new Intent();
-            intent.setAction(CommonUtils.ACTION_MOIM_UPDATED);
+            intent.setAction(XmlResponsesSaxParser$DeleteObjectsHandler.moimListAction);
             intent.putExtra(IntentKeys.EXTRA_REFRESH, false);
             helper.sendBroadcast(intent);
             helper.setResult(Activity.RESULT_OK);

@@ -28,14 +28,14 @@ final class BubbleTalkHelper3Result3 implements MoimApi.MembershipCallback {
 
         if (membershipInfo != null && errorCode == 0) {
             Intent intent = new Intent();
-            intent.setAction(CommonUtils.ACTION_MOIM_UPDATED);
+            intent.setAction(XmlResponsesSaxParser$DeleteObjectsHandler.moimListAction);
             intent.putExtra(IntentKeys.EXTRA_REFRESH, false);
             helper.sendBroadcast(intent);
             helper.setResult(Activity.RESULT_OK);
             helper.finish();
         } else {
             String errorMessage = ErrorCode.getErrorMessage(helper, errorCode, null);
-            CommonUtils.showToast(helper, errorMessage
+            XmlResponsesSaxParser$DeleteObjectsHandler.showToast(helper, errorMessage
                     , Toast.LENGTH_SHORT);
         }
     }

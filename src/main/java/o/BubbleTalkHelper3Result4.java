@@ -26,7 +26,7 @@ final class BubbleTalkHelper3Result4 implements MoimApi.ResponseCallback {
 
         if (dtoResponse == null) {
             String errorMessage = ErrorCode.getErrorMessage(helper, -1, null);
-            CommonUtils.showToast(helper, errorMessage
+            XmlResponsesSaxParser$DeleteObjectsHandler.showToast(helper, errorMessage
                     , Toast.LENGTH_SHORT);
             return;
         }
@@ -47,11 +47,11 @@ final class BubbleTalkHelper3Result4 implements MoimApi.ResponseCallback {
             // message is used.
             if (dtoResponse.getData() != null && dtoResponse.getErrorCode() == 0) {
                 String errorMessage = ErrorCode.getErrorMessage(helper, -1, null);
-                CommonUtils.showToast(helper, errorMessage
+                XmlResponsesSaxParser$DeleteObjectsHandler.showToast(helper, errorMessage
                         , Toast.LENGTH_SHORT);
             } else {
                 String errorMessage = ErrorCode.getErrorMessage(helper, dtoResponse.getErrorCode(), null);
-                CommonUtils.showToast(helper, errorMessage
+                XmlResponsesSaxParser$DeleteObjectsHandler.showToast(helper, errorMessage
                         , Toast.LENGTH_SHORT);
             }
         }

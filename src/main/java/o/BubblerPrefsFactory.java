@@ -1,6 +1,8 @@
 package o;
 
-final class BubblerPrefsFactory extends FunctionBase implements ValueFactory {
+import kotlin.jvm.internal.Lambda;
+
+final class BubblerPrefsFactory extends Lambda implements ValueFactory {
    public static final BubblerPrefsFactory INSTANCE = new BubblerPrefsFactory();
 
    public final Object invoke() {

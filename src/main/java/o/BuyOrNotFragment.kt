@@ -5,6 +5,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.viewModels
 import com.soldeno.lysn.live.store.item.buy_or_not.BuyOrNotViewModelImpl
 import com.google.android.material.bottomsheet.BottomSheetDialog
@@ -26,7 +27,7 @@ class BuyOrNotFragment : BaseBottomSheetDialogFragment() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         (dialog as BottomSheetDialog).behavior.isDraggable = false
 
-        binding = (BindingInflater.inflate(inflater, R.layout.fragment_bottomsheet_buy_or_not, container) as ViewModelBinding).apply {
+        binding = (DataBindingUtil.inflate(inflater, R.layout.fragment_bottomsheet_buy_or_not, container, false) as ViewModelBinding).apply {
             setViewModel(this@BuyOrNotFragment.viewModel)
             lifecycleOwner = viewLifecycleOwner
         }
@@ -44,7 +45,7 @@ class BuyOrNotFragment : BaseBottomSheetDialogFragment() {
             // delayed dismiss below still runs.
             activity?.supportFragmentManager?.apply {
                 RemoteActionCompatParcelizer("refresh_coin", Bundle(0))
-                val args = getMode.value(`Ac3Util$SyncFrameInfo$StreamType`("productItem", it))
+                val args = getMode.value(Pair("productItem", it))
                 // The success sheet goes on the activity's fragment manager, so it is not tied to
                 // this sheet, which is dismissed right after.
                 val fragment = BuyLiveItemSuccessFragment()

@@ -151,9 +151,9 @@ public class CalendarActivity extends BaseActivity {
                 if (resultCode != -1) {
                     final MessageDialog errorDialog = new MessageDialog(this);
                     final CalendarActivity calendarActivity = this;
-                    errorDialog.setup(getString(2131755237), null, getString(2131756551), new RoomOptions.OnClickListener() {
+                    errorDialog.setMessage(getString(2131755237), null, getString(2131756551), new RoomOptions.OnButtonClickListener() {
                         @Override
-                        public final void onClick(View view) {
+                        public final void onButtonClick(View view) {
                             if (errorDialog != null) {
                                 errorDialog.dismiss();
                             }

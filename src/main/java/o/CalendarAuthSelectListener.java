@@ -8,19 +8,19 @@ import com.soldeno.lysn.calendar.domains.CalendarInfo;
  * Menu item for one auth value. authType is unboxed, so it must not be null. Picking it sets the
  * MOIM_TARGET_AUTH type, shows its label and stores the value.
  */
-final class CalendarAuthSelectListener implements DialogMenuItem.OnClickListener {
+final class CalendarAuthSelectListener implements DialogMenuItem.OnItemClickListener {
     private AttendeeManager attendeeManager;
-    private CommonDialog dialog;
+    private MessageDialog dialog;
     private Integer authType;
 
-    CalendarAuthSelectListener(AttendeeManager manager, CommonDialog dialog, Integer authType) {
+    CalendarAuthSelectListener(AttendeeManager manager, MessageDialog dialog, Integer authType) {
         this.attendeeManager = manager;
         this.dialog = dialog;
         this.authType = authType;
     }
 
     @Override
-    public final void onClick(View v) {
+    public final void onItemClick(View v) {
         if (this.dialog != null) {
             this.dialog.dismiss();
         }

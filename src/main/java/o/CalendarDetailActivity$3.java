@@ -56,7 +56,7 @@ final class CalendarDetailActivity$3 implements CalendarManager.Callback {
                 CalendarManager.Holder.INSTANCE.updateEventList(updatedEvents);
                 if (this.showEmptyToast && (this.activity.event.getMemberInfo().getAlarmList() == null || this.activity.event.getMemberInfo().getAlarmList().size() <= 0)) {
                     Context context = this.activity;
-                    UiUtils.showToast(context, context.getString(2131755857), 0);
+                    XmlResponsesSaxParser$DeleteObjectsHandler.showToast(context, context.getString(2131755857), 0);
                 }
                 CalendarDetailActivity.onAlarmListUpdated(this.activity);
             }

@@ -4,9 +4,9 @@ import android.view.View;
 
 final class CalendarDetailActivity$31 implements DialogButtons.OnDialogButtonClickListener {
     private CalendarDetailActivity activity;
-    private ConfirmDialog dialog;
+    private MessageDialog dialog;
 
-    CalendarDetailActivity$31(CalendarDetailActivity activity, ConfirmDialog confirmDialog) {
+    CalendarDetailActivity$31(CalendarDetailActivity activity, MessageDialog confirmDialog) {
         this.activity = activity;
         this.dialog = confirmDialog;
     }
@@ -38,8 +38,8 @@ final class CalendarDetailActivity$31 implements DialogButtons.OnDialogButtonCli
             String string2 = this.activity.getString(2131755601);
             String string3 = this.activity.getString(2131755258);
             String string4 = this.activity.getString(2131756551);
-            ConfirmDialog confirmDialog = new ConfirmDialog(this.activity);
-            confirmDialog.setup(string, string2, string3, string4, new CalendarDetailActivity$10(this.activity, confirmDialog));
+            MessageDialog confirmDialog = new MessageDialog(this.activity);
+            confirmDialog.setMessage(string, string2, string3, string4, new CalendarDetailActivity$10(this.activity, confirmDialog));
             confirmDialog.show();
             return;
         }

@@ -5,9 +5,9 @@ import android.view.View;
 
 final class CalendarDetailActivity$7 implements RoomOptions.OnOptionClickListener {
     private CalendarDetailActivity activity;
-    private ConfirmDialog dialog;
+    private MessageDialog dialog;
 
-    CalendarDetailActivity$7(CalendarDetailActivity activity, ConfirmDialog confirmDialog) {
+    CalendarDetailActivity$7(CalendarDetailActivity activity, MessageDialog confirmDialog) {
         this.activity = activity;
         this.dialog = confirmDialog;
     }

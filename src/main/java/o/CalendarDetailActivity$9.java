@@ -30,13 +30,13 @@ final class CalendarDetailActivity$9 implements ExportAccountManager.Callback {
             result = list.get(0);
             if (result.error) {
                 context = this.activity;
-                UiUtils.showToast(context, context.getString(2131755250), 0);
+                XmlResponsesSaxParser$DeleteObjectsHandler.showToast(context, context.getString(2131755250), 0);
             } else if (result.success) {
                 context = this.activity;
-                UiUtils.showToast(context, context.getString(2131755235), 0);
+                XmlResponsesSaxParser$DeleteObjectsHandler.showToast(context, context.getString(2131755235), 0);
             } else {
                 context = this.activity;
-                UiUtils.showToast(context, context.getString(2131755250), 0);
+                XmlResponsesSaxParser$DeleteObjectsHandler.showToast(context, context.getString(2131755250), 0);
             }
         }
         if (!this.activity.destroyed) {

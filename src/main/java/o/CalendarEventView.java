@@ -18,6 +18,7 @@ import com.soldeno.lysn.userobject.UserInfoManager;
 
 import java.util.Calendar;
 import java.util.Date;
+import com.bumptech.glide.RequestManager;
 
 /**
  * Row view for one calendar event. It shows the title, a date text measured against a reference
@@ -104,7 +105,7 @@ public final class CalendarEventView extends LinearLayout {
                 bindMoimInfo(moimInfo);
             }
         } else {
-            ProfileImageHelper.setUserProfileImage(getContext(), calendarInfo.getUseridx(), profileImage);
+            ProfileImageLoader.loadUrl(getContext(), calendarInfo.getUseridx(), profileImage);
             UserInfo userInfo = UserInfoManager.inst().getUserInfoWithIdx(calendarInfo.getUseridx());
             if (userInfo != null) {
                 ownerText.setText(userInfo.getUserName(getContext()));
@@ -159,7 +160,7 @@ public final class CalendarEventView extends LinearLayout {
      * a previous row's picture.
      */
     private void bindMoimInfo(MoimInfo moimInfo) {
-        ProfileImageHelper.setDefaultImage(getContext(), profileImage);
+        ProfileImageLoader.loadProfile(getContext(), profileImage);
         if (moimInfo == null) {
             profileImage.setOnClickListener(null);
             return;
@@ -168,9 +169,9 @@ public final class CalendarEventView extends LinearLayout {
         String profileImage = moimInfo.getMoimProfileImg();
         if (profileImage != null && !profileImage.isEmpty()) {
             String profileUrl = MoimImageHelper.getProfileImageUrl(getContext(), profileImage);
-            ((ImageRequestManager) Glide.with(this))
+            ((RequestManager) Glide.with(this))
                     .load(profileUrl)
-                    .read(ProfileImageHelper.getProfileImageOptions(getContext()))
+                    .read(ProfileImageLoader.getDefaultRoundOptions(getContext()))
                     .into(this.profileImage);
         } else {
             this.profileImage.setOnClickListener(null);

@@ -47,7 +47,7 @@ public class CalendarFragment extends BaseCalendarFragment {
         // the same way.
         Intent intent = new Intent(getActivity(), EventDetailActivity.class);
         intent.putExtra("eventMode", 0);
-        intent.putExtra(ExtraKeys.CALENDAR_IDX, calendarInfo.getCalendarIdx());
+        intent.putExtra(IntentKeys.EXTRA_CALENDAR_IDX, calendarInfo.getCalendarIdx());
         getActivity().startActivity(intent);
     }
 
@@ -58,7 +58,7 @@ public class CalendarFragment extends BaseCalendarFragment {
             return;
         }
         Intent intent = new Intent(getActivity(), UserProfileActivity.class);
-        intent.putExtra(ExtraKeys.USER_IDX, calendarInfo.getUseridx());
+        intent.putExtra(IntentKeys.USER_IDX, calendarInfo.getUseridx());
         intent.putExtra("call_location", CallLocations.location.NORMAL);
         startActivity(intent);
     }

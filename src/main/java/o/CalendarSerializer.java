@@ -1,5 +1,7 @@
 package o;
 
+import com.fasterxml.jackson.core.JsonGenerator;
+
 import java.io.IOException;
 import java.text.DateFormat;
 import java.util.Calendar;
@@ -22,7 +24,7 @@ public final class CalendarSerializer extends DateSerializerBase {
     }
 
     @Override
-    public final void serialize(Object obj, JsonWriter2 writer, SerializationContext context) throws IOException {
+    public final void serialize(Object obj, JsonGenerator writer, SerializationContext context) throws IOException {
         Calendar calendar = (Calendar) obj;
         // In timestamp mode a null calendar is written as 0 ms. The string branch calls getTime,
         // so it needs a non-null calendar.

@@ -85,7 +85,7 @@ public class CalendarViewActivity extends BaseActivity {
 
         Intent intent = getIntent();
         if (intent != null) {
-            eventTime = intent.getLongExtra(IntentExtras.EXTRA_START_TIME, 0);
+            eventTime = intent.getLongExtra(IntentKeys.EXTRA_START_TIME, 0);
         }
 
         setContentView(R.layout.activity_calendar_view);
@@ -140,11 +140,11 @@ public class CalendarViewActivity extends BaseActivity {
         if (intent != null) {
             String action = intent.getAction();
             if (action != null && action != null && intent != null && action.equals("calendar_detail")) {
-                long calendarIdx = intent.getLongExtra(IntentExtras.EXTRA_CALENDAR_IDX, -1);
+                long calendarIdx = intent.getLongExtra(IntentKeys.EXTRA_CALENDAR_IDX, -1);
                 if (calendarIdx >= 0) {
                     Intent detailIntent = new Intent(this, EventDetailActivity.class);
-                    detailIntent.putExtra(IntentExtras.EXTRA_CALENDAR_IDX, calendarIdx);
-                    detailIntent.putExtra(IntentExtras.EXTRA_START_TIME, eventTime);
+                    detailIntent.putExtra(IntentKeys.EXTRA_CALENDAR_IDX, calendarIdx);
+                    detailIntent.putExtra(IntentKeys.EXTRA_START_TIME, eventTime);
                     detailIntent.putExtra("eventMode", 1);
                     startActivity(detailIntent);
                 }
@@ -297,7 +297,7 @@ public class CalendarViewActivity extends BaseActivity {
                 Intent intent = new Intent(CalendarViewActivity.this, AttendeeManager.class);
                 intent.putExtra("CURRENT_MILLIS", TimeUtils.now());
                 intent.putExtra("EVENT_MODE", 2);
-                intent.putExtra(IntentExtras.EXTRA_START_TIME, eventTime);
+                intent.putExtra(IntentKeys.EXTRA_START_TIME, eventTime);
                 if (viewMode == calendarMode) {
                     intent.putExtra("CURRENT_MILLIS", calendarView.getSelectedDate());
                 }
@@ -342,7 +342,7 @@ public class CalendarViewActivity extends BaseActivity {
             int calendarAuth = EventPermissions.getLimitDays(this, eventTime);
 
             if (auth != 0 && calendarAuth > auth) {
-                final ConfirmDialog dialog = new ConfirmDialog(this);
+                final MessageDialog dialog = new MessageDialog(this);
                 MoimInfo moimInfo = MoimManager.Companion.getInstance().moimInfoMap.get(eventTime);
 
                 if (moimInfo == null) {
@@ -354,17 +354,17 @@ public class CalendarViewActivity extends BaseActivity {
                         EventPermissions.formatDays(this, eventTime, auth));
 
                 if (calendarAuth > 800 && auth >= 800) {
-                    dialog.showDialog(message, null, getString(R.string.mCommon_done), new DialogListeners.ClickListener() {
+                    dialog.setMessage(message, null, getString(R.string.mCommon_done), new RoomOptions.OnButtonClickListener() {
                         @Override
-                        public void onClick(View view) {
+                        public void onButtonClick(View view) {
                             dialog.dismiss();
                         }
                     });
                 } else if (calendarAuth > 700 && auth >= 700) {
                     if (moimInfo.getAceUseFlag() == 0) {
-                        dialog.showDialog(message, null, getString(R.string.mCommon_done), new DialogListeners.ClickListener() {
+                        dialog.setMessage(message, null, getString(R.string.mCommon_done), new RoomOptions.OnButtonClickListener() {
                             @Override
-                            public void onClick(View view) {
+                            public void onButtonClick(View view) {
                                 dialog.dismiss();
                             }
                         });
@@ -386,9 +386,9 @@ public class CalendarViewActivity extends BaseActivity {
                                 });
                     }
                 } else {
-                    dialog.showDialog(message, null, getString(R.string.mCommon_done), new DialogListeners.ClickListener() {
+                    dialog.setMessage(message, null, getString(R.string.mCommon_done), new RoomOptions.OnButtonClickListener() {
                         @Override
-                        public void onClick(View view) {
+                        public void onButtonClick(View view) {
                             dialog.dismiss();
                         }
                     });
@@ -397,7 +397,7 @@ public class CalendarViewActivity extends BaseActivity {
             } else {
                 Intent intent = new Intent(this, EventDetailActivity.class);
                 intent.putExtra("eventMode", 1);
-                intent.putExtra(IntentExtras.EXTRA_START_TIME, eventTime);
+                intent.putExtra(IntentKeys.EXTRA_START_TIME, eventTime);
                 intent.putExtra("CalendarInfo", calendarInfo);
                 startActivityForResult(intent, 2);
             }
@@ -428,7 +428,7 @@ public class CalendarViewActivity extends BaseActivity {
             if (scrollTime > 0) {
                 eventList.scrollTime = scrollTime;
             }
-            getSupportFragmentManager().read().read(listContainer.getId(), eventList).SuppressLint();
+            getSupportFragmentManager().beginTransaction().replace(listContainer.getId(), eventList).commit();
         } else {
             calendarIcon.setBackgroundResource(R.drawable.tm_ic_com_list_selector);
             calendarContainer.setVisibility(View.VISIBLE);
@@ -439,7 +439,7 @@ public class CalendarViewActivity extends BaseActivity {
             if (scrollTime > 0) {
                 calendarView.listTime = scrollTime;
             }
-            getSupportFragmentManager().read().read(listContainer.getId(), calendarView).SuppressLint();
+            getSupportFragmentManager().beginTransaction().replace(listContainer.getId(), calendarView).commit();
         }
     }
 
@@ -492,7 +492,7 @@ public class CalendarViewActivity extends BaseActivity {
                     long selectedCalendarIdx = 0;
                     if (intent != null) {
                         scrollTime = intent.getLongExtra("time_for_scrolling", scrollTime);
-                        selectedCalendarIdx = intent.getLongExtra(IntentExtras.EXTRA_CALENDAR_IDX, 0);
+                        selectedCalendarIdx = intent.getLongExtra(IntentKeys.EXTRA_CALENDAR_IDX, 0);
                     }
                     if (viewMode == calendarMode) {
                         List<Long> idList = new ArrayList<>();
@@ -554,7 +554,7 @@ public class CalendarViewActivity extends BaseActivity {
         }
 
         Intent intent = new Intent(calendarViewActivity, ChatRoomActivity.class);
-        intent.putExtra(IntentExtras.EXTRA_START_TIME, calendarViewActivity.eventTime);
+        intent.putExtra(IntentKeys.EXTRA_START_TIME, calendarViewActivity.eventTime);
         calendarViewActivity.startActivity(intent);
     }
 

@@ -1,45 +1,45 @@
 package o;
 
-import o.Ac3Util$SyncFrameInfo;
-import o.AudioAttributes$Builder;
-import o.getNextOutputFileName;
-import o.handleDiscontinuity;
-import o.lambda$decoderInitialized$1;
-import o.maybePollTimestamp;
+import kotlin.Result;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Resumes to a (false, null) report, or rethrows when resumed with a failure value that holds a
  * throwable.
  */
-final class CallbackFailureLambda extends handleDiscontinuity implements maybePollTimestamp {
+final class CallbackFailureLambda extends SuspendLambda implements Function2<Object, Object, Object> {
 
     private MoimManager.ResponseCallback callback;
     private int label;
 
-    CallbackFailureLambda(MoimManager.ResponseCallback callback, lambda$decoderInitialized$1<? super CallbackFailureLambda> continuation) {
-        super(2, (lambda$decoderInitialized$1) continuation);
+    CallbackFailureLambda(MoimManager.ResponseCallback callback, Continuation<? super CallbackFailureLambda> continuation) {
+        super(2, (Continuation) continuation);
         this.callback = callback;
     }
 
     @Override
-    public final lambda$decoderInitialized$1<AudioAttributes$Builder> create(Object obj, lambda$decoderInitialized$1<?> continuation) {
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
         // Every invocation builds its own instance around the same callback.
-        return (lambda$decoderInitialized$1) new CallbackFailureLambda(this.callback, (lambda$decoderInitialized$1) continuation);
+        return (Continuation) new CallbackFailureLambda(this.callback, (Continuation) continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((CallbackFailureLambda) (Object) create((getNextOutputFileName) obj, (lambda$decoderInitialized$1) obj2)).invokeSuspend(AudioAttributes$Builder.TargetApi);
+        return ((CallbackFailureLambda) (Object) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         // The resume value itself is never passed to the callback; only its type decides the path.
-        if (!(obj instanceof Ac3Util$SyncFrameInfo.RemoteActionCompatParcelizer)) {
+        if (!(obj instanceof Result.Failure)) {
             this.callback.onResult(false, null);
-            return AudioAttributes$Builder.TargetApi;
+            return Unit.INSTANCE;
         }
-        throw sneakyThrow(((Ac3Util$SyncFrameInfo.RemoteActionCompatParcelizer) obj).SuppressLint);
+        throw sneakyThrow(((Result.Failure) obj).exception);
     }
 
     // rethrows any throwable without declaring it

@@ -7,6 +7,7 @@ import com.amazonaws.ivs.broadcast.Device;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CameraDeviceUtils {
     /**
@@ -15,11 +16,11 @@ public final class CameraDeviceUtils {
      */
     public static final List<Device.Descriptor> listCameras(Context context) {
         List<Device.Descriptor> emptyList;
-        onSystemTimeUsMismatch.RemoteActionCompatParcelizer(context, "");
+        Intrinsics.checkNotNullParameter(context, "");
         try {
             Device.Descriptor[] listAvailableDevices = BroadcastSession.listAvailableDevices(context);
             // The array from the platform must be non-null before it is iterated.
-            onSystemTimeUsMismatch.TargetApi(listAvailableDevices, "");
+            Intrinsics.checkNotNullExpressionValue(listAvailableDevices, "");
             ArrayList arrayList = new ArrayList();
             for (Device.Descriptor descriptor : listAvailableDevices) {
                 boolean z = false;
@@ -42,7 +43,7 @@ public final class CameraDeviceUtils {
      * descriptor throws.
      */
     public static final boolean isExternal(Device.Descriptor descriptor) {
-        onSystemTimeUsMismatch.RemoteActionCompatParcelizer(descriptor, "");
+        Intrinsics.checkNotNullParameter(descriptor, "");
         Device.Descriptor.Position position = descriptor.position;
         return position == Device.Descriptor.Position.USB || position == Device.Descriptor.Position.BLUETOOTH || position == Device.Descriptor.Position.AUX;
     }

@@ -13,7 +13,7 @@ final class CancelClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        if (!ClickGuard.canClick()) {
+        if (!XmlResponsesSaxParser$DeleteObjectsHandler.debounceClick()) {
             return;
         }
 

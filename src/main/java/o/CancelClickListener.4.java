@@ -7,15 +7,15 @@ import android.view.View;
  */
 final class CancelClickListener implements RoomOptions.OnButtonClickListener {
     private MoimActivity activity;
-    private CustomDialog dialog;
+    private MessageDialog dialog;
 
-    CancelClickListener(MoimActivity moimActivity, CustomDialog customDialog) {
+    CancelClickListener(MoimActivity moimActivity, MessageDialog customDialog) {
         this.activity = moimActivity;
         this.dialog = customDialog;
     }
 
     @Override
-    public final void onClick(View view) {
+    public final void onButtonClick(View view) {
         this.dialog.dismiss();
     }
 }

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class CancelLoadHolder {
   private static final Transform<Source, Result> transform;
   
@@ -22,9 +24,9 @@ public final class CancelLoadHolder {
   
   /** Places {@code wrapped} between the start and end markers built from {@code transformation}. */
   public static final Chain combine(Chain chain, Transform<? super Source, Result> transformation, Chain wrapped) {
-    Preconditions.checkNotNull(chain, "");
-    Preconditions.checkNotNull(transformation, "");
-    Preconditions.checkNotNull(wrapped, "");
+    Intrinsics.checkNotNull(chain, "");
+    Intrinsics.checkNotNull(transformation, "");
+    Intrinsics.checkNotNull(wrapped, "");
     TransformMarker marker = new TransformMarker(transformation);
     // The same marker opens the chain and supplies its end marker, so the opening and closing
     // markers around wrapped always belong together.

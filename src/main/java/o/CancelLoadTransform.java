@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 final class CancelLoadTransform extends TransformBase implements Transform<Source, Result> {
   public static final CancelLoadTransform INSTANCE = new CancelLoadTransform();
   
@@ -9,7 +11,7 @@ final class CancelLoadTransform extends TransformBase implements Transform<Sourc
   
   @Override
   public final Result apply(Source source) {
-    Preconditions.checkNotNull(source, "");
+    Intrinsics.checkNotNull(source, "");
     // Beyond the null check, the source is ignored, and every call returns Result.UNIT.
     return Result.UNIT;
   }

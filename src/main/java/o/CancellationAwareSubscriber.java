@@ -1,7 +1,10 @@
 package o;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+
 public final class CancellationAwareSubscriber<T> extends ScopedJob<T> {
-    public CancellationAwareSubscriber(ExecutionContext context, Continuation<? super T> continuation) {
+    public CancellationAwareSubscriber(CoroutineContext context, Continuation<? super T> continuation) {
         super(context, continuation);
     }
 

@@ -2,6 +2,7 @@ package o;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Selects the candidates whose point is nearest to a given base point.
@@ -21,8 +22,8 @@ public final class CandidateSelector {
      * @param mtu the value that a candidate's value has to contain
      */
     public static List<Candidate> select(List<? extends Candidate> candidates, final Point base, final int mtu) {
-        Checks.requireNotNull(candidates, "");
-        Checks.requireNotNull(base, "");
+        Intrinsics.checkNotNullParameter(candidates, "");
+        Intrinsics.checkNotNullParameter(base, "");
 
         { // strictly nearby points
             // This first pass needs both closeness to base and an mtu match; an empty result falls

@@ -1,6 +1,7 @@
 package o;
 
 import android.graphics.Canvas;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CanvasHolder {
     /**
@@ -13,7 +14,7 @@ public final class CanvasHolder {
     }
 
     public static final HostNode createCanvas(dispatchHoverEvent drawContext) {
-        Preconditions.requireNonNull(drawContext, "");
+        Intrinsics.checkNotNullParameter(drawContext, "");
         CanvasNode canvasNode = new CanvasNode();
         // The new Canvas draws into the bitmap read from drawContext.
         canvasNode.setCanvas(new Canvas(inset.read(drawContext)));
@@ -21,7 +22,7 @@ public final class CanvasHolder {
     }
 
     public static final Canvas value(HostNode canvasNode) {
-        Preconditions.requireNonNull(canvasNode, "");
+        Intrinsics.checkNotNullParameter(canvasNode, "");
         // Throws ClassCastException for any node that is not a CanvasNode.
         return ((CanvasNode) canvasNode).getCanvas();
     }

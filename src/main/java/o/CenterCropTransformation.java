@@ -3,6 +3,7 @@ package o;
 import android.graphics.Bitmap;
 
 import java.security.MessageDigest;
+import com.bumptech.glide.load.Key;
 
 /**
  * Center-crop transformation. Every instance is equal to every other, so the ID bytes alone decide
@@ -15,7 +16,7 @@ public final class CenterCropTransformation extends BitmapTransformBase
     static {
         // These bytes go into the cache-key digest; changing the string changes every key this
         // transformation produces.
-        ID_BYTES = "com.bumptech.glide.load.resource.bitmap.CenterCrop".getBytes(CacheKey.CHARSET);
+        ID_BYTES = "com.bumptech.glide.load.resource.bitmap.CenterCrop".getBytes(Key.CHARSET);
     }
     
     @Override

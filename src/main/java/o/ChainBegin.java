@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Head of a chain that counts live participants and calls complete() when the count drops to zero.
  */
@@ -10,7 +12,7 @@ public final class ChainBegin extends ChainNode
 
     public ChainBegin(final int n, final ChainEnd chainEnd, final Initializer<Object, Holder> initializer) {
         super(n, chainEnd, (byte)0);
-        Preconditions.checkNotNull(chainEnd, "");
+        Intrinsics.checkNotNull(chainEnd, "");
         this.initializer = initializer;
         // Starts at 1 for the head itself. add raises the count, and remove and dispose lower it.
         this.pending = 1;
@@ -34,7 +36,7 @@ public final class ChainBegin extends ChainNode
         if (this.isDisposed()) {
             return;
         }
-        Preconditions.checkNotNull(this, "");
+        Intrinsics.checkNotNull(this, "");
         --this.pending;
         if (this.pending == 0) {
             this.complete();
@@ -44,13 +46,13 @@ public final class ChainBegin extends ChainNode
 
     @Override
     public final void add(final ChainNode chainNode) {
-        Preconditions.checkNotNull(chainNode, "");
+        Intrinsics.checkNotNull(chainNode, "");
         ++this.pending;
     }
 
     @Override
     public final void remove(final ChainNode chainNode) {
-        Preconditions.checkNotNull(chainNode, "");
+        Intrinsics.checkNotNull(chainNode, "");
         --this.pending;
         // complete() runs only when the count is exactly zero.
         if (this.pending == 0) {
@@ -69,7 +71,7 @@ public final class ChainBegin extends ChainNode
 
     @Override
     public final void onError(final Anchor anchor) {
-        Preconditions.checkNotNull(anchor, "");
+        Intrinsics.checkNotNull(anchor, "");
         // Releases the pool first; Abort is always thrown to the caller.
         Pool.release();
         throw new Abort();

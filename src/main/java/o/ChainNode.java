@@ -1,22 +1,28 @@
 package o;
 
+import androidx.compose.ui.modifier.ModifierLocalConsumer;
+import androidx.compose.ui.modifier.ModifierLocalReadScope;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 /**
  * Element whose handler runs for an event, then the handler of the node read from the chain local,
  * and so on down the links.
  */
-public final class ChainNode extends BaseElement implements LocalConsumer, LocalProvider {
-    private final SingleArgFunction<ChainEvent, UnitResult> key;
+public final class ChainNode extends BaseElement implements ModifierLocalConsumer, LocalProvider {
+    private final Function1<ChainEvent, Unit> key;
     /**
      * Kept in a state holder so dispatch reads the latest link set by onLocalsUpdated.
      */
     private final MutableHolder chain = StateHolders.holderOf((ChainNode) null);
     private final LocalKey<ChainNode> nextLink = ChainLocals.chainKey();
 
-    public ChainNode(SingleArgFunction<? super ChainEvent, UnitResult> handler, SingleArgFunction<? super NodeInfo, UnitResult> infoBuilder) {
+    public ChainNode(Function1<? super ChainEvent, Unit> handler, Function1<? super NodeInfo, Unit> infoBuilder) {
         super(infoBuilder);
-        Checks.checkNotNull(handler, "");
-        Checks.checkNotNull(infoBuilder, "");
-        this.key = (SingleArgFunction<ChainEvent, UnitResult>) handler;
+        Intrinsics.checkNotNull(handler, "");
+        Intrinsics.checkNotNull(infoBuilder, "");
+        this.key = (Function1<ChainEvent, Unit>) handler;
     }
 
     @Override
@@ -38,8 +44,8 @@ public final class ChainNode extends BaseElement implements LocalConsumer, Local
     }
 
     @Override
-    public final void onLocalsUpdated(LocalReadScope scope) {
-        Checks.checkNotNull(scope, "");
+    public final void onModifierLocalsUpdated(ModifierLocalReadScope scope) {
+        Intrinsics.checkNotNull(scope, "");
         // Links to the node the surrounding scope provides under the same key; a null here ends
         // the chain in dispatch.
         setNextNode(scope.getCurrent(ChainLocals.chainKey()));
@@ -57,7 +63,7 @@ public final class ChainNode extends BaseElement implements LocalConsumer, Local
         if (!(obj instanceof ChainNode)) {
             return false;
         }
-        return Checks.areEqual(this.key, ((ChainNode) obj).key);
+        return Intrinsics.areEqual(this.key, ((ChainNode) obj).key);
     }
 
     public final int hashCode() {
@@ -65,7 +71,7 @@ public final class ChainNode extends BaseElement implements LocalConsumer, Local
     }
 
     @Override
-    public final boolean matchesAll(SingleArgFunction predicate) {
+    public final boolean matchesAll(Function1 predicate) {
         return ElementDefaults.matchesAll(this, predicate);
     }
 
@@ -91,13 +97,13 @@ public final class ChainNode extends BaseElement implements LocalConsumer, Local
     public final void dispatch(ChainEvent event) {
         ChainNode chainNode = this;
         do {
-            Checks.checkNotNull(event, "");
+            Intrinsics.checkNotNull(event, "");
             chainNode.key.invoke(event);
             chainNode = chainNode.nextNode();
         } while (chainNode != null);
     }
 
-    public final SingleArgFunction<ChainEvent, UnitResult> getKey() {
+    public final Function1<ChainEvent, Unit> getKey() {
         return this.key;
     }
 }

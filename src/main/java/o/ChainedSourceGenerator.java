@@ -4,6 +4,7 @@ import android.util.Log;
 
 import java.io.IOException;
 import java.util.Collections;
+import com.bumptech.glide.load.Key;
 
 /**
  * Loads data through the nodes of a ModelLoaderList one at a time. When the filter accepts a
@@ -27,7 +28,7 @@ final class ChainedSourceGenerator implements DataGenerator, DataGenerator.Fetch
     private volatile SubGenerator subGenerator;
 
     @Override
-    public final void onFetcherFailed(CacheKey key, Exception exc, DataFetcher<?> fetcher, DataSource dataSource) {
+    public final void onFetcherFailed(Key key, Exception exc, DataFetcher<?> fetcher, DataSource dataSource) {
         // The data source reported is always the current node's, not the one passed in.
         this.callback.onFetcherFailed(key, exc, fetcher, this.currentNode.fetcher.getDataSource());
     }
@@ -52,7 +53,7 @@ final class ChainedSourceGenerator implements DataGenerator, DataGenerator.Fetch
     }
 
     @Override
-    public final void onFetcherReady(CacheKey key, Object data, DataFetcher<?> fetcher, DataSource dataSource, CacheKey attemptedKey) {
+    public final void onFetcherReady(Key key, Object data, DataFetcher<?> fetcher, DataSource dataSource, Key attemptedKey) {
         // The sub generator's key is passed as both the key and the attempted key.
         this.callback.onFetcherReady(key, data, fetcher, this.currentNode.fetcher.getDataSource(), key);
     }

@@ -2,11 +2,11 @@ package o;
 
 import android.view.View;
 
-final class ChangeImageListener implements PopupMenuItem.OnItemClickListener {
+final class ChangeImageListener implements DialogMenuItem.OnItemClickListener {
     AddButtonClickListener parent;
-    ProfileMenuDialog profileDialog;
+    MessageDialog profileDialog;
 
-    ChangeImageListener(AddButtonClickListener addButtonClickListener, ProfileMenuDialog menuDialog) {
+    ChangeImageListener(AddButtonClickListener addButtonClickListener, MessageDialog menuDialog) {
         this.parent = addButtonClickListener;
         this.profileDialog = menuDialog;
     }

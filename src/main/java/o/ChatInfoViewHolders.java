@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
+import androidx.recyclerview.widget.RecyclerView;
 import com.melrevik.dontalk2.webp.WebpView;
 
 /**
@@ -31,7 +32,7 @@ public final class ChatInfoViewHolders {
             super(view);
             this.webpView = new WebpView(this.context);
             // Fixed 140dp square, with the image scaled to fit inside it.
-            int size = UiUtils.dpToPx(this.context, 140.0f);
+            int size = XmlResponsesSaxParser$DeleteObjectsHandler.dpToPx(this.context, 140.0f);
             this.webpView.setLayoutParams(new LinearLayout.LayoutParams(size, size));
             this.webpView.setScaleType(ImageView.ScaleType.FIT_CENTER);
             this.container.addView(this.webpView);
@@ -98,7 +99,7 @@ public final class ChatInfoViewHolders {
      * Every subclass relies on this running first, since it sets context and container before they
      * add their view.
      */
-    public static class BaseHolder extends ItemListView.ViewHolderBase {
+    public static class BaseHolder extends RecyclerView.ViewHolder {
         public Context context;
         public LinearLayout container;
 

@@ -18,12 +18,12 @@ final class ChatItemListener implements ChatContainerView.ContainerListener {
     }
 
     @Override
-    public final boolean canClickTalk(ChatTalk ct) {
+    public final boolean canClickTalk(AwsJsonFactory ct) {
         return this.adapter.isTalkClickable(ct);
     }
 
     @Override
-    public final void onTalkClick(ChatTalk ct) {
+    public final void onTalkClick(AwsJsonFactory ct) {
         if (ct == null)
             return;
         if (this.adapter.chatListener != null) {
@@ -44,7 +44,7 @@ final class ChatItemListener implements ChatContainerView.ContainerListener {
      * Talk actions are reported as media clicks.
      */
     @Override
-    public final void onTalkAction(ChatTalk ct) {
+    public final void onTalkAction(AwsJsonFactory ct) {
         if (ct == null)
             return;
         if (this.adapter.chatListener != null) {
@@ -53,7 +53,7 @@ final class ChatItemListener implements ChatContainerView.ContainerListener {
     }
 
     @Override
-    public final void onTalkMenu(ChatTalk ct) {
+    public final void onTalkMenu(AwsJsonFactory ct) {
         if (ct == null)
             return;
         if (this.adapter.chatListener != null) {
@@ -62,7 +62,7 @@ final class ChatItemListener implements ChatContainerView.ContainerListener {
     }
 
     @Override
-    public final List<String> getStarList(ChatTalk ct) {
+    public final List<String> getStarList(AwsJsonFactory ct) {
         return this.adapter.getStarList(ct);
     }
 
@@ -84,7 +84,7 @@ final class ChatItemListener implements ChatContainerView.ContainerListener {
      * Opening a talk is reported as an audio click.
      */
     @Override
-    public final void onTalkOpen(ChatTalk ct) {
+    public final void onTalkOpen(AwsJsonFactory ct) {
         if (ct == null)
             return;
         if (this.adapter.chatListener != null) {
@@ -97,7 +97,7 @@ final class ChatItemListener implements ChatContainerView.ContainerListener {
      * target.
      */
     @Override
-    public final void onTalkViewReady(View target, ChatTalk ct) {
+    public final void onTalkViewReady(View target, AwsJsonFactory ct) {
         if (ct == null)
             return;
 

@@ -19,6 +19,7 @@ import java.util.List;
 import java.util.ListIterator;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Builds ChatItemData from a vote item. Only chat types 2 and 103 get images, profile and id list;
@@ -237,7 +238,7 @@ public final class ChatItemMapper {
                 }
             }
             if (filtered == null) {
-                filtered = CollectionUtils.emptyList();
+                filtered = CollectionsKt.emptyList();
             }
 
             String[] resolvedParts = filtered.toArray(new String[0]);

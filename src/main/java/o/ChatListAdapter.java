@@ -28,27 +28,27 @@ public class ChatListAdapter extends BaseAdapter {
     public interface ChatListener {
         void onContentClick();
         void requestUserInfo(String userIdx);
-        void onTextSelected(ChatTalk talk);
-        void onMediaClick(ChatTalk talk);
-        void onTalkMenu(final ChatTalk talk);
+        void onTextSelected(AwsJsonFactory talk);
+        void onMediaClick(AwsJsonFactory talk);
+        void onTalkMenu(final AwsJsonFactory talk);
         void onTouchUp();
-        void onImageClick(final ChatTalk talk);
-        void onVideoClick(final ChatTalk talk);
-        void onPungClick(final ChatTalk talk);
-        void onPlaceClick(final ChatTalk talk);
-        void onTalkRetry(final ChatTalk talk);
-        void onReplyClick(final ChatTalk talk);
+        void onImageClick(final AwsJsonFactory talk);
+        void onVideoClick(final AwsJsonFactory talk);
+        void onPungClick(final AwsJsonFactory talk);
+        void onPlaceClick(final AwsJsonFactory talk);
+        void onTalkRetry(final AwsJsonFactory talk);
+        void onReplyClick(final AwsJsonFactory talk);
         void onStarListSelected(final ArrayList<String> starList);
         void onStarListClick(final ArrayList<String> starList);
-        void onContactClick(final ChatTalk talk);
-        void onAudioClick(final ChatTalk talk);
+        void onContactClick(final AwsJsonFactory talk);
+        void onAudioClick(final AwsJsonFactory talk);
         void onLinkClick(final String url);
-        void onLiveStartClick(final ChatTalk talk);
-        void onLiveEndClick(final ChatTalk talk);
+        void onLiveStartClick(final AwsJsonFactory talk);
+        void onLiveEndClick(final AwsJsonFactory talk);
         ChatClickListener getClickListener(final long idx);
-        boolean onTalkLongClick(final ChatTalk talk);
+        boolean onTalkLongClick(final AwsJsonFactory talk);
         StarChatInfo getStarChatInfo();
-        Typeface getTypeface(final ChatTalk talk);
+        Typeface getTypeface(final AwsJsonFactory talk);
     }
 
     /**
@@ -56,11 +56,11 @@ public class ChatListAdapter extends BaseAdapter {
      * Balloons taken from the pool keep whatever resources they were created with.
      */
     public int starMode = 0;
-    public ArrayList<ChatTalk> talks;
+    public ArrayList<AwsJsonFactory> talks;
     public Context context;
     public ArrayList<ChatHeaderItem> headerItems; // 상단 아이템들
     private ArrayList<ChatHeaderItem> footerItems; // 하단 아이템들
-    private ArrayList<ChatTalk> footerTalks; // 하단 대화 아이템들
+    private ArrayList<AwsJsonFactory> footerTalks; // 하단 대화 아이템들
     private ArrayList<ChatHeaderItem> bottomItems; // 최하단 아이템들
 
     public boolean showArtistBadge = false; // 아티스트 뱃지 표시여부
@@ -104,7 +104,7 @@ public class ChatListAdapter extends BaseAdapter {
      * The lists are kept by reference, not copied. Changes to them show up on the next
      * getCount/getView once the list is notified.
      */
-    public ChatListAdapter(final Context context, final ArrayList<ChatHeaderItem> headerItems, final ArrayList<ChatTalk> talks, final ArrayList<ChatHeaderItem> footerItems, final ArrayList<ChatTalk> footerTalks, final ArrayList<ChatHeaderItem> bottomItems) {
+    public ChatListAdapter(final Context context, final ArrayList<ChatHeaderItem> headerItems, final ArrayList<AwsJsonFactory> talks, final ArrayList<ChatHeaderItem> footerItems, final ArrayList<AwsJsonFactory> footerTalks, final ArrayList<ChatHeaderItem> bottomItems) {
         this.context = context;
         this.headerItems = headerItems;
         this.talks = talks;
@@ -121,7 +121,7 @@ public class ChatListAdapter extends BaseAdapter {
      * Same as the full constructor without footer items, so talks are followed directly by footer
      * talks.
      */
-    public ChatListAdapter(final Context context, final ArrayList<ChatHeaderItem> headerItems, final ArrayList<ChatTalk> talks, final ArrayList<ChatTalk> footerTalks, final ArrayList<ChatHeaderItem> bottomItems) {
+    public ChatListAdapter(final Context context, final ArrayList<ChatHeaderItem> headerItems, final ArrayList<AwsJsonFactory> talks, final ArrayList<AwsJsonFactory> footerTalks, final ArrayList<ChatHeaderItem> bottomItems) {
         this(context, headerItems, talks, null, footerTalks, bottomItems);
     }
 
@@ -220,7 +220,7 @@ public class ChatListAdapter extends BaseAdapter {
         if(position < currCount3) {
             // 대화 영역
             final String userIdx = UserInfoManager.inst().getMyUserIdx();
-            final ChatTalk chatTalk = getTalk(position);
+            final AwsJsonFactory chatTalk = getTalk(position);
             if(chatTalk != null && userIdx != null) {
                 int myItem = (userIdx.equals(chatTalk.getSender())) ? 1 : 2;
                 final String type = chatTalk.getType();
@@ -249,7 +249,7 @@ public class ChatListAdapter extends BaseAdapter {
      * the layout from getCount, index 4 gives talks[2] and index 9 gives footerTalks[9-2-5-1] =
      * footerTalks[1].
      */
-    public final ChatTalk getTalk(int index) {
+    public final AwsJsonFactory getTalk(int index) {
         int currCount = 0;
         final int headerCount = ((headerItems!=null) ? headerItems.size() : 0);
         if(index < headerCount) {
@@ -296,7 +296,7 @@ public class ChatListAdapter extends BaseAdapter {
         ChatItemView itemView = (ChatItemView) convertView;
 
         int itemType = getItemViewType(position);
-        ChatTalk ct = getTalk(position);
+        AwsJsonFactory ct = getTalk(position);
         // Content is kept only when its class matches the new type: header view for 0, file
         // container for 1, talk container for 2.
         if(itemView.contentView != null) {
@@ -821,7 +821,7 @@ public class ChatListAdapter extends BaseAdapter {
                             // -1 and no last talk.
                             int lastTalkIndex = ((talks!=null) ? talks.size() : 0) - 1;
                             int index = (talks!=null && talks.size() > lastTalkIndex) ? (lastTalkIndex) : -1;
-                            ChatTalk lastTalk = (index>=0) ? talks.get(lastTalkIndex) : null;
+                            AwsJsonFactory lastTalk = (index>=0) ? talks.get(lastTalkIndex) : null;
                             boolean isLast = false;
                             if(lastTalk != null && lastTalk.equals(ct)) {
                                 isLast = true;
@@ -869,7 +869,7 @@ public class ChatListAdapter extends BaseAdapter {
                 itemView.timeLineView.setVisibility(View.GONE);
             // The previous row's talk is null at position 0 or after a header row, which lets
             // setTimeLine treat this talk as the first of its run.
-            ChatTalk ptalk = (position > 0) ? getTalk(position-1) : null;
+            AwsJsonFactory ptalk = (position > 0) ? getTalk(position-1) : null;
             itemView.setTimeLine(ct, ptalk);
             ptalk = null;
             itemView.refresh();
@@ -905,7 +905,7 @@ public class ChatListAdapter extends BaseAdapter {
      * Container 2 talks get no long-press, and any earlier one is cleared. A null talk leaves the
      * target untouched.
      */
-    protected void setLongClickListener(final View target, final ChatTalk talk) {
+    protected void setLongClickListener(final View target, final AwsJsonFactory talk) {
         if(talk == null)
             return;
         if(talk.getContainer() == 2)
@@ -926,14 +926,14 @@ public class ChatListAdapter extends BaseAdapter {
     /**
      * Null talks and container 2 talks are not clickable.
      */
-    protected boolean isTalkClickable(final ChatTalk talk) {
+    protected boolean isTalkClickable(final AwsJsonFactory talk) {
         return !(talk == null || talk.getContainer() == 2);
     }
 
     /**
      * Container 1 marks a pung talk that can be opened. The talk must not be null.
      */
-    protected boolean isPungTalk(ChatTalk talk) {
+    protected boolean isPungTalk(AwsJsonFactory talk) {
         return talk.getContainer() == 1;
     }
 
@@ -941,7 +941,7 @@ public class ChatListAdapter extends BaseAdapter {
      * Returns the open chat star list of the talk's room. It is null when the talk, room idx,
      * cached room info or open chat info is missing.
      */
-    protected List<String> getStarList(ChatTalk talk) {
+    protected List<String> getStarList(AwsJsonFactory talk) {
         if(talk != null) {
             String roomIdx = talk.getRoomIdx();
             if (roomIdx != null) {
@@ -980,11 +980,11 @@ public class ChatListAdapter extends BaseAdapter {
     protected ChatVideoView.VideoListener createVideoListener() {
         return new ChatVideoView.VideoListener() {
             @Override
-            public boolean canSelectVideo(ChatTalk talk) {
+            public boolean canSelectVideo(AwsJsonFactory talk) {
                 return ChatListAdapter.this.isVideoSelectionEnabled();
             }
             @Override
-            public void onVideoClick(final ChatTalk talk) {
+            public void onVideoClick(final AwsJsonFactory talk) {
                 if(talk == null)
                     return;
                 if(chatListener != null) {
@@ -1005,7 +1005,7 @@ public class ChatListAdapter extends BaseAdapter {
     /**
      * Text can be selected only in container 1 talks. The talk must not be null.
      */
-    protected boolean canSelectText(ChatTalk chatTalk) {
+    protected boolean canSelectText(AwsJsonFactory chatTalk) {
         return chatTalk.getContainer() == 1;
     }
 

@@ -7,19 +7,19 @@ import android.widget.ListView;
 import java.util.ArrayList;
 
 final class ChatListListener implements ImageHelper.ChatListCallback {
-    private ChatRoom chatRoom;
+    private ChatRoomActivity chatRoom;
     private ImageHelper imageHelper;
     private Context context;
 
-    ChatListListener(ChatRoom chatRoom, ImageHelper imageHelper, Context context) {
+    ChatListListener(ChatRoomActivity chatRoom, ImageHelper imageHelper, Context context) {
         this.chatRoom = chatRoom;
         this.imageHelper = imageHelper;
         this.context = context;
     }
 
     @Override
-    public void onChatLoaded(ArrayList<ChatMessage> chatList, boolean keepOld) {
-        if (ActivityUtil.isInvalid(chatRoom)) {
+    public void onChatLoaded(ArrayList<AwsJsonFactory> chatList, boolean keepOld) {
+        if (UrlInfo.isContextInvalid(chatRoom)) {
             return;
         }
 
@@ -29,15 +29,15 @@ final class ChatListListener implements ImageHelper.ChatListCallback {
             // Always-scroll mode plus selecting the last row keeps the newest message in view
             // after the reload.
             listView.setTranscriptMode(AbsListView.TRANSCRIPT_MODE_ALWAYS_SCROLL);
-            ChatRoom.getAdapter(chatRoom).notifyDataSetChanged();
+            ChatRoomActivity.getAdapter(chatRoom).notifyDataSetChanged();
             listView.setSelection(listView.getAdapter().getCount() - 1);
         }
 
         // A null or empty list leaves the saved last message and the chat list unchanged.
         if (chatList != null && !chatList.isEmpty()) {
             // 메시지 인덱스 중 가장 큰 인덱스를 찾아낸다.
-            ChatMessage lastMessage = null;
-            for (ChatMessage chatMessage : chatList) {
+            AwsJsonFactory lastMessage = null;
+            for (AwsJsonFactory chatMessage : chatList) {
                 // Only a strictly larger index replaces the current pick, so on ties the first one
                 // stays; for indexes 5, 9, 7 the message with 9 is saved.
                 if (lastMessage == null || lastMessage.getIdx() < chatMessage.getIdx()) {
@@ -57,8 +57,8 @@ final class ChatListListener implements ImageHelper.ChatListCallback {
             return;
         }
 
-        if (ChatRoom.getAdapter(chatRoom) != null) {
-            ChatRoom.getAdapter(chatRoom).notifyDataSetChanged();
+        if (ChatRoomActivity.getAdapter(chatRoom) != null) {
+            ChatRoomActivity.getAdapter(chatRoom).notifyDataSetChanged();
         }
     }
 }

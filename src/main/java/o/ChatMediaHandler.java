@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ChatMediaHandler extends MediaOpener {
 
@@ -13,20 +14,20 @@ public final class ChatMediaHandler extends MediaOpener {
 
     public ChatMediaHandler(BaseActivity listener, MediaInfo mediaInfo) {
         super(listener);
-        Checks.requireParameter(listener, "");
-        Checks.requireParameter(mediaInfo, "");
+        Intrinsics.checkNotNullParameter(listener, "");
+        Intrinsics.checkNotNullParameter(mediaInfo, "");
         this.mediaInfo = mediaInfo;
     }
 
     @Override
     public void play(Object item, LoadingCallback onItemClickListener) {
-        TalkInfo talkInfo = (TalkInfo) item;
-        Checks.requireParameter(talkInfo, "");
+        AwsJsonFactory talkInfo = (AwsJsonFactory) item;
+        Intrinsics.checkNotNullParameter(talkInfo, "");
         Context context = this.getContext();
         if (context != null) {
             ChatMedia media = ChatMediaMapper.map(context, talkInfo, this.mediaInfo);
             if (talkInfo.isReadOnly()) {
-                Checks.requireParameter(media, "");
+                Intrinsics.checkNotNullParameter(media, "");
                 context = this.getContext();
                 if (context != null) {
                     String url = media.url;
@@ -44,8 +45,8 @@ public final class ChatMediaHandler extends MediaOpener {
 
     @Override
     public void save(Object item, ProgressCallback progressCallback) {
-        TalkInfo talkInfo = (TalkInfo) item;
-        Checks.requireParameter(talkInfo, "");
+        AwsJsonFactory talkInfo = (AwsJsonFactory) item;
+        Intrinsics.checkNotNullParameter(talkInfo, "");
         Context context = this.getContext();
         if (context != null) {
             saveMedia(ChatMediaMapper.map(context, talkInfo, this.mediaInfo), progressCallback);
@@ -54,22 +55,22 @@ public final class ChatMediaHandler extends MediaOpener {
 
     @Override
     public void share(Object item, LoadingCallback onItemClickListener) {
-        TalkInfo talkInfo = (TalkInfo) item;
-        Checks.requireParameter(talkInfo, "");
+        AwsJsonFactory talkInfo = (AwsJsonFactory) item;
+        Intrinsics.checkNotNullParameter(talkInfo, "");
         if (this.getContext() != null) {
-            if (Checks.equal(talkInfo.getType(), "video") || Checks.equal(talkInfo.getType(), "audio")) {
+            if (Intrinsics.areEqual(talkInfo.getType(), "video") || Intrinsics.areEqual(talkInfo.getType(), "audio")) {
                 this.openTalkInfo(talkInfo);
-            } else if (Checks.equal(talkInfo.getType(), "image")) {
+            } else if (Intrinsics.areEqual(talkInfo.getType(), "image")) {
                 Context context = this.getContext();
                 if (context != null) {
-                    OptionDialog dialog = new OptionDialog(context);
-                    OptionItem[] options = new OptionItem[]{
-                            new OptionItem(context.getString(2131755721), false, new ImageOptionAction(dialog, this, talkInfo)),
-                            new OptionItem(context.getString(2131755722), false, new ImageDownloadAction(dialog, this, talkInfo, onItemClickListener))};
-                    if (dialog.adapter == null) {
-                        dialog.adapter = new OptionAdapter(dialog.context);
+                    MessageDialog dialog = new MessageDialog(context);
+                    DialogMenuItem[] options = new DialogMenuItem[]{
+                            new DialogMenuItem(context.getString(2131755721), false, new ImageOptionAction(dialog, this, talkInfo)),
+                            new DialogMenuItem(context.getString(2131755722), false, new ImageDownloadAction(dialog, this, talkInfo, onItemClickListener))};
+                    if (dialog.menuAdapter == null) {
+                        dialog.menuAdapter = new DialogMenuAdapter(dialog.context);
                     }
-                    dialog.adapter.setItems(options);
+                    dialog.menuAdapter.setItems(options);
                     dialog.show();
                 }
             }
@@ -79,12 +80,12 @@ public final class ChatMediaHandler extends MediaOpener {
 
     @Override
     public void edit(Object item, EditCallback editCallback) {
-        TalkInfo talkInfo = (TalkInfo) item;
-        Checks.requireParameter(talkInfo, "");
+        AwsJsonFactory talkInfo = (AwsJsonFactory) item;
+        Intrinsics.checkNotNullParameter(talkInfo, "");
         if (this.getContext() != null) {
             Context context = this.getContext();
             if (context != null) {
-                OptionDialog dialog = new OptionDialog(context);
+                MessageDialog dialog = new MessageDialog(context);
                 dialog.setInput(context.getString(2131755731), null, null, context.getString(2131756150), new EditConfirmAction(context, talkInfo, dialog, this, editCallback));
                 dialog.show();
             }
@@ -94,18 +95,18 @@ public final class ChatMediaHandler extends MediaOpener {
 
     @Override
     public void open(Object item, LoadingCallback onItemClickListener) {
-        Checks.requireParameter((TalkInfo) item, "");
+        Intrinsics.checkNotNullParameter((AwsJsonFactory) item, "");
     }
 
     @Override
     public void preview(Object item, LoadingCallback onItemClickListener) {
-        TalkInfo talkInfo = (TalkInfo) item;
-        Checks.requireParameter(talkInfo, "");
+        AwsJsonFactory talkInfo = (AwsJsonFactory) item;
+        Intrinsics.checkNotNullParameter(talkInfo, "");
         Context context = this.getContext();
         if (context != null) {
             ChatMedia media = ChatMediaMapper.map(context, talkInfo, this.mediaInfo);
             String path = MediaStorage.getInstance().getPath();
-            Checks.requireValue(path, "");
+            Intrinsics.checkNotNullExpressionValue(path, "");
             showMedia(media, path, onItemClickListener);
         }
 
@@ -119,14 +120,14 @@ public final class ChatMediaHandler extends MediaOpener {
         }
     }
 
-    final void openTalkInfo(TalkInfo item) {
+    final void openTalkInfo(AwsJsonFactory item) {
         Context context = this.getContext();
         if (context == null) {
             return;
         } else {
             Intent intent = new Intent(context, TalkInfoActivity.class);
             // Pass a copy without time capsule, talk version and receiver
-            TalkInfo copy = new TalkInfo(item);
+            AwsJsonFactory copy = new AwsJsonFactory(item);
             copy.setTimeCapsule(null, false);
             copy.setTalkVersion(null);
             copy.setReceiver(null);
@@ -140,7 +141,7 @@ public final class ChatMediaHandler extends MediaOpener {
 
     @Override
     public void saveFile(String s, ProgressCallback progressCallback) {
-        Checks.requireParameter(s, "");
+        Intrinsics.checkNotNullParameter(s, "");
         super.saveFile(s, progressCallback);
         if (this.downloader == null) {
             this.downloader = new FileDownloader();

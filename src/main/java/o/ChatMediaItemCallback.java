@@ -1,6 +1,6 @@
 package o;
 
-public final class ChatMediaItemCallback implements AppUtils.TaskListener {
+public final class ChatMediaItemCallback implements XmlResponsesSaxParser$DeleteObjectsHandler.ItemCallback {
 
     private LoadingCallback callback;
 
@@ -9,7 +9,7 @@ public final class ChatMediaItemCallback implements AppUtils.TaskListener {
     }
 
     @Override
-    public final void onCompleted() {
+    public final void onComplete() {
         LoadingCallback loadingCallback = this.callback;
         if (loadingCallback != null) {
             loadingCallback.setLoading(false);
@@ -18,7 +18,7 @@ public final class ChatMediaItemCallback implements AppUtils.TaskListener {
     }
 
     @Override
-    public final void onFailed(int errorCode) {
+    public final void onError(int errorCode) {
         LoadingCallback loadingCallback = this.callback;
         if (loadingCallback != null) {
             loadingCallback.setLoading(false);

@@ -1,12 +1,12 @@
 package o;
 
+import kotlin.collections.CollectionsKt;
 import android.app.Dialog;
 
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-import o.handleIdle;
 
 /**
  * Handles input-menu picks. Album, camera and action share one notice preference, so confirming
@@ -55,12 +55,12 @@ final class ChatMenuCallback implements ChatInputMenu.Listener {
                     NoticeBlock[] blocks = {new TextBlock(2131756018)};
                     NoticeContentView contentView = (NoticeContentView) builder.content.SuppressLint();
                     NoticeBlock[] blockCopy = Arrays.copyOf(blocks, 1);
-                    List blockItems = handleIdle.read(Arrays.copyOf(blockCopy, blockCopy.length));
+                    List blockItems = CollectionsKt.listOf(Arrays.copyOf(blockCopy, blockCopy.length));
                     ((ArrayList) contentView.blocks.SuppressLint()).addAll(blockItems);
                     NoticeAction[] actions = {new ConfirmAction(new AlbumNoticeListener(this))};
                     NoticeContentView actionView = (NoticeContentView) builder.content.SuppressLint();
                     NoticeAction[] actionCopy = Arrays.copyOf(actions, 1);
-                    actionView.setActions(handleIdle.read(Arrays.copyOf(actionCopy, actionCopy.length)));
+                    actionView.setActions(CollectionsKt.listOf(Arrays.copyOf(actionCopy, actionCopy.length)));
                     ((NoticeContentView) builder.content.SuppressLint()).setOutSideAutoClose(false, null);
                     // Outside taps never close the notice. It is cancelable only when its close
                     // button has a listener.
@@ -91,12 +91,12 @@ final class ChatMenuCallback implements ChatInputMenu.Listener {
                     NoticeBlock[] blocks = {new TextBlock(2131756018)};
                     NoticeContentView contentView = (NoticeContentView) builder.content.SuppressLint();
                     NoticeBlock[] blockCopy = Arrays.copyOf(blocks, 1);
-                    List blockItems = handleIdle.read(Arrays.copyOf(blockCopy, blockCopy.length));
+                    List blockItems = CollectionsKt.listOf(Arrays.copyOf(blockCopy, blockCopy.length));
                     ((ArrayList) contentView.blocks.SuppressLint()).addAll(blockItems);
                     NoticeAction[] actions = {new ConfirmAction(new CameraNoticeListener(this))};
                     NoticeContentView actionView = (NoticeContentView) builder.content.SuppressLint();
                     NoticeAction[] actionCopy = Arrays.copyOf(actions, 1);
-                    actionView.setActions(handleIdle.read(Arrays.copyOf(actionCopy, actionCopy.length)));
+                    actionView.setActions(CollectionsKt.listOf(Arrays.copyOf(actionCopy, actionCopy.length)));
                     ((NoticeContentView) builder.content.SuppressLint()).setOutSideAutoClose(false, null);
                     Dialog noticeDialog = new MenuNoticeDialog(builder.context, (NoticeContentView) builder.content.SuppressLint(), (byte) 0);
                     noticeDialog.setCancelable(((NoticeContentView) builder.content.SuppressLint()).binding.closeButton.hasOnClickListeners());
@@ -137,12 +137,12 @@ final class ChatMenuCallback implements ChatInputMenu.Listener {
                     NoticeBlock[] blocks = {new TextBlock(2131756018)};
                     NoticeContentView contentView = (NoticeContentView) builder.content.SuppressLint();
                     NoticeBlock[] blockCopy = Arrays.copyOf(blocks, 1);
-                    List blockItems = handleIdle.read(Arrays.copyOf(blockCopy, blockCopy.length));
+                    List blockItems = CollectionsKt.listOf(Arrays.copyOf(blockCopy, blockCopy.length));
                     ((ArrayList) contentView.blocks.SuppressLint()).addAll(blockItems);
                     NoticeAction[] actions = {new ConfirmAction(new ActionNoticeListener(this))};
                     NoticeContentView actionView = (NoticeContentView) builder.content.SuppressLint();
                     NoticeAction[] actionCopy = Arrays.copyOf(actions, 1);
-                    actionView.setActions(handleIdle.read(Arrays.copyOf(actionCopy, actionCopy.length)));
+                    actionView.setActions(CollectionsKt.listOf(Arrays.copyOf(actionCopy, actionCopy.length)));
                     ((NoticeContentView) builder.content.SuppressLint()).setOutSideAutoClose(false, null);
                     Dialog noticeDialog = new MenuNoticeDialog(builder.context, (NoticeContentView) builder.content.SuppressLint(), (byte) 0);
                     noticeDialog.setCancelable(((NoticeContentView) builder.content.SuppressLint()).binding.closeButton.hasOnClickListeners());

@@ -1,8 +1,10 @@
 package o;
 
 import com.soldeno.lysn.domains.OpenChatSignalInfo;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-public final class ChatMessageSender$ChatSignalHandler implements AudioSink$InitializationException {
+public final class ChatMessageSender$ChatSignalHandler implements Function1 {
     private ChatMessageSender sender;
 
     ChatMessageSender$ChatSignalHandler(ChatMessageSender chatMessageSender) {
@@ -10,12 +12,12 @@ public final class ChatMessageSender$ChatSignalHandler implements AudioSink$Init
     }
 
     @Override
-    public final Object RemoteActionCompatParcelizer(Object obj) {
+    public final Object invoke(Object obj) {
         OpenChatSignalInfo openChatSignalInfo = (OpenChatSignalInfo) obj;
         if (!this.sender.released) {
             BubbleChatRepository.Companion.getInstance();
             BubbleChatRepository.handleSignal(this.sender.roomInfoProvider.invoke(), openChatSignalInfo);
         }
-        return AudioAttributes$Builder.TargetApi;
+        return Unit.INSTANCE;
     }
 }

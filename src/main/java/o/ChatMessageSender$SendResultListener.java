@@ -5,10 +5,10 @@ import com.soldeno.lysn.data.model.api.IOnBubbleRequestListener;
 import com.soldeno.lysn.data.model.api.ResponsePostBubbleRoomMessage;
 
 public final class ChatMessageSender$SendResultListener implements IOnBubbleRequestListener {
-    private ChatItem chat;
+    private AwsJsonFactory chat;
     private ChatMessageSender sender;
 
-    ChatMessageSender$SendResultListener(ChatItem chatItem, ChatMessageSender chatMessageSender) {
+    ChatMessageSender$SendResultListener(AwsJsonFactory chatItem, ChatMessageSender chatMessageSender) {
         this.chat = chatItem;
         this.sender = chatMessageSender;
     }
@@ -23,7 +23,7 @@ public final class ChatMessageSender$SendResultListener implements IOnBubbleRequ
             BubbleChatManager.getInstance(this.sender.application).saveFailedMessage(this.sender.application, this.chat, true);
             this.chat.notifyObservers("notify_update_send_fail");
         } else {
-            ChatItem chatItem = this.chat;
+            AwsJsonFactory chatItem = this.chat;
             ChatMessageSender chatMessageSender = this.sender;
             if (response != null) {
                 String time = response.getTime();

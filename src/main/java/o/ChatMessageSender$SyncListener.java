@@ -6,10 +6,10 @@ import com.soldeno.lysn.data.model.api.ResponsePostBubbleRoomMessage;
 
 public final class ChatMessageSender$SyncListener implements IOnBubbleRequestListener {
     private ChatMessageSender sender;
-    private ChatItem chat;
+    private AwsJsonFactory chat;
     private long idx;
 
-    ChatMessageSender$SyncListener(ChatMessageSender chatMessageSender, ChatItem chatItem, long idx) {
+    ChatMessageSender$SyncListener(ChatMessageSender chatMessageSender, AwsJsonFactory chatItem, long idx) {
         this.sender = chatMessageSender;
         this.chat = chatItem;
         this.idx = idx;

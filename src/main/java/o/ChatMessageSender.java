@@ -26,6 +26,10 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 
 public final class ChatMessageSender implements AliveCheckerRunnable {
     public static final byte[] DATA = {};
@@ -34,9 +38,9 @@ public final class ChatMessageSender implements AliveCheckerRunnable {
     boolean released;
     final Application application;
     final String roomId;
-    AudioSink$ConfigurationException<? extends RoomInfo> roomInfoProvider;
-    private AudioSink$ConfigurationException<? extends BubbleChatManager.RoomMessages> roomMessagesProvider;
-    final SettableLiveData<ChatItem> sentMessage;
+    Function0<? extends RoomInfo> roomInfoProvider;
+    private Function0<? extends BubbleChatManager.RoomMessages> roomMessagesProvider;
+    final SettableLiveData<AwsJsonFactory> sentMessage;
     final SettableLiveData<MessagesResult> messagesResult;
     final SettableLiveData<Integer> errorMessage;
     private final SettableLiveData<Long> readIdx;
@@ -49,8 +53,8 @@ public final class ChatMessageSender implements AliveCheckerRunnable {
     }
 
     public ChatMessageSender(Application application, String roomId,
-            AudioSink$ConfigurationException<? extends RoomInfo> roomInfoProvider,
-            AudioSink$ConfigurationException<? extends BubbleChatManager.RoomMessages> roomMessagesProvider) {
+            Function0<? extends RoomInfo> roomInfoProvider,
+            Function0<? extends BubbleChatManager.RoomMessages> roomMessagesProvider) {
         this.application = application;
         this.roomId = roomId;
         this.roomInfoProvider = roomInfoProvider;
@@ -132,7 +136,7 @@ public final class ChatMessageSender implements AliveCheckerRunnable {
     }
 
     @Override
-    public final void deleteMessage(ChatItem chatItem) {
+    public final void deleteMessage(AwsJsonFactory chatItem) {
         BubbleChatRepository.Companion.getInstance();
         Map<String, Object> params = BubbleChatRepository.buildDeleteParams(this.roomId, chatItem);
         if (!params.isEmpty()) {
@@ -183,9 +187,9 @@ public final class ChatMessageSender implements AliveCheckerRunnable {
     }
 
     @Override
-    public final void sendMessage(ChatItem chatItem) {
+    public final void sendMessage(AwsJsonFactory chatItem) {
         BubbleChatManager.RoomMessages roomMessages = this.roomMessagesProvider.invoke();
-        AudioAttributes$Builder replyInfoSet = null;
+        Unit replyInfoSet = null;
         long noIdx = -1L;
         long pendingIdx;
         if (roomMessages != null) {
@@ -193,7 +197,7 @@ public final class ChatMessageSender implements AliveCheckerRunnable {
             if (pending != null) {
                 ArrayList others = new ArrayList<>();
                 for (Object item : pending) {
-                    if (!onSystemTimeUsMismatch.RemoteActionCompatParcelizer((Object) ((ChatItem) item).getCkey(),
+                    if (!Intrinsics.areEqual((Object) ((AwsJsonFactory) item).getCkey(),
                             (Object) chatItem.getCkey())) {
                         others.add(item);
                     }
@@ -206,10 +210,10 @@ public final class ChatMessageSender implements AliveCheckerRunnable {
                 } else {
                     latest = iterator.next();
                     if (iterator.hasNext()) {
-                        long latestIdx = ((ChatItem) latest).getIdx();
+                        long latestIdx = ((AwsJsonFactory) latest).getIdx();
                         do {
                             Object next = iterator.next();
-                            long nextIdx = ((ChatItem) next).getIdx();
+                            long nextIdx = ((AwsJsonFactory) next).getIdx();
                             if (latestIdx < nextIdx) {
                                 latest = next;
                                 latestIdx = nextIdx;
@@ -217,7 +221,7 @@ public final class ChatMessageSender implements AliveCheckerRunnable {
                         } while (iterator.hasNext());
                     }
                 }
-                ChatItem latestItem = (ChatItem) latest;
+                AwsJsonFactory latestItem = (AwsJsonFactory) latest;
                 if (latestItem != null) {
                     pendingIdx = latestItem.getIdx();
                 } else {
@@ -230,11 +234,11 @@ public final class ChatMessageSender implements AliveCheckerRunnable {
             pendingIdx = -1L;
         }
         BubbleChatManager.RoomMessages currentMessages = this.roomMessagesProvider.invoke();
-        ArrayList<ChatItem> messages;
-        ChatItem lastMessage;
+        ArrayList<AwsJsonFactory> messages;
+        AwsJsonFactory lastMessage;
         long lastMessageIdx;
         if (currentMessages != null && (messages = currentMessages.messages) != null
-                && (lastMessage = AudioFocusManager$AudioFocusListener.write(messages)) != null) {
+                && (lastMessage = CollectionsKt.lastOrNull(messages)) != null) {
             lastMessageIdx = lastMessage.getIdx();
         } else {
             lastMessageIdx = -1L;
@@ -265,7 +269,7 @@ public final class ChatMessageSender implements AliveCheckerRunnable {
                         String nickname = userBubbleProfile.getNickname();
                         if (nickname != null) {
                             chatItem.setBubbleReplyInfo(new BubbleReplyInfo(nickname));
-                            replyInfoSet = AudioAttributes$Builder.TargetApi;
+                            replyInfoSet = Unit.INSTANCE;
                         }
                     }
                 }
@@ -277,7 +281,7 @@ public final class ChatMessageSender implements AliveCheckerRunnable {
         List<Long> bubbleFailedIdxList = chatItem.getBubbleFailedIdxList();
         List failedIdxList;
         if (bubbleFailedIdxList != null) {
-            failedIdxList = AudioFocusManager$AudioFocusListener.value((Collection) bubbleFailedIdxList);
+            failedIdxList = CollectionsKt.toMutableList((Collection) bubbleFailedIdxList);
         } else {
             failedIdxList = new ArrayList<>();
         }
@@ -362,7 +366,7 @@ public final class ChatMessageSender implements AliveCheckerRunnable {
     }
 
     @Override
-    public final void updateMessages(List<? extends ChatItem> list) {
+    public final void updateMessages(List<? extends AwsJsonFactory> list) {
     }
 
     @Override

@@ -14,7 +14,7 @@ import com.soldeno.lysn.domains.OpenChatUserProfile;
 import java.util.Iterator;
 import java.util.List;
 
-import o.onSystemTimeUsMismatch;
+import kotlin.jvm.internal.Intrinsics;
 import o.setBackgroundColor;
 
 /**
@@ -45,11 +45,11 @@ final class ChatReplyBubbleView extends ChatTalkContainer {
     }
 
     @Override
-    public final void setTalkInfo(TalkInfo talkInfo) {
+    public final void setTalkInfo(AwsJsonFactory talkInfo) {
         super.setTalkInfo(talkInfo);
         // A null talkInfo is compared as a null type, so it takes the normal branch. 8 is GONE and
         // 0 is VISIBLE.
-        if (onSystemTimeUsMismatch.RemoteActionCompatParcelizer(talkInfo != null ? (Object) talkInfo.getType() : (Object) null, (Object) "client_bubble_reply") || onSystemTimeUsMismatch.RemoteActionCompatParcelizer(talkInfo != null ? (Object) talkInfo.getType() : (Object) null, (Object) "client_bubble_reply_more")) {
+        if (Intrinsics.areEqual(talkInfo != null ? (Object) talkInfo.getType() : (Object) null, (Object) "client_bubble_reply") || Intrinsics.areEqual(talkInfo != null ? (Object) talkInfo.getType() : (Object) null, (Object) "client_bubble_reply_more")) {
             contentLayout.setVisibility(8);
             replyLayout.setVisibility(0);
             replyLayout.setOnClickListener(new ReplyClickListener(talkInfo, this));
@@ -60,13 +60,13 @@ final class ChatReplyBubbleView extends ChatTalkContainer {
     }
 
     @Override
-    public final void bindProfile(TalkInfo talkInfo) {
+    public final void bindProfile(AwsJsonFactory talkInfo) {
         String type;
-        if (onSystemTimeUsMismatch.RemoteActionCompatParcelizer(talkInfo != null ? (Object) talkInfo.getType() : (Object) null, (Object) "client_bubble_reply") || onSystemTimeUsMismatch.RemoteActionCompatParcelizer(talkInfo != null ? (Object) talkInfo.getType() : (Object) null, (Object) "client_bubble_reply_more")) {
+        if (Intrinsics.areEqual(talkInfo != null ? (Object) talkInfo.getType() : (Object) null, (Object) "client_bubble_reply") || Intrinsics.areEqual(talkInfo != null ? (Object) talkInfo.getType() : (Object) null, (Object) "client_bubble_reply_more")) {
             if (talkInfo instanceof BubbleManageTalkInfo) {
                 // Fan replies get an avatar picked from the message index.
                 long msg_idx = ((BubbleManageTalkInfo) talkInfo).getMsg_idx();
-                if (onSystemTimeUsMismatch.RemoteActionCompatParcelizer((Object) ((BubbleManageTalkInfo) talkInfo).getType(), (Object) "client_bubble_reply_more")) {
+                if (Intrinsics.areEqual((Object) ((BubbleManageTalkInfo) talkInfo).getType(), (Object) "client_bubble_reply_more")) {
                     // "_more" moves one icon ahead: msg_idx 7 gives 7 % 5 = 2 (ic_profile_04), and
                     // the "_more" talk gets 8 % 5 = 3 (ic_profile_05). msg_idx must be
                     // non-negative to give a valid index.
@@ -78,7 +78,7 @@ final class ChatReplyBubbleView extends ChatTalkContainer {
                 ProfileImageLoader.loadDrawable(context, imageView, iconIds[(int) (msg_idx % ((long) iconIds.length))]);
             }
             // When highlighted, only the plain reply avatar is dimmed; "_more" stays fully opaque.
-            if (this.isHighlighted && onSystemTimeUsMismatch.RemoteActionCompatParcelizer(talkInfo != null ? (Object) talkInfo.getType() : (Object) null, (Object) "client_bubble_reply")) {
+            if (this.isHighlighted && Intrinsics.areEqual(talkInfo != null ? (Object) talkInfo.getType() : (Object) null, (Object) "client_bubble_reply")) {
                 this.profileImageView.setAlpha(0.6f);
             } else {
                 this.profileImageView.setAlpha(1.0f);
@@ -109,7 +109,7 @@ final class ChatReplyBubbleView extends ChatTalkContainer {
             while (true) {
                 if (it.hasNext()) {
                     OpenChatUserProfile next = it.next();
-                    if (onSystemTimeUsMismatch.RemoteActionCompatParcelizer((Object) next.getUseridx(), (Object) type)) {
+                    if (Intrinsics.areEqual((Object) next.getUseridx(), (Object) type)) {
                         profile = next;
                         break;
                     }
@@ -126,15 +126,15 @@ final class ChatReplyBubbleView extends ChatTalkContainer {
     }
 
     @Override
-    public final void bindName(TalkInfo talkInfo) {
-        if (onSystemTimeUsMismatch.RemoteActionCompatParcelizer(talkInfo != null ? (Object) talkInfo.getType() : (Object) null, (Object) "client_bubble_reply") || onSystemTimeUsMismatch.RemoteActionCompatParcelizer(talkInfo != null ? (Object) talkInfo.getType() : (Object) null, (Object) "client_bubble_reply_more")) {
+    public final void bindName(AwsJsonFactory talkInfo) {
+        if (Intrinsics.areEqual(talkInfo != null ? (Object) talkInfo.getType() : (Object) null, (Object) "client_bubble_reply") || Intrinsics.areEqual(talkInfo != null ? (Object) talkInfo.getType() : (Object) null, (Object) "client_bubble_reply_more")) {
             // Bold except for a highlighted plain reply, which uses the normal style.
-            this.nameTextView.setTypeface(Typeface.defaultFromStyle(!this.isHighlighted || !onSystemTimeUsMismatch.RemoteActionCompatParcelizer(talkInfo != null ? (Object) talkInfo.getType() : (Object) null, (Object) "client_bubble_reply") ? 1 : 0));
+            this.nameTextView.setTypeface(Typeface.defaultFromStyle(!this.isHighlighted || !Intrinsics.areEqual(talkInfo != null ? (Object) talkInfo.getType() : (Object) null, (Object) "client_bubble_reply") ? 1 : 0));
             this.nameTextView.setText("FROM FAN");
             TextView textView = this.nameTextView;
             Context context = getContext();
             int color = 2131099715;
-            if (this.isHighlighted && onSystemTimeUsMismatch.RemoteActionCompatParcelizer(talkInfo != null ? talkInfo.getType() : null, (Object) "client_bubble_reply")) {
+            if (this.isHighlighted && Intrinsics.areEqual(talkInfo != null ? talkInfo.getType() : null, (Object) "client_bubble_reply")) {
                 color = 2131099720;
             }
             textView.setTextColor(setBackgroundColor.getColor(context, color));
@@ -169,7 +169,7 @@ final class ChatReplyBubbleView extends ChatTalkContainer {
             while (true) {
                 if (it.hasNext()) {
                     OpenChatUserProfile next = it.next();
-                    if (onSystemTimeUsMismatch.RemoteActionCompatParcelizer((Object) next.getUseridx(), (Object) sender)) {
+                    if (Intrinsics.areEqual((Object) next.getUseridx(), (Object) sender)) {
                         profile = next;
                         break;
                     }
@@ -211,19 +211,19 @@ final class ChatReplyBubbleView extends ChatTalkContainer {
     }
 
     public static void notifyReply(ChatReplyBubbleView chatReplyBubbleView, String str) {
-        onSystemTimeUsMismatch.RemoteActionCompatParcelizer((Object) chatReplyBubbleView, "");
-        onSystemTimeUsMismatch.RemoteActionCompatParcelizer((Object) str, "");
+        Intrinsics.checkNotNullParameter((Object) chatReplyBubbleView, "");
+        Intrinsics.checkNotNullParameter((Object) str, "");
         // Fires only when ClickGuard.isClickable() is true and a talk listener is set.
-        if (ClickGuard.isClickable() && chatReplyBubbleView.talkListener != null) {
+        if (XmlResponsesSaxParser$DeleteObjectsHandler.debounceClick() && chatReplyBubbleView.talkListener != null) {
             chatReplyBubbleView.talkListener.onProfileClick(str);
         }
     }
 
-    public static void notifyReplyMore(TalkInfo talkInfo, ChatReplyBubbleView chatReplyBubbleView) {
-        onSystemTimeUsMismatch.RemoteActionCompatParcelizer((Object) chatReplyBubbleView, "");
-        if (ClickGuard.isClickable() && (talkInfo instanceof BubbleManageTalkInfo) && chatReplyBubbleView.callback != null) {
+    public static void notifyReplyMore(AwsJsonFactory talkInfo, ChatReplyBubbleView chatReplyBubbleView) {
+        Intrinsics.checkNotNullParameter((Object) chatReplyBubbleView, "");
+        if (XmlResponsesSaxParser$DeleteObjectsHandler.debounceClick() && (talkInfo instanceof BubbleManageTalkInfo) && chatReplyBubbleView.callback != null) {
             // The second argument is true only for "client_bubble_reply_more" talks.
-            chatReplyBubbleView.callback.onReplyClick(((BubbleManageTalkInfo) talkInfo).getMsg_idx(), onSystemTimeUsMismatch.RemoteActionCompatParcelizer((Object) ((BubbleManageTalkInfo) talkInfo).getType(), (Object) "client_bubble_reply_more"));
+            chatReplyBubbleView.callback.onReplyClick(((BubbleManageTalkInfo) talkInfo).getMsg_idx(), Intrinsics.areEqual((Object) ((BubbleManageTalkInfo) talkInfo).getType(), (Object) "client_bubble_reply_more"));
         }
     }
 }

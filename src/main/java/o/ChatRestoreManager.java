@@ -30,6 +30,7 @@ import java.util.HashMap;
 import java.util.Iterator;
 import java.util.Map;
 import java.util.Set;
+import shared.ApiClients;
 
 public final class ChatRestoreManager implements IOnRequestListener {
     public static final int lookupSeedB = 205;
@@ -329,8 +330,7 @@ public final class ChatRestoreManager implements IOnRequestListener {
                             Map commonMap = null;
                             boolean readSpecial = false;
                             try {
-                                GsonProvider.GsonHolder holder = GsonProvider.holder;
-                                ArrayList maps = (ArrayList) ((Gson) GsonProvider.getHolder().getGson()).fromJson(metaData, translateType);
+                                ArrayList maps = (ArrayList) ((Gson) ApiClients.gsonLazy().getValue()).fromJson(metaData, translateType);
                                 if (maps != null) {
                                     Iterator mapIterator = maps.iterator();
                                     while (mapIterator.hasNext()) {
@@ -371,8 +371,7 @@ public final class ChatRestoreManager implements IOnRequestListener {
                         try {
                             if ("liveStart".equals(item.getType()) && metaData != null && !metaData.isEmpty() && metaData.contains("live")) {
                                 Type liveType = new LiveMapListToken(manager).getType();
-                                GsonProvider.GsonHolder holder = GsonProvider.holder;
-                                ArrayList maps = (ArrayList) ((Gson) GsonProvider.getHolder().getGson()).fromJson(metaData, liveType);
+                                ArrayList maps = (ArrayList) ((Gson) ApiClients.gsonLazy().getValue()).fromJson(metaData, liveType);
                                 if (maps != null) {
                                     Map liveMap = null;
                                     Iterator mapIterator = maps.iterator();

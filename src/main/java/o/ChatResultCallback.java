@@ -3,6 +3,7 @@ package o;
 import android.content.Context;
 
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ChatResultCallback implements ResultCallbacks.Listener {
     private Context context;
@@ -28,9 +29,9 @@ public final class ChatResultCallback implements ResultCallbacks.Listener {
         String name = this.chatName;
         Context context = this.context;
         // The handler, target and name must be non-null. The reply info and context may be null.
-        Checks.checkNotNull(handler, "");
-        Checks.checkNotNull(target, "");
-        Checks.checkNotNull(name, "");
+        Intrinsics.checkNotNull(handler, "");
+        Intrinsics.checkNotNull(target, "");
+        Intrinsics.checkNotNull(name, "");
         if (replyInfo != null) {
             replyInfo.setLoading(false);
         }

@@ -1,5 +1,7 @@
 package o
 
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.CoroutineScope
 import android.media.AudioTrack
 import android.os.Handler
 import android.telephony.cdma.CdmaCellLocation
@@ -21,6 +23,7 @@ import com.soldeno.lysn.data.model.api.ResponseGetChatRoomsMessages
 import com.soldeno.lysn.domains.HashTagInfo
 import com.soldeno.lysn.userobject.UserInfo
 import java.lang.reflect.Method
+import retrofit2.Call
 
 class ChatRoomApi {
 
@@ -44,8 +47,8 @@ class ChatRoomApi {
     }
 
     val holder = Holder.InstanceHolder.instance
-    val apiService: parseAc3SyncframeSize
-    val secondaryService: parseAc3SyncframeSize
+    val apiService: Lazy<Any>
+    val secondaryService: Lazy<Any>
     private val hashTags: i<List<HashTagInfo>>
 
     /**
@@ -67,7 +70,7 @@ class ChatRoomApi {
             ((UserManager.getInstance().repository.SuppressLint() as UserRepository).getUser() as UserInfo).useridx
         )
         val request = RequestDeleteChatRoomsByRoomIdx(String.format(App.getContext().getString(R.string.deletemsg_exit_room), msg))
-        val api = apiService.SuppressLint()
+        val api = apiService.value
         val response = try {
             // The argument order must match the parameter types passed to getMethod: room index
             // first, request body second.
@@ -94,7 +97,7 @@ class ChatRoomApi {
                     RequestDeleteChatRoomsByRoomIdx::class.java)
                 ReflectionCache.methodCache[2090649586] = method
             }
-            (method as Method).invoke(api, *args) as getDefaultDeserializers<ResponseDeleteChatRoomsByRoomIdx>
+            (method as Method).invoke(api, *args) as Call<ResponseDeleteChatRoomsByRoomIdx>
         } catch (e: Throwable) {
             // Method.invoke wraps exceptions thrown by the service in InvocationTargetException,
             // so rethrowing the cause gives callers the service's own exception. These exceptions
@@ -105,14 +108,14 @@ class ChatRoomApi {
             }
             throw e
         }
-        response.value(DeleteChatRoomsCallback(listener, this))
+        response.enqueue(DeleteChatRoomsCallback(listener, this))
     }
 
     /**
      * 채팅방 알림 설정을 변경합니다.
      */
     fun postAlarm(roomidx: String, data: RequestPostChatRoomsAlarm, callback: ApiClient.Session.ResultCallback) {
-        val api = apiService.SuppressLint()
+        val api = apiService.value
         val response = try {
             val args = arrayOfNulls<Any>(2)
             args[1] = data
@@ -135,7 +138,7 @@ class ChatRoomApi {
                     RequestPostChatRoomsAlarm::class.java)
                 ReflectionCache.methodCache[1931308570] = method
             }
-            (method as Method).invoke(api, *args) as getDefaultDeserializers<ResponsePostChatRoomsAlarm>
+            (method as Method).invoke(api, *args) as Call<ResponsePostChatRoomsAlarm>
         } catch (e: Throwable) {
             val cause = e.cause
             if (cause != null) {
@@ -143,8 +146,8 @@ class ChatRoomApi {
             }
             throw e
         }
-        response.value(object : ActionFile<ResponsePostChatRoomsAlarm> {
-            override fun SuppressLint(call: getDefaultDeserializers<ResponsePostChatRoomsAlarm>, result: `$r8$lambda$NZlZxs1W7Uu6RJS0KbJ5WlHBDl4`<ResponsePostChatRoomsAlarm>) {
+        response.enqueue(object : ActionFile<ResponsePostChatRoomsAlarm> {
+            override fun SuppressLint(call: Call<ResponsePostChatRoomsAlarm>, result: `$r8$lambda$NZlZxs1W7Uu6RJS0KbJ5WlHBDl4`<ResponsePostChatRoomsAlarm>) {
                 // Success needs ret to be true. The returned map is stored under "roomalarm"
                 // before the callback gets code 0. A missing body or errorCode reports -1.
                 if(result.read?.ret == true) {
@@ -155,7 +158,7 @@ class ChatRoomApi {
 
             // Transport failures are logged and also report -1, the same code as a reply without
             // errorCode, so the callback cannot tell them apart.
-            override fun RemoteActionCompatParcelizer(call: getDefaultDeserializers<ResponsePostChatRoomsAlarm>, e: Throwable) {
+            override fun RemoteActionCompatParcelizer(call: Call<ResponsePostChatRoomsAlarm>, e: Throwable) {
                 ApiErrorLogger.log(call, e)
                 callback.onResult(false, -1)
             }
@@ -166,7 +169,7 @@ class ChatRoomApi {
      * 채팅방 즐겨찾기 설정을 변경합니다.
      */
     fun postFavorite(roomIdx: String, data: RequestPostChatRoomsFavorite, read: ApiClient.Session.ResultCallback) {
-        val api = apiService.SuppressLint()
+        val api = apiService.value
         val response = try {
             val args = arrayOfNulls<Any>(2)
             args[1] = data
@@ -189,7 +192,7 @@ class ChatRoomApi {
                     RequestPostChatRoomsFavorite::class.java)
                 ReflectionCache.methodCache[-628779367] = method
             }
-            (method as Method).invoke(api, *args) as getDefaultDeserializers<ResponsePostChatRoomsFavorite>
+            (method as Method).invoke(api, *args) as Call<ResponsePostChatRoomsFavorite>
         } catch (e: Throwable) {
             val cause = e.cause
             if (cause != null) {
@@ -197,8 +200,8 @@ class ChatRoomApi {
             }
             throw e
         }
-        response.value(object : ActionFile<ResponsePostChatRoomsFavorite> {
-            override fun SuppressLint(call: getDefaultDeserializers<ResponsePostChatRoomsFavorite>, result: `$r8$lambda$NZlZxs1W7Uu6RJS0KbJ5WlHBDl4`<ResponsePostChatRoomsFavorite>) {
+        response.enqueue(object : ActionFile<ResponsePostChatRoomsFavorite> {
+            override fun SuppressLint(call: Call<ResponsePostChatRoomsFavorite>, result: `$r8$lambda$NZlZxs1W7Uu6RJS0KbJ5WlHBDl4`<ResponsePostChatRoomsFavorite>) {
                 // Same rule as the alarm change, with the map stored under "roomfavorite".
                 if(result.read?.ret == true) {
                     holder.saveMap(context, "roomfavorite", result.read?.roomfavorite as Map<String, Any>?)
@@ -206,7 +209,7 @@ class ChatRoomApi {
                 } else read.onResult(false, result.read?.errorCode ?: -1)
             }
 
-            override fun RemoteActionCompatParcelizer(call: getDefaultDeserializers<ResponsePostChatRoomsFavorite>, e: Throwable) {
+            override fun RemoteActionCompatParcelizer(call: Call<ResponsePostChatRoomsFavorite>, e: Throwable) {
                 ApiErrorLogger.log(call, e)
                 read.onResult(false, -1)
             }
@@ -217,7 +220,7 @@ class ChatRoomApi {
      * 채팅방 이름을 변경합니다.
      */
     fun putName(roomIdx: String, data: RequestPutChatRoomsName, value: ApiClient.Session.ResultCallback) {
-        val api = apiService.SuppressLint()
+        val api = apiService.value
         val response = try {
             val args = arrayOfNulls<Any>(2)
             args[1] = data
@@ -241,7 +244,7 @@ class ChatRoomApi {
                     RequestPutChatRoomsName::class.java)
                 ReflectionCache.methodCache[708647056] = method
             }
-            (method as Method).invoke(api, *args) as getDefaultDeserializers<ResponsePutChatRoomsName>
+            (method as Method).invoke(api, *args) as Call<ResponsePutChatRoomsName>
         } catch (e: Throwable) {
             val cause = e.cause
             if (cause != null) {
@@ -249,8 +252,8 @@ class ChatRoomApi {
             }
             throw e
         }
-        response.value(object : ActionFile<ResponsePutChatRoomsName> {
-            override fun SuppressLint(call: getDefaultDeserializers<ResponsePutChatRoomsName>, result: `$r8$lambda$NZlZxs1W7Uu6RJS0KbJ5WlHBDl4`<ResponsePutChatRoomsName>) {
+        response.enqueue(object : ActionFile<ResponsePutChatRoomsName> {
+            override fun SuppressLint(call: Call<ResponsePutChatRoomsName>, result: `$r8$lambda$NZlZxs1W7Uu6RJS0KbJ5WlHBDl4`<ResponsePutChatRoomsName>) {
                 // Same rule as the alarm change, with the map stored under "editedname".
                 if (result.read?.ret == true) {
                     holder.saveMap(context, "editedname", result.read?.editedname as Map<String, Any>?)
@@ -258,7 +261,7 @@ class ChatRoomApi {
                 } else value.onResult(false, result.read?.errorCode ?: -1)
             }
 
-            override fun RemoteActionCompatParcelizer(call: getDefaultDeserializers<ResponsePutChatRoomsName>, throwable: Throwable) {
+            override fun RemoteActionCompatParcelizer(call: Call<ResponsePutChatRoomsName>, throwable: Throwable) {
                 ApiErrorLogger.log(call, throwable)
                 value.onResult(false, -1)
             }
@@ -306,7 +309,7 @@ class ChatRoomApi {
         // The indices go to the server as decimal strings.
         messages.startidx = java.lang.Long.toString(startIdx)
         messages.startdidx = java.lang.Long.toString(startDIdx)
-        val api = apiService.SuppressLint()
+        val api = apiService.value
         // The map is built only after startidx and startdidx are set, so it carries the values
         // just chosen; building it earlier would send the old ones.
         val map = messages.toMap()
@@ -332,7 +335,7 @@ class ChatRoomApi {
                 method = targetClass.getMethod(name[0] as String, String::class.java, Map::class.java)
                 ReflectionCache.methodCache[-569583347] = method
             }
-            (method as Method).invoke(api, *args) as getDefaultDeserializers<ResponseGetChatRoomsMessages>
+            (method as Method).invoke(api, *args) as Call<ResponseGetChatRoomsMessages>
         } catch (e: Throwable) {
             val cause = e.cause
             if (cause != null) {
@@ -340,7 +343,7 @@ class ChatRoomApi {
             }
             throw e
         }
-        call.value(PlaybackStateCallback(callback, this, messages))
+        call.enqueue(PlaybackStateCallback(callback, this, messages))
     }
 
     fun fetchRoomsWithPeriod(roomsJson: String, oldestPeriod: Long, listener: IOnRequestListener<BaseResponse>) {
@@ -350,7 +353,7 @@ class ChatRoomApi {
             listener.onResult(false, null)
             return
         }
-        val deq = writeFileHeader.TargetApi(isKeyFrame.read())
+        val deq = CoroutineScope(Dispatchers.Main)
         getOutputFormat.RemoteActionCompatParcelizer(deq, null, null, PictureInPictureCallback(listener, this, roomsJson, oldestPeriod, null), 3)
     }
 }

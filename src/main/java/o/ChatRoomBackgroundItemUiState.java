@@ -1,6 +1,7 @@
 package o;
 
 import com.soldeno.lysn.chatmanage.background.ChatRoomBackgroundItem;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ChatRoomBackgroundItemUiState {
     public final ChatRoomBackgroundItem item;
@@ -11,7 +12,7 @@ public final class ChatRoomBackgroundItemUiState {
     public boolean isChecked;
 
     public ChatRoomBackgroundItemUiState(ChatRoomBackgroundItem chatRoomBackgroundItem, boolean checked) {
-        RuntimeChecks.checkParameterNotNull(chatRoomBackgroundItem, "");
+        Intrinsics.checkNotNullParameter(chatRoomBackgroundItem, "");
         this.item = chatRoomBackgroundItem;
         this.isChecked = checked;
     }
@@ -24,7 +25,7 @@ public final class ChatRoomBackgroundItemUiState {
             return false;
         }
         ChatRoomBackgroundItemUiState chatRoomBackgroundItemUiState = (ChatRoomBackgroundItemUiState) obj;
-        if (!RuntimeChecks.areEqual(this.item, chatRoomBackgroundItemUiState.item)) {
+        if (!Intrinsics.areEqual(this.item, chatRoomBackgroundItemUiState.item)) {
             return false;
         }
         return this.isChecked == chatRoomBackgroundItemUiState.isChecked;

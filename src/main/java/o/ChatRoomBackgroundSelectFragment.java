@@ -8,6 +8,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.flexbox.FlexboxItemDecoration;
 import com.google.android.flexbox.FlexboxLayoutManager;
@@ -15,6 +16,9 @@ import com.google.android.flexbox.FlexboxLayoutManager;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 /**
  * Screen for picking a chat room background from color or pattern lists. The outcome goes to the
@@ -22,14 +26,14 @@ import java.util.List;
  * back.
  */
 public final class ChatRoomBackgroundSelectFragment extends BaseBindingFragment<ChatRoomBackgroundSelectBinding> {
-    private final LazyValue viewModel;
+    private final Lazy viewModel;
 
     public ChatRoomBackgroundSelectFragment() {
         // The view model is resolved lazily against this fragment's own store.
         FragmentProvider fragmentProvider = new FragmentProvider(this);
         // The owner is this fragment itself, since FragmentProvider returns it. The store, the
         // creation extras and the default factory therefore all come from this fragment.
-        LazyValue ownerLazy = Lazies.create(LazyMode.NONE, new ViewModelOwnerProvider(fragmentProvider));
+        Lazy ownerLazy = Lazies.create(LazyThreadSafetyMode.NONE, new ViewModelOwnerProvider(fragmentProvider));
         viewModel = ViewModelLazies.create(this,
                 KotlinClasses.of(com.soldeno.lysn.chatmanage.background.ChatRoomBackgroundSelectViewModelImpl.class),
                 new ViewModelStoreProvider(ownerLazy), new ViewModelFactoryProvider(ownerLazy),
@@ -40,7 +44,7 @@ public final class ChatRoomBackgroundSelectFragment extends BaseBindingFragment<
      * Does nothing while the fragment is detached, because getActivity() is then null.
      */
     public static final void onBackClicked(ChatRoomBackgroundSelectFragment chatRoomBackgroundSelectFragment) {
-        NullChecks.checkNotNullParameter(chatRoomBackgroundSelectFragment, "");
+        Intrinsics.checkNotNullParameter(chatRoomBackgroundSelectFragment, "");
         Activity activity = chatRoomBackgroundSelectFragment.getActivity();
         if (activity != null) {
             activity.onBackPressed();
@@ -52,42 +56,42 @@ public final class ChatRoomBackgroundSelectFragment extends BaseBindingFragment<
      * Finish event.
      */
     public static final void onSaveClicked(ChatRoomBackgroundSelectFragment chatRoomBackgroundSelectFragment) {
-        NullChecks.checkNotNullParameter(chatRoomBackgroundSelectFragment, "");
+        Intrinsics.checkNotNullParameter(chatRoomBackgroundSelectFragment, "");
         ((ChatRoomBackgroundSelectViewModel) chatRoomBackgroundSelectFragment.viewModel.getValue()).save();
     }
 
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
-        NullChecks.checkNotNullParameter(view, "");
+        Intrinsics.checkNotNullParameter(view, "");
         super.onViewCreated(view, bundle);
         // From here on binding is expected to be set. Each read is checked against null rather
         // than cached.
         ViewDataBinding viewDataBinding = this.binding;
-        NullChecks.checkNotNull(viewDataBinding);
+        Intrinsics.checkNotNull(viewDataBinding);
         ((ChatRoomBackgroundSelectBinding) viewDataBinding).setViewModel((ChatRoomBackgroundSelectViewModel) this.viewModel.getValue());
         // A null listener still marks the layout clickable, so taps on it are consumed instead of
         // reaching views behind it.
         ViewDataBinding viewDataBinding2 = this.binding;
-        NullChecks.checkNotNull(viewDataBinding2);
+        Intrinsics.checkNotNull(viewDataBinding2);
         ((ChatRoomBackgroundSelectBinding) viewDataBinding2).contentLayout.setOnClickListener(null);
         ViewDataBinding viewDataBinding3 = this.binding;
-        NullChecks.checkNotNull(viewDataBinding3);
+        Intrinsics.checkNotNull(viewDataBinding3);
         // Header height is the status bar height plus a fixed dimension. For example, 63px plus
         // 144px gives 207px, so the toolbar sits below the status bar.
         ViewGroup.LayoutParams layoutParams = ((ChatRoomBackgroundSelectBinding) viewDataBinding3).headerLayout.getLayoutParams();
         ScreenUtils.getInstance();
         layoutParams.height = ScreenUtils.getStatusBarHeight(getContext(), true) + getResources().getDimensionPixelSize(2131165376);
         ViewDataBinding viewDataBinding4 = this.binding;
-        NullChecks.checkNotNull(viewDataBinding4);
+        Intrinsics.checkNotNull(viewDataBinding4);
         ((ChatRoomBackgroundSelectBinding) viewDataBinding4).toolbar.titleText.setText(getString(2131755139));
         ViewDataBinding viewDataBinding5 = this.binding;
-        NullChecks.checkNotNull(viewDataBinding5);
+        Intrinsics.checkNotNull(viewDataBinding5);
         ((ChatRoomBackgroundSelectBinding) viewDataBinding5).toolbar.backButton.setVisibility(0);
         ViewDataBinding viewDataBinding6 = this.binding;
-        NullChecks.checkNotNull(viewDataBinding6);
+        Intrinsics.checkNotNull(viewDataBinding6);
         ((ChatRoomBackgroundSelectBinding) viewDataBinding6).toolbar.backButton.setOnClickListener(new BackClickListener(this));
         ViewDataBinding viewDataBinding7 = this.binding;
-        NullChecks.checkNotNull(viewDataBinding7);
+        Intrinsics.checkNotNull(viewDataBinding7);
         TextView textView = ((ChatRoomBackgroundSelectBinding) viewDataBinding7).toolbar.actionText;
         textView.setEnabled(true);
         textView.setVisibility(0);
@@ -95,10 +99,10 @@ public final class ChatRoomBackgroundSelectFragment extends BaseBindingFragment<
         textView.setOnClickListener(new SaveClickListener(this));
         ((ChatRoomBackgroundSelectViewModel) this.viewModel.getValue()).init(getActivity());
         ViewDataBinding viewDataBinding8 = this.binding;
-        NullChecks.checkNotNull(viewDataBinding8);
+        Intrinsics.checkNotNull(viewDataBinding8);
         // A zero change duration makes updated cells redraw at once, without the change cross-fade
         // when the selection moves.
-        RecyclerListView.ItemAnimator itemAnimator = ((ChatRoomBackgroundSelectBinding) viewDataBinding8).colorList.getItemAnimator();
+        RecyclerView.ItemAnimator itemAnimator = ((ChatRoomBackgroundSelectBinding) viewDataBinding8).colorList.getItemAnimator();
         if (itemAnimator != null) {
             itemAnimator.changeDuration = 0L;
         }
@@ -109,11 +113,11 @@ public final class ChatRoomBackgroundSelectFragment extends BaseBindingFragment<
         flexboxLayoutManager.setFlexDirection(0);
         flexboxLayoutManager.setJustifyContent(2);
         ViewDataBinding viewDataBinding9 = this.binding;
-        NullChecks.checkNotNull(viewDataBinding9);
+        Intrinsics.checkNotNull(viewDataBinding9);
         ((ChatRoomBackgroundSelectBinding) viewDataBinding9).colorList.setLayoutManager(flexboxLayoutManager);
         ViewDataBinding viewDataBinding10 = this.binding;
-        NullChecks.checkNotNull(viewDataBinding10);
-        RecyclerListView recyclerView = ((ChatRoomBackgroundSelectBinding) viewDataBinding10).colorList;
+        Intrinsics.checkNotNull(viewDataBinding10);
+        RecyclerView recyclerView = ((ChatRoomBackgroundSelectBinding) viewDataBinding10).colorList;
         FlexboxItemDecoration flexboxItemDecoration = new FlexboxItemDecoration(getContext());
         Context context = getContext();
         // Without a context the decoration is still added, but with no divider drawable.
@@ -124,9 +128,9 @@ public final class ChatRoomBackgroundSelectFragment extends BaseBindingFragment<
         }
         recyclerView.addItemDecoration(flexboxItemDecoration);
         ViewDataBinding viewDataBinding11 = this.binding;
-        NullChecks.checkNotNull(viewDataBinding11);
+        Intrinsics.checkNotNull(viewDataBinding11);
         // The pattern list uses the same animator, layout and divider setup as the color list.
-        RecyclerListView.ItemAnimator itemAnimator2 = ((ChatRoomBackgroundSelectBinding) viewDataBinding11).pickInfos.getItemAnimator();
+        RecyclerView.ItemAnimator itemAnimator2 = ((ChatRoomBackgroundSelectBinding) viewDataBinding11).pickInfos.getItemAnimator();
         if (itemAnimator2 != null) {
             itemAnimator2.changeDuration = 0L;
         }
@@ -135,11 +139,11 @@ public final class ChatRoomBackgroundSelectFragment extends BaseBindingFragment<
         flexboxLayoutManager2.setFlexDirection(0);
         flexboxLayoutManager2.setJustifyContent(2);
         ViewDataBinding viewDataBinding12 = this.binding;
-        NullChecks.checkNotNull(viewDataBinding12);
+        Intrinsics.checkNotNull(viewDataBinding12);
         ((ChatRoomBackgroundSelectBinding) viewDataBinding12).pickInfos.setLayoutManager(flexboxLayoutManager2);
         ViewDataBinding viewDataBinding13 = this.binding;
-        NullChecks.checkNotNull(viewDataBinding13);
-        RecyclerListView patternRecyclerView = ((ChatRoomBackgroundSelectBinding) viewDataBinding13).pickInfos;
+        Intrinsics.checkNotNull(viewDataBinding13);
+        RecyclerView patternRecyclerView = ((ChatRoomBackgroundSelectBinding) viewDataBinding13).pickInfos;
         FlexboxItemDecoration flexboxItemDecoration2 = new FlexboxItemDecoration(getContext());
         Context context2 = getContext();
         if (context2 != null) {
@@ -149,16 +153,16 @@ public final class ChatRoomBackgroundSelectFragment extends BaseBindingFragment<
         patternRecyclerView.addItemDecoration(flexboxItemDecoration2);
         ChatRoomBackgroundSelectFragment fragment = this;
         ((ChatRoomBackgroundSelectViewModel) this.viewModel.getValue()).getEvent().observe(getViewLifecycleOwner(), event -> {
-            NullChecks.checkNotNullParameter(fragment, "");
+            Intrinsics.checkNotNullParameter(fragment, "");
             // Only Finish events are acted on; any other event is ignored.
             if (event instanceof MoveToBackState.Finish) {
                 KeyValuePair[] pairs = new KeyValuePair[1];
                 Boolean isChanged = ((MoveToBackState.Finish) event).isChanged;
                 pairs[0] = new KeyValuePair<>("isChanged", isChanged);
                 Bundle value = Bundles.bundleOf(pairs);
-                NullChecks.checkNotNullParameter(fragment, "");
-                NullChecks.checkNotNullParameter("1502", "");
-                NullChecks.checkNotNullParameter(value, "");
+                Intrinsics.checkNotNullParameter(fragment, "");
+                Intrinsics.checkNotNullParameter("1502", "");
+                Intrinsics.checkNotNullParameter(value, "");
                 // The result is set before going back, so it is already stored when this screen
                 // leaves.
                 fragment.getParentFragmentManager().setFragmentResult("1502", value);
@@ -170,29 +174,29 @@ public final class ChatRoomBackgroundSelectFragment extends BaseBindingFragment<
         });
         ((ChatRoomBackgroundSelectViewModel) this.viewModel.getValue()).getSelectedItem().observe(getViewLifecycleOwner(), item -> {
             // The preview text color follows the selected item.
-            NullChecks.checkNotNullParameter(fragment, "");
+            Intrinsics.checkNotNullParameter(fragment, "");
             ViewDataBinding itemBinding = fragment.binding;
-            NullChecks.checkNotNull(itemBinding);
+            Intrinsics.checkNotNull(itemBinding);
             ((ChatRoomBackgroundSelectBinding) itemBinding).previewText.setTextColor(item);
         });
         ((ChatRoomBackgroundSelectViewModel) this.viewModel.getValue()).getSelectType().observe(getViewLifecycleOwner(), selectType -> {
-            NullChecks.checkNotNullParameter(fragment, "");
+            Intrinsics.checkNotNullParameter(fragment, "");
             // Scrolling happens only once a selection exists.
             if ((com.soldeno.lysn.chatmanage.background.ChatRoomBackgroundItem) ((ChatRoomBackgroundSelectViewModel) fragment.viewModel.getValue()).getSelectedItem().getValue() != null) {
                 Object items;
-                RecyclerListView listView;
+                RecyclerView listView;
                 if (selectType == BackgroundSelectType.PATTERN) {
                     items = ((ChatRoomBackgroundSelectViewModel) fragment.viewModel.getValue()).getPatternItems().getValue();
                     ViewDataBinding patternBinding = fragment.binding;
-                    NullChecks.checkNotNull(patternBinding);
+                    Intrinsics.checkNotNull(patternBinding);
                     listView = ((ChatRoomBackgroundSelectBinding) patternBinding).pickInfos;
-                    NullChecks.checkNotNullExpressionValue(listView, "");
+                    Intrinsics.checkNotNullExpressionValue(listView, "");
                 } else if (selectType == BackgroundSelectType.COLOR) {
                     items = ((ChatRoomBackgroundSelectViewModel) fragment.viewModel.getValue()).getColorItems().getValue();
                     ViewDataBinding colorBinding = fragment.binding;
-                    NullChecks.checkNotNull(colorBinding);
+                    Intrinsics.checkNotNull(colorBinding);
                     listView = ((ChatRoomBackgroundSelectBinding) colorBinding).colorList;
-                    NullChecks.checkNotNullExpressionValue(listView, "");
+                    Intrinsics.checkNotNullExpressionValue(listView, "");
                 } else {
                     // Any other select type throws; there is no default list.
                     throw new NoBranchMatchedException();

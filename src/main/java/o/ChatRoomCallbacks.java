@@ -19,7 +19,7 @@ final class ChatRoomCallbacks implements ChatMessageController.Callback {
     }
 
     @Override
-    public final boolean onMessageLongClick(ChatMessage message) {
+    public final boolean onMessageLongClick(AwsJsonFactory message) {
         // Returning false tells the caller the long click was not consumed. This happens when the
         // activity is destroyed or no dialog exists for this message.
         if (chatRoom.isDestroyed()) {
@@ -39,7 +39,7 @@ final class ChatRoomCallbacks implements ChatMessageController.Callback {
     }
 
     @Override
-    public final void onMessageClick(ChatMessage message) {
+    public final void onMessageClick(AwsJsonFactory message) {
         if (message == null) {
             return;
         }
@@ -89,12 +89,12 @@ final class ChatRoomCallbacks implements ChatMessageController.Callback {
     }
 
     @Override
-    public final void onMessageAction(ChatMessage message) {
+    public final void onMessageAction(AwsJsonFactory message) {
         chatRoom.handleMessageAction(message);
     }
 
     @Override
-    public final void onOpenMessage(ChatMessage message) {
+    public final void onOpenMessage(AwsJsonFactory message) {
         // The input panel is hidden even for a null message.
         chatRoom.hideInputPanel();
         // A true result from handleSpecialMessage means it dealt with the message. Only otherwise
@@ -105,7 +105,7 @@ final class ChatRoomCallbacks implements ChatMessageController.Callback {
     }
 
     @Override
-    public final void onOpenReply(ChatMessage message) {
+    public final void onOpenReply(AwsJsonFactory message) {
         chatRoom.hideInputPanel();
         if (message == null) {
             return;
@@ -116,11 +116,11 @@ final class ChatRoomCallbacks implements ChatMessageController.Callback {
     }
 
     @Override
-    public final void onMessageShown(ChatMessage message) {
+    public final void onMessageShown(AwsJsonFactory message) {
     }
 
     @Override
-    public final void onOpenAttachment(ChatMessage message) {
+    public final void onOpenAttachment(AwsJsonFactory message) {
         chatRoom.hideInputPanel();
         if (message == null) {
             return;
@@ -131,12 +131,12 @@ final class ChatRoomCallbacks implements ChatMessageController.Callback {
     }
 
     @Override
-    public final void onSelectMessage(ChatMessage message) {
+    public final void onSelectMessage(AwsJsonFactory message) {
         chatRoom.selectMessage(message);
     }
 
     @Override
-    public final void onViewMessage(ChatMessage message) {
+    public final void onViewMessage(AwsJsonFactory message) {
         chatRoom.hideInputPanel();
         // The message must be non-null here.
         Intent intent = new Intent(chatRoom, MessageViewerActivity.class);
@@ -158,7 +158,7 @@ final class ChatRoomCallbacks implements ChatMessageController.Callback {
     }
 
     @Override
-    public final void onEnterRoom(ChatMessage message) {
+    public final void onEnterRoom(AwsJsonFactory message) {
         if (message == null) {
             return;
         }
@@ -191,7 +191,7 @@ final class ChatRoomCallbacks implements ChatMessageController.Callback {
     }
 
     @Override
-    public final void onCkeyMessage(ChatMessage message) {
+    public final void onCkeyMessage(AwsJsonFactory message) {
         if (message != null) {
             // The ckey is stored on every call, even when no prompt follows.
             chatRoom.pendingCkey = message.getCkey();
@@ -203,16 +203,16 @@ final class ChatRoomCallbacks implements ChatMessageController.Callback {
                 // The flag is cleared before the dialog is built, so a second call takes the
                 // no-dialog path.
                 chatRoom.ckeyPromptPending = false;
-                OptionDialog optionDialog = new OptionDialog(chatRoom);
-                OptionItem[] items = {new OptionItem(chatRoom.getString(2131756803), false,
+                MessageDialog optionDialog = new MessageDialog(chatRoom);
+                DialogMenuItem[] items = {new DialogMenuItem(chatRoom.getString(2131756803), false,
                         new PromptAcceptListener(chatRoom, optionDialog, chatRoom)),
-                        new OptionItem(chatRoom.getString(2131755492), false,
+                        new DialogMenuItem(chatRoom.getString(2131755492), false,
                                 new PromptDeclineListener(chatRoom, chatRoom, optionDialog))};
                 // The option list is created from the dialog's container on first use only.
-                if (optionDialog.optionList == null) {
-                    optionDialog.optionList = new OptionListView(optionDialog.container);
+                if (optionDialog.menuAdapter == null) {
+                    optionDialog.menuAdapter = new DialogMenuAdapter(optionDialog.context);
                 }
-                optionDialog.optionList.setItems(items);
+                optionDialog.menuAdapter.setItems(items);
                 optionDialog.setOnDismissListener(new PromptDismissListener(chatRoom));
                 dialog = optionDialog;
             }
@@ -230,7 +230,7 @@ final class ChatRoomCallbacks implements ChatMessageController.Callback {
     }
 
     @Override
-    public final void onMessageDetail(ChatMessage message) {
+    public final void onMessageDetail(AwsJsonFactory message) {
         if (message != null) {
             ChatRoomActivity.access$35200(chatRoom, message, Boolean.valueOf(false), Boolean.valueOf(false));
         }
@@ -248,7 +248,7 @@ final class ChatRoomCallbacks implements ChatMessageController.Callback {
     }
 
     @Override
-    public final void onLiveClick(ChatMessage message) {
+    public final void onLiveClick(AwsJsonFactory message) {
         // Needs both a message and its live info. The live id comes from that info.
         if (!(message == null || message.getLiveInfo() == null)) {
             chatRoom.hideInputPanel();
@@ -257,7 +257,7 @@ final class ChatRoomCallbacks implements ChatMessageController.Callback {
     }
 
     @Override
-    public final void onLiveMessage(ChatMessage message) {
+    public final void onLiveMessage(AwsJsonFactory message) {
         if (message != null) {
             if (message.getLiveInfo() != null) {
                 ChatRoomActivity.openLiveMessage(chatRoom, message);
@@ -266,7 +266,7 @@ final class ChatRoomCallbacks implements ChatMessageController.Callback {
     }
 
     @Override
-    public final Typeface getMessageTypeface(ChatMessage message) {
+    public final Typeface getMessageTypeface(AwsJsonFactory message) {
         return chatRoom.roomState.getTypeface(message);
     }
 }

@@ -28,9 +28,9 @@ final class ChatRoomDeleteResultListener implements com.soldeno.lysn.data.model.
                 // With type 1, the dialog button finishes the activity with result 2000. Any other
                 // type makes the button call read() on the settings fragment.
                 if (type == 1) {
-                    dialog.read(controller.getString(2131756878), null, null, new ChatRoomCloseDialogListener(this, dialog));
+                    dialog.setMessage(controller.getString(2131756878), null, null, new ChatRoomCloseDialogListener(this, dialog));
                 } else {
-                    dialog.read(controller.getString(2131756877), null, null, new ChatRoomAlarmDialogListener(this, dialog));
+                    dialog.setMessage(controller.getString(2131756877), null, null, new ChatRoomAlarmDialogListener(this, dialog));
                 }
                 dialog.show();
             }

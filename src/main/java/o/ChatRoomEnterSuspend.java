@@ -1,16 +1,22 @@
 package o;
 
+import kotlin.Result;
 import android.content.Context;
 
 import com.soldeno.lysn.RoomInfo;
 import com.soldeno.lysn.domains.OpenChatInfo;
 import com.soldeno.lysn.userobject.UserInfoManager;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Step run after an attempt to enter a chat room. It updates the view model and the open room
  * activity, then reports to the callback exactly once.
  */
-final class ChatRoomEnterSuspend extends handleDiscontinuity implements maybePollTimestamp {
+final class ChatRoomEnterSuspend extends SuspendLambda implements Function2<Object, Object, Object> {
    private int label;
    private ChatRoomViewModel owner;
    private boolean enter;
@@ -23,8 +29,8 @@ final class ChatRoomEnterSuspend extends handleDiscontinuity implements maybePol
       try {
          // A failed resume result carries its throwable in SuppressLint. It is rethrown before any
          // state is touched.
-         if (result instanceof Ac3Util$SyncFrameInfo.RemoteActionCompatParcelizer) {
-            throw ((Ac3Util$SyncFrameInfo.RemoteActionCompatParcelizer) result).SuppressLint;
+         if (result instanceof Result.Failure) {
+            throw ((Result.Failure) result).exception;
          }
 
          // The enter flag is recorded first, on both the success and the failure path.
@@ -126,7 +132,7 @@ final class ChatRoomEnterSuspend extends handleDiscontinuity implements maybePol
             }
          }
 
-         return AudioAttributes$Builder.TargetApi;
+         return Unit.INSTANCE;
       } catch (Throwable thrown) {
          throw sneakyThrow(thrown);
       }
@@ -148,13 +154,13 @@ final class ChatRoomEnterSuspend extends handleDiscontinuity implements maybePol
     */
    @Override
    public final Object invoke(Object scope, Object completion) {
-      return ((ChatRoomEnterSuspend) (Object) create((getNextOutputFileName) scope, (lambda$decoderInitialized$1) completion))
-            .invokeSuspend(AudioAttributes$Builder.TargetApi);
+      return ((ChatRoomEnterSuspend) (Object) create((CoroutineScope) scope, (Continuation) completion))
+            .invokeSuspend(Unit.INSTANCE);
    }
 
    ChatRoomEnterSuspend(ChatRoomViewModel owner, boolean enter, RoomInfo roomInfo, int errorCode,
-         ResultHelper.Callback callback, lambda$decoderInitialized$1<? super ChatRoomEnterSuspend> completion) {
-      super(2, (lambda$decoderInitialized$1) completion);
+         ResultHelper.Callback callback, Continuation<? super ChatRoomEnterSuspend> completion) {
+      super(2, (Continuation) completion);
       this.owner = owner;
       this.enter = enter;
       this.roomInfo = roomInfo;
@@ -166,10 +172,10 @@ final class ChatRoomEnterSuspend extends handleDiscontinuity implements maybePol
     * Copies the captured arguments into a new instance. Only the completion differs.
     */
    @Override
-   public final lambda$decoderInitialized$1<AudioAttributes$Builder> create(Object value,
-         lambda$decoderInitialized$1<?> completion) {
-      return (lambda$decoderInitialized$1<AudioAttributes$Builder>) (lambda$decoderInitialized$1) new ChatRoomEnterSuspend(this.owner,
-            this.enter, this.roomInfo, this.errorCode, this.callback, (lambda$decoderInitialized$1) completion);
+   public final Continuation<Unit> create(Object value,
+         Continuation<?> completion) {
+      return (Continuation<Unit>) (Continuation) new ChatRoomEnterSuspend(this.owner,
+            this.enter, this.roomInfo, this.errorCode, this.callback, (Continuation) completion);
    }
 
    // Rethrows any throwable without declaring it.

@@ -23,6 +23,7 @@ import com.soldeno.lysn.userobject.UserInfoManager;
 
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
+import com.bumptech.glide.RequestManager;
 
 /**
  * 채팅방 정보 Fragment
@@ -125,7 +126,7 @@ public class ChatRoomFragment extends BaseFragment {
         if (getActivity() != null) {
             View temp = new View(getActivity());
             temp.setLayoutParams(new AbsListView.LayoutParams(AbsListView.LayoutParams.MATCH_PARENT,
-                    CommonUtils.dpToPx(getActivity(), 0.5f)));
+                    XmlResponsesSaxParser$DeleteObjectsHandler.dpToPx(getActivity(), 0.5f)));
             memberList.addFooterView(temp);
         }
 
@@ -267,11 +268,11 @@ public class ChatRoomFragment extends BaseFragment {
                             case 5000007:
                             case 5000008:
                             case 5000011:
-                                CommonUtils.showToast(activity, getString(2131755518), Toast.LENGTH_SHORT);
+                                XmlResponsesSaxParser$DeleteObjectsHandler.showToast(activity, getString(2131755518), Toast.LENGTH_SHORT);
                                 activity.setBlocking(true);
                                 break;
                             case 5000009:
-                                CommonUtils.showToast(activity, getString(2131755519), Toast.LENGTH_SHORT);
+                                XmlResponsesSaxParser$DeleteObjectsHandler.showToast(activity, getString(2131755519), Toast.LENGTH_SHORT);
                                 activity.setBlocking(true);
                                 break;
                         }
@@ -289,7 +290,7 @@ public class ChatRoomFragment extends BaseFragment {
         // room types do nothing on click.
         @Override
         public void onClick(View view) {
-            if (!CommonUtils.isNetworkAvailable()) {
+            if (!XmlResponsesSaxParser$DeleteObjectsHandler.isNetworkConnected()) {
                 return;
             }
             if (detached || null == getActivity() || !(getActivity() instanceof ChatRoomActivity)) {
@@ -310,7 +311,7 @@ public class ChatRoomFragment extends BaseFragment {
                     startActivity(sendIntentToUser);
                 } catch (Exception e) {
                     if (getContext() != null) {
-                        CommonUtils.showToast(getContext(), getString(2131756519), Toast.LENGTH_SHORT);
+                        XmlResponsesSaxParser$DeleteObjectsHandler.showToast(getContext(), getString(2131756519), Toast.LENGTH_SHORT);
                     }
                 }
             }
@@ -328,7 +329,7 @@ public class ChatRoomFragment extends BaseFragment {
     private View.OnClickListener settingsListener = new View.OnClickListener() {
         @Override
         public void onClick(View view) {
-            if (!CommonUtils.isNetworkAvailable()) {
+            if (!XmlResponsesSaxParser$DeleteObjectsHandler.isNetworkConnected()) {
                 return;
             }
             if (detached || null == getActivity() || !(getActivity() instanceof ChatRoomActivity)) {
@@ -355,7 +356,7 @@ public class ChatRoomFragment extends BaseFragment {
     private View.OnClickListener memberListener =new View.OnClickListener() {
         @Override
         public void onClick(View v) {
-            if (!CommonUtils.isNetworkAvailable()) {
+            if (!XmlResponsesSaxParser$DeleteObjectsHandler.isNetworkConnected()) {
                 return;
             }
             if (detached || null == getActivity() || !(getActivity() instanceof ChatRoomActivity)) {
@@ -368,7 +369,7 @@ public class ChatRoomFragment extends BaseFragment {
             }
             // Banned members of an open chat room get a toast instead of the member screen.
             if(ri.getOpenChatInfo() != null && ri.isAmIBanned()) {
-                CommonUtils.showToast(activity, getResources().getString(2131755263), Toast.LENGTH_SHORT);
+                XmlResponsesSaxParser$DeleteObjectsHandler.showToast(activity, getResources().getString(2131755263), Toast.LENGTH_SHORT);
                 return;
             }
             activity.setLoading(false);
@@ -577,8 +578,8 @@ public class ChatRoomFragment extends BaseFragment {
                     .apply(new ImageRequestOptions().placeholder(R.drawable.dontalk_gray_ee_background))
                     .into(roomImage);
         } else {
-            ImageRequestManager requestManager = (AppImageRequests) Glide.with(this);
-            requestManager.clear(new ImageRequestManager.ClearViewTarget(roomImage));
+            RequestManager requestManager = (AppImageRequests) Glide.with(this);
+            requestManager.clear(roomImage);
             roomImage.setImageResource(R.drawable.dontalk_gray_ee_background);
         }
 
@@ -732,7 +733,7 @@ public class ChatRoomFragment extends BaseFragment {
     public static void onEnterClicked(ChatRoomFragment fragment) {
         // Anything but an open chat room with OpenChatInfo and status 0 gets a confirm dialog that
         // exits on confirm. Otherwise checkOpenChat decides, and acceptance exits the room.
-        if(!CommonUtils.isNetworkAvailable()) {
+        if(!XmlResponsesSaxParser$DeleteObjectsHandler.isNetworkConnected()) {
             return;
         }
         if (fragment.detached || null == fragment.getActivity() || !(fragment.getActivity() instanceof ChatRoomActivity)) {
@@ -743,8 +744,8 @@ public class ChatRoomFragment extends BaseFragment {
             return;
         }
         if (!ri.isOpenChatRoom() || ri.getOpenChatInfo() == null || ri.getOpenChatInfo().getStatus() != 0) {
-            ConfirmDialog dialog = new ConfirmDialog(fragment.getActivity());
-            dialog.configure(fragment.getString(2131755327),
+            MessageDialog dialog = new MessageDialog(fragment.getActivity());
+            dialog.setMessage(fragment.getString(2131755327),
                     null
                     , null
                     , fragment.getString(2131755328)

@@ -1,5 +1,6 @@
 package o
 
+import kotlinx.coroutines.Dispatchers
 import com.soldeno.lysn.data.model.api.ResponseGetChatRooms
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
@@ -21,7 +22,7 @@ class ChatRoomListCallback(
         // A null rooms map reports failure here. Otherwise RoomSyncJob reports the result once it
         // finishes.
         val job = response.body()?.rooms?.let { rooms ->
-            CoroutineScope(isKeyFrame.read()).launch {
+            CoroutineScope(Dispatchers.Main).launch {
                 RoomSyncJob(receiver, api, rooms).invoke()
             }
         }

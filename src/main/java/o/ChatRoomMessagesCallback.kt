@@ -1,5 +1,8 @@
 package o
 
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.CoroutineScope
 import com.soldeno.lysn.data.model.api.RequestGetChatRoomsMessages
 import com.soldeno.lysn.data.model.api.ResponseGetChatRoomsMessages
 
@@ -19,13 +22,7 @@ class ChatRoomMessagesCallback(
         val body = response.body
         // A null ret counts as failure, the same as false.
         if (body != null && body.ret == true) {
-            getOutputFormat.RemoteActionCompatParcelizer(
-                writeFileHeader.TargetApi(isKeyFrame.read()),
-                null,
-                null,
-                { ChatRoomMessagesSync(body, repository, request, listener).sync() },
-                3
-            )
+            CoroutineScope(Dispatchers.Main).launch { ChatRoomMessagesSync(body, repository, request, listener).sync() }
         } else {
             // Reporting false with 0 never triggers a next page.
             listener.sync(null, null, false, 0L)

@@ -469,7 +469,7 @@ public final class ChatRoomNicknameChangeUseCaseImpl_Factory {
             Object service = apiClient.serviceProvider.getService();
             Map<String, String> params = request.toMap();
             boolean z = true;
-            ApiCall call;
+            retrofit2.Call call;
             try {
                 Object[] args = {params};
                 // the service method is looked up by reflection and cached
@@ -488,7 +488,7 @@ public final class ChatRoomNicknameChangeUseCaseImpl_Factory {
                     method = serviceClass.getMethod((String) methodName[0], Map.class);
                     ReflectionCache.methods.put(-523742294, method);
                 }
-                call = (ApiCall) ((Method) method).invoke(service, args);
+                call = (retrofit2.Call) ((Method) method).invoke(service, args);
             } catch (Throwable e) {
                 Throwable cause = e.getCause();
                 if (cause != null) {

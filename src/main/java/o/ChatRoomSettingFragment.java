@@ -1,5 +1,7 @@
 package o;
 
+import javax.inject.Inject;
+import kotlin.collections.CollectionsKt;
 import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
@@ -27,6 +29,10 @@ import java.io.File;
 import java.util.AbstractMap;
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentTransaction;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Settings screen for one chat room, chosen by the "roomidx" argument. Most actions go through the
@@ -36,7 +42,7 @@ import java.util.List;
 public class ChatRoomSettingFragment extends BaseFragment {
     public static final String CHAT_ROOM_SETTING_FRAGMENT;
     public RoomRequestTask roomRequestTask;
-    @$default$onDroppedVideoFrames
+    @Inject
     ChatRoomSettingViewModel.Factory viewModelFactory;
     String roomIdx;
     RoomInfo roomInfo;
@@ -59,7 +65,7 @@ public class ChatRoomSettingFragment extends BaseFragment {
             public final void onClick(View view) {
                 // Taps are dropped whenever CommonUtils.isClickAllowed() returns false, before any
                 // state is read.
-                if (!CommonUtils.isClickAllowed()) {
+                if (!XmlResponsesSaxParser$DeleteObjectsHandler.debounceClick()) {
                     return;
                 }
                 ChatRoomSettingFragment current = fragment;
@@ -70,7 +76,7 @@ public class ChatRoomSettingFragment extends BaseFragment {
                         && fragment.roomInfo != null
                         && fragment.roomInfo.getOpenChatInfo() != null
                         && fragment.roomInfo.getOpenChatInfo().getBubbleTalk() != null) {
-                    onTransmissionStatsChanged nicknameFragment = new NicknameSettingFragment();
+                    Fragment nicknameFragment = new NicknameSettingFragment();
                     Bundle bundle = new Bundle();
                     com.soldeno.lysn.moim.domain.BubbleReplyUserProfile userBubbleProfile = fragment.roomInfo.getOpenChatInfo()
                             .getBubbleTalk().getUserBubbleProfile();
@@ -88,7 +94,7 @@ public class ChatRoomSettingFragment extends BaseFragment {
         onSaveClick = new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
-                if (!CommonUtils.isClickAllowed()) {
+                if (!XmlResponsesSaxParser$DeleteObjectsHandler.debounceClick()) {
                     return;
                 }
                 ChatRoomSettingFragment current = fragment;
@@ -112,7 +118,7 @@ public class ChatRoomSettingFragment extends BaseFragment {
         onResetBackgroundClick = new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
-                if (!CommonUtils.isClickAllowed()) {
+                if (!XmlResponsesSaxParser$DeleteObjectsHandler.debounceClick()) {
                     return;
                 }
                 ChatRoomSettingFragment current = fragment;
@@ -135,13 +141,13 @@ public class ChatRoomSettingFragment extends BaseFragment {
         return fragment.listener;
     }
 
-    static void access$16900(ChatRoomSettingFragment fragment, onTransmissionStatsChanged target, String tag) {
+    static void access$16900(ChatRoomSettingFragment fragment, Fragment target, String tag) {
         fragment.showFragment(target, tag, true);
     }
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        binding = (ChatRoomSettingBinding) asArray.TargetApi(inflater, 2131493126, container);
+        binding = (ChatRoomSettingBinding) DataBindingUtil.inflate(inflater, 2131493126, container, false);
         BaseBundle arguments = getArguments();
         if (arguments != null) {
             // The room is looked up by the "roomidx" argument in the manager's roomInfoMap. A
@@ -276,7 +282,7 @@ public class ChatRoomSettingFragment extends BaseFragment {
                 // and its bubble talk all exist.
                 String nickname = string == null ? "" : string;
                 bubbleTalk.getUserBubbleProfile().setNickname(nickname);
-                ChatRoomManager.Holder.INSTANCE.saveRoomInfo(AppContextHolder.get(),
+                ChatRoomManager.Holder.INSTANCE.saveRoomInfo(AppContext.get(),
                         fragment.roomInfo);
             }
         });
@@ -296,9 +302,9 @@ public class ChatRoomSettingFragment extends BaseFragment {
         viewModel.menuEvent.RemoteActionCompatParcelizer(getActivity(), event -> {
             MenuDialog.Builder builder = new MenuDialog.Builder(fragment.getActivity());
             List items = event.items;
-            onSystemTimeUsMismatch.RemoteActionCompatParcelizer(items, "");
+            Intrinsics.checkNotNullParameter(items, "");
             MenuDialogView menuView = (MenuDialogView) builder.contentView.SuppressLint();
-            onSystemTimeUsMismatch.RemoteActionCompatParcelizer(items, "");
+            Intrinsics.checkNotNullParameter(items, "");
             ((ArrayList) menuView.items.SuppressLint()).addAll(items);
             ((MenuDialogView) builder.contentView.SuppressLint()).setOutSideAutoClose(true, null);
             Dialog dialog = new MenuDialog(builder.context, (MenuDialogView) builder.contentView.SuppressLint(), (byte) 0);
@@ -318,29 +324,29 @@ public class ChatRoomSettingFragment extends BaseFragment {
             SettingItemView translatorItem = fragment.binding.translatorItem;
             ChatRoomSettingViewModel model = fragment.viewModel;
             String translatorName = "";
-            onSystemTimeUsMismatch.RemoteActionCompatParcelizer(type, "");
+            Intrinsics.checkNotNullParameter(type, "");
             // Type "0" shows Google Translate and "1" shows Papago. Any other value leaves the row
             // text empty.
-            if (onSystemTimeUsMismatch.RemoteActionCompatParcelizer((Object) type, (Object) "0")) {
+            if (Intrinsics.areEqual((Object) type, (Object) "0")) {
                 Application application = model.application;
                 translatorName = "Google Translate";
-                onSystemTimeUsMismatch.TargetApi("Google Translate", "");
-            } else if (onSystemTimeUsMismatch.RemoteActionCompatParcelizer((Object) type, (Object) "1")) {
+                Intrinsics.checkNotNullExpressionValue("Google Translate", "");
+            } else if (Intrinsics.areEqual((Object) type, (Object) "1")) {
                 Application application = model.application;
                 translatorName = "Papago";
-                onSystemTimeUsMismatch.TargetApi("Papago", "");
+                Intrinsics.checkNotNullExpressionValue("Papago", "");
             }
             translatorItem.setSelectedText(translatorName);
         });
         viewModel.checkMenuEvent.RemoteActionCompatParcelizer(getActivity(), event -> {
             MenuDialog.Builder builder = new MenuDialog.Builder(fragment.getActivity());
             List items = event.items;
-            onSystemTimeUsMismatch.RemoteActionCompatParcelizer(items, "");
+            Intrinsics.checkNotNullParameter(items, "");
             MenuDialogView menuView = (MenuDialogView) builder.contentView.SuppressLint();
-            onSystemTimeUsMismatch.RemoteActionCompatParcelizer(items, "");
+            Intrinsics.checkNotNullParameter(items, "");
             ((ArrayList) menuView.items.SuppressLint()).addAll(items);
             List selectedItems = event.selectedItems;
-            onSystemTimeUsMismatch.RemoteActionCompatParcelizer(selectedItems, "");
+            Intrinsics.checkNotNullParameter(selectedItems, "");
             ((MenuDialogView) builder.contentView.SuppressLint()).setSelectedItems(selectedItems);
             ((MenuDialogView) builder.contentView.SuppressLint()).setOutSideAutoClose(true, null);
             Dialog dialog = new MenuDialog(builder.context, (MenuDialogView) builder.contentView.SuppressLint(), (byte) 0);
@@ -482,7 +488,7 @@ public class ChatRoomSettingFragment extends BaseFragment {
                 if (extras != null && extras.get("image_folder_result") != null) {
                     ArrayList list = (ArrayList) extras.get("image_folder_result");
                     if (list != null && list.size() != 0) {
-                        GalleryItem galleryItem = (GalleryItem) list.get(0);
+                        MultiPhotoInfo galleryItem = (MultiPhotoInfo) list.get(0);
                         if (galleryItem != null && listener != null) {
                             Bitmap bitmap = ImageUtils.decodeBitmap(getContext(), galleryItem.path);
                             new PickedImageTask(this, bitmap).execute(new Void[0]);
@@ -496,7 +502,7 @@ public class ChatRoomSettingFragment extends BaseFragment {
         // name.
         if (requestCode == 1720) {
             String stringExtra = intent.getStringExtra("result");
-            if (!FragmentUtils.isFinishing(this)) {
+            if (!UrlInfo.isFragmentGone(this)) {
                 String idx = roomIdx;
                 if (idx != null && !idx.isEmpty()) {
                     ChatRoomSettingFragment.Listener current = listener;
@@ -585,7 +591,7 @@ public class ChatRoomSettingFragment extends BaseFragment {
                         ChatBackgroundCache.getInstance()
                                 .remove(fragment.getActivity(),
                                 ChatRoomSettingFragment.getRoomIdx(fragment));
-                        CommonUtils.showToast(fragment.getActivity(),
+                        XmlResponsesSaxParser$DeleteObjectsHandler.showToast(fragment.getActivity(),
                                 fragment.getString(2131755627), 0);
                         // The open chat room is refreshed only after the background items have
                         // reloaded. With no chat room open, the toast is the only feedback.
@@ -654,20 +660,16 @@ public class ChatRoomSettingFragment extends BaseFragment {
         showFragment(cropFragment, "CropImageFragment", true);
     }
 
-    private void showFragment(onTransmissionStatsChanged target, String tag, boolean addToBackStack) {
+    private void showFragment(Fragment target, String tag, boolean addToBackStack) {
         // Does nothing when there is no fragment manager or the target is already added, so a
         // double request never adds a second copy.
         if (getFragmentManager() != null && !target.isAdded()) {
-            $r8$lambda$x7KwifogLDcpSSQvDhdoL5TWv4k transaction = getFragmentManager().read();
+            FragmentTransaction transaction = getFragmentManager().beginTransaction();
             // The target is added over android.R.id.content and recorded on the back stack under
             // the same tag.
-            transaction.TargetApi(android.R.id.content, target, tag, 1);
-            if (!transaction.MediaBrowserCompat$CustomActionResultReceiver) {
-                throw new IllegalStateException("This FragmentTransaction is not allowed to be added to the back stack.");
-            }
-            transaction.TargetApi_4 = true;
-            transaction.MediaBrowserCompat$MediaItem$1 = tag;
-            transaction.RemoteActionCompatParcelizer();
+            transaction.add(android.R.id.content, target, tag);
+            transaction.addToBackStack(tag);
+            transaction.commit();
         }
     }
 
@@ -767,9 +769,9 @@ public class ChatRoomSettingFragment extends BaseFragment {
         menuItems.add(new SettingMenuItem(2131755949, 20, true, new ShareExportListener(fragment, list)));
         menuItems.add(new SettingMenuItem(2131755948, 20, true, new SaveExportListener(fragment, list)));
         MenuDialog.Builder builder = new MenuDialog.Builder(fragment.getActivity());
-        onSystemTimeUsMismatch.RemoteActionCompatParcelizer(menuItems, "");
+        Intrinsics.checkNotNullParameter(menuItems, "");
         MenuDialogView menuView = (MenuDialogView) builder.contentView.SuppressLint();
-        onSystemTimeUsMismatch.RemoteActionCompatParcelizer(menuItems, "");
+        Intrinsics.checkNotNullParameter(menuItems, "");
         ((ArrayList) menuView.items.SuppressLint()).addAll(menuItems);
         ((MenuDialogView) builder.contentView.SuppressLint()).setOutSideAutoClose(true, null);
         Dialog dialog = new MenuDialog(builder.context, (MenuDialogView) builder.contentView.SuppressLint(), (byte) 0);
@@ -780,7 +782,7 @@ public class ChatRoomSettingFragment extends BaseFragment {
 
     public static void showPolicyMenu(ChatRoomSettingFragment fragment) {
         Context context = fragment.getContext();
-        if (context != null && !FragmentUtils.isFinishing(fragment)) {
+        if (context != null && !UrlInfo.isFragmentGone(fragment)) {
             MenuDialog.Builder builder = SettingDialogs.createMenu(context,
                     new PolicyMenuListener(fragment));
             ((MenuDialogView) builder.contentView.SuppressLint()).setOutSideAutoClose(true, null);
@@ -808,11 +810,11 @@ public class ChatRoomSettingFragment extends BaseFragment {
         SettingMenuItem papagoItem = TranslatorMenuItem.Companion.create("1", new SelectPapagoAction(model));
         // The checked marks follow the current translatorType. A value other than "0" or "1"
         // leaves both unchecked.
-        googleItem.checked = onSystemTimeUsMismatch.RemoteActionCompatParcelizer((Object) model.translatorType.TargetApi(),
+        googleItem.checked = Intrinsics.areEqual((Object) model.translatorType.TargetApi(),
                 (Object) "0");
-        papagoItem.checked = onSystemTimeUsMismatch.RemoteActionCompatParcelizer((Object) model.translatorType.TargetApi(),
+        papagoItem.checked = Intrinsics.areEqual((Object) model.translatorType.TargetApi(),
                 (Object) "1");
-        List items = handleIdle.read(new SettingMenuItem[]{googleItem, papagoItem});
+        List items = CollectionsKt.listOf(new SettingMenuItem[]{googleItem, papagoItem});
         menuEvent.SuppressLint(new GetProtectorMoimPolicyListUseCaseImpl$invoke$1(items));
     }
 
@@ -822,7 +824,7 @@ public class ChatRoomSettingFragment extends BaseFragment {
      */
     public static void clearChatHistory(ChatRoomSettingFragment fragment) {
         Activity activity = fragment.getActivity();
-        if (activity != null && !FragmentUtils.isFinishing(fragment)) {
+        if (activity != null && !UrlInfo.isFragmentGone(fragment)) {
             ChatRoomManager manager = ChatRoomManager.getInstance(activity);
             String idx = fragment.roomIdx;
             ChatRoomManager.RoomState roomState = manager.getRoomState(idx);
@@ -1021,13 +1023,13 @@ public class ChatRoomSettingFragment extends BaseFragment {
                     intent.setType("application/txt");
                     File file = new File(path);
                     intent.putExtra("android.intent.extra.STREAM",
-                            CommonUtils.getUriForFile(fragment.getContext(), intent, file));
+                            XmlResponsesSaxParser$DeleteObjectsHandler.getFileUri(fragment.getContext(), intent, file));
                     try {
                         fragment.startActivity(Intent.createChooser(intent, fragment.getString(2131755083)));
                         return;
                     } catch (Exception e) {
                         if (fragment.getActivity() != null) {
-                            CommonUtils.showToast(fragment.getActivity(),
+                            XmlResponsesSaxParser$DeleteObjectsHandler.showToast(fragment.getActivity(),
                                     fragment.getString(2131756519), 0);
                         }
                         return;
@@ -1080,7 +1082,7 @@ public class ChatRoomSettingFragment extends BaseFragment {
                             }
                             cursor.close();
                         }
-                        CommonUtils.showMessage(fragment.getActivity(), message);
+                        XmlResponsesSaxParser$DeleteObjectsHandler.showToast(fragment.getActivity(), message);
                     }
                     return;
                 }
@@ -1160,7 +1162,7 @@ public class ChatRoomSettingFragment extends BaseFragment {
             return;
         } catch (Exception e) {
             if (fragment.getActivity() != null) {
-                CommonUtils.showToast(fragment.getActivity(),
+                XmlResponsesSaxParser$DeleteObjectsHandler.showToast(fragment.getActivity(),
                         fragment.getString(2131756519), 0);
             }
             return;
@@ -1178,13 +1180,13 @@ public class ChatRoomSettingFragment extends BaseFragment {
         // "output" is the MediaStore.EXTRA_OUTPUT key, so the camera writes the full image to
         // AppPaths.CAMERA_TEMP_FILE rather than returning it in the result Intent.
         intent.putExtra("output",
-                CommonUtils.getUriForFile(fragment.getContext(), intent, file));
+                XmlResponsesSaxParser$DeleteObjectsHandler.getFileUri(fragment.getContext(), intent, file));
         try {
             fragment.startActivityForResult(intent, 5001);
             return;
         } catch (Exception e) {
             if (fragment.getActivity() != null) {
-                CommonUtils.showToast(fragment.getActivity(),
+                XmlResponsesSaxParser$DeleteObjectsHandler.showToast(fragment.getActivity(),
                         fragment.getString(2131756519), 0);
             }
             return;
@@ -1206,7 +1208,7 @@ public class ChatRoomSettingFragment extends BaseFragment {
             editor.apply();
             ChatBackgroundCache.getInstance()
                     .remove(fragment.getActivity(), fragment.roomIdx);
-            CommonUtils.showToast(fragment.getActivity(),
+            XmlResponsesSaxParser$DeleteObjectsHandler.showToast(fragment.getActivity(),
                     fragment.getString(2131755627), 0);
             ChatRoomSettingFragment.Listener current = fragment.listener;
             if (current != null) {

@@ -1,10 +1,10 @@
 package o;
 
 final class ChatRoomSettingsFragment$12 implements RoomOptions.Listener {
-    private CustomDialog dialog;
+    private MessageDialog dialog;
     private ChatRoomSettingsFragment owner;
 
-    ChatRoomSettingsFragment$12(ChatRoomSettingsFragment fragment, CustomDialog dialog) {
+    ChatRoomSettingsFragment$12(ChatRoomSettingsFragment fragment, MessageDialog dialog) {
         this.owner = fragment;
         this.dialog = dialog;
     }

@@ -46,16 +46,16 @@ final class ChatRoomSettingsFragment$13 implements RestoreHelper.OnRestoreListen
                                 if (UrlInfo.isInvalid(owner)) {
                                     return;
                                 }
-                                CommonUtils.showToast(owner.getContext(), owner.getString(2131755447), 0);
+                                XmlResponsesSaxParser$DeleteObjectsHandler.showToast(owner.getContext(), owner.getString(2131755447), 0);
                             }
                         };
-                        if (!CommonUtils.isNetworkAvailable()) {
+                        if (!XmlResponsesSaxParser$DeleteObjectsHandler.isNetworkConnected()) {
                             new Handler().post(() -> ChatRepository.notifyNetworkError(listener));
                             return;
                         }
                         Object service = repository.apiManager.getService();
                         BaseRequest baseRequest = new BaseRequest();
-                        ApiCall call;
+                        retrofit2.Call call;
                         try {
                             Object[] args = new Object[2];
                             args[1] = baseRequest;
@@ -73,7 +73,7 @@ final class ChatRoomSettingsFragment$13 implements RestoreHelper.OnRestoreListen
                                 method = serviceClass.getMethod((String) name[0], String.class, BaseRequest.class);
                                 ReflectionCache.METHODS.put(-51306231, method);
                             }
-                            call = (ApiCall) ((Method) method).invoke(service, args);
+                            call = (retrofit2.Call) ((Method) method).invoke(service, args);
                         } catch (Throwable th) {
                             Throwable cause = th.getCause();
                             if (cause != null) {
@@ -86,7 +86,7 @@ final class ChatRoomSettingsFragment$13 implements RestoreHelper.OnRestoreListen
                     }
                     if (result == 2) {
                         String msg = this.owner.getContext().getString(2131755448);
-                        CustomDialog dialog = new CustomDialog(this.owner.getContext());
+                        MessageDialog dialog = new MessageDialog(this.owner.getContext());
                         dialog.setMessage(msg, null, null);
                         dialog.show();
                     }

@@ -2,17 +2,17 @@ package o;
 
 import android.view.View;
 
-final class ChatRoomSettingsFragment$16 implements DialogMenuItem.OnClickListener {
-    private CustomDialog dialog;
+final class ChatRoomSettingsFragment$16 implements DialogMenuItem.OnItemClickListener {
+    private MessageDialog dialog;
     private ChatRoomSettingsFragment owner;
 
-    ChatRoomSettingsFragment$16(ChatRoomSettingsFragment fragment, CustomDialog dialog) {
+    ChatRoomSettingsFragment$16(ChatRoomSettingsFragment fragment, MessageDialog dialog) {
         this.owner = fragment;
         this.dialog = dialog;
     }
 
     @Override
-    public final void onClick(View v) {
+    public final void onItemClick(View v) {
         if (!this.owner.isDestroyed) {
             if (this.dialog != null) {
                 this.dialog.dismiss();

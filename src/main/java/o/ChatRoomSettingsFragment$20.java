@@ -4,17 +4,17 @@ import android.view.View;
 
 import java.util.ArrayList;
 
-final class ChatRoomSettingsFragment$20 implements DialogMenuItem.OnClickListener {
+final class ChatRoomSettingsFragment$20 implements DialogMenuItem.OnItemClickListener {
     final ChatRoomSettingsFragment owner;
-    private CustomDialog dialog;
+    private MessageDialog dialog;
 
-    ChatRoomSettingsFragment$20(ChatRoomSettingsFragment fragment, CustomDialog dialog) {
+    ChatRoomSettingsFragment$20(ChatRoomSettingsFragment fragment, MessageDialog dialog) {
         this.owner = fragment;
         this.dialog = dialog;
     }
 
     @Override
-    public final void onClick(View v) {
+    public final void onItemClick(View v) {
         if (!this.owner.isDestroyed) {
             if (this.dialog != null) {
                 this.dialog.dismiss();

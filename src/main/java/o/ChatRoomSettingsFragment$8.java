@@ -24,10 +24,10 @@ final class ChatRoomSettingsFragment$8 implements CommonUtils.OnResultListener {
                     }
                     return;
                 } else if (responseCode == 5000007 || responseCode == 5000008 || responseCode == 5000011) {
-                    CommonUtils.showToast(this.owner.getContext(), this.owner.getString(2131755518), 0);
+                    XmlResponsesSaxParser$DeleteObjectsHandler.showToast(this.owner.getContext(), this.owner.getString(2131755518), 0);
                     return;
                 } else if (responseCode == 5000009) {
-                    CommonUtils.showToast(this.owner.getContext(), this.owner.getString(2131755519), 0);
+                    XmlResponsesSaxParser$DeleteObjectsHandler.showToast(this.owner.getContext(), this.owner.getString(2131755519), 0);
                 }
             }
         }

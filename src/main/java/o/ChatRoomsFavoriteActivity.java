@@ -3,6 +3,8 @@ package o;
 import android.content.Context;
 import android.content.res.Resources;
 import android.os.Bundle;
+import androidx.activity.contextaware.OnContextAvailableListener;
+import androidx.lifecycle.ViewModelProvider;
 
 /**
  * Creates its component cache lazily and runs injection once per instance.
@@ -34,7 +36,7 @@ public abstract class ChatRoomsFavoriteActivity extends BaseComponentActivity im
 
     ChatRoomsFavoriteActivity() {
         final ChatRoomsFavoriteActivity activity = this;
-        addOnContextAvailableListener(new ContextAvailableListener() {
+        addOnContextAvailableListener(new OnContextAvailableListener() {
             @Override
             public final void onContextAvailable(Context context) {
                 // Runs only the first time a context becomes available
@@ -50,9 +52,9 @@ public abstract class ChatRoomsFavoriteActivity extends BaseComponentActivity im
     }
 
     @Override
-    public ViewModelFactory.Factory getDefaultViewModelProviderFactory() {
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Wraps the default factory with the keys and factory from the activity's entry point.
-        ViewModelFactory.Factory defaultViewModelProviderFactory = super.getDefaultViewModelProviderFactory();
+        ViewModelProvider.Factory defaultViewModelProviderFactory = super.getDefaultViewModelProviderFactory();
         ViewModelEntryPoints.Result result = EntryPointLookup.fromActivity(this, ViewModelEntryPoints.Entry.class).getResult();
         if (getIntent() != null) {
             getIntent().getExtras();

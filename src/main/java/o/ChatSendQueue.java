@@ -16,10 +16,10 @@ public final class ChatSendQueue {
     private String extraKey;
     QueueListener listener;
     Handler handler;
-    ArrayList<TalkItem> items;
+    ArrayList<AwsJsonFactory> items;
 
     public interface QueueListener {
-        void onItemStatus(int code, TalkItem item);
+        void onItemStatus(int code, AwsJsonFactory item);
 
         void onQueueEmpty();
     }
@@ -47,7 +47,7 @@ public final class ChatSendQueue {
     public final void cancelVideoUploads(boolean flag) {
         Iterator it = this.items.iterator();
         while (it.hasNext()) {
-            TalkItem talkItem = (TalkItem) it.next();
+            AwsJsonFactory talkItem = (AwsJsonFactory) it.next();
             if ("video".equals(talkItem.getType())) {
                 List urls = new ArrayList();
                 urls.add(talkItem.getUrl());

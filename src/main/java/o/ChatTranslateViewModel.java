@@ -269,7 +269,7 @@ public final class ChatTranslateViewModel extends BaseViewModel {
         CheckBoxItem checkBox = new CheckBoxItem();
         String string = application.getString(2131757047);
         String text = String.format(string, "Papago", "Google Translate");
-        TextItem textItem = new TextItem(text);
+        getMenuAuth textItem = new getMenuAuth(text);
         PrimaryButton button = new PrimaryButton(2131756551, new PapagoNoticeConfirmAction(this, checkBox));
         List items = CollectionsKt.listOf(new DialogItem[]{textItem, checkBox});
         List buttons = CollectionsKt.listOf(button);
@@ -336,7 +336,7 @@ public final class ChatTranslateViewModel extends BaseViewModel {
      * onEnabled.
      */
     public final void showMenuDialog(Function0<Unit> onEnabled) {
-        List contents = CollectionsKt.listOf(new TextItem(2131755496));
+        List contents = CollectionsKt.listOf(new getMenuAuth(2131755496));
         DialogButton[] buttons = new DialogButton[2];
         DisableMenuAction disableAction = new DisableMenuAction(this);
         buttons[0] = new SecondaryButton(2131756093, disableAction);
@@ -357,10 +357,10 @@ public final class ChatTranslateViewModel extends BaseViewModel {
         if (starName == null || starName.length() == 0) {
             return;
         }
-        TextItem[] texts = new TextItem[2];
-        texts[0] = new TextItem(messageRes);
-        TextItem notice = new TextItem(2131756003);
-        notice.textColor = 2131099720;
+        getMenuAuth[] texts = new getMenuAuth[2];
+        texts[0] = new getMenuAuth(messageRes);
+        getMenuAuth notice = new getMenuAuth(2131756003);
+        notice.textColorRes = 2131099720;
         texts[1] = notice;
         List contents = CollectionsKt.listOf(texts);
         DialogButton[] buttons = new DialogButton[2];

@@ -4,14 +4,14 @@ import com.soldeno.lysn.data.model.api.IOnRequestListener
 import com.soldeno.lysn.data.model.api.ResponseGetStarTalkCheckArtistSelect
 import o.ActionFile
 import o.`$r8$lambda$NZlZxs1W7Uu6RJS0KbJ5WlHBDl4`
-import o.getDefaultDeserializers
+import retrofit2.Call
 
 class CheckArtistSelectCallback(
     private val listener: IOnRequestListener<in ResponseGetStarTalkCheckArtistSelect>
 ) : ActionFile<ResponseGetStarTalkCheckArtistSelect> {
 
     override fun SuppressLint(
-        call: getDefaultDeserializers<ResponseGetStarTalkCheckArtistSelect>,
+        call: Call<ResponseGetStarTalkCheckArtistSelect>,
         response: `$r8$lambda$NZlZxs1W7Uu6RJS0KbJ5WlHBDl4`<ResponseGetStarTalkCheckArtistSelect>
     ) {
         // Any non-null body counts as success here; ret is not checked, unlike most other
@@ -23,7 +23,7 @@ class CheckArtistSelectCallback(
      * The failure handler runs before the listener is told false with a null body.
      */
     override fun RemoteActionCompatParcelizer(
-        call: getDefaultDeserializers<ResponseGetStarTalkCheckArtistSelect>,
+        call: Call<ResponseGetStarTalkCheckArtistSelect>,
         e: Throwable
     ) {
         ApiFailureHandler.handle(call, e)

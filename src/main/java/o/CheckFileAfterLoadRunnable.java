@@ -16,8 +16,8 @@ final class CheckFileAfterLoadRunnable implements Runnable {
     @Override
     public final void run()
     {
-        if (ContextUtils.isDestroyed(owner.adapter.context)) return;
-        if (MediaStorage.isNetworkAvailable(owner.adapter.context))
+        if (UrlInfo.isContextInvalid(owner.adapter.context)) return;
+        if (XmlResponsesSaxParser$DeleteObjectsHandler.isNetworkConnected(owner.adapter.context))
         {
             Context context = owner.adapter.context;
             if (VideoCache.instance == null)

@@ -21,8 +21,8 @@ final class CheckFileRunnable implements Runnable {
     @Override
     public final void run()
     {
-        if (ContextUtils.isDestroyed(adapter.context)) return;
-        if (MediaStorage.isNetworkAvailable(adapter.context)) {
+        if (UrlInfo.isContextInvalid(adapter.context)) return;
+        if (XmlResponsesSaxParser$DeleteObjectsHandler.isNetworkConnected(adapter.context)) {
             Context context = adapter.context;
             if (VideoCache.instance == null) VideoCache.instance = VideoCache.getInstance(context);
             File file = VideoCache.instance.getFile(MediaStorage.getFullPath(adapter.context, adapter.items.get(position).fileName));

@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.melrevik.dontalk2.webp.WebpView;
@@ -26,11 +27,11 @@ public final class CheckItemBindingImpl extends CheckItemBinding {
         sViewsWithIds.put(2131298021, 5);
     }
 
-    public CheckItemBindingImpl(BindingComponent bindingComponent, View view) {
+    public CheckItemBindingImpl(DataBindingComponent bindingComponent, View view) {
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 6, null, sViewsWithIds));
     }
 
-    private CheckItemBindingImpl(BindingComponent bindingComponent, View view, Object[] objArr) {
+    private CheckItemBindingImpl(DataBindingComponent bindingComponent, View view, Object[] objArr) {
         super(bindingComponent, view, (View) objArr[5], (ImageView) objArr[4], (ContentLayout) objArr[1], (View) objArr[2], (WebpView) objArr[3]);
         this.rootLayout = (LinearLayout) objArr[0];
         this.rootLayout.setTag(null);

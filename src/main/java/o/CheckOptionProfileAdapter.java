@@ -13,12 +13,12 @@ import java.io.IOException;
  * Gson adapter that handles one string field itself and delegates every other field to the model's
  * readField and writeFields.
  */
-public final class CheckOptionProfileAdapter extends TypeAdapter implements AdapterFactory {
+public final class CheckOptionProfileAdapter extends TypeAdapter implements GeneratedAdapter {
     private Gson gson;
-    private FieldIndexer fieldIndexer;
-    private FieldWriter fieldWriter;
+    private IntReader fieldIndexer;
+    private JsonWritable fieldWriter;
 
-    public CheckOptionProfileAdapter(Gson gson, FieldIndexer fieldIndexer, FieldWriter fieldWriter) {
+    public CheckOptionProfileAdapter(Gson gson, IntReader fieldIndexer, JsonWritable fieldWriter) {
         this.gson = gson;
         this.fieldIndexer = fieldIndexer;
         this.fieldWriter = fieldWriter;
@@ -32,11 +32,11 @@ public final class CheckOptionProfileAdapter extends TypeAdapter implements Adap
         }
         RequestGetCheckOptionProfile requestGetCheckOptionProfile = (RequestGetCheckOptionProfile) value;
         Gson gson = this.gson;
-        FieldWriter fieldWriter = this.fieldWriter;
+        JsonWritable fieldWriter = this.fieldWriter;
         jsonWriter.beginObject();
         String property = requestGetCheckOptionProfile.fieldName;
         // This id goes to FieldWriter. It is not the number read() matches from FieldIndexer.
-        fieldWriter.writeFieldName(jsonWriter, 272);
+        fieldWriter.writeTo(jsonWriter, 272);
         jsonWriter.value(requestGetCheckOptionProfile.fieldName);
         requestGetCheckOptionProfile.writeFields(gson, jsonWriter, fieldWriter);
         jsonWriter.endObject();
@@ -51,10 +51,10 @@ public final class CheckOptionProfileAdapter extends TypeAdapter implements Adap
         }
         RequestGetCheckOptionProfile requestGetCheckOptionProfile = new RequestGetCheckOptionProfile();
         Gson gson = this.gson;
-        FieldIndexer fieldIndexer = this.fieldIndexer;
+        IntReader fieldIndexer = this.fieldIndexer;
         jsonReader.beginObject();
         while (jsonReader.hasNext()) {
-            int id = fieldIndexer.readFieldId(jsonReader);
+            int id = fieldIndexer.read(jsonReader);
             // Peeked once before the switch. A null branch must still consume the token with
             // nextNull, or it would be read as the next name.
             boolean notNull = jsonReader.peek() != JsonToken.NULL;

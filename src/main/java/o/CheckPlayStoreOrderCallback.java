@@ -5,8 +5,10 @@ import com.soldeno.lysn.data.model.api.IOnStoreRequestListener;
 import com.soldeno.lysn.data.model.api.ResponsePostCheckPlayStoreOrder;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
-public final class CheckPlayStoreOrderCallback implements ApiCallback<ResponsePostCheckPlayStoreOrder> {
+public final class CheckPlayStoreOrderCallback implements retrofit2.Callback<ResponsePostCheckPlayStoreOrder> {
     private IOnStoreRequestListener<ArrayList<String>> listener;
     private String type;
 
@@ -16,23 +18,23 @@ public final class CheckPlayStoreOrderCallback implements ApiCallback<ResponsePo
     }
 
     @Override
-    public final void onResponse(Call<ResponsePostCheckPlayStoreOrder> call, ApiResponse<ResponsePostCheckPlayStoreOrder> dl) {
-        Marker handled;
-        Checks.checkNotNull(call, "");
-        Checks.checkNotNull(dl, "");
+    public final void onResponse(retrofit2.Call<ResponsePostCheckPlayStoreOrder> call, retrofit2.Response<ResponsePostCheckPlayStoreOrder> dl) {
+        Unit handled;
+        Intrinsics.checkNotNull(call, "");
+        Intrinsics.checkNotNull(dl, "");
         String type = this.type;
-        BaseStoreResponse response = (BaseStoreResponse) dl.body;
+        BaseStoreResponse response = (BaseStoreResponse) dl.body();
         String str2 = null;
         String code = response != null ? response.getCode() : null;
-        BaseStoreResponse response2 = (BaseStoreResponse) dl.body;
+        BaseStoreResponse response2 = (BaseStoreResponse) dl.body();
         if (response2 != null) {
             str2 = response2.getMessage();
         }
         Analytics.logCheckOrderResult(type, true, code, str2);
-        response = (BaseStoreResponse) dl.body;
+        response = (BaseStoreResponse) dl.body();
         if (response != null) {
-            listener.onResult(Checks.isEqual((Object) response.getCode(), (Object) "success"), response);
-            handled = Marker.HANDLED;
+            listener.onResult(Intrinsics.areEqual((Object) response.getCode(), (Object) "success"), response);
+            handled = Unit.INSTANCE;
         } else {
             handled = null;
         }
@@ -42,9 +44,9 @@ public final class CheckPlayStoreOrderCallback implements ApiCallback<ResponsePo
     }
 
     @Override
-    public final void onFailure(Call<ResponsePostCheckPlayStoreOrder> call, Throwable th) {
-        Checks.checkNotNull(call, "");
-        Checks.checkNotNull(th, "");
+    public final void onFailure(retrofit2.Call<ResponsePostCheckPlayStoreOrder> call, Throwable th) {
+        Intrinsics.checkNotNull(call, "");
+        Intrinsics.checkNotNull(th, "");
         ApiErrorHandler.handleError(call, th);
         Analytics.logCheckOrderResult(type, false, null, th.getMessage());
         listener.onResult(false, null);

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.Unit;
+
 /**
  * Links a child task to its job, so that the job's completion reaches the child.
  */
@@ -13,7 +15,7 @@ public final class ChildCancellationHandler extends JobCompletionNode implements
     @Override
     public final Object apply(Object obj) {
         onComplete((Throwable) obj);
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @Override

@@ -3,6 +3,7 @@ package o;
 import android.graphics.Bitmap;
 
 import java.security.MessageDigest;
+import com.bumptech.glide.load.Key;
 
 /**
  * Circle-crop transformation. All instances are equal, so the ID bytes alone decide its part of a
@@ -15,7 +16,7 @@ public final class CircleCropTransformation extends BitmapTransformBase
     static {
         // Digested into cache keys; the string differs from center crop's, so the keys of the two
         // differ.
-        ID_BYTES = "com.bumptech.glide.load.resource.bitmap.CircleCrop.1".getBytes(CacheKey.CHARSET);
+        ID_BYTES = "com.bumptech.glide.load.resource.bitmap.CircleCrop.1".getBytes(Key.CHARSET);
     }
     
     @Override

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ClassReference implements JavaClassOwner {
     private final Class<?> jClass;
     private final String name;
@@ -8,8 +10,8 @@ public final class ClassReference implements JavaClassOwner {
      * Both the class and the name must be non-null.
      */
     public ClassReference(Class<?> jClass, String name) {
-        Checks.checkNotNull(jClass, "");
-        Checks.checkNotNull(name, "");
+        Intrinsics.checkNotNull(jClass, "");
+        Intrinsics.checkNotNull(name, "");
         this.jClass = jClass;
         this.name = name;
     }
@@ -23,7 +25,7 @@ public final class ClassReference implements JavaClassOwner {
     public boolean equals(Object obj) {
         // Equality and hash use only the Java class; two references with different names still
         // match.
-        return (obj instanceof ClassReference) && Checks.areEqual(jClass, ((ClassReference) obj).jClass);
+        return (obj instanceof ClassReference) && Intrinsics.areEqual(jClass, ((ClassReference) obj).jClass);
     }
 
     @Override

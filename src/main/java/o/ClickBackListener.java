@@ -3,16 +3,16 @@ package o;
 import android.view.View;
 
 final class ClickBackListener implements View.OnClickListener {
-    private ChatRoom chatRoom;
+    private ChatRoomActivity chatRoom;
     
-    ClickBackListener(ChatRoom chatRoom) {
+    ClickBackListener(ChatRoomActivity chatRoom) {
         this.chatRoom = chatRoom;
     }
     
     @Override
     public void onClick(View view) {
         // Taps go to clickBack only while CommonUtil.isClickable allows them.
-        if (!CommonUtil.isClickable()) {
+        if (!XmlResponsesSaxParser$DeleteObjectsHandler.debounceClick()) {
             return;
         }
         

@@ -3,9 +3,9 @@ package o;
 import android.view.View;
 
 final class ClickResetListener implements View.OnClickListener {
-    private ChatRoom chatRoom;
+    private ChatRoomActivity chatRoom;
     
-    ClickResetListener(ChatRoom chatRoom) {
+    ClickResetListener(ChatRoomActivity chatRoom) {
         this.chatRoom = chatRoom;
     }
     

@@ -14,7 +14,7 @@ final class CloseClickListener implements View.OnClickListener {
         // Does nothing once onDestroy has cleared the listener. Otherwise it hides the keyboard
         // before cancelling.
         if (this.fragment.listener != null) {
-            AppUtils.hideKeyboard(this.fragment.getActivity());
+            XmlResponsesSaxParser$DeleteObjectsHandler.hideKeyboard(this.fragment.getActivity());
             this.fragment.listener.onCancel();
         }
     }

@@ -1,8 +1,9 @@
 package o;
 
 import java.io.Closeable;
+import kotlinx.coroutines.CoroutineScope;
 
-public final class CloseableHolder implements Closeable, TaskScope {
+public final class CloseableHolder implements Closeable, CoroutineScope {
     private final ScopeContext underrun;
 
     public CloseableHolder(ScopeContext context) {

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value object for one coin product row; equals, hashCode and toString all cover the same seven
  * fields.
@@ -16,11 +18,11 @@ public final class CoinChargeViewData {
     public CoinChargeViewData(String productID, String productName, String coinPoint, String price,
             String monetaryUnit, int position, boolean isLastItem) {
         // The five strings must be non-null; position and isLastItem take any value.
-        NullChecks.checkNotNullParameter(productID, "");
-        NullChecks.checkNotNullParameter(productName, "");
-        NullChecks.checkNotNullParameter(coinPoint, "");
-        NullChecks.checkNotNullParameter(price, "");
-        NullChecks.checkNotNullParameter(monetaryUnit, "");
+        Intrinsics.checkNotNullParameter(productID, "");
+        Intrinsics.checkNotNullParameter(productName, "");
+        Intrinsics.checkNotNullParameter(coinPoint, "");
+        Intrinsics.checkNotNullParameter(price, "");
+        Intrinsics.checkNotNullParameter(monetaryUnit, "");
         this.productID = productID;
         this.productName = productName;
         this.coinPoint = coinPoint;
@@ -39,19 +41,19 @@ public final class CoinChargeViewData {
             return false;
         }
         CoinChargeViewData coinChargeViewData = (CoinChargeViewData) obj;
-        if (!NullChecks.areEqual((Object) this.productID, (Object) coinChargeViewData.productID)) {
+        if (!Intrinsics.areEqual((Object) this.productID, (Object) coinChargeViewData.productID)) {
             return false;
         }
-        if (!NullChecks.areEqual((Object) this.productName, (Object) coinChargeViewData.productName)) {
+        if (!Intrinsics.areEqual((Object) this.productName, (Object) coinChargeViewData.productName)) {
             return false;
         }
-        if (!NullChecks.areEqual((Object) this.coinPoint, (Object) coinChargeViewData.coinPoint)) {
+        if (!Intrinsics.areEqual((Object) this.coinPoint, (Object) coinChargeViewData.coinPoint)) {
             return false;
         }
-        if (!NullChecks.areEqual((Object) this.price, (Object) coinChargeViewData.price)) {
+        if (!Intrinsics.areEqual((Object) this.price, (Object) coinChargeViewData.price)) {
             return false;
         }
-        if (!NullChecks.areEqual((Object) this.monetaryUnit, (Object) coinChargeViewData.monetaryUnit)) {
+        if (!Intrinsics.areEqual((Object) this.monetaryUnit, (Object) coinChargeViewData.monetaryUnit)) {
             return false;
         }
         if (this.position != coinChargeViewData.position) {

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.coroutines.Continuation;
+
 public final class CollectingFlow<T> extends releaseOutputBufferInternal implements FlowPredicate<T>
 {
     @Override
@@ -8,9 +10,9 @@ public final class CollectingFlow<T> extends releaseOutputBufferInternal impleme
     }
     
     @Override
-    public final Object TargetApi(final lambda$decoderInitialized$1<? super T> continuation) {
+    public final Object TargetApi(final Continuation<? super T> continuation) {
         // Hands the same continuation straight to read.
-        return this.read((lambda$decoderInitialized$1) continuation);
+        return this.read((Continuation) continuation);
     }
     
     public CollectingFlow(final newFlagsOnlyInstance subscription) {

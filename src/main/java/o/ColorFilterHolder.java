@@ -1,10 +1,14 @@
 package o;
 
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
+
 /**
  * Generic holder for one callback taking a P, a render context and an integer, returning
- * VoidResult.
+ * kotlin.Unit.
  */
 public final class ColorFilterHolder<P> {
-    TriFunction<P, RenderContext, Integer, VoidResult> tracker;
+    Function3<P, Composer, Integer, Unit> tracker;
 
 }

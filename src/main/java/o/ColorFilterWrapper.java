@@ -1,6 +1,7 @@
 package o;
 
 import android.graphics.ColorFilter;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ColorFilterWrapper {
     public static final Companion Companion = new Companion((byte) 0);
@@ -10,7 +11,7 @@ public final class ColorFilterWrapper {
      * The wrapped filter must be non-null and is fixed for the wrapper's lifetime.
      */
     public ColorFilterWrapper(ColorFilter colorFilter) {
-        Preconditions.requireNonNull(colorFilter, "");
+        Intrinsics.checkNotNullParameter(colorFilter, "");
         this.value = colorFilter;
     }
 

@@ -1,5 +1,7 @@
 package o;
 
+import androidx.compose.ui.graphics.Color;
+
 /**
  * Holds twelve colors and a light flag. Every field is final, but each one is its own state
  * holder, so a setter changes that one value while the instance stays the same.
@@ -24,18 +26,18 @@ public final class Colors {
      * stored. The getters unwrap them again with write().
      */
     private Colors(long primary, long primaryVariant, long secondary, long secondaryVariant, long background, long surface, long error, long onPrimary, long onSecondary, long onBackground, long onSurface, long onError, boolean isLight) {
-        this.primary = setOnModifierChanged$ui_release.mutableStateOf(getBoundsInParent.value(primary), setOnModifierChanged$ui_release.defaultPolicy());
-        this.primaryVariant = setOnModifierChanged$ui_release.mutableStateOf(getBoundsInParent.value(primaryVariant), setOnModifierChanged$ui_release.defaultPolicy());
-        this.secondary = setOnModifierChanged$ui_release.mutableStateOf(getBoundsInParent.value(secondary), setOnModifierChanged$ui_release.defaultPolicy());
-        this.secondaryVariant = setOnModifierChanged$ui_release.mutableStateOf(getBoundsInParent.value(secondaryVariant), setOnModifierChanged$ui_release.defaultPolicy());
-        this.background = setOnModifierChanged$ui_release.mutableStateOf(getBoundsInParent.value(background), setOnModifierChanged$ui_release.defaultPolicy());
-        this.surface = setOnModifierChanged$ui_release.mutableStateOf(getBoundsInParent.value(surface), setOnModifierChanged$ui_release.defaultPolicy());
-        this.error = setOnModifierChanged$ui_release.mutableStateOf(getBoundsInParent.value(error), setOnModifierChanged$ui_release.defaultPolicy());
-        this.onPrimary = setOnModifierChanged$ui_release.mutableStateOf(getBoundsInParent.value(onPrimary), setOnModifierChanged$ui_release.defaultPolicy());
-        this.onSecondary = setOnModifierChanged$ui_release.mutableStateOf(getBoundsInParent.value(onSecondary), setOnModifierChanged$ui_release.defaultPolicy());
-        this.onBackground = setOnModifierChanged$ui_release.mutableStateOf(getBoundsInParent.value(onBackground), setOnModifierChanged$ui_release.defaultPolicy());
-        this.onSurface = setOnModifierChanged$ui_release.mutableStateOf(getBoundsInParent.value(onSurface), setOnModifierChanged$ui_release.defaultPolicy());
-        this.onError = setOnModifierChanged$ui_release.mutableStateOf(getBoundsInParent.value(onError), setOnModifierChanged$ui_release.defaultPolicy());
+        this.primary = setOnModifierChanged$ui_release.mutableStateOf(Color.value(primary), setOnModifierChanged$ui_release.defaultPolicy());
+        this.primaryVariant = setOnModifierChanged$ui_release.mutableStateOf(Color.value(primaryVariant), setOnModifierChanged$ui_release.defaultPolicy());
+        this.secondary = setOnModifierChanged$ui_release.mutableStateOf(Color.value(secondary), setOnModifierChanged$ui_release.defaultPolicy());
+        this.secondaryVariant = setOnModifierChanged$ui_release.mutableStateOf(Color.value(secondaryVariant), setOnModifierChanged$ui_release.defaultPolicy());
+        this.background = setOnModifierChanged$ui_release.mutableStateOf(Color.value(background), setOnModifierChanged$ui_release.defaultPolicy());
+        this.surface = setOnModifierChanged$ui_release.mutableStateOf(Color.value(surface), setOnModifierChanged$ui_release.defaultPolicy());
+        this.error = setOnModifierChanged$ui_release.mutableStateOf(Color.value(error), setOnModifierChanged$ui_release.defaultPolicy());
+        this.onPrimary = setOnModifierChanged$ui_release.mutableStateOf(Color.value(onPrimary), setOnModifierChanged$ui_release.defaultPolicy());
+        this.onSecondary = setOnModifierChanged$ui_release.mutableStateOf(Color.value(onSecondary), setOnModifierChanged$ui_release.defaultPolicy());
+        this.onBackground = setOnModifierChanged$ui_release.mutableStateOf(Color.value(onBackground), setOnModifierChanged$ui_release.defaultPolicy());
+        this.onSurface = setOnModifierChanged$ui_release.mutableStateOf(Color.value(onSurface), setOnModifierChanged$ui_release.defaultPolicy());
+        this.onError = setOnModifierChanged$ui_release.mutableStateOf(Color.value(onError), setOnModifierChanged$ui_release.defaultPolicy());
         this.isLight = setOnModifierChanged$ui_release.mutableStateOf(Boolean.valueOf(isLight), setOnModifierChanged$ui_release.defaultPolicy());
     }
 
@@ -48,103 +50,103 @@ public final class Colors {
     }
 
     /**
-     * read() is cast to getBoundsInParent. Putting any other type into the holder would fail here
+     * read() is cast to Color. Putting any other type into the holder would fail here
      * with a ClassCastException.
      */
     public final long getPrimary() {
-        return ((getBoundsInParent) this.primary.read()).write();
+        return ((Color) this.primary.read()).write();
     }
 
     public final void setPrimary(long color) {
-        this.primary.setValue(getBoundsInParent.value(color));
+        this.primary.setValue(Color.value(color));
     }
 
     public final long getPrimaryVariant() {
-        return ((getBoundsInParent) this.primaryVariant.read()).write();
+        return ((Color) this.primaryVariant.read()).write();
     }
 
     public final void setPrimaryVariant(long color) {
-        this.primaryVariant.setValue(getBoundsInParent.value(color));
+        this.primaryVariant.setValue(Color.value(color));
     }
 
     public final long getSecondary() {
-        return ((getBoundsInParent) this.secondary.read()).write();
+        return ((Color) this.secondary.read()).write();
     }
 
     public final void setSecondary(long color) {
-        this.secondary.setValue(getBoundsInParent.value(color));
+        this.secondary.setValue(Color.value(color));
     }
 
     public final long getSecondaryVariant() {
-        return ((getBoundsInParent) this.secondaryVariant.read()).write();
+        return ((Color) this.secondaryVariant.read()).write();
     }
 
     public final void setSecondaryVariant(long color) {
-        this.secondaryVariant.setValue(getBoundsInParent.value(color));
+        this.secondaryVariant.setValue(Color.value(color));
     }
 
     public final long getBackground() {
-        return ((getBoundsInParent) this.background.read()).write();
+        return ((Color) this.background.read()).write();
     }
 
     public final void setBackground(long color) {
-        this.background.setValue(getBoundsInParent.value(color));
+        this.background.setValue(Color.value(color));
     }
 
     public final long getSurface() {
-        return ((getBoundsInParent) this.surface.read()).write();
+        return ((Color) this.surface.read()).write();
     }
 
     public final void setSurface(long color) {
-        this.surface.setValue(getBoundsInParent.value(color));
+        this.surface.setValue(Color.value(color));
     }
 
     public final long getError() {
-        return ((getBoundsInParent) this.error.read()).write();
+        return ((Color) this.error.read()).write();
     }
 
     public final void setError(long color) {
-        this.error.setValue(getBoundsInParent.value(color));
+        this.error.setValue(Color.value(color));
     }
 
     public final long getOnPrimary() {
-        return ((getBoundsInParent) this.onPrimary.read()).write();
+        return ((Color) this.onPrimary.read()).write();
     }
 
     public final void setOnPrimary(long color) {
-        this.onPrimary.setValue(getBoundsInParent.value(color));
+        this.onPrimary.setValue(Color.value(color));
     }
 
     public final long getOnSecondary() {
-        return ((getBoundsInParent) this.onSecondary.read()).write();
+        return ((Color) this.onSecondary.read()).write();
     }
 
     public final void setOnSecondary(long color) {
-        this.onSecondary.setValue(getBoundsInParent.value(color));
+        this.onSecondary.setValue(Color.value(color));
     }
 
     public final long getOnBackground() {
-        return ((getBoundsInParent) this.onBackground.read()).write();
+        return ((Color) this.onBackground.read()).write();
     }
 
     public final void setOnBackground(long color) {
-        this.onBackground.setValue(getBoundsInParent.value(color));
+        this.onBackground.setValue(Color.value(color));
     }
 
     public final long getOnSurface() {
-        return ((getBoundsInParent) this.onSurface.read()).write();
+        return ((Color) this.onSurface.read()).write();
     }
 
     public final void setOnSurface(long color) {
-        this.onSurface.setValue(getBoundsInParent.value(color));
+        this.onSurface.setValue(Color.value(color));
     }
 
     public final long getOnError() {
-        return ((getBoundsInParent) this.onError.read()).write();
+        return ((Color) this.onError.read()).write();
     }
 
     public final void setOnError(long color) {
-        this.onError.setValue(getBoundsInParent.value(color));
+        this.onError.setValue(Color.value(color));
     }
 
     public final boolean isLight() {
@@ -172,6 +174,6 @@ public final class Colors {
     @Override
     public final String toString() {
         // Reads every value when called, so the text reflects the latest setter calls.
-        return new StringBuilder().append("Colors(primary=").append(getBoundsInParent.colorToString(getPrimary())).append(", primaryVariant=").append(getBoundsInParent.colorToString(getPrimaryVariant())).append(", secondary=").append(getBoundsInParent.colorToString(getSecondary())).append(", secondaryVariant=").append(getBoundsInParent.colorToString(getSecondaryVariant())).append(", background=").append(getBoundsInParent.colorToString(getBackground())).append(", surface=").append(getBoundsInParent.colorToString(getSurface())).append(", error=").append(getBoundsInParent.colorToString(getError())).append(", onPrimary=").append(getBoundsInParent.colorToString(getOnPrimary())).append(", onSecondary=").append(getBoundsInParent.colorToString(getOnSecondary())).append(", onBackground=").append(getBoundsInParent.colorToString(getOnBackground())).append(", onSurface=").append(getBoundsInParent.colorToString(getOnSurface())).append(", onError=").append(getBoundsInParent.colorToString(getOnError())).append(", isLight=").append(isLight()).append(')').toString();
+        return new StringBuilder().append("Colors(primary=").append(Color.colorToString(getPrimary())).append(", primaryVariant=").append(Color.colorToString(getPrimaryVariant())).append(", secondary=").append(Color.colorToString(getSecondary())).append(", secondaryVariant=").append(Color.colorToString(getSecondaryVariant())).append(", background=").append(Color.colorToString(getBackground())).append(", surface=").append(Color.colorToString(getSurface())).append(", error=").append(Color.colorToString(getError())).append(", onPrimary=").append(Color.colorToString(getOnPrimary())).append(", onSecondary=").append(Color.colorToString(getOnSecondary())).append(", onBackground=").append(Color.colorToString(getOnBackground())).append(", onSurface=").append(Color.colorToString(getOnSurface())).append(", onError=").append(Color.colorToString(getOnError())).append(", isLight=").append(isLight()).append(')').toString();
     }
 }

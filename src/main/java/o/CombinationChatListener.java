@@ -18,7 +18,7 @@ final class CombinationChatListener implements ChatCombinationView.CombinationLi
     }
 
     @Override
-    public final void onCombinationViewReady(View target, ChatTalk ct) {
+    public final void onCombinationViewReady(View target, AwsJsonFactory ct) {
         if (target == null || ct == null)
             return;
         this.adapter.setLongClickListener(target, ct);

@@ -1,6 +1,9 @@
 package o;
 
-final class CombinedDecorator$Joiner extends ArityLambda implements Combiner<String, Decorator.Element, String> {
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+final class CombinedDecorator$Joiner extends Lambda implements Combiner<String, Decorator.Element, String> {
     public static final CombinedDecorator$Joiner INSTANCE = new CombinedDecorator$Joiner();
 
     @Override
@@ -17,8 +20,8 @@ final class CombinedDecorator$Joiner extends ArityLambda implements Combiner<Str
      * b".
      */
     private static String join(String str, Decorator.Element element) {
-        Checks.checkNotNull(str, "");
-        Checks.checkNotNull(element, "");
+        Intrinsics.checkNotNull(str, "");
+        Intrinsics.checkNotNull(element, "");
         if (str.length() == 0) {
             return element.toString();
         }

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Joins two decorators. Fold order is fixed: outer elements come first going in, inner elements
  * come first going out.
@@ -9,29 +11,29 @@ public final class CombinedDecorator implements Decorator {
     private final Decorator outer;
 
     public CombinedDecorator(Decorator outer, Decorator inner) {
-        Checks.checkNotNull(outer, "");
-        Checks.checkNotNull(inner, "");
+        Intrinsics.checkNotNull(outer, "");
+        Intrinsics.checkNotNull(inner, "");
         this.outer = outer;
         this.inner = inner;
     }
 
     @Override
     public final <R> R foldIn(R r, Combiner<? super R, ? super Element, ? extends R> operation) {
-        Checks.checkNotNull(operation, "");
+        Intrinsics.checkNotNull(operation, "");
         // The inner fold starts from the outer fold's result, so outer elements are visited first.
         return this.inner.foldIn(this.outer.foldIn(r, operation), operation);
     }
 
     @Override
     public final <R> R foldOut(R r, Combiner<? super Element, ? super R, ? extends R> operation) {
-        Checks.checkNotNull(operation, "");
+        Intrinsics.checkNotNull(operation, "");
         // This mirrors foldIn: inner elements are folded first and the outer fold finishes.
         return this.outer.foldOut(this.inner.foldOut(r, operation), operation);
     }
 
     @Override
     public final boolean all(Mapper<? super Element, Boolean> predicate) {
-        Checks.checkNotNull(predicate, "");
+        Intrinsics.checkNotNull(predicate, "");
         // Stops early: inner is not checked when outer already fails.
         return this.outer.all(predicate) && this.inner.all(predicate);
     }
@@ -41,7 +43,7 @@ public final class CombinedDecorator implements Decorator {
             return false;
         }
         CombinedDecorator other = (CombinedDecorator) obj;
-        return Checks.areEqual(this.outer, other.outer) && Checks.areEqual(this.inner, other.inner);
+        return Intrinsics.areEqual(this.outer, other.outer) && Intrinsics.areEqual(this.inner, other.inner);
     }
 
     public final int hashCode() {

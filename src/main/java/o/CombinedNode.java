@@ -1,5 +1,9 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Node tied to an owner node; its stored value chains a given source with the owner's own value.
  */
@@ -7,40 +11,40 @@ public final class CombinedNode extends setElevation {
 
     @Override
     public final void read(setElevation elevation) {
-        onSystemTimeUsMismatch.RemoteActionCompatParcelizer(elevation, "");
+        Intrinsics.checkNotNullParameter(elevation, "");
         getDesiredAnchoredChildRectWithoutConstraints.read();
         throw new DefaultAnalyticsListener();
     }
 
     @Override
     public final void value(layoutChildWithAnchor anchor) {
-        onSystemTimeUsMismatch.RemoteActionCompatParcelizer(anchor, "");
+        Intrinsics.checkNotNullParameter(anchor, "");
         acquireTempRect.write();
         throw new DefaultAnalyticsListener();
     }
 
     @Override
     public final void value(setElevation elevation) {
-        onSystemTimeUsMismatch.RemoteActionCompatParcelizer(elevation, "");
+        Intrinsics.checkNotNullParameter(elevation, "");
         getDesiredAnchoredChildRectWithoutConstraints.read();
         throw new DefaultAnalyticsListener();
     }
 
     private final setElevation owner;
-    private final AudioSink$InitializationException<Object, AudioAttributes$Builder> value;
+    private final Function1<Object, Unit> value;
 
-    public CombinedNode(int i, setGuidelineEnd scope, AudioSink$InitializationException<Object, AudioAttributes$Builder> source, setElevation elevation){
+    public CombinedNode(int i, setGuidelineEnd scope, Function1<Object, Unit> source, setElevation elevation){
         // The trailing zero byte is passed unchanged to the superclass constructor.
         super(i, scope, (byte) 0);
-        onSystemTimeUsMismatch.RemoteActionCompatParcelizer(scope, "");
-        onSystemTimeUsMismatch.RemoteActionCompatParcelizer(elevation, "");
+        Intrinsics.checkNotNullParameter(scope, "");
+        Intrinsics.checkNotNullParameter(elevation, "");
         this.owner=elevation;
         // Registers with the owner before the combined value is built.
         elevation.read(this);
 
         // Chain the given source with the owner's one when both exist.
         if (source != null) {
-            AudioSink$InitializationException<Object, AudioAttributes$Builder> e=elevation.IconCompatParcelizer();
+            Function1<Object, Unit> e=elevation.IconCompatParcelizer();
             if (e != null) {
                 source= new CombinedNodeValue(source, e);
             }
@@ -51,13 +55,13 @@ public final class CombinedNode extends setElevation {
     }
 
     @Override
-    public final AudioSink$InitializationException<Object, AudioAttributes$Builder> MediaBrowserCompat$SearchResultReceiver() { return null; }
+    public final Function1<Object, Unit> MediaBrowserCompat$SearchResultReceiver() { return null; }
 
     @Override
     public final boolean MediaDescriptionCompat() { return true; }
 
     @Override
-    public final AudioSink$InitializationException<Object, AudioAttributes$Builder> IconCompatParcelizer() { return this.value; }
+    public final Function1<Object, Unit> IconCompatParcelizer() { return this.value; }
 
     @Override
     public final void RemoteActionCompatParcelizer() {
@@ -77,7 +81,7 @@ public final class CombinedNode extends setElevation {
     }
 
     @Override
-    public final setElevation SuppressLint(AudioSink$InitializationException audioSinkInitializationException) {
+    public final setElevation SuppressLint(Function1 audioSinkInitializationException) {
         // The copy keeps the same number, scope and owner. The new source is chained with the
         // owner's value again, not with this node's.
         return new CombinedNode(MediaMetadataCompat$1(), RatingCompat$1(), audioSinkInitializationException, this.owner);

@@ -1,28 +1,33 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Runs two callbacks in a fixed order, first then second, on the same argument.
  */
-final class CombinedNodeValue extends onInvalidLatency implements AudioSink$InitializationException {
+final class CombinedNodeValue extends Lambda implements Function1 {
 
 
-    final AudioSink$InitializationException<Object, AudioAttributes$Builder> first;
+    final Function1<Object, Unit> first;
 
-    final AudioSink$InitializationException<Object, AudioAttributes$Builder> second;
+    final Function1<Object, Unit> second;
 
-    CombinedNodeValue(AudioSink$InitializationException<Object, AudioAttributes$Builder> first, AudioSink$InitializationException<Object, AudioAttributes$Builder> second) {
+    CombinedNodeValue(Function1<Object, Unit> first, Function1<Object, Unit> second) {
         super(1);
         this.first = first;
         this.second = second;
     }
 
     @Override
-    public final Object RemoteActionCompatParcelizer(Object o) {
-        onSystemTimeUsMismatch.RemoteActionCompatParcelizer(o, "");
+    public final Object invoke(Object o) {
+        Intrinsics.checkNotNullParameter(o, "");
         // If first throws, second is not run.
-        this.first.RemoteActionCompatParcelizer(o);
-        this.second.RemoteActionCompatParcelizer(o);
+        this.first.invoke(o);
+        this.second.invoke(o);
         // Returns the same constant whatever the callbacks do.
-        return AudioAttributes$Builder.TargetApi;
+        return Unit.INSTANCE;
     }
 }

@@ -12,7 +12,7 @@ final class CommentAuthListener implements OfficialJoinCheckAPIResponse.OnAuthTy
 
     @Override
     public final void onAuthTypeSelected(int i) {
-        MoimAuthFragment.commentAuthTextOf(this.owner).setText(this.owner.getString(2131756347, new Object[]{MoimAuthTypes.getAuthTypeName(this.owner.getContext(), this.owner.moimIdx, i)}));
+        MoimAuthFragment.commentAuthTextOf(this.owner).setText(this.owner.getString(2131756347, new Object[]{MoimDialogHelper.getGradeName(this.owner.getContext(), this.owner.moimIdx, i)}));
         this.owner.menuAuth.setCommentWriteAuth(i);
     }
 }

@@ -1,11 +1,13 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class CommitTextCommand implements EditCommand {
     private final AnnotatedText annotatedText;
     private final int newCursorPosition;
 
     private CommitTextCommand(AnnotatedText annotatedText, int newCursorPosition) {
-        Checks.requireNotNull(annotatedText, "");
+        Intrinsics.checkNotNullParameter(annotatedText, "");
         this.annotatedText = annotatedText;
         this.newCursorPosition = newCursorPosition;
     }
@@ -17,7 +19,7 @@ public final class CommitTextCommand implements EditCommand {
 
     @Override
     public final void applyTo(EditingBuffer editingBuffer) {
-        Checks.requireNotNull(editingBuffer, "");
+        Intrinsics.checkNotNullParameter(editingBuffer, "");
         // An active composition is replaced in preference to the selection.
         if (editingBuffer.hasComposition()) {
             editingBuffer.replace(editingBuffer.getCompositionStart(), editingBuffer.getCompositionEnd(), this.annotatedText.getText());
@@ -41,7 +43,7 @@ public final class CommitTextCommand implements EditCommand {
             return false;
         }
         // Equality and hashCode depend only on the text and newCursorPosition.
-        if (!Checks.equal(this.annotatedText.getText(), ((CommitTextCommand) o).annotatedText.getText())) {
+        if (!Intrinsics.areEqual(this.annotatedText.getText(), ((CommitTextCommand) o).annotatedText.getText())) {
             return false;
         }
         if (this.newCursorPosition == ((CommitTextCommand) o).newCursorPosition) {

@@ -6,9 +6,9 @@ package o;
  */
 final class CommonTypeActiveFlagListener implements RoomOptions.OnConfirmListener {
     private MoimActivity activity;
-    private ConfirmDialog dialog;
+    private MessageDialog dialog;
 
-    CommonTypeActiveFlagListener(MoimActivity moimActivity, ConfirmDialog confirmDialog) {
+    CommonTypeActiveFlagListener(MoimActivity moimActivity, MessageDialog confirmDialog) {
         activity = moimActivity;
         dialog = confirmDialog;
     }

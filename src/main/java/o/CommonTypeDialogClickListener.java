@@ -8,9 +8,9 @@ import android.view.View;
  */
 final class CommonTypeDialogClickListener implements ButtonDialog.OnButtonClickListener {
     private MoimActivity activity;
-    private ConfirmDialog dialog;
+    private MessageDialog dialog;
 
-    CommonTypeDialogClickListener(MoimActivity moimActivity, ConfirmDialog confirmDialog) {
+    CommonTypeDialogClickListener(MoimActivity moimActivity, MessageDialog confirmDialog) {
         activity = moimActivity;
         dialog = confirmDialog;
     }
@@ -18,7 +18,7 @@ final class CommonTypeDialogClickListener implements ButtonDialog.OnButtonClickL
     @Override
     public final void onClick(View view) {
         if (!activity.destroyed) {
-            ConfirmDialog confirmDialog = dialog;
+            MessageDialog confirmDialog = dialog;
             if (confirmDialog != null) {
                 confirmDialog.dismiss();
             }

@@ -6,9 +6,9 @@ package o;
  */
 final class CommonTypeFriendFlagListener implements RoomOptions.OnConfirmListener {
     private MoimActivity activity;
-    private ConfirmDialog dialog;
+    private MessageDialog dialog;
 
-    CommonTypeFriendFlagListener(MoimActivity moimActivity, ConfirmDialog confirmDialog) {
+    CommonTypeFriendFlagListener(MoimActivity moimActivity, MessageDialog confirmDialog) {
         activity = moimActivity;
         dialog = confirmDialog;
     }

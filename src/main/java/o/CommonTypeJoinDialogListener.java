@@ -8,9 +8,9 @@ import com.soldeno.lysn.userobject.UserInfoManager;
  */
 final class CommonTypeJoinDialogListener implements RoomOptions.OnConfirmListener {
     final MoimActivity activity;
-    private ConfirmDialog dialog;
+    private MessageDialog dialog;
 
-    CommonTypeJoinDialogListener(MoimActivity moimActivity, ConfirmDialog confirmDialog) {
+    CommonTypeJoinDialogListener(MoimActivity moimActivity, MessageDialog confirmDialog) {
         activity = moimActivity;
         dialog = confirmDialog;
     }
@@ -18,7 +18,7 @@ final class CommonTypeJoinDialogListener implements RoomOptions.OnConfirmListene
     @Override
     public final void onConfirm() {
         if (!activity.destroyed) {
-            ConfirmDialog confirmDialog = dialog;
+            MessageDialog confirmDialog = dialog;
             if (confirmDialog != null) {
                 confirmDialog.dismiss();
             }
@@ -31,7 +31,7 @@ final class CommonTypeJoinDialogListener implements RoomOptions.OnConfirmListene
     @Override
     public final void onCancel() {
         if (!activity.destroyed) {
-            ConfirmDialog confirmDialog = dialog;
+            MessageDialog confirmDialog = dialog;
             if (confirmDialog != null) {
                 confirmDialog.dismiss();
             }

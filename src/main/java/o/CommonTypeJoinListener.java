@@ -10,9 +10,9 @@ import com.soldeno.lysn.userobject.UserInfoManager;
  */
 final class CommonTypeJoinListener implements RoomOptions.OnConfirmListener {
     final MoimActivity activity;
-    private ConfirmDialog dialog;
+    private MessageDialog dialog;
 
-    CommonTypeJoinListener(MoimActivity moimActivity, ConfirmDialog confirmDialog) {
+    CommonTypeJoinListener(MoimActivity moimActivity, MessageDialog confirmDialog) {
         activity = moimActivity;
         dialog = confirmDialog;
     }
@@ -20,7 +20,7 @@ final class CommonTypeJoinListener implements RoomOptions.OnConfirmListener {
     @Override
     public final void onConfirm() {
         if (!activity.destroyed) {
-            ConfirmDialog confirmDialog = dialog;
+            MessageDialog confirmDialog = dialog;
             if (confirmDialog != null) {
                 confirmDialog.dismiss();
             }
@@ -53,7 +53,7 @@ final class CommonTypeJoinListener implements RoomOptions.OnConfirmListener {
     @Override
     public final void onCancel() {
         if (!activity.destroyed) {
-            ConfirmDialog confirmDialog = dialog;
+            MessageDialog confirmDialog = dialog;
             if (confirmDialog != null) {
                 confirmDialog.dismiss();
             }

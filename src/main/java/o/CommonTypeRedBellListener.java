@@ -2,15 +2,16 @@ package o;
 
 import android.os.Bundle;
 import android.view.View;
+import androidx.fragment.app.FragmentTransaction;
 
 /**
  * Dismisses the dialog and opens RedBellFragment targeting the moim.
  */
 final class CommonTypeRedBellListener implements ButtonDialog.OnButtonClickListener {
     final MoimActivity activity;
-    private ConfirmDialog dialog;
+    private MessageDialog dialog;
 
-    CommonTypeRedBellListener(MoimActivity moimActivity, ConfirmDialog confirmDialog) {
+    CommonTypeRedBellListener(MoimActivity moimActivity, MessageDialog confirmDialog) {
         activity = moimActivity;
         dialog = confirmDialog;
     }
@@ -26,16 +27,11 @@ final class CommonTypeRedBellListener implements ButtonDialog.OnButtonClickListe
         // starts.
         redBellFragment.setArguments(bundle);
         // Adds the fragment over the content view and puts it on the back stack
-        $r8$lambda$x7KwifogLDcpSSQvDhdoL5TWv4k transaction = activity.getSupportFragmentManager().read();
-        transaction.TargetApi(android.R.id.content, redBellFragment, "RedBellFragment", 1);
+        FragmentTransaction transaction = activity.getSupportFragmentManager().beginTransaction();
+        transaction.add(android.R.id.content, redBellFragment, "RedBellFragment");
         // Throws IllegalStateException if this transaction may not join the back stack.
         // "RedBellFragment" is both the tag and the back stack name.
-        if (transaction.MediaBrowserCompat$CustomActionResultReceiver) {
-            transaction.TargetApi_4 = true;
-            transaction.MediaBrowserCompat$MediaItem$1 = "RedBellFragment";
-            transaction.SuppressLint();
-            return;
-        }
-        throw new IllegalStateException("This FragmentTransaction is not allowed to be added to the back stack.");
+        transaction.addToBackStack("RedBellFragment");
+        transaction.commit();
     }
 }

@@ -1,11 +1,13 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class CompatHolder
 {
     private final CompatState compat;
     
     public CompatHolder(final CompatState compat) {
-        Checks.checkNotNull(compat, "");
+        Intrinsics.checkNotNull(compat, "");
         this.compat = compat;
     }
     

@@ -1,5 +1,9 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Holds the final state of a continuation. Equality and hash cover all five fields, so two
  * instances with equal parts are interchangeable as keys.
@@ -11,17 +15,17 @@ final class CompletedContinuation {
      * Unlike the other fields it is not final, but nothing in this class writes it after
      * construction.
      */
-    private AudioSink$InitializationException<Throwable, AudioAttributes$Builder> onCancellation;
+    private Function1<Throwable, Unit> onCancellation;
     public final Object idempotentResume;
     public final Throwable cancelCause;
 
-    private CompletedContinuation(Object result, copyToOutput cancelHandler, AudioSink$InitializationException<? super Throwable, AudioAttributes$Builder> onCancellation, Object idempotentResume, Throwable cancelCause) {
+    private CompletedContinuation(Object result, copyToOutput cancelHandler, Function1<? super Throwable, Unit> onCancellation, Object idempotentResume, Throwable cancelCause) {
         this.result = result;
         this.cancelHandler = cancelHandler;
         // An unchecked cast narrows the type from "? super Throwable" to Throwable. A handler that
         // accepts a supertype of Throwable also accepts a Throwable, so passing one in
         // callCancelHandlers stays sound.
-        this.onCancellation = (AudioSink$InitializationException<Throwable, AudioAttributes$Builder>)onCancellation;
+        this.onCancellation = (Function1<Throwable, Unit>)onCancellation;
         this.idempotentResume = idempotentResume;
         this.cancelCause = cancelCause;
     }
@@ -31,7 +35,7 @@ final class CompletedContinuation {
      * cancelCause to null. Bit 1 is ignored, so result is always kept. For example, mask 6 keeps
      * only result, idempotentResume and cancelCause.
      */
-    public CompletedContinuation(Object result, copyToOutput cancelHandler, AudioSink$InitializationException onCancellation, Object idempotentResume, Throwable cancelCause, int mask) {
+    public CompletedContinuation(Object result, copyToOutput cancelHandler, Function1 onCancellation, Object idempotentResume, Throwable cancelCause, int mask) {
         this(result, (mask & 2) != 0 ? null : cancelHandler, (mask & 4) != 0 ? null : onCancellation, (mask & 8) != 0 ? null : idempotentResume, (mask & 0x10) != 0 ? null : cancelCause);
     }
 
@@ -48,7 +52,7 @@ final class CompletedContinuation {
         if (cancelHandler != null) {
             continuation.value(cancelHandler, throwable);
         }
-        AudioSink$InitializationException<Throwable, AudioAttributes$Builder> onCancellation = this.onCancellation;
+        Function1<Throwable, Unit> onCancellation = this.onCancellation;
         if (onCancellation != null) {
             continuation.RemoteActionCompatParcelizer(onCancellation, throwable);
         }
@@ -59,11 +63,11 @@ final class CompletedContinuation {
      * cancelHandler, 4 onCancellation, 8 idempotentResume, 0x10 cancelCause. For example, mask
      * 0x1E replaces only result.
      */
-    public static CompletedContinuation copy(CompletedContinuation original, Object result, copyToOutput cancelHandler, AudioSink$InitializationException onCancellation, Object idempotentResume, Throwable cancelCause, int mask) {
+    public static CompletedContinuation copy(CompletedContinuation original, Object result, copyToOutput cancelHandler, Function1 onCancellation, Object idempotentResume, Throwable cancelCause, int mask) {
         return create(((mask & 1) != 0 ? original.result : result), (mask & 2) != 0 ? original.cancelHandler : cancelHandler, (mask & 4) != 0 ? original.onCancellation : onCancellation, (mask & 8) != 0 ? original.idempotentResume : idempotentResume, (mask & 0x10) != 0 ? original.cancelCause : cancelCause);
     }
 
-    private static CompletedContinuation create(Object result, copyToOutput cancelHandler, AudioSink$InitializationException<? super Throwable, AudioAttributes$Builder> onCancellation, Object idempotentResume, Throwable cancelCause) {
+    private static CompletedContinuation create(Object result, copyToOutput cancelHandler, Function1<? super Throwable, Unit> onCancellation, Object idempotentResume, Throwable cancelCause) {
         return new CompletedContinuation(result, cancelHandler, onCancellation, idempotentResume, cancelCause);
     }
 
@@ -78,19 +82,19 @@ final class CompletedContinuation {
             return false;
         }
         CompletedContinuation other = (CompletedContinuation)object;
-        if (!onSystemTimeUsMismatch.RemoteActionCompatParcelizer(this.result, other.result)) {
+        if (!Intrinsics.areEqual(this.result, other.result)) {
             return false;
         }
-        if (!onSystemTimeUsMismatch.RemoteActionCompatParcelizer(this.cancelHandler, other.cancelHandler)) {
+        if (!Intrinsics.areEqual(this.cancelHandler, other.cancelHandler)) {
             return false;
         }
-        if (!onSystemTimeUsMismatch.RemoteActionCompatParcelizer(this.onCancellation, other.onCancellation)) {
+        if (!Intrinsics.areEqual(this.onCancellation, other.onCancellation)) {
             return false;
         }
-        if (!onSystemTimeUsMismatch.RemoteActionCompatParcelizer(this.idempotentResume, other.idempotentResume)) {
+        if (!Intrinsics.areEqual(this.idempotentResume, other.idempotentResume)) {
             return false;
         }
-        if (!onSystemTimeUsMismatch.RemoteActionCompatParcelizer(this.cancelCause, other.cancelCause)) {
+        if (!Intrinsics.areEqual(this.cancelCause, other.cancelCause)) {
             return false;
         }
         return true;
@@ -102,7 +106,7 @@ final class CompletedContinuation {
         int resultHash = field == null ? 0 : field.hashCode();
         field = this.cancelHandler;
         int handlerHash = field == null ? 0 : field.hashCode();
-        AudioSink$InitializationException<Throwable, AudioAttributes$Builder> onCancellation = this.onCancellation;
+        Function1<Throwable, Unit> onCancellation = this.onCancellation;
         int cancellationHash = onCancellation == null ? 0 : onCancellation.hashCode();
         field = this.idempotentResume;
         int resumeHash = field == null ? 0 : field.hashCode();

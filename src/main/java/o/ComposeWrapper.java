@@ -11,6 +11,9 @@ import androidx.compose.ui.platform.WrappedComposition;
 import java.lang.reflect.Field;
 import java.util.Collections;
 import java.util.WeakHashMap;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 public final class ComposeWrapper {
    public static final byte[] encodedData = {};
@@ -18,15 +21,15 @@ public final class ComposeWrapper {
    private static final ViewGroup.LayoutParams defaultLayoutParams = new ViewGroup.LayoutParams(-2, -2);
 
    public static final CompositionHandle createComposition(TreeNode root, CompositionParent parent) {
-      Preconditions.checkNotNull(root, "");
-      Preconditions.checkNotNull(parent, "");
+      Intrinsics.checkNotNull(root, "");
+      Intrinsics.checkNotNull(parent, "");
       return Compositions.create(new NodeApplier(root), parent);
    }
 
-   public static final CompositionHandle setContent(ContentHostView host, CompositionParent parent, TwoArgFunction<? super ComposerHandle, ? super Integer, UnitResult> content) {
-      Preconditions.checkNotNull(host, "");
-      Preconditions.checkNotNull(parent, "");
-      Preconditions.checkNotNull(content, "");
+   public static final CompositionHandle setContent(ContentHostView host, CompositionParent parent, Function2<? super ComposerHandle, ? super Integer, Unit> content) {
+      Intrinsics.checkNotNull(host, "");
+      Intrinsics.checkNotNull(parent, "");
+      Intrinsics.checkNotNull(content, "");
       SnapshotStarter.INSTANCE.ensureStarted();
       AndroidComposeView view;
       if (host.getChildCount() > 0) {
@@ -44,7 +47,7 @@ public final class ComposeWrapper {
 
       if (view == null) {
          Context context = host.getContext();
-         Preconditions.checkNotNullExpression(context, "");
+         Intrinsics.checkNotNullExpressionValue(context, "");
          view = new AndroidComposeView(context);
          host.addView(view.ParcelableVolumeInfo(), defaultLayoutParams);
       }
@@ -52,7 +55,7 @@ public final class ComposeWrapper {
       return composeInto(view, parent, content);
    }
 
-   private static final CompositionHandle composeInto(androidx.compose.ui.platform.AndroidComposeView view, CompositionParent parent, TwoArgFunction<? super ComposerHandle, ? super Integer, UnitResult> content) {
+   private static final CompositionHandle composeInto(androidx.compose.ui.platform.AndroidComposeView view, CompositionParent parent, Function2<? super ComposerHandle, ? super Integer, Unit> content) {
       if (isInspectionWanted(view)) {
          view.setTag(R.id.inspection_slot_table_set, Collections.newSetFromMap(new WeakHashMap()));
          value();

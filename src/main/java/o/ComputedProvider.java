@@ -1,5 +1,8 @@
 package o;
 
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * A provider that computes values from input parameters.
  */
@@ -9,8 +12,8 @@ public final class ComputedProvider<T> extends ProviderBase<T> {
 
     public ComputedProvider(ComputeFactory<T> factory, ValueSource<? extends T> source) {
         super(source);
-        Preconditions.checkNotNull(factory, "");
-        Preconditions.checkNotNull(source, "");
+        Intrinsics.checkNotNull(factory, "");
+        Intrinsics.checkNotNull(source, "");
         this.factory = factory;
     }
 
@@ -21,24 +24,24 @@ public final class ComputedProvider<T> extends ProviderBase<T> {
     ) {
         // Both groups must close in reverse order. Their keys must stay the same across calls so
         // the slot lines up.
-        composer.startGroup(-84026900);
-        composer.startGroup(-492369756);
+        composer.startReplaceableGroup(-84026900);
+        composer.startReplaceableGroup(-492369756);
 
         // The holder is computed only when this slot is empty, which happens on the first call.
         // Later calls reuse the stored holder.
-        Object cached = composer.nextSlot();
-        if (cached == Composer.Empty.getEmpty()) {
+        Object cached = composer.rememberedValue();
+        if (cached == Composer.Companion.getEmpty()) {
             Object holder = Computations.compute(input, factory);
-            composer.updateValue(holder);
+            composer.updateRememberedValue(holder);
             cached = holder;
         }
-        composer.endGroup();
+        composer.endReplaceableGroup();
 
         CachedValue slot = (CachedValue) cached;
         // The input is applied on every call, including the first.
         slot.update(input);
 
-        composer.endGroup();
+        composer.endReplaceableGroup();
         return slot;
     }
 }

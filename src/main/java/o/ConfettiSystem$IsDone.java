@@ -1,8 +1,11 @@
 package o;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+
 /** Tells whether a confetti has run out. */
-public final class ConfettiSystem$IsDone extends BaseLambda implements
-        AudioSink$InitializationException {
+public final class ConfettiSystem$IsDone extends Lambda implements
+        Function1 {
     /**
      * One shared instance serves every check.
      */
@@ -13,7 +16,7 @@ public final class ConfettiSystem$IsDone extends BaseLambda implements
     }
 
     @Override
-    public final Object RemoteActionCompatParcelizer(Object obj) {
+    public final Object invoke(Object obj) {
         Confetti item = (Confetti) obj;
         // A confetti is done once its alpha reaches zero or below.
         return item.alpha <= 0;

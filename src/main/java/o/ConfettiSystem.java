@@ -5,6 +5,8 @@ import android.graphics.drawable.Drawable;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Random;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * Spawns confetti into items, one per call of addConfetti. The constructor makes the emitter's
@@ -61,7 +63,7 @@ public final class ConfettiSystem {
      * any result and returns the shared TargetApi value.
      */
     private static final class AddConfetti extends BoundMethodReference implements
-            AudioSink$ConfigurationException {
+            Function0 {
         AddConfetti(ConfettiSystem extractors) {
             super(0, extractors, ConfettiSystem.class, "addConfetti", "addConfetti()V", 0);
         }
@@ -69,7 +71,7 @@ public final class ConfettiSystem {
         @Override
         public final Object invoke() {
             addConfetti((ConfettiSystem) receiver);
-            return AudioAttributes$Builder.TargetApi;
+            return Unit.INSTANCE;
         }
     }
 

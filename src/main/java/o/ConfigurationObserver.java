@@ -1,12 +1,13 @@
 package o;
 
 import android.content.res.Configuration;
+import androidx.core.util.Consumer;
 
 /**
  * Source of configuration change callbacks; listeners are added and removed one at a time.
  */
 public interface ConfigurationObserver {
-   void addOnConfigurationChangedListener(ValueListener<Configuration> listener);
+   void addOnConfigurationChangedListener(Consumer<Configuration> listener);
 
-   void removeOnConfigurationChangedListener(ValueListener<Configuration> listener);
+   void removeOnConfigurationChangedListener(Consumer<Configuration> listener);
 }

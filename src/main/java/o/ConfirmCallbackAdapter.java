@@ -1,10 +1,10 @@
 package o;
 
 final class ConfirmCallbackAdapter implements UiUtils.ConfirmListener {
-    private UiUtils.ResultCallback callback;
+    private XmlResponsesSaxParser$DeleteObjectsHandler.BooleanResultCallback callback;
     private SignUpActivity owner;
 
-    ConfirmCallbackAdapter(SignUpActivity activity, UiUtils.ResultCallback resultCallback) {
+    ConfirmCallbackAdapter(SignUpActivity activity, XmlResponsesSaxParser$DeleteObjectsHandler.BooleanResultCallback resultCallback) {
         this.owner = activity;
         this.callback = resultCallback;
     }

@@ -19,20 +19,20 @@ final class ConfirmClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        if (ViewUtils.isClickAllowed() && !this.fragment.destroyed) {
-            ArrayList<GalleryItem> selectedItems = PhotoQualityFragment.getAdapter(this.fragment).getSelectedItems();
+        if (XmlResponsesSaxParser$DeleteObjectsHandler.debounceClick() && !this.fragment.destroyed) {
+            ArrayList<MultiPhotoInfo> selectedItems = PhotoQualityFragment.getAdapter(this.fragment).getSelectedItems();
             // The toast depends on uploadMode; any other value shows nothing.
             if (selectedItems.size() <= 0) {
                 if (this.fragment.uploadMode == 0) {
-                    ViewUtils.showToast(this.fragment.getActivity(), this.fragment.getResources().getString(2131756493), 0);
+                    XmlResponsesSaxParser$DeleteObjectsHandler.showToast(this.fragment.getActivity(), this.fragment.getResources().getString(2131756493), 0);
                 } else if (this.fragment.uploadMode == 1) {
-                    ViewUtils.showToast(this.fragment.getActivity(), this.fragment.getResources().getString(2131757332), 0);
+                    XmlResponsesSaxParser$DeleteObjectsHandler.showToast(this.fragment.getActivity(), this.fragment.getResources().getString(2131757332), 0);
                 }
             } else if (!this.fragment.removeUnsupported(selectedItems)) {
-                ArrayList<GalleryItem> arrayList = new ArrayList<>();
-                Iterator<GalleryItem> it = selectedItems.iterator();
+                ArrayList<MultiPhotoInfo> arrayList = new ArrayList<>();
+                Iterator<MultiPhotoInfo> it = selectedItems.iterator();
                 while (it.hasNext()) {
-                    GalleryItem next = it.next();
+                    MultiPhotoInfo next = it.next();
                     // Animation is probed once per item and the result is cached on the item.
                     if (!next.animatedChecked) {
                         Uri uri = next.getUri();
@@ -54,10 +54,10 @@ final class ConfirmClickListener implements View.OnClickListener {
                 // the user drop them and continue. If none are, the selection goes straight to the
                 // listener.
                 if (arrayList.size() == selectedItems.size()) {
-                    ViewUtils.showToast(this.fragment.getActivity(), this.fragment.getResources().getString(2131755524), 0);
+                    XmlResponsesSaxParser$DeleteObjectsHandler.showToast(this.fragment.getActivity(), this.fragment.getResources().getString(2131755524), 0);
                 } else if (arrayList.size() > 0) {
-                    NoticeDialog dialog = new NoticeDialog(this.fragment.getActivity());
-                    dialog.setupChoice(this.fragment.getString(2131755523), null, this.fragment.getString(2131755258), this.fragment.getString(2131756551), new DeleteDialogListener(this, dialog, selectedItems, arrayList));
+                    MessageDialog dialog = new MessageDialog(this.fragment.getActivity());
+                    dialog.setMessage(this.fragment.getString(2131755523), null, this.fragment.getString(2131755258), this.fragment.getString(2131756551), new DeleteDialogListener(this, dialog, selectedItems, arrayList));
                     dialog.show();
                 } else if (this.fragment.listener != null) {
                     this.fragment.listener.onSelected(selectedItems, PhotoQualityFragment.getPhotoDefinition(this.fragment));

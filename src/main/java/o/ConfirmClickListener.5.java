@@ -6,21 +6,21 @@ import android.view.View;
  * Confirm button of the data warning. The item opens after the dialog closes, whether or not the
  * box is checked.
  */
-final class ConfirmClickListener implements DialogCallbacks.OnConfirmListener {
+final class ConfirmClickListener implements RoomOptions.OnButtonClickListener {
     private AttachClickListener attach;
-    private CommonDialog dialog;
+    private MessageDialog dialog;
 
-    ConfirmClickListener(AttachClickListener attachClickListener, CommonDialog commonDialog) {
+    ConfirmClickListener(AttachClickListener attachClickListener, MessageDialog commonDialog) {
         this.attach = attachClickListener;
         this.dialog = commonDialog;
     }
 
-    @Override // app.DialogCallbacks.OnConfirmListener
-    public final void onConfirm(View view) {
+    @Override // o.RoomOptions.OnButtonClickListener
+    public final void onButtonClick(View view) {
         if (this.attach.outer.destroyed) {
             return;
         }
-        CommonDialog commonDialog = this.dialog;
+        MessageDialog commonDialog = this.dialog;
         if (commonDialog != null) {
             if (commonDialog.dialogView == null) {
                 this.dialog.dialogView = new CommonDialogView(this.dialog.context);

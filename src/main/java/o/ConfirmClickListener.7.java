@@ -4,9 +4,9 @@ import android.view.View;
 
 final class ConfirmClickListener implements RoomOptions.ClickListener {
     private ChatRoomActivity chatRoom;
-    private OptionDialog dialog;
+    private MessageDialog dialog;
 
-    ConfirmClickListener(ChatRoomActivity chatRoomActivity, OptionDialog optionDialog) {
+    ConfirmClickListener(ChatRoomActivity chatRoomActivity, MessageDialog optionDialog) {
         this.chatRoom = chatRoomActivity;
         this.dialog = optionDialog;
     }
@@ -21,7 +21,7 @@ final class ConfirmClickListener implements RoomOptions.ClickListener {
             MoimProfileImageStore.prepare();
             MoimProfileImageStore.store(this.chatRoom, this.chatRoom.roomState.imageKey);
             this.chatRoom.removeOnTrimMemoryListener();
-            UiHelper.showToast(this.chatRoom, this.chatRoom.getString(2131755442), 0);
+            XmlResponsesSaxParser$DeleteObjectsHandler.showToast(this.chatRoom, this.chatRoom.getString(2131755442), 0);
         }
     }
 }

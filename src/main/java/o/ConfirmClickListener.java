@@ -7,10 +7,10 @@ import java.util.ArrayList;
 final class ConfirmClickListener implements RoomOptions.OnButtonClickListener
 {
     private ShareActivity activity;
-    private ConfirmDialog dialog;
+    private MessageDialog dialog;
     private ArrayList talks;
     
-    ConfirmClickListener(final ShareActivity activity, final ConfirmDialog dialog, final ArrayList talks) {
+    ConfirmClickListener(final ShareActivity activity, final MessageDialog dialog, final ArrayList talks) {
         super();
         this.activity = activity;
         this.dialog = dialog;

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ConfirmFlowActivity$callback implements PasswordFragment.Callback {
     private ConfirmFlowActivity flow;
 
@@ -20,7 +22,7 @@ public final class ConfirmFlowActivity$callback implements PasswordFragment.Call
     public final void onConfirm() {
         ConfirmFlowActivity activity = this.flow;
         String string = activity.getString(2131756667);
-        NullChecks.checkNotNullValue(string, "");
+        Intrinsics.checkNotNullExpressionValue(string, "");
         // Shows the confirmation message, then closes the flow.
         ConfirmFlowActivity.showMessage(activity, string);
         this.flow.finish();

@@ -1,10 +1,16 @@
 package o;
 
-public final class ConfirmFlowActivity$viewModelCreationExtras extends LambdaBase implements NoArgFunction {
-    private NoArgFunction extrasProducer;
-    private ViewModelHost owner;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.activity.ComponentActivity;
 
-    public ConfirmFlowActivity$viewModelCreationExtras(ViewModelHost viewModelHost) {
+public final class ConfirmFlowActivity$viewModelCreationExtras extends Lambda implements Function0 {
+    private Function0 extrasProducer;
+    private ComponentActivity owner;
+
+    public ConfirmFlowActivity$viewModelCreationExtras(ComponentActivity viewModelHost) {
         super(0);
         this.extrasProducer = null;
         this.owner = viewModelHost;
@@ -15,8 +21,8 @@ public final class ConfirmFlowActivity$viewModelCreationExtras extends LambdaBas
      */
     @Override
     public final Object invoke() {
-        ModelCreationExtras defaultViewModelCreationExtras = this.owner.getDefaultViewModelCreationExtras();
-        NullChecks.checkNotNullValue(defaultViewModelCreationExtras, "");
+        CreationExtras defaultViewModelCreationExtras = this.owner.getDefaultViewModelCreationExtras();
+        Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "");
         return defaultViewModelCreationExtras;
     }
 }

@@ -1,9 +1,14 @@
 package o;
 
-public final class ConfirmFlowActivity$viewModelProviderFactory extends LambdaBase implements NoArgFunction {
-    private ViewModelHost owner;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import androidx.activity.ComponentActivity;
 
-    public ConfirmFlowActivity$viewModelProviderFactory(ViewModelHost viewModelHost) {
+public final class ConfirmFlowActivity$viewModelProviderFactory extends Lambda implements Function0 {
+    private ComponentActivity owner;
+
+    public ConfirmFlowActivity$viewModelProviderFactory(ComponentActivity viewModelHost) {
         super(0);
         this.owner = viewModelHost;
     }
@@ -15,7 +20,7 @@ public final class ConfirmFlowActivity$viewModelProviderFactory extends LambdaBa
     @Override
     public final Object invoke() {
         ModelProvider.Factory defaultViewModelProviderFactory = this.owner.getDefaultViewModelProviderFactory();
-        NullChecks.checkNotNullValue(defaultViewModelProviderFactory, "");
+        Intrinsics.checkNotNullExpressionValue(defaultViewModelProviderFactory, "");
         return defaultViewModelProviderFactory;
     }
 }

@@ -1,9 +1,15 @@
 package o;
 
-public final class ConfirmFlowActivity$viewModelStore extends LambdaBase implements NoArgFunction {
-    private ViewModelHost owner;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import androidx.lifecycle.ViewModelStore;
+import androidx.activity.ComponentActivity;
 
-    public ConfirmFlowActivity$viewModelStore(ViewModelHost viewModelHost) {
+public final class ConfirmFlowActivity$viewModelStore extends Lambda implements Function0 {
+    private ComponentActivity owner;
+
+    public ConfirmFlowActivity$viewModelStore(ComponentActivity viewModelHost) {
         super(0);
         this.owner = viewModelHost;
     }
@@ -13,8 +19,8 @@ public final class ConfirmFlowActivity$viewModelStore extends LambdaBase impleme
      */
     @Override
     public final Object invoke() {
-        ModelStore viewModelStore = this.owner.getViewModelStore();
-        NullChecks.checkNotNullValue(viewModelStore, "");
+        ViewModelStore viewModelStore = this.owner.getViewModelStore();
+        Intrinsics.checkNotNullExpressionValue(viewModelStore, "");
         return viewModelStore;
     }
 }

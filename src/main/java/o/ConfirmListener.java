@@ -4,7 +4,7 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 
-final class ConfirmListener implements RoomOptions.OnActionListener {
+final class ConfirmListener implements RoomOptions.OnButtonClickListener {
     private ToggleClickListener toggleListener;
 
     private MessageDialog profile;
@@ -15,7 +15,7 @@ final class ConfirmListener implements RoomOptions.OnActionListener {
     }
 
     @Override
-    public final void onAction(View view) {
+    public final void onButtonClick(View view) {
         Dialog dialog = profile;
         if (dialog != null) {
             dialog.dismiss();

@@ -5,8 +5,10 @@ import com.soldeno.lysn.data.model.api.IOnStoreRequestListener;
 import com.soldeno.lysn.data.model.api.RequestPostConfirmOrder;
 import com.soldeno.lysn.data.model.api.ResponsePostConfirmOrder;
 import com.soldeno.lysn.store.PurchaseInfo;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
-public final class ConfirmOrderCallback implements ApiCallback<ResponsePostConfirmOrder> {
+public final class ConfirmOrderCallback implements retrofit2.Callback<ResponsePostConfirmOrder> {
     private String type;
     private com.soldeno.lysn.data.model.api.RequestPostConfirmOrder productOrder;
     private IOnStoreRequestListener<PurchaseInfo> listener;
@@ -18,22 +20,22 @@ public final class ConfirmOrderCallback implements ApiCallback<ResponsePostConfi
     }
 
     @Override
-    public final void onResponse(Call<ResponsePostConfirmOrder> call, ApiResponse<ResponsePostConfirmOrder> dl) {
-        Marker handled;
-        Checks.checkNotNull(call, "");
-        Checks.checkNotNull(dl, "");
+    public final void onResponse(retrofit2.Call<ResponsePostConfirmOrder> call, retrofit2.Response<ResponsePostConfirmOrder> dl) {
+        Unit handled;
+        Intrinsics.checkNotNull(call, "");
+        Intrinsics.checkNotNull(dl, "");
         String str = type;
-        BaseStoreResponse response = (BaseStoreResponse) dl.body;
+        BaseStoreResponse response = (BaseStoreResponse) dl.body();
         String code = response != null ? response.getCode() : null;
-        BaseStoreResponse response2 = (BaseStoreResponse) dl.body;
+        BaseStoreResponse response2 = (BaseStoreResponse) dl.body();
         String message = response2 != null ? response2.getMessage() : null;
         String productID = this.productOrder.getProductID();
         String dStoreOrderID = this.productOrder.getDStoreOrderID();
         Analytics.logConfirmOrderResult(str, true, code, message, productID, dStoreOrderID);
-        response = (BaseStoreResponse) dl.body;
+        response = (BaseStoreResponse) dl.body();
         if (response != null) {
-            listener.onResult(Checks.isEqual((Object) response.getCode(), (Object) "success"), response);
-            handled = Marker.HANDLED;
+            listener.onResult(Intrinsics.areEqual((Object) response.getCode(), (Object) "success"), response);
+            handled = Unit.INSTANCE;
         } else {
             handled = null;
         }
@@ -43,9 +45,9 @@ public final class ConfirmOrderCallback implements ApiCallback<ResponsePostConfi
     }
 
     @Override
-    public final void onFailure(Call<ResponsePostConfirmOrder> call, Throwable th) {
-        Checks.checkNotNull(call, "");
-        Checks.checkNotNull(th, "");
+    public final void onFailure(retrofit2.Call<ResponsePostConfirmOrder> call, Throwable th) {
+        Intrinsics.checkNotNull(call, "");
+        Intrinsics.checkNotNull(th, "");
         ApiErrorHandler.handleError(call, th);
         Analytics.logConfirmOrderResult(type, false, null, th.getMessage(), productOrder.getProductID(), productOrder.getDStoreOrderID());
         listener.onResult(false, null);

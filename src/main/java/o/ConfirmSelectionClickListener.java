@@ -12,7 +12,7 @@ final class ConfirmSelectionClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        if (!UiUtil.isClickAllowed()) {
+        if (!XmlResponsesSaxParser$DeleteObjectsHandler.debounceClick()) {
             return;
         }
         Intent intent = new Intent();

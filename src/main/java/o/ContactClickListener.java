@@ -8,8 +8,8 @@ import android.view.View;
  */
 final class ContactClickListener implements View.OnClickListener {
     private ChatListAdapter adapter;
-    private ChatTalk talk;
-    ContactClickListener(ChatListAdapter chatListAdapter, ChatTalk ct) {
+    private AwsJsonFactory talk;
+    ContactClickListener(ChatListAdapter chatListAdapter, AwsJsonFactory ct) {
         this.adapter = chatListAdapter;
         this.talk = ct;
     }

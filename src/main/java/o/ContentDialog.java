@@ -9,6 +9,10 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Lazy;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Dialog that shows one ContentDialogView filling the whole window. Instances come from Builder,
@@ -85,15 +89,15 @@ public final class ContentDialog extends BaseDialog {
             // Shown with extra items: top 18dp, content 0/6dp. Not shown: top 0, content 6/6dp.
             // Shown without extra items: top 18dp, content 0/18dp.
             if (showTop && hasExtraItem) {
-                topPadding = DisplayUtil.dpToPx(dialogView.getContext(), 18.0f);
-                contentBottomPadding = DisplayUtil.dpToPx(dialogView.getContext(), 6.0f);
+                topPadding = XmlResponsesSaxParser$DeleteObjectsHandler.dpToPx(dialogView.getContext(), 18.0f);
+                contentBottomPadding = XmlResponsesSaxParser$DeleteObjectsHandler.dpToPx(dialogView.getContext(), 6.0f);
                 contentTopPadding = 0;
             } else if (!showTop || hasExtraItem) {
-                contentTopPadding = DisplayUtil.dpToPx(dialogView.getContext(), 6.0f);
+                contentTopPadding = XmlResponsesSaxParser$DeleteObjectsHandler.dpToPx(dialogView.getContext(), 6.0f);
                 contentBottomPadding = contentTopPadding;
                 topPadding = 0;
             } else {
-                topPadding = DisplayUtil.dpToPx(dialogView.getContext(), 18.0f);
+                topPadding = XmlResponsesSaxParser$DeleteObjectsHandler.dpToPx(dialogView.getContext(), 18.0f);
                 contentBottomPadding = topPadding;
                 contentTopPadding = 0;
             }
@@ -127,13 +131,13 @@ public final class ContentDialog extends BaseDialog {
      */
     public static final class Builder implements RequestPostApply {
         public final Context context;
-        public final LazyValue lazyParams;
+        public final Lazy lazyParams;
 
         public Builder(Context context) {
-            NullChecks.checkNotNull(context, "");
+            Intrinsics.checkNotNull(context, "");
             this.context = context;
             ContentViewInitializer initializer = new ContentViewInitializer(this);
-            NullChecks.checkNotNull(initializer, "");
+            Intrinsics.checkNotNull(initializer, "");
             // ContentViewInitializer builds the view from this builder's context when lazyParams
             // first asks for it.
             this.lazyParams = new SynchronizedLazy<>(initializer);
@@ -144,12 +148,12 @@ public final class ContentDialog extends BaseDialog {
          * first, so later changes to the caller's array do not reach the list.
          */
         public final Builder addAlbums(RequestPostAlbum... albums) {
-            NullChecks.checkNotNull(albums, "");
+            Intrinsics.checkNotNull(albums, "");
             ContentDialogView dialogView = (ContentDialogView) this.lazyParams.getValue();
             RequestPostAlbum[] albumsCopy = Arrays.copyOf(albums, albums.length);
-            NullChecks.checkNotNull(albumsCopy, "");
-            List list = CollectionUtils.toList(Arrays.copyOf(albumsCopy, albumsCopy.length));
-            NullChecks.checkNotNull(list, "");
+            Intrinsics.checkNotNull(albumsCopy, "");
+            List list = CollectionsKt.listOf(Arrays.copyOf(albumsCopy, albumsCopy.length));
+            Intrinsics.checkNotNull(list, "");
             ((ArrayList) dialogView.albums.getValue()).addAll(list);
             return this;
         }
@@ -159,19 +163,19 @@ public final class ContentDialog extends BaseDialog {
          * are not picked up.
          */
         public final Builder addAlbumList(List<? extends RequestPostAlbum> list) {
-            NullChecks.checkNotNull(list, "");
+            Intrinsics.checkNotNull(list, "");
             ContentDialogView dialogView = (ContentDialogView) this.lazyParams.getValue();
-            NullChecks.checkNotNull(list, "");
+            Intrinsics.checkNotNull(list, "");
             ((ArrayList) dialogView.albums.getValue()).addAll(list);
             return this;
         }
 
         public final Builder setUsers(RequestGetUsers... users) {
-            NullChecks.checkNotNull(users, "");
+            Intrinsics.checkNotNull(users, "");
             ContentDialogView dialogView = (ContentDialogView) this.lazyParams.getValue();
             RequestGetUsers[] usersCopy = Arrays.copyOf(users, users.length);
-            NullChecks.checkNotNull(usersCopy, "");
-            dialogView.setUsers(CollectionUtils.toList(Arrays.copyOf(usersCopy, usersCopy.length)));
+            Intrinsics.checkNotNull(usersCopy, "");
+            dialogView.setUsers(CollectionsKt.listOf(Arrays.copyOf(usersCopy, usersCopy.length)));
             return this;
         }
 
@@ -201,7 +205,7 @@ public final class ContentDialog extends BaseDialog {
             if (!(obj instanceof Builder)) {
                 return false;
             }
-            if (!NullChecks.areEqual(this.context, ((Builder) obj).context)) {
+            if (!Intrinsics.areEqual(this.context, ((Builder) obj).context)) {
                 return false;
             }
             return true;
@@ -217,7 +221,7 @@ public final class ContentDialog extends BaseDialog {
             return "Builder(context=" + this.context + ')';
         }
 
-        static final class ContentViewInitializer extends LambdaBase implements ValueFactory {
+        static final class ContentViewInitializer extends Lambda implements ValueFactory {
             private Builder builder;
 
             ContentViewInitializer(Builder builder) {

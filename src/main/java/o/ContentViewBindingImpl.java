@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
@@ -12,7 +13,7 @@ import androidx.lifecycle.LiveData;
  * Binds a six-view layout. Dirty bits: 1 secondary state, 2 action enabled, 4 primary state, 16
  * view model, 32 full rebind.
  */
-public final class ContentViewBindingImpl extends ContentViewBinding implements OnClickCallback.Listener {
+public final class ContentViewBindingImpl extends ContentViewBinding implements ClickCallback.Listener {
     private long mDirtyFlags = -1L;
     private final LinearLayout layoutRoot;
     private final TextView primaryText;
@@ -24,12 +25,12 @@ public final class ContentViewBindingImpl extends ContentViewBinding implements 
     private final TextView actionLabel;
     private final TextView actionSubLabel;
 
-    public ContentViewBindingImpl(BindingComponent bindingComponent, View view) {
+    public ContentViewBindingImpl(DataBindingComponent bindingComponent, View view) {
         // The 6 must match the number of views read from objects below, indexes 0 to 5.
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 6, null, null));
     }
 
-    private ContentViewBindingImpl(BindingComponent bindingComponent, View view, Object[] objects) {
+    private ContentViewBindingImpl(DataBindingComponent bindingComponent, View view, Object[] objects) {
         super(bindingComponent, view);
         this.layoutRoot = (LinearLayout) objects[0];
         // Clearing each binding tag leaves only the root tag set below, so this binding is found
@@ -47,9 +48,9 @@ public final class ContentViewBindingImpl extends ContentViewBinding implements 
         this.actionSubLabel.setTag(null);
         view.setTag(DataBindingR.id.dataBinding, this);
         // The ids 1, 2 and 3 must match the cases in onCallbackClick.
-        this.actionClickListener = new OnClickCallback(this, 3);
-        this.primaryClickListener = new OnClickCallback(this, 1);
-        this.secondaryClickListener = new OnClickCallback(this, 2);
+        this.actionClickListener = new ClickCallback(this, 3);
+        this.primaryClickListener = new ClickCallback(this, 1);
+        this.secondaryClickListener = new ClickCallback(this, 2);
         synchronized (this) {
             // Bit 32 replaces the -1 initializer and forces every view to bind on the first pass.
             this.mDirtyFlags = 32L;

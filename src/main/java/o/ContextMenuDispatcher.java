@@ -1,15 +1,20 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 // Forwards a ContextMenuAction to the given callbacks.
-final class ContextMenuDispatcher extends LambdaBase implements TwoArgFunction {
+final class ContextMenuDispatcher extends Lambda implements Function2 {
     public static final ContextMenuDispatcher INSTANCE = new ContextMenuDispatcher();
 
     /**
-     * Both arguments pass through NullChecks before onContextMenuAction is called.
+     * Both arguments pass through Intrinsics before onContextMenuAction is called.
      */
     private static void dispatch(ActionCallbacks callbacks, ContextMenuAction action) {
-        NullChecks.checkNotNullParameter(callbacks, "");
-        NullChecks.checkNotNullParameter(action, "");
+        Intrinsics.checkNotNullParameter(callbacks, "");
+        Intrinsics.checkNotNullParameter(action, "");
         callbacks.onContextMenuAction(action);
     }
 
@@ -17,7 +22,7 @@ final class ContextMenuDispatcher extends LambdaBase implements TwoArgFunction {
     public final Object invoke(Object o1, Object o2) {
         // Mismatched argument types throw ClassCastException at the cast.
         dispatch((ActionCallbacks) o1, (ContextMenuAction) o2);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     ContextMenuDispatcher() {

@@ -1,6 +1,9 @@
 package o;
 
-final class ContextSizeCheck extends FunctionBase implements TwoArgFunction {
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function2;
+
+final class ContextSizeCheck extends Lambda implements Function2 {
    private ContextHolder<?> holder;
 
    ContextSizeCheck(ContextHolder<?> holder) {

@@ -1,17 +1,22 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+
 /**
  * One-shot state machine: label 0 starts the function, 1 receives its resumed result, and 2 is
  * done. Any later resume throws.
  */
 public final class ContinuationAwaitException extends ContextualContinuation {
     private int label;
-    private UnaryFunction responseElement;
+    private Function1 responseElement;
 
-    public ContinuationAwaitException(Continuation continuation, ExecutionContext context, UnaryFunction function) {
+    public ContinuationAwaitException(Continuation continuation, CoroutineContext context, Function1 function) {
         super(continuation, context);
         this.responseElement = function;
-        NullChecks.checkNotNull(continuation);
+        Intrinsics.checkNotNull(continuation);
     }
 
     @Override
@@ -21,21 +26,21 @@ public final class ContinuationAwaitException extends ContextualContinuation {
                 throw new IllegalStateException("This coroutine had already completed".toString());
             }
             this.label = 2;
-            if (obj instanceof Outcome.Failure) {
+            if (obj instanceof kotlin.Result.Failure) {
                 // A failure passed in is rethrown as is, not wrapped.
-                throw rethrow(((Outcome.Failure) obj).exception);
+                throw rethrow(((kotlin.Result.Failure) obj).exception);
             }
             return obj;
         }
         this.label = 1;
-        if (obj instanceof Outcome.Failure) {
-            throw rethrow(((Outcome.Failure) obj).exception);
+        if (obj instanceof kotlin.Result.Failure) {
+            throw rethrow(((kotlin.Result.Failure) obj).exception);
         }
-        UnaryFunction function = this.responseElement;
-        NullChecks.checkNotNull(function);
+        Function1 function = this.responseElement;
+        Intrinsics.checkNotNull(function);
         // Checks that the function takes one argument, then calls it with this as the
         // continuation.
-        return ((UnaryFunction) FunctionCasts.checkArity(function, 1)).invoke(this);
+        return ((Function1) FunctionCasts.checkArity(function, 1)).invoke(this);
     }
 
     // Throws any throwable without declaring it.

@@ -1,17 +1,21 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.coroutines.Continuation;
+
 /**
  * One-shot machine without a context. Label 0 starts the function, 1 takes its result, and 2
  * rejects further resumes.
  */
 public final class ContinuationAwaitSimple extends SimpleContinuation {
     private int label;
-    private UnaryFunction responseElement;
+    private Function1 responseElement;
 
-    public ContinuationAwaitSimple(Continuation continuation, UnaryFunction function) {
+    public ContinuationAwaitSimple(Continuation continuation, Function1 function) {
         super(continuation);
         this.responseElement = function;
-        NullChecks.checkNotNull(continuation);
+        Intrinsics.checkNotNull(continuation);
     }
 
     @Override
@@ -21,20 +25,20 @@ public final class ContinuationAwaitSimple extends SimpleContinuation {
                 throw new IllegalStateException("This coroutine had already completed".toString());
             }
             this.label = 2;
-            if (obj instanceof Outcome.Failure) {
+            if (obj instanceof kotlin.Result.Failure) {
                 // A failure passed in is rethrown as is.
-                throw rethrow(((Outcome.Failure) obj).exception);
+                throw rethrow(((kotlin.Result.Failure) obj).exception);
             }
             return obj;
         }
         this.label = 1;
-        if (obj instanceof Outcome.Failure) {
-            throw rethrow(((Outcome.Failure) obj).exception);
+        if (obj instanceof kotlin.Result.Failure) {
+            throw rethrow(((kotlin.Result.Failure) obj).exception);
         }
-        UnaryFunction function = this.responseElement;
-        NullChecks.checkNotNull(function);
+        Function1 function = this.responseElement;
+        Intrinsics.checkNotNull(function);
         // Checks arity 1, then calls the function with this continuation.
-        return ((UnaryFunction) FunctionCasts.checkArity(function, 1)).invoke(this);
+        return ((Function1) FunctionCasts.checkArity(function, 1)).invoke(this);
     }
 
     // Throws any throwable without declaring it.

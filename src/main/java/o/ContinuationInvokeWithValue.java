@@ -1,19 +1,23 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+
 /**
  * Same one-shot machine as the receiver variant, but without an execution context. Label 0 starts
  * it, 1 takes the result, and 2 is done.
  */
 public final class ContinuationInvokeWithValue extends SimpleContinuation {
     private int label;
-    private BinaryFunction requestMessage;
+    private Function2 requestMessage;
     private Object sender;
 
-    public ContinuationInvokeWithValue(Continuation continuation, BinaryFunction function, Object obj) {
+    public ContinuationInvokeWithValue(Continuation continuation, Function2 function, Object obj) {
         super(continuation);
         this.requestMessage = function;
         this.sender = obj;
-        NullChecks.checkNotNull(continuation);
+        Intrinsics.checkNotNull(continuation);
     }
 
     @Override
@@ -23,20 +27,20 @@ public final class ContinuationInvokeWithValue extends SimpleContinuation {
                 throw new IllegalStateException("This coroutine had already completed".toString());
             }
             this.label = 2;
-            if (obj instanceof Outcome.Failure) {
+            if (obj instanceof kotlin.Result.Failure) {
                 // A failure passed in on the second resume is rethrown as is.
-                throw rethrow(((Outcome.Failure) obj).exception);
+                throw rethrow(((kotlin.Result.Failure) obj).exception);
             }
             return obj;
         }
         this.label = 1;
-        if (obj instanceof Outcome.Failure) {
-            throw rethrow(((Outcome.Failure) obj).exception);
+        if (obj instanceof kotlin.Result.Failure) {
+            throw rethrow(((kotlin.Result.Failure) obj).exception);
         }
-        BinaryFunction function = this.requestMessage;
-        NullChecks.checkNotNull(function);
+        Function2 function = this.requestMessage;
+        Intrinsics.checkNotNull(function);
         // Checks arity 2, then passes the stored value first and this continuation second.
-        return ((BinaryFunction) FunctionCasts.checkArity(function, 2)).invoke(this.sender, this);
+        return ((Function2) FunctionCasts.checkArity(function, 2)).invoke(this.sender, this);
     }
 
     // Throws any throwable without declaring it.

@@ -1,19 +1,26 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+
 public final class Continuations {
     /**
      * Wraps function so that resuming the result starts it with continuation. A BaseContinuation
      * builds its own wrapper.
      */
-    public static <T> Continuation<UnitResult> create(UnaryFunction<? super Continuation<? super T>, ? extends Object> function, Continuation<? super T> continuation) {
-        NullChecks.checkParameterNotNull((Object) function, "");
-        NullChecks.checkParameterNotNull((Object) continuation, "");
-        NullChecks.checkParameterNotNull((Object) continuation, "");
+    public static <T> Continuation<Unit> create(Function1<? super Continuation<? super T>, ? extends Object> function, Continuation<? super T> continuation) {
+        Intrinsics.checkNotNullParameter((Object) function, "");
+        Intrinsics.checkNotNullParameter((Object) continuation, "");
+        Intrinsics.checkNotNullParameter((Object) continuation, "");
         Continuation created;
         if (function instanceof BaseContinuation) {
             created = ((BaseContinuation) function).create(continuation);
         } else {
-            ExecutionContext context = continuation.getContext();
+            CoroutineContext context = continuation.getContext();
             // The empty context gets a wrapper without a context. Any other context is kept so it
             // can intercept.
             if (context == EmptyExecutionContext.INSTANCE) {
@@ -22,19 +29,19 @@ public final class Continuations {
                 created = new ContinuationAwaitException(continuation, context, function);
             }
         }
-        return (Continuation<UnitResult>) created;
+        return (Continuation<Unit>) created;
     }
 
-    public static <R, T> Continuation<UnitResult> createWithReceiver(BinaryFunction<? super R, ? super Continuation<? super T>, ? extends Object> function, R r, Continuation<? super T> continuation) {
-        NullChecks.checkParameterNotNull((Object) function, "");
-        NullChecks.checkParameterNotNull((Object) continuation, "");
-        NullChecks.checkParameterNotNull((Object) continuation, "");
+    public static <R, T> Continuation<Unit> createWithReceiver(Function2<? super R, ? super Continuation<? super T>, ? extends Object> function, R r, Continuation<? super T> continuation) {
+        Intrinsics.checkNotNullParameter((Object) function, "");
+        Intrinsics.checkNotNullParameter((Object) continuation, "");
+        Intrinsics.checkNotNullParameter((Object) continuation, "");
         Continuation created;
         if (function instanceof BaseContinuation) {
             // A BaseContinuation builds its own wrapper, binding the receiver r.
             created = ((BaseContinuation) function).create(r, continuation);
         } else {
-            ExecutionContext context = continuation.getContext();
+            CoroutineContext context = continuation.getContext();
             // Same choice as in create: the empty context gets the simpler wrapper, and the
             // receiver is kept either way.
             if (context == EmptyExecutionContext.INSTANCE) {
@@ -43,12 +50,12 @@ public final class Continuations {
                 created = new ContinuationInvokeWithReceiver(continuation, context, function, r);
             }
         }
-        return (Continuation<UnitResult>) created;
+        return (Continuation<Unit>) created;
     }
 
     public static <T> Continuation<T> intercepted(Continuation<? super T> continuation) {
         Continuation<Object> intercepted;
-        NullChecks.checkParameterNotNull((Object) continuation, "");
+        Intrinsics.checkNotNullParameter((Object) continuation, "");
         // Only a ContextualContinuation can be intercepted. If it is not one, or interception
         // returns null, the input is returned unchanged.
         ContextualContinuation contextual = continuation instanceof ContextualContinuation ? (ContextualContinuation) continuation : null;

@@ -1,16 +1,19 @@
 package o;
 
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ContrastResolver {
     /**
      * Remembers the colors keyed on primary, background and text color. They are rebuilt only when
      * one of these changes or nothing is remembered yet.
      */
-    public static final SelectionColors selectionColors(Palette palette, GroupComposer composer) {
-        Checks.notNull((Object) palette, "");
-        composer.startGroup(-721696685);
+    public static final SelectionColors selectionColors(Palette palette, Composer composer) {
+        Intrinsics.checkNotNullParameter((Object) palette, "");
+        composer.startReplaceableGroup(-721696685);
         long primary = palette.primary();
         long background = palette.background();
-        composer.startGroup(35572910);
+        composer.startReplaceableGroup(35572910);
         long contentColor = ContentColors.forBackground(palette, background);
         PackedColor.Constants constants = PackedColor.CONSTANTS;
         // If the palette gives no content color for this background, the ambient content color is
@@ -18,33 +21,33 @@ public final class ContrastResolver {
         if (!(contentColor != ((PackedColor.Constants) null).unspecified())) {
             contentColor = composer.consume(ColorLocals.content()).packedValue();
         }
-        composer.endGroup();
+        composer.endReplaceableGroup();
         ContentAlphas contentAlphas = ContentAlphas.INSTANCE;
         long textColor = PackedColor.withAlpha(contentColor, ContentAlphas.current(composer));
         PackedColor boxedPrimary = PackedColor.box(primary);
         PackedColor boxedBackground = PackedColor.box(background);
         PackedColor boxedText = PackedColor.box(textColor);
-        composer.startGroup(1618982084);
+        composer.startReplaceableGroup(1618982084);
         boolean primaryChanged = composer.changed(boxedPrimary);
         boolean backgroundChanged = composer.changed(boxedBackground);
         boolean textChanged = composer.changed(boxedText);
         Object remembered = composer.rememberedValue();
         if (!(primaryChanged | backgroundChanged | textChanged)) {
-            GroupComposer.Slots slots = GroupComposer.SLOTS;
-            if (remembered != GroupComposer.Slots.empty()) {
+            Composer.Companion slots = Composer.Companion;
+            if (remembered != Composer.Companion.getEmpty()) {
                 // This early return must close both the remember group and the outer group; every
                 // startGroup needs a matching endGroup.
-                composer.endGroup();
+                composer.endReplaceableGroup();
                 SelectionColors colors = (SelectionColors) remembered;
-                composer.endGroup();
+                composer.endReplaceableGroup();
                 return colors;
             }
         }
         remembered = new SelectionColors(palette.primary(), findAdjustedColor(primary, textColor, background), (byte) 0);
         composer.updateRememberedValue(remembered);
-        composer.endGroup();
+        composer.endReplaceableGroup();
         SelectionColors colors = (SelectionColors) remembered;
-        composer.endGroup();
+        composer.endReplaceableGroup();
         return colors;
     }
 

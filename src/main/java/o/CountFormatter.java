@@ -1,9 +1,11 @@
 package o;
 
+import javax.inject.Inject;
 import java.text.DecimalFormat;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CountFormatter {
-    @$default$onDroppedVideoFrames public CountFormatter() {}
+    @Inject public CountFormatter() {}
 
     /**
      * Counts of 100,000,000 and up become thousands, truncated, with a trailing k: 123456789
@@ -26,7 +28,7 @@ public final class CountFormatter {
         if (isBeyondMax) {
             outputCountString = outputCountString + 'k';
         }
-        onSystemTimeUsMismatch.TargetApi(outputCountString, "");
+        Intrinsics.checkNotNullExpressionValue(outputCountString, "");
         return outputCountString;
     }
 

@@ -1,6 +1,7 @@
 package o;
 
 import android.widget.TextView;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CountUpView$ShowMessage implements CountUpView.Step {
     private CountUpView owner;
@@ -13,7 +14,7 @@ public final class CountUpView$ShowMessage implements CountUpView.Step {
     public final void run() {
         CountUpView countUp = this.owner;
         TextView textView = countUp.binding.messageText;
-        Checks.checkNotNullExpressionValue(textView, "");
+        Intrinsics.checkNotNullExpressionValue(textView, "");
         // Last step of the chain: fades in the message with no follow-up step.
         CountUpView.animateIn(textView, null);
     }

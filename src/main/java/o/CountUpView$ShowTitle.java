@@ -1,6 +1,7 @@
 package o;
 
 import android.widget.TextView;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Chain step: fades in the title, then the message.
@@ -16,7 +17,7 @@ public final class CountUpView$ShowTitle implements CountUpView.Step {
     public final void run() {
         CountUpView countUp = this.owner;
         TextView textView = countUp.binding.titleText;
-        Checks.checkNotNullExpressionValue(textView, "");
+        Intrinsics.checkNotNullExpressionValue(textView, "");
         CountUpView.animateIn(textView, new CountUpView$ShowMessage(countUp));
     }
 }

@@ -10,6 +10,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import java.util.Arrays;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CountUpView extends LinearLayout {
     final CountUpViewBinding binding;
@@ -31,12 +32,12 @@ public final class CountUpView extends LinearLayout {
         super(context);
 
         CountUpViewBinding inflated = CountUpViewBinding.inflate(LayoutInflater.from(context), this);
-        Checks.checkNotNullExpressionValue(inflated, "");
+        Intrinsics.checkNotNullExpressionValue(inflated, "");
         CountUpViewBinding views = this.binding = inflated;
         TextView textView = views.counterText;
         StringCompanion unit = StringCompanion.INSTANCE;
         String initialText = String.format(this.format, Arrays.copyOf(new Object[]{Integer.valueOf(this.minValue)}, 1));
-        Checks.checkNotNullExpressionValue(initialText, "");
+        Intrinsics.checkNotNullExpressionValue(initialText, "");
         textView.setText(initialText);
         final CountUpView self = this;
         // Starts the count once the first layout pass is done
@@ -54,7 +55,7 @@ public final class CountUpView extends LinearLayout {
     }
 
     public final void setCloseBtnClickListener(View.OnClickListener onClickListener) {
-        Checks.checkNotNullParameter(onClickListener, "");
+        Intrinsics.checkNotNullParameter(onClickListener, "");
         this.binding.closeButton.setOnClickListener(onClickListener);
     }
 

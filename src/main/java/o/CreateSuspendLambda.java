@@ -11,7 +11,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body that answers a MoimCallback with false and no response, the same result a failed
  * request gives.
  */
-final class CreateSuspendLambda extends SuspendLambda implements Function2 {
+final class CreateSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     private int label;
     private MoimInfoStore.MoimCallback $callback;
 

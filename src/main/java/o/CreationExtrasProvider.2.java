@@ -1,10 +1,16 @@
 package o;
 
-public final class CreationExtrasProvider extends onInvalidLatency implements AudioSink$ConfigurationException {
-    private MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver activity = null;
-    private AudioSink$ConfigurationException extrasProducer;
+import androidx.activity.ComponentActivity;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
-    public CreationExtrasProvider(MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver activity) {
+public final class CreationExtrasProvider extends Lambda implements Function0 {
+    private ComponentActivity activity = null;
+    private Function0 extrasProducer;
+
+    public CreationExtrasProvider(ComponentActivity activity) {
         super(0);
         this.extrasProducer = null;
         this.activity = activity;
@@ -12,8 +18,8 @@ public final class CreationExtrasProvider extends onInvalidLatency implements Au
 
     @Override
     public final Object invoke() {
-        PerfHelper$BatteryLevelReceiver defaultViewModelCreationExtras = this.activity.getDefaultViewModelCreationExtras();
-        onSystemTimeUsMismatch.TargetApi(defaultViewModelCreationExtras, "");
+        CreationExtras defaultViewModelCreationExtras = this.activity.getDefaultViewModelCreationExtras();
+        Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "");
         return defaultViewModelCreationExtras;
     }
 }

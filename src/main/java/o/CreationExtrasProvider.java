@@ -1,14 +1,21 @@
 package o;
 
-/**
- * Returns the owner's default creation extras when the owner is a DevicesChangedCallback and gives
- * non-null extras. Otherwise it returns PerfHelper$BatteryLevelReceiver.value.value.
- */
-public final class CreationExtrasProvider extends onInvalidLatency implements AudioSink$ConfigurationException {
-    private AudioSink$ConfigurationException initial;
-    private parseAc3SyncframeSize lazy;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import kotlin.Lazy;
 
-    public CreationExtrasProvider(parseAc3SyncframeSize lazy) {
+/**
+ * Returns the owner's default creation extras when the owner is a HasDefaultViewModelProviderFactory and gives
+ * non-null extras. Otherwise it returns CreationExtras.Empty.INSTANCE.
+ */
+public final class CreationExtrasProvider extends Lambda implements Function0 {
+    private Function0 initial;
+    private Lazy lazy;
+
+    public CreationExtrasProvider(Lazy lazy) {
         super(0);
         // initial stays null and invoke never reads it.
         this.initial = null;
@@ -17,17 +24,17 @@ public final class CreationExtrasProvider extends onInvalidLatency implements Au
 
     @Override
     public final Object invoke() {
-        DevicesChangedCallback factoryOwner;
-        PerfHelper$BatteryLevelReceiver extras = null;
-        initBatteryReceiver owner = (initBatteryReceiver) this.lazy.SuppressLint();
-        if (owner instanceof DevicesChangedCallback) {
-            factoryOwner = (DevicesChangedCallback) owner;
+        HasDefaultViewModelProviderFactory factoryOwner;
+        CreationExtras extras = null;
+        ViewModelStoreOwner owner = (ViewModelStoreOwner) this.lazy.getValue();
+        if (owner instanceof HasDefaultViewModelProviderFactory) {
+            factoryOwner = (HasDefaultViewModelProviderFactory) owner;
         } else {
             factoryOwner = null;
         }
         if (factoryOwner != null) {
             extras = factoryOwner.getDefaultViewModelCreationExtras();
         }
-        return extras == null ? PerfHelper$BatteryLevelReceiver.value.value : extras;
+        return extras == null ? CreationExtras.Empty.INSTANCE : extras;
     }
 }

@@ -1,14 +1,21 @@
 package o;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import kotlin.Lazy;
+
 /**
- * Supplies creation extras from the owner when it is a DevicesChangedCallback. Otherwise, or when
+ * Supplies creation extras from the owner when it is a HasDefaultViewModelProviderFactory. Otherwise, or when
  * those extras are null, a shared default instance is returned.
  */
-public final class CreationExtrasSupplier extends onInvalidLatency implements AudioSink$ConfigurationException {
-    private AudioSink$ConfigurationException extrasProducer;
-    private parseAc3SyncframeSize ownerLazy;
+public final class CreationExtrasSupplier extends Lambda implements Function0 {
+    private Function0 extrasProducer;
+    private Lazy ownerLazy;
 
-    public CreationExtrasSupplier(parseAc3SyncframeSize lazy) {
+    public CreationExtrasSupplier(Lazy lazy) {
         super(0);
         this.extrasProducer = null;
         this.ownerLazy = lazy;
@@ -16,11 +23,11 @@ public final class CreationExtrasSupplier extends onInvalidLatency implements Au
 
     @Override
     public final Object invoke() {
-        PerfHelper$BatteryLevelReceiver creationExtras;
-        initBatteryReceiver receiver = (initBatteryReceiver) this.ownerLazy.SuppressLint();
-        DevicesChangedCallback callback = null;
-        if (receiver instanceof DevicesChangedCallback) {
-            callback = (DevicesChangedCallback) receiver;
+        CreationExtras creationExtras;
+        ViewModelStoreOwner receiver = (ViewModelStoreOwner) this.ownerLazy.getValue();
+        HasDefaultViewModelProviderFactory callback = null;
+        if (receiver instanceof HasDefaultViewModelProviderFactory) {
+            callback = (HasDefaultViewModelProviderFactory) receiver;
         }
         if (callback != null) {
             creationExtras = callback.getDefaultViewModelCreationExtras();
@@ -28,7 +35,7 @@ public final class CreationExtrasSupplier extends onInvalidLatency implements Au
             creationExtras = null;
         }
         if (creationExtras == null) {
-            return PerfHelper$BatteryLevelReceiver.value.value;
+            return CreationExtras.Empty.INSTANCE;
         }
         return creationExtras;
     }

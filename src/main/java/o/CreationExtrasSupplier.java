@@ -1,10 +1,17 @@
 package o;
 
-public final class CreationExtrasSupplier extends onInvalidLatency implements AudioSink$ConfigurationException {
-    private AudioSink$ConfigurationException initial;
-    private parseAc3SyncframeSize lazy;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import kotlin.Lazy;
 
-    public CreationExtrasSupplier(parseAc3SyncframeSize lazy) {
+public final class CreationExtrasSupplier extends Lambda implements Function0 {
+    private Function0 initial;
+    private Lazy lazy;
+
+    public CreationExtrasSupplier(Lazy lazy) {
         super(0);
         // initial stays null and invoke never reads it.
         this.initial = null;
@@ -13,20 +20,20 @@ public final class CreationExtrasSupplier extends onInvalidLatency implements Au
 
     @Override
     public final Object invoke() {
-        // Returns the owner's default creation extras when the owner is a DevicesChangedCallback
+        // Returns the owner's default creation extras when the owner is a HasDefaultViewModelProviderFactory
         // and gives non-null extras. Otherwise it returns
-        // PerfHelper$BatteryLevelReceiver.value.value.
-        PerfHelper$BatteryLevelReceiver extras = null;
-        DevicesChangedCallback factoryOwner;
-        initBatteryReceiver owner = (initBatteryReceiver) this.lazy.SuppressLint();
-        if (owner instanceof DevicesChangedCallback) {
-            factoryOwner = (DevicesChangedCallback) owner;
+        // CreationExtras.Empty.INSTANCE.
+        CreationExtras extras = null;
+        HasDefaultViewModelProviderFactory factoryOwner;
+        ViewModelStoreOwner owner = (ViewModelStoreOwner) this.lazy.getValue();
+        if (owner instanceof HasDefaultViewModelProviderFactory) {
+            factoryOwner = (HasDefaultViewModelProviderFactory) owner;
         } else {
             factoryOwner = null;
         }
         if (factoryOwner != null) {
             extras = factoryOwner.getDefaultViewModelCreationExtras();
         }
-        return extras == null ? PerfHelper$BatteryLevelReceiver.value.value : extras;
+        return extras == null ? CreationExtras.Empty.INSTANCE : extras;
     }
 }

@@ -1,11 +1,16 @@
 package o;
 
-public final class CreationExtrasSupplierB extends BaseSupplier implements ValueSupplier {
-    private ValueSupplier fallback = null;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import androidx.activity.ComponentActivity;
+
+public final class CreationExtrasSupplierB extends Lambda implements Function0 {
+    private Function0 fallback = null;
     
-    private StoreOwner receiver;
+    private ComponentActivity receiver;
     
-    public CreationExtrasSupplierB(final StoreOwner receiver) {
+    public CreationExtrasSupplierB(final ComponentActivity receiver) {
         super(0);
         this.receiver = receiver;
     }
@@ -17,7 +22,7 @@ public final class CreationExtrasSupplierB extends BaseSupplier implements Value
     @Override
     public final Object invoke()  {
         Object creationExtras = receiver.getDefaultViewModelCreationExtras();
-        Preconditions.checkNotNull(creationExtras, "");
+        Intrinsics.checkNotNull(creationExtras, "");
         return creationExtras;
     }
 }

@@ -5,6 +5,7 @@ import android.graphics.Canvas;
 import android.graphics.Paint;
 
 import java.security.MessageDigest;
+import com.bumptech.glide.load.Key;
 
 public final class CropCircleWithBorder extends BitmapTransform {
     private int strokeColor;
@@ -50,7 +51,7 @@ public final class CropCircleWithBorder extends BitmapTransform {
     public final void updateDiskCacheKey(MessageDigest messageDigest) {
         // Stroke size and color are part of the key, so different borders get separate cache
         // entries.
-        messageDigest.update(("com.soldeno.lysn.tools.glide.CropCircleWithBorderTransformation.1" + this.strokeSize + this.strokeColor).getBytes(CacheKey.CHARSET));
+        messageDigest.update(("com.soldeno.lysn.tools.glide.CropCircleWithBorderTransformation.1" + this.strokeSize + this.strokeColor).getBytes(Key.CHARSET));
     }
 
     public final int hashCode() {

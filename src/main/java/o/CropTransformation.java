@@ -5,6 +5,7 @@ import android.graphics.Canvas;
 import android.graphics.RectF;
 
 import java.security.MessageDigest;
+import com.bumptech.glide.load.Key;
 
 /**
  * Scales the image to cover the target size and crops it, aligned by the crop type.
@@ -93,7 +94,7 @@ public final class CropTransformation extends BitmapTransform {
     // The cache key includes width, height and crop type, so differently configured instances
     // produce different digests.
     String id = "jp.wasabeef.glide.transformations.CropTransformation.1" + this.width + this.height + this.cropType;
-    byte[] data = id.getBytes(CacheKey.CHARSET);
+    byte[] data = id.getBytes(Key.CHARSET);
     messageDigest.update(data);
   }
 

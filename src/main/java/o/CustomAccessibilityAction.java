@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class CustomAccessibilityAction {
     /**
      * Both fields are public and mutable; changing them after insertion into a hash collection
@@ -16,7 +18,7 @@ public final class CustomAccessibilityAction {
             return false;
         }
         CustomAccessibilityAction customAccessibilityAction = (CustomAccessibilityAction) obj;
-        return Checks.areEqual((Object) this.label, (Object) customAccessibilityAction.label) && Checks.areEqual(this.action, customAccessibilityAction.action);
+        return Intrinsics.areEqual((Object) this.label, (Object) customAccessibilityAction.label) && Intrinsics.areEqual(this.action, customAccessibilityAction.action);
     }
 
     public final int hashCode() {

@@ -11,7 +11,7 @@ import com.soldeno.lysn.moim.domain.MoimUserProfile;
 
 import java.util.List;
 
-import o.onSystemTimeUsMismatch;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Merges returned user profiles into cached moims, shows any error toast, then reports true for
@@ -55,7 +55,7 @@ public final class CustomActionCallback implements IOnMoimBaseRequestListener<Mo
 
     @Override
     public final void onFailure(Throwable th) {
-        onSystemTimeUsMismatch.RemoteActionCompatParcelizer(th, "");
+        Intrinsics.checkNotNullParameter(th, "");
         this.callback.onResult(false, null);
     }
 }

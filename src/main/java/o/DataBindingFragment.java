@@ -9,6 +9,10 @@ import android.view.LayoutInflater;
 import androidx.databinding.ViewDataBinding;
 
 import java.util.Set;
+import androidx.lifecycle.ViewModelProvider;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
+import dagger.hilt.EntryPoints;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 /**
  * Base fragment that wraps its context for injection and injects once on attach.
@@ -75,7 +79,7 @@ public abstract class DataBindingFragment<T extends ViewDataBinding> extends Ana
         // Built only once, so the first wrapper is kept for the fragment's lifetime.
         if (this.componentContext == null) {
             this.componentContext = new isPick.TargetApi(super.getContext(), this);
-            this.contextFixDisabled = isHasNextPage.value(super.getContext());
+            this.contextFixDisabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -117,11 +121,11 @@ public abstract class DataBindingFragment<T extends ViewDataBinding> extends Ana
     }
 
     @Override
-    public OrientationManager$1.read getDefaultViewModelProviderFactory() {
-        OrientationManager$1.read defaultFactory = super.getDefaultViewModelProviderFactory();
-        setStartCursor.read factories = PageInfo.read(this, setStartCursor.RemoteActionCompatParcelizer.class).value();
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        ViewModelProvider.Factory defaultFactory = super.getDefaultViewModelProviderFactory();
+        setStartCursor.read factories = EntryPoints.get(this, setStartCursor.RemoteActionCompatParcelizer.class).value();
         getArguments();
         Set<String> keys = factories.value;
-        return new getComments(keys, defaultFactory, factories.read);
+        return new HiltViewModelFactory(keys, defaultFactory, factories.read);
     }
 }

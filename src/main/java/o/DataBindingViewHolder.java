@@ -1,11 +1,13 @@
 package o;
 
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.databinding.ViewDataBinding;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Subclasses fill the binding's views for one item in bind().
  */
-public abstract class DataBindingViewHolder extends SystemAudioSource$$ExternalSyntheticApiModelOutline4._1_6 {
+public abstract class DataBindingViewHolder extends RecyclerView.ViewHolder {
     private final ViewDataBinding binding;
 
     public abstract void bind(isStarChatEnd item);
@@ -13,7 +15,7 @@ public abstract class DataBindingViewHolder extends SystemAudioSource$$ExternalS
     public DataBindingViewHolder(ViewDataBinding viewDataBinding) {
         // The holder's item view is taken from the binding.
         super(viewDataBinding.RemoteActionCompatParcelizer_4);
-        onSystemTimeUsMismatch.RemoteActionCompatParcelizer(viewDataBinding, "");
+        Intrinsics.checkNotNullParameter(viewDataBinding, "");
         this.binding = viewDataBinding;
     }
 }

@@ -4,7 +4,7 @@ import com.soldeno.lysn.data.model.api.IOnMoimBaseRequestListener;
 import com.soldeno.lysn.data.model.api.MoimBaseResponse;
 import com.soldeno.lysn.moim.domain.MoimAPIResponseData;
 
-import o.onSystemTimeUsMismatch;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DataCheckResponseListener implements IOnMoimBaseRequestListener<MoimAPIResponseData> {
 
@@ -24,7 +24,7 @@ public final class DataCheckResponseListener implements IOnMoimBaseRequestListen
     @Override
     public final void onFailure(Throwable th) {
         // The throwable is handed off first; the response is always null on this path.
-        onSystemTimeUsMismatch.RemoteActionCompatParcelizer(th, "");
+        Intrinsics.checkNotNullParameter(th, "");
         this.callback.onResult(false, null);
     }
 }

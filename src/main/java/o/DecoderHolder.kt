@@ -2,6 +2,7 @@ package o
 
 import android.app.Activity
 import java.util.concurrent.Executor
+import kotlinx.coroutines.CoroutineScope
 
 class DecoderHolder(
     private val decoder: BatchTracker,
@@ -20,7 +21,7 @@ class DecoderHolder(
     }
 
     // Hands the first format of every batch reported for the activity on to the listener.
-    internal fun formatUpdates(activity: Activity): suspend TaskScope.() -> Unit = {
+    internal fun formatUpdates(activity: Activity): suspend CoroutineScope.() -> Unit = {
         Sources.wrap(FormatSource(decoder.batchesFor(activity), this@DecoderHolder))
             .collect(FormatForwarder(this@DecoderHolder))
     }

@@ -13,7 +13,7 @@ final class DefaultAuthListener implements OfficialJoinCheckAPIResponse.OnAuthTy
 
     @Override
     public final void onAuthTypeSelected(int i) {
-        this.fragment.readAuthText.setText(this.fragment.getString(2131756349, new Object[]{MoimAuthTypes.getAuthTypeName(this.fragment.getContext(), this.fragment.moimIdx, i)}));
+        this.fragment.readAuthText.setText(this.fragment.getString(2131756349, new Object[]{MoimDialogHelper.getGradeName(this.fragment.getContext(), this.fragment.moimIdx, i)}));
         this.fragment.menuAuth.setReadAuth(i);
         this.fragment.menuAuth.setWriteAuth(i);
         this.fragment.menuAuth.setCommentWriteAuth(i);

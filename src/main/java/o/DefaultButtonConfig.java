@@ -1,6 +1,7 @@
 package o;
 
 import android.view.View;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DefaultButtonConfig extends ButtonConfig {
     /**
@@ -27,7 +28,7 @@ public final class DefaultButtonConfig extends ButtonConfig {
     }
 
     private static View.OnClickListener requireListener(View.OnClickListener onClickListener) {
-        Checks.checkNotNullParameter(onClickListener, "");
+        Intrinsics.checkNotNullParameter(onClickListener, "");
         return onClickListener;
     }
 }

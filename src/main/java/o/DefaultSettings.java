@@ -3,15 +3,15 @@ package o;
 import android.view.KeyEvent;
 import android.view.View;
 
-import o.AudioSink$ConfigurationException;
-import o.onInvalidLatency;
-import o.onSystemTimeUsMismatch;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shared single instance. Each invoke reads the base URL again and builds a new client from it, so
  * no client is cached between calls.
  */
-final class DefaultSettings extends onInvalidLatency<Object> implements AudioSink$ConfigurationException<Object> {
+final class DefaultSettings extends Lambda<Object> implements Function0<Object> {
     public static final DefaultSettings INSTANCE = new DefaultSettings();
 
     DefaultSettings() {
@@ -24,7 +24,7 @@ final class DefaultSettings extends onInvalidLatency<Object> implements AudioSin
         new ApiClientFactory();
         String baseUrl;
         baseUrl = ServerConfig.getBaseUrl();
-        onSystemTimeUsMismatch.TargetApi(baseUrl, "");
+        Intrinsics.checkNotNullExpressionValue(baseUrl, "");
         // the target class is resolved from encoded arguments
         return ApiClientFactory.forBaseUrl(baseUrl).create((Class) EncodedClassResolver.resolve(153 - (KeyEvent.getMaxKeyCode() >> 16), (char) (1 + (byte) KeyEvent.getModifierMetaStateMask()), 20 - View.resolveSize(0, 0)));
     }

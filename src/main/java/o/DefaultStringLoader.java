@@ -1,9 +1,9 @@
 package o;
 
+import kotlin.jvm.functions.Function0;
 import android.graphics.Color;
 import android.view.ViewConfiguration;
 
-import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 /**

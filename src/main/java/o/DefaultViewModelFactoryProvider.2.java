@@ -1,17 +1,23 @@
 package o;
 
-public final class DefaultViewModelFactoryProvider extends onInvalidLatency implements AudioSink$ConfigurationException {
-    private MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver activity;
+import androidx.activity.ComponentActivity;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import androidx.lifecycle.ViewModelProvider;
 
-    public DefaultViewModelFactoryProvider(MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver activity) {
+public final class DefaultViewModelFactoryProvider extends Lambda implements Function0 {
+    private ComponentActivity activity;
+
+    public DefaultViewModelFactoryProvider(ComponentActivity activity) {
         super(0);
         this.activity = activity;
     }
 
     @Override
     public final Object invoke() {
-        OrientationManager$1.read defaultViewModelProviderFactory = this.activity.getDefaultViewModelProviderFactory();
-        onSystemTimeUsMismatch.TargetApi(defaultViewModelProviderFactory, "");
+        ViewModelProvider.Factory defaultViewModelProviderFactory = this.activity.getDefaultViewModelProviderFactory();
+        Intrinsics.checkNotNullExpressionValue(defaultViewModelProviderFactory, "");
         return defaultViewModelProviderFactory;
     }
 }

@@ -1,32 +1,38 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
+import kotlin.Lazy;
+
 /**
  * Supplies the view model factory: the owner's default factory when the owner provides one,
  * otherwise this fragment's own default factory.
  */
 public final class DefaultViewModelFactoryProvider extends AbstractLambda implements Producer {
-    private SupportFragment fragment;
-    private LazyValue lazy;
+    private Fragment fragment;
+    private Lazy lazy;
 
     @Override
     public final Object invoke() {
         DefaultFactoryOwner defaultFactoryOwner;
-        ModelStoreOwner owner = (ModelStoreOwner) this.lazy.getValue();
+        ViewModelStoreOwner owner = (ViewModelStoreOwner) this.lazy.getValue();
         if (owner instanceof DefaultFactoryOwner) {
             defaultFactoryOwner = (DefaultFactoryOwner) owner;
         } else {
             defaultFactoryOwner = null;
         }
-        ViewModelFactory.Factory defaultViewModelProviderFactory = defaultFactoryOwner != null ? defaultFactoryOwner.getDefaultViewModelProviderFactory() : null;
+        ViewModelProvider.Factory defaultViewModelProviderFactory = defaultFactoryOwner != null ? defaultFactoryOwner.getDefaultViewModelProviderFactory() : null;
         if (defaultViewModelProviderFactory == null) {
             defaultViewModelProviderFactory = this.fragment.getDefaultViewModelProviderFactory();
         }
         // Never returns null; the chosen factory is checked before it is returned.
-        NullChecks.checkNotNullExpressionValue(defaultViewModelProviderFactory, "");
+        Intrinsics.checkNotNullExpressionValue(defaultViewModelProviderFactory, "");
         return defaultViewModelProviderFactory;
     }
 
-    public DefaultViewModelFactoryProvider(SupportFragment supportFragment, LazyValue lazyValue) {
+    public DefaultViewModelFactoryProvider(Fragment supportFragment, Lazy lazyValue) {
         super(0);
         this.fragment = supportFragment;
         this.lazy = lazyValue;

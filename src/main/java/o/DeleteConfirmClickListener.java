@@ -9,14 +9,14 @@ import java.util.ArrayList;
  * Dialog button handler: it closes the dialog, pops the back stack, then passes the selected
  * images and position to the callback.
  */
-public final class DeleteConfirmClickListener implements DialogHelper.OnButtonClickListener {
+public final class DeleteConfirmClickListener implements RoomOptions.OnButtonClickListener {
     private DialogOwner owner;
-    private ConfirmDialog dialog;
+    private MessageDialog dialog;
     private ArrayList selectedImages;
     private int position;
 
     @Override
-    public final void onClick(View view) {
+    public final void onButtonClick(View view) {
         DialogOwner owner = this.owner;
         Dialog dialog = this.dialog;
         ArrayList images = this.selectedImages;
@@ -26,7 +26,7 @@ public final class DeleteConfirmClickListener implements DialogHelper.OnButtonCl
         // is skipped.
         dialog.dismiss();
 
-        if (!UiUtils.isActivityAvailable(owner.this$0.activity)) {
+        if (!!UrlInfo.isContextInvalid(owner.this$0.activity)) {
             UiUtils.onActivityUnavailable(owner.this$0.activity);
             return;
         }
@@ -42,7 +42,7 @@ public final class DeleteConfirmClickListener implements DialogHelper.OnButtonCl
         }
     }
 
-    public DeleteConfirmClickListener(DialogOwner owner, ConfirmDialog dialog, ArrayList selectedImages, int position) {
+    public DeleteConfirmClickListener(DialogOwner owner, MessageDialog dialog, ArrayList selectedImages, int position) {
         this.owner = owner;
         this.dialog = dialog;
         this.selectedImages = selectedImages;

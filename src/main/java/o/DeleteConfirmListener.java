@@ -12,9 +12,9 @@ import com.soldeno.lysn.R;
 final class DeleteConfirmListener implements DialogMenuItem.OnItemClickListener {
     private Context context;
     private FileLongClickListener owner;
-    private CustomDialog profile;
+    private MessageDialog profile;
 
-    DeleteConfirmListener(FileLongClickListener owner, CustomDialog profile, Context context) {
+    DeleteConfirmListener(FileLongClickListener owner, MessageDialog profile, Context context) {
         this.owner = owner;
         this.profile = profile;
         this.context = context;
@@ -35,8 +35,8 @@ final class DeleteConfirmListener implements DialogMenuItem.OnItemClickListener 
             }
             return;
         }
-        CustomDialog profile = new CustomDialog(context);
-        profile.setDialogContent(owner.adapter.getFragment().getString(R.string.msg_download_file_warning), null, null);
+        MessageDialog profile = new MessageDialog(context);
+        profile.setMessage(owner.adapter.getFragment().getString(R.string.msg_download_file_warning), null, null);
         profile.show();
     }
 }

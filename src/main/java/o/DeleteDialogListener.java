@@ -8,13 +8,13 @@ import java.util.ArrayList;
  * Confirm action of the oversized-file dialog. It removes the collected items from the selection
  * and delivers what remains.
  */
-final class DeleteDialogListener implements DialogCallbacks.OnConfirmListener {
+final class DeleteDialogListener implements RoomOptions.OnButtonClickListener {
     private ConfirmClickListener owner;
-    private NoticeDialog profile;
+    private MessageDialog profile;
     private ArrayList selected;
     private ArrayList invalid;
 
-    DeleteDialogListener(ConfirmClickListener confirmClickListener, NoticeDialog noticeDialog, ArrayList arrayList, ArrayList arrayList2) {
+    DeleteDialogListener(ConfirmClickListener confirmClickListener, MessageDialog noticeDialog, ArrayList arrayList, ArrayList arrayList2) {
         this.owner = confirmClickListener;
         this.profile = noticeDialog;
         this.selected = arrayList;
@@ -22,8 +22,8 @@ final class DeleteDialogListener implements DialogCallbacks.OnConfirmListener {
     }
 
     @Override
-    public final void onConfirm(View view) {
-        NoticeDialog noticeDialog = this.profile;
+    public final void onButtonClick(View view) {
+        MessageDialog noticeDialog = this.profile;
         if (noticeDialog != null) {
             noticeDialog.dismiss();
         }

@@ -3,24 +3,26 @@ package o;
 import com.soldeno.lysn.data.model.api.BaseStoreResponse;
 import com.soldeno.lysn.data.model.api.IOnStoreRequestListener;
 import com.soldeno.lysn.data.model.api.ResponsePostPackageDeleteId;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
-public final class DeleteIdCallback implements ApiCallback<ResponsePostPackageDeleteId> {
+public final class DeleteIdCallback implements retrofit2.Callback<ResponsePostPackageDeleteId> {
     private IOnStoreRequestListener<String> listener = null;
 
     DeleteIdCallback(IOnStoreRequestListener<String> unused) {
     }
 
     @Override
-    public final void onResponse(Call<ResponsePostPackageDeleteId> call, ApiResponse<ResponsePostPackageDeleteId> dl) {
-        Checks.checkNotNull(call, "");
-        Checks.checkNotNull(dl, "");
-        BaseStoreResponse response = (BaseStoreResponse) dl.body;
+    public final void onResponse(retrofit2.Call<ResponsePostPackageDeleteId> call, retrofit2.Response<ResponsePostPackageDeleteId> dl) {
+        Intrinsics.checkNotNull(call, "");
+        Intrinsics.checkNotNull(dl, "");
+        BaseStoreResponse response = (BaseStoreResponse) dl.body();
         if (response != null) {
             IOnStoreRequestListener<String> onStoreRequestListener = listener;
-            Marker handled;
+            Unit handled;
             if (onStoreRequestListener != null) {
-                onStoreRequestListener.onResult(Checks.isEqual((Object) response.getCode(), (Object) "success"), response);
-                handled = Marker.HANDLED;
+                onStoreRequestListener.onResult(Intrinsics.areEqual((Object) response.getCode(), (Object) "success"), response);
+                handled = Unit.INSTANCE;
             } else {
                 handled = null;
             }
@@ -31,14 +33,14 @@ public final class DeleteIdCallback implements ApiCallback<ResponsePostPackageDe
         IOnStoreRequestListener<String> onStoreRequestListener = listener;
         if (onStoreRequestListener != null) {
             onStoreRequestListener.onResult(false, null);
-            Marker handled = Marker.HANDLED;
+            Unit handled = Unit.INSTANCE;
         }
     }
 
     @Override
-    public final void onFailure(Call<ResponsePostPackageDeleteId> call, Throwable th) {
-        Checks.checkNotNull(call, "");
-        Checks.checkNotNull(th, "");
+    public final void onFailure(retrofit2.Call<ResponsePostPackageDeleteId> call, Throwable th) {
+        Intrinsics.checkNotNull(call, "");
+        Intrinsics.checkNotNull(th, "");
         ApiErrorHandler.handleError(call, th);
         IOnStoreRequestListener<String> onStoreRequestListener = listener;
         if (onStoreRequestListener != null) {

@@ -2,11 +2,11 @@ package o;
 
 import android.view.View;
 
-final class DeleteProfileListener implements PopupMenuItem.OnItemClickListener {
+final class DeleteProfileListener implements DialogMenuItem.OnItemClickListener {
     AddButtonClickListener parent;
-    ProfileMenuDialog profileDialog;
+    MessageDialog profileDialog;
 
-    DeleteProfileListener(AddButtonClickListener addButtonClickListener, ProfileMenuDialog menuDialog) {
+    DeleteProfileListener(AddButtonClickListener addButtonClickListener, MessageDialog menuDialog) {
         this.parent = addButtonClickListener;
         this.profileDialog = menuDialog;
     }

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class DeleteSurroundingTextCommand implements EditCommand {
     private final int lengthAfterCursor;
     private final int lengthBeforeCursor;
@@ -26,7 +28,7 @@ public final class DeleteSurroundingTextCommand implements EditCommand {
 
     @Override
     public final void applyTo(EditingBuffer editingBuffer) {
-        Checks.requireNotNull(editingBuffer, "");
+        Intrinsics.checkNotNullParameter(editingBuffer, "");
         // Selection becomes end..min(end + after, length). The next line reads this new start, so
         // the two calls must stay in this order.
         editingBuffer.setSelection(editingBuffer.getSelectionEnd(), Math.min(editingBuffer.getSelectionEnd() + this.lengthAfterCursor, editingBuffer.getLength()));

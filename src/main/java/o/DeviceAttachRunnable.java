@@ -2,6 +2,7 @@ package o;
 
 import com.amazonaws.ivs.broadcast.Device;
 import com.amazonaws.ivs.broadcast.Session;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Attaches the positioned device and the queued descriptor to the session, each with its own slot
@@ -17,7 +18,7 @@ public final class DeviceAttachRunnable implements Runnable {
     @Override // java.lang.Runnable
     public final void run() {
         DeviceToken deviceToken = this.token;
-        onSystemTimeUsMismatch.RemoteActionCompatParcelizer(deviceToken, "");
+        Intrinsics.checkNotNullParameter(deviceToken, "");
         Device device = deviceToken.positionDevice;
         // Each step is skipped silently when the device, descriptor or session is null. Binding
         // happens later, in DeviceSlotCallback.

@@ -1,14 +1,19 @@
 package o;
 
-public final class DeviceMenuDialog$ExtrasLambda extends LambdaBase implements ValueProvider {
+import kotlin.jvm.internal.Lambda;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import kotlin.Lazy;
+
+public final class DeviceMenuDialog$ExtrasLambda extends Lambda implements ValueProvider {
     private ValueProvider provider;
-    private parseAc3SyncframeSize viewModelLazy;
+    private Lazy viewModelLazy;
 
     @Override // o.ValueProvider
     public final Object invoke() {
         ExtrasOwner extrasOwner;
-        StoreOwner basis = (StoreOwner) this.viewModelLazy.SuppressLint();
-        PerfHelper$BatteryLevelReceiver creationExtras = null;
+        ViewModelStoreOwner basis = (ViewModelStoreOwner) this.viewModelLazy.getValue();
+        CreationExtras creationExtras = null;
         if (basis instanceof ExtrasOwner) {
             extrasOwner = (ExtrasOwner) basis;
         } else {
@@ -17,10 +22,10 @@ public final class DeviceMenuDialog$ExtrasLambda extends LambdaBase implements V
         if (extrasOwner != null) {
             creationExtras = extrasOwner.getDefaultViewModelCreationExtras();
         }
-        return creationExtras == null ? PerfHelper$BatteryLevelReceiver.value.value : creationExtras;
+        return creationExtras == null ? CreationExtras.Empty.INSTANCE : creationExtras;
     }
 
-    public DeviceMenuDialog$ExtrasLambda(parseAc3SyncframeSize viewModelLazy) {
+    public DeviceMenuDialog$ExtrasLambda(Lazy viewModelLazy) {
         super(0);
         this.provider = null;
         this.viewModelLazy = viewModelLazy;

@@ -1,14 +1,19 @@
 package o;
 
-public final class DeviceMenuDialog$FactoryLambda extends LambdaBase implements ValueProvider {
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import androidx.lifecycle.ViewModelStoreOwner;
+import kotlin.Lazy;
+
+public final class DeviceMenuDialog$FactoryLambda extends Lambda implements ValueProvider {
     private HasDefaultFactory owner;
-    private parseAc3SyncframeSize viewModelLazy;
+    private Lazy viewModelLazy;
 
     @Override // o.ValueProvider
     public final Object invoke() {
         ExtrasOwner extrasOwner;
         ViewModelProviderFactory.Factory defaultViewModelProviderFactory;
-        StoreOwner basis = (StoreOwner) this.viewModelLazy.SuppressLint();
+        ViewModelStoreOwner basis = (ViewModelStoreOwner) this.viewModelLazy.getValue();
         if (basis instanceof ExtrasOwner) {
             extrasOwner = (ExtrasOwner) basis;
         } else {
@@ -18,11 +23,11 @@ public final class DeviceMenuDialog$FactoryLambda extends LambdaBase implements 
             defaultViewModelProviderFactory = this.owner.getDefaultViewModelProviderFactory();
         }
         // The chosen factory must be non-null.
-        onSystemTimeUsMismatch.TargetApi(defaultViewModelProviderFactory, "");
+        Intrinsics.checkNotNullExpressionValue(defaultViewModelProviderFactory, "");
         return defaultViewModelProviderFactory;
     }
 
-    public DeviceMenuDialog$FactoryLambda(HasDefaultFactory hasDefaultFactory, parseAc3SyncframeSize viewModelLazy) {
+    public DeviceMenuDialog$FactoryLambda(HasDefaultFactory hasDefaultFactory, Lazy viewModelLazy) {
         super(0);
         this.owner = hasDefaultFactory;
         this.viewModelLazy = viewModelLazy;

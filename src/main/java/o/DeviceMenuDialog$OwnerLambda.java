@@ -1,9 +1,11 @@
 package o;
 
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Returns the dialog itself, making the fragment the ViewModel owner.
  */
-public final class DeviceMenuDialog$OwnerLambda extends LambdaBase implements ValueProvider {
+public final class DeviceMenuDialog$OwnerLambda extends Lambda implements ValueProvider {
     private HasDefaultFactory owner;
 
     @Override // o.ValueProvider

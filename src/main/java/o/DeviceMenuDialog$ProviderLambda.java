@@ -1,12 +1,15 @@
 package o;
 
-public final class DeviceMenuDialog$ProviderLambda extends LambdaBase implements ValueProvider {
+import kotlin.jvm.internal.Lambda;
+import androidx.lifecycle.ViewModelStoreOwner;
+
+public final class DeviceMenuDialog$ProviderLambda extends Lambda implements ValueProvider {
     private ValueProvider provider;
 
     @Override // o.ValueProvider
     public final Object invoke() {
-        // The cast fails fast when the supplied owner is not a StoreOwner.
-        return (StoreOwner) this.provider.invoke();
+        // The cast fails fast when the supplied owner is not a ViewModelStoreOwner.
+        return (ViewModelStoreOwner) this.provider.invoke();
     }
 
     public DeviceMenuDialog$ProviderLambda(ValueProvider valueProvider) {

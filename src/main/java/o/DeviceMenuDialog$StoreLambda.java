@@ -1,16 +1,22 @@
 package o;
 
-public final class DeviceMenuDialog$StoreLambda extends LambdaBase implements ValueProvider {
-    private parseAc3SyncframeSize viewModelLazy;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.ViewModelStore;
+import kotlin.Lazy;
+
+public final class DeviceMenuDialog$StoreLambda extends Lambda implements ValueProvider {
+    private Lazy viewModelLazy;
 
     @Override // o.ValueProvider
     public final Object invoke() {
-        getDeviceRandomIdLocked viewModelStore = ((StoreOwner) this.viewModelLazy.SuppressLint()).getViewModelStore();
-        onSystemTimeUsMismatch.TargetApi(viewModelStore, "");
+        ViewModelStore viewModelStore = ((ViewModelStoreOwner) this.viewModelLazy.getValue()).getViewModelStore();
+        Intrinsics.checkNotNullExpressionValue(viewModelStore, "");
         return viewModelStore;
     }
 
-    public DeviceMenuDialog$StoreLambda(parseAc3SyncframeSize viewModelLazy) {
+    public DeviceMenuDialog$StoreLambda(Lazy viewModelLazy) {
         super(0);
         this.viewModelLazy = viewModelLazy;
     }

@@ -5,17 +5,22 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Confirm dialog whose ViewModel comes from this fragment's own store, owner and default factory,
  * all resolved lazily.
  */
-public final class DeviceMenuDialog extends BaseDialogFragment {
+public final class DeviceMenuDialog extends androidx.fragment.app.DialogFragment {
     public static final ConstructorMarker MARKER = new ConstructorMarker((byte) 0);
     private DeviceMenuBinding binding;
     public DismissCallback dismissCallback;
-    private final parseAc3SyncframeSize viewModel;
+    private final Lazy viewModel;
 
     public static final class ConstructorMarker {
         private ConstructorMarker() {
@@ -34,36 +39,36 @@ public final class DeviceMenuDialog extends BaseDialogFragment {
         final DeviceMenuDialog$OwnerLambda deviceMenuDialog$OwnerLambda = new DeviceMenuDialog$OwnerLambda(this);
         // The owner is resolved on first use, not at construction, because the fragment is not
         // attached yet.
-        final parseAc3SyncframeSize create = LazyFactory.create(LazyMode.NONE, new DeviceMenuDialog$ProviderLambda(deviceMenuDialog$OwnerLambda));
-        this.viewModel = ViewModelDelegates.viewModels(this, getFramesPerEncodedSample.RemoteActionCompatParcelizer(TagSet.class), new DeviceMenuDialog$StoreLambda(create), new DeviceMenuDialog$ExtrasLambda(create), new DeviceMenuDialog$FactoryLambda(this, create));
+        final Lazy create = LazyFactory.create(LazyThreadSafetyMode.NONE, new DeviceMenuDialog$ProviderLambda(deviceMenuDialog$OwnerLambda));
+        this.viewModel = ViewModelDelegates.viewModels(this, Reflection.getOrCreateKotlinClass(TagSet.class), new DeviceMenuDialog$StoreLambda(create), new DeviceMenuDialog$ExtrasLambda(create), new DeviceMenuDialog$FactoryLambda(this, create));
         // Style 1 is DialogFragment.STYLE_NO_TITLE.
         setStyle(1, 2131820782);
     }
 
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        onSystemTimeUsMismatch.RemoteActionCompatParcelizer(layoutInflater, "");
+        Intrinsics.checkNotNullParameter(layoutInflater, "");
         // Cancelable, so the back key dismisses without going through confirm or cancel.
         setCancelable(true);
-        ViewDataBinding inflate = BindingInflater.inflate(layoutInflater, 2131493006, viewGroup);
-        onSystemTimeUsMismatch.TargetApi(inflate, "");
+        ViewDataBinding inflate = DataBindingUtil.inflate(layoutInflater, 2131493006, viewGroup, false);
+        Intrinsics.checkNotNullExpressionValue(inflate, "");
         DeviceMenuBinding deviceMenuBinding = (DeviceMenuBinding) inflate;
         this.binding = deviceMenuBinding;
         ViewDataBinding deviceMenuBinding2 = null;
         if (deviceMenuBinding == null) {
-            onSystemTimeUsMismatch.SuppressLint("");
+            Intrinsics.throwUninitializedPropertyAccessException("");
             deviceMenuBinding = null;
         }
         deviceMenuBinding.RemoteActionCompatParcelizer_4.setOnClickListener(null);
         DeviceMenuBinding deviceMenuBinding3 = this.binding;
         if (deviceMenuBinding3 == null) {
-            onSystemTimeUsMismatch.SuppressLint("");
+            Intrinsics.throwUninitializedPropertyAccessException("");
             deviceMenuBinding3 = null;
         }
         deviceMenuBinding3.confirmButton.setOnClickListener(new MenuClickListener(this));
         DeviceMenuBinding deviceMenuBinding4 = this.binding;
         if (deviceMenuBinding4 == null) {
-            onSystemTimeUsMismatch.SuppressLint("");
+            Intrinsics.throwUninitializedPropertyAccessException("");
             deviceMenuBinding4 = null;
         }
         // Close routes through DismissClickListener, which calls confirm, so closing also fires
@@ -71,7 +76,7 @@ public final class DeviceMenuDialog extends BaseDialogFragment {
         deviceMenuBinding4.closeButton.setOnClickListener(new DismissClickListener(this));
         ViewDataBinding deviceMenuBinding5 = this.binding;
         if (deviceMenuBinding5 == null) {
-            onSystemTimeUsMismatch.SuppressLint("");
+            Intrinsics.throwUninitializedPropertyAccessException("");
         } else {
             deviceMenuBinding2 = deviceMenuBinding5;
         }
@@ -84,7 +89,7 @@ public final class DeviceMenuDialog extends BaseDialogFragment {
      * dialog stays open. The callback runs before dismiss.
      */
     public static void confirm(DeviceMenuDialog deviceMenuDialog) {
-        onSystemTimeUsMismatch.RemoteActionCompatParcelizer(deviceMenuDialog, "");
+        Intrinsics.checkNotNullParameter(deviceMenuDialog, "");
         if (ConfirmChecker.isConfirmed()) {
             DismissCallback dismissCallback = deviceMenuDialog.dismissCallback;
             if (dismissCallback != null) {
@@ -98,7 +103,7 @@ public final class DeviceMenuDialog extends BaseDialogFragment {
      * Same gate as confirm, but dismissCallback is never invoked.
      */
     public static void cancel(DeviceMenuDialog deviceMenuDialog) {
-        onSystemTimeUsMismatch.RemoteActionCompatParcelizer(deviceMenuDialog, "");
+        Intrinsics.checkNotNullParameter(deviceMenuDialog, "");
         if (ConfirmChecker.isConfirmed()) {
             deviceMenuDialog.dismiss();
         }

@@ -2,6 +2,7 @@ package o;
 
 import com.amazonaws.ivs.broadcast.Device;
 import com.amazonaws.ivs.broadcast.TypedLambda;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles a device pick: the picked device becomes current and the view model's state is
@@ -17,7 +18,7 @@ public final class DeviceSelectionListener implements TypedLambda {
     public final void op(Object obj) {
         RequestPutDeviceToken requestPutDeviceToken = this.viewModel;
         Device selectedDevice = (Device) obj;
-        NullChecks.checkNotNull(requestPutDeviceToken, "");
+        Intrinsics.checkNotNull(requestPutDeviceToken, "");
         Device previousDevice = requestPutDeviceToken.currentDevice;
         if (previousDevice != null) {
             Device.Descriptor descriptor = previousDevice.getDescriptor();

@@ -4,6 +4,7 @@ import com.amazonaws.ivs.broadcast.Device;
 import com.amazonaws.ivs.broadcast.Mixer;
 import com.amazonaws.ivs.broadcast.Session;
 import com.amazonaws.ivs.broadcast.TypedLambda;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Completion of Session.attachDevice. It binds the device to the mixer's "camera_slot", hands it
@@ -23,9 +24,9 @@ public final class DeviceSlotCallback implements TypedLambda {
         DeviceToken deviceToken = this.token;
         DeviceSlotHandler deviceSlotHandler = this.handler;
         Device device = (Device) obj;
-        onSystemTimeUsMismatch.RemoteActionCompatParcelizer(deviceToken, "");
-        onSystemTimeUsMismatch.RemoteActionCompatParcelizer(deviceSlotHandler, "");
-        onSystemTimeUsMismatch.RemoteActionCompatParcelizer(device, "");
+        Intrinsics.checkNotNullParameter(deviceToken, "");
+        Intrinsics.checkNotNullParameter(deviceSlotHandler, "");
+        Intrinsics.checkNotNullParameter(device, "");
         Session session = deviceToken.session;
         // Without a session or mixer, only the mixer bind is skipped; the handler still receives
         // the device.

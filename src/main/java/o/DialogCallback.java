@@ -6,9 +6,9 @@ package o;
  */
 final class DialogCallback implements RoomOptions.OnDialogResultListener {
     private MoimActivity activity;
-    private CustomDialog dialog;
+    private MessageDialog dialog;
 
-    DialogCallback(MoimActivity moimActivity, CustomDialog customDialog) {
+    DialogCallback(MoimActivity moimActivity, MessageDialog customDialog) {
         this.activity = moimActivity;
         this.dialog = customDialog;
     }

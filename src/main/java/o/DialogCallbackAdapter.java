@@ -1,10 +1,10 @@
 package o;
 
 final class DialogCallbackAdapter implements UiUtils.ConfirmListener {
-    private UiUtils.ResultCallback callback;
+    private XmlResponsesSaxParser$DeleteObjectsHandler.BooleanResultCallback callback;
     private SignUpActivity owner;
 
-    DialogCallbackAdapter(SignUpActivity activity, UiUtils.ResultCallback resultCallback) {
+    DialogCallbackAdapter(SignUpActivity activity, XmlResponsesSaxParser$DeleteObjectsHandler.BooleanResultCallback resultCallback) {
         this.owner = activity;
         this.callback = resultCallback;
     }

@@ -2,11 +2,11 @@ package o;
 
 import android.view.View;
 
-final class DialogCancelListener implements DialogCallbacks.OnButtonClickListener {
+final class DialogCancelListener implements RoomOptions.OnButtonClickListener {
     private VoteListActivity holder;
-    private CommonDialog profile;
+    private MessageDialog profile;
 
-    DialogCancelListener(VoteListActivity activity, CommonDialog dialog) {
+    DialogCancelListener(VoteListActivity activity, MessageDialog dialog) {
         this.holder = activity;
         this.profile = dialog;
     }

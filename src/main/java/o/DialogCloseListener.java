@@ -2,11 +2,11 @@ package o;
 
 import android.view.View;
 
-final class DialogCloseListener implements DialogCallbacks.OnButtonClickListener {
+final class DialogCloseListener implements RoomOptions.OnButtonClickListener {
     private VoteListActivity holder;
-    private CommonDialog profile;
+    private MessageDialog profile;
 
-    DialogCloseListener(VoteListActivity activity, CommonDialog dialog) {
+    DialogCloseListener(VoteListActivity activity, MessageDialog dialog) {
         this.holder = activity;
         this.profile = dialog;
     }

@@ -2,11 +2,11 @@ package o;
 
 import android.view.View;
 
-final class DialogDeleteListener implements DialogItem.OnItemClickListener {
+final class DialogDeleteListener implements DialogMenuItem.OnItemClickListener {
     private PickImageClickListener pickListener;
-    private ItemListDialog profileDialog;
+    private MessageDialog profileDialog;
 
-    DialogDeleteListener(PickImageClickListener pickImageClickListener, ItemListDialog itemListDialog) {
+    DialogDeleteListener(PickImageClickListener pickImageClickListener, MessageDialog itemListDialog) {
         this.pickListener = pickImageClickListener;
         this.profileDialog = itemListDialog;
     }

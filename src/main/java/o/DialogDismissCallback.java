@@ -2,9 +2,9 @@ package o;
 
 final class DialogDismissCallback implements BaseDialog.OnDialogButtonListener {
     private AttendeeManager attendeeManager;
-    private CommonDialog dialog;
+    private MessageDialog dialog;
 
-    DialogDismissCallback(AttendeeManager manager, CommonDialog commonDialog) {
+    DialogDismissCallback(AttendeeManager manager, MessageDialog commonDialog) {
         this.attendeeManager = manager;
         this.dialog = commonDialog;
     }

@@ -7,15 +7,15 @@ import android.view.View;
  */
 final class DialogDismissClickListener implements RoomOptions.OnButtonClickListener {
     private MoimActivity activity;
-    private CustomDialog dialog;
+    private MessageDialog dialog;
 
-    DialogDismissClickListener(MoimActivity moimActivity, CustomDialog customDialog) {
+    DialogDismissClickListener(MoimActivity moimActivity, MessageDialog customDialog) {
         this.activity = moimActivity;
         this.dialog = customDialog;
     }
 
     @Override
-    public final void onClick(View view) {
+    public final void onButtonClick(View view) {
         this.dialog.dismiss();
     }
 }

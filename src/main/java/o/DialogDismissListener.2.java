@@ -5,9 +5,9 @@ import android.view.View;
 final class DialogDismissListener implements DialogButtons.OnButtonClickListener {
     private boolean closeOnDismiss;
     private AlbumEditActivity activity;
-    private ConfirmDialog dialog;
+    private MessageDialog dialog;
 
-    DialogDismissListener(AlbumEditActivity albumEditActivity, ConfirmDialog dialog, boolean close) {
+    DialogDismissListener(AlbumEditActivity albumEditActivity, MessageDialog dialog, boolean close) {
         this.activity = albumEditActivity;
         this.dialog = dialog;
         this.closeOnDismiss = false;

@@ -2,11 +2,11 @@ package o;
 
 import android.view.View;
 
-final class DialogDismissListener implements DialogCallbacks.OnButtonClickListener {
+final class DialogDismissListener implements RoomOptions.OnButtonClickListener {
     private VoteListActivity holder;
-    private CommonDialog profile;
+    private MessageDialog profile;
 
-    DialogDismissListener(VoteListActivity activity, CommonDialog dialog) {
+    DialogDismissListener(VoteListActivity activity, MessageDialog dialog) {
         this.holder = activity;
         this.profile = dialog;
     }

@@ -1,5 +1,6 @@
 package o;
 
+import androidx.appcompat.widget.LinearLayoutCompat;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.util.AttributeSet;
@@ -10,7 +11,7 @@ import android.view.ViewGroup;
  * Vertical layout for dialog panels. The content panel gets the height left after the top panel
  * and the button panel's minimum, and the buttons may grow after that.
  */
-public class DialogLayout extends setForceShowIcon {
+public class DialogLayout extends LinearLayoutCompat {
     public DialogLayout(Context context) {
         super(context);
     }
@@ -19,7 +20,7 @@ public class DialogLayout extends setForceShowIcon {
         super(context, attributeSet);
     }
 
-    @Override // o.setForceShowIcon, android.view.View
+    @Override // LinearLayoutCompat, android.view.View
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         int minButtonHeight;
         int extraButtonHeight;
@@ -157,7 +158,7 @@ public class DialogLayout extends setForceShowIcon {
                 for (int i = 0; i < childCount; i++) {
                     View child = getChildAt(i);
                     if (child.getVisibility() != 8) {
-                        ViewGroup.LayoutParams layoutParams = (setForceShowIcon.RemoteActionCompatParcelizer) child.getLayoutParams();
+                        ViewGroup.LayoutParams layoutParams = (LinearLayoutCompat.LayoutParams) child.getLayoutParams();
                         if (layoutParams.width == -1) {
                             int oldHeight = layoutParams.height;
                             layoutParams.height = child.getMeasuredHeight();
@@ -176,7 +177,7 @@ public class DialogLayout extends setForceShowIcon {
         }
     }
 
-    @Override // o.setForceShowIcon, android.view.ViewGroup, android.view.View
+    @Override // LinearLayoutCompat, android.view.ViewGroup, android.view.View
     protected void onLayout(boolean changed, int left, int top, int right, int bottom) {
         int childTop;
         int paddingLeft = getPaddingLeft();
@@ -202,7 +203,7 @@ public class DialogLayout extends setForceShowIcon {
             if (childAt != null && childAt.getVisibility() != 8) {
                 int measuredWidth = childAt.getMeasuredWidth();
                 int childHeight = childAt.getMeasuredHeight();
-                setForceShowIcon.RemoteActionCompatParcelizer layoutParams = (setForceShowIcon.RemoteActionCompatParcelizer) childAt.getLayoutParams();
+                LinearLayoutCompat.LayoutParams layoutParams = (LinearLayoutCompat.LayoutParams) childAt.getLayoutParams();
                 int childGravity = layoutParams.gravity;
                 if (childGravity < 0) {
                     // A negative gravity means the child has none. It then takes the start/end

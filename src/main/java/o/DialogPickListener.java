@@ -2,11 +2,11 @@ package o;
 
 import android.view.View;
 
-final class DialogPickListener implements DialogItem.OnItemClickListener {
+final class DialogPickListener implements DialogMenuItem.OnItemClickListener {
     private PickImageClickListener pickListener;
-    private ItemListDialog profileDialog;
+    private MessageDialog profileDialog;
 
-    DialogPickListener(PickImageClickListener pickImageClickListener, ItemListDialog itemListDialog) {
+    DialogPickListener(PickImageClickListener pickImageClickListener, MessageDialog itemListDialog) {
         this.pickListener = pickImageClickListener;
         this.profileDialog = itemListDialog;
     }

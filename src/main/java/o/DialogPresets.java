@@ -1,6 +1,7 @@
 package o;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DialogPresets {
     public static final Marker MARKER = new Marker((byte) 0);
@@ -75,8 +76,8 @@ public final class DialogPresets {
                           List<? extends RequestGetUsers> list2,
                           boolean outsideAutoClose) {
             // Nulls are rejected, which lets hashCode call both lists' hashCode without checks.
-            Checks.checkNotNull(list, "");
-            Checks.checkNotNull(list2, "");
+            Intrinsics.checkNotNull(list, "");
+            Intrinsics.checkNotNull(list2, "");
             this.itemList = list;
             this.footerBtnList = list2;
             this.outsideAutoClose = true;
@@ -91,10 +92,10 @@ public final class DialogPresets {
                 return false;
             }
             PresetData that = (PresetData) o;
-            if (!Checks.areEqual(this.itemList, that.itemList)) {
+            if (!Intrinsics.areEqual(this.itemList, that.itemList)) {
                 return false;
             }
-            if (!Checks.areEqual(this.footerBtnList, that.footerBtnList)) {
+            if (!Intrinsics.areEqual(this.footerBtnList, that.footerBtnList)) {
                 return false;
             }
             if (this.outsideAutoClose != that.outsideAutoClose) {

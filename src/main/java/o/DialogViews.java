@@ -2,6 +2,7 @@ package o;
 
 import android.view.View;
 import android.widget.TextView;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DialogViews {
     public View rootView;
@@ -20,35 +21,35 @@ public final class DialogViews {
      * layout.
      */
     public DialogViews(View view) {
-        NullChecks.checkParameterNotNull(view, "");
+        Intrinsics.checkNotNullParameter(view, "");
         this.rootView = view;
         View findViewById = view.findViewById(2131297953);
-        NullChecks.checkExpressionNotNull(findViewById, "");
+        Intrinsics.checkNotNullExpressionValue(findViewById, "");
         this.footerView = findViewById;
         View findViewById2 = this.rootView.findViewById(2131297959);
-        NullChecks.checkExpressionNotNull(findViewById2, "");
+        Intrinsics.checkNotNullExpressionValue(findViewById2, "");
         this.headerView = findViewById2;
         View findViewById3 = this.rootView.findViewById(2131297957);
-        NullChecks.checkExpressionNotNull(findViewById3, "");
+        Intrinsics.checkNotNullExpressionValue(findViewById3, "");
         this.leftView = findViewById3;
         View findViewById4 = this.rootView.findViewById(2131297961);
-        NullChecks.checkExpressionNotNull(findViewById4, "");
+        Intrinsics.checkNotNullExpressionValue(findViewById4, "");
         // The title and message ids must refer to TextView instances, or this cast throws.
         this.titleText = (TextView) findViewById4;
         View findViewById5 = this.rootView.findViewById(2131297963);
-        NullChecks.checkExpressionNotNull(findViewById5, "");
+        Intrinsics.checkNotNullExpressionValue(findViewById5, "");
         this.messageText = (TextView) findViewById5;
         View findViewById6 = this.rootView.findViewById(2131297956);
-        NullChecks.checkExpressionNotNull(findViewById6, "");
+        Intrinsics.checkNotNullExpressionValue(findViewById6, "");
         this.rightView = findViewById6;
         View findViewById7 = this.rootView.findViewById(2131297962);
-        NullChecks.checkExpressionNotNull(findViewById7, "");
+        Intrinsics.checkNotNullExpressionValue(findViewById7, "");
         this.buttonOne = findViewById7;
         View findViewById8 = this.rootView.findViewById(2131297960);
-        NullChecks.checkExpressionNotNull(findViewById8, "");
+        Intrinsics.checkNotNullExpressionValue(findViewById8, "");
         this.buttonTwo = findViewById8;
         View findViewById9 = this.rootView.findViewById(2131297955);
-        NullChecks.checkExpressionNotNull(findViewById9, "");
+        Intrinsics.checkNotNullExpressionValue(findViewById9, "");
         this.buttonThree = findViewById9;
     }
 }

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class Dimensions {
 
     public static final DpValue valueOf(float value) {
@@ -7,12 +9,12 @@ public final class Dimensions {
     }
 
     public static final <T extends IndexedList> T newInstanceOf(T array) {
-        Preconditions.checkNotNull(array, "");
+        Intrinsics.checkNotNull(array, "");
         return (T) array.newInstance();
     }
 
     public static final <T extends IndexedList> T copy(T source) {
-        Preconditions.checkNotNull(source, "");
+        Intrinsics.checkNotNull(source, "");
         T result = newInstanceOf(source);
         // The loop length comes from the new instance's size, so source must hold at least that
         // many entries.
@@ -25,8 +27,8 @@ public final class Dimensions {
 
     /** Copies every value of {@code src} into {@code dest}. */
     public static final <T extends IndexedList> void copyFrom(T dest, T src) {
-        Preconditions.checkNotNull(dest, "");
-        Preconditions.checkNotNull(src, "");
+        Intrinsics.checkNotNull(dest, "");
+        Intrinsics.checkNotNull(src, "");
         // The count is taken from dest. Extra entries in src are ignored, and src must not be
         // shorter than dest.
         int count = dest.size();

@@ -6,11 +6,11 @@ import android.view.View;
  * Handles confirming deletion from the option dialog. The device calendar copy is removed, if
  * requested, before the event itself is deleted.
  */
-final class DismissAndConfirmClickListener implements ConfirmDialog.OnButtonClickListener {
-    private OptionDialog dialog;
+final class DismissAndConfirmClickListener implements RoomOptions.OnButtonClickListener {
+    private MessageDialog dialog;
     private EventDetailActivity activity;
 
-    DismissAndConfirmClickListener(EventDetailActivity activity, OptionDialog dialog) {
+    DismissAndConfirmClickListener(EventDetailActivity activity, MessageDialog dialog) {
         this.activity = activity;
         this.dialog = dialog;
     }

@@ -3,10 +3,10 @@ package o;
 import android.content.DialogInterface;
 
 final class DismissCallback implements DialogInterface.OnDismissListener {
-    private UiUtils.ResultCallback callback;
+    private XmlResponsesSaxParser$DeleteObjectsHandler.BooleanResultCallback callback;
     private SignUpActivity owner;
 
-    DismissCallback(SignUpActivity activity, UiUtils.ResultCallback resultCallback) {
+    DismissCallback(SignUpActivity activity, XmlResponsesSaxParser$DeleteObjectsHandler.BooleanResultCallback resultCallback) {
         this.owner = activity;
         this.callback = resultCallback;
     }

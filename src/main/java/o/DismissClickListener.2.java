@@ -2,6 +2,7 @@ package o;
 
 import android.app.Dialog;
 import android.view.View;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * On click, closes the dialog and then passes the item to the handler.
@@ -26,9 +27,9 @@ public final class DismissClickListener
     Dialog dialog = this.dialog;
     ItemActionHandler handler = this.handler;
     AwsJsonFactory item = this.item;
-    RuntimeChecks.checkNotNull(dialog, "");
-    RuntimeChecks.checkNotNull(handler, "");
-    RuntimeChecks.checkNotNull(item, "");
+    Intrinsics.checkNotNull(dialog, "");
+    Intrinsics.checkNotNull(handler, "");
+    Intrinsics.checkNotNull(item, "");
     // The dialog is dismissed before the handler runs, so the handler always sees it closed.
     dialog.dismiss();
     handler.onItemSelected(item);

@@ -2,7 +2,7 @@ package o;
 
 import android.view.View;
 
-final class DismissClickListener implements DialogCallbacks.OnButtonClickListener {
+final class DismissClickListener implements RoomOptions.OnButtonClickListener {
 
     DismissClickListener(MoimMembershipJoinInfoFragment report, MessageDialog dialog) {
         this.report = report;

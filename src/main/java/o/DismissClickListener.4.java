@@ -6,17 +6,17 @@ import android.view.View;
  * Menu item that closes the dialog and shows the alarm list with a null list. A null dialog is
  * allowed.
  */
-final class DismissClickListener implements OptionMenu.OnMenuClickListener {
+final class DismissClickListener implements DialogMenuItem.OnItemClickListener {
     private EventDetailActivity activity;
-    private OptionDialog dialog;
+    private MessageDialog dialog;
 
-    DismissClickListener(EventDetailActivity activity, OptionDialog dialog) {
+    DismissClickListener(EventDetailActivity activity, MessageDialog dialog) {
         this.activity = activity;
         this.dialog = dialog;
     }
 
     @Override
-    public final void onMenuClick(View view) {
+    public final void onItemClick(View view) {
         if (this.dialog != null) {
             this.dialog.dismiss();
         }

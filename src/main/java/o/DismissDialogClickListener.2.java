@@ -5,17 +5,17 @@ import android.view.View;
 /**
  * Menu action that drops the attached item and redraws the screen.
  */
-final class DismissDialogClickListener implements DialogMenuItem.OnMenuClickListener {
+final class DismissDialogClickListener implements DialogMenuItem.OnItemClickListener {
     private PostWriteActivity outer;
-    private CommonDialog profile;
+    private MessageDialog profile;
 
-    DismissDialogClickListener(PostWriteActivity postWriteActivity, CommonDialog commonDialog) {
+    DismissDialogClickListener(PostWriteActivity postWriteActivity, MessageDialog commonDialog) {
         this.outer = postWriteActivity;
         this.profile = commonDialog;
     }
 
-    @Override // app.DialogMenuItem.OnMenuClickListener
-    public final void onMenuClick(View view) {
+    @Override // o.DialogMenuItem.OnItemClickListener
+    public final void onItemClick(View view) {
         if (this.outer.destroyed) {
             return;
         }

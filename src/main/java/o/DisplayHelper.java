@@ -2,6 +2,7 @@ package o;
 
 import android.graphics.Point;
 import android.view.Display;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DisplayHelper {
     public static final DisplayHelper INSTANCE = new DisplayHelper();
@@ -14,8 +15,8 @@ public final class DisplayHelper {
      * areas.
      */
     public final void getRealSize(Display display, Point point) {
-        onSystemTimeUsMismatch.RemoteActionCompatParcelizer(display, "");
-        onSystemTimeUsMismatch.RemoteActionCompatParcelizer(point, "");
+        Intrinsics.checkNotNullParameter(display, "");
+        Intrinsics.checkNotNullParameter(point, "");
         display.getRealSize(point);
     }
 }

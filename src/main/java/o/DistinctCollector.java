@@ -1,22 +1,27 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Focus event listener that shares its state holder with the one remembered in composition.
  */
-final class DistinctCollector extends ArityLambda implements UnaryFunction {
+final class DistinctCollector extends Lambda implements Function1 {
     final StateHolder<FocusInfo> direction;
-    final UnaryFunction<FocusInfo, UnitValue> downstream;
+    final Function1<FocusInfo, Unit> downstream;
 
-    DistinctCollector(StateHolder<FocusInfo> direction, UnaryFunction<? super FocusInfo, UnitValue> downstream) {
+    DistinctCollector(StateHolder<FocusInfo> direction, Function1<? super FocusInfo, Unit> downstream) {
         super(1);
         this.direction = direction;
-        this.downstream = (UnaryFunction<FocusInfo, UnitValue>) downstream;
+        this.downstream = (Function1<FocusInfo, Unit>) downstream;
     }
 
     // Stores and forwards the focus state only when it differs from the stored one
     private void collect(FocusInfo focus) {
-        Checks.checkNotNullParameter(focus, "");
-        if (!Checks.areEqual(this.direction.getValue(), focus)) {
+        Intrinsics.checkNotNullParameter(focus, "");
+        if (!Intrinsics.areEqual(this.direction.getValue(), focus)) {
             // The state is stored before downstream runs, so a nested event with the same value is
             // not forwarded again.
             this.direction.setValue(focus);
@@ -27,6 +32,6 @@ final class DistinctCollector extends ArityLambda implements UnaryFunction {
     @Override
     public final Object invoke(Object obj) {
         collect((FocusInfo) obj);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

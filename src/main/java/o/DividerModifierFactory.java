@@ -1,5 +1,8 @@
 package o;
 
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Supplies one shared draw modifier that shades a divider by its interaction state. It has no
  * state of its own, so the single INSTANCE is enough.
@@ -23,7 +26,7 @@ final class DividerModifierFactory implements ModifierFactory {
         // Each flag starts false and is created once per composition slot. Later recompositions
         // get the same MutableState back, so the effect writes to the state the modifier reads.
         Object rememberedValue = composer.rememberedValue();
-        Composer.Companion parcelizer = Composer.Empty;
+        Composer.Companion parcelizer = Composer.Companion;
         if (rememberedValue == Composer.Companion.getEmpty()) {
             rememberedValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE);
             composer.updateRememberedValue(rememberedValue);
@@ -37,7 +40,7 @@ final class DividerModifierFactory implements ModifierFactory {
         composer.startReplaceableGroup(1206586544);
         composer.startReplaceableGroup(-492369756);
         Object rememberedValue2 = composer.rememberedValue();
-        Composer.Companion parcelizer2 = Composer.Empty;
+        Composer.Companion parcelizer2 = Composer.Companion;
         if (rememberedValue2 == Composer.Companion.getEmpty()) {
             rememberedValue2 = SnapshotStateKt.mutableStateOf(Boolean.FALSE);
             composer.updateRememberedValue(rememberedValue2);
@@ -50,7 +53,7 @@ final class DividerModifierFactory implements ModifierFactory {
         composer.startReplaceableGroup(-1805515472);
         composer.startReplaceableGroup(-492369756);
         Object rememberedValue3 = composer.rememberedValue();
-        Composer.Companion parcelizer3 = Composer.Empty;
+        Composer.Companion parcelizer3 = Composer.Companion;
         if (rememberedValue3 == Composer.Companion.getEmpty()) {
             rememberedValue3 = SnapshotStateKt.mutableStateOf(Boolean.FALSE);
             composer.updateRememberedValue(rememberedValue3);
@@ -64,7 +67,7 @@ final class DividerModifierFactory implements ModifierFactory {
         composer.startReplaceableGroup(1157296644);
         boolean changed = composer.changed(scope);
         Object rememberedValue4 = composer.rememberedValue();
-        Composer.Companion parcelizer4 = Composer.Empty;
+        Composer.Companion parcelizer4 = Composer.Companion;
         if (changed || rememberedValue4 == Composer.Companion.getEmpty()) {
             // Argument order matters: the first state becomes pressed, the second focused and the
             // third dragged.

@@ -22,7 +22,7 @@ import java.io.File;
 /**
  * Progress dialog shown while a file is downloaded.
  */
-public class DownloadProgressDialog extends BaseDialogFragment {
+public class DownloadProgressDialog extends androidx.fragment.app.DialogFragment {
     /**
      * Every async task and animation callback checks these flags. Once either is set, late
      * callbacks skip all UI work and never dismiss a second time.
@@ -110,7 +110,7 @@ public class DownloadProgressDialog extends BaseDialogFragment {
                 if (loadTask != null) {
                     loadTask.cancel(true);
                 }
-                CommonUtil.showToast(getActivity(), getString(2131755697), Toast.LENGTH_SHORT);
+                XmlResponsesSaxParser$DeleteObjectsHandler.showToast(getActivity(), getString(2131755697), Toast.LENGTH_SHORT);
                 hide(true);
             }
         });
@@ -153,8 +153,8 @@ public class DownloadProgressDialog extends BaseDialogFragment {
                     }
                 } else {
 					/* 파일 다운로드 */
-                    if (!CommonUtil.isNetworkAvailable(getActivity())) {
-                        CommonUtil.showNetworkError(getActivity());
+                    if (!XmlResponsesSaxParser$DeleteObjectsHandler.isNetworkConnected(getActivity())) {
+                        XmlResponsesSaxParser$DeleteObjectsHandler.showDefaultToast(getActivity());
                         if (loadTask != null) {
                             loadTask.cancel(true);
                         }

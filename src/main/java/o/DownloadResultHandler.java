@@ -29,7 +29,7 @@ final class DownloadResultHandler implements DownloaderDialog.Listener
             dialog.dismiss();
         }
         final MessageDialog messageDialog = new MessageDialog(this.activity);
-        messageDialog.setContent(this.activity.getString(2131755675), null, null);
+        messageDialog.setMessage(this.activity.getString(2131755675), null, null);
         messageDialog.setOnDismissListener(new DismissFinishListener(this));
         messageDialog.show();
     }

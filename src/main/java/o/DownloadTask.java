@@ -48,7 +48,7 @@ final class DownloadTask extends AsyncTask<String, Integer, String> {
 
             // this will be useful to display download percentage
             // might be -1: server did not report the length
-            long fileLength = CommonUtil.getContentLength(connection);
+            long fileLength = UrlInfo.getContentLength(connection);
             // Set from this background thread; the owner shows the size only when above 0.
             owner.totalBytes = fileLength;
 

@@ -1,5 +1,6 @@
 package o;
 
+import androidx.recyclerview.widget.RecyclerView;
 public final class DragSortCallback
         extends ItemMoveHelper.MoveCallback {
     private Listener listener;
@@ -18,7 +19,7 @@ public final class DragSortCallback
     }
 
     @Override
-    public final boolean onMove(ViewHolderHost.ViewHolderBase source, ViewHolderHost.ViewHolderBase target) {
+    public final boolean onMove(RecyclerView.ViewHolder source, RecyclerView.ViewHolder target) {
         // With no listener, the move is refused and moved stays false.
         if (listener == null) {
             return false;
@@ -28,7 +29,7 @@ public final class DragSortCallback
     }
 
     @Override
-    public final void onSelectedChanged(ViewHolderHost.ViewHolderBase viewHolder, int state) {
+    public final void onSelectedChanged(RecyclerView.ViewHolder viewHolder, int state) {
         super.onSelectedChanged(viewHolder, state);
         // State 0 ends the selection. listener is not null here, because moved only becomes true
         // after the null check in onMove.

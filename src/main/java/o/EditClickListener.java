@@ -17,7 +17,7 @@ final class EditClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        if (ViewUtils.isClickAllowed()) {
+        if (XmlResponsesSaxParser$DeleteObjectsHandler.debounceClick()) {
             if (this.fragment.photoDefinition == 1) {
                 NoticePreferences.getInstance();
                 if (NoticePreferences.shouldShowHighQualityNotice(this.fragment.getContext())) {
@@ -27,9 +27,9 @@ final class EditClickListener implements View.OnClickListener {
                         z = false;
                         if (this.fragment.adapter != null) {
                             // The notice only matters when a still, non-animated image is selected.
-                            Iterator<GalleryItem> it = this.fragment.adapter.getSelectedItems().iterator();
+                            Iterator<MultiPhotoInfo> it = this.fragment.adapter.getSelectedItems().iterator();
                             while (it.hasNext()) {
-                                GalleryItem next = it.next();
+                                MultiPhotoInfo next = it.next();
                                 if (next.mediaType == 0 && !next.animated) {
                                     z = true;
                                     break;
@@ -38,7 +38,7 @@ final class EditClickListener implements View.OnClickListener {
                         }
                     }
                     if (z) {
-                        NoticeDialog dialog = new NoticeDialog(this.fragment.getActivity());
+                        MessageDialog dialog = new MessageDialog(this.fragment.getActivity());
                         // The title depends on bubbleType. After the notice, the pager opens from
                         // ProfileDialogListener instead of here.
                         dialog.setupConfirm(this.fragment.getString(this.fragment.bubbleType ? 2131756703 : 2131755671), this.fragment.getString(2131755610), null, new ProfileDialogListener(this.fragment, dialog));

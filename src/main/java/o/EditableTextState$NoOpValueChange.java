@@ -1,10 +1,15 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Shared default for onValueChange. It ignores the value and returns
- * AudioAttributes$Builder.TargetApi.
+ * Unit.INSTANCE.
  */
-final class EditableTextState$NoOpValueChange extends onInvalidLatency implements AudioSink$InitializationException {
+final class EditableTextState$NoOpValueChange extends Lambda implements Function1 {
     public static final EditableTextState$NoOpValueChange INSTANCE = new EditableTextState$NoOpValueChange();
 
     EditableTextState$NoOpValueChange() {
@@ -12,8 +17,8 @@ final class EditableTextState$NoOpValueChange extends onInvalidLatency implement
     }
 
     @Override
-    public final Object RemoteActionCompatParcelizer(Object object) {
-        onSystemTimeUsMismatch.RemoteActionCompatParcelizer((getPreserveFocusAfterLayout) object, "");
-        return AudioAttributes$Builder.TargetApi;
+    public final Object invoke(Object object) {
+        Intrinsics.checkNotNullParameter((getPreserveFocusAfterLayout) object, "");
+        return Unit.INSTANCE;
     }
 }

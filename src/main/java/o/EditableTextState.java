@@ -1,5 +1,11 @@
 package o;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Holds the editing state. Every flag starts as a value made by
  * setOnModifierChanged$ui_release.RemoteActionCompatParcelizer, and the two listeners are built
@@ -17,16 +23,16 @@ public final class EditableTextState {
     public final configureLayoutDirection isSelected;
     public final configureLayoutDirection focusState;
     final getMenuInflater textState;
-    final AudioSink$InitializationException<getChildAdapterPosition, AudioAttributes$Builder> layoutListener;
-    final AudioSink$InitializationException<getPreserveFocusAfterLayout, AudioAttributes$Builder> keyListener;
-    AudioSink$InitializationException<? super getPreserveFocusAfterLayout, AudioAttributes$Builder> onValueChange;
+    final Function1<getChildAdapterPosition, Unit> layoutListener;
+    final Function1<getPreserveFocusAfterLayout, Unit> keyListener;
+    Function1<? super getPreserveFocusAfterLayout, Unit> onValueChange;
     public shouldCollapse collapseState;
     getScrollState scrollState;
     public boolean isActive;
 
     public EditableTextState(shouldCollapse collapseState, setLastMatrixRecalculationAnimationTime$ui_release animationTime) {
-        onSystemTimeUsMismatch.RemoteActionCompatParcelizer(collapseState, "");
-        onSystemTimeUsMismatch.RemoteActionCompatParcelizer(animationTime, "");
+        Intrinsics.checkNotNullParameter(collapseState, "");
+        Intrinsics.checkNotNullParameter(animationTime, "");
         this.collapseState = collapseState;
         this.animationTime = animationTime;
         this.adapter = new getAdapter();
@@ -49,80 +55,80 @@ public final class EditableTextState {
      * Order matters: handler and scope are stored on textState before collapseState is recomputed.
      * ImeActionCallback reads them from textState whenever an action comes in.
      */
-    public final void update(isLayoutRTL layoutDirection, clampApplyScroll manualScroll, boolean colorMode, scrollTo state, addRecyclerListener.SuppressLint density, AudioSink$InitializationException<? super getPreserveFocusAfterLayout, AudioAttributes$Builder> viewConfigurationImpl, measureChildCollapseMargins keyboardActionHandler, onDependentViewRemoved coroutineScope, long time) {
-        onSystemTimeUsMismatch.RemoteActionCompatParcelizer(layoutDirection, "");
-        onSystemTimeUsMismatch.RemoteActionCompatParcelizer(manualScroll, "");
-        onSystemTimeUsMismatch.RemoteActionCompatParcelizer(state, "");
-        onSystemTimeUsMismatch.RemoteActionCompatParcelizer(density, "");
-        onSystemTimeUsMismatch.RemoteActionCompatParcelizer(viewConfigurationImpl, "");
-        onSystemTimeUsMismatch.RemoteActionCompatParcelizer(keyboardActionHandler, "");
-        onSystemTimeUsMismatch.RemoteActionCompatParcelizer(coroutineScope, "");
+    public final void update(isLayoutRTL layoutDirection, clampApplyScroll manualScroll, boolean colorMode, scrollTo state, addRecyclerListener.SuppressLint density, Function1<? super getPreserveFocusAfterLayout, Unit> viewConfigurationImpl, measureChildCollapseMargins keyboardActionHandler, onDependentViewRemoved coroutineScope, long time) {
+        Intrinsics.checkNotNullParameter(layoutDirection, "");
+        Intrinsics.checkNotNullParameter(manualScroll, "");
+        Intrinsics.checkNotNullParameter(state, "");
+        Intrinsics.checkNotNullParameter(density, "");
+        Intrinsics.checkNotNullParameter(viewConfigurationImpl, "");
+        Intrinsics.checkNotNullParameter(keyboardActionHandler, "");
+        Intrinsics.checkNotNullParameter(coroutineScope, "");
         // Replaces the earlier callback. keyListener reads this field on each call, so the newest
         // one is used.
         this.onValueChange = viewConfigurationImpl;
         this.frameClock.value(time);
         getMenuInflater handler = this.textState;
-        onSystemTimeUsMismatch.RemoteActionCompatParcelizer(keyboardActionHandler, "");
+        Intrinsics.checkNotNullParameter(keyboardActionHandler, "");
         handler.RemoteActionCompatParcelizer = keyboardActionHandler;
-        onSystemTimeUsMismatch.RemoteActionCompatParcelizer(coroutineScope, "");
+        Intrinsics.checkNotNullParameter(coroutineScope, "");
         handler.value = coroutineScope;
         // The new collapseState is built from the previous one, so each update builds on the last
         // result.
-        this.collapseState = ensureMenu.RemoteActionCompatParcelizer(this.collapseState, layoutDirection, manualScroll, state, density, colorMode, handleIdle.TargetApi());
+        this.collapseState = ensureMenu.RemoteActionCompatParcelizer(this.collapseState, layoutDirection, manualScroll, state, density, colorMode, CollectionsKt.emptyList());
     }
 
     /**
      * Maps an action code to one of six callbacks on the handler stored by update. An unknown code
      * ends in IllegalStateException.
      */
-    final class ImeActionCallback extends onInvalidLatency implements AudioSink$InitializationException {
+    final class ImeActionCallback extends Lambda implements Function1 {
         ImeActionCallback() {
             super(1);
         }
 
         @Override
-        public final Object RemoteActionCompatParcelizer(Object object) {
+        public final Object invoke(Object object) {
             int action = ((getChildAdapterPosition) object).write();
             getMenuInflater handler = textState;
             getChildAdapterPosition.value imeActions = getChildAdapterPosition.value;
             measureChildCollapseMargins actionHandler;
-            AudioSink$InitializationException<getViewListMeasuredWidth, AudioAttributes$Builder> callback;
+            Function1<getViewListMeasuredWidth, Unit> callback;
             // Each branch reads the handler that only update stores. Before the first update it is
             // null.
             if (getChildAdapterPosition.TargetApi(action, imeActions.read())) {
                 actionHandler = handler.RemoteActionCompatParcelizer;
                 if (actionHandler == null) {
-                    onSystemTimeUsMismatch.SuppressLint("");
+                    Intrinsics.throwUninitializedPropertyAccessException("");
                 }
                 callback = actionHandler.SuppressLint;
             } else if (getChildAdapterPosition.TargetApi(action, imeActions.value())) {
                 actionHandler = handler.RemoteActionCompatParcelizer;
                 if (actionHandler == null) {
-                    onSystemTimeUsMismatch.SuppressLint("");
+                    Intrinsics.throwUninitializedPropertyAccessException("");
                 }
                 callback = actionHandler.RemoteActionCompatParcelizer;
             } else if (getChildAdapterPosition.TargetApi(action, imeActions.SuppressLint())) {
                 actionHandler = handler.RemoteActionCompatParcelizer;
                 if (actionHandler == null) {
-                    onSystemTimeUsMismatch.SuppressLint("");
+                    Intrinsics.throwUninitializedPropertyAccessException("");
                 }
                 callback = actionHandler.value;
             } else if (getChildAdapterPosition.TargetApi(action, imeActions.MediaBrowserCompat$MediaItem())) {
                 actionHandler = handler.RemoteActionCompatParcelizer;
                 if (actionHandler == null) {
-                    onSystemTimeUsMismatch.SuppressLint("");
+                    Intrinsics.throwUninitializedPropertyAccessException("");
                 }
                 callback = actionHandler.write;
             } else if (getChildAdapterPosition.TargetApi(action, imeActions.MediaBrowserCompat$ItemReceiver())) {
                 actionHandler = handler.RemoteActionCompatParcelizer;
                 if (actionHandler == null) {
-                    onSystemTimeUsMismatch.SuppressLint("");
+                    Intrinsics.throwUninitializedPropertyAccessException("");
                 }
                 callback = actionHandler.MediaBrowserCompat$ItemReceiver;
             } else if (getChildAdapterPosition.TargetApi(action, imeActions.IconCompatParcelizer())) {
                 actionHandler = handler.RemoteActionCompatParcelizer;
                 if (actionHandler == null) {
-                    onSystemTimeUsMismatch.SuppressLint("");
+                    Intrinsics.throwUninitializedPropertyAccessException("");
                 }
                 callback = actionHandler.MediaBrowserCompat$MediaItem;
             } else if (getChildAdapterPosition.TargetApi(action, imeActions.RemoteActionCompatParcelizer())
@@ -142,18 +148,18 @@ public final class EditableTextState {
                 // without a callback, two of the actions fall back to a default move
                 onDependentViewRemoved target = handler.value;
                 if (target == null) {
-                    onSystemTimeUsMismatch.SuppressLint("");
+                    Intrinsics.throwUninitializedPropertyAccessException("");
                 }
                 target.RemoteActionCompatParcelizer(getScrimColor.RemoteActionCompatParcelizer());
             } else if (getChildAdapterPosition.TargetApi(action, imeActions.MediaBrowserCompat$MediaItem())) {
                 onDependentViewRemoved target = handler.value;
                 if (target == null) {
-                    onSystemTimeUsMismatch.SuppressLint("");
+                    Intrinsics.throwUninitializedPropertyAccessException("");
                 }
                 target.RemoteActionCompatParcelizer(getScrimColor.IconCompatParcelizer());
             }
-            // Always returns AudioAttributes$Builder.TargetApi, whichever branch ran.
-            return AudioAttributes$Builder.TargetApi;
+            // Always returns Unit.INSTANCE, whichever branch ran.
+            return Unit.INSTANCE;
         }
     }
 
@@ -161,23 +167,23 @@ public final class EditableTextState {
      * Handles a new value. The focus state is reset before the value is passed on, and
      * animationTime.TargetApi runs last.
      */
-    final class ValueChangeCallback extends onInvalidLatency implements AudioSink$InitializationException {
+    final class ValueChangeCallback extends Lambda implements Function1 {
         ValueChangeCallback() {
             super(1);
         }
 
         @Override
-        public final Object RemoteActionCompatParcelizer(Object object) {
+        public final Object invoke(Object object) {
             getPreserveFocusAfterLayout value = (getPreserveFocusAfterLayout) object;
-            onSystemTimeUsMismatch.RemoteActionCompatParcelizer(value, "");
+            Intrinsics.checkNotNullParameter(value, "");
             // a value whose text differs from the current one resets the focus state
-            if (!onSystemTimeUsMismatch.RemoteActionCompatParcelizer((Object) value.TargetApi(), (Object) collapseState.MediaBrowserCompat$CustomActionResultReceiver.TargetApi())) {
+            if (!Intrinsics.areEqual((Object) value.TargetApi(), (Object) collapseState.MediaBrowserCompat$CustomActionResultReceiver.TargetApi())) {
                 focusState.SuppressLint(getChildHorizontalGravity.None);
             }
             // Read at call time, so this picks up the callback from the latest update.
             onValueChange.RemoteActionCompatParcelizer(value);
             animationTime.TargetApi();
-            return AudioAttributes$Builder.TargetApi;
+            return Unit.INSTANCE;
         }
     }
 }

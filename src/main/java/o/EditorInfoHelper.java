@@ -1,6 +1,7 @@
 package o;
 
 import android.view.inputmethod.EditorInfo;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class EditorInfoHelper {
     /**
@@ -11,9 +12,9 @@ public final class EditorInfoHelper {
     }
 
     public static final void setEditorInfo(EditorInfo editorInfo, TextInputOptions options, TextInputState state) {
-        Checks.checkNotNull(editorInfo, "");
-        Checks.checkNotNull(options, "");
-        Checks.checkNotNull(state, "");
+        Intrinsics.checkNotNull(editorInfo, "");
+        Intrinsics.checkNotNull(options, "");
+        Intrinsics.checkNotNull(state, "");
         int imeAction = options.imeAction();
         ImeActionCode.Companion companion = ImeActionCode.Companion;
         int i;

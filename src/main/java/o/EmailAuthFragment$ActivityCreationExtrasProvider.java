@@ -1,16 +1,21 @@
 package o;
 
-public final class EmailAuthFragment$ActivityCreationExtrasProvider extends onInvalidLatency implements AudioSink$ConfigurationException {
-    private AudioSink$ConfigurationException $back_stack_extrasProducer;
-    private onTransmissionStatsChanged $back_stack_this_;
+import kotlin.jvm.internal.Lambda;
+import androidx.fragment.app.Fragment;
+import kotlin.jvm.functions.Function0;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
-    @Override // o.AudioSink$ConfigurationException
+public final class EmailAuthFragment$ActivityCreationExtrasProvider extends Lambda implements Function0 {
+    private Function0 $back_stack_extrasProducer;
+    private Fragment $back_stack_this_;
+
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
-        PerfHelper$BatteryLevelReceiver defaultViewModelCreationExtras = this.$back_stack_this_.requireActivity().getDefaultViewModelCreationExtras();
+        CreationExtras defaultViewModelCreationExtras = this.$back_stack_this_.requireActivity().getDefaultViewModelCreationExtras();
         return defaultViewModelCreationExtras;
     }
 
-    public EmailAuthFragment$ActivityCreationExtrasProvider(onTransmissionStatsChanged ontransmissionstatschanged) {
+    public EmailAuthFragment$ActivityCreationExtrasProvider(Fragment ontransmissionstatschanged) {
         super(0);
         this.$back_stack_extrasProducer = null;
         this.$back_stack_this_ = ontransmissionstatschanged;

@@ -1,15 +1,20 @@
 package o;
 
-public final class EmailAuthFragment$ActivityViewModelFactoryProvider extends onInvalidLatency implements AudioSink$ConfigurationException {
-    private onTransmissionStatsChanged $back_stack_this_;
+import kotlin.jvm.internal.Lambda;
+import androidx.fragment.app.Fragment;
+import kotlin.jvm.functions.Function0;
+import androidx.lifecycle.ViewModelProvider;
 
-    @Override // o.AudioSink$ConfigurationException
+public final class EmailAuthFragment$ActivityViewModelFactoryProvider extends Lambda implements Function0 {
+    private Fragment $back_stack_this_;
+
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
-        OrientationManager$1.read defaultViewModelProviderFactory = this.$back_stack_this_.requireActivity().getDefaultViewModelProviderFactory();
+        ViewModelProvider.Factory defaultViewModelProviderFactory = this.$back_stack_this_.requireActivity().getDefaultViewModelProviderFactory();
         return defaultViewModelProviderFactory;
     }
 
-    public EmailAuthFragment$ActivityViewModelFactoryProvider(onTransmissionStatsChanged ontransmissionstatschanged) {
+    public EmailAuthFragment$ActivityViewModelFactoryProvider(Fragment ontransmissionstatschanged) {
         super(0);
         this.$back_stack_this_ = ontransmissionstatschanged;
     }

@@ -1,15 +1,20 @@
 package o;
 
-public final class EmailAuthFragment$ActivityViewModelStoreProvider extends onInvalidLatency implements AudioSink$ConfigurationException {
-    private onTransmissionStatsChanged $back_stack_this_;
+import kotlin.jvm.internal.Lambda;
+import androidx.fragment.app.Fragment;
+import kotlin.jvm.functions.Function0;
+import androidx.lifecycle.ViewModelStore;
 
-    @Override // o.AudioSink$ConfigurationException
+public final class EmailAuthFragment$ActivityViewModelStoreProvider extends Lambda implements Function0 {
+    private Fragment $back_stack_this_;
+
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
-        getDeviceRandomIdLocked viewModelStore = this.$back_stack_this_.requireActivity().getViewModelStore();
+        ViewModelStore viewModelStore = this.$back_stack_this_.requireActivity().getViewModelStore();
         return viewModelStore;
     }
 
-    public EmailAuthFragment$ActivityViewModelStoreProvider(onTransmissionStatsChanged ontransmissionstatschanged) {
+    public EmailAuthFragment$ActivityViewModelStoreProvider(Fragment ontransmissionstatschanged) {
         super(0);
         this.$back_stack_this_ = ontransmissionstatschanged;
     }

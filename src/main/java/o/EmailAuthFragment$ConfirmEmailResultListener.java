@@ -2,6 +2,7 @@ package o;
 
 import com.soldeno.lysn.data.model.api.BaseResponse;
 import com.soldeno.lysn.data.model.api.IOnRequestListener;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class EmailAuthFragment$ConfirmEmailResultListener implements IOnRequestListener<BaseResponse> {
     private EmailAuthFragment fragment;
@@ -12,22 +13,22 @@ public final class EmailAuthFragment$ConfirmEmailResultListener implements IOnRe
 
     @Override // com.soldeno.lysn.data.model.api.IOnRequestListener
     public final void onResult(boolean success, BaseResponse baseResponse) {
-        if (FragmentUtil.isInvalid(this.fragment)) {
+        if (UrlInfo.isFragmentGone(this.fragment)) {
             return;
         }
         EmailAuthFragment.getViewModel(this.fragment).isLoading.SuppressLint(false);
         if (success) {
             EmailAuthFragment.getViewModel(this.fragment).confirmCodeResponse = baseResponse;
             EmailAuthViewModel viewModel = EmailAuthFragment.getViewModel(this.fragment);
-            viewModel.isCodeConfirmed.read(Boolean.valueOf(baseResponse != null ? onSystemTimeUsMismatch.RemoteActionCompatParcelizer(baseResponse.getRet(), (Object) true) : false));
-            if (onSystemTimeUsMismatch.RemoteActionCompatParcelizer(EmailAuthFragment.getViewModel(this.fragment).isAuthCompleted.TargetApi(), (Object) true)) {
+            viewModel.isCodeConfirmed.read(Boolean.valueOf(baseResponse != null ? Intrinsics.areEqual(baseResponse.getRet(), (Object) true) : false));
+            if (Intrinsics.areEqual(EmailAuthFragment.getViewModel(this.fragment).isAuthCompleted.TargetApi(), (Object) true)) {
                 EmailAuthFragment.getViewModel(this.fragment).cancelTimer();
                 EmailAuthFragment.navigateWithEmail(this.fragment, String.valueOf(EmailAuthFragment.getBinding(this.fragment).emailInput.getText()));
             }
         } else {
             EmailAuthFragment.getViewModel(this.fragment).confirmCodeResponse = null;
             EmailAuthFragment.getViewModel(this.fragment).isCodeConfirmed.read(false);
-            CommonUtil.showToast(this.fragment.getContext(), this.fragment.getString(2131757152), 0);
+            XmlResponsesSaxParser$DeleteObjectsHandler.showToast(this.fragment.getContext(), this.fragment.getString(2131757152), 0);
         }
     }
 }

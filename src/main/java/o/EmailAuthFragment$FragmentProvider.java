@@ -1,14 +1,18 @@
 package o;
 
-public final class EmailAuthFragment$FragmentProvider extends onInvalidLatency implements AudioSink$ConfigurationException {
-    private onTransmissionStatsChanged $back_stack_this_;
+import kotlin.jvm.internal.Lambda;
+import androidx.fragment.app.Fragment;
+import kotlin.jvm.functions.Function0;
 
-    @Override // o.AudioSink$ConfigurationException
+public final class EmailAuthFragment$FragmentProvider extends Lambda implements Function0 {
+    private Fragment $back_stack_this_;
+
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         return this.$back_stack_this_;
     }
 
-    public EmailAuthFragment$FragmentProvider(onTransmissionStatsChanged ontransmissionstatschanged) {
+    public EmailAuthFragment$FragmentProvider(Fragment ontransmissionstatschanged) {
         super(0);
         this.$back_stack_this_ = ontransmissionstatschanged;
     }

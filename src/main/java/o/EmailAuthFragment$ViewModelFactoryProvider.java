@@ -1,26 +1,34 @@
 package o;
 
-public final class EmailAuthFragment$ViewModelFactoryProvider extends onInvalidLatency implements AudioSink$ConfigurationException {
-    private parseAc3SyncframeSize $back_stack_lazy;
-    private onTransmissionStatsChanged $back_stack_this_;
+import kotlin.jvm.internal.Lambda;
+import androidx.fragment.app.Fragment;
+import kotlin.jvm.functions.Function0;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelProvider;
+import kotlin.Lazy;
 
-    @Override // o.AudioSink$ConfigurationException
+public final class EmailAuthFragment$ViewModelFactoryProvider extends Lambda implements Function0 {
+    private Lazy $back_stack_lazy;
+    private Fragment $back_stack_this_;
+
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
-        initBatteryReceiver owner = (initBatteryReceiver) this.$back_stack_lazy.SuppressLint();
-        DevicesChangedCallback factoryOwner;
-        if (owner instanceof DevicesChangedCallback) {
-            factoryOwner = (DevicesChangedCallback) owner;
+        ViewModelStoreOwner owner = (ViewModelStoreOwner) this.$back_stack_lazy.getValue();
+        HasDefaultViewModelProviderFactory factoryOwner;
+        if (owner instanceof HasDefaultViewModelProviderFactory) {
+            factoryOwner = (HasDefaultViewModelProviderFactory) owner;
         } else {
             factoryOwner = null;
         }
-        OrientationManager$1.read read;
+        ViewModelProvider.Factory read;
         if (factoryOwner == null || (read = factoryOwner.getDefaultViewModelProviderFactory()) == null) {
             read = this.$back_stack_this_.getDefaultViewModelProviderFactory();
         }
         return read;
     }
 
-    public EmailAuthFragment$ViewModelFactoryProvider(onTransmissionStatsChanged ontransmissionstatschanged, parseAc3SyncframeSize parseac3syncframesize) {
+    public EmailAuthFragment$ViewModelFactoryProvider(Fragment ontransmissionstatschanged, Lazy parseac3syncframesize) {
         super(0);
         this.$back_stack_this_ = ontransmissionstatschanged;
         this.$back_stack_lazy = parseac3syncframesize;

@@ -1,15 +1,21 @@
 package o;
 
-public final class EmailAuthFragment$ViewModelStoreProvider extends onInvalidLatency implements AudioSink$ConfigurationException {
-    private parseAc3SyncframeSize $back_stack_lazy;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.ViewModelStore;
+import kotlin.Lazy;
 
-    @Override // o.AudioSink$ConfigurationException
+public final class EmailAuthFragment$ViewModelStoreProvider extends Lambda implements Function0 {
+    private Lazy $back_stack_lazy;
+
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
-        getDeviceRandomIdLocked viewModelStore = ((initBatteryReceiver) this.$back_stack_lazy.SuppressLint()).getViewModelStore();
+        ViewModelStore viewModelStore = ((ViewModelStoreOwner) this.$back_stack_lazy.getValue()).getViewModelStore();
         return viewModelStore;
     }
 
-    public EmailAuthFragment$ViewModelStoreProvider(parseAc3SyncframeSize parseac3syncframesize) {
+    public EmailAuthFragment$ViewModelStoreProvider(Lazy parseac3syncframesize) {
         super(0);
         this.$back_stack_lazy = parseac3syncframesize;
     }

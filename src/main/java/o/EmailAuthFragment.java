@@ -1,5 +1,6 @@
 package o;
 
+import androidx.constraintlayout.widget.ConstraintLayout;
 import android.animation.ValueAnimator;
 import android.app.Activity;
 import android.os.Bundle;
@@ -21,12 +22,17 @@ import com.soldeno.lysn.data.model.api.RequestPostSignUpSendEmailCode;
 import java.lang.reflect.Method;
 import java.util.Timer;
 import java.util.TimerTask;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.Lazy;
+import kotlin.jvm.internal.Reflection;
+import retrofit2.Call;
 
 public final class EmailAuthFragment extends BaseBindingFragment<FragmentEmailAuthBinding> {
     public static final byte[] TABLE = {};
     public static final int TABLE_SEED;
-    private final parseAc3SyncframeSize viewModel;
-    private final parseAc3SyncframeSize activityModel;
+    private final Lazy viewModel;
+    private final Lazy activityModel;
 
     static {
         TABLE_SEED = 64;
@@ -35,21 +41,21 @@ public final class EmailAuthFragment extends BaseBindingFragment<FragmentEmailAu
     public EmailAuthFragment() {
         super(2131493179);
         EmailAuthFragment$FragmentProvider fragmentProvider = new EmailAuthFragment$FragmentProvider(this);
-        parseAc3SyncframeSize lazy = parseEAc3SyncframeAudioSampleCount.TargetApi(parseEAc3AnnexFFormat.NONE, new EmailAuthFragment$CastingFragmentProvider(fragmentProvider));
-        this.viewModel = CodecCallback.value(this, getFramesPerEncodedSample.RemoteActionCompatParcelizer(EmailAuthViewModel.class), new EmailAuthFragment$ViewModelStoreProvider(lazy), new EmailAuthFragment$CreationExtrasProvider(lazy), new EmailAuthFragment$ViewModelFactoryProvider(this, lazy));
-        parseAc3SyncframeSize activityViewModels = CodecCallback.value(this, getFramesPerEncodedSample.RemoteActionCompatParcelizer(SignUpActivityViewModel.class), new EmailAuthFragment$ActivityViewModelStoreProvider(this), new EmailAuthFragment$ActivityCreationExtrasProvider(this), new EmailAuthFragment$ActivityViewModelFactoryProvider(this));
+        Lazy lazy = parseEAc3SyncframeAudioSampleCount.TargetApi(parseEAc3AnnexFFormat.NONE, new EmailAuthFragment$CastingFragmentProvider(fragmentProvider));
+        this.viewModel = CodecCallback.value(this, Reflection.getOrCreateKotlinClass(EmailAuthViewModel.class), new EmailAuthFragment$ViewModelStoreProvider(lazy), new EmailAuthFragment$CreationExtrasProvider(lazy), new EmailAuthFragment$ViewModelFactoryProvider(this, lazy));
+        Lazy activityViewModels = CodecCallback.value(this, Reflection.getOrCreateKotlinClass(SignUpActivityViewModel.class), new EmailAuthFragment$ActivityViewModelStoreProvider(this), new EmailAuthFragment$ActivityCreationExtrasProvider(this), new EmailAuthFragment$ActivityViewModelFactoryProvider(this));
         this.activityModel = activityViewModels;
     }
 
     public static final FragmentEmailAuthBinding getBinding(EmailAuthFragment emailAuthFragment) {
-        onSystemTimeUsMismatch.value(emailAuthFragment.binding);
+        Intrinsics.checkNotNull(emailAuthFragment.binding);
         return (FragmentEmailAuthBinding) emailAuthFragment.binding;
     }
 
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
         super.onViewCreated(view, bundle);
-        ((FragmentEmailAuthBinding) this.binding).setViewModel((EmailAuthViewModel) this.viewModel.SuppressLint());
+        ((FragmentEmailAuthBinding) this.binding).setViewModel((EmailAuthViewModel) this.viewModel.getValue());
         ((FragmentEmailAuthBinding) this.binding).emailInput.setPrivateImeOptions("defaultinputmode=english;");
         ((FragmentEmailAuthBinding) this.binding).toolbar.titleText.setText(2131756857);
         ((FragmentEmailAuthBinding) this.binding).toolbar.backButton.setOnClickListener(v -> onBackClicked(this));
@@ -65,16 +71,16 @@ public final class EmailAuthFragment extends BaseBindingFragment<FragmentEmailAu
     @Override
     public final void onDestroyView() {
         super.onDestroyView();
-        ((EmailAuthViewModel) this.viewModel.SuppressLint()).cancelTimer();
+        ((EmailAuthViewModel) this.viewModel.getValue()).cancelTimer();
     }
 
     private final void sendEmailCode(boolean resend) {
         if (String.valueOf(((FragmentEmailAuthBinding) this.binding).emailInput.getText()).length() == 0) {
             return;
         }
-        AudioAttributes$Builder result = null;
+        Unit result = null;
         if (resend) {
-            Integer elapsedSeconds = ((EmailAuthViewModel) this.viewModel.SuppressLint()).elapsedSeconds.TargetApi();
+            Integer elapsedSeconds = ((EmailAuthViewModel) this.viewModel.getValue()).elapsedSeconds.TargetApi();
             if (elapsedSeconds != null) {
                 // The code is valid for 600 seconds; with 60 or fewer left a resend is refused
                 int intValue = 600 - elapsedSeconds.intValue();
@@ -82,40 +88,40 @@ public final class EmailAuthFragment extends BaseBindingFragment<FragmentEmailAu
                 if (!canResend) {
                     String string = getString(EmailAuthViewModel.getErrorMessageResId(30019));
                     MessageDialog dialog = new MessageDialog(getContext());
-                    dialog.setContent(string, null, null);
+                    dialog.setMessage(string, null, null);
                     dialog.show();
                     return;
                 }
-                result = AudioAttributes$Builder.TargetApi;
+                result = Unit.INSTANCE;
             }
             if (result == null) {
                 return;
             }
         } else if (!Patterns.EMAIL_ADDRESS.matcher(String.valueOf(((FragmentEmailAuthBinding) this.binding).emailInput.getText())).matches()) {
-            ((EmailAuthViewModel) this.viewModel.SuppressLint()).sendCodeResponse = null;
-            ((EmailAuthViewModel) this.viewModel.SuppressLint()).setCodeSent(false);
+            ((EmailAuthViewModel) this.viewModel.getValue()).sendCodeResponse = null;
+            ((EmailAuthViewModel) this.viewModel.getValue()).setCodeSent(false);
             return;
         }
-        ((EmailAuthViewModel) this.viewModel.SuppressLint()).isLoading.read(true);
+        ((EmailAuthViewModel) this.viewModel.getValue()).isLoading.read(true);
 
         RequestPostSignUpSendEmailCode request = new RequestPostSignUpSendEmailCode(String.valueOf(((FragmentEmailAuthBinding) this.binding).emailInput.getText()));
         EmailAuthFragment emailAuthFragment = this;
         ApiManager.Companion.getInstance().postSignUpSendEmailCode(request, new IOnRequestListener<BaseResponse>() {
             @Override
             public final void onResult(boolean success, BaseResponse response) {
-                if (FragmentUtil.isInvalid(emailAuthFragment)) {
+                if (UrlInfo.isFragmentGone(emailAuthFragment)) {
                     return;
                 }
                 EmailAuthFragment.getViewModel(emailAuthFragment).isLoading.SuppressLint(Boolean.FALSE);
                 if (!success) {
-                    CommonUtil.showToast(emailAuthFragment.getContext(), emailAuthFragment.getString(2131757152), 0);
+                    XmlResponsesSaxParser$DeleteObjectsHandler.showToast(emailAuthFragment.getContext(), emailAuthFragment.getString(2131757152), 0);
                     return;
                 }
                 String msg = response != null ? response.getMsg() : null;
                 if (msg != null) {
                     CharSequence message = response.getMsg();
                     if (message != null && message.length() > 0) {
-                        CommonUtil.showMessage(emailAuthFragment.getContext(), response.getMsg());
+                        XmlResponsesSaxParser$DeleteObjectsHandler.showToast(emailAuthFragment.getContext(), response.getMsg());
                         return;
                     }
                 }
@@ -145,9 +151,9 @@ public final class EmailAuthFragment extends BaseBindingFragment<FragmentEmailAu
                 EmailAuthFragment.getViewModel(emailAuthFragment).sendCodeResponse = response;
                 EmailAuthFragment.getViewModel(emailAuthFragment)
                         .setCodeSent(response != null
-                        ? onSystemTimeUsMismatch.RemoteActionCompatParcelizer(response.getRet(), Boolean.TRUE) : false);
+                        ? Intrinsics.areEqual(response.getRet(), Boolean.TRUE) : false);
                 if (response != null
-                        ? onSystemTimeUsMismatch.RemoteActionCompatParcelizer(response.getRet(), Boolean.TRUE) : false) {
+                        ? Intrinsics.areEqual(response.getRet(), Boolean.TRUE) : false) {
                     EmailAuthFragment.getBinding(emailAuthFragment).emailInput.setTextSize(2, 18.0F);
                     EmailAuthFragment.getBinding(emailAuthFragment).emailInput.setSelection(0);
                     EmailAuthViewModel authViewModel = EmailAuthFragment.getViewModel(emailAuthFragment);
@@ -187,7 +193,7 @@ public final class EmailAuthFragment extends BaseBindingFragment<FragmentEmailAu
     }
 
     public static void onBackClicked(EmailAuthFragment emailAuthFragment) {
-        if (CommonUtil.isClickable()) {
+        if (XmlResponsesSaxParser$DeleteObjectsHandler.debounceClick()) {
             Activity activity = emailAuthFragment.getActivity();
             if (activity != null) {
                 activity.onBackPressed();
@@ -197,21 +203,21 @@ public final class EmailAuthFragment extends BaseBindingFragment<FragmentEmailAu
 
     public static void onNextClicked(EmailAuthFragment emailAuthFragment) {
         try {
-            if (!FragmentUtil.isInvalid(emailAuthFragment) && CommonUtil.isClickable()) {
-                CommonUtil.hideKeyboard(emailAuthFragment.getActivity());
-                if (!onSystemTimeUsMismatch.RemoteActionCompatParcelizer(((EmailAuthViewModel) emailAuthFragment.viewModel.SuppressLint()).codeSent.TargetApi(), Boolean.TRUE)) {
+            if (!UrlInfo.isFragmentGone(emailAuthFragment) && XmlResponsesSaxParser$DeleteObjectsHandler.debounceClick()) {
+                XmlResponsesSaxParser$DeleteObjectsHandler.hideKeyboard(emailAuthFragment.getActivity());
+                if (!Intrinsics.areEqual(((EmailAuthViewModel) emailAuthFragment.viewModel.getValue()).codeSent.TargetApi(), Boolean.TRUE)) {
                     emailAuthFragment.sendEmailCode(false);
                     return;
                 }
-                if (!onSystemTimeUsMismatch.RemoteActionCompatParcelizer(((EmailAuthViewModel) emailAuthFragment.viewModel.SuppressLint()).isAuthCompleted.TargetApi(), Boolean.TRUE)) {
-                    ((EmailAuthViewModel) emailAuthFragment.viewModel.SuppressLint()).isLoading.read(true);
+                if (!Intrinsics.areEqual(((EmailAuthViewModel) emailAuthFragment.viewModel.getValue()).isAuthCompleted.TargetApi(), Boolean.TRUE)) {
+                    ((EmailAuthViewModel) emailAuthFragment.viewModel.getValue()).isLoading.read(true);
                     String email = String.valueOf(((FragmentEmailAuthBinding) emailAuthFragment.binding).emailInput.getText());
                     String code = String.valueOf(((FragmentEmailAuthBinding) emailAuthFragment.binding).codeInput.getText());
                     RequestPostSignUpConfirmEmailCode request = new RequestPostSignUpConfirmEmailCode(email, code);
                     ApiManager apiManager = ApiManager.Companion.getInstance();
                     EmailAuthFragment$ConfirmEmailResultListener listener = new EmailAuthFragment$ConfirmEmailResultListener(emailAuthFragment);
                     Object signUpApi = apiManager.signUpApi.SuppressLint();
-                    getDefaultDeserializers call;
+                    Call call;
                     // The API method is looked up by reflection once and then cached
                     try {
                         Object[] args = {request};
@@ -230,7 +236,7 @@ public final class EmailAuthFragment extends BaseBindingFragment<FragmentEmailAu
                             method = apiClass.getMethod((String) methodName[0], RequestPostSignUpConfirmEmailCode.class);
                             ReflectionCache.METHODS.put(-1482723457, method);
                         }
-                        call = (getDefaultDeserializers) ((Method) method).invoke(signUpApi, args);
+                        call = (Call) ((Method) method).invoke(signUpApi, args);
                     } catch (Throwable e) {
                         Throwable cause = e.getCause();
                         if (cause != null) {
@@ -238,11 +244,11 @@ public final class EmailAuthFragment extends BaseBindingFragment<FragmentEmailAu
                         }
                         throw e;
                     }
-                    call.value(new RequestCallback(listener));
+                    call.enqueue(new RequestCallback(listener));
                     return;
                 }
                 String email = String.valueOf(((FragmentEmailAuthBinding) emailAuthFragment.binding).emailInput.getText());
-                ((SignUpActivityViewModel) emailAuthFragment.activityModel.SuppressLint()).email = email;
+                ((SignUpActivityViewModel) emailAuthFragment.activityModel.getValue()).email = email;
                 Presets$Configuration$$ExternalSyntheticLambda4 navController = $r8$lambda$D9YMmWM_S5fz8oY5hCenxM1kgxQ.value(emailAuthFragment);
                 EmailAuthFragmentDirections.Companion directions = EmailAuthFragmentDirections.Companion;
                 BACK_CAMERA action = new lambda$static$6(2131296329);
@@ -254,17 +260,17 @@ public final class EmailAuthFragment extends BaseBindingFragment<FragmentEmailAu
     }
 
     public static void onResendClicked(EmailAuthFragment emailAuthFragment) {
-        if (!FragmentUtil.isInvalid(emailAuthFragment) && CommonUtil.isClickable()) {
+        if (!UrlInfo.isFragmentGone(emailAuthFragment) && XmlResponsesSaxParser$DeleteObjectsHandler.debounceClick()) {
             emailAuthFragment.sendEmailCode(true);
         }
     }
 
     public static final EmailAuthViewModel getViewModel(EmailAuthFragment emailAuthFragment) {
-        return (EmailAuthViewModel) emailAuthFragment.viewModel.SuppressLint();
+        return (EmailAuthViewModel) emailAuthFragment.viewModel.getValue();
     }
 
     public static final void navigateWithEmail(EmailAuthFragment emailAuthFragment, String email) {
-        ((SignUpActivityViewModel) emailAuthFragment.activityModel.SuppressLint()).email = email;
+        ((SignUpActivityViewModel) emailAuthFragment.activityModel.getValue()).email = email;
         Presets$Configuration$$ExternalSyntheticLambda4 navController = $r8$lambda$D9YMmWM_S5fz8oY5hCenxM1kgxQ.value(emailAuthFragment);
         EmailAuthFragmentDirections.Companion directions = EmailAuthFragmentDirections.Companion;
         BACK_CAMERA action = new lambda$static$6(2131296329);
@@ -272,7 +278,7 @@ public final class EmailAuthFragment extends BaseBindingFragment<FragmentEmailAu
     }
 
     public static final void showCodeLayout(EmailAuthFragment emailAuthFragment) {
-        isMeasurementCacheEnabled codeLayout = ((FragmentEmailAuthBinding) emailAuthFragment.binding).codeLayout;
+        ConstraintLayout codeLayout = ((FragmentEmailAuthBinding) emailAuthFragment.binding).codeLayout;
         if (codeLayout.getVisibility() == 0) {
             return;
         }
@@ -300,7 +306,7 @@ public final class EmailAuthFragment extends BaseBindingFragment<FragmentEmailAu
 
     public static final void showMessageDialog(EmailAuthFragment emailAuthFragment, String message) {
         MessageDialog dialog = new MessageDialog(emailAuthFragment.getContext());
-        dialog.setContent(message, null, null);
+        dialog.setMessage(message, null, null);
         dialog.show();
     }
 

@@ -12,6 +12,8 @@ import com.soldeno.lysn.data.model.api.BaseResponse;
 
 import java.util.Timer;
 import java.util.TimerTask;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * Tracks an email field, its validity, a countdown and which message resource to show.
@@ -19,12 +21,12 @@ import java.util.TimerTask;
 public final class EmailInputViewModel extends BaseViewModel {
     public BaseResponse pickInfos;
     public Editable email;
-    public final LiveValue<Boolean> busy;
-    private final LiveValue<Boolean> loading;
-    private final LiveValue<Integer> countdown;
-    private final LiveValue<Integer> errorMessage;
-    public final LiveValue<Boolean> emailValid;
-    final LiveValue<Boolean> requesting;
+    public final MutableLiveData<Boolean> busy;
+    private final MutableLiveData<Boolean> loading;
+    private final MutableLiveData<Integer> countdown;
+    private final MutableLiveData<Integer> errorMessage;
+    public final MutableLiveData<Boolean> emailValid;
+    final MutableLiveData<Boolean> requesting;
     public final LiveData<Boolean> isEmailValid;
     public final LiveData<Integer> bubbleType;
     public final LiveData<Boolean> isLoading;
@@ -36,18 +38,18 @@ public final class EmailInputViewModel extends BaseViewModel {
 
     public EmailInputViewModel() {
         super();
-        this.busy = new LiveValue<>(Boolean.FALSE);
-        this.countdown = new LiveValue<>();
+        this.busy = new MutableLiveData<>(Boolean.FALSE);
+        this.countdown = new MutableLiveData<>();
         // bubbleType is the read-only face of countdown, which TimeoutHandler fills from
         // message.arg1.
         this.bubbleType = this.countdown;
-        this.emailValid = new LiveValue<>();
+        this.emailValid = new MutableLiveData<>();
         this.isEmailValid = this.emailValid;
-        this.loading = new LiveValue<>();
+        this.loading = new MutableLiveData<>();
         this.isLoading = this.loading;
-        this.errorMessage = new LiveValue<>(Integer.valueOf(2131755844));
+        this.errorMessage = new MutableLiveData<>(Integer.valueOf(2131755844));
         this.errorMessageId = this.errorMessage;
-        this.requesting = new LiveValue<>();
+        this.requesting = new MutableLiveData<>();
         this.isRequesting = this.requesting;
     }
     public final void setLoading(boolean isLoading) {
@@ -114,10 +116,10 @@ public final class EmailInputViewModel extends BaseViewModel {
     }
 
     public final void onEmailChanged(Editable editable) {
-        NullChecks.checkNotNullParameter(editable, "");
+        Intrinsics.checkNotNullParameter(editable, "");
         // Any edit discards the last server response.
         this.serverResponse = null;
-        LiveValue<Boolean> valid = this.emailValid;
+        MutableLiveData<Boolean> valid = this.emailValid;
         // This checks length only, not format: "a@b" (3 chars) is invalid and "a@bc" (4) is valid.
         boolean notEmpty = 0 < editable.length();
         boolean longEnough = notEmpty;
@@ -129,7 +131,7 @@ public final class EmailInputViewModel extends BaseViewModel {
     }
 
     public static final void clearText(EditText editText) {
-        NullChecks.checkNotNullParameter(editText, "");
+        Intrinsics.checkNotNullParameter(editText, "");
         editText.setText("");
     }
 
@@ -143,7 +145,7 @@ public final class EmailInputViewModel extends BaseViewModel {
 
         @Override
         public final void handleMessage(Message message) {
-            NullChecks.checkNotNullParameter(message, "");
+            Intrinsics.checkNotNullParameter(message, "");
             super.handleMessage(message);
             viewModel.countdown.setValue(message.arg1);
             Integer value = viewModel.bubbleType.getValue();

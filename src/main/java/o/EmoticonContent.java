@@ -1,5 +1,20 @@
 package o;
 
+import kotlin.jvm.functions.Function3;
+import kotlin.Result;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.Applier;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Holds InputBar, a row with a back icon, a single-line text field and a trailing icon shown only
  * while the text is non-empty.
@@ -11,14 +26,14 @@ public final class EmoticonContent {
      * parameter order from bit 0. InputBar itself returns nothing; the content comes from the
      * calls below.
      */
-    public static final void InputBar(setupForInsets modifier, AudioSink$ConfigurationException<AudioAttributes$Builder> onClick,
-            String text, AudioSink$InitializationException<? super String, AudioAttributes$Builder> onKeyboardPress,
-            String hint, boolean enabled, AudioSink$ConfigurationException<AudioAttributes$Builder> onDismiss,
-            AudioSink$ConfigurationException<AudioAttributes$Builder> onClickedSend, setMinimumHeight composer, int flags,
+    public static final void InputBar(Modifier modifier, Function0<Unit> onClick,
+            String text, Function1<? super String, Unit> onKeyboardPress,
+            String hint, boolean enabled, Function0<Unit> onDismiss,
+            Function0<Unit> onClickedSend, setMinimumHeight composer, int flags,
             int changed) {
-        onSystemTimeUsMismatch.RemoteActionCompatParcelizer(text, "");
-        onSystemTimeUsMismatch.RemoteActionCompatParcelizer(onKeyboardPress, "");
-        onSystemTimeUsMismatch.RemoteActionCompatParcelizer(onDismiss, "");
+        Intrinsics.checkNotNullParameter(text, "");
+        Intrinsics.checkNotNullParameter(onKeyboardPress, "");
+        Intrinsics.checkNotNullParameter(onDismiss, "");
         setMinimumHeight group = composer.TargetApi(-821225735);
         // Collect which arguments are defaulted or changed since the last composition
         int defaultModifier = changed & 1;
@@ -37,7 +52,7 @@ public final class EmoticonContent {
         // 0x380, onKeyboardPress 0x1c00, hint 0xe000, enabled 0x70000, onDismiss 0x380000,
         // onClickedSend 0x1c00000.
         int defaultOnClick = changed & 2;
-        AudioSink$ConfigurationException<AudioAttributes$Builder> backClick;
+        Function0<Unit> backClick;
         if (defaultOnClick != 0) {
             dirty |= 0x30;
             backClick = onClick;
@@ -87,8 +102,8 @@ public final class EmoticonContent {
         } else if ((flags & 0x1c00000) == 0) {
             dirty |= group.read((Object) onClickedSend) ? 8388608 : 4194304;
         }
-        setupForInsets modifierValue;
-        AudioSink$ConfigurationException<AudioAttributes$Builder> clickedSend;
+        Modifier modifierValue;
+        Function0<Unit> clickedSend;
         // With nothing changed, dirty is 2+16+128+1024+8192+65536+524288+4194304 = 4793490, which
         // is exactly what the test expects. The mask keeps the low bit of each slot's pair, so a
         // defaulted slot (6) also passes, but a changed slot (4) fails. Bit 0 is in the mask too,
@@ -103,7 +118,7 @@ public final class EmoticonContent {
             // Recompose must carry changed unchanged so the same defaults are applied again next
             // time.
             if (defaultModifier != 0) {
-                modifierValue = setupForInsets.MediaBrowserCompat$CustomActionResultReceiver;
+                modifierValue = Modifier.Companion;
             } else {
                 modifierValue = modifier;
             }
@@ -122,7 +137,7 @@ public final class EmoticonContent {
             setInsetOffsetY.read verticalAlignment = setInsetOffsetY.value.value();
             // The row's background colour and fixed height are applied to the caller's modifier,
             // or to the default one.
-            setupForInsets rowModifier = setGravity.value(setGravity.TargetApi(setTextAppearance.TargetApi(modifierValue, background)), barHeight);
+            Modifier rowModifier = setGravity.value(setGravity.TargetApi(setTextAppearance.TargetApi(modifierValue, background)), barHeight);
             group.read(693286680);
             registerForContextMenu rowPolicy = setDividerDrawable.RemoteActionCompatParcelizer(getChildrenSkipCount.read(),
                     verticalAlignment, group);
@@ -130,9 +145,9 @@ public final class EmoticonContent {
             scrollTo density = group.SuppressLint(SavedStateHandleAttacher.read());
             setLayoutManager layoutDirection = group.SuppressLint(SavedStateHandleAttacher.MediaBrowserCompat$ItemReceiver());
             fromValue viewConfiguration = group.SuppressLint(SavedStateHandleAttacher.write());
-            AudioSink$ConfigurationException<$r8$lambda$SP1hanWdTqO_BoGCQWOxhjR39jQ> nodeFactory = $r8$lambda$SP1hanWdTqO_BoGCQWOxhjR39jQ.value.TargetApi();
-            AudioTrackPositionTracker<setCameraDistancePx<$r8$lambda$SP1hanWdTqO_BoGCQWOxhjR39jQ>, setMinimumHeight, Integer, AudioAttributes$Builder> rowContent = performStop.SuppressLint(rowModifier);
-            if (!(group.MediaMetadataCompat() instanceof getPreventCornerOverlap)) {
+            Function0<$r8$lambda$SP1hanWdTqO_BoGCQWOxhjR39jQ> nodeFactory = $r8$lambda$SP1hanWdTqO_BoGCQWOxhjR39jQ.value.TargetApi();
+            Function3<setCameraDistancePx<$r8$lambda$SP1hanWdTqO_BoGCQWOxhjR39jQ>, setMinimumHeight, Integer, Unit> rowContent = performStop.SuppressLint(rowModifier);
+            if (!(group.MediaMetadataCompat() instanceof Applier)) {
                 setMaxCardElevation.TargetApi();
             }
             group.MediaSessionCompat$ResultReceiverWrapper();
@@ -149,17 +164,17 @@ public final class EmoticonContent {
             setTestTag.value(updater, viewConfiguration,
                     $r8$lambda$SP1hanWdTqO_BoGCQWOxhjR39jQ.value.MediaBrowserCompat$ItemReceiver());
             group.SuppressLint();
-            rowContent.read(setCameraDistancePx.SuppressLint(setCameraDistancePx.TargetApi(group)), group, 0);
+            rowContent.invoke(setCameraDistancePx.SuppressLint(setCameraDistancePx.TargetApi(group)), group, 0);
             group.read(2058660585);
             group.read(-678309503);
             onDraw rowScope = setMeasureWithLargestChildEnabled.RemoteActionCompatParcelizer;
-            setupForInsets.RemoteActionCompatParcelizer companion = setupForInsets.MediaBrowserCompat$CustomActionResultReceiver;
+            Modifier.Companion companion = Modifier.Companion;
             setAllowCollapse.read(setGravity.RemoteActionCompatParcelizer(companion, scrollStep.TargetApi(8.0F)),
                     group, 6);
             onDismiss backIcon = calculateExtraLayoutSpace.TargetApi(com.dearu.bubble.rbw.R.drawable.tm_ic_com_back_01_n,
                     group);
             String backDescription = collectAdjacentPrefetchPositions.RemoteActionCompatParcelizer(2131755597, group);
-            setupForInsets backModifier = setStatusBarBackground.read(companion, toggle.TargetApi());
+            Modifier backModifier = setStatusBarBackground.read(companion, toggle.TargetApi());
             group.read(1157296644);
             boolean backChanged = group.read((Object) backClick);
             Object backAction = group.RatingCompat();
@@ -167,23 +182,23 @@ public final class EmoticonContent {
             // when the slot still holds the empty marker. Otherwise the cached instance from a
             // previous run is reused.
             if (backChanged || backAction == setMinimumHeight.TargetApi.SuppressLint()) {
-                final class BackClick extends onInvalidLatency implements AudioSink$ConfigurationException {
-                    private AudioSink$ConfigurationException<AudioAttributes$Builder> onClick;
+                final class BackClick extends Lambda implements Function0 {
+                    private Function0<Unit> onClick;
 
                     @Override
                     public final Object invoke() {
                         // The callback runs only when this check returns true, and a null onClick,
                         // which is the default, is silently ignored.
                         if (XmlResponsesSaxParser$DeleteObjectsHandler.SuppressLint()) {
-                            AudioSink$ConfigurationException<AudioAttributes$Builder> action = onClick;
+                            Function0<Unit> action = onClick;
                             if (action != null) {
                                 action.invoke();
                             }
                         }
-                        return AudioAttributes$Builder.TargetApi;
+                        return Unit.INSTANCE;
                     }
 
-                    BackClick(AudioSink$ConfigurationException<AudioAttributes$Builder> onClick) {
+                    BackClick(Function0<Unit> onClick) {
                         super(0);
                         this.onClick = onClick;
                     }
@@ -194,7 +209,7 @@ public final class EmoticonContent {
             group.MediaBrowserCompat$ItemReceiver();
             setAllCaps.SuppressLint(backIcon, backDescription,
                     setGravity.read(rowScope.RemoteActionCompatParcelizer(getAutoSizeTextType.value(backModifier,
-                    (AudioSink$ConfigurationException) backAction), setInsetOffsetY.value.value()), scrollStep.TargetApi(42.0F)),
+                    (Function0) backAction), setInsetOffsetY.value.value()), scrollStep.TargetApi(42.0F)),
                     null, null, 0.0F, null, group, 8, 120);
             group.read(-492369756);
             Object remembered = group.RatingCompat();
@@ -207,7 +222,7 @@ public final class EmoticonContent {
             }
             group.MediaBrowserCompat$ItemReceiver();
             getColor requester = (getColor) remembered;
-            setupForInsets fieldModifier = setOrientation.TargetApi(rowScope,
+            Modifier fieldModifier = setOrientation.TargetApi(rowScope,
                     setGravity.SuppressLint(getColorStateList.read(companion, requester)));
             long textColor = collectInitialPrefetchPositions.SuppressLint(2131099715, group);
             long fontSize = setRecycledViewPool.SuppressLint(18);
@@ -223,20 +238,20 @@ public final class EmoticonContent {
             boolean sendChanged = group.read((Object) onDismiss);
             Object sendAction = group.RatingCompat();
             if (sendChanged || sendAction == setMinimumHeight.TargetApi.SuppressLint()) {
-                final class KeyboardAction extends onInvalidLatency
-                        implements AudioSink$InitializationException {
-                    private AudioSink$ConfigurationException<AudioAttributes$Builder> onAction;
+                final class KeyboardAction extends Lambda
+                        implements Function1 {
+                    private Function0<Unit> onAction;
 
                     @Override
-                    public final Object RemoteActionCompatParcelizer(Object scope) {
-                        onSystemTimeUsMismatch.RemoteActionCompatParcelizer((getViewListMeasuredWidth) scope, "");
+                    public final Object invoke(Object scope) {
+                        Intrinsics.checkNotNullParameter((getViewListMeasuredWidth) scope, "");
                         // There is no null check here. onDismiss is not replaced by a default, so
                         // whatever the caller passed is invoked.
                         onAction.invoke();
-                        return AudioAttributes$Builder.TargetApi;
+                        return Unit.INSTANCE;
                     }
 
-                    KeyboardAction(AudioSink$ConfigurationException<AudioAttributes$Builder> onAction) {
+                    KeyboardAction(Function0<Unit> onAction) {
                         super(1);
                         this.onAction = onAction;
                     }
@@ -245,19 +260,19 @@ public final class EmoticonContent {
                 group.value(sendAction);
             }
             group.MediaBrowserCompat$ItemReceiver();
-            AudioSink$InitializationException keyboardAction = (AudioSink$InitializationException) sendAction;
+            Function1 keyboardAction = (Function1) sendAction;
             measureChildCollapseMargins keyboardActions = new measureChildCollapseMargins(keyboardAction, 47);
             // Draws the hint behind the inner text field while the text is empty
-            final class DecorationBox extends onInvalidLatency implements AudioTrackPositionTracker {
+            final class DecorationBox extends Lambda implements Function3 {
                 private String text;
                 private String hint;
 
                 @Override
-                public final Object read(Object field, Object composerArg, Object changedArg) {
-                    maybePollTimestamp innerTextField = (maybePollTimestamp) field;
+                public final Object invoke(Object field, Object composerArg, Object changedArg) {
+                    Function2 innerTextField = (Function2) field;
                     setMinimumHeight boxComposer = (setMinimumHeight) composerArg;
                     int boxChanged = ((Number) changedArg).intValue();
-                    onSystemTimeUsMismatch.RemoteActionCompatParcelizer(innerTextField, "");
+                    Intrinsics.checkNotNullParameter(innerTextField, "");
                     // This uses the same slot scheme as the outer function, with only
                     // innerTextField in bits 1 to 3.
                     int boxDirty = (boxChanged & 0xe) == 0 ? boxChanged | (boxComposer.read(innerTextField) ? 4 : 2) : boxChanged;
@@ -267,7 +282,7 @@ public final class EmoticonContent {
                     if ((boxDirty & 0x5b) == 18 && boxComposer.MediaMetadataCompat$1()) {
                         boxComposer.RatingCompat$1();
                     } else {
-                        setupForInsets boxModifier = measureHorizontal.SuppressLint(setGravity.TargetApi(setGravity.SuppressLint(setupForInsets.MediaBrowserCompat$CustomActionResultReceiver)),
+                        Modifier boxModifier = measureHorizontal.SuppressLint(setGravity.TargetApi(setGravity.SuppressLint(Modifier.Companion)),
                                 scrollStep.TargetApi(8.0F));
                         setInsetOffsetY alignment = setInsetOffsetY.value.SuppressLint();
                         CharSequence currentText = text;
@@ -278,9 +293,9 @@ public final class EmoticonContent {
                         scrollTo boxDensity = boxComposer.SuppressLint(SavedStateHandleAttacher.read());
                         setLayoutManager boxLayoutDirection = boxComposer.SuppressLint(SavedStateHandleAttacher.MediaBrowserCompat$ItemReceiver());
                         fromValue boxViewConfiguration = boxComposer.SuppressLint(SavedStateHandleAttacher.write());
-                        AudioSink$ConfigurationException<$r8$lambda$SP1hanWdTqO_BoGCQWOxhjR39jQ> boxNodeFactory = $r8$lambda$SP1hanWdTqO_BoGCQWOxhjR39jQ.value.TargetApi();
-                        AudioTrackPositionTracker<setCameraDistancePx<$r8$lambda$SP1hanWdTqO_BoGCQWOxhjR39jQ>, setMinimumHeight, Integer, AudioAttributes$Builder> boxContent = performStop.SuppressLint(boxModifier);
-                        if (!(boxComposer.MediaMetadataCompat() instanceof getPreventCornerOverlap)) {
+                        Function0<$r8$lambda$SP1hanWdTqO_BoGCQWOxhjR39jQ> boxNodeFactory = $r8$lambda$SP1hanWdTqO_BoGCQWOxhjR39jQ.value.TargetApi();
+                        Function3<setCameraDistancePx<$r8$lambda$SP1hanWdTqO_BoGCQWOxhjR39jQ>, setMinimumHeight, Integer, Unit> boxContent = performStop.SuppressLint(boxModifier);
+                        if (!(boxComposer.MediaMetadataCompat() instanceof Applier)) {
                             setMaxCardElevation.TargetApi();
                         }
                         boxComposer.MediaSessionCompat$ResultReceiverWrapper();
@@ -298,7 +313,7 @@ public final class EmoticonContent {
                         setTestTag.value(boxUpdater, boxViewConfiguration,
                                 $r8$lambda$SP1hanWdTqO_BoGCQWOxhjR39jQ.value.MediaBrowserCompat$ItemReceiver());
                         boxComposer.SuppressLint();
-                        boxContent.read(setCameraDistancePx.SuppressLint(setCameraDistancePx.TargetApi(boxComposer)), boxComposer, 0);
+                        boxContent.invoke(setCameraDistancePx.SuppressLint(setCameraDistancePx.TargetApi(boxComposer)), boxComposer, 0);
                         boxComposer.read(2058660585);
                         boxComposer.read(-2137368960);
                         // This group wraps only the conditional hint and is closed at 271, so the
@@ -323,7 +338,7 @@ public final class EmoticonContent {
                         boxComposer.MediaBrowserCompat$ItemReceiver();
                         boxComposer.MediaBrowserCompat$ItemReceiver();
                     }
-                    return AudioAttributes$Builder.TargetApi;
+                    return Unit.INSTANCE;
                 }
 
                 DecorationBox(String text, String hint) {
@@ -340,14 +355,14 @@ public final class EmoticonContent {
             // unchanged text (128) becomes 2 and an unchanged onKeyboardPress (1024) becomes 16.
             int shifted = dirty >> 6;
             setTrackTintMode.RemoteActionCompatParcelizer(text, onKeyboardPress, fieldModifier, false, false, textStyle, options, keyboardActions, true,
-                    1, null, null, null, cursorBrush, (AudioTrackPositionTracker) decoration, group,
+                    1, null, null, null, cursorBrush, (Function3) decoration, group,
                     shifted & 0x70 | (shifted & 0xe | 0x36000000), 24576, 7192);
             // This group wraps only the enabled branch and is closed at 337. The focus request
             // must stay inside it.
             group.read(-485426578);
             if (enabled) {
                 // Requests focus for the text field once it is shown
-                final class FocusRequest extends handleDiscontinuity implements maybePollTimestamp {
+                final class FocusRequest extends SuspendLambda implements Function2<Object, Object, Object> {
                     private int label;
                     private getColor requester;
 
@@ -355,33 +370,33 @@ public final class EmoticonContent {
                     public final Object invokeSuspend(Object result) {
                         try {
                             // A resumed failure is rethrown before any focus request is made.
-                            if (result instanceof Ac3Util$SyncFrameInfo.RemoteActionCompatParcelizer) {
-                                throw ((Ac3Util$SyncFrameInfo.RemoteActionCompatParcelizer) result).SuppressLint;
+                            if (result instanceof Result.Failure) {
+                                throw ((Result.Failure) result).exception;
                             }
                             // This runs once per launch and then completes.
                             requester.read();
-                            return AudioAttributes$Builder.TargetApi;
+                            return Unit.INSTANCE;
                         } catch (Throwable thrown) {
                             throw sneakyThrow(thrown);
                         }
                     }
 
-                    FocusRequest(getColor requester, lambda$decoderInitialized$1<? super FocusRequest> completion) {
-                        super(2, (lambda$decoderInitialized$1) completion);
+                    FocusRequest(getColor requester, Continuation<? super FocusRequest> completion) {
+                        super(2, (Continuation) completion);
                         this.requester = requester;
                     }
 
                     @Override
-                    public final lambda$decoderInitialized$1<AudioAttributes$Builder> create(Object value,
-                            lambda$decoderInitialized$1<?> completion) {
-                        return (lambda$decoderInitialized$1<AudioAttributes$Builder>) (lambda$decoderInitialized$1) new FocusRequest(requester,
-                                (lambda$decoderInitialized$1) completion);
+                    public final Continuation<Unit> create(Object value,
+                            Continuation<?> completion) {
+                        return (Continuation<Unit>) (Continuation) new FocusRequest(requester,
+                                (Continuation) completion);
                     }
 
                     @Override
                     public final Object invoke(Object scope, Object completion) {
-                        return ((FocusRequest) (Object) create((getNextOutputFileName) scope, (lambda$decoderInitialized$1) completion))
-                                .invokeSuspend(AudioAttributes$Builder.TargetApi);
+                        return ((FocusRequest) (Object) create((CoroutineScope) scope, (Continuation) completion))
+                                .invokeSuspend(Unit.INSTANCE);
                     }
 
                     /**
@@ -392,7 +407,7 @@ public final class EmoticonContent {
                         throw (T) thrown;
                     }
                 }
-                putCount.TargetApi(AudioAttributes$Builder.TargetApi, new FocusRequest(requester, null), group);
+                putCount.TargetApi(Unit.INSTANCE, new FocusRequest(requester, null), group);
             }
             group.MediaBrowserCompat$ItemReceiver();
             // This group, closed at 376, wraps the trailing icon that exists only while text is
@@ -402,30 +417,30 @@ public final class EmoticonContent {
                 onDismiss clearIcon = calculateExtraLayoutSpace.TargetApi(com.dearu.bubble.rbw.R.drawable.tm_ic_input_delete,
                         group);
                 String clearDescription = collectAdjacentPrefetchPositions.RemoteActionCompatParcelizer(2131755258, group);
-                setupForInsets clearModifier = setStatusBarBackground.read(companion, toggle.TargetApi());
+                Modifier clearModifier = setStatusBarBackground.read(companion, toggle.TargetApi());
                 group.read(1157296644);
                 // Although it sits in the clear-icon slot, this button is keyed on and calls
                 // clickedSend, which is null by default.
                 boolean clearChanged = group.read((Object) clickedSend);
                 Object clearAction = group.RatingCompat();
                 if (clearChanged || clearAction == setMinimumHeight.TargetApi.SuppressLint()) {
-                    final class ClearClick extends onInvalidLatency implements AudioSink$ConfigurationException {
-                        private AudioSink$ConfigurationException<AudioAttributes$Builder> onClick;
+                    final class ClearClick extends Lambda implements Function0 {
+                        private Function0<Unit> onClick;
 
                         @Override
                         public final Object invoke() {
                             // As with the back icon, the callback is gated by the same check and a
                             // null callback is ignored.
                             if (XmlResponsesSaxParser$DeleteObjectsHandler.SuppressLint()) {
-                                AudioSink$ConfigurationException<AudioAttributes$Builder> action = onClick;
+                                Function0<Unit> action = onClick;
                                 if (action != null) {
                                     action.invoke();
                                 }
                             }
-                            return AudioAttributes$Builder.TargetApi;
+                            return Unit.INSTANCE;
                         }
 
-                        ClearClick(AudioSink$ConfigurationException<AudioAttributes$Builder> onClick) {
+                        ClearClick(Function0<Unit> onClick) {
                             super(0);
                             this.onClick = onClick;
                         }
@@ -436,7 +451,7 @@ public final class EmoticonContent {
                 group.MediaBrowserCompat$ItemReceiver();
                 setAllCaps.SuppressLint(clearIcon, clearDescription,
                         setGravity.read(rowScope.RemoteActionCompatParcelizer(getAutoSizeTextType.value(clearModifier,
-                        (AudioSink$ConfigurationException) clearAction), setInsetOffsetY.value.value()),
+                        (Function0) clearAction), setInsetOffsetY.value.value()),
                         scrollStep.TargetApi(42.0F)), null, null, 0.0F, null, group, 8, 120);
             }
             group.MediaBrowserCompat$ItemReceiver();
@@ -450,19 +465,19 @@ public final class EmoticonContent {
             group.MediaBrowserCompat$ItemReceiver();
             group.MediaBrowserCompat$ItemReceiver();
         }
-        dispatchGetDisplayList scope = group.write();
+        ScopeUpdateScope scope = group.write();
         // When the returned scope is null, no re-invocation is registered.
         if (scope != null) {
             // Re-invokes this function with the same arguments on recomposition
-            final class Recompose extends onInvalidLatency implements maybePollTimestamp {
-                private setupForInsets modifier;
-                private AudioSink$ConfigurationException<AudioAttributes$Builder> onClick;
+            final class Recompose extends Lambda implements Function2 {
+                private Modifier modifier;
+                private Function0<Unit> onClick;
                 private String text;
-                private AudioSink$InitializationException<String, AudioAttributes$Builder> onKeyboardPress;
+                private Function1<String, Unit> onKeyboardPress;
                 private String hint;
                 private boolean enabled;
-                private AudioSink$ConfigurationException<AudioAttributes$Builder> onDismiss;
-                private AudioSink$ConfigurationException<AudioAttributes$Builder> onClickedSend;
+                private Function0<Unit> onDismiss;
+                private Function0<Unit> onClickedSend;
                 private int flags;
                 private int changed;
 
@@ -470,21 +485,21 @@ public final class EmoticonContent {
                 public final Object invoke(Object composerArg, Object changedArg) {
                     EmoticonContent.InputBar(modifier, onClick, text, onKeyboardPress, hint, enabled, onDismiss,
                             onClickedSend, (setMinimumHeight) composerArg, flags | 1, changed);
-                    return AudioAttributes$Builder.TargetApi;
+                    return Unit.INSTANCE;
                 }
 
-                Recompose(setupForInsets modifier,
-                        AudioSink$ConfigurationException<AudioAttributes$Builder> onClick, String text,
-                        AudioSink$InitializationException<? super String, AudioAttributes$Builder> onKeyboardPress, String hint,
-                        boolean enabled, AudioSink$ConfigurationException<AudioAttributes$Builder> onDismiss,
-                        AudioSink$ConfigurationException<AudioAttributes$Builder> onClickedSend, int flags, int changed) {
+                Recompose(Modifier modifier,
+                        Function0<Unit> onClick, String text,
+                        Function1<? super String, Unit> onKeyboardPress, String hint,
+                        boolean enabled, Function0<Unit> onDismiss,
+                        Function0<Unit> onClickedSend, int flags, int changed) {
                     super(2);
                     this.modifier = modifier;
                     this.onClick = onClick;
                     this.text = text;
                     // The unchecked cast only narrows the type parameter; the same object is
                     // stored.
-                    this.onKeyboardPress = (AudioSink$InitializationException<String, AudioAttributes$Builder>) onKeyboardPress;
+                    this.onKeyboardPress = (Function1<String, Unit>) onKeyboardPress;
                     this.hint = hint;
                     this.enabled = enabled;
                     this.onDismiss = onDismiss;
@@ -495,7 +510,7 @@ public final class EmoticonContent {
             }
             // This passes the defaulted modifier, onClick, hint and onClickedSend, but the
             // original flags and changed, so the default bits are reapplied on the next run.
-            scope.TargetApi(new Recompose(modifierValue, backClick, text, onKeyboardPress, hintValue, enabled, onDismiss, clickedSend, flags, changed));
+            scope.updateScope(new Recompose(modifierValue, backClick, text, onKeyboardPress, hintValue, enabled, onDismiss, clickedSend, flags, changed));
         }
     }
 }

@@ -33,7 +33,7 @@ import java.util.HashMap;
  * after another, showing size and percentage. Its static members download single item files, and
  * callers asking for an item already in progress share that one task.
  */
-public class EmoticonDownloadDialog extends BaseDialogFragment {
+public class EmoticonDownloadDialog extends androidx.fragment.app.DialogFragment {
     DialogInterface.OnDismissListener dismissListener;
     String packageId;
     ArrayList<String> pendingIds;
@@ -286,7 +286,7 @@ public class EmoticonDownloadDialog extends BaseDialogFragment {
             if (finished || pickInfos)
                 return;
             BaseActivity activity = getActivity();
-            if(CommonUtil.isActivityInvalid(activity))
+            if(UrlInfo.isContextInvalid(activity))
                 return;
 
             if (isSuccess && response != null && response.getContents() != null) {
@@ -365,7 +365,7 @@ public class EmoticonDownloadDialog extends BaseDialogFragment {
 
                     // this will be useful to display download percentage
                     // might be -1: server did not report the length
-                    long fileLength = CommonUtil.getContentLength(connection);
+                    long fileLength = UrlInfo.getContentLength(connection);
                     // An unknown or zero length (for example -1) fails the item download, unlike
                     // downloadDefault, which accepts it.
                     if (fileLength <= 0) {
@@ -489,7 +489,7 @@ public class EmoticonDownloadDialog extends BaseDialogFragment {
                         return "Server returned HTTP " + connection.getResponseCode() + " " + connection.getResponseMessage();
                     }
 
-                    long fileLength = CommonUtil.getContentLength(connection);
+                    long fileLength = UrlInfo.getContentLength(connection);
 
                     // download the file
                     input = connection.getInputStream();

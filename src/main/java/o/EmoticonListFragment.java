@@ -32,6 +32,7 @@ import java.util.HashMap;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
+import androidx.fragment.app.FragmentTransaction;
 
 /**
  * 단말에 설치된 이모티콘 정보를 화면에 표시하는 UI를 제공한다.
@@ -173,7 +174,7 @@ public class EmoticonListFragment extends BaseFragment {
         // 응용 프로그램의 화면 폭에 따라서 한 줄에 나타낼 이모티콘의 개수를 settings한다.
         final Context context = getContext();
         if(context != null) {
-            final int padding = AppUtils.dpToPx(context, 10);
+            final int padding = XmlResponsesSaxParser$DeleteObjectsHandler.dpToPx(context, 10);
             // Recomputes columns whenever the view bounds change, and centres the grid with the
             // leftover width.
             recyclerView.addOnLayoutChangeListener(new View.OnLayoutChangeListener() {
@@ -445,7 +446,7 @@ public class EmoticonListFragment extends BaseFragment {
                 @Override
                 public void onClick(View view) {
                     // Ignores taps that AppUtils.isClickEnabled rejects.
-                    if(!AppUtils.isClickEnabled()) return;
+                    if(!XmlResponsesSaxParser$DeleteObjectsHandler.debounceClick()) return;
 
                     // The settings tab opens the settings screen with request 4009 and leaves the
                     // current selection and tab highlight unchanged.
@@ -514,7 +515,7 @@ public class EmoticonListFragment extends BaseFragment {
                                     detail.downloadClickListener = new PackageClickListener(EmoticonListFragment.this, packageID);
                                     detail.detailClickListener = new PackageDetailClickListener(EmoticonListFragment.this, packageID);
                                     if(getActivity() != null) {
-                                        FragmentTransactionHelper transaction = getActivity().getSupportFragmentManager().beginTransaction();
+                                        FragmentTransaction transaction = getActivity().getSupportFragmentManager().beginTransaction();
                                         transaction.addOperation(R.id.detailLayout, detail, null, 1);
                                         transaction.commit();
                                     }
@@ -533,7 +534,7 @@ public class EmoticonListFragment extends BaseFragment {
                                         detail.packageInfo = info;
                                         detail.detailClickListener = new RecommendDetailClickListener(EmoticonListFragment.this, packageID);
                                         detail.deleteClickListener = new PackageDeleteClickListener(EmoticonListFragment.this, packageID);
-                                        FragmentTransactionHelper transaction = getActivity().getSupportFragmentManager().beginTransaction();
+                                        FragmentTransaction transaction = getActivity().getSupportFragmentManager().beginTransaction();
                                         transaction.addOperation(R.id.detailLayout, detail, null, 1);
                                         transaction.commit();
                                     }
@@ -717,7 +718,7 @@ public class EmoticonListFragment extends BaseFragment {
      */
     final void loadRecommended() {
         // Without a network the retry view is shown at once and no request is made.
-        if(!AppUtils.isNetworkAvailable(getActivity())) {
+        if(!XmlResponsesSaxParser$DeleteObjectsHandler.isNetworkConnected(getActivity())) {
             showAddView();
             return;
         }
@@ -751,12 +752,12 @@ public class EmoticonListFragment extends BaseFragment {
         add.retryClickListener = new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                if(AppUtils.isClickEnabled())
+                if(XmlResponsesSaxParser$DeleteObjectsHandler.debounceClick())
                     loadRecommended();
             }
         };
         if(getFragmentManager() != null) {
-            FragmentTransactionHelper transaction = getFragmentManager().beginTransaction();
+            FragmentTransaction transaction = getFragmentManager().beginTransaction();
             transaction.addOperation(R.id.contentLayout, add, null, 1);
             transaction.commit();
         }
@@ -808,7 +809,7 @@ public class EmoticonListFragment extends BaseFragment {
                     }
                     catch(Exception e){
                         if(getActivity() != null)
-                            AppUtils.showToast(getActivity(), getString(R.string.error_not_available), Toast.LENGTH_SHORT);
+                            XmlResponsesSaxParser$DeleteObjectsHandler.showToast(getActivity(), getString(R.string.error_not_available), Toast.LENGTH_SHORT);
                     }
                 }
                 else {

@@ -4,7 +4,9 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds one EmoticonSortPagerItem to a root layout, an image and a text view.
@@ -14,13 +16,13 @@ public final class EmoticonSortPagerItemBindingImpl extends EmoticonSortPagerIte
     private long dirtyFlags = -1L;
     private final ItemRootLayout rootLayout;
 
-    public EmoticonSortPagerItemBindingImpl(BindingComponent bindingComponent, View root) {
+    public EmoticonSortPagerItemBindingImpl(DataBindingComponent bindingComponent, View root) {
         // The three mapped views are the root at index 0, the image at index 1 and the text at
         // index 2, as the next constructor reads them.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, null));
     }
 
-    private EmoticonSortPagerItemBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private EmoticonSortPagerItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (TextView) bindings[2], (ImageView) bindings[1]);
         this.rootLayout = (ItemRootLayout) bindings[0];
         this.rootLayout.setTag(null);
@@ -99,7 +101,7 @@ public final class EmoticonSortPagerItemBindingImpl extends EmoticonSortPagerIte
         if (changed != 0L) {
             this.rootLayout.setOnClickListener(onClickListener);
             ImageBindings.loadImage(this.imageView, imageUrl);
-            TextBindings.setText(this.textView, text);
+            TextViewBindingAdapter.setText(this.textView, text);
         }
     }
 }

@@ -15,7 +15,7 @@ final class EmotionButtonClickListener implements View.OnClickListener{
 
     @Override
     public final void onClick(View v) {
-        if (!DisplayUtils.isClickAllowed()) {
+        if (!XmlResponsesSaxParser$DeleteObjectsHandler.debounceClick()) {
             return;
         }
 

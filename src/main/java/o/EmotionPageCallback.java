@@ -12,6 +12,7 @@ import com.soldeno.lysn.moim.domain.MoimUserProfile;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles one page of emotions for a post. After merging moim members it hands the emotion list
@@ -55,7 +56,7 @@ public final class EmotionPageCallback
                 }
                 List<DropUserInfo> dropUserInfoList = moimAPIResponseData.dropUserInfoList;
                 if (dropUserInfoList != null) {
-                    Utils.requireNotNull(dropUserInfoList, "");
+                    Intrinsics.checkNotNullExpressionValue(dropUserInfoList, "");
                     // Only the first dropped-user entry of this moim is added.
                     Iterator<DropUserInfo> it = dropUserInfoList.iterator();
                     while (it.hasNext()) {
@@ -91,7 +92,7 @@ public final class EmotionPageCallback
     @Override
     public final void onFailure(Throwable throwable) {
         // Only here is the first argument false. Both the list and the page info are null.
-        Utils.logError(throwable, "");
+        Intrinsics.checkNotNullParameter(throwable, "");
         PostStore.EmotionCallback emotionCallback = this.callback;
         if (emotionCallback != null) {
             emotionCallback.onResult(false, null, null);

@@ -1,9 +1,12 @@
 package o;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+
 /**
  * Shared zero-argument factory whose invoke always returns null.
  */
-final class EmptyFactory extends LambdaBase implements Factory {
+final class EmptyFactory extends Lambda implements Function0 {
     public static final EmptyFactory INSTANCE = new EmptyFactory();
 
     @Override

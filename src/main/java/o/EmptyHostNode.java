@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /** Host node that rejects every operation except the two delegated ones. */
 public final class EmptyHostNode implements HostNode {
   @Override
@@ -16,8 +18,8 @@ public final class EmptyHostNode implements HostNode {
   public final void openWith(Callback callback, Listener listener) {
     // The null checks run before the throw, so a null argument fails with the null-check error,
     // not UnsupportedOperationException.
-    Preconditions.checkNotNull(callback, "");
-    Preconditions.checkNotNull(listener, "");
+    Intrinsics.checkNotNull(callback, "");
+    Intrinsics.checkNotNull(listener, "");
     throw new UnsupportedOperationException();
   }
   
@@ -38,7 +40,7 @@ public final class EmptyHostNode implements HostNode {
   
   @Override
   public final void applyArray(float[] values) {
-    Preconditions.checkNotNull(values, "");
+    Intrinsics.checkNotNull(values, "");
     throw new UnsupportedOperationException();
   }
   
@@ -49,53 +51,53 @@ public final class EmptyHostNode implements HostNode {
   
   @Override
   public final void limitToNode(NodeInfo node, int mode) {
-    Preconditions.checkNotNull(node, "");
+    Intrinsics.checkNotNull(node, "");
     throw new UnsupportedOperationException();
   }
   
   @Override
   public final void joinPoints(long start, long end, Listener listener) {
     // Only the listener is null-checked; start and end are primitives and need no check.
-    Preconditions.checkNotNull(listener, "");
+    Intrinsics.checkNotNull(listener, "");
     throw new UnsupportedOperationException();
   }
   
   @Override
   public final void fillBounds(float left, float top, float right, float bottom, Listener listener) {
-    Preconditions.checkNotNull(listener, "");
+    Intrinsics.checkNotNull(listener, "");
     throw new UnsupportedOperationException();
   }
   
   @Override
   public final void fillExtendedBounds(float left, float top, float right, float bottom, float extraX, float extraY, Listener listener) {
-    Preconditions.checkNotNull(listener, "");
+    Intrinsics.checkNotNull(listener, "");
     throw new UnsupportedOperationException();
   }
   
   @Override
   public final void fillAround(long point, float extent, Listener listener) {
-    Preconditions.checkNotNull(listener, "");
+    Intrinsics.checkNotNull(listener, "");
     throw new UnsupportedOperationException();
   }
   
   @Override
   public final void fillNode(NodeInfo node, Listener listener) {
-    Preconditions.checkNotNull(node, "");
-    Preconditions.checkNotNull(listener, "");
+    Intrinsics.checkNotNull(node, "");
+    Intrinsics.checkNotNull(listener, "");
     throw new UnsupportedOperationException();
   }
   
   @Override
   public final void renderEvent(HoverEvent event, long position, Listener listener) {
-    Preconditions.checkNotNull(event, "");
-    Preconditions.checkNotNull(listener, "");
+    Intrinsics.checkNotNull(event, "");
+    Intrinsics.checkNotNull(listener, "");
     throw new UnsupportedOperationException();
   }
   
   @Override
   public final void renderEventRegion(HoverEvent event, long sourceStart, long sourceExtent, long targetStart, long targetExtent, Listener listener) {
-    Preconditions.checkNotNull(event, "");
-    Preconditions.checkNotNull(listener, "");
+    Intrinsics.checkNotNull(event, "");
+    Intrinsics.checkNotNull(listener, "");
     throw new UnsupportedOperationException();
   }
   

@@ -5,9 +5,9 @@ import java.util.Iterator;
 
 final class EnqueueTask implements Runnable {
     private ChatSendQueue owner;
-    private TalkItem item;
+    private AwsJsonFactory item;
 
-    EnqueueTask(ChatSendQueue queue, TalkItem talkItem) {
+    EnqueueTask(ChatSendQueue queue, AwsJsonFactory talkItem) {
         this.owner = queue;
         this.item = talkItem;
     }
@@ -15,14 +15,14 @@ final class EnqueueTask implements Runnable {
     @Override
     public final void run() {
         ChatSendQueue queue = this.owner;
-        TalkItem talkItem = this.item;
-        ArrayList<TalkItem> list = queue.items;
+        AwsJsonFactory talkItem = this.item;
+        ArrayList<AwsJsonFactory> list = queue.items;
         boolean duplicate = false;
         // Skip items already queued with the same client key.
         if (list != null) {
-            Iterator<TalkItem> it = list.iterator();
+            Iterator<AwsJsonFactory> it = list.iterator();
             while (it.hasNext()) {
-                TalkItem queued = it.next();
+                AwsJsonFactory queued = it.next();
                 if (queued.getCkey() != null && queued.getCkey().equals(talkItem.getCkey())) {
                     duplicate = true;
                     break;

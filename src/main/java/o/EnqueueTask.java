@@ -12,10 +12,10 @@ import java.util.Timer;
  */
 final class EnqueueTask implements Runnable {
     private Context context;
-    private ChatMessage message;
+    private AwsJsonFactory message;
     private PostMessageManager postManager;
 
-    EnqueueTask(PostMessageManager postManager, Context context, ChatMessage message) {
+    EnqueueTask(PostMessageManager postManager, Context context, AwsJsonFactory message) {
         this.postManager = postManager;
         this.context = context;
         this.message = message;
@@ -28,14 +28,14 @@ final class EnqueueTask implements Runnable {
         }
 
         String roomIdx = message.getRoomIdx();
-        ArrayList<ChatMessage> roomList = postManager.pendingMessages.get(roomIdx);
+        ArrayList<AwsJsonFactory> roomList = postManager.pendingMessages.get(roomIdx);
 
         // 이미 처리된 메시지이면 SKIP 한다.
         if (postManager.pendingMessages != null && message != null) {
-            ArrayList<ChatMessage> confirmedEnqueued = postManager.pendingMessages.get(message.getRoomIdx());
+            ArrayList<AwsJsonFactory> confirmedEnqueued = postManager.pendingMessages.get(message.getRoomIdx());
             boolean isMsgEnqueued = false;
             if (confirmedEnqueued != null) {
-                for (ChatMessage item : confirmedEnqueued) {
+                for (AwsJsonFactory item : confirmedEnqueued) {
                     // A message equal to one already pending is skipped, so it is neither added
                     // twice nor has its send time reset.
                     if (item.equals(message)) {

@@ -11,7 +11,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body that answers an AlbumCallback with null data and -1, matching a missing album
  * response.
  */
-final class EnsureSuspendLambda extends SuspendLambda implements Function2 {
+final class EnsureSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     private int label;
     private MoimInfoStore.AlbumCallback $callback;
 

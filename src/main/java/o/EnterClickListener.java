@@ -14,7 +14,7 @@ final class EnterClickListener implements View.OnClickListener
     @Override
     public void onClick(View view)
     {
-        if (!AppUtils.isClickEnabled()) return;
+        if (!XmlResponsesSaxParser$DeleteObjectsHandler.debounceClick()) return;
 
         fragment.joinRoom();
     }

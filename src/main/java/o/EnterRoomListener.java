@@ -8,23 +8,24 @@ import com.soldeno.lysn.data.model.api.BaseResponse;
 import com.soldeno.lysn.data.model.api.IOnRequestListener;
 import com.soldeno.lysn.domains.ErrorCode;
 import com.google.gson.Gson;
+import shared.ApiClients;
 
 /**
  * On success opens MessageDetailActivity for this message; otherwise shows the error text for the
  * returned code.
  */
 final class EnterRoomListener implements IOnRequestListener<BaseResponse> {
-    private ChatRoom chatRoom;
-    private ChatMessage message;
+    private ChatRoomActivity chatRoom;
+    private AwsJsonFactory message;
 
-    EnterRoomListener(ChatRoom chatRoom, ChatMessage chatMessage) {
+    EnterRoomListener(ChatRoomActivity chatRoom, AwsJsonFactory chatMessage) {
         this.chatRoom = chatRoom;
         this.message = chatMessage;
     }
 
     @Override
     public void onResult(boolean successful, BaseResponse response) {
-        if (ActivityUtil.isInvalid(chatRoom)) {
+        if (UrlInfo.isContextInvalid(chatRoom)) {
             return;
         }
 
@@ -39,7 +40,7 @@ final class EnterRoomListener implements IOnRequestListener<BaseResponse> {
                 retCode = response.getErrorCode();
             }
             String msg = ErrorCode.getErrorMessage(chatRoom, retCode, null);
-            CommonUtil.showToast(chatRoom, msg, Toast.LENGTH_SHORT);
+            XmlResponsesSaxParser$DeleteObjectsHandler.showToast(chatRoom, msg, Toast.LENGTH_SHORT);
         } else {
             long chatIdx = message.getIdx();
             String sender = message.getSender();
@@ -50,7 +51,7 @@ final class EnterRoomListener implements IOnRequestListener<BaseResponse> {
             intent.putExtra("roomidx", roomIdx);
             intent.putExtra("userIdx", sender);
             intent.putExtra("chatIdx", chatIdx);
-            intent.putExtra("chat", ((Gson) GsonProvider.getInstance().getGson()).toJson(message));
+            intent.putExtra("chat", ((Gson) ApiClients.gsonLazy().getValue()).toJson(message));
             chatRoom.startActivity(intent);
         }
     }

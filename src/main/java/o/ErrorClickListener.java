@@ -3,7 +3,7 @@ package o;
 import android.content.Intent;
 import android.view.View;
 
-final class ErrorClickListener implements DialogListeners.OnConfirmListener {
+final class ErrorClickListener implements RoomOptions.OnButtonClickListener {
     private BarcodeScanActivity activity;
     private int errorCode;
 
@@ -13,7 +13,7 @@ final class ErrorClickListener implements DialogListeners.OnConfirmListener {
     }
 
     @Override
-    public final void onConfirm(View v) {
+    public final void onButtonClick(View v) {
         if (activity.finished) {
             return;
         }
@@ -27,7 +27,7 @@ final class ErrorClickListener implements DialogListeners.OnConfirmListener {
             Intent barcodeIntent = new Intent(activity, BarcodeScanActivity.class);
             barcodeIntent.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
             barcodeIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-            barcodeIntent.putExtra(IntentExtras.TARGET_ID, activity.targetId);
+            barcodeIntent.putExtra(IntentKeys.TARGET_ID, activity.targetId);
             barcodeIntent.putExtra("joinIdx", activity.joinIndex);
             barcodeIntent.putExtra("activate_notify", false);
             activity.startActivity(barcodeIntent);

@@ -24,13 +24,13 @@ final class ErrorToastCallback implements MoimApi.ResultCallback {
             // The incoming message is always replaced. Success formats the moim's name into a
             // string, and failure maps the error code.
             if (success && errorCode == 0) {
-                message = String.format(this.activity.getString(2131756287), new Object[]{MoimUtils.getMoimName(this.activity, this.moimIdx)});
+                message = String.format(this.activity.getString(2131756287), new Object[]{MoimDialogHelper.getMoimAlias(this.activity, this.moimIdx)});
             } else {
                 message = ErrorCode.getErrorMessage(this.activity, errorCode, null);
             }
-            AppUtils.showToast(this.activity, message, 0);
+            XmlResponsesSaxParser$DeleteObjectsHandler.showToast(this.activity, message, 0);
             // The moim-updated broadcast is sent after both success and failure.
-            Intent intent = new Intent(AppUtils.ACTION_MOIM_UPDATED);
+            Intent intent = new Intent(XmlResponsesSaxParser$DeleteObjectsHandler.moimListAction);
             this.activity.sendBroadcast(intent);
         }
     }

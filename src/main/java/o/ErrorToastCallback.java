@@ -6,6 +6,7 @@ import com.soldeno.lysn.data.model.api.IOnMoimBaseRequestListener;
 import com.soldeno.lysn.data.model.api.MoimBaseResponse;
 import com.soldeno.lysn.domains.ErrorCode;
 import com.soldeno.lysn.moim.domain.MoimAPIResponseData;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Forwards every reply with its data and code. It then hands the code to
@@ -45,7 +46,7 @@ public final class ErrorToastCallback
 
     @Override
     public final void onFailure(Throwable throwable) {
-        Utils.logError(throwable, "");
+        Intrinsics.checkNotNullParameter(throwable, "");
         PostStore.LoadCallback loadCallback = this.callback;
         if (loadCallback != null) {
             loadCallback.onResult(false, null, -1);

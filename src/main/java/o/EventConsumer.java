@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class EventConsumer implements Callback {
 
     private PolicyViewModel2 policyViewModel = null;
@@ -17,7 +19,7 @@ public final class EventConsumer implements Callback {
         final PolicyViewModel2 viewModel = policyViewModel;
         final PolicyViewData event = (PolicyViewData) o;
 
-        Preconditions.checkNotNullParam(event, "");
+        Intrinsics.checkNotNullParameter(event, "");
         viewModel.callbackHolder.onPolicyChanged(event);
     }
 }

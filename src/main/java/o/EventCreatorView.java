@@ -11,6 +11,7 @@ import android.widget.TextView;
 
 import com.bumptech.glide.Glide;
 import com.dearu.bubble.rbw.R;
+import com.bumptech.glide.RequestManager;
 
 /**
  * Header showing an event creator's image and name. Taps on either are passed to the callback.
@@ -60,7 +61,7 @@ public class EventCreatorView extends LinearLayout implements View.OnClickListen
 
         profileImage = findViewById(R.id.creator_profile_image);
         // The default image stays until setEventCreatorProfile loads a drawable.
-        ProfileImageHelper.setDefaultImage(getContext(), profileImage);
+        ProfileImageLoader.loadProfile(getContext(), profileImage);
 
         nameText = findViewById(R.id.creator_name_text);
     }
@@ -86,9 +87,9 @@ public class EventCreatorView extends LinearLayout implements View.OnClickListen
         }
 
         nameLayout.setVisibility(View.VISIBLE);
-        ((ImageRequestManager) Glide.with(context))
+        ((RequestManager) Glide.with(context))
                 .load(profileDrawable)
-                .read(ProfileImageHelper.getProfileImageOptions(context))
+                .read(ProfileImageLoader.getDefaultRoundOptions(context))
                 .into(profileImage);
     }
 
@@ -108,7 +109,7 @@ public class EventCreatorView extends LinearLayout implements View.OnClickListen
     @Override
     public void onClick(View v) {
         // Taps arriving too soon after a previous one are dropped by the shared click gate.
-        if (!UiHelper.isClickAllowed()) {
+        if (!XmlResponsesSaxParser$DeleteObjectsHandler.debounceClick()) {
             return;
         }
         int id = v.getId();

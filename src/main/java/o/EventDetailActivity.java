@@ -300,7 +300,7 @@ public class EventDetailActivity extends PutObjectResult implements View.OnClick
                         && XmlResponsesSaxParser$DeleteObjectsHandler.MediaMetadataCompat(this)) {
                     RequestPostCalendarDetail gsonRequest = new RequestPostCalendarDetail(myUserIdx, aMoimIdx, calendarIdxList);
                     Object service = moimRepo.apiProvider.get();
-                    ApiResponse response;
+                    retrofit2.Call response;
                     try {
                         Object[] args = {gsonRequest};
                         Object method = ReflectCache.methodCache.get(-797875619);
@@ -316,7 +316,7 @@ public class EventDetailActivity extends PutObjectResult implements View.OnClick
                             method = serviceClass.getMethod((String) name[0], RequestPostCalendarDetail.class);
                             ReflectCache.methodCache.put(-797875619, method);
                         }
-                        response = (ApiResponse) ((Method) method).invoke(service, args);
+                        response = (retrofit2.Call) ((Method) method).invoke(service, args);
                     }
                     catch (Throwable t) {
                         Throwable cause = t.getCause();
@@ -430,14 +430,14 @@ public class EventDetailActivity extends PutObjectResult implements View.OnClick
                 }
 
                 if (item != null) {
-                    AlertDialogBuilder dialogBuilder = new AlertDialogBuilder(EventDetailActivity.this);
-                    DialogItem[] dialogItems = new DialogItem[2];
-                    dialogItems[0] = new DialogItem(EventDetailActivity.this.getString(2131755528), false, new PostAttachShareClickListener(EventDetailActivity.this, dialogBuilder, item));
-                    dialogItems[1] = new DialogItem(EventDetailActivity.this.getString(2131755529), false, new PostAttachSaveClickListener(EventDetailActivity.this, dialogBuilder, item));
-                    if (dialogBuilder.listAdapter == null) {
-                        dialogBuilder.listAdapter = new DialogListAdapter(dialogBuilder.context);
+                    MessageDialog dialogBuilder = new MessageDialog(EventDetailActivity.this);
+                    DialogMenuItem[] dialogItems = new DialogMenuItem[2];
+                    dialogItems[0] = new DialogMenuItem(EventDetailActivity.this.getString(2131755528), false, new PostAttachShareClickListener(EventDetailActivity.this, dialogBuilder, item));
+                    dialogItems[1] = new DialogMenuItem(EventDetailActivity.this.getString(2131755529), false, new PostAttachSaveClickListener(EventDetailActivity.this, dialogBuilder, item));
+                    if (dialogBuilder.menuAdapter == null) {
+                        dialogBuilder.menuAdapter = new DialogMenuAdapter(dialogBuilder.context);
                     }
-                    dialogBuilder.listAdapter.setItemArray(dialogItems);
+                    dialogBuilder.menuAdapter.setItems(dialogItems);
                     dialogBuilder.show();
                 }
             }
@@ -501,21 +501,21 @@ public class EventDetailActivity extends PutObjectResult implements View.OnClick
             }
 
             if (id == this.moreButton.getId()) {
-                AlertDialogBuilder dialogBuilder = new AlertDialogBuilder(this);
-                ArrayList<DialogItem> dialogList = new ArrayList<DialogItem>();
+                MessageDialog dialogBuilder = new MessageDialog(this);
+                ArrayList<DialogMenuItem> dialogList = new ArrayList<DialogMenuItem>();
                 if ((this.event != null) && (this.event.getCalendarInfo().getUseridx() != null)) {
                     boolean isMine = this.event.getCalendarInfo().getUseridx().equals(UserInfoManager.inst().getMyUserIdx());
                     if (isMine && (this.event.getCalendarInfo().getMoimIdx() <= 0 || this.mode != 0)) {
-                        dialogList.add(new DialogItem(this.getString(2131755879), false, new DismissRefreshClickListener(this, dialogBuilder)));
+                        dialogList.add(new DialogMenuItem(this.getString(2131755879), false, new DismissRefreshClickListener(this, dialogBuilder)));
                     }
                 }
 
-                dialogList.add(new DialogItem(this.getString(2131755492), false, new DismissClickListener(this, dialogBuilder)));
+                dialogList.add(new DialogMenuItem(this.getString(2131755492), false, new DismissClickListener(this, dialogBuilder)));
                 if (dialogList.size() > 0) {
-                    if (dialogBuilder.listAdapter == null) {
-                        dialogBuilder.listAdapter = new DialogListAdapter(dialogBuilder.context);
+                    if (dialogBuilder.menuAdapter == null) {
+                        dialogBuilder.menuAdapter = new DialogMenuAdapter(dialogBuilder.context);
                     }
-                    dialogBuilder.listAdapter.setItemList(dialogList);
+                    dialogBuilder.menuAdapter.setItems(dialogList);
                     dialogBuilder.show();
                 }
                 return;
@@ -538,7 +538,7 @@ public class EventDetailActivity extends PutObjectResult implements View.OnClick
                     BaseRequest gsonRequest = new RequestGetSaveCalendar(token);
                     Object service = moimRepo.apiProvider.get();
                     Map<String, String> params = gsonRequest.toMap();
-                    ApiResponse response;
+                    retrofit2.Call response;
                     try {
                         Object[] args = new Object[2];
                         args[1] = params;
@@ -557,7 +557,7 @@ public class EventDetailActivity extends PutObjectResult implements View.OnClick
                             method = serviceClass.getMethod((String) name[0], long.class, Map.class);
                             ReflectCache.methodCache.put(784222309, method);
                         }
-                        response = (ApiResponse) ((Method) method).invoke(service, args);
+                        response = (retrofit2.Call) ((Method) method).invoke(service, args);
                     }
                     catch (Throwable t) {
                         Throwable cause = t.getCause();
@@ -802,7 +802,7 @@ public class EventDetailActivity extends PutObjectResult implements View.OnClick
             return;
         }
 
-        final AlertDialogBuilder confirmDialog = new AlertDialogBuilder(this);
+        final MessageDialog confirmDialog = new MessageDialog(this);
         String title = this.getString(2131755871);
         String message = this.getString(2131755258);
         String okTitle = this.getString(2131756551);
@@ -814,7 +814,7 @@ public class EventDetailActivity extends PutObjectResult implements View.OnClick
                 title = this.getString(2131755872);
             }
         }
-        confirmDialog.setConfirmButtons(title, null, message, okTitle, new RoomOptions.OnButtonClickListener() {
+        confirmDialog.setMessage(title, null, message, okTitle, new RoomOptions.OnButtonClickListener() {
             @Override
             public void onButtonClick(View view) {
                 if (EventDetailActivity.this.destroyed) {
@@ -1011,8 +1011,8 @@ public class EventDetailActivity extends PutObjectResult implements View.OnClick
                     AccountStore.getInstance().addAccount(this, authAccount);
                     if (this.event != null) {
                         if (AccountStore.getInstance().getCalendarAccounts(this).size() == 0) {
-                            AlertDialogBuilder dialogBuilder = new AlertDialogBuilder(this);
-                            dialogBuilder.setConfirmButtons(this.getString(2131755240), null, this.getString(2131755258), this.getString(2131756551), new NoAccountDialogClickListener(this, dialogBuilder));
+                            MessageDialog dialogBuilder = new MessageDialog(this);
+                            dialogBuilder.setMessage(this.getString(2131755240), null, this.getString(2131755258), this.getString(2131756551), new NoAccountDialogClickListener(this, dialogBuilder));
                             dialogBuilder.show();
                         }
                         else {
@@ -1230,14 +1230,14 @@ public class EventDetailActivity extends PutObjectResult implements View.OnClick
     }
 
     static void showTargetMenuDialog(EventDetailActivity activity) {
-        AlertDialogBuilder dialogBuilder = new AlertDialogBuilder(activity);
-        ArrayList<DialogItem> dialogList = new ArrayList<>();
-        dialogList.add(new DialogItem(activity.getString(2131756808), false, new TargetMenuShowClickListener(activity, dialogBuilder)));
-        dialogList.add(new DialogItem(activity.getString(2131756806), false, new TargetMenuCancelClickListener(activity, dialogBuilder)));
-        if (dialogBuilder.listAdapter == null) {
-            dialogBuilder.listAdapter = new DialogListAdapter(dialogBuilder.context);
+        MessageDialog dialogBuilder = new MessageDialog(activity);
+        ArrayList<DialogMenuItem> dialogList = new ArrayList<>();
+        dialogList.add(new DialogMenuItem(activity.getString(2131756808), false, new TargetMenuShowClickListener(activity, dialogBuilder)));
+        dialogList.add(new DialogMenuItem(activity.getString(2131756806), false, new TargetMenuCancelClickListener(activity, dialogBuilder)));
+        if (dialogBuilder.menuAdapter == null) {
+            dialogBuilder.menuAdapter = new DialogMenuAdapter(dialogBuilder.context);
         }
-        dialogBuilder.listAdapter.setItemList(dialogList);
+        dialogBuilder.menuAdapter.setItems(dialogList);
         dialogBuilder.show();
     }
 
@@ -1262,7 +1262,7 @@ public class EventDetailActivity extends PutObjectResult implements View.OnClick
                     saveRequest.setAlarmList(alarmMaps);
                 }
                 Object service = moimRepo.apiProvider.get();
-                ApiResponse response;
+                retrofit2.Call response;
                 try {
                     Object[] args = new Object[2];
                     args[1] = saveRequest;
@@ -1279,7 +1279,7 @@ public class EventDetailActivity extends PutObjectResult implements View.OnClick
                         method = serviceClass.getMethod((String) name[0], long.class, RequestPostSaveCalendar.class);
                         ReflectCache.methodCache.put(-517685190, method);
                     }
-                    response = (ApiResponse) ((Method) method).invoke(service, args);
+                    response = (retrofit2.Call) ((Method) method).invoke(service, args);
                 } catch (Throwable t) {
                     Throwable cause = t.getCause();
                     if (cause != null) {
@@ -1342,7 +1342,7 @@ public class EventDetailActivity extends PutObjectResult implements View.OnClick
     }
 
     static void showMoimConfirmDialog(EventDetailActivity activity, long moimIdx) {
-        AlertDialogBuilder dialogBuilder = new AlertDialogBuilder(activity);
+        MessageDialog dialogBuilder = new MessageDialog(activity);
         dialogBuilder.setMessageButtons(activity.getString(2131756289), activity.getString(2131755383), activity.getString(2131755384),
                 new MoimConfirmClickListener(activity, dialogBuilder, moimIdx));
         dialogBuilder.show();
@@ -1403,7 +1403,7 @@ public class EventDetailActivity extends PutObjectResult implements View.OnClick
                     }
                     texts.add(description);
                     if (titleLength + description.length() > 1000) {
-                        AlertDialogBuilder dialogBuilder = new AlertDialogBuilder(activity);
+                        MessageDialog dialogBuilder = new MessageDialog(activity);
                         dialogBuilder.setMessage(activity.getString(2131757044), null, activity.getString(2131756551));
                         dialogBuilder.show();
                         return;

@@ -3,6 +3,7 @@ package o;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.recyclerview.widget.RecyclerView;
 import com.soldeno.lysn.calendar.domains.Event;
 
 import java.util.List;
@@ -11,7 +12,7 @@ import java.util.List;
  * Shows events, then holidays, as one list. Positions below events.size() index events and the
  * rest index holidays. For example, with 3 events and 2 holidays, position 4 is holidays[1].
  */
-public final class EventPagerAdapter extends ItemListView.Adapter {
+public final class EventPagerAdapter extends RecyclerView.Adapter {
     public long dayMillis = 0;
     public List<Event> events;
     public List<Event> holidays;
@@ -23,7 +24,7 @@ public final class EventPagerAdapter extends ItemListView.Adapter {
         void onItemClick(int i);
     }
 
-    public final class EventViewHolder extends ItemListView.ViewHolderBase {
+    public final class EventViewHolder extends RecyclerView.ViewHolder {
         CalendarEventView eventView;
         View moreButton;
 
@@ -46,12 +47,12 @@ public final class EventPagerAdapter extends ItemListView.Adapter {
         return this.events.size() + this.holidays.size();
     }
 
-    public final ItemListView.ViewHolderBase onCreateViewHolder(ViewGroup parent, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         EventViewHolder holder = new EventViewHolder(new CalendarEventView(parent.getContext()));
         return holder;
     }
 
-    public final void onBindViewHolder(ItemListView.ViewHolderBase holder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         if (position < this.events.size()) {
             Event event = (Event) this.events.get(position);
             EventViewHolder eventViewHolder = (EventViewHolder) holder;

@@ -146,7 +146,7 @@ public class EventTimeView extends LinearLayout implements View.OnClickListener 
 
     @Override
     public void onClick(View v) {
-        if (!UiUtils.isClickAllowed()) {
+        if (!XmlResponsesSaxParser$DeleteObjectsHandler.debounceClick()) {
             return;
         }
 

@@ -4,6 +4,7 @@ import android.text.TextUtils
 import android.view.ViewConfiguration
 import com.soldeno.lysn.data.model.api.BaseRequest
 import java.lang.reflect.Method
+import retrofit2.Call
 
 private val ENCODED_BYTES = byteArrayOf()
 private const val ENCODED_SEED = 7
@@ -13,7 +14,7 @@ internal suspend fun executeBaseRequest(manager: UserInfoManager): Any? {
     return runCatching {
         val apiService = UserInfoManager.getApiService(manager)
         val params: Map<String, String> = BaseRequest().toMap()
-        val call: getDefaultDeserializers<*> = try {
+        val call: Call<*> = try {
             var method = ReflectionCache.methods.get(957258354)
             if (method == null) {
                 val serviceClass = ReflectionCache.decodeClass(
@@ -28,7 +29,7 @@ internal suspend fun executeBaseRequest(manager: UserInfoManager): Any? {
                 method = serviceClass.getMethod(name[0] as String, Map::class.java)
                 ReflectionCache.methods.put(957258354, method)
             }
-            (method as Method).invoke(apiService, params) as getDefaultDeserializers<*>
+            (method as Method).invoke(apiService, params) as Call<*>
         } catch (e: Throwable) {
             throw e.cause ?: e
         }

@@ -15,12 +15,12 @@ import java.util.ArrayList;
  * Gson adapter for ExportAndroid and its single list field. Keys are written and matched by index
  * through JsonNameWriter and JsonNameIndex rather than by string.
  */
-public final class ExportAndroidTypeAdapter extends TypeAdapter<ExportAndroid> implements GeneratedTypeAdapter {
+public final class ExportAndroidTypeAdapter extends TypeAdapter<ExportAndroid> implements GeneratedAdapter {
     private Gson gson;
-    private JsonNameIndex nameIndex;
-    private JsonNameWriter valueWriter;
+    private IntReader nameIndex;
+    private JsonWritable valueWriter;
 
-    public ExportAndroidTypeAdapter(Gson gson, JsonNameIndex nameIndex, JsonNameWriter valueWriter) {
+    public ExportAndroidTypeAdapter(Gson gson, IntReader nameIndex, JsonWritable valueWriter) {
         this.gson = gson;
         this.nameIndex = nameIndex;
         this.valueWriter = valueWriter;
@@ -33,15 +33,15 @@ public final class ExportAndroidTypeAdapter extends TypeAdapter<ExportAndroid> i
         }
         ExportAndroid exportAndroid = value;
         Gson gson = this.gson;
-        JsonNameWriter nameWriter = this.valueWriter;
+        JsonWritable nameWriter = this.valueWriter;
         writer.beginObject();
         // An object is never its own field, so the field is always written, even when null.
         Object self = exportAndroid;
         Object field = exportAndroid.android;
         if (self != field) {
-            nameWriter.writeName(writer, 55);
+            nameWriter.writeTo(writer, 55);
             ArrayList<ExportItem> android = exportAndroid.android;
-            GsonAdapters.adapterFor(gson, new ExportItemListTypeToken(), android).write(writer, android);
+            AdapterLookup.adapterFor(gson, new ExportItemListTypeToken(), android).write(writer, android);
         }
         writer.endObject();
     }
@@ -54,12 +54,12 @@ public final class ExportAndroidTypeAdapter extends TypeAdapter<ExportAndroid> i
         }
         ExportAndroid retObj = new ExportAndroid();
         Gson gson = this.gson;
-        JsonNameIndex nameIndex = this.nameIndex;
+        IntReader nameIndex = this.nameIndex;
         reader.beginObject();
         while (reader.hasNext()) {
             // The read index (125) and the write index (55) come from different tables. Change
             // either one only together with its table.
-            int valIdx = nameIndex.readNameIndex(reader);
+            int valIdx = nameIndex.read(reader);
             boolean isSet = true;
             // Null is checked before the switch so that an explicit null clears the field instead
             // of reaching the list adapter.

@@ -13,12 +13,12 @@ import java.io.IOException;
  * Gson adapter for ExportItem's two string fields, account and eventId, keyed by index as in
  * ExportAndroidTypeAdapter.
  */
-public final class ExportItemTypeAdapter extends TypeAdapter<ExportItem> implements GeneratedTypeAdapter {
+public final class ExportItemTypeAdapter extends TypeAdapter<ExportItem> implements GeneratedAdapter {
     private Gson gson;
-    private JsonNameIndex nameIndex;
-    private JsonNameWriter valueWriter;
+    private IntReader nameIndex;
+    private JsonWritable valueWriter;
 
-    public ExportItemTypeAdapter(Gson gson, JsonNameIndex nameIndex, JsonNameWriter valueWriter) {
+    public ExportItemTypeAdapter(Gson gson, IntReader nameIndex, JsonWritable valueWriter) {
         this.gson = gson;
         this.nameIndex = nameIndex;
         this.valueWriter = valueWriter;
@@ -30,19 +30,19 @@ public final class ExportItemTypeAdapter extends TypeAdapter<ExportItem> impleme
             return;
         }
         ExportItem exportItem = value;
-        JsonNameWriter nameWriter = this.valueWriter;
+        JsonWritable nameWriter = this.valueWriter;
         writer.beginObject();
         // An object is never its own field, so each field is always written, even when null.
         Object self = exportItem;
         Object field = exportItem.account;
         if (self != field) {
-            nameWriter.writeName(writer, 76);
+            nameWriter.writeTo(writer, 76);
             writer.value(exportItem.account);
         }
         self = exportItem;
         field = exportItem.eventId;
         if (self != field) {
-            nameWriter.writeName(writer, 115);
+            nameWriter.writeTo(writer, 115);
             writer.value(exportItem.eventId);
         }
         writer.endObject();
@@ -55,10 +55,10 @@ public final class ExportItemTypeAdapter extends TypeAdapter<ExportItem> impleme
             return null;
         }
         ExportItem retObj = new ExportItem();
-        JsonNameIndex nameIndex = this.nameIndex;
+        IntReader nameIndex = this.nameIndex;
         reader.beginObject();
         while (reader.hasNext()) {
-            int valIdx = nameIndex.readNameIndex(reader);
+            int valIdx = nameIndex.read(reader);
             boolean isSet = true;
             // An explicit null is consumed with nextNull and clears the field.
             if (reader.peek() == JsonToken.NULL) {

@@ -37,16 +37,16 @@ final class ExportListCallback implements CalendarExportManager.ExportCallback {
                 if (result != null) {
                     if (!result.success) {
                         if (obj == null || !result.updated) {
-                            AppUtils.showToast(this.activity, this.activity.getString(2131755233), 0);
+                            XmlResponsesSaxParser$DeleteObjectsHandler.showToast(this.activity, this.activity.getString(2131755233), 0);
                         } else {
-                            AppUtils.showToast(this.activity, this.activity.getString(2131755236), 0);
+                            XmlResponsesSaxParser$DeleteObjectsHandler.showToast(this.activity, this.activity.getString(2131755236), 0);
                         }
                     } else if (obj == null) {
-                        AppUtils.showToast(this.activity, this.activity.getString(2131755249), 0);
+                        XmlResponsesSaxParser$DeleteObjectsHandler.showToast(this.activity, this.activity.getString(2131755249), 0);
                     } else if (!result.updated) {
-                        AppUtils.showToast(this.activity, this.activity.getString(2131755249), 0);
+                        XmlResponsesSaxParser$DeleteObjectsHandler.showToast(this.activity, this.activity.getString(2131755249), 0);
                     } else {
-                        AppUtils.showToast(this.activity, this.activity.getString(2131755252), 0);
+                        XmlResponsesSaxParser$DeleteObjectsHandler.showToast(this.activity, this.activity.getString(2131755252), 0);
                     }
                 }
                 // obj is reused here to mean "a first result exists". A null first result leaves

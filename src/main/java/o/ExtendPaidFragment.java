@@ -19,6 +19,7 @@ import com.soldeno.lysn.domains.ErrorCode;
 import com.soldeno.lysn.moim.domain.MoimAPIResponseData;
 
 import java.lang.reflect.Method;
+import kotlin.jvm.internal.Intrinsics;
 
 public class ExtendPaidFragment extends BaseFragment {
     // Encoded data from which the reflectively called API method names are rebuilt.
@@ -81,12 +82,12 @@ public class ExtendPaidFragment extends BaseFragment {
 
     private boolean handleResponse(boolean success, MoimBaseResponse<MoimAPIResponseData> response) {
         if (!success || response == null) {
-            UiUtils.showToast(getActivity(), ErrorCode.getErrorMessage(getActivity(), -1, null), 0);
+            XmlResponsesSaxParser$DeleteObjectsHandler.showToast(getActivity(), ErrorCode.getErrorMessage(getActivity(), -1, null), 0);
             return false;
         }
         int errorCode = response.getErrorCode();
         if (errorCode == 2070098) {
-            TargetUtils.showRestrictionDialog((Context) getActivity(), this.targetId, (DialogCallbacks.OnButtonClickListener) null);
+            TargetUtils.showRestrictionDialog((Context) getActivity(), this.targetId, (RoomOptions.OnButtonClickListener) null);
             return false;
         } else if (errorCode == 2040009 || errorCode == 2030009 || errorCode == 2040091) {
             showMessageDialog(String.format(getString(2131756309), new Object[]{this.displayValue}));
@@ -98,20 +99,20 @@ public class ExtendPaidFragment extends BaseFragment {
             showResultDialog(response.getDetail());
             return false;
         } else if (!(response.getData() == null || response.getData().msg == null || response.getData().msg.length() == 0)) {
-            UiUtils.showToast(getActivity(), response.getData().msg, 0);
+            XmlResponsesSaxParser$DeleteObjectsHandler.showToast(getActivity(), response.getData().msg, 0);
             return false;
         }
         String errorMessage = ErrorCode.getErrorMessage(getActivity(), errorCode, null, false);
         if (errorMessage != null && !errorMessage.isEmpty()) {
-            UiUtils.showToast(getActivity(), errorMessage, 0);
+            XmlResponsesSaxParser$DeleteObjectsHandler.showToast(getActivity(), errorMessage, 0);
             return false;
         } else if (response.getDetail() != null && !response.getDetail().isEmpty()) {
             MessageDialog dialog = new MessageDialog(getActivity());
-            dialog.setContent(response.getDetail(), null, null);
+            dialog.setMessage(response.getDetail(), null, null);
             dialog.show();
             return false;
         } else if (errorCode != 0) {
-            UiUtils.showToast(getActivity(), ErrorCode.getErrorMessage(getActivity(), -1, null), 0);
+            XmlResponsesSaxParser$DeleteObjectsHandler.showToast(getActivity(), ErrorCode.getErrorMessage(getActivity(), -1, null), 0);
             return false;
         } else {
             return true;
@@ -124,7 +125,7 @@ public class ExtendPaidFragment extends BaseFragment {
         }
         MessageDialog dialog = new MessageDialog(getContext());
         ExtendPaidFragment host = this;
-        dialog.setContentWithButton(message, null, getString(2131756551), new DialogCallbacks.OnButtonClickListener() {
+        dialog.setMessage(message, null, getString(2131756551), new RoomOptions.OnButtonClickListener() {
             @Override
             public final void onButtonClick(View view) {
                 dialog.dismiss();
@@ -142,14 +143,14 @@ public class ExtendPaidFragment extends BaseFragment {
         }
         MessageDialog dialog = new MessageDialog(getContext());
         ExtendPaidFragment host = this;
-        dialog.setContentWithButton(message, null, getString(2131756551), new DialogCallbacks.OnButtonClickListener() {
+        dialog.setMessage(message, null, getString(2131756551), new RoomOptions.OnButtonClickListener() {
             @Override
             public final void onButtonClick(View view) {
                 dialog.dismiss();
                 Intent intent = new Intent(host.getContext(), NavigationActivity.class);
                 intent.setAction(UiUtils.intentAction);
                 intent.setFlags(603979776);
-                intent.putExtra(IntentExtras.KEY_TARGET_ID, ExtendPaidFragment.targetIdOf(host));
+                intent.putExtra(IntentKeys.TARGET_ID, ExtendPaidFragment.targetIdOf(host));
                 ActivityLauncher.start(host.getContext(), intent, NavigationActivity.REQUEST_CODE);
             }
         });
@@ -184,7 +185,7 @@ public class ExtendPaidFragment extends BaseFragment {
                                 if (fragment.handleResponse(success, response) && response.getData() != null) {
                                     if (!((MoimAPIResponseData) response.getData()).ret) {
                                         String failureMessage = String.format(fragment.getString(2131756309), fragment.displayValue);
-                                        UiUtils.showToast(fragment.getActivity(), failureMessage, 0);
+                                        XmlResponsesSaxParser$DeleteObjectsHandler.showToast(fragment.getActivity(), failureMessage, 0);
                                         return;
                                     }
                                     ExtendPaidFragment.SubmitCallback next = fragment.callback;
@@ -204,16 +205,16 @@ public class ExtendPaidFragment extends BaseFragment {
                                                 }
                                             }
                                         };
-                                        NullChecks.requireParameter(userInput, "");
-                                        NullChecks.requireParameter(userCallback, "");
+                                        Intrinsics.checkNotNullParameter(userInput, "");
+                                        Intrinsics.checkNotNullParameter(userCallback, "");
                                         if (userTargetId <= 0L) {
                                             userCallback.onResult(false, null);
                                             return;
                                         }
                                         RequestPostExtendPaidUser userRequest = new RequestPostExtendPaidUser(userInput);
                                         Object userService = userRepository.api.getValue();
-                                        NullChecks.requireValue(userService, "");
-                                        ApiCall userCall;
+                                        Intrinsics.checkNotNullExpressionValue(userService, "");
+                                        retrofit2.Call userCall;
                                         try {
                                             Object[] userArgs = new Object[2];
                                             userArgs[1] = userRequest;
@@ -238,7 +239,7 @@ public class ExtendPaidFragment extends BaseFragment {
                                                         RequestPostExtendPaidUser.class);
                                                 ReflectionCache.methods.put(-91836725, userMethod);
                                             }
-                                            userCall = (ApiCall) ((Method) userMethod).invoke(userService, userArgs);
+                                            userCall = (retrofit2.Call) ((Method) userMethod).invoke(userService, userArgs);
                                         } catch (Throwable userError) {
                                             Throwable userCause = userError.getCause();
                                             if (userCause != null) {
@@ -256,16 +257,16 @@ public class ExtendPaidFragment extends BaseFragment {
                         throw rethrowUnchecked(undeclared);
                     }
                 };
-                NullChecks.requireParameter(code, "");
-                NullChecks.requireParameter(codeCallback, "");
+                Intrinsics.checkNotNullParameter(code, "");
+                Intrinsics.checkNotNullParameter(codeCallback, "");
                 if (targetId <= 0L) {
                     codeCallback.onResult(false, null);
                     return;
                 }
                 RequestPostExtendPaidCode codeRequest = new RequestPostExtendPaidCode(code);
                 Object service = repository.api.getValue();
-                NullChecks.requireValue(service, "");
-                ApiCall call;
+                Intrinsics.checkNotNullExpressionValue(service, "");
+                retrofit2.Call call;
                 try {
                     Object[] args = new Object[2];
                     args[1] = codeRequest;
@@ -286,7 +287,7 @@ public class ExtendPaidFragment extends BaseFragment {
                                 RequestPostExtendPaidCode.class);
                         ReflectionCache.methods.put(-610897811, method);
                     }
-                    call = (ApiCall) ((Method) method).invoke(service, args);
+                    call = (retrofit2.Call) ((Method) method).invoke(service, args);
                 } catch (Throwable error) {
                     Throwable cause = error.getCause();
                     if (cause != null) {

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class Factories
 {
     public static final Output resolve(final Source source, final Object object) {
@@ -25,7 +27,7 @@ public final class Factories
      * n2 is ignored; the object is always built with 0.
      */
     private static <T> Wrapped<T> wrapInternal(final int n, final int n2, final Transition transition) {
-        Preconditions.checkNotNull(transition, "");
+        Intrinsics.checkNotNull(transition, "");
         return new Wrapped<>(n, 0, transition);
     }
 
@@ -54,7 +56,7 @@ public final class Factories
      * The initializer fills the builder completely before the Lazy is built from it.
      */
     public static final <T> Lazy<T> lazy(final Initializer<? super Lazy.Builder<T>, Holder> initializer) {
-        Preconditions.checkNotNull(initializer, "");
+        Intrinsics.checkNotNull(initializer, "");
         final Lazy.Builder builder = new Lazy.Builder<>();
         ((Initializer) initializer).initialize(builder);
         return new Lazy<>(builder);
@@ -66,8 +68,8 @@ public final class Factories
     }
 
     private static <T> Scoped<T> scopedInternal(final Cache<T> cache, final Priority priority, final long n) {
-        Preconditions.checkNotNull(cache, "");
-        Preconditions.checkNotNull(priority, "");
+        Intrinsics.checkNotNull(cache, "");
+        Intrinsics.checkNotNull(priority, "");
         return new Scoped<>(cache, priority, n, (byte)0);
     }
 }

@@ -1,10 +1,15 @@
 package o;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Coroutine body that reports failure, false with no response, to resultCallback. resultCallback
  * must be non-null, or the call throws NullPointerException and that is rethrown.
  */
-final class FailureResultCoroutine extends CoroutineLambda implements BinaryFunction {
+final class FailureResultCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     private int label;
     private MoimListManager.ResultCallback resultCallback;
 
@@ -16,7 +21,7 @@ final class FailureResultCoroutine extends CoroutineLambda implements BinaryFunc
                 throw ((SuspendResult.Failure) result).exception;
             }
             this.resultCallback.onResult(false, null);
-            return UnitResult.INSTANCE;
+            return Unit.INSTANCE;
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }
@@ -25,7 +30,7 @@ final class FailureResultCoroutine extends CoroutineLambda implements BinaryFunc
     @Override
     public final Object invoke(Object p1, Object p2) {
         // Each invoke builds a fresh instance through create.
-        return ((FailureResultCoroutine) (Object) create((LaunchScope) p1, (ContinuationHandle) p2)).invokeSuspend(UnitResult.INSTANCE);
+        return ((FailureResultCoroutine) (Object) create((CoroutineScope) p1, (ContinuationHandle) p2)).invokeSuspend(Unit.INSTANCE);
     }
 
     FailureResultCoroutine(MoimListManager.ResultCallback resultCallback, ContinuationHandle completion) {
@@ -34,8 +39,8 @@ final class FailureResultCoroutine extends CoroutineLambda implements BinaryFunc
     }
 
     @Override
-    public final ContinuationHandle<UnitResult> create(Object value, ContinuationHandle<?> completion) {
-        return (ContinuationHandle<UnitResult>) (ContinuationHandle) new FailureResultCoroutine(this.resultCallback, completion);
+    public final ContinuationHandle<Unit> create(Object value, ContinuationHandle<?> completion) {
+        return (ContinuationHandle<Unit>) (ContinuationHandle) new FailureResultCoroutine(this.resultCallback, completion);
     }
 
     // Rethrows any throwable without wrapping it in a checked exception.

@@ -16,7 +16,7 @@ final class FileBoxDeleteCallback implements com.soldeno.lysn.data.model.api.IOn
 
     @Override
     public final void onResult(boolean isSuccessed, com.soldeno.lysn.data.model.api.BaseResponse result) {
-        if (!ActivityUtil.isInvalid(this.handler)) {
+        if (!UrlInfo.isContextInvalid(this.handler)) {
             // Progress is hidden on failure too. Only success updates the button and reloads.
             this.handler.progressView.setVisibility(8);
             if (isSuccessed) {

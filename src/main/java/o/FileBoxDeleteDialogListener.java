@@ -7,9 +7,9 @@ import android.view.View;
  */
 final class FileBoxDeleteDialogListener implements DialogMenuItem.OnItemClickListener {
     final FileBoxMoreOptionsClickListener clickListener;
-    private CustomDialog profile;
+    private MessageDialog profile;
 
-    FileBoxDeleteDialogListener(FileBoxMoreOptionsClickListener clickListener, CustomDialog profile) {
+    FileBoxDeleteDialogListener(FileBoxMoreOptionsClickListener clickListener, MessageDialog profile) {
         this.clickListener = clickListener;
         this.profile = profile;
     }

@@ -24,7 +24,7 @@ final class FileBoxDoneClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        if (ClickGuard.canClick()) {
+        if (XmlResponsesSaxParser$DeleteObjectsHandler.debounceClick()) {
             FileBoxListFragment attachFile;
             if (this.handler.listFragment != null) {
                 // Puts the toolbar back in its normal state. Visibility 8 removes the action
@@ -73,7 +73,7 @@ final class FileBoxDoneClickListener implements View.OnClickListener {
                         if (FileBoxManager.getInstance().isFileAvailable(this.handler, fileInfo)) {
                             // The file is wrapped as a talk item: room "0", type "file", the
                             // sender is the current user and a fresh ckey is used.
-                            TalkInfo itemInfo = new TalkInfo();
+                            AwsJsonFactory itemInfo = new AwsJsonFactory();
                             itemInfo.setRoomIdx("0");
                             itemInfo.setSender(UserInfoManager.inst().getMyUserInfo().useridx());
                             itemInfo.setType("file");
@@ -92,8 +92,8 @@ final class FileBoxDoneClickListener implements View.OnClickListener {
                         }
                         // The file is no longer available, so an alert is shown and the list is
                         // refreshed to drop stale entries.
-                        CustomDialog tmDownloadDialog = new CustomDialog(this.handler);
-                        tmDownloadDialog.setAlert(this.handler.getString(2131755522), null, null);
+                        MessageDialog tmDownloadDialog = new MessageDialog(this.handler);
+                        tmDownloadDialog.setMessage(this.handler.getString(2131755522), null, null);
                         tmDownloadDialog.show();
                         this.handler.refreshList();
                         return;
@@ -126,9 +126,9 @@ final class FileBoxDoneClickListener implements View.OnClickListener {
                                 }
                             }
                         }
-                        CustomDialog dialog = new CustomDialog(this.handler);
+                        MessageDialog dialog = new MessageDialog(this.handler);
                         // Confirming runs FileBoxSendListener, which deletes the selection.
-                        dialog.setConfirm(message, null, null, null, new FileBoxSendListener(this, dialog));
+                        dialog.setMessage(message, null, null, null, new FileBoxSendListener(this, dialog));
                         dialog.show();
                         return;
                     }
@@ -137,8 +137,8 @@ final class FileBoxDoneClickListener implements View.OnClickListener {
                 // RESULT_OK, and closes. An unavailable file gives an alert and a refresh instead.
                 case 3:
                     if (!FileBoxManager.getInstance().isFileAvailable(this.handler, fileInfo)) {
-                        CustomDialog profile = new CustomDialog(this.handler);
-                        profile.setAlert(this.handler.getString(2131755522), null, null);
+                        MessageDialog profile = new MessageDialog(this.handler);
+                        profile.setMessage(this.handler.getString(2131755522), null, null);
                         profile.show();
                         this.handler.refreshList();
                         return;

@@ -2,7 +2,7 @@ package o;
 
 import android.view.View;
 
-import o.$r8$lambda$x7KwifogLDcpSSQvDhdoL5TWv4k;
+import androidx.fragment.app.FragmentTransaction;
 
 /**
  * Switches from the list tab to the filter tab. It does nothing when the filter fragment already
@@ -17,13 +17,13 @@ final class FileBoxEnterSelectModeListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        if (ClickGuard.canClick()) {
+        if (XmlResponsesSaxParser$DeleteObjectsHandler.debounceClick()) {
             if (this.handler.filterFragment == null) {
                 if (this.handler.listFragment != null) {
                     // The list fragment is removed and its field is nulled.
                     // FileBoxDoneClickListener takes its list-only path whenever listFragment is
                     // not null.
-                    this.handler.getSupportFragmentManager().read().SuppressLint(this.handler.listFragment)
+                    this.handler.getSupportFragmentManager().beginTransaction().SuppressLint(this.handler.listFragment)
                             .RemoteActionCompatParcelizer();
                     this.handler.listFragment = null;
                 }
@@ -35,9 +35,9 @@ final class FileBoxEnterSelectModeListener implements View.OnClickListener {
                 this.handler.filterFragment.fileBoxTarget = this.handler.fileBoxTarget;
                 // The watcher turns the action button on and off as the selection changes.
                 this.handler.filterFragment.listener = new FileBoxSelectionWatcher(this.handler);
-                $r8$lambda$x7KwifogLDcpSSQvDhdoL5TWv4k transaction = this.handler.getSupportFragmentManager().read();
-                transaction.TargetApi(2131297847, this.handler.filterFragment, "FileBoxFilterFragment", 1);
-                transaction.RemoteActionCompatParcelizer();
+                FragmentTransaction transaction = this.handler.getSupportFragmentManager().beginTransaction();
+                transaction.add(2131297847, this.handler.filterFragment, "FileBoxFilterFragment");
+                transaction.commit();
                 // Visibility 4 hides the list tab indicator but keeps its space. Visibility 0
                 // shows the filter indicator.
                 this.handler.listTabText.setTextColor(1291845632);

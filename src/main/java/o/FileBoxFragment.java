@@ -17,6 +17,7 @@ import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 
 import o.XmlResponsesSaxParser$DeleteObjectsHandler;
+import androidx.fragment.app.FragmentTransaction;
 
 /**
  * Hosts one FileBoxPageFragment page and keeps the view mode, selection mode and selected ids that
@@ -115,8 +116,8 @@ public class FileBoxFragment extends BaseFragment {
                 // ignored.
                 if(XmlResponsesSaxParser$DeleteObjectsHandler.SuppressLint()) {
                     FileBoxFragment host = fragment;
-                    MenuDialog dialog = new MenuDialog(host.getActivity());
-                    ArrayList<MenuOption> options = new ArrayList<>();
+                    MessageDialog dialog = new MessageDialog(host.getActivity());
+                    ArrayList<DialogMenuItem> options = new ArrayList<>();
                     String label = host.getString(2131755708);
                     boolean unchecked = false;
                     boolean checked;
@@ -128,7 +129,7 @@ public class FileBoxFragment extends BaseFragment {
                         checked = false;
                     }
 
-                    options.add(new MenuOption(label, checked, new ViewModeZeroListener(host, dialog)));
+                    options.add(new DialogMenuItem(label, checked, new ViewModeZeroListener(host, dialog)));
                     label = host.getString(2131755709);
                     if(host.selectedIndex == 4) {
                         checked = true;
@@ -136,7 +137,7 @@ public class FileBoxFragment extends BaseFragment {
                         checked = false;
                     }
 
-                    options.add(new MenuOption(label, checked, new ViewModeFourListener(host, dialog)));
+                    options.add(new DialogMenuItem(label, checked, new ViewModeFourListener(host, dialog)));
                     label = host.getString(2131756702);
                     if(host.selectedIndex == 1) {
                         checked = true;
@@ -144,7 +145,7 @@ public class FileBoxFragment extends BaseFragment {
                         checked = false;
                     }
 
-                    options.add(new MenuOption(label, checked, new ViewModeOneListener(host, dialog)));
+                    options.add(new DialogMenuItem(label, checked, new ViewModeOneListener(host, dialog)));
                     label = host.getString(2131757065);
                     if(host.selectedIndex == 2) {
                         checked = true;
@@ -152,7 +153,7 @@ public class FileBoxFragment extends BaseFragment {
                         checked = false;
                     }
 
-                    options.add(new MenuOption(label, checked, new ViewModeTwoListener(host, dialog)));
+                    options.add(new DialogMenuItem(label, checked, new ViewModeTwoListener(host, dialog)));
                     label = host.getString(2131756975);
                     if(host.selectedIndex == 3) {
                         checked = true;
@@ -160,20 +161,20 @@ public class FileBoxFragment extends BaseFragment {
                         checked = false;
                     }
 
-                    options.add(new MenuOption(label, checked, new ViewModeThreeListener(host, dialog)));
+                    options.add(new DialogMenuItem(label, checked, new ViewModeThreeListener(host, dialog)));
                     label = host.getString(2131755710);
                     checked = unchecked;
                     if(host.selectedIndex == 5) {
                         checked = true;
                     }
 
-                    options.add(new MenuOption(label, checked, new ViewModeFiveListener(host, dialog)));
+                    options.add(new DialogMenuItem(label, checked, new ViewModeFiveListener(host, dialog)));
                     // The adapter is created lazily on first use, then reused for later openings.
-                    if(dialog.adapter == null) {
-                        dialog.adapter = new MenuAdapter(dialog.context);
+                    if(dialog.menuAdapter == null) {
+                        dialog.menuAdapter = new DialogMenuAdapter(dialog.context);
                     }
 
-                    dialog.adapter.setItems(options);
+                    dialog.menuAdapter.setItems(options);
                     dialog.show();
                 }
 
@@ -191,7 +192,7 @@ public class FileBoxFragment extends BaseFragment {
         // Without a fragment manager the page is never added. notifySelection still updates its
         // fields.
         if(this.getFragmentManager() != null) {
-            FragmentTransactionHelper transaction = this.getFragmentManager().startTransaction();
+            FragmentTransaction transaction = this.getFragmentManager().beginTransaction();
             transaction.addFragment(2131297844, this.selectionHelper, "FileBoxPageFragment", 1);
             transaction.commit();
         }

@@ -568,14 +568,14 @@ public final class FileBoxListItemView extends LinearLayout {
 
         final MessageDialog dialogBuilder = new MessageDialog(context);
 
-        dialogBuilder.setMessage(context.getString(R.string.file_delete), null, null, null, new RoomOptions.OnConfirmListener() {
+        dialogBuilder.setMessage(context.getString(R.string.file_delete), null, null, null, new RoomOptions.OnButtonClickListener() {
             @Override
-            public void onConfirm(View v) {
+            public void onButtonClick(View v) {
                 // 삭제
                 if(dialogBuilder != null) {
                     dialogBuilder.dismiss();
                 }
-                Intent intent = new Intent(AnalyticsFilterPredicate.IconCompatParcelizer);
+                Intent intent = new Intent(FileBoxActivity.IconCompatParcelizer);
                 intent.putExtra("fileId", fileInfo.getFileId());
                 context.sendBroadcast(intent);
             }
@@ -591,7 +591,7 @@ public final class FileBoxListItemView extends LinearLayout {
         if (fileInfo == null) {
             return null;
         } else if (fileInfo.getRoomIdx() != null) {
-            return ChatMessageHelper.getUserNameInRoom(context, fileInfo.getRoomIdx(), fileInfo.getSender());
+            return ChatMessageHelper.resolveDisplayName(context, fileInfo.getRoomIdx(), fileInfo.getSender());
         }
 
         return UserInfoManager.inst().getUserInfoWithIdx(fileInfo.getSender()).getUserName(context);

@@ -14,7 +14,7 @@ final class FileBoxListLoadCallback implements com.soldeno.lysn.data.model.api.I
     @Override
     public final void onResult(boolean isSuccessed, com.soldeno.lysn.data.model.api.BaseResponse result) {
         // Nothing is touched once the activity is no longer valid.
-        if (!ActivityUtil.isInvalid(this.dialogListener.clickListener.handler)) {
+        if (!UrlInfo.isContextInvalid(this.dialogListener.clickListener.handler)) {
             if (isSuccessed) {
                 FileBoxActivity.access$18300(this.dialogListener.clickListener.handler);
             }

@@ -7,9 +7,9 @@ import android.view.View;
  */
 final class FileBoxModeOneDialogListener implements DialogMenuItem.OnItemClickListener {
     private FileBoxMoreOptionsClickListener clickListener;
-    private CustomDialog profile;
+    private MessageDialog profile;
 
-    FileBoxModeOneDialogListener(FileBoxMoreOptionsClickListener clickListener, CustomDialog profile) {
+    FileBoxModeOneDialogListener(FileBoxMoreOptionsClickListener clickListener, MessageDialog profile) {
         this.clickListener = clickListener;
         this.profile = profile;
     }

@@ -7,9 +7,9 @@ import android.view.View;
  */
 final class FileBoxModeThreeDialogListener implements DialogMenuItem.OnItemClickListener {
     private FileBoxActivity handler;
-    private CustomDialog profile;
+    private MessageDialog profile;
 
-    FileBoxModeThreeDialogListener(FileBoxActivity handler, CustomDialog profile) {
+    FileBoxModeThreeDialogListener(FileBoxActivity handler, MessageDialog profile) {
         this.handler = handler;
         this.profile = profile;
     }

@@ -8,9 +8,9 @@ import android.view.View;
  */
 final class FileBoxModeTwoDialogListener implements DialogMenuItem.OnItemClickListener {
     private FileBoxMoreOptionsClickListener clickListener;
-    private CustomDialog profile;
+    private MessageDialog profile;
 
-    FileBoxModeTwoDialogListener(FileBoxMoreOptionsClickListener clickListener, CustomDialog profile) {
+    FileBoxModeTwoDialogListener(FileBoxMoreOptionsClickListener clickListener, MessageDialog profile) {
         this.clickListener = clickListener;
         this.profile = profile;
     }

@@ -16,8 +16,8 @@ final class FileBoxMoreOptionsClickListener implements View.OnClickListener {
     public final void onClick(View v) {
         // Runs on every click, even when ClickGuard rejects the click.
         FileBoxActivity.access$20800(this.handler);
-        if (ClickGuard.canClick()) {
-            CustomDialog profile = new CustomDialog(this.handler);
+        if (XmlResponsesSaxParser$DeleteObjectsHandler.debounceClick()) {
+            MessageDialog profile = new MessageDialog(this.handler);
             DialogMenuItem[] priceArr = new DialogMenuItem[3];
             priceArr[0] = new DialogMenuItem(this.handler.getString(2131756819), false, new FileBoxModeOneDialogListener(this, profile));
             priceArr[1] = new DialogMenuItem(this.handler.getString(2131756150), false, new FileBoxModeTwoDialogListener(this, profile));

@@ -5,8 +5,9 @@ import com.soldeno.lysn.file.FileInfo;
 
 import java.util.ArrayList;
 import java.util.HashMap;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class FileBoxRepository$DeleteFileBoxCallback implements ApiCallback<com.soldeno.lysn.data.model.api.ResponseDeleteFileBox> {
+public final class FileBoxRepository$DeleteFileBoxCallback implements retrofit2.Callback<com.soldeno.lysn.data.model.api.ResponseDeleteFileBox> {
 
     private com.soldeno.lysn.data.model.api.RequestDeleteFileBox request;
     private com.soldeno.lysn.data.model.api.IOnRequestListener<com.soldeno.lysn.data.model.api.ResponseDeleteFileBox> listener;
@@ -18,26 +19,26 @@ public final class FileBoxRepository$DeleteFileBoxCallback implements ApiCallbac
     }
     
     @Override
-    public void onFailure(final ApiCall<com.soldeno.lysn.data.model.api.ResponseDeleteFileBox> call, final Throwable t) {
-        Preconditions.checkNotNull(call, "");
-        Preconditions.checkNotNull(t, "");
+    public void onFailure(final retrofit2.Call<com.soldeno.lysn.data.model.api.ResponseDeleteFileBox> call, final Throwable t) {
+        Intrinsics.checkNotNull(call, "");
+        Intrinsics.checkNotNull(t, "");
         ErrorHandler.handle(call, t);
         listener.onResult(false, null);
     }
     
     @Override
-    public void onResponse(final ApiCall<com.soldeno.lysn.data.model.api.ResponseDeleteFileBox> call, final ApiResponse<com.soldeno.lysn.data.model.api.ResponseDeleteFileBox> response) {
-        Preconditions.checkNotNull(call, "");
-        Preconditions.checkNotNull(response, "");
-        final ResponseDeleteFileBox responseDeleteFileBox = response.value;
-        boolean b = responseDeleteFileBox != null && Preconditions.isEqual(responseDeleteFileBox.getRet(), true);
+    public void onResponse(final retrofit2.Call<com.soldeno.lysn.data.model.api.ResponseDeleteFileBox> call, final retrofit2.Response<com.soldeno.lysn.data.model.api.ResponseDeleteFileBox> response) {
+        Intrinsics.checkNotNull(call, "");
+        Intrinsics.checkNotNull(response, "");
+        final ResponseDeleteFileBox responseDeleteFileBox = response.body();
+        boolean b = responseDeleteFileBox != null && Intrinsics.areEqual(responseDeleteFileBox.getRet(), true);
         if (b) {
             final UploadManager instance = UploadManager.getInstance();
             final String roomIdx = request.getRoomIdx();
-            final ResponseDeleteFileBox responseDeleteFileBox2 = response.value;
+            final ResponseDeleteFileBox responseDeleteFileBox2 = response.body();
             final HashMap<String, ArrayList<FileInfo>> groupByRoom = instance.groupByRoom(roomIdx, (responseDeleteFileBox2 != null) ? responseDeleteFileBox2.getFileInfoList() : null);
             UploadManager.getInstance().notifyGrouped(AppContext.get(), groupByRoom);
         }
-        ((com.soldeno.lysn.data.model.api.IOnRequestListener) FileBoxRepository$DeleteFileBoxCallback.this.listener).onResult(b, (com.soldeno.lysn.data.model.api.BaseResponse)response.value);
+        ((com.soldeno.lysn.data.model.api.IOnRequestListener) FileBoxRepository$DeleteFileBoxCallback.this.listener).onResult(b, (com.soldeno.lysn.data.model.api.BaseResponse)response.body());
     }
 }

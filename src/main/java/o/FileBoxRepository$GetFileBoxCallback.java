@@ -5,8 +5,9 @@ import com.soldeno.lysn.file.FileInfo;
 
 import java.util.ArrayList;
 import java.util.HashMap;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class FileBoxRepository$GetFileBoxCallback implements ApiCallback<com.soldeno.lysn.data.model.api.ResponseGetFileBox> {
+public final class FileBoxRepository$GetFileBoxCallback implements retrofit2.Callback<com.soldeno.lysn.data.model.api.ResponseGetFileBox> {
 
     private com.soldeno.lysn.data.model.api.RequestGetFileBox request;
     private com.soldeno.lysn.data.model.api.IOnRequestListener<com.soldeno.lysn.data.model.api.ResponseGetFileBox> listener;
@@ -18,26 +19,26 @@ public final class FileBoxRepository$GetFileBoxCallback implements ApiCallback<c
     }
     
     @Override
-    public void onFailure(final ApiCall<com.soldeno.lysn.data.model.api.ResponseGetFileBox> call, final Throwable t) {
-        Preconditions.checkNotNull(call, "");
-        Preconditions.checkNotNull(t, "");
+    public void onFailure(final retrofit2.Call<com.soldeno.lysn.data.model.api.ResponseGetFileBox> call, final Throwable t) {
+        Intrinsics.checkNotNull(call, "");
+        Intrinsics.checkNotNull(t, "");
         ErrorHandler.handle(call, t);
         listener.onResult(false, null);
     }
     
     @Override
-    public void onResponse(final ApiCall<com.soldeno.lysn.data.model.api.ResponseGetFileBox> call, final ApiResponse<com.soldeno.lysn.data.model.api.ResponseGetFileBox> response) {
-        Preconditions.checkNotNull(call, "");
-        Preconditions.checkNotNull(response, "");
-        final ResponseGetFileBox responseGetFileBox = response.value;
-        boolean b = responseGetFileBox != null && Preconditions.isEqual(responseGetFileBox.getRet(), true);
+    public void onResponse(final retrofit2.Call<com.soldeno.lysn.data.model.api.ResponseGetFileBox> call, final retrofit2.Response<com.soldeno.lysn.data.model.api.ResponseGetFileBox> response) {
+        Intrinsics.checkNotNull(call, "");
+        Intrinsics.checkNotNull(response, "");
+        final ResponseGetFileBox responseGetFileBox = response.body();
+        boolean b = responseGetFileBox != null && Intrinsics.areEqual(responseGetFileBox.getRet(), true);
         if (b) {
             final UploadManager instance = UploadManager.getInstance();
             final String roomIdx = request.getRoomIdx();
-            final ResponseGetFileBox responseGetFileBox2 = response.value;
+            final ResponseGetFileBox responseGetFileBox2 = response.body();
             final HashMap<String, ArrayList<FileInfo>> groupByRoom = instance.groupByRoom(roomIdx, (responseGetFileBox2 != null) ? responseGetFileBox2.getFileInfoList() : null);
             UploadManager.getInstance().notifyGrouped(AppContext.get(), groupByRoom);
         }
-        ((com.soldeno.lysn.data.model.api.IOnRequestListener) FileBoxRepository$GetFileBoxCallback.this.listener).onResult(b, (com.soldeno.lysn.data.model.api.BaseResponse)response.value);
+        ((com.soldeno.lysn.data.model.api.IOnRequestListener) FileBoxRepository$GetFileBoxCallback.this.listener).onResult(b, (com.soldeno.lysn.data.model.api.BaseResponse)response.body());
     }
 }

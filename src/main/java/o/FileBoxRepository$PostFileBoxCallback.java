@@ -7,8 +7,9 @@ import com.soldeno.lysn.data.model.api.ResponsePostFileBox;
 import com.soldeno.lysn.file.FileInfo;
 
 import java.util.HashMap;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class FileBoxRepository$PostFileBoxCallback implements ApiCallback<com.soldeno.lysn.data.model.api.ResponsePostFileBox> {
+public final class FileBoxRepository$PostFileBoxCallback implements retrofit2.Callback<com.soldeno.lysn.data.model.api.ResponsePostFileBox> {
 
     private com.soldeno.lysn.data.model.api.RequestPostFileBox request;
     private UploadHelper.ResultListener receiver;
@@ -22,9 +23,9 @@ public final class FileBoxRepository$PostFileBoxCallback implements ApiCallback<
     }
     
     @Override
-    public void onFailure(final ApiCall<com.soldeno.lysn.data.model.api.ResponsePostFileBox> call, final Throwable t) {
-        Preconditions.checkNotNull(call, "");
-        Preconditions.checkNotNull(t, "");
+    public void onFailure(final retrofit2.Call<com.soldeno.lysn.data.model.api.ResponsePostFileBox> call, final Throwable t) {
+        Intrinsics.checkNotNull(call, "");
+        Intrinsics.checkNotNull(t, "");
         ErrorHandler.handle(call, t);
         if (receiver != null) {
             receiver.onResult(false, 10010);
@@ -32,15 +33,15 @@ public final class FileBoxRepository$PostFileBoxCallback implements ApiCallback<
     }
     
     @Override
-    public void onResponse(final ApiCall<com.soldeno.lysn.data.model.api.ResponsePostFileBox> call, final ApiResponse<com.soldeno.lysn.data.model.api.ResponsePostFileBox> response) {
-        Preconditions.checkNotNull(call, "");
-        Preconditions.checkNotNull(response, "");
-        final ResponsePostFileBox responsePostFileBox = response.value;
-        final boolean success = responsePostFileBox != null && Preconditions.isEqual(responsePostFileBox.getRet(), true);
+    public void onResponse(final retrofit2.Call<com.soldeno.lysn.data.model.api.ResponsePostFileBox> call, final retrofit2.Response<com.soldeno.lysn.data.model.api.ResponsePostFileBox> response) {
+        Intrinsics.checkNotNull(call, "");
+        Intrinsics.checkNotNull(response, "");
+        final ResponsePostFileBox responsePostFileBox = response.body();
+        final boolean success = responsePostFileBox != null && Intrinsics.areEqual(responsePostFileBox.getRet(), true);
         if (success) {
-            final ResponsePostFileBox responsePostFileBox2 = response.value;
+            final ResponsePostFileBox responsePostFileBox2 = response.body();
             if ((responsePostFileBox2 != null ? responsePostFileBox2.getFileInfo() : null) != null) {
-                final ResponsePostFileBox responsePostFileBox3 = response.value;
+                final ResponsePostFileBox responsePostFileBox3 = response.body();
                 if (responsePostFileBox3 != null) {
                     final FileInfo fileInfo = responsePostFileBox3.getFileInfo();
                     if (fileInfo != null) {
@@ -82,7 +83,7 @@ public final class FileBoxRepository$PostFileBoxCallback implements ApiCallback<
                 return;
             }
         }
-        final ResponsePostFileBox failedResponse = response.value;
+        final ResponsePostFileBox failedResponse = response.body();
         if (failedResponse != null) {
             final String msg = failedResponse.getMsg();
             if (msg != null && !TextUtil.isBlank(msg)) {
@@ -105,7 +106,7 @@ public final class FileBoxRepository$PostFileBoxCallback implements ApiCallback<
             return;
         }
         Integer errorCode = null;
-        final ResponsePostFileBox errorResponse = response.value;
+        final ResponsePostFileBox errorResponse = response.body();
         if (errorResponse != null) {
             errorCode = errorResponse.getErrorCode();
         }

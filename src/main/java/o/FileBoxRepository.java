@@ -8,6 +8,7 @@ import android.view.ViewConfiguration;
 import android.widget.ExpandableListView;
 
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FileBoxRepository {
 
@@ -23,18 +24,18 @@ public final class FileBoxRepository {
     
     public FileBoxRepository() {
         FileBoxRepositoryConfig value1 = FileBoxRepositoryConfig.DEFAULT;
-        Preconditions.checkNotNull(value1, "");
+        Intrinsics.checkNotNull(value1, "");
         apiClient = new ApiClientImpl<>(value1);
     }
     
     public final void getFileBox(final com.soldeno.lysn.data.model.api.RequestGetFileBox request, final com.soldeno.lysn.data.model.api.IOnRequestListener<? super com.soldeno.lysn.data.model.api.ResponseGetFileBox> listener) {
         try {
-            Preconditions.checkNotNull(request, "");
-            Preconditions.checkNotNull(listener, "");
+            Intrinsics.checkNotNull(request, "");
+            Intrinsics.checkNotNull(listener, "");
             Object api = apiClient.getClient();
-            Preconditions.checkNotNullValue(api, "");
+            Intrinsics.checkNotNullExpressionValue(api, "");
             Map<String, String> query = request.toMap();
-            ApiCall call;
+            retrofit2.Call call;
             try {
                 Object[] args = {query};
                 // The API method is looked up reflectively once and cached
@@ -50,7 +51,7 @@ public final class FileBoxRepository {
                     method = apiClass.getMethod((String) name[0], Map.class);
                     ReflectionCache.methodCache.put(-2041648241, method);
                 }
-                call = (ApiCall) ((java.lang.reflect.Method) method).invoke(api, args);
+                call = (retrofit2.Call) ((java.lang.reflect.Method) method).invoke(api, args);
             } catch (Throwable e) {
                 Throwable cause = e.getCause();
                 if (cause != null) {
@@ -79,8 +80,8 @@ public final class FileBoxRepository {
             }
             final com.soldeno.lysn.data.model.api.RequestPostFileBox request = new com.soldeno.lysn.data.model.api.RequestPostFileBox(factory);
             Object api = apiClient.getClient();
-            Preconditions.checkNotNullValue(api, "");
-            ApiCall call;
+            Intrinsics.checkNotNullExpressionValue(api, "");
+            retrofit2.Call call;
             try {
                 Object[] args = {request};
                 // The API method is looked up reflectively once and cached
@@ -97,7 +98,7 @@ public final class FileBoxRepository {
                     method = apiClass.getMethod((String) name[0], com.soldeno.lysn.data.model.api.RequestPostFileBox.class);
                     ReflectionCache.methodCache.put(-650220547, method);
                 }
-                call = (ApiCall) ((java.lang.reflect.Method) method).invoke(api, args);
+                call = (retrofit2.Call) ((java.lang.reflect.Method) method).invoke(api, args);
             } catch (Throwable e) {
                 Throwable cause = e.getCause();
                 if (cause != null) {
@@ -113,11 +114,11 @@ public final class FileBoxRepository {
 
     public final void deleteFileBox(final com.soldeno.lysn.data.model.api.RequestDeleteFileBox request, final com.soldeno.lysn.data.model.api.IOnRequestListener<? super com.soldeno.lysn.data.model.api.ResponseDeleteFileBox> listener) {
         try {
-            Preconditions.checkNotNull(request, "");
-            Preconditions.checkNotNull(listener, "");
+            Intrinsics.checkNotNull(request, "");
+            Intrinsics.checkNotNull(listener, "");
             Object api = apiClient.getClient();
-            Preconditions.checkNotNullValue(api, "");
-            ApiCall call;
+            Intrinsics.checkNotNullExpressionValue(api, "");
+            retrofit2.Call call;
             try {
                 Object[] args = {request};
                 // The API method is looked up reflectively once and cached
@@ -133,7 +134,7 @@ public final class FileBoxRepository {
                     method = apiClass.getMethod((String) name[0], com.soldeno.lysn.data.model.api.RequestDeleteFileBox.class);
                     ReflectionCache.methodCache.put(-1467639726, method);
                 }
-                call = (ApiCall) ((java.lang.reflect.Method) method).invoke(api, args);
+                call = (retrofit2.Call) ((java.lang.reflect.Method) method).invoke(api, args);
             } catch (Throwable e) {
                 Throwable cause = e.getCause();
                 if (cause != null) {

@@ -2,7 +2,7 @@ package o;
 
 import android.view.View;
 
-import o.$r8$lambda$x7KwifogLDcpSSQvDhdoL5TWv4k;
+import androidx.fragment.app.FragmentTransaction;
 
 /**
  * Opens the search fragment in the current mode, on the same file box target.
@@ -16,7 +16,7 @@ final class FileBoxSearchClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        if (ClickGuard.canClick()) {
+        if (XmlResponsesSaxParser$DeleteObjectsHandler.debounceClick()) {
             FileBoxSearchFragment f = new FileBoxSearchFragment(this.handler.mode);
             f.fileBoxTarget = this.handler.fileBoxTarget;
             // Finishing a search closes the whole activity.
@@ -26,18 +26,12 @@ final class FileBoxSearchClickListener implements View.OnClickListener {
                     FileBoxSearchClickListener.this.handler.finish();
                 }
             };
-            $r8$lambda$x7KwifogLDcpSSQvDhdoL5TWv4k transaction = this.handler.getSupportFragmentManager().read();
-            transaction.TargetApi(2131297848, f, "FileBoxSearchFragment", 1);
+            FragmentTransaction transaction = this.handler.getSupportFragmentManager().beginTransaction();
+            transaction.add(2131297848, f, "FileBoxSearchFragment");
             // put the search fragment on the back stack under its tag
-            if (!transaction.MediaBrowserCompat$CustomActionResultReceiver) {
-                // When this throws, the tag below is never set and the transaction is left
-                // unfinished.
-                throw new IllegalStateException("This FragmentTransaction is not allowed to be added to the back stack.");
-            }
-            transaction.TargetApi_4 = true;
-            // Must match the tag passed to TargetApi above; change both together.
-            transaction.MediaBrowserCompat$MediaItem$1 = "FileBoxSearchFragment";
-            transaction.RemoteActionCompatParcelizer();
+            // Must match the tag passed to add above; change both together.
+            transaction.addToBackStack("FileBoxSearchFragment");
+            transaction.commit();
         }
     }
 }

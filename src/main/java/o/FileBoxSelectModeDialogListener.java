@@ -7,9 +7,9 @@ import android.view.View;
  */
 final class FileBoxSelectModeDialogListener implements DialogMenuItem.OnItemClickListener {
     private FileBoxActivity handler;
-    private CustomDialog profile;
+    private MessageDialog profile;
 
-    FileBoxSelectModeDialogListener(FileBoxActivity handler, CustomDialog profile) {
+    FileBoxSelectModeDialogListener(FileBoxActivity handler, MessageDialog profile) {
         this.handler = handler;
         this.profile = profile;
     }

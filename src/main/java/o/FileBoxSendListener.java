@@ -7,17 +7,17 @@ import java.util.ArrayList;
 /**
  * Confirm action for Done in mode 2. It deletes the selected ids and then empties the selection.
  */
-final class FileBoxSendListener implements ConfirmOptions.OnConfirmListener {
+final class FileBoxSendListener implements RoomOptions.OnButtonClickListener {
     private FileBoxDoneClickListener clickListener;
-    private CustomDialog profile;
+    private MessageDialog profile;
 
-    FileBoxSendListener(FileBoxDoneClickListener clickListener, CustomDialog profile) {
+    FileBoxSendListener(FileBoxDoneClickListener clickListener, MessageDialog profile) {
         this.clickListener = clickListener;
         this.profile = profile;
     }
 
     @Override
-    public final void onConfirm(View v) {
+    public final void onButtonClick(View v) {
         if (this.profile != null) {
             this.profile.dismiss();
         }

@@ -10,7 +10,7 @@ final class FileChatListener implements FileBubbleView.FileListener {
     }
 
     @Override
-    public final void onFileClick(ChatTalk talk) {
+    public final void onFileClick(AwsJsonFactory talk) {
         if (talk == null)
             return;
         if (this.adapter.chatListener != null) {

@@ -7,19 +7,19 @@ import com.soldeno.lysn.moim.domain.PostItem;
 /**
  * Downloads the row's attachment into the download folder.
  */
-final class FileDownloadOptionListener implements OptionItem.OptionClickListener {
+final class FileDownloadOptionListener implements DialogMenuItem.OnItemClickListener {
     private PostItem item;
     private PostItemClickListener listener;
-    private OptionDialog dialog;
+    private MessageDialog dialog;
 
-    FileDownloadOptionListener(PostItemClickListener listener, OptionDialog dialog, PostItem item) {
+    FileDownloadOptionListener(PostItemClickListener listener, MessageDialog dialog, PostItem item) {
         this.listener = listener;
         this.dialog = dialog;
         this.item = item;
     }
 
     @Override
-    public void onClick(View v) {
+    public void onItemClick(View v) {
         dialog.dismiss();
 
         // The destination is resolved on each click from the fragment's current activity.

@@ -33,7 +33,7 @@ final class FileLongClickListener implements View.OnLongClickListener {
             return false;
         }
         FileBoxListItemView itemView = (FileBoxListItemView) this.itemView;
-        CustomDialog profile = new CustomDialog(activity);
+        MessageDialog profile = new MessageDialog(activity);
         ArrayList<DialogMenuItem> buttonList = new ArrayList();
         FileManager.getInstance();
         // State 0 offers reupload, delete and cancel, and state 1 offers redownload, delete and
@@ -95,10 +95,10 @@ final class FileLongClickListener implements View.OnLongClickListener {
             }));
         }
         // The menu list is created on first use of this dialog and reused after that.
-        if (profile.menuList == null) {
-            profile.menuList = new DialogMenuList(profile.contentView);
+        if (profile.menuAdapter == null) {
+            profile.menuAdapter = new DialogMenuAdapter(profile.context);
         }
-        profile.menuList.setItems(buttonList);
+        profile.menuAdapter.setItems(buttonList);
         profile.show();
         // Returning true consumes the long press, so no click follows it.
         return true;

@@ -7,19 +7,19 @@ import com.soldeno.lysn.moim.domain.PostItem;
 /**
  * Opens the row's attachment, using the same download folder as a download.
  */
-final class FileOpenOptionListener implements OptionItem.OptionClickListener {
+final class FileOpenOptionListener implements DialogMenuItem.OnItemClickListener {
     private PostItem item;
     private PostItemClickListener listener;
-    private OptionDialog dialog;
+    private MessageDialog dialog;
 
-    FileOpenOptionListener(PostItemClickListener listener, OptionDialog dialog, PostItem item) {
+    FileOpenOptionListener(PostItemClickListener listener, MessageDialog dialog, PostItem item) {
         this.listener = listener;
         this.dialog = dialog;
         this.item = item;
     }
 
     @Override
-    public void onClick(View v) {
+    public void onItemClick(View v) {
         dialog.dismiss();
 
         // The destination is resolved on each click from the fragment's current activity.

@@ -7,11 +7,11 @@ import app.TalkTransfer.UploadListener;
 
 final class FileUploadCallback implements UploadListener {
     private ChatSendQueue owner;
-    final TalkItem item;
+    final AwsJsonFactory item;
     final ResultCallback callback;
     final Handler handler;
 
-    FileUploadCallback(ChatSendQueue queue, TalkItem talkItem, ResultCallback resultCallback, Handler handler) {
+    FileUploadCallback(ChatSendQueue queue, AwsJsonFactory talkItem, ResultCallback resultCallback, Handler handler) {
         this.owner = queue;
         this.item = talkItem;
         this.callback = resultCallback;

@@ -1,5 +1,6 @@
 package o;
 
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageFilter;
 import android.content.Context;
 import android.graphics.PointF;
 
@@ -90,32 +91,32 @@ public final class FilterFactory {
      * @param type the type of filter to create
      * @return the filter for the given type
      */
-    public static $default$onMetadata createFilter(final FilterType type) {
-        $default$onMetadata filter;
+    public static GPUImageFilter createFilter(final FilterType type) {
+        GPUImageFilter filter;
 
         switch (type) {
             case FILTER_ORIGINAL:
-                filter = new $default$onMetadata();
+                filter = new GPUImageFilter();
                 break;
 
             // Each preset builds its own list of steps and wraps it in one filter object. Separate
             // calls share no list.
             case FILTER_VIVID:
-                List<$default$onMetadata> filtersVivid = new LinkedList<$default$onMetadata>();
+                List<GPUImageFilter> filtersVivid = new LinkedList<GPUImageFilter>();
                 filtersVivid.add(new $default$onVolumeChanged(1.514f));
                 filtersVivid.add(new $default$onRenderedFirstFrame(1.133f));
                 filter = new $default$onSeekStarted(filtersVivid);
                 break;
 
             case FILTER_SHINY:
-                List<$default$onMetadata> filtersShiny = new LinkedList<$default$onMetadata>();
+                List<GPUImageFilter> filtersShiny = new LinkedList<GPUImageFilter>();
                 filtersShiny.add(new $default$onVolumeChanged(1.6f));
                 filtersShiny.add(new $default$onShuffleModeChanged(0.14f));
                 filter = new $default$onSeekStarted(filtersShiny);
                 break;
 
             case FILTER_WARM:
-                List<$default$onMetadata> filtersWarm = new LinkedList<$default$onMetadata>();
+                List<GPUImageFilter> filtersWarm = new LinkedList<GPUImageFilter>();
                 filtersWarm.add(new $default$onReadingStarted(1.0f, 1.0f, 0.9f));
                 filtersWarm.add(new $default$onVolumeChanged(0.9f));
                 filtersWarm.add(new $default$onShuffleModeChanged(0.07f));
@@ -123,20 +124,20 @@ public final class FilterFactory {
                 break;
 
             case FILTER_COOL:
-                List<$default$onMetadata> filtersCool = new LinkedList<$default$onMetadata>();
+                List<GPUImageFilter> filtersCool = new LinkedList<GPUImageFilter>();
                 filtersCool.add(new $default$onReadingStarted(1.0f, 1.07f, 1.12f));
                 filtersCool.add(new $default$onShuffleModeChanged(0.03f));
                 filter = new $default$onSeekStarted(filtersCool);
                 break;
 
             case FILTER_MONO:
-                List<$default$onMetadata> filtersMono = new LinkedList<$default$onMetadata>();
+                List<GPUImageFilter> filtersMono = new LinkedList<GPUImageFilter>();
                 filtersMono.add(new $default$onVolumeChanged(0.01f));
                 filter = new $default$onSeekStarted(filtersMono);
                 break;
 
             case FILTER_TOY:
-                List<$default$onMetadata> filtersToy = new LinkedList<$default$onMetadata>();
+                List<GPUImageFilter> filtersToy = new LinkedList<GPUImageFilter>();
                 filtersToy.add(new $default$onVolumeChanged(1.3f));
                 filtersToy.add(new $default$onShuffleModeChanged(0.05f));
                 filtersToy.add(new $default$onRenderedFirstFrame(1.2f));
@@ -151,7 +152,7 @@ public final class FilterFactory {
                 break;
 
             case FILTER_SHADOW:
-                List<$default$onMetadata> filtersShadow = new LinkedList<$default$onMetadata>();
+                List<GPUImageFilter> filtersShadow = new LinkedList<GPUImageFilter>();
                 filtersShadow.add(new $default$onReadingStarted(1.33f, 1.05f, 0.8f));
                 filtersShadow.add(new $default$onVolumeChanged(0.8f));
                 filtersShadow.add(new $default$onShuffleModeChanged(0.2f));

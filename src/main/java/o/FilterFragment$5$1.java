@@ -1,5 +1,6 @@
 package o;
 
+import jp.co.cyberagent.android.gpuimage.GPUImage;
 import android.graphics.Bitmap;
 
 import java.util.ArrayList;
@@ -8,7 +9,7 @@ import java.util.ArrayList;
  * Bound to one item index, so each rendered thumbnail reaches onProgressUpdate paired with its own
  * item.
  */
-final class FilterFragment$5$1 implements $default$onLoadError.read {
+final class FilterFragment$5$1 implements GPUImage.ResponseListener {
     private FilterFragment$5 task;
     private ArrayList items;
     private int index;
@@ -20,7 +21,7 @@ final class FilterFragment$5$1 implements $default$onLoadError.read {
     }
 
     @Override
-    public final void TargetApi(Object arg0) {
+    public final void response(Object arg0) {
         Bitmap bitmap = (Bitmap) arg0;
         task.publishProgress(bitmap, items.get(index));
     }

@@ -1,5 +1,6 @@
 package o;
 
+import jp.co.cyberagent.android.gpuimage.GPUImage;
 import android.graphics.Bitmap;
 import android.view.View;
 
@@ -7,7 +8,7 @@ import android.view.View;
  * Finishes a preview render. The index comes from the tapped view's tag, and removing the head of
  * pickInfos re-enables thumbnail taps.
  */
-final class FilterFragment$5$4$1$1 implements $default$onLoadError.read {
+final class FilterFragment$5$4$1$1 implements GPUImage.ResponseListener {
     private FilterFragment$5$4$1 runnable;
 
     FilterFragment$5$4$1$1(FilterFragment$5$4$1 owner) {
@@ -15,7 +16,7 @@ final class FilterFragment$5$4$1$1 implements $default$onLoadError.read {
     }
 
     @Override
-    public final void TargetApi(Object arg0) {
+    public final void response(Object arg0) {
         Bitmap bitmap = (Bitmap) arg0;
         runnable.listener.task.fragment.selectedIndex = ((Integer) runnable.view.getTag(2131756019)).intValue();
         runnable.listener.task.fragment.imageView.setImageBitmap(bitmap);

@@ -1,5 +1,6 @@
 package o;
 
+import jp.co.cyberagent.android.gpuimage.GPUImage;
 import android.view.View;
 
 /**
@@ -22,7 +23,7 @@ final class FilterFragment$5$4$1 implements Runnable {
         }
 
         // Filters the screen-sized preview copy, not the full source.
-        $default$onLoadError.read(listener.task.fragment.filteredBitmap, listener.item.filters,
+        GPUImage.getBitmapForMultipleFilters(listener.task.fragment.filteredBitmap, listener.item.filters,
                 new FilterFragment$5$4$1$1(this));
     }
 }

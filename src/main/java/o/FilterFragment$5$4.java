@@ -18,7 +18,7 @@ final class FilterFragment$5$4 implements View.OnClickListener {
 
     @Override
     public final void onClick(final View view) {
-        if (!ViewUtils.isClickAllowed()) {
+        if (!XmlResponsesSaxParser$DeleteObjectsHandler.debounceClick()) {
             return;
         }
         // A preview render is still pending, so this tap is dropped until it finishes.

@@ -1,5 +1,6 @@
 package o;
 
+import jp.co.cyberagent.android.gpuimage.GPUImage;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
@@ -27,7 +28,7 @@ final class FilterFragment$5 extends AsyncTask {
         // Stops queuing filters once cancelled. Results are published from each callback rather
         // than returned.
         for (int i = 0; i < itemList.size() && !isCancelled(); i++) {
-            $default$onLoadError.read(thumbnail, itemList.get(i).filters,
+            GPUImage.getBitmapForMultipleFilters(thumbnail, itemList.get(i).filters,
                     new FilterFragment$5$1(this, itemList, i));
         }
         return null;

@@ -1,5 +1,7 @@
 package o;
 
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageFilter;
+import jp.co.cyberagent.android.gpuimage.GPUImage;
 import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
 import android.media.ThumbnailUtils;
@@ -100,14 +102,14 @@ public class FilterFragment extends BaseFragment implements View.OnClickListener
             // Converts dp to pixels. Every path removes the listener, so this does not run twice
             // and scale the value again.
             thumbnailSize = (int) (viewDestroyed || getActivity() == null ? 0 : getResources().getDisplayMetrics().density * size);
-            int navigatorSize = ViewUtils.dpToPx(getActivity(), 36);
+            int navigatorSize = XmlResponsesSaxParser$DeleteObjectsHandler.dpToPx(getActivity(), 36);
             // The 36 dp crop is the input for every filter thumbnail. Options value 1 lacks the
             // recycle-input flag (2), so filteredBitmap stays usable.
             Bitmap thumbnail = ThumbnailUtils.extractThumbnail(filteredBitmap, navigatorSize, navigatorSize, 1);
             final ArrayList<FilterItem> filterItems = new ArrayList<>();
             for (int i = 0; i < filterList.names.size(); i++) {
                 final FilterItem item = new FilterItem();
-                final List<$default$onMetadata> filter = new ArrayList<>();
+                final List<GPUImageFilter> filter = new ArrayList<>();
                 getActivity();
                 filter.add(FilterFactory.createFilter(filterList.types.get(i)));
                 FilterItemView filterButton = new FilterItemView(getActivity());
@@ -197,7 +199,7 @@ public class FilterFragment extends BaseFragment implements View.OnClickListener
 
     @Override
     public void onClick(View v) {
-        if (!ViewUtils.isClickAllowed() || viewDestroyed) {
+        if (!XmlResponsesSaxParser$DeleteObjectsHandler.debounceClick() || viewDestroyed) {
             return;
         }
 
@@ -213,7 +215,7 @@ public class FilterFragment extends BaseFragment implements View.OnClickListener
         } else if (id == confirmButton.getId()) {
             // Runs before the applying check, so every confirm tap dismisses, including repeated
             // ones.
-            if (dismissListener == null || !ViewUtils.isActivityAlive(getActivity())) {
+            if (dismissListener == null || !!UrlInfo.isContextInvalid(getActivity())) {
             } else {
                 dismissListener.dismiss();
             }
@@ -228,13 +230,13 @@ public class FilterFragment extends BaseFragment implements View.OnClickListener
                 return;
             }
 
-            List<$default$onMetadata> filters = new ArrayList<>();
+            List<GPUImageFilter> filters = new ArrayList<>();
             getActivity();
             filters.add(FilterFactory.createFilter(filterList.types.get(selectedIndex)));
 
             // Applies the filter to the full-size source, not the preview copy. The result reaches
             // callback through FilterFragment$3.
-            $default$onLoadError.read(sourceBitmap, filters, new FilterFragment$3(this));
+            GPUImage.getBitmapForMultipleFilters(sourceBitmap, filters, new FilterFragment$3(this));
         }
     }
 
@@ -245,7 +247,7 @@ public class FilterFragment extends BaseFragment implements View.OnClickListener
     final class FilterItem {
         int index;
         ImageView thumbnail;
-        List<$default$onMetadata> filters;
+        List<GPUImageFilter> filters;
         private FilterFragment owner = FilterFragment.this;
     }
 

@@ -2,6 +2,7 @@ package o;
 
 import java.util.Iterator;
 import java.util.NoSuchElementException;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Lazy filter over source. Items are kept when the predicate result equals expected, which is
@@ -14,8 +15,8 @@ public final class FilteredIterable<T> implements ItemSequence<T> {
 
     public FilteredIterable(ItemSequence<? extends T> source,
                            ValueFunction<? super T, Boolean> predicate) {
-        Checks.checkNotNull(source, "");
-        Checks.checkNotNull(predicate, "");
+        Intrinsics.checkNotNull(source, "");
+        Intrinsics.checkNotNull(predicate, "");
         this.source = (ItemSequence<T>) source;
         this.expected = false;
         this.predicate = (ValueFunction<T, Boolean>) predicate;

@@ -12,7 +12,7 @@ final class FinishClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         // Closes without setting a result here, and only when isClickAllowed permits the tap.
-        if (UiUtil.isClickAllowed()) {
+        if (XmlResponsesSaxParser$DeleteObjectsHandler.debounceClick()) {
             this.activity.finish();
         }
     }

@@ -1,7 +1,10 @@
 package o;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function2;
+
 // Keeps the first value unless it is null.
-final class FirstNonNullMerge extends LambdaBase implements BinaryFunction<Object, Object, Object> {
+final class FirstNonNullMerge extends Lambda<Object> implements Function2<Object, Object, Object> {
     public static final FirstNonNullMerge INSTANCE = new FirstNonNullMerge();
 
     FirstNonNullMerge() {

@@ -4,11 +4,11 @@ import android.view.View;
 
 import com.dearu.bubble.rbw.R;
 
-final class FirstTypeItemListener implements OptionItem.OnItemClickListener {
-    private CommonDialog typeSelectDialog;
+final class FirstTypeItemListener implements DialogMenuItem.OnItemClickListener {
+    private MessageDialog typeSelectDialog;
     private OpenChatCreateInfoFragment fragment;
 
-    FirstTypeItemListener(OpenChatCreateInfoFragment openChatCreateInfoFragment, CommonDialog typeSelectDialog) {
+    FirstTypeItemListener(OpenChatCreateInfoFragment openChatCreateInfoFragment, MessageDialog typeSelectDialog) {
         this.fragment = openChatCreateInfoFragment;
         this.typeSelectDialog = typeSelectDialog;
     }

@@ -2,15 +2,16 @@ package o;
 
 import android.graphics.Paint;
 import android.text.style.LineHeightSpan;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FixedLineHeightSpan implements LineHeightSpan {
     private final float lineHeight;
 
     @Override
     public final void chooseHeight(CharSequence charSequence, int start, int end, int spanStartV, int v, Paint.FontMetricsInt fontMetricsInt) {
-        Checks.checkNotNullParameter(charSequence, "");
-        Checks.checkNotNullParameter(fontMetricsInt, "");
-        Checks.checkNotNullParameter(fontMetricsInt, "");
+        Intrinsics.checkNotNullParameter(charSequence, "");
+        Intrinsics.checkNotNullParameter(fontMetricsInt, "");
+        Intrinsics.checkNotNullParameter(fontMetricsInt, "");
         int textHeight = fontMetricsInt.descent - fontMetricsInt.ascent;
         // Zero or negative text height leaves the metrics untouched and avoids dividing by zero.
         if (textHeight > 0) {

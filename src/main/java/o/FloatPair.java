@@ -1,5 +1,7 @@
 package o;
 
+import androidx.compose.ui.geometry.Rect;
+
 public final class FloatPair {
     // the first value goes into the high 32 bits, the second into the low 32 bits
     public static final long pack(float f, float f2) {
@@ -9,7 +11,7 @@ public final class FloatPair {
         return PackedPair.create(Float.floatToIntBits(f2) & 0xffffffffL | l << 32);
     }
 
-    public static final Bounds wrap(long j) {
+    public static final Rect wrap(long j) {
         return BoundsFactory.fromOriginAndSize(PointValue.Companion.getZero(), j);
     }
 

@@ -13,7 +13,7 @@ final class FocusNameRunnable implements Runnable {
     public final void run() {
         // Skipped once the fragment is detached. Any exception is ignored, so a late run during
         // teardown cannot crash.
-        if (!FragmentUtils.isDetached(this.fragment)) {
+        if (!UrlInfo.isFragmentGone(this.fragment)) {
             try {
                 OpenChatCreateInfoFragment.getNameEdit(this.fragment).requestFocus();
                 InputMethodManager imm = (InputMethodManager) this.fragment.getActivity().getSystemService("input_method");

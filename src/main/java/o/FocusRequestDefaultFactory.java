@@ -1,6 +1,8 @@
 package o;
 
-final class FocusRequestDefaultFactory extends ArityLambda implements NullaryFunction {
+import kotlin.jvm.internal.Lambda;
+
+final class FocusRequestDefaultFactory extends Lambda implements NullaryFunction {
     public static final FocusRequestDefaultFactory INSTANCE = new FocusRequestDefaultFactory();
 
     FocusRequestDefaultFactory() {

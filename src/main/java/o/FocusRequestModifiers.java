@@ -1,5 +1,14 @@
 package o;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+
 public final class FocusRequestModifiers {
     /**
      * Its default factory yields null, so a lookup with no provider above gets null.
@@ -14,52 +23,52 @@ public final class FocusRequestModifiers {
      * Inspector properties are built only when inspection is enabled. Otherwise the no-op
      * inspector is passed.
      */
-    public static final UiModifier focusRequester(final UiModifier modifier, final FocusHandle handle) {
-        Checks.checkNotNull(modifier, "");
-        Checks.checkNotNull(handle, "");
-        final class InspectorProperties extends ArityLambda implements UnaryFunction {
+    public static final Modifier focusRequester(final Modifier modifier, final FocusHandle handle) {
+        Intrinsics.checkNotNull(modifier, "");
+        Intrinsics.checkNotNull(handle, "");
+        final class InspectorProperties extends Lambda implements Function1 {
             InspectorProperties() {
                 super(1);
             }
 
             @Override
-            public final Object call(Object info) {
+            public final Object invoke(Object info) {
                 InspectionInfo inspectionInfo = (InspectionInfo) info;
-                Checks.checkNotNull(inspectionInfo, "");
-                inspectionInfo.properties.items.add(new NamedValue("focusRequester", handle));
-                return UnitValue.INSTANCE;
+                Intrinsics.checkNotNull(inspectionInfo, "");
+                inspectionInfo.getProperties().set("focusRequester", handle);
+                return Unit.INSTANCE;
             }
         }
         // Remembers one request modifier per handle.
-        final class RememberedRequest extends ArityLambda implements TernaryFunction {
+        final class RememberedRequest extends Lambda implements Function3 {
             RememberedRequest() {
                 super(3);
             }
 
             @Override
-            public final Object call(Object modifierArg, Object composerArg, Object groupArg) {
-                UiModifier composedModifier = (UiModifier) modifierArg;
-                GroupComposer composer = (GroupComposer) composerArg;
-                Checks.checkNotNull(composedModifier, "");
+            public final Object invoke(Object modifierArg, Object composerArg, Object groupArg) {
+                Modifier composedModifier = (Modifier) modifierArg;
+                Composer composer = (Composer) composerArg;
+                Intrinsics.checkNotNull(composedModifier, "");
                 // Group keys identify the remembered slot. Changing them discards the remembered
                 // modifier.
-                composer.startGroup(-307396750);
+                composer.startReplaceableGroup(-307396750);
                 FocusHandle focusHandle = handle;
-                composer.startGroup(1157296644);
+                composer.startReplaceableGroup(1157296644);
                 // A new modifier is created whenever the handle changes, so a remembered modifier
                 // never keeps a replaced handle.
                 boolean changed = composer.changed(focusHandle);
                 Object remembered = composer.rememberedValue();
-                if (changed || remembered == GroupComposer.Sentinels.empty()) {
+                if (changed || remembered == Composer.Companion.getEmpty()) {
                     remembered = new FocusRequestModifier(focusHandle);
                     composer.updateRememberedValue(remembered);
                 }
-                composer.endGroup();
+                composer.endReplaceableGroup();
                 FocusRequestModifier requestModifier = (FocusRequestModifier) remembered;
-                composer.endGroup();
+                composer.endReplaceableGroup();
                 return requestModifier;
             }
         }
-        return ComposedModifiers.composedWithInspector(modifier, InspectorSupport.isInspectorEnabled() ? new InspectorProperties() : InspectorSupport.noInspector(), new RememberedRequest());
+        return ComposedModifierKt.composed(modifier, InspectorSupport.isInspectorEnabled() ? new InspectorProperties() : InspectorSupport.noInspector(), new RememberedRequest());
     }
 }

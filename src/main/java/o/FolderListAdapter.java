@@ -15,6 +15,7 @@ import com.bumptech.glide.Glide;
 import com.dearu.bubble.rbw.R;
 
 import java.util.ArrayList;
+import com.bumptech.glide.RequestManager;
 
 /**
  * Each entry is one folder, and its first item supplies the thumbnail, name and video icon. Every
@@ -22,12 +23,12 @@ import java.util.ArrayList;
  */
 public final class FolderListAdapter extends BaseAdapter {
     private Context context;
-    ArrayList<ArrayList<GalleryItem>> folders;
+    ArrayList<ArrayList<MultiPhotoInfo>> folders;
     private int placeholderColor = 0;
     private int thumbHeight = 0;
     private int thumbWidth = 0;
 
-    public FolderListAdapter(Context context2, ArrayList<ArrayList<GalleryItem>> arrayList) {
+    public FolderListAdapter(Context context2, ArrayList<ArrayList<MultiPhotoInfo>> arrayList) {
         this.context = context2;
         this.folders = arrayList;
         this.thumbWidth = this.context.getResources().getDimensionPixelSize(R.dimen.invite_folder_item_thumb_size);
@@ -39,7 +40,7 @@ public final class FolderListAdapter extends BaseAdapter {
 
     @Override
     public final int getCount() {
-        ArrayList<ArrayList<GalleryItem>> arrayList = this.folders;
+        ArrayList<ArrayList<MultiPhotoInfo>> arrayList = this.folders;
         // A null folder list shows as empty.
         if (arrayList == null) {
             return 0;
@@ -69,9 +70,9 @@ public final class FolderListAdapter extends BaseAdapter {
         } else {
             findViewById.setVisibility(8);
         }
-        ((ImageRequests) Glide.with(view)).load(this.folders.get(i).get(0).mediaType == 1 ? Uri.withAppendedPath(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, String.valueOf(this.folders.get(i).get(0).mediaId)) : Uri.withAppendedPath(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, String.valueOf(this.folders.get(i).get(0).mediaId))).apply(ImageOptions.create(this.thumbWidth, this.thumbHeight, this.placeholderColor, R.drawable.place_holder_image_folder_thumb_item).decode(Bitmap.class)).into(imageView);
+        ((RequestManager) Glide.with(view)).load(this.folders.get(i).get(0).mediaType == 1 ? Uri.withAppendedPath(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, String.valueOf(this.folders.get(i).get(0).id)) : Uri.withAppendedPath(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, String.valueOf(this.folders.get(i).get(0).id))).apply(ImageOptions.create(this.thumbWidth, this.thumbHeight, this.placeholderColor, R.drawable.place_holder_image_folder_thumb_item).decode(Bitmap.class)).into(imageView);
         textView.setText(this.folders.get(i).get(0).bucketName);
-        textView2.setText(String.valueOf(ViewUtil.formatCount(Integer.valueOf(this.folders.get(i).size()))));
+        textView2.setText(String.valueOf(UrlInfo.formatCount(Integer.valueOf(this.folders.get(i).size()))));
         return view;
     }
 
@@ -80,7 +81,7 @@ public final class FolderListAdapter extends BaseAdapter {
         // view is dereferenced here, so it must be non-null. The pending thumbnail load is cleared
         // before the base class rebinds the view.
         ImageView imageView = (ImageView) view.findViewById(2131296814);
-        ((ImageRequests) Glide.with(view)).clear(new ImageRequestManager.ImageClearTarget(imageView));
+        ((RequestManager) Glide.with(view)).clear(imageView);
         return super.getDropDownView(i, view, viewGroup);
     }
 

@@ -2,17 +2,17 @@ package o;
 
 import android.view.View;
 
-final class FontData$1 implements DialogContentView.DialogClickListener {
+final class FontData$1 implements DialogMenuItem.OnItemClickListener {
     final FontData fontData;
-    private AppDialog dialog;
+    private MessageDialog dialog;
 
-    FontData$1(FontData data, AppDialog dialog) {
+    FontData$1(FontData data, MessageDialog dialog) {
         this.fontData = data;
         this.dialog = dialog;
     }
 
     @Override
-    public final void onClick(View view) {
+    public final void onItemClick(View view) {
         // Dismisses the current dialog first, then opens a follow-up dialog whose callback wraps
         // this listener.
         if (this.dialog != null) {

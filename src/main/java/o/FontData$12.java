@@ -27,7 +27,7 @@ final class FontData$12 implements PostApi.ResponseCallback {
                     this.fontData.adapter.notifyDataSetChanged();
                 }
                 this.fontData.setState(0);
-                AppUtils.showToast(this.fontData.getContext(), this.fontData.getString(2131756357), 0);
+                XmlResponsesSaxParser$DeleteObjectsHandler.showToast(this.fontData.getContext(), this.fontData.getString(2131756357), 0);
                 return;
             }
             String message;
@@ -38,7 +38,7 @@ final class FontData$12 implements PostApi.ResponseCallback {
             } else {
                 message = ErrorCode.getErrorMessage(this.fontData.getContext(), response.getErrorCode(), null);
             }
-            AppUtils.showToast(this.fontData.getContext(), message, 0);
+            XmlResponsesSaxParser$DeleteObjectsHandler.showToast(this.fontData.getContext(), message, 0);
         }
     }
 }

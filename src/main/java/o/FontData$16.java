@@ -1,10 +1,10 @@
 package o;
 
-final class FontData$16 implements RoomOptions.DialogCallback {
+final class FontData$16 implements RoomOptions.OnConfirmListener {
     private FontData fontData;
-    private AppDialog dialog;
+    private MessageDialog dialog;
 
-    FontData$16(FontData data, AppDialog dialog) {
+    FontData$16(FontData data, MessageDialog dialog) {
         this.fontData = data;
         this.dialog = dialog;
     }

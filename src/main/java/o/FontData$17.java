@@ -2,17 +2,17 @@ package o;
 
 import android.view.View;
 
-final class FontData$17 implements RoomOptions.ViewClickListener {
+final class FontData$17 implements RoomOptions.OnButtonClickListener {
     private FontData fontData;
-    private AppDialog dialog;
+    private MessageDialog dialog;
 
-    FontData$17(FontData data, AppDialog dialog) {
+    FontData$17(FontData data, MessageDialog dialog) {
         this.fontData = data;
         this.dialog = dialog;
     }
 
     @Override
-    public final void onClick(View view) {
+    public final void onButtonClick(View view) {
         // Closes the dialog only; the dialog reference is not null-checked.
         this.dialog.dismiss();
     }

@@ -24,7 +24,7 @@ final class FontData$19 implements PostApi.AlbumCallback {
                 this.fontData.albumList = album.getAlbumList();
                 // A null info list after a successful load shows the generic message for code -1.
                 if (FontData.getAlbumInfoList(this.fontData) == null) {
-                    AppUtils.showToast(this.fontData.getContext(), ErrorCode.getErrorMessage(this.fontData.getContext(), -1, null), 0);
+                    XmlResponsesSaxParser$DeleteObjectsHandler.showToast(this.fontData.getContext(), ErrorCode.getErrorMessage(this.fontData.getContext(), -1, null), 0);
                 } else if (FontData.getSelectedAlbum(this.fontData) == null || FontData.getSelectedAlbum(this.fontData).getAlbumIdx() == 0) {
                     FontData.applyAlbumSelection(this.fontData);
                 } else {
@@ -36,7 +36,7 @@ final class FontData$19 implements PostApi.AlbumCallback {
                             return;
                         }
                     }
-                    AppUtils.showToast(this.fontData.getContext(), this.fontData.getContext().getString(2131756244), 0);
+                    XmlResponsesSaxParser$DeleteObjectsHandler.showToast(this.fontData.getContext(), this.fontData.getContext().getString(2131756244), 0);
                 }
             }
         }

@@ -2,17 +2,17 @@ package o;
 
 import android.view.View;
 
-final class FontData$2 implements DialogContentView.DialogClickListener {
+final class FontData$2 implements DialogMenuItem.OnItemClickListener {
     final FontData fontData;
-    private AppDialog dialog;
+    private MessageDialog dialog;
 
-    FontData$2(FontData data, AppDialog dialog) {
+    FontData$2(FontData data, MessageDialog dialog) {
         this.fontData = data;
         this.dialog = dialog;
     }
 
     @Override
-    public final void onClick(View view) {
+    public final void onItemClick(View view) {
         // Closes this dialog before opening the next one, which takes this listener as its
         // callback.
         if (this.dialog != null) {

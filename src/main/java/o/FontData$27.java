@@ -2,17 +2,17 @@ package o;
 
 import android.view.View;
 
-final class FontData$27 implements DialogContentView.DialogClickListener {
+final class FontData$27 implements DialogMenuItem.OnItemClickListener {
     private FontData fontData;
-    private AppDialog dialog;
+    private MessageDialog dialog;
 
-    FontData$27(FontData data, AppDialog dialog) {
+    FontData$27(FontData data, MessageDialog dialog) {
         this.fontData = data;
         this.dialog = dialog;
     }
 
     @Override
-    public final void onClick(View view) {
+    public final void onItemClick(View view) {
         // Null-safe dismiss, then the data reloads whether or not a dialog was attached.
         if (this.dialog != null) {
             this.dialog.dismiss();

@@ -2,17 +2,17 @@ package o;
 
 import android.view.View;
 
-final class FontData$3 implements DialogContentView.DialogClickListener {
+final class FontData$3 implements DialogMenuItem.OnItemClickListener {
     private FontData fontData;
-    private AppDialog dialog;
+    private MessageDialog dialog;
 
-    FontData$3(FontData data, AppDialog dialog) {
+    FontData$3(FontData data, MessageDialog dialog) {
         this.fontData = data;
         this.dialog = dialog;
     }
 
     @Override
-    public final void onClick(View view) {
+    public final void onItemClick(View view) {
         // Dismisses the dialog if present, then deletes the selected items in every case.
         if (this.dialog != null) {
             this.dialog.dismiss();

@@ -2,17 +2,17 @@ package o;
 
 import android.view.View;
 
-final class FontData$4 implements DialogContentView.DialogClickListener {
+final class FontData$4 implements DialogMenuItem.OnItemClickListener {
     private FontData fontData;
-    private AppDialog dialog;
+    private MessageDialog dialog;
 
-    FontData$4(FontData data, AppDialog dialog) {
+    FontData$4(FontData data, MessageDialog dialog) {
         this.fontData = data;
         this.dialog = dialog;
     }
 
     @Override
-    public final void onClick(View view) {
+    public final void onItemClick(View view) {
         if (this.dialog != null) {
             this.dialog.dismiss();
         }

@@ -1,5 +1,11 @@
 package o;
 
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import androidx.recyclerview.widget.RecyclerView;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Color;
@@ -23,15 +29,17 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
+import androidx.fragment.app.Fragment;
+import retrofit2.Call;
 
-public class FontData extends onTransmissionStatsChanged {
+public class FontData extends Fragment {
     public static final byte[] ENCODED_BYTES = {};
     public static final int UPLOAD_LIMIT;
     private final int limit = 31;
     private TextView titleText;
     TextView countText;
     private SettingsInfo refreshLayout;
-    SystemAudioSource$$ExternalSyntheticApiModelOutline4 recyclerView;
+    RecyclerView recyclerView;
     AlbumPostAdapter adapter;
     private TextView emptyText;
     private Button saveButton;
@@ -92,7 +100,7 @@ public class FontData extends onTransmissionStatsChanged {
                 if (!(photoInfo.path == null || photoInfo.path.isEmpty())) {
                     // Copy the picked file into app storage under a timestamp name
                     File file = new File(getContext().getExternalFilesDir(Environment.DIRECTORY_PICTURES) + File.separator + System.currentTimeMillis());
-                    FileUtils.copy(new File(photoInfo.path).getAbsolutePath(), file.getAbsolutePath());
+                    StarTalkFontData.copyFile(new File(photoInfo.path).getAbsolutePath(), file.getAbsolutePath());
                     photoInfo.path = file.getPath();
                     com.soldeno.lysn.moim.domain.PostItem postItem = new com.soldeno.lysn.moim.domain.PostItem();
                     if (photoInfo.isGif || photoInfo.mediaType == 2) {
@@ -188,7 +196,7 @@ public class FontData extends onTransmissionStatsChanged {
         return data.destroyed;
     }
 
-    static SystemAudioSource$$ExternalSyntheticApiModelOutline4 getRecyclerView(FontData data) {
+    static RecyclerView getRecyclerView(FontData data) {
         return data.recyclerView;
     }
 
@@ -222,7 +230,7 @@ public class FontData extends onTransmissionStatsChanged {
         findViewById.setOnClickListener(new FontData$5(this));
         this.downloadLayout = inflate.findViewById(R.id.ll_btn_download);
         this.downloadButton = inflate.findViewById(R.id.btn_download);
-        if (MoimUtils.isMoimAdmin(getContext(), moimIdx, com.soldeno.lysn.userobject.UserInfoManager.inst().getMyUserIdx())) {
+        if (MoimDialogHelper.isManager(getContext(), moimIdx, com.soldeno.lysn.userobject.UserInfoManager.inst().getMyUserIdx())) {
             downloadLayout.setVisibility(View.GONE);
         } else {
             downloadLayout.setVisibility(View.VISIBLE);
@@ -239,7 +247,7 @@ public class FontData extends onTransmissionStatsChanged {
         }
         this.editLayout = inflate.findViewById(R.id.ll_btn_edit);
         this.deleteButton = inflate.findViewById(R.id.btn_edit);
-        if (MoimUtils.isMoimAdmin(getContext(), moimIdx, com.soldeno.lysn.userobject.UserInfoManager.inst().getMyUserIdx())) {
+        if (MoimDialogHelper.isManager(getContext(), moimIdx, com.soldeno.lysn.userobject.UserInfoManager.inst().getMyUserIdx())) {
             editLayout.setVisibility(View.VISIBLE);
             deleteButton.setBackgroundResource(R.drawable.tm_ic_com_set_selector);
             editLayout.setOnClickListener(new FontData$11(this));
@@ -248,7 +256,7 @@ public class FontData extends onTransmissionStatsChanged {
         }
         this.refreshLayout = (SettingsInfo) inflate.findViewById(R.id.swipe_refresh);
         refreshLayout.setOnRefreshListener(new FontData$24(this));
-        this.recyclerView = (SystemAudioSource$$ExternalSyntheticApiModelOutline4) inflate.findViewById(R.id.recycler_font);
+        this.recyclerView = (RecyclerView) inflate.findViewById(R.id.recycler_font);
         recyclerView.setHasFixedSize(false);
         ((SystemAudioSource$$ExternalSyntheticApiModelOutline3) recyclerView.getItemAnimator()).MediaDescriptionCompat = false;
         recyclerView.addOnScrollListener(new FontData$22(this));
@@ -294,7 +302,7 @@ public class FontData extends onTransmissionStatsChanged {
 
     private void updateMediaState() {
         if (MoimManager.Companion.getInstance().moimInfoMap.get(Long.valueOf(this.moimIdx)) != null) {
-            if (MoimUtils.isMoimAdmin(getContext(), moimIdx, com.soldeno.lysn.userobject.UserInfoManager.inst().getMyUserIdx())) {
+            if (MoimDialogHelper.isManager(getContext(), moimIdx, com.soldeno.lysn.userobject.UserInfoManager.inst().getMyUserIdx())) {
                 this.downloadLayout.setVisibility(View.GONE);
                 this.editLayout.setVisibility(View.VISIBLE);
                 this.deleteButton.setBackgroundResource(R.drawable.tm_ic_com_set_selector);
@@ -317,7 +325,7 @@ public class FontData extends onTransmissionStatsChanged {
     private void updateDownloadState() {
         this.saveButton.setVisibility(View.GONE);
         this.shareLayout.setVisibility(View.GONE);
-        if (MoimUtils.isMoimAdmin(getContext(), moimIdx, com.soldeno.lysn.userobject.UserInfoManager.inst().getMyUserIdx())) {
+        if (MoimDialogHelper.isManager(getContext(), moimIdx, com.soldeno.lysn.userobject.UserInfoManager.inst().getMyUserIdx())) {
             this.downloadLayout.setVisibility(View.GONE);
             this.editLayout.setVisibility(View.VISIBLE);
             this.deleteButton.setBackgroundResource(R.drawable.tm_ic_com_more_01_selector);
@@ -331,7 +339,7 @@ public class FontData extends onTransmissionStatsChanged {
     }
 
     public final void updateButtonStates() {
-        if (MoimUtils.isMoimAdmin(getContext(), moimIdx, com.soldeno.lysn.userobject.UserInfoManager.inst().getMyUserIdx())) {
+        if (MoimDialogHelper.isManager(getContext(), moimIdx, com.soldeno.lysn.userobject.UserInfoManager.inst().getMyUserIdx())) {
             if (this.mode == 0) {
                 this.editLayout.setEnabled(true);
                 this.deleteButton.setEnabled(true);
@@ -537,7 +545,7 @@ public class FontData extends onTransmissionStatsChanged {
                         @Override
                         public final void run() {
                             if (!isDetached() && !destroyed && adapter != null) {
-                                SystemAudioSource$$ExternalSyntheticApiModelOutline4.value baseAdapter = adapter;
+                                RecyclerView.Adapter baseAdapter = adapter;
                                 AlbumPostAdapter albumAdapter = adapter;
                                 baseAdapter.notifyItemChanged(albumAdapter.getItemCount() - albumAdapter.footerCount);
                             }
@@ -563,8 +571,8 @@ public class FontData extends onTransmissionStatsChanged {
     }
 
     private void showMessageDialog(String str) {
-        final CommonDialog dialog = new CommonDialog(getContext());
-        dialog.setOneButton(str, null, getString(2131756551), new DialogListeners.OnButtonClickListener() {
+        final MessageDialog dialog = new MessageDialog(getContext());
+        dialog.setMessage(str, null, getString(2131756551), new RoomOptions.OnButtonClickListener() {
             @Override
             public final void onButtonClick(View view) {
                 dialog.dismiss();
@@ -605,16 +613,16 @@ public class FontData extends onTransmissionStatsChanged {
             this.uploadTask = null;
         }
         this.progressView.setUploadState(UploadStatus.State.CANCEL);
-        final CommonDialog dialog = new CommonDialog(getContext());
-        dialog.setTwoButtons(getString(2131757153), getString(2131755258), getString(2131756551), new DialogListeners.OnTwoButtonListener() {
+        final MessageDialog dialog = new MessageDialog(getContext());
+        dialog.setConfirm(getString(2131757153), getString(2131755258), getString(2131756551), new RoomOptions.OnConfirmListener() {
             @Override
-            public final void onLeftClick() {
+            public final void onCancel() {
                 FontData.startUpload(FontData.this, FontData.getPendingItems(FontData.this), true);
                 dialog.dismiss();
             }
 
             @Override
-            public final void onRightClick() {
+            public final void onConfirm() {
                 dialog.dismiss();
                 FontData.finishEditing(FontData.this);
                 if (z) {
@@ -668,7 +676,7 @@ public class FontData extends onTransmissionStatsChanged {
             if (currentMode == 0) {
                 Context context = data.getContext();
                 if (context != null) {
-                    int myAuth = MoimUtils.getMyAuth(context, data.moimIdx);
+                    int myAuth = MoimDialogHelper.getMyAuth(context, data.moimIdx);
                     List list = new ArrayList<>();
                     Iterator<com.soldeno.lysn.moim.domain.PostItem> iterator = data.items.iterator();
                     int index = -1;
@@ -714,26 +722,26 @@ public class FontData extends onTransmissionStatsChanged {
     }
 
     static void showAuthDialog(FontData data, int i, int i1) {
-        CommonDialog dialog = new CommonDialog(data.getContext());
+        MessageDialog dialog = new MessageDialog(data.getContext());
         MoimManager manager = MoimManager.Companion.getInstance();
         long moimIdx = data.moimIdx;
         com.soldeno.lysn.moim.domain.MoimInfo info = manager.moimInfoMap.get(moimIdx);
         if (info != null) {
             String string = data.getString(2131756354,
-                    MoimUtils.getAuthName(data.getContext(), data.moimIdx, i),
-                    MoimUtils.getAuthName(data.getContext(), data.moimIdx, i1));
+                    MoimDialogHelper.getGradeName(data.getContext(), data.moimIdx, i),
+                    MoimDialogHelper.getGradeName(data.getContext(), data.moimIdx, i1));
             if (i > 800 && i1 >= 800) {
-                dialog.setOneButton(string, null, data.getString(2131756551), new FontData$15(data, dialog));
+                dialog.setMessage(string, null, data.getString(2131756551), new FontData$15(data, dialog));
             } else if (i > 700 && i1 >= 700) {
                 if (info.getAceUseFlag() == 0) {
-                    dialog.setOneButton(string, null, data.getString(2131756551), new FontData$20(data, dialog));
+                    dialog.setMessage(string, null, data.getString(2131756551), new FontData$20(data, dialog));
                 } else {
-                    dialog.setTwoButtons(string, data.getString(2131755258),
+                    dialog.setConfirm(string, data.getString(2131755258),
                             String.format(data.getString(2131756222),
-                                    MoimUtils.getAuthName(data.getActivity(), data.moimIdx, 700)), new FontData$16(data, dialog));
+                                    MoimDialogHelper.getGradeName(data.getActivity(), data.moimIdx, 700)), new FontData$16(data, dialog));
                 }
             } else {
-                dialog.setOneButton(string, null, data.getString(2131756551), new FontData$17(data, dialog));
+                dialog.setMessage(string, null, data.getString(2131756551), new FontData$17(data, dialog));
             }
             dialog.show();
         }
@@ -784,7 +792,7 @@ public class FontData extends onTransmissionStatsChanged {
                     if (moimIdx > 0L && XmlResponsesSaxParser$DeleteObjectsHandler.MediaMetadataCompat(context)) {
                         com.soldeno.lysn.data.model.api.RequestDeleteAlbumFiles request = new com.soldeno.lysn.data.model.api.RequestDeleteAlbumFiles(attachIdxList);
                         Object service = manager.apiClient.getService();
-                        getDefaultDeserializers call;
+                        Call call;
                         try {
                             Object[] args = new Object[2];
                             args[1] = request;
@@ -805,7 +813,7 @@ public class FontData extends onTransmissionStatsChanged {
                                         com.soldeno.lysn.data.model.api.RequestDeleteAlbumFiles.class);
                                 MethodCache.methods.put(-1135887307, method);
                             }
-                            call = (getDefaultDeserializers) ((java.lang.reflect.Method) method).invoke(service, args);
+                            call = (Call) ((java.lang.reflect.Method) method).invoke(service, args);
                         } catch (Throwable e) {
                             Throwable cause = e.getCause();
                             if (cause != null) {
@@ -814,11 +822,11 @@ public class FontData extends onTransmissionStatsChanged {
                             throw e;
                         }
                         MoimManager$deleteAlbumFiles$1 responseCallback = new MoimManager$deleteAlbumFiles$1(callback);
-                        call.value(new ApiCallbackAdapter(responseCallback));
+                        call.enqueue(new ApiCallbackAdapter(responseCallback));
                         return;
                     }
-                    getOutputFormat.RemoteActionCompatParcelizer(writeFileHeader.TargetApi(isKeyFrame.read()), null,
-                            null, new MoimManager$deleteAlbumFiles$2(callback, null), 3);
+                    BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE,
+                            CoroutineStart.DEFAULT, new MoimManager$deleteAlbumFiles$2(callback, null));
                 }
             }
         } catch (Throwable undeclared) {
@@ -941,7 +949,7 @@ public class FontData extends onTransmissionStatsChanged {
     static void showEditMenu(FontData data) {
         if (!data.isDetached() && !data.destroyed
                 && data.selectedItems.size() != 0) {
-            CommonDialog dialog = new CommonDialog(data.getActivity());
+            MessageDialog dialog = new MessageDialog(data.getActivity());
             ArrayList<DialogMenuItem> menuItems = new ArrayList<>();
             String string = data.getString(2131756808);
             menuItems.add(new DialogMenuItem(string, false, new FontData$27(data, dialog)));
@@ -1033,7 +1041,7 @@ public class FontData extends onTransmissionStatsChanged {
             MoimManager manager = MoimManager.Companion.getInstance();
             long moimIdx = data.moimIdx;
             if ((com.soldeno.lysn.moim.domain.MoimInfo) manager.moimInfoMap.get(moimIdx) != null) {
-                int myAuth = MoimUtils.getMyAuth(data.getContext(), data.moimIdx);
+                int myAuth = MoimDialogHelper.getMyAuth(data.getContext(), data.moimIdx);
                 MoimAlbumInfo album = data.albumInfo;
                 MoimMenuAuth menuAuth;
                 if (album != null) {
@@ -1043,11 +1051,11 @@ public class FontData extends onTransmissionStatsChanged {
                 }
                 if (menuAuth != null && menuAuth.getWriteAuth() < myAuth) {
                     data.showMessageDialog(data.getString(2131756354,
-                            MoimUtils.getAuthName(data.getContext(), data.moimIdx, myAuth),
-                            MoimUtils.getAuthName(data.getContext(), data.moimIdx, menuAuth.getWriteAuth())));
+                            MoimDialogHelper.getGradeName(data.getContext(), data.moimIdx, myAuth),
+                            MoimDialogHelper.getGradeName(data.getContext(), data.moimIdx, menuAuth.getWriteAuth())));
                     return;
                 }
-                CommonDialog dialog = new CommonDialog(data.getActivity());
+                MessageDialog dialog = new MessageDialog(data.getActivity());
                 ArrayList<DialogMenuItem> menuItems = new ArrayList<>();
                 String string = data.getString(2131756174);
                 menuItems.add(new DialogMenuItem(string, false, new FontData$1(data, dialog)));

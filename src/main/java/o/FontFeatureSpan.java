@@ -2,6 +2,7 @@ package o;
 
 import android.text.TextPaint;
 import android.text.style.MetricAffectingSpan;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Span that applies one font feature settings string to text; the string must not be null.
@@ -11,7 +12,7 @@ public final class FontFeatureSpan extends MetricAffectingSpan {
 
     public FontFeatureSpan(String settings) {
         super();
-        ParameterChecks.checkNotNull(settings, "");
+        Intrinsics.checkNotNull(settings, "");
         this.settings = settings;
     }
 
@@ -20,13 +21,13 @@ public final class FontFeatureSpan extends MetricAffectingSpan {
      */
     @Override
     public final void updateMeasureState(TextPaint textPaint) {
-        ParameterChecks.checkNotNull(textPaint, "");
+        Intrinsics.checkNotNull(textPaint, "");
         textPaint.setFontFeatureSettings(this.settings);
     }
 
     @Override
     public final void updateDrawState(TextPaint textPaint) {
-        ParameterChecks.checkNotNull(textPaint, "");
+        Intrinsics.checkNotNull(textPaint, "");
         textPaint.setFontFeatureSettings(this.settings);
     }
 }

@@ -3,6 +3,7 @@ package o;
 import android.graphics.Typeface;
 
 import com.soldeno.lysn.domains.FontData;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Fonts are added under a name and later loaded by that same name.
@@ -10,5 +11,5 @@ import com.soldeno.lysn.domains.FontData;
 public interface FontLoader {
     void addFont(String fontName, FontData fontData);
 
-    DefaultDrmSessionManager$$ExternalSyntheticLambda0<Typeface> loadTypeface(String fontName);
+    Flow<Typeface> loadTypeface(String fontName);
 }

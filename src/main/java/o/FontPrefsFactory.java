@@ -1,6 +1,8 @@
 package o;
 
-final class FontPrefsFactory extends FunctionBase implements ValueFactory {
+import kotlin.jvm.internal.Lambda;
+
+final class FontPrefsFactory extends Lambda implements ValueFactory {
    public static final FontPrefsFactory INSTANCE = new FontPrefsFactory();
 
    public final Object invoke() {

@@ -1,5 +1,6 @@
 package o;
 
+import androidx.databinding.DataBindingComponent;
 import android.os.Build;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -8,6 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
 import java.util.List;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * Binds a BackgroundViewModel to the colour and pattern tabs, their option lists, a
@@ -43,14 +45,14 @@ public final class FontStoreBinding extends DataBindingBase implements BindingCl
         sViewsWithIds.put(2131297612, 16);
     }
 
-    public FontStoreBinding(BroadcastConfiguration$Vec2 component, View view) {
+    public FontStoreBinding(DataBindingComponent component, View view) {
         this(component, view, ViewDataBinding.mapBindings(component, view, 17, bubbleType, sViewsWithIds));
     }
 
-    private FontStoreBinding(BroadcastConfiguration$Vec2 component, View view, Object[] objArr) {
+    private FontStoreBinding(DataBindingComponent component, View view, Object[] objArr) {
         // Slot order must match the layout: slot 0 is the root, slots 1, 2, 5 and 8 are kept here,
         // and the rest go to the superclass fields.
-        super(component, view, (ContentLayout) objArr[13], (SectionLayout) objArr[15], (PanelLayout) objArr[12], (View) objArr[14], (ContentLayout) objArr[3], (ItemListView) objArr[4], (View) objArr[16], (ContentLayout) objArr[6], (ItemListView) objArr[7], (LabelTextView) objArr[9], (LabelTextView) objArr[10], (BaseStoreResponse) objArr[11]);
+        super(component, view, (ContentLayout) objArr[13], (SectionLayout) objArr[15], (PanelLayout) objArr[12], (View) objArr[14], (ContentLayout) objArr[3], (androidx.recyclerview.widget.RecyclerView) objArr[4], (View) objArr[16], (ContentLayout) objArr[6], (androidx.recyclerview.widget.RecyclerView) objArr[7], (LabelTextView) objArr[9], (LabelTextView) objArr[10], (BaseStoreResponse) objArr[11]);
         // All bits are set while the fields are wired, then replaced by the full-rebind bit below.
         this.dirtyFlags = -1;
         this.colorTab.setTag((Object) null);
@@ -126,7 +128,7 @@ public final class FontStoreBinding extends DataBindingBase implements BindingCl
     }
 
     @Override
-    public final void setLifecycleOwner(LifecycleOwnerRef lifecycleOwner) {
+    public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         this.titleBar.setLifecycleOwner(lifecycleOwner);
     }

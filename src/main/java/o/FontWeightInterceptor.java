@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Shifts resolved font weights by a fixed adjustment, clamped to the range 1..1000, and leaves
  * the other attributes unchanged.
@@ -11,7 +13,7 @@ public final class FontWeightInterceptor implements FontResolveInterceptor {
     }
     @Override
     public final WeightValue interceptWeight(WeightValue fontWeight) {
-        Checks.checkParameter(fontWeight, "");
+        Intrinsics.checkNotNullParameter(fontWeight, "");
         int i = this.fontWeightAdjustment;
         // Both 0 and Integer.MAX_VALUE leave the weight as it is; MAX_VALUE would also overflow
         // the sum.

@@ -1,23 +1,28 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import androidx.compose.ui.platform.InspectorInfo;
+
 /**
  * Modifier element that forwards each change event to onChange. Equality and hash depend only on
  * that delegate; the debug info is ignored.
  */
 public final class ForwardingHandler extends DebugInfoHolder implements ModifierElement {
-    private final UnaryFunction<ChangeEvent, VoidResult> delegate;
+    private final Function1<ChangeEvent, Unit> delegate;
 
-    public ForwardingHandler(UnaryFunction<? super ChangeEvent, VoidResult> onChange, UnaryFunction<? super DebugInfo, VoidResult> debugInfo) {
+    public ForwardingHandler(Function1<? super ChangeEvent, Unit> onChange, Function1<? super InspectorInfo, Unit> debugInfo) {
         super(debugInfo);
-        Checks.checkNotNull((Object) onChange, "");
-        Checks.checkNotNull((Object) debugInfo, "");
+        Intrinsics.checkNotNull((Object) onChange, "");
+        Intrinsics.checkNotNull((Object) debugInfo, "");
         // Stored as the narrower type; it only ever receives ChangeEvent values through onEvent.
-        this.delegate = (UnaryFunction<ChangeEvent, VoidResult>) onChange;
+        this.delegate = (Function1<ChangeEvent, Unit>) onChange;
     }
 
     @Override
     public final void onEvent(ChangeEvent event) {
-        Checks.checkNotNull((Object) event, "");
+        Intrinsics.checkNotNull((Object) event, "");
         this.delegate.invoke(event);
     }
 
@@ -26,7 +31,7 @@ public final class ForwardingHandler extends DebugInfoHolder implements Modifier
         if (this == obj) {
             return true;
         }
-        return !(obj instanceof ForwardingHandler) ? false : Checks.areEqual(this.delegate, ((ForwardingHandler) obj).delegate);
+        return !(obj instanceof ForwardingHandler) ? false : Intrinsics.areEqual(this.delegate, ((ForwardingHandler) obj).delegate);
     }
 
     @Override
@@ -35,7 +40,7 @@ public final class ForwardingHandler extends DebugInfoHolder implements Modifier
     }
 
     @Override
-    public final boolean matches(UnaryFunction predicate) {
+    public final boolean matches(Function1 predicate) {
         return ModifierElementDefaults.matches(this, predicate);
     }
 

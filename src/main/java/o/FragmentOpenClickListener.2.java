@@ -1,6 +1,7 @@
 package o;
 
 import android.view.View;
+import androidx.fragment.app.FragmentManager;
 
 /**
  * Handles the close button of the post list.
@@ -19,9 +20,9 @@ final class FragmentOpenClickListener implements View.OnClickListener {
             return;
         // Without a fragment manager the click is ignored.
         if (fragment.getFragmentManager() != null) {
-            FragmentStack fragmentManager = fragment.getFragmentManager();
+            FragmentManager fragmentManager = fragment.getFragmentManager();
             // closes this screen
-            fragmentManager.enqueueAction(fragmentManager.new StackAction(null, -1, 0), false);
+            fragmentManager.popBackStack();
         }
     }
 }

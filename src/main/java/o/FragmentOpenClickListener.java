@@ -1,6 +1,7 @@
 package o;
 
 import android.view.View;
+import androidx.fragment.app.FragmentManager;
 
 /**
  * Queues a back-stack pop on the fragment manager. Does nothing when no manager is attached.
@@ -14,8 +15,8 @@ final class FragmentOpenClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        if (ViewUtils.isClickAllowed()) {
-            FragmentStack manager = this.fragment.getFragmentManager();
+        if (XmlResponsesSaxParser$DeleteObjectsHandler.debounceClick()) {
+            FragmentManager manager = this.fragment.getFragmentManager();
             if (manager != null) {
                 manager.enqueueAction(manager.new PopOperation(null, -1, 0), false);
             }

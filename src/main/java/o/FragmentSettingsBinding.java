@@ -1,5 +1,7 @@
 package o;
 
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -19,19 +21,19 @@ public final class FragmentSettingsBinding extends setDeviceToken {
      * after executeBindings.
      */
     private long bubbleType;
-    private final isMeasurementCacheEnabled contentLayout;
+    private final ConstraintLayout contentLayout;
 
-    public FragmentSettingsBinding(BroadcastConfiguration$Vec2 component, View view) {
+    public FragmentSettingsBinding(DataBindingComponent component, View view) {
         // mapBindings fills a 9-slot array. Slot 0 holds contentLayout and slots 1 to 8 come from
         // VIEWS_BY_ID.
         this(component, view, ViewDataBinding.mapBindings(component, view, 9, null, VIEWS_BY_ID));
     }
 
-    private FragmentSettingsBinding(BroadcastConfiguration$Vec2 component, View view, Object[] objArr) {
+    private FragmentSettingsBinding(DataBindingComponent component, View view, Object[] objArr) {
         // The casts and slot indices here must match the values put into VIEWS_BY_ID.
         super(component, view, (RequestGetPosts) objArr[2], (setConstantBitrateSeekingEnabled) objArr[3], (ImageView) objArr[4], (ImageView) objArr[6], (LinearLayout) objArr[5], (TextView) objArr[8], (RequestGetPost) objArr[7], (View) objArr[1]);
         this.bubbleType = -1;
-        this.contentLayout = (isMeasurementCacheEnabled) objArr[0];
+        this.contentLayout = (ConstraintLayout) objArr[0];
         this.contentLayout.setTag(null);
         // Tagging the root view lets this binding be found again from the view.
         view.setTag(isUseBFrames.RemoteActionCompatParcelizer.dataBinding, this);

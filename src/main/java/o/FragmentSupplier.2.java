@@ -1,12 +1,16 @@
 package o;
 
+import kotlin.jvm.internal.Lambda;
+import androidx.fragment.app.Fragment;
+import kotlin.jvm.functions.Function0;
+
 /**
  * Returns the wrapped fragment unchanged. This fragment becomes the view model owner.
  */
-public final class FragmentSupplier extends onInvalidLatency implements AudioSink$ConfigurationException {
-    private onTransmissionStatsChanged fragment;
+public final class FragmentSupplier extends Lambda implements Function0 {
+    private Fragment fragment;
 
-    public FragmentSupplier(onTransmissionStatsChanged fragment2) {
+    public FragmentSupplier(Fragment fragment2) {
         super(0);
         this.fragment = fragment2;
     }

@@ -1,18 +1,22 @@
 package o;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import androidx.lifecycle.ViewModelStoreOwner;
+
 /**
- * Returns the wrapped supplier's result cast to initBatteryReceiver. A value of another type
+ * Returns the wrapped supplier's result cast to ViewModelStoreOwner. A value of another type
  * throws ClassCastException.
  */
-public final class FragmentSupplier extends onInvalidLatency implements AudioSink$ConfigurationException {
-    private AudioSink$ConfigurationException supplier;
+public final class FragmentSupplier extends Lambda implements Function0 {
+    private Function0 supplier;
 
     @Override
     public final Object invoke() {
-        return (initBatteryReceiver) this.supplier.invoke();
+        return (ViewModelStoreOwner) this.supplier.invoke();
     }
 
-    public FragmentSupplier(AudioSink$ConfigurationException supplier) {
+    public FragmentSupplier(Function0 supplier) {
         super(0);
         this.supplier = supplier;
     }

@@ -1,5 +1,7 @@
 package o
 
+import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
 
@@ -7,20 +9,20 @@ import kotlinx.coroutines.withContext
  * The context-element methods all forward to shared helpers in getEditsText.read.
  */
 internal object FrameClock : getEditsText {
-    override fun <R> fold(initial: R, operation: maybePollTimestamp<@UnsafeVariance R, audioTrackUnderrun.RemoteActionCompatParcelizer, R>): R =
+    override fun <R> fold(initial: R, operation: Function2<@UnsafeVariance R, CoroutineContext.Element, R>): R =
         getEditsText.read.RemoteActionCompatParcelizer(this, initial, operation)
 
-    override fun <E : audioTrackUnderrun.RemoteActionCompatParcelizer> get(
-        key: audioTrackUnderrun.TargetApi<E>,
+    override fun <E : CoroutineContext.Element> get(
+        key: CoroutineContext.Key<E>,
     ): E? = getEditsText.read.TargetApi(this, key)
 
-    override fun minusKey(key: audioTrackUnderrun.TargetApi<*>): audioTrackUnderrun =
+    override fun minusKey(key: CoroutineContext.Key<*>): CoroutineContext =
         getEditsText.read.value(this, key)
 
-    override fun plus(context: audioTrackUnderrun): audioTrackUnderrun =
+    override fun plus(context: CoroutineContext): CoroutineContext =
         getEditsText.read.SuppressLint(this, context)
 
-    override val key: audioTrackUnderrun.TargetApi<*>
+    override val key: CoroutineContext.Key<*>
         get() = `DefaultLazyKey$Companion$CREATOR$1`.value()
 
     /**
@@ -28,8 +30,8 @@ internal object FrameClock : getEditsText {
      * System.nanoTime(), a monotonic count rather than wall-clock time, to update.
      */
     override suspend fun <R> read(
-        update: `AudioSink$InitializationException`<Long, R>,
-    ): R = withContext(isKeyFrame.read()) {
+        update: Function1<Long, R>,
+    ): R = withContext(Dispatchers.Main) {
         // Waits about one frame before reading the frame time.
         delay(16)
 

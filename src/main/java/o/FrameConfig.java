@@ -1,6 +1,7 @@
 package o;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FrameConfig {
     final ContentHolder<Object> extra;
@@ -15,12 +16,12 @@ public final class FrameConfig {
      * Every argument except handler must be non-null; handler may be null.
      */
     public FrameConfig(ContentHolder<Object> extra, Object handler, CompositionOwner items, SlotStore store, SlotAnchor scope, List<Tuple2<AndroidComposeView, ScopeSet<Object>>> id, PersistentLookup<LocalKey<Object>, ? extends StateValue<? extends Object>> source) {
-        Checks.checkNotNull(extra, "");
-        Checks.checkNotNull(items, "");
-        Checks.checkNotNull(store, "");
-        Checks.checkNotNull(scope, "");
-        Checks.checkNotNull(id, "");
-        Checks.checkNotNull(source, "");
+        Intrinsics.checkNotNull(extra, "");
+        Intrinsics.checkNotNull(items, "");
+        Intrinsics.checkNotNull(store, "");
+        Intrinsics.checkNotNull(scope, "");
+        Intrinsics.checkNotNull(id, "");
+        Intrinsics.checkNotNull(source, "");
         this.extra = extra;
         this.handler = handler;
         this.items = items;

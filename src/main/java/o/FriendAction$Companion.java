@@ -1,5 +1,6 @@
 package o;
 
+import androidx.databinding.DataBindingComponent;
 import android.content.Context;
 import android.text.SpannableString;
 import android.text.Spanned;
@@ -33,7 +34,7 @@ public final class FriendAction$Companion extends DeleteOpenChatStarCloseType im
      * Indices into objArr are the positions assigned by mapBindings, so they must stay in step
      * with the tables built in the static block.
      */
-    private FriendAction$Companion(BroadcastConfiguration$Vec2 component, View view, Object[] objArr) {
+    private FriendAction$Companion(DataBindingComponent component, View view, Object[] objArr) {
         super(component, view, (ToggleView) objArr[5], (BaseStoreResponse) objArr[6], (TextView) objArr[4], (TextView) objArr[3], (TextView) objArr[2], (TextView) objArr[7]);
         this.mDirtyFlags = -1L;
         this.chatViewModel.setTag((Object) null);
@@ -47,7 +48,7 @@ public final class FriendAction$Companion extends DeleteOpenChatStarCloseType im
         this.frameLayout.setTag((Object) null);
         // Tagging the root lets data-binding lookups on this view return this binding.
         view.setTag(BindingResources.id.dataBinding, this);
-        // The id given to each ClickCallback comes back as sourceId in onClickCallback: callback1
+        // The id given to each ClickCallback comes back as sourceId in onCallbackClick: callback1
         // carries 2 (secondary action), callback2 carries 1 (primary action).
         this.callback1 = new ClickCallback(this, 2);
         this.callback2 = new ClickCallback(this, 1);
@@ -241,7 +242,7 @@ public final class FriendAction$Companion extends DeleteOpenChatStarCloseType im
     }
 
     @Override
-    public final void onClickCallback(int sourceId) {
+    public final void onCallbackClick(int sourceId) {
         // A null view model makes the click a no-op.
         if (sourceId == 1) {
             ActionViewModel viewModel = this.titleView;
@@ -289,7 +290,7 @@ public final class FriendAction$Companion extends DeleteOpenChatStarCloseType im
         viewsWithIds.put(2131298474, 7);
     }
 
-    public FriendAction$Companion(BroadcastConfiguration$Vec2 viewDataBindingComponent, View view) {
+    public FriendAction$Companion(DataBindingComponent viewDataBindingComponent, View view) {
         this(viewDataBindingComponent, view, ViewDataBinding.mapBindings(viewDataBindingComponent, view, 8, bindingIncludes, viewsWithIds));
     }
 }

@@ -1,6 +1,7 @@
 package o;
 
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FriendSearchItemUiState {
     final String groupName;
@@ -15,8 +16,8 @@ public final class FriendSearchItemUiState {
      * is stored by reference, so changing it later changes equals and hashCode.
      */
     public FriendSearchItemUiState(String str, String str2, boolean z, String str3, Set<Highlight<Integer, Integer>> set, String str4) {
-        Checks.checkNotNull(str, "");
-        Checks.checkNotNull(str3, "");
+        Intrinsics.checkNotNull(str, "");
+        Intrinsics.checkNotNull(str3, "");
         this.useridx = str;
         this.profileUrl = str2;
         this.newBadge = z;
@@ -35,8 +36,8 @@ public final class FriendSearchItemUiState {
         }
         FriendSearchItemUiState friendSearchItemUiState = (FriendSearchItemUiState) obj;
         // Uses areEqual so that fields which may be null compare without throwing.
-        if (Checks.areEqual((Object) this.useridx, (Object) friendSearchItemUiState.useridx) && Checks.areEqual((Object) this.profileUrl, (Object) friendSearchItemUiState.profileUrl)) {
-            return this.newBadge == friendSearchItemUiState.newBadge && Checks.areEqual((Object) this.name, (Object) friendSearchItemUiState.name) && Checks.areEqual(this.highlights, friendSearchItemUiState.highlights) && Checks.areEqual((Object) this.groupName, (Object) friendSearchItemUiState.groupName);
+        if (Intrinsics.areEqual((Object) this.useridx, (Object) friendSearchItemUiState.useridx) && Intrinsics.areEqual((Object) this.profileUrl, (Object) friendSearchItemUiState.profileUrl)) {
+            return this.newBadge == friendSearchItemUiState.newBadge && Intrinsics.areEqual((Object) this.name, (Object) friendSearchItemUiState.name) && Intrinsics.areEqual(this.highlights, friendSearchItemUiState.highlights) && Intrinsics.areEqual((Object) this.groupName, (Object) friendSearchItemUiState.groupName);
         }
         return false;
     }

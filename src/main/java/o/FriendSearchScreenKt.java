@@ -1,7 +1,13 @@
 package o;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
 import java.util.List;
 import java.util.Set;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 public final class FriendSearchScreenKt {
     /**
@@ -10,12 +16,12 @@ public final class FriendSearchScreenKt {
      * and the view model in mask 112. defaults & 1 marks an omitted modifier and defaults & 2 an
      * omitted view model.
      */
-    public static final void FriendSearchScreen(UiModifier modifier, FriendSearchViewModel viewModel, UiComposer composer,
+    public static final void FriendSearchScreen(Modifier modifier, FriendSearchViewModel viewModel, Composer composer,
             int changed, int defaults) {
-        UiComposer ui = composer.startRestartGroup(-854504792);
+        Composer ui = composer.startRestartGroup(-854504792);
         int modifierDefault = defaults & 1;
         int dirty;
-        UiModifier screenModifier;
+        Modifier screenModifier;
         // An omitted modifier gets 6 in its slot, so it is never compared.
         if (modifierDefault != 0) {
             dirty = changed | 6;
@@ -52,7 +58,7 @@ public final class FriendSearchScreenKt {
                 }
             } else {
                 if (modifierDefault != 0) {
-                    screenModifier = UiModifier.Companion;
+                    screenModifier = Modifier.Companion;
                 }
                 if ((defaults & 2) != 0) {
                     // Default view model, resolved from the current view model store owner.
@@ -98,7 +104,7 @@ public final class FriendSearchScreenKt {
             UiViewConfiguration viewConfiguration = ui.consume(UiLocals.getLocalViewConfiguration());
             ActionCallbacks.Companion nodeCompanion = ActionCallbacks.Companion;
             Callback0<ActionCallbacks> nodeFactory = ActionCallbacks.Companion.getConstructor();
-            Callback3<UiSkippableUpdate<ActionCallbacks>, UiComposer, Integer, UnitValue> columnContent = LayoutMaterializer.materializerOf(screenModifier);
+            Callback3<UiSkippableUpdate<ActionCallbacks>, Composer, Integer, Unit> columnContent = LayoutMaterializer.materializerOf(screenModifier);
             // modifierBits is at most 14, and after masking with 0x70 and shifting by 9 it falls
             // outside 0x1c00, so the result is always 6. For example, 14 becomes 112, then 57344,
             // and 57344 & 0x1c00 = 0, | 6 = 6.
@@ -118,7 +124,7 @@ public final class FriendSearchScreenKt {
             // Reusing stays off while the measure policy, density, layout direction and view
             // configuration are written into the node.
             ui.disableReusing();
-            UiComposer updater = UiUpdater.of(ui);
+            Composer updater = UiUpdater.of(ui);
             UiUpdater.set(updater, columnPolicy, ActionCallbacks.Companion.getSetMeasurePolicy());
             UiUpdater.set(updater, density, ActionCallbacks.Companion.getSetDensity());
             UiUpdater.set(updater, layoutDirection, ActionCallbacks.Companion.getSetLayoutDirection());
@@ -146,10 +152,10 @@ public final class FriendSearchScreenKt {
                             new QueryChangeAction(screenViewModel), UiStrings.stringResource(2131755979, ui), true,
                             new SearchAction(screenViewModel), new ClearQueryAction(screenViewModel), ui, 196608, 1);
                     Dividers.Divider(null, UiColors.colorResource(2131099735, ui), DpValues.dp(0.5f), 0.0f, ui, 384, 9);
-                    UiModifier.Companion companion = UiModifier.Companion;
+                    Modifier.Companion companion = Modifier.Companion;
                     // The weight makes this box take the height left under the search bar and the
                     // divider.
-                    UiModifier listArea = Backgrounds.background(ColumnWeights.weight(columnScope,
+                    Modifier listArea = Backgrounds.background(ColumnWeights.weight(columnScope,
                             Sizes.fillMaxWidth(companion)), UiColors.colorResource(2131099764, ui));
                     ui.startReplaceableGroup(733328855);
                     UiAlignment topStart = UiAlignment.Companion.getTopStart();
@@ -159,7 +165,7 @@ public final class FriendSearchScreenKt {
                     UiLayoutDirection boxLayoutDirection = ui.consume(UiLocals.getLocalLayoutDirection());
                     UiViewConfiguration boxViewConfiguration = ui.consume(UiLocals.getLocalViewConfiguration());
                     Callback0<ActionCallbacks> boxNodeFactory = ActionCallbacks.Companion.getConstructor();
-                    Callback3<UiSkippableUpdate<ActionCallbacks>, UiComposer, Integer, UnitValue> boxContent = LayoutMaterializer.materializerOf(listArea);
+                    Callback3<UiSkippableUpdate<ActionCallbacks>, Composer, Integer, Unit> boxContent = LayoutMaterializer.materializerOf(listArea);
                     if (!(ui.getApplier() instanceof UiApplier)) {
                         ComposeErrors.invalidApplier();
                     }
@@ -170,7 +176,7 @@ public final class FriendSearchScreenKt {
                         ui.useNode();
                     }
                     ui.disableReusing();
-                    UiComposer boxUpdater = UiUpdater.of(ui);
+                    Composer boxUpdater = UiUpdater.of(ui);
                     UiUpdater.set(boxUpdater, boxPolicy, ActionCallbacks.Companion.getSetMeasurePolicy());
                     UiUpdater.set(boxUpdater, boxDensity, ActionCallbacks.Companion.getSetDensity());
                     UiUpdater.set(boxUpdater, boxLayoutDirection, ActionCallbacks.Companion.getSetLayoutDirection());
@@ -193,7 +199,7 @@ public final class FriendSearchScreenKt {
                     if (hasMessage) {
                         // The message is centered in the box with 40dp padding. It is emitted
                         // before the list, so the list lies above it.
-                        UiModifier messageModifier = Paddings.padding(boxScope.align(companion,
+                        Modifier messageModifier = Paddings.padding(boxScope.align(companion,
                                 UiAlignment.Companion.getCenter()), DpValues.dp(40.0f));
                         long messageColor = UiColors.colorResource(2131099720, ui);
                         long messageFontSize = SpValues.sp(14);
@@ -233,7 +239,7 @@ public final class FriendSearchScreenKt {
         }
         // This runs on every path, including the skip paths, so the restart scope always gets the
         // current arguments.
-        RestartScope scope = ui.endRestartGroup();
+        ScopeUpdateScope scope = ui.endRestartGroup();
         if (scope != null) {
             // The resolved view model is passed back in. With bit 0 set and valid defaults, the
             // defaults branch keeps it as given.
@@ -244,7 +250,7 @@ public final class FriendSearchScreenKt {
     /**
      * Forwards the search bar's back click to the view model.
      */
-    static final class BackClickAction extends ArityLambda implements Callback0 {
+    static final class BackClickAction extends Lambda implements Callback0 {
         private FriendSearchViewModel viewModel;
 
         BackClickAction(FriendSearchViewModel viewModel) {
@@ -255,14 +261,14 @@ public final class FriendSearchScreenKt {
         @Override
         public final Object invoke() {
             this.viewModel.onBackClick();
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }
     }
 
     /**
      * Passes each new query string from the search bar to the view model.
      */
-    static final class QueryChangeAction extends ArityLambda implements Callback1 {
+    static final class QueryChangeAction extends Lambda implements Function1 {
         private FriendSearchViewModel viewModel;
 
         QueryChangeAction(FriendSearchViewModel viewModel) {
@@ -276,14 +282,14 @@ public final class FriendSearchScreenKt {
             // this cast.
             String query = (String) value;
             this.viewModel.onQueryChange(query);
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }
     }
 
     /**
      * Forwards the search action from the bar to onSearch.
      */
-    static final class SearchAction extends ArityLambda implements Callback0 {
+    static final class SearchAction extends Lambda implements Callback0 {
         private FriendSearchViewModel viewModel;
 
         SearchAction(FriendSearchViewModel viewModel) {
@@ -294,14 +300,14 @@ public final class FriendSearchScreenKt {
         @Override
         public final Object invoke() {
             this.viewModel.onSearch();
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }
     }
 
     /**
      * Forwards the clear button to onClearQuery.
      */
-    static final class ClearQueryAction extends ArityLambda implements Callback0 {
+    static final class ClearQueryAction extends Lambda implements Callback0 {
         private FriendSearchViewModel viewModel;
 
         ClearQueryAction(FriendSearchViewModel viewModel) {
@@ -312,18 +318,18 @@ public final class FriendSearchScreenKt {
         @Override
         public final Object invoke() {
             this.viewModel.onClearQuery();
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }
     }
 
     // Re-runs the screen with the same arguments when its scope is recomposed.
-    static final class ScreenRestart extends ArityLambda implements Callback2 {
-        private UiModifier modifier;
+    static final class ScreenRestart extends Lambda implements Callback2 {
+        private Modifier modifier;
         private FriendSearchViewModel viewModel;
         private int changed;
         private int defaults;
 
-        ScreenRestart(UiModifier modifier, FriendSearchViewModel viewModel, int changed, int defaults) {
+        ScreenRestart(Modifier modifier, FriendSearchViewModel viewModel, int changed, int defaults) {
             super(2);
             this.modifier = modifier;
             this.viewModel = viewModel;
@@ -333,26 +339,26 @@ public final class FriendSearchScreenKt {
 
         @Override
         public final Object invoke(Object composerArg, Object changedArg) {
-            UiComposer composer = (UiComposer) composerArg;
+            Composer composer = (Composer) composerArg;
             // Bit 0 marks this call as a restart, and the original defaults are kept.
             FriendSearchScreenKt.FriendSearchScreen(this.modifier, this.viewModel, composer, this.changed | 1, this.defaults);
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }
     }
 
     /**
      * Header for the primary section: an icon, then the title string followed by the count.
      */
-    public static final void BubbleHeader(int count, UiComposer composer, int changed) {
-        UiComposer ui = composer.startRestartGroup(-1903274940);
+    public static final void BubbleHeader(int count, Composer composer, int changed) {
+        Composer ui = composer.startRestartGroup(-1903274940);
         // 11 keeps bits 0, 1 and 3. A result of 2 means the count slot reads unchanged and bit 0
         // is clear, so the body is skipped.
-        if ((((changed & 14) == 0 ? (ui.changedInt(count) ? 4 : 2) | changed : changed) & 11) == 2 && ui.getSkipping()) {
+        if ((((changed & 14) == 0 ? (ui.changed(count) ? 4 : 2) | changed : changed) & 11) == 2 && ui.getSkipping()) {
             ui.skipToGroupEnd();
         } else {
-            UiModifier.Companion companion = UiModifier.Companion;
+            Modifier.Companion companion = Modifier.Companion;
             // Full width, at least 24dp tall, with the height following the content.
-            UiModifier headerModifier = Sizes.defaultMinSize(Sizes.wrapContentHeight(Sizes.fillMaxWidth(Backgrounds.background(companion,
+            Modifier headerModifier = Sizes.defaultMinSize(Sizes.wrapContentHeight(Sizes.fillMaxWidth(Backgrounds.background(companion,
                     UiColors.colorResource(2131099764, ui)))), 0.0f, DpValues.dp(24.0f), 1);
             ui.startReplaceableGroup(693286680);
             UiArrangement arrangement = UiArrangement.INSTANCE;
@@ -365,7 +371,7 @@ public final class FriendSearchScreenKt {
             UiViewConfiguration viewConfiguration = ui.consume(UiLocals.getLocalViewConfiguration());
             ActionCallbacks.Companion nodeCompanion = ActionCallbacks.Companion;
             Callback0<ActionCallbacks> nodeFactory = ActionCallbacks.Companion.getConstructor();
-            Callback3<UiSkippableUpdate<ActionCallbacks>, UiComposer, Integer, UnitValue> rowContent = LayoutMaterializer.materializerOf(headerModifier);
+            Callback3<UiSkippableUpdate<ActionCallbacks>, Composer, Integer, Unit> rowContent = LayoutMaterializer.materializerOf(headerModifier);
             if (!(ui.getApplier() instanceof UiApplier)) {
                 ComposeErrors.invalidApplier();
             }
@@ -376,7 +382,7 @@ public final class FriendSearchScreenKt {
                 ui.useNode();
             }
             ui.disableReusing();
-            UiComposer updater = UiUpdater.of(ui);
+            Composer updater = UiUpdater.of(ui);
             UiUpdater.set(updater, rowPolicy, ActionCallbacks.Companion.getSetMeasurePolicy());
             UiUpdater.set(updater, density, ActionCallbacks.Companion.getSetDensity());
             UiUpdater.set(updater, layoutDirection, ActionCallbacks.Companion.getSetLayoutDirection());
@@ -400,7 +406,7 @@ public final class FriendSearchScreenKt {
             sb.append(' ');
             sb.append(count);
             String countText = sb.toString();
-            UiModifier countModifier = rowScope.align(Paddings.paddingOnly(companion, DpValues.dp(2.0f), 0.0f, 0.0f, 0.0f,
+            Modifier countModifier = rowScope.align(Paddings.paddingOnly(companion, DpValues.dp(2.0f), 0.0f, 0.0f, 0.0f,
                     14), UiAlignment.Companion.getCenterVertically());
             TextWeight.Companion weightCompanion = TextWeight.Companion;
             TextWeight bold = TextWeight.Companion.getBold();
@@ -413,7 +419,7 @@ public final class FriendSearchScreenKt {
             ui.endReplaceableGroup();
             ui.endReplaceableGroup();
         }
-        RestartScope scope = ui.endRestartGroup();
+        ScopeUpdateScope scope = ui.endRestartGroup();
         if (scope != null) {
             scope.updateScope(new BubbleHeaderRestart(count, changed));
         }
@@ -422,7 +428,7 @@ public final class FriendSearchScreenKt {
     /**
      * Restarts BubbleHeader with the same count and bit 0 set.
      */
-    static final class BubbleHeaderRestart extends ArityLambda implements Callback2 {
+    static final class BubbleHeaderRestart extends Lambda implements Callback2 {
         private int count;
         private int changed;
 
@@ -434,9 +440,9 @@ public final class FriendSearchScreenKt {
 
         @Override
         public final Object invoke(Object composerArg, Object changedArg) {
-            UiComposer composer = (UiComposer) composerArg;
+            Composer composer = (Composer) composerArg;
             FriendSearchScreenKt.BubbleHeader(this.count, composer, this.changed | 1);
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }
     }
 
@@ -444,13 +450,13 @@ public final class FriendSearchScreenKt {
      * An 18dp tall box with a 0.5dp divider centered and inset 20dp on each side. With no
      * arguments, it can skip only when changed is 0.
      */
-    public static final void SectionDivider(UiComposer composer, int changed) {
-        UiComposer ui = composer.startRestartGroup(-233565020);
+    public static final void SectionDivider(Composer composer, int changed) {
+        Composer ui = composer.startRestartGroup(-233565020);
         if (changed == 0 && ui.getSkipping()) {
             ui.skipToGroupEnd();
         } else {
-            UiModifier.Companion companion = UiModifier.Companion;
-            UiModifier dividerArea = Sizes.height(companion, DpValues.dp(18.0f));
+            Modifier.Companion companion = Modifier.Companion;
+            Modifier dividerArea = Sizes.height(companion, DpValues.dp(18.0f));
             ui.startReplaceableGroup(733328855);
             UiAlignment.Companion alignmentCompanion = UiAlignment.Companion;
             UiMeasurePolicy boxPolicy = BoxLayouts.boxMeasurePolicy(UiAlignment.Companion.getTopStart(), false, ui);
@@ -460,7 +466,7 @@ public final class FriendSearchScreenKt {
             UiViewConfiguration viewConfiguration = ui.consume(UiLocals.getLocalViewConfiguration());
             ActionCallbacks.Companion nodeCompanion = ActionCallbacks.Companion;
             Callback0<ActionCallbacks> nodeFactory = ActionCallbacks.Companion.getConstructor();
-            Callback3<UiSkippableUpdate<ActionCallbacks>, UiComposer, Integer, UnitValue> boxContent = LayoutMaterializer.materializerOf(dividerArea);
+            Callback3<UiSkippableUpdate<ActionCallbacks>, Composer, Integer, Unit> boxContent = LayoutMaterializer.materializerOf(dividerArea);
             if (!(ui.getApplier() instanceof UiApplier)) {
                 ComposeErrors.invalidApplier();
             }
@@ -471,7 +477,7 @@ public final class FriendSearchScreenKt {
                 ui.useNode();
             }
             ui.disableReusing();
-            UiComposer updater = UiUpdater.of(ui);
+            Composer updater = UiUpdater.of(ui);
             UiUpdater.set(updater, boxPolicy, ActionCallbacks.Companion.getSetMeasurePolicy());
             UiUpdater.set(updater, density, ActionCallbacks.Companion.getSetDensity());
             UiUpdater.set(updater, layoutDirection, ActionCallbacks.Companion.getSetLayoutDirection());
@@ -491,7 +497,7 @@ public final class FriendSearchScreenKt {
             ui.endReplaceableGroup();
             ui.endReplaceableGroup();
         }
-        RestartScope scope = ui.endRestartGroup();
+        ScopeUpdateScope scope = ui.endRestartGroup();
         if (scope != null) {
             scope.updateScope(new SectionDividerRestart(changed));
         }
@@ -500,7 +506,7 @@ public final class FriendSearchScreenKt {
     /**
      * Restarts SectionDivider with bit 0 set, so that run never takes the skip path.
      */
-    static final class SectionDividerRestart extends ArityLambda implements Callback2 {
+    static final class SectionDividerRestart extends Lambda implements Callback2 {
         private int changed;
 
         SectionDividerRestart(int changed) {
@@ -510,9 +516,9 @@ public final class FriendSearchScreenKt {
 
         @Override
         public final Object invoke(Object composerArg, Object changedArg) {
-            UiComposer composer = (UiComposer) composerArg;
+            Composer composer = (Composer) composerArg;
             FriendSearchScreenKt.SectionDivider(composer, this.changed | 1);
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }
     }
 
@@ -520,16 +526,16 @@ public final class FriendSearchScreenKt {
      * Header for the secondary section. It uses the same layout as BubbleHeader without the icon,
      * and the row centers its children vertically.
      */
-    public static final void ResultsHeader(int count, UiComposer composer, int changed) {
-        UiComposer ui = composer.startRestartGroup(62102044);
+    public static final void ResultsHeader(int count, Composer composer, int changed) {
+        Composer ui = composer.startRestartGroup(62102044);
         // Skips when the count slot reads unchanged and bit 0 is clear.
-        if ((((changed & 14) == 0 ? (ui.changedInt(count) ? 4 : 2) | changed : changed) & 11) == 2 && ui.getSkipping()) {
+        if ((((changed & 14) == 0 ? (ui.changed(count) ? 4 : 2) | changed : changed) & 11) == 2 && ui.getSkipping()) {
             ui.skipToGroupEnd();
         } else {
             UiAlignment.Companion alignmentCompanion = UiAlignment.Companion;
             UiAlignment.Vertical centerVertically = UiAlignment.Companion.getCenterVertically();
-            UiModifier.Companion companion = UiModifier.Companion;
-            UiModifier headerModifier = Sizes.defaultMinSize(Sizes.wrapContentHeight(Sizes.fillMaxWidth(Backgrounds.background(companion,
+            Modifier.Companion companion = Modifier.Companion;
+            Modifier headerModifier = Sizes.defaultMinSize(Sizes.wrapContentHeight(Sizes.fillMaxWidth(Backgrounds.background(companion,
                     UiColors.colorResource(2131099764, ui)))), 0.0f, DpValues.dp(24.0f), 1);
             ui.startReplaceableGroup(693286680);
             UiArrangement arrangement = UiArrangement.INSTANCE;
@@ -540,7 +546,7 @@ public final class FriendSearchScreenKt {
             UiViewConfiguration viewConfiguration = ui.consume(UiLocals.getLocalViewConfiguration());
             ActionCallbacks.Companion nodeCompanion = ActionCallbacks.Companion;
             Callback0<ActionCallbacks> nodeFactory = ActionCallbacks.Companion.getConstructor();
-            Callback3<UiSkippableUpdate<ActionCallbacks>, UiComposer, Integer, UnitValue> rowContent = LayoutMaterializer.materializerOf(headerModifier);
+            Callback3<UiSkippableUpdate<ActionCallbacks>, Composer, Integer, Unit> rowContent = LayoutMaterializer.materializerOf(headerModifier);
             if (!(ui.getApplier() instanceof UiApplier)) {
                 ComposeErrors.invalidApplier();
             }
@@ -551,7 +557,7 @@ public final class FriendSearchScreenKt {
                 ui.useNode();
             }
             ui.disableReusing();
-            UiComposer updater = UiUpdater.of(ui);
+            Composer updater = UiUpdater.of(ui);
             UiUpdater.set(updater, rowPolicy, ActionCallbacks.Companion.getSetMeasurePolicy());
             UiUpdater.set(updater, density, ActionCallbacks.Companion.getSetDensity());
             UiUpdater.set(updater, layoutDirection, ActionCallbacks.Companion.getSetLayoutDirection());
@@ -567,7 +573,7 @@ public final class FriendSearchScreenKt {
             sb.append(' ');
             sb.append(count);
             String countText = sb.toString();
-            UiModifier countModifier = Paddings.paddingOnly(companion, DpValues.dp(20.0f), 0.0f, 0.0f, 0.0f, 14);
+            Modifier countModifier = Paddings.paddingOnly(companion, DpValues.dp(20.0f), 0.0f, 0.0f, 0.0f, 14);
             TextWeight.Companion weightCompanion = TextWeight.Companion;
             TextWeight bold = TextWeight.Companion.getBold();
             long fontSize = SpValues.sp(12);
@@ -579,7 +585,7 @@ public final class FriendSearchScreenKt {
             ui.endReplaceableGroup();
             ui.endReplaceableGroup();
         }
-        RestartScope scope = ui.endRestartGroup();
+        ScopeUpdateScope scope = ui.endRestartGroup();
         if (scope != null) {
             scope.updateScope(new ResultsHeaderRestart(count, changed));
         }
@@ -588,7 +594,7 @@ public final class FriendSearchScreenKt {
     /**
      * Restarts ResultsHeader with the same count and bit 0 set.
      */
-    static final class ResultsHeaderRestart extends ArityLambda implements Callback2 {
+    static final class ResultsHeaderRestart extends Lambda implements Callback2 {
         private int count;
         private int changed;
 
@@ -600,9 +606,9 @@ public final class FriendSearchScreenKt {
 
         @Override
         public final Object invoke(Object composerArg, Object changedArg) {
-            UiComposer composer = (UiComposer) composerArg;
+            Composer composer = (Composer) composerArg;
             FriendSearchScreenKt.ResultsHeader(this.count, composer, this.changed | 1);
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }
     }
 
@@ -611,17 +617,17 @@ public final class FriendSearchScreenKt {
      * message. There is no skip check, so the body runs on every call. defaults & 2 drops onClick,
      * which leaves a row that does nothing on tap.
      */
-    public static final void FriendSearchItemRow(FriendSearchItem item, Callback0<UnitValue> onClick, UiComposer composer,
+    public static final void FriendSearchItemRow(FriendSearchItemUiState item, Callback0<Unit> onClick, Composer composer,
             int changed, int defaults) {
-        UiComposer ui = composer.startRestartGroup(-1335950692);
+        Composer ui = composer.startRestartGroup(-1335950692);
         Callback0 clickAction;
         if ((defaults & 2) != 0) {
             clickAction = null;
         } else {
             clickAction = onClick;
         }
-        UiModifier.Companion companion = UiModifier.Companion;
-        UiModifier rowBase = Sizes.wrapContentHeight(Sizes.fillMaxWidth(companion));
+        Modifier.Companion companion = Modifier.Companion;
+        Modifier rowBase = Sizes.wrapContentHeight(Sizes.fillMaxWidth(companion));
         // The guarded click wrapper is remembered and only rebuilt when the callback changes.
         ui.startReplaceableGroup(1157296644);
         // The wrapper is rebuilt when the callback differs from the remembered one, or on first
@@ -630,8 +636,8 @@ public final class FriendSearchScreenKt {
         Object remembered = ui.rememberedValue();
         remember: {
             if (!clickChanged) {
-                UiComposer.Companion composerCompanion = UiComposer.Companion;
-                if (remembered != UiComposer.Companion.getEmpty()) {
+                Composer.Companion composerCompanion = Composer.Companion;
+                if (remembered != Composer.Companion.getEmpty()) {
                     break remember;
                 }
             }
@@ -641,7 +647,7 @@ public final class FriendSearchScreenKt {
         ui.endReplaceableGroup();
         // clickable comes before the background, the 70dp minimum height and the padding, so the
         // padded area is filled and responds to taps.
-        UiModifier rowModifier = Paddings.paddingSymmetric(Sizes.defaultMinSize(Backgrounds.background(Clickables.clickable(rowBase,
+        Modifier rowModifier = Paddings.paddingSymmetric(Sizes.defaultMinSize(Backgrounds.background(Clickables.clickable(rowBase,
                 (Callback0) remembered), UiColors.colorResource(2131099764, ui)), 0.0f, DpValues.dp(70.0f), 1),
                 DpValues.dp(20.0f), DpValues.dp(10.0f));
         ui.startReplaceableGroup(693286680);
@@ -655,7 +661,7 @@ public final class FriendSearchScreenKt {
         UiViewConfiguration viewConfiguration = ui.consume(UiLocals.getLocalViewConfiguration());
         ActionCallbacks.Companion nodeCompanion = ActionCallbacks.Companion;
         Callback0<ActionCallbacks> nodeFactory = ActionCallbacks.Companion.getConstructor();
-        Callback3<UiSkippableUpdate<ActionCallbacks>, UiComposer, Integer, UnitValue> rowContent = LayoutMaterializer.materializerOf(rowModifier);
+        Callback3<UiSkippableUpdate<ActionCallbacks>, Composer, Integer, Unit> rowContent = LayoutMaterializer.materializerOf(rowModifier);
         if (!(ui.getApplier() instanceof UiApplier)) {
             ComposeErrors.invalidApplier();
         }
@@ -666,7 +672,7 @@ public final class FriendSearchScreenKt {
             ui.useNode();
         }
         ui.disableReusing();
-        UiComposer updater = UiUpdater.of(ui);
+        Composer updater = UiUpdater.of(ui);
         UiUpdater.set(updater, rowPolicy, ActionCallbacks.Companion.getSetMeasurePolicy());
         UiUpdater.set(updater, density, ActionCallbacks.Companion.getSetDensity());
         UiUpdater.set(updater, layoutDirection, ActionCallbacks.Companion.getSetLayoutDirection());
@@ -677,11 +683,11 @@ public final class FriendSearchScreenKt {
         ui.startReplaceableGroup(-678309503);
         UiRowScope rowScope = UiRowScopeInstance.INSTANCE;
         String name = item.name;
-        String imageUrl = item.imageUrl;
+        String imageUrl = item.profileUrl;
         ProfileImages.ProfileImage(rowScope.align(companion, UiAlignment.Companion.getCenterVertically()), imageUrl, 0.0f,
-                item.profileBadge, ui, 0, 4);
+                item.newBadge, ui, 0, 4);
         // A 14dp gap separates the image from the text column.
-        UiModifier textColumnModifier = rowScope.align(Paddings.paddingOnly(companion, DpValues.dp(14.0f), 0.0f, 0.0f, 0.0f,
+        Modifier textColumnModifier = rowScope.align(Paddings.paddingOnly(companion, DpValues.dp(14.0f), 0.0f, 0.0f, 0.0f,
                 14), UiAlignment.Companion.getCenterVertically());
         ui.startReplaceableGroup(-483455358);
         UiMeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(UiArrangement.getTop(),
@@ -691,7 +697,7 @@ public final class FriendSearchScreenKt {
         UiLayoutDirection columnLayoutDirection = ui.consume(UiLocals.getLocalLayoutDirection());
         UiViewConfiguration columnViewConfiguration = ui.consume(UiLocals.getLocalViewConfiguration());
         Callback0<ActionCallbacks> columnNodeFactory = ActionCallbacks.Companion.getConstructor();
-        Callback3<UiSkippableUpdate<ActionCallbacks>, UiComposer, Integer, UnitValue> columnContent = LayoutMaterializer.materializerOf(textColumnModifier);
+        Callback3<UiSkippableUpdate<ActionCallbacks>, Composer, Integer, Unit> columnContent = LayoutMaterializer.materializerOf(textColumnModifier);
         if (!(ui.getApplier() instanceof UiApplier)) {
             ComposeErrors.invalidApplier();
         }
@@ -702,7 +708,7 @@ public final class FriendSearchScreenKt {
             ui.useNode();
         }
         ui.disableReusing();
-        UiComposer columnUpdater = UiUpdater.of(ui);
+        Composer columnUpdater = UiUpdater.of(ui);
         UiUpdater.set(columnUpdater, columnPolicy, ActionCallbacks.Companion.getSetMeasurePolicy());
         UiUpdater.set(columnUpdater, columnDensity, ActionCallbacks.Companion.getSetDensity());
         UiUpdater.set(columnUpdater, columnLayoutDirection, ActionCallbacks.Companion.getSetLayoutDirection());
@@ -721,7 +727,7 @@ public final class FriendSearchScreenKt {
         // Highlights are color spans over the name. Null ranges leave the name plain.
         StyledString.Builder builder = new StyledString.Builder((byte) 0);
         builder.append(name);
-        Set<RangePair<Integer, Integer>> ranges = item.highlightRanges;
+        Set<RangePair<Integer, Integer>> ranges = item.highlights;
         if (ranges != null) {
             // Each pair is used as start and end offsets into name with no clamping, and
             // overlapping ranges get the same color.
@@ -732,25 +738,25 @@ public final class FriendSearchScreenKt {
                 builder.addStyle(new TextSpanStyle(highlightColor, 0L, null, null, null, null, null, 0L, null, null, null,
                         0L, null, null, 16382), rangeStart, rangeEnd);
             }
-            UnitValue unit = UnitValue.INSTANCE;
+            Unit unit = Unit.INSTANCE;
         }
         StyledString styledName = builder.build();
         ui.endReplaceableGroup();
         OverflowMode.Companion overflowCompanion = OverflowMode.Companion;
         int nameOverflow = OverflowMode.getEllipsis();
-        UiModifier.Companion textCompanion = UiModifier.Companion;
+        Modifier.Companion textCompanion = Modifier.Companion;
         // The name is limited to one line and ellipsized.
         Texts.StyledText(styledName, Paddings.padding(textCompanion, DpValues.dp(0.0f)), nameColor, nameFontSize, null, null,
                 null, 0L, null, TextAlignment.box(nameAlign), 0L, nameOverflow, false, 1, null, null, null, ui, 3120, 3120,
                 120304);
-        String message = item.message;
+        String message = item.groupName;
         // A null or empty message omits the second line entirely.
         if (message != null && message.length() != 0) {
             long messageColor = UiColors.colorResource(2131099720, ui);
             TextAlignment.Companion messageAlignCompanion = TextAlignment.Companion;
             int messageAlign = TextAlignment.getStart();
             long messageFontSize = SpValues.sp(11);
-            UiModifier messageModifier = Paddings.paddingOnly(textCompanion, 0.0f, DpValues.dp(3.0f), 0.0f, 0.0f, 13);
+            Modifier messageModifier = Paddings.paddingOnly(textCompanion, 0.0f, DpValues.dp(3.0f), 0.0f, 0.0f, 13);
             int messageOverflow = OverflowMode.getEllipsis();
             Texts.Text(message, messageModifier, messageColor, messageFontSize, null, null, null, 0L, null,
                     TextAlignment.box(messageAlign), 0L, messageOverflow, false, 1, null, null, ui, 3120, 3120, 54768);
@@ -768,17 +774,17 @@ public final class FriendSearchScreenKt {
         ui.endReplaceableGroup();
         ui.endReplaceableGroup();
         // Restarts with the same item, callback and defaults.
-        RestartScope scope = ui.endRestartGroup();
+        ScopeUpdateScope scope = ui.endRestartGroup();
         if (scope != null) {
             scope.updateScope(new ItemRowRestart(item, clickAction, changed, defaults));
         }
     }
 
     // Forwards the click only when the debouncer allows it.
-    static final class GuardedClick extends ArityLambda implements Callback0 {
-        private Callback0<UnitValue> onClick;
+    static final class GuardedClick extends Lambda implements Callback0 {
+        private Callback0<Unit> onClick;
 
-        GuardedClick(Callback0<UnitValue> onClick) {
+        GuardedClick(Callback0<Unit> onClick) {
             super(0);
             this.onClick = onClick;
         }
@@ -786,27 +792,27 @@ public final class FriendSearchScreenKt {
         @Override
         public final Object invoke() {
             if (ClickDebouncer.canClick()) {
-                Callback0<UnitValue> action = this.onClick;
+                Callback0<Unit> action = this.onClick;
                 // onClick is null when the row was given no callback, and the click then has no
                 // effect.
                 if (action != null) {
                     action.invoke();
                 }
             }
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }
     }
 
     /**
      * Restarts FriendSearchItemRow with the same item, callback and defaults, with bit 0 set.
      */
-    static final class ItemRowRestart extends ArityLambda implements Callback2 {
-        private FriendSearchItem item;
-        private Callback0<UnitValue> onClick;
+    static final class ItemRowRestart extends Lambda implements Callback2 {
+        private FriendSearchItemUiState item;
+        private Callback0<Unit> onClick;
         private int changed;
         private int defaults;
 
-        ItemRowRestart(FriendSearchItem item, Callback0<UnitValue> onClick, int changed, int defaults) {
+        ItemRowRestart(FriendSearchItemUiState item, Callback0<Unit> onClick, int changed, int defaults) {
             super(2);
             this.item = item;
             this.onClick = onClick;
@@ -816,24 +822,24 @@ public final class FriendSearchScreenKt {
 
         @Override
         public final Object invoke(Object composerArg, Object changedArg) {
-            UiComposer composer = (UiComposer) composerArg;
+            Composer composer = (Composer) composerArg;
             FriendSearchScreenKt.FriendSearchItemRow(this.item, this.onClick, composer, this.changed | 1, this.defaults);
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }
     }
 
     // Builds the result list: the primary section, a separator, then the secondary section.
-    static final class ResultListContent extends ArityLambda implements Callback1 {
-        private UiState<List<FriendSearchItem>> primaryResults;
+    static final class ResultListContent extends Lambda implements Function1 {
+        private UiState<List<FriendSearchItemUiState>> primaryResults;
         private FriendSearchViewModel viewModel;
-        private UiState<List<FriendSearchItem>> secondaryResults;
+        private UiState<List<FriendSearchItemUiState>> secondaryResults;
 
-        ResultListContent(UiState<? extends List<FriendSearchItem>> primaryResults, FriendSearchViewModel viewModel,
-                UiState<? extends List<FriendSearchItem>> secondaryResults) {
+        ResultListContent(UiState<? extends List<FriendSearchItemUiState>> primaryResults, FriendSearchViewModel viewModel,
+                UiState<? extends List<FriendSearchItemUiState>> secondaryResults) {
             super(1);
-            this.primaryResults = (UiState<List<FriendSearchItem>>) (UiState) primaryResults;
+            this.primaryResults = (UiState<List<FriendSearchItemUiState>>) (UiState) primaryResults;
             this.viewModel = viewModel;
-            this.secondaryResults = (UiState<List<FriendSearchItem>>) (UiState) secondaryResults;
+            this.secondaryResults = (UiState<List<FriendSearchItemUiState>>) (UiState) secondaryResults;
         }
 
         @Override
@@ -841,7 +847,7 @@ public final class FriendSearchScreenKt {
             UiListScope scope = (UiListScope) scopeArg;
             // The states are read while the list content is built, so a new value rebuilds the
             // items.
-            List<FriendSearchItem> primary = this.primaryResults.getValue();
+            List<FriendSearchItemUiState> primary = this.primaryResults.getValue();
             // A null or empty primary list adds nothing, not even the separator, so the separator
             // appears only after a non-empty primary section.
             if (primary != null && !primary.isEmpty()) {
@@ -858,7 +864,7 @@ public final class FriendSearchScreenKt {
                 ListScopeItems.item(scope, FriendSearchSingletons.getSectionSeparator());
             }
             // The secondary section has a header but no trailing separator.
-            List<FriendSearchItem> secondary = this.secondaryResults.getValue();
+            List<FriendSearchItemUiState> secondary = this.secondaryResults.getValue();
             if (secondary != null && !secondary.isEmpty()) {
                 ListScopeItems.item(scope, ComposableLambdas.composableLambdaInstance(-462153722, true,
                         new SearchResultsRenderer(secondary)));
@@ -868,7 +874,7 @@ public final class FriendSearchScreenKt {
                         (Callback4) ComposableLambdas.composableLambdaInstance(-632812321, true,
                         new SecondaryItemContent(secondary, clickTarget)));
             }
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }
     }
 }

@@ -1,15 +1,18 @@
 package o;
 
-final class FullLifecycleObserverAdapter$WrapperFunction extends ArityFunction implements AudioSink$InitializationException {
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
+
+final class FullLifecycleObserverAdapter$WrapperFunction extends ArityFunction implements Function1 {
     public static final FullLifecycleObserverAdapter$WrapperFunction INSTANCE = new FullLifecycleObserverAdapter$WrapperFunction();
 
     private static SourceItemWrapper wrap(SourceItem sourceItem) {
-        NullChecks.checkParameter(sourceItem, "");
+        Intrinsics.checkNotNullParameter(sourceItem, "");
         return new SourceItemWrapper(sourceItem);
     }
 
     @Override
-    public final Object apply(Object obj) {
+    public final Object invoke(Object obj) {
         return wrap((SourceItem) obj);
     }
 

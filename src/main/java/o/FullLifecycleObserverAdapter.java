@@ -1,9 +1,11 @@
 package o;
 
 import android.content.res.Configuration;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
 
 public final class FullLifecycleObserverAdapter {
-    private static AudioSink$InitializationException<? super SourceItem, ? extends SourceItemWrapper> factory = FullLifecycleObserverAdapter$WrapperFunction.INSTANCE;
+    private static Function1<? super SourceItem, ? extends SourceItemWrapper> factory = FullLifecycleObserverAdapter$WrapperFunction.INSTANCE;
 
     private static final WritingDirection directionOf(int i) {
         return i != 0 && i == 1 ? WritingDirection.Rtl : WritingDirection.Ltr;
@@ -58,11 +60,11 @@ public final class FullLifecycleObserverAdapter {
     }
 
     public static final WritingDirection fromConfiguration(Configuration configuration) {
-        NullChecks.checkParameter(configuration, "");
+        Intrinsics.checkNotNullParameter(configuration, "");
         return directionOf(configuration.getLayoutDirection());
     }
 
-    public static final AudioSink$InitializationException<SourceItem, SourceItemWrapper> getFactory() {
-        return (AudioSink$InitializationException<SourceItem, SourceItemWrapper>) factory;
+    public static final Function1<SourceItem, SourceItemWrapper> getFactory() {
+        return (Function1<SourceItem, SourceItemWrapper>) factory;
     }
 }

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * The text lives in a char array with a gap between gapStart and gapEnd. The visible text is
  * everything outside the gap, and 0 <= gapStart <= gapEnd <= capacity.
@@ -13,7 +15,7 @@ final class GapBuffer
 
     public GapBuffer(char[] buffer, int gapStart, int gapEnd)
     {
-        RuntimeChecks.checkNotNull(buffer, "");
+        Intrinsics.checkNotNull(buffer, "");
         this.capacity = buffer.length;
         this.buffer = buffer;
         this.gapStart = gapStart;
@@ -26,7 +28,7 @@ final class GapBuffer
      */
     public final void replace(int start, int end, String text)
     {
-        RuntimeChecks.checkNotNull(text, "");
+        Intrinsics.checkNotNull(text, "");
         // Negative when the new text is shorter than the range, in which case the buffer never
         // grows.
         int growth = text.length() - (end - start);
@@ -46,8 +48,8 @@ final class GapBuffer
             char[] newBuffer = new char[newCapacity];
             char[] oldBuffer = this.buffer;
             int headLength = this.gapStart;
-            RuntimeChecks.checkNotNull(oldBuffer, "");
-            RuntimeChecks.checkNotNull(newBuffer, "");
+            Intrinsics.checkNotNull(oldBuffer, "");
+            Intrinsics.checkNotNull(newBuffer, "");
             System.arraycopy(oldBuffer, 0, newBuffer, 0, headLength);
             int oldCapacity = this.capacity;
             int tailStart = this.gapEnd;
@@ -55,8 +57,8 @@ final class GapBuffer
             // The tail stays at the array's end, so the gap widens by newCapacity - oldCapacity.
             int newGapEnd = newCapacity - tailLength;
             char[] source = this.buffer;
-            RuntimeChecks.checkNotNull(source, "");
-            RuntimeChecks.checkNotNull(newBuffer, "");
+            Intrinsics.checkNotNull(source, "");
+            Intrinsics.checkNotNull(newBuffer, "");
             System.arraycopy(source, tailStart, newBuffer, newGapEnd, tailLength);
             this.buffer = newBuffer;
             this.capacity = newCapacity;
@@ -70,8 +72,8 @@ final class GapBuffer
             int moveLength = currentGapStart - end;
             char[] chars = this.buffer;
             int destination = this.gapEnd - moveLength;
-            RuntimeChecks.checkNotNull(chars, "");
-            RuntimeChecks.checkNotNull(chars, "");
+            Intrinsics.checkNotNull(chars, "");
+            Intrinsics.checkNotNull(chars, "");
             System.arraycopy(chars, end, chars, destination, moveLength);
             this.gapStart = start;
             this.gapEnd -= moveLength;
@@ -84,8 +86,8 @@ final class GapBuffer
             int tailStart = this.gapEnd;
             int headEnd = this.gapStart;
             char[] chars = this.buffer;
-            RuntimeChecks.checkNotNull(chars, "");
-            RuntimeChecks.checkNotNull(chars, "");
+            Intrinsics.checkNotNull(chars, "");
+            Intrinsics.checkNotNull(chars, "");
             // Equals start - gapStart, the number of visible chars between the gap and the range.
             int moveLength = start + (tailStart - headEnd) - tailStart;
             System.arraycopy(chars, tailStart, chars, headEnd, moveLength);
@@ -108,7 +110,7 @@ final class GapBuffer
         // Text before the gap followed by the text after it.
         String str = localStringBuilder.append(this.buffer, 0, this.gapStart)
                 .append(this.buffer, this.gapEnd, this.capacity - this.gapEnd).toString();
-        RuntimeChecks.checkReturnNotNull(str, "");
+        Intrinsics.checkNotNullExpressionValue(str, "");
         return str;
     }
 }

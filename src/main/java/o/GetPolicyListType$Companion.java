@@ -1,5 +1,6 @@
 package o;
 
+import androidx.databinding.DataBindingComponent;
 import android.graphics.drawable.Drawable;
 import android.os.Build;
 import android.util.SparseIntArray;
@@ -9,6 +10,9 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.MutableLiveData;
+import androidx.core.content.ContextCompat;
 
 /**
  * Two-way form binding. checkBox and editText write back into the view model, and changes to its
@@ -44,11 +48,11 @@ public final class GetPolicyListType$Companion extends IOnBubbleRequestListener 
         sViewsWithIds.put(2131298297, 12);
     }
 
-    public GetPolicyListType$Companion(BroadcastConfiguration$Vec2 bindingComponent, View root) {
+    public GetPolicyListType$Companion(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
     }
 
-    private GetPolicyListType$Companion(BroadcastConfiguration$Vec2 bindingComponent, View root, Object[] bindings) {
+    private GetPolicyListType$Companion(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (CheckBoxView) bindings[2], (ContainerView) bindings[3], (StatusView) bindings[9], (IconView) bindings[4], (BaseStoreResponse) bindings[10], (LabelView) bindings[1], (ContainerView) bindings[11], (LabelView) bindings[12], (TextView) bindings[8], (View) bindings[5], (View) bindings[7], (LabelView) bindings[6]);
         // Pushes checkbox changes into checkedState. With no view model, or a null LiveData, the
         // change stays only in the view.
@@ -132,7 +136,7 @@ public final class GetPolicyListType$Companion extends IOnBubbleRequestListener 
     }
 
     @Override // o.IOnBubbleRequestListener, androidx.databinding.ViewDataBinding
-    public final void setLifecycleOwner(LifecycleOwnerRef lifecycleOwner) {
+    public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         this.rebindHelper.setLifecycleOwner(lifecycleOwner);
     }
@@ -144,7 +148,7 @@ public final class GetPolicyListType$Companion extends IOnBubbleRequestListener 
         // 0 is ignored.
         switch (localFieldId) {
             case 0:
-                return onChangeField0((StateLiveData) object, fieldId);
+                return onChangeField0((MutableLiveData) object, fieldId);
             case 1:
                 return onChangeField1((LiveData) object, fieldId);
             case 2:
@@ -156,13 +160,13 @@ public final class GetPolicyListType$Companion extends IOnBubbleRequestListener 
             case 5:
                 return onChangeField5((LiveData) object, fieldId);
             case 6:
-                return onChangeField6((StateLiveData) object, fieldId);
+                return onChangeField6((MutableLiveData) object, fieldId);
             default:
                 return false;
         }
     }
 
-    private boolean onChangeField0(StateLiveData liveData, int i) {
+    private boolean onChangeField0(MutableLiveData liveData, int i) {
         if (i != 0) {
             return false;
         }
@@ -222,7 +226,7 @@ public final class GetPolicyListType$Companion extends IOnBubbleRequestListener 
         return true;
     }
 
-    private boolean onChangeField6(StateLiveData liveData, int i) {
+    private boolean onChangeField6(MutableLiveData liveData, int i) {
         if (i != 0) {
             return false;
         }
@@ -377,7 +381,7 @@ public final class GetPolicyListType$Companion extends IOnBubbleRequestListener 
                 }
                 // The background follows length while the color and visibility follow isEmpty. The
                 // two rules disagree only for a null caption.
-                background = DrawableLoader.getDrawableFomImageView(this.selectedView.getContext(),
+                background = ContextCompat.getDrawable(this.selectedView.getContext(),
                         hasCaption ? com.dearu.bubble.rbw.R.drawable.shape_clr_mgt
                         : com.dearu.bubble.rbw.R.drawable.bg_clr_main_gray_ee_selector);
             } else {

@@ -1,5 +1,6 @@
 package o;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -8,6 +9,8 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * Binding for a layout with an included title bar. Each view-model setter and each observed
@@ -40,11 +43,11 @@ public final class GetPolicyListType extends FriendAction implements ClickHandle
         sViewsWithIds.put(2131297669, 6);
     }
 
-    public GetPolicyListType(BroadcastConfiguration$Vec2 bindingComponent, View root) {
+    public GetPolicyListType(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, bubbleType, sViewsWithIds));
     }
 
-    private GetPolicyListType(BroadcastConfiguration$Vec2 bindingComponent, View root, Object[] bindings) {
+    private GetPolicyListType(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (ImageView) bindings[5], (TextView) bindings[2], (FrameLayout) bindings[6], (TextView) bindings[1], (BaseStoreResponse) bindings[4]);
         // All bits are set, so nothing is skipped before the first executeBindings.
         this.dirtyFlags = -1L;
@@ -106,7 +109,7 @@ public final class GetPolicyListType extends FriendAction implements ClickHandle
     }
 
     @Override // o.FriendAction, androidx.databinding.ViewDataBinding
-    public final void setLifecycleOwner(LifecycleOwnerRef lifecycleOwner) {
+    public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         this.rebindHelper.setLifecycleOwner(lifecycleOwner);
     }
@@ -118,11 +121,11 @@ public final class GetPolicyListType extends FriendAction implements ClickHandle
         // fieldId 0 marks a bit.
         switch (localFieldId) {
             case 0:
-                return onChangeField0((StateLiveData) object, fieldId);
+                return onChangeField0((MutableLiveData) object, fieldId);
             case 1:
-                return onChangeField1((StateLiveData) object, fieldId);
+                return onChangeField1((MutableLiveData) object, fieldId);
             case 2:
-                return onChangeField2((StateLiveData) object, fieldId);
+                return onChangeField2((MutableLiveData) object, fieldId);
             case 3:
                 return onChangeField3((BaseStoreResponse) object, fieldId);
             default:
@@ -130,7 +133,7 @@ public final class GetPolicyListType extends FriendAction implements ClickHandle
         }
     }
 
-    private boolean onChangeField0(StateLiveData liveData, int i) {
+    private boolean onChangeField0(MutableLiveData liveData, int i) {
         if (i != 0) {
             return false;
         }
@@ -140,7 +143,7 @@ public final class GetPolicyListType extends FriendAction implements ClickHandle
         return true;
     }
 
-    private boolean onChangeField1(StateLiveData liveData, int i) {
+    private boolean onChangeField1(MutableLiveData liveData, int i) {
         if (i != 0) {
             return false;
         }
@@ -150,7 +153,7 @@ public final class GetPolicyListType extends FriendAction implements ClickHandle
         return true;
     }
 
-    private boolean onChangeField2(StateLiveData liveData, int i) {
+    private boolean onChangeField2(MutableLiveData liveData, int i) {
         if (i != 0) {
             return false;
         }

@@ -1,5 +1,11 @@
 package o;
 
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import androidx.recyclerview.widget.RecyclerView;
 import android.content.Context;
 import android.content.Intent;
 import android.content.res.Resources;
@@ -35,6 +41,7 @@ import java.lang.reflect.Constructor;
 import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.List;
+import retrofit2.Call;
 
 public class GetSpecialMessageUseCaseImpl_Factory$InstanceHolder extends PutObjectResult {
     public static final byte[] encodedNames = {};
@@ -52,7 +59,7 @@ public class GetSpecialMessageUseCaseImpl_Factory$InstanceHolder extends PutObje
     TextView editButton;
     long moimIdx;
     View voteButton;
-    SystemAudioSource$$ExternalSyntheticApiModelOutline4 recyclerView;
+    RecyclerView recyclerView;
     private SettingsInfo refreshLayout;
     TextView titleView;
 
@@ -85,12 +92,12 @@ public class GetSpecialMessageUseCaseImpl_Factory$InstanceHolder extends PutObje
         this.editButton.setOnClickListener(new GetSpecialMessageUseCaseImpl_Factory$InstanceHolder$5(this));
         this.voteButton = findViewById(R.id.right1ViewButton);
         this.voteButton.setOnClickListener(new GetSpecialMessageUseCaseImpl_Factory$InstanceHolder$8(this));
-        if (setRejoinBannedDays.TargetApi(this, this.moimIdx, UserInfoManager.inst().getMyUserIdx())) {
+        if (MoimDialogHelper.isManager(this, this.moimIdx, UserInfoManager.inst().getMyUserIdx())) {
             this.voteButton.setVisibility(0);
         }
         this.refreshLayout = (SettingsInfo) findViewById(R.id.refreshLayout);
         this.refreshLayout.setOnRefreshListener(new GetSpecialMessageUseCaseImpl_Factory$InstanceHolder$10(this));
-        this.recyclerView = (SystemAudioSource$$ExternalSyntheticApiModelOutline4) findViewById(R.id.recyclerView);
+        this.recyclerView = (RecyclerView) findViewById(R.id.recyclerView);
         this.recyclerView.setHasFixedSize(true);
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this);
         this.recyclerView.setLayoutManager(linearLayoutManager);
@@ -109,7 +116,7 @@ public class GetSpecialMessageUseCaseImpl_Factory$InstanceHolder extends PutObje
         if (isDestroyed()) {
             return;
         }
-        SystemAudioSource$$ExternalSyntheticApiModelOutline4.value currentAdapter = this.adapter;
+        RecyclerView.Adapter currentAdapter = this.adapter;
         if (currentAdapter != null && currentAdapter.getItemCount() == 0) {
             this.emptyLayout.setVisibility(0);
         }
@@ -200,7 +207,7 @@ public class GetSpecialMessageUseCaseImpl_Factory$InstanceHolder extends PutObje
                         if (moimIdx > 0L && XmlResponsesSaxParser$DeleteObjectsHandler.MediaMetadataCompat(holder)) {
                             RequestDeleteVotes request = new RequestDeleteVotes(voteIdxList);
                             Object service = manager.MediaBrowserCompat$ItemReceiver.SuppressLint();
-                            getDefaultDeserializers call;
+                            Call call;
                             try {
                                 Object[] args = new Object[2];
                                 args[1] = request;
@@ -218,7 +225,7 @@ public class GetSpecialMessageUseCaseImpl_Factory$InstanceHolder extends PutObje
                                     method = serviceClass.getMethod((String) name[0], long.class, RequestDeleteVotes.class);
                                     setIOnCombinationViewListener.MediaSessionCompat$QueueItem.put(1519629317, method);
                                 }
-                                call = (getDefaultDeserializers) ((Method) method).invoke(service, args);
+                                call = (Call) ((Method) method).invoke(service, args);
                             } catch (Throwable e) {
                                 Throwable cause = e.getCause();
                                 if (cause != null) {
@@ -227,11 +234,11 @@ public class GetSpecialMessageUseCaseImpl_Factory$InstanceHolder extends PutObje
                                 throw e;
                             }
                             getVCardList$addOnNewIntentListener listener = new getVCardList$addOnNewIntentListener(callback);
-                            call.value(new setShowArtistBadge$RemoteActionCompatParcelizer(listener));
+                            call.enqueue(new setShowArtistBadge$RemoteActionCompatParcelizer(listener));
                             return;
                         }
-                        getOutputFormat.RemoteActionCompatParcelizer(writeFileHeader.TargetApi(isKeyFrame.read()), null,
-                                null, new getVCardList$addOnConfigurationChangedListener(callback, null), 3);
+                        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE,
+                                CoroutineStart.DEFAULT, new getVCardList$addOnConfigurationChangedListener(callback, null));
                     }
                 }
             }
@@ -265,8 +272,8 @@ public class GetSpecialMessageUseCaseImpl_Factory$InstanceHolder extends PutObje
         MoimInfo info = manager.write.get(moimIdx);
         if (info != null) {
             String message = holder.getString(2131756354,
-                    setRejoinBannedDays.RemoteActionCompatParcelizer(holder, holder.moimIdx, level),
-                    setRejoinBannedDays.RemoteActionCompatParcelizer(holder, holder.moimIdx, targetLevel));
+                    MoimDialogHelper.getGradeName(holder, holder.moimIdx, level),
+                    MoimDialogHelper.getGradeName(holder, holder.moimIdx, targetLevel));
             if (level > 800 && targetLevel >= 800) {
                 dialog.read(message, null, holder.getString(2131756551),
                         new GetSpecialMessageUseCaseImpl_Factory$InstanceHolder$15(holder, dialog));
@@ -277,7 +284,7 @@ public class GetSpecialMessageUseCaseImpl_Factory$InstanceHolder extends PutObje
                 } else {
                     dialog.SuppressLint(message, holder.getString(2131755258),
                             String.format(holder.getString(2131756222),
-                                    setRejoinBannedDays.RemoteActionCompatParcelizer(holder, holder.moimIdx, 700)),
+                                    MoimDialogHelper.getGradeName(holder, holder.moimIdx, 700)),
                             new GetSpecialMessageUseCaseImpl_Factory$InstanceHolder$1(holder, dialog));
                 }
             } else {

@@ -4,17 +4,17 @@ import android.view.View;
 
 import com.soldeno.lysn.calendar.domains.CalendarInfo;
 
-final class GroupTypeSelectListener implements DialogMenuItem.OnClickListener {
+final class GroupTypeSelectListener implements DialogMenuItem.OnItemClickListener {
     private AttendeeManager attendeeManager;
-    private CommonDialog dialog;
+    private MessageDialog dialog;
 
-    GroupTypeSelectListener(AttendeeManager attendeeManager, CommonDialog commonDialog) {
+    GroupTypeSelectListener(AttendeeManager attendeeManager, MessageDialog commonDialog) {
         this.attendeeManager = attendeeManager;
         this.dialog = commonDialog;
     }
 
     @Override
-    public final void onClick(View view) {
+    public final void onItemClick(View view) {
         if (this.dialog != null) {
             this.dialog.dismiss();
         }

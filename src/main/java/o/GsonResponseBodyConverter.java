@@ -17,6 +17,7 @@ import com.google.gson.stream.JsonToken;
 
 import java.io.IOException;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Decodes the raw body, parses it with the given adapter and, for BaseResponse or MoimBaseResponse
@@ -29,8 +30,8 @@ public final class GsonResponseBodyConverter<T> implements ResponseConverter {
     private final Gson gson;
 
     public GsonResponseBodyConverter(Gson gson, TypeAdapter<T> typeAdapter) {
-        NullChecks.checkParameter(gson, "");
-        NullChecks.checkParameter(typeAdapter, "");
+        Intrinsics.checkNotNullParameter(gson, "");
+        Intrinsics.checkNotNullParameter(typeAdapter, "");
         this.gson = gson;
         this.typeAdapter = typeAdapter;
     }
@@ -47,7 +48,7 @@ public final class GsonResponseBodyConverter<T> implements ResponseConverter {
     }
 
     private T convertBody(ResponsePayload body) throws IOException {
-        NullChecks.checkParameter(body, "");
+        Intrinsics.checkNotNullParameter(body, "");
         new ResponseDecoder();
         // The raw body is decoded before it is handed to Gson.
         byte[] bytes = ResponseDecoder.decode(body.read());
@@ -70,7 +71,7 @@ public final class GsonResponseBodyConverter<T> implements ResponseConverter {
                         if (ResponseCodes.value(errorCode)) {
                             try {
                                 Boolean bool = ResponseErrorHandler.read().isActive;
-                                NullChecks.checkValue(bool, "");
+                                Intrinsics.checkNotNullExpressionValue(bool, "");
                                 if (bool.booleanValue()) {
                                     ResponseErrorHandler.read();
                                     ResponseErrorHandler.handleErrorCode(AppContext.get(), errorCode);
@@ -92,7 +93,7 @@ public final class GsonResponseBodyConverter<T> implements ResponseConverter {
                     }
                 } else if (result instanceof MoimBaseResponse) {
                     try {
-                        Outcome.Companion companion = Outcome.Companion;
+                        kotlin.Result.Companion companion = kotlin.Result.Companion;
                         Context context = AppContext.get();
                         MoimBaseResponse moimBaseResponse = (MoimBaseResponse) result;
                         int errorCode2 = moimBaseResponse.getErrorCode();
@@ -106,11 +107,11 @@ public final class GsonResponseBodyConverter<T> implements ResponseConverter {
                                 }
                             } else if (errorCode2 == 2070055) {
                                 String message = StringResources.value(context, R.string.my_page_bank_kakao_bank_limit_error_msg);
-                                NullChecks.checkValue(message, "");
+                                Intrinsics.checkNotNullExpressionValue(message, "");
                                 startActivityWithMessage(context, message);
                             } else if (errorCode2 == 2070063) {
                                 String message2 = StringResources.value(context, R.string.my_page_account_termination_restricted_toast);
-                                NullChecks.checkValue(message2, "");
+                                Intrinsics.checkNotNullExpressionValue(message2, "");
                                 startActivityWithMessage(context, message2);
                             } else if (errorCode2 == 2070119) {
                                 Object firstResult;
@@ -120,26 +121,26 @@ public final class GsonResponseBodyConverter<T> implements ResponseConverter {
                                     List<String> detailItems = moimBaseResponse.getDetailItems();
                                     firstResult = Outcome.wrap(detailItems != null ? detailItems.get(0) : null);
                                 } catch (Throwable th) {
-                                    Outcome.Companion companion2 = Outcome.Companion;
-                                    NullChecks.checkParameter(th, "");
-                                    firstResult = Outcome.wrap(new Outcome.Failure(th));
+                                    kotlin.Result.Companion companion2 = kotlin.Result.Companion;
+                                    Intrinsics.checkNotNullParameter(th, "");
+                                    firstResult = Outcome.wrap(new kotlin.Result.Failure(th));
                                 }
                                 String str2 = (String) (Outcome.read(firstResult) ? null : firstResult);
                                 Object secondResult;
                                 try {
-                                    Outcome.Companion companion3 = Outcome.Companion;
+                                    kotlin.Result.Companion companion3 = kotlin.Result.Companion;
                                     List<String> detailItems2 = moimBaseResponse.getDetailItems();
                                     secondResult = Outcome.wrap(detailItems2 != null ? detailItems2.get(1) : null);
                                 } catch (Throwable th2) {
-                                    Outcome.Companion companion4 = Outcome.Companion;
-                                    NullChecks.checkParameter(th2, "");
-                                    secondResult = Outcome.wrap(new Outcome.Failure(th2));
+                                    kotlin.Result.Companion companion4 = kotlin.Result.Companion;
+                                    Intrinsics.checkNotNullParameter(th2, "");
+                                    secondResult = Outcome.wrap(new kotlin.Result.Failure(th2));
                                 }
                                 String str3 = (String) (!Outcome.read(secondResult) ? secondResult : null);
                                 // Without a second detail item the count passed on defaults to 30.
                                 int intValue = str3 != null ? Integer.valueOf(ResponseCodes.read((Object) str3)).intValue() : 30;
                                 String notice = RejoinNotice.read(context, str2, intValue);
-                                NullChecks.checkValue(notice, "");
+                                Intrinsics.checkNotNullExpressionValue(notice, "");
                                 startActivityWithMessage(context, notice);
                             }
                         } else {
@@ -149,9 +150,9 @@ public final class GsonResponseBodyConverter<T> implements ResponseConverter {
                         }
                         Outcome.wrap(Empty.INSTANCE);
                     } catch (Throwable th3) {
-                        Outcome.Companion companion5 = Outcome.Companion;
-                        NullChecks.checkParameter(th3, "");
-                        Outcome.wrap(new Outcome.Failure(th3));
+                        kotlin.Result.Companion companion5 = kotlin.Result.Companion;
+                        Intrinsics.checkNotNullParameter(th3, "");
+                        Outcome.wrap(new kotlin.Result.Failure(th3));
                     }
                 }
                 return result;
@@ -189,13 +190,13 @@ public final class GsonResponseBodyConverter<T> implements ResponseConverter {
             // NEW_TASK lets the activity start from a context that is not an Activity.
             intent2.addFlags(268435456);
             try {
-                Outcome.Companion companion = Outcome.Companion;
+                kotlin.Result.Companion companion = kotlin.Result.Companion;
                 context.startActivity(intent2);
                 Outcome.wrap(Empty.INSTANCE);
             } catch (Throwable th) {
-                Outcome.Companion companion2 = Outcome.Companion;
-                NullChecks.checkParameter(th, "");
-                Outcome.wrap(new Outcome.Failure(th));
+                kotlin.Result.Companion companion2 = kotlin.Result.Companion;
+                Intrinsics.checkNotNullParameter(th, "");
+                Outcome.wrap(new kotlin.Result.Failure(th));
             }
         }
     }

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Coroutine body taking two arguments that reports false with no response to the handler.
  */

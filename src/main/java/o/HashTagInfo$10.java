@@ -5,17 +5,17 @@ import android.view.View;
 /**
  * Button of the permission dialog for levels above 800; clicking only closes it.
  */
-final class HashTagInfo$10 implements RoomOptions.OnDialogClickListener {
+final class HashTagInfo$10 implements RoomOptions.OnButtonClickListener {
     private HashTagInfo owner;
-    private CommonDialog dialog;
+    private MessageDialog dialog;
 
-    HashTagInfo$10(HashTagInfo hashTagInfo, CommonDialog commonDialog) {
+    HashTagInfo$10(HashTagInfo hashTagInfo, MessageDialog commonDialog) {
         this.owner = hashTagInfo;
         this.dialog = commonDialog;
     }
 
-    @Override // app.RoomOptions.OnDialogClickListener
-    public final void onClick(View view) {
+    @Override // o.RoomOptions.OnButtonClickListener
+    public final void onButtonClick(View view) {
         this.dialog.dismiss();
     }
 }

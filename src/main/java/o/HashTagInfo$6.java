@@ -5,17 +5,17 @@ import android.view.View;
 /**
  * Button of the error dialog; clicking only closes it.
  */
-final class HashTagInfo$6 implements RoomOptions.OnDialogClickListener {
+final class HashTagInfo$6 implements RoomOptions.OnButtonClickListener {
     private HashTagInfo owner;
-    private CommonDialog dialog;
+    private MessageDialog dialog;
 
-    HashTagInfo$6(HashTagInfo hashTagInfo, CommonDialog commonDialog) {
+    HashTagInfo$6(HashTagInfo hashTagInfo, MessageDialog commonDialog) {
         this.owner = hashTagInfo;
         this.dialog = commonDialog;
     }
 
-    @Override // app.RoomOptions.OnDialogClickListener
-    public final void onClick(View view) {
+    @Override // o.RoomOptions.OnButtonClickListener
+    public final void onButtonClick(View view) {
         this.dialog.dismiss();
     }
 }

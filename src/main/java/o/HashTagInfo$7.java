@@ -5,17 +5,17 @@ import android.view.View;
 /**
  * Button of the 700-level dialog shown when ACE is off; clicking only closes it.
  */
-final class HashTagInfo$7 implements RoomOptions.OnDialogClickListener {
+final class HashTagInfo$7 implements RoomOptions.OnButtonClickListener {
     private HashTagInfo owner;
-    private CommonDialog dialog;
+    private MessageDialog dialog;
 
-    HashTagInfo$7(HashTagInfo hashTagInfo, CommonDialog commonDialog) {
+    HashTagInfo$7(HashTagInfo hashTagInfo, MessageDialog commonDialog) {
         this.owner = hashTagInfo;
         this.dialog = commonDialog;
     }
 
-    @Override // app.RoomOptions.OnDialogClickListener
-    public final void onClick(View view) {
+    @Override // o.RoomOptions.OnButtonClickListener
+    public final void onButtonClick(View view) {
         this.dialog.dismiss();
     }
 }

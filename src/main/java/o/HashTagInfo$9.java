@@ -6,19 +6,19 @@ package o;
  */
 final class HashTagInfo$9 implements RoomOptions.OnConfirmListener {
     private HashTagInfo owner;
-    private CommonDialog dialog;
+    private MessageDialog dialog;
 
-    HashTagInfo$9(HashTagInfo hashTagInfo, CommonDialog commonDialog) {
+    HashTagInfo$9(HashTagInfo hashTagInfo, MessageDialog commonDialog) {
         this.owner = hashTagInfo;
         this.dialog = commonDialog;
     }
 
-    @Override // app.RoomOptions.OnConfirmListener
+    @Override // o.RoomOptions.OnConfirmListener
     public final void onCancel() {
         this.dialog.dismiss();
     }
 
-    @Override // app.RoomOptions.OnConfirmListener
+    @Override // o.RoomOptions.OnConfirmListener
     public final void onConfirm() {
         this.dialog.dismiss();
         HashTagInfo.openMoimAlbum(this.owner);

@@ -123,7 +123,7 @@ public class HashTagInfo extends BaseFragment {
 
     // Tells the user which level the album needs; above level 700 the ACE screen may be offered.
     static void showAuthDialog(HashTagInfo hashTagInfo, int i, int i2) {
-        CommonDialog dialog = new CommonDialog(hashTagInfo.getContext());
+        MessageDialog dialog = new MessageDialog(hashTagInfo.getContext());
         MoimInfo moimInfo = MoimManager.Companion.getInstance().moimInfoMap.get(hashTagInfo.moimId);
         // The dialog is shown only when moim info is cached; otherwise nothing happens.
         if (moimInfo != null) {
@@ -131,17 +131,17 @@ public class HashTagInfo extends BaseFragment {
             // Order matters: above 800 is tested first, so such levels never reach the ACE branch.
             // For example, 850/900 takes this branch, while 750/700 takes the next one.
             if (i > 800 && i2 >= 800) {
-                dialog.setSingleButton(string, null, hashTagInfo.getString(2131756551), new HashTagInfo$10(hashTagInfo, dialog));
+                dialog.setMessage(string, null, hashTagInfo.getString(2131756551), new HashTagInfo$10(hashTagInfo, dialog));
             } else if (i > 700 && i2 >= 700) {
                 // Flag 0 gives a plain message. Otherwise a confirm dialog is shown whose confirm
                 // opens the ACE screen.
                 if (moimInfo.getAceUseFlag() == 0) {
-                    dialog.setSingleButton(string, null, hashTagInfo.getString(2131756551), new HashTagInfo$7(hashTagInfo, dialog));
+                    dialog.setMessage(string, null, hashTagInfo.getString(2131756551), new HashTagInfo$7(hashTagInfo, dialog));
                 } else {
-                    dialog.setConfirmButtons(string, hashTagInfo.getString(2131755258), String.format(hashTagInfo.getString(2131756222), MoimAuthUtils.getAuthName(hashTagInfo.getActivity(), hashTagInfo.moimId, 700)), new HashTagInfo$9(hashTagInfo, dialog));
+                    dialog.setConfirm(string, hashTagInfo.getString(2131755258), String.format(hashTagInfo.getString(2131756222), MoimAuthUtils.getAuthName(hashTagInfo.getActivity(), hashTagInfo.moimId, 700)), new HashTagInfo$9(hashTagInfo, dialog));
                 }
             } else {
-                dialog.setSingleButton(string, null, hashTagInfo.getString(2131756551), new HashTagInfo$1(hashTagInfo, dialog));
+                dialog.setMessage(string, null, hashTagInfo.getString(2131756551), new HashTagInfo$1(hashTagInfo, dialog));
             }
             dialog.show();
         }
@@ -150,8 +150,8 @@ public class HashTagInfo extends BaseFragment {
     static void showErrorDialog(HashTagInfo hashTagInfo, int i) {
         // Always shows the message for error 2070089, with one button that closes the dialog.
         String errorMessage = ErrorCode.getErrorMessage(hashTagInfo.getContext(), 2070089, null);
-        CommonDialog dialog = new CommonDialog(hashTagInfo.getContext());
-        dialog.setSingleButton(errorMessage, null, hashTagInfo.getString(2131756551), new HashTagInfo$6(hashTagInfo, dialog));
+        MessageDialog dialog = new MessageDialog(hashTagInfo.getContext());
+        dialog.setMessage(errorMessage, null, hashTagInfo.getString(2131756551), new HashTagInfo$6(hashTagInfo, dialog));
         dialog.show();
     }
 

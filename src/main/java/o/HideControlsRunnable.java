@@ -15,7 +15,7 @@ final class HideControlsRunnable implements Runnable {
     public final void run()
     {
         // Skips the work when the context has been destroyed before the delay ran out.
-        if (ContextUtils.isDestroyed(outer.adapter.context)) return;
+        if (UrlInfo.isContextInvalid(outer.adapter.context)) return;
         outer.thumbView.setVisibility(View.GONE);
         if (outer.controlsView != null) {
             outer.controlsView.setVisibility(View.GONE);

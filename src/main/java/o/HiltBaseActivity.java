@@ -5,22 +5,28 @@ import android.content.res.Resources;
 import android.os.Bundle;
 
 import java.util.Set;
+import androidx.lifecycle.ViewModelProvider;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.EntryPoints;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 /**
  * Base activity that injects once, when a context becomes available, and builds its component
  * lazily.
  */
-public abstract class HiltBaseActivity extends addOnNewIntentListener implements PostItem {
+public abstract class HiltBaseActivity extends AppCompatActivity implements PostItem {
     private final Object componentLock = new Object();
-    private volatile getPostCheckUserCount componentManager;
+    private volatile ActivityComponentManager componentManager;
     boolean injected = false;
 
     HiltBaseActivity() {
         // Registered in the constructor so the listener exists before onCreate runs. The injected
         // flag limits injection to one run.
-        addOnContextAvailableListener(new $r8$lambda$Mg7_hF6_XzI8jXHyb9wZTvbC5nA() {
+        addOnContextAvailableListener(new OnContextAvailableListener() {
             @Override
-            public final void read(Context context) {
+            public final void onContextAvailable(Context context) {
                 HiltBaseActivity hiltBaseActivity = HiltBaseActivity.this;
                 if (!hiltBaseActivity.injected) {
                     hiltBaseActivity.injected = true;
@@ -34,18 +40,18 @@ public abstract class HiltBaseActivity extends addOnNewIntentListener implements
 
     @Override
     public final Object IconCompatParcelizer() {
-        return componentManager().IconCompatParcelizer();
+        return componentManager().generatedComponent();
     }
 
     /**
      * Same double-checked locking as the fragment: the volatile field plus componentLock ensure a
-     * single getPostCheckUserCount is created.
+     * single ActivityComponentManager is created.
      */
-    private getPostCheckUserCount componentManager() {
+    private ActivityComponentManager componentManager() {
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new getPostCheckUserCount(this);
+                    this.componentManager = new ActivityComponentManager(this);
                 }
             }
         }
@@ -53,15 +59,15 @@ public abstract class HiltBaseActivity extends addOnNewIntentListener implements
     }
 
     @Override
-    public OrientationManager$1.read getDefaultViewModelProviderFactory() {
-        OrientationManager$1.read defaultFactory = super.getDefaultViewModelProviderFactory();
-        setStartCursor.read factories = PageInfo.read(this, setStartCursor.value.class).value();
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        ViewModelProvider.Factory defaultFactory = super.getDefaultViewModelProviderFactory();
+        setStartCursor.read factories = EntryPoints.get(this, setStartCursor.value.class).value();
         // getIntent is checked for null before its extras are read.
         if (getIntent() != null) {
             getIntent().getExtras();
         }
         Set<String> keys = factories.value;
-        return new getComments(keys, defaultFactory, factories.read);
+        return new HiltViewModelFactory(keys, defaultFactory, factories.read);
     }
 
     @Override

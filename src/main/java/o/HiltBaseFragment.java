@@ -7,6 +7,9 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import java.util.Set;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import androidx.lifecycle.ViewModelProvider;
+import dagger.hilt.EntryPoints;
 
 /**
  * Base fragment that wraps its context and lazily builds one component holder per instance.
@@ -14,7 +17,7 @@ import java.util.Set;
 public abstract class HiltBaseFragment extends FragmentBase implements PostItem {
     private boolean contextReady;
     private ContextWrapper componentContext;
-    private volatile FragmentComponentHolder componentManager;
+    private volatile FragmentComponentManager componentManager;
     private final Object componentLock = new Object();
     private boolean injected = false;
 
@@ -91,16 +94,16 @@ public abstract class HiltBaseFragment extends FragmentBase implements PostItem 
 
     @Override
     public final Object component() {
-        return getComponentManager().getComponent();
+        return getComponentManager().generatedComponent();
     }
 
-    private FragmentComponentHolder getComponentManager() {
+    private FragmentComponentManager getComponentManager() {
         // Double-checked locking. The volatile field lets other threads see a fully built holder
         // without taking the lock.
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new FragmentComponentHolder(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }
@@ -108,11 +111,11 @@ public abstract class HiltBaseFragment extends FragmentBase implements PostItem 
     }
 
     @Override
-    public ViewModelFactory.Creator getDefaultViewModelProviderFactory() {
-        ViewModelFactory.Creator defaultFactory = super.getDefaultViewModelProviderFactory();
-        DefaultFactories.Internal internal = PageInfo.read(this, DefaultFactories.EntryPoint.class).value();
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        ViewModelProvider.Factory defaultFactory = super.getDefaultViewModelProviderFactory();
+        DefaultFactories.Internal internal = EntryPoints.get(this, DefaultFactories.EntryPoint.class).value();
         getArguments();
         Set<String> keys = internal.value;
-        return new InjectingViewModelFactory(keys, (ViewModelFactory.Creator) defaultFactory, internal.builder);
+        return new InjectingViewModelFactory(keys, (ViewModelProvider.Factory) defaultFactory, internal.builder);
     }
 }

@@ -7,6 +7,8 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import androidx.lifecycle.ViewModelProvider;
 
 /**
  * A bottom sheet whose context, inflater and view model factory all go through one per-instance
@@ -16,7 +18,7 @@ public abstract class HiltBottomSheetFragment extends BottomSheetDialogFragment 
     private ContextWrapper componentContextWrapper;
     private final Object componentLock = new Object();
     private boolean contextFlag;
-    private volatile FragmentComponentHolder componentManager;
+    private volatile FragmentComponentManager componentManager;
     private boolean injected = false;
 
     @Override
@@ -106,11 +108,11 @@ public abstract class HiltBottomSheetFragment extends BottomSheetDialogFragment 
      * Double-checked locking: the volatile read skips the lock once the holder is set, and the
      * lock makes sure only one holder is built.
      */
-    private FragmentComponentHolder componentManager() {
+    private FragmentComponentManager componentManager() {
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new FragmentComponentHolder(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }
@@ -118,10 +120,10 @@ public abstract class HiltBottomSheetFragment extends BottomSheetDialogFragment 
     }
 
     @Override // androidx.fragment.app.Fragment
-    public ViewModelFactory.Factory getDefaultViewModelProviderFactory() {
-        ViewModelFactory.Factory defaultViewModelProviderFactory = super.getDefaultViewModelProviderFactory();
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        ViewModelProvider.Factory defaultViewModelProviderFactory = super.getDefaultViewModelProviderFactory();
         DefaultFactories.InternalFactory entryPoint = EntryPointLookup.get(this, DefaultFactories.FragmentFactoryEntry.class).getInternalFactory();
         getArguments();
-        return new KeyedViewModelFactory(entryPoint.keys, (ViewModelFactory.Factory) defaultViewModelProviderFactory, entryPoint.componentBuilder);
+        return new KeyedViewModelFactory(entryPoint.keys, (ViewModelProvider.Factory) defaultViewModelProviderFactory, entryPoint.componentBuilder);
     }
 }

@@ -9,6 +9,10 @@ import android.view.LayoutInflater;
 import androidx.databinding.ViewDataBinding;
 
 import java.util.Set;
+import androidx.lifecycle.ViewModelProvider;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
+import dagger.hilt.EntryPoints;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 public abstract class HiltDataBindingFragment<T extends ViewDataBinding> extends BaseBindingFragment<T> implements PostItem {
    private ContextWrapper wrappedContext;
@@ -81,7 +85,7 @@ public abstract class HiltDataBindingFragment<T extends ViewDataBinding> extends
       if (this.wrappedContext == null) {
          Context context = super.getContext();
          this.wrappedContext = new isPick.TargetApi(context, this);
-         this.hasHostContext = isHasNextPage.value(super.getContext());
+         this.hasHostContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
       }
 
    }
@@ -127,14 +131,14 @@ public abstract class HiltDataBindingFragment<T extends ViewDataBinding> extends
    }
 
    @Override
-   public OrientationManager$1.read getDefaultViewModelProviderFactory() {
-      OrientationManager$1.read defaultFactory = super.getDefaultViewModelProviderFactory();
+   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+      ViewModelProvider.Factory defaultFactory = super.getDefaultViewModelProviderFactory();
       // The returned factory combines the default one with the key set and second value read from
       // this lookup.
-      setStartCursor.read factoryFactory = PageInfo.read(this, setStartCursor.RemoteActionCompatParcelizer.class).value();
+      setStartCursor.read factoryFactory = EntryPoints.get(this, setStartCursor.RemoteActionCompatParcelizer.class).value();
       this.getArguments();
       Set<String> keys = factoryFactory.value;
-      getComments factory = new getComments(keys, defaultFactory, factoryFactory.read);
+      HiltViewModelFactory factory = new HiltViewModelFactory(keys, defaultFactory, factoryFactory.read);
       return factory;
    }
 }

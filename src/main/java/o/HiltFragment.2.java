@@ -7,6 +7,9 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import androidx.databinding.ViewDataBinding;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import androidx.lifecycle.ViewModelProvider;
+import dagger.hilt.EntryPoints;
 
 /**
  * Fragment base whose getContext() and layout inflater go through a FragmentContexts.Wrapper
@@ -18,7 +21,7 @@ public abstract class HiltFragment<T extends ViewDataBinding> extends AnalyticsC
    /**
     * Volatile so that the unlocked first check in componentManager() sees a fully built holder.
     */
-   private volatile FragmentComponentHolder componentManager;
+   private volatile FragmentComponentManager componentManager;
    private final Object componentLock = new Object();
    private boolean injected = false;
 
@@ -114,11 +117,11 @@ public abstract class HiltFragment<T extends ViewDataBinding> extends AnalyticsC
    }
 
    // Lazily creates the component holder with double-checked locking.
-   private FragmentComponentHolder componentManager() {
+   private FragmentComponentManager componentManager() {
       if (this.componentManager == null) {
          synchronized (this.componentLock) {
             if (this.componentManager == null) {
-               this.componentManager = new FragmentComponentHolder(this);
+               this.componentManager = new FragmentComponentManager(this);
             }
          }
       }
@@ -127,11 +130,11 @@ public abstract class HiltFragment<T extends ViewDataBinding> extends AnalyticsC
    }
 
    @Override
-   public ViewModelFactory.Factory getDefaultViewModelProviderFactory() {
-      ViewModelFactory.Factory defaultFactory = super.getDefaultViewModelProviderFactory();
+   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+      ViewModelProvider.Factory defaultFactory = super.getDefaultViewModelProviderFactory();
       // The keys and provider come from the entry point; the default factory is handed on with
       // them.
-      ViewModelFactories.InternalFactory internalFactory = PageInfo.get(this, ViewModelFactories.EntryPoint.class).internalFactory();
+      ViewModelFactories.InternalFactory internalFactory = EntryPoints.get(this, ViewModelFactories.EntryPoint.class).internalFactory();
       this.getArguments();
       return new KeyedViewModelFactory(internalFactory.keys, defaultFactory, internalFactory.provider);
    }

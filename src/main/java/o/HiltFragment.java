@@ -7,6 +7,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import java.util.Set;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 /**
  * Builds its component lazily, injects itself once on first attach, and exposes its context
@@ -17,7 +18,7 @@ abstract class HiltFragment extends BaseFragment implements ComponentSource {
 
     private boolean injected = false;
 
-    private volatile ComponentManager componentManager;
+    private volatile FragmentComponentManager componentManager;
 
     private ContextWrapper contextWrapper;
 
@@ -113,11 +114,11 @@ abstract class HiltFragment extends BaseFragment implements ComponentSource {
      * Double-checked locking: the volatile field publishes the manager to other threads, and at
      * most one instance is created.
      */
-    private ComponentManager componentManager() {
+    private FragmentComponentManager componentManager() {
         if (componentManager == null) {
             synchronized (componentManagerLock) {
                 if (componentManager == null) {
-                    componentManager = new ComponentManager(this);
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }

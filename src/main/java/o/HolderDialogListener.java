@@ -1,10 +1,10 @@
 package o;
 
-final class HolderDialogListener implements DialogCallbacks.OnConfirmListener {
+final class HolderDialogListener implements RoomOptions.OnConfirmListener {
     private VoteListActivity holder;
-    private CommonDialog profile;
+    private MessageDialog profile;
 
-    HolderDialogListener(VoteListActivity activity, CommonDialog dialog) {
+    HolderDialogListener(VoteListActivity activity, MessageDialog dialog) {
         this.holder = activity;
         this.profile = dialog;
     }

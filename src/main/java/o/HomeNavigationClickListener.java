@@ -3,7 +3,7 @@ package o;
 import android.content.Intent;
 import android.view.View;
 
-final class HomeNavigationClickListener implements DialogCallbacks.OnButtonClickListener {
+final class HomeNavigationClickListener implements RoomOptions.OnButtonClickListener {
 
     HomeNavigationClickListener(MoimMembershipJoinInfoFragment report, MessageDialog dialog) {
         this.report = report;

@@ -1,18 +1,21 @@
 package o;
 
+import androidx.compose.ui.geometry.Rect;
+import kotlin.jvm.internal.Intrinsics;
+
 public final class HostNodeActions
 {
     /**
      * n is passed through unchanged as clipRect's last argument, and bounds is checked before its
      * edges are read.
      */
-    public static void announce(final HostNode host, final Bounds bounds, final int n) {
-        ParameterChecks.checkNotNull(bounds, "");
+    public static void announce(final HostNode host, final Rect bounds, final int n) {
+        Intrinsics.checkNotNull(bounds, "");
         host.clipRect(bounds.getLeft(), bounds.getTop(), bounds.getRight(), bounds.getBottom(), n);
     }
 
     // uses the default clip mode
-    public static void perform(final HostNode hostNode, final Bounds bounds) {
+    public static void perform(final HostNode hostNode, final Rect bounds) {
         final ClipMode.Defaults defaults = ClipMode.DEFAULTS;
         hostNode.clip(bounds, ((ClipMode.Defaults)null).defaultMode());
     }
@@ -20,9 +23,9 @@ public final class HostNodeActions
     /**
      * Both bounds and paint are checked before any edge is read or drawRect is called.
      */
-    public static void perform(final HostNode hostNode, final Bounds bounds, final DrawPaint paint) {
-        ParameterChecks.checkNotNull(bounds, "");
-        ParameterChecks.checkNotNull(paint, "");
+    public static void perform(final HostNode hostNode, final Rect bounds, final DrawPaint paint) {
+        Intrinsics.checkNotNull(bounds, "");
+        Intrinsics.checkNotNull(paint, "");
         hostNode.drawRect(bounds.getLeft(), bounds.getTop(), bounds.getRight(), bounds.getBottom(), paint);
     }
 

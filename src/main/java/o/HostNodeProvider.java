@@ -1,12 +1,14 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class HostNodeProvider {
 
     /**
-     * A null event is rejected through NullChecks before HostNodeFactory is called.
+     * A null event is rejected through Intrinsics before HostNodeFactory is called.
      */
     public static final HostNode getHostNode(HoverEvent event) {
-        NullChecks.checkNotNull(event, "");
+        Intrinsics.checkNotNull(event, "");
         return HostNodeFactory.create(event);
     }
 }

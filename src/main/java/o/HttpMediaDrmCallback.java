@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.Result;
+
 public final class HttpMediaDrmCallback {
     /**
      * Computed once at class load; it is never retried later.
@@ -10,16 +12,16 @@ public final class HttpMediaDrmCallback {
     static {
         Object result;
         try {
-            Ac3Util$SyncFrameInfo.Companion companion = Ac3Util$SyncFrameInfo.Companion;
-            result = Ac3Util$SyncFrameInfo.wrap(Class.forName("android.os.Build"));
+            Result.Companion companion = Result.Companion;
+            result = Class.forName("android.os.Build");
         } catch (Throwable th) {
-            Ac3Util$SyncFrameInfo.Companion companion2 = Ac3Util$SyncFrameInfo.Companion;
+            Result.Companion companion2 = Result.Companion;
             // A failed lookup is logged and becomes false instead of propagating, so class
             // initialization does not fail.
             ExceptionLogger.log(th, "");
-            result = Ac3Util$SyncFrameInfo.wrap(new Ac3Util$SyncFrameInfo.Failure(th));
+            result = new Result.Failure(th);
         }
-        available = Ac3Util$SyncFrameInfo.isSuccess(result);
+        available = !(result instanceof Result.Failure);
     }
 
     public static final boolean isAvailable() {

@@ -8,7 +8,9 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.bumptech.glide.Glide;
 import com.davemorrissey.labs.subscaleview.ImageSource;
@@ -16,6 +18,8 @@ import com.davemorrissey.labs.subscaleview.SubsamplingScaleImageView;
 
 import java.io.File;
 import java.nio.charset.StandardCharsets;
+import kotlin.jvm.internal.Intrinsics;
+import com.bumptech.glide.RequestManager;
 
 /**
  * Binds one image page: six mapped views, visibilities driven by a status code, and loading of the
@@ -32,12 +36,12 @@ public final class ImageBinding extends ImageBindingBase implements ClickCallbac
     private long mDirtyFlags;
     private final LoadingIndicator contentLayout;
 
-    public ImageBinding(BindingComponent component, View root) {
+    public ImageBinding(DataBindingComponent component, View root) {
         // Six views are mapped, and the other constructor casts indices 0 to 5.
         this(component, root, ViewDataBinding.mapBindings(component, root, 6, null, null));
     }
 
-    private ImageBinding(BindingComponent component, View root, Object[] bindings) {
+    private ImageBinding(DataBindingComponent component, View root, Object[] bindings) {
         super(component, root, (ImageContainerLayout) bindings[0], (ImageView) bindings[1], (SubsamplingScaleImageView) bindings[4], (ImageView) bindings[3], (TextView) bindings[2]);
         mDirtyFlags = -1;
         container.setTag(null);
@@ -49,7 +53,7 @@ public final class ImageBinding extends ImageBindingBase implements ClickCallbac
         statusText.setTag(null);
         // Lets the binding be looked up again from its root view.
         root.setTag(R.id.dataBinding, this);
-        // These source ids must match the cases in onClickCallback.
+        // These source ids must match the cases in onCallbackClick.
         onBubbleClick = new ClickCallback(this, 2);
         onItemClick = new ClickCallback(this, 3);
         onValueClick = new ClickCallback(this, 1);
@@ -231,7 +235,7 @@ public final class ImageBinding extends ImageBindingBase implements ClickCallbac
             placeholderView.setVisibility(previewVisibility);
             this.contentLayout.setVisibility(pbVisibility);
             imageView.setVisibility(errorVisibility);
-            TextBindings.setText(statusText, description);
+            TextViewBindingAdapter.setText(statusText, description);
             statusText.setVisibility(statusVisibility);
         }
         // The load reruns on progress, model, view model or full changes (mask 30), never on
@@ -240,9 +244,9 @@ public final class ImageBinding extends ImageBindingBase implements ClickCallbac
             SubsamplingScaleImageView scaleView = this.imageView;
             ImageContainerLayout containerView = this.container;
             ImageView preview = this.previewView;
-            Checks.checkNotNull(containerView, "");
-            Checks.checkNotNull(preview, "");
-            Checks.checkNotNull(viewModel, "");
+            Intrinsics.checkNotNull(containerView, "");
+            Intrinsics.checkNotNull(preview, "");
+            Intrinsics.checkNotNull(viewModel, "");
             if (scaleView != null && model != null) {
                 Context context = scaleView.getContext();
                 // No load starts for a destroyed or finishing activity; Glide refuses loads there.
@@ -254,16 +258,16 @@ public final class ImageBinding extends ImageBindingBase implements ClickCallbac
                 }
                 // Drop any earlier load on both views before starting a new one
                 scaleView.setOnImageEventListener(null);
-                ((AppGlideRequests) Glide.with(context)).clear(new GlideViewTargets.ReleaseTarget(scaleView));
+                ((RequestManager) Glide.with(context)).clear(new GlideViewTargets.ReleaseTarget(scaleView));
                 // The preview stays invisible (4) unless a later step shows it again.
                 preview.setVisibility(4);
-                ((AppGlideRequests) Glide.with(context)).clear(new GlideViewTargets.ReleaseTarget(preview));
+                ((RequestManager) Glide.with(context)).clear(new GlideViewTargets.ReleaseTarget(preview));
                 // Expired entries start no load; the container's tagged entry is set to 201 only
                 // when its path matches the model.
-                if (Checks.areEqual((Object) model.status, (Object) "expired")) {
+                if (Intrinsics.areEqual((Object) model.status, (Object) "expired")) {
                     ImageEntry tag = (ImageEntry) containerView.getTag();
                     if (tag != null) {
-                        if (Checks.areEqual((Object) model.path, tag != null ? (Object) tag.path : null)) {
+                        if (Intrinsics.areEqual((Object) model.path, tag != null ? (Object) tag.path : null)) {
                             LoadStatus tagStatus = tag.loadStatus;
                             // The code is written and notified only when it really changes, so it
                             // triggers no extra rebind through onFieldChange.
@@ -313,7 +317,7 @@ public final class ImageBinding extends ImageBindingBase implements ClickCallbac
                         modelStatus.notifyChanged();
                     }
                     ImageLoading$FileTarget target = new ImageLoading$FileTarget(containerView, model, scaleView);
-                    AppGlideRequest request = ((AppGlideRequests) Glide.with(context))
+                    AppGlideRequest request = ((RequestManager) Glide.with(context))
                             .newRequest().load(path)
                             .addListener(new ImageLoading$RequestListener(containerView, model, viewModel, progressAmount));
                     request.into(target, null, request, CallbackExecutors.defaultExecutor());
@@ -323,7 +327,7 @@ public final class ImageBinding extends ImageBindingBase implements ClickCallbac
     }
 
     @Override
-    public final void onClickCallback(int sourceId) {
+    public final void onCallbackClick(int sourceId) {
         // Container (1), preview (2) and image (3) all toggle the same controls flag; nothing
         // changes while its value is null.
         switch (sourceId) {

@@ -7,6 +7,8 @@ import android.view.View;
 import android.widget.ImageView;
 
 import java.io.File;
+import com.bumptech.glide.load.engine.GlideException;
+import com.bumptech.glide.request.target.Target;
 
 /**
  * Handles the thumbnail result for mode-1 pages. It runs the pending-page check and picks the
@@ -25,13 +27,13 @@ final class ImageCallback implements ImageLoadListener {
     }
 
     @Override
-    public final boolean onLoadFailed(ImageLoadException loadException, Object o, LoadTarget target) {
+    public final boolean onLoadFailed(GlideException loadException, Object o, Target target) {
         // A failed thumbnail leaves the page untouched. Returning false lets the loader handle the
         // failure itself.
         return false;
     }
     @Override
-    public final boolean onResourceReady(Object object, Object o, LoadTarget target, LoadDataSource dataSource) {
+    public final boolean onResourceReady(Object object, Object o, Target target, LoadDataSource dataSource) {
         Drawable drawable = (Drawable) object;
         if (thumbView != null) {
             thumbView.setOnClickListener(new ImageOverlayClickListener(this));
@@ -54,7 +56,7 @@ final class ImageCallback implements ImageLoadListener {
         }
         // Offline means a tap plays the current page. Online, a download listener is set only when
         // the file is not cached and downloads are not blocked.
-        if (!MediaStorage.isNetworkAvailable(context)) {
+        if (!XmlResponsesSaxParser$DeleteObjectsHandler.isNetworkConnected(context)) {
             downloadButton.setOnClickListener(new OverlayClickListener(this));
         } else if (((file == null) || (!file.exists())) && (!MediaStorage.isDownloadBlocked(context))) {
             downloadButton.setOnClickListener(new DownloadClickListener(this));

@@ -8,8 +8,8 @@ import android.view.View;
  */
 final class ImageClickListener implements View.OnClickListener {
     private ChatListAdapter adapter;
-    private ChatTalk talk;
-    ImageClickListener(ChatListAdapter chatListAdapter, ChatTalk ct) {
+    private AwsJsonFactory talk;
+    ImageClickListener(ChatListAdapter chatListAdapter, AwsJsonFactory ct) {
         this.adapter = chatListAdapter;
         this.talk = ct;
     }

@@ -10,6 +10,7 @@ import com.bumptech.glide.load.ImageHeaderParser;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 import java.util.List;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
 
 /**
  * Registers decoders that turn ByteBuffer and InputStream data into Bitmap, BitmapDrawable and

@@ -5,11 +5,12 @@ import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.view.View;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ImageDeleteClickListener implements RoomOptions.ClickListener {
     private Context context;
     private RoomImageItem item;
-    private ActionDialog dialog;
+    private MessageDialog dialog;
     private DeleteResultCallback callback;
     private ImageViewerScreen screen;
 
@@ -20,9 +21,9 @@ public final class ImageDeleteClickListener implements RoomOptions.ClickListener
         Dialog dialog = this.dialog;
         ImageViewerHost host = this.screen;
         DeleteResultCallback callback = this.callback;
-        Checks.checkParameterNotNull((Object) item, "");
-        Checks.checkParameterNotNull((Object) dialog, "");
-        Checks.checkParameterNotNull((Object) host, "");
+        Intrinsics.checkNotNullParameter((Object) item, "");
+        Intrinsics.checkNotNullParameter((Object) dialog, "");
+        Intrinsics.checkNotNullParameter((Object) host, "");
         RoomManager manager = RoomManager.getInstance(context);
         String roomIdx = item.getRoomIdx();
         if (roomIdx != null) {
@@ -31,7 +32,7 @@ public final class ImageDeleteClickListener implements RoomOptions.ClickListener
             if (activeScreen != null) {
                 String activeRoomIdx = activeScreen.room.roomIdx;
                 // Refreshes only when the active screen shows the room the item was removed from.
-                if (activeRoomIdx != null && Checks.areEqual((Object) activeRoomIdx, (Object) roomIdx)) {
+                if (activeRoomIdx != null && Intrinsics.areEqual((Object) activeRoomIdx, (Object) roomIdx)) {
                     RoomScreen currentScreen = manager.activeScreen;
                     if (currentScreen != null) {
                         currentScreen.refresh();
@@ -51,7 +52,7 @@ public final class ImageDeleteClickListener implements RoomOptions.ClickListener
         }
     }
 
-    public ImageDeleteClickListener(Context context, RoomImageItem item, ActionDialog dialog, ImageViewerScreen screen, DeleteResultCallback callback) {
+    public ImageDeleteClickListener(Context context, RoomImageItem item, MessageDialog dialog, ImageViewerScreen screen, DeleteResultCallback callback) {
         this.context = context;
         this.item = item;
         this.dialog = dialog;

@@ -4,11 +4,11 @@ import java.io.File;
 
 final class ImageDownloadCallback implements FileDownloader.OnDownloadListener {
     private ProfileImageActivity chatInfo;
-    private UiUtils.ResultCallback callback;
+    private XmlResponsesSaxParser$DeleteObjectsHandler.BooleanResultCallback callback;
     private String picturePath;
     private File targetFile;
 
-    ImageDownloadCallback(ProfileImageActivity activity, File file, UiUtils.ResultCallback resultCallback, String str) {
+    ImageDownloadCallback(ProfileImageActivity activity, File file, XmlResponsesSaxParser$DeleteObjectsHandler.BooleanResultCallback resultCallback, String str) {
         this.chatInfo = activity;
         this.targetFile = file;
         this.callback = resultCallback;
@@ -19,7 +19,7 @@ final class ImageDownloadCallback implements FileDownloader.OnDownloadListener {
     public final void onDownloaded(File file) {
         // The downloaded file is copied to the target path before success is reported.
         if (file != null && file.exists()) {
-            FileUtils.copyFile(file.getAbsolutePath(), this.targetFile.getAbsolutePath());
+            StarTalkFontData.copyFile(file.getAbsolutePath(), this.targetFile.getAbsolutePath());
             if (this.callback != null) {
                 this.callback.onResult(true);
                 return;

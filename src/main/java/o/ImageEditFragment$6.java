@@ -25,13 +25,13 @@ final class ImageEditFragment$6 implements RoomOptions.RemoteActionCompatParceli
         ImageEditFragment.exportPhotos(owner, new ImageEditFragment$6$2(this));
     }
 
-    ImageEditFragment$6(ImageEditFragment owner, ConfirmDialog dialog, ArrayList selected) {
+    ImageEditFragment$6(ImageEditFragment owner, MessageDialog dialog, ArrayList selected) {
         this.owner = owner;
         this.dialog = dialog;
         this.selected = selected;
     }
 
     final ImageEditFragment owner;
-    private ConfirmDialog dialog;
+    private MessageDialog dialog;
     private ArrayList selected;
 }

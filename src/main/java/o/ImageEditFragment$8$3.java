@@ -1,5 +1,6 @@
 package o;
 
+import jp.co.cyberagent.android.gpuimage.GPUImage;
 import android.graphics.Bitmap;
 
 import java.util.List;
@@ -8,7 +9,7 @@ import java.util.List;
  * Packs one rendered thumbnail with its filter list, name and strip index. It publishes through
  * the loader, so the view update runs on the UI thread.
  */
-final class ImageEditFragment$8$3 implements $default$onLoadError.read {
+final class ImageEditFragment$8$3 implements GPUImage.ResponseListener {
     ImageEditFragment$8$3(ImageEditFragment$8 owner, List list, String path, int index) {
         this.owner = owner;
         this.filters = list;
@@ -17,7 +18,7 @@ final class ImageEditFragment$8$3 implements $default$onLoadError.read {
     }
 
     @Override
-    public void TargetApi(Object response) {
+    public void response(Object response) {
         Bitmap bitmap = (Bitmap) response;
         ImageEditFragment.FilterResult filter = owner.this$0.new FilterResult();
         filter.filters = filters;

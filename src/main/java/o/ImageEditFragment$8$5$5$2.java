@@ -1,5 +1,6 @@
 package o;
 
+import jp.co.cyberagent.android.gpuimage.GPUImage;
 import android.graphics.Bitmap;
 
 import java.io.File;
@@ -8,13 +9,13 @@ import java.io.File;
  * Receives the full-size filtered bitmap, writes it as "<index>_filter", then records path and
  * filter name on the item. View updates are posted to the handler.
  */
-final class ImageEditFragment$8$5$5$2 implements $default$onLoadError.read {
+final class ImageEditFragment$8$5$5$2 implements GPUImage.ResponseListener {
     ImageEditFragment$8$5$5$2(ImageEditFragment$8$5$5 this$2) {
         this.owner = this$2;
     }
 
     @Override
-    public void TargetApi(Object response) {
+    public void response(Object response) {
         Bitmap bitmap = (Bitmap) response;
         if (owner.owner.owner.this$0.detached) {
             return;

@@ -1,5 +1,6 @@
 package o;
 
+import jp.co.cyberagent.android.gpuimage.GPUImage;
 import android.graphics.Bitmap;
 import android.net.Uri;
 import android.os.AsyncTask;
@@ -27,7 +28,7 @@ final class ImageEditFragment$8$5$5 extends AsyncTask<Void, Void, Void> {
         if (real == null) {
             return null;
         }
-        $default$onLoadError.read(real, owner.val$filter.filters, new ImageEditFragment$8$5$5$2(this));
+        GPUImage.getBitmapForMultipleFilters(real, owner.val$filter.filters, new ImageEditFragment$8$5$5$2(this));
         return null;
     }
 

@@ -1,5 +1,7 @@
 package o;
 
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageFilter;
+import jp.co.cyberagent.android.gpuimage.GPUImage;
 import android.graphics.Bitmap;
 import android.media.ThumbnailUtils;
 import android.net.Uri;
@@ -62,14 +64,14 @@ final class ImageEditFragment$8 extends AsyncTask<Void, ImageEditFragment.Filter
         final Bitmap original = ThumbnailUtils.extractThumbnail(origin, this$0.warningShown, this$0.warningShown, 1);
         for (int i = 0; i < this$0.imageInfo.names.size(); i++) {
 
-            List<$default$onMetadata> filters = new ArrayList<>();
+            List<GPUImageFilter> filters = new ArrayList<>();
             this$0.getActivity();
             filters.add(FilterCatalog.createFilter(this$0.imageInfo.types.get(i)));
             final String path = this$0.imageInfo.names.get(i);
 
             // If decoding fails, no filter runs and the strip views stay empty.
             if (original != null) {
-                $default$onLoadError.read(original, filters, new ImageEditFragment$8$3(this, filters, path, i));
+                GPUImage.getBitmapForMultipleFilters(original, filters, new ImageEditFragment$8$3(this, filters, path, i));
             }
         }
         return null;

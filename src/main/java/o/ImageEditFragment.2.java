@@ -1,5 +1,7 @@
 package o;
 
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageFilter;
+import androidx.fragment.app.FragmentActivity;
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -27,13 +29,15 @@ import java.io.IOException;
 import java.io.OutputStream;
 import java.util.ArrayList;
 import java.util.List;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentTransaction;
 
 /**
  * Pager-based editor for a list of photos. Each photo becomes an EditItem, and crops and filters
  * are written as files in tempDir. On confirm, the edits are copied back onto photos and handed to
  * listener or returned as the activity result.
  */
-public class ImageEditFragment extends onTransmissionStatsChanged {
+public class ImageEditFragment extends Fragment {
 
     static String FILTER_LIST_CLOSED = "imageEditFilterListClosed";
     static String FILTER_LIST_OPEN = "imageEditFilterListOpen";
@@ -416,7 +420,7 @@ public class ImageEditFragment extends onTransmissionStatsChanged {
      */
     final class FilterResult {
         public Bitmap bitmap;
-        public List<$default$onMetadata> filters;
+        public List<GPUImageFilter> filters;
         public String path;
         public int index;
     }
@@ -534,8 +538,8 @@ public class ImageEditFragment extends onTransmissionStatsChanged {
         }
         // If some are over the limit, the dialog's confirm action drops them and exports the rest.
         if (longerMovieList.size() > 0) {
-            final ConfirmDialog dialog = new ConfirmDialog(getActivity());
-            dialog.setContent(getString(R.string.mySimpleList_mySimpleList_Error), null, getString(R.string.publicprofile_get_location_settings), getString(R.string.setting_invite), new ImageEditFragment$6(this, dialog, longerMovieList));
+            final MessageDialog dialog = new MessageDialog(getActivity());
+            dialog.setMessage(getString(R.string.mySimpleList_mySimpleList_Error), null, getString(R.string.publicprofile_get_location_settings), getString(R.string.setting_invite), new ImageEditFragment$6(this, dialog, longerMovieList));
             dialog.show();
         } else {
 
@@ -606,7 +610,7 @@ public class ImageEditFragment extends onTransmissionStatsChanged {
         }
         int index = fragment.pager.RemoteActionCompatParcelizer;
         if (fragment.checkSize) {
-            onDeviceRemoved activity = fragment.getActivity();
+            FragmentActivity activity = fragment.getActivity();
             ImagePagerAdapter adapter = fragment.pagerAdapter;
             List<EditItem> adapterItems = adapter.items;
             if (StarTalkFontData.isOversized(activity,
@@ -629,7 +633,7 @@ public class ImageEditFragment extends onTransmissionStatsChanged {
             uri = Uri.fromFile(new File(path));
         }
         crop.sourceUri = uri;
-        $r8$lambda$x7KwifogLDcpSSQvDhdoL5TWv4k transaction = fragment.getFragmentManager().read();
+        FragmentTransaction transaction = fragment.getFragmentManager().read();
         transaction.MediaDescriptionCompat$1 = 2130772004;
         transaction.MediaBrowserCompat$SearchResultReceiver = 2130772005;
         transaction.MediaMetadataCompat = 0;

@@ -12,11 +12,13 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentTransaction;
 
 /**
  * 图片编辑 filter rotate
  */
-public class ImageEditFragment extends onTransmissionStatsChanged implements View.OnClickListener {
+public class ImageEditFragment extends Fragment implements View.OnClickListener {
 
     /**
      * Not read by this class; the active mode comes from the mode field.
@@ -99,10 +101,10 @@ public class ImageEditFragment extends onTransmissionStatsChanged implements Vie
             if (getActivity() != null) {
                 if (mode == EditImageView.Mode.CUSTOM) {
                     //custom
-                    int width = UiUtils.getScreenWidth(getActivity());
+                    int width = XmlResponsesSaxParser$DeleteObjectsHandler.getShortSide(getActivity());
                     // Screen height minus the padding on both sides (<< 1 doubles it), e.g. 1920 -
                     // 2*48 = 1824.
-                    int height = UiUtils.getScreenHeight(getActivity()) - (getResources().getDimensionPixelSize(R.dimen.image_scal_paddingspace) << 1);
+                    int height = XmlResponsesSaxParser$DeleteObjectsHandler.getLongSide(getActivity()) - (getResources().getDimensionPixelSize(R.dimen.image_scal_paddingspace) << 1);
 
                     // For an angle of 90 or -90 the fit box is swapped before decoding, because
                     // the rotation below turns the decoded image sideways.
@@ -205,7 +207,7 @@ public class ImageEditFragment extends onTransmissionStatsChanged implements Vie
 
     @Override
     public void onClick(View v) {
-        if (!UiUtils.isClickAllowed()) {
+        if (!XmlResponsesSaxParser$DeleteObjectsHandler.debounceClick()) {
             return;
         }
         if (v.getId() == saveView.getId()) {
@@ -220,9 +222,9 @@ public class ImageEditFragment extends onTransmissionStatsChanged implements Vie
         } else if (v.getId() == closeView.getId()) {
             Builder manager = getFragmentManager();
             if (manager != null) {
-                $r8$lambda$x7KwifogLDcpSSQvDhdoL5TWv4k transaction = manager.read();
-                manager.RemoteActionCompatParcelizer(manager.new CustomActionResultReceiver(null, -1, 0), false);
-                transaction.RemoteActionCompatParcelizer();
+                FragmentTransaction transaction = manager.beginTransaction();
+                manager.popBackStack();
+                transaction.commit();
             }
             if (callback != null) {
                 callback.onClose();
@@ -311,7 +313,7 @@ public class ImageEditFragment extends onTransmissionStatsChanged implements Vie
         // If the visible frame reports a top of 0, the status bar height comes from UiUtils
         // instead.
         if (statusBarHeight == 0) {
-            statusBarHeight = UiUtils.getStatusBarHeight(getContext());
+            statusBarHeight = XmlResponsesSaxParser$DeleteObjectsHandler.getStatusBarHeight(getContext());
         }
         return metrics.heightPixels - statusBarHeight - (getResources().getDimensionPixelSize(R.dimen.image_scal_paddingspace) << 1);
     }

@@ -3,6 +3,7 @@ package o;
 import android.graphics.Bitmap;
 import android.os.AsyncTask;
 import android.view.View;
+import androidx.fragment.app.FragmentTransaction;
 
 /**
  * Used when applyFilter has no callback or filtering is set. It renders in the background, then
@@ -39,14 +40,10 @@ final class ImageFilterTask extends AsyncTask<Void, Void, Bitmap> {
 
         // Without an activity no filter screen opens, but progress is still hidden below.
         if (fragment.getActivity() != null) {
-            $r8$lambda$x7KwifogLDcpSSQvDhdoL5TWv4k beginTransaction = fragment.getActivity().getSupportFragmentManager().read();
-            beginTransaction.TargetApi(android.R.id.content, filterFragment, null, 1);
-            if (!beginTransaction.MediaBrowserCompat$CustomActionResultReceiver) {
-                throw new IllegalStateException("This FragmentTransaction is not allowed to be added to the back stack.");
-            }
-            beginTransaction.TargetApi_4 = true;
-            beginTransaction.MediaBrowserCompat$MediaItem$1 = "imageFilterFragment";
-            beginTransaction.SuppressLint();
+            FragmentTransaction beginTransaction = fragment.getActivity().getSupportFragmentManager().beginTransaction();
+            beginTransaction.add(android.R.id.content, filterFragment, null);
+            beginTransaction.addToBackStack("imageFilterFragment");
+            beginTransaction.commit();
         }
 
         fragment.progressView.setVisibility(View.GONE);

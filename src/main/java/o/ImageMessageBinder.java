@@ -2,6 +2,7 @@ package o;
 
 import android.content.Context;
 import android.view.View;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binds an image chat message. It loads the image through Glide, sizes the view once the image
@@ -13,27 +14,27 @@ public final class ImageMessageBinder extends ChatMessageBinder {
 
     public ImageMessageBinder(ImageMessageBinding binding, ImageUrlListener listener) {
         super(binding);
-        onSystemTimeUsMismatch.RemoteActionCompatParcelizer(binding, "");
-        onSystemTimeUsMismatch.RemoteActionCompatParcelizer(listener, "");
+        Intrinsics.checkNotNullParameter(binding, "");
+        Intrinsics.checkNotNullParameter(listener, "");
         holder = binding;
         callback = listener;
     }
 
     @Override
-    public final void bind(ChatMessage message) {
-        onSystemTimeUsMismatch.RemoteActionCompatParcelizer(message, "");
+    public final void bind(AwsJsonFactory message) {
+        Intrinsics.checkNotNullParameter(message, "");
         holder.root.getContext();
         // Set on every bind so the long-click listener refers to the message being shown now.
         holder.imageView.setOnLongClickListener(new ImageLongClickListener(message, this));
         String url = ImageUrlUtils.getFullUrl(holder.root.getContext(), message.imageUrl);
-        onSystemTimeUsMismatch.TargetApi(url, "");
+        Intrinsics.checkNotNullExpressionValue(url, "");
         // Read only after the image loads. A null ratio leaves the view's size untouched.
         Double ratio = message.imageRatio;
         // Integer.MIN_VALUE for both sides loads the image at its original size
         getPlayer request = ((XmlResponsesSaxParser$BucketVersioningConfigurationHandler) com.bumptech.glide.Glide.with(holder.root.getContext())).SuppressLint(url).SuppressLint(Integer.MIN_VALUE, Integer.MIN_VALUE).RemoteActionCompatParcelizer(com.dearu.bubble.rbw.R.drawable.shape_special_message_image_error);
         request.read(new ImageSizeTarget(this, ratio, holder.imageView), null, request, NotificationConfiguration.TargetApi());
         View view = holder.gifIndicator;
-        onSystemTimeUsMismatch.TargetApi(view, "");
+        Intrinsics.checkNotNullExpressionValue(view, "");
         // A null URL hides the indicator. The values 8 and 0 are View.GONE and View.VISIBLE.
         String str = message.imageUrl;
         // The indicator is shown only for GIF images
@@ -44,9 +45,9 @@ public final class ImageMessageBinder extends ChatMessageBinder {
      * Returns true only when the message has an image URL, which is passed to onImageLongClick. A
      * null URL returns false.
      */
-    public static boolean handleUrl(ChatMessage message, ImageMessageBinder imageMessageBinder) {
-        onSystemTimeUsMismatch.RemoteActionCompatParcelizer(message, "");
-        onSystemTimeUsMismatch.RemoteActionCompatParcelizer(imageMessageBinder, "");
+    public static boolean handleUrl(AwsJsonFactory message, ImageMessageBinder imageMessageBinder) {
+        Intrinsics.checkNotNullParameter(message, "");
+        Intrinsics.checkNotNullParameter(imageMessageBinder, "");
         String str = message.imageUrl;
         if (str != null) {
             imageMessageBinder.callback.onImageLongClick(str);
@@ -60,7 +61,7 @@ public final class ImageMessageBinder extends ChatMessageBinder {
      * Smaller widths are returned unchanged.
      */
     public static final int clampWidth(Context context, int i) {
-        int maxWidth = CommonUtils.dpToPx(context, 288.0f);
+        int maxWidth = XmlResponsesSaxParser$DeleteObjectsHandler.dpToPx(context, 288.0f);
         return i >= maxWidth ? maxWidth : i;
     }
 }

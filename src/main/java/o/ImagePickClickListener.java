@@ -2,6 +2,7 @@ package o;
 
 import android.content.Intent;
 import android.view.View;
+import androidx.fragment.app.Fragment;
 
 /**
  * Opens the gallery for a single image with GIFs allowed. The result arrives in onActivityResult
@@ -10,20 +11,20 @@ import android.view.View;
  */
 final class ImagePickClickListener implements DialogMenuItem.OnItemClickListener {
     private VoteGenerateFragment fragment;
-    private CustomDialog dialog;
+    private MessageDialog dialog;
 
-    ImagePickClickListener(VoteGenerateFragment voteGenerateFragment, CustomDialog customDialog) {
+    ImagePickClickListener(VoteGenerateFragment voteGenerateFragment, MessageDialog customDialog) {
         this.fragment = voteGenerateFragment;
         this.dialog = customDialog;
     }
 
     @Override // o.DialogMenuItem.OnItemClickListener
-    public final void onClick(View view) {
+    public final void onItemClick(View view) {
         if (this.fragment.isClosed) {
             return;
         }
         this.dialog.dismiss();
-        onTransmissionStatsChanged host = this.fragment;
+        Fragment host = this.fragment;
         Intent intent = new Intent(this.fragment.getActivity(), GalleryActivity.class);
         intent.putExtra("maxSelectCount", 1);
         intent.putExtra("isGifEnable", true);

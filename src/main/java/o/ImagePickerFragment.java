@@ -13,6 +13,7 @@ import com.soldeno.lysn.file.FileInfo;
 import java.io.File;
 import java.io.Serializable;
 import java.util.ArrayList;
+import androidx.fragment.app.FragmentTransaction;
 
 /**
  * Offers photo, video, audio and file choices and turns the matching activity results into
@@ -60,9 +61,9 @@ public class ImagePickerFragment {
         if (activity == null || activity.isFinishing()) {
             return;
         }
-        final CommonDialog dialog = new CommonDialog(activity);
-        DialogItem[] items = new DialogItem[2];
-        items[0] = new DialogItem(activity.getString(2131756833), false, new DialogItem.OnItemClickListener() {
+        final MessageDialog dialog = new MessageDialog(activity);
+        DialogMenuItem[] items = new DialogMenuItem[2];
+        items[0] = new DialogMenuItem(activity.getString(2131756833), false, new DialogMenuItem.OnItemClickListener() {
                     public final void onItemClick(View view) {
                         // A click can arrive after the activity started finishing. Then nothing is
                         // launched and the dialog is not dismissed.
@@ -90,7 +91,7 @@ public class ImagePickerFragment {
                         dialog.dismiss();
                     }
                 });
-        items[1] = new DialogItem(activity.getString(2131756918), false, new DialogItem.OnItemClickListener() {
+        items[1] = new DialogMenuItem(activity.getString(2131756918), false, new DialogMenuItem.OnItemClickListener() {
                     public final void onItemClick(View view) {
                         if (activity.isFinishing()) {
                             return;
@@ -100,10 +101,10 @@ public class ImagePickerFragment {
                     }
                 });
         // The adapter is created only if the dialog has none, and then receives the items.
-        if (dialog.adapter == null) {
-            dialog.adapter = new DialogItemAdapter(dialog.context);
+        if (dialog.menuAdapter == null) {
+            dialog.menuAdapter = new DialogMenuAdapter(dialog.context);
         }
-        dialog.adapter.setItems(items);
+        dialog.menuAdapter.setItems(items);
         dialog.show();
     }
 
@@ -112,9 +113,9 @@ public class ImagePickerFragment {
      * video branch.
      */
     public final void showCaptureOptions() {
-        final CommonDialog dialog = new CommonDialog(activity);
-        DialogItem[] items = new DialogItem[2];
-        items[0] = new DialogItem(activity.getString(2131756834), false, new DialogItem.OnItemClickListener() {
+        final MessageDialog dialog = new MessageDialog(activity);
+        DialogMenuItem[] items = new DialogMenuItem[2];
+        items[0] = new DialogMenuItem(activity.getString(2131756834), false, new DialogMenuItem.OnItemClickListener() {
                     public final void onItemClick(View view) {
                         if (activity.isFinishing()) {
                             return;
@@ -132,13 +133,13 @@ public class ImagePickerFragment {
                             } catch (Exception e1) {
                                 // Shown only when neither PICK nor GET_CONTENT could be started.
                                 // The dialog is dismissed in every case.
-                                AppUtils.showToast(activity, activity.getString(2131756519), 0);
+                                XmlResponsesSaxParser$DeleteObjectsHandler.showToast(activity, activity.getString(2131756519), 0);
                             }
                         }
                         dialog.dismiss();
                     }
                 });
-        items[1] = new DialogItem(activity.getString(2131756919), false, new DialogItem.OnItemClickListener() {
+        items[1] = new DialogMenuItem(activity.getString(2131756919), false, new DialogMenuItem.OnItemClickListener() {
                     public final void onItemClick(View view) {
                         if (activity.isFinishing()) {
                             return;
@@ -152,10 +153,10 @@ public class ImagePickerFragment {
                         dialog.dismiss();
                     }
                 });
-        if (dialog.adapter == null) {
-            dialog.adapter = new DialogItemAdapter(dialog.context);
+        if (dialog.menuAdapter == null) {
+            dialog.menuAdapter = new DialogMenuAdapter(dialog.context);
         }
-        dialog.adapter.setItems(items);
+        dialog.menuAdapter.setItems(items);
         dialog.show();
     }
 
@@ -181,8 +182,8 @@ public class ImagePickerFragment {
                         // AudioSendClickListener. Otherwise the recorder fragment is removed
                         // before the listener gets the file.
                         if (resultMessage != null) {
-                            final CommonDialog dialog = new CommonDialog(activity);
-                            dialog.setConfirmContent(
+                            final MessageDialog dialog = new MessageDialog(activity);
+                            dialog.setMessage(
                                     resultMessage,
                                     resultSubMessage,
                                     activity.getString(2131755258),
@@ -216,21 +217,14 @@ public class ImagePickerFragment {
                     }
                 };
 
-                $r8$lambda$x7KwifogLDcpSSQvDhdoL5TWv4k fragmentTransaction = activity.getSupportFragmentManager().read();
+                FragmentTransaction fragmentTransaction = activity.getSupportFragmentManager().beginTransaction();
                 // Enter/exit animations; no pop animations
-                fragmentTransaction.MediaDescriptionCompat$1 = 2130772004;
-                fragmentTransaction.MediaBrowserCompat$SearchResultReceiver = 2130772005;
-                fragmentTransaction.MediaMetadataCompat = 0;
-                fragmentTransaction.MediaSessionCompat$QueueItem = 0;
-                fragmentTransaction.TargetApi(containerId, recorder, "VoiceRecordAACFragment", 1);
+                fragmentTransaction.setCustomAnimations(2130772004, 2130772005, 0, 0);
+                fragmentTransaction.add(containerId, recorder, "VoiceRecordAACFragment");
                 // The guard throws if this transaction does not allow a back-stack entry. The
                 // entry below uses the same name as the fragment tag.
-                if (!fragmentTransaction.MediaBrowserCompat$CustomActionResultReceiver) {
-                    throw new IllegalStateException("This FragmentTransaction is not allowed to be added to the back stack.");
-                }
-                fragmentTransaction.TargetApi_4 = true;
-                fragmentTransaction.MediaBrowserCompat$MediaItem$1 = "VoiceRecordAACFragment";
-                fragmentTransaction.SuppressLint();
+                fragmentTransaction.addToBackStack("VoiceRecordAACFragment");
+                fragmentTransaction.commit();
             }
 
             @Override
@@ -249,11 +243,11 @@ public class ImagePickerFragment {
      * Does nothing when no recorder is held or it is no longer attached to a fragment manager.
      */
     public final void stopAudioRecording() {
-        if (recorder == null || CommonUtils.isFragmentInvalid(recorder) || recorder.getFragmentManager() == null) {
+        if (recorder == null || UrlInfo.isFragmentGone(recorder) || recorder.getFragmentManager() == null) {
             return;
         }
         Builder fragmentTransaction = recorder.getFragmentManager();
-        fragmentTransaction.RemoteActionCompatParcelizer(fragmentTransaction.new CustomActionResultReceiver(null, -1, 0), false);
+        fragmentTransaction.popBackStack();
     }
 
     /**
@@ -261,9 +255,9 @@ public class ImagePickerFragment {
      * extra as code 25.
      */
     public final void showFileOptions() {
-        final CommonDialog dialog = new CommonDialog(activity);
-        DialogItem[] items = new DialogItem[2];
-        items[0] = new DialogItem(activity.getString(2131755702), false, new DialogItem.OnItemClickListener() {
+        final MessageDialog dialog = new MessageDialog(activity);
+        DialogMenuItem[] items = new DialogMenuItem[2];
+        items[0] = new DialogMenuItem(activity.getString(2131755702), false, new DialogMenuItem.OnItemClickListener() {
                     public final void onItemClick(View view) {
                         if (activity.isFinishing()) {
                             return;
@@ -272,7 +266,7 @@ public class ImagePickerFragment {
                         CommonUtils.openFilePicker(activity, 24);
                     }
                 });
-        items[1] = new DialogItem(activity.getString(2131755701), false, new DialogItem.OnItemClickListener() {
+        items[1] = new DialogMenuItem(activity.getString(2131755701), false, new DialogMenuItem.OnItemClickListener() {
                     public final void onItemClick(View view) {
                         if (activity.isFinishing()) {
                             return;
@@ -283,10 +277,10 @@ public class ImagePickerFragment {
                         activity.startActivityForResult(i, 25);
                     }
                 });
-        if (dialog.adapter == null) {
-            dialog.adapter = new DialogItemAdapter(dialog.context);
+        if (dialog.menuAdapter == null) {
+            dialog.menuAdapter = new DialogMenuAdapter(dialog.context);
         }
-        dialog.adapter.setItems(items);
+        dialog.menuAdapter.setItems(items);
         dialog.show();
     }
 
@@ -306,13 +300,13 @@ public class ImagePickerFragment {
                 }
                 Intent intent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
                 File file = new File(StoragePaths.cameraTempFilePath);
-                intent.putExtra(MediaStore.EXTRA_OUTPUT, AppUtils.getUriForFile(activity, intent, file));
+                intent.putExtra(MediaStore.EXTRA_OUTPUT, XmlResponsesSaxParser$DeleteObjectsHandler.getFileUri(activity, intent, file));
                 try {
                     // With no camera app this throws ActivityNotFoundException, and a toast is
                     // shown instead.
                     activity.startActivityForResult(intent, 0);
                 } catch (Exception e) {
-                    AppUtils.showToast(activity, activity.getString(2131756519), 0);
+                    XmlResponsesSaxParser$DeleteObjectsHandler.showToast(activity, activity.getString(2131756519), 0);
                 }
             }
 
@@ -381,8 +375,8 @@ public class ImagePickerFragment {
                     int definitionMode = activity.getSharedPreferences("bubblerbw", Context.MODE_PRIVATE).getInt("photo_definition_mode_new", 1);
 
                     if (resultMessage != null) {
-                        final CommonDialog dialog = new CommonDialog(activity);
-                        dialog.setConfirmContent(
+                        final MessageDialog dialog = new MessageDialog(activity);
+                        dialog.setMessage(
                                 resultMessage,
                                 resultSubMessage,
                                 activity.getString(2131755258),
@@ -394,7 +388,7 @@ public class ImagePickerFragment {
                         // Same call as in stopAudioRecording, here on the activity's manager, made
                         // before images are delivered.
                         Builder fragmentTransaction = activity.getSupportFragmentManager();
-                        fragmentTransaction.RemoteActionCompatParcelizer(fragmentTransaction.new CustomActionResultReceiver(null, -1, 0), false);
+                        fragmentTransaction.popBackStack();
 
                         if (listener != null) {
                             listener.onImagesPrepared(imageList, definitionMode);
@@ -405,34 +399,30 @@ public class ImagePickerFragment {
             // Retake starts a new capture through ReloadCallback on a later main-loop turn.
             fragment.retakeListener = new ReloadCallback(this);
 
-            $r8$lambda$x7KwifogLDcpSSQvDhdoL5TWv4k fragmentTransaction = activity.getSupportFragmentManager().read();
-            fragmentTransaction.TargetApi(containerId, fragment, "MultiPhotoSelectViewPagerMainFragment", 1);
-            if (!fragmentTransaction.MediaBrowserCompat$CustomActionResultReceiver) {
-                throw new IllegalStateException("This FragmentTransaction is not allowed to be added to the back stack.");
-            }
-            fragmentTransaction.TargetApi_4 = true;
-            fragmentTransaction.MediaBrowserCompat$MediaItem$1 = "MultiPhotoSelectViewPagerMainFragment";
-            fragmentTransaction.SuppressLint();
+            FragmentTransaction fragmentTransaction = activity.getSupportFragmentManager().beginTransaction();
+            fragmentTransaction.add(containerId, fragment, "MultiPhotoSelectViewPagerMainFragment");
+            fragmentTransaction.addToBackStack("MultiPhotoSelectViewPagerMainFragment");
+            fragmentTransaction.commit();
         } else if (requestCode == 4 || requestCode == 3) { //video
             if (intent == null || intent.getData() == null)
                 return true;
 
             final Uri uri = intent.getData();
-            String mimeType = CommonUtils.getMimeType(activity, uri);
+            String mimeType = UrlInfo.getMimeType(activity, uri);
             if (mimeType == null || !mimeType.contains("video")) {
-                AppUtils.showToast(activity, activity.getString(2131756532), 0);
+                XmlResponsesSaxParser$DeleteObjectsHandler.showToast(activity, activity.getString(2131756532), 0);
                 return true;
             }
 
             if (uri == null) {
-                AppUtils.showToast(activity, activity.getString(2131755264), 0);
+                XmlResponsesSaxParser$DeleteObjectsHandler.showToast(activity, activity.getString(2131755264), 0);
                 return true;
             }
 
             // With a confirm message, the listener is reached only through VideoSendClickListener.
             if (resultMessage != null) {
-                final CommonDialog dialog = new CommonDialog(activity);
-                dialog.setConfirmContent(
+                final MessageDialog dialog = new MessageDialog(activity);
+                dialog.setMessage(
                         resultMessage,
                         resultSubMessage,
                         activity.getString(2131755258),
@@ -468,7 +458,7 @@ public class ImagePickerFragment {
 
             FileInfo fileInfo = object instanceof FileInfo ? (FileInfo) object : null;
             if (fileInfo == null) {
-                AppUtils.showToast(activity, activity.getString(2131755264), 0);
+                XmlResponsesSaxParser$DeleteObjectsHandler.showToast(activity, activity.getString(2131755264), 0);
                 return true;
             }
 
@@ -478,7 +468,7 @@ public class ImagePickerFragment {
             if (FileManager.getInstance().hasLocalCopy(fileInfo)) {
                 String filePath = FileManager.getInstance().getLocalPath(activity, fileInfo);
                 if (filePath == null) {
-                    AppUtils.showToast(activity, activity.getString(2131755264), 0);
+                    XmlResponsesSaxParser$DeleteObjectsHandler.showToast(activity, activity.getString(2131755264), 0);
                     return true;
                 }
 
@@ -506,10 +496,10 @@ public class ImagePickerFragment {
      * The dialog is dismissed before the network check, so it closes even when offline. In that
      * case the video is not delivered.
      */
-    public static void onVideoSelected(ImagePickerFragment imagePicker, CommonDialog dialog, Uri uri) {
+    public static void onVideoSelected(ImagePickerFragment imagePicker, MessageDialog dialog, Uri uri) {
         dialog.dismiss();
-        if (!AppUtils.isNetworkConnected(imagePicker.activity)) {
-            AppUtils.showNetworkErrorMessage(imagePicker.activity);
+        if (!XmlResponsesSaxParser$DeleteObjectsHandler.isNetworkConnected(imagePicker.activity)) {
+            XmlResponsesSaxParser$DeleteObjectsHandler.showDefaultToast(imagePicker.activity);
             return;
         }
 

@@ -3,8 +3,9 @@ package o;
 import android.content.Context;
 
 import java.io.File;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class ImageSaveListener implements UiHelper.ResultListener {
+public final class ImageSaveListener implements XmlResponsesSaxParser$DeleteObjectsHandler.BooleanResultCallback {
     private ImageViewerHost host;
     private Context context;
     private MediaEntry entry;
@@ -16,8 +17,8 @@ public final class ImageSaveListener implements UiHelper.ResultListener {
         Context context = this.context;
         MediaEntry entry = this.entry;
         BooleanCallback callback = this.callback;
-        Checks.checkParameterNotNull((Object) host, "");
-        Checks.checkParameterNotNull((Object) entry, "");
+        Intrinsics.checkNotNullParameter((Object) host, "");
+        Intrinsics.checkNotNullParameter((Object) entry, "");
         // Does nothing when the host is closed or the result is false.
         if (!host.isClosed() && result) {
             File file = FileLocator.getFile(context, entry.fileKey);
@@ -27,17 +28,17 @@ public final class ImageSaveListener implements UiHelper.ResultListener {
                 // Only media types 1 and 3 are handled; any other type is ignored even when the
                 // file exists.
                 if (mediaType == 1) {
-                    Checks.checkValueNotNull((Object) absolutePath, "");
+                    Intrinsics.checkNotNullExpressionValue((Object) absolutePath, "");
                     host.processFile(absolutePath);
                 } else if (mediaType == 3) {
-                    Checks.checkValueNotNull((Object) absolutePath, "");
+                    Intrinsics.checkNotNullExpressionValue((Object) absolutePath, "");
                     // For type 3 the callback must be non-null and castable to MediaCallback.
-                    Checks.checkNotNull((Object) callback);
+                    Intrinsics.checkNotNull((Object) callback);
                     host.processFileWithCallback(absolutePath, (MediaCallback) callback);
                 }
             } else {
                 // Shown when the file is missing, using duration 0.
-                UiHelper.showMessage(context, context.getString(2131757152), 0);
+                XmlResponsesSaxParser$DeleteObjectsHandler.showToast(context, context.getString(2131757152), 0);
             }
         }
     }

@@ -1,8 +1,10 @@
 package o;
 
+import androidx.constraintlayout.widget.ConstraintLayout;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.widget.ImageView;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Glide target that sizes the image view from the message's ratio once the drawable loads.
@@ -20,14 +22,14 @@ public final class ImageSizeTarget extends Grantee {
     @Override
     public final void onResourceReady(Object resource, ListBucketInventoryConfigurationsResult transition) {
         Drawable drawable = (Drawable) resource;
-        onSystemTimeUsMismatch.RemoteActionCompatParcelizer(drawable, "");
+        Intrinsics.checkNotNullParameter(drawable, "");
         super.onResourceReady(drawable, transition);
         Context context = binder.holder.root.getContext();
         Number number = ratio;
         if (number != null) {
             ImageMessageBinder imageMessageBinder = binder;
             double doubleValue = number.doubleValue();
-            onSystemTimeUsMismatch.TargetApi(context, "");
+            Intrinsics.checkNotNullExpressionValue(context, "");
             // With ratio 0.5 and a 800x600 drawable, height is min(400, 600) = 400. It is then
             // capped at 480dp.
             int clampWidth = ImageMessageBinder.clampWidth(context, drawable.getIntrinsicWidth());
@@ -39,15 +41,15 @@ public final class ImageSizeTarget extends Grantee {
             if (!(d3 > d2)) {
                 d2 = d3;
             }
-            if (d2 >= ((double) CommonUtils.dpToPx(context, 480.0f))) {
-                d2 = (double) CommonUtils.dpToPx(context, 480.0f);
+            if (d2 >= ((double) XmlResponsesSaxParser$DeleteObjectsHandler.dpToPx(context, 480.0f))) {
+                d2 = (double) XmlResponsesSaxParser$DeleteObjectsHandler.dpToPx(context, 480.0f);
             }
             // The cast truncates toward zero.
             int i = (int) d2;
             // A drawable with no intrinsic size reports width -1 and fails this check. The view is
             // then only re-laid out with its current params.
-            if (clampWidth > CommonUtils.dpToPx(context, 2.0f)) {
-                imageMessageBinder.holder.imageView.setLayoutParams(new isMeasurementCacheEnabled.RemoteActionCompatParcelizer(clampWidth, i));
+            if (clampWidth > XmlResponsesSaxParser$DeleteObjectsHandler.dpToPx(context, 2.0f)) {
+                imageMessageBinder.holder.imageView.setLayoutParams(new ConstraintLayout.LayoutParams(clampWidth, i));
                 imageMessageBinder.holder.imageView.setScaleType(ImageView.ScaleType.FIT_XY);
             }
             imageMessageBinder.holder.imageView.requestLayout();

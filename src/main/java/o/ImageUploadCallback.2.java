@@ -9,12 +9,12 @@ import android.view.View;
  * Runs after the permission check: builds an image message from the uri off the main thread, then
  * adds and sends it from the chat room.
  */
-final class ImageUploadCallback implements CommonUtil.ResultCallback {
-    final ChatRoom chatRoom;
+final class ImageUploadCallback implements XmlResponsesSaxParser$DeleteObjectsHandler.BooleanResultCallback {
+    final ChatRoomActivity chatRoom;
     final Context context;
     final Uri uri;
 
-    ImageUploadCallback(ChatRoom chatRoom, Context context, Uri uri) {
+    ImageUploadCallback(ChatRoomActivity chatRoom, Context context, Uri uri) {
         this.chatRoom = chatRoom;
         this.context = context;
         this.uri = uri;
@@ -34,16 +34,16 @@ final class ImageUploadCallback implements CommonUtil.ResultCallback {
             chatRoom.viewHolder.progressBar.setVisibility(View.VISIBLE);
         }
 
-        new AsyncTask<Void, Void, ChatMessage>() {
+        new AsyncTask<Void, Void, AwsJsonFactory>() {
             @Override
-            protected ChatMessage doInBackground(Void... params) {
+            protected AwsJsonFactory doInBackground(Void... params) {
                 // The room's writable flag is looked up first and passed into message creation.
                 boolean fileUploadingEnabled = ImageHelper.getInstance(context).isWritable(chatRoom.chatRoomInfo.roomIdx);
                 return ImageHelper.getInstance(context).createImageMessage(context, chatRoom.chatRoomInfo.roomIdx, uri, fileUploadingEnabled);
             }
 
             @Override
-            protected void onPostExecute(ChatMessage chatMessage) {
+            protected void onPostExecute(AwsJsonFactory chatMessage) {
                 // The activity may be destroyed while the task runs, so it is checked again before
                 // touching views.
                 if (chatRoom.isDestroyed()) {
@@ -65,10 +65,10 @@ final class ImageUploadCallback implements CommonUtil.ResultCallback {
                 chatRoom.updateMessage(chatMessage);
                 chatRoom.notifyMessage(chatMessage);
 
-                ChatRoom.getMessageSender(chatRoom).sendMessage(chatRoom.getApplicationContext(), chatRoom.chatRoomInfo.roomIdx, chatMessage);
+                ChatRoomActivity.getMessageSender(chatRoom).sendMessage(chatRoom.getApplicationContext(), chatRoom.chatRoomInfo.roomIdx, chatMessage);
 
                 chatRoom.clearInput();
-                ChatRoom.scrollToBottom(chatRoom);
+                ChatRoomActivity.scrollToBottom(chatRoom);
 
                 chatRoom.refreshList();
             }

@@ -1,5 +1,7 @@
 package o;
 
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -12,7 +14,7 @@ public final class ImgUrlBindingImpl extends setActionUrl {
      * 1, and 0 means nothing is pending.
      */
     private long mDirtyFlags = -1;
-    private final isMeasurementCacheEnabled container;
+    private final ConstraintLayout container;
 
     static {
         // Puts this view id at index 1 of the two-slot bound-views array. Index 0 is the root
@@ -20,13 +22,13 @@ public final class ImgUrlBindingImpl extends setActionUrl {
         sViewsWithIds.put(2131297557, 1);
     }
 
-    public ImgUrlBindingImpl(BroadcastConfiguration$Vec2 bindingComponent, View view) {
-        this(bindingComponent, view, ViewDataBinding.value(bindingComponent, view, 2, null, sViewsWithIds));
+    public ImgUrlBindingImpl(DataBindingComponent bindingComponent, View view) {
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 2, null, sViewsWithIds));
     }
 
-    private ImgUrlBindingImpl(BroadcastConfiguration$Vec2 bindingComponent, View view, Object[] objArr) {
+    private ImgUrlBindingImpl(DataBindingComponent bindingComponent, View view, Object[] objArr) {
         super(bindingComponent, view, (androidx.fragment.app.FragmentContainerView) objArr[1]);
-        this.container = (isMeasurementCacheEnabled) objArr[0];
+        this.container = (ConstraintLayout) objArr[0];
         this.container.setTag(null);
         view.setTag(isUseBFrames.RemoteActionCompatParcelizer.dataBinding, this);
         synchronized (this) {

@@ -7,11 +7,16 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import java.util.Set;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
+import dagger.hilt.EntryPoints;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 /**
  * A fragment base that injects itself once on attach and supplies a wrapped context.
  */
-abstract class InAppDataFragment extends onTransmissionStatsChanged implements PostItem {
+abstract class InAppDataFragment extends Fragment implements PostItem {
     private ContextWrapper baseContext;
     private boolean baseContextValid;
     private volatile isDownloadProgressing componentManager;
@@ -69,7 +74,7 @@ abstract class InAppDataFragment extends onTransmissionStatsChanged implements P
         // The wrapper is built once, and later calls keep the first one.
         if (this.baseContext == null) {
             this.baseContext = new isPick.TargetApi(super.getContext(), this);
-            this.baseContextValid = isHasNextPage.value(super.getContext());
+            this.baseContextValid = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -109,11 +114,11 @@ abstract class InAppDataFragment extends onTransmissionStatsChanged implements P
     }
 
     @Override
-    public OrientationManager$1.read getDefaultViewModelProviderFactory() {
-        OrientationManager$1.read defaultViewModelProviderFactory = super.getDefaultViewModelProviderFactory();
-        setStartCursor.read factoryFactory = PageInfo.read(this, setStartCursor.RemoteActionCompatParcelizer.class).value();
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        ViewModelProvider.Factory defaultViewModelProviderFactory = super.getDefaultViewModelProviderFactory();
+        setStartCursor.read factoryFactory = EntryPoints.get(this, setStartCursor.RemoteActionCompatParcelizer.class).value();
         getArguments();
         Set<String> keys = factoryFactory.value;
-        return new getComments(keys, defaultViewModelProviderFactory, factoryFactory.read);
+        return new HiltViewModelFactory(keys, defaultViewModelProviderFactory, factoryFactory.read);
     }
 }

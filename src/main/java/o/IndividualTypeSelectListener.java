@@ -4,17 +4,17 @@ import android.view.View;
 
 import com.soldeno.lysn.calendar.domains.CalendarInfo;
 
-final class IndividualTypeSelectListener implements DialogMenuItem.OnClickListener {
+final class IndividualTypeSelectListener implements DialogMenuItem.OnItemClickListener {
     private AttendeeManager attendeeManager;
-    private CommonDialog dialog;
+    private MessageDialog dialog;
 
-    IndividualTypeSelectListener(AttendeeManager attendeeManager, CommonDialog commonDialog) {
+    IndividualTypeSelectListener(AttendeeManager attendeeManager, MessageDialog commonDialog) {
         this.attendeeManager = attendeeManager;
         this.dialog = commonDialog;
     }
 
     @Override
-    public final void onClick(View view) {
+    public final void onItemClick(View view) {
         if (this.dialog != null) {
             this.dialog.dismiss();
         }

@@ -6,6 +6,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 public final class InfoPanelBindingImpl extends InfoPanelBinding {
@@ -30,12 +31,12 @@ public final class InfoPanelBindingImpl extends InfoPanelBinding {
         sViewsWithIds.put(2131297660, 10);
     }
 
-    public InfoPanelBindingImpl(BindingComponent bindingComponent, View view) {
+    public InfoPanelBindingImpl(DataBindingComponent bindingComponent, View view) {
         // Allocates 11 slots: the root plus the 10 mapped views.
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 11, null, sViewsWithIds));
     }
 
-    private InfoPanelBindingImpl(BindingComponent bindingComponent, View view, Object[] objArr) {
+    private InfoPanelBindingImpl(DataBindingComponent bindingComponent, View view, Object[] objArr) {
         super(bindingComponent, view, (ImageView) objArr[1], (TextView) objArr[3], (TextView) objArr[7], (TextView) objArr[6], (LinearLayout) objArr[10], (LinearLayout) objArr[4], (TextView) objArr[5], (LinearLayout) objArr[8], (TextView) objArr[9], (ImageView) objArr[2]);
         this.contentLayout = (ContentLayout) objArr[0];
         this.contentLayout.setTag(null);

@@ -12,12 +12,15 @@ import androidx.annotation.Nullable;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 import java.util.Set;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import androidx.lifecycle.ViewModelProvider;
+import dagger.hilt.EntryPoints;
 
 public abstract class InjectableBottomSheetDialogFragment extends BottomSheetDialogFragment implements PostItem {
 
     private ContextWrapper injectedContext;
     private boolean contextInjected;
-    private volatile FragmentComponentHolder componentManager;
+    private volatile FragmentComponentManager componentManager;
 
     private final Object componentLock = new Object();
 
@@ -97,17 +100,17 @@ public abstract class InjectableBottomSheetDialogFragment extends BottomSheetDia
 
     @Override
     public final Object getComponent() {
-        return getComponentManager().getComponent();
+        return getComponentManager().generatedComponent();
     }
 
-    private FragmentComponentHolder getComponentManager() {
+    private FragmentComponentManager getComponentManager() {
 
         // Double-checked locking builds the holder at most once. Because the field is volatile,
         // other threads see it fully built.
         if(componentManager==null) {
             synchronized (componentLock) {
                 if(componentManager==null) {
-                    componentManager = new FragmentComponentHolder(this);
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }
@@ -117,11 +120,11 @@ public abstract class InjectableBottomSheetDialogFragment extends BottomSheetDia
 
     @NonNull
     @Override
-    public ViewModelFactory.ProviderFactory getDefaultViewModelProviderFactory() {
-        ViewModelFactory.ProviderFactory factory = super.getDefaultViewModelProviderFactory();
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        ViewModelProvider.Factory factory = super.getDefaultViewModelProviderFactory();
 
         ViewModelFactoryEntryPoints.InternalFactory internalFactory =
-                PageInfo.read(
+                EntryPoints.get(
                         this,
                         ViewModelFactoryEntryPoints.FragmentEntryPoint.class).value();
         getArguments();

@@ -7,6 +7,8 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import java.util.Set;
+import dagger.hilt.EntryPoints;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 /**
  * Fragment base that wraps its context so the fragment, its inflater and its views can reach the
@@ -14,7 +16,7 @@ import java.util.Set;
  */
 public abstract class InjectableFragment extends BaseFragment implements ComponentProvider {
     private boolean contextValid;
-    private volatile ComponentManager componentManager;
+    private volatile FragmentComponentManager componentManager;
     private ContextWrapper componentContext;
     private final Object componentLock = new Object();
     private boolean injected = false;
@@ -27,7 +29,7 @@ public abstract class InjectableFragment extends BaseFragment implements Compone
         if (this.componentContext == null) {
             Context context = super.getContext();
             this.componentContext = new ViewComponents.ComponentContextWrapper(context, this);
-            this.contextValid = ContextUtils.isValidContext(super.getContext());
+            this.contextValid = !UrlInfo.isContextInvalid(super.getContext());
         }
     }
 
@@ -93,16 +95,16 @@ public abstract class InjectableFragment extends BaseFragment implements Compone
 
     @Override // o.ComponentProvider
     public final Object getComponent() {
-        return componentManager().getComponent();
+        return componentManager().generatedComponent();
     }
 
-    private ComponentManager componentManager() {
+    private FragmentComponentManager componentManager() {
         // Double-checked locking. The volatile field makes a manager created on one thread visible
         // to others.
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new ComponentManager(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }
@@ -112,7 +114,7 @@ public abstract class InjectableFragment extends BaseFragment implements Compone
     @Override
     public ViewModelProviderFactory.Factory getDefaultViewModelProviderFactory() {
         ViewModelProviderFactory.Factory defaultViewModelProviderFactory = super.getDefaultViewModelProviderFactory();
-        ComponentEntryPoint.Holder holder = PageInfo.read(this, ComponentEntryPoint.Entry.class).holder();
+        ComponentEntryPoint.Holder holder = EntryPoints.get(this, ComponentEntryPoint.Entry.class).holder();
         getArguments();
         Set<String> keys = holder.keys;
         return new KeyedViewModelFactory(keys, defaultViewModelProviderFactory, holder.defaultFactory);

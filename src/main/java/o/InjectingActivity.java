@@ -3,28 +3,31 @@ package o;
 import android.content.Context;
 import android.content.res.Resources;
 import android.os.Bundle;
+import androidx.activity.contextaware.OnContextAvailableListener;
+import androidx.lifecycle.ViewModelProvider;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
 public abstract class InjectingActivity extends BaseComponentActivity implements ComponentSource {
     /**
-     * Volatile so that the unlocked null check sees a fully built ComponentManager.
+     * Volatile so that the unlocked null check sees a fully built ActivityComponentManager.
      */
-    private volatile ComponentManager component;
+    private volatile ActivityComponentManager component;
     boolean injected;
     private final Object lock;
 
     @Override
     public final Object componentInstance() {
-        return getComponent().componentInstance();
+        return getComponent().generatedComponent();
     }
 
     /**
      * Double-checked locking: the component is created at most once, even across threads.
      */
-    private ComponentManager getComponent() {
+    private ActivityComponentManager getComponent() {
         if (this.component == null) {
             synchronized (this.lock) {
                 if (this.component == null) {
-                    this.component = new ComponentManager(this);
+                    this.component = new ActivityComponentManager(this);
                 }
             }
         }
@@ -38,7 +41,7 @@ public abstract class InjectingActivity extends BaseComponentActivity implements
         final InjectingActivity componentActivity = this;
         // The injected flag makes the body run at most once per instance, even if the listener
         // fires again.
-        addOnContextAvailableListener(new ContextAvailableListener() {
+        addOnContextAvailableListener(new OnContextAvailableListener() {
             @Override
             public final void onContextAvailable(Context context) {
                 if (!componentActivity.injected) {
@@ -52,8 +55,8 @@ public abstract class InjectingActivity extends BaseComponentActivity implements
     }
 
     @Override
-    public ViewModelFactory.Factory getDefaultViewModelProviderFactory() {
-        ViewModelFactory.Factory defaultViewModelProviderFactory = super.getDefaultViewModelProviderFactory();
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        ViewModelProvider.Factory defaultViewModelProviderFactory = super.getDefaultViewModelProviderFactory();
         // Wraps the default factory, so the keys in the settings are served by the settings'
         // delegate.
         ViewModelFactories.Settings settings = EntryPointLookup.find(this, ViewModelFactories.Provider.class).settings();

@@ -1,11 +1,13 @@
 package o;
 
 import java.util.Iterator;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function2;
 
 public final class InputFormatChangedIterable implements onAudioTrackUnderrun {
-    private maybePollTimestamp timestamp;
+    private Function2 timestamp;
 
-    public InputFormatChangedIterable(maybePollTimestamp timestamp) {
+    public InputFormatChangedIterable(Function2 timestamp) {
         this.timestamp = timestamp;
     }
 
@@ -15,8 +17,8 @@ public final class InputFormatChangedIterable implements onAudioTrackUnderrun {
      */
     @Override
     public final Iterator read() {
-        maybePollTimestamp timestamp = this.timestamp;
-        onSystemTimeUsMismatch.checkNotNull(timestamp, "");
+        Function2 timestamp = this.timestamp;
+        Intrinsics.checkNotNull(timestamp, "");
         onAudioTrackPositionDiscontinuity onaudiotrackpositiondiscontinuity = new onAudioTrackPositionDiscontinuity<>();
         onaudiotrackpositiondiscontinuity.value = enabled.createCoroutine(timestamp, onaudiotrackpositiondiscontinuity, onaudiotrackpositiondiscontinuity);
         return onaudiotrackpositiondiscontinuity;

@@ -1,10 +1,14 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function3;
+
 /**
  * Modifier factory that resolves the captured style and font, keeps a remembered MinSizeState up
  * to date, and returns a layout modifier sized from it.
  */
-final class InsetsCalculator extends LambdaBase implements ThreeArgFunction {
+final class InsetsCalculator extends Lambda implements Function3 {
     final TextStyleSpec capturedScroll;
 
     InsetsCalculator(TextStyleSpec capturedscroll) {
@@ -17,7 +21,7 @@ final class InsetsCalculator extends LambdaBase implements ThreeArgFunction {
         ViewModifier modifier = (ViewModifier) obj;
         ComposerHandle composer = (ComposerHandle) obj2;
         Number number = (Number) obj3;
-        Checks.checkParameterNotNull(modifier, "");
+        Intrinsics.checkNotNullParameter(modifier, "");
         // Each start group call must be matched by an end call; this outer group closes just
         // before returning.
         composer.startReplaceableGroup(1582736677);
@@ -83,13 +87,13 @@ final class InsetsCalculator extends LambdaBase implements ThreeArgFunction {
         // The font value is read again so the comparison uses the current resolved font, not the
         // one at creation.
         Object resolvedFont = fontState.current();
-        Checks.checkParameterNotNull(layoutDirection, "");
-        Checks.checkParameterNotNull(density, "");
-        Checks.checkParameterNotNull(resolver, "");
-        Checks.checkParameterNotNull(resolvedStyle, "");
-        Checks.checkParameterNotNull(resolvedFont, "");
+        Intrinsics.checkNotNullParameter(layoutDirection, "");
+        Intrinsics.checkNotNullParameter(density, "");
+        Intrinsics.checkNotNullParameter(resolver, "");
+        Intrinsics.checkNotNullParameter(resolvedStyle, "");
+        Intrinsics.checkNotNullParameter(resolvedFont, "");
         // Recompute the minimum size only when one of its inputs changed.
-        if (!(layoutDirection == state.layoutDirection && Checks.areEqual(density, state.density) && Checks.areEqual(resolver, state.resolver) && Checks.areEqual(resolvedStyle, state.style) && Checks.areEqual(resolvedFont, state.resolvedFont))) {
+        if (!(layoutDirection == state.layoutDirection && Intrinsics.areEqual(density, state.density) && Intrinsics.areEqual(resolver, state.resolver) && Intrinsics.areEqual(resolvedStyle, state.style) && Intrinsics.areEqual(resolvedFont, state.resolvedFont))) {
             // Direction is compared by reference, the rest by equality; all five are stored before
             // minSize is recomputed, so minSize always matches them.
             state.layoutDirection = layoutDirection;

@@ -1,9 +1,11 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class InsetsCopies {
     // The last argument is a bit mask of the arguments that keep their default values.
     public static final ViewModifier copy(ViewModifier modifier) {
-        Checks.checkNotNull(modifier, "");
+        Intrinsics.checkNotNull(modifier, "");
         return LayerModifiers.withLayer(modifier, 0.0f, 0.0f, 0.0f, 0.0f, 0L, null, true, 0L, 0L, 61439);
     }
 
@@ -12,8 +14,8 @@ public final class InsetsCopies {
      * supplied here.
      */
     public static final ViewModifier copy(ViewModifier modifier, ClipShape shape) {
-        Checks.checkNotNull(modifier, "");
-        Checks.checkNotNull(shape, "");
+        Intrinsics.checkNotNull(modifier, "");
+        Intrinsics.checkNotNull(shape, "");
         return LayerModifiers.withLayer(modifier, 0.0f, 0.0f, 0.0f, 0.0f, 0L, shape, true, 0L, 0L, 59391);
     }
 }

@@ -1,5 +1,9 @@
 package o;
 
+import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+
 /**
  * Holds abstract component classes that only aggregate the interfaces they list. Every one of them
  * includes setFinishJoinCheck.
@@ -16,7 +20,7 @@ public final class InterfaceHolder {
     /**
      * Declares no members and adds nothing beyond its four interfaces.
      */
-    public abstract static class CompactComponent implements setMemberCntViewFlag, getPostCheckUserCount.Injector,
+    public abstract static class CompactComponent implements setMemberCntViewFlag, ActivityComponentManager.ActivityComponentBuilderEntryPoint,
             setEmotionCount, setFinishJoinCheck {
     }
 
@@ -32,14 +36,14 @@ public final class InterfaceHolder {
      * This is the only class here annotated with ComponentScope.
      */
     @ComponentScope
-    public abstract static class ScopedComponent implements CodecUtils, isHasNextPage.Injector, isUploadSuccessPostItem,
+    public abstract static class ScopedComponent implements CodecUtils, FragmentGetContextFix.FragmentGetContextFixEntryPoint, isUploadSuccessPostItem,
             setFinishJoinCheck {
     }
 
     /**
      * Declares no members and adds nothing beyond its three interfaces.
      */
-    public abstract static class MinimalComponent implements setHasPreviousPage, getComments.Injector,
+    public abstract static class MinimalComponent implements setHasPreviousPage, HiltViewModelFactory.ViewModelFactoriesEntryPoint,
             setFinishJoinCheck {
     }
 }

@@ -1,6 +1,8 @@
 package o;
 
 import java.util.Iterator;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 public final class IntervalLimiter extends Limiter {
     /**
@@ -32,7 +34,7 @@ public final class IntervalLimiter extends Limiter {
                 // A maxCount of zero or less puts no cap on the number of ticks.
                 if (!(this.maxCount > 0 && this.count >= this.maxCount)) {
                     this.count++;
-                    AudioSink$ConfigurationException<AudioAttributes$Builder> action = this.onTick;
+                    Function0<Unit> action = this.onTick;
                     if (action != null) {
                         action.invoke();
                     }

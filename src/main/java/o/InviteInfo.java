@@ -1,5 +1,8 @@
 package o;
 
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonToken;
+
 import java.io.IOException;
 import java.lang.reflect.Type;
 
@@ -18,8 +21,8 @@ public abstract class InviteInfo<T> extends JoinCompleteViewData<T> {
 
     // Writes the value between a string type id prefix and suffix.
     @Override
-    public void writeWithTypeInfo(T t, JsonWriter2 jsonWriter2, getPassFlag passFlag, isClientView clientView) throws IOException {
-        TypeIdInfo typeIdInfo = clientView.writeTypePrefix(jsonWriter2, clientView.createTypeId(t, JsonToken2.VALUE_STRING));
+    public void writeWithTypeInfo(T t, JsonGenerator jsonWriter2, getPassFlag passFlag, isClientView clientView) throws IOException {
+        TypeIdInfo typeIdInfo = clientView.writeTypePrefix(jsonWriter2, clientView.createTypeId(t, JsonToken.VALUE_STRING));
         writeValue(t, jsonWriter2, passFlag);
         clientView.writeTypeSuffix(jsonWriter2, typeIdInfo);
     }

@@ -1,5 +1,7 @@
 package o;
 
+import com.fasterxml.jackson.core.JsonGenerator;
+
 import java.io.IOException;
 import java.lang.reflect.Type;
 
@@ -59,7 +61,7 @@ public class InviteLinkInfo extends JoinCompleteViewData<Object> implements isBl
     }
 
     @Override
-    public final void writeValue(Object obj, JsonWriter2 jsonWriter2, getPassFlag passFlag) throws IOException {
+    public final void writeValue(Object obj, JsonGenerator jsonWriter2, getPassFlag passFlag) throws IOException {
         Object value = this.accessor.value(obj);
         // A null accessed value never reaches the delegate. It becomes a plain JSON null when the
         // default null writer is in use, and goes to the configured null handler otherwise.
@@ -80,7 +82,7 @@ public class InviteLinkInfo extends JoinCompleteViewData<Object> implements isBl
     }
 
     @Override
-    public final void writeWithTypeInfo(Object obj, JsonWriter2 jsonWriter2, getPassFlag passFlag, isClientView clientView) throws IOException {
+    public final void writeWithTypeInfo(Object obj, JsonGenerator jsonWriter2, getPassFlag passFlag, isClientView clientView) throws IOException {
         Object value = this.accessor.value(obj);
         getTotalAvgViewTime totalAvgViewTime = this.delegate;
         if (totalAvgViewTime == null) {

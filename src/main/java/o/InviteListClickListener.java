@@ -2,6 +2,7 @@ package o;
 
 import android.os.Bundle;
 import android.view.View;
+import androidx.fragment.app.FragmentTransaction;
 
 final class InviteListClickListener implements View.OnClickListener {
     final MoimMemberListActivity owner;
@@ -13,7 +14,7 @@ final class InviteListClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View v) {
         // When the shared click check refuses, no fragment is built or shown.
-        if (!XmlResponsesSaxParser$DeleteObjectsHandler.isClickAllowed()) {
+        if (!XmlResponsesSaxParser$DeleteObjectsHandler.debounceClick()) {
             return;
         }
 
@@ -31,19 +32,15 @@ final class InviteListClickListener implements View.OnClickListener {
 
         fragment.dismissListener = new InviteListDismissCallback(this);
 
-        $r8$lambda$x7KwifogLDcpSSQvDhdoL5TWv4k ft = owner.getSupportFragmentManager().read();
+        FragmentTransaction ft = owner.getSupportFragmentManager().beginTransaction();
 
         // The same tag also names the back-stack entry below, so the two strings must stay
         // identical.
-        ft.TargetApi(android.R.id.content, fragment, "MoimUsersListFragment_InviteList", 1);
+        ft.add(android.R.id.content, fragment, "MoimUsersListFragment_InviteList");
 
         // add the transaction to the back stack under the fragment tag
-        if (!ft.MediaBrowserCompat$CustomActionResultReceiver) {
-            throw new IllegalStateException("This FragmentTransaction is not allowed to be added to the back stack.");
-        }
-        ft.TargetApi_4 = true;
-        ft.MediaBrowserCompat$MediaItem$1 = "MoimUsersListFragment_InviteList";
+        ft.addToBackStack("MoimUsersListFragment_InviteList");
 
-        ft.RemoteActionCompatParcelizer();
+        ft.commit();
     }
 }

@@ -1,6 +1,7 @@
 package o;
 
 import android.view.View;
+import androidx.fragment.app.FragmentTransaction;
 
 final class InviteMsgClickListener implements View.OnClickListener {
 
@@ -13,7 +14,7 @@ final class InviteMsgClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View v) {
         // When the shared click check refuses, no fragment is built or shown.
-        if (!XmlResponsesSaxParser$DeleteObjectsHandler.isClickAllowed()) {
+        if (!XmlResponsesSaxParser$DeleteObjectsHandler.debounceClick()) {
             return;
         }
 
@@ -32,18 +33,14 @@ final class InviteMsgClickListener implements View.OnClickListener {
 
         fragment.closeListener = new InviteMsgCloseCallback(this);
 
-        $r8$lambda$x7KwifogLDcpSSQvDhdoL5TWv4k ft = owner.getSupportFragmentManager().read();
+        FragmentTransaction ft = owner.getSupportFragmentManager().beginTransaction();
 
         // The tag is reused as the back-stack name below, so keep both strings identical.
-        ft.TargetApi(android.R.id.content, fragment, "MoimInviteUserListFragment", 1);
+        ft.add(android.R.id.content, fragment, "MoimInviteUserListFragment");
 
         // add the transaction to the back stack under the fragment tag
-        if (!ft.MediaBrowserCompat$CustomActionResultReceiver) {
-            throw new IllegalStateException("This FragmentTransaction is not allowed to be added to the back stack.");
-        }
-        ft.TargetApi_4 = true;
-        ft.MediaBrowserCompat$MediaItem$1 = "MoimInviteUserListFragment";
+        ft.addToBackStack("MoimInviteUserListFragment");
 
-        ft.SuppressLint();
+        ft.commit();
     }
 }

@@ -19,12 +19,13 @@ import com.soldeno.lysn.userobject.UserInfoManager;
 
 import java.util.ArrayList;
 import java.util.List;
+import androidx.fragment.app.Fragment;
 
 /**
  * Screen listing the users invited to targetIdx. It supports pull-to-refresh, loads profiles in
  * pages of 30, and can cancel an invite per row.
  */
-public class InviteMsgInfo extends onTransmissionStatsChanged {
+public class InviteMsgInfo extends Fragment {
     UserAdapter adapter;
     TextView countText;
     View footerProgress;
@@ -122,7 +123,7 @@ public class InviteMsgInfo extends onTransmissionStatsChanged {
         if (getActivity() != null) {
             // Adds 6dp above and below. clipToPadding false lets rows scroll through the padding.
             // This is skipped when no activity is attached.
-            int padding = ViewUtil.dpToPx(getActivity(), 6.0f);
+            int padding = XmlResponsesSaxParser$DeleteObjectsHandler.dpToPx(getActivity(), 6.0f);
             listView.setPadding(0, padding, 0, padding);
             listView.setClipToPadding(false);
         }
@@ -286,7 +287,7 @@ public class InviteMsgInfo extends onTransmissionStatsChanged {
                 imageView.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public final void onClick(View view) {
-                        if (!userAdapter.getInviteMsgInfo().destroyed && ViewUtil.isClickAllowed() && userAdapter.removeListener != null) {
+                        if (!userAdapter.getInviteMsgInfo().destroyed && XmlResponsesSaxParser$DeleteObjectsHandler.debounceClick() && userAdapter.removeListener != null) {
                             userInfo.getUseridx();
                         }
                     }
@@ -298,7 +299,7 @@ public class InviteMsgInfo extends onTransmissionStatsChanged {
                     public final void onClick(View view) {
                         // A tap needs a live fragment, the click throttle's approval and a
                         // listener.
-                        if (!userAdapter.getInviteMsgInfo().destroyed && ViewUtil.isClickAllowed() && userAdapter.removeListener != null) {
+                        if (!userAdapter.getInviteMsgInfo().destroyed && XmlResponsesSaxParser$DeleteObjectsHandler.debounceClick() && userAdapter.removeListener != null) {
                             userAdapter.removeListener.onRemove(userInfo.getUseridx());
                         }
                     }

@@ -6,6 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
+import androidx.recyclerview.widget.RecyclerView;
 import com.soldeno.lysn.domains.PackageInfo;
 import com.soldeno.lysn.domains.PackageItemInfo;
 
@@ -16,7 +17,7 @@ import java.util.List;
  * Grid adapter of square image cells for one package; how a cell binds depends on both the
  * package's item type and each item's own type.
  */
-public final class ItemAdapter extends AdapterHelper.Adapter<AdapterHelper.ViewHolderBase> {
+public final class ItemAdapter extends AdapterHelper.Adapter<RecyclerView.ViewHolder> {
     /**
      * Dimensions are shared by all instances. -1 means not yet read, so they load once from the
      * first constructor's context and are never reloaded from later contexts.
@@ -84,7 +85,7 @@ public final class ItemAdapter extends AdapterHelper.Adapter<AdapterHelper.ViewH
     }
 
     @Override
-    public final AdapterHelper.ViewHolderBase onCreateViewHolder(ViewGroup parent, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         Context context = parent.getContext();
         ImageView imageView = new ImageView(context);
         AdapterHelper.LayoutParams params = new AdapterHelper.LayoutParams(this.itemSize, this.itemSize);
@@ -94,7 +95,7 @@ public final class ItemAdapter extends AdapterHelper.Adapter<AdapterHelper.ViewH
     }
 
     @Override
-    public final void onBindViewHolder(AdapterHelper.ViewHolderBase viewHolder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         PackageItemInfo info = (PackageItemInfo)this.items.get(position);
         ImageViewHolder holder = (ImageViewHolder)viewHolder;
         Context context = holder.imageView.getContext();
@@ -125,10 +126,10 @@ public final class ItemAdapter extends AdapterHelper.Adapter<AdapterHelper.ViewH
                     holder.imageView.setImageDrawable(context.getResources().getDrawable(resId));
                 }
             } else if("102".equals(info.getItemType())) {
-                ChatMessageHelper.loadItemImage(context, holder.imageView, info, null);
+                ChatMessageHelper.showPackageImage(context, holder.imageView, info, null);
             } else if(!"0".equals(info.getItemType()) && !"1".equals(info.getItemType())) {
                 if("2".equals(info.getItemType())) {
-                    ChatMessageHelper.loadItemImageById(context, holder.imageView, info.getItemId(), null, null);
+                    ChatMessageHelper.loadPackageImage(context, holder.imageView, info.getItemId(), null, null);
                 }
             } else {
                 View view = holder.imageView;
@@ -155,9 +156,9 @@ public final class ItemAdapter extends AdapterHelper.Adapter<AdapterHelper.ViewH
             }
         } else if(holder.adapter().bubbleType == 2) {
             if("2".equals(info.getItemType())) {
-                ChatMessageHelper.loadItemImageById(context, holder.imageView, info.getItemId(), null, null);
+                ChatMessageHelper.loadPackageImage(context, holder.imageView, info.getItemId(), null, null);
             } else if("102".equals(info.getItemType())) {
-                ChatMessageHelper.loadItemImage(context, holder.imageView, info, null);
+                ChatMessageHelper.showPackageImage(context, holder.imageView, info, null);
             }
         }
 
@@ -178,7 +179,7 @@ public final class ItemAdapter extends AdapterHelper.Adapter<AdapterHelper.ViewH
         return this.drawableCache.containsKey(Integer.valueOf(resId))?(Drawable)this.drawableCache.get(Integer.valueOf(resId)):null;
     }
 
-    public final class ImageViewHolder extends AdapterHelper.ViewHolderBase {
+    public final class ImageViewHolder extends RecyclerView.ViewHolder {
         ImageView imageView;
 
         public ImageViewHolder(View view) {

@@ -3,7 +3,9 @@ package o;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
+import androidx.recyclerview.widget.RecyclerView;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows a list of OptionDataItem held in an observed property. Replacing the list diffs old
@@ -27,22 +29,22 @@ public final class ItemAdapter extends AdapterBase.Base {
     }
 
     @Override
-    public final void onBindViewHolder(AdapterBase.ViewHolderBase viewHolderBase, int i) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolderBase, int i) {
         ItemViewHolder itemViewHolder = (ItemViewHolder) viewHolderBase;
-        Checks.check(itemViewHolder, "");
+        Intrinsics.checkNotNullExpressionValue(itemViewHolder, "");
         itemViewHolder.binding.bind((OptionDataItem) ((List) ItemAdapter.this.itemsProvider.get(ItemAdapter.this, PROPERTIES[0])).get(i));
     }
 
     @Override
-    public final AdapterBase.ViewHolderBase onCreateViewHolder(ViewGroup viewGroup, int i) {
-        Checks.check(viewGroup, "");
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+        Intrinsics.checkNotNullParameter(viewGroup, "");
         ItemBinding inflate = ItemBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup);
-        Checks.checkResult(inflate, "");
+        Intrinsics.checkNotNullExpressionValue(inflate, "");
         return new ItemViewHolder(inflate);
     }
 
     public ItemAdapter(OnItemClickListener onItemClickListener) {
-        Checks.check(onItemClickListener, "");
+        Intrinsics.checkNotNullParameter(onItemClickListener, "");
         this.listener = onItemClickListener;
         final EmptyItems emptyItems = EmptyItems.INSTANCE;
         final List newItems = ItemsFactory.newItems();
@@ -66,8 +68,8 @@ public final class ItemAdapter extends AdapterBase.Base {
         private final List<OptionDataItem> oldList;
 
         public DiffCallback(List<OptionDataItem> list, List<OptionDataItem> list2) {
-            Checks.check(list, "");
-            Checks.check(list2, "");
+            Intrinsics.checkNotNullParameter(list, "");
+            Intrinsics.checkNotNullParameter(list2, "");
             this.adapter = ItemAdapter.this;
             this.oldList = list;
             this.newList = list2;
@@ -85,21 +87,21 @@ public final class ItemAdapter extends AdapterBase.Base {
 
         @Override
         public final boolean itemsMatch(int i, int i2) {
-            return Checks.checkEqual(this.oldList.get(i).option, this.newList.get(i2).option);
+            return Intrinsics.areEqual(this.oldList.get(i).option, this.newList.get(i2).option);
         }
 
         @Override
         public final boolean contentsMatch(int i, int i2) {
-            return Checks.checkEqual(this.oldList.get(i), this.newList.get(i2));
+            return Intrinsics.areEqual(this.oldList.get(i), this.newList.get(i2));
         }
     }
 
-    public final class ItemViewHolder extends AdapterBase.ViewHolderBase {
+    public final class ItemViewHolder extends RecyclerView.ViewHolder {
         private ItemAdapter adapter;
         final ItemBinding binding;
 
         public ItemViewHolder(ItemBinding itemBinding) {
-            Checks.check(itemBinding, "");
+            Intrinsics.checkNotNullParameter(itemBinding, "");
             super(itemBinding.root);
             this.adapter = ItemAdapter.this;
             this.binding = itemBinding;
@@ -112,8 +114,8 @@ public final class ItemAdapter extends AdapterBase.Base {
          * by diff updates.
          */
         public static void onItemClick(ItemAdapter itemAdapter, ItemViewHolder itemViewHolder) {
-            Checks.check(itemAdapter, "");
-            Checks.check(itemViewHolder, "");
+            Intrinsics.checkNotNullParameter(itemAdapter, "");
+            Intrinsics.checkNotNullParameter(itemViewHolder, "");
             ItemAdapter.getListener(itemAdapter).onItemClick(itemViewHolder.getAdapterPosition());
         }
     }

@@ -13,12 +13,12 @@ import java.io.IOException;
  * Gson adapter for RequestItemAuthority. starUserIdx is handled here; other fields go through the
  * model's readField and writeFields.
  */
-public final class ItemAuthorityAdapter extends TypeAdapter implements AdapterFactory {
+public final class ItemAuthorityAdapter extends TypeAdapter implements GeneratedAdapter {
     private Gson gson;
-    private FieldIndexer fieldIndexer;
-    private FieldWriter fieldWriter;
+    private IntReader fieldIndexer;
+    private JsonWritable fieldWriter;
 
-    public ItemAuthorityAdapter(Gson gson, FieldIndexer fieldIndexer, FieldWriter fieldWriter) {
+    public ItemAuthorityAdapter(Gson gson, IntReader fieldIndexer, JsonWritable fieldWriter) {
         this.gson = gson;
         this.fieldIndexer = fieldIndexer;
         this.fieldWriter = fieldWriter;
@@ -32,11 +32,11 @@ public final class ItemAuthorityAdapter extends TypeAdapter implements AdapterFa
         }
         RequestItemAuthority requestItemAuthority = (RequestItemAuthority) value;
         Gson gson = this.gson;
-        FieldWriter fieldWriter = this.fieldWriter;
+        JsonWritable fieldWriter = this.fieldWriter;
         jsonWriter.beginObject();
         String property = requestItemAuthority.starUserIdx;
         // Write id for FieldWriter. read() matches a different FieldIndexer number for this field.
-        fieldWriter.writeFieldName(jsonWriter, 189);
+        fieldWriter.writeTo(jsonWriter, 189);
         jsonWriter.value(requestItemAuthority.starUserIdx);
         requestItemAuthority.writeFields(gson, jsonWriter, fieldWriter);
         jsonWriter.endObject();
@@ -51,10 +51,10 @@ public final class ItemAuthorityAdapter extends TypeAdapter implements AdapterFa
         }
         RequestItemAuthority requestItemAuthority = new RequestItemAuthority();
         Gson gson = this.gson;
-        FieldIndexer fieldIndexer = this.fieldIndexer;
+        IntReader fieldIndexer = this.fieldIndexer;
         jsonReader.beginObject();
         while (jsonReader.hasNext()) {
-            int id = fieldIndexer.readFieldId(jsonReader);
+            int id = fieldIndexer.read(jsonReader);
             // Peeked before dispatch. The null branch calls nextNull so the token is not mistaken
             // for the next name.
             boolean notNull = jsonReader.peek() != JsonToken.NULL;

@@ -4,6 +4,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
@@ -16,11 +17,11 @@ public final class ItemBinding extends ViewModelBinding implements ClickCallback
     private final TextView secondTextView;
     private final OverlayView visibilityTarget;
 
-    public ItemBinding(BindingComponent bindingComponent, View view) {
+    public ItemBinding(DataBindingComponent bindingComponent, View view) {
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 4, null, null));
     }
 
-    private ItemBinding(BindingComponent bindingComponent, View view, Object[] objArr) {
+    private ItemBinding(DataBindingComponent bindingComponent, View view, Object[] objArr) {
         super(bindingComponent, view);
         // Dirty bits are: 1 = the overlay LiveData changed, 2 = the view model was replaced, 4 = a
         // full rebind.

@@ -8,9 +8,9 @@ import android.view.View;
 public final class ItemClickListener implements View.OnClickListener {
     private GalleryAdapter.ViewHolder owner;
     private int position;
-    private GalleryItem item;
+    private MultiPhotoInfo item;
 
-    public ItemClickListener(GalleryAdapter.ViewHolder owner, int i, GalleryItem item) {
+    public ItemClickListener(GalleryAdapter.ViewHolder owner, int i, MultiPhotoInfo item) {
         this.owner = owner;
         this.position = i;
         this.item = item;

@@ -1,6 +1,7 @@
 package o;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the item list and pushes each replacement to the adapter as a diff.
@@ -16,7 +17,7 @@ public final class ItemListCallback extends ItemsHolder {
     // Diffs the old and the new item list and dispatches the changes to the adapter
     @Override
     public final void onUpdate(Property property, Object obj, Object obj2) {
-        Checks.check(property, "");
+        Intrinsics.checkNotNullParameter(property, "");
         // obj is the old value and obj2 the new one. Swapping them would dispatch the inverse
         // changes.
         List list = (List) obj2;

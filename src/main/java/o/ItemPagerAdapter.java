@@ -1,9 +1,9 @@
 package o;
 
-import o.$r8$lambda$x7KwifogLDcpSSQvDhdoL5TWv4k;
+import androidx.fragment.app.FragmentTransaction;
 import o.Builder;
 import o.onConfigureFailed;
-import o.onTransmissionStatsChanged;
+import androidx.fragment.app.Fragment;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -22,18 +22,18 @@ public final class ItemPagerAdapter extends onConfigureFailed {
     public ItemPagerAdapter(Builder builder) {
         super(builder);
         // Only ItemPageFragment instances the builder already holds go to the transaction, and
-        // SuppressLint() is called once after the loop.
+        // commit() is called once after the loop.
         List existingFragments = builder.MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver();
         if (existingFragments != null) {
-            $r8$lambda$x7KwifogLDcpSSQvDhdoL5TWv4k transaction = builder.read();
+            FragmentTransaction transaction = builder.read();
             Iterator it = existingFragments.iterator();
             while (it.hasNext()) {
-                onTransmissionStatsChanged fragment = (onTransmissionStatsChanged) it.next();
+                Fragment fragment = (Fragment) it.next();
                 if (fragment instanceof ItemPageFragment) {
-                    transaction.SuppressLint(fragment);
+                    transaction.remove(fragment);
                 }
             }
-            transaction.SuppressLint();
+            transaction.commit();
         }
         this.fragments = new HashMap();
     }
@@ -44,7 +44,7 @@ public final class ItemPagerAdapter extends onConfigureFailed {
     }
 
     @Override
-    public final onTransmissionStatsChanged TargetApi(int i) {
+    public final Fragment TargetApi(int i) {
         ItemPageFragment pageFragment = this.fragments.size() > 0 ? (ItemPageFragment) this.fragments.get(Integer.valueOf(i)) : null;
         if (pageFragment == null) {
             pageFragment = new ItemPageFragment();

@@ -4,6 +4,8 @@ import android.graphics.drawable.Drawable;
 import android.text.Editable;
 import android.text.Spannable;
 import android.text.style.ImageSpan;
+import kotlin.jvm.internal.Intrinsics;
+import android.widget.EditText;
 
 /**
  * Forwards item and emoticon picks to the owner's input, but only while UrlInfo.value(owner) is
@@ -18,12 +20,12 @@ public final class ItemSelectionListener implements getItemListForRequest.Target
 
     @Override // o.getItemListForRequest.TargetApi
     public final void RemoteActionCompatParcelizer(com.soldeno.lysn.domains.PackageItemInfo item) {
-        onSystemTimeUsMismatch.RemoteActionCompatParcelizer(item, "");
+        Intrinsics.checkNotNullParameter(item, "");
         // Both item callbacks pass the item to the same MediaBrowserCompat$MediaItem holder.
         if (!UrlInfo.value(this.owner)) {
             setDoubleTapZoomScale write = this.owner.write;
             if (write == null) {
-                onSystemTimeUsMismatch.SuppressLint("");
+                Intrinsics.throwUninitializedPropertyAccessException("");
                 write = null;
             }
             write.MediaBrowserCompat$MediaItem.read(item);
@@ -32,11 +34,11 @@ public final class ItemSelectionListener implements getItemListForRequest.Target
 
     @Override // o.getItemListForRequest.TargetApi
     public final void value(com.soldeno.lysn.domains.PackageItemInfo item) {
-        onSystemTimeUsMismatch.RemoteActionCompatParcelizer(item, "");
+        Intrinsics.checkNotNullParameter(item, "");
         if (!UrlInfo.value(this.owner)) {
             setDoubleTapZoomScale write = this.owner.write;
             if (write == null) {
-                onSystemTimeUsMismatch.SuppressLint("");
+                Intrinsics.throwUninitializedPropertyAccessException("");
                 write = null;
             }
             write.MediaBrowserCompat$MediaItem.read(item);
@@ -45,16 +47,16 @@ public final class ItemSelectionListener implements getItemListForRequest.Target
 
     @Override // o.getItemListForRequest.TargetApi
     public final void TargetApi(String emoticon, int viewId) {
-        onSystemTimeUsMismatch.RemoteActionCompatParcelizer(emoticon, "");
+        Intrinsics.checkNotNullParameter(emoticon, "");
         if (UrlInfo.value(this.owner)) {
             return;
         }
         RequestApplied binding = this.owner.MediaBrowserCompat$ItemReceiver;
         if (binding == null) {
-            onSystemTimeUsMismatch.SuppressLint("");
+            Intrinsics.throwUninitializedPropertyAccessException("");
             binding = null;
         }
-        SpecialMessageProfileInfo write = binding.MediaDescriptionCompat.write;
+        EditText write = binding.MediaDescriptionCompat.write;
         Drawable drawable = setBackgroundColor.getDrawable(this.owner, viewId);
         // An unknown viewId gives no drawable, so nothing is inserted.
         if (drawable == null) {

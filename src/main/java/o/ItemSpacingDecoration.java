@@ -3,6 +3,7 @@ package o;
 import android.content.Context;
 import android.graphics.Rect;
 import android.view.View;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adds bottom spacing below every item except the last one in the adapter.
@@ -12,7 +13,7 @@ public final class ItemSpacingDecoration extends RecyclerView.ItemDecoration {
     private final int spacing;
 
     public ItemSpacingDecoration(Context context2) {
-        Checks.checkParameterIsNotNull(context2, "");
+        Intrinsics.checkParameterIsNotNull(context2, "");
         this.context = context2;
         // The 24 is passed through dpToPx each time offsets are computed, so the pixel value
         // follows the current context's display.
@@ -21,10 +22,10 @@ public final class ItemSpacingDecoration extends RecyclerView.ItemDecoration {
 
     @Override
     public final void getItemOffsets(Rect rect, View view, RecyclerView recyclerView, RecyclerView.State state) {
-        Checks.checkParameterIsNotNull(rect, "");
-        Checks.checkParameterIsNotNull(view, "");
-        Checks.checkParameterIsNotNull(recyclerView, "");
-        Checks.checkParameterIsNotNull(state, "");
+        Intrinsics.checkParameterIsNotNull(rect, "");
+        Intrinsics.checkParameterIsNotNull(view, "");
+        Intrinsics.checkParameterIsNotNull(recyclerView, "");
+        Intrinsics.checkParameterIsNotNull(state, "");
         super.getItemOffsets(rect, view, recyclerView, state);
         int childAdapterPosition = recyclerView.getChildAdapterPosition(view);
         RecyclerView.Adapter adapter = recyclerView.getAdapter();
@@ -36,7 +37,7 @@ public final class ItemSpacingDecoration extends RecyclerView.ItemDecoration {
             z = false;
         }
         if (!z) {
-            rect.bottom = ViewUtils.dpToPx(this.context, this.spacing);
+            rect.bottom = XmlResponsesSaxParser$DeleteObjectsHandler.dpToPx(this.context, this.spacing);
         }
     }
 }

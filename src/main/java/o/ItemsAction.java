@@ -1,16 +1,20 @@
 package o;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Passes each captured item with 0, 0 to
  * setExitSharedElementCallback.value.RemoteActionCompatParcelizer.
  */
-final class ItemsAction extends onInvalidLatency implements AudioSink$InitializationException {
+final class ItemsAction extends Lambda implements Function1 {
     final List<setExitSharedElementCallback> items;
 
     private void apply(setExitSharedElementCallback.value scope) {
-        onSystemTimeUsMismatch.RemoteActionCompatParcelizer(scope, "");
+        Intrinsics.checkNotNullParameter(scope, "");
         List<setExitSharedElementCallback> this_ = this.items;
         // Visits items in list order.
         for (int index = 0; index < this_.size(); index++) {
@@ -25,8 +29,8 @@ final class ItemsAction extends onInvalidLatency implements AudioSink$Initializa
     }
 
     @Override
-    public final Object RemoteActionCompatParcelizer(Object obj) {
+    public final Object invoke(Object obj) {
         apply((setExitSharedElementCallback.value) obj);
-        return AudioAttributes$Builder.TargetApi;
+        return Unit.INSTANCE;
     }
 }

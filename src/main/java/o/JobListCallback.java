@@ -25,14 +25,14 @@ final class JobListCallback implements
 
         if (response == null) {
             String msg = ErrorCode.getErrorMessage(report.getContext(), -1, null);
-            UiUtils.showToast(report.getContext(), msg, Toast.LENGTH_SHORT);
+            XmlResponsesSaxParser$DeleteObjectsHandler.showToast(report.getContext(), msg, Toast.LENGTH_SHORT);
             return;
         }
 
         if (success && response.getData() != null) {
             if (response.getData().jobList == null || response.getData().jobList.size() == 0) {
                 String msg = ErrorCode.getErrorMessage(report.getContext(), -1, null);
-                UiUtils.showToast(report.getContext(), msg, Toast.LENGTH_SHORT);
+                XmlResponsesSaxParser$DeleteObjectsHandler.showToast(report.getContext(), msg, Toast.LENGTH_SHORT);
                 return;
             }
 
@@ -47,12 +47,12 @@ final class JobListCallback implements
 
         if (response.getData() != null && response.getErrorCode() == 0) {
             String msg = ErrorCode.getErrorMessage(report.getContext(), -1, null);
-            UiUtils.showToast(report.getContext(), msg, Toast.LENGTH_SHORT);
+            XmlResponsesSaxParser$DeleteObjectsHandler.showToast(report.getContext(), msg, Toast.LENGTH_SHORT);
             return;
         }
 
         String msg = ErrorCode.getErrorMessage(report.getContext(), response.getErrorCode(), null);
-        UiUtils.showToast(report.getContext(), msg, Toast.LENGTH_SHORT);
+        XmlResponsesSaxParser$DeleteObjectsHandler.showToast(report.getContext(), msg, Toast.LENGTH_SHORT);
     }
 
     private MoimMembershipJoinInfoFragment report;

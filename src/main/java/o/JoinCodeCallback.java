@@ -33,7 +33,7 @@ final class JoinCodeCallback implements BarcodeCaptureManager.OnBarcodeListener 
                 }
                 RequestPostJoinBarCodeCheck request = new RequestPostJoinBarCodeCheck(targetId, code);
                 Object service = repository.serviceProvider.get();
-                ApiCall call;
+                retrofit2.Call call;
                 try {
                     Object[] args = new Object[2];
                     args[1] = request;
@@ -51,7 +51,7 @@ final class JoinCodeCallback implements BarcodeCaptureManager.OnBarcodeListener 
                                 RequestPostJoinBarCodeCheck.class);
                         ApiReflectCache.methods.put(677538767, requestMethod);
                     }
-                    call = (ApiCall) ((Method) requestMethod).invoke(service, args);
+                    call = (retrofit2.Call) ((Method) requestMethod).invoke(service, args);
                 } catch (Throwable th) {
                     Throwable cause = th.getCause();
                     if (cause != null) {

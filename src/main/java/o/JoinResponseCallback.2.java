@@ -24,7 +24,7 @@ final class JoinResponseCallback implements MoimRepository.ResponseCallback {
             }
         }
         MessageDialog dialog = new MessageDialog(activity);
-        dialog.setContent(detail, null, null, new ErrorClickListener(activity, errorCode));
+        dialog.setMessage(detail, null, null, new ErrorClickListener(activity, errorCode));
         dialog.show();
     }
 
@@ -47,14 +47,14 @@ final class JoinResponseCallback implements MoimRepository.ResponseCallback {
                     if (text == null || text.isEmpty()) {
                         text = activity.getString(R.string.moim_dlg_barcode_auth_success);
                     }
-                    UiUtils.showToast(activity.getApplicationContext(), text, Toast.LENGTH_SHORT);
+                    XmlResponsesSaxParser$DeleteObjectsHandler.showToast(activity.getApplicationContext(), text, Toast.LENGTH_SHORT);
                 } else {
-                    UiUtils.showToast(activity.getApplicationContext(), activity.getString(R.string.err_moim_join_barcode_failed), Toast.LENGTH_SHORT);
+                    XmlResponsesSaxParser$DeleteObjectsHandler.showToast(activity.getApplicationContext(), activity.getString(R.string.err_moim_join_barcode_failed), Toast.LENGTH_SHORT);
                 }
                 Intent barcodeIntent = new Intent(activity, BarcodeScanActivity.class);
                 barcodeIntent.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
                 barcodeIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-                barcodeIntent.putExtra(IntentExtras.TARGET_ID, activity.targetId);
+                barcodeIntent.putExtra(IntentKeys.TARGET_ID, activity.targetId);
                 barcodeIntent.putExtra("joinIdx", activity.joinIndex);
                 barcodeIntent.putExtra("activate_notify", notify);
                 activity.startActivity(barcodeIntent);
@@ -63,7 +63,7 @@ final class JoinResponseCallback implements MoimRepository.ResponseCallback {
             Intent barcodeIntent = new Intent(activity, BarcodeScanActivity.class);
             barcodeIntent.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
             barcodeIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-            barcodeIntent.putExtra(IntentExtras.TARGET_ID, activity.targetId);
+            barcodeIntent.putExtra(IntentKeys.TARGET_ID, activity.targetId);
             barcodeIntent.putExtra("joinIdx", activity.joinIndex);
             barcodeIntent.putExtra("activate_notify", notify);
             activity.startActivity(barcodeIntent);

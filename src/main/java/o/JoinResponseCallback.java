@@ -22,18 +22,18 @@ final class JoinResponseCallback implements MoimDataManager.ResponseCallback {
 
         if (!success || response == null) {
             String msg = ErrorCode.getErrorMessage(report.getActivity(), -1, null);
-            UiUtils.showToast(report.getActivity(), msg, Toast.LENGTH_SHORT);
+            XmlResponsesSaxParser$DeleteObjectsHandler.showToast(report.getActivity(), msg, Toast.LENGTH_SHORT);
             return;
         }
 
         if (response.getErrorCode() == 2070098) {
-            MoimUtils.showMoimErrorDialog((Context) report.getActivity(), report.moimIdx, (DialogCallbacks.OnButtonClickListener) null);
+            MoimDialogHelper.showPaidUserBanDialog((Context) report.getActivity(), report.moimIdx, (RoomOptions.OnButtonClickListener) null);
             return;
         }
 
         String msg = ErrorCode.getErrorMessage(report.getActivity(), response.getErrorCode(), null, false);
         if (msg != null && !msg.isEmpty()) {
-            UiUtils.showToast(report.getActivity(), msg, Toast.LENGTH_SHORT);
+            XmlResponsesSaxParser$DeleteObjectsHandler.showToast(report.getActivity(), msg, Toast.LENGTH_SHORT);
             return;
         }
 
@@ -46,13 +46,13 @@ final class JoinResponseCallback implements MoimDataManager.ResponseCallback {
 
         if (response.getErrorCode() != 0) {
             msg = ErrorCode.getErrorMessage(report.getActivity(), -1, null);
-            UiUtils.showToast(report.getActivity(), msg, Toast.LENGTH_SHORT);
+            XmlResponsesSaxParser$DeleteObjectsHandler.showToast(report.getActivity(), msg, Toast.LENGTH_SHORT);
             return;
         }
 
         if (response.getData() == null || response.getData().ret == null || !response.getData().ret) {
             msg = ErrorCode.getErrorMessage(report.getActivity(), -1, null);
-            UiUtils.showToast(report.getActivity(), msg, Toast.LENGTH_SHORT);
+            XmlResponsesSaxParser$DeleteObjectsHandler.showToast(report.getActivity(), msg, Toast.LENGTH_SHORT);
             return;
         }
 

@@ -14,6 +14,7 @@ import com.google.gson.stream.JsonWriter;
 import java.io.IOException;
 import java.io.OutputStreamWriter;
 import java.nio.charset.Charset;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class JsonBodyConverter<T> implements BodyConverter {
     private static int cipherKey;
@@ -209,8 +210,8 @@ public final class JsonBodyConverter<T> implements BodyConverter {
     }
 
     public JsonBodyConverter(Gson gson, TypeAdapter<T> typeAdapter) {
-        NullChecks.checkParameter(gson, "");
-        NullChecks.checkParameter(typeAdapter, "");
+        Intrinsics.checkNotNullParameter(gson, "");
+        Intrinsics.checkNotNullParameter(typeAdapter, "");
         this.gson = gson;
         this.adapter = typeAdapter;
     }
@@ -268,7 +269,7 @@ public final class JsonBodyConverter<T> implements BodyConverter {
                 throw e;
             }
             SeekPoint body = SeekPoint.create(mediaType, encoded);
-            NullChecks.checkValue(body, "");
+            Intrinsics.checkNotNullExpressionValue(body, "");
             return body;
         } catch (Throwable thrown) {
             throw rethrow(thrown);

@@ -6,7 +6,7 @@ import java.io.IOException;
 
 public interface JsonWritable {
     /**
-     * Writes this object to the Gson writer and may fail with IOException.
+     * Writes the field name with index i to the Gson writer and may fail with IOException.
      */
     void writeTo(JsonWriter jsonWriter, int i) throws IOException;
 }

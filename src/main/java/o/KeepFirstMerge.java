@@ -1,10 +1,13 @@
 package o;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Binary function that returns its first argument. Both arguments must be Boolean or null, or the
  * casts throw ClassCastException.
  */
-final class KeepFirstMerge extends FunctionBase implements BinaryFunction {
+final class KeepFirstMerge extends Lambda implements Function2 {
     public static final KeepFirstMerge INSTANCE = new KeepFirstMerge();
 
     KeepFirstMerge() {

@@ -1,21 +1,23 @@
 package o;
 
 import android.view.KeyEvent;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Bridges key events to KeyInputHandler.process and returns whether the event was consumed.
  */
-final class KeyEventProcessorRef extends BoundFunctionRef implements UnaryFunction {
+final class KeyEventProcessorRef extends BoundFunctionRef implements Function1 {
     KeyEventProcessorRef(Object handler) {
         super(1, handler, KeyInputHandler.class, "process", "process-ZmokQxo(Landroid/view/KeyEvent;)Z", 0);
     }
 
     @Override
-    public final Object call(Object event) {
+    public final Object invoke(Object event) {
         KeyEvent keyEvent = ((KeyEventBox) event).nativeEvent;
-        Checks.checkNotNull(keyEvent, "");
+        Intrinsics.checkNotNull(keyEvent, "");
         KeyInputHandler handler = (KeyInputHandler) this.receiver;
-        Checks.checkNotNull(keyEvent, "");
+        Intrinsics.checkNotNull(keyEvent, "");
         boolean handled = false;
         // A key press that produces a character is committed as text.
         CommitText commitText = !(keyEvent.getAction() == 0 && keyEvent.getUnicodeChar() != 0) ? null : new CommitText(new StringBuilder().appendCodePoint(KeyEventInfo.codePoint(keyEvent)).toString(), 1);
@@ -40,11 +42,11 @@ final class KeyEventProcessorRef extends BoundFunctionRef implements UnaryFuncti
                 // The command runs with the flag already true, so it counts as consumed unless the
                 // runner clears it.
                 consumed.flag = true;
-                UnaryFunction runner = new KeyCommandRunner(action, handler, consumed);
+                Function1 runner = new KeyCommandRunner(action, handler, consumed);
                 PreparedSelection prepared = new PreparedSelection(handler.currentValue, handler.offsetMap, (LayoutResultProxy) handler.inputState.layoutHolder.get(), handler.selectionMemory);
                 runner.call(prepared);
                 // onValueChange is called only when the text or the selection actually differs.
-                if (!SelectionRanges.same(prepared.selection, handler.currentValue.selection()) || !Checks.areEqual(prepared.text, handler.currentValue.text())) {
+                if (!SelectionRanges.same(prepared.selection, handler.currentValue.selection()) || !Intrinsics.areEqual(prepared.text, handler.currentValue.text())) {
                     handler.onValueChange.call(EditValue.copyWithDefaults(prepared.originalValue, prepared.text, prepared.selection, null, 4));
                 }
                 UndoHistory undoHistory = handler.undoHistory;

@@ -1,12 +1,14 @@
 package o;
 
+import androidx.compose.ui.modifier.ModifierLocalConsumer;
+import androidx.compose.ui.modifier.ModifierLocalReadScope;
 import android.view.KeyEvent;
 
 /**
  * Key event handler bound to a layout tree node. Each instance registers itself with the nearest
  * enclosing KeyTargetNode and records the nearest enclosing KeyInputNode as its parent.
  */
-public final class KeyInputNode implements LocalConsumer, LocalProvider, PlacementListener {
+public final class KeyInputNode implements ModifierLocalConsumer, LocalProvider, PlacementListener {
 
     private final Func<WrappedKeyEvent, Boolean> firstHandler;
     private final Func<WrappedKeyEvent, Boolean> secondHandler;
@@ -104,7 +106,7 @@ public final class KeyInputNode implements LocalConsumer, LocalProvider, Placeme
     }
 
     @Override
-    public final void onLocalsUpdated(LocalReadScope scope) {
+    public final void onModifierLocalsUpdated(ModifierLocalReadScope scope) {
         // Unregisters from the previous target first, so this node sits in at most one target's
         // list.
         KeyTargetNode currentNode = this.activeKeyNode;

@@ -1,8 +1,10 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class KeyedPartitionCache<K, V> extends PartitionedCache<K, V, K> {
     public KeyedPartitionCache(CacheBackend<K, V> cache) {
-        NullChecks.checkNotNullParameter(cache, "");
+        Intrinsics.checkNotNullParameter(cache, "");
         // Always eight partitions, each a new DefaultPartition that no other cache shares.
         Partition[] partitions = new Partition[8];
         for (int i = 0; i < 8; i++) {

@@ -1,32 +1,36 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.ViewModelProvider;
+
 /**
  * Ignores the requested class and returns the view model the delegate produces for its fixed key.
  */
-public final class KeyedViewModelFactory implements OrientationManager$1.read {
+public final class KeyedViewModelFactory implements ViewModelProvider.Factory {
     private final stopWebp.read factory;
     private final String key;
 
     public KeyedViewModelFactory(stopWebp.read factory, String key) {
-        onSystemTimeUsMismatch.RemoteActionCompatParcelizer(factory, "");
-        onSystemTimeUsMismatch.RemoteActionCompatParcelizer(key, "");
+        Intrinsics.checkNotNullParameter(factory, "");
+        Intrinsics.checkNotNullParameter(key, "");
         this.factory = factory;
         this.key = key;
     }
 
     @Override
-    public final getSlots SuppressLint(Class cls, PerfHelper$BatteryLevelReceiver extras) {
+    public final getSlots SuppressLint(Class cls, CreationExtras extras) {
         // The overload that takes extras goes through a shared helper.
         return unbind.read(this, cls, extras);
     }
 
     @Override
     public final <T extends getSlots> T RemoteActionCompatParcelizer(Class<T> cls) {
-        onSystemTimeUsMismatch.RemoteActionCompatParcelizer(cls, "");
+        Intrinsics.checkNotNullParameter(cls, "");
         // The delegate is asked again on every call. The cast is unchecked, so a type mismatch
         // surfaces at the caller.
         stopWebp viewModel = this.factory.SuppressLint(this.key);
-        onSystemTimeUsMismatch.value(viewModel);
+        Intrinsics.checkNotNull(viewModel);
         return (T) viewModel;
     }
 }

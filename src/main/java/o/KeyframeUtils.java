@@ -3,6 +3,7 @@ package o;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class KeyframeUtils {
     public static final long clampedTime(getCustomSelectionActionModeCallback<?> source, long time) {
@@ -16,10 +17,10 @@ public final class KeyframeUtils {
     }
 
     public static final <V extends setOptionalIconsVisible> V valueAtMillis(setDefaultActionButtonContentDescription<V> description, long millis, V v, V v2, V v3) {
-        onSystemTimeUsMismatch.RemoteActionCompatParcelizer(description, "");
-        onSystemTimeUsMismatch.RemoteActionCompatParcelizer(v, "");
-        onSystemTimeUsMismatch.RemoteActionCompatParcelizer(v2, "");
-        onSystemTimeUsMismatch.RemoteActionCompatParcelizer(v3, "");
+        Intrinsics.checkNotNullParameter(description, "");
+        Intrinsics.checkNotNullParameter(v, "");
+        Intrinsics.checkNotNullParameter(v2, "");
+        Intrinsics.checkNotNullParameter(v3, "");
         // Milliseconds become nanoseconds, so 16 ms is passed as 16,000,000. A millis value above
         // about 9.2 trillion overflows the long.
         return description.read(millis * 1000000, v, v2, v3);

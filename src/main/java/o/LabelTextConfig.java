@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class LabelTextConfig extends TextConfig {
     /**
      * Both constructors set pickInfos 1 and scale 16; one takes a resource id, the other literal
@@ -12,10 +14,10 @@ public final class LabelTextConfig extends TextConfig {
     }
 
     public LabelTextConfig(String bubbleContent) {
-        Checks.checkNotNullParameter(bubbleContent, "");
+        Intrinsics.checkNotNullParameter(bubbleContent, "");
         pickInfos = 1;
         scale = 16.0f;
-        Checks.checkNotNullParameter(bubbleContent, "");
+        Intrinsics.checkNotNullParameter(bubbleContent, "");
         text = bubbleContent;
     }
 }

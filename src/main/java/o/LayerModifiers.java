@@ -1,15 +1,22 @@
 package o;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Color;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 public final class LayerModifiers {
     /**
      * Translation, shadow elevation, rotations and render effect are always passed as 0 or null,
      * whatever the arguments are.
      */
-    private static UiModifier layer(UiModifier modifier, float scaleX, float scaleY, float alpha, float translationX, float translationY, float shadowElevation, float rotationX, float rotationY, float rotationZ, float cameraDistance, long transformOrigin, LayerShape shape, boolean clip, RenderEffectValue renderEffect, long ambientShadowColor, long spotShadowColor) {
-        NullChecks.checkNotNull(modifier, "");
-        NullChecks.checkNotNull(shape, "");
+    private static Modifier layer(Modifier modifier, float scaleX, float scaleY, float alpha, float translationX, float translationY, float shadowElevation, float rotationX, float rotationY, float rotationZ, float cameraDistance, long transformOrigin, LayerShape shape, boolean clip, RenderEffectValue renderEffect, long ambientShadowColor, long spotShadowColor) {
+        Intrinsics.checkNotNull(modifier, "");
+        Intrinsics.checkNotNull(shape, "");
         // Reports the layer's properties when inspection is enabled.
-        final class LayerInspector extends ArityLambda implements UnaryFunction {
+        final class LayerInspector extends Lambda implements Function1 {
             final float scaleX;
             final float translationX;
             final float translationY;
@@ -30,62 +37,62 @@ public final class LayerModifiers {
             }
 
             @Override
-            public final Object apply(Object obj) {
+            public final Object invoke(Object obj) {
                 applyTo((InspectionInfo) obj);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             /**
              * Properties are added in a fixed order, which is the order they are listed in.
              */
             private void applyTo(InspectionInfo info) {
-                NullChecks.checkNotNull(info, "");
-                NullChecks.checkNotNull("scaleX", "");
-                info.properties.items.add(new NamedValue("scaleX", Float.valueOf(this.scaleX)));
-                NullChecks.checkNotNull("scaleY", "");
-                info.properties.items.add(new NamedValue("scaleY", Float.valueOf(scaleY)));
-                NullChecks.checkNotNull("alpha", "");
-                info.properties.items.add(new NamedValue("alpha", Float.valueOf(alpha)));
-                NullChecks.checkNotNull("translationX", "");
-                info.properties.items.add(new NamedValue("translationX", Float.valueOf(this.translationX)));
-                NullChecks.checkNotNull("translationY", "");
-                info.properties.items.add(new NamedValue("translationY", Float.valueOf(this.translationY)));
-                NullChecks.checkNotNull("shadowElevation", "");
+                Intrinsics.checkNotNull(info, "");
+                Intrinsics.checkNotNull("scaleX", "");
+                info.getProperties().set("scaleX", Float.valueOf(this.scaleX));
+                Intrinsics.checkNotNull("scaleY", "");
+                info.getProperties().set("scaleY", Float.valueOf(scaleY));
+                Intrinsics.checkNotNull("alpha", "");
+                info.getProperties().set("alpha", Float.valueOf(alpha));
+                Intrinsics.checkNotNull("translationX", "");
+                info.getProperties().set("translationX", Float.valueOf(this.translationX));
+                Intrinsics.checkNotNull("translationY", "");
+                info.getProperties().set("translationY", Float.valueOf(this.translationY));
+                Intrinsics.checkNotNull("shadowElevation", "");
                 // These three are reported as fixed zero or null values, matching the element.
-                info.properties.items.add(new NamedValue("shadowElevation", Float.valueOf(0.0f)));
-                NullChecks.checkNotNull("rotationX", "");
-                info.properties.items.add(new NamedValue("rotationX", Float.valueOf(0.0f)));
-                NullChecks.checkNotNull("rotationY", "");
-                info.properties.items.add(new NamedValue("rotationY", Float.valueOf(this.rotationY)));
-                NullChecks.checkNotNull("rotationZ", "");
-                info.properties.items.add(new NamedValue("rotationZ", Float.valueOf(this.rotationZ)));
-                NullChecks.checkNotNull("cameraDistance", "");
-                info.properties.items.add(new NamedValue("cameraDistance", Float.valueOf(cameraDistance)));
+                info.getProperties().set("shadowElevation", Float.valueOf(0.0f));
+                Intrinsics.checkNotNull("rotationX", "");
+                info.getProperties().set("rotationX", Float.valueOf(0.0f));
+                Intrinsics.checkNotNull("rotationY", "");
+                info.getProperties().set("rotationY", Float.valueOf(this.rotationY));
+                Intrinsics.checkNotNull("rotationZ", "");
+                info.getProperties().set("rotationZ", Float.valueOf(this.rotationZ));
+                Intrinsics.checkNotNull("cameraDistance", "");
+                info.getProperties().set("cameraDistance", Float.valueOf(cameraDistance));
                 // The packed long is boxed so it can be stored as a property value.
                 TransformOriginValue origin = TransformOriginValue.box(this.transformOrigin);
-                NullChecks.checkNotNull("transformOrigin", "");
-                info.properties.items.add(new NamedValue("transformOrigin", origin));
-                NullChecks.checkNotNull("shape", "");
-                info.properties.items.add(new NamedValue("shape", shape));
-                NullChecks.checkNotNull("clip", "");
-                info.properties.items.add(new NamedValue("clip", Boolean.valueOf(clip)));
-                NullChecks.checkNotNull("renderEffect", "");
-                info.properties.items.add(new NamedValue("renderEffect", (RenderEffectValue) null));
-                ColorValue ambientColor = ColorValue.box(ambientShadowColor);
-                NullChecks.checkNotNull("ambientShadowColor", "");
-                info.properties.items.add(new NamedValue("ambientShadowColor", ambientColor));
-                ColorValue spotColor = ColorValue.box(this.spotShadowColor);
-                NullChecks.checkNotNull("spotShadowColor", "");
-                info.properties.items.add(new NamedValue("spotShadowColor", spotColor));
+                Intrinsics.checkNotNull("transformOrigin", "");
+                info.getProperties().set("transformOrigin", origin);
+                Intrinsics.checkNotNull("shape", "");
+                info.getProperties().set("shape", shape);
+                Intrinsics.checkNotNull("clip", "");
+                info.getProperties().set("clip", Boolean.valueOf(clip));
+                Intrinsics.checkNotNull("renderEffect", "");
+                info.getProperties().set("renderEffect", (RenderEffectValue) null);
+                Color ambientColor = Color.box(ambientShadowColor);
+                Intrinsics.checkNotNull("ambientShadowColor", "");
+                info.getProperties().set("ambientShadowColor", ambientColor);
+                Color spotColor = Color.box(this.spotShadowColor);
+                Intrinsics.checkNotNull("spotShadowColor", "");
+                info.getProperties().set("spotShadowColor", spotColor);
             }
         }
         // The inspector gets the same values as the element below, so the reported properties
         // match what is applied; with inspection disabled no inspector is allocated.
-        UnaryFunction inspector = InspectionSettings.isEnabled() ? new LayerInspector(scaleX, 0.0f, 0.0f, 0.0f, 0.0f, transformOrigin, spotShadowColor) : InspectionSettings.noInspector();
+        Function1 inspector = InspectionSettings.isEnabled() ? new LayerInspector(scaleX, 0.0f, 0.0f, 0.0f, 0.0f, transformOrigin, spotShadowColor) : InspectionSettings.noInspector();
         return modifier.then(new LayerElement(scaleX, scaleY, alpha, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, cameraDistance, transformOrigin, shape, clip, null, ambientShadowColor, spotShadowColor, inspector, (byte) 0));
     }
 
-    public static UiModifier layerWithDefaults(UiModifier modifier, float scaleX, float scaleY, float alpha, float cameraDistance, long transformOrigin, LayerShape shape, boolean clip, long ambientShadowColor, long spotShadowColor, int mask) {
+    public static Modifier layerWithDefaults(Modifier modifier, float scaleX, float scaleY, float alpha, float cameraDistance, long transformOrigin, LayerShape shape, boolean clip, long ambientShadowColor, long spotShadowColor, int mask) {
         // Each set bit in mask replaces the matching argument with its default value.
         float scaleXValue = (mask & 1) != 0 ? 1.0f : scaleX;
         float scaleYValue = (mask & 2) != 0 ? 1.0f : scaleY;

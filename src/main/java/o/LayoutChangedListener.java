@@ -2,11 +2,11 @@ package o;
 
 import android.widget.RelativeLayout;
 
-final class LayoutChangedListener implements VideoPlayerView.OnLayoutChangedListener {
+final class LayoutChangedListener implements VideoSurfaceView.LayoutChangedListener {
     private MediaPagerAdapter adapter;
     private int position;
-    private VideoPlayerView destination;
-    LayoutChangedListener(MediaPagerAdapter a, int pos, VideoPlayerView view) {
+    private VideoSurfaceView destination;
+    LayoutChangedListener(MediaPagerAdapter a, int pos, VideoSurfaceView view) {
         adapter = a;
         position = pos;
         destination = view;

@@ -1,6 +1,8 @@
 package o;
 
+import androidx.compose.ui.text.AnnotatedString;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Keeps the last published value and the edit buffer that commands change.
@@ -13,7 +15,7 @@ public final class LayoutHistory {
 	 * Starts from empty text, and the buffer is built from that value's text and selection.
 	 */
 	public LayoutHistory() {
-		StyledText localSpaceOrientation = TextDefaults.emptyText();
+		AnnotatedString localSpaceOrientation = TextDefaults.emptyText();
 		SelectionRange.RemoteActionCompatParcelizer companion = SelectionRange.Companion;
 		long time = SelectionRange.RemoteActionCompatParcelizer.read();
 		this.current = new EditorValue(localSpaceOrientation, time, null, (byte) 0);
@@ -28,15 +30,15 @@ public final class LayoutHistory {
 	 * committed, and a non-empty one is set on the buffer.
 	 */
 	public final void reset(EditorValue pointerEvent, InputSession pointerEventTracker) {
-		RuntimeChecks.checkNotNull(pointerEvent, "");
-		boolean pointerKindChanged = !RuntimeChecks.areEqual(
+		Intrinsics.checkNotNull(pointerEvent, "");
+		boolean pointerKindChanged = !Intrinsics.areEqual(
 				pointerEvent.getComposition(), this.buffer.getComposition());
-		boolean sizeChanged = !RuntimeChecks.areEqual(this.current.getText(), pointerEvent.getText());
+		boolean sizeChanged = !Intrinsics.areEqual(this.current.getText(), pointerEvent.getText());
 
 		boolean dispatchImmediately = false;
 		boolean selectionChanged = false;
 		if (sizeChanged) {
-			StyledText localSpaceOrientation = pointerEvent.getText();
+			AnnotatedString localSpaceOrientation = pointerEvent.getText();
 			long density = pointerEvent.getSelection();
 			this.buffer = new EditBuffer(localSpaceOrientation, density, (byte) 0);
 			dispatchImmediately = true;
@@ -64,9 +66,9 @@ public final class LayoutHistory {
 		EditorValue previous = this.current;
 		this.current = pointerEvent;
 		if (pointerEventTracker != null) {
-			RuntimeChecks.checkNotNull(pointerEvent, "");
+			Intrinsics.checkNotNull(pointerEvent, "");
 			// State is pushed only while this tracker is the service's current session.
-			if (RuntimeChecks.areEqual(pointerEventTracker.service.currentSession(), pointerEventTracker)) {
+			if (Intrinsics.areEqual(pointerEventTracker.service.currentSession(), pointerEventTracker)) {
 				pointerEventTracker.platformService.updateState(previous, pointerEvent);
 			}
 		}
@@ -77,7 +79,7 @@ public final class LayoutHistory {
 	 * buffer, even when the list is empty.
 	 */
 	public final EditorValue apply(List<? extends EditCommand> pointerEventHandlers) {
-		RuntimeChecks.checkNotNull((Object)pointerEventHandlers, "");
+		Intrinsics.checkNotNull((Object)pointerEventHandlers, "");
 		int i = 0;
 		int j = pointerEventHandlers.size();
 		while (i < j) {
@@ -85,7 +87,7 @@ public final class LayoutHistory {
 			i += 1;
 		}
 
-		StyledText localSpaceOrientation = this.buffer.toText();
+		AnnotatedString localSpaceOrientation = this.buffer.toText();
 		long time = this.buffer.getSelection();
 		SelectionRange density = this.buffer.getComposition();
 		this.current = new EditorValue(localSpaceOrientation, time, density, (byte) 0);

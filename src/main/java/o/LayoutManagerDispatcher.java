@@ -1,13 +1,18 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 // Forwards a LayoutManagerAction to the given callbacks.
-final class LayoutManagerDispatcher extends LambdaBase
-        implements TwoArgFunction {
+final class LayoutManagerDispatcher extends Lambda
+        implements Function2 {
     public static final LayoutManagerDispatcher INSTANCE = new LayoutManagerDispatcher();
 
     private static void dispatch(ActionCallbacks callbacks, LayoutManagerAction action) {
-        NullChecks.checkNotNullParameter(callbacks, "");
-        NullChecks.checkNotNullParameter(action, "");
+        Intrinsics.checkNotNullParameter(callbacks, "");
+        Intrinsics.checkNotNullParameter(action, "");
         callbacks.onLayoutManagerAction(action);
     }
 
@@ -15,7 +20,7 @@ final class LayoutManagerDispatcher extends LambdaBase
     public final Object invoke(Object o1, Object o2) {
         // Wrong argument types throw ClassCastException here, before any null check runs.
         dispatch((ActionCallbacks) o1, (LayoutManagerAction) o2);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     LayoutManagerDispatcher() {

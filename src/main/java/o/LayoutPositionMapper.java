@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Turns a position into a layout offset using the outer and inner coordinates. Both are set from
  * outside and may be null.
@@ -10,7 +12,7 @@ public final class LayoutPositionMapper {
     public performPrepareOptionsMenu innerCoordinates;
 
     public LayoutPositionMapper(setStackFromEnd layout) {
-        onSystemTimeUsMismatch.RemoteActionCompatParcelizer(layout, "");
+        Intrinsics.checkNotNullParameter(layout, "");
         this.layout = layout;
     }
 

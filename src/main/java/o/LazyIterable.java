@@ -2,6 +2,7 @@ package o;
 
 import java.util.Iterator;
 import java.util.NoSuchElementException;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The first item comes from seedProvider, and each later item is nextMapping applied to the
@@ -32,7 +33,7 @@ final class LazyIterable<T> implements ItemSequence<T> {
                 } else {
                     Mapping<T, T> mapping = sequence.nextMapping;
                     T current = nextItem;
-                    Checks.checkNotNull(current);
+                    Intrinsics.checkNotNull(current);
                     item = mapping.apply(current);
                 }
                 nextItem = (T) item;
@@ -49,7 +50,7 @@ final class LazyIterable<T> implements ItemSequence<T> {
                     throw new NoSuchElementException();
                 }
                 T current = nextItem;
-                Checks.checkNotNull(current);
+                Intrinsics.checkNotNull(current);
                 // Setting -1 defers the successor until it is asked for, so the mapping never runs
                 // past the last item consumed.
                 state = -1;
@@ -74,8 +75,8 @@ final class LazyIterable<T> implements ItemSequence<T> {
     }
 
     public LazyIterable(ValueProvider<? extends T> seedProvider, Mapping<? super T, ? extends T> nextMapping) {
-        Checks.checkNotNullParameter(seedProvider, "");
-        Checks.checkNotNullParameter(nextMapping, "");
+        Intrinsics.checkNotNullParameter(seedProvider, "");
+        Intrinsics.checkNotNullParameter(nextMapping, "");
         this.seedProvider = (ValueProvider<T>) seedProvider;
         this.nextMapping = (Mapping<T, T>) nextMapping;
     }

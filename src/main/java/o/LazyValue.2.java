@@ -1,11 +1,13 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class LazyValue<T> implements ValueSource<T> {
     private final LazyRef lazyRef;
 
     public LazyValue(ValueInitializer<? extends T> initializer) {
-        NullChecks.requireParameter(initializer, "");
-        NullChecks.requireParameter(initializer, "");
+        Intrinsics.checkNotNullParameter(initializer, "");
+        Intrinsics.checkNotNullParameter(initializer, "");
         this.lazyRef = new InitializerLazyRef(initializer);
     }
 

@@ -14,6 +14,7 @@ import android.widget.ExpandableListView;
 import android.widget.Toast;
 
 import java.io.Serializable;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LazyValue<T> implements ValueProvider<T>, Serializable {
 
@@ -28,7 +29,7 @@ public final class LazyValue<T> implements ValueProvider<T>, Serializable {
     private Object value;
 
     public LazyValue(Initializer<? extends T> initializer) {
-        NullChecks.checkNotNullParameter(initializer, "");
+        Intrinsics.checkNotNullParameter(initializer, "");
         this.initializer = initializer;
         this.value = UninitializedValue.INSTANCE;
     }
@@ -37,7 +38,7 @@ public final class LazyValue<T> implements ValueProvider<T>, Serializable {
     public final T get() {
         if (this.value == UninitializedValue.INSTANCE) {
             Initializer<? extends T> initializer = this.initializer;
-            NullChecks.checkNotNull(initializer);
+            Intrinsics.checkNotNull(initializer);
             this.value = initializer.invoke();
             this.initializer = null;
         }

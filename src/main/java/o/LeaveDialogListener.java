@@ -6,18 +6,18 @@ import android.view.View;
  * On confirm, dismisses the dialog and exits the room. If the fragment is detached, nothing
  * happens and the dialog stays open.
  */
-final class LeaveDialogListener implements DialogOptions.OnConfirmListener {
+final class LeaveDialogListener implements RoomOptions.OnButtonClickListener {
 
     private ChatRoomFragment fragment;
-    private ConfirmDialog dialog;
+    private MessageDialog dialog;
 
-    LeaveDialogListener(ChatRoomFragment fragment, ConfirmDialog dialog) {
+    LeaveDialogListener(ChatRoomFragment fragment, MessageDialog dialog) {
         this.fragment = fragment;
         this.dialog = dialog;
     }
 
     @Override
-    public final void onConfirm(View view) {
+    public final void onButtonClick(View view) {
         if (fragment.detached || null == fragment.getActivity() || !(fragment.getActivity() instanceof ChatRoomActivity)) {
             return;
         }

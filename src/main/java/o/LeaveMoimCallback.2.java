@@ -4,12 +4,12 @@ package o;
  * Confirm dialog for leaving a moim. Both buttons dismiss the option dialog, and only confirm
  * starts the leave flow.
  */
-final class LeaveMoimCallback implements ConfirmDialog.OnConfirmListener {
+final class LeaveMoimCallback implements RoomOptions.OnConfirmListener {
     private EventDetailActivity activity;
     private long moimIdx;
-    private OptionDialog dialog;
+    private MessageDialog dialog;
 
-    LeaveMoimCallback(EventDetailActivity activity, OptionDialog dialog, long moimIdx) {
+    LeaveMoimCallback(EventDetailActivity activity, MessageDialog dialog, long moimIdx) {
         this.activity = activity;
         this.dialog = dialog;
         this.moimIdx = moimIdx;

@@ -329,7 +329,7 @@ public class LinkRouterActivity extends Activity {
                 }
             }
             if (data.getQueryParameter(moveToKey) != null) {
-                Intent main = new Intent(this, XmlResponsesSaxParser$ListBucketHandler.class);
+                Intent main = new Intent(this, MainActivity.class);
                 main.setFlags(603979776);
                 try {
                     URI uri = new URI(data.toString());
@@ -367,7 +367,7 @@ public class LinkRouterActivity extends Activity {
                     }
                 }
                 initView();
-                Intent main = new Intent(this, XmlResponsesSaxParser$ListBucketHandler.class);
+                Intent main = new Intent(this, MainActivity.class);
                 main.setFlags(603979776);
                 if (urlScheme != null) {
                     main.putExtra("urlScheme", urlScheme);
@@ -380,7 +380,7 @@ public class LinkRouterActivity extends Activity {
                 routeByHost(lobby);
                 return;
             }
-            Intent main = new Intent(this, XmlResponsesSaxParser$ListBucketHandler.class);
+            Intent main = new Intent(this, MainActivity.class);
             main.setFlags(603979776);
             startActivity(main);
             finish();
@@ -398,7 +398,7 @@ public class LinkRouterActivity extends Activity {
                         if (sharedUrl.contains("bubblerbw")) {
                             extras.put("urlScheme", sharedUrl);
                             UrlInfo.TargetApi(this, null, extras,
-                                    XmlResponsesSaxParser$ListBucketHandler.MediaBrowserCompat$CustomActionResultReceiver);
+                                    MainActivity.MediaBrowserCompat$CustomActionResultReceiver);
                         }
                     }
                     finish();
@@ -407,7 +407,7 @@ public class LinkRouterActivity extends Activity {
                 if ("text/plain".equals(type) && intent.getParcelableExtra("android.intent.extra.STREAM") == null) {
                     extras.put("textForExternalShare", "" + intent.getStringExtra("android.intent.extra.TEXT"));
                     UrlInfo.TargetApi(this, null, extras,
-                            XmlResponsesSaxParser$ListBucketHandler.MediaBrowserCompat$CustomActionResultReceiver);
+                            MainActivity.MediaBrowserCompat$CustomActionResultReceiver);
                     finish();
                     return;
                 }
@@ -420,7 +420,7 @@ public class LinkRouterActivity extends Activity {
                         ClipData clipData = intent.getClipData();
                         extras.put("textForExternalShare", clipData.getItemAt(0).getText().toString());
                         UrlInfo.TargetApi(this, null, extras,
-                                XmlResponsesSaxParser$ListBucketHandler.MediaBrowserCompat$CustomActionResultReceiver);
+                                MainActivity.MediaBrowserCompat$CustomActionResultReceiver);
                         finish();
                         return;
                     }
@@ -525,12 +525,12 @@ public class LinkRouterActivity extends Activity {
                         notificationManager.cancel(notificationId);
                     }
                     UrlInfo.TargetApi(this, null, null,
-                            XmlResponsesSaxParser$ListBucketHandler.MediaBrowserCompat$CustomActionResultReceiver);
+                            MainActivity.MediaBrowserCompat$CustomActionResultReceiver);
                     return;
                 }
                 if (notificationType == null || !notificationType.equals(getVoteItemList.MediaBrowserCompat$MediaItem)) {
                     UrlInfo.TargetApi(this, null, null,
-                            XmlResponsesSaxParser$ListBucketHandler.MediaBrowserCompat$CustomActionResultReceiver);
+                            MainActivity.MediaBrowserCompat$CustomActionResultReceiver);
                 }
             }
             finish();
@@ -550,7 +550,7 @@ public class LinkRouterActivity extends Activity {
                 getVoteItemIdxList.SuppressLint(this, null, uri);
             } else {
                 UrlInfo.TargetApi(this, null, null,
-                        XmlResponsesSaxParser$ListBucketHandler.MediaBrowserCompat$CustomActionResultReceiver);
+                        MainActivity.MediaBrowserCompat$CustomActionResultReceiver);
             }
             finish();
             return;
@@ -560,7 +560,7 @@ public class LinkRouterActivity extends Activity {
             HashMap<String, String> extras = new HashMap<>();
             extras.put(getVoteItemList.value, value);
             UrlInfo.TargetApi(this, XmlResponsesSaxParser$DeleteObjectsHandler.MediaMetadataCompat, extras,
-                    XmlResponsesSaxParser$ListBucketHandler.MediaBrowserCompat$CustomActionResultReceiver);
+                    MainActivity.MediaBrowserCompat$CustomActionResultReceiver);
             finish();
             return;
         }
@@ -578,10 +578,10 @@ public class LinkRouterActivity extends Activity {
                         && !XmlResponsesSaxParser$DeleteObjectsHandler.InspectionCompanion$UninitializedPropertyMapException.equals(intent.getAction())
                         && !XmlResponsesSaxParser$DeleteObjectsHandler.PlaybackStateCompat$CustomAction$1.equals(intent.getAction())) {
                     if (XmlResponsesSaxParser$DeleteObjectsHandler.getDefaultViewModelProviderFactory.equals(intent.getAction())) {
-                        intent.setClass(this, XmlResponsesSaxParser$ListBucketHandler.class);
+                        intent.setClass(this, MainActivity.class);
                         intent.addFlags(603979776);
                         UrlInfo.SuppressLint(this, intent,
-                                XmlResponsesSaxParser$ListBucketHandler.MediaBrowserCompat$CustomActionResultReceiver);
+                                MainActivity.MediaBrowserCompat$CustomActionResultReceiver);
                         finish();
                         return;
                     }
@@ -593,22 +593,22 @@ public class LinkRouterActivity extends Activity {
                         sendBroadcast(new Intent(XmlResponsesSaxParser$DeleteObjectsHandler.read)
                                 .setPackage(getPackageName()));
                     }
-                    Intent main = new Intent(this, XmlResponsesSaxParser$ListBucketHandler.class);
+                    Intent main = new Intent(this, MainActivity.class);
                     main.setFlags(603979776);
                     startDelayed(main, 300L);
                     initView();
                     return;
                 }
-                intent.setClass(this, XmlResponsesSaxParser$ListBucketHandler.class);
+                intent.setClass(this, MainActivity.class);
                 intent.addFlags(603979776);
-                UrlInfo.SuppressLint(this, intent, XmlResponsesSaxParser$ListBucketHandler.MediaBrowserCompat$ItemReceiver);
+                UrlInfo.SuppressLint(this, intent, MainActivity.MediaBrowserCompat$ItemReceiver);
                 finish();
                 return;
             }
         }
-        intent.setClass(this, XmlResponsesSaxParser$ListBucketHandler.class);
+        intent.setClass(this, MainActivity.class);
         intent.addFlags(603979776);
-        UrlInfo.SuppressLint(this, intent, XmlResponsesSaxParser$ListBucketHandler.IconCompatParcelizer);
+        UrlInfo.SuppressLint(this, intent, MainActivity.IconCompatParcelizer);
         finish();
     }
 
@@ -644,7 +644,7 @@ public class LinkRouterActivity extends Activity {
                 // keep what was read before the failure
             }
         }
-        String mainName = XmlResponsesSaxParser$ListBucketHandler.class.getName();
+        String mainName = MainActivity.class.getName();
         String chatRoomName = ChatRoomActivity.class.getName();
         String ioName = IOUtils.class.getName();
         if (baseClassName != null
@@ -742,7 +742,7 @@ public class LinkRouterActivity extends Activity {
         HashMap<String, String> orderExtras = null;
         if (setCkey.RemoteActionCompatParcelizer.read().MediaBrowserCompat$CustomActionResultReceiver
                 != setCkey.value.LoginStatusLogin) {
-            UrlInfo.TargetApi(this, null, null, XmlResponsesSaxParser$ListBucketHandler.MediaBrowserCompat$MediaItem);
+            UrlInfo.TargetApi(this, null, null, MainActivity.MediaBrowserCompat$MediaItem);
             finish();
             return;
         }
@@ -934,7 +934,7 @@ public class LinkRouterActivity extends Activity {
             return;
         }
         if ("21".equals(moveTo)) {
-            startActivity(new Intent(this, AnalyticsFilterPredicate.class));
+            startActivity(new Intent(this, FileBoxActivity.class));
             finish();
             return;
         }
@@ -1004,7 +1004,7 @@ public class LinkRouterActivity extends Activity {
             return;
         }
         if ("24".equals(moveTo)) {
-            UrlInfo.TargetApi(this, null, null, XmlResponsesSaxParser$ListBucketHandler.IconCompatParcelizer);
+            UrlInfo.TargetApi(this, null, null, MainActivity.IconCompatParcelizer);
             finish();
             return;
         }
@@ -1114,14 +1114,14 @@ public class LinkRouterActivity extends Activity {
             long moimIdx = XmlResponsesSaxParser$DeleteObjectsHandler.TargetApi((Object) intent.getStringExtra(moimIdxKey));
             String screen = intent.getStringExtra(screenKey);
             if (moimIdx > 0L) {
-                Intent main = new Intent(this, XmlResponsesSaxParser$ListBucketHandler.class);
+                Intent main = new Intent(this, MainActivity.class);
                 main.setAction(XmlResponsesSaxParser$DeleteObjectsHandler.addOnTrimMemoryListener);
                 main.setFlags(603979776);
                 main.putExtra(moimIdxKey, moimIdx);
                 if (screen != null) {
                     main.putExtra(screenKey, screen);
                 }
-                UrlInfo.SuppressLint(this, main, XmlResponsesSaxParser$ListBucketHandler.IconCompatParcelizer);
+                UrlInfo.SuppressLint(this, main, MainActivity.IconCompatParcelizer);
             }
             finish();
             return;
@@ -1189,7 +1189,7 @@ public class LinkRouterActivity extends Activity {
         if ("4000".equals(moveTo)) {
             if (getSharedPreferences("bubblerbw", 0).getBoolean("isBubbleArtist", false)) {
                 UrlInfo.TargetApi(this, XmlResponsesSaxParser$DeleteObjectsHandler.getDefaultViewModelCreationExtras,
-                        null, XmlResponsesSaxParser$ListBucketHandler.MediaBrowserCompat$CustomActionResultReceiver);
+                        null, MainActivity.MediaBrowserCompat$CustomActionResultReceiver);
             }
             finish();
             return;
@@ -1201,7 +1201,7 @@ public class LinkRouterActivity extends Activity {
                 if (teamUserIdx != null && !teamUserIdx.isEmpty()) {
                     UrlInfo.TargetApi(this,
                             XmlResponsesSaxParser$DeleteObjectsHandler.addOnMultiWindowModeChangedListener, null,
-                            XmlResponsesSaxParser$ListBucketHandler.MediaBrowserCompat$CustomActionResultReceiver);
+                            MainActivity.MediaBrowserCompat$CustomActionResultReceiver);
                 }
             }
             finish();
@@ -1213,7 +1213,7 @@ public class LinkRouterActivity extends Activity {
                 HashMap<String, String> teamExtras = new HashMap<>();
                 teamExtras.put(team_useridxKey, teamUserIdx);
                 UrlInfo.TargetApi(this, XmlResponsesSaxParser$DeleteObjectsHandler.addOnNewIntentListener, teamExtras,
-                        XmlResponsesSaxParser$ListBucketHandler.MediaBrowserCompat$CustomActionResultReceiver);
+                        MainActivity.MediaBrowserCompat$CustomActionResultReceiver);
             }
             finish();
             return;
@@ -1334,19 +1334,19 @@ public class LinkRouterActivity extends Activity {
                 if (collectedPaths != null && collectedPaths.size() != 0) {
                     HashMap<String, String> extras = new HashMap<>();
                     if (type.indexOf("image/") == 0) {
-                        Intent main = new Intent(LinkRouterActivity.this, XmlResponsesSaxParser$ListBucketHandler.class);
+                        Intent main = new Intent(LinkRouterActivity.this, MainActivity.class);
                         main.setFlags(603979776);
                         main.putExtra("imageForExternalShare", collectedPaths);
                         UrlInfo.SuppressLint(LinkRouterActivity.this, main,
-                                XmlResponsesSaxParser$ListBucketHandler.MediaBrowserCompat$CustomActionResultReceiver);
+                                MainActivity.MediaBrowserCompat$CustomActionResultReceiver);
                     } else if (type.indexOf("video/") == 0) {
                         extras.put("videoForExternalShare", collectedPaths.get(0));
                         UrlInfo.TargetApi(LinkRouterActivity.this, null, extras,
-                                XmlResponsesSaxParser$ListBucketHandler.MediaBrowserCompat$CustomActionResultReceiver);
+                                MainActivity.MediaBrowserCompat$CustomActionResultReceiver);
                     } else {
                         extras.put("fileForExternalShare", collectedPaths.get(0));
                         UrlInfo.TargetApi(LinkRouterActivity.this, null, extras,
-                                XmlResponsesSaxParser$ListBucketHandler.MediaBrowserCompat$CustomActionResultReceiver);
+                                MainActivity.MediaBrowserCompat$CustomActionResultReceiver);
                     }
                     LinkRouterActivity.this.finish();
                     return;

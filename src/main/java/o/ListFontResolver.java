@@ -1,6 +1,8 @@
 package o;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 public final class ListFontResolver {
     public static final ValuePair findFirstAvailable(List list, TypefaceRequest request, TypefaceCache cache,
@@ -36,7 +38,7 @@ public final class ListFontResolver {
                         result = cachedResult.result;
                         cached = true;
                     } else {
-                        VoidResult unit = VoidResult.INSTANCE;
+                        Unit unit = Unit.INSTANCE;
                     }
                 }
                 // a cached entry, even an empty one, skips loading and storing
@@ -71,19 +73,19 @@ public final class ListFontResolver {
                         result2 = cachedResult2.result;
                         cached2 = true;
                     } else {
-                        VoidResult unit2 = VoidResult.INSTANCE;
+                        Unit unit2 = Unit.INSTANCE;
                     }
                 }
                 if (!cached2) {
                     try {
-                        Outcome.Companion outcomeCompanion = Outcome.Companion;
+                        kotlin.Result.Companion outcomeCompanion = kotlin.Result.Companion;
                         // The load result or the caught throwable is wrapped so a failure can be
                         // told apart from a value.
                         result2 = Outcome.of(loader.loadBlocking(font));
                     } catch (Throwable th) {
-                        Outcome.Companion outcomeCompanion2 = Outcome.Companion;
-                        Checks.checkNotNull(th, "");
-                        result2 = Outcome.of(new Outcome.Failure(th));
+                        kotlin.Result.Companion outcomeCompanion2 = kotlin.Result.Companion;
+                        Intrinsics.checkNotNull(th, "");
+                        result2 = Outcome.of(new kotlin.Result.Failure(th));
                     }
                     // a failed optional load is cached as missing
                     if (Outcome.isFailure(result2)) {

@@ -1,23 +1,26 @@
 package o;
 
+import androidx.compose.runtime.Composer;
 import java.util.List;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Header item for the primary section, drawing BubbleHeader with the size of the captured list.
  */
-final class ListIndexRenderer extends ArityLambda implements Callback3 {
-    private List<FriendSearchItem> items;
+final class ListIndexRenderer extends Lambda implements Callback3 {
+    private List<FriendSearchItemUiState> items;
 
-    ListIndexRenderer(List<FriendSearchItem> items) {
+    ListIndexRenderer(List<FriendSearchItemUiState> items) {
         super(3);
         this.items = items;
     }
 
     @Override
     public final Object invoke(Object itemScope, Object composerArg, Object changedArg) {
-        UiComposer composer;
+        Composer composer;
         int changed = ((Number) changedArg).intValue();
-        UiComposer restartComposer = (UiComposer) composerArg;
+        Composer restartComposer = (Composer) composerArg;
         // Skips only when the flags read 16 under mask 81 and the composer allows it; otherwise it
         // draws the header.
         if ((changed & 81) != 16 || !restartComposer.getSkipping()) {
@@ -26,6 +29,6 @@ final class ListIndexRenderer extends ArityLambda implements Callback3 {
         } else {
             restartComposer.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

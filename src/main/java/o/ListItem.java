@@ -2,6 +2,7 @@ package o;
 
 import android.text.SpannableStringBuilder;
 import android.view.View;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ListItem extends RequestPostAlbum {
     public boolean checked;
@@ -62,13 +63,13 @@ public final class ListItem extends RequestPostAlbum {
      */
     private ListItem(String str, int i) {
         this(20);
-        NullChecks.checkNotNull(str, "");
+        Intrinsics.checkNotNull(str, "");
         this.labelText = str;
     }
 
     private ListItem(SpannableStringBuilder spannableStringBuilder, int i) {
         this(22);
-        NullChecks.checkNotNull(spannableStringBuilder, "");
+        Intrinsics.checkNotNull(spannableStringBuilder, "");
         this.contentText = spannableStringBuilder;
     }
 

@@ -6,6 +6,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 public final class ListItemBindingImpl extends ListItemBinding {
@@ -41,11 +42,11 @@ public final class ListItemBindingImpl extends ListItemBinding {
     }
 
 
-    public ListItemBindingImpl(BindingComponent bindings, View root) {
+    public ListItemBindingImpl(DataBindingComponent bindings, View root) {
         this(bindings, root, ViewDataBinding.mapBindings(bindings, root, 23, null, sViewsWithIds));
     }
 
-    private ListItemBindingImpl(BindingComponent bindings, View root, Object[] bindings2) {
+    private ListItemBindingImpl(DataBindingComponent bindings, View root, Object[] bindings2) {
         // Slots are not in parameter order; for example textView3 comes from slot 22 and
         // rootLayout from slot 0. Keep these indices in step with sViewsWithIds.
         super(bindings, root, (LinearLayout) bindings2[1], (RelativeLayout) bindings2[0], (TextView) bindings2[8], (TextView) bindings2[5], (TextView) bindings2[22], (TextView) bindings2[7], (TextView) bindings2[6], (RelativeLayout) bindings2[11], (View) bindings2[12], (RelativeLayout) bindings2[2], (RelativeLayout) bindings2[13], (RelativeLayout) bindings2[9], (View) bindings2[10], (RelativeLayout) bindings2[17], (RelativeLayout) bindings2[4], (RelativeLayout) bindings2[18], (View) bindings2[19], (RelativeLayout) bindings2[15], (RelativeLayout) bindings2[20], (View) bindings2[21], (RelativeLayout) bindings2[16], (RelativeLayout) bindings2[14], (View) bindings2[3]);

@@ -1,5 +1,8 @@
 package o;
 
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonToken;
+
 import java.io.IOException;
 import java.util.Collection;
 import java.util.List;
@@ -9,17 +12,17 @@ public final class ListItemSerializer extends ListSerializerBase {
     public static final ListItemSerializer INSTANCE = new ListItemSerializer();
 
     @Override
-    public final void serialize(Object obj, JsonWriter2 jsonWriter2, SerializerContext serializerContext, TypeWriter typeWriter) throws IOException {
+    public final void serialize(Object obj, JsonGenerator jsonWriter2, SerializerContext serializerContext, TypeWriter typeWriter) throws IOException {
         serializeList((List) obj, jsonWriter2, serializerContext, typeWriter);
     }
 
     @Override
-    public final void serializeCollection(Collection collection, JsonWriter2 jsonWriter2, SerializerContext serializerContext, TypeWriter typeWriter) throws IOException {
+    public final void serializeCollection(Collection collection, JsonGenerator jsonWriter2, SerializerContext serializerContext, TypeWriter typeWriter) throws IOException {
         serializeList((List) collection, jsonWriter2, serializerContext, typeWriter);
     }
 
     @Override
-    public final void serializeContents(Object obj, JsonWriter2 jsonWriter2, SerializerContext serializerContext) throws IOException {
+    public final void serializeContents(Object obj, JsonGenerator jsonWriter2, SerializerContext serializerContext) throws IOException {
         List list = (List) obj;
         int size = list.size();
         if (size == 1) {
@@ -42,7 +45,7 @@ public final class ListItemSerializer extends ListSerializerBase {
         // Empty lists also reach here and produce an empty array.
         jsonWriter2.writeStartArray(list);
         serializeItems(list, jsonWriter2, serializerContext, size);
-        jsonWriter2.writeEnd();
+        jsonWriter2.writeEndArray();
     }
 
     @Override
@@ -68,9 +71,9 @@ public final class ListItemSerializer extends ListSerializerBase {
     /**
      * Items are written between enterState and exitState so any type id encloses them.
      */
-    private void serializeList(List<String> list, JsonWriter2 jsonWriter2, SerializerContext serializerContext, TypeWriter typeWriter) throws IOException {
-        CycleState enterState = typeWriter.enterState(jsonWriter2, typeWriter.pushCycle(list, JsonToken2.START_ARRAY));
-        jsonWriter2.track(list);
+    private void serializeList(List<String> list, JsonGenerator jsonWriter2, SerializerContext serializerContext, TypeWriter typeWriter) throws IOException {
+        CycleState enterState = typeWriter.enterState(jsonWriter2, typeWriter.pushCycle(list, JsonToken.START_ARRAY));
+        jsonWriter2.setCurrentValue(list);
         serializeItems(list, jsonWriter2, serializerContext, list.size());
         typeWriter.exitState(jsonWriter2, enterState);
     }
@@ -80,7 +83,7 @@ public final class ListItemSerializer extends ListSerializerBase {
      * Nulls go to writeNull when nullHandled, otherwise to the context's null serializer. Any
      * exception is wrapped with the list and failing index.
      */
-    private static void serializeItems(List<String> list, JsonWriter2 jsonWriter2, SerializerContext serializerContext, int i) throws IOException {
+    private static void serializeItems(List<String> list, JsonGenerator jsonWriter2, SerializerContext serializerContext, int i) throws IOException {
         int i2 = 0;
         while (i2 < i) {
             try {

@@ -3,6 +3,7 @@ package o;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value with a non-null items array; the boolean passed to ArrayBackedCollection is used as it
@@ -10,7 +11,7 @@ import java.util.List;
  */
 public class Lists extends JvmCollections {
     public static final <T> Collection<T> asCollection(T[] elements) {
-        ParameterChecks.checkNotNull(elements, "");
+        Intrinsics.checkNotNull(elements, "");
         return new ArrayBackedCollection<>(elements, false);
     }
 
@@ -19,24 +20,24 @@ public class Lists extends JvmCollections {
     }
 
     public static <T> List<T> asList(T... elements) {
-        ParameterChecks.checkNotNull(elements, "");
+        Intrinsics.checkNotNull(elements, "");
         // A zero-length array maps to the shared empty list instead of an array view.
         return elements.length > 0 ? ArrayViews.asList(elements) : emptyList();
     }
 
     public static <T> List<T> newArrayList(T... elements) {
-        ParameterChecks.checkNotNull(elements, "");
+        Intrinsics.checkNotNull(elements, "");
         // Empty input gives a new mutable ArrayList rather than the shared empty list.
         return elements.length == 0 ? new ArrayList() : new ArrayList(new ArrayBackedCollection(elements, true));
     }
 
     public static <T> ArrayList<T> newArrayListVarargs(T... elements) {
-        ParameterChecks.checkNotNull(elements, "");
+        Intrinsics.checkNotNull(elements, "");
         return elements.length == 0 ? new ArrayList() : new ArrayList<>(new ArrayBackedCollection(elements, true));
     }
 
     public static <T> int lastIndex(List<? extends T> list) {
-        ParameterChecks.checkNotNull(list, "");
+        Intrinsics.checkNotNull(list, "");
         // Returns -1 for an empty list.
         return list.size() - 1;
     }

@@ -40,7 +40,7 @@ class LiveChatFragment : BaseFragment() {
         }
 
         binding.backButton.setOnClickListener {
-            if (ClickGuard.isClickAllowed()) viewModel.onBackButtonClick()
+            if (`XmlResponsesSaxParser$DeleteObjectsHandler`.debounceClick()) viewModel.onBackButtonClick()
         }
 
         viewModel.alphaState.observe(this) { isLow ->
@@ -70,7 +70,7 @@ class LiveChatFragment : BaseFragment() {
         }
 
         binding.moreButton.setOnClickListener {
-            if (ClickGuard.isClickAllowed()) scrollToEnd(true)
+            if (`XmlResponsesSaxParser$DeleteObjectsHandler`.debounceClick()) scrollToEnd(true)
         }
 
         binding.recyclerView.addOnScrollListener(object : RecyclerView.OnScrollListener() {

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class LiveChatItemState {
     public final String ckey;
     final String message;
@@ -10,10 +12,10 @@ public final class LiveChatItemState {
      * All four strings must be non-null; hashCode relies on this and dereferences each one.
      */
     public LiveChatItemState(String str, String str2, String str3, String str4) {
-        onSystemTimeUsMismatch.RemoteActionCompatParcelizer(str, "");
-        onSystemTimeUsMismatch.RemoteActionCompatParcelizer(str2, "");
-        onSystemTimeUsMismatch.RemoteActionCompatParcelizer(str3, "");
-        onSystemTimeUsMismatch.RemoteActionCompatParcelizer(str4, "");
+        Intrinsics.checkNotNullParameter(str, "");
+        Intrinsics.checkNotNullParameter(str2, "");
+        Intrinsics.checkNotNullParameter(str3, "");
+        Intrinsics.checkNotNullParameter(str4, "");
         this.ckey = str;
         this.sender = str2;
         this.name = str3;
@@ -30,10 +32,10 @@ public final class LiveChatItemState {
                 return false;
             }
             LiveChatItemState liveChatItemState = (LiveChatItemState) obj;
-            boolean areEqual = onSystemTimeUsMismatch.RemoteActionCompatParcelizer((Object) this.ckey, (Object) liveChatItemState.ckey);
+            boolean areEqual = Intrinsics.areEqual((Object) this.ckey, (Object) liveChatItemState.ckey);
             boolean z = false;
             if (areEqual) {
-                if (onSystemTimeUsMismatch.RemoteActionCompatParcelizer((Object) this.sender, (Object) liveChatItemState.sender) && onSystemTimeUsMismatch.RemoteActionCompatParcelizer((Object) this.name, (Object) liveChatItemState.name) && onSystemTimeUsMismatch.RemoteActionCompatParcelizer((Object) this.message, (Object) liveChatItemState.message)) {
+                if (Intrinsics.areEqual((Object) this.sender, (Object) liveChatItemState.sender) && Intrinsics.areEqual((Object) this.name, (Object) liveChatItemState.name) && Intrinsics.areEqual((Object) this.message, (Object) liveChatItemState.message)) {
                     z = true;
                 }
                 if (!z) {

@@ -1,6 +1,7 @@
 package o;
 
 import com.soldeno.lysn.live.model.LiveChat;
+import kotlin.coroutines.Continuation;
 
 public interface LiveChatRepository {
     LiveChatFlow<LiveChat> getLiveChatFlow();
@@ -8,5 +9,5 @@ public interface LiveChatRepository {
     /**
      * Takes a continuation that resumes with an Integer result.
      */
-    Object reportLiveChat(String str, lambda$decoderInitialized$1<? super Integer> continuation);
+    Object reportLiveChat(String str, Continuation<? super Integer> continuation);
 }

@@ -4,6 +4,7 @@ import androidx.lifecycle.LiveData;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LiveDataMerger
 {
@@ -22,8 +23,8 @@ public final class LiveDataMerger
      * empty list the value stays initialValue.
      */
     public static final <T> MergedLiveData<T> merge(final List<? extends LiveData<?>> list, final ValueProvider<? extends T> provider, final T initialValue) {
-        NullChecks.checkNotNull(list, "");
-        NullChecks.checkNotNull(provider, "");
+        Intrinsics.checkNotNull(list, "");
+        Intrinsics.checkNotNull(provider, "");
         final MergedLiveData<T> merged = new MergedLiveData<T>();
         merged.updateValue(initialValue);
         final Iterator<? extends LiveData<?>> iterator = list.iterator();

@@ -1,6 +1,10 @@
 package o;
 
 import androidx.lifecycle.LiveData;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class LiveDataObserver implements Disposer {
     LiveData<?> source;
@@ -15,15 +19,15 @@ public final class LiveDataObserver implements Disposer {
     }
 
     // Suspend body that detaches the source from the mediator only once.
-    private final class ObserveOnce extends SuspendBlock implements BinaryFunction {
+    private final class ObserveOnce extends SuspendLambda implements Function2<Object, Object, Object> {
         private int label;
 
         @Override
         public final Object invoke(Object scope, Object continuation) {
             // Each invocation builds a fresh block bound to the given continuation and runs it
             // from the start.
-            return ((ObserveOnce) (Object) create((TaskScope) scope, (ResumeCallback) continuation))
-                    .invokeSuspend(NoValue.INSTANCE);
+            return ((ObserveOnce) (Object) create((CoroutineScope) scope, (ResumeCallback) continuation))
+                    .invokeSuspend(Unit.INSTANCE);
         }
 
         ObserveOnce(ResumeCallback<? super ObserveOnce> continuation) {
@@ -31,8 +35,8 @@ public final class LiveDataObserver implements Disposer {
         }
 
         @Override
-        public final ResumeCallback<NoValue> create(Object value, ResumeCallback<?> continuation) {
-            return (ResumeCallback<NoValue>) (ResumeCallback) new ObserveOnce((ResumeCallback) continuation);
+        public final ResumeCallback<Unit> create(Object value, ResumeCallback<?> continuation) {
+            return (ResumeCallback<Unit>) (ResumeCallback) new ObserveOnce((ResumeCallback) continuation);
         }
 
         @Override
@@ -40,8 +44,8 @@ public final class LiveDataObserver implements Disposer {
             try {
                 // A failed resume result is rethrown before any work, so the source is never
                 // removed after a failure.
-                if (result instanceof Outcome.Failure) {
-                    throw ((Outcome.Failure) result).exception;
+                if (result instanceof kotlin.Result.Failure) {
+                    throw ((kotlin.Result.Failure) result).exception;
                 }
                 LiveDataObserver liveDataObserver = LiveDataObserver.this;
                 // The dispatched flag makes removal happen at most once, even if dispose is called
@@ -50,7 +54,7 @@ public final class LiveDataObserver implements Disposer {
                     liveDataObserver.consumer.removeSource(liveDataObserver.source);
                     liveDataObserver.dispatched = true;
                 }
-                return NoValue.INSTANCE;
+                return Unit.INSTANCE;
             } catch (Throwable thrown) {
                 throw rethrow(thrown);
             }

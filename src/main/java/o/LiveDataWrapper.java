@@ -1,8 +1,10 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class LiveDataWrapper {
     public static final <T> Wrapped<T> wrap(WrapSource source) {
-        onSystemTimeUsMismatch.RemoteActionCompatParcelizer(source, "");
+        Intrinsics.checkNotNullParameter(source, "");
         return new SourceWrapper<>(source);
     }
 }

@@ -1,10 +1,17 @@
 package o;
 
-public final class LiveItemSelectFragment$creationExtras extends onInvalidLatency implements AudioSink$ConfigurationException {
-    private AudioSink$ConfigurationException extrasProducer;
-    private parseAc3SyncframeSize ownerLazy;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import kotlin.Lazy;
 
-    public LiveItemSelectFragment$creationExtras(parseAc3SyncframeSize ownerLazy) {
+public final class LiveItemSelectFragment$creationExtras extends Lambda implements Function0 {
+    private Function0 extrasProducer;
+    private Lazy ownerLazy;
+
+    public LiveItemSelectFragment$creationExtras(Lazy ownerLazy) {
         super(0);
         // With no extras producer, extras come only from the owner.
         this.extrasProducer = null;
@@ -12,11 +19,11 @@ public final class LiveItemSelectFragment$creationExtras extends onInvalidLatenc
     }
 
     public final Object invoke() {
-        PerfHelper$BatteryLevelReceiver creationExtras = null;
-        DevicesChangedCallback factoryProvider;
-        initBatteryReceiver owner = (initBatteryReceiver) this.ownerLazy.SuppressLint();
-        if (owner instanceof DevicesChangedCallback) {
-            factoryProvider = (DevicesChangedCallback) owner;
+        CreationExtras creationExtras = null;
+        HasDefaultViewModelProviderFactory factoryProvider;
+        ViewModelStoreOwner owner = (ViewModelStoreOwner) this.ownerLazy.getValue();
+        if (owner instanceof HasDefaultViewModelProviderFactory) {
+            factoryProvider = (HasDefaultViewModelProviderFactory) owner;
         } else {
             factoryProvider = null;
         }
@@ -25,6 +32,6 @@ public final class LiveItemSelectFragment$creationExtras extends onInvalidLatenc
         }
         // When the owner gives no extras, a shared default instance is used, so the result is
         // never null.
-        return creationExtras == null ? PerfHelper$BatteryLevelReceiver.value.value : creationExtras;
+        return creationExtras == null ? CreationExtras.Empty.INSTANCE : creationExtras;
     }
 }

@@ -1,10 +1,19 @@
 package o;
 
-public final class LiveItemSelectFragment$defaultViewModelFactory extends onInvalidLatency implements AudioSink$ConfigurationException {
-    private onTransmissionStatsChanged fragment;
-    private parseAc3SyncframeSize ownerLazy;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import androidx.fragment.app.Fragment;
+import kotlin.jvm.functions.Function0;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelProvider;
+import kotlin.Lazy;
 
-    public LiveItemSelectFragment$defaultViewModelFactory(onTransmissionStatsChanged fragment, parseAc3SyncframeSize ownerLazy) {
+public final class LiveItemSelectFragment$defaultViewModelFactory extends Lambda implements Function0 {
+    private Fragment fragment;
+    private Lazy ownerLazy;
+
+    public LiveItemSelectFragment$defaultViewModelFactory(Fragment fragment, Lazy ownerLazy) {
         super(0);
         this.fragment = fragment;
         this.ownerLazy = ownerLazy;
@@ -15,18 +24,18 @@ public final class LiveItemSelectFragment$defaultViewModelFactory extends onInva
      * otherwise falls back to the fragment's own factory. Here the owner is the fragment itself.
      */
     public final Object invoke() {
-        OrientationManager$1.read viewModelFactory;
-        DevicesChangedCallback factoryProvider;
-        initBatteryReceiver owner = (initBatteryReceiver) this.ownerLazy.SuppressLint();
-        if (owner instanceof DevicesChangedCallback) {
-            factoryProvider = (DevicesChangedCallback) owner;
+        ViewModelProvider.Factory viewModelFactory;
+        HasDefaultViewModelProviderFactory factoryProvider;
+        ViewModelStoreOwner owner = (ViewModelStoreOwner) this.ownerLazy.getValue();
+        if (owner instanceof HasDefaultViewModelProviderFactory) {
+            factoryProvider = (HasDefaultViewModelProviderFactory) owner;
         } else {
             factoryProvider = null;
         }
         if (factoryProvider == null || (viewModelFactory = factoryProvider.getDefaultViewModelProviderFactory()) == null) {
             viewModelFactory = this.fragment.getDefaultViewModelProviderFactory();
         }
-        onSystemTimeUsMismatch.TargetApi(viewModelFactory, "");
+        Intrinsics.checkNotNullExpressionValue(viewModelFactory, "");
         return viewModelFactory;
     }
 }

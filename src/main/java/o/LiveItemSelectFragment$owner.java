@@ -1,9 +1,13 @@
 package o;
 
-public final class LiveItemSelectFragment$owner extends onInvalidLatency implements AudioSink$ConfigurationException {
-    private onTransmissionStatsChanged fragment;
+import kotlin.jvm.internal.Lambda;
+import androidx.fragment.app.Fragment;
+import kotlin.jvm.functions.Function0;
 
-    public LiveItemSelectFragment$owner(onTransmissionStatsChanged fragment) {
+public final class LiveItemSelectFragment$owner extends Lambda implements Function0 {
+    private Fragment fragment;
+
+    public LiveItemSelectFragment$owner(Fragment fragment) {
         super(0);
         this.fragment = fragment;
     }

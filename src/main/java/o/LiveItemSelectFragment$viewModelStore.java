@@ -1,9 +1,16 @@
 package o;
 
-public final class LiveItemSelectFragment$viewModelStore extends onInvalidLatency implements AudioSink$ConfigurationException {
-    private parseAc3SyncframeSize ownerLazy;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.ViewModelStore;
+import kotlin.Lazy;
 
-    public LiveItemSelectFragment$viewModelStore(parseAc3SyncframeSize ownerLazy) {
+public final class LiveItemSelectFragment$viewModelStore extends Lambda implements Function0 {
+    private Lazy ownerLazy;
+
+    public LiveItemSelectFragment$viewModelStore(Lazy ownerLazy) {
         super(0);
         this.ownerLazy = ownerLazy;
     }
@@ -12,8 +19,8 @@ public final class LiveItemSelectFragment$viewModelStore extends onInvalidLatenc
      * The store comes from the owner, so the view model's lifetime follows that owner.
      */
     public final Object invoke() {
-        getDeviceRandomIdLocked viewModelStore = ((initBatteryReceiver) this.ownerLazy.SuppressLint()).getViewModelStore();
-        onSystemTimeUsMismatch.TargetApi(viewModelStore, "");
+        ViewModelStore viewModelStore = ((ViewModelStoreOwner) this.ownerLazy.getValue()).getViewModelStore();
+        Intrinsics.checkNotNullExpressionValue(viewModelStore, "");
         return viewModelStore;
     }
 }

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.Pair;
+import androidx.fragment.app.FragmentActivity;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.DialogInterface;
@@ -10,11 +12,18 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.soldeno.lysn.live.store.item.live_item_select.LiveItemSelectViewModelImpl;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.Lazy;
+import kotlin.jvm.internal.Reflection;
+import kotlin.LazyKt;
 
 /**
  * Bottom-sheet dialog listing live items that opens purchase, coin charge, store wait and
@@ -23,8 +32,8 @@ import com.google.android.material.bottomsheet.BottomSheetDialog;
 public final class LiveItemSelectFragment extends getSourceLang {
     public static final Companion Companion = new Companion((byte) 0);
     private LiveItemSelectBinding binding;
-    private final parseAc3SyncframeSize viewModelLazy;
-    private final parseAc3SyncframeSize adapterLazy;
+    private final Lazy viewModelLazy;
+    private final Lazy adapterLazy;
 
     public static final class Companion {
         private Companion() {
@@ -35,8 +44,8 @@ public final class LiveItemSelectFragment extends getSourceLang {
          * LiveItemSelectShareData from it under "live_item_select_share_data".
          */
         public static void show(Builder fragmentManager, Bundle bundle) {
-            onSystemTimeUsMismatch.RemoteActionCompatParcelizer(fragmentManager, "");
-            onSystemTimeUsMismatch.RemoteActionCompatParcelizer(bundle, "");
+            Intrinsics.checkNotNullParameter(fragmentManager, "");
+            Intrinsics.checkNotNullParameter(bundle, "");
             LiveItemSelectFragment liveItemSelectFragment = new LiveItemSelectFragment();
             liveItemSelectFragment.setArguments(bundle);
             liveItemSelectFragment.show(fragmentManager, "LiveItemSelectFragment");
@@ -57,9 +66,9 @@ public final class LiveItemSelectFragment extends getSourceLang {
      */
     public LiveItemSelectFragment() {
         final LiveItemSelectFragment$owner liveItemSelectFragment$owner = new LiveItemSelectFragment$owner(this);
-        final parseAc3SyncframeSize ownerLazy = parseEAc3SyncframeAudioSampleCount.TargetApi(parseEAc3AnnexFFormat.NONE, new LiveItemSelectFragment$ownerFactory(liveItemSelectFragment$owner));
-        this.viewModelLazy = CodecCallback.value(this, getFramesPerEncodedSample.RemoteActionCompatParcelizer(LiveItemSelectViewModelImpl.class), new LiveItemSelectFragment$viewModelStore(ownerLazy), new LiveItemSelectFragment$creationExtras(ownerLazy), new LiveItemSelectFragment$defaultViewModelFactory(this, ownerLazy));
-        final class AdapterInitializer extends onInvalidLatency implements AudioSink$ConfigurationException {
+        final Lazy ownerLazy = parseEAc3SyncframeAudioSampleCount.TargetApi(parseEAc3AnnexFFormat.NONE, new LiveItemSelectFragment$ownerFactory(liveItemSelectFragment$owner));
+        this.viewModelLazy = CodecCallback.value(this, Reflection.getOrCreateKotlinClass(LiveItemSelectViewModelImpl.class), new LiveItemSelectFragment$viewModelStore(ownerLazy), new LiveItemSelectFragment$creationExtras(ownerLazy), new LiveItemSelectFragment$defaultViewModelFactory(this, ownerLazy));
+        final class AdapterInitializer extends Lambda implements Function0 {
             private LiveItemSelectFragment fragment;
 
             AdapterInitializer(LiveItemSelectFragment fragment) {
@@ -75,40 +84,40 @@ public final class LiveItemSelectFragment extends getSourceLang {
             }
         }
         AdapterInitializer adapterInitializer = new AdapterInitializer(this);
-        onSystemTimeUsMismatch.RemoteActionCompatParcelizer(adapterInitializer, "");
-        this.adapterLazy = new AudioAttributes(adapterInitializer);
+        Intrinsics.checkNotNullParameter(adapterInitializer, "");
+        this.adapterLazy = LazyKt.lazy(adapterInitializer);
         // The style is set in the constructor so it is in place before any dialog is created.
         setStyle(1, 2131820778);
     }
 
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        onSystemTimeUsMismatch.RemoteActionCompatParcelizer(layoutInflater, "");
+        Intrinsics.checkNotNullParameter(layoutInflater, "");
         Dialog dialog = getDialog();
-        onSystemTimeUsMismatch.value(dialog);
+        Intrinsics.checkNotNull(dialog);
         // The cast requires the dialog to be a BottomSheetDialog, and the dialog must already
         // exist when the view is created.
         BottomSheetBehavior<FrameLayout> behavior = ((BottomSheetDialog) dialog).getBehavior();
-        onSystemTimeUsMismatch.TargetApi(behavior, "");
+        Intrinsics.checkNotNullExpressionValue(behavior, "");
         // The sheet cannot be dragged closed; it closes through cancel, a purchase result or view
         // model events.
         behavior.setDraggable(false);
-        ViewDataBinding inflated = BindingInflater.inflate(layoutInflater, 2131493432, viewGroup);
-        onSystemTimeUsMismatch.TargetApi(inflated, "");
+        ViewDataBinding inflated = DataBindingUtil.inflate(layoutInflater, 2131493432, viewGroup, false);
+        Intrinsics.checkNotNullExpressionValue(inflated, "");
         LiveItemSelectBinding liveItemSelectBinding = (LiveItemSelectBinding) inflated;
         this.binding = liveItemSelectBinding;
         if (liveItemSelectBinding == null) {
-            onSystemTimeUsMismatch.SuppressLint("");
+            Intrinsics.throwUninitializedPropertyAccessException("");
             liveItemSelectBinding = null;
         }
         liveItemSelectBinding.read(this);
-        liveItemSelectBinding.setViewModel((LiveItemSelectViewModel) this.viewModelLazy.SuppressLint());
+        liveItemSelectBinding.setViewModel((LiveItemSelectViewModel) this.viewModelLazy.getValue());
         LiveItemSelectBinding liveItemSelectBinding2 = this.binding;
         if (liveItemSelectBinding2 == null) {
-            onSystemTimeUsMismatch.SuppressLint("");
+            Intrinsics.throwUninitializedPropertyAccessException("");
             liveItemSelectBinding2 = null;
         }
-        liveItemSelectBinding2.recyclerView.setAdapter((LiveItemSelectAdapter) this.adapterLazy.SuppressLint());
-        onDeviceRemoved activity = getActivity();
+        liveItemSelectBinding2.recyclerView.setAdapter((LiveItemSelectAdapter) this.adapterLazy.getValue());
+        FragmentActivity activity = getActivity();
         if (activity != null) {
             LiveItemSelectFragment liveItemSelectFragment = this;
             // Both listeners use the activity's fragment manager and the view lifecycle owner, so
@@ -123,9 +132,9 @@ public final class LiveItemSelectFragment extends getSourceLang {
                 } else {
                     shareData = null;
                 }
-                onSystemTimeUsMismatch.value(shareData);
+                Intrinsics.checkNotNull(shareData);
                 LiveItemSelectShareData liveItemSelectShareData = (LiveItemSelectShareData) shareData;
-                ((LiveItemSelectViewModel) liveItemSelectFragment.viewModelLazy.SuppressLint())
+                ((LiveItemSelectViewModel) liveItemSelectFragment.viewModelLazy.getValue())
                         .refreshCoin(liveItemSelectShareData.liveId, liveItemSelectShareData.userId);
             });
             activity.getSupportFragmentManager().RemoteActionCompatParcelizer("live_item_purchased", getViewLifecycleOwner(), (requestKey, result) -> {
@@ -135,86 +144,86 @@ public final class LiveItemSelectFragment extends getSourceLang {
         }
         LiveItemSelectBinding liveItemSelectBinding3 = this.binding;
         if (liveItemSelectBinding3 == null) {
-            onSystemTimeUsMismatch.SuppressLint("");
+            Intrinsics.throwUninitializedPropertyAccessException("");
             liveItemSelectBinding3 = null;
         }
         View view = liveItemSelectBinding3.RemoteActionCompatParcelizer_4;
-        onSystemTimeUsMismatch.TargetApi(view, "");
+        Intrinsics.checkNotNullExpressionValue(view, "");
         return view;
     }
 
     public final void onViewCreated(View view, Bundle bundle) {
-        onSystemTimeUsMismatch.RemoteActionCompatParcelizer(view, "");
+        Intrinsics.checkNotNullParameter(view, "");
         super.onViewCreated(view, bundle);
-        LiveItemSelectViewModel liveItemSelectViewModel = (LiveItemSelectViewModel) this.viewModelLazy.SuppressLint();
+        LiveItemSelectViewModel liveItemSelectViewModel = (LiveItemSelectViewModel) this.viewModelLazy.getValue();
         LiveItemSelectFragment liveItemSelectFragment = this;
         // These observers are bound to the view lifecycle owner, so a recreated view registers a
         // fresh set.
         liveItemSelectViewModel.getItemList().RemoteActionCompatParcelizer(liveItemSelectFragment.getViewLifecycleOwner(), list -> {
-            ((LiveItemSelectAdapter) liveItemSelectFragment.adapterLazy.SuppressLint()).setItems(list);
+            ((LiveItemSelectAdapter) liveItemSelectFragment.adapterLazy.getValue()).setItems(list);
         });
         liveItemSelectViewModel.getAlreadyHaveItem().RemoteActionCompatParcelizer(liveItemSelectFragment.getViewLifecycleOwner(), productItem -> {
-            onDeviceRemoved activity = liveItemSelectFragment.getActivity();
+            FragmentActivity activity = liveItemSelectFragment.getActivity();
             if (activity != null) {
                 // Both the already-have and purchase dialogs get the product under the key
                 // "productItem".
-                Bundle args = getMode.value(new Ac3Util$SyncFrameInfo$StreamType<>("productItem", productItem));
+                Bundle args = getMode.value(new Pair<>("productItem", productItem));
                 Builder supportFragmentManager = activity.getSupportFragmentManager();
-                onSystemTimeUsMismatch.TargetApi(supportFragmentManager, "");
+                Intrinsics.checkNotNullExpressionValue(supportFragmentManager, "");
                 AlreadyHaveItemFragment alreadyHaveItemFragment = new AlreadyHaveItemFragment();
                 alreadyHaveItemFragment.setArguments(args);
                 alreadyHaveItemFragment.show(supportFragmentManager, "AlreadyHaveItemFragment");
             }
         });
         liveItemSelectViewModel.getPurchaseItem().RemoteActionCompatParcelizer(liveItemSelectFragment.getViewLifecycleOwner(), productItem -> {
-            onDeviceRemoved activity = liveItemSelectFragment.getActivity();
+            FragmentActivity activity = liveItemSelectFragment.getActivity();
             if (activity != null) {
-                Bundle args = getMode.value(new Ac3Util$SyncFrameInfo$StreamType<>("productItem", productItem));
+                Bundle args = getMode.value(new Pair<>("productItem", productItem));
                 Builder supportFragmentManager = activity.getSupportFragmentManager();
-                onSystemTimeUsMismatch.TargetApi(supportFragmentManager, "");
+                Intrinsics.checkNotNullExpressionValue(supportFragmentManager, "");
                 ItemPurchaseFragment.Companion.show(supportFragmentManager, args);
             }
         });
         liveItemSelectViewModel.getCoinCharge().RemoteActionCompatParcelizer(liveItemSelectFragment.getViewLifecycleOwner(), coinChargeData -> {
-            onDeviceRemoved activity = liveItemSelectFragment.getActivity();
+            FragmentActivity activity = liveItemSelectFragment.getActivity();
             if (activity != null) {
                 Builder supportFragmentManager = activity.getSupportFragmentManager();
-                onSystemTimeUsMismatch.TargetApi(supportFragmentManager, "");
+                Intrinsics.checkNotNullExpressionValue(supportFragmentManager, "");
                 CoinChargeFragment.Companion.show(supportFragmentManager,
-                        getMode.value(new Ac3Util$SyncFrameInfo$StreamType<>("coin_charge_share_data", coinChargeData)));
+                        getMode.value(new Pair<>("coin_charge_share_data", coinChargeData)));
             }
         });
         // Unlike the other observers, this one is bound to the fragment itself rather than to its
         // view lifecycle.
         liveItemSelectViewModel.getToastMessage().RemoteActionCompatParcelizer(liveItemSelectFragment, messageRes -> {
             Context context = liveItemSelectFragment.getContext();
-            onSystemTimeUsMismatch.TargetApi(messageRes, "");
-            ToastHelper.show(context, messageRes.intValue());
+            Intrinsics.checkNotNullExpressionValue(messageRes, "");
+            XmlResponsesSaxParser$DeleteObjectsHandler.showToastResource(context, messageRes.intValue());
         });
         liveItemSelectViewModel.getAlertMessage().RemoteActionCompatParcelizer(liveItemSelectFragment.getViewLifecycleOwner(), message -> {
-            onDeviceRemoved activity = liveItemSelectFragment.getActivity();
+            FragmentActivity activity = liveItemSelectFragment.getActivity();
             if (activity != null) {
                 MessageDialog.Companion.show(activity,
                         new MessageDialogConfig(0, message, 0, null, null, null, false, 125));
             }
         });
         liveItemSelectViewModel.getStoreWait().RemoteActionCompatParcelizer(liveItemSelectFragment.getViewLifecycleOwner(), shareData -> {
-            onDeviceRemoved activity = liveItemSelectFragment.getActivity();
+            FragmentActivity activity = liveItemSelectFragment.getActivity();
             if (activity != null) {
                 // The activity was captured before dismissing, so the store wait dialog is still
                 // shown through its fragment manager after this one closes.
                 liveItemSelectFragment.dismiss();
-                Bundle args = getMode.value(new Ac3Util$SyncFrameInfo$StreamType<>("live_item_share_data", shareData));
+                Bundle args = getMode.value(new Pair<>("live_item_share_data", shareData));
                 Builder supportFragmentManager = activity.getSupportFragmentManager();
-                onSystemTimeUsMismatch.TargetApi(supportFragmentManager, "");
+                Intrinsics.checkNotNullExpressionValue(supportFragmentManager, "");
                 StoreWaitFragment storeWaitFragment = new StoreWaitFragment();
                 storeWaitFragment.setArguments(args);
                 storeWaitFragment.show(supportFragmentManager, "StoreWaitFragment");
             }
         });
         liveItemSelectViewModel.getMessageDialog().RemoteActionCompatParcelizer(liveItemSelectFragment.getViewLifecycleOwner(), select -> {
-            onDeviceRemoved activity = liveItemSelectFragment.getActivity();
-            onSystemTimeUsMismatch.TargetApi(select, "");
+            FragmentActivity activity = liveItemSelectFragment.getActivity();
+            Intrinsics.checkNotNullExpressionValue(select, "");
             if (activity != null) {
                 MessageDialog.Companion.create(activity, select).show();
             }
@@ -226,13 +235,13 @@ public final class LiveItemSelectFragment extends getSourceLang {
      * Cancelling also dismisses explicitly, so a cancel always closes the sheet.
      */
     public final void onCancel(DialogInterface dialogInterface) {
-        onSystemTimeUsMismatch.RemoteActionCompatParcelizer(dialogInterface, "");
+        Intrinsics.checkNotNullParameter(dialogInterface, "");
         super.onCancel(dialogInterface);
         dismiss();
     }
 
     public static void dismissDialog(LiveItemSelectFragment liveItemSelectFragment) {
-        onSystemTimeUsMismatch.RemoteActionCompatParcelizer(liveItemSelectFragment, "");
+        Intrinsics.checkNotNullParameter(liveItemSelectFragment, "");
         liveItemSelectFragment.dismiss();
     }
 
@@ -240,6 +249,6 @@ public final class LiveItemSelectFragment extends getSourceLang {
      * Used by the lazy adapter initializer; the first call creates the view model.
      */
     public static final LiveItemSelectViewModel getViewModel(LiveItemSelectFragment liveItemSelectFragment) {
-        return (LiveItemSelectViewModel) liveItemSelectFragment.viewModelLazy.SuppressLint();
+        return (LiveItemSelectViewModel) liveItemSelectFragment.viewModelLazy.getValue();
     }
 }

@@ -1,5 +1,8 @@
 package o
 
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.CoroutineScope
 import android.app.Activity
 import android.content.Intent
 import android.view.View
@@ -46,7 +49,7 @@ class LiveJoinHelper(
         this.roomIdx = roomIdx
 
         // The loading view stays visible for the whole join check and is hidden once it ends.
-        job = getOutputFormat.RemoteActionCompatParcelizer(writeFileHeader.TargetApi(isKeyFrame.read())) {
+        job = CoroutineScope(Dispatchers.Main).launch {
             loadingView?.visibility = View.VISIBLE
             joinIfAgreed()
             job?.RemoteActionCompatParcelizer()

@@ -1,27 +1,27 @@
 package o;
 
+import kotlin.Result;
 import com.bumptech.glide.Glide;
 
-import o.Ac3Util$SyncFrameInfo;
-import o.AudioAttributes$Builder;
+import kotlin.Unit;
 import o.NotificationConfiguration;
-import o.getNextOutputFileName;
+import kotlinx.coroutines.CoroutineScope;
 import o.getPlayer;
-import o.handleDiscontinuity;
-import o.lambda$decoderInitialized$1;
-import o.maybePollTimestamp;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Starts the image request for the artist picture. The image arrives in ThumbLoadTarget, not in
  * the return value of invokeSuspend.
  */
-final class LoadIconContinuation extends handleDiscontinuity implements maybePollTimestamp {
+final class LoadIconContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
 
     private BubbleIcons icons;
     private int label;
 
-    LoadIconContinuation(BubbleIcons icons, lambda$decoderInitialized$1<? super LoadIconContinuation> continuation) {
-        super(2, (lambda$decoderInitialized$1) continuation);
+    LoadIconContinuation(BubbleIcons icons, Continuation<? super LoadIconContinuation> continuation) {
+        super(2, (Continuation) continuation);
         this.icons = icons;
     }
 
@@ -30,8 +30,8 @@ final class LoadIconContinuation extends handleDiscontinuity implements maybePol
     public final Object invokeSuspend(Object result) {
         try {
             getPlayer load;
-            if (result instanceof Ac3Util$SyncFrameInfo.RemoteActionCompatParcelizer) {
-                throw ((Ac3Util$SyncFrameInfo.RemoteActionCompatParcelizer) result).SuppressLint;
+            if (result instanceof Result.Failure) {
+                throw ((Result.Failure) result).exception;
             }
 
                 // imageUrl is read when this runs, not when it was launched, so a URL set in
@@ -43,18 +43,18 @@ final class LoadIconContinuation extends handleDiscontinuity implements maybePol
             throw sneakyThrow(th);
         }
         // Returns right after issuing the request; the target handles completion.
-        return AudioAttributes$Builder.TargetApi;
+        return Unit.INSTANCE;
     }
 
     @Override
-    public final lambda$decoderInitialized$1<AudioAttributes$Builder> create(Object obj, lambda$decoderInitialized$1<?> continuation) {
-        LoadIconContinuation loadIconContinuation = new LoadIconContinuation(icons, (lambda$decoderInitialized$1) continuation);
-        return (lambda$decoderInitialized$1<AudioAttributes$Builder>) (lambda$decoderInitialized$1) loadIconContinuation;
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+        LoadIconContinuation loadIconContinuation = new LoadIconContinuation(icons, (Continuation) continuation);
+        return (Continuation<Unit>) (Continuation) loadIconContinuation;
     }
 
     @Override
     public final Object invoke(Object coroutineScope, Object p20) {
-        return ((LoadIconContinuation) (Object) create((getNextOutputFileName) coroutineScope, (lambda$decoderInitialized$1) p20)).invokeSuspend(AudioAttributes$Builder.TargetApi);
+        return ((LoadIconContinuation) (Object) create((CoroutineScope) coroutineScope, (Continuation) p20)).invokeSuspend(Unit.INSTANCE);
     }
 
     // Rethrows any throwable without declaring it

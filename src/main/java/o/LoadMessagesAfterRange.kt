@@ -26,7 +26,7 @@ suspend fun loadMessagesAfterRange(
     val result = owner.`saveMessages`(body, roomInfo, roomIdx, originalTalks)
     val read = owner.`roomStore`.`getMessageRange`(roomIdx)
     // Only lastIdx and readIdx carry over; the other two values become 0.
-    owner.`roomStore`.`updateMessageRange`(ContextProvider.`get`(), roomIdx, read.`lastIdx`, 0L, read.`readIdx`, 0L)
+    owner.`roomStore`.`updateMessageRange`(AppContext.`get`(), roomIdx, read.`lastIdx`, 0L, read.`readIdx`, 0L)
     // Unlike the seed path, this always passes 0 as the last argument.
     return readInfo?.`onResult`(ArrayList(result), null, true, 0L)
 }

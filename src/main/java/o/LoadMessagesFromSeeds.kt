@@ -16,13 +16,13 @@ suspend fun loadMessagesFromSeeds(
     roomInfo: RoomInfo
 ): Unit? {
     owner.`roomStore` // value unused
-    val seeds = TalkFactory.`createTalks`(ContextProvider.`get`(), originalSeeds)
+    val seeds = TalkFactory.`createTalks`(AppContext.`get`(), originalSeeds)
 
     val result = owner.`saveMessages`(body, roomInfo, roomIdx, seeds)
     val read = owner.`roomStore`.`getMessageRange`(roomIdx)
     // Only lastIdx and readIdx carry over from the stored range; the other two values are reset to
     // 0.
-    owner.`roomStore`.`updateMessageRange`(ContextProvider.`get`(), roomIdx, read.`lastIdx`, 0L, read.`readIdx`, 0L)
+    owner.`roomStore`.`updateMessageRange`(AppContext.`get`(), roomIdx, read.`lastIdx`, 0L, read.`readIdx`, 0L)
     // Returns null when no listener is given.
     return readInfo?.`onResult`(ArrayList(result), null, true, uniqueIdx())
 }

@@ -6,6 +6,10 @@ import android.os.Looper;
 import java.io.FileDescriptor;
 import java.io.PrintWriter;
 import java.lang.reflect.Modifier;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.ViewModelProvider;
 
 /**
  * Loader state lives in a ViewModel rather than in this object, so it is bounded by the store's
@@ -15,7 +19,7 @@ final class LoaderManagerImpl extends LoaderManager {
     static boolean DEBUG = false;
     public static final int SIGNATURE_CODE = 166;
     private static byte[] encodedData = {91, -31, 6, -40, 7, 1, -7, -4, 13, -9, -3, 51, -23, -16, 13, 39, -42, 13, 1, 11, -19, 23, 53, -60, 13, -11, 9, 59, -35, -36, 8, 1, 17, -6};
-    private final LifecycleOwnerHolder lifecycleOwner;
+    private final LifecycleOwner lifecycleOwner;
     private final LoaderViewModel viewModel;
 
     static class LoaderViewModel extends ViewModel {
@@ -23,7 +27,7 @@ final class LoaderManagerImpl extends LoaderManager {
          * Always builds a new LoaderViewModel, whatever class is requested. This only holds
          * because getInstance asks for LoaderViewModel.class.
          */
-        private static final ViewModelFactory.Factory FACTORY = new ViewModelFactory.Factory() {
+        private static final ViewModelProvider.Factory FACTORY = new ViewModelProvider.Factory() {
             @Override
             public final <T extends ViewModel> T create(Class<T> modelClass) {
                 return (T) new LoaderViewModel();
@@ -44,7 +48,7 @@ final class LoaderManagerImpl extends LoaderManager {
          * Created through FACTORY. Which instance comes back is decided by the given store.
          */
         static LoaderViewModel getInstance(ViewModelStore viewModelStore) {
-            return new ViewModelFactory(viewModelStore, FACTORY).get(LoaderViewModel.class);
+            return new ViewModelProvider(viewModelStore, FACTORY).get(LoaderViewModel.class);
         }
 
         @Override
@@ -71,7 +75,7 @@ final class LoaderManagerImpl extends LoaderManager {
         final int id;
         final Loader<D> loader;
         LoaderObserver<D> observer;
-        private LifecycleOwnerHolder owner;
+        private LifecycleOwner owner;
         private Loader<D> retainedLoader;
 
         /**
@@ -100,7 +104,7 @@ final class LoaderManagerImpl extends LoaderManager {
          * Only one observer is tracked in owner and observer. The new one is registered before the
          * previous one is detached.
          */
-        final Loader<D> attach(LifecycleOwnerHolder lifecycleOwnerHolder, LoaderCallbacks<D> loaderCallbacks) {
+        final Loader<D> attach(LifecycleOwner lifecycleOwnerHolder, LoaderCallbacks<D> loaderCallbacks) {
             LoaderObserver<D> loaderObserver = new LoaderObserver<>(this.loader, loaderCallbacks);
             observe(lifecycleOwnerHolder, loaderObserver);
             if (this.observer != null) {
@@ -118,7 +122,7 @@ final class LoaderManagerImpl extends LoaderManager {
          * doStart calls this for every loader.
          */
         final void reattach() {
-            LifecycleOwnerHolder lifecycleOwnerHolder = this.owner;
+            LifecycleOwner lifecycleOwnerHolder = this.owner;
             LoaderObserver<D> loaderObserver = this.observer;
             if (lifecycleOwnerHolder != null && loaderObserver != null) {
                 super.removeObserver(loaderObserver);
@@ -288,7 +292,7 @@ final class LoaderManagerImpl extends LoaderManager {
         }
     }
 
-    LoaderManagerImpl(LifecycleOwnerHolder lifecycleOwnerHolder, ViewModelStore viewModelStore) {
+    LoaderManagerImpl(LifecycleOwner lifecycleOwnerHolder, ViewModelStore viewModelStore) {
         this.lifecycleOwner = lifecycleOwnerHolder;
         this.viewModel = LoaderViewModel.getInstance(viewModelStore);
     }

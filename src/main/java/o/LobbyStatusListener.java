@@ -30,22 +30,22 @@ public final class LobbyStatusListener implements IOnLobbyRequestListener {
 					break;
 				case 279277395:
 					if (response.getStatus().equals("OPEN_YET")) {
-						DialogInfo dialogInfo = new DialogInfo(0, null, 0, null, null, null, false, 255);
+						app.CustomDialogPresetData dialogInfo = new app.CustomDialogPresetData(0, null, 0, null, null, null, false, 255);
 						dialogInfo.titleRes = 2131756865;
-						dialogInfo.messageRes = 2131756858;
-						dialogInfo.cancelable = false;
-						dialogInfo.positiveButtonRes = 2131755357;
+						dialogInfo.msgRes = 2131756858;
+						dialogInfo.outSideAutoClose = false;
+						dialogInfo.okBtnResId = 2131755357;
 						LobbyViewModel.getPopupData(owner).update(dialogInfo);
 						return;
 					}
 					break;
 				case 2058745780:
 					if (response.getStatus().equals("EXCEED")) {
-						DialogInfo dialogInfo = new DialogInfo(0, null, 0, null, null, null, false, 255);
+						app.CustomDialogPresetData dialogInfo = new app.CustomDialogPresetData(0, null, 0, null, null, null, false, 255);
 						dialogInfo.titleRes = 2131756865;
-						dialogInfo.messageRes = 2131756864;
-						dialogInfo.cancelable = false;
-						dialogInfo.positiveButtonRes = 2131755357;
+						dialogInfo.msgRes = 2131756864;
+						dialogInfo.outSideAutoClose = false;
+						dialogInfo.okBtnResId = 2131755357;
 						LobbyViewModel.getPopupData(owner).update(dialogInfo);
 						return;
 					}
@@ -54,9 +54,9 @@ public final class LobbyStatusListener implements IOnLobbyRequestListener {
 					break;
 			}
 		}
-		DialogInfo dialogInfo = new DialogInfo(0, null, 0, null, null, null, false, 255);
-		dialogInfo.messageRes = 2131756974;
-		dialogInfo.cancelable = false;
+		app.CustomDialogPresetData dialogInfo = new app.CustomDialogPresetData(0, null, 0, null, null, null, false, 255);
+		dialogInfo.msgRes = 2131756974;
+		dialogInfo.outSideAutoClose = false;
 		LobbyViewModel.getPopupData(owner).update(dialogInfo);
 	}
 }

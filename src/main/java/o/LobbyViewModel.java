@@ -13,8 +13,8 @@ public final class LobbyViewModel extends BaseViewModel {
 	final LiveData<String> oauthUrl = oauthUrlData;
 	final SettableLiveData<Boolean> checkData = new SettableLiveData<>();
 	final LiveData<Boolean> check = checkData;
-	private final SettableLiveData<DialogInfo> popupData = new SettableLiveData<>();
-	final LiveData<DialogInfo> popup = popupData;
+	private final SettableLiveData<app.CustomDialogPresetData> popupData = new SettableLiveData<>();
+	final LiveData<app.CustomDialogPresetData> popup = popupData;
 	final SettableLiveData<MessageInfo> messageData = new SettableLiveData<>();
 	final LiveData<MessageInfo> message = messageData;
 	final SettableLiveData<Boolean> loadingData = new SettableLiveData<>(Boolean.FALSE);
@@ -29,7 +29,7 @@ public final class LobbyViewModel extends BaseViewModel {
 		return viewModel.messageData;
 	}
 
-	public static final SettableLiveData<DialogInfo> getPopupData(LobbyViewModel viewModel) {
+	public static final SettableLiveData<app.CustomDialogPresetData> getPopupData(LobbyViewModel viewModel) {
 		return viewModel.popupData;
 	}
 
@@ -106,9 +106,9 @@ public final class LobbyViewModel extends BaseViewModel {
 							}
 						}
 
-						DialogInfo dialogInfo = new DialogInfo(0, null, 0, null, null, null, false, 255);
-						dialogInfo.messageRes = 2131756974;
-						dialogInfo.cancelable = false;
+						app.CustomDialogPresetData dialogInfo = new app.CustomDialogPresetData(0, null, 0, null, null, null, false, 255);
+						dialogInfo.msgRes = 2131756974;
+						dialogInfo.outSideAutoClose = false;
 						LobbyViewModel.this.popupData.update(dialogInfo);
 					}
 				});

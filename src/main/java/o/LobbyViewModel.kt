@@ -1,5 +1,6 @@
 package o
 
+import kotlinx.coroutines.Dispatchers
 import android.view.View
 import android.view.ViewConfiguration
 import androidx.lifecycle.LiveData
@@ -12,7 +13,6 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
-import o.isKeyFrame
 
 class LobbyViewModel : BaseViewModel() {
     private var failureCount: Int = 0
@@ -43,13 +43,13 @@ class LobbyViewModel : BaseViewModel() {
 
         if (remainedTime <= 0L) {
             _waiting.update(false)
-            warningShown.update(ContextProvider.getContext().getString(2131757085))
+            warningShown.update(AppContext.getContext().getString(2131757085))
             return
         }
 
-        _waitingMessage.update(String.format(ContextProvider.getContext().getString(2131757075), waitingMinutes))
+        _waitingMessage.update(String.format(AppContext.getContext().getString(2131757075), waitingMinutes))
         _waiting.update(true)
-        warningShown.update(ContextProvider.getContext().getString(2131757086))
+        warningShown.update(AppContext.getContext().getString(2131757086))
     }
 
     internal suspend fun observeLobbyStatus(scope: CoroutineScope) {
@@ -121,7 +121,7 @@ class LobbyViewModel : BaseViewModel() {
                 }
                 emit(status)
             }
-        }.flowOn(isKeyFrame.RemoteActionCompatParcelizer())
+        }.flowOn(Dispatchers.IO)
 
         // Decodes a name stored in ENCODED_NAMES.
         private fun decodeString(offsetSeed: Byte, lengthSeed: Byte, valueSeed: Int, result: Array<Any?>) {

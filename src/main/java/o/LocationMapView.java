@@ -15,6 +15,7 @@ import com.bumptech.glide.Glide;
 import com.dearu.bubble.rbw.R;
 
 import java.nio.charset.StandardCharsets;
+import com.bumptech.glide.RequestManager;
 
 /**
  * Shows a Location's name, its address and a static map image. Nothing is drawn until a location
@@ -92,12 +93,12 @@ public class LocationMapView extends LinearLayout {
         // For a null or empty URL, the pending Glide request is cleared first so a late result
         // cannot replace the gray placeholder.
         if (str == null || str.isEmpty()) {
-            ImageRequestManager requestManager = (ImageRequests) Glide.with(this);
-            requestManager.clear(new ImageRequestManager.ImageClearTarget(this.mapImageView));
+            RequestManager requestManager = (RequestManager) Glide.with(this);
+            requestManager.clear(this.mapImageView);
             this.mapImageView.setImageResource(R.drawable.dontalk_gray_ee_background);
             return;
         }
-        ((ImageRequests) Glide.with(this)).load(str).placeholder(R.drawable.dontalk_gray_ee_background).into(this.mapImageView);
+        ((RequestManager) Glide.with(this)).load(str).placeholder(R.drawable.dontalk_gray_ee_background).into(this.mapImageView);
     }
 
     private String buildStaticMapUrl(double d, double d2, int i, int i2) {

@@ -150,9 +150,9 @@ public class LocationPickerActivity extends BaseActivity implements OnMapReadyCa
         if(resultList.getLayoutParams() != null) {
             layoutParams = (LinearLayout.LayoutParams) resultList.getLayoutParams();
             if (getResources().getConfiguration().orientation == Configuration.ORIENTATION_PORTRAIT) {
-                layoutParams.height = portraitHeight - UiUtils.dpToPx(this, 36.0f);
+                layoutParams.height = portraitHeight - XmlResponsesSaxParser$DeleteObjectsHandler.dpToPx(this, 36.0f);
             } else if (getResources().getConfiguration().orientation == Configuration.ORIENTATION_LANDSCAPE) {
-                layoutParams.height = landscapeHeight - UiUtils.dpToPx(this, 36.0f);
+                layoutParams.height = landscapeHeight - XmlResponsesSaxParser$DeleteObjectsHandler.dpToPx(this, 36.0f);
             }
         }
 
@@ -227,7 +227,7 @@ public class LocationPickerActivity extends BaseActivity implements OnMapReadyCa
     private View.OnClickListener clickListener = new View.OnClickListener() {
         @Override
         public void onClick(View view) {
-            if(destroyed || !UiUtils.isClickAllowed()) return;
+            if(destroyed || !XmlResponsesSaxParser$DeleteObjectsHandler.debounceClick()) return;
 
             if(view.getId() == confirmButton.getId()) {
                 if(selectedLocation == null) return;
@@ -364,7 +364,7 @@ public class LocationPickerActivity extends BaseActivity implements OnMapReadyCa
         public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
             if(destroyed) return true;
             if(actionId == EditorInfo.IME_ACTION_SEARCH) {
-                UiUtils.hideKeyboard(LocationPickerActivity.this);
+                XmlResponsesSaxParser$DeleteObjectsHandler.hideKeyboard(LocationPickerActivity.this);
 
                 String query = searchEdit.getText().toString();
                 double lat = selectedLocation.getLat();
@@ -389,7 +389,7 @@ public class LocationPickerActivity extends BaseActivity implements OnMapReadyCa
             BaseRequest request = new RequestGetSearchPosition(query, Double.valueOf(lat), Double.valueOf(lng));
             Object api = repository.apiProvider.getApi();
             Map<String, String> params = request.toMap();
-            ApiCall call;
+            retrofit2.Call call;
             try {
                 Object[] args = {params};
                 // The API method is resolved by reflection and cached after the first lookup
@@ -404,7 +404,7 @@ public class LocationPickerActivity extends BaseActivity implements OnMapReadyCa
                     method = apiClass.getMethod((String) name[0], Map.class);
                     ReflectionCache.methodCache.put(-1148940376, method);
                 }
-                call = (ApiCall) ((Method) method).invoke(api, args);
+                call = (retrofit2.Call) ((Method) method).invoke(api, args);
             } catch (Throwable e) {
                 Throwable cause = e.getCause();
                 if (cause != null) {

@@ -5,9 +5,9 @@ import android.view.View;
 
 final class LongClickDialogListener implements View.OnLongClickListener {
    private ImageViewerActivity activity;
-   private ChatMessage factory;
+   private AwsJsonFactory factory;
 
-   LongClickDialogListener(ImageViewerActivity activity, ChatMessage message) {
+   LongClickDialogListener(ImageViewerActivity activity, AwsJsonFactory message) {
       this.activity = activity;
       this.factory = message;
    }

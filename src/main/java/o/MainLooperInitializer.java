@@ -1,8 +1,10 @@
 package o;
 
 import android.os.Looper;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
-final class MainLooperInitializer extends onInvalidLatency implements AudioSink$ConfigurationException {
+final class MainLooperInitializer extends Lambda implements Function0 {
     public static final MainLooperInitializer INSTANCE = new MainLooperInitializer();
 
     /**

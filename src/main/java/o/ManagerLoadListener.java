@@ -23,7 +23,7 @@ final class ManagerLoadListener implements IOnRequestListener
     public void onResult( boolean isSuccess, BaseResponse responseData)
     {
         ResponsePostUsers responsePostUsers = (ResponsePostUsers) responseData;
-        if( CommonUtils.isGone(fragment) )  return;
+        if( UrlInfo.isFragmentGone(fragment) )  return;
         if( isSuccess )
         {
             UserInfo managerInfo = UserInfoManager.inst().getUserInfoWithIdx((String) list.get(0));

@@ -2,12 +2,13 @@ package o;
 
 import java.util.Iterator;
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 final class MapKeyIterator<K, V> extends LinkedMapIterator<K, V> implements Iterator<K>, IteratorMarker {
     public MapKeyIterator(SimpleMap<K, V> behaviors, Iterator<? extends Map.Entry<? extends K, ? extends V>> iterator) {
         super(behaviors, iterator);
-        NullChecks.checkNotNullParameter(behaviors, "");
-        NullChecks.checkNotNullParameter(iterator, "");
+        Intrinsics.checkNotNullParameter(behaviors, "");
+        Intrinsics.checkNotNullParameter(iterator, "");
     }
 
     /**

@@ -2,10 +2,11 @@ package o;
 
 import java.util.Map;
 import java.util.NoSuchElementException;
+import kotlin.jvm.internal.Intrinsics;
 
 class MapUtils {
     public static final <K, V> V getOrThrow(Map<K, ? extends V> map, K key) {
-        onSystemTimeUsMismatch.RemoteActionCompatParcelizer(map, "");
+        Intrinsics.checkNotNullParameter(map, "");
         // Maps of this type answer through their own read(), and the key is never consulted.
         if (map instanceof getOutputSampleRateHz) {
             return (V) ((getOutputSampleRateHz) map).read();

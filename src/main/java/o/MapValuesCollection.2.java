@@ -4,6 +4,9 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.Map;
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Live values view of a StateMap; adding is rejected, while removals write through to the map.
@@ -11,7 +14,7 @@ import java.util.Set;
 final class MapValuesCollection<K, V> extends StateMapCollection<K, V, V> {
     public MapValuesCollection(StateMap<K, V> stateMap) {
         super(stateMap);
-        Checks.checkNotNullParameter(stateMap, "");
+        Intrinsics.checkNotNullParameter(stateMap, "");
     }
 
     /**
@@ -23,7 +26,7 @@ final class MapValuesCollection<K, V> extends StateMapCollection<K, V, V> {
     }
 
     private static Void unsupportedAddAll(Collection collection) {
-        Checks.checkNotNullParameter(collection, "");
+        Intrinsics.checkNotNullParameter(collection, "");
         StateMapSupport.unsupported();
         throw new UnreachableException();
     }
@@ -62,9 +65,9 @@ final class MapValuesCollection<K, V> extends StateMapCollection<K, V, V> {
      */
     @Override
     public final boolean removeAll(Collection<? extends Object> collection) {
-        Checks.checkNotNullParameter(collection, "");
+        Intrinsics.checkNotNullParameter(collection, "");
         // Turned into a set once so each per-entry lookup does not rescan the argument.
-        Set elements = CollectionUtils.toSet((Iterable) collection);
+        Set elements = CollectionsKt.toSet((Iterable) collection);
         StateMap<K, V> stateMap = getStateMap();
         boolean z = false;
         boolean z2;
@@ -80,9 +83,9 @@ final class MapValuesCollection<K, V> extends StateMapCollection<K, V, V> {
                 StateMap.Record record = SnapshotRecords.readable(firstRecord, StateSnapshot.Companion.getCurrent());
                 oldMap = record.getMap();
                 modification = record.getModification();
-                UnitValue unitValue = UnitValue.INSTANCE;
+                Unit unitValue = Unit.INSTANCE;
             }
-            Checks.checkNotNull(oldMap);
+            Intrinsics.checkNotNull(oldMap);
             ImmutableMapData.Builder builder = oldMap.builder();
             z2 = true;
             for (Map.Entry<K, V> entry : stateMap.entrySet()) {
@@ -91,10 +94,10 @@ final class MapValuesCollection<K, V> extends StateMapCollection<K, V, V> {
                     z = true;
                 }
             }
-            UnitValue unitValue = UnitValue.INSTANCE;
+            Unit unitValue = Unit.INSTANCE;
             ImmutableMapData newMap = builder.build();
             // Nothing matched, so no write, no modification bump and no write notification happen.
-            if (Checks.areEqual(newMap, oldMap)) {
+            if (Intrinsics.areEqual(newMap, oldMap)) {
                 return z;
             }
             synchronized (StateMapSupport.getLock()) {
@@ -130,8 +133,8 @@ final class MapValuesCollection<K, V> extends StateMapCollection<K, V, V> {
      */
     @Override
     public final boolean retainAll(Collection<? extends Object> collection) {
-        Checks.checkNotNullParameter(collection, "");
-        Set elements = CollectionUtils.toSet((Iterable) collection);
+        Intrinsics.checkNotNullParameter(collection, "");
+        Set elements = CollectionsKt.toSet((Iterable) collection);
         StateMap<K, V> stateMap = getStateMap();
         boolean z = false;
         boolean z2;
@@ -145,9 +148,9 @@ final class MapValuesCollection<K, V> extends StateMapCollection<K, V, V> {
                 StateMap.Record record = SnapshotRecords.readable(firstRecord, StateSnapshot.Companion.getCurrent());
                 oldMap = record.getMap();
                 modification = record.getModification();
-                UnitValue unitValue = UnitValue.INSTANCE;
+                Unit unitValue = Unit.INSTANCE;
             }
-            Checks.checkNotNull(oldMap);
+            Intrinsics.checkNotNull(oldMap);
             ImmutableMapData.Builder builder = oldMap.builder();
             z2 = true;
             for (Map.Entry<K, V> entry : stateMap.entrySet()) {
@@ -156,9 +159,9 @@ final class MapValuesCollection<K, V> extends StateMapCollection<K, V, V> {
                     z = true;
                 }
             }
-            UnitValue unitValue = UnitValue.INSTANCE;
+            Unit unitValue = Unit.INSTANCE;
             ImmutableMapData newMap = builder.build();
-            if (Checks.areEqual(newMap, oldMap)) {
+            if (Intrinsics.areEqual(newMap, oldMap)) {
                 return z;
             }
             synchronized (StateMapSupport.getLock()) {
@@ -189,7 +192,7 @@ final class MapValuesCollection<K, V> extends StateMapCollection<K, V, V> {
 
     @Override
     public final boolean containsAll(Collection<? extends Object> collection) {
-        Checks.checkNotNullParameter(collection, "");
+        Intrinsics.checkNotNullParameter(collection, "");
         Collection<? extends Object> collection2 = collection;
         // An empty collection is contained in any map, including an empty one.
         if (collection2.isEmpty()) {

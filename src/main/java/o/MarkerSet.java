@@ -2,6 +2,7 @@ package o;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Equality and hash both delegate to the wrapped builder, so two sets match exactly when their
@@ -26,13 +27,13 @@ public final class MarkerSet<T> implements MarkerSpec<T> {
     }
 
     public MarkerSet(MarkerBuilder<T> builder) {
-        Checks.notNull((Object) builder, "");
+        Intrinsics.checkNotNullParameter((Object) builder, "");
         this.builder = builder;
     }
 
     @Override
     public final boolean equals(Object obj) {
-        return (obj instanceof MarkerSet) && Checks.areEqual((Object) this.builder, (Object) ((MarkerSet) obj).builder);
+        return (obj instanceof MarkerSet) && Intrinsics.areEqual((Object) this.builder, (Object) ((MarkerSet) obj).builder);
     }
 
     /**
@@ -41,7 +42,7 @@ public final class MarkerSet<T> implements MarkerSpec<T> {
      * for the entry count.
      */
     private <V extends ValueVector> VectorizedMarkers<V> resolve(ValueConverter<T, V> converter) {
-        Checks.notNull((Object) converter, "");
+        Intrinsics.checkNotNullParameter((Object) converter, "");
         Map<Integer, MarkerEntry<T>> entries = this.builder.getEntries();
         LinkedHashMap linkedHashMap = new LinkedHashMap(MapSizes.capacityFor(entries.size()));
         for (Map.Entry next : entries.entrySet()) {
@@ -68,20 +69,20 @@ public final class MarkerSet<T> implements MarkerSpec<T> {
                 return false;
             }
             MarkerEntry pos = (MarkerEntry) other;
-            return Checks.areEqual(pos.value, this.value) && Checks.areEqual((Object) pos.meta, (Object) this.meta);
+            return Intrinsics.areEqual(pos.value, this.value) && Intrinsics.areEqual((Object) pos.meta, (Object) this.meta);
         }
 
         /**
          * The curve must be non-null, but the value may be null.
          */
         private MarkerEntry(T value, EasingCurve emit) {
-            Checks.notNull((Object) emit, "");
+            Intrinsics.checkNotNullParameter((Object) emit, "");
             this.value = value;
             this.meta = emit;
         }
 
         public final <V extends ValueVector> ValuePair<V, EasingCurve> map(ValueMapper<? super T, ? extends V> mapper) {
-            Checks.notNull((Object) mapper, "");
+            Intrinsics.checkNotNullParameter((Object) mapper, "");
             return new ValuePair<>(mapper.map(this.value), this.meta);
         }
 
@@ -136,7 +137,7 @@ public final class MarkerSet<T> implements MarkerSpec<T> {
             int i = markerBuilder.count;
             // Compares the same three fields that hashCode mixes, which keeps equals and hashCode
             // consistent.
-            return this.capacity == markerBuilder.capacity && this.count == i && Checks.areEqual((Object) this.entries, (Object) markerBuilder.entries);
+            return this.capacity == markerBuilder.capacity && this.count == i && Intrinsics.areEqual((Object) this.entries, (Object) markerBuilder.entries);
         }
 
         @Override

@@ -1,14 +1,18 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+
 public final class MaybeExtensions {
     /**
      * The replacement is wrapped in a producer so that resolve receives it as a supplier rather
      * than as a plain value.
      */
     public static Maybe replaceIfSomeWith(final Maybe replacement, final Maybe maybe) {
-        onSystemTimeUsMismatch.RemoteActionCompatParcelizer(maybe, "");
+        Intrinsics.checkNotNullParameter(maybe, "");
         // Lazily supplies the replacement value.
-        final class ReplacementProducer extends onInvalidLatency implements AudioSink$ConfigurationException {
+        final class ReplacementProducer extends Lambda implements Function0 {
             ReplacementProducer() {
                 super(0);
             }
@@ -25,9 +29,9 @@ public final class MaybeExtensions {
      * The producer runs only when the Maybe.Kind.SOME check passes, so its cost is paid only then;
      * otherwise maybe is returned unchanged.
      */
-    public static Maybe replaceIfSome(final Maybe maybe, final AudioSink$ConfigurationException producer) {
-        onSystemTimeUsMismatch.RemoteActionCompatParcelizer(producer, "");
-        if (onSystemTimeUsMismatch.RemoteActionCompatParcelizer(maybe, Maybe.Kind.SOME)) {
+    public static Maybe replaceIfSome(final Maybe maybe, final Function0 producer) {
+        Intrinsics.checkNotNullParameter(producer, "");
+        if (Intrinsics.areEqual(maybe, Maybe.Kind.SOME)) {
             return (Maybe)producer.invoke();
         }
         return maybe;

@@ -2,6 +2,7 @@ package o;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Stateless and shared through INSTANCE. The four int-returning overrides delegate to
@@ -32,8 +33,8 @@ final class MeasurePolicy implements registerForContextMenu {
 
     @Override // o.registerForContextMenu
     public final requireHost RemoteActionCompatParcelizer(requireFragmentManager measureScope, List<? extends requireContext> measurables, long constraints) {
-        onSystemTimeUsMismatch.RemoteActionCompatParcelizer(measureScope, "");
-        onSystemTimeUsMismatch.RemoteActionCompatParcelizer(measurables, "");
+        Intrinsics.checkNotNullParameter(measureScope, "");
+        Intrinsics.checkNotNullParameter(measurables, "");
         // Every child is measured with the same constraints, in list order.
         ArrayList placeables = new ArrayList(measurables.size());
         int size = measurables.size();

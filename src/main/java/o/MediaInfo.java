@@ -188,7 +188,7 @@ public class MediaInfo extends BaseFragment {
             if (MediaInfo.this.isDestroyed) {
                 return;
             }
-            if (CommonUtil.canClick() && MediaInfo.this.getActivity() != null && MediaInfo.this.listener != null) {
+            if (XmlResponsesSaxParser$DeleteObjectsHandler.debounceClick() && MediaInfo.this.getActivity() != null && MediaInfo.this.listener != null) {
                 MediaInfo.this.listener.onOpenMoim(MediaInfo.this.moimIdx);
             }
         }
@@ -203,7 +203,7 @@ public class MediaInfo extends BaseFragment {
             if (MediaInfo.this.getActivity() == null || MediaInfo.this.isDestroyed) {
                 return;
             }
-            if (CommonUtil.canClick() && MediaInfo.this.listener != null) {
+            if (XmlResponsesSaxParser$DeleteObjectsHandler.debounceClick() && MediaInfo.this.listener != null) {
                 MediaInfo.this.listener.onMemberClick(MediaInfo.this.moimIdx);
             }
         }
@@ -219,7 +219,7 @@ public class MediaInfo extends BaseFragment {
             if (MediaInfo.this.getActivity() == null || MediaInfo.this.isDestroyed) {
                 return;
             }
-            if (CommonUtil.canClick()) {
+            if (XmlResponsesSaxParser$DeleteObjectsHandler.debounceClick()) {
                 // Labels are compared with localized strings, so the texts set in bindMoimInfo
                 // must stay identical to these resources. Any other label, such as the detail
                 // label, falls through to onBackgroundClick.
@@ -266,7 +266,7 @@ public class MediaInfo extends BaseFragment {
             }
             // Acts only while the button shows moim_join_cancel, which bindMoimInfo sets for the
             // invite and inviteCancel statuses.
-            if (CommonUtil.canClick() && MediaInfo.this.getActivity().getString(R.string.moim_join_cancel).equals(MediaInfo.this.inviteCancelButton.getText().toString())) {
+            if (XmlResponsesSaxParser$DeleteObjectsHandler.debounceClick() && MediaInfo.this.getActivity().getString(R.string.moim_join_cancel).equals(MediaInfo.this.inviteCancelButton.getText().toString())) {
                 if (MediaInfo.checkBlocked(MediaInfo.this)) {
                     return;
                 }
@@ -390,7 +390,7 @@ public class MediaInfo extends BaseFragment {
 
         @Override
         public final void onClick(View view) {
-            if (CommonUtil.canClick() && !MediaInfo.this.isDestroyed) {
+            if (XmlResponsesSaxParser$DeleteObjectsHandler.debounceClick() && !MediaInfo.this.isDestroyed) {
                 if (MediaInfo.this.getActivity() == null) {
                     return;
                 }
@@ -507,7 +507,7 @@ public class MediaInfo extends BaseFragment {
                         // The toast is cleared after it is shown, so a later reload, such as after
                         // a configuration change, does not show it again.
                         if (MediaInfo.this.toastMessage != null) {
-                            CommonUtil.showToast(MediaInfo.this.getActivity(), MediaInfo.this.toastMessage, 0);
+                            XmlResponsesSaxParser$DeleteObjectsHandler.showToast(MediaInfo.this.getActivity(), MediaInfo.this.toastMessage, 0);
                             MediaInfo.this.toastMessage = null;
                         }
                         // A null result keeps the invite info passed to the constructor.
@@ -541,9 +541,9 @@ public class MediaInfo extends BaseFragment {
         MoimManager moimManger = MoimManager.Companion.getInstance();
         MoimInfo blockMoim = moimManger.moimInfoMap.get(dialog.moimIdx);
         if (blockMoim != null && blockMoim.isBlock()) {
-            MoimUtil.showBlockedMoimDialog(dialog.getActivity(), new RoomOptions.OnButtonClickListener() {
+            MoimDialogHelper.showBlockedDialog(dialog.getActivity(), new RoomOptions.OnButtonClickListener() {
                 @Override
-                public final void onClick(View view) {
+                public final void onButtonClick(View view) {
                     if (dialog.listener != null) {
                         dialog.listener.onRetry(dialog.moimIdx);
                     }
@@ -587,7 +587,7 @@ public class MediaInfo extends BaseFragment {
                 // with no data gets the generic toast for its code. An error that still carries
                 // data goes on to the checks below.
                 if (response.getErrorCode() != 0 && response.getDetail() != null && !response.getDetail().isEmpty()) {
-                    CommonUtil.showToast(dialog.getContext(), response.getDetail(), 0);
+                    XmlResponsesSaxParser$DeleteObjectsHandler.showToast(dialog.getContext(), response.getDetail(), 0);
                     return;
                 }
                 if (response.getData() == null) {
@@ -618,7 +618,7 @@ public class MediaInfo extends BaseFragment {
         if (UserInfoManager.inst().getMyUserInfo().getStatus() == 4) {
             CommonUtil.showRestrictedUserDialog(dialog.getActivity(), new RoomOptions.OnButtonClickListener() {
                 @Override
-                public final void onClick(View view) {
+                public final void onButtonClick(View view) {
                     if (dialog.listener != null) {
                         dialog.listener.onRetry(dialog.moimIdx);
                     }
@@ -626,11 +626,11 @@ public class MediaInfo extends BaseFragment {
             });
             return true;
         }
-        boolean isStopMember = MoimUtil.getMemberStatus(dialog.moimIdx, UserInfoManager.inst().getMyUserIdx()) == 4;
+        boolean isStopMember = MoimDialogHelper.getUserStatus(dialog.moimIdx, UserInfoManager.inst().getMyUserIdx()) == 4;
         MoimManager moimManger = MoimManager.Companion.getInstance();
         MoimInfo blockMoim = moimManger.moimInfoMap.get(dialog.moimIdx);
         if (isStopMember || (blockMoim != null && blockMoim.isAmIStopped())) {
-            MoimUtil.showStoppedMemberDialog(dialog.getActivity(), blockMoim, new StoppedMemberDialogListener(dialog));
+            MoimDialogHelper.showMoimStoppedDialogWithListener(dialog.getActivity(), blockMoim, new StoppedMemberDialogListener(dialog));
             return true;
         }
         return false;

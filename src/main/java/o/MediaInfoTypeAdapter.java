@@ -15,13 +15,13 @@ import java.io.IOException;
  */
 public final class MediaInfoTypeAdapter
   extends TypeAdapter
-  implements OptimizedAdapter
+  implements GeneratedAdapter
 {
   private Gson gson;
-  private FieldNameReader nameReader;
-  private FieldNameWriter nameWriter;
+  private IntReader nameReader;
+  private JsonWritable nameWriter;
   
-  public MediaInfoTypeAdapter(Gson gson, FieldNameReader nameReader, FieldNameWriter nameWriter)
+  public MediaInfoTypeAdapter(Gson gson, IntReader nameReader, JsonWritable nameWriter)
   {
     this.gson = gson;
     this.nameReader = nameReader;
@@ -40,20 +40,20 @@ public final class MediaInfoTypeAdapter
     }
     MediaInfo info = (MediaInfo)value;
     Gson gson = this.gson;
-    FieldNameWriter nameWriter = this.nameWriter;
+    JsonWritable nameWriter = this.nameWriter;
     writer.beginObject();
     // Property names are written through their ids in the shared name table.
-    nameWriter.writeName(writer, 107);
+    nameWriter.writeTo(writer, 107);
     Class<Long> longClass = long.class;
     Long number = info.fileSize;
     AdapterLookup.adapterFor(gson, longClass, number).write(writer, number);
-    nameWriter.writeName(writer, 265);
+    nameWriter.writeTo(writer, 265);
     longClass = long.class;
     number = info.mediaTime;
     AdapterLookup.adapterFor(gson, longClass, number).write(writer, number);
     if (info != (Object)info.mediaType)
     {
-      nameWriter.writeName(writer, 21);
+      nameWriter.writeTo(writer, 21);
       writer.value(info.mediaType);
     }
     writer.endObject();
@@ -71,12 +71,12 @@ public final class MediaInfoTypeAdapter
     }
     MediaInfo info = new MediaInfo();
     Gson gson = this.gson;
-    FieldNameReader nameReader = this.nameReader;
+    IntReader nameReader = this.nameReader;
     reader.beginObject();
     while (reader.hasNext())
     {
       // Field ids come from the shared name table.
-      int fieldId = nameReader.readFieldId(reader);
+      int fieldId = nameReader.read(reader);
       boolean present;
       // A JSON null clears mediaType but leaves the numeric fields at their defaults.
       if (reader.peek() != JsonToken.NULL) {

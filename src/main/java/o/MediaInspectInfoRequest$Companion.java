@@ -1,5 +1,6 @@
 package o;
 
+import androidx.appcompat.widget.LinearLayoutCompat;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.ScrollView;
@@ -19,13 +20,13 @@ public abstract class MediaInspectInfoRequest$Companion extends ViewDataBinding 
     public final View brBody;
     public final ScrollView physicsModel;
     public final BaseStoreResponse showErrorIcon;
-    private setForceShowIcon icon;
-    private setForceShowIcon secondIcon;
+    private LinearLayoutCompat icon;
+    private LinearLayoutCompat secondIcon;
     private TextView titleView;
 
     public abstract void value(BillingFlowParams$ProductDetailsParams$Builder model);
 
-    protected MediaInspectInfoRequest$Companion(Object bindingComponent, View root, setForceShowIcon icon, setForceShowIcon secondIcon, LinearLayout backgroundLayout, setView contentView, TextView titleView, TextView showErrorTextView, View brBody, ScrollView physicsModel, BaseStoreResponse showErrorIcon) {
+    protected MediaInspectInfoRequest$Companion(Object bindingComponent, View root, LinearLayoutCompat icon, LinearLayoutCompat secondIcon, LinearLayout backgroundLayout, setView contentView, TextView titleView, TextView showErrorTextView, View brBody, ScrollView physicsModel, BaseStoreResponse showErrorIcon) {
         // 9 is the local field count passed to ViewDataBinding.
         super(bindingComponent, root, 9);
         this.icon = icon;

@@ -1,5 +1,9 @@
 package o;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.CompoundButton;
@@ -23,7 +27,7 @@ public final class MediaInspectInfoRequest extends PolicyAgreeBinding implements
     private final View.OnClickListener callback2;
     private final View.OnClickListener callback3;
     private final View.OnClickListener callback1;
-    private final isMeasurementCacheEnabled includedLayout;
+    private final ConstraintLayout includedLayout;
 
     static {
         // Nine bound views. The title bar layout is included at index 7 of the root, and one plain
@@ -37,12 +41,12 @@ public final class MediaInspectInfoRequest extends PolicyAgreeBinding implements
         VIEWS_WITH_IDS.put(2131296601, 8);
     }
 
-    public MediaInspectInfoRequest(BroadcastConfiguration$Vec2 dataBindingComponent, View view) {
+    public MediaInspectInfoRequest(DataBindingComponent dataBindingComponent, View view) {
         this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 9, INCLUDES, VIEWS_WITH_IDS));
     }
 
-    private MediaInspectInfoRequest(BroadcastConfiguration$Vec2 bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, (setPositiveButton) bindings[2], (TextView) bindings[3], (ImageView) bindings[8], (getReadVerifyFlag) bindings[6], (TextView) bindings[5], (SystemAudioSource$$ExternalSyntheticApiModelOutline4) bindings[4], (TextView) bindings[1], (BaseStoreResponse) bindings[7]);
+    private MediaInspectInfoRequest(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, (setPositiveButton) bindings[2], (TextView) bindings[3], (ImageView) bindings[8], (getReadVerifyFlag) bindings[6], (TextView) bindings[5], (RecyclerView) bindings[4], (TextView) bindings[1], (BaseStoreResponse) bindings[7]);
         // Two-way binding: a checkbox toggle writes the new state back into the view model's
         // checked LiveData when both exist.
         this.checkListener = new setPreferredVideoInput() {
@@ -62,7 +66,7 @@ public final class MediaInspectInfoRequest extends PolicyAgreeBinding implements
         this.value.setTag(null);
         this.checkLabel.setTag(null);
         this.conditionalView.setTag(null);
-        isMeasurementCacheEnabled layout = (isMeasurementCacheEnabled) bindings[0];
+        ConstraintLayout layout = (ConstraintLayout) bindings[0];
         this.includedLayout = layout;
         layout.setTag(null);
         this.confirmButton.setTag(null);
@@ -348,7 +352,7 @@ public final class MediaInspectInfoRequest extends PolicyAgreeBinding implements
             RecommendEmoticonItemInfo.read(this.itemList, list, itemHandler);
         }
         if ((100 & j) != 0) {
-            setInitialBitrate.read(this.messageText, str);
+            TextViewBindingAdapter.setText(this.messageText, str);
         }
         // Executes the included title bar's pending bindings as part of this pass.
         ViewDataBinding.executeBindingsOn(this.titleBar);

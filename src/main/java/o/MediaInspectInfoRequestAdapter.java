@@ -14,12 +14,12 @@ import java.io.IOException;
  * Gson adapter for MediaInspectInfoRequest. It writes and reads field names through numeric ids
  * instead of reflection.
  */
-public final class MediaInspectInfoRequestAdapter extends TypeAdapter<MediaInspectInfoRequest> implements GeneratedTypeAdapter {
+public final class MediaInspectInfoRequestAdapter extends TypeAdapter<MediaInspectInfoRequest> implements GeneratedAdapter {
     private Gson gson;
-    private FieldIdReader fieldIds;
-    private FieldNameWriter names;
+    private IntReader fieldIds;
+    private JsonWritable names;
 
-    public MediaInspectInfoRequestAdapter(Gson gson, FieldIdReader fieldIds, FieldNameWriter names) {
+    public MediaInspectInfoRequestAdapter(Gson gson, IntReader fieldIds, JsonWritable names) {
         this.gson = gson;
         this.fieldIds = fieldIds;
         this.names = names;
@@ -32,18 +32,18 @@ public final class MediaInspectInfoRequestAdapter extends TypeAdapter<MediaInspe
             jsonWriter.nullValue();
             return;
         }
-        FieldNameWriter nameWriter = this.names;
+        JsonWritable nameWriter = this.names;
         jsonWriter.beginObject();
         // Writing uses ids 21, 84 and 46 from the name writer, while reading matches 152, 83 and
         // 169 from the id reader. Renaming a field means changing it in both tables.
-        nameWriter.writeName(jsonWriter, 21);
+        nameWriter.writeTo(jsonWriter, 21);
         // mediaType is always written as a number, even when it holds the default 0.
         jsonWriter.value(Integer.valueOf(mediaInspectInfoRequest.mediaType));
         String url = mediaInspectInfoRequest.url;
-        nameWriter.writeName(jsonWriter, 84);
+        nameWriter.writeTo(jsonWriter, 84);
         jsonWriter.value(mediaInspectInfoRequest.url);
         String userData = mediaInspectInfoRequest.userData;
-        nameWriter.writeName(jsonWriter, 46);
+        nameWriter.writeTo(jsonWriter, 46);
         jsonWriter.value(mediaInspectInfoRequest.userData);
         jsonWriter.endObject();
     }
@@ -56,10 +56,10 @@ public final class MediaInspectInfoRequestAdapter extends TypeAdapter<MediaInspe
             return null;
         }
         MediaInspectInfoRequest result = new MediaInspectInfoRequest();
-        FieldIdReader idReader = this.fieldIds;
+        IntReader idReader = this.fieldIds;
         jsonReader.beginObject();
         while (jsonReader.hasNext()) {
-            int fieldId = idReader.nextFieldId(jsonReader);
+            int fieldId = idReader.read(jsonReader);
             JsonToken token = jsonReader.peek();
             switch (fieldId) {
                 case 152:

@@ -1,5 +1,6 @@
 package o;
 
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.LinearLayout;
@@ -18,7 +19,7 @@ public abstract class MediaInspectInfoResponse extends ViewDataBinding {
     public final LinearLayout selectedTags;
     public final BaseStoreResponse memoErrorLayout;
     public final TextView selectedCountText;
-    public final SystemAudioSource$$ExternalSyntheticApiModelOutline4 progressBar;
+    public final RecyclerView progressBar;
     public final TextView memoErrorText;
     public final getReadVerifyFlag value;
     public final EditText sendMemoEdt;
@@ -27,7 +28,7 @@ public abstract class MediaInspectInfoResponse extends ViewDataBinding {
 
     public abstract void setModel(setSendType model);
 
-    protected MediaInspectInfoResponse(Object bindingComponent, View root, getReadVerifyFlag sendMemoLayout, EditText sendMemoEdt, LinearLayout memoInputBtn, TextView memoText, TextView moreTagText, TextView selectedCountText, LinearLayout selectedTags, TextView selectTagsText, SystemAudioSource$$ExternalSyntheticApiModelOutline4 progressBar, BaseStoreResponse memoErrorLayout, TextView memoErrorText) {
+    protected MediaInspectInfoResponse(Object bindingComponent, View root, getReadVerifyFlag sendMemoLayout, EditText sendMemoEdt, LinearLayout memoInputBtn, TextView memoText, TextView moreTagText, TextView selectedCountText, LinearLayout selectedTags, TextView selectTagsText, RecyclerView progressBar, BaseStoreResponse memoErrorLayout, TextView memoErrorText) {
         // 9 is the local field count passed to ViewDataBinding.
         super(bindingComponent, root, 9);
         // sendMemoLayout is exposed as value and memoText as write; the other views keep their

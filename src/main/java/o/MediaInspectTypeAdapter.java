@@ -18,10 +18,10 @@ import java.util.List;
 public final class MediaInspectTypeAdapter extends TypeAdapter implements GeneratedAdapter
 {
     private Gson gson;
-    private FieldNameReader fieldReader;
-    private FieldNameWriter fieldWriter;
+    private IntReader fieldReader;
+    private JsonWritable fieldWriter;
     
-    public MediaInspectTypeAdapter(final Gson gson, final FieldNameReader fieldReader, final FieldNameWriter fieldWriter) {
+    public MediaInspectTypeAdapter(final Gson gson, final IntReader fieldReader, final JsonWritable fieldWriter) {
         this.gson = gson;
         this.fieldReader = fieldReader;
         this.fieldWriter = fieldWriter;
@@ -36,12 +36,12 @@ public final class MediaInspectTypeAdapter extends TypeAdapter implements Genera
         }
         final RequestPostMediaInspect requestPostMediaInspect = (RequestPostMediaInspect) object;
         final Gson gson = this.gson;
-        final FieldNameWriter fieldWriter = this.fieldWriter;
+        final JsonWritable fieldWriter = this.fieldWriter;
         jsonWriter.beginObject();
         if (requestPostMediaInspect != requestPostMediaInspect.fileList) {
-            fieldWriter.writeName(jsonWriter, 260);
+            fieldWriter.writeTo(jsonWriter, 260);
             final List<MediaInspectInfoRequest> fileList = requestPostMediaInspect.fileList;
-            AdapterLookup.adapterForToken(gson, new MediaInspectInfoListToken(), fileList).write(jsonWriter, fileList);
+            AdapterLookup.adapterFor(gson, new MediaInspectInfoListToken(), fileList).write(jsonWriter, fileList);
         }
         // Common fields go into the same object after fileList.
         requestPostMediaInspect.writeCommonFields(gson, jsonWriter, fieldWriter);
@@ -57,11 +57,11 @@ public final class MediaInspectTypeAdapter extends TypeAdapter implements Genera
         }
         final RequestPostMediaInspect requestPostMediaInspect = new RequestPostMediaInspect();
         final Gson gson = this.gson;
-        final FieldNameReader fieldReader = this.fieldReader;
+        final IntReader fieldReader = this.fieldReader;
         jsonReader.beginObject();
         while (jsonReader.hasNext()) {
             // Any index other than 30 goes to readCommonField, which has to consume that value.
-            final int fieldIndex = fieldReader.readIndex(jsonReader);
+            final int fieldIndex = fieldReader.read(jsonReader);
             final boolean present = jsonReader.peek() != JsonToken.NULL;
             if (fieldIndex != 30) {
                 requestPostMediaInspect.readCommonField(gson, jsonReader, fieldIndex);

@@ -9,6 +9,7 @@ import com.soldeno.lysn.userobject.UserInfo;
 import com.soldeno.lysn.userobject.UserInfoManager;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MediaItemBuilder {
 
@@ -80,7 +81,7 @@ public final class MediaItemBuilder {
 		final RoomInfo roomInfo = (roomId != null && roomStore.roomMap != null) ? (RoomInfo) roomStore.roomMap.get(roomId) : null;
 		// A room that isn't found is treated the same as a DearU room.
 		final boolean roomReadyOnly = roomInfo == null || roomInfo.isDearURoom();
-		final boolean expired = onSystemTimeUsMismatch.RemoteActionCompatParcelizer("expired", (Object) awsPublicData.getUrl());
+		final boolean expired = Intrinsics.areEqual("expired", (Object) awsPublicData.getUrl());
 		// Option 0 needs a url that passes the "expired" check and info that isn't read-only.
 		// Option 1 also needs a known room that isn't a DearU room. Example: a known normal room,
 		// a writable url and useAnnounceTime false give [0, 1, 2].
@@ -99,7 +100,7 @@ public final class MediaItemBuilder {
 
 	private static final void fillDuration(final MediaViewItem item, final AwsJsonFactory awsPublicData) {
 		// Only audio items get a duration or a state reset.
-		if (!onSystemTimeUsMismatch.RemoteActionCompatParcelizer((Object) awsPublicData.getType(), (Object) "audio")) {
+		if (!Intrinsics.areEqual((Object) awsPublicData.getType(), (Object) "audio")) {
 			return;
 		}
 		final long mediaTime = awsPublicData.getMediaTime();
@@ -138,7 +139,7 @@ public final class MediaItemBuilder {
 			item.sourcePath = url;
 			// When the url check against "expired" fails, displayPath and thumbnailPath are not
 			// touched.
-			if (!onSystemTimeUsMismatch.RemoteActionCompatParcelizer((Object) "expired", (Object) url)) {
+			if (!Intrinsics.areEqual((Object) "expired", (Object) url)) {
 				final String displayUrl = (url != null) ? ImageUrlResolver.resolve(context, url) : null;
 				item.displayPath = ((displayUrl == null) ? s : displayUrl);
 				final String thumbUrl = ImageUrlResolver.resolve(context, info.getThumbUrl());
@@ -220,7 +221,7 @@ public final class MediaItemBuilder {
 			}
 		}
 		// audio items also get the sender's full-size image
-		if (onSystemTimeUsMismatch.RemoteActionCompatParcelizer((Object) info.getType(), (Object) "audio")) {
+		if (Intrinsics.areEqual((Object) info.getType(), (Object) "audio")) {
 			if (profile != null) {
 
 				String imageKey;

@@ -9,13 +9,14 @@ import java.io.File;
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class MediaOpener<T> implements MediaActions<T> {
 
     private final WeakReference<BaseActivity> listenerRef;
 
     public MediaOpener(BaseActivity listener) {
-        Checks.requireParameter(listener, "");
+        Intrinsics.checkNotNullParameter(listener, "");
         this.listenerRef = new WeakReference<>(listener);
     }
 
@@ -52,8 +53,8 @@ public abstract class MediaOpener<T> implements MediaActions<T> {
     }
 
     public final void showMedia(final ChatMedia media, final String localUrl, final LoadingCallback onItemClickListener) {
-        Checks.requireParameter(media, "");
-        Checks.requireParameter(localUrl, "");
+        Intrinsics.checkNotNullParameter(media, "");
+        Intrinsics.checkNotNullParameter(localUrl, "");
         final BaseActivity activity = getActivity();
         if (activity == null) {
             return;
@@ -85,9 +86,9 @@ public abstract class MediaOpener<T> implements MediaActions<T> {
         this.showMediaPopup(media, localUrl, false, null);
     }
 
-    public final void showMediaPopup(ChatMedia media, String localUrl, boolean automatically, AppUtils.ResultCallback listener) {
-        Checks.requireParameter(media, "");
-        Checks.requireParameter(localUrl, "");
+    public final void showMediaPopup(ChatMedia media, String localUrl, boolean automatically, XmlResponsesSaxParser$DeleteObjectsHandler.BooleanResultCallback listener) {
+        Intrinsics.checkNotNullParameter(media, "");
+        Intrinsics.checkNotNullParameter(localUrl, "");
         if (getActivity() == null) {
             return;
         }
@@ -114,21 +115,21 @@ public abstract class MediaOpener<T> implements MediaActions<T> {
         }
         if (map != null) {
             map.containsKey("errorCode");
-            int errorCode = AppUtils.toInt(map.get("errorCode"));
+            int errorCode = XmlResponsesSaxParser$DeleteObjectsHandler.toInt(map.get("errorCode"));
 
             if (errorCode == 403) {
-                AppUtils.showToast(context, context.getString(2131755522), 0);
+                XmlResponsesSaxParser$DeleteObjectsHandler.showToast(context, context.getString(2131755522), 0);
             } else if (errorCode == 404) {
-                AppUtils.showToast(context, context.getString(2131755522), 0);
+                XmlResponsesSaxParser$DeleteObjectsHandler.showToast(context, context.getString(2131755522), 0);
             }
         } else {
-            AppUtils.showToast(context, context.getString(2131757152), 0);
+            XmlResponsesSaxParser$DeleteObjectsHandler.showToast(context, context.getString(2131757152), 0);
         }
 
     }
 
     public final void playVideo(ChatMedia media) {
-        Checks.requireParameter(media, "");
+        Intrinsics.checkNotNullParameter(media, "");
         Context context = this.getContext();
         if (context == null) {
             return;
@@ -158,19 +159,19 @@ public abstract class MediaOpener<T> implements MediaActions<T> {
     }
 
     public final void openVideo(ChatMedia media, LoadingCallback onItemClickListener) {
-        Checks.requireParameter(media, "");
+        Intrinsics.checkNotNullParameter(media, "");
         BaseActivity activity = this.getActivity();
         if (activity == null) {
             return;
         } else {
             File file = MediaCache.getFile(activity, media.key);
             String absolutePath = file.getAbsolutePath();
-            Checks.requireValue(absolutePath, "");
+            Intrinsics.checkNotNullExpressionValue(absolutePath, "");
             if (file.exists()) {
                 openFile(absolutePath);
             } else {
                 String path = MediaStorage.getInstance().getPath();
-                Checks.requireValue(path, "");
+                Intrinsics.checkNotNullExpressionValue(path, "");
                 downloadMedia(path, media, onItemClickListener);
             }
         }
@@ -186,7 +187,7 @@ public abstract class MediaOpener<T> implements MediaActions<T> {
             if (localUrl.startsWith("http")) {
                 uri = Uri.parse(localUrl);
             } else {
-                uri = AppUtils.getFileUri(context, intent, new File(localUrl));
+                uri = XmlResponsesSaxParser$DeleteObjectsHandler.getFileUri(context, intent, new File(localUrl));
             }
 
             if (uri == null) {
@@ -198,7 +199,7 @@ public abstract class MediaOpener<T> implements MediaActions<T> {
             try {
                 context.startActivity(intent);
             } catch (Exception e) {
-                AppUtils.showToast(context, context.getString(2131755692), 0);
+                XmlResponsesSaxParser$DeleteObjectsHandler.showToast(context, context.getString(2131755692), 0);
                 return;
             }
 
@@ -220,19 +221,19 @@ public abstract class MediaOpener<T> implements MediaActions<T> {
     }
 
     public final void saveMedia(ChatMedia media, ProgressCallback onItemClickListener) {
-        Checks.requireParameter(media, "");
+        Intrinsics.checkNotNullParameter(media, "");
         BaseActivity activity = this.getActivity();
         if (activity == null) {
             return;
         } else {
             File file = MediaCache.getFile(activity, media.key);
             String absolutePath = file.getAbsolutePath();
-            Checks.requireValue(absolutePath, "");
+            Intrinsics.checkNotNullExpressionValue(absolutePath, "");
             if (file.exists()) {
                 saveFile(absolutePath, onItemClickListener);
             } else {
                 String path = MediaStorage.getInstance().getPath();
-                Checks.requireValue(path, "");
+                Intrinsics.checkNotNullExpressionValue(path, "");
                 this.downloadMedia(path, media, onItemClickListener);
             }
 
@@ -240,6 +241,6 @@ public abstract class MediaOpener<T> implements MediaActions<T> {
     }
 
     public void saveFile(String url, ProgressCallback onItemClickListener) {
-        Checks.requireParameter(url, "");
+        Intrinsics.checkNotNullParameter(url, "");
     }
 }

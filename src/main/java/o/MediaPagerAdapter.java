@@ -22,6 +22,9 @@ import java.io.FileNotFoundException;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
+import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.load.engine.GlideException;
+import com.bumptech.glide.request.target.Target;
 
 /**
  * Pager adapter that builds one page per MediaEntry. The page kind comes from the entry type and,
@@ -209,10 +212,10 @@ public final class MediaPagerAdapter extends BasePagerAdapter
                     if ((path != null) && (!"no_thumbnail".equals(path)))
                     {
                         String fullPath = getFullPath(path);
-                        ((ImageRequestManager) Glide.with(container)).load(fullPath).listener(callback).into(thumbView);
+                        ((RequestManager) Glide.with(container)).load(fullPath).listener(callback).into(thumbView);
                     }
                     else if (uri != null) {
-                        ((ImageRequestManager) Glide.with(container)).load(uri).listener(callback).into(thumbView);
+                        ((RequestManager) Glide.with(container)).load(uri).listener(callback).into(thumbView);
                     }
                 }
                 thumbView.setOnClickListener(new ThumbClickListener(this, position));
@@ -233,7 +236,7 @@ public final class MediaPagerAdapter extends BasePagerAdapter
 
                 // When offline the status view is shown straight away, whatever the thumbnail
                 // does.
-                if (!MediaStorage.isNetworkAvailable(context)) {
+                if (!XmlResponsesSaxParser$DeleteObjectsHandler.isNetworkConnected(context)) {
                     statusView.setVisibility(View.VISIBLE);
                 }
                 String path = items.get(position).thumbPath;
@@ -264,7 +267,7 @@ public final class MediaPagerAdapter extends BasePagerAdapter
                     // Offline means a tap plays the current page. Online, a retry listener is set
                     // only when the file is not cached and downloads are not blocked. Otherwise no
                     // listener is set here.
-                    if (!MediaStorage.isNetworkAvailable(context)) {
+                    if (!XmlResponsesSaxParser$DeleteObjectsHandler.isNetworkConnected(context)) {
                         statusView.setOnClickListener(new PlayClickListener(this));
                     } else if (((file == null) || (!file.exists())) && (!MediaStorage.isDownloadBlocked(context))) {
                         statusView.setOnClickListener(new RetryClickListener(this));
@@ -278,9 +281,9 @@ public final class MediaPagerAdapter extends BasePagerAdapter
                     if ((path != null) && (!"no_thumbnail".equals(path)))
                     {
                         String fullPath = getFullPath(path);
-                        ((ImageRequestManager) Glide.with(container)).load(fullPath).listener(callback).into(thumbView);
+                        ((RequestManager) Glide.with(container)).load(fullPath).listener(callback).into(thumbView);
                     } else if (uri != null) {
-                        ((ImageRequestManager) Glide.with(container)).load(uri).listener(callback).into(thumbView);
+                        ((RequestManager) Glide.with(container)).load(uri).listener(callback).into(thumbView);
                     }
                 }
                 ((ViewPagerLayout) container).addView(itemView, 0);
@@ -316,13 +319,13 @@ public final class MediaPagerAdapter extends BasePagerAdapter
                 if ((path != null) && (!"no_thumbnail".equals(path)))
                 {
                     String fullPath = getFullPath(path);
-                    ((ImageRequestManager) Glide.with(container)).load(fullPath).listener(callback).into(thumbView);
+                    ((RequestManager) Glide.with(container)).load(fullPath).listener(callback).into(thumbView);
                 }
                 else
                 {
                     // Used even when thumbUri is null. The failure then goes to the callback.
                     Uri uri = items.get(position).thumbUri;
-                    ((ImageRequestManager) Glide.with(container)).load(uri).listener(callback).into(thumbView);
+                    ((RequestManager) Glide.with(container)).load(uri).listener(callback).into(thumbView);
                 }
             }
             thumbView.setOnClickListener(new ExpiredClickListener(this, position));
@@ -385,7 +388,7 @@ public final class MediaPagerAdapter extends BasePagerAdapter
                 final int finalPos2 = position;
                 ImageLoadListener callback = new ImageLoadListener() {
                     @Override
-                    public final boolean onResourceReady(Object paramObject1, Object paramObject2, LoadTarget paramTarget, LoadDataSource paramDataSource) {
+                    public final boolean onResourceReady(Object paramObject1, Object paramObject2, Target paramTarget, LoadDataSource paramDataSource) {
                         File file = (File) paramObject1;
                         v.setVisibility(View.GONE);
                         fileView.setVisibility(View.GONE);
@@ -399,7 +402,7 @@ public final class MediaPagerAdapter extends BasePagerAdapter
                     }
 
                     @Override
-                    public final boolean onLoadFailed(ImageLoadException loadException, Object o, LoadTarget target) {
+                    public final boolean onLoadFailed(GlideException loadException, Object o, Target target) {
                         if (loadingView != null) {
                             loadingView.setVisibility(View.GONE);
                         }
@@ -435,7 +438,7 @@ public final class MediaPagerAdapter extends BasePagerAdapter
                         return false;
                     }
                 };
-                ImageTarget target = new ImageTarget() {
+                Target target = new ImageTarget() {
                     @Override
                     public final void onResourceReady(Object object, TargetTransition transition) {
                         File file = (File) object;
@@ -459,12 +462,12 @@ public final class MediaPagerAdapter extends BasePagerAdapter
                 }
                 if (value != null) {
                     // File results skip the memory cache but are kept in the disk cache.
-                    FileRequestBuilder request = ((ImageRequestManager) Glide.with(container)).asFile().load(value)
+                    FileRequestBuilder request = ((RequestManager) Glide.with(container)).asFile().load(value)
                             .apply(((ImageRequestOptions) new ImageRequestOptions().skipMemoryCache(true)).diskCacheStrategy(CacheStrategy.ALL))
                             .listener(callback);
                     request.into(target, null, request, ExecutorProvider.getExecutor());
                 } else if (fileUri != null) {
-                    FileRequestBuilder request = ((ImageRequestManager) Glide.with(container)).asFile().load(fileUri)
+                    FileRequestBuilder request = ((RequestManager) Glide.with(container)).asFile().load(fileUri)
                             .apply(((ImageRequestOptions) new ImageRequestOptions().skipMemoryCache(true)).diskCacheStrategy(CacheStrategy.ALL))
                             .listener(callback);
                     request.into(target, null, request, ExecutorProvider.getExecutor());
@@ -499,7 +502,7 @@ public final class MediaPagerAdapter extends BasePagerAdapter
                     final int finalPos2 = position;
                     ImageLoadListener callback = new ImageLoadListener() {
                         @Override
-                        public final boolean onResourceReady(Object paramObject1, Object paramObject2, LoadTarget paramTarget, LoadDataSource paramDataSource) {
+                        public final boolean onResourceReady(Object paramObject1, Object paramObject2, Target paramTarget, LoadDataSource paramDataSource) {
                             File file = (File) paramObject1;
                             v2.setTag(2);
                             finalLoadingView2.setVisibility(View.GONE);
@@ -507,7 +510,7 @@ public final class MediaPagerAdapter extends BasePagerAdapter
                         }
 
                         @Override
-                        public final boolean onLoadFailed(ImageLoadException loadException, Object o, LoadTarget target) {
+                        public final boolean onLoadFailed(GlideException loadException, Object o, Target target) {
                             finalLoadingView2.setVisibility(View.GONE);
                             int nCode = -1;
                             if ((loadException != null)) {
@@ -534,7 +537,7 @@ public final class MediaPagerAdapter extends BasePagerAdapter
                             return false;
                         }
                     };
-                    ImageTarget target = new ImageTarget() {
+                    Target target = new ImageTarget() {
                         @Override
                         public final void onResourceReady(Object object, TargetTransition transition) {
                             File file = (File) object;
@@ -550,7 +553,7 @@ public final class MediaPagerAdapter extends BasePagerAdapter
                     // decoded only when status is null or "no_thumbnail".
                     if (fileNameV != null && !"no_thumbnail".equals(fileNameV)) {
                         String fileName = getFullPath(fileNameV);
-                        FileRequestBuilder request = ((ImageRequestManager) Glide.with(container)).asFile().load(fileName)
+                        FileRequestBuilder request = ((RequestManager) Glide.with(container)).asFile().load(fileName)
                                 .apply(((ImageRequestOptions) new ImageRequestOptions().skipMemoryCache(true)).diskCacheStrategy(CacheStrategy.ALL))
                                 .listener(callback);
                         request.into(target, null, request, ExecutorProvider.getExecutor());
@@ -572,7 +575,7 @@ public final class MediaPagerAdapter extends BasePagerAdapter
                                 imageView.setImage(ImageSource.uri(fileUri));
                             }
                         } else {
-                            FileRequestBuilder request = ((ImageRequestManager) Glide.with(container)).asFile().load(fileUri)
+                            FileRequestBuilder request = ((RequestManager) Glide.with(container)).asFile().load(fileUri)
                                     .apply(((ImageRequestOptions) new ImageRequestOptions().skipMemoryCache(true)).diskCacheStrategy(CacheStrategy.ALL))
                                     .listener(callback);
                             request.into(target, null, request, ExecutorProvider.getExecutor());
@@ -589,9 +592,9 @@ public final class MediaPagerAdapter extends BasePagerAdapter
                 public final void onImageLoadError(Exception exception) {
                     // Glide refuses to start a load for a destroyed activity, so error handling
                     // stops once the context is gone.
-                    if (ContextUtils.isDestroyed(context)) return;
+                    if (UrlInfo.isContextInvalid(context)) return;
                     imageView2.setVisibility(View.VISIBLE);
-                    ((ImageRequestManager) Glide.with(container)).load(finalUri).into(imageView2);
+                    ((RequestManager) Glide.with(container)).load(finalUri).into(imageView2);
                 }
 
                 @Override
@@ -671,7 +674,7 @@ public final class MediaPagerAdapter extends BasePagerAdapter
                 }
                 if (statusView != null)
                 {
-                    if (MediaStorage.isNetworkAvailable(context)) {
+                    if (XmlResponsesSaxParser$DeleteObjectsHandler.isNetworkConnected(context)) {
                         statusView.setVisibility(View.GONE);
                     } else {
                         statusView.setVisibility(View.VISIBLE);
@@ -707,14 +710,14 @@ public final class MediaPagerAdapter extends BasePagerAdapter
                                 @Override
                                 public final void run()
                                 {
-                                    if (ContextUtils.isDestroyed(context)) {
+                                    if (UrlInfo.isContextInvalid(context)) {
                                         return;
                                     }
                                     for (int i = 0; i < layout.getChildCount(); i++)
                                     {
                                         // Every child of the play layout is cast to
-                                        // VideoPlayerView, so only players may be added to it.
-                                        VideoPlayerView player = (VideoPlayerView) layout.getChildAt(i);
+                                        // VideoSurfaceView, so only players may be added to it.
+                                        VideoSurfaceView player = (VideoSurfaceView) layout.getChildAt(i);
                                         boolean bool;
                                         if ((player.mediaPlayer != null) && (player.mediaPlayer.isPlaying())) {
                                             bool = true;
@@ -762,7 +765,7 @@ public final class MediaPagerAdapter extends BasePagerAdapter
                     View statusView = view.findViewById(2131297649);
                     for (int i = 0; i < ((RelativeLayout) playLayout).getChildCount(); i++)
                     {
-                        VideoPlayerView videoView = (VideoPlayerView) ((RelativeLayout) playLayout).getChildAt(i);
+                        VideoSurfaceView videoView = (VideoSurfaceView) ((RelativeLayout) playLayout).getChildAt(i);
                         boolean bool;
                         if ((videoView.mediaPlayer != null) && (videoView.mediaPlayer.isPlaying())) {
                             bool = true;
@@ -806,7 +809,7 @@ public final class MediaPagerAdapter extends BasePagerAdapter
                     if (layout.getChildCount() > 0)
                     {
                         for (int indexV = 0; indexV < layout.getChildCount(); indexV++) {
-                            MediaPlayer mediaPlayer = ((VideoPlayerView) layout.getChildAt(indexV)).mediaPlayer;
+                            MediaPlayer mediaPlayer = ((VideoSurfaceView) layout.getChildAt(indexV)).mediaPlayer;
                             if (mediaPlayer != null) {
                                 mediaPlayer.start();
                             }
@@ -836,7 +839,7 @@ public final class MediaPagerAdapter extends BasePagerAdapter
                         {
                             layout.setVisibility(View.VISIBLE);
                             Uri filePath = Uri.parse(cacheFile.getAbsolutePath());
-                            VideoPlayerView lvideoView = new VideoPlayerView(context);
+                            VideoSurfaceView lvideoView = new VideoSurfaceView(context);
                             // The player is a square with the shorter measured side, so 1080x1920
                             // gives 1080x1080. Before measurement this is 0x0, and
                             // LayoutChangedListener resizes the surface later.
@@ -921,9 +924,9 @@ public final class MediaPagerAdapter extends BasePagerAdapter
         for (int i = 0; i < layout.getChildCount(); i++)
         {
             View child = layout.getChildAt(i);
-            if ((child instanceof VideoPlayerView))
+            if ((child instanceof VideoSurfaceView))
             {
-                VideoPlayerView videoView = (VideoPlayerView) child;
+                VideoSurfaceView videoView = (VideoSurfaceView) child;
                 boolean bool;
                 if ((videoView.mediaPlayer != null) && (videoView.mediaPlayer.isPlaying())) {
                     bool = true;
@@ -944,7 +947,7 @@ public final class MediaPagerAdapter extends BasePagerAdapter
         }
         // A page that has a play layout is assumed to also have the thumbnail and status views.
         thumbView.setVisibility(View.VISIBLE);
-        if (MediaStorage.isNetworkAvailable(context)) {
+        if (XmlResponsesSaxParser$DeleteObjectsHandler.isNetworkConnected(context)) {
             statusView.setVisibility(View.GONE);
         } else {
             statusView.setVisibility(View.VISIBLE);

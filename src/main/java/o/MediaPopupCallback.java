@@ -3,20 +3,21 @@ package o;
 import android.content.Context;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MediaPopupCallback implements MediaPopupDialog.Callback {
 
-    private AppUtils.ResultCallback callback;
+    private XmlResponsesSaxParser$DeleteObjectsHandler.BooleanResultCallback callback;
     private MediaOpener owner;
 
-    MediaPopupCallback(AppUtils.ResultCallback callback, MediaOpener owner) {
+    MediaPopupCallback(XmlResponsesSaxParser$DeleteObjectsHandler.BooleanResultCallback callback, MediaOpener owner) {
         this.callback = callback;
         this.owner = owner;
     }
 
     @Override
     public final boolean onCancelled() {
-        AppUtils.ResultCallback resultCallback = this.callback;
+        XmlResponsesSaxParser$DeleteObjectsHandler.BooleanResultCallback resultCallback = this.callback;
         if (resultCallback != null) {
             resultCallback.onResult(true);
         }
@@ -26,8 +27,8 @@ public final class MediaPopupCallback implements MediaPopupDialog.Callback {
 
     @Override
     public final void onCompleted(ArrayList list) {
-        Checks.requireParameter(list, "");
-        AppUtils.ResultCallback resultCallback = this.callback;
+        Intrinsics.checkNotNullParameter(list, "");
+        XmlResponsesSaxParser$DeleteObjectsHandler.BooleanResultCallback resultCallback = this.callback;
         if (resultCallback != null) {
             resultCallback.onResult(false);
         }
@@ -36,27 +37,27 @@ public final class MediaPopupCallback implements MediaPopupDialog.Callback {
 
     @Override
     public final void onFailed(int errorCode, ArrayList list) {
-        Checks.requireParameter(list, "");
+        Intrinsics.checkNotNullParameter(list, "");
         Context context = this.owner.getActivity();
         if (context != null) {
             if (errorCode != -5) {
                 if (errorCode != -4) {
                     if (errorCode != -3) {
                         if (errorCode == -2) {
-                            AppUtils.showToast(context, context.getString(2131755522), 0);
+                            XmlResponsesSaxParser$DeleteObjectsHandler.showToast(context, context.getString(2131755522), 0);
                         }
                     } else {
-                        AppUtils.showToast(context, context.getString(2131755684), 0);
+                        XmlResponsesSaxParser$DeleteObjectsHandler.showToast(context, context.getString(2131755684), 0);
                     }
                 } else {
-                    AppUtils.showToast(context, context.getString(2131755764), 0);
+                    XmlResponsesSaxParser$DeleteObjectsHandler.showToast(context, context.getString(2131755764), 0);
                 }
             } else {
-                AppUtils.showToast(context, context.getString(2131756506), 0);
+                XmlResponsesSaxParser$DeleteObjectsHandler.showToast(context, context.getString(2131756506), 0);
             }
         }
 
-        AppUtils.ResultCallback resultCallback = this.callback;
+        XmlResponsesSaxParser$DeleteObjectsHandler.BooleanResultCallback resultCallback = this.callback;
         if (resultCallback != null) {
             resultCallback.onResult(false);
         }

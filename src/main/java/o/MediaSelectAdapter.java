@@ -10,19 +10,22 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
 import com.bumptech.glide.Glide;
 import com.dearu.bubble.rbw.R;
 
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.request.RequestOptions;
 
 /**
  * Media grid with selection. selectedPositions holds adapter positions in the order they were
  * picked, and that order drives the 1-based labels.
  */
-public final class MediaSelectAdapter extends ItemListView.ItemAdapter {
-    private List<MediaItem> items;
+public final class MediaSelectAdapter extends RecyclerView.Adapter {
+    private List<MultiPhotoInfo> items;
     private SelectionListener listener;
     /**
      * At most 1 means single-select: no limit check on tap, and a checkmark instead of an order
@@ -33,18 +36,18 @@ public final class MediaSelectAdapter extends ItemListView.ItemAdapter {
     boolean showCheckBox = true;
 
     public interface SelectionListener {
-        void onItemSelected(MediaItem mediaItem);
+        void onItemSelected(MultiPhotoInfo mediaItem);
 
         void onLimitReached();
     }
 
-    public MediaSelectAdapter(ArrayList<MediaItem> arrayList, SelectionListener selectionListener) {
+    public MediaSelectAdapter(ArrayList<MultiPhotoInfo> arrayList, SelectionListener selectionListener) {
         this.items = arrayList;
         this.listener = selectionListener;
         this.selectedPositions.clear();
     }
 
-    final class MediaViewHolder extends ItemListView.ViewHolderBase {
+    final class MediaViewHolder extends RecyclerView.ViewHolder {
         final MediaSelectAdapter adapter;
         View availableBadge;
         IndicatorView checkBox;
@@ -70,7 +73,7 @@ public final class MediaSelectAdapter extends ItemListView.ItemAdapter {
         }
 
         // Passes the tapped item on, or reports that the selection limit is already reached.
-        public static void handleItemClick(MediaViewHolder mediaViewHolder, int i, MediaItem mediaItem) {
+        public static void handleItemClick(MediaViewHolder mediaViewHolder, int i, MultiPhotoInfo mediaItem) {
             // A tap passes in single-select mode, under the limit, or on an already selected item,
             // so deselecting still works at the limit. With maxSelection 3 and three picked, only
             // unselected items get onLimitReached.
@@ -85,32 +88,32 @@ public final class MediaSelectAdapter extends ItemListView.ItemAdapter {
     }
 
     @Override
-    public final ItemListView.ViewHolderBase onCreateViewHolder(ViewGroup viewGroup, int i) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         return new MediaViewHolder(LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_media_select, viewGroup, false));
     }
 
     @Override
-    public final void onBindViewHolder(ItemListView.ViewHolderBase viewHolderBase, int i) {
-        MediaItem mediaItem;
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolderBase, int i) {
+        MultiPhotoInfo mediaItem;
         MediaViewHolder mediaViewHolder = (MediaViewHolder) viewHolderBase;
         Context context = mediaViewHolder.container.getContext();
         List list = mediaViewHolder.adapter.items;
         if (list == null) {
             mediaItem = null;
         } else {
-            mediaItem = (MediaItem) list.get(i);
+            mediaItem = (MultiPhotoInfo) list.get(i);
         }
         if (mediaItem != null) {
             // A new listener per bind captures this bind's position and item.
             mediaViewHolder.container.setOnClickListener(new ItemClickListener(mediaViewHolder, i, mediaItem));
             if (mediaItem.isPlaceholder) {
-                ((ImageRequestManager) Glide.with(context)).clear(new ImageLoader.ImageTarget(mediaViewHolder.thumbnail));
+                ((RequestManager) Glide.with(context)).clear(new ImageLoader.ImageTarget(mediaViewHolder.thumbnail));
                 mediaViewHolder.thumbnail.setImageResource(R.drawable.dontalk_gray_ee_background);
             } else {
                 try {
                     // mediaType 1 uses the video collection. Every other type uses images.
-                    Uri uri = mediaItem.mediaType == 1 ? Uri.withAppendedPath(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, String.valueOf(mediaItem.mediaId)) : Uri.withAppendedPath(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, String.valueOf(mediaItem.mediaId));
-                    ((ImageRequestManager) Glide.with(context)).load(uri).apply(((ImageOptions) new ImageOptions().placeholder(R.drawable.dontalk_gray_ee_background).error(R.drawable.dontalk_gray_ee_background)).asType(Bitmap.class)).listener(new MediaLoadListener(mediaViewHolder, mediaItem)).into(mediaViewHolder.thumbnail);
+                    Uri uri = mediaItem.mediaType == 1 ? Uri.withAppendedPath(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, String.valueOf(mediaItem.id)) : Uri.withAppendedPath(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, String.valueOf(mediaItem.id));
+                    ((RequestManager) Glide.with(context)).load(uri).apply(((RequestOptions) new RequestOptions().placeholder(R.drawable.dontalk_gray_ee_background).error(R.drawable.dontalk_gray_ee_background)).asType(Bitmap.class)).listener(new MediaLoadListener(mediaViewHolder, mediaItem)).into(mediaViewHolder.thumbnail);
                 } catch (Exception ignored) {
                 }
             }
@@ -164,7 +167,7 @@ public final class MediaSelectAdapter extends ItemListView.ItemAdapter {
 
     @Override
     public final int getItemCount() {
-        List<MediaItem> list = this.items;
+        List<MultiPhotoInfo> list = this.items;
         return list == null ? 0 : list.size();
     }
 
@@ -174,9 +177,9 @@ public final class MediaSelectAdapter extends ItemListView.ItemAdapter {
         return (long) i;
     }
 
-    public final ArrayList<MediaItem> getSelectedItems() {
-        MediaItem mediaItem;
-        ArrayList<MediaItem> selectedItems = new ArrayList<>();
+    public final ArrayList<MultiPhotoInfo> getSelectedItems() {
+        MultiPhotoInfo mediaItem;
+        ArrayList<MultiPhotoInfo> selectedItems = new ArrayList<>();
         ArrayList positions = this.selectedPositions;
         // Each stored position must still be a valid index into the current items. A null items
         // list adds a null entry per position.
@@ -184,7 +187,7 @@ public final class MediaSelectAdapter extends ItemListView.ItemAdapter {
             Iterator it = this.selectedPositions.iterator();
             while (it.hasNext()) {
                 int intValue = ((Integer) it.next()).intValue();
-                List<MediaItem> list = this.items;
+                List<MultiPhotoInfo> list = this.items;
                 if (list == null) {
                     mediaItem = null;
                 } else {
@@ -200,7 +203,7 @@ public final class MediaSelectAdapter extends ItemListView.ItemAdapter {
      * Matches by equals and acts on the first matching position. A null item does nothing. No
      * limit is enforced here.
      */
-    public final void toggleSelection(MediaItem mediaItem) {
+    public final void toggleSelection(MultiPhotoInfo mediaItem) {
         if (mediaItem != null) {
             int max = this.maxSelection;
             int index = 0;

@@ -13,12 +13,12 @@ import java.io.IOException;
  * Gson adapter for RequestPostUserOptionalProfile. fieldName and fieldValue are read and written
  * as strings, and the object handles every other field.
  */
-public final class MemberInfo$1 extends TypeAdapter<RequestPostUserOptionalProfile> implements GeneratedTypeAdapter {
+public final class MemberInfo$1 extends TypeAdapter<RequestPostUserOptionalProfile> implements GeneratedAdapter {
     private Gson gson;
-    private FieldNameReader nameReader;
-    private FieldNameWriter resource;
+    private IntReader nameReader;
+    private JsonWritable resource;
 
-    public MemberInfo$1(Gson gson, FieldNameReader nameReader, FieldNameWriter resource) {
+    public MemberInfo$1(Gson gson, IntReader nameReader, JsonWritable resource) {
         this.gson = gson;
         this.nameReader = nameReader;
         this.resource = resource;
@@ -31,14 +31,14 @@ public final class MemberInfo$1 extends TypeAdapter<RequestPostUserOptionalProfi
             return;
         }
         Gson gson = this.gson;
-        FieldNameWriter resource = this.resource;
+        JsonWritable resource = this.resource;
         jsonWriter.beginObject();
         String fieldName = profile.fieldName;
-        resource.writeName(jsonWriter, 272);
+        resource.writeTo(jsonWriter, 272);
         // A null fieldName goes to JsonWriter.value as null and is written as a JSON null value.
         jsonWriter.value(profile.fieldName);
         String fieldValue = profile.fieldValue;
-        resource.writeName(jsonWriter, 182);
+        resource.writeTo(jsonWriter, 182);
         jsonWriter.value(profile.fieldValue);
         profile.writeRemainingFields(gson, jsonWriter, resource);
         jsonWriter.endObject();
@@ -53,11 +53,11 @@ public final class MemberInfo$1 extends TypeAdapter<RequestPostUserOptionalProfi
         }
         RequestPostUserOptionalProfile profile = new RequestPostUserOptionalProfile();
         Gson gson = this.gson;
-        FieldNameReader nameReader = this.nameReader;
+        IntReader nameReader = this.nameReader;
         jsonReader.beginObject();
         while (jsonReader.hasNext()) {
             // Field names are mapped to numeric indices by the name reader
-            int fieldIndex = nameReader.nextFieldIndex(jsonReader);
+            int fieldIndex = nameReader.read(jsonReader);
             boolean hasValue = jsonReader.peek() != JsonToken.NULL;
             if (fieldIndex != 92) {
                 if (fieldIndex != 168) {

@@ -13,12 +13,12 @@ import java.io.IOException;
  * Gson adapter for RequestPostStarTalkReplyRedbell. Four fields are handled here and all other
  * fields are passed to the object itself, in both directions.
  */
-public final class MemberInfo extends TypeAdapter<RequestPostStarTalkReplyRedbell> implements GeneratedTypeAdapter {
+public final class MemberInfo extends TypeAdapter<RequestPostStarTalkReplyRedbell> implements GeneratedAdapter {
     private Gson gson;
-    private FieldNameReader nameReader;
-    private FieldNameWriter resource;
+    private IntReader nameReader;
+    private JsonWritable resource;
 
-    public MemberInfo(Gson gson, FieldNameReader nameReader, FieldNameWriter resource) {
+    public MemberInfo(Gson gson, IntReader nameReader, JsonWritable resource) {
         this.gson = gson;
         this.nameReader = nameReader;
         this.resource = resource;
@@ -31,20 +31,20 @@ public final class MemberInfo extends TypeAdapter<RequestPostStarTalkReplyRedbel
             return;
         }
         Gson gson = this.gson;
-        FieldNameWriter resource = this.resource;
+        JsonWritable resource = this.resource;
         jsonWriter.beginObject();
-        resource.writeName(jsonWriter, 9);
+        resource.writeTo(jsonWriter, 9);
         // The adapter is chosen from both the declared long type and the boxed runtime value.
-        TypeAdapter idxAdapter = RuntimeAdapters.select(gson, long.class, Long.valueOf(reply.idx));
+        TypeAdapter idxAdapter = AdapterLookup.adapterFor(gson, long.class, Long.valueOf(reply.idx));
         Long idx = Long.valueOf(reply.idx);
         idxAdapter.write(jsonWriter, idx);
-        resource.writeName(jsonWriter, 203);
-        RuntimeAdapters.select(gson, long.class, Long.valueOf(reply.msg_idx)).write(jsonWriter, Long.valueOf(reply.msg_idx));
+        resource.writeTo(jsonWriter, 203);
+        AdapterLookup.adapterFor(gson, long.class, Long.valueOf(reply.msg_idx)).write(jsonWriter, Long.valueOf(reply.msg_idx));
         String sendTime = reply.sendTime;
-        resource.writeName(jsonWriter, 197);
+        resource.writeTo(jsonWriter, 197);
         jsonWriter.value(reply.sendTime);
         String teamUserIdx = reply.team_useridx;
-        resource.writeName(jsonWriter, 105);
+        resource.writeTo(jsonWriter, 105);
         jsonWriter.value(reply.team_useridx);
         // The object writes its own remaining fields, so this must run before endObject closes the
         // JSON object.
@@ -61,11 +61,11 @@ public final class MemberInfo extends TypeAdapter<RequestPostStarTalkReplyRedbel
         }
         RequestPostStarTalkReplyRedbell reply = new RequestPostStarTalkReplyRedbell();
         Gson gson = this.gson;
-        FieldNameReader nameReader = this.nameReader;
+        IntReader nameReader = this.nameReader;
         jsonReader.beginObject();
         while (jsonReader.hasNext()) {
             // Field names are mapped to numeric indices by the name reader
-            int fieldIndex = nameReader.nextFieldIndex(jsonReader);
+            int fieldIndex = nameReader.read(jsonReader);
             // Null is checked before the branch so each branch can consume the null token itself.
             boolean hasValue = jsonReader.peek() != JsonToken.NULL;
             if (fieldIndex != 113) {

@@ -1,5 +1,6 @@
 package o;
 
+import androidx.recyclerview.widget.RecyclerView;
 import android.text.SpannableStringBuilder;
 import android.text.style.ForegroundColorSpan;
 import android.view.LayoutInflater;
@@ -20,7 +21,7 @@ import java.util.ArrayList;
  * Position 0 is always a header row, and each later position is one member. Selection is tracked
  * by user index in selectedMembers.
  */
-public final class MemberSelectAdapter extends SystemAudioSource$$ExternalSyntheticApiModelOutline4.value {
+public final class MemberSelectAdapter extends RecyclerView.Adapter {
     private final int TYPE_HEADER = 0;
     private final int TYPE_MEMBER = 1;
     public ArrayList<String> selectedMembers = new ArrayList<>();
@@ -40,7 +41,7 @@ public final class MemberSelectAdapter extends SystemAudioSource$$ExternalSynthe
         void onSelectionChanged();
     }
 
-    public class BaseViewHolder extends SystemAudioSource$$ExternalSyntheticApiModelOutline4._1_6 {
+    public class BaseViewHolder extends RecyclerView.ViewHolder {
         private MemberSelectAdapter adapter;
 
         public BaseViewHolder(View view) {
@@ -91,8 +92,8 @@ public final class MemberSelectAdapter extends SystemAudioSource$$ExternalSynthe
 
         @Override
         public final void bind(final String str) {
-            ProfileImageHelper.loadProfileImage(this.itemView.getContext(), MemberSelectAdapter.this.roomIdx, str, this.profileImg);
-            String value = ChatMessageHelper.getUserName(this.itemView.getContext(), MemberSelectAdapter.this.roomIdx, str);
+            ProfileImageLoader.loadUrlWithKey(this.itemView.getContext(), MemberSelectAdapter.this.roomIdx, str, this.profileImg);
+            String value = ChatMessageHelper.resolveDisplayName(this.itemView.getContext(), MemberSelectAdapter.this.roomIdx, str);
             this.userNameTxt.setText(value);
             // The current user's own row hides the checkbox and shows the me badge. Every other
             // row, and every row while my index is null, shows a checkbox that mirrors
@@ -208,7 +209,7 @@ public final class MemberSelectAdapter extends SystemAudioSource$$ExternalSynthe
     }
 
     @Override
-    public final SystemAudioSource$$ExternalSyntheticApiModelOutline4._1_6 onCreateViewHolder(ViewGroup viewGroup, int i) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         BaseViewHolder memberViewHolder;
         // View type 0 is the header and any other type is a member row, matching getItemViewType.
         if (i == 0) {
@@ -220,7 +221,7 @@ public final class MemberSelectAdapter extends SystemAudioSource$$ExternalSynthe
     }
 
     @Override
-    public final void onBindViewHolder(SystemAudioSource$$ExternalSyntheticApiModelOutline4._1_6 viewHolderBase, int i) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolderBase, int i) {
         BaseViewHolder baseViewHolder = (BaseViewHolder) viewHolderBase;
         if (baseViewHolder.getItemViewType() == 0) {
             baseViewHolder.bind(this.members.get(i));

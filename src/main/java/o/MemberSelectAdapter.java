@@ -12,7 +12,7 @@ import com.soldeno.lysn.userobject.UserInfoManager;
 import java.util.ArrayList;
 
 import o.RecyclerView.RecyclerAdapter;
-import o.RecyclerView.ViewHolderBase;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Member picker for one room with single selection. The signed-in user's own row shows no radio
@@ -31,7 +31,7 @@ public final class MemberSelectAdapter extends RecyclerAdapter {
         void onMemberSelected();
     }
 
-    public final class ViewHolder extends ViewHolderBase {
+    public final class ViewHolder extends RecyclerView.ViewHolder {
 
         ImageView profileImage;
         TextView nameView;
@@ -50,7 +50,7 @@ public final class MemberSelectAdapter extends RecyclerAdapter {
     }
 
     @Override
-    public ViewHolderBase onCreateViewHolder(ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // The radio-style check background set in the ViewHolder marks at most one member, because
         // clicks replace the whole selection.
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.moimroom_info_select_item, parent, false);
@@ -58,12 +58,12 @@ public final class MemberSelectAdapter extends RecyclerAdapter {
     }
 
     @Override
-    public void onBindViewHolder(ViewHolderBase holder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         ViewHolder viewHolder = (ViewHolder) holder;
         final String useridx = items.get(position);
         ProfileImageLoader.loadProfileImage(viewHolder.itemView.getContext(), roomIdx, useridx, viewHolder.profileImage);
 
-        String name = ChatMessageHelper.getDisplayName(viewHolder.itemView.getContext(), roomIdx, useridx);
+        String name = ChatMessageHelper.resolveDisplayName(viewHolder.itemView.getContext(), roomIdx, useridx);
         viewHolder.nameView.setText(name);
 
         // A null own user index means no row is treated as the user's own, and every row shows a

@@ -1,5 +1,7 @@
 package o;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 final class MembershipAdapterListener implements CardOrderAdapter.TargetApi {
     private MoimMembershipCardOrderEditFragment live;
 
@@ -8,7 +10,7 @@ final class MembershipAdapterListener implements CardOrderAdapter.TargetApi {
     }
 
     @Override
-    public final void RemoteActionCompatParcelizer(SystemAudioSource$$ExternalSyntheticApiModelOutline4.ViewHolderBase viewHolder) {
+    public final void RemoteActionCompatParcelizer(RecyclerView.ViewHolder viewHolder) {
         // Passes the row's view holder on to the drag helper.
         live.dragAttacher.SuppressLint(viewHolder);
     }

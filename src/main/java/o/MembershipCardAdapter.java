@@ -5,6 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
 import com.soldeno.lysn.moim.domain.MembershipCardInfo;
 
 import java.util.Collections;
@@ -14,11 +15,11 @@ import java.util.List;
  * List of membership cards that can be reordered by dragging; changes are reported to
  * actionListener.
  */
-public final class MembershipCardAdapter extends ItemListView.AdapterBase implements ItemDragHelper.Listener {
+public final class MembershipCardAdapter extends RecyclerView.Adapter implements ItemDragHelper.Listener {
     public ActionListener actionListener;
     public List<MembershipCardInfo> items;
 
-    final class MembershipViewHolder extends ItemListView.ViewHolderBase {
+    final class MembershipViewHolder extends RecyclerView.ViewHolder {
         final MembershipCardAdapter adapter = MembershipCardAdapter.this;
         TextView nameView;
         View touchView;
@@ -33,7 +34,7 @@ public final class MembershipCardAdapter extends ItemListView.AdapterBase implem
     public interface ActionListener {
         void onDragEnd();
 
-        void onDragStart(ItemListView.ViewHolderBase viewHolderBase);
+        void onDragStart(RecyclerView.ViewHolder viewHolderBase);
 
         void onItemClick();
     }
@@ -48,12 +49,12 @@ public final class MembershipCardAdapter extends ItemListView.AdapterBase implem
     }
 
     @Override
-    public final ItemListView.ViewHolderBase onCreateViewHolder(ViewGroup viewGroup, int i) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         return new MembershipViewHolder(LayoutInflater.from(viewGroup.getContext()).inflate(2131493201, viewGroup, false));
     }
 
     @Override
-    public final void onBindViewHolder(ItemListView.ViewHolderBase viewHolderBase, int i) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolderBase, int i) {
         MembershipViewHolder membershipViewHolder = (MembershipViewHolder) viewHolderBase;
         MembershipCardInfo membershipCardInfo = (MembershipCardInfo) this.items.get(i);
         membershipViewHolder.nameView.setText(membershipCardInfo.getName());

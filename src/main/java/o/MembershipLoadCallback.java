@@ -18,7 +18,7 @@ final class MembershipLoadCallback implements MoimDataManager.MembershipInfoCall
             report.listener.setLoading(false);
         if (errorCode != 0) {
             String msg = ErrorCode.getErrorMessage(report.getContext(), errorCode, null);
-            UiUtils.showToast(report.getContext(), msg, Toast.LENGTH_SHORT);
+            XmlResponsesSaxParser$DeleteObjectsHandler.showToast(report.getContext(), msg, Toast.LENGTH_SHORT);
             return;
         }
         if (membershipInfo == null) return;

@@ -8,7 +8,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body that reports an empty membership result to the held callback: null info with code
  * 0.
  */
-final class MembershipSuspendLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+final class MembershipSuspendLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
 
     @Override
     public final Object invokeSuspend(Object result) {

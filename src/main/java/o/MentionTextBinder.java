@@ -4,19 +4,20 @@ import android.widget.TextView;
 
 import com.soldeno.lysn.domains.BubbleMessageInfo;
 import com.soldeno.lysn.userobject.UserInfoManager;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MentionTextBinder extends MessageBinder {
     private final MessageViews fileIds;
 
     public MentionTextBinder(MessageViews views) {
         super(views);
-        Checks.checkNotNull(views, "");
+        Intrinsics.checkNotNull(views, "");
         this.fileIds = views;
     }
 
     @Override // app.MessageBinder
     public final void bind(MessageItem item) {
-        Checks.checkNotNull(item, "");
+        Intrinsics.checkNotNull(item, "");
         String text = item.text;
         if (text != null) {
             TextView textView = this.fileIds.textView;
@@ -28,7 +29,7 @@ public final class MentionTextBinder extends MessageBinder {
                     name = UserInfoManager.inst().getMyUserInfo().getUsername();
                 }
                 BubbleMessageInfo.Companion companion = BubbleMessageInfo.Companion;
-                Checks.checkNotNullValue(name, "");
+                Intrinsics.checkNotNullExpressionValue(name, "");
                 String placeholder = "@@@";
                 // replaceNameAndPostPosition runs first. Any "@@@" left after it is then replaced
                 // by the plain name.

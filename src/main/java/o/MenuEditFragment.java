@@ -27,6 +27,11 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.regex.Matcher;
+import androidx.fragment.app.FragmentTransaction;
+import androidx.fragment.app.FragmentActivity;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 public class MenuEditFragment extends BaseFragment {
     public static final byte[] encodedBytes = {};
@@ -332,15 +337,11 @@ public class MenuEditFragment extends BaseFragment {
         authFragment.moimIdx = moimId;
         authFragment.authSettings.setAuthInfo(authInfo);
 
-        FragmentTransactionHelper transaction = getFragmentManager()
+        FragmentTransaction transaction = getFragmentManager()
                 .beginTransaction();
-        transaction.addOperation(16908290, authFragment, tag, 1);
+        transaction.add(16908290, authFragment, tag);
         // Puts the transaction on the back stack under the fragment's tag.
-        if (!transaction.allowAddToBackStack) {
-            throw new IllegalStateException("This FragmentTransaction is not allowed to be added to the back stack.");
-        }
-        transaction.addToBackStack = true;
-        transaction.backStackName = tag;
+        transaction.addToBackStack(tag);
         transaction.commit();
     }
 
@@ -383,7 +384,7 @@ public class MenuEditFragment extends BaseFragment {
             String linkUrl = linkEditText.getText().toString();
             Matcher matcher = LinkPatterns.URL.matcher(linkUrl);
             if (!matcher.find()) {
-                UiUtils.showToast(getActivity(), getString(2131756264), Toast.LENGTH_SHORT);
+                XmlResponsesSaxParser$DeleteObjectsHandler.showToast(getActivity(), getString(2131756264), Toast.LENGTH_SHORT);
                 return false;
             }
 
@@ -402,16 +403,16 @@ public class MenuEditFragment extends BaseFragment {
             errCodes.add(2070076);
 
             MoimRepository requestResource = MoimRepository.Companion.getInstance();
-            HostActivity activity = getActivity();
+            FragmentActivity activity = getActivity();
             long moimIdx = moimId;
             SaveMenuCallback callback = new SaveMenuCallback(this, errCodes);
 
             String userIdx = UserInfoManager.inst().getMyUserIdx();
             boolean needToGetUserIdx = userIdx == null || userIdx.length() == 0;
-            if(moimIdx <= 0 || needToGetUserIdx || !UiUtils.isNetworkConnected(activity)) {
-                CoroutineLauncher.launch(
+            if(moimIdx <= 0 || needToGetUserIdx || !XmlResponsesSaxParser$DeleteObjectsHandler.isNetworkConnected(activity)) {
+                BuildersKt.launch(
                         CoroutineScopes.create(DispatcherProvider.main()),
-                        null, null, new MoimRepository$FailureNotifier(callback, null), 3);
+                        EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MoimRepository$FailureNotifier(callback, null));
                 return;
             }
 
@@ -443,7 +444,7 @@ public class MenuEditFragment extends BaseFragment {
             }
 
             Object service = requestResource.serviceProvider.get();
-            ApiCall call;
+            retrofit2.Call call;
             // The service method is looked up by reflection and cached.
             try {
                 Object[] args = new Object[2];
@@ -460,7 +461,7 @@ public class MenuEditFragment extends BaseFragment {
                     method = serviceClass.getMethod((String) methodName[0], long.class, RequestPutMenu.class);
                     ReflectionCache.methods.put(-852896968, method);
                 }
-                call = (ApiCall) ((Method) method).invoke(service, args);
+                call = (retrofit2.Call) ((Method) method).invoke(service, args);
             } catch (Throwable e) {
                 Throwable cause = e.getCause();
                 if (cause != null) {
@@ -502,22 +503,22 @@ public class MenuEditFragment extends BaseFragment {
     private View.OnClickListener clickListener = new View.OnClickListener() {
         @Override
         public void onClick(View v) {
-            if(!UiUtils.isClickAllowed() || destroyed) {
+            if(!XmlResponsesSaxParser$DeleteObjectsHandler.debounceClick() || destroyed) {
                 return;
             }
 
             int id = v.getId();
             if(id == backButton.getId()) {
-                UiUtils.hideKeyboard(getActivity());
+                XmlResponsesSaxParser$DeleteObjectsHandler.hideKeyboard(getActivity());
                 if(listener != null) {
                     OnMenuSavedListener currentListener = listener;
                 }
                 if(getFragmentManager() != null) {
                     FragmentStackManager fragmentManager = getFragmentManager();
-                    fragmentManager.enqueueAction(fragmentManager.new PopBackStackOp(null, -1, 0), false);
+                    fragmentManager.popBackStack();
                 }
             } else if(id == saveButton.getId()) {
-                UiUtils.hideKeyboard(getActivity());
+                XmlResponsesSaxParser$DeleteObjectsHandler.hideKeyboard(getActivity());
                 if(selectedQualityText != 0) {
                     if(selectedQualityText == 1) {
                         if (validateInput()) {
@@ -527,7 +528,7 @@ public class MenuEditFragment extends BaseFragment {
                 }
 
             } else if(id == confirmButton.getId()) {
-                UiUtils.hideKeyboard(getActivity());
+                XmlResponsesSaxParser$DeleteObjectsHandler.hideKeyboard(getActivity());
 
                 if(selectedQualityText == 0) {
                     if(validateInput()) {

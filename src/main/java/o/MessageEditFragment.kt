@@ -76,7 +76,7 @@ class MessageEditFragment : HiltBaseFragment() {
 			// The result goes to the callback first, then the keyboard closes and this fragment
 			// leaves the back stack.
 			callback?.onSubmit(originType, value)
-			UiUtil.hideKeyboard(activity)
+			`XmlResponsesSaxParser$DeleteObjectsHandler`.hideKeyboard(activity)
 			parentFragmentManager.popBackStack()
 		})
 
@@ -109,7 +109,7 @@ class MessageEditFragment : HiltBaseFragment() {
 	}
 
 	fun hideKeyboard() {
-		UiUtil.hideKeyboard(activity)
+		`XmlResponsesSaxParser$DeleteObjectsHandler`.hideKeyboard(activity)
 	}
 
 	companion object

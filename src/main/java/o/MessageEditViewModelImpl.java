@@ -7,14 +7,16 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LiveData;
 
 /**
- * Binds an EditorViewModel to this layout's views. As OnClickCallback.Listener it receives the id
+ * Binds an EditorViewModel to this layout's views. As ClickCallback.Listener it receives the id
  * of each clicked callback and sends it to a view model action.
  */
-public final class MessageEditViewModelImpl extends ArtistBubbleManageSettingViewModelImpl implements OnClickCallback.Listener {
+public final class MessageEditViewModelImpl extends ArtistBubbleManageSettingViewModelImpl implements ClickCallback.Listener {
 
     /**
      * Maps view ids to binding slots 27-35, so mapBindings can find views by id. Every other slot
@@ -72,13 +74,13 @@ public final class MessageEditViewModelImpl extends ArtistBubbleManageSettingVie
     private final ContentLayout contentContainer;
     private final View headerView;
 
-    public MessageEditViewModelImpl(BindingComponent bindingComponent, View view) {
+    public MessageEditViewModelImpl(DataBindingComponent bindingComponent, View view) {
         // The array must hold 36 slots, because the constructor reads indices 0 through 35. A
         // smaller count would leave slots out of range.
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 36, (ViewDataBinding.IncludedLayouts) null, sViewsWithIds));
     }
 
-    private MessageEditViewModelImpl(BindingComponent bindingComponent, View view, Object[] bindings) {
+    private MessageEditViewModelImpl(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(bindingComponent, view, (FrameLayout) bindings[27], (FrameLayout) bindings[29], (ImageView) bindings[9], (SectionView) bindings[28], (SectionView) bindings[31], (SectionView) bindings[32], (SectionView) bindings[30], (FrameLayout) bindings[33], (LinearLayout) bindings[16], (FrameLayout) bindings[34], (FrameLayout) bindings[3], (TextView) bindings[4], (TextView) bindings[35], (TextView) bindings[26], (TextView) bindings[25]);
         // Marks every bit dirty while the fields are assigned. invalidateAll at the end narrows
         // this to the full-rebind bit alone.
@@ -139,20 +141,20 @@ public final class MessageEditViewModelImpl extends ArtistBubbleManageSettingVie
         // The number passed to each callback is the id that onClickHandler switches on. The field
         // name does not decide the action. For example, onClickHandlerFourteen carries 12 and
         // fires onTagClick, and onClickHandlerFive carries 6 and fires onEmojiClick.
-        this.onClickHandlerFourteen = new OnClickCallback(this, 12);
-        this.onClickHandlerEight = new OnClickCallback(this, 8);
-        this.onClickHandlerSeven = new OnClickCallback(this, 7);
-        this.onClickHandlerTwo = new OnClickCallback(this, 2);
-        this.onClickHandlerThirteen = new OnClickCallback(this, 13);
-        this.onClickHandlerNine = new OnClickCallback(this, 9);
-        this.onClickHandlerThree = new OnClickCallback(this, 3);
-        this.onClickHandlerFourteenOne = new OnClickCallback(this, 14);
-        this.onClickHandlerTen = new OnClickCallback(this, 10);
-        this.onClickHandlerFour = new OnClickCallback(this, 4);
-        this.onClickHandlerEleven = new OnClickCallback(this, 11);
-        this.onClickHandlerFive = new OnClickCallback(this, 6);
-        this.onClickHandlerSix = new OnClickCallback(this, 5);
-        this.onClickHandlerOne = new OnClickCallback(this, 1);
+        this.onClickHandlerFourteen = new ClickCallback(this, 12);
+        this.onClickHandlerEight = new ClickCallback(this, 8);
+        this.onClickHandlerSeven = new ClickCallback(this, 7);
+        this.onClickHandlerTwo = new ClickCallback(this, 2);
+        this.onClickHandlerThirteen = new ClickCallback(this, 13);
+        this.onClickHandlerNine = new ClickCallback(this, 9);
+        this.onClickHandlerThree = new ClickCallback(this, 3);
+        this.onClickHandlerFourteenOne = new ClickCallback(this, 14);
+        this.onClickHandlerTen = new ClickCallback(this, 10);
+        this.onClickHandlerFour = new ClickCallback(this, 4);
+        this.onClickHandlerEleven = new ClickCallback(this, 11);
+        this.onClickHandlerFive = new ClickCallback(this, 6);
+        this.onClickHandlerSix = new ClickCallback(this, 5);
+        this.onClickHandlerOne = new ClickCallback(this, 1);
         // Schedules the first pass, which also attaches the click listeners.
         invalidateAll();
     }
@@ -626,7 +628,7 @@ public final class MessageEditViewModelImpl extends ArtistBubbleManageSettingVie
             BanWord.applyChecked(this.attachmentsLabel, attachmentsLabelState);
         }
         if ((dirtyFlags & 0x68000L) != 0L) {
-            TextBindingAdapter.setText(this.authorEmail, authorValue);
+            TextViewBindingAdapter.setText(this.authorEmail, authorValue);
         }
         if ((dirtyFlags & 0x60040L) != 0L) {
             this.authorEmail.setVisibility(authorVisibility);
@@ -669,7 +671,7 @@ public final class MessageEditViewModelImpl extends ArtistBubbleManageSettingVie
             this.toolbar.setVisibility(toolbarVisibility);
         }
         if ((dirtyFlags & 0x60100L) != 0L) {
-            TextBindingAdapter.setText(this.nameText, nameValue);
+            TextViewBindingAdapter.setText(this.nameText, nameValue);
         }
         // The time visibility flag hides the avatar and the time text together.
         if ((dirtyFlags & 0x60200L) != 0L) {
@@ -677,18 +679,18 @@ public final class MessageEditViewModelImpl extends ArtistBubbleManageSettingVie
             this.timeText.setVisibility(timeVisibility);
         }
         if ((dirtyFlags & 0x61000L) != 0L) {
-            TextBindingAdapter.setText(this.timeText, timeValue);
+            TextViewBindingAdapter.setText(this.timeText, timeValue);
         }
         if ((dirtyFlags & 0x60080L) != 0L) {
-            TextBindingAdapter.setText(this.topTitle, topTitleValue);
+            TextViewBindingAdapter.setText(this.topTitle, topTitleValue);
         }
         if ((dirtyFlags & 0x60000L) != 0L) {
-            TextBindingAdapter.setText(this.widgetContainer, widgetValue);
+            TextViewBindingAdapter.setText(this.widgetContainer, widgetValue);
         }
     }
 
     @Override
-    public final void onClickHandler(int id) {
+    public final void onCallbackClick(int id) {
         boolean hasViewModel = true;
         switch (id) {
             // Several ids lead to the same action: 1 and 2 to onHeaderClick, 4 and 13 to

@@ -11,7 +11,7 @@ import java.util.ArrayList;
  * Creates one message per request off the main thread and publishes each as it is made, so the
  * room updates before the batch finishes.
  */
-final class MessageLoadTask extends AsyncTask<ArrayList<MessageRequest>, ChatMessage, ArrayList<ChatMessage>>
+final class MessageLoadTask extends AsyncTask<ArrayList<MessageRequest>, AwsJsonFactory, ArrayList<AwsJsonFactory>>
 {
 	private ChatManager owner;
 	private int defaultType;
@@ -30,12 +30,12 @@ final class MessageLoadTask extends AsyncTask<ArrayList<MessageRequest>, ChatMes
 	}
 
 	@Override
-	protected final ArrayList<ChatMessage> doInBackground(ArrayList<MessageRequest>... requests)
+	protected final ArrayList<AwsJsonFactory> doInBackground(ArrayList<MessageRequest>... requests)
 	{
 		// Only the first argument list is read; any further lists are ignored.
 		ArrayList<MessageRequest> requestList = requests[0];
 
-		ArrayList<ChatMessage> result = new ArrayList<>();
+		ArrayList<AwsJsonFactory> result = new ArrayList<>();
 
 		for (int i = 0; i < requestList.size(); i++)
 		{
@@ -55,7 +55,7 @@ final class MessageLoadTask extends AsyncTask<ArrayList<MessageRequest>, ChatMes
 			// Silent state is read per request, so a change mid-batch applies to later messages.
 			boolean silentMessage = owner.isSilent(roomIdx);
 
-			ChatMessage message = owner.createMessage(context, roomIdx, msgIdx, type, silentMessage);
+			AwsJsonFactory message = owner.createMessage(context, roomIdx, msgIdx, type, silentMessage);
 			if (message != null)
 			{
 				long replyIdx = request.replyIdx;
@@ -87,17 +87,17 @@ final class MessageLoadTask extends AsyncTask<ArrayList<MessageRequest>, ChatMes
 	}
 
 	@Override
-	protected final void onPostExecute(ArrayList<ChatMessage> messages)
+	protected final void onPostExecute(ArrayList<AwsJsonFactory> messages)
 	{
 		super.onPostExecute(messages);
 	}
 
 	@Override
-	protected final void onProgressUpdate(ChatMessage... values)
+	protected final void onProgressUpdate(AwsJsonFactory... values)
 	{
 		super.onProgressUpdate(values);
 
-		ChatMessage message = values[0];
+		AwsJsonFactory message = values[0];
 
 		if (message != null)
 		{

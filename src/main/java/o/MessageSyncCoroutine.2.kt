@@ -1,5 +1,6 @@
 package o
 
+import kotlinx.coroutines.Dispatchers
 import android.os.Handler
 import com.soldeno.lysn.RoomInfo
 import com.soldeno.lysn.data.model.api.RequestGetChatRoomsMessages
@@ -30,7 +31,7 @@ internal class ChatRoomMessagesSync(
 
         // Fills the chat list and the event list from the response
         getOutputFormat.value(
-            isKeyFrame.TargetApi(),
+            Dispatchers.Default,
             ChatRoomMessagesLoadTask(insertedRetrieveKeepRun, repository, value, insertedRetrieveKeepReadRoomidx, null)
         )
 

@@ -3,15 +3,18 @@ package o;
 import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewConfiguration;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
-final class MethodLookup extends LambdaBase<Object> implements NoArgFunction<Object> {
+final class MethodLookup extends Lambda<Object> implements Function0<Object> {
     public static final MethodLookup INSTANCE = new MethodLookup();
 
     @Override
     public final Object invoke() {
         new ApiClientFactory();
         String serviceName = ServerConfig.getServiceName();
-        Checks.checkNotNullValue(serviceName, "");
+        Intrinsics.checkNotNullExpressionValue(serviceName, "");
         return ApiClientFactory.build(serviceName)
                 .create((Class) ClassCache.findClass(
                         198 - KeyEvent.getDeadChar(0, 0),

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public interface Modifier {
     /**
      * Shared modifier that holds no elements.
@@ -27,25 +29,25 @@ public interface Modifier {
         @Override // o.Modifier
         public final <R> R value(R r, Operation<? super R, ? super Element, ? extends R> operation) {
             // The operation must still be non-null even though it is never called.
-            Checks.checkNotNull(operation, "");
+            Intrinsics.checkNotNull(operation, "");
             return r;
         }
 
         @Override // o.Modifier
         public final <R> R read(R r, Operation<? super Element, ? super R, ? extends R> operation) {
-            Checks.checkNotNull(operation, "");
+            Intrinsics.checkNotNull(operation, "");
             return r;
         }
 
         @Override // o.Modifier
         public final boolean all(ElementPredicate<? super Element, Boolean> elementPredicate) {
-            Checks.checkNotNull(elementPredicate, "");
+            Intrinsics.checkNotNull(elementPredicate, "");
             return true;
         }
 
         @Override // o.Modifier
         public final Modifier then(Modifier modifier) {
-            Checks.checkNotNull(modifier, "");
+            Intrinsics.checkNotNull(modifier, "");
             return modifier;
         }
 

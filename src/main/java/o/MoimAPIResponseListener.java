@@ -6,6 +6,7 @@ import com.soldeno.lysn.data.model.api.IOnMoimBaseRequestListener;
 import com.soldeno.lysn.data.model.api.MoimBaseResponse;
 import com.soldeno.lysn.domains.ErrorCode;
 import com.soldeno.lysn.moim.domain.MoimAPIResponseData;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Generic listener that toasts the server error code, then hands on the whole response. A null
@@ -37,7 +38,7 @@ public final class MoimAPIResponseListener implements IOnMoimBaseRequestListener
 
     @Override
     public final void onFailure(Throwable th) {
-        RuntimeChecks.checkParameterNotNull(th, "");
+        Intrinsics.checkNotNullParameter(th, "");
         this.listener.onResponseResult(false, null);
     }
 }

@@ -1,5 +1,8 @@
 package o;
 
+import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -18,7 +21,7 @@ public final class MoimActivityBinding extends RequestDeleteChatRooms {
      * bindings are pending.
      */
     private long dirtyFlags = -1;
-    private final setForceShowIcon boundView;
+    private final LinearLayoutCompat boundView;
 
     static {
         viewsWithIds.put(2131296376, 1);
@@ -26,13 +29,13 @@ public final class MoimActivityBinding extends RequestDeleteChatRooms {
         viewsWithIds.put(2131297655, 3);
     }
 
-    public MoimActivityBinding(BroadcastConfiguration$Vec2 bindingComponent, View view) {
+    public MoimActivityBinding(DataBindingComponent bindingComponent, View view) {
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 4, null, viewsWithIds));
     }
 
-    private MoimActivityBinding(BroadcastConfiguration$Vec2 bindingComponent, View view, Object[] bindings) {
-        super(bindingComponent, view, (isMeasurementCacheEnabled) bindings[1], (getWrappedDrawable) bindings[3], (getThemeResId) bindings[2]);
-        this.boundView = (setForceShowIcon) bindings[0];
+    private MoimActivityBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
+        super(bindingComponent, view, (ConstraintLayout) bindings[1], (getWrappedDrawable) bindings[3], (getThemeResId) bindings[2]);
+        this.boundView = (LinearLayoutCompat) bindings[0];
         this.boundView.setTag(null);
         view.setTag(isUseBFrames.RemoteActionCompatParcelizer.dataBinding, this);
         // The flag is only read or written under this lock, since a rebind request and execution

@@ -7,6 +7,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import com.bumptech.glide.RequestManager;
 
 /**
  * Alarm list row. setData fills the title, comment, time, moim name, thumbnail and profile image
@@ -170,14 +171,14 @@ public final class MoimAlarmItemView extends LinearLayout {
                         int imageSizeBig = getResources().getDimensionPixelSize(com.dearu.bubble.rbw.R.dimen.moim_profile_circle_size_normal);
                         int imageSizeSmall = getResources().getDimensionPixelSize(com.dearu.bubble.rbw.R.dimen.thumbnailSize);
 
-                        ImageRequests request = (ImageRequests) com.bumptech.glide.Glide.value(this);
+                        RequestManager request = (RequestManager) com.bumptech.glide.Glide.value(this);
                         request.loadUrl(path).apply(ImageOptions.thumbnail(imageSizeBig, imageSizeSmall, 436207616, com.dearu.bubble.rbw.R.drawable.place_holder_moim_list_item)).into(thumbnailImage);
                     } else {
 
                         // With no thumbnail URL, the request on thumbnailImage is cleared before
                         // the view is hidden.
-                        ImageRequestManager request = (ImageRequests) com.bumptech.glide.Glide.value(this);
-                        request.clear(new ImageRequestManager.ClearViewTarget(thumbnailImage));
+                        RequestManager request = (RequestManager) com.bumptech.glide.Glide.value(this);
+                        request.clear(thumbnailImage);
                         thumbnailImage.setVisibility(View.GONE);
                     }
                     break;
@@ -222,12 +223,12 @@ public final class MoimAlarmItemView extends LinearLayout {
                         // the alarm's object thumbnail.
                         if (moimInfo != null && moimInfo.getMoimProfileImg() != null && moimInfo.getMoimProfileImg().length() > 0) {
                             String path = ImageUrls.getImageUrl(context, moimInfo.getMoimProfileImg());
-                            ImageRequests request = (ImageRequests) com.bumptech.glide.Glide.value(this);
+                            RequestManager request = (RequestManager) com.bumptech.glide.Glide.value(this);
                             request.loadUrl(path).apply(ImageOptions.profile(thisContext)).into(profileImage);
                         } else {
                             String path = ImageUrls.getProfileImageUrl(context, thumbUrl);
 
-                            ImageRequests request = (ImageRequests) com.bumptech.glide.Glide.TargetApi(thisContext);
+                            RequestManager request = (RequestManager) com.bumptech.glide.Glide.TargetApi(thisContext);
                             request.loadUrl(path).apply(ImageOptions.profile(thisContext)).into(profileImage);
                         }
                     }
@@ -247,7 +248,7 @@ public final class MoimAlarmItemView extends LinearLayout {
         Context thisContext = getContext();
         if (thisContext == null)
             return;
-        ImageRequests request = (ImageRequests) com.bumptech.glide.Glide.value(this);
+        RequestManager request = (RequestManager) com.bumptech.glide.Glide.value(this);
         request.loadResource(Integer.valueOf(com.dearu.bubble.rbw.R.drawable.ic_notification))
                 .apply(ImageOptions.profile(thisContext)).into(profileImage);
     }

@@ -26,6 +26,8 @@ import com.soldeno.lysn.moim.domain.PostItem;
 import java.lang.reflect.Constructor;
 import java.util.ArrayList;
 import java.util.List;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentTransaction;
 
 public class MoimAlbumActivity extends PutObjectResult {
     long albumId;
@@ -65,7 +67,7 @@ public class MoimAlbumActivity extends PutObjectResult {
     private void showAlbumDetail(MoimAlbumInfo moimAlbumInfo, ArrayList<MoimAlbumInfo> albumList, boolean playAnimation) {
         MoimAlbumDetailFragment fragment = (MoimAlbumDetailFragment) getSupportFragmentManager().findFragmentByTag("MoimAlbumDetailFragment");
         if (fragment != null) {
-            getSupportFragmentManager().read().SuppressLint(fragment).SuppressLint();
+            getSupportFragmentManager().beginTransaction().remove(fragment).commit();
         }
 
         fragment = new MoimAlbumDetailFragment();
@@ -87,7 +89,7 @@ public class MoimAlbumActivity extends PutObjectResult {
 
                 MoimAlbumListFragment fragment = (MoimAlbumListFragment) activity.getSupportFragmentManager().findFragmentByTag("MoimAlbumListFragment");
                 if (fragment != null) {
-                    activity.getSupportFragmentManager().read().SuppressLint(fragment).SuppressLint();
+                    activity.getSupportFragmentManager().beginTransaction().remove(fragment).commit();
                 }
 
                 fragment = new MoimAlbumListFragment();
@@ -100,7 +102,7 @@ public class MoimAlbumActivity extends PutObjectResult {
             public final void onPostListRequested(ArrayList<PostItem> posts) {
                 MoimAlbumPostFragment fragment = (MoimAlbumPostFragment) getSupportFragmentManager().findFragmentByTag(MoimAlbumPostFragment.TAG);
                 if (fragment != null) {
-                    getSupportFragmentManager().read().SuppressLint(fragment).SuppressLint();
+                    getSupportFragmentManager().beginTransaction().remove(fragment).commit();
                 }
 
                 fragment = new MoimAlbumPostFragment();
@@ -120,20 +122,16 @@ public class MoimAlbumActivity extends PutObjectResult {
         showFragment(fragment, "MoimAlbumDetailFragment", playAnimation);
     }
 
-    private void showFragment(onTransmissionStatsChanged fragment, String TAG, boolean playAnimation) {
-        $r8$lambda$x7KwifogLDcpSSQvDhdoL5TWv4k transaction = getSupportFragmentManager().read();
+    private void showFragment(Fragment fragment, String TAG, boolean playAnimation) {
+        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
         if (playAnimation) {
             // add the fragment and put the transaction on the back stack under its tag
-            transaction.TargetApi(R.id.container, fragment, TAG, 1);
-            if (!transaction.MediaBrowserCompat$CustomActionResultReceiver) {
-                throw new IllegalStateException("This FragmentTransaction is not allowed to be added to the back stack.");
-            }
-            transaction.TargetApi_4 = true;
-            transaction.MediaBrowserCompat$MediaItem$1 = TAG;
+            transaction.add(R.id.container, fragment, TAG);
+            transaction.addToBackStack(TAG);
         } else {
-            transaction.SuppressLint(R.id.container, fragment, TAG);
+            transaction.replace(R.id.container, fragment, TAG);
         }
-        transaction.SuppressLint();
+        transaction.commit();
     }
 
     @Override
@@ -151,7 +149,7 @@ public class MoimAlbumActivity extends PutObjectResult {
             return;
         }
 
-        String name = ((Builder.TargetApi) getSupportFragmentManager().TargetApi_4.get(count)).MediaBrowserCompat$ItemReceiver();
+        String name = getSupportFragmentManager().getBackStackEntryAt(count).getName();
         if (name == null) {
             super.onBackPressed();
             return;
@@ -165,7 +163,7 @@ public class MoimAlbumActivity extends PutObjectResult {
                     return;
                 }
                 popAlbumListFragment(this);
-                fragmentManager.RemoteActionCompatParcelizer(fragmentManager.new CustomActionResultReceiver(null, -1, 0), false);
+                fragmentManager.popBackStack();
                 return;
             }
         } else if ("MoimAlbumDetailFragment".equals(name)) {
@@ -196,7 +194,7 @@ public class MoimAlbumActivity extends PutObjectResult {
         String tag = MoimAlbumCreatorFragment.TAG;
         MoimAlbumCreatorFragment fragment = (MoimAlbumCreatorFragment) activity.getSupportFragmentManager().findFragmentByTag(tag);
         if (fragment != null) {
-            activity.getSupportFragmentManager().read().SuppressLint(fragment).SuppressLint();
+            activity.getSupportFragmentManager().beginTransaction().remove(fragment).commit();
         }
 
         fragment = new MoimAlbumCreatorFragment();

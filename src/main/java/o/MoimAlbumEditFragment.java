@@ -17,6 +17,9 @@ import com.soldeno.lysn.moim.domain.MoimAlbumInfo;
 
 import java.util.ArrayList;
 import java.util.Date;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 public class MoimAlbumEditFragment extends BaseFragment
 {
@@ -185,7 +188,7 @@ public class MoimAlbumEditFragment extends BaseFragment
 
     static void openAlbumEditor(final MoimAlbumEditFragment fragment, final MoimAlbumInfo moimAlbumInfo) {
         final Intent intent = new Intent(fragment.getContext(), AlbumEditActivity.class);
-        intent.putExtra(IntentExtras.MOIM_ID, fragment.moimId);
+        intent.putExtra(IntentKeys.MOIM_ID, fragment.moimId);
         boolean publicState = false;
         if (moimAlbumInfo != null) {
             intent.putExtra("mode", 1);
@@ -219,10 +222,10 @@ public class MoimAlbumEditFragment extends BaseFragment
                     final Context context = fragment.getContext();
                     final long moimId = fragment.moimId;
                     final AlbumDeleteCallback resultCallback = new AlbumDeleteCallback(fragment);
-                    if (moimId > 0L && CommonUtils.isNetworkAvailable(context)) {
+                    if (moimId > 0L && XmlResponsesSaxParser$DeleteObjectsHandler.isNetworkConnected(context)) {
                         final RequestPutAlbums request = new RequestPutAlbums(albumIdxList);
                         final Object api = manager.apiProvider.get();
-                        ApiCall call;
+                        retrofit2.Call call;
                         try {
                             final Object[] args = new Object[2];
                             args[1] = request;
@@ -240,7 +243,7 @@ public class MoimAlbumEditFragment extends BaseFragment
                                 method = apiClass.getMethod((String) methodName[0], long.class, RequestPutAlbums.class);
                                 ReflectionCache.methodCache.put(-1670861195, method);
                             }
-                            call = (ApiCall) ((java.lang.reflect.Method) method).invoke(api, args);
+                            call = (retrofit2.Call) ((java.lang.reflect.Method) method).invoke(api, args);
                         } catch (Throwable e) {
                             final Throwable cause = e.getCause();
                             if (cause != null) {
@@ -252,8 +255,8 @@ public class MoimAlbumEditFragment extends BaseFragment
                         call.enqueue(new ApiCallbackAdapter(handler));
                         return;
                     }
-                    CoroutineLauncher.launch(ScopeFactory.create(DispatcherProvider.main()), null,
-                            null, new PutAlbumsFailureTask(resultCallback, null), 3);
+                    BuildersKt.launch(ScopeFactory.create(DispatcherProvider.main()), EmptyCoroutineContext.INSTANCE,
+                            CoroutineStart.DEFAULT, new PutAlbumsFailureTask(resultCallback, null));
                 }
             }
         } catch (Throwable thrown) {

@@ -36,7 +36,7 @@ final class MoimAlbumListListener implements MoimAlbumListFragment.Listener {
     public final void onCreateRequested(ArrayList<MoimAlbumInfo> albumList) {
         if (activity.destroyed) return;
         if (!MoimPermissions.canManageAlbum(activity.albumId)) {
-            ToastUtil.show(activity, activity.getString(R.string.err_permission_denied), Toast.LENGTH_SHORT);
+            XmlResponsesSaxParser$DeleteObjectsHandler.showToast(activity, activity.getString(R.string.err_permission_denied), Toast.LENGTH_SHORT);
             return;
         }
 

@@ -3,6 +3,7 @@ package o;
 import com.soldeno.lysn.data.model.api.IOnMoimBaseRequestListener;
 import com.soldeno.lysn.data.model.api.MoimBaseResponse;
 import com.soldeno.lysn.moim.domain.MoimAlbum;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Passes album data and error code straight through. A null response and a failure both give
@@ -26,7 +27,7 @@ public final class MoimAlbumListener implements IOnMoimBaseRequestListener<MoimA
 
     @Override
     public final void onFailure(Throwable th) {
-        RuntimeChecks.checkParameterNotNull(th, "");
+        Intrinsics.checkNotNullParameter(th, "");
         this.listener.onAlbumResult(null, -1);
     }
 }

@@ -41,7 +41,7 @@ final class MoimAlbumPostListener implements MoimAlbumPostFragment.Listener {
         postFragment.onDeleted();
 
         String s = activity.getString(R.string.desc_delete_ok);
-        ToastUtil.show(activity, s, Toast.LENGTH_SHORT);
+        XmlResponsesSaxParser$DeleteObjectsHandler.showToast(activity, s, Toast.LENGTH_SHORT);
 
         MoimAlbumDetailFragment fragment = (MoimAlbumDetailFragment) activity.getSupportFragmentManager().findFragmentByTag("MoimAlbumDetailFragment");
         if (fragment != null) {

@@ -1,5 +1,10 @@
 package o;
 
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
 import android.content.Context;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -177,11 +182,11 @@ public class MoimAlbumSelectFragment extends BaseFragment {
 
                 if (response == null) {
                     String msg = ErrorCode.getErrorMessage(getContext(), -1, null);
-                    AppUtil.showToast(getContext(), msg, Toast.LENGTH_SHORT);
+                    XmlResponsesSaxParser$DeleteObjectsHandler.showToast(getContext(), msg, Toast.LENGTH_SHORT);
                     return;
                 } else if (response.getErrorCode() != 0) {
                     String msg = ErrorCode.getErrorMessage(getContext(), response.getErrorCode(), null);
-                    AppUtil.showToast(getContext(), msg, Toast.LENGTH_SHORT);
+                    XmlResponsesSaxParser$DeleteObjectsHandler.showToast(getContext(), msg, Toast.LENGTH_SHORT);
                     return;
                 }
 
@@ -189,10 +194,10 @@ public class MoimAlbumSelectFragment extends BaseFragment {
             }
         };
 
-        if (moimId > 0L && AppUtil.isNetworkAvailable(context)) {
+        if (moimId > 0L && XmlResponsesSaxParser$DeleteObjectsHandler.isNetworkConnected(context)) {
             RequestPutAlbumFiles request = new RequestPutAlbumFiles(albumId, attachIdxes);
             Object service = api.serviceProvider.get();
-            ApiCall call;
+            retrofit2.Call call;
             try {
                 Object[] args = new Object[2];
                 args[1] = request;
@@ -210,7 +215,7 @@ public class MoimAlbumSelectFragment extends BaseFragment {
                     method = serviceClass.getMethod((String) name[0], long.class, RequestPutAlbumFiles.class);
                     ReflectionHelper.methodCache.put(-975442087, method);
                 }
-                call = (ApiCall) ((Method) method).invoke(service, args);
+                call = (retrofit2.Call) ((Method) method).invoke(service, args);
             } catch (Throwable e) {
                 Throwable cause = e.getCause();
                 if (cause != null) {
@@ -221,8 +226,8 @@ public class MoimAlbumSelectFragment extends BaseFragment {
             call.enqueue(new ResponseCallbackAdapter(new MoimApiResponseHandler(callback)));
             return;
         }
-        getOutputFormat.RemoteActionCompatParcelizer(writeFileHeader.TargetApi(isKeyFrame.read()), null,
-                null, new MoimApiFailureTask(callback, null), 3);
+        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE,
+                CoroutineStart.DEFAULT, new MoimApiFailureTask(callback, null));
     }
 
     // Decodes the reflective method name from NAME_DATA

@@ -124,10 +124,10 @@ public class MoimAuthFragment extends BaseFragment {
                     // Modes 0 and 1 ask for confirmation before the change is applied
                     if (MoimAuthFragment.this.authMode == 0 || MoimAuthFragment.this.authMode == 1) {
                         String string = MoimAuthFragment.this.getString(2131756348);
-                        ConfirmDialog dialog = new ConfirmDialog(MoimAuthFragment.this.getContext());
+                        MessageDialog dialog = new MessageDialog(MoimAuthFragment.this.getContext());
                         // For these modes, AuthConfirmListener reports menuAuth and pops the
                         // screen once the dialog button is pressed.
-                        dialog.setContent(string, null, MoimAuthFragment.this.getString(2131756551), new AuthConfirmListener(MoimAuthFragment.this, dialog));
+                        dialog.setMessage(string, null, MoimAuthFragment.this.getString(2131756551), new AuthConfirmListener(MoimAuthFragment.this, dialog));
                         dialog.show();
                         return;
                     }

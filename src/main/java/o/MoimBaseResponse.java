@@ -13,8 +13,10 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * Generated-style binding for a form with a text input, a code input with a countdown timer,
@@ -48,11 +50,11 @@ public final class MoimBaseResponse extends PostStarTalkReplyListReplyType imple
         sViewsWithIds.put(com.dearu.bubble.rbw.R.id.vChatClearExitLine, 17);
     }
 
-    public MoimBaseResponse(BindingComponent bindingComponent, View root) {
+    public MoimBaseResponse(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 18, sIncludes, sViewsWithIds));
     }
 
-    private MoimBaseResponse(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private MoimBaseResponse(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (TextView) bindings[11], (ContainerLayout) bindings[16], (View) bindings[15], (PanelView) bindings[7], (PanelView) bindings[2], (EditField) bindings[12], (BaseStoreResponse) bindings[13], (TextView) bindings[10], (TextView) bindings[8], (TextView) bindings[6], (TextView) bindings[3], (TextView) bindings[1], (TextView) bindings[17], (LinearLayout) bindings[14], (View) bindings[4], (View) bindings[5], (View) bindings[9]);
         this.mSetFlag512Runnable = new AttrChangedListener() {
             @Override
@@ -101,7 +103,7 @@ public final class MoimBaseResponse extends PostStarTalkReplyListReplyType imple
         this.codeInputBox.setTag(null);
         // Lets the binding be found again from its root view.
         root.setTag(DataBindingR.id.dataBinding, this);
-        // The numbers are source ids passed back to afterTextChangedCallback and onClickCallback:
+        // The numbers are source ids passed back to afterTextChangedCallback and onCallbackClick:
         // 1 is the text input, 3 the code input, 2 the clear button.
         this.mCallback90 = new RequestPostMediaInspect(this, 3);
         this.mCallback75 = new RequestPostMediaInspect(this, 1);
@@ -145,7 +147,7 @@ public final class MoimBaseResponse extends PostStarTalkReplyListReplyType imple
     }
 
     @Override
-    public final void setLifecycleOwner(LifecycleOwnerHolder lifecycleOwnerHolder) {
+    public final void setLifecycleOwner(LifecycleOwner lifecycleOwnerHolder) {
         super.setLifecycleOwner(lifecycleOwnerHolder);
         this.titleBar.setLifecycleOwner(lifecycleOwnerHolder);
     }
@@ -638,7 +640,7 @@ public final class MoimBaseResponse extends PostStarTalkReplyListReplyType imple
     }
 
     @Override
-    public final void onClickCallback(int sourceId) {
+    public final void onCallbackClick(int sourceId) {
         if (this.mViewModel != null) {
             FormViewModel.clearText(this.textInput);
         }

@@ -3,6 +3,8 @@ package o;
 import android.graphics.Bitmap;
 
 import java.security.MessageDigest;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
+import com.bumptech.glide.load.Key;
 
 /**
  * Downscales so the longer side is at most 1280 px, keeping the aspect ratio. Bitmaps within 1280
@@ -12,7 +14,7 @@ public final class MoimBitmapTransformation extends BaseBitmapTransformation {
     /**
      * These bytes form the disk cache key, so changing the string orphans earlier cached results.
      */
-    private static final byte[] ID = "MoimBitmapTransformation".getBytes(CacheKey.CHARSET);
+    private static final byte[] ID = "MoimBitmapTransformation".getBytes(Key.CHARSET);
 
     @Override
     public final void updateDiskCacheKey(MessageDigest messageDigest) {

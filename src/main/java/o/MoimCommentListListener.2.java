@@ -16,6 +16,7 @@ import com.soldeno.lysn.moim.domain.Post;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles the comment-list reply for one post. It stores the returned picks for that post and
@@ -56,7 +57,7 @@ public final class MoimCommentListListener
             List<PickInfo> pickInfoList = moimAPIResponseData.pickInfoList;
             // A reply whose data has no pick list fails here, before anything is written to the
             // store.
-            Utils.requireNotNull(pickInfoList, "");
+            Intrinsics.checkNotNullExpressionValue(pickInfoList, "");
             // Each new reply replaces the previous pick list for this post index.
             PostStore.getPostCommentMap(this.store).put(this.postIdx, pickInfoList);
             // The moim is looked up by the index carried in the reply. If that moim is not cached,
@@ -69,7 +70,7 @@ public final class MoimCommentListListener
                 }
                 List<DropUserInfo> dropUserInfoList = moimAPIResponseData.dropUserInfoList;
                 if (dropUserInfoList != null) {
-                    Utils.requireNotNull(dropUserInfoList, "");
+                    Intrinsics.checkNotNullExpressionValue(dropUserInfoList, "");
                     // Only the first dropped-user entry of this moim is added.
                     Iterator<DropUserInfo> it = dropUserInfoList.iterator();
                     while (it.hasNext()) {
@@ -86,11 +87,11 @@ public final class MoimCommentListListener
             // the count drops by exactly one.
             String emotionIdx = moimAPIResponseData.emotionIdx;
             if (emotionIdx != null) {
-                Utils.requireNotNull(emotionIdx, "");
+                Intrinsics.checkNotNullExpressionValue(emotionIdx, "");
                 Post post = this.store.postMap.get(this.postIdx);
                 if (post != null) {
                     for (Emotion emotion : this.post.getEmotionInfoList()) {
-                        if (Utils.equalsValue((Object) emotionIdx, emotion.getEmotionIdx())) {
+                        if (Intrinsics.areEqual((Object) emotionIdx, emotion.getEmotionIdx())) {
                             this.post.getEmotionInfoList().remove(emotion);
                             Post targetPost = this.post;
                             targetPost.setEmotionCount(targetPost.getEmotionCount() - 1);
@@ -120,7 +121,7 @@ public final class MoimCommentListListener
                 if (context != null) {
                     message = context.getString(R.string.no_auth_survey);
                 }
-                ToastUtils.showToast(this.context, message, 0);
+                XmlResponsesSaxParser$DeleteObjectsHandler.showToast(this.context, message, 0);
                 break;
             default:
                 ErrorCode.onShowErrorToast(this.context, moimBaseResponse.getErrorCode(), moimBaseResponse.getDetail());
@@ -135,7 +136,7 @@ public final class MoimCommentListListener
 
     @Override
     public final void onFailure(Throwable throwable) {
-        Utils.logError(throwable, "");
+        Intrinsics.checkNotNullParameter(throwable, "");
         PostStore.LoadCallback loadCallback = this.callback;
         if (loadCallback != null) {
             loadCallback.onResult(false, null, -1);

@@ -7,18 +7,19 @@ import com.soldeno.lysn.data.model.api.MoimBaseResponse;
 import com.soldeno.lysn.domains.ErrorCode;
 import com.soldeno.lysn.moim.domain.MoimAPIResponseData;
 
-import o.getUpperText.MediaItem;
+import o.MoimPostManager.StatusCallback;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Same contract as the post listener, except that success is judged by a positive commentIdx.
  */
 public final class MoimCommentRequestListener implements IOnMoimBaseRequestListener<MoimAPIResponseData> {
     private long idx;
-    private MediaItem mediaItem;
+    private StatusCallback mediaItem;
     private Context context;
     private getUpperText upperText;
 
-    public MoimCommentRequestListener(MediaItem mediaItem, getUpperText upperText, long idx, Context context) {
+    public MoimCommentRequestListener(StatusCallback mediaItem, getUpperText upperText, long idx, Context context) {
         this.mediaItem = mediaItem;
         this.upperText = upperText;
         this.idx = idx;
@@ -29,7 +30,7 @@ public final class MoimCommentRequestListener implements IOnMoimBaseRequestListe
     public final void onResponse(MoimBaseResponse<MoimAPIResponseData> moimBaseResponse) {
         if (moimBaseResponse == null) {
             if (this.mediaItem != null) {
-                this.mediaItem.read(true, -1);
+                this.mediaItem.onResult(true, -1);
             }
             return;
         }
@@ -40,7 +41,7 @@ public final class MoimCommentRequestListener implements IOnMoimBaseRequestListe
         // code.
         if (commentIdx > 0L) {
             if (this.mediaItem != null) {
-                this.mediaItem.read(true, 0);
+                this.mediaItem.onResult(true, 0);
             }
             return;
         }
@@ -50,16 +51,16 @@ public final class MoimCommentRequestListener implements IOnMoimBaseRequestListe
         }
         ErrorCode.onShowErrorToast(this.context, moimBaseResponse.getErrorCode(), moimBaseResponse.getDetail());
         if (this.mediaItem != null) {
-            this.mediaItem.read(true, moimBaseResponse.getErrorCode());
+            this.mediaItem.onResult(true, moimBaseResponse.getErrorCode());
         }
     }
 
     @Override
     public final void onFailure(Throwable th) {
-        onSystemTimeUsMismatch.RemoteActionCompatParcelizer(th, "");
-        MediaItem item = this.mediaItem;
+        Intrinsics.checkNotNullParameter(th, "");
+        StatusCallback item = this.mediaItem;
         if (item != null) {
-            item.read(false, -1);
+            item.onResult(false, -1);
         }
     }
 }

@@ -6,6 +6,7 @@ import com.soldeno.lysn.data.model.api.IOnMoimBaseRequestListener;
 import com.soldeno.lysn.data.model.api.MoimBaseResponse;
 import com.soldeno.lysn.domains.ErrorCode;
 import com.soldeno.lysn.moim.domain.MoimAPIResponseData;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Stores the single moim from a response in the manager and reports to ResultCallback.
@@ -42,7 +43,7 @@ public final class MoimDataResponseListener implements IOnMoimBaseRequestListene
 
     @Override
     public final void onFailure(Throwable th) {
-        Checks.logError(th, "");
+        Intrinsics.checkNotNullParameter(th, "");
         this.resultCallback.onResult(false, null);
     }
 }

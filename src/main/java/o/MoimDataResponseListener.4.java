@@ -11,6 +11,7 @@ import com.soldeno.lysn.moim.domain.MoimInfo;
 import com.soldeno.lysn.moim.domain.MoimUserProfile;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Like MoimDetailResponseListener, except that each profile goes to whichever cached moim it
@@ -43,7 +44,7 @@ public final class MoimDataResponseListener implements IOnMoimBaseRequestListene
             long j = this.moimIdx;
             List<MoimUserProfile> list = data.moimUserProfileList;
             if (list != null) {
-                RuntimeChecks.checkValueNotNull(list, "");
+                Intrinsics.checkNotNullExpressionValue(list, "");
                 // Profiles for moims missing from moimInfoMap are dropped without notice.
                 for (MoimUserProfile moimUserProfile : list) {
                     MoimInfo moimInfo = manager.moimInfoMap.get(moimUserProfile.getMoimIdx());
@@ -54,7 +55,7 @@ public final class MoimDataResponseListener implements IOnMoimBaseRequestListene
             }
             List<DropUserInfo> list2 = data.dropUserInfoList;
             if (list2 != null) {
-                RuntimeChecks.checkValueNotNull(list2, "");
+                Intrinsics.checkNotNullExpressionValue(list2, "");
                 // Stops at the first drop record for moimIdx, even when that moim is not cached.
                 for (DropUserInfo dropUserInfo : list2) {
                     if (j == dropUserInfo.getMoimIdx()) {
@@ -74,7 +75,7 @@ public final class MoimDataResponseListener implements IOnMoimBaseRequestListene
 
     @Override
     public final void onFailure(Throwable th) {
-        RuntimeChecks.checkParameterNotNull(th, "");
+        Intrinsics.checkNotNullParameter(th, "");
         this.listener.onResponseResult(false, null);
     }
 }

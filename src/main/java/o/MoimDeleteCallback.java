@@ -21,7 +21,7 @@ final class MoimDeleteCallback implements MoimApi.ResponseCallback {
             // explicit ret of false reports a failure.
             if (success && moimBaseResponse != null && moimBaseResponse.getData() != null) {
                 if (moimBaseResponse.getData().ret) {
-                    AppUtils.showToast(this.activity, this.activity.getString(2131755866), 0);
+                    XmlResponsesSaxParser$DeleteObjectsHandler.showToast(this.activity, this.activity.getString(2131755866), 0);
                 } else {
                     EventDetailActivity.onRequestFailed(this.activity);
                 }

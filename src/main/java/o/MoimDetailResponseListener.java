@@ -10,6 +10,7 @@ import com.soldeno.lysn.moim.domain.MoimAPIResponseData;
 import com.soldeno.lysn.moim.domain.MoimInfo;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adds member profiles and at most one drop record to the cached MoimInfo for moimIdx. The
@@ -49,7 +50,7 @@ public final class MoimDetailResponseListener implements IOnMoimBaseRequestListe
         moimInfo.addMoimUserInfoList(data.moimUserProfileList);
         List<DropUserInfo> list = data.dropUserInfoList;
         if (list != null) {
-          RuntimeChecks.checkValueNotNull(list, "");
+          Intrinsics.checkNotNullExpressionValue(list, "");
           // Only the first drop record whose moim index matches is added. Later ones are ignored.
           for (DropUserInfo dropUserInfo : list) {
             if (j == dropUserInfo.getMoimIdx()) {
@@ -70,7 +71,7 @@ public final class MoimDetailResponseListener implements IOnMoimBaseRequestListe
 
   @Override
   public final void onFailure(Throwable th) {
-    RuntimeChecks.checkParameterNotNull(th, "");
+    Intrinsics.checkNotNullParameter(th, "");
     MoimManager.ResponseCallback callback = this.callback;
     if (callback != null) {
       callback.onResponseResult(false, null);

@@ -145,7 +145,7 @@ public final class MoimDialogHelper {
                 builder.setSpan(new TextClickSpan() {
                     @Override
                     public final void onClick(View view) {
-                        if (!UiUtils.isClickEnabled()) {
+                        if (!XmlResponsesSaxParser$DeleteObjectsHandler.debounceClick()) {
                             return;
                         }
                         if (listener != null) {
@@ -188,7 +188,7 @@ public final class MoimDialogHelper {
                 builder.setSpan(new TextClickSpan() {
                     @Override
                     public final void onClick(View view) {
-                        if (!UiUtils.isClickEnabled()) {
+                        if (!XmlResponsesSaxParser$DeleteObjectsHandler.debounceClick()) {
                             return;
                         }
                         if (listener != null) {
@@ -622,9 +622,9 @@ public final class MoimDialogHelper {
                 if (description != null && !description.isEmpty()) {
                     // Mention tokens are turned into nicknames before copying. With a null
                     // listener no click spans are added, and toString() drops spans anyway.
-                    CommonUtils.copyToClipboard(context, buildMentionText(context, post.getMoimIdx(), description, null).toString());
+                    UrlInfo.copyToClipboard(context, buildMentionText(context, post.getMoimIdx(), description, null).toString());
                     // Toast duration 0 is Toast.LENGTH_SHORT.
-                    UiUtils.showToast(context, context.getString(2131757113), 0);
+                    XmlResponsesSaxParser$DeleteObjectsHandler.showToast(context, context.getString(2131757113), 0);
                 }
             }
         });
@@ -869,7 +869,7 @@ public final class MoimDialogHelper {
             dialog.menuView = new DialogMenuView(dialog.context);
         }
         dialog.menuView.setHeaderTitle(title);
-        DialogCallbacks.OnButtonClickListener confirmListener = new DialogCallbacks.OnButtonClickListener() {
+        RoomOptions.OnButtonClickListener confirmListener = new RoomOptions.OnButtonClickListener() {
             @Override
             public final void onButtonClick(View view) {
                 dialog.dismiss();
@@ -1157,7 +1157,7 @@ public final class MoimDialogHelper {
      * Only one blocked notice is shown at a time. A second call while it is visible does nothing
      * and its listener is never called.
      */
-    public static void showBlockedDialog(Context context, final DialogCallbacks.OnButtonClickListener listener) {
+    public static void showBlockedDialog(Context context, final RoomOptions.OnButtonClickListener listener) {
         MoimAlertDialog shownDialog = blockNoticeDialog;
         if (shownDialog != null && shownDialog.isShowing()) {
             return;
@@ -1170,7 +1170,7 @@ public final class MoimDialogHelper {
             builder.setSpan(new ForegroundColorSpan(1291845632), matcher.start(), matcher.end(), 33);
         }
         blockNoticeDialog = new MoimAlertDialog(context);
-        blockNoticeDialog.setMessage(builder, new DialogCallbacks.OnButtonClickListener() {
+        blockNoticeDialog.setMessage(builder, new RoomOptions.OnButtonClickListener() {
             @Override
             public final void onButtonClick(View view) {
                 // Reads the static field, so the dialog currently stored there is the one
@@ -1526,7 +1526,7 @@ public final class MoimDialogHelper {
             String message = String.format(context.getString(2131756507), Integer.valueOf(30));
             CheckBoxItem checkBoxItem = new CheckBoxItem(message);
             CustomDialog.Builder builder = new CustomDialog.Builder(context)
-                    .addItem(new TextItem(2131756018)).addItem(checkBoxItem)
+                    .addItem(new getMenuAuth(2131756018)).addItem(checkBoxItem)
                     .setButton(new ButtonItem(new NoticeConfirmClickListener(checkBoxItem, listener)));
             ((CustomDialogContent) builder.contentHolder.get()).setOutSideAutoClose(false, null);
             builder.build().show();
@@ -1539,12 +1539,12 @@ public final class MoimDialogHelper {
         TitleItem titleItem = new TitleItem(2131756015);
         // Gravity 17 is Gravity.CENTER.
         titleItem.gravity = 17;
-        TextItem textItem = new TextItem(2131757067);
+        getMenuAuth textItem = new getMenuAuth(2131757067);
         textItem.textColorRes = 2131099741;
         textItem.textSize = 14.0F;
         CustomDialog.Builder builder = new CustomDialog.Builder(context);
         ((CustomDialogContent) builder.contentHolder.get()).setTitleItem(titleItem);
-        CustomDialog.Builder contentBuilder = builder.addItem(new TextItem(2131756124)).addItem(textItem)
+        CustomDialog.Builder contentBuilder = builder.addItem(new getMenuAuth(2131756124)).addItem(textItem)
                 .setButton(new ButtonItem(listener));
         ((CustomDialogContent) contentBuilder.contentHolder.get()).setOutSideAutoClose(false, null);
         contentBuilder.build().show();
@@ -1581,7 +1581,7 @@ public final class MoimDialogHelper {
         return true;
     }
 
-    public static void showPaidUserBanDialog(final Context context, long moimIdx, final DialogCallbacks.OnButtonClickListener listener) {
+    public static void showPaidUserBanDialog(final Context context, long moimIdx, final RoomOptions.OnButtonClickListener listener) {
         MoimInfo moimInfo = MoimManager.Companion.getInstance().moimMap.get(moimIdx);
         final MoimAlertDialog dialog = new MoimAlertDialog(context);
         // 180 days is used when the moim is not cached.
@@ -1601,7 +1601,7 @@ public final class MoimDialogHelper {
                 leaveDate = null;
             }
         }
-        dialog.setMessageAndDetail(message, leaveDate, context.getString(2131756551), new DialogCallbacks.OnButtonClickListener() {
+        dialog.setMessageAndDetail(message, leaveDate, context.getString(2131756551), new RoomOptions.OnButtonClickListener() {
             @Override
             public final void onButtonClick(View view) {
                 if (context == null) {
@@ -1683,7 +1683,7 @@ public final class MoimDialogHelper {
         if (context == null) {
             callback.onFailed();
         } else if (moimInfo.isBlock()) {
-            showBlockedDialog(context, new DialogCallbacks.OnButtonClickListener() {
+            showBlockedDialog(context, new RoomOptions.OnButtonClickListener() {
                 @Override
                 public final void onButtonClick(View view) {
                     if (callback.getContext() == null) {
@@ -1715,7 +1715,7 @@ public final class MoimDialogHelper {
                 } else {
                     ArrayList<Long> moimList = new ArrayList<>();
                     moimList.add(moimIdx);
-                    Intent intent3 = new Intent(context, MoimListActivity.class);
+                    Intent intent3 = new Intent(context, app.MoimListActivity.class);
                     intent3.putExtra("moim_list", moimList);
                     context.startActivity(intent3);
                 }
@@ -1769,7 +1769,7 @@ public final class MoimDialogHelper {
     public static void showMoimStoppedDialogWithListener(Activity activity, MoimInfo moimInfo, View.OnClickListener onClickListener) {
         String moimStoppedDate;
         int moimReleaseDays;
-        if (CommonUtils.isActivityInvalid(activity)) {
+        if (UrlInfo.isContextInvalid(activity)) {
             return;
         }
         if (moimInfo != null) {
@@ -1785,7 +1785,7 @@ public final class MoimDialogHelper {
         while (matcher.find()) {
             builder.setSpan(new ForegroundColorSpan(ContextColors.getColor(activity, 2131099720)), matcher.start(), matcher.end(), 33);
         }
-        CustomDialog.Builder dialogBuilder = new CustomDialog.Builder(activity).addItem(new TextItem(builder))
+        CustomDialog.Builder dialogBuilder = new CustomDialog.Builder(activity).addItem(new getMenuAuth(builder))
                 .setButton(new ButtonItem(onClickListener));
         ((CustomDialogContent) dialogBuilder.contentHolder.get()).setOutSideAutoClose(false, null);
         dialogBuilder.build().show();
@@ -1838,7 +1838,7 @@ public final class MoimDialogHelper {
      * A menu of a different kind shows a message. Picking the current menu does nothing.
      */
     public static void onMoveMenuSelected(Activity activity, int menuProperty, MoimMenu moimMenu, long currentMenuIdx, MenuMoveListener listener) {
-        if (CommonUtils.isActivityInvalid(activity)) {
+        if (UrlInfo.isContextInvalid(activity)) {
             return;
         }
         if (menuProperty != moimMenu.getMenuProperty()) {

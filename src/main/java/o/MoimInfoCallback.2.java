@@ -11,6 +11,7 @@ import com.soldeno.lysn.moim.domain.MoimAPIResponseData;
 import com.soldeno.lysn.moim.domain.MoimInfo;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles the reply for loading one moim. A null response reports true with no data and code 0. A
@@ -56,10 +57,10 @@ public final class MoimInfoCallback implements IOnMoimBaseRequestListener<MoimAP
                 // A listed moim is removed once its status is neither "join" nor "leaveRequest".
                 // An unlisted one in either status is inserted at the front.
                 if (manager.moimIdxList.contains(mi.getMoimIdx())) {
-                    if (!onSystemTimeUsMismatch.RemoteActionCompatParcelizer("join", (Object) mi.getRelationStatus()) && !onSystemTimeUsMismatch.RemoteActionCompatParcelizer("leaveRequest", (Object) mi.getRelationStatus())) {
+                    if (!Intrinsics.areEqual("join", (Object) mi.getRelationStatus()) && !Intrinsics.areEqual("leaveRequest", (Object) mi.getRelationStatus())) {
                         manager.moimIdxList.remove(mi.getMoimIdx());
                     }
-                } else if (onSystemTimeUsMismatch.RemoteActionCompatParcelizer("join", (Object) mi.getRelationStatus()) || onSystemTimeUsMismatch.RemoteActionCompatParcelizer("leaveRequest", (Object) mi.getRelationStatus())) {
+                } else if (Intrinsics.areEqual("join", (Object) mi.getRelationStatus()) || Intrinsics.areEqual("leaveRequest", (Object) mi.getRelationStatus())) {
                     manager.moimIdxList.add(0, mi.getMoimIdx());
                 }
             }

@@ -40,7 +40,7 @@ final class MoimInfoCallback implements MoimApi.MoimInfoListener {
         } else if (moimInfo != null && moimInfo.getRelationStatus() != null) {
             // Members go to the opened moim, or to the invite screen for a blind post, or else
             // straight to the post.
-            if (MoimUtils.isMember(this.parent.roomId)) {
+            if (MoimDialogHelper.isJoined(this.parent.roomId)) {
                 if (ChatRoomHandler.isMoimOpened(this.parent.roomId)) {
                     ChatRoomHandler.openMoim(this.parent.handler, this.parent.roomId);
                     return;
@@ -66,7 +66,7 @@ final class MoimInfoCallback implements MoimApi.MoimInfoListener {
                 } else if (moimInfo.getSettingInfo().getMoimType() == 2) {
                     ArrayList<Long> moimList = new ArrayList<>();
                     moimList.add(Long.valueOf(this.parent.roomId));
-                    Intent intent = new Intent(this.parent.context, MoimListActivity.class);
+                    Intent intent = new Intent(this.parent.context, app.MoimListActivity.class);
                     intent.putExtra("moim_list", moimList);
                     this.parent.handler.startActivity(intent);
                 } else if (moimInfo.getSettingInfo().getMoimType() == 3) {

@@ -1,10 +1,16 @@
 package o;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Same shape as MoimReadCoroutine, but for AlbumCallback. It reports no album and code -1, the
  * same as MoimAlbumListener's failure path.
  */
-public final class MoimInfoCoroutine extends SuspendBlock implements BinaryFunction {
+public final class MoimInfoCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
   private int label;
   private MoimManager.AlbumCallback listener;
 
@@ -14,13 +20,13 @@ public final class MoimInfoCoroutine extends SuspendBlock implements BinaryFunct
   }
 
   @Override
-  public final Continuation<UnitValue> create(Object obj, Continuation<?> continuation) {
+  public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
     return (Continuation) new MoimInfoCoroutine(this.listener, (Continuation) continuation);
   }
 
   @Override
   public final Object invoke(Object obj, Object obj2) {
-    return ((MoimInfoCoroutine) (Object) create((TaskScope) obj, (Continuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
+    return ((MoimInfoCoroutine) (Object) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
   }
 
   @Override
@@ -28,7 +34,7 @@ public final class MoimInfoCoroutine extends SuspendBlock implements BinaryFunct
     // Failure results are rethrown, not reported.
     if (!(obj instanceof ResultValue.Failure)) {
       this.listener.onAlbumResult(null, -1);
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
     }
     throw rethrow(((ResultValue.Failure) obj).exception);
   }

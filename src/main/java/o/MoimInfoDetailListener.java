@@ -8,6 +8,7 @@ import com.soldeno.lysn.domains.ErrorCode;
 import com.soldeno.lysn.moim.domain.MoimAPIResponseData;
 import com.soldeno.lysn.moim.domain.MoimInfo;
 import com.soldeno.lysn.moim.domain.SettingInfo;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Fetches one moim's details, stores them in the manager and applies its settings.
@@ -42,7 +43,7 @@ public final class MoimInfoDetailListener implements IOnMoimBaseRequestListener<
                 // Settings are read from the parsed moimInfo. They are applied only when present.
                 SettingInfo settingInfo = moimInfo.getSettingInfo();
                 if (settingInfo != null) {
-                    Checks.requireNonNull(settingInfo, "");
+                    Intrinsics.checkNotNullExpressionValue(settingInfo, "");
                     MoimListManager.applySettings(context, moimInfo.getMoimIdx(), settingInfo);
                 }
                 moimInfoCallback.onComplete(true, storedInfo, 0);
@@ -57,7 +58,7 @@ public final class MoimInfoDetailListener implements IOnMoimBaseRequestListener<
 
     @Override
     public final void onFailure(Throwable th) {
-        Checks.logError(th, "");
+        Intrinsics.checkNotNullParameter(th, "");
         // Only onFailure reports false. The code is -1.
         this.callback.onComplete(false, null, -1);
     }

@@ -9,6 +9,7 @@ import com.soldeno.lysn.moim.domain.MoimAPIResponseData;
 import com.soldeno.lysn.moim.domain.MoimInfo;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Caches a fetched moim and adds it to the joined list. The toast is skipped for codes listed in
@@ -55,7 +56,7 @@ public final class MoimInfoResponseListener implements IOnMoimBaseRequestListene
 
   @Override
   public final void onFailure(Throwable th) {
-    RuntimeChecks.checkParameterNotNull(th, "");
+    Intrinsics.checkNotNullParameter(th, "");
     this.listener.onMoimInfoResult(false, null, -1);
   }
 }

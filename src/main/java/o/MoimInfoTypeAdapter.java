@@ -1,12 +1,13 @@
 package o;
 
+import com.fasterxml.jackson.core.JsonGenerator;
 import java.io.IOException;
 import java.lang.reflect.Type;
 
 @getYouthNoPassMsg
 public class MoimInfoTypeAdapter extends JoinCompleteViewData {
     @Override
-    public final void RemoteActionCompatParcelizer(Object obj, BroadcastRepositoryImpl$emitLiveInfo$1 generator, getPassFlag provider, isClientView typeSerializer) throws IOException {
+    public final void RemoteActionCompatParcelizer(Object obj, JsonGenerator generator, getPassFlag provider, isClientView typeSerializer) throws IOException {
         MoimInfo moimInfo = (MoimInfo) obj;
         // Writes the type prefix, the value itself and then the matching suffix
         component15 typeId = typeSerializer.TargetApi(generator,
@@ -16,7 +17,7 @@ public class MoimInfoTypeAdapter extends JoinCompleteViewData {
     }
 
     @Override
-    public final void TargetApi(Object obj, BroadcastRepositoryImpl$emitLiveInfo$1 generator, getPassFlag provider) throws IOException {
+    public final void TargetApi(Object obj, JsonGenerator generator, getPassFlag provider) throws IOException {
         ((MoimInfo) obj).value(generator);
     }
 

@@ -40,7 +40,7 @@ implements MoimManager.MoimInfoCallback {
                     MoimJoinActivity.access$21800(activity, activity.moimIdx, activity.joinInfo);
                     return;
                 }
-                ToastHelper.show(activity, activity.getString(2131757248), 0);
+                XmlResponsesSaxParser$DeleteObjectsHandler.showToast(activity, activity.getString(2131757248), 0);
                 activity.finish();
                 return;
             }

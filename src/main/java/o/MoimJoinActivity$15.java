@@ -2,6 +2,7 @@ package o;
 
 import com.soldeno.lysn.moim.domain.InviteInfo;
 import com.soldeno.lysn.moim.domain.MoimInfo;
+import androidx.fragment.app.FragmentTransaction;
 
 final class MoimJoinActivity$15
 implements MoimManager.InviteInfoCallback {
@@ -29,16 +30,12 @@ implements MoimManager.InviteInfoCallback {
                 activity.mediaInfo.fromJoinRequest = true;
                 activity.mediaInfo.listener = activity.popupListener;
                 FragmentTransaction transaction = activity.getSupportFragmentManager().beginTransaction();
-                transaction.doAddOp(activity.popupContainer.getId(), activity.mediaInfo, "MoimPopupFragment", 1);
+                transaction.add(activity.popupContainer.getId(), activity.mediaInfo, "MoimPopupFragment");
                 // This follows the addToBackStack rule: it throws instead of committing when back
                 // stack entries are not allowed.
-                if (transaction.mAllowAddToBackStack) {
-                    transaction.mAddToBackStack = true;
-                    transaction.mName = "MoimPopupFragment";
-                    transaction.commit();
-                    return;
-                }
-                throw new IllegalStateException("This FragmentTransaction is not allowed to be added to the back stack.");
+                transaction.addToBackStack("MoimPopupFragment");
+                transaction.commit();
+                return;
             }
             activity.finish();
             return;

@@ -11,7 +11,7 @@ implements RoomOptions.OnButtonClickListener {
     }
 
     @Override
-    public final void onClick(View view) {
+    public final void onButtonClick(View view) {
         if (activity.isProcessing) {
             return;
         }

@@ -3,6 +3,7 @@ package o;
 import com.soldeno.lysn.moim.domain.InviteInfo;
 import com.soldeno.lysn.moim.domain.MoimInfo;
 import com.soldeno.lysn.userobject.UserInfoManager;
+import androidx.fragment.app.FragmentTransaction;
 
 final class MoimJoinActivity$8
 implements MoimManager.StatusCallback {
@@ -33,11 +34,11 @@ implements MoimManager.StatusCallback {
                 this.activity.finish();
                 return;
             } else if ("joinReject".equals(str)) {
-                ToastHelper.show(this.activity, this.activity.getString(2131757165), 0);
+                XmlResponsesSaxParser$DeleteObjectsHandler.showToast(this.activity, this.activity.getString(2131757165), 0);
                 this.activity.finish();
                 return;
             } else if ("inviteRequestReject".equals(str) || "inviteReject".equals(str)) {
-                ToastHelper.show(this.activity, this.activity.getString(2131757167), 0);
+                XmlResponsesSaxParser$DeleteObjectsHandler.showToast(this.activity, this.activity.getString(2131757167), 0);
                 this.activity.finish();
                 return;
             } else if ("notServiceJoin".equals(str)) {
@@ -79,20 +80,16 @@ implements MoimManager.StatusCallback {
                                                 // The fragment is added under the tag
                                                 // MoimPopupFragment, which also names its back stack
                                                 // entry.
-                                                transaction.doAddOp(MoimJoinActivity$8.this.activity.popupContainer.getId(), MoimJoinActivity$8.this.activity.mediaInfo, "MoimPopupFragment", 1);
+                                                transaction.add(MoimJoinActivity$8.this.activity.popupContainer.getId(), MoimJoinActivity$8.this.activity.mediaInfo, "MoimPopupFragment");
                                                 // This follows the addToBackStack rule: it throws
                                                 // before committing when back stack entries are not
                                                 // allowed.
-                                                if (transaction.mAllowAddToBackStack) {
-                                                    transaction.mAddToBackStack = true;
-                                                    transaction.mName = "MoimPopupFragment";
-                                                    transaction.commit();
-                                                    return;
-                                                }
-                                                throw new IllegalStateException("This FragmentTransaction is not allowed to be added to the back stack.");
+                                                transaction.addToBackStack("MoimPopupFragment");
+                                                transaction.commit();
+                                                return;
                                             }
                                         } else {
-                                            ToastHelper.show(MoimJoinActivity$8.this.activity, MoimJoinActivity$8.this.activity.getString(2131757161), 0);
+                                            XmlResponsesSaxParser$DeleteObjectsHandler.showToast(MoimJoinActivity$8.this.activity, MoimJoinActivity$8.this.activity.getString(2131757161), 0);
                                             MoimJoinActivity$8.this.activity.finish();
                                             return;
                                         }

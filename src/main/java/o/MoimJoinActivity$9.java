@@ -27,6 +27,6 @@ implements MoimManager.StatusCallback {
         } else {
             string = ErrorCode.getErrorMessage(activity, n, null);
         }
-        ToastHelper.show(activity, string, 0);
+        XmlResponsesSaxParser$DeleteObjectsHandler.showToast(activity, string, 0);
     }
 }

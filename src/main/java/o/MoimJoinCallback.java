@@ -32,7 +32,7 @@ final class MoimJoinCallback implements MoimManager.ResultCallback {
                 } else {
                     ArrayList arrayList = new ArrayList();
                     arrayList.add(Long.valueOf(this.roomId));
-                    Intent intent = new Intent(this.activity, MoimListActivity.class);
+                    Intent intent = new Intent(this.activity, app.MoimListActivity.class);
                     intent.putExtra("moim_list", arrayList);
                     this.activity.startActivity(intent);
                 }

@@ -110,10 +110,10 @@ public class MoimJoinFragment extends BaseFragment {
                 getActivity().getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE);
                 new SoftInputHelper(this, rootView);
             }
-            if (AppUtils.needsTopInset(getActivity())) {
+            if (XmlResponsesSaxParser$DeleteObjectsHandler.isStatusBarTransparent(getActivity())) {
                 // The cast requires top_layout to sit inside a RelativeLayout.
                 RelativeLayout.LayoutParams lp = (RelativeLayout.LayoutParams) view.findViewById(R.id.top_layout).getLayoutParams();
-                lp.topMargin = AppUtils.getTopInset(getActivity());
+                lp.topMargin = XmlResponsesSaxParser$DeleteObjectsHandler.getStatusBarHeight(getActivity());
             }
         }
         progressView = view.findViewById(R.id.progress_view_layout);
@@ -130,7 +130,7 @@ public class MoimJoinFragment extends BaseFragment {
             public void onClick(View v) {
                 // Closing is ignored while offline or detached, so the listener only hears onClose
                 // when connected.
-                if (isDestroyed || !AppUtils.isNetworkConnected() || getActivity() == null)
+                if (isDestroyed || !XmlResponsesSaxParser$DeleteObjectsHandler.isNetworkConnected() || getActivity() == null)
                     return;
                 if (MoimJoinFragment.this.listener != null) {
                     listener.onClose();
@@ -155,7 +155,7 @@ public class MoimJoinFragment extends BaseFragment {
         actionButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (!AppUtils.isNetworkConnected()) {
+                if (!XmlResponsesSaxParser$DeleteObjectsHandler.isNetworkConnected()) {
                     return;
                 } else if (isDestroyed) {
                     return;
@@ -189,7 +189,7 @@ public class MoimJoinFragment extends BaseFragment {
                             // The toast and the progress hiding below run in every case.
                             if (success && moimInfo != null) {
                                 Intent broadCastIntent = new Intent();
-                                broadCastIntent.setAction(AppUtils.ACTION_PROFILE_CHANGED);
+                                broadCastIntent.setAction(XmlResponsesSaxParser$DeleteObjectsHandler.moimListAction);
                                 broadCastIntent.putExtra(IntentKeys.EXTRA_CHANGED, false);
                                 getActivity().sendBroadcast(broadCastIntent);
                                 // This local shadows the field of the same name, and the listeners
@@ -250,7 +250,7 @@ public class MoimJoinFragment extends BaseFragment {
                                 confirmDialog.show();
                             }
                             if (errorCode == 2040017) {
-                                AppUtils.showToast(getActivity(), getString(R.string.error_code_2040017), Toast.LENGTH_SHORT);
+                                XmlResponsesSaxParser$DeleteObjectsHandler.showToast(getActivity(), getString(R.string.error_code_2040017), Toast.LENGTH_SHORT);
                             }
                             // This hides the spinner on success, failure and the excluded code
                             // alike.
@@ -303,7 +303,7 @@ public class MoimJoinFragment extends BaseFragment {
                                         return;
                                     }
                                     Intent broadCastIntent = new Intent();
-                                    broadCastIntent.setAction(AppUtils.ACTION_PROFILE_CHANGED);
+                                    broadCastIntent.setAction(XmlResponsesSaxParser$DeleteObjectsHandler.moimListAction);
                                     broadCastIntent.putExtra(IntentKeys.EXTRA_CHANGED, false);
                                     getActivity().sendBroadcast(broadCastIntent);
                                     // Only 0 and the two listed codes reach the listener. For 0
@@ -372,7 +372,7 @@ public class MoimJoinFragment extends BaseFragment {
                                         return;
                                     }
                                     Intent broadCastIntent = new Intent();
-                                    broadCastIntent.setAction(AppUtils.ACTION_PROFILE_CHANGED);
+                                    broadCastIntent.setAction(XmlResponsesSaxParser$DeleteObjectsHandler.moimListAction);
                                     broadCastIntent.putExtra(IntentKeys.EXTRA_CHANGED, false);
                                     getActivity().sendBroadcast(broadCastIntent);
                                     if (errorCode == 0) {
@@ -411,7 +411,7 @@ public class MoimJoinFragment extends BaseFragment {
             public void onClick(View v) {
                 if (isDestroyed) {
                     return;
-                } else if (!AppUtils.isNetworkConnected()) {
+                } else if (!XmlResponsesSaxParser$DeleteObjectsHandler.isNetworkConnected()) {
                     return;
                 }
                 MoimSettingFragment settingFragment = null;
@@ -480,7 +480,7 @@ public class MoimJoinFragment extends BaseFragment {
             public void onClick(View view) {
                 if (isDestroyed) {
                     return;
-                } else if (!AppUtils.isNetworkConnected()) {
+                } else if (!XmlResponsesSaxParser$DeleteObjectsHandler.isNetworkConnected()) {
                     return;
                 } else if (getActivity() == null) {
                     return;
@@ -532,7 +532,7 @@ public class MoimJoinFragment extends BaseFragment {
             public void onClick(View view) {
                 if (isDestroyed) {
                     return;
-                } else if (!AppUtils.isNetworkConnected()) {
+                } else if (!XmlResponsesSaxParser$DeleteObjectsHandler.isNetworkConnected()) {
                     return;
                 } else if (getActivity() == null) {
                     return;
@@ -570,7 +570,7 @@ public class MoimJoinFragment extends BaseFragment {
                             // membershipInfo, which is null unless set earlier.
                             if (errorCode != 0) {
                                 String errorMessage = ErrorCode.getErrorMessage(getContext(), errorCode, null);
-                                AppUtils.showToast(getContext(), errorMessage, Toast.LENGTH_SHORT);
+                                XmlResponsesSaxParser$DeleteObjectsHandler.showToast(getContext(), errorMessage, Toast.LENGTH_SHORT);
                                 return;
                             }
                             if (membershipInfo == null) {

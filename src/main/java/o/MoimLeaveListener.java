@@ -29,8 +29,8 @@ final class MoimLeaveListener implements TargetSelectorView.OnTargetClickListene
             long moimId = AttendeeManager.getMoimId(this.attendeeManager);
             MoimInfo moimInfo = moimManager.moimInfos.get(moimId);
             if (moimInfo != null && moimInfo.getMemberCount() == 1) {
-                CommonDialog commonDialog = new CommonDialog(this.attendeeManager);
-                commonDialog.setSimpleContent(this.attendeeManager.getString(R.string.calendar_last_moim_member_cannot_leave), null, this.attendeeManager.getString(R.string.activity_common_confirm), null);
+                MessageDialog commonDialog = new MessageDialog(this.attendeeManager);
+                commonDialog.setMessage(this.attendeeManager.getString(R.string.calendar_last_moim_member_cannot_leave), null, this.attendeeManager.getString(R.string.activity_common_confirm), null);
                 commonDialog.show();
                 return;
             }

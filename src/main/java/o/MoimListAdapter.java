@@ -10,7 +10,8 @@ import android.widget.TextView;
 
 import java.util.List;
 
-import o.RecyclerListView.ViewHolderBase;
+import androidx.recyclerview.widget.RecyclerView;
+import com.bumptech.glide.RequestManager;
 
 /**
  * Adapter for a vertical list whose row layout depends on listType. With n = ids.size(): listType
@@ -18,7 +19,7 @@ import o.RecyclerListView.ViewHolderBase;
  * title and a footer; any other value shows recommend, moim and button rows, n stopped rows, a
  * title and a footer.
  */
-public final class MoimListAdapter extends RecyclerListView.ItemAdapter<ViewHolderBase> {
+public final class MoimListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public List<Long> ids;
     public MoimItemCallBack callBack;
     public boolean showFooter = false;
@@ -44,7 +45,7 @@ public final class MoimListAdapter extends RecyclerListView.ItemAdapter<ViewHold
     }
 
     @Override
-    public ViewHolderBase onCreateViewHolder(ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         Context context = parent.getContext();
         // View types: 0 recommend, 1 moim, 2 button, 3 list item, 4 sub item, 5 stopped item, 6
         // title, 7 footer. Any unknown type also builds a footer.
@@ -83,7 +84,7 @@ public final class MoimListAdapter extends RecyclerListView.ItemAdapter<ViewHold
     }
 
     @Override
-    public void onBindViewHolder(ViewHolderBase holder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         long dataId = 0;
         boolean isLastItem = false;
         int dataSize = 0;
@@ -124,12 +125,12 @@ public final class MoimListAdapter extends RecyclerListView.ItemAdapter<ViewHold
                         String finalUrl = ImageUrlUtil.getImageUrl(context, imageUrl);
                         float width = context.getResources().getDimensionPixelSize(2131165456);
                         float height = context.getResources().getDimensionPixelSize(2131165309);
-                        ((ImageRequests) com.bumptech.glide.Glide.with(context)).load(finalUrl).apply(ImageOptionsFactory.create(width, height, -2302756, com.dearu.bubble.rbw.R.drawable.place_holder_moim_list_item)).into(moimHolder.image);
+                        ((RequestManager) com.bumptech.glide.Glide.with(context)).load(finalUrl).apply(ImageOptionsFactory.create(width, height, -2302756, com.dearu.bubble.rbw.R.drawable.place_holder_moim_list_item)).into(moimHolder.image);
                     } else {
                         // Clearing the image's pending request first keeps an earlier load on a
                         // recycled holder from replacing the placeholder.
-                        ImageRequestManager requestManager = (ImageRequests) com.bumptech.glide.Glide.with(context);
-                        requestManager.clear(new ImageRequestManager.ClearTarget(moimHolder.image));
+                        RequestManager requestManager = (RequestManager) com.bumptech.glide.Glide.with(context);
+                        requestManager.clear(moimHolder.image);
                         moimHolder.image.setImageResource(com.dearu.bubble.rbw.R.drawable.place_holder_moim_list_item);
                     }
                     if(moim.getName() != null) {
@@ -368,7 +369,7 @@ public final class MoimListAdapter extends RecyclerListView.ItemAdapter<ViewHold
         }
     }
 
-    final class TitleViewHolder extends ViewHolderBase {
+    final class TitleViewHolder extends RecyclerView.ViewHolder {
         TextView text;
 
         public TitleViewHolder(View view) {
@@ -390,7 +391,7 @@ public final class MoimListAdapter extends RecyclerListView.ItemAdapter<ViewHold
         }
     }
 
-    final class ButtonViewHolder extends ViewHolderBase {
+    final class ButtonViewHolder extends RecyclerView.ViewHolder {
         View moreButton;
 
         public ButtonViewHolder(View itemView) {
@@ -399,7 +400,7 @@ public final class MoimListAdapter extends RecyclerListView.ItemAdapter<ViewHold
         }
     }
 
-    final class StoppedViewHolder extends ViewHolderBase {
+    final class StoppedViewHolder extends RecyclerView.ViewHolder {
         StoppedMoimItemView view;
 
         public StoppedViewHolder(StoppedMoimItemView view) {
@@ -408,7 +409,7 @@ public final class MoimListAdapter extends RecyclerListView.ItemAdapter<ViewHold
         }
     }
 
-    final class ListItemViewHolder extends ViewHolderBase {
+    final class ListItemViewHolder extends RecyclerView.ViewHolder {
         MoimListItemView info;
 
         public ListItemViewHolder(MoimListItemView info) {
@@ -417,7 +418,7 @@ public final class MoimListAdapter extends RecyclerListView.ItemAdapter<ViewHold
         }
     }
 
-    final class SubViewHolder extends ViewHolderBase {
+    final class SubViewHolder extends RecyclerView.ViewHolder {
         MoimSubItemView view;
 
         public SubViewHolder(MoimSubItemView view) {
@@ -426,11 +427,11 @@ public final class MoimListAdapter extends RecyclerListView.ItemAdapter<ViewHold
         }
     }
 
-    final class RecommendViewHolder extends ViewHolderBase {
+    final class RecommendViewHolder extends RecyclerView.ViewHolder {
         View container;
         View moreButton;
         View divider;
-        RecyclerListView recyclerView;
+        RecyclerView recyclerView;
 
         public RecommendViewHolder(View itemView) {
             super(itemView);
@@ -438,7 +439,7 @@ public final class MoimListAdapter extends RecyclerListView.ItemAdapter<ViewHold
             container = itemView.findViewById(2131297393);
             moreButton = itemView.findViewById(2131297407);
             divider = itemView.findViewById(2131297515);
-            recyclerView = (RecyclerListView) itemView.findViewById(2131297744);
+            recyclerView = (RecyclerView) itemView.findViewById(2131297744);
             // The decoration is added once per holder, not per bind, so spacing never stacks on
             // reuse.
             recyclerView.addItemDecoration(new SpacingItemDecoration(18));
@@ -449,7 +450,7 @@ public final class MoimListAdapter extends RecyclerListView.ItemAdapter<ViewHold
         }
     }
 
-    final class MoimItemViewHolder extends ViewHolderBase {
+    final class MoimItemViewHolder extends RecyclerView.ViewHolder {
         View root;
         ImageView image;
         TextView name;

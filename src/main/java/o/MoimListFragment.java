@@ -1,5 +1,6 @@
 package o;
 
+import androidx.recyclerview.widget.RecyclerView;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -23,13 +24,15 @@ import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Date;
 import java.util.List;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentTransaction;
 
 /**
  * Shows moim ids in one of three modes picked by listMode. Mode 0 shows joined ids plus a page
  * list, mode 1 lists joined moims to pick from, and mode 2 shows a cursor-paged list for listType
  * with a banner.
  */
-public class MoimListFragment extends onTransmissionStatsChanged {
+public class MoimListFragment extends Fragment {
     private ArrayList<Long> bubbleType = null;
     View emptyView;
     private PullToRefresh.OnRefreshListener refreshListener = new PullToRefresh.OnRefreshListener() {
@@ -59,7 +62,7 @@ public class MoimListFragment extends onTransmissionStatsChanged {
     private MoimPickActivity.OnMoimPickListener pickInfos;
     MoimBannerView bannerView;
     List<BannerInfo> bannerInfos = null;
-    public SystemAudioSource$$ExternalSyntheticApiModelOutline4 recyclerView;
+    public RecyclerView recyclerView;
     public MoimListAdapter adapter;
     /**
      * Read in onCreateView to decide which lists exist, so it must be set before the view is
@@ -112,7 +115,7 @@ public class MoimListFragment extends onTransmissionStatsChanged {
                         // Unjoined moims not of type 1 are not entered directly. A left fan club
                         // asks for confirmation, and others first check their relation status with
                         // the server.
-                        if (value.getSettingInfo().getMoimType() != 1 && !MoimUtils.isJoinedMoim(j)) {
+                        if (value.getSettingInfo().getMoimType() != 1 && !MoimDialogHelper.isJoined(j)) {
                             if (MoimListFragment.isFanClubLeft(j)) {
                                 MoimListFragment.this.showEnterConfirmDialog(j);
                                 return;
@@ -131,7 +134,7 @@ public class MoimListFragment extends onTransmissionStatsChanged {
             // Checks run in order: blocked, then rejoin ban, then the official pre-check or a
             // direct join.
             if (!MoimListFragment.checkBlocked(MoimListFragment.this, j)) {
-                if (!MoimUtils.canRejoin(j)) {
+                if (!MoimDialogHelper.canRejoin(j)) {
                     MoimListFragment.showRejoinDialogFor(MoimListFragment.this, j);
                 } else if ("official".equals(MoimListFragment.this.listType)) {
                     MoimListFragment.checkOfficialJoin(MoimListFragment.this, j);
@@ -160,7 +163,7 @@ public class MoimListFragment extends onTransmissionStatsChanged {
         @Override
         public final void onOfficialMoreClick() {
             if (!MoimListFragment.this.destroyed) {
-                Intent intent = new Intent(MoimListFragment.this.getActivity(), MoimListActivity.class);
+                Intent intent = new Intent(MoimListFragment.this.getActivity(), app.MoimListActivity.class);
                 intent.putExtra("moim_list_mode", 2);
                 intent.putExtra("moim_list_search_type", "official");
                 MoimListFragment.this.startActivity(intent);
@@ -245,7 +248,7 @@ public class MoimListFragment extends onTransmissionStatsChanged {
         // then stop here and do not reach views beneath.
         inflate.setOnClickListener((View.OnClickListener) null);
         this.refreshLayout = (RefreshLayout) inflate.findViewById(2131298084);
-        this.recyclerView = (SystemAudioSource$$ExternalSyntheticApiModelOutline4) inflate.findViewById(2131297980);
+        this.recyclerView = (RecyclerView) inflate.findViewById(2131297980);
         this.recyclerView.setHasFixedSize(true);
         this.recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
         this.bannerView = (MoimBannerView) inflate.findViewById(2131296456);
@@ -287,9 +290,9 @@ public class MoimListFragment extends onTransmissionStatsChanged {
         // visibility is known.
         updateListPadding();
         if (this.listMode == 2) {
-            this.recyclerView.addOnScrollListener(new SystemAudioSource$$ExternalSyntheticApiModelOutline4.MediaDescriptionCompat() {
+            this.recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
                 @Override
-                public final void onScrolled(SystemAudioSource$$ExternalSyntheticApiModelOutline4 recyclerView, int i, int i2) {
+                public final void onScrolled(RecyclerView recyclerView, int i, int i2) {
                     boolean z;
                     if (!MoimListFragment.this.destroyed && recyclerView != null) {
                         if (!MoimListFragment.this.loading) {
@@ -337,7 +340,7 @@ public class MoimListFragment extends onTransmissionStatsChanged {
                 }
                 this.recyclerView.setPadding(0, 0, 0, 0);
             } else if (getActivity() != null) {
-                this.recyclerView.setPadding(0, CommonUtils.dpToPx((Context) getActivity(), 6.0f), 0, CommonUtils.dpToPx((Context) getActivity(), 14.0f));
+                this.recyclerView.setPadding(0, XmlResponsesSaxParser$DeleteObjectsHandler.dpToPx((Context) getActivity(), 6.0f), 0, XmlResponsesSaxParser$DeleteObjectsHandler.dpToPx((Context) getActivity(), 14.0f));
             }
         }
     }
@@ -347,7 +350,7 @@ public class MoimListFragment extends onTransmissionStatsChanged {
      * or cannot be parsed.
      */
     final void showRejoinBannedDialog(int days, String latestLeaveDate) {
-        final CommonDialog dialog = new CommonDialog(getContext());
+        final MessageDialog dialog = new MessageDialog(getContext());
         int bannedDays = days == 0 ? 180 : days;
         String message = String.format(getString(2131756292), Integer.valueOf(bannedDays));
         String leaveDateText;
@@ -366,7 +369,7 @@ public class MoimListFragment extends onTransmissionStatsChanged {
         } else {
             leaveDateText = null;
         }
-        dialog.setAlert(message, leaveDateText, getString(2131756551), new DialogListeners.OnButtonClickListener() {
+        dialog.setMessage(message, leaveDateText, getString(2131756551), new RoomOptions.OnButtonClickListener() {
             @Override
             public final void onButtonClick(View view) {
                 dialog.dismiss();
@@ -667,7 +670,7 @@ public class MoimListFragment extends onTransmissionStatsChanged {
     public final void onCreateMoimClick() {
         if (getActivity() != null) {
             if (UserInfoManager.inst().getMyUserInfo().getStatus() == 4) {
-                CommonUtils.showSuspendedDialog((Context) getActivity(), (DialogListeners.OnButtonClickListener) null);
+                CommonUtils.showSuspendedDialog((Context) getActivity(), (RoomOptions.OnButtonClickListener) null);
             } else if (MoimManager.Companion.getInstance().moimCategories == null || MoimManager.Companion.getInstance().moimCategories.size() <= 0) {
                 this.emptyView.setVisibility(0);
                 MoimManager.Companion.getInstance().requestMoimCategories(getActivity(), new MoimManager.ResponseCallback() {
@@ -713,7 +716,7 @@ public class MoimListFragment extends onTransmissionStatsChanged {
                     if ((intent != null ? intent.getIntExtra("errorCode", 0) : 0) == 0) {
                         // Other screens are told that moim membership changed before this list
                         // reacts.
-                        Intent broadcast = new Intent(CommonUtils.ACTION_MOIM_CHANGED);
+                        Intent broadcast = new Intent(XmlResponsesSaxParser$DeleteObjectsHandler.moimListAction);
                         if (getActivity() != null) {
                             getActivity().sendBroadcast(broadcast);
                         }
@@ -724,8 +727,8 @@ public class MoimListFragment extends onTransmissionStatsChanged {
                             if (moimInfo.getRelationStatus().equals("join")) {
                                 enterMoim(longExtra);
                             } else if (moimInfo.getRelationStatus().equals("joinRequest")) {
-                                final CommonDialog dialog = new CommonDialog(getContext());
-                                dialog.setAlert(getString(2131757178), null, null, new DialogListeners.OnButtonClickListener() {
+                                final MessageDialog dialog = new MessageDialog(getContext());
+                                dialog.setMessage(getString(2131757178), null, null, new RoomOptions.OnButtonClickListener() {
                                     @Override
                                     public final void onButtonClick(View view) {
                                         if (!MoimListFragment.this.destroyed) {
@@ -764,8 +767,8 @@ public class MoimListFragment extends onTransmissionStatsChanged {
      * Confirming sends a join request for the moim. Cancelling only closes the dialog.
      */
     private void showEnterConfirmDialog(final long j) {
-        final CommonDialog dialog = new CommonDialog(getContext());
-        dialog.setConfirm(getString(2131756289), getString(2131755383), getString(2131755384), new DialogListeners.OnConfirmListener() {
+        final MessageDialog dialog = new MessageDialog(getContext());
+        dialog.setConfirm(getString(2131756289), getString(2131755383), getString(2131755384), new RoomOptions.OnConfirmListener() {
             @Override
             public final void onConfirm() {
                 dialog.dismiss();
@@ -789,7 +792,7 @@ public class MoimListFragment extends onTransmissionStatsChanged {
             return false;
         }
         if (UserInfoManager.inst().getMyUserInfo().getStatus() == 4) {
-            CommonUtils.showSuspendedDialog((Context) getActivity(), (DialogListeners.OnButtonClickListener) null);
+            CommonUtils.showSuspendedDialog((Context) getActivity(), (RoomOptions.OnButtonClickListener) null);
             return false;
         }
         MoimInfo moimInfo = MoimManager.Companion.getInstance().moimInfoMap.get(j);
@@ -797,11 +800,11 @@ public class MoimListFragment extends onTransmissionStatsChanged {
             return false;
         }
         if (moimInfo.isAmIStopped()) {
-            MoimUtils.showStoppedDialog(getActivity(), moimInfo);
+            MoimDialogHelper.showMoimStoppedDialog(getActivity(), moimInfo);
             return false;
         }
         if (moimInfo.isBlock()) {
-            MoimUtils.showBlockedDialog(getContext(), null);
+            MoimDialogHelper.showBlockedDialog(getContext(), null);
         }
         if (!moimInfo.isBlock()) {
             return true;
@@ -823,18 +826,13 @@ public class MoimListFragment extends onTransmissionStatsChanged {
             }
         });
         if (getFragmentManager() != null) {
-            $r8$lambda$x7KwifogLDcpSSQvDhdoL5TWv4k transaction = getFragmentManager().read();
+            FragmentTransaction transaction = getFragmentManager().beginTransaction();
             // Added over the activity's content view under the tag "MoimDropOutFragment".
-            transaction.TargetApi(android.R.id.content, dropOutFragment, "MoimDropOutFragment", 1);
+            transaction.add(android.R.id.content, dropOutFragment, "MoimDropOutFragment");
             // The transaction must allow back stack entries. Otherwise this throws instead of
             // committing.
-            if (transaction.MediaBrowserCompat$CustomActionResultReceiver) {
-                transaction.TargetApi_4 = true;
-                transaction.MediaBrowserCompat$MediaItem$1 = "MoimDropOutFragment";
-                transaction.RemoteActionCompatParcelizer();
-                return;
-            }
-            throw new IllegalStateException("This FragmentTransaction is not allowed to be added to the back stack.");
+            transaction.addToBackStack("MoimDropOutFragment");
+            transaction.commit();
         }
     }
 
@@ -881,25 +879,25 @@ public class MoimListFragment extends onTransmissionStatsChanged {
                 // The moim is looked up again, and a missing entry is treated as blocked.
                 boolean z = currentInfo == null || currentInfo.isBlock();
                 if (!z) {
-                    final CommonDialog dialog = new CommonDialog(bubbleTalk.getActivity());
+                    final MessageDialog dialog = new MessageDialog(bubbleTalk.getActivity());
                     ArrayList<DialogMenuItem> arrayList = new ArrayList<>();
                     if (moimInfo.isFavorite()) {
                         string = bubbleTalk.getString(2131756267);
                     } else {
                         string = bubbleTalk.getString(2131756266);
                     }
-                    arrayList.add(new DialogMenuItem(string, false, new DialogMenuItem.OnMenuClickListener() {
+                    arrayList.add(new DialogMenuItem(string, false, new DialogMenuItem.OnItemClickListener() {
                         @Override
-                        public final void onMenuClick(View view) {
+                        public final void onItemClick(View view) {
                             if (dialog != null) {
                                 dialog.dismiss();
                             }
                             MoimListFragment.toggleFavorite(bubbleTalk, j);
                         }
                     }));
-                    arrayList.add(new DialogMenuItem(bubbleTalk.getString(2131755340), false, new DialogMenuItem.OnMenuClickListener() {
+                    arrayList.add(new DialogMenuItem(bubbleTalk.getString(2131755340), false, new DialogMenuItem.OnItemClickListener() {
                         @Override
-                        public final void onMenuClick(View view) {
+                        public final void onItemClick(View view) {
                             if (dialog != null) {
                                 dialog.dismiss();
                             }
@@ -910,10 +908,10 @@ public class MoimListFragment extends onTransmissionStatsChanged {
                             }
                         }
                     }));
-                    if (MoimUtils.isMoimOwner(bubbleTalk.getContext(), j, UserInfoManager.inst().getMyUserIdx())) {
-                        arrayList.add(new DialogMenuItem(bubbleTalk.getString(2131756991), false, new DialogMenuItem.OnMenuClickListener() {
+                    if (MoimDialogHelper.isManager(bubbleTalk.getContext(), j, UserInfoManager.inst().getMyUserIdx())) {
+                        arrayList.add(new DialogMenuItem(bubbleTalk.getString(2131756991), false, new DialogMenuItem.OnItemClickListener() {
                             @Override
-                            public final void onMenuClick(View view) {
+                            public final void onItemClick(View view) {
                                 if (dialog != null) {
                                     dialog.dismiss();
                                 }
@@ -927,20 +925,20 @@ public class MoimListFragment extends onTransmissionStatsChanged {
                     }
                     if (arrayList.size() > 0) {
                         // The menu view is created on first use and then reused by this dialog.
-                        if (dialog.menuListView == null) {
-                            dialog.menuListView = new MenuListView(dialog.context);
+                        if (dialog.menuAdapter == null) {
+                            dialog.menuAdapter = new DialogMenuAdapter(dialog.context);
                         }
-                        dialog.menuListView.setItems(arrayList);
+                        dialog.menuAdapter.setItems(arrayList);
                         dialog.show();
                     }
                     return;
                 }
                 if (j > 0 && bubbleTalk.getActivity() != null && MoimManager.Companion.getInstance().moimInfoMap.get(j) != null) {
-                    final CommonDialog dialog2 = new CommonDialog(bubbleTalk.getActivity());
+                    final MessageDialog dialog2 = new MessageDialog(bubbleTalk.getActivity());
                     ArrayList<DialogMenuItem> arrayList2 = new ArrayList<>();
-                    arrayList2.add(new DialogMenuItem(bubbleTalk.getString(2131757313), false, new DialogMenuItem.OnMenuClickListener() {
+                    arrayList2.add(new DialogMenuItem(bubbleTalk.getString(2131757313), false, new DialogMenuItem.OnItemClickListener() {
                         @Override
-                        public final void onMenuClick(View view) {
+                        public final void onItemClick(View view) {
                             if (dialog2 != null) {
                                 dialog2.dismiss();
                             }
@@ -948,10 +946,10 @@ public class MoimListFragment extends onTransmissionStatsChanged {
                         }
                     }));
                     if (arrayList2.size() > 0) {
-                        if (dialog2.menuListView == null) {
-                            dialog2.menuListView = new MenuListView(dialog2.context);
+                        if (dialog2.menuAdapter == null) {
+                            dialog2.menuAdapter = new DialogMenuAdapter(dialog2.context);
                         }
-                        dialog2.menuListView.setItems(arrayList2);
+                        dialog2.menuAdapter.setItems(arrayList2);
                         dialog2.show();
                     }
                 }
@@ -1003,7 +1001,7 @@ public class MoimListFragment extends onTransmissionStatsChanged {
         if (moimInfo == null || !moimInfo.isBlock()) {
             return false;
         }
-        MoimUtils.showBlockedDialog((Context) bubbleTalk.getActivity(), (DialogListeners.OnButtonClickListener) null);
+        MoimDialogHelper.showBlockedDialog((Context) bubbleTalk.getActivity(), (RoomOptions.OnButtonClickListener) null);
         return true;
     }
 
@@ -1043,7 +1041,7 @@ public class MoimListFragment extends onTransmissionStatsChanged {
                                     bubbleTalk.showRejoinBannedDialog(moimBaseResponse.getData().getRejoinBannedDays(), latestLeaveDate);
                                 }
                             } else {
-                                CommonUtils.showToast(bubbleTalk.getContext(), moimBaseResponse.getDetail(), 0);
+                                XmlResponsesSaxParser$DeleteObjectsHandler.showToast(bubbleTalk.getContext(), moimBaseResponse.getDetail(), 0);
                             }
                         }
                     }
@@ -1073,12 +1071,12 @@ public class MoimListFragment extends onTransmissionStatsChanged {
         MoimInfo moimInfo = MoimManager.Companion.getInstance().moimInfoMap.get(j);
         if (moimInfo != null) {
             String myUserIdx = UserInfoManager.inst().getMyUserIdx();
-            if (!MoimUtils.isMoimOwner(bubbleTalk.getContext(), j, myUserIdx)) {
+            if (!MoimDialogHelper.isManager(bubbleTalk.getContext(), j, myUserIdx)) {
                 if (moimInfo.isFanClub()) {
-                    if (MoimUtils.isMoimManager(bubbleTalk.getContext(), j, myUserIdx)) {
+                    if (MoimDialogHelper.isSubManager(bubbleTalk.getContext(), j, myUserIdx)) {
                         String string = bubbleTalk.getString(2131756255);
-                        final CommonDialog dialog = new CommonDialog(bubbleTalk.getContext());
-                        dialog.setAlert(string, null, bubbleTalk.getString(2131756551), new DialogListeners.OnButtonClickListener() {
+                        final MessageDialog dialog = new MessageDialog(bubbleTalk.getContext());
+                        dialog.setMessage(string, null, bubbleTalk.getString(2131756551), new RoomOptions.OnButtonClickListener() {
                             @Override
                             public final void onButtonClick(View view) {
                                 dialog.dismiss();
@@ -1099,8 +1097,8 @@ public class MoimListFragment extends onTransmissionStatsChanged {
                 bubbleTalk.showDropOutDialog(j);
                 return;
             }
-            final CommonDialog dialog = new CommonDialog(bubbleTalk.getContext());
-            dialog.setConfirm(bubbleTalk.getString(2131757312), bubbleTalk.getString(2131755258), bubbleTalk.getString(2131756551), new DialogListeners.OnConfirmListener() {
+            final MessageDialog dialog = new MessageDialog(bubbleTalk.getContext());
+            dialog.setConfirm(bubbleTalk.getString(2131757312), bubbleTalk.getString(2131755258), bubbleTalk.getString(2131756551), new RoomOptions.OnConfirmListener() {
                 @Override
                 public final void onConfirm() {
                     if (!bubbleTalk.destroyed) {
@@ -1156,13 +1154,13 @@ public class MoimListFragment extends onTransmissionStatsChanged {
                         if (!z || i != 0) {
                             str2 = ErrorCode.getErrorMessage(bubbleTalk.getContext(), i, null);
                         } else {
-                            str2 = String.format(bubbleTalk.getString(2131756287), new Object[]{MoimUtils.getMoimName(bubbleTalk.getActivity(), j)});
+                            str2 = String.format(bubbleTalk.getString(2131756287), new Object[]{MoimDialogHelper.getMoimAlias(bubbleTalk.getActivity(), j)});
                             // The manager's list is refreshed and this list reloads with the
                             // spinner, so the joined moim appears.
                             MoimManager.Companion.getInstance().refreshMyMoimList(bubbleTalk.getActivity(), UserInfoManager.inst().getMyUserIdx(), null);
                             bubbleTalk.loadMoimList(true);
                         }
-                        CommonUtils.showToast(bubbleTalk.getContext(), str2, 0);
+                        XmlResponsesSaxParser$DeleteObjectsHandler.showToast(bubbleTalk.getContext(), str2, 0);
                     }
                 }
             });
@@ -1178,7 +1176,7 @@ public class MoimListFragment extends onTransmissionStatsChanged {
         if (moimInfo == null || moimInfo.getSettingInfo() == null) {
             return;
         }
-        if (moimInfo.getSettingInfo().getMoimType() == 1 || MoimUtils.isJoinedMoim(j)) {
+        if (moimInfo.getSettingInfo().getMoimType() == 1 || MoimDialogHelper.isJoined(j)) {
             bubbleTalk.enterMoim(j);
         } else if (!bubbleTalk.destroyed && bubbleTalk.checkMoimAvailable(j)) {
             Intent intent = new Intent(bubbleTalk.getActivity(), MoimPreviewActivity.class);

@@ -14,6 +14,7 @@ import com.soldeno.lysn.moim.domain.MoimInfo;
 
 import java.util.AbstractMap;
 import java.util.List;
+import com.bumptech.glide.RequestManager;
 
 /**
  * Row for one moim identified by moimIdx. Every state is read from MoimCache.
@@ -42,7 +43,7 @@ public final class MoimListItemView extends RelativeLayout {
             public final void onClick(View view) {
                 // Clicks are dropped while ViewUtil.canClick() refuses them. A blocked moim shows
                 // the block dialog and never reaches the callback.
-                if (self.getContext() != null && ViewUtil.canClick()) {
+                if (self.getContext() != null && XmlResponsesSaxParser$DeleteObjectsHandler.debounceClick()) {
                     if (self.isBlocked(true)) {
                         return;
                     }
@@ -59,7 +60,7 @@ public final class MoimListItemView extends RelativeLayout {
             public final boolean onLongClick(View view) {
                 // The long press is reported as consumed when the context is missing or clicks are
                 // throttled. False is returned only when no callback is set.
-                if (self.getContext() == null || !ViewUtil.canClick()) {
+                if (self.getContext() == null || !XmlResponsesSaxParser$DeleteObjectsHandler.debounceClick()) {
                     return true;
                 }
                 MoimListItemView itemView = self;
@@ -122,8 +123,8 @@ public final class MoimListItemView extends RelativeLayout {
         // For a missing thumbnail, the pending Glide load is cleared before the placeholder is
         // set, so the placeholder is not overwritten.
         if (moimProfileThumbImg == null || moimProfileThumbImg.length() <= 0) {
-            ImageRequestManager requestManager = (ImageRequests) Glide.with(this);
-            requestManager.clear(new ImageRequestManager.ImageClearTarget(this.thumbnail));
+            RequestManager requestManager = (RequestManager) Glide.with(this);
+            requestManager.clear(this.thumbnail);
             this.thumbnail.setImageResource(R.drawable.place_holder_moim_list_item);
             return;
         }
@@ -131,7 +132,7 @@ public final class MoimListItemView extends RelativeLayout {
         float dimensionPixelSize = (float) getResources().getDimensionPixelSize(R.dimen.moim_item_thumbnail_size);
         float dimensionPixelSize2 = (float) getResources().getDimensionPixelSize(R.dimen.common_square_image_radius);
         getResources();
-        ((ImageRequests) Glide.with(this)).load(thumbnailUrl).apply(ImageOptions.create(dimensionPixelSize, dimensionPixelSize2, 436207616, R.drawable.place_holder_moim_list_item)).into(this.thumbnail);
+        ((RequestManager) Glide.with(this)).load(thumbnailUrl).apply(ImageOptions.create(dimensionPixelSize, dimensionPixelSize2, 436207616, R.drawable.place_holder_moim_list_item)).into(this.thumbnail);
     }
 
     public final void setBadge(MoimInfo moimInfo) {

@@ -12,6 +12,7 @@ import com.soldeno.lysn.moim.domain.MoimUserProfile;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Caches a page of moims with their members and drop records. It keeps joinedMoimIdxList in step
@@ -41,7 +42,7 @@ public final class MoimListResponseListener implements IOnMoimBaseRequestListene
       List<Long> arrayList = new ArrayList<>();
       List<MoimInfo> list = data.moimBaseInfoList;
       if (list != null) {
-        RuntimeChecks.checkValueNotNull(list, "");
+        Intrinsics.checkNotNullExpressionValue(list, "");
         // Each moim is cached before the profile and drop loops run, so those loops can find it in
         // moimInfoMap.
         for (MoimInfo moimInfo : list) {
@@ -52,10 +53,10 @@ public final class MoimListResponseListener implements IOnMoimBaseRequestListene
           // alone.
           if (moimInfo.getRelationStatus() != null) {
             if (manager.joinedMoimIdxList.contains(Long.valueOf(moimInfo.getMoimIdx()))) {
-              if (!(RuntimeChecks.isEqual("join", moimInfo.getRelationStatus()) || RuntimeChecks.isEqual("leaveRequest", moimInfo.getRelationStatus()))) {
+              if (!(Intrinsics.areEqual("join", moimInfo.getRelationStatus()) || Intrinsics.areEqual("leaveRequest", moimInfo.getRelationStatus()))) {
                 manager.joinedMoimIdxList.remove(Long.valueOf(moimInfo.getMoimIdx()));
               }
-            } else if (RuntimeChecks.isEqual("join", moimInfo.getRelationStatus()) || RuntimeChecks.isEqual("leaveRequest", moimInfo.getRelationStatus())) {
+            } else if (Intrinsics.areEqual("join", moimInfo.getRelationStatus()) || Intrinsics.areEqual("leaveRequest", moimInfo.getRelationStatus())) {
               manager.joinedMoimIdxList.add(0, Long.valueOf(moimInfo.getMoimIdx()));
             }
           }
@@ -63,7 +64,7 @@ public final class MoimListResponseListener implements IOnMoimBaseRequestListene
       }
       List<MoimUserProfile> list2 = data.moimUserProfileList;
       if (list2 != null) {
-        RuntimeChecks.checkValueNotNull(list2, "");
+        Intrinsics.checkNotNullExpressionValue(list2, "");
         for (MoimUserProfile moimUserProfile : list2) {
           MoimInfo moimInfo2 = manager.moimInfoMap.get(moimUserProfile.getMoimIdx());
           if (moimInfo2 != null) {
@@ -73,7 +74,7 @@ public final class MoimListResponseListener implements IOnMoimBaseRequestListene
       }
       List<DropUserInfo> list3 = data.dropUserInfoList;
       if (list3 != null) {
-        RuntimeChecks.checkValueNotNull(list3, "");
+        Intrinsics.checkNotNullExpressionValue(list3, "");
         // Unlike the single-moim listeners, every drop record is applied to its own moim.
         for (DropUserInfo dropUserInfo : list3) {
           MoimInfo moimInfo3 = manager.moimInfoMap.get(dropUserInfo.getMoimIdx());
@@ -93,7 +94,7 @@ public final class MoimListResponseListener implements IOnMoimBaseRequestListene
 
   @Override
   public final void onFailure(Throwable th) {
-    RuntimeChecks.checkParameterNotNull(th, "");
+    Intrinsics.checkNotNullParameter(th, "");
     this.listener.onMoimListResult(false, null, null, -1);
   }
 }

@@ -13,6 +13,7 @@ import com.soldeno.lysn.moim.domain.MoimUserProfile;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Turns a moim list response into id lists for ListCallback and caches each moim in the manager.
@@ -43,7 +44,7 @@ public final class MoimListResponseListener implements IOnMoimBaseRequestListene
             List<Long> moimListWithInvite = new ArrayList<>();
             List<MoimInfo> moimBaseInfoList = data.moimBaseInfoList;
             if (moimBaseInfoList != null) {
-                Checks.requireNonNull(moimBaseInfoList, "");
+                Intrinsics.checkNotNullExpressionValue(moimBaseInfoList, "");
                 // Moims must be stored before the profile and drop-user loops, which look them up
                 // in manager.moimInfoMap. Ids keep response order, duplicates included.
                 for (MoimInfo moimInfo : moimBaseInfoList) {
@@ -53,7 +54,7 @@ public final class MoimListResponseListener implements IOnMoimBaseRequestListene
             }
             List<MoimUserProfile> moimUserProfileList = data.moimUserProfileList;
             if (moimUserProfileList != null) {
-                Checks.requireNonNull(moimUserProfileList, "");
+                Intrinsics.checkNotNullExpressionValue(moimUserProfileList, "");
                 Iterator<MoimUserProfile> profileIterator = moimUserProfileList.iterator();
                 while (profileIterator.hasNext()) {
                     MoimUserProfile moimUserProfile = profileIterator.next();
@@ -66,7 +67,7 @@ public final class MoimListResponseListener implements IOnMoimBaseRequestListene
             }
             List<DropUserInfo> dropUserInfoList = data.dropUserInfoList;
             if (dropUserInfoList != null) {
-                Checks.requireNonNull(dropUserInfoList, "");
+                Intrinsics.checkNotNullExpressionValue(dropUserInfoList, "");
                 Iterator<DropUserInfo> dropIterator = dropUserInfoList.iterator();
                 while (dropIterator.hasNext()) {
                     DropUserInfo dropUserInfo = dropIterator.next();
@@ -80,7 +81,7 @@ public final class MoimListResponseListener implements IOnMoimBaseRequestListene
             List<Long> fanClubListWithInvite = new ArrayList<>();
             List<MoimInfo> fanclubBaseInfoList = data.fanclubBaseInfoList;
             if (fanclubBaseInfoList != null) {
-                Checks.requireNonNull(fanclubBaseInfoList, "");
+                Intrinsics.checkNotNullExpressionValue(fanclubBaseInfoList, "");
                 // Fan club entries only contribute ids and are not stored in the manager here.
                 for (MoimInfo moimInfo : fanclubBaseInfoList) {
                     fanClubListWithInvite.add(Long.valueOf(moimInfo.getMoimIdx()));
@@ -99,7 +100,7 @@ public final class MoimListResponseListener implements IOnMoimBaseRequestListene
 
     @Override
     public final void onFailure(Throwable th) {
-        Checks.logError(th, "");
+        Intrinsics.checkNotNullParameter(th, "");
         this.listCallback.onListResult(false, null, null, -1);
     }
 }

@@ -14,6 +14,7 @@ import com.soldeno.lysn.moim.domain.MoimUserProfile;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Rebuilds the manager's own moim list from a list-with-invite response, then refreshes chat
@@ -47,7 +48,7 @@ public final class MoimListWithInviteListener implements IOnMoimBaseRequestListe
             boolean hasFanClub = false;
             List<MoimInfo> moimBaseInfoList = data.moimBaseInfoList;
             if (moimBaseInfoList != null) {
-                Checks.requireNonNull(moimBaseInfoList, "");
+                Intrinsics.checkNotNullExpressionValue(moimBaseInfoList, "");
                 // The cached id list is replaced only when the response carries a list. An empty
                 // list clears it; a missing list keeps the old ids.
                 manager.moimIdxList.clear();
@@ -70,7 +71,7 @@ public final class MoimListWithInviteListener implements IOnMoimBaseRequestListe
             }
             List<Long> leaveRequestMoimIdxList = data.leaveRequestMoimIdxList;
             if (leaveRequestMoimIdxList != null) {
-                Checks.requireNonNull(leaveRequestMoimIdxList, "");
+                Intrinsics.checkNotNullExpressionValue(leaveRequestMoimIdxList, "");
                 // Replaced wholesale only when the response carries the list.
                 manager.leaveRequestMoimIdxList.clear();
                 manager.leaveRequestMoimIdxList.addAll(leaveRequestMoimIdxList);
@@ -79,7 +80,7 @@ public final class MoimListWithInviteListener implements IOnMoimBaseRequestListe
             // uncached moims are dropped.
             List<MoimUserProfile> moimUserProfileList = data.moimUserProfileList;
             if (moimUserProfileList != null) {
-                Checks.requireNonNull(moimUserProfileList, "");
+                Intrinsics.checkNotNullExpressionValue(moimUserProfileList, "");
                 Iterator<MoimUserProfile> profileIterator = moimUserProfileList.iterator();
                 while (profileIterator.hasNext()) {
                     MoimUserProfile moimUserProfile = profileIterator.next();
@@ -91,7 +92,7 @@ public final class MoimListWithInviteListener implements IOnMoimBaseRequestListe
             }
             List<DropUserInfo> dropUserInfoList = data.dropUserInfoList;
             if (dropUserInfoList != null) {
-                Checks.requireNonNull(dropUserInfoList, "");
+                Intrinsics.checkNotNullExpressionValue(dropUserInfoList, "");
                 Iterator<DropUserInfo> dropIterator = dropUserInfoList.iterator();
                 while (dropIterator.hasNext()) {
                     DropUserInfo dropUserInfo = dropIterator.next();
@@ -134,7 +135,7 @@ public final class MoimListWithInviteListener implements IOnMoimBaseRequestListe
 
     @Override
     public final void onFailure(Throwable th) {
-        Checks.logError(th, "");
+        Intrinsics.checkNotNullParameter(th, "");
         if (this.mediaCallback != null) {
             // Only onFailure reports false. The code is -1.
             this.mediaCallback.onListResult(false, null, null, -1);

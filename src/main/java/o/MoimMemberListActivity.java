@@ -26,6 +26,7 @@ import android.widget.Toast;
 import java.lang.reflect.Constructor;
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public class MoimMemberListActivity extends BaseActivity {
     private MemberRefreshLayout refreshLayout;
@@ -88,7 +89,7 @@ public class MoimMemberListActivity extends BaseActivity {
         this.finishClick = new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
-                if (ClickGuard.isClickable()) {
+                if (XmlResponsesSaxParser$DeleteObjectsHandler.debounceClick()) {
                     MoimMemberListActivity.this.finish();
                 }
             }
@@ -97,10 +98,10 @@ public class MoimMemberListActivity extends BaseActivity {
         this.searchClick = new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
-                if (ClickGuard.isClickable()) {
+                if (XmlResponsesSaxParser$DeleteObjectsHandler.debounceClick()) {
                     Intent intent = new Intent(MoimMemberListActivity.this, MoimMemberSearchActivity.class);
                     intent.putExtra("search_mode", 2);
-                    intent.putExtra(IntentExtras.MOIM_IDX, MoimMemberListActivity.this.moimIdx);
+                    intent.putExtra(IntentKeys.MOIM_IDX, MoimMemberListActivity.this.moimIdx);
                     MoimMemberListActivity.this.startActivity(intent);
                 }
             }
@@ -130,7 +131,7 @@ public class MoimMemberListActivity extends BaseActivity {
         super.onCreate(bundle);
         this.destroyed = false;
         if (this.getIntent() != null) {
-            this.moimIdx = this.getIntent().getLongExtra(IntentExtras.MOIM_IDX, 0);
+            this.moimIdx = this.getIntent().getLongExtra(IntentKeys.MOIM_IDX, 0);
             this.showSearchBar = this.getIntent().getBooleanExtra("isShowSearchBar", true);
         }
         super.setContentView(2131493302);
@@ -299,8 +300,8 @@ public class MoimMemberListActivity extends BaseActivity {
 
     private void openInputActivity(String str) {
         Intent intent = new Intent(this, MoimMemberProfileActivity.class);
-        intent.putExtra(IntentExtras.USER_IDX, str);
-        intent.putExtra(IntentExtras.MOIM_IDX, this.moimIdx);
+        intent.putExtra(IntentKeys.USER_IDX, str);
+        intent.putExtra(IntentKeys.MOIM_IDX, this.moimIdx);
         intent.putExtra("call_location", ProfileCallLocation.Type.MOIM);
         super.startActivityForResult(intent, 9999);
     }
@@ -335,7 +336,7 @@ public class MoimMemberListActivity extends BaseActivity {
     public static void showRemoveMemberFragment(MoimMemberListActivity activity, String str) {
         MoimRemoveMemberFragment fragment = new MoimRemoveMemberFragment(activity.moimIdx, str,
                 new RemoveMemberCallback(activity, str));
-        BackStackTransaction transaction = activity.getSupportFragmentManager().read();
+        BackStackTransaction transaction = activity.getSupportFragmentManager().beginTransaction();
         transaction.addOperation(android.R.id.content, fragment, "MoimRemoveMemberFragment", 1);
         if (!transaction.allowAddToBackStack) {
             throw new IllegalStateException("This FragmentTransaction is not allowed to be added to the back stack.");
@@ -382,7 +383,7 @@ public class MoimMemberListActivity extends BaseActivity {
                     activity.moimIdx, str));
             header.type = 3;
             MenuDialogFactory.Builder builder = new MenuDialogFactory.Builder(activity);
-            NullChecks.checkNotNull(header, "");
+            Intrinsics.checkNotNull(header, "");
             ((MenuDialog) builder.dialogLazy.getValue()).setHeader(header);
             MenuDialogFactory.Builder itemsBuilder = builder.setItems(list);
             ((MenuDialog) itemsBuilder.dialogLazy.getValue()).setOutSideAutoClose(true, null);

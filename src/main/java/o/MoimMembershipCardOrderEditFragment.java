@@ -1,5 +1,6 @@
 package o;
 
+import androidx.recyclerview.widget.RecyclerView;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -11,12 +12,13 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import com.soldeno.lysn.moim.domain.MembershipCardInfo;
 
 import java.util.List;
+import androidx.fragment.app.Fragment;
 
 /**
  * Screen for reordering membership cards; cardList must be set before the view is created, because
  * the adapter takes it then.
  */
-public class MoimMembershipCardOrderEditFragment extends onTransmissionStatsChanged {
+public class MoimMembershipCardOrderEditFragment extends Fragment {
     public static final String TAG = "com.soldeno.lysn.moim.fragment.MoimMembershipCardOrderEditFragment";
     private View addButton;
     public CardOrderAdapter adapter;
@@ -27,7 +29,7 @@ public class MoimMembershipCardOrderEditFragment extends onTransmissionStatsChan
     boolean destroyed = false;
     public List<MembershipCardInfo> cardList = null;
     private TextView titleView = null;
-    private SystemAudioSource$$ExternalSyntheticApiModelOutline4 recyclerView = null;
+    private RecyclerView recyclerView = null;
     public MoimMembershipCardOrderEditFragment.Listener listener = null;
 
     @Override
@@ -38,7 +40,7 @@ public class MoimMembershipCardOrderEditFragment extends onTransmissionStatsChan
         this.addButton = inflate.findViewById(2131299182);
         this.addButton.setVisibility(0);
         this.addButton.setOnClickListener(new EditClickListener(this));
-        this.recyclerView = (SystemAudioSource$$ExternalSyntheticApiModelOutline4) inflate.findViewById(2131297758);
+        this.recyclerView = (RecyclerView) inflate.findViewById(2131297758);
         this.recyclerView.setHasFixedSize(true);
         this.recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
         this.adapter = new CardOrderAdapter();

@@ -76,18 +76,18 @@ public class MoimMembershipJoinInfoFragment extends BaseFragment {
 
         destroyed = false;
 
-        String age = MoimUtils.getAgeLimitText(getContext(), moimIdx, 700);
+        String age = MoimDialogHelper.getGradeName(getContext(), moimIdx, 700);
         TextView titleView = view.findViewById(R.id.title);
         titleView.setText(String.format(getString(R.string.moim_membership_postpaid_title_1), age));
 
         TextView politicsAnnounceBtnV2View = view.findViewById(R.id.moim_membership_policy_announce_btn_v2);
-        politicsAnnounceBtnV2View.setText(String.format(getString(R.string.moim_membership_postpaid_kid_policy_check), MoimUtils.getMoimName(getContext(), moimIdx), age));
+        politicsAnnounceBtnV2View.setText(String.format(getString(R.string.moim_membership_postpaid_kid_policy_check), MoimDialogHelper.getMoimAlias(getContext(), moimIdx), age));
         View politicsAnnounceBtnV3View = view.findViewById(R.id.moim_membership_policy_announce_btn_v3);
         politicsAnnounceBtnV3View.setVisibility(View.VISIBLE);
         politicsAnnounceBtnV3View.setOnClickListener(new DialogClickListener(this));
 
         TextView title2View = view.findViewById(R.id.title2);
-        String age2 = MoimUtils.getAgeLimitText(getActivity(), moimIdx, 700);
+        String age2 = MoimDialogHelper.getGradeName(getActivity(), moimIdx, 700);
         title2View.setText(String.format(getString(R.string.moim_membership_postpaid_title_2), age2));
         TextView title3View = view.findViewById(R.id.title3);
         title3View.setText(String.format(getString(R.string.moim_membership_postpaid_title_3), age2));
@@ -428,7 +428,7 @@ public class MoimMembershipJoinInfoFragment extends BaseFragment {
     static void showProfileSaveError(MoimMembershipJoinInfoFragment report, String msg) {
         if (msg != null) {
             MessageDialog dialog = new MessageDialog(report.getContext());
-            dialog.setMessageWithButton(msg, null, report.getString(R.string.yes), new DismissClickListener(report, dialog));
+            dialog.setMessage(msg, null, report.getString(R.string.yes), new DismissClickListener(report, dialog));
             dialog.show();
         }
     }
@@ -466,7 +466,7 @@ public class MoimMembershipJoinInfoFragment extends BaseFragment {
                 requestPostPaidUser.setGender(membership.getGender());
                 requestPostPaidUser.setCountryCode(membership.getCountryCode());
                 requestPostPaidUser.setBirthday(membership.getBirthday());
-                flag = MoimUtils.isUnderAge(membership.getBirthday());
+                flag = MoimDialogHelper.isYoungerThan14(membership.getBirthday());
                 if (flag) {
                     requestPostPaidUser.setProtectorName(membership.getProtectorName());
                     requestPostPaidUser.setProtectorEmail(membership.getProtectorEmail());
@@ -482,7 +482,7 @@ public class MoimMembershipJoinInfoFragment extends BaseFragment {
             boolean ageMismatch = (com.soldeno.lysn.userobject.UserInfoManager.inst().getMyUserInfo().getAgeStatus()
                     == 1) != flag;
             Object api = manager.apiService.getValue();
-            ApiCall call;
+            retrofit2.Call call;
             try {
                 Object[] args = new Object[2];
                 args[1] = requestPostPaidUser;
@@ -499,7 +499,7 @@ public class MoimMembershipJoinInfoFragment extends BaseFragment {
                     method = apiClass.getMethod((String) methodName[0], long.class, RequestPostPaidUser.class);
                     ReflectionTable.methodCache.put(-851019626, method);
                 }
-                call = (ApiCall) ((java.lang.reflect.Method) method).invoke(api, args);
+                call = (retrofit2.Call) ((java.lang.reflect.Method) method).invoke(api, args);
             } catch (Throwable e) {
                 Throwable cause = e.getCause();
                 if (cause != null) {
@@ -530,7 +530,7 @@ public class MoimMembershipJoinInfoFragment extends BaseFragment {
             }
             RequestPostPaidCode code = new RequestPostPaidCode(name);
             Object api = manager.apiService.getValue();
-            ApiCall call;
+            retrofit2.Call call;
             try {
                 Object[] args = new Object[2];
                 args[1] = code;
@@ -550,7 +550,7 @@ public class MoimMembershipJoinInfoFragment extends BaseFragment {
                     method = apiClass.getMethod((String) methodName[0], long.class, RequestPostPaidCode.class);
                     ReflectionTable.methodCache.put(926150373, method);
                 }
-                call = (ApiCall) ((java.lang.reflect.Method) method).invoke(api, args);
+                call = (retrofit2.Call) ((java.lang.reflect.Method) method).invoke(api, args);
             } catch (Throwable e) {
                 Throwable cause = e.getCause();
                 if (cause != null) {

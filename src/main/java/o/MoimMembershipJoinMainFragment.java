@@ -37,18 +37,18 @@ public class MoimMembershipJoinMainFragment extends BaseFragment {
         // are consumed here instead of reaching views beneath.
         view.setOnClickListener(null);
         int origin;
-        this.userName = MoimUtil.getNameByAuth(getActivity(), this.moimId, 700);
-        this.teamName = MoimUtil.getMoimName(getActivity(), this.moimId);
+        this.userName = MoimDialogHelper.getGradeName(getActivity(), this.moimId, 700);
+        this.teamName = MoimDialogHelper.getMoimAlias(getActivity(), this.moimId);
         String userIdx = UserInfoManager.inst().getMyUserIdx();
         int i = 700;
         // The profile's original auth takes precedence, and the current auth from MoimUtil is used
         // only when no profile exists. Below, origin <= 700 picks the manager wording and anything
         // higher picks the member wording.
-        MoimUserProfile moimUserProfile = MoimUtil.getUserProfile(this.moimId, userIdx);
+        MoimUserProfile moimUserProfile = MoimDialogHelper.getUserProfile(this.moimId, userIdx);
         if (moimUserProfile != null) {
             origin = moimUserProfile.getOriginAuth();
         } else {
-            origin = MoimUtil.getMyAuth(getContext(), this.moimId);
+            origin = MoimDialogHelper.getMyAuth(getContext(), this.moimId);
         }
         TextView tv = (TextView) view.findViewById(R.id.tv_title);
         if (origin <= i) {

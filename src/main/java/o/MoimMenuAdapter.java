@@ -17,9 +17,9 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
-import o.RecyclerView.ViewHolderBase;
+import androidx.recyclerview.widget.RecyclerView;
 
-public final class MoimMenuAdapter extends RecyclerView.Adapter<ViewHolderBase> implements ItemMoveCallback.ItemMoveListener {
+public final class MoimMenuAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> implements ItemMoveCallback.ItemMoveListener {
     public DragHelper controller;
     public Map<Long, String> recentPostMap;
     public List<Long> favoriteIdxs;
@@ -39,7 +39,7 @@ public final class MoimMenuAdapter extends RecyclerView.Adapter<ViewHolderBase> 
     public boolean showAllMenus;
     public int menuOffset;
 
-    public final class HeaderViewHolder extends ViewHolderBase {
+    public final class HeaderViewHolder extends RecyclerView.ViewHolder {
         TextView titleView;
 
         public HeaderViewHolder(View itemView) {
@@ -48,7 +48,7 @@ public final class MoimMenuAdapter extends RecyclerView.Adapter<ViewHolderBase> 
         }
     }
 
-    abstract class ExpandableViewHolder extends ViewHolderBase {
+    abstract class ExpandableViewHolder extends RecyclerView.ViewHolder {
         View divider;
         ImageView arrowView;
         TextView titleView;
@@ -69,19 +69,19 @@ public final class MoimMenuAdapter extends RecyclerView.Adapter<ViewHolderBase> 
 
             switch (displayMode) {
                 case 0:
-                    leftMargin = ViewUtils.dpToPx(ctx, 48.0F);
+                    leftMargin = XmlResponsesSaxParser$DeleteObjectsHandler.dpToPx(ctx, 48.0F);
                     break;
                 case 1:
-                    leftMargin = ViewUtils.dpToPx(ctx, 44.0F);
+                    leftMargin = XmlResponsesSaxParser$DeleteObjectsHandler.dpToPx(ctx, 44.0F);
                     break;
                 case 2:
-                    leftMargin = ViewUtils.dpToPx(ctx, 16.0F);
+                    leftMargin = XmlResponsesSaxParser$DeleteObjectsHandler.dpToPx(ctx, 16.0F);
                     break;
                 case 3:
                     leftMargin = 0;
                     break;
                 default:
-                    leftMargin = ViewUtils.dpToPx(ctx, 16.0F);
+                    leftMargin = XmlResponsesSaxParser$DeleteObjectsHandler.dpToPx(ctx, 16.0F);
             }
 
             ViewGroup.MarginLayoutParams layoutParams = (LinearLayout.LayoutParams) titleView.getLayoutParams();
@@ -99,7 +99,7 @@ public final class MoimMenuAdapter extends RecyclerView.Adapter<ViewHolderBase> 
                 }
 
                 arrowView.setOnClickListener(v -> {
-                    if (!ViewUtils.isClickAllowed()) {
+                    if (!XmlResponsesSaxParser$DeleteObjectsHandler.debounceClick()) {
                         return;
                     }
 
@@ -260,7 +260,7 @@ public final class MoimMenuAdapter extends RecyclerView.Adapter<ViewHolderBase> 
         }
     }
 
-    public final class MenuViewHolder extends ViewHolderBase {
+    public final class MenuViewHolder extends RecyclerView.ViewHolder {
         View backgroundView;
         TextView countView;
         ImageView favoriteIcon;
@@ -283,7 +283,7 @@ public final class MoimMenuAdapter extends RecyclerView.Adapter<ViewHolderBase> 
         }
     }
 
-    public final class SpacerViewHolder extends ViewHolderBase {
+    public final class SpacerViewHolder extends RecyclerView.ViewHolder {
         View clickArea;
         private View iconView;
         View touchArea;
@@ -414,9 +414,9 @@ public final class MoimMenuAdapter extends RecyclerView.Adapter<ViewHolderBase> 
     }
 
     @Override
-    public final ViewHolderBase onCreateViewHolder(ViewGroup parent, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         Context context = parent.getContext();
-        ViewHolderBase viewHolder;
+        RecyclerView.ViewHolder viewHolder;
 
         switch (viewType) {
             case 0:
@@ -445,7 +445,7 @@ public final class MoimMenuAdapter extends RecyclerView.Adapter<ViewHolderBase> 
     }
 
     @Override
-    public final void onBindViewHolder(ViewHolderBase holder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         int viewType = holder.getItemViewType();
 
         switch (viewType) {
@@ -467,14 +467,14 @@ public final class MoimMenuAdapter extends RecyclerView.Adapter<ViewHolderBase> 
                 switch (displayMode) {
                     case 0:
                     case 1:
-                        marginLeft = ViewUtils.dpToPx(headerContext, 44.0F);
+                        marginLeft = XmlResponsesSaxParser$DeleteObjectsHandler.dpToPx(headerContext, 44.0F);
                         break;
                     case 2:
                     default:
-                        marginLeft = ViewUtils.dpToPx(headerContext, 16.0F);
+                        marginLeft = XmlResponsesSaxParser$DeleteObjectsHandler.dpToPx(headerContext, 16.0F);
                         break;
                     case 3:
-                        marginLeft = ViewUtils.dpToPx(headerContext, 58.0F);
+                        marginLeft = XmlResponsesSaxParser$DeleteObjectsHandler.dpToPx(headerContext, 58.0F);
                         break;
                 }
 
@@ -489,7 +489,7 @@ public final class MoimMenuAdapter extends RecyclerView.Adapter<ViewHolderBase> 
                 }
 
                 headerHolder.itemView.setOnClickListener(v -> {
-                    if (!ViewUtils.isClickAllowed()) {
+                    if (!XmlResponsesSaxParser$DeleteObjectsHandler.debounceClick()) {
                         return;
                     }
 
@@ -576,8 +576,8 @@ public final class MoimMenuAdapter extends RecyclerView.Adapter<ViewHolderBase> 
                         String postTime = recentPostMap.get(menu.getMenuIdx());
                         String recentTime = menu.getRecentPostd();
 
-                        if (ViewUtils.toLong((Object) postTime) <
-                                ViewUtils.toLong((Object) recentTime)) {
+                        if (XmlResponsesSaxParser$DeleteObjectsHandler.toLong((Object) postTime) <
+                                XmlResponsesSaxParser$DeleteObjectsHandler.toLong((Object) recentTime)) {
                             menuHolder.recentPostBadge.setVisibility(View.VISIBLE);
                         }
                     } else {
@@ -593,7 +593,7 @@ public final class MoimMenuAdapter extends RecyclerView.Adapter<ViewHolderBase> 
                         menuHolder.favoriteIcon.setImageResource(R.drawable.ic_fav_off);
                     }
                     menuHolder.favoriteIcon.setOnClickListener(v -> {
-                        if (!ViewUtils.isClickAllowed() ||
+                        if (!XmlResponsesSaxParser$DeleteObjectsHandler.debounceClick() ||
                                 finalMenu == null) {
                             return;
                         }
@@ -637,7 +637,7 @@ public final class MoimMenuAdapter extends RecyclerView.Adapter<ViewHolderBase> 
                         headerStartPos = 0;
                         break;
                     case 2:
-                        headerStartPos = ViewUtils.dpToPx(nameContext, 16.0F);
+                        headerStartPos = XmlResponsesSaxParser$DeleteObjectsHandler.dpToPx(nameContext, 16.0F);
                         break;
                     case 3:
                     default:
@@ -650,7 +650,7 @@ public final class MoimMenuAdapter extends RecyclerView.Adapter<ViewHolderBase> 
                 menuHolder.nameView.setLayoutParams(nameParams);
 
                 menuHolder.itemView.setOnClickListener(v -> {
-                    if (!ViewUtils.isClickAllowed() || finalMenu == null) {
+                    if (!XmlResponsesSaxParser$DeleteObjectsHandler.debounceClick() || finalMenu == null) {
                         return;
                     }
 
@@ -710,9 +710,9 @@ public final class MoimMenuAdapter extends RecyclerView.Adapter<ViewHolderBase> 
                 }
 
                 if (displayMode == 0 || displayMode == 1) {
-                    spacerHolder.itemView.setMinimumHeight(ViewUtils.dpToPx(spacerHolder.itemView.getContext(), 0.0F));
+                    spacerHolder.itemView.setMinimumHeight(XmlResponsesSaxParser$DeleteObjectsHandler.dpToPx(spacerHolder.itemView.getContext(), 0.0F));
                 } else {
-                    spacerHolder.itemView.setMinimumHeight(ViewUtils.dpToPx(spacerHolder.itemView.getContext(), 30.0F));
+                    spacerHolder.itemView.setMinimumHeight(XmlResponsesSaxParser$DeleteObjectsHandler.dpToPx(spacerHolder.itemView.getContext(), 30.0F));
                 }
         }
     }

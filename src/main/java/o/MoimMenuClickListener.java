@@ -8,7 +8,7 @@ import com.soldeno.lysn.moim.domain.MoimMenu;
 public final class MoimMenuClickListener implements View.OnClickListener {
     private Activity activity;
     private MoimMenu menu;
-    private setRejoinBannedDays.MediaItem item;
+    private MoimDialogHelper.MenuMoveListener item;
     private long id;
     private int index;
 
@@ -16,7 +16,7 @@ public final class MoimMenuClickListener implements View.OnClickListener {
      * All values are captured when the listener is created and passed on unchanged with every
      * click. They are not refreshed later.
      */
-    public MoimMenuClickListener(Activity activity, int index, MoimMenu menu, long id, setRejoinBannedDays.MediaItem item) {
+    public MoimMenuClickListener(Activity activity, int index, MoimMenu menu, long id, MoimDialogHelper.MenuMoveListener item) {
         this.activity = activity;
         this.index = index;
         this.menu = menu;
@@ -26,6 +26,6 @@ public final class MoimMenuClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        setRejoinBannedDays.TargetApi(this.activity, this.index, this.menu, this.id, this.item);
+        MoimDialogHelper.onMoveMenuSelected(this.activity, this.index, this.menu, this.id, this.item);
     }
 }

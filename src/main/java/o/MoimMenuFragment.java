@@ -77,7 +77,7 @@ public class MoimMenuFragment extends BaseFragment {
         view.findViewById(R.id.btn_cancel).setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View v) {
-                if(!UiUtils.isClickAllowed()) return;
+                if(!XmlResponsesSaxParser$DeleteObjectsHandler.debounceClick()) return;
                 if(null != listener) {
                     listener.onReady();
                 }
@@ -104,8 +104,8 @@ public class MoimMenuFragment extends BaseFragment {
         // 48 tall makes the panel 668.
         if (mode == MODE_LEFT_SIDE_MENU){
             LinearLayout scrollPanel = (LinearLayout) view.findViewById(R.id.scrollview_panel);
-            int addView = UiUtils.getDisplayHeight(getContext());
-            int adjust = UiUtils.getStatusBarHeight(getContext());
+            int addView = XmlResponsesSaxParser$DeleteObjectsHandler.getLongSide(getContext());
+            int adjust = XmlResponsesSaxParser$DeleteObjectsHandler.getStatusBarHeight(getContext());
             int minHeight = addView - adjust;
             if(minHeight != 0) {
                 minHeight /= 3;

@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.soldeno.lysn.moim.domain.MoimMenu;
+import androidx.fragment.app.FragmentManager;
 
 /**
  * Screen for picking one of five menu types. Saving either creates the menu directly or opens the
@@ -39,12 +40,12 @@ public class MoimMenuSetFragment extends BaseFragment {
 			public void onClick(View v) {
 				// Clicks are dropped when ClickGuard.isClickAllowed() is false or the fragment is
 				// destroyed.
-				if (ClickGuard.isClickAllowed() && !destroyed) {
+				if (XmlResponsesSaxParser$DeleteObjectsHandler.debounceClick() && !destroyed) {
 					int i = v.getId();
 					if (i == closeButton.getId()) {
 						if (getFragmentManager() != null) {
-							FragmentStack fragmentStack = getFragmentManager();
-							fragmentStack.enqueue(fragmentStack.new PopRequest(null, -1, 0), false);
+							FragmentManager fragmentStack = getFragmentManager();
+							fragmentStack.popBackStack();
 						}
 
 					} else if (i == saveButton.getId()) {
@@ -73,12 +74,12 @@ public class MoimMenuSetFragment extends BaseFragment {
 		this.clickListener = new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {
-				if (ClickGuard.isClickAllowed() && !destroyed) {
+				if (XmlResponsesSaxParser$DeleteObjectsHandler.debounceClick() && !destroyed) {
 					int i = v.getId();
 					if (i == closeButton.getId()) {
 						if (getFragmentManager() != null) {
-							FragmentStack fragmentStack = getFragmentManager();
-							fragmentStack.enqueue(fragmentStack.new PopRequest(null, -1, 0), false);
+							FragmentManager fragmentStack = getFragmentManager();
+							fragmentStack.popBackStack();
 						}
 
 					} else if (i == saveButton.getId()) {
@@ -180,12 +181,8 @@ public class MoimMenuSetFragment extends BaseFragment {
 			TransactionRecord transaction = fragment.getFragmentManager().beginTransaction();
 			// The edit screen is added over the activity content and put on the back stack, so
 			// back returns to this picker.
-			transaction.addOperation(android.R.id.content, editFragment, "MoimMenuSetFragment", 1);
-			if (!transaction.allowAddToBackStack) {
-				throw new IllegalStateException("This FragmentTransaction is not allowed to be added to the back stack.");
-			}
-			transaction.addToBackStack = true;
-			transaction.backStackName = "MoimMenuSetFragment";
+			transaction.add(android.R.id.content, editFragment, "MoimMenuSetFragment");
+			transaction.addToBackStack("MoimMenuSetFragment");
 			transaction.commit();
 		}
 	}

@@ -26,6 +26,9 @@ import com.soldeno.lysn.moim.domain.MoimInfo;
 import java.lang.reflect.Constructor;
 import java.util.ArrayList;
 import java.util.List;
+import androidx.fragment.app.FragmentTransaction;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 
 public class MoimOpenChatActivity extends PutObjectResult {
     public static final byte[] ENC_TABLE_A = {};
@@ -159,18 +162,14 @@ public class MoimOpenChatActivity extends PutObjectResult {
     private void showFragment(Fragment newFragment, String str, boolean addToBackStack) {
         if (!newFragment.isAdded()) {
             FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
-            transaction.doAddOp(2131296723, newFragment, str, 1);
+            transaction.add(2131296723, newFragment, str);
             if (addToBackStack) {
-                if (!transaction.mAllowAddToBackStack) {
-                    throw new IllegalStateException("This FragmentTransaction is not allowed to be added to the back stack.");
-                }
-                transaction.mAddToBackStack = true;
-                transaction.mName = str;
+                transaction.addToBackStack(str);
             } else {
                 FragmentManager supportFragmentManager = getSupportFragmentManager();
-                supportFragmentManager.enqueueAction(supportFragmentManager.new PopBackStackState(null, -1, 1), false);
+                supportFragmentManager.popBackStack(null, FragmentManager.POP_BACK_STACK_INCLUSIVE);
             }
-            transaction.RemoteActionCompatParcelizer();
+            transaction.commit();
         }
     }
 
@@ -183,7 +182,7 @@ public class MoimOpenChatActivity extends PutObjectResult {
                     if (requestCode == 2000) {
                         if (resultCode == 1000001) {
                             FragmentManager supportFragmentManager = getSupportFragmentManager();
-                            supportFragmentManager.enqueueAction(supportFragmentManager.new PopBackStackState(null, -1, 1), false);
+                            supportFragmentManager.popBackStack(null, FragmentManager.POP_BACK_STACK_INCLUSIVE);
                         }
                     } else if (requestCode == 12345) {
                         if (resultCode == -1) {
@@ -279,7 +278,7 @@ public class MoimOpenChatActivity extends PutObjectResult {
             startActivityForResult(intent, 0);
             return;
         }
-        MoimUtils.showStoppedMemberAlert(this, moimInfo);
+        MoimDialogHelper.showMoimStoppedDialog(this, moimInfo);
     }
 
     void refreshRoomList() {

@@ -33,6 +33,7 @@ import java.util.Date;
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
+import androidx.fragment.app.Fragment;
 
 public class MoimPagerActivity extends PutObjectResult {
     public static final byte[] METHOD_NAME_TABLE = {};
@@ -1118,7 +1119,7 @@ public class MoimPagerActivity extends PutObjectResult {
 
     public final class MoimPagerAdapter extends onConfigureFailed {
         private MoimPagerActivity activity;
-        HashMap<Integer, onTransmissionStatsChanged> fragments = new HashMap<>();
+        HashMap<Integer, Fragment> fragments = new HashMap<>();
 
         public MoimPagerAdapter(Builder builder) {
             super(builder);
@@ -1126,7 +1127,7 @@ public class MoimPagerActivity extends PutObjectResult {
         }
 
         @Override
-        public final onTransmissionStatsChanged TargetApi(int i) {
+        public final Fragment TargetApi(int i) {
             long longValue = this.activity.bubbleType.get(i).longValue();
             MediaInfo fragment = new MediaInfo();
             Bundle arguments = new Bundle();

@@ -13,12 +13,12 @@ import java.io.IOException;
  * Gson adapter for RequestGetMoimPolicyList; field names go through numeric ids from the resolver
  * and writer rather than literal strings.
  */
-public final class MoimPolicyListTypeAdapter extends TypeAdapter implements GsonAdapterMarker {
-    private FieldIdResolver idResolver;
+public final class MoimPolicyListTypeAdapter extends TypeAdapter implements GeneratedAdapter {
+    private IntReader idResolver;
     private Gson gson;
-    private FieldWriter fieldWriter;
+    private JsonWritable fieldWriter;
 
-    public MoimPolicyListTypeAdapter(Gson gson, FieldIdResolver idResolver, FieldWriter fieldWriter) {
+    public MoimPolicyListTypeAdapter(Gson gson, IntReader idResolver, JsonWritable fieldWriter) {
         this.gson = gson;
         this.idResolver = idResolver;
         this.fieldWriter = fieldWriter;
@@ -32,14 +32,14 @@ public final class MoimPolicyListTypeAdapter extends TypeAdapter implements Gson
         } else {
             RequestGetMoimPolicyList list = (RequestGetMoimPolicyList)value;
             Gson gson = this.gson;
-            FieldWriter fieldWriter = this.fieldWriter;
+            JsonWritable fieldWriter = this.fieldWriter;
             writer.beginObject();
             String field = list.listType;
             // Both fields are always written, listType first; null strings come out as JSON null.
-            fieldWriter.writeName(writer, 154);
+            fieldWriter.writeTo(writer, 154);
             writer.value(list.listType);
             field = list.upgradeYn;
-            fieldWriter.writeName(writer, 297);
+            fieldWriter.writeTo(writer, 297);
             writer.value(list.upgradeYn);
             // Fields beyond the two named ones are written by the request itself, inside the same
             // object.
@@ -56,13 +56,13 @@ public final class MoimPolicyListTypeAdapter extends TypeAdapter implements Gson
         } else {
             RequestGetMoimPolicyList list = new RequestGetMoimPolicyList();
             Gson gson = this.gson;
-            FieldIdResolver resolver = this.idResolver;
+            IntReader resolver = this.idResolver;
             reader.beginObject();
 
             // Each value must be consumed exactly once. Set branches continue, explicit nulls fall
             // through to nextNull, and unknown ids go to readOther, which must consume the value.
             while(reader.hasNext()) {
-                int fieldId = resolver.readId(reader);
+                int fieldId = resolver.read(reader);
                 boolean notNull;
                 if(reader.peek() != JsonToken.NULL) {
                     notNull = true;

@@ -1,11 +1,12 @@
 package o;
 
 import com.soldeno.lysn.moim.domain.MoimPolicyResponseData;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Passes the policy body to receiver. Any response counts as success, even when body is null.
  */
-public final class MoimPolicyListener implements ApiCallback<MoimPolicyResponseData> {
+public final class MoimPolicyListener implements retrofit2.Callback<MoimPolicyResponseData> {
     private MoimManager.ItemReceiver<MoimPolicyResponseData> receiver;
 
     public MoimPolicyListener(MoimManager.ItemReceiver<MoimPolicyResponseData> itemReceiver) {
@@ -13,17 +14,17 @@ public final class MoimPolicyListener implements ApiCallback<MoimPolicyResponseD
     }
 
     @Override
-    public final void onApiResponse(ApiCall<MoimPolicyResponseData> call, ApiResult<MoimPolicyResponseData> apiResult) {
-        RuntimeChecks.checkParameterNotNull(call, "");
-        RuntimeChecks.checkParameterNotNull(apiResult, "");
+    public final void onApiResponse(retrofit2.Call<MoimPolicyResponseData> call, ApiResult<MoimPolicyResponseData> apiResult) {
+        Intrinsics.checkNotNullParameter(call, "");
+        Intrinsics.checkNotNullParameter(apiResult, "");
         MoimPolicyResponseData moimPolicyResponseData = apiResult.body;
         this.receiver.onItemResult(true, moimPolicyResponseData);
     }
 
     @Override
-    public final void onApiFailure(ApiCall<MoimPolicyResponseData> call, Throwable th) {
-        RuntimeChecks.checkParameterNotNull(call, "");
-        RuntimeChecks.checkParameterNotNull(th, "");
+    public final void onApiFailure(retrofit2.Call<MoimPolicyResponseData> call, Throwable th) {
+        Intrinsics.checkNotNullParameter(call, "");
+        Intrinsics.checkNotNullParameter(th, "");
         // A transport failure reports false with no item.
         this.receiver.onItemResult(false, null);
     }

@@ -13,13 +13,13 @@ import java.util.ArrayList;
 import java.util.Iterator;
 
 import o.RecyclerComponents.AdapterBase;
-import o.RecyclerComponents.ViewHolderBase;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Grid adapter of post items followed by extraItemCount trailing rows. Posts use view type 0 and
  * the trailing rows use the footer type 1.
  */
-public final class MoimPostAdapter extends AdapterBase<ViewHolderBase>
+public final class MoimPostAdapter extends AdapterBase<RecyclerView.ViewHolder>
 {
     /**
      * Span sizes handed out by getSpanSize. FULL_SPAN is used for the first row after the posts.
@@ -51,7 +51,7 @@ public final class MoimPostAdapter extends AdapterBase<ViewHolderBase>
     }
     
     @Override
-    public final ViewHolderBase onCreateViewHolder(final ViewGroup viewGroup, final int n) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(final ViewGroup viewGroup, final int n) {
         // Only type 0 gets a post view. Any other type gets the inflated footer layout.
         if (n == 0) {
             return new ItemViewHolder(new OpenChatDefaultImages(viewGroup.getContext()));
@@ -60,7 +60,7 @@ public final class MoimPostAdapter extends AdapterBase<ViewHolderBase>
     }
     
     @Override
-    public final void onBindViewHolder(final ViewHolderBase viewHolderBase, final int position) {
+    public final void onBindViewHolder(final RecyclerView.ViewHolder viewHolderBase, final int position) {
         final int itemViewType = this.getItemViewType(position);
         int visible = 0;
         if (itemViewType == 0) {
@@ -245,7 +245,7 @@ public final class MoimPostAdapter extends AdapterBase<ViewHolderBase>
         }
     }
     
-    final class FooterViewHolder extends ViewHolderBase
+    final class FooterViewHolder extends RecyclerView.ViewHolder
     {
         private MoimPostAdapter adapter;
         View footerView;
@@ -269,7 +269,7 @@ public final class MoimPostAdapter extends AdapterBase<ViewHolderBase>
         void onOpen(final int memberAuth, final int readAuth);
     }
     
-    public final class ItemViewHolder extends ViewHolderBase
+    public final class ItemViewHolder extends RecyclerView.ViewHolder
     {
         OpenChatDefaultImages postView;
         

@@ -73,13 +73,17 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.Future;
+import kotlin.Lazy;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class MoimPostManager {
     private static volatile MoimPostManager instance;
     public static final byte[] keyBytes = {};
     public static final int keySeed;
     public static final Holder lock;
-    public final LazyValue helper;
+    public final Lazy helper;
     public final Gson gson;
     public Map<Long, Post> postMap;
     private final Map<Long, List<Long>> moimPostIds;
@@ -148,7 +152,7 @@ public final class MoimPostManager {
         }
         Object service = helper.getValue();
         Map<String, String> map = request.toMap();
-        ApiCall call;
+        retrofit2.Call call;
         try {
             Object[] args = new Object[2];
             args[1] = map;
@@ -166,7 +170,7 @@ public final class MoimPostManager {
                 method = serviceClass.getMethod((String) name[0], long.class, Map.class);
                 ReflectionCache.methods.put(-448194906, method);
             }
-            call = (ApiCall) ((Method) method).invoke(service, args);
+            call = (retrofit2.Call) ((Method) method).invoke(service, args);
         } catch (Throwable e) {
             Throwable cause = e.getCause();
             if (cause != null) {
@@ -208,7 +212,7 @@ public final class MoimPostManager {
             request.setCommentRemoveFlag(post.getCommentRemoveFlag());
             request.setEmotionUseFlag(post.getEmotionUseFlag());
             Object service = helper.getValue();
-            ApiCall call;
+            retrofit2.Call call;
             try {
                 Object[] args = new Object[2];
                 args[1] = request;
@@ -228,7 +232,7 @@ public final class MoimPostManager {
                     method = serviceClass.getMethod((String) name[0], long.class, RequestPostPosts.class);
                     ReflectionCache.methods.put(1584986209, method);
                 }
-                call = (ApiCall) ((Method) method).invoke(service, args);
+                call = (retrofit2.Call) ((Method) method).invoke(service, args);
             } catch (Throwable e) {
                 Throwable cause = e.getCause();
                 if (cause != null) {
@@ -265,14 +269,14 @@ public final class MoimPostManager {
                     } else if (errorCode != null && (errorCode.intValue() == 2070089
                             || errorCode.intValue() == 2070087 || errorCode.intValue() == 2030087)) {
                         String message = context != null ? context.getString(2131756346) : null;
-                        UiUtils.showToast(context, message, 0);
+                        XmlResponsesSaxParser$DeleteObjectsHandler.showToast(context, message, 0);
                     } else {
                         ErrorCode.onShowErrorToast(context, response != null ? response.getErrorCode() : -1,
                                 response != null ? response.getDetail() : null);
                     }
                     MoimAPIResponseData result;
                     if (response != null && (result = response.getData()) != null && result.isMediaInspect) {
-                        UiUtils.showToastRes(context, 2131756016);
+                        XmlResponsesSaxParser$DeleteObjectsHandler.showToastResource(context, 2131756016);
                     }
                 }
 
@@ -320,7 +324,7 @@ public final class MoimPostManager {
             request.setEmotionUseFlag(postInfo.getEmotionUseFlag());
             Object service = helper.getValue();
             long postIdx = postInfo.getPostIdx();
-            ApiCall call;
+            retrofit2.Call call;
             try {
                 Object[] args = new Object[2];
                 args[1] = request;
@@ -339,7 +343,7 @@ public final class MoimPostManager {
                     method = serviceClass.getMethod((String) name[0], long.class, RequestPutPost.class);
                     ReflectionCache.methods.put(-1655352110, method);
                 }
-                call = (ApiCall) ((Method) method).invoke(service, args);
+                call = (retrofit2.Call) ((Method) method).invoke(service, args);
             } catch (Throwable e) {
                 Throwable cause = e.getCause();
                 if (cause != null) {
@@ -375,14 +379,14 @@ public final class MoimPostManager {
                     } else if (errorCode != null && (errorCode.intValue() == 2070089
                             || errorCode.intValue() == 2070087 || errorCode.intValue() == 2030087)) {
                         String message = context != null ? context.getString(2131756346) : null;
-                        UiUtils.showToast(context, message, 0);
+                        XmlResponsesSaxParser$DeleteObjectsHandler.showToast(context, message, 0);
                     } else {
                         ErrorCode.onShowErrorToast(context, response != null ? response.getErrorCode() : -1,
                                 response != null ? response.getDetail() : null);
                     }
                     MoimAPIResponseData result;
                     if (response != null && (result = response.getData()) != null && result.isMediaInspect) {
-                        UiUtils.showToastRes(context, 2131756016);
+                        XmlResponsesSaxParser$DeleteObjectsHandler.showToastResource(context, 2131756016);
                     }
                 }
 
@@ -403,7 +407,7 @@ public final class MoimPostManager {
         if (postIdx > 0L && userIdx != null && userIdx.length() != 0) {
             RequestDeletePost request = new RequestDeletePost(userIdx);
             Object service = helper.getValue();
-            ApiCall call;
+            retrofit2.Call call;
             try {
                 Object[] args = new Object[2];
                 args[1] = request;
@@ -421,7 +425,7 @@ public final class MoimPostManager {
                     method = serviceClass.getMethod((String) name[0], long.class, RequestDeletePost.class);
                     ReflectionCache.methods.put(-545686866, method);
                 }
-                call = (ApiCall) ((Method) method).invoke(service, args);
+                call = (retrofit2.Call) ((Method) method).invoke(service, args);
             } catch (Throwable e) {
                 Throwable cause = e.getCause();
                 if (cause != null) {
@@ -458,7 +462,7 @@ public final class MoimPostManager {
             }
             Object service = helper.getValue();
             Map<String, String> map = request.toMap();
-            ApiCall call;
+            retrofit2.Call call;
             try {
                 Object[] args = new Object[2];
                 args[1] = map;
@@ -475,7 +479,7 @@ public final class MoimPostManager {
                     method = serviceClass.getMethod((String) name[0], long.class, Map.class);
                     ReflectionCache.methods.put(-2001240497, method);
                 }
-                call = (ApiCall) ((Method) method).invoke(service, args);
+                call = (retrofit2.Call) ((Method) method).invoke(service, args);
             } catch (Throwable e) {
                 Throwable cause = e.getCause();
                 if (cause != null) {
@@ -498,7 +502,7 @@ public final class MoimPostManager {
                 request.setHomeNoticeFlag(homeNoticeFlag);
             }
             Object service = helper.getValue();
-            ApiCall call;
+            retrofit2.Call call;
             try {
                 Object[] args = new Object[2];
                 args[1] = request;
@@ -518,7 +522,7 @@ public final class MoimPostManager {
                     method = serviceClass.getMethod((String) name[0], long.class, RequestPostNotice.class);
                     ReflectionCache.methods.put(-1577655282, method);
                 }
-                call = (ApiCall) ((Method) method).invoke(service, args);
+                call = (retrofit2.Call) ((Method) method).invoke(service, args);
             } catch (Throwable e) {
                 Throwable cause = e.getCause();
                 if (cause != null) {
@@ -537,7 +541,7 @@ public final class MoimPostManager {
         if (postIdx > 0L && userIdx != null && userIdx.length() != 0) {
             RequestDeleteNotice request = new RequestDeleteNotice(userIdx);
             Object service = helper.getValue();
-            ApiCall call;
+            retrofit2.Call call;
             try {
                 Object[] args = new Object[2];
                 args[1] = request;
@@ -558,7 +562,7 @@ public final class MoimPostManager {
                     method = serviceClass.getMethod((String) name[0], long.class, RequestDeleteNotice.class);
                     ReflectionCache.methods.put(409950182, method);
                 }
-                call = (ApiCall) ((Method) method).invoke(service, args);
+                call = (retrofit2.Call) ((Method) method).invoke(service, args);
             } catch (Throwable e) {
                 Throwable cause = e.getCause();
                 if (cause != null) {
@@ -584,7 +588,7 @@ public final class MoimPostManager {
         }
         Object service = helper.getValue();
         Map<String, String> map = request.toMap();
-        ApiCall call;
+        retrofit2.Call call;
         try {
             Object[] args = new Object[2];
             args[1] = map;
@@ -604,7 +608,7 @@ public final class MoimPostManager {
                 method = serviceClass.getMethod((String) name[0], long.class, Map.class);
                 ReflectionCache.methods.put(-277537847, method);
             }
-            call = (ApiCall) ((Method) method).invoke(service, args);
+            call = (retrofit2.Call) ((Method) method).invoke(service, args);
         } catch (Throwable e) {
             Throwable cause = e.getCause();
             if (cause != null) {
@@ -623,7 +627,7 @@ public final class MoimPostManager {
         }
         Object service = helper.getValue();
         Map<String, String> map = new BaseRequest().toMap();
-        ApiCall call;
+        retrofit2.Call call;
         try {
             Object[] args = new Object[2];
             args[1] = map;
@@ -641,7 +645,7 @@ public final class MoimPostManager {
                 method = serviceClass.getMethod((String) name[0], long.class, Map.class);
                 ReflectionCache.methods.put(-1682047174, method);
             }
-            call = (ApiCall) ((Method) method).invoke(service, args);
+            call = (retrofit2.Call) ((Method) method).invoke(service, args);
         } catch (Throwable e) {
             Throwable cause = e.getCause();
             if (cause != null) {
@@ -661,7 +665,7 @@ public final class MoimPostManager {
             }
             Object service = helper.getValue();
             Map<String, String> map = request.toMap();
-            ApiCall call;
+            retrofit2.Call call;
             try {
                 Object[] args = new Object[2];
                 args[1] = map;
@@ -679,7 +683,7 @@ public final class MoimPostManager {
                     method = serviceClass.getMethod((String) name[0], long.class, Map.class);
                     ReflectionCache.methods.put(-2067349988, method);
                 }
-                call = (ApiCall) ((Method) method).invoke(service, args);
+                call = (retrofit2.Call) ((Method) method).invoke(service, args);
             } catch (Throwable e) {
                 Throwable cause = e.getCause();
                 if (cause != null) {
@@ -699,7 +703,7 @@ public final class MoimPostManager {
         if (postIdx > 0L && userIdx != null && userIdx.length() != 0) {
             RequestPostEmotion request = new RequestPostEmotion(userIdx, emotionType);
             Object service = helper.getValue();
-            ApiCall call;
+            retrofit2.Call call;
             try {
                 Object[] args = new Object[2];
                 args[1] = request;
@@ -720,7 +724,7 @@ public final class MoimPostManager {
                     method = serviceClass.getMethod((String) name[0], long.class, RequestPostEmotion.class);
                     ReflectionCache.methods.put(-739445855, method);
                 }
-                call = (ApiCall) ((Method) method).invoke(service, args);
+                call = (retrofit2.Call) ((Method) method).invoke(service, args);
             } catch (Throwable e) {
                 Throwable cause = e.getCause();
                 if (cause != null) {
@@ -742,7 +746,7 @@ public final class MoimPostManager {
             RequestPutEmotion request = new RequestPutEmotion(userIdx, emotionType);
             Object service = helper.getValue();
             String emotionIdx = post.getMyEmotionInfo().getEmotionIdx();
-            ApiCall call;
+            retrofit2.Call call;
             try {
                 Object[] args = new Object[3];
                 args[2] = request;
@@ -762,7 +766,7 @@ public final class MoimPostManager {
                             RequestPutEmotion.class);
                     ReflectionCache.methods.put(-831398392, method);
                 }
-                call = (ApiCall) ((Method) method).invoke(service, args);
+                call = (retrofit2.Call) ((Method) method).invoke(service, args);
             } catch (Throwable e) {
                 Throwable cause = e.getCause();
                 if (cause != null) {
@@ -783,7 +787,7 @@ public final class MoimPostManager {
             RequestDeleteEmotion request = new RequestDeleteEmotion(userIdx);
             Object service = helper.getValue();
             String emotionIdx = post.getMyEmotionInfo().getEmotionIdx();
-            ApiCall call;
+            retrofit2.Call call;
             try {
                 Object[] args = new Object[3];
                 args[2] = request;
@@ -805,7 +809,7 @@ public final class MoimPostManager {
                             RequestDeleteEmotion.class);
                     ReflectionCache.methods.put(-2101849984, method);
                 }
-                call = (ApiCall) ((Method) method).invoke(service, args);
+                call = (retrofit2.Call) ((Method) method).invoke(service, args);
             } catch (Throwable e) {
                 Throwable cause = e.getCause();
                 if (cause != null) {
@@ -842,7 +846,7 @@ public final class MoimPostManager {
                 request.setCommentUserTag(gson.toJson(userTags));
             }
             Object service = helper.getValue();
-            ApiCall call;
+            retrofit2.Call call;
             try {
                 Object[] args = new Object[3];
                 args[2] = request;
@@ -865,7 +869,7 @@ public final class MoimPostManager {
                             RequestPutComment.class);
                     ReflectionCache.methods.put(1279900703, method);
                 }
-                call = (ApiCall) ((Method) method).invoke(service, args);
+                call = (retrofit2.Call) ((Method) method).invoke(service, args);
             } catch (Throwable e) {
                 Throwable cause = e.getCause();
                 if (cause != null) {
@@ -885,7 +889,7 @@ public final class MoimPostManager {
         if (postIdx > 0L && userIdx != null && userIdx.length() != 0) {
             RequestDeleteComment request = new RequestDeleteComment(userIdx);
             Object service = helper.getValue();
-            ApiCall call;
+            retrofit2.Call call;
             try {
                 Object[] args = new Object[3];
                 args[2] = request;
@@ -907,7 +911,7 @@ public final class MoimPostManager {
                             RequestDeleteComment.class);
                     ReflectionCache.methods.put(-1954712744, method);
                 }
-                call = (ApiCall) ((Method) method).invoke(service, args);
+                call = (retrofit2.Call) ((Method) method).invoke(service, args);
             } catch (Throwable e) {
                 Throwable cause = e.getCause();
                 if (cause != null) {
@@ -927,7 +931,7 @@ public final class MoimPostManager {
         if (postIdx > 0L && userIdx != null && userIdx.length() != 0) {
             RequestPostRedbellPost request = new RequestPostRedbellPost(userIdx, toolTip);
             Object service = helper.getValue();
-            ApiCall call;
+            retrofit2.Call call;
             try {
                 Object[] args = new Object[2];
                 args[1] = request;
@@ -947,7 +951,7 @@ public final class MoimPostManager {
                     method = serviceClass.getMethod((String) name[0], long.class, RequestPostRedbellPost.class);
                     ReflectionCache.methods.put(-783321310, method);
                 }
-                call = (ApiCall) ((Method) method).invoke(service, args);
+                call = (retrofit2.Call) ((Method) method).invoke(service, args);
             } catch (Throwable e) {
                 Throwable cause = e.getCause();
                 if (cause != null) {
@@ -974,7 +978,7 @@ public final class MoimPostManager {
         }
         Object service = helper.getValue();
         Map<String, String> map = request.toMap();
-        ApiCall call;
+        retrofit2.Call call;
         try {
             Object[] args = new Object[2];
             args[1] = map;
@@ -993,7 +997,7 @@ public final class MoimPostManager {
                 method = serviceClass.getMethod((String) name[0], long.class, Map.class);
                 ReflectionCache.methods.put(1505527045, method);
             }
-            call = (ApiCall) ((Method) method).invoke(service, args);
+            call = (retrofit2.Call) ((Method) method).invoke(service, args);
         } catch (Throwable e) {
             Throwable cause = e.getCause();
             if (cause != null) {
@@ -1012,7 +1016,7 @@ public final class MoimPostManager {
         }
         Object service = helper.getValue();
         Map<String, String> map = new BaseRequest().toMap();
-        ApiCall call;
+        retrofit2.Call call;
         try {
             Object[] args = new Object[2];
             args[1] = map;
@@ -1031,7 +1035,7 @@ public final class MoimPostManager {
                 method = serviceClass.getMethod((String) name[0], long.class, Map.class);
                 ReflectionCache.methods.put(1074017830, method);
             }
-            call = (ApiCall) ((Method) method).invoke(service, args);
+            call = (retrofit2.Call) ((Method) method).invoke(service, args);
         } catch (Throwable e) {
             Throwable cause = e.getCause();
             if (cause != null) {
@@ -1049,7 +1053,7 @@ public final class MoimPostManager {
         if (postIdx > 0L && myUserIdx != null && myUserIdx.length() != 0) {
             RequestPutPostMove request = new RequestPutPostMove(myUserIdx, targetMenuIdx);
             Object service = helper.getValue();
-            ApiCall call;
+            retrofit2.Call call;
             try {
                 Object[] args = new Object[2];
                 args[1] = request;
@@ -1069,7 +1073,7 @@ public final class MoimPostManager {
                     method = serviceClass.getMethod((String) name[0], long.class, RequestPutPostMove.class);
                     ReflectionCache.methods.put(-1241078653, method);
                 }
-                call = (ApiCall) ((Method) method).invoke(service, args);
+                call = (retrofit2.Call) ((Method) method).invoke(service, args);
             } catch (Throwable e) {
                 Throwable cause = e.getCause();
                 if (cause != null) {
@@ -1085,10 +1089,10 @@ public final class MoimPostManager {
     }
 
     public final void getBaseResponse(Context context, long targetIdx, VoteCallbacks.Result callback) {
-        if (targetIdx > 0L && UiUtils.isNetworkAvailable(context)) {
+        if (targetIdx > 0L && XmlResponsesSaxParser$DeleteObjectsHandler.isNetworkConnected(context)) {
             Object service = helper.getValue();
             Map<String, String> map = new BaseRequest().toMap();
-            ApiCall call;
+            retrofit2.Call call;
             try {
                 Object[] args = new Object[2];
                 args[1] = map;
@@ -1108,7 +1112,7 @@ public final class MoimPostManager {
                     method = serviceClass.getMethod((String) name[0], long.class, Map.class);
                     ReflectionCache.methods.put(1291653463, method);
                 }
-                call = (ApiCall) ((Method) method).invoke(service, args);
+                call = (retrofit2.Call) ((Method) method).invoke(service, args);
             } catch (Throwable e) {
                 Throwable cause = e.getCause();
                 if (cause != null) {
@@ -1120,12 +1124,12 @@ public final class MoimPostManager {
             call.enqueue(new ApiCallbackAdapter(listener));
             return;
         }
-        CoroutineLauncher.launch(ScopeFactory.create(MainDispatcher.get()), null, null,
-                new BaseResponseOfflineTask(callback, null), 3);
+        BuildersKt.launch(ScopeFactory.create(MainDispatcher.get()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                new BaseResponseOfflineTask(callback, null));
     }
 
     public final void putVote(Context context, long targetIdx, Vote vote, VoteCallbacks.Result callback) {
-        if (targetIdx > 0L && UiUtils.isNetworkAvailable(context)) {
+        if (targetIdx > 0L && XmlResponsesSaxParser$DeleteObjectsHandler.isNetworkConnected(context)) {
             String title = vote.getTitle();
             long voteIdx = vote.getVoteIdx();
             String endDate = vote.getEndDate();
@@ -1154,7 +1158,7 @@ public final class MoimPostManager {
                 request.setVoteItemList(voteItems);
             }
             Object service = helper.getValue();
-            ApiCall call;
+            retrofit2.Call call;
             try {
                 Object[] args = new Object[2];
                 args[1] = request;
@@ -1172,7 +1176,7 @@ public final class MoimPostManager {
                     method = serviceClass.getMethod((String) name[0], long.class, RequestPutVote.class);
                     ReflectionCache.methods.put(-1483561828, method);
                 }
-                call = (ApiCall) ((Method) method).invoke(service, args);
+                call = (retrofit2.Call) ((Method) method).invoke(service, args);
             } catch (Throwable e) {
                 Throwable cause = e.getCause();
                 if (cause != null) {
@@ -1184,13 +1188,13 @@ public final class MoimPostManager {
             call.enqueue(new ApiCallbackAdapter(listener));
             return;
         }
-        CoroutineLauncher.launch(ScopeFactory.create(MainDispatcher.get()), null, null,
-                new PutVoteOfflineTask(callback, null), 3);
+        BuildersKt.launch(ScopeFactory.create(MainDispatcher.get()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                new PutVoteOfflineTask(callback, null));
     }
 
     public final void putVoteItems(Context context, long targetIdx, List<? extends VoteItem> list,
             VoteCallbacks.Result callback) {
-        if (targetIdx > 0L && UiUtils.isNetworkAvailable(context)) {
+        if (targetIdx > 0L && XmlResponsesSaxParser$DeleteObjectsHandler.isNetworkConnected(context)) {
             List voteItems = new ArrayList<>();
             for (VoteItem voteItem : list) {
                 Map map = new LinkedHashMap<>();
@@ -1209,7 +1213,7 @@ public final class MoimPostManager {
             }
             RequestPutVoteItem request = new RequestPutVoteItem(voteItems);
             Object service = helper.getValue();
-            ApiCall call;
+            retrofit2.Call call;
             try {
                 Object[] args = new Object[2];
                 args[1] = request;
@@ -1230,7 +1234,7 @@ public final class MoimPostManager {
                     method = serviceClass.getMethod((String) name[0], long.class, RequestPutVoteItem.class);
                     ReflectionCache.methods.put(604595872, method);
                 }
-                call = (ApiCall) ((Method) method).invoke(service, args);
+                call = (retrofit2.Call) ((Method) method).invoke(service, args);
             } catch (Throwable e) {
                 Throwable cause = e.getCause();
                 if (cause != null) {
@@ -1242,8 +1246,8 @@ public final class MoimPostManager {
             call.enqueue(new ApiCallbackAdapter(listener));
             return;
         }
-        CoroutineLauncher.launch(ScopeFactory.create(MainDispatcher.get()), null, null,
-                new PutVoteItemsOfflineTask(callback, null), 3);
+        BuildersKt.launch(ScopeFactory.create(MainDispatcher.get()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                new PutVoteItemsOfflineTask(callback, null));
     }
 
     public final void clearCache() {
@@ -1623,7 +1627,7 @@ public final class MoimPostManager {
     }
 
     public static boolean downloadVideo(Context context, final PostItem item,
-            final UiUtils.ProgressListener update) {
+            final XmlResponsesSaxParser$DeleteObjectsHandler.ProgressCallback update) {
         if (item.getItemType() != 3) {
             return false;
         }
@@ -1644,7 +1648,7 @@ public final class MoimPostManager {
                 int percent = (int) (progress * percentScale);
                 if (lastPercent < percent) {
                     lastPercent = percent;
-                    UiUtils.postToMain(new UploadProgressUpdate(item, percent));
+                    XmlResponsesSaxParser$DeleteObjectsHandler.postOnMainHandler(new UploadProgressUpdate(item, percent));
                     if (update != null) {
                         update.onProgressPercentage(attachKey, percent);
                     }
@@ -1818,7 +1822,7 @@ public final class MoimPostManager {
                     if (context != null) {
                         String errorMessage = context.getString(2131757152);
                         if (errorMessage != null) {
-                            UiUtils.showToast(context, errorMessage, 0);
+                            XmlResponsesSaxParser$DeleteObjectsHandler.showToast(context, errorMessage, 0);
                         }
                     }
                 }
@@ -1828,7 +1832,7 @@ public final class MoimPostManager {
                     if (uri != null) {
                         String localPath = uri.getPath();
                         if (localPath != null) {
-                            Uri shareUri = UiUtils.getFileUri(context, null, new File(localPath));
+                            Uri shareUri = XmlResponsesSaxParser$DeleteObjectsHandler.getFileUri(context, null, new File(localPath));
                             FileSharer.instance();
                             FileSharer.share(context, null, shareUri);
                         }
@@ -1851,12 +1855,12 @@ public final class MoimPostManager {
             downloadDialog.listener = new ContentsDownloadDialog.Listener() {
                 @Override
                 public final void onFailed() {
-                    UiUtils.showToast(context, context != null ? context.getString(2131757152) : null, 0);
+                    XmlResponsesSaxParser$DeleteObjectsHandler.showToast(context, context != null ? context.getString(2131757152) : null, 0);
                 }
 
                 @Override
                 public final void onDownloaded(Uri uri) {
-                    UiUtils.showToast(context, context != null ? context.getString(2131755666) : null, 0);
+                    XmlResponsesSaxParser$DeleteObjectsHandler.showToast(context, context != null ? context.getString(2131755666) : null, 0);
                 }
             };
             downloadDialog.show(fragmentManager, "PostContentsDownloadDialog");

@@ -7,19 +7,20 @@ import com.soldeno.lysn.data.model.api.MoimBaseResponse;
 import com.soldeno.lysn.domains.ErrorCode;
 import com.soldeno.lysn.moim.domain.MoimAPIResponseData;
 
-import o.getUpperText.MediaItem;
+import o.MoimPostManager.StatusCallback;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Reports a post request outcome through mediaItem.read: (true, 0) on success, (true, server code)
+ * Reports a post request outcome through mediaItem.onResult: (true, 0) on success, (true, server code)
  * on a rejected response, and (false, -1) when the request itself failed.
  */
 public final class MoimPostRequestListener implements IOnMoimBaseRequestListener<MoimAPIResponseData> {
     private long idx;
-    private MediaItem mediaItem;
+    private StatusCallback mediaItem;
     private Context context;
     private getUpperText upperText;
 
-    MoimPostRequestListener(MediaItem mediaItem, getUpperText upperText, long idx, Context context) {
+    MoimPostRequestListener(StatusCallback mediaItem, getUpperText upperText, long idx, Context context) {
         this.mediaItem = mediaItem;
         this.upperText = upperText;
         this.idx = idx;
@@ -31,7 +32,7 @@ public final class MoimPostRequestListener implements IOnMoimBaseRequestListener
         // A missing response counts as rejected with code -1, and no toast is shown.
         if (moimBaseResponse == null) {
             if (this.mediaItem != null) {
-                this.mediaItem.read(true, -1);
+                this.mediaItem.onResult(true, -1);
             }
             return;
         }
@@ -45,21 +46,21 @@ public final class MoimPostRequestListener implements IOnMoimBaseRequestListener
             }
             ErrorCode.onShowErrorToast(this.context, moimBaseResponse.getErrorCode(), moimBaseResponse.getDetail());
             if (this.mediaItem != null) {
-                this.mediaItem.read(true, moimBaseResponse.getErrorCode());
+                this.mediaItem.onResult(true, moimBaseResponse.getErrorCode());
             }
             return;
         }
         if (this.mediaItem != null) {
-            this.mediaItem.read(true, 0);
+            this.mediaItem.onResult(true, 0);
         }
     }
 
     @Override
     public final void onFailure(Throwable th) {
-        onSystemTimeUsMismatch.RemoteActionCompatParcelizer(th, "");
-        MediaItem item = this.mediaItem;
+        Intrinsics.checkNotNullParameter(th, "");
+        StatusCallback item = this.mediaItem;
         if (item != null) {
-            item.read(false, -1);
+            item.onResult(false, -1);
         }
     }
 }

@@ -1,13 +1,19 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import androidx.fragment.app.Fragment;
+import kotlin.jvm.functions.Function0;
+import androidx.lifecycle.viewmodel.CreationExtras;
+
 /**
  * Supplies the view model creation extras from the host activity.
  */
-public final class MoimProfileFragment$CreationExtrasProducer extends onInvalidLatency implements AudioSink$ConfigurationException {
-    private AudioSink$ConfigurationException extrasProducer;
-    private onTransmissionStatsChanged fragment;
+public final class MoimProfileFragment$CreationExtrasProducer extends Lambda implements Function0 {
+    private Function0 extrasProducer;
+    private Fragment fragment;
 
-    public MoimProfileFragment$CreationExtrasProducer(onTransmissionStatsChanged fragment) {
+    public MoimProfileFragment$CreationExtrasProducer(Fragment fragment) {
         super(0);
         this.extrasProducer = null;
         this.fragment = fragment;
@@ -17,8 +23,8 @@ public final class MoimProfileFragment$CreationExtrasProducer extends onInvalidL
     public final Object invoke() {
         // requireActivity() throws IllegalStateException if invoked before the fragment is
         // attached.
-        PerfHelper$BatteryLevelReceiver defaultViewModelCreationExtras = this.fragment.requireActivity().getDefaultViewModelCreationExtras();
-        onSystemTimeUsMismatch.TargetApi(defaultViewModelCreationExtras, "");
+        CreationExtras defaultViewModelCreationExtras = this.fragment.requireActivity().getDefaultViewModelCreationExtras();
+        Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "");
         return defaultViewModelCreationExtras;
     }
 }

@@ -1,20 +1,26 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import androidx.fragment.app.Fragment;
+import kotlin.jvm.functions.Function0;
+import androidx.lifecycle.ViewModelProvider;
+
 /**
  * Supplies the host activity's default view model factory. It needs an attached fragment.
  */
-public final class MoimProfileFragment$FactoryProducer extends onInvalidLatency implements AudioSink$ConfigurationException {
-    private onTransmissionStatsChanged fragment;
+public final class MoimProfileFragment$FactoryProducer extends Lambda implements Function0 {
+    private Fragment fragment;
 
-    public MoimProfileFragment$FactoryProducer(onTransmissionStatsChanged fragment) {
+    public MoimProfileFragment$FactoryProducer(Fragment fragment) {
         super(0);
         this.fragment = fragment;
     }
 
     @Override
     public final Object invoke() {
-        OrientationManager$1.read defaultViewModelProviderFactory = this.fragment.requireActivity().getDefaultViewModelProviderFactory();
-        onSystemTimeUsMismatch.TargetApi(defaultViewModelProviderFactory, "");
+        ViewModelProvider.Factory defaultViewModelProviderFactory = this.fragment.requireActivity().getDefaultViewModelProviderFactory();
+        Intrinsics.checkNotNullExpressionValue(defaultViewModelProviderFactory, "");
         return defaultViewModelProviderFactory;
     }
 }

@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.collections.CollectionsKt;
 import android.app.Application;
 import android.app.Dialog;
 import android.content.Context;
@@ -26,6 +27,11 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.fragment.app.FragmentTransaction;
+import kotlin.Lazy;
+import kotlin.jvm.internal.Reflection;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Profile screen with two modes picked by moimIdx. Above 0, it shows this moim's profile from the
@@ -36,7 +42,7 @@ public final class MoimProfileFragment extends BaseFragment {
      * Black at alpha 100 of 255, about 39% opacity, drawn over the background image.
      */
     private static final int DIM_COLOR;
-    private final parseAc3SyncframeSize viewModel;
+    private final Lazy viewModel;
     private MoimProfileBinding binding;
     private long moimIdx;
 
@@ -52,7 +58,7 @@ public final class MoimProfileFragment extends BaseFragment {
      */
     public MoimProfileFragment() {
         this.viewModel = CodecCallback.value(this,
-                getFramesPerEncodedSample.RemoteActionCompatParcelizer(MoimProfileViewModel.class),
+                Reflection.getOrCreateKotlinClass(MoimProfileViewModel.class),
                 new MoimProfileFragment$ViewModelStoreProducer(this),
                 new MoimProfileFragment$CreationExtrasProducer(this),
                 new MoimProfileFragment$FactoryProducer(this));
@@ -64,30 +70,30 @@ public final class MoimProfileFragment extends BaseFragment {
      */
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle bundle) {
-        onSystemTimeUsMismatch.RemoteActionCompatParcelizer(inflater, "");
-        ViewDataBinding inflate = asArray.TargetApi(inflater, 2131493247, container);
-        onSystemTimeUsMismatch.TargetApi(inflate, "");
+        Intrinsics.checkNotNullParameter(inflater, "");
+        ViewDataBinding inflate = DataBindingUtil.inflate(inflater, 2131493247, container, false);
+        Intrinsics.checkNotNullExpressionValue(inflate, "");
         MoimProfileBinding moimProfileBinding = (MoimProfileBinding) inflate;
-        onSystemTimeUsMismatch.RemoteActionCompatParcelizer(moimProfileBinding, "");
+        Intrinsics.checkNotNullParameter(moimProfileBinding, "");
         this.binding = moimProfileBinding;
         if (moimProfileBinding == null) {
-            onSystemTimeUsMismatch.SuppressLint("");
+            Intrinsics.throwUninitializedPropertyAccessException("");
             moimProfileBinding = null;
         }
         moimProfileBinding.setLifecycleOwner(getViewLifecycleOwner());
         MoimProfileBinding moimProfileBinding2 = this.binding;
         if (moimProfileBinding2 == null) {
-            onSystemTimeUsMismatch.SuppressLint("");
+            Intrinsics.throwUninitializedPropertyAccessException("");
             moimProfileBinding2 = null;
         }
-        moimProfileBinding2.setViewModel((MoimProfileViewModel) this.viewModel.SuppressLint());
+        moimProfileBinding2.setViewModel((MoimProfileViewModel) this.viewModel.getValue());
         Bundle arguments = getArguments();
         // A missing argument or missing key yields 0, which selects the non-moim mode everywhere a
         // moimIdx > 0 check appears.
         this.moimIdx = arguments != null ? arguments.getLong("moimIdx", 0L) : 0L;
         MoimProfileBinding moimProfileBinding3 = this.binding;
         if (moimProfileBinding3 == null) {
-            onSystemTimeUsMismatch.SuppressLint("");
+            Intrinsics.throwUninitializedPropertyAccessException("");
             moimProfileBinding3 = null;
         }
         // The right toolbar button is always visible in both modes (0 = View.VISIBLE).
@@ -96,19 +102,19 @@ public final class MoimProfileFragment extends BaseFragment {
         view.setOnClickListener(v -> onManageClicked(this));
         MoimProfileBinding moimProfileBinding4 = this.binding;
         if (moimProfileBinding4 == null) {
-            onSystemTimeUsMismatch.SuppressLint("");
+            Intrinsics.throwUninitializedPropertyAccessException("");
             moimProfileBinding4 = null;
         }
         moimProfileBinding4.toolbar.titleText.setText(getString(2131756822));
         // The observers below capture this reference and use it instead of this.
         MoimProfileFragment fragment = this;
-        ((MoimProfileViewModel) this.viewModel.SuppressLint()).teamName.RemoteActionCompatParcelizer(getViewLifecycleOwner(), name -> {
-            onSystemTimeUsMismatch.RemoteActionCompatParcelizer(fragment, "");
-            ((MoimProfileViewModel) fragment.viewModel.SuppressLint()).onTeamNameChanged(name);
+        ((MoimProfileViewModel) this.viewModel.getValue()).teamName.RemoteActionCompatParcelizer(getViewLifecycleOwner(), name -> {
+            Intrinsics.checkNotNullParameter(fragment, "");
+            ((MoimProfileViewModel) fragment.viewModel.getValue()).onTeamNameChanged(name);
         });
-        ((MoimProfileViewModel) this.viewModel.SuppressLint()).teamImageKey.RemoteActionCompatParcelizer(getViewLifecycleOwner(), imageKey -> {
-            onSystemTimeUsMismatch.RemoteActionCompatParcelizer(fragment, "");
-            ((MoimProfileViewModel) fragment.viewModel.SuppressLint()).onTeamImageKeyChanged(imageKey);
+        ((MoimProfileViewModel) this.viewModel.getValue()).teamImageKey.RemoteActionCompatParcelizer(getViewLifecycleOwner(), imageKey -> {
+            Intrinsics.checkNotNullParameter(fragment, "");
+            ((MoimProfileViewModel) fragment.viewModel.getValue()).onTeamImageKeyChanged(imageKey);
             // With no attached context, nothing is loaded for this emission. The view model is
             // still told of the new key above.
             Context context = fragment.getContext();
@@ -129,7 +135,7 @@ public final class MoimProfileFragment extends BaseFragment {
                 MoimProfileBinding teamImageBinding = fragment.binding;
                 MoimProfileBinding backgroundBinding = null;
                 if (teamImageBinding == null) {
-                    onSystemTimeUsMismatch.SuppressLint("");
+                    Intrinsics.throwUninitializedPropertyAccessException("");
                     teamImageBinding = null;
                 }
                 target.RemoteActionCompatParcelizer(teamImageBinding.teamImage);
@@ -141,7 +147,7 @@ public final class MoimProfileFragment extends BaseFragment {
                 transformations2[0] = new DimTransformation(context, dimColor, (byte) 0);
                 MoimProfileBinding widthBinding = fragment.binding;
                 if (widthBinding == null) {
-                    onSystemTimeUsMismatch.SuppressLint("");
+                    Intrinsics.throwUninitializedPropertyAccessException("");
                     widthBinding = null;
                 }
                 // The size comes from the background view as it measures at the moment the key
@@ -149,7 +155,7 @@ public final class MoimProfileFragment extends BaseFragment {
                 int width = widthBinding.backgroundImage.getWidth();
                 MoimProfileBinding heightBinding = fragment.binding;
                 if (heightBinding == null) {
-                    onSystemTimeUsMismatch.SuppressLint("");
+                    Intrinsics.throwUninitializedPropertyAccessException("");
                     heightBinding = null;
                 }
                 int height = heightBinding.backgroundImage.getHeight();
@@ -163,24 +169,24 @@ public final class MoimProfileFragment extends BaseFragment {
                 if (currentBinding != null) {
                     backgroundBinding = currentBinding;
                 } else {
-                    onSystemTimeUsMismatch.SuppressLint("");
+                    Intrinsics.throwUninitializedPropertyAccessException("");
                 }
                 target2.RemoteActionCompatParcelizer(backgroundBinding.backgroundImage);
             }
         });
-        ((MoimProfileViewModel) this.viewModel.SuppressLint()).backgroundImageKey.RemoteActionCompatParcelizer(getViewLifecycleOwner(), bgKey -> {
-            onSystemTimeUsMismatch.RemoteActionCompatParcelizer(fragment, "");
-            ((MoimProfileViewModel) fragment.viewModel.SuppressLint()).onBackgroundImageKeyChanged(bgKey);
+        ((MoimProfileViewModel) this.viewModel.getValue()).backgroundImageKey.RemoteActionCompatParcelizer(getViewLifecycleOwner(), bgKey -> {
+            Intrinsics.checkNotNullParameter(fragment, "");
+            ((MoimProfileViewModel) fragment.viewModel.getValue()).onBackgroundImageKeyChanged(bgKey);
         });
         // The name and background edit buttons are visible and get listeners only when this check
         // passes. Otherwise they are GONE (8) and have no click handler.
-        String str = ((MoimProfileViewModel) this.viewModel.SuppressLint()).profileDataSource.ownerUserIdx;
+        String str = ((MoimProfileViewModel) this.viewModel.getValue()).profileDataSource.ownerUserIdx;
         Object myUserIdx = UserInfoManager.inst().getMyUserIdx();
-        final boolean booleanValue = onSystemTimeUsMismatch.RemoteActionCompatParcelizer(str,
+        final boolean booleanValue = Intrinsics.areEqual(str,
                 myUserIdx == null ? Boolean.FALSE : myUserIdx);
         MoimProfileBinding moimProfileBinding5 = this.binding;
         if (moimProfileBinding5 == null) {
-            onSystemTimeUsMismatch.SuppressLint("");
+            Intrinsics.throwUninitializedPropertyAccessException("");
             moimProfileBinding5 = null;
         }
         View view2 = moimProfileBinding5.teamNameEditButton;
@@ -192,7 +198,7 @@ public final class MoimProfileFragment extends BaseFragment {
         }
         MoimProfileBinding moimProfileBinding6 = this.binding;
         if (moimProfileBinding6 == null) {
-            onSystemTimeUsMismatch.SuppressLint("");
+            Intrinsics.throwUninitializedPropertyAccessException("");
             moimProfileBinding6 = null;
         }
         View view3 = moimProfileBinding6.backgroundEditButton;
@@ -204,25 +210,25 @@ public final class MoimProfileFragment extends BaseFragment {
         }
         MoimProfileBinding moimProfileBinding7 = this.binding;
         if (moimProfileBinding7 == null) {
-            onSystemTimeUsMismatch.SuppressLint("");
+            Intrinsics.throwUninitializedPropertyAccessException("");
             moimProfileBinding7 = null;
         }
         moimProfileBinding7.profileImage.setOnClickListener(v -> onProfileImageClicked(this));
         MoimProfileBinding moimProfileBinding8 = this.binding;
         if (moimProfileBinding8 == null) {
-            onSystemTimeUsMismatch.SuppressLint("");
+            Intrinsics.throwUninitializedPropertyAccessException("");
             moimProfileBinding8 = null;
         }
         moimProfileBinding8.nicknameText.setOnClickListener(v -> onNicknameClicked(this));
         MoimProfileBinding moimProfileBinding9 = this.binding;
         if (moimProfileBinding9 == null) {
-            onSystemTimeUsMismatch.SuppressLint("");
+            Intrinsics.throwUninitializedPropertyAccessException("");
             moimProfileBinding9 = null;
         }
         moimProfileBinding9.teamImageEditButton.setOnClickListener(v -> onTeamImageEditClicked(this));
         MoimProfileBinding moimProfileBinding10 = this.binding;
         if (moimProfileBinding10 == null) {
-            onSystemTimeUsMismatch.SuppressLint("");
+            Intrinsics.throwUninitializedPropertyAccessException("");
             moimProfileBinding10 = null;
         }
         moimProfileBinding10.manageButton.setOnClickListener(v -> onManageButtonClicked(this));
@@ -230,17 +236,17 @@ public final class MoimProfileFragment extends BaseFragment {
         // moim.
         if (this.moimIdx > 0) {
             MoimBubbleRepository.Companion.getInstance().bubbleListJson.RemoteActionCompatParcelizer(getViewLifecycleOwner(), json -> {
-                onSystemTimeUsMismatch.RemoteActionCompatParcelizer(fragment, "");
+                Intrinsics.checkNotNullParameter(fragment, "");
                 // The TypeToken subclass keeps the generic element type, so Gson builds MoimBubble
                 // objects rather than maps.
                 Type type = new MoimBubbleListType().getType();
-                onSystemTimeUsMismatch.TargetApi(type, "");
+                Intrinsics.checkNotNullExpressionValue(type, "");
                 // One Gson instance is created lazily and then reused by later emissions.
-                if (GsonProvider.gson == null) {
-                    GsonProvider.gson = new Gson();
+                if (GsonHolder.gson == null) {
+                    GsonHolder.gson = new Gson();
                 }
-                Object parsed = GsonProvider.gson.fromJson(json, type);
-                onSystemTimeUsMismatch.TargetApi(parsed, "");
+                Object parsed = GsonHolder.gson.fromJson(json, type);
+                Intrinsics.checkNotNullExpressionValue(parsed, "");
                 // First bubble that belongs to this moim
                 MoimBubble bubble = null;
                 // Only the first bubble with a matching moimIdx is used. With no match, the image
@@ -256,7 +262,7 @@ public final class MoimProfileFragment extends BaseFragment {
                 if (bubble != null) {
                     List<OpenChatUserProfile> memberInfoList = bubble.getMemberInfoList();
                     if (memberInfoList != null) {
-                        OpenChatUserProfile profile = AudioFocusManager$AudioFocusListener.MediaBrowserCompat$MediaItem(memberInfoList);
+                        OpenChatUserProfile profile = CollectionsKt.firstOrNull(memberInfoList);
                         if (profile != null) {
                             String thumbKey = profile.getThumbKey();
                             // A null thumb key or nickname becomes "". So a null nickname clears
@@ -274,7 +280,7 @@ public final class MoimProfileFragment extends BaseFragment {
                                 Context context = fragment.getContext();
                                 MoimProfileBinding imageBinding = fragment.binding;
                                 if (imageBinding == null) {
-                                    onSystemTimeUsMismatch.SuppressLint("");
+                                    Intrinsics.throwUninitializedPropertyAccessException("");
                                     imageBinding = null;
                                 }
                                 ImageUtil.setDefaultProfile(context, imageBinding.profileImage);
@@ -285,7 +291,7 @@ public final class MoimProfileFragment extends BaseFragment {
                                         .read(ImageUtil.getProfileOptions(fragment.getContext()));
                                 MoimProfileBinding imageBinding = fragment.binding;
                                 if (imageBinding == null) {
-                                    onSystemTimeUsMismatch.SuppressLint("");
+                                    Intrinsics.throwUninitializedPropertyAccessException("");
                                     imageBinding = null;
                                 }
                                 request.RemoteActionCompatParcelizer(imageBinding.profileImage);
@@ -295,7 +301,7 @@ public final class MoimProfileFragment extends BaseFragment {
                             if (currentBinding != null) {
                                 nicknameBinding = currentBinding;
                             } else {
-                                onSystemTimeUsMismatch.SuppressLint("");
+                                Intrinsics.throwUninitializedPropertyAccessException("");
                             }
                             nicknameBinding.nicknameText.setText(nickname);
                         }
@@ -313,62 +319,62 @@ public final class MoimProfileFragment extends BaseFragment {
         if (this.moimIdx > 0) {
             MoimProfileBinding moimProfileBinding11 = this.binding;
             if (moimProfileBinding11 == null) {
-                onSystemTimeUsMismatch.SuppressLint("");
+                Intrinsics.throwUninitializedPropertyAccessException("");
                 moimProfileBinding11 = null;
             }
             moimProfileBinding11.infoButton.setVisibility(8);
-        } else if (TextUtil.isEmpty(((MoimProfileViewModel) this.viewModel.SuppressLint()).profileDataSource.infoUrl)) {
+        } else if (TextUtil.isEmpty(((MoimProfileViewModel) this.viewModel.getValue()).profileDataSource.infoUrl)) {
             MoimProfileBinding moimProfileBinding12 = this.binding;
             if (moimProfileBinding12 == null) {
-                onSystemTimeUsMismatch.SuppressLint("");
+                Intrinsics.throwUninitializedPropertyAccessException("");
                 moimProfileBinding12 = null;
             }
             moimProfileBinding12.infoButton.setVisibility(8);
         } else {
             MoimProfileBinding moimProfileBinding13 = this.binding;
             if (moimProfileBinding13 == null) {
-                onSystemTimeUsMismatch.SuppressLint("");
+                Intrinsics.throwUninitializedPropertyAccessException("");
                 moimProfileBinding13 = null;
             }
             moimProfileBinding13.infoButton.setVisibility(0);
             MoimProfileBinding moimProfileBinding14 = this.binding;
             if (moimProfileBinding14 == null) {
-                onSystemTimeUsMismatch.SuppressLint("");
+                Intrinsics.throwUninitializedPropertyAccessException("");
                 moimProfileBinding14 = null;
             }
             moimProfileBinding14.infoButton.setOnClickListener(v -> onInfoClicked(this));
         }
         MoimProfileBinding moimProfileBinding15 = this.binding;
         if (moimProfileBinding15 == null) {
-            onSystemTimeUsMismatch.SuppressLint("");
+            Intrinsics.throwUninitializedPropertyAccessException("");
             moimProfileBinding15 = null;
         }
         // The progress view starts hidden and afterwards follows every loading emission.
         moimProfileBinding15.progressView.setVisibility(8);
-        ((MoimProfileViewModel) this.viewModel.SuppressLint()).getLoading().RemoteActionCompatParcelizer(getViewLifecycleOwner(), isLoading -> {
-            onSystemTimeUsMismatch.RemoteActionCompatParcelizer(fragment, "");
+        ((MoimProfileViewModel) this.viewModel.getValue()).getLoading().RemoteActionCompatParcelizer(getViewLifecycleOwner(), isLoading -> {
+            Intrinsics.checkNotNullParameter(fragment, "");
             MoimProfileBinding progressBinding = fragment.binding;
             if (progressBinding == null) {
-                onSystemTimeUsMismatch.SuppressLint("");
+                Intrinsics.throwUninitializedPropertyAccessException("");
                 progressBinding = null;
             }
             View progressView = progressBinding.progressView;
-            onSystemTimeUsMismatch.TargetApi(isLoading, "");
+            Intrinsics.checkNotNullExpressionValue(isLoading, "");
             progressView.setVisibility(isLoading.booleanValue() ? 0 : 8);
         });
         MoimProfileBinding moimProfileBinding16 = this.binding;
         if (moimProfileBinding16 == null) {
-            onSystemTimeUsMismatch.SuppressLint("");
+            Intrinsics.throwUninitializedPropertyAccessException("");
             moimProfileBinding16 = null;
         }
         moimProfileBinding16.getRoot().setOnClickListener(v -> onRootClicked());
         MoimProfileBinding moimProfileBinding17 = this.binding;
         if (moimProfileBinding17 == null) {
-            onSystemTimeUsMismatch.SuppressLint("");
+            Intrinsics.throwUninitializedPropertyAccessException("");
             moimProfileBinding17 = null;
         }
         View view4 = moimProfileBinding17.getRoot();
-        onSystemTimeUsMismatch.TargetApi(view4, "");
+        Intrinsics.checkNotNullExpressionValue(view4, "");
         return view4;
     }
 
@@ -427,7 +433,7 @@ public final class MoimProfileFragment extends BaseFragment {
             public final void onClose() {
                 // Removes the settings fragment through the same parent fragment manager that
                 // added it.
-                fragment.getParentFragmentManager().read().SuppressLint(settingFragment).SuppressLint();
+                fragment.getParentFragmentManager().beginTransaction().SuppressLint(settingFragment).SuppressLint();
             }
 
             // Changes reported by the settings fragment are ignored here. This screen updates only
@@ -440,18 +446,14 @@ public final class MoimProfileFragment extends BaseFragment {
         bundle.putLong(IntentKeys.MOIM_IDX, this.moimIdx);
         bundle.putInt("mode", 3);
         settingFragment.setArguments(bundle);
-        $r8$lambda$x7KwifogLDcpSSQvDhdoL5TWv4k transaction = getParentFragmentManager().read();
+        FragmentTransaction transaction = getParentFragmentManager().beginTransaction();
         // The tag string is reused below as the back stack entry name. Keep the two in sync if
         // either changes.
-        transaction.TargetApi(android.R.id.content, settingFragment, "MoimProfileSettingFragment", 1);
+        transaction.add(android.R.id.content, settingFragment, "MoimProfileSettingFragment");
         // Throws if this transaction refuses a back stack entry, as the message states. Otherwise
         // it is marked for the back stack and named.
-        if (!transaction.MediaBrowserCompat$CustomActionResultReceiver) {
-            throw new IllegalStateException("This FragmentTransaction is not allowed to be added to the back stack.");
-        }
-        transaction.TargetApi_4 = true;
-        transaction.MediaBrowserCompat$MediaItem$1 = "MoimProfileSettingFragment";
-        transaction.SuppressLint();
+        transaction.addToBackStack("MoimProfileSettingFragment");
+        transaction.commit();
     }
 
     /**
@@ -467,10 +469,10 @@ public final class MoimProfileFragment extends BaseFragment {
             // Sending requires the derived string to be non-empty. The raw extra, not the derived
             // string, goes into the request.
             if (stringExtra != null && releaseDecoder.RemoteActionCompatParcelizer(stringExtra).toString().length() > 0) {
-                MoimProfileViewModel moimProfileViewModel = (MoimProfileViewModel) this.viewModel.SuppressLint();
-                onSystemTimeUsMismatch.RemoteActionCompatParcelizer(stringExtra, "");
+                MoimProfileViewModel moimProfileViewModel = (MoimProfileViewModel) this.viewModel.getValue();
+                Intrinsics.checkNotNullParameter(stringExtra, "");
                 ProfileDataSource profileDataSource = moimProfileViewModel.profileDataSource;
-                onSystemTimeUsMismatch.RemoteActionCompatParcelizer(stringExtra, "");
+                Intrinsics.checkNotNullParameter(stringExtra, "");
                 String myUserIdx = UserInfoManager.inst().getMyUserIdx();
                 long l = profileDataSource.teamIdx;
                 String str = profileDataSource.teamKey;
@@ -511,15 +513,15 @@ public final class MoimProfileFragment extends BaseFragment {
         if (list.isEmpty() || !(list.get(0) instanceof OpenChatImageResource)) {
             return;
         }
-        MoimProfileViewModel moimProfileViewModel2 = (MoimProfileViewModel) this.viewModel.SuppressLint();
+        MoimProfileViewModel moimProfileViewModel2 = (MoimProfileViewModel) this.viewModel.getValue();
         Object obj2 = list.get(0);
-        onSystemTimeUsMismatch.value(obj2);
+        Intrinsics.checkNotNull(obj2);
         OpenChatImageResource openChatImageResource = (OpenChatImageResource) obj2;
-        onSystemTimeUsMismatch.RemoteActionCompatParcelizer(openChatImageResource, "");
+        Intrinsics.checkNotNullParameter(openChatImageResource, "");
         ProfileDataSource profileDataSource2 = moimProfileViewModel2.profileDataSource;
         Application application = moimProfileViewModel2.read;
-        onSystemTimeUsMismatch.TargetApi(application, "");
-        onSystemTimeUsMismatch.RemoteActionCompatParcelizer(application, "");
+        Intrinsics.checkNotNullExpressionValue(application, "");
+        Intrinsics.checkNotNullParameter(application, "");
         if (openChatImageResource != null) {
             // One key names both temp files, so the original and the thumbnail differ only by
             // prefix. For example, key "k1" gives "pf_i_o_k1" and "pf_i_t_k1".
@@ -544,7 +546,7 @@ public final class MoimProfileFragment extends BaseFragment {
      * handler below except openImagePicker.
      */
     public static void onManageClicked(MoimProfileFragment moimProfileFragment) {
-        onSystemTimeUsMismatch.RemoteActionCompatParcelizer(moimProfileFragment, "");
+        Intrinsics.checkNotNullParameter(moimProfileFragment, "");
         if (PermissionUtil.isAllowed()) {
             moimProfileFragment.openBubbleManage();
         }
@@ -554,7 +556,7 @@ public final class MoimProfileFragment extends BaseFragment {
      * Offers two choices for the background: pick from the album, or use a server default image.
      */
     public static void onBackgroundEditClicked(MoimProfileFragment moimProfileFragment) {
-        onSystemTimeUsMismatch.RemoteActionCompatParcelizer(moimProfileFragment, "");
+        Intrinsics.checkNotNullParameter(moimProfileFragment, "");
         if (PermissionUtil.isAllowed()) {
             // Without permission, this only asks for it and returns, so the user must tap again
             // after granting it.
@@ -567,21 +569,21 @@ public final class MoimProfileFragment extends BaseFragment {
                 MoimAuthDialog.Builder builder = new MoimAuthDialog.Builder(context);
                 DialogMenuItem[] albumItems = {new TextDialogMenuItem(2131755987, 20, true,
                         v -> openImagePicker(moimProfileFragment))};
-                onSystemTimeUsMismatch.RemoteActionCompatParcelizer(albumItems, "");
+                Intrinsics.checkNotNullParameter(albumItems, "");
                 MoimAuth auth = (MoimAuth) builder.params.SuppressLint();
                 DialogMenuItem[] albumItemsCopy = Arrays.copyOf(albumItems, 1);
-                onSystemTimeUsMismatch.RemoteActionCompatParcelizer(albumItemsCopy, "");
-                List albumList = handleIdle.read(Arrays.copyOf(albumItemsCopy, albumItemsCopy.length));
-                onSystemTimeUsMismatch.RemoteActionCompatParcelizer(albumList, "");
+                Intrinsics.checkNotNullParameter(albumItemsCopy, "");
+                List albumList = CollectionsKt.listOf(Arrays.copyOf(albumItemsCopy, albumItemsCopy.length));
+                Intrinsics.checkNotNullParameter(albumList, "");
                 ((ArrayList) auth.items.SuppressLint()).addAll(albumList);
                 DialogMenuItem[] defaultItems = {new TextDialogMenuItem(2131755988, 20, true,
                         v -> loadDefaultBackground(moimProfileFragment))};
-                onSystemTimeUsMismatch.RemoteActionCompatParcelizer(defaultItems, "");
+                Intrinsics.checkNotNullParameter(defaultItems, "");
                 MoimAuth auth1 = (MoimAuth) builder.params.SuppressLint();
                 DialogMenuItem[] defaultItemsCopy = Arrays.copyOf(defaultItems, 1);
-                onSystemTimeUsMismatch.RemoteActionCompatParcelizer(defaultItemsCopy, "");
-                List defaultList = handleIdle.read(Arrays.copyOf(defaultItemsCopy, defaultItemsCopy.length));
-                onSystemTimeUsMismatch.RemoteActionCompatParcelizer(defaultList, "");
+                Intrinsics.checkNotNullParameter(defaultItemsCopy, "");
+                List defaultList = CollectionsKt.listOf(Arrays.copyOf(defaultItemsCopy, defaultItemsCopy.length));
+                Intrinsics.checkNotNullParameter(defaultList, "");
                 ((ArrayList) auth1.items.SuppressLint()).addAll(defaultList);
                 // The cancel button is enabled with a null listener.
                 MoimAuthDialog.Builder builder2 = (MoimAuthDialog.Builder) builder.setCancelButton(true, null);
@@ -600,13 +602,13 @@ public final class MoimProfileFragment extends BaseFragment {
      * Fills the profile image and nickname from the signed-in user's info.
      */
     public static void showMyProfile(MoimProfileFragment moimProfileFragment) {
-        onSystemTimeUsMismatch.RemoteActionCompatParcelizer(moimProfileFragment, "");
+        Intrinsics.checkNotNullParameter(moimProfileFragment, "");
         Context context = moimProfileFragment.getContext();
         String myUserIdx = UserInfoManager.inst().getMyUserIdx();
         MoimProfileBinding moimProfileBinding = moimProfileFragment.binding;
         MoimProfileBinding moimProfileBinding2 = null;
         if (moimProfileBinding == null) {
-            onSystemTimeUsMismatch.SuppressLint("");
+            Intrinsics.throwUninitializedPropertyAccessException("");
             moimProfileBinding = null;
         }
         ImageUtil.loadUserProfile(context, myUserIdx, moimProfileBinding.profileImage);
@@ -614,7 +616,7 @@ public final class MoimProfileFragment extends BaseFragment {
         if (moimProfileBinding3 != null) {
             moimProfileBinding2 = moimProfileBinding3;
         } else {
-            onSystemTimeUsMismatch.SuppressLint("");
+            Intrinsics.throwUninitializedPropertyAccessException("");
         }
         moimProfileBinding2.nicknameText.setText(UserInfoManager.inst().getMyUserInfo().getUsername());
     }
@@ -624,44 +626,44 @@ public final class MoimProfileFragment extends BaseFragment {
      * data source.
      */
     public static void loadDefaultBackground(MoimProfileFragment moimProfileFragment) {
-        onSystemTimeUsMismatch.RemoteActionCompatParcelizer(moimProfileFragment, "");
+        Intrinsics.checkNotNullParameter(moimProfileFragment, "");
         ModelApi.Companion.getInstance().getOpenChatDefaultImages(new BgImageResultListener(moimProfileFragment));
     }
 
     public static void onTeamImageEditClicked(MoimProfileFragment moimProfileFragment) {
-        onSystemTimeUsMismatch.RemoteActionCompatParcelizer(moimProfileFragment, "");
+        Intrinsics.checkNotNullParameter(moimProfileFragment, "");
         if (PermissionUtil.isAllowed()) {
             openImagePicker(moimProfileFragment);
         }
     }
 
     public static void onManageButtonClicked(MoimProfileFragment moimProfileFragment) {
-        onSystemTimeUsMismatch.RemoteActionCompatParcelizer(moimProfileFragment, "");
+        Intrinsics.checkNotNullParameter(moimProfileFragment, "");
         if (PermissionUtil.isAllowed()) {
             moimProfileFragment.openBubbleManage();
         }
     }
 
     public static void onProfileImageClicked(MoimProfileFragment moimProfileFragment) {
-        onSystemTimeUsMismatch.RemoteActionCompatParcelizer(moimProfileFragment, "");
+        Intrinsics.checkNotNullParameter(moimProfileFragment, "");
         if (PermissionUtil.isAllowed()) {
             moimProfileFragment.openProfileEdit();
         }
     }
 
     public static void onNicknameClicked(MoimProfileFragment moimProfileFragment) {
-        onSystemTimeUsMismatch.RemoteActionCompatParcelizer(moimProfileFragment, "");
+        Intrinsics.checkNotNullParameter(moimProfileFragment, "");
         if (PermissionUtil.isAllowed()) {
             moimProfileFragment.openProfileEdit();
         }
     }
 
     public static void onInfoClicked(MoimProfileFragment moimProfileFragment) {
-        onSystemTimeUsMismatch.RemoteActionCompatParcelizer(moimProfileFragment, "");
+        Intrinsics.checkNotNullParameter(moimProfileFragment, "");
         if (PermissionUtil.isAllowed()) {
             Intent intent = new Intent(moimProfileFragment.getActivity(), WebViewActivity.class);
             intent.putExtra("dontalk_webview_mode", 8);
-            intent.putExtra("url", ((MoimProfileViewModel) moimProfileFragment.viewModel.SuppressLint()).profileDataSource.infoUrl);
+            intent.putExtra("url", ((MoimProfileViewModel) moimProfileFragment.viewModel.getValue()).profileDataSource.infoUrl);
             moimProfileFragment.startActivity(intent);
         }
     }
@@ -671,7 +673,7 @@ public final class MoimProfileFragment extends BaseFragment {
      * the picker.
      */
     public static void openImagePicker(MoimProfileFragment moimProfileFragment) {
-        onSystemTimeUsMismatch.RemoteActionCompatParcelizer(moimProfileFragment, "");
+        Intrinsics.checkNotNullParameter(moimProfileFragment, "");
         Intent intent = new Intent(moimProfileFragment.getContext(), ImagePickerActivity.class);
         intent.putExtra("maxSelectCount", 1);
         intent.putExtra("isGifEnable", false);
@@ -684,16 +686,16 @@ public final class MoimProfileFragment extends BaseFragment {
      * returns as request code 1.
      */
     public static void onTeamNameEditClicked(MoimProfileFragment moimProfileFragment) {
-        onSystemTimeUsMismatch.RemoteActionCompatParcelizer(moimProfileFragment, "");
+        Intrinsics.checkNotNullParameter(moimProfileFragment, "");
         if (PermissionUtil.isAllowed()) {
             Intent intent = new Intent(moimProfileFragment.getContext(), TextInputActivity.class);
             intent.putExtra("title", 2131756570);
-            String teamName = ((MoimProfileViewModel) moimProfileFragment.viewModel.SuppressLint()).teamName.TargetApi();
+            String teamName = ((MoimProfileViewModel) moimProfileFragment.viewModel.getValue()).teamName.TargetApi();
             if (teamName == null) {
                 teamName = "";
             }
             intent.putExtra("edit_data", teamName);
-            String hint = ((MoimProfileViewModel) moimProfileFragment.viewModel.SuppressLint()).teamName.TargetApi();
+            String hint = ((MoimProfileViewModel) moimProfileFragment.viewModel.getValue()).teamName.TargetApi();
             if (hint == null) {
                 hint = "";
             }
@@ -710,7 +712,7 @@ public final class MoimProfileFragment extends BaseFragment {
      * private field.
      */
     public static final MoimProfileViewModel getViewModel(MoimProfileFragment moimProfileFragment) {
-        return (MoimProfileViewModel) moimProfileFragment.viewModel.SuppressLint();
+        return (MoimProfileViewModel) moimProfileFragment.viewModel.getValue();
     }
 
     // Swallows clicks on the root view so they do not reach the views underneath.

@@ -25,6 +25,7 @@ import com.soldeno.lysn.R;
 import java.lang.reflect.Constructor;
 import java.util.ArrayList;
 import java.util.List;
+import androidx.fragment.app.FragmentTransaction;
 
 public class MoimProfileSetupActivity extends PutObjectResult {
     public static String schemeFrom;
@@ -599,9 +600,9 @@ public class MoimProfileSetupActivity extends PutObjectResult {
                 }
             }
         };
-        $r8$lambda$x7KwifogLDcpSSQvDhdoL5TWv4k transaction = getSupportFragmentManager().read();
-        transaction.TargetApi(android.R.id.content, moreInfo, "MoimProfileSettingFragment", 1);
-        transaction.SuppressLint();
+        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+        transaction.add(android.R.id.content, moreInfo, "MoimProfileSettingFragment");
+        transaction.commit();
         if (Build.VERSION.SDK_INT < 23) {
             UrlInfo.setStatusBarColor(this, R.color.chattingPinkColor);
             return;
@@ -616,9 +617,9 @@ public class MoimProfileSetupActivity extends PutObjectResult {
         MoimProfileSelectFragment fragment = new MoimProfileSelectFragment(activity.chatId, activity.mode);
         fragment.profileList = list;
         fragment.listener = new StarChatSelectCallback(activity);
-        $r8$lambda$x7KwifogLDcpSSQvDhdoL5TWv4k transaction = activity.getSupportFragmentManager().read();
-        transaction.TargetApi(android.R.id.content, fragment, "MoimProfileSelectFragment", 1);
-        transaction.SuppressLint();
+        FragmentTransaction transaction = activity.getSupportFragmentManager().beginTransaction();
+        transaction.add(android.R.id.content, fragment, "MoimProfileSelectFragment");
+        transaction.commit();
         if (Build.VERSION.SDK_INT < 23) {
             UrlInfo.setStatusBarColor(activity, R.color.chattingPinkColor);
             return;

@@ -1,10 +1,16 @@
 package o;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Coroutine body whose only report is a failed result (false, null). Arity 2 matches the (scope,
  * continuation) invoke.
  */
-public final class MoimReadCoroutine extends SuspendBlock implements BinaryFunction {
+public final class MoimReadCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
   private int label;
   private MoimManager.ResponseCallback listener;
 
@@ -14,13 +20,13 @@ public final class MoimReadCoroutine extends SuspendBlock implements BinaryFunct
   }
 
   @Override
-  public final Continuation<UnitValue> create(Object obj, Continuation<?> continuation) {
+  public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
     return (Continuation) new MoimReadCoroutine(this.listener, (Continuation) continuation);
   }
 
   @Override
   public final Object invoke(Object obj, Object obj2) {
-    return ((MoimReadCoroutine) (Object) create((TaskScope) obj, (Continuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
+    return ((MoimReadCoroutine) (Object) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
   }
 
   @Override
@@ -29,7 +35,7 @@ public final class MoimReadCoroutine extends SuspendBlock implements BinaryFunct
     // Unit.
     if (!(obj instanceof ResultValue.Failure)) {
       this.listener.onResponseResult(false, null);
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
     }
     throw rethrow(((ResultValue.Failure) obj).exception);
   }

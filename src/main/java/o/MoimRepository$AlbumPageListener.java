@@ -10,6 +10,8 @@ import com.soldeno.lysn.moim.domain.PostItem;
 
 import java.util.Collection;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Handles an album page reply. It merges member and drop data into the cached MoimInfo, then
@@ -45,7 +47,7 @@ public final class MoimRepository$AlbumPageListener implements IOnMoimBaseReques
                 moimInfo.addMoimUserInfoList(moimAPIResponseData.moimUserProfileList);
                 List<DropUserInfo> list = moimAPIResponseData.dropUserInfoList;
                 if (list != null) {
-                    onSystemTimeUsMismatch.TargetApi(list, "");
+                    Intrinsics.checkNotNullExpressionValue(list, "");
                     // Only the first drop entry whose moimIdx matches this MoimInfo is added.
                     // Later matches are ignored.
                     for (DropUserInfo dropUserInfo : list) {
@@ -63,7 +65,7 @@ public final class MoimRepository$AlbumPageListener implements IOnMoimBaseReques
         if (moimAPIResponseData2 != null) {
             List<PostItem> list2 = moimAPIResponseData2.albumItemList;
             if (list2 != null) {
-                albumItems = AudioFocusManager$AudioFocusListener.value((Collection) list2);
+                albumItems = CollectionsKt.toMutableList((Collection) list2);
             }
         }
         MoimAPIResponseData moimAPIResponseData3 = (MoimAPIResponseData) response.getData();
@@ -74,7 +76,7 @@ public final class MoimRepository$AlbumPageListener implements IOnMoimBaseReques
 
     @Override
     public final void onFailure(Throwable t) {
-        onSystemTimeUsMismatch.RemoteActionCompatParcelizer(t, "");
+        Intrinsics.checkNotNullParameter(t, "");
         this.pageCallback.onPageResult(null, null, -1);
     }
 }

@@ -3,6 +3,7 @@ package o;
 import com.soldeno.lysn.data.model.api.IOnMoimBaseRequestListener;
 import com.soldeno.lysn.data.model.api.MoimBaseResponse;
 import com.soldeno.lysn.moim.domain.MoimAPIResponseData;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Turns a MoimAPIResponseData reply into a Callback result. The flag is true only when both the
@@ -28,7 +29,7 @@ public final class MoimRepository$DataResultListener implements IOnMoimBaseReque
 
     @Override
     public final void onFailure(Throwable t) {
-        onSystemTimeUsMismatch.RemoteActionCompatParcelizer(t, "");
+        Intrinsics.checkNotNullParameter(t, "");
         // callback is called without a null check, so it must be set. A failure always reports
         // false with a null response.
         this.callback.onResult(false, null);

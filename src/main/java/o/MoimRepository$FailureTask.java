@@ -1,41 +1,48 @@
 package o;
 
+import kotlin.Result;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Task that reports (false, null) to its Callback when run.
  */
-final class MoimRepository$FailureTask extends handleDiscontinuity implements maybePollTimestamp {
+final class MoimRepository$FailureTask extends SuspendLambda implements Function2<Object, Object, Object> {
     private int label;
     private MoimRepository.Callback callback;
 
     MoimRepository$FailureTask(MoimRepository.Callback callback,
-            lambda$decoderInitialized$1<? super MoimRepository$FailureTask> continuation) {
-        super(2, (lambda$decoderInitialized$1) continuation);
+            Continuation<? super MoimRepository$FailureTask> continuation) {
+        super(2, (Continuation) continuation);
         this.callback = callback;
     }
 
     @Override
-    public final lambda$decoderInitialized$1<AudioAttributes$Builder> create(Object obj, lambda$decoderInitialized$1<?> continuation) {
-        return (lambda$decoderInitialized$1<AudioAttributes$Builder>) (lambda$decoderInitialized$1) new MoimRepository$FailureTask(this.callback,
-                (lambda$decoderInitialized$1) continuation);
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+        return (Continuation<Unit>) (Continuation) new MoimRepository$FailureTask(this.callback,
+                (Continuation) continuation);
     }
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
         // Work always runs on the newly created task, never on this one.
-        return ((MoimRepository$FailureTask) (Object) create((getNextOutputFileName) scope,
-                (lambda$decoderInitialized$1) continuation)).invokeSuspend(AudioAttributes$Builder.TargetApi);
+        return ((MoimRepository$FailureTask) (Object) create((CoroutineScope) scope,
+                (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         // A result of this type makes the task rethrow the contained SuppressLint throwable before
         // any callback.
-        if (obj instanceof Ac3Util$SyncFrameInfo.RemoteActionCompatParcelizer) {
-            throw sneakyThrow(((Ac3Util$SyncFrameInfo.RemoteActionCompatParcelizer) obj).SuppressLint);
+        if (obj instanceof Result.Failure) {
+            throw sneakyThrow(((Result.Failure) obj).exception);
         }
         // callback is dereferenced without a check, so a null one throws.
         this.callback.onResult(false, null);
-        return AudioAttributes$Builder.TargetApi;
+        return Unit.INSTANCE;
     }
 
     // Rethrows a checked throwable without declaring it.

@@ -10,6 +10,7 @@ import com.soldeno.lysn.moim.domain.MoimAPIResponseData;
 import com.soldeno.lysn.moim.domain.MoimInfo;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles a membership reply. It optionally sends an update notification, merges moim info, member
@@ -58,7 +59,7 @@ public final class MoimRepository$MembershipListener implements IOnMoimBaseReque
             if (moimAPIResponseData2 != null) {
                 List<DropUserInfo> list = moimAPIResponseData2.dropUserInfoList;
                 if (list != null) {
-                    onSystemTimeUsMismatch.TargetApi(list, "");
+                    Intrinsics.checkNotNullExpressionValue(list, "");
                     // Stops at the first drop entry for this moim, so at most one is added.
                     for (DropUserInfo dropUserInfo : list) {
                         if (moimInfo.getMoimIdx() == dropUserInfo.getMoimIdx()) {
@@ -80,7 +81,7 @@ public final class MoimRepository$MembershipListener implements IOnMoimBaseReque
 
     @Override
     public final void onFailure(Throwable t) {
-        onSystemTimeUsMismatch.RemoteActionCompatParcelizer(t, "");
+        Intrinsics.checkNotNullParameter(t, "");
         this.callback.onMembershipResult(null, 0);
     }
 }

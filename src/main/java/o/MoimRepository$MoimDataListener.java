@@ -8,6 +8,7 @@ import com.soldeno.lysn.domains.ErrorCode;
 import com.soldeno.lysn.moim.domain.MoimAPIResponseData;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Applies moim data for moimIdx to the repository, shows an error toast unless the code is
@@ -58,7 +59,7 @@ public final class MoimRepository$MoimDataListener implements IOnMoimBaseRequest
 
     @Override
     public final void onFailure(Throwable t) {
-        onSystemTimeUsMismatch.RemoteActionCompatParcelizer(t, "");
+        Intrinsics.checkNotNullParameter(t, "");
         MoimRepository.Callback callback = this.callback;
         if (callback != null) {
             callback.onResult(false, null);

@@ -1,45 +1,52 @@
 package o;
 
+import kotlin.Result;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Task that reports a failure, (false, null), to its Callback when run. If the callback is null,
  * running it does nothing except return TargetApi.
  */
-public final class MoimRepository$NotifyFailureTask extends handleDiscontinuity implements maybePollTimestamp {
+public final class MoimRepository$NotifyFailureTask extends SuspendLambda implements Function2<Object, Object, Object> {
     private int label;
     private MoimRepository.Callback callback;
 
     public MoimRepository$NotifyFailureTask(MoimRepository.Callback callback,
-            lambda$decoderInitialized$1<? super MoimRepository$NotifyFailureTask> continuation) {
-        super(2, (lambda$decoderInitialized$1) continuation);
+            Continuation<? super MoimRepository$NotifyFailureTask> continuation) {
+        super(2, (Continuation) continuation);
         this.callback = callback;
     }
 
     @Override
-    public final lambda$decoderInitialized$1<AudioAttributes$Builder> create(Object obj, lambda$decoderInitialized$1<?> continuation) {
-        return (lambda$decoderInitialized$1<AudioAttributes$Builder>) (lambda$decoderInitialized$1) new MoimRepository$NotifyFailureTask(this.callback,
-                (lambda$decoderInitialized$1) continuation);
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+        return (Continuation<Unit>) (Continuation) new MoimRepository$NotifyFailureTask(this.callback,
+                (Continuation) continuation);
     }
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
         // Runs a fresh task created for this scope and continuation, not this instance.
-        return ((MoimRepository$NotifyFailureTask) (Object) create((getNextOutputFileName) scope,
-                (lambda$decoderInitialized$1) continuation)).invokeSuspend(AudioAttributes$Builder.TargetApi);
+        return ((MoimRepository$NotifyFailureTask) (Object) create((CoroutineScope) scope,
+                (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         // An argument of this type carries a throwable in SuppressLint. That throwable is rethrown
         // unchanged and the callback is not notified.
-        if (obj instanceof Ac3Util$SyncFrameInfo.RemoteActionCompatParcelizer) {
-            throw sneakyThrow(((Ac3Util$SyncFrameInfo.RemoteActionCompatParcelizer) obj).SuppressLint);
+        if (obj instanceof Result.Failure) {
+            throw sneakyThrow(((Result.Failure) obj).exception);
         }
         MoimRepository.Callback callback = this.callback;
         // Unlike the other failure tasks here, a null callback is tolerated.
         if (callback != null) {
             callback.onResult(false, null);
         }
-        return AudioAttributes$Builder.TargetApi;
+        return Unit.INSTANCE;
     }
 
     // Rethrows a checked throwable without declaring it.

@@ -3,6 +3,7 @@ package o;
 import com.soldeno.lysn.data.model.api.IOnMoimBaseRequestListener;
 import com.soldeno.lysn.data.model.api.MoimBaseResponse;
 import com.soldeno.lysn.moim.domain.MoimAPIResponseData;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reports to the Callback whether the reply carried data, passing the response along either way.
@@ -27,7 +28,7 @@ public final class MoimRepository$RequestResultListener implements IOnMoimBaseRe
 
     @Override
     public final void onFailure(Throwable t) {
-        onSystemTimeUsMismatch.RemoteActionCompatParcelizer(t, "");
+        Intrinsics.checkNotNullParameter(t, "");
         // No null check on callback here or in onResponse.
         this.callback.onResult(false, null);
     }

@@ -3,6 +3,7 @@ package o;
 import com.soldeno.lysn.data.model.api.IOnMoimBaseRequestListener;
 import com.soldeno.lysn.data.model.api.MoimBaseResponse;
 import com.soldeno.lysn.moim.domain.MoimAPIResponseData;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Forwards a reply to the Callback, with a flag that is true only when the response and its data
@@ -28,7 +29,7 @@ public final class MoimRepository$ResponseResultListener implements IOnMoimBaseR
 
     @Override
     public final void onFailure(Throwable t) {
-        onSystemTimeUsMismatch.RemoteActionCompatParcelizer(t, "");
+        Intrinsics.checkNotNullParameter(t, "");
         // The callback is used unchecked here and in onResponse, so it must not be null.
         this.callback.onResult(false, null);
     }

@@ -11,6 +11,7 @@ import com.soldeno.lysn.moim.domain.MoimInfo;
 import com.soldeno.lysn.moim.domain.MoimUserProfile;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Merges member profiles into the cached MoimInfo they belong to, and drop entries into the one
@@ -43,7 +44,7 @@ public final class MoimRepository$UserProfileListener implements IOnMoimBaseRequ
             long moimIdx = this.moimIdx;
             List<MoimUserProfile> list = moimAPIResponseData.moimUserProfileList;
             if (list != null) {
-                onSystemTimeUsMismatch.TargetApi(list, "");
+                Intrinsics.checkNotNullExpressionValue(list, "");
                 // Each profile is routed by its own moimIdx, so one reply can update several
                 // cached moims. Profiles of moims not in moimInfoMap are skipped.
                 for (MoimUserProfile moimUserProfile : list) {
@@ -56,7 +57,7 @@ public final class MoimRepository$UserProfileListener implements IOnMoimBaseRequ
             }
             List<DropUserInfo> dropList = moimAPIResponseData.dropUserInfoList;
             if (dropList != null) {
-                onSystemTimeUsMismatch.TargetApi(dropList, "");
+                Intrinsics.checkNotNullExpressionValue(dropList, "");
                 for (DropUserInfo dropUserInfo : dropList) {
                     // Only the first drop entry matching moimIdx is applied. The loop ends there
                     // even if that moim is not cached.
@@ -78,7 +79,7 @@ public final class MoimRepository$UserProfileListener implements IOnMoimBaseRequ
 
     @Override
     public final void onFailure(Throwable t) {
-        onSystemTimeUsMismatch.RemoteActionCompatParcelizer(t, "");
+        Intrinsics.checkNotNullParameter(t, "");
         this.callback.onResult(false, null);
     }
 }

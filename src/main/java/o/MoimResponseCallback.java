@@ -54,6 +54,6 @@ public final class MoimResponseCallback implements MoimManager.ResponseListener 
             int errorCode = response != null ? response.getErrorCode() : -1;
             msg = com.soldeno.lysn.domains.ErrorCode.getErrorMessage(context, errorCode, null);
         }
-        AppUtils.showToast(this.context, msg, 0);
+        XmlResponsesSaxParser$DeleteObjectsHandler.showToast(this.context, msg, 0);
     }
 }

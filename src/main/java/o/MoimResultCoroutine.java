@@ -10,7 +10,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Coroutine body that always reports (false, -1) to the callback when it resumes normally.
  */
-public final class MoimResultCoroutine extends SuspendLambda implements Function2 {
+public final class MoimResultCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     private MoimStore.ResultCallback callback;
     private int label;
 

@@ -58,7 +58,7 @@ public class MoimSearchInfo extends BaseOpenChatListFragment {
                 if (MoimHelper.canJoin(moimIdx)) {
                     ((Callback) listener).onAction();
                 } else {
-                    CommonUtil.showToast(getActivity(), getString(2131756372), 0);
+                    XmlResponsesSaxParser$DeleteObjectsHandler.showToast(getActivity(), getString(2131756372), 0);
                 }
             }
         });

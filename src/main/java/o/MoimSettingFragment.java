@@ -15,6 +15,7 @@ import android.widget.TextView;
 
 import com.dearu.bubble.rbw.R;
 import com.soldeno.lysn.moim.domain.MoimInfo;
+import com.bumptech.glide.RequestManager;
 
 /**
  * Settings screen for a moim's type, detail-view flag and confirm flag. moimType is -1 until one
@@ -52,7 +53,7 @@ public class MoimSettingFragment extends BaseFragment {
     private View.OnClickListener backClickListener = new View.OnClickListener() {
         @Override
         public void onClick(View v) {
-            if(CommonUtil.isClickable()) {
+            if(XmlResponsesSaxParser$DeleteObjectsHandler.debounceClick()) {
                 if (!destroyed && getFragmentManager() != null) {
                     Builder fragmentManager = getFragmentManager();
                     // This is the same action MoimProfileSelectCallback.onClose queues.
@@ -65,14 +66,14 @@ public class MoimSettingFragment extends BaseFragment {
     private View.OnClickListener typeClickListener = new View.OnClickListener() {
         @Override
         public void onClick(View v) {
-            if(CommonUtil.isClickable()) {
+            if(XmlResponsesSaxParser$DeleteObjectsHandler.debounceClick()) {
                 if (destroyed)
                     return;
 
                 // No type chosen yet: show a message and save nothing.
                 if(moimType == -1) {
                     MessageDialog dialog = new MessageDialog(getActivity());
-                    dialog.read(getString(2131757116), null, null);
+                    dialog.setMessage(getString(2131757116), null, null);
                     dialog.show();
                     return;
                 }
@@ -103,7 +104,7 @@ public class MoimSettingFragment extends BaseFragment {
 
                 // Hidden again only by MoimSettingSaveCallback, in onSuccess or onFailure.
                 progressView.setVisibility(View.VISIBLE);
-                CommonUtil.ResultCallback callback = new MoimSettingSaveCallback(MoimSettingFragment.this);
+                XmlResponsesSaxParser$DeleteObjectsHandler.SuccessFailureCallback callback = new MoimSettingSaveCallback(MoimSettingFragment.this);
                 if(getActivity() != null && !destroyed) {
                     if(profileImagePath != null) {
                         /* 이미지를 편집 하였으므로 처리 */
@@ -123,7 +124,7 @@ public class MoimSettingFragment extends BaseFragment {
     private View.OnClickListener typeOneClickListener = new View.OnClickListener() {
         @Override
         public void onClick(View v) {
-            if(CommonUtil.isClickable()) {
+            if(XmlResponsesSaxParser$DeleteObjectsHandler.debounceClick()) {
                 if (destroyed)
                     return;
                 typeOneView.setSelected(false);
@@ -145,7 +146,7 @@ public class MoimSettingFragment extends BaseFragment {
     private View.OnClickListener detailViewClickListener = new View.OnClickListener() {
         @Override
         public void onClick(View v) {
-            if(CommonUtil.isClickable()) {
+            if(XmlResponsesSaxParser$DeleteObjectsHandler.debounceClick()) {
                 if (destroyed)
                     return;
                 // The switch toggles its own selected state, which is read at save time.
@@ -157,7 +158,7 @@ public class MoimSettingFragment extends BaseFragment {
     private View.OnClickListener typeTwoClickListener = new View.OnClickListener() {
         @Override
         public void onClick(View v) {
-            if(CommonUtil.isClickable()) {
+            if(XmlResponsesSaxParser$DeleteObjectsHandler.debounceClick()) {
                 if (destroyed)
                     return;
                 typeOneView.setSelected(false);
@@ -177,7 +178,7 @@ public class MoimSettingFragment extends BaseFragment {
     private View.OnClickListener typeThreeClickListener = new View.OnClickListener() {
         @Override
         public void onClick(View v) {
-            if(CommonUtil.isClickable()) {
+            if(XmlResponsesSaxParser$DeleteObjectsHandler.debounceClick()) {
                 if (destroyed)
                     return;
                 typeOneView.setSelected(false);
@@ -197,7 +198,7 @@ public class MoimSettingFragment extends BaseFragment {
     private View.OnClickListener confirmClickListener = new View.OnClickListener() {
         @Override
         public void onClick(View v) {
-            if(CommonUtil.isClickable()) {
+            if(XmlResponsesSaxParser$DeleteObjectsHandler.debounceClick()) {
                 if (destroyed)
                     return;
                 if(confirmCheckView.isSelected()) {
@@ -228,7 +229,7 @@ public class MoimSettingFragment extends BaseFragment {
         if (getActivity() != null) {
             RelativeLayout.LayoutParams headerLayoutParams = (RelativeLayout.LayoutParams) view.findViewById(R.id.header).getLayoutParams();
             // Pushes the header below the status bar.
-            headerLayoutParams.topMargin = CommonUtil.getStatusBarHeight(getActivity());
+            headerLayoutParams.topMargin = XmlResponsesSaxParser$DeleteObjectsHandler.getStatusBarHeight(getActivity());
         }
 
         headerView = view.findViewById(R.id.header);
@@ -252,12 +253,12 @@ public class MoimSettingFragment extends BaseFragment {
                 String profileImg = moimInfo.getMoimProfileImg();
                 if (profileImg != null && profileImg.length() > 0) {
                     profileImg = MoimImageUrl.read(getActivity(), profileImg);
-                    ((ImageRequests) com.bumptech.glide.Glide.with(this))
+                    ((RequestManager) com.bumptech.glide.Glide.with(this))
                             .load(profileImg)
                             .read(new CopyObjectResult().placeholder(R.drawable.dontalk_gray_ee_background).read(R.drawable.dontalk_gray_ee_background).value(R.drawable.dontalk_gray_ee_background))
                             .into(profileImageView);
                 } else {
-                    ((ImageRequests) com.bumptech.glide.Glide.with(this)).clear(new ImageTargets.ClearingTarget(profileImageView));
+                    ((RequestManager) com.bumptech.glide.Glide.with(this)).clear(new ImageTargets.ClearingTarget(profileImageView));
                     // Clearing first stops an earlier pending load from replacing this placeholder
                     // later.
                     profileImageView.setImageResource(R.drawable.dontalk_gray_ee_background);
@@ -283,7 +284,7 @@ public class MoimSettingFragment extends BaseFragment {
         confirmCheckView.setOnClickListener(confirmClickListener);
 
         RelativeLayout.LayoutParams headerLayoutParams = (RelativeLayout.LayoutParams) view.findViewById(R.id.header).getLayoutParams();
-        headerLayoutParams.topMargin = CommonUtil.getStatusBarHeight(getActivity());
+        headerLayoutParams.topMargin = XmlResponsesSaxParser$DeleteObjectsHandler.getStatusBarHeight(getActivity());
 
         return view;
     }

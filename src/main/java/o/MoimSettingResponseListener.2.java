@@ -9,6 +9,7 @@ import com.soldeno.lysn.moim.domain.MoimAPIResponseData;
 import com.soldeno.lysn.moim.domain.MoimInfo;
 import com.soldeno.lysn.moim.domain.MoimUserProfile;
 import com.soldeno.lysn.moim.domain.SettingInfo;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Merges returned settings into the cached moim and into the member profile found by key. It also
@@ -47,7 +48,7 @@ public final class MoimSettingResponseListener implements IOnMoimBaseRequestList
         this.moimList.updateMoimInfo(moimInfo);
         MoimUserProfile moimUserProfile = MoimUserStore.findProfile(this.moimIdx, this.key);
         if (moimUserProfile != null) {
-          RuntimeChecks.checkValueNotNull(moimUserProfile, "");
+          Intrinsics.checkNotNullExpressionValue(moimUserProfile, "");
           moimUserProfile.setAddFriendFlag(settingInfo.getAddFriendFlag());
           moimUserProfile.setActiveOpenFlag(settingInfo.getActiveOpenFlag());
         }
@@ -67,7 +68,7 @@ public final class MoimSettingResponseListener implements IOnMoimBaseRequestList
 
   @Override
   public final void onFailure(Throwable th) {
-    RuntimeChecks.checkParameterNotNull(th, "");
+    Intrinsics.checkNotNullParameter(th, "");
     this.listener.onSettingInfoResult(false, null);
   }
 }

@@ -7,7 +7,7 @@ import java.util.List;
 /**
  * Completes a settings save after the profile upload, or directly when no image was edited.
  */
-final class MoimSettingSaveCallback implements CommonUtil.ResultCallback {
+final class MoimSettingSaveCallback implements XmlResponsesSaxParser$DeleteObjectsHandler.SuccessFailureCallback {
 
     private MoimSettingFragment fragment;
 

@@ -7,7 +7,7 @@ import com.soldeno.lysn.data.model.api.MoimBaseResponse;
 import com.soldeno.lysn.domains.ErrorCode;
 import com.soldeno.lysn.moim.domain.MoimAPIResponseData;
 
-import o.onSystemTimeUsMismatch;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The callback may be null, and every path checks it, so an update without a listener still
@@ -51,7 +51,7 @@ public final class MoimUpdateResponseListener implements IOnMoimBaseRequestListe
     @Override
     public final void onFailure(Throwable th) {
         // The throwable is handed off even when no callback exists.
-        onSystemTimeUsMismatch.RemoteActionCompatParcelizer(th, "");
+        Intrinsics.checkNotNullParameter(th, "");
         MoimManager.ResponseCallback callback = this.callback;
         if (callback != null) {
             callback.onResult(false, null);

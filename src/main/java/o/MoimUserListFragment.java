@@ -25,6 +25,7 @@ import com.soldeno.lysn.moim.domain.PageInfo;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
+import com.bumptech.glide.RequestManager;
 
 public class MoimUserListFragment extends BaseFragment {
     interface OnUserClickListener {
@@ -286,7 +287,7 @@ public class MoimUserListFragment extends BaseFragment {
                                             countText.setVisibility(View.GONE);
                                         }
                                         userAdapter.notifyDataSetChanged();
-                                        CommonUtil.showToast(getContext(), getString(R.string.toast_inviting), Toast.LENGTH_SHORT);
+                                        XmlResponsesSaxParser$DeleteObjectsHandler.showToast(getContext(), getString(R.string.toast_inviting), Toast.LENGTH_SHORT);
                                         updateEmptyView();
                                     }
                                 }
@@ -324,7 +325,7 @@ public class MoimUserListFragment extends BaseFragment {
                     @Override
                     public void onClick(View view) {
                         if(destroyed) return;
-                        if (CommonUtil.isClickAllowed()) {
+                        if (XmlResponsesSaxParser$DeleteObjectsHandler.debounceClick()) {
                             Intent intent = new Intent(getContext(), SelectUserActivity.class);
                             intent.putExtra("isNeedChooseMoim", false);
                             // The limit of 5 appears both in the alert text and in maxSelect, so
@@ -635,7 +636,7 @@ public class MoimUserListFragment extends BaseFragment {
             btnReject.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    if (CommonUtil.isClickAllowed()) {
+                    if (XmlResponsesSaxParser$DeleteObjectsHandler.debounceClick()) {
                         if(destroyed) return;
                         if (userActionListener != null) {
                             userActionListener.onReject(userIdx);
@@ -647,7 +648,7 @@ public class MoimUserListFragment extends BaseFragment {
             btnAccept.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    if (CommonUtil.isClickAllowed()) {
+                    if (XmlResponsesSaxParser$DeleteObjectsHandler.debounceClick()) {
                         if(destroyed) return;
                         if (userActionListener != null) {
                             userActionListener.onAccept(userIdx);
@@ -682,14 +683,14 @@ public class MoimUserListFragment extends BaseFragment {
                         emotionDrawable = R.drawable.ic_emotion_01;
                 }
                 float emoticonSize = context.getResources().getDimensionPixelSize(R.dimen.chat_item_emoticon_size);
-                ((ImageRequestManager) com.bumptech.glide.Glide.with(context)).load(Integer.valueOf(emotionDrawable)).read(ImageUtil.createEmotionOptions(emoticonSize, -1, emotionDrawable)).into(emotionImg);
+                ((RequestManager) com.bumptech.glide.Glide.with(context)).load(Integer.valueOf(emotionDrawable)).read(ImageUtil.createEmotionOptions(emoticonSize, -1, emotionDrawable)).into(emotionImg);
             }
         } else if (mode == 3) {
             btnReject.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
                     if(destroyed) return;
-                    if (CommonUtil.isClickAllowed()) {
+                    if (XmlResponsesSaxParser$DeleteObjectsHandler.debounceClick()) {
                         if (userActionListener != null) {
                             userActionListener.onAdd(userIdx);
                         }
@@ -707,7 +708,7 @@ public class MoimUserListFragment extends BaseFragment {
             @Override
             public void onClick(View view) {
                 if(destroyed) return;
-                if (CommonUtil.isClickAllowed()) {
+                if (XmlResponsesSaxParser$DeleteObjectsHandler.debounceClick()) {
                     if (clickListener != null) {
                         clickListener.onUserClick(userIdx);
                     }
@@ -784,7 +785,7 @@ public class MoimUserListFragment extends BaseFragment {
                                 subManagers.addAll(contains);
                                 countText.setText(String.valueOf(subManagers.size()));
                                 userAdapter.notifyDataSetChanged();
-                                CommonUtil.showToast(getContext(), getString(R.string.toast_inviting_manager), Toast.LENGTH_SHORT);
+                                XmlResponsesSaxParser$DeleteObjectsHandler.showToast(getContext(), getString(R.string.toast_inviting_manager), Toast.LENGTH_SHORT);
                             }
                             break;
                         default:

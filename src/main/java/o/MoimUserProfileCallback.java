@@ -15,6 +15,8 @@ import com.google.gson.Gson;
 
 import java.lang.reflect.Type;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Handles the reply to a moim user profile change. The listener gets true for any non-null
@@ -63,7 +65,7 @@ public final class MoimUserProfileCallback implements IOnMoimBaseRequestListener
             String profileThumbImg = MoimUserProfileCallback.this.userProfile.getProfileThumbImg();
             String profileBgImg = MoimUserProfileCallback.this.userProfile.getProfileBgImg();
             // Only the current user's own profile is mirrored into the cached bubble list
-            if (onSystemTimeUsMismatch.RemoteActionCompatParcelizer(userIdx, (Object) ((UserInfo) ((UserRepository) AppGraph.Companion.getInstance().userRepository.getValue()).getMyUserInfo()).getUseridx())) {
+            if (Intrinsics.areEqual(userIdx, (Object) ((UserInfo) ((UserRepository) AppGraph.Companion.getInstance().userRepository.getValue()).getMyUserInfo()).getUseridx())) {
                 String s = (String) info.bubbleListJson.get();
 
                 // A missing or empty cached bubble list is left untouched.
@@ -85,7 +87,7 @@ public final class MoimUserProfileCallback implements IOnMoimBaseRequestListener
                             List<OpenChatUserProfile> members = bubble.getMemberInfoList();
 
                             if (members != null) {
-                                OpenChatUserProfile me = AudioFocusManager$AudioFocusListener.MediaBrowserCompat$MediaItem(members);
+                                OpenChatUserProfile me = CollectionsKt.firstOrNull(members);
 
                                 if (me != null) {
                                     me.setNickname(nickName);

@@ -1,27 +1,31 @@
 package o;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+
 /**
  * Coroutine body that reports a failed SimpleCallback result (false, null). It has no suspension
  * point, so label stays at its initial value.
  */
-public final class MoimWriteContinuation extends SuspendLambdaBase implements TwoArgFunction {
+public final class MoimWriteContinuation extends SuspendLambdaBase implements Function2 {
     private MoimManager.SimpleCallback callback;
     private int label;
 
-    public MoimWriteContinuation(MoimManager.SimpleCallback simpleCallback, CoroutineContinuation<? super MoimWriteContinuation> continuation) {
+    public MoimWriteContinuation(MoimManager.SimpleCallback simpleCallback, Continuation<? super MoimWriteContinuation> continuation) {
         super(2, continuation);
         this.callback = simpleCallback;
     }
 
     @Override
-    public final CoroutineContinuation<UnitValue> create(Object obj, CoroutineContinuation<?> completion) {
-        return (CoroutineContinuation<UnitValue>) (CoroutineContinuation) new MoimWriteContinuation(this.callback, (CoroutineContinuation) completion);
+    public final Continuation<Unit> create(Object obj, Continuation<?> completion) {
+        return (Continuation<Unit>) (Continuation) new MoimWriteContinuation(this.callback, (Continuation) completion);
     }
 
     @Override
     public final Object invoke(Object scope, Object completion) {
         // Each invoke builds a new instance bound to the given completion and starts it with Unit.
-        return ((MoimWriteContinuation) create(scope, (CoroutineContinuation<?>) completion)).invokeSuspend(UnitValue.INSTANCE);
+        return ((MoimWriteContinuation) create(scope, (Continuation<?>) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -32,7 +36,7 @@ public final class MoimWriteContinuation extends SuspendLambdaBase implements Tw
         }
         // The callback is called without a null check and must be non-null.
         this.callback.onDone(false, null);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     // Rethrows a checked throwable without declaring it.

@@ -1,9 +1,9 @@
 package o;
 
-import o.$r8$lambda$x7KwifogLDcpSSQvDhdoL5TWv4k;
+import androidx.fragment.app.FragmentTransaction;
 import o.Builder;
 import o.onConfigureFailed;
-import o.onTransmissionStatsChanged;
+import androidx.fragment.app.Fragment;
 
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -24,24 +24,24 @@ public final class MonthPagerAdapter extends onConfigureFailed {
     public MonthPagerAdapter(Builder builder) {
         super(builder);
         // Only MonthFragment instances the builder already holds go to the transaction, and
-        // SuppressLint() is called once after the loop. Other fragments are left alone.
+        // commit() is called once after the loop. Other fragments are left alone.
         List existingFragments = builder.MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver();
         if (existingFragments != null) {
-            $r8$lambda$x7KwifogLDcpSSQvDhdoL5TWv4k transaction = builder.read();
+            FragmentTransaction transaction = builder.read();
             Iterator it = existingFragments.iterator();
             while (it.hasNext()) {
-                onTransmissionStatsChanged fragment = (onTransmissionStatsChanged) it.next();
+                Fragment fragment = (Fragment) it.next();
                 if (fragment instanceof MonthFragment) {
-                    transaction.SuppressLint(fragment);
+                    transaction.remove(fragment);
                 }
             }
-            transaction.SuppressLint();
+            transaction.commit();
         }
         this.monthFragments = new HashMap();
     }
 
     @Override
-    public final onTransmissionStatsChanged TargetApi(int i) {
+    public final Fragment TargetApi(int i) {
         // Fragments are reused per position. monthMillis is reassigned on every call, so a cached
         // page follows setBaseMonth. i must be below monthMillis.size(), or get throws.
         MonthFragment monthFragment = this.monthFragments.size() > 0 ? (MonthFragment) this.monthFragments.get(Integer.valueOf(i)) : null;
@@ -128,7 +128,7 @@ public final class MonthPagerAdapter extends onConfigureFailed {
                 instance.setTimeInMillis(((Long) this.monthMillis.get(index)).longValue());
                 if (year == instance.get(1) && month == instance.get(2)) {
                     // TargetApi creates and caches the page if it does not exist yet.
-                    onTransmissionStatsChanged item = TargetApi(index);
+                    Fragment item = TargetApi(index);
                     if (item != null && item instanceof MonthFragment) {
                         MonthFragment monthFragment = (MonthFragment) item;
                         monthFragment.selectedMillis = 0;
@@ -151,7 +151,7 @@ public final class MonthPagerAdapter extends onConfigureFailed {
         for (int index = 0; index < this.monthMillis.size(); index++) {
             instance.setTimeInMillis(((Long) this.monthMillis.get(index)).longValue());
             if (targetYear == instance.get(1) && targetMonth == instance.get(2)) {
-                onTransmissionStatsChanged item = TargetApi(index);
+                Fragment item = TargetApi(index);
                 if (item != null && item instanceof MonthFragment) {
                     MonthFragment monthFragment = (MonthFragment) item;
                     monthFragment.selectedMillis = millis;

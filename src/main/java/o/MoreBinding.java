@@ -5,10 +5,12 @@ import android.view.View;
 import android.widget.CompoundButton;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
 import com.soldeno.lysn.R;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * Binds a toggle switch and its label. Their visibility follows showToggle and the checked state
@@ -31,14 +33,14 @@ public final class MoreBinding extends MoreBindingBase implements ClickCallback.
     private final View.OnClickListener firstClickListener;
     private final View.OnClickListener secondClickListener;
 
-    public MoreBinding(BindingComponent bindingValue, View rootView) {
+    public MoreBinding(DataBindingComponent bindingValue, View rootView) {
         // 4 is the size of the mapped view array. Indices 0 to 3 are read by the private
         // constructor.
         this(bindingValue, rootView, ViewDataBinding.mapBindings(bindingValue, rootView, 4, null, sViewsWithIds));
     }
-    private MoreBinding(BindingComponent bindingValue, View rootView, Object[] boxedValue) {
+    private MoreBinding(DataBindingComponent bindingValue, View rootView, Object[] boxedValue) {
         super(bindingValue, rootView, (ToggleSwitch) boxedValue[1], (android.widget.TextView) boxedValue[2]
-                , (ItemListView) boxedValue[3]
+                , (androidx.recyclerview.widget.RecyclerView) boxedValue[3]
         );
         // -1 marks every bit dirty until the constructor narrows it to 0x8.
         this.dirtyFlags = -1L;
@@ -101,7 +103,7 @@ public final class MoreBinding extends MoreBindingBase implements ClickCallback.
         // executeBindings.
         switch (localFieldId) {
             case 0 : {
-                StateLiveData state = (StateLiveData) object;
+                MutableLiveData state = (MutableLiveData) object;
                 return onChangeChecked(fieldId);
             }
         }

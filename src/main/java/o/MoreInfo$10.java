@@ -27,10 +27,10 @@ final class MoreInfo$10 implements MoimApi.OnMoimResultListener {
         // both lead to access$30800; onSecondButton only dismisses.
         if (success && moim != null) {
             final Intent intent = new Intent();
-            intent.setAction(CommonUtil.BROADCAST_ACTION);
+            intent.setAction(XmlResponsesSaxParser$DeleteObjectsHandler.moimListAction);
             intent.putExtra(IntentConstants.EXTRA_FLAG, false);
             this.moreInfo.getActivity().sendBroadcast(intent);
-            final CustomDialog dialog = new CustomDialog(this.moreInfo.getContext());
+            final MessageDialog dialog = new MessageDialog(this.moreInfo.getContext());
             dialog.setOnCancelListener(new DialogInterface.OnCancelListener() {
                 @Override
                 public final void onCancel(final DialogInterface dialogInterface) {
@@ -44,9 +44,9 @@ final class MoreInfo$10 implements MoimApi.OnMoimResultListener {
                     MoreInfo.access$30800(moreInfo, moim.getMoimIdx());
                 }
             });
-            dialog.setContent(this.moreInfo.getString(2131757171), this.moreInfo.getString(2131757321), this.moreInfo.getString(2131757107), new RoomOptions.OnButtonListener() {
+            dialog.setConfirm(this.moreInfo.getString(2131757171), this.moreInfo.getString(2131757321), this.moreInfo.getString(2131757107), new RoomOptions.OnConfirmListener() {
                 @Override
-                public final void onSecondButton() {
+                public final void onConfirm() {
                     if (moreInfo.getActivity() == null || moreInfo.destroyed) {
                         return;
                     }
@@ -56,7 +56,7 @@ final class MoreInfo$10 implements MoimApi.OnMoimResultListener {
                 }
                 
                 @Override
-                public final void value() {
+                public final void onCancel() {
                     if (moreInfo.getActivity() == null || moreInfo.destroyed) {
                         return;
                     }
@@ -70,7 +70,7 @@ final class MoreInfo$10 implements MoimApi.OnMoimResultListener {
         }
         // This code is checked whether or not the call succeeded.
         if (code == 2040017) {
-            CommonUtil.showToast(this.moreInfo.getActivity(), this.moreInfo.getString(2131756248), 0);
+            XmlResponsesSaxParser$DeleteObjectsHandler.showToast(this.moreInfo.getActivity(), this.moreInfo.getString(2131756248), 0);
         }
         // The reload and hiding the progress view run on every result that passes the validity
         // check, failures included.

@@ -6,6 +6,7 @@ import com.soldeno.lysn.data.model.api.ResponseGetMyUserBgImages;
 import com.soldeno.lysn.domains.ErrorCode;
 
 import java.util.ArrayList;
+import androidx.fragment.app.FragmentActivity;
 
 final class MoreInfo$20 implements IOnRequestListener
 {
@@ -18,7 +19,7 @@ final class MoreInfo$20 implements IOnRequestListener
     @Override
     public final void onResult(final boolean success, final BaseResponse baseResponse) {
         final ResponseGetMyUserBgImages responseGetMyUserBgImages = (ResponseGetMyUserBgImages)baseResponse;
-        final HostActivity activity = this.moreInfo.getActivity();
+        final FragmentActivity activity = this.moreInfo.getActivity();
         // This checks the host activity, not the fragment, before touching views.
         if (UrlInfo.value(activity)) {
             return;

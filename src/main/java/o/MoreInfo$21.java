@@ -15,7 +15,7 @@ final class MoreInfo$21 implements View.OnClickListener
     @Override
     public final void onClick(final View view) {
         // canClick throttles repeated taps.
-        if (!CommonUtil.canClick()) {
+        if (!XmlResponsesSaxParser$DeleteObjectsHandler.debounceClick()) {
             return;
         }
         if (this.moreInfo.getActivity() != null) {
@@ -24,20 +24,20 @@ final class MoreInfo$21 implements View.OnClickListener
         // When write is set, a menu is shown instead. The first item proceeds to read(); the
         // second discards the pending edit.
         if (this.moreInfo.write) {
-            final CustomDialog dialog = new CustomDialog(this.moreInfo.getActivity());
+            final MessageDialog dialog = new MessageDialog(this.moreInfo.getActivity());
             final ArrayList<DialogMenuItem> list = new ArrayList<DialogMenuItem>();
-            list.add(new DialogMenuItem(this.moreInfo.getString(2131755987), false, new DialogMenuItem.OnMenuClickListener() {
+            list.add(new DialogMenuItem(this.moreInfo.getString(2131755987), false, new DialogMenuItem.OnItemClickListener() {
                 @Override
-                public final void onMenuClick(final View view) {
+                public final void onItemClick(final View view) {
                     if (dialog != null) {
                         dialog.dismiss();
                     }
                     moreInfo.read();
                 }
             }));
-            list.add(new DialogMenuItem(this.moreInfo.getString(2131756591), false, new DialogMenuItem.OnMenuClickListener() {
+            list.add(new DialogMenuItem(this.moreInfo.getString(2131756591), false, new DialogMenuItem.OnItemClickListener() {
                 @Override
-                public final void onMenuClick(final View view) {
+                public final void onItemClick(final View view) {
                     if (dialog != null) {
                         dialog.dismiss();
                     }
@@ -55,10 +55,10 @@ final class MoreInfo$21 implements View.OnClickListener
                 }
             }));
             // The menu list is created on first use so setItems always has a target.
-            if (dialog.value == null) {
-                dialog.value = new DialogMenuList(dialog.dialogContext);
+            if (dialog.menuAdapter == null) {
+                dialog.menuAdapter = new DialogMenuAdapter(dialog.context);
             }
-            dialog.value.setItems(list);
+            dialog.menuAdapter.setItems(list);
             dialog.show();
             return;
         }

@@ -13,14 +13,14 @@ final class MoreInfo$9 implements View.OnClickListener
     @Override
     public final void onClick(final View view) {
         // Ignored after destroy, while taps are throttled, or when detached from an activity.
-        if (!this.moreInfo.destroyed && CommonUtil.canClick() && this.moreInfo.getActivity() != null) {
-            final CustomDialog dialog = new CustomDialog(this.moreInfo.getActivity());
-            // onSecondButton selects secondToggle and value() deselects it. The label then shows
+        if (!this.moreInfo.destroyed && XmlResponsesSaxParser$DeleteObjectsHandler.debounceClick() && this.moreInfo.getActivity() != null) {
+            final MessageDialog dialog = new MessageDialog(this.moreInfo.getActivity());
+            // onConfirm selects secondToggle and onCancel deselects it. The label then shows
             // the matching dialog button string: the third string when selected, the second when
             // not.
-            dialog.setContent(this.moreInfo.getString(2131756165), this.moreInfo.getString(2131755532), this.moreInfo.getString(2131757108), new RoomOptions.OnButtonListener() {
+            dialog.setConfirm(this.moreInfo.getString(2131756165), this.moreInfo.getString(2131755532), this.moreInfo.getString(2131757108), new RoomOptions.OnConfirmListener() {
                 @Override
-                public final void onSecondButton() {
+                public final void onConfirm() {
                     // The dialog can outlive the fragment, so each button checks destroyed first.
                     if (moreInfo.destroyed) {
                         return;
@@ -38,7 +38,7 @@ final class MoreInfo$9 implements View.OnClickListener
                 }
                 
                 @Override
-                public final void value() {
+                public final void onCancel() {
                     if (moreInfo.destroyed) {
                         return;
                     }

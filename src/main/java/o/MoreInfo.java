@@ -31,6 +31,9 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 import java.util.Random;
+import androidx.fragment.app.FragmentTransaction;
+import com.bumptech.glide.RequestManager;
+import retrofit2.Call;
 
 public class MoreInfo extends setInAppDataList {
 
@@ -136,7 +139,7 @@ public class MoreInfo extends setInAppDataList {
 
             if (CommonUtils.read(this.getActivity())) {
                 RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) rootView.findViewById(2131297168).getLayoutParams();
-                layoutParams.topMargin = CommonUtils.getStatusBarHeight(this.getActivity());
+                layoutParams.topMargin = XmlResponsesSaxParser$DeleteObjectsHandler.getStatusBarHeight(this.getActivity());
             }
         }
 
@@ -163,7 +166,7 @@ public class MoreInfo extends setInAppDataList {
             public void onClick(View v) {
                 if (self.destroyed)
                     return;
-                if (!CommonUtils.isClickAllowed())
+                if (!XmlResponsesSaxParser$DeleteObjectsHandler.debounceClick())
                     return;
 
                 if (MoreInfo.this.getActivity() != null) {
@@ -180,7 +183,7 @@ public class MoreInfo extends setInAppDataList {
             public void onClick(View v) {
                 if (self.destroyed)
                     return;
-                if (!CommonUtils.isClickAllowed())
+                if (!XmlResponsesSaxParser$DeleteObjectsHandler.debounceClick())
                     return;
 
                 CommonUtils.value(MoreInfo.this.getActivity());
@@ -271,12 +274,12 @@ public class MoreInfo extends setInAppDataList {
             titleTextView.setText(getString(2131755757));
             actionText = (TextView)rootView.findViewById(2131298281);
             actionText.setText(2131755821);
-            CommonUtils.showToast(this.getActivity(), getString(2131756258), 0);
+            XmlResponsesSaxParser$DeleteObjectsHandler.showToast(this.getActivity(), getString(2131756258), 0);
 
             descriptionView.setVisibility(View.GONE);
 
             if (this.getActivity() != null)
-                imageMenuView.getLayoutParams().height = CommonUtils.dpToPx(MoreInfo.this.getActivity(), 36.f);
+                imageMenuView.getLayoutParams().height = XmlResponsesSaxParser$DeleteObjectsHandler.dpToPx(MoreInfo.this.getActivity(), 36.f);
         } else if (this.mode == 1 || this.mode == 4) {
             titleTextView.setText(getString(2131755598));
             actionText = (TextView)rootView.findViewById(2131298281);
@@ -289,7 +292,7 @@ public class MoreInfo extends setInAppDataList {
             descriptionView.setVisibility(View.GONE);
 
             if (this.getActivity() != null)
-                imageMenuView.getLayoutParams().height = CommonUtils.dpToPx(MoreInfo.this.getActivity(), 36.f);
+                imageMenuView.getLayoutParams().height = XmlResponsesSaxParser$DeleteObjectsHandler.dpToPx(MoreInfo.this.getActivity(), 36.f);
         } else if (this.mode == 2 || this.mode == 3 || this.mode == 5) {
             titleTextView.setText(getString(2131755774));
             rootView.findViewById(2131298281).setVisibility(View.GONE);
@@ -302,13 +305,13 @@ public class MoreInfo extends setInAppDataList {
             descriptionView.setVisibility(View.VISIBLE);
 
             if (this.getActivity() != null)
-                imageMenuView.getLayoutParams().height = CommonUtils.dpToPx(MoreInfo.this.getActivity(), 130.f);
+                imageMenuView.getLayoutParams().height = XmlResponsesSaxParser$DeleteObjectsHandler.dpToPx(MoreInfo.this.getActivity(), 130.f);
         }
 
         actionText.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (!CommonUtils.isClickAllowed())
+                if (!XmlResponsesSaxParser$DeleteObjectsHandler.debounceClick())
                     return;
                 if (self.destroyed)
                     return;
@@ -346,7 +349,7 @@ public class MoreInfo extends setInAppDataList {
             if (!destroyed && this.getActivity() != null) {
                 if (mode == 1 || mode == 4) {
                     if ((selectedPolicyList == null || selectedPolicyList.isEmpty()) && isFanClub()) {
-                        if (setRejoinBannedDays.hasMemberInfo(moimId) && setRejoinBannedDays.getMemberStatus(getActivity(), moimId) <= 300) {
+                        if (setRejoinBannedDays.hasMemberInfo(moimId) && MoimDialogHelper.getMyAuth(getActivity(), moimId) <= 300) {
                             selectedPolicyList = null;
                             this.policyType = 0;
                         } else {
@@ -354,15 +357,10 @@ public class MoreInfo extends setInAppDataList {
                             fragment.read = moimId;
                             fragment.editMode = false;
                             fragment.listener = new MoreInfo$17(this);
-                            FragmentTransactionHelper transaction = MoreInfo.this.getParentFragmentManager().read();
-                            transaction.doAddOp(android.R.id.content, fragment, "MoimProfileSettingFragment", 1);
-                            if (!transaction.allowAddToBackStack) {
-                                throw new IllegalStateException("This FragmentTransaction is not allowed to be added to the back stack.");
-                            } else {
-                                transaction.addToBackStack = true;
-                                transaction.name = "MoimProfileSettingFragment";
-                                transaction.commit();
-                            }
+                            FragmentTransaction transaction = MoreInfo.this.getParentFragmentManager().beginTransaction();
+                            transaction.add(android.R.id.content, fragment, "MoimProfileSettingFragment");
+                            transaction.addToBackStack("MoimProfileSettingFragment");
+                            transaction.commit();
                         }
                     }
                 }
@@ -394,7 +392,7 @@ public class MoreInfo extends setInAppDataList {
 
     private void requestMembership()
     {
-        if (!(setRejoinBannedDays.getMemberStatus(getActivity(), moimId) > 300 && this.selectedPolicyList == null)) {
+        if (!(MoimDialogHelper.getMyAuth(getActivity(), moimId) > 300 && this.selectedPolicyList == null)) {
             Intent intent = new Intent(getContext(), MoimMembershipActivity.class);
             intent.putExtra(MoimConstants.MOIM_ID, this.moimId);
             intent.putExtra("profile", buildProfile());
@@ -420,7 +418,7 @@ public class MoreInfo extends setInAppDataList {
     private void setBackgroundImage(Bitmap bitmap)
     {
         if (getActivity() != null) {
-            ((ImageRequests) com.bumptech.glide.Glide.with(getActivity()))
+            ((RequestManager) com.bumptech.glide.Glide.with(getActivity()))
                     .clear(new getControlsEnabled.read(backgroundImage));
         }
         if (bitmap == null) {
@@ -490,7 +488,7 @@ public class MoreInfo extends setInAppDataList {
                                 setResponseType.value(getActivity(), profileImageView);
                                 hasProfileImage = false;
                             } else {
-                                ((ImageRequests)com.bumptech.glide.Glide.with(getActivity()))
+                                ((RequestManager)com.bumptech.glide.Glide.with(getActivity()))
                                         .value(largeBitmap).read(setResponseType.getProfileOptions(getActivity()))
                                         .into(profileImageView);
                                 hasProfileImage = true;
@@ -582,7 +580,7 @@ public class MoreInfo extends setInAppDataList {
     }
 
     public final void uploadImages(final setWaitThumbImageKey.ProfileUploadCallback callback) {
-        if (CommonUtils.isNetworkAvailable(getActivity())) {
+        if (XmlResponsesSaxParser$DeleteObjectsHandler.isNetworkConnected(getActivity())) {
             setWaitThumbImageKey.uploadProfileImage(getActivity(),
                     profileImages.profileImageBitmap,
                     profileImages.profileImageKey,
@@ -591,20 +589,20 @@ public class MoreInfo extends setInAppDataList {
                     profileImages.profileThumbUri,
                     callback);
         } else {
-            CommonUtils.showNetworkError(getActivity());
+            XmlResponsesSaxParser$DeleteObjectsHandler.showDefaultToast(getActivity());
         }
     }
 
     private void uploadBackground(final setWaitThumbImageKey.BackgroundUploadCallback callback)
     {
-        if (CommonUtils.isNetworkAvailable(getActivity())) {
+        if (XmlResponsesSaxParser$DeleteObjectsHandler.isNetworkConnected(getActivity())) {
             setWaitThumbImageKey.read(getActivity(),
                     profileImages.backgroundBitmap,
                     profileImages.backgroundKey,
                     profileImages.backgroundUri,
                     callback);
         } else {
-            CommonUtils.showNetworkError(getActivity());
+            XmlResponsesSaxParser$DeleteObjectsHandler.showDefaultToast(getActivity());
         }
     }
 
@@ -648,7 +646,7 @@ public class MoreInfo extends setInAppDataList {
 
                         if (cancelable) {
                             Intent intent = new Intent();
-                            intent.setAction(CommonUtils.MOIM_UPDATE_ACTION);
+                            intent.setAction(XmlResponsesSaxParser$DeleteObjectsHandler.moimListAction);
                             intent.putExtra(MoimConstants.EXTRA_MOIM_FLAG, false);
                             MoreInfo.this.getActivity().sendBroadcast(intent);
                             if (errorCode == 0) {
@@ -768,7 +766,7 @@ public class MoreInfo extends setInAppDataList {
 
                         if (cancelable) {
                             Intent intent = new Intent();
-                            intent.setAction(CommonUtils.MOIM_UPDATE_ACTION);
+                            intent.setAction(XmlResponsesSaxParser$DeleteObjectsHandler.moimListAction);
                             intent.putExtra(MoimConstants.EXTRA_MOIM_FLAG, false);
                             MoreInfo.this.getActivity().sendBroadcast(intent);
                             if (errorCode == 0) {
@@ -798,15 +796,15 @@ public class MoreInfo extends setInAppDataList {
 
         String userIdx = com.soldeno.lysn.userobject.UserInfoManager.inst().getMyUserIdx();
 
-        MoimUserProfile profile = setRejoinBannedDays.getMemberProfile(moimId, userIdx);
+        MoimUserProfile profile = MoimDialogHelper.getUserProfile(moimId, userIdx);
 
         if (profile == null)
             return;
-        setRejoinBannedDays.loadProfileImage(getActivity(), moimId, userIdx, profileImageView);
+        MoimDialogHelper.loadProfileImage(getActivity(), moimId, userIdx, profileImageView);
 
         hasProfileImage = profile.getProfileImg() != null && !profile.getProfileImg().isEmpty();
 
-        nicknameEdit.setText(setRejoinBannedDays.read(getActivity(), moimId, userIdx));
+        nicknameEdit.setText(MoimDialogHelper.getNickName(getActivity(), moimId, userIdx));
         if (nicknameEdit.getText() != null)
             nicknameEdit.setSelection(nicknameEdit.getText().length());
         if (profile.getProfileMessage() != null) {
@@ -827,12 +825,12 @@ public class MoreInfo extends setInAppDataList {
         profileImages.profileThumbKey = profile.getProfileThumbImg();
         profileImages.backgroundKey = profile.getProfileBgImg();
 
-        ((ImageRequests) com.bumptech.glide.Glide.with(getActivity()))
+        ((RequestManager) com.bumptech.glide.Glide.with(getActivity()))
                 .clear(new getControlsEnabled.read(backgroundImage));
 
         if (profile.getProfileBgImg() != null && !profile.getProfileBgImg().isEmpty()) {
             String path = getMoimProfileImg.getImageUrl(getActivity(), profile.getProfileBgImg());
-            ((ImageRequests) com.bumptech.glide.Glide.with(getActivity()))
+            ((RequestManager) com.bumptech.glide.Glide.with(getActivity()))
                     .load(path)
                     .read(new CopyObjectResult()
                             .placeholder(R.drawable.dontalk_gray_ee_background))
@@ -874,7 +872,7 @@ public class MoreInfo extends setInAppDataList {
         MoimUserProfile profile = buildProfile();
 
         params += "&action=" + action;
-        params += setRejoinBannedDays.read(profile);
+        params += MoimDialogHelper.buildProfileParams(profile);
 
         Intent intent = new Intent(this.getActivity(), InventoryConfiguration.class);
         intent.putExtra("dontalk_webview_mode", 26);
@@ -909,7 +907,7 @@ public class MoreInfo extends setInAppDataList {
         profileImages.backgroundKey = bgImageKey;
 
         String bgsUrl = getMoimProfileImg.getImageUrl(getActivity(), bgImageKey);
-        ((ImageRequests) com.bumptech.glide.Glide.with(getActivity()))
+        ((RequestManager) com.bumptech.glide.Glide.with(getActivity()))
                 .load(bgsUrl).into(backgroundImage);
 
         hasBgImage = true;
@@ -920,7 +918,7 @@ public class MoreInfo extends setInAppDataList {
     private View.OnClickListener nicknameClearListener = new View.OnClickListener() {
         @Override
         public void onClick(View v) {
-            if (!CommonUtils.isClickAllowed()) {
+            if (!XmlResponsesSaxParser$DeleteObjectsHandler.debounceClick()) {
                 return;
             }
             nicknameEdit.setText("");
@@ -930,7 +928,7 @@ public class MoreInfo extends setInAppDataList {
     private View.OnClickListener messageClearListener = new View.OnClickListener() {
         @Override
         public void onClick(View v) {
-            if (!CommonUtils.isClickAllowed()) {
+            if (!XmlResponsesSaxParser$DeleteObjectsHandler.debounceClick()) {
                 return;
             }
             messageEdit.setText("");
@@ -959,7 +957,7 @@ public class MoreInfo extends setInAppDataList {
             }
 
             if (s.length() > 20) {
-                CommonUtils.showToast(getActivity(), MoreInfo.this.getString(2131757117), 0);
+                XmlResponsesSaxParser$DeleteObjectsHandler.showToast(getActivity(), MoreInfo.this.getString(2131757117), 0);
                 s.replace(20, s.length(), "");
                 return;
             }
@@ -995,7 +993,7 @@ public class MoreInfo extends setInAppDataList {
             }
 
             if (s.length() > 60) {
-                CommonUtils.showToast(getActivity(), MoreInfo.this.getString(2131757117), 0);
+                XmlResponsesSaxParser$DeleteObjectsHandler.showToast(getActivity(), MoreInfo.this.getString(2131757117), 0);
                 s.replace(60, s.length(), "");
                 return;
             }
@@ -1082,7 +1080,7 @@ public class MoreInfo extends setInAppDataList {
             MoreInfo$20 listener = new MoreInfo$20(dialog);
             Object service = ckey.apiService.getValue();
             Map<String, String> params = new com.soldeno.lysn.data.model.api.BaseRequest().toMap();
-            getDefaultDeserializers call;
+            Call call;
             // The API method is resolved reflectively and cached
             try {
                 Object[] args = {params};
@@ -1101,7 +1099,7 @@ public class MoreInfo extends setInAppDataList {
                     method = target.getMethod((String) nameHolder[0], Map.class);
                     setIOnPungListener.methodCache.put(-2095307686, method);
                 }
-                call = (getDefaultDeserializers) ((java.lang.reflect.Method) method).invoke(service, args);
+                call = (Call) ((java.lang.reflect.Method) method).invoke(service, args);
             } catch (Throwable e) {
                 Throwable cause = e.getCause();
                 if (cause != null) {
@@ -1109,7 +1107,7 @@ public class MoreInfo extends setInAppDataList {
                 }
                 throw e;
             }
-            call.value(new CallbackWrapper(null, listener));
+            call.enqueue(new CallbackWrapper(null, listener));
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }

@@ -18,17 +18,17 @@ final class MoreMenuClickListener implements View.OnClickListener {
      * dialog offers common_cancel, which picks again, and common_complete, which resets the image.
      */
     public final void onClick(View v) {
-        if (CommonUtils.canClick() && !this.talkData.destroyed) {
-            CommonUtils.hideKeyboard(this.talkData);
+        if (XmlResponsesSaxParser$DeleteObjectsHandler.debounceClick() && !this.talkData.destroyed) {
+            XmlResponsesSaxParser$DeleteObjectsHandler.hideKeyboard(this.talkData);
             if (this.talkData.pickedImage != null) {
-                MenuListDialog dialog = new MenuListDialog(this.talkData);
+                MessageDialog dialog = new MessageDialog(this.talkData);
                 ArrayList<DialogMenuItem> items = new ArrayList<>();
                 items.add(new DialogMenuItem(this.talkData.getString(R.string.common_cancel), false, new ProfileDialogCancelAction(this, dialog)));
                 items.add(new DialogMenuItem(this.talkData.getString(R.string.common_complete), false, new ProfileDialogConfirmAction(this, dialog)));
                 if (items.size() > 0) {
                     // The dialog's adapter is created on first use and then reused.
                     if (dialog.menuAdapter == null) {
-                        dialog.menuAdapter = new MenuListAdapter(dialog.context);
+                        dialog.menuAdapter = new DialogMenuAdapter(dialog.context);
                     }
                     dialog.menuAdapter.setItems(items);
                     dialog.show();

@@ -23,6 +23,7 @@ import com.soldeno.lysn.userobject.UserInfoManager;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.bumptech.glide.RequestManager;
 
 /**
  * Fragment that lists the "more" menu entries below a header showing the signed-in user's name,
@@ -64,7 +65,7 @@ public class MoreMenuFragment extends BaseFragment {
         {
             @Override
             public void onClick(View view) {
-                if(!CommonUtils.isClickAllowed()) return;
+                if(!XmlResponsesSaxParser$DeleteObjectsHandler.debounceClick()) return;
                 Intent intent = new Intent(fragment.getActivity(), ProfileActivity.class);
                 intent.putExtra(IntentKeys.USER_IDX, UserInfoManager.inst().getMyUserIdx());
                 intent.putExtra("call_location", ProfileOptions.CallLocation.NORMAL);
@@ -119,7 +120,7 @@ public class MoreMenuFragment extends BaseFragment {
         else {
             textMyIdNumber.setVisibility(View.GONE);
         }
-        ProfileImageLoader.loadProfileImage(activity, (ImageRequestManager) Glide.with((Context) activity), null, myUserInfo.getUseridx(), imageView, false);
+        ProfileImageLoader.loadProfileImage(activity, (RequestManager) Glide.with((Context) activity), null, myUserInfo.getUseridx(), imageView, false);
     }
 
     @Override
@@ -197,7 +198,7 @@ public class MoreMenuFragment extends BaseFragment {
                     @Override
                     public void onClick(View v)
                     {
-                        if(!CommonUtils.isClickAllowed()) return;
+                        if(!XmlResponsesSaxParser$DeleteObjectsHandler.debounceClick()) return;
 
                         String moreInfoName = moreInfo.getMoreInfoName(getActivity());
                         // Entries with more type "1" ignore clicks entirely and are not reported.
@@ -219,7 +220,7 @@ public class MoreMenuFragment extends BaseFragment {
                                     // toast is shown then.
                                     if(MoreMenuFragment.this.getContext() != null)
                                     {
-                                        CommonUtils.showToast(MoreMenuFragment.this.getContext(), getString(R.string.browser_error), Toast.LENGTH_SHORT);
+                                        XmlResponsesSaxParser$DeleteObjectsHandler.showToast(MoreMenuFragment.this.getContext(), getString(R.string.browser_error), Toast.LENGTH_SHORT);
                                     }
                                 }
                             }

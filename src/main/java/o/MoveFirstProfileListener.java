@@ -7,12 +7,13 @@ import com.soldeno.lysn.userobject.UserInfo;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
-final class MoveFirstProfileListener implements PopupMenuItem.OnItemClickListener {
+final class MoveFirstProfileListener implements DialogMenuItem.OnItemClickListener {
     private AddButtonClickListener parent;
-    private ProfileMenuDialog profileDialog;
+    private MessageDialog profileDialog;
 
-    MoveFirstProfileListener(AddButtonClickListener addButtonClickListener, ProfileMenuDialog menuDialog) {
+    MoveFirstProfileListener(AddButtonClickListener addButtonClickListener, MessageDialog menuDialog) {
         this.parent = addButtonClickListener;
         this.profileDialog = menuDialog;
     }
@@ -42,7 +43,7 @@ final class MoveFirstProfileListener implements PopupMenuItem.OnItemClickListene
             } else {
                 // Example: [A, B, C] with i = 2 becomes [C, A, B].
                 MultiProfile multiProfile = (MultiProfile) arrayList.remove(i);
-                onSystemTimeUsMismatch.TargetApi(multiProfile, "");
+                Intrinsics.checkNotNullExpressionValue(multiProfile, "");
                 arrayList.add(0, multiProfile);
             }
             ProfileImageActivity.updateMultiProfiles(arrayList, new ProfileUpdateListener(activity));

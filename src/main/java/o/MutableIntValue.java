@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class MutableIntValue {
     private int value;
 
@@ -27,12 +29,12 @@ public final class MutableIntValue {
      * The result comes entirely from id, which is given this object.
      */
     public final int computeWith(getId id) {
-        onSystemTimeUsMismatch.RemoteActionCompatParcelizer(id, "");
+        Intrinsics.checkNotNullParameter(id, "");
         return id.SuppressLint(this);
     }
 
     public final int resolveWith(getOrder order) {
-        onSystemTimeUsMismatch.RemoteActionCompatParcelizer(order, "");
+        Intrinsics.checkNotNullParameter(order, "");
         return order.TargetApi(this);
     }
 }

@@ -23,7 +23,7 @@ final class NameCheckCallback implements MoimRepository.ResponseCallback {
             return;
         }
         if (moimBaseResponse.getData() != null && moimBaseResponse.getData().menuList != null) {
-            UiUtils.showToast(this.value.getActivity(), this.value.getString(2131756357), Toast.LENGTH_SHORT);
+            XmlResponsesSaxParser$DeleteObjectsHandler.showToast(this.value.getActivity(), this.value.getString(2131756357), Toast.LENGTH_SHORT);
             if (this.value.listener != null) {
                 this.value.listener.onMenuSaved();
             }

@@ -16,6 +16,6 @@ final class NameLimitToastRunnable implements Runnable {
         if (this.watcher.talkData.destroyed) {
             return;
         }
-        CommonUtils.showToast(this.watcher.talkData, this.watcher.talkData.getString(R.string.MSG100010), 0);
+        XmlResponsesSaxParser$DeleteObjectsHandler.showToast(this.watcher.talkData, this.watcher.talkData.getString(R.string.MSG100010), 0);
     }
 }

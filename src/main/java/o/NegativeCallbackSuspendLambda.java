@@ -1,10 +1,16 @@
 package o;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Coroutine body that reports failure to a ResponseCallback by calling onResponseResult(false,
  * null).
  */
-public final class NegativeCallbackSuspendLambda extends CoroutineLambda implements TwoArgFunction {
+public final class NegativeCallbackSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     private int label;
     private MoimManager.ResponseCallback $callback;
 
@@ -20,7 +26,7 @@ public final class NegativeCallbackSuspendLambda extends CoroutineLambda impleme
             if (callback != null) {
                 callback.onResponseResult(false, null);
             }
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }
@@ -28,18 +34,18 @@ public final class NegativeCallbackSuspendLambda extends CoroutineLambda impleme
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((NegativeCallbackSuspendLambda) (Object) create((LaunchScope) scope, (SuspendContinuation) continuation)).invokeSuspend(UnitValue.INSTANCE);
+        return ((NegativeCallbackSuspendLambda) (Object) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
-    public NegativeCallbackSuspendLambda(MoimManager.ResponseCallback callback, SuspendContinuation<? super NegativeCallbackSuspendLambda> continuation) {
-        super(2, (SuspendContinuation) continuation);
+    public NegativeCallbackSuspendLambda(MoimManager.ResponseCallback callback, Continuation<? super NegativeCallbackSuspendLambda> continuation) {
+        super(2, (Continuation) continuation);
         this.$callback = callback;
     }
 
     @Override
-    public final SuspendContinuation<UnitValue> create(Object input, SuspendContinuation<?> continuation) {
+    public final Continuation<Unit> create(Object input, Continuation<?> continuation) {
         // create copies only the callback, so every run reports to the same ResponseCallback.
-        return (SuspendContinuation<UnitValue>) (SuspendContinuation) new NegativeCallbackSuspendLambda(this.$callback, (SuspendContinuation) continuation);
+        return (Continuation<Unit>) (Continuation) new NegativeCallbackSuspendLambda(this.$callback, (Continuation) continuation);
     }
 
     // Rethrows any throwable without declaring it.

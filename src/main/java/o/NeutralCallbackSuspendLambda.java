@@ -1,10 +1,16 @@
 package o;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Coroutine body that reports failure to a ResponseCallback by calling onResponseResult(false,
  * null).
  */
-final class NeutralCallbackSuspendLambda extends CoroutineLambda implements TwoArgFunction {
+final class NeutralCallbackSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     private int label;
     private MoimManager.ResponseCallback $callback;
 
@@ -20,7 +26,7 @@ final class NeutralCallbackSuspendLambda extends CoroutineLambda implements TwoA
             if (callback != null) {
                 callback.onResponseResult(false, null);
             }
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }
@@ -28,18 +34,18 @@ final class NeutralCallbackSuspendLambda extends CoroutineLambda implements TwoA
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((NeutralCallbackSuspendLambda) (Object) create((LaunchScope) scope, (SuspendContinuation) continuation)).invokeSuspend(UnitValue.INSTANCE);
+        return ((NeutralCallbackSuspendLambda) (Object) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
-    NeutralCallbackSuspendLambda(MoimManager.ResponseCallback callback, SuspendContinuation<? super NeutralCallbackSuspendLambda> continuation) {
-        super(2, (SuspendContinuation) continuation);
+    NeutralCallbackSuspendLambda(MoimManager.ResponseCallback callback, Continuation<? super NeutralCallbackSuspendLambda> continuation) {
+        super(2, (Continuation) continuation);
         this.$callback = callback;
     }
 
     @Override
-    public final SuspendContinuation<UnitValue> create(Object input, SuspendContinuation<?> continuation) {
+    public final Continuation<Unit> create(Object input, Continuation<?> continuation) {
         // create copies only the callback, so every run reports to the same ResponseCallback.
-        return (SuspendContinuation<UnitValue>) (SuspendContinuation) new NeutralCallbackSuspendLambda(this.$callback, (SuspendContinuation) continuation);
+        return (Continuation<Unit>) (Continuation) new NeutralCallbackSuspendLambda(this.$callback, (Continuation) continuation);
     }
 
     // Rethrows any throwable without declaring it.

@@ -1,10 +1,16 @@
 package o;
 
-// Matches attached nodes whose bounds in root differ from the given bounds.
-final class NodeOrder$FirstFilter extends LambdaBase implements UnaryFunction {
-    final Bounds parentBounds;
+import androidx.compose.ui.geometry.Rect;
+import androidx.compose.ui.layout.LayoutCoordinates;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 
-    NodeOrder$FirstFilter(Bounds parentBounds) {
+// Matches attached nodes whose bounds in root differ from the given bounds.
+final class NodeOrder$FirstFilter extends Lambda implements Function1 {
+    final Rect parentBounds;
+
+    NodeOrder$FirstFilter(Rect parentBounds) {
         super(1);
         this.parentBounds = parentBounds;
     }
@@ -12,10 +18,10 @@ final class NodeOrder$FirstFilter extends LambdaBase implements UnaryFunction {
     @Override
     public final Object invoke(Object obj) {
         TreeNode treeNode = (TreeNode) obj;
-        Checks.checkNotNull(treeNode, "");
-        NodeCoordinates coordinates = TreeNodeSearch.findBoundsCoordinates(treeNode);
+        Intrinsics.checkNotNull(treeNode, "");
+        LayoutCoordinates coordinates = TreeNodeSearch.findBoundsCoordinates(treeNode);
         // Detached nodes never match; nodes whose root bounds equal the given bounds are passed
         // over.
-        return Boolean.valueOf(coordinates.isAttached() && !Checks.areEqual((Object) this.parentBounds, (Object) CoordinateBounds.boundsInRoot(coordinates)));
+        return Boolean.valueOf(coordinates.isAttached() && !Intrinsics.areEqual((Object) this.parentBounds, (Object) CoordinateBounds.boundsInRoot(coordinates)));
     }
 }

@@ -1,10 +1,14 @@
 package o;
 
+import androidx.compose.ui.geometry.Rect;
+import androidx.compose.ui.layout.LayoutCoordinates;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Raw Comparable: compareTo casts, so comparing with another type throws ClassCastException.
  */
 public final class NodeOrder implements Comparable {
-    private final Bounds location;
+    private final Rect location;
     public static final Marker INSTANCE = new Marker((byte) 0);
     /**
      * Static, so every instance and every sort in progress sees a change made through setStrategy.
@@ -29,13 +33,13 @@ public final class NodeOrder implements Comparable {
     }
 
     public NodeOrder(TreeNode subtreeRoot, TreeNode node) {
-        Checks.checkNotNull(subtreeRoot, "");
-        Checks.checkNotNull(node, "");
+        Intrinsics.checkNotNull(subtreeRoot, "");
+        Intrinsics.checkNotNull(node, "");
         this.subtreeRoot = subtreeRoot;
         this.node = node;
         this.layoutDirection = subtreeRoot.getLayoutDirection();
-        NodeCoordinates rootCoordinates = subtreeRoot.getCoordinates();
-        NodeCoordinates nodeCoordinates = TreeNodeSearch.findBoundsCoordinates(node);
+        LayoutCoordinates rootCoordinates = subtreeRoot.getCoordinates();
+        LayoutCoordinates nodeCoordinates = TreeNodeSearch.findBoundsCoordinates(node);
         // Location is null when either the root or the node is detached; such nodes sort last.
         this.location = (!rootCoordinates.isAttached() || !nodeCoordinates.isAttached()) ? null : CoordinateMapping.localBoundingBox(rootCoordinates, nodeCoordinates);
     }
@@ -50,8 +54,8 @@ public final class NodeOrder implements Comparable {
         NodeOrder self = this;
         TreeNode selfChild;
         while (true) {
-            Checks.checkNotNull(other, "");
-            Bounds bounds = self.location;
+            Intrinsics.checkNotNull(other, "");
+            Rect bounds = self.location;
             if (bounds == null) {
                 return 1;
             }
@@ -96,8 +100,8 @@ public final class NodeOrder implements Comparable {
             }
             // All geometry ties: each side is replaced by the first node its filter finds whose
             // root bounds differ from its own, and the loop compares again.
-            Bounds selfBounds = CoordinateBounds.boundsInRoot(TreeNodeSearch.findBoundsCoordinates(self.node));
-            Bounds otherBounds = CoordinateBounds.boundsInRoot(TreeNodeSearch.findBoundsCoordinates(other.node));
+            Rect selfBounds = CoordinateBounds.boundsInRoot(TreeNodeSearch.findBoundsCoordinates(self.node));
+            Rect otherBounds = CoordinateBounds.boundsInRoot(TreeNodeSearch.findBoundsCoordinates(other.node));
             selfChild = TreeNodeSearch.findNode(self.node, new NodeOrder$FirstFilter(selfBounds));
             TreeNode otherChild = TreeNodeSearch.findNode(other.node, new NodeOrder$SecondFilter(otherBounds));
             if (selfChild == null || otherChild == null) {

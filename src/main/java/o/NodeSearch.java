@@ -2,6 +2,8 @@ package o;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
 
 public final class NodeSearch {
     /**
@@ -9,7 +11,7 @@ public final class NodeSearch {
      * entity. Returns null if no wrapper has one, or if the head entity has no wrapper of its own.
      */
     public static final ModifierEntity findFirstEntity(TreeNode treeNode) {
-        NullChecks.requireNonNullParam(treeNode, "");
+        Intrinsics.checkNotNullParameter(treeNode, "");
         LayoutWrapper wrapper;
         for (wrapper = treeNode.getOuterWrapper(); wrapper != null; wrapper = wrapper.next()) {
             NodeEntity[] entities = wrapper.getEntities();
@@ -49,7 +51,7 @@ public final class NodeSearch {
      * whose modifier state is active, or null.
      */
     public static final ModifierEntity findActiveEntity(TreeNode treeNode) {
-        NullChecks.requireNonNullParam(treeNode, "");
+        Intrinsics.checkNotNullParameter(treeNode, "");
         LayoutWrapper wrapper;
         for (wrapper = treeNode.getOuterWrapper(); wrapper != null; wrapper = wrapper.next()) {
             NodeEntity[] entities = wrapper.getEntities();
@@ -112,11 +114,11 @@ public final class NodeSearch {
         return list;
     }
 
-    public static final TreeNode findAncestor(TreeNode treeNode, SingleArgFunction predicate) {
+    public static final TreeNode findAncestor(TreeNode treeNode, Function1 predicate) {
         return searchAncestors(treeNode, predicate);
     }
 
-    private static final TreeNode searchAncestors(TreeNode treeNode, SingleArgFunction<? super TreeNode, Boolean> predicate) {
+    private static final TreeNode searchAncestors(TreeNode treeNode, Function1<? super TreeNode, Boolean> predicate) {
         // The search starts at the parent, so the node itself is never tested. Returns the nearest
         // matching ancestor, or null.
         for (TreeNode parent = treeNode.getParent(); parent != null; parent = parent.getParent()) {
@@ -135,8 +137,8 @@ public final class NodeSearch {
         PropertyConfig config = node.getConfig();
         PropertyKeys propertyKeys = PropertyKeys.INSTANCE;
         FirstNonNullMerge key = PropertyKeys.nodePropertyKey();
-        NullChecks.requireNonNullParam(config, "");
-        NullChecks.requireNonNullParam(key, "");
+        Intrinsics.checkNotNullParameter(config, "");
+        Intrinsics.checkNotNullParameter(key, "");
         // When the config lacks the key, the result comes from NullFallback.
         return (NodeProperty) config.getOrElse(key, NullFallback.INSTANCE);
     }

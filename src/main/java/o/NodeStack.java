@@ -1,14 +1,15 @@
 package o;
 
+import androidx.compose.runtime.Applier;
 import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Keeps a current value plus a history of earlier ones. read pushes, write pops, and TargetApi
+ * Keeps a current value plus a history of earlier ones. down pushes, up pops, and clear
  * resets to the initial value.
  */
 public abstract class NodeStack<T>
-implements getPreventCornerOverlap<T> {
+implements Applier<T> {
     private T current;
     private final List<T> history;
     private final T initialValue;
@@ -24,7 +25,7 @@ implements getPreventCornerOverlap<T> {
     }
 
     @Override
-    public final T RemoteActionCompatParcelizer() {
+    public final T getCurrent() {
         return this.current;
     }
 
@@ -33,14 +34,14 @@ implements getPreventCornerOverlap<T> {
     }
 
     @Override
-    public final void read(T t) {
-        // The current value is saved before it is replaced, so write can restore it.
-        this.history.add(this.RemoteActionCompatParcelizer());
+    public final void down(T t) {
+        // The current value is saved before it is replaced, so up can restore it.
+        this.history.add(this.getCurrent());
         this.setCurrent(t);
     }
 
     @Override
-    public final void write() {
+    public final void up() {
         // Popping with an empty history throws IllegalStateException.
         boolean bl = this.history.isEmpty();
         if (!(!bl)) {
@@ -53,7 +54,7 @@ implements getPreventCornerOverlap<T> {
     }
 
     @Override
-    public final void TargetApi() {
+    public final void clear() {
         // Clears the history first, so onClear sees the initial value with no history.
         this.history.clear();
         this.setCurrent(this.initialValue);
@@ -64,6 +65,6 @@ implements getPreventCornerOverlap<T> {
     protected abstract void onClear();
 
     @Override
-    public void value() {
+    public void onEndChanges() {
     }
 }

@@ -13,7 +13,7 @@ final class NoneAuthListener implements OfficialJoinCheckAPIResponse.OnAuthTypeS
 
     @Override
     public final void onAuthTypeSelected(int i) {
-        this.owner.readAuthText.setText(this.owner.getString(2131756334, new Object[]{MoimAuthTypes.getAuthTypeName(this.owner.getContext(), this.owner.moimIdx, i)}));
+        this.owner.readAuthText.setText(this.owner.getString(2131756334, new Object[]{MoimDialogHelper.getGradeName(this.owner.getContext(), this.owner.moimIdx, i)}));
         this.owner.menuAuth.setReadAuth(i);
         this.owner.menuAuth.setWriteAuth(i);
         this.owner.menuAuth.setCommentWriteAuth(i);

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Immutable value for one notice. equals and hashCode cover all three fields, so identical data
  * compares equal.
@@ -10,7 +12,7 @@ public final class NoticeData {
     final boolean noReshowVisible;
 
     public NoticeData(long version, String imageUrl, boolean noReshowVisible) {
-        onSystemTimeUsMismatch.RemoteActionCompatParcelizer(imageUrl, "");
+        Intrinsics.checkNotNullParameter(imageUrl, "");
         this.version = version;
         this.imageUrl = imageUrl;
         this.noReshowVisible = noReshowVisible;
@@ -38,7 +40,7 @@ public final class NoticeData {
         if (this.version != noticeData.version) {
             return false;
         }
-        if (!onSystemTimeUsMismatch.RemoteActionCompatParcelizer((Object) this.imageUrl, (Object) noticeData.imageUrl)) {
+        if (!Intrinsics.areEqual((Object) this.imageUrl, (Object) noticeData.imageUrl)) {
             return false;
         }
         return this.noReshowVisible == noticeData.noReshowVisible;

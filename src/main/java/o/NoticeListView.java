@@ -1,5 +1,6 @@
 package o;
 
+import androidx.recyclerview.widget.RecyclerView;
 import android.content.Context;
 import android.graphics.Rect;
 import android.view.LayoutInflater;
@@ -29,7 +30,7 @@ public final class NoticeListView extends FrameLayout {
     Context context;
     private View contentLayout;
     private View notiFreeView;
-    private SystemAudioSource$$ExternalSyntheticApiModelOutline4 recyclerView;
+    private RecyclerView recyclerView;
     private View pageIndicator;
     private TextView currentPageText;
     private TextView totalPageText;
@@ -50,7 +51,7 @@ public final class NoticeListView extends FrameLayout {
         View root = LayoutInflater.from(this.context).inflate(R.layout.view_moim_notice_list, this);
         this.contentLayout = root.findViewById(R.id.vHomeNoticeRoot);
         this.notiFreeView = root.findViewById(R.id.lNotiFreeRoot);
-        this.recyclerView = (SystemAudioSource$$ExternalSyntheticApiModelOutline4) root.findViewById(R.id.rvNotiFree);
+        this.recyclerView = (RecyclerView) root.findViewById(R.id.rvNotiFree);
         this.pageIndicator = findViewById(R.id.vNotiFreeIndicator);
         this.currentPageText = (TextView) findViewById(R.id.tvCurrentNotiFree);
         this.totalPageText = (TextView) findViewById(R.id.tvTotalNotiFree);
@@ -69,7 +70,7 @@ public final class NoticeListView extends FrameLayout {
             private startRecording helper;
 
             @Override
-            public final int[] RemoteActionCompatParcelizer(SystemAudioSource$$ExternalSyntheticApiModelOutline4.MediaItem layoutManager, View view) {
+            public final int[] RemoteActionCompatParcelizer(RecyclerView.LayoutManager layoutManager, View view) {
                 int[] distance = new int[2];
                 if (layoutManager.canScrollHorizontally()) {
                     if (this.helper == null) {
@@ -88,7 +89,7 @@ public final class NoticeListView extends FrameLayout {
         this.recyclerView.setLayoutManager(new androidx.recyclerview.widget.LinearLayoutManager(getContext(), 0, false));
         this.recyclerView.setNestedScrollingEnabled(false);
         this.recyclerView.setHasFixedSize(true);
-        this.recyclerView.addItemDecoration(new NoticeItemDecoration(UiUtil.dpToPx(context, 8.0f)));
+        this.recyclerView.addItemDecoration(new NoticeItemDecoration(XmlResponsesSaxParser$DeleteObjectsHandler.dpToPx(context, 8.0f)));
         // The context check skips indicator updates once the view has no context.
         this.recyclerView.addOnScrollListener(new ScrollPositionWatcher(mScrollOffsetHelper, new OnScrollPositionListener() {
             @Override
@@ -109,7 +110,7 @@ public final class NoticeListView extends FrameLayout {
         if (this.adapter == null) {
             return;
         }
-        this.currentPageText.setText(String.valueOf(UiUtil.formatNumber(Integer.valueOf(index + 1))));
+        this.currentPageText.setText(String.valueOf(UrlInfo.formatCount(Integer.valueOf(index + 1))));
         this.totalPageText.setText(String.format(" / %d", Integer.valueOf(this.adapter.getItemCount())));
     }
 
@@ -194,7 +195,7 @@ public final class NoticeListView extends FrameLayout {
             this.inviteView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public final void onClick(View view) {
-                    if (!UiUtil.isClickAllowed()) {
+                    if (!XmlResponsesSaxParser$DeleteObjectsHandler.debounceClick()) {
                         return;
                     }
                     NoticeListView.OnNoticeClickListener callback = outer.listener;
@@ -219,7 +220,7 @@ public final class NoticeListView extends FrameLayout {
                 TextView title = (TextView) noticeView.findViewById(R.id.tvTitle);
                 View line = noticeView.findViewById(R.id.vDivider);
                 title.setMaxLines(1);
-                title.setText(MoimUtil.getPostTitle(this.context, post.getPostIdx()));
+                title.setText(MoimDialogHelper.getPostSummary(this.context, post.getPostIdx()));
                 setNoticeViewClickEvent(title, post);
                 if (i < count - 1) {
                     line.setVisibility(0);
@@ -245,7 +246,7 @@ public final class NoticeListView extends FrameLayout {
         view.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view2) {
-                if (!UiUtil.isClickAllowed()) {
+                if (!XmlResponsesSaxParser$DeleteObjectsHandler.debounceClick()) {
                     return;
                 }
                 NoticeListView.OnNoticeClickListener callback = outer.listener;
@@ -258,7 +259,7 @@ public final class NoticeListView extends FrameLayout {
         });
     }
 
-    public final class NoticeAdapter extends SystemAudioSource$$ExternalSyntheticApiModelOutline4.value<SystemAudioSource$$ExternalSyntheticApiModelOutline4._1_6> {
+    public final class NoticeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
         private NoticeListView outer;
         private List<Long> postIdxList;
 
@@ -269,12 +270,12 @@ public final class NoticeListView extends FrameLayout {
         }
 
         @Override
-        public final SystemAudioSource$$ExternalSyntheticApiModelOutline4._1_6 onCreateViewHolder(ViewGroup parent, int viewType) {
+        public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
             return new NoticeViewHolder(LayoutInflater.from(this.outer.context).inflate(R.layout.view_moim_item_notice_free, null));
         }
 
         @Override
-        public final void onBindViewHolder(SystemAudioSource$$ExternalSyntheticApiModelOutline4._1_6 holder, int position) {
+        public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
             NoticeViewHolder viewHolder = (NoticeViewHolder) holder;
             viewHolder.noticeRoot.getContext();
             // Two digits, one-based: position 0 shows "01", position 11 shows "12".
@@ -285,7 +286,7 @@ public final class NoticeListView extends FrameLayout {
             if (post == null) {
                 return;
             }
-            viewHolder.titleText.setText(MoimUtil.getPostTitle(this.outer.context, post.getPostIdx()));
+            viewHolder.titleText.setText(MoimDialogHelper.getPostSummary(this.outer.context, post.getPostIdx()));
             this.outer.setNoticeViewClickEvent(viewHolder.noticeRoot, post);
         }
 
@@ -297,7 +298,7 @@ public final class NoticeListView extends FrameLayout {
             return this.postIdxList.size();
         }
 
-        public final class NoticeViewHolder extends SystemAudioSource$$ExternalSyntheticApiModelOutline4._1_6 {
+        public final class NoticeViewHolder extends RecyclerView.ViewHolder {
             private NoticeAdapter adapter;
             View noticeRoot;
             TextView indexText;
@@ -314,7 +315,7 @@ public final class NoticeListView extends FrameLayout {
     }
 
     /* Reports the position of the snapped item whenever it changes while scrolling. */
-    public static final class ScrollPositionWatcher extends SystemAudioSource$$ExternalSyntheticApiModelOutline4.MediaDescriptionCompat {
+    public static final class ScrollPositionWatcher extends RecyclerView.OnScrollListener {
         private final setRunning helper;
         private final int offset;
         private final boolean notifyOnInit;
@@ -330,10 +331,10 @@ public final class NoticeListView extends FrameLayout {
         }
 
         @Override
-        public final void onScrolled(SystemAudioSource$$ExternalSyntheticApiModelOutline4 recyclerView, int dx, int dy) {
+        public final void onScrolled(RecyclerView recyclerView, int dx, int dy) {
             super.onScrolled(recyclerView, dx, dy);
             int position = -1;
-            SystemAudioSource$$ExternalSyntheticApiModelOutline4.MediaItem layoutManager = recyclerView.getLayoutManager();
+            RecyclerView.LayoutManager layoutManager = recyclerView.getLayoutManager();
             if (layoutManager != null) {
                 View view = this.helper.TargetApi(layoutManager);
                 if (view != null) {
@@ -353,7 +354,7 @@ public final class NoticeListView extends FrameLayout {
         }
 
         @Override
-        public final void onScrollStateChanged(SystemAudioSource$$ExternalSyntheticApiModelOutline4 recyclerView, int newState) {
+        public final void onScrollStateChanged(RecyclerView recyclerView, int newState) {
             super.onScrollStateChanged(recyclerView, newState);
         }
     }
@@ -363,7 +364,7 @@ public final class NoticeListView extends FrameLayout {
      * peeks in. The last card gets that quarter as extra right inset so it can scroll fully into
      * place.
      */
-    public final class NoticeItemDecoration extends SystemAudioSource$$ExternalSyntheticApiModelOutline4.write {
+    public final class NoticeItemDecoration extends RecyclerView.ItemDecoration {
         private NoticeListView outer;
         private final int edgeSpacing;
         private final int itemWidth;
@@ -374,12 +375,12 @@ public final class NoticeListView extends FrameLayout {
             this.outer = NoticeListView.this;
             this.edgeSpacing = edgeSpacing;
             // Twice the spacing, one margin per side: 1080 - 48 = 1032px.
-            this.itemWidth = UiUtil.getScreenWidth(NoticeListView.this.context) - (edgeSpacing << 1);
-            this.itemHeight = UiUtil.dpToPx(NoticeListView.this.context, 100.0f);
+            this.itemWidth = XmlResponsesSaxParser$DeleteObjectsHandler.getShortSide(NoticeListView.this.context) - (edgeSpacing << 1);
+            this.itemHeight = XmlResponsesSaxParser$DeleteObjectsHandler.dpToPx(NoticeListView.this.context, 100.0f);
         }
 
         @Override
-        public final void getItemOffsets(Rect outRect, View view, SystemAudioSource$$ExternalSyntheticApiModelOutline4 parent, SystemAudioSource$$ExternalSyntheticApiModelOutline4._1_4 state) {
+        public final void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
             if (parent.getAdapter() == null) {
                 return;
             }

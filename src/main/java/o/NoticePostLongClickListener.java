@@ -22,13 +22,13 @@ final class NoticePostLongClickListener implements View.OnLongClickListener {
 
     @Override
     public final boolean onLongClick(View view) {
-        if (!UiUtil.isClickAllowed()) {
+        if (!XmlResponsesSaxParser$DeleteObjectsHandler.debounceClick()) {
             // Returning true while throttled consumes the press, so no click follows.
             return true;
         }
-        MenuDialog dialog = new MenuDialog(this.outer.getContext());
+        MessageDialog dialog = new MessageDialog(this.outer.getContext());
         ArrayList<DialogMenuItem> menuList = new ArrayList<>();
-        if ((MoimUtil.isOwner(this.outer.getContext(), this.post.getMoimIdx(), com.soldeno.lysn.userobject.UserInfoManager.inst().getMyUserIdx()) || MoimUtil.isManager(this.outer.getContext(), this.post.getMoimIdx(), com.soldeno.lysn.userobject.UserInfoManager.inst().getMyUserIdx())) && this.post.getPostType() == 2) {
+        if ((MoimDialogHelper.isManager(this.outer.getContext(), this.post.getMoimIdx(), com.soldeno.lysn.userobject.UserInfoManager.inst().getMyUserIdx()) || MoimDialogHelper.isManager(this.outer.getContext(), this.post.getMoimIdx(), com.soldeno.lysn.userobject.UserInfoManager.inst().getMyUserIdx())) && this.post.getPostType() == 2) {
             menuList.add(new DialogMenuItem(this.outer.getContext().getString(R.string.pm_notie), false, new PostDeleteOptionListener(this, dialog)));
         }
         menuList.add(new DialogMenuItem(this.outer.getContext().getString(R.string.pm_view), false, new PostOptionListener(this, dialog)));
@@ -36,10 +36,10 @@ final class NoticePostLongClickListener implements View.OnLongClickListener {
             return false;
         }
         // The dialog's adapter is created on first use.
-        if (dialog.adapter == null) {
-            dialog.adapter = new DialogMenuAdapter(dialog.context);
+        if (dialog.menuAdapter == null) {
+            dialog.menuAdapter = new DialogMenuAdapter(dialog.context);
         }
-        dialog.adapter.setItems(menuList);
+        dialog.menuAdapter.setItems(menuList);
         dialog.show();
         return false;
     }

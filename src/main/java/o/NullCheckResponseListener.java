@@ -4,7 +4,7 @@ import com.soldeno.lysn.data.model.api.IOnMoimBaseRequestListener;
 import com.soldeno.lysn.data.model.api.MoimBaseResponse;
 import com.soldeno.lysn.moim.domain.MoimAPIResponseData;
 
-import o.onSystemTimeUsMismatch;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Success means only that the response is non-null. Data and error code are not inspected, so a
@@ -29,9 +29,9 @@ public final class NullCheckResponseListener implements IOnMoimBaseRequestListen
 
     @Override
     public final void onFailure(Throwable th) {
-        // The throwable goes to onSystemTimeUsMismatch first; the callback then always receives
+        // The throwable goes to Intrinsics.checkNotNullParameter first; the callback then always receives
         // (false, null).
-        onSystemTimeUsMismatch.RemoteActionCompatParcelizer(th, "");
+        Intrinsics.checkNotNullParameter(th, "");
         this.callback.onResult(false, null);
     }
 }

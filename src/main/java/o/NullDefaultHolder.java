@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class NullDefaultHolder {
     /**
      * Built once at class load from NullSupplier. getDefault always returns this same instance.
@@ -8,7 +10,7 @@ public final class NullDefaultHolder {
 
     static {
         NullSupplier supplier = NullSupplier.INSTANCE;
-        Preconditions.requireNonNull(supplier, "");
+        Intrinsics.checkNotNullExpressionValue(supplier, "");
         read = new setSharedElementReturnTransition<>(supplier);
     }
 

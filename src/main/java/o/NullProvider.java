@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Shared zero-argument function that always returns null, used as a default.
  */

@@ -1,9 +1,12 @@
 package o;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+
 /**
  * Stateless singleton whose invoke always returns null.
  */
-final class NullSupplier extends onInvalidLatency implements NoArgFunction {
+final class NullSupplier extends Lambda implements Function0 {
     public static final NullSupplier INSTANCE = new NullSupplier();
 
     NullSupplier() {

@@ -10,11 +10,12 @@ import android.widget.TextView;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import androidx.fragment.app.Fragment;
 
 /**
  * Lets the user pick up to five numbers and hands the picked list to the listener on confirm.
  */
-public class NumberSelectFragment extends onTransmissionStatsChanged implements View.OnClickListener {
+public class NumberSelectFragment extends Fragment implements View.OnClickListener {
    private final int maxSelection = 5;
    public int mode;
    public OnNumbersSelectedListener listener;

@@ -12,12 +12,12 @@ import java.io.IOException;
  * Gson adapter for OAuthUrl with exactly two string fields. There is no model delegation, so
  * unknown names are skipped.
  */
-public final class OAuthUrlAdapter extends TypeAdapter implements AdapterFactory {
+public final class OAuthUrlAdapter extends TypeAdapter implements GeneratedAdapter {
     private Gson gson;
-    private FieldIndexer fieldIndexer;
-    private FieldWriter fieldWriter;
+    private IntReader fieldIndexer;
+    private JsonWritable fieldWriter;
 
-    public OAuthUrlAdapter(Gson gson, FieldIndexer fieldIndexer, FieldWriter fieldWriter) {
+    public OAuthUrlAdapter(Gson gson, IntReader fieldIndexer, JsonWritable fieldWriter) {
         this.gson = gson;
         this.fieldIndexer = fieldIndexer;
         this.fieldWriter = fieldWriter;
@@ -30,15 +30,15 @@ public final class OAuthUrlAdapter extends TypeAdapter implements AdapterFactory
             return;
         }
         OAuthUrl oAuthUrl = (OAuthUrl) value;
-        FieldWriter fieldWriter = this.fieldWriter;
+        JsonWritable fieldWriter = this.fieldWriter;
         jsonWriter.beginObject();
         String property = oAuthUrl.first;
         // first is written before second. Each id here is a FieldWriter number, distinct from the
         // FieldIndexer ids that read() matches.
-        fieldWriter.writeFieldName(jsonWriter, 151);
+        fieldWriter.writeTo(jsonWriter, 151);
         jsonWriter.value(oAuthUrl.first);
         property = oAuthUrl.second;
-        fieldWriter.writeFieldName(jsonWriter, 171);
+        fieldWriter.writeTo(jsonWriter, 171);
         jsonWriter.value(oAuthUrl.second);
         jsonWriter.endObject();
     }
@@ -50,10 +50,10 @@ public final class OAuthUrlAdapter extends TypeAdapter implements AdapterFactory
             return null;
         }
         OAuthUrl oAuthUrl = new OAuthUrl();
-        FieldIndexer fieldIndexer = this.fieldIndexer;
+        IntReader fieldIndexer = this.fieldIndexer;
         jsonReader.beginObject();
         while (jsonReader.hasNext()) {
-            int id = fieldIndexer.readFieldId(jsonReader);
+            int id = fieldIndexer.read(jsonReader);
             // Peeked before the switch. Null branches set the field to null and consume the token
             // with nextNull.
             boolean notNull = jsonReader.peek() != JsonToken.NULL;

@@ -1,17 +1,21 @@
 package o;
 
+import androidx.compose.ui.modifier.ModifierLocalConsumer;
+import androidx.compose.ui.modifier.ModifierLocalReadScope;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Holds entries and mirrors each add or remove into every node reached through next, so a node's
  * items include the entries of all nodes that chain to it. The next chain must be acyclic or the
  * walking loops never end.
  */
-public final class ObjectNode implements LocalConsumer, LocalProvider {
+public final class ObjectNode implements ModifierLocalConsumer, LocalProvider {
     private final ItemVector<NodeEntry> items;
     private final NodeOwner owner;
     private ObjectNode next;
 
     public ObjectNode(NodeOwner nodeOwner) {
-        Checks.checkNotNullParameter(nodeOwner, "");
+        Intrinsics.checkNotNullParameter(nodeOwner, "");
         owner = nodeOwner;
         items = new ItemVector<>(new NodeEntry[16]);
         // Registers itself with the owner as soon as it is built.
@@ -24,10 +28,10 @@ public final class ObjectNode implements LocalConsumer, LocalProvider {
     }
 
     @Override
-    public final void onLocalsUpdated(LocalReadScope scope) {
-        Checks.checkNotNullParameter(scope, "");
+    public final void onModifierLocalsUpdated(ModifierLocalReadScope scope) {
+        Intrinsics.checkNotNullParameter(scope, "");
         ObjectNode objectNode = scope.getCurrent(ObjectNodeLocals.key());
-        if (!Checks.areEqual(objectNode, next)) {
+        if (!Intrinsics.areEqual(objectNode, next)) {
             ObjectNode objectNode2 = next;
             if (objectNode2 != null) {
                 objectNode2.removeEntries(items);
@@ -50,7 +54,7 @@ public final class ObjectNode implements LocalConsumer, LocalProvider {
     public final void addEntry(NodeEntry entry) {
         ObjectNode objectNode = this;
         while (true) {
-            Checks.checkNotNullParameter(entry, "");
+            Intrinsics.checkNotNullParameter(entry, "");
             objectNode.items.add(entry);
             ObjectNode objectNode2 = objectNode.next;
             if (objectNode2 != null) {
@@ -64,7 +68,7 @@ public final class ObjectNode implements LocalConsumer, LocalProvider {
     private void addEntries(ItemVector<NodeEntry> entries) {
         ObjectNode objectNode = this;
         while (true) {
-            Checks.checkNotNullParameter(entries, "");
+            Intrinsics.checkNotNullParameter(entries, "");
             // Appends at the end, keeping existing order.
             objectNode.items.addAll(objectNode.items.size(), entries);
             ObjectNode objectNode2 = objectNode.next;
@@ -79,7 +83,7 @@ public final class ObjectNode implements LocalConsumer, LocalProvider {
     public final void removeEntry(NodeEntry entry) {
         ObjectNode objectNode = this;
         while (true) {
-            Checks.checkNotNullParameter(entry, "");
+            Intrinsics.checkNotNullParameter(entry, "");
             objectNode.items.remove(entry);
             ObjectNode objectNode2 = objectNode.next;
             if (objectNode2 != null) {
@@ -96,7 +100,7 @@ public final class ObjectNode implements LocalConsumer, LocalProvider {
     private void removeEntries(ItemVector<NodeEntry> entries) {
         ObjectNode objectNode = this;
         while (true) {
-            Checks.checkNotNullParameter(entries, "");
+            Intrinsics.checkNotNullParameter(entries, "");
             objectNode.items.removeAll(entries);
             ObjectNode objectNode2 = objectNode.next;
             if (objectNode2 != null) {
@@ -141,22 +145,22 @@ public final class ObjectNode implements LocalConsumer, LocalProvider {
                         // Climbs the deeper node until both sit at the same depth.
                         while (bestNode.getDepth() > candidateNode.getDepth()) {
                             bestNode = bestNode.getParent();
-                            Checks.checkNotNull(bestNode);
+                            Intrinsics.checkNotNull(bestNode);
                         }
                         while (candidateNode.getDepth() > bestNode.getDepth()) {
                             candidateNode = candidateNode.getParent();
-                            Checks.checkNotNull(candidateNode);
+                            Intrinsics.checkNotNull(candidateNode);
                         }
                         // Climbs both until they are siblings under one parent.
-                        while (!Checks.areEqual(bestNode.getParent(), candidateNode.getParent())) {
+                        while (!Intrinsics.areEqual(bestNode.getParent(), candidateNode.getParent())) {
                             bestNode = bestNode.getParent();
-                            Checks.checkNotNull(bestNode);
+                            Intrinsics.checkNotNull(bestNode);
                             candidateNode = candidateNode.getParent();
-                            Checks.checkNotNull(candidateNode);
+                            Intrinsics.checkNotNull(candidateNode);
                         }
                         TreeNode commonParent = bestNode.getParent();
                         // Both nodes must share a parent; two nodes at root level fail here.
-                        Checks.checkNotNull(commonParent);
+                        Intrinsics.checkNotNull(commonParent);
                         ItemVector<TreeNode> children = commonParent.getChildren();
                         // On a tie the later candidate wins: the same node, or one that is an
                         // ancestor of the other, gives equal indexes.

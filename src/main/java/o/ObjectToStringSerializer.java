@@ -1,5 +1,7 @@
 package o;
 
+import com.fasterxml.jackson.core.JsonGenerator;
+
 import java.io.IOException;
 
 @Deprecated
@@ -9,7 +11,7 @@ public final class ObjectToStringSerializer extends TypedSerializer<Object> {
    }
 
    @Override
-   public final void serialize(Object bean, JsonWriter2 jgen, SerializationContext provider) throws IOException {
+   public final void serialize(Object bean, JsonGenerator jgen, SerializationContext provider) throws IOException {
       // Writes toString() as a JSON string; a null bean throws NullPointerException.
       jgen.writeString(bean.toString());
    }

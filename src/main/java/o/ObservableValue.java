@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Property delegate that holds one value. Subclasses override onValueChanged to react to each
  * assignment.
@@ -13,15 +15,15 @@ public abstract class ObservableValue<V> implements PropertyDelegate<Object, V> 
 
   @Override
   public final V getValue(Object thisRef, PropertyInfo<?> property) {
-    RuntimeChecks.checkParameterNotNull(property, "");
+    Intrinsics.checkNotNullParameter(property, "");
     return current;
   }
 
   @Override
   public final void setValue(Object thisRef, PropertyInfo<?> property, V value) {
-    RuntimeChecks.checkParameterNotNull(property, "");
+    Intrinsics.checkNotNullParameter(property, "");
     V oldValue = current;
-    RuntimeChecks.checkParameterNotNull(property, "");
+    Intrinsics.checkNotNullParameter(property, "");
     current = value;
     // The field is updated before the hook runs. The hook fires on every set, even when the new
     // value equals the old one.
@@ -30,6 +32,6 @@ public abstract class ObservableValue<V> implements PropertyDelegate<Object, V> 
 
   /** Called after every assignment with the old and the new value. */
   protected void onValueChanged(PropertyInfo<?> property, V oldValue, V newValue) {
-    RuntimeChecks.checkParameterNotNull(property, "");
+    Intrinsics.checkNotNullParameter(property, "");
   }
 }

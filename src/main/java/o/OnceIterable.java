@@ -2,12 +2,13 @@ package o;
 
 import java.util.Iterator;
 import java.util.concurrent.atomic.AtomicReference;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class OnceIterable<T> implements ItemSequence<T> {
     private final AtomicReference<ItemSequence<T>> source;
 
     public OnceIterable(ItemSequence<? extends T> sequence) {
-        NullChecks.checkParameter(sequence, "");
+        Intrinsics.checkNotNullParameter(sequence, "");
         this.source = new AtomicReference<>((ItemSequence<T>) sequence);
     }
 

@@ -5,17 +5,17 @@ import android.view.View;
 /**
  * Menu action that closes the options dialog before the camera opens.
  */
-final class OpenCameraClickListener implements DialogMenuItem.OnMenuClickListener {
+final class OpenCameraClickListener implements DialogMenuItem.OnItemClickListener {
     private ShowOptionsClickListener listener;
-    private CommonDialog profile;
+    private MessageDialog profile;
 
-    OpenCameraClickListener(ShowOptionsClickListener showOptionsClickListener, CommonDialog commonDialog) {
+    OpenCameraClickListener(ShowOptionsClickListener showOptionsClickListener, MessageDialog commonDialog) {
         this.listener = showOptionsClickListener;
         this.profile = commonDialog;
     }
 
-    @Override // app.DialogMenuItem.OnMenuClickListener
-    public final void onMenuClick(View view) {
+    @Override // o.DialogMenuItem.OnItemClickListener
+    public final void onItemClick(View view) {
         if (this.profile != null) {
             this.profile.dismiss();
         }

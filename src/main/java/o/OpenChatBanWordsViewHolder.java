@@ -3,9 +3,10 @@ package o;
 import android.view.View;
 import android.widget.LinearLayout;
 
+import androidx.recyclerview.widget.RecyclerView;
 import com.soldeno.lysn.R;
 
-public final class OpenChatBanWordsViewHolder extends ListSupport.ViewHolderBase {
+public final class OpenChatBanWordsViewHolder extends RecyclerView.ViewHolder {
     public View actionView;
     public LinearLayout listLayout;
     public View titleView;

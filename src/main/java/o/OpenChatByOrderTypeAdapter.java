@@ -9,12 +9,12 @@ import com.google.gson.stream.JsonWriter;
 
 import java.io.IOException;
 
-public final class OpenChatByOrderTypeAdapter extends TypeAdapter implements GsonAdapterFactory {
-   private FieldIndexReader fieldIndexReader;
+public final class OpenChatByOrderTypeAdapter extends TypeAdapter implements GeneratedAdapter {
+   private IntReader fieldIndexReader;
    private Gson gson;
-   private NameWriter nameWriter;
+   private JsonWritable nameWriter;
 
-   public OpenChatByOrderTypeAdapter(Gson gson, FieldIndexReader fieldIndexReader, NameWriter nameWriter) {
+   public OpenChatByOrderTypeAdapter(Gson gson, IntReader fieldIndexReader, JsonWritable nameWriter) {
       this.gson = gson;
       this.fieldIndexReader = fieldIndexReader;
       this.nameWriter = nameWriter;
@@ -29,11 +29,11 @@ public final class OpenChatByOrderTypeAdapter extends TypeAdapter implements Gso
       } else {
          RequestGetOpenChatByOrder order = new RequestGetOpenChatByOrder();
          Gson gson = this.gson;
-         FieldIndexReader fieldIndexReader = this.fieldIndexReader;
+         IntReader fieldIndexReader = this.fieldIndexReader;
          reader.beginObject();
 
          while(reader.hasNext()) {
-            int index = fieldIndexReader.nextFieldIndex(reader);
+            int index = fieldIndexReader.read(reader);
             boolean hasValue;
             if (reader.peek() != JsonToken.NULL) {
                hasValue = true;
@@ -75,18 +75,18 @@ public final class OpenChatByOrderTypeAdapter extends TypeAdapter implements Gso
       } else {
          RequestGetOpenChatByOrder order = (RequestGetOpenChatByOrder)value;
          Gson gson = this.gson;
-         NameWriter nameWriter = this.nameWriter;
+         JsonWritable nameWriter = this.nameWriter;
          writer.beginObject();
          // count and cursor are always written, whatever their values. The type passed is
          // Long.TYPE, the primitive long, not Long.class.
-         nameWriter.writeName(writer, 104);
+         nameWriter.writeTo(writer, 104);
          Class countType = Long.TYPE;
          Long count = order.count;
-         GsonAdapters.adapterForClass(gson, countType, count).write(writer, count);
-         nameWriter.writeName(writer, 14);
+         AdapterLookup.adapterFor(gson, countType, count).write(writer, count);
+         nameWriter.writeTo(writer, 14);
          Class cursorType = Long.TYPE;
          Long cursor = order.cursor;
-         GsonAdapters.adapterForClass(gson, cursorType, cursor).write(writer, cursor);
+         AdapterLookup.adapterFor(gson, cursorType, cursor).write(writer, cursor);
          // Remaining fields follow inside the same object.
          order.writeFields(gson, writer, nameWriter);
          writer.endObject();

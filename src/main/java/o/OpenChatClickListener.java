@@ -27,8 +27,8 @@ public final class OpenChatClickListener implements View.OnClickListener {
       if(roomInfo.isOpenChatRoom() && roomInfo.getOpenChatInfo() != null && roomInfo.getOpenChatInfo().getStatus() == 0 && !roomInfo.isDearURoom()) {
          WebpBitmapFactory.value(activity, roomInfo, new WebpBitmapFactory$11(activity, roomInfo, callback));
       } else {
-         ConfirmDialog dialog = new ConfirmDialog(activity);
-         dialog.setup(activity.getString(2131755327), null, null, activity.getString(2131755328), new Glide(activity, dialog, roomInfo, callback));
+         MessageDialog dialog = new MessageDialog(activity);
+         dialog.setMessage(activity.getString(2131755327), null, null, activity.getString(2131755328), new Glide(activity, dialog, roomInfo, callback));
          dialog.show();
       }
 

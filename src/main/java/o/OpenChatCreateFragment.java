@@ -20,6 +20,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.Map;
 import java.util.Random;
+import com.bumptech.glide.RequestManager;
 
 /**
  * Screen that creates an open chat. It reads options from its arguments and lets the user pick an
@@ -82,7 +83,7 @@ public class OpenChatCreateFragment extends OpenChatBaseFragment {
             // If the current user already has an open-chat profile, the image shown is the file at
             // selectedQualityText.
             if (null != openChatInfo.getOpenChatUserProfile(myUserIdx)) {
-                ((ImageRequests) com.bumptech.glide.Glide.with(this)).load(selectedQualityText).apply(ProfileImageLoader.requestOptions(getContext())).into(profileImageView);
+                ((RequestManager) com.bumptech.glide.Glide.with(this)).load(selectedQualityText).apply(ProfileImageLoader.requestOptions(getContext())).into(profileImageView);
             } else {
                 ProfileImageLoader.loadProfileImage(getContext(), null, com.soldeno.lysn.userobject.UserInfoManager.inst().getMyUserIdx(), profileImageView);
             }
@@ -133,7 +134,7 @@ public class OpenChatCreateFragment extends OpenChatBaseFragment {
         allowMemberList.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View v) {
-                if (!ClickThrottle.canClick()) return;
+                if (!XmlResponsesSaxParser$DeleteObjectsHandler.debounceClick()) return;
                 if (null == OpenChatCreateFragment.this.warningShown) return;
                 OpenChatCreateFragment.this.warningShown.onBack();
             }
@@ -146,7 +147,7 @@ public class OpenChatCreateFragment extends OpenChatBaseFragment {
         nextButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View v) {
-                if (!ClickThrottle.canClick()) return;
+                if (!XmlResponsesSaxParser$DeleteObjectsHandler.debounceClick()) return;
                 if (null == OpenChatCreateFragment.this.warningShown) return;
 
                 // Progress is shown before any save, and every save failure hides it again.
@@ -248,7 +249,7 @@ public class OpenChatCreateFragment extends OpenChatBaseFragment {
                     }
                     thumbnailFileUri = Uri.parse(thumbPath);
                     if (getContext() != null) {
-                        ((ImageRequests) com.bumptech.glide.Glide.with((Context) getContext())).load(path).into(backgroundImageView);
+                        ((RequestManager) com.bumptech.glide.Glide.with((Context) getContext())).load(path).into(backgroundImageView);
                     }
                 }
                 // Reached whenever the list is non-empty, even if the chosen item had no image
@@ -437,12 +438,12 @@ public class OpenChatCreateFragment extends OpenChatBaseFragment {
 
     @Override
     protected final void showImageMenu() {
-        final MenuListDialog profile = new MenuListDialog(this.getContext());
+        final MessageDialog profile = new MessageDialog(this.getContext());
         ArrayList<DialogMenuItem> items = new ArrayList<>();
         String item = getString(2131755987);
-        items.add(new DialogMenuItem(item, false, new DialogMenuItem.OnMenuClickListener() {
+        items.add(new DialogMenuItem(item, false, new DialogMenuItem.OnItemClickListener() {
             @Override
-            public final void onMenuClick(View view) {
+            public final void onItemClick(View view) {
                 profile.dismiss();
                 Intent intent = new Intent(OpenChatCreateFragment.this.getContext(), ImagePickerActivity.class);
                 intent.putExtra("maxSelectCount", 1);
@@ -452,18 +453,18 @@ public class OpenChatCreateFragment extends OpenChatBaseFragment {
             }
         }));
         item = getString(2131755988);
-        items.add(new DialogMenuItem(item, false, new DialogMenuItem.OnMenuClickListener() {
+        items.add(new DialogMenuItem(item, false, new DialogMenuItem.OnItemClickListener() {
             @Override
-            public final void onMenuClick(View view) {
+            public final void onItemClick(View view) {
                 profile.dismiss();
                 OpenChatCreateFragment.this.loadDefaultImages();
             }
         }));
         // The adapter is created lazily, so it must exist before items are set.
-        if (profile.adapter == null) {
-            profile.adapter = new MenuListAdapter(profile.context);
+        if (profile.menuAdapter == null) {
+            profile.menuAdapter = new DialogMenuAdapter(profile.context);
         }
-        profile.adapter.setItems(items);
+        profile.menuAdapter.setItems(items);
         profile.show();
     }
 }

@@ -168,7 +168,7 @@ public class OpenChatCreateInfoFragment extends BaseFragment implements View.OnF
 
     private void createOpenChat() {
         if (this.listener != null) {
-            AppUtils.hideKeyboard(getActivity());
+            XmlResponsesSaxParser$DeleteObjectsHandler.hideKeyboard(getActivity());
             Editable roomNameInput = this.nameEdit.getText();
             Editable text = this.descriptionEdit.getText();
             boolean inputValidate = this.moimIdx > 0
@@ -177,7 +177,7 @@ public class OpenChatCreateInfoFragment extends BaseFragment implements View.OnF
             // A true result means the input is rejected. The format dialog is shown and the
             // listener is not called.
             if (inputValidate) {
-                CommonDialog dialog = new CommonDialog(getActivity());
+                MessageDialog dialog = new MessageDialog(getActivity());
                 dialog.setMessage(getString(R.string.open_chat_is_not_right_format), null, null);
                 dialog.show();
                 return;
@@ -194,15 +194,15 @@ public class OpenChatCreateInfoFragment extends BaseFragment implements View.OnF
     }
 
     private void showTypeDialog() {
-        CommonDialog typeSelectDialog = new CommonDialog(getContext());
-        ArrayList<OptionItem> optionItems = new ArrayList();
-        optionItems.add(new OptionItem(getString(R.string.domain_open_chat_type_public), false, new FirstTypeItemListener(this, typeSelectDialog)));
-        optionItems.add(new OptionItem(getString(R.string.domain_open_chat_type_main), false, new SecondTypeItemListener(this, typeSelectDialog)));
+        MessageDialog typeSelectDialog = new MessageDialog(getContext());
+        ArrayList<DialogMenuItem> optionItems = new ArrayList();
+        optionItems.add(new DialogMenuItem(getString(R.string.domain_open_chat_type_public), false, new FirstTypeItemListener(this, typeSelectDialog)));
+        optionItems.add(new DialogMenuItem(getString(R.string.domain_open_chat_type_main), false, new SecondTypeItemListener(this, typeSelectDialog)));
         // The option list controller is created on first use, then given both type choices.
-        if (typeSelectDialog.optionListController == null) {
-            typeSelectDialog.optionListController = new OptionListController(typeSelectDialog.context);
+        if (typeSelectDialog.menuAdapter == null) {
+            typeSelectDialog.menuAdapter = new DialogMenuAdapter(typeSelectDialog.context);
         }
-        typeSelectDialog.optionListController.setOptionItems(optionItems);
+        typeSelectDialog.menuAdapter.setItems(optionItems);
         typeSelectDialog.show();
     }
 

@@ -17,6 +17,7 @@ import com.soldeno.lysn.moim.domain.MoimInfo;
 import java.util.List;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
+import com.bumptech.glide.RequestManager;
 
 /**
  * Base list row for one moim, looked up by moimIdx in MoimRepository. Subclasses fill content,
@@ -46,7 +47,7 @@ public abstract class OpenChatDefaultImageItem extends RelativeLayout {
 
         @Override
         public final boolean onLongClick(View view) {
-            if (OpenChatDefaultImageItem.this.getContext() != null && ClickGuard.isClickable()) {
+            if (OpenChatDefaultImageItem.this.getContext() != null && XmlResponsesSaxParser$DeleteObjectsHandler.debounceClick()) {
                 OpenChatDefaultImageItem openChatDefaultImageItem = OpenChatDefaultImageItem.this;
                 Callback callback = openChatDefaultImageItem.callback;
                 if (callback != null) {
@@ -62,7 +63,7 @@ public abstract class OpenChatDefaultImageItem extends RelativeLayout {
 
         @Override
         public final void onClick(View view) {
-            if (OpenChatDefaultImageItem.this.getContext() != null && ClickGuard.isClickable()) {
+            if (OpenChatDefaultImageItem.this.getContext() != null && XmlResponsesSaxParser$DeleteObjectsHandler.debounceClick()) {
                 // The alert variant shows the blocked dialog and suppresses onItemClick.
                 if (!OpenChatDefaultImageItem.this.isBlocked(true)) {
                     OpenChatDefaultImageItem openChatDefaultImageItem = OpenChatDefaultImageItem.this;
@@ -174,8 +175,8 @@ public abstract class OpenChatDefaultImageItem extends RelativeLayout {
         if (moimProfileThumbImg == null || moimProfileThumbImg.length() <= 0) {
             // Cancels any load still bound to the thumbnail, so a reused row's earlier request
             // cannot later replace the placeholder.
-            ImageRequests requests = (ImageRequests) Glide.with(this);
-            ImageRequestManager.ClearTarget target = new ImageRequestManager.ClearTarget(this.thumbnail);
+            RequestManager requests = (RequestManager) Glide.with(this);
+            ImageView target = this.thumbnail;
             requests.clear(target);
             this.thumbnail.setImageResource(R.drawable.place_holder_moim_list_item);
             return;
@@ -184,7 +185,7 @@ public abstract class OpenChatDefaultImageItem extends RelativeLayout {
         float thumbSize = getResources().getDimensionPixelSize(2131165456);
         float cornerSize = getResources().getDimensionPixelSize(2131165309);
         getResources();
-        ((ImageRequests) Glide.with(this)).loadUrl(url).read(ThumbnailOptions.create(thumbSize, cornerSize, -2302756, R.drawable.place_holder_moim_list_item)).into(this.thumbnail);
+        ((RequestManager) Glide.with(this)).loadUrl(url).read(ThumbnailOptions.create(thumbSize, cornerSize, -2302756, R.drawable.place_holder_moim_list_item)).into(this.thumbnail);
     }
 
     public void setBadge(MoimInfo moimInfo) {

@@ -15,6 +15,7 @@ import com.soldeno.lysn.moim.domain.MoimInfo;
 import com.soldeno.lysn.moim.domain.PostItem;
 
 import java.io.File;
+import com.bumptech.glide.RequestManager;
 
 /**
  * Grid cell for one post attachment: thumbnail, play indicators, lock, fan-club badge and optional
@@ -67,14 +68,14 @@ public final class OpenChatDefaultImages extends RelativeLayout {
                 String thumbLocalPath = postItem.getThumbLocalPath();
                 if (thumbLocalPath == null || thumbLocalPath.isEmpty()) {
                     if (postItem.getAttachKeyThumb() == null) {
-                        ((ImageRequests) Glide.with(this)).loadResource(Integer.valueOf(R.drawable.dontalk_gray_ee_background)).into(this.thumbnail);
+                        ((RequestManager) Glide.with(this)).loadResource(Integer.valueOf(R.drawable.dontalk_gray_ee_background)).into(this.thumbnail);
                     } else {
                         String attachKeyThumb = postItem.getAttachKeyThumb();
                         if (attachKeyThumb == null || attachKeyThumb.isEmpty()) {
-                            ((ImageRequests) Glide.with(this)).loadResource(Integer.valueOf(R.drawable.dontalk_gray_ee_background)).into(this.thumbnail);
+                            ((RequestManager) Glide.with(this)).loadResource(Integer.valueOf(R.drawable.dontalk_gray_ee_background)).into(this.thumbnail);
                         } else {
                             String url = ImageUrls.read(getContext(), attachKeyThumb);
-                            ImageRequest<Drawable> request = ((ImageRequests) Glide.with(this)).loadUrl(url).placeholder(R.drawable.dontalk_gray_ee_background).transition(HeaderHandler.read());
+                            ImageRequest<Drawable> request = ((RequestManager) Glide.with(this)).loadUrl(url).placeholder(R.drawable.dontalk_gray_ee_background).transition(HeaderHandler.read());
                             // Locked items get an extra transform on top of the base one
                             if (locked) {
                                 ImageTransform[] transforms = {new PredefinedRetryPolicies(), new LockedImageTransform(getContext(), LockedImageConfig.write.intValue())};
@@ -90,7 +91,7 @@ public final class OpenChatDefaultImages extends RelativeLayout {
                 } else {
                     File file = new File(thumbLocalPath);
                     if (file.exists()) {
-                        ((ImageRequests) Glide.with(this)).loadFile(file).placeholder(R.drawable.dontalk_gray_ee_background).transform(new LocalThumbnailTransform()).into(this.thumbnail);
+                        ((RequestManager) Glide.with(this)).loadFile(file).placeholder(R.drawable.dontalk_gray_ee_background).transform(new LocalThumbnailTransform()).into(this.thumbnail);
                     }
                 }
             } else if (postItem != null) {
@@ -108,10 +109,10 @@ public final class OpenChatDefaultImages extends RelativeLayout {
                         imageKey = postItem.getAttachKey();
                     }
                     if (imageKey == null || imageKey.isEmpty()) {
-                        ((ImageRequests) Glide.with(this)).loadResource(Integer.valueOf(R.drawable.dontalk_gray_ee_background)).into(this.thumbnail);
+                        ((RequestManager) Glide.with(this)).loadResource(Integer.valueOf(R.drawable.dontalk_gray_ee_background)).into(this.thumbnail);
                     } else {
                         String url = ImageUrls.read(getContext(), imageKey);
-                        ImageRequest<Drawable> request = ((ImageRequests) Glide.with(this)).loadUrl(url).placeholder(R.drawable.dontalk_gray_ee_background).transition(HeaderHandler.read());
+                        ImageRequest<Drawable> request = ((RequestManager) Glide.with(this)).loadUrl(url).placeholder(R.drawable.dontalk_gray_ee_background).transition(HeaderHandler.read());
                         if (locked) {
                             ImageTransform[] transforms = {new PredefinedRetryPolicies(), new LockedImageTransform(getContext(), LockedImageConfig.write.intValue())};
                             request.read((CopyObjectResult) new CopyObjectResult().read(new MultiImageTransform(transforms)));
@@ -123,7 +124,7 @@ public final class OpenChatDefaultImages extends RelativeLayout {
                 } else {
                     File localFile = new File(postItem.getLocalPath());
                     if (localFile.exists()) {
-                        ((ImageRequests) Glide.with(this)).loadFile(localFile).placeholder(R.drawable.dontalk_gray_ee_background).transform(new LocalThumbnailTransform()).into(this.thumbnail);
+                        ((RequestManager) Glide.with(this)).loadFile(localFile).placeholder(R.drawable.dontalk_gray_ee_background).transform(new LocalThumbnailTransform()).into(this.thumbnail);
                     }
                 }
             }

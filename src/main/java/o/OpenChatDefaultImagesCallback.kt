@@ -4,7 +4,7 @@ import com.soldeno.lysn.data.model.api.IOnRequestListener
 import com.soldeno.lysn.data.model.api.ResponseGetOpenChatDefaultImages
 import o.ActionFile
 import o.`$r8$lambda$NZlZxs1W7Uu6RJS0KbJ5WlHBDl4`
-import o.getDefaultDeserializers
+import retrofit2.Call
 
 class OpenChatDefaultImagesCallback internal constructor(
     private val listener: IOnRequestListener<in ResponseGetOpenChatDefaultImages>,
@@ -12,7 +12,7 @@ class OpenChatDefaultImagesCallback internal constructor(
 ) : ActionFile<ResponseGetOpenChatDefaultImages> {
 
     override fun SuppressLint(
-        call: getDefaultDeserializers<ResponseGetOpenChatDefaultImages>,
+        call: Call<ResponseGetOpenChatDefaultImages>,
         response: `$r8$lambda$NZlZxs1W7Uu6RJS0KbJ5WlHBDl4`<ResponseGetOpenChatDefaultImages>
     ) {
         val body = response.read
@@ -35,7 +35,7 @@ class OpenChatDefaultImagesCallback internal constructor(
      * The failure handler runs first; the listener then gets false and a null body.
      */
     override fun RemoteActionCompatParcelizer(
-        call: getDefaultDeserializers<ResponseGetOpenChatDefaultImages>,
+        call: Call<ResponseGetOpenChatDefaultImages>,
         e: Throwable
     ) {
         ApiFailureHandler.handle(call, e)

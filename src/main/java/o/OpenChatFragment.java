@@ -39,6 +39,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Comparator;
 import java.util.Map;
+import com.bumptech.glide.RequestManager;
 
 public class OpenChatFragment extends BaseFragment
 {
@@ -97,11 +98,11 @@ public class OpenChatFragment extends BaseFragment
         View rootView = inflater.inflate(R.layout.home_profile, null);
         rootView.setOnClickListener(null);
 
-        if( AppUtils.needsTopInset(getActivity()) )
+        if( XmlResponsesSaxParser$DeleteObjectsHandler.isStatusBarTransparent(getActivity()) )
         {
             View headerLayout = rootView.findViewById(R.id.headerLayout);
             RelativeLayout.LayoutParams params = (RelativeLayout.LayoutParams) headerLayout.getLayoutParams();
-            params.topMargin = AppUtils.getTopInset(getActivity());
+            params.topMargin = XmlResponsesSaxParser$DeleteObjectsHandler.getStatusBarHeight(getActivity());
         }
 
         infoLayout = rootView.findViewById(R.id.homeProfileLayout);
@@ -113,7 +114,7 @@ public class OpenChatFragment extends BaseFragment
             @Override
             public void onClick(View view)
             {
-                if( !AppUtils.isClickEnabled() ) return;
+                if( !XmlResponsesSaxParser$DeleteObjectsHandler.debounceClick() ) return;
                 if( callback != null )
                     callback.onClose();
             }
@@ -171,7 +172,7 @@ public class OpenChatFragment extends BaseFragment
             @Override
             public void onClick(View view)
             {
-                if( !AppUtils.isClickEnabled() ) return;
+                if( !XmlResponsesSaxParser$DeleteObjectsHandler.debounceClick() ) return;
                 Intent inviteIntent = new Intent(android.content.Intent.ACTION_SEND);
                 inviteIntent.setType("text/plain");
                 inviteIntent.putExtra(android.content.Intent.EXTRA_TEXT, roomInfo.getOpenChatInfo().getInviteLink(getContext()));
@@ -439,7 +440,7 @@ public class OpenChatFragment extends BaseFragment
                                 ProfileImageLoader.loadDefault(getContext(), profileImage);
                             } else {
                                 String profileUrl = ImageUrlHelper.getUrl(getActivity(), op.getThumbKey());
-                                ((ImageRequestManager) Glide.with(getActivity()))
+                                ((RequestManager) Glide.with(getActivity()))
                                         .load(profileUrl)
                                         .apply(ProfileImageLoader.placeholder(getActivity()))
                                         .into(profileImage);
@@ -455,7 +456,7 @@ public class OpenChatFragment extends BaseFragment
         }
         else
         {
-            nickName = ChatMessageHelper.getDisplayName(getContext(), roomIdx, manager.getUseridx());
+            nickName = ChatMessageHelper.resolveDisplayName(getContext(), roomIdx, manager.getUseridx());
         }
 
         if( nickName == null || nickName.length() == 0 )
@@ -474,7 +475,7 @@ public class OpenChatFragment extends BaseFragment
 
     public final void loadRoomImage(String filePath) {
 
-        ((ImageRequestManager) Glide.with(this)).load(new File(filePath)).into(roomImage);
+        ((RequestManager) Glide.with(this)).load(new File(filePath)).into(roomImage);
 
     }
 
@@ -594,7 +595,7 @@ public class OpenChatFragment extends BaseFragment
     {
         try
         {
-            if( CommonUtils.isGone(fragment) )
+            if( UrlInfo.isFragmentGone(fragment) )
                 return;
 
             String targetRoomIdx = fragment.roomIdx;

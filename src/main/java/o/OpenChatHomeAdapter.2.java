@@ -6,12 +6,13 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
 import com.soldeno.lysn.domains.HashTagInfo;
 import com.soldeno.lysn.domains.OpenChatHomeItemInfo;
 
 import java.util.List;
 
-public final class OpenChatHomeAdapter extends ItemListView.AdapterBase {
+public final class OpenChatHomeAdapter extends RecyclerView.Adapter {
     /**
      * Rows are fixed: 0 first button, 1 list, 2 hash tags, 3 second button, 4 and up open chat
      * items. getItemViewType never returns 0.
@@ -41,7 +42,7 @@ public final class OpenChatHomeAdapter extends ItemListView.AdapterBase {
         void onSecondRowClick();
     }
 
-    public final class HashTagHolder extends ItemListView.ViewHolderBase {
+    public final class HashTagHolder extends RecyclerView.ViewHolder {
         // enclosing adapter, read by the click forwarders
         final OpenChatHomeAdapter adapter = OpenChatHomeAdapter.this;
         HashTagListView hashTagList;
@@ -52,7 +53,7 @@ public final class OpenChatHomeAdapter extends ItemListView.AdapterBase {
         }
     }
 
-    public final class ListHolder extends ItemListView.ViewHolderBase {
+    public final class ListHolder extends RecyclerView.ViewHolder {
         // enclosing adapter, read by the click forwarders
         final OpenChatHomeAdapter adapter = OpenChatHomeAdapter.this;
         OpenChatHomeListView list;
@@ -63,7 +64,7 @@ public final class OpenChatHomeAdapter extends ItemListView.AdapterBase {
         }
     }
 
-    public final class OpenChatHolder extends ItemListView.ViewHolderBase {
+    public final class OpenChatHolder extends RecyclerView.ViewHolder {
         // enclosing adapter, read by the click forwarders
         final OpenChatHomeAdapter adapter = OpenChatHomeAdapter.this;
         TextView description;
@@ -80,7 +81,7 @@ public final class OpenChatHomeAdapter extends ItemListView.AdapterBase {
         }
     }
 
-    public final class TextHolder extends ItemListView.ViewHolderBase {
+    public final class TextHolder extends RecyclerView.ViewHolder {
         // enclosing adapter, read by the click forwarders
         final OpenChatHomeAdapter adapter = OpenChatHomeAdapter.this;
         TextView textView;
@@ -92,7 +93,7 @@ public final class OpenChatHomeAdapter extends ItemListView.AdapterBase {
     }
 
     @Override
-    public ItemListView.ViewHolderBase onCreateViewHolder(ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         switch (viewType) {
             case 0:
                 // Type 0 and unknown types get the plain text row without changing the child
@@ -127,7 +128,7 @@ public final class OpenChatHomeAdapter extends ItemListView.AdapterBase {
     }
     
     @Override
-    public void onBindViewHolder(ItemListView.ViewHolderBase viewHolder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         switch (viewHolder.getItemViewType()) {
             case FIRST_BUTTON: {
                 TextHolder holder = (TextHolder) viewHolder;

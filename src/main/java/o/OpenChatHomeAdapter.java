@@ -1,5 +1,6 @@
 package o;
 
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -10,7 +11,7 @@ import com.soldeno.lysn.domains.OpenChatHomeItemInfo;
 import java.util.List;
 
 public final class OpenChatHomeAdapter
-        extends SystemAudioSource$$ExternalSyntheticApiModelOutline4.value<SystemAudioSource$$ExternalSyntheticApiModelOutline4._1_6> {
+        extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public List<OpenChatHomeItemInfo> items;
     /**
      * Applies to all rows. 0 builds row views, 1 builds tile views, and any other value inflates a
@@ -21,7 +22,7 @@ public final class OpenChatHomeAdapter
     public boolean flag = false;
     public OnInfoClickListener listener;
 
-    public final class HomeViewHolder extends SystemAudioSource$$ExternalSyntheticApiModelOutline4._1_6 {
+    public final class HomeViewHolder extends RecyclerView.ViewHolder {
         // The adapter that created this holder, read when binding.
         final OpenChatHomeAdapter adapter = OpenChatHomeAdapter.this;
 
@@ -41,7 +42,7 @@ public final class OpenChatHomeAdapter
         return items.size();
     }
 
-    @Override public final SystemAudioSource$$ExternalSyntheticApiModelOutline4._1_6 onCreateViewHolder(ViewGroup viewGroup, int type) {
+    @Override public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int type) {
         View view;
         if (type == 0) {
             view = new OpenChatRowItemView(viewGroup.getContext());
@@ -57,7 +58,7 @@ public final class OpenChatHomeAdapter
         return new HomeViewHolder(view);
     }
 
-    @Override public final void onBindViewHolder(SystemAudioSource$$ExternalSyntheticApiModelOutline4._1_6 viewHolder, int position) {
+    @Override public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         // This guard runs before get(position), because items may be null or empty.
         if (items == null || items.size() == 0) {
             return;

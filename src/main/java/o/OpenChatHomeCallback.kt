@@ -5,7 +5,7 @@ import com.soldeno.lysn.data.model.api.ResponseGetOpenChatHome
 import com.soldeno.lysn.domains.HashTagInfo
 import o.ActionFile
 import o.`$r8$lambda$NZlZxs1W7Uu6RJS0KbJ5WlHBDl4`
-import o.getDefaultDeserializers
+import retrofit2.Call
 
 class OpenChatHomeCallback(
     private val listener: IOnRequestListener<in ResponseGetOpenChatHome>?,
@@ -17,7 +17,7 @@ class OpenChatHomeCallback(
      * store.
      */
     override fun SuppressLint(
-        call: getDefaultDeserializers<ResponseGetOpenChatHome>,
+        call: Call<ResponseGetOpenChatHome>,
         response: `$r8$lambda$NZlZxs1W7Uu6RJS0KbJ5WlHBDl4`<ResponseGetOpenChatHome>
     ) {
         val body = response.read
@@ -53,7 +53,7 @@ class OpenChatHomeCallback(
     }
 
     override fun RemoteActionCompatParcelizer(
-        call: getDefaultDeserializers<ResponseGetOpenChatHome>,
+        call: Call<ResponseGetOpenChatHome>,
         e: Throwable
     ) {
         ApiFailureHandler.handle(call, e)

@@ -73,7 +73,7 @@ public class OpenChatHomeFragment extends BaseFragment {
                 IOnRequestListener listener = callback;
                 Object service = apiClient.serviceProvider.getService();
                 Map<String, String> requestMap = new BaseRequest().toMap();
-                ApiCall call;
+                retrofit2.Call call;
                 // the service method is looked up by reflection once and cached
                 try {
                     Object[] args = {requestMap};
@@ -88,7 +88,7 @@ public class OpenChatHomeFragment extends BaseFragment {
                         method = serviceClass.getMethod((String) methodName[0], Map.class);
                         ReflectionCache.methods.put(-100282481, method);
                     }
-                    call = (ApiCall) ((Method) method).invoke(service, args);
+                    call = (retrofit2.Call) ((Method) method).invoke(service, args);
                 } catch (Throwable e) {
                     Throwable cause = e.getCause();
                     if (cause != null) {

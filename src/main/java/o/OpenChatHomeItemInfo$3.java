@@ -15,7 +15,7 @@ final class OpenChatHomeItemInfo$3 implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        if (CommonUtils.canClick() && this.homeItem.translationListener != null) {
+        if (XmlResponsesSaxParser$DeleteObjectsHandler.debounceClick() && this.homeItem.translationListener != null) {
             this.homeItem.translationListener.onToggle();
         }
     }

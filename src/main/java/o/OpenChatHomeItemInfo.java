@@ -101,7 +101,7 @@ public final class OpenChatHomeItemInfo extends RelativeLayout {
         // The guard keeps later instances from recomputing the shared value. A display density
         // change after the first row does not update it.
         if (MinPlaytime <= 0) {
-            MinPlaytime = CommonUtils.dpToPx(context, 200.0f);
+            MinPlaytime = XmlResponsesSaxParser$DeleteObjectsHandler.dpToPx(context, 200.0f);
         }
     }
 

@@ -68,7 +68,7 @@ public final class OpenChatHomeItemView extends LinearLayout implements OpenChat
         setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
-                if (ClickGuard.canClick() && OpenChatHomeItemView.this.listener != null) {
+                if (XmlResponsesSaxParser$DeleteObjectsHandler.debounceClick() && OpenChatHomeItemView.this.listener != null) {
                     OpenChatHomeItemView.this.listener.onItemClick(itemInfo);
                 }
             }

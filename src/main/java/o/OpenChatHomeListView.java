@@ -11,6 +11,8 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import com.soldeno.lysn.domains.OpenChatHomeItemInfo;
 
 import java.util.List;
+import androidx.fragment.app.FragmentTransaction;
+import androidx.fragment.app.FragmentManager;
 
 /**
  * Hosts a ChatHomeFragment inside its own layout. The context must be a FragmentActivity, or the
@@ -56,7 +58,7 @@ public class OpenChatHomeListView extends LinearLayout {
         // the new one is added.
         ChatHomeFragment chatHomeFragment = (ChatHomeFragment) supportFragmentManager.findFragmentByTag(tag);
         if (chatHomeFragment != null) {
-            FragmentTransactionHelper read = supportFragmentManager.read();
+            FragmentTransaction read = supportFragmentManager.beginTransaction();
             read.remove(chatHomeFragment);
             read.commit();
         }
@@ -86,8 +88,8 @@ public class OpenChatHomeListView extends LinearLayout {
         if (recyclerView != null) {
             recyclerView.setLayoutManager(layoutManager);
         }
-        FragmentTransactionHelper transaction = supportFragmentManager.read();
-        transaction.add(R.id.content, fragment, tag, 1);
+        FragmentTransaction transaction = supportFragmentManager.beginTransaction();
+        transaction.add(R.id.content, fragment, tag);
         transaction.commit();
     }
 

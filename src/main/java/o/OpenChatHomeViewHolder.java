@@ -1,8 +1,9 @@
 package o;
 
 import android.view.View;
+import androidx.recyclerview.widget.RecyclerView;
 
-public final class OpenChatHomeViewHolder extends RecyclerListView.ViewHolderBase {
+public final class OpenChatHomeViewHolder extends RecyclerView.ViewHolder {
     public OpenChatHomeItemView value;
 
     /**

@@ -1,5 +1,7 @@
 package o;
 
+import androidx.fragment.app.FragmentManager;
+
 final class OpenChatInfoCallback implements OpenChatInfoFragment.Listener {
     private ChatRoomController controller;
 

@@ -9,6 +9,10 @@ import android.view.LayoutInflater;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 import java.util.Set;
+import androidx.lifecycle.ViewModelProvider;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
+import dagger.hilt.EntryPoints;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 public abstract class OpenChatJoinSheet extends BottomSheetDialogFragment implements PostItem {
     private ContextWrapper baseContext;
@@ -67,7 +71,7 @@ public abstract class OpenChatJoinSheet extends BottomSheetDialogFragment implem
         // Only the first call creates the wrapper; later calls keep the existing one.
         if (this.baseContext == null) {
             this.baseContext = new isPick.TargetApi(super.getContext(), this);
-            this.contextReady = isHasNextPage.value(super.getContext());
+            this.contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -110,11 +114,11 @@ public abstract class OpenChatJoinSheet extends BottomSheetDialogFragment implem
     }
 
     @Override
-    public OrientationManager$1.read getDefaultViewModelProviderFactory() {
-        OrientationManager$1.read defaultViewModelProviderFactory = super.getDefaultViewModelProviderFactory();
-        setStartCursor.read holder = PageInfo.read(this, setStartCursor.RemoteActionCompatParcelizer.class).value();
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        ViewModelProvider.Factory defaultViewModelProviderFactory = super.getDefaultViewModelProviderFactory();
+        setStartCursor.read holder = EntryPoints.get(this, setStartCursor.RemoteActionCompatParcelizer.class).value();
         getArguments();
         Set<String> viewModelKeys = holder.value;
-        return new getComments(viewModelKeys, (OrientationManager$1.read) defaultViewModelProviderFactory, holder.read);
+        return new HiltViewModelFactory(viewModelKeys, (ViewModelProvider.Factory) defaultViewModelProviderFactory, holder.read);
     }
 }

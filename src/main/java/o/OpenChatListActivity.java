@@ -142,7 +142,7 @@ public class OpenChatListActivity extends BaseActivity {
                 if (!ActivityHelper.isDestroyed(OpenChatListActivity.this)) {
                     loadingView.setVisibility(View.GONE);
                     if (responseDeleteChatRoomsByRoomIdx != null && responseDeleteChatRoomsByRoomIdx.getMsg() != null && !responseDeleteChatRoomsByRoomIdx.getMsg().isEmpty()) {
-                        AppUtils.showMessage(OpenChatListActivity.this, responseDeleteChatRoomsByRoomIdx.getMsg());
+                        XmlResponsesSaxParser$DeleteObjectsHandler.showToast(OpenChatListActivity.this, responseDeleteChatRoomsByRoomIdx.getMsg());
                     }
                     if (success) {
                         if (roomAdapter != null) {
@@ -150,11 +150,11 @@ public class OpenChatListActivity extends BaseActivity {
                         }
                     } else {
                         if (responseDeleteChatRoomsByRoomIdx != null && responseDeleteChatRoomsByRoomIdx.getErrorCode() == 5000011) {
-                            AppUtils.showToast(OpenChatListActivity.this, getString(R.string.info_openchat_block_owner_exit), Toast.LENGTH_SHORT);
+                            XmlResponsesSaxParser$DeleteObjectsHandler.showToast(OpenChatListActivity.this, getString(R.string.info_openchat_block_owner_exit), Toast.LENGTH_SHORT);
                         } else if (responseDeleteChatRoomsByRoomIdx != null && responseDeleteChatRoomsByRoomIdx.getErrorCode() == 5000009) {
-                            AppUtils.showToast(OpenChatListActivity.this, getString(R.string.error_openchat_is_full), Toast.LENGTH_SHORT);
+                            XmlResponsesSaxParser$DeleteObjectsHandler.showToast(OpenChatListActivity.this, getString(R.string.error_openchat_is_full), Toast.LENGTH_SHORT);
                         } else {
-                            if (!AppUtils.isOnline(OpenChatListActivity.this)) {
+                            if (!XmlResponsesSaxParser$DeleteObjectsHandler.isNetworkConnected(OpenChatListActivity.this)) {
                                 AppUtils.showServerError(OpenChatListActivity.this);
                             }
                         }

@@ -22,6 +22,7 @@ import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 public class OpenChatListBaseFragment extends BaseFragment {
     public static final int ENCODING_KEY = 82;
@@ -33,9 +34,9 @@ public class OpenChatListBaseFragment extends BaseFragment {
     private boolean initialVisible = true;
     public ArrayList<com.soldeno.lysn.domains.OpenChatHomeItemInfo> items = new ArrayList<>();
     public Listener listener;
-    public ItemListView recyclerView;
+    public androidx.recyclerview.widget.RecyclerView recyclerView;
     private long nextCursor;
-    public ItemListView.ItemLayoutManager layoutManager;
+    public androidx.recyclerview.widget.RecyclerView.LayoutManager layoutManager;
     private int orderType;
     private long userId = 0;
 
@@ -71,12 +72,12 @@ public class OpenChatListBaseFragment extends BaseFragment {
     }
 
     public final void setupRecyclerView(View view) {
-        this.recyclerView = (ItemListView) view.findViewById(R.id.recyclerView);
+        this.recyclerView = (androidx.recyclerview.widget.RecyclerView) view.findViewById(R.id.recyclerView);
         this.recyclerView.setLayoutManager(this.layoutManager);
         this.recyclerView.setAdapter(this.adapter);
-        this.recyclerView.addOnScrollListener(new ItemListView.ScrollListener() {
+        this.recyclerView.addOnScrollListener(new androidx.recyclerview.widget.RecyclerView.OnScrollListener() {
             @Override
-            public final void onScrolled(ItemListView listView, int dx, int dy) {
+            public final void onScrolled(androidx.recyclerview.widget.RecyclerView listView, int dx, int dy) {
                 super.onScrolled(listView, dx, dy);
                 androidx.recyclerview.widget.LinearLayoutManager linearLayoutManager = (androidx.recyclerview.widget.LinearLayoutManager) listView.getLayoutManager();
                 // load the next page when fewer than 20 items remain below the last visible one
@@ -88,11 +89,11 @@ public class OpenChatListBaseFragment extends BaseFragment {
         });
         if (this.adapter != null) {
             if (this.adapter.getItemViewType(0) == 0) {
-                int padding = DisplayUtil.dpToPx(this.recyclerView.getContext(), 6.0f);
+                int padding = XmlResponsesSaxParser$DeleteObjectsHandler.dpToPx(this.recyclerView.getContext(), 6.0f);
                 this.recyclerView.setPadding(0, padding, 0, padding);
                 return;
             }
-            int padding2 = DisplayUtil.dpToPx(this.recyclerView.getContext(), 14.0f);
+            int padding2 = XmlResponsesSaxParser$DeleteObjectsHandler.dpToPx(this.recyclerView.getContext(), 14.0f);
             this.recyclerView.setPadding(padding2, 0, padding2, 0);
         }
     }
@@ -108,7 +109,7 @@ public class OpenChatListBaseFragment extends BaseFragment {
         }
     }
 
-    public final void setLayoutManager(ItemListView.ItemLayoutManager itemLayoutManager) {
+    public final void setLayoutManager(androidx.recyclerview.widget.RecyclerView.LayoutManager itemLayoutManager) {
         this.layoutManager = itemLayoutManager;
         if (this.recyclerView != null) {
             this.recyclerView.setLayoutManager(this.layoutManager);
@@ -182,12 +183,12 @@ public class OpenChatListBaseFragment extends BaseFragment {
                 if (this.userId > 0) {
                     ApiManager manager = ApiManager.Companion.getInstance();
                     long targetUserId = this.userId;
-                    NullChecks.checkNotNullParameter(requestGetOpenChatByOrder, "");
-                    NullChecks.checkNotNullParameter(requestListener, "");
+                    Intrinsics.checkNotNullParameter(requestGetOpenChatByOrder, "");
+                    Intrinsics.checkNotNullParameter(requestListener, "");
                     Object service = manager.serviceHolder.get();
-                    NullChecks.checkNotNullExpressionValue(service, "");
+                    Intrinsics.checkNotNullExpressionValue(service, "");
                     Map<String, String> params = requestGetOpenChatByOrder.toMap();
-                    ApiCall call;
+                    retrofit2.Call call;
                     try {
                         Object[] args = new Object[2];
                         args[1] = params;
@@ -207,7 +208,7 @@ public class OpenChatListBaseFragment extends BaseFragment {
                             method = serviceClass.getMethod((String) name[0], long.class, Map.class);
                             ReflectionCache.methodCache.put(-175283362, method);
                         }
-                        call = (ApiCall) ((Method) method).invoke(service, args);
+                        call = (retrofit2.Call) ((Method) method).invoke(service, args);
                     } catch (Throwable e) {
                         Throwable cause = e.getCause();
                         if (cause != null) {
@@ -218,12 +219,12 @@ public class OpenChatListBaseFragment extends BaseFragment {
                     call.enqueue(new UserOpenChatListCallback(requestListener));
                 } else if (this.orderType == 0) {
                     ApiManager manager = ApiManager.Companion.getInstance();
-                    NullChecks.checkNotNullParameter(requestGetOpenChatByOrder, "");
-                    NullChecks.checkNotNullParameter(requestListener, "");
+                    Intrinsics.checkNotNullParameter(requestGetOpenChatByOrder, "");
+                    Intrinsics.checkNotNullParameter(requestListener, "");
                     Object service = manager.serviceHolder.get();
-                    NullChecks.checkNotNullExpressionValue(service, "");
+                    Intrinsics.checkNotNullExpressionValue(service, "");
                     Map<String, String> params = requestGetOpenChatByOrder.toMap();
-                    ApiCall call;
+                    retrofit2.Call call;
                     try {
                         Object[] args = {params};
                         Object method = ReflectionCache.methodCache.get(-1619043369);
@@ -238,7 +239,7 @@ public class OpenChatListBaseFragment extends BaseFragment {
                             method = serviceClass.getMethod((String) name[0], Map.class);
                             ReflectionCache.methodCache.put(-1619043369, method);
                         }
-                        call = (ApiCall) ((Method) method).invoke(service, args);
+                        call = (retrofit2.Call) ((Method) method).invoke(service, args);
                     } catch (Throwable e) {
                         Throwable cause = e.getCause();
                         if (cause != null) {
@@ -249,12 +250,12 @@ public class OpenChatListBaseFragment extends BaseFragment {
                     call.enqueue(new DefaultOpenChatListCallback(requestListener));
                 } else {
                     ApiManager manager = ApiManager.Companion.getInstance();
-                    NullChecks.checkNotNullParameter(requestGetOpenChatByOrder, "");
-                    NullChecks.checkNotNullParameter(requestListener, "");
+                    Intrinsics.checkNotNullParameter(requestGetOpenChatByOrder, "");
+                    Intrinsics.checkNotNullParameter(requestListener, "");
                     Object service = manager.serviceHolder.get();
-                    NullChecks.checkNotNullExpressionValue(service, "");
+                    Intrinsics.checkNotNullExpressionValue(service, "");
                     Map<String, String> params = requestGetOpenChatByOrder.toMap();
-                    ApiCall call;
+                    retrofit2.Call call;
                     try {
                         Object[] args = {params};
                         Object method = ReflectionCache.methodCache.get(748854882);
@@ -272,7 +273,7 @@ public class OpenChatListBaseFragment extends BaseFragment {
                             method = serviceClass.getMethod((String) name[0], Map.class);
                             ReflectionCache.methodCache.put(748854882, method);
                         }
-                        call = (ApiCall) ((Method) method).invoke(service, args);
+                        call = (retrofit2.Call) ((Method) method).invoke(service, args);
                     } catch (Throwable e) {
                         Throwable cause = e.getCause();
                         if (cause != null) {

@@ -2,9 +2,10 @@ package o;
 
 import android.view.View;
 
+import androidx.recyclerview.widget.RecyclerView;
 import com.soldeno.lysn.R;
 
-public final class OpenChatMaxInputLengthViewHolder extends ListSupport.ViewHolderBase {
+public final class OpenChatMaxInputLengthViewHolder extends RecyclerView.ViewHolder {
     public View lengthView;
 
     /**

@@ -427,7 +427,7 @@ class OpenChatMqttManager {
                             if (subManagerList.contains(sender)) {
                                 val subManagers = ArrayList(subManagerList)
                                 subManagers.remove(sender)
-                                openChatInfo.setSubManager(GsonProvider.gson.toJson(subManagers))
+                                openChatInfo.setSubManager(GsonHolder.gson.toJson(subManagers))
                             }
                         }
                     }
@@ -830,14 +830,14 @@ class OpenChatMqttManager {
         }
         if (data.containsKey("moim")) {
             val type: Type = object : TypeToken<PushMessageInfo>() {}.type
-            val info: PushMessageInfo? = GsonProvider.gson.fromJson(text, type)
+            val info: PushMessageInfo? = GsonHolder.gson.fromJson(text, type)
             if (info != null) {
                 ChatEventHelper.handleMoimPush(context, info, true)
                 return
             }
         } else if (data.containsKey("common")) {
             val type: Type = object : TypeToken<PushMessageInfo>() {}.type
-            val info: PushMessageInfo? = GsonProvider.gson.fromJson(text, type)
+            val info: PushMessageInfo? = GsonHolder.gson.fromJson(text, type)
             if (info != null && info.common != null) {
                 val commonType = info.common?.commonType
                 if (commonType != null && commonType == 102) {

@@ -12,7 +12,7 @@ import com.soldeno.lysn.domains.OpenChatUserProfile;
 import java.util.Iterator;
 import java.util.List;
 
-import o.RecyclerSupport.ViewHolderBase;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * List with a header at position 0 followed by one row per profile; a profile's row is at its list
@@ -31,7 +31,7 @@ public final class OpenChatProfileAdapter extends RecyclerSupport.AdapterBase {
         void onProfileClick(OpenChatUserProfile openChatUserProfile);
     }
 
-    final class HeaderViewHolder extends ViewHolderBase {
+    final class HeaderViewHolder extends RecyclerView.ViewHolder {
         TextView countView;
         TextView titleView;
 
@@ -42,7 +42,7 @@ public final class OpenChatProfileAdapter extends RecyclerSupport.AdapterBase {
         }
     }
 
-    final class ProfileViewHolder extends ViewHolderBase {
+    final class ProfileViewHolder extends RecyclerView.ViewHolder {
         View badgeView;
         SelectMarkView checkView;
         private View contentView;
@@ -66,14 +66,14 @@ public final class OpenChatProfileAdapter extends RecyclerSupport.AdapterBase {
         }
 
         public static void onProfileClicked(ProfileViewHolder profileViewHolder, OpenChatUserProfile openChatUserProfile) {
-            if (ViewUtil.canClick() && profileViewHolder.getOuter().listener != null) {
+            if (XmlResponsesSaxParser$DeleteObjectsHandler.debounceClick() && profileViewHolder.getOuter().listener != null) {
                 profileViewHolder.getOuter().listener.onProfileClick(openChatUserProfile);
             }
         }
     }
 
     @Override
-    public final ViewHolderBase onCreateViewHolder(ViewGroup viewGroup, int i) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         if (i == 0) {
             return new HeaderViewHolder(LayoutInflater.from(viewGroup.getContext()).inflate(2131493194, viewGroup, false));
         }
@@ -81,7 +81,7 @@ public final class OpenChatProfileAdapter extends RecyclerSupport.AdapterBase {
     }
 
     @Override
-    public final void onBindViewHolder(ViewHolderBase viewHolderBase, int i) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolderBase, int i) {
         if (viewHolderBase.getItemViewType() == 0) {
             // With a zero count the header views are not touched, so a recycled header keeps its
             // earlier text and visibility.
@@ -101,7 +101,7 @@ public final class OpenChatProfileAdapter extends RecyclerSupport.AdapterBase {
         // A count of 2 means a header plus exactly one profile; that lone profile's image is
         // enlarged to 136dp.
         if (profileViewHolder.getOuter().getItemCount() == 2) {
-            int size = ViewUtil.dpToPx(profileViewHolder.itemView.getContext(), 136.0f);
+            int size = XmlResponsesSaxParser$DeleteObjectsHandler.dpToPx(profileViewHolder.itemView.getContext(), 136.0f);
             layoutParams.width = size;
             layoutParams.height = size;
         }

@@ -1,15 +1,21 @@
 package o;
 
+import kotlin.Result;
 import android.view.View;
 
 import com.soldeno.lysn.domains.ErrorCode;
 import com.soldeno.lysn.domains.OpenChatInfo;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Handles the result of the user request started by OpenChatResultListener. Here enter is that
  * request's success flag, not a room-entry flag.
  */
-final class OpenChatResultListener$Task extends handleDiscontinuity implements maybePollTimestamp {
+final class OpenChatResultListener$Task extends SuspendLambda implements Function2<Object, Object, Object> {
    private int label;
    private boolean enter;
    private OpenChatInfo openChatInfo;
@@ -18,8 +24,8 @@ final class OpenChatResultListener$Task extends handleDiscontinuity implements m
    @Override
    public final Object invokeSuspend(Object result) {
       try {
-         if (result instanceof Ac3Util$SyncFrameInfo.RemoteActionCompatParcelizer) {
-            throw ((Ac3Util$SyncFrameInfo.RemoteActionCompatParcelizer) result).SuppressLint;
+         if (result instanceof Result.Failure) {
+            throw ((Result.Failure) result).exception;
          }
 
          // The progress view is hidden on both outcomes. It is skipped when no activity or layout
@@ -63,7 +69,7 @@ final class OpenChatResultListener$Task extends handleDiscontinuity implements m
             }
          }
 
-         return AudioAttributes$Builder.TargetApi;
+         return Unit.INSTANCE;
       } catch (Throwable thrown) {
          throw sneakyThrow(thrown);
       }
@@ -74,23 +80,23 @@ final class OpenChatResultListener$Task extends handleDiscontinuity implements m
     */
    @Override
    public final Object invoke(Object scope, Object completion) {
-      return ((OpenChatResultListener$Task) (Object) create((getNextOutputFileName) scope,
-            (lambda$decoderInitialized$1) completion)).invokeSuspend(AudioAttributes$Builder.TargetApi);
+      return ((OpenChatResultListener$Task) (Object) create((CoroutineScope) scope,
+            (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
    }
 
    OpenChatResultListener$Task(boolean enter, OpenChatInfo openChatInfo, String userIdx,
-         lambda$decoderInitialized$1<? super OpenChatResultListener$Task> completion) {
-      super(2, (lambda$decoderInitialized$1) completion);
+         Continuation<? super OpenChatResultListener$Task> completion) {
+      super(2, (Continuation) completion);
       this.enter = enter;
       this.openChatInfo = openChatInfo;
       this.userIdx = userIdx;
    }
 
    @Override
-   public final lambda$decoderInitialized$1<AudioAttributes$Builder> create(Object value,
-         lambda$decoderInitialized$1<?> completion) {
-      return (lambda$decoderInitialized$1<AudioAttributes$Builder>) (lambda$decoderInitialized$1) new OpenChatResultListener$Task(this.enter,
-            this.openChatInfo, this.userIdx, (lambda$decoderInitialized$1) completion);
+   public final Continuation<Unit> create(Object value,
+         Continuation<?> completion) {
+      return (Continuation<Unit>) (Continuation) new OpenChatResultListener$Task(this.enter,
+            this.openChatInfo, this.userIdx, (Continuation) completion);
    }
 
    // Rethrows any throwable without declaring it.

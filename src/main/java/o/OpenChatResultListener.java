@@ -1,5 +1,8 @@
 package o;
 
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
 import com.soldeno.lysn.data.model.api.BaseResponse;
 import com.soldeno.lysn.data.model.api.IOnRequestListener;
 import com.soldeno.lysn.data.model.api.ResponseGetMyUser;
@@ -23,7 +26,7 @@ public final class OpenChatResultListener implements IOnRequestListener {
    @Override
    public final void onResult(boolean success, BaseResponse baseResponse) {
       ResponseGetMyUser user = (ResponseGetMyUser) baseResponse;
-      getOutputFormat.RemoteActionCompatParcelizer(this.owner.getCoroutineScope(), null, null,
-            new OpenChatResultListener$Task(success, this.openChatInfo, this.userIdx, null), 3);
+      BuildersKt.launch(this.owner.getCoroutineScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+            new OpenChatResultListener$Task(success, this.openChatInfo, this.userIdx, null));
    }
 }

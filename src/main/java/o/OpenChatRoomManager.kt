@@ -1,5 +1,6 @@
 package o
 
+import kotlinx.coroutines.Dispatchers
 import androidx.lifecycle.LiveData
 import com.soldeno.lysn.RoomInfo
 import com.soldeno.lysn.data.model.api.IOnRequestListener
@@ -75,42 +76,42 @@ class OpenChatRoomManager {
         /**
          * Each reject reports failure as (false, null), whatever the listener's type argument.
          */
-        fun rejectDirect(remoteKey: IOnRequestListener<*>) = (remoteKey as IOnRequestListener<Any?>).onResult(false, null)
+        fun rejectDirect(remoteKey: IOnRequestListener<*>) = (remoteKey as IOnRequestListener<com.soldeno.lysn.data.model.api.BaseResponse?>).onResult(false, null)
 
-        fun rejectJoin(remoteKey: IOnRequestListener<*>) = (remoteKey as IOnRequestListener<Any?>).onResult(false, null)
+        fun rejectJoin(remoteKey: IOnRequestListener<*>) = (remoteKey as IOnRequestListener<com.soldeno.lysn.data.model.api.BaseResponse?>).onResult(false, null)
 
-        fun rejectLeave(remoteKey: IOnRequestListener<*>) = (remoteKey as IOnRequestListener<Any?>).onResult(false, null)
+        fun rejectLeave(remoteKey: IOnRequestListener<*>) = (remoteKey as IOnRequestListener<com.soldeno.lysn.data.model.api.BaseResponse?>).onResult(false, null)
 
-        fun rejectKick(remoteKey: IOnRequestListener<*>) = (remoteKey as IOnRequestListener<Any?>).onResult(false, null)
+        fun rejectKick(remoteKey: IOnRequestListener<*>) = (remoteKey as IOnRequestListener<com.soldeno.lysn.data.model.api.BaseResponse?>).onResult(false, null)
 
-        fun rejectBan(remoteKey: IOnRequestListener<*>) = (remoteKey as IOnRequestListener<Any?>).onResult(false, null)
+        fun rejectBan(remoteKey: IOnRequestListener<*>) = (remoteKey as IOnRequestListener<com.soldeno.lysn.data.model.api.BaseResponse?>).onResult(false, null)
 
-        fun rejectEdit(remoteKey: IOnRequestListener<*>) = (remoteKey as IOnRequestListener<Any?>).onResult(false, null)
+        fun rejectEdit(remoteKey: IOnRequestListener<*>) = (remoteKey as IOnRequestListener<com.soldeno.lysn.data.model.api.BaseResponse?>).onResult(false, null)
 
-        fun rejectSearch(remoteKey: IOnRequestListener<*>) = (remoteKey as IOnRequestListener<Any?>).onResult(false, null)
+        fun rejectSearch(remoteKey: IOnRequestListener<*>) = (remoteKey as IOnRequestListener<com.soldeno.lysn.data.model.api.BaseResponse?>).onResult(false, null)
 
-        fun rejectInvite(remoteKey: IOnRequestListener<*>) = (remoteKey as IOnRequestListener<Any?>).onResult(false, null)
+        fun rejectInvite(remoteKey: IOnRequestListener<*>) = (remoteKey as IOnRequestListener<com.soldeno.lysn.data.model.api.BaseResponse?>).onResult(false, null)
 
-        fun fetchSource(manager: OpenChatRoomManager): Any = manager.source.SuppressLint()
+        fun fetchSource(manager: OpenChatRoomManager): Any = manager.source.value
     }
 
     val holder: RoomDataHolder = RoomDataHolder.Holder.instance
-    val source: parseAc3SyncframeSize
-    val loader: parseAc3SyncframeSize
+    val source: Lazy<Any>
+    val loader: Lazy<Any>
     private val _hashTags: i<List<HashTagInfo>>
     val hashTags: LiveData<List<HashTagInfo>>
     internal val dateFormat: SimpleDateFormat
 
     private suspend fun collectStarTalk(items: List<StarTalkData>): List<StarTalkEntry> =
         buildList {
-            withContext(isKeyFrame.read()) {
+            withContext(Dispatchers.Main) {
                 items.forEach { data -> add(StarTalkEntry(data)) }
             }
         }
 
     suspend fun collectStarTalkFont(starList: List<StarTalkFontData>?): List<StarTalkEntry> =
         buildList {
-            withContext(isKeyFrame.TargetApi()) {
+            withContext(Dispatchers.Default) {
                 // A null list gives an empty result.
                 starList.orEmpty().forEach { item -> add(StarTalkEntry(item)) }
             }
@@ -135,7 +136,7 @@ class OpenChatRoomManager {
         val pending = room.openChatInfo?.bubbleTalk?.personalMsgList ?: return
         if (pending.isEmpty()) return
 
-        CoroutineScope(isKeyFrame.RemoteActionCompatParcelizer()).launch {
+        CoroutineScope(Dispatchers.IO).launch {
             val repo = holderOf(this@OpenChatRoomManager).searchResultReceiver
             val needed = buildList {
                 val minIdx = room.myMobileVerifyIdx
@@ -144,7 +145,7 @@ class OpenChatRoomManager {
                 pending.forEach { pm -> if (pm.idx > minIdx && repo.findMessage(myIdx(), roomIdx, pm.idx) == null) add(pm) }
             }
             if (needed.isNotEmpty()) {
-                withContext(isKeyFrame.read()) {
+                withContext(Dispatchers.Main) {
                     needed.forEach { pm -> savePersonalMessage(pm, roomIdx) }
                 }
             }

@@ -4,7 +4,7 @@ import com.soldeno.lysn.data.model.api.IOnRequestListener
 import com.soldeno.lysn.data.model.api.ResponseGetOpenChatSearch
 import o.ActionFile
 import o.`$r8$lambda$NZlZxs1W7Uu6RJS0KbJ5WlHBDl4`
-import o.getDefaultDeserializers
+import retrofit2.Call
 
 class OpenChatSearchCallback internal constructor(
     private val listener: IOnRequestListener<in ResponseGetOpenChatSearch>
@@ -15,7 +15,7 @@ class OpenChatSearchCallback internal constructor(
      * still passed on.
      */
     override fun SuppressLint(
-        call: getDefaultDeserializers<ResponseGetOpenChatSearch>,
+        call: Call<ResponseGetOpenChatSearch>,
         response: `$r8$lambda$NZlZxs1W7Uu6RJS0KbJ5WlHBDl4`<ResponseGetOpenChatSearch>
     ) {
         val baseResponse = response.read
@@ -27,7 +27,7 @@ class OpenChatSearchCallback internal constructor(
      * The failure handler runs before the listener is told false with a null body.
      */
     override fun RemoteActionCompatParcelizer(
-        call: getDefaultDeserializers<ResponseGetOpenChatSearch>,
+        call: Call<ResponseGetOpenChatSearch>,
         e: Throwable
     ) {
         ApiFailureHandler.handle(call, e)

@@ -18,7 +18,8 @@ import java.util.ArrayList;
 
 import o.OpenChatSettings.OpenChatSettingMenu;
 import o.RecyclerView.RecyclerAdapter;
-import o.RecyclerView.ViewHolderBase;
+import androidx.recyclerview.widget.RecyclerView;
+import com.bumptech.glide.RequestManager;
 
 /**
  * Settings list for an open chat room. Each row type reads the current roomInfo at bind time, so
@@ -43,7 +44,7 @@ public final class OpenChatSettingAdapter extends RecyclerAdapter {
      * Common base so onBindViewHolder can bind any row through one cast. Every click handler
      * reaches the listener through getAdapter().
      */
-    public abstract class BaseViewHolder extends ViewHolderBase {
+    public abstract class BaseViewHolder extends RecyclerView.ViewHolder {
         private OpenChatSettingAdapter adapter;
         public BaseViewHolder(View itemView) {
             super(itemView);
@@ -73,7 +74,7 @@ public final class OpenChatSettingAdapter extends RecyclerAdapter {
         public void bind(OpenChatSettingMenu menu) {
             // The image and name are looked up for the signed-in user within this room.
             ProfileImageLoader.loadProfileImage(profileImage.getContext(), roomInfo.getRoomIdx(), UserInfoManager.inst().getMyUserIdx(), profileImage);
-            nameText.setText(ChatMessageHelper.getDisplayName(nameText.getContext(), roomInfo.getRoomIdx(), UserInfoManager.inst().getMyUserIdx()));
+            nameText.setText(ChatMessageHelper.resolveDisplayName(nameText.getContext(), roomInfo.getRoomIdx(), UserInfoManager.inst().getMyUserIdx()));
 
             // Holders are recycled, so both branches set the background, the divider and the click
             // listener. Otherwise a reused row could keep the previous row's state.
@@ -325,12 +326,12 @@ public final class OpenChatSettingAdapter extends RecyclerAdapter {
                 // Only a non-empty image path is turned into a URL and loaded, with the gray
                 // placeholder shown meanwhile.
                 String baseUrl = MoimProfileImages.buildUrl(itemView.getContext(), imgUrl);
-                ((AppGlideRequests) Glide.with(itemView.getContext()))
+                ((RequestManager) Glide.with(itemView.getContext()))
                         .load(baseUrl)
                         .placeholder(R.drawable.dontalk_gray_ee_background)
                         .into(imageView);
             } else {
-                ((AppGlideRequests) Glide.with(itemView.getContext()))
+                ((RequestManager) Glide.with(itemView.getContext()))
                         .clear(new GlideRequests.ImageTarget(imageView));
                 // The pending Glide request is cleared first, so a load started for an earlier
                 // bind cannot replace this placeholder.
@@ -360,7 +361,7 @@ public final class OpenChatSettingAdapter extends RecyclerAdapter {
      * plain SettingItemView row.
      */
     @Override
-    public ViewHolderBase onCreateViewHolder(ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         if(viewType == 0) {
             return new HeaderViewHolder(
                     LayoutInflater.from(parent.getContext()).inflate(R.layout.open_chat_setting_info_header, parent, false)
@@ -384,7 +385,7 @@ public final class OpenChatSettingAdapter extends RecyclerAdapter {
     }
 
     @Override
-    public void onBindViewHolder(ViewHolderBase holder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         ((BaseViewHolder)holder).bind(items.get(position));
     }
 

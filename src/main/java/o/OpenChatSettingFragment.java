@@ -29,6 +29,8 @@ import com.soldeno.lysn.userobject.UserInfoManager;
 import java.util.AbstractMap;
 import java.util.ArrayList;
 import java.util.Random;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentTransaction;
 
 public class OpenChatSettingFragment extends BaseFragment {
     /**
@@ -177,12 +179,12 @@ public class OpenChatSettingFragment extends BaseFragment {
                     }
                     case OpenChatSettingMenu_Thumbnail: {
                         //썸네일 설정
-                        OptionDialog profile = new OptionDialog(getContext());
-                        ArrayList<OptionItem> optionItems = new ArrayList<>();
+                        MessageDialog profile = new MessageDialog(getContext());
+                        ArrayList<DialogMenuItem> optionItems = new ArrayList<>();
                         String gallery = getString(2131755987);
-                        optionItems.add(new OptionItem(gallery, false, new OptionItem.OnClickListener() {
+                        optionItems.add(new DialogMenuItem(gallery, false, new DialogMenuItem.OnItemClickListener() {
                             @Override
-                            public void onClick(View v) {
+                            public void onItemClick(View v) {
                                 profile.dismiss();
                                 Intent intent = new Intent(getContext(), ImageSelectActivity.class);
                                 intent.putExtra("maxSelectCount", 1);
@@ -192,9 +194,9 @@ public class OpenChatSettingFragment extends BaseFragment {
                             }
                         }));
                         String defaultImage = getString(2131755988);
-                        optionItems.add(new OptionItem(defaultImage, false, new OptionItem.OnClickListener() {
+                        optionItems.add(new DialogMenuItem(defaultImage, false, new DialogMenuItem.OnItemClickListener() {
                             @Override
-                            public void onClick(View v) {
+                            public void onItemClick(View v) {
                                 profile.dismiss();
                                 // The default image is fetched from the server at click time. When
                                 // more than one image comes back, the index comes from Random, and
@@ -240,9 +242,9 @@ public class OpenChatSettingFragment extends BaseFragment {
 
                         // The option dialog adapter is created only when missing, so an existing
                         // adapter is reused and just gets the new items.
-                        if(profile.adapter==null)
-                            profile.adapter = new OptionAdapter(profile.context);
-                        profile.adapter.setItems(optionItems);
+                        if(profile.menuAdapter==null)
+                            profile.menuAdapter = new DialogMenuAdapter(profile.context);
+                        profile.menuAdapter.setItems(optionItems);
 
                         profile.show();
                         break;
@@ -265,7 +267,7 @@ public class OpenChatSettingFragment extends BaseFragment {
                             startActivity(chooser);
                         } catch (Exception e) {
                             if(getActivity() != null) {
-                                ToastUtils.show(getActivity(), getString(2131756519), Toast.LENGTH_SHORT);
+                                XmlResponsesSaxParser$DeleteObjectsHandler.showToast(getActivity(), getString(2131756519), Toast.LENGTH_SHORT);
                             }
                         }
                         break;
@@ -286,13 +288,13 @@ public class OpenChatSettingFragment extends BaseFragment {
 
                         if(roomInfo.getOpenChatInfo().isBannedUser(UserInfoManager.inst().getMyUserIdx())) {
                             String blockMessage = getString(2131755262);
-                            ToastUtils.show(getContext(), blockMessage, Toast.LENGTH_SHORT);
+                            XmlResponsesSaxParser$DeleteObjectsHandler.showToast(getContext(), blockMessage, Toast.LENGTH_SHORT);
                             return;
                         }
 
                         if (UserInfoManager.inst().getMyUserInfo().getStatus() == 4) {
                             String blockMessage = getString(2131755262);
-                            ToastUtils.show(getContext(), blockMessage, Toast.LENGTH_SHORT);
+                            XmlResponsesSaxParser$DeleteObjectsHandler.showToast(getContext(), blockMessage, Toast.LENGTH_SHORT);
                             return;
                         }
 
@@ -352,13 +354,13 @@ public class OpenChatSettingFragment extends BaseFragment {
                                     @Override
                                     public void onCancelled() {
                                         Builder fragmentManager = getFragmentManager();
-                                        fragmentManager.RemoteActionCompatParcelizer(fragmentManager.new CustomActionResultReceiver(null, -1, 0), false);
+                                        fragmentManager.popBackStack();
                                     }
 
                                     @Override
                                     public void onSaved(ProfileData profileData) {
                                         Builder fragmentManager = getFragmentManager();
-                                        fragmentManager.RemoteActionCompatParcelizer(fragmentManager.new CustomActionResultReceiver(null, -1, 0), false);
+                                        fragmentManager.popBackStack();
                                         // The result is handed on only if the selector is still
                                         // registered under its tag.
                                         OpenChatProfileSelectFragment pop = (OpenChatProfileSelectFragment) getFragmentManager().findFragmentByTag("OpenChattingProfileSelectFragment");
@@ -376,7 +378,7 @@ public class OpenChatSettingFragment extends BaseFragment {
                                 if(callback == null)
                                     return;
                                 callback.showProgress(true);
-                                if(FragmentUtils.isUnavailable(OpenChatSettingFragment.this))
+                                if(UrlInfo.isFragmentGone(OpenChatSettingFragment.this))
                                     return;
                                 if(roomIdx == null || roomIdx.isEmpty())
                                     return;
@@ -389,7 +391,7 @@ public class OpenChatSettingFragment extends BaseFragment {
                                     @Override
                                     public void onResult(boolean success, BaseResponse baseResponse) {
                                         ResponsePostOpenChatAnonymousProfile response = (ResponsePostOpenChatAnonymousProfile) baseResponse;
-                                        if(FragmentUtils.isUnavailable(OpenChatSettingFragment.this) || callback == null) {
+                                        if(UrlInfo.isFragmentGone(OpenChatSettingFragment.this) || callback == null) {
                                             return;
                                         }
                                         callback.showProgress(false);
@@ -431,7 +433,7 @@ public class OpenChatSettingFragment extends BaseFragment {
                             @Override
                             public void onCancel() {
                                 Builder fragmentManager = getFragmentManager();
-                                fragmentManager.RemoteActionCompatParcelizer(fragmentManager.new CustomActionResultReceiver(null, -1, 0), false);
+                                fragmentManager.popBackStack();
                             }
                         };
                         showFragment(pop, "OpenChattingProfileSelectFragment");
@@ -491,7 +493,7 @@ public class OpenChatSettingFragment extends BaseFragment {
                             @Override
                             public void onMaxCountSelected(int maxCount) {
                                 Builder fragmentManager = getFragmentManager();
-                                fragmentManager.RemoteActionCompatParcelizer(fragmentManager.new CustomActionResultReceiver(null, -1, 0), false);
+                                fragmentManager.popBackStack();
                                 OpenChatUpdate update = new OpenChatUpdate();
                                 update.maxCount = maxCount;
                                 updateRoom(update);
@@ -500,7 +502,7 @@ public class OpenChatSettingFragment extends BaseFragment {
                             @Override
                             public void onCancel() {
                                 Builder fragmentManager = getFragmentManager();
-                                fragmentManager.RemoteActionCompatParcelizer(fragmentManager.new CustomActionResultReceiver(null, -1, 0), false);
+                                fragmentManager.popBackStack();
                             }
                         };
                         showFragment(pop, "OpenChattingPersonMaxCountFragment");
@@ -901,7 +903,7 @@ public class OpenChatSettingFragment extends BaseFragment {
      * unavailable, when roomIdx is null or empty, or when there is no callback to show progress.
      */
     final void updateRoom(OpenChatUpdate update) {
-        if (FragmentUtils.isUnavailable(this)) {
+        if (UrlInfo.isFragmentGone(this)) {
             return;
         }
         if (roomIdx == null || roomIdx.isEmpty()) {
@@ -918,7 +920,7 @@ public class OpenChatSettingFragment extends BaseFragment {
                 ResponsePutOpenChat response = (ResponsePutOpenChat) baseResponse;
                 // The callback can be nulled in onDestroy while the request is in flight. In that
                 // case the result is dropped, and progress is not touched.
-                if (FragmentUtils.isUnavailable(fragment) || callback == null) {
+                if (UrlInfo.isFragmentGone(fragment) || callback == null) {
                     return;
                 }
                 callback.showProgress(false);
@@ -967,21 +969,17 @@ public class OpenChatSettingFragment extends BaseFragment {
         adapter.notifyDataSetChanged();
     }
     // Adds the fragment over the content view and puts it on the back stack
-    final void showFragment(onTransmissionStatsChanged frag, String tag) {
+    final void showFragment(Fragment frag, String tag) {
         if (isUnavailable()) return;
         if (getFragmentManager() == null) return;
         // Adding a fragment that is already added makes FragmentManager throw. This guard is also
         // why a fragment reused by tag is safe to pass here.
         if (frag.isAdded()) return;
 
-        $r8$lambda$x7KwifogLDcpSSQvDhdoL5TWv4k ft = getFragmentManager().read();
-        ft.TargetApi(android.R.id.content, frag, tag, 1);
-        if (!ft.MediaBrowserCompat$CustomActionResultReceiver) {
-            throw new IllegalStateException("This FragmentTransaction is not allowed to be added to the back stack.");
-        }
-        ft.TargetApi_4 = true;
-        ft.MediaBrowserCompat$MediaItem$1 = tag;
-        ft.SuppressLint();
+        FragmentTransaction ft = getFragmentManager().beginTransaction();
+        ft.add(android.R.id.content, frag, tag);
+        ft.addToBackStack(tag);
+        ft.commit();
     }
     @Override
     public void onDestroy(){

@@ -86,7 +86,7 @@ public class OpenChatSubManagerSearchFragment extends BaseFragment {
                             Locale locale = Locale.getDefault();
                             NameIndexHelper checker = NameIndexHelper.getInstance(locale, indexLanguage);
                             NameIndexHelper.prepare(locale, indexLanguage);
-                            String name = ChatMessageHelper.getDisplayName(getContext(), roomInfo.getRoomIdx(), useridx);
+                            String name = ChatMessageHelper.resolveDisplayName(getContext(), roomInfo.getRoomIdx(), useridx);
                             int number = checker.index.getBucketIndex(name);
                             // A name whose index bucket label is "#" goes to the number group.
                             // That group is shown after all other names.
@@ -94,7 +94,7 @@ public class OpenChatSubManagerSearchFragment extends BaseFragment {
                                 numberList.add(useridx);
                             else
                                 nameList.add(useridx);
-                            roomUsers.put(useridx, ChatMessageHelper.getDisplayName(getContext(), roomInfo.getRoomIdx(), useridx));
+                            roomUsers.put(useridx, ChatMessageHelper.resolveDisplayName(getContext(), roomInfo.getRoomIdx(), useridx));
                         } else {
                             unknownList.add(useridx);
                         }

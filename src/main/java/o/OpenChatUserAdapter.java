@@ -6,11 +6,12 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
 import com.soldeno.lysn.domains.OpenChatUserProfile;
 
 import java.util.List;
 
-public final class OpenChatUserAdapter extends RecyclerListView.Adapter {
+public final class OpenChatUserAdapter extends RecyclerView.Adapter {
     OnUserClickListener listener;
     List<OpenChatUserProfile> users;
 
@@ -18,7 +19,7 @@ public final class OpenChatUserAdapter extends RecyclerListView.Adapter {
         void onUserClick(OpenChatUserProfile user);
     }
 
-    final class UserViewHolder extends RecyclerListView.ViewHolderBase {
+    final class UserViewHolder extends RecyclerView.ViewHolder {
         private OpenChatUserAdapter outer;
         ImageView profileImage;
         TextView nameText;
@@ -35,7 +36,7 @@ public final class OpenChatUserAdapter extends RecyclerListView.Adapter {
         }
 
         public static void checkListener(UserViewHolder userViewHolder) {
-            if (!ClickThrottle.canClick()) {
+            if (!XmlResponsesSaxParser$DeleteObjectsHandler.debounceClick()) {
                 return;
             }
             OnUserClickListener onUserClickListener = userViewHolder.outer.listener;
@@ -44,20 +45,20 @@ public final class OpenChatUserAdapter extends RecyclerListView.Adapter {
         public static void notifyUserClick(UserViewHolder userViewHolder, OpenChatUserProfile user) {
             // The click is dropped when ClickThrottle.canClick() returns false or no listener is
             // set.
-            if (ClickThrottle.canClick() && userViewHolder.outer.listener != null) {
+            if (XmlResponsesSaxParser$DeleteObjectsHandler.debounceClick() && userViewHolder.outer.listener != null) {
                 userViewHolder.outer.listener.onUserClick(user);
             }
         }
     }
 
-    @Override // o.RecyclerListView.Adapter
-    public final RecyclerListView.ViewHolderBase onCreateViewHolder(ViewGroup parent, int viewType) {
+    @Override // androidx.recyclerview.widget.RecyclerView.Adapter
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // attachToRoot is false: the parent only supplies layout parameters.
         return new UserViewHolder(LayoutInflater.from(parent.getContext()).inflate(2131493195, parent, false));
     }
 
-    @Override // o.RecyclerListView.Adapter
-    public final void onBindViewHolder(RecyclerListView.ViewHolderBase viewHolder, int position) {
+    @Override // androidx.recyclerview.widget.RecyclerView.Adapter
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         // Safe only because onCreateViewHolder always builds a UserViewHolder.
         UserViewHolder holder = (UserViewHolder) viewHolder;
         final OpenChatUserProfile user = this.users.get(position);
@@ -73,7 +74,7 @@ public final class OpenChatUserAdapter extends RecyclerListView.Adapter {
         holder.nameText.setText(displayName);
     }
 
-    @Override // o.RecyclerListView.Adapter
+    @Override // androidx.recyclerview.widget.RecyclerView.Adapter
     public final int getItemCount() {
         // A null list counts as empty, so the adapter can be attached before users is set and
         // onBindViewHolder is never reached without a list.

@@ -6,8 +6,10 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
+import android.widget.EditText;
 
 public final class OpenChatUserProfileBinding extends BaseViewDataBinding {
     /**
@@ -31,12 +33,12 @@ public final class OpenChatUserProfileBinding extends BaseViewDataBinding {
         sViewsWithIds.put(2131296971, 10);
     }
 
-    public OpenChatUserProfileBinding(BindingComponent dataBindingComponent, View view) {
+    public OpenChatUserProfileBinding(DataBindingComponent dataBindingComponent, View view) {
         this(dataBindingComponent, view, mapBindings(dataBindingComponent, view, 11, (ViewDataBinding.IncludedLayouts) null, sViewsWithIds));
     }
 
-    private OpenChatUserProfileBinding(BindingComponent dataBindingComponent, View view, Object[] objArr) {
-        super(dataBindingComponent, view, (View) objArr[10], (View) objArr[2], (SpecialMessageProfileInfo) objArr[8], (LinearLayout) objArr[5], (LinearLayout) objArr[4], (View) objArr[7], (View) objArr[1], (TextView) objArr[6], (View) objArr[9], (View) objArr[3]);
+    private OpenChatUserProfileBinding(DataBindingComponent dataBindingComponent, View view, Object[] objArr) {
+        super(dataBindingComponent, view, (View) objArr[10], (View) objArr[2], (EditText) objArr[8], (LinearLayout) objArr[5], (LinearLayout) objArr[4], (View) objArr[7], (View) objArr[1], (TextView) objArr[6], (View) objArr[9], (View) objArr[3]);
         // invalidateAll overwrites this at once.
         this.mDirtyFlags = -1;
         this.emoticonView.setTag((Object) null);

@@ -6,6 +6,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 /**
@@ -34,11 +35,11 @@ public final class OpenChatUserProfileDataBinding extends BaseUserInfoBinding {
         sViewsWithIds.put(2131297955, 11);
     }
 
-    public OpenChatUserProfileDataBinding(BindingComponent dataBindingComponent, View view) {
+    public OpenChatUserProfileDataBinding(DataBindingComponent dataBindingComponent, View view) {
         this(dataBindingComponent, view, mapBindings(dataBindingComponent, view, 12, (ViewDataBinding.IncludedLayouts) null, sViewsWithIds));
     }
 
-    private OpenChatUserProfileDataBinding(BindingComponent dataBindingComponent, View view, Object[] objArr) {
+    private OpenChatUserProfileDataBinding(DataBindingComponent dataBindingComponent, View view, Object[] objArr) {
         super(dataBindingComponent, view, (LinearLayout) objArr[0], (RelativeLayout) objArr[1], (View) objArr[2], (RelativeLayout) objArr[11], (View) objArr[8], (RelativeLayout) objArr[4], (LinearLayout) objArr[5], (View) objArr[3], (RelativeLayout) objArr[10], (TextView) objArr[6], (RelativeLayout) objArr[9], (TextView) objArr[7]);
         this.mDirtyFlags = -1;
         this.bodyView.setTag((Object) null);

@@ -26,6 +26,9 @@ import com.soldeno.lysn.userobject.UserInfoManager;
 
 import java.util.AbstractMap;
 import java.util.List;
+import androidx.lifecycle.ViewModelProvider;
+import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.request.RequestOptions;
 
 /**
  * A profile screen that binds either a plain user profile or an open chat profile into shared
@@ -74,7 +77,7 @@ public class OpenChatUserProfileFragment extends BaseProfileFragment {
         public final void onClick(View v) {
             // Taps are gated by UiUtils.isClickAllowed(500), so rapid repeated taps do not open
             // several viewers.
-            if (UiUtils.isClickAllowed(500)) {
+            if (XmlResponsesSaxParser$DeleteObjectsHandler.debounceClick(500)) {
                 if (OpenChatUserProfileFragment.this.getActivity() != null) {
                     UserInfo userInfo = UserInfoManager.inst().getUserInfoWithIdx(OpenChatUserProfileFragment.this.userIdx);
                     if (!userInfo.isDropOut()) {
@@ -104,7 +107,7 @@ public class OpenChatUserProfileFragment extends BaseProfileFragment {
     View.OnClickListener moimProfileClickListener = new View.OnClickListener() {
         @Override
         public final void onClick(View v) {
-            if (UiUtils.isClickAllowed(500)) {
+            if (XmlResponsesSaxParser$DeleteObjectsHandler.debounceClick(500)) {
                 if (OpenChatUserProfileFragment.this.getActivity() != null) {
                     // Moim viewers check only the block state, not whether an image key exists.
                     if (!MoimMemberHelper.isProfileBlocked(OpenChatUserProfileFragment.this.moimIdx, OpenChatUserProfileFragment.this.userIdx)) {
@@ -121,7 +124,7 @@ public class OpenChatUserProfileFragment extends BaseProfileFragment {
     private View.OnClickListener openChatProfileClickListener = new View.OnClickListener() {
         @Override
         public final void onClick(View v) {
-            if (UiUtils.isClickAllowed(500)) {
+            if (XmlResponsesSaxParser$DeleteObjectsHandler.debounceClick(500)) {
                 if (OpenChatUserProfileFragment.this.getActivity() != null) {
                     RoomInfoManager openChatManager = RoomInfoManager.getInstance(OpenChatUserProfileFragment.this.getActivity());
                     String roomIdx = OpenChatUserProfileFragment.this.roomIdx;
@@ -146,7 +149,7 @@ public class OpenChatUserProfileFragment extends BaseProfileFragment {
     private View.OnClickListener profileBgClickListener = new View.OnClickListener() {
         @Override
         public final void onClick(View v) {
-            if (UiUtils.isClickAllowed(500)) {
+            if (XmlResponsesSaxParser$DeleteObjectsHandler.debounceClick(500)) {
                 if (OpenChatUserProfileFragment.this.getActivity() != null) {
                     UserInfo userInfo = UserInfoManager.inst().getUserInfoWithIdx(OpenChatUserProfileFragment.this.userIdx);
                     if (!userInfo.isDropOut()) {
@@ -173,7 +176,7 @@ public class OpenChatUserProfileFragment extends BaseProfileFragment {
     View.OnClickListener moimProfileBgClickListener = new View.OnClickListener() {
         @Override
         public final void onClick(View v) {
-            if (UiUtils.isClickAllowed(500)) {
+            if (XmlResponsesSaxParser$DeleteObjectsHandler.debounceClick(500)) {
                 if (OpenChatUserProfileFragment.this.getActivity() != null) {
                     if (!MoimMemberHelper.isProfileBlocked(OpenChatUserProfileFragment.this.moimIdx, OpenChatUserProfileFragment.this.userIdx)) {
                         Intent intent = new Intent(OpenChatUserProfileFragment.this.getActivity(), ProfileImageActivity.class);
@@ -189,7 +192,7 @@ public class OpenChatUserProfileFragment extends BaseProfileFragment {
     private View.OnClickListener openChatProfileBgClickListener = new View.OnClickListener() {
         @Override
         public final void onClick(View v) {
-            if (UiUtils.isClickAllowed(500)) {
+            if (XmlResponsesSaxParser$DeleteObjectsHandler.debounceClick(500)) {
                 if (OpenChatUserProfileFragment.this.getActivity() != null) {
                     RoomInfoManager openChatManager = RoomInfoManager.getInstance(OpenChatUserProfileFragment.this.getActivity());
                     String roomIdx = OpenChatUserProfileFragment.this.roomIdx;
@@ -214,8 +217,8 @@ public class OpenChatUserProfileFragment extends BaseProfileFragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // This layout ID must stay the same as the one re-inflated in onConfigurationChanged.
         ViewGroup rootView = (ViewGroup) inflater.inflate(2131493083, container, false);
-        this.viewModel = new ViewModelFactory(getActivity()).get(ProfileViewModel.class);
-        UiUtils.hideKeyboard(getActivity());
+        this.viewModel = new ViewModelProvider(getActivity()).get(ProfileViewModel.class);
+        XmlResponsesSaxParser$DeleteObjectsHandler.hideKeyboard(getActivity());
         return rootView;
     }
 
@@ -228,7 +231,7 @@ public class OpenChatUserProfileFragment extends BaseProfileFragment {
     @Override
     public void onConfigurationChanged(Configuration newConfig) {
         super.onConfigurationChanged(newConfig);
-        UiUtils.hideKeyboard(getActivity());
+        XmlResponsesSaxParser$DeleteObjectsHandler.hideKeyboard(getActivity());
         ViewGroup rootView = (ViewGroup) getView();
         if (rootView != null) {
             // The root view object is kept and its children are replaced by a fresh inflation of
@@ -268,20 +271,20 @@ public class OpenChatUserProfileFragment extends BaseProfileFragment {
         View headerView = view.findViewById(2131298880);
         // With a translucent status bar the header is pushed below it, by the status bar height
         // plus 5dp.
-        if (UiUtils.isTranslucentStatusBar(getActivity())) {
-            ((RelativeLayout.LayoutParams) headerView.getLayoutParams()).topMargin = UiUtils.getStatusBarHeight(getActivity()) + UiUtils.dpToPx(getActivity(), 5.0f);
+        if (XmlResponsesSaxParser$DeleteObjectsHandler.isStatusBarTransparent(getActivity())) {
+            ((RelativeLayout.LayoutParams) headerView.getLayoutParams()).topMargin = XmlResponsesSaxParser$DeleteObjectsHandler.getStatusBarHeight(getActivity()) + XmlResponsesSaxParser$DeleteObjectsHandler.dpToPx(getActivity(), 5.0f);
         }
         final OpenChatUserProfileFragment fragment = this;
         // Back button: finish the host activity or pop this fragment off the back stack
         headerView.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View v) {
-                if (UiUtils.isNotDoubleClick()) {
+                if (XmlResponsesSaxParser$DeleteObjectsHandler.debounceClick()) {
                     OpenChatUserProfileFragment openChatUserProfileFragment = fragment;
                     // isBackBlocked, inherited from BaseProfileFragment, suppresses back
                     // navigation entirely while set.
                     if (!openChatUserProfileFragment.isBackBlocked) {
-                        UiUtils.hideKeyboard(openChatUserProfileFragment.getActivity());
+                        XmlResponsesSaxParser$DeleteObjectsHandler.hideKeyboard(openChatUserProfileFragment.getActivity());
                         // When hosted by UserProfileActivity the whole activity closes; otherwise
                         // only this fragment is popped from the back stack.
                         if (fragment.getActivity() instanceof UserProfileActivity) {
@@ -301,7 +304,7 @@ public class OpenChatUserProfileFragment extends BaseProfileFragment {
      * cannot replace the default avatar.
      */
     public static void showDefaultImage(Context context, ImageView imageView) {
-        ((AppImageRequests) Glide.with(context)).clear(new ImageRequestManager.ClearTarget(imageView));
+        ((AppImageRequests) Glide.with(context)).clear(imageView);
         ((AppImageRequests) Glide.with(context)).loadDrawable(context.getResources().getDrawable(R.drawable.img_profile)).apply(ProfileImageOptions.create(context, 0)).into(imageView);
     }
 
@@ -373,8 +376,8 @@ public class OpenChatUserProfileFragment extends BaseProfileFragment {
                 // returns early without click listeners.
                 if (userInfo.isDropOut()) {
                     showDefaultImage(context, this.profileImageView);
-                    ImageRequestManager requestManager = (AppImageRequests) Glide.with(this);
-                    requestManager.clear(new ImageRequestManager.ClearTarget(this.backgroundImageView));
+                    RequestManager requestManager = (AppImageRequests) Glide.with(this);
+                    requestManager.clear(this.backgroundImageView);
                     this.backgroundImageView.setImageResource(R.drawable.dontalk_gray_ee_background);
                     return;
                 }
@@ -410,7 +413,7 @@ public class OpenChatUserProfileFragment extends BaseProfileFragment {
                     this.backgroundImageView.setOnClickListener((View.OnClickListener) null);
                     return;
                 }
-                ((AppImageRequests) Glide.with(context)).loadUrl(ImageUrlHelper.getImageUrl(context, profileBg)).apply(new ImageOptions().placeholder(R.drawable.dontalk_gray_ee_background)).sizeMultiplier(0.5f).into(this.backgroundImageView);
+                ((AppImageRequests) Glide.with(context)).loadUrl(ImageUrlHelper.getImageUrl(context, profileBg)).apply(new RequestOptions().placeholder(R.drawable.dontalk_gray_ee_background)).sizeMultiplier(0.5f).into(this.backgroundImageView);
                 this.backgroundImageView.setOnClickListener(this.profileBgClickListener);
             }
         }
@@ -482,7 +485,7 @@ public class OpenChatUserProfileFragment extends BaseProfileFragment {
                 this.backgroundImageView.setOnClickListener((View.OnClickListener) null);
                 return;
             }
-            ((AppImageRequests) Glide.with(getActivity())).loadUrl(ImageUrlHelper.getImageUrl(getActivity(), profileBg)).apply(new ImageOptions().placeholder(R.drawable.dontalk_gray_ee_background)).sizeMultiplier(0.5f).into(this.backgroundImageView);
+            ((AppImageRequests) Glide.with(getActivity())).loadUrl(ImageUrlHelper.getImageUrl(getActivity(), profileBg)).apply(new RequestOptions().placeholder(R.drawable.dontalk_gray_ee_background)).sizeMultiplier(0.5f).into(this.backgroundImageView);
             this.backgroundImageView.setOnClickListener(this.openChatProfileBgClickListener);
         }
     }
@@ -558,7 +561,7 @@ public class OpenChatUserProfileFragment extends BaseProfileFragment {
             // LinearLayout.LayoutParams from the container; every item after the first gets a 20dp
             // left gap.
             if (this.buttonContainer.getChildCount() > 1) {
-                ((LinearLayout.LayoutParams) itemView.getLayoutParams()).leftMargin = UiUtils.dpToPx(getActivity(), 20.0f);
+                ((LinearLayout.LayoutParams) itemView.getLayoutParams()).leftMargin = XmlResponsesSaxParser$DeleteObjectsHandler.dpToPx(getActivity(), 20.0f);
             }
             itemView.setOnClickListener(listener);
         }

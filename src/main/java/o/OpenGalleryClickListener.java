@@ -6,17 +6,17 @@ import android.view.View;
 /**
  * Menu action that closes the options dialog and opens the gallery in mode 3.
  */
-final class OpenGalleryClickListener implements DialogMenuItem.OnMenuClickListener {
+final class OpenGalleryClickListener implements DialogMenuItem.OnItemClickListener {
     private ShowOptionsClickListener listener;
-    private CommonDialog profile;
+    private MessageDialog profile;
 
-    OpenGalleryClickListener(ShowOptionsClickListener showOptionsClickListener, CommonDialog commonDialog) {
+    OpenGalleryClickListener(ShowOptionsClickListener showOptionsClickListener, MessageDialog commonDialog) {
         this.listener = showOptionsClickListener;
         this.profile = commonDialog;
     }
 
-    @Override // app.DialogMenuItem.OnMenuClickListener
-    public final void onMenuClick(View view) {
+    @Override // o.DialogMenuItem.OnItemClickListener
+    public final void onItemClick(View view) {
         if (this.profile != null) {
             this.profile.dismiss();
         }

@@ -1,6 +1,7 @@
 package o;
 
 import android.view.View;
+import androidx.fragment.app.FragmentTransaction;
 
 /**
  * Handles the profile menu's translate-settings item. It closes the menu, then puts the settings
@@ -23,14 +24,10 @@ final class OpenTranslateSettingClickListener implements ActionItem.OnClickListe
         Fragments.Companion companion = Fragments.Companion;
         Fragments translateSettingFragment = Fragments.Companion.newInstance(2, null, null, null);
         FragmentTransaction transaction = parent.handler.getSupportFragmentManager().beginTransaction();
-        transaction.doAddOp(android.R.id.content, translateSettingFragment, "TranslateSettingFragment", 1);
+        transaction.add(android.R.id.content, translateSettingFragment, "TranslateSettingFragment");
         // This mirrors addToBackStack(name). It throws if the transaction disallows back stack
         // use, so Back removes the fragment instead of the screen.
-        if (!transaction.mAllowAddToBackStack) {
-            throw new IllegalStateException("This FragmentTransaction is not allowed to be added to the back stack.");
-        }
-        transaction.mAddToBackStack = true;
-        transaction.mName = "TranslateSettingFragment";
+        transaction.addToBackStack("TranslateSettingFragment");
         transaction.commit();
     }
 }

@@ -5,7 +5,7 @@ import android.view.View;
 /**
  * Holds a page and option so each click passes that pair to handleOptionClick.
  */
-public final class OptionClickListener implements OptionItem.OnClickListener {
+public final class OptionClickListener implements DialogMenuItem.OnItemClickListener {
     private OptionsPage files;
     private Option option;
 
@@ -15,7 +15,7 @@ public final class OptionClickListener implements OptionItem.OnClickListener {
     }
 
     @Override
-    public final void onClick(View view) {
+    public final void onItemClick(View view) {
         OptionsPage.handleOptionClick(this.files, this.option);
     }
 }

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * option must not be null. Equality and hash both use option and isDefault.
  */
@@ -8,7 +10,7 @@ public final class OptionDataItem {
     public final String option;
 
     public OptionDataItem(String str, boolean z) {
-        Checks.check(str, "");
+        Intrinsics.checkNotNullParameter(str, "");
         this.option = str;
         this.isDefault = z;
     }
@@ -22,7 +24,7 @@ public final class OptionDataItem {
             return false;
         }
         OptionDataItem optionDataItem = (OptionDataItem) obj;
-        return Checks.checkEqual(this.option, optionDataItem.option) && this.isDefault == optionDataItem.isDefault;
+        return Intrinsics.areEqual(this.option, optionDataItem.option) && this.isDefault == optionDataItem.isDefault;
     }
 
     @Override

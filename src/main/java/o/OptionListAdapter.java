@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -24,12 +25,12 @@ public final class OptionListAdapter extends RecyclerList.Adapter {
     }
 
     @Override
-    public final RecyclerList.ViewHolderBase onCreateViewHolder(ViewGroup parent, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         return new ViewHolder(LayoutInflater.from(parent.getContext()).inflate(2131493211, parent, false));
     }
 
     @Override
-    public final void onBindViewHolder(RecyclerList.ViewHolderBase holder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         ViewHolder viewHolder = (ViewHolder) holder;
         // Captured for the click listener, so a click reports the item bound here rather than
         // whatever now sits at that position.
@@ -64,7 +65,7 @@ public final class OptionListAdapter extends RecyclerList.Adapter {
         return list.size();
     }
 
-    public final class ViewHolder extends RecyclerList.ViewHolderBase {
+    public final class ViewHolder extends RecyclerView.ViewHolder {
         private View divider;
         ImageView icon;
         TextView title;

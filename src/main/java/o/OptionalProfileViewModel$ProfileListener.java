@@ -1,6 +1,7 @@
 package o;
 
 import java.util.ArrayList;
+import androidx.lifecycle.MutableLiveData;
 
 public final class OptionalProfileViewModel$ProfileListener implements com.soldeno.lysn.data.model.api.IOnRequestListener {
     private OptionalProfileViewModel activity;
@@ -12,23 +13,23 @@ public final class OptionalProfileViewModel$ProfileListener implements com.solde
     @Override
     public final void onResult(boolean z, com.soldeno.lysn.data.model.api.BaseResponse response) {
         com.soldeno.lysn.data.model.api.ResponseGetOptionalProfile profile = (com.soldeno.lysn.data.model.api.ResponseGetOptionalProfile) response;
-        activity.loading.set(Boolean.FALSE);
+        activity.loading.setValue(Boolean.FALSE);
         if (profile != null) {
             ArrayList<String> fieldList = profile.getFieldList();
             if (fieldList != null) {
                 OptionalProfileViewModel owner = activity;
                 if (!fieldList.isEmpty()) {
-                    LiveValue hasOptionalFields = OptionalProfileViewModel.getHasOptionalFieldsSource(owner);
+                    MutableLiveData hasOptionalFields = OptionalProfileViewModel.getHasOptionalFieldsSource(owner);
                     Boolean b = Boolean.TRUE;
-                    hasOptionalFields.set(b);
+                    hasOptionalFields.setValue(b);
                     if (fieldList.contains("region")) {
-                        OptionalProfileViewModel.getRegionRequiredSource(owner).set(b);
+                        OptionalProfileViewModel.getRegionRequiredSource(owner).setValue(b);
                     }
                     if (fieldList.contains("birthday")) {
-                        OptionalProfileViewModel.getBirthdayRequiredSource(owner).set(b);
+                        OptionalProfileViewModel.getBirthdayRequiredSource(owner).setValue(b);
                     }
                     if (fieldList.contains("gender")) {
-                        OptionalProfileViewModel.getGenderRequiredSource(owner).set(b);
+                        OptionalProfileViewModel.getGenderRequiredSource(owner).setValue(b);
                     }
                 }
             }

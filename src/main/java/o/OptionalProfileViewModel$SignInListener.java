@@ -12,12 +12,12 @@ public final class OptionalProfileViewModel$SignInListener implements com.solden
     @Override
     public final void onResult(boolean z, com.soldeno.lysn.data.model.api.BaseResponse response) {
         com.soldeno.lysn.data.model.api.ResponsePostSignIn signIn = (com.soldeno.lysn.data.model.api.ResponsePostSignIn) response;
-        activity.loading.set(Boolean.FALSE);
+        activity.loading.setValue(Boolean.FALSE);
         if (z && (signIn != null ? Objects.equals(signIn.getRet(), Boolean.TRUE) : false)) {
             ApiService.Companion.getInstance().saveSignIn(signIn, false);
-            activity.signInCompleted.set(Boolean.TRUE);
+            activity.signInCompleted.setValue(Boolean.TRUE);
             return;
         }
-        OptionalProfileViewModel.getSignInError(activity).post("");
+        OptionalProfileViewModel.getSignInError(activity).postValue("");
     }
 }

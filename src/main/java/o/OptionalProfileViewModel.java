@@ -15,6 +15,9 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import java.util.Objects;
+import kotlin.Lazy;
+import kotlin.collections.CollectionsKt;
+import androidx.lifecycle.MutableLiveData;
 
 public class OptionalProfileViewModel extends BaseViewModel {
     public static final byte[] encodedBytes = {};
@@ -33,37 +36,37 @@ public class OptionalProfileViewModel extends BaseViewModel {
     private int birthMonthValue;
     private String pendingValue;
     public int value;
-    final LiveValue<Boolean> loading = new LiveValue<>();
-    final LiveValue<Boolean> signInCompleted;
-    private final LiveValue<Boolean> startedSource;
+    final MutableLiveData<Boolean> loading = new MutableLiveData<>();
+    final MutableLiveData<Boolean> signInCompleted;
+    private final MutableLiveData<Boolean> startedSource;
     final LiveData<Boolean> startedLive;
-    private final LiveValue<Boolean> hasOptionalFieldsSource;
+    private final MutableLiveData<Boolean> hasOptionalFieldsSource;
     final LiveData<Boolean> hasOptionalFieldsLive;
-    private final LiveValue<Boolean> regionRequiredSource;
+    private final MutableLiveData<Boolean> regionRequiredSource;
     final LiveData<Boolean> regionRequiredLive;
-    private final LiveValue<Boolean> birthdayRequiredSource;
+    private final MutableLiveData<Boolean> birthdayRequiredSource;
     final LiveData<Boolean> birthdayRequiredLive;
-    private final LiveValue<Boolean> genderRequiredSource;
+    private final MutableLiveData<Boolean> genderRequiredSource;
     final LiveData<Boolean> genderRequiredLive;
-    private final LiveValue<Boolean> regionAgreedSource;
+    private final MutableLiveData<Boolean> regionAgreedSource;
     final LiveData<Boolean> regionAgreedLive;
-    private final LiveValue<DialogData.Content> policyDialogSource;
+    private final MutableLiveData<DialogData.Content> policyDialogSource;
     final LiveData<DialogData.Content> policyDialogLive;
-    private final LiveValue<DialogData.MonthDay> birthdayPickerSource;
+    private final MutableLiveData<DialogData.MonthDay> birthdayPickerSource;
     final LiveData<DialogData.MonthDay> birthdayPickerLive;
-    private final LiveValue<DialogData.Content> consentDialogSource;
+    private final MutableLiveData<DialogData.Content> consentDialogSource;
     final LiveData<DialogData.Content> consentDialogLive;
-    final LiveValue<String> signInError;
-    private final LiveValue<String> policyDetailSource;
+    final MutableLiveData<String> signInError;
+    private final MutableLiveData<String> policyDetailSource;
     final LiveData<String> policyDetailLive;
-    final LiveValue<com.soldeno.lysn.domains.CountryData> countrySource;
+    final MutableLiveData<com.soldeno.lysn.domains.CountryData> countrySource;
     public final LiveData<com.soldeno.lysn.domains.CountryData> countryLive;
-    final LiveValue<String> labelSource;
+    final MutableLiveData<String> labelSource;
     public final LiveData<String> labelLive;
-    private final LazyValue calendarSupplier;
-    private final LiveValue<String> genderSource;
+    private final Lazy calendarSupplier;
+    private final MutableLiveData<String> genderSource;
     final LiveData<String> genderLive;
-    private final LiveValue<String> errorSource;
+    private final MutableLiveData<String> errorSource;
     final LiveData<String> errorLive;
 
     static {
@@ -100,44 +103,44 @@ public class OptionalProfileViewModel extends BaseViewModel {
                 throw e;
             }
             call.subscribe(new ServiceLocator$ResultObserver());
-            signInCompleted = new LiveValue<>(Boolean.FALSE);
-            startedSource = new LiveValue<>();
+            signInCompleted = new MutableLiveData<>(Boolean.FALSE);
+            startedSource = new MutableLiveData<>();
             startedLive = startedSource;
-            hasOptionalFieldsSource = new LiveValue<>();
+            hasOptionalFieldsSource = new MutableLiveData<>();
             hasOptionalFieldsLive = hasOptionalFieldsSource;
-            regionRequiredSource = new LiveValue<>();
+            regionRequiredSource = new MutableLiveData<>();
             regionRequiredLive = regionRequiredSource;
-            birthdayRequiredSource = new LiveValue<>();
+            birthdayRequiredSource = new MutableLiveData<>();
             birthdayRequiredLive = birthdayRequiredSource;
-            genderRequiredSource = new LiveValue<>();
+            genderRequiredSource = new MutableLiveData<>();
             genderRequiredLive = genderRequiredSource;
-            regionAgreedSource = new LiveValue<>();
+            regionAgreedSource = new MutableLiveData<>();
             regionAgreedLive = regionAgreedSource;
-            policyDialogSource = new LiveValue<>();
+            policyDialogSource = new MutableLiveData<>();
             policyDialogLive = policyDialogSource;
-            birthdayPickerSource = new LiveValue<>();
+            birthdayPickerSource = new MutableLiveData<>();
             birthdayPickerLive = birthdayPickerSource;
-            consentDialogSource = new LiveValue<>();
+            consentDialogSource = new MutableLiveData<>();
             consentDialogLive = consentDialogSource;
-            signInError = new LiveValue<>();
-            policyDetailSource = new LiveValue<>();
+            signInError = new MutableLiveData<>();
+            policyDetailSource = new MutableLiveData<>();
             policyDetailLive = policyDetailSource;
-            countrySource = new LiveValue<>();
+            countrySource = new MutableLiveData<>();
             countryLive = countrySource;
-            labelSource = new LiveValue<>();
+            labelSource = new MutableLiveData<>();
             labelLive = labelSource;
             OptionalProfileViewModel$CalendarSupplier supplier = OptionalProfileViewModel$CalendarSupplier.INSTANCE;
             calendarSupplier = new LazyValueImpl<>(supplier);
-            genderSource = new LiveValue<>();
+            genderSource = new MutableLiveData<>();
             genderLive = genderSource;
-            errorSource = new LiveValue<>();
+            errorSource = new MutableLiveData<>();
             errorLive = errorSource;
         } catch (Throwable undeclared) {
             throw rethrow(undeclared);
         }
     }
 
-    public static final LiveValue getErrorSource(OptionalProfileViewModel viewModel) {
+    public static final MutableLiveData getErrorSource(OptionalProfileViewModel viewModel) {
         return viewModel.errorSource;
     }
 
@@ -146,11 +149,11 @@ public class OptionalProfileViewModel extends BaseViewModel {
         viewModel.birthdayPolicy = policy;
     }
 
-    public static final LiveValue getHasOptionalFieldsSource(OptionalProfileViewModel viewModel) {
+    public static final MutableLiveData getHasOptionalFieldsSource(OptionalProfileViewModel viewModel) {
         return viewModel.hasOptionalFieldsSource;
     }
 
-    public static final LiveValue getGenderRequiredSource(OptionalProfileViewModel viewModel) {
+    public static final MutableLiveData getGenderRequiredSource(OptionalProfileViewModel viewModel) {
         return viewModel.genderRequiredSource;
     }
 
@@ -159,11 +162,11 @@ public class OptionalProfileViewModel extends BaseViewModel {
         viewModel.regionPolicy = policy;
     }
 
-    public static final LiveValue getBirthdayRequiredSource(OptionalProfileViewModel viewModel) {
+    public static final MutableLiveData getBirthdayRequiredSource(OptionalProfileViewModel viewModel) {
         return viewModel.birthdayRequiredSource;
     }
 
-    public static final LiveValue getRegionRequiredSource(OptionalProfileViewModel viewModel) {
+    public static final MutableLiveData getRegionRequiredSource(OptionalProfileViewModel viewModel) {
         return viewModel.regionRequiredSource;
     }
 
@@ -172,14 +175,14 @@ public class OptionalProfileViewModel extends BaseViewModel {
         viewModel.genderPolicy = policy;
     }
 
-    public static final LiveValue getSignInError(OptionalProfileViewModel viewModel) {
+    public static final MutableLiveData getSignInError(OptionalProfileViewModel viewModel) {
         return viewModel.signInError;
     }
 
     private final DialogData.Content buildItems(String key) {
         CheckBoxItem checkBox = new CheckBoxItem();
         ConsentConfirmAction confirmAction = new ConsentConfirmAction(this, key, checkBox);
-        List items = ListUtils.listOf(new DialogItem[]{new TextItem(Objects.equals(key, "birthday")
+        List items = ListUtils.listOf(new DialogItem[]{new getMenuAuth(Objects.equals(key, "birthday")
                 ? 2131755156 : 2131755993), checkBox});
         List buttons = SingleList.of(new ConfirmButton(confirmAction));
         return new DialogData.Content(items, buttons);
@@ -195,47 +198,47 @@ public class OptionalProfileViewModel extends BaseViewModel {
         }
         SpannableStringBuilder builder = new SpannableStringBuilder(policy.getTitle());
         builder.setSpan(new UnderlineSpan(), 0, builder.length(), 33);
-        TextItem titleItem = new TextItem(builder);
+        getMenuAuth titleItem = new getMenuAuth(builder);
         titleItem.textColorRes = 2131099741;
         titleItem.textSize = 14.0F;
         titleItem.onClick = new PolicyTitleClickListener(policy, this);
         PolicyAgreeAction agreeAction = new PolicyAgreeAction(this, policy, key);
         DialogButton agreeButton = new DialogButton(2131755736, agreeAction);
         agreeButton.primary = true;
-        List items = ListUtils.listOf(new TextItem[]{new TextItem(2131756736), titleItem});
+        List items = ListUtils.listOf(new getMenuAuth[]{new getMenuAuth(2131756736), titleItem});
         List buttons = ListUtils.listOf(new DialogButton[]{new CancelButton(), agreeButton});
         return new DialogData.Content(items, buttons);
     }
 
     public final void loadRegion() {
         if (isItemSelected("region")) {
-            regionAgreedSource.set(Boolean.TRUE);
+            regionAgreedSource.setValue(Boolean.TRUE);
             return;
         }
         DialogData.Content content = buildTitledItems("region");
         if (content != null) {
-            policyDialogSource.set(content);
+            policyDialogSource.setValue(content);
         }
     }
 
     public final void onValueSelected(String key) {
         if (isItemSelected(key)) {
             if (!isConsentSaved(key)) {
-                consentDialogSource.set(buildItems(key));
+                consentDialogSource.setValue(buildItems(key));
                 return;
             }
             if (Objects.equals(key, "birthday")) {
-                LiveValue birthdayPicker = this.birthdayPickerSource;
+                MutableLiveData birthdayPicker = this.birthdayPickerSource;
                 int month = ((Calendar) calendarSupplier.getValue()).get(2) + 1;
                 int day = ((Calendar) calendarSupplier.getValue()).get(5);
-                birthdayPicker.set(new DialogData.MonthDay(month, day));
+                birthdayPicker.setValue(new DialogData.MonthDay(month, day));
                 return;
             }
             if (Objects.equals(key, "gender")) {
                 String pending = this.pendingValue;
                 if (pending != null
-                        && !Objects.equals(genderSource.get(), pending)) {
-                    genderSource.post(pending);
+                        && !Objects.equals(genderSource.getValue(), pending)) {
+                    genderSource.postValue(pending);
                     this.pendingValue = pending;
                 }
                 return;
@@ -243,7 +246,7 @@ public class OptionalProfileViewModel extends BaseViewModel {
         } else {
             DialogData.Content content = buildTitledItems(key);
             if (content != null) {
-                policyDialogSource.set(content);
+                policyDialogSource.setValue(content);
             }
         }
     }
@@ -308,14 +311,14 @@ public class OptionalProfileViewModel extends BaseViewModel {
         }
         AbstractCollection collection = agreedMsgTypes;
         return collection != null && !collection.isEmpty()
-                ? CollectionUtils.contains(collection, policy.getMsgType()) : fallback;
+                ? CollectionsKt.contains(collection, policy.getMsgType()) : fallback;
     }
 
     public final void start(String gender) {
         if (!RequestGuard.isAllowed()) {
             return;
         }
-        startedSource.set(Boolean.TRUE);
+        startedSource.setValue(Boolean.TRUE);
         this.pendingValue = gender;
         if (genderPolicy == null) {
             request("gender");
@@ -325,7 +328,7 @@ public class OptionalProfileViewModel extends BaseViewModel {
     }
 
     public final void request(String value) {
-        loading.post(Boolean.TRUE);
+        loading.postValue(Boolean.TRUE);
         com.soldeno.lysn.data.model.api.RequestGetUserPolicyInfo info = new com.soldeno.lysn.data.model.api.RequestGetUserPolicyInfo(value,
                 agreedMsgTypes);
         OptionalProfileViewModel self = this;
@@ -334,7 +337,7 @@ public class OptionalProfileViewModel extends BaseViewModel {
             @Override
             public final void onResult(boolean z, com.soldeno.lysn.data.model.api.BaseResponse response) {
                 com.soldeno.lysn.data.model.api.ResponseGetUserPolicyInfo policyResponse = (com.soldeno.lysn.data.model.api.ResponseGetUserPolicyInfo) response;
-                self.loading.post(Boolean.FALSE);
+                self.loading.postValue(Boolean.FALSE);
                 String absent = null;
                 if (z) {
                     if (policyResponse != null) {
@@ -342,7 +345,7 @@ public class OptionalProfileViewModel extends BaseViewModel {
                         String key = value;
                         com.soldeno.lysn.authentication.policy.data.Policy policyInfo = policyResponse.getPolicyInfo();
                         if ((policyInfo != null ? policyInfo.getTitle() : null) == null) {
-                            OptionalProfileViewModel.getErrorSource(activity).set(null);
+                            OptionalProfileViewModel.getErrorSource(activity).setValue(null);
                         }
                         int hashCode = key.hashCode();
                         if (hashCode != -1249512767) {
@@ -384,7 +387,7 @@ public class OptionalProfileViewModel extends BaseViewModel {
                     }
                 } else {
                     OptionalProfileViewModel.getErrorSource(self)
-                            .set(policyResponse != null ? policyResponse.getMsg() : absent);
+                            .setValue(policyResponse != null ? policyResponse.getMsg() : absent);
                 }
             }
         });
@@ -410,7 +413,7 @@ public class OptionalProfileViewModel extends BaseViewModel {
             OptionalProfileViewModel activity) {
         String msgType = policy.getMsgType();
         if (msgType != null) {
-            activity.policyDetailSource.set(msgType);
+            activity.policyDetailSource.setValue(msgType);
         }
     }
 
@@ -422,32 +425,32 @@ public class OptionalProfileViewModel extends BaseViewModel {
             if (hashCode != -934795532) {
                 if (hashCode == 1069376125 && key.equals("birthday")) {
                     if (isConsentSaved(key)) {
-                        LiveValue birthdayPicker = activity.birthdayPickerSource;
+                        MutableLiveData birthdayPicker = activity.birthdayPickerSource;
                         int storedMonth = activity.birthMonthValue;
                         int month = ((Calendar) activity.calendarSupplier.getValue()).get(2) + 1;
                         int storedDay = activity.birthDayValue;
                         int day = ((Calendar) activity.calendarSupplier.getValue()).get(5);
-                        birthdayPicker.set(new DialogData.MonthDay(month, day));
+                        birthdayPicker.setValue(new DialogData.MonthDay(month, day));
                         return;
                     }
-                    activity.consentDialogSource.set(activity.buildItems("birthday"));
+                    activity.consentDialogSource.setValue(activity.buildItems("birthday"));
                     return;
                 }
             } else if (key.equals("region")) {
-                activity.regionAgreedSource.set(Boolean.TRUE);
+                activity.regionAgreedSource.setValue(Boolean.TRUE);
                 return;
             }
         } else if (key.equals("gender")) {
             if (isConsentSaved(key)) {
                 String pending = activity.pendingValue;
                 if (pending != null
-                        && !Objects.equals(activity.genderSource.get(), pending)) {
-                    activity.genderSource.post(pending);
+                        && !Objects.equals(activity.genderSource.getValue(), pending)) {
+                    activity.genderSource.postValue(pending);
                     activity.pendingValue = pending;
                 }
                 return;
             }
-            activity.consentDialogSource.set(activity.buildItems("gender"));
+            activity.consentDialogSource.setValue(activity.buildItems("gender"));
         }
     }
 
@@ -461,19 +464,19 @@ public class OptionalProfileViewModel extends BaseViewModel {
             preference.prefs.edit().putBoolean(preference.key, checked).apply();
         }
         if (Objects.equals(key, "birthday")) {
-            LiveValue birthdayPicker = activity.birthdayPickerSource;
+            MutableLiveData birthdayPicker = activity.birthdayPickerSource;
             int storedMonth = activity.birthMonthValue;
             int month = ((Calendar) activity.calendarSupplier.getValue()).get(2) + 1;
             int storedDay = activity.birthDayValue;
             int day = ((Calendar) activity.calendarSupplier.getValue()).get(5);
-            birthdayPicker.set(new DialogData.MonthDay(month, day));
+            birthdayPicker.setValue(new DialogData.MonthDay(month, day));
             return;
         }
         if (Objects.equals(key, "gender")) {
             String pending = activity.pendingValue;
             if (pending != null
-                    && !Objects.equals(activity.genderSource.get(), pending)) {
-                activity.genderSource.post(pending);
+                    && !Objects.equals(activity.genderSource.getValue(), pending)) {
+                activity.genderSource.postValue(pending);
                 activity.pendingValue = pending;
             }
         }

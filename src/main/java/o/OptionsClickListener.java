@@ -19,7 +19,7 @@ final class OptionsClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         if (!this.factory.destroyed) {
-            if (UiUtils.isClickAllowed()) {
+            if (XmlResponsesSaxParser$DeleteObjectsHandler.debounceClick()) {
                 // With no vote loaded the click does nothing.
                 if (this.factory.vote != null) {
                     // A room manager who is not the author skips the option dialog
@@ -27,7 +27,7 @@ final class OptionsClickListener implements View.OnClickListener {
                         this.factory.deleteVote();
                         return;
                     }
-                    CommonDialog instance = new CommonDialog(this.factory);
+                    MessageDialog instance = new MessageDialog(this.factory);
                     ArrayList<DialogMenuItem> arrayList = new ArrayList<>();
                     // The first item is offered only to the author of a vote with isComplete 0.
                     // Everyone reaching this point gets the item handled by
@@ -38,7 +38,7 @@ final class OptionsClickListener implements View.OnClickListener {
                     arrayList.add(new DialogMenuItem(this.factory.getString(2131756150), false, new VoteEditOptionListener(this, instance)));
                     // The adapter is created lazily, so it must exist before setItems.
                     if (instance.menuAdapter == null) {
-                        instance.menuAdapter = new MenuListAdapter(instance.context);
+                        instance.menuAdapter = new DialogMenuAdapter(instance.context);
                     }
                     instance.menuAdapter.setItems(arrayList);
                     instance.show();

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public abstract class Outcome
 {
     private Outcome() {
@@ -34,7 +36,7 @@ public abstract class Outcome
 
         public Success(final ChainNode chainNode) {
             super((byte) 0);
-            Preconditions.checkNotNull(chainNode, "");
+            Intrinsics.checkNotNull(chainNode, "");
             this.node = chainNode;
         }
     }

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * A success flag plus a payload.
  */
@@ -8,7 +10,7 @@ public interface Outcome extends Holder<Object> {
         private final ResultState state;
 
         public StateOutcome(ResultState state) {
-            Checks.requireNotNull(state, "");
+            Intrinsics.checkNotNullParameter(state, "");
             this.state = state;
         }
 
@@ -37,7 +39,7 @@ public interface Outcome extends Holder<Object> {
 
         public ValueOutcome(Object value, boolean success) {
             // The value must be non-null even for a failed outcome.
-            Checks.requireNotNull(value, "");
+            Intrinsics.checkNotNullParameter(value, "");
             this.value = value;
             this.success = success;
         }

@@ -1,18 +1,22 @@
 package o;
 
+import kotlin.jvm.internal.Lambda;
+import androidx.fragment.app.Fragment;
+import kotlin.jvm.functions.Function0;
+
 /**
  * Returns the fragment given at construction on every call. It is the owner source for the
  * no-argument constructor.
  */
-public final class OwnerFragmentSupplier extends onInvalidLatency implements AudioSink$ConfigurationException {
-    private onTransmissionStatsChanged fragment;
+public final class OwnerFragmentSupplier extends Lambda implements Function0 {
+    private Fragment fragment;
 
     @Override
     public final Object invoke() {
         return this.fragment;
     }
 
-    public OwnerFragmentSupplier(onTransmissionStatsChanged fragment) {
+    public OwnerFragmentSupplier(Fragment fragment) {
         super(0);
         this.fragment = fragment;
     }

@@ -1,6 +1,6 @@
 package o;
 
-final class OwnerResultCallback implements UiUtils.ResultCallback {
+final class OwnerResultCallback implements XmlResponsesSaxParser$DeleteObjectsHandler.BooleanResultCallback {
     private SignUpActivity owner;
 
     OwnerResultCallback(SignUpActivity activity) {
@@ -11,7 +11,7 @@ final class OwnerResultCallback implements UiUtils.ResultCallback {
     public final void onResult(boolean z) {
         if (!ActivityState.isInvalid(this.owner)) {
             if (!z) {
-                UiUtils.showToast(this.owner, this.owner.getString(2131755713), 0);
+                XmlResponsesSaxParser$DeleteObjectsHandler.showToast(this.owner, this.owner.getString(2131755713), 0);
             }
             SignUpActivity.finishProfileStep(this.owner);
         }

@@ -22,7 +22,7 @@ final class PackageDeleteClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         final CustomAlertDialog dialog = new CustomAlertDialog(fragment.getActivity());
-        dialog.setMessageWithButton(fragment.getString(R.string.message_question_delete), null, null, fragment.getString(R.string.label_delete), new DialogCallbacks.OnButtonClickListener() {
+        dialog.setMessageWithButton(fragment.getString(R.string.message_question_delete), null, null, fragment.getString(R.string.label_delete), new RoomOptions.OnButtonClickListener() {
             @Override
             public void onButtonClick(View v) {
                 // The dialog may outlive the fragment, so nothing runs once it is destroyed or

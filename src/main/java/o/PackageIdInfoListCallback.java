@@ -6,8 +6,10 @@ import com.soldeno.lysn.data.model.api.ResponsePostPackageIdInfoList;
 import com.soldeno.lysn.domains.AvailablePackageInfo;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
-public final class PackageIdInfoListCallback implements ApiCallback<ResponsePostPackageIdInfoList> {
+public final class PackageIdInfoListCallback implements retrofit2.Callback<ResponsePostPackageIdInfoList> {
     private IOnStoreRequestListener<List<AvailablePackageInfo>> listener;
 
     PackageIdInfoListCallback(IOnStoreRequestListener<List<AvailablePackageInfo>> listener) {
@@ -15,14 +17,14 @@ public final class PackageIdInfoListCallback implements ApiCallback<ResponsePost
     }
 
     @Override
-    public final void onResponse(Call<ResponsePostPackageIdInfoList> call, ApiResponse<ResponsePostPackageIdInfoList> dl) {
-        Checks.checkNotNull(call, "");
-        Checks.checkNotNull(dl, "");
-        Marker handled;
-        BaseStoreResponse response = (BaseStoreResponse) dl.body;
+    public final void onResponse(retrofit2.Call<ResponsePostPackageIdInfoList> call, retrofit2.Response<ResponsePostPackageIdInfoList> dl) {
+        Intrinsics.checkNotNull(call, "");
+        Intrinsics.checkNotNull(dl, "");
+        Unit handled;
+        BaseStoreResponse response = (BaseStoreResponse) dl.body();
         if (response != null) {
-            listener.onResult(Checks.isEqual((Object) response.getCode(), (Object) "success"), response);
-            handled = Marker.HANDLED;
+            listener.onResult(Intrinsics.areEqual((Object) response.getCode(), (Object) "success"), response);
+            handled = Unit.INSTANCE;
         } else {
             handled = null;
         }
@@ -32,9 +34,9 @@ public final class PackageIdInfoListCallback implements ApiCallback<ResponsePost
     }
 
     @Override
-    public final void onFailure(Call<ResponsePostPackageIdInfoList> call, Throwable th) {
-        Checks.checkNotNull(call, "");
-        Checks.checkNotNull(th, "");
+    public final void onFailure(retrofit2.Call<ResponsePostPackageIdInfoList> call, Throwable th) {
+        Intrinsics.checkNotNull(call, "");
+        Intrinsics.checkNotNull(th, "");
         ApiErrorHandler.handleError(call, th);
         listener.onResult(false, null);
     }

@@ -4,8 +4,10 @@ import com.soldeno.lysn.data.model.api.BaseStoreResponse;
 import com.soldeno.lysn.data.model.api.IOnStoreRequestListener;
 import com.soldeno.lysn.data.model.api.ResponsePostGetPackageInfo;
 import com.soldeno.lysn.domains.PackageInfo;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
-public final class PackageInfoCallback implements ApiCallback<ResponsePostGetPackageInfo> {
+public final class PackageInfoCallback implements retrofit2.Callback<ResponsePostGetPackageInfo> {
     private IOnStoreRequestListener<PackageInfo> listener;
 
     PackageInfoCallback(IOnStoreRequestListener<PackageInfo> iOnStoreRequestListener) {
@@ -13,14 +15,14 @@ public final class PackageInfoCallback implements ApiCallback<ResponsePostGetPac
     }
 
     @Override
-    public final void onResponse(Call<ResponsePostGetPackageInfo> call, ApiResponse<ResponsePostGetPackageInfo> dl) {
-        Marker handled;
-        Checks.checkNotNull(call, "");
-        Checks.checkNotNull(dl, "");
-        BaseStoreResponse response = (BaseStoreResponse) dl.body;
+    public final void onResponse(retrofit2.Call<ResponsePostGetPackageInfo> call, retrofit2.Response<ResponsePostGetPackageInfo> dl) {
+        Unit handled;
+        Intrinsics.checkNotNull(call, "");
+        Intrinsics.checkNotNull(dl, "");
+        BaseStoreResponse response = (BaseStoreResponse) dl.body();
         if (response != null) {
-            listener.onResult(Checks.isEqual((Object) response.getCode(), (Object) "success"), response);
-            handled = Marker.HANDLED;
+            listener.onResult(Intrinsics.areEqual((Object) response.getCode(), (Object) "success"), response);
+            handled = Unit.INSTANCE;
         } else {
             handled = null;
         }
@@ -30,9 +32,9 @@ public final class PackageInfoCallback implements ApiCallback<ResponsePostGetPac
     }
 
     @Override
-    public final void onFailure(Call<ResponsePostGetPackageInfo> call, Throwable th) {
-        Checks.checkNotNull(call, "");
-        Checks.checkNotNull(th, "");
+    public final void onFailure(retrofit2.Call<ResponsePostGetPackageInfo> call, Throwable th) {
+        Intrinsics.checkNotNull(call, "");
+        Intrinsics.checkNotNull(th, "");
         ApiErrorHandler.handleError(call, th);
         listener.onResult(false, null);
     }

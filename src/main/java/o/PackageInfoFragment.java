@@ -12,6 +12,7 @@ import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 
 import java.lang.reflect.Type;
+import androidx.fragment.app.FragmentActivity;
 
 /**
  * Shows one package. availablePackageInfo takes precedence over packageInfo, and nothing is bound
@@ -77,10 +78,10 @@ public class PackageInfoFragment extends BaseFragment {
         TextView textView2 = (TextView) view.findViewById(2131298681);
         TextView textView3 = (TextView) view.findViewById(2131298682);
         TextView textView4 = (TextView) view.findViewById(2131298684);
-        float pixels = DisplayUtils.dpToPx(getActivity(), 12.0f);
+        float pixels = XmlResponsesSaxParser$DeleteObjectsHandler.dpToPx(getActivity(), 12.0f);
         if (this.availablePackageInfo != null) {
             EmoticonImageLoader loader = EmoticonImageLoader.getInstance();
-            HostActivity activity = getActivity();
+            FragmentActivity activity = getActivity();
             String productEmoticonIdOn = this.availablePackageInfo.getProductEmoticonIDOn();
             // This tag is cleared on the image view before every icon load.
             imageView.setTag(2131756893, (Object) null);
@@ -117,7 +118,7 @@ public class PackageInfoFragment extends BaseFragment {
             });
         } else if (this.packageInfo != null) {
             EmoticonImageLoader loader = EmoticonImageLoader.getInstance();
-            HostActivity activity = getActivity();
+            FragmentActivity activity = getActivity();
             com.soldeno.lysn.domains.PackageItemInfo packageIconOn = this.packageInfo.getPackageIconOn();
             imageView.setTag(2131756893, (Object) null);
             loader.loadPackageIcon(activity, imageView, packageIconOn, pixels, null);

@@ -112,8 +112,8 @@ public final class PackageItemInfo {
     }
 
     private void loadAvailableInfos() {
-        if (AppContextProvider.getContext() != null) {
-            String json = AppContextProvider.getContext().getSharedPreferences("bubblerbw", 0)
+        if (AppContext.getContext() != null) {
+            String json = AppContext.getContext().getSharedPreferences("bubblerbw", 0)
                     .getString("avilablePackageInfoList", (String) null);
             if (json == null) {
                 this.availableInfos = new ArrayList<>();
@@ -198,8 +198,8 @@ public final class PackageItemInfo {
     }
 
     private void loadCachedPackages() {
-        if (AppContextProvider.getContext() != null) {
-            SharedPreferences preferences = AppContextProvider.getContext().getSharedPreferences("bubblerbw", 0);
+        if (AppContext.getContext() != null) {
+            SharedPreferences preferences = AppContext.getContext().getSharedPreferences("bubblerbw", 0);
             if (this.availableInfos == null) {
                 this.loadAvailableInfos();
             }
@@ -1503,7 +1503,7 @@ public final class PackageItemInfo {
             manager.availableInfos.clear();
             manager.availableInfos.addAll(contents);
             String json = manager.gson.toJson(contents);
-            AppContextProvider.getContext().getSharedPreferences("bubblerbw", 0).edit().putString("avilablePackageInfoList", json).apply();
+            AppContext.getContext().getSharedPreferences("bubblerbw", 0).edit().putString("avilablePackageInfoList", json).apply();
             manager.loadCachedPackages();
             if (listener != null) {
                 listener.TargetApi();

@@ -4,8 +4,10 @@ import com.soldeno.lysn.data.model.api.BaseStoreResponse;
 import com.soldeno.lysn.data.model.api.IOnStoreRequestListener;
 import com.soldeno.lysn.data.model.api.ResponsePostGetPackageItemInfo;
 import com.soldeno.lysn.domains.PackageItemInfo;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
-public final class PackageItemInfoCallback implements ApiCallback<ResponsePostGetPackageItemInfo> {
+public final class PackageItemInfoCallback implements retrofit2.Callback<ResponsePostGetPackageItemInfo> {
     private IOnStoreRequestListener<PackageItemInfo> listener;
 
     PackageItemInfoCallback(IOnStoreRequestListener<PackageItemInfo> onStoreRequestListener) {
@@ -13,14 +15,14 @@ public final class PackageItemInfoCallback implements ApiCallback<ResponsePostGe
     }
 
     @Override
-    public final void onResponse(Call<ResponsePostGetPackageItemInfo> call, ApiResponse<ResponsePostGetPackageItemInfo> dl) {
-        Checks.checkNotNull(call, "");
-        Checks.checkNotNull(dl, "");
-        Marker handled;
-        BaseStoreResponse response = (BaseStoreResponse) dl.body;
+    public final void onResponse(retrofit2.Call<ResponsePostGetPackageItemInfo> call, retrofit2.Response<ResponsePostGetPackageItemInfo> dl) {
+        Intrinsics.checkNotNull(call, "");
+        Intrinsics.checkNotNull(dl, "");
+        Unit handled;
+        BaseStoreResponse response = (BaseStoreResponse) dl.body();
         if (response != null) {
-            listener.onResult(Checks.isEqual((Object) response.getCode(), (Object) "success"), response);
-            handled = Marker.HANDLED;
+            listener.onResult(Intrinsics.areEqual((Object) response.getCode(), (Object) "success"), response);
+            handled = Unit.INSTANCE;
         } else
             handled = null;
         if (handled == null)
@@ -28,9 +30,9 @@ public final class PackageItemInfoCallback implements ApiCallback<ResponsePostGe
     }
 
     @Override
-    public final void onFailure(Call<ResponsePostGetPackageItemInfo> call, Throwable th) {
-        Checks.checkNotNull(call, "");
-        Checks.checkNotNull(th, "");
+    public final void onFailure(retrofit2.Call<ResponsePostGetPackageItemInfo> call, Throwable th) {
+        Intrinsics.checkNotNull(call, "");
+        Intrinsics.checkNotNull(th, "");
         ApiErrorHandler.handleError(call, th);
         listener.onResult(false, null);
     }

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Packs a color into one long. The low 6 bits hold a color space id (0..63). With id 0, alpha,
  * red, green and blue take 8 bits each from bit 56 down to bit 32. With any other id, red, green
@@ -46,10 +48,10 @@ public final class PackedColor {
     }
 
     public static final long convert(long color, ColorSpaceInfo colorSpace) {
-        Checks.checkParameterNotNull(colorSpace, "");
+        Intrinsics.checkNotNullParameter(colorSpace, "");
         // Returns the input unchanged when the spaces already match, so no connector or component
         // array is built.
-        if (Checks.areEqual(colorSpace, getColorSpace(color))) {
+        if (Intrinsics.areEqual(colorSpace, getColorSpace(color))) {
             return color;
         }
         ColorConnector connector = ColorSpaceConnectors.connect(getColorSpace(color), colorSpace, 0, 2);

@@ -1,6 +1,7 @@
 package o;
 
 import android.content.Context;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Each callback returns at once while UrlInfo.value(owner) is true. Otherwise it sets
@@ -29,7 +30,7 @@ public final class PageStateCallback implements access$6500.TargetApi {
             RequestApplied binding = this.owner.MediaBrowserCompat$ItemReceiver;
             setDoubleTapZoomScale write = null;
             if (binding == null) {
-                onSystemTimeUsMismatch.SuppressLint("");
+                Intrinsics.throwUninitializedPropertyAccessException("");
                 binding = null;
             }
             // While IconCompatParcelizer is selected, both the NONE reset and the owner action are
@@ -39,10 +40,10 @@ public final class PageStateCallback implements access$6500.TargetApi {
                 if (write2 != null) {
                     write = write2;
                 } else {
-                    onSystemTimeUsMismatch.SuppressLint("");
+                    Intrinsics.throwUninitializedPropertyAccessException("");
                 }
                 SubsamplingScaleImageView$Anim anim = SubsamplingScaleImageView$Anim.NONE;
-                onSystemTimeUsMismatch.RemoteActionCompatParcelizer(anim, "");
+                Intrinsics.checkNotNullParameter(anim, "");
                 // NONE is written only when it differs from the current value.
                 if (write.SuppressLint.TargetApi() != anim) {
                     write.SuppressLint.read(anim);
@@ -60,7 +61,7 @@ public final class PageStateCallback implements access$6500.TargetApi {
         RequestApplied binding = this.owner.MediaBrowserCompat$ItemReceiver;
         setDoubleTapZoomScale write = null;
         if (binding == null) {
-            onSystemTimeUsMismatch.SuppressLint("");
+            Intrinsics.throwUninitializedPropertyAccessException("");
             binding = null;
         }
         if (!binding.MediaDescriptionCompat.IconCompatParcelizer.isSelected()) {
@@ -68,10 +69,10 @@ public final class PageStateCallback implements access$6500.TargetApi {
             if (write2 != null) {
                 write = write2;
             } else {
-                onSystemTimeUsMismatch.SuppressLint("");
+                Intrinsics.throwUninitializedPropertyAccessException("");
             }
             SubsamplingScaleImageView$Anim anim = SubsamplingScaleImageView$Anim.NONE;
-            onSystemTimeUsMismatch.RemoteActionCompatParcelizer(anim, "");
+            Intrinsics.checkNotNullParameter(anim, "");
             if (write.SuppressLint.TargetApi() != anim) {
                 write.SuppressLint.read(anim);
             }
@@ -88,11 +89,11 @@ public final class PageStateCallback implements access$6500.TargetApi {
         }
         setDoubleTapZoomScale write = this.owner.write;
         if (write == null) {
-            onSystemTimeUsMismatch.SuppressLint("");
+            Intrinsics.throwUninitializedPropertyAccessException("");
             write = null;
         }
         SubsamplingScaleImageView$Anim anim = SubsamplingScaleImageView$Anim.NONE;
-        onSystemTimeUsMismatch.RemoteActionCompatParcelizer(anim, "");
+        Intrinsics.checkNotNullParameter(anim, "");
         if (write.SuppressLint.TargetApi() != anim) {
             write.SuppressLint.read(anim);
         }
@@ -107,7 +108,7 @@ public final class PageStateCallback implements access$6500.TargetApi {
         RequestApplied binding = this.owner.MediaBrowserCompat$ItemReceiver;
         setDoubleTapZoomScale write = null;
         if (binding == null) {
-            onSystemTimeUsMismatch.SuppressLint("");
+            Intrinsics.throwUninitializedPropertyAccessException("");
             binding = null;
         }
         if (!binding.MediaDescriptionCompat.IconCompatParcelizer.isSelected()) {
@@ -115,10 +116,10 @@ public final class PageStateCallback implements access$6500.TargetApi {
             if (write2 != null) {
                 write = write2;
             } else {
-                onSystemTimeUsMismatch.SuppressLint("");
+                Intrinsics.throwUninitializedPropertyAccessException("");
             }
             SubsamplingScaleImageView$Anim anim = SubsamplingScaleImageView$Anim.NONE;
-            onSystemTimeUsMismatch.RemoteActionCompatParcelizer(anim, "");
+            Intrinsics.checkNotNullParameter(anim, "");
             if (write.SuppressLint.TargetApi() != anim) {
                 write.SuppressLint.read(anim);
             }
@@ -135,11 +136,11 @@ public final class PageStateCallback implements access$6500.TargetApi {
         }
         setDoubleTapZoomScale write = this.owner.write;
         if (write == null) {
-            onSystemTimeUsMismatch.SuppressLint("");
+            Intrinsics.throwUninitializedPropertyAccessException("");
             write = null;
         }
         SubsamplingScaleImageView$Anim anim = SubsamplingScaleImageView$Anim.NONE;
-        onSystemTimeUsMismatch.RemoteActionCompatParcelizer(anim, "");
+        Intrinsics.checkNotNullParameter(anim, "");
         if (write.SuppressLint.TargetApi() != anim) {
             write.SuppressLint.read(anim);
         }

@@ -100,7 +100,7 @@ public class PagerFragment extends BaseFragment {
         fragment.backButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
-                if (!PagerFragment.this.destroyed && UiUtils.canClick() && PagerFragment.this.getFragmentManager() != null) {
+                if (!PagerFragment.this.destroyed && XmlResponsesSaxParser$DeleteObjectsHandler.debounceClick() && PagerFragment.this.getFragmentManager() != null) {
                     Builder fragmentManager = PagerFragment.this.getFragmentManager();
                     // pops the top back stack entry
                     fragmentManager.enqueueAction(fragmentManager.new PopBackStackOperation(null, -1, 0), false);
@@ -117,7 +117,7 @@ public class PagerFragment extends BaseFragment {
         fragment.firstTab.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
-                if (!PagerFragment.this.destroyed && UiUtils.canClick()) {
+                if (!PagerFragment.this.destroyed && XmlResponsesSaxParser$DeleteObjectsHandler.debounceClick()) {
                     if (PagerFragment.this.viewPager != null) {
                         PagerFragment.this.viewPager.setCurrentItem(0);
                         PagerFragment.this.currentPage = 0;
@@ -128,7 +128,7 @@ public class PagerFragment extends BaseFragment {
         fragment.secondTab.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
-                if (!PagerFragment.this.destroyed && UiUtils.canClick()) {
+                if (!PagerFragment.this.destroyed && XmlResponsesSaxParser$DeleteObjectsHandler.debounceClick()) {
                     if (PagerFragment.this.viewPager != null) {
                         PagerFragment.this.viewPager.setCurrentItem(1);
                         PagerFragment.this.currentPage = 1;
@@ -272,8 +272,8 @@ public class PagerFragment extends BaseFragment {
     public final void openDetail(String userId) {
         if (userId != null && getFragmentManager() != null) {
             Intent intent = new Intent(getActivity(), ProfileActivity.class);
-            intent.putExtra(IntentExtras.USER_ID, userId);
-            intent.putExtra(IntentExtras.MOIM_ID, this.moimId);
+            intent.putExtra(IntentKeys.USER_IDX, userId);
+            intent.putExtra(IntentKeys.MOIM_ID, this.moimId);
             intent.putExtra("call_location", ProfileOptions.CallLocation.MOIM);
             startActivity(intent);
         }
@@ -332,9 +332,9 @@ public class PagerFragment extends BaseFragment {
             return;
         }
         try {
-            int screenWidth = UiUtils.getPortraitWidth(getActivity());
+            int screenWidth = XmlResponsesSaxParser$DeleteObjectsHandler.getShortSide(getActivity());
             if (getResources().getConfiguration().orientation == Configuration.ORIENTATION_LANDSCAPE) {
-                screenWidth = UiUtils.getLandscapeWidth(getActivity());
+                screenWidth = XmlResponsesSaxParser$DeleteObjectsHandler.getLongSide(getActivity());
             }
             RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) this.indicator.getLayoutParams();
             layoutParams.width = screenWidth / this.viewPager.adapter.getCount();
@@ -357,9 +357,9 @@ public class PagerFragment extends BaseFragment {
         if (this.destroyed || getActivity() == null || this.viewPager.adapter == null) {
             return;
         }
-        int screenWidth = UiUtils.getPortraitWidth(getActivity());
+        int screenWidth = XmlResponsesSaxParser$DeleteObjectsHandler.getShortSide(getActivity());
         if (getResources().getConfiguration().orientation == Configuration.ORIENTATION_LANDSCAPE) {
-            screenWidth = UiUtils.getLandscapeWidth(getActivity());
+            screenWidth = XmlResponsesSaxParser$DeleteObjectsHandler.getLongSide(getActivity());
         }
         int pageWidth = screenWidth / this.viewPager.adapter.getCount();
         if (screenWidth != 0) {

@@ -168,15 +168,15 @@ public class PasswordFragment extends BaseFragment {
 
         @Override
         public void onClick(View v) {
-            if (!UiHelper.isClickAllowed() || isDestroyed) {
+            if (!XmlResponsesSaxParser$DeleteObjectsHandler.debounceClick() || isDestroyed) {
                 return;
             }
             int vId = v.getId();
             if (vId == submitButton.getId()) {
-                UiHelper.hideKeyboard(getActivity());
+                XmlResponsesSaxParser$DeleteObjectsHandler.hideKeyboard(getActivity());
 
-                if (!UiHelper.isNetworkAvailable(getActivity())) {
-                    UiHelper.showNetworkError(getActivity());
+                if (!XmlResponsesSaxParser$DeleteObjectsHandler.isNetworkConnected(getActivity())) {
+                    XmlResponsesSaxParser$DeleteObjectsHandler.showDefaultToast(getActivity());
                     return;
                 }
 
@@ -200,7 +200,7 @@ public class PasswordFragment extends BaseFragment {
                             @Override
                             public void onResult(boolean isSuccess, BaseResponse response) {
                                 ResponsePutPassword resultObject = (ResponsePutPassword) response;
-                                if (Utils.isFragmentInvalid(PasswordFragment.this)) {
+                                if (UrlInfo.isFragmentGone(PasswordFragment.this)) {
                                     return;
                                 }
                                 progressView.setVisibility(View.GONE);
@@ -210,7 +210,7 @@ public class PasswordFragment extends BaseFragment {
                                     }
                                 } else {
                                     if (resultObject == null || resultObject.getMsg() == null) {
-                                        UiHelper.showToast(getContext(),
+                                        XmlResponsesSaxParser$DeleteObjectsHandler.showToast(getContext(),
                                                 getString(R.string.message_fail_to_request), 0);
                                     } else {
                                         if ("popUp".equals(resultObject.getNotiType())) {
@@ -220,14 +220,14 @@ public class PasswordFragment extends BaseFragment {
                                                     null, null);
                                             messageDialog.show();
                                         } else {
-                                            UiHelper.showToast(getContext(), resultObject.getMsg(), 0);
+                                            XmlResponsesSaxParser$DeleteObjectsHandler.showToast(getContext(), resultObject.getMsg(), 0);
                                         }
                                     }
                                 }
                             }
                         };
                         Object service = apiClient.serviceProvider.get();
-                        ApiCall call;
+                        retrofit2.Call call;
                         try {
                             Object[] arguments = {requestPutPassword};
                             // The request method is looked up reflectively once and cached.
@@ -247,7 +247,7 @@ public class PasswordFragment extends BaseFragment {
                                 method = serviceClass.getMethod((String) name[0], RequestPutPassword.class);
                                 ReflectionHelper.methodCache.put(-70777360, method);
                             }
-                            call = (ApiCall) ((Method) method).invoke(service, arguments);
+                            call = (retrofit2.Call) ((Method) method).invoke(service, arguments);
                         } catch (Throwable throwable) {
                             Throwable cause = throwable.getCause();
                             if (cause != null) {
@@ -383,11 +383,11 @@ public class PasswordFragment extends BaseFragment {
         view.findViewById(R.id.back_bt).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (isDestroyed || !UiHelper.isClickAllowed()) {
+                if (isDestroyed || !XmlResponsesSaxParser$DeleteObjectsHandler.debounceClick()) {
                     return;
                 }
                 if (getActivity() != null) {
-                    UiHelper.hideKeyboard(getActivity());
+                    XmlResponsesSaxParser$DeleteObjectsHandler.hideKeyboard(getActivity());
                 }
             }
         });
@@ -398,11 +398,11 @@ public class PasswordFragment extends BaseFragment {
         cancelButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (isDestroyed || !UiHelper.isClickAllowed()) {
+                if (isDestroyed || !XmlResponsesSaxParser$DeleteObjectsHandler.debounceClick()) {
                     return;
                 }
                 if (listener != null) {
-                    UiHelper.hideKeyboard(getActivity());
+                    XmlResponsesSaxParser$DeleteObjectsHandler.hideKeyboard(getActivity());
                     listener.onCancel();
                 }
             }
@@ -505,9 +505,9 @@ public class PasswordFragment extends BaseFragment {
     }
 
     private void configurePasswordField(EditText inputText) {
-        inputText.setFilters(Utils.append(inputText.getFilters(),
+        inputText.setFilters(UrlInfo.appendFilter(inputText.getFilters(),
                 new InputFilter.LengthFilter(13)));
-        inputText.setFilters(Utils.append(inputText.getFilters(), passwordFilter));
+        inputText.setFilters(UrlInfo.appendFilter(inputText.getFilters(), passwordFilter));
         inputText.setTransformationMethod(new PasswordTransformationMethod());
         inputText.setInputType(InputType.TYPE_CLASS_TEXT
                 | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD

@@ -6,20 +6,20 @@ import android.view.View;
  * Confirm action of the animated-image notice. It applies the checkbox choice, then performs the
  * toggle that the tap had held back.
  */
-final class PhotoDialogListener implements DialogCallbacks.OnConfirmListener {
+final class PhotoDialogListener implements RoomOptions.OnButtonClickListener {
     private PhotoQualityFragment fragment;
-    private NoticeDialog dialog;
-    private GalleryItem manager;
+    private MessageDialog dialog;
+    private MultiPhotoInfo manager;
 
-    PhotoDialogListener(PhotoQualityFragment photoQualityFragment, NoticeDialog noticeDialog, GalleryItem item) {
+    PhotoDialogListener(PhotoQualityFragment photoQualityFragment, MessageDialog noticeDialog, MultiPhotoInfo item) {
         this.fragment = photoQualityFragment;
         this.dialog = noticeDialog;
         this.manager = item;
     }
 
     @Override
-    public final void onConfirm(View view) {
-        NoticeDialog noticeDialog = this.dialog;
+    public final void onButtonClick(View view) {
+        MessageDialog noticeDialog = this.dialog;
         if (noticeDialog != null) {
             if (noticeDialog.checkBoxHolder == null) {
                 noticeDialog.checkBoxHolder = new CheckBoxHolder(noticeDialog.rootView);

@@ -16,6 +16,8 @@ import androidx.recyclerview.widget.GridLayoutManager;
 
 import java.util.ArrayList;
 import java.util.Iterator;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentActivity;
 
 /**
  * Gallery grid screen for picking items and choosing between two photo-quality modes. The chosen
@@ -39,7 +41,7 @@ public class PhotoQualityFragment extends BaseFragment {
      * Items shown in the grid. The adapter is built over this list, and removeUnsupported indexes
      * it by the adapter's selected positions.
      */
-    ArrayList<GalleryItem> mediaList = new ArrayList<>();
+    ArrayList<MultiPhotoInfo> mediaList = new ArrayList<>();
     /**
      * When non-empty, this text replaces the confirm label chosen by pageType.
      */
@@ -72,7 +74,7 @@ public class PhotoQualityFragment extends BaseFragment {
      * Receives the final selection together with the current photoDefinition.
      */
     public interface SelectionListener {
-        void onSelected(ArrayList<GalleryItem> arrayList, int i);
+        void onSelected(ArrayList<MultiPhotoInfo> arrayList, int i);
     }
 
     /**
@@ -156,7 +158,7 @@ public class PhotoQualityFragment extends BaseFragment {
         // shown, and later visits hide it.
         int i = this.pageType;
         if (i == 10 || i == 0) {
-            HostActivity activity = getActivity();
+            FragmentActivity activity = getActivity();
             if (activity != null) {
                 ClickableLayout guideLayout = (ClickableLayout) inflate.findViewById(2131297639);
                 NoticePreferences.getInstance();
@@ -202,7 +204,7 @@ public class PhotoQualityFragment extends BaseFragment {
         updated.ugcImage = this.ugcImage;
         recycler.setAdapter(this.adapter);
         TextView textView = (TextView) inflate.findViewById(2131298412);
-        ArrayList<GalleryItem> arrayList = this.mediaList;
+        ArrayList<MultiPhotoInfo> arrayList = this.mediaList;
         // The title shows the first item's album name. An empty list leaves the layout's text
         // unchanged.
         if (arrayList != null && arrayList.size() > 0) {
@@ -289,9 +291,9 @@ public class PhotoQualityFragment extends BaseFragment {
      */
     final void openSelectPhotoFragment() {
         if (getActivity() != null) {
-            ArrayList<GalleryItem> selectedItems = this.adapter.getSelectedItems();
+            ArrayList<MultiPhotoInfo> selectedItems = this.adapter.getSelectedItems();
             if (selectedItems.size() <= 0) {
-                ViewUtils.showToast(getActivity(), getResources().getString(2131756493), 0);
+                XmlResponsesSaxParser$DeleteObjectsHandler.showToast(getActivity(), getResources().getString(2131756493), 0);
                 return;
             }
             if (!removeUnsupported(selectedItems)) {
@@ -303,7 +305,7 @@ public class PhotoQualityFragment extends BaseFragment {
                 pagerFragment.items = selectedItems;
                 pagerFragment.photoDefinition = this.photoDefinition;
                 pagerFragment.pageType = this.pageType;
-                FragmentStack supportFragmentManager = getActivity().getSupportFragmentManager();
+                FragmentManager supportFragmentManager = getActivity().getSupportFragmentManager();
                 PendingTransaction transaction = supportFragmentManager.beginTransaction();
                 transaction.addOperation(android.R.id.content, pagerFragment, null, 1);
                 // Put the pager on the back stack under its own name.
@@ -322,7 +324,7 @@ public class PhotoQualityFragment extends BaseFragment {
      * as an empty selection.
      */
     final void updateActionButtons() {
-        ArrayList<GalleryItem> selectedItems;
+        ArrayList<MultiPhotoInfo> selectedItems;
         GalleryAdapter updated = this.adapter;
         if (updated != null) {
             selectedItems = updated.getSelectedItems();
@@ -351,7 +353,7 @@ public class PhotoQualityFragment extends BaseFragment {
      * Hides the layout only when ViewUtils.isClickAllowed() returns true.
      */
     public static void hideIfAllowed(ClickableLayout layout) {
-        if (ViewUtils.isClickAllowed()) {
+        if (XmlResponsesSaxParser$DeleteObjectsHandler.debounceClick()) {
             layout.setVisibility(8);
             layout.requestLayout();
         }
@@ -399,10 +401,10 @@ public class PhotoQualityFragment extends BaseFragment {
      * deselects and redraws them, and shows one alert. Returns true if any were found, so callers
      * stop. Items with a null URI are kept.
      */
-    public final boolean removeUnsupported(ArrayList<GalleryItem> arrayList) {
+    public final boolean removeUnsupported(ArrayList<MultiPhotoInfo> arrayList) {
         boolean z;
         ArrayList arrayList2 = new ArrayList();
-        for (GalleryItem item : arrayList) {
+        for (MultiPhotoInfo item : arrayList) {
             Uri uri = item.getUri();
             if (uri != null && !MediaFileUtils.isSupported(uri)) {
                 arrayList2.add(Long.valueOf(item.id));
@@ -418,7 +420,7 @@ public class PhotoQualityFragment extends BaseFragment {
                 for (Object position : positions) {
                     Integer num = (Integer) position;
                     int intValue = num.intValue();
-                    GalleryItem item2 = this.mediaList.get(intValue);
+                    MultiPhotoInfo item2 = this.mediaList.get(intValue);
                     // Only ids greater than 0 can match.
                     if (l.longValue() > 0 && item2 != null && l.longValue() == item2.id) {
                         this.mediaList.get(intValue).unsupported = true;
@@ -428,8 +430,8 @@ public class PhotoQualityFragment extends BaseFragment {
                     }
                 }
             }
-            NoticeDialog dialog = new NoticeDialog(getActivity());
-            dialog.setupAlert(getString(2131755691), null, null);
+            MessageDialog dialog = new MessageDialog(getActivity());
+            dialog.setMessage(getString(2131755691), null, null);
             dialog.show();
             z = true;
         } else {

@@ -13,19 +13,19 @@ final class PickImageClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        if (UiUtils.isClickAllowed()) {
+        if (XmlResponsesSaxParser$DeleteObjectsHandler.debounceClick()) {
             if (this.owner.getActivity() != null) {
                 this.owner.hideKeyboard();
             }
             if (this.owner.hasProfileImage) {
-                ItemListDialog profileDialog = new ItemListDialog(this.owner.getActivity());
-                ArrayList<DialogItem> itemList = new ArrayList<>();
-                itemList.add(new DialogItem(this.owner.getString(2131755987), false, new DialogPickListener(this, profileDialog)));
-                itemList.add(new DialogItem(this.owner.getString(2131756591), false, new DialogDeleteListener(this, profileDialog)));
-                if (profileDialog.adapter == null) {
-                    profileDialog.adapter = new ItemListAdapter(profileDialog.context);
+                MessageDialog profileDialog = new MessageDialog(this.owner.getActivity());
+                ArrayList<DialogMenuItem> itemList = new ArrayList<>();
+                itemList.add(new DialogMenuItem(this.owner.getString(2131755987), false, new DialogPickListener(this, profileDialog)));
+                itemList.add(new DialogMenuItem(this.owner.getString(2131756591), false, new DialogDeleteListener(this, profileDialog)));
+                if (profileDialog.menuAdapter == null) {
+                    profileDialog.menuAdapter = new DialogMenuAdapter(profileDialog.context);
                 }
-                profileDialog.adapter.setItems(itemList);
+                profileDialog.menuAdapter.setItems(itemList);
                 profileDialog.show();
                 return;
             }

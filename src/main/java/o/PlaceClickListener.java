@@ -8,8 +8,8 @@ import android.view.View;
  */
 final class PlaceClickListener implements View.OnClickListener {
     private ChatListAdapter adapter;
-    private ChatTalk talk;
-    PlaceClickListener(ChatListAdapter chatListAdapter, ChatTalk ct) {
+    private AwsJsonFactory talk;
+    PlaceClickListener(ChatListAdapter chatListAdapter, AwsJsonFactory ct) {
         this.adapter = chatListAdapter;
         this.talk = ct;
     }

@@ -1,6 +1,7 @@
 package o;
 
 import android.graphics.drawable.Drawable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pairs a status that is not SUCCEEDED with an optional drawable.
@@ -14,7 +15,7 @@ extends setLayoutParams<ResourceT> {
     public final Drawable placeholder;
 
     public Placeholder(Statistics statistics, Drawable drawable) {
-        onSystemTimeUsMismatch.RemoteActionCompatParcelizer(statistics, "");
+        Intrinsics.checkNotNullParameter(statistics, "");
         super((byte) 0);
         this.status = statistics;
         this.placeholder = drawable;
@@ -54,7 +55,7 @@ extends setLayoutParams<ResourceT> {
         if (this.status != other.status) {
             return false;
         }
-        if (!onSystemTimeUsMismatch.RemoteActionCompatParcelizer(this.placeholder, other.placeholder)) {
+        if (!Intrinsics.areEqual(this.placeholder, other.placeholder)) {
             return false;
         }
         return true;

@@ -1,6 +1,7 @@
 package o;
 
 import java.lang.reflect.Method;
+import kotlin.jvm.internal.Intrinsics;
 
 public class PlatformSupport {
     /**
@@ -9,8 +10,8 @@ public class PlatformSupport {
      */
     public void addSuppressed(Throwable th, Throwable th2) {
         try {
-            Checks.checkParameterNotNull(th, "");
-            Checks.checkParameterNotNull(th2, "");
+            Intrinsics.checkNotNullParameter(th, "");
+            Intrinsics.checkNotNullParameter(th2, "");
             Method method = ReflectedMethods.ADD_SUPPRESSED;
             if (method != null) {
                 method.invoke(th, th2);
@@ -46,17 +47,17 @@ public class PlatformSupport {
         static {
             new ReflectedMethods();
             Method[] methods = Throwable.class.getMethods();
-            Checks.checkValueNotNull(methods, "");
+            Intrinsics.checkNotNullExpressionValue(methods, "");
             Method found = null;
             for (Method method : methods) {
                 boolean matches = false;
-                if (Checks.areEqual((Object) method.getName(), (Object) "addSuppressed")) {
+                if (Intrinsics.areEqual((Object) method.getName(), (Object) "addSuppressed")) {
                     Class<?>[] parameterTypes = method.getParameterTypes();
-                    Checks.checkValueNotNull(parameterTypes, "");
-                    Checks.checkParameterNotNull(parameterTypes, "");
+                    Intrinsics.checkNotNullExpressionValue(parameterTypes, "");
+                    Intrinsics.checkNotNullParameter(parameterTypes, "");
                     // Only the overload taking exactly one Throwable parameter matches.
                     Object onlyType = parameterTypes.length != 1 ? null : parameterTypes[0];
-                    matches = Checks.areEqual(onlyType, (Object) Throwable.class);
+                    matches = Intrinsics.areEqual(onlyType, (Object) Throwable.class);
                 }
                 if (matches) {
                     found = method;
@@ -66,7 +67,7 @@ public class PlatformSupport {
             ADD_SUPPRESSED = found;
             // The lookup result for getSuppressed is not kept.
             for (Method method : methods) {
-                if (Checks.areEqual((Object) method.getName(), (Object) "getSuppressed")) {
+                if (Intrinsics.areEqual((Object) method.getName(), (Object) "getSuppressed")) {
                     break;
                 }
             }

@@ -1,46 +1,46 @@
 package o;
 
-import o.Ac3Util$SyncFrameInfo;
-import o.AudioAttributes$Builder;
-import o.getNextOutputFileName;
-import o.handleDiscontinuity;
-import o.lambda$decoderInitialized$1;
-import o.maybePollTimestamp;
+import kotlin.Result;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Suspend lambda for album requests. On a normal resume it reports (null, -1), the same result
  * AlbumResponseListener gives when there is no response.
  */
-final class PlaybackStateSuspendLambda extends handleDiscontinuity implements maybePollTimestamp {
+final class PlaybackStateSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
 
     private MoimManager.AlbumCallback callback;
     private int label;
 
-    PlaybackStateSuspendLambda(MoimManager.AlbumCallback albumCallback, lambda$decoderInitialized$1<? super PlaybackStateSuspendLambda> continuation) {
-        super(2, (lambda$decoderInitialized$1) continuation);
+    PlaybackStateSuspendLambda(MoimManager.AlbumCallback albumCallback, Continuation<? super PlaybackStateSuspendLambda> continuation) {
+        super(2, (Continuation) continuation);
         this.callback = albumCallback;
     }
 
     @Override
-    public final lambda$decoderInitialized$1<AudioAttributes$Builder> create(Object obj, lambda$decoderInitialized$1<?> continuation) {
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
         // A fresh instance is created per invocation, sharing only the callback.
-        return (lambda$decoderInitialized$1) new PlaybackStateSuspendLambda(this.callback, (lambda$decoderInitialized$1) continuation);
+        return (Continuation) new PlaybackStateSuspendLambda(this.callback, (Continuation) continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((PlaybackStateSuspendLambda) (Object) create((getNextOutputFileName) obj, (lambda$decoderInitialized$1) obj2)).invokeSuspend(AudioAttributes$Builder.TargetApi);
+        return ((PlaybackStateSuspendLambda) (Object) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         // A failure value is not reported through the callback; its SuppressLint throwable is
         // rethrown instead.
-        if (!(obj instanceof Ac3Util$SyncFrameInfo.RemoteActionCompatParcelizer)) {
+        if (!(obj instanceof Result.Failure)) {
             this.callback.onResult(null, -1);
-            return AudioAttributes$Builder.TargetApi;
+            return Unit.INSTANCE;
         }
-        throw sneakyThrow(((Ac3Util$SyncFrameInfo.RemoteActionCompatParcelizer) obj).SuppressLint);
+        throw sneakyThrow(((Result.Failure) obj).exception);
     }
 
     // rethrows any throwable without declaring it

@@ -11,10 +11,10 @@ import java.io.IOException;
 
 public final class Policy$Creator extends TypeAdapter<RequestGetAlbumFiles> implements GeneratedAdapter {
     private Gson gson;
-    private JsonNameReader fieldNames;
-    private JsonNameWriter resource;
+    private IntReader fieldNames;
+    private JsonWritable resource;
 
-    public Policy$Creator(Gson gson2, JsonNameReader advertisingIds, JsonNameWriter nameWriter) {
+    public Policy$Creator(Gson gson2, IntReader advertisingIds, JsonWritable nameWriter) {
         this.gson = gson2;
         this.fieldNames = advertisingIds;
         this.resource = nameWriter;
@@ -27,15 +27,15 @@ public final class Policy$Creator extends TypeAdapter<RequestGetAlbumFiles> impl
             return;
         }
         Gson gson2 = this.gson;
-        JsonNameWriter nameWriter = this.resource;
+        JsonWritable nameWriter = this.resource;
         out.beginObject();
-        nameWriter.writeName(out, 127);
+        nameWriter.writeTo(out, 127);
         AdapterLookup.adapterFor(gson2, Long.class, instance.albumIdx).write(out, instance.albumIdx);
-        nameWriter.writeName(out, 104);
+        nameWriter.writeTo(out, 104);
         AdapterLookup.adapterFor(gson2, Integer.class, instance.count).write(out, instance.count);
-        nameWriter.writeName(out, 14);
+        nameWriter.writeTo(out, 14);
         out.value(instance.cursor);
-        nameWriter.writeName(out, 170);
+        nameWriter.writeTo(out, 170);
         out.value(instance.itemType);
         instance.writeFields(gson2, out, nameWriter);
         out.endObject();
@@ -50,11 +50,11 @@ public final class Policy$Creator extends TypeAdapter<RequestGetAlbumFiles> impl
         }
         RequestGetAlbumFiles instance = new RequestGetAlbumFiles();
         Gson gson2 = this.gson;
-        JsonNameReader fieldNames2 = this.fieldNames;
+        IntReader fieldNames2 = this.fieldNames;
         in.beginObject();
         while (in.hasNext()) {
             // Field names are mapped to numeric indices by the name table
-            int nextName = fieldNames2.readNameIndex(in);
+            int nextName = fieldNames2.read(in);
             if (in.peek() != JsonToken.NULL) {
                 unsafe = true;
             } else {

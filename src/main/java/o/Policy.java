@@ -11,10 +11,10 @@ import java.io.IOException;
 
 public final class Policy extends TypeAdapter<RequestDeleteEmotion> implements GeneratedAdapter {
     private Gson gson;
-    private JsonNameReader fieldNames;
-    private JsonNameWriter resource;
+    private IntReader fieldNames;
+    private JsonWritable resource;
 
-    public Policy(Gson gson2, JsonNameReader advertisingIds, JsonNameWriter nameWriter) {
+    public Policy(Gson gson2, IntReader advertisingIds, JsonWritable nameWriter) {
         this.gson = gson2;
         this.fieldNames = advertisingIds;
         this.resource = nameWriter;
@@ -27,9 +27,9 @@ public final class Policy extends TypeAdapter<RequestDeleteEmotion> implements G
             return;
         }
         Gson gson2 = this.gson;
-        JsonNameWriter nameWriter = this.resource;
+        JsonWritable nameWriter = this.resource;
         out.beginObject();
-        nameWriter.writeName(out, 291);
+        nameWriter.writeTo(out, 291);
         out.value(instance.useridx);
         instance.writeFields(gson2, out, nameWriter);
         out.endObject();
@@ -44,11 +44,11 @@ public final class Policy extends TypeAdapter<RequestDeleteEmotion> implements G
         }
         RequestDeleteEmotion instance = new RequestDeleteEmotion();
         Gson gson2 = this.gson;
-        JsonNameReader fieldNames2 = this.fieldNames;
+        IntReader fieldNames2 = this.fieldNames;
         in.beginObject();
         while (in.hasNext()) {
             // Field names are mapped to numeric indices by the name table
-            int nextName = fieldNames2.readNameIndex(in);
+            int nextName = fieldNames2.read(in);
             if (in.peek() != JsonToken.NULL) {
                 unsafe = true;
             } else {

@@ -1,19 +1,25 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import kotlin.jvm.functions.Function0;
+import androidx.activity.ComponentActivity;
+
 public final class PolicyActivity$AgreementCreationExtras
-extends LambdaBase
-implements ValueProducer {
-    private ValueProducer extrasProducer;
-    private ViewModelOwnerActivity owner;
+extends Lambda
+implements Function0 {
+    private Function0 extrasProducer;
+    private ComponentActivity owner;
 
     @Override
     public final Object invoke() {
-        ModelCreationExtras extras = this.owner.getDefaultViewModelCreationExtras();
-        NullChecks.checkNotNullExpression(extras, "");
+        CreationExtras extras = this.owner.getDefaultViewModelCreationExtras();
+        Intrinsics.checkNotNullExpressionValue(extras, "");
         return extras;
     }
 
-    public PolicyActivity$AgreementCreationExtras(ViewModelOwnerActivity receiver) {
+    public PolicyActivity$AgreementCreationExtras(ComponentActivity receiver) {
         super(0);
         this.extrasProducer = null;
         this.owner = receiver;

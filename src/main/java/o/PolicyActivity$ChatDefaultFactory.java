@@ -1,18 +1,23 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import androidx.activity.ComponentActivity;
+
 public final class PolicyActivity$ChatDefaultFactory
-extends LambdaBase
-implements ValueProducer {
-    private ViewModelOwnerActivity owner;
+extends Lambda
+implements Function0 {
+    private ComponentActivity owner;
 
     @Override
     public final Object invoke() {
         ModelProvider.Factory factory = this.owner.getDefaultViewModelProviderFactory();
-        NullChecks.checkNotNullExpression(factory, "");
+        Intrinsics.checkNotNullExpressionValue(factory, "");
         return factory;
     }
 
-    public PolicyActivity$ChatDefaultFactory(ViewModelOwnerActivity receiver) {
+    public PolicyActivity$ChatDefaultFactory(ComponentActivity receiver) {
         super(0);
         this.owner = receiver;
     }

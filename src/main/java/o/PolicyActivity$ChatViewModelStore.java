@@ -1,18 +1,24 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import androidx.lifecycle.ViewModelStore;
+import kotlin.jvm.functions.Function0;
+import androidx.activity.ComponentActivity;
+
 public final class PolicyActivity$ChatViewModelStore
-extends LambdaBase
-implements ValueProducer {
-    private ViewModelOwnerActivity owner;
+extends Lambda
+implements Function0 {
+    private ComponentActivity owner;
 
     @Override
     public final Object invoke() {
-        ModelStore store = this.owner.getViewModelStore();
-        NullChecks.checkNotNullExpression(store, "");
+        ViewModelStore store = this.owner.getViewModelStore();
+        Intrinsics.checkNotNullExpressionValue(store, "");
         return store;
     }
 
-    public PolicyActivity$ChatViewModelStore(ViewModelOwnerActivity receiver) {
+    public PolicyActivity$ChatViewModelStore(ComponentActivity receiver) {
         super(0);
         this.owner = receiver;
     }

@@ -23,6 +23,8 @@ import androidx.databinding.ViewDataBinding;
 import java.lang.reflect.Constructor;
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Lazy;
 
 public final class PolicyActivity
 extends BaseActivity {
@@ -34,8 +36,8 @@ extends BaseActivity {
     public static final int searchKey;
     private static int[] encodedIndexes;
     private ActivityPolicyBinding binding;
-    private final LazyValue agreementViewModel;
-    private final LazyValue roomViewModel;
+    private final Lazy agreementViewModel;
+    private final Lazy roomViewModel;
 
     public PolicyActivity() {
         PolicyActivity$AgreementDefaultFactory agreementFactory = new PolicyActivity$AgreementDefaultFactory(this);
@@ -54,41 +56,41 @@ extends BaseActivity {
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         ActivityPolicyBinding inflated = ActivityPolicyBinding.inflate(getLayoutInflater());
-        NullChecks.checkNotNullExpression(inflated, "");
+        Intrinsics.checkNotNullExpressionValue(inflated, "");
         binding = inflated;
         ActivityPolicyBinding containerBinding = null;
         if (inflated == null) {
-            NullChecks.throwUninitialized("");
+            Intrinsics.throwUninitializedPropertyAccessException("");
             inflated = null;
         }
         inflated.setLifecycleOwner(this);
         ActivityPolicyBinding modelBinding = binding;
         if (modelBinding == null) {
-            NullChecks.throwUninitialized("");
+            Intrinsics.throwUninitializedPropertyAccessException("");
             modelBinding = null;
         }
         modelBinding.setViewModel((AgreementViewModel) agreementViewModel.getValue());
         if (binding == null) {
-            NullChecks.throwUninitialized("");
+            Intrinsics.throwUninitializedPropertyAccessException("");
         }
         RoomViewModel room = (RoomViewModel) roomViewModel.getValue();
         ViewDataBinding rootBinding = binding;
         if (rootBinding == null) {
-            NullChecks.throwUninitialized("");
+            Intrinsics.throwUninitializedPropertyAccessException("");
             rootBinding = null;
         }
         View root = rootBinding.RemoteActionCompatParcelizer_4;
-        NullChecks.checkNotNullExpression(root, "");
+        Intrinsics.checkNotNullExpressionValue(root, "");
         setContentView(root);
         ActivityPolicyBinding titleBinding = binding;
         if (titleBinding == null) {
-            NullChecks.throwUninitialized("");
+            Intrinsics.throwUninitializedPropertyAccessException("");
             titleBinding = null;
         }
         titleBinding.toolbar.title.setText(2131756699);
         ActivityPolicyBinding buttonBinding = binding;
         if (buttonBinding == null) {
-            NullChecks.throwUninitialized("");
+            Intrinsics.throwUninitializedPropertyAccessException("");
             buttonBinding = null;
         }
         View actionButton = buttonBinding.toolbar.actionButton;
@@ -99,7 +101,7 @@ extends BaseActivity {
         FragmentOps transaction = getSupportFragmentManager().beginTransaction();
         ActivityPolicyBinding lastBinding = binding;
         if (lastBinding == null) {
-            NullChecks.throwUninitialized("");
+            Intrinsics.throwUninitializedPropertyAccessException("");
         } else {
             containerBinding = lastBinding;
         }
@@ -132,7 +134,7 @@ extends BaseActivity {
     }
 
     public static void finishIfCompleted(PolicyActivity activity) {
-        NullChecks.checkNotNullParameter(activity, "");
+        Intrinsics.checkNotNullParameter(activity, "");
         if (CompletionState.isCompleted()) {
             activity.finish();
         }

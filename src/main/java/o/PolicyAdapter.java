@@ -4,13 +4,13 @@ import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
 import o.SystemAudioSource$$ExternalSyntheticApiModelOutline0;
-import o.SystemAudioSource$$ExternalSyntheticApiModelOutline4;
-import o.onSystemTimeUsMismatch;
+import androidx.recyclerview.widget.RecyclerView;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One layout per adapter instance. useLeftCheckBox picks it, and viewType is ignored.
  */
-public final class PolicyAdapter extends SystemAudioSource$$ExternalSyntheticApiModelOutline0<PolicyViewData, SystemAudioSource$$ExternalSyntheticApiModelOutline4._1_6> {
+public final class PolicyAdapter extends SystemAudioSource$$ExternalSyntheticApiModelOutline0<PolicyViewData, RecyclerView.ViewHolder> {
     private final boolean useLeftCheckBox;
     /**
      * Passed to every holder, which binds it as the row's view model.
@@ -18,36 +18,36 @@ public final class PolicyAdapter extends SystemAudioSource$$ExternalSyntheticApi
     private final RoomViewModel listener;
 
     public PolicyAdapter(boolean useLeftCheckBox, RoomViewModel listener) {
-        onSystemTimeUsMismatch.RemoteActionCompatParcelizer(listener, "");
+        Intrinsics.checkNotNullParameter(listener, "");
         super(new PolicyViewDataDiffCallback());
         this.useLeftCheckBox = useLeftCheckBox;
         this.listener = listener;
     }
 
-    public final SystemAudioSource$$ExternalSyntheticApiModelOutline4._1_6 onCreateViewHolder(ViewGroup parent, int viewType) {
-        onSystemTimeUsMismatch.RemoteActionCompatParcelizer(parent, "");
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        Intrinsics.checkNotNullParameter(parent, "");
         // Because this flag is final, all rows of one adapter share a layout. Switching layouts
         // needs a new adapter.
         if (useLeftCheckBox) {
             PolicyLeftCheckItemBinding leftCheckBinding = PolicyLeftCheckItemBinding.inflate(LayoutInflater.from(parent.getContext()), parent);
-            onSystemTimeUsMismatch.TargetApi(leftCheckBinding, "");
+            Intrinsics.checkNotNullExpressionValue(leftCheckBinding, "");
             return new LeftCheckViewHolder(leftCheckBinding, listener);
         }
 
         PolicyPlainItemBinding plainBinding = PolicyPlainItemBinding.inflate(LayoutInflater.from(parent.getContext()), parent);
 
-        onSystemTimeUsMismatch.TargetApi(plainBinding, "");
+        Intrinsics.checkNotNullExpressionValue(plainBinding, "");
         return new PlainViewHolder(plainBinding, listener);
     }
 
-    public final void onBindViewHolder(SystemAudioSource$$ExternalSyntheticApiModelOutline4._1_6 viewHolder, int position) {
-        onSystemTimeUsMismatch.RemoteActionCompatParcelizer(viewHolder, "");
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
+        Intrinsics.checkNotNullParameter(viewHolder, "");
         // Holder types other than these two are left unbound.
         if (viewHolder instanceof LeftCheckViewHolder) {
             PolicyViewData item = TargetApi(position);
             LeftCheckViewHolder leftCheckViewHolder = (LeftCheckViewHolder) viewHolder;
-            onSystemTimeUsMismatch.TargetApi(item, "");
-            onSystemTimeUsMismatch.RemoteActionCompatParcelizer(item, "");
+            Intrinsics.checkNotNullExpressionValue(item, "");
+            Intrinsics.checkNotNullParameter(item, "");
             leftCheckViewHolder.binding.setItem(item);
             // The same listener is rebound on every bind, so a reused holder always points at this
             // adapter's listener.
@@ -60,8 +60,8 @@ public final class PolicyAdapter extends SystemAudioSource$$ExternalSyntheticApi
         if (viewHolder instanceof PlainViewHolder) {
             PolicyViewData item = TargetApi(position);
             PlainViewHolder plainViewHolder = (PlainViewHolder) viewHolder;
-            onSystemTimeUsMismatch.TargetApi(item, "");
-            onSystemTimeUsMismatch.RemoteActionCompatParcelizer(item, "");
+            Intrinsics.checkNotNullExpressionValue(item, "");
+            Intrinsics.checkNotNullParameter(item, "");
             plainViewHolder.binding.setItem(item);
             plainViewHolder.binding.setViewModel(plainViewHolder.listener);
             plainViewHolder.binding.SuppressLint();
@@ -71,13 +71,13 @@ public final class PolicyAdapter extends SystemAudioSource$$ExternalSyntheticApi
     /**
      * Keeps the listener so onBindViewHolder can bind it without reaching back into the adapter.
      */
-    public static final class LeftCheckViewHolder extends SystemAudioSource$$ExternalSyntheticApiModelOutline4._1_6 {
+    public static final class LeftCheckViewHolder extends RecyclerView.ViewHolder {
         final PolicyLeftCheckItemBinding binding;
         final RoomViewModel listener;
 
         public LeftCheckViewHolder(PolicyLeftCheckItemBinding leftCheckBinding, RoomViewModel listener) {
-            onSystemTimeUsMismatch.RemoteActionCompatParcelizer(leftCheckBinding, "");
-            onSystemTimeUsMismatch.RemoteActionCompatParcelizer(listener, "");
+            Intrinsics.checkNotNullParameter(leftCheckBinding, "");
+            Intrinsics.checkNotNullParameter(listener, "");
             super(leftCheckBinding.RemoteActionCompatParcelizer_4);
             this.binding = leftCheckBinding;
             this.listener = listener;
@@ -87,13 +87,13 @@ public final class PolicyAdapter extends SystemAudioSource$$ExternalSyntheticApi
     /**
      * Same as LeftCheckViewHolder, but for the plain row layout.
      */
-    public static final class PlainViewHolder extends SystemAudioSource$$ExternalSyntheticApiModelOutline4._1_6 {
+    public static final class PlainViewHolder extends RecyclerView.ViewHolder {
         final PolicyPlainItemBinding binding;
         final RoomViewModel listener;
 
         public PlainViewHolder(PolicyPlainItemBinding plainBinding, RoomViewModel listener) {
-            onSystemTimeUsMismatch.RemoteActionCompatParcelizer(plainBinding, "");
-            onSystemTimeUsMismatch.RemoteActionCompatParcelizer(listener, "");
+            Intrinsics.checkNotNullParameter(plainBinding, "");
+            Intrinsics.checkNotNullParameter(listener, "");
             super(plainBinding.RemoteActionCompatParcelizer_4);
             this.binding = plainBinding;
             this.listener = listener;

@@ -3,6 +3,7 @@ package o;
 import android.content.Intent;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Each event subclass compares and hashes by its single field, so two events with equal content
@@ -17,7 +18,7 @@ public abstract class PolicyAgreeEvent {
 			super((byte) 0);
 			// A null list is rejected here, so hashCode can call agreeList.hashCode() without a
 			// null check.
-			NullChecks.requireNotNull(list, "");
+			Intrinsics.checkNotNullParameter(list, "");
 			this.agreeList = list;
 		}
 
@@ -29,7 +30,7 @@ public abstract class PolicyAgreeEvent {
 			if (!(obj instanceof Next)) {
 				return false;
 			}
-			return NullChecks.areEqual(this.agreeList, ((Next) obj).agreeList);
+			return Intrinsics.areEqual(this.agreeList, ((Next) obj).agreeList);
 		}
 
 		@Override
@@ -61,7 +62,7 @@ public abstract class PolicyAgreeEvent {
 			if (!(obj instanceof Finish)) {
 				return false;
 			}
-			return NullChecks.areEqual(this.intent, ((Finish) obj).intent);
+			return Intrinsics.areEqual(this.intent, ((Finish) obj).intent);
 		}
 
 		@Override
@@ -85,7 +86,7 @@ public abstract class PolicyAgreeEvent {
 		public MoveToDetail(String policyMsgType) {
 			super((byte) 0);
 			// A null type is rejected here, so hashCode needs no null check.
-			NullChecks.requireNotNull(policyMsgType, "");
+			Intrinsics.checkNotNullParameter(policyMsgType, "");
 			this.policyMsgType = policyMsgType;
 		}
 
@@ -97,7 +98,7 @@ public abstract class PolicyAgreeEvent {
 			if (!(obj instanceof MoveToDetail)) {
 				return false;
 			}
-			return NullChecks.areEqual((Object) this.policyMsgType, (Object) ((MoveToDetail) obj).policyMsgType);
+			return Intrinsics.areEqual((Object) this.policyMsgType, (Object) ((MoveToDetail) obj).policyMsgType);
 		}
 
 		@Override

@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.collections.CollectionsKt;
 import androidx.lifecycle.LiveData;
 
 import com.soldeno.lysn.authentication.policy.data.Policy;
@@ -8,10 +9,11 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class PolicyAgreeViewModel extends getSlots {
     public final i<Boolean> isLoading = new i<>(Boolean.FALSE);
-    public final i<List<PolicyViewData>> policyItems = new i<>(handleIdle.TargetApi());
+    public final i<List<PolicyViewData>> policyItems = new i<>(CollectionsKt.emptyList());
     public final i<Boolean> isAllChecked = new i<>();
     public final i<PolicyEvent> event = new i<>();
     public final i<String> message = new i<>();
@@ -41,7 +43,7 @@ public abstract class PolicyAgreeViewModel extends getSlots {
      * An empty list counts as all checked.
      */
     public static boolean allChecked(List<PolicyViewData> list) {
-        onSystemTimeUsMismatch.RemoteActionCompatParcelizer(list, "");
+        Intrinsics.checkNotNullParameter(list, "");
         if (list.isEmpty()) {
             return true;
         }
@@ -57,7 +59,7 @@ public abstract class PolicyAgreeViewModel extends getSlots {
      * Only rows whose policy isRequired must be checked. An empty list passes.
      */
     public static boolean allRequiredChecked(List<PolicyViewData> list) {
-        onSystemTimeUsMismatch.RemoteActionCompatParcelizer(list, "");
+        Intrinsics.checkNotNullParameter(list, "");
         for (PolicyViewData item : list) {
             if (item.policy.isRequired() && !item.checked) {
                 return false;
@@ -83,7 +85,7 @@ public abstract class PolicyAgreeViewModel extends getSlots {
         float f3 = (mask & 4) != 0 ? 12.0f : textSize;
         int i6 = (mask & 8) != 0 ? 2131099720 : secondColorRes;
         float f4 = (mask & 0x10) != 0 ? 12.0f : secondTextSize;
-        onSystemTimeUsMismatch.RemoteActionCompatParcelizer(policyListData, "");
+        Intrinsics.checkNotNullParameter(policyListData, "");
         List arrayList = new ArrayList();
         Iterable policies = policyListData.policies;
         Collection<PolicyViewData> arrayList2 = new ArrayList<>(handlePrepare.SuppressLint(policies, 10));
@@ -92,7 +94,7 @@ public abstract class PolicyAgreeViewModel extends getSlots {
             boolean checked;
             // A null agreed list leaves every row unchecked.
             if (agreed != null) {
-                checked = AudioFocusManager$AudioFocusListener.value(agreed, policy.getMsgType());
+                checked = CollectionsKt.contains(agreed, policy.getMsgType());
             } else {
                 checked = false;
             }
@@ -104,7 +106,7 @@ public abstract class PolicyAgreeViewModel extends getSlots {
         ((LiveData) viewModel.policyItems).read((Object) arrayList2);
         LiveData allCheckedData = viewModel.isAllChecked;
         List<PolicyViewData> items = viewModel.policyItems.getValue();
-        allCheckedData.read(Boolean.valueOf(allChecked(items == null ? handleIdle.TargetApi() : items)));
+        allCheckedData.read(Boolean.valueOf(allChecked(items == null ? CollectionsKt.emptyList() : items)));
     }
 
     /**
@@ -121,7 +123,7 @@ public abstract class PolicyAgreeViewModel extends getSlots {
                 }
             }
         } else {
-            checkedItems = handleIdle.TargetApi();
+            checkedItems = CollectionsKt.emptyList();
         }
         ArrayList<String> msgTypes = new ArrayList<>(handlePrepare.SuppressLint(checkedItems, 10));
         Iterator iterator = checkedItems.iterator();

@@ -1,6 +1,7 @@
 package o;
 
 import com.soldeno.lysn.moim.domain.MoimPolicyResponseData;
+import retrofit2.Call;
 
 /**
  * Delivers the policy payload. Success is true whenever a response arrives, whatever its read
@@ -14,13 +15,13 @@ public final class PolicyCallback implements ActionFile<MoimPolicyResponseData> 
     }
 
     @Override
-    public void SuppressLint(getDefaultDeserializers<MoimPolicyResponseData> call, $r8$lambda$NZlZxs1W7Uu6RJS0KbJ5WlHBDl4<MoimPolicyResponseData> response) {
+    public void SuppressLint(Call<MoimPolicyResponseData> call, $r8$lambda$NZlZxs1W7Uu6RJS0KbJ5WlHBDl4<MoimPolicyResponseData> response) {
         MoimPolicyResponseData read = response.read;
         receiver.onItem(true, read);
     }
 
     @Override
-    public void RemoteActionCompatParcelizer(getDefaultDeserializers<MoimPolicyResponseData> call, Throwable th) {
+    public void RemoteActionCompatParcelizer(Call<MoimPolicyResponseData> call, Throwable th) {
         receiver.onItem(false, null);
     }
 }

@@ -5,6 +5,7 @@ import com.soldeno.lysn.authentication.policy.data.Policy;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Forwards each new policy value from the view model into its policies and policyItems lists.

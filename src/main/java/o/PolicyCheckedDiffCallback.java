@@ -1,7 +1,7 @@
 package o;
 
 import o.generateDescriptor;
-import o.onSystemTimeUsMismatch;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Diff rules for PolicyItemAdapter. Rows are matched by msgType.
@@ -14,17 +14,17 @@ final class PolicyCheckedDiffCallback extends generateDescriptor.TargetApi {
     public final boolean SuppressLint(Object oldItem, Object newItem) {
         PolicyViewData oldData = (PolicyViewData) oldItem;
         PolicyViewData newData = (PolicyViewData) newItem;
-        onSystemTimeUsMismatch.RemoteActionCompatParcelizer(oldData, "");
-        onSystemTimeUsMismatch.RemoteActionCompatParcelizer(newData, "");
-        return onSystemTimeUsMismatch.RemoteActionCompatParcelizer((Object) oldData.policy.getMsgType(), (Object) newData.policy.getMsgType());
+        Intrinsics.checkNotNullParameter(oldData, "");
+        Intrinsics.checkNotNullParameter(newData, "");
+        return Intrinsics.areEqual((Object) oldData.policy.getMsgType(), (Object) newData.policy.getMsgType());
     }
 
     @Override
     public final boolean TargetApi(Object oldItem, Object newItem) {
         PolicyViewData oldData = (PolicyViewData) oldItem;
         PolicyViewData newData = (PolicyViewData) newItem;
-        onSystemTimeUsMismatch.RemoteActionCompatParcelizer(oldData, "");
-        onSystemTimeUsMismatch.RemoteActionCompatParcelizer(newData, "");
+        Intrinsics.checkNotNullParameter(oldData, "");
+        Intrinsics.checkNotNullParameter(newData, "");
         // Only checked is compared. Colour and size changes alone are not reported as a content
         // change.
         return oldData.checked == newData.checked;

@@ -1,12 +1,18 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.fragment.app.Fragment;
+
 /**
  * Supplies the activity's default extras, matching the activity store and factory used for
  * RoomViewModel.
  */
-public final class PolicyContainerFragment$activityExtras extends LambdaBase implements Function0 {
+public final class PolicyContainerFragment$activityExtras extends Lambda implements Function0 {
     private Function0 provider;
-    private HostFragment fragment;
+    private Fragment fragment;
 
     @Override
     public final Object invoke() {
@@ -15,7 +21,7 @@ public final class PolicyContainerFragment$activityExtras extends LambdaBase imp
         return defaultViewModelCreationExtras;
     }
 
-    public PolicyContainerFragment$activityExtras(HostFragment hostFragment) {
+    public PolicyContainerFragment$activityExtras(Fragment hostFragment) {
         super(0);
         provider = null;
         fragment = hostFragment;

@@ -1,20 +1,26 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
+
 /**
  * Uses the activity's default factory, so the shared model is created the same way as any other
  * activity-scoped model.
  */
-public final class PolicyContainerFragment$activityFactory extends LambdaBase implements Function0 {
-    private HostFragment fragment;
+public final class PolicyContainerFragment$activityFactory extends Lambda implements Function0 {
+    private Fragment fragment;
 
     @Override
     public final Object invoke() {
-        ViewModelFactory.Factory defaultViewModelProviderFactory = fragment.requireActivity().getDefaultViewModelProviderFactory();
+        ViewModelProvider.Factory defaultViewModelProviderFactory = fragment.requireActivity().getDefaultViewModelProviderFactory();
         Intrinsics.checkNotNullExpressionValue(defaultViewModelProviderFactory, "");
         return defaultViewModelProviderFactory;
     }
 
-    public PolicyContainerFragment$activityFactory(HostFragment hostFragment) {
+    public PolicyContainerFragment$activityFactory(Fragment hostFragment) {
         super(0);
         fragment = hostFragment;
     }

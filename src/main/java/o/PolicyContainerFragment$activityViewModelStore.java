@@ -1,10 +1,16 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import androidx.lifecycle.ViewModelStore;
+import androidx.fragment.app.Fragment;
+
 /**
  * Resolved at first view model access, so the fragment must be attached to an activity by then.
  */
-public final class PolicyContainerFragment$activityViewModelStore extends LambdaBase implements Function0 {
-    private HostFragment fragment;
+public final class PolicyContainerFragment$activityViewModelStore extends Lambda implements Function0 {
+    private Fragment fragment;
 
     @Override
     public final Object invoke() {
@@ -13,7 +19,7 @@ public final class PolicyContainerFragment$activityViewModelStore extends Lambda
         return viewModelStore;
     }
 
-    public PolicyContainerFragment$activityViewModelStore(HostFragment hostFragment) {
+    public PolicyContainerFragment$activityViewModelStore(Fragment hostFragment) {
         super(0);
         fragment = hostFragment;
     }

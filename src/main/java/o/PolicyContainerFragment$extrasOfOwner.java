@@ -1,9 +1,15 @@
 package o;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import kotlin.Lazy;
+
 /**
  * Owners that are not DefaultViewModelOwner, or that return null extras, get CreationExtras.Empty.
  */
-public final class PolicyContainerFragment$extrasOfOwner extends LambdaBase implements Function0 {
+public final class PolicyContainerFragment$extrasOfOwner extends Lambda implements Function0 {
     private Function0 provider;
     private Lazy owner;
 

@@ -1,11 +1,19 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
+import kotlin.Lazy;
+
 /**
  * Order matters: the owner's own default factory wins. Only a non-DefaultViewModelOwner owner, or
  * a null factory, falls back to the fragment's factory, so the result is never null.
  */
-public final class PolicyContainerFragment$factoryOfOwner extends LambdaBase implements Function0 {
-    private HostFragment fragment;
+public final class PolicyContainerFragment$factoryOfOwner extends Lambda implements Function0 {
+    private Fragment fragment;
     private Lazy owner;
 
     @Override
@@ -18,7 +26,7 @@ public final class PolicyContainerFragment$factoryOfOwner extends LambdaBase imp
             defaultViewModelOwner = null;
         }
 
-        ViewModelFactory.Factory defaultViewModelProviderFactory;
+        ViewModelProvider.Factory defaultViewModelProviderFactory;
 
         // Falls back to the fragment's own factory
         if (defaultViewModelOwner == null
@@ -29,7 +37,7 @@ public final class PolicyContainerFragment$factoryOfOwner extends LambdaBase imp
         return defaultViewModelProviderFactory;
     }
 
-    public PolicyContainerFragment$factoryOfOwner(HostFragment hostFragment, Lazy lazy) {
+    public PolicyContainerFragment$factoryOfOwner(Fragment hostFragment, Lazy lazy) {
         super(0);
         fragment = hostFragment;
         owner = lazy;

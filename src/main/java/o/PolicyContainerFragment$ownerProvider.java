@@ -1,9 +1,13 @@
 package o;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import androidx.lifecycle.ViewModelStoreOwner;
+
 /**
  * The provider's result is cast to ViewModelStoreOwner, so it must return one.
  */
-public final class PolicyContainerFragment$ownerProvider extends LambdaBase implements Function0 {
+public final class PolicyContainerFragment$ownerProvider extends Lambda implements Function0 {
     private Function0 provider;
 
     @Override

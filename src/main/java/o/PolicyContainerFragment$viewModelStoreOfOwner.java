@@ -1,9 +1,16 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.ViewModelStore;
+import kotlin.Lazy;
+
 /**
  * Resolves the owner only when the store is first requested.
  */
-public final class PolicyContainerFragment$viewModelStoreOfOwner extends LambdaBase implements Function0 {
+public final class PolicyContainerFragment$viewModelStoreOfOwner extends Lambda implements Function0 {
     private Lazy owner;
 
     @Override

@@ -8,12 +8,16 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.fragment.app.FragmentTransaction;
+import kotlin.Lazy;
 
 /**
  * Hosts a PolicyListFragment in its container and wires a fragment-scoped PolicyViewModel to an
@@ -104,7 +108,7 @@ public final class PolicyContainerFragment extends BaseFragment {
         allSelected.read(isFalse);
         roomViewModel.selectMode.read(isFalse);
 
-        ViewDataBinding viewDataBinding = DataBindingUtil.inflate(inflater, 2131493149, container);
+        ViewDataBinding viewDataBinding = DataBindingUtil.inflate(inflater, 2131493149, container, false);
         Intrinsics.checkNotNullExpressionValue(
                 viewDataBinding,
                 ""
@@ -153,7 +157,7 @@ public final class PolicyContainerFragment extends BaseFragment {
 
         // Pushes the toolbar down by the status bar height. The cast requires the toolbar layout's
         // parent to be a RelativeLayout, otherwise it throws ClassCastException.
-        if (UiUtils.hasStatusBar(getActivity())) {
+        if (XmlResponsesSaxParser$DeleteObjectsHandler.isStatusBarTransparent(getActivity())) {
             PolicyFragmentBinding binding4 = this.binding;
             if (binding4 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("");
@@ -163,7 +167,7 @@ public final class PolicyContainerFragment extends BaseFragment {
             Intrinsics.checkNotNull(
                     layoutParams
             );
-            ((RelativeLayout.LayoutParams) layoutParams).topMargin = UiUtils.getStatusBarHeight(getActivity());
+            ((RelativeLayout.LayoutParams) layoutParams).topMargin = XmlResponsesSaxParser$DeleteObjectsHandler.getStatusBarHeight(getActivity());
         }
 
         PolicyFragmentBinding binding5 = this.binding;
@@ -193,7 +197,7 @@ public final class PolicyContainerFragment extends BaseFragment {
 
         // The list goes through the parent fragment manager, not this fragment's child manager,
         // under the tag "PolicyListFragment".
-        FragmentTransactionHelper fragmentTransactionHelper = getParentFragmentManager().beginTransaction();
+        FragmentTransaction fragmentTransactionHelper = getParentFragmentManager().beginTransaction();
         PolicyFragmentBinding binding7 = this.binding;
         if (binding7 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("");
@@ -212,7 +216,7 @@ public final class PolicyContainerFragment extends BaseFragment {
 
             Intent intent = new Intent(getActivity(), WebViewActivity.class);
             intent.putExtra("dontalk_webview_mode", 13);
-            intent.putExtra(ExtraKeys.POLICY_ID_EXTRA, j);
+            intent.putExtra(IntentKeys.POLICY_ID_EXTRA, j);
             intent.putExtra("policy_msg_type", msgType);
             intent.putExtra("policy_type", i);
             startActivity(intent);

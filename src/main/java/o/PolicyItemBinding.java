@@ -5,8 +5,10 @@ import android.widget.CompoundButton;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import app.BindingClickListener;
 import com.soldeno.lysn.authentication.policy.data.Policy;
 
 /**
@@ -22,7 +24,7 @@ public final class PolicyItemBinding extends PolicyItemBindingBase implements Bi
     /**
      * objArr holds the bound views in order: root layout 0, switch 1, subtitle 2, title 3.
      */
-    private PolicyItemBinding(BindingComponent component, View view, Object[] objArr) {
+    private PolicyItemBinding(DataBindingComponent component, View view, Object[] objArr) {
         super(component, view, (SwitchButton) objArr[1], (TextView) objArr[3], (TextView) objArr[2]);
         // pushes the switch state back into the view data
         checkedListener = new BindingChangeListener() {
@@ -53,8 +55,8 @@ public final class PolicyItemBinding extends PolicyItemBindingBase implements Bi
         }
         IconCompatParcelizer();
     }
-    public PolicyItemBinding(BindingComponent component, View view) {
-        this(component, view, ViewDataBinding.value(component, view, 4, null, null));
+    public PolicyItemBinding(DataBindingComponent component, View view) {
+        this(component, view, ViewDataBinding.mapBindings(component, view, 4, null, null));
     }
     public final void write() {
         synchronized (this) {

@@ -1,10 +1,12 @@
 package o;
 
+import kotlin.collections.CollectionsKt;
 import androidx.lifecycle.LiveData;
 
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Applies row edits and detail taps from the policy list to the view model.
@@ -18,11 +20,11 @@ public final class PolicyItemListenerImpl implements PolicyItemListener {
 
     @Override
     public final void onItemChanged(PolicyViewData policyViewData) {
-        onSystemTimeUsMismatch.RemoteActionCompatParcelizer(policyViewData, "");
+        Intrinsics.checkNotNullParameter(policyViewData, "");
         List<PolicyViewData> items = this.viewModel.policyItems.getValue();
         List list;
         if (items != null) {
-            list = AudioFocusManager$AudioFocusListener.value((Collection) items);
+            list = CollectionsKt.toMutableList((Collection) items);
         } else {
             list = new ArrayList();
         }
@@ -33,7 +35,7 @@ public final class PolicyItemListenerImpl implements PolicyItemListener {
             for (PolicyViewData item : current) {
                 // The first match wins, so with duplicate msgTypes only the earliest row is
                 // updated.
-                if (onSystemTimeUsMismatch.RemoteActionCompatParcelizer((Object) item.policy.getMsgType(), (Object) policyViewData.policy.getMsgType())) {
+                if (Intrinsics.areEqual((Object) item.policy.getMsgType(), (Object) policyViewData.policy.getMsgType())) {
                     index = i;
                     break;
                 }
@@ -46,16 +48,16 @@ public final class PolicyItemListenerImpl implements PolicyItemListener {
         this.viewModel.policyItems.read(list);
         LiveData allCheckedData = this.viewModel.isAllChecked;
         List<PolicyViewData> updated = this.viewModel.policyItems.getValue();
-        allCheckedData.read(Boolean.valueOf(PolicyAgreeViewModel.allChecked(updated == null ? handleIdle.TargetApi() : updated)));
+        allCheckedData.read(Boolean.valueOf(PolicyAgreeViewModel.allChecked(updated == null ? CollectionsKt.emptyList() : updated)));
     }
 
     @Override
     public final void onDetailClicked(PolicyViewData policyViewData) {
-        onSystemTimeUsMismatch.RemoteActionCompatParcelizer(policyViewData, "");
+        Intrinsics.checkNotNullParameter(policyViewData, "");
         // Detail opens only when detailFlag is TRUE and ClickGuard allows the click. A null
         // msgType emits no event.
-        if (onSystemTimeUsMismatch.RemoteActionCompatParcelizer((Object) policyViewData.policy.getDetailFlag(), (Object) Boolean.TRUE)) {
-            if (!ClickGuard.isClickable()) {
+        if (Intrinsics.areEqual((Object) policyViewData.policy.getDetailFlag(), (Object) Boolean.TRUE)) {
+            if (!XmlResponsesSaxParser$DeleteObjectsHandler.debounceClick()) {
                 return;
             }
             String msgType = policyViewData.policy.getMsgType();

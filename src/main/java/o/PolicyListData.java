@@ -4,7 +4,7 @@ import com.soldeno.lysn.authentication.policy.data.Policy;
 
 import java.util.List;
 
-import o.onSystemTimeUsMismatch;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A policy list plus an optional list of agreed entries.
@@ -17,7 +17,7 @@ public final class PolicyListData {
     public final List<String> agreeList;
 
     public PolicyListData(List<Policy> policyList, List<String> agreeList) {
-        onSystemTimeUsMismatch.RemoteActionCompatParcelizer(policyList, "");
+        Intrinsics.checkNotNullParameter(policyList, "");
         this.policyList = policyList;
         this.agreeList = agreeList;
     }
@@ -30,10 +30,10 @@ public final class PolicyListData {
             return false;
         }
         PolicyListData that = (PolicyListData) other;
-        if (!onSystemTimeUsMismatch.RemoteActionCompatParcelizer(this.policyList, that.policyList)) {
+        if (!Intrinsics.areEqual(this.policyList, that.policyList)) {
             return false;
         }
-        return onSystemTimeUsMismatch.RemoteActionCompatParcelizer(this.agreeList, that.agreeList);
+        return Intrinsics.areEqual(this.agreeList, that.agreeList);
     }
 
     public final int hashCode() {

@@ -1,20 +1,20 @@
 package o;
 
-import o.AudioSink$ConfigurationException;
-import o.PerfHelper$BatteryLevelReceiver;
-import o.onInvalidLatency;
-import o.onSystemTimeUsMismatch;
-import o.onTransmissionStatsChanged;
+import kotlin.jvm.functions.Function0;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.fragment.app.Fragment;
 
 /**
  * Supplies the host activity's default creation extras. extrasProducer is never assigned or read
  * here.
  */
-public final class PolicyListFragment$CreationExtrasLambda extends onInvalidLatency implements AudioSink$ConfigurationException {
-    private onTransmissionStatsChanged fragment;
-    private AudioSink$ConfigurationException extrasProducer;
+public final class PolicyListFragment$CreationExtrasLambda extends Lambda implements Function0 {
+    private Fragment fragment;
+    private Function0 extrasProducer;
 
-    public PolicyListFragment$CreationExtrasLambda(onTransmissionStatsChanged fragment) {
+    public PolicyListFragment$CreationExtrasLambda(Fragment fragment) {
         super(0);
         this.fragment = fragment;
     }
@@ -23,8 +23,8 @@ public final class PolicyListFragment$CreationExtrasLambda extends onInvalidLate
     public final Object invoke() {
         // Like the other producers, this uses the activity rather than the fragment, keeping the
         // scope consistent.
-        PerfHelper$BatteryLevelReceiver defaultViewModelCreationExtras = this.fragment.requireActivity().getDefaultViewModelCreationExtras();
-        onSystemTimeUsMismatch.TargetApi(defaultViewModelCreationExtras, "");
+        CreationExtras defaultViewModelCreationExtras = this.fragment.requireActivity().getDefaultViewModelCreationExtras();
+        Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "");
 
         return defaultViewModelCreationExtras;
     }

@@ -1,18 +1,18 @@
 package o;
 
-import o.AudioSink$ConfigurationException;
-import o.OrientationManager$1;
-import o.onInvalidLatency;
-import o.onSystemTimeUsMismatch;
-import o.onTransmissionStatsChanged;
+import kotlin.jvm.functions.Function0;
+import androidx.lifecycle.ViewModelProvider;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.fragment.app.Fragment;
 
 /**
  * Supplies the host activity's default ViewModel factory to the fragment's viewModel delegate.
  */
-public final class PolicyListFragment$ViewModelFactoryLambda extends onInvalidLatency implements AudioSink$ConfigurationException {
-    private onTransmissionStatsChanged fragment;
+public final class PolicyListFragment$ViewModelFactoryLambda extends Lambda implements Function0 {
+    private Fragment fragment;
 
-    public PolicyListFragment$ViewModelFactoryLambda(onTransmissionStatsChanged fragment) {
+    public PolicyListFragment$ViewModelFactoryLambda(Fragment fragment) {
         super(0);
         this.fragment = fragment;
     }
@@ -21,8 +21,8 @@ public final class PolicyListFragment$ViewModelFactoryLambda extends onInvalidLa
     public final Object invoke() {
         // requireActivity() throws if the fragment is not attached, so invoke only runs while
         // attached.
-        OrientationManager$1.read defaultViewModelProviderFactory = this.fragment.requireActivity().getDefaultViewModelProviderFactory();
-        onSystemTimeUsMismatch.TargetApi(defaultViewModelProviderFactory, "");
+        ViewModelProvider.Factory defaultViewModelProviderFactory = this.fragment.requireActivity().getDefaultViewModelProviderFactory();
+        Intrinsics.checkNotNullExpressionValue(defaultViewModelProviderFactory, "");
 
         return defaultViewModelProviderFactory;
     }

@@ -1,19 +1,19 @@
 package o;
 
-import o.AudioSink$ConfigurationException;
-import o.getDeviceRandomIdLocked;
-import o.onInvalidLatency;
-import o.onSystemTimeUsMismatch;
-import o.onTransmissionStatsChanged;
+import kotlin.jvm.functions.Function0;
+import androidx.lifecycle.ViewModelStore;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.fragment.app.Fragment;
 
 /**
  * Returns the host activity's ViewModelStore, which makes the ViewModel outlive a single fragment
  * instance.
  */
-public final class PolicyListFragment$ViewModelStoreLambda extends onInvalidLatency implements AudioSink$ConfigurationException {
-    private onTransmissionStatsChanged fragment;
+public final class PolicyListFragment$ViewModelStoreLambda extends Lambda implements Function0 {
+    private Fragment fragment;
 
-    public PolicyListFragment$ViewModelStoreLambda(onTransmissionStatsChanged fragment) {
+    public PolicyListFragment$ViewModelStoreLambda(Fragment fragment) {
         super(0);
         this.fragment = fragment;
     }
@@ -21,8 +21,8 @@ public final class PolicyListFragment$ViewModelStoreLambda extends onInvalidLate
     @Override
     public final Object invoke() {
         // requireActivity() throws when the fragment is detached.
-        getDeviceRandomIdLocked viewModelStore = this.fragment.requireActivity().getViewModelStore();
-        onSystemTimeUsMismatch.TargetApi(viewModelStore, "");
+        ViewModelStore viewModelStore = this.fragment.requireActivity().getViewModelStore();
+        Intrinsics.checkNotNullExpressionValue(viewModelStore, "");
 
         return viewModelStore;
     }

@@ -6,9 +6,9 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import o.CodecCallback;
-import o.getFramesPerEncodedSample;
-import o.onSystemTimeUsMismatch;
-import o.parseAc3SyncframeSize;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Lazy;
 import o.setInAppDataList;
 
 public final class PolicyListFragment extends setInAppDataList {
@@ -18,7 +18,7 @@ public final class PolicyListFragment extends setInAppDataList {
      * Store, creation extras and factory all come from the host activity, so this RoomViewModel is
      * shared at activity scope.
      */
-    private final parseAc3SyncframeSize viewModel = CodecCallback.value(this, getFramesPerEncodedSample.RemoteActionCompatParcelizer(RoomViewModel.class), new PolicyListFragment$ViewModelStoreLambda(this), new PolicyListFragment$CreationExtrasLambda(this), new PolicyListFragment$ViewModelFactoryLambda(this));
+    private final Lazy viewModel = CodecCallback.value(this, Reflection.getOrCreateKotlinClass(RoomViewModel.class), new PolicyListFragment$ViewModelStoreLambda(this), new PolicyListFragment$CreationExtrasLambda(this), new PolicyListFragment$ViewModelFactoryLambda(this));
     private boolean useLeftCheckBox;
     private boolean useAllCheckBoxBtn;
 
@@ -26,19 +26,19 @@ public final class PolicyListFragment extends setInAppDataList {
     }
 
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        onSystemTimeUsMismatch.RemoteActionCompatParcelizer(inflater, "");
+        Intrinsics.checkNotNullParameter(inflater, "");
         PolicyListFragmentBinding inflated = PolicyListFragmentBinding.inflate(inflater, container);
-        onSystemTimeUsMismatch.TargetApi(inflated, "");
+        Intrinsics.checkNotNullExpressionValue(inflated, "");
         this.binding = inflated;
         PolicyListFragmentBinding viewModelBinding = this.binding;
         if (viewModelBinding == null) {
-            onSystemTimeUsMismatch.SuppressLint("");
+            Intrinsics.throwUninitializedPropertyAccessException("");
             viewModelBinding = null;
         }
-        viewModelBinding.setViewModel((RoomViewModel) this.viewModel.SuppressLint());
+        viewModelBinding.setViewModel((RoomViewModel) this.viewModel.getValue());
         PolicyListFragmentBinding lifecycleBinding = this.binding;
         if (lifecycleBinding == null) {
-            onSystemTimeUsMismatch.SuppressLint("");
+            Intrinsics.throwUninitializedPropertyAccessException("");
             lifecycleBinding = null;
         }
         lifecycleBinding.read(getViewLifecycleOwner());
@@ -52,14 +52,14 @@ public final class PolicyListFragment extends setInAppDataList {
 
         // Created after the arguments are read, so useLeftCheckBox from the arguments decides the
         // row layout.
-        PolicyAdapter adapter = new PolicyAdapter(this.useLeftCheckBox, (RoomViewModel) this.viewModel.SuppressLint());
-        ((RoomViewModel) this.viewModel.SuppressLint()).policyViewDataList.RemoteActionCompatParcelizer(getViewLifecycleOwner(), list -> {
-            onSystemTimeUsMismatch.RemoteActionCompatParcelizer(this, "");
-            onSystemTimeUsMismatch.RemoteActionCompatParcelizer(adapter, "");
+        PolicyAdapter adapter = new PolicyAdapter(this.useLeftCheckBox, (RoomViewModel) this.viewModel.getValue());
+        ((RoomViewModel) this.viewModel.getValue()).policyViewDataList.RemoteActionCompatParcelizer(getViewLifecycleOwner(), list -> {
+            Intrinsics.checkNotNullParameter(this, "");
+            Intrinsics.checkNotNullParameter(adapter, "");
             int size = list.size();
             PolicyListFragmentBinding listBinding = binding;
             if (listBinding == null) {
-                onSystemTimeUsMismatch.SuppressLint("");
+                Intrinsics.throwUninitializedPropertyAccessException("");
                 listBinding = null;
             }
 
@@ -70,7 +70,7 @@ public final class PolicyListFragment extends setInAppDataList {
         });
         PolicyListFragmentBinding adapterBinding = this.binding;
         if (adapterBinding == null) {
-            onSystemTimeUsMismatch.SuppressLint("");
+            Intrinsics.throwUninitializedPropertyAccessException("");
 
             adapterBinding = null;
         }
@@ -78,11 +78,11 @@ public final class PolicyListFragment extends setInAppDataList {
         adapterBinding.policyRecyclerView.setAdapter(adapter);
         PolicyListFragmentBinding rootBinding = this.binding;
         if (rootBinding == null) {
-            onSystemTimeUsMismatch.SuppressLint("");
+            Intrinsics.throwUninitializedPropertyAccessException("");
             rootBinding = null;
         }
         View view = rootBinding.RemoteActionCompatParcelizer_4;
-        onSystemTimeUsMismatch.TargetApi(view, "");
+        Intrinsics.checkNotNullExpressionValue(view, "");
         // Clicks on the root view go to the static onCloseClick.
         view.setOnClickListener(new FragmentClickListener());
 

@@ -13,12 +13,12 @@ import java.io.IOException;
  * Gson adapter for RequestGetPolicyList; listType is handled here and every other field by the
  * request's writeFields and readField.
  */
-public final class PolicyListTypeAdapter extends TypeAdapter implements ListTypeAdapterMarker {
+public final class PolicyListTypeAdapter extends TypeAdapter implements GeneratedAdapter {
     private Gson gson;
-    private FieldIdReader fieldIdReader;
-    private FieldWriter fieldWriter;
+    private IntReader fieldIdReader;
+    private JsonWritable fieldWriter;
 
-    public PolicyListTypeAdapter(Gson gson, FieldIdReader fieldIdReader, FieldWriter fieldWriter) {
+    public PolicyListTypeAdapter(Gson gson, IntReader fieldIdReader, JsonWritable fieldWriter) {
         this.gson = gson;
         this.fieldIdReader = fieldIdReader;
         this.fieldWriter = fieldWriter;
@@ -34,10 +34,10 @@ public final class PolicyListTypeAdapter extends TypeAdapter implements ListType
 
         RequestGetPolicyList requestGetPolicyList = (RequestGetPolicyList) object;
         Gson gson = this.gson;
-        FieldWriter fieldWriter = this.fieldWriter;
+        JsonWritable fieldWriter = this.fieldWriter;
         writer.beginObject();
         // listType is written first under field id 154, then the remaining fields.
-        fieldWriter.writeName(writer, 154);
+        fieldWriter.writeTo(writer, 154);
         String str = requestGetPolicyList.listType;
         writer.value(requestGetPolicyList.listType);
         requestGetPolicyList.writeFields(gson, writer, fieldWriter);
@@ -54,11 +54,11 @@ public final class PolicyListTypeAdapter extends TypeAdapter implements ListType
         } else {
             RequestGetPolicyList requestGetPolicyList = new RequestGetPolicyList();
             Gson gson = this.gson;
-            FieldIdReader fieldIdReader = this.fieldIdReader;
+            IntReader fieldIdReader = this.fieldIdReader;
             reader.beginObject();
 
             while(reader.hasNext()) {
-                int fieldId = fieldIdReader.readFieldId(reader);
+                int fieldId = fieldIdReader.read(reader);
                 // Checked before the value is consumed, so an explicit null can be told apart.
                 boolean isSet = reader.peek() != JsonToken.NULL;
                 switch(fieldId) {

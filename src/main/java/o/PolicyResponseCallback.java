@@ -17,7 +17,7 @@ final class PolicyResponseCallback implements MoimDataManager.ResultCallback {
     public final void onResult(boolean success, Object response) {
         MoimPolicyResponseData data = (MoimPolicyResponseData) response;
 
-        if (ContextUtils.isFinishing(report.getContext())) return;
+        if (UrlInfo.isContextInvalid(report.getContext())) return;
         if (!success || data == null || !data.ret) return;
 
         final List<Policy> currentKidPolicies = data.getKidPolicyList();

@@ -1,6 +1,7 @@
 package o;
 
 import android.content.Intent;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * An activity result code with an intent. The only constructor here always leaves intent null.
@@ -26,7 +27,7 @@ public final class PolicyResult {
         if (this.resultCode != policyResult.resultCode) {
             return false;
         }
-        return onSystemTimeUsMismatch.RemoteActionCompatParcelizer((Object) this.intent, (Object) policyResult.intent);
+        return Intrinsics.areEqual((Object) this.intent, (Object) policyResult.intent);
     }
 
     @Override

@@ -2,7 +2,7 @@ package o;
 
 import com.soldeno.lysn.authentication.policy.data.Policy;
 
-import o.onSystemTimeUsMismatch;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Display state for one policy row. Everything except policy is mutable, so a change made after
@@ -17,7 +17,7 @@ public final class PolicyViewData {
     public float subTitleTextSize;
 
     public PolicyViewData(Policy policy, boolean checked, int titleTextColor, float titleTextSize, int subTitleTextColor, float subTitleTextSize) {
-        onSystemTimeUsMismatch.RemoteActionCompatParcelizer(policy, "");
+        Intrinsics.checkNotNullParameter(policy, "");
         this.policy = policy;
         this.checked = checked;
         this.titleTextColor = titleTextColor;
@@ -41,7 +41,7 @@ public final class PolicyViewData {
         float newTitleTextSize = (mask & 8) != 0 ? source.titleTextSize : titleTextSize;
         int newSubTitleTextColor = (mask & 16) != 0 ? source.subTitleTextColor : subTitleTextColor;
         float newSubTitleTextSize = (mask & 32) != 0 ? source.subTitleTextSize : subTitleTextSize;
-        onSystemTimeUsMismatch.RemoteActionCompatParcelizer(newPolicy, "");
+        Intrinsics.checkNotNullParameter(newPolicy, "");
         return new PolicyViewData(newPolicy, newChecked, newTitleTextColor, newTitleTextSize, newSubTitleTextColor, newSubTitleTextSize);
     }
 
@@ -53,7 +53,7 @@ public final class PolicyViewData {
             return false;
         }
         PolicyViewData that = (PolicyViewData) other;
-        if (!onSystemTimeUsMismatch.RemoteActionCompatParcelizer(this.policy, that.policy)) {
+        if (!Intrinsics.areEqual(this.policy, that.policy)) {
             return false;
         }
         if (this.checked != that.checked) {
@@ -62,13 +62,13 @@ public final class PolicyViewData {
         if (this.titleTextColor != that.titleTextColor) {
             return false;
         }
-        if (!onSystemTimeUsMismatch.RemoteActionCompatParcelizer(Float.valueOf(this.titleTextSize), Float.valueOf(that.titleTextSize))) {
+        if (!Intrinsics.areEqual(Float.valueOf(this.titleTextSize), Float.valueOf(that.titleTextSize))) {
             return false;
         }
         if (this.subTitleTextColor != that.subTitleTextColor) {
             return false;
         }
-        return onSystemTimeUsMismatch.RemoteActionCompatParcelizer(Float.valueOf(this.subTitleTextSize), Float.valueOf(that.subTitleTextSize));
+        return Intrinsics.areEqual(Float.valueOf(this.subTitleTextSize), Float.valueOf(that.subTitleTextSize));
     }
 
     public final int hashCode() {

@@ -1,7 +1,7 @@
 package o;
 
 import o.generateDescriptor;
-import o.onSystemTimeUsMismatch;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Diff rules for PolicyAdapter. Rows are matched by the policy's msgType alone.
@@ -14,19 +14,19 @@ final class PolicyViewDataDiffCallback extends generateDescriptor.TargetApi {
     public final boolean SuppressLint(Object oldItem, Object newItem) {
         PolicyViewData oldData = (PolicyViewData) oldItem;
         PolicyViewData newData = (PolicyViewData) newItem;
-        onSystemTimeUsMismatch.RemoteActionCompatParcelizer(oldData, "");
-        onSystemTimeUsMismatch.RemoteActionCompatParcelizer(newData, "");
+        Intrinsics.checkNotNullParameter(oldData, "");
+        Intrinsics.checkNotNullParameter(newData, "");
         // Two rows with equal msgType are treated as matching, even if other policy fields differ.
-        return onSystemTimeUsMismatch.RemoteActionCompatParcelizer((Object) oldData.policy.getMsgType(), (Object) newData.policy.getMsgType());
+        return Intrinsics.areEqual((Object) oldData.policy.getMsgType(), (Object) newData.policy.getMsgType());
     }
 
     @Override
     public final boolean TargetApi(Object oldItem, Object newItem) {
         PolicyViewData oldData = (PolicyViewData) oldItem;
         PolicyViewData newData = (PolicyViewData) newItem;
-        onSystemTimeUsMismatch.RemoteActionCompatParcelizer(oldData, "");
-        onSystemTimeUsMismatch.RemoteActionCompatParcelizer(newData, "");
+        Intrinsics.checkNotNullParameter(oldData, "");
+        Intrinsics.checkNotNullParameter(newData, "");
         // The checked flag must also match, in addition to the whole-object comparison.
-        return onSystemTimeUsMismatch.RemoteActionCompatParcelizer(oldData, newData) && oldData.checked == newData.checked;
+        return Intrinsics.areEqual(oldData, newData) && oldData.checked == newData.checked;
     }
 }

@@ -9,6 +9,7 @@ import com.soldeno.lysn.data.model.api.RequestGetPolicyList;
 import com.soldeno.lysn.data.model.api.ResponseGetPolicyList;
 
 import java.util.List;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * Loads the policy list once on creation and reports failures as dialog data. Outside classes get
@@ -16,14 +17,14 @@ import java.util.List;
  */
 public final class PolicyViewModel2 extends BaseViewModel {
 
-    public final StateLiveData<Boolean> isLoading = new StateLiveData<Boolean>(false);
-    final StateLiveData<PolicyListData> policyListData = new StateLiveData<PolicyListData>();
-    final StateLiveData<PolicyViewData> policyViewData = new StateLiveData<PolicyViewData>();
+    public final MutableLiveData<Boolean> isLoading = new MutableLiveData<Boolean>(false);
+    final MutableLiveData<PolicyListData> policyListData = new MutableLiveData<PolicyListData>();
+    final MutableLiveData<PolicyViewData> policyViewData = new MutableLiveData<PolicyViewData>();
     final LiveData<PolicyViewData> policyViewDataLive;
-    public final StateLiveData<Boolean> isAgreeLoading = new StateLiveData<Boolean>(false);
-    private final StateLiveData<AlertDialogData> dialogData = new StateLiveData<AlertDialogData>();
+    public final MutableLiveData<Boolean> isAgreeLoading = new MutableLiveData<Boolean>(false);
+    private final MutableLiveData<AlertDialogData> dialogData = new MutableLiveData<AlertDialogData>();
     final LiveData<AlertDialogData> dialogDataLive = this.dialogData;
-    private final StateLiveData<PolicyResult> policyResult = new StateLiveData<PolicyResult>();
+    private final MutableLiveData<PolicyResult> policyResult = new MutableLiveData<PolicyResult>();
     final LiveData<PolicyResult> policyResultLive;
     private int requestCount;
     private final int maxRetry;
@@ -39,11 +40,11 @@ public final class PolicyViewModel2 extends BaseViewModel {
     /**
      * Gives same-package listeners write access to the private dialog holder.
      */
-    public static final StateLiveData getDialogData(final PolicyViewModel2 policyViewModel2) {
+    public static final MutableLiveData getDialogData(final PolicyViewModel2 policyViewModel2) {
         return policyViewModel2.dialogData;
     }
 
-    public static final StateLiveData getPolicyResult(final PolicyViewModel2 policyViewModel2) {
+    public static final MutableLiveData getPolicyResult(final PolicyViewModel2 policyViewModel2) {
         return policyViewModel2.policyResult;
     }
 

@@ -1,6 +1,7 @@
 package o;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value holder. Equality and hash both depend on the coefficient list and the confidence.
@@ -10,7 +11,7 @@ public final class PolynomialFit {
     private final float confidence;
 
     public PolynomialFit(List<Float> coefficients, float confidence) {
-        onSystemTimeUsMismatch.checkNotNull(coefficients, "");
+        Intrinsics.checkNotNull(coefficients, "");
         // The list reference is kept as passed, and getCoefficients returns that same list.
         this.coefficients = coefficients;
         this.confidence = confidence;
@@ -33,7 +34,7 @@ public final class PolynomialFit {
             return false;
         }
         PolynomialFit polynomialFit = (PolynomialFit) obj;
-        return onSystemTimeUsMismatch.areEqual(this.coefficients, polynomialFit.coefficients) && onSystemTimeUsMismatch.areEqual(Float.valueOf(this.confidence), Float.valueOf(polynomialFit.confidence));
+        return Intrinsics.areEqual(this.coefficients, polynomialFit.coefficients) && Intrinsics.areEqual(Float.valueOf(this.confidence), Float.valueOf(polynomialFit.confidence));
     }
 
     @Override

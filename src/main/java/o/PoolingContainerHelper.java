@@ -5,6 +5,7 @@ import android.view.View;
 import android.view.ViewParent;
 
 import java.util.Iterator;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Keeps pooling-container listeners in a view tag and checks whether any ancestor is marked as a
@@ -16,21 +17,21 @@ public final class PoolingContainerHelper {
 
     @SuppressLint({"ExecutorRegistration"})
     public static final void add(View view, PoolingContainerCallback listener) {
-        NullChecks.checkNotNull(view, "");
-        NullChecks.checkNotNull(listener, "");
+        Intrinsics.checkNotNull(view, "");
+        Intrinsics.checkNotNull(listener, "");
         ListenerHolder holder = getOrCreate(view);
-        NullChecks.checkNotNull(listener, "");
+        Intrinsics.checkNotNull(listener, "");
         holder.listeners.add(listener);
     }
 
     @SuppressLint({"ExecutorRegistration"})
     public static final void remove(View view, PoolingContainerCallback listener) {
-        NullChecks.checkNotNull(view, "");
-        NullChecks.checkNotNull(listener, "");
+        Intrinsics.checkNotNull(view, "");
+        Intrinsics.checkNotNull(listener, "");
         // Removing also goes through getOrCreate, so a view with no holder gets an empty one
         // attached.
         ListenerHolder holder = getOrCreate(view);
-        NullChecks.checkNotNull(listener, "");
+        Intrinsics.checkNotNull(listener, "");
         holder.listeners.remove(listener);
     }
 
@@ -49,8 +50,8 @@ public final class PoolingContainerHelper {
     }
 
     public static final boolean isInPoolingContainer(View view) {
-        NullChecks.checkNotNull(view, "");
-        NullChecks.checkNotNull(view, "");
+        Intrinsics.checkNotNull(view, "");
+        Intrinsics.checkNotNull(view, "");
         // Walks up the chain of ancestors looking for one tagged as a pooling container
         Iterator it = ViewParentIterables.generate(view.getParent(), ParentFunction.INSTANCE).iterator();
         while (it.hasNext()) {
@@ -60,7 +61,7 @@ public final class PoolingContainerHelper {
             if (parent instanceof View) {
                 Boolean bool;
                 View parentView = (View) parent;
-                NullChecks.checkNotNull(parentView, "");
+                Intrinsics.checkNotNull(parentView, "");
                 Object tag = parentView.getTag(IS_POOLING_CONTAINER_TAG);
                 if (tag instanceof Boolean) {
                     bool = (Boolean) tag;

@@ -12,6 +12,8 @@ import com.soldeno.lysn.data.model.api.RequestPostStarTalkSubscribeDelete;
 
 import java.lang.reflect.Method;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.lifecycle.MutableLiveData;
 
 public final class PopUpInfo$Companion extends BaseViewModel {
 
@@ -22,16 +24,16 @@ public final class PopUpInfo$Companion extends BaseViewModel {
     final float bodyTextSize = 14.0f;
     LiveData<PopupModel.Content> state;
     final float titleTextSize = 15.0f;
-    private final LiveValue<Boolean> cancelSource;
-    private final LiveValue<PopupModel.Content> mutableState = new LiveValue<>();
-    private final LiveValue<Boolean> doneSource;
-    private final LiveValue<String> errorSource;
+    private final MutableLiveData<Boolean> cancelSource;
+    private final MutableLiveData<PopupModel.Content> mutableState = new MutableLiveData<>();
+    private final MutableLiveData<Boolean> doneSource;
+    private final MutableLiveData<String> errorSource;
     LiveData<PopupModel.Content> stateLiveData;
-    final LiveValue<PopupModel.Content> stateSource = new LiveValue<>();
-    final LiveValue<Boolean> enabledSource = new LiveValue<>();
+    final MutableLiveData<PopupModel.Content> stateSource = new MutableLiveData<>();
+    final MutableLiveData<Boolean> enabledSource = new MutableLiveData<>();
     public final LiveData<Boolean> subscribe;
     LiveData<Boolean> enabled;
-    private final LiveValue<Boolean> subscribeSource;
+    private final MutableLiveData<Boolean> subscribeSource;
     String status = "";
     final LiveData<Boolean> done;
     final LiveData<Boolean> cancel;
@@ -45,86 +47,86 @@ public final class PopUpInfo$Companion extends BaseViewModel {
         this.state = this.stateSource;
         this.stateLiveData = this.mutableState;
         this.enabled = this.enabledSource;
-        this.doneSource = new LiveValue<>();
+        this.doneSource = new MutableLiveData<>();
         this.done = this.doneSource;
-        this.cancelSource = new LiveValue<>();
+        this.cancelSource = new MutableLiveData<>();
         this.cancel = this.cancelSource;
-        this.subscribeSource = new LiveValue<>();
+        this.subscribeSource = new MutableLiveData<>();
         this.subscribe = this.subscribeSource;
-        this.errorSource = new LiveValue<>();
+        this.errorSource = new MutableLiveData<>();
         this.error = this.errorSource;
     }
 
-    public static final LiveValue getSubscribeSource(PopUpInfo$Companion popUpInfo$Companion) {
+    public static final MutableLiveData getSubscribeSource(PopUpInfo$Companion popUpInfo$Companion) {
         return popUpInfo$Companion.subscribeSource;
     }
 
-    public static final LiveValue getErrorSource(PopUpInfo$Companion popUpInfo$Companion) {
+    public static final MutableLiveData getErrorSource(PopUpInfo$Companion popUpInfo$Companion) {
         return popUpInfo$Companion.errorSource;
     }
 
-    public static final LiveValue getDoneSource(PopUpInfo$Companion popUpInfo$Companion) {
+    public static final MutableLiveData getDoneSource(PopUpInfo$Companion popUpInfo$Companion) {
         return popUpInfo$Companion.doneSource;
     }
 
-    static TextItem createTextItem(SpanStyle spanStyle, String text, int textColor, float textSize) {
+    static getMenuAuth createTextItem(SpanStyle spanStyle, String text, int textColor, float textSize) {
         SpannableStringBuilder builder = new SpannableStringBuilder(text);
         if (spanStyle == SpanStyle.UNDERLINE_TYPE) {
             builder.setSpan(new UnderlineSpan(), 0, text.length(), 34);
         }
-        TextItem item = new TextItem(builder);
-        item.textColor = textColor;
+        getMenuAuth item = new getMenuAuth(builder);
+        item.textColorRes = textColor;
         item.textSize = textSize;
         return item;
     }
 
     public static void loadData(PopUpInfo$Companion companion, String id) {
-        Checks.requireNonNullParam(companion, "");
-        LiveValue target = companion.mutableState;
+        Intrinsics.checkNotNullParameter(companion, "");
+        MutableLiveData target = companion.mutableState;
         Context context = AppContext.get();
         SpanStyle spanStyle = SpanStyle.DEFAULT_TYPE;
         String title = context.getString(2131755454);
-        Checks.requireNonNullValue(title, "");
-        TextItem titleItem = createTextItem(spanStyle, title, 2131099715, companion.titleTextSize);
+        Intrinsics.checkNotNullExpressionValue(title, "");
+        getMenuAuth titleItem = createTextItem(spanStyle, title, 2131099715, companion.titleTextSize);
         String body = context.getString(2131755478);
-        Checks.requireNonNullValue(body, "");
-        TextItem bodyItem = createTextItem(spanStyle, body, 2131099720, companion.bodyTextSize);
-        SecondaryButton secondaryButton = Checks.equal(companion.status, "ON_HOLD")
+        Intrinsics.checkNotNullExpressionValue(body, "");
+        getMenuAuth bodyItem = createTextItem(spanStyle, body, 2131099720, companion.bodyTextSize);
+        SecondaryButton secondaryButton = Intrinsics.areEqual(companion.status, "ON_HOLD")
                 ? new SecondaryButton() : new SecondaryButton();
         ActionButton actionButton = new ActionButton(new ConfirmAction(companion, id));
-        List texts = ListUtil.of(new TextItem[]{titleItem, bodyItem});
+        List texts = ListUtil.of(new getMenuAuth[]{titleItem, bodyItem});
         List buttons = ListUtil.of(new RequestGetUsers[]{secondaryButton, actionButton});
-        target.emit(new PopupModel.Content(texts, buttons));
+        target.setValue(new PopupModel.Content(texts, buttons));
     }
 
     public static void showLoading(PopUpInfo$Companion companion) {
-        Checks.requireNonNullParam(companion, "");
-        companion.enabledSource.emit(Boolean.TRUE);
+        Intrinsics.checkNotNullParameter(companion, "");
+        companion.enabledSource.setValue(Boolean.TRUE);
     }
 
     public static void showCancel(PopUpInfo$Companion companion) {
-        Checks.requireNonNullParam(companion, "");
-        companion.cancelSource.emit(Boolean.TRUE);
+        Intrinsics.checkNotNullParameter(companion, "");
+        companion.cancelSource.setValue(Boolean.TRUE);
     }
 
     public static void setDone(PopUpInfo$Companion companion) {
-        Checks.requireNonNullParam(companion, "");
-        companion.doneSource.emit(Boolean.TRUE);
+        Intrinsics.checkNotNullParameter(companion, "");
+        companion.doneSource.setValue(Boolean.TRUE);
     }
 
     public static void subscribe(PopUpInfo$Companion companion, String id) {
         try {
-            Checks.requireNonNullParam(companion, "");
+            Intrinsics.checkNotNullParameter(companion, "");
             if (id != null) {
-                companion.subscribeSource.emit(Boolean.TRUE);
+                companion.subscribeSource.setValue(Boolean.TRUE);
                 RequestPostStarTalkSubscribeDelete request = new RequestPostStarTalkSubscribeDelete(id);
                 ApiRepository repository = ApiRepository.Companion.getInstance();
                 PopUpInfo$Companion$SubscribeCallback callback = new PopUpInfo$Companion$SubscribeCallback(companion);
-                Checks.requireNonNullParam(request, "");
-                Checks.requireNonNullParam(callback, "");
+                Intrinsics.checkNotNullParameter(request, "");
+                Intrinsics.checkNotNullParameter(callback, "");
                 Object api = repository.api.get();
-                Checks.requireNonNullValue(api, "");
-                ApiCall call;
+                Intrinsics.checkNotNullExpressionValue(api, "");
+                retrofit2.Call call;
                 try {
                     Object[] args = {request};
                     // The API method is looked up reflectively once and then cached
@@ -141,7 +143,7 @@ public final class PopUpInfo$Companion extends BaseViewModel {
                         method = apiClass.getMethod((String) name[0], RequestPostStarTalkSubscribeDelete.class);
                         ReflectionCache.methods.put(484584144, method);
                     }
-                    call = (ApiCall) ((Method) method).invoke(api, args);
+                    call = (retrofit2.Call) ((Method) method).invoke(api, args);
                 } catch (Throwable e) {
                     Throwable cause = e.getCause();
                     if (cause != null) {

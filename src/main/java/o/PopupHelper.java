@@ -18,6 +18,11 @@ import com.soldeno.lysn.userobject.UserInfo;
 
 import java.util.AbstractMap;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Builds the incoming-message and alarm popups, either as a full activity or as a shared toast,
@@ -67,7 +72,7 @@ public final class PopupHelper {
      * Coroutine body that shows the toast popup for a push message, unless the context has become
      * invalid by the time it runs.
      */
-    public static final class PushMessageCoroutine extends SuspendTask implements TwoArgFunction {
+    public static final class PushMessageCoroutine extends SuspendTask implements Function2 {
         private final PushMessage factory;
         private final Context context;
         private int argCount;
@@ -81,17 +86,17 @@ public final class PopupHelper {
         }
 
         @Override
-        public final Continuation<UnitValue> create(Object receiver, Continuation<?> continuation) {
+        public final Continuation<Unit> create(Object receiver, Continuation<?> continuation) {
             // Each start needs a new instance bound to its own continuation; the captured context,
             // message and title are carried over unchanged.
-            return (Continuation<UnitValue>) (Continuation) new PushMessageCoroutine(this.context, this.factory, this.message, continuation);
+            return (Continuation<Unit>) (Continuation) new PushMessageCoroutine(this.context, this.factory, this.message, continuation);
         }
 
         @Override
         public final Object invoke(Object receiver, Object continuation) {
-            // The receiver scope is not used; the body starts with UnitValue.INSTANCE as its first
+            // The receiver scope is not used; the body starts with kotlin.Unit.INSTANCE as its first
             // result.
-            return ((PushMessageCoroutine) (Object) create((TaskScope) receiver, (Continuation) continuation)).invokeSuspend(UnitValue.INSTANCE);
+            return ((PushMessageCoroutine) (Object) create((CoroutineScope) receiver, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
         }
 
         @Override
@@ -101,10 +106,10 @@ public final class PopupHelper {
                 if (result instanceof TaskResult.Failure) {
                     throw ((TaskResult.Failure) result).exception;
                 } else if (ContextState.isInvalid(this.context)) {
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 } else {
                     PopupHelper.showMessagePopup(this.context, this.factory, this.message);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             } catch (Throwable throwable) {
                 // Rethrown unchecked so the original exception type reaches the launcher.
@@ -153,7 +158,7 @@ public final class PopupHelper {
      * Coroutine body for the simple toast popup; it has the same failure and invalid-context
      * handling as PushMessageCoroutine.
      */
-    public static final class SimplePopupCoroutine extends SuspendTask implements TwoArgFunction {
+    public static final class SimplePopupCoroutine extends SuspendTask implements Function2 {
         private final Context activity;
         private final String roomIdx;
         private final String senderIdx;
@@ -167,13 +172,13 @@ public final class PopupHelper {
         }
 
         @Override
-        public final Continuation<UnitValue> create(Object receiver, Continuation<?> continuation) {
-            return (Continuation<UnitValue>) (Continuation) new SimplePopupCoroutine(this.activity, this.roomIdx, this.senderIdx, continuation);
+        public final Continuation<Unit> create(Object receiver, Continuation<?> continuation) {
+            return (Continuation<Unit>) (Continuation) new SimplePopupCoroutine(this.activity, this.roomIdx, this.senderIdx, continuation);
         }
 
         @Override
         public final Object invoke(Object receiver, Object continuation) {
-            return ((SimplePopupCoroutine) (Object) create((TaskScope) receiver, (Continuation) continuation)).invokeSuspend(UnitValue.INSTANCE);
+            return ((SimplePopupCoroutine) (Object) create((CoroutineScope) receiver, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
         }
 
         @Override
@@ -182,10 +187,10 @@ public final class PopupHelper {
                 if (result instanceof TaskResult.Failure) {
                     throw ((TaskResult.Failure) result).exception;
                 } else if (ContextState.isInvalid(this.activity)) {
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 } else {
                     PopupHelper.showSimplePopup(this.activity, this.roomIdx, this.senderIdx);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             } catch (Throwable throwable) {
                 throw sneakyThrow(throwable);
@@ -326,8 +331,8 @@ public final class PopupHelper {
         // Acts only when the message belongs to the room currently open in ChatManager.
         if (context != null && roomIdx != null) {
             ChatManager chatManager = ChatManager.Holder.INSTANCE;
-            ChatRoom chatRoom = chatManager.currentRoom;
-            if (chatRoom != null && Checks.areEqual((Object) chatRoom.roomData.roomIdx, (Object) roomIdx)) {
+            ChatRoomActivity chatRoom = chatManager.currentRoom;
+            if (chatRoom != null && Intrinsics.areEqual((Object) chatRoom.roomData.roomIdx, (Object) roomIdx)) {
                 RoomInfo roomInfo = null;
                 if (!(roomIdx == null || (roomMap = chatManager.roomMap) == null)) {
                     roomInfo = (RoomInfo) roomMap.get(roomIdx);
@@ -347,7 +352,7 @@ public final class PopupHelper {
                         }
                         if (isDearURoom) {
                             // The user's own messages never move the last-verify index.
-                            if (!Checks.areEqual((Object) senderIdx, (Object) ((UserInfo) ((ValueHolder) UserRepository.Companion.getInstance().userInfoState.get()).getValue()).getUseridx())) {
+                            if (!Intrinsics.areEqual((Object) senderIdx, (Object) ((UserInfo) ((ValueHolder) UserRepository.Companion.getInstance().userInfoState.get()).getValue()).getUseridx())) {
                                 RoomInfo latestRoomInfo = null;
                                 if (roomIdx != null) {
                                     AbstractMap latestRoomMap = chatManager.roomMap;
@@ -474,7 +479,7 @@ public final class PopupHelper {
                 Toast toast = new Toast(context);
                 // Gravity 48 is Gravity.TOP; the toast sits 50 dp below the top, and duration 1 is
                 // LENGTH_LONG.
-                toast.setGravity(48, 0, AppUtils.dpToPx(context, 50.0f));
+                toast.setGravity(48, 0, XmlResponsesSaxParser$DeleteObjectsHandler.dpToPx(context, 50.0f));
                 toast.setDuration(1);
                 ToastHolder.setToast(toast);
             }
@@ -512,7 +517,7 @@ public final class PopupHelper {
         ToastHolder.Companion companion = ToastHolder.Companion;
         if (ToastHolder.getToast() == null) {
             Toast toast = new Toast(context);
-            toast.setGravity(48, 0, AppUtils.dpToPx(context, 50.0f));
+            toast.setGravity(48, 0, XmlResponsesSaxParser$DeleteObjectsHandler.dpToPx(context, 50.0f));
             toast.setDuration(1);
             ToastHolder.setToast(toast);
         }

@@ -1,5 +1,6 @@
 package o
 
+import kotlinx.coroutines.Dispatchers
 import android.app.NotificationManager
 import android.content.Context
 import android.content.pm.PackageInfo
@@ -66,7 +67,7 @@ class PopupManager {
             }
 
             "notice" -> {
-                CoroutineScope(isKeyFrame.read()).launch {
+                CoroutineScope(Dispatchers.Main).launch {
                     val list = PopupRepository.getPopUpList()
                     if (list == null || list.isEmpty())
                         return@launch

@@ -5,6 +5,7 @@ import com.soldeno.lysn.data.model.api.MoimBaseResponse;
 import com.soldeno.lysn.moim.domain.MoimAPIResponseData;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Forwards the position list from a reply. Error replies are not told apart from successes.
@@ -41,7 +42,7 @@ public final class PositionInfoListener
     @Override
     public final void onFailure(Throwable throwable) {
         // Failures are logged and reported with false and a null list.
-        Utils.logError(throwable, "");
+        Intrinsics.checkNotNullParameter(throwable, "");
         PostStore.PositionCallback positionCallback = this.callback;
         if (positionCallback != null) {
             positionCallback.onResult(false, null);

@@ -1,10 +1,16 @@
 package o;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Coroutine body with no suspension point. Each run reports a null result with code -1 to the
  * response callback and then completes with Unit.
  */
-final class PositionInfoSuspendLambda extends CoroutineLambda implements BinaryFunction {
+final class PositionInfoSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     private int label;
     private MoimCache.ResponseCallback callback;
 
@@ -19,27 +25,27 @@ final class PositionInfoSuspendLambda extends CoroutineLambda implements BinaryF
         if (responseCallback != null) {
             responseCallback.onResult(null, -1);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // invoke builds a fresh instance through create for every launch and starts it with Unit
         // as input.
-        return ((PositionInfoSuspendLambda) (Object) create((LaunchScope) obj, (CoroutineContinuation) obj2))
-                .invokeSuspend(UnitValue.INSTANCE);
+        return ((PositionInfoSuspendLambda) (Object) create((CoroutineScope) obj, (Continuation) obj2))
+                .invokeSuspend(Unit.INSTANCE);
     }
 
     PositionInfoSuspendLambda(MoimCache.ResponseCallback responseCallback,
-            CoroutineContinuation<? super PositionInfoSuspendLambda> continuation) {
-        super(2, (CoroutineContinuation) continuation);
+            Continuation<? super PositionInfoSuspendLambda> continuation) {
+        super(2, (Continuation) continuation);
         this.callback = responseCallback;
     }
 
     @Override
-    public final CoroutineContinuation<UnitValue> create(Object obj, CoroutineContinuation<?> continuation) {
-        return (CoroutineContinuation<UnitValue>) (CoroutineContinuation) new PositionInfoSuspendLambda(this.callback,
-                (CoroutineContinuation) continuation);
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+        return (Continuation<Unit>) (Continuation) new PositionInfoSuspendLambda(this.callback,
+                (Continuation) continuation);
     }
 
     // Rethrows the failure without having to declare it as a checked exception.

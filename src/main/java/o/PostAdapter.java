@@ -9,6 +9,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
+import androidx.recyclerview.widget.RecyclerView;
 import com.melrevik.dontalk2.webp.WebpView;
 import com.bumptech.glide.Glide;
 import com.dearu.bubble.rbw.R;
@@ -21,13 +22,14 @@ import com.soldeno.lysn.moim.domain.PostItem;
 import com.soldeno.lysn.userobject.UserInfoManager;
 
 import java.util.List;
+import com.bumptech.glide.RequestManager;
 
 /**
  * Single list for one post: a header row, one row per post item, then the pick list, emotion
  * counts, comment filter, the comments and a closing row. Rows read Post and MoimInfo from
  * PostStore and MoimStore at bind time.
  */
-public final class PostAdapter extends AdapterModels.Adapter<AdapterModels.ViewHolderBase>{
+public final class PostAdapter extends AdapterModels.Adapter<RecyclerView.ViewHolder>{
     public PostListener listener;
     /**
      * Fixed rows use values below 100, post item rows use the 100s, and a comment row is 200.
@@ -205,8 +207,8 @@ public final class PostAdapter extends AdapterModels.Adapter<AdapterModels.ViewH
      * null.
      */
     @Override
-    public final AdapterModels.ViewHolderBase onCreateViewHolder(ViewGroup parent, int viewType) {
-        AdapterModels.ViewHolderBase result = null;
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        RecyclerView.ViewHolder result = null;
         Context context = parent.getContext();
         View view;
         switch (viewType) {
@@ -249,7 +251,7 @@ public final class PostAdapter extends AdapterModels.Adapter<AdapterModels.ViewH
                 // This cast requires marginView's parent to be a LinearLayout; otherwise it throws
                 // ClassCastException.
                 LinearLayout.LayoutParams params = (LinearLayout.LayoutParams) holder.marginView.getLayoutParams();
-                params.bottomMargin = DisplayUtils.dpToPx(context, 60.0F);
+                params.bottomMargin = XmlResponsesSaxParser$DeleteObjectsHandler.dpToPx(context, 60.0F);
                 result = holder;
                 break;
             }
@@ -314,7 +316,7 @@ public final class PostAdapter extends AdapterModels.Adapter<AdapterModels.ViewH
      * earlier bind.
      */
     @Override
-    public final void onBindViewHolder(final AdapterModels.ViewHolderBase holder, final int position) {
+    public final void onBindViewHolder(final RecyclerView.ViewHolder holder, final int position) {
         final int viewType = getItemViewType(position);
         switch (viewType) {
             case TYPE_POST_HEADER: {
@@ -399,7 +401,7 @@ public final class PostAdapter extends AdapterModels.Adapter<AdapterModels.ViewH
                             }
                         }
                         headerHolder.nameView.setText(nameb);
-                        String dateString = DisplayUtils.formatDate(context, post.getCreated());
+                        String dateString = XmlResponsesSaxParser$DeleteObjectsHandler.formatDate(context, post.getCreated());
                         headerHolder.dateView.setText(dateString);
                         // INVISIBLE rather than GONE keeps the space the menu button takes in the
                         // header.
@@ -486,7 +488,7 @@ public final class PostAdapter extends AdapterModels.Adapter<AdapterModels.ViewH
                             ImageView avatarView = (ImageView) childView.findViewById(R.id.iv_avatar);
                             ImageView commentView = (ImageView) childView.findViewById(R.id.iv_comment);
                             float size = (float) context.getResources().getDimensionPixelSize(R.dimen.circular_comment_icon_size);
-                            ((ImageRequests) Glide.with(context)).load(R.drawable.ic_comment).apply(ImageOptions.buildOptions(size, 0xB3FFFFFF, R.drawable.ic_comment))
+                            ((RequestManager) Glide.with(context)).load(R.drawable.ic_comment).apply(ImageOptions.buildOptions(size, 0xB3FFFFFF, R.drawable.ic_comment))
                                     .into(commentView);
                             ImageView emotionView = (ImageView) childView.findViewById(R.id.iv_emotion);
                             String userIdx = pickInfo.getUseridx();
@@ -501,7 +503,7 @@ public final class PostAdapter extends AdapterModels.Adapter<AdapterModels.ViewH
                                 emotionView.setVisibility(View.VISIBLE);
                                 // Emotion types outside 2..6 fall back to ic_emotion_01.
                                 int emotionDrawableId = getEmotionDrawable(pickInfo.getEmotionType());
-                                ((ImageRequests) Glide.with(context)).load(emotionDrawableId).apply(ImageOptions.buildOptions(size, 0xB3FFFFFF, emotionDrawableId))
+                                ((RequestManager) Glide.with(context)).load(emotionDrawableId).apply(ImageOptions.buildOptions(size, 0xB3FFFFFF, emotionDrawableId))
                                         .into(emotionView);
                             } else {
                                 emotionView.setVisibility(View.GONE);
@@ -604,7 +606,7 @@ public final class PostAdapter extends AdapterModels.Adapter<AdapterModels.ViewH
                                 emotionHolder.emotionIcons.get(i).setVisibility(View.VISIBLE);
                                 int emotionDrawableId = getEmotionDrawable(post.getEmotionInfoList().get(i).getEmotionType());
                                 float size = (float) context.getResources().getDimensionPixelSize(R.dimen.circular_comment_icon_size);
-                                ((ImageRequests) Glide.with(context)).load(emotionDrawableId).apply(ImageOptions.buildOptions(size, -1, emotionDrawableId))
+                                ((RequestManager) Glide.with(context)).load(emotionDrawableId).apply(ImageOptions.buildOptions(size, -1, emotionDrawableId))
                                         .into(emotionHolder.emotionIcons.get(i));
                             } else {
                                 emotionHolder.emotionSlots.get(i).setVisibility(View.GONE);
@@ -644,10 +646,10 @@ public final class PostAdapter extends AdapterModels.Adapter<AdapterModels.ViewH
                         profileHolder.extraView.setVisibility(View.GONE);
                     }else {
                         profileHolder.imageView.setVisibility(View.VISIBLE);
-                        ((ImageRequests) Glide.with(context)).clear(new ImageRequestManager.ViewClearTarget(profileHolder.imageView));
+                        ((RequestManager) Glide.with(context)).clear(profileHolder.imageView);
 
                         if (listener != null && listener.isFilterOn()){
-                            ((ImageRequests) Glide.with(context)).asDrawable().load(R.drawable.ic_filter_on).into(profileHolder.imageView);
+                            ((RequestManager) Glide.with(context)).asDrawable().load(R.drawable.ic_filter_on).into(profileHolder.imageView);
                             // extraView shows only when the filter is on and the local comment
                             // list is empty.
                             if (comments == null || comments.isEmpty()){
@@ -656,7 +658,7 @@ public final class PostAdapter extends AdapterModels.Adapter<AdapterModels.ViewH
                                 profileHolder.extraView.setVisibility(View.GONE);
                             }
                         }else {
-                            ((ImageRequests) Glide.with(context)).asBitmap().load(R.drawable.ic_filter_off).into(profileHolder.imageView);
+                            ((RequestManager) Glide.with(context)).asBitmap().load(R.drawable.ic_filter_off).into(profileHolder.imageView);
                             profileHolder.extraView.setVisibility(View.GONE);
                         }
 
@@ -687,7 +689,7 @@ public final class PostAdapter extends AdapterModels.Adapter<AdapterModels.ViewH
                             profileHolder.textView.setOnClickListener(new PostWriteClickListener(this));
                         }else {
 
-                            profileHolder.marginView.setPadding(0, DisplayUtils.dpToPx(context, 15.0F), 0, 0);
+                            profileHolder.marginView.setPadding(0, XmlResponsesSaxParser$DeleteObjectsHandler.dpToPx(context, 15.0F), 0, 0);
                             profileHolder.leftView.setVisibility(View.INVISIBLE);
                             // INVISIBLE keeps each view's space, so the visible side stays in the
                             // same place in both modes.
@@ -723,7 +725,7 @@ public final class PostAdapter extends AdapterModels.Adapter<AdapterModels.ViewH
                             itemHolder.bodyView.getPaddingRight(), 0);
                 } else {
                     if (cachedItemPadding <= 0) {
-                        cachedItemPadding = DisplayUtils.dpToPx(itemHolder.itemView.getContext(), 16.0F);
+                        cachedItemPadding = XmlResponsesSaxParser$DeleteObjectsHandler.dpToPx(itemHolder.itemView.getContext(), 16.0F);
                     }
                     itemHolder.bodyView.setPadding(itemHolder.bodyView.getPaddingLeft(), itemHolder.bodyView.getPaddingTop(),
                             itemHolder.bodyView.getPaddingRight(), cachedItemPadding);
@@ -756,7 +758,7 @@ public final class PostAdapter extends AdapterModels.Adapter<AdapterModels.ViewH
                         break;
                     case TYPE_SINGLE_IMAGE: {
                         PostHolders.SingleImageHolder imageHolder = (PostHolders.SingleImageHolder) itemHolder;
-                        imageHolder.singleImageView.setSingleImageView(item, DisplayUtils.dpToPx(imageHolder.context, 16.0F));
+                        imageHolder.singleImageView.setSingleImageView(item, XmlResponsesSaxParser$DeleteObjectsHandler.dpToPx(imageHolder.context, 16.0F));
                         break;
                     }
                     case TYPE_EMOTICON: {
@@ -838,7 +840,7 @@ public final class PostAdapter extends AdapterModels.Adapter<AdapterModels.ViewH
                     // 16dp is computed once; -1 means it has not been set yet.
                     int padding = cachedCommentPadding;
                     if (padding < 0) {
-                        padding = DisplayUtils.dpToPx(context, 16.0F);
+                        padding = XmlResponsesSaxParser$DeleteObjectsHandler.dpToPx(context, 16.0F);
                         cachedCommentPadding = padding;
                     }
                     // The first comment gets no top padding.
@@ -941,7 +943,7 @@ public final class PostAdapter extends AdapterModels.Adapter<AdapterModels.ViewH
      * onItemLongClick.
      */
     public static boolean dispatchItemLongClick(PostAdapter adapter, int position) {
-        if (!DisplayUtils.isClickAllowed()) {
+        if (!XmlResponsesSaxParser$DeleteObjectsHandler.debounceClick()) {
             return true;
         }
         PostListener listener = adapter.listener;
@@ -955,7 +957,7 @@ public final class PostAdapter extends AdapterModels.Adapter<AdapterModels.ViewH
      * Always returns true, whether or not the press was forwarded.
      */
     public static boolean dispatchCommentLongClick(PostAdapter adapter, int position) {
-        if (DisplayUtils.isClickAllowed()) {
+        if (XmlResponsesSaxParser$DeleteObjectsHandler.debounceClick()) {
             PostListener listener = adapter.listener;
             if (listener != null) {
                 listener.onCommentItemLongClick(position);
@@ -965,7 +967,7 @@ public final class PostAdapter extends AdapterModels.Adapter<AdapterModels.ViewH
     }
 
     public static void dispatchCommentClick(PostAdapter adapter, int position) {
-        if (DisplayUtils.isClickAllowed()) {
+        if (XmlResponsesSaxParser$DeleteObjectsHandler.debounceClick()) {
             PostListener listener = adapter.listener;
             if (listener != null) {
                 listener.onCommentClick(position);
@@ -977,7 +979,7 @@ public final class PostAdapter extends AdapterModels.Adapter<AdapterModels.ViewH
      * A tap on a post item is reported as onItemApply with the item index.
      */
     public static void dispatchItemClick(PostAdapter adapter, int position) {
-        if (DisplayUtils.isClickAllowed()) {
+        if (XmlResponsesSaxParser$DeleteObjectsHandler.debounceClick()) {
             PostListener listener = adapter.listener;
             if (listener != null) {
                 listener.onItemApply(position);
@@ -990,7 +992,7 @@ public final class PostAdapter extends AdapterModels.Adapter<AdapterModels.ViewH
      * onItemLongClick.
      */
     public static boolean dispatchDescriptionLongClick(PostAdapter adapter, int position) {
-        if (!DisplayUtils.isClickAllowed()) {
+        if (!XmlResponsesSaxParser$DeleteObjectsHandler.debounceClick()) {
             return true;
         }
         PostListener listener = adapter.listener;

@@ -8,19 +8,19 @@ import com.soldeno.lysn.moim.domain.PostItem;
  * Menu item that shares a post attachment. Neither dialog nor postItem is null-checked, so both
  * must be set.
  */
-final class PostAttachShareClickListener implements OptionMenu.OnMenuClickListener {
-    private OptionDialog dialog;
+final class PostAttachShareClickListener implements DialogMenuItem.OnItemClickListener {
+    private MessageDialog dialog;
     private EventDetailActivity activity;
     private PostItem postItem;
 
-    PostAttachShareClickListener(EventDetailActivity activity, OptionDialog optionDialog, PostItem postItem) {
+    PostAttachShareClickListener(EventDetailActivity activity, MessageDialog optionDialog, PostItem postItem) {
         this.activity = activity;
         this.dialog = optionDialog;
         this.postItem = postItem;
     }
 
     @Override
-    public final void onMenuClick(View view) {
+    public final void onItemClick(View view) {
         this.dialog.dismiss();
         // The download path is looked up on each click. The loader is initialized before the share
         // call.

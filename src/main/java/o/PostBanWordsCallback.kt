@@ -4,7 +4,7 @@ import com.soldeno.lysn.data.model.api.IOnRequestListener
 import com.soldeno.lysn.data.model.api.ResponsePostBanWords
 import o.ActionFile
 import o.`$r8$lambda$NZlZxs1W7Uu6RJS0KbJ5WlHBDl4`
-import o.getDefaultDeserializers
+import retrofit2.Call
 
 class PostBanWordsCallback internal constructor(
     private val listener: IOnRequestListener<in ResponsePostBanWords>
@@ -15,7 +15,7 @@ class PostBanWordsCallback internal constructor(
      * still passed on.
      */
     override fun SuppressLint(
-        call: getDefaultDeserializers<ResponsePostBanWords>,
+        call: Call<ResponsePostBanWords>,
         response: `$r8$lambda$NZlZxs1W7Uu6RJS0KbJ5WlHBDl4`<ResponsePostBanWords>
     ) {
         val baseResponse = response.read
@@ -27,7 +27,7 @@ class PostBanWordsCallback internal constructor(
      * The failure handler runs before the listener is told false with a null body.
      */
     override fun RemoteActionCompatParcelizer(
-        call: getDefaultDeserializers<ResponsePostBanWords>,
+        call: Call<ResponsePostBanWords>,
         e: Throwable
     ) {
         ApiFailureHandler.handle(call, e)

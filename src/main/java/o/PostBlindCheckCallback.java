@@ -36,8 +36,8 @@ final class PostBlindCheckCallback implements PostApi.PostCallback {
                 // A blinded post is never opened. Listeners are notified by broadcast and the user
                 // sees a toast.
                 if (post != null && post.isBlindPost()) {
-                    this.activity.sendBroadcast(new Intent(AppUtils.ACTION_POST_BLINDED));
-                    AppUtils.showToast(this.activity, this.activity.getString(2131755160), 0);
+                    this.activity.sendBroadcast(new Intent(XmlResponsesSaxParser$DeleteObjectsHandler.moimUpdatePostAction));
+                    XmlResponsesSaxParser$DeleteObjectsHandler.showToast(this.activity, this.activity.getString(2131755160), 0);
                 } else if (this.activity.moimIdx != this.moimIdx || !MoimUtils.isAvailable(this.moimIdx)) {
                     EventDetailActivity.getProgressView(this.activity).setVisibility(0);
                     // The nested listener reads the outer final fields through
@@ -57,13 +57,13 @@ final class PostBlindCheckCallback implements PostApi.PostCallback {
                                     // ignored.
                                     if (errorCode == 2040017) {
                                         Intent intent = new Intent();
-                                        intent.setAction(AppUtils.ACTION_MOIM_UPDATED);
-                                        intent.putExtra(IntentExtras.IS_MEMBER, false);
+                                        intent.setAction(XmlResponsesSaxParser$DeleteObjectsHandler.moimListAction);
+                                        intent.putExtra(IntentKeys.EXTRA_REFRESH, false);
                                         PostBlindCheckCallback.this.activity.sendBroadcast(intent);
                                         PostBlindCheckCallback.this.activity.finish();
                                     }
                                 } else if (moimInfo == null || moimInfo.getRelationStatus() == null || moimInfo.getSettingInfo() == null) {
-                                    AppUtils.showToast(PostBlindCheckCallback.this.activity, PostBlindCheckCallback.this.activity.getString(2131757145), 0);
+                                    XmlResponsesSaxParser$DeleteObjectsHandler.showToast(PostBlindCheckCallback.this.activity, PostBlindCheckCallback.this.activity.getString(2131757145), 0);
                                 } else if (MoimUtils.isAvailable(PostBlindCheckCallback.this.activity.moimIdx)) {
                                     boolean showNotice = EventDetailActivity.shouldShowMoimNotice(PostBlindCheckCallback.this.moimIdx);
                                     if (showNotice) {
@@ -73,18 +73,18 @@ final class PostBlindCheckCallback implements PostApi.PostCallback {
                                     }
                                 } else if (moimInfo.getSettingInfo().getMoimType() == 1) {
                                     Intent intent2 = new Intent(PostBlindCheckCallback.this.activity, MoimHomeActivity.class);
-                                    intent2.putExtra(IntentExtras.MOIM_IDX, PostBlindCheckCallback.this.moimIdx);
+                                    intent2.putExtra(IntentKeys.MOIM_IDX, PostBlindCheckCallback.this.moimIdx);
                                     PostBlindCheckCallback.this.activity.startActivity(intent2);
                                 } else if (moimInfo.getSettingInfo().getMoimType() == 2) {
                                     // A one-element list is passed, because the extra is read as
                                     // an ArrayList of moim indexes.
                                     List arrayList = new ArrayList();
                                     arrayList.add(Long.valueOf(PostBlindCheckCallback.this.moimIdx));
-                                    Intent intent3 = new Intent(PostBlindCheckCallback.this.activity, MoimListActivity.class);
+                                    Intent intent3 = new Intent(PostBlindCheckCallback.this.activity, app.MoimListActivity.class);
                                     intent3.putExtra("moim_list", (ArrayList) arrayList);
                                     PostBlindCheckCallback.this.activity.startActivity(intent3);
                                 } else if (moimInfo.getSettingInfo().getMoimType() == 3) {
-                                    AppUtils.showToast(PostBlindCheckCallback.this.activity, PostBlindCheckCallback.this.activity.getString(2131757145), 0);
+                                    XmlResponsesSaxParser$DeleteObjectsHandler.showToast(PostBlindCheckCallback.this.activity, PostBlindCheckCallback.this.activity.getString(2131757145), 0);
                                 }
                             }
                         }

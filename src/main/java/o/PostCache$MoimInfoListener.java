@@ -11,6 +11,7 @@ import com.soldeno.lysn.moim.domain.MoimInfo;
 import com.soldeno.lysn.moim.domain.MoimUserProfile;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Merges member profiles and one drop entry from a post's moim response into the stored MoimInfo,
@@ -53,7 +54,7 @@ public final class PostCache$MoimInfoListener implements IOnMoimBaseRequestListe
                 }
                 List<DropUserInfo> list = data.dropUserInfoList;
                 if (list != null) {
-                    onSystemTimeUsMismatch.TargetApi(list, "");
+                    Intrinsics.checkNotNullExpressionValue(list, "");
                     // Only the first drop entry of this moim is added.
                     for (DropUserInfo dropUserInfo : list) {
                         if (moimIdx == dropUserInfo.getMoimIdx()) {
@@ -110,7 +111,7 @@ public final class PostCache$MoimInfoListener implements IOnMoimBaseRequestListe
 
     @Override
     public final void onFailure(Throwable throwable) {
-        onSystemTimeUsMismatch.RemoteActionCompatParcelizer(throwable, "");
+        Intrinsics.checkNotNullParameter(throwable, "");
         // Passes false for a failed request, unlike the true passed for server errors, so callers
         // can tell the two apart.
         if (this.callback != null) {

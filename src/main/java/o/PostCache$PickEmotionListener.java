@@ -14,6 +14,7 @@ import com.soldeno.lysn.moim.domain.MoimUserProfile;
 import com.soldeno.lysn.moim.domain.Post;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles the response to picking an emotion on a post: stores the pick list, merges moim members
@@ -75,7 +76,7 @@ public final class PostCache$PickEmotionListener implements IOnMoimBaseRequestLi
             PostCache.ResultCallback resultCallback = this.resultCallback;
             Post post = this.post;
             List<PickInfo> pickInfoList = data.pickInfoList;
-            onSystemTimeUsMismatch.TargetApi(pickInfoList, "");
+            Intrinsics.checkNotNullExpressionValue(pickInfoList, "");
             // The pick list is stored under the post id even when the post itself is not cached.
             PostCache.getPickInfoMap(postCache).put(Long.valueOf(j), pickInfoList);
             // The moim is looked up by the index in the response, not one passed in.
@@ -88,7 +89,7 @@ public final class PostCache$PickEmotionListener implements IOnMoimBaseRequestLi
             List<DropUserInfo> list3;
             if (!(moimInfo2 == null || data.dropUserInfoList == null)) {
                 list3 = data.dropUserInfoList;
-                onSystemTimeUsMismatch.TargetApi(list3, "");
+                Intrinsics.checkNotNullExpressionValue(list3, "");
                 for (DropUserInfo dropUserInfo : list3) {
                     // Only the first drop entry for this moim is added.
                     if (moimInfo2.getMoimIdx() == dropUserInfo.getMoimIdx()) {
@@ -99,14 +100,14 @@ public final class PostCache$PickEmotionListener implements IOnMoimBaseRequestLi
             }
             if (data.emotionInfo != null) {
                 Emotion emotionInfo = data.emotionInfo;
-                onSystemTimeUsMismatch.TargetApi(emotionInfo, "");
+                Intrinsics.checkNotNullExpressionValue(emotionInfo, "");
                 Post post2 = (Post) postCache.posts.get(j);
                 // Emotion values change only for a post already cached; a missing post is not
                 // added.
                 if (post2 != null) {
                     indexLoop:
                     for (Emotion emotion : post.getEmotionInfoList()) {
-                        if (onSystemTimeUsMismatch.RemoteActionCompatParcelizer((Object) emotionInfo.getEmotionIdx(),
+                        if (Intrinsics.areEqual((Object) emotionInfo.getEmotionIdx(),
                                 (Object) emotion.getEmotionIdx())) {
                             emotion.putAll(emotionInfo);
                             break indexLoop;
@@ -125,7 +126,7 @@ public final class PostCache$PickEmotionListener implements IOnMoimBaseRequestLi
 
     @Override
     public final void onFailure(Throwable throwable) {
-        onSystemTimeUsMismatch.RemoteActionCompatParcelizer(throwable, "");
+        Intrinsics.checkNotNullParameter(throwable, "");
         // Passes false for a failed request, unlike the true passed for server errors.
         if (this.resultCallback != null) {
             this.resultCallback.onResult(false, null, -1);

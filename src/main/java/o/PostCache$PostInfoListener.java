@@ -11,6 +11,7 @@ import com.soldeno.lysn.moim.domain.MoimInfo;
 import com.soldeno.lysn.moim.domain.MoimUserProfile;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Merges moim members and one drop entry from a post-info response, updates the cached post and
@@ -70,7 +71,7 @@ public final class PostCache$PostInfoListener implements IOnMoimBaseRequestListe
             List<DropUserInfo> list3;
             if (!(moimInfo2 == null || response.getData().dropUserInfoList == null)) {
                 list3 = response.getData().dropUserInfoList;
-                onSystemTimeUsMismatch.TargetApi(list3, "");
+                Intrinsics.checkNotNullExpressionValue(list3, "");
                 for (DropUserInfo dropUserInfo : list3) {
                     if (this.moimIdx == dropUserInfo.getMoimIdx()) {
                         moimInfo2.addDropUserInfo(dropUserInfo);
@@ -90,7 +91,7 @@ public final class PostCache$PostInfoListener implements IOnMoimBaseRequestListe
 
     @Override
     public final void onFailure(Throwable th) {
-        onSystemTimeUsMismatch.RemoteActionCompatParcelizer(th, "");
+        Intrinsics.checkNotNullParameter(th, "");
         // Passes false for a failed request, unlike the true passed for server errors.
         if (this.resultCallback != null) {
             this.resultCallback.onResult(false, null, -1);

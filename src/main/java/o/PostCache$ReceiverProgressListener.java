@@ -1,5 +1,11 @@
 package o;
 
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+
 /**
  * Each progress update launches a ReceiverSuspendAction with the file id as key and the progress
  * value as its postId.
@@ -13,8 +19,8 @@ public final class PostCache$ReceiverProgressListener implements Notifier.Progre
 
     @Override
     public final void onProgressPercentage(String s, long j) {
-        getOutputFormat.RemoteActionCompatParcelizer(writeFileHeader.TargetApi(isKeyFrame.read()), null, null,
-                new PostCache$ReceiverSuspendAction(this.receiver, s, j, null), 3);
+        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                new PostCache$ReceiverSuspendAction(this.receiver, s, j, null));
     }
 
     @Override

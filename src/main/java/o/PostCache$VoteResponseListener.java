@@ -3,6 +3,7 @@ package o;
 import com.soldeno.lysn.data.model.api.IOnMoimBaseRequestListener;
 import com.soldeno.lysn.data.model.api.MoimBaseResponse;
 import com.soldeno.lysn.domains.VoteAPIResponse;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Forwards a vote response to the callback unchanged: its data and error code, or null and -1 when
@@ -24,7 +25,7 @@ public final class PostCache$VoteResponseListener implements IOnMoimBaseRequestL
 
     @Override
     public final void onFailure(Throwable throwable) {
-        onSystemTimeUsMismatch.RemoteActionCompatParcelizer(throwable, "");
+        Intrinsics.checkNotNullParameter(throwable, "");
         if (this.callback != null) {
             this.callback.onResult(null, -1);
         }

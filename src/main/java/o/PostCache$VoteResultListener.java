@@ -3,6 +3,7 @@ package o;
 import com.soldeno.lysn.data.model.api.IOnMoimBaseRequestListener;
 import com.soldeno.lysn.data.model.api.MoimBaseResponse;
 import com.soldeno.lysn.domains.VoteAPIResponse;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Forwards a vote result to the callback unchanged: its data and error code, or null and -1 when
@@ -27,7 +28,7 @@ public final class PostCache$VoteResultListener implements IOnMoimBaseRequestLis
     public final void onFailure(Throwable th) {
         // A failed request reports null and -1, the same as a null response, so callers cannot
         // tell the two apart.
-        onSystemTimeUsMismatch.RemoteActionCompatParcelizer(th, "");
+        Intrinsics.checkNotNullParameter(th, "");
         MoimStore.ResponseCallback callback2 = this.callback;
         if (callback2 != null) {
             callback2.onResult(null, -1);

@@ -3,6 +3,7 @@ package o;
 import com.soldeno.lysn.data.model.api.IOnMoimBaseRequestListener;
 import com.soldeno.lysn.data.model.api.MoimBaseResponse;
 import com.soldeno.lysn.domains.VoteAPIResponse;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Forwards a retried vote's response to the callback unchanged: its data and error code, or null
@@ -27,7 +28,7 @@ public final class PostCache$VoteRetryListener implements IOnMoimBaseRequestList
     public final void onFailure(Throwable th) {
         // A failed request reports null and -1, the same as a null response, so callers cannot
         // tell the two apart.
-        onSystemTimeUsMismatch.RemoteActionCompatParcelizer(th, "");
+        Intrinsics.checkNotNullParameter(th, "");
         MoimStore.ResponseCallback callback2 = this.callback;
         if (callback2 != null) {
             callback2.onResult(null, -1);

@@ -1,44 +1,51 @@
 package o;
 
+import kotlin.Result;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Coroutine body that, when run, always hands the callback null data and -1; it carries no result
  * of its own.
  */
-final class PostCache$VoteSuspendAction extends handleDiscontinuity implements maybePollTimestamp {
+final class PostCache$VoteSuspendAction extends SuspendLambda implements Function2<Object, Object, Object> {
     private MoimStore.ResponseCallback callback;
     private int label;
 
-    PostCache$VoteSuspendAction(MoimStore.ResponseCallback responseCallback, lambda$decoderInitialized$1<? super PostCache$VoteSuspendAction> continuation) {
-        super(2, (lambda$decoderInitialized$1) continuation);
+    PostCache$VoteSuspendAction(MoimStore.ResponseCallback responseCallback, Continuation<? super PostCache$VoteSuspendAction> continuation) {
+        super(2, (Continuation) continuation);
         this.callback = responseCallback;
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         // A failed result carries the exception to rethrow.
-        if (obj instanceof Ac3Util$SyncFrameInfo.RemoteActionCompatParcelizer) {
-            throw rethrow(((Ac3Util$SyncFrameInfo.RemoteActionCompatParcelizer) obj).SuppressLint);
+        if (obj instanceof Result.Failure) {
+            throw rethrow(((Result.Failure) obj).exception);
         }
         // Once resumed without an exception, nothing from the result reaches the callback.
         MoimStore.ResponseCallback responseCallback = this.callback;
         if (responseCallback != null) {
             responseCallback.onResult(null, -1);
         }
-        return AudioAttributes$Builder.TargetApi;
+        return Unit.INSTANCE;
     }
 
     @Override
-    public final lambda$decoderInitialized$1<AudioAttributes$Builder> create(Object obj, lambda$decoderInitialized$1<?> continuation) {
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
         // Each run gets a new instance sharing the same callback, so label state is never reused.
-        return (lambda$decoderInitialized$1<AudioAttributes$Builder>) (lambda$decoderInitialized$1) new PostCache$VoteSuspendAction(this.callback,
-                (lambda$decoderInitialized$1) continuation);
+        return (Continuation<Unit>) (Continuation) new PostCache$VoteSuspendAction(this.callback,
+                (Continuation) continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        // Runs the body at once with AudioAttributes$Builder.TargetApi as the starting result.
-        return ((PostCache$VoteSuspendAction) (Object) create((getNextOutputFileName) obj,
-                (lambda$decoderInitialized$1) obj2)).invokeSuspend(AudioAttributes$Builder.TargetApi);
+        // Runs the body at once with Unit.INSTANCE as the starting result.
+        return ((PostCache$VoteSuspendAction) (Object) create((CoroutineScope) obj,
+                (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     // Throws the given throwable without declaring it.

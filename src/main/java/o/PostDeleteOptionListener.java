@@ -8,15 +8,15 @@ import android.view.View;
  */
 final class PostDeleteOptionListener implements DialogMenuItem.OnItemClickListener {
     private NoticePostLongClickListener parent;
-    private MenuDialog profile;
+    private MessageDialog profile;
 
-    PostDeleteOptionListener(NoticePostLongClickListener parent, MenuDialog profile) {
+    PostDeleteOptionListener(NoticePostLongClickListener parent, MessageDialog profile) {
         this.parent = parent;
         this.profile = profile;
     }
 
     @Override
-    public final void onClick(View view) {
+    public final void onItemClick(View view) {
         if (this.profile != null) {
             this.profile.dismiss();
         }

@@ -11,6 +11,7 @@ import com.soldeno.lysn.moim.domain.Post;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles the reply for a single post. It merges moim members, updates the post found in the
@@ -51,7 +52,7 @@ public final class PostInfoCallback
                 }
                 List<DropUserInfo> dropUserInfoList = moimAPIResponseData.dropUserInfoList;
                 if (dropUserInfoList != null) {
-                    Utils.requireNotNull(dropUserInfoList, "");
+                    Intrinsics.checkNotNullExpressionValue(dropUserInfoList, "");
                     // Only the first dropped-user entry of this moim is added.
                     Iterator<DropUserInfo> it = dropUserInfoList.iterator();
                     while (it.hasNext()) {
@@ -80,7 +81,7 @@ public final class PostInfoCallback
                 PostStore.getPostCommentMap(this.store).remove(Long.valueOf(this.postIdx));
             } else {
                 List<PickInfo> newPickInfoList = moimAPIResponseData.pickInfoList;
-                Utils.requireNotNull(newPickInfoList, "");
+                Intrinsics.checkNotNullExpressionValue(newPickInfoList, "");
                 PostStore.getPostCommentMap(this.store).put(this.postIdx, newPickInfoList);
             }
             PostStore.PostResultReceiver postResultReceiver = this.callback;
@@ -103,7 +104,7 @@ public final class PostInfoCallback
     @Override
     public final void onFailure(Throwable throwable) {
         // Failures are logged and reported with false, a null post and code -1.
-        Utils.logError(throwable, "");
+        Intrinsics.checkNotNullParameter(throwable, "");
         PostStore.PostResultReceiver postResultReceiver = this.callback;
         if (postResultReceiver != null) {
             postResultReceiver.onResult(false, null, -1);

@@ -7,6 +7,9 @@ import android.graphics.Color;
 import android.view.View;
 import android.view.ViewConfiguration;
 import android.widget.ExpandableListView;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class PostItemActionHandler extends BaseItemActionHandler {
     // Encoded names of the API methods that are looked up by reflection
@@ -67,7 +70,7 @@ public final class PostItemActionHandler extends BaseItemActionHandler {
                                 if (targetIdx > 0L && text.length() != 0) {
                                     Object api = postUseCase.api.get();
                                     com.soldeno.lysn.data.model.api.BaseRequest request = new com.soldeno.lysn.data.model.api.BaseRequest();
-                                    ApiCall call;
+                                    retrofit2.Call call;
                                     try {
                                         Object[] args = new Object[3];
                                         args[2] = request;
@@ -88,7 +91,7 @@ public final class PostItemActionHandler extends BaseItemActionHandler {
                                                     com.soldeno.lysn.data.model.api.BaseRequest.class);
                                             ReflectionCache.methods.put(-47695107, method);
                                         }
-                                        call = (ApiCall) ((java.lang.reflect.Method) method).invoke(api, args);
+                                        call = (retrofit2.Call) ((java.lang.reflect.Method) method).invoke(api, args);
                                     } catch (Throwable e) {
                                         Throwable cause = e.getCause();
                                         if (cause != null) {
@@ -98,7 +101,7 @@ public final class PostItemActionHandler extends BaseItemActionHandler {
                                     }
                                     PostTextResponseHandler handler = new PostTextResponseHandler(textCallback,
                                             postUseCase, targetIdx, currentContext);
-                                    call.enqueue(new ApiCallback(handler));
+                                    call.enqueue(new ApiCallbackAdapter(handler));
                                     return;
                                 }
                                 textCallback.onResult(true, null);
@@ -124,10 +127,10 @@ public final class PostItemActionHandler extends BaseItemActionHandler {
                             long moimIdx = options.moimIdx;
                             long attachIdx = postItem.getAttachIdx();
                             MoimResponseCallback listener = new MoimResponseCallback(this, resultCallback, currentContext);
-                            if (moimIdx > 0 && AppUtils.isNetworkAvailable(currentContext)) {
+                            if (moimIdx > 0 && XmlResponsesSaxParser$DeleteObjectsHandler.isNetworkConnected(currentContext)) {
                                 com.soldeno.lysn.data.model.api.RequestDeleteAlbumFile file = new com.soldeno.lysn.data.model.api.RequestDeleteAlbumFile(attachIdx);
                                 Object api = moimManagerObj.api.get();
-                                ApiCall call;
+                                retrofit2.Call call;
                                 try {
                                     Object[] args = new Object[3];
                                     args[2] = file;
@@ -150,7 +153,7 @@ public final class PostItemActionHandler extends BaseItemActionHandler {
                                                 com.soldeno.lysn.data.model.api.RequestDeleteAlbumFile.class);
                                         ReflectionCache.methods.put(167447923, method);
                                     }
-                                    call = (ApiCall) ((java.lang.reflect.Method) method).invoke(api, args);
+                                    call = (retrofit2.Call) ((java.lang.reflect.Method) method).invoke(api, args);
                                 } catch (Throwable e) {
                                     Throwable cause = e.getCause();
                                     if (cause != null) {
@@ -159,12 +162,12 @@ public final class PostItemActionHandler extends BaseItemActionHandler {
                                     throw e;
                                 }
                                 MoimDeleteResponseHandler handler = new MoimDeleteResponseHandler(listener);
-                                call.enqueue(new ApiCallback(handler));
+                                call.enqueue(new ApiCallbackAdapter(handler));
                                 return;
                             }
-                            CoroutineLauncher.launch(ScopeFactory.create(MainDispatchers.get()),
-                                    null, null,
-                                    new MoimFailureTask(listener, null), 3);
+                            BuildersKt.launch(ScopeFactory.create(MainDispatchers.get()),
+                                    EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                                    new MoimFailureTask(listener, null));
                         }
                         return;
                     }

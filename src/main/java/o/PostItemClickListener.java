@@ -19,7 +19,7 @@ final class PostItemClickListener implements AdapterView.OnItemClickListener {
     @Override
     public void onItemClick(AdapterView<?> adapterView, View view, int position, long id) {
         // Taps do nothing while offline.
-        if (!ViewUtils.isNetworkConnected())
+        if (!XmlResponsesSaxParser$DeleteObjectsHandler.isNetworkConnected())
             return;
 
         final PostListFragment fragment = postListFragment;
@@ -39,20 +39,20 @@ final class PostItemClickListener implements AdapterView.OnItemClickListener {
         if (item == null)
             return;
 
-        OptionDialog optionDialog = new OptionDialog(fragment.getActivity());
-        OptionItem[] optionItems = new OptionItem[]{
-                new OptionItem(fragment.getString(R.string.file_download), false,
+        MessageDialog optionDialog = new MessageDialog(fragment.getActivity());
+        DialogMenuItem[] optionItems = new DialogMenuItem[]{
+                new DialogMenuItem(fragment.getString(R.string.file_download), false,
                         new FileDownloadOptionListener(this, optionDialog, item)),
-                new OptionItem(fragment.getString(R.string.file_open), false,
+                new DialogMenuItem(fragment.getString(R.string.file_open), false,
                         new FileOpenOptionListener(this, optionDialog, item)),
-                new OptionItem(fragment.getString(R.string.post_view_button), false,
+                new DialogMenuItem(fragment.getString(R.string.post_view_button), false,
                         new PostViewOptionListener(this, optionDialog, item))
         };
         // The option adapter is created on first use and then reused for the items.
-        if (optionDialog.optionAdapter == null) {
-            optionDialog.optionAdapter = new OptionListAdapter(optionDialog.context);
+        if (optionDialog.menuAdapter == null) {
+            optionDialog.menuAdapter = new DialogMenuAdapter(optionDialog.context);
         }
-        optionDialog.optionAdapter.setItems(optionItems);
+        optionDialog.menuAdapter.setItems(optionItems);
         optionDialog.show();
     }
 }

@@ -9,6 +9,7 @@ import com.soldeno.lysn.moim.domain.MoimUserProfile;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles a page of posts for one moim. It merges moim members and caches both post lists in the
@@ -45,7 +46,7 @@ public final class PostListCallback
                 }
                 List<DropUserInfo> dropUserInfoList = moimAPIResponseData.dropUserInfoList;
                 if (dropUserInfoList != null) {
-                    Utils.requireNotNull(dropUserInfoList, "");
+                    Intrinsics.checkNotNullExpressionValue(dropUserInfoList, "");
                     // Only the first dropped-user entry of this moim is added.
                     Iterator<DropUserInfo> it = dropUserInfoList.iterator();
                     while (it.hasNext()) {
@@ -78,7 +79,7 @@ public final class PostListCallback
 
     @Override
     public final void onFailure(Throwable throwable) {
-        Utils.logError(throwable, "");
+        Intrinsics.checkNotNullParameter(throwable, "");
         PostStore.LoadCallback loadCallback = this.callback;
         if (loadCallback != null) {
             loadCallback.onResult(false, null, -1);

@@ -111,7 +111,7 @@ public class PostListFragment extends BaseFragment {
             FileUtils.init();
             // The date line combines the creation time with the size in bytes.
             fileDateTextView.setText(FileUtils.getFileInfo(getActivity(), item.getCreated(), sizeBytes));
-            fileWriterTextView.setText(MoimUtils.getUserName(getActivity(), moimIdx, writer));
+            fileWriterTextView.setText(MoimDialogHelper.getNickName(getActivity(), moimIdx, writer));
 
             return view;
         }
@@ -141,7 +141,7 @@ public class PostListFragment extends BaseFragment {
         listView = view.findViewById(R.id.post_list_fragment_list_view);
         if (getActivity() != null) {
             // 6dp above and below; without clipping, rows scroll through the padding.
-            int padding = ViewUtils.dpToPx(getActivity(), 6.0f);
+            int padding = XmlResponsesSaxParser$DeleteObjectsHandler.dpToPx(getActivity(), 6.0f);
             listView.setPadding(0, padding, 0, padding);
             listView.setClipToPadding(false);
         }
@@ -270,8 +270,8 @@ public class PostListFragment extends BaseFragment {
 
     public final void openBubbleTalk(long moimIdx, long postIdx, boolean needRefreshList) {
         Intent mIntent = new Intent(getActivity(), BubbleTalkActivity.class);
-        mIntent.putExtra(ExtraKeys.EXTRA_MOIM_IDX, moimIdx);
-        mIntent.putExtra(ExtraKeys.EXTRA_POST_IDX, postIdx);
+        mIntent.putExtra(IntentKeys.EXTRA_MOIM_IDX, moimIdx);
+        mIntent.putExtra(IntentKeys.POST_IDX, postIdx);
         // needRefreshList is sent under the "needRefreshPost" key.
         mIntent.putExtra("needRefreshPost", needRefreshList);
 

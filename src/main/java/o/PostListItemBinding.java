@@ -7,6 +7,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 public final class PostListItemBinding extends PostListItemBindingBase {
@@ -21,12 +22,12 @@ public final class PostListItemBinding extends PostListItemBindingBase {
 
     private long dirtyFlags = -1;
 
-    public PostListItemBinding(BindingComponent component,
+    public PostListItemBinding(DataBindingComponent component,
                                View rootView) {
         this(component, rootView, ViewDataBinding.mapBindings(component, rootView, 5, null, VIEW_ID_MAP));
     }
 
-    private PostListItemBinding(BindingComponent component, View rootView, Object[] bindings) {
+    private PostListItemBinding(DataBindingComponent component, View rootView, Object[] bindings) {
         super(component, rootView, (RelativeLayout) bindings[1], (TextView) bindings[3],
                 (ImageView) bindings[2], (TextView) bindings[4], (LinearLayout) bindings[0]);
         this.boundView.setTag(null);

@@ -43,11 +43,11 @@ final class PostLoadCallbackImpl implements PostManager.PostLoadCallback {
         if (isLoaded && errorCode == 0) {
             // A blind post only shows a toast and is not opened.
             if (post != null && post.isBlindPost()) {
-                ViewUtils.showToast(context, fragment.getString(R.string.post_delete), Toast.LENGTH_SHORT);
+                XmlResponsesSaxParser$DeleteObjectsHandler.showToast(context, fragment.getString(R.string.post_delete), Toast.LENGTH_SHORT);
                 return;
             }
 
-            boolean joinedMoim = MoimUtils.isJoinedMoim(moimIdx);
+            boolean joinedMoim = MoimDialogHelper.isJoined(moimIdx);
             if (joinedMoim) {
                 // Opened without a refresh request, since the post was just loaded.
                 fragment.openBubbleTalk(moimIdx, postIdx, false);
@@ -70,7 +70,7 @@ final class PostLoadCallbackImpl implements PostManager.PostLoadCallback {
                             }
 
                             // Membership is checked again once the info has loaded.
-                            boolean joinedMoim = MoimUtils.isJoinedMoim(moimIdx);
+                            boolean joinedMoim = MoimDialogHelper.isJoined(moimIdx);
                             if (joinedMoim) {
                                 fragment.openBubbleTalk(moimIdx, postIdx, false);
                                 return;
@@ -84,7 +84,7 @@ final class PostLoadCallbackImpl implements PostManager.PostLoadCallback {
                             // other type does nothing.
                             if (moimInfo.getSettingInfo().getMoimType() == 1) {
                                 Intent intent = new Intent(context, ArtistPauseMsgActivity.class);
-                                intent.putExtra(ExtraKeys.EXTRA_MOIM_IDX, moimIdx);
+                                intent.putExtra(IntentKeys.EXTRA_MOIM_IDX, moimIdx);
                                 fragment.startActivity(intent);
                             } else
                             if (moimInfo.getSettingInfo().getMoimType() == 2) {
@@ -92,12 +92,12 @@ final class PostLoadCallbackImpl implements PostManager.PostLoadCallback {
                                 ArrayList<Long> arrMoimIdx = new ArrayList<>();
                                 arrMoimIdx.add(moimIdx);
 
-                                Intent intent = new Intent(context, MoimListActivity.class);
+                                Intent intent = new Intent(context, app.MoimListActivity.class);
                                 intent.putExtra("moim_list", arrMoimIdx);
                                 fragment.startActivity(intent);
                             } else
                             if (moimInfo.getSettingInfo().getMoimType() == 3) {
-                                ViewUtils.showToast(context, fragment.getString(R.string.moim_must_be_joined_to_view_post), Toast.LENGTH_SHORT);
+                                XmlResponsesSaxParser$DeleteObjectsHandler.showToast(context, fragment.getString(R.string.moim_must_be_joined_to_view_post), Toast.LENGTH_SHORT);
                                 return;
                             }
                         }
@@ -112,8 +112,8 @@ final class PostLoadCallbackImpl implements PostManager.PostLoadCallback {
         // Only this code also sends a broadcast after the toast.
         if (errorCode == 2040017) {
             Intent intent = new Intent();
-            intent.setAction(ViewUtils.BROADCAST_ACTION);
-            intent.putExtra(ExtraKeys.EXTRA_NEED_REFRESH, false);
+            intent.setAction(XmlResponsesSaxParser$DeleteObjectsHandler.moimListAction);
+            intent.putExtra(IntentKeys.EXTRA_REFRESH, false);
             context.sendBroadcast(intent);
         }
     }

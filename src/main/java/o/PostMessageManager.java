@@ -20,7 +20,7 @@ import java.util.Timer;
 public final class PostMessageManager {
     Timer timer = null;
     MessageThread messageThread = null;
-    HashMap<String, ArrayList<ChatMessage>> pendingMessages = new HashMap<String, ArrayList<ChatMessage>>();
+    HashMap<String, ArrayList<AwsJsonFactory>> pendingMessages = new HashMap<String, ArrayList<AwsJsonFactory>>();
     HashMap<String, MessageSender> senders = new HashMap<String, MessageSender>();
     Context appContext;
 
@@ -39,7 +39,7 @@ public final class PostMessageManager {
      * sender on first use. A null message is ignored. The new sender gets the message's room idx
      * but is stored under senderKey.
      */
-    public final void enqueue(final String senderKey, final ChatMessage message) {
+    public final void enqueue(final String senderKey, final AwsJsonFactory message) {
         if (appContext == null || message == null) {
             return;
         }
@@ -97,7 +97,7 @@ public final class PostMessageManager {
                 Set<String> keys = new HashSet<String>(pendingMessages.keySet());
                 // Rooms without RoomInfo are skipped, and their messages stay pending.
                 for (String roomIdx : keys) {
-                    ArrayList<ChatMessage> roomList = pendingMessages.get(roomIdx);
+                    ArrayList<AwsJsonFactory> roomList = pendingMessages.get(roomIdx);
 
                     ChatRepository repository = ChatRepository.getInstance(appContext);
                     RoomInfo roomInfo = null;
@@ -111,7 +111,7 @@ public final class PostMessageManager {
                         }
 
                         int msgCount = roomList.size();
-                        ChatMessage msg = roomList.get(0);
+                        AwsJsonFactory msg = roomList.get(0);
 
                         MessageSender sender = senders.get(roomIdx);
                         if (sender == null) {
@@ -174,20 +174,20 @@ public final class PostMessageManager {
     }
 
     // Adds the message to its room's pending list and starts the timeout timer if needed.
-    void enqueueMessage(final Context context, final ChatMessage msg) {
+    void enqueueMessage(final Context context, final AwsJsonFactory msg) {
         if (msg == null) {
             return;
         }
 
         String roomIdx = msg.getRoomIdx();
-        ArrayList<ChatMessage> roomList = pendingMessages.get(roomIdx);
+        ArrayList<AwsJsonFactory> roomList = pendingMessages.get(roomIdx);
 
         // 이미 처리된 메시지이면 SKIP 한다.
         if (pendingMessages != null && msg != null) {
-            ArrayList<ChatMessage> confirmedEnqueued = pendingMessages.get(msg.getRoomIdx());
+            ArrayList<AwsJsonFactory> confirmedEnqueued = pendingMessages.get(msg.getRoomIdx());
             boolean isMsgEnqueued = false;
             if (confirmedEnqueued != null) {
-                for (ChatMessage item : confirmedEnqueued) {
+                for (AwsJsonFactory item : confirmedEnqueued) {
                     // Duplicates are detected with ChatMessage.equals, while the result and
                     // timeout paths remove entries by ckey.
                     if (item.equals(msg)) {

@@ -7,15 +7,15 @@ import android.view.View;
  */
 final class PostOptionListener implements DialogMenuItem.OnItemClickListener {
     private NoticePostLongClickListener parent;
-    private MenuDialog profile;
+    private MessageDialog profile;
 
-    PostOptionListener(NoticePostLongClickListener parent, MenuDialog profile) {
+    PostOptionListener(NoticePostLongClickListener parent, MessageDialog profile) {
         this.parent = parent;
         this.profile = profile;
     }
 
     @Override
-    public final void onClick(View view) {
+    public final void onItemClick(View view) {
         if (this.profile != null) {
             this.profile.dismiss();
         }

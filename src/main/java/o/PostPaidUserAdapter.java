@@ -14,16 +14,16 @@ import java.util.List;
  * Gson adapter for RequestPostPaidUser that finds property names by index in a shared name table
  * instead of by string. Properties it does not list are read and written by the model itself.
  */
-public final class PostPaidUserAdapter extends TypeAdapter implements SerializationHook {
-   private FieldIndexReader fieldIndexReader;
-   private FieldNameWriter fieldNameWriter;
+public final class PostPaidUserAdapter extends TypeAdapter implements GeneratedAdapter {
+   private IntReader fieldIndexReader;
+   private JsonWritable fieldNameWriter;
    private Gson gson;
 
    /**
     * All three collaborators are used on every read or write call, and none is checked for null
     * here.
     */
-   public PostPaidUserAdapter(Gson gson, FieldIndexReader fieldIndexReader, FieldNameWriter fieldNameWriter) {
+   public PostPaidUserAdapter(Gson gson, IntReader fieldIndexReader, JsonWritable fieldNameWriter) {
       super();
       this.gson = gson;
       this.fieldIndexReader = fieldIndexReader;
@@ -41,11 +41,11 @@ public final class PostPaidUserAdapter extends TypeAdapter implements Serializat
       }
       RequestPostPaidUser user = new RequestPostPaidUser();
       Gson gson = this.gson;
-      FieldIndexReader indexReader = this.fieldIndexReader;
+      IntReader indexReader = this.fieldIndexReader;
       reader.beginObject();
       while (reader.hasNext()) {
          // Property names are mapped to indices of a shared name table
-         int fieldIndex = indexReader.nextFieldIndex(reader);
+         int fieldIndex = indexReader.read(reader);
          // The next token is peeked once before the switch, so each branch knows the value is null
          // without consuming it.
          boolean hasValue = reader.peek() != JsonToken.NULL;
@@ -200,43 +200,43 @@ public final class PostPaidUserAdapter extends TypeAdapter implements Serializat
       }
       RequestPostPaidUser user = (RequestPostPaidUser) object;
       Gson gson = this.gson;
-      FieldNameWriter nameWriter = this.fieldNameWriter;
+      JsonWritable nameWriter = this.fieldNameWriter;
       writer.beginObject();
       // Property names are written by their index in the shared name table
-      nameWriter.writeName(writer, 79);
+      nameWriter.writeTo(writer, 79);
       writer.value(user.address);
-      nameWriter.writeName(writer, 152);
+      nameWriter.writeTo(writer, 152);
       writer.value(user.birthday);
-      nameWriter.writeName(writer, 30);
+      nameWriter.writeTo(writer, 30);
       writer.value(user.countryCode);
-      nameWriter.writeName(writer, 129);
+      nameWriter.writeTo(writer, 129);
       writer.value(user.englishFamilyName);
-      nameWriter.writeName(writer, 247);
+      nameWriter.writeTo(writer, 247);
       writer.value(user.englishName);
-      nameWriter.writeName(writer, 65);
+      nameWriter.writeTo(writer, 65);
       // Integer fields are written through the adapter that TypeAdapterLookup picks for the value.
       TypeAdapterLookup.adapterFor(gson, Integer.class, user.gender).write(writer, user.gender);
-      nameWriter.writeName(writer, 27);
+      nameWriter.writeTo(writer, 27);
       TypeAdapterLookup.adapterFor(gson, Integer.class, user.jobCode).write(writer, user.jobCode);
-      nameWriter.writeName(writer, 157);
+      nameWriter.writeTo(writer, 157);
       writer.value(user.name);
-      nameWriter.writeName(writer, 23);
+      nameWriter.writeTo(writer, 23);
       writer.value(user.paidCode);
-      nameWriter.writeName(writer, 253);
+      nameWriter.writeTo(writer, 253);
       TypeAdapterLookup.adapterFor(gson, Integer.class, user.policyType).write(writer, user.policyType);
       if (user != user.policyTypeList) {
-         nameWriter.writeName(writer, 293);
+         nameWriter.writeTo(writer, 293);
          StringListToken token = new StringListToken();
          List<String> policyTypeList = user.policyTypeList;
          TypeAdapterLookup.adapterFor(gson, token, policyTypeList).write(writer, policyTypeList);
       }
-      nameWriter.writeName(writer, 64);
+      nameWriter.writeTo(writer, 64);
       writer.value(user.postalCode);
-      nameWriter.writeName(writer, 185);
+      nameWriter.writeTo(writer, 185);
       writer.value(user.protectorEmail);
-      nameWriter.writeName(writer, 274);
+      nameWriter.writeTo(writer, 274);
       writer.value(user.protectorName);
-      nameWriter.writeName(writer, 0);
+      nameWriter.writeTo(writer, 0);
       writer.value(user.streetAddress);
       // The model writes its remaining properties last, inside the same object, before the object
       // is closed.

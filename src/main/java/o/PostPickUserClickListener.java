@@ -17,7 +17,7 @@ final class PostPickUserClickListener implements View.OnClickListener{
 
     @Override
     public final void onClick(View v) {
-        if (!DisplayUtils.isClickAllowed()) {
+        if (!XmlResponsesSaxParser$DeleteObjectsHandler.debounceClick()) {
             return;
         }
 

@@ -1,6 +1,7 @@
 package o;
 
 import com.soldeno.lysn.moim.domain.PostItem;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Captures the item and the value when created, so a later run applies that value even if the
@@ -14,7 +15,7 @@ public final class PostProgressRunnable implements Runnable {
     public final void run() {
         PostItem item = this.postItem;
         int i = this.progressPercentage;
-        onSystemTimeUsMismatch.RemoteActionCompatParcelizer(item, "");
+        Intrinsics.checkNotNullParameter(item, "");
         item.setProgressPercentage(i);
     }
 

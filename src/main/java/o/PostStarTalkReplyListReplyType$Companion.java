@@ -8,7 +8,10 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.core.content.ContextCompat;
 
 public final class PostStarTalkReplyListReplyType$Companion extends PostStarTalkReplyListReplyTypeImpl {
    /**
@@ -23,11 +26,11 @@ public final class PostStarTalkReplyListReplyType$Companion extends PostStarTalk
    private long dirtyFlags;
    private final TitleBarLayout rootLayout;
 
-   public PostStarTalkReplyListReplyType$Companion(BindingComponent bindingComponent, View root) {
+   public PostStarTalkReplyListReplyType$Companion(DataBindingComponent bindingComponent, View root) {
       this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
    }
 
-   private PostStarTalkReplyListReplyType$Companion(BindingComponent bindingComponent, View root, Object[] bindings) {
+   private PostStarTalkReplyListReplyType$Companion(DataBindingComponent bindingComponent, View root, Object[] bindings) {
       // Each array index matches the slot mapBindings gives that view. Reordering either side
       // casts the wrong view.
       super(bindingComponent, root, (ImageView)bindings[2], (ImageButtonView)bindings[1], (AvatarView)bindings[7], (androidx.fragment.app.FragmentContainerView)bindings[10], (ReplyEditText)bindings[8], (TextView)bindings[9], (TextView)bindings[6], (TextView)bindings[5], (TextView)bindings[3], (View)bindings[4], (ReplyFooterView)bindings[11]);
@@ -117,7 +120,7 @@ public final class PostStarTalkReplyListReplyType$Companion extends PostStarTalk
    }
 
    @Override
-   public final void read(LifecycleOwnerHolder owner) {
+   public final void read(LifecycleOwner owner) {
       super.read(owner);
       this.contentBinding.read(owner);
    }
@@ -229,7 +232,7 @@ public final class PostStarTalkReplyListReplyType$Companion extends PostStarTalk
             backgroundRes = com.dearu.bubble.rbw.R.drawable.bg_clr_main_gray_ee_selector;
          }
 
-         background = DrawableLoader.getDrawable(panelContext, backgroundRes);
+         background = ContextCompat.getDrawable(panelContext, backgroundRes);
          View colorView;
          int colorRes;
          if (hasText != 0) {

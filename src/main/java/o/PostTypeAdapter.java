@@ -13,12 +13,12 @@ import java.io.IOException;
  * Gson adapter for RequestGetPost that refers to field names by numeric index through
  * FieldNameWriter and FieldNameReader.
  */
-public final class PostTypeAdapter extends TypeAdapter implements IndexedAdapter {
+public final class PostTypeAdapter extends TypeAdapter implements GeneratedAdapter {
     private Gson gson;
-    private FieldNameReader gradeInfo;
-    private FieldNameWriter resource;
+    private IntReader gradeInfo;
+    private JsonWritable resource;
 
-    public PostTypeAdapter(Gson gson, FieldNameReader gradeInfo, FieldNameWriter resource) {
+    public PostTypeAdapter(Gson gson, IntReader gradeInfo, JsonWritable resource) {
         this.gson = gson;
         this.gradeInfo = gradeInfo;
         this.resource = resource;
@@ -32,17 +32,17 @@ public final class PostTypeAdapter extends TypeAdapter implements IndexedAdapter
         }
         RequestGetPost requestGetPost = (RequestGetPost) obj;
         Gson gson = this.gson;
-        FieldNameWriter resource = this.resource;
+        JsonWritable resource = this.resource;
         jsonWriter.beginObject();
         // Write indexes differ from read indexes for the same field, so each must match its own
         // name table.
-        resource.writeName(jsonWriter, 78);
-        AdapterResolver.resolve(gson, Long.class, requestGetPost.focCommentIdx).write(jsonWriter, requestGetPost.focCommentIdx);
-        resource.writeName(jsonWriter, 190);
+        resource.writeTo(jsonWriter, 78);
+        AdapterLookup.adapterFor(gson, Long.class, requestGetPost.focCommentIdx).write(jsonWriter, requestGetPost.focCommentIdx);
+        resource.writeTo(jsonWriter, 190);
         jsonWriter.value(requestGetPost.langFilterOpt);
-        resource.writeName(jsonWriter, 291);
+        resource.writeTo(jsonWriter, 291);
         jsonWriter.value(requestGetPost.useridx);
-        resource.writeName(jsonWriter, 225);
+        resource.writeTo(jsonWriter, 225);
         jsonWriter.value(requestGetPost.writerFilterOpt);
         // RequestGetPost writes its remaining fields into the same object, so this must stay
         // before endObject.
@@ -59,12 +59,12 @@ public final class PostTypeAdapter extends TypeAdapter implements IndexedAdapter
         }
         RequestGetPost requestGetPost = new RequestGetPost();
         Gson gson = this.gson;
-        FieldNameReader gradeInfo = this.gradeInfo;
+        IntReader gradeInfo = this.gradeInfo;
         jsonReader.beginObject();
         while (jsonReader.hasNext()) {
             // Indexes not handled below go to requestGetPost.read, which must consume the value
             // itself.
-            int fieldIndex = gradeInfo.readFieldIndex(jsonReader);
+            int fieldIndex = gradeInfo.read(jsonReader);
             boolean hasValue = jsonReader.peek() != JsonToken.NULL;
             if (fieldIndex != 47) {
                 if (fieldIndex != 87) {

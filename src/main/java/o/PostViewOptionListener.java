@@ -10,20 +10,20 @@ import com.soldeno.lysn.userobject.UserInfoManager;
 /**
  * Opens the post for the chosen row, from the cache when possible, otherwise after loading it.
  */
-final class PostViewOptionListener implements OptionItem.OptionClickListener {
+final class PostViewOptionListener implements DialogMenuItem.OnItemClickListener {
 
     private PostItem item;
     private PostItemClickListener listener;
-    private OptionDialog dialog;
+    private MessageDialog dialog;
 
-    PostViewOptionListener(PostItemClickListener listener, OptionDialog dialog, PostItem item) {
+    PostViewOptionListener(PostItemClickListener listener, MessageDialog dialog, PostItem item) {
         this.listener = listener;
         this.dialog = dialog;
         this.item = item;
     }
 
     @Override
-    public void onClick(View v) {
+    public void onItemClick(View v) {
         // The dialog closes first, even when the checks below return early.
         dialog.dismiss();
         long postIdx = item.getPostIdx();

@@ -11,6 +11,7 @@ import com.soldeno.lysn.moim.domain.PostItem;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Delivers a page of posts and refreshes the cached moim from the same response.
@@ -63,7 +64,7 @@ public final class PostsListener
             }
             List<PostItem> list2 = moimapiresponsedata.fileItemList;
             if(list2 != null)
-                list = CollectionUtils.toList((Collection) list2);
+                list = CollectionsKt.toList((Collection) list2);
             pageinfo = moimapiresponsedata.pageInfo;
         } else
         {

@@ -1,6 +1,7 @@
 package o;
 
 import android.content.SharedPreferences;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Property delegate over one boolean preference. Nothing is cached, so every get reads the current
@@ -13,7 +14,7 @@ public final class PreferenceBooleanSetting extends PropertyDelegate {
 
     @Override
     public final Object get(Object thisRef, PropertyInfo property) {
-        NullChecks.checkNotNullParameter(property, "");
+        Intrinsics.checkNotNullParameter(property, "");
         return Boolean.valueOf(preferences.getBoolean(key, defaultValue));
     }
 
@@ -21,15 +22,15 @@ public final class PreferenceBooleanSetting extends PropertyDelegate {
     public final void set(Object thisRef, PropertyInfo property, Object value) {
         // A null value fails on unboxing, and a non-Boolean value throws ClassCastException.
         boolean newValue = ((Boolean) value).booleanValue();
-        NullChecks.checkNotNullParameter(property, "");
+        Intrinsics.checkNotNullParameter(property, "");
         // apply() updates the in-memory preferences at once and writes to disk in the background.
         preferences.edit().putBoolean(key, newValue).apply();
     }
 
     public PreferenceBooleanSetting(SharedPreferences preferences, String key, boolean defaultValue) {
         super();
-        NullChecks.checkNotNullParameter(preferences, "");
-        NullChecks.checkNotNullParameter(key, "");
+        Intrinsics.checkNotNullParameter(preferences, "");
+        Intrinsics.checkNotNullParameter(key, "");
         this.preferences = preferences;
         this.key = key;
         this.defaultValue = defaultValue;

@@ -1,19 +1,20 @@
 package o;
 
 import android.content.SharedPreferences;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PreferenceStringItem extends PreferenceItem {
     public PreferenceStringItem(SharedPreferences sharedPreferences, String key, String defaultValue) {
         super(sharedPreferences, key, defaultValue);
-        NullChecks.checkParameter(sharedPreferences, "");
-        NullChecks.checkParameter(key, "");
-        NullChecks.checkParameter(defaultValue, "");
+        Intrinsics.checkNotNullParameter(sharedPreferences, "");
+        Intrinsics.checkNotNullParameter(key, "");
+        Intrinsics.checkNotNullParameter(defaultValue, "");
     }
 
     @Override
     public final Object readValue(String key, Object defaultValue) {
-        NullChecks.checkParameter(key, "");
-        NullChecks.checkParameter((String) defaultValue, "");
+        Intrinsics.checkNotNullParameter(key, "");
+        Intrinsics.checkNotNullParameter((String) defaultValue, "");
         String string = getPreferences().getString(key, (String) defaultValue);
         if (string != null) {
             return string;
@@ -22,7 +23,7 @@ public final class PreferenceStringItem extends PreferenceItem {
     }
 
     public final void save(String value) {
-        NullChecks.checkParameter(value, "");
+        Intrinsics.checkNotNullParameter(value, "");
         getPreferences().edit().putString(getKey(), value).apply();
     }
 }

@@ -12,10 +12,10 @@ import java.util.ArrayList;
  */
 final class PrepareFilesTask extends AsyncTask<ArrayList<TalkData>, Void, Boolean> {
     private Context context;
-    private UiUtil.ResultCallback callback;
+    private XmlResponsesSaxParser$DeleteObjectsHandler.BooleanResultCallback callback;
     private ShareActivity activity;
     
-    PrepareFilesTask(final ShareActivity activity, final Context context, final UiUtil.ResultCallback callback) {
+    PrepareFilesTask(final ShareActivity activity, final Context context, final XmlResponsesSaxParser$DeleteObjectsHandler.BooleanResultCallback callback) {
         super();
         this.activity = activity;
         this.context = context;
@@ -59,14 +59,14 @@ final class PrepareFilesTask extends AsyncTask<ArrayList<TalkData>, Void, Boolea
             // Failure shows a toast before the callback gets false. A destroyed activity gets
             // neither.
             if (!b) {
-                UiUtil.showToast(this.context, this.activity.getString(2131755522), 0);
-                final UiUtil.ResultCallback callback = this.callback;
+                XmlResponsesSaxParser$DeleteObjectsHandler.showToast(this.context, this.activity.getString(2131755522), 0);
+                final XmlResponsesSaxParser$DeleteObjectsHandler.BooleanResultCallback callback = this.callback;
                 if (callback != null) {
                     callback.onResult(false);
                 }
             }
             else {
-                final UiUtil.ResultCallback callback2 = this.callback;
+                final XmlResponsesSaxParser$DeleteObjectsHandler.BooleanResultCallback callback2 = this.callback;
                 if (callback2 != null) {
                     callback2.onResult(true);
                 }

@@ -8,10 +8,10 @@ import android.view.View;
  * Starts a downloaded video looping. For 600 ms the page ignores taps, then the thumbnail and
  * button are hidden.
  */
-final class PreparedListener implements VideoPlayerView.OnPreparedListener {
-    private VideoPlayerView destination;
+final class PreparedListener implements VideoSurfaceView.VideoEventListener {
+    private VideoSurfaceView destination;
     final VideoDownloadCallback outer;
-    PreparedListener(VideoDownloadCallback callback, VideoPlayerView destination) {
+    PreparedListener(VideoDownloadCallback callback, VideoSurfaceView destination) {
         this.outer = callback;
         this.destination = destination;
     }
@@ -62,7 +62,7 @@ final class PreparedListener implements VideoPlayerView.OnPreparedListener {
             public final void run()
             {
                 // Skips the view changes once the context has been destroyed.
-                if (ContextUtils.isDestroyed(outer.adapter.context)) return;
+                if (UrlInfo.isContextInvalid(outer.adapter.context)) return;
                 outer.thumbView.setVisibility(View.GONE);
                 outer.downloadButton.setVisibility(View.GONE);
                 outer.layout.setEnabled(true);

@@ -4,9 +4,10 @@ import android.content.Context
 import android.os.Bundle
 import android.os.Parcel
 import android.os.Parcelable
+import kotlin.jvm.internal.Lambda
 
 class Presets {
-    object NullProducer : onInvalidLatency(0), `AudioSink$ConfigurationException` {
+    object NullProducer : Lambda<Any?>(0), Function0<Any?> {
         override fun invoke(): Any? = null
     }
 
@@ -127,7 +128,7 @@ class Presets {
         }
     }
 
-    object DevicesMapper : onInvalidLatency(1), `AudioSink$InitializationException` {
-        override fun RemoteActionCompatParcelizer(item: Any?) = (item as `Presets$Devices`).SuppressLint()
+    object DevicesMapper : Lambda<Any?>(1), Function1<Any?, Any?> {
+        override fun invoke(item: Any?) = (item as `Presets$Devices`).SuppressLint()
     }
 }

@@ -2,6 +2,7 @@ package o;
 
 import android.graphics.Bitmap;
 import android.view.View;
+import androidx.fragment.app.FragmentTransaction;
 
 /**
  * Opens PreviewFragment over android.R.id.content with the current result bitmap. It does nothing
@@ -18,7 +19,7 @@ final class PreviewClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
 
-        if (!UiUtils.isClickAllowed()) {
+        if (!XmlResponsesSaxParser$DeleteObjectsHandler.debounceClick()) {
             return;
         }
         if (fragment.destroyed) {
@@ -36,15 +37,11 @@ final class PreviewClickListener implements View.OnClickListener {
         textureFilterFragment.callback = new PreviewResultCallback(this);
         Builder fragmentManager = fragment.getFragmentManager();
         {
-            $r8$lambda$x7KwifogLDcpSSQvDhdoL5TWv4k beginTransaction = fragmentManager.read();
-            beginTransaction.TargetApi(android.R.id.content, textureFilterFragment, null, 1);
+            FragmentTransaction beginTransaction = fragmentManager.beginTransaction();
+            beginTransaction.add(android.R.id.content, textureFilterFragment, null);
             // Throws if this transaction may not be added to the back stack.
-            if (!beginTransaction.MediaBrowserCompat$CustomActionResultReceiver) {
-                throw new IllegalStateException("This FragmentTransaction is not allowed to be added to the back stack.");
-            }
-            beginTransaction.TargetApi_4 = true;
-            beginTransaction.MediaBrowserCompat$MediaItem$1 = "ProfileBGPreviewFragment";
-            beginTransaction.SuppressLint();
+            beginTransaction.addToBackStack("ProfileBGPreviewFragment");
+            beginTransaction.commit();
         }
 
     }

@@ -1,9 +1,12 @@
 package o;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Gives every primary item a null content type.
  */
-public final class PrimaryContentType extends ArityLambda implements Callback1 {
+public final class PrimaryContentType extends Lambda implements Function1 {
     public static final PrimaryContentType INSTANCE = new PrimaryContentType();
 
     public PrimaryContentType() {

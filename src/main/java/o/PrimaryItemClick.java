@@ -1,13 +1,16 @@
 package o;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+
 /**
  * Sends the clicked primary item's id to the view model.
  */
-final class PrimaryItemClick extends ArityLambda implements Callback0 {
+final class PrimaryItemClick extends Lambda implements Callback0 {
     private FriendSearchViewModel viewModel;
-    private FriendSearchItem item;
+    private FriendSearchItemUiState item;
 
-    PrimaryItemClick(FriendSearchViewModel viewModel, FriendSearchItem item) {
+    PrimaryItemClick(FriendSearchViewModel viewModel, FriendSearchItemUiState item) {
         super(0);
         this.viewModel = viewModel;
         this.item = item;
@@ -15,7 +18,7 @@ final class PrimaryItemClick extends ArityLambda implements Callback0 {
 
     @Override
     public final Object invoke() {
-        this.viewModel.onItemClick(this.item.id);
-        return UnitValue.INSTANCE;
+        this.viewModel.onItemClick(this.item.useridx);
+        return Unit.INSTANCE;
     }
 }

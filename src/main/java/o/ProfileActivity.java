@@ -26,6 +26,7 @@ import java.lang.reflect.Constructor;
 import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.List;
+import androidx.lifecycle.ViewModelProvider;
 
 public class ProfileActivity extends BaseActivity implements ProfileSwipeLayout.OnSwipeBackListener {
     String chatRoomId;
@@ -49,7 +50,7 @@ public class ProfileActivity extends BaseActivity implements ProfileSwipeLayout.
 
         ActivityUtils.prepare(this);
         overridePendingTransition(2130771980, 2130772042);
-        viewModel = new ViewModelFactory(this).get(ProfileViewModel.class);
+        viewModel = new ViewModelProvider(this).get(ProfileViewModel.class);
         if (resetRead) viewModel.resetRead = true;
         setContentView(2131493251);
         backgroundView = findViewById(R.id.bg);
@@ -106,7 +107,7 @@ public class ProfileActivity extends BaseActivity implements ProfileSwipeLayout.
         };
 
         if (getSupportFragmentManager() != null) {
-            getSupportFragmentManager().read()
+            getSupportFragmentManager().beginTransaction()
                     .SuppressLint(swipeLayout.getId(), profileFragment, "ProfileFragment")
                     .SuppressLint();
         }

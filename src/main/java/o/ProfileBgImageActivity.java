@@ -22,6 +22,9 @@ import com.soldeno.lysn.friendsearch.ui.FriendSearchViewModelImpl;
 import java.lang.reflect.Constructor;
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Lazy;
+import kotlin.jvm.internal.Reflection;
 
 public final class ProfileBgImageActivity extends BaseActivity {
     public static final byte[] methodNameData = {};
@@ -32,7 +35,7 @@ public final class ProfileBgImageActivity extends BaseActivity {
     public static final int dataSeed;
     private static char[] cipherTable;
     private static char cipherKey;
-    private final parseAc3SyncframeSize viewModel;
+    private final Lazy viewModel;
     private InspectionCompanion$UninitializedPropertyMapException<Intent> launcher;
 
     static {
@@ -47,19 +50,19 @@ public final class ProfileBgImageActivity extends BaseActivity {
 
     public ProfileBgImageActivity() {
         final DefaultViewModelFactoryProvider defaultViewModelFactoryProvider = new DefaultViewModelFactoryProvider(this);
-        isSyncWord viewModelClass = getFramesPerEncodedSample.RemoteActionCompatParcelizer(FriendSearchViewModelImpl.class);
+        isSyncWord viewModelClass = Reflection.getOrCreateKotlinClass(FriendSearchViewModelImpl.class);
         ViewModelStoreProvider viewModelStoreProvider = new ViewModelStoreProvider(this);
         CreationExtrasProvider creationExtrasProvider = new CreationExtrasProvider(this);
         this.viewModel = new removeSlot<>(viewModelClass, viewModelStoreProvider, defaultViewModelFactoryProvider, creationExtrasProvider);
         final ProfileBgImageActivity profileBgImageActivity = this;
         InspectionCompanion$UninitializedPropertyMapException registerForActivityResult = registerForActivityResult(new access$001.TargetApi(), result -> {
-            onSystemTimeUsMismatch.RemoteActionCompatParcelizer(profileBgImageActivity, "");
-            onSystemTimeUsMismatch.RemoteActionCompatParcelizer(result, "");
+            Intrinsics.checkNotNullParameter(profileBgImageActivity, "");
+            Intrinsics.checkNotNullParameter(result, "");
             if (!UrlInfo.value(profileBgImageActivity) && result.value == 1000) {
                 profileBgImageActivity.finish();
             }
         });
-        onSystemTimeUsMismatch.TargetApi(registerForActivityResult, "");
+        Intrinsics.checkNotNullExpressionValue(registerForActivityResult, "");
         this.launcher = registerForActivityResult;
     }
 
@@ -67,7 +70,7 @@ public final class ProfileBgImageActivity extends BaseActivity {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         ParcelableVolumeInfo.read(this, ScreenConfig.INSTANCE.read());
-        ((FriendSearchViewModel) this.viewModel.SuppressLint()).value(new ProfileCallback(this));
+        ((FriendSearchViewModel) this.viewModel.getValue()).setNavigator(new ProfileCallback(this));
     }
 
     public static final void startImageActivity(ProfileBgImageActivity profileBgImageActivity, String path, boolean flag) {

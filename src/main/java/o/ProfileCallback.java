@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ProfileCallback implements RequestPostJoinBarCodeCheck {
     private ProfileBgImageActivity activity;
 
@@ -14,7 +16,7 @@ public final class ProfileCallback implements RequestPostJoinBarCodeCheck {
 
     @Override // o.RequestPostJoinBarCodeCheck
     public final void value(String str) {
-        onSystemTimeUsMismatch.RemoteActionCompatParcelizer(str, "");
+        Intrinsics.checkNotNullParameter(str, "");
         ProfileBgImageActivity.startImageActivity(this.activity, str, true);
     }
 

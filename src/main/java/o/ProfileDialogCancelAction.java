@@ -3,10 +3,10 @@ package o;
 import android.view.View;
 
 final class ProfileDialogCancelAction implements DialogMenuItem.OnItemClickListener {
-    private MenuListDialog profile;
+    private MessageDialog profile;
     private MoreMenuClickListener moreMenu;
 
-    ProfileDialogCancelAction(MoreMenuClickListener listener, MenuListDialog allowOnlyDefaultProfile) {
+    ProfileDialogCancelAction(MoreMenuClickListener listener, MessageDialog allowOnlyDefaultProfile) {
         this.moreMenu = listener;
         this.profile = allowOnlyDefaultProfile;
     }

@@ -3,10 +3,10 @@ package o;
 import android.view.View;
 
 final class ProfileDialogConfirmAction implements DialogMenuItem.OnItemClickListener {
-    private MenuListDialog profile;
+    private MessageDialog profile;
     private MoreMenuClickListener moreMenu;
 
-    ProfileDialogConfirmAction(MoreMenuClickListener listener, MenuListDialog allowOnlyDefaultProfile) {
+    ProfileDialogConfirmAction(MoreMenuClickListener listener, MessageDialog allowOnlyDefaultProfile) {
         this.moreMenu = listener;
         this.profile = allowOnlyDefaultProfile;
     }

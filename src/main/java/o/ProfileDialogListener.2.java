@@ -11,11 +11,11 @@ import com.soldeno.lysn.userobject.UserInfoManager;
  * message factory.
  */
 final class ProfileDialogListener implements CustomDialog.OnDialogClickListener {
-    private ChatRoom chatRoom;
+    private ChatRoomActivity chatRoom;
     private ProfileDialog profileDialog;
     private Context context;
 
-    ProfileDialogListener(ChatRoom chatRoom, ProfileDialog profileDialog, Context context) {
+    ProfileDialogListener(ChatRoomActivity chatRoom, ProfileDialog profileDialog, Context context) {
         this.chatRoom = chatRoom;
         this.profileDialog = profileDialog;
         this.context = context;
@@ -33,9 +33,9 @@ final class ProfileDialogListener implements CustomDialog.OnDialogClickListener 
         }
 
 
-        String errMsg = ChatRoom.validateInput(chatRoom);
+        String errMsg = ChatRoomActivity.validateInput(chatRoom);
         if (errMsg != null) {
-            CommonUtil.showToast(chatRoom, errMsg, Toast.LENGTH_SHORT);
+            XmlResponsesSaxParser$DeleteObjectsHandler.showToast(chatRoom, errMsg, Toast.LENGTH_SHORT);
             return;
         }
 
@@ -45,9 +45,9 @@ final class ProfileDialogListener implements CustomDialog.OnDialogClickListener 
         }
 
         String ownerIdx = UserInfoManager.inst().getMyUserIdx();
-        ChatMessage chatMessage = ImageHelper.MessageFactory.createMessage(chatRoom.chatRoomInfo.messageFactory.roomContext, chatRoom.roomName, ownerIdx);
+        AwsJsonFactory chatMessage = ImageHelper.MessageFactory.createMessage(chatRoom.chatRoomInfo.messageFactory.roomContext, chatRoom.roomName, ownerIdx);
 
-        ChatRoom.sendNewMessage(chatRoom, context, chatMessage);
+        ChatRoomActivity.sendNewMessage(chatRoom, context, chatMessage);
         chatRoom.clearInput();
     }
 }

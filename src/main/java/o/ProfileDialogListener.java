@@ -6,18 +6,18 @@ import android.view.View;
  * Confirm action of the high-quality notice. It applies the checkbox choice, then opens the pager
  * either way.
  */
-final class ProfileDialogListener implements DialogCallbacks.OnConfirmListener {
-    private NoticeDialog dialog;
+final class ProfileDialogListener implements RoomOptions.OnButtonClickListener {
+    private MessageDialog dialog;
     private PhotoQualityFragment fragment;
 
-    ProfileDialogListener(PhotoQualityFragment photoQualityFragment, NoticeDialog noticeDialog) {
+    ProfileDialogListener(PhotoQualityFragment photoQualityFragment, MessageDialog noticeDialog) {
         this.fragment = photoQualityFragment;
         this.dialog = noticeDialog;
     }
 
     @Override
-    public final void onConfirm(View view) {
-        NoticeDialog noticeDialog = this.dialog;
+    public final void onButtonClick(View view) {
+        MessageDialog noticeDialog = this.dialog;
         if (noticeDialog != null) {
             // The checkbox holder is created from the dialog's root view on first use, before its
             // state is read.

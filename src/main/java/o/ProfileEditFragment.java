@@ -32,6 +32,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 import java.util.Random;
+import com.bumptech.glide.RequestManager;
 
 public class ProfileEditFragment extends BaseFragment {
     public static final byte[] ENCODED_BYTES = {};
@@ -104,7 +105,7 @@ public class ProfileEditFragment extends BaseFragment {
 
         @Override
         public final void onClick(View p1) {
-            if (!UiUtils.isClickAllowed()) {
+            if (!XmlResponsesSaxParser$DeleteObjectsHandler.debounceClick()) {
                 return;
             }
             ProfileEditFragment.this.nameEdit.setText("");
@@ -117,7 +118,7 @@ public class ProfileEditFragment extends BaseFragment {
 
         @Override
         public final void onClick(View p1) {
-            if (!UiUtils.isClickAllowed()) {
+            if (!XmlResponsesSaxParser$DeleteObjectsHandler.debounceClick()) {
                 return;
             }
             ProfileEditFragment.this.introEdit.setText("");
@@ -243,14 +244,14 @@ public class ProfileEditFragment extends BaseFragment {
                 getActivity().getWindow().setSoftInputMode(16);
                 new SoftInputHelper(this, aboveArea);
             }
-            if (UiUtils.hasTranslucentStatusBar(getActivity())) {
-                ((RelativeLayout.LayoutParams) view.findViewById(R.id.top_panel).getLayoutParams()).topMargin = UiUtils.getStatusBarHeight(getActivity());
+            if (XmlResponsesSaxParser$DeleteObjectsHandler.isStatusBarTransparent(getActivity())) {
+                ((RelativeLayout.LayoutParams) view.findViewById(R.id.top_panel).getLayoutParams()).topMargin = XmlResponsesSaxParser$DeleteObjectsHandler.getStatusBarHeight(getActivity());
             }
         }
         view.findViewById(R.id.content_panel).setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View p1) {
-                if (!ProfileEditFragment.this.destroyed && UiUtils.isClickAllowed() && ProfileEditFragment.this.getActivity() != null) {
+                if (!ProfileEditFragment.this.destroyed && XmlResponsesSaxParser$DeleteObjectsHandler.debounceClick() && ProfileEditFragment.this.getActivity() != null) {
                     ProfileEditFragment.this.hideKeyboard();
                 }
             }
@@ -301,7 +302,7 @@ public class ProfileEditFragment extends BaseFragment {
         this.saveButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View p1) {
-                if (UiUtils.isClickAllowed() && !ProfileEditFragment.this.destroyed) {
+                if (XmlResponsesSaxParser$DeleteObjectsHandler.debounceClick() && !ProfileEditFragment.this.destroyed) {
                     ProfileEditFragment.saveProfile(ProfileEditFragment.this);
                 }
             }
@@ -326,7 +327,7 @@ public class ProfileEditFragment extends BaseFragment {
             this.saveButton.setVisibility(0);
             this.emptyView.setVisibility(8);
             if (getActivity() != null) {
-                this.expandableArea.getLayoutParams().height = UiUtils.dpToPx(getActivity(), 36.0f);
+                this.expandableArea.getLayoutParams().height = XmlResponsesSaxParser$DeleteObjectsHandler.dpToPx(getActivity(), 36.0f);
             }
             this.expandableArea.setOnClickListener(null);
             this.postId.setOnClickListener(null);
@@ -334,7 +335,7 @@ public class ProfileEditFragment extends BaseFragment {
             this.saveButton.setVisibility(8);
             this.emptyView.setVisibility(8);
             if (getActivity() != null) {
-                this.expandableArea.getLayoutParams().height = UiUtils.dpToPx(getActivity(), 36.0f);
+                this.expandableArea.getLayoutParams().height = XmlResponsesSaxParser$DeleteObjectsHandler.dpToPx(getActivity(), 36.0f);
             }
             this.expandableArea.setOnClickListener(null);
             this.postId.setOnClickListener(null);
@@ -342,7 +343,7 @@ public class ProfileEditFragment extends BaseFragment {
             this.saveButton.setVisibility(8);
             this.emptyView.setVisibility(0);
             if (getActivity() != null) {
-                this.expandableArea.getLayoutParams().height = UiUtils.dpToPx(getActivity(), 130.0f);
+                this.expandableArea.getLayoutParams().height = XmlResponsesSaxParser$DeleteObjectsHandler.dpToPx(getActivity(), 130.0f);
             }
             View.OnClickListener emptyClickListener = new ProfileImageClickListener(this);
             this.expandableArea.setOnClickListener(emptyClickListener);
@@ -357,12 +358,12 @@ public class ProfileEditFragment extends BaseFragment {
                 this.nameEdit.setText(savedProfile.name);
                 this.introEdit.setText(savedProfile.intro);
                 if (savedProfile.profileBitmap != null) {
-                    ((AppGlideRequests) Glide.with(getActivity())).loadBitmap(savedProfile.profileBitmap).applyOptions(ProfileImageUtil.getProfileOptions(getActivity())).into(this.profileImage);
+                    ((RequestManager) Glide.with(getActivity())).loadBitmap(savedProfile.profileBitmap).applyOptions(ProfileImageUtil.getProfileOptions(getActivity())).into(this.profileImage);
                     this.hasProfileImage = true;
                 }
                 if (!(getActivity() == null || savedProfile.profileBitmap != null || savedProfile.profileThumbKey == null || savedProfile.profileThumbKey.isEmpty())) {
                     String url = ImageUrlBuilder.getImageUrl(getActivity(), savedProfile.profileThumbKey);
-                    ((AppGlideRequests) Glide.with(getActivity())).loadUrl(url).applyOptions(ProfileImageUtil.getProfileOptions(getActivity())).into(this.profileImage);
+                    ((RequestManager) Glide.with(getActivity())).loadUrl(url).applyOptions(ProfileImageUtil.getProfileOptions(getActivity())).into(this.profileImage);
                     this.hasProfileImage = false;
                 }
                 if (savedProfile.bgBitmap != null) {
@@ -371,7 +372,7 @@ public class ProfileEditFragment extends BaseFragment {
                 }
                 if (!(getActivity() == null || savedProfile.bgBitmap != null || savedProfile.bgKey == null || savedProfile.bgKey.isEmpty())) {
                     String url = ImageUrlBuilder.getImageUrl(getActivity(), savedProfile.bgKey);
-                    ((AppGlideRequests) Glide.with(getActivity())).loadUrl(url).into(this.bgImage);
+                    ((RequestManager) Glide.with(getActivity())).loadUrl(url).into(this.bgImage);
                     this.hasBgImage = true;
                 }
                 this.profileData = savedProfile;
@@ -439,8 +440,8 @@ public class ProfileEditFragment extends BaseFragment {
 
     private void setBgBitmap(Bitmap bitmap) {
         if (getActivity() != null) {
-            ImageRequestManager requestManager = (AppGlideRequests) Glide.with(getActivity());
-            requestManager.clear(new ImageRequestManager.ViewClearTarget(this.bgImage));
+            RequestManager requestManager = (RequestManager) Glide.with(getActivity());
+            requestManager.clear(this.bgImage);
         }
         if (bitmap == null) {
             this.bgImage.setImageResource(R.drawable.dontalk_gray_ee_background);
@@ -492,7 +493,7 @@ public class ProfileEditFragment extends BaseFragment {
                                             ProfileImageUtil.setDefaultProfileImage(getContext(), this.profileImage);
                                             this.hasProfileImage = false;
                                         } else {
-                                            ((AppGlideRequests) Glide.with(getContext())).loadBitmap(this.profileBitmap).applyOptions(ProfileImageUtil.getProfileOptions(getContext())).into(this.profileImage);
+                                            ((RequestManager) Glide.with(getContext())).loadBitmap(this.profileBitmap).applyOptions(ProfileImageUtil.getProfileOptions(getContext())).into(this.profileImage);
                                             this.hasProfileImage = true;
                                         }
                                     }
@@ -586,7 +587,7 @@ public class ProfileEditFragment extends BaseFragment {
                 data.bgKey = null;
                 this.profileData.bgKey = bgKey;
                 String url = ImageUrlBuilder.getImageUrl(getActivity(), bgKey);
-                ((AppGlideRequests) Glide.with(getActivity())).loadUrl(url).into(this.bgImage);
+                ((RequestManager) Glide.with(getActivity())).loadUrl(url).into(this.bgImage);
                 this.hasBgImage = true;
                 updateSaveButton();
             }
@@ -629,7 +630,7 @@ public class ProfileEditFragment extends BaseFragment {
             BgImageResultListener resultListener = new BgImageResultListener(fragment);
             Object service = apiClient.service.get();
             Map<String, String> params = new BaseRequest().toMap();
-            ApiCall call;
+            retrofit2.Call call;
             try {
                 Object[] args = {params};
                 // The service method is looked up by a decoded name and cached.
@@ -647,7 +648,7 @@ public class ProfileEditFragment extends BaseFragment {
                     method = serviceClass.getMethod((String) methodName[0], Map.class);
                     ReflectCache.methods.put(-2095307686, method);
                 }
-                call = (ApiCall) ((Method) method).invoke(service, args);
+                call = (retrofit2.Call) ((Method) method).invoke(service, args);
             } catch (Throwable e) {
                 Throwable cause = e.getCause();
                 if (cause != null) {
@@ -663,13 +664,13 @@ public class ProfileEditFragment extends BaseFragment {
 
     static void saveProfile(ProfileEditFragment fragment) {
         fragment.hideKeyboard();
-        if (UiUtils.isNetworkAvailable(fragment.getActivity())) {
+        if (XmlResponsesSaxParser$DeleteObjectsHandler.isNetworkConnected(fragment.getActivity())) {
             ProfileCallback profileCallback = fragment.callback;
             if (profileCallback != null) {
                 fragment.profileData.name = fragment.nameEdit.getText().toString();
                 fragment.profileData.intro = fragment.introEdit.getText().toString();
                 if (fragment.profileBitmap != null) {
-                    String Url = CommonUtil.createUniqueName();
+                    String Url = UrlInfo.createUniqueId();
                     String fileName = new StringBuilder().append("").append(Url).toString();
                     String smallFileName = new StringBuilder().append("").append(Url).toString();
                     Uri profileUri = Uri.fromFile(TempFiles.getFile(fragment.getContext(), fileName));
@@ -690,7 +691,7 @@ public class ProfileEditFragment extends BaseFragment {
                     fragment.profileData.profileImageState = 1;
                 }
                 if (fragment.bgBitmap != null) {
-                    String bgUrl = CommonUtil.createUniqueName();
+                    String bgUrl = UrlInfo.createUniqueId();
                     String fileName = new StringBuilder().append("").append(bgUrl).toString();
                     Uri bgUri = Uri.fromFile(TempFiles.getFile(fragment.getContext(), fileName));
                     fragment.profileData.bgKey = fileName;
@@ -709,7 +710,7 @@ public class ProfileEditFragment extends BaseFragment {
                 return;
             }
         } else {
-            UiUtils.showNetworkError(fragment.getActivity());
+            XmlResponsesSaxParser$DeleteObjectsHandler.showDefaultToast(fragment.getActivity());
         }
     }
 

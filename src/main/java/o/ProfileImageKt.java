@@ -1,12 +1,22 @@
 package o;
 
+import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.Applier;
+import androidx.compose.ui.graphics.Color;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 public final class ProfileImageKt {
     // Round profile image (remote or default drawable) with an optional badge dot.
-    public static final void ProfileImage(setupForInsets modifier, String imageUrl, float size, boolean showBadge, setMinimumHeight composer, int changed, int defaults) {
+    public static final void ProfileImage(Modifier modifier, String imageUrl, float size, boolean showBadge, setMinimumHeight composer, int changed, int defaults) {
         setMinimumHeight restartComposer = composer.TargetApi(1885921723);
         int modifierDefault = defaults & 1;
         int dirty;
-        setupForInsets currentModifier;
+        Modifier currentModifier;
         // Each argument owns a three-bit slot in changed and dirty: modifier 0xe, URL 0x70, size
         // 0x380, badge 0x1c00. A defaulted argument's slot is filled outright (6 here). An empty
         // slot is filled by comparing with read: 4 if different, 2 if same.
@@ -53,7 +63,7 @@ public final class ProfileImageKt {
             // Defaults are applied only when the body runs, after the skip check has already used
             // the caller's slots.
             if (modifierDefault != 0) {
-                currentModifier = setupForInsets.MediaBrowserCompat$CustomActionResultReceiver;
+                currentModifier = Modifier.Companion;
             }
             if (urlDefault != 0) {
                 currentUrl = null;
@@ -73,10 +83,10 @@ public final class ProfileImageKt {
             setLayoutManager layoutDirection = restartComposer.SuppressLint(SavedStateHandleAttacher.MediaBrowserCompat$ItemReceiver());
             fromValue viewConfiguration = restartComposer.SuppressLint(SavedStateHandleAttacher.write());
             $r8$lambda$SP1hanWdTqO_BoGCQWOxhjR39jQ.value nodeCompanion = $r8$lambda$SP1hanWdTqO_BoGCQWOxhjR39jQ.SuppressLint_3;
-            AudioSink$ConfigurationException<$r8$lambda$SP1hanWdTqO_BoGCQWOxhjR39jQ> nodeFactory = $r8$lambda$SP1hanWdTqO_BoGCQWOxhjR39jQ.value.TargetApi();
-            AudioTrackPositionTracker<setCameraDistancePx<$r8$lambda$SP1hanWdTqO_BoGCQWOxhjR39jQ>, setMinimumHeight, Integer, AudioAttributes$Builder> boxContent = performStop.SuppressLint(currentModifier);
+            Function0<$r8$lambda$SP1hanWdTqO_BoGCQWOxhjR39jQ> nodeFactory = $r8$lambda$SP1hanWdTqO_BoGCQWOxhjR39jQ.value.TargetApi();
+            Function3<setCameraDistancePx<$r8$lambda$SP1hanWdTqO_BoGCQWOxhjR39jQ>, setMinimumHeight, Integer, Unit> boxContent = performStop.SuppressLint(currentModifier);
             int boxChanged = (modifierDirty << 3 & 0x70) << 9 & 0x1c00 | 6;
-            if (!(restartComposer.MediaMetadataCompat() instanceof getPreventCornerOverlap)) {
+            if (!(restartComposer.MediaMetadataCompat() instanceof Applier)) {
                 setMaxCardElevation.TargetApi();
             }
             restartComposer.MediaSessionCompat$ResultReceiverWrapper();
@@ -92,7 +102,7 @@ public final class ProfileImageKt {
             setTestTag.value(updater, layoutDirection, $r8$lambda$SP1hanWdTqO_BoGCQWOxhjR39jQ.value.value());
             setTestTag.value(updater, viewConfiguration, $r8$lambda$SP1hanWdTqO_BoGCQWOxhjR39jQ.value.MediaBrowserCompat$ItemReceiver());
             restartComposer.SuppressLint();
-            boxContent.read(setCameraDistancePx.SuppressLint(setCameraDistancePx.TargetApi(restartComposer)), restartComposer, boxChanged >> 3 & 0x70);
+            boxContent.invoke(setCameraDistancePx.SuppressLint(setCameraDistancePx.TargetApi(restartComposer)), restartComposer, boxChanged >> 3 & 0x70);
             restartComposer.read(2058660585);
             restartComposer.read(-2137368960);
             if ((boxChanged >> 9 & 0xe & 0xb) == 2 && restartComposer.MediaMetadataCompat$1()) {
@@ -112,7 +122,7 @@ public final class ProfileImageKt {
                         String description = collectAdjacentPrefetchPositions.RemoteActionCompatParcelizer(2131756702, restartComposer);
                         performDestroy.read scaleCompanion = performDestroy.read_3;
                         performDestroy contentScale = performDestroy.read.read();
-                        setAllCaps.SuppressLint(defaultPainter, description, setSupportBackgroundTintList.value(setStatusBarBackground.read(setGravity.read(setupForInsets.MediaBrowserCompat$CustomActionResultReceiver, size), toggle.TargetApi()), scrollStep.TargetApi(0.5F), collectInitialPrefetchPositions.SuppressLint(2131099717, restartComposer), toggle.TargetApi()), null, contentScale, 0.0F, null, restartComposer, 24584, 104);
+                        setAllCaps.SuppressLint(defaultPainter, description, setSupportBackgroundTintList.value(setStatusBarBackground.read(setGravity.read(Modifier.Companion, size), toggle.TargetApi()), scrollStep.TargetApi(0.5F), collectInitialPrefetchPositions.SuppressLint(2131099717, restartComposer), toggle.TargetApi()), null, contentScale, 0.0F, null, restartComposer, 24584, 104);
                         restartComposer.MediaBrowserCompat$ItemReceiver();
                     } else {
                         restartComposer.read(-858684440);
@@ -121,15 +131,15 @@ public final class ProfileImageKt {
                         performDestroy contentScale = performDestroy.read.read();
                         // dirty >> 3 & 0xe moves the URL slot into the callee's first slot, whose
                         // first argument is the URL; a changed URL (32) becomes 4.
-                        PlayerView$3.read(currentUrl, description, setSupportBackgroundTintList.value(setStatusBarBackground.read(setGravity.read(setupForInsets.MediaBrowserCompat$CustomActionResultReceiver, size), toggle.TargetApi()), scrollStep.TargetApi(0.5F), collectInitialPrefetchPositions.SuppressLint(2131099717, restartComposer), toggle.TargetApi()), null, contentScale, 0.0F, null, ProfileImagePlaceholder.INSTANCE, restartComposer, dirty >> 3 & 0xe | 0xc06000, 104);
+                        PlayerView$3.read(currentUrl, description, setSupportBackgroundTintList.value(setStatusBarBackground.read(setGravity.read(Modifier.Companion, size), toggle.TargetApi()), scrollStep.TargetApi(0.5F), collectInitialPrefetchPositions.SuppressLint(2131099717, restartComposer), toggle.TargetApi()), null, contentScale, 0.0F, null, ProfileImagePlaceholder.INSTANCE, restartComposer, dirty >> 3 & 0xe | 0xc06000, 104);
                         restartComposer.MediaBrowserCompat$ItemReceiver();
                     }
                     // The badge is a separate circle sized by scrollStep.TargetApi(4.0F) and
                     // coloured from resource 2131099741.
                     if (showBadge) {
                         long badgeColor = collectInitialPrefetchPositions.SuppressLint(2131099741, restartComposer);
-                        setupForInsets badgeModifier = setGravity.read(setupForInsets.MediaBrowserCompat$CustomActionResultReceiver, scrollStep.TargetApi(4.0F));
-                        getBoundsInParent colorKey = getBoundsInParent.value(badgeColor);
+                        Modifier badgeModifier = setGravity.read(Modifier.Companion, scrollStep.TargetApi(4.0F));
+                        Color colorKey = Color.value(badgeColor);
                         // The draw block is rebuilt only when the colour key changed or the stored
                         // object equals setMinimumHeight.TargetApi.SuppressLint(); otherwise the
                         // labelled block is left early and the stored one is reused.
@@ -144,18 +154,18 @@ public final class ProfileImageKt {
                                 }
                             }
                             // draws a filled circle centred in the available area
-                            final class DrawBadge extends onInvalidLatency implements AudioSink$InitializationException {
+                            final class DrawBadge extends Lambda implements Function1 {
                                 private long color;
 
                                 @Override
-                                public final Object RemoteActionCompatParcelizer(Object obj) {
+                                public final Object invoke(Object obj) {
                                     getTheme scope = (getTheme) obj;
                                     // The centre is half of each extent, so a 12 by 12 area gives
                                     // (6, 6).
                                     long center = startActivity.TargetApi(lambda$callbackSuccessAsync$0.RemoteActionCompatParcelizer(scope.MediaBrowserCompat$MediaItem()) / 2.0F, lambda$callbackSuccessAsync$0.SuppressLint(scope.MediaBrowserCompat$MediaItem()) / 2.0F);
                                     float radius = lambda$callbackSuccessAsync$0.read(scope.MediaBrowserCompat$MediaItem()) / 2.0F;
                                     getShowsDialog.SuppressLint(scope, color, radius, center, 0.0F, null, null, 0, 120, null);
-                                    return AudioAttributes$Builder.TargetApi;
+                                    return Unit.INSTANCE;
                                 }
 
                                 DrawBadge(long color) {
@@ -169,7 +179,7 @@ public final class ProfileImageKt {
                             restartComposer.value(drawBlock);
                         }
                         restartComposer.MediaBrowserCompat$ItemReceiver();
-                        getEmojiTextViewHelper.read(badgeModifier, (AudioSink$InitializationException) drawBlock, restartComposer, 6);
+                        getEmojiTextViewHelper.read(badgeModifier, (Function1) drawBlock, restartComposer, 6);
                     }
                 }
             }
@@ -181,9 +191,9 @@ public final class ProfileImageKt {
         }
         // The restart gets the original changed and defaults, so a rerun recomputes every slot
         // instead of reusing this pass's dirty.
-        dispatchGetDisplayList scope = restartComposer.write();
+        ScopeUpdateScope scope = restartComposer.write();
         if (scope != null) {
-            scope.TargetApi(new ProfileImageRestart(currentModifier, currentUrl, size, showBadge, changed, defaults));
+            scope.updateScope(new ProfileImageRestart(currentModifier, currentUrl, size, showBadge, changed, defaults));
         }
     }
 }

@@ -40,6 +40,8 @@ import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicInteger;
 
 import javax.net.ssl.HttpsURLConnection;
+import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.request.BaseRequestOptions;
 
 public final class ProfileImageLoader {
 
@@ -74,7 +76,7 @@ public final class ProfileImageLoader {
     }, new ThreadPoolExecutor.DiscardOldestPolicy());
 
     // Circle-cropped image with a border of the given color.
-    public static ImageOptions<?> circleOptions(float size, int borderColor, int placeholder) {
+    public static BaseRequestOptions<?> circleOptions(float size, int borderColor, int placeholder) {
         ImageTransformation[] transformations = {new CircleCropTransform(), new CircleBorderTransform(size, borderColor)};
         MultiTransform multiTransform = new MultiTransform<>(transformations);
         return ((ImageRequestOptions) ((ImageRequestOptions) new ImageRequestOptions()
@@ -84,15 +86,15 @@ public final class ProfileImageLoader {
                 .fallback(placeholder);
     }
 
-    public static ImageOptions<?> getDefaultRoundOptions(Context context) {
+    public static BaseRequestOptions<?> getDefaultRoundOptions(Context context) {
         return circleOptions(context.getResources().getDimensionPixelSize(2131165309), 436207616, R.drawable.place_holder_circle_clr_bk_10);
     }
 
-    public static ImageOptions<?> roundOptions(Context context, int color) {
+    public static BaseRequestOptions<?> roundOptions(Context context, int color) {
         return circleOptions(context.getResources().getDimensionPixelSize(2131165309), color, R.drawable.place_holder_circle_clr_bk_10);
     }
 
-    public static ImageOptions<?> cornerOptions(float radius, float size, int borderColor, int placeholder) {
+    public static BaseRequestOptions<?> cornerOptions(float radius, float size, int borderColor, int placeholder) {
         ImageTransformation[] transformations = {new CircleCropTransform(), new CornerTransform(radius, CornerTransform.CornerType.ALL, size, borderColor)};
         MultiTransform multiTransform = new MultiTransform<>(transformations);
         return ((ImageRequestOptions) ((ImageRequestOptions) new ImageRequestOptions()
@@ -115,17 +117,17 @@ public final class ProfileImageLoader {
      * image. The color only matters when round is true.
      */
     private static void loadDefault(Context context, ImageView target, boolean round, int color) {
-        ((ImageRequests) Glide.with(context)).clear(new ImageRequestManager.ClearTarget(target));
+        ((RequestManager) Glide.with(context)).clear(target);
         Integer defaultImage = R.drawable.img_profile;
         if (round) {
-            ((ImageRequests) Glide.with(context)).load(defaultImage).apply(circleOptions(context.getResources().getDimensionPixelSize(2131165309), color, R.drawable.place_holder_circle_clr_bk_10)).into(target);
+            ((RequestManager) Glide.with(context)).load(defaultImage).apply(circleOptions(context.getResources().getDimensionPixelSize(2131165309), color, R.drawable.place_holder_circle_clr_bk_10)).into(target);
         } else {
-            ((ImageRequests) Glide.with(context)).load(defaultImage).into(target);
+            ((RequestManager) Glide.with(context)).load(defaultImage).into(target);
         }
     }
 
     public static void loadDrawable(Context context, ImageView target, int resId) {
-        ((ImageRequests) Glide.with(context)).load(Integer.valueOf(resId)).apply(circleOptions(context.getResources().getDimensionPixelSize(2131165309), 436207616, R.drawable.place_holder_circle_clr_bk_10)).into(target);
+        ((RequestManager) Glide.with(context)).load(Integer.valueOf(resId)).apply(circleOptions(context.getResources().getDimensionPixelSize(2131165309), 436207616, R.drawable.place_holder_circle_clr_bk_10)).into(target);
     }
 
     /**
@@ -135,7 +137,7 @@ public final class ProfileImageLoader {
     public static void loadOpenChatInfo(Context context, OpenChatInfo info, ImageView target, boolean forList, boolean forCaching, int defaultImage, float scale) {
         if (context != null && target != null) {
             if (info == null) {
-                ((ImageRequests) Glide.with(context)).load(Integer.valueOf(defaultImage)).into(target);
+                ((RequestManager) Glide.with(context)).load(Integer.valueOf(defaultImage)).into(target);
                 return;
             }
             // Integer.MIN_VALUE and -1 are size values passed to override(). They only take effect
@@ -161,9 +163,9 @@ public final class ProfileImageLoader {
                 String url = ProfileImageUrls.getUrl(context, key);
                 float size = context.getResources().getDimensionPixelSize(2131165309);
                 if (forCaching) {
-                    ((ImageRequests) Glide.with(context)).load(url).apply(cornerOptions(scale, size, 436207616, defaultImage).override(width, height)).into(target);
+                    ((RequestManager) Glide.with(context)).load(url).apply(cornerOptions(scale, size, 436207616, defaultImage).override(width, height)).into(target);
                 } else {
-                    ((ImageRequests) Glide.with(context)).load(url).apply(cornerOptions(scale, size, 436207616, defaultImage)).into(target);
+                    ((RequestManager) Glide.with(context)).load(url).apply(cornerOptions(scale, size, 436207616, defaultImage)).into(target);
                 }
             } else {
                 target.setImageResource(defaultImage);
@@ -171,7 +173,7 @@ public final class ProfileImageLoader {
         }
     }
 
-    public static void loadUserProfile(Context context, ImageRequestManager requestManager, String roomIdx, String userIdx, ImageView target, boolean originalSize) {
+    public static void loadUserProfile(Context context, RequestManager requestManager, String roomIdx, String userIdx, ImageView target, boolean originalSize) {
         loadUserProfile(context, requestManager, roomIdx, userIdx, target, true, originalSize, 2131099717);
     }
 
@@ -180,7 +182,7 @@ public final class ProfileImageLoader {
      * moim bubble room. The general user lookup runs only when none of them applies or roomIdx is
      * null.
      */
-    public static void loadUserProfile(Context context, ImageRequestManager requestManager, String roomIdx, String userIdx, ImageView target, boolean round, boolean originalSize, int colorId) {
+    public static void loadUserProfile(Context context, RequestManager requestManager, String roomIdx, String userIdx, ImageView target, boolean round, boolean originalSize, int colorId) {
         if (context != null && userIdx != null && target != null) {
             if (roomIdx != null) {
                 RoomInfo roomInfo = null;
@@ -254,7 +256,7 @@ public final class ProfileImageLoader {
             }
             if (key != null && !key.isEmpty() && !"no_thumbnail".equals(key)) {
                 String url = ProfileImageUrls.getUrl(context, key);
-                ((ImageRequests) Glide.with(context)).load(url).apply(circleOptions(context.getResources().getDimensionPixelSize(2131165309), 436207616, R.drawable.place_holder_circle_clr_bk_10)).resize(width, height).into(target);
+                ((RequestManager) Glide.with(context)).load(url).apply(circleOptions(context.getResources().getDimensionPixelSize(2131165309), 436207616, R.drawable.place_holder_circle_clr_bk_10)).resize(width, height).into(target);
                 return;
             }
             loadDefault(context, target, true, 436207616);
@@ -280,13 +282,13 @@ public final class ProfileImageLoader {
             }
             if (key != null && !key.isEmpty() && !"no_thumbnail".equals(key)) {
                 String url = ProfileImageUrls.getUrl(context, key);
-                ImageRequest<Drawable> request = ((ImageRequests) Glide.with(context)).load(url).apply(circleOptions(context.getResources().getDimensionPixelSize(2131165309), color, R.drawable.place_holder_circle_clr_bk_10)).resize(width, height);
+                ImageRequest<Drawable> request = ((RequestManager) Glide.with(context)).load(url).apply(circleOptions(context.getResources().getDimensionPixelSize(2131165309), color, R.drawable.place_holder_circle_clr_bk_10)).resize(width, height);
                 // When a usable thumbnail key exists, it is loaded alongside as a thumbnail
                 // request, so a preview can show before the full image arrives.
                 String thumbKey = profile.getDefaultProfileThumbnailPhotoKey();
                 if (thumbKey != null && !thumbKey.isEmpty() && !"no_thumbnail".equals(thumbKey)) {
                     String thumbUrl = ProfileImageUrls.getUrl(context, thumbKey);
-                    request.thumbnail(((ImageRequests) Glide.with(context)).load(thumbUrl).apply(circleOptions(context.getResources().getDimensionPixelSize(2131165309), color, R.drawable.place_holder_circle_clr_bk_10).override(Integer.MIN_VALUE)));
+                    request.thumbnail(((RequestManager) Glide.with(context)).load(thumbUrl).apply(circleOptions(context.getResources().getDimensionPixelSize(2131165309), color, R.drawable.place_holder_circle_clr_bk_10).override(Integer.MIN_VALUE)));
                 }
                 request.into(target);
                 return;
@@ -317,8 +319,8 @@ public final class ProfileImageLoader {
                 String url = ProfileImageUrls.getUrl(context, key);
                 // Non-round images use the gray background drawable as placeholder, error and
                 // fallback image instead of the circle placeholder.
-                ImageOptions<?> options = round ? circleOptions(context.getResources().getDimensionPixelSize(2131165309), color, R.drawable.place_holder_circle_clr_bk_10) : ((ImageRequestOptions) new ImageRequestOptions().placeholder(R.drawable.dontalk_gray_ee_background).error(R.drawable.dontalk_gray_ee_background)).fallback(R.drawable.dontalk_gray_ee_background);
-                ((ImageRequests) Glide.with(context)).load(url).resize(width, height).apply(options).into(target);
+                BaseRequestOptions<?> options = round ? circleOptions(context.getResources().getDimensionPixelSize(2131165309), color, R.drawable.place_holder_circle_clr_bk_10) : ((ImageRequestOptions) new ImageRequestOptions().placeholder(R.drawable.dontalk_gray_ee_background).error(R.drawable.dontalk_gray_ee_background)).fallback(R.drawable.dontalk_gray_ee_background);
+                ((RequestManager) Glide.with(context)).load(url).resize(width, height).apply(options).into(target);
                 return;
             }
             loadDefault(context, target, round, color);
@@ -330,11 +332,11 @@ public final class ProfileImageLoader {
     }
 
     public static void loadUrl(Context context, String userIdx, ImageView target) {
-        loadUserProfile(context, (ImageRequests) Glide.with(context), null, userIdx, target, true, true, 2131099717);
+        loadUserProfile(context, (RequestManager) Glide.with(context), null, userIdx, target, true, true, 2131099717);
     }
 
     public static void loadUrlWithKey(Context context, String roomIdx, String userIdx, ImageView target) {
-        loadUserProfile(context, (ImageRequests) Glide.with(context), roomIdx, userIdx, target, true, true, 2131099717);
+        loadUserProfile(context, (RequestManager) Glide.with(context), roomIdx, userIdx, target, true, true, 2131099717);
     }
 
     /**
@@ -343,7 +345,7 @@ public final class ProfileImageLoader {
      */
     public static void preloadProfile(Context context, String userId, String key, boolean isCache) {
         if (context != null && userId != null && key != null) {
-            Future<?> future = ((ImageRequests) Glide.with(context)).load(new ProfileImageModel(userId, key)).apply(new ImageRequestOptions().diskCacheStrategy(CacheStrategies.ALL)).submit();
+            Future<?> future = ((RequestManager) Glide.with(context)).load(new ProfileImageModel(userId, key)).apply(new ImageRequestOptions().diskCacheStrategy(CacheStrategies.ALL)).submit();
             try {
                 future.get();
             } catch (InterruptedException | ExecutionException e) {
@@ -352,7 +354,7 @@ public final class ProfileImageLoader {
             // ProfileImageModel entry.
             if (isCache) {
                 try {
-                    ((ImageRequests) Glide.with(context)).load(key).submit().get();
+                    ((RequestManager) Glide.with(context)).load(key).submit().get();
                 } catch (InterruptedException | ExecutionException e) {
                 }
             }
@@ -382,7 +384,7 @@ public final class ProfileImageLoader {
         if (context != null && url != null) {
             File file = null;
             try {
-                file = (File) ((ImageRequests) Glide.with(context)).downloadOnly().load(url).apply(new ImageRequestOptions().fromCacheOnly(true)).submit().get();
+                file = (File) ((RequestManager) Glide.with(context)).downloadOnly().load(url).apply(new ImageRequestOptions().fromCacheOnly(true)).submit().get();
             } catch (InterruptedException | ExecutionException e) {
             }
             if (file != null && file.exists()) {
@@ -400,7 +402,7 @@ public final class ProfileImageLoader {
             }
             return;
         }
-        ImageRequestBuilder player = ((ImageRequests) Glide.with(context)).downloadOnly().load(url).apply(new ImageRequestOptions().fromCacheOnly(true));
+        ImageRequestBuilder player = ((RequestManager) Glide.with(context)).downloadOnly().load(url).apply(new ImageRequestOptions().fromCacheOnly(true));
         FileRequestListener listener = new FileRequestListener() {
             @Override
             public final void onResourceReady(Object resource, ImageTransition transition) {

@@ -1,6 +1,9 @@
 package o;
 
-final class ProfileImagePlaceholder extends onInvalidLatency implements AudioSink$InitializationException {
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+
+final class ProfileImagePlaceholder extends Lambda implements Function1 {
     /**
      * Holds no state, so one INSTANCE serves every request; both calls receive
      * R.drawable.img_profile, the drawable the no-URL branch shows.
@@ -13,7 +16,7 @@ final class ProfileImagePlaceholder extends onInvalidLatency implements AudioSin
 
     // Applies the default profile drawable to the image request.
     @Override
-    public final Object RemoteActionCompatParcelizer(Object obj) {
+    public final Object invoke(Object obj) {
         CompleteMultipartUploadResult request = (getPlayer) obj;
         CompleteMultipartUploadResult configured = ((getPlayer) request.SuppressLint(com.dearu.bubble.rbw.R.drawable.img_profile))
                 .value(com.dearu.bubble.rbw.R.drawable.img_profile);

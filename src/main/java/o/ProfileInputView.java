@@ -523,7 +523,7 @@ public class ProfileInputView extends LinearLayout {
                     }
 
                     ProfileInputListener currentListener = ProfileInputView.this.listener;
-                    ClickGuard.canProceed();
+                    XmlResponsesSaxParser$DeleteObjectsHandler.debounceClick();
                 }
             }
         });
@@ -599,7 +599,7 @@ public class ProfileInputView extends LinearLayout {
                     ProfileInputListener currentListener = ProfileInputView.this.listener;
                     // A focus event that ClickGuard rejects skips the notice, which can still
                     // appear on a later focus.
-                    if(!ClickGuard.canProceed()) {
+                    if(!XmlResponsesSaxParser$DeleteObjectsHandler.debounceClick()) {
                         return;
                     }
                     // The notice shows at most once per view. The flag is cleared before the
@@ -612,7 +612,7 @@ public class ProfileInputView extends LinearLayout {
                             // then moimIdx is 0.
                             String notice = String.format(ProfileInputView.this.getContext().getString(2131756341), new Object[]{MoimTextProvider.getText(ProfileInputView.this.getContext(), ProfileInputView.this.moimIdx)});
                             MessageDialog messageDialog = new MessageDialog(ProfileInputView.this.getContext());
-                            messageDialog.setMessageContent(notice, null, null);
+                            messageDialog.setMessage(notice, null, null);
                             messageDialog.setOnDismissListener(new ProfileDismissListener(ProfileInputView.this));
                             messageDialog.show();
                         }
@@ -750,7 +750,7 @@ public class ProfileInputView extends LinearLayout {
             public final void onClick(View v) {
                 // A tap that ClickGuard rejects does nothing, and without a listener the picker
                 // never opens.
-                if(!ClickGuard.canProceed()) {
+                if(!XmlResponsesSaxParser$DeleteObjectsHandler.debounceClick()) {
                     return;
                 }
 
@@ -884,7 +884,7 @@ public class ProfileInputView extends LinearLayout {
         this.countryRow = (RelativeLayout) view.findViewById(2131297896);
         this.countryRow.setOnClickListener(new View.OnClickListener() {
             public final void onClick(View v) {
-                if(!ClickGuard.canProceed()) {
+                if(!XmlResponsesSaxParser$DeleteObjectsHandler.debounceClick()) {
                     return;
                 }
 

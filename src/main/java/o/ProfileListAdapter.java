@@ -8,16 +8,18 @@ import android.view.animation.AnimationUtils;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
 import com.soldeno.lysn.R;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Flattens items into rows. A header takes one row. While its section is expanded, every item, the
  * header included, adds one row per sub item, or one row when it has none.
  */
-public final class ProfileListAdapter extends RecyclingList.ItemAdapter<RecyclingList.ViewHolderBase> {
+public final class ProfileListAdapter extends RecyclingList.ItemAdapter<RecyclerView.ViewHolder> {
 	private Context context;
 	public ProfileItemView.ItemListener listener;
 	public ArrayList<ProfileListItem> items = new ArrayList<>();
@@ -97,7 +99,7 @@ public final class ProfileListAdapter extends RecyclingList.ItemAdapter<Recyclin
 		return count;
 	}
 
-	public final class ProfileViewHolder extends RecyclingList.ViewHolderBase {
+	public final class ProfileViewHolder extends RecyclerView.ViewHolder {
 		final ProfileListAdapter owner;
 		View checkView;
 		ImageView icon;
@@ -122,21 +124,21 @@ public final class ProfileListAdapter extends RecyclingList.ItemAdapter<Recyclin
 		}
 	}
 
-	public final class ItemViewHolder extends RecyclingList.ViewHolderBase {
+	public final class ItemViewHolder extends RecyclerView.ViewHolder {
 		public ItemViewHolder(Context context) {
 			super(new ProfileItemView(context));
 			this.itemView.setLayoutParams(new ViewGroup.LayoutParams(-1, -2));
 		}
 	}
 
-	public final class ListViewHolder extends RecyclingList.ViewHolderBase {
+	public final class ListViewHolder extends RecyclerView.ViewHolder {
 		private ProfileListAdapter owner;
 
 		public ListViewHolder(Context context) {
 			super(new LiveEntryListView(context));
 			this.owner = ProfileListAdapter.this;
 			// Fixed height of 100 dp, converted to pixels for this context.
-			this.itemView.setLayoutParams(new ViewGroup.LayoutParams(-1, ViewUtils.dpToPx(context, 100.0f)));
+			this.itemView.setLayoutParams(new ViewGroup.LayoutParams(-1, XmlResponsesSaxParser$DeleteObjectsHandler.dpToPx(context, 100.0f)));
 		}
 	}
 
@@ -179,7 +181,7 @@ public final class ProfileListAdapter extends RecyclingList.ItemAdapter<Recyclin
 	}
 
 	@Override // RecyclingList.ItemAdapter
-	public final RecyclingList.ViewHolderBase onCreateViewHolder(ViewGroup viewGroup, int viewType) {
+	public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
 		Context context = viewGroup.getContext();
 		if (viewType == 0) {
 			return new ProfileViewHolder(LayoutInflater.from(context).inflate(R.layout.chat_list_item, viewGroup, false));
@@ -191,7 +193,7 @@ public final class ProfileListAdapter extends RecyclingList.ItemAdapter<Recyclin
 	}
 
 	@Override
-	public final void onBindViewHolder(RecyclingList.ViewHolderBase holder, int position) {
+	public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
 		if (holder instanceof ProfileViewHolder) {
 			ProfileViewHolder profileHolder = (ProfileViewHolder) holder;
 			ProfileListItem item = getItem(position);
@@ -253,7 +255,7 @@ public final class ProfileListAdapter extends RecyclingList.ItemAdapter<Recyclin
 			// With no entries, the list keeps whatever it showed before.
 			if (list != null) {
 				LiveEntryListView listView = (LiveEntryListView) listHolder.itemView;
-				NullChecks.requireNotNull(list, "");
+				Intrinsics.checkNotNullExpressionValue(list, "");
 				listView.adapter.setItems(list);
 			}
 		} else if (holder instanceof ItemViewHolder) {

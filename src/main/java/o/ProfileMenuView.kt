@@ -1,5 +1,6 @@
 package o
 
+import androidx.constraintlayout.widget.ConstraintLayout
 import android.content.Context
 import android.graphics.RenderEffect
 import android.graphics.Shader
@@ -86,7 +87,7 @@ class ProfileMenuView(context: Context, private val userId: String) : LinearLayo
     var viewType = 0
         set(type) {
             field = type
-            (binding.frameProfileMenu.layoutParams as isMeasurementCacheEnabled.RemoteActionCompatParcelizer).let {
+            (binding.frameProfileMenu.layoutParams as ConstraintLayout.LayoutParams).let {
                 // Types 3, 4 and 5 drop the bottom margin and use 0.25f. Every other type,
                 // including TYPE_CALL, gets 17dp and 0.5f.
                 if (type == 3 || type == 4 || type == 5) {

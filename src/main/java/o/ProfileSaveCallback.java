@@ -25,17 +25,17 @@ final class ProfileSaveCallback implements MoimDataManager.ResponseCallback {
 
         if (!success || response == null) {
             String msg = ErrorCode.getErrorMessage(report.getActivity(), -1, null);
-            UiUtils.showToast(report.getActivity(), msg, Toast.LENGTH_SHORT);
+            XmlResponsesSaxParser$DeleteObjectsHandler.showToast(report.getActivity(), msg, Toast.LENGTH_SHORT);
             return;
         }
 
         if (response.getErrorCode() == 2070098) {
-            MoimUtils.showMoimErrorDialog((Context) report.getActivity(), report.moimIdx, (DialogCallbacks.OnButtonClickListener) null);
+            MoimDialogHelper.showPaidUserBanDialog((Context) report.getActivity(), report.moimIdx, (RoomOptions.OnButtonClickListener) null);
             return;
         }
 
         if (response.getErrorCode() == 2040009 || response.getErrorCode() == 2030009 || response.getErrorCode() == 2040091) {
-            String msg = String.format(report.getString(R.string.kyc_verify_unknown_error_with_ageLimit), MoimUtils.getAgeLimitText(report.getActivity(), report.moimIdx, 700));
+            String msg = String.format(report.getString(R.string.kyc_verify_unknown_error_with_ageLimit), MoimDialogHelper.getGradeName(report.getActivity(), report.moimIdx, 700));
             MoimMembershipJoinInfoFragment.showProfileSaveError(report, msg);
             return;
         }
@@ -43,19 +43,19 @@ final class ProfileSaveCallback implements MoimDataManager.ResponseCallback {
         if (response.getErrorCode() == 4050091) {
             String msg = ErrorCode.getErrorMessage(report.getContext(), 4050091, null);
             MessageDialog dialog = new MessageDialog(report.getContext());
-            dialog.setMessageWithButton(msg, null, report.getString(R.string.yes), new HomeNavigationClickListener(report, dialog));
+            dialog.setMessage(msg, null, report.getString(R.string.yes), new HomeNavigationClickListener(report, dialog));
             dialog.show();
             return;
         }
 
         if (response.getData() != null && response.getData().msg != null && response.getData().msg.length() != 0) {
-            UiUtils.showToast(report.getActivity(), response.getData().msg, Toast.LENGTH_SHORT);
+            XmlResponsesSaxParser$DeleteObjectsHandler.showToast(report.getActivity(), response.getData().msg, Toast.LENGTH_SHORT);
             return;
         }
 
         String msg = ErrorCode.getErrorMessage(report.getActivity(), response.getErrorCode(), null, false);
         if (msg != null && !msg.isEmpty()) {
-            UiUtils.showToast(report.getActivity(), msg, Toast.LENGTH_SHORT);
+            XmlResponsesSaxParser$DeleteObjectsHandler.showToast(report.getActivity(), msg, Toast.LENGTH_SHORT);
             return;
         }
 
@@ -68,17 +68,17 @@ final class ProfileSaveCallback implements MoimDataManager.ResponseCallback {
 
         if (response.getErrorCode() != 0) {
             msg = ErrorCode.getErrorMessage(report.getActivity(), -1, null);
-            UiUtils.showToast(report.getActivity(), msg, Toast.LENGTH_SHORT);
+            XmlResponsesSaxParser$DeleteObjectsHandler.showToast(report.getActivity(), msg, Toast.LENGTH_SHORT);
             return;
         }
 
         if (!response.getData().ret) {
-            msg = String.format(report.getString(R.string.kyc_verify_unknown_error_with_ageLimit), MoimUtils.getAgeLimitText(report.getActivity(), report.moimIdx, 700));
-            UiUtils.showToast(report.getActivity(), msg, Toast.LENGTH_SHORT);
+            msg = String.format(report.getString(R.string.kyc_verify_unknown_error_with_ageLimit), MoimDialogHelper.getGradeName(report.getActivity(), report.moimIdx, 700));
+            XmlResponsesSaxParser$DeleteObjectsHandler.showToast(report.getActivity(), msg, Toast.LENGTH_SHORT);
             return;
         }
 
-        UiUtils.showToast(report.getActivity(), report.getString(R.string.regist_confirm_ok), Toast.LENGTH_SHORT);
+        XmlResponsesSaxParser$DeleteObjectsHandler.showToast(report.getActivity(), report.getString(R.string.regist_confirm_ok), Toast.LENGTH_SHORT);
         com.soldeno.lysn.moim.domain.MembershipInfo info = response.getData().membershipInfo;
         if (info != null && info.isEditable()) {
             report.initialName = info.getName();

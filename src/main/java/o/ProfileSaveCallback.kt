@@ -11,7 +11,7 @@ class ProfileSaveCallback(flag: Boolean, private val callback: ProfileUploader.R
     override fun onResult(message: String?, code: Int) {
         if (cleanup) {
             // The temp directory is cleared on every result, before any callback runs.
-            FileUtil.delete(File(StoragePath.getTempDir(AppContextHolder.getContext())))
+            FileUtil.delete(File(StoragePath.getTempDir(AppContext.getContext())))
         }
         // Only code 10000 counts as success.
         if (code == 10000) {

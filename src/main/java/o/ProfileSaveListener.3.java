@@ -16,7 +16,7 @@ final class ProfileSaveListener implements IOnRequestListener {
 
     @Override // com.soldeno.lysn.data.model.api.IOnRequestListener
     public final void onResult(boolean z, BaseResponse baseResponse) {
-        if (ActivityUtils.isInvalid(this.chatInfo)) {
+        if (UrlInfo.isContextInvalid(this.chatInfo)) {
             return;
         }
         if (z) {

@@ -1,6 +1,7 @@
 package o;
 
 import android.os.Bundle;
+import androidx.fragment.app.FragmentTransaction;
 
 /**
  * Routes member-list clicks to the owner activity. Every handler ignores clicks after destroy or
@@ -34,23 +35,18 @@ final class ProfileSettingClickListener implements MemberListView.Listener {
 
         fragment.listener = new ProfileSettingCallback(this);
 
-        $r8$lambda$x7KwifogLDcpSSQvDhdoL5TWv4k ft = owner.getSupportFragmentManager().read();
+        FragmentTransaction ft = owner.getSupportFragmentManager().beginTransaction();
 
         // The tag is reused as the back-stack name below, so keep both strings identical.
-        ft.TargetApi(
+        ft.add(
                 android.R.id.content,
                 fragment,
-                "MoimProfileSettingFragment",
-                1);
+                "MoimProfileSettingFragment");
 
         // add the transaction to the back stack under the fragment tag
-        if (!ft.MediaBrowserCompat$CustomActionResultReceiver) {
-            throw new IllegalStateException("This FragmentTransaction is not allowed to be added to the back stack.");
-        }
-        ft.TargetApi_4 = true;
-        ft.MediaBrowserCompat$MediaItem$1 = "MoimProfileSettingFragment";
+        ft.addToBackStack("MoimProfileSettingFragment");
 
-        ft.RemoteActionCompatParcelizer();
+        ft.commit();
     }
 
     @Override

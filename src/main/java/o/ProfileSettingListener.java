@@ -1,6 +1,7 @@
 package o;
 
 import android.os.Bundle;
+import androidx.fragment.app.FragmentTransaction;
 
 /**
  * Routes member-menu actions. Each one is ignored when the activity is destroyed or the member id
@@ -23,17 +24,12 @@ final class ProfileSettingListener implements MemberActionMenu.OnMemberActionLis
             bundle.putInt("mode", 2);
             moreInfo.setArguments(bundle);
             moreInfo.resultListener = new ProfileSettingResultListener(this);
-            $r8$lambda$x7KwifogLDcpSSQvDhdoL5TWv4k beginTransaction = this.activity.getSupportFragmentManager().read();
+            FragmentTransaction beginTransaction = this.activity.getSupportFragmentManager().beginTransaction();
             // The tag doubles as the back stack name below, so the pop in the result listener
             // finds this entry.
-            beginTransaction.TargetApi(16908290, moreInfo, "MoimProfileSettingFragment", 1);
-            if (beginTransaction.MediaBrowserCompat$CustomActionResultReceiver) {
-                beginTransaction.TargetApi_4 = true;
-                beginTransaction.MediaBrowserCompat$MediaItem$1 = "MoimProfileSettingFragment";
-                beginTransaction.RemoteActionCompatParcelizer();
-                return;
-            }
-            throw new IllegalStateException("This FragmentTransaction is not allowed to be added to the back stack.");
+            beginTransaction.add(16908290, moreInfo, "MoimProfileSettingFragment");
+            beginTransaction.addToBackStack("MoimProfileSettingFragment");
+            beginTransaction.commit();
         }
     }
 

@@ -18,7 +18,7 @@ final class ProfileUpdateListener implements IOnRequestListener {
     @Override // com.soldeno.lysn.data.model.api.IOnRequestListener
     public final void onResult(boolean z, BaseResponse baseResponse) {
         // The request can finish after the screen is gone, so the result is dropped then.
-        if (ActivityUtils.isInvalid(this.chatInfo)) {
+        if (UrlInfo.isContextInvalid(this.chatInfo)) {
             return;
         }
         // Cleared on both success and failure, so the screen never stays locked in a request.
@@ -41,7 +41,7 @@ final class ProfileUpdateListener implements IOnRequestListener {
             }
             // OK result is reported to the caller only on success.
             this.chatInfo.setResult(-1);
-            UiUtils.showToast(this.chatInfo, this.chatInfo.getString(2131755751), 0);
+            XmlResponsesSaxParser$DeleteObjectsHandler.showToast(this.chatInfo, this.chatInfo.getString(2131755751), 0);
         }
     }
 }

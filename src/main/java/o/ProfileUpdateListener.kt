@@ -18,7 +18,7 @@ class ProfileUpdateListener(private val imageFileUri: Uri, private val thumbnail
         } else {
             //정상적인 로그인 이후에 실패한 경우만 예외
             if (manager.loginStatus == UserInfoManager.LoginStatus.LoginStatusLogin) {
-                RequestHandler.handleFailure(AppContextHolder.get())
+                RequestHandler.handleFailure(AppContext.get())
             }
             completionListener?.onFailure()
         }

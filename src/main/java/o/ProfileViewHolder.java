@@ -2,6 +2,7 @@ package o;
 
 import android.view.View;
 import android.widget.TextView;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ProfileViewHolder {
     public View closeView;
@@ -13,27 +14,27 @@ public final class ProfileViewHolder {
     public ProfileInfoView profileView;
 
     public ProfileViewHolder(View view) {
-        NullChecks.checkParameter(view, "");
+        Intrinsics.checkNotNullParameter(view, "");
         View findViewById = view.findViewById(2131297935);
-        NullChecks.checkValue(findViewById, "");
+        Intrinsics.checkNotNullExpressionValue(findViewById, "");
         this.rootView = findViewById;
         findViewById = this.rootView.findViewById(2131296977);
-        NullChecks.checkValue(findViewById, "");
+        Intrinsics.checkNotNullExpressionValue(findViewById, "");
         this.headerView = findViewById;
         findViewById = this.rootView.findViewById(2131296978);
-        NullChecks.checkValue(findViewById, "");
+        Intrinsics.checkNotNullExpressionValue(findViewById, "");
         this.titleView = (TextView) findViewById;
         findViewById = this.rootView.findViewById(2131296973);
-        NullChecks.checkValue(findViewById, "");
+        Intrinsics.checkNotNullExpressionValue(findViewById, "");
         this.profileView = (ProfileInfoView) findViewById;
         findViewById = this.rootView.findViewById(2131296972);
-        NullChecks.checkValue(findViewById, "");
+        Intrinsics.checkNotNullExpressionValue(findViewById, "");
         this.subtitleView = findViewById;
         findViewById = this.rootView.findViewById(2131296979);
-        NullChecks.checkValue(findViewById, "");
+        Intrinsics.checkNotNullExpressionValue(findViewById, "");
         this.actionView = findViewById;
         findViewById = this.rootView.findViewById(2131296971);
-        NullChecks.checkValue(findViewById, "");
+        Intrinsics.checkNotNullExpressionValue(findViewById, "");
         this.closeView = findViewById;
     }
 }

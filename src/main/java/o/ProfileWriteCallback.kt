@@ -16,7 +16,7 @@ class ProfileWriteCallback(private val uri: Uri, private val callback: ProfileUp
             // The update-failed notice is shown only while logged in; the callback hears failure
             // either way.
             if (profileManager.loginStatus == ProfileManager.LoginStatus.LoginStatusLogin) {
-                ProfileUploader.notifyUpdateFailed(AppContextHolder.getContext())
+                ProfileUploader.notifyUpdateFailed(AppContext.getContext())
             }
             callback?.onFailure()
         }

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ProgressBarRangeInfo {
     /**
      * The indeterminate value has current 0, a 0..0 range and 0 steps.
@@ -23,7 +25,7 @@ public final class ProgressBarRangeInfo {
      * Range is required; current and steps are stored without any range check.
      */
     private ProgressBarRangeInfo(float current, BoundedRange<Float> range, int steps) {
-        Checks.checkNotNull(range, "");
+        Intrinsics.checkNotNull(range, "");
         this.current = current;
         this.range = range;
         this.steps = steps;
@@ -52,7 +54,7 @@ public final class ProgressBarRangeInfo {
         if (this.current != progressBarRangeInfo.current) {
             return false;
         }
-        if (!Checks.areEqual(this.range, progressBarRangeInfo.range)) {
+        if (!Intrinsics.areEqual(this.range, progressBarRangeInfo.range)) {
             return false;
         }
         return this.steps == progressBarRangeInfo.steps;

@@ -5,16 +5,16 @@ package o;
  */
 final class ProgressCallback implements FileTransfer.Listener {
     private ProfileImageActivity chatInfo;
-    private UiUtils.ResultCallback resultCallback;
+    private XmlResponsesSaxParser$DeleteObjectsHandler.BooleanResultCallback resultCallback;
 
-    ProgressCallback(ProfileImageActivity activity, UiUtils.ResultCallback callback) {
+    ProgressCallback(ProfileImageActivity activity, XmlResponsesSaxParser$DeleteObjectsHandler.BooleanResultCallback callback) {
         this.chatInfo = activity;
         this.resultCallback = callback;
     }
 
     @Override // o.FileTransfer.Listener
     public final void onError(int i) {
-        UiUtils.ResultCallback callback = this.resultCallback;
+        XmlResponsesSaxParser$DeleteObjectsHandler.BooleanResultCallback callback = this.resultCallback;
         if (callback != null) {
             callback.onResult(false);
         }
@@ -22,7 +22,7 @@ final class ProgressCallback implements FileTransfer.Listener {
 
     @Override // o.FileTransfer.Listener
     public final void onCancel() {
-        UiUtils.ResultCallback callback = this.resultCallback;
+        XmlResponsesSaxParser$DeleteObjectsHandler.BooleanResultCallback callback = this.resultCallback;
         if (callback != null) {
             callback.onResult(false);
         }
@@ -35,7 +35,7 @@ final class ProgressCallback implements FileTransfer.Listener {
     @Override // o.FileTransfer.Listener
     public final void onComplete(boolean z) {
         // The completion flag is not read. Any completion reports true.
-        UiUtils.ResultCallback callback = this.resultCallback;
+        XmlResponsesSaxParser$DeleteObjectsHandler.BooleanResultCallback callback = this.resultCallback;
         if (callback != null) {
             callback.onResult(true);
         }

@@ -9,11 +9,11 @@ import com.soldeno.lysn.data.model.api.ResponseGetFileBox;
 /**
  * Button handler that closes the dialog and then calls handler.read with a callback.
  */
-final class ProgressDismissListener implements DialogListeners.OnButtonClickListener {
+final class ProgressDismissListener implements RoomOptions.OnButtonClickListener {
     final FileBoxScreen handler;
-    private CustomDialog profile;
+    private MessageDialog profile;
 
-    ProgressDismissListener(FileBoxScreen handler, CustomDialog profile) {
+    ProgressDismissListener(FileBoxScreen handler, MessageDialog profile) {
         this.handler = handler;
         this.profile = profile;
     }

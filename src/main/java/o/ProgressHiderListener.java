@@ -10,9 +10,9 @@ import com.soldeno.lysn.R;
  * to a toast or a dialog.
  */
 final class ProgressHiderListener implements CommonUtil.ErrorCallback {
-    private ChatRoom chatRoom;
+    private ChatRoomActivity chatRoom;
 
-    ProgressHiderListener(ChatRoom chatRoom) {
+    ProgressHiderListener(ChatRoomActivity chatRoom) {
         this.chatRoom = chatRoom;
     }
 
@@ -38,16 +38,16 @@ final class ProgressHiderListener implements CommonUtil.ErrorCallback {
 
         // Codes other than -2 to -5 only hide the progress bar and show no message.
         if (errorCode == -2) {
-            CommonUtil.showToast(chatRoom, chatRoom.getString(R.string.msg_chat_error_uploadmax), Toast.LENGTH_SHORT);
+            XmlResponsesSaxParser$DeleteObjectsHandler.showToast(chatRoom, chatRoom.getString(R.string.msg_chat_error_uploadmax), Toast.LENGTH_SHORT);
         }
         else if (errorCode == -5) {
             CommonUtil.showErrorDialog(chatRoom);
         }
         else if (errorCode == -3) {
-            CommonUtil.showToast(chatRoom, ResourceUtil.getString(chatRoom, R.string.err_unknown), Toast.LENGTH_SHORT);
+            XmlResponsesSaxParser$DeleteObjectsHandler.showToast(chatRoom, ResourceUtil.getString(chatRoom, R.string.err_unknown), Toast.LENGTH_SHORT);
         }
         else if (errorCode == -4) {
-            CommonUtil.showToast(chatRoom, chatRoom.getString(R.string.msg_chat_error_exist_unsent), Toast.LENGTH_SHORT);
+            XmlResponsesSaxParser$DeleteObjectsHandler.showToast(chatRoom, chatRoom.getString(R.string.msg_chat_error_exist_unsent), Toast.LENGTH_SHORT);
         }
     }
 }

@@ -33,7 +33,7 @@ final class ProgressRunnable implements Runnable
 			parent.listener.onProgressPercentage(roomIdx, progressPercent);
 		}
 
-		ChatMessage message = parent.message;
+		AwsJsonFactory message = parent.message;
 		// A canceled message gets no progress, observer or notification updates.
 		if (parent.message.isCanceled() == false)
 		{

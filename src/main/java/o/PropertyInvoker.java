@@ -1,6 +1,9 @@
 package o;
 
-final class PropertyInvoker extends AbstractFunction implements TriFunction {
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function3;
+
+final class PropertyInvoker extends AbstractFunction implements Function3 {
 
     public static final PropertyInvoker INSTANCE = new PropertyInvoker();
 
@@ -11,11 +14,11 @@ final class PropertyInvoker extends AbstractFunction implements TriFunction {
      * @return {@link Empty#VALUE}
      */
     @Override
-    public final Object apply(final Object first, final Object second, final Object third) {
+    public final Object invoke(final Object first, final Object second, final Object third) {
         final Host host = (Host) first;
         final Node node = (Node) second;
         int flags = ((Number) third).intValue();
-        Checks.require(host, "");
+        Intrinsics.checkNotNullExpressionValue(host, "");
 
         // When none of bits 1-3 are set, one is chosen: 4 if the node is the root for this host,
         // otherwise 2.

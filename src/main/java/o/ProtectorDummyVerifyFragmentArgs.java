@@ -5,6 +5,7 @@ import android.os.Parcelable;
 
 import java.io.Serializable;
 import java.util.Arrays;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Arguments for the protector verify screen, restored from a Bundle. agreePolicyList and mode are
@@ -21,8 +22,8 @@ public final class ProtectorDummyVerifyFragmentArgs implements Presets$Configura
     }
 
     private ProtectorDummyVerifyFragmentArgs(String[] strArr, VerifyMode verifyMode, String str, String str2) {
-        onSystemTimeUsMismatch.RemoteActionCompatParcelizer(strArr, "");
-        onSystemTimeUsMismatch.RemoteActionCompatParcelizer(verifyMode, "");
+        Intrinsics.checkNotNullParameter(strArr, "");
+        Intrinsics.checkNotNullParameter(verifyMode, "");
         this.agreePolicyList = strArr;
         this.mode = verifyMode;
         this.protectorName = str;
@@ -36,7 +37,7 @@ public final class ProtectorDummyVerifyFragmentArgs implements Presets$Configura
     public static final ProtectorDummyVerifyFragmentArgs fromBundle(Bundle bundle) {
         Object obj;
         String str;
-        onSystemTimeUsMismatch.RemoteActionCompatParcelizer(bundle, "");
+        Intrinsics.checkNotNullParameter(bundle, "");
         // The class loader is set before any get, so a Parcelable stored in the bundle can be
         // unmarshalled with the app's classes.
         bundle.setClassLoader(ProtectorDummyVerifyFragmentArgs.class.getClassLoader());
@@ -89,16 +90,16 @@ public final class ProtectorDummyVerifyFragmentArgs implements Presets$Configura
             return false;
         }
         ProtectorDummyVerifyFragmentArgs protectorDummyVerifyFragmentArgs = (ProtectorDummyVerifyFragmentArgs) obj;
-        if (!onSystemTimeUsMismatch.RemoteActionCompatParcelizer((Object) this.agreePolicyList, (Object) protectorDummyVerifyFragmentArgs.agreePolicyList)) {
+        if (!Intrinsics.areEqual((Object) this.agreePolicyList, (Object) protectorDummyVerifyFragmentArgs.agreePolicyList)) {
             return false;
         }
         if (this.mode != protectorDummyVerifyFragmentArgs.mode) {
             return false;
         }
-        if (!onSystemTimeUsMismatch.RemoteActionCompatParcelizer((Object) this.protectorName, (Object) protectorDummyVerifyFragmentArgs.protectorName)) {
+        if (!Intrinsics.areEqual((Object) this.protectorName, (Object) protectorDummyVerifyFragmentArgs.protectorName)) {
             return false;
         }
-        return onSystemTimeUsMismatch.RemoteActionCompatParcelizer((Object) this.protectorEmail, (Object) protectorDummyVerifyFragmentArgs.protectorEmail);
+        return Intrinsics.areEqual((Object) this.protectorEmail, (Object) protectorDummyVerifyFragmentArgs.protectorEmail);
     }
 
     @Override

@@ -1,5 +1,8 @@
 package o;
 
+import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.RelativeLayout;
@@ -16,25 +19,25 @@ import com.soldeno.lysn.authentication.protector.ProtectorVerifyEmailViewModelIm
 public abstract class ProtectorVerifyEmailBinding extends ViewDataBinding {
     protected ProtectorVerifyEmailViewModelImpl viewModel;
     public final setPositiveButton positiveButton;
-    public final isMeasurementCacheEnabled cacheToggle;
+    public final ConstraintLayout cacheToggle;
     private TextView titleText;
     public final TextView subtitleText;
     public final View divider;
     public final TextView messageText;
-    public final setForceShowIcon writeButton;
-    private isMeasurementCacheEnabled secondaryToggle;
+    public final LinearLayoutCompat writeButton;
+    private ConstraintLayout secondaryToggle;
     public final setView contentView;
     public final setView footerView;
     private RelativeLayout rootLayout;
     public final getReadVerifyFlag verifyFlag;
-    private isMeasurementCacheEnabled thirdToggle;
-    public final SystemAudioSource$$ExternalSyntheticApiModelOutline4 outline;
+    private ConstraintLayout thirdToggle;
+    public final RecyclerView outline;
     public final EditText emailEdit;
     public final TextView sendCodeText;
     public final View bottomDivider;
     public final TextView resendText;
-    public final setForceShowIcon iconButton;
-    public final isMeasurementCacheEnabled fourthToggle;
+    public final LinearLayoutCompat iconButton;
+    public final ConstraintLayout fourthToggle;
     private RelativeLayout modelOutline;
     public final BroadcastConfiguration configuration;
     public final BaseStoreResponse response;
@@ -50,10 +53,10 @@ public abstract class ProtectorVerifyEmailBinding extends ViewDataBinding {
 
     /**
      * Arguments are matched by position only. Many share a type (TextView, View,
-     * isMeasurementCacheEnabled, setView), so swapping two still compiles but silently binds the
+     * ConstraintLayout, setView), so swapping two still compiles but silently binds the
      * wrong view.
      */
-    protected ProtectorVerifyEmailBinding(Object obj, View view, setPositiveButton positiveButton, isMeasurementCacheEnabled cacheToggle, TextView titleText, TextView subtitleText, View divider, TextView messageText, setForceShowIcon writeButton, isMeasurementCacheEnabled secondaryToggle, setView contentView, setView footerView, RelativeLayout rootLayout, getReadVerifyFlag verifyFlag, isMeasurementCacheEnabled thirdToggle, SystemAudioSource$$ExternalSyntheticApiModelOutline4 outline, EditText emailEdit, TextView sendCodeText, View bottomDivider, TextView resendText, setForceShowIcon iconButton, isMeasurementCacheEnabled fourthToggle, RelativeLayout modelOutline, BroadcastConfiguration configuration, BaseStoreResponse response, TextView statusText, TextView errorText, TextView helperText, TextView emailText, TextView passwordText, getWrappedDrawable drawable, View topSpacer, View middleSpacer, View bottomSpacer) {
+    protected ProtectorVerifyEmailBinding(Object obj, View view, setPositiveButton positiveButton, ConstraintLayout cacheToggle, TextView titleText, TextView subtitleText, View divider, TextView messageText, LinearLayoutCompat writeButton, ConstraintLayout secondaryToggle, setView contentView, setView footerView, RelativeLayout rootLayout, getReadVerifyFlag verifyFlag, ConstraintLayout thirdToggle, RecyclerView outline, EditText emailEdit, TextView sendCodeText, View bottomDivider, TextView resendText, LinearLayoutCompat iconButton, ConstraintLayout fourthToggle, RelativeLayout modelOutline, BroadcastConfiguration configuration, BaseStoreResponse response, TextView statusText, TextView errorText, TextView helperText, TextView emailText, TextView passwordText, getWrappedDrawable drawable, View topSpacer, View middleSpacer, View bottomSpacer) {
         // 21 is the localFieldCount given to ViewDataBinding. It sizes its table of observed
         // fields and must match what the implementing subclass indexes.
         super(obj, view, 21);

@@ -10,6 +10,7 @@ import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collection;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Arguments for the protector email screen. Defaults are MODE_JOIN, no subtitle, no membership

@@ -5,21 +5,24 @@ import android.content.Context;
 import android.content.Intent;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.fragment.app.Fragment;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Has no UI of its own. Attaching is enough to return the arguments as the activity result and
  * finish the activity.
  */
-public final class ProtectorVerifyFragment extends onTransmissionStatsChanged {
+public final class ProtectorVerifyFragment extends Fragment {
     /**
      * The arguments come from ArgumentsSupplier, which throws IllegalStateException when the
      * fragment has none.
      */
-    private final Presets$Configuration$$ExternalSyntheticLambda1 args = new Presets$Configuration$$ExternalSyntheticLambda1<>(getFramesPerEncodedSample.RemoteActionCompatParcelizer(ProtectorDummyVerifyFragmentArgs.class), new ArgumentsSupplier(this));
+    private final Presets$Configuration$$ExternalSyntheticLambda1 args = new Presets$Configuration$$ExternalSyntheticLambda1<>(Reflection.getOrCreateKotlinClass(ProtectorDummyVerifyFragmentArgs.class), new ArgumentsSupplier(this));
 
     @Override
     public final void onAttach(Context context) {
-        onSystemTimeUsMismatch.RemoteActionCompatParcelizer(context, "");
+        Intrinsics.checkNotNullParameter(context, "");
         super.onAttach(context);
         // Hands the protector arguments back to the activity as its result and closes it.
         Intent intent = new Intent();

@@ -1,12 +1,15 @@
 package o;
 
+import kotlin.Result;
+import kotlin.Unit;
+
 public class ProvidedElement<E> extends SendBase {
-   public final ResumableContinuation<AudioAttributes$Builder> provider;
+   public final ResumableContinuation<Unit> provider;
    private final E element;
 
-   public ProvidedElement(E element, ResumableContinuation<? super AudioAttributes$Builder> provider) {
+   public ProvidedElement(E element, ResumableContinuation<? super Unit> provider) {
       this.element = element;
-      this.provider = (ResumableContinuation<AudioAttributes$Builder>)provider;
+      this.provider = (ResumableContinuation<Unit>)provider;
    }
 
    @Override
@@ -16,13 +19,13 @@ public class ProvidedElement<E> extends SendBase {
 
    @Override
    public final BinarySearchSeeker tryResume() {
-      ResumableContinuation<AudioAttributes$Builder> continuation = this.provider;
-      return continuation.tryResume(AudioAttributes$Builder.TargetApi, null) == null ? null : ResumeTokens.RESUMED;
+      ResumableContinuation<Unit> continuation = this.provider;
+      return continuation.tryResume(Unit.INSTANCE, null) == null ? null : ResumeTokens.RESUMED;
    }
 
    @Override
    public final void completeResume() {
-      ResumableContinuation<AudioAttributes$Builder> continuation = this.provider;
+      ResumableContinuation<Unit> continuation = this.provider;
       BinarySearchSeeker token = ResumeTokens.RESUMED;
       continuation.completeResume();
    }
@@ -30,7 +33,7 @@ public class ProvidedElement<E> extends SendBase {
    @Override
    public final void resumeClosed(ClosedSignal<?> closed) {
       ResultContinuation continuation = this.provider;
-      Ac3Util$SyncFrameInfo.SuppressLint companion = Ac3Util$SyncFrameInfo.TargetApi;
+      Result.Companion companion = Result.Companion;
       Throwable cause = closed.closeCause;
       // A channel closed without a cause still resumes the continuation with an exception, a
       // generic closed one.
@@ -39,7 +42,7 @@ public class ProvidedElement<E> extends SendBase {
       }
 
       ErrorChecks.checkError(cause, "");
-      continuation.resumeWith(Ac3Util$SyncFrameInfo.RemoteActionCompatParcelizer(new Ac3Util$SyncFrameInfo.RemoteActionCompatParcelizer(cause)));
+      continuation.resumeWith(new Result.Failure(cause));
    }
 
    @Override

@@ -8,9 +8,9 @@ import android.view.View;
  */
 final class PungClickListener implements View.OnClickListener {
     private ChatListAdapter adapter;
-    private ChatTalk talk;
+    private AwsJsonFactory talk;
 
-    PungClickListener(final ChatListAdapter chatListAdapter, final ChatTalk ct) {
+    PungClickListener(final ChatListAdapter chatListAdapter, final AwsJsonFactory ct) {
         this.adapter = chatListAdapter;
         this.talk = ct;
     }

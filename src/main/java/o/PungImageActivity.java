@@ -37,9 +37,9 @@ public class PungImageActivity extends BaseActivity {
     public static final int lookupKeyH;
     public static final int lookupKeyB;
     public static final int magicOffset;
-    public static ChatMessage pendingPungInfo;
+    public static AwsJsonFactory pendingPungInfo;
     private Context appContext;
-    private ChatMessage pungInfo = null;
+    private AwsJsonFactory pungInfo = null;
     private ChatRoomManager roomHolder;
     ImageView fallbackImage;
     TextView countdownText;

@@ -156,7 +156,7 @@ class PungMessageView(context: Context) : ChatBalloonView(context) {
      */
     internal class PungCountdownTask(internal var view: PungMessageView, internal var message: ChatMessage, private val timer: Timer) : TimerTask() {
         override fun run() {
-            UiUtils.runOnUiThread(PungExpireRunnable(this))
+            `XmlResponsesSaxParser$DeleteObjectsHandler`.postOnMainHandler(PungExpireRunnable(this))
         }
     }
 }

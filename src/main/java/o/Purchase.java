@@ -1,5 +1,7 @@
 package o;
 
+import androidx.constraintlayout.widget.ConstraintLayout;
+import kotlin.collections.CollectionsKt;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
@@ -7,63 +9,66 @@ import android.view.View;
 import android.widget.TextView;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 /**
  * Custom view whose three constructors do the same setup: inflate the layout into this view, then
  * bind msgView and btnOK. Each binding is checked before it is stored.
  */
-public final class Purchase extends isMeasurementCacheEnabled {
+public final class Purchase extends ConstraintLayout {
 
-    private final parseAc3SyncframeSize msgViewLazy;
+    private final Lazy msgViewLazy;
     public TextView msgView;
     public View btnOK;
 
     public Purchase(Context context) {
         super(context);
-        onSystemTimeUsMismatch.RemoteActionCompatParcelizer(context, "");
+        Intrinsics.checkNotNullParameter(context, "");
         PurchaseMsgViewLazy initializer = new PurchaseMsgViewLazy(this);
-        onSystemTimeUsMismatch.RemoteActionCompatParcelizer(initializer, "");
+        Intrinsics.checkNotNullParameter(initializer, "");
         // The initializer calls findViewById on this view, so it can only find its view once the
         // layout below has been inflated.
-        this.msgViewLazy = new AudioAttributes<>(initializer);
+        this.msgViewLazy = LazyKt.lazy(initializer);
         // Passing this as the root attaches the inflated layout to this view, so the findViewById
         // calls that follow search it.
         LayoutInflater.from(getContext()).inflate(2131493480, this);
         View findViewById = findViewById(2131298775);
-        onSystemTimeUsMismatch.TargetApi(findViewById, "");
+        Intrinsics.checkNotNullExpressionValue(findViewById, "");
         setMsgView((TextView) findViewById);
         View findViewById2 = findViewById(2131298884);
-        onSystemTimeUsMismatch.TargetApi(findViewById2, "");
+        Intrinsics.checkNotNullExpressionValue(findViewById2, "");
         setBtnOK(findViewById2);
     }
 
     public Purchase(Context context, AttributeSet attributeSet) {
         super(context, attributeSet);
-        onSystemTimeUsMismatch.RemoteActionCompatParcelizer(context, "");
+        Intrinsics.checkNotNullParameter(context, "");
         PurchaseMsgViewLazy initializer = new PurchaseMsgViewLazy(this);
-        onSystemTimeUsMismatch.RemoteActionCompatParcelizer(initializer, "");
-        this.msgViewLazy = new AudioAttributes<>(initializer);
+        Intrinsics.checkNotNullParameter(initializer, "");
+        this.msgViewLazy = LazyKt.lazy(initializer);
         LayoutInflater.from(getContext()).inflate(2131493480, this);
         View findViewById = findViewById(2131298775);
-        onSystemTimeUsMismatch.TargetApi(findViewById, "");
+        Intrinsics.checkNotNullExpressionValue(findViewById, "");
         setMsgView((TextView) findViewById);
         View findViewById2 = findViewById(2131298884);
-        onSystemTimeUsMismatch.TargetApi(findViewById2, "");
+        Intrinsics.checkNotNullExpressionValue(findViewById2, "");
         setBtnOK(findViewById2);
     }
 
     public Purchase(Context context, AttributeSet attributeSet, int i) {
         super(context, attributeSet, i);
-        onSystemTimeUsMismatch.RemoteActionCompatParcelizer(context, "");
+        Intrinsics.checkNotNullParameter(context, "");
         PurchaseMsgViewLazy initializer = new PurchaseMsgViewLazy(this);
-        onSystemTimeUsMismatch.RemoteActionCompatParcelizer(initializer, "");
-        this.msgViewLazy = new AudioAttributes<>(initializer);
+        Intrinsics.checkNotNullParameter(initializer, "");
+        this.msgViewLazy = LazyKt.lazy(initializer);
         LayoutInflater.from(getContext()).inflate(2131493480, this);
         View findViewById = findViewById(2131298775);
-        onSystemTimeUsMismatch.TargetApi(findViewById, "");
+        Intrinsics.checkNotNullExpressionValue(findViewById, "");
         setMsgView((TextView) findViewById);
         View findViewById2 = findViewById(2131298884);
-        onSystemTimeUsMismatch.TargetApi(findViewById2, "");
+        Intrinsics.checkNotNullExpressionValue(findViewById2, "");
         setBtnOK(findViewById2);
     }
 
@@ -71,12 +76,12 @@ public final class Purchase extends isMeasurementCacheEnabled {
      * Rejects a null view through the check before storing it. The same applies to setBtnOK.
      */
     public final void setMsgView(TextView textView) {
-        onSystemTimeUsMismatch.RemoteActionCompatParcelizer(textView, "");
+        Intrinsics.checkNotNullParameter(textView, "");
         this.msgView = textView;
     }
 
     public final void setBtnOK(View view) {
-        onSystemTimeUsMismatch.RemoteActionCompatParcelizer(view, "");
+        Intrinsics.checkNotNullParameter(view, "");
         this.btnOK = view;
     }
 
@@ -85,13 +90,13 @@ public final class Purchase extends isMeasurementCacheEnabled {
      * check right after it enforces this, so the inflated layout must contain that view.
      */
     public final void configure() {
-        Object lazyValue = this.msgViewLazy.SuppressLint();
-        onSystemTimeUsMismatch.TargetApi(lazyValue, "");
+        Object lazyValue = this.msgViewLazy.getValue();
+        Intrinsics.checkNotNullExpressionValue(lazyValue, "");
         setConstantBitrateSeekingEnabled confettiView = (setConstantBitrateSeekingEnabled) lazyValue;
         setAmrExtractorFlags flags = new setAmrExtractorFlags(confettiView);
         List<Integer> colors = colors();
-        onSystemTimeUsMismatch.RemoteActionCompatParcelizer(colors, "");
-        flags.read = AudioFocusManager$AudioFocusListener.read(colors);
+        Intrinsics.checkNotNullParameter(colors, "");
+        flags.read = CollectionsKt.toIntArray(colors);
         // Angles run from 0 to 359 degrees, stored as radians: 0 becomes 0.0 and 359 becomes about
         // 6.266.
         flags.value.value = Math.toRadians(0.0d);
@@ -99,7 +104,7 @@ public final class Purchase extends isMeasurementCacheEnabled {
         flags.value.MediaBrowserCompat$ItemReceiver = 0.0f;
         seekMap motion = flags.value;
         Float upper = Float.valueOf(5.0f);
-        onSystemTimeUsMismatch.value(upper);
+        Intrinsics.checkNotNull(upper);
         float floatValue = upper.floatValue();
         // Negative values are clamped to zero
         Float f = floatValue < 0.0f ? Float.valueOf(0.0f) : upper;
@@ -116,6 +121,6 @@ public final class Purchase extends isMeasurementCacheEnabled {
      * call.
      */
     private final List<Integer> colors() {
-        return handleIdle.read(Integer.valueOf(setBackgroundColor.getColor(getContext(), R.color.confetti_bright_blue)), Integer.valueOf(setBackgroundColor.getColor(getContext(), R.color.confetti_bright_pink)), Integer.valueOf(setBackgroundColor.getColor(getContext(), R.color.confetti_bright_green)), Integer.valueOf(setBackgroundColor.getColor(getContext(), R.color.confetti_bright_orange)), Integer.valueOf(setBackgroundColor.getColor(getContext(), R.color.confetti_light_pink)), Integer.valueOf(setBackgroundColor.getColor(getContext(), R.color.confetti_light_orange)), Integer.valueOf(setBackgroundColor.getColor(getContext(), R.color.confetti_light_green)), Integer.valueOf(setBackgroundColor.getColor(getContext(), R.color.confetti_light_blue)));
+        return CollectionsKt.listOf(Integer.valueOf(setBackgroundColor.getColor(getContext(), R.color.confetti_bright_blue)), Integer.valueOf(setBackgroundColor.getColor(getContext(), R.color.confetti_bright_pink)), Integer.valueOf(setBackgroundColor.getColor(getContext(), R.color.confetti_bright_green)), Integer.valueOf(setBackgroundColor.getColor(getContext(), R.color.confetti_bright_orange)), Integer.valueOf(setBackgroundColor.getColor(getContext(), R.color.confetti_light_pink)), Integer.valueOf(setBackgroundColor.getColor(getContext(), R.color.confetti_light_orange)), Integer.valueOf(setBackgroundColor.getColor(getContext(), R.color.confetti_light_green)), Integer.valueOf(setBackgroundColor.getColor(getContext(), R.color.confetti_light_blue)));
     }
 }

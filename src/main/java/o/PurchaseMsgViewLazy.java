@@ -1,6 +1,9 @@
 package o;
 
-final class PurchaseMsgViewLazy extends onInvalidLatency implements AudioSink$ConfigurationException {
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+
+final class PurchaseMsgViewLazy extends Lambda implements Function0 {
     private Purchase purchase;
 
     PurchaseMsgViewLazy(Purchase purchase) {

@@ -5,6 +5,7 @@ import android.os.Parcelable;
 
 import java.io.Serializable;
 import java.util.Arrays;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds two BACK_CAMERA implementations. Each supplies a fixed action id and a Bundle of arguments
@@ -37,7 +38,7 @@ public final class PurchaseState {
          * getquantity must not be null. str may be null.
          */
         public MemberTypeSelectToProtectorAuthentication(getQuantity getquantity, String str, boolean z, com.soldeno.lysn.moim.domain.MembershipInfo membershipInfo) {
-            onSystemTimeUsMismatch.RemoteActionCompatParcelizer(getquantity, "");
+            Intrinsics.checkNotNullParameter(getquantity, "");
             this.mode = getquantity;
             this.subTitleDescription = str;
             this.extraUseBackButton = true;
@@ -60,11 +61,11 @@ public final class PurchaseState {
             Bundle bundle = new Bundle();
             if (Parcelable.class.isAssignableFrom(getQuantity.class)) {
                 getQuantity getquantity = this.mode;
-                onSystemTimeUsMismatch.value(getquantity);
+                Intrinsics.checkNotNull(getquantity);
                 bundle.putParcelable("mode", (Parcelable) (Object) getquantity);
             } else if (Serializable.class.isAssignableFrom(getQuantity.class)) {
                 getQuantity getquantity2 = this.mode;
-                onSystemTimeUsMismatch.value(getquantity2);
+                Intrinsics.checkNotNull(getquantity2);
                 bundle.putSerializable("mode", (Serializable) getquantity2);
             }
             bundle.putString("sub_title_description", this.subTitleDescription);
@@ -100,13 +101,13 @@ public final class PurchaseState {
             if (this.mode != memberTypeSelectToProtectorAuthentication.mode) {
                 return false;
             }
-            if (!onSystemTimeUsMismatch.RemoteActionCompatParcelizer((Object) this.subTitleDescription, (Object) memberTypeSelectToProtectorAuthentication.subTitleDescription)) {
+            if (!Intrinsics.areEqual((Object) this.subTitleDescription, (Object) memberTypeSelectToProtectorAuthentication.subTitleDescription)) {
                 return false;
             }
             if (this.extraUseBackButton != memberTypeSelectToProtectorAuthentication.extraUseBackButton) {
                 return false;
             }
-            if (!onSystemTimeUsMismatch.RemoteActionCompatParcelizer((Object) this.membershipInfo, (Object) memberTypeSelectToProtectorAuthentication.membershipInfo)) {
+            if (!Intrinsics.areEqual((Object) this.membershipInfo, (Object) memberTypeSelectToProtectorAuthentication.membershipInfo)) {
                 return false;
             }
             return true;
@@ -151,7 +152,7 @@ public final class PurchaseState {
          * strArr must not be null, and the check rejects it otherwise.
          */
         public MemberTypeSelectToSignUpPolicyCheck(String[] strArr, String str, String str2) {
-            onSystemTimeUsMismatch.RemoteActionCompatParcelizer(strArr, "");
+            Intrinsics.checkNotNullParameter(strArr, "");
             this.policyList = strArr;
             this.protectorName = null;
             this.protectorEmail = null;
@@ -184,13 +185,13 @@ public final class PurchaseState {
                 return false;
             }
             MemberTypeSelectToSignUpPolicyCheck memberTypeSelectToSignUpPolicyCheck = (MemberTypeSelectToSignUpPolicyCheck) obj;
-            if (!onSystemTimeUsMismatch.RemoteActionCompatParcelizer((Object) this.policyList, (Object) memberTypeSelectToSignUpPolicyCheck.policyList)) {
+            if (!Intrinsics.areEqual((Object) this.policyList, (Object) memberTypeSelectToSignUpPolicyCheck.policyList)) {
                 return false;
             }
-            if (!onSystemTimeUsMismatch.RemoteActionCompatParcelizer((Object) this.protectorName, (Object) memberTypeSelectToSignUpPolicyCheck.protectorName)) {
+            if (!Intrinsics.areEqual((Object) this.protectorName, (Object) memberTypeSelectToSignUpPolicyCheck.protectorName)) {
                 return false;
             }
-            if (!onSystemTimeUsMismatch.RemoteActionCompatParcelizer((Object) this.protectorEmail, (Object) memberTypeSelectToSignUpPolicyCheck.protectorEmail)) {
+            if (!Intrinsics.areEqual((Object) this.protectorEmail, (Object) memberTypeSelectToSignUpPolicyCheck.protectorEmail)) {
                 return false;
             }
             return true;

@@ -3,6 +3,7 @@ package o;
 import com.soldeno.lysn.data.model.api.BaseResponse;
 import com.soldeno.lysn.data.model.api.IOnRequestListener;
 import com.soldeno.lysn.data.model.api.ResponsePostSignIn;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PurchasesUpdatedListener$TargetApi implements IOnRequestListener {
     private PurchasesUpdatedListener value;
@@ -27,7 +28,7 @@ public final class PurchasesUpdatedListener$TargetApi implements IOnRequestListe
     }
 
     public static void value(PurchasesUpdatedListener purchasesUpdatedListener) {
-        onSystemTimeUsMismatch.RemoteActionCompatParcelizer(purchasesUpdatedListener, "");
+        Intrinsics.checkNotNullParameter(purchasesUpdatedListener, "");
         PurchasesUpdatedListener.RemoteActionCompatParcelizer(purchasesUpdatedListener).SuppressLint(Boolean.TRUE);
     }
 }

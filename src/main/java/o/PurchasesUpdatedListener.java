@@ -12,6 +12,8 @@ import com.soldeno.lysn.data.model.api.ResponseGetSignUpOAuthURL;
 
 import java.lang.reflect.Method;
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
+import retrofit2.Call;
 
 public final class PurchasesUpdatedListener extends getSlots {
     public static final byte[] ENCODED_DATA = {};
@@ -64,11 +66,11 @@ public final class PurchasesUpdatedListener extends getSlots {
                     PurchasesUpdatedListener.RemoteActionCompatParcelizer(PurchasesUpdatedListener.this).SuppressLint(Boolean.TRUE);
                 }
             };
-            onSystemTimeUsMismatch.RemoteActionCompatParcelizer(listener, "");
+            Intrinsics.checkNotNullParameter(listener, "");
             Object service = ckey.apiProvider.SuppressLint();
-            onSystemTimeUsMismatch.TargetApi(service, "");
+            Intrinsics.checkNotNullExpressionValue(service, "");
             Map<String, String> params = new BaseRequest().toMap();
-            getDefaultDeserializers call;
+            Call call;
             try {
                 Object[] args = {params};
                 // Resolves the request method reflectively and caches it
@@ -87,7 +89,7 @@ public final class PurchasesUpdatedListener extends getSlots {
                     setIOnPungListener.MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.put(592429630,
                             method);
                 }
-                call = (getDefaultDeserializers) ((Method) method).invoke(service, args);
+                call = (Call) ((Method) method).invoke(service, args);
             } catch (Throwable e) {
                 Throwable cause = e.getCause();
                 if (cause != null) {
@@ -95,7 +97,7 @@ public final class PurchasesUpdatedListener extends getSlots {
                 }
                 throw e;
             }
-            call.value(new setShowArtistBadge$value(null, listener));
+            call.enqueue(new setShowArtistBadge$value(null, listener));
         } catch (Throwable thrown) {
             throw rethrow(thrown);
         }

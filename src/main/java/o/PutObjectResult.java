@@ -21,8 +21,10 @@ import com.soldeno.lysn.userobject.UserInfoManager;
 import java.util.AbstractCollection;
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.appcompat.app.AppCompatActivity;
 
-public class PutObjectResult extends addOnNewIntentListener {
+public class PutObjectResult extends AppCompatActivity {
     private getHiddenChat IconCompatParcelizer = null;
     public boolean screenshotDetectionEnabled = false;
     public String roomIdx = null;
@@ -72,7 +74,7 @@ public class PutObjectResult extends addOnNewIntentListener {
             VoteItem voteItem = this.screenshotObserver;
             if (voteItem.read == null) {
                 ContentResolver contentResolver = voteItem.value.getContentResolver();
-                onSystemTimeUsMismatch.TargetApi(contentResolver, "");
+                Intrinsics.checkNotNullExpressionValue(contentResolver, "");
                 VoteItem$SuppressLint voteItem$SuppressLint = new VoteItem$SuppressLint(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, voteItem, new Handler(Looper.getMainLooper()));
                 contentResolver.registerContentObserver(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, true, voteItem$SuppressLint);
                 voteItem.read = voteItem$SuppressLint;
@@ -259,7 +261,7 @@ public class PutObjectResult extends addOnNewIntentListener {
     }
 
     protected void MediaBrowserCompat$ItemReceiver() {
-        Context context = loadClass.TargetApi();
+        Context context = AppContext.get();
         if (context != null && setCkey.RemoteActionCompatParcelizer.read().MediaBrowserCompat$CustomActionResultReceiver == setCkey.value.LoginStatusLogin) {
             if (this.roomIdx == null || this.roomIdx.isEmpty()) {
                 return;

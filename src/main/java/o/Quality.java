@@ -1,19 +1,23 @@
 package o;
 
-public final class Quality extends ResizeMode {
-    final AudioSink$InitializationException<lambda$decoderInitialized$1<? super Size>, Object> value;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.coroutines.Continuation;
 
-    public Quality(AudioSink$InitializationException<? super lambda$decoderInitialized$1<? super Size>, ? extends Object> asyncSize) {
+public final class Quality extends ResizeMode {
+    final Function1<Continuation<? super Size>, Object> value;
+
+    public Quality(Function1<? super Continuation<? super Size>, ? extends Object> asyncSize) {
         super((byte) 0);
-        onSystemTimeUsMismatch.RemoteActionCompatParcelizer(asyncSize, "");
-        this.value = (AudioSink$InitializationException<lambda$decoderInitialized$1<? super Size>, Object>) (AudioSink$InitializationException) asyncSize;
+        Intrinsics.checkNotNullParameter(asyncSize, "");
+        this.value = (Function1<Continuation<? super Size>, Object>) (Function1) asyncSize;
     }
 
     public final boolean equals(Object obj) {
         if (this == obj) {
             return true;
         }
-        return (obj instanceof Quality) && onSystemTimeUsMismatch.RemoteActionCompatParcelizer(this.value, ((Quality) obj).value);
+        return (obj instanceof Quality) && Intrinsics.areEqual(this.value, ((Quality) obj).value);
     }
 
     public final int hashCode() {

@@ -1,6 +1,7 @@
 package o;
 
 import android.os.Bundle;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class QueryPurchaseHistoryParams$Builder {
     public static final Marker Marker = new Marker((byte) 0);
@@ -47,7 +48,7 @@ public final class QueryPurchaseHistoryParams$Builder {
             if (this.dontalkWebviewMode != actionMoveToPolicyDetail.dontalkWebviewMode) {
                 return false;
             }
-            if (!onSystemTimeUsMismatch.RemoteActionCompatParcelizer((Object) this.policyMsgType, (Object) actionMoveToPolicyDetail.policyMsgType)) {
+            if (!Intrinsics.areEqual((Object) this.policyMsgType, (Object) actionMoveToPolicyDetail.policyMsgType)) {
                 return false;
             }
             return true;

@@ -3,6 +3,7 @@ package o;
 import android.os.Bundle;
 
 import java.util.Arrays;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation arguments for the sign-up policy check screen, named so by toString. agreePolicyList
@@ -22,7 +23,7 @@ public final class QueryPurchaseHistoryParams implements Presets$Configuration$$
      * policy list.
      */
     private QueryPurchaseHistoryParams(String[] agreePolicyList, String protectorName, String protectorEmail) {
-        onSystemTimeUsMismatch.RemoteActionCompatParcelizer(agreePolicyList, "");
+        Intrinsics.checkNotNullParameter(agreePolicyList, "");
         this.agreePolicyList = agreePolicyList;
         this.protectorName = protectorName;
         this.protectorEmail = protectorEmail;
@@ -31,7 +32,7 @@ public final class QueryPurchaseHistoryParams implements Presets$Configuration$$
     public static final QueryPurchaseHistoryParams fromBundle(Bundle bundle) {
         String[] policyList;
         String email = null;
-        onSystemTimeUsMismatch.RemoteActionCompatParcelizer(bundle, "");
+        Intrinsics.checkNotNullParameter(bundle, "");
         // The class loader is set before any read so values are unparcelled with this app's
         // classes.
         bundle.setClassLoader(QueryPurchaseHistoryParams.class.getClassLoader());
@@ -62,13 +63,13 @@ public final class QueryPurchaseHistoryParams implements Presets$Configuration$$
             return false;
         }
         QueryPurchaseHistoryParams queryPurchaseHistoryParams = (QueryPurchaseHistoryParams) obj;
-        if (!onSystemTimeUsMismatch.RemoteActionCompatParcelizer(this.agreePolicyList, queryPurchaseHistoryParams.agreePolicyList)) {
+        if (!Intrinsics.areEqual(this.agreePolicyList, queryPurchaseHistoryParams.agreePolicyList)) {
             return false;
         }
-        if (!onSystemTimeUsMismatch.RemoteActionCompatParcelizer((Object) this.protectorName, (Object) queryPurchaseHistoryParams.protectorName)) {
+        if (!Intrinsics.areEqual((Object) this.protectorName, (Object) queryPurchaseHistoryParams.protectorName)) {
             return false;
         }
-        if (!onSystemTimeUsMismatch.RemoteActionCompatParcelizer((Object) this.protectorEmail, (Object) queryPurchaseHistoryParams.protectorEmail)) {
+        if (!Intrinsics.areEqual((Object) this.protectorEmail, (Object) queryPurchaseHistoryParams.protectorEmail)) {
             return false;
         }
         return true;

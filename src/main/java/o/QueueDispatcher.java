@@ -18,7 +18,7 @@ final class QueueDispatcher implements Runnable {
     public final void run() {
         this.owner.items.size();
         if (this.owner.items.size() != 0 && this.owner.items.get(0) != null) {
-            final TalkItem talkItem = (TalkItem) this.owner.items.get(0);
+            final AwsJsonFactory talkItem = (AwsJsonFactory) this.owner.items.get(0);
             if (talkItem.getFailed()) {
                 this.owner.items.remove(0);
                 ChatSendQueue queue = this.owner;

@@ -1,8 +1,11 @@
 package o
 
-class QueueItemAction(val owner: ScopeOwner) : FunctionBase(1), OneArgFunction {
+import kotlin.jvm.internal.Lambda
+import kotlin.jvm.internal.Intrinsics
 
-    override fun apply(input: Any?): Any? {
+class QueueItemAction(val owner: ScopeOwner) : Lambda<Any?>(1), Function1<Any?, Any?> {
+
+    override fun invoke(input: Any?): Any? {
         register(input as ScopeHost)
         return Completion.INSTANCE
     }
@@ -11,10 +14,10 @@ class QueueItemAction(val owner: ScopeOwner) : FunctionBase(1), OneArgFunction {
      * Each call adds another QueueScope named "scope" for owner to the host's registry.
      */
     private fun register(host: ScopeHost) {
-        Checks.checkParameterNotNull(host, "")
+        Intrinsics.checkNotNullParameter(host, "")
         val registry = host.registry
         val scopeOwner = owner
-        Checks.checkParameterNotNull("scope", "")
+        Intrinsics.checkNotNullParameter("scope", "")
         registry.scopes.add(QueueScope("scope", scopeOwner))
     }
 }

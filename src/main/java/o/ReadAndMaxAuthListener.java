@@ -15,7 +15,7 @@ final class ReadAndMaxAuthListener implements OfficialJoinCheckAPIResponse.OnAut
     public final void onAuthTypeSelected(int i) {
         this.owner.writeAuthView.setMaxAuthType(i);
         MoimAuthFragment.commentAuthViewOf(this.owner).setMaxAuthType(i);
-        this.owner.readAuthText.setText(this.owner.getString(2131756349, new Object[]{MoimAuthTypes.getAuthTypeName(this.owner.getContext(), this.owner.moimIdx, i)}));
+        this.owner.readAuthText.setText(this.owner.getString(2131756349, new Object[]{MoimDialogHelper.getGradeName(this.owner.getContext(), this.owner.moimIdx, i)}));
         this.owner.menuAuth.setReadAuth(i);
     }
 }

@@ -14,7 +14,7 @@ final class ReadAuthListener implements OfficialJoinCheckAPIResponse.OnAuthTypeS
     @Override
     public final void onAuthTypeSelected(int i) {
         this.owner.writeAuthView.setMaxAuthType(i);
-        this.owner.readAuthText.setText(this.owner.getString(2131756334, new Object[]{MoimAuthTypes.getAuthTypeName(this.owner.getContext(), this.owner.moimIdx, i)}));
+        this.owner.readAuthText.setText(this.owner.getString(2131756334, new Object[]{MoimDialogHelper.getGradeName(this.owner.getContext(), this.owner.moimIdx, i)}));
         this.owner.menuAuth.setReadAuth(i);
     }
 }

@@ -20,6 +20,7 @@ import java.lang.reflect.Method;
 import java.util.Collection;
 import java.util.Map;
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
 
 final class ReadOnlyEmptyMap implements Map, Serializable, MapMarker {
     private static long charKey;
@@ -273,7 +274,7 @@ final class ReadOnlyEmptyMap implements Map, Serializable, MapMarker {
         if (!(obj instanceof Void)) {
             return false;
         }
-        ParameterChecks.check((Void) obj, "");
+        Intrinsics.checkNotNullParameter((Void) obj, "");
         return false;
     }
 

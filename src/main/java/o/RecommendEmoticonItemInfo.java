@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.Result;
+import androidx.recyclerview.widget.RecyclerView;
 import android.content.Context;
 import android.content.res.Resources;
 import android.graphics.Bitmap;
@@ -25,6 +27,8 @@ import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 public final class RecommendEmoticonItemInfo {
     private static byte xorKey = 37;
@@ -58,7 +62,7 @@ public final class RecommendEmoticonItemInfo {
     }
 
     public static final void loadImageWithFallback(ImageView imageView, String url, String fallbackUrl) {
-        onSystemTimeUsMismatch.RemoteActionCompatParcelizer(imageView, "");
+        Intrinsics.checkNotNullParameter(imageView, "");
         // Nothing is loaded unless both urls are non-null.
         if (url != null && fallbackUrl != null) {
             Context context = imageView.getContext();
@@ -67,30 +71,30 @@ public final class RecommendEmoticonItemInfo {
     }
 
     public static final void setVisible(View view, boolean visible) {
-        onSystemTimeUsMismatch.RemoteActionCompatParcelizer(view, "");
+        Intrinsics.checkNotNullParameter(view, "");
         // 0 is View.VISIBLE and 8 is View.GONE, so a hidden view takes no layout space.
         view.setVisibility(visible ? 0 : 8);
     }
 
     public static final void setSelected(View view, boolean selected) {
-        onSystemTimeUsMismatch.RemoteActionCompatParcelizer(view, "");
+        Intrinsics.checkNotNullParameter(view, "");
         view.setSelected(selected);
     }
 
     public static final void setEnabled(View view, boolean enabled) {
-        onSystemTimeUsMismatch.RemoteActionCompatParcelizer(view, "");
+        Intrinsics.checkNotNullParameter(view, "");
         view.setEnabled(enabled);
     }
 
     public static final void setBackgroundColorRes(View view, int colorRes) {
-        onSystemTimeUsMismatch.RemoteActionCompatParcelizer(view, "");
+        Intrinsics.checkNotNullParameter(view, "");
         view.setBackgroundColor(setBackgroundColor.getColor(view.getContext(), colorRes));
     }
 
     public static final void setBackgroundColorHex(View view, String hex) {
         String colorString;
-        onSystemTimeUsMismatch.RemoteActionCompatParcelizer(view, "");
-        onSystemTimeUsMismatch.RemoteActionCompatParcelizer(hex, "");
+        Intrinsics.checkNotNullParameter(view, "");
+        Intrinsics.checkNotNullParameter(hex, "");
         // A leading '#' is added when missing, so "FF0000" and "#FF0000" parse the same. An empty
         // string throws here, before the try below.
         if (hex.charAt(0) != '#') {
@@ -103,22 +107,22 @@ public final class RecommendEmoticonItemInfo {
         // instead of propagating.
         try {
             view.setBackgroundColor(Color.parseColor(colorString));
-            result = Ac3Util$SyncFrameInfo.RemoteActionCompatParcelizer(AudioAttributes$Builder.TargetApi);
+            result = Unit.INSTANCE;
         } catch (Throwable th) {
-            result = Ac3Util$SyncFrameInfo.RemoteActionCompatParcelizer(new Ac3Util$SyncFrameInfo.RemoteActionCompatParcelizer(th));
+            result = new Result.Failure(th);
         }
-        if (Ac3Util$SyncFrameInfo.TargetApi(result) != null) {
+        if (result instanceof Result.Failure) {
             view.setBackgroundColor(setBackgroundColor.getColor(view.getContext(), 2131099764));
         }
     }
 
     public static final void setTextColorRes(TextView textView, int colorRes) {
-        onSystemTimeUsMismatch.RemoteActionCompatParcelizer(textView, "");
+        Intrinsics.checkNotNullParameter(textView, "");
         textView.setTextColor(setBackgroundColor.getColor(textView.getContext(), colorRes));
     }
 
     public static final void setTextStyle(TextView textView, int style) {
-        onSystemTimeUsMismatch.RemoteActionCompatParcelizer(textView, "");
+        Intrinsics.checkNotNullParameter(textView, "");
         int typefaceStyle = 0;
         // Styles 0 to 3 map to the Typeface constants NORMAL, BOLD, ITALIC and BOLD_ITALIC. Any
         // other value becomes NORMAL. The current font family is kept.
@@ -135,18 +139,18 @@ public final class RecommendEmoticonItemInfo {
     }
 
     public static final void setTextSize(TextView textView, float size) {
-        onSystemTimeUsMismatch.RemoteActionCompatParcelizer(textView, "");
+        Intrinsics.checkNotNullParameter(textView, "");
         // Unit 2 is TypedValue.COMPLEX_UNIT_SP, so the size follows the user's font scale.
         textView.setTextSize(2, size);
     }
 
     public static final void setUnderline(TextView textView, boolean underline) {
-        onSystemTimeUsMismatch.RemoteActionCompatParcelizer(textView, "");
+        Intrinsics.checkNotNullParameter(textView, "");
         if (!underline) {
             return;
         }
         CharSequence text = textView.getText();
-        onSystemTimeUsMismatch.TargetApi(text, "");
+        Intrinsics.checkNotNullExpressionValue(text, "");
         // Empty text is left alone. Passing false never removes an underline set earlier. Flag 33
         // is SPAN_EXCLUSIVE_EXCLUSIVE, so text typed at either edge is not underlined.
         if (text.length() > 0) {
@@ -160,7 +164,7 @@ public final class RecommendEmoticonItemInfo {
         int step = flowSeed + 119;
         flowState = step % 128;
         int parity = step % 2;
-        onSystemTimeUsMismatch.RemoteActionCompatParcelizer(textView, "");
+        Intrinsics.checkNotNullParameter(textView, "");
         Context context = textView.getContext();
         String string = context.getString(resId);
         CharSequence sequence = string;
@@ -188,14 +192,14 @@ public final class RecommendEmoticonItemInfo {
     }
 
     public static final void setTimeText(TextView textView, int seconds) {
-        onSystemTimeUsMismatch.RemoteActionCompatParcelizer(textView, "");
+        Intrinsics.checkNotNullParameter(textView, "");
         String time;
         // Negative input shows "00:00". Minutes are not wrapped into hours: 125 gives "02:05" and
         // 3600 gives "60:00".
         if (seconds >= 0) {
             int minutes = seconds / 60;
             time = String.format("%02d:%02d", Arrays.copyOf(new Object[]{Integer.valueOf(minutes), Integer.valueOf(seconds % 60)}, 2));
-            onSystemTimeUsMismatch.TargetApi(time, "");
+            Intrinsics.checkNotNullExpressionValue(time, "");
         } else {
             time = "00:00";
         }
@@ -203,8 +207,8 @@ public final class RecommendEmoticonItemInfo {
     }
 
     public static final void setBackground(View view, ChatRoomBackgroundItem chatRoomBackgroundItem) {
-        onSystemTimeUsMismatch.RemoteActionCompatParcelizer(view, "");
-        onSystemTimeUsMismatch.RemoteActionCompatParcelizer(chatRoomBackgroundItem, "");
+        Intrinsics.checkNotNullParameter(view, "");
+        Intrinsics.checkNotNullParameter(chatRoomBackgroundItem, "");
         int type = chatRoomBackgroundItem.getType();
         // Type 0 parses getColor as a color string and type 1 uses a drawable resource. Any other
         // type leaves the background unchanged.
@@ -216,8 +220,8 @@ public final class RecommendEmoticonItemInfo {
     }
 
     public static final void setThumbnail(ImageView imageView, ChatRoomBackgroundItem chatRoomBackgroundItem) {
-        onSystemTimeUsMismatch.RemoteActionCompatParcelizer(imageView, "");
-        onSystemTimeUsMismatch.RemoteActionCompatParcelizer(chatRoomBackgroundItem, "");
+        Intrinsics.checkNotNullParameter(imageView, "");
+        Intrinsics.checkNotNullParameter(chatRoomBackgroundItem, "");
         int type = chatRoomBackgroundItem.getType();
         if (type == 0) {
             imageView.setBackgroundColor(Color.parseColor(chatRoomBackgroundItem.getColor()));
@@ -227,8 +231,8 @@ public final class RecommendEmoticonItemInfo {
     }
 
     public static final void setCachedImage(ImageView imageView, ChatRoomBackgroundItem chatRoomBackgroundItem) {
-        onSystemTimeUsMismatch.RemoteActionCompatParcelizer(imageView, "");
-        onSystemTimeUsMismatch.RemoteActionCompatParcelizer(chatRoomBackgroundItem, "");
+        Intrinsics.checkNotNullParameter(imageView, "");
+        Intrinsics.checkNotNullParameter(chatRoomBackgroundItem, "");
         // Hidden first, so the view stays hidden unless the item is type 2 with an image key whose
         // file exists. A file that fails to decode leaves the view visible with its previous
         // bitmap.
@@ -247,42 +251,42 @@ public final class RecommendEmoticonItemInfo {
         }
     }
 
-    public static final void setItems(SystemAudioSource$$ExternalSyntheticApiModelOutline4 recyclerView, List<getEnglishFamilyName> list, getBirthday listener) {
-        onSystemTimeUsMismatch.RemoteActionCompatParcelizer(recyclerView, "");
-        onSystemTimeUsMismatch.RemoteActionCompatParcelizer(list, "");
-        onSystemTimeUsMismatch.RemoteActionCompatParcelizer(listener, "");
+    public static final void setItems(RecyclerView recyclerView, List<getEnglishFamilyName> list, getBirthday listener) {
+        Intrinsics.checkNotNullParameter(recyclerView, "");
+        Intrinsics.checkNotNullParameter(list, "");
+        Intrinsics.checkNotNullParameter(listener, "");
         // The adapter is created once per RecyclerView and then reused. Later calls only replace
         // its list, and the listener they pass is not used.
         if (recyclerView.getAdapter() == null) {
             recyclerView.setAdapter(new getCountryCode(listener));
         }
-        SystemAudioSource$$ExternalSyntheticApiModelOutline4.value adapter = recyclerView.getAdapter();
-        onSystemTimeUsMismatch.value(adapter);
+        RecyclerView.Adapter adapter = recyclerView.getAdapter();
+        Intrinsics.checkNotNull(adapter);
         ((getCountryCode) adapter).value(list);
     }
 
-    public static final void setDrawableItems(SystemAudioSource$$ExternalSyntheticApiModelOutline4 recyclerView, List<isComplete> list, waitForLayout listener) {
-        onSystemTimeUsMismatch.RemoteActionCompatParcelizer(recyclerView, "");
-        onSystemTimeUsMismatch.RemoteActionCompatParcelizer(list, "");
-        onSystemTimeUsMismatch.RemoteActionCompatParcelizer(listener, "");
+    public static final void setDrawableItems(RecyclerView recyclerView, List<isComplete> list, waitForLayout listener) {
+        Intrinsics.checkNotNullParameter(recyclerView, "");
+        Intrinsics.checkNotNullParameter(list, "");
+        Intrinsics.checkNotNullParameter(listener, "");
         if (recyclerView.getAdapter() == null) {
             recyclerView.setAdapter(new setDrawable(listener));
         }
-        SystemAudioSource$$ExternalSyntheticApiModelOutline4.value adapter = recyclerView.getAdapter();
-        onSystemTimeUsMismatch.value(adapter);
+        RecyclerView.Adapter adapter = recyclerView.getAdapter();
+        Intrinsics.checkNotNull(adapter);
         ((setDrawable) adapter).value(list);
     }
 
-    public static final void setPolicyItems(SystemAudioSource$$ExternalSyntheticApiModelOutline4 recyclerView, List<PolicyViewData> list, PolicyItemListener policyItemListener) {
-        onSystemTimeUsMismatch.RemoteActionCompatParcelizer(recyclerView, "");
-        onSystemTimeUsMismatch.RemoteActionCompatParcelizer(policyItemListener, "");
+    public static final void setPolicyItems(RecyclerView recyclerView, List<PolicyViewData> list, PolicyItemListener policyItemListener) {
+        Intrinsics.checkNotNullParameter(recyclerView, "");
+        Intrinsics.checkNotNullParameter(policyItemListener, "");
         if (recyclerView.getAdapter() == null) {
             // The item animator is removed only when the adapter is first installed.
             recyclerView.setItemAnimator(null);
             recyclerView.setAdapter(new PolicyListAdapter(policyItemListener));
         }
-        SystemAudioSource$$ExternalSyntheticApiModelOutline4.value adapter = recyclerView.getAdapter();
-        onSystemTimeUsMismatch.value(adapter);
+        RecyclerView.Adapter adapter = recyclerView.getAdapter();
+        Intrinsics.checkNotNull(adapter);
         // A null list becomes an empty one, so the adapter is cleared rather than skipped.
         if (list == null) {
             list = new ArrayList<>();
@@ -298,15 +302,15 @@ public final class RecommendEmoticonItemInfo {
         }
     }
 
-    public static final void setFontItems(SystemAudioSource$$ExternalSyntheticApiModelOutline4 recyclerView, List<isStarChatEnd> list, setAnnounce listener, Typeface typeface) {
-        onSystemTimeUsMismatch.RemoteActionCompatParcelizer(recyclerView, "");
-        onSystemTimeUsMismatch.RemoteActionCompatParcelizer(list, "");
-        onSystemTimeUsMismatch.RemoteActionCompatParcelizer(listener, "");
+    public static final void setFontItems(RecyclerView recyclerView, List<isStarChatEnd> list, setAnnounce listener, Typeface typeface) {
+        Intrinsics.checkNotNullParameter(recyclerView, "");
+        Intrinsics.checkNotNullParameter(list, "");
+        Intrinsics.checkNotNullParameter(listener, "");
         if (recyclerView.getAdapter() == null) {
             recyclerView.setAdapter(new setOpenPungCheckTime(listener));
         }
-        SystemAudioSource$$ExternalSyntheticApiModelOutline4.value adapter = recyclerView.getAdapter();
-        onSystemTimeUsMismatch.value(adapter);
+        RecyclerView.Adapter adapter = recyclerView.getAdapter();
+        Intrinsics.checkNotNull(adapter);
         setOpenPungCheckTime fontAdapter = (setOpenPungCheckTime) adapter;
         // The typeface is set before the new list is handed to the adapter.
         fontAdapter.value = typeface;
@@ -314,13 +318,13 @@ public final class RecommendEmoticonItemInfo {
     }
 
     public static final void setBoldTitle(TextView textView, boolean accepted) {
-        onSystemTimeUsMismatch.RemoteActionCompatParcelizer(textView, "");
-        Resources resources = loadClass.TargetApi().getResources();
+        Intrinsics.checkNotNullParameter(textView, "");
+        Resources resources = AppContext.get().getResources();
         SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder();
         String title = accepted ? resources.getString(2131755484) : resources.getString(2131755481);
-        onSystemTimeUsMismatch.TargetApi(title, "");
+        Intrinsics.checkNotNullExpressionValue(title, "");
         String subtitle = accepted ? resources.getString(2131756518) : resources.getString(2131756514);
-        onSystemTimeUsMismatch.TargetApi(subtitle, "");
+        Intrinsics.checkNotNullExpressionValue(subtitle, "");
         spannableStringBuilder.append(title + " - " + subtitle);
         // Only the title part is bold: StyleSpan(1) is Typeface.BOLD over [0, title length). For
         // example, title "A" and subtitle "B" give "A - B" with only "A" bold.
@@ -329,8 +333,8 @@ public final class RecommendEmoticonItemInfo {
     }
 
     public static final void addTextWatcher(EditText editText, Vote vote) {
-        onSystemTimeUsMismatch.RemoteActionCompatParcelizer(editText, "");
-        onSystemTimeUsMismatch.RemoteActionCompatParcelizer(vote, "");
+        Intrinsics.checkNotNullParameter(editText, "");
+        Intrinsics.checkNotNullParameter(vote, "");
         // Each call registers another watcher. Calling this twice with the same Vote adds it
         // twice.
         editText.addTextChangedListener(vote);

@@ -14,12 +14,12 @@ import java.io.IOException;
  * Gson adapter for RequestRecommend that refers to field names by numeric index through
  * FieldNameWriter and FieldNameReader.
  */
-public final class RecommendTypeAdapter extends TypeAdapter implements IndexedAdapter {
+public final class RecommendTypeAdapter extends TypeAdapter implements GeneratedAdapter {
     private Gson gson;
-    private FieldNameReader gradeInfo;
-    private FieldNameWriter resource;
+    private IntReader gradeInfo;
+    private JsonWritable resource;
 
-    public RecommendTypeAdapter(Gson gson, FieldNameReader gradeInfo, FieldNameWriter resource) {
+    public RecommendTypeAdapter(Gson gson, IntReader gradeInfo, JsonWritable resource) {
         this.gson = gson;
         this.gradeInfo = gradeInfo;
         this.resource = resource;
@@ -33,20 +33,20 @@ public final class RecommendTypeAdapter extends TypeAdapter implements IndexedAd
         }
         RequestRecommend requestRecommend = (RequestRecommend) obj;
         Gson gson = this.gson;
-        FieldNameWriter resource = this.resource;
+        JsonWritable resource = this.resource;
         jsonWriter.beginObject();
         // Write indexes differ from read indexes for the same field, so each must match its own
         // name table.
-        resource.writeName(jsonWriter, 104);
-        AdapterResolver.resolve(gson, Integer.class, requestRecommend.count).write(jsonWriter, requestRecommend.count);
-        resource.writeName(jsonWriter, 14);
-        AdapterResolver.resolve(gson, Long.class, requestRecommend.cursor).write(jsonWriter, requestRecommend.cursor);
-        resource.writeName(jsonWriter, 275);
+        resource.writeTo(jsonWriter, 104);
+        AdapterLookup.adapterFor(gson, Integer.class, requestRecommend.count).write(jsonWriter, requestRecommend.count);
+        resource.writeTo(jsonWriter, 14);
+        AdapterLookup.adapterFor(gson, Long.class, requestRecommend.cursor).write(jsonWriter, requestRecommend.cursor);
+        resource.writeTo(jsonWriter, 275);
         // randomFlag is a primitive int, so it is always written, never as null.
         jsonWriter.value(Integer.valueOf(requestRecommend.randomFlag));
-        resource.writeName(jsonWriter, 63);
+        resource.writeTo(jsonWriter, 63);
         jsonWriter.value(requestRecommend.searchType);
-        resource.writeName(jsonWriter, 291);
+        resource.writeTo(jsonWriter, 291);
         jsonWriter.value(requestRecommend.useridx);
         // RequestRecommend writes its remaining fields into the same object, so this must stay
         // before endObject.
@@ -62,10 +62,10 @@ public final class RecommendTypeAdapter extends TypeAdapter implements IndexedAd
         }
         RequestRecommend requestRecommend = new RequestRecommend();
         Gson gson = this.gson;
-        FieldNameReader gradeInfo = this.gradeInfo;
+        IntReader gradeInfo = this.gradeInfo;
         jsonReader.beginObject();
         while (jsonReader.hasNext()) {
-            int fieldIndex = gradeInfo.readFieldIndex(jsonReader);
+            int fieldIndex = gradeInfo.read(jsonReader);
             boolean hasValue = jsonReader.peek() != JsonToken.NULL;
             if (fieldIndex != 45) {
                 if (fieldIndex != 87) {

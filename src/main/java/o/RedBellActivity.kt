@@ -22,6 +22,7 @@ import com.soldeno.lysn.data.model.api.RequestPostOpenChatRedbell
 import java.lang.reflect.Constructor
 import java.lang.reflect.Method
 import java.util.ArrayList
+import retrofit2.Call
 
 class RedBellActivity : BaseActivity() {
     var bellView:LoadingView? = null
@@ -415,7 +416,7 @@ class RedBellActivity : BaseActivity() {
                                             String::class.java, RequestPostOpenChatRedbell::class.java)
                                     ApiReflection.methodCache.put(-1045767748, method)
                                 }
-                                (method as Method).invoke(service, *args) as getDefaultDeserializers
+                                (method as Method).invoke(service, *args) as Call
                             } catch (e: Throwable) {
                                 val cause = e.cause
                                 if (cause != null) {
@@ -423,7 +424,7 @@ class RedBellActivity : BaseActivity() {
                                 }
                                 throw e
                             }
-                            call.value(ApiRepository.MessageRedBellCallback(resultRedBell))
+                            call.enqueue(ApiRepository.MessageRedBellCallback(resultRedBell))
                         } else {
                             val repository = ApiRepository.Companion.getInstance()
                             val targetRoomIdx = roomIdx!!
@@ -447,7 +448,7 @@ class RedBellActivity : BaseActivity() {
                                             RequestPostOpenChatRedbell::class.java)
                                     ApiReflection.methodCache.put(-436860100, method)
                                 }
-                                (method as Method).invoke(service, *args) as getDefaultDeserializers
+                                (method as Method).invoke(service, *args) as Call
                             } catch (e: Throwable) {
                                 val cause = e.cause
                                 if (cause != null) {
@@ -455,7 +456,7 @@ class RedBellActivity : BaseActivity() {
                                 }
                                 throw e
                             }
-                            call.value(ApiRepository.ChatRoomRedBellCallback(resultRedBell))
+                            call.enqueue(ApiRepository.ChatRoomRedBellCallback(resultRedBell))
                         }
                     }
                 }

@@ -9,12 +9,12 @@ import com.google.gson.stream.JsonWriter;
 
 import java.io.IOException;
 
-public final class RedbellTypeAdapter extends TypeAdapter implements GsonAdapterFactory {
-   private FieldIndexReader fieldIndexReader;
+public final class RedbellTypeAdapter extends TypeAdapter implements GeneratedAdapter {
+   private IntReader fieldIndexReader;
    private Gson gson;
-   private NameWriter nameWriter;
+   private JsonWritable nameWriter;
 
-   public RedbellTypeAdapter(Gson gson, FieldIndexReader fieldIndexReader, NameWriter nameWriter) {
+   public RedbellTypeAdapter(Gson gson, IntReader fieldIndexReader, JsonWritable nameWriter) {
       this.gson = gson;
       this.fieldIndexReader = fieldIndexReader;
       this.nameWriter = nameWriter;
@@ -29,11 +29,11 @@ public final class RedbellTypeAdapter extends TypeAdapter implements GsonAdapter
       } else {
          RequestPostOpenChatRedbell redbell = new RequestPostOpenChatRedbell();
          Gson gson = this.gson;
-         FieldIndexReader fieldIndexReader = this.fieldIndexReader;
+         IntReader fieldIndexReader = this.fieldIndexReader;
          reader.beginObject();
 
          while(reader.hasNext()) {
-            int index = fieldIndexReader.nextFieldIndex(reader);
+            int index = fieldIndexReader.read(reader);
             boolean hasValue;
             if (reader.peek() != JsonToken.NULL) {
                hasValue = true;
@@ -108,21 +108,21 @@ public final class RedbellTypeAdapter extends TypeAdapter implements GsonAdapter
       } else {
          RequestPostOpenChatRedbell redbell = (RequestPostOpenChatRedbell)value;
          Gson gson = this.gson;
-         NameWriter nameWriter = this.nameWriter;
+         JsonWritable nameWriter = this.nameWriter;
          writer.beginObject();
          String chat = redbell.chat;
          // All three names are always written, even when a field is null.
-         nameWriter.writeName(writer, 282);
+         nameWriter.writeTo(writer, 282);
          writer.value(redbell.chat);
          Long chatIdx = redbell.chatIdx;
-         nameWriter.writeName(writer, 246);
+         nameWriter.writeTo(writer, 246);
          // chatIdx uses Long.class, unlike the Long.TYPE used for cursor and count in the open
          // chat adapter.
          Class chatIdxType = Long.class;
          Long chatIdxValue = redbell.chatIdx;
-         GsonAdapters.adapterForClass(gson, chatIdxType, chatIdxValue).write(writer, chatIdxValue);
+         AdapterLookup.adapterFor(gson, chatIdxType, chatIdxValue).write(writer, chatIdxValue);
          String description = redbell.description;
-         nameWriter.writeName(writer, 29);
+         nameWriter.writeTo(writer, 29);
          writer.value(redbell.description);
          // Remaining fields follow inside the same object.
          redbell.writeFields(gson, writer, nameWriter);

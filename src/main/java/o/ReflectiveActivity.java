@@ -24,6 +24,7 @@ import java.lang.reflect.Constructor;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 public class ReflectiveActivity extends BaseBanWordActivity {
     public static final byte[] lookupBytesA = {};
@@ -367,9 +368,9 @@ public class ReflectiveActivity extends BaseBanWordActivity {
                 return;
             }
             Object service = repository.serviceProvider.get();
-            RuntimeChecks.checkValueNotNull(service, "");
+            Intrinsics.checkNotNullExpressionValue(service, "");
             Map<String, String> params = new com.soldeno.lysn.data.model.api.BaseRequest().toMap();
-            ApiCall call;
+            retrofit2.Call call;
             try {
                 Object[] args = new Object[2];
                 args[1] = params;
@@ -388,7 +389,7 @@ public class ReflectiveActivity extends BaseBanWordActivity {
                     method = serviceClass.getMethod((String) nameOut[0], long.class, Map.class);
                     ApiMethodTable.cache.put(215261880, method);
                 }
-                call = (ApiCall) ((java.lang.reflect.Method) method).invoke(service, args);
+                call = (retrofit2.Call) ((java.lang.reflect.Method) method).invoke(service, args);
             } catch (Throwable e) {
                 Throwable cause = e.getCause();
                 if (cause != null) {

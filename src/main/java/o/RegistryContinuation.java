@@ -1,27 +1,31 @@
 package o;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+
 /**
  * Coroutine body that reports an empty album result (null, -1) to the AlbumCallback. It has no
  * suspension point, so label stays at its initial value.
  */
-public final class RegistryContinuation extends SuspendLambdaBase implements TwoArgFunction {
+public final class RegistryContinuation extends SuspendLambdaBase implements Function2 {
     private MoimManager.AlbumCallback callback;
     private int label;
 
-    public RegistryContinuation(MoimManager.AlbumCallback albumCallback, CoroutineContinuation<? super RegistryContinuation> continuation) {
+    public RegistryContinuation(MoimManager.AlbumCallback albumCallback, Continuation<? super RegistryContinuation> continuation) {
         super(2, continuation);
         this.callback = albumCallback;
     }
 
     @Override
-    public final CoroutineContinuation<UnitValue> create(Object obj, CoroutineContinuation<?> completion) {
-        return (CoroutineContinuation<UnitValue>) (CoroutineContinuation) new RegistryContinuation(this.callback, (CoroutineContinuation) completion);
+    public final Continuation<Unit> create(Object obj, Continuation<?> completion) {
+        return (Continuation<Unit>) (Continuation) new RegistryContinuation(this.callback, (Continuation) completion);
     }
 
     @Override
     public final Object invoke(Object scope, Object completion) {
         // Each invoke builds a new instance bound to the given completion and starts it with Unit.
-        return ((RegistryContinuation) create(scope, (CoroutineContinuation<?>) completion)).invokeSuspend(UnitValue.INSTANCE);
+        return ((RegistryContinuation) create(scope, (Continuation<?>) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -32,7 +36,7 @@ public final class RegistryContinuation extends SuspendLambdaBase implements Two
         }
         // The callback is called without a null check and must be non-null.
         this.callback.onAlbumResult(null, -1);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     // Rethrows a checked throwable without declaring it.

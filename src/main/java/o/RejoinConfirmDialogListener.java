@@ -4,7 +4,7 @@ package o;
  * Buttons of the confirmation dialog for the post menu's confirm entry. Both buttons close the
  * dialog, but only confirm reaches the listener.
  */
-final class RejoinConfirmDialogListener implements DialogCallbacks.OnConfirmListener {
+final class RejoinConfirmDialogListener implements RoomOptions.OnConfirmListener {
     private RejoinConfirmClickListener outer;
     private MoimAlertDialog dialog;
 

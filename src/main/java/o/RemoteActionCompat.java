@@ -1,5 +1,7 @@
 package o;
 
+import androidx.compose.ui.graphics.Color;
+
 /**
  * Colour slots for tint, border, text, shadow, foreground, highlight, background and stroke, each
  * with a getter and a setter. Through this interface the enabled state can only be set and the
@@ -12,42 +14,42 @@ public interface RemoteActionCompat {
      *
      * @return the value of tint
      */
-    ColorValue getTint();
+    Color getTint();
 
     /**
      * Sets tint
      *
      * @param tint the value to set
      */
-    void setTint(ColorValue tint);
+    void setTint(Color tint);
 
     /**
      * Gets border
      *
      * @return Value
      */
-    ColorValue getBorder();
+    Color getBorder();
 
     /**
      * Sets border
      *
      * @param value value
      */
-    void setBorder(ColorValue value);
+    void setBorder(Color value);
 
     /**
      * Gets text
      *
      * @return the value of text
      */
-    ColorValue getText();
+    Color getText();
 
     /**
      * Sets text
      *
      * @param value value
      */
-    void setText(ColorValue value);
+    void setText(Color value);
 
     /**
      * Sets enabled.
@@ -68,68 +70,68 @@ public interface RemoteActionCompat {
      *
      * @return Value
      */
-    ColorValue getShadow();
+    Color getShadow();
 
     /**
      * Sets shadow
      *
      * @param colorValue value
      */
-    void setShadow(ColorValue colorValue);
+    void setShadow(Color colorValue);
 
     /**
      * Gets foreground
      *
      * @return Value
      */
-    ColorValue getForeground();
+    Color getForeground();
 
     /**
      * Sets foreground
      *
      * @param colorValue value
      */
-    void setForeground(ColorValue colorValue);
+    void setForeground(Color colorValue);
 
     /**
      * Gets highlight
      *
      * @return Value
      */
-    ColorValue getHighlight();
+    Color getHighlight();
 
     /**
      * Sets highlight
      *
      * @param colorValue value
      */
-    void setHighlight(ColorValue colorValue);
+    void setHighlight(Color colorValue);
 
     /**
      * Gets background
      *
      * @return Value
      */
-    ColorValue getBackground();
+    Color getBackground();
 
     /**
      * Sets background
      *
      * @param colorValue value
      */
-    void setBackground(ColorValue colorValue);
+    void setBackground(Color colorValue);
 
     /**
      * Gets stroke
      *
      * @return Value
      */
-    ColorValue getStroke();
+    Color getStroke();
 
     /**
      * Sets stroke
      *
      * @param colorValue value
      */
-    void setStroke(ColorValue colorValue);
+    void setStroke(Color colorValue);
 }

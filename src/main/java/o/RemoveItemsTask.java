@@ -12,7 +12,7 @@ final class RemoveItemsTask implements Runnable {
     @Override
     public final void run() {
         for (int size = this.callback.dispatcher.owner.items.size() - 1; size >= 0; size--) {
-            TalkItem talkItem = (TalkItem) this.callback.dispatcher.owner.items.get(size);
+            AwsJsonFactory talkItem = (AwsJsonFactory) this.callback.dispatcher.owner.items.get(size);
             if (this.code == 20000) {
                 if ("image".equals(talkItem.getType()) || "video".equals(talkItem.getType()) || "audio".equals(talkItem.getType()) || "file".equals(talkItem.getType())) {
                     talkItem.setFailed(true);

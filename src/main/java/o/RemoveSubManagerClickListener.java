@@ -20,7 +20,7 @@ final class RemoveSubManagerClickListener implements View.OnClickListener {
         RoomInfo roomInfo;
         AbstractMap abstractMap;
         // A click that ClickGuard rejects returns before any lookup or request.
-        if (!ClickGuard.isClickable()) {
+        if (!XmlResponsesSaxParser$DeleteObjectsHandler.debounceClick()) {
             return;
         }
         if (this.fragment.getActivity() != null && this.fragment.roomId != null && this.fragment.userId != null) {

@@ -2,6 +2,7 @@ package o;
 
 import android.graphics.RenderEffect;
 import android.view.View;
+import kotlin.jvm.internal.Intrinsics;
 
 final class RenderEffectApplier {
     public static final RenderEffectApplier INSTANCE = new RenderEffectApplier();
@@ -13,7 +14,7 @@ final class RenderEffectApplier {
      * A null effect passes null to the view, clearing any render effect on it.
      */
     public final void applyRenderEffect(View view, RenderEffectHolder effect) {
-        Checks.checkNotNull(view, "");
+        Intrinsics.checkNotNull(view, "");
         RenderEffect renderEffect = null;
         if (effect != null) {
             renderEffect = effect.toAndroidRenderEffect();

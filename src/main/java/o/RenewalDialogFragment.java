@@ -14,6 +14,9 @@ import androidx.lifecycle.LiveData;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Lazy;
 
 /**
  * Renewal notice dialog. It is built from the "mode", "expireDT" and "orderID" arguments and
@@ -41,7 +44,7 @@ public final class RenewalDialogFragment extends DialogFragment {
     public RenewalDialogFragment() {
         super();
         RenewalDialogFragmentOwner api = new RenewalDialogFragmentOwner(this);
-        Lazy size = LazyFactory.lazy(LazyMode.NONE, new RenewalDialogFragmentStoreOwner(api));
+        Lazy size = LazyFactory.lazy(LazyThreadSafetyMode.NONE, new RenewalDialogFragmentStoreOwner(api));
         viewModel$delegate = FragmentViewModels.viewModels(this,
                 ClassRefs.getKotlinClass(RenewalViewModel.class),
                 new RenewalDialogFragmentViewModelStore(size),
@@ -54,16 +57,16 @@ public final class RenewalDialogFragment extends DialogFragment {
     public final View onCreateView(LayoutInflater inflater,
                              ViewGroup container,
                              Bundle savedInstanceState) {
-        Checks.checkParam(inflater, "");
+        Intrinsics.checkNotNullParameter(inflater, "");
         // Back press and outside taps do not close this dialog; only the view model's events and
         // the static dismiss helpers do.
         setCancelable(false);
         ViewDataBinding inflated = DataBindingHelper.inflate(inflater, 2131493434, container);
-        Checks.checkExpr(inflated, "");
+        Intrinsics.checkNotNullExpressionValue(inflated, "");
         RenewalDialogBinding user = (RenewalDialogBinding) inflated;
         binding = user;
         if (user == null) {
-            Checks.throwUninitializedProperty("");
+            Intrinsics.throwUninitializedProperty("");
             user = null;
         }
         user.mRoot.setOnClickListener(null);
@@ -84,7 +87,7 @@ public final class RenewalDialogFragment extends DialogFragment {
         } else {
             mode = "";
         }
-        Checks.checkExpr(mode, "");
+        Intrinsics.checkNotNullExpressionValue(mode, "");
 
         BaseBundle expireArgs = getArguments();
         String expireDt;
@@ -102,7 +105,7 @@ public final class RenewalDialogFragment extends DialogFragment {
             orderId = null;
         }
 
-        Checks.checkParam(mode, "");
+        Intrinsics.checkNotNullParameter(mode, "");
         // An empty mode builds nothing and only asks the view model to dismiss.
         if (mode.length() == 0) {
             companion.dismissEvent.setValue(Boolean.TRUE);
@@ -112,19 +115,19 @@ public final class RenewalDialogFragment extends DialogFragment {
             Context context = AppContext.get();
             ArrayList items = new ArrayList();
             String text = context.getString(2131755457);
-            Checks.checkExpr(text, "");
+            Intrinsics.checkNotNullExpressionValue(text, "");
             // FAIL_TO_RENEWAL swaps the first line's text and adds extra lines; every other
             // non-empty mode uses the default text.
-            if (Checks.areEqual((Object)mode, (Object) "FAIL_TO_RENEWAL")) {
+            if (Intrinsics.areEqual((Object)mode, (Object) "FAIL_TO_RENEWAL")) {
                 text = context.getString(2131755463);
-                Checks.checkExpr(text, "");
+                Intrinsics.checkNotNullExpressionValue(text, "");
             }
             context.getString(2131755457);
             RenewalViewModel.ItemType itemType = RenewalViewModel.ItemType.DEFAULT_TYPE;
             items.add(RenewalViewModel.createItem(itemType, text, 2131099715, companion.defaultWeight));
-            if (Checks.areEqual((Object)mode, (Object) "FAIL_TO_RENEWAL")) {
+            if (Intrinsics.areEqual((Object)mode, (Object) "FAIL_TO_RENEWAL")) {
                 String ss = context.getString(2131755479);
-                Checks.checkExpr(ss, "");
+                Intrinsics.checkNotNullExpressionValue(ss, "");
                 items.add(RenewalViewModel.createItem(itemType, ss, 2131099715, companion.defaultWeight));
 
                 List<String> expireParts;
@@ -139,7 +142,7 @@ public final class RenewalDialogFragment extends DialogFragment {
                 // The expiry line is added only when expireDT was passed.
                 if (expireParts != null) {
                     String formatted = context.getString(2131755460);
-                    Checks.checkExpr(formatted, "");
+                    Intrinsics.checkNotNullExpressionValue(formatted, "");
                     items.add(RenewalViewModel.createItem(itemType,
                             formatted + ": " + expireParts.get(0) + " (KST)",
                             2131099750,
@@ -148,18 +151,18 @@ public final class RenewalDialogFragment extends DialogFragment {
             }
 
             String accentText = context.getString(2131755480);
-            Checks.checkExpr(accentText, "");
+            Intrinsics.checkNotNullExpressionValue(accentText, "");
             items.add(RenewalViewModel.createItem(itemType, accentText, 2131099720, companion.accentWeight));
             RenewalViewModel.ItemType underlineType = RenewalViewModel.ItemType.UNDERLINE_TYPE;
             text = context.getString(2131755458);
-            Checks.checkExpr(text, "");
+            Intrinsics.checkNotNullExpressionValue(text, "");
             // Only this underlined item is clickable; the click goes to the view model.
             DialogItem linkItem = RenewalViewModel.createItem(underlineType, text, 2131099741, companion.accentWeight);
             RenewalViewModelClick onClick = new RenewalViewModelClick(companion);
             linkItem.onClick = onClick;
             items.add(linkItem);
             text = context.getString(2131755073);
-            Checks.checkExpr(text, "");
+            Intrinsics.checkNotNullExpressionValue(text, "");
             DialogItem negative = RenewalViewModel.createItem(itemType, text, 2131099720, 11.0F);
             negative.weight = 0.0F;
             items.add(negative);
@@ -167,7 +170,7 @@ public final class RenewalDialogFragment extends DialogFragment {
             DialogButton positive;
             // For FAIL_TO_RENEWAL the positive button retries. Otherwise it starts renewal with
             // orderId, which may be null.
-            if (Checks.areEqual((Object)mode, (Object) "FAIL_TO_RENEWAL")) {
+            if (Intrinsics.areEqual((Object)mode, (Object) "FAIL_TO_RENEWAL")) {
                 RetryAction action = new RetryAction(companion);
                 positive = new DialogButton(2131756551, action);
             } else {
@@ -183,18 +186,18 @@ public final class RenewalDialogFragment extends DialogFragment {
 
         ViewDataBinding current = binding;
         if (current == null) {
-            Checks.throwUninitializedProperty("");
+            Intrinsics.throwUninitializedProperty("");
             current = null;
         }
 
         View root = current.mRoot;
-        Checks.checkExpr(root, "");
+        Intrinsics.checkNotNullExpressionValue(root, "");
         return root;
     }
 
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
-        Checks.checkParam(view, "");
+        Intrinsics.checkNotNullParameter(view, "");
         super.onViewCreated(view, savedInstanceState);
         // Observers are bound to the view lifecycle, so they stop when the view is destroyed and
         // are registered again on recreation.
@@ -221,7 +224,7 @@ public final class RenewalDialogFragment extends DialogFragment {
                 if (activity != null) {
                     ConfirmDialog.Builder builder = new ConfirmDialog.Builder(activity).setData(event.items);
                     List buttons = event.buttons;
-                    Checks.checkParam(buttons, "");
+                    Intrinsics.checkNotNullParameter(buttons, "");
                     ((ListMenu) builder.menuHolder.getMenu()).setItems(buttons);
                     OutsideClickListener type = new OutsideClickListener(comment);
                     ((ListMenu) builder.menuHolder.getMenu()).setOutSideAutoClose(true, type);
@@ -240,7 +243,7 @@ public final class RenewalDialogFragment extends DialogFragment {
                 if (activity != null) {
                     ConfirmDialog.Builder builder = new ConfirmDialog.Builder(activity).setData(event.items);
                     List buttons = event.buttons;
-                    Checks.checkParam(buttons, "");
+                    Intrinsics.checkNotNullParameter(buttons, "");
                     ((ListMenu) builder.menuHolder.getMenu()).setItems(buttons);
                     ((ListMenu) builder.menuHolder.getMenu()).setOutSideAutoClose(true, null);
                     // Kept for the same reason as renewalDialog. This dialog closes on an outside
@@ -259,7 +262,7 @@ public final class RenewalDialogFragment extends DialogFragment {
      * Child dialogs are closed before the fragment itself, so none outlives it.
      */
     public static final void dismissAll(RenewalDialogFragment comment) {
-        Checks.checkParam(comment, "");
+        Intrinsics.checkNotNullParameter(comment, "");
         Dialog dialog = comment.renewalDialog;
         if (dialog != null) {
             dialog.dismiss();
@@ -272,7 +275,7 @@ public final class RenewalDialogFragment extends DialogFragment {
     }
 
     public static final void dismissAllDialogs(RenewalDialogFragment comment) {
-        Checks.checkParam(comment, "");
+        Intrinsics.checkNotNullParameter(comment, "");
         Dialog dialog = comment.renewalDialog;
         if (dialog != null) {
             dialog.dismiss();
@@ -285,7 +288,7 @@ public final class RenewalDialogFragment extends DialogFragment {
     }
 
     public static final void notifyNegative(RenewalDialogFragment comment) {
-        Checks.checkParam(comment, "");
+        Intrinsics.checkNotNullParameter(comment, "");
         Listener listener = comment.listener;
         if (listener != null) {
             listener.onNegative();
@@ -296,7 +299,7 @@ public final class RenewalDialogFragment extends DialogFragment {
      * The listener hears about the positive choice before anything is dismissed.
      */
     public static final void notifyPositiveAndDismiss(RenewalDialogFragment comment) {
-        Checks.checkParam(comment, "");
+        Intrinsics.checkNotNullParameter(comment, "");
         Listener listener = comment.listener;
         if (listener != null) {
             listener.onPositive();
@@ -313,7 +316,7 @@ public final class RenewalDialogFragment extends DialogFragment {
     }
 
     public static final void dismissAllAndClose(RenewalDialogFragment comment) {
-        Checks.checkParam(comment, "");
+        Intrinsics.checkNotNullParameter(comment, "");
         Dialog dialog = comment.renewalDialog;
         if (dialog != null) {
             dialog.dismiss();
@@ -338,8 +341,8 @@ public final class RenewalDialogFragment extends DialogFragment {
                                                         String expireDt,
                                                         String orderId,
                                                         Listener listener) {
-            Checks.checkParam(mode, "");
-            Checks.checkParam(listener, "");
+            Intrinsics.checkNotNullParameter(mode, "");
+            Intrinsics.checkNotNullParameter(listener, "");
             RenewalDialogFragment fragment = new RenewalDialogFragment();
             Bundle bundle = new Bundle();
             bundle.putString("mode", mode);

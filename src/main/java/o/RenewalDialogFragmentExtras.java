@@ -1,11 +1,17 @@
 package o;
 
+import kotlin.jvm.internal.Lambda;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import kotlin.jvm.functions.Function0;
+import kotlin.Lazy;
+
 /**
  * Supplies the owner's default creation extras for building the view model.
  */
-public final class RenewalDialogFragmentExtras extends LambdaBase implements ValueProducer {
+public final class RenewalDialogFragmentExtras extends Lambda implements Function0 {
     private Lazy owner;
-    private ValueProducer delegate = null;
+    private Function0 delegate = null;
     @Override
     public final Object invoke() {
         HasDefaultViewModelProviderFactory callback;

@@ -1,9 +1,16 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import androidx.lifecycle.ViewModelStoreOwner;
+import kotlin.jvm.functions.Function0;
+import androidx.fragment.app.Fragment;
+import kotlin.Lazy;
+
 /**
  * Picks the factory that builds the view model.
  */
-public final class RenewalDialogFragmentFactory extends LambdaBase implements ValueProducer {
+public final class RenewalDialogFragmentFactory extends Lambda implements Function0 {
     private Fragment fragment;
     private Lazy owner;
     @Override
@@ -22,7 +29,7 @@ public final class RenewalDialogFragmentFactory extends LambdaBase implements Va
         if (factory == null) {
             factory = this.fragment.getDefaultViewModelProviderFactory();
         }
-        Checks.checkExpr(factory, "");
+        Intrinsics.checkNotNullExpressionValue(factory, "");
         return factory;
     }
     public RenewalDialogFragmentFactory(Fragment fragment, Lazy owner) {

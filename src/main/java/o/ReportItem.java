@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * isSelected and isEnabled are mutable but take part in equals and hashCode. Changing them while
  * the item sits in a hashed set or map breaks lookup.
@@ -14,7 +16,7 @@ public final class ReportItem
     
     public ReportItem(final String reportString, final boolean isSelected) {
         super();
-        RuntimeChecks.checkNotNull(reportString, "");
+        Intrinsics.checkNotNull(reportString, "");
         this.reportString = reportString;
         this.isSelected = isSelected;
         // Every new item starts enabled.
@@ -30,7 +32,7 @@ public final class ReportItem
             return false;
         }
         final ReportItem reportItem = (ReportItem)o;
-        return RuntimeChecks.areEqual(this.reportString, reportItem.reportString) && this.isSelected == reportItem.isSelected && this.isEnabled == reportItem.isEnabled;
+        return Intrinsics.areEqual(this.reportString, reportItem.reportString) && this.isSelected == reportItem.isSelected && this.isEnabled == reportItem.isEnabled;
     }
     
     @Override

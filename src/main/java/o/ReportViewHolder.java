@@ -1,10 +1,13 @@
 package o;
 
-public final class ReportViewHolder extends ItemListView.ViewHolderBase {
+import androidx.recyclerview.widget.RecyclerView;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class ReportViewHolder extends RecyclerView.ViewHolder {
     final ItemReportBinding binding;
 
     public ReportViewHolder(ItemReportBinding itemReportBinding) {
-        RuntimeChecks.checkNotNull(itemReportBinding, "");
+        Intrinsics.checkNotNull(itemReportBinding, "");
         // The binding's root view becomes this holder's item view.
         super(itemReportBinding.root);
         this.binding = itemReportBinding;
@@ -14,8 +17,8 @@ public final class ReportViewHolder extends ItemListView.ViewHolderBase {
      * Static: it only hands the item to the binder and reads no holder state.
      */
     public static void bind(ReportItemBinder binder, ReportItem reportItem) {
-        RuntimeChecks.checkNotNull(binder, "");
-        RuntimeChecks.checkNotNull(reportItem, "");
+        Intrinsics.checkNotNull(binder, "");
+        Intrinsics.checkNotNull(reportItem, "");
         binder.setItem(reportItem);
     }
 }

@@ -6,6 +6,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
@@ -54,12 +55,12 @@ public final class RequestApplies extends RequestAppliesBinding {
         viewsWithIds.put(2131297410, 26);
     }
 
-    public RequestApplies(BindingComponent bindingComponent, View view) {
+    public RequestApplies(DataBindingComponent bindingComponent, View view) {
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 27, null, viewsWithIds));
     }
 
-    private RequestApplies(BindingComponent bindingComponent, View view, Object[] objArr) {
-        super(bindingComponent, view, (LinearLayout) objArr[3], (IncludedBinding) objArr[25], (IncludedBinding) objArr[26], (RelativeLayout) objArr[2], (IncludedBinding) objArr[1], (TextView) objArr[10], (TextView) objArr[7], (TextView) objArr[24], (TextView) objArr[9], (TextView) objArr[8], (RelativeLayout) objArr[13], (View) objArr[14], (RelativeLayout) objArr[4], (RelativeLayout) objArr[15], (RelativeLayout) objArr[11], (View) objArr[12], (RelativeLayout) objArr[19], (RelativeLayout) objArr[6], (RelativeLayout) objArr[20], (View) objArr[21], (RelativeLayout) objArr[17], (RelativeLayout) objArr[22], (View) objArr[23], (RelativeLayout) objArr[18], (RelativeLayout) objArr[16], (View) objArr[5]);
+    private RequestApplies(DataBindingComponent bindingComponent, View view, Object[] objArr) {
+        super(bindingComponent, view, (LinearLayout) objArr[3], (View) objArr[25], (View) objArr[26], (RelativeLayout) objArr[2], (View) objArr[1], (TextView) objArr[10], (TextView) objArr[7], (TextView) objArr[24], (TextView) objArr[9], (TextView) objArr[8], (RelativeLayout) objArr[13], (View) objArr[14], (RelativeLayout) objArr[4], (RelativeLayout) objArr[15], (RelativeLayout) objArr[11], (View) objArr[12], (RelativeLayout) objArr[19], (RelativeLayout) objArr[6], (RelativeLayout) objArr[20], (View) objArr[21], (RelativeLayout) objArr[17], (RelativeLayout) objArr[22], (View) objArr[23], (RelativeLayout) objArr[18], (RelativeLayout) objArr[16], (View) objArr[5]);
         this.bubbleType = (LinearLayout) objArr[0];
         this.bubbleType.setTag(null);
         this.toggleView.setTag(null);

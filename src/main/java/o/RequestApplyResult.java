@@ -6,7 +6,10 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.core.content.ContextCompat;
 
 /**
  * Binding for one apply-result row. Clicks go through ClickCallback ids 1 and 2 to
@@ -28,11 +31,11 @@ public final class RequestApplyResult extends RequestApplyResultBinding implemen
         viewsWithIds.put(2131296379, 4);
     }
 
-    public RequestApplyResult(BindingComponent bindingComponent, View view) {
+    public RequestApplyResult(DataBindingComponent bindingComponent, View view) {
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 5, null, viewsWithIds));
     }
 
-    private RequestApplyResult(BindingComponent bindingComponent, View view, Object[] objArr) {
+    private RequestApplyResult(DataBindingComponent bindingComponent, View view, Object[] objArr) {
         super(bindingComponent, view, (View) objArr[1], (ImageView) objArr[4], (TextView) objArr[2], (ContainerLayout) objArr[0]);
         this.actionButton.setTag(null);
         this.titleText.setTag(null);
@@ -125,7 +128,7 @@ public final class RequestApplyResult extends RequestApplyResultBinding implemen
                 dirty |= active ? (32 | 128) : (16 | 64);
             }
             // A null item counts as inactive and gets the ic_video background.
-            drawable = DrawableLoader.load(this.actionButton.getContext(),
+            drawable = ContextCompat.getDrawable(this.actionButton.getContext(),
                     active ? com.dearu.bubble.rbw.R.drawable.ic_stop : com.dearu.bubble.rbw.R.drawable.ic_video);
         } else {
             str2 = null;
@@ -145,8 +148,8 @@ public final class RequestApplyResult extends RequestApplyResultBinding implemen
         }
         if (labelChanged != 0) {
             this.actionButton.setBackground(drawable);
-            TextBindings.setText(this.titleText, str2);
-            TextBindings.setText(this.stateText, str);
+            TextViewBindingAdapter.setText(this.titleText, str2);
+            TextViewBindingAdapter.setText(this.stateText, str);
         }
     }
 

@@ -12,12 +12,12 @@ import java.io.IOException;
 /**
  * Handles ckey itself and leaves every other field to the model's writeFields and read.
  */
-public final class RequestBroadcasterReportChatAdapter extends TypeAdapter implements OptimizedTypeAdapter {
+public final class RequestBroadcasterReportChatAdapter extends TypeAdapter implements GeneratedAdapter {
     private Gson gson;
-    private FieldNameReader nameReader;
-    private FieldNameWriter fieldWriter;
+    private IntReader nameReader;
+    private JsonWritable fieldWriter;
 
-    public RequestBroadcasterReportChatAdapter(Gson gson, FieldNameReader nameReader, FieldNameWriter fieldWriter) {
+    public RequestBroadcasterReportChatAdapter(Gson gson, IntReader nameReader, JsonWritable fieldWriter) {
         this.gson = gson;
         this.nameReader = nameReader;
         this.fieldWriter = fieldWriter;
@@ -31,12 +31,12 @@ public final class RequestBroadcasterReportChatAdapter extends TypeAdapter imple
         }
         RequestBroadcasterReportChat chat = (RequestBroadcasterReportChat) object;
         Gson gson = this.gson;
-        FieldNameWriter writer = this.fieldWriter;
+        JsonWritable writer = this.fieldWriter;
         jsonWriter.beginObject();
         String ckey = chat.ckey;
         // The writer id for ckey differs from the id matched in read. Each must stay in step with
         // its own FieldNameWriter or FieldNameReader mapping.
-        writer.writeFieldName(jsonWriter, 20);
+        writer.writeTo(jsonWriter, 20);
         jsonWriter.value(chat.ckey);
         chat.writeFields(gson, jsonWriter, writer);
         jsonWriter.endObject();
@@ -50,10 +50,10 @@ public final class RequestBroadcasterReportChatAdapter extends TypeAdapter imple
         }
         RequestBroadcasterReportChat chat = new RequestBroadcasterReportChat();
         Gson gson = this.gson;
-        FieldNameReader reader = this.nameReader;
+        IntReader reader = this.nameReader;
         jsonReader.beginObject();
         while (jsonReader.hasNext()) {
-            int read = reader.readFieldId(jsonReader);
+            int read = reader.read(jsonReader);
             // This peek happens after readFieldId has taken the name, so it inspects the value.
             boolean notNull = jsonReader.peek() != JsonToken.NULL;
             switch (read) {

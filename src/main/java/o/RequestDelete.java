@@ -1,5 +1,6 @@
 package o;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -8,6 +9,7 @@ import android.widget.LinearLayout;
 
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * Binds the chat room screen. Three bottom views are shown or hidden from the bottom panel value
@@ -16,13 +18,13 @@ import androidx.lifecycle.LiveData;
  */
 public final class RequestDelete extends RequestApplied {
   /**
-   * The slot count 15 must match the count passed to ViewDataBinding.value in the constructor.
+   * The slot count 15 must match the count passed to ViewDataBinding.mapBindings in the constructor.
    */
-  private static final ViewDataBinding.SuppressLint INCLUDES = new ViewDataBinding.SuppressLint(15);
+  private static final ViewDataBinding.IncludedLayouts INCLUDES = new ViewDataBinding.IncludedLayouts(15);
   
   private static final SparseIntArray VIEW_ID_MAP;
   
-  private final IncludedBinding activityChatRoomTop;
+  private final View activityChatRoomTop;
   
   private long mDirtyFlags = -1L;
   
@@ -33,9 +35,9 @@ public final class RequestDelete extends RequestApplied {
     arrayOfString[2] = "activity_chat_room_keyboardtool";
     // The three layout names, the slots 4, 5, 6 and the three layout ids are matched by position,
     // so all three arrays must be reordered together.
-    INCLUDES.read[0] = arrayOfString;
-    INCLUDES.SuppressLint[0] = new int[] { 4, 5, 6 };
-    INCLUDES.TargetApi[0] = new int[] { 2131492899, 2131493479, 2131492898 };
+    INCLUDES.layouts[0] = arrayOfString;
+    INCLUDES.indexes[0] = new int[] { 4, 5, 6 };
+    INCLUDES.layoutIds[0] = new int[] { 2131492899, 2131493479, 2131492898 };
     // Views found by id fill slots 7 to 14. Slots 0 to 6 come from the root and the included
     // layouts.
     VIEW_ID_MAP = new SparseIntArray();
@@ -49,16 +51,16 @@ public final class RequestDelete extends RequestApplied {
     VIEW_ID_MAP.put(2131296568, 14);
   }
   
-  public RequestDelete(BroadcastConfiguration$Vec2 paramDataBindingComponent, View paramView) {
-    this(paramDataBindingComponent, paramView, ViewDataBinding.value(paramDataBindingComponent, paramView, 15, INCLUDES, VIEW_ID_MAP));
+  public RequestDelete(DataBindingComponent paramDataBindingComponent, View paramView) {
+    this(paramDataBindingComponent, paramView, ViewDataBinding.mapBindings(paramDataBindingComponent, paramView, 15, INCLUDES, VIEW_ID_MAP));
   }
   
-  private RequestDelete(BroadcastConfiguration$Vec2 paramDataBindingComponent, View paramView, Object[] paramArrayOfObject) {
+  private RequestDelete(DataBindingComponent paramDataBindingComponent, View paramView, Object[] paramArrayOfObject) {
     // Each cast must match the view type placed in that slot. A mismatch throws ClassCastException
     // when the screen is inflated.
-    super(paramDataBindingComponent, paramView, (IncludedBinding)paramArrayOfObject[10], (EmoticonLayoutBinding)paramArrayOfObject[11], (KeyboardToolBinding)paramArrayOfObject[12], (ChatRoomStateBinding)paramArrayOfObject[14], (FrameLayout)paramArrayOfObject[13], (ImageView)paramArrayOfObject[8], (ChatRoomListBinding)paramArrayOfObject[7], (ChatRoomHeaderBinding)paramArrayOfObject[6], (KeyboardToolBinding)paramArrayOfObject[9], (LinearLayout)paramArrayOfObject[3], (LinearLayout)paramArrayOfObject[1], (LinearLayout)paramArrayOfObject[2], (UserInfoBinding)paramArrayOfObject[4], (ChatRoomTitleBinding)paramArrayOfObject[5]);
+    super(paramDataBindingComponent, paramView, (View)paramArrayOfObject[10], (EmoticonLayoutBinding)paramArrayOfObject[11], (KeyboardToolBinding)paramArrayOfObject[12], (ChatRoomStateBinding)paramArrayOfObject[14], (FrameLayout)paramArrayOfObject[13], (ImageView)paramArrayOfObject[8], (ChatRoomListBinding)paramArrayOfObject[7], (ChatRoomHeaderBinding)paramArrayOfObject[6], (KeyboardToolBinding)paramArrayOfObject[9], (LinearLayout)paramArrayOfObject[3], (LinearLayout)paramArrayOfObject[1], (LinearLayout)paramArrayOfObject[2], (UserInfoBinding)paramArrayOfObject[4], (ChatRoomTitleBinding)paramArrayOfObject[5]);
     value(this.mEmoticonLayout);
-    this.activityChatRoomTop = (IncludedBinding)paramArrayOfObject[0];
+    this.activityChatRoomTop = (View)paramArrayOfObject[0];
     this.activityChatRoomTop.setTag(null);
     this.mKeyboardToolLayout.setTag(null);
     this.mKeyboardToolBinding.setTag(null);
@@ -113,7 +115,7 @@ public final class RequestDelete extends RequestApplied {
   }
   
   @Override
-  public final void read(LifecycleOwnerHolder paramLifecycleOwnerHolder) {
+  public final void read(LifecycleOwner paramLifecycleOwnerHolder) {
     super.read(paramLifecycleOwnerHolder);
     this.mChatRoomHeader.read(paramLifecycleOwnerHolder);
     this.mChatRoomTitle.read(paramLifecycleOwnerHolder);
@@ -242,8 +244,8 @@ public final class RequestDelete extends RequestApplied {
       this.mChatRoomList.setVisibility(pungVisibility);
     } 
     // Included bindings are flushed after this binding's own views are updated.
-    ViewDataBinding.RemoteActionCompatParcelizer(this.mChatRoomHeader);
-    ViewDataBinding.RemoteActionCompatParcelizer(this.mChatRoomTitle);
-    ViewDataBinding.RemoteActionCompatParcelizer(this.mEmoticonLayout);
+    ViewDataBinding.executeBindingsOn(this.mChatRoomHeader);
+    ViewDataBinding.executeBindingsOn(this.mChatRoomTitle);
+    ViewDataBinding.executeBindingsOn(this.mEmoticonLayout);
   }
 }

@@ -1,5 +1,6 @@
 package o;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -23,13 +24,13 @@ public final class RequestDeleteAlbumFile extends AlbumFileBinding {
     VIEW_ID_MAP.put(com.google.firebase.perf.R.id.message, 3);
   }
   
-  public RequestDeleteAlbumFile(BroadcastConfiguration$Vec2 paramDataBindingComponent, View paramView) {
+  public RequestDeleteAlbumFile(DataBindingComponent paramDataBindingComponent, View paramView) {
     // 4 is the root plus the three views found by id.
-    this(paramDataBindingComponent, paramView, ViewDataBinding.value(paramDataBindingComponent, paramView, 4, null, VIEW_ID_MAP));
+    this(paramDataBindingComponent, paramView, ViewDataBinding.mapBindings(paramDataBindingComponent, paramView, 4, null, VIEW_ID_MAP));
   }
   
-  private RequestDeleteAlbumFile(BroadcastConfiguration$Vec2 paramDataBindingComponent, View paramView, Object[] paramArrayOfObject) {
-    super(paramDataBindingComponent, paramView, (LinearLayout)paramArrayOfObject[1], (TextView)paramArrayOfObject[3], (TextView)paramArrayOfObject[2], (IncludedBinding)paramArrayOfObject[0]);
+  private RequestDeleteAlbumFile(DataBindingComponent paramDataBindingComponent, View paramView, Object[] paramArrayOfObject) {
+    super(paramDataBindingComponent, paramView, (LinearLayout)paramArrayOfObject[1], (TextView)paramArrayOfObject[3], (TextView)paramArrayOfObject[2], (View)paramArrayOfObject[0]);
     this.mAlbumFileList.setTag(null);
     paramView.setTag(DataBindingRes.id.dataBinding, this);
     synchronized (this) {

@@ -1,9 +1,11 @@
 package o;
 
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds a LabelItem. Bit 0x1 means the item was set and 0x2 means a full refresh.
@@ -15,13 +17,13 @@ public final class RequestDeleteAlbumFiles extends AlbumFilesBinding {
   
   private final TextView mAlbumFileCount;
   
-  public RequestDeleteAlbumFiles(BroadcastConfiguration$Vec2 paramDataBindingComponent, View paramView) {
+  public RequestDeleteAlbumFiles(DataBindingComponent paramDataBindingComponent, View paramView) {
     // With no id map, all three slots are tagged views. Slot 2 goes to the parent, and slots 0 and
     // 1 are kept here.
-    this(paramDataBindingComponent, paramView, ViewDataBinding.value(paramDataBindingComponent, paramView, 3, null, null));
+    this(paramDataBindingComponent, paramView, ViewDataBinding.mapBindings(paramDataBindingComponent, paramView, 3, null, null));
   }
   
-  private RequestDeleteAlbumFiles(BroadcastConfiguration$Vec2 paramDataBindingComponent, View paramView, Object[] paramArrayOfObject) {
+  private RequestDeleteAlbumFiles(DataBindingComponent paramDataBindingComponent, View paramView, Object[] paramArrayOfObject) {
     super(paramDataBindingComponent, paramView, (View)paramArrayOfObject[2]);
     this.mAlbumFileTitle = (RootLayout)paramArrayOfObject[0];
     this.mAlbumFileTitle.setTag(null);
@@ -95,7 +97,7 @@ public final class RequestDeleteAlbumFiles extends AlbumFilesBinding {
     // Views are written only when a relevant bit is set, so an unrelated rebind leaves them
     // untouched.
     if (l1 != 0L) {
-      TextBindings.setText(this.mAlbumFileCount, s);
+      TextViewBindingAdapter.setText(this.mAlbumFileCount, s);
       RecommendEmoticonItemInfo.setVisible(this.mAlbumFileList, visible);
     } 
   }

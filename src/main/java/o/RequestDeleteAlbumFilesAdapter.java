@@ -14,12 +14,12 @@ import java.util.List;
  * Gson adapter for RequestDeleteAlbumFiles. It handles attachIdxList itself and leaves the
  * remaining fields to the object's own writeFields and read.
  */
-public final class RequestDeleteAlbumFilesAdapter extends TypeAdapter<RequestDeleteAlbumFiles> implements GeneratedTypeAdapter {
+public final class RequestDeleteAlbumFilesAdapter extends TypeAdapter<RequestDeleteAlbumFiles> implements GeneratedAdapter {
     private Gson gson;
-    private FieldIdReader fieldIds;
-    private FieldNameWriter names;
+    private IntReader fieldIds;
+    private JsonWritable names;
 
-    public RequestDeleteAlbumFilesAdapter(Gson gson, FieldIdReader fieldIds, FieldNameWriter names) {
+    public RequestDeleteAlbumFilesAdapter(Gson gson, IntReader fieldIds, JsonWritable names) {
         this.gson = gson;
         this.fieldIds = fieldIds;
         this.names = names;
@@ -33,14 +33,14 @@ public final class RequestDeleteAlbumFilesAdapter extends TypeAdapter<RequestDel
             return;
         }
         Gson gson = this.gson;
-        FieldNameWriter nameWriter = this.names;
+        JsonWritable nameWriter = this.names;
         jsonWriter.beginObject();
         // always true, so the list is written even when it is null
         if ((Object) requestDeleteAlbumFiles != requestDeleteAlbumFiles.attachIdxList) {
-            nameWriter.writeName(jsonWriter, 196);
+            nameWriter.writeTo(jsonWriter, 196);
             // The list is written through an adapter resolved for a list of longs, which is given
             // the actual value.
-            TypeAdapterResolver.resolve(gson, new LongListTypeToken(), requestDeleteAlbumFiles.attachIdxList).write(jsonWriter, requestDeleteAlbumFiles.attachIdxList);
+            AdapterLookup.adapterFor(gson, new LongListTypeToken(), requestDeleteAlbumFiles.attachIdxList).write(jsonWriter, requestDeleteAlbumFiles.attachIdxList);
         }
         // The object's own fields are written after the list, inside the same JSON object.
         requestDeleteAlbumFiles.writeFields(gson, jsonWriter, nameWriter);
@@ -55,10 +55,10 @@ public final class RequestDeleteAlbumFilesAdapter extends TypeAdapter<RequestDel
         }
         RequestDeleteAlbumFiles requestDeleteAlbumFiles = new RequestDeleteAlbumFiles();
         Gson gson = this.gson;
-        FieldIdReader idReader = this.fieldIds;
+        IntReader idReader = this.fieldIds;
         jsonReader.beginObject();
         while (jsonReader.hasNext()) {
-            int fieldId = idReader.nextFieldId(jsonReader);
+            int fieldId = idReader.read(jsonReader);
             JsonToken token = jsonReader.peek();
             switch (fieldId) {
                 case 138:

@@ -1,10 +1,12 @@
 package o;
 
+import androidx.databinding.DataBindingComponent;
 import android.os.Build;
 import android.view.View;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds the calendar title. Bit 0x1 means the calendar was set and 0x2 means a full refresh. Mask
@@ -13,11 +15,11 @@ import androidx.databinding.ViewDataBinding;
 public final class RequestDeleteCalendar extends CalendarBinding {
   private long mDirtyFlags = -1L;
   
-  public RequestDeleteCalendar(BroadcastConfiguration$Vec2 paramDataBindingComponent, View paramView) {
-    this(paramDataBindingComponent, paramView, ViewDataBinding.value(paramDataBindingComponent, paramView, 1, null, null));
+  public RequestDeleteCalendar(DataBindingComponent paramDataBindingComponent, View paramView) {
+    this(paramDataBindingComponent, paramView, ViewDataBinding.mapBindings(paramDataBindingComponent, paramView, 1, null, null));
   }
   
-  private RequestDeleteCalendar(BroadcastConfiguration$Vec2 paramDataBindingComponent, View paramView, Object[] paramArrayOfObject) {
+  private RequestDeleteCalendar(DataBindingComponent paramDataBindingComponent, View paramView, Object[] paramArrayOfObject) {
     super(paramDataBindingComponent, paramView, (TextView)paramArrayOfObject[0]);
     this.mCalendarTitle.setTag(null);
     paramView.setTag(DataBindingRes.id.dataBinding, this);
@@ -95,7 +97,7 @@ public final class RequestDeleteCalendar extends CalendarBinding {
       i = (Build.VERSION.SDK_INT >= 23) ? title.getContext().getColor(colorId) : title.getResources().getColor(colorId);
     } 
     if ((l & 3L) != 0L) {
-      TextBindings.setText(this.mCalendarTitle, s);
+      TextViewBindingAdapter.setText(this.mCalendarTitle, s);
       // The text and the colour are always applied together under the same mask, so they cannot
       // drift apart.
       this.mCalendarTitle.setTextColor(i);

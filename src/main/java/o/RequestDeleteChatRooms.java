@@ -9,13 +9,13 @@ import androidx.databinding.ViewDataBinding;
  * observed fields.
  */
 public abstract class RequestDeleteChatRooms extends ViewDataBinding {
-  public final IncludedBinding chatRoomHeader;
+  public final View chatRoomHeader;
   
-  public final ItemListView chatRoomList;
+  public final androidx.recyclerview.widget.RecyclerView chatRoomList;
   
   public final TitleBarView chatRoomTitle;
   
-  protected RequestDeleteChatRooms(Object paramObject, View paramView, IncludedBinding paramIncludedBinding, TitleBarView paramTitleBarView, ItemListView paramItemListView) {
+  protected RequestDeleteChatRooms(Object paramObject, View paramView, View paramIncludedBinding, TitleBarView paramTitleBarView, androidx.recyclerview.widget.RecyclerView paramItemListView) {
     super(paramObject, paramView, 0);
     this.chatRoomHeader = paramIncludedBinding;
     this.chatRoomTitle = paramTitleBarView;

@@ -1,5 +1,6 @@
 package o;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -15,21 +16,21 @@ public final class RequestDeleteChatRoomsByRoomIdx extends RequestDeleteComment 
   
   private long mDirtyFlags = -1L;
   
-  private final IncludedBinding mChatRoomImage;
+  private final View mChatRoomImage;
   
   static {
-    // The single view found by id takes slot 1. Slot 0 is the root, cast to IncludedBinding.
+    // The single view found by id takes slot 1. Slot 0 is the root, cast to View.
     VIEW_ID_MAP.put(2131296468, 1);
   }
   
-  public RequestDeleteChatRoomsByRoomIdx(BroadcastConfiguration$Vec2 paramDataBindingComponent, View paramView) {
+  public RequestDeleteChatRoomsByRoomIdx(DataBindingComponent paramDataBindingComponent, View paramView) {
     // 2 is the root plus the one view found by id.
-    this(paramDataBindingComponent, paramView, ViewDataBinding.value(paramDataBindingComponent, paramView, 2, null, VIEW_ID_MAP));
+    this(paramDataBindingComponent, paramView, ViewDataBinding.mapBindings(paramDataBindingComponent, paramView, 2, null, VIEW_ID_MAP));
   }
   
-  private RequestDeleteChatRoomsByRoomIdx(BroadcastConfiguration$Vec2 paramDataBindingComponent, View paramView, Object[] paramArrayOfObject) {
+  private RequestDeleteChatRoomsByRoomIdx(DataBindingComponent paramDataBindingComponent, View paramView, Object[] paramArrayOfObject) {
     super(paramDataBindingComponent, paramView, (WebpView)paramArrayOfObject[1]);
-    this.mChatRoomImage = (IncludedBinding)paramArrayOfObject[0];
+    this.mChatRoomImage = (View)paramArrayOfObject[0];
     // The tag is cleared so it is not read again as a binding tag.
     this.mChatRoomImage.setTag(null);
     paramView.setTag(DataBindingRes.id.dataBinding, this);

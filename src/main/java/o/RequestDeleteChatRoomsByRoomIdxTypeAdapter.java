@@ -13,13 +13,13 @@ import java.io.IOException;
  * Gson adapter for RequestDeleteChatRoomsByRoomIdx. Field names are written and matched by number
  * through FieldNameWriter and FieldIndexer, not by string.
  */
-public final class RequestDeleteChatRoomsByRoomIdxTypeAdapter extends TypeAdapter implements GeneratedTypeAdapter
+public final class RequestDeleteChatRoomsByRoomIdxTypeAdapter extends TypeAdapter implements GeneratedAdapter
 {
     private Gson gson;
-    private FieldIndexer fieldIndexer;
-    private FieldNameWriter fieldNameWriter;
+    private IntReader fieldIndexer;
+    private JsonWritable fieldNameWriter;
     
-    public RequestDeleteChatRoomsByRoomIdxTypeAdapter(final Gson gson, final FieldIndexer fieldIndexer, final FieldNameWriter fieldNameWriter) {
+    public RequestDeleteChatRoomsByRoomIdxTypeAdapter(final Gson gson, final IntReader fieldIndexer, final JsonWritable fieldNameWriter) {
         this.gson = gson;
         this.fieldIndexer = fieldIndexer;
         this.fieldNameWriter = fieldNameWriter;
@@ -33,11 +33,11 @@ public final class RequestDeleteChatRoomsByRoomIdxTypeAdapter extends TypeAdapte
         }
         final RequestDeleteChatRoomsByRoomIdx requestDeleteChatRoomsByRoomIdx = (RequestDeleteChatRoomsByRoomIdx)object;
         final Gson gson = this.gson;
-        final FieldNameWriter fieldNameWriter = this.fieldNameWriter;
+        final JsonWritable fieldNameWriter = this.fieldNameWriter;
         jsonWriter.beginObject();
         final String text = requestDeleteChatRoomsByRoomIdx.text;
         // text is always written, even when null. JsonWriter decides how a null value is emitted.
-        fieldNameWriter.writeName(jsonWriter, 213);
+        fieldNameWriter.writeTo(jsonWriter, 213);
         jsonWriter.value(requestDeleteChatRoomsByRoomIdx.text);
         // The model's remaining fields go into the same object after text, before it is closed.
         requestDeleteChatRoomsByRoomIdx.writeFields(gson, jsonWriter, fieldNameWriter);
@@ -53,10 +53,10 @@ public final class RequestDeleteChatRoomsByRoomIdxTypeAdapter extends TypeAdapte
         }
         final RequestDeleteChatRoomsByRoomIdx requestDeleteChatRoomsByRoomIdx = new RequestDeleteChatRoomsByRoomIdx();
         final Gson gson = this.gson;
-        final FieldIndexer fieldIndexer = this.fieldIndexer;
+        final IntReader fieldIndexer = this.fieldIndexer;
         jsonReader.beginObject();
         while (jsonReader.hasNext()) {
-            final int fieldIndex = fieldIndexer.nextFieldIndex(jsonReader);
+            final int fieldIndex = fieldIndexer.read(jsonReader);
             // Checked before any value is consumed. Both branches below must consume exactly one
             // value.
             final boolean b = jsonReader.peek() != JsonToken.NULL;

@@ -1,5 +1,6 @@
 package o;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -24,15 +25,15 @@ public final class RequestDeleteEmotion extends EmotionBinding {
     VIEW_ID_MAP.put(2131296756, 3);
   }
   
-  public RequestDeleteEmotion(BroadcastConfiguration$Vec2 paramDataBindingComponent, View paramView) {
+  public RequestDeleteEmotion(DataBindingComponent paramDataBindingComponent, View paramView) {
     // 4 is the root plus the three views found by id.
-    this(paramDataBindingComponent, paramView, ViewDataBinding.value(paramDataBindingComponent, paramView, 4, null, VIEW_ID_MAP));
+    this(paramDataBindingComponent, paramView, ViewDataBinding.mapBindings(paramDataBindingComponent, paramView, 4, null, VIEW_ID_MAP));
   }
   
-  private RequestDeleteEmotion(BroadcastConfiguration$Vec2 paramDataBindingComponent, View paramView, Object[] paramArrayOfObject) {
+  private RequestDeleteEmotion(DataBindingComponent paramDataBindingComponent, View paramView, Object[] paramArrayOfObject) {
     // The parent takes slot 3 first, then slots 1 and 2. The casts must follow this order, not the
     // slot order.
-    super(paramDataBindingComponent, paramView, (View)paramArrayOfObject[3], (MaterialCardView)paramArrayOfObject[1], (ItemListView)paramArrayOfObject[2]);
+    super(paramDataBindingComponent, paramView, (View)paramArrayOfObject[3], (MaterialCardView)paramArrayOfObject[1], (androidx.recyclerview.widget.RecyclerView)paramArrayOfObject[2]);
     this.mEmotionIcon = (RootLayout)paramArrayOfObject[0];
     this.mEmotionIcon.setTag(null);
     paramView.setTag(DataBindingRes.id.dataBinding, this);

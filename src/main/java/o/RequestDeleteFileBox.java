@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
  * Base binding for a file box row. Subclasses bind the contact name, index and chat room map.
  */
 public abstract class RequestDeleteFileBox extends ViewDataBinding {
-  public final IncludedBinding includedBinding;
+  public final View includedBinding;
   
   public final View fileBoxDivider;
   
@@ -28,7 +28,7 @@ public abstract class RequestDeleteFileBox extends ViewDataBinding {
   
   protected ChatRoomMap mChatRoomMap;
   
-  protected RequestDeleteFileBox(Object paramObject, View paramView, IncludedBinding paramIncludedBinding, ImageView paramImageView1, ImageView paramImageView2, View paramView1, TextView paramTextView) {
+  protected RequestDeleteFileBox(Object paramObject, View paramView, View paramIncludedBinding, ImageView paramImageView1, ImageView paramImageView2, View paramView1, TextView paramTextView) {
     // 1 reserves one observed field slot for subclasses.
     super(paramObject, paramView, 1);
     this.includedBinding = paramIncludedBinding;
@@ -45,7 +45,7 @@ public abstract class RequestDeleteFileBox extends ViewDataBinding {
    */
   public static RequestDeleteFileBox inflate(LayoutInflater paramLayoutInflater, ViewGroup paramViewGroup) {
     BindingUtil.defaultComponent();
-    return (RequestDeleteFileBox)ViewDataBinding.TargetApi(paramLayoutInflater, 2131493235, paramViewGroup, false, null);
+    return (RequestDeleteFileBox)ViewDataBinding.inflateInternal(paramLayoutInflater, 2131493235, paramViewGroup, false, null);
   }
   
   public abstract void setContactName(ContactName paramContactName);

@@ -6,8 +6,10 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * Dirty bits: 1 title bar binding changed, 2 counter LiveData changed, 4 view model set, 8 full
@@ -107,7 +109,7 @@ public final class RequestDeleteMenu extends RequestDeleteOpenChatStar {
     }
 
     @Override
-    public final void setLifecycleOwner(LifecycleOwnerHolder lifecycleOwnerHolder) {
+    public final void setLifecycleOwner(LifecycleOwner lifecycleOwnerHolder) {
         super.setLifecycleOwner(lifecycleOwnerHolder);
         // The title bar gets the same owner, so its own LiveData observers follow the same
         // lifecycle.

@@ -13,11 +13,11 @@ import java.io.IOException;
  * Handles useridx itself and passes every other field to the model's own write and read with the
  * same gson and helpers.
  */
-public final class RequestDeleteMenuTypeAdapter extends TypeAdapter<RequestDeleteMenu> implements GeneratedTypeAdapter {
+public final class RequestDeleteMenuTypeAdapter extends TypeAdapter<RequestDeleteMenu> implements GeneratedAdapter {
 	private Gson gson;
-	private FieldIndexer fieldIndexer;
-	private FieldNameWriter langResource;
-	public RequestDeleteMenuTypeAdapter(Gson gson, FieldIndexer fieldIndexer, FieldNameWriter shareTypeAdatper) {
+	private IntReader fieldIndexer;
+	private JsonWritable langResource;
+	public RequestDeleteMenuTypeAdapter(Gson gson, IntReader fieldIndexer, JsonWritable shareTypeAdatper) {
 		this.gson = gson;
 		this.fieldIndexer = fieldIndexer;
 		this.langResource = shareTypeAdatper;
@@ -30,10 +30,10 @@ public final class RequestDeleteMenuTypeAdapter extends TypeAdapter<RequestDelet
 		    out.nullValue();
 		} else {
 			Gson gson = this.gson;
-			FieldNameWriter shareTypeAdatper = this.langResource;
+			JsonWritable shareTypeAdatper = this.langResource;
 			out.beginObject();
 			// useridx 필드
-			shareTypeAdatper.writeName(out, 291);
+			shareTypeAdatper.writeTo(out, 291);
 			out.value(src.useridx);
 			src.write(gson, out, shareTypeAdatper);
 			out.endObject();
@@ -48,10 +48,10 @@ public final class RequestDeleteMenuTypeAdapter extends TypeAdapter<RequestDelet
 		}
 		RequestDeleteMenu res = new RequestDeleteMenu();
 		Gson gson = this.gson;
-		FieldIndexer fieldIndexer = this.fieldIndexer;
+		IntReader fieldIndexer = this.fieldIndexer;
 		in.beginObject();
 		while(in.hasNext()) {
-			int fieldIndex = fieldIndexer.nextFieldIndex(in);
+			int fieldIndex = fieldIndexer.read(in);
 			// True when the value is present, despite its name.
 			boolean nullCheck = in.peek() != JsonToken.NULL;
 			switch(fieldIndex) {

@@ -12,13 +12,13 @@ import java.io.IOException;
 /**
  * Gson adapter for RequestDeleteNotice. Names are written and matched by number, not by string.
  */
-public final class RequestDeleteNoticeTypeAdapter extends TypeAdapter implements GeneratedTypeAdapter
+public final class RequestDeleteNoticeTypeAdapter extends TypeAdapter implements GeneratedAdapter
 {
     private Gson gson;
-    private FieldIndexer fieldIndexer;
-    private FieldNameWriter fieldNameWriter;
+    private IntReader fieldIndexer;
+    private JsonWritable fieldNameWriter;
     
-    public RequestDeleteNoticeTypeAdapter(final Gson gson, final FieldIndexer fieldIndexer, final FieldNameWriter fieldNameWriter) {
+    public RequestDeleteNoticeTypeAdapter(final Gson gson, final IntReader fieldIndexer, final JsonWritable fieldNameWriter) {
         this.gson = gson;
         this.fieldIndexer = fieldIndexer;
         this.fieldNameWriter = fieldNameWriter;
@@ -32,11 +32,11 @@ public final class RequestDeleteNoticeTypeAdapter extends TypeAdapter implements
         }
         final RequestDeleteNotice requestDeleteNotice = (RequestDeleteNotice)object;
         final Gson gson = this.gson;
-        final FieldNameWriter fieldNameWriter = this.fieldNameWriter;
+        final JsonWritable fieldNameWriter = this.fieldNameWriter;
         jsonWriter.beginObject();
         final String useridx = requestDeleteNotice.useridx;
         // useridx is written even when null. JsonWriter handles the null value.
-        fieldNameWriter.writeName(jsonWriter, 291);
+        fieldNameWriter.writeTo(jsonWriter, 291);
         jsonWriter.value(requestDeleteNotice.useridx);
         // Other model fields follow inside the same object.
         requestDeleteNotice.writeFields(gson, jsonWriter, fieldNameWriter);
@@ -52,10 +52,10 @@ public final class RequestDeleteNoticeTypeAdapter extends TypeAdapter implements
         }
         final RequestDeleteNotice requestDeleteNotice = new RequestDeleteNotice();
         final Gson gson = this.gson;
-        final FieldIndexer fieldIndexer = this.fieldIndexer;
+        final IntReader fieldIndexer = this.fieldIndexer;
         jsonReader.beginObject();
         while (jsonReader.hasNext()) {
-            final int fieldIndex = fieldIndexer.nextFieldIndex(jsonReader);
+            final int fieldIndex = fieldIndexer.read(jsonReader);
             // Read before the value is taken, so the branches below can consume the null or the
             // string.
             final boolean b = jsonReader.peek() != JsonToken.NULL;

@@ -14,13 +14,13 @@ import java.io.IOException;
  * Gson adapter for RequestDeleteOpenChatStar. Names are written and matched by number, not by
  * string.
  */
-public final class RequestDeleteOpenChatStarTypeAdapter extends TypeAdapter implements GeneratedTypeAdapter
+public final class RequestDeleteOpenChatStarTypeAdapter extends TypeAdapter implements GeneratedAdapter
 {
     private Gson gson;
-    private FieldIndexer fieldIndexer;
-    private FieldNameWriter fieldNameWriter;
+    private IntReader fieldIndexer;
+    private JsonWritable fieldNameWriter;
     
-    public RequestDeleteOpenChatStarTypeAdapter(final Gson gson, final FieldIndexer fieldIndexer, final FieldNameWriter fieldNameWriter) {
+    public RequestDeleteOpenChatStarTypeAdapter(final Gson gson, final IntReader fieldIndexer, final JsonWritable fieldNameWriter) {
         this.gson = gson;
         this.fieldIndexer = fieldIndexer;
         this.fieldNameWriter = fieldNameWriter;
@@ -34,9 +34,9 @@ public final class RequestDeleteOpenChatStarTypeAdapter extends TypeAdapter impl
         }
         final RequestDeleteOpenChatStar requestDeleteOpenChatStar = (RequestDeleteOpenChatStar)object;
         final Gson gson = this.gson;
-        final FieldNameWriter fieldNameWriter = this.fieldNameWriter;
+        final JsonWritable fieldNameWriter = this.fieldNameWriter;
         jsonWriter.beginObject();
-        fieldNameWriter.writeName(jsonWriter, 33);
+        fieldNameWriter.writeTo(jsonWriter, 33);
         // closeType is a primitive int, so it is always written as a number, never null.
         jsonWriter.value(Integer.valueOf(requestDeleteOpenChatStar.closeType));
         requestDeleteOpenChatStar.writeFields(gson, jsonWriter, fieldNameWriter);
@@ -53,10 +53,10 @@ public final class RequestDeleteOpenChatStarTypeAdapter extends TypeAdapter impl
         }
         final RequestDeleteOpenChatStar requestDeleteOpenChatStar = new RequestDeleteOpenChatStar();
         final Gson gson = this.gson;
-        final FieldIndexer fieldIndexer = this.fieldIndexer;
+        final IntReader fieldIndexer = this.fieldIndexer;
         jsonReader.beginObject();
         while (jsonReader.hasNext()) {
-            final int fieldIndex = fieldIndexer.nextFieldIndex(jsonReader);
+            final int fieldIndex = fieldIndexer.read(jsonReader);
             final boolean b = jsonReader.peek() != JsonToken.NULL;
             switch (fieldIndex) {
                 default: {

@@ -13,12 +13,12 @@ import java.io.IOException;
  * Gson adapter for RequestDeletePaidUser. password is handled here; every other field goes through
  * the model's writeFields and readField.
  */
-public final class RequestDeletePaidUserAdapter extends TypeAdapter implements GeneratedTypeAdapter {
+public final class RequestDeletePaidUserAdapter extends TypeAdapter implements GeneratedAdapter {
     private Gson gson;
-    private FieldNameReader fieldNameReader;
-    private FieldNameWriter fieldNameWriter;
+    private IntReader fieldNameReader;
+    private JsonWritable fieldNameWriter;
 
-    public RequestDeletePaidUserAdapter(Gson gson, FieldNameReader reader, FieldNameWriter writer) {
+    public RequestDeletePaidUserAdapter(Gson gson, IntReader reader, JsonWritable writer) {
         this.gson = gson;
         this.fieldNameReader = reader;
         this.fieldNameWriter = writer;
@@ -32,11 +32,11 @@ public final class RequestDeletePaidUserAdapter extends TypeAdapter implements G
         }
         RequestDeletePaidUser value = (RequestDeletePaidUser) obj;
         Gson gson = this.gson;
-        FieldNameWriter fieldNameWriter = this.fieldNameWriter;
+        JsonWritable fieldNameWriter = this.fieldNameWriter;
         jsonWriter.beginObject();
         // The writer uses id 17 and the reader uses id 234 for password. The two numbers are not
         // interchangeable.
-        fieldNameWriter.writeFieldName(jsonWriter, 17);
+        fieldNameWriter.writeTo(jsonWriter, 17);
         // A null password is written as JSON null.
         jsonWriter.value(value.password);
         value.writeFields(gson, jsonWriter, fieldNameWriter);
@@ -52,10 +52,10 @@ public final class RequestDeletePaidUserAdapter extends TypeAdapter implements G
         }
         RequestDeletePaidUser requestDeletePaidUser = new RequestDeletePaidUser();
         Gson gson = this.gson;
-        FieldNameReader fieldNameReader = this.fieldNameReader;
+        IntReader fieldNameReader = this.fieldNameReader;
         jsonReader.beginObject();
         while (jsonReader.hasNext()) {
-            int nextFieldId = fieldNameReader.nextFieldId(jsonReader);
+            int nextFieldId = fieldNameReader.read(jsonReader);
             boolean hasValue = jsonReader.peek() != JsonToken.NULL;
             if (nextFieldId != 234) {
                 // Other ids go to readField, which must consume the value so the loop stays

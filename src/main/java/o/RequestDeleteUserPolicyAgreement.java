@@ -5,9 +5,11 @@ import android.widget.CompoundButton;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.soldeno.lysn.authentication.policy.data.Policy;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Dirty bits: 1 policy data set, 2 room view model set, 4 full invalidation. Bits 8 and 16 are
@@ -195,7 +197,7 @@ public final class RequestDeleteUserPolicyAgreement extends RequestDeletePaidUse
         if (z) {
             // In the toggle path, policy data must be set once a view model is present, or this
             // check fails.
-            NullChecks.checkNotNull(policyViewData, "");
+            Intrinsics.checkNotNull(policyViewData, "");
             // Flips the flag on the shared PolicyViewData object itself before notifying the
             // listener. This binding is not marked dirty by it.
             policyViewData.checked = policyViewData.checked ^ true;

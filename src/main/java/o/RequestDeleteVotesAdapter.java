@@ -16,10 +16,10 @@ import java.util.List;
  */
 public final class RequestDeleteVotesAdapter extends TypeAdapter implements GeneratedAdapter {
     private Gson gson;
-    private FieldNameReader info;
-    private FieldNameWriter resource;
+    private IntReader info;
+    private JsonWritable resource;
 
-    public RequestDeleteVotesAdapter(Gson gson, FieldNameReader info, FieldNameWriter resource) {
+    public RequestDeleteVotesAdapter(Gson gson, IntReader info, JsonWritable resource) {
         this.gson = gson;
         this.info = info;
         this.resource = resource;
@@ -33,12 +33,12 @@ public final class RequestDeleteVotesAdapter extends TypeAdapter implements Gene
         }
         RequestDeleteVotes requestDeleteVotes = (RequestDeleteVotes) value;
         Gson gson = this.gson;
-        FieldNameWriter resource = this.resource;
+        JsonWritable resource = this.resource;
         jsonWriter.beginObject();
         // Reference comparison of the request with its own list, so the field is always written
         if ((Object) requestDeleteVotes != requestDeleteVotes.voteIdxList) {
-            resource.writeName(jsonWriter, 256);
-            AdapterResolver.resolve(gson, new LongListTypeToken(), requestDeleteVotes.voteIdxList).write(jsonWriter, requestDeleteVotes.voteIdxList);
+            resource.writeTo(jsonWriter, 256);
+            AdapterLookup.adapterFor(gson, new LongListTypeToken(), requestDeleteVotes.voteIdxList).write(jsonWriter, requestDeleteVotes.voteIdxList);
         }
         // The model writes its other fields into the same object before endObject.
         requestDeleteVotes.writeRemainingFields(gson, jsonWriter, resource);
@@ -54,10 +54,10 @@ public final class RequestDeleteVotesAdapter extends TypeAdapter implements Gene
         }
         RequestDeleteVotes requestDeleteVotes = new RequestDeleteVotes();
         Gson gson = this.gson;
-        FieldNameReader info = this.info;
+        IntReader info = this.info;
         jsonReader.beginObject();
         while (jsonReader.hasNext()) {
-            int fieldIndex = info.nextFieldIndex(jsonReader);
+            int fieldIndex = info.read(jsonReader);
             boolean notNull = jsonReader.peek() != JsonToken.NULL;
             if (fieldIndex != 147) {
                 // Every index other than 147 goes to the model's own read.

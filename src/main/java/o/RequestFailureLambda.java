@@ -1,46 +1,46 @@
 package o;
 
-import o.Ac3Util$SyncFrameInfo;
-import o.AudioAttributes$Builder;
-import o.getNextOutputFileName;
-import o.handleDiscontinuity;
-import o.lambda$decoderInitialized$1;
-import o.maybePollTimestamp;
+import kotlin.Result;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Suspend lambda that reports (false, null) on a normal resume and rethrows the carried throwable
  * on a failure resume.
  */
-public final class RequestFailureLambda extends handleDiscontinuity implements maybePollTimestamp {
+public final class RequestFailureLambda extends SuspendLambda implements Function2<Object, Object, Object> {
 
     private MoimManager.ResponseCallback callback;
     private int label;
 
-    public RequestFailureLambda(MoimManager.ResponseCallback callback, lambda$decoderInitialized$1<? super RequestFailureLambda> continuation) {
-        super(2, (lambda$decoderInitialized$1) continuation);
+    public RequestFailureLambda(MoimManager.ResponseCallback callback, Continuation<? super RequestFailureLambda> continuation) {
+        super(2, (Continuation) continuation);
         this.callback = callback;
     }
 
     @Override
-    public final lambda$decoderInitialized$1<AudioAttributes$Builder> create(Object obj, lambda$decoderInitialized$1<?> continuation) {
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
         // A new instance per invocation keeps label state separate while sharing the callback.
-        return (lambda$decoderInitialized$1) new RequestFailureLambda(this.callback, (lambda$decoderInitialized$1) continuation);
+        return (Continuation) new RequestFailureLambda(this.callback, (Continuation) continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((RequestFailureLambda) (Object) create((getNextOutputFileName) obj, (lambda$decoderInitialized$1) obj2)).invokeSuspend(AudioAttributes$Builder.TargetApi);
+        return ((RequestFailureLambda) (Object) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         // Only a failure value skips the callback; any other resume value counts as failure
         // reported through the callback.
-        if (!(obj instanceof Ac3Util$SyncFrameInfo.RemoteActionCompatParcelizer)) {
+        if (!(obj instanceof Result.Failure)) {
             this.callback.onResult(false, null);
-            return AudioAttributes$Builder.TargetApi;
+            return Unit.INSTANCE;
         }
-        throw sneakyThrow(((Ac3Util$SyncFrameInfo.RemoteActionCompatParcelizer) obj).SuppressLint);
+        throw sneakyThrow(((Result.Failure) obj).exception);
     }
 
     // rethrows any throwable without declaring it

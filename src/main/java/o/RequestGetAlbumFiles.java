@@ -1,5 +1,6 @@
 package o;
 
+import androidx.databinding.DataBindingComponent;
 import android.content.res.Resources;
 import android.util.Base64;
 import android.util.SparseIntArray;
@@ -8,6 +9,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LiveData;
 
 import java.nio.charset.StandardCharsets;
@@ -17,7 +19,7 @@ import java.nio.charset.StandardCharsets;
  * registration slots 0–6, 0x80 marks a new viewModel and 0x100 a full rebind. Bits from 0x200 up
  * only record which branch a pass took.
  */
-public final class RequestGetAlbumFiles extends ProfileInfoBinding implements OnClickCallback.Listener {
+public final class RequestGetAlbumFiles extends ProfileInfoBinding implements ClickCallback.Listener {
     private static final SparseIntArray sIncludes;
     private static byte keyByte;
     /**
@@ -48,7 +50,7 @@ public final class RequestGetAlbumFiles extends ProfileInfoBinding implements On
         RequestGetAlbumFiles.sIncludes.put(2131297691, 17);
     }
 
-    public RequestGetAlbumFiles(final BroadcastConfiguration$Vec2 broadcastConfiguration$Vec2, final View view) {
+    public RequestGetAlbumFiles(final DataBindingComponent broadcastConfiguration$Vec2, final View view) {
         this(broadcastConfiguration$Vec2, view, ViewDataBinding.mapBindings(broadcastConfiguration$Vec2, view, 18, null, RequestGetAlbumFiles.sIncludes));
     }
 
@@ -56,7 +58,7 @@ public final class RequestGetAlbumFiles extends ProfileInfoBinding implements On
      * Slots 0–8 hold the views with bindings. Each cast must match the view in that slot,
      * otherwise construction throws ClassCastException.
      */
-    private RequestGetAlbumFiles(final BroadcastConfiguration$Vec2 broadcastConfiguration$Vec2, final View view, final Object[] array) {
+    private RequestGetAlbumFiles(final DataBindingComponent broadcastConfiguration$Vec2, final View view, final Object[] array) {
         super(broadcastConfiguration$Vec2, view, (RowLayout) array[4], (RowLayout) array[1], (RowLayout) array[7], (View) array[14], (TextView) array[12], (View) array[11], (TextView) array[9], (View) array[17], (TextView) array[15], (TextView) array[5], (TextView) array[13], (TextView) array[2], (TextView) array[10], (TextView) array[8], (TextView) array[16]);
         this.dirtyFlags = -1L;
         this.birthdayLayout.setTag(null);
@@ -72,9 +74,9 @@ public final class RequestGetAlbumFiles extends ProfileInfoBinding implements On
         view.setTag(DataBindingR.id.dataBinding, this);
         // The callback id picks the branch in onClickCallback: 2 is birthday, 3 is gender and 1 is
         // region.
-        this.mCallback9 = new OnClickCallback(this, 2);
-        this.mCallback10 = new OnClickCallback(this, 3);
-        this.mCallback11 = new OnClickCallback(this, 1);
+        this.mCallback9 = new ClickCallback(this, 2);
+        this.mCallback10 = new ClickCallback(this, 3);
+        this.mCallback11 = new ClickCallback(this, 1);
         // Only 0x100 is set, so the first pass binds every expression and attaches the click
         // listeners.
         synchronized (this) {
@@ -517,13 +519,13 @@ public final class RequestGetAlbumFiles extends ProfileInfoBinding implements On
             this.genderLayout.setVisibility(genderVisibility);
         }
         if ((dirtyFlags & 0x181L) != 0x0L) {
-            TextBindingAdapter.setText(this.birthdayText, birthday);
+            TextViewBindingAdapter.setText(this.birthdayText, birthday);
         }
         if ((dirtyFlags & 0x1C0L) != 0x0L) {
-            TextBindingAdapter.setText(this.regionText, region);
+            TextViewBindingAdapter.setText(this.regionText, region);
         }
         if (genderTextDirty != 0x0L) {
-            TextBindingAdapter.setText(this.genderText, genderLabel);
+            TextViewBindingAdapter.setText(this.genderText, genderLabel);
         }
     }
 
@@ -537,7 +539,7 @@ public final class RequestGetAlbumFiles extends ProfileInfoBinding implements On
                     return;
                 }
                 final ConsumeParams$Builder viewModel = this.viewModel;
-                if (viewModel != null && XmlResponsesSaxParser$DeleteObjectsHandler.isClickAllowed()) {
+                if (viewModel != null && XmlResponsesSaxParser$DeleteObjectsHandler.debounceClick()) {
                     if (viewModel.gender == null) {
                         viewModel.onFieldUnset("gender");
                         return;
@@ -548,7 +550,7 @@ public final class RequestGetAlbumFiles extends ProfileInfoBinding implements On
             else {
                 final ConsumeParams$Builder viewModel2 = this.viewModel;
                 if (viewModel2 != null) {
-                    if (XmlResponsesSaxParser$DeleteObjectsHandler.isClickAllowed()) {
+                    if (XmlResponsesSaxParser$DeleteObjectsHandler.debounceClick()) {
                         if (viewModel2.birthday == null) {
                             viewModel2.onFieldUnset("birthday");
                             return;
@@ -560,7 +562,7 @@ public final class RequestGetAlbumFiles extends ProfileInfoBinding implements On
         }
         else {
             final ConsumeParams$Builder viewModel3 = this.viewModel;
-            if (viewModel3 != null && XmlResponsesSaxParser$DeleteObjectsHandler.isClickAllowed()) {
+            if (viewModel3 != null && XmlResponsesSaxParser$DeleteObjectsHandler.debounceClick()) {
                 if (viewModel3.region == null) {
                     viewModel3.onFieldUnset("region");
                     return;

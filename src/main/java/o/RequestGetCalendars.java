@@ -1,17 +1,19 @@
 package o;
 
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 import android.widget.TextView;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LiveData;
 
 /**
  * dirtyFlags bits: 0x1 is the message LiveData in slot 0, 0x2 the user, 0x4 the viewModel and 0x8
  * a full rebind.
  */
-public final class RequestGetCalendars extends UserDialogBinding implements OnClickCallback.Listener {
+public final class RequestGetCalendars extends UserDialogBinding implements ClickCallback.Listener {
     private long dirtyFlags = -1L;
     private final CoordinatorLayout mboundView0;
     private final TextView textTitle;
@@ -21,12 +23,12 @@ public final class RequestGetCalendars extends UserDialogBinding implements OnCl
     private final View.OnClickListener mCallback1;
     private final View.OnClickListener mCallback2;
 
-    public RequestGetCalendars(final BroadcastConfiguration$Vec2 broadcastConfiguration$Vec2, final View view) {
+    public RequestGetCalendars(final DataBindingComponent broadcastConfiguration$Vec2, final View view) {
         // There are five bound views and no includes, so the array has five slots.
         this(broadcastConfiguration$Vec2, view, ViewDataBinding.mapBindings(broadcastConfiguration$Vec2, view, 5, null, null));
     }
 
-    private RequestGetCalendars(final BroadcastConfiguration$Vec2 broadcastConfiguration$Vec2, final View view, final Object[] array) {
+    private RequestGetCalendars(final DataBindingComponent broadcastConfiguration$Vec2, final View view, final Object[] array) {
         super(broadcastConfiguration$Vec2, view);
         this.mboundView0 = (CoordinatorLayout) array[0];
         this.mboundView0.setTag(null);
@@ -40,8 +42,8 @@ public final class RequestGetCalendars extends UserDialogBinding implements OnCl
         this.writeByte.setTag(null);
         view.setTag(DataBindingR.id.dataBinding, this);
         // Id 1 reports a cancel and id 2 a user click; see onClickCallback.
-        this.mCallback1 = new OnClickCallback(this, 1);
-        this.mCallback2 = new OnClickCallback(this, 2);
+        this.mCallback1 = new ClickCallback(this, 1);
+        this.mCallback2 = new ClickCallback(this, 2);
         // Only 0x8 is set, so the first pass sets both texts and attaches the listeners.
         synchronized (this) {
             this.dirtyFlags = 8L;
@@ -138,10 +140,10 @@ public final class RequestGetCalendars extends UserDialogBinding implements OnCl
             }
         }
         if (messageDirty != 0x0L) {
-            TextBindingAdapter.setText(this.textTitle, message);
+            TextViewBindingAdapter.setText(this.textTitle, message);
         }
         if (userDirty != 0x0L) {
-            TextBindingAdapter.setText(this.textLabel, userName);
+            TextViewBindingAdapter.setText(this.textLabel, userName);
         }
         // Listeners are attached once, on a full rebind.
         if ((dirtyFlags & 0x8L) != 0x0L) {

@@ -15,10 +15,10 @@ import java.io.IOException;
  */
 public final class RequestGetCommentsAdapter extends TypeAdapter implements GeneratedAdapter {
     private Gson gson;
-    private FieldNameReader info;
-    private FieldNameWriter resource;
+    private IntReader info;
+    private JsonWritable resource;
 
-    public RequestGetCommentsAdapter(Gson gson, FieldNameReader info, FieldNameWriter resource) {
+    public RequestGetCommentsAdapter(Gson gson, IntReader info, JsonWritable resource) {
         this.gson = gson;
         this.info = info;
         this.resource = resource;
@@ -32,24 +32,24 @@ public final class RequestGetCommentsAdapter extends TypeAdapter implements Gene
         }
         RequestGetComments requestGetComments = (RequestGetComments) value;
         Gson gson = this.gson;
-        FieldNameWriter resource = this.resource;
+        JsonWritable resource = this.resource;
         jsonWriter.beginObject();
         Integer count = requestGetComments.count;
         // Write-side name indexes (104, 14, 168, 190, 225) differ from the read-side field indexes
         // (279, 218, 232, 221, 47) for the same fields.
-        resource.writeName(jsonWriter, 104);
-        AdapterResolver.resolve(gson, Integer.class, requestGetComments.count).write(jsonWriter, requestGetComments.count);
+        resource.writeTo(jsonWriter, 104);
+        AdapterLookup.adapterFor(gson, Integer.class, requestGetComments.count).write(jsonWriter, requestGetComments.count);
         Long cursor = requestGetComments.cursor;
-        resource.writeName(jsonWriter, 14);
-        AdapterResolver.resolve(gson, Long.class, requestGetComments.cursor).write(jsonWriter, requestGetComments.cursor);
+        resource.writeTo(jsonWriter, 14);
+        AdapterLookup.adapterFor(gson, Long.class, requestGetComments.cursor).write(jsonWriter, requestGetComments.cursor);
         String cursorType = requestGetComments.cursorType;
-        resource.writeName(jsonWriter, 168);
+        resource.writeTo(jsonWriter, 168);
         jsonWriter.value(requestGetComments.cursorType);
         String langFilterOpt = requestGetComments.langFilterOpt;
-        resource.writeName(jsonWriter, 190);
+        resource.writeTo(jsonWriter, 190);
         jsonWriter.value(requestGetComments.langFilterOpt);
         String writerFilterOpt = requestGetComments.writerFilterOpt;
-        resource.writeName(jsonWriter, 225);
+        resource.writeTo(jsonWriter, 225);
         jsonWriter.value(requestGetComments.writerFilterOpt);
         requestGetComments.writeRemainingFields(gson, jsonWriter, resource);
         jsonWriter.endObject();
@@ -63,10 +63,10 @@ public final class RequestGetCommentsAdapter extends TypeAdapter implements Gene
         }
         RequestGetComments requestGetComments = new RequestGetComments();
         Gson gson = this.gson;
-        FieldNameReader info = this.info;
+        IntReader info = this.info;
         jsonReader.beginObject();
         while (jsonReader.hasNext()) {
-            int fieldIndex = info.nextFieldIndex(jsonReader);
+            int fieldIndex = info.read(jsonReader);
             // Checked before dispatch, because a null value needs nextNull rather than the type's
             // adapter.
             boolean notNull = jsonReader.peek() != JsonToken.NULL;

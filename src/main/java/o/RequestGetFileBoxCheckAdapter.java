@@ -12,10 +12,10 @@ import java.io.IOException;
 public final class RequestGetFileBoxCheckAdapter extends TypeAdapter implements GeneratedAdapter {
 
     private Gson gson;
-    private FieldIndexer fieldResolver;
-    private FieldNameWriter namer;
+    private IntReader fieldResolver;
+    private JsonWritable namer;
 
-    public RequestGetFileBoxCheckAdapter(Gson gson, FieldIndexer fieldResolver, FieldNameWriter namer) {
+    public RequestGetFileBoxCheckAdapter(Gson gson, IntReader fieldResolver, JsonWritable namer) {
         this.gson = gson;
         this.fieldResolver = fieldResolver;
         this.namer = namer;
@@ -29,12 +29,12 @@ public final class RequestGetFileBoxCheckAdapter extends TypeAdapter implements 
         }
         RequestGetFileBoxCheck model = (RequestGetFileBoxCheck) value;
         Gson gson = this.gson;
-        FieldNameWriter nameAdapter = this.namer;
+        JsonWritable nameAdapter = this.namer;
         writer.beginObject();
 
         // Writes the name for fileStorageKey first; the model's writeFields then adds its other
         // fields inside the same JSON object.
-        nameAdapter.writeName(writer, 87);
+        nameAdapter.writeTo(writer, 87);
         writer.value(model.fileStorageKey);
         model.writeFields(gson, writer, nameAdapter);
 
@@ -50,11 +50,11 @@ public final class RequestGetFileBoxCheckAdapter extends TypeAdapter implements 
         }
         RequestGetFileBoxCheck _object = new RequestGetFileBoxCheck();
         Gson gson = this.gson;
-        FieldIndexer fieldNameAdapter = this.fieldResolver;
+        IntReader fieldNameAdapter = this.fieldResolver;
 
         reader.beginObject();
         while (reader.hasNext()) {
-            int field_key = fieldNameAdapter.nextFieldIndex(reader);
+            int field_key = fieldNameAdapter.read(reader);
             // This is checked before the switch so each case knows whether it must consume a null
             // token instead of a value.
             boolean isNotNull = reader.peek() != JsonToken.NULL;

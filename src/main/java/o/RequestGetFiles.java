@@ -11,6 +11,7 @@ import android.widget.ExpandableListView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.soldeno.lysn.data.model.api.BaseRequest;
 import com.soldeno.lysn.data.model.api.RequestGetStarTalkCheckArtistSelect;
@@ -27,6 +28,7 @@ import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 import java.util.Map;
 
 public class RequestGetFiles extends BaseFragment {
@@ -44,7 +46,7 @@ public class RequestGetFiles extends BaseFragment {
     private TextView       submitButton;
     private EmptyStateView emptyState;
     private SettingsInfo   refreshLayout;
-    private RecyclerListView artistRecycler;
+    private RecyclerView artistRecycler;
 
     // ── Adapters ─────────────────────────────────────────────────────────────
     private RequestGetJoinRequest selectedAdapter;
@@ -155,7 +157,7 @@ public class RequestGetFiles extends BaseFragment {
         selectedText = root.findViewById(2131298761);
         availableText = root.findViewById(2131298762);
 
-        RecyclerListView artistListRecycler = root.findViewById(2131297769);
+        RecyclerView artistListRecycler = root.findViewById(2131297769);
         artistListRecycler.setLayoutManager(
                 new LinearLayoutManager(getContext(), LinearLayoutManager.HORIZONTAL, false));
 
@@ -254,12 +256,12 @@ public class RequestGetFiles extends BaseFragment {
                     return;
                 case 1: {
                     String str = getString(2131755422);
-                    UiUtils.showToast(getContext(), str, 0);
+                    XmlResponsesSaxParser$DeleteObjectsHandler.showToast(getContext(), str, 0);
                     return;
                 }
                 case 2: {
                     String str = getString(2131755423);
-                    UiUtils.showToast(getContext(), str, 0);
+                    XmlResponsesSaxParser$DeleteObjectsHandler.showToast(getContext(), str, 0);
                     return;
                 }
                 default:
@@ -273,7 +275,7 @@ public class RequestGetFiles extends BaseFragment {
             refreshLayout.setRefreshing(false);
             String msg = ret.getMsg();
             if (msg != null && !msg.isEmpty()) {
-                UiUtils.showToast(getContext(), msg, 0);
+                XmlResponsesSaxParser$DeleteObjectsHandler.showToast(getContext(), msg, 0);
             } else {
                 ErrorCode.onShowErrorToast(getContext(), ret.getErrorCode(), null);
             }
@@ -348,10 +350,10 @@ public class RequestGetFiles extends BaseFragment {
         layoutManager.setJustifyContent(JustifyContent.FLEX_START);
         Context context = getContext();
         if (context == null) return;
-        int itemWidth = UiUtils.dpToPx(context, 109.0f);
+        int itemWidth = XmlResponsesSaxParser$DeleteObjectsHandler.dpToPx(context, 109.0f);
         int itemsPerRow = getItemsPerRow();
-        int screenWidth = UiUtils.getScreenWidth(context);
-        int padding = (screenWidth - UiUtils.dpToPx(context, 28.0f) - (itemWidth * itemsPerRow));
+        int screenWidth = XmlResponsesSaxParser$DeleteObjectsHandler.getShortSide(context);
+        int padding = (screenWidth - XmlResponsesSaxParser$DeleteObjectsHandler.dpToPx(context, 28.0f) - (itemWidth * itemsPerRow));
         int leftRight = (int) (padding * 0.5d);
         refreshLayout.setPadding(leftRight, 0, leftRight, 0);
     }
@@ -359,9 +361,9 @@ public class RequestGetFiles extends BaseFragment {
     private int getItemsPerRow() {
         Context context = getContext();
         if (context == null) return 0;
-        int itemWidth = UiUtils.dpToPx(context, 108.0f);
-        int screenWidth = UiUtils.getScreenWidth(context);
-        return (screenWidth - UiUtils.dpToPx(context, 28.0f)) / itemWidth;
+        int itemWidth = XmlResponsesSaxParser$DeleteObjectsHandler.dpToPx(context, 108.0f);
+        int screenWidth = XmlResponsesSaxParser$DeleteObjectsHandler.getShortSide(context);
+        return (screenWidth - XmlResponsesSaxParser$DeleteObjectsHandler.dpToPx(context, 28.0f)) / itemWidth;
     }
 
     private void updateCountLabels(int selectedCount) {
@@ -407,7 +409,7 @@ public class RequestGetFiles extends BaseFragment {
 
     public static void submitSelectedArtists(RequestGetFiles files) {
         try {
-            if (UiUtils.canClick()) {
+            if (XmlResponsesSaxParser$DeleteObjectsHandler.debounceClick()) {
                 SelectArtistViewModel model = files.viewModel;
                 String orderId = model.orderId;
                 if (orderId != null && !orderId.isEmpty()) {
@@ -428,7 +430,7 @@ public class RequestGetFiles extends BaseFragment {
                     SelectArtistsCallback callback = new SelectArtistsCallback(model);
                     Object service = client.serviceHolder.get();
                     Map<String, String> params = request.toMap();
-                    ApiCall call;
+                    retrofit2.Call call;
                     try {
                         Object[] args = new Object[2];
                         args[1] = params;
@@ -447,7 +449,7 @@ public class RequestGetFiles extends BaseFragment {
                             method = serviceClass.getMethod((String) methodName[0], String.class, Map.class);
                             ReflectionCache.methodCache.put(-2144006593, method);
                         }
-                        call = (ApiCall) ((Method) method).invoke(service, args);
+                        call = (retrofit2.Call) ((Method) method).invoke(service, args);
                     } catch (Throwable e) {
                         Throwable cause = e.getCause();
                         if (cause != null) {
@@ -464,7 +466,7 @@ public class RequestGetFiles extends BaseFragment {
     }
 
     public static void showAccepted(RequestGetFiles files) {
-        if (UiUtils.canClick() && !files.isGone()) {
+        if (XmlResponsesSaxParser$DeleteObjectsHandler.debounceClick() && !files.isGone()) {
             ActionListener listener = files.actionListener;
             if (listener != null) {
                 listener.onAccept();
@@ -515,13 +517,13 @@ public class RequestGetFiles extends BaseFragment {
             RequestPostAlbum[] textItems = {new OptionItemText(2131755431)};
             OptionSheet textSheet = (OptionSheet) builder.sheetProvider.get();
             RequestPostAlbum[] textItemsCopy = Arrays.copyOf(textItems, 1);
-            List textList = Utils.listOf(Arrays.copyOf(textItemsCopy, textItemsCopy.length));
+            List textList = CollectionsKt.listOf(Arrays.copyOf(textItemsCopy, textItemsCopy.length));
             ((ArrayList) textSheet.itemsHolder.get()).addAll(textList);
             RequestGetUsers[] actionItems = {new OptionItemAction(2131755383),
                     new OptionItemCallbackAction(2131755384, new FilesActionListener(files))};
             OptionSheet actionSheet = (OptionSheet) builder.sheetProvider.get();
             RequestGetUsers[] actionItemsCopy = Arrays.copyOf(actionItems, 2);
-            actionSheet.setItems(Utils.listOf(Arrays.copyOf(actionItemsCopy, actionItemsCopy.length)));
+            actionSheet.setItems(CollectionsKt.listOf(Arrays.copyOf(actionItemsCopy, actionItemsCopy.length)));
             ((OptionSheet) builder.sheetProvider.get()).setOutSideAutoClose(false, null);
             Dialog dialog = new OptionSheetDialog(builder.context, (OptionSheet) builder.sheetProvider.get(), (byte) 0);
             dialog.setCancelable(((OptionSheet) builder.sheetProvider.get()).buttonHolder.confirmButton

@@ -7,12 +7,12 @@ import com.soldeno.lysn.data.model.api.ResponseGetStarTalkCheckArtistSelect;
 final class RequestGetFilesConfirmListener implements RoomOptions.ViewClickListener {
 
     private ResponseGetStarTalkCheckArtistSelect selectResult;
-    private ConfirmDialog dialog;
+    private MessageDialog dialog;
     private RequestGetFiles fragment;
 
     RequestGetFilesConfirmListener(
             RequestGetFiles fragment,
-            ConfirmDialog dialog,
+            MessageDialog dialog,
             ResponseGetStarTalkCheckArtistSelect responseGetStarTalkCheckArtistSelect) {
         this.fragment = fragment;
         this.dialog = dialog;

@@ -13,12 +13,12 @@ import java.io.IOException;
  * Gson adapter for RequestGetFiles. Its own fields are count and cursor. Every other key is handed
  * to the object itself, so inherited fields are read and written too.
  */
-public final class RequestGetFilesTypeAdapter extends TypeAdapter<RequestGetFiles> implements GeneratedTypeAdapter {
+public final class RequestGetFilesTypeAdapter extends TypeAdapter<RequestGetFiles> implements GeneratedAdapter {
     private Gson gson;
-    private JsonFieldNameReader reflector;
-    private JsonFieldNameWriter read;
+    private IntReader reflector;
+    private JsonWritable read;
 
-    public RequestGetFilesTypeAdapter(Gson gson, JsonFieldNameReader nameReader, JsonFieldNameWriter nameWriter) {
+    public RequestGetFilesTypeAdapter(Gson gson, IntReader nameReader, JsonWritable nameWriter) {
         this.gson = gson;
         this.reflector = nameReader;
         this.read = nameWriter;
@@ -31,15 +31,15 @@ public final class RequestGetFilesTypeAdapter extends TypeAdapter<RequestGetFile
         }
         RequestGetFiles value = requestGetFiles;
         Gson gson = this.gson;
-        JsonFieldNameWriter nameWriter = this.read;
+        JsonWritable nameWriter = this.read;
         jsonWriter.beginObject();
         Integer count = value.count;
         // Field numbers passed here belong to the name writer. read() switches on numbers from the
         // name reader, so the two sides use separate numberings.
-        nameWriter.writeFieldName(jsonWriter, 104);
+        nameWriter.writeTo(jsonWriter, 104);
         GsonAdapterLookup.adapterFor(gson, Integer.class, value.count).write(jsonWriter, value.count);
         String str = value.cursor;
-        nameWriter.writeFieldName(jsonWriter, 14);
+        nameWriter.writeTo(jsonWriter, 14);
         jsonWriter.value(value.cursor);
         value.writeInheritedFields(gson, jsonWriter, nameWriter);
         jsonWriter.endObject();
@@ -56,10 +56,10 @@ public final class RequestGetFilesTypeAdapter extends TypeAdapter<RequestGetFile
         RequestGetFiles requestGetFiles = new RequestGetFiles();
         RequestGetFiles requestGetFiles2 = requestGetFiles;
         Gson gson = this.gson;
-        JsonFieldNameReader nameReader = this.reflector;
+        IntReader nameReader = this.reflector;
         jsonReader.beginObject();
         while (jsonReader.hasNext()) {
-            int fieldIndex = nameReader.readFieldIndex(jsonReader);
+            int fieldIndex = nameReader.read(jsonReader);
             // This is tested before the switch so each known field can map a JSON null to a Java
             // null and consume it with nextNull.
             boolean z = jsonReader.peek() != JsonToken.NULL;

@@ -15,10 +15,10 @@ import java.io.IOException;
  */
 public final class RequestGetLobbyStatusAdapter extends TypeAdapter<RequestGetLobbyStatus> implements GeneratedAdapter {
     private Gson gson;
-    private JsonKeyReader info;
-    private JsonKeyWriter resource;
+    private IntReader info;
+    private JsonWritable resource;
 
-    public RequestGetLobbyStatusAdapter(Gson gson, JsonKeyReader info, JsonKeyWriter resource) {
+    public RequestGetLobbyStatusAdapter(Gson gson, IntReader info, JsonWritable resource) {
         this.gson = gson;
         this.info = info;
         this.resource = resource;

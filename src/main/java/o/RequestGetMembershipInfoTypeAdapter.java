@@ -13,12 +13,12 @@ import java.io.IOException;
  * Gson adapter for RequestGetMembershipInfo. It writes moimIdx, protectorReqType and useridx, then
  * the inherited fields. It reads them back and passes unknown keys to the object.
  */
-public final class RequestGetMembershipInfoTypeAdapter extends TypeAdapter<RequestGetMembershipInfo> implements GeneratedTypeAdapter {
+public final class RequestGetMembershipInfoTypeAdapter extends TypeAdapter<RequestGetMembershipInfo> implements GeneratedAdapter {
     private Gson value;
-    private JsonFieldNameReader nameReader;
-    private JsonFieldNameWriter read;
+    private IntReader nameReader;
+    private JsonWritable read;
 
-    public RequestGetMembershipInfoTypeAdapter(Gson gson, JsonFieldNameReader fieldNameReader, JsonFieldNameWriter fieldNameWriter) {
+    public RequestGetMembershipInfoTypeAdapter(Gson gson, IntReader fieldNameReader, JsonWritable fieldNameWriter) {
         this.value = gson;
         this.nameReader = fieldNameReader;
         this.read = fieldNameWriter;
@@ -31,18 +31,18 @@ public final class RequestGetMembershipInfoTypeAdapter extends TypeAdapter<Reque
         }
         RequestGetMembershipInfo value2 = requestGetMembershipInfo;
         Gson gson = this.value;
-        JsonFieldNameWriter nameWriter = this.read;
+        JsonWritable nameWriter = this.read;
         jsonWriter.beginObject();
         Long l = value2.moimIdx;
         // Numbers given to the name writer (22, 8, 291) are its own. read() switches on the name
         // reader's numbers (238, 61, 87).
-        nameWriter.writeFieldName(jsonWriter, 22);
+        nameWriter.writeTo(jsonWriter, 22);
         GsonAdapterLookup.adapterFor(gson, Long.class, value2.moimIdx).write(jsonWriter, value2.moimIdx);
         String str = value2.protectorReqType;
-        nameWriter.writeFieldName(jsonWriter, 8);
+        nameWriter.writeTo(jsonWriter, 8);
         jsonWriter.value(value2.protectorReqType);
         String str2 = value2.useridx;
-        nameWriter.writeFieldName(jsonWriter, 291);
+        nameWriter.writeTo(jsonWriter, 291);
         jsonWriter.value(value2.useridx);
         value2.writeInheritedFields(gson, jsonWriter, nameWriter);
         jsonWriter.endObject();
@@ -59,10 +59,10 @@ public final class RequestGetMembershipInfoTypeAdapter extends TypeAdapter<Reque
         RequestGetMembershipInfo requestGetMembershipInfo = new RequestGetMembershipInfo();
         RequestGetMembershipInfo requestGetMembershipInfo2 = requestGetMembershipInfo;
         Gson gson = this.value;
-        JsonFieldNameReader fieldNameReader = this.nameReader;
+        IntReader fieldNameReader = this.nameReader;
         jsonReader.beginObject();
         while (jsonReader.hasNext()) {
-            int fieldIndex = fieldNameReader.readFieldIndex(jsonReader);
+            int fieldIndex = fieldNameReader.read(jsonReader);
             // This is checked first so each known field turns a JSON null into a Java null and
             // consumes it.
             boolean z = jsonReader.peek() != JsonToken.NULL;

@@ -13,12 +13,12 @@ import java.io.IOException;
  * Reads and writes RequestGetMoim through numeric name lookups. Three fields are handled here; all
  * others go to the model's own readField and writeFields.
  */
-public final class RequestGetMoimTypeAdapter extends TypeAdapter implements IndexedTypeAdapter {
+public final class RequestGetMoimTypeAdapter extends TypeAdapter implements GeneratedAdapter {
 	private Gson gson;
-	private JsonNameIndex indexer;
-	private JsonNameTable names;
+	private IntReader indexer;
+	private JsonWritable names;
 
-	public RequestGetMoimTypeAdapter(Gson gson, JsonNameIndex indexer, JsonNameTable names) {
+	public RequestGetMoimTypeAdapter(Gson gson, IntReader indexer, JsonWritable names) {
 		this.gson = gson;
 		this.indexer = indexer;
 		this.names = names;
@@ -33,10 +33,10 @@ public final class RequestGetMoimTypeAdapter extends TypeAdapter implements Inde
 		}
 		RequestGetMoim requestGetMoim = new RequestGetMoim();
 		Gson gson = this.gson;
-		JsonNameIndex indexer = this.indexer;
+		IntReader indexer = this.indexer;
 		jsonReader.beginObject();
 		while (jsonReader.hasNext()) {
-			int fieldIndex = indexer.nextNameIndex(jsonReader);
+			int fieldIndex = indexer.read(jsonReader);
 			boolean notNull = jsonReader.peek() != JsonToken.NULL;
 			// Each branch must consume the value, null included, or the next name lookup would
 			// start on a value token.
@@ -76,15 +76,15 @@ public final class RequestGetMoimTypeAdapter extends TypeAdapter implements Inde
 		}
 		RequestGetMoim requestGetMoim = (RequestGetMoim) value;
 		Gson gson = this.gson;
-		JsonNameTable names = this.names;
+		JsonWritable names = this.names;
 		jsonWriter.beginObject();
 		// Write-side numbers come from JsonNameTable and need not match the read-side indexes for
 		// the same field.
-		names.writeName(jsonWriter, 83);
+		names.writeTo(jsonWriter, 83);
 		jsonWriter.value(requestGetMoim.inviteUserIdx);
-		names.writeName(jsonWriter, 22);
-		TypeAdapterResolver.resolve(gson, long.class, Long.valueOf(requestGetMoim.moimIdx)).write(jsonWriter, Long.valueOf(requestGetMoim.moimIdx));
-		names.writeName(jsonWriter, 291);
+		names.writeTo(jsonWriter, 22);
+		AdapterLookup.adapterFor(gson, long.class, Long.valueOf(requestGetMoim.moimIdx)).write(jsonWriter, Long.valueOf(requestGetMoim.moimIdx));
+		names.writeTo(jsonWriter, 291);
 		jsonWriter.value(requestGetMoim.useridx);
 		requestGetMoim.writeFields(gson, jsonWriter, names);
 		jsonWriter.endObject();

@@ -13,12 +13,12 @@ import java.io.IOException;
  * Gson adapter for RequestGetMyUser that uses integer key indices from JsonKeyReader and
  * JsonKeyWriter instead of literal names
  */
-public final class RequestGetMyUserTypeAdapter extends TypeAdapter implements GeneratedTypeAdapter {
+public final class RequestGetMyUserTypeAdapter extends TypeAdapter implements GeneratedAdapter {
     private Gson gson;
-    private JsonKeyWriter keyWriter;
-    private JsonKeyReader keyReader;
+    private JsonWritable keyWriter;
+    private IntReader keyReader;
 
-    public RequestGetMyUserTypeAdapter(Gson gson, JsonKeyReader keyReader, JsonKeyWriter keyWriter) {
+    public RequestGetMyUserTypeAdapter(Gson gson, IntReader keyReader, JsonWritable keyWriter) {
         this.gson = gson;
         this.keyReader = keyReader;
         this.keyWriter = keyWriter;
@@ -32,11 +32,11 @@ public final class RequestGetMyUserTypeAdapter extends TypeAdapter implements Ge
         }
         RequestGetMyUser requestGetMyUser = (RequestGetMyUser) obj;
         Gson gson = this.gson;
-        JsonKeyWriter keyWriter = this.keyWriter;
+        JsonWritable keyWriter = this.keyWriter;
         jsonWriter.beginObject();
         // The writer's index for useridx; the reader uses 87, as the two sides use separate key
         // tables
-        keyWriter.writeKey(jsonWriter, 291);
+        keyWriter.writeTo(jsonWriter, 291);
         jsonWriter.value(requestGetMyUser.useridx);
         // The model writes its remaining fields itself
         requestGetMyUser.writeFields(gson, jsonWriter, keyWriter);
@@ -52,10 +52,10 @@ public final class RequestGetMyUserTypeAdapter extends TypeAdapter implements Ge
         }
         RequestGetMyUser requestGetMyUser = new RequestGetMyUser();
         Gson gson = this.gson;
-        JsonKeyReader keyReader = this.keyReader;
+        IntReader keyReader = this.keyReader;
         jsonReader.beginObject();
         while (jsonReader.hasNext()) {
-            int keyIndex = keyReader.readKeyIndex(jsonReader);
+            int keyIndex = keyReader.read(jsonReader);
             boolean notNull = jsonReader.peek() != JsonToken.NULL;
             // Key index 87 is useridx; all other keys are read by the model itself
             if (keyIndex != 87) {

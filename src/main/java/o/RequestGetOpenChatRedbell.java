@@ -1,5 +1,7 @@
 package o;
 
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
 import android.content.Context;
 import android.content.res.ColorStateList;
 import android.graphics.Color;
@@ -25,7 +27,7 @@ import java.util.List;
  * Adapter that binds one row per DearUVoucherInfo. Clicks are passed to listener, which may stay
  * null.
  */
-public final class RequestGetOpenChatRedbell extends SystemAudioSource$$ExternalSyntheticApiModelOutline4.value {
+public final class RequestGetOpenChatRedbell extends RecyclerView.Adapter {
     /**
      * Prepended to the six-hex-digit colour from getColor to form #AARRGGBB. For example, "ff0000"
      * parses as red at alpha 0xB3 (179 of 255).
@@ -38,7 +40,7 @@ public final class RequestGetOpenChatRedbell extends SystemAudioSource$$External
         void onVoucherClick(DearUVoucherInfo dearUVoucherInfo);
     }
 
-    final class VoucherViewHolder extends SystemAudioSource$$ExternalSyntheticApiModelOutline4._1_6 {
+    final class VoucherViewHolder extends RecyclerView.ViewHolder {
         RequestGetOpenChatRedbell adapter;
         ImageView bubbleType;
         TextView statusText;
@@ -51,14 +53,14 @@ public final class RequestGetOpenChatRedbell extends SystemAudioSource$$External
         TextView nameText;
         TextView partnerNameText;
         ImageView pickInfos;
-        isMeasurementCacheEnabled stateContainer;
+        ConstraintLayout stateContainer;
         View starContainer;
 
         public VoucherViewHolder(View view) {
             super(view);
             adapter = RequestGetOpenChatRedbell.this;
             pickInfos = (ImageView) view.findViewById(2131299281);
-            stateContainer = (isMeasurementCacheEnabled) view.findViewById(2131298163);
+            stateContainer = (ConstraintLayout) view.findViewById(2131298163);
             partnerNameText = (TextView) view.findViewById(2131298693);
             nameText = (TextView) view.findViewById(2131298228);
             statusText = (TextView) view.findViewById(2131298774);
@@ -104,7 +106,7 @@ public final class RequestGetOpenChatRedbell extends SystemAudioSource$$External
     }
 
     @Override
-    public final SystemAudioSource$$ExternalSyntheticApiModelOutline4._1_6 onCreateViewHolder(ViewGroup viewGroup, int i) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         // attachToRoot is false, so the parent's layout params apply without adding the row to the
         // parent here.
         View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(2131493196, viewGroup, false);
@@ -112,7 +114,7 @@ public final class RequestGetOpenChatRedbell extends SystemAudioSource$$External
     }
 
     @Override
-    public final void onBindViewHolder(SystemAudioSource$$ExternalSyntheticApiModelOutline4._1_6 viewHolder, int i) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
         VoucherViewHolder holder = (VoucherViewHolder) viewHolder;
         DearUVoucherInfo dearUVoucherInfo = vouchers.get(i);
         // Set on every bind, so a click reports the voucher currently at this position.

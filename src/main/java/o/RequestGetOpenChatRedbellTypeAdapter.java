@@ -9,12 +9,12 @@ import com.google.gson.stream.JsonWriter;
 
 import java.io.IOException;
 
-public final class RequestGetOpenChatRedbellTypeAdapter extends TypeAdapter implements GeneratedTypeAdapter {
+public final class RequestGetOpenChatRedbellTypeAdapter extends TypeAdapter implements GeneratedAdapter {
     private Gson gson;
-    private JsonFieldIndexer fieldIndexer;
-    private JsonFieldNameWriter fieldWriter;
+    private IntReader fieldIndexer;
+    private JsonWritable fieldWriter;
 
-    public RequestGetOpenChatRedbellTypeAdapter(Gson gson, JsonFieldIndexer fieldIndexer, JsonFieldNameWriter fieldWriter) {
+    public RequestGetOpenChatRedbellTypeAdapter(Gson gson, IntReader fieldIndexer, JsonWritable fieldWriter) {
         this.gson = gson;
         this.fieldIndexer = fieldIndexer;
         this.fieldWriter = fieldWriter;
@@ -28,14 +28,14 @@ public final class RequestGetOpenChatRedbellTypeAdapter extends TypeAdapter impl
         }
 
         Gson gson = this.gson;
-        JsonFieldNameWriter fieldWriter = this.fieldWriter;
+        JsonWritable fieldWriter = this.fieldWriter;
 
         RequestGetOpenChatRedbell target = (RequestGetOpenChatRedbell) value;
         out.beginObject();
             // write 'chatIdx' field
-            fieldWriter.writeName(out, 246);
+            fieldWriter.writeTo(out, 246);
             Long chatIdx = target.chatIdx;
-            RuntimeAdapters.adapterFor(gson, Long.class, target.chatIdx).write(out, target.chatIdx);
+            AdapterLookup.adapterFor(gson, Long.class, target.chatIdx).write(out, target.chatIdx);
             // write remaining fields
             target.writeOtherFields(gson, out, fieldWriter);
         out.endObject();
@@ -51,13 +51,13 @@ public final class RequestGetOpenChatRedbellTypeAdapter extends TypeAdapter impl
 
         Gson gson = this.gson;
         RequestGetOpenChatRedbell instance = new RequestGetOpenChatRedbell();
-        JsonFieldIndexer fieldIndexer = this.fieldIndexer;
+        IntReader fieldIndexer = this.fieldIndexer;
 
         in.beginObject();
         while (in.hasNext()) {
             // The indexer consumes the key. 60 is its number for chatIdx and differs from the 246
             // given to the name writer, so changing one leaves the other unchanged.
-            int fieldIndex = fieldIndexer.nextFieldIndex(in);
+            int fieldIndex = fieldIndexer.read(in);
             boolean isNotNull = in.peek() != JsonToken.NULL;
             switch (fieldIndex) {
                 case 60:

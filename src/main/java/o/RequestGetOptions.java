@@ -2,6 +2,7 @@ package o;
 
 import android.content.Context;
 import android.view.View;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RequestGetOptions implements View.OnClickListener {
     private View.OnClickListener delegate;
@@ -16,13 +17,13 @@ public final class RequestGetOptions implements View.OnClickListener {
     public final void onClick(View view) {
         LinkView linkView = this.linkView;
         View.OnClickListener onClickListener = this.delegate;
-        onSystemTimeUsMismatch.RemoteActionCompatParcelizer(linkView, "");
-        onSystemTimeUsMismatch.RemoteActionCompatParcelizer(onClickListener, "");
+        Intrinsics.checkNotNullParameter(linkView, "");
+        Intrinsics.checkNotNullParameter(onClickListener, "");
         // Nothing happens unless this check returns true. When it does, the link target opens
         // first, and the wrapped listener then runs with the same view.
         if (XmlResponsesSaxParser$DeleteObjectsHandler.SuppressLint()) {
             Context context = linkView.getContext();
-            onSystemTimeUsMismatch.TargetApi(context, "");
+            Intrinsics.checkNotNullExpressionValue(context, "");
             RequestGetPostSearch.open(context, linkView.target, linkView.extra);
             onClickListener.onClick(view);
         }

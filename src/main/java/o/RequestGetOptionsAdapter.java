@@ -12,12 +12,12 @@ import java.io.IOException;
 /**
  * Handles options itself and delegates all other fields to the model.
  */
-public final class RequestGetOptionsAdapter extends TypeAdapter implements OptimizedTypeAdapter {
+public final class RequestGetOptionsAdapter extends TypeAdapter implements GeneratedAdapter {
     private Gson gson;
-    private FieldNameReader nameReader;
-    private FieldNameWriter fieldWriter;
+    private IntReader nameReader;
+    private JsonWritable fieldWriter;
 
-    public RequestGetOptionsAdapter(Gson gson, FieldNameReader nameReader, FieldNameWriter fieldWriter) {
+    public RequestGetOptionsAdapter(Gson gson, IntReader nameReader, JsonWritable fieldWriter) {
         this.gson = gson;
         this.nameReader = nameReader;
         this.fieldWriter = fieldWriter;
@@ -31,12 +31,12 @@ public final class RequestGetOptionsAdapter extends TypeAdapter implements Optim
         }
         RequestGetOptions request = (RequestGetOptions) object;
         Gson gson = this.gson;
-        FieldNameWriter writer = this.fieldWriter;
+        JsonWritable writer = this.fieldWriter;
         jsonWriter.beginObject();
         String options = request.options;
         // The write id for options differs from the one matched in read. Keep each aligned with
         // its own name mapping.
-        writer.writeFieldName(jsonWriter, 252);
+        writer.writeTo(jsonWriter, 252);
         jsonWriter.value(request.options);
         request.writeFields(gson, jsonWriter, writer);
         jsonWriter.endObject();
@@ -50,10 +50,10 @@ public final class RequestGetOptionsAdapter extends TypeAdapter implements Optim
         }
         RequestGetOptions request = new RequestGetOptions();
         Gson gson = this.gson;
-        FieldNameReader reader = this.nameReader;
+        IntReader reader = this.nameReader;
         jsonReader.beginObject();
         while (jsonReader.hasNext()) {
-            int read = reader.readFieldId(jsonReader);
+            int read = reader.read(jsonReader);
             // This is checked after the name is read, so it refers to the field's value token.
             boolean notNull = jsonReader.peek() != JsonToken.NULL;
             switch (read) {

@@ -2,6 +2,7 @@ package o;
 
 import android.animation.ValueAnimator;
 import android.view.View;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RequestGetPolicyList implements ValueAnimator.AnimatorUpdateListener {
     private View target;
@@ -13,9 +14,9 @@ public final class RequestGetPolicyList implements ValueAnimator.AnimatorUpdateL
     @Override
     public final void onAnimationUpdate(ValueAnimator valueAnimator) {
         View view = this.target;
-        onSystemTimeUsMismatch.RemoteActionCompatParcelizer(view, "");
+        Intrinsics.checkNotNullParameter(view, "");
         Object animatedValue = valueAnimator.getAnimatedValue();
-        onSystemTimeUsMismatch.value(animatedValue);
+        Intrinsics.checkNotNull(animatedValue);
         // The animator must produce Float values, such as from ValueAnimator.ofFloat. Any other
         // type fails this cast.
         view.setAlpha(((Float) animatedValue).floatValue());

@@ -16,10 +16,10 @@ import java.io.IOException;
  */
 public final class RequestGetPostUserCheckTypeAdapter extends TypeAdapter implements GeneratedAdapter {
     private com.google.gson.Gson gson;
-    private o.FieldNameReader fieldSelector;
-    private o.FieldNameWriter nameWriter;
+    private IntReader fieldSelector;
+    private JsonWritable nameWriter;
 
-    public RequestGetPostUserCheckTypeAdapter(Gson gson2, FieldNameReader fieldSelector2, FieldNameWriter nameWriter2) {
+    public RequestGetPostUserCheckTypeAdapter(Gson gson2, IntReader fieldSelector2, JsonWritable nameWriter2) {
         this.gson = gson2;
         this.fieldSelector = fieldSelector2;
         this.nameWriter = nameWriter2;
@@ -33,15 +33,15 @@ public final class RequestGetPostUserCheckTypeAdapter extends TypeAdapter implem
         }
         RequestGetPostUserCheck model = (RequestGetPostUserCheck) value;
         Gson gson2 = this.gson;
-        FieldNameWriter nameWriter2 = this.nameWriter;
+        JsonWritable nameWriter2 = this.nameWriter;
         // count and cursor are always written, as JSON null when unset. Any other fields come
         // after them from the model's own writeFields.
         writer.beginObject();
         Integer num = model.count;
-        nameWriter2.writeName(writer, 104);
+        nameWriter2.writeTo(writer, 104);
         TypeAdapterLookup.adapterFor(gson2, Integer.class, model.count).write(writer, model.count);
         Long l = model.cursor;
-        nameWriter2.writeName(writer, 14);
+        nameWriter2.writeTo(writer, 14);
         TypeAdapterLookup.adapterFor(gson2, Long.class, model.cursor).write(writer, model.cursor);
         model.writeFields(gson2, writer, nameWriter2);
         writer.endObject();
@@ -59,10 +59,10 @@ public final class RequestGetPostUserCheckTypeAdapter extends TypeAdapter implem
         }
         RequestGetPostUserCheck model = new RequestGetPostUserCheck();
         Gson gson2 = this.gson;
-        FieldNameReader fieldSelector2 = this.fieldSelector;
+        IntReader fieldSelector2 = this.fieldSelector;
         reader.beginObject();
         while (reader.hasNext()) {
-            int fieldIndex = fieldSelector2.readFieldIndex(reader);
+            int fieldIndex = fieldSelector2.read(reader);
             // Nullness is checked before dispatch, so an explicit null clears a known field and
             // nextNull consumes it.
             if (reader.peek() != JsonToken.NULL) {

@@ -15,10 +15,10 @@ import java.io.IOException;
  */
 public final class RequestGetPostsTypeAdapter extends TypeAdapter implements GeneratedAdapter {
     private com.google.gson.Gson gson;
-    private o.FieldNameReader fieldSelector;
-    private o.FieldNameWriter nameWriter;
+    private IntReader fieldSelector;
+    private JsonWritable nameWriter;
 
-    public RequestGetPostsTypeAdapter(Gson gson2, FieldNameReader fieldSelector2, FieldNameWriter nameWriter2) {
+    public RequestGetPostsTypeAdapter(Gson gson2, IntReader fieldSelector2, JsonWritable nameWriter2) {
         this.gson = gson2;
         this.fieldSelector = fieldSelector2;
         this.nameWriter = nameWriter2;
@@ -32,26 +32,26 @@ public final class RequestGetPostsTypeAdapter extends TypeAdapter implements Gen
         }
         RequestGetPosts model = (RequestGetPosts) value;
         Gson gson2 = this.gson;
-        FieldNameWriter nameWriter2 = this.nameWriter;
+        JsonWritable nameWriter2 = this.nameWriter;
         // Keys are written in this order: count, cursor, langFilterOpt, menuIdx, writerFilterOpt,
         // then the model's own fields.
         writer.beginObject();
         Integer num = model.count;
-        nameWriter2.writeName(writer, 104);
+        nameWriter2.writeTo(writer, 104);
         TypeAdapterLookup.adapterFor(gson2, Integer.class, model.count).write(writer, model.count);
         Long l = model.cursor;
-        nameWriter2.writeName(writer, 14);
+        nameWriter2.writeTo(writer, 14);
         TypeAdapterLookup.adapterFor(gson2, Long.class, model.cursor).write(writer, model.cursor);
         String str = model.langFilterOpt;
         // JsonWriter.value writes a null String as JSON null, so this key is present even when the
         // option is unset.
-        nameWriter2.writeName(writer, 190);
+        nameWriter2.writeTo(writer, 190);
         writer.value(model.langFilterOpt);
         Long l2 = model.menuIdx;
-        nameWriter2.writeName(writer, 162);
+        nameWriter2.writeTo(writer, 162);
         TypeAdapterLookup.adapterFor(gson2, Long.class, model.menuIdx).write(writer, model.menuIdx);
         String str2 = model.writerFilterOpt;
-        nameWriter2.writeName(writer, 225);
+        nameWriter2.writeTo(writer, 225);
         writer.value(model.writerFilterOpt);
         model.writeFields(gson2, writer, nameWriter2);
         writer.endObject();
@@ -73,10 +73,10 @@ public final class RequestGetPostsTypeAdapter extends TypeAdapter implements Gen
         }
         RequestGetPosts model = new RequestGetPosts();
         Gson gson2 = this.gson;
-        FieldNameReader fieldSelector2 = this.fieldSelector;
+        IntReader fieldSelector2 = this.fieldSelector;
         reader.beginObject();
         while (reader.hasNext()) {
-            int fieldIndex = fieldSelector2.readFieldIndex(reader);
+            int fieldIndex = fieldSelector2.read(reader);
             // Nullness is checked before dispatch, so an explicit null clears a known field and
             // nextNull consumes it.
             if (reader.peek() != JsonToken.NULL) {

@@ -13,12 +13,12 @@ import java.io.IOException;
  * Gson adapter for RequestGetSaveCalendar. useridx is handled here; every other field goes through
  * the model's writeFields and readField.
  */
-public final class RequestGetSaveCalendarAdapter extends TypeAdapter implements GeneratedTypeAdapter {
+public final class RequestGetSaveCalendarAdapter extends TypeAdapter implements GeneratedAdapter {
     private Gson gson;
-    private FieldNameReader fieldNameReader;
-    private FieldNameWriter fieldNameWriter;
+    private IntReader fieldNameReader;
+    private JsonWritable fieldNameWriter;
 
-    public RequestGetSaveCalendarAdapter(Gson gson, FieldNameReader reader, FieldNameWriter writer) {
+    public RequestGetSaveCalendarAdapter(Gson gson, IntReader reader, JsonWritable writer) {
         this.gson = gson;
         this.fieldNameReader = reader;
         this.fieldNameWriter = writer;
@@ -32,11 +32,11 @@ public final class RequestGetSaveCalendarAdapter extends TypeAdapter implements 
         }
         RequestGetSaveCalendar value = (RequestGetSaveCalendar) obj;
         Gson gson = this.gson;
-        FieldNameWriter fieldNameWriter = this.fieldNameWriter;
+        JsonWritable fieldNameWriter = this.fieldNameWriter;
         jsonWriter.beginObject();
         // The writer uses id 291 and the reader uses id 87 for useridx. The two numbers are not
         // interchangeable.
-        fieldNameWriter.writeFieldName(jsonWriter, 291);
+        fieldNameWriter.writeTo(jsonWriter, 291);
         // A null useridx is written as JSON null.
         jsonWriter.value(value.useridx);
         value.writeFields(gson, jsonWriter, fieldNameWriter);
@@ -52,10 +52,10 @@ public final class RequestGetSaveCalendarAdapter extends TypeAdapter implements 
         }
         RequestGetSaveCalendar requestGetSaveCalendar = new RequestGetSaveCalendar();
         Gson gson = this.gson;
-        FieldNameReader fieldNameReader = this.fieldNameReader;
+        IntReader fieldNameReader = this.fieldNameReader;
         jsonReader.beginObject();
         while (jsonReader.hasNext()) {
-            int nextFieldId = fieldNameReader.nextFieldId(jsonReader);
+            int nextFieldId = fieldNameReader.read(jsonReader);
             boolean hasValue = jsonReader.peek() != JsonToken.NULL;
             if (nextFieldId != 87) {
                 // Other ids go to readField, which must consume the value so the loop stays

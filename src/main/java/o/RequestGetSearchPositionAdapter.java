@@ -13,12 +13,12 @@ import java.io.IOException;
  * Gson adapter for RequestGetSearchPosition. FieldNameWriter and FieldIdReader map names to int
  * ids. Ids this adapter does not handle go to the extra-field hooks.
  */
-public final class RequestGetSearchPositionAdapter extends TypeAdapter<Object> implements GeneratedTypeAdapter {
+public final class RequestGetSearchPositionAdapter extends TypeAdapter<Object> implements GeneratedAdapter {
     private Gson gsonInstance;
-    private FieldIdReader fieldIdReader;
-    private FieldNameWriter fieldNameWriter;
+    private IntReader fieldIdReader;
+    private JsonWritable fieldNameWriter;
 
-    public RequestGetSearchPositionAdapter(Gson gsonInstance, FieldIdReader fieldIdReader, FieldNameWriter fieldNameWriter) {
+    public RequestGetSearchPositionAdapter(Gson gsonInstance, IntReader fieldIdReader, JsonWritable fieldNameWriter) {
         this.gsonInstance = gsonInstance;
         this.fieldIdReader = fieldIdReader;
         this.fieldNameWriter = fieldNameWriter;
@@ -32,13 +32,13 @@ public final class RequestGetSearchPositionAdapter extends TypeAdapter<Object> i
         }
         RequestGetSearchPosition requestGetSearchPosition = (RequestGetSearchPosition) object;
         Gson gson = this.gsonInstance;
-        FieldNameWriter nameWriter = this.fieldNameWriter;
+        JsonWritable nameWriter = this.fieldNameWriter;
         writer.beginObject();
-        nameWriter.writeFieldName(writer, 31);
-        TypeAdapterResolver.resolve(gson, Double.class, requestGetSearchPosition.lat).write(writer, requestGetSearchPosition.lat);
-        nameWriter.writeFieldName(writer, 285);
-        TypeAdapterResolver.resolve(gson, Double.class, requestGetSearchPosition.lng).write(writer, requestGetSearchPosition.lng);
-        nameWriter.writeFieldName(writer, 157);
+        nameWriter.writeTo(writer, 31);
+        AdapterLookup.adapterFor(gson, Double.class, requestGetSearchPosition.lat).write(writer, requestGetSearchPosition.lat);
+        nameWriter.writeTo(writer, 285);
+        AdapterLookup.adapterFor(gson, Double.class, requestGetSearchPosition.lng).write(writer, requestGetSearchPosition.lng);
+        nameWriter.writeTo(writer, 157);
         // A null name is written as JSON null by JsonWriter.
         writer.value(requestGetSearchPosition.name);
         // Extra fields are written inside the same object, after the fixed ones.
@@ -54,10 +54,10 @@ public final class RequestGetSearchPositionAdapter extends TypeAdapter<Object> i
         }
         RequestGetSearchPosition requestGetSearchPosition = new RequestGetSearchPosition();
         Gson gson = this.gsonInstance;
-        FieldIdReader idReader = this.fieldIdReader;
+        IntReader idReader = this.fieldIdReader;
         reader.beginObject();
         while (reader.hasNext()) {
-            int fieldId = idReader.readFieldId(reader);
+            int fieldId = idReader.read(reader);
             // Null-ness is checked before dispatch. An explicit null sets the field to null and
             // falls through to nextNull, which consumes the token.
             boolean notNull = reader.peek() != JsonToken.NULL;

@@ -17,10 +17,10 @@ import java.util.Map;
  */
 public final class RequestPostAlbumFilesAdapter extends TypeAdapter implements GeneratedAdapter {
     private Gson gson;
-    private FieldNameReader fieldNamer;
-    private FieldNameWriter names;
+    private IntReader fieldNamer;
+    private JsonWritable names;
 
-    public RequestPostAlbumFilesAdapter(Gson gson, FieldNameReader fieldVisibilityFactory, FieldNameWriter dummyTypeAdapterFactory) {
+    public RequestPostAlbumFilesAdapter(Gson gson, IntReader fieldVisibilityFactory, JsonWritable dummyTypeAdapterFactory) {
         this.gson = gson;
         this.fieldNamer = fieldVisibilityFactory;
         this.names = dummyTypeAdapterFactory;
@@ -35,11 +35,11 @@ public final class RequestPostAlbumFilesAdapter extends TypeAdapter implements G
         }
         RequestPostAlbumFiles read = new RequestPostAlbumFiles();
         Gson gson = this.gson;
-        FieldNameReader gsonFields = this.fieldNamer;
+        IntReader gsonFields = this.fieldNamer;
         jsonReader.beginObject();
         while (jsonReader.hasNext()) {
             // Field names arrive as numeric ids; 197 is the album item list.
-            int i = gsonFields.readFieldId(jsonReader);
+            int i = gsonFields.read(jsonReader);
             // readIsNull is true when the next value is not JSON null.
             boolean readIsNull = jsonReader.peek() != JsonToken.NULL;
             switch (i) {
@@ -72,14 +72,14 @@ public final class RequestPostAlbumFilesAdapter extends TypeAdapter implements G
         }
         RequestPostAlbumFiles requestPostAlbumFiles = (RequestPostAlbumFiles) object;
         Gson gson = this.gson;
-        FieldNameWriter fields = this.names;
+        JsonWritable fields = this.names;
         jsonWriter.beginObject();
         if (requestPostAlbumFiles != requestPostAlbumFiles.albumItemList) {
             // Writes the list under name id 148, then lets the object write its remaining fields.
-            fields.writeName(jsonWriter, 148);
+            fields.writeTo(jsonWriter, 148);
             AlbumItemListType listType = new AlbumItemListType();
             List<Map<String, Object>> list = requestPostAlbumFiles.albumItemList;
-            RuntimeTypeAdapters.forValue(gson, listType, list).write(jsonWriter, list);
+            AdapterLookup.adapterFor(gson, listType, list).write(jsonWriter, list);
         }
         requestPostAlbumFiles.writeFields(gson, jsonWriter, fields);
         jsonWriter.endObject();

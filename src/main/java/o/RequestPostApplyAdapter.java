@@ -15,10 +15,10 @@ import java.io.IOException;
  */
 public final class RequestPostApplyAdapter extends TypeAdapter implements GeneratedAdapter {
     private Gson gson;
-    private FieldNameReader fieldNamer;
-    private FieldNameWriter names;
+    private IntReader fieldNamer;
+    private JsonWritable names;
 
-    public RequestPostApplyAdapter(Gson gson, FieldNameReader fieldVisibilityFactory, FieldNameWriter dummyTypeAdapterFactory) {
+    public RequestPostApplyAdapter(Gson gson, IntReader fieldVisibilityFactory, JsonWritable dummyTypeAdapterFactory) {
         this.gson = gson;
         this.fieldNamer = fieldVisibilityFactory;
         this.names = dummyTypeAdapterFactory;
@@ -32,10 +32,10 @@ public final class RequestPostApplyAdapter extends TypeAdapter implements Genera
         }
         RequestPostApply read = new RequestPostApply();
         Gson gson = this.gson;
-        FieldNameReader gsonFields = this.fieldNamer;
+        IntReader gsonFields = this.fieldNamer;
         jsonReader.beginObject();
         while (jsonReader.hasNext()) {
-            int i = gsonFields.readFieldId(jsonReader);
+            int i = gsonFields.read(jsonReader);
             boolean readIsNull = jsonReader.peek() != JsonToken.NULL;
             switch (i) {
                 // Id 238 is moimIdx.
@@ -67,14 +67,14 @@ public final class RequestPostApplyAdapter extends TypeAdapter implements Genera
         }
         RequestPostApply requestPostApply = (RequestPostApply) object;
         Gson gson = this.gson;
-        FieldNameWriter fields = this.names;
+        JsonWritable fields = this.names;
         jsonWriter.beginObject();
         // moimIdx is always written under name id 22, even when it is zero.
-        fields.writeName(jsonWriter, 22);
+        fields.writeTo(jsonWriter, 22);
         // The adapter is chosen for the primitive long type, with the value autoboxed to a Long.
         Class<Long> primitiveType = long.class;
         Long l = requestPostApply.moimIdx;
-        RuntimeTypeAdapters.forValue(gson, primitiveType, l).write(jsonWriter, l);
+        AdapterLookup.adapterFor(gson, primitiveType, l).write(jsonWriter, l);
         requestPostApply.writeFields(gson, jsonWriter, fields);
         jsonWriter.endObject();
     }

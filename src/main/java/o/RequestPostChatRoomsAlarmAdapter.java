@@ -13,14 +13,14 @@ import java.io.IOException;
  * This Gson adapter handles status itself and passes every other field to the model's own
  * writeFields and readField.
  */
-public final class RequestPostChatRoomsAlarmAdapter extends TypeAdapter implements GeneratedTypeAdapter {
+public final class RequestPostChatRoomsAlarmAdapter extends TypeAdapter implements GeneratedAdapter {
 
     private Gson gson;
-    private FieldNameReader gradeInfo;
+    private IntReader gradeInfo;
 
-    private FieldNameWriter langHelper;
+    private JsonWritable langHelper;
 
-    public RequestPostChatRoomsAlarmAdapter(final Gson gsonValue, FieldNameReader reflectiveHelper, FieldNameWriter langHelper) {
+    public RequestPostChatRoomsAlarmAdapter(final Gson gsonValue, IntReader reflectiveHelper, JsonWritable langHelper) {
         gson = gsonValue;
         gradeInfo = reflectiveHelper;
         this.langHelper = langHelper;
@@ -36,7 +36,7 @@ public final class RequestPostChatRoomsAlarmAdapter extends TypeAdapter implemen
 
             out.beginObject();
             // The writer helper looks up the status field name by index 307.
-            langHelper.writeName(out, 307);
+            langHelper.writeTo(out, 307);
             out.value(alarm.status);
             alarm.writeFields(gsonValue, out, langHelper);
             out.endObject();
@@ -58,7 +58,7 @@ public final class RequestPostChatRoomsAlarmAdapter extends TypeAdapter implemen
             while (in.hasNext()) {
                 // 192 is the index this reader returns for status. Any other index is handed to
                 // the model.
-                var position = helper.nextFieldIndex(in);
+                var position = helper.read(in);
                 var nonNull = in.peek() != JsonToken.NULL;
 
                 if (position == 192) {

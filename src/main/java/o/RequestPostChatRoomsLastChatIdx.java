@@ -17,6 +17,7 @@ import com.soldeno.lysn.domains.PackageItemInfo;
 import com.soldeno.lysn.userobject.UserInfoManager;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RequestPostChatRoomsLastChatIdx {
     public static final byte[] stringData = {};
@@ -34,15 +35,15 @@ public final class RequestPostChatRoomsLastChatIdx {
     public static final void initAnalytics(Application application) {
         stateIndexB = (stateIndex + 59) % 128;
         if ((stateIndex + 59) % 2 == 0) {
-            RuntimeChecks.checkNotNull(application, "");
+            Intrinsics.checkNotNull(application, "");
             RequestPostChatRoomsFavorite favorite = RequestPostChatRoomsFavorite.Companion.getInstance();
-            RuntimeChecks.checkNotNull(application, "");
+            Intrinsics.checkNotNull(application, "");
             favorite.firebaseAnalytics = FirebaseAnalytics.getInstance(application);
             int unused = 86 / 0;
         } else {
-            RuntimeChecks.checkNotNull(application, "");
+            Intrinsics.checkNotNull(application, "");
             RequestPostChatRoomsFavorite favorite = RequestPostChatRoomsFavorite.Companion.getInstance();
-            RuntimeChecks.checkNotNull(application, "");
+            Intrinsics.checkNotNull(application, "");
             favorite.firebaseAnalytics = FirebaseAnalytics.getInstance(application);
         }
     }
@@ -70,10 +71,10 @@ public final class RequestPostChatRoomsLastChatIdx {
 
     public static final void setMemberType(String str) {
         stateIndex = (stateIndexB + 77) % 128;
-        RuntimeChecks.checkNotNull(str, "");
+        Intrinsics.checkNotNull(str, "");
         RequestPostChatRoomsFavorite favorite = RequestPostChatRoomsFavorite.Companion.getInstance();
-        RuntimeChecks.checkNotNull("member_type", "");
-        RuntimeChecks.checkNotNull(str, "");
+        Intrinsics.checkNotNull("member_type", "");
+        Intrinsics.checkNotNull(str, "");
         FirebaseAnalytics analytics = favorite.firebaseAnalytics;
         if (analytics != null) {
             stateIndexB = (stateIndex + 117) % 128;
@@ -95,8 +96,8 @@ public final class RequestPostChatRoomsLastChatIdx {
         } else {
             value = "FALSE";
         }
-        RuntimeChecks.checkNotNull("fanclub", "");
-        RuntimeChecks.checkNotNull(value, "");
+        Intrinsics.checkNotNull("fanclub", "");
+        Intrinsics.checkNotNull(value, "");
         FirebaseAnalytics analytics = instance.firebaseAnalytics;
         if (analytics != null) {
             analytics.setUserProperty("fanclub", RequestPostChatRoomsFavorite.toPropertyValue(value));
@@ -118,7 +119,7 @@ public final class RequestPostChatRoomsLastChatIdx {
     public static final void logEmoticon(PackageItemInfo packageItemInfo, String str) {
         int counter = stateIndex + 25;
         stateIndexB = counter % 128;
-        RuntimeChecks.checkNotNull(str, "");
+        Intrinsics.checkNotNull(str, "");
         if (counter % 2 == 0) {
             int unused = 78 / 0;
         }
@@ -141,15 +142,15 @@ public final class RequestPostChatRoomsLastChatIdx {
             bundle.putString("set_id", packageId);
         }
         String itemType = packageItemInfo.getItemType();
-        boolean animated = RuntimeChecks.areEqual(itemType, "102") || RuntimeChecks.areEqual(itemType, "2");
+        boolean animated = Intrinsics.areEqual(itemType, "102") || Intrinsics.areEqual(itemType, "2");
         bundle.putString("type", animated ? "animated" : "image");
         bundle.putString("", str);
         RequestPostChatRoomsFavorite.Companion.getInstance().sendEvent("emoticon", bundle);
     }
 
     public static final void logTranslate(boolean z, String language, String type) {
-        RuntimeChecks.checkNotNull(language, "");
-        RuntimeChecks.checkNotNull(type, "");
+        Intrinsics.checkNotNull(language, "");
+        Intrinsics.checkNotNull(type, "");
         Bundle bundle = new Bundle();
         bundle.putString("language", language);
         bundle.putString("", type);
@@ -163,8 +164,8 @@ public final class RequestPostChatRoomsLastChatIdx {
     }
 
     public static final void logJavascriptException(String str, int line, String str2) {
-        RuntimeChecks.checkNotNull(str, "");
-        RuntimeChecks.checkNotNull(str2, "");
+        Intrinsics.checkNotNull(str, "");
+        Intrinsics.checkNotNull(str2, "");
         Bundle bundle = new Bundle();
         bundle.putString("user_id", UserInfoManager.inst().getMyUserIdx());
         bundle.putString("url", str);
@@ -178,7 +179,7 @@ public final class RequestPostChatRoomsLastChatIdx {
     }
 
     public static final void logCommunityJoinRequest(long communityId, String communityName, boolean isFanclub, String from) {
-        RuntimeChecks.checkNotNull(communityName, "");
+        Intrinsics.checkNotNull(communityName, "");
         Bundle bundle = new Bundle();
         bundle.putString("community_id", String.valueOf(communityId));
         bundle.putString("community_name", communityName);
@@ -203,7 +204,7 @@ public final class RequestPostChatRoomsLastChatIdx {
     public static final void logTempOrder(String purchaseType, boolean isSuccess, String message) {
         int counter = stateIndex + 23;
         stateIndexB = counter % 128;
-        RuntimeChecks.checkNotNull(purchaseType, "");
+        Intrinsics.checkNotNull(purchaseType, "");
         logTempOrderScript(purchaseType, isSuccess, message);
         if (counter % 2 == 0) {
             ((Object) null).hashCode();
@@ -215,7 +216,7 @@ public final class RequestPostChatRoomsLastChatIdx {
     }
 
     private static void logTempOrderScript(String purchaseType, boolean isSuccess, String message) {
-        RuntimeChecks.checkNotNull(purchaseType, "");
+        Intrinsics.checkNotNull(purchaseType, "");
         Bundle bundle = new Bundle();
         bundle.putString("step", "step_tempOrder_script");
         bundle.putString("purchase_type", purchaseType);
@@ -235,7 +236,7 @@ public final class RequestPostChatRoomsLastChatIdx {
     }
 
     public static final void logSetOrderTempOrderStart(String purchaseType, String productId) {
-        RuntimeChecks.checkNotNull(purchaseType, "");
+        Intrinsics.checkNotNull(purchaseType, "");
         Bundle bundle = new Bundle();
         bundle.putString("step", "step_setOrderTempOrder_start");
         bundle.putString("purchase_type", purchaseType);
@@ -248,7 +249,7 @@ public final class RequestPostChatRoomsLastChatIdx {
     }
 
     public static final void logSetOrderTempOrderEnd(boolean z, String purchaseType, String code, String message, String productId, String osId, String dStoreOrderId) {
-        RuntimeChecks.checkNotNull(purchaseType, "");
+        Intrinsics.checkNotNull(purchaseType, "");
         Bundle bundle = new Bundle();
         bundle.putString("step", "step_setOrderTempOrder_end");
         bundle.putString("purchase_type", purchaseType);
@@ -293,7 +294,7 @@ public final class RequestPostChatRoomsLastChatIdx {
     }
 
     public static final void logStorePurchaseStart(String purchaseType, String productId, String osId, String dStoreOrderId) {
-        RuntimeChecks.checkNotNull(purchaseType, "");
+        Intrinsics.checkNotNull(purchaseType, "");
         Bundle bundle = new Bundle();
         bundle.putString("step", "step_store_purchase_start");
         bundle.putString("purchase_type", purchaseType);
@@ -328,7 +329,7 @@ public final class RequestPostChatRoomsLastChatIdx {
     }
 
     public static final void logStorePurchaseEndFull(String purchaseType, boolean isSuccess, Integer billingClientResponseCode, String productId, String osId, String dStoreOrderId, String message, String behavior, String useridx) {
-        RuntimeChecks.checkNotNull(purchaseType, "");
+        Intrinsics.checkNotNull(purchaseType, "");
         Bundle bundle = new Bundle();
         bundle.putString("step", "step_store_purchase_end");
         bundle.putString("purchase_type", purchaseType);
@@ -363,7 +364,7 @@ public final class RequestPostChatRoomsLastChatIdx {
     }
 
     public static final void logConfirmOrderStart(String purchaseType, String productId, String dStoreOrderId) {
-        RuntimeChecks.checkNotNull(purchaseType, "");
+        Intrinsics.checkNotNull(purchaseType, "");
         Bundle bundle = new Bundle();
         bundle.putString("step", "step_confirm_order_start");
         bundle.putString("purchase_type", purchaseType);
@@ -379,7 +380,7 @@ public final class RequestPostChatRoomsLastChatIdx {
     }
 
     public static final void logConfirmOrderEnd(String purchaseType, boolean isSuccess, String code, String message, String productId, String dStoreOrderId) {
-        RuntimeChecks.checkNotNull(purchaseType, "");
+        Intrinsics.checkNotNull(purchaseType, "");
         Bundle bundle = new Bundle();
         bundle.putString("step", "step_confirm_order_end");
         bundle.putString("purchase_type", purchaseType);
@@ -406,7 +407,7 @@ public final class RequestPostChatRoomsLastChatIdx {
     }
 
     public static final void logConfirmOrderScript(String purchaseType, String productId, String dStoreOrderId) {
-        RuntimeChecks.checkNotNull(purchaseType, "");
+        Intrinsics.checkNotNull(purchaseType, "");
         Bundle bundle = new Bundle();
         bundle.putString("step", "step_confirm_order_script");
         bundle.putString("purchase_type", purchaseType);
@@ -425,7 +426,7 @@ public final class RequestPostChatRoomsLastChatIdx {
     }
 
     public static final void logRestoreScript(String purchaseType) {
-        RuntimeChecks.checkNotNull(purchaseType, "");
+        Intrinsics.checkNotNull(purchaseType, "");
         Bundle bundle = new Bundle();
         bundle.putString("step", "step_restore_script");
         bundle.putString("purchase_type", purchaseType);
@@ -437,7 +438,7 @@ public final class RequestPostChatRoomsLastChatIdx {
     }
 
     public static final void logRestoreStart(String purchaseType) {
-        RuntimeChecks.checkNotNull(purchaseType, "");
+        Intrinsics.checkNotNull(purchaseType, "");
         Bundle bundle = new Bundle();
         bundle.putString("step", "step_restore_start");
         bundle.putString("purchase_type", purchaseType);
@@ -449,7 +450,7 @@ public final class RequestPostChatRoomsLastChatIdx {
     }
 
     public static final void logRestoreComplete(boolean isSuccess, String purchaseType, Integer billingClientResponseCode) {
-        RuntimeChecks.checkNotNull(purchaseType, "");
+        Intrinsics.checkNotNull(purchaseType, "");
         Bundle bundle = new Bundle();
         bundle.putString("step", "step_restore_complete");
         bundle.putInt("status", isSuccess ? 1 : 0);
@@ -470,7 +471,7 @@ public final class RequestPostChatRoomsLastChatIdx {
     }
 
     public static final void logRestoreSetOrderStart(String purchaseType) {
-        RuntimeChecks.checkNotNull(purchaseType, "");
+        Intrinsics.checkNotNull(purchaseType, "");
         Bundle bundle = new Bundle();
         bundle.putString("step", "step_restore_setAppStoreRestoreOrder_start");
         bundle.putString("purchase_type", purchaseType);
@@ -479,7 +480,7 @@ public final class RequestPostChatRoomsLastChatIdx {
     }
 
     public static final void logRestoreSetOrderEnd(String purchaseType, boolean isSuccess, String code, String message) {
-        RuntimeChecks.checkNotNull(purchaseType, "");
+        Intrinsics.checkNotNull(purchaseType, "");
         Bundle bundle = new Bundle();
         bundle.putString("step", "step_restore_setAppStoreRestoreOrder_end");
         bundle.putString("purchase_type", purchaseType);
@@ -497,7 +498,7 @@ public final class RequestPostChatRoomsLastChatIdx {
     }
 
     public static final void logRestoreCheckOrderStart(String purchaseType) {
-        RuntimeChecks.checkNotNull(purchaseType, "");
+        Intrinsics.checkNotNull(purchaseType, "");
         Bundle bundle = new Bundle();
         bundle.putString("step", "step_restore_checkPlayStoreOrder_start");
         bundle.putString("purchase_type", purchaseType);
@@ -506,7 +507,7 @@ public final class RequestPostChatRoomsLastChatIdx {
     }
 
     public static final void logRestoreCheckOrderEnd(String purchaseType, boolean isSuccess, String code, String message) {
-        RuntimeChecks.checkNotNull(purchaseType, "");
+        Intrinsics.checkNotNull(purchaseType, "");
         Bundle bundle = new Bundle();
         bundle.putString("step", "step_restore_checkPlayStoreOrder_end");
         bundle.putString("purchase_type", purchaseType);
@@ -529,7 +530,7 @@ public final class RequestPostChatRoomsLastChatIdx {
     }
 
     public static final void logRestoreSubscribeComplete(String purchaseType, boolean isSuccess) {
-        RuntimeChecks.checkNotNull(purchaseType, "");
+        Intrinsics.checkNotNull(purchaseType, "");
         Bundle bundle = new Bundle();
         bundle.putString("step", "step_onRestoreSubscribeOrderComplete");
         bundle.putString("purchase_type", purchaseType);
@@ -550,7 +551,7 @@ public final class RequestPostChatRoomsLastChatIdx {
 
     public static final void logJsonException(String str, String str2, String str3, String str4) {
         try {
-            RuntimeChecks.checkNotNull(str, "");
+            Intrinsics.checkNotNull(str, "");
             Bundle bundle = new Bundle();
             bundle.putString("from", str);
             bundle.putString("message", str2);
@@ -574,7 +575,7 @@ public final class RequestPostChatRoomsLastChatIdx {
             Object[] second = new Object[1];
             decryptString(secondLengthKey, secondCharKey, secondXorKey, secondAddKey, secondOffsetKey, second);
             // Throws the reported message when the two decoded values differ
-            if (!RuntimeChecks.areEqual(firstValue, ((String) second[0]).intern())) {
+            if (!Intrinsics.areEqual(firstValue, ((String) second[0]).intern())) {
                 throw new Exception(str2);
             }
             stateIndex = (stateIndexB + 5) % 128;

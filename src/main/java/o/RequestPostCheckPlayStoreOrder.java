@@ -13,12 +13,13 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.soldeno.lysn.chatmanage.background.ChatRoomBackgroundItem;
+import androidx.fragment.app.Fragment;
 
 /**
  * Preview screen that shows a chat background with sample text. If no background source is set, it
  * reports a dismissal and closes itself instead of showing anything.
  */
-public class RequestPostCheckPlayStoreOrder extends onTransmissionStatsChanged {
+public class RequestPostCheckPlayStoreOrder extends Fragment {
     private ChatPreviewView priceView;
 
     public RequestPostCheckPlayStoreOrder() {

@@ -15,10 +15,10 @@ import java.io.IOException;
  */
 public final class RequestPostCheckPlayStoreOrderAdapter extends TypeAdapter implements GeneratedAdapter {
     private Gson gson;
-    private FieldIdReader fieldIdReader;
-    private FieldWriter fieldWriter;
+    private IntReader fieldIdReader;
+    private JsonWritable fieldWriter;
 
-    public RequestPostCheckPlayStoreOrderAdapter(Gson gson, FieldIdReader fieldIdReader, FieldWriter fieldWriter) {
+    public RequestPostCheckPlayStoreOrderAdapter(Gson gson, IntReader fieldIdReader, JsonWritable fieldWriter) {
         this.gson = gson;
         this.fieldIdReader = fieldIdReader;
         this.fieldWriter = fieldWriter;

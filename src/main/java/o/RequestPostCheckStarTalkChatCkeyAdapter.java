@@ -16,10 +16,10 @@ import java.util.ArrayList;
  */
 public final class RequestPostCheckStarTalkChatCkeyAdapter extends TypeAdapter implements GeneratedAdapter {
     private Gson gson;
-    private FieldIdReader fieldIdReader;
-    private FieldWriter fieldWriter;
+    private IntReader fieldIdReader;
+    private JsonWritable fieldWriter;
 
-    public RequestPostCheckStarTalkChatCkeyAdapter(Gson gson, FieldIdReader fieldIdReader, FieldWriter fieldWriter) {
+    public RequestPostCheckStarTalkChatCkeyAdapter(Gson gson, IntReader fieldIdReader, JsonWritable fieldWriter) {
         this.gson = gson;
         this.fieldIdReader = fieldIdReader;
         this.fieldWriter = fieldWriter;
@@ -34,9 +34,9 @@ public final class RequestPostCheckStarTalkChatCkeyAdapter extends TypeAdapter i
         jsonWriter.beginObject();
         if ((Object) requestPostCheckStarTalkChatCkey != requestPostCheckStarTalkChatCkey.ckeyList) {
             // ckeyList is written under field id 164
-            this.fieldWriter.writeName(jsonWriter, 164);
+            this.fieldWriter.writeTo(jsonWriter, 164);
             ArrayList<String> ckeyList = requestPostCheckStarTalkChatCkey.ckeyList;
-            AdapterResolver.resolve(this.gson, new StringListTypeToken(), ckeyList).write(jsonWriter, ckeyList);
+            AdapterLookup.adapterFor(this.gson, new StringListTypeToken(), ckeyList).write(jsonWriter, ckeyList);
         }
         requestPostCheckStarTalkChatCkey.writeFields(this.gson, jsonWriter, this.fieldWriter);
         jsonWriter.endObject();
@@ -52,7 +52,7 @@ public final class RequestPostCheckStarTalkChatCkeyAdapter extends TypeAdapter i
         RequestPostCheckStarTalkChatCkey requestPostCheckStarTalkChatCkey = new RequestPostCheckStarTalkChatCkey();
         jsonReader.beginObject();
         while (jsonReader.hasNext()) {
-            int fieldId = this.fieldIdReader.readFieldId(jsonReader);
+            int fieldId = this.fieldIdReader.read(jsonReader);
             // Null-ness is checked before dispatch so a JSON null for ckeyList is consumed with
             // nextNull and stored as null instead of reaching the list adapter.
             boolean notNull = jsonReader.peek() != JsonToken.NULL;

@@ -14,12 +14,12 @@ import java.io.IOException;
  * nameIndexReader. The two tables number names independently, so description is written as 29 but
  * read as 36.
  */
-public final class RequestPostCommentTypeAdapter extends TypeAdapter implements GeneratedTypeAdapter {
+public final class RequestPostCommentTypeAdapter extends TypeAdapter implements GeneratedAdapter {
     private Gson gson;
-    private NameIndexReader nameIndexReader;
-    private NameWriter nameWriter;
+    private IntReader nameIndexReader;
+    private JsonWritable nameWriter;
 
-    public RequestPostCommentTypeAdapter(Gson gson, NameIndexReader nameIndexReader, NameWriter nameWriter) {
+    public RequestPostCommentTypeAdapter(Gson gson, IntReader nameIndexReader, JsonWritable nameWriter) {
         this.gson = gson;
         this.nameIndexReader = nameIndexReader;
         this.nameWriter = nameWriter;
@@ -34,27 +34,27 @@ public final class RequestPostCommentTypeAdapter extends TypeAdapter implements 
         }
         RequestPostComment requestPostComment = (RequestPostComment) obj;
         Gson gson = this.gson;
-        NameWriter nameWriter = this.nameWriter;
+        JsonWritable nameWriter = this.nameWriter;
         jsonWriter.beginObject();
         String attachFile = requestPostComment.attachFile;
-        nameWriter.writeName(jsonWriter, 222);
+        nameWriter.writeTo(jsonWriter, 222);
         // Gson's JsonWriter emits a null String as JSON null.
         jsonWriter.value(requestPostComment.attachFile);
         String commentUserTag = requestPostComment.commentUserTag;
-        nameWriter.writeName(jsonWriter, 42);
+        nameWriter.writeTo(jsonWriter, 42);
         jsonWriter.value(requestPostComment.commentUserTag);
         String description = requestPostComment.description;
-        nameWriter.writeName(jsonWriter, 29);
+        nameWriter.writeTo(jsonWriter, 29);
         jsonWriter.value(requestPostComment.description);
         String emoticon = requestPostComment.emoticon;
-        nameWriter.writeName(jsonWriter, 100);
+        nameWriter.writeTo(jsonWriter, 100);
         jsonWriter.value(requestPostComment.emoticon);
         Integer secretFlag = requestPostComment.secretFlag;
-        nameWriter.writeName(jsonWriter, 99);
+        nameWriter.writeTo(jsonWriter, 99);
         // secretFlag goes through the adapter Gson holds for Integer instead of jsonWriter.value.
         AdapterLookup.adapterFor(gson, Integer.class, requestPostComment.secretFlag).write(jsonWriter, requestPostComment.secretFlag);
         String useridx = requestPostComment.useridx;
-        nameWriter.writeName(jsonWriter, 291);
+        nameWriter.writeTo(jsonWriter, 291);
         jsonWriter.value(requestPostComment.useridx);
         // Fields outside this set are written by the model into the same object, before endObject.
         requestPostComment.writeOtherFields(gson, jsonWriter, nameWriter);
@@ -70,12 +70,12 @@ public final class RequestPostCommentTypeAdapter extends TypeAdapter implements 
         }
         RequestPostComment requestPostComment = new RequestPostComment();
         Gson gson = this.gson;
-        NameIndexReader nameIndexReader = this.nameIndexReader;
+        IntReader nameIndexReader = this.nameIndexReader;
         jsonReader.beginObject();
         while (jsonReader.hasNext()) {
             // Keys absent from the JSON keep the constructor defaults, and a repeated key
             // overwrites the earlier value.
-            int index = nameIndexReader.readIndex(jsonReader);
+            int index = nameIndexReader.read(jsonReader);
             // Each known key either reads its value and continues, or sets the field to null and
             // falls through to consume the null token.
             boolean notNull = jsonReader.peek() != JsonToken.NULL;

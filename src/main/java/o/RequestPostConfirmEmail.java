@@ -7,12 +7,13 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+import androidx.fragment.app.Fragment;
 
 /**
  * Settings screen for PopupMessageDisplayMode in the "bubblerbw" preferences, with stored values
  * 0, 1 and 2. It stays open after a choice.
  */
-public class RequestPostConfirmEmail extends onTransmissionStatsChanged implements View.OnClickListener {
+public class RequestPostConfirmEmail extends Fragment implements View.OnClickListener {
     /**
      * True from onDestroy onward. It stops preference reads and writes once the screen is gone.
      */

@@ -6,12 +6,13 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import androidx.fragment.app.Fragment;
 
 /**
  * Writes the same PopupMessageDisplayMode preference as the settings screen, then closes itself
  * after any choice.
  */
-public class RequestPostConfirmOrder extends onTransmissionStatsChanged implements View.OnClickListener {
+public class RequestPostConfirmOrder extends Fragment implements View.OnClickListener {
     private boolean detached = false;
     Listener listener;
 
@@ -47,7 +48,7 @@ public class RequestPostConfirmOrder extends onTransmissionStatsChanged implemen
     @Override // android.view.View.OnClickListener
     public void onClick(View view) {
         // Taps are ignored when ClickGuard disallows them, after detach, or without an activity.
-        if (ClickGuard.isClickAllowed() && !this.detached && getActivity() != null) {
+        if (XmlResponsesSaxParser$DeleteObjectsHandler.debounceClick() && !this.detached && getActivity() != null) {
             SharedPreferences.Editor edit = getActivity().getSharedPreferences("bubblerbw", 0).edit();
             // Mapping: 2131297153 to 0, 2131297152 to 1, 2131297151 to 2.
             switch (view.getId()) {

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * A result that is either the shared Empty instance or a Report carrying a reason.
  */
@@ -27,7 +29,7 @@ public abstract class RequestPostExtendPaidCode {
 
         public Report(String str) {
             super((byte) 0);
-            onSystemTimeUsMismatch.RemoteActionCompatParcelizer(str, "");
+            Intrinsics.checkNotNullParameter(str, "");
             this.redBellReason = str;
         }
 
@@ -40,7 +42,7 @@ public abstract class RequestPostExtendPaidCode {
                 return false;
             }
             // Equality and hashCode depend only on redBellReason.
-            return onSystemTimeUsMismatch.RemoteActionCompatParcelizer((Object) this.redBellReason, (Object) ((Report) obj).redBellReason);
+            return Intrinsics.areEqual((Object) this.redBellReason, (Object) ((Report) obj).redBellReason);
         }
 
         @Override // java.lang.Object

@@ -13,12 +13,12 @@ import java.io.IOException;
  * Same scheme as the other request adapter, with moimIdx as the only field handled here;
  * everything else goes through readField and writeFields.
  */
-public final class RequestPostJoinBarCodeFinishTypeAdapter extends TypeAdapter implements IndexedTypeAdapter {
+public final class RequestPostJoinBarCodeFinishTypeAdapter extends TypeAdapter implements GeneratedAdapter {
 	private Gson gson;
-	private JsonNameIndex indexer;
-	private JsonNameTable names;
+	private IntReader indexer;
+	private JsonWritable names;
 
-	public RequestPostJoinBarCodeFinishTypeAdapter(Gson gson, JsonNameIndex indexer, JsonNameTable names) {
+	public RequestPostJoinBarCodeFinishTypeAdapter(Gson gson, IntReader indexer, JsonWritable names) {
 		this.gson = gson;
 		this.indexer = indexer;
 		this.names = names;
@@ -33,10 +33,10 @@ public final class RequestPostJoinBarCodeFinishTypeAdapter extends TypeAdapter i
 		}
 		RequestPostJoinBarCodeFinish requestPostJoinBarCodeFinish = new RequestPostJoinBarCodeFinish();
 		Gson gson = this.gson;
-		JsonNameIndex indexer = this.indexer;
+		IntReader indexer = this.indexer;
 		jsonReader.beginObject();
 		while (jsonReader.hasNext()) {
-			int fieldIndex = indexer.nextNameIndex(jsonReader);
+			int fieldIndex = indexer.read(jsonReader);
 			boolean notNull = jsonReader.peek() != JsonToken.NULL;
 			if (fieldIndex != 238) {
 				requestPostJoinBarCodeFinish.readField(gson, jsonReader, fieldIndex);
@@ -60,11 +60,11 @@ public final class RequestPostJoinBarCodeFinishTypeAdapter extends TypeAdapter i
 		}
 		RequestPostJoinBarCodeFinish requestPostJoinBarCodeFinish = (RequestPostJoinBarCodeFinish) value;
 		Gson gson = this.gson;
-		JsonNameTable names = this.names;
+		JsonWritable names = this.names;
 		jsonWriter.beginObject();
 		// moimIdx is written first, then the model writes its remaining fields.
-		names.writeName(jsonWriter, 22);
-		TypeAdapterResolver.resolve(gson, long.class, Long.valueOf(requestPostJoinBarCodeFinish.moimIdx)).write(jsonWriter, Long.valueOf(requestPostJoinBarCodeFinish.moimIdx));
+		names.writeTo(jsonWriter, 22);
+		AdapterLookup.adapterFor(gson, long.class, Long.valueOf(requestPostJoinBarCodeFinish.moimIdx)).write(jsonWriter, Long.valueOf(requestPostJoinBarCodeFinish.moimIdx));
 		requestPostJoinBarCodeFinish.writeFields(gson, jsonWriter, names);
 		jsonWriter.endObject();
 	}

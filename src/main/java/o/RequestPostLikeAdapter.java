@@ -13,12 +13,12 @@ import java.io.IOException;
  * Gson adapter for RequestPostLike. The like count is handled here; every other field is delegated
  * to the model's own writeFields and read.
  */
-public final class RequestPostLikeAdapter extends TypeAdapter implements AdapterMarker {
+public final class RequestPostLikeAdapter extends TypeAdapter implements GeneratedAdapter {
     private Gson context;
-    private FieldIndexer fieldIndexer;
-    private FieldWriter fieldWriter;
+    private IntReader fieldIndexer;
+    private JsonWritable fieldWriter;
 
-    public RequestPostLikeAdapter(Gson gson, FieldIndexer fieldIndexer2, FieldWriter fieldWriter2) {
+    public RequestPostLikeAdapter(Gson gson, IntReader fieldIndexer2, JsonWritable fieldWriter2) {
         this.context = gson;
         this.fieldIndexer = fieldIndexer2;
         this.fieldWriter = fieldWriter2;
@@ -32,10 +32,10 @@ public final class RequestPostLikeAdapter extends TypeAdapter implements Adapter
         }
         RequestPostLike requestPostLike = (RequestPostLike) obj;
         Gson gson = this.context;
-        FieldWriter fieldWriter2 = this.fieldWriter;
+        JsonWritable fieldWriter2 = this.fieldWriter;
         jsonWriter.beginObject();
         // The like count is always emitted, even when zero, ahead of the remaining fields.
-        fieldWriter2.writeFieldId(jsonWriter, 35);
+        fieldWriter2.writeTo(jsonWriter, 35);
         AdapterProvider.adapterFor(gson, Long.TYPE, requestPostLike.likeCnt).write(jsonWriter, requestPostLike.likeCnt);
         requestPostLike.writeFields(gson, jsonWriter, fieldWriter2);
         jsonWriter.endObject();
@@ -48,10 +48,10 @@ public final class RequestPostLikeAdapter extends TypeAdapter implements Adapter
         }
         RequestPostLike requestPostLike2 = new RequestPostLike();
         Gson gson = this.context;
-        FieldIndexer fieldIndexer2 = this.fieldIndexer;
+        IntReader fieldIndexer2 = this.fieldIndexer;
         jsonReader.beginObject();
         while (jsonReader.hasNext()) {
-            int readFieldIndex = fieldIndexer2.readFieldIndex(jsonReader);
+            int readFieldIndex = fieldIndexer2.read(jsonReader);
             // Checked before the switch so that a JSON null for the like count is consumed and
             // leaves likeCnt at whatever new RequestPostLike() gave it.
             boolean isNotNull = jsonReader.peek() != JsonToken.NULL;

@@ -14,11 +14,11 @@ import java.io.IOException;
  * mappings supplied at construction.
  */
 public final class RequestPostLobbySetTokenAdapter extends TypeAdapter implements GeneratedAdapter {
-   private ReadMapping readMapping;
-   private WriteMapping writeMapping;
+   private IntReader readMapping;
+   private JsonWritable writeMapping;
    private Gson gson;
 
-   public RequestPostLobbySetTokenAdapter(Gson gson, ReadMapping readMapping, WriteMapping writeMapping) {
+   public RequestPostLobbySetTokenAdapter(Gson gson, IntReader readMapping, JsonWritable writeMapping) {
       this.gson = gson;
       this.readMapping = readMapping;
       this.writeMapping = writeMapping;

@@ -1,11 +1,12 @@
 package o;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.text.Editable;
 
 /**
  * Binds a fixed position to each text change so one listener can serve several fields.
  */
-public final class RequestPostMediaInspect implements setInitialBitrate.read {
+public final class RequestPostMediaInspect implements TextViewBindingAdapter.AfterTextChanged {
     private Listener listener;
     private int position;
 
@@ -15,7 +16,7 @@ public final class RequestPostMediaInspect implements setInitialBitrate.read {
     }
 
     @Override
-    public final void RemoteActionCompatParcelizer(Editable editable) {
+    public final void afterTextChanged(Editable editable) {
         // The listener must be non-null, or every edit throws NullPointerException.
         this.listener.onEdit(this.position, editable);
     }

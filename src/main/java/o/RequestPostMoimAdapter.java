@@ -14,12 +14,12 @@ import java.io.IOException;
  * Gson adapter for RequestPostMoim that names fields by numeric index through the reader and
  * writer helpers rather than by string literals.
  */
-public final class RequestPostMoimAdapter extends TypeAdapter<RequestPostMoim> implements GeneratedTypeAdapter {
+public final class RequestPostMoimAdapter extends TypeAdapter<RequestPostMoim> implements GeneratedAdapter {
     private Gson gson;
-    private FieldNameReader fieldNames;
-    private FieldNameWriter helper;
+    private IntReader fieldNames;
+    private JsonWritable helper;
 
-    public RequestPostMoimAdapter(Gson gson, FieldNameReader fieldNameReader, FieldNameWriter fieldNameWriter) {
+    public RequestPostMoimAdapter(Gson gson, IntReader fieldNameReader, JsonWritable fieldNameWriter) {
         this.gson = gson;
         this.fieldNames = fieldNameReader;
         this.helper = fieldNameWriter;
@@ -38,55 +38,55 @@ public final class RequestPostMoimAdapter extends TypeAdapter<RequestPostMoim> i
         }
         RequestPostMoim requestPostMoim2 = requestPostMoim;
         Gson gson = this.gson;
-        FieldNameWriter nameWriter = this.helper;
+        JsonWritable nameWriter = this.helper;
         jsonWriter.beginObject();
         Integer num = requestPostMoim2.activeOpenFlag;
         // Write indexes come from the writer's table and differ from the read indexes for the same
         // field (type is written under 219 but read under 3), so the two tables cannot be swapped.
-        nameWriter.writeFieldName(jsonWriter, 5);
+        nameWriter.writeTo(jsonWriter, 5);
         // The nullable Integer flags go through Gson's adapter for the runtime type, so a null
         // flag is written as JSON null without unboxing.
-        RuntimeTypeAdapters.adapterFor(gson, Integer.class, requestPostMoim2.activeOpenFlag).write(jsonWriter, requestPostMoim2.activeOpenFlag);
+        AdapterLookup.adapterFor(gson, Integer.class, requestPostMoim2.activeOpenFlag).write(jsonWriter, requestPostMoim2.activeOpenFlag);
         num = requestPostMoim2.addFriendFlag;
-        nameWriter.writeFieldName(jsonWriter, 302);
-        RuntimeTypeAdapters.adapterFor(gson, Integer.class, requestPostMoim2.addFriendFlag).write(jsonWriter, requestPostMoim2.addFriendFlag);
-        nameWriter.writeFieldName(jsonWriter, 165);
+        nameWriter.writeTo(jsonWriter, 302);
+        AdapterLookup.adapterFor(gson, Integer.class, requestPostMoim2.addFriendFlag).write(jsonWriter, requestPostMoim2.addFriendFlag);
+        nameWriter.writeTo(jsonWriter, 165);
         // The primitive int flags are always written as numbers and can never be null.
         jsonWriter.value(Integer.valueOf(requestPostMoim2.confirmFlag));
         String str = requestPostMoim2.description;
-        nameWriter.writeFieldName(jsonWriter, 29);
+        nameWriter.writeTo(jsonWriter, 29);
         // A null string passes through value(String), which JsonWriter emits as a JSON null.
         jsonWriter.value(requestPostMoim2.description);
-        nameWriter.writeFieldName(jsonWriter, 254);
+        nameWriter.writeTo(jsonWriter, 254);
         jsonWriter.value(Integer.valueOf(requestPostMoim2.detailViewFlag));
         str = requestPostMoim2.moimProfileImg;
-        nameWriter.writeFieldName(jsonWriter, 142);
+        nameWriter.writeTo(jsonWriter, 142);
         jsonWriter.value(requestPostMoim2.moimProfileImg);
         str = requestPostMoim2.moimProfileThumbImg;
-        nameWriter.writeFieldName(jsonWriter, 276);
+        nameWriter.writeTo(jsonWriter, 276);
         jsonWriter.value(requestPostMoim2.moimProfileThumbImg);
         str = requestPostMoim2.name;
-        nameWriter.writeFieldName(jsonWriter, 157);
+        nameWriter.writeTo(jsonWriter, 157);
         jsonWriter.value(requestPostMoim2.name);
         str = requestPostMoim2.nickname;
-        nameWriter.writeFieldName(jsonWriter, 41);
+        nameWriter.writeTo(jsonWriter, 41);
         jsonWriter.value(requestPostMoim2.nickname);
         str = requestPostMoim2.profileBgImg;
-        nameWriter.writeFieldName(jsonWriter, 174);
+        nameWriter.writeTo(jsonWriter, 174);
         jsonWriter.value(requestPostMoim2.profileBgImg);
         str = requestPostMoim2.profileImg;
-        nameWriter.writeFieldName(jsonWriter, 144);
+        nameWriter.writeTo(jsonWriter, 144);
         jsonWriter.value(requestPostMoim2.profileImg);
         str = requestPostMoim2.profileMessage;
-        nameWriter.writeFieldName(jsonWriter, 303);
+        nameWriter.writeTo(jsonWriter, 303);
         jsonWriter.value(requestPostMoim2.profileMessage);
         str = requestPostMoim2.profileThumbImg;
-        nameWriter.writeFieldName(jsonWriter, 13);
+        nameWriter.writeTo(jsonWriter, 13);
         jsonWriter.value(requestPostMoim2.profileThumbImg);
-        nameWriter.writeFieldName(jsonWriter, 219);
+        nameWriter.writeTo(jsonWriter, 219);
         jsonWriter.value(Integer.valueOf(requestPostMoim2.type));
         str = requestPostMoim2.useridx;
-        nameWriter.writeFieldName(jsonWriter, 291);
+        nameWriter.writeTo(jsonWriter, 291);
         jsonWriter.value(requestPostMoim2.useridx);
         // Must run before endObject so the extra fields land inside this object.
         requestPostMoim2.writeRemainingFields(gson, jsonWriter, nameWriter);
@@ -106,10 +106,10 @@ public final class RequestPostMoimAdapter extends TypeAdapter<RequestPostMoim> i
         }
         RequestPostMoim requestPostMoim = new RequestPostMoim();
         Gson gson = this.gson;
-        FieldNameReader names = this.fieldNames;
+        IntReader names = this.fieldNames;
         jsonReader.beginObject();
         while (jsonReader.hasNext()) {
-            int fieldIndex = names.readFieldIndex(jsonReader);
+            int fieldIndex = names.read(jsonReader);
             // Nullness is checked before reading because every branch has to consume the null
             // token itself.
             boolean z = jsonReader.peek() != JsonToken.NULL;

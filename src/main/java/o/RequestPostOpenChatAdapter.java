@@ -15,12 +15,12 @@ import java.util.List;
  * Gson adapter using the same id scheme. A field's read id can differ from its write id: roomType
  * is written under 238 but read under 296, and 238 on read is moimIdx.
  */
-public final class RequestPostOpenChatAdapter extends TypeAdapter implements AdapterMarker {
+public final class RequestPostOpenChatAdapter extends TypeAdapter implements GeneratedAdapter {
     private Gson gson;
-    private FieldIdReader fieldIdReader;
-    private FieldNameWriter fieldNameWriter;
+    private IntReader fieldIdReader;
+    private JsonWritable fieldNameWriter;
 
-    public RequestPostOpenChatAdapter(Gson gson, FieldIdReader fieldIdReader, FieldNameWriter fieldNameWriter) {
+    public RequestPostOpenChatAdapter(Gson gson, IntReader fieldIdReader, JsonWritable fieldNameWriter) {
         this.gson = gson;
         this.fieldIdReader = fieldIdReader;
         this.fieldNameWriter = fieldNameWriter;
@@ -35,53 +35,53 @@ public final class RequestPostOpenChatAdapter extends TypeAdapter implements Ada
         }
         RequestPostOpenChat requestPostOpenChat = (RequestPostOpenChat) value;
         Gson gson = this.gson;
-        FieldNameWriter fieldNameWriter = this.fieldNameWriter;
+        JsonWritable fieldNameWriter = this.fieldNameWriter;
         jsonWriter.beginObject();
-        fieldNameWriter.writeFieldName(jsonWriter, 15);
+        fieldNameWriter.writeTo(jsonWriter, 15);
         jsonWriter.value(requestPostOpenChat.allowOnlyDefaultProfile);
-        fieldNameWriter.writeFieldName(jsonWriter, 228);
+        fieldNameWriter.writeTo(jsonWriter, 228);
         jsonWriter.value(requestPostOpenChat.allowSearch);
-        fieldNameWriter.writeFieldName(jsonWriter, 29);
+        fieldNameWriter.writeTo(jsonWriter, 29);
         jsonWriter.value(requestPostOpenChat.description);
         // Identity check against the object itself; always true, so the list is always written
         if ((Object) requestPostOpenChat != requestPostOpenChat.existingHashTags) {
-            fieldNameWriter.writeFieldName(jsonWriter, 155);
+            fieldNameWriter.writeTo(jsonWriter, 155);
             // A type token is used so Gson picks the adapter for the list's element type rather
             // than for a raw List.
             IntegerListTypeToken integerListTypeToken = new IntegerListTypeToken();
-            GsonAdapters.adapterFor(gson, integerListTypeToken, requestPostOpenChat.existingHashTags).write(jsonWriter, requestPostOpenChat.existingHashTags);
+            AdapterLookup.adapterFor(gson, integerListTypeToken, requestPostOpenChat.existingHashTags).write(jsonWriter, requestPostOpenChat.existingHashTags);
         }
-        fieldNameWriter.writeFieldName(jsonWriter, 94);
+        fieldNameWriter.writeTo(jsonWriter, 94);
         jsonWriter.value(requestPostOpenChat.isAnnouncementOnly);
-        fieldNameWriter.writeFieldName(jsonWriter, 22);
+        fieldNameWriter.writeTo(jsonWriter, 22);
         // moimIdx goes through Gson's Long adapter, so a null id is handled by that adapter.
-        GsonAdapters.adapterFor(gson, Long.class, requestPostOpenChat.moimIdx).write(jsonWriter, requestPostOpenChat.moimIdx);
+        AdapterLookup.adapterFor(gson, Long.class, requestPostOpenChat.moimIdx).write(jsonWriter, requestPostOpenChat.moimIdx);
         // Identity check against the object itself; always true, so the list is always written
         if ((Object) requestPostOpenChat != requestPostOpenChat.newHashTags) {
-            fieldNameWriter.writeFieldName(jsonWriter, 3);
+            fieldNameWriter.writeTo(jsonWriter, 3);
             StringListTypeToken stringListTypeToken = new StringListTypeToken();
-            GsonAdapters.adapterFor(gson, stringListTypeToken, requestPostOpenChat.newHashTags).write(jsonWriter, requestPostOpenChat.newHashTags);
+            AdapterLookup.adapterFor(gson, stringListTypeToken, requestPostOpenChat.newHashTags).write(jsonWriter, requestPostOpenChat.newHashTags);
         }
-        fieldNameWriter.writeFieldName(jsonWriter, 41);
+        fieldNameWriter.writeTo(jsonWriter, 41);
         jsonWriter.value(requestPostOpenChat.nickname);
-        fieldNameWriter.writeFieldName(jsonWriter, 113);
+        fieldNameWriter.writeTo(jsonWriter, 113);
         jsonWriter.value(requestPostOpenChat.openChatProfileImg);
-        fieldNameWriter.writeFieldName(jsonWriter, 249);
+        fieldNameWriter.writeTo(jsonWriter, 249);
         jsonWriter.value(requestPostOpenChat.openChatProfileThumbImg);
-        fieldNameWriter.writeFieldName(jsonWriter, 223);
+        fieldNameWriter.writeTo(jsonWriter, 223);
         jsonWriter.value(requestPostOpenChat.profileBgImageKey);
-        fieldNameWriter.writeFieldName(jsonWriter, 91);
+        fieldNameWriter.writeTo(jsonWriter, 91);
         jsonWriter.value(requestPostOpenChat.profileImageKey);
-        fieldNameWriter.writeFieldName(jsonWriter, 67);
+        fieldNameWriter.writeTo(jsonWriter, 67);
         jsonWriter.value(requestPostOpenChat.profileMsg);
-        fieldNameWriter.writeFieldName(jsonWriter, 136);
+        fieldNameWriter.writeTo(jsonWriter, 136);
         jsonWriter.value(requestPostOpenChat.profileThumbKey);
-        fieldNameWriter.writeFieldName(jsonWriter, 271);
+        fieldNameWriter.writeTo(jsonWriter, 271);
         jsonWriter.value(requestPostOpenChat.roomName);
-        fieldNameWriter.writeFieldName(jsonWriter, 238);
+        fieldNameWriter.writeTo(jsonWriter, 238);
         // roomType is an int and is boxed here, so it is never written as null.
         jsonWriter.value(Integer.valueOf(requestPostOpenChat.roomType));
-        fieldNameWriter.writeFieldName(jsonWriter, 229);
+        fieldNameWriter.writeTo(jsonWriter, 229);
         jsonWriter.value(requestPostOpenChat.useAnonymousProfile);
         // Model-specific fields are appended last, before the object closes.
         requestPostOpenChat.writeFields(gson, jsonWriter, fieldNameWriter);
@@ -97,10 +97,10 @@ public final class RequestPostOpenChatAdapter extends TypeAdapter implements Ada
         }
         RequestPostOpenChat requestPostOpenChat = new RequestPostOpenChat();
         Gson gson = this.gson;
-        FieldIdReader fieldIdReader = this.fieldIdReader;
+        IntReader fieldIdReader = this.fieldIdReader;
         jsonReader.beginObject();
         while (jsonReader.hasNext()) {
-            int readFieldId = fieldIdReader.readFieldId(jsonReader);
+            int readFieldId = fieldIdReader.read(jsonReader);
             // Nullness is taken before the switch, and each case then reads or skips the value
             // itself.
             boolean notNull;

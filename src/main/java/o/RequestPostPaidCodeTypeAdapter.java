@@ -15,10 +15,10 @@ import java.io.IOException;
  */
 public final class RequestPostPaidCodeTypeAdapter extends TypeAdapter implements GeneratedAdapter {
     private Gson gson;
-    private FieldNameReader fieldNames;
-    private FieldNameWriter nameWriter;
+    private IntReader fieldNames;
+    private JsonWritable nameWriter;
 
-    public RequestPostPaidCodeTypeAdapter(Gson gson, FieldNameReader fieldNames, FieldNameWriter nameWriter) {
+    public RequestPostPaidCodeTypeAdapter(Gson gson, IntReader fieldNames, JsonWritable nameWriter) {
         this.gson = gson;
         this.fieldNames = fieldNames;
         this.nameWriter = nameWriter;
@@ -32,10 +32,10 @@ public final class RequestPostPaidCodeTypeAdapter extends TypeAdapter implements
         }
         RequestPostPaidCode requestPostPaidCode = (RequestPostPaidCode) value;
         Gson gson = this.gson;
-        FieldNameWriter nameWriter = this.nameWriter;
+        JsonWritable nameWriter = this.nameWriter;
         jsonWriter.beginObject();
         String str = requestPostPaidCode.paidCode;
-        nameWriter.writeFieldName(jsonWriter, 23);
+        nameWriter.writeTo(jsonWriter, 23);
         jsonWriter.value(requestPostPaidCode.paidCode);
         // Extra fields follow paidCode inside the same object.
         requestPostPaidCode.writeExtraFields(gson, jsonWriter, nameWriter);
@@ -52,11 +52,11 @@ public final class RequestPostPaidCodeTypeAdapter extends TypeAdapter implements
         } else {
             requestPostPaidCode = new RequestPostPaidCode();
             Gson gson = this.gson;
-            FieldNameReader fieldNames = this.fieldNames;
+            IntReader fieldNames = this.fieldNames;
             jsonReader.beginObject();
             while (jsonReader.hasNext()) {
                 // Field names are mapped to numeric indices by the shared name table.
-                int index = fieldNames.readFieldIndex(jsonReader);
+                int index = fieldNames.read(jsonReader);
                 Object obj = jsonReader.peek() != JsonToken.NULL ? 1 : null;
                 switch (index) {
                     case 278:

@@ -9,12 +9,12 @@ import com.google.gson.stream.JsonWriter;
 
 import java.io.IOException;
 
-public final class RequestPostPasswordSendEmailCodeTypeAdapter extends TypeAdapter implements GeneratedTypeAdapter {
+public final class RequestPostPasswordSendEmailCodeTypeAdapter extends TypeAdapter implements GeneratedAdapter {
     private Gson gson;
-    private JsonFieldIndexer fieldIndexer;
-    private JsonFieldNameWriter fieldWriter;
+    private IntReader fieldIndexer;
+    private JsonWritable fieldWriter;
 
-    public RequestPostPasswordSendEmailCodeTypeAdapter(Gson gson, JsonFieldIndexer fieldIndexer, JsonFieldNameWriter fieldWriter) {
+    public RequestPostPasswordSendEmailCodeTypeAdapter(Gson gson, IntReader fieldIndexer, JsonWritable fieldWriter) {
         this.gson = gson;
         this.fieldIndexer = fieldIndexer;
         this.fieldWriter = fieldWriter;
@@ -28,12 +28,12 @@ public final class RequestPostPasswordSendEmailCodeTypeAdapter extends TypeAdapt
         }
 
         Gson gson = this.gson;
-        JsonFieldNameWriter fieldWriter = this.fieldWriter;
+        JsonWritable fieldWriter = this.fieldWriter;
 
         RequestPostPasswordSendEmailCode target = (RequestPostPasswordSendEmailCode) value;
         out.beginObject();
             // write 'email' field
-            fieldWriter.writeName(out, 251);
+            fieldWriter.writeTo(out, 251);
             String email = target.email;
             // JsonWriter writes a null email as a JSON null.
             out.value(target.email);
@@ -51,11 +51,11 @@ public final class RequestPostPasswordSendEmailCodeTypeAdapter extends TypeAdapt
 
         Gson gson = this.gson;
         RequestPostPasswordSendEmailCode instance = new RequestPostPasswordSendEmailCode();
-        JsonFieldIndexer fieldIndexer = this.fieldIndexer;
+        IntReader fieldIndexer = this.fieldIndexer;
 
         in.beginObject();
         while (in.hasNext()) {
-            int fieldIndex = fieldIndexer.nextFieldIndex(in);
+            int fieldIndex = fieldIndexer.read(in);
             boolean isNotNull = in.peek() != JsonToken.NULL;
             switch (fieldIndex) {
                 // 259 is the indexer's number for email, separate from the 251 given to the name

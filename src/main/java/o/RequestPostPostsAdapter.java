@@ -14,12 +14,12 @@ import java.io.IOException;
  * and the ids are not shared between write and read: commentUseFlag is written under 92 but read
  * under case 28. So a change to one side must be mirrored by hand on the other.
  */
-public final class RequestPostPostsAdapter extends TypeAdapter implements JsonFieldAdapter {
+public final class RequestPostPostsAdapter extends TypeAdapter implements GeneratedAdapter {
     private Gson gson;
-    private FieldReader fieldReader;
-    private FieldWriter fieldWriter;
+    private IntReader fieldReader;
+    private JsonWritable fieldWriter;
 
-    public RequestPostPostsAdapter(Gson gson, FieldReader fieldReader, FieldWriter fieldWriter) {
+    public RequestPostPostsAdapter(Gson gson, IntReader fieldReader, JsonWritable fieldWriter) {
         this.gson = gson;
         this.fieldReader = fieldReader;
         this.fieldWriter = fieldWriter;
@@ -34,51 +34,51 @@ public final class RequestPostPostsAdapter extends TypeAdapter implements JsonFi
         }
         RequestPostPosts requestPostPosts = (RequestPostPosts) obj;
         Gson gson = this.gson;
-        FieldWriter fieldWriter = this.fieldWriter;
+        JsonWritable fieldWriter = this.fieldWriter;
         jsonWriter.beginObject();
         Integer commentDuplicateFlag = requestPostPosts.commentDuplicateFlag;
         // Every known key is always emitted, even when the flag is null. The value goes to the
         // adapter chosen for the runtime value rather than being skipped here.
-        fieldWriter.writeFieldName(jsonWriter, 300);
-        RuntimeAdapters.adapterFor(gson, Integer.class, commentDuplicateFlag).write(jsonWriter, commentDuplicateFlag);
+        fieldWriter.writeTo(jsonWriter, 300);
+        AdapterLookup.adapterFor(gson, Integer.class, commentDuplicateFlag).write(jsonWriter, commentDuplicateFlag);
         Integer commentModifyFlag = requestPostPosts.commentModifyFlag;
-        fieldWriter.writeFieldName(jsonWriter, 69);
-        RuntimeAdapters.adapterFor(gson, Integer.class, commentModifyFlag).write(jsonWriter, commentModifyFlag);
+        fieldWriter.writeTo(jsonWriter, 69);
+        AdapterLookup.adapterFor(gson, Integer.class, commentModifyFlag).write(jsonWriter, commentModifyFlag);
         Integer commentRemoveFlag = requestPostPosts.commentRemoveFlag;
-        fieldWriter.writeFieldName(jsonWriter, 74);
-        RuntimeAdapters.adapterFor(gson, Integer.class, commentRemoveFlag).write(jsonWriter, commentRemoveFlag);
+        fieldWriter.writeTo(jsonWriter, 74);
+        AdapterLookup.adapterFor(gson, Integer.class, commentRemoveFlag).write(jsonWriter, commentRemoveFlag);
         Integer commentSecretFlag = requestPostPosts.commentSecretFlag;
-        fieldWriter.writeFieldName(jsonWriter, 204);
-        RuntimeAdapters.adapterFor(gson, Integer.class, commentSecretFlag).write(jsonWriter, commentSecretFlag);
+        fieldWriter.writeTo(jsonWriter, 204);
+        AdapterLookup.adapterFor(gson, Integer.class, commentSecretFlag).write(jsonWriter, commentSecretFlag);
         Integer commentUseFlag = requestPostPosts.commentUseFlag;
-        fieldWriter.writeFieldName(jsonWriter, 92);
-        RuntimeAdapters.adapterFor(gson, Integer.class, commentUseFlag).write(jsonWriter, commentUseFlag);
+        fieldWriter.writeTo(jsonWriter, 92);
+        AdapterLookup.adapterFor(gson, Integer.class, commentUseFlag).write(jsonWriter, commentUseFlag);
         Integer emotionUseFlag = requestPostPosts.emotionUseFlag;
-        fieldWriter.writeFieldName(jsonWriter, 266);
-        RuntimeAdapters.adapterFor(gson, Integer.class, emotionUseFlag).write(jsonWriter, emotionUseFlag);
+        fieldWriter.writeTo(jsonWriter, 266);
+        AdapterLookup.adapterFor(gson, Integer.class, emotionUseFlag).write(jsonWriter, emotionUseFlag);
         Integer homeNoticeFlag = requestPostPosts.homeNoticeFlag;
-        fieldWriter.writeFieldName(jsonWriter, 192);
-        RuntimeAdapters.adapterFor(gson, Integer.class, homeNoticeFlag).write(jsonWriter, homeNoticeFlag);
+        fieldWriter.writeTo(jsonWriter, 192);
+        AdapterLookup.adapterFor(gson, Integer.class, homeNoticeFlag).write(jsonWriter, homeNoticeFlag);
         long menuIdx = requestPostPosts.menuIdx;
-        fieldWriter.writeFieldName(jsonWriter, 162);
+        fieldWriter.writeTo(jsonWriter, 162);
         // menuIdx is a primitive long, so it always has a value and is boxed only for the adapter
         // call.
-        RuntimeAdapters.adapterFor(gson, Long.TYPE, Long.valueOf(menuIdx)).write(jsonWriter, Long.valueOf(menuIdx));
+        AdapterLookup.adapterFor(gson, Long.TYPE, Long.valueOf(menuIdx)).write(jsonWriter, Long.valueOf(menuIdx));
         String postItemList = requestPostPosts.postItemList;
-        fieldWriter.writeFieldName(jsonWriter, 146);
+        fieldWriter.writeTo(jsonWriter, 146);
         // JsonWriter writes a null String as JSON null.
         jsonWriter.value(postItemList);
         Integer postType = requestPostPosts.postType;
-        fieldWriter.writeFieldName(jsonWriter, 81);
-        RuntimeAdapters.adapterFor(gson, Integer.class, postType).write(jsonWriter, postType);
+        fieldWriter.writeTo(jsonWriter, 81);
+        AdapterLookup.adapterFor(gson, Integer.class, postType).write(jsonWriter, postType);
         String title = requestPostPosts.title;
-        fieldWriter.writeFieldName(jsonWriter, 208);
+        fieldWriter.writeTo(jsonWriter, 208);
         jsonWriter.value(title);
         Integer userAlarmFlag = requestPostPosts.userAlarmFlag;
-        fieldWriter.writeFieldName(jsonWriter, 313);
-        RuntimeAdapters.adapterFor(gson, Integer.class, userAlarmFlag).write(jsonWriter, userAlarmFlag);
+        fieldWriter.writeTo(jsonWriter, 313);
+        AdapterLookup.adapterFor(gson, Integer.class, userAlarmFlag).write(jsonWriter, userAlarmFlag);
         String useridx = requestPostPosts.useridx;
-        fieldWriter.writeFieldName(jsonWriter, 291);
+        fieldWriter.writeTo(jsonWriter, 291);
         jsonWriter.value(useridx);
         // Extra fields go in after the known ones but before endObject, so they land inside the
         // same object.
@@ -96,10 +96,10 @@ public final class RequestPostPostsAdapter extends TypeAdapter implements JsonFi
         // Keys missing from the JSON keep whatever new RequestPostPosts sets.
         RequestPostPosts requestPostPosts = new RequestPostPosts();
         Gson gson = this.gson;
-        FieldReader fieldReader = this.fieldReader;
+        IntReader fieldReader = this.fieldReader;
         jsonReader.beginObject();
         while (jsonReader.hasNext()) {
-            int fieldId = fieldReader.readFieldId(jsonReader);
+            int fieldId = fieldReader.read(jsonReader);
             // Null must be checked with peek before reading. The Integer and string branches would
             // otherwise consume or reject the null token themselves.
             boolean hasValue = jsonReader.peek() != JsonToken.NULL;

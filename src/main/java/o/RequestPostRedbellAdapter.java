@@ -13,12 +13,12 @@ import java.io.IOException;
  * Gson adapter for RequestPostRedbell with one fixed field, description. All other ids go to the
  * extra-field hooks on the model.
  */
-public final class RequestPostRedbellAdapter extends TypeAdapter<Object> implements GeneratedTypeAdapter {
+public final class RequestPostRedbellAdapter extends TypeAdapter<Object> implements GeneratedAdapter {
     private Gson gsonInstance;
-    private FieldIdReader fieldIdReader;
-    private FieldNameWriter fieldNameWriter;
+    private IntReader fieldIdReader;
+    private JsonWritable fieldNameWriter;
 
-    public RequestPostRedbellAdapter(Gson gsonInstance, FieldIdReader fieldIdReader, FieldNameWriter fieldNameWriter) {
+    public RequestPostRedbellAdapter(Gson gsonInstance, IntReader fieldIdReader, JsonWritable fieldNameWriter) {
         this.gsonInstance = gsonInstance;
         this.fieldIdReader = fieldIdReader;
         this.fieldNameWriter = fieldNameWriter;
@@ -32,9 +32,9 @@ public final class RequestPostRedbellAdapter extends TypeAdapter<Object> impleme
         }
         RequestPostRedbell requestPostRedbell = (RequestPostRedbell) object;
         Gson gson = this.gsonInstance;
-        FieldNameWriter nameWriter = this.fieldNameWriter;
+        JsonWritable nameWriter = this.fieldNameWriter;
         writer.beginObject();
-        nameWriter.writeFieldName(writer, 29);
+        nameWriter.writeTo(writer, 29);
         // A null description is written as JSON null.
         writer.value(requestPostRedbell.description);
         requestPostRedbell.writeExtraFields(gson, writer, nameWriter);
@@ -49,10 +49,10 @@ public final class RequestPostRedbellAdapter extends TypeAdapter<Object> impleme
         }
         RequestPostRedbell requestPostRedbell = new RequestPostRedbell();
         Gson gson = this.gsonInstance;
-        FieldIdReader idReader = this.fieldIdReader;
+        IntReader idReader = this.fieldIdReader;
         reader.beginObject();
         while (reader.hasNext()) {
-            int fieldId = idReader.readFieldId(reader);
+            int fieldId = idReader.read(reader);
             // This is checked before the id dispatch, so the null branch can clear the field and
             // consume the token.
             boolean notNull = reader.peek() != JsonToken.NULL;

@@ -11,12 +11,12 @@ import com.google.gson.stream.JsonWriter;
 import java.io.IOException;
 import java.util.List;
 
-public final class RequestPostSignUpAdapter extends TypeAdapter implements GeneratedTypeAdapter {
+public final class RequestPostSignUpAdapter extends TypeAdapter implements GeneratedAdapter {
     private Gson gson;
-    private JsonNameReader gradeInfo;
-    private JsonNameWriter langResource;
+    private IntReader gradeInfo;
+    private JsonWritable langResource;
 
-    public RequestPostSignUpAdapter(Gson gson, JsonNameReader gradeInfo, JsonNameWriter langResource) {
+    public RequestPostSignUpAdapter(Gson gson, IntReader gradeInfo, JsonWritable langResource) {
         this.gson = gson;
         this.gradeInfo = gradeInfo;
         this.langResource = langResource;
@@ -31,29 +31,29 @@ public final class RequestPostSignUpAdapter extends TypeAdapter implements Gener
         RequestPostSignUp requestPostSignUp = (RequestPostSignUp) value;
         // Field names are written by their index through the name writer
         jsonWriter.beginObject();
-        this.langResource.writeName(jsonWriter, 211);
+        this.langResource.writeTo(jsonWriter, 211);
         jsonWriter.value(Integer.valueOf(requestPostSignUp.ageStatus));
-        this.langResource.writeName(jsonWriter, 175);
+        this.langResource.writeTo(jsonWriter, 175);
         jsonWriter.value(Integer.valueOf(requestPostSignUp.idType));
-        this.langResource.writeName(jsonWriter, 186);
+        this.langResource.writeTo(jsonWriter, 186);
         jsonWriter.value(requestPostSignUp.multiProfile);
-        this.langResource.writeName(jsonWriter, 17);
+        this.langResource.writeTo(jsonWriter, 17);
         jsonWriter.value(requestPostSignUp.password);
         if (requestPostSignUp != requestPostSignUp.policyTypeList) {
-            this.langResource.writeName(jsonWriter, 293);
+            this.langResource.writeTo(jsonWriter, 293);
             StringListTypeToken typeToken = new StringListTypeToken();
             List<String> policyTypeList = requestPostSignUp.policyTypeList;
-            RuntimeTypeAdapters.forValue(this.gson, typeToken, policyTypeList).write(jsonWriter, policyTypeList);
+            AdapterLookup.adapterFor(this.gson, typeToken, policyTypeList).write(jsonWriter, policyTypeList);
         }
-        this.langResource.writeName(jsonWriter, 303);
+        this.langResource.writeTo(jsonWriter, 303);
         jsonWriter.value(requestPostSignUp.profileMessage);
-        this.langResource.writeName(jsonWriter, 185);
+        this.langResource.writeTo(jsonWriter, 185);
         jsonWriter.value(requestPostSignUp.protectorEmail);
-        this.langResource.writeName(jsonWriter, 274);
+        this.langResource.writeTo(jsonWriter, 274);
         jsonWriter.value(requestPostSignUp.protectorName);
-        this.langResource.writeName(jsonWriter, 269);
+        this.langResource.writeTo(jsonWriter, 269);
         jsonWriter.value(requestPostSignUp.userid);
-        this.langResource.writeName(jsonWriter, 73);
+        this.langResource.writeTo(jsonWriter, 73);
         jsonWriter.value(requestPostSignUp.username);
         // Base-class fields are written last, inside the same object before it is closed.
         requestPostSignUp.writeBaseFields(this.gson, jsonWriter, this.langResource);
@@ -70,7 +70,7 @@ public final class RequestPostSignUpAdapter extends TypeAdapter implements Gener
         jsonReader.beginObject();
         while (jsonReader.hasNext()) {
             // Field names are resolved to their index through the name reader
-            int fieldIndex = this.gradeInfo.nextNameIndex(jsonReader);
+            int fieldIndex = this.gradeInfo.read(jsonReader);
             // The null check is taken once before the switch. A null value falls through to break
             // and is consumed by nextNull below.
             boolean notNull = jsonReader.peek() != JsonToken.NULL;

@@ -17,10 +17,10 @@ import java.util.List;
  */
 public final class RequestPostSignUpForForkVerTypeAdapter extends TypeAdapter implements GeneratedAdapter {
     private Gson gson;
-    private FieldNameReader fieldNames;
-    private FieldNameWriter nameWriter;
+    private IntReader fieldNames;
+    private JsonWritable nameWriter;
 
-    public RequestPostSignUpForForkVerTypeAdapter(Gson gson, FieldNameReader fieldNames, FieldNameWriter nameWriter) {
+    public RequestPostSignUpForForkVerTypeAdapter(Gson gson, IntReader fieldNames, JsonWritable nameWriter) {
         this.gson = gson;
         this.fieldNames = fieldNames;
         this.nameWriter = nameWriter;
@@ -34,44 +34,44 @@ public final class RequestPostSignUpForForkVerTypeAdapter extends TypeAdapter im
         }
         RequestPostSignUpForForkVer requestPostSignUpForForkVer = (RequestPostSignUpForForkVer) value;
         Gson gson = this.gson;
-        FieldNameWriter nameWriter = this.nameWriter;
+        JsonWritable nameWriter = this.nameWriter;
         jsonWriter.beginObject();
         Integer num = requestPostSignUpForForkVer.ageStatus;
-        nameWriter.writeFieldName(jsonWriter, 211);
+        nameWriter.writeTo(jsonWriter, 211);
         // ageStatus is a boxed Integer, so a null value is handed to the adapter as is, with no
         // unboxing.
-        TypeAdapter adapter = RuntimeTypeAdapters.adapterFor(gson, Integer.class, requestPostSignUpForForkVer.ageStatus);
+        TypeAdapter adapter = AdapterLookup.adapterFor(gson, Integer.class, requestPostSignUpForForkVer.ageStatus);
         num = requestPostSignUpForForkVer.ageStatus;
         adapter.write(jsonWriter, num);
         String str = requestPostSignUpForForkVer.birthday;
-        nameWriter.writeFieldName(jsonWriter, 152);
+        nameWriter.writeTo(jsonWriter, 152);
         jsonWriter.value(requestPostSignUpForForkVer.birthday);
         str = requestPostSignUpForForkVer.email;
-        nameWriter.writeFieldName(jsonWriter, 251);
+        nameWriter.writeTo(jsonWriter, 251);
         jsonWriter.value(requestPostSignUpForForkVer.email);
         str = requestPostSignUpForForkVer.gender;
-        nameWriter.writeFieldName(jsonWriter, 65);
+        nameWriter.writeTo(jsonWriter, 65);
         jsonWriter.value(requestPostSignUpForForkVer.gender);
         List list = requestPostSignUpForForkVer.policyTypeList;
         if (list != requestPostSignUpForForkVer) {
-            nameWriter.writeFieldName(jsonWriter, 293);
+            nameWriter.writeTo(jsonWriter, 293);
             // The list is written with an adapter for StringListTypeToken, the same token that
             // case 182 reads with, so both directions use one element type.
-            adapter = RuntimeTypeAdapters.adapterFor(gson, new StringListTypeToken(), requestPostSignUpForForkVer.policyTypeList);
+            adapter = AdapterLookup.adapterFor(gson, new StringListTypeToken(), requestPostSignUpForForkVer.policyTypeList);
             List list2 = requestPostSignUpForForkVer.policyTypeList;
             adapter.write(jsonWriter, list2);
         }
         str = requestPostSignUpForForkVer.protectorEmail;
-        nameWriter.writeFieldName(jsonWriter, 185);
+        nameWriter.writeTo(jsonWriter, 185);
         jsonWriter.value(requestPostSignUpForForkVer.protectorEmail);
         str = requestPostSignUpForForkVer.protectorName;
-        nameWriter.writeFieldName(jsonWriter, 274);
+        nameWriter.writeTo(jsonWriter, 274);
         jsonWriter.value(requestPostSignUpForForkVer.protectorName);
         str = requestPostSignUpForForkVer.region;
-        nameWriter.writeFieldName(jsonWriter, 268);
+        nameWriter.writeTo(jsonWriter, 268);
         jsonWriter.value(requestPostSignUpForForkVer.region);
         str = requestPostSignUpForForkVer.username;
-        nameWriter.writeFieldName(jsonWriter, 73);
+        nameWriter.writeTo(jsonWriter, 73);
         jsonWriter.value(requestPostSignUpForForkVer.username);
         // Extra fields come last, still inside the object.
         requestPostSignUpForForkVer.writeExtraFields(gson, jsonWriter, nameWriter);
@@ -87,11 +87,11 @@ public final class RequestPostSignUpForForkVerTypeAdapter extends TypeAdapter im
         } else {
             requestPostSignUpForForkVer = new RequestPostSignUpForForkVer();
             Gson gson = this.gson;
-            FieldNameReader fieldNames = this.fieldNames;
+            IntReader fieldNames = this.fieldNames;
             jsonReader.beginObject();
             while (jsonReader.hasNext()) {
                 // Field names are mapped to numeric indices by the shared name table.
-                int index = fieldNames.readFieldIndex(jsonReader);
+                int index = fieldNames.read(jsonReader);
                 Object obj = jsonReader.peek() != JsonToken.NULL ? 1 : null;
                 switch (index) {
                     // Index 0 is an ordinary field here (region), not a "no match" value.

@@ -13,12 +13,12 @@ import java.io.IOException;
  * Gson adapter for RequestPostSignUpSendEmailCode. Output names are emitted by id through
  * fieldNameWriter, and input names are turned into ids by fieldIdReader.
  */
-public final class RequestPostSignUpSendEmailCodeAdapter extends TypeAdapter implements AdapterMarker {
+public final class RequestPostSignUpSendEmailCodeAdapter extends TypeAdapter implements GeneratedAdapter {
     private Gson gson;
-    private FieldIdReader fieldIdReader;
-    private FieldNameWriter fieldNameWriter;
+    private IntReader fieldIdReader;
+    private JsonWritable fieldNameWriter;
 
-    public RequestPostSignUpSendEmailCodeAdapter(Gson gson, FieldIdReader fieldIdReader, FieldNameWriter fieldNameWriter) {
+    public RequestPostSignUpSendEmailCodeAdapter(Gson gson, IntReader fieldIdReader, JsonWritable fieldNameWriter) {
         this.gson = gson;
         this.fieldIdReader = fieldIdReader;
         this.fieldNameWriter = fieldNameWriter;
@@ -33,9 +33,9 @@ public final class RequestPostSignUpSendEmailCodeAdapter extends TypeAdapter imp
         }
         RequestPostSignUpSendEmailCode requestPostSignUpSendEmailCode = (RequestPostSignUpSendEmailCode) value;
         Gson gson = this.gson;
-        FieldNameWriter fieldNameWriter = this.fieldNameWriter;
+        JsonWritable fieldNameWriter = this.fieldNameWriter;
         jsonWriter.beginObject();
-        fieldNameWriter.writeFieldName(jsonWriter, 251);
+        fieldNameWriter.writeTo(jsonWriter, 251);
         jsonWriter.value(requestPostSignUpSendEmailCode.email);
         // Fields the model writes itself follow email inside the same object, so endObject must
         // come after this call.
@@ -52,10 +52,10 @@ public final class RequestPostSignUpSendEmailCodeAdapter extends TypeAdapter imp
         }
         RequestPostSignUpSendEmailCode requestPostSignUpSendEmailCode = new RequestPostSignUpSendEmailCode();
         Gson gson = this.gson;
-        FieldIdReader fieldIdReader = this.fieldIdReader;
+        IntReader fieldIdReader = this.fieldIdReader;
         jsonReader.beginObject();
         while (jsonReader.hasNext()) {
-            int readFieldId = fieldIdReader.readFieldId(jsonReader);
+            int readFieldId = fieldIdReader.read(jsonReader);
             boolean notNull = jsonReader.peek() != JsonToken.NULL;
             // Any other id is handed to the model, which must consume that member's value itself.
             if (readFieldId != 259) {

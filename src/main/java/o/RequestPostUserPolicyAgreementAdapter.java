@@ -13,12 +13,12 @@ import java.util.List;
 /**
  * Gson adapter for {@link RequestPostUserPolicyAgreement}; field names are written and matched by index.
  */
-public final class RequestPostUserPolicyAgreementAdapter extends TypeAdapter implements IndexedTypeAdapter {
+public final class RequestPostUserPolicyAgreementAdapter extends TypeAdapter implements GeneratedAdapter {
     private Gson gson;
-    private FieldNameSelector selector;
-    private FieldNameWriter resource;
+    private IntReader selector;
+    private JsonWritable resource;
 
-    public RequestPostUserPolicyAgreementAdapter(Gson gson, FieldNameSelector selector, FieldNameWriter resource) {
+    public RequestPostUserPolicyAgreementAdapter(Gson gson, IntReader selector, JsonWritable resource) {
         this.gson = gson;
         this.selector = selector;
         this.resource = resource;
@@ -37,24 +37,24 @@ public final class RequestPostUserPolicyAgreementAdapter extends TypeAdapter imp
         }
         RequestPostUserPolicyAgreement model = (RequestPostUserPolicyAgreement) value;
         Gson gson = this.gson;
-        FieldNameWriter resource = this.resource;
+        JsonWritable resource = this.resource;
         writer.beginObject();
         Integer ageStatus = model.ageStatus;
         // Write indices and read codes are separate numberings: ageStatus goes out under 211 but
         // is read back under 184.
-        resource.writeName(writer, 211);
-        RuntimeTypeAdapters.adapterFor(gson, Integer.class, model.ageStatus).write(writer, model.ageStatus);
+        resource.writeTo(writer, 211);
+        AdapterLookup.adapterFor(gson, Integer.class, model.ageStatus).write(writer, model.ageStatus);
         if (model != model.policyTypeList) {
-            resource.writeName(writer, 293);
-            RuntimeTypeAdapters.adapterFor(gson, new StringListType(), model.policyTypeList).write(writer, model.policyTypeList);
+            resource.writeTo(writer, 293);
+            AdapterLookup.adapterFor(gson, new StringListType(), model.policyTypeList).write(writer, model.policyTypeList);
         }
         String protectorEmail = model.protectorEmail;
-        resource.writeName(writer, 185);
+        resource.writeTo(writer, 185);
         // A null email is passed to writer.value as null, so it is written as a JSON null, or the
         // pair is dropped when the writer does not serialize nulls.
         writer.value(model.protectorEmail);
         String protectorName = model.protectorName;
-        resource.writeName(writer, 274);
+        resource.writeTo(writer, 274);
         writer.value(model.protectorName);
         // Must run before endObject so the extra fields land inside this object.
         model.writeRemainingFields(gson, writer, resource);
@@ -75,11 +75,11 @@ public final class RequestPostUserPolicyAgreementAdapter extends TypeAdapter imp
         }
         RequestPostUserPolicyAgreement model = new RequestPostUserPolicyAgreement();
         Gson gson = this.gson;
-        FieldNameSelector selector = this.selector;
+        IntReader selector = this.selector;
         reader.beginObject();
         while (reader.hasNext()) {
             String strNextString;
-            int selectCode = selector.select(reader);
+            int selectCode = selector.read(reader);
             // Peeked once per key so each branch either clears the field and consumes the null, or
             // parses a value.
             boolean isNotNull = reader.peek() != JsonToken.NULL;

@@ -14,13 +14,13 @@ import java.util.List;
  * Gson adapter for RequestPostUsers. Only usersidx is handled here; every other field goes through
  * the model's own read and write.
  */
-public final class RequestPostUsersTypeAdapter extends TypeAdapter implements GeneratedTypeAdapter
+public final class RequestPostUsersTypeAdapter extends TypeAdapter implements GeneratedAdapter
 {
   private Gson gson;
-  private JsonNameWriter resource;
-  private JsonNameReader nameReader;
+  private JsonWritable resource;
+  private IntReader nameReader;
 
-  public RequestPostUsersTypeAdapter(Gson gson, JsonNameReader nameReader, JsonNameWriter resource)
+  public RequestPostUsersTypeAdapter(Gson gson, IntReader nameReader, JsonWritable resource)
   {
     this.gson = gson;
     this.nameReader = nameReader;
@@ -38,14 +38,14 @@ public final class RequestPostUsersTypeAdapter extends TypeAdapter implements Ge
     }
     RequestPostUsers users = (RequestPostUsers)object;
     Gson gson = this.gson;
-    JsonNameWriter resource = this.resource;
+    JsonWritable resource = this.resource;
     writer.beginObject();
     if (users != users.usersidx)
     {
-      resource.writeName(writer, 130);
+      resource.writeTo(writer, 130);
       StringListTypeToken typeToken = new StringListTypeToken();
       List<String> usersidx = users.usersidx;
-      AdapterLookup.resolve(gson, typeToken, usersidx).write(writer, usersidx);
+      AdapterLookup.adapterFor(gson, typeToken, usersidx).write(writer, usersidx);
     }
     // Fields owned by the model come after usersidx and before the object is closed.
     users.write(gson, writer, resource);
@@ -64,11 +64,11 @@ public final class RequestPostUsersTypeAdapter extends TypeAdapter implements Ge
     }
     RequestPostUsers users = new RequestPostUsers();
     Gson gson = this.gson;
-    JsonNameReader nameReader = this.nameReader;
+    IntReader nameReader = this.nameReader;
     reader.beginObject();
     while (reader.hasNext())
     {
-      int index = nameReader.readNameIndex(reader);
+      int index = nameReader.read(reader);
       int hasValue;
       // The null check must happen before the value is consumed, because a null needs nextNull and
       // a list needs the list adapter.

@@ -13,12 +13,12 @@ import java.util.List;
 /**
  * Gson adapter for {@link RequestPostVote}; field names are written and matched by index.
  */
-public final class RequestPostVoteAdapter extends TypeAdapter implements IndexedTypeAdapter {
+public final class RequestPostVoteAdapter extends TypeAdapter implements GeneratedAdapter {
     private Gson gson;
-    private FieldNameSelector selector;
-    private FieldNameWriter resource;
+    private IntReader selector;
+    private JsonWritable resource;
 
-    public RequestPostVoteAdapter(Gson gson, FieldNameSelector selector, FieldNameWriter resource) {
+    public RequestPostVoteAdapter(Gson gson, IntReader selector, JsonWritable resource) {
         this.gson = gson;
         this.selector = selector;
         this.resource = resource;
@@ -36,13 +36,13 @@ public final class RequestPostVoteAdapter extends TypeAdapter implements Indexed
         }
         RequestPostVote model = (RequestPostVote) value;
         Gson gson = this.gson;
-        FieldNameWriter resource = this.resource;
+        JsonWritable resource = this.resource;
         writer.beginObject();
         if (model != model.voteItemIdxList) {
             // Write index 298 and read code 242 refer to the same field through separate
             // numberings.
-            resource.writeName(writer, 298);
-            RuntimeTypeAdapters.adapterFor(gson, new LongListType(), model.voteItemIdxList).write(writer, model.voteItemIdxList);
+            resource.writeTo(writer, 298);
+            AdapterLookup.adapterFor(gson, new LongListType(), model.voteItemIdxList).write(writer, model.voteItemIdxList);
         }
         model.writeRemainingFields(gson, writer, resource);
         writer.endObject();
@@ -60,10 +60,10 @@ public final class RequestPostVoteAdapter extends TypeAdapter implements Indexed
         }
         RequestPostVote model = new RequestPostVote();
         Gson gson = this.gson;
-        FieldNameSelector selector = this.selector;
+        IntReader selector = this.selector;
         reader.beginObject();
         while (reader.hasNext()) {
-            int selectCode = selector.select(reader);
+            int selectCode = selector.read(reader);
             boolean isNotNull = reader.peek() != JsonToken.NULL;
             if (selectCode != 242) {
                 model.read(gson, reader, selectCode);

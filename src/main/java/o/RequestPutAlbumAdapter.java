@@ -13,12 +13,12 @@ import java.util.Map;
 /**
  * Gson adapter for {@link RequestPutAlbum}; field names are written and matched by index.
  */
-public final class RequestPutAlbumAdapter extends TypeAdapter implements IndexedTypeAdapter {
+public final class RequestPutAlbumAdapter extends TypeAdapter implements GeneratedAdapter {
     private Gson gson;
-    private FieldNameSelector selector;
-    private FieldNameWriter resource;
+    private IntReader selector;
+    private JsonWritable resource;
 
-    public RequestPutAlbumAdapter(Gson gson, FieldNameSelector selector, FieldNameWriter resource) {
+    public RequestPutAlbumAdapter(Gson gson, IntReader selector, JsonWritable resource) {
         this.gson = gson;
         this.selector = selector;
         this.resource = resource;
@@ -36,23 +36,23 @@ public final class RequestPutAlbumAdapter extends TypeAdapter implements Indexed
         }
         RequestPutAlbum model = (RequestPutAlbum) value;
         Gson gson = this.gson;
-        FieldNameWriter resource = this.resource;
+        JsonWritable resource = this.resource;
         writer.beginObject();
         // The order of the name and value pairs here sets the key order of the output, and the
         // remaining fields follow them.
-        resource.writeName(writer, 127);
+        resource.writeTo(writer, 127);
         Long albumIdx = model.albumIdx;
-        RuntimeTypeAdapters.adapterFor(gson, long.class, albumIdx).write(writer, albumIdx);
+        AdapterLookup.adapterFor(gson, long.class, albumIdx).write(writer, albumIdx);
         String albumName = model.albumName;
-        resource.writeName(writer, 233);
+        resource.writeTo(writer, 233);
         writer.value(model.albumName);
         if (model != model.menuAuth) {
-            resource.writeName(writer, 193);
-            RuntimeTypeAdapters.adapterFor(gson, new StringIntegerMapType(), model.menuAuth).write(writer, model.menuAuth);
+            resource.writeTo(writer, 193);
+            AdapterLookup.adapterFor(gson, new StringIntegerMapType(), model.menuAuth).write(writer, model.menuAuth);
         }
         Integer useFlag = model.useFlag;
-        resource.writeName(writer, 26);
-        RuntimeTypeAdapters.adapterFor(gson, Integer.class, model.useFlag).write(writer, model.useFlag);
+        resource.writeTo(writer, 26);
+        AdapterLookup.adapterFor(gson, Integer.class, model.useFlag).write(writer, model.useFlag);
         model.writeRemainingFields(gson, writer, resource);
         writer.endObject();
     }
@@ -65,10 +65,10 @@ public final class RequestPutAlbumAdapter extends TypeAdapter implements Indexed
         }
         RequestPutAlbum model = new RequestPutAlbum();
         Gson gson = this.gson;
-        FieldNameSelector selector = this.selector;
+        IntReader selector = this.selector;
         reader.beginObject();
         while (reader.hasNext()) {
-            int selectCode = selector.select(reader);
+            int selectCode = selector.read(reader);
             boolean isNotNull = reader.peek() != JsonToken.NULL;
             // Codes 167, 283, 291 and 292 set albumName, menuAuth, albumIdx and useFlag. Any other
             // code goes to model.read, which must consume its value.

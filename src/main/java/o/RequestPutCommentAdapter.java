@@ -12,12 +12,12 @@ import java.io.IOException;
 /**
  * Gson adapter for {@link RequestPutComment}; field names are written and matched by index.
  */
-public final class RequestPutCommentAdapter extends TypeAdapter implements IndexedTypeAdapter {
+public final class RequestPutCommentAdapter extends TypeAdapter implements GeneratedAdapter {
     private Gson gson;
-    private FieldNameSelector selector;
-    private FieldNameWriter resource;
+    private IntReader selector;
+    private JsonWritable resource;
 
-    public RequestPutCommentAdapter(Gson gson, FieldNameSelector selector, FieldNameWriter resource) {
+    public RequestPutCommentAdapter(Gson gson, IntReader selector, JsonWritable resource) {
         this.gson = gson;
         this.selector = selector;
         this.resource = resource;
@@ -35,28 +35,28 @@ public final class RequestPutCommentAdapter extends TypeAdapter implements Index
         }
         RequestPutComment model = (RequestPutComment) value;
         Gson gson = this.gson;
-        FieldNameWriter resource = this.resource;
+        JsonWritable resource = this.resource;
         writer.beginObject();
         String attachFile = model.attachFile;
-        resource.writeName(writer, 222);
+        resource.writeTo(writer, 222);
         writer.value(model.attachFile);
         String commentUserTag = model.commentUserTag;
-        resource.writeName(writer, 42);
+        resource.writeTo(writer, 42);
         writer.value(model.commentUserTag);
         String description = model.description;
-        resource.writeName(writer, 29);
+        resource.writeTo(writer, 29);
         writer.value(model.description);
         String emoticon = model.emoticon;
-        resource.writeName(writer, 100);
+        resource.writeTo(writer, 100);
         writer.value(model.emoticon);
         Integer secretFlag = model.secretFlag;
-        resource.writeName(writer, 99);
+        resource.writeTo(writer, 99);
         // secretFlag is the only non-string field, so it goes through the adapter lookup instead
         // of writer.value.
-        RuntimeTypeAdapters.adapterFor(gson, Integer.class, model.secretFlag).write(writer, model.secretFlag);
+        AdapterLookup.adapterFor(gson, Integer.class, model.secretFlag).write(writer, model.secretFlag);
         String useridx = model.useridx;
         // useridx is written under index 291 but is read back under code 87.
-        resource.writeName(writer, 291);
+        resource.writeTo(writer, 291);
         writer.value(model.useridx);
         model.writeRemainingFields(gson, writer, resource);
         writer.endObject();
@@ -76,10 +76,10 @@ public final class RequestPutCommentAdapter extends TypeAdapter implements Index
         }
         RequestPutComment model = new RequestPutComment();
         Gson gson = this.gson;
-        FieldNameSelector selector = this.selector;
+        IntReader selector = this.selector;
         reader.beginObject();
         while (reader.hasNext()) {
-            int selectCode = selector.select(reader);
+            int selectCode = selector.read(reader);
             // Peeked once per key so each branch either clears its field and consumes the null, or
             // parses a value.
             boolean isNotNull = reader.peek() != JsonToken.NULL;

@@ -12,12 +12,12 @@ import java.io.IOException;
 /**
  * Gson adapter for {@link RequestPutDeviceToken}; field names are written and matched by index.
  */
-public final class RequestPutDeviceTokenAdapter extends TypeAdapter implements IndexedTypeAdapter {
+public final class RequestPutDeviceTokenAdapter extends TypeAdapter implements GeneratedAdapter {
     private Gson gson;
-    private FieldNameSelector selector;
-    private FieldNameWriter resource;
+    private IntReader selector;
+    private JsonWritable resource;
 
-    public RequestPutDeviceTokenAdapter(Gson gson, FieldNameSelector selector, FieldNameWriter resource) {
+    public RequestPutDeviceTokenAdapter(Gson gson, IntReader selector, JsonWritable resource) {
         this.gson = gson;
         this.selector = selector;
         this.resource = resource;
@@ -35,11 +35,11 @@ public final class RequestPutDeviceTokenAdapter extends TypeAdapter implements I
         }
         RequestPutDeviceToken model = (RequestPutDeviceToken) value;
         Gson gson = this.gson;
-        FieldNameWriter resource = this.resource;
+        JsonWritable resource = this.resource;
         writer.beginObject();
         String os = model.os;
         // os goes out under index 237 but comes back under read code 261.
-        resource.writeName(writer, 237);
+        resource.writeTo(writer, 237);
         writer.value(model.os);
         model.writeRemainingFields(gson, writer, resource);
         writer.endObject();
@@ -58,10 +58,10 @@ public final class RequestPutDeviceTokenAdapter extends TypeAdapter implements I
         }
         RequestPutDeviceToken model = new RequestPutDeviceToken();
         Gson gson = this.gson;
-        FieldNameSelector selector = this.selector;
+        IntReader selector = this.selector;
         reader.beginObject();
         while (reader.hasNext()) {
-            int selectCode = selector.select(reader);
+            int selectCode = selector.read(reader);
             boolean isNotNull = reader.peek() != JsonToken.NULL;
             if (selectCode != 261) {
                 model.read(gson, reader, selectCode);

@@ -10,12 +10,12 @@ import com.google.gson.stream.JsonWriter;
 import java.io.IOException;
 import java.util.List;
 
-public final class RequestPutMembershipInfoTypeAdapter extends TypeAdapter<RequestPutMembershipInfo> implements GeneratedTypeAdapter {
+public final class RequestPutMembershipInfoTypeAdapter extends TypeAdapter<RequestPutMembershipInfo> implements GeneratedAdapter {
     private Gson gson;
-    private JsonKeyWriter fieldNames;
-    private JsonKeyReader selector;
+    private JsonWritable fieldNames;
+    private IntReader selector;
 
-    public RequestPutMembershipInfoTypeAdapter(Gson gson, JsonKeyReader keyReader, JsonKeyWriter keyWriter) {
+    public RequestPutMembershipInfoTypeAdapter(Gson gson, IntReader keyReader, JsonWritable keyWriter) {
         this.gson = gson;
         this.selector = keyReader;
         this.fieldNames = keyWriter;
@@ -29,39 +29,39 @@ public final class RequestPutMembershipInfoTypeAdapter extends TypeAdapter<Reque
         }
         RequestPutMembershipInfo info = requestPutMembershipInfo;
         Gson gson = this.gson;
-        JsonKeyWriter keyWriter = this.fieldNames;
+        JsonWritable keyWriter = this.fieldNames;
         jsonWriter.beginObject();
-        keyWriter.writeKey(jsonWriter, 79);
+        keyWriter.writeTo(jsonWriter, 79);
         jsonWriter.value(requestPutMembershipInfo.address);
-        keyWriter.writeKey(jsonWriter, 152);
+        keyWriter.writeTo(jsonWriter, 152);
         jsonWriter.value(requestPutMembershipInfo.birthday);
-        keyWriter.writeKey(jsonWriter, 30);
+        keyWriter.writeTo(jsonWriter, 30);
         jsonWriter.value(requestPutMembershipInfo.countryCode);
-        keyWriter.writeKey(jsonWriter, 129);
+        keyWriter.writeTo(jsonWriter, 129);
         jsonWriter.value(requestPutMembershipInfo.englishFamilyName);
-        keyWriter.writeKey(jsonWriter, 247);
+        keyWriter.writeTo(jsonWriter, 247);
         jsonWriter.value(requestPutMembershipInfo.englishName);
-        keyWriter.writeKey(jsonWriter, 65);
+        keyWriter.writeTo(jsonWriter, 65);
         AdapterLookup.adapterFor(gson, Integer.class, requestPutMembershipInfo.gender).write(jsonWriter, requestPutMembershipInfo.gender);
-        keyWriter.writeKey(jsonWriter, 27);
+        keyWriter.writeTo(jsonWriter, 27);
         AdapterLookup.adapterFor(gson, Integer.class, requestPutMembershipInfo.jobCode).write(jsonWriter, requestPutMembershipInfo.jobCode);
         if (info != info.kidPolicyTypeList) {
-            keyWriter.writeKey(jsonWriter, 6);
+            keyWriter.writeTo(jsonWriter, 6);
             AdapterLookup.adapterFor(gson, new StringListTypeToken(), requestPutMembershipInfo.kidPolicyTypeList).write(jsonWriter, requestPutMembershipInfo.kidPolicyTypeList);
         }
-        keyWriter.writeKey(jsonWriter, 22);
+        keyWriter.writeTo(jsonWriter, 22);
         AdapterLookup.adapterFor(gson, Long.TYPE, Long.valueOf(requestPutMembershipInfo.moimIdx)).write(jsonWriter, Long.valueOf(requestPutMembershipInfo.moimIdx));
-        keyWriter.writeKey(jsonWriter, 157);
+        keyWriter.writeTo(jsonWriter, 157);
         jsonWriter.value(requestPutMembershipInfo.name);
-        keyWriter.writeKey(jsonWriter, 64);
+        keyWriter.writeTo(jsonWriter, 64);
         jsonWriter.value(requestPutMembershipInfo.postalCode);
-        keyWriter.writeKey(jsonWriter, 185);
+        keyWriter.writeTo(jsonWriter, 185);
         jsonWriter.value(requestPutMembershipInfo.protectorEmail);
-        keyWriter.writeKey(jsonWriter, 274);
+        keyWriter.writeTo(jsonWriter, 274);
         jsonWriter.value(requestPutMembershipInfo.protectorName);
-        keyWriter.writeKey(jsonWriter, 8);
+        keyWriter.writeTo(jsonWriter, 8);
         jsonWriter.value(requestPutMembershipInfo.protectorReqType);
-        keyWriter.writeKey(jsonWriter, 0);
+        keyWriter.writeTo(jsonWriter, 0);
         jsonWriter.value(requestPutMembershipInfo.streetAddress);
         info.writeOtherFields(gson, jsonWriter, keyWriter);
         jsonWriter.endObject();
@@ -76,10 +76,10 @@ public final class RequestPutMembershipInfoTypeAdapter extends TypeAdapter<Reque
         RequestPutMembershipInfo requestPutMembershipInfo = new RequestPutMembershipInfo();
         RequestPutMembershipInfo info = requestPutMembershipInfo;
         Gson gson = this.gson;
-        JsonKeyReader keyReader = this.selector;
+        IntReader keyReader = this.selector;
         jsonReader.beginObject();
         while (jsonReader.hasNext()) {
-            int keyIndex = keyReader.nextKeyIndex(jsonReader);
+            int keyIndex = keyReader.read(jsonReader);
             boolean hasValue = jsonReader.peek() != JsonToken.NULL;
             switch (keyIndex) {
                 case 21:

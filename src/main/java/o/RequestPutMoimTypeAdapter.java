@@ -17,10 +17,10 @@ import java.io.IOException;
  */
 public final class RequestPutMoimTypeAdapter extends TypeAdapter implements GeneratedAdapter {
     private Gson gson;
-    private FieldNameReader fieldNames;
-    private FieldNameWriter nameWriter;
+    private IntReader fieldNames;
+    private JsonWritable nameWriter;
 
-    public RequestPutMoimTypeAdapter(Gson gson, FieldNameReader fieldNames, FieldNameWriter nameWriter) {
+    public RequestPutMoimTypeAdapter(Gson gson, IntReader fieldNames, JsonWritable nameWriter) {
         this.gson = gson;
         this.fieldNames = fieldNames;
         this.nameWriter = nameWriter;
@@ -34,30 +34,30 @@ public final class RequestPutMoimTypeAdapter extends TypeAdapter implements Gene
         }
         RequestPutMoim requestPutMoim = (RequestPutMoim) value;
         Gson gson = this.gson;
-        FieldNameWriter nameWriter = this.nameWriter;
+        JsonWritable nameWriter = this.nameWriter;
         // Fields are written in alphabetical order of their names; read dispatches per name, so
         // input order does not matter.
         jsonWriter.beginObject();
-        nameWriter.writeFieldName(jsonWriter, 165);
+        nameWriter.writeTo(jsonWriter, 165);
         // confirmFlag and type are primitive ints, so they are always written as numbers and never
         // as null.
         jsonWriter.value(Integer.valueOf(requestPutMoim.confirmFlag));
         String str = requestPutMoim.description;
-        nameWriter.writeFieldName(jsonWriter, 29);
+        nameWriter.writeTo(jsonWriter, 29);
         jsonWriter.value(requestPutMoim.description);
         str = requestPutMoim.moimProfileImg;
-        nameWriter.writeFieldName(jsonWriter, 142);
+        nameWriter.writeTo(jsonWriter, 142);
         jsonWriter.value(requestPutMoim.moimProfileImg);
         str = requestPutMoim.moimProfileThumbImg;
-        nameWriter.writeFieldName(jsonWriter, 276);
+        nameWriter.writeTo(jsonWriter, 276);
         jsonWriter.value(requestPutMoim.moimProfileThumbImg);
         str = requestPutMoim.name;
-        nameWriter.writeFieldName(jsonWriter, 157);
+        nameWriter.writeTo(jsonWriter, 157);
         jsonWriter.value(requestPutMoim.name);
-        nameWriter.writeFieldName(jsonWriter, 219);
+        nameWriter.writeTo(jsonWriter, 219);
         jsonWriter.value(Integer.valueOf(requestPutMoim.type));
         str = requestPutMoim.useridx;
-        nameWriter.writeFieldName(jsonWriter, 291);
+        nameWriter.writeTo(jsonWriter, 291);
         jsonWriter.value(requestPutMoim.useridx);
         requestPutMoim.writeExtraFields(gson, jsonWriter, nameWriter);
         jsonWriter.endObject();
@@ -73,11 +73,11 @@ public final class RequestPutMoimTypeAdapter extends TypeAdapter implements Gene
         } else {
             requestPutMoim = new RequestPutMoim();
             Gson gson = this.gson;
-            FieldNameReader fieldNames = this.fieldNames;
+            IntReader fieldNames = this.fieldNames;
             jsonReader.beginObject();
             while (jsonReader.hasNext()) {
                 // Field names are mapped to numeric indices by the shared name table.
-                int index = fieldNames.readFieldIndex(jsonReader);
+                int index = fieldNames.read(jsonReader);
                 Object obj = jsonReader.peek() != JsonToken.NULL ? 1 : null;
                 switch (index) {
                     case 3:

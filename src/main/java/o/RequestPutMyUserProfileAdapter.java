@@ -12,12 +12,12 @@ import java.io.IOException;
 /**
  * Gson adapter for {@link RequestPutMyUserProfile}; field names are written and matched by index.
  */
-public final class RequestPutMyUserProfileAdapter extends TypeAdapter implements IndexedTypeAdapter {
+public final class RequestPutMyUserProfileAdapter extends TypeAdapter implements GeneratedAdapter {
     private Gson gson;
-    private FieldNameSelector selector;
-    private FieldNameWriter resource;
+    private IntReader selector;
+    private JsonWritable resource;
 
-    public RequestPutMyUserProfileAdapter(Gson gson, FieldNameSelector selector, FieldNameWriter resource) {
+    public RequestPutMyUserProfileAdapter(Gson gson, IntReader selector, JsonWritable resource) {
         this.gson = gson;
         this.selector = selector;
         this.resource = resource;
@@ -36,24 +36,24 @@ public final class RequestPutMyUserProfileAdapter extends TypeAdapter implements
         }
         RequestPutMyUserProfile model = (RequestPutMyUserProfile) value;
         Gson gson = this.gson;
-        FieldNameWriter resource = this.resource;
+        JsonWritable resource = this.resource;
         writer.beginObject();
         String multiProfile = model.multiProfile;
         // Write indices and read codes are separate numberings: multiProfile is written under 186
         // but read under 209.
-        resource.writeName(writer, 186);
+        resource.writeTo(writer, 186);
         writer.value(model.multiProfile);
         String multiProfileBG = model.multiProfileBG;
-        resource.writeName(writer, 49);
+        resource.writeTo(writer, 49);
         writer.value(model.multiProfileBG);
         String profileMessage = model.profileMessage;
-        resource.writeName(writer, 303);
+        resource.writeTo(writer, 303);
         writer.value(model.profileMessage);
         String region = model.region;
-        resource.writeName(writer, 268);
+        resource.writeTo(writer, 268);
         writer.value(model.region);
         String username = model.username;
-        resource.writeName(writer, 73);
+        resource.writeTo(writer, 73);
         writer.value(model.username);
         model.writeRemainingFields(gson, writer, resource);
         writer.endObject();
@@ -73,10 +73,10 @@ public final class RequestPutMyUserProfileAdapter extends TypeAdapter implements
         }
         RequestPutMyUserProfile model = new RequestPutMyUserProfile();
         Gson gson = this.gson;
-        FieldNameSelector selector = this.selector;
+        IntReader selector = this.selector;
         reader.beginObject();
         while (reader.hasNext()) {
-            int selectCode = selector.select(reader);
+            int selectCode = selector.read(reader);
             // Peeked once per key so every branch either clears its field and consumes the null,
             // or reads a string.
             boolean isNotNull = reader.peek() != JsonToken.NULL;

@@ -13,13 +13,13 @@ import java.io.IOException;
  * Gson adapter for RequestPutOpenChatJoin. The four string fields and useAnonymousProfile are
  * handled here; other names go to the model.
  */
-public final class RequestPutOpenChatJoinTypeAdapter extends TypeAdapter implements GeneratedTypeAdapter
+public final class RequestPutOpenChatJoinTypeAdapter extends TypeAdapter implements GeneratedAdapter
 {
   private Gson gson;
-  private JsonNameReader gradeInfo;
-  private JsonNameWriter resource;
+  private IntReader gradeInfo;
+  private JsonWritable resource;
 
-  public RequestPutOpenChatJoinTypeAdapter(Gson gson, JsonNameReader gradeInfo, JsonNameWriter resource)
+  public RequestPutOpenChatJoinTypeAdapter(Gson gson, IntReader gradeInfo, JsonWritable resource)
   {
     this.gson = gson;
     this.gradeInfo = gradeInfo;
@@ -37,21 +37,21 @@ public final class RequestPutOpenChatJoinTypeAdapter extends TypeAdapter impleme
     }
     RequestPutOpenChatJoin join = (RequestPutOpenChatJoin)object;
     Gson gson = this.gson;
-    JsonNameWriter resource = this.resource;
+    JsonWritable resource = this.resource;
     writer.beginObject();
     object = join.nickname;
-    resource.writeName(writer, 41);
+    resource.writeTo(writer, 41);
     writer.value(join.nickname);
     object = join.profileImageKey;
-    resource.writeName(writer, 91);
+    resource.writeTo(writer, 91);
     writer.value(join.profileImageKey);
     object = join.profileMsg;
-    resource.writeName(writer, 67);
+    resource.writeTo(writer, 67);
     writer.value(join.profileMsg);
     object = join.profileThumbKey;
-    resource.writeName(writer, 136);
+    resource.writeTo(writer, 136);
     writer.value(join.profileThumbKey);
-    resource.writeName(writer, 229);
+    resource.writeTo(writer, 229);
     writer.value(join.useAnonymousProfile);
     // Fields owned by the model follow these five inside the same object.
     join.write(gson, writer, resource);
@@ -70,11 +70,11 @@ public final class RequestPutOpenChatJoinTypeAdapter extends TypeAdapter impleme
     }
     RequestPutOpenChatJoin join = new RequestPutOpenChatJoin();
     Gson gson = this.gson;
-    JsonNameReader gradeInfo = this.gradeInfo;
+    IntReader gradeInfo = this.gradeInfo;
     reader.beginObject();
     while (reader.hasNext())
     {
-      int index = gradeInfo.readNameIndex(reader);
+      int index = gradeInfo.read(reader);
       int hasValue;
       if (reader.peek() != JsonToken.NULL)
         hasValue = 1;

@@ -15,10 +15,10 @@ import java.io.IOException;
  */
 public final class RequestPutOpenChatManagerTypeAdapter extends TypeAdapter implements GeneratedAdapter {
     private Gson gson;
-    private FieldNameReader fieldNames;
-    private FieldNameWriter nameWriter;
+    private IntReader fieldNames;
+    private JsonWritable nameWriter;
 
-    public RequestPutOpenChatManagerTypeAdapter(Gson gson, FieldNameReader fieldNames, FieldNameWriter nameWriter) {
+    public RequestPutOpenChatManagerTypeAdapter(Gson gson, IntReader fieldNames, JsonWritable nameWriter) {
         this.gson = gson;
         this.fieldNames = fieldNames;
         this.nameWriter = nameWriter;
@@ -32,10 +32,10 @@ public final class RequestPutOpenChatManagerTypeAdapter extends TypeAdapter impl
         }
         RequestPutOpenChatManager requestPutOpenChatManager = (RequestPutOpenChatManager) value;
         Gson gson = this.gson;
-        FieldNameWriter nameWriter = this.nameWriter;
+        JsonWritable nameWriter = this.nameWriter;
         jsonWriter.beginObject();
         String str = requestPutOpenChatManager.useridx;
-        nameWriter.writeFieldName(jsonWriter, 291);
+        nameWriter.writeTo(jsonWriter, 291);
         jsonWriter.value(requestPutOpenChatManager.useridx);
         // Extra fields are written after useridx and before endObject, so they stay inside the
         // same JSON object.
@@ -53,11 +53,11 @@ public final class RequestPutOpenChatManagerTypeAdapter extends TypeAdapter impl
         } else {
             requestPutOpenChatManager = new RequestPutOpenChatManager();
             Gson gson = this.gson;
-            FieldNameReader fieldNames = this.fieldNames;
+            IntReader fieldNames = this.fieldNames;
             jsonReader.beginObject();
             while (jsonReader.hasNext()) {
                 // Field names are mapped to numeric indices by the shared name table.
-                int index = fieldNames.readFieldIndex(jsonReader);
+                int index = fieldNames.read(jsonReader);
                 // Non-null marker for the value after the name; it decides between reading the
                 // value and consuming it with nextNull.
                 Object obj = jsonReader.peek() != JsonToken.NULL ? 1 : null;

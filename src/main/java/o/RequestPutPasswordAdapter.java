@@ -12,12 +12,12 @@ import java.io.IOException;
 /**
  * Gson adapter for {@link RequestPutPassword}; field names are written and matched by index.
  */
-public final class RequestPutPasswordAdapter extends TypeAdapter implements IndexedTypeAdapter {
+public final class RequestPutPasswordAdapter extends TypeAdapter implements GeneratedAdapter {
     private Gson gson;
-    private FieldNameSelector selector;
-    private FieldNameWriter resource;
+    private IntReader selector;
+    private JsonWritable resource;
 
-    public RequestPutPasswordAdapter(Gson gson, FieldNameSelector selector, FieldNameWriter resource) {
+    public RequestPutPasswordAdapter(Gson gson, IntReader selector, JsonWritable resource) {
         this.gson = gson;
         this.selector = selector;
         this.resource = resource;
@@ -35,14 +35,14 @@ public final class RequestPutPasswordAdapter extends TypeAdapter implements Inde
         }
         RequestPutPassword model = (RequestPutPassword) value;
         Gson gson = this.gson;
-        FieldNameWriter resource = this.resource;
+        JsonWritable resource = this.resource;
         writer.beginObject();
         String password = model.password;
         // Write indices 17 and 269 differ from the read codes 234 and 185 for the same two fields.
-        resource.writeName(writer, 17);
+        resource.writeTo(writer, 17);
         writer.value(model.password);
         String userid = model.userid;
-        resource.writeName(writer, 269);
+        resource.writeTo(writer, 269);
         writer.value(model.userid);
         model.writeRemainingFields(gson, writer, resource);
         writer.endObject();
@@ -57,10 +57,10 @@ public final class RequestPutPasswordAdapter extends TypeAdapter implements Inde
         }
         RequestPutPassword model = new RequestPutPassword();
         Gson gson = this.gson;
-        FieldNameSelector selector = this.selector;
+        IntReader selector = this.selector;
         reader.beginObject();
         while (reader.hasNext()) {
-            int selectCode = selector.select(reader);
+            int selectCode = selector.read(reader);
             boolean isNotNull = reader.peek() != JsonToken.NULL;
             // Both handled codes share one string read, and the switch below then picks the field:
             // 185 sets userid and 234 sets password.

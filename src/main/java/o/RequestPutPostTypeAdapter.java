@@ -13,12 +13,12 @@ import java.io.IOException;
  * writer and reader.
  */
 public final class RequestPutPostTypeAdapter extends TypeAdapter
-        implements GeneratedTypeAdapter {
+        implements GeneratedAdapter {
     private Gson gson;
-    private FieldNameReader gradeInfo;
-    private FieldNameWriter langResource;
+    private IntReader gradeInfo;
+    private JsonWritable langResource;
 
-    public RequestPutPostTypeAdapter(Gson gson, FieldNameReader gradeInfo, FieldNameWriter langResource) {
+    public RequestPutPostTypeAdapter(Gson gson, IntReader gradeInfo, JsonWritable langResource) {
         this.gson = gson;
         this.gradeInfo = gradeInfo;
         this.langResource = langResource;
@@ -33,71 +33,71 @@ public final class RequestPutPostTypeAdapter extends TypeAdapter
         }
         com.soldeno.lysn.data.model.api.RequestPutPost realModel = (com.soldeno.lysn.data.model.api.RequestPutPost) value;
         Gson gson = this.gson;
-        FieldNameWriter langResource = this.langResource;
+        JsonWritable langResource = this.langResource;
         writer.beginObject();
         // field names are written through their numeric ids
         Integer num = realModel.commentDuplicateFlag;
-        langResource.writeFieldName(writer, 300);
+        langResource.writeTo(writer, 300);
         Class cls = Integer.class;
         Integer num2 = realModel.commentDuplicateFlag;
         AdapterLookup.adapterFor(gson, cls, num2).write(writer, num2);
         num = realModel.commentModifyFlag;
-        langResource.writeFieldName(writer, 69);
+        langResource.writeTo(writer, 69);
         cls = Integer.class;
         num2 = realModel.commentModifyFlag;
         AdapterLookup.adapterFor(gson, cls, num2).write(writer, num2);
         num = realModel.commentRemoveFlag;
-        langResource.writeFieldName(writer, 74);
+        langResource.writeTo(writer, 74);
         cls = Integer.class;
         num2 = realModel.commentRemoveFlag;
         AdapterLookup.adapterFor(gson, cls, num2).write(writer, num2);
         num = realModel.commentSecretFlag;
-        langResource.writeFieldName(writer, 204);
+        langResource.writeTo(writer, 204);
         cls = Integer.class;
         num2 = realModel.commentSecretFlag;
         AdapterLookup.adapterFor(gson, cls, num2).write(writer, num2);
         num = realModel.commentUseFlag;
-        langResource.writeFieldName(writer, 92);
+        langResource.writeTo(writer, 92);
         cls = Integer.class;
         num2 = realModel.commentUseFlag;
         AdapterLookup.adapterFor(gson, cls, num2).write(writer, num2);
         num = realModel.emotionUseFlag;
-        langResource.writeFieldName(writer, 266);
+        langResource.writeTo(writer, 266);
         cls = Integer.class;
         num2 = realModel.emotionUseFlag;
         AdapterLookup.adapterFor(gson, cls, num2).write(writer, num2);
         num = realModel.homeNoticeFlag;
-        langResource.writeFieldName(writer, 192);
+        langResource.writeTo(writer, 192);
         cls = Integer.class;
         num2 = realModel.homeNoticeFlag;
         AdapterLookup.adapterFor(gson, cls, num2).write(writer, num2);
         // JsonWriter writes a null Boolean or String as a JSON null.
         Boolean bool = realModel.isInspectRequired;
-        langResource.writeFieldName(writer, 125);
+        langResource.writeTo(writer, 125);
         writer.value(bool);
         Long l = realModel.menuIdx;
-        langResource.writeFieldName(writer, 162);
+        langResource.writeTo(writer, 162);
         cls = long.class;
         Long l2 = realModel.menuIdx;
         AdapterLookup.adapterFor(gson, cls, l2).write(writer, l2);
         String str = realModel.postItemList;
-        langResource.writeFieldName(writer, 146);
+        langResource.writeTo(writer, 146);
         writer.value(str);
         num = realModel.postType;
-        langResource.writeFieldName(writer, 81);
+        langResource.writeTo(writer, 81);
         cls = Integer.class;
         num2 = realModel.postType;
         AdapterLookup.adapterFor(gson, cls, num2).write(writer, num2);
         str = realModel.title;
-        langResource.writeFieldName(writer, 208);
+        langResource.writeTo(writer, 208);
         writer.value(str);
         num = realModel.userAlarmFlag;
-        langResource.writeFieldName(writer, 313);
+        langResource.writeTo(writer, 313);
         cls = Integer.class;
         num2 = realModel.userAlarmFlag;
         AdapterLookup.adapterFor(gson, cls, num2).write(writer, num2);
         str = realModel.useridx;
-        langResource.writeFieldName(writer, 291);
+        langResource.writeTo(writer, 291);
         writer.value(str);
         // The model's remaining fields must be written before the object is closed.
         realModel.writeExtraFields(gson, writer, langResource);
@@ -113,13 +113,13 @@ public final class RequestPutPostTypeAdapter extends TypeAdapter
         }
         com.soldeno.lysn.data.model.api.RequestPutPost comRealModelRequestPutPost = new com.soldeno.lysn.data.model.api.RequestPutPost();
         Gson gson = this.gson;
-        FieldNameReader gradeInfo = this.gradeInfo;
+        IntReader gradeInfo = this.gradeInfo;
         reader.beginObject();
         while (reader.hasNext()) {
             // These ids come from the reader's table and are not the numbers used in write. For
             // example, commentDuplicateFlag is written as 300 and read as 298, so each side must
             // be changed against its own table.
-            int nextId = gradeInfo.readFieldId(reader);
+            int nextId = gradeInfo.read(reader);
             // Every branch must consume exactly one value, through an adapter or nextNull, or the
             // reader falls out of step with the object.
             boolean isNull = reader.peek() == JsonToken.NULL;

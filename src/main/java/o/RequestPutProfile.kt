@@ -1,5 +1,6 @@
 package o
 
+import kotlinx.coroutines.Dispatchers
 import com.soldeno.lysn.live.model.BaseLive
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
@@ -32,13 +33,13 @@ class RequestPutProfile @Inject constructor() : LikeTracker {
             // compared in collectLikes.
             payLike = like.payLike * like.payMultiplePoint
         }
-        job1 = CoroutineScope(isKeyFrame.RemoteActionCompatParcelizer()).launch {
+        job1 = CoroutineScope(Dispatchers.IO).launch {
             delay(50)
             // The 50 ms delay lets the job1 assignment finish before the body reads it, since
             // reading the lateinit earlier throws.
             collectLikes(session, job1, freeLikeFlow, true)
         }
-        job2 = CoroutineScope(isKeyFrame.RemoteActionCompatParcelizer()).launch {
+        job2 = CoroutineScope(Dispatchers.IO).launch {
             delay(50)
             collectLikes(session, job2, payLikeFlow, false)
         }

@@ -23,9 +23,9 @@ final class RequestResultListener implements VoteApi.OnResultListener {
                 // The result is set before the alert. The caller still gets RESULT_OK if the
                 // screen is left without pressing the button.
                 this.factory.setResult(-1);
-                final CommonDialog instance = new CommonDialog(this.factory);
+                final MessageDialog instance = new MessageDialog(this.factory);
                 final RequestResultListener requestResultListener = this;
-                instance.setAlertContent(this.factory.getString(2131755515), null, this.factory.getString(2131756551), new DialogCallbacks.OnButtonClickListener() {
+                instance.setMessage(this.factory.getString(2131755515), null, this.factory.getString(2131756551), new RoomOptions.OnButtonClickListener() {
                     @Override
                     public final void onButtonClick(View view) {
                         instance.dismiss();

@@ -15,10 +15,10 @@ import java.io.IOException;
  */
 public final class RequestStarTalkUserProfileAdapter extends TypeAdapter implements GeneratedAdapter {
     private Gson gson;
-    private FieldIndexReader fieldSelector;
-    private FieldNameWriter fieldWriter;
+    private IntReader fieldSelector;
+    private JsonWritable fieldWriter;
 
-    public RequestStarTalkUserProfileAdapter(Gson gson, FieldIndexReader fieldSelector, FieldNameWriter fieldWriter) {
+    public RequestStarTalkUserProfileAdapter(Gson gson, IntReader fieldSelector, JsonWritable fieldWriter) {
         this.gson = gson;
         this.fieldSelector = fieldSelector;
         this.fieldWriter = fieldWriter;
@@ -33,10 +33,10 @@ public final class RequestStarTalkUserProfileAdapter extends TypeAdapter impleme
         }
         RequestStarTalkUserProfile requestStarTalkUserProfile = (RequestStarTalkUserProfile) obj;
         Gson gson = this.gson;
-        FieldNameWriter fieldWriter = this.fieldWriter;
+        JsonWritable fieldWriter = this.fieldWriter;
         jsonWriter.beginObject();
         // Field names are written by their index in the shared name table.
-        fieldWriter.writeName(jsonWriter, 41);
+        fieldWriter.writeTo(jsonWriter, 41);
         jsonWriter.value(requestStarTalkUserProfile.nickname);
         requestStarTalkUserProfile.writeOtherFields(gson, jsonWriter, fieldWriter);
         jsonWriter.endObject();
@@ -51,12 +51,12 @@ public final class RequestStarTalkUserProfileAdapter extends TypeAdapter impleme
         }
         RequestStarTalkUserProfile requestStarTalkUserProfile = new RequestStarTalkUserProfile();
         Gson gson = this.gson;
-        FieldIndexReader fieldSelector = this.fieldSelector;
+        IntReader fieldSelector = this.fieldSelector;
         jsonReader.beginObject();
         while (jsonReader.hasNext()) {
             // The reader and writer are separate objects, so this read index (308) need not equal
             // the write index (41).
-            int fieldIndex = fieldSelector.readFieldIndex(jsonReader);
+            int fieldIndex = fieldSelector.read(jsonReader);
             boolean notNull = true;
             if (jsonReader.peek() == JsonToken.NULL) {
                 notNull = false;

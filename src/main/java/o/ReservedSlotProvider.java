@@ -1,12 +1,14 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ReservedSlotProvider<T> implements AnimationSpecSource<T> {
     private final int capacity;
     private final int slot;
     private final EasingCurve transition;
 
     public ReservedSlotProvider(int capacity, int slot, EasingCurve transition) {
-        NullChecks.checkParameter(transition, "");
+        Intrinsics.checkNotNullParameter(transition, "");
         this.capacity = capacity;
         this.slot = slot;
         this.transition = transition;
@@ -17,7 +19,7 @@ public final class ReservedSlotProvider<T> implements AnimationSpecSource<T> {
     }
 
     private <V extends FloatVector> TweenVectorSpec<V> createFor(VectorConverter<T, V> converter) {
-        NullChecks.checkParameter(converter, "");
+        Intrinsics.checkNotNullParameter(converter, "");
         return new TweenVectorSpec<>(this.capacity, this.slot, this.transition);
     }
 
@@ -33,7 +35,7 @@ public final class ReservedSlotProvider<T> implements AnimationSpecSource<T> {
 
     @Override
     public final boolean equals(Object obj) {
-        return obj instanceof ReservedSlotProvider ? ((ReservedSlotProvider) obj).capacity == this.capacity && ((ReservedSlotProvider) obj).slot == this.slot && NullChecks.areEqual(((ReservedSlotProvider) obj).transition, this.transition) : false;
+        return obj instanceof ReservedSlotProvider ? ((ReservedSlotProvider) obj).capacity == this.capacity && ((ReservedSlotProvider) obj).slot == this.slot && Intrinsics.areEqual(((ReservedSlotProvider) obj).transition, this.transition) : false;
     }
 
     @Override

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class Resource<ResourceT> extends ResourceBase<ResourceT> {
     public final ResourceT resource;
     private final Statistics status;
@@ -10,7 +12,7 @@ public final class Resource<ResourceT> extends ResourceBase<ResourceT> {
      */
     public Resource(Statistics status, ResourceT resource) {
         super((byte) 0);
-        Checks.checkNotNull(status, "");
+        Intrinsics.checkNotNull(status, "");
         this.status = status;
         this.resource = resource;
         boolean requirement;
@@ -45,7 +47,7 @@ public final class Resource<ResourceT> extends ResourceBase<ResourceT> {
         if (this.status != that.status) {
             return false;
         }
-        if (!Checks.areEqual(this.resource, that.resource)) {
+        if (!Intrinsics.areEqual(this.resource, that.resource)) {
             return false;
         }
         return true;

@@ -1,10 +1,17 @@
 package o;
 
+import kotlin.Result;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Coroutine body with a single step; each run starts from a fresh instance made by create, so
  * label stays at its default.
  */
-public final class ResponseCallbackSuspend extends handleDiscontinuity implements maybePollTimestamp {
+public final class ResponseCallbackSuspend extends SuspendLambda implements Function2<Object, Object, Object> {
     private int label;
     private getVCardList._1_4 $this_awaitSubtitle;
 
@@ -12,33 +19,33 @@ public final class ResponseCallbackSuspend extends handleDiscontinuity implement
     public final Object invokeSuspend(Object obj) {
         // A failure wrapper as the resume value means the awaited work failed, so its throwable is
         // rethrown and the callback never runs.
-        if (!(obj instanceof Ac3Util$SyncFrameInfo.RemoteActionCompatParcelizer)) {
+        if (!(obj instanceof Result.Failure)) {
             getVCardList._1_4 callback = this.$this_awaitSubtitle;
             if (callback != null) {
                 callback.SuppressLint(null, -1);
             }
             // The callback is skipped when null, but the shared TargetApi value is still returned.
-            return AudioAttributes$Builder.TargetApi;
+            return Unit.INSTANCE;
         } else {
-            throw rethrow(((Ac3Util$SyncFrameInfo.RemoteActionCompatParcelizer) obj).SuppressLint);
+            throw rethrow(((Result.Failure) obj).exception);
         }
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((ResponseCallbackSuspend) create((getNextOutputFileName) obj, (lambda$decoderInitialized$1) obj2)).invokeSuspend(AudioAttributes$Builder.TargetApi);
+        return ((ResponseCallbackSuspend) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
-    public ResponseCallbackSuspend(getVCardList._1_4 callback, lambda$decoderInitialized$1<? super ResponseCallbackSuspend> completion) {
-        super(2, (lambda$decoderInitialized$1) completion);
+    public ResponseCallbackSuspend(getVCardList._1_4 callback, Continuation<? super ResponseCallbackSuspend> completion) {
+        super(2, (Continuation) completion);
         this.$this_awaitSubtitle = callback;
     }
 
     @Override
-    public final lambda$decoderInitialized$1<AudioAttributes$Builder> create(Object obj, lambda$decoderInitialized$1<?> completion) {
+    public final Continuation<Unit> create(Object obj, Continuation<?> completion) {
         // Only the callback is carried over.
-        ResponseCallbackSuspend responseCallbackSuspend = new ResponseCallbackSuspend(this.$this_awaitSubtitle, (lambda$decoderInitialized$1) completion);
-        return (lambda$decoderInitialized$1<AudioAttributes$Builder>) (lambda$decoderInitialized$1) responseCallbackSuspend;
+        ResponseCallbackSuspend responseCallbackSuspend = new ResponseCallbackSuspend(this.$this_awaitSubtitle, (Continuation) completion);
+        return (Continuation<Unit>) (Continuation) responseCallbackSuspend;
     }
 
     // Throws the given throwable without declaring it.

@@ -1,19 +1,26 @@
 package o;
 
-public final class ResponseGetOpenChatCommunityCount$ViewModelStoreSupplier extends onInvalidLatency implements AudioSink$ConfigurationException {
-    private parseAc3SyncframeSize viewModelLazy;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.ViewModelStore;
+import kotlin.Lazy;
 
-    public ResponseGetOpenChatCommunityCount$ViewModelStoreSupplier(parseAc3SyncframeSize viewModelLazy) {
+public final class ResponseGetOpenChatCommunityCount$ViewModelStoreSupplier extends Lambda implements Function0 {
+    private Lazy viewModelLazy;
+
+    public ResponseGetOpenChatCommunityCount$ViewModelStoreSupplier(Lazy viewModelLazy) {
         super(0);
         this.viewModelLazy = viewModelLazy;
     }
 
     @Override
     public final Object invoke() {
-        // The owner from viewModelLazy must be an initBatteryReceiver. Its view model store is
+        // The owner from viewModelLazy must be an ViewModelStoreOwner. Its view model store is
         // fetched on each call, not stored.
-        getDeviceRandomIdLocked viewModelStore = ((initBatteryReceiver) this.viewModelLazy.SuppressLint()).getViewModelStore();
-        onSystemTimeUsMismatch.TargetApi(viewModelStore, "");
+        ViewModelStore viewModelStore = ((ViewModelStoreOwner) this.viewModelLazy.getValue()).getViewModelStore();
+        Intrinsics.checkNotNullExpressionValue(viewModelStore, "");
         return viewModelStore;
     }
 }

@@ -1,5 +1,6 @@
 package o;
 
+import androidx.fragment.app.FragmentActivity;
 import android.app.Activity;
 import android.app.Dialog;
 import android.os.BaseBundle;
@@ -15,6 +16,10 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Lazy;
+import kotlin.jvm.internal.Reflection;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Dialog fragment shown as a bottom sheet that cannot be dragged. It binds the play option view
@@ -23,14 +28,14 @@ import java.util.ArrayList;
 public final class ResponseGetOpenChatCommunityCount extends setPaging {
     public static final Companion Companion = new Companion((byte) 0);
     private getAuthType binding;
-    private final parseAc3SyncframeSize viewModel;
+    private final Lazy viewModel;
 
     public ResponseGetOpenChatCommunityCount() {
         ResponseGetOpenChatCommunityCount$OwnerSupplier ownerSupplier = new ResponseGetOpenChatCommunityCount$OwnerSupplier(this);
         // The owner supplier yields this fragment, so the view model lives in this fragment's own
         // store rather than the activity's.
-        parseAc3SyncframeSize read = parseEAc3SyncframeAudioSampleCount.TargetApi(parseEAc3AnnexFFormat.NONE, new ResponseGetOpenChatCommunityCount$OwnerProvider(ownerSupplier));
-        this.viewModel = CodecCallback.value(this, getFramesPerEncodedSample.RemoteActionCompatParcelizer(com.soldeno.lysn.live.player.option.PlayOptionViewModelImpl.class), new ResponseGetOpenChatCommunityCount$ViewModelStoreSupplier(read), new ResponseGetOpenChatCommunityCount$CreationExtrasSupplier(read), new ResponseGetOpenChatCommunityCount$FactorySupplier(this, read));
+        Lazy read = parseEAc3SyncframeAudioSampleCount.TargetApi(parseEAc3AnnexFFormat.NONE, new ResponseGetOpenChatCommunityCount$OwnerProvider(ownerSupplier));
+        this.viewModel = CodecCallback.value(this, Reflection.getOrCreateKotlinClass(com.soldeno.lysn.live.player.option.PlayOptionViewModelImpl.class), new ResponseGetOpenChatCommunityCount$ViewModelStoreSupplier(read), new ResponseGetOpenChatCommunityCount$CreationExtrasSupplier(read), new ResponseGetOpenChatCommunityCount$FactorySupplier(this, read));
         // Style 1 is DialogFragment.STYLE_NO_TITLE. It is set in the constructor because the style
         // must be fixed before the dialog is created.
         setStyle(1, 2131820778);
@@ -38,46 +43,46 @@ public final class ResponseGetOpenChatCommunityCount extends setPaging {
 
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        onSystemTimeUsMismatch.RemoteActionCompatParcelizer(layoutInflater, "");
+        Intrinsics.checkNotNullParameter(layoutInflater, "");
         Dialog dialog = getDialog();
-        onSystemTimeUsMismatch.value(dialog);
+        Intrinsics.checkNotNull(dialog);
         // The cast requires the dialog to be a BottomSheetDialog; any other dialog type throws
         // ClassCastException here.
         BottomSheetBehavior<FrameLayout> behavior = ((BottomSheetDialog) dialog).getBehavior();
-        onSystemTimeUsMismatch.TargetApi(behavior, "");
+        Intrinsics.checkNotNullExpressionValue(behavior, "");
         // With dragging off, the sheet cannot be swiped down to dismiss it.
         behavior.setDraggable(false);
-        ViewDataBinding inflated = asArray.TargetApi(layoutInflater, 2131493394, viewGroup);
-        onSystemTimeUsMismatch.TargetApi(inflated, "");
+        ViewDataBinding inflated = DataBindingUtil.inflate(layoutInflater, 2131493394, viewGroup, false);
+        Intrinsics.checkNotNullExpressionValue(inflated, "");
         getAuthType newBinding = (getAuthType) inflated;
         this.binding = newBinding;
         if (newBinding == null) {
-            onSystemTimeUsMismatch.SuppressLint("");
+            Intrinsics.throwUninitializedPropertyAccessException("");
             newBinding = null;
         }
         // The binding receives this fragment and the view model before its root view is returned.
         newBinding.read(this);
-        newBinding.SuppressLint((ResponseGetOpenChatHome) this.viewModel.SuppressLint());
+        newBinding.SuppressLint((ResponseGetOpenChatHome) this.viewModel.getValue());
         getAuthType current = this.binding;
         if (current == null) {
-            onSystemTimeUsMismatch.SuppressLint("");
+            Intrinsics.throwUninitializedPropertyAccessException("");
             current = null;
         }
         View view = current.RemoteActionCompatParcelizer_4;
-        onSystemTimeUsMismatch.TargetApi(view, "");
+        Intrinsics.checkNotNullExpressionValue(view, "");
         return view;
     }
 
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
-        onSystemTimeUsMismatch.RemoteActionCompatParcelizer(view, "");
+        Intrinsics.checkNotNullParameter(view, "");
         super.onViewCreated(view, bundle);
-        ResponseGetOpenChatHome responseGetOpenChatHome = (ResponseGetOpenChatHome) this.viewModel.SuppressLint();
+        ResponseGetOpenChatHome responseGetOpenChatHome = (ResponseGetOpenChatHome) this.viewModel.getValue();
         ResponseGetOpenChatCommunityCount responseGetOpenChatCommunityCount = this;
         // Observers use the view lifecycle owner, so they stop when the view is destroyed, not
         // when the fragment is. A false value does nothing.
         responseGetOpenChatHome.TargetApi().RemoteActionCompatParcelizer(getViewLifecycleOwner(), open -> {
-            onSystemTimeUsMismatch.RemoteActionCompatParcelizer(responseGetOpenChatCommunityCount, "");
+            Intrinsics.checkNotNullParameter(responseGetOpenChatCommunityCount, "");
             if (open) {
                 BaseBundle arguments = responseGetOpenChatCommunityCount.getArguments();
                 // A missing arguments bundle gives null for each value, and those nulls are still
@@ -93,19 +98,19 @@ public final class ResponseGetOpenChatCommunityCount extends setPaging {
                 dialogArguments.putStringArrayList("liveNickNameBanList", banList);
                 BaseBundle roomArguments = responseGetOpenChatCommunityCount.getArguments();
                 dialogArguments.putString("roomIdx", roomArguments != null ? roomArguments.getString("roomIdx") : null);
-                onDeviceRemoved activity = responseGetOpenChatCommunityCount.getActivity();
+                FragmentActivity activity = responseGetOpenChatCommunityCount.getActivity();
                 // Without an attached activity the open event is dropped.
                 if (activity != null) {
                     getKidAgreeList.TargetApi companion = getKidAgreeList.SuppressLint;
                     Builder supportFragmentManager = activity.getSupportFragmentManager();
-                    onSystemTimeUsMismatch.TargetApi(supportFragmentManager, "");
+                    Intrinsics.checkNotNullExpressionValue(supportFragmentManager, "");
                     getKidAgreeList.TargetApi.RemoteActionCompatParcelizer(supportFragmentManager, dialogArguments, null);
                 }
             }
         });
         responseGetOpenChatHome.value().RemoteActionCompatParcelizer(getViewLifecycleOwner(), close -> {
-            onSystemTimeUsMismatch.RemoteActionCompatParcelizer(responseGetOpenChatCommunityCount, "");
-            onSystemTimeUsMismatch.TargetApi(close, "");
+            Intrinsics.checkNotNullParameter(responseGetOpenChatCommunityCount, "");
+            Intrinsics.checkNotNullExpressionValue(close, "");
             if (close) {
                 Activity activity = responseGetOpenChatCommunityCount.getActivity();
                 if (activity != null) {

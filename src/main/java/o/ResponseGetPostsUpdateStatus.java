@@ -1,6 +1,8 @@
 package o;
 
-public final class ResponseGetPostsUpdateStatus implements ValueListener {
+import androidx.core.util.Consumer;
+
+public final class ResponseGetPostsUpdateStatus implements Consumer {
     private getKidAgreeList list;
 
     public ResponseGetPostsUpdateStatus(getKidAgreeList list) {
@@ -11,7 +13,7 @@ public final class ResponseGetPostsUpdateStatus implements ValueListener {
      * The received value is ignored; every call runs getKidAgreeList.value on the held list.
      */
     @Override
-    public final void TargetApi(Object obj) {
+    public final void accept(Object obj) {
         getKidAgreeList.value(this.list);
     }
 }

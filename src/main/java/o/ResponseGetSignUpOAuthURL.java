@@ -5,6 +5,11 @@ import android.content.res.Resources;
 import android.os.Bundle;
 
 import java.util.Set;
+import androidx.activity.contextaware.OnContextAvailableListener;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import androidx.lifecycle.ViewModelProvider;
+import dagger.hilt.EntryPoints;
 
 /**
  * Base activity that builds its component lazily and wraps the default view model factory.
@@ -13,14 +18,14 @@ public abstract class ResponseGetSignUpOAuthURL extends PutObjectResult implemen
     /**
      * volatile lets the unlocked first check in component() see a fully built instance.
      */
-    private volatile getPostCheckUserCount component;
+    private volatile ActivityComponentManager component;
     private final Object lock = new Object();
     boolean injected = false;
 
     ResponseGetSignUpOAuthURL() {
-        addOnContextAvailableListener(new ContextAvailableListener() {
+        addOnContextAvailableListener(new OnContextAvailableListener() {
             @Override
-            public final void read(Context context) {
+            public final void onContextAvailable(Context context) {
                 // Runs only once, on the first context that becomes available
                 if (!ResponseGetSignUpOAuthURL.this.injected) {
                     ResponseGetSignUpOAuthURL.this.injected = true;
@@ -35,16 +40,16 @@ public abstract class ResponseGetSignUpOAuthURL extends PutObjectResult implemen
 
     @Override
     public final Object IconCompatParcelizer() {
-        return component().IconCompatParcelizer();
+        return component().generatedComponent();
     }
 
-    private getPostCheckUserCount component() {
+    private ActivityComponentManager component() {
         if (this.component == null) {
             synchronized (this.lock) {
                 // Checked again under the lock, so a thread that waited does not build a second
                 // component.
                 if (this.component == null) {
-                    this.component = new getPostCheckUserCount(this);
+                    this.component = new ActivityComponentManager(this);
                 }
             }
         }
@@ -52,16 +57,16 @@ public abstract class ResponseGetSignUpOAuthURL extends PutObjectResult implemen
     }
 
     @Override
-    public ViewModelFactory.read getDefaultViewModelProviderFactory() {
-        ViewModelFactory.read defaultViewModelProviderFactory = super.getDefaultViewModelProviderFactory();
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        ViewModelProvider.Factory defaultViewModelProviderFactory = super.getDefaultViewModelProviderFactory();
         // The returned factory wraps the default one with the key set and value.read taken from
         // setStartCursor.
-        setStartCursor.read value = PageInfo.read(this, setStartCursor.value.class).value();
+        setStartCursor.read value = EntryPoints.get(this, setStartCursor.value.class).value();
         if (getIntent() != null) {
             getIntent().getExtras();
         }
         Set<String> keys = value.value;
-        return new getComments(keys, (ViewModelFactory.read) defaultViewModelProviderFactory, value.read);
+        return new HiltViewModelFactory(keys, (ViewModelProvider.Factory) defaultViewModelProviderFactory, value.read);
     }
 
     @Override

@@ -6,9 +6,9 @@ import com.soldeno.lysn.data.model.api.IOnRequestListener;
 final class ResponseListener implements IOnRequestListener<BaseResponse> {
     private ChatRoomCallbacks callbacks;
     private ImageHelper imageHelper;
-    private ChatMessage message;
+    private AwsJsonFactory message;
 
-    ResponseListener(ChatRoomCallbacks callbacks, ImageHelper imageHelper, ChatMessage message) {
+    ResponseListener(ChatRoomCallbacks callbacks, ImageHelper imageHelper, AwsJsonFactory message) {
         this.callbacks = callbacks;
         this.imageHelper = imageHelper;
         this.message = message;
@@ -35,6 +35,6 @@ final class ResponseListener implements IOnRequestListener<BaseResponse> {
             return;
         }
 
-        ChatRoom.handleMessage(callbacks.chatRoom, message);
+        ChatRoomActivity.handleMessage(callbacks.chatRoom, message);
     }
 }

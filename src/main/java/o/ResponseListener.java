@@ -7,7 +7,7 @@ import com.soldeno.lysn.data.model.api.IOnRequestListener;
 
 /**
  * Mirrors RequestResultListener for the IOnRequestListener API, using AlertHelper instead of a
- * CommonDialog.
+ * MessageDialog.
  */
 final class ResponseListener implements IOnRequestListener<BaseResponse> {
     final VoteDetailActivity factory;
@@ -19,7 +19,7 @@ final class ResponseListener implements IOnRequestListener<BaseResponse> {
     @Override
     public final void onResult(boolean success, BaseResponse baseResponse) {
         BaseResponse baseResponse2 = baseResponse;
-        if (!ActivityUtils.isInvalid(this.factory)) {
+        if (!UrlInfo.isContextInvalid(this.factory)) {
             this.factory.progressView.setVisibility(8);
             if (success) {
                 this.factory.setResult(-1);

@@ -62,7 +62,7 @@ class ResponsePostOpenChatAnonymousProfile : ResponsePostLobbySetToken.Companion
         val url = response.url
         // Null and empty both count as failure, and the caller opens nothing then.
         if (url.isNullOrEmpty()) {
-            val context = AppContextProvider.get()
+            val context = AppContext.get()
             val toastMessage = when (response.code) {
                 20007 -> context.getString(R.string.CB_ERROR_MESSAGE_20007)
                 20009 -> context.getString(R.string.CB_ERROR_MESSAGE_20009)

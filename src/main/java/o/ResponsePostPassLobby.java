@@ -1,5 +1,6 @@
 package o;
 
+import com.fasterxml.jackson.core.JsonGenerator;
 import java.io.IOException;
 
 /**
@@ -14,7 +15,7 @@ public final class ResponsePostPassLobby extends JoinCompleteViewData<Object> {
     }
 
     @Override
-    public final void TargetApi(Object obj, BroadcastRepositoryImpl$emitLiveInfo$1 context, getPassFlag writer) throws IOException {
+    public final void TargetApi(Object obj, JsonGenerator context, getPassFlag writer) throws IOException {
         writer.RemoteActionCompatParcelizer(this.value);
     }
 }

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ResponsePostSaveStarTalk implements d {
     private FileBoxSettingScreen fileBoxSetting;
 
@@ -13,7 +15,7 @@ public final class ResponsePostSaveStarTalk implements d {
         // String.
         FileBoxSettingScreen screen = this.fileBoxSetting;
         String str = (String) obj;
-        onSystemTimeUsMismatch.RemoteActionCompatParcelizer(screen, "");
+        Intrinsics.checkNotNullParameter(screen, "");
         screen.action.value();
     }
 }

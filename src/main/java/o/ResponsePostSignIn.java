@@ -1,6 +1,7 @@
 package o;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ResponsePostSignIn implements d {
     private FileBoxSettingScreen fileBoxSetting;
@@ -13,12 +14,12 @@ public final class ResponsePostSignIn implements d {
     public final void TargetApi(Object obj) {
         FileBoxSettingScreen screen = this.fileBoxSetting;
         List list = (List) obj;
-        onSystemTimeUsMismatch.RemoteActionCompatParcelizer(screen, "");
+        Intrinsics.checkNotNullParameter(screen, "");
         // The provider's value must be a ResponsePostPackageDeleteId, or this cast throws
         // ClassCastException.
         ResponsePostPackageDeleteId responsePostPackageDeleteId = (ResponsePostPackageDeleteId) screen.listProvider.SuppressLint();
-        onSystemTimeUsMismatch.TargetApi(list, "");
-        onSystemTimeUsMismatch.RemoteActionCompatParcelizer(list, "");
+        Intrinsics.checkNotNullExpressionValue(list, "");
+        Intrinsics.checkNotNullParameter(list, "");
         // Replaces the delegated items property, the first of delegatedProperties, with the
         // received list.
         responsePostPackageDeleteId.itemsDelegate.value(responsePostPackageDeleteId, ResponsePostPackageDeleteId.delegatedProperties[0], list);

@@ -1,6 +1,7 @@
 package o;
 
 import java.io.Serializable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Serializable holder of one live id; equals and hashCode both use only liveId, so equal objects
@@ -10,7 +11,7 @@ public final class ResponsePostSignInValidateWithOAuth implements Serializable {
     public final String liveId;
 
     public ResponsePostSignInValidateWithOAuth(String str) {
-        onSystemTimeUsMismatch.RemoteActionCompatParcelizer(str, "");
+        Intrinsics.checkNotNullParameter(str, "");
         this.liveId = str;
     }
 
@@ -19,7 +20,7 @@ public final class ResponsePostSignInValidateWithOAuth implements Serializable {
         if (this == obj) {
             return true;
         }
-        return !(obj instanceof ResponsePostSignInValidateWithOAuth) ? false : !onSystemTimeUsMismatch.RemoteActionCompatParcelizer((Object) this.liveId, (Object) ((ResponsePostSignInValidateWithOAuth) obj).liveId) ? false : true;
+        return !(obj instanceof ResponsePostSignInValidateWithOAuth) ? false : !Intrinsics.areEqual((Object) this.liveId, (Object) ((ResponsePostSignInValidateWithOAuth) obj).liveId) ? false : true;
     }
 
     @Override

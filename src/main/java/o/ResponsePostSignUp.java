@@ -7,6 +7,10 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
+import androidx.lifecycle.ViewModelProvider;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
+import dagger.hilt.EntryPoints;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 /**
  * Base bottom sheet that builds an injection component and a wrapped context for its subclass.
@@ -85,7 +89,7 @@ public abstract class ResponsePostSignUp extends BottomSheetDialogFragment imple
         // Built once; later attaches keep the first wrapper and flag.
         if (this.contextWrapper == null) {
             this.contextWrapper = new isPick.TargetApi(super.getContext(), this);
-            this.contextInitialized = isHasNextPage.value(super.getContext());
+            this.contextInitialized = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -108,10 +112,10 @@ public abstract class ResponsePostSignUp extends BottomSheetDialogFragment imple
     }
 
     @Override
-    public OrientationManager$1.read getDefaultViewModelProviderFactory() {
-        OrientationManager$1.read defaultViewModelProviderFactory = super.getDefaultViewModelProviderFactory();
-        setStartCursor.read value = PageInfo.read(this, setStartCursor.RemoteActionCompatParcelizer.class).value();
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        ViewModelProvider.Factory defaultViewModelProviderFactory = super.getDefaultViewModelProviderFactory();
+        setStartCursor.read value = EntryPoints.get(this, setStartCursor.RemoteActionCompatParcelizer.class).value();
         getArguments();
-        return new getComments(value.value, defaultViewModelProviderFactory, value.read);
+        return new HiltViewModelFactory(value.value, defaultViewModelProviderFactory, value.read);
     }
 }

@@ -1,15 +1,17 @@
 package o;
 
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class ResponsePostStarTalkRestore extends SystemAudioSource$$ExternalSyntheticApiModelOutline0<ListItem, SystemAudioSource$$ExternalSyntheticApiModelOutline4._1_6> {
+public final class ResponsePostStarTalkRestore extends SystemAudioSource$$ExternalSyntheticApiModelOutline0<ListItem, RecyclerView.ViewHolder> {
     private final VerifyTypeListener verifyType;
 
     public ResponsePostStarTalkRestore(VerifyTypeListener listener) {
         // The item callback compares ListItems by id and contents so list updates can be diffed.
         super(new ResponsePostStarTalkSubscribeDelete());
-        onSystemTimeUsMismatch.RemoteActionCompatParcelizer(listener, "");
+        Intrinsics.checkNotNullParameter(listener, "");
         this.verifyType = listener;
     }
 
@@ -19,23 +21,23 @@ public final class ResponsePostStarTalkRestore extends SystemAudioSource$$Extern
     }
 
     @Override
-    public final SystemAudioSource$$ExternalSyntheticApiModelOutline4._1_6 onCreateViewHolder(ViewGroup viewGroup, int i) {
-        onSystemTimeUsMismatch.RemoteActionCompatParcelizer(viewGroup, "");
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+        Intrinsics.checkNotNullParameter(viewGroup, "");
         ListItemBinding binding = ListItemBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup);
-        onSystemTimeUsMismatch.TargetApi(binding, "");
+        Intrinsics.checkNotNullExpressionValue(binding, "");
         return new ListItemViewHolder(binding, this.verifyType);
     }
 
     @Override
-    public final void onBindViewHolder(SystemAudioSource$$ExternalSyntheticApiModelOutline4._1_6 viewHolder, int i) {
-        onSystemTimeUsMismatch.RemoteActionCompatParcelizer(viewHolder, "");
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
+        Intrinsics.checkNotNullParameter(viewHolder, "");
         // Holders of any other type are left unbound.
         if (viewHolder instanceof ListItemViewHolder) {
             ListItemViewHolder holder = (ListItemViewHolder) viewHolder;
             Object item = TargetApi(i);
-            onSystemTimeUsMismatch.TargetApi(item, "");
+            Intrinsics.checkNotNullExpressionValue(item, "");
             ListItem listItem = (ListItem) item;
-            onSystemTimeUsMismatch.RemoteActionCompatParcelizer(listItem, "");
+            Intrinsics.checkNotNullParameter(listItem, "");
             ListItemBinding binding = holder.binding;
             binding.setItem(listItem);
             binding.setListener(holder.listener);

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Diff callback for ListItem: identity is the id alone, while contents also require the read
  * values to match.
@@ -13,9 +15,9 @@ final class ResponsePostStarTalkSubscribeDelete extends generateDescriptor.Targe
     public final boolean SuppressLint(Object obj, Object obj2) {
         ListItem oldItem = (ListItem) obj;
         ListItem newItem = (ListItem) obj2;
-        onSystemTimeUsMismatch.RemoteActionCompatParcelizer(oldItem, "");
-        onSystemTimeUsMismatch.RemoteActionCompatParcelizer(newItem, "");
-        return onSystemTimeUsMismatch.RemoteActionCompatParcelizer((Object) oldItem.id, (Object) newItem.id);
+        Intrinsics.checkNotNullParameter(oldItem, "");
+        Intrinsics.checkNotNullParameter(newItem, "");
+        return Intrinsics.areEqual((Object) oldItem.id, (Object) newItem.id);
     }
 
     // Contents are the same when the items and their read values are equal
@@ -23,10 +25,10 @@ final class ResponsePostStarTalkSubscribeDelete extends generateDescriptor.Targe
     public final boolean TargetApi(Object obj, Object obj2) {
         ListItem oldItem = (ListItem) obj;
         ListItem newItem = (ListItem) obj2;
-        onSystemTimeUsMismatch.RemoteActionCompatParcelizer(oldItem, "");
-        onSystemTimeUsMismatch.RemoteActionCompatParcelizer(newItem, "");
+        Intrinsics.checkNotNullParameter(oldItem, "");
+        Intrinsics.checkNotNullParameter(newItem, "");
         // Both conditions must hold; a matching read value cannot make unequal items count as
         // unchanged.
-        return onSystemTimeUsMismatch.RemoteActionCompatParcelizer(oldItem, newItem) && onSystemTimeUsMismatch.RemoteActionCompatParcelizer((Object) oldItem.read, (Object) newItem.read);
+        return Intrinsics.areEqual(oldItem, newItem) && Intrinsics.areEqual((Object) oldItem.read, (Object) newItem.read);
     }
 }

@@ -15,6 +15,7 @@ import android.view.ViewConfiguration;
 import java.io.Serializable;
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ResponsePostUsers implements Serializable {
 
@@ -40,15 +41,15 @@ public final class ResponsePostUsers implements Serializable {
     public ResponsePostUsers(String liveId, String artistIdx, String productId, String optionId,
                              String productName, String groupName, String optionName, String availableItemCnt,
                              String title, Boolean isEnoughCoin) {
-        Checks.checkParameterNotNull(liveId, "");
-        Checks.checkParameterNotNull(artistIdx, "");
-        Checks.checkParameterNotNull(productId, "");
-        Checks.checkParameterNotNull(optionId, "");
-        Checks.checkParameterNotNull(productName, "");
-        Checks.checkParameterNotNull(groupName, "");
-        Checks.checkParameterNotNull(optionName, "");
-        Checks.checkParameterNotNull(availableItemCnt, "");
-        Checks.checkParameterNotNull(title, "");
+        Intrinsics.checkNotNullParameter(liveId, "");
+        Intrinsics.checkNotNullParameter(artistIdx, "");
+        Intrinsics.checkNotNullParameter(productId, "");
+        Intrinsics.checkNotNullParameter(optionId, "");
+        Intrinsics.checkNotNullParameter(productName, "");
+        Intrinsics.checkNotNullParameter(groupName, "");
+        Intrinsics.checkNotNullParameter(optionName, "");
+        Intrinsics.checkNotNullParameter(availableItemCnt, "");
+        Intrinsics.checkNotNullParameter(title, "");
         this.liveId = liveId;
         this.artistIdx = artistIdx;
         this.productId = productId;
@@ -437,34 +438,34 @@ public final class ResponsePostUsers implements Serializable {
             return false;
         }
         ResponsePostUsers other = (ResponsePostUsers) obj;
-        if (!Checks.areEqual((Object) liveId, (Object) other.liveId)) {
+        if (!Intrinsics.areEqual((Object) liveId, (Object) other.liveId)) {
             return false;
         }
-        if (!Checks.areEqual((Object) artistIdx, (Object) other.artistIdx)) {
+        if (!Intrinsics.areEqual((Object) artistIdx, (Object) other.artistIdx)) {
             return false;
         }
-        if (!Checks.areEqual((Object) productId, (Object) other.productId)) {
+        if (!Intrinsics.areEqual((Object) productId, (Object) other.productId)) {
             return false;
         }
-        if (!Checks.areEqual((Object) optionId, (Object) other.optionId)) {
+        if (!Intrinsics.areEqual((Object) optionId, (Object) other.optionId)) {
             return false;
         }
-        if (!Checks.areEqual((Object) productName, (Object) other.productName)) {
+        if (!Intrinsics.areEqual((Object) productName, (Object) other.productName)) {
             return false;
         }
-        if (!Checks.areEqual((Object) groupName, (Object) other.groupName)) {
+        if (!Intrinsics.areEqual((Object) groupName, (Object) other.groupName)) {
             return false;
         }
-        if (!Checks.areEqual((Object) optionName, (Object) other.optionName)) {
+        if (!Intrinsics.areEqual((Object) optionName, (Object) other.optionName)) {
             return false;
         }
-        if (!Checks.areEqual((Object) availableItemCnt, (Object) other.availableItemCnt)) {
+        if (!Intrinsics.areEqual((Object) availableItemCnt, (Object) other.availableItemCnt)) {
             return false;
         }
-        if (!Checks.areEqual((Object) title, (Object) other.title)) {
+        if (!Intrinsics.areEqual((Object) title, (Object) other.title)) {
             return false;
         }
-        return Checks.areEqual(isEnoughCoin, other.isEnoughCoin);
+        return Intrinsics.areEqual(isEnoughCoin, other.isEnoughCoin);
     }
 
     @Override

@@ -3,6 +3,7 @@ package o;
 import com.soldeno.lysn.data.model.api.IOnMoimBaseRequestListener;
 import com.soldeno.lysn.data.model.api.MoimBaseResponse;
 import com.soldeno.lysn.domains.OfficialJoinCheckAPIResponse;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Hands the raw response to the sink with no unpacking and no toast.
@@ -21,7 +22,7 @@ public final class ResponseSinkListener implements IOnMoimBaseRequestListener<Of
 
     @Override
     public final void onFailure(Throwable th) {
-        Checks.logError(th, "");
+        Intrinsics.checkNotNullParameter(th, "");
         // A failure and a null response both reach the sink as null.
         this.sink.deliver(null);
     }

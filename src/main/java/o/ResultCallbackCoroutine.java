@@ -1,10 +1,15 @@
 package o;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Coroutine body that reports failure, false with no response, to resultCallback. A null
  * resultCallback is skipped. The 2 passed to super is the lambda's arity.
  */
-final class ResultCallbackCoroutine extends CoroutineLambda implements BinaryFunction {
+final class ResultCallbackCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     private int label;
     private MoimListManager.ResultCallback resultCallback;
 
@@ -19,7 +24,7 @@ final class ResultCallbackCoroutine extends CoroutineLambda implements BinaryFun
             if (resultCallback != null) {
                 resultCallback.onResult(false, null);
             }
-            return UnitResult.INSTANCE;
+            return Unit.INSTANCE;
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }
@@ -29,7 +34,7 @@ final class ResultCallbackCoroutine extends CoroutineLambda implements BinaryFun
     public final Object invoke(Object p1, Object p2) {
         // Each invoke builds a fresh instance through create, so label state is never shared
         // between runs.
-        return ((ResultCallbackCoroutine) (Object) create((LaunchScope) p1, (ContinuationHandle) p2)).invokeSuspend(UnitResult.INSTANCE);
+        return ((ResultCallbackCoroutine) (Object) create((CoroutineScope) p1, (ContinuationHandle) p2)).invokeSuspend(Unit.INSTANCE);
     }
 
     ResultCallbackCoroutine(MoimListManager.ResultCallback resultCallback, ContinuationHandle completion) {
@@ -38,8 +43,8 @@ final class ResultCallbackCoroutine extends CoroutineLambda implements BinaryFun
     }
 
     @Override
-    public final ContinuationHandle<UnitResult> create(Object value, ContinuationHandle<?> completion) {
-        return (ContinuationHandle<UnitResult>) (ContinuationHandle) new ResultCallbackCoroutine(this.resultCallback, completion);
+    public final ContinuationHandle<Unit> create(Object value, ContinuationHandle<?> completion) {
+        return (ContinuationHandle<Unit>) (ContinuationHandle) new ResultCallbackCoroutine(this.resultCallback, completion);
     }
 
     // Rethrows any throwable without wrapping it in a checked exception.

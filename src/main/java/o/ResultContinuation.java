@@ -1,27 +1,31 @@
 package o;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+
 /**
  * Coroutine body that reports a failed ResultCallback result (false, null, -1). It has no
  * suspension point, so label stays at its initial value.
  */
-final class ResultContinuation extends SuspendLambdaBase implements TwoArgFunction {
+final class ResultContinuation extends SuspendLambdaBase implements Function2 {
     private MoimManager.ResultCallback callback;
     private int label;
 
-    ResultContinuation(MoimManager.ResultCallback resultCallback, CoroutineContinuation<? super ResultContinuation> continuation) {
+    ResultContinuation(MoimManager.ResultCallback resultCallback, Continuation<? super ResultContinuation> continuation) {
         super(2, continuation);
         this.callback = resultCallback;
     }
 
     @Override
-    public final CoroutineContinuation<UnitValue> create(Object obj, CoroutineContinuation<?> completion) {
-        return (CoroutineContinuation<UnitValue>) (CoroutineContinuation) new ResultContinuation(this.callback, (CoroutineContinuation) completion);
+    public final Continuation<Unit> create(Object obj, Continuation<?> completion) {
+        return (Continuation<Unit>) (Continuation) new ResultContinuation(this.callback, (Continuation) completion);
     }
 
     @Override
     public final Object invoke(Object scope, Object completion) {
         // Each invoke builds a new instance bound to the given completion and starts it with Unit.
-        return ((ResultContinuation) create(scope, (CoroutineContinuation<?>) completion)).invokeSuspend(UnitValue.INSTANCE);
+        return ((ResultContinuation) create(scope, (Continuation<?>) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -32,7 +36,7 @@ final class ResultContinuation extends SuspendLambdaBase implements TwoArgFuncti
         }
         // The callback is not null-checked and must be non-null.
         this.callback.onResult(false, null, -1);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     // Rethrows a checked throwable without declaring it.

@@ -4,7 +4,7 @@ import com.soldeno.lysn.data.model.api.IOnMoimBaseRequestListener;
 import com.soldeno.lysn.data.model.api.MoimBaseResponse;
 import com.soldeno.lysn.moim.domain.MoimAPIResponseData;
 
-import o.onSystemTimeUsMismatch;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ResultReceiverCallback implements IOnMoimBaseRequestListener<MoimAPIResponseData> {
 
@@ -39,7 +39,7 @@ public final class ResultReceiverCallback implements IOnMoimBaseRequestListener<
     @Override
     public final void onFailure(Throwable th) {
         // Failure always maps to (false, null, -1).
-        onSystemTimeUsMismatch.RemoteActionCompatParcelizer(th, "");
+        Intrinsics.checkNotNullParameter(th, "");
         this.callback.onResult(false, null, -1);
     }
 }

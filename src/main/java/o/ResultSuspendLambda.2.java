@@ -1,10 +1,16 @@
 package o;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Coroutine body that reports failure to a RelationStatusCallback. When it completes, it always
  * calls onRelationStatus(false, null, -1).
  */
-public final class ResultSuspendLambda extends CoroutineLambda implements TwoArgFunction {
+public final class ResultSuspendLambda extends SuspendLambda implements Function2 {
     private int label;
     private MoimManager.RelationStatusCallback $callback;
 
@@ -16,7 +22,7 @@ public final class ResultSuspendLambda extends CoroutineLambda implements TwoArg
                 throw ((CoroutineResult.Failed) result).cause;
             }
             this.$callback.onRelationStatus(false, null, -1);
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }
@@ -25,18 +31,18 @@ public final class ResultSuspendLambda extends CoroutineLambda implements TwoArg
     @Override
     public final Object invoke(Object scope, Object continuation) {
         // Each invoke builds a fresh instance through create before running the body.
-        return ((ResultSuspendLambda) (Object) create((LaunchScope) scope, (SuspendContinuation) continuation)).invokeSuspend(UnitValue.INSTANCE);
+        return ((ResultSuspendLambda) (Object) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
-    public ResultSuspendLambda(MoimManager.RelationStatusCallback callback, SuspendContinuation<? super ResultSuspendLambda> continuation) {
-        super(2, (SuspendContinuation) continuation);
+    public ResultSuspendLambda(MoimManager.RelationStatusCallback callback, Continuation<? super ResultSuspendLambda> continuation) {
+        super(2, (Continuation) continuation);
         this.$callback = callback;
     }
 
     @Override
-    public final SuspendContinuation<UnitValue> create(Object input, SuspendContinuation<?> continuation) {
+    public final Continuation<Unit> create(Object input, Continuation<?> continuation) {
         // The new instance keeps the same callback; only the continuation differs.
-        return (SuspendContinuation<UnitValue>) (SuspendContinuation) new ResultSuspendLambda(this.$callback, (SuspendContinuation) continuation);
+        return (Continuation<Unit>) (Continuation) new ResultSuspendLambda(this.$callback, (Continuation) continuation);
     }
 
     // Rethrows any throwable without declaring it.

@@ -1,8 +1,10 @@
 package o;
 
+import androidx.lifecycle.MutableLiveData;
+
 /**
  * Holds the result text as a live value that observers can watch.
  */
 public final class ResultViewModel extends ViewModelBase {
-    final LiveValue<String> result = new LiveValue<>();
+    final MutableLiveData<String> result = new MutableLiveData<>();
 }

@@ -1,13 +1,16 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+
 public final class ResultWrapper {
     public static final <T> Object unwrap(Object obj) {
         Object result;
         if (obj instanceof CompletedWithError) {
             Outcome.Factory factory = Outcome.FACTORY;
             Throwable cause = ((CompletedWithError) obj).cause;
-            NullChecks.checkParameter(cause, "");
-            result = Outcome.of(new Outcome.Failure(cause));
+            Intrinsics.checkNotNullParameter(cause, "");
+            result = Outcome.of(new kotlin.Result.Failure(cause));
         } else {
             Outcome.Factory factory = Outcome.FACTORY;
             result = Outcome.of(obj);
@@ -19,7 +22,7 @@ public final class ResultWrapper {
         return wrap(obj, null);
     }
 
-    public static final <T> Object wrap(Object obj, ResultHandler<? super Throwable, NoValue> handler) {
+    public static final <T> Object wrap(Object obj, ResultHandler<? super Throwable, Unit> handler) {
         Throwable error = Outcome.errorOf(obj);
         return error == null ? handler != null ? new CompletedWithCancelHandler(obj, handler) : obj : new CompletedWithError(error);
     }

@@ -14,7 +14,7 @@ final class RetryClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        if (CommonUtils.isClickAllowed()) {
+        if (XmlResponsesSaxParser$DeleteObjectsHandler.debounceClick()) {
             if (owner.uploadCallback != null) {
                 owner.uploadCallback.onRetry();
             }

@@ -2,6 +2,7 @@ package o;
 
 import android.content.res.Resources;
 import android.graphics.Paint;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RingPainter {
 
@@ -43,11 +44,11 @@ public final class RingPainter {
             float initialScale,
             boolean clipped
     ) {
-        Preconditions.checkNotNull(center, "");
-        Preconditions.checkNotNull(sizeSpec, "");
-        Preconditions.checkNotNull(style, "");
-        Preconditions.checkNotNull(offset, "");
-        Preconditions.checkNotNull(pivot, "");
+        Intrinsics.checkNotNull(center, "");
+        Intrinsics.checkNotNull(sizeSpec, "");
+        Intrinsics.checkNotNull(style, "");
+        Intrinsics.checkNotNull(offset, "");
+        Intrinsics.checkNotNull(pivot, "");
 
         this.reverse = reverse;
         this.center = center;
@@ -65,13 +66,13 @@ public final class RingPainter {
 
         // Density comes from the system resources, not from a view's context.
         Resources res = Resources.getSystem();
-        Preconditions.checkNotNullValue(res, "");
+        Intrinsics.checkNotNullExpressionValue(res, "");
         this.density = res.getDisplayMetrics().density;
 
         this.spacing = sizeSpec.spacing;
         float rawSize = sizeSpec.size;
         Resources resInner = Resources.getSystem();
-        Preconditions.checkNotNullValue(resInner, "");
+        Intrinsics.checkNotNullExpressionValue(resInner, "");
         // The size is converted from dp to pixels. For example, a size of 8 at density 2.0 gives
         // 16 px.
         this.sizePx = rawSize * resInner.getDisplayMetrics().density;

@@ -1,5 +1,10 @@
 package o;
 
+import androidx.compose.ui.graphics.Color;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Draws a press ripple using a RippleEffect borrowed from the container. The container can reclaim
  * that effect at any time through disposeRipple.
@@ -8,13 +13,13 @@ public final class RippleInstance extends RippleInstanceBase implements LayoutOb
     private final RippleContainer container;
     private final StateSource<FractionProvider> fractionState;
     private final float radius;
-    private final StateSource<ColorValue> boundsProvider;
+    private final StateSource<Color> boundsProvider;
     private final boolean bounded;
     private final MutableValue rippleRef;
     private final MutableValue pressedState;
     private long startTime;
     private int sizeMode;
-    private final Invokable<VoidResult> toggleAction;
+    private final Invokable<Unit> toggleAction;
 
     public static final boolean isPressed(RippleInstance $this) {
         return $this.isPressed();
@@ -28,7 +33,7 @@ public final class RippleInstance extends RippleInstanceBase implements LayoutOb
      * The pressed state starts TRUE, and toggleAction flips it on each invoke.
      */
     private RippleInstance(boolean bounded, float radius,
-                          StateSource<ColorValue> boundsProvider,
+                          StateSource<Color> boundsProvider,
                           StateSource<FractionProvider> fractionState,
                           RippleContainer container) {
         super(bounded, fractionState);
@@ -99,7 +104,7 @@ public final class RippleInstance extends RippleInstanceBase implements LayoutOb
     }
 
     @Override
-    public final void onPressStarted(Interactions.Press interactionSource, TaskScope scope) {
+    public final void onPressStarted(Interactions.Press interactionSource, CoroutineScope scope) {
         // Returns the effect already assigned to this instance if there is one. Before any draw,
         // the size and radius passed on are the clock's initial value and -1.
         RippleEffect ripple = this.container.obtainRipple(this);
@@ -145,7 +150,7 @@ public final class RippleInstance extends RippleInstanceBase implements LayoutOb
     }
 
     // Flips the pressed state each time it is invoked.
-    private final class ToggleAction extends ArityLambda implements Invokable {
+    private final class ToggleAction extends Lambda implements Invokable {
         ToggleAction() {
             super(0);
         }
@@ -153,7 +158,7 @@ public final class RippleInstance extends RippleInstanceBase implements LayoutOb
         @Override
         public Object invoke() {
             setPressed(!isPressed());
-            return VoidResult.INSTANCE;
+            return Unit.INSTANCE;
         }
     }
 }

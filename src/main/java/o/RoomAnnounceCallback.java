@@ -21,11 +21,11 @@ final class RoomAnnounceCallback implements MessageStore.ItemsCallback
 	}
 
 	@Override
-	public final void onItems(ArrayList<ChatMessage> messages, boolean more)
+	public final void onItems(ArrayList<AwsJsonFactory> messages, boolean more)
 	{
 		parent.owner.announceMap.clear();
 
-		for (ChatMessage message : messages)
+		for (AwsJsonFactory message : messages)
 		{
 			ChatManager owner = parent.owner;
 			Context context = parent.context;
@@ -36,10 +36,10 @@ final class RoomAnnounceCallback implements MessageStore.ItemsCallback
 
 				AbstractMap announceMap = owner.announceMap;
 
-				ChatMessage saved = null;
+				AwsJsonFactory saved = null;
 				if ((announceMap != null) && (roomIdx != null))
 				{
-					saved = (ChatMessage) announceMap.get(roomIdx);
+					saved = (AwsJsonFactory) announceMap.get(roomIdx);
 				}
 
 				if (saved != null)
@@ -62,7 +62,7 @@ final class RoomAnnounceCallback implements MessageStore.ItemsCallback
 			AbstractMap announceMap = parent.owner.announceMap;
 
 			// Rooms without an announcement get null, clearing any previous one.
-			roomInfo.setAnnounceTalk(((announceMap != null) && (roomIdx != null)) ? (ChatMessage) announceMap.get(roomIdx) : null);
+			roomInfo.setAnnounceTalk(((announceMap != null) && (roomIdx != null)) ? (AwsJsonFactory) announceMap.get(roomIdx) : null);
 		}
 	}
 }

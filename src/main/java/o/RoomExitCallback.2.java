@@ -24,9 +24,9 @@ final class RoomExitCallback implements MoimManager.ResultCallback {
             MoimActivity.getProgressView(this.activity).setVisibility(8);
             String format;
             if (success && errorCode == 0) {
-                format = String.format(this.activity.getString(2131756287), new Object[]{MoimUtils.getMoimName(this.activity, this.roomId)});
+                format = String.format(this.activity.getString(2131756287), new Object[]{MoimDialogHelper.getMoimAlias(this.activity, this.roomId)});
                 Intent intent = new Intent();
-                intent.setAction(XmlResponsesSaxParser$DeleteObjectsHandler.MOIM_UPDATE_ACTION);
+                intent.setAction(XmlResponsesSaxParser$DeleteObjectsHandler.moimListAction);
                 intent.putExtra(XmlResponsesSaxParser$GetObjectTaggingHandler.EXTRA_UPDATE, false);
                 this.activity.sendBroadcast(intent);
                 this.activity.finish();

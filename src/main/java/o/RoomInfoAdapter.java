@@ -1,5 +1,6 @@
 package o;
 
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -15,7 +16,7 @@ import java.util.ArrayList;
  * Shows one row per RoomInfo. A null rooms list is allowed and shows as an empty list.
  */
 public final class RoomInfoAdapter
-        extends SystemAudioSource$$ExternalSyntheticApiModelOutline4.value<SystemAudioSource$$ExternalSyntheticApiModelOutline4._1_6> {
+        extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public OnRoomClickListener listener;
     public ArrayList<RoomInfo> rooms;
 
@@ -33,13 +34,13 @@ public final class RoomInfoAdapter
      * Every row uses the same layout whatever the type. Passing false to inflate leaves attaching
      * the view to the parent.
      */
-    @Override public final SystemAudioSource$$ExternalSyntheticApiModelOutline4._1_6 onCreateViewHolder(ViewGroup viewGroup, int type) {
+    @Override public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int type) {
         View view = LayoutInflater.from(viewGroup.getContext())
                 .inflate(2131493216, viewGroup, false);
         return new RoomViewHolder(view);
     }
 
-    @Override public final void onBindViewHolder(SystemAudioSource$$ExternalSyntheticApiModelOutline4._1_6 viewHolder, int position) {
+    @Override public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         RoomViewHolder holder = (RoomViewHolder) viewHolder;
         RoomInfo info = rooms.get(position);
         if (info == null) return;
@@ -49,7 +50,7 @@ public final class RoomInfoAdapter
         if (info.getOpenChatInfo() != null) {
             // The subtitle and icon are set only when open-chat info exists. Both use the room
             // index together with the current user's index.
-            holder.subtitleView.setText(ChatMessageHelper.getDisplayName(holder.itemView.getContext(),
+            holder.subtitleView.setText(ChatMessageHelper.resolveDisplayName(holder.itemView.getContext(),
                     info.getRoomIdx(), UserInfoManager.inst().getMyUserIdx()));
             ProfileImageLoader.load(holder.itemView.getContext(), info.getRoomIdx(),
                     UserInfoManager.inst().getMyUserIdx(), holder.iconView);
@@ -74,7 +75,7 @@ public final class RoomInfoAdapter
         holder.itemView.setOnClickListener(new RoomClickListener(holder, info));
     }
 
-    public final class RoomViewHolder extends SystemAudioSource$$ExternalSyntheticApiModelOutline4._1_6 {
+    public final class RoomViewHolder extends RecyclerView.ViewHolder {
         TextView titleView;
         ImageView iconView;
         TextView subtitleView;

@@ -160,13 +160,13 @@ public class RoomListFragment extends BaseFragment {
                     return;
                 }
                 // The 500 passed to isClickAllowed throttles repeated taps.
-                if (CommonUtils.isClickAllowed(500)) {
+                if (XmlResponsesSaxParser$DeleteObjectsHandler.debounceClick(500)) {
                     // The row's tag holds its position. A position outside the current rooms list
                     // is ignored.
                     Integer position = (Integer) v.getTag();
                     if (position != null && rooms.size() > position.intValue()) {
                         RoomInfo ri = rooms.get(position.intValue());
-                        CommonUtils.hideKeyboard(getActivity());
+                        XmlResponsesSaxParser$DeleteObjectsHandler.hideKeyboard(getActivity());
                         // A room that cannot be opened directly is handed to the data manager
                         if (!RoomListFragment.openRoom(getActivity(), ri)) {
                             RoomDataManager.enterRoom(getContext(), ri, null);

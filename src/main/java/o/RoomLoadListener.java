@@ -14,6 +14,7 @@ import com.soldeno.lysn.RoomInfo;
 import com.soldeno.lysn.domains.ErrorCode;
 import com.soldeno.lysn.domains.OpenChatInfo;
 import com.soldeno.lysn.userobject.UserInfoManager;
+import com.bumptech.glide.RequestManager;
 
 final class RoomLoadListener implements RoomRepository.RoomCallback
 {
@@ -27,7 +28,7 @@ final class RoomLoadListener implements RoomRepository.RoomCallback
     @Override
     public void onLoaded(RoomInfo roomInfo, boolean isSuccess, int errorCode)
     {
-        if (CommonUtils.isGone(fragment)) {
+        if (UrlInfo.isFragmentGone(fragment)) {
             return;
         }
         OpenChatFragment.Callback callback = fragment.callback;
@@ -39,7 +40,7 @@ final class RoomLoadListener implements RoomRepository.RoomCallback
 
         if (!isSuccess || roomInfo == null) {
             String message = ErrorCode.getErrorMessage(fragment.getContext(), errorCode, null);
-            AppUtils.showToast(fragment.getContext(), message, Toast.LENGTH_SHORT);
+            XmlResponsesSaxParser$DeleteObjectsHandler.showToast(fragment.getContext(), message, Toast.LENGTH_SHORT);
             fragment.callback.onClose();
             return;
         }
@@ -134,14 +135,14 @@ final class RoomLoadListener implements RoomRepository.RoomCallback
             if (roomImageKey != null && !roomImageKey.isEmpty())
             {
                 String url = ImageUrlHelper.getUrl(fragment.getActivity(), roomImageKey);
-                ((ImageRequestManager) Glide.with(fragment.getActivity()))
+                ((RequestManager) Glide.with(fragment.getActivity()))
                         .load(url)
                         .apply(new PlaceholderOptions().toRequestOptions(errorResource))
                         .into(fragment.roomImage);
             }
             else
             {
-                BaseImageRequestManager manager = (ImageRequestManager) Glide.with(fragment.getActivity());
+                BaseImageRequestManager manager = (RequestManager) Glide.with(fragment.getActivity());
                 ImageView roomImage = fragment.roomImage;
                 manager.clear(new BaseImageRequestManager.ViewClearTarget(roomImage));
                 fragment.roomImage.setImageResource(errorResource);

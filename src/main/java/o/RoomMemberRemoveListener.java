@@ -1,18 +1,19 @@
 package o;
 
 import android.view.View;
+import androidx.fragment.app.FragmentTransaction;
 
 /**
  * Confirm action of a member-removal dialog; the member is dropped from the local list only after
  * the removal fragment reports success.
  */
 final class RoomMemberRemoveListener implements DialogActions.OnActionClickListener {
-    private CustomDialog dialog;
+    private MessageDialog dialog;
     final MoimActivity activity;
 
     final String memberId;
 
-    RoomMemberRemoveListener(MoimActivity moimActivity, CustomDialog customDialog, String str) {
+    RoomMemberRemoveListener(MoimActivity moimActivity, MessageDialog customDialog, String str) {
         this.activity = moimActivity;
         this.dialog = customDialog;
         this.memberId = str;
@@ -41,18 +42,12 @@ final class RoomMemberRemoveListener implements DialogActions.OnActionClickListe
                     }
                 }
             });
-            $r8$lambda$x7KwifogLDcpSSQvDhdoL5TWv4k beginTransaction = this.activity.getSupportFragmentManager().read();
+            FragmentTransaction beginTransaction = this.activity.getSupportFragmentManager().beginTransaction();
             // The same tag is used for the back stack name, so the fragment can be found either
             // way.
-            beginTransaction.TargetApi(16908290, fragment, "MoimRemoveMemberFragment", 1);
-            if (beginTransaction.MediaBrowserCompat$CustomActionResultReceiver) {
-                beginTransaction.TargetApi_4 = true;
-                beginTransaction.MediaBrowserCompat$MediaItem$1 = "MoimRemoveMemberFragment";
-                beginTransaction.RemoteActionCompatParcelizer();
-                return;
-            }
-            // Reached only when the transaction refuses back stack entries.
-            throw new IllegalStateException("This FragmentTransaction is not allowed to be added to the back stack.");
+            beginTransaction.add(16908290, fragment, "MoimRemoveMemberFragment");
+            beginTransaction.addToBackStack("MoimRemoveMemberFragment");
+            beginTransaction.commit();
         }
     }
 }

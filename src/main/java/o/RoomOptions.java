@@ -11,6 +11,16 @@ public interface RoomOptions {
         void onClick(View view);
     }
 
+    public interface OnButtonClickListener {
+        void onButtonClick(View view);
+    }
+
+    public interface OnConfirmListener {
+        void onConfirm();
+
+        void onCancel();
+    }
+
     public interface Listener {
         void onHide();
 

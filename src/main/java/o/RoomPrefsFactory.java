@@ -1,6 +1,8 @@
 package o;
 
-final class RoomPrefsFactory extends FunctionBase implements ValueFactory {
+import kotlin.jvm.internal.Lambda;
+
+final class RoomPrefsFactory extends Lambda implements ValueFactory {
    public static final RoomPrefsFactory INSTANCE = new RoomPrefsFactory();
 
    public final Object invoke() {

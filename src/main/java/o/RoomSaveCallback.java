@@ -22,7 +22,7 @@ public final class RoomSaveCallback implements MessageStore.ItemsCallback
 	}
 
 	@Override
-	public final void onItems(ArrayList<ChatMessage> messages, boolean more)
+	public final void onItems(ArrayList<AwsJsonFactory> messages, boolean more)
 	{
 		ChatManager.refreshRoomMessages(owner, context, messages);
 

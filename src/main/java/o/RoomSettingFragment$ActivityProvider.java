@@ -1,18 +1,22 @@
 package o;
 
+import kotlin.jvm.internal.Lambda;
+import androidx.fragment.app.Fragment;
+import kotlin.jvm.functions.Function0;
+
 /**
  * Always returns the fragment given at construction.
  */
-public final class RoomSettingFragment$ActivityProvider extends onInvalidLatency implements AudioSink$ConfigurationException {
+public final class RoomSettingFragment$ActivityProvider extends Lambda implements Function0 {
 
-	private onTransmissionStatsChanged fragment;
+	private Fragment fragment;
 
 	@Override
 	public final Object invoke() {
 		return fragment;
 	}
 
-	public RoomSettingFragment$ActivityProvider(onTransmissionStatsChanged fragment) {
+	public RoomSettingFragment$ActivityProvider(Fragment fragment) {
 		super(0);
 		this.fragment = fragment;
 	}

@@ -1,34 +1,41 @@
 package o;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import kotlin.Lazy;
+
 /**
- * Supplies creation extras from the owner when it is a DevicesChangedCallback with non-null
+ * Supplies creation extras from the owner when it is a HasDefaultViewModelProviderFactory with non-null
  * extras.
  */
-public final class RoomSettingFragment$CreationExtrasProvider extends onInvalidLatency implements AudioSink$ConfigurationException {
+public final class RoomSettingFragment$CreationExtrasProvider extends Lambda implements Function0 {
 
-	private AudioSink$ConfigurationException extrasProducer;
+	private Function0 extrasProducer;
 
-	private parseAc3SyncframeSize ownerLazy;
+	private Lazy ownerLazy;
 
 	@Override
 	public final Object invoke() {
-		PerfHelper$BatteryLevelReceiver defaultViewModelCreationExtras;
-		DevicesChangedCallback devicesChangedCallback;
-		initBatteryReceiver receiver = (initBatteryReceiver) ownerLazy.SuppressLint();
-		if (receiver instanceof DevicesChangedCallback) {
-			devicesChangedCallback = (DevicesChangedCallback) receiver;
+		CreationExtras defaultViewModelCreationExtras;
+		HasDefaultViewModelProviderFactory devicesChangedCallback;
+		ViewModelStoreOwner receiver = (ViewModelStoreOwner) ownerLazy.getValue();
+		if (receiver instanceof HasDefaultViewModelProviderFactory) {
+			devicesChangedCallback = (HasDefaultViewModelProviderFactory) receiver;
 		} else {
 			devicesChangedCallback = null;
 		}
-		// A null or non-DevicesChangedCallback owner falls back to
-		// PerfHelper$BatteryLevelReceiver.value.value, so this never returns null.
+		// A null or non-HasDefaultViewModelProviderFactory owner falls back to
+		// CreationExtras.Empty.INSTANCE, so this never returns null.
 		if (devicesChangedCallback == null || (defaultViewModelCreationExtras = devicesChangedCallback.getDefaultViewModelCreationExtras()) == null) {
-			defaultViewModelCreationExtras = PerfHelper$BatteryLevelReceiver.value.value;
+			defaultViewModelCreationExtras = CreationExtras.Empty.INSTANCE;
 		}
 		return defaultViewModelCreationExtras;
 	}
 
-	public RoomSettingFragment$CreationExtrasProvider(parseAc3SyncframeSize ownerLazy) {
+	public RoomSettingFragment$CreationExtrasProvider(Lazy ownerLazy) {
 		super(0);
 		extrasProducer = null;
 		this.ownerLazy = ownerLazy;

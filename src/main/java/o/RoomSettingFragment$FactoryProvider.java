@@ -1,25 +1,33 @@
 package o;
 
+import kotlin.jvm.internal.Lambda;
+import androidx.fragment.app.Fragment;
+import kotlin.jvm.functions.Function0;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelProvider;
+import kotlin.Lazy;
+
 /**
  * Prefers the owner's own default factory.
  */
-public final class RoomSettingFragment$FactoryProvider extends onInvalidLatency implements AudioSink$ConfigurationException {
+public final class RoomSettingFragment$FactoryProvider extends Lambda implements Function0 {
 
-	private onTransmissionStatsChanged fragment;
+	private Fragment fragment;
 
-	private parseAc3SyncframeSize ownerLazy;
+	private Lazy ownerLazy;
 
 	@Override
 	public final Object invoke() {
-		OrientationManager$1.read defaultViewModelProviderFactory;
-		DevicesChangedCallback devicesChangedCallback;
-		initBatteryReceiver receiver = (initBatteryReceiver) ownerLazy.SuppressLint();
-		if (receiver instanceof DevicesChangedCallback) {
-			devicesChangedCallback = (DevicesChangedCallback) receiver;
+		ViewModelProvider.Factory defaultViewModelProviderFactory;
+		HasDefaultViewModelProviderFactory devicesChangedCallback;
+		ViewModelStoreOwner receiver = (ViewModelStoreOwner) ownerLazy.getValue();
+		if (receiver instanceof HasDefaultViewModelProviderFactory) {
+			devicesChangedCallback = (HasDefaultViewModelProviderFactory) receiver;
 		} else {
 			devicesChangedCallback = null;
 		}
-		// Falls back to the fragment's factory when the owner is not a DevicesChangedCallback or
+		// Falls back to the fragment's factory when the owner is not a HasDefaultViewModelProviderFactory or
 		// returns a null factory.
 		if (devicesChangedCallback == null
 				|| (defaultViewModelProviderFactory = devicesChangedCallback.getDefaultViewModelProviderFactory()) == null) {
@@ -28,7 +36,7 @@ public final class RoomSettingFragment$FactoryProvider extends onInvalidLatency 
 		return defaultViewModelProviderFactory;
 	}
 
-	public RoomSettingFragment$FactoryProvider(onTransmissionStatsChanged fragment, parseAc3SyncframeSize ownerLazy) {
+	public RoomSettingFragment$FactoryProvider(Fragment fragment, Lazy ownerLazy) {
 		super(0);
 		this.fragment = fragment;
 		this.ownerLazy = ownerLazy;

@@ -1,18 +1,22 @@
 package o;
 
-/**
- * Hands back whatever ownerProducer returns, cast to initBatteryReceiver.
- */
-public final class RoomSettingFragment$OwnerProvider extends onInvalidLatency implements AudioSink$ConfigurationException {
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import androidx.lifecycle.ViewModelStoreOwner;
 
-	private AudioSink$ConfigurationException ownerProducer;
+/**
+ * Hands back whatever ownerProducer returns, cast to ViewModelStoreOwner.
+ */
+public final class RoomSettingFragment$OwnerProvider extends Lambda implements Function0 {
+
+	private Function0 ownerProducer;
 
 	@Override
 	public final Object invoke() {
-		return (initBatteryReceiver) ownerProducer.invoke();
+		return (ViewModelStoreOwner) ownerProducer.invoke();
 	}
 
-	public RoomSettingFragment$OwnerProvider(AudioSink$ConfigurationException ownerProducer) {
+	public RoomSettingFragment$OwnerProvider(Function0 ownerProducer) {
 		super(0);
 		this.ownerProducer = ownerProducer;
 	}

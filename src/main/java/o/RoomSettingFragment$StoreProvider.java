@@ -1,19 +1,25 @@
 package o;
 
-/**
- * The owner must implement initBatteryReceiver, or the cast throws ClassCastException.
- */
-public final class RoomSettingFragment$StoreProvider extends onInvalidLatency implements AudioSink$ConfigurationException {
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.ViewModelStore;
+import kotlin.Lazy;
 
-	private parseAc3SyncframeSize ownerLazy;
+/**
+ * The owner must implement ViewModelStoreOwner, or the cast throws ClassCastException.
+ */
+public final class RoomSettingFragment$StoreProvider extends Lambda implements Function0 {
+
+	private Lazy ownerLazy;
 
 	@Override
 	public final Object invoke() {
-		getDeviceRandomIdLocked viewModelStore = ((initBatteryReceiver) ownerLazy.SuppressLint()).getViewModelStore();
+		ViewModelStore viewModelStore = ((ViewModelStoreOwner) ownerLazy.getValue()).getViewModelStore();
 		return viewModelStore;
 	}
 
-	public RoomSettingFragment$StoreProvider(parseAc3SyncframeSize ownerLazy) {
+	public RoomSettingFragment$StoreProvider(Lazy ownerLazy) {
 		super(0);
 		this.ownerLazy = ownerLazy;
 	}

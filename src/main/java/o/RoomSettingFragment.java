@@ -1,5 +1,8 @@
 package o;
 
+import kotlin.Pair;
+import androidx.fragment.app.FragmentActivity;
+import kotlin.collections.CollectionsKt;
 import android.content.Context;
 import android.os.BaseBundle;
 import android.os.Bundle;
@@ -14,18 +17,23 @@ import com.soldeno.lysn.RoomInfo;
 
 import java.util.AbstractMap;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.fragment.app.Fragment;
+import kotlin.Lazy;
+import kotlin.jvm.internal.Reflection;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Mirrors view-model state into the bound items. It reads mode, moim_idx and room_idx from its
  * arguments once per view creation.
  */
-public final class RoomSettingFragment extends onTransmissionStatsChanged {
+public final class RoomSettingFragment extends Fragment {
 
 	public static final RoomSettingFragment.Factory Companion = new RoomSettingFragment.Factory((byte) 0);
 
 	private getJoinCheckView binding;
 
-	private final parseAc3SyncframeSize viewModelLazy;
+	private final Lazy viewModelLazy;
 
 	RoomSettingFragment.Callback callback;
 
@@ -55,17 +63,17 @@ public final class RoomSettingFragment extends onTransmissionStatsChanged {
 	public RoomSettingFragment() {
 		// One lazily resolved owner backs the store, the creation extras and the factory
 		RoomSettingFragment$ActivityProvider ownerProducer = new RoomSettingFragment$ActivityProvider(this);
-		parseAc3SyncframeSize ownerLazy = parseEAc3SyncframeAudioSampleCount.TargetApi(parseEAc3AnnexFFormat.NONE, new RoomSettingFragment$OwnerProvider(ownerProducer));
-		viewModelLazy = CodecCallback.value(this, getFramesPerEncodedSample.RemoteActionCompatParcelizer(newInstance.class), new RoomSettingFragment$StoreProvider(ownerLazy), new RoomSettingFragment$CreationExtrasProvider(ownerLazy), new RoomSettingFragment$FactoryProvider(this, ownerLazy));
+		Lazy ownerLazy = parseEAc3SyncframeAudioSampleCount.TargetApi(parseEAc3AnnexFFormat.NONE, new RoomSettingFragment$OwnerProvider(ownerProducer));
+		viewModelLazy = CodecCallback.value(this, Reflection.getOrCreateKotlinClass(newInstance.class), new RoomSettingFragment$StoreProvider(ownerLazy), new RoomSettingFragment$CreationExtrasProvider(ownerLazy), new RoomSettingFragment$FactoryProvider(this, ownerLazy));
 	}
 
 	@Override
 	public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-		ViewDataBinding binding = asArray.TargetApi(inflater, 2131493182, container);
+		ViewDataBinding binding = DataBindingUtil.inflate(inflater, 2131493182, container, false);
 		getJoinCheckView settingBinding = (getJoinCheckView) binding;
 		this.binding = settingBinding;
 		settingBinding.read(this);
-		newInstance viewModel = (newInstance) viewModelLazy.SuppressLint();
+		newInstance viewModel = (newInstance) viewModelLazy.getValue();
 		BaseBundle arguments = getArguments();
 		// With no arguments, the defaults are mode 1, moimIdx 0 and roomIdx null. If arguments
 		// exist but a key is absent, Bundle yields 0 or null instead, so mode becomes 0.
@@ -105,7 +113,7 @@ public final class RoomSettingFragment extends onTransmissionStatsChanged {
 			}
 		}
 		getJoinCheckView currentBinding = this.binding;
-		currentBinding.value((newInstance) viewModelLazy.SuppressLint());
+		currentBinding.value((newInstance) viewModelLazy.getValue());
 		ViewDataBinding rootBinding = this.binding;
 		rootBinding.RemoteActionCompatParcelizer_4.setOnClickListener(null);
 		getJoinCheckView views = this.binding;
@@ -130,7 +138,7 @@ public final class RoomSettingFragment extends onTransmissionStatsChanged {
 		super.onViewCreated(view, savedInstanceState);
 		getJoinCheckView currentBinding = binding;
 		isMoimRoom selectItem = currentBinding.write;
-		newInstance viewModel = (newInstance) viewModelLazy.SuppressLint();
+		newInstance viewModel = (newInstance) viewModelLazy.getValue();
 		// Modes 1, 2 and 3 each pick a description. A null mode or any other value leaves the
 		// description empty.
 		Number mode = viewModel.MediaBrowserCompat$CustomActionResultReceiver;
@@ -143,47 +151,47 @@ public final class RoomSettingFragment extends onTransmissionStatsChanged {
 			s = viewModel.SuppressLint.getString(2131757016);
 		}
 		selectItem.setTitleDescription(s);
-		onDeviceRemoved activity = getActivity();
+		FragmentActivity activity = getActivity();
 		// Without an activity, none of the observers below are registered and only the title is
 		// set.
 		if (activity == null) {
 			return;
 		}
-		((newInstance) viewModelLazy.SuppressLint()).write.RemoteActionCompatParcelizer(activity, text -> {
+		((newInstance) viewModelLazy.getValue()).write.RemoteActionCompatParcelizer(activity, text -> {
 			getJoinCheckView observedBinding = binding;
 			observedBinding.write.setSelectedText(text);
 		});
-		((newInstance) viewModelLazy.SuppressLint()).read.RemoteActionCompatParcelizer(activity, enabled -> {
+		((newInstance) viewModelLazy.getValue()).read.RemoteActionCompatParcelizer(activity, enabled -> {
 			getJoinCheckView observedBinding = binding;
 			isMoimRoom checkboxItem = observedBinding.value;
 			checkboxItem.setCheckboxBtnSelected(enabled);
 			binding.write.setEnabled(enabled);
 			binding.MediaBrowserCompat$ItemReceiver.setEnabled(enabled);
 		});
-		((newInstance) viewModelLazy.SuppressLint()).MediaDescriptionCompat$1.RemoteActionCompatParcelizer(activity, event -> {
+		((newInstance) viewModelLazy.getValue()).MediaDescriptionCompat$1.RemoteActionCompatParcelizer(activity, event -> {
 			setWidth.value(getActivity(), event.RemoteActionCompatParcelizer, event.value);
 		});
-		((newInstance) viewModelLazy.SuppressLint()).MediaMetadataCompat.RemoteActionCompatParcelizer(activity, dialogInfo -> {
+		((newInstance) viewModelLazy.getValue()).MediaMetadataCompat.RemoteActionCompatParcelizer(activity, dialogInfo -> {
 			((getTargetUserIdxList.value) new getTargetUserIdxList.value(activity).read(dialogInfo.read)
 					.RemoteActionCompatParcelizer(true, null)).RemoteActionCompatParcelizer().show();
 		});
-		((newInstance) viewModelLazy.SuppressLint()).MediaDescriptionCompat.RemoteActionCompatParcelizer(activity, translator -> {
+		((newInstance) viewModelLazy.getValue()).MediaDescriptionCompat.RemoteActionCompatParcelizer(activity, translator -> {
 			String name = "";
 			getJoinCheckView observedBinding = binding;
 			isMoimRoom translatorItem = observedBinding.MediaBrowserCompat$ItemReceiver;
-			newInstance currentModel = (newInstance) viewModelLazy.SuppressLint();
+			newInstance currentModel = (newInstance) viewModelLazy.getValue();
 			// Only codes matching "0" or "1" get a display name. Any other code clears the text to
 			// empty.
-			if (onSystemTimeUsMismatch.RemoteActionCompatParcelizer((Object) translator, (Object) "0")) {
+			if (Intrinsics.areEqual((Object) translator, (Object) "0")) {
 				Context context = currentModel.SuppressLint;
 				name = "Google Translate";
-			} else if (onSystemTimeUsMismatch.RemoteActionCompatParcelizer((Object) translator, (Object) "1")) {
+			} else if (Intrinsics.areEqual((Object) translator, (Object) "1")) {
 				Context context = currentModel.SuppressLint;
 				name = "Papago";
 			}
 			translatorItem.setSelectedText(name);
 		});
-		((newInstance) viewModelLazy.SuppressLint()).MediaBrowserCompat$MediaItem$1.RemoteActionCompatParcelizer(activity, info -> {
+		((newInstance) viewModelLazy.getValue()).MediaBrowserCompat$MediaItem$1.RemoteActionCompatParcelizer(activity, info -> {
 			getTargetUserIdxList.value builder = new getTargetUserIdxList.value(activity).read(info.value);
 			List items = info.read;
 			((setMenuAuth) builder.read.SuppressLint()).value(items);
@@ -203,10 +211,10 @@ public final class RoomSettingFragment extends onTransmissionStatsChanged {
 	 public static RoomSettingFragment create(int mode, Long moimIdx, String roomIdx, Callback callback) {
 		 RoomSettingFragment fragment = new RoomSettingFragment();
 		 fragment.callback = callback;
-		 Ac3Util$SyncFrameInfo$StreamType[] pairs = new Ac3Util$SyncFrameInfo$StreamType[3];
-		 pairs[0] = new Ac3Util$SyncFrameInfo$StreamType<>("mode", mode);
-		 pairs[1] = new Ac3Util$SyncFrameInfo$StreamType<>("moim_idx", moimIdx);
-		 pairs[2] = new Ac3Util$SyncFrameInfo$StreamType<>("room_idx", roomIdx);
+		 Pair[] pairs = new Pair[3];
+		 pairs[0] = new Pair<>("mode", mode);
+		 pairs[1] = new Pair<>("moim_idx", moimIdx);
+		 pairs[2] = new Pair<>("room_idx", roomIdx);
 		 fragment.setArguments(getMode.value(pairs));
 		 return fragment;
 	 }
@@ -270,9 +278,9 @@ public final class RoomSettingFragment extends onTransmissionStatsChanged {
 				getAlbumName name2 = setVoteNumber.read.RemoteActionCompatParcelizer(string2, new newInstance$TargetApi(viewModel));
 				// Each option is flagged when it equals the current translator code. If the code
 				// is neither "0" nor "1", neither option is flagged.
-				name.RatingCompat$1 = onSystemTimeUsMismatch.RemoteActionCompatParcelizer((Object) viewModel.MediaDescriptionCompat.TargetApi(), (Object) string);
-				name2.RatingCompat$1 = onSystemTimeUsMismatch.RemoteActionCompatParcelizer((Object) viewModel.MediaDescriptionCompat.TargetApi(), (Object) string2);
-				List list = handleIdle.read(new getAlbumName[]{name, name2});
+				name.RatingCompat$1 = Intrinsics.areEqual((Object) viewModel.MediaDescriptionCompat.TargetApi(), (Object) string);
+				name2.RatingCompat$1 = Intrinsics.areEqual((Object) viewModel.MediaDescriptionCompat.TargetApi(), (Object) string2);
+				List list = CollectionsKt.listOf(new getAlbumName[]{name, name2});
 				// The list always holds exactly two options, "0" then "1".
 				liveData.SuppressLint(new GetProtectorMoimPolicyListUseCaseImpl$invoke$1(list));
 			}

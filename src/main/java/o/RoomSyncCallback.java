@@ -23,14 +23,14 @@ public final class RoomSyncCallback implements MessageStore.ItemsCallback
 	}
 
 	@Override
-	public final void onItems(ArrayList<ChatMessage> messages, boolean more)
+	public final void onItems(ArrayList<AwsJsonFactory> messages, boolean more)
 	{
 		// Cleared first so that rooms absent from this load keep no stale entry.
 		owner.messageMap.clear();
 
 		ChatManager.refreshRoomMessages(owner, context, messages);
 
-		for (ChatMessage message : messages)
+		for (AwsJsonFactory message : messages)
 		{
 			if (message != null)
 			{
@@ -38,10 +38,10 @@ public final class RoomSyncCallback implements MessageStore.ItemsCallback
 
 				AbstractMap messageMap = owner.messageMap;
 
-				ChatMessage saved;
+				AwsJsonFactory saved;
 				if ((messageMap != null) && (roomIdx != null))
 				{
-					saved = (ChatMessage) messageMap.get(roomIdx);
+					saved = (AwsJsonFactory) messageMap.get(roomIdx);
 				}
 				else
 				{

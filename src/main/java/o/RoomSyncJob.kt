@@ -1,5 +1,6 @@
 package o
 
+import kotlinx.coroutines.Dispatchers
 import com.soldeno.lysn.RoomInfo
 import com.soldeno.lysn.userobject.UserInfoManager
 import kotlinx.coroutines.withContext
@@ -20,7 +21,7 @@ class RoomSyncJob(
         val chatDataPack = ChatRepository.getRoomDataManager(receiver)
         val currentConnectRoomIdx = chatDataPack?.session?.let { it.activeRoom.roomIdx }
         
-        withContext(isKeyFrame.TargetApi()) {
+        withContext(Dispatchers.Default) {
             // Rooms missing from the response are deleted, except the room that is currently open
             ChatRepository.getRoomDataManager(receiver).roomList.forEach { roomInfo ->
                 val rr = rooms[roomInfo.roomIdx]

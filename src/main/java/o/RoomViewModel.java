@@ -7,20 +7,22 @@ import com.soldeno.lysn.authentication.policy.data.Policy;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * Holds the policy consent state. policies contains only the checked policies, while policyList2
  * holds the rows shown.
  */
 public final class RoomViewModel extends BaseViewModel {
-    public final LiveValue<Boolean> allChecked;
-    public final LiveValue<Boolean> allRequiredChecked = new LiveValue<>(Boolean.valueOf(false));
-    public final LiveValue<List<Policy>> policies = new LiveValue<>();
+    public final MutableLiveData<Boolean> allChecked;
+    public final MutableLiveData<Boolean> allRequiredChecked = new MutableLiveData<>(Boolean.valueOf(false));
+    public final MutableLiveData<List<Policy>> policies = new MutableLiveData<>();
     final LiveData<List<PolicyViewData>> policyList;
-    public final LiveValue<List<PolicyViewData>> policyList2 = new LiveValue<>();
+    public final MutableLiveData<List<PolicyViewData>> policyList2 = new MutableLiveData<>();
     public final LiveData<PolicyViewData> policyDetail;
-    public final LiveValue<PolicyViewData> policyDetail2 = new LiveValue<>();
-    private final LiveValue<PolicyViewData> selectedPolicy = new LiveValue<>();
+    public final MutableLiveData<PolicyViewData> policyDetail2 = new MutableLiveData<>();
+    private final MutableLiveData<PolicyViewData> selectedPolicy = new MutableLiveData<>();
     public final LiveData<PolicyViewData> selectedPolicyLive;
     public int requiredCount;
 
@@ -29,11 +31,11 @@ public final class RoomViewModel extends BaseViewModel {
     }
 
     public RoomViewModel() {
-        LiveValue mutableLiveData = this.policyList2;
+        MutableLiveData mutableLiveData = this.policyList2;
         // policyList, selectedPolicyLive and policyDetail are the same objects as their mutable
         // counterparts. Setting one updates observers of the other.
         this.policyList = mutableLiveData;
-        this.allChecked = new LiveValue<>(Boolean.valueOf(false));
+        this.allChecked = new MutableLiveData<>(Boolean.valueOf(false));
         mutableLiveData = this.selectedPolicy;
         this.selectedPolicyLive = mutableLiveData;
         mutableLiveData = this.policyDetail2;
@@ -46,7 +48,7 @@ public final class RoomViewModel extends BaseViewModel {
      */
     public final void updateAllRequiredChecked() {
         boolean z = false;
-        List<Policy> list = this.policies.get();
+        List<Policy> list = this.policies.getValue();
         int size;
         if (list != null) {
             List<Policy> required = new ArrayList<>();
@@ -59,11 +61,11 @@ public final class RoomViewModel extends BaseViewModel {
         } else {
             size = 0;
         }
-        LiveValue<Boolean> mutableLiveData = this.allRequiredChecked;
+        MutableLiveData<Boolean> mutableLiveData = this.allRequiredChecked;
         if (size == this.requiredCount) {
             z = true;
         }
-        mutableLiveData.set(Boolean.valueOf(z));
+        mutableLiveData.setValue(Boolean.valueOf(z));
     }
 
     /**
@@ -72,22 +74,22 @@ public final class RoomViewModel extends BaseViewModel {
      */
     public final void updateAllChecked() {
         boolean z = false;
-        List<PolicyViewData> list = this.policyList2.get();
+        List<PolicyViewData> list = this.policyList2.getValue();
         int count = list != null ? list.size() : 0;
         if (count > 0) {
-            List<Policy> list2 = this.policies.get();
+            List<Policy> list2 = this.policies.getValue();
             if (list2 != null && count == list2.size()) {
                 z = true;
             }
         }
-        this.allChecked.set(Boolean.valueOf(z));
+        this.allChecked.setValue(Boolean.valueOf(z));
     }
 
     public final void selectPolicy(PolicyViewData policyViewData) {
         // Emits only when PolicyUtils.checkPolicy accepts the detail flag; otherwise nothing is
         // selected.
         if (PolicyUtils.checkPolicy(policyViewData.policy.getDetailFlag(), Boolean.valueOf(true))) {
-            this.selectedPolicy.emit(policyViewData);
+            this.selectedPolicy.setValue(policyViewData);
         }
     }
 
@@ -96,10 +98,10 @@ public final class RoomViewModel extends BaseViewModel {
      * list.
      */
     public final ArrayList<String> getMsgTypes() {
-        List list = this.policies.get();
+        List list = this.policies.getValue();
         if (list != null) {
             Iterable<Policy> iterable = list;
-            Collection arrayList = new ArrayList(CollectionUtils.capacity(iterable, 10));
+            Collection arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
             for (Policy policy : iterable) {
                 arrayList.add(String.valueOf(policy.getMsgType()));
             }
@@ -111,11 +113,11 @@ public final class RoomViewModel extends BaseViewModel {
     }
 
     public final void toggleAll() {
-        List<PolicyViewData> list = this.policyList2.get();
+        List<PolicyViewData> list = this.policyList2.getValue();
         if (list != null) {
             // check everything unless everything is already checked
             int i = 1;
-            Boolean bool = this.allChecked.get();
+            Boolean bool = this.allChecked.getValue();
             if (bool != null && bool.booleanValue()) {
                 i = 0;
             }
@@ -130,8 +132,8 @@ public final class RoomViewModel extends BaseViewModel {
                 }
                 arrayList2.add(copy);
             }
-            this.policies.set(arrayList);
-            this.policyList2.set(arrayList2);
+            this.policies.setValue(arrayList);
+            this.policyList2.setValue(arrayList2);
             // These must run after both lists are set, because they read the new values.
             updateAllRequiredChecked();
             updateAllChecked();

@@ -1,16 +1,18 @@
 package o;
 
+import androidx.appcompat.widget.LinearLayoutCompat;
 import android.content.Context;
 import android.content.res.TypedArray;
 import android.graphics.Canvas;
 import android.graphics.Paint;
 import android.graphics.RectF;
 import android.util.AttributeSet;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Draws a rounded card with a drop shadow, fill and outline behind its children.
  */
-public final class RoundShadowView extends setForceShowIcon {
+public final class RoundShadowView extends LinearLayoutCompat {
     private final float cornerRadius;
     private final float shadowOffsetY;
     private final float shadowRadius;
@@ -31,24 +33,24 @@ public final class RoundShadowView extends setForceShowIcon {
 
     public RoundShadowView(final Context context) {
         this(context, null, 6, (byte) 0);
-        onSystemTimeUsMismatch.RemoteActionCompatParcelizer(context, "");
+        Intrinsics.checkNotNullParameter(context, "");
     }
 
     public RoundShadowView(final Context context, final AttributeSet set) {
         this(context, set, 4, (byte) 0);
-        onSystemTimeUsMismatch.RemoteActionCompatParcelizer(context, "");
+        Intrinsics.checkNotNullParameter(context, "");
     }
 
     public RoundShadowView(final Context context, final AttributeSet set, final int n) {
         super(context, set, n);
-        onSystemTimeUsMismatch.RemoteActionCompatParcelizer(context, "");
+        Intrinsics.checkNotNullParameter(context, "");
         // Shadow offset and radius are raw pixels, not scaled by density.
         this.shadowOffsetY = 5.0f;
         this.shadowRadius = 15.0f;
         this.bounds = new RectF();
         final float density = this.getResources().getDisplayMetrics().density;
         final TypedArray obtainStyledAttributes = context.obtainStyledAttributes(set, R.styleable.CustomShadowLinearLayout, n, 0);
-        onSystemTimeUsMismatch.TargetApi(obtainStyledAttributes, "");
+        Intrinsics.checkNotNullExpressionValue(obtainStyledAttributes, "");
         // Attribute indexes: 0 corner radius, 1 fill, 2 padding, 3 shadow colour, 4 stroke colour,
         // 5 stroke width. Shadow and stroke share one default colour.
         this.shadowColor = obtainStyledAttributes.getColor(3, setBackgroundColor.getColor(context, 2131099716));
@@ -87,7 +89,7 @@ public final class RoundShadowView extends setForceShowIcon {
 
     @Override
     protected final void dispatchDraw(final Canvas canvas) {
-        onSystemTimeUsMismatch.RemoteActionCompatParcelizer(canvas, "");
+        Intrinsics.checkNotNullParameter(canvas, "");
         // The order matters: shadow first, fill over it, then the stroke, and children drawn last
         // on top.
         this.shadowPaint.setShadowLayer(this.shadowRadius, 0.0f, this.shadowOffsetY, this.shadowColor);

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Save results are either Empty or WithResponse. The byte constructor ignores its argument and
  * only chains to the private one.
@@ -33,7 +35,7 @@ public abstract class SaveAction {
 
       public WithResponse(SaveResponse response) {
          super((byte)0);
-         onSystemTimeUsMismatch.RemoteActionCompatParcelizer(response, "");
+         Intrinsics.checkNotNullParameter(response, "");
          this.response = response;
       }
 
@@ -51,7 +53,7 @@ public abstract class SaveAction {
             SaveAction.WithResponse that = (SaveAction.WithResponse) other;
             SaveResponse ownResponse = this.response;
             SaveResponse otherResponse = that.response;
-            if (!onSystemTimeUsMismatch.RemoteActionCompatParcelizer(ownResponse, otherResponse)) {
+            if (!Intrinsics.areEqual(ownResponse, otherResponse)) {
                return false;
             } else {
                return true;

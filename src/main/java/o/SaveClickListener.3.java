@@ -16,7 +16,7 @@ final class SaveClickListener implements View.OnClickListener {
         }
 
         if (this.fragment.getActivity() != null) {
-            UiUtils.hideKeyboard(this.fragment.getActivity());
+            XmlResponsesSaxParser$DeleteObjectsHandler.hideKeyboard(this.fragment.getActivity());
         }
         this.fragment.saveMenu();
     }

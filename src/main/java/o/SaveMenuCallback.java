@@ -39,7 +39,7 @@ final class SaveMenuCallback implements MoimRepository.ResponseCallback {
             }
             return;
         }
-        UiUtils.showToast(fragment.getActivity(), fragment.getString(2131756358), Toast.LENGTH_SHORT);
+        XmlResponsesSaxParser$DeleteObjectsHandler.showToast(fragment.getActivity(), fragment.getString(2131756358), Toast.LENGTH_SHORT);
         if (fragment.listener != null) {
             fragment.listener.onMenuSaved();
         }

@@ -1,8 +1,10 @@
 package o;
 
+import androidx.lifecycle.LifecycleOwner;
+
 /**
  * Implementers must also expose their SavedStateRegistry.
  */
-public interface SavedStateRegistryOwner extends LifecycleOwnerHolder {
+public interface SavedStateRegistryOwner extends LifecycleOwner {
     SavedStateRegistry getSavedStateRegistry();
 }

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Callback that resets write.SuppressLint to NONE and reads or stores a minute value through the
  * write holder of owner.
@@ -16,13 +18,13 @@ public final class ScaleStateCallback implements access$900.RemoteActionCompatPa
         setDoubleTapZoomScale write;
         setDoubleTapZoomScale write2 = this.owner.write;
         if (write2 == null) {
-            onSystemTimeUsMismatch.SuppressLint("");
+            Intrinsics.throwUninitializedPropertyAccessException("");
             write = null;
         } else {
             write = write2;
         }
         SubsamplingScaleImageView$Anim anim = SubsamplingScaleImageView$Anim.NONE;
-        onSystemTimeUsMismatch.RemoteActionCompatParcelizer(anim, "");
+        Intrinsics.checkNotNullParameter(anim, "");
         if (write.SuppressLint.TargetApi() != anim) {
             write.SuppressLint.read(anim);
         }
@@ -33,7 +35,7 @@ public final class ScaleStateCallback implements access$900.RemoteActionCompatPa
         setDoubleTapZoomScale write;
         setDoubleTapZoomScale write2 = this.owner.write;
         if (write2 == null) {
-            onSystemTimeUsMismatch.SuppressLint("");
+            Intrinsics.throwUninitializedPropertyAccessException("");
             write = null;
         } else {
             write = write2;
@@ -49,7 +51,7 @@ public final class ScaleStateCallback implements access$900.RemoteActionCompatPa
         setDoubleTapZoomScale write;
         setDoubleTapZoomScale write2 = this.owner.write;
         if (write2 == null) {
-            onSystemTimeUsMismatch.SuppressLint("");
+            Intrinsics.throwUninitializedPropertyAccessException("");
             write = null;
         } else {
             write = write2;

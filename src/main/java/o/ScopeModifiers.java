@@ -1,5 +1,11 @@
 package o;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.platform.InspectorInfo;
+
 public final class ScopeModifiers {
     /**
      * One key shared by all callers; its default factory yields null.
@@ -17,7 +23,7 @@ public final class ScopeModifiers {
      */
     public static final ElementChain withScope(
             ElementChain chain,
-            AudioSink$InitializationException<? super RemoteActionCompat, AudioAttributes$Builder> block
+            Function1<? super RemoteActionCompat, Unit> block
     ) {
         return chain.then(
                 new ScopeBlockElement(
@@ -27,25 +33,25 @@ public final class ScopeModifiers {
         );
     }
 
-    private static final class ScopeAction extends BaseLambda implements
-            AudioSink$InitializationException {
-        private final AudioSink$InitializationException block;
+    private static final class ScopeAction extends Lambda implements
+            Function1 {
+        private final Function1 block;
 
-        ScopeAction(AudioSink$InitializationException block) {
+        ScopeAction(Function1 block) {
             super(1);
             this.block = block;
         }
 
         @Override
-        public final Object RemoteActionCompatParcelizer(Object obj) {
-            addProperties((DebugInfo) obj);
-            return AudioAttributes$Builder.TargetApi;
+        public final Object invoke(Object obj) {
+            addProperties((InspectorInfo) obj);
+            return Unit.INSTANCE;
         }
 
-        private void addProperties(DebugInfo debugInfo) {
+        private void addProperties(InspectorInfo debugInfo) {
             GridLayoutManager gridlayoutmanager =
-                    debugInfo.properties;
-            AudioSink$InitializationException block = this.block;
+                    debugInfo.getProperties();
+            Function1 block = this.block;
             // The block is recorded under the property name "scope".
             gridlayoutmanager.read.add(new SeekBarPreference$SavedState$1(
                     "scope", block));
@@ -99,8 +105,8 @@ public final class ScopeModifiers {
         dispatch(node, node.getScope());
     }
 
-    private static final class RevealAction extends BaseLambda implements
-            AudioSink$ConfigurationException {
+    private static final class RevealAction extends Lambda implements
+            Function0 {
         private final ScopeNode event;
 
         RevealAction(ScopeNode node) {
@@ -111,7 +117,7 @@ public final class ScopeModifiers {
         @Override
         public final Object invoke() {
             applyBlock();
-            return AudioAttributes$Builder.TargetApi;
+            return Unit.INSTANCE;
         }
 
         private void applyBlock() {

@@ -21,13 +21,13 @@ public final class ScreenshotCallback implements MessageStore.ItemsCallback
 	}
 
 	@Override
-	public final void onItems(ArrayList<ChatMessage> messages, boolean more)
+	public final void onItems(ArrayList<AwsJsonFactory> messages, boolean more)
 	{
-		ArrayList<ChatMessage> screenshots = new ArrayList<>();
+		ArrayList<AwsJsonFactory> screenshots = new ArrayList<>();
 
 		for (int i = 0, max = messages.size(); i < max; i++)
 		{
-			ChatMessage message = messages.get(i);
+			AwsJsonFactory message = messages.get(i);
 
 			String roomIdx = message.getRoomIdx();
 

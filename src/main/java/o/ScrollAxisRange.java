@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ScrollAxisRange {
     private final ValueProvider<Float> maxValue;
     private final boolean reverseScrolling;
@@ -9,8 +11,8 @@ public final class ScrollAxisRange {
      * Both providers are required; they are stored and only invoked when read.
      */
     public ScrollAxisRange(ValueProvider<Float> value, ValueProvider<Float> maxValue, boolean reverseScrolling) {
-        Checks.checkNotNull(value, "");
-        Checks.checkNotNull(maxValue, "");
+        Intrinsics.checkNotNull(value, "");
+        Intrinsics.checkNotNull(maxValue, "");
         this.value = value;
         this.maxValue = maxValue;
         this.reverseScrolling = reverseScrolling;

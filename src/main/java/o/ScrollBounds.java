@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Builds scroll anchors whose bounds reach edgeSize past the layout size along one axis.
  */

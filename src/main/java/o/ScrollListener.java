@@ -8,7 +8,7 @@ final class ScrollListener implements KeyboardWatcher.OnKeyboardListener {
     ScrollListener(PostWriteActivity postWriteActivity) {
         this.outer = postWriteActivity;
         // 64 dp converted to pixels, so the value depends on screen density.
-        this.threshold = CommonUtils.dpToPx(postWriteActivity, 64.0f);
+        this.threshold = XmlResponsesSaxParser$DeleteObjectsHandler.dpToPx(postWriteActivity, 64.0f);
     }
 
     @Override // app.KeyboardWatcher.OnKeyboardListener

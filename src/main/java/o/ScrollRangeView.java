@@ -2,6 +2,7 @@ package o;
 
 import android.content.Context;
 import android.graphics.Canvas;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ScrollRangeView extends SavedStateHandleController {
     /**
@@ -9,13 +10,13 @@ public final class ScrollRangeView extends SavedStateHandleController {
      */
     public ScrollRangeView(Context context) {
         super(context);
-        Checks.checkNotNull(context, "");
+        Intrinsics.checkNotNull(context, "");
     }
 
     // Children are not drawn by this container.
     @Override
     protected final void dispatchDraw(Canvas canvas) {
-        Checks.checkNotNull(canvas, "");
+        Intrinsics.checkNotNull(canvas, "");
     }
 
     /**

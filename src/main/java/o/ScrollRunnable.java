@@ -5,11 +5,11 @@ package o;
  * edge.
  */
 final class ScrollRunnable implements Runnable {
-    private ChatRoom chatRoom;
+    private ChatRoomActivity chatRoom;
     private int firstVisible;
     private int top;
 
-    ScrollRunnable(ChatRoom chatRoom, int firstVisible, int top) {
+    ScrollRunnable(ChatRoomActivity chatRoom, int firstVisible, int top) {
         this.chatRoom = chatRoom;
         this.firstVisible = firstVisible;
         this.top = top;

@@ -5,6 +5,7 @@ import android.content.Context;
 import android.view.animation.AnimationUtils;
 import android.view.animation.DecelerateInterpolator;
 import android.view.animation.OvershootInterpolator;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SearchAnimationRunnable implements Runnable
 {
@@ -24,7 +25,7 @@ public final class SearchAnimationRunnable implements Runnable
     public final void run() {
         final Context context = this.context;
         final CounterView counterView = this.host;
-        NullChecks.checkNotNull(counterView, "");
+        Intrinsics.checkNotNull(counterView, "");
         if (UrlInfo.isContextUnavailable(context)) {
             return;
         }

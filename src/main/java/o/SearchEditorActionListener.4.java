@@ -7,10 +7,10 @@ import android.widget.TextView;
 import java.util.ArrayList;
 
 final class SearchEditorActionListener implements TextView.OnEditorActionListener {
-    private ChatRoom chatRoom;
+    private ChatRoomActivity chatRoom;
     private SearchBar searchBar;
 
-    SearchEditorActionListener(ChatRoom chatRoom, SearchBar searchBar) {
+    SearchEditorActionListener(ChatRoomActivity chatRoom, SearchBar searchBar) {
         this.chatRoom = chatRoom;
         this.searchBar = searchBar;
     }

@@ -8,10 +8,10 @@ import com.soldeno.lysn.R;
 import java.util.ArrayList;
 
 final class SearchResultCallback implements ImageHelper.SearchCallback {
-    private ChatRoom chatRoom;
+    private ChatRoomActivity chatRoom;
     private String searchText;
 
-    SearchResultCallback(ChatRoom chatRoom, String searchText) {
+    SearchResultCallback(ChatRoomActivity chatRoom, String searchText) {
         this.chatRoom = chatRoom;
         this.searchText = searchText;
     }
@@ -38,7 +38,7 @@ final class SearchResultCallback implements ImageHelper.SearchCallback {
             chatRoom.onPanelClosed();
             chatRoom.showSearchResult(chatRoom);
         } else {
-            CommonUtil.showToast(chatRoom, chatRoom.getString(R.string.msg_chat_room_result_none), Toast.LENGTH_SHORT);
+            XmlResponsesSaxParser$DeleteObjectsHandler.showToast(chatRoom, chatRoom.getString(R.string.msg_chat_room_result_none), Toast.LENGTH_SHORT);
             chatRoom.setViewState(0);
         }
     }

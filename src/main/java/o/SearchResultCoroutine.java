@@ -1,10 +1,15 @@
 package o;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Coroutine body that reports an empty search result, null with count 0, to the receiver. The 2
  * passed to super is the lambda's arity.
  */
-final class SearchResultCoroutine extends CoroutineLambda implements BinaryFunction {
+final class SearchResultCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     private int label;
     private MoimListManager.SearchResultCallback receiver;
 
@@ -16,7 +21,7 @@ final class SearchResultCoroutine extends CoroutineLambda implements BinaryFunct
                 throw ((SuspendResult.Failure) result).exception;
             }
             this.receiver.onSearchResult(null, 0);
-            return UnitResult.INSTANCE;
+            return Unit.INSTANCE;
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }
@@ -26,7 +31,7 @@ final class SearchResultCoroutine extends CoroutineLambda implements BinaryFunct
     public final Object invoke(Object p1, Object p2) {
         // Each invoke builds a fresh instance through create, so label state is never shared
         // between runs.
-        return ((SearchResultCoroutine) (Object) create((LaunchScope) p1, (ContinuationHandle) p2)).invokeSuspend(UnitResult.INSTANCE);
+        return ((SearchResultCoroutine) (Object) create((CoroutineScope) p1, (ContinuationHandle) p2)).invokeSuspend(Unit.INSTANCE);
     }
 
     SearchResultCoroutine(MoimListManager.SearchResultCallback receiver, ContinuationHandle completion) {
@@ -35,8 +40,8 @@ final class SearchResultCoroutine extends CoroutineLambda implements BinaryFunct
     }
 
     @Override
-    public final ContinuationHandle<UnitResult> create(Object value, ContinuationHandle<?> completion) {
-        return (ContinuationHandle<UnitResult>) (ContinuationHandle) new SearchResultCoroutine(this.receiver, completion);
+    public final ContinuationHandle<Unit> create(Object value, ContinuationHandle<?> completion) {
+        return (ContinuationHandle<Unit>) (ContinuationHandle) new SearchResultCoroutine(this.receiver, completion);
     }
 
     // Rethrows any throwable without wrapping it in a checked exception.

@@ -1,10 +1,13 @@
 package o
 
+import kotlin.jvm.internal.Lambda
+import kotlin.jvm.internal.Intrinsics
+
 /**
  * Two-argument predicate taking a node and a force flag; a null entries vector counts as having no
  * entries.
  */
-internal class SearchResultFilter(val entries: ObjectVector<KeyedEntry<NodeKey, TargetNode>>?) : FunctionBase(2), TwoArgFunction {
+internal class SearchResultFilter(val entries: ObjectVector<KeyedEntry<NodeKey, TargetNode>>?) : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
 
     override fun invoke(first: Any?, second: Any?): Any? {
         return isUnmatched(first as NodeTree.Node, second as Boolean)
@@ -12,7 +15,7 @@ internal class SearchResultFilter(val entries: ObjectVector<KeyedEntry<NodeKey, 
 
     // True when the flag is set, or when a target node has no entry whose value equals it.
     private fun isUnmatched(node: NodeTree.Node, force: Boolean): Boolean {
-        Checks.checkParameterNotNull(node, "")
+        Intrinsics.checkNotNullParameter(node, "")
         var unmatched = false
         if (!force) {
             // Nodes other than TargetNode count as unmatched only when forced.
@@ -28,7 +31,7 @@ internal class SearchResultFilter(val entries: ObjectVector<KeyedEntry<NodeKey, 
                             val candidate = items[index]
                             // Compares the node with each entry's value, not its key; the first
                             // equal entry ends the scan.
-                            if (Checks.areEqual(node, (candidate as KeyedEntry<*, *>).value)) {
+                            if (Intrinsics.areEqual(node, (candidate as KeyedEntry<*, *>).value)) {
                                 match = candidate
                                 break
                             }

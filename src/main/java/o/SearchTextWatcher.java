@@ -34,7 +34,7 @@ final class SearchTextWatcher implements TextWatcher {
             fragment.pickInfos.clear();
             fragment.adapter.searchKeyword = keyword;
             for (String useridx : fragment.userIdxList) {
-                String name = ChatMessageHelper.getDisplayName(fragment.getContext(), fragment.bubbleType, useridx);
+                String name = ChatMessageHelper.resolveDisplayName(fragment.getContext(), fragment.bubbleType, useridx);
 
                 boolean isPick = false;
                 if (keyword != null && !keyword.isEmpty()) {

@@ -84,7 +84,7 @@ extends parseMdtaMetadataEntryFromIlst.RemoteActionCompatParcelizer {
 
     public final int hashCode() {
         // Combines Q's hash with a hash of all six words, in line with equals.
-        return Q.hashCode() ^ WavExtractor$$ExternalSyntheticLambda0.value(this.value, 6);
+        return Q.hashCode() ^ org.bouncycastle.util.Arrays.hashCode(this.value, 0, 6);
     }
 
     @Override

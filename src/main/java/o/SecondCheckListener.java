@@ -17,7 +17,7 @@ final class SecondCheckListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        if (!this.owner.destroyed && AppUtils.isClickAvailable()) {
+        if (!this.owner.destroyed && XmlResponsesSaxParser$DeleteObjectsHandler.debounceClick()) {
             // A tag that is neither "false" nor "true" leaves the box unchanged.
             if (this.owner.secondCheckBox.getTag().equals("false")) {
                 this.owner.secondCheckBox.setImageResource(R.drawable.tm_ic_checkbox_01_on);

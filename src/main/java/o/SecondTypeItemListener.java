@@ -4,11 +4,11 @@ import android.view.View;
 
 import com.dearu.bubble.rbw.R;
 
-final class SecondTypeItemListener implements OptionItem.OnItemClickListener {
-    private CommonDialog typeSelectDialog;
+final class SecondTypeItemListener implements DialogMenuItem.OnItemClickListener {
+    private MessageDialog typeSelectDialog;
     private OpenChatCreateInfoFragment fragment;
 
-    SecondTypeItemListener(OpenChatCreateInfoFragment openChatCreateInfoFragment, CommonDialog typeSelectDialog) {
+    SecondTypeItemListener(OpenChatCreateInfoFragment openChatCreateInfoFragment, MessageDialog typeSelectDialog) {
         this.fragment = openChatCreateInfoFragment;
         this.typeSelectDialog = typeSelectDialog;
     }

@@ -1,9 +1,12 @@
 package o;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Gives every secondary item a null content type.
  */
-public final class SecondaryContentType extends ArityLambda implements Callback1 {
+public final class SecondaryContentType extends Lambda implements Function1 {
     public static final SecondaryContentType INSTANCE = new SecondaryContentType();
 
     public SecondaryContentType() {

@@ -1,15 +1,17 @@
 package o;
 
 import java.util.List;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Maps a list index to that item's content type. The index must lie inside items.
  */
-public final class SecondaryContentTypeByIndex extends ArityLambda implements Callback1 {
-    private Callback1 contentType;
+public final class SecondaryContentTypeByIndex extends Lambda implements Function1 {
+    private Function1 contentType;
     private List items;
 
-    public SecondaryContentTypeByIndex(Callback1 contentType, List items) {
+    public SecondaryContentTypeByIndex(Function1 contentType, List items) {
         super(1);
         this.contentType = contentType;
         this.items = items;

@@ -1,13 +1,16 @@
 package o;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+
 /**
  * Sends the clicked secondary item's id to the view model.
  */
-final class SecondaryItemClick extends ArityLambda implements Callback0 {
+final class SecondaryItemClick extends Lambda implements Callback0 {
     private FriendSearchViewModel viewModel;
-    private FriendSearchItem item;
+    private FriendSearchItemUiState item;
 
-    SecondaryItemClick(FriendSearchViewModel viewModel, FriendSearchItem item) {
+    SecondaryItemClick(FriendSearchViewModel viewModel, FriendSearchItemUiState item) {
         super(0);
         this.viewModel = viewModel;
         this.item = item;
@@ -15,7 +18,7 @@ final class SecondaryItemClick extends ArityLambda implements Callback0 {
 
     @Override
     public final Object invoke() {
-        this.viewModel.onItemClick(this.item.id);
-        return UnitValue.INSTANCE;
+        this.viewModel.onItemClick(this.item.useridx);
+        return Unit.INSTANCE;
     }
 }

@@ -26,7 +26,7 @@ public final class SecurityCategoryKeyParameters extends shouldParseLeafAtom {
         // A wrong size throws, leaving no fields set.
         if (length == expectedLength) {
             this.securityCategory = category;
-            this.keyData = WavExtractor$$ExternalSyntheticLambda0.SuppressLint(keyBytes);
+            this.keyData = org.bouncycastle.util.Arrays.clone(keyBytes);
             return;
         }
         throw new IllegalArgumentException("invalid key size for security category");

@@ -1,5 +1,8 @@
 package o;
 
+import androidx.compose.ui.text.style.ResolvedTextDirection;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value type for a selection: two anchors plus whether the handles are crossed. Equality covers
  * all three.
@@ -16,7 +19,7 @@ public final class Selection {
     public static final class AnchorInfo {
         private long selectableId;
         public int offset;
-        private processDataSetCompletelyChanged direction;
+        private ResolvedTextDirection direction;
 
         @Override
         public final boolean equals(Object other) {
@@ -69,10 +72,10 @@ public final class Selection {
         }
         Selection otherSelection = (Selection) other;
 
-        if (!onSystemTimeUsMismatch.RemoteActionCompatParcelizer(start, otherSelection.start)) {
+        if (!Intrinsics.areEqual(start, otherSelection.start)) {
             return false;
         }
-        if (!onSystemTimeUsMismatch.RemoteActionCompatParcelizer(end, otherSelection.end)) {
+        if (!Intrinsics.areEqual(end, otherSelection.end)) {
             return false;
         }
         if (handlesCrossed != otherSelection.handlesCrossed) {

@@ -1,7 +1,15 @@
 package o;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+
 public final class SemanticsModifiers {
-    public static UiModifier withSemantics(UiModifier modifier, SingleArgFunction properties) {
+    public static Modifier withSemantics(Modifier modifier, Function1 properties) {
         return withSemanticsMerging(modifier, false, properties);
     }
 
@@ -9,41 +17,41 @@ public final class SemanticsModifiers {
      * Inspector info is built only when inspection is enabled. Both lambdas capture the same merge
      * flag and properties function.
      */
-    public static final UiModifier withSemanticsMerging(UiModifier modifier, boolean mergeDescendants, SingleArgFunction<? super SemanticsReceiver, UnitValue> properties) {
-        NullChecks.requireNonNullParam(modifier, "");
-        NullChecks.requireNonNullParam(properties, "");
+    public static final Modifier withSemanticsMerging(Modifier modifier, boolean mergeDescendants, Function1<? super SemanticsReceiver, Unit> properties) {
+        Intrinsics.checkNotNullParameter(modifier, "");
+        Intrinsics.checkNotNullParameter(properties, "");
         return ModifierFactories.buildComposed(modifier, InspectionMode.isEnabled() ? new InspectorLambda(mergeDescendants, properties) : InspectionMode.noInfo(), new FactoryLambda(mergeDescendants, properties));
     }
 
     /**
      * Records the two arguments as named inspection properties, the merge flag first.
      */
-    static final class InspectorLambda extends ArityLambda implements SingleArgFunction {
-        final SingleArgFunction<? super SemanticsReceiver, UnitValue> properties;
+    static final class InspectorLambda extends Lambda implements Function1 {
+        final Function1<? super SemanticsReceiver, Unit> properties;
         final boolean mergeDescendants;
 
-        public InspectorLambda(boolean mergeDescendants, SingleArgFunction<? super SemanticsReceiver, UnitValue> properties) {
+        public InspectorLambda(boolean mergeDescendants, Function1<? super SemanticsReceiver, Unit> properties) {
             super(1);
             this.mergeDescendants = mergeDescendants;
             this.properties = properties;
         }
 
         @Override
-        public final Object call(Object info) {
+        public final Object invoke(Object info) {
             record((InspectionInfo) info);
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }
 
         private void record(InspectionInfo info) {
-            NullChecks.requireNonNullParam(info, "");
+            Intrinsics.checkNotNullParameter(info, "");
             PropertyList propertyList = info.properties;
             Boolean merge = this.mergeDescendants;
-            NullChecks.requireNonNullParam("mergeDescendants", "");
-            propertyList.entries.add(new NamedValue("mergeDescendants", merge));
+            Intrinsics.checkNotNullParameter("mergeDescendants", "");
+            propertyList.set("mergeDescendants", merge);
             PropertyList propertyList1 = info.properties;
-            SingleArgFunction function = this.properties;
-            NullChecks.requireNonNullParam("properties", "");
-            propertyList1.entries.add(new NamedValue("properties", function));
+            Function1 function = this.properties;
+            Intrinsics.checkNotNullParameter("properties", "");
+            propertyList1.set("properties", function);
         }
     }
 
@@ -51,44 +59,44 @@ public final class SemanticsModifiers {
      * Arity 3 matches the modifier, composition and changed-flags arguments. The flags are not
      * used.
      */
-    static final class FactoryLambda extends ArityLambda implements TriFunction {
-        final SingleArgFunction<? super SemanticsReceiver, UnitValue> properties;
+    static final class FactoryLambda extends Lambda implements Function3 {
+        final Function1<? super SemanticsReceiver, Unit> properties;
         final boolean mergeDescendants;
 
-        FactoryLambda(boolean mergeDescendants, SingleArgFunction<? super SemanticsReceiver, UnitValue> properties) {
+        FactoryLambda(boolean mergeDescendants, Function1<? super SemanticsReceiver, Unit> properties) {
             super(3);
             this.mergeDescendants = mergeDescendants;
             this.properties = properties;
         }
 
         @Override
-        public final Object call(Object modifier, Object composition, Object changed) {
-            UiModifier uiModifier = (UiModifier) modifier;
-            CompositionScope scope = (CompositionScope) composition;
+        public final Object invoke(Object modifier, Object composition, Object changed) {
+            Modifier uiModifier = (Modifier) modifier;
+            Composer scope = (Composer) composition;
             Number number = (Number) changed;
             return create(uiModifier, scope);
         }
 
-        private UiModifier create(UiModifier modifier, CompositionScope scope) {
-            NullChecks.requireNonNullParam(modifier, "");
+        private Modifier create(Modifier modifier, Composer scope) {
+            Intrinsics.checkNotNullParameter(modifier, "");
             // Each startGroup must be matched by an endGroup in reverse order, or the
             // composition's group structure breaks.
-            scope.startGroup(-140499264);
-            scope.startGroup(-492369756);
+            scope.startReplaceableGroup(-140499264);
+            scope.startReplaceableGroup(-492369756);
             Object id = scope.rememberedValue();
-            CompositionScope.Markers markers = CompositionScope.MARKERS;
+            Composer.Companion markers = Composer.Companion;
             // An id is generated once and then kept in the composition.
-            if (id == CompositionScope.Markers.empty()) {
+            if (id == Composer.Companion.getEmpty()) {
                 SemanticsModifier.IdSource idSource = SemanticsModifier.ID_SOURCE;
                 id = SemanticsModifier.IdSource.nextId();
                 scope.updateRememberedValue(id);
             }
-            scope.endGroup();
+            scope.endReplaceableGroup();
             int intValue = ((Number) id).intValue();
             // A new modifier object is built on every call, but it carries the remembered id, so
             // the id stays the same across recompositions.
             SemanticsModifier semanticsModifier = new SemanticsModifier(intValue, this.mergeDescendants, this.properties);
-            scope.endGroup();
+            scope.endReplaceableGroup();
             return semanticsModifier;
         }
     }

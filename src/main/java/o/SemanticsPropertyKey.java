@@ -1,22 +1,25 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function2;
+
 /**
  * A key that names one property and decides how two values for it combine.
  */
 public final class SemanticsPropertyKey<T> {
-    private final BinaryFunction<T, T, T> mergeFunction;
+    private final Function2<T, T, T> mergeFunction;
     private final String name;
 
     public SemanticsPropertyKey(String name) {
         // With no merge rule given, the first non-null value wins when two values meet.
-        this(name, (BinaryFunction) FirstNonNullMerge.INSTANCE);
+        this(name, (Function2) FirstNonNullMerge.INSTANCE);
     }
 
-    public SemanticsPropertyKey(String name, BinaryFunction<? super T, ? super T, ? extends T> mergeFunction) {
-        Checks.checkNotNull(name, "");
-        Checks.checkNotNull(mergeFunction, "");
+    public SemanticsPropertyKey(String name, Function2<? super T, ? super T, ? extends T> mergeFunction) {
+        Intrinsics.checkNotNull(name, "");
+        Intrinsics.checkNotNull(mergeFunction, "");
         this.name = name;
-        this.mergeFunction = (BinaryFunction<T, T, T>) mergeFunction;
+        this.mergeFunction = (Function2<T, T, T>) mergeFunction;
     }
 
     public final String getName() {
@@ -32,8 +35,8 @@ public final class SemanticsPropertyKey<T> {
     }
 
     public final void applyTo(PropertyReceiver receiver, PropertyReference<?> property, T value) {
-        Checks.checkNotNull(receiver, "");
-        Checks.checkNotNull(property, "");
+        Intrinsics.checkNotNull(receiver, "");
+        Intrinsics.checkNotNull(property, "");
         receiver.set(this, value);
     }
 

@@ -19,7 +19,7 @@ final class SendCallback implements MessageSender.Callback {
     }
 
     @Override
-    public final void onResult(int resultCode, final ChatMessage message) {
+    public final void onResult(int resultCode, final AwsJsonFactory message) {
         if (message == null) {
             return;
         }

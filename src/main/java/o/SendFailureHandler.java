@@ -13,9 +13,9 @@ import java.util.ArrayList;
 final class SendFailureHandler implements Runnable {
     final SendCallback callback;
     final int errorCode;
-    final ChatMessage message;
+    final AwsJsonFactory message;
 
-    SendFailureHandler(SendCallback callback, ChatMessage message, int errorCode) {
+    SendFailureHandler(SendCallback callback, AwsJsonFactory message, int errorCode) {
         this.callback = callback;
         this.message = message;
         this.errorCode = errorCode;
@@ -26,10 +26,10 @@ final class SendFailureHandler implements Runnable {
         PostMessageManager postManager = callback.postManager;
         String roomIdx = message.getRoomIdx();
         if (postManager.pendingMessages != null) {
-            ArrayList<ChatMessage> roomList = postManager.pendingMessages.get(roomIdx);
+            ArrayList<AwsJsonFactory> roomList = postManager.pendingMessages.get(roomIdx);
             if (roomList != null) {
                 for (int j = 0; j < roomList.size(); j++) {
-                    ChatMessage m = roomList.get(j);
+                    AwsJsonFactory m = roomList.get(j);
                     String key = m.getCkey();
                     // The entry is matched by ckey, and only the first match is removed. Entries
                     // with a null ckey are never matched.

@@ -6,13 +6,13 @@ import android.content.Context;
  * Sends an already built message once the permission check returns; without the permission it is
  * never listed or sent.
  */
-final class SendFileCallback implements CommonUtil.ResultCallback {
-    private ChatRoom chatRoom;
-    private ChatMessage message;
+final class SendFileCallback implements XmlResponsesSaxParser$DeleteObjectsHandler.BooleanResultCallback {
+    private ChatRoomActivity chatRoom;
+    private AwsJsonFactory message;
     private Context context;
     private String roomIdx;
 
-    SendFileCallback(ChatRoom chatRoom, ChatMessage message, Context context, String roomIdx) {
+    SendFileCallback(ChatRoomActivity chatRoom, AwsJsonFactory message, Context context, String roomIdx) {
         this.chatRoom = chatRoom;
         this.message = message;
         this.context = context;
@@ -36,10 +36,10 @@ final class SendFileCallback implements CommonUtil.ResultCallback {
         chatRoom.updateMessage(message);
         chatRoom.notifyMessage(message);
 
-        ChatRoom.getMessageSender(chatRoom).sendMessage(context, roomIdx, message);
+        ChatRoomActivity.getMessageSender(chatRoom).sendMessage(context, roomIdx, message);
 
         chatRoom.clearInput();
-        ChatRoom.scrollToBottom(chatRoom);
+        ChatRoomActivity.scrollToBottom(chatRoom);
 
         chatRoom.refreshList();
     }

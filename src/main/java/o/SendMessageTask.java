@@ -21,10 +21,10 @@ final class SendMessageTask implements Runnable {
     public static final int encodedKey;
     public static final byte[] encodedData = {};
     final ResultCallback callback;
-    private TalkItem item;
+    private AwsJsonFactory item;
     private ChatSendQueue owner;
 
-    SendMessageTask(ChatSendQueue queue, TalkItem talkItem, ResultCallback resultCallback) {
+    SendMessageTask(ChatSendQueue queue, AwsJsonFactory talkItem, ResultCallback resultCallback) {
         this.owner = queue;
         this.item = talkItem;
         this.callback = resultCallback;

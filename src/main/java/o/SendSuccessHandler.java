@@ -11,9 +11,9 @@ import java.util.ArrayList;
  */
 final class SendSuccessHandler implements Runnable {
     final SendCallback callback;
-    final ChatMessage message;
+    final AwsJsonFactory message;
 
-    SendSuccessHandler(SendCallback callback, ChatMessage message) {
+    SendSuccessHandler(SendCallback callback, AwsJsonFactory message) {
         this.callback = callback;
         this.message = message;
     }
@@ -23,10 +23,10 @@ final class SendSuccessHandler implements Runnable {
         PostMessageManager postManager = callback.postManager;
         String roomIdx = message.getRoomIdx();
         if (postManager.pendingMessages != null) {
-            ArrayList<ChatMessage> roomList = postManager.pendingMessages.get(roomIdx);
+            ArrayList<AwsJsonFactory> roomList = postManager.pendingMessages.get(roomIdx);
             if (roomList != null) {
                 for (int j = 0; j < roomList.size(); j++) {
-                    ChatMessage m = roomList.get(j);
+                    AwsJsonFactory m = roomList.get(j);
                     String key = m.getCkey();
                     // The entry is matched by ckey, and only the first match is removed. Entries
                     // with a null ckey stay pending until the timeout.

@@ -32,7 +32,7 @@ final class SendTimeoutChecker implements Runnable {
         // To stop ConcurrentModificationException
         Set<String> keys = new HashSet<String>(postManager.pendingMessages.keySet());
         for (String roomIdx : keys) {
-            ArrayList<ChatMessage> roomList = postManager.pendingMessages.get(roomIdx);
+            ArrayList<AwsJsonFactory> roomList = postManager.pendingMessages.get(roomIdx);
             if (roomList == null) {
                 continue;
             }
@@ -40,7 +40,7 @@ final class SendTimeoutChecker implements Runnable {
             // The loop walks backwards because the matching entry is removed from this same room
             // list below, which keeps the lower indices still to be visited valid.
             for (int i = roomList.size() - 1; i >= 0; i--) {
-                final ChatMessage message = roomList.get(i);
+                final AwsJsonFactory message = roomList.get(i);
                 // 60 * 1000 * 5 = 300,000 ms, which is five minutes. A send time of 0 or less
                 // never times out.
                 if (message.getSendTime() > 0
@@ -64,10 +64,10 @@ final class SendTimeoutChecker implements Runnable {
                     String text = message.getMessage();
                     String roomIdx_ = message.getRoomIdx();
                     if (postManager.pendingMessages != null) {
-                        ArrayList<ChatMessage> roomList_ = postManager.pendingMessages.get(roomIdx_);
+                        ArrayList<AwsJsonFactory> roomList_ = postManager.pendingMessages.get(roomIdx_);
                         if (roomList_ != null) {
                             for (int j = 0; j < roomList_.size(); j++) {
-                                ChatMessage m = roomList_.get(j);
+                                AwsJsonFactory m = roomList_.get(j);
                                 String key = m.getCkey();
                                 if (key != null && key.equals(message.getCkey())) {
                                     roomList_.remove(j);

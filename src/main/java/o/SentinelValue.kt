@@ -1,9 +1,11 @@
 package o
 
+import kotlin.jvm.internal.Lambda
+
 /**
  * Default supplier that must never run; any call throws IllegalStateException.
  */
-internal object SentinelValue : FunctionBase(0), NoArgFunction {
+internal object SentinelValue : Lambda<Any?>(0), Function0<Any?> {
 
     override fun invoke(): Any? {
         return failRead()

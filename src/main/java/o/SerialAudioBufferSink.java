@@ -1,7 +1,10 @@
 package o;
 
+import kotlinx.coroutines.Dispatchers;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
- * Sends each runnable either to the dispatcher from isKeyFrame or through its own RunnableQueue,
+ * Sends each runnable either to the immediate main dispatcher or through its own RunnableQueue,
  * depending on the queue's state.
  */
 public final class SerialAudioBufferSink extends TaskDispatcher {
@@ -9,8 +12,8 @@ public final class SerialAudioBufferSink extends TaskDispatcher {
 
     @Override
     public final boolean isDispatchNeeded(AudioUnderrun audioUnderrun) {
-        Preconditions.requireNonNull(audioUnderrun, "");
-        if (isKeyFrame.read().getDispatcher().isDispatchNeeded(audioUnderrun)) {
+        Intrinsics.checkNotNullParameter(audioUnderrun, "");
+        if (Dispatchers.getMain().getImmediate().isDispatchNeeded(audioUnderrun)) {
             return true;
         }
         RunnableQueue queue = this.runnableQueue;
@@ -20,12 +23,12 @@ public final class SerialAudioBufferSink extends TaskDispatcher {
 
     @Override
     public final void dispatch(AudioUnderrun audioUnderrun, Runnable runnable) {
-        Preconditions.requireNonNull(audioUnderrun, "");
-        Preconditions.requireNonNull(runnable, "");
+        Intrinsics.checkNotNullParameter(audioUnderrun, "");
+        Intrinsics.checkNotNullParameter(runnable, "");
         RunnableQueue queue = this.runnableQueue;
-        Preconditions.requireNonNull(audioUnderrun, "");
-        Preconditions.requireNonNull(runnable, "");
-        TaskDispatcher dispatcher = isKeyFrame.read().getDispatcher();
+        Intrinsics.checkNotNullParameter(audioUnderrun, "");
+        Intrinsics.checkNotNullParameter(runnable, "");
+        TaskDispatcher dispatcher = Dispatchers.getMain().getImmediate();
         boolean dispatchNeeded = dispatcher.isDispatchNeeded(audioUnderrun);
         // If the dispatcher does not ask for dispatch, a finished or unpaused queue still hands
         // the runnable to it.

@@ -49,6 +49,9 @@ import java.util.LinkedList;
 import java.util.List;
 import java.util.Map;
 import java.util.Queue;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.fragment.app.Fragment;
+import retrofit2.Call;
 
 @SuppressLint("ValidFragment")
 public class ServiceClientHolderInputStream extends PutObjectResult {
@@ -177,7 +180,7 @@ public class ServiceClientHolderInputStream extends PutObjectResult {
                     ServiceClientHolderInputStream activity = ServiceClientHolderInputStream.this;
                     RoomPagerAdapter adapter = activity.pagerAdapter;
                     int page = activity.viewPager.RemoteActionCompatParcelizer;
-                    onTransmissionStatsChanged fragment = adapter.items.get(page);
+                    Fragment fragment = adapter.items.get(page);
                     if (fragment == null) {
                         return;
                     }
@@ -232,13 +235,13 @@ public class ServiceClientHolderInputStream extends PutObjectResult {
                                     }
                                     getVCardList vCardList = getVCardList.TargetApi.SuppressLint();
                                     getVCardList.CustomActionResultReceiver resultReceiver = new UserListCallback(activity, roomIdxs);
-                                    onSystemTimeUsMismatch.RemoteActionCompatParcelizer(resultReceiver, "");
+                                    Intrinsics.checkNotNullParameter(resultReceiver, "");
                                     if (targetRoomId > 0L && myUserIdx != null && myUserIdx.length() != 0) {
                                         String json = !userIdxs.isEmpty() ? vCardList.SuppressLint.toJson(userIdxs) : null;
                                         RequestPostInvite invite = new RequestPostInvite(myUserIdx, "invite", json, Integer.valueOf(0), null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, 4194288, null);
                                         Object service = vCardList.MediaBrowserCompat$ItemReceiver.SuppressLint();
-                                        onSystemTimeUsMismatch.TargetApi(service, "");
-                                        getDefaultDeserializers call;
+                                        Intrinsics.checkNotNullExpressionValue(service, "");
+                                        Call call;
                                         try {
                                             Object[] args = new Object[2];
                                             args[1] = invite;
@@ -253,7 +256,7 @@ public class ServiceClientHolderInputStream extends PutObjectResult {
                                                 method = serviceClass.getMethod((String) name[0], long.class, RequestPostInvite.class);
                                                 setIOnCombinationViewListener.MediaSessionCompat$QueueItem.put(-2086420056, method);
                                             }
-                                            call = (getDefaultDeserializers) ((java.lang.reflect.Method) method).invoke(service, args);
+                                            call = (Call) ((java.lang.reflect.Method) method).invoke(service, args);
                                         } catch (Throwable e) {
                                             Throwable cause = e.getCause();
                                             if (cause != null) {
@@ -262,7 +265,7 @@ public class ServiceClientHolderInputStream extends PutObjectResult {
                                             throw e;
                                         }
                                         getVCardList$setCancelable cancelable = new getVCardList$setCancelable(resultReceiver, activity);
-                                        call.value(new setShowArtistBadge$RemoteActionCompatParcelizer(cancelable));
+                                        call.enqueue(new setShowArtistBadge$RemoteActionCompatParcelizer(cancelable));
                                     } else {
                                         resultReceiver.TargetApi(false, null, null, null, -1);
                                     }
@@ -280,7 +283,7 @@ public class ServiceClientHolderInputStream extends PutObjectResult {
                                 WebpBitmapFactory.TargetApi(activity);
                                 if (!WebpBitmapFactory.SuppressLint(activity, info, true)) {
                                     if (activity.moveToChatroom) {
-                                        UrlInfo.TargetApi(activity, null, null, XmlResponsesSaxParser$ListBucketHandler.MediaBrowserCompat$CustomActionResultReceiver);
+                                        UrlInfo.TargetApi(activity, null, null, MainActivity.MediaBrowserCompat$CustomActionResultReceiver);
                                     }
                                     activity.finish();
                                 } else {
@@ -323,7 +326,7 @@ public class ServiceClientHolderInputStream extends PutObjectResult {
                             }
                         } else {
                             if (activity.moveToChatroom) {
-                                UrlInfo.TargetApi(activity, null, null, XmlResponsesSaxParser$ListBucketHandler.MediaBrowserCompat$CustomActionResultReceiver);
+                                UrlInfo.TargetApi(activity, null, null, MainActivity.MediaBrowserCompat$CustomActionResultReceiver);
                             }
                             activity.finish();
                         }
@@ -460,7 +463,7 @@ public class ServiceClientHolderInputStream extends PutObjectResult {
     @Override
     public void onSaveInstanceState(Bundle bundle) {
         super.onSaveInstanceState(bundle);
-        onTransmissionStatsChanged fragment = this.currentFragment;
+        Fragment fragment = this.currentFragment;
         if (fragment != null) {
             bundle.putString("chatroomTag", fragment.getTag());
         }
@@ -799,7 +802,7 @@ public class ServiceClientHolderInputStream extends PutObjectResult {
 
     public final class RoomPagerAdapter extends access$800 {
         private ServiceClientHolderInputStream outer;
-        ArrayList<onTransmissionStatsChanged> items = new ArrayList<>();
+        ArrayList<Fragment> items = new ArrayList<>();
 
         public RoomPagerAdapter(Builder fragmentManager) {
             super(fragmentManager);
@@ -818,7 +821,7 @@ public class ServiceClientHolderInputStream extends PutObjectResult {
         }
 
         @Override
-        public final onTransmissionStatsChanged read(int position) {
+        public final Fragment read(int position) {
             return this.items.get(position);
         }
 
@@ -1083,7 +1086,7 @@ public class ServiceClientHolderInputStream extends PutObjectResult {
             if (pending == null) {
                 this.progressLayout.setVisibility(8);
                 if (this.moveToChatroom) {
-                    UrlInfo.TargetApi(context, null, null, XmlResponsesSaxParser$ListBucketHandler.MediaBrowserCompat$CustomActionResultReceiver);
+                    UrlInfo.TargetApi(context, null, null, MainActivity.MediaBrowserCompat$CustomActionResultReceiver);
                 }
                 finish();
                 return;
@@ -1101,7 +1104,7 @@ public class ServiceClientHolderInputStream extends PutObjectResult {
                     if (code == 20000) {
                         activity.progressLayout.setVisibility(8);
                         if (activity.moveToChatroom) {
-                            UrlInfo.TargetApi(context, null, null, XmlResponsesSaxParser$ListBucketHandler.MediaBrowserCompat$CustomActionResultReceiver);
+                            UrlInfo.TargetApi(context, null, null, MainActivity.MediaBrowserCompat$CustomActionResultReceiver);
                         }
                         activity.finish();
                         activity.pendingQueue.clear();
@@ -1130,12 +1133,12 @@ public class ServiceClientHolderInputStream extends PutObjectResult {
                             RequestPostChatRoomsMessages messages = new RequestPostChatRoomsMessages(factory);
                             getReceiver messageReceiver = getReceiver.read_3.TargetApi();
                             MessageSendCallback sendCallback = new MessageSendCallback(receiver);
-                            onSystemTimeUsMismatch.RemoteActionCompatParcelizer(targetRoomIdx, "");
-                            onSystemTimeUsMismatch.RemoteActionCompatParcelizer(messages, "");
-                            onSystemTimeUsMismatch.RemoteActionCompatParcelizer(sendCallback, "");
+                            Intrinsics.checkNotNullParameter(targetRoomIdx, "");
+                            Intrinsics.checkNotNullParameter(messages, "");
+                            Intrinsics.checkNotNullParameter(sendCallback, "");
                             Object service = messageReceiver.value_4.SuppressLint();
-                            onSystemTimeUsMismatch.TargetApi(service, "");
-                            getDefaultDeserializers call;
+                            Intrinsics.checkNotNullExpressionValue(service, "");
+                            Call call;
                             try {
                                 Object[] args = new Object[2];
                                 args[1] = messages;
@@ -1152,7 +1155,7 @@ public class ServiceClientHolderInputStream extends PutObjectResult {
                                     method = serviceClass.getMethod((String) name[0], String.class, RequestPostChatRoomsMessages.class);
                                     setIOnCombinationViewListener.MediaSessionCompat$QueueItem.put(1483317833, method);
                                 }
-                                call = (getDefaultDeserializers) ((java.lang.reflect.Method) method).invoke(service, args);
+                                call = (Call) ((java.lang.reflect.Method) method).invoke(service, args);
                             } catch (Throwable e) {
                                 Throwable cause = e.getCause();
                                 if (cause != null) {
@@ -1160,7 +1163,7 @@ public class ServiceClientHolderInputStream extends PutObjectResult {
                                 }
                                 throw e;
                             }
-                            call.value(new getReceiver$getLastCustomNonConfigurationInstance(sendCallback));
+                            call.enqueue(new getReceiver$getLastCustomNonConfigurationInstance(sendCallback));
                         }
                     }
                     return;

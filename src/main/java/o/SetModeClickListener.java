@@ -1,6 +1,7 @@
 package o;
 
 import android.view.View;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SetModeClickListener implements View.OnClickListener {
     private RequestGetSettings settings;
@@ -11,7 +12,7 @@ public final class SetModeClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        onSystemTimeUsMismatch.RemoteActionCompatParcelizer(this.settings, "");
+        Intrinsics.checkNotNullParameter(this.settings, "");
         // Mode 1 is set only when this static check passes. Otherwise the click has no effect.
         if (XmlResponsesSaxParser$DeleteObjectsHandler.SuppressLint()) {
             this.settings.setMode(1);

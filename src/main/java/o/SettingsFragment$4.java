@@ -1,6 +1,7 @@
 package o;
 
 import android.view.View;
+import androidx.fragment.app.FragmentTransaction;
 
 /**
  * Opens a RequestPostConfirmOrder screen over the settings when the check passes. That screen's
@@ -22,16 +23,12 @@ final class SettingsFragment$4 implements View.OnClickListener {
                 if (fragment.getFragmentManager() != null) {
                     RequestPostConfirmOrder requestPostConfirmOrder = new RequestPostConfirmOrder();
                     // Adds the screen over the content view and puts it on the back stack
-                    $r8$lambda$x7KwifogLDcpSSQvDhdoL5TWv4k transaction = fragment.getFragmentManager().read();
-                    transaction.TargetApi(16908290, requestPostConfirmOrder, (String) null, 1);
+                    FragmentTransaction transaction = fragment.getFragmentManager().beginTransaction();
+                    transaction.add(16908290, requestPostConfirmOrder, (String) null);
                     // The transaction must allow the back stack; otherwise adding to it throws.
-                    if (!transaction.MediaBrowserCompat$CustomActionResultReceiver) {
-                        throw new IllegalStateException("This FragmentTransaction is not allowed to be added to the back stack.");
-                    }
-                    transaction.TargetApi_4 = true;
                     // The back stack entry gets no name.
-                    transaction.MediaBrowserCompat$MediaItem$1 = null;
-                    transaction.RemoteActionCompatParcelizer();
+                    transaction.addToBackStack(null);
+                    transaction.commit();
                     // The callback is assigned only after the transaction has been committed.
                     requestPostConfirmOrder.SuppressLint = new SettingsFragment$4$4(this);
                 }

@@ -17,12 +17,13 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import java.nio.charset.StandardCharsets;
+import androidx.fragment.app.Fragment;
 
 /**
  * Settings screen with three toggles, status texts and a notification-channel row. Each change is
  * followed by updateSettings, so the views show the stored state.
  */
-public class SettingsFragment extends onTransmissionStatsChanged {
+public class SettingsFragment extends Fragment {
     // Control-flow counters read and updated by some branches below
     private static int flowCounter;
     private static int flowSeed = 1;

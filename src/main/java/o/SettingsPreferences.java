@@ -5,6 +5,7 @@ import android.content.SharedPreferences;
 import com.google.gson.Gson;
 
 import java.lang.reflect.Type;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Process-wide holder of one SharedPreferences file, reached through HOLDER. Each field binds a
@@ -84,7 +85,7 @@ public final class SettingsPreferences {
      */
     public SettingsPreferences() {
         Object sharedPreferences = AppInjector.INSTANCE.getComponent().preferencesProvider.get();
-        Checks.requireNonNullValue(sharedPreferences, "");
+        Intrinsics.checkNotNullExpressionValue(sharedPreferences, "");
         this.preferences = (SharedPreferences) sharedPreferences;
         this.bubbleReplyScreenShotAlert = new LongPreference(this.preferences, "BUBBLE_REPLY_SCREEN_SHOT_ALERT");
         this.lockScreenHashedPassword = new PasswordPreference(this.preferences, "LOCK_SCREEN_HASHED_PASSWORD", "password", "");
@@ -123,7 +124,7 @@ public final class SettingsPreferences {
         BooleanPreference preference = this.chatTranslatePapagoAlertNeverShow;
         // Index 7 of properties is this property's descriptor; indices follow the array's order
         // and must stay in step with it.
-        Checks.requireNonNullParameter(properties[7], "");
+        Intrinsics.checkNotNullParameter(properties[7], "");
         return preference.preferences.getBoolean(preference.key, preference.defaultValue);
     }
 
@@ -132,7 +133,7 @@ public final class SettingsPreferences {
      * Renaming a constant orphans stored sets.
      */
     public final StatusPreference getStatusFor(long j, PrivateRoomPwdType chatMobilePrivateRoomPwdType) {
-        Checks.requireNonNullParameter(chatMobilePrivateRoomPwdType, "");
+        Intrinsics.checkNotNullParameter(chatMobilePrivateRoomPwdType, "");
         return new StatusPreference(this.preferences, "" + j + '_' + chatMobilePrivateRoomPwdType.name(), EmptySetHelper.EMPTY);
     }
 
@@ -143,7 +144,7 @@ public final class SettingsPreferences {
      */
     public final String translateProgramLang(String str, String str2) {
         String str3;
-        if (Checks.isEqual((Object) str, (Object) "ko") || Checks.isEqual((Object) str, (Object) "ja")) {
+        if (Intrinsics.areEqual((Object) str, (Object) "ko") || Intrinsics.areEqual((Object) str, (Object) "ja")) {
             str3 = "1";
         } else {
             str3 = "0";
@@ -159,13 +160,13 @@ public final class SettingsPreferences {
 
     public final int getBubbleLiveInProgress() {
         IntPreference preference = this.bubbleLiveInProgress;
-        Checks.requireNonNullParameter(properties[12], "");
+        Intrinsics.checkNotNullParameter(properties[12], "");
         return preference.preferences.getInt(preference.key, preference.defaultValue);
     }
 
     public final void setBubbleLiveInProgress(int i) {
         IntPreference preference = this.bubbleLiveInProgress;
-        Checks.requireNonNullParameter(properties[12], "");
+        Intrinsics.checkNotNullParameter(properties[12], "");
         // apply() updates the in-memory map at once and writes to disk in the background, so a
         // following get sees the new value.
         preference.preferences.edit().putInt(preference.key, i).apply();
@@ -191,14 +192,14 @@ public final class SettingsPreferences {
             if (nicknameData == null) {
                 return "";
             }
-            return Checks.isEqual((Object) nicknameData.id, (Object) str2) ? nicknameData.nickname : "";
+            return Intrinsics.areEqual((Object) nicknameData.id, (Object) str2) ? nicknameData.nickname : "";
         }
         return "";
     }
 
     public final void clearChinaServiceAlarmDoNotSeeAgainUntil(long j) {
         LongPreference preference = this.chinaServiceAlarmChannelDoNotSeeAgainUntil;
-        Checks.requireNonNullParameter(properties[19], "");
+        Intrinsics.checkNotNullParameter(properties[19], "");
         // Stores 0 under the key, replacing any saved until-time.
         preference.preferences.edit().putLong(preference.key, 0).apply();
     }

@@ -33,7 +33,7 @@ final class ShareActivity$14 implements ShareActivity.OnPreparedListener {
     @Override
     public final void onPrepared(final Queue<ShareActivity.PreparedTalk> queue) {
         if (queue != null && queue.size() != 0) {
-            ShareActivity.confirmSend(this.context, queue.peek(), new UiUtil.ResultCallback() {
+            ShareActivity.confirmSend(this.context, queue.peek(), new XmlResponsesSaxParser$DeleteObjectsHandler.BooleanResultCallback() {
                 @Override
                 public final void onResult(final boolean b) {
                     // A declined confirmation ends the share the same way as an empty queue.
@@ -79,7 +79,7 @@ final class ShareActivity$14 implements ShareActivity.OnPreparedListener {
                                 }
                                 // This exit shows a toast and finishes without the
                                 // openMainOnFinish launch used by the other exits.
-                                UiUtil.showToast(ShareActivity$14.this.context, ShareActivity$14.this.context.getString(2131755556), 1);
+                                XmlResponsesSaxParser$DeleteObjectsHandler.showToast(ShareActivity$14.this.context, ShareActivity$14.this.context.getString(2131755556), 1);
                                 ShareActivity$14.this.holder.finish();
                                 return;
                             }

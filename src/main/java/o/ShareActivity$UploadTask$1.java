@@ -1,6 +1,6 @@
 package o;
 
-final class ShareActivity$UploadTask$1 implements UiUtil.ProgressListener {
+final class ShareActivity$UploadTask$1 implements XmlResponsesSaxParser$DeleteObjectsHandler.ProgressCallback {
     private ShareActivity.UploadTask task;
     private ShareActivity.PreparedTalk item;
 

@@ -7,6 +7,8 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.request.RequestOptions;
 
 /**
  * Preview card for a LinkInfo. All content views stay hidden until setData receives a non-null
@@ -65,12 +67,12 @@ public class ShareLinkView extends LinearLayout {
                 // With no image, the earlier request on this image view is cleared so a late load
                 // cannot replace the gray fallback.
                 if (this.linkInfo.getImage() == null || this.linkInfo.getImage().isEmpty()) {
-                    ImageRequests requests = (ImageRequests) com.bumptech.glide.Glide.with(this);
+                    RequestManager requests = (RequestManager) com.bumptech.glide.Glide.with(this);
                     ImageView imageView = this.imageView;
-                    requests.clear(new ImageRequestManager.ClearTarget(imageView));
+                    requests.clear(imageView);
                     this.imageView.setImageResource(com.dearu.bubble.rbw.R.drawable.dontalk_gray_ee_background);
                 } else {
-                    ((ImageRequests) com.bumptech.glide.Glide.with(this)).load(this.linkInfo.getImage()).apply(new ImageOptions().placeholder(com.dearu.bubble.rbw.R.drawable.dontalk_gray_ee_background)).into(this.imageView);
+                    ((RequestManager) com.bumptech.glide.Glide.with(this)).load(this.linkInfo.getImage()).apply(new RequestOptions().placeholder(com.dearu.bubble.rbw.R.drawable.dontalk_gray_ee_background)).into(this.imageView);
                 }
                 // Null fields leave the previous text in place, so a reused view can show stale
                 // text.

@@ -12,19 +12,19 @@ import com.soldeno.lysn.domains.Vote;
 
 import java.lang.reflect.Method;
 
-import o.getDefaultDeserializers;
+import retrofit2.Call;
 
 final class ShowConfirmDialogClickListener$2 implements DialogButton.OnButtonClickListener {
     public static final byte[] encodedBytes = {};
     public static final int decodeSeed;
     private ShowConfirmDialogClickListener outer;
-    private ActionDialog profile;
+    private MessageDialog profile;
 
     static {
         decodeSeed = 89;
     }
 
-    ShowConfirmDialogClickListener$2(ShowConfirmDialogClickListener outer, ActionDialog profile) {
+    ShowConfirmDialogClickListener$2(ShowConfirmDialogClickListener outer, MessageDialog profile) {
         this.outer = outer;
         this.profile = profile;
     }
@@ -38,7 +38,7 @@ final class ShowConfirmDialogClickListener$2 implements DialogButton.OnButtonCli
             profile.dismiss();
             if (VoteDetailActivity.access$25000(outer.owner) == 1) {
                 VoteDetailActivity factory = outer.owner;
-                if (!ActivityUtils.isInvalid(factory)) {
+                if (!UrlInfo.isContextInvalid(factory)) {
                     Vote vote = factory.vote;
                     if (vote != null) {
                         String roomIdx = vote.getRoomIdx();
@@ -47,13 +47,13 @@ final class ShowConfirmDialogClickListener$2 implements DialogButton.OnButtonCli
                             factory.progressView.setVisibility(View.VISIBLE);
                             final ApiRequester requester = ApiRequester.Companion.getInstance();
                             final IOnRequestListener callback = new VoteResultListener(factory);
-                            if (!AppUtils.isNetworkAvailable()) {
+                            if (!XmlResponsesSaxParser$DeleteObjectsHandler.isNetworkConnected()) {
                                 new Handler().post(() -> ApiRequester.notifyNoNetwork(callback));
                                 return;
                             }
                             Object service = requester.service.SuppressLint();
                             BaseRequest request = new BaseRequest();
-                            getDefaultDeserializers call;
+                            Call call;
                             try {
                                 Object[] args = new Object[3];
                                 args[2] = request;
@@ -77,7 +77,7 @@ final class ShowConfirmDialogClickListener$2 implements DialogButton.OnButtonCli
                                             BaseRequest.class);
                                     ReflectionHelper.methodCache.put(748750693, method);
                                 }
-                                call = (getDefaultDeserializers) ((Method) method).invoke(service, args);
+                                call = (Call) ((Method) method).invoke(service, args);
                             } catch (Throwable err) {
                                 Throwable cause = err.getCause();
                                 if (cause != null) {
@@ -85,7 +85,7 @@ final class ShowConfirmDialogClickListener$2 implements DialogButton.OnButtonCli
                                 }
                                 throw err;
                             }
-                            call.value(new ApiRequester$ResponseCallback(callback));
+                            call.enqueue(new ApiRequester$ResponseCallback(callback));
                         }
                     }
                 }

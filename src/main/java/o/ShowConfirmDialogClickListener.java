@@ -17,9 +17,9 @@ final class ShowConfirmDialogClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         // Clicks after destroy, and clicks UiUtils.isClickAllowed refuses, do nothing.
         if (!this.factory.destroyed) {
-            if (UiUtils.isClickAllowed()) {
-                final CommonDialog instance = new CommonDialog(this.factory);
-                instance.setConfirmContent(this.factory.getString(2131755574), null, this.factory.getString(2131755258), this.factory.getString(2131756551), new ConfirmDialogListener(this, instance));
+            if (XmlResponsesSaxParser$DeleteObjectsHandler.debounceClick()) {
+                final MessageDialog instance = new MessageDialog(this.factory);
+                instance.setMessage(this.factory.getString(2131755574), null, this.factory.getString(2131755258), this.factory.getString(2131756551), new ConfirmDialogListener(this, instance));
                 instance.show();
             }
         }

@@ -11,7 +11,7 @@ final class ShowKeyboardRunnable implements Runnable {
 
     @Override
     public final void run() {
-        if (!CommonUtil.isFragmentInvalid(this.owner)) {
+        if (!UrlInfo.isFragmentGone(this.owner)) {
             try {
                 this.owner.nameEdit.requestFocus();
                 InputMethodManager imm = (InputMethodManager) this.owner.getActivity().getSystemService("input_method");

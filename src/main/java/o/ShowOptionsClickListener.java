@@ -15,10 +15,10 @@ final class ShowOptionsClickListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        if (!CommonUtils.isClickAllowed()) {
+        if (!XmlResponsesSaxParser$DeleteObjectsHandler.debounceClick()) {
             return;
         }
-        CommonDialog commonDialog = new CommonDialog(this.outer);
+        MessageDialog commonDialog = new MessageDialog(this.outer);
         DialogMenuItem[] menuItems = new DialogMenuItem[2];
         menuItems[0] = new DialogMenuItem(this.outer.getString(2131755537), false, new OpenCameraClickListener(this, commonDialog));
         menuItems[1] = new DialogMenuItem(this.outer.getString(2131755536), false, new OpenGalleryClickListener(this, commonDialog));

@@ -1,11 +1,13 @@
 package o;
 
 import android.view.View;
+import androidx.fragment.app.FragmentTransaction;
+import androidx.fragment.app.FragmentActivity;
 
 final class ShowOverlayClickListener implements View.OnClickListener {
-    private HostActivity list;
+    private FragmentActivity list;
 
-    ShowOverlayClickListener(HostActivity list) {
+    ShowOverlayClickListener(FragmentActivity list) {
         this.list = list;
     }
 
@@ -15,17 +17,13 @@ final class ShowOverlayClickListener implements View.OnClickListener {
     public final void onClick(View v) {
         // The busy check runs first, so clicks while the host is busy never reach ClickThrottle.
         if (this.list.isBusy) return;
-        if (!ClickThrottle.canClick()) return;
+        if (!XmlResponsesSaxParser$DeleteObjectsHandler.debounceClick()) return;
 
         OverlayFragment fragment = new OverlayFragment();
-        $r8$lambda$x7KwifogLDcpSSQvDhdoL5TWv4k beginTransaction = this.list.getSupportFragmentManager().read();
-        beginTransaction.TargetApi(16908290, fragment, null, 1);
+        FragmentTransaction beginTransaction = this.list.getSupportFragmentManager().beginTransaction();
+        beginTransaction.add(16908290, fragment, null);
         // add to the back stack without a name
-        if (!beginTransaction.MediaBrowserCompat$CustomActionResultReceiver) {
-            throw new IllegalStateException("This FragmentTransaction is not allowed to be added to the back stack.");
-        }
-        beginTransaction.TargetApi_4 = true;
-        beginTransaction.MediaBrowserCompat$MediaItem$1 = null;
-        beginTransaction.SuppressLint();
+        beginTransaction.addToBackStack(null);
+        beginTransaction.commit();
     }
 }

@@ -25,9 +25,9 @@ public final class SignInOAuthUrlListener implements IOnRequestListener {
 				messageInfo.message = response.getMsg();
 				LobbyViewModel.getMessageData(owner).update(messageInfo);
 			} else if (!success) {
-				DialogInfo dialogInfo = new DialogInfo(0, null, 0, null, null, null, false, 255);
-				dialogInfo.messageRes = 2131756974;
-				dialogInfo.cancelable = false;
+				app.CustomDialogPresetData dialogInfo = new app.CustomDialogPresetData(0, null, 0, null, null, null, false, 255);
+				dialogInfo.msgRes = 2131756974;
+				dialogInfo.outSideAutoClose = false;
 				LobbyViewModel.getPopupData(owner).update(dialogInfo);
 			}
 

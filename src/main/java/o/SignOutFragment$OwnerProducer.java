@@ -1,17 +1,21 @@
 package o;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import androidx.lifecycle.ViewModelStoreOwner;
+
 /**
- * Forwards to the fragment producer. The cast throws if its result is not an initBatteryReceiver.
+ * Forwards to the fragment producer. The cast throws if its result is not an ViewModelStoreOwner.
  */
-public final class SignOutFragment$OwnerProducer extends onInvalidLatency implements AudioSink$ConfigurationException {
-    private AudioSink$ConfigurationException fragmentProducer;
+public final class SignOutFragment$OwnerProducer extends Lambda implements Function0 {
+    private Function0 fragmentProducer;
 
     @Override
     public final Object invoke() {
-        return (initBatteryReceiver) this.fragmentProducer.invoke();
+        return (ViewModelStoreOwner) this.fragmentProducer.invoke();
     }
 
-    public SignOutFragment$OwnerProducer(AudioSink$ConfigurationException fragmentProducer) {
+    public SignOutFragment$OwnerProducer(Function0 fragmentProducer) {
         super(0);
         this.fragmentProducer = fragmentProducer;
     }

@@ -1,19 +1,26 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.ViewModelStore;
+import kotlin.Lazy;
+
 /**
  * Returns the owner's view model store, so the view model lives as long as that store does.
  */
-public final class SignOutFragment$StoreProducer extends onInvalidLatency implements AudioSink$ConfigurationException {
-    private parseAc3SyncframeSize owner;
+public final class SignOutFragment$StoreProducer extends Lambda implements Function0 {
+    private Lazy owner;
 
     @Override
     public final Object invoke() {
-        getDeviceRandomIdLocked viewModelStore = ((initBatteryReceiver) this.owner.SuppressLint()).getViewModelStore();
-        onSystemTimeUsMismatch.TargetApi(viewModelStore, "");
+        ViewModelStore viewModelStore = ((ViewModelStoreOwner) this.owner.getValue()).getViewModelStore();
+        Intrinsics.checkNotNullExpressionValue(viewModelStore, "");
         return viewModelStore;
     }
 
-    public SignOutFragment$StoreProducer(parseAc3SyncframeSize owner) {
+    public SignOutFragment$StoreProducer(Lazy owner) {
         super(0);
         this.owner = owner;
     }

@@ -7,58 +7,61 @@ import android.os.Bundle;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Lazy;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Sign-out screen. It binds SignOutViewModel, keeps the input in view above the keyboard and
  * restarts at LaunchActivity when the session expires.
  */
 public final class SignOutFragment extends BaseBindingFragment<SignOutBinding> {
-    private final parseAc3SyncframeSize ads;
+    private final Lazy ads;
 
     public SignOutFragment() {
         // The view model's owner is this fragment itself. Its store, extras and factory are all
         // taken from that owner.
         SignOutFragment$FragmentProducer fragmentProducer = new SignOutFragment$FragmentProducer(this);
-        parseAc3SyncframeSize ownerLazy = parseEAc3SyncframeAudioSampleCount.TargetApi(parseEAc3AnnexFFormat.NONE, new SignOutFragment$OwnerProducer(fragmentProducer));
-        this.ads = CodecCallback.value(this, getFramesPerEncodedSample.RemoteActionCompatParcelizer(com.soldeno.lysn.authentication.signout.SignOutViewModelImpl.class), new SignOutFragment$StoreProducer(ownerLazy), new SignOutFragment$ExtrasProducer(ownerLazy), new SignOutFragment$FactoryProducer(this, ownerLazy));
+        Lazy ownerLazy = parseEAc3SyncframeAudioSampleCount.TargetApi(parseEAc3AnnexFFormat.NONE, new SignOutFragment$OwnerProducer(fragmentProducer));
+        this.ads = CodecCallback.value(this, Reflection.getOrCreateKotlinClass(com.soldeno.lysn.authentication.signout.SignOutViewModelImpl.class), new SignOutFragment$StoreProducer(ownerLazy), new SignOutFragment$ExtrasProducer(ownerLazy), new SignOutFragment$FactoryProducer(this, ownerLazy));
     }
 
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
-        onSystemTimeUsMismatch.RemoteActionCompatParcelizer(view, "");
+        Intrinsics.checkNotNullParameter(view, "");
         super.onViewCreated(view, bundle);
         ViewDataBinding binding1 = binding;
-        onSystemTimeUsMismatch.value(binding1);
-        ((SignOutBinding) binding1).setViewModel((SignOutViewModel) this.ads.SuppressLint());
+        Intrinsics.checkNotNull(binding1);
+        ((SignOutBinding) binding1).setViewModel((SignOutViewModel) this.ads.getValue());
         ViewDataBinding binding2 = binding;
-        onSystemTimeUsMismatch.value(binding2);
+        Intrinsics.checkNotNull(binding2);
         ((SignOutBinding) binding2).toolbar.title.setText(2131755810);
         ViewDataBinding binding3 = binding;
-        onSystemTimeUsMismatch.value(binding3);
+        Intrinsics.checkNotNull(binding3);
         View backButton = ((SignOutBinding) binding3).toolbar.backButton;
         backButton.setVisibility(0);
         backButton.setOnClickListener(new BackClickListener(this));
         ViewDataBinding binding4 = binding;
-        onSystemTimeUsMismatch.value(binding4);
+        Intrinsics.checkNotNull(binding4);
         SignOutFragment fragment = this;
         ((SignOutBinding) binding4).rootLayout.getViewTreeObserver().addOnGlobalLayoutListener(() -> {
-            onSystemTimeUsMismatch.RemoteActionCompatParcelizer(fragment, "");
+            Intrinsics.checkNotNullParameter(fragment, "");
             Rect rect = new Rect();
             ViewDataBinding frameBinding = fragment.binding;
-            onSystemTimeUsMismatch.value(frameBinding);
+            Intrinsics.checkNotNull(frameBinding);
             ((SignOutBinding) frameBinding).rootLayout.getWindowVisibleDisplayFrame(rect);
             ViewDataBinding rootBinding = fragment.binding;
-            onSystemTimeUsMismatch.value(rootBinding);
+            Intrinsics.checkNotNull(rootBinding);
             int height = ((SignOutBinding) rootBinding).rootLayout.getRootView().getHeight();
             // the keyboard covers more than a quarter of the screen: scroll to the bottom
             if (height - rect.height() > height * 0.25) {
                 ViewDataBinding scrollBinding = fragment.binding;
-                onSystemTimeUsMismatch.value(scrollBinding);
+                Intrinsics.checkNotNull(scrollBinding);
                 ((SignOutBinding) scrollBinding).scrollView.fullScroll(130);
             }
         });
         ViewDataBinding binding5 = binding;
-        onSystemTimeUsMismatch.value(binding5);
+        Intrinsics.checkNotNull(binding5);
         final View view2 = ((SignOutBinding) binding5).rootLayout;
         Activity activity = getActivity();
         // Skipped while the fragment is detached.
@@ -68,20 +71,20 @@ public final class SignOutFragment extends BaseBindingFragment<SignOutBinding> {
             activity.getWindow().setSoftInputMode(16);
             new KeyboardResizeHelper(this, view2);
         }
-        ((SignOutViewModel) this.ads.SuppressLint()).getInputEvent().observe(getViewLifecycleOwner(), b -> {
-            onSystemTimeUsMismatch.RemoteActionCompatParcelizer(fragment, "");
-            onSystemTimeUsMismatch.TargetApi(b, "");
+        ((SignOutViewModel) this.ads.getValue()).getInputEvent().observe(getViewLifecycleOwner(), b -> {
+            Intrinsics.checkNotNullParameter(fragment, "");
+            Intrinsics.checkNotNullExpressionValue(b, "");
             if (b) {
                 ViewDataBinding inputBinding = fragment.binding;
-                onSystemTimeUsMismatch.value(inputBinding);
+                Intrinsics.checkNotNull(inputBinding);
                 InputView inputField = ((SignOutBinding) inputBinding).inputField;
-                onSystemTimeUsMismatch.TargetApi(inputField, "");
+                Intrinsics.checkNotNullExpressionValue(inputField, "");
                 fragment.focusInput(inputField);
             }
         });
-        ((SignOutViewModel) this.ads.SuppressLint()).getExpiredEvent().observe(getViewLifecycleOwner(), b -> {
-            onSystemTimeUsMismatch.RemoteActionCompatParcelizer(fragment, "");
-            onSystemTimeUsMismatch.TargetApi(b, "");
+        ((SignOutViewModel) this.ads.getValue()).getExpiredEvent().observe(getViewLifecycleOwner(), b -> {
+            Intrinsics.checkNotNullParameter(fragment, "");
+            Intrinsics.checkNotNullExpressionValue(b, "");
             if (b) {
                 // The dialog's dismiss listener leaves this screen.
                 MessageDialog dialog = new MessageDialog(fragment.getContext());
@@ -93,10 +96,10 @@ public final class SignOutFragment extends BaseBindingFragment<SignOutBinding> {
     }
 
     public static void onBackClicked(SignOutFragment fragment) {
-        onSystemTimeUsMismatch.RemoteActionCompatParcelizer(fragment, "");
+        Intrinsics.checkNotNullParameter(fragment, "");
         // Ignored unless ClickGuard.isClickAllowed() returns true. A missing activity is also
         // ignored.
-        if (ClickGuard.isClickAllowed()) {
+        if (XmlResponsesSaxParser$DeleteObjectsHandler.debounceClick()) {
             Activity activity = fragment.getActivity();
             if (activity != null) {
                 activity.onBackPressed();
@@ -105,8 +108,8 @@ public final class SignOutFragment extends BaseBindingFragment<SignOutBinding> {
     }
 
     public static void onExpiredDialogDismissed(MessageDialog dialog, SignOutFragment fragment) {
-        onSystemTimeUsMismatch.RemoteActionCompatParcelizer(dialog, "");
-        onSystemTimeUsMismatch.RemoteActionCompatParcelizer(fragment, "");
+        Intrinsics.checkNotNullParameter(dialog, "");
+        Intrinsics.checkNotNullParameter(fragment, "");
         dialog.dismiss();
         Intent intent = new Intent(dialog.getContext(), LaunchActivity.class);
         // 67108864 is FLAG_ACTIVITY_CLEAR_TOP, which clears activities above an existing

@@ -132,7 +132,7 @@ public final class SignUpMemberTypeFragment extends BindingFragment<MemberTypeBi
      */
     public static void handleBack(SignUpMemberTypeFragment state) {
         Intrinsics.checkNotNullParameter(state, "");
-        if (NetworkUtils.isNetworkAvailable()) {
+        if (XmlResponsesSaxParser$DeleteObjectsHandler.isNetworkConnected()) {
             Activity activity = state.getActivity();
             if (activity != null) {
                 activity.onBackPressed();

@@ -11,6 +11,8 @@ import com.google.gson.Gson;
 
 import java.lang.reflect.Method;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
+import shared.ApiClients;
 
 final class SignUpResponseHandler implements SignUpProfileView.Listener {
     public static final byte[] ENCODED_NAMES = {};
@@ -29,7 +31,7 @@ final class SignUpResponseHandler implements SignUpProfileView.Listener {
 
     @Override
     public final void onBack() {
-        if (!UiUtils.isClickAllowed()) {
+        if (!XmlResponsesSaxParser$DeleteObjectsHandler.debounceClick()) {
             return;
         }
         this.owner.goBack();
@@ -43,7 +45,7 @@ final class SignUpResponseHandler implements SignUpProfileView.Listener {
                 return;
             }
             activity.profileInput = input;
-            UiUtils.hideKeyboard(activity);
+            XmlResponsesSaxParser$DeleteObjectsHandler.hideKeyboard(activity);
             SignUpActivity signUpActivity = this.owner;
             SignUpProfileView view = this.listener;
             view.progressView.setVisibility(0);
@@ -62,8 +64,7 @@ final class SignUpResponseHandler implements SignUpProfileView.Listener {
                 } else {
                     list = null;
                 }
-                GsonProvider.Holder holder = GsonProvider.HOLDER;
-                multiProfileJson = list == null ? null : ((Gson) GsonProvider.getInstance().getGson()).toJson(list);
+                multiProfileJson = list == null ? null : ((Gson) ApiClients.gsonLazy().getValue()).toJson(list);
                 name = signUpActivity.profileInput.name;
                 description = signUpActivity.profileInput.description;
             } else {
@@ -84,11 +85,11 @@ final class SignUpResponseHandler implements SignUpProfileView.Listener {
             SignUpRequestListener signUpRequestListener = new SignUpRequestListener(signUpActivity, view);
             if (signUpActivity.requestMode == 2) {
                 ApiClient client = ApiClient.PROVIDER.getInstance();
-                NullChecks.checkParameter(requestPostSignUp, "");
-                NullChecks.checkParameter(signUpRequestListener, "");
+                Intrinsics.checkNotNullParameter(requestPostSignUp, "");
+                Intrinsics.checkNotNullParameter(signUpRequestListener, "");
                 Object service = client.signUpService.get();
-                NullChecks.checkValue(service, "");
-                ApiCall call;
+                Intrinsics.checkNotNullExpressionValue(service, "");
+                retrofit2.Call call;
                 try {
                     Object[] args = {requestPostSignUp};
                     // the API method is resolved reflectively once and cached
@@ -104,7 +105,7 @@ final class SignUpResponseHandler implements SignUpProfileView.Listener {
                         cached = targetClass.getMethod((String) nameHolder[0], RequestPostSignUp.class);
                         ReflectionSupport.methodCache.put(1808323013, cached);
                     }
-                    call = (ApiCall) ((Method) cached).invoke(service, args);
+                    call = (retrofit2.Call) ((Method) cached).invoke(service, args);
                 } catch (Throwable e) {
                     Throwable cause = e.getCause();
                     if (cause != null) {
@@ -116,11 +117,11 @@ final class SignUpResponseHandler implements SignUpProfileView.Listener {
                 return;
             }
             ApiClient client = ApiClient.PROVIDER.getInstance();
-            NullChecks.checkParameter(requestPostSignUp, "");
-            NullChecks.checkParameter(signUpRequestListener, "");
+            Intrinsics.checkNotNullParameter(requestPostSignUp, "");
+            Intrinsics.checkNotNullParameter(signUpRequestListener, "");
             Object service = client.signUpService.get();
-            NullChecks.checkValue(service, "");
-            ApiCall call;
+            Intrinsics.checkNotNullExpressionValue(service, "");
+            retrofit2.Call call;
             try {
                 Object[] args = {requestPostSignUp};
                 Object cached = ReflectionSupport.methodCache.get(-1127360298);
@@ -135,7 +136,7 @@ final class SignUpResponseHandler implements SignUpProfileView.Listener {
                     cached = targetClass.getMethod((String) nameHolder[0], RequestPostSignUp.class);
                     ReflectionSupport.methodCache.put(-1127360298, cached);
                 }
-                call = (ApiCall) ((Method) cached).invoke(service, args);
+                call = (retrofit2.Call) ((Method) cached).invoke(service, args);
             } catch (Throwable e) {
                 Throwable cause = e.getCause();
                 if (cause != null) {

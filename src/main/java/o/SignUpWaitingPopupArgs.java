@@ -1,6 +1,7 @@
 package o;
 
 import android.os.Bundle;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SignUpWaitingPopupArgs implements Presets$Configuration$$ExternalSyntheticLambda0 {
     final long waitingMinutes;
@@ -10,7 +11,7 @@ public final class SignUpWaitingPopupArgs implements Presets$Configuration$$Exte
     }
 
     public static final SignUpWaitingPopupArgs fromBundle(Bundle bundle) {
-        onSystemTimeUsMismatch.RemoteActionCompatParcelizer(bundle, "");
+        Intrinsics.checkNotNullParameter(bundle, "");
         // The class loader is set before any read so that values stored in the bundle resolve
         // against this app's classes.
         bundle.setClassLoader(SignUpWaitingPopupArgs.class.getClassLoader());

@@ -4,7 +4,7 @@ import com.soldeno.lysn.data.model.api.IOnMoimBaseRequestListener;
 import com.soldeno.lysn.data.model.api.MoimBaseResponse;
 import com.soldeno.lysn.moim.domain.MoimAPIResponseData;
 
-import o.onSystemTimeUsMismatch;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Success is simply a non-null response; the error code and data are left for the caller to check.
@@ -25,7 +25,7 @@ public final class SimpleResponseListener implements IOnMoimBaseRequestListener<
     @Override
     public final void onFailure(Throwable th) {
         // The throwable is passed on, then (false, null) is reported.
-        onSystemTimeUsMismatch.RemoteActionCompatParcelizer(th, "");
+        Intrinsics.checkNotNullParameter(th, "");
         this.callback.onResult(false, null);
     }
 }

@@ -1,6 +1,7 @@
 package o;
 
 import java.util.concurrent.atomic.AtomicBoolean;
+import androidx.lifecycle.LifecycleOwner;
 
 public final class SingleLiveEvent<T> extends ObservableValue<T> {
    /**
@@ -12,7 +13,7 @@ public final class SingleLiveEvent<T> extends ObservableValue<T> {
       new SingleLiveEvent.Companion((byte)0);
    }
 
-   public final void observe(final LifecycleOwnerHolder owner, final Callback<? super T> observer) {
+   public final void observe(final LifecycleOwner owner, final Callback<? super T> observer) {
       this.checkObservers();
       // Each value set is delivered to one observer only.
       super.observe(owner, value -> {

@@ -8,7 +8,7 @@ import android.widget.TextView;
 import java.util.ArrayList;
 
 import o.RecyclerView.RecyclerAdapter;
-import o.RecyclerView.ViewHolderBase;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * List of numeric string options where at most one value is selected at a time.
@@ -27,7 +27,7 @@ public final class SingleSelectAdapter extends RecyclerAdapter {
         void onSelectFailed();
     }
 
-    public final class ViewHolder extends ViewHolderBase {
+    public final class ViewHolder extends RecyclerView.ViewHolder {
 
         TextView title;
         View checkView;
@@ -41,7 +41,7 @@ public final class SingleSelectAdapter extends RecyclerAdapter {
     }
 
     @Override
-    public ViewHolderBase onCreateViewHolder(ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext()).inflate(com.dearu.bubble.rbw.R.layout.simple_list_item_check, parent, false);
         View bottomLine = view.findViewById(com.dearu.bubble.rbw.R.id.bottom_line);
         bottomLine.setVisibility(View.VISIBLE);
@@ -49,7 +49,7 @@ public final class SingleSelectAdapter extends RecyclerAdapter {
     }
 
     @Override
-    public void onBindViewHolder(ViewHolderBase holder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         ViewHolder viewHolder = (ViewHolder) holder;
         final String s = items.get(position);
 

@@ -1,10 +1,17 @@
 package o;
 
-public final class SkiaImageDecoder$CreationExtrasProvider extends onInvalidLatency implements AudioSink$ConfigurationException {
-    private AudioSink$ConfigurationException extrasProducer;
-    private parseAc3SyncframeSize provider;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import kotlin.Lazy;
 
-    public SkiaImageDecoder$CreationExtrasProvider(parseAc3SyncframeSize ownerProvider) {
+public final class SkiaImageDecoder$CreationExtrasProvider extends Lambda implements Function0 {
+    private Function0 extrasProducer;
+    private Lazy provider;
+
+    public SkiaImageDecoder$CreationExtrasProvider(Lazy ownerProvider) {
         super(0);
         this.extrasProducer = null;
         this.provider = ownerProvider;
@@ -12,11 +19,11 @@ public final class SkiaImageDecoder$CreationExtrasProvider extends onInvalidLate
 
     @Override
     public final Object invoke() {
-        initBatteryReceiver storeOwner = (initBatteryReceiver) this.provider.SuppressLint();
-        DevicesChangedCallback devicesChangedCallback = storeOwner instanceof DevicesChangedCallback ? (DevicesChangedCallback) storeOwner : null;
-        // When the owner does not supply extras, PerfHelper$BatteryLevelReceiver.value.value is
+        ViewModelStoreOwner storeOwner = (ViewModelStoreOwner) this.provider.getValue();
+        HasDefaultViewModelProviderFactory devicesChangedCallback = storeOwner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) storeOwner : null;
+        // When the owner does not supply extras, CreationExtras.Empty.INSTANCE is
         // returned instead, so this never returns null.
-        PerfHelper$BatteryLevelReceiver defaultViewModelCreationExtras = devicesChangedCallback == null ? null : devicesChangedCallback.getDefaultViewModelCreationExtras();
-        return defaultViewModelCreationExtras == null ? PerfHelper$BatteryLevelReceiver.value.value : defaultViewModelCreationExtras;
+        CreationExtras defaultViewModelCreationExtras = devicesChangedCallback == null ? null : devicesChangedCallback.getDefaultViewModelCreationExtras();
+        return defaultViewModelCreationExtras == null ? CreationExtras.Empty.INSTANCE : defaultViewModelCreationExtras;
     }
 }

@@ -1,9 +1,13 @@
 package o;
 
-public final class SkiaImageDecoder$FragmentProvider extends onInvalidLatency implements AudioSink$ConfigurationException {
-    private AudioSink$ConfigurationException ownerProducer;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import androidx.lifecycle.ViewModelStoreOwner;
 
-    public SkiaImageDecoder$FragmentProvider(AudioSink$ConfigurationException ownerProducer) {
+public final class SkiaImageDecoder$FragmentProvider extends Lambda implements Function0 {
+    private Function0 ownerProducer;
+
+    public SkiaImageDecoder$FragmentProvider(Function0 ownerProducer) {
         super(0);
         this.ownerProducer = ownerProducer;
     }
@@ -11,7 +15,7 @@ public final class SkiaImageDecoder$FragmentProvider extends onInvalidLatency im
     @Override
     public final Object invoke() {
         // The cast throws ClassCastException when the producer's result is not an
-        // initBatteryReceiver.
-        return (initBatteryReceiver) this.ownerProducer.invoke();
+        // ViewModelStoreOwner.
+        return (ViewModelStoreOwner) this.ownerProducer.invoke();
     }
 }

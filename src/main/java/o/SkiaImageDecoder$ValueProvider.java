@@ -1,9 +1,13 @@
 package o;
 
-public final class SkiaImageDecoder$ValueProvider extends onInvalidLatency implements AudioSink$ConfigurationException {
-    private onTransmissionStatsChanged fragment;
+import kotlin.jvm.internal.Lambda;
+import androidx.fragment.app.Fragment;
+import kotlin.jvm.functions.Function0;
 
-    public SkiaImageDecoder$ValueProvider(onTransmissionStatsChanged fragment) {
+public final class SkiaImageDecoder$ValueProvider extends Lambda implements Function0 {
+    private Fragment fragment;
+
+    public SkiaImageDecoder$ValueProvider(Fragment fragment) {
         super(0);
         this.fragment = fragment;
     }

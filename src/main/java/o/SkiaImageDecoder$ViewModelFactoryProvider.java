@@ -1,10 +1,19 @@
 package o;
 
-public final class SkiaImageDecoder$ViewModelFactoryProvider extends onInvalidLatency implements AudioSink$ConfigurationException {
-    private onTransmissionStatsChanged owner;
-    private parseAc3SyncframeSize provider;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import androidx.fragment.app.Fragment;
+import kotlin.jvm.functions.Function0;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelProvider;
+import kotlin.Lazy;
 
-    public SkiaImageDecoder$ViewModelFactoryProvider(onTransmissionStatsChanged fragment, parseAc3SyncframeSize ownerProvider) {
+public final class SkiaImageDecoder$ViewModelFactoryProvider extends Lambda implements Function0 {
+    private Fragment owner;
+    private Lazy provider;
+
+    public SkiaImageDecoder$ViewModelFactoryProvider(Fragment fragment, Lazy ownerProvider) {
         super(0);
         this.owner = fragment;
         this.provider = ownerProvider;
@@ -13,19 +22,19 @@ public final class SkiaImageDecoder$ViewModelFactoryProvider extends onInvalidLa
     @Override
     public final Object invoke() {
         // The lazy owner is read on every invoke; whether it caches is up to
-        // parseAc3SyncframeSize.
-        initBatteryReceiver storeOwner = (initBatteryReceiver) this.provider.SuppressLint();
-        OrientationManager$1.read viewModelFactory = null;
+        // kotlin.Lazy.
+        ViewModelStoreOwner storeOwner = (ViewModelStoreOwner) this.provider.getValue();
+        ViewModelProvider.Factory viewModelFactory = null;
         // The owner's own default factory is preferred. The fragment's factory is used only when
         // the owner has none or lacks that type.
-        DevicesChangedCallback devicesChangedCallback = storeOwner instanceof DevicesChangedCallback ? (DevicesChangedCallback) storeOwner : null;
+        HasDefaultViewModelProviderFactory devicesChangedCallback = storeOwner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) storeOwner : null;
         if (devicesChangedCallback != null) {
             viewModelFactory = devicesChangedCallback.getDefaultViewModelProviderFactory();
         }
         if (viewModelFactory == null) {
             viewModelFactory = this.owner.getDefaultViewModelProviderFactory();
         }
-        onSystemTimeUsMismatch.TargetApi(viewModelFactory, "");
+        Intrinsics.checkNotNullExpressionValue(viewModelFactory, "");
         return viewModelFactory;
     }
 }

@@ -1,9 +1,16 @@
 package o;
 
-public final class SkiaImageDecoder$ViewModelStoreProvider extends onInvalidLatency implements AudioSink$ConfigurationException {
-    private parseAc3SyncframeSize provider;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.ViewModelStore;
+import kotlin.Lazy;
 
-    public SkiaImageDecoder$ViewModelStoreProvider(parseAc3SyncframeSize ownerProvider) {
+public final class SkiaImageDecoder$ViewModelStoreProvider extends Lambda implements Function0 {
+    private Lazy provider;
+
+    public SkiaImageDecoder$ViewModelStoreProvider(Lazy ownerProvider) {
         super(0);
         this.provider = ownerProvider;
     }
@@ -11,9 +18,9 @@ public final class SkiaImageDecoder$ViewModelStoreProvider extends onInvalidLate
     @Override
     public final Object invoke() {
         // The store comes from whatever owner the lazy yields. The cast fails if that owner is not
-        // an initBatteryReceiver.
-        getDeviceRandomIdLocked viewModelStore = ((initBatteryReceiver) this.provider.SuppressLint()).getViewModelStore();
-        onSystemTimeUsMismatch.TargetApi(viewModelStore, "");
+        // an ViewModelStoreOwner.
+        ViewModelStore viewModelStore = ((ViewModelStoreOwner) this.provider.getValue()).getViewModelStore();
+        Intrinsics.checkNotNullExpressionValue(viewModelStore, "");
         return viewModelStore;
     }
 }

@@ -1,5 +1,6 @@
 package o;
 
+import androidx.fragment.app.FragmentActivity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -10,9 +11,13 @@ import androidx.databinding.ViewDataBinding;
 
 import com.soldeno.lysn.chatmanage.openchat.bubble.setting.ArtistBubbleManageSettingViewModelImpl;
 import com.soldeno.lysn.userobject.UserInfoManager;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Lazy;
+import kotlin.jvm.internal.Reflection;
+import androidx.databinding.DataBindingUtil;
 
 public final class SkiaImageDecoder extends callOnMyUserInfoUpdateSuccess {
-    private final parseAc3SyncframeSize viewModelProvider;
+    private final Lazy viewModelProvider;
     private setAction binding;
 
     static {
@@ -23,26 +28,26 @@ public final class SkiaImageDecoder extends callOnMyUserInfoUpdateSuccess {
         SkiaImageDecoder$ValueProvider fragmentSource = new SkiaImageDecoder$ValueProvider(this);
         // The owner is resolved lazily and not synchronized, so the view model, its store and its
         // factory all come from the same owner.
-        parseAc3SyncframeSize ownerLazy = parseEAc3SyncframeAudioSampleCount.TargetApi(parseEAc3AnnexFFormat.NONE, new SkiaImageDecoder$FragmentProvider(fragmentSource));
+        Lazy ownerLazy = parseEAc3SyncframeAudioSampleCount.TargetApi(parseEAc3AnnexFFormat.NONE, new SkiaImageDecoder$FragmentProvider(fragmentSource));
         // The view model is created on first access through the store, extras and factory
         // providers, which all share ownerLazy.
-        this.viewModelProvider = CodecCallback.value(this, getFramesPerEncodedSample.RemoteActionCompatParcelizer(ArtistBubbleManageSettingViewModelImpl.class), new SkiaImageDecoder$ViewModelStoreProvider(ownerLazy), new SkiaImageDecoder$CreationExtrasProvider(ownerLazy), new SkiaImageDecoder$ViewModelFactoryProvider(this, ownerLazy));
+        this.viewModelProvider = CodecCallback.value(this, Reflection.getOrCreateKotlinClass(ArtistBubbleManageSettingViewModelImpl.class), new SkiaImageDecoder$ViewModelStoreProvider(ownerLazy), new SkiaImageDecoder$CreationExtrasProvider(ownerLazy), new SkiaImageDecoder$ViewModelFactoryProvider(this, ownerLazy));
     }
 
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        // Each `onSystemTimeUsMismatch` call with an empty string only checks the argument; none
+        // Each `Intrinsics` call with an empty string only checks the argument; none
         // of them changes state.
-        onSystemTimeUsMismatch.RemoteActionCompatParcelizer(layoutInflater, "");
-        ViewDataBinding inflated = asArray.TargetApi(layoutInflater, 2131493240, viewGroup);
-        onSystemTimeUsMismatch.TargetApi(inflated, "");
+        Intrinsics.checkNotNullParameter(layoutInflater, "");
+        ViewDataBinding inflated = DataBindingUtil.inflate(layoutInflater, 2131493240, viewGroup, false);
+        Intrinsics.checkNotNullExpressionValue(inflated, "");
         setAction action = (setAction) inflated;
         String str = "";
         // The binding must be stored before any of the reads below, because each of them goes
         // through this field.
         this.binding = action;
         if (action == null) {
-            onSystemTimeUsMismatch.SuppressLint(str);
+            Intrinsics.throwUninitializedPropertyAccessException(str);
             action = null;
         }
         // The binding is bound to this fragment before the view model is handed to it, and every
@@ -50,13 +55,13 @@ public final class SkiaImageDecoder extends callOnMyUserInfoUpdateSuccess {
         action.read(this);
         setAction action2 = this.binding;
         if (action2 == null) {
-            onSystemTimeUsMismatch.SuppressLint(str);
+            Intrinsics.throwUninitializedPropertyAccessException(str);
             action2 = null;
         }
-        action2.RemoteActionCompatParcelizer((accept) this.viewModelProvider.SuppressLint());
+        action2.RemoteActionCompatParcelizer((accept) this.viewModelProvider.getValue());
         setAction action3 = this.binding;
         if (action3 == null) {
-            onSystemTimeUsMismatch.SuppressLint(str);
+            Intrinsics.throwUninitializedPropertyAccessException(str);
             action3 = null;
         }
         View view = action3.MediaDescriptionCompat$1.MediaBrowserCompat$ItemReceiver;
@@ -65,34 +70,34 @@ public final class SkiaImageDecoder extends callOnMyUserInfoUpdateSuccess {
         view.setOnClickListener(new SkiaPooledImageRegionDecoder(this));
         setAction action4 = this.binding;
         if (action4 == null) {
-            onSystemTimeUsMismatch.SuppressLint(str);
+            Intrinsics.throwUninitializedPropertyAccessException(str);
             action4 = null;
         }
         action4.MediaDescriptionCompat$1.write.setText(getString(2131756822));
         SkiaImageDecoder decoder = this;
-        ((accept) this.viewModelProvider.SuppressLint()).IconCompatParcelizer().RemoteActionCompatParcelizer(getViewLifecycleOwner(), b -> {
-            onSystemTimeUsMismatch.RemoteActionCompatParcelizer(decoder, "");
-            onSystemTimeUsMismatch.TargetApi(b, "");
+        ((accept) this.viewModelProvider.getValue()).IconCompatParcelizer().RemoteActionCompatParcelizer(getViewLifecycleOwner(), b -> {
+            Intrinsics.checkNotNullParameter(decoder, "");
+            Intrinsics.checkNotNullExpressionValue(b, "");
             // Only true triggers the back-stack call; false is ignored.
             if (b) {
                 Builder parentFragmentManager = decoder.getParentFragmentManager();
                 parentFragmentManager.RemoteActionCompatParcelizer(parentFragmentManager.new CustomActionResultReceiver(null, -1, 0), false);
             }
         });
-        ((accept) this.viewModelProvider.SuppressLint()).MediaBrowserCompat$SearchResultReceiver().RemoteActionCompatParcelizer(getViewLifecycleOwner(), select -> {
-            onSystemTimeUsMismatch.RemoteActionCompatParcelizer(decoder, "");
+        ((accept) this.viewModelProvider.getValue()).MediaBrowserCompat$SearchResultReceiver().RemoteActionCompatParcelizer(getViewLifecycleOwner(), select -> {
+            Intrinsics.checkNotNullParameter(decoder, "");
             RequestGetUserPolicyInfo.SuppressLint dialogs = RequestGetUserPolicyInfo.SuppressLint_3;
-            onDeviceRemoved activity = decoder.getActivity();
-            onSystemTimeUsMismatch.TargetApi(select, "");
-            onSystemTimeUsMismatch.RemoteActionCompatParcelizer(select, "");
+            FragmentActivity activity = decoder.getActivity();
+            Intrinsics.checkNotNullExpressionValue(select, "");
+            Intrinsics.checkNotNullParameter(select, "");
             // With no activity attached the dialog is not shown, and that emission is dropped.
             if (activity != null) {
                 RequestGetUserPolicyInfo.SuppressLint.TargetApi(activity, select).show();
             }
         });
-        ((accept) this.viewModelProvider.SuppressLint()).MediaMetadataCompat().RemoteActionCompatParcelizer(getViewLifecycleOwner(), b -> {
-            onSystemTimeUsMismatch.RemoteActionCompatParcelizer(decoder, "");
-            onSystemTimeUsMismatch.TargetApi(b, "");
+        ((accept) this.viewModelProvider.getValue()).MediaMetadataCompat().RemoteActionCompatParcelizer(getViewLifecycleOwner(), b -> {
+            Intrinsics.checkNotNullParameter(decoder, "");
+            Intrinsics.checkNotNullExpressionValue(b, "");
             // Starting an activity needs an attached fragment, so a true value arriving after
             // detach is ignored.
             if (b && !decoder.isDetached()) {
@@ -102,9 +107,9 @@ public final class SkiaImageDecoder extends callOnMyUserInfoUpdateSuccess {
                 decoder.startActivity(intent);
             }
         });
-        ((accept) this.viewModelProvider.SuppressLint()).MediaDescriptionCompat$1().RemoteActionCompatParcelizer(getViewLifecycleOwner(), b -> {
-            onSystemTimeUsMismatch.RemoteActionCompatParcelizer(decoder, "");
-            onSystemTimeUsMismatch.TargetApi(b, "");
+        ((accept) this.viewModelProvider.getValue()).MediaDescriptionCompat$1().RemoteActionCompatParcelizer(getViewLifecycleOwner(), b -> {
+            Intrinsics.checkNotNullParameter(decoder, "");
+            Intrinsics.checkNotNullExpressionValue(b, "");
             // Only true opens the edit screen, with mode_edit set to 1.
             if (b) {
                 Intent intent = new Intent(decoder.getContext(), IOUtils.class);
@@ -112,9 +117,9 @@ public final class SkiaImageDecoder extends callOnMyUserInfoUpdateSuccess {
                 decoder.startActivity(intent);
             }
         });
-        ((accept) this.viewModelProvider.SuppressLint()).MediaDescriptionCompat().RemoteActionCompatParcelizer(getViewLifecycleOwner(), s -> {
-            onSystemTimeUsMismatch.RemoteActionCompatParcelizer(decoder, "");
-            onSystemTimeUsMismatch.TargetApi(s, "");
+        ((accept) this.viewModelProvider.getValue()).MediaDescriptionCompat().RemoteActionCompatParcelizer(getViewLifecycleOwner(), s -> {
+            Intrinsics.checkNotNullParameter(decoder, "");
+            Intrinsics.checkNotNullExpressionValue(s, "");
             Intent intent = new Intent(decoder.getActivity(), InventoryConfiguration.class);
             intent.putExtra("dontalk_webview_mode", 8);
             intent.putExtra("url", s);
@@ -122,12 +127,12 @@ public final class SkiaImageDecoder extends callOnMyUserInfoUpdateSuccess {
         });
         ViewDataBinding viewDataBinding = this.binding;
         if (viewDataBinding == null) {
-            onSystemTimeUsMismatch.SuppressLint(str);
+            Intrinsics.throwUninitializedPropertyAccessException(str);
             viewDataBinding = null;
         }
         // The root view is returned, and its click listener is cleared.
         View view2 = viewDataBinding.RemoteActionCompatParcelizer_4;
-        onSystemTimeUsMismatch.TargetApi(view2, str);
+        Intrinsics.checkNotNullExpressionValue(view2, str);
         view2.setOnClickListener(null);
         return view2;
     }
@@ -136,8 +141,8 @@ public final class SkiaImageDecoder extends callOnMyUserInfoUpdateSuccess {
      * Static bridge used by SkiaPooledImageRegionDecoder to reach the view model from a click.
      */
     public static void onBubbleSettingClick(SkiaImageDecoder decoder) {
-        onSystemTimeUsMismatch.RemoteActionCompatParcelizer(decoder, "");
-        ((accept) decoder.viewModelProvider.SuppressLint()).value();
+        Intrinsics.checkNotNullParameter(decoder, "");
+        ((accept) decoder.viewModelProvider.getValue()).value();
     }
 
     public static final class Companion {

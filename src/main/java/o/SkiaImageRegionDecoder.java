@@ -4,6 +4,7 @@ import android.content.Context;
 import android.widget.ImageView;
 
 import com.soldeno.lysn.domains.BubbleReplyInfo;
+import kotlin.jvm.internal.Intrinsics;
 
 final class SkiaImageRegionDecoder extends access$301 {
     private final int[] profileIcons;
@@ -14,20 +15,20 @@ final class SkiaImageRegionDecoder extends access$301 {
         // The icon order matters: read picks an entry by index, so reordering changes which icon
         // each sender gets.
         this.profileIcons = new int[]{com.dearu.bubble.rbw.R.drawable.ic_profile_02, com.dearu.bubble.rbw.R.drawable.ic_profile_03, com.dearu.bubble.rbw.R.drawable.ic_profile_04, com.dearu.bubble.rbw.R.drawable.ic_profile_05, com.dearu.bubble.rbw.R.drawable.ic_profile_06};
-        onSystemTimeUsMismatch.RemoteActionCompatParcelizer(context, "");
+        Intrinsics.checkNotNullParameter(context, "");
     }
 
     public SkiaImageRegionDecoder(Context context, ImageDecoder imageDecoder) {
         this(context);
-        onSystemTimeUsMismatch.RemoteActionCompatParcelizer(context, "");
-        onSystemTimeUsMismatch.RemoteActionCompatParcelizer(imageDecoder, "");
+        Intrinsics.checkNotNullParameter(context, "");
+        Intrinsics.checkNotNullParameter(imageDecoder, "");
         // The listener must be set before any reply text is rendered; RemoteActionCompatParcelizer
         // dereferences it.
         setMReplyListener(imageDecoder);
     }
 
     public final void setMReplyListener(ImageDecoder imageDecoder) {
-        onSystemTimeUsMismatch.RemoteActionCompatParcelizer(imageDecoder, "");
+        Intrinsics.checkNotNullParameter(imageDecoder, "");
         this.replyListener = imageDecoder;
     }
 
@@ -41,12 +42,12 @@ final class SkiaImageRegionDecoder extends access$301 {
     }
 
     public static void read(AwsJsonFactory awsJsonFactory, SkiaImageRegionDecoder skiaImageRegionDecoder) {
-        onSystemTimeUsMismatch.RemoteActionCompatParcelizer(skiaImageRegionDecoder, "");
+        Intrinsics.checkNotNullParameter(skiaImageRegionDecoder, "");
         // Forwards only when that flag holds and the message is non-null.
         if (XmlResponsesSaxParser$DeleteObjectsHandler.SuppressLint() && awsJsonFactory != null) {
             ImageDecoder imageDecoder = skiaImageRegionDecoder.replyListener;
             if (imageDecoder == null) {
-                onSystemTimeUsMismatch.SuppressLint("");
+                Intrinsics.throwUninitializedPropertyAccessException("");
                 imageDecoder = null;
             }
             imageDecoder.TargetApi(awsJsonFactory);
@@ -82,7 +83,7 @@ final class SkiaImageRegionDecoder extends access$301 {
         if (imageDecoder != null) {
             listener = imageDecoder;
         } else {
-            onSystemTimeUsMismatch.SuppressLint("");
+            Intrinsics.throwUninitializedPropertyAccessException("");
         }
         // The listener is asked even when a reply name exists. A non-empty reply name then
         // replaces its answer.

@@ -1,17 +1,21 @@
 package o;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import androidx.lifecycle.ViewModelStoreOwner;
+
 /**
  * Forwards to the wrapped getter; the cast makes a non-owner result fail with ClassCastException.
  */
-public final class SkuDialogFragment$ActivityGetter extends onInvalidLatency implements AudioSink$ConfigurationException {
-    private AudioSink$ConfigurationException getter;
+public final class SkuDialogFragment$ActivityGetter extends Lambda implements Function0 {
+    private Function0 getter;
 
     @Override
     public final Object invoke() {
-        return (initBatteryReceiver) this.getter.invoke();
+        return (ViewModelStoreOwner) this.getter.invoke();
     }
 
-    public SkuDialogFragment$ActivityGetter(AudioSink$ConfigurationException getter) {
+    public SkuDialogFragment$ActivityGetter(Function0 getter) {
         this.getter = getter;
         super(0);
     }

@@ -1,12 +1,15 @@
 package o;
 
 import android.os.Bundle;
+import kotlin.jvm.internal.Lambda;
+import androidx.fragment.app.Fragment;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Returns the fragment's argument bundle; a missing bundle is an error, never an empty default.
  */
-public final class SkuDialogFragment$ArgumentsGetter extends onInvalidLatency implements AudioSink$ConfigurationException {
-    private onTransmissionStatsChanged owner;
+public final class SkuDialogFragment$ArgumentsGetter extends Lambda implements Function0 {
+    private Fragment owner;
 
     @Override
     public final Object invoke() {
@@ -18,7 +21,7 @@ public final class SkuDialogFragment$ArgumentsGetter extends onInvalidLatency im
         }
     }
 
-    public SkuDialogFragment$ArgumentsGetter(onTransmissionStatsChanged owner) {
+    public SkuDialogFragment$ArgumentsGetter(Fragment owner) {
         this.owner = owner;
         super(0);
     }

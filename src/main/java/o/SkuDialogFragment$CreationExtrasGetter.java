@@ -1,21 +1,28 @@
 package o;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import kotlin.Lazy;
+
 /**
  * Supplies creation extras from the owner when it offers defaults.
  */
-public final class SkuDialogFragment$CreationExtrasGetter extends onInvalidLatency
-        implements AudioSink$ConfigurationException {
-    private AudioSink$ConfigurationException getter = null;
-    private parseAc3SyncframeSize lazy;
+public final class SkuDialogFragment$CreationExtrasGetter extends Lambda
+        implements Function0 {
+    private Function0 getter = null;
+    private Lazy lazy;
 
     @Override
     public final Object invoke() {
-        initBatteryReceiver owner = (initBatteryReceiver) this.lazy.SuppressLint();
-        boolean hasDefaults = owner instanceof DevicesChangedCallback;
-        PerfHelper$BatteryLevelReceiver extras = null;
-        DevicesChangedCallback defaultsOwner;
+        ViewModelStoreOwner owner = (ViewModelStoreOwner) this.lazy.getValue();
+        boolean hasDefaults = owner instanceof HasDefaultViewModelProviderFactory;
+        CreationExtras extras = null;
+        HasDefaultViewModelProviderFactory defaultsOwner;
         if (hasDefaults) {
-            defaultsOwner = (DevicesChangedCallback) owner;
+            defaultsOwner = (HasDefaultViewModelProviderFactory) owner;
         } else {
             defaultsOwner = null;
         }
@@ -23,11 +30,11 @@ public final class SkuDialogFragment$CreationExtrasGetter extends onInvalidLaten
             extras = defaultsOwner.getDefaultViewModelCreationExtras();
         }
         // A non-defaults owner, or one returning null, yields the shared
-        // PerfHelper$BatteryLevelReceiver.value.value instead.
-        return extras == null ? PerfHelper$BatteryLevelReceiver.value.value : extras;
+        // CreationExtras.Empty.INSTANCE instead.
+        return extras == null ? CreationExtras.Empty.INSTANCE : extras;
     }
 
-    public SkuDialogFragment$CreationExtrasGetter(parseAc3SyncframeSize lazy) {
+    public SkuDialogFragment$CreationExtrasGetter(Lazy lazy) {
         this.lazy = lazy;
         super(0);
     }

@@ -1,17 +1,21 @@
 package o;
 
+import kotlin.jvm.internal.Lambda;
+import androidx.fragment.app.Fragment;
+import kotlin.jvm.functions.Function0;
+
 /**
  * Root of the owner chain; returns the owner given, unchanged.
  */
-public final class SkuDialogFragment$OwnerGetter extends onInvalidLatency implements AudioSink$ConfigurationException {
-    private onTransmissionStatsChanged owner;
+public final class SkuDialogFragment$OwnerGetter extends Lambda implements Function0 {
+    private Fragment owner;
 
     @Override
     public final Object invoke() {
         return this.owner;
     }
 
-    public SkuDialogFragment$OwnerGetter(onTransmissionStatsChanged owner) {
+    public SkuDialogFragment$OwnerGetter(Fragment owner) {
         this.owner = owner;
         super(0);
     }

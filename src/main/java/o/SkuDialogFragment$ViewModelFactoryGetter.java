@@ -1,36 +1,45 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import androidx.fragment.app.Fragment;
+import kotlin.jvm.functions.Function0;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelProvider;
+import kotlin.Lazy;
+
 /**
  * Chooses the view model factory for the lazily resolved owner.
  */
-public final class SkuDialogFragment$ViewModelFactoryGetter extends onInvalidLatency
-        implements AudioSink$ConfigurationException {
-    private onTransmissionStatsChanged fragment;
-    private parseAc3SyncframeSize lazy;
+public final class SkuDialogFragment$ViewModelFactoryGetter extends Lambda
+        implements Function0 {
+    private Fragment fragment;
+    private Lazy lazy;
 
     @Override
     public final Object invoke() {
-        initBatteryReceiver owner = (initBatteryReceiver) this.lazy.SuppressLint();
-        DevicesChangedCallback defaultsOwner;
-        // Owners that do not implement DevicesChangedCallback cannot supply defaults and go
+        ViewModelStoreOwner owner = (ViewModelStoreOwner) this.lazy.getValue();
+        HasDefaultViewModelProviderFactory defaultsOwner;
+        // Owners that do not implement HasDefaultViewModelProviderFactory cannot supply defaults and go
         // straight to the fragment's factory.
-        if (owner instanceof DevicesChangedCallback) {
-            defaultsOwner = (DevicesChangedCallback) owner;
+        if (owner instanceof HasDefaultViewModelProviderFactory) {
+            defaultsOwner = (HasDefaultViewModelProviderFactory) owner;
         } else {
             defaultsOwner = null;
         }
-        OrientationManager$1.read defaultViewModelProviderFactory;
+        ViewModelProvider.Factory defaultViewModelProviderFactory;
         // Falls back to the fragment's own factory when the owner provides none
         if (defaultsOwner == null
                 || (defaultViewModelProviderFactory = defaultsOwner.getDefaultViewModelProviderFactory()) == null) {
             defaultViewModelProviderFactory = this.fragment.getDefaultViewModelProviderFactory();
         }
         // By here the factory comes from either the owner or the fragment.
-        onSystemTimeUsMismatch.TargetApi(defaultViewModelProviderFactory, "");
+        Intrinsics.checkNotNullExpressionValue(defaultViewModelProviderFactory, "");
         return defaultViewModelProviderFactory;
     }
 
-    public SkuDialogFragment$ViewModelFactoryGetter(onTransmissionStatsChanged fragment, parseAc3SyncframeSize lazy) {
+    public SkuDialogFragment$ViewModelFactoryGetter(Fragment fragment, Lazy lazy) {
         this.fragment = fragment;
         this.lazy = lazy;
         super(0);

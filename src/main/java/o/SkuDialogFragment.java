@@ -1,5 +1,9 @@
 package o;
 
+import androidx.fragment.app.FragmentActivity;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
 import android.app.Dialog;
 import android.graphics.Typeface;
 import android.os.Bundle;
@@ -7,25 +11,28 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Lazy;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Dialog fragment that binds SkuViewModel to its layout, reacts to the model's events, and ties
  * the model's job to the started state.
  */
-public final class SkuDialogFragment extends BaseDialogFragment {
+public final class SkuDialogFragment extends androidx.fragment.app.DialogFragment {
 
-    private final parseAc3SyncframeSize viewModel;
+    private final Lazy viewModel;
 
     {
         SkuDialogFragment$OwnerGetter ownerGetter = new SkuDialogFragment$OwnerGetter(this);
 
         // A single lazy owner feeds the store, extras and factory getters, so all three resolve
         // against the same owner, and only on first use.
-        parseAc3SyncframeSize lazy = parseEAc3SyncframeAudioSampleCount.TargetApi(parseEAc3AnnexFFormat.NONE,
+        Lazy lazy = parseEAc3SyncframeAudioSampleCount.TargetApi(parseEAc3AnnexFFormat.NONE,
                 new SkuDialogFragment$ActivityGetter(ownerGetter));
 
         viewModel = CodecCallback.value(this,
-                getFramesPerEncodedSample.RemoteActionCompatParcelizer(SkuViewModel.class),
+                Reflection.getOrCreateKotlinClass(SkuViewModel.class),
                 new SkuDialogFragment$ViewModelStoreGetter(lazy),
                 new SkuDialogFragment$CreationExtrasGetter(lazy),
                 new SkuDialogFragment$ViewModelFactoryGetter(this, lazy)
@@ -37,7 +44,7 @@ public final class SkuDialogFragment extends BaseDialogFragment {
      * bundle, so first access here fails without arguments.
      */
     private final Presets$Configuration$$ExternalSyntheticLambda1 args = new Presets$Configuration$$ExternalSyntheticLambda1<>(
-            getFramesPerEncodedSample.RemoteActionCompatParcelizer(SkuArgs.class),
+            Reflection.getOrCreateKotlinClass(SkuArgs.class),
             new SkuDialogFragment$ArgumentsGetter(this));
 
     public SkuDialogFragment() {
@@ -49,27 +56,27 @@ public final class SkuDialogFragment extends BaseDialogFragment {
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        onSystemTimeUsMismatch.RemoteActionCompatParcelizer(inflater, "");
+        Intrinsics.checkNotNullParameter(inflater, "");
 
         SkuDialogBinding ret = SkuDialogBinding.inflate(inflater, container);
-        onSystemTimeUsMismatch.TargetApi(ret, "");
+        Intrinsics.checkNotNullExpressionValue(ret, "");
         binding = ret;
         if (ret == null) {
-            onSystemTimeUsMismatch.SuppressLint("");
+            Intrinsics.throwUninitializedPropertyAccessException("");
             ret = null;
         }
         // The model must be set before the lifecycle owner so bound expressions see it on first
         // evaluation.
-        ret.setViewModel((SkuViewModel) viewModel.SuppressLint());
+        ret.setViewModel((SkuViewModel) viewModel.getValue());
         SkuDialogBinding binding = this.binding;
         if (binding == null) {
-            onSystemTimeUsMismatch.SuppressLint("");
+            Intrinsics.throwUninitializedPropertyAccessException("");
             binding = null;
         }
         // The view lifecycle, not the fragment's, so bindings stop observing when the view is torn
         // down.
         binding.setLifecycleOwner(getViewLifecycleOwner());
-        ((SkuViewModel) viewModel.SuppressLint()).setArgument(
+        ((SkuViewModel) viewModel.getValue()).setArgument(
                 ((SkuArgs) args.SuppressLint()).argument);
         Dialog dialog = getDialog();
         if (dialog != null) {
@@ -79,7 +86,7 @@ public final class SkuDialogFragment extends BaseDialogFragment {
         }
         SkuDialogBinding binding2 = this.binding;
         if (binding2 == null) {
-            onSystemTimeUsMismatch.SuppressLint("");
+            Intrinsics.throwUninitializedPropertyAccessException("");
         } else {
             binding = binding2;
         }
@@ -88,47 +95,47 @@ public final class SkuDialogFragment extends BaseDialogFragment {
 
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
-        onSystemTimeUsMismatch.RemoteActionCompatParcelizer(view, "");
+        Intrinsics.checkNotNullParameter(view, "");
         super.onViewCreated(view, savedInstanceState);
 
         SkuDialogFragment type = this;
 
-        ((SkuViewModel) viewModel.SuppressLint()).normalTitle.RemoteActionCompatParcelizer(this, b -> {
-            onSystemTimeUsMismatch.RemoteActionCompatParcelizer(type, "");
+        ((SkuViewModel) viewModel.getValue()).normalTitle.RemoteActionCompatParcelizer(this, b -> {
+            Intrinsics.checkNotNullParameter(type, "");
             SkuDialogBinding ret = type.binding;
             if (ret == null) {
-                onSystemTimeUsMismatch.SuppressLint("");
+                Intrinsics.throwUninitializedPropertyAccessException("");
                 ret = null;
             }
             TextView titleText = ret.titleText;
-            onSystemTimeUsMismatch.TargetApi(b, "");
+            Intrinsics.checkNotNullExpressionValue(b, "");
             // Inverted on purpose by the flag: false gives bold, true gives normal weight.
             titleText.setTypeface(null, !b
                     ? Typeface.BOLD
                     : Typeface.NORMAL);
             return;
         });
-        ((SkuViewModel) viewModel.SuppressLint()).listEvent.RemoteActionCompatParcelizer(this, list -> {
-            onSystemTimeUsMismatch.RemoteActionCompatParcelizer(type, "");
-            onDeviceRemoved activity = type.getActivity();
+        ((SkuViewModel) viewModel.getValue()).listEvent.RemoteActionCompatParcelizer(this, list -> {
+            Intrinsics.checkNotNullParameter(type, "");
+            FragmentActivity activity = type.getActivity();
             // The list is shown only while attached; a detached fragment drops the event.
             if (activity != null) {
                 ActivityHelper.Companion companion = ActivityHelper.Companion;
-                onSystemTimeUsMismatch.TargetApi(list, "");
+                Intrinsics.checkNotNullExpressionValue(list, "");
                 ActivityHelper.Companion.show(activity, list);
             }
             return;
         });
-        ((SkuViewModel) viewModel.SuppressLint()).toastEvent.RemoteActionCompatParcelizer(this, integer -> {
-            onSystemTimeUsMismatch.RemoteActionCompatParcelizer(type, "");
-            onDeviceRemoved activity = type.getActivity();
-            onSystemTimeUsMismatch.TargetApi(integer, "");
+        ((SkuViewModel) viewModel.getValue()).toastEvent.RemoteActionCompatParcelizer(this, integer -> {
+            Intrinsics.checkNotNullParameter(type, "");
+            FragmentActivity activity = type.getActivity();
+            Intrinsics.checkNotNullExpressionValue(integer, "");
             // Unlike the list event, the activity is passed without a null check.
-            ToastHelper.show(activity, integer.intValue());
+            XmlResponsesSaxParser$DeleteObjectsHandler.showToastResource(activity, integer.intValue());
             return;
         });
-        ((SkuViewModel) viewModel.SuppressLint()).periodEvent.RemoteActionCompatParcelizer(this, new SkuDialogFragment$PeriodObserver(this));
-        ((SkuViewModel) viewModel.SuppressLint()).detailsEvent.RemoteActionCompatParcelizer(this, new SkuDialogFragment$DetailsObserver(this));
+        ((SkuViewModel) viewModel.getValue()).periodEvent.RemoteActionCompatParcelizer(this, new SkuDialogFragment$PeriodObserver(this));
+        ((SkuViewModel) viewModel.getValue()).detailsEvent.RemoteActionCompatParcelizer(this, new SkuDialogFragment$DetailsObserver(this));
     }
 
     @Override
@@ -136,7 +143,7 @@ public final class SkuDialogFragment extends BaseDialogFragment {
         super.onStop();
         // Mirrors the call onStart makes on the old job, so the collector is tied to the started
         // state.
-        newFlagsOnlyInstance job = ((SkuViewModel) viewModel.SuppressLint()).job;
+        newFlagsOnlyInstance job = ((SkuViewModel) viewModel.getValue()).job;
         if (job != null) {
             newFlagsOnlyInstance.RemoteActionCompatParcelizer.RemoteActionCompatParcelizer(job);
         }
@@ -145,7 +152,7 @@ public final class SkuDialogFragment extends BaseDialogFragment {
     @Override
     public final void onStart() {
         super.onStart();
-        SkuViewModel list = (SkuViewModel) viewModel.SuppressLint();
+        SkuViewModel list = (SkuViewModel) viewModel.getValue();
         // Any job left from a previous start is handed off before a new one replaces it, so two
         // collectors never share the field.
         newFlagsOnlyInstance job = list.job;
@@ -153,16 +160,16 @@ public final class SkuDialogFragment extends BaseDialogFragment {
             newFlagsOnlyInstance.RemoteActionCompatParcelizer.RemoteActionCompatParcelizer(job);
         }
         // The job is stored on the model so onStop can reach it.
-        list.job = getOutputFormat.RemoteActionCompatParcelizer(transition.RemoteActionCompatParcelizer(list), null, null, new SkuViewModel$Collector(list, null), 3);
+        list.job = BuildersKt.launch(transition.RemoteActionCompatParcelizer(list), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SkuViewModel$Collector(list, null));
     }
 
     public static void dismissDialog(SkuDialogFragment type) {
-        onSystemTimeUsMismatch.RemoteActionCompatParcelizer(type, "");
+        Intrinsics.checkNotNullParameter(type, "");
         type.dismiss();
     }
 
     public static void navigateNext(SkuDialogFragment type) {
-        onSystemTimeUsMismatch.RemoteActionCompatParcelizer(type, "");
+        Intrinsics.checkNotNullParameter(type, "");
         // Requests the R.id.MigrationFragment destination with both extra parameters null.
         $r8$lambda$D9YMmWM_S5fz8oY5hCenxM1kgxQ.value(type).value(R.id.MigrationFragment, null, null);
     }

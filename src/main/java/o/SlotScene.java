@@ -1,6 +1,7 @@
 package o;
 
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SlotScene<K, V> extends TrieIteratorBase<K, V, Map.Entry<? extends K, ? extends V>> {
     public SlotScene(MapTrieNode<K, V> node) {
@@ -9,7 +10,7 @@ public final class SlotScene<K, V> extends TrieIteratorBase<K, V, Map.Entry<? ex
     }
 
     private static <K, V> MapTrieNode<K, V> checkWidget(MapTrieNode<K, V> node) {
-        Checks.notNull((Object) node, "");
+        Intrinsics.checkNotNullParameter((Object) node, "");
         return node;
     }
 

@@ -15,7 +15,7 @@ import android.widget.RelativeLayout;
  * Full-screen overlay that plays a frame-by-frame smoke animation over a dimmed background, then
  * dismisses itself.
  */
-public class SmokeAnimationDialog extends BaseDialogFragment {
+public class SmokeAnimationDialog extends androidx.fragment.app.DialogFragment {
     boolean detached;
     private Handler handler;
     RelativeLayout rootLayout;
@@ -39,7 +39,7 @@ public class SmokeAnimationDialog extends BaseDialogFragment {
         this.rootLayout.setOnClickListener(null);
         this.smokeView = new View(getActivity());
         if (getActivity() != null) {
-            RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(DisplayUtils.dpToPx(getActivity(), 125.0f), DisplayUtils.dpToPx(getActivity(), 125.0f));
+            RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(XmlResponsesSaxParser$DeleteObjectsHandler.dpToPx(getActivity(), 125.0f), XmlResponsesSaxParser$DeleteObjectsHandler.dpToPx(getActivity(), 125.0f));
             layoutParams.addRule(13);
             this.rootLayout.addView(this.smokeView, layoutParams);
         }

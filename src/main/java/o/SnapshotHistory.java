@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * History of text snapshots linked from tail, the newest, through next to older entries; length
  * sums the text lengths of added entries.
@@ -30,7 +32,7 @@ public final class SnapshotHistory {
         TextSnapshot layout;
 
         public Node(Node node, TextSnapshot snapshot) {
-            Checks.checkParameterNotNull(snapshot, "");
+            Intrinsics.checkNotNullParameter(snapshot, "");
             this.next = node;
             this.layout = snapshot;
         }
@@ -38,7 +40,7 @@ public final class SnapshotHistory {
 
     public final void pushThrottled(TextSnapshot snapshot, long j) {
         Long l;
-        Checks.checkParameterNotNull(snapshot, "");
+        Intrinsics.checkNotNullParameter(snapshot, "");
         // Accepts a snapshot only more than 5000 after the last accepted one, unless forced; with
         // none yet, the reference is 0. Example: last at 10000, 15000 is skipped, 15001 is kept.
         if (this.forced || j > ((l = this.lastTime) != null ? l.longValue() : 0L) + 5000L) {
@@ -48,20 +50,20 @@ public final class SnapshotHistory {
     }
 
     public final void push(TextSnapshot snapshot) {
-        Checks.checkParameterNotNull(snapshot, "");
+        Intrinsics.checkNotNullParameter(snapshot, "");
         // Any push clears forced, so forcing covers only the next throttled call.
         this.forced = false;
         Node node = this.tail;
         // A snapshot equal to the newest one is ignored.
-        if (!Checks.areEqual(snapshot, node != null ? node.layout : null)) {
+        if (!Intrinsics.areEqual(snapshot, node != null ? node.layout : null)) {
             String text = snapshot.text();
             Node node2 = this.tail;
             TextSnapshot latest = node2 != null ? node2.layout : null;
-            if (Checks.areEqual((Object) text, (Object) (latest != null ? latest.text() : null))) {
+            if (Intrinsics.areEqual((Object) text, (Object) (latest != null ? latest.text() : null))) {
                 // Same text: replace the latest entry instead of adding one.
                 Node node3 = this.tail;
                 if (node3 != null) {
-                    Checks.checkParameterNotNull(snapshot, "");
+                    Intrinsics.checkNotNullParameter(snapshot, "");
                     node3.layout = snapshot;
                 }
                 return;

@@ -43,7 +43,7 @@ public abstract class Sniffer implements parseFourCcPrivate, getSampleRateHz {
         ConstantBitrateSeeker primitive = MediaBrowserCompat$ItemReceiver();
         ConstantBitrateSeeker otherPrimitive = other.MediaBrowserCompat$ItemReceiver();
         // The reference check comes first; otherwise the comparison is left to the primitive's
-        // SuppressLint.
-        return primitive == otherPrimitive || primitive.SuppressLint(otherPrimitive);
+        // primitiveEquals.
+        return primitive == otherPrimitive || primitive.primitiveEquals(otherPrimitive);
     }
 }

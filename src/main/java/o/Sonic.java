@@ -1,6 +1,8 @@
 package o;
 
+import kotlin.coroutines.CoroutineContext;
 import java.util.concurrent.locks.LockSupport;
+import kotlin.jvm.internal.Intrinsics;
 
 final class Sonic<T> extends processEndOfStream<T> {
     private static byte[] lookupBytes = {41, 106, -118, 54, 16, -5, -2, -15, 7, 4, -34, 18, 8, -15, -6, 1, -11, 19, -23, -53, 60, -13, 11, -9, -59, 36, 18, 8, -15, -6, 1};
@@ -8,7 +10,7 @@ final class Sonic<T> extends processEndOfStream<T> {
     private final Thread targetThread;
     private final getFrameworkCryptoInfoV16 eventLoop;
 
-    public Sonic(audioTrackUnderrun context, Thread thread, getFrameworkCryptoInfoV16 eventLoop) {
+    public Sonic(CoroutineContext context, Thread thread, getFrameworkCryptoInfoV16 eventLoop) {
         super(context, true, true);
         this.targetThread = thread;
         this.eventLoop = eventLoop;
@@ -48,7 +50,7 @@ final class Sonic<T> extends processEndOfStream<T> {
             }
             // targetThread is unparked unless this check on the resolved value and targetThread
             // holds.
-            if (!onSystemTimeUsMismatch.RemoteActionCompatParcelizer(resolved, this.targetThread)) {
+            if (!Intrinsics.areEqual(resolved, this.targetThread)) {
                 LockSupport.unpark(this.targetThread);
             }
         } catch (Throwable undeclared) {

@@ -16,11 +16,11 @@ import java.util.Map;
  * write and read use different indices for the same field, e.g. menuName is written as 173 but
  * read as 203.
  */
-public final class SoundAdapter extends TypeAdapter implements GeneratedTypeAdapter {
+public final class SoundAdapter extends TypeAdapter implements GeneratedAdapter {
     private Gson gson;
-    private FieldNameReader nameReader;
-    private FieldNameWriter nameWriter;
-    public SoundAdapter(Gson gson, FieldNameReader nameReader, FieldNameWriter nameWriter) {
+    private IntReader nameReader;
+    private JsonWritable nameWriter;
+    public SoundAdapter(Gson gson, IntReader nameReader, JsonWritable nameWriter) {
         this.gson = gson;
         this.nameReader = nameReader;
         this.nameWriter = nameWriter;
@@ -35,37 +35,37 @@ public final class SoundAdapter extends TypeAdapter implements GeneratedTypeAdap
         }
         RequestPostMenu requestPostMenu = (RequestPostMenu)obj;
         Gson gson = this.gson;
-        FieldNameWriter nameWriter = this.nameWriter;
+        JsonWritable nameWriter = this.nameWriter;
         out.beginObject();
         if (requestPostMenu != requestPostMenu.menuAuth) {
-            nameWriter.writeName(out, 193);
+            nameWriter.writeTo(out, 193);
             StringIntMapToken token = new StringIntMapToken();
             Map<String, Integer> menuAuth = requestPostMenu.menuAuth;
             AdapterLookup.adapterFor(gson, token, menuAuth).write(out, menuAuth);
         }
 
         // JsonWriter writes a null string as JSON null, so these keys are always emitted.
-        nameWriter.writeName(out, 207);
+        nameWriter.writeTo(out, 207);
         out.value(requestPostMenu.menuLinkURL);
 
-        nameWriter.writeName(out, 173);
+        nameWriter.writeTo(out, 173);
         out.value(requestPostMenu.menuName);
 
-        nameWriter.writeName(out, 200);
+        nameWriter.writeTo(out, 200);
         // Boxed so the primitive goes through the Number overload.
         out.value(Integer.valueOf(requestPostMenu.menuProperty));
-        nameWriter.writeName(out, 145);
+        nameWriter.writeTo(out, 145);
         Class<Long> longType = long.class;
         Long parentMenuIdx = requestPostMenu.parentMenuIdx;
         // Goes through the adapter for long.class.
         AdapterLookup.adapterFor(gson, longType, parentMenuIdx).write(out, parentMenuIdx);
 
-        nameWriter.writeName(out, 26);
+        nameWriter.writeTo(out, 26);
         Class<Integer> integerType = Integer.class;
         Integer useFlag = requestPostMenu.useFlag;
         AdapterLookup.adapterFor(gson, integerType, useFlag).write(out, useFlag);
 
-        nameWriter.writeName(out, 291);
+        nameWriter.writeTo(out, 291);
         out.value(requestPostMenu.useridx);
 
         // Extra fields are written before endObject so they stay inside this object.
@@ -82,11 +82,11 @@ public final class SoundAdapter extends TypeAdapter implements GeneratedTypeAdap
         } else {
             RequestPostMenu requestPostMenu = new RequestPostMenu();
             Gson gson = this.gson;
-            FieldNameReader nameReader = this.nameReader;
+            IntReader nameReader = this.nameReader;
             in.beginObject();
     
             while (in.hasNext()) {
-                int i = nameReader.nextFieldIndex(in);
+                int i = nameReader.read(in);
                 // Captured before the switch; each case must consume the value, by reading it or
                 // by nextNull, or the reader falls out of step with the next name.
                 boolean notNull = in.peek() != JsonToken.NULL;

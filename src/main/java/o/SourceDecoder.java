@@ -5,6 +5,7 @@ import android.graphics.ImageDecoder;
 import android.util.Log;
 
 import java.io.IOException;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
 
 public final class SourceDecoder implements ResourceDecoder {
     /**

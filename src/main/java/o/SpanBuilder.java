@@ -11,6 +11,7 @@ import android.text.style.TypefaceSpan;
 import android.text.style.UnderlineSpan;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds a SpannableString carrying Android spans for an annotated string's styles and verbatim
@@ -89,9 +90,9 @@ public final class SpanBuilder {
      */
     public static final SpannableString buildSpans(isLayoutRTL annotatedstring, scrollTo density,
             addRecyclerListener.Resolver resolver) {
-        Preconditions.requireNonNull(annotatedstring, "");
-        Preconditions.requireNonNull(density, "");
-        Preconditions.requireNonNull(resolver, "");
+        Intrinsics.checkNotNullExpressionValue(annotatedstring, "");
+        Intrinsics.checkNotNullExpressionValue(density, "");
+        Intrinsics.checkNotNullExpressionValue(resolver, "");
         SpannableString spannableString = new SpannableString(annotatedstring.getText());
         List<isLayoutRTL.Range<setSmoothScrollbarEnabled>> spanStyles = annotatedstring.getSpanStyles();
         int size = spanStyles.size();
@@ -109,15 +110,15 @@ public final class SpanBuilder {
             calculateDxToMakeVisible annotation = annotationRange.value();
             int start = annotationRange.getStart();
             int end = annotationRange.getEnd();
-            Preconditions.requireNonNull(annotation, "");
+            Intrinsics.checkNotNullExpressionValue(annotation, "");
             // Only calculateSpeedPerPixel annotations are supported and become verbatim TtsSpans.
             // Any other type throws parseAc3AnnexFFormat.
             if (annotation instanceof calculateSpeedPerPixel) {
                 calculateSpeedPerPixel verbatim = (calculateSpeedPerPixel) annotation;
-                Preconditions.requireNonNull(verbatim, "");
+                Intrinsics.checkNotNullExpressionValue(verbatim, "");
                 TtsSpan.VerbatimBuilder verbatimBuilder = new TtsSpan.VerbatimBuilder(verbatim.value);
                 TtsSpan build = verbatimBuilder.build();
-                Preconditions.checkNotNull(build, "");
+                Intrinsics.checkNotNull(build, "");
                 spannableString.setSpan(build, start, end, 33);
             } else {
                 throw new parseAc3AnnexFFormat();

@@ -1,6 +1,7 @@
 package o;
 
 import com.soldeno.lysn.domains.SpecialMessageProfileInfo;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Result with two variants, Success and Failure. The private constructor is reached only through
@@ -15,8 +16,8 @@ public abstract class SpecialMessageResult {
     public Success(ResultItem item, SpecialMessageProfileInfo specialMessageProfileInfo) {
       super((byte) 0);
       // Both fields are required, so hashCode and equals need no null handling for them.
-      Checks.checkNotNullParameter(item, "");
-      Checks.checkNotNullParameter(specialMessageProfileInfo, "");
+      Intrinsics.checkNotNullParameter(item, "");
+      Intrinsics.checkNotNullParameter(specialMessageProfileInfo, "");
       this.item = item;
       this.specialMessageProfileInfo = specialMessageProfileInfo;
     }
@@ -28,9 +29,9 @@ public abstract class SpecialMessageResult {
       if (!(other instanceof Success))
         return false; 
       Success success = (Success) other;
-      if (!Checks.areEqual(this.item, success.item))
+      if (!Intrinsics.areEqual(this.item, success.item))
         return false; 
-      if (!Checks.areEqual(this.specialMessageProfileInfo, success.specialMessageProfileInfo))
+      if (!Intrinsics.areEqual(this.specialMessageProfileInfo, success.specialMessageProfileInfo))
         return false; 
       return true;
     }
@@ -58,7 +59,7 @@ public abstract class SpecialMessageResult {
 
     private Failure(ErrorKind type, String message) {
       super((byte) 0);
-      Checks.checkNotNullParameter(type, "");
+      Intrinsics.checkNotNullParameter(type, "");
       this.type = type;
       this.message = null;
     }
@@ -73,7 +74,7 @@ public abstract class SpecialMessageResult {
       // The type is compared by reference.
       if (this.type != failure.type)
         return false; 
-      if (!Checks.areEqual((Object) this.message, (Object) failure.message))
+      if (!Intrinsics.areEqual((Object) this.message, (Object) failure.message))
         return false; 
       return true;
     }

@@ -13,12 +13,14 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.Timer;
 import java.util.TimerTask;
+import kotlin.collections.CollectionsKt;
+import androidx.core.content.ContextCompat;
 
 /**
  * Dialog that fires one large particle burst when shown, then smaller bursts at clock-picked
  * screen cells until dismissed.
  */
-public class SpinnerDialogFragment extends BaseDialogFragment {
+public class SpinnerDialogFragment extends androidx.fragment.app.DialogFragment {
     boolean dismissed = false;
     View anchorView;
     private View confirmButton;
@@ -47,14 +49,14 @@ public class SpinnerDialogFragment extends BaseDialogFragment {
     }
 
     static List<Integer> getColors(Context context) {
-        return Arrays.asList(ResourceUtils.getColor(context, R.color.dori_color_c68),
-                ResourceUtils.getColor(context, R.color.dori_color_c68),
-                ResourceUtils.getColor(context, R.color.dori_color_c40),
-                ResourceUtils.getColor(context, R.color.dori_color_c40),
-                ResourceUtils.getColor(context, R.color.dori_color_c42),
-                ResourceUtils.getColor(context, R.color.dori_color_c39),
-                ResourceUtils.getColor(context, R.color.dori_color_lime_200),
-                ResourceUtils.getColor(context, R.color.dori_color_green_400));
+        return Arrays.asList(ContextCompat.getColor(context, R.color.dori_color_c68),
+                ContextCompat.getColor(context, R.color.dori_color_c68),
+                ContextCompat.getColor(context, R.color.dori_color_c40),
+                ContextCompat.getColor(context, R.color.dori_color_c40),
+                ContextCompat.getColor(context, R.color.dori_color_c42),
+                ContextCompat.getColor(context, R.color.dori_color_c39),
+                ContextCompat.getColor(context, R.color.dori_color_lime_200),
+                ContextCompat.getColor(context, R.color.dori_color_green_400));
     }
 
     public SpinnerDialogFragment() {
@@ -76,10 +78,10 @@ public class SpinnerDialogFragment extends BaseDialogFragment {
                     // Cell size is computed once per fragment. A 1080x1920 screen gives 270 by
                     // 320, which is a 4x6 grid.
                     if (bubbleType <= 0) {
-                        bubbleType = UiUtils.getScreenWidth(context) / 4;
+                        bubbleType = XmlResponsesSaxParser$DeleteObjectsHandler.getShortSide(context) / 4;
                     }
                     if (bubbleSize <= 0) {
-                        bubbleSize = UiUtils.getScreenHeight(context) / 6;
+                        bubbleSize = XmlResponsesSaxParser$DeleteObjectsHandler.getLongSide(context) / 6;
                     }
                     // burst at a grid cell picked from the current time
                     int width = (int) ((System.currentTimeMillis() % 4) * bubbleType);
@@ -88,7 +90,7 @@ public class SpinnerDialogFragment extends BaseDialogFragment {
                     int height = (int) ((System.currentTimeMillis() % 6) * bubbleSize);
                     ParticleSystem system = new ParticleSystem(pickInfos);
                     List<Integer> colors = getColors(context);
-                    system.colors = CollectionUtils.toArray(colors);
+                    system.colors = CollectionsKt.toIntArray(colors);
                     system.motion.minAngle = Math.toRadians(0.0);
                     system.motion.maxAngle = Math.toRadians(359.0);
                     system.motion.minSpeed = 1.0F;

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Spring parameters for an animation. Two specs are equal when damping ratio, stiffness and
  * visibility threshold all match.
@@ -17,7 +19,7 @@ public final class SpringSpec<T> implements AnimationSpec<T> {
 
     private <V extends AnimationVector> VectorizedSpringSpec<V> toVectorized(TwoWayConverter<T, V> converter) {
         // The converter must not be null. The threshold is converted with it, and it may be null.
-        Checks.checkNotNull(converter, "");
+        Intrinsics.checkNotNull(converter, "");
         return new VectorizedSpringSpec<>(this.dampingRatio, this.stiffness, Vectorizers.convert(converter, this.visibilityThreshold));
     }
 
@@ -40,7 +42,7 @@ public final class SpringSpec<T> implements AnimationSpec<T> {
             return false;
         }
         SpringSpec springSpec = (SpringSpec) obj;
-        return springSpec.dampingRatio == this.dampingRatio && springSpec.stiffness == this.stiffness && Checks.areEqual(springSpec.visibilityThreshold, this.visibilityThreshold);
+        return springSpec.dampingRatio == this.dampingRatio && springSpec.stiffness == this.stiffness && Intrinsics.areEqual(springSpec.visibilityThreshold, this.visibilityThreshold);
     }
 
     @Override

@@ -5,6 +5,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
+import android.widget.EditText;
 
 /**
  * Data-binding base class that exposes the intro screen's views. bubbleType is the bound variable,
@@ -16,7 +17,7 @@ public abstract class StarChatIntroViewModelImpl extends ViewDataBinding {
 
     public final View introButton;
 
-    public final SpecialMessageProfileInfo profileInfo;
+    public final EditText profileInfo;
 
 
     public final LinearLayout chatInfoLayout;
@@ -31,7 +32,7 @@ public abstract class StarChatIntroViewModelImpl extends ViewDataBinding {
 
     protected IntroViewModel bubbleType;
 
-    protected StarChatIntroViewModelImpl(Object dataBindingComponent, View root, View keywordView, View introButton, SpecialMessageProfileInfo profileInfo, LinearLayout pickInfos, LinearLayout chatInfoLayout, View profileLayout, View closeButton, TextView titleText, View searchView, View metaView) {
+    protected StarChatIntroViewModelImpl(Object dataBindingComponent, View root, View keywordView, View introButton, EditText profileInfo, LinearLayout pickInfos, LinearLayout chatInfoLayout, View profileLayout, View closeButton, TextView titleText, View searchView, View metaView) {
         // The 1 is the count of observable fields this binding tracks.
         super(dataBindingComponent, root, 1);
 

@@ -1,5 +1,6 @@
 package o;
 
+import androidx.recyclerview.widget.RecyclerView;
 import android.text.SpannableStringBuilder;
 import android.text.style.ForegroundColorSpan;
 import android.view.LayoutInflater;
@@ -17,7 +18,7 @@ import java.util.List;
  * Lists member ids for targetId with search highlighting and multi-select. selectedItems belongs
  * to this adapter, and StarInfoClickListener changes it when a row is tapped.
  */
-public final class StarInfoListAdapter extends SystemAudioSource$$ExternalSyntheticApiModelOutline4.value {
+public final class StarInfoListAdapter extends RecyclerView.Adapter {
     public long targetId = 0;
     public List<String> items;
     public List<String> selectedItems = new ArrayList<>();
@@ -30,14 +31,14 @@ public final class StarInfoListAdapter extends SystemAudioSource$$ExternalSynthe
         public void onLimitReached();
     }
 
-    public final SystemAudioSource$$ExternalSyntheticApiModelOutline4._1_6 onCreateViewHolder(ViewGroup viewGroup, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         // The row is inflated against the parent for layout params but not attached, because the
         // recycling view adds it itself.
         return new StarInfoViewHolder(
                 LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.starinfo_item, viewGroup, false));
     }
 
-    public final void onBindViewHolder(SystemAudioSource$$ExternalSyntheticApiModelOutline4._1_6 holder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         StarInfoViewHolder viewHolder = (StarInfoViewHolder) holder;
         String item = items.get(position);
         String name = MoimMemberHelper.getDisplayName(viewHolder.itemView.getContext(), targetId, item);
@@ -97,7 +98,7 @@ public final class StarInfoListAdapter extends SystemAudioSource$$ExternalSynthe
         return this.items == null ? 0 : this.items.size();
     }
 
-    public final class StarInfoViewHolder extends SystemAudioSource$$ExternalSyntheticApiModelOutline4._1_6 {
+    public final class StarInfoViewHolder extends RecyclerView.ViewHolder {
         // Owning adapter, reached by the click listener
         final StarInfoListAdapter adapter = StarInfoListAdapter.this;
         ImageView icon;

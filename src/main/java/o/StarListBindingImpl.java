@@ -4,6 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
@@ -31,11 +32,11 @@ public final class StarListBindingImpl extends StarListBinding  {
      */
     private long dirtyFlags = -1;
 
-    public StarListBindingImpl(BindingComponent bindingComponent, View root) {
+    public StarListBindingImpl(DataBindingComponent bindingComponent, View root) {
         // Three binding slots: 0 and 1 are the tagged sub views and 2 is the top frame.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
     }
-    private StarListBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private StarListBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (FrameLayout) bindings[2]
         );
         this.firstSubBinding = (StarListRootLayout) bindings[0];

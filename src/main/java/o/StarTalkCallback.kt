@@ -4,7 +4,7 @@ import com.soldeno.lysn.data.model.api.IOnRequestListener
 import com.soldeno.lysn.data.model.api.ResponseStarTalk
 import o.ActionFile
 import o.`$r8$lambda$NZlZxs1W7Uu6RJS0KbJ5WlHBDl4`
-import o.getDefaultDeserializers
+import retrofit2.Call
 
 class StarTalkCallback internal constructor(
     private val listener: IOnRequestListener<in ResponseStarTalk>
@@ -15,7 +15,7 @@ class StarTalkCallback internal constructor(
      * failure.
      */
     override fun SuppressLint(
-        call: getDefaultDeserializers<ResponseStarTalk>,
+        call: Call<ResponseStarTalk>,
         response: `$r8$lambda$NZlZxs1W7Uu6RJS0KbJ5WlHBDl4`<ResponseStarTalk>
     ) {
         val baseResponse = response.read
@@ -27,7 +27,7 @@ class StarTalkCallback internal constructor(
      * The failure handler runs before the listener is told false with a null body.
      */
     override fun RemoteActionCompatParcelizer(
-        call: getDefaultDeserializers<ResponseStarTalk>,
+        call: Call<ResponseStarTalk>,
         e: Throwable
     ) {
         ApiFailureHandler.handle(call, e)

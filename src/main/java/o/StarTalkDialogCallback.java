@@ -7,10 +7,10 @@ package o;
 final class StarTalkDialogCallback implements DialogCallbacks.ButtonListener
 {
     private StarTalkActivity talkData;
-    private CustomDialog dialog;
+    private MessageDialog dialog;
     private long moimIdx;
 
-    StarTalkDialogCallback(StarTalkActivity data, CustomDialog dialog, long moimIdx)
+    StarTalkDialogCallback(StarTalkActivity data, MessageDialog dialog, long moimIdx)
     {
         talkData = data;
         this.dialog = dialog;

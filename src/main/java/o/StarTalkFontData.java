@@ -91,7 +91,7 @@ private static int index;
 		int ret = -1;
 		try {
 			InputStream in = new FileInputStream(from);
-			OutputStream out = ContextHolder.getContext().getContentResolver().openOutputStream(to);
+			OutputStream out = AppContext.getContext().getContentResolver().openOutputStream(to);
 			byte[] buf = new byte[8192];
 			int len;
 			while ((len = in.read(buf, 0, buf.length)) != -1) {
@@ -231,7 +231,7 @@ private static int index;
 		try {
 			BitmapFactory.Options o = new BitmapFactory.Options();
 			o.inJustDecodeBounds = true;
-			InputStream is = ContextHolder.getContext().getContentResolver().openInputStream(in);
+			InputStream is = AppContext.getContext().getContentResolver().openInputStream(in);
 			BitmapFactory.decodeStream(is, null, o);
 			is.close();
 			return o;
@@ -475,7 +475,7 @@ private static int index;
 		int rotation = 0;
 		if(uri != null) {
 			try {
-				InputStream is = ContextHolder.getContext().getContentResolver().openInputStream(uri);
+				InputStream is = AppContext.getContext().getContentResolver().openInputStream(uri);
 				ExifStreamReader exif = new ExifStreamReader(is);
 				
 				// Same mapping as the path version, read from the stream of a content URI.
@@ -736,7 +736,7 @@ private static int index;
 		long ret = 0;
 		try {
 			if(uri.toString() != null && uri.toString().startsWith("content://")) {
-				DocumentInfo dfi = DocumentInfo.from(ContextHolder.getContext(), uri);
+				DocumentInfo dfi = DocumentInfo.from(AppContext.getContext(), uri);
 				// Returns 0 for a null URI or any failure.
 				return dfi.length();
 			} else {
@@ -751,7 +751,7 @@ private static int index;
 		if(uri == null) return false;
 		try {
 			if(uri.toString().startsWith("content://")) {
-				DocumentInfo dfi = DocumentInfo.from(ContextHolder.getContext(), uri);
+				DocumentInfo dfi = DocumentInfo.from(AppContext.getContext(), uri);
 				// A content URI also counts as present when only its length is positive.
 				return dfi != null && (dfi.exists() || dfi.length() > 0);
 			} else {
@@ -768,7 +768,7 @@ private static int index;
 		String ret = "";
 		try {
 			if(uri.toString() != null && uri.toString().startsWith("content://")) {
-				DocumentInfo dfi = DocumentInfo.from(ContextHolder.getContext(), uri);
+				DocumentInfo dfi = DocumentInfo.from(AppContext.getContext(), uri);
 				return dfi.getName();
 			} else {
 				return new File(uri.getPath()).getName();

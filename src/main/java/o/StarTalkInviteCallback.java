@@ -33,12 +33,12 @@ final class StarTalkInviteCallback implements MoimApi.ResultCallback
             err = ErrorCode.getErrorMessage(talkData, errCode, null);
         }
         else {
-            err = String.format(talkData.getString(R.string.block_info_dialog_body), MoimUtils.getMoimName(talkData, moimIdx));
+            err = String.format(talkData.getString(R.string.block_info_dialog_body), MoimDialogHelper.getMoimAlias(talkData, moimIdx));
         }
-        CommonUtils.showToast(talkData, err, Toast.LENGTH_SHORT);
+        XmlResponsesSaxParser$DeleteObjectsHandler.showToast(talkData, err, Toast.LENGTH_SHORT);
 
         // The refresh broadcast is sent whether the request failed or succeeded.
-        Intent intent = new Intent(CommonUtils.ACTION_REFRESH);
+        Intent intent = new Intent(XmlResponsesSaxParser$DeleteObjectsHandler.moimListAction);
         talkData.sendBroadcast(intent);
     }
 }

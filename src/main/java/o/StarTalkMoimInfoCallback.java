@@ -33,7 +33,7 @@ final class StarTalkMoimInfoCallback implements MoimApi.MoimInfoListener
         if(!result) return;
 
         if(errorCode != 0) {
-            CommonUtils.showToast(postCallback.context, postCallback.talkData.getString(R.string.err_unknown), Toast.LENGTH_SHORT);
+            XmlResponsesSaxParser$DeleteObjectsHandler.showToast(postCallback.context, postCallback.talkData.getString(R.string.err_unknown), Toast.LENGTH_SHORT);
             return;
         }
 
@@ -41,7 +41,7 @@ final class StarTalkMoimInfoCallback implements MoimApi.MoimInfoListener
         if(info == null || info.getRelationStatus() == null) return;
 
         // Membership is taken from MoimUtils.isJoined rather than from the returned info.
-        if(MoimUtils.isJoined(postCallback.moimIdx)) {
+        if(MoimDialogHelper.isJoined(postCallback.moimIdx)) {
             // Joined users go either to the moim or straight to the post detail, with
             // needRefreshPost set to false.
             if(StarTalkActivity.shouldOpenMoim(postCallback.moimIdx))
@@ -69,13 +69,13 @@ final class StarTalkMoimInfoCallback implements MoimApi.MoimInfoListener
         else if(info.getSettingInfo().getMoimType() == 2) {
             ArrayList<Long> arrMoimIdx = new ArrayList<Long>();
             arrMoimIdx.add(postCallback.moimIdx);
-            Intent intent = new Intent(postCallback.context, MoimListActivity.class);
+            Intent intent = new Intent(postCallback.context, app.MoimListActivity.class);
             intent.putExtra("moim_list", arrMoimIdx);
 
             postCallback.talkData.startActivity(intent);
         }
         else if(info.getSettingInfo().getMoimType() == 3) {
-            CommonUtils.showToast(postCallback.context, postCallback.talkData.getString(R.string.err_unknown), Toast.LENGTH_SHORT);
+            XmlResponsesSaxParser$DeleteObjectsHandler.showToast(postCallback.context, postCallback.talkData.getString(R.string.err_unknown), Toast.LENGTH_SHORT);
         }
     }
 }

@@ -11,6 +11,7 @@ import android.view.KeyEvent
 import android.view.View
 import android.widget.AbsListView
 
+import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.coroutineScope
 
 import com.bumptech.glide.Glide
@@ -57,7 +58,7 @@ class StarTalkReplyActivity : BaseActivity() {
 
         @JvmStatic
         fun openTranslateSetting(activity: StarTalkReplyActivity) {
-            if (UiUtil.checkClickInterval()) {
+            if (`XmlResponsesSaxParser$DeleteObjectsHandler`.debounceClick()) {
                 val fragment = TranslateSettingFragment.newInstance(3, null, "artist_bubble_write",
                     TranslateSettingListener(activity))
                 activity.supportFragmentManager.beginTransaction()
@@ -69,7 +70,7 @@ class StarTalkReplyActivity : BaseActivity() {
 
         @JvmStatic
         fun onCloseClicked(activity: StarTalkReplyActivity) {
-            if (UiUtil.checkClickInterval()) {
+            if (`XmlResponsesSaxParser$DeleteObjectsHandler`.debounceClick()) {
                 activity.finish()
             }
         }
@@ -83,7 +84,7 @@ class StarTalkReplyActivity : BaseActivity() {
 
         @JvmStatic
         fun openUrl(activity: StarTalkReplyActivity, url: String?) {
-            if (UiUtil.checkClickInterval()) {
+            if (`XmlResponsesSaxParser$DeleteObjectsHandler`.debounceClick()) {
                 val result = runCatching {
                     activity.startActivity(Intent("android.intent.action.VIEW", Uri.parse(url)))
                 }
@@ -95,7 +96,7 @@ class StarTalkReplyActivity : BaseActivity() {
 
         @JvmStatic
         fun onBackClicked(activity: StarTalkReplyActivity) {
-            if (UiUtil.checkClickInterval()) {
+            if (`XmlResponsesSaxParser$DeleteObjectsHandler`.debounceClick()) {
                 activity.finish()
             }
         }
@@ -165,7 +166,7 @@ class StarTalkReplyActivity : BaseActivity() {
 
         @JvmStatic
         fun reloadReplies(activity: StarTalkReplyActivity) {
-            if (UiUtil.checkClickInterval() && !ActivityUtil.isInvalid(activity)) {
+            if (`XmlResponsesSaxParser$DeleteObjectsHandler`.debounceClick() && !ActivityUtil.isInvalid(activity)) {
                 activity.requestReplies(true, true)
             }
         }
@@ -237,7 +238,7 @@ class StarTalkReplyActivity : BaseActivity() {
         customSetup = true
         initialExtra = null
         initialAction = null
-        binding = BindingInflater.setContentView(this, 2131492896) as MethodFlag
+        binding = DataBindingUtil.setContentView(this, 2131492896) as MethodFlag
         replyHeaderBinding = ReplyHeaderBinding.inflate(layoutInflater)
         replyHeaderBinding.headerButton.setOnClickListener(ChatMenuClickListener(this))
         val toolbar = binding.bubbleBinding
@@ -424,7 +425,7 @@ class StarTalkReplyActivity : BaseActivity() {
     suspend fun onReplyListLoaded(response: ResponsePostStarTalkReplyList, isRefresh: Boolean, showEmptyToast: Boolean) {
         val msg = response.msg
         if (!msg.isNullOrEmpty()) {
-            UiUtil.showToast(this, response.msg)
+            `XmlResponsesSaxParser$DeleteObjectsHandler`.showToast(this, response.msg)
             return
         }
         val firstChild = binding.list.getChildAt(0)
@@ -451,7 +452,7 @@ class StarTalkReplyActivity : BaseActivity() {
                 binding.list.setSelectionFromTop(firstVisiblePosition + insertedCount, top)
             }
         } else if (showEmptyToast) {
-            UiUtil.showToast(this, getString(2131755098))
+            `XmlResponsesSaxParser$DeleteObjectsHandler`.showToast(this, getString(2131755098))
         }
         val newPageInfo = response.pageInfo
         if (newPageInfo != null) {

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Pairs a start position with animator settings; both must be non-null.
  */
@@ -8,8 +10,8 @@ public final class StartAnimation {
     public final AnimatorSettings animator;
 
     public StartAnimation(StartPosition start, AnimatorSettings animator) {
-        Checks.checkNotNullParameter(start, "");
-        Checks.checkNotNullParameter(animator, "");
+        Intrinsics.checkNotNullParameter(start, "");
+        Intrinsics.checkNotNullParameter(animator, "");
         this.start = start;
         this.animator = animator;
     }

@@ -1,5 +1,6 @@
 package o;
 
+import javax.inject.Inject;
 import java.util.Set;
 
 public final class StartCursor {
@@ -20,7 +21,7 @@ public final class StartCursor {
         public final Set<String> keys;
         public final Post post;
 
-        @$default$onDroppedVideoFrames
+        @Inject
         SetPostPair(Set<String> set, Post post) {
             this.keys = set;
             this.post = post;

@@ -4,6 +4,7 @@ import android.content.Context;
 
 import java.util.List;
 import java.util.Timer;
+import kotlin.collections.CollectionsKt;
 
 /**
  * The opening burst, posted from onCreateView. It also starts the periodic timer.
@@ -27,7 +28,7 @@ final class StartSpinRunnable implements Runnable {
 
         ParticleSystem system = new ParticleSystem(dialog.pickInfos);
         List<Integer> colors = SpinnerDialogFragment.getColors(context);
-        system.colors = CollectionUtils.toArray(colors);
+        system.colors = CollectionsKt.toIntArray(colors);
         // Angles span only 180..359 degrees, half the range used by the timer bursts.
         system.motion.minAngle = Math.toRadians(180.0);
         system.motion.maxAngle = Math.toRadians(359.0);
@@ -41,7 +42,7 @@ final class StartSpinRunnable implements Runnable {
                 .addSizes(new ParticleSize(6, 2.0F), new ParticleSize(6, 3.0F));
         // The burst is centred horizontally on the screen, vertically just past the anchor plus
         // the arrow height.
-        float x = dialog.pickInfos.getX() + UiUtils.getScreenWidth(dialog.getContext()) / 2;
+        float x = dialog.pickInfos.getX() + XmlResponsesSaxParser$DeleteObjectsHandler.getShortSide(dialog.getContext()) / 2;
         float y = dialog.pickInfos.getY() +
                 (dialog.anchorView.getY() +
                         dialog.getResources().getDimensionPixelSize(R.dimen.dori_pick_arrow_height));

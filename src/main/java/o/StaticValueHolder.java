@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Holds one value set at construction; read() returns it unchanged.
  */
@@ -21,7 +23,7 @@ public final class StaticValueHolder<T> implements setParentLayoutDirection<T> {
             if (!(obj instanceof StaticValueHolder)) {
                 return false;
             }
-            if (!onSystemTimeUsMismatch.RemoteActionCompatParcelizer(read(), ((StaticValueHolder) obj).read())) {
+            if (!Intrinsics.areEqual(read(), ((StaticValueHolder) obj).read())) {
                 return false;
             }
         }

@@ -3,6 +3,7 @@ package o;
 import android.content.Context;
 
 import com.soldeno.lysn.domains.PackageItemInfo;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Completes a sticker load started by StickerMessageHolder.bind into that holder's image view.
@@ -29,8 +30,8 @@ public final class StickerMessageHolder$LoadCallback implements StickerManager.C
                 this.holder.value = StickerManager.getInstance().loadItem(this.context, this.stickerId);
             }
             // Only items of type "2" are drawn again once the load succeeds.
-            if (this.holder.value != null && this.holder.value.getItemType() != null && Checks.areEqual((Object) this.holder.value.getItemType(), (Object) "2")) {
-                ChatMessageHelper.loadSticker(this.context, this.parent.views.image, this.holder.value, null);
+            if (this.holder.value != null && this.holder.value.getItemType() != null && Intrinsics.areEqual((Object) this.holder.value.getItemType(), (Object) "2")) {
+                ChatMessageHelper.showPackageImage(this.context, this.parent.views.image, this.holder.value, null);
             }
         }
     }

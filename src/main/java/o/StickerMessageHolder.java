@@ -4,6 +4,7 @@ import android.content.Context;
 
 import com.melrevik.dontalk2.webp.WebpView;
 import com.soldeno.lysn.domains.PackageItemInfo;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows a sticker, taking it from local resources, the cache, or an asynchronous load, in that
@@ -11,23 +12,23 @@ import com.soldeno.lysn.domains.PackageItemInfo;
  */
 public final class StickerMessageHolder extends ChatViewHolder {
     public static void showSticker(Context context, StickerMessageHolder stickerMessageHolder, Holders.ValueHolder<PackageItemInfo> valueHolder) {
-        Checks.checkParameterIsNotNull(stickerMessageHolder, "");
-        Checks.checkParameterIsNotNull(valueHolder, "");
+        Intrinsics.checkParameterIsNotNull(stickerMessageHolder, "");
+        Intrinsics.checkParameterIsNotNull(valueHolder, "");
         // The value may still be null if the item was not found when the holder was bound.
-        ChatMessageHelper.loadSticker(context, stickerMessageHolder.views.image, valueHolder.value, null);
+        ChatMessageHelper.showPackageImage(context, stickerMessageHolder.views.image, valueHolder.value, null);
     }
 
     final StickerViews views;
 
     public StickerMessageHolder(StickerViews stickerViews) {
         super(stickerViews);
-        Checks.checkParameterIsNotNull(stickerViews, "");
+        Intrinsics.checkParameterIsNotNull(stickerViews, "");
         this.views = stickerViews;
     }
 
     @Override
-    public final void bind(ChatMessage chatMessage) {
-        Checks.checkParameterIsNotNull(chatMessage, "");
+    public final void bind(AwsJsonFactory chatMessage) {
+        Intrinsics.checkParameterIsNotNull(chatMessage, "");
         Context context = this.views.root.getContext();
         String type = chatMessage.type;
         // A message with no type leaves the image view unchanged.
@@ -41,7 +42,7 @@ public final class StickerMessageHolder extends ChatViewHolder {
                 if (StickerManager.getCachedImage(type) != null) {
                     WebpView webpView = this.views.image;
                     StickerManager.getInstance();
-                    ChatMessageHelper.loadSticker(context, webpView, StickerManager.getCachedImage(type), null);
+                    ChatMessageHelper.showPackageImage(context, webpView, StickerManager.getCachedImage(type), null);
                     // A cached image skips the click listener and the load callback.
                     return;
                 }

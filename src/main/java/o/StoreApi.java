@@ -26,10 +26,12 @@ import com.soldeno.lysn.store.PurchaseInfo;
 import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Lazy;
 
 public final class StoreApi {
-    public final LazyValue lazyOther;
-    private final LazyValue lazyLookup;
+    public final Lazy lazyOther;
+    private final Lazy lazyLookup;
     private static volatile StoreApi instance;
     public static final byte[] ENCODED_BYTES = {};
     public static final InstanceHolder HOLDER = new InstanceHolder((byte) 0);
@@ -64,10 +66,10 @@ public final class StoreApi {
 
     public StoreApi() {
         MethodLookup lookup = MethodLookup.INSTANCE;
-        Checks.checkNotNull(lookup, "");
+        Intrinsics.checkNotNull(lookup, "");
         this.lazyLookup = new SyncLazyValue<>(lookup);
         OtherServiceLookup other = OtherServiceLookup.INSTANCE;
-        Checks.checkNotNull(other, "");
+        Intrinsics.checkNotNull(other, "");
         this.lazyOther = new SyncLazyValue<>(other);
     }
 
@@ -81,19 +83,19 @@ public final class StoreApi {
 
     public final void packageInfo(String packageId, IOnStoreRequestListener<PackageInfo> iOnStoreRequestListener) {
         try {
-            Checks.checkNotNull(packageId, "");
-            Checks.checkNotNull(iOnStoreRequestListener, "");
+            Intrinsics.checkNotNull(packageId, "");
+            Intrinsics.checkNotNull(iOnStoreRequestListener, "");
             if (!NetworkUtil.isNetworkAvailable()) {
                 new Handler().post(() -> {
-                    Checks.checkNotNull(iOnStoreRequestListener, "");
+                    Intrinsics.checkNotNull(iOnStoreRequestListener, "");
                     iOnStoreRequestListener.onResult(false, null);
                 });
                 return;
             }
             Object service = this.lazyLookup.getValue();
-            Checks.checkNotNullValue(service, "");
+            Intrinsics.checkNotNullExpressionValue(service, "");
             BaseStoreRequest request = new BaseStoreRequest();
-            Call call;
+            retrofit2.Call call;
             try {
                 Object[] args = new Object[2];
                 args[1] = request;
@@ -108,7 +110,7 @@ public final class StoreApi {
                     method = serviceClass.getMethod((String) name[0], String.class, BaseStoreRequest.class);
                     ClassCache.CACHE.put(-1950906157, method);
                 }
-                call = (Call) ((Method) method).invoke(service, args);
+                call = (retrofit2.Call) ((Method) method).invoke(service, args);
             }
             catch (Throwable e) {
                 Throwable cause = e.getCause();
@@ -125,18 +127,18 @@ public final class StoreApi {
 
     public final void emoticonList(IOnStoreRequestListener<RecommendEmoticonInfo> iOnStoreRequestListener) {
         try {
-            Checks.checkNotNull(iOnStoreRequestListener, "");
+            Intrinsics.checkNotNull(iOnStoreRequestListener, "");
             if (!NetworkUtil.isNetworkAvailable()) {
                 new Handler().post(() -> {
-                    Checks.checkNotNull(iOnStoreRequestListener, "");
+                    Intrinsics.checkNotNull(iOnStoreRequestListener, "");
                     iOnStoreRequestListener.onResult(false, null);
                 });
                 return;
             }
             Object service = this.lazyLookup.getValue();
-            Checks.checkNotNullValue(service, "");
+            Intrinsics.checkNotNullExpressionValue(service, "");
             BaseStoreRequest request = new BaseStoreRequest();
-            Call call;
+            retrofit2.Call call;
             try {
                 Object[] args = {request};
                 Object method = ClassCache.CACHE.get(1616143532);
@@ -151,7 +153,7 @@ public final class StoreApi {
                     method = serviceClass.getMethod((String) name[0], BaseStoreRequest.class);
                     ClassCache.CACHE.put(1616143532, method);
                 }
-                call = (Call) ((Method) method).invoke(service, args);
+                call = (retrofit2.Call) ((Method) method).invoke(service, args);
             }
             catch (Throwable e) {
                 Throwable cause = e.getCause();
@@ -168,14 +170,14 @@ public final class StoreApi {
 
     public final void deletePackage(RequestPostPackageDeleteId requestPostPackageDeleteId) {
         try {
-            Checks.checkNotNull(requestPostPackageDeleteId, "");
+            Intrinsics.checkNotNull(requestPostPackageDeleteId, "");
             if (!NetworkUtil.isNetworkAvailable()) {
                 new Handler().post(new DeleteFailureTask(null));
                 return;
             }
             Object service = this.lazyLookup.getValue();
-            Checks.checkNotNullValue(service, "");
-            Call call;
+            Intrinsics.checkNotNullExpressionValue(service, "");
+            retrofit2.Call call;
             try {
                 Object[] args = {requestPostPackageDeleteId};
                 Object method = ClassCache.CACHE.get(-766811281);
@@ -189,7 +191,7 @@ public final class StoreApi {
                     method = serviceClass.getMethod((String) name[0], RequestPostPackageDeleteId.class);
                     ClassCache.CACHE.put(-766811281, method);
                 }
-                call = (Call) ((Method) method).invoke(service, args);
+                call = (retrofit2.Call) ((Method) method).invoke(service, args);
             }
             catch (Throwable e) {
                 Throwable cause = e.getCause();
@@ -206,19 +208,19 @@ public final class StoreApi {
 
     public final void packageItemInfo(String packageId, IOnStoreRequestListener<PackageItemInfo> iOnStoreRequestListener) {
         try {
-            Checks.checkNotNull(packageId, "");
-            Checks.checkNotNull(iOnStoreRequestListener, "");
+            Intrinsics.checkNotNull(packageId, "");
+            Intrinsics.checkNotNull(iOnStoreRequestListener, "");
             if (!NetworkUtil.isNetworkAvailable()) {
                 new Handler().post(() -> {
-                    Checks.checkNotNull(iOnStoreRequestListener, "");
+                    Intrinsics.checkNotNull(iOnStoreRequestListener, "");
                     iOnStoreRequestListener.onResult(false, null);
                 });
                 return;
             }
             Object service = this.lazyLookup.getValue();
-            Checks.checkNotNullValue(service, "");
+            Intrinsics.checkNotNullExpressionValue(service, "");
             BaseStoreRequest request = new BaseStoreRequest();
-            Call call;
+            retrofit2.Call call;
             try {
                 Object[] args = new Object[2];
                 args[1] = request;
@@ -233,7 +235,7 @@ public final class StoreApi {
                     method = serviceClass.getMethod((String) name[0], String.class, BaseStoreRequest.class);
                     ClassCache.CACHE.put(1315774774, method);
                 }
-                call = (Call) ((Method) method).invoke(service, args);
+                call = (retrofit2.Call) ((Method) method).invoke(service, args);
             }
             catch (Throwable e) {
                 Throwable cause = e.getCause();
@@ -250,15 +252,15 @@ public final class StoreApi {
 
     public final void packageIdInfoList(IOnStoreRequestListener<List<AvailablePackageInfo>> iOnStoreRequestListener) {
         try {
-            Checks.checkNotNull(iOnStoreRequestListener, "");
+            Intrinsics.checkNotNull(iOnStoreRequestListener, "");
             if (!NetworkUtil.isNetworkAvailable()) {
                 new Handler().post(() -> notifyFailureQueued(iOnStoreRequestListener));
                 return;
             }
             Object service = this.lazyLookup.getValue();
-            Checks.checkNotNullValue(service, "");
+            Intrinsics.checkNotNullExpressionValue(service, "");
             BaseStoreRequest request = new BaseStoreRequest();
-            Call call;
+            retrofit2.Call call;
             try {
                 Object[] args = {request};
                 Object method = ClassCache.CACHE.get(921804207);
@@ -271,7 +273,7 @@ public final class StoreApi {
                     method = serviceClass.getMethod((String) name[0], BaseStoreRequest.class);
                     ClassCache.CACHE.put(921804207, method);
                 }
-                call = (Call) ((Method) method).invoke(service, args);
+                call = (retrofit2.Call) ((Method) method).invoke(service, args);
             }
             catch (Throwable e) {
                 Throwable cause = e.getCause();
@@ -288,20 +290,20 @@ public final class StoreApi {
 
     public final void checkPlayStoreOrder(RequestPostCheckPlayStoreOrder requestPostCheckPlayStoreOrder, IOnStoreRequestListener<ArrayList<String>> iOnStoreRequestListener) {
         try {
-            Checks.checkNotNull(requestPostCheckPlayStoreOrder, "");
-            Checks.checkNotNull(iOnStoreRequestListener, "");
+            Intrinsics.checkNotNull(requestPostCheckPlayStoreOrder, "");
+            Intrinsics.checkNotNull(iOnStoreRequestListener, "");
             Analytics.logCheckOrderRequest("inapp");
             if (!NetworkUtil.isNetworkAvailable()) {
                 Analytics.logCheckOrderResult("inapp", false, null, "network not available");
                 new Handler().post(() -> {
-                    Checks.checkNotNull(iOnStoreRequestListener, "");
+                    Intrinsics.checkNotNull(iOnStoreRequestListener, "");
                     iOnStoreRequestListener.onResult(false, null);
                 });
                 return;
             }
             Object service = this.lazyLookup.getValue();
-            Checks.checkNotNullValue(service, "");
-            Call call;
+            Intrinsics.checkNotNullExpressionValue(service, "");
+            retrofit2.Call call;
             try {
                 Object[] args = {requestPostCheckPlayStoreOrder};
                 Object method = ClassCache.CACHE.get(1478908217);
@@ -318,7 +320,7 @@ public final class StoreApi {
                     method = serviceClass.getMethod((String) name[0], RequestPostCheckPlayStoreOrder.class);
                     ClassCache.CACHE.put(1478908217, method);
                 }
-                call = (Call) ((Method) method).invoke(service, args);
+                call = (retrofit2.Call) ((Method) method).invoke(service, args);
             }
             catch (Throwable e) {
                 Throwable cause = e.getCause();
@@ -335,21 +337,21 @@ public final class StoreApi {
 
     public final void confirmOrder(int orderType, RequestPostConfirmOrder requestPostConfirmOrder, IOnStoreRequestListener<PurchaseInfo> iOnStoreRequestListener) {
         try {
-            Checks.checkNotNull(requestPostConfirmOrder, "");
-            Checks.checkNotNull(iOnStoreRequestListener, "");
+            Intrinsics.checkNotNull(requestPostConfirmOrder, "");
+            Intrinsics.checkNotNull(iOnStoreRequestListener, "");
             String type = orderType == 2 ? "subs" : "inapp";
             Analytics.logConfirmOrderRequest(type, requestPostConfirmOrder.getProductID(), requestPostConfirmOrder.getDStoreOrderID());
             if (!NetworkUtil.isNetworkAvailable()) {
                 Analytics.logConfirmOrderResult(type, false, null, "network not available", requestPostConfirmOrder.getProductID(), requestPostConfirmOrder.getDStoreOrderID());
                 new Handler().post(() -> {
-                    Checks.checkNotNull(iOnStoreRequestListener, "");
+                    Intrinsics.checkNotNull(iOnStoreRequestListener, "");
                     iOnStoreRequestListener.onResult(false, null);
                 });
                 return;
             }
             Object service = this.lazyLookup.getValue();
-            Checks.checkNotNullValue(service, "");
-            Call call;
+            Intrinsics.checkNotNullExpressionValue(service, "");
+            retrofit2.Call call;
             try {
                 Object[] args = {requestPostConfirmOrder};
                 Object method = ClassCache.CACHE.get(-1688550238);
@@ -363,7 +365,7 @@ public final class StoreApi {
                     method = serviceClass.getMethod((String) name[0], RequestPostConfirmOrder.class);
                     ClassCache.CACHE.put(-1688550238, method);
                 }
-                call = (Call) ((Method) method).invoke(service, args);
+                call = (retrofit2.Call) ((Method) method).invoke(service, args);
             }
             catch (Throwable e) {
                 Throwable cause = e.getCause();
@@ -380,9 +382,9 @@ public final class StoreApi {
 
     public final void confirmOrderWithId(String type, RequestPostTempOrder requestPostTempOrder, IOnStoreRequestListener<PurchaseInfo> iOnStoreRequestListener) {
         try {
-            Checks.checkNotNull(type, "");
-            Checks.checkNotNull(requestPostTempOrder, "");
-            Checks.checkNotNull(iOnStoreRequestListener, "");
+            Intrinsics.checkNotNull(type, "");
+            Intrinsics.checkNotNull(requestPostTempOrder, "");
+            Intrinsics.checkNotNull(iOnStoreRequestListener, "");
             Analytics.logTempOrderRequest(type, requestPostTempOrder.getProductID());
             if (!NetworkUtil.isNetworkAvailable()) {
                 Analytics.logTempOrderResult(false, type, null, "network not available", requestPostTempOrder.getProductID(), null, null);
@@ -390,8 +392,8 @@ public final class StoreApi {
                 return;
             }
             Object service = this.lazyLookup.getValue();
-            Checks.checkNotNullValue(service, "");
-            Call call;
+            Intrinsics.checkNotNullExpressionValue(service, "");
+            retrofit2.Call call;
             try {
                 Object[] args = {requestPostTempOrder};
                 Object method = ClassCache.CACHE.get(-1695532547);
@@ -405,7 +407,7 @@ public final class StoreApi {
                     method = serviceClass.getMethod((String) name[0], RequestPostTempOrder.class);
                     ClassCache.CACHE.put(-1695532547, method);
                 }
-                call = (Call) ((Method) method).invoke(service, args);
+                call = (retrofit2.Call) ((Method) method).invoke(service, args);
             }
             catch (Throwable e) {
                 Throwable cause = e.getCause();
@@ -421,7 +423,7 @@ public final class StoreApi {
     }
 
     public static void notifyFailure(IOnStoreRequestListener listener) {
-        Checks.checkNotNull(listener, "");
+        Intrinsics.checkNotNull(listener, "");
         listener.onResult(false, null);
     }
 
@@ -432,17 +434,17 @@ public final class StoreApi {
     }
 
     public static void notifyFailureChecked(IOnStoreRequestListener listener) {
-        Checks.checkNotNull(listener, "");
+        Intrinsics.checkNotNull(listener, "");
         listener.onResult(false, null);
     }
 
     public static void notifyFailureDirect(IOnStoreRequestListener listener) {
-        Checks.checkNotNull(listener, "");
+        Intrinsics.checkNotNull(listener, "");
         listener.onResult(false, null);
     }
 
     public static void notifyFailureQueued(IOnStoreRequestListener listener) {
-        Checks.checkNotNull(listener, "");
+        Intrinsics.checkNotNull(listener, "");
         listener.onResult(false, null);
     }
 

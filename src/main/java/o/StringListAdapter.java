@@ -1,5 +1,6 @@
 package o;
 
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,7 +14,7 @@ import java.util.ArrayList;
  * Each item is a user index string. Names and icons are resolved against roomId.
  */
 public final class StringListAdapter
-        extends SystemAudioSource$$ExternalSyntheticApiModelOutline4.value<SystemAudioSource$$ExternalSyntheticApiModelOutline4._1_6> {
+        extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public String roomId;
     public ArrayList<String> items;
     public OnStringClickListener listener;
@@ -28,18 +29,18 @@ public final class StringListAdapter
         return items.size();
     }
 
-    @Override public final SystemAudioSource$$ExternalSyntheticApiModelOutline4._1_6 onCreateViewHolder(ViewGroup viewGroup, int type) {
+    @Override public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int type) {
         View view = LayoutInflater.from(viewGroup.getContext())
                 .inflate(2131493191, viewGroup, false);
         return new StringViewHolder(view);
     }
 
-    @Override public final void onBindViewHolder(SystemAudioSource$$ExternalSyntheticApiModelOutline4._1_6 viewHolder, int position) {
+    @Override public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         StringViewHolder holder = (StringViewHolder) viewHolder;
         String userIdx = items.get(position);
         // roomId is read on every bind, so rows bound before it changes keep the old room's name
         // and icon.
-        String displayName = ChatMessageHelper.getDisplayName(holder.itemView.getContext(), holder.adapter.roomId, userIdx);
+        String displayName = ChatMessageHelper.resolveDisplayName(holder.itemView.getContext(), holder.adapter.roomId, userIdx);
         holder.textView.setText(displayName);
 
         ProfileImageLoader.load(holder.itemView.getContext(), holder.adapter.roomId, userIdx, holder.iconView);
@@ -48,7 +49,7 @@ public final class StringListAdapter
         holder.button.setOnClickListener(new StringClickListener(holder, userIdx));
     }
 
-    public final class StringViewHolder extends SystemAudioSource$$ExternalSyntheticApiModelOutline4._1_6 {
+    public final class StringViewHolder extends RecyclerView.ViewHolder {
         ImageView iconView;
         TextView textView;
         Button button;

@@ -1,7 +1,9 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
- * Stateless singleton that only passes both arguments to Checks.checkNotNull and does nothing
+ * Stateless singleton that only passes both arguments to Intrinsics.checkNotNull and does nothing
  * else.
  */
 public final class StringPairValidator implements StringPairHandler {
@@ -12,7 +14,7 @@ public final class StringPairValidator implements StringPairHandler {
 
     @Override // o.StringPairHandler
     public final void handle(String str, String str2) {
-        Checks.checkNotNull(str, "");
-        Checks.checkNotNull(str2, "");
+        Intrinsics.checkNotNull(str, "");
+        Intrinsics.checkNotNull(str2, "");
     }
 }

@@ -1,6 +1,7 @@
 package o;
 
 import android.content.SharedPreferences;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * String preference bound to one key, with an optional earlier key that it migrates from.
@@ -23,13 +24,13 @@ public class StringPreferenceDelegate extends PropertyDelegate {
 
     // Moves a value stored under the previous key to the current key on first read.
     public final String readValue(Object thisRef, PropertyReference<?> property) {
-        NullChecks.checkNotNullParameter(property, "");
+        Intrinsics.checkNotNullParameter(property, "");
         // A value under prevKey always wins: it overwrites anything already stored under key and
         // is then removed, so later reads fall through to key.
         if (this.prevKey != null) {
             String string = this.preferences.getString(this.prevKey, (String) null);
             if (string != null) {
-                NullChecks.checkNotNullExpressionValue((Object) string, "");
+                Intrinsics.checkNotNullExpressionValue((Object) string, "");
                 writeValue(thisRef, property, string);
                 // apply writes to disk later, but the in-memory removal takes effect at once, so
                 // the next read already misses prevKey.
@@ -46,9 +47,9 @@ public class StringPreferenceDelegate extends PropertyDelegate {
     }
 
     public StringPreferenceDelegate(SharedPreferences sharedPrefs, String key, String defaultValue) {
-        NullChecks.checkNotNullParameter(sharedPrefs, "");
-        NullChecks.checkNotNullParameter(key, "");
-        NullChecks.checkNotNullParameter(defaultValue, "");
+        Intrinsics.checkNotNullParameter(sharedPrefs, "");
+        Intrinsics.checkNotNullParameter(key, "");
+        Intrinsics.checkNotNullParameter(defaultValue, "");
         super();
         this.preferences = sharedPrefs;
         this.key = key;
@@ -56,10 +57,10 @@ public class StringPreferenceDelegate extends PropertyDelegate {
     }
 
     public StringPreferenceDelegate(SharedPreferences sharedPrefs, String key, String prevKey, String defaultValue) {
-        NullChecks.checkNotNullParameter(sharedPrefs, "");
-        NullChecks.checkNotNullParameter(key, "");
-        NullChecks.checkNotNullParameter(prevKey, "");
-        NullChecks.checkNotNullParameter(defaultValue, "");
+        Intrinsics.checkNotNullParameter(sharedPrefs, "");
+        Intrinsics.checkNotNullParameter(key, "");
+        Intrinsics.checkNotNullParameter(prevKey, "");
+        Intrinsics.checkNotNullParameter(defaultValue, "");
         super();
         this.preferences = sharedPrefs;
         this.key = key;
@@ -68,8 +69,8 @@ public class StringPreferenceDelegate extends PropertyDelegate {
     }
 
     public void writeValue(Object thisRef, PropertyReference<?> property, String value) {
-        NullChecks.checkNotNullParameter(property, "");
-        NullChecks.checkNotNullParameter(value, "");
+        Intrinsics.checkNotNullParameter(property, "");
+        Intrinsics.checkNotNullParameter(value, "");
         // Writes always go to the current key and never to prevKey.
         this.preferences.edit().putString(this.key, value).apply();
     }

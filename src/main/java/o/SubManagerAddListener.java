@@ -13,10 +13,10 @@ import java.util.List;
  */
 final class SubManagerAddListener implements DialogActions.OnActionClickListener {
     final MoimActivity activity;
-    private CustomDialog dialog;
+    private MessageDialog dialog;
     private String userId;
 
-    SubManagerAddListener(MoimActivity moimActivity, CustomDialog customDialog, String str) {
+    SubManagerAddListener(MoimActivity moimActivity, MessageDialog customDialog, String str) {
         this.activity = moimActivity;
         this.dialog = customDialog;
         this.userId = str;

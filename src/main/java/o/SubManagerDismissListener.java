@@ -8,10 +8,10 @@ import android.view.View;
  */
 final class SubManagerDismissListener implements DialogActions.OnActionClickListener {
     private MoimActivity activity;
-    private CustomDialog dialog;
+    private MessageDialog dialog;
     private String userId;
 
-    SubManagerDismissListener(MoimActivity moimActivity, CustomDialog customDialog, String str) {
+    SubManagerDismissListener(MoimActivity moimActivity, MessageDialog customDialog, String str) {
         this.activity = moimActivity;
         this.dialog = customDialog;
         this.userId = str;

@@ -14,10 +14,10 @@ import java.util.List;
  */
 final class SubManagerInfoAddListener implements DialogActions.OnActionClickListener {
     final MoimActivity activity;
-    private CustomDialog dialog;
+    private MessageDialog dialog;
     final String userId;
 
-    SubManagerInfoAddListener(MoimActivity moimActivity, CustomDialog customDialog, String str) {
+    SubManagerInfoAddListener(MoimActivity moimActivity, MessageDialog customDialog, String str) {
         this.activity = moimActivity;
         this.dialog = customDialog;
         this.userId = str;

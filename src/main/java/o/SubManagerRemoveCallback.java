@@ -17,7 +17,7 @@ final class SubManagerRemoveCallback implements SubManagerAdapter.OnRemoveListen
 
     @Override
     public final void onRemove(String str) {
-        if (!FragmentUtil.isUnavailable(this.fragment) && this.fragment.adapter != null && this.fragment.roomIdx != null && this.fragment.listener != null) {
+        if (!UrlInfo.isFragmentGone(this.fragment) && this.fragment.adapter != null && this.fragment.roomIdx != null && this.fragment.listener != null) {
             // Requires a listener because the matching setLoading(false) is delivered through it.
             this.fragment.listener.setLoading(true);
             ArrayList remainingIds = new ArrayList(this.fragment.subManagerIds);

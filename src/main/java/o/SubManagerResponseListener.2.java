@@ -25,14 +25,14 @@ final class SubManagerResponseListener implements IOnRequestListener {
 
                 if (errorCode == 50005) {
                     String limitMessage = this.listener.outer.getString(2131756646, 3);
-                    AppUtil.showToast(this.listener.outer.getContext(), limitMessage, 0);
+                    XmlResponsesSaxParser$DeleteObjectsHandler.showToast(this.listener.outer.getContext(), limitMessage, 0);
                 } else {
                     String errorMessage = ErrorCode.getErrorMessage(this.listener.outer.getContext(), errorCode, null);
-                    AppUtil.showToast(this.listener.outer.getContext(), errorMessage, 0);
+                    XmlResponsesSaxParser$DeleteObjectsHandler.showToast(this.listener.outer.getContext(), errorMessage, 0);
                 }
             } else {
                 this.listener.outer.refreshProfile();
-                AppUtil.showToast(this.listener.outer.getContext(), this.listener.outer.getString(2131756647), 0);
+                XmlResponsesSaxParser$DeleteObjectsHandler.showToast(this.listener.outer.getContext(), this.listener.outer.getString(2131756647), 0);
                 if (this.listener.outer.profileChangedListener != null) {
                     this.listener.outer.profileChangedListener.onProfileChanged();
                 }

@@ -1,5 +1,6 @@
 package o;
 
+import androidx.recyclerview.widget.RecyclerView;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -28,7 +29,7 @@ public class SubManagerSettingFragment extends BaseFragment {
     private TextView titleView, countView;
     private View addButton;
     LinearLayout emptyLayout;
-    private SystemAudioSource$$ExternalSyntheticApiModelOutline4 recyclerView;
+    private RecyclerView recyclerView;
     SubManagerAdapter adapter;
     String roomIdx;
     /**
@@ -183,7 +184,7 @@ public class SubManagerSettingFragment extends BaseFragment {
                 @Override
                 public void onResult(boolean success, BaseResponse baseResponse) {
                     ResponsePostUsers responsePostUsers = (ResponsePostUsers) baseResponse;
-                    if (!FragmentUtil.isUnavailable(subManagerSettingFragment) && success && subManagerSettingFragment.adapter != null) {
+                    if (!UrlInfo.isFragmentGone(subManagerSettingFragment) && success && subManagerSettingFragment.adapter != null) {
                         subManagerSettingFragment.adapter.notifyDataSetChanged();
                     }
                 }

@@ -20,7 +20,7 @@ final class SubmitClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         // Rejected clicks do nothing, so no second request is started while ClickGuard refuses.
-        if (!ClickGuard.canClick()) {
+        if (!XmlResponsesSaxParser$DeleteObjectsHandler.debounceClick()) {
             return;
         }
         // Stays visible until the result arrives, and is hidden only if the view still exists

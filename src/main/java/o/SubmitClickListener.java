@@ -12,7 +12,7 @@ final class SubmitClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View v) {
         if (this.fragment.callback != null) {
-            UiUtils.hideKeyboard(this.fragment.getActivity());
+            XmlResponsesSaxParser$DeleteObjectsHandler.hideKeyboard(this.fragment.getActivity());
             ExtendPaidFragment.submit(this.fragment);
         }
     }

@@ -2,24 +2,25 @@ package o;
 
 import org.eclipse.paho.client.mqttv3.IMqttActionListener;
 import org.eclipse.paho.client.mqttv3.IMqttToken;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Paho callback for a subscribe request. Both outcomes go to the chat manager with the owner's
  * topic and the message.
  */
 public final class SubscribeActionListener implements IMqttActionListener {
-   private ChatMessage packet;
+   private AwsJsonFactory packet;
    private ChatRoomViewModel owner;
 
-   SubscribeActionListener(ChatMessage packet, ChatRoomViewModel MqttMessageConverter) {
+   SubscribeActionListener(AwsJsonFactory packet, ChatRoomViewModel MqttMessageConverter) {
       this.packet = packet;
       this.owner = MqttMessageConverter;
    }
 
    @Override
    public final void onSuccess(IMqttToken asyncActionToken) {
-      onSystemTimeUsMismatch.RemoteActionCompatParcelizer(asyncActionToken, "");
-      ChatMessage packet = this.packet;
+      Intrinsics.checkNotNullParameter(asyncActionToken, "");
+      AwsJsonFactory packet = this.packet;
       ChatRoomViewModel MqttMessageConverter = this.owner;
       // The manager is notified before the bubble is updated. A failure leaves the bubble
       // untouched.
@@ -29,8 +30,8 @@ public final class SubscribeActionListener implements IMqttActionListener {
 
    @Override
    public final void onFailure(IMqttToken asyncActionToken, Throwable exception) {
-      onSystemTimeUsMismatch.RemoteActionCompatParcelizer(asyncActionToken, "");
-      onSystemTimeUsMismatch.RemoteActionCompatParcelizer(exception, "");
+      Intrinsics.checkNotNullParameter(asyncActionToken, "");
+      Intrinsics.checkNotNullParameter(exception, "");
       ChatManager.Holder.instance.onSubscribeFailure(this.owner.getTopic(), this.packet);
    }
 }

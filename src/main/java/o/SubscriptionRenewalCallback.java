@@ -24,11 +24,11 @@ final class SubscriptionRenewalCallback implements SubscriptionAlertDialogFragme
         }
         else if(this.info.getBubbleType() == 2) {
             String message = this.fragment.getString(2131756001);
-            UiUtil.showToast(this.fragment.getContext(), message, 0);
+            XmlResponsesSaxParser$DeleteObjectsHandler.showToast(this.fragment.getContext(), message, 0);
         }
         else if(this.info.getBubbleType() == 3) {
             String message = this.fragment.getString(2131756023);
-            UiUtil.showToast(this.fragment.getContext(), message, 0);
+            XmlResponsesSaxParser$DeleteObjectsHandler.showToast(this.fragment.getContext(), message, 0);
         }
     }
 

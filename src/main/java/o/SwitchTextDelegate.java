@@ -1,5 +1,10 @@
 package o;
 
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Keeps an optional spec and renderer on top of a default spec that must be given at construction.
  */
@@ -9,7 +14,7 @@ public abstract class SwitchTextDelegate implements shouldShowRequestPermissionR
     private final setSwitchMinWidth defaultSpec;
 
     public SwitchTextDelegate(setSwitchMinWidth csSpec) {
-        onSystemTimeUsMismatch.RemoteActionCompatParcelizer(csSpec, "");
+        Intrinsics.checkNotNullParameter(csSpec, "");
         this.defaultSpec = csSpec;
     }
 
@@ -35,34 +40,34 @@ public abstract class SwitchTextDelegate implements shouldShowRequestPermissionR
 
     @Override
     public final void TargetApi(setUserVisibleHint psiNode) {
-        onSystemTimeUsMismatch.RemoteActionCompatParcelizer(psiNode, "");
+        Intrinsics.checkNotNullParameter(psiNode, "");
         // Each call replaces the spec outright and keeps nothing from the previous one.
         this.currentSpec = psiNode.RemoteActionCompatParcelizer(jumpDrawablesToCurrentState.RemoteActionCompatParcelizer());
     }
 
     @Override
     public final void value(performPrepareOptionsMenu csRenderer) {
-        onSystemTimeUsMismatch.RemoteActionCompatParcelizer(csRenderer, "");
+        Intrinsics.checkNotNullParameter(csRenderer, "");
         this.currentRenderer = csRenderer;
     }
 
     @Override
-    public final boolean RemoteActionCompatParcelizer(AudioSink$InitializationException key) {
+    public final boolean RemoteActionCompatParcelizer(Function1 key) {
         return dispatchDependentViewsChanged.TargetApi(this, key);
     }
 
     @Override
-    public final Object read(Object initial, maybePollTimestamp operation) {
+    public final Object read(Object initial, Function2 operation) {
         return dispatchDependentViewsChanged.RemoteActionCompatParcelizer(this, initial, operation);
     }
 
     @Override
-    public final Object value(Object initial, maybePollTimestamp operation) {
+    public final Object value(Object initial, Function2 operation) {
         return dispatchDependentViewsChanged.read(this, initial, operation);
     }
 
     @Override
-    public final setupForInsets value(setupForInsets other) {
+    public final Modifier value(Modifier other) {
         return doViewsOverlap.read(this, other);
     }
 }

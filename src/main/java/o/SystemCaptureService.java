@@ -1,34 +1,34 @@
 package o;
 
-import o.SystemAudioSource$$ExternalSyntheticApiModelOutline4.ViewHolderBase;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Keeps pre- and post-layout info records per view holder.
  */
 class SystemCaptureService {
 
-	final removeItem<ViewHolderBase, Entry> entries = new removeItem<>();
+	final removeItem<RecyclerView.ViewHolder, Entry> entries = new removeItem<>();
 
-	final onItemActionRequestChanged<ViewHolderBase> keyOrder = new onItemActionRequestChanged<>();
+	final onItemActionRequestChanged<RecyclerView.ViewHolder> keyOrder = new onItemActionRequestChanged<>();
 
 	interface Listener {
 
-		void onRemove(ViewHolderBase viewHolder);
+		void onRemove(RecyclerView.ViewHolder viewHolder);
 
-		void onUpdate(ViewHolderBase oldViewHolder, SystemAudioSource$$ExternalSyntheticApiModelOutline4.ItemReceiver.HolderInfo left,
-		              SystemAudioSource$$ExternalSyntheticApiModelOutline4.ItemReceiver.HolderInfo top);
+		void onUpdate(RecyclerView.ViewHolder oldViewHolder, RecyclerView.ItemAnimator.ItemHolderInfo left,
+		              RecyclerView.ItemAnimator.ItemHolderInfo top);
 
-		void onRemap(ViewHolderBase viewHolder, SystemAudioSource$$ExternalSyntheticApiModelOutline4.ItemReceiver.HolderInfo left,
-		             SystemAudioSource$$ExternalSyntheticApiModelOutline4.ItemReceiver.HolderInfo top);
+		void onRemap(RecyclerView.ViewHolder viewHolder, RecyclerView.ItemAnimator.ItemHolderInfo left,
+		             RecyclerView.ItemAnimator.ItemHolderInfo top);
 
-		void onSwap(ViewHolderBase viewHolder, SystemAudioSource$$ExternalSyntheticApiModelOutline4.ItemReceiver.HolderInfo left,
-		            SystemAudioSource$$ExternalSyntheticApiModelOutline4.ItemReceiver.HolderInfo top);
+		void onSwap(RecyclerView.ViewHolder viewHolder, RecyclerView.ItemAnimator.ItemHolderInfo left,
+		            RecyclerView.ItemAnimator.ItemHolderInfo top);
 	}
 
 	/**
 	 * Records the pre-layout info for a holder.
 	 */
-	final void setPre(ViewHolderBase key, SystemAudioSource$$ExternalSyntheticApiModelOutline4.ItemReceiver.HolderInfo preInfo) {
+	final void setPre(RecyclerView.ViewHolder key, RecyclerView.ItemAnimator.ItemHolderInfo preInfo) {
 		// Creates the record on first use; it stays until both pre and post info have been
 		// consumed or remove is called.
 		Entry entry = entries.get(key);
@@ -41,7 +41,7 @@ class SystemCaptureService {
 
 	}
 
-	final boolean isAdded(ViewHolderBase key) {
+	final boolean isAdded(RecyclerView.ViewHolder key) {
 		Entry entry = entries.get(key);
 		if (entry == null) {
 			return false;
@@ -53,7 +53,7 @@ class SystemCaptureService {
 	 * Returns the pre info (flag 4) or post info (flag 8) at most once, and null if that info is
 	 * not set. Any other flag throws.
 	 */
-	final SystemAudioSource$$ExternalSyntheticApiModelOutline4.ItemReceiver.HolderInfo consume(ViewHolderBase key, int flag) {
+	final RecyclerView.ItemAnimator.ItemHolderInfo consume(RecyclerView.ViewHolder key, int flag) {
 		final int index = key == null ? entries.indexOfNull() : entries.indexOf(key, key.hashCode());
 		if (index < 0) {
 			return null;
@@ -64,7 +64,7 @@ class SystemCaptureService {
 			return null;
 		}
 		entry.flags = entry.flags & ~flag;
-		final SystemAudioSource$$ExternalSyntheticApiModelOutline4.ItemReceiver.HolderInfo info;
+		final RecyclerView.ItemAnimator.ItemHolderInfo info;
 		if (flag == 4) {
 			info = entry.pre;
 		} else if (flag == 8) {
@@ -84,7 +84,7 @@ class SystemCaptureService {
 	/**
 	 * Records the post-layout info for a holder.
 	 */
-	final void setPost(ViewHolderBase key, SystemAudioSource$$ExternalSyntheticApiModelOutline4.ItemReceiver.HolderInfo postInfo) {
+	final void setPost(RecyclerView.ViewHolder key, RecyclerView.ItemAnimator.ItemHolderInfo postInfo) {
 		Entry entry = entries.get(key);
 		if (entry == null) {
 			entry = Entry.obtain();
@@ -97,7 +97,7 @@ class SystemCaptureService {
 	/**
 	 * Marks a ViewHolder as added.
 	 */
-	final void markAdded(ViewHolderBase key) {
+	final void markAdded(RecyclerView.ViewHolder key) {
 		Entry entry = entries.get(key);
 		if (entry == null) {
 			entry = Entry.obtain();
@@ -109,7 +109,7 @@ class SystemCaptureService {
 	/**
 	 * Removes a ViewHolder from all mappings.
 	 */
-	final void remove(ViewHolderBase key) {
+	final void remove(RecyclerView.ViewHolder key) {
 		// Compacts before reading sizes and slots, since compaction moves entries.
 		if (keyOrder.garbage) {
 			keyOrder.gc();
@@ -148,7 +148,7 @@ class SystemCaptureService {
 		private static getAlpha.Pool<Entry> POOL = new getAlpha.BoundedPool<>(20);
 		// 1 = added, 4 = pre info set, 8 = post info set
 		int flags;
-		SystemAudioSource$$ExternalSyntheticApiModelOutline4.ItemReceiver.HolderInfo pre, post;
+		RecyclerView.ItemAnimator.ItemHolderInfo pre, post;
 
 		private Entry() {
 		}

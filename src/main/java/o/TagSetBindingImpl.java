@@ -7,6 +7,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
@@ -29,11 +30,11 @@ public final class TagSetBindingImpl extends TagSetBinding implements ClickCallb
       sViewsWithIds.put(2131296778, 5);
    }
 
-   public TagSetBindingImpl(BindingComponent component, View view) {
-      this(component, view, ViewDataBinding.value(component, view, 6, null, sViewsWithIds));
+   public TagSetBindingImpl(DataBindingComponent component, View view) {
+      this(component, view, ViewDataBinding.mapBindings(component, view, 6, null, sViewsWithIds));
    }
 
-   private TagSetBindingImpl(BindingComponent component, View view, Object[] bindings) {
+   private TagSetBindingImpl(DataBindingComponent component, View view, Object[] bindings) {
       // The bindings are not passed in index order: textView1 is slot 4 and textView2 is slot 3.
       super(component, view, (ImageView)bindings[2], (TextView)bindings[4], (ImageView)bindings[5], (TextView)bindings[3]);
       this.imageView1.setTag((Object)null);
@@ -216,7 +217,7 @@ public final class TagSetBindingImpl extends TagSetBinding implements ClickCallb
    }
 
    @Override
-   public final void handleClick(int id) {
+   public final void onCallbackClick(int id) {
       // Id 1 (linearLayout) flips toggleState and leaves a null value unchanged. Id 2 (textView1)
       // stores a value only while activeState is TRUE, but sets doneState to TRUE whenever data is
       // present.

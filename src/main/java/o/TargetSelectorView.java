@@ -102,7 +102,7 @@ public class TargetSelectorView extends LinearLayout implements View.OnClickList
     @Override
     public void onClick(View v) {
         // Clicks refused by isClickAllowed are dropped before either callback.
-        if (!UiUtils.isClickAllowed()) {
+        if (!XmlResponsesSaxParser$DeleteObjectsHandler.debounceClick()) {
             return;
         }
 

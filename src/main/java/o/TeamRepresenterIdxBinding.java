@@ -4,7 +4,9 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LiveData;
 
 /**
@@ -19,11 +21,11 @@ public final class TeamRepresenterIdxBinding extends TeamRepresenterIdxBindingBa
     private final TextView titleText;
     private final LinearLayout layout;
 
-    public TeamRepresenterIdxBinding(BindingComponent bindingComponent, View view) {
+    public TeamRepresenterIdxBinding(DataBindingComponent bindingComponent, View view) {
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 3, null, null));
     }
 
-    private TeamRepresenterIdxBinding(BindingComponent bindingComponent, View view, Object[] bindings) {
+    private TeamRepresenterIdxBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(bindingComponent, view);
         // -1 marks every bit until the constructor narrows it to the full-rebind bit 4.
         this.dirtyFlags = -1;
@@ -127,7 +129,7 @@ public final class TeamRepresenterIdxBinding extends TeamRepresenterIdxBindingBa
             boundTitle = title;
         }
         if (viewModelDirty != 0) {
-            TextBindingAdapter.setText(this.titleText, boundTitle);
+            TextViewBindingAdapter.setText(this.titleText, boundTitle);
         }
         // The listener is attached only on a full rebind, because the callback object never
         // changes.

@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 /**
@@ -16,13 +17,13 @@ public final class TeamUserIdxBinding extends RequestGetFileBox {
     private long dirtyFlags;
     private final TeamUserRootView forceShowIconView;
 
-    public TeamUserIdxBinding(BindingComponent bindingComponent, View view) {
+    public TeamUserIdxBinding(DataBindingComponent bindingComponent, View view) {
         // sViewsWithIds puts two views in slots 1 and 2, which the constructor passes on as the
         // ImageView and the LinearLayout. Slot 0 is the root.
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 3, null, sViewsWithIds));
     }
 
-    private TeamUserIdxBinding(BindingComponent bindingComponent, View view, Object[] bindings) {
+    private TeamUserIdxBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(bindingComponent, view, (LinearLayout) bindings[2], (ImageView) bindings[1]);
         this.dirtyFlags = -1;
         this.forceShowIconView = (TeamUserRootView) bindings[0];

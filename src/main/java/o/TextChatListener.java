@@ -13,7 +13,7 @@ final class TextChatListener implements ChatTextView.TextListener {
     }
 
     @Override
-    public final boolean canSelectText(ChatTalk chatTalk) {
+    public final boolean canSelectText(AwsJsonFactory chatTalk) {
         return this.adapter.canSelectText(chatTalk);
     }
 
@@ -23,7 +23,7 @@ final class TextChatListener implements ChatTextView.TextListener {
     }
 
     @Override
-    public final void onTextSelected(final ChatTalk talk) {
+    public final void onTextSelected(final AwsJsonFactory talk) {
         if (talk == null)
             return;
         if (this.adapter.chatListener != null) {
@@ -32,7 +32,7 @@ final class TextChatListener implements ChatTextView.TextListener {
     }
 
     @Override
-    public final void onTextViewReady(View target, ChatTalk ct) {
+    public final void onTextViewReady(View target, AwsJsonFactory ct) {
         // Called once the text body exists. It gets the same long-press rule and touch-up
         // reporting as other balloons.
         if (target == null || ct == null)
@@ -45,7 +45,7 @@ final class TextChatListener implements ChatTextView.TextListener {
     }
 
     @Override
-    public final void onTextClick(ChatTalk talk) {
+    public final void onTextClick(AwsJsonFactory talk) {
         if (talk == null)
             return;
         if (this.adapter.chatListener != null) {

@@ -11,10 +11,10 @@ import androidx.databinding.ViewDataBinding;
  * Data binding for a single text item.
  */
 public abstract class TextItemBinding extends ViewDataBinding {
-    protected TextItem item;
+    protected getMenuAuth item;
     public final TextView textView;
 
-    public abstract void setItem(TextItem textItem);
+    public abstract void setItem(getMenuAuth textItem);
 
     protected TextItemBinding(Object obj, View view, TextView textView) {
         super(obj, view, 0);

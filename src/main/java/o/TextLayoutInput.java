@@ -1,6 +1,7 @@
 package o;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds everything a text layout depends on. Equal inputs compare and hash equal; cachedBuilder is
@@ -109,7 +110,7 @@ public final class TextLayoutInput {
         TextLayoutInput textLayoutInput = (TextLayoutInput) obj;
         // layoutDirection is compared by identity. overflow and constraints go through helpers
         // rather than plain ==. A field added here must also be added to hashCode.
-        return onSystemTimeUsMismatch.RemoteActionCompatParcelizer(annotatedText, textLayoutInput.text) && onSystemTimeUsMismatch.RemoteActionCompatParcelizer(this.style, textLayoutInput.style) && onSystemTimeUsMismatch.RemoteActionCompatParcelizer(this.placeholders, textLayoutInput.placeholders) && this.maxLines == textLayoutInput.maxLines && this.softWrap == textLayoutInput.softWrap && scrollByInternal.read(this.overflow, textLayoutInput.overflow) && onSystemTimeUsMismatch.RemoteActionCompatParcelizer(this.density, textLayoutInput.density) && this.layoutDirection == textLayoutInput.layoutDirection && onSystemTimeUsMismatch.RemoteActionCompatParcelizer(this.fontFamilyResolver, textLayoutInput.fontFamilyResolver) && repositionShadowingViews.value(this.constraints, textLayoutInput.constraints);
+        return Intrinsics.areEqual(annotatedText, textLayoutInput.text) && Intrinsics.areEqual(this.style, textLayoutInput.style) && Intrinsics.areEqual(this.placeholders, textLayoutInput.placeholders) && this.maxLines == textLayoutInput.maxLines && this.softWrap == textLayoutInput.softWrap && scrollByInternal.read(this.overflow, textLayoutInput.overflow) && Intrinsics.areEqual(this.density, textLayoutInput.density) && this.layoutDirection == textLayoutInput.layoutDirection && Intrinsics.areEqual(this.fontFamilyResolver, textLayoutInput.fontFamilyResolver) && repositionShadowingViews.value(this.constraints, textLayoutInput.constraints);
     }
 
     @Override

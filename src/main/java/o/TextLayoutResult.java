@@ -1,6 +1,8 @@
 package o;
 
+import androidx.compose.ui.text.style.ResolvedTextDirection;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable layout result. The baselines and placeholder list are read from multiParagraph once,
@@ -113,11 +115,11 @@ public final class TextLayoutResult {
         return this.multiParagraph.TargetApi(i, z);
     }
 
-    public final processDataSetCompletelyChanged MediaBrowserCompat$MediaItem(int i) {
+    public final ResolvedTextDirection MediaBrowserCompat$MediaItem(int i) {
         return this.multiParagraph.MediaBrowserCompat$ItemReceiver(i);
     }
 
-    public final processDataSetCompletelyChanged SuppressLint(int i) {
+    public final ResolvedTextDirection SuppressLint(int i) {
         return this.multiParagraph.read(i);
     }
 
@@ -146,7 +148,7 @@ public final class TextLayoutResult {
      * baselines and placeholders therefore come out the same as in this one.
      */
     public final TextLayoutResult RemoteActionCompatParcelizer(shouldMeasureTwice layoutInput, long size) {
-        onSystemTimeUsMismatch.RemoteActionCompatParcelizer(layoutInput, "");
+        Intrinsics.checkNotNullParameter(layoutInput, "");
         return new TextLayoutResult(layoutInput, this.multiParagraph, size, (byte) 0);
     }
 
@@ -160,7 +162,7 @@ public final class TextLayoutResult {
         TextLayoutResult other = (TextLayoutResult) obj;
         // All six fields must match. The packed size is compared through
         // setOnScrollListener.value, not with ==.
-        if (!onSystemTimeUsMismatch.RemoteActionCompatParcelizer(this.layoutInput, other.layoutInput) || !onSystemTimeUsMismatch.RemoteActionCompatParcelizer(this.multiParagraph, other.multiParagraph) || !setOnScrollListener.value(this.size, other.size)) {
+        if (!Intrinsics.areEqual(this.layoutInput, other.layoutInput) || !Intrinsics.areEqual(this.multiParagraph, other.multiParagraph) || !setOnScrollListener.value(this.size, other.size)) {
             return false;
         }
         if (!(this.firstBaseline == other.firstBaseline)) {
@@ -169,7 +171,7 @@ public final class TextLayoutResult {
         if (!(this.lastBaseline == other.lastBaseline)) {
             return false;
         }
-        return onSystemTimeUsMismatch.RemoteActionCompatParcelizer(this.placeholderRects, other.placeholderRects);
+        return Intrinsics.areEqual(this.placeholderRects, other.placeholderRects);
     }
 
     public final int hashCode() {

@@ -1,5 +1,6 @@
 package o;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.RelativeLayout;
@@ -26,12 +27,12 @@ extends TextRowBinding {
         sViewsWithIds.put(2131298120, 4);
     }
 
-    public TextRowBindingImpl(BroadcastConfiguration$Vec2 bindingComponent, View view) {
+    public TextRowBindingImpl(DataBindingComponent bindingComponent, View view) {
         // 5 slots: the root plus the four mapped views.
-        this(bindingComponent, view, ViewDataBinding.value(bindingComponent, view, 5, null, sViewsWithIds));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 5, null, sViewsWithIds));
     }
 
-    private TextRowBindingImpl(BroadcastConfiguration$Vec2 bindingComponent, View view, Object[] objectArray) {
+    private TextRowBindingImpl(DataBindingComponent bindingComponent, View view, Object[] objectArray) {
         // Slots go to the superclass in the order 1, 4, 3, 2. Changing it would bind the wrong
         // views.
         super(bindingComponent, view, (View)objectArray[1], (TextView)objectArray[4], (TextView)objectArray[3], (TextView)objectArray[2]);

@@ -8,13 +8,14 @@ import android.util.Base64;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
 import java.nio.charset.StandardCharsets;
 
 /**
  * This holder shows a string resource in one TextView. Resources that start with a marker prefix
  * are decoded first.
  */
-public final class TextViewHolder extends ItemListView.ViewHolderBase {
+public final class TextViewHolder extends RecyclerView.ViewHolder {
 
 
     public TextView textView;

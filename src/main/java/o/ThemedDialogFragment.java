@@ -3,7 +3,7 @@ package o;
 import android.app.Dialog;
 import android.os.Bundle;
 
-public class ThemedDialogFragment extends BaseDialogFragment {
+public class ThemedDialogFragment extends androidx.fragment.app.DialogFragment {
     public ThemedDialogFragment() {
     }
 

@@ -1,6 +1,7 @@
 package o;
 
 import java.util.concurrent.atomic.AtomicReference;
+import kotlin.Unit;
 
 /**
  * Stores one value per thread id in a map that is replaced on write. Reads take no lock.
@@ -39,7 +40,7 @@ public final class ThreadScopedValue<T> {
                 if (!current.value(id, value)) {
                     // The map is replaced only when current.value(id, value) returns false.
                     this.map.set(current.TargetApi(id, value));
-                    AudioAttributes$Builder unit = AudioAttributes$Builder.TargetApi;
+                    Unit unit = Unit.INSTANCE;
                     return;
                 }
             }

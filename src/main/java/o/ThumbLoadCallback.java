@@ -9,6 +9,8 @@ import com.dearu.bubble.rbw.R;
 import java.io.FileNotFoundException;
 import java.util.ArrayList;
 import java.util.List;
+import com.bumptech.glide.load.engine.GlideException;
+import com.bumptech.glide.request.target.Target;
 
 /**
  * Handles the thumbnail result for mode-0 video pages. On the tagged view, tag 3 means the file is
@@ -36,7 +38,7 @@ final class ThumbLoadCallback implements ImageLoadListener
     }
 
     @Override
-    public final boolean onLoadFailed(ImageLoadException loadException, Object o, LoadTarget target) {
+    public final boolean onLoadFailed(GlideException loadException, Object o, Target target) {
         // Only a FileNotFoundException as the first collected cause counts as gone (-2).
         int nCode = -1;
         if ((loadException != null)) {
@@ -67,7 +69,7 @@ final class ThumbLoadCallback implements ImageLoadListener
     }
 
     @Override
-    public final boolean onResourceReady(Object object, Object o, LoadTarget target, LoadDataSource dataSource) {
+    public final boolean onResourceReady(Object object, Object o, Target target, LoadDataSource dataSource) {
         Drawable drawable = (Drawable) object;
         // Once a thumbnail is shown, the download view is hidden and the overlay is shown with tag
         // 2.

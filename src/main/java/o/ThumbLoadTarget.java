@@ -1,14 +1,16 @@
 package o;
 
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
 import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
 
 import o.GetObjectRequest;
 import o.ListBucketInventoryConfigurationsResult;
-import o.getOutputFormat;
-import o.isKeyFrame;
-import o.onSystemTimeUsMismatch;
-import o.writeFileHeader;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Receives the loaded image, rounds it here, and hands the result to ThumbSaveContinuation for
@@ -34,10 +36,10 @@ public final class ThumbLoadTarget extends GetObjectRequest {
         Bitmap circularBitmap;
         // The resource must be a Bitmap; anything else throws ClassCastException.
         thumbBitmap = (Bitmap)resource;
-        onSystemTimeUsMismatch.RemoteActionCompatParcelizer(thumbBitmap, "");
+        Intrinsics.checkNotNullParameter(thumbBitmap, "");
         circularBitmap = icons.roundBitmap(thumbBitmap);
         if (circularBitmap != null) {
-            getOutputFormat.RemoteActionCompatParcelizer(writeFileHeader.TargetApi(isKeyFrame.read()), null, null, new ThumbSaveContinuation(icons, circularBitmap, null), 3);
+            BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ThumbSaveContinuation(icons, circularBitmap, null));
         }
     }
 

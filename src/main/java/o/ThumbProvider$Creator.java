@@ -1,9 +1,11 @@
 package o;
 
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Thunk that builds the initial ThumbState from first and second when invoked.
  */
-final class ThumbProvider$Creator extends LambdaBase implements Thunk {
+final class ThumbProvider$Creator extends Lambda implements Thunk {
    final int first;
    final int second;
 

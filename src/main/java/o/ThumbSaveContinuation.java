@@ -1,20 +1,20 @@
 package o;
 
+import kotlin.Result;
 import android.graphics.Bitmap;
 
 import java.lang.ref.WeakReference;
 
-import o.Ac3Util$SyncFrameInfo;
-import o.AudioAttributes$Builder;
-import o.getNextOutputFileName;
-import o.handleDiscontinuity;
-import o.lambda$decoderInitialized$1;
-import o.maybePollTimestamp;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Scales the rounded image to profileSize and stores it where getBitmap(ARTIST_IP) looks for it.
  */
-final class ThumbSaveContinuation extends handleDiscontinuity implements maybePollTimestamp {
+final class ThumbSaveContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
 
     private int label;
 
@@ -22,8 +22,8 @@ final class ThumbSaveContinuation extends handleDiscontinuity implements maybePo
 
     private BubbleIcons icons;
 
-    ThumbSaveContinuation(BubbleIcons icons, Bitmap source, lambda$decoderInitialized$1<? super ThumbSaveContinuation> continuation) {
-        super(2, (lambda$decoderInitialized$1) continuation);
+    ThumbSaveContinuation(BubbleIcons icons, Bitmap source, Continuation<? super ThumbSaveContinuation> continuation) {
+        super(2, (Continuation) continuation);
         this.icons = icons;
         this.source = source;
     }
@@ -34,8 +34,8 @@ final class ThumbSaveContinuation extends handleDiscontinuity implements maybePo
         try {
             // A result of this type carries a throwable in SuppressLint; it is rethrown and
             // nothing is stored.
-            if (result instanceof Ac3Util$SyncFrameInfo.RemoteActionCompatParcelizer) {
-                throw ((Ac3Util$SyncFrameInfo.RemoteActionCompatParcelizer) result).SuppressLint;
+            if (result instanceof Result.Failure) {
+                throw ((Result.Failure) result).exception;
             }
 
                 int size = icons.profileSize;
@@ -43,22 +43,22 @@ final class ThumbSaveContinuation extends handleDiscontinuity implements maybePo
                 // Held only weakly. Once it is collected, getBitmap falls back to the default
                 // image and starts another load.
                 icons.loadedProfileRef = new WeakReference<>(bitmap2);
-                return AudioAttributes$Builder.TargetApi;
+                return Unit.INSTANCE;
         } catch (Throwable th) {
             throw sneakyThrow(th);
         }
     }
 
     @Override
-    public final lambda$decoderInitialized$1<AudioAttributes$Builder> create(Object obj, lambda$decoderInitialized$1<?> continuation) {
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
         // A new instance per call, sharing the same icons and source.
-        ThumbSaveContinuation thumbSaveContinuation = new ThumbSaveContinuation(icons, source, (lambda$decoderInitialized$1) continuation);
-        return (lambda$decoderInitialized$1<AudioAttributes$Builder>) (lambda$decoderInitialized$1) thumbSaveContinuation;
+        ThumbSaveContinuation thumbSaveContinuation = new ThumbSaveContinuation(icons, source, (Continuation) continuation);
+        return (Continuation<Unit>) (Continuation) thumbSaveContinuation;
     }
 
     @Override
     public final Object invoke(Object coroutineScope, Object continuation) {
-        return ((ThumbSaveContinuation) (Object) create((getNextOutputFileName) coroutineScope, (lambda$decoderInitialized$1) continuation)).invokeSuspend(AudioAttributes$Builder.TargetApi);
+        return ((ThumbSaveContinuation) (Object) create((CoroutineScope) coroutineScope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     // Rethrows any throwable without declaring it

@@ -27,7 +27,7 @@ final class TimeSetHandler implements TimePickerDialog.OnTimeSetListener {
         }
         this.fragment.updateDateTimeText();
         VoteGenerateFragment voteGenerateFragment = this.fragment;
-        String timeText = CommonUtil.formatTime(voteGenerateFragment.getActivity(), this.fragment.calendar.getTime(), 1);
+        String timeText = UrlInfo.formatTime(voteGenerateFragment.getActivity(), this.fragment.calendar.getTime(), 1);
         voteGenerateFragment.endDateText.setText(timeText);
     }
 }

@@ -6,6 +6,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 /**
@@ -22,11 +23,11 @@ public final class TimelineItemBinding extends LayoutBinding {
         sViewsWithIds.put(2131297017, 2);
     }
 
-    public TimelineItemBinding(BindingComponent bindingComponent, View view) {
+    public TimelineItemBinding(DataBindingComponent bindingComponent, View view) {
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 3, null, sViewsWithIds));
     }
 
-    private TimelineItemBinding(BindingComponent bindingComponent, View view, Object[] objects) {
+    private TimelineItemBinding(DataBindingComponent bindingComponent, View view, Object[] objects) {
         super(bindingComponent, view, (RelativeLayout) objects[0], (ImageView) objects[1], (TextView) objects[2]);
         this.value.setTag(null);
         view.setTag(DataBindingR.id.dataBinding, this);

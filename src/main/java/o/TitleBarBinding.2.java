@@ -8,10 +8,14 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LiveData;
 
 import java.util.List;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * Data binding for the title bar layout. The view model's LiveData values go into the views, and
@@ -24,7 +28,7 @@ public final class TitleBarBinding extends TitleBarBindingBase implements ClickL
      * includedBinding.
      */
     private static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts(14);
-    private TextAttrChangedListener inputFieldandroidTextAttrChanged;
+    private InverseBindingListener inputFieldandroidTextAttrChanged;
     /**
      * Bits 0-8 mark the observed LiveData for field ids 0-8 (1L << id), 0x200 marks a new view
      * model, and 0x400 marks a full rebind. Higher bits are set during executeBindings only.
@@ -45,14 +49,14 @@ public final class TitleBarBinding extends TitleBarBindingBase implements ClickL
         sIncludes.layoutIds[1] = layoutIds;
     }
 
-    private TitleBarBinding(BindingComponent databindingcomponent, View view, Object[] aobj) {
+    private TitleBarBinding(DataBindingComponent databindingcomponent, View view, Object[] aobj) {
         super(databindingcomponent, view, (ActionButton) aobj[12], (EditText) aobj[7], (LinearLayout) aobj[9],
                 (TextView) aobj[10], (TextView) aobj[4], (TextView) aobj[11], (LinearLayout) aobj[2],
                 (TextView) aobj[3], (StatusView) aobj[5], (TitleBarIncludeBinding) aobj[13],
                 (TextView) aobj[8]);
         // Two-way path: every edit of inputField is pushed into inputTextLiveData. Nothing is
         // written while there is no view model or no LiveData.
-        inputFieldandroidTextAttrChanged = new TextAttrChangedListener() {
+        inputFieldandroidTextAttrChanged = new InverseBindingListener() {
             @Override
             public final void onChange() {
                 String s = inputField.getText().toString();
@@ -93,7 +97,7 @@ public final class TitleBarBinding extends TitleBarBindingBase implements ClickL
         invalidateAll();
     }
 
-    public TitleBarBinding(BindingComponent databindingcomponent, View view) {
+    public TitleBarBinding(DataBindingComponent databindingcomponent, View view) {
         this(databindingcomponent, view, ViewDataBinding.mapBindings(databindingcomponent, view, 14, sIncludes, null));
     }
 
@@ -134,7 +138,7 @@ public final class TitleBarBinding extends TitleBarBindingBase implements ClickL
     }
 
     @Override
-    public final void setLifecycleOwner(LifecycleOwnerHolder lifecycleownerholder) {
+    public final void setLifecycleOwner(LifecycleOwner lifecycleownerholder) {
         super.setLifecycleOwner(lifecycleownerholder);
         includedBinding.setLifecycleOwner(lifecycleownerholder);
     }
@@ -538,13 +542,13 @@ public final class TitleBarBinding extends TitleBarBindingBase implements ClickL
             statusText.setVisibility(statusVisibility);
         }
         if ((l & 0x610L) != 0L) {
-            TextBindings.setText(inputField, inputText);
-            TextBindings.setText(hintText, formattedText);
+            TextViewBindingAdapter.setText(inputField, inputText);
+            TextViewBindingAdapter.setText(hintText, formattedText);
         }
         // Only a full rebind attaches the watcher and click listeners. Changing the view model
         // does not attach them again.
         if ((l & 0x400L) != 0L) {
-            TextBindings.setTextWatcher(inputField, null, inputFieldandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(inputField, null, inputFieldandroidTextAttrChanged);
             actionText.setOnClickListener(mboundView14);
             submitButton.setOnClickListener(mboundView13);
         }
@@ -553,7 +557,7 @@ public final class TitleBarBinding extends TitleBarBindingBase implements ClickL
             container.setBackground(new ColorDrawable(containerColor));
         }
         if ((l & 0x640L) != 0L) {
-            TextBindings.setText(titleText, subtitle);
+            TextViewBindingAdapter.setText(titleText, subtitle);
         }
         if ((l & 0x700L) != 0L) {
             submitButton.setEnabled(enabled);
@@ -562,7 +566,7 @@ public final class TitleBarBinding extends TitleBarBindingBase implements ClickL
             footerText.setVisibility(footerVisibility);
         }
         if ((l & 0x601L) != 0L) {
-            TextBindings.setText(warningText, warningMessage);
+            TextViewBindingAdapter.setText(warningText, warningMessage);
         }
         if ((l & 0x680L) != 0L) {
             ListBindingAdapter.setItems(itemList, items, birthday);

@@ -6,8 +6,10 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * Binding for a title bar with an included dontalk_title_bar, an indicator and a clickable action
@@ -42,12 +44,12 @@ public final class TitleBarBinding extends TitleBarBaseBinding
     viewIds.put(2131297669, 6);
   }
 
-  public TitleBarBinding(BindingComponent bindingComponent, View root)
+  public TitleBarBinding(DataBindingComponent bindingComponent, View root)
   {
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, includes, pickInfos));
   }
 
-  private TitleBarBinding(BindingComponent bindingComponent, View root, Object[] bindings)
+  private TitleBarBinding(DataBindingComponent bindingComponent, View root, Object[] bindings)
   {
     super(bindingComponent, root, (ImageView)bindings[5], (TextView)bindings[1], (FrameLayout)bindings[6], (TextView)bindings[4], (DontalkTitleBarBinding)bindings[3]);
     this.rootLayout = (RootContainerView)bindings[0];
@@ -140,11 +142,11 @@ public final class TitleBarBinding extends TitleBarBaseBinding
       DontalkTitleBarBinding titleBarBinding = (DontalkTitleBarBinding)object;
       return onChangeTitleBar(fieldId);
     case 1:
-      StateLiveData enabledData = (StateLiveData)object;
+      MutableLiveData enabledData = (MutableLiveData)object;
       return onChangeActionEnabled(fieldId);
     case 0:
     }
-    StateLiveData visibleData = (StateLiveData)object;
+    MutableLiveData visibleData = (MutableLiveData)object;
     return onChangeIndicatorVisible(fieldId);
   }
 

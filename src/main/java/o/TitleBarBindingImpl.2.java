@@ -10,10 +10,13 @@ import android.widget.LinearLayout;
 import android.widget.ScrollView;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LiveData;
 
 import java.nio.charset.StandardCharsets;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * Data binding for the title bar layout. It maps 20 view slots, binds the included layout in slot
@@ -136,7 +139,7 @@ implements OnClickListenerImpl.Listener {
     }
 
     @Override
-    public final void setLifecycleOwner(LifecycleOwnerHolder lifecycleOwnerHolder) {
+    public final void setLifecycleOwner(LifecycleOwner lifecycleOwnerHolder) {
         super.setLifecycleOwner(lifecycleOwnerHolder);
         // The included binding gets the same owner, so its LiveData follow the same lifecycle.
         this.mContainedBinding.setLifecycleOwner(lifecycleOwnerHolder);
@@ -465,7 +468,7 @@ implements OnClickListenerImpl.Listener {
             this.mTitleText.setOnClickListener(this.mTitleClickListener);
         }
         if ((dirtyFlags & 0x600L) != 0L) {
-            TextBindingAdapter.setText(this.mBackButton, backButtonText);
+            TextViewBindingAdapter.setText(this.mBackButton, backButtonText);
             // A TextView keeps a list of watchers. Each pass with bit 0x400 or 0x200 set adds
             // textWatcher next to the watchers added earlier; it does not replace them.
             this.mSearchInput.addTextChangedListener(textWatcher);
@@ -482,8 +485,8 @@ implements OnClickListenerImpl.Listener {
             this.mActionRight.setVisibility(actionVisibility);
         }
         if ((0x640L & dirtyFlags) != 0L) {
-            TextBindingAdapter.setText(this.mSubtitleLeft, subtitleLeftText);
-            TextBindingAdapter.setText(this.mSubtitleRight, subtitleRightText);
+            TextViewBindingAdapter.setText(this.mSubtitleLeft, subtitleLeftText);
+            TextViewBindingAdapter.setText(this.mSubtitleRight, subtitleRightText);
         }
         if ((dirtyFlags & 0x602L) != 0L) {
             BindingAdapters.bindState(this.mDividerView, dividerState);

@@ -5,7 +5,9 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * Dirty bits: 1 title model, 2 full rebind. The included title bar keeps its own flags.
@@ -29,11 +31,11 @@ public final class TitleBarBindingImpl extends TitleBarBinding {
         TitleBarBindingImpl.sViewsWithIds.put(2131299129, 4);
     }
 
-    public TitleBarBindingImpl(BindingComponent bindingComponent, View view) {
+    public TitleBarBindingImpl(DataBindingComponent bindingComponent, View view) {
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 5, TitleBarBindingImpl.sIncludes, TitleBarBindingImpl.sViewsWithIds));
     }
 
-    private TitleBarBindingImpl(BindingComponent bindingComponent, View view, Object[] objects) {
+    private TitleBarBindingImpl(DataBindingComponent bindingComponent, View view, Object[] objects) {
         super(bindingComponent, view, (View)objects[3], (View)objects[4]);
         this.includedLayout = (IncludedTitleBarBinding)objects[2];
         // Registering the include lets it follow this binding's lifecycle and rebinding.
@@ -87,7 +89,7 @@ public final class TitleBarBindingImpl extends TitleBarBinding {
     }
 
     @Override
-    public final void setLifecycleOwner(LifecycleOwnerHolder lifecycleOwnerHolder) {
+    public final void setLifecycleOwner(LifecycleOwner lifecycleOwnerHolder) {
         super.setLifecycleOwner(lifecycleOwnerHolder);
         // Passed on so LiveData inside the include observes the same owner.
         this.includedLayout.setLifecycleOwner(lifecycleOwnerHolder);

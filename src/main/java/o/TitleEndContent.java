@@ -1,13 +1,23 @@
 package o;
 
+import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.Applier;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 public final class TitleEndContent {
     /**
      * Lays out content with MeasurePolicy. The changed bits use a 3-bit slot per argument: mask 14
      * for modifier and mask 112 for content.
      */
-    public static final void Content(setupForInsets modifier, maybePollTimestamp<? super setMinimumHeight, ? super Integer, AudioAttributes$Builder> content, setMinimumHeight composer, final int changed, final int changedFlags) {
+    public static final void Content(Modifier modifier, Function2<? super setMinimumHeight, ? super Integer, Unit> content, setMinimumHeight composer, final int changed, final int changedFlags) {
         int dirty;
-        onSystemTimeUsMismatch.RemoteActionCompatParcelizer(content, "");
+        Intrinsics.checkNotNullParameter(content, "");
         setMinimumHeight startRestartGroup = composer.TargetApi(-2105228848);
         int defaults = changedFlags;
         // Bit 1 of changedFlags marks modifier as omitted. Its slot is set to 6 and the default is
@@ -31,7 +41,7 @@ public final class TitleEndContent {
         // group's check returns true.
         if ((dirty & 91) != 18 || !startRestartGroup.MediaMetadataCompat$1()) {
             if ((defaults & 1) != 0) {
-                modifier = setupForInsets.MediaBrowserCompat$CustomActionResultReceiver;
+                modifier = Modifier.Companion;
             }
             MeasurePolicy measurePolicy = MeasurePolicy.INSTANCE;
             startRestartGroup.read(-1323940314);
@@ -39,15 +49,15 @@ public final class TitleEndContent {
             setLayoutManager layoutDirection = startRestartGroup.SuppressLint(SavedStateHandleAttacher.MediaBrowserCompat$ItemReceiver());
             fromValue viewConfiguration = startRestartGroup.SuppressLint(SavedStateHandleAttacher.write());
             $r8$lambda$SP1hanWdTqO_BoGCQWOxhjR39jQ.value companion = $r8$lambda$SP1hanWdTqO_BoGCQWOxhjR39jQ.SuppressLint_3;
-            AudioSink$ConfigurationException<$r8$lambda$SP1hanWdTqO_BoGCQWOxhjR39jQ> factory = $r8$lambda$SP1hanWdTqO_BoGCQWOxhjR39jQ.value.TargetApi();
-            AudioTrackPositionTracker<setCameraDistancePx<$r8$lambda$SP1hanWdTqO_BoGCQWOxhjR39jQ>, setMinimumHeight, Integer, AudioAttributes$Builder> materializer = performStop.SuppressLint(modifier);
+            Function0<$r8$lambda$SP1hanWdTqO_BoGCQWOxhjR39jQ> factory = $r8$lambda$SP1hanWdTqO_BoGCQWOxhjR39jQ.value.TargetApi();
+            Function3<setCameraDistancePx<$r8$lambda$SP1hanWdTqO_BoGCQWOxhjR39jQ>, setMinimumHeight, Integer, Unit> materializer = performStop.SuppressLint(modifier);
             // Moves modifier's bits into slot 1 and content's into slot 0, shifts them up 9 and
             // ORs in 6. For example, dirty 18 gives 1030, so the materializer below gets 0 and
             // content gets 2.
             int layoutChanged = (((((dirty << 3) & 112) | ((dirty >> 3) & 14)) << 9) & 7168) | 6;
-            // If the group's applier is not a getPreventCornerOverlap,
+            // If the group's applier is not a Applier,
             // setMaxCardElevation.TargetApi() runs before going on.
-            if (!(startRestartGroup.MediaMetadataCompat() instanceof getPreventCornerOverlap)) {
+            if (!(startRestartGroup.MediaMetadataCompat() instanceof Applier)) {
                 setMaxCardElevation.TargetApi();
             }
             startRestartGroup.MediaSessionCompat$ResultReceiverWrapper();
@@ -65,7 +75,7 @@ public final class TitleEndContent {
             setTestTag.value(updater, layoutDirection, $r8$lambda$SP1hanWdTqO_BoGCQWOxhjR39jQ.value.value());
             setTestTag.value(updater, viewConfiguration, $r8$lambda$SP1hanWdTqO_BoGCQWOxhjR39jQ.value.MediaBrowserCompat$ItemReceiver());
             startRestartGroup.SuppressLint();
-            materializer.read(setCameraDistancePx.SuppressLint(setCameraDistancePx.TargetApi(startRestartGroup)), startRestartGroup, Integer.valueOf((layoutChanged >> 3) & 112));
+            materializer.invoke(setCameraDistancePx.SuppressLint(setCameraDistancePx.TargetApi(startRestartGroup)), startRestartGroup, Integer.valueOf((layoutChanged >> 3) & 112));
             startRestartGroup.read(2058660585);
             content.invoke(startRestartGroup, Integer.valueOf((layoutChanged >> 9) & 14));
             startRestartGroup.MediaBrowserCompat$ItemReceiver();
@@ -76,11 +86,11 @@ public final class TitleEndContent {
             startRestartGroup.RatingCompat$1();
         }
         // The Restart is registered only when a scope comes back.
-        dispatchGetDisplayList scope = startRestartGroup.write();
+        ScopeUpdateScope scope = startRestartGroup.write();
         if (scope != null) {
-            final setupForInsets finalModifier = modifier;
+            final Modifier finalModifier = modifier;
             // Recomposes this content with the same arguments.
-            final class Restart extends onInvalidLatency implements maybePollTimestamp {
+            final class Restart extends Lambda implements Function2 {
                 Restart() {
                     super(2);
                 }
@@ -94,10 +104,10 @@ public final class TitleEndContent {
                 @Override
                 public final Object invoke(Object p1, Object p2) {
                     Content((setMinimumHeight) p1, ((Number) p2).intValue());
-                    return AudioAttributes$Builder.TargetApi;
+                    return Unit.INSTANCE;
                 }
             }
-            scope.TargetApi(new Restart());
+            scope.updateScope(new Restart());
         }
     }
 }

@@ -1,5 +1,7 @@
 package o;
 
+import com.fasterxml.jackson.core.JsonGenerator;
+
 import java.io.IOException;
 import java.lang.reflect.Type;
 
@@ -11,7 +13,7 @@ public final class ToStringTypeAdapter<T>
     }
 
     @Override
-    public final void serialize(T value, JsonWriter2 writer, SerializerContext ctxt) throws IOException
+    public final void serialize(T value, JsonGenerator writer, SerializerContext ctxt) throws IOException
     {
         // The value must be non-null; its toString result is written as a plain string.
         writer.writeString(value.toString());
@@ -24,7 +26,7 @@ public final class ToStringTypeAdapter<T>
     }
 
     @Override
-    public final void serializeWithType(T value, JsonWriter2 writer,
+    public final void serializeWithType(T value, JsonGenerator writer,
     		SerializerContext ctxt, TypeInfoWriter visitor) throws IOException
     {
         // The type prefix and suffix wrap the string, and the suffix must receive the same id

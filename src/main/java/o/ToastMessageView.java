@@ -11,6 +11,7 @@ import android.widget.TextView;
 import com.soldeno.lysn.R;
 import com.soldeno.lysn.userobject.UserInfo;
 import com.soldeno.lysn.userobject.UserInfoManager;
+import com.bumptech.glide.RequestManager;
 
 public final class ToastMessageView extends LinearLayout {
     private View container;
@@ -60,7 +61,7 @@ public final class ToastMessageView extends LinearLayout {
                 if (userName != null) {
                     this.nameText.setText(userName);
                 }
-                ProfileImageLoader.loadUserProfile(context, (ImageRequestManager) com.bumptech.glide.Glide.with(context), null, myUserInfo.getUseridx(), this.profileImage, false);
+                ProfileImageLoader.loadUserProfile(context, (RequestManager) com.bumptech.glide.Glide.with(context), null, myUserInfo.getUseridx(), this.profileImage, false);
                 // 8 is View.GONE, so the container is hidden for the own profile, while the
                 // open-chat profile shows it (0, View.VISIBLE).
                 this.container.setVisibility(8);
@@ -81,13 +82,13 @@ public final class ToastMessageView extends LinearLayout {
         // The image source comes first, then a non-empty image key turned into a URL, and
         // otherwise the default profile image.
         if (profile.profileImageSource != null) {
-            ((ImageRequestManager) com.bumptech.glide.Glide.with(getContext())).load(profile.profileImageSource).apply(ProfileImageLoader.profileRequestOptions(getContext())).into(this.profileImage);
+            ((RequestManager) com.bumptech.glide.Glide.with(getContext())).load(profile.profileImageSource).apply(ProfileImageLoader.profileRequestOptions(getContext())).into(this.profileImage);
         } else {
             String str2 = profile.profileImageKey;
             if (str2 == null || str2.isEmpty()) {
                 ProfileImageLoader.loadDefaultProfile(getContext(), this.profileImage);
             } else {
-                ((ImageRequestManager) com.bumptech.glide.Glide.with(getContext())).loadUrl(MoimImageUrls.toImageUrl(getContext(), profile.profileImageKey)).apply(ProfileImageLoader.profileRequestOptions(getContext())).into(this.profileImage);
+                ((RequestManager) com.bumptech.glide.Glide.with(getContext())).loadUrl(MoimImageUrls.toImageUrl(getContext(), profile.profileImageKey)).apply(ProfileImageLoader.profileRequestOptions(getContext())).into(this.profileImage);
             }
         }
         this.container.setVisibility(0);

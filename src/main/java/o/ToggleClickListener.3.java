@@ -11,7 +11,7 @@ final class ToggleClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        if (!UiHelper.isClickAllowed()) {
+        if (!XmlResponsesSaxParser$DeleteObjectsHandler.debounceClick()) {
             return;
         }
         AccountModeManager.getInstance();
@@ -19,7 +19,7 @@ final class ToggleClickListener implements View.OnClickListener {
         if (!isSelected) {
             if (AccountModeManager.getInstance().getLinkedAccounts(activity).size() == 0) {
                 MessageDialog profile = new MessageDialog(activity);
-                profile.setContentWithAction(
+                profile.setMessage(
                         activity.getString(R.string.alertMsg_personalConfirm),
                         null,
                         activity.getString(R.string.alertMsg_noLinkDateAlert),

@@ -154,8 +154,8 @@ public class TopicConfiguration extends PutObjectResult {
                     s1 = That.getString(R.string.conversation_block_chattype_toggle_manager_txt_sub);
                 }
 
-                final ConfirmDialog profile = new ConfirmDialog(That);
-                profile.setContents(message2, s1, (String) null, That.getString(R.string.common_setting), new RoomOptions.RemoteActionCompatParcelizer() {
+                final MessageDialog profile = new MessageDialog(That);
+                profile.setMessage(message2, s1, (String) null, That.getString(R.string.common_setting), new RoomOptions.RemoteActionCompatParcelizer() {
                     @Override
                     public final void RemoteActionCompatParcelizer(View view) {
                         try {
@@ -237,7 +237,7 @@ public class TopicConfiguration extends PutObjectResult {
                             }
                             Object service = api.serviceProvider.get();
                             NullCheck.checkValue(service, "");
-                            ApiCall call;
+                            retrofit2.Call call;
                             try {
                                 Object[] args = {requestDeleteChatRooms};
                                 Object method = ApiReflectionCache.methods.get(-1112409360);
@@ -256,7 +256,7 @@ public class TopicConfiguration extends PutObjectResult {
                                     method = holder.getMethod((String) methodName[0], RequestDeleteChatRooms.class);
                                     ApiReflectionCache.methods.put(-1112409360, method);
                                 }
-                                call = (ApiCall) ((java.lang.reflect.Method) method).invoke(service, args);
+                                call = (retrofit2.Call) ((java.lang.reflect.Method) method).invoke(service, args);
                             } catch (Throwable e) {
                                 Throwable cause = e.getCause();
                                 if (cause != null) {

@@ -12,12 +12,12 @@ import java.io.IOException;
 /**
  * Gson adapter for TopicConfiguration. JSON null maps to Java null in both directions.
  */
-public final class TopicConfigurationTypeAdapter extends TypeAdapter<Object> implements JsonTypeAdapterMarker {
+public final class TopicConfigurationTypeAdapter extends TypeAdapter<Object> implements GeneratedAdapter {
     private Gson gson;
-    private JsonReadSupport info;
-    private JsonWriteSupport resource;
+    private IntReader info;
+    private JsonWritable resource;
 
-    public TopicConfigurationTypeAdapter(Gson gson, JsonReadSupport info, JsonWriteSupport resource) {
+    public TopicConfigurationTypeAdapter(Gson gson, IntReader info, JsonWritable resource) {
         this.gson = gson;
         this.info = info;
         this.resource = resource;

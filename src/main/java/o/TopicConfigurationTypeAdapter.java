@@ -12,12 +12,12 @@ import java.io.IOException;
  * Gson adapter for the topic configuration. The object itself reads and writes its fields, using
  * the field reader or writer passed in here.
  */
-public final class TopicConfigurationTypeAdapter extends TypeAdapter implements OptimizedTypeAdapter {
+public final class TopicConfigurationTypeAdapter extends TypeAdapter implements GeneratedAdapter {
    private Gson gson;
-   private JsonFieldReader typeInfo;
-   private JsonFieldWriter langResource;
+   private IntReader typeInfo;
+   private JsonWritable langResource;
 
-   public TopicConfigurationTypeAdapter(final Gson gson, final JsonFieldReader typeInfo, final JsonFieldWriter langResource) {
+   public TopicConfigurationTypeAdapter(final Gson gson, final IntReader typeInfo, final JsonWritable langResource) {
       this.gson = gson;
       this.typeInfo = typeInfo;
       this.langResource = langResource;

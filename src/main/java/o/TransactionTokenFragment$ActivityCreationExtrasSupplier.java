@@ -1,11 +1,16 @@
 package o;
 
-public final class TransactionTokenFragment$ActivityCreationExtrasSupplier extends onInvalidLatency
-        implements AudioSink$ConfigurationException {
-    private AudioSink$ConfigurationException supplier;
-    private onTransmissionStatsChanged fragment;
+import kotlin.jvm.internal.Lambda;
+import androidx.fragment.app.Fragment;
+import kotlin.jvm.functions.Function0;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
-    public TransactionTokenFragment$ActivityCreationExtrasSupplier(onTransmissionStatsChanged fragment) {
+public final class TransactionTokenFragment$ActivityCreationExtrasSupplier extends Lambda
+        implements Function0 {
+    private Function0 supplier;
+    private Fragment fragment;
+
+    public TransactionTokenFragment$ActivityCreationExtrasSupplier(Fragment fragment) {
         super(0);
         this.supplier = null;
         this.fragment = fragment;
@@ -13,7 +18,7 @@ public final class TransactionTokenFragment$ActivityCreationExtrasSupplier exten
 
     @Override
     public final Object invoke() {
-        PerfHelper$BatteryLevelReceiver defaultViewModelCreationExtras = this.fragment.requireActivity()
+        CreationExtras defaultViewModelCreationExtras = this.fragment.requireActivity()
                 .getDefaultViewModelCreationExtras();
         return defaultViewModelCreationExtras;
     }

@@ -1,17 +1,22 @@
 package o;
 
-public final class TransactionTokenFragment$ActivityViewModelFactorySupplier extends onInvalidLatency
-        implements AudioSink$ConfigurationException {
-    private onTransmissionStatsChanged fragment;
+import kotlin.jvm.internal.Lambda;
+import androidx.fragment.app.Fragment;
+import kotlin.jvm.functions.Function0;
+import androidx.lifecycle.ViewModelProvider;
 
-    public TransactionTokenFragment$ActivityViewModelFactorySupplier(onTransmissionStatsChanged fragment) {
+public final class TransactionTokenFragment$ActivityViewModelFactorySupplier extends Lambda
+        implements Function0 {
+    private Fragment fragment;
+
+    public TransactionTokenFragment$ActivityViewModelFactorySupplier(Fragment fragment) {
         super(0);
         this.fragment = fragment;
     }
 
     @Override
     public final Object invoke() {
-        OrientationManager$1.read factory = this.fragment.requireActivity().getDefaultViewModelProviderFactory();
+        ViewModelProvider.Factory factory = this.fragment.requireActivity().getDefaultViewModelProviderFactory();
         return factory;
     }
 }

@@ -1,11 +1,18 @@
 package o;
 
-public final class TransactionTokenFragment$CreationExtrasSupplier extends onInvalidLatency
-        implements AudioSink$ConfigurationException {
-    private parseAc3SyncframeSize lazyValue;
-    private AudioSink$ConfigurationException supplier;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import kotlin.Lazy;
 
-    public TransactionTokenFragment$CreationExtrasSupplier(parseAc3SyncframeSize lazyValue) {
+public final class TransactionTokenFragment$CreationExtrasSupplier extends Lambda
+        implements Function0 {
+    private Lazy lazyValue;
+    private Function0 supplier;
+
+    public TransactionTokenFragment$CreationExtrasSupplier(Lazy lazyValue) {
         super(0);
         this.supplier = null;
         this.lazyValue = lazyValue;
@@ -13,12 +20,12 @@ public final class TransactionTokenFragment$CreationExtrasSupplier extends onInv
 
     @Override
     public final Object invoke() {
-        initBatteryReceiver owner = (initBatteryReceiver) this.lazyValue.SuppressLint();
-        DevicesChangedCallback instance = null;
-        if (owner instanceof DevicesChangedCallback) {
-            instance = (DevicesChangedCallback) owner;
+        ViewModelStoreOwner owner = (ViewModelStoreOwner) this.lazyValue.getValue();
+        HasDefaultViewModelProviderFactory instance = null;
+        if (owner instanceof HasDefaultViewModelProviderFactory) {
+            instance = (HasDefaultViewModelProviderFactory) owner;
         }
-        PerfHelper$BatteryLevelReceiver extras = instance == null ? null : instance.getDefaultViewModelCreationExtras();
-        return extras == null ? PerfHelper$BatteryLevelReceiver.value.value : extras;
+        CreationExtras extras = instance == null ? null : instance.getDefaultViewModelCreationExtras();
+        return extras == null ? CreationExtras.Empty.INSTANCE : extras;
     }
 }

@@ -1,10 +1,14 @@
 package o;
 
-public final class TransactionTokenFragment$HostSupplier extends onInvalidLatency
-        implements AudioSink$ConfigurationException {
-    private onTransmissionStatsChanged fragment;
+import kotlin.jvm.internal.Lambda;
+import androidx.fragment.app.Fragment;
+import kotlin.jvm.functions.Function0;
 
-    public TransactionTokenFragment$HostSupplier(onTransmissionStatsChanged fragment) {
+public final class TransactionTokenFragment$HostSupplier extends Lambda
+        implements Function0 {
+    private Fragment fragment;
+
+    public TransactionTokenFragment$HostSupplier(Fragment fragment) {
         super(0);
         this.fragment = fragment;
     }

@@ -1,16 +1,20 @@
 package o;
 
-public final class TransactionTokenFragment$ValueSupplier extends onInvalidLatency
-        implements AudioSink$ConfigurationException {
-    private AudioSink$ConfigurationException supplier;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import androidx.lifecycle.ViewModelStoreOwner;
 
-    public TransactionTokenFragment$ValueSupplier(AudioSink$ConfigurationException supplier) {
+public final class TransactionTokenFragment$ValueSupplier extends Lambda
+        implements Function0 {
+    private Function0 supplier;
+
+    public TransactionTokenFragment$ValueSupplier(Function0 supplier) {
         super(0);
         this.supplier = supplier;
     }
 
     @Override
     public final Object invoke() {
-        return (initBatteryReceiver) this.supplier.invoke();
+        return (ViewModelStoreOwner) this.supplier.invoke();
     }
 }

@@ -1,12 +1,20 @@
 package o;
 
-public final class TransactionTokenFragment$ViewModelProviderFactorySupplier extends onInvalidLatency
-        implements AudioSink$ConfigurationException {
-    private onTransmissionStatsChanged fragment;
-    private parseAc3SyncframeSize lazyValue;
+import kotlin.jvm.internal.Lambda;
+import androidx.fragment.app.Fragment;
+import kotlin.jvm.functions.Function0;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelProvider;
+import kotlin.Lazy;
 
-    public TransactionTokenFragment$ViewModelProviderFactorySupplier(onTransmissionStatsChanged fragment,
-            parseAc3SyncframeSize lazyValue) {
+public final class TransactionTokenFragment$ViewModelProviderFactorySupplier extends Lambda
+        implements Function0 {
+    private Fragment fragment;
+    private Lazy lazyValue;
+
+    public TransactionTokenFragment$ViewModelProviderFactorySupplier(Fragment fragment,
+            Lazy lazyValue) {
         super(0);
         this.fragment = fragment;
         this.lazyValue = lazyValue;
@@ -14,12 +22,12 @@ public final class TransactionTokenFragment$ViewModelProviderFactorySupplier ext
 
     @Override
     public final Object invoke() {
-        initBatteryReceiver owner = (initBatteryReceiver) this.lazyValue.SuppressLint();
-        DevicesChangedCallback instance = null;
-        if (owner instanceof DevicesChangedCallback) {
-            instance = (DevicesChangedCallback) owner;
+        ViewModelStoreOwner owner = (ViewModelStoreOwner) this.lazyValue.getValue();
+        HasDefaultViewModelProviderFactory instance = null;
+        if (owner instanceof HasDefaultViewModelProviderFactory) {
+            instance = (HasDefaultViewModelProviderFactory) owner;
         }
-        OrientationManager$1.read factory;
+        ViewModelProvider.Factory factory;
         if (instance == null || (factory = instance.getDefaultViewModelProviderFactory()) == null) {
             factory = this.fragment.getDefaultViewModelProviderFactory();
         }

@@ -1,17 +1,23 @@
 package o;
 
-public final class TransactionTokenFragment$ViewModelStoreSupplier extends onInvalidLatency
-        implements AudioSink$ConfigurationException {
-    private parseAc3SyncframeSize lazyValue;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.ViewModelStore;
+import kotlin.Lazy;
 
-    public TransactionTokenFragment$ViewModelStoreSupplier(parseAc3SyncframeSize lazyValue) {
+public final class TransactionTokenFragment$ViewModelStoreSupplier extends Lambda
+        implements Function0 {
+    private Lazy lazyValue;
+
+    public TransactionTokenFragment$ViewModelStoreSupplier(Lazy lazyValue) {
         super(0);
         this.lazyValue = lazyValue;
     }
 
     @Override
     public final Object invoke() {
-        getDeviceRandomIdLocked viewModelStore = ((initBatteryReceiver) this.lazyValue.SuppressLint()).getViewModelStore();
+        ViewModelStore viewModelStore = ((ViewModelStoreOwner) this.lazyValue.getValue()).getViewModelStore();
         return viewModelStore;
     }
 }

@@ -18,6 +18,9 @@ import androidx.databinding.ViewDataBinding;
 import java.util.Arrays;
 import java.util.Map;
 import java.util.Objects;
+import kotlin.Lazy;
+import kotlin.jvm.internal.Reflection;
+import retrofit2.Call;
 
 public final class TransactionTokenFragment extends BaseFragment {
     public static final byte[] encodedBytes = {};
@@ -27,23 +30,23 @@ public final class TransactionTokenFragment extends BaseFragment {
         decodeSeed = 81;
     }
 
-    private final parseAc3SyncframeSize viewModelLazy;
-    private final parseAc3SyncframeSize resultViewModelLazy;
+    private final Lazy viewModelLazy;
+    private final Lazy resultViewModelLazy;
     private InspectionCompanion$UninitializedPropertyMapException<Intent> launcher;
 
     public TransactionTokenFragment() {
         TransactionTokenFragment host = this;
-        parseAc3SyncframeSize lazyValue = parseEAc3SyncframeAudioSampleCount.TargetApi(parseEAc3AnnexFFormat.NONE,
+        Lazy lazyValue = parseEAc3SyncframeAudioSampleCount.TargetApi(parseEAc3AnnexFFormat.NONE,
                 new TransactionTokenFragment$ValueSupplier(new TransactionTokenFragment$HostSupplier(host)));
 
         this.viewModelLazy = CodecCallback.value(host,
-                getFramesPerEncodedSample.RemoteActionCompatParcelizer(TransactionTokenViewModel.class),
+                Reflection.getOrCreateKotlinClass(TransactionTokenViewModel.class),
                 new TransactionTokenFragment$ViewModelStoreSupplier(lazyValue),
                 new TransactionTokenFragment$CreationExtrasSupplier(lazyValue),
                 new TransactionTokenFragment$ViewModelProviderFactorySupplier(host, lazyValue));
 
         this.resultViewModelLazy = CodecCallback.value(host,
-                getFramesPerEncodedSample.RemoteActionCompatParcelizer(SharedResultViewModel.class),
+                Reflection.getOrCreateKotlinClass(SharedResultViewModel.class),
                 new TransactionTokenFragment$ActivityViewModelStoreSupplier(host),
                 new TransactionTokenFragment$ActivityCreationExtrasSupplier(host),
                 new TransactionTokenFragment$ActivityViewModelFactorySupplier(host));
@@ -51,7 +54,7 @@ public final class TransactionTokenFragment extends BaseFragment {
         TransactionTokenFragment fragment = this;
         InspectionCompanion$UninitializedPropertyMapException<Intent> resultLauncher =
                 registerForActivityResult(new access$001.TargetApi(), activityResult -> {
-                    TransactionTokenViewModel viewModel = (TransactionTokenViewModel) fragment.viewModelLazy.SuppressLint();
+                    TransactionTokenViewModel viewModel = (TransactionTokenViewModel) fragment.viewModelLazy.getValue();
                     if (activityResult.value == -500) {
                         viewModel.webResultReceived.SuppressLint(Boolean.TRUE);
                     }
@@ -66,7 +69,7 @@ public final class TransactionTokenFragment extends BaseFragment {
         ViewDataBinding inflated = BindingUtils.inflate(inflater, 2131493184, container);
         this.binding = (FragmentTransactionTokenBinding) inflated;
         this.binding.setLifecycleOwner(this);
-        this.binding.setViewModel((TransactionTokenViewModel) this.viewModelLazy.SuppressLint());
+        this.binding.setViewModel((TransactionTokenViewModel) this.viewModelLazy.getValue());
         TextView descriptionText = this.binding.descriptionText;
         String highlight = getString(2131756548);
         inputFramesToDurationUs stringCompanion = inputFramesToDurationUs.RemoteActionCompatParcelizer;
@@ -80,19 +83,19 @@ public final class TransactionTokenFragment extends BaseFragment {
         descriptionText.setOnClickListener(new DescriptionClickListener(this));
         this.binding.actionButton.setOnClickListener(new ButtonClickListener(this));
         TransactionTokenFragment fragment = this;
-        ((TransactionTokenViewModel) this.viewModelLazy.SuppressLint()).dialogEvent
+        ((TransactionTokenViewModel) this.viewModelLazy.getValue()).dialogEvent
                 .RemoteActionCompatParcelizer(getViewLifecycleOwner(), data -> {
             Presets$Configuration$$ExternalSyntheticLambda4 showDialog = $r8$lambda$D9YMmWM_S5fz8oY5hCenxM1kgxQ.value(fragment);
             showDialog.value(data.TargetApi(), data.read(), null);
         });
-        ((TransactionTokenViewModel) this.viewModelLazy.SuppressLint()).openUrlEvent
+        ((TransactionTokenViewModel) this.viewModelLazy.getValue()).openUrlEvent
                 .RemoteActionCompatParcelizer(getViewLifecycleOwner(), url -> {
             Intent webViewIntent = new Intent(fragment.getActivity(), WebViewActivity.class);
             webViewIntent.putExtra("dontalk_webview_mode", 22);
             webViewIntent.putExtra("url", url);
             fragment.launcher.RemoteActionCompatParcelizer(webViewIntent, null);
         });
-        ((TransactionTokenViewModel) this.viewModelLazy.SuppressLint()).moveToMainEvent
+        ((TransactionTokenViewModel) this.viewModelLazy.getValue()).moveToMainEvent
                 .RemoteActionCompatParcelizer(getViewLifecycleOwner(), moveToMain -> {
             if (Objects.equals(moveToMain, Boolean.TRUE)) {
                 Intent mainActivityIntent = new Intent(fragment.getActivity(), MainActivity.class);
@@ -100,28 +103,28 @@ public final class TransactionTokenFragment extends BaseFragment {
                 fragment.startActivity(mainActivityIntent);
             }
         });
-        ((TransactionTokenViewModel) this.viewModelLazy.SuppressLint()).toastMessage
+        ((TransactionTokenViewModel) this.viewModelLazy.getValue()).toastMessage
                 .RemoteActionCompatParcelizer(getViewLifecycleOwner(), message -> {
-            if (ContextUtils.isContextInvalid(fragment.getContext())) {
+            if (UrlInfo.isContextInvalid(fragment.getContext())) {
                 return;
             }
             String text = message.message;
             if (text == null) {
                 text = fragment.getString(message.messageResId);
             }
-            CommonUtils.showToast(fragment.getContext(), text, message.duration);
+            XmlResponsesSaxParser$DeleteObjectsHandler.showToast(fragment.getContext(), text, message.duration);
         });
-        ((TransactionTokenViewModel) this.viewModelLazy.SuppressLint()).listEvent
+        ((TransactionTokenViewModel) this.viewModelLazy.getValue()).listEvent
                 .RemoteActionCompatParcelizer(getViewLifecycleOwner(), list -> {
-            if (ContextUtils.isContextInvalid(fragment.getContext())) {
+            if (UrlInfo.isContextInvalid(fragment.getContext())) {
                 return;
             }
             ListDialogHelper.Companion companion = ListDialogHelper.Companion;
             ListDialogHelper.Companion.show(fragment.getContext(), list);
         });
-        ((SharedResultViewModel) this.resultViewModelLazy.SuppressLint()).resultCode
+        ((SharedResultViewModel) this.resultViewModelLazy.getValue()).resultCode
                 .RemoteActionCompatParcelizer(getViewLifecycleOwner(), result -> {
-            TransactionTokenViewModel viewModel = (TransactionTokenViewModel) fragment.viewModelLazy.SuppressLint();
+            TransactionTokenViewModel viewModel = (TransactionTokenViewModel) fragment.viewModelLazy.getValue();
             if (Objects.equals(result, "0")) {
                 viewModel.setConfirmed(true);
             } else if (Objects.equals(result, "1")) {
@@ -163,9 +166,9 @@ public final class TransactionTokenFragment extends BaseFragment {
 
     public static void sendLobbyRequest(TransactionTokenFragment fragment) {
         try {
-            if (CommonUtils.isClickable()) {
-                TransactionTokenViewModel viewModel = (TransactionTokenViewModel) fragment.viewModelLazy.SuppressLint();
-                if (!CommonUtils.isNetworkAvailable()) {
+            if (XmlResponsesSaxParser$DeleteObjectsHandler.debounceClick()) {
+                TransactionTokenViewModel viewModel = (TransactionTokenViewModel) fragment.viewModelLazy.getValue();
+                if (!XmlResponsesSaxParser$DeleteObjectsHandler.isNetworkConnected()) {
                     ToastMessage networkMessage = new ToastMessage(0, null, 7, (byte) 0);
                     networkMessage.messageResId = 2131756506;
                     viewModel.toastMessageData.SuppressLint(networkMessage);
@@ -180,13 +183,13 @@ public final class TransactionTokenFragment extends BaseFragment {
                     LobbyRepository repository = LobbyRepository.Companion.getInstance();
                     com.soldeno.lysn.data.model.api.IOnLobbyRequestListener listener =
                             new TransactionTokenViewModel$LobbyRequestListener(viewModel);
-                    if (!CommonUtils.isNetworkAvailable()) {
+                    if (!XmlResponsesSaxParser$DeleteObjectsHandler.isNetworkConnected()) {
                         new Handler(Looper.getMainLooper()).post(() -> LobbyRepository.notifyNetworkError(listener));
                         return;
                     }
                     Object lobbyApi = repository.apiLazy.SuppressLint();
                     Map<String, String> params = new com.soldeno.lysn.data.model.api.BaseLobbyBaseRequest().toMap();
-                    getDefaultDeserializers call;
+                    Call call;
                     // The request method is resolved reflectively and cached.
                     try {
                         Object[] arguments = {params};
@@ -202,7 +205,7 @@ public final class TransactionTokenFragment extends BaseFragment {
                             cached = apiClass.getMethod((String) decodedName[0], Map.class);
                             LobbyMethodResolver.methodCache.put(-1726770215, cached);
                         }
-                        call = (getDefaultDeserializers) ((java.lang.reflect.Method) cached).invoke(lobbyApi, arguments);
+                        call = (Call) ((java.lang.reflect.Method) cached).invoke(lobbyApi, arguments);
                     } catch (Throwable e) {
                         Throwable cause = e.getCause();
                         if (cause != null) {
@@ -210,7 +213,7 @@ public final class TransactionTokenFragment extends BaseFragment {
                         }
                         throw e;
                     }
-                    call.value(new LobbyRepository$LobbyResponseCallback(listener));
+                    call.enqueue(new LobbyRepository$LobbyResponseCallback(listener));
                     return;
                 }
                 ToastMessage waitMessage = new ToastMessage(0, null, 7, (byte) 0);
@@ -224,9 +227,9 @@ public final class TransactionTokenFragment extends BaseFragment {
 
     public static void sendBaseRequest(TransactionTokenFragment fragment) {
         try {
-            if (CommonUtils.isClickable()) {
-                TransactionTokenViewModel viewModel = (TransactionTokenViewModel) fragment.viewModelLazy.SuppressLint();
-                if (!CommonUtils.isNetworkAvailable()) {
+            if (XmlResponsesSaxParser$DeleteObjectsHandler.debounceClick()) {
+                TransactionTokenViewModel viewModel = (TransactionTokenViewModel) fragment.viewModelLazy.getValue();
+                if (!XmlResponsesSaxParser$DeleteObjectsHandler.isNetworkConnected()) {
                     ToastMessage networkMessage = new ToastMessage(0, null, 7, (byte) 0);
                     networkMessage.messageResId = 2131756506;
                     viewModel.toastMessageData.SuppressLint(networkMessage);
@@ -237,7 +240,7 @@ public final class TransactionTokenFragment extends BaseFragment {
                 TransactionTokenViewModel$RequestListener requestListener = new TransactionTokenViewModel$RequestListener(viewModel);
                 Object requestApi = repository.apiLazy.SuppressLint();
                 Map<String, String> params = new com.soldeno.lysn.data.model.api.BaseRequest().toMap();
-                getDefaultDeserializers call;
+                Call call;
                 // The request method is resolved reflectively and cached.
                 try {
                     Object[] arguments = {params};
@@ -253,7 +256,7 @@ public final class TransactionTokenFragment extends BaseFragment {
                         cached = apiClass.getMethod((String) decodedName[0], Map.class);
                         RequestMethodResolver.methodCache.put(501733094, cached);
                     }
-                    call = (getDefaultDeserializers) ((java.lang.reflect.Method) cached).invoke(requestApi, arguments);
+                    call = (Call) ((java.lang.reflect.Method) cached).invoke(requestApi, arguments);
                 } catch (Throwable e) {
                     Throwable cause = e.getCause();
                     if (cause != null) {
@@ -261,7 +264,7 @@ public final class TransactionTokenFragment extends BaseFragment {
                     }
                     throw e;
                 }
-                call.value(new ResponseCallback(null, requestListener));
+                call.enqueue(new ResponseCallback(null, requestListener));
             }
         } catch (Throwable error) {
             throw rethrow(error);

@@ -7,9 +7,9 @@ import java.util.Queue;
 final class TransferProgressListener implements ShareActivity.UploadListener {
     final ShareActivity holder;
     private Context context;
-    private UiUtil.ResultCallback callback;
+    private XmlResponsesSaxParser$DeleteObjectsHandler.BooleanResultCallback callback;
 
-    TransferProgressListener(final ShareActivity holder, final Context context, final UiUtil.ResultCallback callback) {
+    TransferProgressListener(final ShareActivity holder, final Context context, final XmlResponsesSaxParser$DeleteObjectsHandler.BooleanResultCallback callback) {
         this.holder = holder;
         this.context = context;
         this.callback = callback;
@@ -42,7 +42,7 @@ final class TransferProgressListener implements ShareActivity.UploadListener {
         }
         else {
             this.holder.loadingView.setVisibility(0);
-            final UiUtil.ResultCallback callback = this.callback;
+            final XmlResponsesSaxParser$DeleteObjectsHandler.BooleanResultCallback callback = this.callback;
             if (callback != null) {
                 callback.onResult(true);
             }

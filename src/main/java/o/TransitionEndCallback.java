@@ -1,19 +1,25 @@
 package o;
 
-final class TransitionEndCallback extends LambdaBase implements SingleArgFunction {
-    final MeasuredChild callback;
+import androidx.compose.ui.layout.Placeable;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
-    TransitionEndCallback(MeasuredChild measuredChild) {
+final class TransitionEndCallback extends Lambda implements Function1 {
+    final Placeable callback;
+
+    TransitionEndCallback(Placeable measuredChild) {
         super(1);
         this.callback = measuredChild;
     }
 
     @Override
     public final Object invoke(Object obj) {
-        MeasuredChild.PlacementScope scope = (MeasuredChild.PlacementScope) obj;
-        Checks.checkParameterNotNull(scope, "");
+        Placeable.PlacementScope scope = (Placeable.PlacementScope) obj;
+        Intrinsics.checkNotNullParameter(scope, "");
         // Places the measured child at offset zero on both axes, the top-left of the layout.
-        MeasuredChild.PlacementScope.place(scope, this.callback, 0, 0);
-        return UnitResult.INSTANCE;
+        Placeable.PlacementScope.place(scope, this.callback, 0, 0);
+        return Unit.INSTANCE;
     }
 }

@@ -1,10 +1,15 @@
 package o;
 
-final class TransitionFunction extends LambdaBase implements TriFunction {
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function0;
+
+final class TransitionFunction extends Lambda implements Function3 {
     public static final TransitionFunction INSTANCE = new TransitionFunction();
 
     private static Effect attach(Effect effect, Continuation continuation) {
-        Preconditions.checkNotNull(effect, "");
+        Intrinsics.checkNotNull(effect, "");
         continuation.label(-326009031);
         continuation.label(-492369756);
         Object state = continuation.getState();
@@ -17,7 +22,7 @@ final class TransitionFunction extends LambdaBase implements TriFunction {
         continuation.sync();
         final Session session = (Session) state;
         // Cancels the session's pending work when run
-        final class CancelAction extends LambdaBase implements Factory {
+        final class CancelAction extends Lambda implements Function0 {
             CancelAction() {
                 super(0);
             }

@@ -1,6 +1,12 @@
 package o;
 
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.graphics.Color;
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Builds a remembered restoreViewState from a source and renders the source's group tree through
@@ -12,10 +18,10 @@ public final class TransitionHelper {
      * path. Keep them paired when adding branches.
      */
     public static final restoreViewState rememberState(onHasView source, setMinimumHeight composer) {
-        onSystemTimeUsMismatch.RemoteActionCompatParcelizer(source, "");
+        Intrinsics.checkNotNullParameter(source, "");
         composer.read(1413834416);
         // Content that renders the root group of the source
-        final class RootContent extends onInvalidLatency implements forceHasPendingData {
+        final class RootContent extends Lambda implements forceHasPendingData {
             private void render(setMinimumHeight innerComposer, int changed) {
                 // When the changed bits masked by 11 equal 2 and the composer allows it, rendering
                 // is skipped through RatingCompat$1.
@@ -29,7 +35,7 @@ public final class TransitionHelper {
             @Override
             public final Object RemoteActionCompatParcelizer(Object obj, Object obj2, Object obj3, Object obj4) {
                 render((setMinimumHeight) obj3, ((Number) obj4).intValue());
-                return AudioAttributes$Builder.TargetApi;
+                return Unit.INSTANCE;
             }
 
             RootContent() {
@@ -45,8 +51,8 @@ public final class TransitionHelper {
         return state;
     }
 
-    private static final restoreViewState createState(float f, float f2, float f3, float f4, String str, long j, int i, boolean z, forceHasPendingData<? super Float, ? super Float, ? super setMinimumHeight, ? super Integer, AudioAttributes$Builder> content, setMinimumHeight composer) {
-        onSystemTimeUsMismatch.RemoteActionCompatParcelizer(content, "");
+    private static final restoreViewState createState(float f, float f2, float f3, float f4, String str, long j, int i, boolean z, forceHasPendingData<? super Float, ? super Float, ? super setMinimumHeight, ? super Integer, Unit> content, setMinimumHeight composer) {
+        Intrinsics.checkNotNullParameter(content, "");
         composer.read(1068590786);
         scrollTo converter = composer.SuppressLint(SavedStateHandleAttacher.read());
         float px = converter.RemoteActionCompatParcelizer(f);
@@ -61,7 +67,7 @@ public final class TransitionHelper {
         }
         float f5 = f4;
         float f6 = f3;
-        getBoundsInParent boundsValue = getBoundsInParent.value(j);
+        Color boundsValue = Color.value(j);
         setSmoothScrollingEnabled scrollingValue = setSmoothScrollingEnabled.value(i);
         composer.read(511388516);
         boolean boundsChanged = composer.read(boundsValue);
@@ -69,9 +75,9 @@ public final class TransitionHelper {
         Object remembered = composer.RatingCompat();
         // Recreate the remembered value when an input changed or nothing is remembered yet
         if ((boundsChanged | scrollingChanged) || remembered == setMinimumHeight.TargetApi.SuppressLint()) {
-            // When j equals getBoundsInParent.TargetApi.TargetApi(), null is remembered instead of
+            // When j equals Color.TargetApi.TargetApi(), null is remembered instead of
             // a built value.
-            if (!getBoundsInParent.RemoteActionCompatParcelizer(j, getBoundsInParent.TargetApi.TargetApi())) {
+            if (!Color.RemoteActionCompatParcelizer(j, Color.TargetApi.TargetApi())) {
                 remembered = isVisibleToUser.RemoteActionCompatParcelizer.read(j, i);
             } else {
                 remembered = null;
@@ -101,7 +107,7 @@ public final class TransitionHelper {
 
     public static final void renderContent(dump group, Map<String, ? extends initLifecycle> map, setMinimumHeight composer, int i, int i2) {
         int i4 = i;
-        onSystemTimeUsMismatch.RemoteActionCompatParcelizer(group, "");
+        Intrinsics.checkNotNullParameter(group, "");
         setMinimumHeight restartComposer = composer.TargetApi(-446179233);
         // Bit 1 of i2 forces the group bits in i4 to 6. Otherwise, when none of the bits in 14 are
         // set, they become 4 or 2 depending on what the composer reports for group.
@@ -175,11 +181,11 @@ public final class TransitionHelper {
                     // default map chosen above.
                     Map childMap = map2;
                     // Content that renders the children of this group
-                    final class ChildContent extends onInvalidLatency implements maybePollTimestamp {
+                    final class ChildContent extends Lambda implements Function2 {
                         @Override
                         public final Object invoke(Object obj, Object obj2) {
                             render((setMinimumHeight) obj, ((Number) obj2).intValue());
-                            return AudioAttributes$Builder.TargetApi;
+                            return Unit.INSTANCE;
                         }
 
                         private void render(setMinimumHeight innerComposer, int changed) {
@@ -196,7 +202,7 @@ public final class TransitionHelper {
                             super(2);
                         }
                     }
-                    getMinimumMaxLifecycleState.RemoteActionCompatParcelizer(name, floatValue, ((Number) config.TargetApi(getActivity.RemoteActionCompatParcelizer.RemoteActionCompatParcelizer, Float.valueOf(child.read()))).floatValue(), ((Number) config.TargetApi(getActivity.TargetApi.TargetApi, Float.valueOf(child.SuppressLint()))).floatValue(), floatValue2, floatValue3, floatValue4, floatValue5, config.TargetApi(getActivity.value.RemoteActionCompatParcelizer, child.value()), (maybePollTimestamp) getMinHeight.read(restartComposer, 1450046638, new ChildContent()), restartComposer, 939524096, 0);
+                    getMinimumMaxLifecycleState.RemoteActionCompatParcelizer(name, floatValue, ((Number) config.TargetApi(getActivity.RemoteActionCompatParcelizer.RemoteActionCompatParcelizer, Float.valueOf(child.read()))).floatValue(), ((Number) config.TargetApi(getActivity.TargetApi.TargetApi, Float.valueOf(child.SuppressLint()))).floatValue(), floatValue2, floatValue3, floatValue4, floatValue5, config.TargetApi(getActivity.value.RemoteActionCompatParcelizer, child.value()), (Function2) getMinHeight.read(restartComposer, 1450046638, new ChildContent()), restartComposer, 939524096, 0);
                     restartComposer.MediaBrowserCompat$ItemReceiver();
                 } else {
                     restartComposer.read(-326282507);
@@ -209,11 +215,11 @@ public final class TransitionHelper {
         }
         // When write() returns a scope, it is given a RestartContent that can re-run this function
         // later.
-        dispatchGetDisplayList layoutNode = restartComposer.write();
+        ScopeUpdateScope layoutNode = restartComposer.write();
         if (layoutNode != null) {
             Map restartMap = map2;
             // Re-runs this function with the same arguments
-            final class RestartContent extends onInvalidLatency implements maybePollTimestamp {
+            final class RestartContent extends Lambda implements Function2 {
                 RestartContent() {
                     super(2);
                 }
@@ -227,10 +233,10 @@ public final class TransitionHelper {
                 @Override
                 public final Object invoke(Object obj, Object obj2) {
                     render((setMinimumHeight) obj);
-                    return AudioAttributes$Builder.TargetApi;
+                    return Unit.INSTANCE;
                 }
             }
-            layoutNode.TargetApi(new RestartContent());
+            layoutNode.updateScope(new RestartContent());
         }
     }
 }

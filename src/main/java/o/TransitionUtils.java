@@ -1,5 +1,9 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+
 public final class TransitionUtils {
 
     /**
@@ -20,7 +24,7 @@ public final class TransitionUtils {
         }
 
         @Override
-        public final boolean all(OneArgFunction predicate) {
+        public final boolean all(Function1 predicate) {
             return InContextDefaults.all(this, predicate);
         }
 
@@ -50,7 +54,7 @@ public final class TransitionUtils {
         }
 
         @Override
-        public final boolean all(OneArgFunction predicate) {
+        public final boolean all(Function1 predicate) {
             return InContextDefaults.all(this, predicate);
         }
 
@@ -80,7 +84,7 @@ public final class TransitionUtils {
         }
 
         @Override
-        public final boolean all(OneArgFunction predicate) {
+        public final boolean all(Function1 predicate) {
             return InContextDefaults.all(this, predicate);
         }
 
@@ -114,16 +118,16 @@ public final class TransitionUtils {
      * continuation's state.
      */
     public static final Effect withSession(Effect effect) {
-        Preconditions.checkNotNull(effect, "");
+        Intrinsics.checkNotNull(effect, "");
         // Only rejects a null completion; otherwise it does nothing and returns Unit.
-        final class CompletionCheck extends LambdaBase implements OneArgFunction {
+        final class CompletionCheck extends Lambda implements Function1 {
             CompletionCheck() {
                 // Arity 1 matches the one-argument invoke.
                 super(1);
             }
 
             private void check(Completion completion) {
-                Preconditions.checkNotNull(completion, "");
+                Intrinsics.checkNotNull(completion, "");
             }
 
             @Override
@@ -138,8 +142,8 @@ public final class TransitionUtils {
     }
 
     public static final Effect withSession(Effect effect, Session session) {
-        Preconditions.checkNotNull(effect, "");
-        Preconditions.checkNotNull(session, "");
+        Intrinsics.checkNotNull(effect, "");
+        Intrinsics.checkNotNull(session, "");
         // The session is applied before SESSION_CHAIN, so the chain's elements always follow it.
         return effect.then(session).then(SESSION_CHAIN);
     }

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value type. Equality and hashCode use lang, which may be null, and listener.
  */
@@ -9,7 +11,7 @@ public final class TranslateSelectLanguageDialogPresetData {
 
     public TranslateSelectLanguageDialogPresetData(String lang, TranslateLanguageDialog.Listener listener) {
         // listener must stay non-null, since hashCode calls listener.hashCode() unguarded.
-        NullChecks.checkParameter(listener, "");
+        Intrinsics.checkNotNullParameter(listener, "");
         this.lang = lang;
         this.listener = listener;
     }
@@ -23,10 +25,10 @@ public final class TranslateSelectLanguageDialogPresetData {
             return false;
         }
         TranslateSelectLanguageDialogPresetData translateSelectLanguageDialogPresetData = (TranslateSelectLanguageDialogPresetData) obj;
-        if (!NullChecks.areEqual((Object) this.lang, (Object) translateSelectLanguageDialogPresetData.lang)) {
+        if (!Intrinsics.areEqual((Object) this.lang, (Object) translateSelectLanguageDialogPresetData.lang)) {
             return false;
         }
-        if (!NullChecks.areEqual(this.listener, translateSelectLanguageDialogPresetData.listener)) {
+        if (!Intrinsics.areEqual(this.listener, translateSelectLanguageDialogPresetData.listener)) {
             return false;
         }
         return true;

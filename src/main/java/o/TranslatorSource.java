@@ -4,6 +4,7 @@ import android.content.Context;
 import android.text.SpannableStringBuilder;
 import android.text.style.AbsoluteSizeSpan;
 import android.text.style.ForegroundColorSpan;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TranslatorSource {
     public static final Factory INSTANCE = new Factory((byte)0);
@@ -18,21 +19,21 @@ public final class TranslatorSource {
          * secondary text colour at 11dp. Only ids "0" and "1" map to fixed names.
          */
         public static LabeledAction create(final String translatorId, final Action<ActionResult> action) {
-            RuntimeChecks.checkParameterNotNull(translatorId, "");
-            RuntimeChecks.checkParameterNotNull(action, "");
-            final Context context = AppContextHolder.getContext();
+            Intrinsics.checkNotNullParameter(translatorId, "");
+            Intrinsics.checkNotNullParameter(action, "");
+            final Context context = AppContext.getContext();
             String name;
             String vendor;
-            if (RuntimeChecks.areEqual((Object)translatorId, (Object)"0")) {
+            if (Intrinsics.areEqual((Object)translatorId, (Object)"0")) {
                 name = "Google Translate";
-                RuntimeChecks.checkValueNotNull("Google Translate", "");
+                Intrinsics.checkNotNullExpressionValue("Google Translate", "");
                 vendor = "Google LLC";
-                RuntimeChecks.checkValueNotNull("Google LLC", "");
-            } else if (RuntimeChecks.areEqual((Object)translatorId, (Object)"1")) {
+                Intrinsics.checkNotNullExpressionValue("Google LLC", "");
+            } else if (Intrinsics.areEqual((Object)translatorId, (Object)"1")) {
                 name = "Papago";
-                RuntimeChecks.checkValueNotNull("Papago", "");
+                Intrinsics.checkNotNullExpressionValue("Papago", "");
                 vendor = "NAVER Corp.";
-                RuntimeChecks.checkValueNotNull("NAVER Corp.", "");
+                Intrinsics.checkNotNullExpressionValue("NAVER Corp.", "");
             }
             else {
                 // For any other id, name and vendor are empty, so the label is only a newline.
@@ -52,7 +53,7 @@ public final class TranslatorSource {
             // append changes title in place and returns it. The vendor spans keep their offsets
             // after the name line.
             final SpannableStringBuilder label = title.append((CharSequence)vendorText);
-            RuntimeChecks.checkValueNotNull(label, "");
+            Intrinsics.checkNotNullExpressionValue(label, "");
             return new LabeledAction((CharSequence)label, new ClickAction(action));
         }
 

@@ -4,6 +4,8 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Collections;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 public final class TreeNodeUtils {
     /**
@@ -22,12 +24,12 @@ public final class TreeNodeUtils {
         try {
             NodeWrapper.Marker marker = NodeWrapper.MARKER;
             NodeWrapper.Kind kind = NodeWrapper.Kind.Stripe;
-            o.Checks.requireNotNull(kind, "");
+            Intrinsics.checkNotNullExpressionValue(kind, "");
             // The kind is set on NodeWrapper as shared static state before sorting, and it stays
             // set after this method returns.
             NodeWrapper.setKind(kind);
-            copy = o.CollectionUtils.copyList((Collection)list);
-            o.Checks.requireNotNull(copy, "");
+            copy = CollectionsKt.toMutableList((Collection)list);
+            Intrinsics.checkNotNullExpressionValue(copy, "");
             // Lists of zero or one element are copied but not sorted.
             if (copy.size() > 1) {
                 Collections.sort(copy);
@@ -37,10 +39,10 @@ public final class TreeNodeUtils {
             // caller.
             NodeWrapper.Marker marker = NodeWrapper.MARKER;
             NodeWrapper.Kind kind = NodeWrapper.Kind.Location;
-            o.Checks.requireNotNull(kind, "");
+            Intrinsics.checkNotNullExpressionValue(kind, "");
             NodeWrapper.setKind(kind);
-            copy = o.CollectionUtils.copyList((Collection)list);
-            o.Checks.requireNotNull(copy, "");
+            copy = CollectionsKt.toMutableList((Collection)list);
+            Intrinsics.checkNotNullExpressionValue(copy, "");
             if (copy.size() > 1) {
                 Collections.sort(copy);
             }
@@ -49,8 +51,8 @@ public final class TreeNodeUtils {
     }
 
     private static List<ProviderMatch> collect(TreeNode node, List<ProviderMatch> out) {
-        Checks.requireNotNull(node, "");
-        Checks.requireNotNull(out, "");
+        Intrinsics.checkNotNullParameter(node, "");
+        Intrinsics.checkNotNullParameter(out, "");
         if (!node.hasChildren()) {
             return out;
         }
@@ -88,8 +90,8 @@ public final class TreeNodeUtils {
      * in list order. Returns null when nothing matches.
      */
     public static final TreeNode firstMatch(TreeNode node, NodePredicate<? super TreeNode, Boolean> predicate) {
-        Checks.requireNotNull(node, "");
-        Checks.requireNotNull(predicate, "");
+        Intrinsics.checkNotNullParameter(node, "");
+        Intrinsics.checkNotNullParameter(predicate, "");
         if (predicate.test(node).booleanValue()) {
             return node;
         }
@@ -114,7 +116,7 @@ public final class TreeNodeUtils {
      */
     public static final Element resolve(TreeNode node) {
         ElementProvider provider;
-        Checks.requireNotNull(node, "");
+        Intrinsics.checkNotNullParameter(node, "");
         ElementProvider found = ProviderFinder.findProvider(node);
         Element tmp = null;
 

@@ -3,6 +3,7 @@ package o;
 import java.util.Collection;
 import java.util.Map;
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A mutable view over a TrieMap. It edits its own root and can freeze that root into a new
@@ -31,7 +32,7 @@ public final class TrieMapBuilder<K, V> extends MutableMapBase<K, V> implements 
     }
 
     public TrieMapBuilder(TrieMap<K, V> trieMap) {
-        Checks.checkNotNull(trieMap, "");
+        Intrinsics.checkNotNull(trieMap, "");
         this.current = trieMap;
         this.ownership = new Ownership();
         this.root = this.current.root();
@@ -113,7 +114,7 @@ public final class TrieMapBuilder<K, V> extends MutableMapBase<K, V> implements 
     public final void putAll(Map<? extends K, ? extends V> map) {
         TrieMap<K, V> trieMap;
         boolean changed;
-        Checks.checkNotNull(map, "");
+        Intrinsics.checkNotNull(map, "");
         if (!(map instanceof TrieMap)) {
             trieMap = null;
         } else {

@@ -2,6 +2,7 @@ package o;
 
 import java.util.ConcurrentModificationException;
 import java.util.Iterator;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A mutable iterator over a builder. It fails fast once the builder changes outside this iterator.
@@ -14,8 +15,8 @@ public class TrieMapBuilderIterator<K, V, T> extends TrieMapIteratorBase<K, V, T
 
     public TrieMapBuilderIterator(TrieMapBuilder<K, V> builder, NodeCursor<K, V, T>[] path) {
         super(builder.root, path);
-        Checks.checkNotNull(builder, "");
-        Checks.checkNotNull(path, "");
+        Intrinsics.checkNotNull(builder, "");
+        Intrinsics.checkNotNull(path, "");
         this.builder = builder;
         this.expectedModCount = builder.modCount();
     }
@@ -79,7 +80,7 @@ public class TrieMapBuilderIterator<K, V, T> extends TrieMapIteratorBase<K, V, T
                 NodeCursor<K, V, T>[] path = path();
                 NodeCursor<K, V, T> cursor = path[pathIndex];
                 cursor.checkHasKey();
-                if (Checks.areEqual(cursor.buffer[cursor.index], k)) {
+                if (Intrinsics.areEqual(cursor.buffer[cursor.index], k)) {
                     break;
                 }
                 NodeCursor<K, V, T> nextCursor = path()[pathIndex];

@@ -9,7 +9,7 @@ import java.util.ArrayList
 internal class UploadCancelClickListener(private val imageView: ChatImageView, private val message: ChatMessage?) : View.OnClickListener {
 
     override fun onClick(v: View) {
-        if (!UiUtils.isClickAllowed()) {
+        if (!`XmlResponsesSaxParser$DeleteObjectsHandler`.debounceClick()) {
             return
         }
         if (!message!!.isUploadProgressing) {

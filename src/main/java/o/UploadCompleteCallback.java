@@ -4,9 +4,9 @@ import app.TalkTransfer.ResultCallback;
 
 final class UploadCompleteCallback implements ResultCallback {
     final QueueDispatcher dispatcher;
-    final TalkItem item;
+    final AwsJsonFactory item;
 
-    UploadCompleteCallback(QueueDispatcher queueDispatcher, TalkItem talkItem) {
+    UploadCompleteCallback(QueueDispatcher queueDispatcher, AwsJsonFactory talkItem) {
         this.dispatcher = queueDispatcher;
         this.item = talkItem;
     }

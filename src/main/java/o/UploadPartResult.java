@@ -53,8 +53,9 @@ import java.security.InvalidParameterException;
 import java.util.AbstractMap;
 import java.util.ArrayList;
 import java.util.Objects;
+import com.bumptech.glide.RequestManager;
 
-public class UploadPartResult extends BaseDialogFragment implements DialogInterface.OnCancelListener
+public class UploadPartResult extends androidx.fragment.app.DialogFragment implements DialogInterface.OnCancelListener
 {
     public interface ResultListener
     {
@@ -150,7 +151,7 @@ public class UploadPartResult extends BaseDialogFragment implements DialogInterf
                 item.type = 3;
                 item.url = obj.getUrl();
                 item.key = key;
-                Context context = AppContextProvider.getContext();
+                Context context = AppContext.getContext();
                 RoomInfoCache roomInfoCache = RoomInfoCache.Holder.INSTANCE;
                 String roomIdx = obj.getRoomIdx();
 
@@ -193,10 +194,10 @@ public class UploadPartResult extends BaseDialogFragment implements DialogInterf
      * Every chat item is added. Types 0 and 2, and any type not matched below, become images. A
      * null list throws.
      */
-    public final void setChatItems(ArrayList<ChatItem> arrayList, String str)
+    public final void setChatItems(ArrayList<AwsJsonFactory> arrayList, String str)
     {
         items = new ArrayList<>();
-        for (ChatItem obj : arrayList)
+        for (AwsJsonFactory obj : arrayList)
         {
             Item item = new Item();
             if (obj.type == 0 || obj.type == 2)
@@ -433,7 +434,7 @@ public class UploadPartResult extends BaseDialogFragment implements DialogInterf
                 if (failedPaths == null || failedPaths.size() <= 0) {
                     dismiss = listener.shouldDismiss();
                 } else {
-                    if (resultCode == -4) UiUtils.showToast(getActivity(), getString(2131755764), 0);
+                    if (resultCode == -4) XmlResponsesSaxParser$DeleteObjectsHandler.showToast(getActivity(), getString(2131755764), 0);
                     if (listener != null) {
                         listener.onError(resultCode, failedPaths);
                     }
@@ -486,8 +487,8 @@ public class UploadPartResult extends BaseDialogFragment implements DialogInterf
             {
                 if (dismissed) return;
 
-                if (num == -4) UiUtils.showToast(getActivity(), getString(2131755764), 0);
-                if (item.type == 3 && num == -3) UiUtils.showToastRes(getActivity(), 2131755265);
+                if (num == -4) XmlResponsesSaxParser$DeleteObjectsHandler.showToast(getActivity(), getString(2131755764), 0);
+                if (item.type == 3 && num == -3) XmlResponsesSaxParser$DeleteObjectsHandler.showToastResource(getActivity(), 2131755265);
 
                 currentIndex++;
                 processNext();
@@ -522,8 +523,8 @@ public class UploadPartResult extends BaseDialogFragment implements DialogInterf
                 // the listener is told, and the dialog closes through finish(true). processNext is
                 // not called, so onError never fires.
                 if (file == null || !file.exists()) {
-                    if (!UiUtils.isNetworkAvailable(getActivity())) {
-                        UiUtils.showNetworkError(getActivity());
+                    if (!XmlResponsesSaxParser$DeleteObjectsHandler.isNetworkConnected(getActivity())) {
+                        XmlResponsesSaxParser$DeleteObjectsHandler.showDefaultToast(getActivity());
                         if (downloadTask != null) {
                             downloadTask.cancel(true);
                         }
@@ -605,8 +606,8 @@ public class UploadPartResult extends BaseDialogFragment implements DialogInterf
         }
         final File cacheFile = ImageDownloader.getCacheFile(getActivity(), str);
         if (cacheFile == null || !cacheFile.exists()) {
-            if (!UiUtils.isNetworkAvailable(getActivity())) {
-                UiUtils.showNetworkError(getActivity());
+            if (!XmlResponsesSaxParser$DeleteObjectsHandler.isNetworkConnected(getActivity())) {
+                XmlResponsesSaxParser$DeleteObjectsHandler.showDefaultToast(getActivity());
                 if (downloadTask != null) {
                     downloadTask.cancel(true);
                 }
@@ -672,8 +673,8 @@ public class UploadPartResult extends BaseDialogFragment implements DialogInterf
             addFailedPath(str);
             currentIndex++;
             processNext();
-        } else if (!UiUtils.isNetworkAvailable(getActivity())) {
-            UiUtils.showNetworkError(getActivity());
+        } else if (!XmlResponsesSaxParser$DeleteObjectsHandler.isNetworkConnected(getActivity())) {
+            XmlResponsesSaxParser$DeleteObjectsHandler.showDefaultToast(getActivity());
             if (downloadTask != null) {
                 downloadTask.cancel(true);
             }
@@ -789,7 +790,7 @@ public class UploadPartResult extends BaseDialogFragment implements DialogInterf
         reportFailures();
         // The toast appears only while the dialog is still showing.
         if (getDialog() != null && getDialog().isShowing()) {
-            UiUtils.showToast(getActivity(), getString(2131755697), 0);
+            XmlResponsesSaxParser$DeleteObjectsHandler.showToast(getActivity(), getString(2131755697), 0);
         }
         super.onCancel(dialogInterface);
     }
@@ -819,7 +820,7 @@ public class UploadPartResult extends BaseDialogFragment implements DialogInterf
             }
         }
         reportFailures();
-        UiUtils.showToast(getActivity(), getString(2131755697), 0);
+        XmlResponsesSaxParser$DeleteObjectsHandler.showToast(getActivity(), getString(2131755697), 0);
         // Only items already handled (index below currentIndex) are scanned. Expired ones stay
         // null.
         String[] files = new String[currentIndex];
@@ -885,7 +886,7 @@ public class UploadPartResult extends BaseDialogFragment implements DialogInterf
         // This load blocks until done, so it must not run on the main thread. In this class
         // drawThumbnail is only reached from uploadItem's background task. A failed load or a null
         // thumb falls back to the default profile drawable.
-        try { temp = (Bitmap) ((AppGlideRequests) Glide.with(context)).write().value(thumb).value().get(); } catch (Exception e) { /* NOP */ }
+        try { temp = (Bitmap) ((RequestManager) Glide.with(context)).write().value(thumb).value().get(); } catch (Exception e) { /* NOP */ }
         if (temp == null) temp = BitmapFactory.decodeResource(res, R.drawable.img_profile);
 
 

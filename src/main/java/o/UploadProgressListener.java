@@ -6,11 +6,11 @@ package o;
  */
 final class UploadProgressListener implements UploadProgressHandler.ProgressListener
 {
-	final ChatMessage message;
+	final AwsJsonFactory message;
 	final UploadProgressHandler.ProgressListener listener;
 	final int startPercent;
 
-	UploadProgressListener(ChatManager owner, ChatMessage message, UploadProgressHandler.ProgressListener listener, int percent)
+	UploadProgressListener(ChatManager owner, AwsJsonFactory message, UploadProgressHandler.ProgressListener listener, int percent)
 	{
 		this.owner = owner;
 		this.message = message;

@@ -65,9 +65,9 @@ internal class UploadProgressObserver(private val view: ChatImageView, private v
         } else if ("notify_update_encode_fail" == data) {
             val observer = this
             // The toast and the listener call for an encode failure are posted to the UI thread.
-            UiUtils.runOnUiThread(object : Runnable {
+            `XmlResponsesSaxParser$DeleteObjectsHandler`.postOnMainHandler(object : Runnable {
                 override fun run() {
-                    UiUtils.showToast(observer.view.context, observer.view.context.getString(R.string.unknown_error), Toast.LENGTH_LONG)
+                    `XmlResponsesSaxParser$DeleteObjectsHandler`.showToast(observer.view.context, observer.view.context.getString(R.string.unknown_error), Toast.LENGTH_LONG)
                     val listener = observer.view.listener
                     listener?.onUploadUpdate(observer.message)
                 }

@@ -5,10 +5,10 @@ import app.TalkTransfer.UploadListener;
 
 final class UploadResultHandler implements UploadListener {
     final ChatSendQueue owner;
-    final TalkItem item;
+    final AwsJsonFactory item;
     final ResultCallback callback;
 
-    UploadResultHandler(ChatSendQueue queue, TalkItem talkItem, ResultCallback resultCallback) {
+    UploadResultHandler(ChatSendQueue queue, AwsJsonFactory talkItem, ResultCallback resultCallback) {
         this.owner = queue;
         this.item = talkItem;
         this.callback = resultCallback;
@@ -28,7 +28,7 @@ final class UploadResultHandler implements UploadListener {
                     UploadResultHandler.this.item.getCkey();
                     ValidationUtils.onMediaUploaded(UploadResultHandler.this.owner.context, UploadResultHandler.this.item);
                     ChatSendQueue queue = UploadResultHandler.this.owner;
-                    TalkItem talkItem = UploadResultHandler.this.item;
+                    AwsJsonFactory talkItem = UploadResultHandler.this.item;
                     ResultCallback resultCallback = UploadResultHandler.this.callback;
                     if (talkItem != null) {
                         queue.handler.post(new SendMessageTask(queue, talkItem, resultCallback));
@@ -36,7 +36,7 @@ final class UploadResultHandler implements UploadListener {
                 } else if (10003 == resultCode) {
                     UploadResultHandler.this.item.getCkey();
                     ChatSendQueue queue2 = UploadResultHandler.this.owner;
-                    TalkItem talkItem2 = UploadResultHandler.this.item;
+                    AwsJsonFactory talkItem2 = UploadResultHandler.this.item;
                     ResultCallback resultCallback2 = UploadResultHandler.this.callback;
                     if (talkItem2 != null) {
                         queue2.handler.post(new SendMessageTask(queue2, talkItem2, resultCallback2));

@@ -11,10 +11,10 @@ final class UploadTask extends AsyncTask<Void, Void, Integer>
 {
 	private ChatManager owner;
 	private Context context;
-	private ChatMessage message;
+	private AwsJsonFactory message;
 	private UploadProgressHandler.ProgressListener listener;
 
-	UploadTask(ChatManager owner, Context context, ChatMessage message, UploadProgressHandler.ProgressListener listener)
+	UploadTask(ChatManager owner, Context context, AwsJsonFactory message, UploadProgressHandler.ProgressListener listener)
 	{
 		this.owner = owner;
 		this.context = context;

@@ -6,18 +6,20 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.fragment.app.Fragment;
 
 /**
  * Picks its placeholder view from the boolean argument "isContentsRequiresUploading".
  */
-public final class UploadingPlaceholderFragment extends onTransmissionStatsChanged {
+public final class UploadingPlaceholderFragment extends Fragment {
     public static final Companion Companion = new Companion((byte) 0);
     View contentView;
     View.OnClickListener cancelClickListener;
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        onSystemTimeUsMismatch.checkNotNull(inflater, "");
+        Intrinsics.checkNotNull(inflater, "");
         Bundle arguments = getArguments();
         // Both a missing Bundle and a missing key count as false, which leads to the
         // getReadVerifyFlag view.

@@ -33,6 +33,7 @@ import android.view.Window;
 import android.webkit.MimeTypeMap;
 import android.widget.ExpandableListView;
 import android.widget.ImageView;
+import androidx.fragment.app.Fragment;
 
 import java.io.BufferedReader;
 import java.io.File;
@@ -126,15 +127,15 @@ public class UrlInfo {
             int step = flowIndex + 23;
             flowState = step % 128;
             if (step % 2 == 0) {
-                boolean internal = CommonUtils.useInternalStorage();
+                boolean internal = XmlResponsesSaxParser$DeleteObjectsHandler.isExternalStorageRemovable();
                 ((Object) null).hashCode();
                 useCacheDir = internal;
             } else {
-                useCacheDir = CommonUtils.useInternalStorage();
+                useCacheDir = XmlResponsesSaxParser$DeleteObjectsHandler.isExternalStorageRemovable();
             }
         }
-        if (!useCacheDir && CommonUtils.getExternalDir(context) != null) {
-            str = CommonUtils.getExternalDir(context).getPath();
+        if (!useCacheDir && XmlResponsesSaxParser$DeleteObjectsHandler.getCacheDirectory(context) != null) {
+            str = XmlResponsesSaxParser$DeleteObjectsHandler.getCacheDirectory(context).getPath();
         } else {
             str = context.getCacheDir().getPath();
             int step = flowState + 91;
@@ -1574,7 +1575,7 @@ public class UrlInfo {
             return true;
         } catch (Exception e) {
             if (activity != null) {
-                CommonUtils.showToast(activity, activity.getString(2131756519), 0);
+                XmlResponsesSaxParser$DeleteObjectsHandler.showToast(activity, activity.getString(2131756519), 0);
             }
             int step = flowIndex + 77;
             flowState = step % 128;
@@ -1799,7 +1800,7 @@ public class UrlInfo {
             step = flowState + 105;
             flowIndex = step % 128;
             try {
-                long parsed = CommonUtils.toLong((Object) connection.getHeaderField("Content-Length"));
+                long parsed = XmlResponsesSaxParser$DeleteObjectsHandler.toLong((Object) connection.getHeaderField("Content-Length"));
                 if (step % 2 != 0) {
                     int x = 9 / 0;
                 }
@@ -2101,7 +2102,7 @@ public class UrlInfo {
         return true;
     }
 
-    public static boolean isFragmentGone(BaseFragment fragment) {
+    public static boolean isFragmentGone(Fragment fragment) {
         if (fragment != null && !fragment.isDetached()) {
             int step = flowState + 61;
             flowIndex = step % 128;
@@ -2194,7 +2195,7 @@ public class UrlInfo {
                     ActivityManager.RunningTaskInfo info = iterator.next();
                     String topClassName = info.topActivity.getClassName();
                     String baseClassName = info.baseActivity.getClassName();
-                    String name = XmlResponsesSaxParser$ListBucketHandler.class.getName();
+                    String name = MainActivity.class.getName();
                     if (topClassName != null) {
                         step = flowState + 35;
                         flowIndex = step % 128;
@@ -2228,7 +2229,7 @@ public class UrlInfo {
 
     public static void startMainActivity(Context context, String action, HashMap<String, String> extras,
             int position) {
-        Intent intent = new Intent(context, XmlResponsesSaxParser$ListBucketHandler.class);
+        Intent intent = new Intent(context, MainActivity.class);
         intent.setFlags(603979776);
         intent.setAction(action);
         int step;

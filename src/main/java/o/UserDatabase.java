@@ -3,6 +3,7 @@ package o;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
@@ -21,11 +22,11 @@ public final class UserDatabase extends UserDatabase_Impl {
     // bit 0: visibility LiveData changed, bit 1: view model set, bit 2: full rebind
     private long mDirtyFlags = -1L;
 
-    public UserDatabase(BindingComponent bindingComponent, View root) {
+    public UserDatabase(DataBindingComponent bindingComponent, View root) {
         // Three slots: the root layout at 0, the child view at 1, the fragment container at 2.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
     }
-    private UserDatabase(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private UserDatabase(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (androidx.fragment.app.FragmentContainerView) bindings[2]
         );
         this.mboundView1 = (RootLayout) bindings[0];

@@ -8,7 +8,7 @@ object UserDatabaseProvider : () -> Any? {
      * The database instance is returned as Any? to fit the function type.
      */
     override fun invoke(): Any? {
-        val context: Context = AppContextHolder.getContext()
+        val context: Context = AppContext.getContext()
         return UserDatabase.getInstance(context)
     }
 }

@@ -10,9 +10,9 @@ import com.soldeno.lysn.data.model.api.ResponseGetMyUser;
  */
 public final class UserInfoResponseListener implements IOnRequestListener {
     
-    private ChatRoom chatRoom;
+    private ChatRoomActivity chatRoom;
     
-    public UserInfoResponseListener(ChatRoom chatRoom) {
+    public UserInfoResponseListener(ChatRoomActivity chatRoom) {
         this.chatRoom = chatRoom;
     }
     
@@ -20,7 +20,7 @@ public final class UserInfoResponseListener implements IOnRequestListener {
     public void onResult(boolean success, BaseResponse baseResponse) {
         ResponseGetMyUser response = (ResponseGetMyUser) baseResponse;
         
-        if (ActivityUtil.isInvalid(chatRoom)) {
+        if (UrlInfo.isContextInvalid(chatRoom)) {
             return;
         }
         

@@ -14,7 +14,7 @@ final class UserInfoResultListener implements com.soldeno.lysn.data.model.api.IO
     @Override
     public final void onResult(boolean isSuccess, com.soldeno.lysn.data.model.api.BaseResponse baseResponse) {
         com.soldeno.lysn.data.model.api.ResponsePostUsers result = (com.soldeno.lysn.data.model.api.ResponsePostUsers) baseResponse;
-        if (!CommonUtil.isFragmentInvalid(fragment) && fragment.adapter != null) {
+        if (!UrlInfo.isFragmentGone(fragment) && fragment.adapter != null) {
             fragment.adapter.notifyDataSetChanged();
         }
     }

@@ -7,6 +7,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
 import com.dearu.bubble.rbw.R;
 
 import java.util.ArrayList;
@@ -21,7 +22,7 @@ public final class UserListDialog extends StorageClass {
     Map<String, Object> userMap;
     public OnUserSelectedListener listener;
     ArrayList<String> userIds;
-    private RecyclerListView recyclerView;
+    private RecyclerView recyclerView;
     private UserAdapter adapter;
 
     @Override
@@ -65,18 +66,18 @@ public final class UserListDialog extends StorageClass {
         }
     }
 
-    final class UserAdapter extends RecyclerListView.ItemAdapter {
+    final class UserAdapter extends RecyclerView.Adapter {
         private UserAdapter() {
         }
 
         @Override
-        public RecyclerListView.ViewHolderBase onCreateViewHolder(ViewGroup parent, int viewType) {
+        public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
             View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_user_select, parent, false);
             return new UserViewHolder(view);
         }
 
         @Override
-        public void onBindViewHolder(RecyclerListView.ViewHolderBase viewHolderBase, int position) {
+        public void onBindViewHolder(RecyclerView.ViewHolder viewHolderBase, int position) {
             UserViewHolder user = (UserViewHolder) viewHolderBase;
             // The row shows the raw id as its name.
             String userId = userIds.get(position);
@@ -91,7 +92,7 @@ public final class UserListDialog extends StorageClass {
             return userIds.size();
         }
 
-        public final class UserViewHolder extends RecyclerListView.ViewHolderBase {
+        public final class UserViewHolder extends RecyclerView.ViewHolder {
             TextView nameText;
 
             public UserViewHolder(View itemView) {

@@ -21,7 +21,7 @@ final class UserNameLoadListener implements IOnRequestListener
     public void onResult( boolean isSuccess, BaseResponse responseData)
     {
         ResponsePostUsers responsePostUsers = (ResponsePostUsers) responseData;
-        if( CommonUtils.isGone(fragment) )  return;
+        if( UrlInfo.isFragmentGone(fragment) )  return;
         if( isSuccess )
         {
             UserInfo info = UserInfoManager.inst().getUserInfoWithIdx(userIdx);

@@ -1,15 +1,16 @@
 package o;
 
 import android.content.SharedPreferences;
+import kotlin.Lazy;
 
 public final class UserPreferences {
 
 
     public static final Companion companion = new Companion((byte) 0);
 
-    final LazyValue generalPrefs;
-    final LazyValue roomPrefs;
-    final LazyValue fontPrefs;
+    final Lazy generalPrefs;
+    final Lazy roomPrefs;
+    final Lazy fontPrefs;
     public UserPreferences() {
 
         // One lazy value wraps each preferences file. clearAll reads all three through getValue.

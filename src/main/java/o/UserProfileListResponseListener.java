@@ -8,7 +8,7 @@ import com.soldeno.lysn.moim.domain.MoimUserProfile;
 
 import java.util.List;
 
-import o.onSystemTimeUsMismatch;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class UserProfileListResponseListener implements IOnMoimBaseRequestListener<MoimAPIResponseData> {
 
@@ -47,7 +47,7 @@ public final class UserProfileListResponseListener implements IOnMoimBaseRequest
 
     @Override
     public final void onFailure(Throwable th) {
-        onSystemTimeUsMismatch.RemoteActionCompatParcelizer(th, "");
+        Intrinsics.checkNotNullParameter(th, "");
         this.callback.onResult(false, null);
     }
 }

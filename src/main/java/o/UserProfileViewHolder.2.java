@@ -4,13 +4,14 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
 import com.soldeno.lysn.R;
 
 /**
  * Holds the child views of one profile row. Each view is looked up once, when the holder is
  * created, so binding does not search the view tree again.
  */
-public final class UserProfileViewHolder extends BaseRecyclerView.ViewHolderBase {
+public final class UserProfileViewHolder extends RecyclerView.ViewHolder {
     public View rootView;
     public View selectButton;
     public View nameArea;

@@ -3,12 +3,13 @@ package o;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Looks up every child view once at construction so binding does not repeat findViewById. An id
  * missing from the layout leaves its field null.
  */
-public final class UserProfileViewHolder extends RecyclerListView.ViewHolderBase {
+public final class UserProfileViewHolder extends RecyclerView.ViewHolder {
     public View mainLayout;
     public View selectView;
     public View extraView;

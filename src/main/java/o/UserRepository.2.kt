@@ -29,7 +29,7 @@ class UserRepository {
     }
 
     suspend fun loadUsers(): List<UserInfo>? {
-        val contentResolver = AppContextProvider.getContext()?.contentResolver ?: return null
+        val contentResolver = AppContext.getContext()?.contentResolver ?: return null
 
         val list = arrayListOf<UserInfo>()
         // Awaiting here means the list is complete when returned. Null is returned only when there
@@ -41,7 +41,7 @@ class UserRepository {
     }
 
     fun findUser(container: String?, useridx: String?): UserInfo? {
-        val contentResolver = AppContextProvider.getContext()?.contentResolver ?: return null
+        val contentResolver = AppContext.getContext()?.contentResolver ?: return null
 
         var selection: String? = null
         val selectionArgs = arrayListOf<String>()
@@ -205,7 +205,7 @@ class UserRepository {
     private class DeleteCoroutine(val list: ArrayList<UserDbOperation>) {
         suspend fun run() {
             // Without a context the queued deletes are dropped silently.
-            val contentResolver = AppContextProvider.getContext()?.contentResolver ?: return
+            val contentResolver = AppContext.getContext()?.contentResolver ?: return
             val client = contentResolver.acquireContentProviderClient(UserSettings.BaseUserColumns.CONTENT_URI)
             if (client != null) {
                 try {

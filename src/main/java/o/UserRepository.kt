@@ -60,6 +60,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import shared.ApiClients
 
 class UserRepository {
     private var mediaMetadataFlag = false
@@ -95,7 +96,7 @@ class UserRepository {
     var customActionResult = LoginStatus.LoginStatusLogout
 
     fun applySignInResponse(response: ResponsePostSignIn?, isSave: Boolean) {
-        if (response != null && AppContextHolder.getContext() != null) {
+        if (response != null && AppContext.getContext() != null) {
             customActionResult = LoginStatus.LoginStatusLogin
             val myUser = response.myUserInfo
             if (myUser != null) {
@@ -105,7 +106,7 @@ class UserRepository {
             updateUserList(response.userInfoList)
             val userSetting = response.settings
             if (userSetting != null) {
-                val pref = AppContextHolder.getContext().getSharedPreferences("bubblerbw", Context.MODE_PRIVATE)
+                val pref = AppContext.getContext().getSharedPreferences("bubblerbw", Context.MODE_PRIVATE)
                 SettingManager.getInstance().applySettings(userSetting)
                 if (AppGlobals.isMoimTabEnabled() != userSetting.moimTabFlag || AppGlobals.isCalendarTabEnabled() != userSetting.calendarTabFlag) {
                     pref.edit().run {
@@ -203,7 +204,7 @@ class UserRepository {
             if (fileBoxSetting != null) {
                 FileBoxManager.getInstance().applyFileBoxSetting(fileBoxSetting)
             }
-            MyFirebaseMessagingService.refreshToken(AppContextHolder.getContext())
+            MyFirebaseMessagingService.refreshToken(AppContext.getContext())
             val urlBanWords = response.banWordsUrl
             if (!urlBanWords.isNullOrEmpty()) {
                 val verBanWords = response.banWordsVersion
@@ -219,7 +220,7 @@ class UserRepository {
     }
 
     fun clearUserData() {
-        val context = AppContextHolder.getContext()
+        val context = AppContext.getContext()
         if (context != null) {
             AppCache.Holder.INSTANCE.clear(context)
             try {
@@ -325,7 +326,7 @@ class UserRepository {
     private fun saveUsers(insertList: ArrayList<UserInfo?>) {
         val localDataSource = mediaDescriptionHolder
         if (!insertList.isEmpty()) {
-            val context = AppContextHolder.getContext()
+            val context = AppContext.getContext()
             val resolver = context?.contentResolver
             if (resolver != null) {
                 CoroutineScope(localDataSource.dispatcher).launch(block = InsertUsersTask(insertList, resolver, null) as suspend CoroutineScope.() -> Unit)
@@ -335,7 +336,7 @@ class UserRepository {
 
     private fun userInfoNotifyClear() {
         val localDataSource = mediaDescriptionHolder
-        val context = AppContextHolder.getContext()
+        val context = AppContext.getContext()
         val resolver = context?.contentResolver
         if (resolver != null) {
             CoroutineScope(localDataSource.dispatcher).launch(block = DeleteUsersTask(resolver, null) as suspend CoroutineScope.() -> Unit)
@@ -344,7 +345,7 @@ class UserRepository {
 
     private fun clearLocalUsers() {
         val localDataSource = mediaDescriptionHolder
-        val context = AppContextHolder.getContext()
+        val context = AppContext.getContext()
         val resolver = context?.contentResolver
         if (resolver != null) {
             CoroutineScope(localDataSource.dispatcher).launch(block = ClearUsersTask(resolver, null) as suspend CoroutineScope.() -> Unit)
@@ -764,7 +765,7 @@ class UserRepository {
             return
         }
         val map2 = requestData.toMap().toMutableMap()
-        val pref = AppContextHolder.getContext().getSharedPreferences("bubblerbw", Context.MODE_PRIVATE)
+        val pref = AppContext.getContext().getSharedPreferences("bubblerbw", Context.MODE_PRIVATE)
         for (info in moreInfoList) {
             val moreId = info.moreId
             val `val` = pref.getString(moreId, null)
@@ -799,7 +800,7 @@ class UserRepository {
         }
         call.enqueue(ResponseCallback({ response: ApiResponse ->
             val settingManager = SettingManager.getInstance()
-            val context = AppContextHolder.getContext()
+            val context = AppContext.getContext()
             val menusBody = response.body as ResponseGetMoreMenus?
             settingManager.setMoreInfo(context, menusBody?.moreInfo)
             val config = AppConfig.getInstance()
@@ -1007,16 +1008,16 @@ class UserRepository {
 
         @JvmStatic
         fun showNotice(notice: NoticeInfo) {
-            if (AppContextHolder.getContext() == null) {
+            if (AppContext.getContext() == null) {
                 return
             }
             if (notice.title != null && notice.message != null) {
-                val intent = Intent(AppContextHolder.getContext(), NoticeActivity::class.java)
+                val intent = Intent(AppContext.getContext(), NoticeActivity::class.java)
                 intent.putExtra("title", notice.title)
                 intent.putExtra("message", notice.message)
                 intent.putExtra("url", notice.url)
                 intent.flags = Intent.FLAG_ACTIVITY_SINGLE_TOP or Intent.FLAG_ACTIVITY_NEW_TASK
-                AppContextHolder.getContext().startActivity(intent)
+                AppContext.getContext().startActivity(intent)
             }
         }
 
@@ -1091,7 +1092,7 @@ class UserRepository {
             } else {
                 val profile = RequestPutMyUserProfile()
                 val list = ArrayList<Any>()
-                profile.setMultiProfile((GsonProvider.lazyGson().value as Gson).toJson(list))
+                profile.setMultiProfile((ApiClients.gsonLazy().value as Gson).toJson(list))
                 if (username != null) {
                     profile.setUsername(username)
                 }
@@ -1104,11 +1105,11 @@ class UserRepository {
             if (isSuccess) {
                 val list = MultiProfile.makeMultiProfileBG(bgKey, 0)
                 val profile = RequestPutMyUserProfile()
-                profile.setMultiProfileBG(if (list == null) null else (GsonProvider.lazyGson().value as Gson).toJson(list))
+                profile.setMultiProfileBG(if (list == null) null else (ApiClients.gsonLazy().value as Gson).toJson(list))
                 repository.putMyUserProfile(profile, ProfileBackgroundUpdateListener(uri, lint, repository))
                 return
             }
-            AppGlobals.showErrorToast(AppContextHolder.getContext())
+            AppGlobals.showErrorToast(AppContext.getContext())
             lint?.onFailed()
         }
 
@@ -1117,11 +1118,11 @@ class UserRepository {
             if (isSuccess) {
                 val list = MultiProfile.makeMultiProfile(photoKey, thumbKey, 0)
                 val profile = RequestPutMyUserProfile()
-                profile.setMultiProfile(if (list == null) null else (GsonProvider.lazyGson().value as Gson).toJson(list))
+                profile.setMultiProfile(if (list == null) null else (ApiClients.gsonLazy().value as Gson).toJson(list))
                 repository.putMyUserProfile(profile, ProfileImageUpdateListener(photoUri, thumbUri, lint, repository))
                 return
             }
-            AppGlobals.showErrorToast(AppContextHolder.getContext())
+            AppGlobals.showErrorToast(AppContext.getContext())
             lint?.onFailed()
         }
 

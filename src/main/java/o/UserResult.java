@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public abstract class UserResult {
 
 
@@ -31,7 +33,7 @@ public abstract class UserResult {
             }
             // Only nickname decides equality. hashCode matches this by returning 0 for a null
             // nickname.
-            if (!Checks.areEqual((Object) this.nickname, (Object) ((Success) other).nickname)) {
+            if (!Intrinsics.areEqual((Object) this.nickname, (Object) ((Success) other).nickname)) {
                 return false;
             }
             return true;
@@ -81,7 +83,7 @@ public abstract class UserResult {
             if (this.type != failed.type) {
                 return false;
             }
-            if (!Checks.areEqual((Object) this.msg, (Object) failed.msg)) {
+            if (!Intrinsics.areEqual((Object) this.msg, (Object) failed.msg)) {
                 return false;
             }
             return true;

@@ -6,6 +6,7 @@ import com.soldeno.lysn.data.model.api.IOnMoimBaseRequestListener;
 import com.soldeno.lysn.data.model.api.MoimBaseResponse;
 import com.soldeno.lysn.domains.ErrorCode;
 import com.soldeno.lysn.moim.domain.MoimAPIResponseData;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Passes a server reply on to the callback. A null reply counts as failure.
@@ -46,7 +47,7 @@ public final class VCardListResponseListener implements IOnMoimBaseRequestListen
     @Override
     public final void onFailure(Throwable th) {
         // The failure is passed on first, with an empty message, and then reported as false.
-        onSystemTimeUsMismatch.RemoteActionCompatParcelizer(th, "");
+        Intrinsics.checkNotNullParameter(th, "");
         VCardList.Callback callback = this.callback;
         if (callback != null) {
             callback.onResult(false, null);

@@ -1,10 +1,17 @@
 package o;
 
+import kotlin.Result;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Coroutine body that reports failure to the callback when it runs. A failed result is rethrown
  * first, so the callback is then never called.
  */
-public final class VCardListSuspendLambda extends handleDiscontinuity implements maybePollTimestamp {
+public final class VCardListSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     private int label;
 
     private VCardList.Callback callback;
@@ -12,36 +19,36 @@ public final class VCardListSuspendLambda extends handleDiscontinuity implements
     @Override
     public final Object invokeSuspend(Object result) {
         // a failed result carries the exception that has to be rethrown
-        if (result instanceof Ac3Util$SyncFrameInfo.RemoteActionCompatParcelizer) {
+        if (result instanceof Result.Failure) {
             throw VCardListSuspendLambda.<RuntimeException>rethrow(
-                    ((Ac3Util$SyncFrameInfo.RemoteActionCompatParcelizer) result).SuppressLint);
+                    ((Result.Failure) result).exception);
         }
         VCardList.Callback callback = this.callback;
         if (callback != null) {
             callback.onResult(false, null);
         }
-        return AudioAttributes$Builder.TargetApi;
+        return Unit.INSTANCE;
     }
 
     @Override
     public final Object invoke(Object first, Object second) {
         // Each call builds a new instance from the arguments and runs it at once.
-        return ((VCardListSuspendLambda) (Object) create((getNextOutputFileName) first,
-                (lambda$decoderInitialized$1) second)).invokeSuspend(AudioAttributes$Builder.TargetApi);
+        return ((VCardListSuspendLambda) (Object) create((CoroutineScope) first,
+                (Continuation) second)).invokeSuspend(Unit.INSTANCE);
     }
 
     public VCardListSuspendLambda(VCardList.Callback callback,
-            lambda$decoderInitialized$1<? super VCardListSuspendLambda> continuation) {
+            Continuation<? super VCardListSuspendLambda> continuation) {
         this.callback = callback;
-        super(2, (lambda$decoderInitialized$1) continuation);
+        super(2, (Continuation) continuation);
     }
 
     @Override
-    public final lambda$decoderInitialized$1<AudioAttributes$Builder> create(Object obj,
-            lambda$decoderInitialized$1<?> completion) {
-        lambda$decoderInitialized$1 vCardListSuspendLambda = new VCardListSuspendLambda(this.callback,
-                (lambda$decoderInitialized$1) completion);
-        return (lambda$decoderInitialized$1<AudioAttributes$Builder>) vCardListSuspendLambda;
+    public final Continuation<Unit> create(Object obj,
+            Continuation<?> completion) {
+        Continuation vCardListSuspendLambda = new VCardListSuspendLambda(this.callback,
+                (Continuation) completion);
+        return (Continuation<Unit>) vCardListSuspendLambda;
     }
 
     /**

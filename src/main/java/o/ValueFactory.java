@@ -1,8 +1,11 @@
 package o;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+
 public abstract class ValueFactory<T> {
 	/**
-	 * The continuation may accept AudioAttributes$Builder or any supertype of it.
+	 * The continuation may accept Unit or any supertype of it.
 	 */
-	public abstract Object create(final T info, final lambda$decoderInitialized$1<? super AudioAttributes$Builder> continuation);
+	public abstract Object create(final T info, final Continuation<? super Unit> continuation);
 }

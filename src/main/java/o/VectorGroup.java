@@ -2,6 +2,8 @@ package o;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 public final class VectorGroup extends VectorNode implements Iterable<VectorNode>, Traversable {
     private final List<VectorPath> clipPathData;
@@ -25,7 +27,7 @@ public final class VectorGroup extends VectorNode implements Iterable<VectorNode
     public VectorGroup() {
         // Defaults are an identity transform: no rotation or translation, scale 1 on both axes,
         // pivot at origin.
-        this("", 0.0f, 0.0f, 0.0f, 1.0f, 1.0f, 0.0f, 0.0f, PathUtils.emptyPath(), CollectionUtils.emptyList());
+        this("", 0.0f, 0.0f, 0.0f, 1.0f, 1.0f, 0.0f, 0.0f, PathUtils.emptyPath(), CollectionsKt.emptyList());
     }
 
     @SuppressWarnings("unchecked")
@@ -34,9 +36,9 @@ public final class VectorGroup extends VectorNode implements Iterable<VectorNode
             List<? extends VectorNode> children) {
         super((byte) 0);
         // Name and both lists must be non-null; the float fields accept any value.
-        Checks.checkNotNull(name, "");
-        Checks.checkNotNull(clipPathData, "");
-        Checks.checkNotNull(children, "");
+        Intrinsics.checkNotNull(name, "");
+        Intrinsics.checkNotNull(clipPathData, "");
+        Intrinsics.checkNotNull(children, "");
         this.name = name;
         this.rotation = rotation;
         this.pivotX = pivotX;
@@ -130,7 +132,7 @@ public final class VectorGroup extends VectorNode implements Iterable<VectorNode
         if (other != null && other instanceof VectorGroup) {
             String name = this.name;
             VectorGroup group = (VectorGroup) other;
-            if (!Checks.areEqual((Object) name, (Object) group.name)) {
+            if (!Intrinsics.areEqual((Object) name, (Object) group.name)) {
                 return false;
             }
             // Float fields are compared with ==, in the same order as they appear in the
@@ -157,10 +159,10 @@ public final class VectorGroup extends VectorNode implements Iterable<VectorNode
                 return false;
             }
             // Lists are compared by content, so two groups built from equal lists match.
-            if (!Checks.areEqual(clipPathData, group.clipPathData)) {
+            if (!Intrinsics.areEqual(clipPathData, group.clipPathData)) {
                 return false;
             }
-            if (!Checks.areEqual(children, group.children)) {
+            if (!Intrinsics.areEqual(children, group.children)) {
                 return false;
             }
             return true;

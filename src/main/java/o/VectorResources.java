@@ -1,5 +1,6 @@
 package o;
 
+import androidx.compose.runtime.Composer;
 import android.content.Context;
 import android.content.res.Resources;
 import android.util.AttributeSet;
@@ -7,6 +8,7 @@ import android.util.TypedValue;
 import android.util.Xml;
 
 import org.xmlpull.v1.XmlPullParser;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class VectorResources
 {
@@ -14,19 +16,19 @@ public final class VectorResources
      * Returns a painter for a drawable resource. Every startGroup has a matching endGroup on both
      * branches, so the calls stay balanced.
      */
-    public static final ImagePainter loadVector(final int id, final CompositionScope scope) {
-        scope.startGroup(473971343);
+    public static final ImagePainter loadVector(final int id, final Composer scope) {
+        scope.startReplaceableGroup(473971343);
         final Context context = scope.consume(CompositionLocals.localContext());
         final Resources resources = context.getResources();
-        scope.startGroup(-492369756);
+        scope.startReplaceableGroup(-492369756);
         Object cached = scope.rememberedValue();
-        final CompositionScope.Companion companion = CompositionScope.Companion;
+        final Composer.Companion companion = Composer.Companion;
         // The TypedValue is created once and remembered. getValue overwrites it on each call.
-        if (cached == CompositionScope.Companion.getEmpty()) {
+        if (cached == Composer.Companion.getEmpty()) {
             cached = new TypedValue();
             scope.updateRememberedValue(cached);
         }
-        scope.endGroup();
+        scope.endReplaceableGroup();
         final TypedValue typedValue = (TypedValue)cached;
         // resolveRefs true follows resource references to the final value.
         resources.getValue(id, typedValue, true);
@@ -34,31 +36,31 @@ public final class VectorResources
         ImagePainter painter;
         // XML resources are vector drawables; anything else is loaded as a raster image.
         if (path != null && StringChecks.endsWith(path, ".xml", false, 2)) {
-            scope.startGroup(-738265321);
+            scope.startReplaceableGroup(-738265321);
             final Resources.Theme theme = context.getTheme();
-            NullChecks.checkValue(theme, "");
-            NullChecks.checkValue(resources, "");
+            Intrinsics.checkNotNullExpressionValue(theme, "");
+            Intrinsics.checkNotNullExpressionValue(resources, "");
             painter = VectorPainters.remember(loadVectorImpl(theme, resources, id, scope), scope);
-            scope.endGroup();
+            scope.endReplaceableGroup();
         }
         else {
-            scope.startGroup(-738265196);
-            scope.startGroup(511388516);
+            scope.startReplaceableGroup(-738265196);
+            scope.startReplaceableGroup(511388516);
             final boolean pathChanged = scope.changed(path);
             final boolean idChanged = scope.changed(Integer.valueOf(id));
             Object image = scope.rememberedValue();
             // The non-short-circuit | makes both changed() calls run on every pass. The image is
             // reloaded when the path or id changed or nothing is remembered.
-            if (pathChanged | idChanged || image == CompositionScope.Companion.getEmpty()) {
-                NullChecks.checkValue(resources, "");
+            if (pathChanged | idChanged || image == Composer.Companion.getEmpty()) {
+                Intrinsics.checkNotNullExpressionValue(resources, "");
                 image = loadRasterImage(resources, id);
                 scope.updateRememberedValue(image);
             }
-            scope.endGroup();
+            scope.endReplaceableGroup();
             painter = new RasterImagePainter((RasterImage)image);
-            scope.endGroup();
+            scope.endReplaceableGroup();
         }
-        scope.endGroup();
+        scope.endReplaceableGroup();
         return painter;
     }
     
@@ -66,23 +68,23 @@ public final class VectorResources
      * Vector images are cached by theme and id. On a miss, the XML is parsed, built and stored. A
      * root tag other than "vector" throws IllegalArgumentException.
      */
-    private static final VectorImage loadVectorImpl(final Resources.Theme theme, final Resources resources, final int id, final CompositionScope scope) {
+    private static final VectorImage loadVectorImpl(final Resources.Theme theme, final Resources resources, final int id, final Composer scope) {
         try {
-            scope.startGroup(2112503116);
+            scope.startReplaceableGroup(2112503116);
             final VectorImageCache cache = scope.consume(CompositionLocals.localVectorImageCache());
             final VectorImageCache.Key key = new VectorImageCache.Key(theme, id);
             VectorImageCache.Entry cachedResource = cache.get(key);
             if (cachedResource == null) {
                 final XmlPullParser xml = resources.getXml(id);
-                NullChecks.checkValue(xml, "");
-                if (!NullChecks.areEqual(VectorXmlParser.seekToStartTag(xml).getName(), "vector")) {
+                Intrinsics.checkNotNullExpressionValue(xml, "");
+                if (!Intrinsics.areEqual(VectorXmlParser.seekToStartTag(xml).getName(), "vector")) {
                     throw new IllegalArgumentException("Only VectorDrawables and rasterized asset types are supported ex. PNG, JPG");
                 }
-                NullChecks.checkParameter(resources, "");
-                NullChecks.checkParameter(xml, "");
+                Intrinsics.checkNotNullParameter(resources, "");
+                Intrinsics.checkNotNullParameter(xml, "");
                 final AttributeSet asAttributeSet = Xml.asAttributeSet(xml);
                 final XmlAttributeParser attributeParser = new XmlAttributeParser(xml);
-                NullChecks.checkValue(asAttributeSet, "");
+                Intrinsics.checkNotNullExpressionValue(asAttributeSet, "");
                 final VectorImage.Builder builder = VectorXmlParser.createBuilder(attributeParser, resources, theme, asAttributeSet);
                 int nestedGroups = 0;
                 while (!VectorXmlParser.isAtEnd(xml)) {
@@ -96,7 +98,7 @@ public final class VectorResources
             }
             final VectorImage image = cachedResource.image;
             // Not reached when an exception is thrown, so that path skips endGroup.
-            scope.endGroup();
+            scope.endReplaceableGroup();
             return image;
         }
         catch (Throwable t) {

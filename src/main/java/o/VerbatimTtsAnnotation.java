@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Equality and hash code depend only on the verbatim text.
  */
@@ -8,7 +10,7 @@ public final class VerbatimTtsAnnotation extends TtsAnnotationBase {
 
     public VerbatimTtsAnnotation(String str) {
         // The text is expected to be non-null, since hashCode dereferences it without a check.
-        RuntimeChecks.checkParameterNotNull(str, "");
+        Intrinsics.checkNotNullParameter(str, "");
         super((byte) 0);
         this.value = str;
     }
@@ -21,7 +23,7 @@ public final class VerbatimTtsAnnotation extends TtsAnnotationBase {
         if (!(obj instanceof VerbatimTtsAnnotation)) {
             return false;
         }
-        if (!RuntimeChecks.areEqual((Object) this.value, (Object) ((VerbatimTtsAnnotation) obj).value)) {
+        if (!Intrinsics.areEqual((Object) this.value, (Object) ((VerbatimTtsAnnotation) obj).value)) {
             return false;
         }
         return true;

@@ -12,9 +12,9 @@ final class VerifyClickListener implements View.OnClickListener {
     }
 
     public final void onClick(View view) {
-        if (UiUtils.isClickAllowed() && report.getActivity() != null) {
+        if (XmlResponsesSaxParser$DeleteObjectsHandler.debounceClick() && report.getActivity() != null) {
             MoimMembershipJoinInfoFragment report = this.report;
-            String ageLimit = MoimUtils.getAgeLimitText(report.getActivity(), report.moimIdx, 700);
+            String ageLimit = MoimDialogHelper.getGradeName(report.getActivity(), report.moimIdx, 700);
             String msg = String.format(report.getString(R.string.kyc_validate_apply_default_title), ageLimit);
             Intent intent = new Intent(report.getActivity(), VerifyActivity.class);
             intent.putExtra("verify_mode", VerifyModes.MODE_MOIM_FINISHED_SEND_DATA);

@@ -1,5 +1,8 @@
 package o;
 
+import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.activity.ComponentActivity;
+import kotlin.collections.CollectionsKt;
 import android.animation.ValueAnimator;
 import android.app.Activity;
 import android.app.Dialog;
@@ -20,25 +23,27 @@ import androidx.activity.OnBackPressedDispatcher;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.regex.Matcher;
+import kotlin.Lazy;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Screen for verifying an e-mail address. The view model's store, extras and factory all resolve
  * from ownerLazy, which FragmentSupplier builds from this fragment itself.
  */
 public final class VerifyEmailFragment extends DataBindingFragment<VerifyEmailBinding> {
-    private final parseAc3SyncframeSize viewModelLazy;
+    private final Lazy viewModelLazy;
     /**
      * Arguments are read from VerifyEmailFragmentArgs on first access. ArgumentsSupplier throws
      * IllegalStateException then if the fragment has no arguments bundle.
      */
-    private final Presets$Configuration$$ExternalSyntheticLambda1 argsLazy = new Presets$Configuration$$ExternalSyntheticLambda1<>(getFramesPerEncodedSample.RemoteActionCompatParcelizer(VerifyEmailFragmentArgs.class), new ArgumentsSupplier(this));
+    private final Presets$Configuration$$ExternalSyntheticLambda1 argsLazy = new Presets$Configuration$$ExternalSyntheticLambda1<>(Reflection.getOrCreateKotlinClass(VerifyEmailFragmentArgs.class), new ArgumentsSupplier(this));
 
     public VerifyEmailFragment() {
         FragmentSupplier ownerProducer = new FragmentSupplier(this);
-        parseAc3SyncframeSize ownerLazy = parseEAc3SyncframeAudioSampleCount.TargetApi(parseEAc3AnnexFFormat.NONE, new ActivityViewModelSupplier(ownerProducer));
+        Lazy ownerLazy = parseEAc3SyncframeAudioSampleCount.TargetApi(parseEAc3AnnexFFormat.NONE, new ActivityViewModelSupplier(ownerProducer));
         // The store, creation extras and default factory come from the same ownerLazy, so they all
         // describe one owner.
-        this.viewModelLazy = CodecCallback.value(this, getFramesPerEncodedSample.RemoteActionCompatParcelizer(com.soldeno.lysn.authentication.protector.ProtectorVerifyEmailViewModelImpl.class), new ViewModelStoreSupplier(ownerLazy), new CreationExtrasSupplier(ownerLazy), new DefaultViewModelFactorySupplier(this, ownerLazy));
+        this.viewModelLazy = CodecCallback.value(this, Reflection.getOrCreateKotlinClass(com.soldeno.lysn.authentication.protector.ProtectorVerifyEmailViewModelImpl.class), new ViewModelStoreSupplier(ownerLazy), new CreationExtrasSupplier(ownerLazy), new DefaultViewModelFactorySupplier(this, ownerLazy));
     }
 
     /**
@@ -75,26 +80,26 @@ public final class VerifyEmailFragment extends DataBindingFragment<VerifyEmailBi
      * resultReceiverWrapper.
      */
     public static void onPrimaryInputFocusChanged(VerifyEmailFragment verifyEmailFragment, boolean z) {
-        ((com.soldeno.lysn.authentication.protector.ProtectorVerifyEmailViewModelImpl) verifyEmailFragment.viewModelLazy.SuppressLint()).resultReceiverWrapper.read(Boolean.valueOf(z));
+        ((com.soldeno.lysn.authentication.protector.ProtectorVerifyEmailViewModelImpl) verifyEmailFragment.viewModelLazy.getValue()).resultReceiverWrapper.read(Boolean.valueOf(z));
     }
 
     public static void onSecondaryInputFocusChanged(VerifyEmailFragment verifyEmailFragment, boolean z) {
-        ((com.soldeno.lysn.authentication.protector.ProtectorVerifyEmailViewModelImpl) verifyEmailFragment.viewModelLazy.SuppressLint()).secondaryInputFocused.read(Boolean.valueOf(z));
+        ((com.soldeno.lysn.authentication.protector.ProtectorVerifyEmailViewModelImpl) verifyEmailFragment.viewModelLazy.getValue()).secondaryInputFocused.read(Boolean.valueOf(z));
     }
 
     public static void onTertiaryInputFocusChanged(VerifyEmailFragment verifyEmailFragment, boolean z) {
-        ((com.soldeno.lysn.authentication.protector.ProtectorVerifyEmailViewModelImpl) verifyEmailFragment.viewModelLazy.SuppressLint()).tertiaryInputFocused.read(Boolean.valueOf(z));
+        ((com.soldeno.lysn.authentication.protector.ProtectorVerifyEmailViewModelImpl) verifyEmailFragment.viewModelLazy.getValue()).tertiaryInputFocused.read(Boolean.valueOf(z));
     }
 
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
         // The base class must run first, because this.binding is used immediately after.
         super.onViewCreated(view, bundle);
-        ((VerifyEmailBinding) this.binding).setViewModel((com.soldeno.lysn.authentication.protector.ProtectorVerifyEmailViewModelImpl) this.viewModelLazy.SuppressLint());
+        ((VerifyEmailBinding) this.binding).setViewModel((com.soldeno.lysn.authentication.protector.ProtectorVerifyEmailViewModelImpl) this.viewModelLazy.getValue());
         ((VerifyEmailBinding) this.binding).selectedQualityText.titleText.setText(2131756769);
         ((VerifyEmailBinding) this.binding).selectedQualityText.backButton.setVisibility(0);
         ((VerifyEmailBinding) this.binding).selectedQualityText.backButton.setOnClickListener(new BackClickListener(this));
-        MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver activity = getActivity();
+        ComponentActivity activity = getActivity();
         if (activity != null) {
             // The back handler is registered with getViewLifecycleOwner(). The exit dialog
             // therefore only applies while this view exists.
@@ -111,8 +116,8 @@ public final class VerifyEmailFragment extends DataBindingFragment<VerifyEmailBi
                 });
             }
         }
-        ((com.soldeno.lysn.authentication.protector.ProtectorVerifyEmailViewModelImpl) this.viewModelLazy.SuppressLint()).anonymousProgressListener.RemoteActionCompatParcelizer(getViewLifecycleOwner(), shown -> {
-            final setForceShowIcon expandableView = ((VerifyEmailBinding) this.binding).expandableView;
+        ((com.soldeno.lysn.authentication.protector.ProtectorVerifyEmailViewModelImpl) this.viewModelLazy.getValue()).anonymousProgressListener.RemoteActionCompatParcelizer(getViewLifecycleOwner(), shown -> {
+            final LinearLayoutCompat expandableView = ((VerifyEmailBinding) this.binding).expandableView;
             // 0 is View.VISIBLE. Once the view has expanded, later signals are ignored, so the
             // animation runs at most once and the colours are not reset.
             if (expandableView.getVisibility() == 0) {
@@ -165,19 +170,19 @@ public final class VerifyEmailFragment extends DataBindingFragment<VerifyEmailBi
                 }, 100L);
             }
         });
-        ((com.soldeno.lysn.authentication.protector.ProtectorVerifyEmailViewModelImpl) this.viewModelLazy.SuppressLint()).navigationEvent.RemoteActionCompatParcelizer(getViewLifecycleOwner(), event -> {
+        ((com.soldeno.lysn.authentication.protector.ProtectorVerifyEmailViewModelImpl) this.viewModelLazy.getValue()).navigationEvent.RemoteActionCompatParcelizer(getViewLifecycleOwner(), event -> {
             if (event instanceof VerifyEmailEvent.NavigateJoin) {
                 Presets$Configuration$$ExternalSyntheticLambda4 navController = $r8$lambda$D9YMmWM_S5fz8oY5hCenxM1kgxQ.value(this);
-                String joinValue = ((com.soldeno.lysn.authentication.protector.ProtectorVerifyEmailViewModelImpl) this.viewModelLazy.SuppressLint()).joinValue.TargetApi();
-                String joinExtraValue = ((com.soldeno.lysn.authentication.protector.ProtectorVerifyEmailViewModelImpl) this.viewModelLazy.SuppressLint()).joinExtraValue.TargetApi();
+                String joinValue = ((com.soldeno.lysn.authentication.protector.ProtectorVerifyEmailViewModelImpl) this.viewModelLazy.getValue()).joinValue.TargetApi();
+                String joinExtraValue = ((com.soldeno.lysn.authentication.protector.ProtectorVerifyEmailViewModelImpl) this.viewModelLazy.getValue()).joinExtraValue.TargetApi();
                 // The list of selected values is copied into an array for the join directions.
-                String[] selectedValues = (String[]) ((com.soldeno.lysn.authentication.protector.ProtectorVerifyEmailViewModelImpl) this.viewModelLazy.SuppressLint()).getSelectedValues().toArray(new String[0]);
+                String[] selectedValues = (String[]) ((com.soldeno.lysn.authentication.protector.ProtectorVerifyEmailViewModelImpl) this.viewModelLazy.getValue()).getSelectedValues().toArray(new String[0]);
                 BACK_CAMERA directions = new VerifyEmailFragmentDirections.ActionToJoin(selectedValues, VerifyEmailMode.MODE_JOIN, joinValue, joinExtraValue);
                 navController.value(directions.TargetApi(), directions.read(), null);
             } else if (event instanceof VerifyEmailEvent.OpenPolicy) {
                 String str = ((VerifyEmailEvent.OpenPolicy) event).policyType;
                 Intent intent2 = new Intent(getContext(), WebViewActivity.class);
-                VerifyEmailMode mode = ((com.soldeno.lysn.authentication.protector.ProtectorVerifyEmailViewModelImpl) this.viewModelLazy.SuppressLint()).mode.TargetApi();
+                VerifyEmailMode mode = ((com.soldeno.lysn.authentication.protector.ProtectorVerifyEmailViewModelImpl) this.viewModelLazy.getValue()).mode.TargetApi();
                 // With a null mode, no webview mode extra is added and only the policy type is
                 // passed.
                 if (mode != null) {
@@ -191,7 +196,7 @@ public final class VerifyEmailFragment extends DataBindingFragment<VerifyEmailBi
                         case MODE_MOIM_FINISHED_SEND_DATA:
                         case MODE_MOIM_REQUEST_UPDATE:
                             intent2.putExtra("dontalk_webview_mode", 13);
-                            intent2.putExtra(WebViewExtras.KEY_EXTRA_DATA, ((com.soldeno.lysn.authentication.protector.ProtectorVerifyEmailViewModelImpl) this.viewModelLazy.SuppressLint()).webViewExtra);
+                            intent2.putExtra(WebViewExtras.KEY_EXTRA_DATA, ((com.soldeno.lysn.authentication.protector.ProtectorVerifyEmailViewModelImpl) this.viewModelLazy.getValue()).webViewExtra);
                             break;
                         default:
                             break;
@@ -212,10 +217,10 @@ public final class VerifyEmailFragment extends DataBindingFragment<VerifyEmailBi
                 }
             }
         });
-        ((com.soldeno.lysn.authentication.protector.ProtectorVerifyEmailViewModelImpl) this.viewModelLazy.SuppressLint()).toastMessage.RemoteActionCompatParcelizer(getViewLifecycleOwner(), message -> {
-            UiUtils.showToast(getContext(), message, 0);
+        ((com.soldeno.lysn.authentication.protector.ProtectorVerifyEmailViewModelImpl) this.viewModelLazy.getValue()).toastMessage.RemoteActionCompatParcelizer(getViewLifecycleOwner(), message -> {
+            XmlResponsesSaxParser$DeleteObjectsHandler.showToast(getContext(), message, 0);
         });
-        ((com.soldeno.lysn.authentication.protector.ProtectorVerifyEmailViewModelImpl) this.viewModelLazy.SuppressLint()).dialogMessage.RemoteActionCompatParcelizer(getViewLifecycleOwner(), dialogMessage -> {
+        ((com.soldeno.lysn.authentication.protector.ProtectorVerifyEmailViewModelImpl) this.viewModelLazy.getValue()).dialogMessage.RemoteActionCompatParcelizer(getViewLifecycleOwner(), dialogMessage -> {
             Context context = getContext();
             if (context != null) {
                 CustomDialog.Builder builder = new CustomDialog.Builder(context);
@@ -242,25 +247,25 @@ public final class VerifyEmailFragment extends DataBindingFragment<VerifyEmailBi
                     spannableStringBuilder.setSpan(new EmailSpan(this, email), start, end, 18);
                     z = true;
                 }
-                TextItem textItem = new TextItem(spannableStringBuilder);
+                getMenuAuth textItem = new getMenuAuth(spannableStringBuilder);
                 // Links are enabled only if at least one address was found.
                 textItem.linkEnabled = z;
                 DialogItem[] items = {textItem};
                 DialogConfig itemConfig = (DialogConfig) builder.configLazy.SuppressLint();
-                List itemList = handleIdle.read(items);
+                List itemList = CollectionsKt.listOf(items);
                 ((ArrayList) itemConfig.itemsLazy.SuppressLint()).addAll(itemList);
                 DialogButton[] buttons = {new ConfirmButton(dialogMessage.buttonText, dialogMessage.buttonAction)};
                 DialogConfig buttonConfig = (DialogConfig) builder.configLazy.SuppressLint();
-                buttonConfig.setButtons(handleIdle.read(buttons));
+                buttonConfig.setButtons(CollectionsKt.listOf(buttons));
                 Dialog dialog = new CustomDialog(builder.context, (DialogConfig) builder.configLazy.SuppressLint(), (byte) 0);
                 // The dialog can be cancelled only when its close button has a click listener.
                 dialog.setCancelable(((DialogConfig) builder.configLazy.SuppressLint()).dialogBinding.closeButton.hasOnClickListeners());
                 dialog.show();
             }
         });
-        ((com.soldeno.lysn.authentication.protector.ProtectorVerifyEmailViewModelImpl) this.viewModelLazy.SuppressLint()).hideKeyboard.RemoteActionCompatParcelizer(getViewLifecycleOwner(), hide -> {
+        ((com.soldeno.lysn.authentication.protector.ProtectorVerifyEmailViewModelImpl) this.viewModelLazy.getValue()).hideKeyboard.RemoteActionCompatParcelizer(getViewLifecycleOwner(), hide -> {
             if (hide) {
-                UiUtils.hideKeyboard(getActivity());
+                XmlResponsesSaxParser$DeleteObjectsHandler.hideKeyboard(getActivity());
             }
         });
         ((VerifyEmailBinding) this.binding).primaryInput.setOnFocusChangeListener(new PrimaryInputFocusListener(this));
@@ -272,7 +277,7 @@ public final class VerifyEmailFragment extends DataBindingFragment<VerifyEmailBi
         if (!((VerifyEmailFragmentArgs) this.argsLazy.SuppressLint()).showBackButton) {
             ((VerifyEmailBinding) this.binding).selectedQualityText.backButton.setVisibility(8);
             ViewGroup.MarginLayoutParams marginLayoutParams = new LinearLayout.LayoutParams(-2, -2);
-            marginLayoutParams.setMargins(UiUtils.dpToPx(getContext(), 10.0f), 0, 0, 0);
+            marginLayoutParams.setMargins(XmlResponsesSaxParser$DeleteObjectsHandler.dpToPx(getContext(), 10.0f), 0, 0, 0);
             ((VerifyEmailBinding) this.binding).selectedQualityText.titleText.setLayoutParams(marginLayoutParams);
         }
     }
@@ -289,7 +294,7 @@ public final class VerifyEmailFragment extends DataBindingFragment<VerifyEmailBi
             verifyEmailFragment.startActivity(intent);
         } catch (Exception unused) {
             // No app can handle the mail intent
-            UiUtils.showToast(verifyEmailFragment.getContext(), verifyEmailFragment.getString(2131756519), 0);
+            XmlResponsesSaxParser$DeleteObjectsHandler.showToast(verifyEmailFragment.getContext(), verifyEmailFragment.getString(2131756519), 0);
         }
     }
 
@@ -300,16 +305,16 @@ public final class VerifyEmailFragment extends DataBindingFragment<VerifyEmailBi
     public static final void showExitDialog(VerifyEmailFragment verifyEmailFragment) {
         Context requireContext = verifyEmailFragment.requireContext();
         CustomDialog.Builder builder = new CustomDialog.Builder(requireContext);
-        DialogItem[] items = {new TextItem(2131756761)};
+        DialogItem[] items = {new getMenuAuth(2131756761)};
         DialogConfig itemConfig = (DialogConfig) builder.configLazy.SuppressLint();
-        List itemList = handleIdle.read(items);
+        List itemList = CollectionsKt.listOf(items);
         ((ArrayList) itemConfig.itemsLazy.SuppressLint()).addAll(itemList);
         DialogButton[] buttons = new DialogButton[2];
         buttons[0] = new CancelButton();
         ExitConfirmListener listener = new ExitConfirmListener(verifyEmailFragment);
         buttons[1] = new ConfirmButton(listener);
         DialogConfig buttonConfig = (DialogConfig) builder.configLazy.SuppressLint();
-        buttonConfig.setButtons(handleIdle.read(buttons));
+        buttonConfig.setButtons(CollectionsKt.listOf(buttons));
         ((DialogConfig) builder.configLazy.SuppressLint()).setOutSideAutoClose(false, null);
         Dialog dialog = new CustomDialog(builder.context, (DialogConfig) builder.configLazy.SuppressLint(), (byte) 0);
         dialog.setCancelable(((DialogConfig) builder.configLazy.SuppressLint()).dialogBinding.closeButton.hasOnClickListeners());
@@ -320,6 +325,6 @@ public final class VerifyEmailFragment extends DataBindingFragment<VerifyEmailBi
      * Shared accessor for the view model, used by the back callback.
      */
     public static final com.soldeno.lysn.authentication.protector.ProtectorVerifyEmailViewModelImpl viewModelOf(VerifyEmailFragment verifyEmailFragment) {
-        return (com.soldeno.lysn.authentication.protector.ProtectorVerifyEmailViewModelImpl) verifyEmailFragment.viewModelLazy.SuppressLint();
+        return (com.soldeno.lysn.authentication.protector.ProtectorVerifyEmailViewModelImpl) verifyEmailFragment.viewModelLazy.getValue();
     }
 }

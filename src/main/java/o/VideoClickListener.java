@@ -8,8 +8,8 @@ import android.view.View;
  */
 final class VideoClickListener implements View.OnClickListener {
     private ChatListAdapter adapter;
-    private ChatTalk talk;
-    VideoClickListener(ChatListAdapter chatListAdapter, ChatTalk ct) {
+    private AwsJsonFactory talk;
+    VideoClickListener(ChatListAdapter chatListAdapter, AwsJsonFactory ct) {
         this.adapter = chatListAdapter;
         this.talk = ct;
     }

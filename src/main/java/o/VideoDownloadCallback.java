@@ -48,7 +48,7 @@ final class VideoDownloadCallback implements VideoCache.DownloadCallback {
                 return;
             layout.setVisibility(View.VISIBLE);
             Uri filePath = Uri.parse(file.getAbsolutePath());
-            VideoPlayerView lvideoView = new VideoPlayerView(adapter.context);
+            VideoSurfaceView lvideoView = new VideoSurfaceView(adapter.context);
             lvideoView.setVisibility(View.VISIBLE);
             lvideoView.setDataSource(filePath);
 

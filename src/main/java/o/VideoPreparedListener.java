@@ -10,14 +10,14 @@ import android.widget.RelativeLayout;
  * Starts a cached video looping. After 600 ms, HideControlsRunnable hides the thumbnail and
  * controls. controlsView holds the status view playVideo passed in.
  */
-final class VideoPreparedListener implements VideoPlayerView.OnPreparedListener {
-    private VideoPlayerView mediaView;
+final class VideoPreparedListener implements VideoSurfaceView.VideoEventListener {
+    private VideoSurfaceView mediaView;
     final RelativeLayout layout;
     final ImageView thumbView;
     final int position;
     final View controlsView;
     final MediaPagerAdapter adapter;
-    VideoPreparedListener(MediaPagerAdapter adapt, VideoPlayerView player, RelativeLayout playlayout, ImageView frameImage, View videoLayout, int pos) {
+    VideoPreparedListener(MediaPagerAdapter adapt, VideoSurfaceView player, RelativeLayout playlayout, ImageView frameImage, View videoLayout, int pos) {
         adapter = adapt;
         mediaView = player;
         layout = playlayout;

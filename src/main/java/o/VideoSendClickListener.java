@@ -3,7 +3,7 @@ package o;
 import android.net.Uri;
 import android.view.View;
 
-public final class VideoSendClickListener implements RoomOptions.ClickListener {
+public final class VideoSendClickListener implements RoomOptions.OnButtonClickListener {
     private AttachPicker picker;
     private ChatDialog dialog;
     private Uri uri;
@@ -15,7 +15,7 @@ public final class VideoSendClickListener implements RoomOptions.ClickListener {
     }
 
     @Override
-    public final void onClick(View view) {
+    public final void onButtonClick(View view) {
         // Sends the uri captured at construction, using the dialog that offered it.
         AttachPicker.sendVideo(this.picker, this.dialog, this.uri);
     }

@@ -7,6 +7,8 @@ import android.widget.ImageView;
 import java.io.FileNotFoundException;
 import java.util.ArrayList;
 import java.util.List;
+import com.bumptech.glide.load.engine.GlideException;
+import com.bumptech.glide.request.target.Target;
 
 /**
  * Handles the thumbnail result for type-2 pages. Tag 3 on statusButton marks a gone file and tag 2
@@ -31,7 +33,7 @@ class VideoThumbCallback implements ImageLoadListener {
     }
 
     @Override
-    public final boolean onLoadFailed(ImageLoadException loadException, Object o, LoadTarget target) {
+    public final boolean onLoadFailed(GlideException loadException, Object o, Target target) {
         loadingView.setVisibility(View.GONE);
         // Only a FileNotFoundException as the first collected cause counts as gone (-2).
         int nCode = -1;
@@ -62,7 +64,7 @@ class VideoThumbCallback implements ImageLoadListener {
         return false;
     }
     @Override
-    public final boolean onResourceReady(Object object, Object object2, LoadTarget target, LoadDataSource dataSource) {
+    public final boolean onResourceReady(Object object, Object object2, Target target, LoadDataSource dataSource) {
         Drawable drawable = (Drawable) object;
         loadingView.setVisibility(View.GONE);
         // A successful load clears the pending index when this page is the pending one.

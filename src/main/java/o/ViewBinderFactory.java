@@ -2,6 +2,7 @@ package o;
 
 import android.view.View;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import java.util.Collections;
@@ -11,9 +12,9 @@ public abstract class ViewBinderFactory {
     /**
      * Both overloads create a binding, one from a single root view and one from several.
      */
-    public abstract ViewDataBinding bind(BindingComponent component, View[] views, int i);
+    public abstract ViewDataBinding bind(DataBindingComponent component, View[] views, int i);
 
-    public abstract ViewDataBinding bind(BindingComponent component, View view, int i);
+    public abstract ViewDataBinding bind(DataBindingComponent component, View view, int i);
 
     /**
      * By default there are no dependencies; override to list other factories.

@@ -1,10 +1,13 @@
 package o;
 
+import androidx.compose.runtime.Composer;
 import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewConfiguration;
 import android.view.ViewGroup;
 import android.view.ViewParent;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 public final class ViewDelayUtils {
     /**
@@ -23,7 +26,7 @@ public final class ViewDelayUtils {
     public static final ValueFunction<Boolean> rememberDelayed(Composer composer) {
         composer.startReplaceableGroup(-1990508712);
         View view = composer.consume(LocalView.current());
-        final class DelayedCheck extends LambdaBase implements ValueFunction {
+        final class DelayedCheck extends Lambda implements ValueFunction {
             @Override
             public final Object invoke() {
                 return check();

@@ -2,11 +2,11 @@ package o;
 
 import android.view.View;
 
-final class ViewImageListener implements PopupMenuItem.OnItemClickListener {
+final class ViewImageListener implements DialogMenuItem.OnItemClickListener {
     private AddButtonClickListener parent;
-    private ProfileMenuDialog profileDialog;
+    private MessageDialog profileDialog;
 
-    ViewImageListener(AddButtonClickListener addButtonClickListener, ProfileMenuDialog menuDialog) {
+    ViewImageListener(AddButtonClickListener addButtonClickListener, MessageDialog menuDialog) {
         this.parent = addButtonClickListener;
         this.profileDialog = menuDialog;
     }

@@ -3,6 +3,7 @@ package o;
 import android.view.ViewParent;
 
 import androidx.compose.ui.platform.AndroidComposeView;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ViewInvalidator {
     public static final ViewInvalidator INSTANCE = new ViewInvalidator();
@@ -11,7 +12,7 @@ public final class ViewInvalidator {
     }
 
     public final void invalidateParent(AndroidComposeView androidComposeView) {
-        NullChecks.checkNotNullParameter(androidComposeView, "");
+        Intrinsics.checkNotNullParameter(androidComposeView, "");
         ViewParent parent = androidComposeView.getParent();
         if (parent != null) {
             parent.onDescendantInvalidated(androidComposeView, androidComposeView);

@@ -6,16 +6,16 @@ import android.view.View;
  * Menu action for view mode 5. It always closes the dialog, and updates the title and page only on
  * an actual change.
  */
-final class ViewModeFiveListener implements MenuOption.OnSelectListener {
+final class ViewModeFiveListener implements DialogMenuItem.OnItemClickListener {
     private FileBoxFragment fragment;
-    private MenuDialog profile;
+    private MessageDialog profile;
 
-    ViewModeFiveListener(FileBoxFragment fragment, MenuDialog profile) {
+    ViewModeFiveListener(FileBoxFragment fragment, MessageDialog profile) {
         this.fragment = fragment;
         this.profile = profile;
     }
 
-    public final void onSelect(View view) {
+    public final void onItemClick(View view) {
         if(!this.fragment.detached) {
             this.profile.dismiss();
             if(this.fragment.selectedIndex != 5) {

@@ -6,16 +6,16 @@ import android.view.View;
  * Menu action for view mode 1. It always closes the dialog, and updates the title and page only on
  * an actual change.
  */
-final class ViewModeOneListener implements MenuOption.OnSelectListener {
+final class ViewModeOneListener implements DialogMenuItem.OnItemClickListener {
     private FileBoxFragment fragment;
-    private MenuDialog profile;
+    private MessageDialog profile;
 
-    ViewModeOneListener(FileBoxFragment fragment, MenuDialog profile) {
+    ViewModeOneListener(FileBoxFragment fragment, MessageDialog profile) {
         this.fragment = fragment;
         this.profile = profile;
     }
 
-    public final void onSelect(View view) {
+    public final void onItemClick(View view) {
         if(!this.fragment.detached) {
             this.profile.dismiss();
             if(this.fragment.selectedIndex != 1) {

@@ -9,6 +9,7 @@ import com.soldeno.lysn.moim.domain.MoimUserProfile;
 
 import java.util.Collection;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Refreshes a list of moims with their members and drop records, then reports alarm info and
@@ -77,7 +78,7 @@ public final class ViewModelExtrasResponseListener implements
             List alarmInfoList = null;
 
             if (data.alarmInfoList != null) {
-                alarmInfoList = AudioFocusManager$AudioFocusListener.value((Collection) data.alarmInfoList);
+                alarmInfoList = CollectionsKt.toMutableList((Collection) data.alarmInfoList);
             }
 
             // Success reports error code 0. alarmInfoList stays null when the response has none.

@@ -1,14 +1,23 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import androidx.fragment.app.Fragment;
+import kotlin.jvm.functions.Function0;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelProvider;
+import kotlin.Lazy;
+
 /**
- * Returns the owner's default view model factory when the owner is a DevicesChangedCallback and
+ * Returns the owner's default view model factory when the owner is a HasDefaultViewModelProviderFactory and
  * gives one. Otherwise it returns the fragment's own default factory.
  */
-public final class ViewModelFactoryProvider extends onInvalidLatency implements AudioSink$ConfigurationException {
-    private onTransmissionStatsChanged fragment;
-    private parseAc3SyncframeSize lazy;
+public final class ViewModelFactoryProvider extends Lambda implements Function0 {
+    private Fragment fragment;
+    private Lazy lazy;
 
-    public ViewModelFactoryProvider(onTransmissionStatsChanged fragment, parseAc3SyncframeSize lazy) {
+    public ViewModelFactoryProvider(Fragment fragment, Lazy lazy) {
         super(0);
         this.fragment = fragment;
         this.lazy = lazy;
@@ -16,15 +25,15 @@ public final class ViewModelFactoryProvider extends onInvalidLatency implements 
 
     @Override
     public final Object invoke() {
-        DevicesChangedCallback factoryOwner;
+        HasDefaultViewModelProviderFactory factoryOwner;
         // The owner comes from the shared lazy, the same one the store and extras suppliers use.
-        initBatteryReceiver owner = (initBatteryReceiver) this.lazy.SuppressLint();
-        if (owner instanceof DevicesChangedCallback) {
-            factoryOwner = (DevicesChangedCallback) owner;
+        ViewModelStoreOwner owner = (ViewModelStoreOwner) this.lazy.getValue();
+        if (owner instanceof HasDefaultViewModelProviderFactory) {
+            factoryOwner = (HasDefaultViewModelProviderFactory) owner;
         } else {
             factoryOwner = null;
         }
-        OrientationManager$1.read defaultViewModelProviderFactory;
+        ViewModelProvider.Factory defaultViewModelProviderFactory;
         if (factoryOwner != null) {
             defaultViewModelProviderFactory = factoryOwner.getDefaultViewModelProviderFactory();
         } else {
@@ -33,7 +42,7 @@ public final class ViewModelFactoryProvider extends onInvalidLatency implements 
         if (defaultViewModelProviderFactory == null) {
             defaultViewModelProviderFactory = this.fragment.getDefaultViewModelProviderFactory();
         }
-        onSystemTimeUsMismatch.TargetApi(defaultViewModelProviderFactory, "");
+        Intrinsics.checkNotNullExpressionValue(defaultViewModelProviderFactory, "");
         return defaultViewModelProviderFactory;
     }
 }

@@ -1,7 +1,9 @@
 package o;
 
+import androidx.lifecycle.ViewModelStoreOwner;
+
 /**
- * Casts whatever the wrapped producer returns to ModelStoreOwner. A result that is not an owner
+ * Casts whatever the wrapped producer returns to ViewModelStoreOwner. A result that is not an owner
  * fails with ClassCastException.
  */
 public final class ViewModelOwnerProvider extends AbstractLambda implements Producer {
@@ -9,7 +11,7 @@ public final class ViewModelOwnerProvider extends AbstractLambda implements Prod
 
     @Override
     public final Object invoke() {
-        return (ModelStoreOwner) this.function.invoke();
+        return (ViewModelStoreOwner) this.function.invoke();
     }
 
     public ViewModelOwnerProvider(Producer producer) {

@@ -1,10 +1,15 @@
 package o;
 
-public final class ViewModelProviderFactorySupplierA extends BaseSupplier implements ValueSupplier {
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import androidx.activity.ComponentActivity;
+
+public final class ViewModelProviderFactorySupplierA extends Lambda implements Function0 {
     
-    private StoreOwner receiver;
+    private ComponentActivity receiver;
     
-    public ViewModelProviderFactorySupplierA(final StoreOwner receiver) {
+    public ViewModelProviderFactorySupplierA(final ComponentActivity receiver) {
         super(0);
         this.receiver = receiver;
     }
@@ -15,7 +20,7 @@ public final class ViewModelProviderFactorySupplierA extends BaseSupplier implem
     @Override
     public final Object invoke() {
         Object providerFactory = receiver.getDefaultViewModelProviderFactory();
-        Preconditions.checkNotNull(providerFactory, "");
+        Intrinsics.checkNotNull(providerFactory, "");
         return providerFactory;
     }
 }

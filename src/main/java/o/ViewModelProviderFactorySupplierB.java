@@ -1,10 +1,15 @@
 package o;
 
-public final class ViewModelProviderFactorySupplierB extends BaseSupplier implements ValueSupplier {
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import androidx.activity.ComponentActivity;
+
+public final class ViewModelProviderFactorySupplierB extends Lambda implements Function0 {
     
-    private StoreOwner receiver;
+    private ComponentActivity receiver;
     
-    public ViewModelProviderFactorySupplierB(final StoreOwner receiver) {
+    public ViewModelProviderFactorySupplierB(final ComponentActivity receiver) {
         super(0);
         this.receiver = receiver;
     }
@@ -15,7 +20,7 @@ public final class ViewModelProviderFactorySupplierB extends BaseSupplier implem
     @Override
     public final Object invoke()  {
         Object providerFactory = receiver.getDefaultViewModelProviderFactory();
-        Preconditions.checkNotNull(providerFactory, "");
+        Intrinsics.checkNotNull(providerFactory, "");
         return providerFactory;
     }
 }

@@ -1,17 +1,23 @@
 package o;
 
-public final class ViewModelStoreProvider extends onInvalidLatency implements AudioSink$ConfigurationException {
-    private MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver activity;
+import androidx.activity.ComponentActivity;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import androidx.lifecycle.ViewModelStore;
 
-    public ViewModelStoreProvider(MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver activity) {
+public final class ViewModelStoreProvider extends Lambda implements Function0 {
+    private ComponentActivity activity;
+
+    public ViewModelStoreProvider(ComponentActivity activity) {
         super(0);
         this.activity = activity;
     }
 
     @Override
     public final Object invoke() {
-        getDeviceRandomIdLocked viewModelStore = this.activity.getViewModelStore();
-        onSystemTimeUsMismatch.TargetApi(viewModelStore, "");
+        ViewModelStore viewModelStore = this.activity.getViewModelStore();
+        Intrinsics.checkNotNullExpressionValue(viewModelStore, "");
         return viewModelStore;
     }
 }

@@ -1,19 +1,25 @@
 package o;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.ViewModelStore;
+import kotlin.Lazy;
+
 /**
  * Supplies the ViewModelStore of the owner held in ownerLazy, resolved on each invoke.
  */
-public final class ViewModelStoreSupplier extends onInvalidLatency implements AudioSink$ConfigurationException {
-    private parseAc3SyncframeSize ownerLazy;
+public final class ViewModelStoreSupplier extends Lambda implements Function0 {
+    private Lazy ownerLazy;
 
-    public ViewModelStoreSupplier(parseAc3SyncframeSize lazy) {
+    public ViewModelStoreSupplier(Lazy lazy) {
         super(0);
         this.ownerLazy = lazy;
     }
 
     @Override
     public final Object invoke() {
-        getDeviceRandomIdLocked viewModelStore = ((initBatteryReceiver) this.ownerLazy.SuppressLint()).getViewModelStore();
+        ViewModelStore viewModelStore = ((ViewModelStoreOwner) this.ownerLazy.getValue()).getViewModelStore();
         return viewModelStore;
     }
 }

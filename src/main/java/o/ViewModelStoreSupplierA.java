@@ -1,10 +1,15 @@
 package o;
 
-public final class ViewModelStoreSupplierA extends BaseSupplier implements ValueSupplier {
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import androidx.activity.ComponentActivity;
 
-    private StoreOwner receiver;
+public final class ViewModelStoreSupplierA extends Lambda implements Function0 {
+
+    private ComponentActivity receiver;
     
-    public ViewModelStoreSupplierA(final StoreOwner receiver) {
+    public ViewModelStoreSupplierA(final ComponentActivity receiver) {
         super(0);
         this.receiver = receiver;
     }
@@ -15,7 +20,7 @@ public final class ViewModelStoreSupplierA extends BaseSupplier implements Value
     @Override
     public final Object invoke() {
         Object viewModelStore = receiver.getViewModelStore();
-        Preconditions.checkNotNull(viewModelStore, "");
+        Intrinsics.checkNotNull(viewModelStore, "");
         return viewModelStore;
     }
 }

@@ -1,10 +1,15 @@
 package o;
 
-public final class ViewModelStoreSupplierB extends BaseSupplier implements ValueSupplier {
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import androidx.activity.ComponentActivity;
+
+public final class ViewModelStoreSupplierB extends Lambda implements Function0 {
     
-    private StoreOwner receiver;
+    private ComponentActivity receiver;
     
-    public ViewModelStoreSupplierB(final StoreOwner receiver) {
+    public ViewModelStoreSupplierB(final ComponentActivity receiver) {
         super(0);
         this.receiver = receiver;
     }
@@ -15,7 +20,7 @@ public final class ViewModelStoreSupplierB extends BaseSupplier implements Value
     @Override
     public final Object invoke()  {
         Object viewModelStore = receiver.getViewModelStore();
-        Preconditions.checkNotNull(viewModelStore, "");
+        Intrinsics.checkNotNull(viewModelStore, "");
         return viewModelStore;
     }
 }

@@ -4,6 +4,7 @@ import android.graphics.Rect;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManager;
+import kotlin.jvm.internal.Intrinsics;
 
 class ViewPositioner implements PositionCallbacks {
 
@@ -12,23 +13,23 @@ class ViewPositioner implements PositionCallbacks {
 
     @Override
     public void getVisibleFrame(final View view, final Rect visibleFrame) {
-        Checks.require(view, "");
-        Checks.require(visibleFrame, "");
+        Intrinsics.checkNotNullParameter(view, "");
+        Intrinsics.checkNotNullParameter(visibleFrame, "");
 
         view.getWindowVisibleDisplayFrame(visibleFrame);
     }
 
     @Override
     public void updateLayout(final WindowManager manager, final View view, final ViewGroup.LayoutParams layoutParams) {
-        Checks.require(manager, "");
-        Checks.require(view, "");
-        Checks.require(layoutParams, "");
+        Intrinsics.checkNotNullParameter(manager, "");
+        Intrinsics.checkNotNullParameter(view, "");
+        Intrinsics.checkNotNullParameter(layoutParams, "");
 
         manager.updateViewLayout(view, layoutParams);
     }
 
     @Override
     public void onVisibility(final View view, final int offsetX, final int offsetY) {
-        Checks.require(view, "");
+        Intrinsics.checkNotNullParameter(view, "");
     }
 }

@@ -1,6 +1,7 @@
 package o;
 
 import android.view.ViewStructure;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A stateless singleton that null-checks the ViewStructure and then forwards each call to it
@@ -13,17 +14,17 @@ public final class ViewStructureHelper {
     }
 
     public final ViewStructure newChild(ViewStructure viewStructure, int index) {
-        NullChecks.checkNotNull(viewStructure, "");
+        Intrinsics.checkNotNull(viewStructure, "");
         return viewStructure.newChild(index);
     }
 
     public final int addChildCount(ViewStructure viewStructure, int count) {
-        NullChecks.checkNotNull(viewStructure, "");
+        Intrinsics.checkNotNull(viewStructure, "");
         return viewStructure.addChildCount(count);
     }
 
     public final void setId(ViewStructure viewStructure, int id, String packageName, String typeName, String entryName) {
-        NullChecks.checkNotNull(viewStructure, "");
+        Intrinsics.checkNotNull(viewStructure, "");
         viewStructure.setId(id, packageName, typeName, entryName);
     }
 
@@ -32,7 +33,7 @@ public final class ViewStructureHelper {
      * height.
      */
     public final void setDimens(ViewStructure viewStructure, int left, int top, int scrollX, int scrollY, int width, int height) {
-        NullChecks.checkNotNull(viewStructure, "");
+        Intrinsics.checkNotNull(viewStructure, "");
         viewStructure.setDimens(left, top, scrollX, scrollY, width, height);
     }
 }

@@ -1,5 +1,7 @@
 package o;
 
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
@@ -10,7 +12,7 @@ public final class VisibilityBindingImpl extends RequestGetConfirmMoimStarUser {
      * Bit 1 means the LiveData field changed, bit 2 means the view model was replaced, and bit 4
      * forces a full rebind. Bits 8 and 16 only record which visibility branch ran.
      */
-    private final isMeasurementCacheEnabled rootLayout;
+    private final ConstraintLayout rootLayout;
     private long dirtyFlags = -1;
 
     @Override
@@ -106,15 +108,15 @@ public final class VisibilityBindingImpl extends RequestGetConfirmMoimStarUser {
         }
     }
 
-    public VisibilityBindingImpl(BroadcastConfiguration$Vec2 bindingComponent, View view) {
+    public VisibilityBindingImpl(DataBindingComponent bindingComponent, View view) {
         // Looks up two bound views. Index 0 is the root layout and index 1 goes to the superclass.
-        this(bindingComponent, view, ViewDataBinding.value(bindingComponent, view, 2, null, null));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 2, null, null));
     }
 
-    private VisibilityBindingImpl(BroadcastConfiguration$Vec2 bindingComponent, View view, Object[] bindings) {
+    private VisibilityBindingImpl(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(bindingComponent, view, (getReadVerifyFlag) bindings[1]);
         this.value.setTag(null);
-        this.rootLayout = (isMeasurementCacheEnabled) bindings[0];
+        this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         // Tags the root view with this binding so it can be found again from the view.
         view.setTag(isUseBFrames.RemoteActionCompatParcelizer.dataBinding, this);

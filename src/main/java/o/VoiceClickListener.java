@@ -7,9 +7,9 @@ import android.view.View;
  */
 public final class VoiceClickListener implements View.OnClickListener {
     private VoiceMessageHolder holder;
-    private ChatMessage message;
+    private AwsJsonFactory message;
 
-    public VoiceClickListener(VoiceMessageHolder voiceMessageHolder, ChatMessage chatMessage) {
+    public VoiceClickListener(VoiceMessageHolder voiceMessageHolder, AwsJsonFactory chatMessage) {
         this.holder = voiceMessageHolder;
         this.message = chatMessage;
     }

@@ -6,10 +6,10 @@ import android.view.View;
  * Long-press handler for a voice message bubble.
  */
 public final class VoiceLongClickListener implements View.OnLongClickListener {
-    private ChatMessage message;
+    private AwsJsonFactory message;
     private VoiceMessageHolder holder;
 
-    public VoiceLongClickListener(ChatMessage message2, VoiceMessageHolder voiceMessageHolder) {
+    public VoiceLongClickListener(AwsJsonFactory message2, VoiceMessageHolder voiceMessageHolder) {
         this.message = message2;
         this.holder = voiceMessageHolder;
     }

@@ -6,9 +6,11 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.dearu.bubble.rbw.R;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class VoiceMessageFragment extends BaseFragment {
     private FragmentVoiceBinding binding;
@@ -28,18 +30,18 @@ public final class VoiceMessageFragment extends BaseFragment {
 
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        Checks.checkParameterIsNotNull(layoutInflater, "");
-        ViewDataBinding inflate = BindingInflater.inflate(layoutInflater, R.layout.fragment_voice, viewGroup);
-        Checks.checkExpressionValueIsNotNull(inflate, "");
+        Intrinsics.checkParameterIsNotNull(layoutInflater, "");
+        ViewDataBinding inflate = DataBindingUtil.inflate(layoutInflater, R.layout.fragment_voice, viewGroup, false);
+        Intrinsics.checkExpressionValueIsNotNull(inflate, "");
         FragmentVoiceBinding fragmentVoiceBinding = (FragmentVoiceBinding) inflate;
         this.binding = fragmentVoiceBinding;
         if (fragmentVoiceBinding == null) {
             // The binding is only null if inflation failed; this throws instead of continuing.
-            Checks.throwUninitializedPropertyAccessException("");
+            Intrinsics.throwUninitializedPropertyAccessException("");
             fragmentVoiceBinding = null;
         }
         View root = fragmentVoiceBinding.root;
-        Checks.checkExpressionValueIsNotNull(root, "");
+        Intrinsics.checkExpressionValueIsNotNull(root, "");
         // Passing null still marks the root clickable, so touches do not fall through to views
         // behind the fragment.
         root.setOnClickListener(null);
@@ -49,7 +51,7 @@ public final class VoiceMessageFragment extends BaseFragment {
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
         String string;
-        Checks.checkParameterIsNotNull(view, "");
+        Intrinsics.checkParameterIsNotNull(view, "");
         super.onViewCreated(view, bundle);
         Bundle arguments = getArguments();
         // Without arguments or a "starUserIdx" string, no StarUserView is added.
@@ -59,7 +61,7 @@ public final class VoiceMessageFragment extends BaseFragment {
             starUserView.setLayoutParams(new ViewGroup.LayoutParams(-1, -1));
             FragmentVoiceBinding fragmentVoiceBinding = this.binding;
             if (fragmentVoiceBinding == null) {
-                Checks.throwUninitializedPropertyAccessException("");
+                Intrinsics.throwUninitializedPropertyAccessException("");
                 fragmentVoiceBinding = null;
             }
             fragmentVoiceBinding.container.addView(starUserView);
@@ -69,14 +71,14 @@ public final class VoiceMessageFragment extends BaseFragment {
         FragmentVoiceBinding fragmentVoiceBinding2 = this.binding;
         // onViewCreated runs after onCreateView, so the binding is set at this point.
         if (fragmentVoiceBinding2 == null) {
-            Checks.throwUninitializedPropertyAccessException("");
+            Intrinsics.throwUninitializedPropertyAccessException("");
             fragmentVoiceBinding2 = null;
         }
         fragmentVoiceBinding2.button.setOnClickListener(new BackClickListener(this));
     }
 
     public static void handleBack(VoiceMessageFragment voiceMessageFragment) {
-        Checks.checkParameterIsNotNull(voiceMessageFragment, "");
+        Intrinsics.checkParameterIsNotNull(voiceMessageFragment, "");
         // Does nothing when back is not allowed or the fragment has no activity.
         if (ViewUtils.isBackAllowed()) {
             Activity activity = voiceMessageFragment.getActivity();

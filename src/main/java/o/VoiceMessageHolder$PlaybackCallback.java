@@ -9,9 +9,9 @@ import com.dearu.bubble.rbw.R;
  */
 public final class VoiceMessageHolder$PlaybackCallback implements VoicePlayer.Callback {
     private VoiceMessageHolder holder;
-    private ChatMessage message;
+    private AwsJsonFactory message;
 
-    VoiceMessageHolder$PlaybackCallback(VoiceMessageHolder voiceMessageHolder, ChatMessage chatMessage) {
+    VoiceMessageHolder$PlaybackCallback(VoiceMessageHolder voiceMessageHolder, AwsJsonFactory chatMessage) {
         this.holder = voiceMessageHolder;
         this.message = chatMessage;
     }
@@ -43,13 +43,13 @@ public final class VoiceMessageHolder$PlaybackCallback implements VoicePlayer.Ca
         Context context = this.holder.views.root.getContext();
         // Only -5 to -2 show a message; any other code just resets the display.
         if (i == -5) {
-            ViewUtils.showNetworkError(context);
+            XmlResponsesSaxParser$DeleteObjectsHandler.showDefaultToast(context);
         } else if (i == -4) {
-            ViewUtils.showToast(context, context.getString(R.string.err_storage), 0);
+            XmlResponsesSaxParser$DeleteObjectsHandler.showToast(context, context.getString(R.string.err_storage), 0);
         } else if (i == -3) {
-            ViewUtils.showToast(context, StringUtils.getString(context, (int) R.string.err_invalid_media_file), 0);
+            XmlResponsesSaxParser$DeleteObjectsHandler.showToast(context, StringUtils.getString(context, (int) R.string.err_invalid_media_file), 0);
         } else if (i == -2) {
-            ViewUtils.showToast(context, context.getString(R.string.err_not_ready), 0);
+            XmlResponsesSaxParser$DeleteObjectsHandler.showToast(context, context.getString(R.string.err_not_ready), 0);
         }
     }
 

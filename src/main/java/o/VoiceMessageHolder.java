@@ -6,6 +6,7 @@ import android.net.Uri;
 import com.dearu.bubble.rbw.R;
 
 import java.util.Arrays;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows a voice message with a play/stop icon and a duration label in "m:ss".
@@ -37,13 +38,13 @@ public final class VoiceMessageHolder extends ChatViewHolder {
     private static String formatDuration(long j) {
         TimeFormat timeFormat = TimeFormat.INSTANCE;
         String format = String.format("%d:%02d", Arrays.copyOf(new Object[]{Long.valueOf(j / 60), Long.valueOf(j % 60)}, 2));
-        Checks.checkExpressionValueIsNotNull(format, "");
+        Intrinsics.checkExpressionValueIsNotNull(format, "");
         return format;
     }
 
-    public static boolean tryLoad(ChatMessage chatMessage, VoiceMessageHolder voiceMessageHolder) {
-        Checks.checkParameterIsNotNull(chatMessage, "");
-        Checks.checkParameterIsNotNull(voiceMessageHolder, "");
+    public static boolean tryLoad(AwsJsonFactory chatMessage, VoiceMessageHolder voiceMessageHolder) {
+        Intrinsics.checkParameterIsNotNull(chatMessage, "");
+        Intrinsics.checkParameterIsNotNull(voiceMessageHolder, "");
         String mediaPath = chatMessage.mediaPath;
         if (mediaPath == null) {
             return false;
@@ -53,9 +54,9 @@ public final class VoiceMessageHolder extends ChatViewHolder {
         return true;
     }
 
-    public static void toggle(VoiceMessageHolder voiceMessageHolder, ChatMessage chatMessage) {
-        Checks.checkParameterIsNotNull(voiceMessageHolder, "");
-        Checks.checkParameterIsNotNull(chatMessage, "");
+    public static void toggle(VoiceMessageHolder voiceMessageHolder, AwsJsonFactory chatMessage) {
+        Intrinsics.checkParameterIsNotNull(voiceMessageHolder, "");
+        Intrinsics.checkParameterIsNotNull(chatMessage, "");
         // The flag flips before acting, so every click alternates between play and stop.
         boolean z = !voiceMessageHolder.playing;
         voiceMessageHolder.playing = z;
@@ -84,16 +85,16 @@ public final class VoiceMessageHolder extends ChatViewHolder {
 
     public VoiceMessageHolder(VoiceViews voiceViews, VoiceSource voiceSource) {
         super(voiceViews);
-        Checks.checkParameterIsNotNull(voiceViews, "");
-        Checks.checkParameterIsNotNull(voiceSource, "");
+        Intrinsics.checkParameterIsNotNull(voiceViews, "");
+        Intrinsics.checkParameterIsNotNull(voiceSource, "");
         this.views = voiceViews;
         this.source = voiceSource;
         this.player = new VoicePlayer();
     }
 
     @Override
-    public final void bind(ChatMessage chatMessage) {
-        Checks.checkParameterIsNotNull(chatMessage, "");
+    public final void bind(AwsJsonFactory chatMessage) {
+        Intrinsics.checkParameterIsNotNull(chatMessage, "");
         // The flag is not reset here, so a rebound holder keeps its previous play/stop state.
         bindDuration(chatMessage.duration);
         this.views.container.setOnLongClickListener(new VoiceLongClickListener(chatMessage, this));

@@ -4,7 +4,7 @@ import com.soldeno.lysn.data.model.api.IOnMoimBaseRequestListener;
 import com.soldeno.lysn.data.model.api.MoimBaseResponse;
 import com.soldeno.lysn.moim.domain.MoimAPIResponseData;
 
-import o.onSystemTimeUsMismatch;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reports true for any non-null response, without checking its data or error code.
@@ -29,7 +29,7 @@ public final class VolumeInfoCallback implements IOnMoimBaseRequestListener<Moim
     @Override
     public final void onFailure(Throwable th) {
         // The throwable is passed on before the callback receives (false, null).
-        onSystemTimeUsMismatch.RemoteActionCompatParcelizer(th, "");
+        Intrinsics.checkNotNullParameter(th, "");
         this.callback.onResult(false, null);
     }
 }

@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
 import com.dearu.bubble.rbw.R;
 import com.soldeno.lysn.domains.Vote;
 import com.soldeno.lysn.moim.domain.Post;
@@ -33,7 +34,7 @@ public final class VoteAdapter extends RecyclerViewBase.AdapterBase {
     VoteClickListener voteClickListener;
 
     @Override
-    public RecyclerViewBase.ViewHolderBase onCreateViewHolder(ViewGroup parent, int type) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int type) {
         Context context = parent.getContext();
         View v;
         BaseVoteHolder holder;
@@ -62,7 +63,7 @@ public final class VoteAdapter extends RecyclerViewBase.AdapterBase {
     }
 
     @Override
-    public void onBindViewHolder(RecyclerViewBase.ViewHolderBase holder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         switch (holder.getItemViewType()) {
         case 2: // header of ended votes
         case 0: // header of ongoing votes
@@ -127,7 +128,7 @@ public final class VoteAdapter extends RecyclerViewBase.AdapterBase {
         return super.getItemViewType(position);
     }
 
-    class BaseVoteHolder extends RecyclerViewBase.ViewHolderBase {
+    class BaseVoteHolder extends RecyclerView.ViewHolder {
         public BaseVoteHolder(View itemView) {
             super(itemView);
         }

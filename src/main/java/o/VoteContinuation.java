@@ -1,42 +1,48 @@
 package o;
 
+import kotlin.Result;
 import com.soldeno.lysn.domains.VoteAPIResponse;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Whenever it runs to the end, it reports the vote to the callback as (null, -1).
  */
-public final class VoteContinuation extends handleDiscontinuity implements maybePollTimestamp {
+public final class VoteContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     private MoimManager.VoteCallback callback;
     private int label;
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // Each call to invoke runs a new instance built by create with the same callback.
-        return ((VoteContinuation) (Object) create((getNextOutputFileName) obj, (lambda$decoderInitialized$1) obj2)).invokeSuspend(AudioAttributes$Builder.TargetApi);
+        return ((VoteContinuation) (Object) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
-    public VoteContinuation(MoimManager.VoteCallback voteCallback, lambda$decoderInitialized$1<? super VoteContinuation> continuation) {
-        super(2, (lambda$decoderInitialized$1) continuation);
+    public VoteContinuation(MoimManager.VoteCallback voteCallback, Continuation<? super VoteContinuation> continuation) {
+        super(2, (Continuation) continuation);
         this.callback = voteCallback;
     }
 
     @Override
-    public final lambda$decoderInitialized$1<AudioAttributes$Builder> create(Object obj, lambda$decoderInitialized$1<?> continuation) {
-        return (lambda$decoderInitialized$1<AudioAttributes$Builder>) (lambda$decoderInitialized$1) new VoteContinuation(this.callback, (lambda$decoderInitialized$1) continuation);
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+        return (Continuation<Unit>) (Continuation) new VoteContinuation(this.callback, (Continuation) continuation);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         // A result of this type is thrown on with its SuppressLint value instead of being
         // reported. Any other result reaches the callback as (null, -1).
-        if (obj instanceof Ac3Util$SyncFrameInfo.RemoteActionCompatParcelizer) {
-            throw rethrow(((Ac3Util$SyncFrameInfo.RemoteActionCompatParcelizer) obj).SuppressLint);
+        if (obj instanceof Result.Failure) {
+            throw rethrow(((Result.Failure) obj).exception);
         }
         MoimManager.VoteCallback voteCallback = this.callback;
         if (voteCallback != null) {
             voteCallback.onVoteResult((VoteAPIResponse) null, -1);
         }
-        return AudioAttributes$Builder.TargetApi;
+        return Unit.INSTANCE;
     }
 
     // Throws the given throwable without declaring it.

@@ -4,10 +4,10 @@ import android.content.Intent;
 import android.view.View;
 
 final class VoteDetailActivity$12 implements DialogMenuItem.OnItemClickListener {
-    private final ActionDialog profile;
+    private final MessageDialog profile;
     private final VoteDetailActivity factory;
 
-    VoteDetailActivity$12(VoteDetailActivity factory, ActionDialog profile) {
+    VoteDetailActivity$12(VoteDetailActivity factory, MessageDialog profile) {
         this.factory = factory;
         this.profile = profile;
     }

@@ -5,10 +5,10 @@ import android.view.View;
 
 final class VoteDetailActivity$16 implements DialogMenuItem.OnItemClickListener {
 
-    private final ActionDialog profile;
+    private final MessageDialog profile;
     private final VoteDetailActivity factory;
 
-    VoteDetailActivity$16(VoteDetailActivity factory, ActionDialog profile) {
+    VoteDetailActivity$16(VoteDetailActivity factory, MessageDialog profile) {
         this.factory = factory;
         this.profile = profile;
     }

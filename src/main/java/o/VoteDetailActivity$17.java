@@ -5,10 +5,10 @@ import android.view.View;
 
 final class VoteDetailActivity$17 implements DialogButton.OnButtonClickListener {
 
-    private final ActionDialog profile;
+    private final MessageDialog profile;
     private final VoteDetailActivity factory;
 
-    VoteDetailActivity$17(VoteDetailActivity factory, ActionDialog profile) {
+    VoteDetailActivity$17(VoteDetailActivity factory, MessageDialog profile) {
         this.factory = factory;
         this.profile = profile;
     }

@@ -4,9 +4,9 @@ import android.view.View;
 
 final class VoteDetailActivity$20 implements DialogButton.OnButtonClickListener {
     private final VoteDetailActivity factory;
-    private final ActionDialog profile;
+    private final MessageDialog profile;
 
-    VoteDetailActivity$20(VoteDetailActivity factory, ActionDialog profile) {
+    VoteDetailActivity$20(VoteDetailActivity factory, MessageDialog profile) {
         this.factory = factory;
         this.profile = profile;
     }

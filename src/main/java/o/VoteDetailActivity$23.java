@@ -14,7 +14,7 @@ final class VoteDetailActivity$23 implements IOnRequestListener {
     @Override
     public void onResult(boolean success, BaseResponse response) {
         ResponsePostUsers usersResponse = (ResponsePostUsers) response;
-        if (ActivityUtils.isInvalid(factory) || !success || factory.voteChangeListener == null)
+        if (UrlInfo.isContextInvalid(factory) || !success || factory.voteChangeListener == null)
             return;
         if (factory.vote != null)
             factory.voteChangeListener.onVoteChanged(factory.vote);

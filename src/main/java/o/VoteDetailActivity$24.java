@@ -20,7 +20,7 @@ final class VoteDetailActivity$24 implements IOnRequestListener {
     @Override
     public void onResult(boolean success, BaseResponse response) {
         ResponseGetChatRoomsVotesByVoteIdx getChatRoomsVotesByVoteIdx = (ResponseGetChatRoomsVotesByVoteIdx) response;
-        if (ActivityUtils.isInvalid(factory)) return;
+        if (UrlInfo.isContextInvalid(factory)) return;
         factory.progressView.setVisibility(View.GONE);
         if (!success) {
             if (getChatRoomsVotesByVoteIdx != null && getChatRoomsVotesByVoteIdx.getErrorCode() == 5000003) {

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.soldeno.lysn.domains.TranslateInfo;
 
-import o.$r8$lambda$x7KwifogLDcpSSQvDhdoL5TWv4k;
+import androidx.fragment.app.FragmentTransaction;
 
 final class VoteDetailActivity$28 implements View.OnClickListener {
     final VoteDetailActivity factory;
@@ -16,7 +16,7 @@ final class VoteDetailActivity$28 implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         if (factory.destroyed) return;
-        if (!AppUtils.isClickAllowed()) return;
+        if (!XmlResponsesSaxParser$DeleteObjectsHandler.debounceClick()) return;
 
         if (factory.vote == null) return;
         VoteDoVoteFragment fragment = new VoteDoVoteFragment();
@@ -28,14 +28,10 @@ final class VoteDetailActivity$28 implements View.OnClickListener {
         fragment.resultTranslate = resultTranslate;
         fragment.myTransOff = myTransOff;
         fragment.callback = new VoteDetailActivity$28$4(this);
-        $r8$lambda$x7KwifogLDcpSSQvDhdoL5TWv4k transaction = factory.getSupportFragmentManager().beginTransaction();
-        transaction.doAddOp(android.R.id.content, fragment, "VoteDoVoteFragment", 1);
+        FragmentTransaction transaction = factory.getSupportFragmentManager().beginTransaction();
+        transaction.add(android.R.id.content, fragment, "VoteDoVoteFragment");
         // Adds the transaction to the back stack under the fragment's tag.
-        if (!transaction.mAllowAddToBackStack) {
-            throw new IllegalStateException("This FragmentTransaction is not allowed to be added to the back stack.");
-        }
-        transaction.mAddToBackStack = true;
-        transaction.mName = "VoteDoVoteFragment";
-        transaction.RemoteActionCompatParcelizer();
+        transaction.addToBackStack("VoteDoVoteFragment");
+        transaction.commit();
     }
 }

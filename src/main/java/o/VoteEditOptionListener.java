@@ -2,11 +2,11 @@ package o;
 
 import android.view.View;
 
-final class VoteEditOptionListener implements DialogMenuItem.OnMenuClickListener {
+final class VoteEditOptionListener implements DialogMenuItem.OnItemClickListener {
     private OptionsClickListener optionsListener;
-    private CommonDialog profile;
+    private MessageDialog profile;
 
-    VoteEditOptionListener(OptionsClickListener optionsClickListener, CommonDialog dialog) {
+    VoteEditOptionListener(OptionsClickListener optionsClickListener, MessageDialog dialog) {
         this.optionsListener = optionsClickListener;
         this.profile = dialog;
     }
@@ -16,7 +16,7 @@ final class VoteEditOptionListener implements DialogMenuItem.OnMenuClickListener
      * the activity is alive.
      */
     @Override
-    public final void onMenuClick(View view) {
+    public final void onItemClick(View view) {
         if (!this.optionsListener.factory.destroyed) {
             this.profile.dismiss();
             if (this.optionsListener.factory.vote != null) {

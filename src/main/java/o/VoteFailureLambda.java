@@ -1,45 +1,45 @@
 package o;
 
-import o.Ac3Util$SyncFrameInfo;
-import o.AudioAttributes$Builder;
-import o.getNextOutputFileName;
-import o.handleDiscontinuity;
-import o.lambda$decoderInitialized$1;
-import o.maybePollTimestamp;
+import kotlin.Result;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Vote suspend lambda. A normal resume reports (null, -1), and a failure resume rethrows its
  * throwable.
  */
-public final class VoteFailureLambda extends handleDiscontinuity implements maybePollTimestamp {
+public final class VoteFailureLambda extends SuspendLambda implements Function2<Object, Object, Object> {
 
     private MoimManager.VoteCallback callback;
     private int label;
 
-    public VoteFailureLambda(MoimManager.VoteCallback voteCallback, lambda$decoderInitialized$1<? super VoteFailureLambda> continuation) {
-        super(2, (lambda$decoderInitialized$1) continuation);
+    public VoteFailureLambda(MoimManager.VoteCallback voteCallback, Continuation<? super VoteFailureLambda> continuation) {
+        super(2, (Continuation) continuation);
         this.callback = voteCallback;
     }
 
     @Override
-    public final lambda$decoderInitialized$1<AudioAttributes$Builder> create(Object obj, lambda$decoderInitialized$1<?> continuation) {
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
         // Each call creates a separate instance sharing only the vote callback.
-        return (lambda$decoderInitialized$1) new VoteFailureLambda(this.callback, (lambda$decoderInitialized$1) continuation);
+        return (Continuation) new VoteFailureLambda(this.callback, (Continuation) continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((VoteFailureLambda) (Object) create((getNextOutputFileName) obj, (lambda$decoderInitialized$1) obj2)).invokeSuspend(AudioAttributes$Builder.TargetApi);
+        return ((VoteFailureLambda) (Object) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         // -1 here matches the no-response error code used by the other listeners.
-        if (!(obj instanceof Ac3Util$SyncFrameInfo.RemoteActionCompatParcelizer)) {
+        if (!(obj instanceof Result.Failure)) {
             this.callback.onResult(null, -1);
-            return AudioAttributes$Builder.TargetApi;
+            return Unit.INSTANCE;
         }
-        throw sneakyThrow(((Ac3Util$SyncFrameInfo.RemoteActionCompatParcelizer) obj).SuppressLint);
+        throw sneakyThrow(((Result.Failure) obj).exception);
     }
 
     // rethrows any throwable without declaring it

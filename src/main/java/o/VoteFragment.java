@@ -1,5 +1,10 @@
 package o;
 
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
 import android.content.Context;
 import android.graphics.Color;
 import android.graphics.PointF;
@@ -23,6 +28,7 @@ import com.soldeno.lysn.domains.VoteItem;
 
 import java.util.ArrayList;
 import java.util.Iterator;
+import retrofit2.Call;
 
 public class VoteFragment extends BaseFragment {
     Listener listener;
@@ -49,7 +55,7 @@ public class VoteFragment extends BaseFragment {
         backView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                if (CommonUtil.isClickAllowed() == false) {
+                if (XmlResponsesSaxParser$DeleteObjectsHandler.debounceClick() == false) {
                     return;
                 }
                 if (VoteFragment.this.destroyed == true || VoteFragment.this.getFragmentManager() == null) {
@@ -73,7 +79,7 @@ public class VoteFragment extends BaseFragment {
             @Override
             public void onClick(View v) {
                 try {
-                    if (CommonUtil.isClickAllowed() == false) {
+                    if (XmlResponsesSaxParser$DeleteObjectsHandler.debounceClick() == false) {
                         return;
                     }
                     if (VoteFragment.this.destroyed == true) {
@@ -98,12 +104,12 @@ public class VoteFragment extends BaseFragment {
                                 VoteRepository voteRepository = VoteRepository.Companion.getInstance();
                                 IOnRequestListener voteCastListener = new VoteCastListener(VoteFragment.this);
 
-                                if (!CommonUtil.isNetworkConnected()) {
+                                if (!XmlResponsesSaxParser$DeleteObjectsHandler.isNetworkConnected()) {
                                     new Handler().post(() -> VoteRepository.notifyFailure(voteCastListener));
                                     return;
                                 }
                                 Object api = voteRepository.api.SuppressLint();
-                                getDefaultDeserializers call;
+                                Call call;
                                 // Resolves the API method reflectively and caches it
                                 try {
                                     Object[] args = new Object[3];
@@ -124,7 +130,7 @@ public class VoteFragment extends BaseFragment {
                                                 RequestPostChatRoomsVotesCast.class);
                                         ReflectionHelper.methodCache.put(2067061918, method);
                                     }
-                                    call = (getDefaultDeserializers) ((java.lang.reflect.Method) method).invoke(api, args);
+                                    call = (Call) ((java.lang.reflect.Method) method).invoke(api, args);
                                 } catch (Throwable e) {
                                     Throwable cause = e.getCause();
                                     if (cause != null) {
@@ -132,7 +138,7 @@ public class VoteFragment extends BaseFragment {
                                     }
                                     throw e;
                                 }
-                                call.value(new VoteRepository$CastCallback(voteCastListener));
+                                call.enqueue(new VoteRepository$CastCallback(voteCastListener));
                             }
 
                             return;
@@ -152,10 +158,10 @@ public class VoteFragment extends BaseFragment {
                         long postIdx = VoteFragment.this.vote.getPostIdx();
                         ArrayList<Long> ids = VoteFragment.this.selectedIds;
                         VoteResultCallback voteResultCallback = new VoteResultCallback(VoteFragment.this);
-                        if (postIdx > 0L && CommonUtil.isNetworkAvailable(context)) {
+                        if (postIdx > 0L && XmlResponsesSaxParser$DeleteObjectsHandler.isNetworkConnected(context)) {
                             RequestPostVote requestPostVote = new RequestPostVote(ids);
                             Object api = postVoteRepository.api.SuppressLint();
-                            getDefaultDeserializers call;
+                            Call call;
                             // Resolves the API method reflectively and caches it
                             try {
                                 Object[] args = new Object[2];
@@ -177,7 +183,7 @@ public class VoteFragment extends BaseFragment {
                                     method = apiClass.getMethod((String) name[0], long.class, RequestPostVote.class);
                                     ReflectionHelper.methodCache.put(1901651979, method);
                                 }
-                                call = (getDefaultDeserializers) ((java.lang.reflect.Method) method).invoke(api, args);
+                                call = (Call) ((java.lang.reflect.Method) method).invoke(api, args);
                             } catch (Throwable e) {
                                 Throwable cause = e.getCause();
                                 if (cause != null) {
@@ -186,11 +192,11 @@ public class VoteFragment extends BaseFragment {
                                 throw e;
                             }
                             PostVoteRepository$ResultListener resultListener = new PostVoteRepository$ResultListener(voteResultCallback);
-                            call.value(new ApiCallbacks$Adapter(resultListener));
+                            call.enqueue(new ApiCallbacks$Adapter(resultListener));
                             return;
                         }
-                        getOutputFormat.RemoteActionCompatParcelizer(writeFileHeader.TargetApi(isKeyFrame.read()),
-                                null, null, new PostVoteRepository$FailureTask(voteResultCallback, null), 3);
+                        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()),
+                                EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PostVoteRepository$FailureTask(voteResultCallback, null));
                     }
                 } catch (Throwable thrown) {
                     throw rethrow(thrown);
@@ -278,8 +284,8 @@ public class VoteFragment extends BaseFragment {
                 if (i == 0) {
                     findViewById2.setPadding(0, 0, 0, 0);
                 } else {
-                    layoutParams.leftMargin = CommonUtil.dpToPx(getContext(), 16);
-                    layoutParams.rightMargin = CommonUtil.dpToPx(getContext(), 16);
+                    layoutParams.leftMargin = XmlResponsesSaxParser$DeleteObjectsHandler.dpToPx(getContext(), 16);
+                    layoutParams.rightMargin = XmlResponsesSaxParser$DeleteObjectsHandler.dpToPx(getContext(), 16);
                 }
 
                 View findViewById3 = inflate.findViewById(R.id.poll_background_item_layout);
@@ -295,10 +301,10 @@ public class VoteFragment extends BaseFragment {
                 final View view = inflate.findViewById(R.id.poll_background_item_checkBox);
                 if (getContext() != null) {
                     findViewById3.setPadding(
-                            CommonUtil.dpToPx(getContext(), 11),
-                            CommonUtil.dpToPx(getContext(), 10),
-                            CommonUtil.dpToPx(getContext(), 16),
-                            CommonUtil.dpToPx(getContext(), 10)
+                            XmlResponsesSaxParser$DeleteObjectsHandler.dpToPx(getContext(), 11),
+                            XmlResponsesSaxParser$DeleteObjectsHandler.dpToPx(getContext(), 10),
+                            XmlResponsesSaxParser$DeleteObjectsHandler.dpToPx(getContext(), 16),
+                            XmlResponsesSaxParser$DeleteObjectsHandler.dpToPx(getContext(), 10)
                     );
                 }
 
@@ -311,7 +317,7 @@ public class VoteFragment extends BaseFragment {
                     }
                     fileInfo.setViewMode(0, viewMode);
                     if (getActivity() != null) {
-                        int imageSize = CommonUtil.dpToPx(getActivity(), 100);
+                        int imageSize = XmlResponsesSaxParser$DeleteObjectsHandler.dpToPx(getActivity(), 100);
                         fileInfo.setSingleImageView(voteItem, imageSize, true);
                     }
                 } else {
@@ -332,7 +338,7 @@ public class VoteFragment extends BaseFragment {
                 inflate.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view1) {
-                        if (CommonUtil.isClickAllowed() == false) {
+                        if (XmlResponsesSaxParser$DeleteObjectsHandler.debounceClick() == false) {
                             return;
                         }
                         if (vote.getResponseType() == 1) { //복수선택

@@ -1,6 +1,7 @@
 package o;
 
 import android.view.View;
+import androidx.fragment.app.FragmentTransaction;
 
 final class VoteGenerateClickListener implements View.OnClickListener {
    final VoteActivity outer;
@@ -12,7 +13,7 @@ final class VoteGenerateClickListener implements View.OnClickListener {
    @Override
    public final void onClick(View v) {
       // Nothing is created unless ClickGuard allows the click.
-      if (ClickGuard.isClickAllowed()) {
+      if (XmlResponsesSaxParser$DeleteObjectsHandler.debounceClick()) {
          VoteGenerateFragment voteGenerateFragment = new VoteGenerateFragment();
          // A null roomIdx leaves the fragment's own default in place.
          if (this.outer.roomIdx != null) {
@@ -20,17 +21,12 @@ final class VoteGenerateClickListener implements View.OnClickListener {
          }
 
          voteGenerateFragment.callback = new VoteGenerateCallback(this);
-         FragmentTransactionHelper ft = this.outer.getSupportFragmentManager().beginTransaction();
+         FragmentTransaction ft = this.outer.getSupportFragmentManager().beginTransaction();
          // Adds the fragment over android.R.id.content, the activity's root content view.
-         ft.addOperation(android.R.id.content, voteGenerateFragment, "VoteGenerateFragment", 1);
+         ft.add(android.R.id.content, voteGenerateFragment, "VoteGenerateFragment");
          // The tag and the back-stack name are the same string, so Back pops this fragment.
-         if (!ft.allowAddToBackStack) {
-            throw new IllegalStateException("This FragmentTransaction is not allowed to be added to the back stack.");
-         } else {
-            ft.addToBackStack = true;
-            ft.backStackName = "VoteGenerateFragment";
-            ft.commit();
-         }
+         ft.addToBackStack("VoteGenerateFragment");
+         ft.commit();
       }
    }
 }

@@ -60,6 +60,7 @@ public class VoteGenerateFragment extends BaseFragment {
     private TextView submitButton;
     Calendar calendar = Calendar.getInstance();
     View progressView;
+    boolean isClosed = false;
     /**
      * Item that receives the picked image or video in onActivityResult. It is set when the media
      * menu opens, and a later menu replaces it.
@@ -84,12 +85,12 @@ public class VoteGenerateFragment extends BaseFragment {
         closeButton.setOnClickListener(new View.OnClickListener() {
             @Override // android.view.View.OnClickListener
             public final void onClick(View v) {
-                if (!ViewUtil.isClickAllowed()) {
+                if (!XmlResponsesSaxParser$DeleteObjectsHandler.debounceClick()) {
                     return;
                 }
-                ViewUtil.hideKeyboard(VoteGenerateFragment.this.getActivity());
+                XmlResponsesSaxParser$DeleteObjectsHandler.hideKeyboard(VoteGenerateFragment.this.getActivity());
                 if (VoteGenerateFragment.this.getFragmentManager() != null) {
-                    VoteGenerateFragment.this.getFragmentManager().RemoteActionCompatParcelizer(VoteGenerateFragment.this.getFragmentManager().new CustomActionResultReceiver(null, -1, 0), false);
+                    VoteGenerateFragment.this.getFragmentManager().popBackStack();
                 }
                 // Set after the dismissal so dialog, picker and request callbacks that arrive
                 // later return early.
@@ -104,7 +105,7 @@ public class VoteGenerateFragment extends BaseFragment {
         this.submitButton.setOnClickListener(new View.OnClickListener() {
             @Override // android.view.View.OnClickListener
             public final void onClick(View v) {
-                if (!ViewUtil.isClickAllowed()) {
+                if (!XmlResponsesSaxParser$DeleteObjectsHandler.debounceClick()) {
                     return;
                 }
                 VoteGenerateFragment.this.submitVote();
@@ -121,7 +122,7 @@ public class VoteGenerateFragment extends BaseFragment {
         }
         MaxHeightLayout maxHeightView = (MaxHeightLayout) view.findViewById(2131297480);
         if (getActivity() != null) {
-            maxHeightView.setMaxHeight(ViewUtil.dpToPx(getActivity(), 86.0f));
+            maxHeightView.setMaxHeight(XmlResponsesSaxParser$DeleteObjectsHandler.dpToPx(getActivity(), 86.0f));
         }
         EditText editText = (EditText) view.findViewById(2131296642);
         this.titleEdit = editText;
@@ -143,14 +144,14 @@ public class VoteGenerateFragment extends BaseFragment {
         // a new line.
         this.titleEdit.setImeOptions(6);
         this.titleEdit.setRawInputType(1);
-        this.titleEdit.setFilters(CommonUtil.appendFilter(this.titleEdit.getFilters(), new InputFilter() {
+        this.titleEdit.setFilters(UrlInfo.appendFilter(this.titleEdit.getFilters(), new InputFilter() {
             @Override // android.text.InputFilter
             public final CharSequence filter(CharSequence source, int start, int end, Spanned dest, int dstart, int dend) {
                 // Rejects surrogate and other-symbol characters such as emoji
                 while (start < end) {
                     int type = Character.getType(source.charAt(start));
                     if (type == 19 || type == 28) {
-                        ViewUtil.showToast(VoteGenerateFragment.this.getActivity(), VoteGenerateFragment.this.getString(2131757179), 0);
+                        XmlResponsesSaxParser$DeleteObjectsHandler.showToast(VoteGenerateFragment.this.getActivity(), VoteGenerateFragment.this.getString(2131757179), 0);
                         // An empty result drops the whole inserted chunk, not just the offending
                         // character. Null keeps the input unchanged.
                         return "";
@@ -208,8 +209,8 @@ public class VoteGenerateFragment extends BaseFragment {
                     if (s.toString().length() > 50) {
                         s.replace(0, s.length(), text.substring(0, 50));
                         Context context = VoteGenerateFragment.this.getContext();
-                        if (context != null && !CommonUtil.isFragmentFinishing(VoteGenerateFragment.this)) {
-                            ViewUtil.showToast(context, VoteGenerateFragment.this.getString(2131757117), 0);
+                        if (context != null && !UrlInfo.isFragmentGone(VoteGenerateFragment.this)) {
+                            XmlResponsesSaxParser$DeleteObjectsHandler.showToast(context, VoteGenerateFragment.this.getString(2131757117), 0);
                         }
                     }
                 }
@@ -233,7 +234,7 @@ public class VoteGenerateFragment extends BaseFragment {
         view.findViewById(2131297071).setOnClickListener(new View.OnClickListener() {
             @Override // android.view.View.OnClickListener
             public final void onClick(View v) {
-                if (!ViewUtil.isClickAllowed()) {
+                if (!XmlResponsesSaxParser$DeleteObjectsHandler.debounceClick()) {
                     return;
                 }
                 // The new row's index is the current row count, so indexes stay 0-based and
@@ -248,11 +249,11 @@ public class VoteGenerateFragment extends BaseFragment {
         this.dateButton.setOnClickListener(new View.OnClickListener() {
             @Override // android.view.View.OnClickListener
             public final void onClick(View v) {
-                if (!ViewUtil.isClickAllowed()) {
+                if (!XmlResponsesSaxParser$DeleteObjectsHandler.debounceClick()) {
                     return;
                 }
                 if (!VoteGenerateFragment.this.isClosed) {
-                    ViewUtil.hideKeyboard(VoteGenerateFragment.this.getActivity());
+                    XmlResponsesSaxParser$DeleteObjectsHandler.hideKeyboard(VoteGenerateFragment.this.getActivity());
                     ContextThemeWrapper contextThemeWrapper = new ContextThemeWrapper(VoteGenerateFragment.this.getActivity(), 2131820786);
                     DateSetHandler dateSetHandler = new DateSetHandler(VoteGenerateFragment.this);
                     // Calendar fields 1, 2 and 5 are year, zero-based month and day of month.
@@ -270,11 +271,11 @@ public class VoteGenerateFragment extends BaseFragment {
         this.timeButton.setOnClickListener(new View.OnClickListener() {
             @Override // android.view.View.OnClickListener
             public final void onClick(View v) {
-                if (!ViewUtil.isClickAllowed()) {
+                if (!XmlResponsesSaxParser$DeleteObjectsHandler.debounceClick()) {
                     return;
                 }
                 if (!VoteGenerateFragment.this.isClosed) {
-                    ViewUtil.hideKeyboard(VoteGenerateFragment.this.getActivity());
+                    XmlResponsesSaxParser$DeleteObjectsHandler.hideKeyboard(VoteGenerateFragment.this.getActivity());
                     ContextThemeWrapper contextThemeWrapper = new ContextThemeWrapper(VoteGenerateFragment.this.getActivity(), 2131820786);
                     TimeSetHandler timeSetHandler = new TimeSetHandler(VoteGenerateFragment.this);
                     // Fields 11 and 12 are hour of day and minute. Passing false selects the
@@ -291,7 +292,7 @@ public class VoteGenerateFragment extends BaseFragment {
         View.OnClickListener onClickListener = new View.OnClickListener() {
             @Override // android.view.View.OnClickListener
             public final void onClick(View v) {
-                if (!ViewUtil.isClickAllowed()) {
+                if (!XmlResponsesSaxParser$DeleteObjectsHandler.debounceClick()) {
                     return;
                 }
                 // Each option is a toggle stored in the view's selected state. buildVote reads it
@@ -323,7 +324,7 @@ public class VoteGenerateFragment extends BaseFragment {
             this.calendar.add(10, 24);
         }
         updateDateTimeText();
-        String timeText = CommonUtil.formatTime(getActivity(), this.calendar.getTime(), 1);
+        String timeText = UrlInfo.formatTime(getActivity(), this.calendar.getTime(), 1);
         this.endDateText.setText(timeText);
         return view;
     }
@@ -358,7 +359,7 @@ public class VoteGenerateFragment extends BaseFragment {
                             this.submitButton.setEnabled(false);
                             setChildrenEnabled(this.addItemButtonLayout, false);
                             if (warnEnabled) {
-                                ViewUtil.showToast(getActivity(), getString(2131755558), 0);
+                                XmlResponsesSaxParser$DeleteObjectsHandler.showToast(getActivity(), getString(2131755558), 0);
                                 return;
                             }
                             return;
@@ -404,7 +405,7 @@ public class VoteGenerateFragment extends BaseFragment {
     }
 
     final void updateDateTimeText() {
-        String dateText = CommonUtil.formatDate(getActivity(), this.calendar.getTime(), 2);
+        String dateText = UrlInfo.formatDate(getActivity(), this.calendar.getTime(), 2);
         // Appends the abbreviated weekday in parentheses, e.g. "(Mon)" in an English locale.
         this.dateTimeText.setText(dateText + ((Object) DateFormat.format("(EEE)", this.calendar.getTime())));
     }
@@ -474,7 +475,7 @@ public class VoteGenerateFragment extends BaseFragment {
     }
 
     void submitVote() {
-        ViewUtil.hideKeyboard(getActivity());
+        XmlResponsesSaxParser$DeleteObjectsHandler.hideKeyboard(getActivity());
         boolean hasFilteredText;
         // Word filtering runs only when chatRoomId is positive. A hit in the title or in any
         // non-empty item shows a dialog, and nothing is submitted.
@@ -494,8 +495,8 @@ public class VoteGenerateFragment extends BaseFragment {
             hasFilteredText = false;
         }
         if (hasFilteredText) {
-            CustomDialog dialog = new CustomDialog(getActivity());
-            dialog.setContent(getString(2131755068), null, null);
+            MessageDialog dialog = new MessageDialog(getActivity());
+            dialog.setMessage(getString(2131755068), null, null);
             dialog.show();
             return;
         }
@@ -518,7 +519,7 @@ public class VoteGenerateFragment extends BaseFragment {
             if (this.voteCallback != null) {
                 this.voteCallback.onVoteDone(buildVote());
                 if (getFragmentManager() != null) {
-                    getFragmentManager().RemoteActionCompatParcelizer(getFragmentManager().new CustomActionResultReceiver(null, -1, 0), false);
+                    getFragmentManager().popBackStack();
                 }
             }
         } else {
@@ -564,14 +565,14 @@ public class VoteGenerateFragment extends BaseFragment {
                 }
                 // Remembered so onActivityResult knows which item receives the media.
                 VoteGenerateFragment.this.pendingImageItem = voteItem2;
-                CustomDialog dialog = new CustomDialog(VoteGenerateFragment.this.getActivity());
+                MessageDialog dialog = new MessageDialog(VoteGenerateFragment.this.getActivity());
                 ArrayList<DialogMenuItem> menuItems = new ArrayList<>();
                 menuItems.add(new DialogMenuItem(VoteGenerateFragment.this.getString(2131756174), false, new ImagePickClickListener(VoteGenerateFragment.this, dialog)));
                 menuItems.add(new DialogMenuItem(VoteGenerateFragment.this.getString(2131756175), false, new VideoPickClickListener(VoteGenerateFragment.this, dialog)));
-                if (dialog.listAdapter == null) {
-                    dialog.listAdapter = new DialogMenuAdapter(dialog.context);
+                if (dialog.menuAdapter == null) {
+                    dialog.menuAdapter = new DialogMenuAdapter(dialog.context);
                 }
-                dialog.listAdapter.setItems(menuItems);
+                dialog.menuAdapter.setItems(menuItems);
                 dialog.show();
             }
         });

@@ -4,24 +4,24 @@ import android.view.View;
 
 import androidx.fragment.app.FragmentTransaction;
 
-final class VoteGenerateOptionListener implements DialogMenuItem.OnMenuClickListener {
+final class VoteGenerateOptionListener implements DialogMenuItem.OnItemClickListener {
     final OptionsClickListener optionsListener;
-    private CommonDialog profile;
+    private MessageDialog profile;
 
-    VoteGenerateOptionListener(OptionsClickListener optionsClickListener, CommonDialog dialog) {
+    VoteGenerateOptionListener(OptionsClickListener optionsClickListener, MessageDialog dialog) {
         this.optionsListener = optionsClickListener;
         this.profile = dialog;
     }
 
     @Override
-    public final void onMenuClick(View view) {
+    public final void onItemClick(View view) {
         if (!this.optionsListener.factory.destroyed) {
             this.profile.dismiss();
             if (this.optionsListener.factory.vote != null) {
                 // A vote that already has votes cast cannot be reopened in the editor. A toast is
                 // shown instead.
                 if (this.optionsListener.factory.vote.getTotalVoteNumber() > 0) {
-                    UiUtils.showToast(this.optionsListener.factory, this.optionsListener.factory.getString(2131755517), 1);
+                    XmlResponsesSaxParser$DeleteObjectsHandler.showToast(this.optionsListener.factory, this.optionsListener.factory.getString(2131755517), 1);
                     return;
                 }
                 VoteGenerateFragment voteGenerateFragment = new VoteGenerateFragment();

@@ -78,7 +78,7 @@ public final class VoteItemView extends LinearLayout {
 
         ProfileImageLoader.load(getContext(), vote.getRoomIdx(), vote.getUserIdx(), iconView);
 
-        String userName = ChatMessageHelper.getDisplayName(getContext(), vote.getRoomIdx(), vote.getUserIdx());
+        String userName = ChatMessageHelper.resolveDisplayName(getContext(), vote.getRoomIdx(), vote.getUserIdx());
         nameText.setText(userName);
 
         titleText.setText(vote.getTitle());

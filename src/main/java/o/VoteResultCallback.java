@@ -31,13 +31,13 @@ final class VoteResultCallback implements VoteService.VoteCallback {
             fragment.onVoteFinished();
         } else if (errCode == 5000004) {
             final MessageDialog dialog = new MessageDialog(fragment.getActivity());
-            dialog.setMessageWithListener(
+            dialog.setMessage(
                     fragment.getString(R.string.err_post_vote_invalid_moimIdx),
                     null,
                     fragment.getString(R.string.dialog_ok),
                     new RoomOptions.OnButtonClickListener() {
                 @Override
-                public void onClick(View v) {
+                public void onButtonClick(View v) {
                     dialog.dismiss();
                     if (fragment.listener != null) {
                         fragment.listener.onVoteFailed();
@@ -53,13 +53,13 @@ final class VoteResultCallback implements VoteService.VoteCallback {
             fragment.onVoteFinished();
         } else if (errCode == 2040064) {
             final MessageDialog dialog = new MessageDialog(fragment.getActivity());
-            dialog.setMessageWithListener(
+            dialog.setMessage(
                     fragment.getString(R.string.err_post_vote_has_no_right_feature),
                     null,
                     fragment.getString(R.string.dialog_ok),
                     new RoomOptions.OnButtonClickListener() {
                 @Override
-                public void onClick(View v) {
+                public void onButtonClick(View v) {
                     dialog.dismiss();
                     if (fragment.listener != null) {
                         fragment.listener.onVoteFailed();
@@ -70,7 +70,7 @@ final class VoteResultCallback implements VoteService.VoteCallback {
             dialog.show();
         } else {
             String errorMessage = ErrorCode.getErrorMessage(fragment.getContext(), errCode, null);
-            CommonUtil.showToast(fragment.getContext(), errorMessage, 0);
+            XmlResponsesSaxParser$DeleteObjectsHandler.showToast(fragment.getContext(), errorMessage, 0);
         }
     }
 }

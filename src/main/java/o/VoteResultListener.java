@@ -15,7 +15,7 @@ final class VoteResultListener implements IOnRequestListener {
     public final void onResult(boolean isSuccess, BaseResponse baseResponse) {
         BaseResponse baseResponse2 = baseResponse;
         ResponsePostChatRoomsVotesComplete responsePostChatRoomsVotesComplete = (ResponsePostChatRoomsVotesComplete) baseResponse2;
-        if (ActivityUtils.isInvalid(this.factory)) {
+        if (UrlInfo.isContextInvalid(this.factory)) {
             return;
         }
         if (isSuccess) {

@@ -10,12 +10,12 @@ import com.google.gson.stream.JsonWriter;
 import java.io.IOException;
 import java.util.List;
 
-public final class VotesCastTypeAdapter extends TypeAdapter implements GsonAdapterFactory {
-   private FieldIndexReader fieldIndexReader;
+public final class VotesCastTypeAdapter extends TypeAdapter implements GeneratedAdapter {
+   private IntReader fieldIndexReader;
    private Gson gson;
-   private NameWriter nameWriter;
+   private JsonWritable nameWriter;
 
-   public VotesCastTypeAdapter(Gson gson, FieldIndexReader fieldIndexReader, NameWriter nameWriter) {
+   public VotesCastTypeAdapter(Gson gson, IntReader fieldIndexReader, JsonWritable nameWriter) {
       this.gson = gson;
       this.fieldIndexReader = fieldIndexReader;
       this.nameWriter = nameWriter;
@@ -30,11 +30,11 @@ public final class VotesCastTypeAdapter extends TypeAdapter implements GsonAdapt
       } else {
          RequestPostChatRoomsVotesCast cast = new RequestPostChatRoomsVotesCast();
          Gson gson = this.gson;
-         FieldIndexReader fieldIndexReader = this.fieldIndexReader;
+         IntReader fieldIndexReader = this.fieldIndexReader;
          reader.beginObject();
 
          while(reader.hasNext()) {
-            int index = fieldIndexReader.nextFieldIndex(reader);
+            int index = fieldIndexReader.read(reader);
             boolean hasValue;
             if (reader.peek() != JsonToken.NULL) {
                hasValue = true;
@@ -69,14 +69,14 @@ public final class VotesCastTypeAdapter extends TypeAdapter implements GsonAdapt
       } else {
          RequestPostChatRoomsVotesCast cast = (RequestPostChatRoomsVotesCast)value;
          Gson gson = this.gson;
-         NameWriter nameWriter = this.nameWriter;
+         JsonWritable nameWriter = this.nameWriter;
          writer.beginObject();
          // The list is written under name index 298 before the remaining fields. A null list is
          // handed to the adapter as it is.
          if (cast != cast.voteItemIdxList) {
-            nameWriter.writeName(writer, 298);
+            nameWriter.writeTo(writer, 298);
             List voteItemIdxList = cast.voteItemIdxList;
-            GsonAdapters.adapterForToken(gson, new LongListToken(), voteItemIdxList).write(writer, cast.voteItemIdxList);
+            AdapterLookup.adapterFor(gson, new LongListToken(), voteItemIdxList).write(writer, cast.voteItemIdxList);
          }
 
          cast.writeFields(gson, writer, nameWriter);

@@ -17,6 +17,6 @@ final class WebpClickListener implements View.OnClickListener {
    public final void onClick(View view) {
       // The emoticon id is read from the activity's current item when the click happens, not when
       // the listener was made.
-      ChatMessageHelper.showEmoticon(this.activity, this.webpView, this.activity.item.getEmoticonId(), null, null);
+      ChatMessageHelper.loadPackageImage(this.activity, this.webpView, this.activity.item.getEmoticonId(), null, null);
    }
 }

@@ -28,7 +28,7 @@ public final class WebpImageLoadCallback implements PackageItemManager.LoadListe
                 // The tag holds the url the view is bound to; if the view was rebound in the
                 // meantime, it is cleared instead of loaded.
                 if (tag != null && tag.equals(this.url)) {
-                    ChatMessageHelper.loadItem(this.holder.context, this.holder.webpView, item, null);
+                    ChatMessageHelper.showPackageImage(this.holder.context, this.holder.webpView, item, null);
                     return;
                 }
                 ImageView imageView = this.holder.webpView;

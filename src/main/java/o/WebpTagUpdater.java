@@ -34,7 +34,7 @@ final class WebpTagUpdater implements PackageItemLoader.Callback {
         }
         // the view is still tagged with this item, so show the loaded item in it
         if (this.view.getTag(R.id.celeb_id_item) != null && this.view.getTag(R.id.celeb_id_item).equals(this.itemId)) {
-            ChatMessageHelper.showPackageItem(this.context, this.view, itemInfo, null);
+            ChatMessageHelper.showPackageImage(this.context, this.view, itemInfo, null);
             return;
         }
         // The tag no longer matches this item, so any running animation is stopped and the image

@@ -1,5 +1,8 @@
 package o;
 
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Adds no members of its own. Each supertype takes one more leading Object argument than the one
  * before. All of them end with setMinimumHeight and Integer and a final Object. From
@@ -7,7 +10,7 @@ package o;
  * pattern when adding or reordering supertypes, or the generic arguments will no longer line up.
  */
 public interface WidthProvider
-		extends maybePollTimestamp<setMinimumHeight, Integer, Object>, AudioTrackPositionTracker<Object, setMinimumHeight, Integer, Object>,
+		extends Function2<setMinimumHeight, Integer, Object>, Function3<Object, setMinimumHeight, Integer, Object>,
 		forceHasPendingData<Object, Object, setMinimumHeight, Integer, Object>,
 		getPlaybackHeadPosition<Object, Object, Object, setMinimumHeight, Integer, Object>,
 		getPlaybackHeadPositionUs<Object, Object, Object, Object, setMinimumHeight, Integer, Object>,

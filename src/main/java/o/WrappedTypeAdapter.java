@@ -1,5 +1,7 @@
 package o;
 
+import com.fasterxml.jackson.core.JsonGenerator;
+
 import java.io.IOException;
 
 /**
@@ -18,14 +20,14 @@ public final class WrappedTypeAdapter extends ValueSerializer<Object> implements
     /**
      * Plain serialization still writes type info, using the stored clientView.
      */
-    public final void serialize(Object obj, JsonWriter2 generator, SerializationContext context) throws IOException {
+    public final void serialize(Object obj, JsonGenerator generator, SerializationContext context) throws IOException {
         this.delegate.serializeWithTypeInfo(obj, generator, context, this.clientView);
     }
 
     /**
      * Here the caller's type serializer is used instead of clientView.
      */
-    public final void serializeWithTypeInfo(Object obj, JsonWriter2 generator, SerializationContext context, TypeInfoSerializer typeSerializer) throws IOException {
+    public final void serializeWithTypeInfo(Object obj, JsonGenerator generator, SerializationContext context, TypeInfoSerializer typeSerializer) throws IOException {
         this.delegate.serializeWithTypeInfo(obj, generator, context, typeSerializer);
     }
 

@@ -13,7 +13,7 @@ final class WriteAuthListener implements OfficialJoinCheckAPIResponse.OnAuthType
 
     @Override
     public final void onAuthTypeSelected(int i) {
-        this.fragment.writeAuthText.setText(this.fragment.getString(2131756335, new Object[]{MoimAuthTypes.getAuthTypeName(this.fragment.getContext(), this.fragment.moimIdx, i)}));
+        this.fragment.writeAuthText.setText(this.fragment.getString(2131756335, new Object[]{MoimDialogHelper.getGradeName(this.fragment.getContext(), this.fragment.moimIdx, i)}));
         this.fragment.menuAuth.setWriteAuth(i);
         this.fragment.menuAuth.setCommentWriteAuth(i);
     }

@@ -1,50 +1,50 @@
 package o;
 
-import o.Ac3Util$SyncFrameInfo;
-import o.AudioAttributes$Builder;
-import o.getNextOutputFileName;
-import o.handleDiscontinuity;
-import o.lambda$decoderInitialized$1;
-import o.maybePollTimestamp;
+import kotlin.Result;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Same resume handling as the other failure lambdas, except the callback may be null. In that case
  * a normal resume reports nothing but still completes.
  */
-public final class WriteCallbackSuspendLambda extends handleDiscontinuity implements maybePollTimestamp {
+public final class WriteCallbackSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
 
     private MoimManager.ResponseCallback callback;
     private int label;
 
-    public WriteCallbackSuspendLambda(MoimManager.ResponseCallback callback, lambda$decoderInitialized$1<? super WriteCallbackSuspendLambda> continuation) {
-        super(2, (lambda$decoderInitialized$1) continuation);
+    public WriteCallbackSuspendLambda(MoimManager.ResponseCallback callback, Continuation<? super WriteCallbackSuspendLambda> continuation) {
+        super(2, (Continuation) continuation);
         this.callback = callback;
     }
 
     @Override
-    public final lambda$decoderInitialized$1<AudioAttributes$Builder> create(Object obj, lambda$decoderInitialized$1<?> continuation) {
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
         // A fresh instance per invocation, carrying the possibly null callback.
-        return (lambda$decoderInitialized$1) new WriteCallbackSuspendLambda(this.callback, (lambda$decoderInitialized$1) continuation);
+        return (Continuation) new WriteCallbackSuspendLambda(this.callback, (Continuation) continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((WriteCallbackSuspendLambda) (Object) create((getNextOutputFileName) obj, (lambda$decoderInitialized$1) obj2)).invokeSuspend(AudioAttributes$Builder.TargetApi);
+        return ((WriteCallbackSuspendLambda) (Object) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        if (!(obj instanceof Ac3Util$SyncFrameInfo.RemoteActionCompatParcelizer)) {
+        if (!(obj instanceof Result.Failure)) {
             MoimManager.ResponseCallback callback = this.callback;
             // A null callback is allowed; skipping the report must not skip returning the
             // completion value.
             if (callback != null) {
                 callback.onResult(false, null);
             }
-            return AudioAttributes$Builder.TargetApi;
+            return Unit.INSTANCE;
         }
         // A failure resume rethrows its SuppressLint throwable, whether or not a callback exists.
-        throw sneakyThrow(((Ac3Util$SyncFrameInfo.RemoteActionCompatParcelizer) obj).SuppressLint);
+        throw sneakyThrow(((Result.Failure) obj).exception);
     }
 
     // rethrows any throwable without declaring it

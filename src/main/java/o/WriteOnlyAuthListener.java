@@ -12,7 +12,7 @@ final class WriteOnlyAuthListener implements OfficialJoinCheckAPIResponse.OnAuth
 
     @Override
     public final void onAuthTypeSelected(int i) {
-        this.listener.writeAuthText.setText(this.listener.getString(2131756352, new Object[]{MoimAuthTypes.getAuthTypeName(this.listener.getContext(), this.listener.moimIdx, i)}));
+        this.listener.writeAuthText.setText(this.listener.getString(2131756352, new Object[]{MoimDialogHelper.getGradeName(this.listener.getContext(), this.listener.moimIdx, i)}));
         this.listener.menuAuth.setWriteAuth(i);
     }
 }

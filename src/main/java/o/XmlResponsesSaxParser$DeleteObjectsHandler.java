@@ -48,6 +48,8 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.regex.Matcher;
 
+import core.SettingsManager;
+
 public class XmlResponsesSaxParser$DeleteObjectsHandler {
     public static String myUserInfoUpdateAction = "com.dearu.bubble.rbw.action.myuserinfo.udpate";
     public static String isBubbleArtistUpdateAction = "com.dearu.bubble.rbw.isbubbleartist.update";
@@ -276,7 +278,7 @@ public class XmlResponsesSaxParser$DeleteObjectsHandler {
     }
 
     public static String getAndroidId() {
-        return getAndroidId(AppContextProvider.getContext());
+        return getAndroidId(AppContext.getContext());
     }
 
     /**
@@ -348,7 +350,7 @@ public class XmlResponsesSaxParser$DeleteObjectsHandler {
     }
 
     public static Integer getVersionCode() {
-        return getVersionCode(AppContextProvider.getContext());
+        return getVersionCode(AppContext.getContext());
     }
 
     /**
@@ -552,7 +554,7 @@ public class XmlResponsesSaxParser$DeleteObjectsHandler {
     }
 
     public static boolean isNetworkConnected() {
-        return isNetworkConnected(AppContextProvider.getContext());
+        return isNetworkConnected(AppContext.getContext());
     }
 
     public static boolean isNetworkConnected(Context context) {
@@ -572,7 +574,7 @@ public class XmlResponsesSaxParser$DeleteObjectsHandler {
      */
     public static boolean isNetworkTransportAvailable() {
         try {
-            Context context = AppContextProvider.getContext();
+            Context context = AppContext.getContext();
             if(context == null) {
                 return false;
             }
@@ -607,7 +609,7 @@ public class XmlResponsesSaxParser$DeleteObjectsHandler {
     }
 
     public static void sendBroadcastAction(String actionStr) {
-        Context context = AppContextProvider.getContext();
+        Context context = AppContext.getContext();
         if(context == null || actionStr == null)
             return;
         // The intent carries only the action, with no extras, package or permission.
@@ -749,7 +751,7 @@ public class XmlResponsesSaxParser$DeleteObjectsHandler {
     }
 
     public static String getIso3Country() {
-        return getIso3Country(AppContextProvider.getContext());
+        return getIso3Country(AppContext.getContext());
     }
 
     /**
@@ -771,7 +773,7 @@ public class XmlResponsesSaxParser$DeleteObjectsHandler {
     }
 
     public static String getIso3Language() {
-        return getIso3Language(AppContextProvider.getContext());
+        return getIso3Language(AppContext.getContext());
     }
 
     /**
@@ -868,7 +870,7 @@ public class XmlResponsesSaxParser$DeleteObjectsHandler {
         if(date == null)
             return "";
 
-        Date now = new Date(CommonUtils.getCurrentTime());
+        Date now = new Date(SettingsManager.getCurrentTime());
         long diff = now.getTime() - date.getTime();
         if(diff < 1000) {
             if(isWeb == true) {
@@ -1020,7 +1022,7 @@ public class XmlResponsesSaxParser$DeleteObjectsHandler {
     }
 
     public static boolean isMoimTabEnabled() {
-        Context context = AppContextProvider.getContext();
+        Context context = AppContext.getContext();
         if(context == null)
             return false;
         // Both overloads read the same file and key, so keep them in sync. An unset key reads as
@@ -1037,7 +1039,7 @@ public class XmlResponsesSaxParser$DeleteObjectsHandler {
     }
 
     public static boolean isCalendarTabEnabled() {
-        Context context = AppContextProvider.getContext();
+        Context context = AppContext.getContext();
         if(context == null)
             return false;
         SharedPreferences pres = context.getSharedPreferences("bubblerbw", Context.MODE_PRIVATE);

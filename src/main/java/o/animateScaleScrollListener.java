@@ -1,15 +1,18 @@
 package o;
 
-public final class animateScaleScrollListener extends SystemAudioSource$$ExternalSyntheticApiModelOutline4.MediaDescriptionCompat {
+import androidx.recyclerview.widget.RecyclerView;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class animateScaleScrollListener extends RecyclerView.OnScrollListener {
     private animateScale owner;
 
     animateScaleScrollListener(animateScale owner) {
         this.owner = owner;
     }
 
-    @Override // o.SystemAudioSource$$ExternalSyntheticApiModelOutline4.MediaDescriptionCompat
-    public final void onScrollStateChanged(SystemAudioSource$$ExternalSyntheticApiModelOutline4 recyclerView, int newState) {
-        onSystemTimeUsMismatch.RemoteActionCompatParcelizer(recyclerView, "");
+    @Override // RecyclerView.OnScrollListener
+    public final void onScrollStateChanged(RecyclerView recyclerView, int newState) {
+        Intrinsics.checkNotNullParameter(recyclerView, "");
         // As in RecyclerView's scroll states, 1 is dragging and clears the flag. 2 is settling and
         // leaves it as it is. Any other state recomputes the flag from the view.
         if (newState == 1) {
@@ -19,11 +22,11 @@ public final class animateScaleScrollListener extends SystemAudioSource$$Externa
         }
     }
 
-    @Override // o.SystemAudioSource$$ExternalSyntheticApiModelOutline4.MediaDescriptionCompat
-    public final void onScrolled(SystemAudioSource$$ExternalSyntheticApiModelOutline4 recyclerView, int dx, int dy) {
-        onSystemTimeUsMismatch.RemoteActionCompatParcelizer(recyclerView, "");
-        SystemAudioSource$$ExternalSyntheticApiModelOutline4.MediaItem layoutManager = recyclerView.getLayoutManager();
-        onSystemTimeUsMismatch.value(layoutManager);
+    @Override // RecyclerView.OnScrollListener
+    public final void onScrolled(RecyclerView recyclerView, int dx, int dy) {
+        Intrinsics.checkNotNullParameter(recyclerView, "");
+        RecyclerView.LayoutManager layoutManager = recyclerView.getLayoutManager();
+        Intrinsics.checkNotNull(layoutManager);
         // Any layout manager other than LinearLayoutManager throws ClassCastException here.
         androidx.recyclerview.widget.LinearLayoutManager layoutManager2 = (androidx.recyclerview.widget.LinearLayoutManager) layoutManager;
         int firstVisibleItemPosition = layoutManager2.findFirstVisibleItemPosition();

@@ -1,24 +1,26 @@
 package o;
 
 import android.text.Editable;
+import kotlin.jvm.internal.Intrinsics;
+import android.widget.EditText;
 
 public final class animateScaleTextWatcher extends Vote {
     private animateScale owner;
 
-    animateScaleTextWatcher(SpecialMessageProfileInfo binding, animateScale owner) {
+    animateScaleTextWatcher(EditText binding, animateScale owner) {
         super(binding);
         this.owner = owner;
     }
 
     @Override // o.Vote, android.text.TextWatcher
     public final void afterTextChanged(Editable editable) {
-        onSystemTimeUsMismatch.RemoteActionCompatParcelizer(editable, "");
+        Intrinsics.checkNotNullParameter(editable, "");
         // Super runs first. The button state is then recomputed from owner.RatingCompat() on every
         // edit, including deletions.
         super.afterTextChanged(editable);
         RequestApplied binding = this.owner.MediaBrowserCompat$ItemReceiver;
         if (binding == null) {
-            onSystemTimeUsMismatch.SuppressLint("");
+            Intrinsics.throwUninitializedPropertyAccessException("");
             binding = null;
         }
         binding.MediaDescriptionCompat.MediaBrowserCompat$SearchResultReceiver.setEnabled(this.owner.RatingCompat());

@@ -122,13 +122,13 @@ public class changeOpenChatUserProfile extends LinearLayout {
         // setMembershipCardInfo runs, so call setEnableMoveMoim before it.
         titleText.setOnClickListener(view -> {
             if (enableMoveMoim) {
-                Intent intent = new Intent(getContext(), XmlResponsesSaxParser$ListBucketHandler.class);
+                Intent intent = new Intent(getContext(), MainActivity.class);
                 intent.setAction(XmlResponsesSaxParser$DeleteObjectsHandler.addOnTrimMemoryListener);
                 // CLEAR_TOP with SINGLE_TOP reuses an existing instance of the target activity
                 // instead of stacking a new one.
                 intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
                 intent.putExtra(XmlResponsesSaxParser$GetObjectTaggingHandler.MediaBrowserCompat$ItemReceiver, moimIdx);
-                UrlInfo.startActivity(getContext(), intent, XmlResponsesSaxParser$ListBucketHandler.IconCompatParcelizer);
+                UrlInfo.startActivity(getContext(), intent, MainActivity.IconCompatParcelizer);
             }
         });
     }
@@ -319,7 +319,7 @@ public class changeOpenChatUserProfile extends LinearLayout {
         titleText.setText(title);
 
         // Paid usage period
-        if (setRejoinBannedDays.isMembershipAuth(membershipCardInfo.getOriginAuth())) {
+        if (MoimDialogHelper.isMemberAuth(membershipCardInfo.getOriginAuth())) {
             // The period is shown only for membership auth with both dates present. If parsing
             // fails, the view stays visible with its previous text.
             if (membershipCardInfo.getPaidUsageFrom() != null && membershipCardInfo.getPaidUsageTo() != null) {
@@ -353,7 +353,7 @@ public class changeOpenChatUserProfile extends LinearLayout {
 
         // title, type, text colors
         int originAuth = membershipCardInfo.getOriginAuth();
-        String memberType = setRejoinBannedDays.getAuthName(getContext(), moimIdx, originAuth);
+        String memberType = MoimDialogHelper.getGradeName(getContext(), moimIdx, originAuth);
         // For originAuth 300 the action, gender, birthday and bottom bar are hidden, and the type
         // label is replaced with "ARTIST".
         if (originAuth == 300) {
@@ -365,7 +365,7 @@ public class changeOpenChatUserProfile extends LinearLayout {
             bottomBar.setVisibility(INVISIBLE);
             birthdayText.setVisibility(INVISIBLE);
             memberType = "ARTIST";
-        } else if (setRejoinBannedDays.isMembershipAuth(originAuth)) {
+        } else if (MoimDialogHelper.isMemberAuth(originAuth)) {
             actionText.setVisibility(GONE);
             updateCardBackground(membershipCardInfo);
             applyCardColor(membershipCardInfo.getCardTextColor());

@@ -1,6 +1,7 @@
 package o;
 
 import java.util.concurrent.Future;
+import kotlin.Unit;
 
 /**
  * Cancels the wrapped future without interrupting it, and only when a non-null throwable is
@@ -17,7 +18,7 @@ final class changeSpeed extends copyToOutput {
     public final Object invoke(Object obj) {
         if ((Throwable)obj != null)
             future.cancel(false);
-        return AudioAttributes$Builder.TargetApi;
+        return Unit.INSTANCE;
     }
 
     @Override

@@ -212,7 +212,7 @@ public final class convertGranuleToTime extends parseMdtaMetadataEntryFromIlst.T
     public final int hashCode()
     {
         // Depends only on the three words, so equal elements always hash alike.
-        return WavExtractor$$ExternalSyntheticLambda0.RemoteActionCompatParcelizer(this.value, 3) ^ 163763;
+        return org.bouncycastle.util.Arrays.hashCode(this.value, 0, 3) ^ 163763;
     }
 
     public final parseMdtaMetadataEntryFromIlst write()

@@ -1,8 +1,11 @@
 package o;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Subclasses supply RemoteActionCompatParcelizer to handle a Throwable.
  */
-public abstract class copyInputToOutput implements AudioSink$InitializationException<Throwable, AudioAttributes$Builder> {
+public abstract class copyInputToOutput implements Function1 {
     public abstract void RemoteActionCompatParcelizer(Throwable th);
 }

@@ -1,18 +1,22 @@
 package o;
 
-final class copyWithData<T> extends acquireSession<T> {
-    private final maybePollTimestamp<releaseSession<? super T>, lambda$decoderInitialized$1<? super AudioAttributes$Builder>, Object> value;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 
-    public copyWithData(maybePollTimestamp<? super releaseSession<? super T>, ? super lambda$decoderInitialized$1<? super AudioAttributes$Builder>, ? extends Object> block) {
+final class copyWithData<T> extends acquireSession<T> {
+    private final Function2<releaseSession<? super T>, Continuation<? super Unit>, Object> value;
+
+    public copyWithData(Function2<? super releaseSession<? super T>, ? super Continuation<? super Unit>, ? extends Object> block) {
         // Unchecked cast through the raw type, so invoke accepts the exact collector and
         // continuation types.
-        this.value = (maybePollTimestamp<releaseSession<? super T>, lambda$decoderInitialized$1<? super AudioAttributes$Builder>, Object>) (maybePollTimestamp) block;
+        this.value = (Function2<releaseSession<? super T>, Continuation<? super Unit>, Object>) (Function2) block;
     }
 
-    public final Object value(releaseSession<? super T> collector, lambda$decoderInitialized$1<? super AudioAttributes$Builder> continuation) {
+    public final Object value(releaseSession<? super T> collector, Continuation<? super Unit> continuation) {
         Object result = this.value.invoke(collector, continuation);
         // COROUTINE_SUSPENDED is passed back unchanged so the caller suspends; any other result is
-        // discarded in favour of AudioAttributes$Builder.TargetApi.
-        return result == lambda$inputFormatChanged$2.COROUTINE_SUSPENDED ? result : AudioAttributes$Builder.TargetApi;
+        // discarded in favour of Unit.INSTANCE.
+        return result == lambda$inputFormatChanged$2.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }
 }

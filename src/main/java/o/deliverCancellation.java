@@ -6,6 +6,10 @@ import android.graphics.Outline;
 import android.os.Build;
 import android.view.DisplayListCanvas;
 import android.view.RenderNode;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Wraps one platform RenderNode. Its left/top/right/bottom are also cached in int fields, so size
@@ -25,11 +29,11 @@ public final class deliverCancellation implements onActivityPreStopped {
     public static final TargetApi SuppressLint = new TargetApi(null);
 
     public deliverCancellation(androidx.compose.ui.platform.AndroidComposeView androidComposeView) {
-        onSystemTimeUsMismatch.RemoteActionCompatParcelizer(androidComposeView, "");
+        Intrinsics.checkNotNullParameter(androidComposeView, "");
         this.MediaBrowserCompat$CustomActionResultReceiver = androidComposeView;
         // "Compose" is the debug name given to the node; the view is passed as the node's owner.
         RenderNode renderNodeCreate = RenderNode.create("Compose", androidComposeView);
-        onSystemTimeUsMismatch.TargetApi(renderNodeCreate, "");
+        Intrinsics.checkNotNullExpressionValue(renderNodeCreate, "");
         this.write = renderNodeCreate;
         // Exercise every RenderNode property once, on the first construction only.
         if (TargetApi) {
@@ -278,11 +282,11 @@ public final class deliverCancellation implements onActivityPreStopped {
      * Records drawing into the node, sized by the cached width and height.
      */
     @Override // o.onActivityPreStopped
-    public final void value(createNodeForChild child, obtainAccessibilityNodeInfo info, AudioSink$InitializationException<? super AbsSavedState$2, AudioAttributes$Builder> drawBlock) {
-        onSystemTimeUsMismatch.RemoteActionCompatParcelizer(child, "");
-        onSystemTimeUsMismatch.RemoteActionCompatParcelizer(drawBlock, "");
+    public final void value(createNodeForChild child, obtainAccessibilityNodeInfo info, Function1<? super AbsSavedState$2, Unit> drawBlock) {
+        Intrinsics.checkNotNullParameter(child, "");
+        Intrinsics.checkNotNullParameter(drawBlock, "");
         DisplayListCanvas recordingCanvasStart = this.write.start(MediaDescriptionCompat(), write());
-        onSystemTimeUsMismatch.TargetApi(recordingCanvasStart, "");
+        Intrinsics.checkNotNullExpressionValue(recordingCanvasStart, "");
         // The holder's current canvas is saved so it can be put back after recording.
         Canvas canvasTargetApi = child.read().TargetApi();
         child.read().value(recordingCanvasStart);
@@ -305,7 +309,7 @@ public final class deliverCancellation implements onActivityPreStopped {
 
     @Override // o.onActivityPreStopped
     public final void SuppressLint(Matrix matrix) {
-        onSystemTimeUsMismatch.RemoteActionCompatParcelizer(matrix, "");
+        Intrinsics.checkNotNullParameter(matrix, "");
         this.write.getMatrix(matrix);
     }
 
@@ -315,7 +319,7 @@ public final class deliverCancellation implements onActivityPreStopped {
      */
     @Override // o.onActivityPreStopped
     public final void TargetApi(Canvas canvas) {
-        onSystemTimeUsMismatch.RemoteActionCompatParcelizer(canvas, "");
+        Intrinsics.checkNotNullParameter(canvas, "");
         ((DisplayListCanvas) canvas).drawRenderNode(this.write);
     }
 
@@ -358,7 +362,7 @@ public final class deliverCancellation implements onActivityPreStopped {
         private TargetApi() {
         }
 
-        public TargetApi(isPlaying playing) {
+        public TargetApi(DefaultConstructorMarker playing) {
             this();
         }
     }

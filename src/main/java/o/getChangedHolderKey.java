@@ -1,5 +1,8 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+
 /**
  * Stateless command: every instance equals every other and shares one class-based hash code.
  */
@@ -7,7 +10,7 @@ public final class getChangedHolderKey implements findViewHolderForAdapterPositi
 
     @Override
     public final void TargetApi(focusSearch target) {
-        onSystemTimeUsMismatch.RemoteActionCompatParcelizer(target, "");
+        Intrinsics.checkNotNullParameter(target, "");
         target.TargetApi();
     }
 
@@ -18,7 +21,7 @@ public final class getChangedHolderKey implements findViewHolderForAdapterPositi
 
     @Override
     public final int hashCode() {
-        return getFramesPerEncodedSample.RemoteActionCompatParcelizer(getChangedHolderKey.class).hashCode();
+        return Reflection.getOrCreateKotlinClass(getChangedHolderKey.class).hashCode();
     }
 
     @Override

@@ -1,5 +1,6 @@
 package o;
 
+import com.fasterxml.jackson.core.JsonGenerator;
 import java.io.IOException;
 import java.nio.file.Path;
 
@@ -12,20 +13,20 @@ public final class getChatBanUserList extends InviteInfo {
     }
 
     @Override
-    public final void TargetApi(Object obj, BroadcastRepositoryImpl$emitLiveInfo$1 writer, getPassFlag context) throws IOException {
+    public final void TargetApi(Object obj, JsonGenerator writer, getPassFlag context) throws IOException {
         // toUri gives an absolute URI, so a relative path is written already resolved.
-        writer.TargetApi(((Path) obj).toUri().toString());
+        writer.writeString(((Path) obj).toUri().toString());
     }
 
     @Override
-    public final void RemoteActionCompatParcelizer(Object obj, BroadcastRepositoryImpl$emitLiveInfo$1 writer, getPassFlag context, isClientView typeHandler) throws IOException {
+    public final void RemoteActionCompatParcelizer(Object obj, JsonGenerator writer, getPassFlag context, isClientView typeHandler) throws IOException {
         Path path = (Path) obj;
         // Writes the path as a string wrapped in its type information
         component15 typeInfo = typeHandler.TargetApi(path, BroadcastRepositoryImpl$getLastLive$1.VALUE_STRING);
         // Records Path as the type instead of the runtime implementation class.
         typeInfo.RemoteActionCompatParcelizer = Path.class;
         component15 prefix = typeHandler.TargetApi(writer, typeInfo);
-        writer.TargetApi(path.toUri().toString());
+        writer.writeString(path.toUri().toString());
         typeHandler.RemoteActionCompatParcelizer(writer, prefix);
     }
 }

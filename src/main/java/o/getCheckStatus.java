@@ -1,5 +1,6 @@
 package o;
 
+import com.fasterxml.jackson.core.JsonGenerator;
 import java.io.IOException;
 
 /**
@@ -16,7 +17,7 @@ public final class getCheckStatus extends JoinCompleteViewData<Object> {
     }
 
     @Override
-    public final void TargetApi(Object obj, BroadcastRepositoryImpl$emitLiveInfo$1 writer, getPassFlag context) throws IOException {
+    public final void TargetApi(Object obj, JsonGenerator writer, getPassFlag context) throws IOException {
         // The value itself is never written.
         context.SuppressLint(this.point, this.name);
     }

@@ -1,6 +1,7 @@
 package o;
 
 import android.view.KeyEvent;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value wrapper around a KeyEvent. Equality and hash delegate to the wrapped event, and hashCode
@@ -19,7 +20,7 @@ public final class getFragmentManager {
         if (!(other instanceof getFragmentManager)) {
             return false;
         }
-        if (!onSystemTimeUsMismatch.RemoteActionCompatParcelizer(keyEvent, ((getFragmentManager) other).read)) {
+        if (!Intrinsics.areEqual(keyEvent, ((getFragmentManager) other).read)) {
             return false;
         }
         return true;

@@ -1,6 +1,11 @@
 package o;
 
-final class getMenu$RemoteActionCompatParcelizer$TargetApi extends onInvalidLatency implements AudioSink$InitializationException
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+final class getMenu$RemoteActionCompatParcelizer$TargetApi extends Lambda implements Function1
 {
     final boolean isStart;
     final long position;
@@ -12,11 +17,11 @@ final class getMenu$RemoteActionCompatParcelizer$TargetApi extends onInvalidLate
     }
     
     @Override
-    public final Object RemoteActionCompatParcelizer(final Object receiverObject) {
+    public final Object invoke(final Object receiverObject) {
         final getInitialPrefetchItemCount receiver = (getInitialPrefetchItemCount)receiverObject;
-        onSystemTimeUsMismatch.RemoteActionCompatParcelizer(receiver, "");
+        Intrinsics.checkNotNullParameter(receiver, "");
         // Tags the node as the selection start or end handle, together with its position.
         receiver.SuppressLint(getSubtitleTextView.value(), new getSubtitle(this.isStart ? ensureNavButtonView.SelectionStart : ensureNavButtonView.SelectionEnd, this.position, (byte) 0));
-        return AudioAttributes$Builder.TargetApi;
+        return Unit.INSTANCE;
     }
 }

@@ -1,14 +1,20 @@
 package o;
 
-final class getMenu$value$1$5 extends onInvalidLatency implements AudioSink$InitializationException
+import androidx.compose.ui.text.style.ResolvedTextDirection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+final class getMenu$value$1$5 extends Lambda implements Function1
 {
     final boolean isStart;
-    final processDataSetCompletelyChanged direction;
+    final ResolvedTextDirection direction;
     final boolean swapped;
     final dispatchHoverEvent image;
     final isVisibleToUser tint;
 
-    getMenu$value$1$5(final boolean isStart, final processDataSetCompletelyChanged direction, final boolean swapped, final dispatchHoverEvent image, final isVisibleToUser tint) {
+    getMenu$value$1$5(final boolean isStart, final ResolvedTextDirection direction, final boolean swapped, final dispatchHoverEvent image, final isVisibleToUser tint) {
         super(1);
         this.isStart = isStart;
         this.direction = direction;
@@ -18,9 +24,9 @@ final class getMenu$value$1$5 extends onInvalidLatency implements AudioSink$Init
     }
     
     @Override
-    public final Object RemoteActionCompatParcelizer(final Object drawScopeObject) {
+    public final Object invoke(final Object drawScopeObject) {
         final dismissInternal drawScope = (dismissInternal)drawScopeObject;
-        onSystemTimeUsMismatch.RemoteActionCompatParcelizer(drawScope, "");
+        Intrinsics.checkNotNullParameter(drawScope, "");
         drawScope.value();
         // Mirrors the start handle when value() is true and the end handle when it is false. The
         // remaining two cases draw the image as is.
@@ -42,6 +48,6 @@ final class getMenu$value$1$5 extends onInvalidLatency implements AudioSink$Init
         else {
             getShowsDialog.TargetApi(drawScope, this.image, this.tint);
         }
-        return AudioAttributes$Builder.TargetApi;
+        return Unit.INSTANCE;
     }
 }

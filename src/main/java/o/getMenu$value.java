@@ -1,12 +1,18 @@
 package o;
 
-final class getMenu$value extends onInvalidLatency implements AudioTrackPositionTracker
+import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.style.ResolvedTextDirection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+final class getMenu$value extends Lambda implements Function3
 {
     final boolean isStart;
-    final processDataSetCompletelyChanged direction;
+    final ResolvedTextDirection direction;
     final boolean swapped;
     
-    getMenu$value(final boolean isStart, final processDataSetCompletelyChanged direction, final boolean swapped) {
+    getMenu$value(final boolean isStart, final ResolvedTextDirection direction, final boolean swapped) {
         super(3);
         this.isStart = isStart;
         this.direction = direction;
@@ -14,18 +20,18 @@ final class getMenu$value extends onInvalidLatency implements AudioTrackPosition
     }
     
     @Override
-    public final Object read(final Object modifierArg, final Object composerArg, final Object changedArg) {
-        final setupForInsets modifier = (setupForInsets)modifierArg;
+    public final Object invoke(final Object modifierArg, final Object composerArg, final Object changedArg) {
+        final Modifier modifier = (Modifier)modifierArg;
         final setMinimumHeight composer = (setMinimumHeight)composerArg;
         ((Number)changedArg).intValue();
-        onSystemTimeUsMismatch.RemoteActionCompatParcelizer(modifier, "");
+        Intrinsics.checkNotNullParameter(modifier, "");
         composer.read(-1538687176);
         // The colour is read while composing. A colour change produces a new draw modifier
         // carrying the new value.
         final long color = composer.SuppressLint(isTitleTruncated.read()).read;
         // The draw lambda captures the colour and the three orientation values, so it never
         // rereads them while drawing.
-        final setupForInsets drawModifier = modifier.value(getTag.value(setupForInsets.MediaBrowserCompat$CustomActionResultReceiver, new getMenu$value$1(color, this.isStart, this.direction, this.swapped)));
+        final Modifier drawModifier = modifier.value(getTag.value(Modifier.Companion, new getMenu$value$1(color, this.isStart, this.direction, this.swapped)));
         composer.MediaBrowserCompat$ItemReceiver();
         return drawModifier;
     }

@@ -1,12 +1,22 @@
 package o;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.text.style.ResolvedTextDirection;
+import androidx.compose.ui.graphics.Color;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 public final class getMenu {
     /**
      * Draws the handle shape into a cached square image of side 2*ceil(radius) and returns it.
      * Radius 7.3 gives 8 << 1 = 16. The cast to int happens before the shift.
      */
     public static final dispatchHoverEvent value(final setFitsSystemWindows cacheScope, final float radius) {
-        onSystemTimeUsMismatch.RemoteActionCompatParcelizer(cacheScope, "");
+        Intrinsics.checkNotNullParameter(cacheScope, "");
         final int size = (int) (float) Math.ceil(radius) << 1;
         final getCurrentContentInsetStart cache = getCurrentContentInsetStart.SuppressLint;
         dispatchHoverEvent rememberedArrowMinimumTouchTarget = getCurrentContentInsetStart.RemoteActionCompatParcelizer();
@@ -46,8 +56,8 @@ public final class getMenu {
         params.RemoteActionCompatParcelizer(imageSize);
         // Paired with the call after the drawing below. The draw calls must stay between the two.
         hostNode.read();
-        final getBoundsInParent.TargetApi colorCompanion = getBoundsInParent.TargetApi;
-        final long clearColor = ((getBoundsInParent.TargetApi) null).read();
+        final Color.TargetApi colorCompanion = Color.TargetApi;
+        final long clearColor = ((Color.TargetApi) null).read();
         final long drawSize = drawScope.MediaBrowserCompat$MediaItem();
         final setSmoothScrollingEnabled.SuppressLint blendCompanion = setSmoothScrollingEnabled.read;
         // Covers the whole image first, because a reused image still holds the previous drawing.
@@ -73,10 +83,10 @@ public final class getMenu {
      * 0x380, swapped 0x1C00, modifier 0xE000, content 0x70000. When a slot is 0, the composer
      * compares the value and sets 4 if it changed or 2 if it is the same, shifted into that slot.
      */
-    public static final void RemoteActionCompatParcelizer(final long position, final boolean isStart, final processDataSetCompletelyChanged direction, final boolean swapped, final setupForInsets modifier, final maybePollTimestamp<? super setMinimumHeight, ? super Integer, AudioAttributes$Builder> content, final setMinimumHeight composer, final int changed) {
+    public static final void RemoteActionCompatParcelizer(final long position, final boolean isStart, final ResolvedTextDirection direction, final boolean swapped, final Modifier modifier, final Function2<? super setMinimumHeight, ? super Integer, Unit> content, final setMinimumHeight composer, final int changed) {
         int flags = changed;
-        onSystemTimeUsMismatch.RemoteActionCompatParcelizer(direction, "");
-        onSystemTimeUsMismatch.RemoteActionCompatParcelizer(modifier, "");
+        Intrinsics.checkNotNullParameter(direction, "");
+        Intrinsics.checkNotNullParameter(modifier, "");
         final setMinimumHeight restartComposer = composer.TargetApi(-616295642);
         if ((changed & 0xE) == 0x0) {
             flags = (restartComposer.SuppressLint(position) ? 4 : 2) | changed;
@@ -100,7 +110,7 @@ public final class getMenu {
             restartComposer.RatingCompat$1();
         }
         else {
-            final class ContentLambda extends onInvalidLatency implements maybePollTimestamp {
+            final class ContentLambda extends Lambda implements Function2 {
                 final long handlePosition;
 
                 ContentLambda(final long handlePosition) {
@@ -117,7 +127,7 @@ public final class getMenu {
                     }
                     else if (content == null) {
                         innerComposer.read(386443790);
-                        final setupForInsets baseModifier = modifier;
+                        final Modifier baseModifier = modifier;
                         final boolean startKey = isStart;
                         final $r8$lambda$ogWJ7e4UAkgZnU7fNvmJ6umiBig boxedPosition = $r8$lambda$ogWJ7e4UAkgZnU7fNvmJ6umiBig.read(handlePosition);
                         final boolean startHandle = isStart;
@@ -133,7 +143,7 @@ public final class getMenu {
                             innerComposer.value(semantics);
                         }
                         innerComposer.MediaBrowserCompat$ItemReceiver();
-                        final setupForInsets handleModifier = findLastCompletelyVisibleItemPosition.value(baseModifier, (AudioSink$InitializationException) semantics);
+                        final Modifier handleModifier = findLastCompletelyVisibleItemPosition.value(baseModifier, (Function1) semantics);
                         // Forwards only the isStart, direction and swapped bits. The modifier slot
                         // stays 0 because the modifier was just built.
                         getMenu.value(handleModifier, isStart, direction, swapped, innerComposer, dirty & 0x70 | dirty & 0x380 | dirty & 0x1C00);
@@ -146,19 +156,19 @@ public final class getMenu {
                         content.invoke(innerComposer, dirty >> 15 & 0xE);
                         innerComposer.MediaBrowserCompat$ItemReceiver();
                     }
-                    return AudioAttributes$Builder.TargetApi;
+                    return Unit.INSTANCE;
                 }
             }
             // Start handle with value() true, or end handle with it false, anchors TopRight. The
             // other two cases anchor TopLeft.
-            TargetApi(position, value(direction, swapped) ? isStart ? getNavigationContentDescription.TopRight : getNavigationContentDescription.TopLeft : isStart ? getNavigationContentDescription.TopLeft : getNavigationContentDescription.TopRight, (maybePollTimestamp<setMinimumHeight, Integer, AudioAttributes$Builder>)getMinHeight.read(restartComposer, 732099485, new ContentLambda(position)), restartComposer, (dirty & 0xE) | 0x180);
+            TargetApi(position, value(direction, swapped) ? isStart ? getNavigationContentDescription.TopRight : getNavigationContentDescription.TopLeft : isStart ? getNavigationContentDescription.TopLeft : getNavigationContentDescription.TopRight, (Function2<setMinimumHeight, Integer, Unit>)getMinHeight.read(restartComposer, 732099485, new ContentLambda(position)), restartComposer, (dirty & 0xE) | 0x180);
         }
-        final dispatchGetDisplayList scope = restartComposer.write();
+        final ScopeUpdateScope scope = restartComposer.write();
         if (scope != null) {
-            final class RecomposeLambda extends onInvalidLatency implements maybePollTimestamp {
-                final setupForInsets capturedModifier;
+            final class RecomposeLambda extends Lambda implements Function2 {
+                final Modifier capturedModifier;
 
-                RecomposeLambda(final setupForInsets capturedModifier) {
+                RecomposeLambda(final Modifier capturedModifier) {
                     super(2);
                     this.capturedModifier = capturedModifier;
                 }
@@ -170,19 +180,19 @@ public final class getMenu {
                     // On restart, the call repeats with the original arguments and the original
                     // flags with bit 0 set, not the computed flags.
                     getMenu.RemoteActionCompatParcelizer(position, isStart, direction, swapped, capturedModifier, content, innerComposer, changed | 1);
-                    return AudioAttributes$Builder.TargetApi;
+                    return Unit.INSTANCE;
                 }
             }
-            scope.TargetApi(new RecomposeLambda(modifier));
+            scope.updateScope(new RecomposeLambda(modifier));
         }
     }
     
     /**
      * Shows content in a popup placed at the position with the given alignment.
      */
-    public static final void TargetApi(final long position, final getNavigationContentDescription alignment, final maybePollTimestamp<? super setMinimumHeight, ? super Integer, AudioAttributes$Builder> content, final setMinimumHeight composer, final int changed) {
-        onSystemTimeUsMismatch.RemoteActionCompatParcelizer(alignment, "");
-        onSystemTimeUsMismatch.RemoteActionCompatParcelizer(content, "");
+    public static final void TargetApi(final long position, final getNavigationContentDescription alignment, final Function2<? super setMinimumHeight, ? super Integer, Unit> content, final setMinimumHeight composer, final int changed) {
+        Intrinsics.checkNotNullParameter(alignment, "");
+        Intrinsics.checkNotNullParameter(content, "");
         final setMinimumHeight restartComposer = composer.TargetApi(-1409050158);
         int flags;
         if ((changed & 0xE) == 0x0) {
@@ -218,9 +228,9 @@ public final class getMenu {
             // (0x1C00). So 256 << 3 = 2048.
             shouldDeferAccessibilityEvent.RemoteActionCompatParcelizer((getOverflowIcon)positionProvider, null, new swapAdapter(false, false, null, true, false, 15), content, restartComposer, flags << 3 & 0x1C00, 2);
         }
-        final dispatchGetDisplayList scope = restartComposer.write();
+        final ScopeUpdateScope scope = restartComposer.write();
         if (scope != null) {
-            final class RecomposePopupLambda extends onInvalidLatency implements maybePollTimestamp {
+            final class RecomposePopupLambda extends Lambda implements Function2 {
                 RecomposePopupLambda() {
                     super(2);
                 }
@@ -230,19 +240,19 @@ public final class getMenu {
                     final setMinimumHeight innerComposer = (setMinimumHeight) composerArg;
                     final Number changedFlags = (Number) changedArg;
                     getMenu.TargetApi(position, alignment, content, innerComposer, changed | 1);
-                    return AudioAttributes$Builder.TargetApi;
+                    return Unit.INSTANCE;
                 }
             }
-            scope.TargetApi(new RecomposePopupLambda());
+            scope.updateScope(new RecomposePopupLambda());
         }
     }
     
     /**
      * The default handle: a modifier of fixed size that draws the cached handle image.
      */
-    public static final void value(final setupForInsets modifier, final boolean isStart, final processDataSetCompletelyChanged direction, final boolean swapped, final setMinimumHeight composer, final int changed) {
-        onSystemTimeUsMismatch.RemoteActionCompatParcelizer(modifier, "");
-        onSystemTimeUsMismatch.RemoteActionCompatParcelizer(direction, "");
+    public static final void value(final Modifier modifier, final boolean isStart, final ResolvedTextDirection direction, final boolean swapped, final setMinimumHeight composer, final int changed) {
+        Intrinsics.checkNotNullParameter(modifier, "");
+        Intrinsics.checkNotNullParameter(direction, "");
         final setMinimumHeight restartComposer = composer.TargetApi(47957398);
         int flags;
         if ((changed & 0xE) == 0x0) {
@@ -265,14 +275,14 @@ public final class getMenu {
             restartComposer.RatingCompat$1();
         }
         else {
-            final setupForInsets sizedModifier = setGravity.read(modifier, getSubtitleTextView.SuppressLint(), getSubtitleTextView.TargetApi());
-            onSystemTimeUsMismatch.RemoteActionCompatParcelizer(sizedModifier, "");
-            onSystemTimeUsMismatch.RemoteActionCompatParcelizer(direction, "");
+            final Modifier sizedModifier = setGravity.read(modifier, getSubtitleTextView.SuppressLint(), getSubtitleTextView.TargetApi());
+            Intrinsics.checkNotNullParameter(sizedModifier, "");
+            Intrinsics.checkNotNullParameter(direction, "");
             setAllowCollapse.read(addPreDrawListener.value(sizedModifier, new getMenu$value(isStart, direction, swapped)), restartComposer, 0);
         }
-        final dispatchGetDisplayList scope = restartComposer.write();
+        final ScopeUpdateScope scope = restartComposer.write();
         if (scope != null) {
-            final class RecomposeDefaultLambda extends onInvalidLatency implements maybePollTimestamp {
+            final class RecomposeDefaultLambda extends Lambda implements Function2 {
                 RecomposeDefaultLambda() {
                     super(2);
                 }
@@ -282,18 +292,18 @@ public final class getMenu {
                     final setMinimumHeight innerComposer = (setMinimumHeight) composerArg;
                     final Number changedFlags = (Number) changedArg;
                     getMenu.value(modifier, isStart, direction, swapped, innerComposer, changed | 1);
-                    return AudioAttributes$Builder.TargetApi;
+                    return Unit.INSTANCE;
                 }
             }
-            scope.TargetApi(new RecomposeDefaultLambda());
+            scope.updateScope(new RecomposeDefaultLambda());
         }
     }
     
     /**
      * True for Ltr not swapped or Rtl swapped. Any other direction returns false.
      */
-    public static final boolean value(final processDataSetCompletelyChanged direction, final boolean swapped) {
-        onSystemTimeUsMismatch.RemoteActionCompatParcelizer(direction, "");
-        return (direction == processDataSetCompletelyChanged.Ltr && !swapped) || (direction == processDataSetCompletelyChanged.Rtl && swapped);
+    public static final boolean value(final ResolvedTextDirection direction, final boolean swapped) {
+        Intrinsics.checkNotNullParameter(direction, "");
+        return (direction == ResolvedTextDirection.Ltr && !swapped) || (direction == ResolvedTextDirection.Rtl && swapped);
     }
 }

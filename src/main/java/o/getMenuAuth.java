@@ -1,6 +1,7 @@
 package o;
 
 import android.text.SpannableStringBuilder;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class getMenuAuth extends RequestPostAlbum {
     private getMenuAuth() {
@@ -22,13 +23,13 @@ public final class getMenuAuth extends RequestPostAlbum {
     public getMenuAuth(String str) {
         this();
         // A null String or builder is rejected before it is stored.
-        onSystemTimeUsMismatch.RemoteActionCompatParcelizer(str, "");
+        Intrinsics.checkNotNullParameter(str, "");
         MediaBrowserCompat$MediaItem$1 = str;
     }
 
     public getMenuAuth(SpannableStringBuilder spannableStringBuilder) {
         this();
-        onSystemTimeUsMismatch.RemoteActionCompatParcelizer(spannableStringBuilder, "");
+        Intrinsics.checkNotNullParameter(spannableStringBuilder, "");
         IconCompatParcelizer = spannableStringBuilder;
     }
 }

@@ -109,7 +109,7 @@ public final class getTrackSampleTables extends parseMdtaMetadataEntryFromIlst.R
     @Override
     public final int hashCode() {
         // Built from the same eight limbs that equals compares, so equal elements hash equally.
-        return MODULUS.hashCode() ^ WavExtractor$$ExternalSyntheticLambda0.value(this.limbs, 8);
+        return MODULUS.hashCode() ^ org.bouncycastle.util.Arrays.hashCode(this.limbs, 0, 8);
     }
 
     @Override

@@ -1,6 +1,11 @@
 package o;
 
+import androidx.compose.runtime.ScopeUpdateScope;
 import android.view.View;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 public final class getTrackTintList {
     /**
@@ -8,9 +13,9 @@ public final class getTrackTintList {
      * the composer across recompositions.
      */
     public static final void setContent(getThumbTextPadding carouselScope, getSplitTrack event, setReturnTransition contentPadding, setMinimumHeight composer, int $changed) {
-        onSystemTimeUsMismatch.RemoteActionCompatParcelizer(carouselScope, "");
-        onSystemTimeUsMismatch.RemoteActionCompatParcelizer(event, "");
-        onSystemTimeUsMismatch.RemoteActionCompatParcelizer(contentPadding, "");
+        Intrinsics.checkNotNullParameter(carouselScope, "");
+        Intrinsics.checkNotNullParameter(event, "");
+        Intrinsics.checkNotNullParameter(contentPadding, "");
         setMinimumHeight startRestartGroup = composer.TargetApi(1113453182);
         View view = startRestartGroup.SuppressLint(LegacySavedStateHandleController$1.TargetApi());
         startRestartGroup.read(1618982084);
@@ -25,10 +30,10 @@ public final class getTrackTintList {
             startRestartGroup.value(value);
         }
         startRestartGroup.MediaBrowserCompat$ItemReceiver();
-        dispatchGetDisplayList updateScope = startRestartGroup.write();
+        ScopeUpdateScope updateScope = startRestartGroup.write();
         if (updateScope != null) {
             // Re-runs this function with the same arguments when the group restarts.
-            final class Body extends onInvalidLatency implements maybePollTimestamp {
+            final class Body extends Lambda implements Function2 {
                 Body() {
                     super(2);
                 }
@@ -41,10 +46,10 @@ public final class getTrackTintList {
                 @Override
                 public final Object invoke(Object restartComposer, Object changedFlags) {
                     restart((setMinimumHeight) restartComposer);
-                    return AudioAttributes$Builder.TargetApi;
+                    return Unit.INSTANCE;
                 }
             }
-            updateScope.TargetApi(new Body());
+            updateScope.updateScope(new Body());
         }
     }
 }

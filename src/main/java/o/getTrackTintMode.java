@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class getTrackTintMode {
     private static final setSharedElementReturnTransition<onPopulateAccessibilityEvent> cache;
 
@@ -10,7 +12,7 @@ public final class getTrackTintMode {
     static {
         // The cache starts from the shared Empty instance, whose invoke always returns null.
         getTrackTintMode$Empty empty = getTrackTintMode$Empty.INSTANCE;
-        onSystemTimeUsMismatch.RemoteActionCompatParcelizer(empty, "");
+        Intrinsics.checkNotNullParameter(empty, "");
         cache = new setSharedElementReturnTransition<>(empty);
     }
 }

@@ -19,30 +19,30 @@ public final class getTrackTypeForHdlr extends ConstantBitrateSeeker {
     }
 
     @Override
-    final int SuppressLint() {
+    final int encodedLength() {
         // Length prefix plus one byte plus the payload. With 5 bytes this is the prefix size for
         // 5, plus 1, plus 5.
-        return AtomParsers$ChunkIterator.RemoteActionCompatParcelizer(this.bytes.length) + 1 + this.bytes.length;
+        return AtomParsers$ChunkIterator.lengthSize(this.bytes.length) + 1 + this.bytes.length;
     }
 
     @Override
-    final void TargetApi(VarintReader varintReader, boolean flag) throws IOException {
+    final void encode(VarintReader varintReader, boolean flag) throws IOException {
         // Written under tag 19 with the raw bytes.
         varintReader.SuppressLint(flag, 19, this.bytes);
     }
 
     @Override
     public final int hashCode() {
-        return WavExtractor$$ExternalSyntheticLambda0.read(this.bytes);
+        return org.bouncycastle.util.Arrays.hashCode(this.bytes);
     }
 
     @Override
-    final boolean value() {
+    final boolean isConstructed() {
         return false;
     }
 
     @Override
-    final boolean SuppressLint(ConstantBitrateSeeker constantBitrateSeeker) {
+    final boolean primitiveEquals(ConstantBitrateSeeker constantBitrateSeeker) {
         if (!(constantBitrateSeeker instanceof getTrackTypeForHdlr)) {
             return false;
         }

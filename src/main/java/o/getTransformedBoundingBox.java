@@ -1,5 +1,6 @@
 package o;
 
+import androidx.constraintlayout.widget.ConstraintLayout;
 import android.view.View;
 
 import java.util.ArrayList;
@@ -67,7 +68,7 @@ public final class getTransformedBoundingBox {
         int groupId = vt.SuppressLint_3;
         int setId = vt.MediaBrowserCompat$CustomActionResultReceiver;
 
-        isMeasurementCacheEnabled.getSharedValues().read(
+        ConstraintLayout.getSharedValues().read(
                 vt.SuppressLint_3,
                 new moveView.value() {
 

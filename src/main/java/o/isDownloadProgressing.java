@@ -1,14 +1,17 @@
 package o;
 
+import androidx.fragment.app.Fragment;
+import dagger.hilt.EntryPoints;
+
 /**
  * Builds one component for the fragment on first use and returns the same one on every later call.
  */
 public final class isDownloadProgressing implements setMyEmotionInfo<Object> {
     private volatile Object value;
     private final Object read = new Object();
-    private final onTransmissionStatsChanged TargetApi;
+    private final Fragment TargetApi;
 
-    public isDownloadProgressing(onTransmissionStatsChanged fragment) {
+    public isDownloadProgressing(Fragment fragment) {
         this.TargetApi = fragment;
     }
 
@@ -27,7 +30,7 @@ public final class isDownloadProgressing implements setMyEmotionInfo<Object> {
                     if (!(this.TargetApi.getHost() instanceof setMyEmotionInfo)) {
                         throw new IllegalStateException(String.format("Hilt Fragments must be attached to an @AndroidEntryPoint Activity. Found: %s", this.TargetApi.getHost().getClass()));
                     }
-                    this.value = PageInfo.read(this.TargetApi.getHost(), RemoteActionCompatParcelizer.class).read().RemoteActionCompatParcelizer(this.TargetApi).RemoteActionCompatParcelizer();
+                    this.value = EntryPoints.get(this.TargetApi.getHost(), RemoteActionCompatParcelizer.class).read().RemoteActionCompatParcelizer(this.TargetApi).RemoteActionCompatParcelizer();
                 }
             }
         }

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Holds two sizes and a config, and hands the real work to a cache built from them.
  */
@@ -18,7 +20,7 @@ public final class isEmojiCompatEnabled<V extends setOptionalIconsVisible> imple
 
     public isEmojiCompatEnabled(int maxSize, int initialSize, setTransitioning config) {
         // The config goes through the same check as the three values below before it is stored.
-        onSystemTimeUsMismatch.RemoteActionCompatParcelizer(config, "");
+        Intrinsics.checkNotNullParameter(config, "");
         this.maxSize = maxSize;
         this.initialSize = initialSize;
         this.config = config;
@@ -55,17 +57,17 @@ public final class isEmojiCompatEnabled<V extends setOptionalIconsVisible> imple
     @Override
     public final V read(long j, V v, V v2, V v3) {
         // All three values are checked before the cache sees them.
-        onSystemTimeUsMismatch.RemoteActionCompatParcelizer(v, "");
-        onSystemTimeUsMismatch.RemoteActionCompatParcelizer(v2, "");
-        onSystemTimeUsMismatch.RemoteActionCompatParcelizer(v3, "");
+        Intrinsics.checkNotNullParameter(v, "");
+        Intrinsics.checkNotNullParameter(v2, "");
+        Intrinsics.checkNotNullParameter(v3, "");
         return this.cache.read(j, v, v2, v3);
     }
 
     @Override
     public final V SuppressLint(long j, V v, V v2, V v3) {
-        onSystemTimeUsMismatch.RemoteActionCompatParcelizer(v, "");
-        onSystemTimeUsMismatch.RemoteActionCompatParcelizer(v2, "");
-        onSystemTimeUsMismatch.RemoteActionCompatParcelizer(v3, "");
+        Intrinsics.checkNotNullParameter(v, "");
+        Intrinsics.checkNotNullParameter(v2, "");
+        Intrinsics.checkNotNullParameter(v3, "");
         return this.cache.SuppressLint(j, v, v2, v3);
     }
 

@@ -2,6 +2,7 @@ package o;
 
 import java.lang.reflect.Array;
 import java.util.concurrent.CancellationException;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A cancellation that carries the job it refers to; equality compares message, job and cause.
@@ -72,7 +73,7 @@ public final class isEncrypted extends CancellationException {
             return true;
         }
         // Must stay in step with hashCode: both use the message, the job and the cause.
-        if ((obj instanceof isEncrypted) && onSystemTimeUsMismatch.RemoteActionCompatParcelizer((Object) ((isEncrypted) obj).getMessage(), (Object) getMessage()) && onSystemTimeUsMismatch.RemoteActionCompatParcelizer(((isEncrypted) obj).job, this.job) && onSystemTimeUsMismatch.RemoteActionCompatParcelizer(((isEncrypted) obj).getCause(), getCause())) {
+        if ((obj instanceof isEncrypted) && Intrinsics.areEqual((Object) ((isEncrypted) obj).getMessage(), (Object) getMessage()) && Intrinsics.areEqual(((isEncrypted) obj).job, this.job) && Intrinsics.areEqual(((isEncrypted) obj).getCause(), getCause())) {
             return true;
         }
         return false;
@@ -81,7 +82,7 @@ public final class isEncrypted extends CancellationException {
     @Override
     public final int hashCode() {
         String message = getMessage();
-        onSystemTimeUsMismatch.value(message);
+        Intrinsics.checkNotNull(message);
         // The mix for a message hash m, job hash j and cause hash c is (m*31 + j)*31 + c; for
         // example, 1, 2 and 3 give 1056.
         int hashCode = (message.hashCode() * 31) + this.job.hashCode();

@@ -1,11 +1,16 @@
 package o;
 
+import kotlin.Result;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+
 /**
  * Resumes a pending task either through its dispatcher or directly, depending on the resume mode.
  */
 public final class isEndOfStream {
     public static final <T> void TargetApi(CryptoInfo<? super T> cryptoInfo, int i) {
-        lambda$decoderInitialized$1<? super T> continuation = cryptoInfo.TargetApi();
+        Continuation<? super T> continuation = cryptoInfo.TargetApi();
         boolean undispatched = false;
         // Mode 4 always takes the undispatched path at the end.
         if (i == 4) {
@@ -17,7 +22,7 @@ public final class isEndOfStream {
             if (SuppressLint(i) == SuppressLint(cryptoInfo.read)) {
                 FrameworkMediaDrm$$ExternalSyntheticLambda4 dispatched = (FrameworkMediaDrm$$ExternalSyntheticLambda4) continuation;
                 TeeAudioProcessor$WavFileAudioBufferSink sink = dispatched.MediaBrowserCompat$MediaItem;
-                audioTrackUnderrun context = continuation.getContext();
+                CoroutineContext context = continuation.getContext();
                 // If the sink accepts this context, it gets the task; otherwise the task runs now
                 // through the event loop.
                 if (sink.TargetApi(context)) {
@@ -31,7 +36,7 @@ public final class isEndOfStream {
         value(cryptoInfo, continuation, undispatched);
     }
 
-    private static <T> void value(CryptoInfo<? super T> cryptoInfo, lambda$decoderInitialized$1<? super T> continuation, boolean undispatched) {
+    private static <T> void value(CryptoInfo<? super T> cryptoInfo, Continuation<? super T> continuation, boolean undispatched) {
         Object result;
         onKeyResponse response;
         // The state is read once; if it yields an exception, the result is a failure, otherwise
@@ -39,18 +44,18 @@ public final class isEndOfStream {
         Object state = cryptoInfo.IconCompatParcelizer();
         Throwable exception = cryptoInfo.TargetApi(state);
         if (exception != null) {
-            Ac3Util$SyncFrameInfo.SuppressLint companion = Ac3Util$SyncFrameInfo.TargetApi;
-            result = new Ac3Util$SyncFrameInfo.RemoteActionCompatParcelizer(exception);
+            Result.Companion companion = Result.Companion;
+            result = new Result.Failure(exception);
         } else {
-            Ac3Util$SyncFrameInfo.SuppressLint companion = Ac3Util$SyncFrameInfo.TargetApi;
+            Result.Companion companion = Result.Companion;
             result = cryptoInfo.read(state);
         }
-        Object outcome = Ac3Util$SyncFrameInfo.RemoteActionCompatParcelizer(result);
+        Object outcome = result;
         if (undispatched) {
             FrameworkMediaDrm$$ExternalSyntheticLambda4 dispatched = (FrameworkMediaDrm$$ExternalSyntheticLambda4) continuation;
-            lambda$decoderInitialized$1 inner = dispatched.RemoteActionCompatParcelizer;
+            Continuation inner = dispatched.RemoteActionCompatParcelizer;
             Object marker = dispatched.SuppressLint;
-            audioTrackUnderrun context = inner.getContext();
+            CoroutineContext context = inner.getContext();
             // Puts the marker in place for this context; the returned previous value has to be
             // restored afterwards.
             Object previous = getSeekMap.SuppressLint(context, marker);
@@ -61,7 +66,7 @@ public final class isEndOfStream {
             }
             try {
                 dispatched.RemoteActionCompatParcelizer.resumeWith(outcome);
-                AudioAttributes$Builder ignored = AudioAttributes$Builder.TargetApi;
+                Unit ignored = Unit.INSTANCE;
             } finally {
                 boolean cleared = false;
                 if (response != null && response.TargetApi.get() != null) {

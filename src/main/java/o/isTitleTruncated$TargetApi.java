@@ -1,6 +1,9 @@
 package o;
 
-final class isTitleTruncated$TargetApi extends onInvalidLatency implements AudioSink$ConfigurationException {
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+
+final class isTitleTruncated$TargetApi extends Lambda implements Function0 {
     /**
      * Shared instance; every invoke returns the same isTitleTruncated default.
      */

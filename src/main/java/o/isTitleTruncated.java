@@ -1,5 +1,7 @@
 package o;
 
+import androidx.compose.ui.graphics.Color;
+
 public final class isTitleTruncated {
     private static final setParentCompositionContext<onRestoreInstanceState> LOCAL = createCount.read(isTitleTruncated$TargetApi.INSTANCE);
     /**
@@ -20,7 +22,7 @@ public final class isTitleTruncated {
         long base = getAllNodes.value(4282550004L);
 
         // The second color is derived from the first using factor 0.4.
-        long faded = getBoundsInParent.TargetApi(base, 0.4f);
+        long faded = Color.TargetApi(base, 0.4f);
         DEFAULT_VALUE = new onRestoreInstanceState(base, faded, (byte) 0);
     }
 }

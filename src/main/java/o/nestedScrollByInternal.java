@@ -2,6 +2,7 @@ package o;
 
 import android.text.TextPaint;
 import android.text.style.CharacterStyle;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Text span that draws a shadow, with color, offset and radius fixed at construction.
@@ -20,7 +21,7 @@ public final class nestedScrollByInternal extends CharacterStyle {
     }
 
     public final void updateDrawState(TextPaint tp) {
-        onSystemTimeUsMismatch.RemoteActionCompatParcelizer(tp, "");
+        Intrinsics.checkNotNullParameter(tp, "");
         // A radius of 0 removes the shadow layer instead of drawing a sharp shadow.
         tp.setShadowLayer(this.radius, this.dx, this.dy, this.color);
     }

@@ -1,13 +1,19 @@
 package o;
 
+import kotlin.coroutines.CoroutineContext;
 import java.util.concurrent.CancellationException;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Element identified by KEY. The static helpers supply default key lookup, fold, cancel and
  * handler registration.
  */
-public interface newFlagsOnlyInstance extends audioTrackUnderrun.RemoteActionCompatParcelizer {
-    final class SuppressLint implements audioTrackUnderrun.TargetApi<newFlagsOnlyInstance> {
+public interface newFlagsOnlyInstance extends CoroutineContext.Element {
+    final class SuppressLint implements CoroutineContext.Key<newFlagsOnlyInstance> {
         static final SuppressLint INSTANCE = new SuppressLint();
 
         private SuppressLint() {
@@ -15,24 +21,24 @@ public interface newFlagsOnlyInstance extends audioTrackUnderrun.RemoteActionCom
     }
 
     final class RemoteActionCompatParcelizer {
-        public static audioTrackUnderrun RemoteActionCompatParcelizer(newFlagsOnlyInstance newflagsonlyinstance, audioTrackUnderrun.TargetApi<?> key) {
-            onSystemTimeUsMismatch.RemoteActionCompatParcelizer(key, "");
+        public static CoroutineContext RemoteActionCompatParcelizer(newFlagsOnlyInstance newflagsonlyinstance, CoroutineContext.Key<?> key) {
+            Intrinsics.checkNotNullParameter(key, "");
             // A matching key returns audioSessionId.RemoteActionCompatParcelizer; any other key
             // returns this element unchanged.
-            return onSystemTimeUsMismatch.RemoteActionCompatParcelizer(newflagsonlyinstance.getKey(), key) ? audioSessionId.RemoteActionCompatParcelizer : newflagsonlyinstance;
+            return Intrinsics.areEqual(newflagsonlyinstance.getKey(), key) ? audioSessionId.RemoteActionCompatParcelizer : newflagsonlyinstance;
         }
 
-        public static <R> R read(newFlagsOnlyInstance newflagsonlyinstance, R initial, maybePollTimestamp<? super R, ? super audioTrackUnderrun.RemoteActionCompatParcelizer, ? extends R> operation) {
-            onSystemTimeUsMismatch.RemoteActionCompatParcelizer(operation, "");
+        public static <R> R read(newFlagsOnlyInstance newflagsonlyinstance, R initial, Function2<? super R, ? super CoroutineContext.Element, ? extends R> operation) {
+            Intrinsics.checkNotNullParameter(operation, "");
             // Applies the operation exactly once, with the initial value and this element.
             return operation.invoke(initial, newflagsonlyinstance);
         }
 
-        public static <E extends audioTrackUnderrun.RemoteActionCompatParcelizer> E value(newFlagsOnlyInstance newflagsonlyinstance, audioTrackUnderrun.TargetApi<E> key) {
-            onSystemTimeUsMismatch.RemoteActionCompatParcelizer(key, "");
+        public static <E extends CoroutineContext.Element> E value(newFlagsOnlyInstance newflagsonlyinstance, CoroutineContext.Key<E> key) {
+            Intrinsics.checkNotNullParameter(key, "");
             // Returns this element cast to E when the keys match, otherwise null.
-            if (onSystemTimeUsMismatch.RemoteActionCompatParcelizer(newflagsonlyinstance.getKey(), key)) {
-                onSystemTimeUsMismatch.value(newflagsonlyinstance);
+            if (Intrinsics.areEqual(newflagsonlyinstance.getKey(), key)) {
+                Intrinsics.checkNotNull(newflagsonlyinstance);
             } else {
                 newflagsonlyinstance = null;
             }
@@ -45,7 +51,7 @@ public interface newFlagsOnlyInstance extends audioTrackUnderrun.RemoteActionCom
         }
 
         // Bit 0 of the mask selects the default false for the first flag, bit 1 the default true for the second.
-        public static CryptoInfo$PatternHolderV24$$ExternalSyntheticApiModelOutline0 value(newFlagsOnlyInstance newflagsonlyinstance, boolean firstOption, boolean secondOption, AudioSink$InitializationException handler, int mask) {
+        public static CryptoInfo$PatternHolderV24$$ExternalSyntheticApiModelOutline0 value(newFlagsOnlyInstance newflagsonlyinstance, boolean firstOption, boolean secondOption, Function1 handler, int mask) {
             // A set bit overrides its argument. For example, mask 3 with (true, false) calls
             // TargetApi(false, true, handler).
             return newflagsonlyinstance.TargetApi((mask & 1) != 0 ? false : firstOption, (mask & 2) != 0 ? true : secondOption, handler);
@@ -60,13 +66,13 @@ public interface newFlagsOnlyInstance extends audioTrackUnderrun.RemoteActionCom
 
     previousPeriodBetter SuppressLint(processStreamInput processstreaminput);
 
-    CryptoInfo$PatternHolderV24$$ExternalSyntheticApiModelOutline0 TargetApi(boolean firstOption, boolean secondOption, AudioSink$InitializationException<? super Throwable, AudioAttributes$Builder> handler);
+    CryptoInfo$PatternHolderV24$$ExternalSyntheticApiModelOutline0 TargetApi(boolean firstOption, boolean secondOption, Function1<? super Throwable, Unit> handler);
 
     void TargetApi(CancellationException cancellationException);
 
-    Object await(lambda$decoderInitialized$1<? super AudioAttributes$Builder> continuation);
+    Object await(Continuation<? super Unit> continuation);
 
-    CryptoInfo$PatternHolderV24$$ExternalSyntheticApiModelOutline0 addHandler(AudioSink$InitializationException<? super Throwable, AudioAttributes$Builder> handler);
+    CryptoInfo$PatternHolderV24$$ExternalSyntheticApiModelOutline0 addHandler(Function1<? super Throwable, Unit> handler);
 
     boolean isActive();
 

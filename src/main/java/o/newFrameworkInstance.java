@@ -1,5 +1,9 @@
 package o;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.coroutines.Continuation;
+
 /**
  * Element sink for E. Only SuppressLint takes a continuation; read takes a Throwable cause.
  */
@@ -8,9 +12,9 @@ public interface newFrameworkInstance<E> {
 
     Object RemoteActionCompatParcelizer(E element);
 
-    Object SuppressLint(E element, lambda$decoderInitialized$1<? super AudioAttributes$Builder> continuation);
+    Object SuppressLint(E element, Continuation<? super Unit> continuation);
 
-    void TargetApi(AudioSink$InitializationException<? super Throwable, AudioAttributes$Builder> handler);
+    void TargetApi(Function1<? super Throwable, Unit> handler);
 
     boolean read(Throwable cause);
 }

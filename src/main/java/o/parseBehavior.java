@@ -1,24 +1,28 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Wraps an optional delegate setElevation. Most queries go to the delegate, or to the shared
  * object from acquireTempRect when the delegate is null.
  */
 public final class parseBehavior extends setElevation {
-    private AudioSink$InitializationException<Object, AudioAttributes$Builder> mediaItem;
+    private Function1<Object, Unit> mediaItem;
     private final setElevation delegate;
     private final boolean lazy;
     private final boolean propagateClose;
-    private final AudioSink$InitializationException<Object, AudioAttributes$Builder> target;
+    private final Function1<Object, Unit> target;
     private final setElevation self;
 
     /**
-     * Never returns normally. After handing the argument to onSystemTimeUsMismatch it always
+     * Never returns normally. After Intrinsics.checkNotNullParameter on the argument it always
      * throws DefaultAnalyticsListener.
      */
     @Override // o.setElevation
     public final void read(setElevation elevation) {
-        onSystemTimeUsMismatch.RemoteActionCompatParcelizer(elevation, "");
+        Intrinsics.checkNotNullParameter(elevation, "");
         getDesiredAnchoredChildRectWithoutConstraints.read();
         throw new DefaultAnalyticsListener();
     }
@@ -28,14 +32,14 @@ public final class parseBehavior extends setElevation {
      */
     @Override // o.setElevation
     public final void value(setElevation elevation) {
-        onSystemTimeUsMismatch.RemoteActionCompatParcelizer(elevation, "");
+        Intrinsics.checkNotNullParameter(elevation, "");
         getDesiredAnchoredChildRectWithoutConstraints.read();
         throw new DefaultAnalyticsListener();
     }
 
-    public parseBehavior(setElevation elevation, AudioSink$InitializationException<Object, AudioAttributes$Builder> context, boolean z) {
+    public parseBehavior(setElevation elevation, Function1<Object, Unit> context, boolean z) {
         super(0, setGuidelineEnd.SuppressLint.SuppressLint(), (byte) 0);
-        AudioSink$InitializationException<Object, AudioAttributes$Builder> base;
+        Function1<Object, Unit> base;
         this.delegate = elevation;
         // Fixed to false here, so SuppressLint(context) always takes its first branch.
         this.lazy = false;
@@ -50,12 +54,12 @@ public final class parseBehavior extends setElevation {
     }
 
     @Override // o.setElevation
-    public final AudioSink$InitializationException<Object, AudioAttributes$Builder> IconCompatParcelizer() {
+    public final Function1<Object, Unit> IconCompatParcelizer() {
         return this.target;
     }
 
     @Override // o.setElevation
-    public final AudioSink$InitializationException<Object, AudioAttributes$Builder> MediaBrowserCompat$SearchResultReceiver() {
+    public final Function1<Object, Unit> MediaBrowserCompat$SearchResultReceiver() {
         return this.mediaItem;
     }
 
@@ -75,12 +79,12 @@ public final class parseBehavior extends setElevation {
     @Override // o.setElevation
     public final int MediaMetadataCompat$1() {
         // With no delegate, the shared object is used. It goes through
-        // onSystemTimeUsMismatch.TargetApi before the cast, and the constructor uses the same
+        // Intrinsics.checkNotNullExpressionValue before the cast, and the constructor uses the same
         // object as a setDesignInformation.
         setElevation elevation = this.delegate;
         if (elevation == null) {
             Object fallback = acquireTempRect.RemoteActionCompatParcelizer().get();
-            onSystemTimeUsMismatch.TargetApi(fallback, "");
+            Intrinsics.checkNotNullExpressionValue(fallback, "");
             elevation = (setElevation) fallback;
         }
         return elevation.MediaMetadataCompat$1();
@@ -100,18 +104,18 @@ public final class parseBehavior extends setElevation {
         setElevation elevation = this.delegate;
         if (elevation == null) {
             Object fallback = acquireTempRect.RemoteActionCompatParcelizer().get();
-            onSystemTimeUsMismatch.TargetApi(fallback, "");
+            Intrinsics.checkNotNullExpressionValue(fallback, "");
             elevation = (setElevation) fallback;
         }
         return elevation.RatingCompat$1();
     }
 
     /**
-     * Always throws DefaultAnalyticsListener after handing the argument to onSystemTimeUsMismatch.
+     * Always throws DefaultAnalyticsListener after Intrinsics.checkNotNullParameter on the argument.
      */
     @Override // o.setElevation
     public final void TargetApi(setGuidelineEnd end) {
-        onSystemTimeUsMismatch.RemoteActionCompatParcelizer(end, "");
+        Intrinsics.checkNotNullParameter(end, "");
         getDesiredAnchoredChildRectWithoutConstraints.read();
         throw new DefaultAnalyticsListener();
     }
@@ -121,7 +125,7 @@ public final class parseBehavior extends setElevation {
         setElevation elevation = this.delegate;
         if (elevation == null) {
             Object fallback = acquireTempRect.RemoteActionCompatParcelizer().get();
-            onSystemTimeUsMismatch.TargetApi(fallback, "");
+            Intrinsics.checkNotNullExpressionValue(fallback, "");
             elevation = (setElevation) fallback;
         }
         return elevation.MediaDescriptionCompat();
@@ -129,36 +133,36 @@ public final class parseBehavior extends setElevation {
 
     @Override // o.setElevation
     public final void value(layoutChildWithAnchor anchor) {
-        onSystemTimeUsMismatch.RemoteActionCompatParcelizer(anchor, "");
+        Intrinsics.checkNotNullParameter(anchor, "");
         setElevation elevation = this.delegate;
         if (elevation == null) {
             Object fallback = acquireTempRect.RemoteActionCompatParcelizer().get();
-            onSystemTimeUsMismatch.TargetApi(fallback, "");
+            Intrinsics.checkNotNullExpressionValue(fallback, "");
             elevation = (setElevation) fallback;
         }
         elevation.value(anchor);
     }
 
     @Override // o.setElevation
-    public final setElevation SuppressLint(AudioSink$InitializationException<Object, AudioAttributes$Builder> context) {
+    public final setElevation SuppressLint(Function1<Object, Unit> context) {
         setElevation result;
         // The given context is combined with this wrapper's target before either branch.
-        AudioSink$InitializationException merged = acquireTempRect.access$13900(context, this.target);
+        Function1 merged = acquireTempRect.access$13900(context, this.target);
         if (!this.lazy) {
             setElevation elevation = this.delegate;
             if (elevation == null) {
                 Object fallback = acquireTempRect.RemoteActionCompatParcelizer().get();
-                onSystemTimeUsMismatch.TargetApi(fallback, "");
+                Intrinsics.checkNotNullExpressionValue(fallback, "");
                 elevation = (setElevation) fallback;
             }
             // The delegate is asked with null, and its result is then wrapped together with
             // merged.
-            result = acquireTempRect.RemoteActionCompatParcelizer(elevation.SuppressLint((AudioSink$InitializationException) null), merged);
+            result = acquireTempRect.RemoteActionCompatParcelizer(elevation.SuppressLint((Function1) null), merged);
         } else {
             setElevation elevation2 = this.delegate;
             if (elevation2 == null) {
                 Object fallback2 = acquireTempRect.RemoteActionCompatParcelizer().get();
-                onSystemTimeUsMismatch.TargetApi(fallback2, "");
+                Intrinsics.checkNotNullExpressionValue(fallback2, "");
                 elevation2 = (setElevation) fallback2;
             }
             // In this branch merged goes to the delegate directly.
@@ -172,7 +176,7 @@ public final class parseBehavior extends setElevation {
         setElevation elevation = this.delegate;
         if (elevation == null) {
             Object fallback = acquireTempRect.RemoteActionCompatParcelizer().get();
-            onSystemTimeUsMismatch.TargetApi(fallback, "");
+            Intrinsics.checkNotNullExpressionValue(fallback, "");
             elevation = (setElevation) fallback;
         }
         elevation.RemoteActionCompatParcelizer();

@@ -8,7 +8,7 @@ public final class parseCommonEncryptionSinfFromParent extends ConstantBitrateSe
     private final byte[] bytes;
 
     @Override // o.ConstantBitrateSeeker
-    final boolean SuppressLint(ConstantBitrateSeeker constantBitrateSeeker) {
+    final boolean primitiveEquals(ConstantBitrateSeeker constantBitrateSeeker) {
         // Equal only to another instance of this class holding equal content bytes.
         if (!(constantBitrateSeeker instanceof parseCommonEncryptionSinfFromParent)) {
             return false;
@@ -17,7 +17,7 @@ public final class parseCommonEncryptionSinfFromParent extends ConstantBitrateSe
     }
 
     public parseCommonEncryptionSinfFromParent(byte[] data) {
-        this.bytes = WavExtractor$$ExternalSyntheticLambda0.SuppressLint(data);
+        this.bytes = org.bouncycastle.util.Arrays.clone(data);
     }
 
     /**
@@ -44,19 +44,19 @@ public final class parseCommonEncryptionSinfFromParent extends ConstantBitrateSe
     }
 
     @Override // o.ConstantBitrateSeeker
-    final int SuppressLint() {
-        // The result is RemoteActionCompatParcelizer(length), plus one, plus the content length.
-        return AtomParsers$ChunkIterator.RemoteActionCompatParcelizer(this.bytes.length) + 1 + this.bytes.length;
+    final int encodedLength() {
+        // The result is lengthSize(length), plus one, plus the content length.
+        return AtomParsers$ChunkIterator.lengthSize(this.bytes.length) + 1 + this.bytes.length;
     }
 
     @Override // o.ConstantBitrateSeeker
-    final void TargetApi(VarintReader varintReader, boolean z) throws IOException {
+    final void encode(VarintReader varintReader, boolean z) throws IOException {
         varintReader.SuppressLint(z, 28, this.bytes);
     }
 
     @Override // o.ConstantBitrateSeeker
     public final int hashCode() {
-        return WavExtractor$$ExternalSyntheticLambda0.read(this.bytes);
+        return org.bouncycastle.util.Arrays.hashCode(this.bytes);
     }
 
     @Override // o.ConstantBitrateSeeker
@@ -65,7 +65,7 @@ public final class parseCommonEncryptionSinfFromParent extends ConstantBitrateSe
     }
 
     @Override // o.ConstantBitrateSeeker
-    final boolean value() {
+    final boolean isConstructed() {
         return false;
     }
 }

@@ -1,16 +1,21 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+
 public final class parseEAc3SyncframeAudioSampleCount {
     /**
      * Each format gets its own wrapper around source. Any constant without a case throws
      * parseAc3AnnexFFormat.
      */
-    public static <T> parseAc3SyncframeSize<T> TargetApi(parseEAc3AnnexFFormat format, AudioSink$ConfigurationException<? extends T> source) {
-        onSystemTimeUsMismatch.RemoteActionCompatParcelizer(format, "");
-        onSystemTimeUsMismatch.RemoteActionCompatParcelizer(source, "");
+    public static <T> Lazy<T> TargetApi(parseEAc3AnnexFFormat format, Function0<? extends T> source) {
+        Intrinsics.checkNotNullParameter(format, "");
+        Intrinsics.checkNotNullParameter(source, "");
         switch (format) {
             case SYNCHRONIZED:
-                return new AudioAttributes<>(source);
+                return LazyKt.lazy(source);
             case PUBLICATION:
                 return new parseTrueHdSyncframeAudioSampleCount<>(source);
             case NONE:

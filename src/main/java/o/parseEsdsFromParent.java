@@ -7,7 +7,7 @@ public final class parseEsdsFromParent extends ConstantBitrateSeeker {
     private final byte[] data;
 
     @Override // o.ConstantBitrateSeeker
-    final boolean SuppressLint(ConstantBitrateSeeker constantBitrateSeeker) {
+    final boolean primitiveEquals(ConstantBitrateSeeker constantBitrateSeeker) {
         // Equal only to another instance of this class holding equal bytes.
         if (!(constantBitrateSeeker instanceof parseEsdsFromParent)) {
             return false;
@@ -27,23 +27,23 @@ public final class parseEsdsFromParent extends ConstantBitrateSeeker {
     }
 
     @Override // o.ConstantBitrateSeeker
-    final int SuppressLint() throws IOException {
+    final int encodedLength() throws IOException {
         // The result is RemoteActionCompatParcelizer(length), plus one, plus the data length.
-        return AtomParsers$ChunkIterator.RemoteActionCompatParcelizer(this.data.length) + 1 + this.data.length;
+        return AtomParsers$ChunkIterator.lengthSize(this.data.length) + 1 + this.data.length;
     }
 
     @Override // o.ConstantBitrateSeeker
-    final void TargetApi(VarintReader varintReader, boolean z) throws IOException {
+    final void encode(VarintReader varintReader, boolean z) throws IOException {
         varintReader.SuppressLint(z, 12, this.data);
     }
 
     @Override // o.ConstantBitrateSeeker
-    final boolean value() {
+    final boolean isConstructed() {
         return false;
     }
 
     @Override // o.ConstantBitrateSeeker
     public final int hashCode() {
-        return WavExtractor$$ExternalSyntheticLambda0.read(this.data);
+        return org.bouncycastle.util.Arrays.hashCode(this.data);
     }
 }

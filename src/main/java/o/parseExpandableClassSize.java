@@ -7,7 +7,7 @@ public final class parseExpandableClassSize extends ConstantBitrateSeeker {
     private final byte[] data;
 
     @Override // o.ConstantBitrateSeeker
-    final boolean SuppressLint(ConstantBitrateSeeker constantBitrateSeeker) {
+    final boolean primitiveEquals(ConstantBitrateSeeker constantBitrateSeeker) {
         // Equal only to another instance of this class holding equal bytes.
         if (!(constantBitrateSeeker instanceof parseExpandableClassSize)) {
             return false;
@@ -16,30 +16,29 @@ public final class parseExpandableClassSize extends ConstantBitrateSeeker {
     }
 
     public parseExpandableClassSize(byte[] bytes) {
-        // The stored array is whatever WavExtractor$$ExternalSyntheticLambda0.SuppressLint returns
-        // for bytes.
-        this.data = WavExtractor$$ExternalSyntheticLambda0.SuppressLint(bytes);
+        // The stored array is a copy of bytes (null stays null).
+        this.data = org.bouncycastle.util.Arrays.clone(bytes);
     }
 
     @Override // o.ConstantBitrateSeeker
-    final int SuppressLint() {
+    final int encodedLength() {
         // The result is RemoteActionCompatParcelizer(length), plus one, plus the data length.
-        return AtomParsers$ChunkIterator.RemoteActionCompatParcelizer(this.data.length) + 1 + this.data.length;
+        return AtomParsers$ChunkIterator.lengthSize(this.data.length) + 1 + this.data.length;
     }
 
     @Override // o.ConstantBitrateSeeker
-    final void TargetApi(VarintReader varintReader, boolean z) throws IOException {
+    final void encode(VarintReader varintReader, boolean z) throws IOException {
         // Written with 21 and the stored data.
         varintReader.SuppressLint(z, 21, this.data);
     }
 
     @Override // o.ConstantBitrateSeeker
-    final boolean value() {
+    final boolean isConstructed() {
         return false;
     }
 
     @Override // o.ConstantBitrateSeeker
     public final int hashCode() {
-        return WavExtractor$$ExternalSyntheticLambda0.read(this.data);
+        return org.bouncycastle.util.Arrays.hashCode(this.data);
     }
 }

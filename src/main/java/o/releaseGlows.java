@@ -3,6 +3,7 @@ package o;
 import java.util.Arrays;
 import java.util.ConcurrentModificationException;
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Map kept in two parallel arrays: hashes holds each key's hash code in search order, and array
@@ -19,24 +20,24 @@ public final class releaseGlows<K, V> {
      * scanned both ways.
      */
     private int indexOf(Object key, int hash) {
-        onSystemTimeUsMismatch.RemoteActionCompatParcelizer(key, "");
+        Intrinsics.checkNotNullParameter(key, "");
         int N = this.size;
         // An empty map gives -1, the complement of insertion point 0.
         if (N == 0) {
             return -1;
         }
         int index = resetFocusInfo.RemoteActionCompatParcelizer(this.hashes, N, hash);
-        if (index < 0 || onSystemTimeUsMismatch.RemoteActionCompatParcelizer(key, this.array[index << 1])) {
+        if (index < 0 || Intrinsics.areEqual(key, this.array[index << 1])) {
             return index;
         }
         int end;
         for (end = index + 1; end < N && this.hashes[end] == hash; end++) {
-            if (onSystemTimeUsMismatch.RemoteActionCompatParcelizer(key, this.array[end << 1])) {
+            if (Intrinsics.areEqual(key, this.array[end << 1])) {
                 return end;
             }
         }
         for (int i = index - 1; i >= 0 && this.hashes[i] == hash; i--) {
-            if (onSystemTimeUsMismatch.RemoteActionCompatParcelizer(key, this.array[i << 1])) {
+            if (Intrinsics.areEqual(key, this.array[i << 1])) {
                 return i;
             }
         }
@@ -144,11 +145,11 @@ public final class releaseGlows<K, V> {
             int n2 = n;
             int[] ohashes = this.hashes;
             int[] grownHashes = Arrays.copyOf(ohashes, n2);
-            onSystemTimeUsMismatch.TargetApi(grownHashes, "");
+            Intrinsics.checkNotNullExpressionValue(grownHashes, "");
             this.hashes = grownHashes;
             Object[] oarray = this.array;
             Object[] grownArray = Arrays.copyOf(oarray, n2 << 1);
-            onSystemTimeUsMismatch.TargetApi(grownArray, "");
+            Intrinsics.checkNotNullExpressionValue(grownArray, "");
             this.array = grownArray;
             // This class has no locking, so a size change during the copy means another thread
             // modified the map.
@@ -193,7 +194,7 @@ public final class releaseGlows<K, V> {
                             if (theirs != null || !that.containsKey(key)) {
                                 return false;
                             }
-                        } else if (!onSystemTimeUsMismatch.RemoteActionCompatParcelizer(mine, theirs)) {
+                        } else if (!Intrinsics.areEqual(mine, theirs)) {
                             return false;
                         }
                     }
@@ -216,7 +217,7 @@ public final class releaseGlows<K, V> {
                             if (theirs != null || !((Map) other).containsKey(key)) {
                                 return false;
                             }
-                        } else if (!onSystemTimeUsMismatch.RemoteActionCompatParcelizer(mine, theirs)) {
+                        } else if (!Intrinsics.areEqual(mine, theirs)) {
                             return false;
                         }
                     }
@@ -282,7 +283,7 @@ public final class releaseGlows<K, V> {
         }
         buffer.append('}');
         String result = buffer.toString();
-        onSystemTimeUsMismatch.TargetApi(result, "");
+        Intrinsics.checkNotNullExpressionValue(result, "");
         return result;
     }
 }

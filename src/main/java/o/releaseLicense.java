@@ -1,11 +1,14 @@
 package o;
 
-public class releaseLicense<T> extends processEndOfStream<T> implements disabled {
-    public final lambda$decoderInitialized$1<T> continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.Continuation;
 
-    public releaseLicense(audioTrackUnderrun context, lambda$decoderInitialized$1<? super T> uCont) {
+public class releaseLicense<T> extends processEndOfStream<T> implements disabled {
+    public final Continuation<T> continuation;
+
+    public releaseLicense(CoroutineContext context, Continuation<? super T> uCont) {
         super(context, true, true);
-        this.continuation = (lambda$decoderInitialized$1<T>) uCont;
+        this.continuation = (Continuation<T>) uCont;
     }
 
     /**
@@ -14,7 +17,7 @@ public class releaseLicense<T> extends processEndOfStream<T> implements disabled
      */
     @Override
     public final disabled getCallerFrame() {
-        lambda$decoderInitialized$1<T> uCont = this.continuation;
+        Continuation<T> uCont = this.continuation;
         if (uCont instanceof disabled) {
             return (disabled) uCont;
         }

@@ -1,8 +1,11 @@
 package o;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+
 /**
- * The continuation parameter accepts any supertype of AudioAttributes$Builder.
+ * The continuation parameter accepts any supertype of Unit.
  */
 public interface releaseSession<T> {
-    Object process(T value, lambda$decoderInitialized$1<? super AudioAttributes$Builder> continuation);
+    Object process(T value, Continuation<? super Unit> continuation);
 }

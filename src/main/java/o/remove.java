@@ -1,6 +1,7 @@
 package o;
 
 import java.util.Arrays;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Growable stack of ints. It starts with room for 10 and doubles when full: 10, 20, 40.
@@ -17,7 +18,7 @@ public final class remove {
         if (this.size >= this.elements.length) {
             int[] oldElements = this.elements;
             int[] grown = Arrays.copyOf(oldElements, oldElements.length << 1);
-            onSystemTimeUsMismatch.TargetApi(grown, "");
+            Intrinsics.checkNotNullExpressionValue(grown, "");
             this.elements = grown;
         }
         this.elements[this.size] = element;

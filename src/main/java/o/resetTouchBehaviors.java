@@ -1,6 +1,9 @@
 package o;
 
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Wraps a setSelfDimensionBehaviour and forwards reads to it, or to a shared fallback when it is
@@ -9,9 +12,9 @@ import java.util.Set;
 public final class resetTouchBehaviors extends setSelfDimensionBehaviour {
     private final setSelfDimensionBehaviour value;
 
-    private final AudioSink$InitializationException<Object, AudioAttributes$Builder> firstSource;
+    private final Function1<Object, Unit> firstSource;
 
-    private final AudioSink$InitializationException<Object, AudioAttributes$Builder> secondSource;
+    private final Function1<Object, Unit> secondSource;
 
     private final boolean read;
 
@@ -31,8 +34,8 @@ public final class resetTouchBehaviors extends setSelfDimensionBehaviour {
     }
 
     public resetTouchBehaviors(setSelfDimensionBehaviour behaviour,
-                            AudioSink$InitializationException<Object, AudioAttributes$Builder> firstSource,
-                            AudioSink$InitializationException<Object, AudioAttributes$Builder> secondSource,
+                            Function1<Object, Unit> firstSource,
+                            Function1<Object, Unit> secondSource,
                             boolean closeWithDelegate,
                             boolean closeOnDone) {
         // The arguments come from static helpers because they run inside the super call, before
@@ -52,22 +55,22 @@ public final class resetTouchBehaviors extends setSelfDimensionBehaviour {
         return setGuidelineEnd.SuppressLint.SuppressLint();
     }
 
-    private static AudioSink$InitializationException<Object, AudioAttributes$Builder> resolveE2(setSelfDimensionBehaviour behaviour) {
+    private static Function1<Object, Unit> resolveE2(setSelfDimensionBehaviour behaviour) {
         // Falls back to the shared instance when the behaviour is null or when it yields null.
-        AudioSink$InitializationException<Object, AudioAttributes$Builder> e2 = behaviour == null ? null : behaviour.IconCompatParcelizer();
+        Function1<Object, Unit> e2 = behaviour == null ? null : behaviour.IconCompatParcelizer();
         return e2 == null ? ((setDesignInformation) acquireTempRect.RemoteActionCompatParcelizer().get()).IconCompatParcelizer() : e2;
     }
 
-    private static AudioSink$InitializationException resolveE3(
+    private static Function1 resolveE3(
             setSelfDimensionBehaviour behaviour,
-            AudioSink$InitializationException exceptionOnCloseDelegate,
+            Function1 exceptionOnCloseDelegate,
             boolean closeWithDelegate)
     {
         return acquireTempRect.SuppressLint(exceptionOnCloseDelegate, resolveE2(behaviour), closeWithDelegate);
     }
 
-    private static AudioSink$InitializationException<Object, AudioAttributes$Builder> resolveE4(setSelfDimensionBehaviour behaviour) {
-        AudioSink$InitializationException<Object, AudioAttributes$Builder> e4 = behaviour == null ? null : behaviour.MediaBrowserCompat$SearchResultReceiver();
+    private static Function1<Object, Unit> resolveE4(setSelfDimensionBehaviour behaviour) {
+        Function1<Object, Unit> e4 = behaviour == null ? null : behaviour.MediaBrowserCompat$SearchResultReceiver();
         return e4 == null ? ((setDesignInformation) acquireTempRect.RemoteActionCompatParcelizer().get()).MediaBrowserCompat$SearchResultReceiver() : e4;
     }
 
@@ -79,7 +82,7 @@ public final class resetTouchBehaviors extends setSelfDimensionBehaviour {
         setSelfDimensionBehaviour behaviour2 = this.value;
         if (behaviour2 == null) {
             Object instance = acquireTempRect.RemoteActionCompatParcelizer().get();
-            onSystemTimeUsMismatch.TargetApi(instance, "");
+            Intrinsics.checkNotNullExpressionValue(instance, "");
             behaviour = (setSelfDimensionBehaviour) instance;
         } else {
             behaviour = behaviour2;
@@ -120,7 +123,7 @@ public final class resetTouchBehaviors extends setSelfDimensionBehaviour {
 
     @Override
     public void TargetApi(setGuidelineEnd set) {
-        onSystemTimeUsMismatch.RemoteActionCompatParcelizer(set, "");
+        Intrinsics.checkNotNullParameter(set, "");
         getDesiredAnchoredChildRectWithoutConstraints.read();
         throw new DefaultAnalyticsListener();
     }
@@ -148,30 +151,30 @@ public final class resetTouchBehaviors extends setSelfDimensionBehaviour {
 
     @Override
     public void value(layoutChildWithAnchor item) {
-        onSystemTimeUsMismatch.RemoteActionCompatParcelizer(item, "");
+        Intrinsics.checkNotNullParameter(item, "");
         MediaSessionCompat$ResultReceiverWrapper().value(item);
     }
 
     @Override
-    public setElevation SuppressLint(AudioSink$InitializationException<Object, AudioAttributes$Builder> exceptionOnPendingWriteDelegate) {
+    public setElevation SuppressLint(Function1<Object, Unit> exceptionOnPendingWriteDelegate) {
         // The argument is merged with this wrapper's own IconCompatParcelizer value before use.
-        AudioSink$InitializationException e2 = acquireTempRect.access$13900(exceptionOnPendingWriteDelegate, IconCompatParcelizer());
+        Function1 e2 = acquireTempRect.access$13900(exceptionOnPendingWriteDelegate, IconCompatParcelizer());
         // With read set (closeWithDelegate in the constructor), the delegate receives the merged
         // value directly. Otherwise it receives null, and the merged value is applied to its
         // result.
         if (this.read) {
             return MediaSessionCompat$ResultReceiverWrapper().SuppressLint(e2);
         }
-        setElevation inner = MediaSessionCompat$ResultReceiverWrapper().SuppressLint((AudioSink$InitializationException<Object, AudioAttributes$Builder>) null);
+        setElevation inner = MediaSessionCompat$ResultReceiverWrapper().SuppressLint((Function1<Object, Unit>) null);
         return acquireTempRect.RemoteActionCompatParcelizer(inner, e2);
     }
 
     @Override
     public setSelfDimensionBehaviour SuppressLint(
-            AudioSink$InitializationException<Object, AudioAttributes$Builder> exceptionOnPendingWriteDelegate, AudioSink$InitializationException<Object, AudioAttributes$Builder> exceptionOnCloseDelegate)
+            Function1<Object, Unit> exceptionOnPendingWriteDelegate, Function1<Object, Unit> exceptionOnCloseDelegate)
     {
-        AudioSink$InitializationException e2 = acquireTempRect.access$13900(exceptionOnPendingWriteDelegate, IconCompatParcelizer());
-        AudioSink$InitializationException e3 = acquireTempRect.RemoteActionCompatParcelizer(exceptionOnCloseDelegate, MediaBrowserCompat$SearchResultReceiver());
+        Function1 e2 = acquireTempRect.access$13900(exceptionOnPendingWriteDelegate, IconCompatParcelizer());
+        Function1 e3 = acquireTempRect.RemoteActionCompatParcelizer(exceptionOnCloseDelegate, MediaBrowserCompat$SearchResultReceiver());
 
         if (this.read) {
             return MediaSessionCompat$ResultReceiverWrapper().SuppressLint(e2, e3);
@@ -194,13 +197,13 @@ public final class resetTouchBehaviors extends setSelfDimensionBehaviour {
     }
 
     private static Void RemoteActionCompatParcelizer(setElevation track) {
-        onSystemTimeUsMismatch.RemoteActionCompatParcelizer(track, "");
+        Intrinsics.checkNotNullParameter(track, "");
         getDesiredAnchoredChildRectWithoutConstraints.read();
         throw new DefaultAnalyticsListener();
     }
 
     private static Void IconCompatParcelizer(setElevation track) {
-        onSystemTimeUsMismatch.RemoteActionCompatParcelizer(track, "");
+        Intrinsics.checkNotNullParameter(track, "");
         getDesiredAnchoredChildRectWithoutConstraints.read();
         throw new DefaultAnalyticsListener();
     }

@@ -1,5 +1,9 @@
 package o;
 
+import kotlin.Result;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.Continuation;
+
 public final class resetTrimmedFrameCount {
     /**
      * decodeString reads this table at fixed offsets, so changing any entry changes the class and
@@ -43,23 +47,23 @@ public final class resetTrimmedFrameCount {
         }
     }
 
-    public static final String value(lambda$decoderInitialized$1<?> target) {
+    public static final String value(Continuation<?> target) {
         Object obj;
         // FrameworkMediaDrm$$ExternalSyntheticLambda4 instances use their own toString.
         if (target instanceof FrameworkMediaDrm$$ExternalSyntheticLambda4) {
             return target.toString();
         }
         try {
-            Ac3Util$SyncFrameInfo.SuppressLint companion = Ac3Util$SyncFrameInfo.TargetApi;
-            obj = Ac3Util$SyncFrameInfo.RemoteActionCompatParcelizer(new StringBuilder().append(target).append('@').append(RemoteActionCompatParcelizer(target)).toString());
+            Result.Companion companion = Result.Companion;
+            obj = new StringBuilder().append(target).append('@').append(RemoteActionCompatParcelizer(target)).toString();
         } catch (Throwable e) {
-            Ac3Util$SyncFrameInfo.SuppressLint companion = Ac3Util$SyncFrameInfo.TargetApi;
-            onSystemTimeUsMismatch.RemoteActionCompatParcelizer(e, "");
-            obj = Ac3Util$SyncFrameInfo.RemoteActionCompatParcelizer(new Ac3Util$SyncFrameInfo.RemoteActionCompatParcelizer(e));
+            Result.Companion companion = Result.Companion;
+            Intrinsics.checkNotNullParameter(e, "");
+            obj = new Result.Failure(e);
         }
         // The fallback uses the class name instead of target's own toString. Its lookup runs
         // outside the try, so a failure there reaches the caller.
-        if (Ac3Util$SyncFrameInfo.TargetApi(obj) != null) {
+        if (obj instanceof Result.Failure) {
             StringBuilder sb = new StringBuilder();
             sb.append(target.getClass().getName());
             sb.append('@');

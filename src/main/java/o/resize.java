@@ -2,6 +2,7 @@ package o;
 
 import java.util.ConcurrentModificationException;
 import java.util.Iterator;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A read-only iterator over positions from start up to end of a getId source. It fails fast when
@@ -17,7 +18,7 @@ final class resize implements Iterator, getSubmittedFrames {
     final int read;
 
     public resize(getId source, int start, int end) {
-        onSystemTimeUsMismatch.RemoteActionCompatParcelizer(source, "");
+        Intrinsics.checkNotNullParameter(source, "");
         this.TargetApi = source;
         this.value = end;
         this.RemoteActionCompatParcelizer = start;

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Places content using one bias per axis: -1 puts it at the start of the free space, 0 in the
  * middle and 1 at the end.
@@ -17,7 +19,7 @@ public final class resolveAnchoredChildGravity implements setInsetOffsetY {
 
     @Override
     public long SuppressLint(long size, long space, setLayoutManager direction) {
-        onSystemTimeUsMismatch.RemoteActionCompatParcelizer(direction, "");
+        Intrinsics.checkNotNullParameter(direction, "");
         // Half the free space along each axis. Free space smaller than the content gives a
         // negative offset.
         float width = (setOnScrollListener.RemoteActionCompatParcelizer(space) - setOnScrollListener.RemoteActionCompatParcelizer(size)) / 2.0f;
@@ -38,7 +40,7 @@ public final class resolveAnchoredChildGravity implements setInsetOffsetY {
             return false;
         }
         resolveAnchoredChildGravity horizontalalignment = (resolveAnchoredChildGravity) obj;
-        return onSystemTimeUsMismatch.RemoteActionCompatParcelizer(Float.valueOf(this.horizontalBias), Float.valueOf(horizontalalignment.horizontalBias)) && onSystemTimeUsMismatch.RemoteActionCompatParcelizer(Float.valueOf(this.verticalBias), Float.valueOf(horizontalalignment.verticalBias));
+        return Intrinsics.areEqual(Float.valueOf(this.horizontalBias), Float.valueOf(horizontalalignment.horizontalBias)) && Intrinsics.areEqual(Float.valueOf(this.verticalBias), Float.valueOf(horizontalalignment.verticalBias));
     }
 
     @Override
@@ -65,7 +67,7 @@ public final class resolveAnchoredChildGravity implements setInsetOffsetY {
          */
         @Override
         public int value(int size, int space, setLayoutManager direction) {
-            onSystemTimeUsMismatch.RemoteActionCompatParcelizer(direction, "");
+            Intrinsics.checkNotNullParameter(direction, "");
             return writeBuffer.RemoteActionCompatParcelizer(((space - size) / 2.0f) * ((direction == setLayoutManager.Ltr ? this.horizontalBias : (-1) * this.horizontalBias) + 1.0f));
         }
 
@@ -78,7 +80,7 @@ public final class resolveAnchoredChildGravity implements setInsetOffsetY {
                 return false;
             }
             TargetApi value = (TargetApi) obj;
-            return onSystemTimeUsMismatch.RemoteActionCompatParcelizer(Float.valueOf(this.horizontalBias), Float.valueOf(value.horizontalBias));
+            return Intrinsics.areEqual(Float.valueOf(this.horizontalBias), Float.valueOf(value.horizontalBias));
         }
 
         @Override
@@ -114,7 +116,7 @@ public final class resolveAnchoredChildGravity implements setInsetOffsetY {
                 return false;
             }
             RemoteActionCompatParcelizer verticalalignment = (RemoteActionCompatParcelizer) obj;
-            return onSystemTimeUsMismatch.RemoteActionCompatParcelizer(Float.valueOf(this.verticalBias), Float.valueOf(verticalalignment.verticalBias));
+            return Intrinsics.areEqual(Float.valueOf(this.verticalBias), Float.valueOf(verticalalignment.verticalBias));
         }
 
         @Override

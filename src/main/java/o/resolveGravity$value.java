@@ -1,6 +1,9 @@
 package o;
 
-final class resolveGravity$value extends onInvalidLatency implements AudioSink$ConfigurationException {
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+
+final class resolveGravity$value extends Lambda implements Function0 {
   /**
    * A single shared instance whose invoke always returns null.
    */

@@ -1,11 +1,14 @@
 package o;
 
+import androidx.constraintlayout.widget.ConstraintLayout;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * Binding for a layout with an included title bar and an arrow view. The arrow's visibility
@@ -18,7 +21,7 @@ public final class setArrowBtnVisible extends setCheckboxBtnSelected {
      * Starts with every bit set. The constructor's invalidateAll replaces this with 0x10.
      */
     private long dirtyFlags = -1L;
-    private final isMeasurementCacheEnabled dontalkTitleBar;
+    private final ConstraintLayout dontalkTitleBar;
     private final getReadVerifyFlag arrowView;
 
     static {
@@ -32,15 +35,15 @@ public final class setArrowBtnVisible extends setCheckboxBtnSelected {
         sparseIntArray.put(2131297669, 0x03);
     }
 
-    public setArrowBtnVisible(BindingComponent bindingComponent, View view) {
+    public setArrowBtnVisible(DataBindingComponent bindingComponent, View view) {
         // mapBindings fills 4 slots. Slot 2 receives the included title bar and slot 3 the view
         // listed in VIEW_IDS.
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 4, INCLUDES, VIEW_IDS));
     }
 
-    private setArrowBtnVisible(BindingComponent bindingComponent, View view, Object[] bindings) {
+    private setArrowBtnVisible(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(bindingComponent, view, (FrameLayout) bindings[3], (BaseStoreResponse) bindings[2]);
-        this.dontalkTitleBar = (isMeasurementCacheEnabled) bindings[0];
+        this.dontalkTitleBar = (ConstraintLayout) bindings[0];
         // The tag only served to locate the view during mapBindings, so it is cleared afterwards.
         this.dontalkTitleBar.setTag(null);
         this.arrowView = (getReadVerifyFlag) bindings[1];
@@ -87,7 +90,7 @@ public final class setArrowBtnVisible extends setCheckboxBtnSelected {
     }
 
     @Override
-    public final void setLifecycleOwner(LifecycleOwnerHolder lifecycleOwnerHolder) {
+    public final void setLifecycleOwner(LifecycleOwner lifecycleOwnerHolder) {
         super.setLifecycleOwner(lifecycleOwnerHolder);
         this.titleBarBinding.setLifecycleOwner(lifecycleOwnerHolder);
     }

@@ -7,6 +7,9 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
+import dagger.hilt.EntryPoints;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 /**
  * Hilt bottom-sheet base. The fragment's context and inflater are wrapped so lookups resolve
@@ -64,7 +67,7 @@ public abstract class setArtistChangeAvailableCnt extends BottomSheetDialogFragm
     private void ensureContext() {
         if (this.componentContext == null) {
             this.componentContext = new isPick.FragmentContextWrapper(super.getContext(), this);
-            this.disableGetContextFix = isHasNextPage.value(super.getContext());
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -107,8 +110,8 @@ public abstract class setArtistChangeAvailableCnt extends BottomSheetDialogFragm
     @Override
     public ViewModelProviderCompat.ViewModelFactory getDefaultViewModelProviderFactory() {
         ViewModelProviderCompat.ViewModelFactory defaultViewModelProviderFactory = super.getDefaultViewModelProviderFactory();
-        setStartCursor.Factory value = PageInfo.read(this, setStartCursor.HiltEntryPoint.class).value();
+        setStartCursor.Factory value = EntryPoints.get(this, setStartCursor.HiltEntryPoint.class).value();
         getArguments();
-        return new getComments(value.value, (ViewModelProviderCompat.ViewModelFactory) defaultViewModelProviderFactory, value.read);
+        return new HiltViewModelFactory(value.value, (ViewModelProviderCompat.ViewModelFactory) defaultViewModelProviderFactory, value.read);
     }
 }

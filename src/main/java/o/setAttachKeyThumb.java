@@ -9,6 +9,7 @@ import android.opengl.EGLSurface;
 import android.view.Surface;
 
 import java.nio.ByteBuffer;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds encoder, muxer and EGL state for writing frames. Callers set the public fields before
@@ -55,28 +56,28 @@ public final class setAttachKeyThumb {
     public final void drainEncoder(boolean z) {
         if (z) {
             MediaCodec mediaCodec = this.encoder;
-            onSystemTimeUsMismatch.value(mediaCodec);
+            Intrinsics.checkNotNull(mediaCodec);
             mediaCodec.signalEndOfInputStream();
         }
         while (true) {
             MediaCodec mediaCodec2 = this.encoder;
-            onSystemTimeUsMismatch.value(mediaCodec2);
+            Intrinsics.checkNotNull(mediaCodec2);
             int dequeueOutputBuffer = mediaCodec2.dequeueOutputBuffer(this.bufferInfo, this.timeoutUs);
             if (dequeueOutputBuffer >= 0) {
                 MediaCodec mediaCodec3 = this.encoder;
-                onSystemTimeUsMismatch.value(mediaCodec3);
+                Intrinsics.checkNotNull(mediaCodec3);
                 ByteBuffer outputBuffer = mediaCodec3.getOutputBuffer(dequeueOutputBuffer);
                 // Timestamps are synthesized rather than taken from the codec. At 30 fps the step
                 // is 1000000/30 = 33,333 µs. A frameRate of 0 throws.
                 this.bufferInfo.presentationTimeUs = this.timeUs;
                 MediaMuxer mediaMuxer = this.muxer;
-                onSystemTimeUsMismatch.value(mediaMuxer);
+                Intrinsics.checkNotNull(mediaMuxer);
                 int i = this.trackIndex;
-                onSystemTimeUsMismatch.value(outputBuffer);
+                Intrinsics.checkNotNull(outputBuffer);
                 mediaMuxer.writeSampleData(i, outputBuffer, this.bufferInfo);
                 this.timeUs += (long) (1000000 / this.frameRate);
                 MediaCodec mediaCodec4 = this.encoder;
-                onSystemTimeUsMismatch.value(mediaCodec4);
+                Intrinsics.checkNotNull(mediaCodec4);
                 mediaCodec4.releaseOutputBuffer(dequeueOutputBuffer, false);
                 // The end-of-stream check comes after writing and releasing, so the last buffer
                 // still reaches the muxer.
@@ -88,12 +89,12 @@ public final class setAttachKeyThumb {
                 // here, which must happen before writeSampleData. Other negative codes just loop.
                 if (dequeueOutputBuffer == -2) {
                     MediaMuxer mediaMuxer2 = this.muxer;
-                    onSystemTimeUsMismatch.value(mediaMuxer2);
+                    Intrinsics.checkNotNull(mediaMuxer2);
                     MediaCodec mediaCodec5 = this.encoder;
-                    onSystemTimeUsMismatch.value(mediaCodec5);
+                    Intrinsics.checkNotNull(mediaCodec5);
                     this.trackIndex = mediaMuxer2.addTrack(mediaCodec5.getOutputFormat());
                     MediaMuxer mediaMuxer3 = this.muxer;
-                    onSystemTimeUsMismatch.value(mediaMuxer3);
+                    Intrinsics.checkNotNull(mediaMuxer3);
                     mediaMuxer3.start();
                 }
             } else if (!z) {
@@ -134,7 +135,7 @@ public final class setAttachKeyThumb {
     private final void releaseEgl() {
         // Teardown runs only while a display is set. The fields are reset to EGL_NO_* afterwards,
         // so a second call skips it.
-        if (!onSystemTimeUsMismatch.areEqual(this.eglDisplay, EGL14.EGL_NO_DISPLAY)) {
+        if (!Intrinsics.areEqual(this.eglDisplay, EGL14.EGL_NO_DISPLAY)) {
             EGL14.eglDestroySurface(this.eglDisplay, this.eglSurface);
             EGL14.eglDestroyContext(this.eglDisplay, this.eglContext);
             EGL14.eglReleaseThread();

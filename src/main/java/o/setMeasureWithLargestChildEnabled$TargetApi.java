@@ -1,22 +1,27 @@
 package o;
 
-public final class setMeasureWithLargestChildEnabled$TargetApi extends onInvalidLatency implements AudioSink$InitializationException {
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+public final class setMeasureWithLargestChildEnabled$TargetApi extends Lambda implements Function1 {
     final float weight;
     final boolean fill;
 
     @Override
-    public final Object RemoteActionCompatParcelizer(Object argument) {
+    public final Object invoke(Object argument) {
         dispatchOnLoadComplete info = (dispatchOnLoadComplete) argument;
-        onSystemTimeUsMismatch.RemoteActionCompatParcelizer(info, "");
+        Intrinsics.checkNotNullParameter(info, "");
         GridLayoutManager gridLayoutManager = info.TargetApi;
         Float weightValue = Float.valueOf(this.weight);
-        onSystemTimeUsMismatch.RemoteActionCompatParcelizer("weight", "");
+        Intrinsics.checkNotNullParameter("weight", "");
         gridLayoutManager.read.add(new SeekBarPreference$SavedState$1("weight", weightValue));
         GridLayoutManager fillManager = info.TargetApi;
         Boolean fillValue = Boolean.valueOf(this.fill);
-        onSystemTimeUsMismatch.RemoteActionCompatParcelizer("fill", "");
+        Intrinsics.checkNotNullParameter("fill", "");
         fillManager.read.add(new SeekBarPreference$SavedState$1("fill", fillValue));
-        return AudioAttributes$Builder.TargetApi;
+        return Unit.INSTANCE;
     }
 
     public setMeasureWithLargestChildEnabled$TargetApi(float weight, boolean fill) {

@@ -1,5 +1,9 @@
 package o;
 
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Singleton; both methods pass a new wrapper to insets.value, with info chosen by
  * onCancelLoad.read().
@@ -11,20 +15,20 @@ public final class setMeasureWithLargestChildEnabled implements onDraw {
     }
 
     @Override
-    public final setupForInsets SuppressLint(setupForInsets insets, float weight, boolean fill) {
-        onSystemTimeUsMismatch.RemoteActionCompatParcelizer(insets, "");
+    public final Modifier SuppressLint(Modifier insets, float weight, boolean fill) {
+        Intrinsics.checkNotNullParameter(insets, "");
         // When onCancelLoad.read() is true a fresh info object is built; otherwise the one from
         // onCancelLoad.value() is used.
-        AudioSink$InitializationException info = onCancelLoad.read() ? new setMeasureWithLargestChildEnabled$TargetApi(1.0f, true) : onCancelLoad.value();
+        Function1 info = onCancelLoad.read() ? new setMeasureWithLargestChildEnabled$TargetApi(1.0f, true) : onCancelLoad.value();
         return insets.value(new measureNullChild(1.0f, true, info));
     }
 
     @Override
-    public final setupForInsets RemoteActionCompatParcelizer(setupForInsets insets, setInsetOffsetY.read option) {
-        onSystemTimeUsMismatch.RemoteActionCompatParcelizer(insets, "");
-        onSystemTimeUsMismatch.RemoteActionCompatParcelizer(option, "");
+    public final Modifier RemoteActionCompatParcelizer(Modifier insets, setInsetOffsetY.read option) {
+        Intrinsics.checkNotNullParameter(insets, "");
+        Intrinsics.checkNotNullParameter(option, "");
         // Same choice as above, with the option carried in the fresh info object.
-        AudioSink$InitializationException info = onCancelLoad.read() ? new setMeasureWithLargestChildEnabled$value(option) : onCancelLoad.value();
+        Function1 info = onCancelLoad.read() ? new setMeasureWithLargestChildEnabled$value(option) : onCancelLoad.value();
         return insets.value(new shouldDelayChildPressedState(option, info));
     }
 }

@@ -1,5 +1,12 @@
 package o;
 
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.Applier;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Contract with a large set of operations. INSTANCE gives access to a shared empty marker.
  */
@@ -13,7 +20,7 @@ public interface setMinimumHeight {
 
     boolean read(Object obj);
 
-    dispatchGetDisplayList write();
+    ScopeUpdateScope write();
 
     void MediaBrowserCompat$CustomActionResultReceiver();
 
@@ -37,11 +44,11 @@ public interface setMinimumHeight {
 
     void MediaSessionCompat$ResultReceiverWrapper();
 
-    getPreventCornerOverlap<?> MediaMetadataCompat();
+    Applier<?> MediaMetadataCompat();
 
     void read(int i);
 
-    <T> void read(AudioSink$ConfigurationException<? extends T> audioSinkConfigurationException);
+    <T> void read(Function0<? extends T> audioSinkConfigurationException);
 
     boolean SuppressLint(long value);
 
@@ -59,13 +66,13 @@ public interface setMinimumHeight {
 
     void MediaSessionCompat$Token$1();
 
-    <V, T> void SuppressLint(V v, maybePollTimestamp<? super T, ? super V, AudioAttributes$Builder> action);
+    <V, T> void SuppressLint(V v, Function2<? super T, ? super V, Unit> action);
 
     void RemoteActionCompatParcelizer();
 
-    void value(AudioSink$ConfigurationException<AudioAttributes$Builder> audioSinkConfigurationException);
+    void value(Function0<Unit> audioSinkConfigurationException);
 
-    audioTrackUnderrun MediaBrowserCompat$MediaItem$1();
+    CoroutineContext MediaBrowserCompat$MediaItem$1();
 
     void MediaSessionCompat$Token();
 

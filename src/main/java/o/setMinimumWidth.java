@@ -1,5 +1,8 @@
 package o;
 
+import androidx.compose.runtime.Applier;
+import kotlin.jvm.internal.Intrinsics;
+
 public final class setMinimumWidth {
     /**
      * Sentinel returned by read(); compare it by identity.
@@ -14,9 +17,9 @@ public final class setMinimumWidth {
         return EMPTY;
     }
 
-    public static final setPaddingRelative SuppressLint(getPreventCornerOverlap<?> overlap, setUseCompatPadding padding) {
-        onSystemTimeUsMismatch.RemoteActionCompatParcelizer(overlap, "");
-        onSystemTimeUsMismatch.RemoteActionCompatParcelizer(padding, "");
+    public static final setPaddingRelative SuppressLint(Applier<?> overlap, setUseCompatPadding padding) {
+        Intrinsics.checkNotNullParameter(overlap, "");
+        Intrinsics.checkNotNullParameter(padding, "");
         // The constructor takes the arguments in reversed order.
         return new setPreventCornerOverlap(padding, overlap);
     }

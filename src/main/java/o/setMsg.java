@@ -1,5 +1,7 @@
 package o;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.constraintlayout.widget.ConstraintLayout;
 import android.content.Context;
 import android.content.res.Resources;
 import android.graphics.Color;
@@ -20,6 +22,7 @@ import android.widget.ScrollView;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
@@ -35,7 +38,7 @@ public final class setMsg extends setRet implements getFileList.Listener {
     public static final int classNameKey;
     private static final SparseIntArray idToIndex;
     private long dirtyFlags = -1L;
-    private final isMeasurementCacheEnabled container;
+    private final ConstraintLayout container;
     private final View.OnClickListener bubbleType;
 
     static {
@@ -53,14 +56,14 @@ public final class setMsg extends setRet implements getFileList.Listener {
         idToIndex.put(2131299282, 8);
     }
 
-    public setMsg(BindingComponent component, View view) {
+    public setMsg(DataBindingComponent component, View view) {
         this(component, view, ViewDataBinding.mapBindings(component, view, 9, null, idToIndex));
     }
 
-    private setMsg(BindingComponent component, View view, Object[] bindings) {
-        super(component, view, (isMeasurementCacheEnabled) bindings[4], (TextView) bindings[3], (TextView) bindings[7], (TextView) bindings[1], (TextView) bindings[2], (ScrollView) bindings[6], (TranslateInfo) bindings[5], (TextView) bindings[8]);
+    private setMsg(DataBindingComponent component, View view, Object[] bindings) {
+        super(component, view, (ConstraintLayout) bindings[4], (TextView) bindings[3], (TextView) bindings[7], (TextView) bindings[1], (TextView) bindings[2], (ScrollView) bindings[6], (TranslateInfo) bindings[5], (TextView) bindings[8]);
         this.value.setTag((Object) null);
-        this.container = (isMeasurementCacheEnabled) bindings[0];
+        this.container = (ConstraintLayout) bindings[0];
         this.container.setTag((Object) null);
         this.labelView.setTag((Object) null);
         this.write.setTag((Object) null);
@@ -428,7 +431,7 @@ public final class setMsg extends setRet implements getFileList.Listener {
             this.value.setOnClickListener(this.bubbleType);
         }
         if ((25 & flags) != 0) {
-            setInitialBitrate.read(this.labelView, label);
+            TextViewBindingAdapter.setText(this.labelView, label);
         }
         if ((26 & flags) != 0) {
             this.labelView.setTextColor(textColor);
@@ -436,14 +439,14 @@ public final class setMsg extends setRet implements getFileList.Listener {
             this.write.setVisibility(visibility);
         }
         if ((flags & 28) != 0) {
-            setInitialBitrate.read(this.write, writeText);
+            TextViewBindingAdapter.setText(this.write, writeText);
         }
     }
 
     @Override
     public final void onCallbackClick(int sourceId) {
         setSkusList model = this.viewModel;
-        if ((model != null) && ClickGuard.canClick()) {
+        if ((model != null) && XmlResponsesSaxParser$DeleteObjectsHandler.debounceClick()) {
             model.read.read(Boolean.TRUE);
         }
     }

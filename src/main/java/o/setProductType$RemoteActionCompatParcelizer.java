@@ -1,14 +1,17 @@
 package o;
 
 import android.os.Bundle;
+import kotlin.jvm.internal.Lambda;
+import androidx.fragment.app.Fragment;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Lazily supplies the fragment's arguments Bundle.
  */
-public final class setProductType$RemoteActionCompatParcelizer extends onInvalidLatency implements AudioSink$ConfigurationException {
-    private onTransmissionStatsChanged owner;
+public final class setProductType$RemoteActionCompatParcelizer extends Lambda implements Function0 {
+    private Fragment owner;
 
-    public setProductType$RemoteActionCompatParcelizer(final onTransmissionStatsChanged fragment) {
+    public setProductType$RemoteActionCompatParcelizer(final Fragment fragment) {
         this.owner = fragment;
         super(0);
     }
@@ -19,7 +22,7 @@ public final class setProductType$RemoteActionCompatParcelizer extends onInvalid
         if (arguments != null) {
             return arguments;
         }
-        final onTransmissionStatsChanged owner = this.owner;
+        final Fragment owner = this.owner;
         final StringBuilder sb = new StringBuilder();
         sb.append("Fragment ");
         sb.append((Object)owner);

@@ -1,12 +1,16 @@
 package o;
 
+import kotlin.jvm.internal.Lambda;
+import androidx.fragment.app.Fragment;
+import kotlin.jvm.functions.Function0;
+
 /**
  * Producer that always returns the fragment it was given.
  */
-public final class setProductType$SuppressLint extends onInvalidLatency implements AudioSink$ConfigurationException {
-    private onTransmissionStatsChanged owner;
+public final class setProductType$SuppressLint extends Lambda implements Function0 {
+    private Fragment owner;
 
-    public setProductType$SuppressLint(final onTransmissionStatsChanged fragment) {
+    public setProductType$SuppressLint(final Fragment fragment) {
         this.owner = fragment;
         super(0);
     }

@@ -1,19 +1,23 @@
 package o;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import androidx.lifecycle.ViewModelStoreOwner;
+
 /**
- * Wraps another producer and casts its result to initBatteryReceiver. The cast throws if the
+ * Wraps another producer and casts its result to ViewModelStoreOwner. The cast throws if the
  * result is not one.
  */
-public final class setProductType$TargetApi extends onInvalidLatency implements AudioSink$ConfigurationException {
-    private AudioSink$ConfigurationException provider;
+public final class setProductType$TargetApi extends Lambda implements Function0 {
+    private Function0 provider;
 
-    public setProductType$TargetApi(final AudioSink$ConfigurationException ownerProducer) {
+    public setProductType$TargetApi(final Function0 ownerProducer) {
         this.provider = ownerProducer;
         super(0);
     }
 
     @Override
     public final Object invoke() {
-        return (initBatteryReceiver)this.provider.invoke();
+        return (ViewModelStoreOwner)this.provider.invoke();
     }
 }

@@ -1,21 +1,28 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.ViewModelStore;
+import kotlin.Lazy;
+
 /**
  * Supplies the view-model store of the owner held by the holder. The cast fails if that owner is
- * not an initBatteryReceiver.
+ * not an ViewModelStoreOwner.
  */
-public final class setProductType$value extends onInvalidLatency implements AudioSink$ConfigurationException {
-    private parseAc3SyncframeSize holder;
+public final class setProductType$value extends Lambda implements Function0 {
+    private Lazy holder;
 
-    public setProductType$value(final parseAc3SyncframeSize ownerHolder) {
+    public setProductType$value(final Lazy ownerHolder) {
         this.holder = ownerHolder;
         super(0);
     }
 
     @Override
     public final Object invoke() {
-        final getDeviceRandomIdLocked viewModelStore = ((initBatteryReceiver)this.holder.SuppressLint()).getViewModelStore();
-        onSystemTimeUsMismatch.TargetApi(viewModelStore, "");
+        final ViewModelStore viewModelStore = ((ViewModelStoreOwner)this.holder.getValue()).getViewModelStore();
+        Intrinsics.checkNotNullExpressionValue(viewModelStore, "");
         return viewModelStore;
     }
 }

@@ -1,5 +1,6 @@
 package o;
 
+import androidx.fragment.app.FragmentActivity;
 import android.app.Dialog;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -9,6 +10,9 @@ import android.view.ViewGroup;
 import androidx.lifecycle.LiveData;
 
 import java.util.Arrays;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Lazy;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Dialog that shows a count taken from its arguments and collects view-model events while it is
@@ -17,43 +21,43 @@ import java.util.Arrays;
 public final class setProductType extends onStateChanged {
   private setErrorCode binding;
 
-  private final parseAc3SyncframeSize viewModelHolder;
+  private final Lazy viewModelHolder;
   private final Presets$Configuration$$ExternalSyntheticLambda1 argsHolder;
   public setProductType() {
     // This producer returns this fragment, so the view model's store, extras and factory all come
     // from the fragment itself.
     final setProductType$SuppressLint ownerProducer = new setProductType$SuppressLint(this);
-    final parseAc3SyncframeSize ownerHolder = parseEAc3SyncframeAudioSampleCount.TargetApi(
+    final Lazy ownerHolder = parseEAc3SyncframeAudioSampleCount.TargetApi(
             parseEAc3AnnexFFormat.NONE, new setProductType$TargetApi(ownerProducer));
     this.viewModelHolder = CodecCallback.value(this,
-            getFramesPerEncodedSample.RemoteActionCompatParcelizer(getPrice.class),
+            Reflection.getOrCreateKotlinClass(getPrice.class),
             new setProductType$value(ownerHolder),
             new setProductType$read(ownerHolder),
             new setProductType$MediaBrowserCompat$CustomActionResultReceiver(this, ownerHolder));
     // The fragment arguments are read only when argsHolder is first asked for a value. If the
     // fragment has no arguments at that point, an IllegalStateException is thrown.
     this.argsHolder = new Presets$Configuration$$ExternalSyntheticLambda1<>(
-            getFramesPerEncodedSample.RemoteActionCompatParcelizer(getIntroductoryPriceCycles.class),
+            Reflection.getOrCreateKotlinClass(getIntroductoryPriceCycles.class),
             new setProductType$RemoteActionCompatParcelizer(this));
     setStyle(1, 2131820782);
   }
   @Override
   public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-    onSystemTimeUsMismatch.RemoteActionCompatParcelizer(inflater, "");
+    Intrinsics.checkNotNullParameter(inflater, "");
     setErrorCode inflated = setErrorCode.TargetApi(inflater, container);
-    onSystemTimeUsMismatch.TargetApi(inflated, "");
+    Intrinsics.checkNotNullExpressionValue(inflated, "");
     setErrorCode created = inflated;
     this.binding = created;
     if (created == null) {
-      onSystemTimeUsMismatch.SuppressLint("");
+      Intrinsics.throwUninitializedPropertyAccessException("");
       created = null;
     }
     // The binding gets the view model before its lifecycle owner is set. Both steps must run
     // before the root view is returned.
-    created.RemoteActionCompatParcelizer((getPrice) this.viewModelHolder.SuppressLint());
+    created.RemoteActionCompatParcelizer((getPrice) this.viewModelHolder.getValue());
     setErrorCode lifecycleBinding = this.binding;
     if (lifecycleBinding == null) {
-      onSystemTimeUsMismatch.SuppressLint("");
+      Intrinsics.throwUninitializedPropertyAccessException("");
       lifecycleBinding = null;
     }
     lifecycleBinding.read(getViewLifecycleOwner());
@@ -63,7 +67,7 @@ public final class setProductType extends onStateChanged {
     if (dialog != null) {
       dialog.setCancelable(false);
     }
-    getPrice viewModel = (getPrice) this.viewModelHolder.SuppressLint();
+    getPrice viewModel = (getPrice) this.viewModelHolder.getValue();
     // Example: an argument of 3 shows 10, and an argument of 25 shows 25.
     long cycles = ((getIntroductoryPriceCycles) this.argsHolder.SuppressLint()).read;
     // Never show fewer than 10
@@ -72,77 +76,77 @@ public final class setProductType extends onStateChanged {
     }
     LiveData liveData = viewModel.TargetApi;
     inputFramesToDurationUs stringCompanion = inputFramesToDurationUs.RemoteActionCompatParcelizer;
-    String string = loadClass.TargetApi().getString(2131757075);
-    onSystemTimeUsMismatch.TargetApi(string, "");
+    String string = AppContext.get().getString(2131757075);
+    Intrinsics.checkNotNullExpressionValue(string, "");
     // The string resource must hold exactly one placeholder that accepts a long, or String.format
     // throws.
     final String format = String.format(string, Arrays.copyOf(new Object[]{Long.valueOf(cycles)}, 1));
-    onSystemTimeUsMismatch.TargetApi(format, "");
+    Intrinsics.checkNotNullExpressionValue(format, "");
     // The formatted text goes into the view model's live data rather than straight into a view.
     liveData.read((Object)format);
     setErrorCode rootBinding = this.binding;
     if (rootBinding == null) {
-      onSystemTimeUsMismatch.SuppressLint("");
+      Intrinsics.throwUninitializedPropertyAccessException("");
       rootBinding = null;
     }
     return rootBinding.RemoteActionCompatParcelizer_4;
   }
   @Override
   public final void onViewCreated(View view, Bundle savedInstanceState) {
-    onSystemTimeUsMismatch.RemoteActionCompatParcelizer(view, "");
+    Intrinsics.checkNotNullParameter(view, "");
     super.onViewCreated(view, savedInstanceState);
     // Each observer below uses this fragment as its lifecycle owner. The list handlers do nothing
     // while getActivity() is null, which is the case once the fragment is detached.
     final setProductType fragment = this;
-    ((getPrice)this.viewModelHolder.SuppressLint()).IconCompatParcelizer.RemoteActionCompatParcelizer(this, list -> {
-      onSystemTimeUsMismatch.RemoteActionCompatParcelizer(fragment, "");
-      onSystemTimeUsMismatch.TargetApi(list, "");
-      onDeviceRemoved activity = fragment.getActivity();
+    ((getPrice)this.viewModelHolder.getValue()).IconCompatParcelizer.RemoteActionCompatParcelizer(this, list -> {
+      Intrinsics.checkNotNullParameter(fragment, "");
+      Intrinsics.checkNotNullExpressionValue(list, "");
+      FragmentActivity activity = fragment.getActivity();
       if (activity != null) {
         RequestGetUserPolicyInfo.SuppressLint helper = RequestGetUserPolicyInfo.SuppressLint_3;
         RequestGetUserPolicyInfo.SuppressLint.value(activity, list);
       }
     });
-    ((getPrice)this.viewModelHolder.SuppressLint()).MediaDescriptionCompat.RemoteActionCompatParcelizer(this, integer -> {
-      onSystemTimeUsMismatch.RemoteActionCompatParcelizer(fragment, "");
-      onDeviceRemoved activity = fragment.getActivity();
-      onSystemTimeUsMismatch.TargetApi(integer, "");
+    ((getPrice)this.viewModelHolder.getValue()).MediaDescriptionCompat.RemoteActionCompatParcelizer(this, integer -> {
+      Intrinsics.checkNotNullParameter(fragment, "");
+      FragmentActivity activity = fragment.getActivity();
+      Intrinsics.checkNotNullExpressionValue(integer, "");
       XmlResponsesSaxParser$DeleteObjectsHandler.RemoteActionCompatParcelizer(activity, integer.intValue());
     });
-    ((getPrice)this.viewModelHolder.SuppressLint()).MediaBrowserCompat$MediaItem.RemoteActionCompatParcelizer(this, list -> {
-      onSystemTimeUsMismatch.RemoteActionCompatParcelizer(fragment, "");
-      onSystemTimeUsMismatch.TargetApi(list, "");
-      onDeviceRemoved activity = fragment.getActivity();
+    ((getPrice)this.viewModelHolder.getValue()).MediaBrowserCompat$MediaItem.RemoteActionCompatParcelizer(this, list -> {
+      Intrinsics.checkNotNullParameter(fragment, "");
+      Intrinsics.checkNotNullExpressionValue(list, "");
+      FragmentActivity activity = fragment.getActivity();
       if (activity != null) {
         RequestGetUserPolicyInfo.SuppressLint helper = RequestGetUserPolicyInfo.SuppressLint_3;
         RequestGetUserPolicyInfo.SuppressLint.value(activity, list);
       }
     });
-    ((getPrice)this.viewModelHolder.SuppressLint()).MediaBrowserCompat$ItemReceiver.RemoteActionCompatParcelizer(this, list -> {
-      onSystemTimeUsMismatch.RemoteActionCompatParcelizer(fragment, "");
-      onSystemTimeUsMismatch.TargetApi(list, "");
-      onDeviceRemoved activity = fragment.getActivity();
+    ((getPrice)this.viewModelHolder.getValue()).MediaBrowserCompat$ItemReceiver.RemoteActionCompatParcelizer(this, list -> {
+      Intrinsics.checkNotNullParameter(fragment, "");
+      Intrinsics.checkNotNullExpressionValue(list, "");
+      FragmentActivity activity = fragment.getActivity();
       if (activity != null) {
         RequestGetUserPolicyInfo.SuppressLint helper = RequestGetUserPolicyInfo.SuppressLint_3;
         RequestGetUserPolicyInfo.SuppressLint.value(activity, list);
       }
     });
-    ((getPrice)this.viewModelHolder.SuppressLint()).MediaDescriptionCompat$1.RemoteActionCompatParcelizer(this, list -> {
-      onSystemTimeUsMismatch.RemoteActionCompatParcelizer(fragment, "");
-      onSystemTimeUsMismatch.TargetApi(list, "");
-      onDeviceRemoved activity = fragment.getActivity();
+    ((getPrice)this.viewModelHolder.getValue()).MediaDescriptionCompat$1.RemoteActionCompatParcelizer(this, list -> {
+      Intrinsics.checkNotNullParameter(fragment, "");
+      Intrinsics.checkNotNullExpressionValue(list, "");
+      FragmentActivity activity = fragment.getActivity();
       if (activity != null) {
         RequestGetUserPolicyInfo.SuppressLint helper = RequestGetUserPolicyInfo.SuppressLint_3;
         RequestGetUserPolicyInfo.SuppressLint.value(activity, list);
       }
     });
-    ((getPrice)this.viewModelHolder.SuppressLint()).MediaBrowserCompat$CustomActionResultReceiver.RemoteActionCompatParcelizer(this, new getFreeTrialPeriod(this));
+    ((getPrice)this.viewModelHolder.getValue()).MediaBrowserCompat$CustomActionResultReceiver.RemoteActionCompatParcelizer(this, new getFreeTrialPeriod(this));
   }
   /**
    * The dialog is not cancelable, so closing it has to go through here or another dismiss() call.
    */
   public static void RemoteActionCompatParcelizer(setProductType fragment) {
-    onSystemTimeUsMismatch.RemoteActionCompatParcelizer(fragment, "");
+    Intrinsics.checkNotNullParameter(fragment, "");
     fragment.dismiss();
   }
 }

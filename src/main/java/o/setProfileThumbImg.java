@@ -5,6 +5,11 @@ import android.content.res.Resources;
 import android.os.Bundle;
 
 import java.util.Set;
+import androidx.lifecycle.ViewModelProvider;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.EntryPoints;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 /**
  * Base activity that creates its component manager lazily and injects once, when a context is
@@ -16,7 +21,7 @@ public abstract class setProfileThumbImg extends PutObjectResult implements Post
    * The field is volatile so that double-checked locking publishes a fully built manager to other
    * threads.
    */
-  private volatile getPostCheckUserCount lazyComponent;
+  private volatile ActivityComponentManager lazyComponent;
   private final Object lock;
   /**
    * This flag is set before the casts, so a later context callback never repeats the injection.
@@ -28,9 +33,9 @@ public abstract class setProfileThumbImg extends PutObjectResult implements Post
     this.lock = new Object();
     this.injected = false;
     final setProfileThumbImg activity = this;
-    this.addOnContextAvailableListener(new $r8$lambda$Mg7_hF6_XzI8jXHyb9wZTvbC5nA() {
+    this.addOnContextAvailableListener(new OnContextAvailableListener() {
       @Override
-      public final void read(final Context context) {
+      public final void onContextAvailable(final Context context) {
         final setProfileThumbImg target = activity;
         // Inject only once, when the context first becomes available
         if (!target.injected) {
@@ -46,15 +51,15 @@ public abstract class setProfileThumbImg extends PutObjectResult implements Post
   
   @Override
   public final Object IconCompatParcelizer() {
-    return this.componentManager().IconCompatParcelizer();
+    return this.componentManager().generatedComponent();
   }
   
   // Double-checked lazy creation of the component manager
-  private getPostCheckUserCount componentManager() {
+  private ActivityComponentManager componentManager() {
     if (this.lazyComponent == null) {
       synchronized (this.lock) {
         if (this.lazyComponent == null) {
-          this.lazyComponent = new getPostCheckUserCount(this);
+          this.lazyComponent = new ActivityComponentManager(this);
         }
       }
     }
@@ -62,16 +67,16 @@ public abstract class setProfileThumbImg extends PutObjectResult implements Post
   }
   
   @Override
-  public OrientationManager$1.read getDefaultViewModelProviderFactory() {
-    final OrientationManager$1.read defaultViewModelProviderFactory = super.getDefaultViewModelProviderFactory();
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    final ViewModelProvider.Factory defaultViewModelProviderFactory = super.getDefaultViewModelProviderFactory();
     // The returned factory wraps the default factory together with the key set and factories
     // looked up for this activity.
-    final setStartCursor.read factories = PageInfo.read(this, setStartCursor.value.class).value();
+    final setStartCursor.read factories = EntryPoints.get(this, setStartCursor.value.class).value();
     if (this.getIntent() != null) {
       this.getIntent().getExtras();
     }
     final Set<String> keys = factories.value;
-    return new getComments(keys, (OrientationManager$1.read)defaultViewModelProviderFactory, factories.read);
+    return new HiltViewModelFactory(keys, (ViewModelProvider.Factory)defaultViewModelProviderFactory, factories.read);
   }
 
   @Override

@@ -3,6 +3,7 @@ package o;
 import android.content.SharedPreferences;
 
 import androidx.lifecycle.LiveData;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * LiveData that mirrors one SharedPreferences key and falls back to defaultValue.
@@ -14,8 +15,8 @@ public abstract class setProgressPercentage<T> extends LiveData<T> {
   private final SharedPreferences.OnSharedPreferenceChangeListener listener;
   public setProgressPercentage(final SharedPreferences preferences, final String key, final T defaultValue) {
     super();
-    onSystemTimeUsMismatch.RemoteActionCompatParcelizer(preferences, "");
-    onSystemTimeUsMismatch.RemoteActionCompatParcelizer(key, "");
+    Intrinsics.checkNotNullParameter(preferences, "");
+    Intrinsics.checkNotNullParameter(key, "");
     this.preferences = preferences;
     this.key = key;
     this.defaultValue = defaultValue;
@@ -60,10 +61,10 @@ public abstract class setProgressPercentage<T> extends LiveData<T> {
     return result;
   }
   public static void onKeyChanged(final setProgressPercentage liveData, final String s) {
-    onSystemTimeUsMismatch.RemoteActionCompatParcelizer(liveData, "");
+    Intrinsics.checkNotNullParameter(liveData, "");
     // Changes to other keys in the same preferences are ignored.
-    if (onSystemTimeUsMismatch.RemoteActionCompatParcelizer((Object)liveData.key, (Object)s)) {
-      onSystemTimeUsMismatch.TargetApi(s, "");
+    if (Intrinsics.areEqual((Object)liveData.key, (Object)s)) {
+      Intrinsics.checkNotNullExpressionValue(s, "");
       final Object stored = liveData.getValueFromPreferences(s, liveData.defaultValue);
       liveData.read(stored);
     }

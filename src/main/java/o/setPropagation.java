@@ -2,6 +2,7 @@ package o;
 
 import android.os.Bundle;
 import android.util.SizeF;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holder for static Bundle size helpers. The constructor is private, so INSTANCE is the only
@@ -14,14 +15,14 @@ final class setPropagation {
 
     public static final void putSize(Bundle bundle, String key, android.util.Size size) {
         // Only the bundle and key are checked. The size value is passed on as given.
-        onSystemTimeUsMismatch.RemoteActionCompatParcelizer(bundle, "");
-        onSystemTimeUsMismatch.RemoteActionCompatParcelizer(key, "");
+        Intrinsics.checkNotNullParameter(bundle, "");
+        Intrinsics.checkNotNullParameter(key, "");
         bundle.putSize(key, size);
     }
 
     public static final void TargetApi(Bundle bundle, String key, SizeF sizeF) {
-        onSystemTimeUsMismatch.RemoteActionCompatParcelizer(bundle, "");
-        onSystemTimeUsMismatch.RemoteActionCompatParcelizer(key, "");
+        Intrinsics.checkNotNullParameter(bundle, "");
+        Intrinsics.checkNotNullParameter(key, "");
         bundle.putSizeF(key, sizeF);
     }
 }

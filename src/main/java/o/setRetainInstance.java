@@ -1,43 +1,53 @@
 package o;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.Applier;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 public final class setRetainInstance {
 
     /**
      * Emits one node for state with the given modifier and measure policy. It re-registers itself
      * so it can run again with the same arguments.
      */
-    public static final void value(setReturnTransition state, setupForInsets modifier,
-            maybePollTimestamp<? super setSharedElementEnterTransition, ? super repositionShadowingViews, ? extends requireHost> measurePolicy,
+    public static final void value(setReturnTransition state, Modifier modifier,
+            Function2<? super setSharedElementEnterTransition, ? super repositionShadowingViews, ? extends requireHost> measurePolicy,
             setMinimumHeight parentComposer, final int changed, final int defaults) {
-        onSystemTimeUsMismatch.RemoteActionCompatParcelizer(state, "");
-        onSystemTimeUsMismatch.RemoteActionCompatParcelizer(measurePolicy, "");
+        Intrinsics.checkNotNullParameter(state, "");
+        Intrinsics.checkNotNullParameter(measurePolicy, "");
         setMinimumHeight composer = parentComposer.TargetApi(-511989831);
         // Bit 2 of defaults means no modifier was passed
-        setupForInsets actualModifier;
+        Modifier actualModifier;
         if ((defaults & 2) != 0) {
-            actualModifier = setupForInsets.MediaBrowserCompat$CustomActionResultReceiver;
+            actualModifier = Modifier.Companion;
         } else {
             actualModifier = modifier;
         }
 
         setUseCompatPadding padding = setMaxCardElevation.read(composer);
-        setupForInsets materialized = addPreDrawListener.TargetApi(composer, actualModifier);
+        Modifier materialized = addPreDrawListener.TargetApi(composer, actualModifier);
         scrollTo scroller = composer.SuppressLint(SavedStateHandleAttacher.read());
         setLayoutManager manager = composer.SuppressLint(SavedStateHandleAttacher.MediaBrowserCompat$ItemReceiver());
         fromValue currentValue = composer.SuppressLint(SavedStateHandleAttacher.write());
         lambda$init$0.SuppressLint nodeCompanion = lambda$init$0.value_4;
-        final AudioSink$ConfigurationException factory = lambda$init$0.SuppressLint.SuppressLint();
+        final Function0 factory = lambda$init$0.SuppressLint.SuppressLint();
         // Each composer.read(int) here is closed by a later
         // composer.MediaBrowserCompat$ItemReceiver(). Keep these calls paired when moving steps.
         composer.read(1886828752);
-        if (!(composer.MediaMetadataCompat() instanceof getPreventCornerOverlap)) {
+        if (!(composer.MediaMetadataCompat() instanceof Applier)) {
             setMaxCardElevation.TargetApi();
         }
 
         composer.MediaSessionCompat$ResultReceiverWrapper$1();
         if (composer.MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver()) {
             // Creates the node through the factory while inserting
-            final class CreateNode extends onInvalidLatency implements AudioSink$ConfigurationException {
+            final class CreateNode extends Lambda implements Function0 {
                 @Override
                 public final Object invoke() {
                     return factory.invoke();
@@ -70,11 +80,11 @@ public final class setRetainInstance {
         composer.read(-607848778);
         // When the check is false, schedules a call to state.TargetApi().
         if (!composer.MediaMetadataCompat$1()) {
-            final class ForceRecompose extends onInvalidLatency implements AudioSink$ConfigurationException {
+            final class ForceRecompose extends Lambda implements Function0 {
                 @Override
                 public final Object invoke() {
                     apply();
-                    return AudioAttributes$Builder.TargetApi;
+                    return Unit.INSTANCE;
                 }
 
                 private void apply() {
@@ -90,7 +100,7 @@ public final class setRetainInstance {
 
         composer.MediaBrowserCompat$ItemReceiver();
         final setParentLayoutDirection stateHolder = setOnModifierChanged$ui_release.value(state, composer);
-        AudioAttributes$Builder unit = AudioAttributes$Builder.TargetApi;
+        Unit unit = Unit.INSTANCE;
         composer.read(1157296644);
         boolean stateChanged = composer.read(stateHolder);
         Object cached = composer.RatingCompat();
@@ -103,14 +113,14 @@ public final class setRetainInstance {
                     break cache;
                 }
             }
-            final class DisposeEffect extends onInvalidLatency implements AudioSink$InitializationException {
+            final class DisposeEffect extends Lambda implements Function1 {
                 @Override
-                public final Object RemoteActionCompatParcelizer(Object scope) {
+                public final Object invoke(Object scope) {
                     return create((hitCount) scope);
                 }
 
                 private put create(hitCount scope) {
-                    onSystemTimeUsMismatch.RemoteActionCompatParcelizer(scope, "");
+                    Intrinsics.checkNotNullParameter(scope, "");
                     setParentLayoutDirection<setReturnTransition> direction = stateHolder;
                     // The callback reads stateHolder when it runs, not when it is created. It
                     // therefore calls read() on whichever state is current then.
@@ -126,12 +136,12 @@ public final class setRetainInstance {
         }
 
         composer.MediaBrowserCompat$ItemReceiver();
-        putCount.TargetApi(unit, (AudioSink$InitializationException) cached, composer);
+        putCount.TargetApi(unit, (Function1) cached, composer);
         // When a scope is returned, it gets a lambda that calls this function again with bit 0 of
         // changed set. The lambda's Number argument is ignored.
-        dispatchGetDisplayList scope = composer.write();
+        ScopeUpdateScope scope = composer.write();
         if (scope != null) {
-            final class Recompose extends onInvalidLatency implements maybePollTimestamp {
+            final class Recompose extends Lambda implements Function2 {
                 Recompose() {
                     super(2);
                 }
@@ -147,10 +157,10 @@ public final class setRetainInstance {
                     setMinimumHeight nextComposer = (setMinimumHeight) first;
                     Number number = (Number) second;
                     apply(nextComposer);
-                    return AudioAttributes$Builder.TargetApi;
+                    return Unit.INSTANCE;
                 }
             }
-            scope.TargetApi(new Recompose());
+            scope.updateScope(new Recompose());
         }
 
     }

@@ -1,5 +1,10 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Holds three node update lambdas and the subcomposition holder in value. Any operation that needs
  * the holder throws until the attach lambda has stored it.
@@ -7,27 +12,27 @@ package o;
 public final class setReturnTransition {
    private requestPermissions value;
    private final setSharedElementNames read;
-   private final maybePollTimestamp<lambda$init$0, setReturnTransition, AudioAttributes$Builder> TargetApi;
-   private final maybePollTimestamp<lambda$init$0, setUseCompatPadding, AudioAttributes$Builder> SuppressLint;
-   private final maybePollTimestamp<lambda$init$0, maybePollTimestamp<? super setSharedElementEnterTransition, ? super repositionShadowingViews, ? extends requireHost>, AudioAttributes$Builder> RemoteActionCompatParcelizer;
+   private final Function2<lambda$init$0, setReturnTransition, Unit> TargetApi;
+   private final Function2<lambda$init$0, setUseCompatPadding, Unit> SuppressLint;
+   private final Function2<lambda$init$0, Function2<? super setSharedElementEnterTransition, ? super repositionShadowingViews, ? extends requireHost>, Unit> RemoteActionCompatParcelizer;
 
    /**
     * policy is kept and handed to each holder created on attach.
     */
    public setReturnTransition(setSharedElementNames policy) {
-      onSystemTimeUsMismatch.RemoteActionCompatParcelizer(policy, "");
+      Intrinsics.checkNotNullParameter(policy, "");
       this.read = policy;
       // Attaches this state to the node, creating its subcomposition state on first use
-      final class AttachState extends onInvalidLatency implements maybePollTimestamp {
+      final class AttachState extends Lambda implements Function2 {
          @Override
          public final Object invoke(Object node, Object state) {
             apply((lambda$init$0)node, (setReturnTransition)state);
-            return AudioAttributes$Builder.TargetApi;
+            return Unit.INSTANCE;
          }
 
          private void apply(lambda$init$0 node, setReturnTransition state) {
-            onSystemTimeUsMismatch.RemoteActionCompatParcelizer(node, "");
-            onSystemTimeUsMismatch.RemoteActionCompatParcelizer(state, "");
+            Intrinsics.checkNotNullParameter(node, "");
+            Intrinsics.checkNotNullParameter(state, "");
             setReturnTransition owner = setReturnTransition.this;
             // Reuses the holder already on the node, so reattaching keeps its contents. A new
             // holder is created and stored on the node only when none is present.
@@ -49,10 +54,10 @@ public final class setReturnTransition {
          }
       }
       this.TargetApi = new AttachState();
-      final class SetParentContext extends onInvalidLatency implements maybePollTimestamp {
+      final class SetParentContext extends Lambda implements Function2 {
          private void apply(lambda$init$0 node, setUseCompatPadding padding) {
-            onSystemTimeUsMismatch.RemoteActionCompatParcelizer(node, "");
-            onSystemTimeUsMismatch.RemoteActionCompatParcelizer(padding, "");
+            Intrinsics.checkNotNullParameter(node, "");
+            Intrinsics.checkNotNullParameter(padding, "");
             // Goes through the holder, so it throws if this state has not been attached yet.
             setReturnTransition.RemoteActionCompatParcelizer(setReturnTransition.this).SuppressLint(padding);
          }
@@ -60,7 +65,7 @@ public final class setReturnTransition {
          @Override
          public final Object invoke(Object node, Object padding) {
             apply((lambda$init$0)node, (setUseCompatPadding)padding);
-            return AudioAttributes$Builder.TargetApi;
+            return Unit.INSTANCE;
          }
 
          SetParentContext() {
@@ -68,18 +73,18 @@ public final class setReturnTransition {
          }
       }
       this.SuppressLint = new SetParentContext();
-      final class SetMeasurePolicy extends onInvalidLatency implements maybePollTimestamp {
-         private void apply(lambda$init$0 node, maybePollTimestamp<? super setSharedElementEnterTransition, ? super repositionShadowingViews, ? extends requireHost> measurePolicy) {
-            onSystemTimeUsMismatch.RemoteActionCompatParcelizer(node, "");
-            onSystemTimeUsMismatch.RemoteActionCompatParcelizer(measurePolicy, "");
+      final class SetMeasurePolicy extends Lambda implements Function2 {
+         private void apply(lambda$init$0 node, Function2<? super setSharedElementEnterTransition, ? super repositionShadowingViews, ? extends requireHost> measurePolicy) {
+            Intrinsics.checkNotNullParameter(node, "");
+            Intrinsics.checkNotNullParameter(measurePolicy, "");
             // The node receives whatever the holder derives from measurePolicy.
             node.read(setReturnTransition.RemoteActionCompatParcelizer(setReturnTransition.this).read(measurePolicy));
          }
 
          @Override
          public final Object invoke(Object node, Object measurePolicy) {
-            apply((lambda$init$0)node, (maybePollTimestamp)measurePolicy);
-            return AudioAttributes$Builder.TargetApi;
+            apply((lambda$init$0)node, (Function2)measurePolicy);
+            return Unit.INSTANCE;
          }
 
          SetMeasurePolicy() {
@@ -121,23 +126,23 @@ public final class setReturnTransition {
       }
    }
    
-   public final maybePollTimestamp<lambda$init$0, setReturnTransition, AudioAttributes$Builder> RemoteActionCompatParcelizer() {
+   public final Function2<lambda$init$0, setReturnTransition, Unit> RemoteActionCompatParcelizer() {
       return this.TargetApi;
    }
    
-   public final maybePollTimestamp<lambda$init$0, setUseCompatPadding, AudioAttributes$Builder> SuppressLint() {
+   public final Function2<lambda$init$0, setUseCompatPadding, Unit> SuppressLint() {
       return this.SuppressLint;
    }
    
-   public final maybePollTimestamp<lambda$init$0, maybePollTimestamp<? super setSharedElementEnterTransition, ? super repositionShadowingViews, ? extends requireHost>, AudioAttributes$Builder> value() {
+   public final Function2<lambda$init$0, Function2<? super setSharedElementEnterTransition, ? super repositionShadowingViews, ? extends requireHost>, Unit> value() {
       return this.RemoteActionCompatParcelizer;
    }
    
    /**
     * content must be non-null. The returned handle comes from the holder for slotId.
     */
-   public final SuppressLint TargetApi(Object slotId, maybePollTimestamp<? super setMinimumHeight, ? super Integer, AudioAttributes$Builder> content) {
-      onSystemTimeUsMismatch.RemoteActionCompatParcelizer(content, "");
+   public final SuppressLint TargetApi(Object slotId, Function2<? super setMinimumHeight, ? super Integer, Unit> content) {
+      Intrinsics.checkNotNullParameter(content, "");
       return this.MediaBrowserCompat$ItemReceiver().RemoteActionCompatParcelizer(slotId, content);
    }
    

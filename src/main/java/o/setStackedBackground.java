@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public interface setStackedBackground extends setHeaderIconInt<Float> {
     float RemoteActionCompatParcelizer(long j, float f, float f2, float f3);
 
@@ -11,15 +13,15 @@ public interface setStackedBackground extends setHeaderIconInt<Float> {
 
     public static final class TargetApi {
         public static float TargetApi(setStackedBackground spec, float f, float f2, float f3) {
-            onSystemTimeUsMismatch.RemoteActionCompatParcelizer(spec, "");
+            Intrinsics.checkNotNullParameter(spec, "");
             // Computes the long argument from the same three floats, then passes it back in with
             // them.
             return spec.RemoteActionCompatParcelizer(spec.TargetApi(f, f2, f3), f, f2, f3);
         }
 
         public static <V extends setOptionalIconsVisible> setInitialActivityCount<V> value(setStackedBackground spec, setActivityChooserModel<Float, V> model) {
-            onSystemTimeUsMismatch.RemoteActionCompatParcelizer(spec, "");
-            onSystemTimeUsMismatch.RemoteActionCompatParcelizer(model, "");
+            Intrinsics.checkNotNullParameter(spec, "");
+            Intrinsics.checkNotNullParameter(model, "");
             return new setInitialActivityCount<>(spec);
         }
     }

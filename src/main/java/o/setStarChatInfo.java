@@ -42,6 +42,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
+import androidx.fragment.app.Fragment;
 
 public class setStarChatInfo extends PutObjectResult {
     // Encoded data used to rebuild reflective names at runtime.
@@ -152,7 +153,7 @@ public class setStarChatInfo extends PutObjectResult {
             public final void onPageScrollStateChanged(int state) {
                 if (state == 1) {
                     setStarChatInfo.this.pageEnabled = false;
-                    onTransmissionStatsChanged popup = setStarChatInfo.this.getSupportFragmentManager().findFragmentByTag("popup");
+                    Fragment popup = setStarChatInfo.this.getSupportFragmentManager().findFragmentByTag("popup");
                     if (popup != null && popup.getFragmentManager() != null) {
                         Builder fragmentManager = popup.getFragmentManager();
                         fragmentManager.RemoteActionCompatParcelizer(fragmentManager.new CustomActionResultReceiver(null, -1, 0), false);
@@ -162,7 +163,7 @@ public class setStarChatInfo extends PutObjectResult {
                     }
                 } else if (state == 0) {
                     setStarChatInfo.this.pageEnabled = true;
-                    onTransmissionStatsChanged content = setStarChatInfo.this.getSupportFragmentManager().findFragmentById(16908290);
+                    Fragment content = setStarChatInfo.this.getSupportFragmentManager().findFragmentById(16908290);
                     if (content != null && content.getFragmentManager() != null) {
                         Builder fragmentManager = content.getFragmentManager();
                         fragmentManager.RemoteActionCompatParcelizer(fragmentManager.new CustomActionResultReceiver(null, -1, 0), false);
@@ -292,13 +293,13 @@ public class setStarChatInfo extends PutObjectResult {
     private void loadItems() {
         this.items = new ArrayList<>();
         if (this.profileType == ProfileType.MOIM_USER_PROFILE) {
-            MoimUserProfile moimUserProfile = setRejoinBannedDays.getMoimUserProfile(this.moimIdx, this.userIdx);
-            if (moimUserProfile != null && !setRejoinBannedDays.isRestricted(this.moimIdx, this.userIdx) && moimUserProfile.getProfileImg() != null) {
+            MoimUserProfile moimUserProfile = MoimDialogHelper.getUserProfile(this.moimIdx, this.userIdx);
+            if (moimUserProfile != null && !MoimDialogHelper.isDroppedUser(this.moimIdx, this.userIdx) && moimUserProfile.getProfileImg() != null) {
                 addItem(moimUserProfile.getProfileImg(), moimUserProfile.getProfileThumbImg());
             }
         } else if (this.profileType == ProfileType.MOIM_USER_PROFILE_BG) {
-            MoimUserProfile moimUserProfile = setRejoinBannedDays.getMoimUserProfile(this.moimIdx, this.userIdx);
-            if (moimUserProfile != null && !setRejoinBannedDays.isRestricted(this.moimIdx, this.userIdx) && moimUserProfile.getProfileBgImg() != null) {
+            MoimUserProfile moimUserProfile = MoimDialogHelper.getUserProfile(this.moimIdx, this.userIdx);
+            if (moimUserProfile != null && !MoimDialogHelper.isDroppedUser(this.moimIdx, this.userIdx) && moimUserProfile.getProfileBgImg() != null) {
                 addItem(moimUserProfile.getProfileBgImg(), (String) null);
             }
         } else if (this.profileType == ProfileType.MOIM) {

@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.collections.CollectionsKt;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
@@ -32,6 +33,8 @@ import java.util.Arrays;
 import java.util.Calendar;
 import java.util.Date;
 import java.util.List;
+import androidx.fragment.app.Fragment;
+import retrofit2.Call;
 
 public class showInAppMessages extends PutObjectResult {
     String userId;
@@ -61,15 +64,15 @@ public class showInAppMessages extends PutObjectResult {
         if (getSupportFragmentManager().findFragmentByTag("LoginFragment") != null) {
             BillingClient$Builder loginFragment = (BillingClient$Builder) getSupportFragmentManager().findFragmentByTag("LoginFragment");
             if (loginFragment != null) {
-                getSupportFragmentManager().read().remove(loginFragment).commit();
+                getSupportFragmentManager().beginTransaction().remove(loginFragment).commit();
                 getSupportFragmentManager().popBackStack("LoginFragment", -1, 1);
             }
         }
 
         loginHelper = new BillingClient$Builder();
         loginHelper.listener = new showInAppMessages$1(this);
-        FragmentTransactionRecord transaction = getSupportFragmentManager().read();
-        transaction.doAddOp(16908290, loginHelper, "LoginFragment", 1);
+        FragmentTransactionRecord transaction = getSupportFragmentManager().beginTransaction();
+        transaction.add(16908290, loginHelper, "LoginFragment");
         if (!transaction.allowAddToBackStack) {
             throw new IllegalStateException("This FragmentTransaction is not allowed to be added to the back stack.");
         } else {
@@ -86,7 +89,7 @@ public class showInAppMessages extends PutObjectResult {
             if (!UrlInfo.value(this)) {
                 int size = getSupportFragmentManager().getBackStackEntryCount();
                 while (size > 1) {
-                    onTransmissionStatsChanged fragment = (onTransmissionStatsChanged) getSupportFragmentManager().getFragments().get(0);
+                    Fragment fragment = (Fragment) getSupportFragmentManager().getFragments().get(0);
                     Builder fragmentManager = fragment.getFragmentManager();
 
                     if (fragmentManager != null) {
@@ -126,7 +129,7 @@ public class showInAppMessages extends PutObjectResult {
                 }
             };
             Object apiService = sessionManager.apiService.getValue();
-            getDefaultDeserializers call;
+            Call call;
             try {
                 Object[] args = {requestPostSignIn};
                 Object method = setIOnPungListener.methodCache.get(-1127719712);
@@ -143,7 +146,7 @@ public class showInAppMessages extends PutObjectResult {
                     method = apiClass.getMethod((String) name[0], RequestPostSignIn.class);
                     setIOnPungListener.methodCache.put(-1127719712, method);
                 }
-                call = (getDefaultDeserializers) ((java.lang.reflect.Method) method).invoke(apiService, args);
+                call = (Call) ((java.lang.reflect.Method) method).invoke(apiService, args);
             } catch (Throwable e) {
                 Throwable cause = e.getCause();
                 if (cause != null) {
@@ -152,7 +155,7 @@ public class showInAppMessages extends PutObjectResult {
                 throw e;
             }
             setCkey$MediaSessionCompat$ResultReceiverWrapper handler = setCkey$MediaSessionCompat$ResultReceiverWrapper.read;
-            call.value(new setShowArtistBadge$value(handler, listener));
+            call.enqueue(new setShowArtistBadge$value(handler, listener));
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }
@@ -162,7 +165,7 @@ public class showInAppMessages extends PutObjectResult {
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (resultCode == -1 && requestCode == 1001) {
-            Intent intent = new Intent(this, XmlResponsesSaxParser$ListBucketHandler.class);
+            Intent intent = new Intent(this, MainActivity.class);
             intent.setFlags(603979776);
             startActivity(intent);
         }
@@ -187,13 +190,13 @@ public class showInAppMessages extends PutObjectResult {
         RequestPostAlbum[] items = {title, message};
         setMenuAuth content = (setMenuAuth) builder.read.getValue();
         RequestPostAlbum[] itemsCopy = Arrays.copyOf(items, 2);
-        List itemList = handleIdle.read(Arrays.copyOf(itemsCopy, itemsCopy.length));
+        List itemList = CollectionsKt.listOf(Arrays.copyOf(itemsCopy, itemsCopy.length));
         ((ArrayList) content.items.getValue()).addAll(itemList);
         RequestGetUsers[] buttons = {new getSearchIdx(),
                 new setSearchIdx(new queryProductDetailsAsync(activity, validate))};
         setMenuAuth buttonContent = (setMenuAuth) builder.read.getValue();
         RequestGetUsers[] buttonsCopy = Arrays.copyOf(buttons, 2);
-        buttonContent.value(handleIdle.read(Arrays.copyOf(buttonsCopy, buttonsCopy.length)));
+        buttonContent.value(CollectionsKt.listOf(Arrays.copyOf(buttonsCopy, buttonsCopy.length)));
         ((setMenuAuth) builder.read.getValue()).setOutSideAutoClose(true, null);
         Dialog dialog = new getTargetUserIdxList(builder.value, (setMenuAuth) builder.read.getValue(), (byte) 0);
         dialog.setCancelable(((setMenuAuth) builder.read.getValue()).binding.closeView.hasOnClickListeners());
@@ -251,12 +254,12 @@ public class showInAppMessages extends PutObjectResult {
             RequestPostAlbum[] items = {title, detail};
             setMenuAuth content = (setMenuAuth) builder.read.getValue();
             RequestPostAlbum[] itemsCopy = Arrays.copyOf(items, 2);
-            List itemList = handleIdle.read(Arrays.copyOf(itemsCopy, itemsCopy.length));
+            List itemList = CollectionsKt.listOf(Arrays.copyOf(itemsCopy, itemsCopy.length));
             ((ArrayList) content.items.getValue()).addAll(itemList);
             RequestGetUsers[] buttons = {new setSearchIdx()};
             setMenuAuth buttonContent = (setMenuAuth) builder.read.getValue();
             RequestGetUsers[] buttonsCopy = Arrays.copyOf(buttons, 1);
-            buttonContent.value(handleIdle.read(Arrays.copyOf(buttonsCopy, buttonsCopy.length)));
+            buttonContent.value(CollectionsKt.listOf(Arrays.copyOf(buttonsCopy, buttonsCopy.length)));
             ((setMenuAuth) builder.read.getValue()).setOutSideAutoClose(true, null);
             Dialog dialog = new getTargetUserIdxList(builder.value, (setMenuAuth) builder.read.getValue(), (byte) 0);
             dialog.setCancelable(((setMenuAuth) builder.read.getValue()).binding.closeView.hasOnClickListeners());
@@ -271,7 +274,7 @@ public class showInAppMessages extends PutObjectResult {
     }
 
     static void startMain(showInAppMessages activity) {
-        Intent intent = new Intent(activity, XmlResponsesSaxParser$ListBucketHandler.class);
+        Intent intent = new Intent(activity, MainActivity.class);
         intent.setFlags(603979776);
         activity.startActivity(intent);
     }
@@ -283,7 +286,7 @@ public class showInAppMessages extends PutObjectResult {
             setCkey sessionManager = setCkey.Companion.read();
             showInAppMessages$2 listener = new showInAppMessages$2(activity, id);
             Object apiService = sessionManager.apiService.getValue();
-            getDefaultDeserializers call;
+            Call call;
             try {
                 Object[] args = {requestPostSignInValidate};
                 Object method = setIOnPungListener.methodCache.get(1797630563);
@@ -297,7 +300,7 @@ public class showInAppMessages extends PutObjectResult {
                     method = apiClass.getMethod((String) name[0], RequestPostSignInValidate.class);
                     setIOnPungListener.methodCache.put(1797630563, method);
                 }
-                call = (getDefaultDeserializers) ((java.lang.reflect.Method) method).invoke(apiService, args);
+                call = (Call) ((java.lang.reflect.Method) method).invoke(apiService, args);
             } catch (Throwable e) {
                 Throwable cause = e.getCause();
                 if (cause != null) {
@@ -305,7 +308,7 @@ public class showInAppMessages extends PutObjectResult {
                 }
                 throw e;
             }
-            call.value(new setShowArtistBadge$value(null, listener));
+            call.enqueue(new setShowArtistBadge$value(null, listener));
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }

@@ -25,6 +25,9 @@ import java.lang.reflect.Constructor;
 import java.util.AbstractMap;
 import java.util.ArrayList;
 import java.util.List;
+import androidx.fragment.app.FragmentTransaction;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.databinding.DataBindingUtil;
 
 public class updateChatRooms extends BaseActivity implements getTranslated.read {
     private BroadcastReceiver chatRoomsReceiver = null;
@@ -47,9 +50,9 @@ public class updateChatRooms extends BaseActivity implements getTranslated.read 
         super.onCreate(savedInstanceState);
 
         ActivityUtils.TargetApi(this);
-        billingController = new ViewModelFactory(this).value(StarChatIntroViewModelImpl.class);
+        billingController = new ViewModelProvider(this).get(StarChatIntroViewModelImpl.class);
         billingController.RemoteActionCompatParcelizer(new ChatRoomsNavigationListener(this));
-        binding = (getActionUrl) asArray.SuppressLint(this, 2131492930);
+        binding = (getActionUrl) DataBindingUtil.setContentView(this, 2131492930);
         binding.read(billingController);
         binding.read(this);
 
@@ -59,7 +62,7 @@ public class updateChatRooms extends BaseActivity implements getTranslated.read 
         filter.addAction("com.example.app.open_chat_deleted");
         filter.addAction("com.example.app.open_chat_end");
         registerReceiver(chatRoomsReceiver, filter);
-        binding.llView.setPadding(0, ActivityUtils.getStatusBarHeight(this), 0, 0);
+        binding.llView.setPadding(0, XmlResponsesSaxParser$DeleteObjectsHandler.getStatusBarHeight(this), 0, 0);
 
         getTranslated.RemoteActionCompatParcelizer edgeFlag = getTranslated.RemoteActionCompatParcelizer.TOP;
         binding.swipeBackLayout.setOnSwipeBackListener(this);
@@ -454,14 +457,10 @@ public class updateChatRooms extends BaseActivity implements getTranslated.read 
         fragment.setArguments(args);
         fragment.mode = 2;
         fragment.listener = new ProfileSettingListener(activity);
-        $r8$lambda$x7KwifogLDcpSSQvDhdoL5TWv4k transaction = activity.getSupportFragmentManager().read();
-        transaction.TargetApi(activity.binding.fragmentContainer.getId(), fragment, "ProfileSettingFragment", 1);
-        if (!transaction.MediaBrowserCompat$CustomActionResultReceiver) {
-            throw new IllegalStateException("This FragmentTransaction is not allowed to be added to the back stack.");
-        }
-        transaction.TargetApi_4 = true;
-        transaction.MediaBrowserCompat$MediaItem$1 = "ProfileSettingFragment";
-        transaction.SuppressLint();
+        FragmentTransaction transaction = activity.getSupportFragmentManager().beginTransaction();
+        transaction.add(activity.binding.fragmentContainer.getId(), fragment, "ProfileSettingFragment");
+        transaction.addToBackStack("ProfileSettingFragment");
+        transaction.commit();
     }
 
     static void showErrorDialog(updateChatRooms activity, int code) {

@@ -1,14 +1,13 @@
 package repository
 
 import java.text.SimpleDateFormat
-import o.parseAc3SyncframeSize
 
 class ApiRepository {
     internal val dateFormat: SimpleDateFormat
 
-    val sizeParser: parseAc3SyncframeSize
+    val sizeParser: Lazy<Any>
 
-    val lookup: parseAc3SyncframeSize
+    val lookup: Lazy<Any>
 
     class SubRange(start: String, end: String) {
         val start: String
@@ -56,7 +55,7 @@ class ApiRepository {
     companion object {
         @JvmStatic
         fun fetchValue(receiver: ApiRepository): Any =
-            receiver.lookup.SuppressLint()
+            receiver.lookup.value
 
         // Decodes a string from keyBytes and stores it in out[0]; each byte becomes one char.
         @JvmStatic

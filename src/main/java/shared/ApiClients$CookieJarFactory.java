@@ -1,12 +1,14 @@
 package shared;
 
 import java.net.CookieManager;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Supplies the single cookie jar kept in the ApiClients lazy value, backed by a new
  * java.net.CookieManager.
  */
-final class ApiClients$CookieJarFactory extends ArityLambda implements NoArgFunction {
+final class ApiClients$CookieJarFactory extends Lambda implements Function0 {
     public static final ApiClients$CookieJarFactory INSTANCE = new ApiClients$CookieJarFactory();
 
     @Override

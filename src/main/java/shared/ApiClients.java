@@ -8,6 +8,8 @@ import java.util.ArrayList;
 import java.util.LinkedHashSet;
 import java.util.Objects;
 import java.util.concurrent.TimeUnit;
+import kotlin.Lazy;
+import o.UrlInfo;
 
 /**
  * Builds RestClient instances. All clients share one lazily created Gson and one cookie jar, so
@@ -15,8 +17,8 @@ import java.util.concurrent.TimeUnit;
  */
 public final class ApiClients {
     public static final Marker MARKER = new Marker((byte) 0);
-    private static final LazyValue<Gson> GSON;
-    private static final LazyValue<CookieManagerJar> COOKIE_JAR;
+    private static final Lazy<Gson> GSON;
+    private static final Lazy<CookieManagerJar> COOKIE_JAR;
     private static final ArrayList<String> PINS;
 
     public static final class Marker {
@@ -28,11 +30,11 @@ public final class ApiClients {
         }
     }
 
-    public static final LazyValue cookieJarLazy() {
+    public static final Lazy cookieJarLazy() {
         return COOKIE_JAR;
     }
 
-    public static final LazyValue gsonLazy() {
+    public static final Lazy gsonLazy() {
         return GSON;
     }
 
@@ -61,7 +63,7 @@ public final class ApiClients {
         HttpCall.Factory callFactory = (HttpCall.Factory) client;
         Objects.requireNonNull(callFactory, "factory == null");
         value.callFactory = callFactory;
-        Gson gson = GSON.get();
+        Gson gson = GSON.getValue();
         if (gson == null) {
             throw new NullPointerException("gson == null");
         }
@@ -127,7 +129,7 @@ public final class ApiClients {
         };
         builder.interceptors.add(interceptor);
         // The same jar instance goes into every pinned and unpinned client built here.
-        CookieManagerJar cookieJar = COOKIE_JAR.get();
+        CookieManagerJar cookieJar = COOKIE_JAR.getValue();
         if (cookieJar == null) {
             throw new NullPointerException("cookieJar == null");
         }
@@ -163,7 +165,7 @@ public final class ApiClients {
         value.callFactory = callFactory;
         // Responses here go through ApiJsonConverterFactory over the shared Gson rather than the
         // plain JSON converter.
-        ApiJsonConverterFactory countryCodeConverter = new ApiJsonConverterFactory(GSON.get());
+        ApiJsonConverterFactory countryCodeConverter = new ApiJsonConverterFactory(GSON.getValue());
         Objects.requireNonNull(countryCodeConverter, "factory == null");
         value.converterFactories.add(countryCodeConverter);
         return value.build();

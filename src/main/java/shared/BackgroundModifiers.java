@@ -1,43 +1,50 @@
 package shared;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Color;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 public final class BackgroundModifiers {
     /**
      * A plain background uses a rectangle shape.
      */
-    public static UiModifier background(UiModifier modifier, long color) {
+    public static Modifier background(Modifier modifier, long color) {
         return backgroundWithShape(modifier, color, Shapes.rectangle());
     }
 
-    private static UiModifier backgroundWithShape(UiModifier modifier, long color, ShapeSpec shape) {
-        Checks.requireParam(modifier, "");
-        Checks.requireParam(shape, "");
+    private static Modifier backgroundWithShape(Modifier modifier, long color, ShapeSpec shape) {
+        Intrinsics.checkNotNullParameter(modifier, "");
+        Intrinsics.checkNotNullParameter(shape, "");
         // The color is boxed once for the element; the inspector boxes its own copies on each
         // invoke.
-        ColorValue boxedColor = ColorValue.of(color);
+        Color boxedColor = Color.of(color);
         // records the color and shape for inspection
-        final class BackgroundInspector extends FunctionBase implements SingleArgFunction {
+        final class BackgroundInspector extends Lambda implements Function1 {
             @Override
             public final Object invoke(Object arg) {
                 InspectionInfo info = (InspectionInfo) arg;
-                Checks.requireParam(info, "");
-                ColorValue.of(color);
+                Intrinsics.checkNotNullParameter(info, "");
+                Color.of(color);
                 PropertyList properties = info.properties;
-                ColorValue colorValue = ColorValue.of(color);
-                Checks.requireParam("color", "");
+                Color colorValue = Color.of(color);
+                Intrinsics.checkNotNullParameter("color", "");
                 // Properties are recorded in order, "color" then "shape".
-                properties.items.add(new NamedValue("color", colorValue));
+                properties.set("color", colorValue);
                 PropertyList shapeProperties = info.properties;
                 ShapeSpec shapeValue = shape;
-                Checks.requireParam("shape", "");
-                shapeProperties.items.add(new NamedValue("shape", shapeValue));
-                return NoValue.INSTANCE;
+                Intrinsics.checkNotNullParameter("shape", "");
+                shapeProperties.set("shape", shapeValue);
+                return Unit.INSTANCE;
             }
 
             public BackgroundInspector() {
                 super(1);
             }
         }
-        SingleArgFunction inspector = InspectionMode.isEnabled() ? new BackgroundInspector() : InspectionMode.noInspection();
-        return modifier.chain(new BackgroundElement(boxedColor, shape, inspector));
+        Function1 inspector = InspectionMode.isEnabled() ? new BackgroundInspector() : InspectionMode.noInspection();
+        return modifier.then(new BackgroundElement(boxedColor, shape, inspector));
     }
 }

@@ -1,5 +1,7 @@
 package shared;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ComposerUpdater<T> {
     private ComposerState composer;
 
@@ -8,7 +10,7 @@ public final class ComposerUpdater<T> {
     }
 
     public static <T> ComposerState wrap(ComposerState composer) {
-        Checks.requireParam(composer, "");
+        Intrinsics.checkNotNullParameter(composer, "");
         return composer;
     }
 
@@ -17,8 +19,8 @@ public final class ComposerUpdater<T> {
      * an unchanged value skips block.
      */
     public static final void set(ComposerState composer, Object value, UpdateBlock block) {
-        Checks.requireParam(block, "");
-        if (composer.isInserting() || !Checks.areEqual(composer.nextSlot(), value)) {
+        Intrinsics.checkNotNullParameter(block, "");
+        if (composer.isInserting() || !Intrinsics.areEqual(composer.nextSlot(), value)) {
             composer.updateSlot(value);
             composer.apply(value, block);
         }
@@ -35,7 +37,7 @@ public final class ComposerUpdater<T> {
 
     private static boolean equalsOf(ComposerState composer, Object obj) {
         // Equality and hashCode both depend only on the wrapped composer.
-        return (obj instanceof ComposerUpdater) && Checks.areEqual(composer, ((ComposerUpdater) obj).getComposer());
+        return (obj instanceof ComposerUpdater) && Intrinsics.areEqual(composer, ((ComposerUpdater) obj).getComposer());
     }
 
     @Override

@@ -7,5 +7,5 @@ public interface MainBannerService {
      * The caller supplies the whole relative path. encoded = true marks it as already URL-encoded.
      */
     @GetRequest("{path}")
-    ApiCall<MainBannerInfo> getMainBanner(@PathParam(encoded = true, value = "path") String path);
+    retrofit2.Call<MainBannerInfo> getMainBanner(@PathParam(encoded = true, value = "path") String path);
 }

@@ -4,15 +4,18 @@ import android.content.Context;
 import android.util.Base64;
 
 import java.nio.charset.StandardCharsets;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.Result;
 
 public final class MessagePresenter {
     /**
      * Shows the message's own text, or its string resource when the text is null. Any Throwable
-     * raised on the way is caught and wrapped in an Outcome.Failure, not rethrown.
+     * raised on the way is caught and wrapped in an Result.Failure, not rethrown.
      */
     public static final void show(Context context, TextMessage message) {
-        Checks.requireParam(context, "");
-        Checks.requireParam(message, "");
+        Intrinsics.checkNotNullParameter(context, "");
+        Intrinsics.checkNotNullParameter(message, "");
         try {
             Outcome.Factory factory = Outcome.FACTORY;
             String text = message.text;
@@ -37,16 +40,16 @@ public final class MessagePresenter {
                     decodeString(text.substring(3), decoded);
                     text = ((String) decoded[0]).intern();
                 }
-                Checks.requireValue(text, "");
+                Intrinsics.checkNotNullExpressionValue(text, "");
                 int checkSeed = branchSeed + 97;
                 branchState = checkSeed % 128;
             }
             MessageDisplay.show(context, text, message.displayOption);
-            Outcome.of(NoValue.INSTANCE);
+            Outcome.of(Unit.INSTANCE);
         } catch (Throwable th) {
             Outcome.Factory factory = Outcome.FACTORY;
-            Checks.requireParam(th, "");
-            Outcome.of(new Outcome.Failure(th));
+            Intrinsics.checkNotNullParameter(th, "");
+            Outcome.of(new Result.Failure(th));
         }
     }
 

@@ -9,6 +9,10 @@ import com.google.gson.stream.JsonWriter;
 
 import java.io.IOException;
 import java.util.List;
+import o.AdapterLookup;
+import o.GeneratedAdapter;
+import o.IntReader;
+import o.JsonWritable;
 
 /**
  * Gson adapter for RequestPutAlbumFiles. Field names are handled by numeric ids through the name
@@ -17,10 +21,10 @@ import java.util.List;
  */
 public final class RequestPutAlbumFilesAdapter extends TypeAdapter implements GeneratedAdapter {
     private Gson gson;
-    private FieldNameWriter fieldNameWriter;
-    private FieldNameReader fieldNameReader;
+    private JsonWritable fieldNameWriter;
+    private IntReader fieldNameReader;
 
-    public RequestPutAlbumFilesAdapter(Gson gson, FieldNameReader nameReader, FieldNameWriter nameWriter) {
+    public RequestPutAlbumFilesAdapter(Gson gson, IntReader nameReader, JsonWritable nameWriter) {
         this.gson = gson;
         this.fieldNameReader = nameReader;
         this.fieldNameWriter = nameWriter;
@@ -35,16 +39,16 @@ public final class RequestPutAlbumFilesAdapter extends TypeAdapter implements Ge
         }
         RequestPutAlbumFiles requestputalbumfiles = (RequestPutAlbumFiles) obj;
         Gson gson = this.gson;
-        FieldNameWriter nameWriter = this.fieldNameWriter;
+        JsonWritable nameWriter = this.fieldNameWriter;
         jsonWriter.beginObject();
         // albumIdx is always written, using the long adapter.
-        nameWriter.writeFieldName(jsonWriter, 127);
+        nameWriter.writeTo(jsonWriter, 127);
         Class<Long> longType = long.class;
         Long albumIdx = requestputalbumfiles.albumIdx;
-        RuntimeAdapters.getAdapter(gson, longType, albumIdx).write(jsonWriter, albumIdx);
+        AdapterLookup.adapterFor(gson, longType, albumIdx).write(jsonWriter, albumIdx);
         if (requestputalbumfiles != requestputalbumfiles.attachIdxList) {
-            nameWriter.writeFieldName(jsonWriter, 196);
-            RuntimeAdapters.getAdapter(gson, new AlbumAttachListTypeToken(), requestputalbumfiles.attachIdxList).write(jsonWriter, requestputalbumfiles.attachIdxList);
+            nameWriter.writeTo(jsonWriter, 196);
+            AdapterLookup.adapterFor(gson, new AlbumAttachListTypeToken(), requestputalbumfiles.attachIdxList).write(jsonWriter, requestputalbumfiles.attachIdxList);
         }
         requestputalbumfiles.writeOtherFields(gson, jsonWriter, nameWriter);
         jsonWriter.endObject();
@@ -59,10 +63,10 @@ public final class RequestPutAlbumFilesAdapter extends TypeAdapter implements Ge
         }
         RequestPutAlbumFiles requestputalbumfiles = new RequestPutAlbumFiles();
         Gson gson = this.gson;
-        FieldNameReader nameReader = this.fieldNameReader;
+        IntReader nameReader = this.fieldNameReader;
         jsonReader.beginObject();
         while (jsonReader.hasNext()) {
-            int fieldId = nameReader.readFieldId(jsonReader);
+            int fieldId = nameReader.read(jsonReader);
             // Checked before the switch so that every null value can be consumed in one place
             // below.
             boolean hasValue = jsonReader.peek() != JsonToken.NULL;

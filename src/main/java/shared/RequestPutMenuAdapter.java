@@ -9,6 +9,10 @@ import com.google.gson.stream.JsonWriter;
 
 import java.io.IOException;
 import java.util.Map;
+import o.GeneratedAdapter;
+import o.IntReader;
+import o.JsonWritable;
+import o.AdapterLookup;
 
 /**
  * Gson adapter for RequestPutMenu that matches fields by numeric keys from keyReader and writes
@@ -16,10 +20,10 @@ import java.util.Map;
  */
 public final class RequestPutMenuAdapter extends TypeAdapter implements GeneratedAdapter {
     private Gson gson;
-    private FieldKeyReader keyReader;
-    private FieldNameWriter nameWriter;
+    private IntReader keyReader;
+    private JsonWritable nameWriter;
 
-    public RequestPutMenuAdapter(Gson gson, FieldKeyReader keyReader, FieldNameWriter nameWriter) {
+    public RequestPutMenuAdapter(Gson gson, IntReader keyReader, JsonWritable nameWriter) {
         this.gson = gson;
         this.keyReader = keyReader;
         this.nameWriter = nameWriter;
@@ -34,11 +38,11 @@ public final class RequestPutMenuAdapter extends TypeAdapter implements Generate
         }
         RequestPutMenu requestPutMenu = new RequestPutMenu();
         Gson gson = this.gson;
-        FieldKeyReader keyReader = this.keyReader;
+        IntReader keyReader = this.keyReader;
         jsonReader.beginObject();
         while (jsonReader.hasNext()) {
             // field names are read as numeric keys
-            int key = keyReader.readKey(jsonReader);
+            int key = keyReader.read(jsonReader);
             // A null value on a known key sets the field to null and breaks to nextNull below,
             // which consumes the token.
             boolean hasValue = jsonReader.peek() != JsonToken.NULL;
@@ -124,27 +128,27 @@ public final class RequestPutMenuAdapter extends TypeAdapter implements Generate
         }
         RequestPutMenu requestPutMenu = (RequestPutMenu) obj;
         Gson gson = this.gson;
-        FieldNameWriter nameWriter = this.nameWriter;
+        JsonWritable nameWriter = this.nameWriter;
         jsonWriter.beginObject();
         if ((Object) requestPutMenu != requestPutMenu.menuAuth) {
-            nameWriter.writeName(jsonWriter, 193);
-            AdapterResolver.resolve(gson, new StringIntegerMapType(), requestPutMenu.menuAuth).write(jsonWriter, requestPutMenu.menuAuth);
+            nameWriter.writeTo(jsonWriter, 193);
+            AdapterLookup.adapterFor(gson, new StringIntegerMapType(), requestPutMenu.menuAuth).write(jsonWriter, requestPutMenu.menuAuth);
         }
         // Numbers written here are name indices for nameWriter, not the keys readKey returns;
         // menuAuth is read as 283 but written as 193. Null fields reach the writer as JSON null.
-        nameWriter.writeName(jsonWriter, 162);
-        AdapterResolver.resolve(gson, Long.class, requestPutMenu.menuIdx).write(jsonWriter, requestPutMenu.menuIdx);
-        nameWriter.writeName(jsonWriter, 207);
+        nameWriter.writeTo(jsonWriter, 162);
+        AdapterLookup.adapterFor(gson, Long.class, requestPutMenu.menuIdx).write(jsonWriter, requestPutMenu.menuIdx);
+        nameWriter.writeTo(jsonWriter, 207);
         jsonWriter.value(requestPutMenu.menuLinkURL);
-        nameWriter.writeName(jsonWriter, 173);
+        nameWriter.writeTo(jsonWriter, 173);
         jsonWriter.value(requestPutMenu.menuName);
-        nameWriter.writeName(jsonWriter, 200);
-        AdapterResolver.resolve(gson, Integer.class, requestPutMenu.menuProperty).write(jsonWriter, requestPutMenu.menuProperty);
-        nameWriter.writeName(jsonWriter, 145);
-        AdapterResolver.resolve(gson, Long.class, requestPutMenu.parentMenuIdx).write(jsonWriter, requestPutMenu.parentMenuIdx);
-        nameWriter.writeName(jsonWriter, 26);
-        AdapterResolver.resolve(gson, Integer.class, requestPutMenu.useFlag).write(jsonWriter, requestPutMenu.useFlag);
-        nameWriter.writeName(jsonWriter, 291);
+        nameWriter.writeTo(jsonWriter, 200);
+        AdapterLookup.adapterFor(gson, Integer.class, requestPutMenu.menuProperty).write(jsonWriter, requestPutMenu.menuProperty);
+        nameWriter.writeTo(jsonWriter, 145);
+        AdapterLookup.adapterFor(gson, Long.class, requestPutMenu.parentMenuIdx).write(jsonWriter, requestPutMenu.parentMenuIdx);
+        nameWriter.writeTo(jsonWriter, 26);
+        AdapterLookup.adapterFor(gson, Integer.class, requestPutMenu.useFlag).write(jsonWriter, requestPutMenu.useFlag);
+        nameWriter.writeTo(jsonWriter, 291);
         jsonWriter.value(requestPutMenu.useridx);
         // Extra fields follow the known ones, before the object is closed.
         requestPutMenu.writeExtraFields(gson, jsonWriter, nameWriter);

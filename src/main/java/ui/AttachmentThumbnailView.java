@@ -12,6 +12,7 @@ import com.dearu.bubble.rbw.R;
 import com.soldeno.lysn.moim.domain.PostItem;
 
 import java.io.File;
+import com.bumptech.glide.RequestManager;
 
 /**
  * Square attachment thumbnail with type icons, an overlay and a delete button, filled from a
@@ -92,7 +93,7 @@ public class AttachmentThumbnailView extends RelativeLayout {
                     if (url != null && !url.isEmpty()) {
                         String fullUrl = AttachmentUrls.build(getContext(), url);
 
-                        ((ImageRequests) Glide.with(this))
+                        ((RequestManager) Glide.with(this))
                                 .load(fullUrl)
                                 .placeholder(R.drawable.dontalk_gray_ee_background)
                                 .apply(ThumbnailOptions.create())
@@ -112,7 +113,7 @@ public class AttachmentThumbnailView extends RelativeLayout {
 
                 if (url != null && !url.isEmpty()) {
                     String fullUrl = AttachmentUrls.build(getContext(), url);
-                    ((ImageRequests) Glide.with(this))
+                    ((RequestManager) Glide.with(this))
                             .load(fullUrl)
                             .placeholder(R.drawable.dontalk_gray_ee_background)
                             .into(thumbnail);
@@ -142,7 +143,7 @@ public class AttachmentThumbnailView extends RelativeLayout {
 
         }
 
-        ((ImageRequests) Glide.with(this)).clear(new ImageRequestManager.ClearingTarget(thumbnail));
+        ((RequestManager) Glide.with(this)).clear(thumbnail);
     }
 
     private void loadLocalImage(String targetPath) {
@@ -152,7 +153,7 @@ public class AttachmentThumbnailView extends RelativeLayout {
             return;
         }
 
-        ((ImageRequests) Glide.with(this))
+        ((RequestManager) Glide.with(this))
                 .load(path)
                 .placeholder(R.drawable.dontalk_gray_ee_background)
                 .transform(new LocalImageTransform())

@@ -1,6 +1,10 @@
 package ui;
 
-final class StackMeasurePolicy$PlaceNothing extends BaseLambda implements UnaryFunction {
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
+final class StackMeasurePolicy$PlaceNothing extends Lambda implements Function1 {
     /**
      * Shared stateless instance used when the stack has no children.
      */
@@ -13,6 +17,6 @@ final class StackMeasurePolicy$PlaceNothing extends BaseLambda implements UnaryF
     @Override
     public final Object invoke(Object obj) {
         // Nothing to place when there are no children.
-        return NoValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,20 +1,25 @@
 package ui;
 
+import androidx.compose.ui.layout.Placeable;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 /**
  * Places the one child measured in the single-child case; the argument must be a Placer.
  */
-final class StackMeasurePolicy$PlaceSingle extends BaseLambda implements UnaryFunction {
-    final MeasuredChild $callback;
+final class StackMeasurePolicy$PlaceSingle extends Lambda implements Function1 {
+    final Placeable $callback;
 
-    StackMeasurePolicy$PlaceSingle(MeasuredChild child) {
+    StackMeasurePolicy$PlaceSingle(Placeable child) {
         super(1);
         this.$callback = child;
     }
 
     @Override
     public final Object invoke(Object obj) {
-        MeasuredChild.Placer value = (MeasuredChild.Placer) obj;
-        MeasuredChild.Placer.place(value, this.$callback);
-        return NoValue.INSTANCE;
+        Placeable.PlacementScope value = (Placeable.PlacementScope) obj;
+        Placeable.PlacementScope.place(value, this.$callback);
+        return Unit.INSTANCE;
     }
 }

@@ -1,7 +1,9 @@
 package ui;
 
+import androidx.compose.ui.layout.Placeable;
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Stacks children on top of each other: the size is the largest child's width and height, clamped
@@ -22,8 +24,8 @@ public final class StackMeasurePolicy extends TreeNode.NoIntrinsicsPolicy {
             return LayoutResults.create(scope, ConstraintValues.getMinWidth(constraints), ConstraintValues.getMinHeight(constraints), StackMeasurePolicy$PlaceNothing.INSTANCE);
         }
         if (list.size() == 1) {
-            MeasuredChild child = list.get(0).measure(constraints);
-            UnaryFunction placeSingle = new StackMeasurePolicy$PlaceSingle(child);
+            Placeable child = list.get(0).measure(constraints);
+            Function1 placeSingle = new StackMeasurePolicy$PlaceSingle(child);
             return LayoutResults.create(scope, ConstraintUtils.constrainWidth(constraints, child.getWidth()), ConstraintUtils.constrainHeight(constraints, child.getHeight()), placeSingle);
         }
         // Every child is measured with the same incoming constraints, so no child limits another.
@@ -36,7 +38,7 @@ public final class StackMeasurePolicy extends TreeNode.NoIntrinsicsPolicy {
         int maxHeight = 0;
         int maxWidth = 0;
         for (int i = 0; i < measuredCount; i++) {
-            MeasuredChild child = (MeasuredChild) arrayList.get(i);
+            Placeable child = (Placeable) arrayList.get(i);
             maxWidth = Math.max(child.getWidth(), maxWidth);
             maxHeight = Math.max(child.getHeight(), maxHeight);
         }

@@ -3,6 +3,7 @@ package com.soldeno.lysn;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import androidx.databinding.DataBinderMapper;
 import androidx.databinding.ViewDataBinding;
 
 import java.util.ArrayList;
@@ -25,7 +26,7 @@ import o.ActivitySpecialMessageBinding;
 import o.ActivityStarChatIntroLayoutBinding;
 import o.ActivityUnsignedBinding;
 import o.ActivityVerifyBinding;
-import o.BroadcastConfiguration$Vec2;
+import androidx.databinding.DataBindingComponent;
 import o.BroadcastInitOptionFragmentBinding;
 import o.BroadcastOptionFragmentBinding;
 import o.BroadcastOptionSelectLanguageFragmentBinding;
@@ -109,7 +110,6 @@ import o.ViewLiveLikeHitBinding;
 import o.ViewLiveProfileBackgroundBinding;
 import o.ViewMainNoticeBinding;
 import o.ViewSelectedEmoticonLayoutBinding;
-import o.setMatchCanvasAspectMode;
 
 /**
  * Maps a layout resource id and its inflated root view to the generated binding class for that
@@ -117,7 +117,7 @@ import o.setMatchCanvasAspectMode;
  * yields null. Adding a layout takes three matching edits: a put in the table, a case with the
  * same number in the switch, and the tag string that case compares against.
  */
-public class DataBinderMapperImpl extends setMatchCanvasAspectMode {
+public class DataBinderMapperImpl extends DataBinderMapper {
     /**
      * Keys are R.layout ids and values are the case numbers 1 to 100 used by the switch. The
      * initial capacity of 100 equals the number of puts, so filling the table never grows its
@@ -246,7 +246,7 @@ public class DataBinderMapperImpl extends setMatchCanvasAspectMode {
      * binding constructor.
      */
     @Override
-    public final ViewDataBinding RemoteActionCompatParcelizer(BroadcastConfiguration$Vec2 bindingComponent, View view, int layoutId) {
+    public final ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View view, int layoutId) {
         // A missing key comes back as 0, so this one lookup answers both whether the layout is
         // registered and which case builds it.
         int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
@@ -1106,7 +1106,7 @@ public class DataBinderMapperImpl extends setMatchCanvasAspectMode {
      * input it either throws or returns null.
      */
     @Override
-    public final ViewDataBinding RemoteActionCompatParcelizer(BroadcastConfiguration$Vec2 component, View[] views, int layoutId) {
+    public final ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
         // The conditions short-circuit left to right, so views[0] is read only when the array is
         // non-null and non-empty and the layout is registered. A null array, an empty array or an
         // unregistered layoutId all return null without touching any view.
@@ -1125,9 +1125,9 @@ public class DataBinderMapperImpl extends setMatchCanvasAspectMode {
      * entry, and a new list and a new mapper instance are created on every call.
      */
     @Override
-    public final List<setMatchCanvasAspectMode> SuppressLint() {
+    public final List<DataBinderMapper> collectDependencies() {
         // Capacity 1 matches the single add below.
-        ArrayList<setMatchCanvasAspectMode> result = new ArrayList<>(1);
+        ArrayList<DataBinderMapper> result = new ArrayList<>(1);
         // The fully qualified name is needed because DataBinderMapperImpl alone names this class.
         // Without the package, this mapper would put a new instance of itself in its own list.
         result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());

@@ -25,7 +25,7 @@ import java.nio.ByteBuffer;
 import o.getTheme;
 import o.lambda$callbackSuccessAsync$0;
 import o.onDismiss;
-import o.onSystemTimeUsMismatch;
+import kotlin.jvm.internal.Intrinsics;
 import runtime.IndexHolder;
 import runtime.ReflectionCache;
 
@@ -354,7 +354,7 @@ public final class EmptyPainter extends onDismiss {
                     context = context.getApplicationContext();
                 }
                 if (context == null) {
-                    onSystemTimeUsMismatch.RemoteActionCompatParcelizer(scope, "");
+                    Intrinsics.checkNotNullParameter(scope, "");
                     return;
                 }
                 int instanceCode;
@@ -1576,7 +1576,7 @@ public final class EmptyPainter extends onDismiss {
             if (actual != expected) {
                 Toast.makeText(null, actual / ((actual - 1) * actual % 2), 0).show();
             }
-            onSystemTimeUsMismatch.RemoteActionCompatParcelizer(scope, "");
+            Intrinsics.checkNotNullParameter(scope, "");
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }

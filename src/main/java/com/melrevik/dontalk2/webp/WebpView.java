@@ -22,6 +22,7 @@ import common.GifDrawableTranscoder;
 import common.LoopCondition;
 import common.RequestBuilder;
 import common.Transition;
+import o.UrlInfo;
 
 public class WebpView  extends BaseImageView {
     private static final String TAG = "WebpView";
@@ -48,7 +49,7 @@ public class WebpView  extends BaseImageView {
      */
     public void playWebp(String filePath, String base64KeyStr, String playTag) {
         Context context = getContext();
-        if (ContextUtils.isDestroyed(context)) {
+        if (UrlInfo.isContextInvalid(context)) {
             return;
         }
         if (filePath == null) {
@@ -138,7 +139,7 @@ public class WebpView  extends BaseImageView {
                 return;
             }
 
-            if (ContextUtils.isDestroyedCompat(context)) {
+            if (UrlInfo.isContextInvalid(context)) {
                 return;
             }
 

@@ -10,7 +10,7 @@ import java.nio.charset.StandardCharsets
 
 import util.ContextChecker
 import util.DialogHelper
-import util.ToastHelper
+import o.`XmlResponsesSaxParser$DeleteObjectsHandler`
 
 class AlertHelper {
     companion object {
@@ -40,7 +40,7 @@ class AlertHelper {
             // Null or blank text shows nothing, whatever the alert type.
             if (displayMessage == null || displayMessage.isBlank()) return
             when (alert.type) {
-                AlertType.TOAST -> ToastHelper.showToast(context, displayMessage)
+                AlertType.TOAST -> `XmlResponsesSaxParser$DeleteObjectsHandler`.showToast(context, displayMessage)
                 AlertType.DIALOG -> DialogHelper.showMessageDialog(context, displayMessage, true, null)
                 else -> {}
             }

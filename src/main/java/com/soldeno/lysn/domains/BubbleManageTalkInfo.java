@@ -2,20 +2,20 @@ package com.soldeno.lysn.domains;
 
 import java.util.Map;
 
-import common.ChatInfo;
+import o.AwsJsonFactory;
 import common.ConvertUtil;
-import o.onSystemTimeUsMismatch;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class BubbleManageTalkInfo extends ChatInfo {
+public final class BubbleManageTalkInfo extends AwsJsonFactory {
     public static final int $stable = 8;
     private long msg_idx;
 
     public BubbleManageTalkInfo() {
     }
 
-    public BubbleManageTalkInfo(ChatInfo chatInfo) {
+    public BubbleManageTalkInfo(AwsJsonFactory chatInfo) {
         super(chatInfo);
-        onSystemTimeUsMismatch.RemoteActionCompatParcelizer(chatInfo, "");
+        Intrinsics.checkNotNullParameter(chatInfo, "");
         // The id is set from chatInfo after the superclass copy.
         setId(chatInfo.getId());
     }
@@ -53,20 +53,20 @@ public final class BubbleManageTalkInfo extends ChatInfo {
     @Override
     public final Map<String, Object> chatToMap() {
         Map<String, Object> chatToMap = super.chatToMap();
-        onSystemTimeUsMismatch.TargetApi((Object) chatToMap, "");
+        Intrinsics.checkNotNullExpressionValue((Object) chatToMap, "");
         // Maps produced here never carry a roomidx entry, even when the superclass adds one.
         chatToMap.remove("roomidx");
         return chatToMap;
     }
 
     @Override
-    public final boolean equals(ChatInfo obj) {
+    public final boolean equals(AwsJsonFactory obj) {
         // Other ChatInfo types use the superclass comparison; two instances of this class match on
         // idx, msg_idx and type only.
         if (!(obj instanceof BubbleManageTalkInfo)) {
             return super.equals(obj);
         }
-        if (getIdx() == ((BubbleManageTalkInfo) obj).getIdx() && this.msg_idx == ((BubbleManageTalkInfo) obj).msg_idx && onSystemTimeUsMismatch.RemoteActionCompatParcelizer((Object) getType(), (Object) ((BubbleManageTalkInfo) obj).getType())) {
+        if (getIdx() == ((BubbleManageTalkInfo) obj).getIdx() && this.msg_idx == ((BubbleManageTalkInfo) obj).msg_idx && Intrinsics.areEqual((Object) getType(), (Object) ((BubbleManageTalkInfo) obj).getType())) {
             return true;
         }
         return false;

@@ -9,25 +9,25 @@ import java.util.NoSuchElementException;
 import java.util.UUID;
 
 import common.UserNameResolver;
-import o.AudioAttributes;
+import kotlin.LazyKt;
 import o.flushDecoder;
-import o.isPlaying;
-import o.onSystemTimeUsMismatch;
-import o.parseAc3SyncframeSize;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Lazy;
 import o.processNoisy;
 import o.releaseDecoder;
 
 public final class BubbleMessageInfo implements Serializable {
     public static final String DATA_KEY_RECEIVERNAME = "receiverName";
     public static final int $stable = 8;
-    public static final Companion Companion = new Companion((isPlaying) null);
+    public static final Companion Companion = new Companion((DefaultConstructorMarker) null);
     private static final long serialVersionUID = -88465435135484638L;
     /**
      * Array 1 comes from the including-final-sound resource and array 2 from the excluding one;
      * the replacement loop pairs them by index.
      */
-    private static final parseAc3SyncframeSize<String[]> postPositionArray1Delegate = new AudioAttributes<>(PostPositionArray1Initializer.INSTANCE);
-    private static final parseAc3SyncframeSize<String[]> postPositionArray2Delegate = new AudioAttributes<>(PostPositionArray2Initializer.INSTANCE);
+    private static final Lazy<String[]> postPositionArray1Delegate = LazyKt.lazy(PostPositionArray1Initializer.INSTANCE);
+    private static final Lazy<String[]> postPositionArray2Delegate = LazyKt.lazy(PostPositionArray2Initializer.INSTANCE);
     private String receiverName;
 
     public BubbleMessageInfo(Map<String, ? extends Object> map) {
@@ -65,16 +65,16 @@ public final class BubbleMessageInfo implements Serializable {
         private Companion() {
         }
 
-        public Companion(isPlaying marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 
         private final String[] getPostPositionArray1() {
-            return (String[]) BubbleMessageInfo.postPositionArray1Delegate.SuppressLint();
+            return (String[]) BubbleMessageInfo.postPositionArray1Delegate.getValue();
         }
 
         private final String[] getPostPositionArray2() {
-            return (String[]) BubbleMessageInfo.postPositionArray2Delegate.SuppressLint();
+            return (String[]) BubbleMessageInfo.postPositionArray2Delegate.getValue();
         }
 
         // Hangul syllables block (U+AC00..U+D7A3).
@@ -100,7 +100,7 @@ public final class BubbleMessageInfo implements Serializable {
             }
             // The "@@@" placeholder is swapped for a unique token so the following postposition can be matched.
             String uuid = UUID.randomUUID().toString();
-            onSystemTimeUsMismatch.TargetApi((Object) uuid, "");
+            Intrinsics.checkNotNullExpressionValue((Object) uuid, "");
             String replaced = flushDecoder.SuppressLint(str, "@@@", uuid, false);
             UserNameResolver.Companion.getInstance();
             String userName = UserNameResolver.getUserName(userIdx);
@@ -110,7 +110,7 @@ public final class BubbleMessageInfo implements Serializable {
             if (receiverName == null || receiverName.length() == 0) {
                 if (userName == null || userName.length() == 0) {
                     receiverName = UserInfoManager.inst().getMyUserInfo().getUsername();
-                    onSystemTimeUsMismatch.TargetApi((Object) receiverName, "");
+                    Intrinsics.checkNotNullExpressionValue((Object) receiverName, "");
                 } else {
                     receiverName = userName;
                 }
@@ -122,10 +122,10 @@ public final class BubbleMessageInfo implements Serializable {
         }
 
         public final String replaceNameAndPostPosition(String str, String name, String token) {
-            onSystemTimeUsMismatch.RemoteActionCompatParcelizer((Object) str, "");
-            onSystemTimeUsMismatch.RemoteActionCompatParcelizer((Object) name, "");
-            onSystemTimeUsMismatch.RemoteActionCompatParcelizer((Object) token, "");
-            onSystemTimeUsMismatch.RemoteActionCompatParcelizer((Object) name, "");
+            Intrinsics.checkNotNullParameter((Object) str, "");
+            Intrinsics.checkNotNullParameter((Object) name, "");
+            Intrinsics.checkNotNullParameter((Object) token, "");
+            Intrinsics.checkNotNullParameter((Object) name, "");
             // An empty name throws NoSuchElementException instead of returning str.
             if (!(name.length() == 0)) {
                 char charAt = name.charAt(releaseDecoder.SuppressLint((CharSequence) name));
@@ -135,13 +135,13 @@ public final class BubbleMessageInfo implements Serializable {
                     // Pick the postposition form that fits whether the name ends in a final consonant.
                     boolean hasFinalSound = hasFinalSound(charAt);
                     String[] postPositionArray1 = hasFinalSound ? getPostPositionArray1() : getPostPositionArray2();
-                    onSystemTimeUsMismatch.TargetApi((Object) postPositionArray1, "");
+                    Intrinsics.checkNotNullExpressionValue((Object) postPositionArray1, "");
                     String[] postPositionArray2 = hasFinalSound ? getPostPositionArray2() : getPostPositionArray1();
-                    onSystemTimeUsMismatch.TargetApi((Object) postPositionArray2, "");
+                    Intrinsics.checkNotNullExpressionValue((Object) postPositionArray2, "");
                     // Both arrays are indexed up to array 1's length, so the two resources must
                     // have equal length.
                     String[] postPositionArray12 = getPostPositionArray1();
-                    onSystemTimeUsMismatch.TargetApi((Object) postPositionArray12, "");
+                    Intrinsics.checkNotNullExpressionValue((Object) postPositionArray12, "");
                     int i = 0;
                     int length = postPositionArray12.length;
                     int index = 0;

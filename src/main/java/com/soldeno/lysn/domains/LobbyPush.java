@@ -6,9 +6,9 @@ import androidx.annotation.Keep;
 
 import java.util.Arrays;
 
-import o.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import o.ConstructorMarker;
-import o.ContextHolder;
+import o.AppContext;
 
 @Keep
 public final class LobbyPush {
@@ -54,10 +54,10 @@ public final class LobbyPush {
     public final String getTitle() {
         String title = "";
         Context context;
-        if ((context = ContextHolder.getContext()) != null) {
+        if ((context = AppContext.getContext()) != null) {
             Object[] arguments;
             String format;
-            if (Checks.areEqual(this.lobbyType, "1")) {
+            if (Intrinsics.areEqual(this.lobbyType, "1")) {
                 format = context.getString(2131756087);
                 arguments = new Object[]{this.appName};
                 title = String.format(format, Arrays.copyOf(arguments, arguments.length));
@@ -77,8 +77,8 @@ public final class LobbyPush {
     public final String getMessage() {
         String message = "";
         Context context;
-        if ((context = ContextHolder.getContext()) != null) {
-            if (Checks.areEqual(this.lobbyType, "1")) {
+        if ((context = AppContext.getContext()) != null) {
+            if (Intrinsics.areEqual(this.lobbyType, "1")) {
                 message = context.getString(2131756086);
             } else {
                 String format = context.getString(2131756084);

@@ -14,7 +14,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import util.GsonHolder;
+import o.GsonHolder;
 import util.ListUtils;
 import util.ValueParser;
 

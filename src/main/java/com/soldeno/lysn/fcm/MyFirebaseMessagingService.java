@@ -54,12 +54,12 @@ import core.RoomIdxResolver;
 import core.RoomIdxTask;
 import core.SessionManager;
 import core.SingleWorkRequest;
-import core.TalkItem;
 import core.TalkManager;
 import core.UserPreferences;
 import core.WorkData;
 import core.WorkPolicy;
 import core.WorkScheduler;
+import o.AwsJsonFactory;
 
 public class MyFirebaseMessagingService extends FirebaseMessagingService {
     private static Gson gson = new Gson();
@@ -240,7 +240,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
             return;
         }
 
-        TalkItem lastTalk = TalkManager.getInstance(MyFirebaseMessagingService.this).getLastTalk(MyFirebaseMessagingService.this, roomIdx);
+        AwsJsonFactory lastTalk = TalkManager.getInstance(MyFirebaseMessagingService.this).getLastTalk(MyFirebaseMessagingService.this, roomIdx);
         boolean isSound = true;
         if (data.get("noti") != null) {
             isSound = PushUtils.toBoolean(data.get("noti"));
@@ -259,11 +259,11 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
             msgCount = 1;
 
         if (isSync) {
-            final TalkItem item = buildMessageFactory(data);
+            final AwsJsonFactory item = buildMessageFactory(data);
             final String finalSender = sender;
             final int finalMsgCount = msgCount;
             TalkManager.getInstance(this).syncRoom(roomIdx, new TalkManager.SyncCallback() {
-                private TalkItem item1;
+                private AwsJsonFactory item1;
                 private String sender1;
                 private int finalMsgCount1;
                 private Context context;
@@ -306,8 +306,8 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
         }
     }
 
-    private static TalkItem buildMessageFactory(HashMap<String, String> data) {
-        TalkItem item = new TalkItem();
+    private static AwsJsonFactory buildMessageFactory(HashMap<String, String> data) {
+        AwsJsonFactory item = new AwsJsonFactory();
         if (data == null)
             return item;
 

@@ -6,7 +6,7 @@ import androidx.annotation.Keep;
 
 import java.util.Map;
 
-import o.onSystemTimeUsMismatch;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds one room's publish and subscribe topics. The map merge and the database write use the same
@@ -38,7 +38,7 @@ public final class MqttRoomTopicInfo {
      * This merges rather than copies: a null topic in the source never clears the current value.
      */
     public final void putAll(MqttRoomTopicInfo topic) {
-        onSystemTimeUsMismatch.RemoteActionCompatParcelizer(topic, "");
+        Intrinsics.checkNotNullParameter(topic, "");
         String str = topic.IOT_ROOM_PUB_TOPIC;
         if (str != null) {
             this.IOT_ROOM_PUB_TOPIC = str;
@@ -53,7 +53,7 @@ public final class MqttRoomTopicInfo {
      * Values of any type are accepted and stored through toString().
      */
     public final void putAll(Map<String, ? extends Object> topic) {
-        onSystemTimeUsMismatch.RemoteActionCompatParcelizer(topic, "");
+        Intrinsics.checkNotNullParameter(topic, "");
         Object obj = topic.get("IOT_ROOM_PUB_TOPIC");
         if (obj != null) {
             this.IOT_ROOM_PUB_TOPIC = obj.toString();
@@ -72,11 +72,11 @@ public final class MqttRoomTopicInfo {
         if (topic == null) {
             return false;
         }
-        return onSystemTimeUsMismatch.RemoteActionCompatParcelizer((Object) topic.IOT_ROOM_PUB_TOPIC, (Object) this.IOT_ROOM_PUB_TOPIC) && onSystemTimeUsMismatch.RemoteActionCompatParcelizer((Object) topic.IOT_ROOM_SUB_TOPIC, (Object) this.IOT_ROOM_SUB_TOPIC);
+        return Intrinsics.areEqual((Object) topic.IOT_ROOM_PUB_TOPIC, (Object) this.IOT_ROOM_PUB_TOPIC) && Intrinsics.areEqual((Object) topic.IOT_ROOM_SUB_TOPIC, (Object) this.IOT_ROOM_SUB_TOPIC);
     }
 
     public final void onAddToDatabase(ContentValues cv) {
-        onSystemTimeUsMismatch.RemoteActionCompatParcelizer(cv, "");
+        Intrinsics.checkNotNullParameter(cv, "");
         cv.put("IOT_ROOM_PUB_TOPIC", this.IOT_ROOM_PUB_TOPIC);
         cv.put("IOT_ROOM_SUB_TOPIC", this.IOT_ROOM_SUB_TOPIC);
     }

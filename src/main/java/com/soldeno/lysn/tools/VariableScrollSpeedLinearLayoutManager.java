@@ -4,8 +4,8 @@ import android.content.Context;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import o.SystemAudioSource$$ExternalSyntheticApiModelOutline4;
-import o.onSystemTimeUsMismatch;
+import androidx.recyclerview.widget.RecyclerView;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Stretches smooth scrolls by a fixed factor; all other layout behaviour is LinearLayoutManager's.
@@ -25,9 +25,9 @@ public final class VariableScrollSpeedLinearLayoutManager extends LinearLayoutMa
     }
 
     @Override
-    public void smoothScrollToPosition(SystemAudioSource$$ExternalSyntheticApiModelOutline4 recyclerView, SystemAudioSource$$ExternalSyntheticApiModelOutline4._1_4 state, int position) {
-        onSystemTimeUsMismatch.RemoteActionCompatParcelizer(recyclerView, "");
-        onSystemTimeUsMismatch.RemoteActionCompatParcelizer(state, "");
+    public void smoothScrollToPosition(RecyclerView recyclerView, RecyclerView.State state, int position) {
+        Intrinsics.checkNotNullParameter(recyclerView, "");
+        Intrinsics.checkNotNullParameter(state, "");
         // Each request builds a new scroller with the RecyclerView's context, so no scroll state
         // carries over between calls.
         VariableSpeedSmoothScroller smoothScroller = new VariableSpeedSmoothScroller(this, recyclerView.getContext());

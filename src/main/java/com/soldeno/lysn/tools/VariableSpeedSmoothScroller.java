@@ -5,7 +5,7 @@ import android.graphics.PointF;
 import android.util.DisplayMetrics;
 
 import o.getInputSurface;
-import o.onSystemTimeUsMismatch;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class VariableSpeedSmoothScroller extends getInputSurface {
     private VariableScrollSpeedLinearLayoutManager layoutManager;
@@ -24,7 +24,7 @@ public final class VariableSpeedSmoothScroller extends getInputSurface {
 
     @Override
     public float calculateSpeedPerPixel(DisplayMetrics displayMetrics) {
-        onSystemTimeUsMismatch.RemoteActionCompatParcelizer(displayMetrics, "");
+        Intrinsics.checkNotNullParameter(displayMetrics, "");
         // With the factor of 2.0f, the superclass's per-pixel value doubles, e.g. 0.5 becomes 1.0.
         return super.calculateSpeedPerPixel(displayMetrics) * VariableScrollSpeedLinearLayoutManager.getValue(this.layoutManager);
     }

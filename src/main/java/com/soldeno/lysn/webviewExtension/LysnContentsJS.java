@@ -32,11 +32,11 @@ import java.net.URLEncoder;
 import java.util.ArrayList;
 
 import o.AttachPicker;
-import common.BaseDialogFragment;
+import androidx.fragment.app.DialogFragment;
 import common.Counter;
-import o.FragmentTransactionHelper;
+import androidx.fragment.app.FragmentTransaction;
 import common.MediaSelection;
-import common.MessageDialog;
+import o.MessageDialog;
 import common.ProgressView;
 import common.ReflectionCache;
 import common.ThreadPool;
@@ -125,7 +125,7 @@ public class LysnContentsJS {
                     removeUploadProgressBar();
                 }
             });
-            FragmentTransactionHelper transaction = this.mActivity.getSupportFragmentManager().beginTransaction();
+            FragmentTransaction transaction = this.mActivity.getSupportFragmentManager().beginTransaction();
             transaction.add(android.R.id.content, this.mUploadProgressbar, UploadProgressbarFragment.TAG, 1);
             transaction.commit();
     }
@@ -500,7 +500,7 @@ public class LysnContentsJS {
         }
     }
 
-    public static class UploadProgressbarFragment extends BaseDialogFragment {
+    public static class UploadProgressbarFragment extends DialogFragment {
         public static final String TAG = "UploadProgressbarFragment";
         private View.OnClickListener cancelBtnClickListener;
         public ProgressView view;

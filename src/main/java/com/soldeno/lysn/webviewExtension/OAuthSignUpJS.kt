@@ -26,9 +26,9 @@ import common.ReflectionCache
 import common.ResponseCallback
 import common.SignInResultMapper
 import common.TextResource
-import common.ToastUtil
 import common.UserRepository
 import java.lang.reflect.Method
+import o.`XmlResponsesSaxParser$DeleteObjectsHandler`
 
 class OAuthSignUpJS(
     val activity: Activity,
@@ -264,7 +264,7 @@ class OAuthSignUpJS(
                         return
                     }
                 }
-                ToastUtil.showToast(activity, activity.getString(R.string.err_str_try_again_msg))
+                `XmlResponsesSaxParser$DeleteObjectsHandler`.showToast(activity, activity.getString(R.string.err_str_try_again_msg))
                 activity.setResult(Activity.RESULT_CANCELED)
                 activity.finish()
             }

@@ -16,10 +16,10 @@ import com.soldeno.lysn.userobject.UserInfoManager;
 import java.lang.reflect.Method;
 import java.util.Objects;
 
-import common.ApiCall;
+import retrofit2.Call;
 import common.ApiClient;
 import common.AppEnvironment;
-import common.BaseViewModel;
+import o.BaseViewModel;
 import common.FeatureFlags;
 import common.Injected;
 import common.MediatorLiveValue;
@@ -198,7 +198,7 @@ public final class SignOutViewModelImpl extends BaseViewModel implements SignOut
                             }
                         };
                         Object service = client.apiService.get();
-                        ApiCall call;
+                        Call call;
                         try {
                             Object[] args = {request};
                             // The service method is resolved reflectively and cached.
@@ -214,7 +214,7 @@ public final class SignOutViewModelImpl extends BaseViewModel implements SignOut
                                 cached = serviceClass.getMethod((String) name[0], RequestPostDropOut.class);
                                 ReflectionHelper.methodCache.put(1793460669, cached);
                             }
-                            call = (ApiCall) ((Method) cached).invoke(service, args);
+                            call = (Call) ((Method) cached).invoke(service, args);
                         } catch (Throwable e) {
                             Throwable cause = e.getCause();
                             if (cause != null) {

@@ -1,5 +1,6 @@
 package com.soldeno.lysn.chatmanage.background;
 
+import javax.inject.Inject;
 import android.app.Activity;
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -15,7 +16,6 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import o.$default$onDroppedVideoFrames;
 import o.Arguments;
 import o.BaseViewModel;
 import o.BackgroundType;
@@ -25,11 +25,12 @@ import o.ChatRoomBackgroundSelectViewModel;
 import o.ChatRoomBackgroundSelection;
 import o.ChatRoomBackgroundStore;
 import o.CollectionUtils;
-import o.ContextProvider;
+import o.AppContext;
 import o.ItemSelectListener;
 import o.MoveToBackState;
-import o.ToastUtils;
 import o.i;
+import o.XmlResponsesSaxParser$DeleteObjectsHandler;
+import kotlin.collections.CollectionsKt;
 
 public final class ChatRoomBackgroundSelectViewModelImpl extends BaseViewModel implements ChatRoomBackgroundSelectViewModel {
     private final Arguments arguments;
@@ -40,7 +41,7 @@ public final class ChatRoomBackgroundSelectViewModelImpl extends BaseViewModel i
     private final i<List<ChatRoomBackgroundSelection>> patternSelections;
     private final i<MoveToBackState> events;
 
-    @$default$onDroppedVideoFrames
+    @Inject
     public ChatRoomBackgroundSelectViewModelImpl(Arguments args) {
         arguments = args;
 
@@ -54,7 +55,7 @@ public final class ChatRoomBackgroundSelectViewModelImpl extends BaseViewModel i
         // Any failure while loading is swallowed, so the screen keeps its defaults: COLOR, the
         // default item and empty lists.
         try {
-            Context context = ContextProvider.getContext();
+            Context context = AppContext.getContext();
             String roomIdx = (String) args.values.get("roomIdx");
             // "def" is the fallback key used here, in deleteBackground and in loadBackgroundState,
             // so all three address the same stored background and preference entry.
@@ -113,7 +114,7 @@ public final class ChatRoomBackgroundSelectViewModelImpl extends BaseViewModel i
             roomIdx = "def";
         }
 
-        Context context = ContextProvider.getContext();
+        Context context = AppContext.getContext();
         ChatBackgroundHelper.init(context);
         String dirPath = ChatBackgroundHelper.getBackgroundPath(context, roomIdx);
         File file = new File(dirPath);
@@ -138,7 +139,7 @@ public final class ChatRoomBackgroundSelectViewModelImpl extends BaseViewModel i
             settings.apply();
 
             ChatRoomBackgroundStore.getInstance().removeBackground(context, roomIdx);
-            ToastUtils.show(context, context.getString(R.string.announce_remove_background_complete), Toast.LENGTH_SHORT);
+            XmlResponsesSaxParser$DeleteObjectsHandler.showToast(context, context.getString(R.string.announce_remove_background_complete), Toast.LENGTH_SHORT);
             events.read(new MoveToBackState.Saved());
         }
     }
@@ -218,7 +219,7 @@ public final class ChatRoomBackgroundSelectViewModelImpl extends BaseViewModel i
         List<ChatRoomBackgroundItem> items = ChatRoomBackgroundItems.colorItems;
         // Each call builds a fresh list; an item is flagged when its index equals the selected
         // item's index, and a null selection flags none.
-        List<ChatRoomBackgroundSelection> selections = new ArrayList<>(CollectionUtils.sizeOrDefault(items, 10));
+        List<ChatRoomBackgroundSelection> selections = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(items, 10));
         for (ChatRoomBackgroundItem item : items) {
             ChatRoomBackgroundItem selected = selectedItem.TargetApi();
             boolean isSelected = selected != null && selected.getIndex() == item.getIndex();
@@ -230,7 +231,7 @@ public final class ChatRoomBackgroundSelectViewModelImpl extends BaseViewModel i
 
     private void updatePatternSelections() {
         List<ChatRoomBackgroundItem> items = ChatRoomBackgroundItems.patternItems;
-        List<ChatRoomBackgroundSelection> selections = new ArrayList<>(CollectionUtils.sizeOrDefault(items, 10));
+        List<ChatRoomBackgroundSelection> selections = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(items, 10));
         for (ChatRoomBackgroundItem item : items) {
             ChatRoomBackgroundItem selected = selectedItem.TargetApi();
             boolean isSelected = selected != null && selected.getIndex() == item.getIndex();

@@ -21,7 +21,6 @@ import kotlinx.coroutines.launch
 import o.AppDataManager
 import o.ChatMessage
 import o.ClickChecker
-import o.ContextProvider
 import o.DialogData
 import o.MenuDialogData
 import o.MenuItemData
@@ -38,6 +37,7 @@ import o.StarTalkTypefaceUseCase
 import o.TranslateRepository
 import o.TranslateResultListener
 import o.TranslateUtil
+import o.AppContext
 
 /**
  * ViewModel for the special message screen. The room and chat ids come from the saved state keys
@@ -139,7 +139,7 @@ class SpecialMessageViewModelImpl @Inject constructor(
             // The room setting is stored as a string. toBoolean gives true only for "true" (any
             // case), and null when there are no settings or no such key.
             _istranslate.value = (AppDataManager.getInstance()
-                .getRoomSettings(ContextProvider.getContext(), roomIdx)
+                .getRoomSettings(AppContext.getContext(), roomIdx)
                 ?.get("IS_TRANSLATE_ON") as String?)?.toBoolean()
             chatInfo = if (chattingIdx != null) {
                 RoomDataManager.Holder.INSTANCE.getChatData(roomIdx, chattingIdx.toLong())
@@ -205,7 +205,7 @@ class SpecialMessageViewModelImpl @Inject constructor(
                 _starTalk.value = true
                 val translateInfo = item.specialMessageTranslateInfo
                 if (translateInfo == null || translateInfo.isEmpty()) {
-                    val context = ContextProvider.getContext()
+                    val context = AppContext.getContext()
                     // The callback ignores its flag. translateOpenChat decides by whether the
                     // message's translate info has been filled, and shows an alert if it has not.
                     val callback = TranslateUtil.Callback { translateOpenChat(item) }
@@ -329,7 +329,7 @@ class SpecialMessageViewModelImpl @Inject constructor(
                     _showMenu.emit(
                         MenuDialogData(null, listOf(MenuItemData(2131756805, 20, true) {
                             viewModelScope.launch {
-                                val context = ContextProvider.getContext()
+                                val context = AppContext.getContext()
                                 // An empty name is sent if the profile has not loaded yet.
                                 val senderName = translateOnLive.value ?: ""
                                 val roomInfo = roomIdx?.let {

@@ -2,7 +2,7 @@ package com.soldeno.lysn.data.local;
 
 import java.util.List;
 
-import common.RuntimeChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BubbleArtistExtension {
     public final String useridx;
@@ -13,7 +13,7 @@ public final class BubbleArtistExtension {
     public final String fontStoreUrl;
 
     public BubbleArtistExtension(String useridx, String groupName, String nickname, List<String> tagList, String storeUrl, String fontStoreUrl) {
-        RuntimeChecks.checkNotNullParameter(useridx, "");
+        Intrinsics.checkNotNullParameter(useridx, "");
         this.useridx = useridx;
         this.groupName = groupName;
         this.nickname = nickname;
@@ -31,22 +31,22 @@ public final class BubbleArtistExtension {
             return false;
         }
         BubbleArtistExtension bubbleArtistExtension = (BubbleArtistExtension) obj;
-        if (!RuntimeChecks.areEqual((Object) this.useridx, (Object) bubbleArtistExtension.useridx)) {
+        if (!Intrinsics.areEqual((Object) this.useridx, (Object) bubbleArtistExtension.useridx)) {
             return false;
         }
-        if (!RuntimeChecks.areEqual((Object) this.groupName, (Object) bubbleArtistExtension.groupName)) {
+        if (!Intrinsics.areEqual((Object) this.groupName, (Object) bubbleArtistExtension.groupName)) {
             return false;
         }
-        if (!RuntimeChecks.areEqual((Object) this.nickname, (Object) bubbleArtistExtension.nickname)) {
+        if (!Intrinsics.areEqual((Object) this.nickname, (Object) bubbleArtistExtension.nickname)) {
             return false;
         }
-        if (!RuntimeChecks.areEqual((Object) this.tagList, (Object) bubbleArtistExtension.tagList)) {
+        if (!Intrinsics.areEqual((Object) this.tagList, (Object) bubbleArtistExtension.tagList)) {
             return false;
         }
-        if (!RuntimeChecks.areEqual((Object) this.storeUrl, (Object) bubbleArtistExtension.storeUrl)) {
+        if (!Intrinsics.areEqual((Object) this.storeUrl, (Object) bubbleArtistExtension.storeUrl)) {
             return false;
         }
-        if (!RuntimeChecks.areEqual((Object) this.fontStoreUrl, (Object) bubbleArtistExtension.fontStoreUrl)) {
+        if (!Intrinsics.areEqual((Object) this.fontStoreUrl, (Object) bubbleArtistExtension.fontStoreUrl)) {
             return false;
         }
         return true;

@@ -19,8 +19,8 @@ import javax.inject.Inject;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
+import o.AppContext;
 
-import app.AppContextHolder;
 import app.BubbleTypeObserver;
 import app.DescriptionObserver;
 import app.ItemsObserver;
@@ -122,7 +122,7 @@ public final class RedBellViewModelImpl extends ViewModel implements RedBellView
      * unselected. The string resource 2131756779 is always added last for every mode.
      */
     private void loadItems() {
-        Resources resources = AppContextHolder.getContext().getResources();
+        Resources resources = AppContext.getContext().getResources();
         MutableLiveData<List<RedBellItem>> itemsData = this.items;
         ArrayList<Integer> stringIds = new ArrayList<>();
         stringIds.add(Integer.valueOf(2131757301));
@@ -230,7 +230,7 @@ public final class RedBellViewModelImpl extends ViewModel implements RedBellView
         }
         if (!selected.isEmpty()) {
             if (!Intrinsics.areEqual((Object) selected.get(0).text,
-                    (Object) AppContextHolder.getContext().getResources().getString(2131756779))) {
+                    (Object) AppContext.getContext().getResources().getString(2131756779))) {
                 return true;
             }
             String text = this.bubbleType.getValue();
@@ -242,7 +242,7 @@ public final class RedBellViewModelImpl extends ViewModel implements RedBellView
     }
 
     public static boolean isAllOption(RedBellItem item) {
-        return Intrinsics.areEqual((Object) item.text, (Object) AppContextHolder.getContext().getResources().getString(2131756779));
+        return Intrinsics.areEqual((Object) item.text, (Object) AppContext.getContext().getResources().getString(2131756779));
     }
 
     @Override // app.RedBellViewModel
@@ -275,7 +275,7 @@ public final class RedBellViewModelImpl extends ViewModel implements RedBellView
                 RedBellItem targetItem = selected.get(0);
                 RedBellTarget.Text text;
                 if (Intrinsics.areEqual((Object) targetItem.text,
-                        (Object) AppContextHolder.getContext().getResources().getString(2131756779))) {
+                        (Object) AppContext.getContext().getResources().getString(2131756779))) {
                     // For the resource-2131756779 option, the target text is the typed bubbleType.
                     // Null becomes "".
                     String typed = this.bubbleType.getValue();

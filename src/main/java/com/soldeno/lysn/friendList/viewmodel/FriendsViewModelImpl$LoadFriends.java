@@ -11,25 +11,26 @@ import java.util.Collection;
 import java.util.List;
 
 import o.ChatHandler;
-import o.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import o.CollectionSizes;
-import o.ContextProvider;
+import o.AppContext;
 import o.FriendClickAction;
 import o.FriendItem;
 import o.Lists;
 import o.Outcome;
 import o.Resumable;
-import o.SuspendBlock;
-import o.TwoArgFunction;
-import o.UnitValue;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import o.UserHolder;
 import o.UserKeyStore;
+import kotlin.Result;
 
 /**
  * Suspend block that turns one list of playing lives into friend items; the list arrives in result
  * through create.
  */
-public final class FriendsViewModelImpl$LoadFriends extends SuspendBlock implements TwoArgFunction {
+public final class FriendsViewModelImpl$LoadFriends extends SuspendLambda implements Function2<Object, Object, Object> {
     private int label;
     private Object result;
     private FriendsViewModelImpl viewModel;
@@ -38,8 +39,8 @@ public final class FriendsViewModelImpl$LoadFriends extends SuspendBlock impleme
     public final Object invokeSuspend(Object obj) {
         try {
             // A failed outcome is resumed by rethrowing its exception.
-            if (obj instanceof Outcome.Failure) {
-                throw ((Outcome.Failure) obj).exception;
+            if (obj instanceof Result.Failure) {
+                throw ((Result.Failure) obj).exception;
             }
             List list = (List) this.result;
             Collection friends;
@@ -48,7 +49,7 @@ public final class FriendsViewModelImpl$LoadFriends extends SuspendBlock impleme
             if (list == null || list.isEmpty()) {
                 friends = Lists.empty();
             } else {
-                Context context = ContextProvider.get();
+                Context context = AppContext.get();
                 // A null current-user holder or value throws a NullPointerException here, which
                 // fails the mapping.
                 String myUserIdx = ((UserInfo) ((UserHolder) UserKeyStore.Companion.getInstance().userRef.get())
@@ -60,7 +61,7 @@ public final class FriendsViewModelImpl$LoadFriends extends SuspendBlock impleme
                 for (Object next : list) {
                     ResponsePlayingLiveInfo info = (ResponsePlayingLiveInfo) next;
                     // A null hidden or blocked list counts as containing nobody.
-                    if (!Checks.areEqual(info.getStarUserIdx(), myUserIdx)
+                    if (!Intrinsics.areEqual(info.getStarUserIdx(), myUserIdx)
                             && ((hiddenUserIdx != null && hiddenUserIdx.contains(info.getStarUserIdx()))
                             || (blockedUserIdx != null && blockedUserIdx.contains(info.getStarUserIdx())))) {
                         filtered.add(info);
@@ -94,7 +95,7 @@ public final class FriendsViewModelImpl$LoadFriends extends SuspendBlock impleme
     @Override
     public final Object invoke(Object list, Object continuation) {
         // Every call builds a fresh instance, so emissions never share the result field.
-        return ((FriendsViewModelImpl$LoadFriends) create((List) list, (Resumable) continuation)).invokeSuspend(UnitValue.INSTANCE);
+        return ((FriendsViewModelImpl$LoadFriends) create((List) list, (Resumable) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     FriendsViewModelImpl$LoadFriends(FriendsViewModelImpl friendsViewModelImpl, Resumable<? super FriendsViewModelImpl$LoadFriends> continuation) {
@@ -103,11 +104,11 @@ public final class FriendsViewModelImpl$LoadFriends extends SuspendBlock impleme
     }
 
     @Override
-    public final Resumable<UnitValue> create(Object list, Resumable<?> continuation) {
+    public final Resumable<Unit> create(Object list, Resumable<?> continuation) {
         // Keeps the view model and stores the incoming list for invokeSuspend to read.
         FriendsViewModelImpl$LoadFriends loadFriends = new FriendsViewModelImpl$LoadFriends(this.viewModel, (Resumable) continuation);
         loadFriends.result = list;
-        return (Resumable<UnitValue>) ((Resumable) loadFriends);
+        return (Resumable<Unit>) ((Resumable) loadFriends);
     }
 
     // rethrows any throwable without declaring it

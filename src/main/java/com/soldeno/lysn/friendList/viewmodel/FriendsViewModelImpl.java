@@ -15,7 +15,7 @@ import o.AppState;
 import o.ArtistSelectMenu;
 import o.BaseViewModel;
 import o.ChatHandler;
-import o.ContextProvider;
+import o.AppContext;
 import o.DispatcherProvider;
 import o.DividerEntry;
 import o.EventLiveData;
@@ -124,7 +124,7 @@ public final class FriendsViewModelImpl extends BaseViewModel implements Friends
      */
     public static final void handleLiveInfo(FriendsViewModelImpl impl, ResponsePlayingLiveInfo responsePlayingLiveInfo) {
         if (NetworkChecker.isAvailable()) {
-            Context context = ContextProvider.get();
+            Context context = AppContext.get();
             if (context != null) {
                 String starUserIdx = responsePlayingLiveInfo.getStarUserIdx();
                 if (starUserIdx != null) {
@@ -173,7 +173,7 @@ public final class FriendsViewModelImpl extends BaseViewModel implements Friends
                     defaultProfileThumbnailPhotoKey = userInfo.getDefaultProfilePhotoKey();
                 }
                 if (!(defaultProfileThumbnailPhotoKey == null || defaultProfileThumbnailPhotoKey.length() == 0)) {
-                    return ChatHandler.getProfileUrl(ContextProvider.get(), defaultProfileThumbnailPhotoKey);
+                    return ChatHandler.getProfileUrl(AppContext.get(), defaultProfileThumbnailPhotoKey);
                 }
             }
         }
@@ -186,7 +186,7 @@ public final class FriendsViewModelImpl extends BaseViewModel implements Friends
     public static final String getUserName(UserInfo userInfo) {
         String userName;
         if (userInfo != null) {
-            userName = userInfo.getUserName(ContextProvider.get());
+            userName = userInfo.getUserName(AppContext.get());
         } else {
             userName = null;
         }

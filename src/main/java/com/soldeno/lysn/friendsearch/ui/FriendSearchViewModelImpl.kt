@@ -1,5 +1,7 @@
 package com.soldeno.lysn.friendsearch.ui
 
+import kotlinx.coroutines.Dispatchers
+import javax.inject.Inject
 import android.app.Application
 import androidx.lifecycle.LiveData
 import com.soldeno.lysn.data.local.BubbleArtistExtension
@@ -14,17 +16,13 @@ import common.FriendSorter
 import common.UserDataHelper
 import java.util.Locale
 import kotlinx.coroutines.flow.emitAll
-import o.`$default$onDroppedVideoFrames`
-import o.`Ac3Util$SyncFrameInfo$StreamType`
 import o.`AudioFocusManager$AudioFocusListener`
 import o.`DefaultDrmSessionManager$MediaDrmEventListener`
 import o.`compare$value`
 import o.containsSchemeDataWithUuid
 import o.flushDecoder
 import o.getSlots
-import o.handleIdle
 import o.i
-import o.isKeyFrame
 import o.maybeInitDecoder
 import o.onDevicesAdded
 import o.onSurfaceTextureSizeChanged
@@ -33,7 +31,7 @@ import o.provideKeyResponse
 import o.releaseDecoder
 import o.setPropertyString
 
-class FriendSearchViewModelImpl @`$default$onDroppedVideoFrames` constructor(
+class FriendSearchViewModelImpl @Inject constructor(
     application: Application
 ) : getSlots(), FriendSearchViewModel {
     private val appContext: Application = application
@@ -109,14 +107,14 @@ class FriendSearchViewModelImpl @`$default$onDroppedVideoFrames` constructor(
                                 RemoteActionCompatParcelizer(friendResults(text))
                                 isSearchingFlow.RemoteActionCompatParcelizer(false)
                             },
-                            isKeyFrame.TargetApi()
+                            Dispatchers.Default
                         )
                     )
                 }
             )
         } else {
             // There are no ids to filter, so this tab never observes the query.
-            i(handleIdle.TargetApi())
+            i(emptyList())
         }
 
         recommendResultsLive = if (!excludedIds.isNullOrEmpty()) {
@@ -132,13 +130,13 @@ class FriendSearchViewModelImpl @`$default$onDroppedVideoFrames` constructor(
                                 RemoteActionCompatParcelizer(recommendResults(text))
                                 isEmptyFlow.RemoteActionCompatParcelizer(false)
                             },
-                            isKeyFrame.TargetApi()
+                            Dispatchers.Default
                         )
                     )
                 }
             )
         } else {
-            i(handleIdle.TargetApi())
+            i(emptyList())
         }
 
         this.messageLive = onSurfaceTextureSizeChanged<Int>().apply {
@@ -237,7 +235,7 @@ class FriendSearchViewModelImpl @`$default$onDroppedVideoFrames` constructor(
     override fun friendSearchResults(): LiveData<List<FriendSearchItem>> = friendResultsLive
 
     private fun filterUsers(userList: List<String?>, query: String): List<FriendSearchItem> {
-        if (userList.isEmpty() || query.isEmpty()) return handleIdle.TargetApi()
+        if (userList.isEmpty() || query.isEmpty()) return emptyList()
 
         val result = ArrayList<String>()
         // The query and every name are lowercased with the same default locale, which makes
@@ -265,7 +263,7 @@ class FriendSearchViewModelImpl @`$default$onDroppedVideoFrames` constructor(
             val artistInfo = bubbleArtists?.firstOrNull { it.userIdx == userId }
             // These are highlight ranges within the name. The set drops duplicates when tokens
             // repeat.
-            val extra = LinkedHashSet<`Ac3Util$SyncFrameInfo$StreamType`<Int, Int>>()
+            val extra = LinkedHashSet<Pair<Int, Int>>()
             var searchableString = artistInfo?.aliases?.let {
                 `AudioFocusManager$AudioFocusListener`.SuppressLint(it, " ",
                     null, null, 0, null, null, 62
@@ -290,7 +288,7 @@ class FriendSearchViewModelImpl @`$default$onDroppedVideoFrames` constructor(
                 // An empty token would match nowhere and reject every user, so it is skipped
                 // instead.
                 if (token.isEmpty()) continue
-                val nameMatches = LinkedHashSet<`Ac3Util$SyncFrameInfo$StreamType`<Int, Int>>()
+                val nameMatches = LinkedHashSet<Pair<Int, Int>>()
                 // If the token is longer than the name, the range is empty and nothing matches.
                 // For the name "anna" and the token "an", i runs 0..2 and the kept ranges are
                 // (0,2) and (2,4).
@@ -301,7 +299,7 @@ class FriendSearchViewModelImpl @`$default$onDroppedVideoFrames` constructor(
                         if (j == token.length - 1) {
                             // Ranges are start-inclusive and end-exclusive, and overlapping hits
                             // are all kept.
-                            nameMatches.add(`Ac3Util$SyncFrameInfo$StreamType`(i, i + j + 1))
+                            nameMatches.add(Pair(i, i + j + 1))
                         }
                         j++
                     }
@@ -372,6 +370,6 @@ class FriendSearchViewModelImpl @`$default$onDroppedVideoFrames` constructor(
                 val ordered = FriendSorter.arrange(appContext, rotated)
                 ordered.mapNotNull { userMap[it] }
             }
-        } else handleIdle.TargetApi()
+        } else emptyList()
     }
 }

@@ -1,9 +1,9 @@
 package com.soldeno.lysn.live.broadcaster
 
-import common.AppContextProvider
+import o.AppContext
 
 // 문자열 뒤에 점을 0~3개 붙인 목록
-fun ellipsisFrames() = AppContextProvider.getContext().getString(2131755194).let {
+fun ellipsisFrames() = AppContext.getContext().getString(2131755194).let {
     // The index equals the number of appended dots, so the last frame ends in "...".
     listOf(
         it,

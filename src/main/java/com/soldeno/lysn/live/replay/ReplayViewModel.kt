@@ -1,5 +1,6 @@
 package com.soldeno.lysn.live.replay
 
+import kotlinx.coroutines.Dispatchers
 import android.app.ActivityManager
 import android.app.Application
 import android.app.PendingIntent
@@ -26,14 +27,13 @@ import java.util.Locale
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import o.ChatRoom
-import o.ContextHolder
+import o.AppContext
 import o.ReplayArgs
 import o.ResponsePostOpenChatAnonymousProfile
 import o.ResponsePostPackageEmoticonList
 import o.ResponsePostPackageIdInfoList
 import o.XmlResponsesSaxParser.DeleteObjectsHandler
-import o.XmlResponsesSaxParser.ListBucketHandler
-import o.isKeyFrame
+import o.MainActivity
 
 class ReplayViewModel(
     private val app: Application,
@@ -78,7 +78,7 @@ class ReplayViewModel(
     private fun startPipLoop() {
         // The first check happens only after a full second. postValue lets isMuted be set from
         // whatever thread this dispatcher uses.
-        viewModelScope.launch(isKeyFrame.TargetApi()) {
+        viewModelScope.launch(Dispatchers.Default) {
             do {
                 delay(1000)
             } while (isPipRunning())
@@ -383,7 +383,7 @@ class ReplayViewModel(
          * Matches by substring, so a short class name that contains either activity's full name
          * counts.
          */
-        private fun isPipActivity(className: String) = className.contains(ListBucketHandler::class.java.name) || className.contains(ChatRoom::class.java.name)
+        private fun isPipActivity(className: String) = className.contains(MainActivity::class.java.name) || className.contains(ChatRoom::class.java.name)
         /**
          * Runs inside runCatching, so any failure, such as a missing service or a
          * SecurityException, reports false. That ends the wait in startPipLoop.
@@ -391,7 +391,7 @@ class ReplayViewModel(
         private fun isPipRunning(): Boolean {
             var pipRunning = false
             runCatching {
-                val activityManager = ContextHolder.appContext().getSystemService(Context.ACTIVITY_SERVICE) as ActivityManager
+                val activityManager = AppContext.get().getSystemService(Context.ACTIVITY_SERVICE) as ActivityManager
                 // From M onward only this app's own tasks are inspected. The older path looks at
                 // no more than 10 running tasks.
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {

@@ -7,9 +7,9 @@ import com.google.gson.stream.JsonWriter;
 
 import java.io.IOException;
 
-import o.FieldIds;
-import o.FieldNames;
-import o.GsonAdapters;
+import o.AdapterLookup;
+import o.IntReader;
+import o.JsonWritable;
 
 /**
  * Page info for bubble replies. It adds a date range and page counters to the base cursor fields,
@@ -61,18 +61,18 @@ public final class BubbleReplyPageInfo extends PageInfo {
      * write adds no brackets of its own. Name ids here come from the write map and differ from the
      * read ids below, so each side must change with its own map.
      */
-    public final void writeFields(Gson gson, JsonWriter jsonWriter, FieldNames obfuscatedNamesMap) throws IOException {
+    public final void writeFields(Gson gson, JsonWriter jsonWriter, JsonWritable obfuscatedNamesMap) throws IOException {
         jsonWriter.beginObject();
-        obfuscatedNamesMap.writeName(jsonWriter, 52);
+        obfuscatedNamesMap.writeTo(jsonWriter, 52);
         jsonWriter.value(this.endDT);
-        obfuscatedNamesMap.writeName(jsonWriter, 40);
+        obfuscatedNamesMap.writeTo(jsonWriter, 40);
         jsonWriter.value(this.startDT);
-        obfuscatedNamesMap.writeName(jsonWriter, 112);
+        obfuscatedNamesMap.writeTo(jsonWriter, 112);
         Long startPage = this.startPage;
-        GsonAdapters.adapterFor(gson, Long.class, startPage).write(jsonWriter, startPage);
-        obfuscatedNamesMap.writeName(jsonWriter, 310);
+        AdapterLookup.adapterFor(gson, Long.class, startPage).write(jsonWriter, startPage);
+        obfuscatedNamesMap.writeTo(jsonWriter, 310);
         Long totalPage = this.totalPage;
-        GsonAdapters.adapterFor(gson, Long.class, totalPage).write(jsonWriter, totalPage);
+        AdapterLookup.adapterFor(gson, Long.class, totalPage).write(jsonWriter, totalPage);
         writeBaseFields(gson, jsonWriter, obfuscatedNamesMap);
         jsonWriter.endObject();
     }
@@ -81,10 +81,10 @@ public final class BubbleReplyPageInfo extends PageInfo {
      * Ids not handled here fall through to the base readField, which reads base fields or skips
      * unknown values. One loop therefore covers the whole object.
      */
-    public final void readFields(Gson gson, JsonReader jsonReader, FieldIds readerObfuscatedFieldsIdsMap) throws IOException {
+    public final void readFields(Gson gson, JsonReader jsonReader, IntReader readerObfuscatedFieldsIdsMap) throws IOException {
         jsonReader.beginObject();
         while (jsonReader.hasNext()) {
-            int readId = readerObfuscatedFieldsIdsMap.readId(jsonReader);
+            int readId = readerObfuscatedFieldsIdsMap.read(jsonReader);
             // An explicit null clears the field and must still be consumed with nextNull to keep
             // the reader in step.
             boolean hasValue = jsonReader.peek() != JsonToken.NULL;

@@ -8,9 +8,9 @@ import com.google.gson.stream.JsonWriter;
 
 import java.io.IOException;
 
-import o.FieldIds;
-import o.FieldNames;
-import o.GsonAdapters;
+import o.AdapterLookup;
+import o.IntReader;
+import o.JsonWritable;
 
 /**
  * Cursor-based paging state, read from and written to a flat JSON object whose field names are
@@ -191,7 +191,7 @@ public class PageInfo {
      * Writes the base fields as a complete object. Subclasses call writeBaseFields inside their
      * own object instead.
      */
-    public final void writeJson(Gson gson, JsonWriter writer, FieldNames obfuscatedNamesMap) throws
+    public final void writeJson(Gson gson, JsonWriter writer, JsonWritable obfuscatedNamesMap) throws
             IOException {
         writer.beginObject();
         writeBaseFields(gson, writer, obfuscatedNamesMap);
@@ -203,38 +203,38 @@ public class PageInfo {
      * and endObject. These write ids differ from the ids readField checks because they come from
      * separate maps.
      */
-    protected final void writeBaseFields(Gson gson, JsonWriter writer, FieldNames obfuscatedNamesMap) throws
+    protected final void writeBaseFields(Gson gson, JsonWriter writer, JsonWritable obfuscatedNamesMap) throws
             IOException {
-        obfuscatedNamesMap.writeName(writer, 161);
-        GsonAdapters.adapterFor(gson, long.class, endCursor).write(writer,endCursor);
+        obfuscatedNamesMap.writeTo(writer, 161);
+        AdapterLookup.adapterFor(gson, long.class, endCursor).write(writer,endCursor);
 
-        obfuscatedNamesMap.writeName(writer, 220);
+        obfuscatedNamesMap.writeTo(writer, 220);
         writer.value(hasNextPage);
 
-        obfuscatedNamesMap.writeName(writer, 248);
+        obfuscatedNamesMap.writeTo(writer, 248);
         writer.value(hasPreviousPage);
 
-        obfuscatedNamesMap.writeName(writer, 281);
-        GsonAdapters.adapterFor(gson, long.class, startCursor).write(writer,startCursor);
+        obfuscatedNamesMap.writeTo(writer, 281);
+        AdapterLookup.adapterFor(gson, long.class, startCursor).write(writer,startCursor);
 
-        obfuscatedNamesMap.writeName(writer, 95);
+        obfuscatedNamesMap.writeTo(writer, 95);
         writer.value(strEndCursor);
 
-        obfuscatedNamesMap.writeName(writer, 66);
+        obfuscatedNamesMap.writeTo(writer, 66);
         writer.value(strStartCursor);
 
-        obfuscatedNamesMap.writeName(writer, 126);
+        obfuscatedNamesMap.writeTo(writer, 126);
         writer.value(totalCount);
     }
 
     /**
      * Reads a flat object. Each id goes to readField, which consumes exactly one value.
      */
-    public final void readJson(Gson gson, JsonReader reader, FieldIds readerObfuscatedFieldsIdsMap) throws
+    public final void readJson(Gson gson, JsonReader reader, IntReader readerObfuscatedFieldsIdsMap) throws
             IOException {
         reader.beginObject();
         while (reader.hasNext()) {
-	        int readId = readerObfuscatedFieldsIdsMap.readId(reader);
+	        int readId = readerObfuscatedFieldsIdsMap.read(reader);
 	        readField(gson, reader, readId);
         }
         reader.endObject();

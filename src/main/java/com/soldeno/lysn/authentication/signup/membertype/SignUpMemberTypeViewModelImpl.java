@@ -1,10 +1,10 @@
 package com.soldeno.lysn.authentication.signup.membertype;
 
+import javax.inject.Inject;
 import androidx.lifecycle.LiveData;
 
 import com.soldeno.lysn.R;
 
-import o.$default$onDroppedVideoFrames;
 import o.Arguments;
 import o.BaseViewModel;
 import o.MemberTypeEvent;
@@ -24,7 +24,7 @@ public final class SignUpMemberTypeViewModelImpl extends BaseViewModel implement
 
     private MemberTypeMode mode;
 
-    @$default$onDroppedVideoFrames
+    @Inject
     public SignUpMemberTypeViewModelImpl(Arguments args) {
         final int defaultRes = R.string.announce_sign_up_member_type;
         titleRes = new i<>(defaultRes);

@@ -1,5 +1,7 @@
 package com.soldeno.lysn.chatmanage.openchat.bubble;
 
+import kotlin.Pair;
+import javax.inject.Inject;
 import android.graphics.Typeface;
 
 import androidx.lifecycle.LiveData;
@@ -11,14 +13,12 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
 
-import o.$default$onDroppedVideoFrames;
-import o.Ac3Util$SyncFrameInfo$StreamType;
 import o.BaseViewModel;
 import o.BubbleFontRepository;
 import o.BubbleManageViewModel;
 import o.BubbleSetting;
 import o.BubbleSettingHolder;
-import o.ChatMessage;
+import o.AwsJsonFactory;
 import o.d;
 import o.handlePrepare;
 import o.i;
@@ -42,11 +42,11 @@ public final class ArtistBubbleManageViewModelImpl extends BaseViewModel impleme
     private final BubbleSetting setting;
     private final i<Boolean> fontEnabled;
     private final i<List<String>> emojiList;
-    private final onSurfaceTextureSizeChanged<Ac3Util$SyncFrameInfo$StreamType<List<String>, Typeface>> emojiWithFont;
+    private final onSurfaceTextureSizeChanged<Pair<List<String>, Typeface>> emojiWithFont;
     private final onSurfaceTextureSizeChanged<Boolean> enabled;
     private final onSurfaceTextureSizeChanged<Typeface> typefaceLive;
 
-    @$default$onDroppedVideoFrames
+    @Inject
     public ArtistBubbleManageViewModelImpl(BubbleFontRepository repository) {
         super();
         this.repository = repository;
@@ -60,7 +60,7 @@ public final class ArtistBubbleManageViewModelImpl extends BaseViewModel impleme
         this.setting = this.settingHolder.setting;
         this.fontEnabled = new i<>(Boolean.FALSE);
         this.emojiList = new i<List<String>>(null);
-        onSurfaceTextureSizeChanged emojiMediator = new onSurfaceTextureSizeChanged<Ac3Util$SyncFrameInfo$StreamType<List<String>, Typeface>>();
+        onSurfaceTextureSizeChanged emojiMediator = new onSurfaceTextureSizeChanged<Pair<List<String>, Typeface>>();
         // Each source's callback reads the other source's current value, so the pair reflects both
         // the latest font and the latest emoji list.
         emojiMediator.TargetApi(this.fontLive, (d<Typeface>) typeface -> {
@@ -92,10 +92,10 @@ public final class ArtistBubbleManageViewModelImpl extends BaseViewModel impleme
         this.typefaceLive = typefaceMediator;
     }
 
-    private static final void updateEmojiWithFont(onSurfaceTextureSizeChanged<Ac3Util$SyncFrameInfo$StreamType<List<String>, Typeface>> mediator, List<String> list, Typeface typeface) {
+    private static final void updateEmojiWithFont(onSurfaceTextureSizeChanged<Pair<List<String>, Typeface>> mediator, List<String> list, Typeface typeface) {
         // A null or empty list yields null instead of a pair. The typeface inside a pair may still
         // be null while the font is not yet available.
-        Ac3Util$SyncFrameInfo$StreamType candidate = list == null || list.isEmpty() ? null : new Ac3Util$SyncFrameInfo$StreamType<>(list, typeface);
+        Pair candidate = list == null || list.isEmpty() ? null : new Pair<>(list, typeface);
         // Publish only on a real change, so observers are not notified again with an equal value.
         if (!Objects.equals(mediator.getValue(), candidate)) {
             mediator.SuppressLint(candidate);
@@ -203,7 +203,7 @@ public final class ArtistBubbleManageViewModelImpl extends BaseViewModel impleme
     }
 
     @Override // o.BubbleManageViewModel
-    public final Typeface getTypefaceFor(ChatMessage message) {
+    public final Typeface getTypefaceFor(AwsJsonFactory message) {
         Object sender = message != null ? message.getSender() : null;
         // Only the local user's own messages get the font, and only when a URL is set and the
         // setting is on. A null message gives a null sender.

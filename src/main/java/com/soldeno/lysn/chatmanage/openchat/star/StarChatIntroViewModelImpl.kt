@@ -43,6 +43,7 @@ import o.StateHandle
 import o.TextSplitter
 import o.ThumbnailUploader
 import o.TimeUtils
+import o.`XmlResponsesSaxParser$DeleteObjectsHandler`
 
 class StarChatIntroViewModelImpl @InjectedConstructor constructor(
     private val application: Application,
@@ -80,7 +81,7 @@ class StarChatIntroViewModelImpl @InjectedConstructor constructor(
             roomIdx.isEmpty() -> viewActions?.closeScreen()
 
             else -> {
-                if (CommonUtils.isConnected().not()) {
+                if (`XmlResponsesSaxParser$DeleteObjectsHandler`.isNetworkConnected().not()) {
                     ConnectionManager.Companion.getInstance().connect(true, null)
                 }
                 isSubmitting.set(true)

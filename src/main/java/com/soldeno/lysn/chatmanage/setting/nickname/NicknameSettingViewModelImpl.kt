@@ -17,7 +17,6 @@ import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.launch
 import o.BaseViewModel
 import o.ConfirmDialogInfo
-import o.ContextHolder
 import o.EditTextWatcher
 import o.LiveDataCombiner
 import o.NicknameChangeResult
@@ -27,6 +26,7 @@ import o.TextChecker
 import java.nio.charset.StandardCharsets
 import java.util.regex.Pattern
 import javax.inject.Inject
+import o.AppContext
 
 class NicknameSettingViewModelImpl @Inject constructor(
     private val savedStateHandle: SavedStateHandle,
@@ -42,7 +42,7 @@ class NicknameSettingViewModelImpl @Inject constructor(
     override val nicknameInput: MutableLiveData<String> = MutableLiveData(nicknameInRoom ?: "")
 
     private val helperTextMutable = MutableLiveData<String>(
-        nicknameInRoom ?: ContextHolder.getContext().resources.getString(R.string.chat_msg_check_nickname)
+        nicknameInRoom ?: AppContext.getContext().resources.getString(R.string.chat_msg_check_nickname)
     )
     override val helperText: LiveData<String> = helperTextMutable
 
@@ -90,7 +90,7 @@ class NicknameSettingViewModelImpl @Inject constructor(
             }
 
             if (hasSharp) {
-                validationMessageMediator.value = ContextHolder.getContext().getString(R.string.chat_warn_regist_str1)
+                validationMessageMediator.value = AppContext.getContext().getString(R.string.chat_warn_regist_str1)
             } else {
                 // remove warning message
                 validationMessageMediator.value = ""
@@ -116,7 +116,7 @@ class NicknameSettingViewModelImpl @Inject constructor(
 
     override fun saveNickname(editable: Editable) {
         saveEnabledMutable.value = true
-        val context: Context = ContextHolder.getContext()
+        val context: Context = AppContext.getContext()
         // The duplicate check runs only when a nickname is being kept. Removing a nickname skips
         // it. Setting the validation message also makes saveBtnEnableCheck return false until the
         // input changes again.
@@ -132,7 +132,7 @@ class NicknameSettingViewModelImpl @Inject constructor(
         viewModelScope.launch {
             val idx = roomIdx
             if (idx != null) {
-                val changeContext: Context = ContextHolder.getContext()
+                val changeContext: Context = AppContext.getContext()
                 // a null nickname removes the nickname in the room
                 val nickname: String? = if (hasNickname.value == true) nicknameInput.value else null
                 changeUseCase(idx, nickname).collect { result ->

@@ -13,14 +13,14 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.TimeZone;
 
-import common.AdapterLookup;
 import common.AppEnvironment;
-import common.FieldNameReader;
-import common.FieldNameWriter;
-import common.GsonHolder;
+import shared.ApiClients;
 import common.LocaleUtil;
-import common.RuntimeChecks;
+import kotlin.jvm.internal.Intrinsics;
 import common.StringCompare;
+import o.IntReader;
+import o.JsonWritable;
+import o.AdapterLookup;
 
 public class BaseLobbyBaseRequest {
     public static final int $stable = 0;
@@ -35,7 +35,7 @@ public class BaseLobbyBaseRequest {
     private String language;
     private int osType;
     private String timeZone;
-    private Integer version = AppEnvironment.getAppVersion();
+    private Integer version = AppEnvironment.versionCode();
 
     public final Integer getVersion() {
         return this.version;
@@ -92,9 +92,9 @@ public class BaseLobbyBaseRequest {
         try {
             String languageCode;
             String language = Locale.getDefault().getLanguage();
-            RuntimeChecks.checkNotNullExpressionValue(language, "");
+            Intrinsics.checkNotNullExpressionValue(language, "");
             String chineseLanguage = Locale.CHINESE.getLanguage();
-            RuntimeChecks.checkNotNullExpressionValue(chineseLanguage, "");
+            Intrinsics.checkNotNullExpressionValue(chineseLanguage, "");
             if (StringCompare.equals(language, chineseLanguage, false)) {
                 languageCode = LocaleUtil.getChineseLanguage();
             } else {
@@ -115,7 +115,7 @@ public class BaseLobbyBaseRequest {
                 }
             }
             this.language = languageCode;
-            this.country = AppEnvironment.getCountryCode();
+            this.country = AppEnvironment.country();
             this.timeZone = TimeZone.getDefault().getID();
             this.deviceModel = Build.MODEL;
             try {
@@ -141,10 +141,9 @@ public class BaseLobbyBaseRequest {
     }
 
     public final Map<String, String> toMap() {
-        GsonHolder.Companion companion = GsonHolder.Companion;
-        String json = ((Gson) GsonHolder.lazyGson().getValue()).toJson((Object) this);
-        Object fromJson = ((Gson) GsonHolder.lazyGson().getValue()).fromJson(json, new BaseLobbyBaseRequest$toMap$1().getType());
-        RuntimeChecks.checkNotNull(fromJson);
+        String json = ((Gson) ApiClients.gsonLazy().getValue()).toJson((Object) this);
+        Object fromJson = ((Gson) ApiClients.gsonLazy().getValue()).fromJson(json, new BaseLobbyBaseRequest$toMap$1().getType());
+        Intrinsics.checkNotNull(fromJson);
         return (Map) fromJson;
     }
 
@@ -176,7 +175,7 @@ public class BaseLobbyBaseRequest {
         }
     }
 
-    public final void write(Gson gson, JsonWriter jsonWriter, FieldNameWriter fieldNameWriter) throws IOException {
+    public final void write(Gson gson, JsonWriter jsonWriter, JsonWritable fieldNameWriter) throws IOException {
         jsonWriter.beginObject();
         writeFields(gson, jsonWriter, fieldNameWriter);
         jsonWriter.endObject();
@@ -336,60 +335,60 @@ public class BaseLobbyBaseRequest {
         }
     }
 
-    public final void read(Gson gson, JsonReader jsonReader, FieldNameReader fieldNameReader) throws IOException {
+    public final void read(Gson gson, JsonReader jsonReader, IntReader fieldNameReader) throws IOException {
         jsonReader.beginObject();
         while (jsonReader.hasNext()) {
-            readField(gson, jsonReader, fieldNameReader.readIndex(jsonReader));
+            readField(gson, jsonReader, fieldNameReader.read(jsonReader));
         }
         jsonReader.endObject();
     }
 
-    protected final void writeFields(Gson gson, JsonWriter jsonWriter, FieldNameWriter fieldNameWriter) throws IOException {
+    protected final void writeFields(Gson gson, JsonWriter jsonWriter, JsonWritable fieldNameWriter) throws IOException {
         if ((Object) this != this.appGroup) {
-            fieldNameWriter.writeName(jsonWriter, 11);
+            fieldNameWriter.writeTo(jsonWriter, 11);
             jsonWriter.value(this.appGroup);
         }
         if ((Object) this != this.appMarket) {
-            fieldNameWriter.writeName(jsonWriter, 235);
+            fieldNameWriter.writeTo(jsonWriter, 235);
             jsonWriter.value(this.appMarket);
         }
         if ((Object) this != this.appRegion) {
-            fieldNameWriter.writeName(jsonWriter, 250);
+            fieldNameWriter.writeTo(jsonWriter, 250);
             jsonWriter.value(this.appRegion);
         }
         if ((Object) this != this.country) {
-            fieldNameWriter.writeName(jsonWriter, 34);
+            fieldNameWriter.writeTo(jsonWriter, 34);
             jsonWriter.value(this.country);
         }
         if ((Object) this != this.deviceKey) {
-            fieldNameWriter.writeName(jsonWriter, 230);
+            fieldNameWriter.writeTo(jsonWriter, 230);
             jsonWriter.value(this.deviceKey);
         }
         if ((Object) this != this.deviceModel) {
-            fieldNameWriter.writeName(jsonWriter, 267);
+            fieldNameWriter.writeTo(jsonWriter, 267);
             jsonWriter.value(this.deviceModel);
         }
         if ((Object) this != this.language) {
-            fieldNameWriter.writeName(jsonWriter, 160);
+            fieldNameWriter.writeTo(jsonWriter, 160);
             jsonWriter.value(this.language);
         }
         if ((Object) this != this.locale) {
-            fieldNameWriter.writeName(jsonWriter, 38);
+            fieldNameWriter.writeTo(jsonWriter, 38);
             jsonWriter.value(this.locale);
         }
-        fieldNameWriter.writeName(jsonWriter, 60);
+        fieldNameWriter.writeTo(jsonWriter, 60);
         jsonWriter.value(Integer.valueOf(this.osType));
         if ((Object) this != this.osVersion) {
-            fieldNameWriter.writeName(jsonWriter, 299);
+            fieldNameWriter.writeTo(jsonWriter, 299);
             jsonWriter.value(this.osVersion);
         }
         if ((Object) this != this.timeZone) {
-            fieldNameWriter.writeName(jsonWriter, 163);
+            fieldNameWriter.writeTo(jsonWriter, 163);
             jsonWriter.value(this.timeZone);
         }
         if ((Object) this != this.version) {
-            fieldNameWriter.writeName(jsonWriter, 172);
-            AdapterLookup.getAdapter(gson, Integer.class, this.version).write(jsonWriter, this.version);
+            fieldNameWriter.writeTo(jsonWriter, 172);
+            AdapterLookup.adapterFor(gson, Integer.class, this.version).write(jsonWriter, this.version);
         }
     }
 

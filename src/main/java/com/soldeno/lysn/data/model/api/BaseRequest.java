@@ -16,11 +16,11 @@ import java.util.TimeZone;
 
 import common.AppEnvironment;
 import common.ChineseLanguage;
-import common.FieldNameWriter;
-import common.GsonProvider;
-import common.NullChecks;
-import common.RuntimeTypeAdapters;
+import shared.ApiClients;
+import kotlin.jvm.internal.Intrinsics;
+import o.AdapterLookup;
 import common.StringCompare;
+import o.JsonWritable;
 
 public class BaseRequest  {
     public static final byte[] STRING_TABLE = {};
@@ -82,10 +82,10 @@ public class BaseRequest  {
         try {
             String str = "";
             String language = Locale.getDefault().getLanguage();
-            NullChecks.checkExpressionValue(language,str);
+            Intrinsics.checkNotNullExpressionValue(language,str);
             Locale chineseLocale = Locale.CHINESE;
             String language2 = chineseLocale.getLanguage();
-            NullChecks.checkExpressionValue(language2,str);
+            Intrinsics.checkNotNullExpressionValue(language2,str);
             if (StringCompare.areEqual(language,language2,false)) {
                 this.language = ChineseLanguage.resolve();
             } else {
@@ -190,68 +190,68 @@ public class BaseRequest  {
     }
 
     public final Map<String, String> toMap() {
-        Gson gson = (Gson) GsonProvider.getInstance().getGson();
+        Gson gson = (Gson) ApiClients.gsonLazy().getValue();
         String json = gson.toJson(this);
-        Object fromJson = ((Gson) GsonProvider.getInstance().getGson()).fromJson(json, new BaseRequest$toMap$1().getType());
-        NullChecks.checkNotNull(fromJson);
+        Object fromJson = ((Gson) ApiClients.gsonLazy().getValue()).fromJson(json, new BaseRequest$toMap$1().getType());
+        Intrinsics.checkNotNull(fromJson);
         return (Map) fromJson;
     }
 
     // The identity checks are always true, so every field is written, null included.
-    public final void writeFields(Gson gson, JsonWriter jsonWriter, FieldNameWriter fieldNames) throws IOException {
+    public final void writeFields(Gson gson, JsonWriter jsonWriter, JsonWritable fieldNames) throws IOException {
         if ((Object) this != this.appGroup) {
-            fieldNames.writeName(jsonWriter, 11);
+            fieldNames.writeTo(jsonWriter, 11);
             jsonWriter.value(this.appGroup);
         }
         if ((Object) this != this.appMarket) {
-            fieldNames.writeName(jsonWriter, 235);
+            fieldNames.writeTo(jsonWriter, 235);
             jsonWriter.value(this.appMarket);
         }
         if ((Object) this != this.appRegion) {
-            fieldNames.writeName(jsonWriter, 250);
+            fieldNames.writeTo(jsonWriter, 250);
             jsonWriter.value(this.appRegion);
         }
         if ((Object) this != this.certiKey) {
-            fieldNames.writeName(jsonWriter, 86);
+            fieldNames.writeTo(jsonWriter, 86);
             jsonWriter.value(this.certiKey);
         }
         if ((Object) this != this.country) {
-            fieldNames.writeName(jsonWriter, 34);
+            fieldNames.writeTo(jsonWriter, 34);
             jsonWriter.value(this.country);
         }
         if ((Object) this != this.deviceKey) {
-            fieldNames.writeName(jsonWriter, 230);
+            fieldNames.writeTo(jsonWriter, 230);
             jsonWriter.value(this.deviceKey);
         }
         if ((Object) this != this.deviceModel) {
-            fieldNames.writeName(jsonWriter, 267);
+            fieldNames.writeTo(jsonWriter, 267);
             jsonWriter.value(this.deviceModel);
         }
         if ((Object) this != this.deviceToken) {
-            fieldNames.writeName(jsonWriter, 287);
+            fieldNames.writeTo(jsonWriter, 287);
             jsonWriter.value(this.deviceToken);
         }
         if ((Object) this != this.language) {
-            fieldNames.writeName(jsonWriter, 160);
+            fieldNames.writeTo(jsonWriter, 160);
             jsonWriter.value(this.language);
         }
         if ((Object) this != this.locale) {
-            fieldNames.writeName(jsonWriter, 38);
+            fieldNames.writeTo(jsonWriter, 38);
             jsonWriter.value(this.locale);
         }
-        fieldNames.writeName(jsonWriter, 60);
+        fieldNames.writeTo(jsonWriter, 60);
         jsonWriter.value(Integer.valueOf(this.osType));
         if ((Object) this != this.osVersion) {
-            fieldNames.writeName(jsonWriter, 299);
+            fieldNames.writeTo(jsonWriter, 299);
             jsonWriter.value(this.osVersion);
         }
         if ((Object) this != this.timeZone) {
-            fieldNames.writeName(jsonWriter, 163);
+            fieldNames.writeTo(jsonWriter, 163);
             jsonWriter.value(this.timeZone);
         }
         if ((Object) this != this.version) {
-            fieldNames.writeName(jsonWriter, 172);
-            RuntimeTypeAdapters.adapterFor(gson, Integer.class, this.version).write(jsonWriter, this.version);
+            fieldNames.writeTo(jsonWriter, 172);
+            AdapterLookup.adapterFor(gson, Integer.class, this.version).write(jsonWriter, this.version);
         }
     }
 

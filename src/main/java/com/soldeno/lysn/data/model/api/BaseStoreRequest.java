@@ -9,9 +9,9 @@ import com.google.gson.stream.JsonWriter;
 import java.io.IOException;
 
 import common.AppEnvironment;
-import common.FieldNameReader;
-import common.FieldNameWriter;
-import common.RuntimeTypeAdapters;
+import o.AdapterLookup;
+import o.IntReader;
+import o.JsonWritable;
 
 public class BaseStoreRequest extends BaseRequest {
    public static final int $stable = 0;
@@ -31,7 +31,7 @@ public class BaseStoreRequest extends BaseRequest {
            return this.appVersion;
            }
 
-   public final void write(Gson gson, JsonWriter writer, FieldNameWriter fieldNames) throws IOException {
+   public final void write(Gson gson, JsonWriter writer, JsonWritable fieldNames) throws IOException {
            writer.beginObject();
            this.writeStoreFields(gson, writer, fieldNames);
            writer.endObject();
@@ -79,30 +79,30 @@ public class BaseStoreRequest extends BaseRequest {
 
            }
 
-   public final void read(Gson gson, JsonReader reader, FieldNameReader fieldNames) throws IOException {
+   public final void read(Gson gson, JsonReader reader, IntReader fieldNames) throws IOException {
            reader.beginObject();
 
            while(reader.hasNext()) {
-           this.readField(gson, reader, fieldNames.readIndex(reader));
+           this.readField(gson, reader, fieldNames.read(reader));
            }
 
            reader.endObject();
            }
 
    // The identity checks are always true, so every field is written, null included.
-   protected final void writeStoreFields(Gson gson, JsonWriter writer, FieldNameWriter fieldNames) throws IOException {
+   protected final void writeStoreFields(Gson gson, JsonWriter writer, JsonWritable fieldNames) throws IOException {
            if ((Object) this != this.appVersion) {
-           fieldNames.writeName(writer, 120);
-           RuntimeTypeAdapters.adapterFor(gson, Integer.class, this.appVersion).write(writer, this.appVersion);
+           fieldNames.writeTo(writer, 120);
+           AdapterLookup.adapterFor(gson, Integer.class, this.appVersion).write(writer, this.appVersion);
            }
 
            if ((Object) this != this.externalID) {
-           fieldNames.writeName(writer, 188);
+           fieldNames.writeTo(writer, 188);
            writer.value(this.externalID);
            }
 
            if ((Object) this != this.userToken) {
-           fieldNames.writeName(writer, 124);
+           fieldNames.writeTo(writer, 124);
            writer.value(this.userToken);
            }
 

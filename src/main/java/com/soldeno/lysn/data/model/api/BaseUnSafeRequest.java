@@ -5,8 +5,8 @@ import com.google.gson.Gson;
 import java.util.Map;
 
 import common.AppEnvironment;
-import common.GsonProvider;
-import common.NullChecks;
+import shared.ApiClients;
+import kotlin.jvm.internal.Intrinsics;
 
 public class BaseUnSafeRequest {
     public static final byte[] STRING_TABLE = {};
@@ -105,10 +105,10 @@ public class BaseUnSafeRequest {
     }
 
     public final Map<String, String> toMap() {
-        Gson gson = (Gson)GsonProvider.getInstance().getGson();
+        Gson gson = (Gson)ApiClients.gsonLazy().getValue();
         String json = gson.toJson(this);
-        Object fromJson = ((Gson)GsonProvider.getInstance().getGson()).fromJson(json, (new BaseUnSafeRequest$toMap$1()).getType());
-        NullChecks.checkNotNull(fromJson);
+        Object fromJson = ((Gson)ApiClients.gsonLazy().getValue()).fromJson(json, (new BaseUnSafeRequest$toMap$1()).getType());
+        Intrinsics.checkNotNull(fromJson);
         return (Map)fromJson;
     }
 

@@ -1,7 +1,7 @@
 package com.soldeno.lysn.data.model.api;
 
 import common.ConstructorMarker;
-import common.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MediaInspectInfoRequest {
     public static final Companion Companion = new Companion(null);
@@ -26,8 +26,8 @@ public final class MediaInspectInfoRequest {
     public String userData;
 
     public MediaInspectInfoRequest(String url, int mediaType, String userData) {
-        NullChecks.checkParameter(url, "");
-        NullChecks.checkParameter(userData, "");
+        Intrinsics.checkNotNullParameter(url, "");
+        Intrinsics.checkNotNullParameter(userData, "");
         this.url = url;
         this.mediaType = mediaType;
         this.userData = userData;

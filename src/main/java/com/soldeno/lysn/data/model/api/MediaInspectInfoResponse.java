@@ -1,6 +1,6 @@
 package com.soldeno.lysn.data.model.api;
 
-import common.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MediaInspectInfoResponse {
    private final String userData;
@@ -8,7 +8,7 @@ public final class MediaInspectInfoResponse {
    private final boolean inspectResult;
 
    public MediaInspectInfoResponse(String userData, boolean inspectResult) {
-           NullChecks.checkParameter(userData, "");
+           Intrinsics.checkNotNullParameter(userData, "");
            this.userData = userData;
            this.inspectResult = inspectResult;
            }

@@ -1,6 +1,5 @@
 package com.soldeno.lysn.data.model.api;
 
-import o.DefaultConstructorMarker;
 
 /**
  * Request body for removing a target user. The three trailing fields are optional and may be null.
@@ -22,7 +21,7 @@ public final class RequestDelete extends BaseRequest {
      * arguments always pass through.
      */
     public /*synthetic*/ RequestDelete(
-        String targetUserIdx, int postDeleteFlag, int inviteFlag, int blockFlag, String managerUserIdx, Integer redbellFlag, String description, int defaultMask, DefaultConstructorMarker marker
+        String targetUserIdx, int postDeleteFlag, int inviteFlag, int blockFlag, String managerUserIdx, Integer redbellFlag, String description, int defaultMask, kotlin.jvm.internal.DefaultConstructorMarker marker
     ) {
         this(targetUserIdx, postDeleteFlag, inviteFlag, blockFlag, (defaultMask & 16) != 0 ? null : managerUserIdx, (defaultMask & 32) != 0 ? null : redbellFlag, (defaultMask & 64) != 0 ? null : description);
     }

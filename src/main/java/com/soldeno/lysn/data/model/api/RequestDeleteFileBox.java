@@ -1,6 +1,5 @@
 package com.soldeno.lysn.data.model.api;
 
-import o.DefaultConstructorMarker;
 
 /**
  * fileIDs is a single string stored as given. roomIdx may be null.
@@ -16,7 +15,7 @@ public final class RequestDeleteFileBox extends BaseRequest {
      * always pass through.
      */
     public /*synthetic*/ RequestDeleteFileBox(
-        String useridx, String roomIdx, String fileIDs, int defaultMask, DefaultConstructorMarker marker
+        String useridx, String roomIdx, String fileIDs, int defaultMask, kotlin.jvm.internal.DefaultConstructorMarker marker
     ) {
         this(useridx, (defaultMask & 2) != 0 ? null : roomIdx, fileIDs);
     }

@@ -1,6 +1,5 @@
 package com.soldeno.lysn.data.model.api;
 
-import o.DefaultConstructorMarker;
 
 public final class RequestDeleteManagers extends BaseRequest {
     public static final int $stable = 8;
@@ -12,7 +11,7 @@ public final class RequestDeleteManagers extends BaseRequest {
      * This is the default-argument constructor. Bit 2 nulls targetUserIdx and bit 4 nulls action,
      * so mask 6 nulls both. useridx always passes through.
      */
-    public /*synthetic*/ RequestDeleteManagers(String useridx, String targetUserIdx, String action, int defaultMask, DefaultConstructorMarker marker) {
+    public /*synthetic*/ RequestDeleteManagers(String useridx, String targetUserIdx, String action, int defaultMask, kotlin.jvm.internal.DefaultConstructorMarker marker) {
         this(useridx, (defaultMask & 2) != 0 ? null : targetUserIdx, (defaultMask & 4) != 0 ? null : action);
     }
 

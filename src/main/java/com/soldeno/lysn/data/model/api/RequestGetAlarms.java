@@ -1,6 +1,5 @@
 package com.soldeno.lysn.data.model.api;
 
-import o.DefaultConstructorMarker;
 
 public final class RequestGetAlarms extends BaseRequest {
     public static final int $stable = 8;
@@ -18,7 +17,7 @@ public final class RequestGetAlarms extends BaseRequest {
      * Bit 1 nulls cursor and bit 2 nulls count. Mask 1 keeps count and nulls only cursor.
      */
     public /*synthetic*/ RequestGetAlarms(
-        Long cursor, Integer count, int defaultMask, DefaultConstructorMarker marker
+        Long cursor, Integer count, int defaultMask, kotlin.jvm.internal.DefaultConstructorMarker marker
     ) {
         this((defaultMask & 1) != 0 ? null : cursor, (defaultMask & 2) != 0 ? null : count);
     }

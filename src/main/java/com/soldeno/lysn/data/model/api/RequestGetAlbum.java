@@ -1,6 +1,5 @@
 package com.soldeno.lysn.data.model.api;
 
-import o.DefaultConstructorMarker;
 
 public final class RequestGetAlbum extends BaseRequest {
     public static final int $stable = 0;
@@ -16,7 +15,7 @@ public final class RequestGetAlbum extends BaseRequest {
     /**
      * Bit 1 replaces authType with null.
      */
-    public /*synthetic*/ RequestGetAlbum(String authType, int defaultMask, DefaultConstructorMarker marker) {
+    public /*synthetic*/ RequestGetAlbum(String authType, int defaultMask, kotlin.jvm.internal.DefaultConstructorMarker marker) {
         this((defaultMask & 1) != 0 ? null : authType);
     }
 

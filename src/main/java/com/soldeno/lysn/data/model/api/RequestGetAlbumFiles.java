@@ -1,6 +1,5 @@
 package com.soldeno.lysn.data.model.api;
 
-import o.DefaultConstructorMarker;
 
 public final class RequestGetAlbumFiles extends BaseRequest {
     public static final int $stable = 8;
@@ -21,7 +20,7 @@ public final class RequestGetAlbumFiles extends BaseRequest {
      * keeps cursor and count but nulls albumIdx and itemType.
      */
     public /*synthetic*/ RequestGetAlbumFiles(
-        String cursor, Integer count, Long albumIdx, String itemType, int defaultMask, DefaultConstructorMarker marker
+        String cursor, Integer count, Long albumIdx, String itemType, int defaultMask, kotlin.jvm.internal.DefaultConstructorMarker marker
     ) {
         this((defaultMask & 1) != 0 ? null : cursor, (defaultMask & 2) != 0 ? null : count, (defaultMask & 4) != 0 ? null : albumIdx, (defaultMask & 8) != 0 ? null : itemType);
     }

@@ -1,6 +1,5 @@
 package com.soldeno.lysn.data.model.api;
 
-import o.DefaultConstructorMarker;
 
 public final class RequestGetComments extends BaseRequest {
     public static final int $stable = 8;
@@ -22,7 +21,7 @@ public final class RequestGetComments extends BaseRequest {
      * langFilterOpt. Mask 24 keeps the cursor fields and count but nulls both filters.
      */
     public /*synthetic*/ RequestGetComments(
-        String cursorType, Long cursor, Integer count, String writerFilterOpt, String langFilterOpt, int defaultMask, DefaultConstructorMarker marker
+        String cursorType, Long cursor, Integer count, String writerFilterOpt, String langFilterOpt, int defaultMask, kotlin.jvm.internal.DefaultConstructorMarker marker
     ) {
         this((defaultMask & 1) != 0 ? null : cursorType, (defaultMask & 2) != 0 ? null : cursor, (defaultMask & 4) != 0 ? null : count, (defaultMask & 8) != 0 ? null : writerFilterOpt, (defaultMask & 16) != 0 ? null : langFilterOpt);
     }

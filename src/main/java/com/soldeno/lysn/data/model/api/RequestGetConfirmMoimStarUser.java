@@ -1,6 +1,5 @@
 package com.soldeno.lysn.data.model.api;
 
-import o.DefaultConstructorMarker;
 
 public final class RequestGetConfirmMoimStarUser extends BaseRequest {
     public static final int $stable = 0;
@@ -20,7 +19,7 @@ public final class RequestGetConfirmMoimStarUser extends BaseRequest {
     /**
      * Bit 1 replaces team_representer_idx with null. Any other mask keeps the argument.
      */
-    public /*synthetic*/ RequestGetConfirmMoimStarUser(String team_representer_idx, int defaultMask, DefaultConstructorMarker marker) {
+    public /*synthetic*/ RequestGetConfirmMoimStarUser(String team_representer_idx, int defaultMask, kotlin.jvm.internal.DefaultConstructorMarker marker) {
         this((defaultMask & 1) != 0 ? null : team_representer_idx);
     }
 

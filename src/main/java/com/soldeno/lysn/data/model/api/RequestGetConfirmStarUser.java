@@ -1,6 +1,5 @@
 package com.soldeno.lysn.data.model.api;
 
-import o.DefaultConstructorMarker;
 
 public final class RequestGetConfirmStarUser extends BaseRequest {
     public static final int $stable = 0;
@@ -20,7 +19,7 @@ public final class RequestGetConfirmStarUser extends BaseRequest {
     /**
      * Bit 1 replaces team_useridx with null.
      */
-    public /*synthetic*/ RequestGetConfirmStarUser(String team_useridx, int defaultMask, DefaultConstructorMarker marker) {
+    public /*synthetic*/ RequestGetConfirmStarUser(String team_useridx, int defaultMask, kotlin.jvm.internal.DefaultConstructorMarker marker) {
         this((defaultMask & 1) != 0 ? null : team_useridx);
     }
 

@@ -1,6 +1,6 @@
 package com.soldeno.lysn.data.model.api;
 
-import o.SyntheticMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Room may be null; useridx is passed through as given.
@@ -19,7 +19,7 @@ public final class RequestGetFileBox extends BaseRequest {
     }
 
     // Fills in the defaults for the arguments flagged in mask.
-    public RequestGetFileBox(String useridx, String roomIdx, int mask, SyntheticMarker marker) {
+    public RequestGetFileBox(String useridx, String roomIdx, int mask, DefaultConstructorMarker marker) {
         // Only bit 2 (roomIdx) is honored, so mask 2 or 3 sends a null room and useridx is never
         // replaced.
         this(useridx, (mask & 2) != 0 ? null : roomIdx);

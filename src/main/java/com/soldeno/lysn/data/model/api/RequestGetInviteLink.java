@@ -1,6 +1,6 @@
 package com.soldeno.lysn.data.model.api;
 
-import o.ParamChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RequestGetInviteLink extends BaseRequest {
     public static final int $stable = 0;
@@ -10,7 +10,7 @@ public final class RequestGetInviteLink extends BaseRequest {
         super();
         // useridx is checked before it is stored; the no-argument constructor skips this and
         // leaves it null.
-        ParamChecks.checkNotNullParameter(useridx, "");
+        Intrinsics.checkNotNullParameter(useridx, "");
         this.useridx = useridx;
     }
 

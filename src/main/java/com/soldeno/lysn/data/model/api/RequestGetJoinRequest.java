@@ -1,7 +1,7 @@
 package com.soldeno.lysn.data.model.api;
 
-import o.ParamChecks;
-import o.SyntheticMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class RequestGetJoinRequest extends BaseRequest {
     public static final int $stable = 8;
@@ -12,7 +12,7 @@ public final class RequestGetJoinRequest extends BaseRequest {
     public RequestGetJoinRequest(String useridx, Long cursor, int count) {
         super();
         // Only useridx is checked. cursor may be null, and count is a primitive, so it cannot be.
-        ParamChecks.checkNotNullParameter(useridx, "");
+        Intrinsics.checkNotNullParameter(useridx, "");
         this.useridx = useridx;
         this.cursor = cursor;
         this.count = count;
@@ -35,7 +35,7 @@ public final class RequestGetJoinRequest extends BaseRequest {
     }
 
     // Fills in the defaults for the arguments flagged in mask.
-    public RequestGetJoinRequest(String useridx, Long cursor, int count, int mask, SyntheticMarker marker) {
+    public RequestGetJoinRequest(String useridx, Long cursor, int count, int mask, DefaultConstructorMarker marker) {
         // Only bit 2 (cursor) is honored; useridx and count always pass through.
         this(useridx, (mask & 2) != 0 ? null : cursor, count);
     }

@@ -9,9 +9,9 @@ import com.google.gson.stream.JsonWriter;
 
 import java.io.IOException;
 
-import o.FieldReader;
-import o.FieldWriter;
-import o.SyntheticMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import o.IntReader;
+import o.JsonWritable;
 
 @Keep
 public final class RequestGetLobbyStatus extends BaseLobbyBaseRequest {
@@ -33,7 +33,7 @@ public final class RequestGetLobbyStatus extends BaseLobbyBaseRequest {
     }
 
     // Fills in the defaults for the arguments flagged in mask.
-    public RequestGetLobbyStatus(boolean isCallByPush, int mask, SyntheticMarker marker) {
+    public RequestGetLobbyStatus(boolean isCallByPush, int mask, DefaultConstructorMarker marker) {
         // Bit 1 replaces isCallByPush with false.
         this((mask & 1) != 0 ? false : isCallByPush);
     }
@@ -44,9 +44,9 @@ public final class RequestGetLobbyStatus extends BaseLobbyBaseRequest {
     }
 
     // Writes this request as a JSON object, keyed by numeric field ids.
-    public final void write(Gson gson, JsonWriter out, FieldWriter writer) throws IOException {
+    public final void write(Gson gson, JsonWriter out, JsonWritable writer) throws IOException {
         out.beginObject();
-        writer.writeFieldId(out, 80);
+        writer.writeTo(out, 80);
         out.value(this.isCallByPush);
         // Base-class fields are written inside the same object, so this call must stay before
         // endObject.
@@ -55,10 +55,10 @@ public final class RequestGetLobbyStatus extends BaseLobbyBaseRequest {
     }
 
     // Reads this request from a JSON object; unknown field ids go to the base class.
-    public final void read(Gson gson, JsonReader reader, FieldReader fieldReader) throws IOException {
+    public final void read(Gson gson, JsonReader reader, IntReader fieldReader) throws IOException {
         reader.beginObject();
         while (reader.hasNext()) {
-            int readFieldId = fieldReader.readFieldId(reader);
+            int readFieldId = fieldReader.read(reader);
             // Checked before the value is consumed, because a JSON null must be skipped with
             // nextNull rather than read as a Boolean.
             boolean notNull = reader.peek() != JsonToken.NULL;

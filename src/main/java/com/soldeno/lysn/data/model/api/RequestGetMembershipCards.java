@@ -1,6 +1,6 @@
 package com.soldeno.lysn.data.model.api;
 
-import o.SyntheticMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class RequestGetMembershipCards extends BaseRequest {
     public static final int $stable = 8;
@@ -20,7 +20,7 @@ public final class RequestGetMembershipCards extends BaseRequest {
     }
 
     // Fills in the defaults for the arguments flagged in mask.
-    public RequestGetMembershipCards(Long moimIdx, int mask, SyntheticMarker marker) {
+    public RequestGetMembershipCards(Long moimIdx, int mask, DefaultConstructorMarker marker) {
         this((mask & 1) != 0 ? null : moimIdx);
     }
 

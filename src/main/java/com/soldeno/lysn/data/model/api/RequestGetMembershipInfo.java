@@ -1,7 +1,7 @@
 package com.soldeno.lysn.data.model.api;
 
-import o.ParamChecks;
-import o.SyntheticMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class RequestGetMembershipInfo extends BaseRequest {
     public static final int $stable = 8;
@@ -36,7 +36,7 @@ public final class RequestGetMembershipInfo extends BaseRequest {
     }
 
     // Fills in the defaults for the arguments flagged in mask.
-    public RequestGetMembershipInfo(String useridx, Long moimIdx, String protectorReqType, int mask, SyntheticMarker marker) {
+    public RequestGetMembershipInfo(String useridx, Long moimIdx, String protectorReqType, int mask, DefaultConstructorMarker marker) {
         // Bit 2 nulls moimIdx and bit 4 nulls protectorReqType. Bit 1 is ignored, so useridx
         // always reaches the null check.
         this(useridx, (mask & 2) != 0 ? null : moimIdx, (mask & 4) != 0 ? null : protectorReqType);
@@ -44,7 +44,7 @@ public final class RequestGetMembershipInfo extends BaseRequest {
 
     public RequestGetMembershipInfo(String useridx, Long moimIdx, String protectorReqType) {
         super();
-        ParamChecks.checkNotNullParameter(useridx, "");
+        Intrinsics.checkNotNullParameter(useridx, "");
         this.useridx = useridx;
         this.moimIdx = moimIdx;
         this.protectorReqType = protectorReqType;

@@ -1,7 +1,7 @@
 package com.soldeno.lysn.data.model.api;
 
-import o.ParamChecks;
-import o.SyntheticMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class RequestGetMenu extends BaseRequest {
     public static final int $stable = 0;
@@ -17,14 +17,14 @@ public final class RequestGetMenu extends BaseRequest {
     }
 
     // Fills in the defaults for the arguments flagged in mask.
-    public RequestGetMenu(String useridx, String authType, int mask, SyntheticMarker marker) {
+    public RequestGetMenu(String useridx, String authType, int mask, DefaultConstructorMarker marker) {
         // Only bit 2 (authType) is honored; useridx always reaches the null check unchanged.
         this(useridx, (mask & 2) != 0 ? null : authType);
     }
 
     public RequestGetMenu(String useridx, String authType) {
         super();
-        ParamChecks.checkNotNullParameter(useridx, "");
+        Intrinsics.checkNotNullParameter(useridx, "");
         this.useridx = useridx;
         this.authType = authType;
     }

@@ -1,7 +1,7 @@
 package com.soldeno.lysn.data.model.api;
 
-import o.ParamChecks;
-import o.SyntheticMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class RequestGetMoim extends BaseRequest {
     public static final int $stable = 0;
@@ -22,7 +22,7 @@ public final class RequestGetMoim extends BaseRequest {
     }
 
     // Fills in the defaults for the arguments flagged in mask.
-    public RequestGetMoim(long moimIdx, String useridx, String inviteUserIdx, int mask, SyntheticMarker marker) {
+    public RequestGetMoim(long moimIdx, String useridx, String inviteUserIdx, int mask, DefaultConstructorMarker marker) {
         // Only bit 4 (inviteUserIdx, third argument) is honored; moimIdx and useridx pass through
         // unchanged.
         this(moimIdx, useridx, (mask & 4) != 0 ? null : inviteUserIdx);
@@ -30,7 +30,7 @@ public final class RequestGetMoim extends BaseRequest {
 
     public RequestGetMoim(long moimIdx, String useridx, String inviteUserIdx) {
         super();
-        ParamChecks.checkNotNullParameter(useridx, "");
+        Intrinsics.checkNotNullParameter(useridx, "");
         this.moimIdx = moimIdx;
         this.useridx = useridx;
         this.inviteUserIdx = inviteUserIdx;

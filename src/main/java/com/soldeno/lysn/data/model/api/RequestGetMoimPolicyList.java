@@ -1,6 +1,6 @@
 package com.soldeno.lysn.data.model.api;
 
-import o.SyntheticMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class RequestGetMoimPolicyList extends BaseRequest {
     public static final int $stable = 8;
@@ -29,7 +29,7 @@ public final class RequestGetMoimPolicyList extends BaseRequest {
     }
 
     // Fills in the defaults for the arguments flagged in mask.
-    public RequestGetMoimPolicyList(String listType, String upgradeYn, int mask, SyntheticMarker marker) {
+    public RequestGetMoimPolicyList(String listType, String upgradeYn, int mask, DefaultConstructorMarker marker) {
         // Bit 1 nulls listType and bit 2 nulls upgradeYn, so mask 1 keeps only upgradeYn.
         this((mask & 1) != 0 ? null : listType, (mask & 2) != 0 ? null : upgradeYn);
     }

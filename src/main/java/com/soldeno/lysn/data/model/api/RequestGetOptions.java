@@ -1,6 +1,6 @@
 package com.soldeno.lysn.data.model.api;
 
-import o.ParamChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RequestGetOptions extends BaseRequest {
     public static final int $stable = 0;
@@ -9,7 +9,7 @@ public final class RequestGetOptions extends BaseRequest {
     public RequestGetOptions(String options) {
         super();
         // options is checked before it is stored; the no-argument constructor leaves it null.
-        ParamChecks.checkNotNullParameter(options, "");
+        Intrinsics.checkNotNullParameter(options, "");
         this.options = options;
     }
 

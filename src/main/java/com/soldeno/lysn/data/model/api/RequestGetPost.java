@@ -1,7 +1,7 @@
 package com.soldeno.lysn.data.model.api;
 
-import o.ParamChecks;
-import o.SyntheticMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class RequestGetPost extends BaseRequest {
     public static final int $stable = 8;
@@ -45,7 +45,7 @@ public final class RequestGetPost extends BaseRequest {
     }
 
     // Fills in the defaults for the arguments flagged in mask.
-    public RequestGetPost(String useridx, String writerFilterOpt, String langFilterOpt, Long focCommentIdx, int mask, SyntheticMarker marker) {
+    public RequestGetPost(String useridx, String writerFilterOpt, String langFilterOpt, Long focCommentIdx, int mask, DefaultConstructorMarker marker) {
         // Bits 2, 4 and 8 null writerFilterOpt, langFilterOpt and focCommentIdx; bit 1 is ignored,
         // so useridx is never replaced. Mask 12 keeps only writerFilterOpt.
         this(useridx, (mask & 2) != 0 ? null : writerFilterOpt, (mask & 4) != 0 ? null : langFilterOpt, (mask & 8) != 0 ? null : focCommentIdx);
@@ -53,7 +53,7 @@ public final class RequestGetPost extends BaseRequest {
 
     public RequestGetPost(String useridx, String writerFilterOpt, String langFilterOpt, Long focCommentIdx) {
         super();
-        ParamChecks.checkNotNullParameter(useridx, "");
+        Intrinsics.checkNotNullParameter(useridx, "");
         this.useridx = useridx;
         this.writerFilterOpt = writerFilterOpt;
         this.langFilterOpt = langFilterOpt;

@@ -1,7 +1,7 @@
 package com.soldeno.lysn.data.model.api;
 
-import o.ParamChecks;
-import o.SyntheticMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class RequestGetPostSearch extends BaseRequest {
     public static final int $stable = 8;
@@ -30,7 +30,7 @@ public final class RequestGetPostSearch extends BaseRequest {
     }
 
     // Fills in the defaults for the arguments flagged in mask.
-    public RequestGetPostSearch(String keyword, Long cursor, Integer count, int mask, SyntheticMarker marker) {
+    public RequestGetPostSearch(String keyword, Long cursor, Integer count, int mask, DefaultConstructorMarker marker) {
         // Bit 2 nulls cursor and bit 4 nulls count. keyword is never replaced and still reaches
         // the null check.
         this(keyword, (mask & 2) != 0 ? null : cursor, (mask & 4) != 0 ? null : count);
@@ -38,7 +38,7 @@ public final class RequestGetPostSearch extends BaseRequest {
 
     public RequestGetPostSearch(String keyword, Long cursor, Integer count) {
         super();
-        ParamChecks.checkNotNullParameter(keyword, "");
+        Intrinsics.checkNotNullParameter(keyword, "");
         this.keyword = keyword;
         this.cursor = cursor;
         this.count = count;

@@ -1,6 +1,6 @@
 package com.soldeno.lysn.data.model.api;
 
-import o.SyntheticMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class RequestGetPostUserCheck extends BaseRequest {
     public static final int $stable = 8;
@@ -29,7 +29,7 @@ public final class RequestGetPostUserCheck extends BaseRequest {
     }
 
     // Fills in the defaults for the arguments flagged in mask.
-    public RequestGetPostUserCheck(Long cursor, Integer count, int mask, SyntheticMarker marker) {
+    public RequestGetPostUserCheck(Long cursor, Integer count, int mask, DefaultConstructorMarker marker) {
         // Bit 1 nulls cursor and bit 2 nulls count.
         this((mask & 1) != 0 ? null : cursor, (mask & 2) != 0 ? null : count);
     }

@@ -1,6 +1,6 @@
 package com.soldeno.lysn.data.model.api;
 
-import o.SyntheticMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class RequestGetPosts extends BaseRequest {
     public static final int $stable = 8;
@@ -73,7 +73,7 @@ public final class RequestGetPosts extends BaseRequest {
     }
 
     // Fills in the defaults for the arguments flagged in mask.
-    public RequestGetPosts(Long cursor, Integer count, Long menuIdx, String writerFilterOpt, String langFilterOpt, int mask, SyntheticMarker marker) {
+    public RequestGetPosts(Long cursor, Integer count, Long menuIdx, String writerFilterOpt, String langFilterOpt, int mask, DefaultConstructorMarker marker) {
         // Bits follow argument order: 1 cursor, 2 count, 4 menuIdx, 8 writerFilterOpt, 16
         // langFilterOpt. Mask 6 nulls count and menuIdx.
         this((mask & 1) != 0 ? null : cursor, (mask & 2) != 0 ? null : count, (mask & 4) != 0 ? null : menuIdx, (mask & 8) != 0 ? null : writerFilterOpt, (mask & 16) != 0 ? null : langFilterOpt);

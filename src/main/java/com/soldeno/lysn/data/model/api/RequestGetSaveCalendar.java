@@ -1,6 +1,6 @@
 package com.soldeno.lysn.data.model.api;
 
-import o.ParamChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RequestGetSaveCalendar extends BaseRequest {
     public static final int $stable = 0;
@@ -9,7 +9,7 @@ public final class RequestGetSaveCalendar extends BaseRequest {
     public RequestGetSaveCalendar(String useridx) {
         super();
         // useridx is checked before it is stored; the no-argument constructor leaves it null.
-        ParamChecks.checkNotNullParameter(useridx, "");
+        Intrinsics.checkNotNullParameter(useridx, "");
         this.useridx = useridx;
     }
 

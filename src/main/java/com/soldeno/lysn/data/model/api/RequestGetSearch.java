@@ -1,7 +1,7 @@
 package com.soldeno.lysn.data.model.api;
 
-import o.ParamChecks;
-import o.SyntheticMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class RequestGetSearch extends BaseRequest {
     public static final int $stable = 8;
@@ -49,7 +49,7 @@ public final class RequestGetSearch extends BaseRequest {
     }
 
     // Fills in the defaults for the arguments flagged in mask.
-    public RequestGetSearch(String useridx, int count, Long cursor, String keyword, String searchType, int mask, SyntheticMarker marker) {
+    public RequestGetSearch(String useridx, int count, Long cursor, String keyword, String searchType, int mask, DefaultConstructorMarker marker) {
         // Bits 4, 8 and 16 null cursor, keyword and searchType. Bits 1 and 2 are ignored, so
         // useridx and count always pass through. Mask 24 keeps only the cursor of those three.
         this(useridx, count, (mask & 4) != 0 ? null : cursor, (mask & 8) != 0 ? null : keyword, (mask & 16) != 0 ? null : searchType);
@@ -57,7 +57,7 @@ public final class RequestGetSearch extends BaseRequest {
 
     public RequestGetSearch(String useridx, int count, Long cursor, String keyword, String searchType) {
         super();
-        ParamChecks.checkNotNullParameter(useridx, "");
+        Intrinsics.checkNotNullParameter(useridx, "");
         this.useridx = useridx;
         this.count = count;
         this.cursor = cursor;

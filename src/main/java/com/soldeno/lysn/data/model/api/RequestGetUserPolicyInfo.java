@@ -4,7 +4,7 @@ import com.google.gson.Gson;
 
 import java.util.ArrayList;
 
-import o.GsonHolder;
+import shared.ApiClients;
 
 /**
  * policyTypeList is sent as one JSON string, not as an array field.
@@ -20,7 +20,7 @@ public final class RequestGetUserPolicyInfo extends BaseRequest {
         // A null list leaves policyTypeList null, so no empty array is sent.
         if (list != null) {
             // Uses the shared Gson, so ["a","b"] becomes the string ["a","b"] with its quotes.
-            json = ((Gson) GsonHolder.getGsonLazy().getValue()).toJson(list);
+            json = ((Gson) ApiClients.gsonLazy().getValue()).toJson(list);
         }
         this.policyTypeList = json;
     }

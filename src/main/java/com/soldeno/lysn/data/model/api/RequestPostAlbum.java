@@ -1,8 +1,8 @@
 package com.soldeno.lysn.data.model.api;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import java.util.Map;
 
-import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Creates an album. menuAuth maps keys to Integer values.

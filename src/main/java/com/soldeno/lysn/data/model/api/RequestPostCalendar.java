@@ -1,9 +1,9 @@
 package com.soldeno.lysn.data.model.api;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import java.util.List;
 import java.util.Map;
 
-import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Calendar create or edit request. Only the two attachment lists can change after construction.

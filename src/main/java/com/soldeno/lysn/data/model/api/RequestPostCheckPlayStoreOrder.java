@@ -6,9 +6,9 @@ import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 
 import java.io.IOException;
+import o.IntReader;
+import o.JsonWritable;
 
-import o.FieldReader;
-import o.FieldWriter;
 
 /**
  * Uses its own field-id JSON encoding instead of plain reflection.
@@ -29,9 +29,9 @@ public final class RequestPostCheckPlayStoreOrder extends BaseStoreRequest {
      * Writes this class's field first, then the base fields, all inside one object. A null
      * inAppDataList is written as a JSON null.
      */
-    public final void write(Gson gson, JsonWriter jsonWriter, FieldWriter fieldWriter) throws IOException {
+    public final void write(Gson gson, JsonWriter jsonWriter, JsonWritable fieldWriter) throws IOException {
         jsonWriter.beginObject();
-        fieldWriter.writeFieldId(jsonWriter, 304);
+        fieldWriter.writeTo(jsonWriter, 304);
         jsonWriter.value(this.inAppDataList);
         writeBaseFields(gson, jsonWriter, fieldWriter);
         jsonWriter.endObject();
@@ -41,10 +41,10 @@ public final class RequestPostCheckPlayStoreOrder extends BaseStoreRequest {
      * Reads until the object ends. Ids that are not this class's field go to the base reader, so
      * the base fields can arrive in any order.
      */
-    public final void read(Gson gson, JsonReader jsonReader, FieldReader fieldReader) throws IOException {
+    public final void read(Gson gson, JsonReader jsonReader, IntReader fieldReader) throws IOException {
         jsonReader.beginObject();
         while (jsonReader.hasNext()) {
-            int readFieldId = fieldReader.readFieldId(jsonReader);
+            int readFieldId = fieldReader.read(jsonReader);
             // Checked before reading the value, so a null is consumed with nextNull and not read
             // as a string.
             boolean notNull = jsonReader.peek() != JsonToken.NULL;

@@ -1,7 +1,7 @@
 package com.soldeno.lysn.data.model.api;
 
 import common.DefaultMarker;
-import common.ParamCheck;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Only useridx and description have no setter; the four optional fields can still be changed after
@@ -24,9 +24,9 @@ public final class RequestPostComment extends BaseRequest {
     }
 
     public RequestPostComment(String useridx, String description, String emoticon, String attachFile, String commentUserTag, Integer secretFlag) {
-        // Only useridx goes through ParamCheck.requireParam; description and the optional fields
+        // Only useridx goes through Intrinsics.checkNotNullParameter; description and the optional fields
         // are stored as given, null included.
-        ParamCheck.requireParam(useridx, "");
+        Intrinsics.checkNotNullParameter(useridx, "");
         this.useridx = useridx;
         this.description = description;
         this.emoticon = emoticon;

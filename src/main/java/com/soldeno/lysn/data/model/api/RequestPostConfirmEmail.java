@@ -1,15 +1,15 @@
 package com.soldeno.lysn.data.model.api;
 
-import common.ParamCheck;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RequestPostConfirmEmail extends BaseRequest {
     public static final int $stable = 0;
     public String emailCode;
 
     public RequestPostConfirmEmail(String emailCode) {
-        // emailCode goes through ParamCheck.requireParam before it is stored; the no-argument
+        // emailCode goes through Intrinsics.checkNotNullParameter before it is stored; the no-argument
         // constructor skips this check.
-        ParamCheck.requireParam(emailCode, "");
+        Intrinsics.checkNotNullParameter(emailCode, "");
         this.emailCode = emailCode;
     }
 

@@ -6,9 +6,9 @@ import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 
 import java.io.IOException;
+import o.IntReader;
+import o.JsonWritable;
 
-import common.JsonFieldIds;
-import common.JsonFieldNames;
 
 public final class RequestPostConfirmOrder extends BaseStoreRequest {
     public static final int $stable = 8;
@@ -44,13 +44,13 @@ public final class RequestPostConfirmOrder extends BaseStoreRequest {
      * Writes the three own fields, then the base fields, all inside one object. The ids given to
      * JsonFieldNames here are separate from the JsonFieldIds ids matched in read.
      */
-    public final void write(Gson gson, JsonWriter jsonWriter, JsonFieldNames jsonFieldNames) throws IOException {
+    public final void write(Gson gson, JsonWriter jsonWriter, JsonWritable jsonFieldNames) throws IOException {
         jsonWriter.beginObject();
-        jsonFieldNames.writeName(jsonWriter, 181);
+        jsonFieldNames.writeTo(jsonWriter, 181);
         jsonWriter.value(this.dStoreOrderID);
-        jsonFieldNames.writeName(jsonWriter, 43);
+        jsonFieldNames.writeTo(jsonWriter, 43);
         jsonWriter.value(this.inAppData);
-        jsonFieldNames.writeName(jsonWriter, 214);
+        jsonFieldNames.writeTo(jsonWriter, 214);
         jsonWriter.value(this.productID);
         writeBaseFields(gson, jsonWriter, jsonFieldNames);
         jsonWriter.endObject();
@@ -60,10 +60,10 @@ public final class RequestPostConfirmOrder extends BaseStoreRequest {
      * Fields may arrive in any order. A repeated key overwrites the earlier value because each
      * match simply assigns.
      */
-    public final void read(Gson gson, JsonReader jsonReader, JsonFieldIds jsonFieldIds) throws IOException {
+    public final void read(Gson gson, JsonReader jsonReader, IntReader jsonFieldIds) throws IOException {
         jsonReader.beginObject();
         while (jsonReader.hasNext()) {
-            int fieldId = jsonFieldIds.readFieldId(jsonReader);
+            int fieldId = jsonFieldIds.read(jsonReader);
             // The null check comes before dispatch so each branch can consume the NULL token with
             // nextNull and clear its field.
             boolean notNull = jsonReader.peek() != JsonToken.NULL;

@@ -1,6 +1,6 @@
 package com.soldeno.lysn.data.model.api;
 
-import common.ParamCheck;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RequestPostEmotion extends BaseRequest {
     public static final int $stable = 0;
@@ -10,7 +10,7 @@ public final class RequestPostEmotion extends BaseRequest {
     public RequestPostEmotion(String useridx, int emotionType) {
         // Only useridx is checked. emotionType has no range check, and the no-argument constructor
         // leaves it 0.
-        ParamCheck.requireParam(useridx, "");
+        Intrinsics.checkNotNullParameter(useridx, "");
         this.useridx = useridx;
         this.emotionType = emotionType;
     }

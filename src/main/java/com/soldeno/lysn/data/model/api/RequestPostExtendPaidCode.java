@@ -1,6 +1,6 @@
 package com.soldeno.lysn.data.model.api;
 
-import common.ParamCheck;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RequestPostExtendPaidCode extends BaseRequest {
     public static final int $stable = 0;
@@ -8,9 +8,9 @@ public final class RequestPostExtendPaidCode extends BaseRequest {
 
     public RequestPostExtendPaidCode(String paidCode) {
         super();
-        // paidCode must pass ParamCheck.requireParam here; the no-argument constructor leaves it
+        // paidCode must pass Intrinsics.checkNotNullParameter here; the no-argument constructor leaves it
         // null unchecked.
-        ParamCheck.requireParam(paidCode, "");
+        Intrinsics.checkNotNullParameter(paidCode, "");
         this.paidCode = paidCode;
     }
 

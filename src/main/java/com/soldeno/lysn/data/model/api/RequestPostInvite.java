@@ -3,7 +3,7 @@ package com.soldeno.lysn.data.model.api;
 import java.util.List;
 
 import common.DefaultMarker;
-import common.ParamCheck;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Only useridx and action are required, and they have no setter. Every other field may be null and
@@ -44,12 +44,12 @@ public final class RequestPostInvite extends BaseRequest {
     }
 
     /**
-     * useridx and action go through ParamCheck.requireParam. The remaining twenty fields are
+     * useridx and action go through Intrinsics.checkNotNullParameter. The remaining twenty fields are
      * stored as given, and policyTypeList is kept by reference.
      */
     public RequestPostInvite(String useridx, String action, String targetUserIdx, Integer pushFlag, List<String> policyTypeList, Integer policyType, String nickname, String profileMessage, String profileImg, String profileThumbImg, String profileBgImg, Integer activeOpenFlag, Integer addFriendFlag, Integer gender, String countryCode, String birthday, String protectorName, String protectorEmail, String name, String englishName, String englishFamilyName, String yes24PurchaseNo) {
-        ParamCheck.requireParam(useridx, "");
-        ParamCheck.requireParam(action, "");
+        Intrinsics.checkNotNullParameter(useridx, "");
+        Intrinsics.checkNotNullParameter(action, "");
         this.useridx = useridx;
         this.action = action;
         this.targetUserIdx = targetUserIdx;

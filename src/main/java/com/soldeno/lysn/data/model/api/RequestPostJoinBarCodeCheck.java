@@ -1,6 +1,6 @@
 package com.soldeno.lysn.data.model.api;
 
-import common.ParamCheck;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RequestPostJoinBarCodeCheck extends BaseRequest {
     public static final int $stable = 8;
@@ -11,7 +11,7 @@ public final class RequestPostJoinBarCodeCheck extends BaseRequest {
         super();
         // memberCardNo is checked here; moimIdx is a primitive long and takes any value, including
         // 0 and negatives.
-        ParamCheck.requireParam(memberCardNo, "");
+        Intrinsics.checkNotNullParameter(memberCardNo, "");
         this.moimIdx = moimIdx;
         this.memberCardNo = memberCardNo;
     }
@@ -30,7 +30,7 @@ public final class RequestPostJoinBarCodeCheck extends BaseRequest {
     public final void setMemberCardNo(String memberCardNo) {
         // The setter repeats the constructor's check, so memberCardNo passes requireParam on both
         // paths.
-        ParamCheck.requireParam(memberCardNo, "");
+        Intrinsics.checkNotNullParameter(memberCardNo, "");
         this.memberCardNo = memberCardNo;
     }
 }

@@ -9,9 +9,9 @@ import com.google.gson.stream.JsonWriter;
 
 import java.io.IOException;
 
-import common.JsonNameReader;
-import common.JsonNameWriter;
 import common.TokenDefaults;
+import o.IntReader;
+import o.JsonWritable;
 
 @Keep
 public final class RequestPostLobbySetToken extends BaseLobbyBaseRequest {
@@ -30,10 +30,10 @@ public final class RequestPostLobbySetToken extends BaseLobbyBaseRequest {
         this.deviceToken = deviceToken;
     }
 
-    public final void write(Gson gson, JsonWriter jsonWriter, JsonNameWriter nameWriter) throws IOException {
+    public final void write(Gson gson, JsonWriter jsonWriter, JsonWritable nameWriter) throws IOException {
         jsonWriter.beginObject();
         // property name of deviceToken, followed by its value
-        nameWriter.writeName(jsonWriter, 287);
+        nameWriter.writeTo(jsonWriter, 287);
         jsonWriter.value(this.deviceToken);
         // Base request properties are written by value() into the same object. endObject must come
         // after this call, or they would fall outside it.
@@ -41,10 +41,10 @@ public final class RequestPostLobbySetToken extends BaseLobbyBaseRequest {
         jsonWriter.endObject();
     }
 
-    public final void read(Gson gson, JsonReader jsonReader, JsonNameReader nameReader) throws IOException {
+    public final void read(Gson gson, JsonReader jsonReader, IntReader nameReader) throws IOException {
         jsonReader.beginObject();
         while (jsonReader.hasNext()) {
-            int fieldIndex = nameReader.readNameIndex(jsonReader);
+            int fieldIndex = nameReader.read(jsonReader);
             boolean notNull = jsonReader.peek() != JsonToken.NULL;
             // 178 identifies deviceToken; other properties belong to the base request
             if (fieldIndex != 178) {

@@ -3,7 +3,7 @@ package com.soldeno.lysn.data.model.api;
 import java.util.List;
 import java.util.Map;
 
-import o.isPlaying;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Request body that saves the alarm list for one moim on behalf of a user; only the alarm list can
@@ -18,7 +18,7 @@ public final class RequestPostSaveCalendar extends BaseRequest {
      * Default-argument form: bit 4 of mask drops the list to null. The marker argument is never
      * read.
      */
-    public RequestPostSaveCalendar(String useridx, long moimIdx, List list, int mask, isPlaying marker) {
+    public RequestPostSaveCalendar(String useridx, long moimIdx, List list, int mask, DefaultConstructorMarker marker) {
         this(useridx, moimIdx, (mask & 4) != 0 ? null : list);
     }
 

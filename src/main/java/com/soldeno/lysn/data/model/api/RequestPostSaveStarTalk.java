@@ -7,7 +7,7 @@ import java.util.List;
 import java.util.Map;
 
 import o.handlePrepare;
-import o.isPlaying;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Request body carrying a batch of talk entries, each flattened to a map.
@@ -44,7 +44,7 @@ public final class RequestPostSaveStarTalk extends BaseRequest {
     /**
      * Bit 4 of mask drops team_useridx to null. useridx and the list always pass through.
      */
-    public RequestPostSaveStarTalk(String useridx, List list, String team_useridx, int mask, isPlaying marker) {
+    public RequestPostSaveStarTalk(String useridx, List list, String team_useridx, int mask, DefaultConstructorMarker marker) {
         this(useridx, list, (mask & 4) != 0 ? null : team_useridx);
     }
 

@@ -6,9 +6,9 @@ import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 
 import java.io.IOException;
+import o.IntReader;
+import o.JsonWritable;
 
-import common.FieldReader;
-import common.FieldWriter;
 
 /**
  * Store request with one extra string field. Its own JSON read and write wrap the fields handled
@@ -26,20 +26,20 @@ public final class RequestPostSetAppStoreRestoreOrder extends BaseStoreRequest {
         this.inAppDataList = inAppDataList;
     }
 
-    public final void write(Gson gson, JsonWriter jsonWriter, FieldWriter fieldWriter) throws IOException {
+    public final void write(Gson gson, JsonWriter jsonWriter, JsonWritable fieldWriter) throws IOException {
         jsonWriter.beginObject();
         // This field is written first. The call after it appends the base-class fields into the
         // same object before it closes.
-        fieldWriter.writeField(jsonWriter, 304);
+        fieldWriter.writeTo(jsonWriter, 304);
         jsonWriter.value(this.inAppDataList);
         value(gson, jsonWriter, fieldWriter);
         jsonWriter.endObject();
     }
 
-    public final void read(Gson gson, JsonReader jsonReader, FieldReader fieldReader) throws IOException {
+    public final void read(Gson gson, JsonReader jsonReader, IntReader fieldReader) throws IOException {
         jsonReader.beginObject();
         while (jsonReader.hasNext()) {
-            int readFieldId = fieldReader.readFieldId(jsonReader);
+            int readFieldId = fieldReader.read(jsonReader);
             boolean notNull = jsonReader.peek() != JsonToken.NULL;
             // Any other field id is handed to the base class, so shared fields still load.
             if (readFieldId != 22) {

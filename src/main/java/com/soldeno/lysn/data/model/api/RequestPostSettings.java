@@ -1,6 +1,6 @@
 package com.soldeno.lysn.data.model.api;
 
-import o.isPlaying;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Request body for changing one setting. settingValue is a primitive and is always sent;
@@ -19,7 +19,7 @@ public final class RequestPostSettings extends BaseRequest {
      * Default-argument form: bit 8 of mask drops detailViewFlag to null. The other three arguments
      * always pass through.
      */
-    public RequestPostSettings(String useridx, String settingType, int settingValue, Integer detailViewFlag, int mask, isPlaying marker) {
+    public RequestPostSettings(String useridx, String settingType, int settingValue, Integer detailViewFlag, int mask, DefaultConstructorMarker marker) {
         this(useridx, settingType, settingValue, (mask & 8) != 0 ? null : detailViewFlag);
     }
 

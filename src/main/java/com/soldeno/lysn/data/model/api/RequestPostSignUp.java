@@ -3,7 +3,7 @@ package com.soldeno.lysn.data.model.api;
 import java.util.List;
 
 import common.PasswordCrypto;
-import o.isPlaying;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Sign-up request. Every field but the password has a setter; the password is only set, encrypted,
@@ -30,7 +30,7 @@ public final class RequestPostSignUp extends BaseRequest {
      * and ageStatus are primitives passed through as given. For example, mask 384 sends both
      * protector fields as null. The marker argument is never read.
      */
-    public RequestPostSignUp(String userid, String password, String username, String profileMessage, String multiProfile, int idType, int ageStatus, String protectorName, String protectorEmail, List list, int mask, isPlaying marker) {
+    public RequestPostSignUp(String userid, String password, String username, String profileMessage, String multiProfile, int idType, int ageStatus, String protectorName, String protectorEmail, List list, int mask, DefaultConstructorMarker marker) {
         this((mask & 1) != 0 ? null : userid, (mask & 2) != 0 ? null : password, (mask & 4) != 0 ? null : username, (mask & 8) != 0 ? null : profileMessage, (mask & 16) != 0 ? null : multiProfile, idType, ageStatus, (mask & 128) != 0 ? null : protectorName, (mask & 256) != 0 ? null : protectorEmail, (mask & 512) != 0 ? null : list);
     }
 

@@ -2,7 +2,7 @@ package com.soldeno.lysn.data.model.api;
 
 import com.soldeno.lysn.moim.domain.BubbleReplyPageInfo;
 
-import o.isPlaying;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Request for one page of replies to a message. The paging fields are flattened copies of
@@ -49,7 +49,7 @@ public final class RequestPostStarTalkReplyList extends BaseRequest {
         return this.replyType;
     }
 
-    public RequestPostStarTalkReplyList(long msg_idx, BubbleReplyPageInfo pageInfo, String team_useridx, int replyType, int mask, isPlaying marker) {
+    public RequestPostStarTalkReplyList(long msg_idx, BubbleReplyPageInfo pageInfo, String team_useridx, int replyType, int mask, DefaultConstructorMarker marker) {
         // Default-argument form: bit 2 nulls pageInfo, bit 4 nulls team_useridx, and bit 8 sets
         // replyType to 0. msg_idx always passes through.
         this(msg_idx, (mask & 2) != 0 ? null : pageInfo, (mask & 4) != 0 ? null : team_useridx, (mask & 8) != 0 ? 0 : replyType);

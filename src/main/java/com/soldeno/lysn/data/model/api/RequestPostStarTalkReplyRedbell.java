@@ -1,6 +1,6 @@
 package com.soldeno.lysn.data.model.api;
 
-import o.isPlaying;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Request tied to one reply, identified by msg_idx and idx, with its send time.
@@ -55,7 +55,7 @@ public final class RequestPostStarTalkReplyRedbell extends BaseRequest {
      * Default-argument form: only bit 1 is checked, and it drops team_useridx to null. The other
      * fields always pass through.
      */
-    public RequestPostStarTalkReplyRedbell(String team_useridx, long msg_idx, String sendTime, long idx, int mask, isPlaying marker) {
+    public RequestPostStarTalkReplyRedbell(String team_useridx, long msg_idx, String sendTime, long idx, int mask, DefaultConstructorMarker marker) {
         this((mask & 1) != 0 ? null : team_useridx, msg_idx, sendTime, idx);
     }
 

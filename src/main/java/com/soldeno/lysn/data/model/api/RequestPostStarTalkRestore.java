@@ -1,6 +1,6 @@
 package com.soldeno.lysn.data.model.api;
 
-import o.isPlaying;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Restore request for a room's chat history. ORDER_ASC and ORDER_DESC are the allowed orderBy
@@ -39,7 +39,7 @@ public final class RequestPostStarTalkRestore extends BaseRequest {
         private Companion() {
         }
 
-        public Companion(isPlaying marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }

@@ -6,9 +6,9 @@ import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 
 import java.io.IOException;
+import o.IntReader;
+import o.JsonWritable;
 
-import common.FieldReader;
-import common.FieldWriter;
 
 /**
  * Store request with one extra product id field, serialised around the base-class fields.
@@ -25,20 +25,20 @@ public final class RequestPostTempGiftOrder extends BaseStoreRequest {
         this.productID = productID;
     }
 
-    public final void write(Gson gson, JsonWriter jsonWriter, FieldWriter fieldWriter) throws IOException {
+    public final void write(Gson gson, JsonWriter jsonWriter, JsonWritable fieldWriter) throws IOException {
         jsonWriter.beginObject();
         // This field is written first. The call after it appends the base-class fields before the
         // object is closed.
-        fieldWriter.writeField(jsonWriter, 214);
+        fieldWriter.writeTo(jsonWriter, 214);
         jsonWriter.value(this.productID);
         value(gson, jsonWriter, fieldWriter);
         jsonWriter.endObject();
     }
 
-    public final void read(Gson gson, JsonReader jsonReader, FieldReader fieldReader) throws IOException {
+    public final void read(Gson gson, JsonReader jsonReader, IntReader fieldReader) throws IOException {
         jsonReader.beginObject();
         while (jsonReader.hasNext()) {
-            int readFieldId = fieldReader.readFieldId(jsonReader);
+            int readFieldId = fieldReader.read(jsonReader);
             boolean notNull = jsonReader.peek() != JsonToken.NULL;
             // Any other field id is handed to the base class so shared fields still load.
             if (readFieldId != 24) {

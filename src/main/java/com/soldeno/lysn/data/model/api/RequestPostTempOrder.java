@@ -1,5 +1,8 @@
 package com.soldeno.lysn.data.model.api;
 
+import o.IntReader;
+import o.JsonWritable;
+
 public final class RequestPostTempOrder extends BaseStoreRequest {
     public static final int $stable = 8;
     private java.lang.String productID;
@@ -16,18 +19,18 @@ public final class RequestPostTempOrder extends BaseStoreRequest {
      * productID is written before the base request's fields, and both go into one JSON object. A
      * null productID is handed to writer.value unchanged.
      */
-    public final void write(com.google.gson.Gson gson, com.google.gson.stream.JsonWriter writer, o.JsonFieldWriter fieldWriter) throws java.io.IOException {
+    public final void write(com.google.gson.Gson gson, com.google.gson.stream.JsonWriter writer, JsonWritable fieldWriter) throws java.io.IOException {
         writer.beginObject();
-        fieldWriter.writeFieldId(writer, 214);
+        fieldWriter.writeTo(writer, 214);
         writer.value(this.productID);
         value(gson, writer, fieldWriter);
         writer.endObject();
     }
 
-    public final void read(com.google.gson.Gson gson, com.google.gson.stream.JsonReader reader, o.JsonFieldReader fieldReader) throws java.io.IOException {
+    public final void read(com.google.gson.Gson gson, com.google.gson.stream.JsonReader reader, IntReader fieldReader) throws java.io.IOException {
         reader.beginObject();
         while (reader.hasNext()) {
-            int fieldId = fieldReader.nextFieldId(reader);
+            int fieldId = fieldReader.read(reader);
             // The null check runs before dispatch, so the productID branch can tell a JSON null
             // apart from a value.
             boolean notNull = reader.peek() != com.google.gson.stream.JsonToken.NULL;

@@ -1,5 +1,7 @@
 package com.soldeno.lysn.data.model.api;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 public final class RequestPostUserPolicyAgreement extends BaseRequest {
     public static final int $stable = 8;
     /**
@@ -27,7 +29,7 @@ public final class RequestPostUserPolicyAgreement extends BaseRequest {
     }
 
     // Arguments whose bit is set in defaultsMask fall back to null
-    public RequestPostUserPolicyAgreement(java.util.List<java.lang.String> policyTypeList, java.lang.Integer ageStatus, java.lang.String protectorName, java.lang.String protectorEmail, int defaultsMask, o.DefaultConstructorMarker marker) {
+    public RequestPostUserPolicyAgreement(java.util.List<java.lang.String> policyTypeList, java.lang.Integer ageStatus, java.lang.String protectorName, java.lang.String protectorEmail, int defaultsMask, kotlin.jvm.internal.DefaultConstructorMarker marker) {
         // policyTypeList is never defaulted because bit 1 is not tested. Bits 2, 4 and 8 null
         // ageStatus, protectorName and protectorEmail. Example: mask 12 nulls both protector
         // fields.

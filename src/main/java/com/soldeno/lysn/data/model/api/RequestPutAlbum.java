@@ -1,5 +1,7 @@
 package com.soldeno.lysn.data.model.api;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 public final class RequestPutAlbum extends BaseRequest {
     public static final int $stable = 8;
     /**
@@ -31,7 +33,7 @@ public final class RequestPutAlbum extends BaseRequest {
     }
 
     // Arguments whose bit is set in defaultsMask fall back to null
-    public RequestPutAlbum(long albumIdx, java.lang.String albumName, java.util.Map<java.lang.String, java.lang.Integer> menuAuth, java.lang.Integer useFlag, int defaultsMask, o.DefaultConstructorMarker marker) {
+    public RequestPutAlbum(long albumIdx, java.lang.String albumName, java.util.Map<java.lang.String, java.lang.Integer> menuAuth, java.lang.Integer useFlag, int defaultsMask, kotlin.jvm.internal.DefaultConstructorMarker marker) {
         // albumIdx and albumName are always kept. Only bit 4 (menuAuth) and bit 8 (useFlag) apply.
         // Example: mask 12 nulls both.
         this(albumIdx, albumName, (defaultsMask & 4) != 0 ? null : menuAuth, (defaultsMask & 8) != 0 ? null : useFlag);

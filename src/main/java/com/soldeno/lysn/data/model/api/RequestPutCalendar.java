@@ -1,5 +1,7 @@
 package com.soldeno.lysn.data.model.api;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 /**
  * There is no no-argument constructor. Every field except the two lists is final and fixed once
  * the full constructor runs.
@@ -89,7 +91,7 @@ public final class RequestPutCalendar extends BaseRequest {
     }
 
     // Arguments whose bit is set in defaultsMask fall back to null
-    public RequestPutCalendar(java.lang.String useridx, long moimIdx, java.lang.String title, java.lang.String startDate, java.lang.String endDate, java.lang.Integer allDayFlag, java.lang.String description, java.lang.Long calendarIdx, java.lang.String etcMetaData, java.util.List<? extends java.util.Map<java.lang.String, ? extends java.lang.Object>> attachFileInfo, java.lang.Integer calendarAuth, java.util.List<? extends java.util.Map<java.lang.String, ? extends java.lang.Object>> attendeeList, java.lang.Integer type, int defaultsMask, o.DefaultConstructorMarker marker) {
+    public RequestPutCalendar(java.lang.String useridx, long moimIdx, java.lang.String title, java.lang.String startDate, java.lang.String endDate, java.lang.Integer allDayFlag, java.lang.String description, java.lang.Long calendarIdx, java.lang.String etcMetaData, java.util.List<? extends java.util.Map<java.lang.String, ? extends java.lang.Object>> attachFileInfo, java.lang.Integer calendarAuth, java.util.List<? extends java.util.Map<java.lang.String, ? extends java.lang.Object>> attendeeList, java.lang.Integer type, int defaultsMask, kotlin.jvm.internal.DefaultConstructorMarker marker) {
         // useridx and moimIdx are never defaulted. Bits 4 through 0x1000 map in order to title,
         // startDate, endDate, allDayFlag, description, calendarIdx, etcMetaData, attachFileInfo,
         // calendarAuth, attendeeList and type. Example: mask 0x180 nulls calendarIdx and

@@ -1,5 +1,7 @@
 package com.soldeno.lysn.data.model.api;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 /**
  * Only emoticon, attachFile, commentUserTag and secretFlag have setters. useridx and description
  * change only through the constructor or direct field access.
@@ -57,7 +59,7 @@ public final class RequestPutComment extends BaseRequest {
     }
 
     // Arguments whose bit is set in defaultsMask fall back to null
-    public RequestPutComment(java.lang.String useridx, java.lang.String description, java.lang.String emoticon, java.lang.String attachFile, java.lang.String commentUserTag, java.lang.Integer secretFlag, int defaultsMask, o.DefaultConstructorMarker marker) {
+    public RequestPutComment(java.lang.String useridx, java.lang.String description, java.lang.String emoticon, java.lang.String attachFile, java.lang.String commentUserTag, java.lang.Integer secretFlag, int defaultsMask, kotlin.jvm.internal.DefaultConstructorMarker marker) {
         // useridx and description are always kept. Bits 4, 8, 0x10 and 0x20 null emoticon,
         // attachFile, commentUserTag and secretFlag. Example: mask 0x3C nulls all four.
         this(useridx, description, (defaultsMask & 4) != 0 ? null : emoticon, (defaultsMask & 8) != 0 ? null : attachFile,

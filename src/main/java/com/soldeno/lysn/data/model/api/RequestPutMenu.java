@@ -1,5 +1,7 @@
 package com.soldeno.lysn.data.model.api;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 /**
  * Every field except useridx has a setter, so a request can be filled in step by step after
  * construction.
@@ -79,7 +81,7 @@ public final class RequestPutMenu extends BaseRequest {
     }
 
     // Arguments whose bit is set in defaultsMask fall back to null
-    public RequestPutMenu(java.lang.String useridx, java.lang.Long menuIdx, java.lang.Integer menuProperty, java.lang.Long parentMenuIdx, java.lang.String menuLinkURL, java.lang.String menuName, java.util.Map<java.lang.String, java.lang.Integer> menuAuth, java.lang.Integer useFlag, int defaultsMask, o.DefaultConstructorMarker marker) {
+    public RequestPutMenu(java.lang.String useridx, java.lang.Long menuIdx, java.lang.Integer menuProperty, java.lang.Long parentMenuIdx, java.lang.String menuLinkURL, java.lang.String menuName, java.util.Map<java.lang.String, java.lang.Integer> menuAuth, java.lang.Integer useFlag, int defaultsMask, kotlin.jvm.internal.DefaultConstructorMarker marker) {
         // Only useridx is always kept. Bits 2 through 0x80 map in order to menuIdx, menuProperty,
         // parentMenuIdx, menuLinkURL, menuName, menuAuth and useFlag. Example: mask 0xFE nulls
         // every field except useridx.

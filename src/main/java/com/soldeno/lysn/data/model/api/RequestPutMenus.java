@@ -1,5 +1,7 @@
 package com.soldeno.lysn.data.model.api;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 /**
  * There is no no-argument constructor. useridx is final, while menuList stays replaceable.
  */
@@ -24,7 +26,7 @@ public final class RequestPutMenus extends BaseRequest {
     }
 
     // Arguments whose bit is set in defaultsMask fall back to null
-    public RequestPutMenus(java.lang.String useridx, java.util.List<? extends java.util.Map<java.lang.String, ? extends java.lang.Object>> menuList, int defaultsMask, o.DefaultConstructorMarker marker) {
+    public RequestPutMenus(java.lang.String useridx, java.util.List<? extends java.util.Map<java.lang.String, ? extends java.lang.Object>> menuList, int defaultsMask, kotlin.jvm.internal.DefaultConstructorMarker marker) {
         // useridx is always kept. Only bit 2 is tested, and it nulls menuList, so mask 2 gives a
         // request carrying only useridx.
         this(useridx, (defaultsMask & 2) != 0 ? null : menuList);

@@ -1,5 +1,7 @@
 package com.soldeno.lysn.data.model.api;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 /**
  * Every field has a setter, so a request built empty can be filled in later.
  */
@@ -74,7 +76,7 @@ public final class RequestPutMoim extends BaseRequest {
     }
 
     // Arguments whose bit is set in defaultsMask fall back to null
-    public RequestPutMoim(java.lang.String useridx, java.lang.String name, java.lang.String description, int type, int confirmFlag, java.lang.String moimProfileImg, java.lang.String moimProfileThumbImg, int defaultsMask, o.DefaultConstructorMarker marker) {
+    public RequestPutMoim(java.lang.String useridx, java.lang.String name, java.lang.String description, int type, int confirmFlag, java.lang.String moimProfileImg, java.lang.String moimProfileThumbImg, int defaultsMask, kotlin.jvm.internal.DefaultConstructorMarker marker) {
         // Bits 1, 2, 8 and 0x10 are ignored, so useridx, name, type and confirmFlag are always
         // kept. Bits 4, 0x20 and 0x40 null description, moimProfileImg and moimProfileThumbImg.
         // Example: mask 0x60 clears both images.

@@ -1,8 +1,8 @@
 package com.soldeno.lysn.data.model.api;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import com.soldeno.lysn.domains.OpenChatUserProfile;
 
-import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Body for joining an open chat. The four profile fields are either all copied from the given

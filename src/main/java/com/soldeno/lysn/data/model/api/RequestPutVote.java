@@ -1,9 +1,9 @@
 package com.soldeno.lysn.data.model.api;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import java.util.List;
 import java.util.Map;
 
-import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Only voteItemList can change after construction. The other fields are private and final with no

@@ -2,8 +2,8 @@ package com.soldeno.lysn.data.model.api;
 
 import androidx.annotation.Keep;
 
-import o.isPlaying;
-import o.onSystemTimeUsMismatch;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 @Keep
 public final class ResponseGetLobbyStatus {
@@ -28,7 +28,7 @@ public final class ResponseGetLobbyStatus {
         private Companion() {
         }
 
-        public Companion(isPlaying defaultMarker) {
+        public Companion(DefaultConstructorMarker defaultMarker) {
             this();
         }
     }
@@ -38,7 +38,7 @@ public final class ResponseGetLobbyStatus {
     }
 
     public final void setLobbyStatus(String lobbyStatus) {
-        onSystemTimeUsMismatch.RemoteActionCompatParcelizer(lobbyStatus, "");
+        Intrinsics.checkNotNullParameter(lobbyStatus, "");
         this.lobbyStatus = lobbyStatus;
     }
 

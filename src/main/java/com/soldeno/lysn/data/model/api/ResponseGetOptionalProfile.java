@@ -2,7 +2,7 @@ package com.soldeno.lysn.data.model.api;
 
 import java.util.ArrayList;
 
-import o.isPlaying;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class ResponseGetOptionalProfile extends BaseResponse {
     public static final int $stable = 8;
@@ -24,11 +24,11 @@ public final class ResponseGetOptionalProfile extends BaseResponse {
      * ResponseGetOptionalProfile(null).
      */
     public ResponseGetOptionalProfile() {
-        this((ArrayList) null, 1, (isPlaying) null);
+        this((ArrayList) null, 1, (DefaultConstructorMarker) null);
     }
 
     // Each set bit in mask replaces the matching argument with its default (null).
-    public ResponseGetOptionalProfile(ArrayList fieldList, int mask, isPlaying defaultMarker) {
+    public ResponseGetOptionalProfile(ArrayList fieldList, int mask, DefaultConstructorMarker defaultMarker) {
         this((mask & 1) != 0 ? null : fieldList);
     }
 }

@@ -2,7 +2,7 @@ package com.soldeno.lysn.data.model.api;
 
 import com.soldeno.lysn.authentication.policy.data.Policy;
 
-import o.isPlaying;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class ResponseGetUserPolicyInfo extends BaseResponse {
     public static final int $stable = 8;
@@ -29,11 +29,11 @@ public final class ResponseGetUserPolicyInfo extends BaseResponse {
      * Mask 3 has bits 1 and 2 set, so both policyInfo and isAgree become null.
      */
     public ResponseGetUserPolicyInfo() {
-        this((Policy) null, (Boolean) null, 3, (isPlaying) null);
+        this((Policy) null, (Boolean) null, 3, (DefaultConstructorMarker) null);
     }
 
     // Each set bit in mask replaces the matching argument with its default (null).
-    public ResponseGetUserPolicyInfo(Policy policyInfo, Boolean isAgree, int mask, isPlaying defaultMarker) {
+    public ResponseGetUserPolicyInfo(Policy policyInfo, Boolean isAgree, int mask, DefaultConstructorMarker defaultMarker) {
         this((mask & 1) != 0 ? null : policyInfo, (mask & 2) != 0 ? null : isAgree);
     }
 }

@@ -2,7 +2,7 @@ package com.soldeno.lysn.data.model.api;
 
 import com.soldeno.lysn.file.FileInfo;
 
-import o.isPlaying;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class ResponsePostFileBox extends BaseResponse {
     public static final int $stable = 8;
@@ -27,11 +27,11 @@ public final class ResponsePostFileBox extends BaseResponse {
      * Mask 1 clears fileInfo to null, matching new ResponsePostFileBox(null).
      */
     public ResponsePostFileBox() {
-        this((FileInfo) null, 1, (isPlaying) null);
+        this((FileInfo) null, 1, (DefaultConstructorMarker) null);
     }
 
     // Each set bit in mask replaces the matching argument with its default (null).
-    public ResponsePostFileBox(FileInfo fileInfo, int mask, isPlaying defaultMarker) {
+    public ResponsePostFileBox(FileInfo fileInfo, int mask, DefaultConstructorMarker defaultMarker) {
         this((mask & 1) != 0 ? null : fileInfo);
     }
 }

@@ -2,8 +2,8 @@ package com.soldeno.lysn.data.model.api;
 
 import androidx.annotation.Keep;
 
-import o.isPlaying;
-import o.onSystemTimeUsMismatch;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 @Keep
 public final class ResponsePostLobbySetToken {
@@ -22,7 +22,7 @@ public final class ResponsePostLobbySetToken {
         private Companion() {
         }
 
-        public Companion(isPlaying defaultMarker) {
+        public Companion(DefaultConstructorMarker defaultMarker) {
             this();
         }
     }
@@ -32,7 +32,7 @@ public final class ResponsePostLobbySetToken {
     }
 
     public final void setStatus(String status) {
-        onSystemTimeUsMismatch.RemoteActionCompatParcelizer(status, "");
+        Intrinsics.checkNotNullParameter(status, "");
         this.status = status;
     }
 }

@@ -2,7 +2,7 @@ package com.soldeno.lysn.data.model.api;
 
 import java.util.List;
 
-import o.onSystemTimeUsMismatch;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Not a BaseResponse. The file list is fixed at construction and has no setter.
@@ -12,7 +12,7 @@ public final class ResponsePostMediaInspect {
     private final List<MediaInspectInfoResponse> fileList;
 
     public ResponsePostMediaInspect(List<MediaInspectInfoResponse> fileList) {
-        onSystemTimeUsMismatch.RemoteActionCompatParcelizer(fileList, "");
+        Intrinsics.checkNotNullParameter(fileList, "");
         this.fileList = fileList;
     }
 

@@ -4,30 +4,30 @@ import java.util.Collection;
 import java.util.List;
 import java.util.Set;
 
-import o.AudioFocusManager$AudioFocusListener;
 import o.ChannelMappingAudioProcessor;
 import o.ChatKey;
 import o.Preference;
 import o.PreferenceHolder;
 import o.codecNeedsDiscardChannelsWorkaround;
-import o.getFramesPerEncodedSample;
-import o.onSystemTimeUsMismatch;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 public final class AntiRepeatingTimeSaveUseCaseLocal implements AntiRepeatingTimeSaveUseCase {
     /**
      * Descriptor for the stored "preference" property, read and written below through index 0.
      */
-    static final /* synthetic */ codecNeedsDiscardChannelsWorkaround<Object>[] $$delegatedProperties = {getFramesPerEncodedSample.TargetApi(new ChannelMappingAudioProcessor(AntiRepeatingTimeSaveUseCaseLocal.class, "preference", "<v#0>"))};
+    static final /* synthetic */ codecNeedsDiscardChannelsWorkaround<Object>[] $$delegatedProperties = {Reflection.mutableProperty0(new ChannelMappingAudioProcessor(AntiRepeatingTimeSaveUseCaseLocal.class, "preference", "<v#0>"))};
 
     @Override
     public void invoke(long roomIdx, ChatKey chatKey) {
-        onSystemTimeUsMismatch.RemoteActionCompatParcelizer(chatKey, "");
+        Intrinsics.checkNotNullParameter(chatKey, "");
         // Kept as a decimal string because the stored value is a set of strings; the writeability
         // check parses it back with Long.parseLong.
         String currentTime = String.valueOf(System.currentTimeMillis());
         // Each room index and chat key pair has its own stored entry.
         Preference preference = PreferenceHolder.Storage.getStorage().forKey(roomIdx, chatKey);
-        List<String> list = AudioFocusManager$AudioFocusListener.value((Collection) AudioFocusManager$AudioFocusListener.MediaBrowserCompat$ItemReceiver((Iterable) invoke$lambda_0(preference)));
+        List<String> list = CollectionsKt.toMutableList((Collection) CollectionsKt.sorted((Iterable) invoke$lambda_0(preference)));
         // Keep at most three send times; once full, the first entry is overwritten.
         if (list.size() < 3) {
             list.add(currentTime);
@@ -36,7 +36,7 @@ public final class AntiRepeatingTimeSaveUseCaseLocal implements AntiRepeatingTim
             list.set(0, currentTime);
         }
         // Written back as a Set, so identical timestamps collapse into one entry.
-        invoke$lambda_1_2(preference, AudioFocusManager$AudioFocusListener.MediaBrowserCompat$SearchResultReceiver(list));
+        invoke$lambda_1_2(preference, CollectionsKt.toSet(list));
     }
 
     private static final Set<String> invoke$lambda_0(Preference preference) {

@@ -7,32 +7,32 @@ import com.soldeno.lysn.userobject.UserInfoManager;
 import java.util.List;
 import java.util.Set;
 
-import o.AudioFocusManager$AudioFocusListener;
 import o.BanChecker;
 import o.ChatKey;
-import o.ContextHolder;
+import o.AppContext;
 import o.Preference;
 import o.PreferenceHolder;
 import o.codecNeedsDiscardChannelsWorkaround;
 import o.createAudioTrackV21;
-import o.getFramesPerEncodedSample;
-import o.onSystemTimeUsMismatch;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 public final class IsWriteableAntiRepeatingCheckUseCaseLocal implements IsWriteableAntiRepeatingCheckUseCase {
-    static final /* synthetic */ codecNeedsDiscardChannelsWorkaround<Object>[] $$delegatedProperties = {getFramesPerEncodedSample.RemoteActionCompatParcelizer(new createAudioTrackV21(IsWriteableAntiRepeatingCheckUseCaseLocal.class, "preference", "<v#0>"))};
+    static final /* synthetic */ codecNeedsDiscardChannelsWorkaround<Object>[] $$delegatedProperties = {Reflection.property0(new createAudioTrackV21(IsWriteableAntiRepeatingCheckUseCaseLocal.class, "preference", "<v#0>"))};
 
     @Override
     public boolean invoke(long roomIdx, ChatKey chatKey) {
         boolean writeable;
-        onSystemTimeUsMismatch.RemoteActionCompatParcelizer(chatKey, "");
-        Context context = ContextHolder.getContext();
+        Intrinsics.checkNotNullParameter(chatKey, "");
+        Context context = AppContext.getContext();
         boolean isRejoinBanned = BanChecker.isRejoinBanned(context, roomIdx, UserInfoManager.inst().getMyUserIdx());
         // Rejoin-banned users and artists skip the rate check entirely.
         if (isRejoinBanned || BanChecker.isRejoinBannedDays(context, roomIdx, UserInfoManager.inst().getMyUserIdx()) || UserInfoManager.inst().getMyUserInfo().isArtist()) {
             return true;
         }
         // Reads the same forKey(roomIdx, chatKey) storage the save use case writes.
-        List<String> list = AudioFocusManager$AudioFocusListener.MediaBrowserCompat$ItemReceiver((Iterable) invoke$lambda_0(PreferenceHolder.Storage.getStorage().forKey(roomIdx, chatKey)));
+        List<String> list = CollectionsKt.sorted((Iterable) invoke$lambda_0(PreferenceHolder.Storage.getStorage().forKey(roomIdx, chatKey)));
         // An empty list or an unparsable first entry leaves this at 0, which counts as old enough
         // to allow writing.
         long lastTime = 0;

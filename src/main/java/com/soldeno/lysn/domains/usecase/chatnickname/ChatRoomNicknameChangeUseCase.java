@@ -1,11 +1,11 @@
 package com.soldeno.lysn.domains.usecase.chatnickname;
 
-import o.DefaultDrmSessionManager$$ExternalSyntheticLambda0;
+import kotlinx.coroutines.flow.Flow;
 import o.NicknameChangeResult;
 
 public interface ChatRoomNicknameChangeUseCase {
     /**
      * Takes the room index as a String, together with the requested nickname.
      */
-    DefaultDrmSessionManager$$ExternalSyntheticLambda0<NicknameChangeResult> invoke(String roomIdx, String nickname);
+    Flow<NicknameChangeResult> invoke(String roomIdx, String nickname);
 }

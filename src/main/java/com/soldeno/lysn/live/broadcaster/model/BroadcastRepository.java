@@ -1,13 +1,13 @@
 package com.soldeno.lysn.live.broadcaster.model;
 
+import kotlin.Pair;
 import com.soldeno.lysn.live.model.LiveHiddenChat;
 import com.soldeno.lysn.live.model.LiveResponse;
 
-import o.Ac3Util$SyncFrameInfo$StreamType;
-import o.AudioAttributes$Builder;
+import kotlin.Unit;
 import o.BaseRepository;
-import o.DefaultDrmSessionManager$$ExternalSyntheticLambda0;
-import o.lambda$decoderInitialized$1;
+import kotlinx.coroutines.flow.Flow;
+import kotlin.coroutines.Continuation;
 
 /**
  * 방송국 상태 저장소.
@@ -18,23 +18,23 @@ public interface BroadcastRepository extends BaseRepository {
      * with it.
      */
     Long getLastChatFlagChangedTime();
-    DefaultDrmSessionManager$$ExternalSyntheticLambda0<BroadcasterLive> getBroadcasterLiveFlow();
-    DefaultDrmSessionManager$$ExternalSyntheticLambda0<Long> getEmitOtherFreeLikeFlow();
-    DefaultDrmSessionManager$$ExternalSyntheticLambda0<Long> getEmitOtherPayLikeFlow();
-    DefaultDrmSessionManager$$ExternalSyntheticLambda0<LiveHiddenChat> getLiveHiddenChatFlow();
+    Flow<BroadcasterLive> getBroadcasterLiveFlow();
+    Flow<Long> getEmitOtherFreeLikeFlow();
+    Flow<Long> getEmitOtherPayLikeFlow();
+    Flow<LiveHiddenChat> getLiveHiddenChatFlow();
     /**
      * Every Object-returning method here takes its continuation as the last parameter; keep it
      * last when adding parameters.
      */
-    Object getLastLive(lambda$decoderInitialized$1<? super LiveResponse<BroadcasterLive>> continuation);
+    Object getLastLive(Continuation<? super LiveResponse<BroadcasterLive>> continuation);
 
-    Object updateLive(lambda$decoderInitialized$1<? super AudioAttributes$Builder> continuation);
+    Object updateLive(Continuation<? super Unit> continuation);
 
-    Object isRestartable(String liveId, lambda$decoderInitialized$1<? super Boolean> continuation);
+    Object isRestartable(String liveId, Continuation<? super Boolean> continuation);
 
-    Object requestEnd(lambda$decoderInitialized$1<? super Ac3Util$SyncFrameInfo$StreamType<Integer, String>> continuation);
+    Object requestEnd(Continuation<? super Pair<Integer, String>> continuation);
 
-    Object requestTerminate(String liveId, lambda$decoderInitialized$1<? super Ac3Util$SyncFrameInfo$StreamType<Integer, String>> continuation);
+    Object requestTerminate(String liveId, Continuation<? super Pair<Integer, String>> continuation);
 
     /**
      * Unlike the other request methods, this takes no continuation and returns nothing, so a
@@ -42,21 +42,21 @@ public interface BroadcastRepository extends BaseRepository {
      */
     void requestInitOption();
 
-    Object requestReReady(String liveId, lambda$decoderInitialized$1<? super Ac3Util$SyncFrameInfo$StreamType<Integer, String>> continuation);
+    Object requestReReady(String liveId, Continuation<? super Pair<Integer, String>> continuation);
 
-    Object requestReady(boolean flag, lambda$decoderInitialized$1<? super Ac3Util$SyncFrameInfo$StreamType<Integer, String>> continuation);
+    Object requestReady(boolean flag, Continuation<? super Pair<Integer, String>> continuation);
 
-    Object requestRestart(lambda$decoderInitialized$1<? super Ac3Util$SyncFrameInfo$StreamType<Integer, String>> continuation);
+    Object requestRestart(Continuation<? super Pair<Integer, String>> continuation);
 
-    Object requestStart(lambda$decoderInitialized$1<? super Ac3Util$SyncFrameInfo$StreamType<Integer, String>> continuation);
+    Object requestStart(Continuation<? super Pair<Integer, String>> continuation);
 
-    Object requestStats(String liveId, lambda$decoderInitialized$1<? super BroadcasterStats> continuation);
+    Object requestStats(String liveId, Continuation<? super BroadcasterStats> continuation);
 
-    Object isYouthArtistBroadcastPossible(lambda$decoderInitialized$1<? super Ac3Util$SyncFrameInfo$StreamType<Boolean, String>> continuation);
+    Object isYouthArtistBroadcastPossible(Continuation<? super Pair<Boolean, String>> continuation);
 
-    Object requestEndReasonMsg(int reason, lambda$decoderInitialized$1<? super String> continuation);
+    Object requestEndReasonMsg(int reason, Continuation<? super String> continuation);
 
-    Object requestPlayerChatEnable(boolean enable, lambda$decoderInitialized$1<? super Integer> continuation);
+    Object requestPlayerChatEnable(boolean enable, Continuation<? super Integer> continuation);
 
     void onCleared();
 }

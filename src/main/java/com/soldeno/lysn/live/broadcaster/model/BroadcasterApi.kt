@@ -3,7 +3,7 @@ package com.soldeno.lysn.live.broadcaster.model
 import com.soldeno.lysn.data.model.api.BaseRequest
 import com.soldeno.lysn.live.model.LiveResponse
 import o.getAllTaskStates
-import o.getDefaultDeserializers
+import retrofit2.Call
 import o.handleAction
 import o.`lambda$null$0`
 import o.onPrepareError
@@ -20,10 +20,10 @@ interface BroadcasterApi {
      * Kotlin evaluates the default BaseRequest().toMap() on every call, so each request builds its
      * own params. This overload has no ID segment; the one below adds {liveID}.
      */
-    fun getBroadcaster(@stopDownloads params: Map<String,String> = BaseRequest().toMap()): getDefaultDeserializers<LiveResponse<BroadcasterLive>>
+    fun getBroadcaster(@stopDownloads params: Map<String,String> = BaseRequest().toMap()): Call<LiveResponse<BroadcasterLive>>
 
     @`lambda$null$0`(RemoteActionCompatParcelizer = "/live/broadcaster/{liveID}")
-    fun getBroadcaster(@handleAction(TargetApi = "liveID") liveID: String, @stopDownloads params: Map<String,String> = BaseRequest().toMap()): getDefaultDeserializers<LiveResponse<BroadcasterLive>>
+    fun getBroadcaster(@handleAction(TargetApi = "liveID") liveID: String, @stopDownloads params: Map<String,String> = BaseRequest().toMap()): Call<LiveResponse<BroadcasterLive>>
 
     // 라이브 종료 이유 메시지 조회
     @`lambda$null$0`(RemoteActionCompatParcelizer = "/live/broadcaster/endreason-msg/{endReason}")
@@ -34,39 +34,39 @@ interface BroadcasterApi {
     fun getBroadcasterEndReasonMsg(
         @handleAction(TargetApi = "endReason") endReason: Int,
         @stopDownloads params: Map<String, String> = BaseRequest().toMap()
-    ): getDefaultDeserializers<LiveResponse<LiveEndReasonMsg>>
+    ): Call<LiveResponse<LiveEndReasonMsg>>
 
     // 라이브 재준비
     @getAllTaskStates(SuppressLint = "/live/broadcaster/{liveID}/reready")
     fun postBroadcastReready(
         @handleAction(TargetApi = "liveID") liveID: String,
         @onPrepareError body: BaseRequest = BaseRequest()
-    ): getDefaultDeserializers<LiveResponse<BroadcasterLive>>
+    ): Call<LiveResponse<BroadcasterLive>>
 
     // 라이브 스트림 시작
     @getAllTaskStates(SuppressLint = "/live/broadcaster/{liveID}/start")
     fun postBroadcasterStart(
         @handleAction(TargetApi = "liveID") liveID: String,
         @onPrepareError body: BaseRequest = BaseRequest()
-    ): getDefaultDeserializers<LiveResponse<BroadcasterLive>>
+    ): Call<LiveResponse<BroadcasterLive>>
 
     // 라이브 스트림 종료
     @getAllTaskStates(SuppressLint = "/live/broadcaster/{liveID}/end")
     fun postBroadcasterEnd(
         @handleAction(TargetApi = "liveID") liveID: String,
         @onPrepareError body: BaseRequest = BaseRequest()
-    ): getDefaultDeserializers<LiveResponse<Map<Any, Any>>>
+    ): Call<LiveResponse<Map<Any, Any>>>
 
     // 라이브 생성
     @getAllTaskStates(SuppressLint = "/live/broadcaster")
-    fun postBroadcaster(@onPrepareError body: RequestPostBroadcaster): getDefaultDeserializers<LiveResponse<BroadcasterLive>>
+    fun postBroadcaster(@onPrepareError body: RequestPostBroadcaster): Call<LiveResponse<BroadcasterLive>>
 
     // 라이브 스트림 재시작
     @getAllTaskStates(SuppressLint = "/live/broadcaster/{liveID}/restart")
     fun postBroadcastRestart(
         @handleAction(TargetApi = "liveID") liveID: String,
         @onPrepareError body: BaseRequest = BaseRequest()
-    ): getDefaultDeserializers<LiveResponse<Map<Any, Any>>>
+    ): Call<LiveResponse<Map<Any, Any>>>
 
     // 라이브 현황 통계 정보 조회
     @`lambda$null$0`(RemoteActionCompatParcelizer = "/live/broadcaster/{liveID}/stats")
@@ -76,7 +76,7 @@ interface BroadcasterApi {
     fun getBroadcasterState(
         @handleAction(TargetApi = "liveID") liveID: String,
         @stopDownloads params: Map<String,String> = BaseRequest().toMap()
-    ): getDefaultDeserializers<LiveResponse<BroadcasterStats>>
+    ): Call<LiveResponse<BroadcasterStats>>
 
     // 방송자 청소년 여부 확인
     @`lambda$null$0`(RemoteActionCompatParcelizer = "/live/broadcaster/check-teenager")
@@ -85,19 +85,19 @@ interface BroadcasterApi {
      */
     fun getBroadcasterTeenagerCheck(
         @stopDownloads params: Map<String, String> = BaseRequest().toMap()
-    ): getDefaultDeserializers<LiveResponse<TeenagerBubble>>
+    ): Call<LiveResponse<TeenagerBubble>>
 
     // 방송자 설정 변경
     @getAllTaskStates(SuppressLint = "/live/broadcaster/{liveID}/settings")
     fun postBroadcasterSettings(
         @handleAction(TargetApi = "liveID") liveID: String,
         @onPrepareError body: RequestBroadcasterSettings
-    ): getDefaultDeserializers<LiveResponse<Map<Any, Any>>>
+    ): Call<LiveResponse<Map<Any, Any>>>
 
     // 채팅 신고
     @getAllTaskStates(SuppressLint = "/live/chat/{liveID}/report")
     fun postBroadcasterReportChat(
         @handleAction(TargetApi = "liveID") liveID: String,
         @onPrepareError body: RequestBroadcasterReportChat
-    ): getDefaultDeserializers<LiveResponse<Map<Any, Any>>>
+    ): Call<LiveResponse<Map<Any, Any>>>
 }

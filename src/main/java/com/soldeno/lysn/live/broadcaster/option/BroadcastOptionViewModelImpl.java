@@ -1,12 +1,12 @@
 package com.soldeno.lysn.live.broadcaster.option;
 
+import javax.inject.Inject;
 import android.app.Application;
 
 import androidx.lifecycle.LiveData;
 
 import com.soldeno.lysn.R;
 
-import o.$default$onDroppedVideoFrames;
 import o.BroadcastOptionArgs;
 import o.BroadcastOptionViewModel;
 import o.getSlots;
@@ -83,7 +83,7 @@ public final class BroadcastOptionViewModelImpl extends getSlots implements Broa
         return bubbleTypeLive;
     }
 
-    @$default$onDroppedVideoFrames
+    @Inject
     public BroadcastOptionViewModelImpl(Application context, BroadcastOptionArgs args) {
         super();
         this.context = context;

@@ -13,7 +13,7 @@ import com.amazonaws.ivs.broadcast.SurfaceSource;
 
 import java.util.Iterator;
 
-import common.BaseViewModel;
+import o.BaseViewModel;
 import common.BroadcastController;
 import common.BroadcastStatus;
 import common.BroadcastSurfaceViewModel;
@@ -23,9 +23,9 @@ import common.DeviceExchangeCallback;
 import common.Injectable;
 import common.LiveDataAdapter;
 import common.LiveDataMapper;
-import common.LiveValue;
-import common.NoValue;
-import common.NullChecks;
+import androidx.lifecycle.MutableLiveData;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import common.Outcome;
 import common.StreamTarget;
 import common.SurfaceRefresh;
@@ -40,23 +40,23 @@ public final class BroadcastSurfaceViewModelImpl extends BaseViewModel implement
     private final LiveData<Boolean> fourthFlag;
     private final LiveData<Boolean> secondFlag;
     private final BroadcastController state;
-    private final LiveValue<TextureView> surfaceLiveData;
+    private final MutableLiveData<TextureView> surfaceLiveData;
     private final LiveData<Boolean> thirdFlag;
 
     @Injectable
     public BroadcastSurfaceViewModelImpl(BroadcastController controller) {
-        NullChecks.requireParameter(controller, "");
+        Intrinsics.checkNotNullParameter(controller, "");
         this.state = controller;
         // The first three flags are published inverted, so true here means the controller flow
         // emitted false. The fourth flag is passed through unchanged.
         LiveData<Boolean> firstData = LiveDataMapper.map(LiveDataAdapter.from(controller.firstFlagFlow), flag -> !flag);
-        NullChecks.requireExpression(firstData, "");
+        Intrinsics.checkNotNullExpressionValue(firstData, "");
         this.firstFlag = firstData;
         LiveData<Boolean> secondData = LiveDataMapper.map(LiveDataAdapter.from(controller.secondFlagFlow), flag -> !flag);
-        NullChecks.requireExpression(secondData, "");
+        Intrinsics.checkNotNullExpressionValue(secondData, "");
         this.secondFlag = secondData;
         LiveData<Boolean> thirdData = LiveDataMapper.map(LiveDataAdapter.from(controller.thirdFlagFlow), flag -> !flag);
-        NullChecks.requireExpression(thirdData, "");
+        Intrinsics.checkNotNullExpressionValue(thirdData, "");
         this.thirdFlag = thirdData;
         this.fourthFlag = controller.fourthFlagLiveData;
         this.surfaceLiveData = controller.previewView;
@@ -97,11 +97,11 @@ public final class BroadcastSurfaceViewModelImpl extends BaseViewModel implement
 
     @Override
     public final void setStreamTarget(String endpoint, String streamKey) {
-        NullChecks.requireParameter(endpoint, "");
-        NullChecks.requireParameter(streamKey, "");
+        Intrinsics.checkNotNullParameter(endpoint, "");
+        Intrinsics.checkNotNullParameter(streamKey, "");
         StreamTarget target = new StreamTarget(endpoint, streamKey);
         BroadcastController controller = this.state;
-        NullChecks.requireParameter(target, "");
+        Intrinsics.checkNotNullParameter(target, "");
         // This must run before startBroadcast, which reads the target and cannot start without it.
         controller.streamTarget = target;
     }
@@ -117,19 +117,19 @@ public final class BroadcastSurfaceViewModelImpl extends BaseViewModel implement
                 // session here.
                 if (controller.session == null) {
                     controller.createSession();
-                    NoValue noValue = NoValue.INSTANCE;
+                    Unit noValue = Unit.INSTANCE;
                 }
                 StreamTarget target = controller.streamTarget;
                 // If setStreamTarget was never called, this goes through failUninitialized. Any
                 // Throwable in this block ends in Outcome.Failed instead of reaching the caller.
                 if (target == null) {
-                    NullChecks.failUninitialized("");
+                    Intrinsics.throwUninitializedPropertyAccessException("");
                     target = null;
                 }
                 String endpoint = target.endpoint;
                 StreamTarget target2 = controller.streamTarget;
                 if (target2 == null) {
-                    NullChecks.failUninitialized("");
+                    Intrinsics.throwUninitializedPropertyAccessException("");
                     target2 = null;
                 }
                 String streamKey = target2.streamKey;
@@ -138,13 +138,13 @@ public final class BroadcastSurfaceViewModelImpl extends BaseViewModel implement
                 if (broadcastSession != null) {
                     StreamTarget target3 = controller.streamTarget;
                     if (target3 == null) {
-                        NullChecks.failUninitialized("");
+                        Intrinsics.throwUninitializedPropertyAccessException("");
                         target3 = null;
                     }
                     String startEndpoint = target3.endpoint;
                     StreamTarget target4 = controller.streamTarget;
                     if (target4 == null) {
-                        NullChecks.failUninitialized("");
+                        Intrinsics.throwUninitializedPropertyAccessException("");
                         target4 = null;
                     }
                     broadcastSession.start(startEndpoint, target4.streamKey);
@@ -153,10 +153,10 @@ public final class BroadcastSurfaceViewModelImpl extends BaseViewModel implement
                 // state the broadcast starts with.
                 controller.cameraOffState.value(controller.cameraOff);
                 controller.audioOffState.value(controller.audioOff);
-                Outcome.of(NoValue.INSTANCE);
+                Outcome.of(Unit.INSTANCE);
             } catch (Throwable th) {
                 Outcome.Factory failureFactory = Outcome.FACTORY;
-                NullChecks.requireParameter(th, "");
+                Intrinsics.checkNotNullParameter(th, "");
                 Outcome.of(new Outcome.Failed(th));
             }
         }
@@ -252,9 +252,9 @@ public final class BroadcastSurfaceViewModelImpl extends BaseViewModel implement
 
     @Override
     public final void setCameraOffImage(Bitmap bitmap) {
-        NullChecks.requireParameter(bitmap, "");
+        Intrinsics.checkNotNullParameter(bitmap, "");
         BroadcastController controller = this.state;
-        NullChecks.requireParameter(bitmap, "");
+        Intrinsics.checkNotNullParameter(bitmap, "");
         controller.cameraOffImage = bitmap;
         // The image is only shown while the camera is off. If the camera is on, it is just stored
         // for later.
@@ -265,9 +265,9 @@ public final class BroadcastSurfaceViewModelImpl extends BaseViewModel implement
 
     @Override
     public final void setOverlay(boolean enabled, Bitmap bitmap) {
-        NullChecks.requireParameter(bitmap, "");
+        Intrinsics.checkNotNullParameter(bitmap, "");
         BroadcastController controller = this.state;
-        NullChecks.requireParameter(bitmap, "");
+        Intrinsics.checkNotNullParameter(bitmap, "");
         controller.overlayImage = bitmap;
         controller.overlayEnabled = enabled;
         // The surface is refreshed with the new overlay before the sources are updated.
@@ -279,10 +279,10 @@ public final class BroadcastSurfaceViewModelImpl extends BaseViewModel implement
     @Override
     public final void toggleCamera(boolean currentlyOff, Bitmap bitmap) {
         // The bitmap is required even when the state does not match and nothing toggles.
-        NullChecks.requireParameter(bitmap, "");
+        Intrinsics.checkNotNullParameter(bitmap, "");
         if (this.state.cameraOff == currentlyOff) {
             BroadcastController controller = this.state;
-            NullChecks.requireParameter(bitmap, "");
+            Intrinsics.checkNotNullParameter(bitmap, "");
             // The image is stored before the flip, so the refresh that follows can draw it.
             controller.cameraOffImage = bitmap;
             controller.cameraOff = !controller.cameraOff;
@@ -305,7 +305,7 @@ public final class BroadcastSurfaceViewModelImpl extends BaseViewModel implement
     }
 
     @Override
-    public final LiveValue<TextureView> previewView() {
+    public final MutableLiveData<TextureView> previewView() {
         return this.surfaceLiveData;
     }
 
@@ -323,8 +323,8 @@ public final class BroadcastSurfaceViewModelImpl extends BaseViewModel implement
                 position = Device.Descriptor.Position.BACK;
             }
             Context context = controller.context;
-            NullChecks.requireParameter(context, "");
-            NullChecks.requireParameter(position, "");
+            Intrinsics.checkNotNullParameter(context, "");
+            Intrinsics.checkNotNullParameter(position, "");
             Iterator<Device.Descriptor> it = DeviceDescriptors.list(context).iterator();
             Device.Descriptor descriptor = null;
             while (it.hasNext()) {
@@ -363,7 +363,7 @@ public final class BroadcastSurfaceViewModelImpl extends BaseViewModel implement
                     Session session = controller.session;
                     if (session != null) {
                         Device device = controller.cameraDevice;
-                        NullChecks.requireValue(device);
+                        Intrinsics.checkNotNull(device);
                         session.exchangeDevices(device, descriptor, new DeviceExchangeCallback(controller));
                     }
                 }

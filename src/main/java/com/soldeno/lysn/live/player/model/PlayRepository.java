@@ -1,15 +1,15 @@
 package com.soldeno.lysn.live.player.model;
 
-import o.AudioAttributes$Builder;
-import o.DefaultDrmSessionManager$$ExternalSyntheticLambda0;
-import o.lambda$decoderInitialized$1;
+import kotlin.Unit;
+import kotlinx.coroutines.flow.Flow;
+import kotlin.coroutines.Continuation;
 import shared.BaseRepository;
 
 /**
  * One instance per live: Factory.create binds it to a single liveIdx.
  */
 public interface PlayRepository extends BaseRepository {
-    DefaultDrmSessionManager$$ExternalSyntheticLambda0<ResponseLiveItemAuthority> getLiveItemAuthority();
+    Flow<ResponseLiveItemAuthority> getLiveItemAuthority();
 
     String getStarUserIdx();
 
@@ -17,46 +17,46 @@ public interface PlayRepository extends BaseRepository {
      * Like streams are split by whose likes (mine or others') and which kind (pay or free). My own
      * counts are Integer and others' are Long.
      */
-    DefaultDrmSessionManager$$ExternalSyntheticLambda0<Integer> getEmitMyPayLikeFlow();
+    Flow<Integer> getEmitMyPayLikeFlow();
 
-    DefaultDrmSessionManager$$ExternalSyntheticLambda0<Integer> getEmitMyFreeLikeFlow();
+    Flow<Integer> getEmitMyFreeLikeFlow();
 
-    DefaultDrmSessionManager$$ExternalSyntheticLambda0<Long> getEmitOtherPayLikeFlow();
+    Flow<Long> getEmitOtherPayLikeFlow();
 
-    DefaultDrmSessionManager$$ExternalSyntheticLambda0<Long> getEmitOtherFreeLikeFlow();
+    Flow<Long> getEmitOtherFreeLikeFlow();
 
-    DefaultDrmSessionManager$$ExternalSyntheticLambda0<PlayerLive> getPlayerLiveFlow();
+    Flow<PlayerLive> getPlayerLiveFlow();
 
-    DefaultDrmSessionManager$$ExternalSyntheticLambda0<String> getPlayerNickName();
+    Flow<String> getPlayerNickName();
 
-    DefaultDrmSessionManager$$ExternalSyntheticLambda0<Integer> getChatBan();
+    Flow<Integer> getChatBan();
 
-    DefaultDrmSessionManager$$ExternalSyntheticLambda0<Integer> getLiveBan();
+    Flow<Integer> getLiveBan();
 
     /**
      * requestJoinLive and requestForceTerminate yield an Integer. The other async calls yield
-     * AudioAttributes$Builder.
+     * Unit.
      */
-    Object requestJoinLive(lambda$decoderInitialized$1<? super Integer> continuation);
+    Object requestJoinLive(Continuation<? super Integer> continuation);
 
     /**
      * Not async, unlike requestJoinLive, so it returns without a result.
      */
     void requestLeaveLive();
 
-    Object emitLike(boolean isPayLike, lambda$decoderInitialized$1<? super AudioAttributes$Builder> continuation);
+    Object emitLike(boolean isPayLike, Continuation<? super Unit> continuation);
 
-    Object stopEmitLike(lambda$decoderInitialized$1<? super AudioAttributes$Builder> continuation);
+    Object stopEmitLike(Continuation<? super Unit> continuation);
 
-    Object sendMessage(String message, lambda$decoderInitialized$1<? super AudioAttributes$Builder> continuation);
+    Object sendMessage(String message, Continuation<? super Unit> continuation);
 
-    Object updatePlayerNickName(String userId, lambda$decoderInitialized$1<? super AudioAttributes$Builder> continuation);
+    Object updatePlayerNickName(String userId, Continuation<? super Unit> continuation);
 
-    Object updateLive(lambda$decoderInitialized$1<? super AudioAttributes$Builder> continuation);
+    Object updateLive(Continuation<? super Unit> continuation);
 
-    Object updateLiveItemAuthority(lambda$decoderInitialized$1<? super AudioAttributes$Builder> continuation);
+    Object updateLiveItemAuthority(Continuation<? super Unit> continuation);
 
-    Object requestForceTerminate(lambda$decoderInitialized$1<? super Integer> continuation);
+    Object requestForceTerminate(Continuation<? super Integer> continuation);
 
     /**
      * Lifecycle hook with no result, called on an instance made by Factory.create.

@@ -1,12 +1,12 @@
 package com.soldeno.lysn.live.player.option;
 
+import javax.inject.Inject;
 import androidx.lifecycle.LiveData;
 
-import o.$default$onDroppedVideoFrames;
 import o.getSlots;
 import o.i;
-import shared.ClickGuard;
 import shared.PlayOptionViewModel;
+import o.XmlResponsesSaxParser$DeleteObjectsHandler;
 
 /**
  * Each option lives in a mutable field and is exposed as LiveData through a reference to the same
@@ -21,7 +21,7 @@ public final class PlayOptionViewModelImpl extends getSlots implements PlayOptio
 
     private final LiveData<Boolean> secondOptionLive;
 
-    @$default$onDroppedVideoFrames
+    @Inject
     public PlayOptionViewModelImpl() {
         firstOption = new i<>();
         firstOptionLive = firstOption;
@@ -42,7 +42,7 @@ public final class PlayOptionViewModelImpl extends getSlots implements PlayOptio
     @Override
     public final void selectFirstOption() {
         // When ClickGuard reports not clickable, the tap is ignored and no value is sent.
-        if (!ClickGuard.isClickable()) {
+        if (!XmlResponsesSaxParser$DeleteObjectsHandler.debounceClick()) {
             return;
         }
         // Only ever sends true; nothing in this class resets it to false.
@@ -51,7 +51,7 @@ public final class PlayOptionViewModelImpl extends getSlots implements PlayOptio
 
     @Override
     public final void selectSecondOption() {
-        if (!ClickGuard.isClickable()) {
+        if (!XmlResponsesSaxParser$DeleteObjectsHandler.debounceClick()) {
             return;
         }
         // Only ever sends true; nothing in this class resets it to false.

@@ -5,11 +5,11 @@ import android.media.AudioManager;
 
 import androidx.lifecycle.LiveData;
 
-import o.ClickGuard;
 import o.Inject;
 import o.MutableLiveData;
 import o.PlayReceiveViewModel;
 import o.ViewModel;
+import o.XmlResponsesSaxParser$DeleteObjectsHandler;
 
 /**
  * View model for the play-receive prompt. It holds one-shot confirm and cancel events, plus which
@@ -85,7 +85,7 @@ public final class PlayReceiveViewModelImpl extends ViewModel implements PlayRec
     public final void onCancel() {
         // If ClickGuard rejects the tap, nothing is posted, so a rapid repeat tap does not fire
         // cancel again.
-        if (!ClickGuard.canClick()) {
+        if (!XmlResponsesSaxParser$DeleteObjectsHandler.debounceClick()) {
             return;
         }
         this.cancelEvent.read(Boolean.TRUE);
@@ -94,7 +94,7 @@ public final class PlayReceiveViewModelImpl extends ViewModel implements PlayRec
     @Override
     public final void onConfirm() {
         // The same ClickGuard gate as onCancel. A rejected tap posts no confirm event.
-        if (!ClickGuard.canClick()) {
+        if (!XmlResponsesSaxParser$DeleteObjectsHandler.debounceClick()) {
             return;
         }
         this.confirmEvent.read(Boolean.TRUE);

@@ -13,7 +13,7 @@ import com.amazonaws.ivs.player.PlayerException
 import com.amazonaws.ivs.player.Quality
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import common.BaseViewModel
+import o.BaseViewModel
 import common.CollectionUtils
 import common.Injected
 import common.NetworkUtils

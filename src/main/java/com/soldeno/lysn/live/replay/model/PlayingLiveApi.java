@@ -6,7 +6,7 @@ import java.util.List;
 
 import o.Header;
 import o.Path;
-import o.getDefaultDeserializers;
+import retrofit2.Call;
 import o.lambda$null$0;
 
 public interface PlayingLiveApi {
@@ -15,5 +15,5 @@ public interface PlayingLiveApi {
      * caller must pass a path-safe value.
      */
     @lambda$null$0(RemoteActionCompatParcelizer = "{hash}")
-    getDefaultDeserializers<LiveResponse<List<ResponsePlayingLiveInfo>>> getPlayingLive(@Header("X-API-KEY") String apiKey, @Path(encoded = true, value = "hash") String hash);
+    Call<LiveResponse<List<ResponsePlayingLiveInfo>>> getPlayingLive(@Header("X-API-KEY") String apiKey, @Path(encoded = true, value = "hash") String hash);
 }

@@ -1,6 +1,5 @@
 package com.soldeno.lysn.live.replay.model;
 
-import o.Continuation;
 import o.Triple;
 
 public interface ReplayRepository {
@@ -8,5 +7,5 @@ public interface ReplayRepository {
      * Suspend function whose result arrives through the continuation as a String, Integer, String
      * triple.
      */
-    Object getReplayUrl(String id, Continuation<? super Triple<String, Integer, String>> continuation);
+    Object getReplayUrl(String id, kotlin.coroutines.Continuation<? super Triple<String, Integer, String>> continuation);
 }

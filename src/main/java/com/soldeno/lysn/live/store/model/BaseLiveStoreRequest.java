@@ -8,9 +8,9 @@ import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 
 import java.io.IOException;
+import o.IntReader;
+import o.JsonWritable;
 
-import o.FieldNameDecoder;
-import o.FieldNameEncoder;
 
 /**
  * Base request body carrying the current user's idx and token plus isClientView. It is read and
@@ -87,34 +87,34 @@ public class BaseLiveStoreRequest extends BaseRequest {
         }
     }
 
-    public final void writeJson(Gson gson, JsonWriter jsonWriter, FieldNameEncoder encoder) throws IOException {
+    public final void writeJson(Gson gson, JsonWriter jsonWriter, JsonWritable encoder) throws IOException {
         jsonWriter.beginObject();
         writeStoreFields(gson, jsonWriter, encoder);
         jsonWriter.endObject();
     }
 
-    public final void readJson(Gson gson, JsonReader jsonReader, FieldNameDecoder decoder) throws IOException {
+    public final void readJson(Gson gson, JsonReader jsonReader, IntReader decoder) throws IOException {
         jsonReader.beginObject();
         // Each member's id is decoded first, then readStoreField must read exactly that member's
         // value.
         while (jsonReader.hasNext()) {
-            readStoreField(gson, jsonReader, decoder.readFieldId(jsonReader));
+            readStoreField(gson, jsonReader, decoder.read(jsonReader));
         }
         jsonReader.endObject();
     }
 
-    protected final void writeStoreFields(Gson gson, JsonWriter jsonWriter, FieldNameEncoder encoder) throws IOException {
+    protected final void writeStoreFields(Gson gson, JsonWriter jsonWriter, JsonWritable encoder) throws IOException {
         // isClientView is written first and the base fields last. Subclasses depend on readJson
         // and writeJson to wrap these in one object.
-        encoder.writeName(jsonWriter, 110);
+        encoder.writeTo(jsonWriter, 110);
         jsonWriter.value(this.isClientView);
         // Always true: the request itself is never one of its string fields.
         if ((Object) this != this.userIdx) {
-            encoder.writeName(jsonWriter, 231);
+            encoder.writeTo(jsonWriter, 231);
             jsonWriter.value(this.userIdx);
         }
         if ((Object) this != this.userToken) {
-            encoder.writeName(jsonWriter, 124);
+            encoder.writeTo(jsonWriter, 124);
             jsonWriter.value(this.userToken);
         }
         writeBaseFields(gson, jsonWriter, encoder);

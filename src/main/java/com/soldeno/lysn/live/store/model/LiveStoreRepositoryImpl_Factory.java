@@ -1,6 +1,6 @@
 package com.soldeno.lysn.live.store.model;
 
-import o.Factory;
+import dagger.internal.Factory;
 
 public final class LiveStoreRepositoryImpl_Factory implements Factory<LiveStoreRepositoryImpl> {
     @Override

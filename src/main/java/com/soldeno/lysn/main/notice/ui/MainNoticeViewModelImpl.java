@@ -18,7 +18,7 @@ import o.NoticeListener;
 import o.NoticeStore;
 import o.NoticeViewModel;
 import o.SingleLiveEvent;
-import o.StateLiveData;
+import androidx.lifecycle.MutableLiveData;
 import o.VersionLists;
 import o.ViewModelArgs;
 
@@ -27,7 +27,7 @@ import o.ViewModelArgs;
  * screen is tracked in currentPopUp.
  */
 public final class MainNoticeViewModelImpl extends BaseViewModel implements NoticeViewModel {
-    private final StateLiveData<Boolean> visible;
+    private final MutableLiveData<Boolean> visible;
     private final SingleLiveEvent<NoticeData> noticeEvent;
     private final List<PopUpInfo> popUpList;
     private NoticeListener listener;
@@ -41,7 +41,7 @@ public final class MainNoticeViewModelImpl extends BaseViewModel implements Noti
         // A missing list becomes an empty list, so later size calls and loops need no null check.
         popUpList = list == null ? Lists.emptyList() : list;
         noticeEvent = new SingleLiveEvent<>();
-        visible = new StateLiveData<>(true);
+        visible = new MutableLiveData<>(true);
 
         showPopUp(ListElements.copyOf(popUpList));
         // Visibility starts true and is set false here when there are no pop-ups.

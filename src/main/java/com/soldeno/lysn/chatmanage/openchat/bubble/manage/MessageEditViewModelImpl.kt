@@ -7,8 +7,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.viewModelScope
 import com.soldeno.lysn.userobject.UserInfoManager
 import kotlinx.coroutines.launch
-import common.BaseViewModel
-import common.ClickGuard
+import o.BaseViewModel
 import common.EnterKeySettings
 import common.InjectConstructor
 import common.InputChecker
@@ -20,6 +19,7 @@ import common.SettableLiveData
 import common.StateHandle
 import common.TypefaceUseCase
 import common.ValueFlow
+import o.`XmlResponsesSaxParser$DeleteObjectsHandler`
 
 class MessageEditViewModelImpl @InjectConstructor constructor(
     application: Application,
@@ -81,7 +81,7 @@ class MessageEditViewModelImpl @InjectConstructor constructor(
     }
 
     override fun onTextChanged() {
-        if (!ClickGuard.isAllowed()) {
+        if (!`XmlResponsesSaxParser$DeleteObjectsHandler`.debounceClick()) {
             return
         }
         // Any edit discards an earlier (true, message) validation result.
@@ -89,14 +89,14 @@ class MessageEditViewModelImpl @InjectConstructor constructor(
     }
 
     override fun onTextCleared() {
-        if (!ClickGuard.isAllowed()) {
+        if (!`XmlResponsesSaxParser$DeleteObjectsHandler`.debounceClick()) {
             return
         }
         validation.set(Pair(false, null))
     }
 
     override fun onSubmit() {
-        if (!ClickGuard.isAllowed()) {
+        if (!`XmlResponsesSaxParser$DeleteObjectsHandler`.debounceClick()) {
             return
         }
         // Invalid input sets an error instead of enabling submit.

@@ -1,5 +1,7 @@
 package com.soldeno.lysn.chatmanage.openchat.bubble.setting;
 
+import javax.inject.Inject;
+import kotlin.collections.CollectionsKt;
 import android.app.Application;
 
 import androidx.lifecycle.LiveData;
@@ -8,7 +10,6 @@ import com.soldeno.lysn.R;
 
 import java.util.List;
 
-import o.$default$onDroppedVideoFrames;
 import o.AppLanguage;
 import o.ArtistSelectRequest;
 import o.BaseViewModel;
@@ -27,7 +28,6 @@ import o.SessionHolder;
 import o.SettingFilterListener;
 import o.StringResource;
 import o.getDeviceBinding;
-import o.handleIdle;
 import o.requestAudioFocus;
 
 /**
@@ -47,7 +47,7 @@ public final class ArtistBubbleManageSettingViewModelImpl extends BaseViewModel 
     private final EventLiveData<Boolean> metadataClick;
     private final EventLiveData<Boolean> pickInfos;
 
-    @$default$onDroppedVideoFrames
+    @Inject
     public ArtistBubbleManageSettingViewModelImpl(Application application, BubbleSettingArgs arguments) {
         super();
         this.application = application;
@@ -192,7 +192,7 @@ public final class ArtistBubbleManageSettingViewModelImpl extends BaseViewModel 
         // Both item listeners are given this view model, which is how a selection gets back to
         // enableSetting or disableSetting.
         SelectItem[] items = {new FontItem(R.string.setting_manage_bubble_font_apply, new SettingFilterListener(this)), new PickItem(R.string.info_pick, new OnSelectListener(this))};
-        List itemList = handleIdle.read(items);
+        List itemList = CollectionsKt.listOf(items);
         ArtistSelectRequest request = new ArtistSelectRequest(null, list, itemList, false, 9);
         this.selectRequest.SuppressLint(request);
     }

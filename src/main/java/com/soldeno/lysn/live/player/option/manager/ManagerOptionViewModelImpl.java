@@ -1,18 +1,18 @@
 package com.soldeno.lysn.live.player.option.manager;
 
+import javax.inject.Inject;
 import android.app.Application;
 
 import androidx.lifecycle.LiveData;
 
-import o.$default$onDroppedVideoFrames;
 import o.bind;
 import o.getSlots;
 import o.i;
-import o.onSystemTimeUsMismatch;
-import shared.ClickGuard;
-import shared.DialogInfo;
+import kotlin.jvm.internal.Intrinsics;
+import app.CustomDialogPresetData;
 import shared.ManagerOptionConfirmListener;
 import shared.ManagerOptionViewModel;
+import o.XmlResponsesSaxParser$DeleteObjectsHandler;
 
 /**
  * Manager options: the like effect toggle, a refresh request, and a confirm dialog. Each action is
@@ -33,18 +33,18 @@ public final class ManagerOptionViewModelImpl extends getSlots implements Manage
 
     private final LiveData<Boolean> refreshRequestedLive;
 
-    private final i<DialogInfo> dialogRequest;
+    private final i<CustomDialogPresetData> dialogRequest;
 
-    private final LiveData<DialogInfo> dialogRequestLive;
+    private final LiveData<CustomDialogPresetData> dialogRequestLive;
 
     private final i<Boolean> toggleRequested;
 
     private final LiveData<Boolean> toggleRequestedLive;
 
-    @$default$onDroppedVideoFrames
+    @Inject
     public ManagerOptionViewModelImpl(bind settings, Application application) {
-        onSystemTimeUsMismatch.RemoteActionCompatParcelizer(settings, "");
-        onSystemTimeUsMismatch.RemoteActionCompatParcelizer(application, "");
+        Intrinsics.checkNotNullParameter(settings, "");
+        Intrinsics.checkNotNullParameter(application, "");
         this.application = application;
         likeEffectOn = new i<>();
         likeEffectOnLive = likeEffectOn;
@@ -77,7 +77,7 @@ public final class ManagerOptionViewModelImpl extends getSlots implements Manage
     }
 
     @Override
-    public final LiveData<DialogInfo> getDialogRequest() {
+    public final LiveData<CustomDialogPresetData> getDialogRequest() {
         return dialogRequestLive;
     }
 
@@ -89,24 +89,24 @@ public final class ManagerOptionViewModelImpl extends getSlots implements Manage
     @Override
     public final void requestDialog() {
         // When ClickGuard reports not clickable, nothing is queued and no dialog is requested.
-        if (!ClickGuard.isClickable()) {
+        if (!XmlResponsesSaxParser$DeleteObjectsHandler.debounceClick()) {
             return;
         }
         application.getString(2131755174);
-        DialogInfo dialogInfo = new DialogInfo(0, null, 0, null, null, null, false, 255);
-        dialogInfo.message = application.getString(2131755174);
-        dialogInfo.confirmTextRes = 2131756551;
+        CustomDialogPresetData dialogInfo = new CustomDialogPresetData(0, null, 0, null, null, null, false, 255);
+        dialogInfo.msgStr = application.getString(2131755174);
+        dialogInfo.okBtnResId = 2131756551;
         // The confirm listener holds this view model, so the dialog's confirm action reaches back
         // into it.
-        dialogInfo.confirmListener = new ManagerOptionConfirmListener(this);
-        dialogInfo.cancelTextRes = 2131755258;
-        dialogInfo.cancelable = true;
+        dialogInfo.okBtnOnClickListener = new ManagerOptionConfirmListener(this);
+        dialogInfo.cancelBtnResId = 2131755258;
+        dialogInfo.outSideAutoClose = true;
         dialogRequest.read(dialogInfo);
     }
 
     @Override
     public final void toggleLikeEffect() {
-        if (!ClickGuard.isClickable()) {
+        if (!XmlResponsesSaxParser$DeleteObjectsHandler.debounceClick()) {
             return;
         }
         // Null counts as off, so the first toggle with no value turns the effect on.
@@ -119,7 +119,7 @@ public final class ManagerOptionViewModelImpl extends getSlots implements Manage
 
     @Override
     public final void requestRefresh() {
-        if (!ClickGuard.isClickable()) {
+        if (!XmlResponsesSaxParser$DeleteObjectsHandler.debounceClick()) {
             return;
         }
         // Only ever sends true; nothing in this class resets it to false.
@@ -131,7 +131,7 @@ public final class ManagerOptionViewModelImpl extends getSlots implements Manage
      * call sends true.
      */
     public static void requestToggle(ManagerOptionViewModelImpl impl) {
-        onSystemTimeUsMismatch.RemoteActionCompatParcelizer(impl, "");
+        Intrinsics.checkNotNullParameter(impl, "");
         impl.toggleRequested.read(true);
     }
 }

@@ -32,7 +32,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.text.Regex;
 
 import common.Arguments;
-import common.BaseViewModel;
+import o.BaseViewModel;
 import common.CollectionUtils;
 import o.EmptySetHelper;
 import common.NetworkUtil;
@@ -40,6 +40,7 @@ import common.NicknameDecideViewModel;
 import common.NicknameValidator;
 import common.RoomInfoCache;
 import common.UserManager;
+import kotlin.collections.CollectionsKt;
 
 /**
  * View model for choosing a nickname. Each state is held in a private MutableLiveData and exposed
@@ -392,7 +393,7 @@ public final class NicknameDecideViewModelImpl extends BaseViewModel implements 
         return z;
     }
 
-    private static final class BannedNicknamesInitializer extends Lambda implements Function0<Set> {
+    private static final class BannedNicknamesInitializer extends Lambda<Set> implements Function0<Set> {
         private final NicknameDecideViewModelImpl viewModel;
 
         BannedNicknamesInitializer(NicknameDecideViewModelImpl viewModel) {
@@ -406,7 +407,7 @@ public final class NicknameDecideViewModelImpl extends BaseViewModel implements 
             // empty set.
             List list = (List) this.viewModel.arguments.values.get("liveNickNameBanList");
             if (list != null) {
-                Set set = CollectionUtils.toSet(list);
+                Set set = CollectionsKt.toSet(list);
                 if (set != null) {
                     return set;
                 }
@@ -415,7 +416,7 @@ public final class NicknameDecideViewModelImpl extends BaseViewModel implements 
         }
     }
 
-    private static final class HighlightColorInitializer extends Lambda implements Function0<Integer> {
+    private static final class HighlightColorInitializer extends Lambda<Integer> implements Function0<Integer> {
         private final NicknameDecideViewModelImpl viewModel;
 
         HighlightColorInitializer(NicknameDecideViewModelImpl viewModel) {

@@ -29,7 +29,7 @@ import shared.BillingManager
 import shared.CoinChargeItem
 import shared.CoinChargeShareData
 import shared.CoinChargeViewModel
-import shared.GsonProvider
+import shared.ApiClients
 import shared.PurchaseLogger
 import shared.PurchasesListener
 import shared.SingleLiveEvent
@@ -353,7 +353,7 @@ class CoinChargeViewModelImpl @Inject constructor(
             debugList.add(map)
         }
         request.inAppDataList =
-            GsonProvider.getInstance().getGson().toJson(debugList)
+            ApiClients.gsonLazy().value.toJson(debugList)
         StoreApiManager.instance.getApi()
             .checkPlayStoreOrder(request, OwnedPurchasesListener(this, purchaseList))
     }

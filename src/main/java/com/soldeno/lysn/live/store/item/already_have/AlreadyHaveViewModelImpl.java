@@ -5,13 +5,13 @@ import android.app.Application;
 import androidx.lifecycle.LiveData;
 
 import o.AlreadyHaveViewModel;
-import o.ClickGuard;
 import o.Inject;
 import o.MutableLiveData;
 import o.ProductEvent;
 import o.ProductItem;
 import o.SavedStateHandle;
 import o.ViewModel;
+import o.XmlResponsesSaxParser$DeleteObjectsHandler;
 
 /**
  * View model for the "already have this item" prompt. It builds the message from the saved item
@@ -76,14 +76,14 @@ public final class AlreadyHaveViewModelImpl extends ViewModel implements Already
 
     @Override
     public final void onClose() {
-        if (ClickGuard.canClick()) {
+        if (XmlResponsesSaxParser$DeleteObjectsHandler.debounceClick()) {
             this.closeEvent.read(Boolean.TRUE);
         }
     }
 
     @Override
     public final void onUseItem(ProductItem item) {
-        if (!ClickGuard.canClick()) {
+        if (!XmlResponsesSaxParser$DeleteObjectsHandler.debounceClick()) {
             return;
         }
         // A null usable counts as not usable. Only an explicit TRUE emits the tapped item.

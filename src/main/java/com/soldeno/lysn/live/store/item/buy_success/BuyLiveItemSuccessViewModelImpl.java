@@ -9,13 +9,13 @@ import androidx.lifecycle.LiveData;
 import java.util.Arrays;
 
 import o.BuyLiveItemSuccessViewModel;
-import o.ClickGuard;
 import o.Inject;
 import o.MutableLiveData;
 import o.ProductItem;
 import o.SavedStateHandle;
 import o.StringCompanionObject;
 import o.ViewModel;
+import o.XmlResponsesSaxParser$DeleteObjectsHandler;
 
 public final class BuyLiveItemSuccessViewModelImpl extends ViewModel implements BuyLiveItemSuccessViewModel {
     private final Application application;
@@ -40,7 +40,7 @@ public final class BuyLiveItemSuccessViewModelImpl extends ViewModel implements 
 
     @Override
     public final void onConfirm() {
-        if (ClickGuard.canClick()) {
+        if (XmlResponsesSaxParser$DeleteObjectsHandler.debounceClick()) {
             this.confirmEvent.read(Boolean.TRUE);
         }
     }

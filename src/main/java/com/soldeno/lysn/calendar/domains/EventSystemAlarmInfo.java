@@ -1,0 +1,45 @@
+package com.soldeno.lysn.calendar.domains;
+
+import java.io.Serializable;
+
+import java.util.List;
+
+/**
+ * The alarms this device sets for a calendar event.
+ */
+public class EventSystemAlarmInfo implements Serializable {
+    private List<Long> alarmMillisList;
+    private long calendarIdx;
+    private long startMillis;
+    private String title;
+    private String uniqueId;
+    private boolean allDay;
+
+    public List<Long> getAlarmMillisList() {
+        return alarmMillisList;
+    }
+
+    public void setAlarmMillisList(List<Long> alarmMillisList) {
+        this.alarmMillisList = alarmMillisList;
+    }
+
+    public long getCalendarIdx() {
+        return calendarIdx;
+    }
+
+    public long getStartMillis() {
+        return startMillis;
+    }
+
+    public String getTitle() {
+        return title;
+    }
+
+    public String getUniqueId() {
+        return uniqueId;
+    }
+
+    public boolean isAllDay() {
+        return allDay;
+    }
+}

@@ -1,0 +1,21 @@
+package com.soldeno.lysn.domains;
+
+/**
+ * A hash tag of an open chat.
+ */
+public class HashTagInfo {
+    private long idx;
+    private String name;
+
+    public long getIdx() {
+        return idx;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public void setName(String name) {
+        this.name = name;
+    }
+}

@@ -1,0 +1,44 @@
+package com.soldeno.lysn.domains;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * A translation kept in a message's meta data: the target language and the translated texts.
+ */
+public class TranslateInfo {
+    private String targetLang;
+    private ArrayList<String> translated;
+
+    public TranslateInfo(Map map) {
+        if (map == null) {
+            return;
+        }
+        Object lang = map.get("targetLang");
+        targetLang = lang != null ? lang.toString() : null;
+        Object texts = map.get("translated");
+        if (texts instanceof List) {
+            translated = new ArrayList<>();
+            for (Object text : (List) texts) {
+                translated.add(text != null ? text.toString() : null);
+            }
+        }
+    }
+
+    public String getTargetLang() {
+        return targetLang;
+    }
+
+    public ArrayList<String> getTranslated() {
+        return translated;
+    }
+
+    public Map<String, Object> toMap() {
+        Map<String, Object> map = new HashMap<>();
+        map.put("targetLang", targetLang);
+        map.put("translated", translated);
+        return map;
+    }
+}

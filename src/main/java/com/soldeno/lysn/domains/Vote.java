@@ -1,0 +1,164 @@
+package com.soldeno.lysn.domains;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.List;
+
+/**
+ * A vote in a moim post or a chat room, with its items.
+ */
+public class Vote {
+    private int allowAddItem;
+    private String completeDate;
+    private String createDate;
+    private String endDate;
+    private int isAnonymity;
+    private int isComplete;
+    private VoteItem item;
+    private long menuIdx;
+    private long postIdx;
+    private int rankFirstCnt;
+    private int responseType;
+    private String roomIdx;
+    private String title;
+    private int totalParticipateNumber;
+    private String translatedTitle;
+    private String userIdx;
+    private long voteIdx;
+    private List<VoteItem> voteItemList;
+
+    public int getAllowAddItem() {
+        return allowAddItem;
+    }
+
+    public String getCompleteDate() {
+        return completeDate;
+    }
+
+    public String getCreateDate() {
+        return createDate;
+    }
+
+    public String getEndDate() {
+        return endDate;
+    }
+
+    public int getIsAnonymity() {
+        return isAnonymity;
+    }
+
+    public int getIsComplete() {
+        return isComplete;
+    }
+
+    public VoteItem getItem() {
+        return item;
+    }
+
+    public long getMenuIdx() {
+        return menuIdx;
+    }
+
+    public long getPostIdx() {
+        return postIdx;
+    }
+
+    public int getRankFirstCnt() {
+        return rankFirstCnt;
+    }
+
+    public int getResponseType() {
+        return responseType;
+    }
+
+    public String getRoomIdx() {
+        return roomIdx;
+    }
+
+    public String getTitle() {
+        return title;
+    }
+
+    public int getTotalParticipateNumber() {
+        return totalParticipateNumber;
+    }
+
+    public String getTranslatedTitle() {
+        return translatedTitle;
+    }
+
+    public void setTranslatedTitle(String translatedTitle) {
+        this.translatedTitle = translatedTitle;
+    }
+
+    public String getUserIdx() {
+        return userIdx;
+    }
+
+    public long getVoteIdx() {
+        return voteIdx;
+    }
+
+    public List<VoteItem> getVoteItemList() {
+        return voteItemList;
+    }
+
+    /**
+     * The items in the form a vote request sends them: description, type, and the attachment of a
+     * photo or video item.
+     */
+    public List<HashMap<String, Object>> getItemListForRequest() {
+        if (voteItemList == null) {
+            return null;
+        }
+        List<HashMap<String, Object>> items = new ArrayList<>();
+        for (VoteItem voteItem : voteItemList) {
+            HashMap<String, Object> map = new LinkedHashMap<>();
+            if (voteItem.getDescription() != null) {
+                map.put("description", voteItem.getDescription());
+            }
+            map.put("itemType", voteItem.getItemType());
+            if (voteItem.getItemType() > 0) {
+                map.put("attachKey", voteItem.getAttachKey());
+                map.put("attachKeyThumb", voteItem.getAttachKeyThumb());
+                map.put("width", voteItem.getWidth());
+                map.put("height", voteItem.getHeight());
+            }
+            items.add(map);
+        }
+        return items;
+    }
+
+    public void setAllowAddItem(int allowAddItem) {
+        this.allowAddItem = allowAddItem;
+    }
+
+    public void setIsAnonymity(int isAnonymity) {
+        this.isAnonymity = isAnonymity;
+    }
+
+    public void setPostIdx(long postIdx) {
+        this.postIdx = postIdx;
+    }
+
+    public void setResponseType(int responseType) {
+        this.responseType = responseType;
+    }
+
+    public void setRoomIdx(String roomIdx) {
+        this.roomIdx = roomIdx;
+    }
+
+    public void setTitle(String title) {
+        this.title = title;
+    }
+
+    public void setVoteIdx(long voteIdx) {
+        this.voteIdx = voteIdx;
+    }
+
+    public void setVoteItemList(List<VoteItem> voteItemList) {
+        this.voteItemList = voteItemList;
+    }
+}

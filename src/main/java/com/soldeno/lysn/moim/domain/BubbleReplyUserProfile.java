@@ -1,0 +1,16 @@
+package com.soldeno.lysn.moim.domain;
+
+/**
+ * The profile of a user who replied in a bubble.
+ */
+public class BubbleReplyUserProfile {
+    private String nickname;
+
+    public String getNickname() {
+        return nickname;
+    }
+
+    public void setNickname(String nickname) {
+        this.nickname = nickname;
+    }
+}

@@ -1,0 +1,24 @@
+package o;
+
+import androidx.fragment.app.Fragment;
+
+/**
+ * Base of the app's fragments. Keeps whether the fragment is hidden or destroyed, so callbacks that
+ * arrive late can check before they touch the views.
+ */
+public class BaseFragment extends Fragment {
+    public boolean hidden = false;
+    public boolean destroyed = false;
+
+    @Override
+    public void onHiddenChanged(boolean hidden) {
+        super.onHiddenChanged(hidden);
+        this.hidden = hidden;
+    }
+
+    @Override
+    public void onDestroy() {
+        this.destroyed = true;
+        super.onDestroy();
+    }
+}

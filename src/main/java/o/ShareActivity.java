@@ -1,0 +1,8 @@
+package o;
+
+/**
+ * The share screen. Only its name is here, for the intents and references that reach it; the screen
+ * itself is not in the tree.
+ */
+public class ShareActivity extends PutObjectResult {
+}

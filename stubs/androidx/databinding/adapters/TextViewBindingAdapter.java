@@ -1,0 +1,95 @@
+// Stand-in for androidx.databinding.adapters.TextViewBindingAdapter (databinding-adapters, not served by Maven Central).
+package androidx.databinding.adapters;
+
+import android.text.Editable;
+import android.text.Spanned;
+import android.text.TextWatcher;
+import android.widget.TextView;
+
+import androidx.databinding.InverseBindingListener;
+
+import java.util.Map;
+import java.util.WeakHashMap;
+
+/** Sets bound text on a TextView and watches its edits for the binding. */
+public class TextViewBindingAdapter {
+
+    /** The watcher each view was last given, so a new one replaces it. */
+    private static final Map<TextView, TextWatcher> sTextWatchers = new WeakHashMap<>();
+
+    /** Sets text unless the view already shows the same characters, so the cursor is kept. */
+    public static void setText(TextView view, CharSequence text) {
+        final CharSequence oldText = view.getText();
+        if (text == oldText || (text == null && oldText.length() == 0)) {
+            return;
+        }
+        if (text instanceof Spanned) {
+            if (text.equals(oldText)) {
+                return;
+            }
+        } else if (!haveContentsChanged(text, oldText)) {
+            return;
+        }
+        view.setText(text);
+    }
+
+    /**
+     * Replaces the view's watcher with one that passes each edit to after and tells
+     * textAttrChanged that the text changed. With both null the view is left unwatched.
+     */
+    public static void setTextWatcher(TextView view, final AfterTextChanged after, final InverseBindingListener textAttrChanged) {
+        final TextWatcher newValue;
+        if (after == null && textAttrChanged == null) {
+            newValue = null;
+        } else {
+            newValue = new TextWatcher() {
+                @Override
+                public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+                }
+
+                @Override
+                public void onTextChanged(CharSequence s, int start, int before, int count) {
+                    if (textAttrChanged != null) {
+                        textAttrChanged.onChange();
+                    }
+                }
+
+                @Override
+                public void afterTextChanged(Editable s) {
+                    if (after != null) {
+                        after.afterTextChanged(s);
+                    }
+                }
+            };
+        }
+        final TextWatcher oldValue = newValue == null ? sTextWatchers.remove(view) : sTextWatchers.put(view, newValue);
+        if (oldValue != null) {
+            view.removeTextChangedListener(oldValue);
+        }
+        if (newValue != null) {
+            view.addTextChangedListener(newValue);
+        }
+    }
+
+    private static boolean haveContentsChanged(CharSequence str1, CharSequence str2) {
+        if ((str1 == null) != (str2 == null)) {
+            return true;
+        } else if (str1 == null) {
+            return false;
+        }
+        final int length = str1.length();
+        if (length != str2.length()) {
+            return true;
+        }
+        for (int i = 0; i < length; i++) {
+            if (str1.charAt(i) != str2.charAt(i)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    public interface AfterTextChanged {
+        void afterTextChanged(Editable s);
+    }
+}
