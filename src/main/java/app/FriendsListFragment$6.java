@@ -3,7 +3,7 @@ package app;
 import kotlin.Pair;
 import android.content.Intent;
 
-import o.InventoryConfiguration;
+import o.WebViewActivity;
 import o.UrlInfo;
 
 final class FriendsListFragment$6 implements Callback {
@@ -22,7 +22,7 @@ final class FriendsListFragment$6 implements Callback {
                 // String.
                 String liveRoomUseridx = (String) obj.getFirst();
                 String url = (String) obj.getSecond();
-                Intent designedIntent = new Intent(activity, InventoryConfiguration.class);
+                Intent designedIntent = new Intent(activity, WebViewActivity.class);
                 // Mode 8 and the "friends_live" behavior are fixed for every launch made from this
                 // list.
                 designedIntent.putExtra("dontalk_webview_mode", 8);

@@ -21,6 +21,9 @@ import android.os.Build;
 import android.os.PowerManager;
 import android.service.notification.StatusBarNotification;
 
+import androidx.core.app.NotificationCompat;
+import androidx.core.app.NotificationManagerCompat;
+
 import com.dearu.bubble.rbw.R;
 import com.soldeno.lysn.RoomInfo;
 import com.soldeno.lysn.calendar.domains.CalendarPushMessage;
@@ -43,6 +46,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
+import me.leolin.shortcutbadger.ShortcutBadger;
 import o.AppContext;
 import o.IntentKeys;
 import o.AwsJsonFactory;
@@ -1414,14 +1418,14 @@ public final class PushNotificationHelper {
      * any replaceId is cancelled before posting.
      */
     private static void showNotification(Context context, NotificationData notiData) {
-        Notifications.Builder builder = createBuilder(context, notiData.channelId, notiData.title, notiData.text, notiData.contentIntent);
+        NotificationCompat.Builder builder = createBuilder(context, notiData.channelId, notiData.title, notiData.text, notiData.contentIntent);
         Number number = notiData.number;
         if (number != null) {
             builder.setNumber(number.intValue());
         }
         Notification notification;
         if (notiData.bigText) {
-            Notifications.BigTextStyle bigTextStyle = new Notifications.BigTextStyle(builder);
+            NotificationCompat.BigTextStyle bigTextStyle = new NotificationCompat.BigTextStyle(builder);
             bigTextStyle.bigText(notiData.text);
             notification = bigTextStyle.build();
         } else {
@@ -1452,7 +1456,7 @@ public final class PushNotificationHelper {
      */
     private static void showPositionedNotification(Context context, NotificationData notiData) {
         try {
-            GroupNotificationManager groupManager = GroupNotificationManager.from(context);
+            NotificationManagerCompat groupManager = NotificationManagerCompat.from(context);
             PackageManager packageManager;
             try {
                 byte b = (byte) (encodedBytes[5] - 1);
@@ -1481,11 +1485,11 @@ public final class PushNotificationHelper {
             // The summary simply opens the app; the child keeps the caller's contentIntent.
             PendingIntent activity = PendingIntent.getActivity(context, notiData.id, intent, PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT);
             int sdk = Build.VERSION.SDK_INT;
-            Notifications.Builder summaryBuilder;
+            NotificationCompat.Builder summaryBuilder;
             if (sdk >= 26) {
-                summaryBuilder = new Notifications.Builder(context, notiData.channelId);
+                summaryBuilder = new NotificationCompat.Builder(context, notiData.channelId);
             } else {
-                summaryBuilder = new Notifications.Builder(context);
+                summaryBuilder = new NotificationCompat.Builder(context);
             }
             // setOnlyAlertOnce and group alert behavior 2 (GROUP_ALERT_CHILDREN) keep the summary
             // quiet, so only the child alerts.
@@ -1503,21 +1507,21 @@ public final class PushNotificationHelper {
             if (notiData.channelId != null && notiData.channelId.equals(channelIdFor(context, "admin_channel"))) {
                 summaryBuilder.setAutoCancel(true);
             }
-            Notifications.InboxStyle summaryStyle = new Notifications.InboxStyle();
+            NotificationCompat.InboxStyle summaryStyle = new NotificationCompat.InboxStyle();
             summaryStyle.setSummaryText("Example Chat");
             summaryBuilder.setStyle(summaryStyle);
-            Notifications.Builder childBuilder;
+            NotificationCompat.Builder childBuilder;
             if (sdk >= 26) {
-                childBuilder = new Notifications.Builder(context, notiData.channelId);
+                childBuilder = new NotificationCompat.Builder(context, notiData.channelId);
             } else {
-                childBuilder = new Notifications.Builder(context);
+                childBuilder = new NotificationCompat.Builder(context);
             }
             childBuilder.setTicker(notiData.text)
                     .setContentTitle(notiData.title)
                     .setContentText(notiData.text)
                     .setSmallIcon(notiData.smallIcon > 0 ? notiData.smallIcon : R.drawable.ic_notifications)
                     .setAutoCancel(true)
-                    .setStyle(new Notifications.BigTextStyle()
+                    .setStyle(new NotificationCompat.BigTextStyle()
                             .bigText(notiData.text))
                     .setGroup("notification_group")
                     .setContentIntent(notiData.contentIntent);
@@ -1559,8 +1563,8 @@ public final class PushNotificationHelper {
      * Base builder for the pre-24 path. The large icon is the launcher icon scaled to a square of
      * the smaller platform dimension, e.g. 64x64 when the limits are 64 and 72.
      */
-    private static Notifications.Builder createBuilder(Context context, String str, String str2, String str3, PendingIntent pendingIntent) {
-        Notifications.Builder builder = Build.VERSION.SDK_INT >= 26 ? new Notifications.Builder(context, str) : new Notifications.Builder(context);
+    private static NotificationCompat.Builder createBuilder(Context context, String str, String str2, String str3, PendingIntent pendingIntent) {
+        NotificationCompat.Builder builder = Build.VERSION.SDK_INT >= 26 ? new NotificationCompat.Builder(context, str) : new NotificationCompat.Builder(context);
         builder.setContentTitle(str2).setContentTitle(str2).setTicker(str3).setContentText(str3).setContentIntent(pendingIntent).setAutoCancel(true);
         builder.setSmallIcon(R.drawable.ic_notifications);
         int iMin = Math.min(context.getResources().getDimensionPixelSize(android.R.dimen.notification_large_icon_width), context.getResources().getDimensionPixelSize(android.R.dimen.notification_large_icon_height));
@@ -1765,7 +1769,7 @@ public final class PushNotificationHelper {
     }
 
     /**
-     * When the badge setting is off, 0 is sent, which clears the badge. If BadgeUtils throws, the
+     * When the badge setting is off, 0 is sent, which clears the badge. If ShortcutBadger throws, the
      * count goes out as a BADGE_COUNT_UPDATE broadcast instead.
      */
     public static void updateBadgeCount(int count) {
@@ -1774,7 +1778,7 @@ public final class PushNotificationHelper {
             badgeCount = 0;
         }
         try {
-            BadgeUtils.applyCount(AppContext.getContext(), badgeCount);
+            ShortcutBadger.applyCountOrThrow(AppContext.getContext(), badgeCount);
         } catch (Exception e) {
             Intent intent = new Intent("android.intent.action.BADGE_COUNT_UPDATE");
             intent.putExtra("badge_count", badgeCount);

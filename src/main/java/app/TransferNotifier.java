@@ -7,6 +7,10 @@ import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.net.Uri;
 
+import androidx.core.app.NotificationCompat;
+
+import o.XmlResponsesSaxParser$DeleteObjectsHandler;
+
 final public class TransferNotifier
 {
     public static String uploadMode   = "noti_mode_upload";
@@ -24,7 +28,7 @@ final public class TransferNotifier
 
     public int notificationId = 0;
 	public NotificationManager notificationManager = null;
-	public NotificationSupport.Builder builder = null;
+	public NotificationCompat.Builder builder = null;
 	Context context;
 
 	public TransferNotifier( Context a_context )
@@ -37,7 +41,7 @@ final public class TransferNotifier
         notificationId = (int)System.currentTimeMillis();
 
         notificationManager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
-        builder = new NotificationSupport.Builder( context );
+        builder = new NotificationCompat.Builder( context );
     }
 
 	public final void showUploadNotification(String title, int icon, String message, String roomidx, String notificationMode)
@@ -98,7 +102,7 @@ final public class TransferNotifier
 			if(intent == null)
 				return ;
 
-			intent.setAction(IntentActions.launchAction);
+			intent.setAction(XmlResponsesSaxParser$DeleteObjectsHandler.openRoomAction);
 			intent.setFlags( Intent.FLAG_ACTIVITY_NEW_TASK );
 			intent.putExtra(idExtra,  notificationId);
 			if( roomidx != null )
@@ -132,7 +136,7 @@ final public class TransferNotifier
 			if(intent == null)
 				return ;
 
-			intent.setAction(IntentActions.openFileAction);
+			intent.setAction(XmlResponsesSaxParser$DeleteObjectsHandler.openFileAction);
 			intent.setFlags( Intent.FLAG_ACTIVITY_NEW_TASK );
 			intent.putExtra(idExtra,  notificationId);
 			if( outFileUri != null )

@@ -36,7 +36,7 @@ abstract class BaseMainActivity extends PutObjectResult implements PostItem
                     injected = true;
                     // These casts throw ClassCastException unless the component object is a
                     // Classes and this instance is a MainActivity.
-                    final Classes injector = (Classes)BaseMainActivity.this.IconCompatParcelizer();
+                    final Classes injector = (Classes)BaseMainActivity.this.generatedComponent();
                     final MainActivity activity = (MainActivity)BaseMainActivity.this;
                 }
             }
@@ -44,7 +44,7 @@ abstract class BaseMainActivity extends PutObjectResult implements PostItem
     }
     
     @Override
-    public final Object IconCompatParcelizer() {
+    public final Object generatedComponent() {
         return this.getComponent().generatedComponent();
     }
     

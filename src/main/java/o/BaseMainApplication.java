@@ -1,42 +1,42 @@
 package o;
 
+import android.app.Application;
 import android.content.Context;
 import android.content.res.Resources;
 
-import o.$r8$lambda$vRpc0pORC0HZVvCV3_Ja2ZWXl84;
+import dagger.hilt.android.internal.managers.ApplicationComponentManager;
+import dagger.hilt.android.internal.managers.ComponentSupplier;
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
+import dagger.internal.Preconditions;
 import o.PostItem;
-import o.getFailBtn;
-import o.getPostUserTagList;
-import o.isBlindPost;
-import o.setCommentCount;
 
 /**
  * Base application whose component is built on demand by provider.
  */
-abstract class BaseMainApplication extends $r8$lambda$vRpc0pORC0HZVvCV3_Ja2ZWXl84 implements PostItem
+abstract class BaseMainApplication extends Application implements PostItem
 {
     private boolean initialized;
-    private final getPostUserTagList provider;
+    private final ApplicationComponentManager provider;
     
     BaseMainApplication() {
         super();
         this.initialized = false;
-        // The provider calls this factory. It binds a setCommentCount to this application and
+        // The provider calls this factory. It binds an ApplicationContextModule to this application and
         // returns a SingletonComponent holding that module.
-        this.provider = new getPostUserTagList(new isBlindPost() {
+        this.provider = new ApplicationComponentManager(new ComponentSupplier() {
             @Override
-            public final Object RemoteActionCompatParcelizer() {
+            public final Object get() {
                 final AnalyticsFilter.Builder builder = new AnalyticsFilter.Builder((byte) 0);
-                builder.contextModule = new setCommentCount(BaseMainApplication.this);
-                getFailBtn.value(builder.contextModule, setCommentCount.class);
+                builder.contextModule = new ApplicationContextModule(BaseMainApplication.this);
+                Preconditions.checkBuilderRequirement(builder.contextModule, ApplicationContextModule.class);
                 return new AnalyticsFilter.SingletonComponent(builder.contextModule, (byte) 0);
             }
         });
     }
     
     @Override
-    public final Object IconCompatParcelizer() {
-        return this.provider.IconCompatParcelizer();
+    public final Object generatedComponent() {
+        return this.provider.generatedComponent();
     }
     
     @Override
@@ -47,7 +47,7 @@ abstract class BaseMainApplication extends $r8$lambda$vRpc0pORC0HZVvCV3_Ja2ZWXl8
             this.initialized = true;
             // Throws ClassCastException unless the component is a CodecUtils and this is a
             // MainApplication.
-            final CodecUtils injector = (CodecUtils)this.IconCompatParcelizer();
+            final CodecUtils injector = (CodecUtils)this.generatedComponent();
             final MainApplication application = (MainApplication)this;
         }
         super.onCreate();

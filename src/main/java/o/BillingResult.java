@@ -237,10 +237,10 @@ public final class BillingResult extends setInAppDataList {
                 dialog.show();
             }
         });
-        // Each policy event opens InventoryConfiguration. Mode 12 and the policy type travel as
+        // Each policy event opens WebViewActivity. Mode 12 and the policy type travel as
         // intent extras.
         model.MediaMetadataCompat$1.RemoteActionCompatParcelizer(getViewLifecycleOwner(), policyType -> {
-            Intent intent = new Intent(billingResult.getActivity(), InventoryConfiguration.class);
+            Intent intent = new Intent(billingResult.getActivity(), WebViewActivity.class);
             intent.putExtra("dontalk_webview_mode", 12);
             intent.putExtra("policy_msg_type", policyType);
             billingResult.startActivity(intent);

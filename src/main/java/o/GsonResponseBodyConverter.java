@@ -17,14 +17,17 @@ import com.google.gson.stream.JsonToken;
 
 import java.io.IOException;
 import java.util.List;
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import okhttp3.ResponseBody;
+import retrofit2.Converter;
 
 /**
  * Decodes the raw body, parses it with the given adapter and, for BaseResponse or MoimBaseResponse
  * results, triggers screen-level handling of error codes before returning the parsed object
  * unchanged.
  */
-public final class GsonResponseBodyConverter<T> implements ResponseConverter {
+public final class GsonResponseBodyConverter<T> implements Converter {
 
     private final TypeAdapter<T> typeAdapter;
     private final Gson gson;
@@ -39,7 +42,7 @@ public final class GsonResponseBodyConverter<T> implements ResponseConverter {
     @Override
     public final Object convert(Object value) {
         try {
-            return convertBody((ResponsePayload) value);
+            return convertBody((ResponseBody) value);
         } catch (IOException e) {
             // convert declares no checked exceptions, so the IOException is rethrown unchanged
             // without being wrapped.
@@ -47,12 +50,12 @@ public final class GsonResponseBodyConverter<T> implements ResponseConverter {
         }
     }
 
-    private T convertBody(ResponsePayload body) throws IOException {
+    private T convertBody(ResponseBody body) throws IOException {
         Intrinsics.checkNotNullParameter(body, "");
         new ResponseDecoder();
         // The raw body is decoded before it is handed to Gson.
-        byte[] bytes = ResponseDecoder.decode(body.read());
-        ResponsePayload decoded = ResponsePayload.create(body.value(), bytes);
+        byte[] bytes = ResponseDecoder.decode(body.bytes());
+        ResponseBody decoded = ResponseBody.create(body.contentType(), bytes);
         JsonReader newJsonReader = gson.newJsonReader(decoded.charStream());
         try {
             T result = typeAdapter.read(newJsonReader);
@@ -68,7 +71,7 @@ public final class GsonResponseBodyConverter<T> implements ResponseConverter {
                     if (errorCode > 0 || msg != null) {
                         // This check wins over the message check, so a matching code with a
                         // message never shows system info.
-                        if (ResponseCodes.value(errorCode)) {
+                        if (XmlResponsesSaxParser$DeleteObjectsHandler.isNetworkErrorCode(errorCode)) {
                             try {
                                 Boolean bool = ResponseErrorHandler.read().isActive;
                                 Intrinsics.checkNotNullExpressionValue(bool, "");
@@ -85,7 +88,7 @@ public final class GsonResponseBodyConverter<T> implements ResponseConverter {
                                 sessionReset.read();
                             } catch (Exception unused) {
                             }
-                        } else if (ResponseCodes.value(msg)) {
+                        } else if (XmlResponsesSaxParser$DeleteObjectsHandler.isSystemCheck(msg)) {
                             ResponseErrorHandler.showSystemInfo(AppContext.get(), baseResponse.getSystemInfo());
                         } else if (errorCode == 50014) {
                             ResponseErrorHandler.handleDefaultError(AppContext.get());
@@ -103,14 +106,14 @@ public final class GsonResponseBodyConverter<T> implements ResponseConverter {
                             if (errorCode2 == 2070039) {
                                 ErrorCode.onShowErrorToast(context, errorCode2, moimBaseResponse.getDetail());
                                 if (context != null && AppContext.write()) {
-                                    MainNavigator.open(context, ResponseCodes.MAIN_ACTION, (String) null, MainActivity.MAIN_POSITION);
+                                    UrlInfo.startMainActivity(context, XmlResponsesSaxParser$DeleteObjectsHandler.moveToMainTabAction, null, MainActivity.MAIN_POSITION);
                                 }
                             } else if (errorCode2 == 2070055) {
-                                String message = StringResources.value(context, R.string.my_page_bank_kakao_bank_limit_error_msg);
+                                String message = context.getString(R.string.my_page_bank_kakao_bank_limit_error_msg);
                                 Intrinsics.checkNotNullExpressionValue(message, "");
                                 startActivityWithMessage(context, message);
                             } else if (errorCode2 == 2070063) {
-                                String message2 = StringResources.value(context, R.string.my_page_account_termination_restricted_toast);
+                                String message2 = context.getString(R.string.my_page_account_termination_restricted_toast);
                                 Intrinsics.checkNotNullExpressionValue(message2, "");
                                 startActivityWithMessage(context, message2);
                             } else if (errorCode2 == 2070119) {
@@ -138,7 +141,7 @@ public final class GsonResponseBodyConverter<T> implements ResponseConverter {
                                 }
                                 String str3 = (String) (!Outcome.read(secondResult) ? secondResult : null);
                                 // Without a second detail item the count passed on defaults to 30.
-                                int intValue = str3 != null ? Integer.valueOf(ResponseCodes.read((Object) str3)).intValue() : 30;
+                                int intValue = str3 != null ? Integer.valueOf(XmlResponsesSaxParser$DeleteObjectsHandler.toInt((Object) str3)).intValue() : 30;
                                 String notice = RejoinNotice.read(context, str2, intValue);
                                 Intrinsics.checkNotNullExpressionValue(notice, "");
                                 startActivityWithMessage(context, notice);
@@ -148,7 +151,7 @@ public final class GsonResponseBodyConverter<T> implements ResponseConverter {
                             ResponseErrorHandler.handleErrorCode(context, errorCode2);
                             SessionReset.Companion.read().read();
                         }
-                        Outcome.wrap(Empty.INSTANCE);
+                        Outcome.wrap(Unit.INSTANCE);
                     } catch (Throwable th3) {
                         kotlin.Result.Companion companion5 = kotlin.Result.Companion;
                         Intrinsics.checkNotNullParameter(th3, "");
@@ -174,7 +177,7 @@ public final class GsonResponseBodyConverter<T> implements ResponseConverter {
             // CLEAR_TOP plus SINGLE_TOP, so an existing MainActivity is reused rather than
             // stacked.
             intent.setFlags(603979776);
-            intent.setAction(ResponseCodes.MAIN_ACTION);
+            intent.setAction(XmlResponsesSaxParser$DeleteObjectsHandler.moveToMainTabAction);
             SharedPreferences.Editor edit = AppPreferences.get(context).edit();
             if (edit != null) {
                 // Written before the activity starts, so the stored position is set when
@@ -192,7 +195,7 @@ public final class GsonResponseBodyConverter<T> implements ResponseConverter {
             try {
                 kotlin.Result.Companion companion = kotlin.Result.Companion;
                 context.startActivity(intent2);
-                Outcome.wrap(Empty.INSTANCE);
+                Outcome.wrap(Unit.INSTANCE);
             } catch (Throwable th) {
                 kotlin.Result.Companion companion2 = kotlin.Result.Companion;
                 Intrinsics.checkNotNullParameter(th, "");

@@ -28,6 +28,12 @@ import com.soldeno.lysn.RoomInfo;
 import com.soldeno.lysn.domains.ErrorCode;
 import com.soldeno.lysn.userobject.UserInfoManager;
 
+import app.FileInfoManager;
+import app.PushNotificationHelper;
+import app.TransferNotifier;
+
+import common.LoadingProgressView;
+
 import cz.msebera.android.httpclient.NameValuePair;
 import cz.msebera.android.httpclient.client.utils.URLEncodedUtils;
 
@@ -76,7 +82,7 @@ public class LinkRouterActivity extends Activity {
     private static char[] textAlphabet;
     private Handler handler = new Handler();
     private String activityName = "MainActivity";
-    getReadVerifyFlag progressView = null;
+    LoadingProgressView progressView = null;
     private boolean finishRequested = false;
 
     static {
@@ -168,18 +174,18 @@ public class LinkRouterActivity extends Activity {
     }
 
     private void routeIntent() {
-        if (FriendSearchViewModelImpl.SuppressLint == null) {
-            FriendSearchViewModelImpl.SuppressLint = new FriendSearchViewModelImpl();
+        if (FriendSearchViewModelImpl.instance == null) {
+            FriendSearchViewModelImpl.instance = new FriendSearchViewModelImpl();
         }
-        final ArrayList missingPermissions = FriendSearchViewModelImpl.SuppressLint.value(this);
+        final ArrayList missingPermissions = FriendSearchViewModelImpl.instance.getRequiredGroups(this);
         if (missingPermissions != null) {
             int step = flowSeed + 17;
             flowIndex = step % 128;
             int parity = step % 2;
             if (missingPermissions.size() > 0) {
                 ArrayList requested = new ArrayList<>(missingPermissions);
-                if (FriendSearchViewModelImpl.SuppressLint == null) {
-                    FriendSearchViewModelImpl.SuppressLint = new FriendSearchViewModelImpl();
+                if (FriendSearchViewModelImpl.instance == null) {
+                    FriendSearchViewModelImpl.instance = new FriendSearchViewModelImpl();
                 }
                 if (!getSharedPreferences("brinicle_permission", 0).getBoolean("show_notice_popup", false)) {
                     int next = flowIndex + 43;
@@ -187,25 +193,25 @@ public class LinkRouterActivity extends Activity {
                     if (next % 2 == 0) {
                         int length = ((Object[]) null).length;
                     }
-                    if (FriendSearchViewModelImpl.SuppressLint == null) {
-                        FriendSearchViewModelImpl.SuppressLint = new FriendSearchViewModelImpl();
+                    if (FriendSearchViewModelImpl.instance == null) {
+                        FriendSearchViewModelImpl.instance = new FriendSearchViewModelImpl();
                     }
-                    requested.addAll(FriendSearchViewModelImpl.SuppressLint.TargetApi(setPhoto.read.TYPE_SELECTIVE_PERMISSION));
+                    requested.addAll(FriendSearchViewModelImpl.instance.getGroupsByType(PermissionConfig.PermissionType.TYPE_SELECTIVE_PERMISSION));
                     int after = flowSeed + 35;
                     flowIndex = after % 128;
                     int afterParity = after % 2;
                 }
-                if (FriendSearchViewModelImpl.SuppressLint == null) {
-                    FriendSearchViewModelImpl.SuppressLint = new FriendSearchViewModelImpl();
+                if (FriendSearchViewModelImpl.instance == null) {
+                    FriendSearchViewModelImpl.instance = new FriendSearchViewModelImpl();
                     int next = flowIndex + 83;
                     flowSeed = next % 128;
                     int nextParity = next % 2;
                 }
-                setGroupType.read listener = new setGroupType.read() {
+                PermissionDialog.Listener listener = new PermissionDialog.Listener() {
                     @Override
-                    public final void SuppressLint(setGroupType dialog) {
-                        if (FriendSearchViewModelImpl.SuppressLint == null) {
-                            FriendSearchViewModelImpl.SuppressLint = new FriendSearchViewModelImpl();
+                    public final void onConfirm(PermissionDialog dialog) {
+                        if (FriendSearchViewModelImpl.instance == null) {
+                            FriendSearchViewModelImpl.instance = new FriendSearchViewModelImpl();
                         }
                         SharedPreferences.Editor edit = LinkRouterActivity.this
                                 .getSharedPreferences("brinicle_permission", 0).edit();
@@ -215,19 +221,19 @@ public class LinkRouterActivity extends Activity {
                             dialog.dismiss();
                         }
                         if (Build.VERSION.SDK_INT >= 23) {
-                            if (FriendSearchViewModelImpl.SuppressLint == null) {
-                                FriendSearchViewModelImpl.SuppressLint = new FriendSearchViewModelImpl();
+                            if (FriendSearchViewModelImpl.instance == null) {
+                                FriendSearchViewModelImpl.instance = new FriendSearchViewModelImpl();
                             }
                             if (missingPermissions != null && missingPermissions.size() != 0) {
-                                String[] permissions = FriendSearchViewModelImpl.SuppressLint(missingPermissions);
+                                String[] permissions = FriendSearchViewModelImpl.collectPermissions(missingPermissions);
                                 if (permissions != null && permissions.length != 0) {
                                     LinkRouterActivity.this.requestPermissions(permissions, 10001);
                                 }
                             }
                             return;
                         }
-                        if (FriendSearchViewModelImpl.SuppressLint == null) {
-                            FriendSearchViewModelImpl.SuppressLint = new FriendSearchViewModelImpl();
+                        if (FriendSearchViewModelImpl.instance == null) {
+                            FriendSearchViewModelImpl.instance = new FriendSearchViewModelImpl();
                         }
                         SharedPreferences.Editor edit2 = LinkRouterActivity.this
                                 .getSharedPreferences("brinicle_permission", 0).edit();
@@ -237,7 +243,7 @@ public class LinkRouterActivity extends Activity {
                     }
 
                     @Override
-                    public final void read(setGroupType dialog) {
+                    public final void onCancel(PermissionDialog dialog) {
                         if (dialog != null) {
                             dialog.dismiss();
                         }
@@ -245,7 +251,7 @@ public class LinkRouterActivity extends Activity {
                     }
 
                     @Override
-                    public final void RemoteActionCompatParcelizer(setGroupType dialog) {
+                    public final void onSettings(PermissionDialog dialog) {
                         if (dialog != null) {
                             dialog.dismiss();
                         }
@@ -264,7 +270,7 @@ public class LinkRouterActivity extends Activity {
                         }
                     }
                 };
-                FriendSearchViewModelImpl.SuppressLint(this, 0, requested, true, listener);
+                FriendSearchViewModelImpl.buildDialog(this, 0, requested, true, listener);
                 return;
             }
         }
@@ -285,7 +291,7 @@ public class LinkRouterActivity extends Activity {
         }
         int cancelNotificationId = intent.getIntExtra("cancelNotificationID", -1);
         if (cancelNotificationId > 0) {
-            RequestPostChatRoomsVotesCast.read(cancelNotificationId);
+            PushNotificationHelper.cancelNotificationInGroup(cancelNotificationId);
         }
         if ("android.intent.action.VIEW".equals(intent.getAction())) {
             if (data == null) {
@@ -505,7 +511,7 @@ public class LinkRouterActivity extends Activity {
             String roomIdx = intent.getStringExtra("roomidx");
             String liveId = intent.getStringExtra("liveID");
             if (roomIdx != null && !roomIdx.equals("0")) {
-                if (!getVoteIdx.read(this, roomIdx, liveId)) {
+                if (!RoomListFragment.openLiveRoom(this, roomIdx, liveId)) {
                     WebpBitmapFactory factory = WebpBitmapFactory.TargetApi(this);
                     AbstractMap rooms;
                     RoomInfo roomInfo;
@@ -517,9 +523,9 @@ public class LinkRouterActivity extends Activity {
                     WebpBitmapFactory.value((Context) this, roomInfo, (View.OnClickListener) null);
                 }
             } else {
-                String notificationType = intent.getStringExtra(getVoteItemList.TargetApi);
-                int notificationId = intent.getIntExtra(getVoteItemList.SuppressLint, 0);
-                if (getVoteItemIdxList.TargetApi().value(notificationType, notificationId) == null) {
+                String notificationType = intent.getStringExtra(TransferNotifier.modeExtra);
+                int notificationId = intent.getIntExtra(TransferNotifier.idExtra, 0);
+                if (FileInfoManager.instance().findNotifier(notificationType, notificationId) == null) {
                     NotificationManager notificationManager = (NotificationManager) getSystemService("notification");
                     if (notificationManager != null) {
                         notificationManager.cancel(notificationId);
@@ -528,7 +534,7 @@ public class LinkRouterActivity extends Activity {
                             MainActivity.MediaBrowserCompat$CustomActionResultReceiver);
                     return;
                 }
-                if (notificationType == null || !notificationType.equals(getVoteItemList.MediaBrowserCompat$MediaItem)) {
+                if (notificationType == null || !notificationType.equals(TransferNotifier.downloadMode)) {
                     UrlInfo.TargetApi(this, null, null,
                             MainActivity.MediaBrowserCompat$CustomActionResultReceiver);
                 }
@@ -543,11 +549,11 @@ public class LinkRouterActivity extends Activity {
             return;
         }
         if (XmlResponsesSaxParser$DeleteObjectsHandler.MediaDescriptionCompat.equals(intent.getAction())) {
-            String uriString = intent.getStringExtra(getVoteItemList.RemoteActionCompatParcelizer);
+            String uriString = intent.getStringExtra(TransferNotifier.filePathExtra);
             if (uriString != null) {
                 Uri uri = Uri.parse(uriString);
-                getVoteItemIdxList.TargetApi();
-                getVoteItemIdxList.SuppressLint(this, null, uri);
+                FileInfoManager.instance();
+                FileInfoManager.startViewIntent(this, null, uri);
             } else {
                 UrlInfo.TargetApi(this, null, null,
                         MainActivity.MediaBrowserCompat$CustomActionResultReceiver);
@@ -556,9 +562,9 @@ public class LinkRouterActivity extends Activity {
             return;
         }
         if (XmlResponsesSaxParser$DeleteObjectsHandler.MediaMetadataCompat.equals(intent.getAction())) {
-            String value = intent.getStringExtra(getVoteItemList.value);
+            String value = intent.getStringExtra(TransferNotifier.fileIdExtra);
             HashMap<String, String> extras = new HashMap<>();
-            extras.put(getVoteItemList.value, value);
+            extras.put(TransferNotifier.fileIdExtra, value);
             UrlInfo.TargetApi(this, XmlResponsesSaxParser$DeleteObjectsHandler.MediaMetadataCompat, extras,
                     MainActivity.MediaBrowserCompat$CustomActionResultReceiver);
             finish();
@@ -706,7 +712,7 @@ public class LinkRouterActivity extends Activity {
         int parity = step % 2;
         setRequestedOrientation(1);
         setContentView(2131493063);
-        progressView = (getReadVerifyFlag) findViewById(2131296568);
+        progressView = (LoadingProgressView) findViewById(2131296568);
         int next = flowSeed + 33;
         flowIndex = next % 128;
         int nextParity = next % 2;
@@ -740,15 +746,15 @@ public class LinkRouterActivity extends Activity {
 
     private void routeByAction(Intent intent) {
         HashMap<String, String> orderExtras = null;
-        if (setCkey.RemoteActionCompatParcelizer.read().MediaBrowserCompat$CustomActionResultReceiver
-                != setCkey.value.LoginStatusLogin) {
+        if (UserRepository.Companion.getInstance().getCustomActionResult()
+                != UserRepository.LoginStatus.LoginStatusLogin) {
             UrlInfo.TargetApi(this, null, null, MainActivity.MediaBrowserCompat$MediaItem);
             finish();
             return;
         }
         String moveTo = intent.getStringExtra(moveToKey);
         if ("1".equals(moveTo)) {
-            Intent webView = new Intent(this, InventoryConfiguration.class);
+            Intent webView = new Intent(this, WebViewActivity.class);
             webView.putExtra("dontalk_webview_mode", 1);
             String title = intent.getStringExtra("dontalk_webview_init_title");
             if (title != null) {
@@ -759,7 +765,7 @@ public class LinkRouterActivity extends Activity {
             return;
         }
         if ("2".equals(moveTo)) {
-            Intent webView = new Intent(this, InventoryConfiguration.class);
+            Intent webView = new Intent(this, WebViewActivity.class);
             webView.putExtra("dontalk_webview_mode", 0);
             String title = intent.getStringExtra("dontalk_webview_init_title");
             if (title != null) {
@@ -777,7 +783,7 @@ public class LinkRouterActivity extends Activity {
             return;
         }
         if ("5".equals(moveTo)) {
-            Intent webView = new Intent(this, InventoryConfiguration.class);
+            Intent webView = new Intent(this, WebViewActivity.class);
             webView.putExtra("dontalk_webview_mode", 14);
             String title = intent.getStringExtra("dontalk_webview_init_title");
             if (title != null) {
@@ -788,7 +794,7 @@ public class LinkRouterActivity extends Activity {
             return;
         }
         if ("6".equals(moveTo)) {
-            Intent webView = new Intent(this, InventoryConfiguration.class);
+            Intent webView = new Intent(this, WebViewActivity.class);
             webView.putExtra("dontalk_webview_mode", 15);
             String title = intent.getStringExtra("dontalk_webview_init_title");
             if (title != null) {
@@ -827,7 +833,7 @@ public class LinkRouterActivity extends Activity {
                 return;
             }
             String param = intent.getStringExtra("param");
-            Intent webView = new Intent(this, InventoryConfiguration.class);
+            Intent webView = new Intent(this, WebViewActivity.class);
             webView.putExtra("dontalk_webview_mode", 8);
             webView.putExtra("url", url);
             if (param != null) {
@@ -848,7 +854,7 @@ public class LinkRouterActivity extends Activity {
         }
         if ("12".equals(moveTo)) {
             if (intent.getStringExtra(packageIdKey) != null) {
-                intent.setClass(this, setItemFileName.class);
+                intent.setClass(this, PackageDownloadActivity.class);
                 startActivity(intent);
             }
             finish();
@@ -883,7 +889,7 @@ public class LinkRouterActivity extends Activity {
                         AbstractCollection chatMembers = roomInfo.getChatAvailableUseridxList(LinkRouterActivity.this);
                         String myUserIdx = UserInfoManager.inst().getMyUserInfo().useridx();
                         if (chatMembers != null && chatMembers.contains(myUserIdx)) {
-                            getVoteIdx.read(appContext);
+                            RoomListFragment.closeActiveRoom(appContext);
                             Intent chatRoom = new Intent(appContext, ChatRoomActivity.class);
                             chatRoom.putExtra("roomidx", roomInfo.getRoomIdx());
                             chatRoom.putExtra("mayLockScreen", false);
@@ -1015,7 +1021,7 @@ public class LinkRouterActivity extends Activity {
                 return;
             }
             String param = intent.getStringExtra("param");
-            Intent webView = new Intent(this, InventoryConfiguration.class);
+            Intent webView = new Intent(this, WebViewActivity.class);
             webView.putExtra("dontalk_webview_mode", 22);
             webView.putExtra("url", url);
             if (param != null) {
@@ -1044,7 +1050,7 @@ public class LinkRouterActivity extends Activity {
                 return;
             }
             String param = intent.getStringExtra("param");
-            Intent webView = new Intent(this, InventoryConfiguration.class);
+            Intent webView = new Intent(this, WebViewActivity.class);
             webView.putExtra("dontalk_webview_mode", 20);
             String prefix = param != null ? param + "&" : "";
             String withMyUser = prefix + "" + UserInfoManager.inst().getMyUserIdx();
@@ -1322,7 +1328,7 @@ public class LinkRouterActivity extends Activity {
                 if (uris != null) {
                     for (Uri uri : uris) {
                         collectedPaths.add(UrlInfo.RemoteActionCompatParcelizer(LinkRouterActivity.this, uri,
-                                getWaitImageKey.SuppressLint(LinkRouterActivity.this).getPath()));
+                                FileDownloader.getChatFileDir(LinkRouterActivity.this).getPath()));
                     }
                 }
                 return null;
@@ -1367,8 +1373,8 @@ public class LinkRouterActivity extends Activity {
     private void routeByHost(String lobby) {
         int step = flowSeed + 35;
         flowIndex = step % 128;
-        boolean loggedIn = setCkey.RemoteActionCompatParcelizer.read().MediaBrowserCompat$CustomActionResultReceiver
-                == setCkey.value.LoginStatusLogin;
+        boolean loggedIn = UserRepository.Companion.getInstance().getCustomActionResult()
+                == UserRepository.LoginStatus.LoginStatusLogin;
         if (step % 2 != 0) {
             ((Object) null).hashCode();
         }

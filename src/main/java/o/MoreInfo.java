@@ -475,8 +475,8 @@ public class MoreInfo extends setInAppDataList {
                         String timeStamp = UrlInfo.createFileName();
                         String imageName = "" + timeStamp;
                         String thumbName = "" + timeStamp;
-                        Uri imageUri = Uri.fromFile(getWaitImageKey.value(getContext(), imageName));
-                        Uri thumbUri = Uri.fromFile(getWaitImageKey.value(getContext(), thumbName));
+                        Uri imageUri = Uri.fromFile(FileDownloader.getCachedFile(getContext(), imageName));
+                        Uri thumbUri = Uri.fromFile(FileDownloader.getCachedFile(getContext(), thumbName));
                         Bitmap largeBitmap = StarTalkFontData.read(getContext(), mediaFile.path);
                         profileImages.profileImageKey = imageName;
                         profileImages.profileThumbKey = thumbName;
@@ -513,7 +513,7 @@ public class MoreInfo extends setInAppDataList {
                     if (mediaFile != null) {
                         String timeStamp = UrlInfo.createFileName();
                         String fileName = "" + timeStamp;
-                        Uri imageUri = Uri.fromFile(getWaitImageKey.value(getContext(), fileName));
+                        Uri imageUri = Uri.fromFile(FileDownloader.getCachedFile(getContext(), fileName));
                         Bitmap largeBitmap = StarTalkFontData.read(getContext(), mediaFile.path);
                         profileImages.backgroundKey = fileName;
                         profileImages.backgroundUri = imageUri;
@@ -874,7 +874,7 @@ public class MoreInfo extends setInAppDataList {
         params += "&action=" + action;
         params += MoimDialogHelper.buildProfileParams(profile);
 
-        Intent intent = new Intent(this.getActivity(), InventoryConfiguration.class);
+        Intent intent = new Intent(this.getActivity(), WebViewActivity.class);
         intent.putExtra("dontalk_webview_mode", 26);
         intent.putExtra(MoimConstants.MOIM_ID, this.moimId);
         intent.putExtra("params", params);

@@ -1,4 +1,6 @@
 package o;
 
-public interface PostItem extends BaseItem {
+import dagger.hilt.internal.GeneratedComponentManager;
+
+public interface PostItem extends GeneratedComponentManager<Object> {
 }

@@ -25,7 +25,7 @@ import kotlin.jvm.internal.Intrinsics;
 import androidx.appcompat.app.AppCompatActivity;
 
 public class PutObjectResult extends AppCompatActivity {
-    private getHiddenChat IconCompatParcelizer = null;
+    private PermissionCallback IconCompatParcelizer = null;
     public boolean screenshotDetectionEnabled = false;
     public String roomIdx = null;
     public String receiverIdx = null;
@@ -37,31 +37,31 @@ public class PutObjectResult extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         this.MediaBrowserCompat$CustomActionResultReceiver = false;
         this.paused = false;
-        boolean debugFlag = XmlResponsesSaxParser$DeleteObjectsHandler.MediaDescriptionCompat$1;
+        boolean debugFlag = XmlResponsesSaxParser$DeleteObjectsHandler.modeFlag;
         setRequestedOrientation(1);
-        if (FriendSearchViewModelImpl.SuppressLint == null) {
-            FriendSearchViewModelImpl.SuppressLint = new FriendSearchViewModelImpl();
+        if (FriendSearchViewModelImpl.instance == null) {
+            FriendSearchViewModelImpl.instance = new FriendSearchViewModelImpl();
         }
-        AbstractCollection permissionList = FriendSearchViewModelImpl.SuppressLint.value(this);
+        AbstractCollection permissionList = FriendSearchViewModelImpl.instance.getRequiredGroups(this);
         if (permissionList != null && permissionList.size() > 0) {
-            Intent intent = new Intent(this, XmlResponsesSaxParser$GetObjectTaggingHandler.class);
+            Intent intent = new Intent(this, LinkRouterActivity.class);
             intent.addFlags(268468224);
             startActivity(intent);
         }
-        boolean verboseFlag = XmlResponsesSaxParser$DeleteObjectsHandler.write;
+        boolean verboseFlag = XmlResponsesSaxParser$DeleteObjectsHandler.settingFlag;
     }
 
     public void onResume() {
         super.onResume();
         this.paused = false;
-        UrlInfo.SuppressLint(this);
+        UrlInfo.updateSystemBarIcons(this);
         loadClass.RemoteActionCompatParcelizer(this);
     }
 
     public void onPause() {
         super.onPause();
         this.paused = true;
-        XmlResponsesSaxParser$DeleteObjectsHandler.value(this);
+        XmlResponsesSaxParser$DeleteObjectsHandler.hideKeyboard(this);
     }
 
     public void onStart() {
@@ -146,39 +146,39 @@ public class PutObjectResult extends AppCompatActivity {
 
     public void onConfigurationChanged(Configuration newConfig) {
         super.onConfigurationChanged(newConfig);
-        XmlResponsesSaxParser$DeleteObjectsHandler.MediaBrowserCompat$SearchResultReceiver(this);
+        XmlResponsesSaxParser$DeleteObjectsHandler.updateScreenMetrics(this);
     }
 
-    public final void TargetApi(final List<setPhoto.RemoteActionCompatParcelizer> list, getHiddenChat gethiddenchat) {
+    public final void checkPermissions(final List<PermissionConfig.PermissionGroup> list, PermissionCallback gethiddenchat) {
         this.IconCompatParcelizer = gethiddenchat;
         if (list == null) {
             if (gethiddenchat != null) {
-                gethiddenchat.value();
+                gethiddenchat.onCancelled();
             }
             return;
         }
-        if (FriendSearchViewModelImpl.SuppressLint == null) {
-            FriendSearchViewModelImpl.SuppressLint = new FriendSearchViewModelImpl();
+        if (FriendSearchViewModelImpl.instance == null) {
+            FriendSearchViewModelImpl.instance = new FriendSearchViewModelImpl();
         }
-        final ArrayList pendingPermissions = FriendSearchViewModelImpl.SuppressLint(this, list);
+        final ArrayList pendingPermissions = FriendSearchViewModelImpl.filterNotGranted(this, list);
         if (pendingPermissions == null || pendingPermissions.size() <= 0) {
             if (this.IconCompatParcelizer != null) {
-                this.IconCompatParcelizer.TargetApi();
+                this.IconCompatParcelizer.onGranted();
             }
             return;
         }
         Context context = this;
-        if (FriendSearchViewModelImpl.SuppressLint == null) {
-            FriendSearchViewModelImpl.SuppressLint = new FriendSearchViewModelImpl();
+        if (FriendSearchViewModelImpl.instance == null) {
+            FriendSearchViewModelImpl.instance = new FriendSearchViewModelImpl();
         }
         final Context context2 = context;
-        FriendSearchViewModelImpl.value(this, pendingPermissions, new setGroupType.read() {
-            public final void RemoteActionCompatParcelizer(setGroupType setgrouptype) {
+        FriendSearchViewModelImpl.createDialog(this, pendingPermissions, new PermissionDialog.Listener() {
+            public final void onSettings(PermissionDialog setgrouptype) {
                 if (setgrouptype != null) {
                     setgrouptype.dismiss();
                 }
                 if (PutObjectResult.this.IconCompatParcelizer != null) {
-                    PutObjectResult.this.IconCompatParcelizer.value();
+                    PutObjectResult.this.IconCompatParcelizer.onCancelled();
                 }
                 Intent intent = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS");
                 intent.addCategory("android.intent.category.DEFAULT");
@@ -189,20 +189,20 @@ public class PutObjectResult extends AppCompatActivity {
                 try {
                     ((Activity) context2).startActivityForResult(intent, 30002);
                 } catch (Exception e) {
-                    XmlResponsesSaxParser$DeleteObjectsHandler.SuppressLint(context2, context2.getString(2131756519), 0);
+                    XmlResponsesSaxParser$DeleteObjectsHandler.showToast(context2, context2.getString(2131756519), 0);
                 }
             }
 
-            public final void read(setGroupType setgrouptype) {
+            public final void onCancel(PermissionDialog setgrouptype) {
                 if (setgrouptype != null) {
                     setgrouptype.dismiss();
                 }
                 if (PutObjectResult.this.IconCompatParcelizer != null) {
-                    PutObjectResult.this.IconCompatParcelizer.SuppressLint();
+                    PutObjectResult.this.IconCompatParcelizer.onDenied();
                 }
             }
 
-            public final void SuppressLint(setGroupType setgrouptype) {
+            public final void onConfirm(PermissionDialog setgrouptype) {
                 boolean runtimePermissions;
                 if (setgrouptype != null) {
                     setgrouptype.dismiss();
@@ -213,28 +213,28 @@ public class PutObjectResult extends AppCompatActivity {
                     runtimePermissions = false;
                 }
                 if (runtimePermissions) {
-                    if (FriendSearchViewModelImpl.SuppressLint == null) {
-                        FriendSearchViewModelImpl.SuppressLint = new FriendSearchViewModelImpl();
+                    if (FriendSearchViewModelImpl.instance == null) {
+                        FriendSearchViewModelImpl.instance = new FriendSearchViewModelImpl();
                     }
                     Activity activity = (Activity) context2;
                     ArrayList permissions = pendingPermissions;
                     if (permissions != null && permissions.size() != 0) {
-                        String[] permissionNames = FriendSearchViewModelImpl.SuppressLint(permissions);
+                        String[] permissionNames = FriendSearchViewModelImpl.collectPermissions(permissions);
                         if (permissionNames != null && permissionNames.length != 0) {
                             activity.requestPermissions(permissionNames, 30001);
                         }
                     }
                     return;
                 }
-                if (FriendSearchViewModelImpl.SuppressLint == null) {
-                    FriendSearchViewModelImpl.SuppressLint = new FriendSearchViewModelImpl();
+                if (FriendSearchViewModelImpl.instance == null) {
+                    FriendSearchViewModelImpl.instance = new FriendSearchViewModelImpl();
                 }
                 Context context = context2;
                 SharedPreferences.Editor edit = context.getSharedPreferences("brinicle_permission", 0).edit();
                 edit.putBoolean("m_under_agree", true);
                 edit.commit();
                 if (PutObjectResult.this.IconCompatParcelizer != null) {
-                    PutObjectResult.this.IconCompatParcelizer.TargetApi();
+                    PutObjectResult.this.IconCompatParcelizer.onGranted();
                 }
             }
         });
@@ -243,19 +243,19 @@ public class PutObjectResult extends AppCompatActivity {
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         if (requestCode == 30001) {
-            if (FriendSearchViewModelImpl.SuppressLint == null) {
-                FriendSearchViewModelImpl.SuppressLint = new FriendSearchViewModelImpl();
+            if (FriendSearchViewModelImpl.instance == null) {
+                FriendSearchViewModelImpl.instance = new FriendSearchViewModelImpl();
             }
-            if (FriendSearchViewModelImpl.SuppressLint(permissions, grantResults)) {
+            if (FriendSearchViewModelImpl.isAllZero(permissions, grantResults)) {
                 if (this.IconCompatParcelizer != null) {
-                    this.IconCompatParcelizer.TargetApi();
+                    this.IconCompatParcelizer.onGranted();
                     return;
                 }
                 return;
             }
-            getHiddenChat gethiddenchat = this.IconCompatParcelizer;
+            PermissionCallback gethiddenchat = this.IconCompatParcelizer;
             if (gethiddenchat != null) {
-                gethiddenchat.SuppressLint();
+                gethiddenchat.onDenied();
             }
         }
     }

@@ -29,7 +29,7 @@ final class RequestGetFilesNoticeCallback implements RoomOptions.ClickCallback {
         if (this.fragment.isDetached()) {
             return;
         }
-        Intent intent = new Intent(this.fragment.getActivity(), InventoryConfiguration.class);
+        Intent intent = new Intent(this.fragment.getActivity(), WebViewActivity.class);
         intent.putExtra("dontalk_webview_mode", 8);
         intent.putExtra("url", url);
         this.fragment.startActivity(intent);

@@ -26,4 +26,8 @@ public interface RoomOptions {
 
         void onShow();
     }
+
+    public interface OnViewClickListener {
+        void onViewClick(View view);
+    }
 }

@@ -751,7 +751,7 @@ public class ServiceClientHolderInputStream extends PutObjectResult {
                                 WebpBitmapFactory.TargetApi(this.context);
                                 Context audioContext = this.context;
                                 long mediaTime = factory.getMediaTime();
-                                Uri uri = Uri.fromFile(getWaitImageKey.value(audioContext, new File(localPath).getName().replace(" ", "")));
+                                Uri uri = Uri.fromFile(FileDownloader.getCachedFile(audioContext, new File(localPath).getName().replace(" ", "")));
                                 String url = WebpBitmapFactory.RemoteActionCompatParcelizer();
                                 StarTalkFontData.RemoteActionCompatParcelizer(audioContext, localPath, uri.getPath());
                                 String path = uri.getPath();
@@ -860,18 +860,18 @@ public class ServiceClientHolderInputStream extends PutObjectResult {
         if (url == null) {
             return false;
         }
-        File source = getWaitImageKey.value(context, url);
+        File source = FileDownloader.getCachedFile(context, url);
         File thumbSource;
         if (thumbUrl != null) {
-            thumbSource = getWaitImageKey.value(context, thumbUrl);
+            thumbSource = FileDownloader.getCachedFile(context, thumbUrl);
         } else {
             thumbSource = null;
         }
         if (source != null && source.exists()) {
-            File target = getWaitImageKey.value(context, newUrl);
+            File target = FileDownloader.getCachedFile(context, newUrl);
             File thumbTarget;
             if (newThumbUrl != null) {
-                thumbTarget = getWaitImageKey.value(context, newThumbUrl);
+                thumbTarget = FileDownloader.getCachedFile(context, newThumbUrl);
             } else {
                 thumbTarget = null;
             }
@@ -939,7 +939,7 @@ public class ServiceClientHolderInputStream extends PutObjectResult {
             String newUrl = names[0];
             String newThumbUrl = names[1];
             String ckey = names[2];
-            File target = getWaitImageKey.value(context, newUrl);
+            File target = FileDownloader.getCachedFile(context, newUrl);
             if (target == null) {
                 return false;
             }
@@ -949,7 +949,7 @@ public class ServiceClientHolderInputStream extends PutObjectResult {
             File thumbTarget;
             if (thumbUrl != null) {
                 cachedThumb = setResponseType.value(context, getMoimProfileImg.RemoteActionCompatParcelizer(context, thumbUrl));
-                thumbTarget = getWaitImageKey.value(context, newThumbUrl);
+                thumbTarget = FileDownloader.getCachedFile(context, newThumbUrl);
             } else {
                 cachedThumb = null;
                 thumbTarget = null;
@@ -1001,7 +1001,7 @@ public class ServiceClientHolderInputStream extends PutObjectResult {
         if (isImage) {
             url = new StringBuilder().append("").append(baseName).toString();
             thumbUrl = new StringBuilder().append("").append(baseName).toString();
-            if (StarTalkFontData.RemoteActionCompatParcelizer(context, Uri.parse(getWaitImageKey.value(context, factory.getUrl()).getAbsolutePath())) || factory.getUrl().endsWith(".gif")) {
+            if (StarTalkFontData.RemoteActionCompatParcelizer(context, Uri.parse(FileDownloader.getCachedFile(context, factory.getUrl()).getAbsolutePath())) || factory.getUrl().endsWith(".gif")) {
                 if (!url.endsWith(".gif")) {
                     url = new StringBuilder().append(url).append(".gif").toString();
                 }
@@ -1349,7 +1349,7 @@ public class ServiceClientHolderInputStream extends PutObjectResult {
             if (ChatRoomNicknameChangeUseCaseImpl_Factory.read(url)) {
                 return SendSource.INTERNAL_FORWARD;
             }
-            File file = getWaitImageKey.value(context, url);
+            File file = FileDownloader.getCachedFile(context, url);
             result = file != null && file.exists()
                     ? SendSource.CHAT_FILE_COPY
                     : "image".equals(factory.getType())

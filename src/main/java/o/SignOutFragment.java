@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Reflection;
 
 /**
  * Sign-out screen. It binds SignOutViewModel, keeps the input in view above the keyboard and
- * restarts at LaunchActivity when the session expires.
+ * restarts at LinkRouterActivity when the session expires.
  */
 public final class SignOutFragment extends BaseBindingFragment<SignOutBinding> {
     private final Lazy ads;
@@ -111,9 +111,9 @@ public final class SignOutFragment extends BaseBindingFragment<SignOutBinding> {
         Intrinsics.checkNotNullParameter(dialog, "");
         Intrinsics.checkNotNullParameter(fragment, "");
         dialog.dismiss();
-        Intent intent = new Intent(dialog.getContext(), LaunchActivity.class);
+        Intent intent = new Intent(dialog.getContext(), LinkRouterActivity.class);
         // 67108864 is FLAG_ACTIVITY_CLEAR_TOP, which clears activities above an existing
-        // LaunchActivity.
+        // LinkRouterActivity.
         intent.setFlags(67108864);
         fragment.startActivity(intent);
     }

@@ -120,7 +120,7 @@ public final class SkiaImageDecoder extends callOnMyUserInfoUpdateSuccess {
         ((accept) this.viewModelProvider.getValue()).MediaDescriptionCompat().RemoteActionCompatParcelizer(getViewLifecycleOwner(), s -> {
             Intrinsics.checkNotNullParameter(decoder, "");
             Intrinsics.checkNotNullExpressionValue(s, "");
-            Intent intent = new Intent(decoder.getActivity(), InventoryConfiguration.class);
+            Intent intent = new Intent(decoder.getActivity(), WebViewActivity.class);
             intent.putExtra("dontalk_webview_mode", 8);
             intent.putExtra("url", s);
             decoder.startActivity(intent);

@@ -201,7 +201,7 @@ public class UrlInfo {
         int systemUiVisibility = decorView.getSystemUiVisibility();
         int statusBarColor = window.getStatusBarColor();
         int flags;
-        if (!CommonUtils.isDarkTheme(activity)) {
+        if ((activity.getResources().getConfiguration().uiMode & android.content.res.Configuration.UI_MODE_NIGHT_MASK) != android.content.res.Configuration.UI_MODE_NIGHT_YES) {
             int step = flowState + 53;
             flowIndex = step % 128;
             if (statusBarColor != 0) {
@@ -1381,7 +1381,7 @@ public class UrlInfo {
                 extension = "txt";
             }
             try {
-                fileName = String.format("", WebpBitmapFactory.newFileName(), extension);
+                fileName = String.format("", createUniqueId(), extension);
             } catch (Exception e) {
                 e.getMessage();
                 return null;
@@ -1747,9 +1747,9 @@ public class UrlInfo {
         return -1L;
     }
 
-    public static void checkUploadFile(Context context, String path, CommonUtils.FileCheckCallback callback) {
+    public static void checkUploadFile(Context context, String path, XmlResponsesSaxParser$DeleteObjectsHandler.StatusCallback callback) {
         if (path == null) {
-            callback.onResult(false, -1);
+            callback.onStatus(false, -1);
             return;
         }
         File file = new File(path);
@@ -1761,11 +1761,11 @@ public class UrlInfo {
                 long length = file.length();
                 int x = 43 / 0;
                 if (209715200L < length) {
-                    callback.onResult(false, 2);
+                    callback.onStatus(false, 2);
                     return;
                 }
             } else if (209715200L < file.length()) {
-                callback.onResult(false, 2);
+                callback.onStatus(false, 2);
                 return;
             }
             String key = UploadHistory.keyOf(file.getName());
@@ -1777,17 +1777,17 @@ public class UrlInfo {
                     step = flowIndex + 23;
                     flowState = step % 128;
                     if (step % 2 == 0) {
-                        callback.onResult(false, 4);
+                        callback.onStatus(false, 4);
                         return;
                     }
-                    callback.onResult(false, 3);
+                    callback.onStatus(false, 3);
                     return;
                 }
             }
-            callback.onResult(true, 1);
+            callback.onStatus(true, 1);
             return;
         }
-        callback.onResult(false, 4);
+        callback.onStatus(false, 4);
         step = flowIndex + 47;
         flowState = step % 128;
     }

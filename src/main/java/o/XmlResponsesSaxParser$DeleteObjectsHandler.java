@@ -34,8 +34,9 @@ import android.view.inputmethod.InputMethodManager;
 import android.widget.Toast;
 
 import com.google.android.gms.common.ConnectionResult;
-import com.google.android.gms.common.GoogleApiAvailability;
 import com.google.android.gms.common.GoogleApiAvailabilityLight;
+
+import androidx.core.content.FileProvider;
 
 import java.io.File;
 import java.io.OutputStream;
@@ -512,7 +513,7 @@ public class XmlResponsesSaxParser$DeleteObjectsHandler {
      * write of more than 0 bytes counts as success.
      */
     public static void saveToUri(final Activity activity, final String imageUrl, final String waitKey, final SuccessFailureCallback callback) {
-        final Uri destUri = MediaFileHelper.getOutputUri(3, waitKey);
+        final Uri destUri = FileDownloader.insertMediaUri(3, waitKey);
 
         AsyncTask<Void, Void, Boolean> saveTask = new AsyncTask<Void, Void, Boolean>() {
             @Override
@@ -520,7 +521,7 @@ public class XmlResponsesSaxParser$DeleteObjectsHandler {
                 OutputStream os = null;
                 try {
                     os = activity.getContentResolver().openOutputStream(destUri);
-                    long writeCount =  FileTransfer.download(activity, imageUrl, null, os, null);
+                    long writeCount =  ProfileImageLoader.download(activity, imageUrl, null, os, null);
                     if(writeCount > 0)  {
                         return true;
                     }
@@ -533,7 +534,7 @@ public class XmlResponsesSaxParser$DeleteObjectsHandler {
                 super.onPostExecute(aBoolean);
 
                 if(aBoolean) {
-                    MediaFileHelper.notifyFilesSaved(activity, new String[]{waitKey});
+                    FileDownloader.scanFiles(activity, new String[]{waitKey});
                     if(callback != null) {
                         callback.onSuccess();
                     } else {
@@ -695,7 +696,7 @@ public class XmlResponsesSaxParser$DeleteObjectsHandler {
                 intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION
                         | Intent.FLAG_GRANT_WRITE_URI_PERMISSION);
             }
-            uri = FileUriHelper.getUriForFile(context, "com.dearu.bubble.rbw.fileprovider", file);
+            uri = FileProvider.getUriForFile(context, "com.dearu.bubble.rbw.fileprovider", file);
         } else {
             uri = Uri.fromFile(file);
         }
@@ -798,7 +799,7 @@ public class XmlResponsesSaxParser$DeleteObjectsHandler {
         Window window = activity.getWindow();
 
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.M) {
-            UrlInfo.applyStatusBarStyle(activity);
+            UrlInfo.updateSystemBarIcons(activity);
         }
 
         // These flags let content lay out behind the status bar while keeping stable insets.
@@ -840,7 +841,7 @@ public class XmlResponsesSaxParser$DeleteObjectsHandler {
             return null;
         Date date = null;
         try {
-            date = UrlInfo.getDateFormat().parse(dateString);
+            date = UrlInfo.getPostingTimeFormat().parse(dateString);
         } catch (ParseException e){}
         return formatElapsed(context, date, false);
     }
@@ -851,7 +852,7 @@ public class XmlResponsesSaxParser$DeleteObjectsHandler {
             // Everything after the first '.' is dropped before parsing, so fractional seconds are
             // ignored. A null or unparsable input ends as "".
             String[] strs2 = dateString.split("\\.");
-            date = UrlInfo.getServerDateFormat().parse(strs2[0]);
+            date = UrlInfo.getTimelineTimeFormat().parse(strs2[0]);
         } catch (Exception e) {}
 
         if(date == null) {
@@ -918,7 +919,7 @@ public class XmlResponsesSaxParser$DeleteObjectsHandler {
     }
 
     public static boolean isGooglePlayServicesAvailable(Context context) {
-        GoogleApiAvailabilityLight api = GoogleApiAvailability.getInstance();
+        GoogleApiAvailabilityLight api = GoogleApiAvailabilityLight.getInstance();
         int playServiceStatus = api.isGooglePlayServicesAvailable(context);
 
         // The method returns true only for SUCCESS; any other status gives false.
@@ -1054,14 +1055,14 @@ public class XmlResponsesSaxParser$DeleteObjectsHandler {
     }
 
 
-    public static void showEmailHighlightPopup(final Context context, final RoomOptions.ViewClickListener listener) {
+    public static void showEmailHighlightPopup(final Context context, final RoomOptions.OnViewClickListener listener) {
         // The flag blocks a second popup. It is cleared only in the click listener below.
         if(emailHighlightShowing) {
             return;
         }
 
         emailHighlightShowing = true;
-        final String message = CommonUtils.getString(context, 2131756561);
+        final String message = context.getString(2131756561);
         final SpannableStringBuilder sb = new SpannableStringBuilder(message);
         Matcher matcher = Patterns.EMAIL_ADDRESS.matcher(message);
         while (matcher.find()) {

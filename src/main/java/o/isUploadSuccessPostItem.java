@@ -1,7 +1,9 @@
 package o;
 
+import dagger.hilt.android.internal.managers.ActivityRetainedComponentManager;
+
 /**
- * Adds nothing to isFinishJoinCheck.RemoteActionCompatParcelizer and serves only as a type.
+ * Adds nothing to ActivityRetainedComponentManager.ActivityRetainedComponentBuilderEntryPoint and serves only as a type.
  */
-public interface isUploadSuccessPostItem extends isFinishJoinCheck.RemoteActionCompatParcelizer {
+public interface isUploadSuccessPostItem extends ActivityRetainedComponentManager.ActivityRetainedComponentBuilderEntryPoint {
 }

@@ -424,7 +424,7 @@ public class updateChatRooms extends BaseActivity implements getTranslated.read 
     }
 
     static void showRoomInfo(updateChatRooms activity, String roomId) {
-        if (getVoteIdx.read(activity, roomId, null)) {
+        if (RoomListFragment.openLiveRoom(activity, roomId, null)) {
             activity.finish();
             return;
         }

@@ -1,0 +1,24 @@
+package o;
+
+import android.content.Context;
+import android.database.ContentObserver;
+
+/**
+ * Watches the image store for new screenshots while a screen is shown. The screen registers the
+ * observer in read on start and drops it again after it is destroyed.
+ */
+public final class VoteItem {
+    public final Context value;
+    public final TargetApi listener;
+    public ContentObserver read = null;
+
+    public interface TargetApi {
+        /** A screenshot was just taken. */
+        void read();
+    }
+
+    public VoteItem(Context context, TargetApi listener) {
+        this.value = context;
+        this.listener = listener;
+    }
+}

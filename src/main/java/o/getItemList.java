@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Marker interface with no members. InterfaceHolder.PrimaryComponent, the activity component, lists it.
+ */
+public interface getItemList {
+}

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Marker interface with no members. InterfaceHolder.ExtendedComponent, the fragment component, lists it.
+ */
+public interface getRefreshToken {
+}
