@@ -75,11 +75,10 @@ public final class AnnounceParser {
             }
             // A missing date or bgColor is not treated as a failure. The caller still receives
             // null, as for a thrown error.
-            read = Outcome.wrap(Unit.INSTANCE);
+            read = Unit.INSTANCE;
         } catch (Throwable th) {
-            read = Outcome.wrap(new Result.Failure(th));
+            read = new Result.Failure(th);
         }
-        Outcome.exceptionOrNull(read);
         return null;
     }
 }

@@ -9,6 +9,7 @@ import java.util.List;
 import java.util.Objects;
 import java.util.concurrent.TimeUnit;
 import shared.ApiClients;
+import o.ServerConfig;
 
 /**
  * Eager singleton. The static block runs once, on first use of the class.

@@ -10,6 +10,7 @@ import java.util.Calendar;
 import java.util.HashMap;
 import java.util.List;
 import o.XmlResponsesSaxParser$DeleteObjectsHandler;
+import o.ServerConfig;
 
 /**
  * Holds the network calls for calendar create, update, fetch, export and alarms, plus lazily built

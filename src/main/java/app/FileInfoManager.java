@@ -29,6 +29,7 @@ import o.UrlInfo;
 import o.XmlResponsesSaxParser$DeleteObjectsHandler;
 import o.AppContext;
 import o.AwsJsonFactory;
+import o.ForwardActivity;
 public final class FileInfoManager {
     /**
      * Entries are lower case; getFileType lowercases the extension before comparing.
@@ -40,7 +41,7 @@ public final class FileInfoManager {
     private static List<String> archiveExtensions = Arrays.asList("zip", "gz", "bz2", "rar", "7z", "lzh", "alz");
     public HashMap<String, FileDownloader> downloadTasks;
     public Gson gson;
-    HashMap<String, FileNotifier> notifiers;
+    HashMap<String, TransferNotifier> notifiers;
     private String tag;
 
     /**
@@ -70,7 +71,7 @@ public final class FileInfoManager {
     private HashMap<String, String> localPathCache = new HashMap<>();
     public HashMap<String, ArrayList<FileInfo>> roomFiles;
     public FileBoxSetting fileBoxSetting;
-    public HashMap<String, FileNotifier> ckeyNotifiers;
+    public HashMap<String, TransferNotifier> ckeyNotifiers;
 
     public FileInfoManager() {
         tag = "FileInfoManager";
@@ -110,7 +111,7 @@ public final class FileInfoManager {
         Date date = null;
         try {
             // An unparseable string yields null rather than an exception.
-            date = CommonUtils.dateFormat().parse(dateStr);
+            date = UrlInfo.getTimelineTimeFormat().parse(dateStr);
         } catch (ParseException ignored) {
         }
         return (date != null) ? UrlInfo.formatDate(context, date, 2) : null;
@@ -119,7 +120,7 @@ public final class FileInfoManager {
     private static String formatDateTime(Context context, String dateStr) {
         Date date = null;
         try {
-            date = CommonUtils.dateFormat().parse(dateStr);
+            date = UrlInfo.getTimelineTimeFormat().parse(dateStr);
         } catch (ParseException ignored) {
         }
         return (date != null) ? UrlInfo.formatDate(context, date, 3) : null;
@@ -389,13 +390,13 @@ public final class FileInfoManager {
             String fileId = downloadInfo.getFileId();
             // One notifier per file id is created and then reused, so a repeated download of the
             // same id updates the same notification.
-            FileNotifier notifier = manager.notifiers.get(fileId);
+            TransferNotifier notifier = manager.notifiers.get(fileId);
             if (notifier == null) {
-                notifier = new FileNotifier(downloadContext);
+                notifier = new TransferNotifier(downloadContext);
                 manager.notifiers.put(fileId, notifier);
             }
             String title = downloadContext.getString(2131755694);
-            notifier.show(downloadInfo.getFileName(), R.drawable.ic_notifications_download, title, downloadInfo.getRoomIdx(), FileNotifier.TYPE_DOWNLOAD);
+            notifier.showUploadNotification(downloadInfo.getFileName(), R.drawable.ic_notifications_download, title, downloadInfo.getRoomIdx(), TransferNotifier.downloadMode);
         }
         // The task's listener gets the final absolute path, which is the same value stored on the
         // FileInfo and on the task.
@@ -537,7 +538,7 @@ public final class FileInfoManager {
         if (fileInfo.getExpireTime().isEmpty()) {
             return false;
         }
-        long expireTime = CommonUtils.parseTime(fileInfo.getExpireTime());
+        long expireTime = UrlInfo.parseTimelineTime(fileInfo.getExpireTime());
         return UserInfoManager.getServerTime() > expireTime;
     }
 
@@ -614,7 +615,7 @@ public final class FileInfoManager {
         if (ckeyNotifiers == null) {
             ckeyNotifiers = new HashMap<>();
         }
-        FileNotifier notifier = ckeyNotifiers.get(ckey);
+        TransferNotifier notifier = ckeyNotifiers.get(ckey);
         if (notifier == null) {
             return;
         }
@@ -627,7 +628,7 @@ public final class FileInfoManager {
             notifiers = new HashMap<>();
         }
         String fileId = fileInfo.getFileId();
-        FileNotifier notifier = notifiers.get(fileId);
+        TransferNotifier notifier = notifiers.get(fileId);
         if (notifier == null) {
             return;
         }
@@ -639,25 +640,25 @@ public final class FileInfoManager {
      * TYPE_DOWNLOAD searches notifiers and TYPE_UPLOAD searches ckeyNotifiers; any other type
      * returns null. The first notifier with a matching id is returned.
      */
-    public final FileNotifier findNotifier(String type, int notificationId) {
-        if (FileNotifier.TYPE_DOWNLOAD.equals(type)) {
+    public final TransferNotifier findNotifier(String type, int notificationId) {
+        if (TransferNotifier.downloadMode.equals(type)) {
             if (notifiers == null) {
                 return null;
             }
             Set<String> keys = notifiers.keySet();
             for (String key : keys) {
-                FileNotifier notifier = notifiers.get(key);
+                TransferNotifier notifier = notifiers.get(key);
                 if (notifier != null && notifier.notificationId == notificationId) {
                     return notifier;
                 }
             }
-        } else if (FileNotifier.TYPE_UPLOAD.equals(type)) {
+        } else if (TransferNotifier.uploadMode.equals(type)) {
             if (ckeyNotifiers == null) {
                 return null;
             }
             Set<String> keys = ckeyNotifiers.keySet();
             for (String key : keys) {
-                FileNotifier notifier = ckeyNotifiers.get(key);
+                TransferNotifier notifier = ckeyNotifiers.get(key);
                 if (notifier != null && notifier.notificationId == notificationId) {
                     return notifier;
                 }
@@ -808,7 +809,7 @@ public final class FileInfoManager {
             if (mgr.notifiers == null) {
                 mgr.notifiers = new HashMap<>();
             }
-            FileNotifier notifier = mgr.notifiers.get(fileInfo.getFileId());
+            TransferNotifier notifier = mgr.notifiers.get(fileInfo.getFileId());
             if (notifier == null) {
                 // Without a notifier, the listener stays attached but no content intent is set.
                 return;
@@ -821,12 +822,12 @@ public final class FileInfoManager {
             // Class and method are resolved from encoded names and invoked reflectively
             Object resolved;
             try {
-                byte seed = (byte) (FileNotifier.encodedBytes[5] - 1);
+                byte seed = (byte) (TransferNotifier.encodedBytes[5] - 1);
                 Object[] classOut = new Object[1];
-                FileNotifier.decode(seed, seed, (byte) seed, classOut);
+                TransferNotifier.decode(seed, seed, (byte) seed, classOut);
                 Class<?> cls = Class.forName((String) classOut[0]);
                 Object[] methodOut = new Object[1];
-                FileNotifier.decode((short) 0, (byte) 0, 0, methodOut);
+                TransferNotifier.decode((short) 0, (byte) 0, 0, methodOut);
                 resolved = cls.getMethod((String) methodOut[0], null).invoke(ctx, null);
             } catch (Throwable e) {
                 // Reflection wraps failures of the invoked method; the cause is rethrown so
@@ -843,12 +844,12 @@ public final class FileInfoManager {
             Context ctx2 = notifier.context;
             PackageManager packageManager;
             try {
-                byte seed = (byte) (FileNotifier.encodedBytes[5] - 1);
+                byte seed = (byte) (TransferNotifier.encodedBytes[5] - 1);
                 Object[] classOut = new Object[1];
-                FileNotifier.decode(seed, seed, (byte) seed, classOut);
+                TransferNotifier.decode(seed, seed, (byte) seed, classOut);
                 Class<?> cls = Class.forName((String) classOut[0]);
                 Object[] methodOut = new Object[1];
-                FileNotifier.decode((short) 0, (byte) 0, 0, methodOut);
+                TransferNotifier.decode((short) 0, (byte) 0, 0, methodOut);
                 // The second reflective call must return a PackageManager, or this cast throws
                 // ClassCastException.
                 packageManager = (PackageManager) cls.getMethod((String) methodOut[0], null).invoke(ctx2, null);
@@ -863,9 +864,9 @@ public final class FileInfoManager {
             if (launchIntent != null) {
                 launchIntent.setAction(XmlResponsesSaxParser$DeleteObjectsHandler.openFileAction);
                 launchIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                launchIntent.putExtra(FileNotifier.EXTRA_NOTIFICATION_ID, notifier.notificationId);
+                launchIntent.putExtra(TransferNotifier.idExtra, notifier.notificationId);
                 if (idx != null) {
-                    launchIntent.putExtra(FileNotifier.EXTRA_FILE_ID, idx);
+                    launchIntent.putExtra(TransferNotifier.fileIdExtra, idx);
                 }
                 // Using the notification id as request code keeps one PendingIntent per
                 // notification. FLAG_UPDATE_CURRENT replaces the extras of an existing one, and

@@ -23,6 +23,8 @@ import java.lang.reflect.Constructor;
 import java.util.ArrayList;
 import java.util.List;
 
+import o.DecodeCursor;
+
 public class ModeSettingsActivity extends o.PutObjectResult {
    ImageView toggleImage;
    View optionOne;

@@ -37,6 +37,18 @@ public final class MoimAlarmPreferences {
     private String tag;
     private List<String> names;
 
+    private static MoimAlarmPreferences instance;
+
+    /**
+     * The instance is created on the first call and then reused.
+     */
+    public static MoimAlarmPreferences getInstance() {
+        if (instance == null) {
+            instance = new MoimAlarmPreferences();
+        }
+        return instance;
+    }
+
     /**
      * Returns true when there is no context, nothing is stored, or the moim has no entry. Only a
      * stored entry can turn the flag off.

@@ -35,6 +35,18 @@ public final class MoimPreferences {
     private HashMap<String, String> stringMap;
     private HashMap<String, Object> valueCache;
 
+    private static MoimPreferences instance;
+
+    /**
+     * The instance is created on the first call and then reused.
+     */
+    public static MoimPreferences getInstance() {
+        if (instance == null) {
+            instance = new MoimPreferences();
+        }
+        return instance;
+    }
+
     public final void tokenLabel(Context targetApi, long items) {
         int i0 = stateB + 69;
         stateA = i0 % 128;

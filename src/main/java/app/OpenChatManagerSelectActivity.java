@@ -66,10 +66,10 @@ public class OpenChatManagerSelectActivity extends o.PutObjectResult
 		if (null != intent)
 		{
 			roomIdx = intent.getStringExtra("roomidx");
-			RoomDataManager factory = RoomDataManager.getInstance(this);
+			o.WebpBitmapFactory factory = o.WebpBitmapFactory.getInstance(this);
 			RoomInfo roomInfo = null;
-			if (null != roomIdx && null != factory.roomInfoMap)
-				roomInfo = (RoomInfo) factory.roomInfoMap.get(roomIdx);
+			if (null != roomIdx && null != factory.roomMap)
+				roomInfo = (RoomInfo) factory.roomMap.get(roomIdx);
 			if (null != roomInfo)
 			{
 				userIdxs.clear();
@@ -132,10 +132,10 @@ public class OpenChatManagerSelectActivity extends o.PutObjectResult
 						}
 
 						{
-							RoomDataManager factory2 = RoomDataManager.getInstance(this);
+							o.WebpBitmapFactory factory2 = o.WebpBitmapFactory.getInstance(this);
 							RoomInfo roomInfo1 = null;
-							if (null != roomIdx && null != factory2.roomInfoMap)
-								roomInfo1 = (RoomInfo) factory2.roomInfoMap.get(roomIdx);
+							if (null != roomIdx && null != factory2.roomMap)
+								roomInfo1 = (RoomInfo) factory2.roomMap.get(roomIdx);
 							if ((null != roomInfo1) && roomInfo1.isOpenChatRoom() && (null != roomInfo1.getOpenChatInfo()) && (null != roomInfo1.getOpenChatInfo().getOpenChatUserProfileMap()) && (false == roomInfo1.getOpenChatInfo().getOpenChatUserProfileMap().isEmpty()))
 							{
 								for (String userIdx : notFoundUserIdxs)

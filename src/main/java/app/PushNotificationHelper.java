@@ -47,9 +47,23 @@ import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
 import me.leolin.shortcutbadger.ShortcutBadger;
+import common.EventAlarmPrefs;
+import common.MoimSettingManager;
+import core.SettingsManager;
 import o.AppContext;
+import o.AppSettings;
 import o.IntentKeys;
 import o.AwsJsonFactory;
+import o.ChatMessageHelper;
+import o.ChatRoomActivity;
+import o.MainActivity;
+import o.MoimDialogHelper;
+import o.PopupHelper;
+import o.RingtonePickerActivity;
+import o.RingtoneRepository;
+import o.UrlInfo;
+import o.UserRepository;
+import o.XmlResponsesSaxParser$DeleteObjectsHandler;
 
 /**
  * Shows, updates and cancels the app's push notifications and maintains its notification channels.
@@ -82,34 +96,34 @@ public final class PushNotificationHelper {
                     String name = context.getString(2131756538);
                     String description = context.getString(2131756542);
                     // Only the path of the stored sound URI is passed to getSoundUri.
-                    Uri parse = Uri.parse(AppPreferences.getInstance().getAlarmSound(context));
+                    Uri parse = Uri.parse(AppSettings.getInstance().getSoundFileUri(context));
                     // Importance 4 is IMPORTANCE_HIGH; the moim and calendar channels use 3,
                     // IMPORTANCE_DEFAULT.
                     createNotificationChannel(context, channelIdFor(context, "default_channel"), name, description, getSoundUri(parse.getPath()), 4);
                 }
-                if (notificationManager.getNotificationChannel(channelIdFor(context, "moim_channel")) == null && AppActions.isMoimEnabled(context)) {
+                if (notificationManager.getNotificationChannel(channelIdFor(context, "moim_channel")) == null && XmlResponsesSaxParser$DeleteObjectsHandler.isMoimTabEnabled(context)) {
                     String name = context.getString(2131756544);
                     String description = context.getString(2131756545);
-                    Uri parse = Uri.parse(AppPreferences.getInstance().getAlarmSound(context));
+                    Uri parse = Uri.parse(AppSettings.getInstance().getSoundFileUri(context));
                     createNotificationChannel(context, channelIdFor(context, "moim_channel"), name, description, getSoundUri(parse.getPath()), 3);
                 }
                 // The calendar and schedule channels both depend on isCalendarEnabled.
-                if (notificationManager.getNotificationChannel(channelIdFor(context, "calendar_channel")) == null && AppActions.isCalendarEnabled(context)) {
+                if (notificationManager.getNotificationChannel(channelIdFor(context, "calendar_channel")) == null && XmlResponsesSaxParser$DeleteObjectsHandler.isCalendarTabEnabled(context)) {
                     String name = context.getString(2131756540);
                     String description = context.getString(2131756541);
-                    Uri parse = Uri.parse(AppPreferences.getInstance().getAlarmSound(context));
+                    Uri parse = Uri.parse(AppSettings.getInstance().getSoundFileUri(context));
                     createNotificationChannel(context, channelIdFor(context, "calendar_channel"), name, description, getSoundUri(parse.getPath()), 3);
                 }
-                if (notificationManager.getNotificationChannel(channelIdFor(context, "schedule_channel")) == null && AppActions.isCalendarEnabled(context)) {
+                if (notificationManager.getNotificationChannel(channelIdFor(context, "schedule_channel")) == null && XmlResponsesSaxParser$DeleteObjectsHandler.isCalendarTabEnabled(context)) {
                     String name = context.getString(2131756546);
                     String description = context.getString(2131756543);
-                    Uri parse = Uri.parse(AppPreferences.getInstance().getAlarmSound(context));
+                    Uri parse = Uri.parse(AppSettings.getInstance().getSoundFileUri(context));
                     createNotificationChannel(context, channelIdFor(context, "schedule_channel"), name, description, getSoundUri(parse.getPath()), 4);
                 }
                 if (notificationManager.getNotificationChannel(channelIdFor(context, "admin_channel")) == null) {
                     String name = context.getString(2131756536);
                     String description = context.getString(2131756537);
-                    Uri parse = Uri.parse(AppPreferences.getInstance().getAlarmSound(context));
+                    Uri parse = Uri.parse(AppSettings.getInstance().getSoundFileUri(context));
                     createNotificationChannel(context, channelIdFor(context, "admin_channel"), name, description, getSoundUri(parse.getPath()), 4);
                 }
             }
@@ -194,7 +208,7 @@ public final class PushNotificationHelper {
                     // The notification is shown from the callback whether or not the request
                     // succeeded. Returning here keeps the end of this method from showing it a
                     // second time.
-                    SessionManager.Companion.getInstance().postUsers(new RequestPostUsers(arrayList), new IOnRequestListener() {
+                    UserRepository.Companion.getInstance().postUsers(new RequestPostUsers(arrayList), new IOnRequestListener() {
                         @Override
                         public final void onResult(boolean success, BaseResponse baseResponse) {
                             ResponsePostUsers responsePostUsers = (ResponsePostUsers) baseResponse;
@@ -206,7 +220,7 @@ public final class PushNotificationHelper {
             } else if (UserInfoManager.inst().getUserInfoWithIdx(sender).getUpdateTime() == 0L) {
                 ArrayList<String> arrayList2 = new ArrayList<>();
                 arrayList2.add(sender);
-                SessionManager.Companion.getInstance().postUsers(new RequestPostUsers(arrayList2), new IOnRequestListener() {
+                UserRepository.Companion.getInstance().postUsers(new RequestPostUsers(arrayList2), new IOnRequestListener() {
                     @Override
                     public final void onResult(boolean success, BaseResponse baseResponse) {
                         ResponsePostUsers responsePostUsers = (ResponsePostUsers) baseResponse;
@@ -226,21 +240,21 @@ public final class PushNotificationHelper {
      */
     public static void notifyRoomMessage(Context context, RoomInfo roomInfo, AwsJsonFactory message, String str, boolean resolveSender, int i) {
         try {
-            // Nothing is shown while ChatActivity is on top, nor for "liveEnd" messages.
+            // Nothing is shown while ChatRoomActivity is on top, nor for "liveEnd" messages.
             if (isChatScreenOnTop() || message.getType().equals("liveEnd")) {
                 return;
             }
             if (!shouldShowNotification(context, roomInfo.getRoomIdx(), 1)) {
                 return;
             }
-            if (!AppPreferences.getInstance().isChatAlarmEnabled(context)) {
+            if (!AppSettings.getInstance().isAlarmMsg(context)) {
                 return;
             }
             if (isSnoozed(context)) {
                 return;
             }
 
-            String defaultUri = AppPreferences.getInstance().getDefaultAlarmSound();
+            String defaultUri = AppSettings.getInstance().getSoundFile();
             NotificationData notiData = new NotificationData();
             notiData.title = "Example Chat";
             notiData.sound = Uri.parse(defaultUri);
@@ -255,7 +269,7 @@ public final class PushNotificationHelper {
             // From API 24 the sender name goes into the title, unless display mode is 2. Below 24
             // buildRoomTitle puts it into the text instead.
             if (sdk >= 24 && displayMode != 2) {
-                notiData.title = str != null ? str : ChatNames.getSenderName(context, message.getRoomIdx(), message.getSender());
+                notiData.title = str != null ? str : ChatMessageHelper.resolveDisplayName(context, message.getRoomIdx(), message.getSender());
             }
             notiData.text = buildRoomTitle(context, roomInfo, message, displayMode, str);
 
@@ -388,7 +402,7 @@ public final class PushNotificationHelper {
             // The in-app popup also needs a sound path other than "mute" and a default channel
             // accepted by isDefaultChannelAudible.
             if (notiData.showTicker && !"mute".equals(notiData.sound.getPath()) && isDefaultChannelAudible(context)) {
-                NotificationSupport.showChatPopup(context, message, str);
+                PopupHelper.showPushPopup(context, message, str);
             }
 
             updateBadgeCount(badgeCount);
@@ -408,8 +422,8 @@ public final class PushNotificationHelper {
                 while (iterator.hasNext()) {
                     ComponentName componentName = iterator.next().topActivity;
                     String className = componentName != null ? componentName.getClassName() : "";
-                    // contains() also matches class names that merely include ChatActivity's name.
-                    if (className.contains(ChatActivity.class.getName())) {
+                    // contains() also matches class names that merely include ChatRoomActivity's name.
+                    if (className.contains(ChatRoomActivity.class.getName())) {
                         return Boolean.TRUE;
                     }
                 }
@@ -523,7 +537,7 @@ public final class PushNotificationHelper {
      */
     private static boolean isDefaultChannelAudible(Context context) {
         NotificationChannel notificationChannel;
-        if (!AppPreferences.getInstance().isPopupEnabled(context)) {
+        if (!AppSettings.getInstance().isPopupEnabled(context)) {
             return false;
         }
         if (Build.VERSION.SDK_INT < 26) {
@@ -566,14 +580,14 @@ public final class PushNotificationHelper {
             // -1 turns off duplicate detection. Any other alarm index equal to the last stored one
             // is a repeat and is ignored.
             if (alarmIdx != -1) {
-                AppPreferences.getInstance();
-                if (AppPreferences.getLastMoimAlarmIdx(context) == alarmIdx) {
+                MoimSettingManager.getInstance();
+                if (MoimSettingManager.getNewNotificationFlag(context) == alarmIdx) {
                     return false;
                 }
             }
             if (alarmIdx != -1) {
-                AppPreferences.getInstance();
-                AppPreferences.setLastMoimAlarmIdx(context, alarmIdx);
+                MoimSettingManager.getInstance();
+                MoimSettingManager.saveNewNotificationFlag(context, alarmIdx);
                 // The broadcast goes out before the isNoti check, so listeners also hear of pushes
                 // that show nothing.
                 context.sendBroadcast(new Intent(AppActions.ACTION_MOIM_ALARM_RECEIVED));
@@ -584,7 +598,7 @@ public final class PushNotificationHelper {
             int alarmType = moim.getAlarmType();
             // Request user auth 300 is checked only against the manager alarm setting.
             if (moim.getRequestUserAuth() == 300) {
-                if (!AppPreferences.getInstance().isMoimManagerAlarmEnabled(context, moimIdx)) {
+                if (!MoimAlarmPreferences.getInstance().isEnabled(context, moimIdx)) {
                     return false;
                 }
             } else {
@@ -594,10 +608,10 @@ public final class PushNotificationHelper {
                     z = true;
                 }
                 if (!z) {
-                    if (!AppPreferences.getInstance().isMoimAlarmEnabled(context, moimIdx)) {
+                    if (!MoimAlarmPreferences.getInstance().getAlarmEnabled(context, moimIdx)) {
                         return false;
                     }
-                    if (!NotificationSupport.isMoimAlarmTypeEnabled(context, moim.getEtc().getMoimIdx(), moim.getAlarmType())) {
+                    if (!PopupHelper.isAllowed(context, moim.getEtc().getMoimIdx(), moim.getAlarmType())) {
                         return false;
                     }
                 }
@@ -606,13 +620,13 @@ public final class PushNotificationHelper {
                 switch (alarmType) {
                     case 36:
                     case 39:
-                        AppActions.showToast(context, 2131756411);
+                        XmlResponsesSaxParser$DeleteObjectsHandler.showToastResource(context, 2131756411);
                         break;
                     case 37:
-                        AppActions.showToast(context, 2131756410);
+                        XmlResponsesSaxParser$DeleteObjectsHandler.showToastResource(context, 2131756410);
                         break;
                     case 38:
-                        AppActions.showToast(context, 2131756407);
+                        XmlResponsesSaxParser$DeleteObjectsHandler.showToastResource(context, 2131756407);
                         break;
                     default:
                         break;
@@ -621,7 +635,7 @@ public final class PushNotificationHelper {
             }
             // The alarm index was already stored above, so a push blocked here by snooze is not
             // handled again.
-            if (!isSnoozed(context) && MoimAlarmTypes.isNotifiable(alarmType)) {
+            if (!isSnoozed(context) && MoimDialogHelper.isSupportedAlarmType(alarmType)) {
                 // Ids are 4860000 plus 0..999, e.g. 4860417.
                 int random = ((int) (Math.random() * 1000.0d)) + 4860000;
                 NotificationData notiData = new NotificationData();
@@ -631,9 +645,9 @@ public final class PushNotificationHelper {
                 int i = -1;
                 // Stored list of maps from moim index to notification id. An entry for this moim
                 // supplies the id to replace, so one moim keeps one notification.
-                ArrayList<HashMap<Long, Integer>> notificationIds = AppPreferences.getInstance().getMoimNotificationIds(context);
+                ArrayList<HashMap<Long, Integer>> notificationIds = MoimSettingManager.getInstance().loadNotificationIdMapList(context);
                 if (notificationIds == null) {
-                    AppPreferences.getInstance().putMoimNotificationId(context, moimIdx, random);
+                    MoimSettingManager.getInstance().saveNotificationId(context, moimIdx, random);
                 } else if (notificationIds.size() != 0) {
                     ArrayList<Integer> arrayList = new ArrayList<>();
                     boolean z2 = false;
@@ -664,9 +678,9 @@ public final class PushNotificationHelper {
                             i = lastMap.get(l).intValue();
                         }
                     }
-                    AppPreferences.getInstance().putMoimNotificationId(context, moimIdx, uniqueId);
+                    MoimSettingManager.getInstance().saveNotificationId(context, moimIdx, uniqueId);
                 } else {
-                    AppPreferences.getInstance().putMoimNotificationId(context, moimIdx, random);
+                    MoimSettingManager.getInstance().saveNotificationId(context, moimIdx, random);
                 }
                 if (i != -1) {
                     notiData.replaceId = i;
@@ -736,15 +750,15 @@ public final class PushNotificationHelper {
                         break;
                 }
                 MoimPushEtcMessage etc = moim.getEtc();
-                String strValue2 = MoimAlarmTypes.buildMessage(context, alarmType, etc != null ? etc.getEtc() : null);
+                String strValue2 = MoimDialogHelper.getAlarmMessageFromArgs(context, alarmType, etc != null ? etc.getEtc() : null);
                 if (strValue2 != null) {
                     strValue = strValue2;
                 }
                 // With preview on, the message follows the built text on a new line. For example,
                 // "A joined" and "hi" give "A joined\nhi".
                 if (moim.getMessage() != null) {
-                    AppPreferences.getInstance();
-                    if (AppPreferences.isMessagePreviewEnabled(context)) {
+                    MoimSettingManager.getInstance();
+                    if (MoimSettingManager.isMoimPushPreviewEnable(context)) {
                         if (strValue.trim().length() > 0) {
                             strValue = strValue + "\n";
                         }
@@ -811,16 +825,16 @@ public final class PushNotificationHelper {
                 }
 
                 String title = "Example Chat";
-                AppPreferences.getInstance();
+                MoimSettingManager.getInstance();
                 // The first etc element becomes the title only with preview on.
-                if (AppPreferences.isMessagePreviewEnabled(context) && etc != null && etc.getEtc() != null && etc.getEtc().size() > 0 && etc.getEtc().get(0) != null) {
+                if (MoimSettingManager.isMoimPushPreviewEnable(context) && etc != null && etc.getEtc() != null && etc.getEtc().size() > 0 && etc.getEtc().get(0) != null) {
                     title = (String) etc.getEtc().get(0);
                 }
                 notiData.title = title;
                 notiData.contentIntent = PendingIntent.getActivity(context, random, intent0, PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT);
                 String sound = pushMessageInfo.getSound();
                 if (sound == null || sound.isEmpty()) {
-                    sound = AppPreferences.getInstance().getDefaultAlarmSound();
+                    sound = AppSettings.getInstance().getSoundFile();
                 }
                 notiData.sound = Uri.parse(sound);
 
@@ -849,7 +863,7 @@ public final class PushNotificationHelper {
             }
             String sound = calendarPushMessageInfo.getSound();
             if (sound == null || sound.isEmpty()) {
-                sound = AppPreferences.getInstance().getDefaultAlarmSound();
+                sound = AppSettings.getInstance().getSoundFile();
             }
             long commonIdx = calendar.getCommonIdx();
             long objectIdx = -1;
@@ -860,20 +874,20 @@ public final class PushNotificationHelper {
             if (objectIdx < 0) {
                 return false;
             }
-            AppPreferences.getInstance();
+            MoimPreferences.getInstance();
             // The same common index twice in a row is a repeat and is ignored.
-            if (AppPreferences.getLastCalendarCommonIdx(context) == commonIdx) {
+            if (MoimPreferences.getEventNewNotificationFlag(context) == commonIdx) {
                 return false;
             }
-            AppPreferences.getInstance();
-            AppPreferences.setLastCalendarCommonIdx(context, commonIdx);
+            MoimPreferences.getInstance();
+            MoimPreferences.saveEventNewNotificationFlag(context, commonIdx);
             // Broadcast before the isNoti check, as in handleMoimPush.
             context.sendBroadcast(new Intent(AppActions.ACTION_CALENDAR_PUSH_RECEIVED));
             if (!calendarPushMessageInfo.isNoti()) {
                 return false;
             }
-            AppPreferences.getInstance();
-            if (!AppPreferences.isCalendarAlarmEnabled(context)) {
+            EventAlarmPrefs.getInstance();
+            if (!EventAlarmPrefs.isEventPushEnabled(context)) {
                 return false;
             }
             if (isSnoozed(context)) {
@@ -889,7 +903,7 @@ public final class PushNotificationHelper {
             }
             // Every code except 5009 takes the event off the new-event list.
             if (!"5009".equals(calendar.getMessageCode())) {
-                CalendarStore store = CalendarStore.Companion.instance;
+                CalendarEventManager store = CalendarEventManager.Holder.INSTANCE;
                 List<Long> newEventIdxList = store.newEventIdxList;
                 if (newEventIdxList != null && newEventIdxList.contains(objectIdx)) {
                     // The boxed Long makes this List.remove(Object), not remove(int index).
@@ -897,8 +911,8 @@ public final class PushNotificationHelper {
                 }
             }
             String str;
-            AppPreferences.getInstance();
-            if (AppPreferences.isCalendarPreviewEnabled(context)) {
+            EventAlarmPrefs.getInstance();
+            if (EventAlarmPrefs.isEventPushPreview(context)) {
                 if (calendar.getEtc() != null) {
                     // With preview on, etc must hold at least two entries: the first line, and the
                     // argument for the formatted second line.
@@ -966,10 +980,10 @@ public final class PushNotificationHelper {
                 notiData.channelId = channelIdFor(context, "calendar_channel");
                 // Same replacement bookkeeping as in handleMoimPush, keyed by the event's object
                 // index.
-                ArrayList<HashMap<Long, Integer>> notificationIds = AppPreferences.getInstance().getCalendarNotificationIds(context);
+                ArrayList<HashMap<Long, Integer>> notificationIds = MoimPreferences.getInstance().getEventNotificationIdMapList(context);
                 int iIntValue = -1;
                 if (notificationIds == null) {
-                    AppPreferences.getInstance().putCalendarNotificationId(context, objectIdx, Integer.valueOf(i));
+                    MoimPreferences.getInstance().saveEventNotificationId(context, objectIdx, Integer.valueOf(i));
                 } else if (notificationIds.size() != 0) {
                     ArrayList<Integer> arrayList = new ArrayList<>();
                     boolean z = false;
@@ -997,9 +1011,9 @@ public final class PushNotificationHelper {
                             iIntValue = lastMap.get(l.longValue()).intValue();
                         }
                     }
-                    AppPreferences.getInstance().putCalendarNotificationId(context, objectIdx, Integer.valueOf(i));
+                    MoimPreferences.getInstance().saveEventNotificationId(context, objectIdx, Integer.valueOf(i));
                 } else {
-                    AppPreferences.getInstance().putCalendarNotificationId(context, objectIdx, Integer.valueOf(i));
+                    MoimPreferences.getInstance().saveEventNotificationId(context, objectIdx, Integer.valueOf(i));
                 }
                 if (iIntValue != -1) {
                     notiData.replaceId = iIntValue;
@@ -1042,16 +1056,16 @@ public final class PushNotificationHelper {
             // cached event are dropped, and a deletion broadcast follows.
             if (action.equals(AppActions.ACTION_CALENDAR_COMMENT_ADDED) || action.equals(AppActions.ACTION_CALENDAR_COMMENT_REMOVED)) {
                 EventAlarmScheduler.cancel(context, objectIdx);
-                AppPreferences.getInstance().removeEventSystemAlarmInfo(context, objectIdx);
+                EventAlarmPrefs.getInstance().removeSystemAlarm(context, objectIdx);
                 List<Long> arrayList2 = new ArrayList<>();
                 arrayList2.add(Long.valueOf(objectIdx));
-                CalendarStore.Companion.instance.removeEvents(arrayList2);
-                context.sendBroadcast(new Intent(AppActions.ACTION_CALENDAR_EVENT_DELETED));
+                CalendarEventManager.Holder.INSTANCE.removeEvents(arrayList2);
+                context.sendBroadcast(new Intent(XmlResponsesSaxParser$DeleteObjectsHandler.calendarEventDeletedAction));
                 return true;
             }
             // Every other code reloads the event.
-            CalendarStore store = CalendarStore.Companion.instance;
-            CalendarStore.refreshEvent(context, objectIdx);
+            CalendarEventManager store = CalendarEventManager.Holder.INSTANCE;
+            CalendarEventManager.refreshEvent(context, objectIdx);
             return true;
         } catch (Throwable t) {
             throw sneakyThrow(t);
@@ -1068,26 +1082,26 @@ public final class PushNotificationHelper {
             if (context == null || j < 0) {
                 return false;
             }
-            CalendarStore store = CalendarStore.Companion.instance;
-            Object storedEntry = store.eventMap.get(j);
+            CalendarEventManager store = CalendarEventManager.Holder.INSTANCE;
+            Object storedEntry = store.eventsById.get(j);
             Event storedEvent = null;
             EventSystemAlarmInfo alarmInfo;
             // Alarm info from the cached event wins; the copy in preferences is the fallback.
-            if ((storedEntry != null ? store.eventMap.get(Long.valueOf(j)) : null) != null) {
-                CalendarStore store2 = CalendarStore.Companion.instance;
-                if ((store2.eventMap.get(Long.valueOf(j)) != null ? store2.eventMap.get(Long.valueOf(j)) : null).getEventSystemAlarmInfo() != null) {
-                    CalendarStore store3 = CalendarStore.Companion.instance;
-                    alarmInfo = (store3.eventMap.get(Long.valueOf(j)) != null ? store3.eventMap.get(Long.valueOf(j)) : null).getEventSystemAlarmInfo();
+            if ((storedEntry != null ? store.eventsById.get(Long.valueOf(j)) : null) != null) {
+                CalendarEventManager store2 = CalendarEventManager.Holder.INSTANCE;
+                if ((store2.eventsById.get(Long.valueOf(j)) != null ? store2.eventsById.get(Long.valueOf(j)) : null).getEventSystemAlarmInfo() != null) {
+                    CalendarEventManager store3 = CalendarEventManager.Holder.INSTANCE;
+                    alarmInfo = (store3.eventsById.get(Long.valueOf(j)) != null ? store3.eventsById.get(Long.valueOf(j)) : null).getEventSystemAlarmInfo();
                 } else {
-                    alarmInfo = AppPreferences.getInstance().getEventSystemAlarmInfo(context, j);
+                    alarmInfo = EventAlarmPrefs.getInstance().getSystemAlarm(context, j);
                 }
             } else {
-                alarmInfo = AppPreferences.getInstance().getEventSystemAlarmInfo(context, j);
+                alarmInfo = EventAlarmPrefs.getInstance().getSystemAlarm(context, j);
             }
             if (alarmInfo == null) {
                 return false;
             }
-            String sound = AppPreferences.getInstance().getDefaultAlarmSound();
+            String sound = AppSettings.getInstance().getSoundFile();
             if (alarmInfo.getAlarmMillisList() != null && alarmInfo.getAlarmMillisList().size() != 0) {
                 String action = AppActions.ACTION_CALENDAR;
                 long time = System.currentTimeMillis();
@@ -1105,24 +1119,24 @@ public final class PushNotificationHelper {
                         // start at 10:00 and an alarm at 9:45 give 15.
                         int minutesBefore = (int) ((alarmInfo.getStartMillis() - jLongValue) / 60000);
                         String title;
-                        AppPreferences.getInstance();
+                        EventAlarmPrefs.getInstance();
                         // With preview on, the cached calendar title is preferred over the title
                         // saved with the alarm.
-                        if (AppPreferences.isCalendarPreviewEnabled(context)) {
-                            CalendarStore store2 = CalendarStore.Companion.instance;
-                            Event event = store2.eventMap.get(Long.valueOf(j)) != null ? store2.eventMap.get(Long.valueOf(j)) : null;
+                        if (EventAlarmPrefs.isEventPushPreview(context)) {
+                            CalendarEventManager store2 = CalendarEventManager.Holder.INSTANCE;
+                            Event event = store2.eventsById.get(Long.valueOf(j)) != null ? store2.eventsById.get(Long.valueOf(j)) : null;
                             if (event != null) {
-                                CalendarStore store3 = CalendarStore.Companion.instance;
-                                Event event2 = store3.eventMap.get(Long.valueOf(j)) != null ? store3.eventMap.get(Long.valueOf(j)) : null;
+                                CalendarEventManager store3 = CalendarEventManager.Holder.INSTANCE;
+                                Event event2 = store3.eventsById.get(Long.valueOf(j)) != null ? store3.eventsById.get(Long.valueOf(j)) : null;
                                 if (event2.getCalendarInfo() != null) {
-                                    CalendarStore store4 = CalendarStore.Companion.instance;
-                                    Event event3 = store4.eventMap.get(Long.valueOf(j)) != null ? store4.eventMap.get(Long.valueOf(j)) : null;
+                                    CalendarEventManager store4 = CalendarEventManager.Holder.INSTANCE;
+                                    Event event3 = store4.eventsById.get(Long.valueOf(j)) != null ? store4.eventsById.get(Long.valueOf(j)) : null;
                                     if (event3.getCalendarInfo().getTitle() != null) {
-                                        CalendarStore store5 = CalendarStore.Companion.instance;
-                                        Event event4 = store5.eventMap.get(Long.valueOf(j)) != null ? store5.eventMap.get(Long.valueOf(j)) : null;
+                                        CalendarEventManager store5 = CalendarEventManager.Holder.INSTANCE;
+                                        Event event4 = store5.eventsById.get(Long.valueOf(j)) != null ? store5.eventsById.get(Long.valueOf(j)) : null;
                                         if (event4.getCalendarInfo().getTitle().length() > 0) {
-                                            CalendarStore store6 = CalendarStore.Companion.instance;
-                                            Event event5 = store6.eventMap.get(Long.valueOf(j)) != null ? store6.eventMap.get(Long.valueOf(j)) : null;
+                                            CalendarEventManager store6 = CalendarEventManager.Holder.INSTANCE;
+                                            Event event5 = store6.eventsById.get(Long.valueOf(j)) != null ? store6.eventsById.get(Long.valueOf(j)) : null;
                                             title = event5.getCalendarInfo().getTitle();
                                         } else {
                                             title = alarmInfo.getTitle();
@@ -1141,11 +1155,11 @@ public final class PushNotificationHelper {
                         }
 
                         String alarmText = null;
-                        // All-day events take their text from CalendarStore; a null result falls
+                        // All-day events take their text from CalendarEventManager; a null result falls
                         // back to the generic texts.
                         if (alarmInfo.isAllDay()) {
-                            CalendarStore store7 = CalendarStore.Companion.instance;
-                            alarmText = CalendarStore.getAllDayAlarmText(context, alarmInfo.getStartMillis(), minutesBefore);
+                            CalendarEventManager store7 = CalendarEventManager.Holder.INSTANCE;
+                            alarmText = CalendarEventManager.getAllDayAlarmText(context, alarmInfo.getStartMillis(), minutesBefore);
                         }
                         if (alarmText == null) {
                             // 0 minutes selects a separate string without a minute count.
@@ -1153,8 +1167,8 @@ public final class PushNotificationHelper {
                                 alarmText = context.getString(2131755859);
                             } else {
                                 String string = context.getString(2131755858);
-                                CalendarStore store8 = CalendarStore.Companion.instance;
-                                alarmText = String.format(string, CalendarStore.formatMinutesBefore(context, minutesBefore));
+                                CalendarEventManager store8 = CalendarEventManager.Holder.INSTANCE;
+                                alarmText = String.format(string, CalendarEventManager.formatAlarmMinutes(context, minutesBefore));
                             }
                         }
 
@@ -1205,7 +1219,7 @@ public final class PushNotificationHelper {
                         } else {
                             showNotification(context, notiData);
                         }
-                        NotificationSupport.showEventPopup(context, alarmInfo, jLongValue);
+                        PopupHelper.showAlarmPopup(context, alarmInfo, jLongValue);
                         i = i2;
                         break;
                     }
@@ -1222,16 +1236,16 @@ public final class PushNotificationHelper {
                     EventAlarmScheduler.schedule(context, alarmInfo);
                 }
                 // The updated info is saved on the event cached under the calendar index.
-                CalendarStore store9 = CalendarStore.Companion.instance;
+                CalendarEventManager store9 = CalendarEventManager.Holder.INSTANCE;
                 long calendarIdx = alarmInfo.getCalendarIdx();
-                if (store9.eventMap.get(calendarIdx) != null) {
-                    storedEvent = store9.eventMap.get(calendarIdx);
+                if (store9.eventsById.get(calendarIdx) != null) {
+                    storedEvent = store9.eventsById.get(calendarIdx);
                 }
                 if (storedEvent != null) {
                     storedEvent.setEventSystemAlarmInfo(alarmInfo);
                     List<Event> arrayList2 = new ArrayList<>();
                     arrayList2.add(storedEvent);
-                    CalendarStore.Companion.instance.updateEvents(arrayList2);
+                    CalendarEventManager.Holder.INSTANCE.updateEvents(arrayList2);
                 }
                 return true;
             }
@@ -1275,7 +1289,7 @@ public final class PushNotificationHelper {
         String title = pushMessageInfo.getAdmin().getTitle();
         String sound = pushMessageInfo.getSound();
         if (sound == null || sound.isEmpty()) {
-            sound = AppPreferences.getInstance().getDefaultAlarmSound();
+            sound = AppSettings.getInstance().getSoundFile();
         }
 
         Intent intent = new Intent(context, SchemeActivity.class);
@@ -1302,18 +1316,18 @@ public final class PushNotificationHelper {
         } else {
             showNotification(context, notiData);
         }
-        NotificationSupport.showAdminPopup(context, title, content);
+        PopupHelper.showSimplePopup(context, title, content);
         return true;
     }
 
     /**
-     * Shown only while logged out and while HomeActivity is in none of the recent tasks. The fixed
+     * Shown only while logged out and while MainActivity is in none of the recent tasks. The fixed
      * id 500 makes each lobby push replace the previous one.
      */
     public static void showLobbyPush(Context context, LobbyPush lobbyPush, String customSound) {
         try {
             if (lobbyPush == null) return;
-            if (SessionManager.Companion.getInstance().loginStatus == SessionManager.LoginStatus.LoginStatusLogin) return;
+            if (UserRepository.Companion.getInstance().customActionResult == UserRepository.LoginStatus.LoginStatusLogin) return;
             if (isAppInForeground()) return;
 
             PackageManager packageManager;
@@ -1348,7 +1362,7 @@ public final class PushNotificationHelper {
             PendingIntent activity = PendingIntent.getActivity(context, pushNotiId, intent, PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT);
             String title = lobbyPush.getTitle();
             String message = lobbyPush.getMessage();
-            String sound = (customSound == null || customSound.isEmpty()) ? AppPreferences.getInstance().getDefaultAlarmSound() : customSound;
+            String sound = (customSound == null || customSound.isEmpty()) ? AppSettings.getInstance().getSoundFile() : customSound;
             String channelId = channelIdFor(context, "admin_channel");
             NotificationData notiData = new NotificationData();
             notiData.channelId = channelId;
@@ -1385,9 +1399,9 @@ public final class PushNotificationHelper {
     public static void showDownloadNotification(Context context, Uri uri, String str) {
         if (context == null || uri == null) return;
         int iAbs = Math.abs(uri.hashCode());
-        String alarmSound = AppPreferences.getInstance().getDefaultAlarmSound();
+        String alarmSound = AppSettings.getInstance().getSoundFile();
         if (alarmSound == null || alarmSound.isEmpty()) {
-            alarmSound = AppPreferences.getInstance().getDefaultAlarmSound();
+            alarmSound = AppSettings.getInstance().getSoundFile();
         }
         Intent intent = new Intent("android.intent.action.VIEW");
         String mimeType = context.getContentResolver().getType(uri);
@@ -1536,7 +1550,7 @@ public final class PushNotificationHelper {
             if (!notiData.silent) {
                 applySoundAndVibration(context, notiData.sound.getPath(), notification);
             }
-            if (!AppPreferences.getInstance().isVibrationEnabled(context)) {
+            if (!AppSettings.getInstance().isVibrationEnabled(context)) {
                 summaryBuilder.setVibrate((long[]) null);
                 childBuilder.setVibrate((long[]) null);
             }
@@ -1611,7 +1625,7 @@ public final class PushNotificationHelper {
         // 2 leaves the name out.
         if (Build.VERSION.SDK_INT < 24 && i != 2) {
             if (str == null) {
-                str = ChatNames.getSenderName(context, message.getRoomIdx(), message.getSender());
+                str = ChatMessageHelper.resolveDisplayName(context, message.getRoomIdx(), message.getSender());
             }
             string = "[" + str + "] " + string;
         }
@@ -1623,8 +1637,8 @@ public final class PushNotificationHelper {
      * Every other path returns true, and i is not read.
      */
     public static boolean shouldShowNotification(Context context, String str, int i) {
-        SessionManager.LoginStatus loginStatus = SessionManager.Companion.getInstance().loginStatus;
-        SessionManager.LoginStatus loggedIn = SessionManager.LoginStatus.LoginStatusLogin;
+        UserRepository.LoginStatus loginStatus = UserRepository.Companion.getInstance().customActionResult;
+        UserRepository.LoginStatus loggedIn = UserRepository.LoginStatus.LoginStatusLogin;
         boolean z = false;
         if (loginStatus != loggedIn) {
             return false;
@@ -1645,7 +1659,7 @@ public final class PushNotificationHelper {
         if (keyguardManager != null ? keyguardManager.inKeyguardRestrictedInputMode() : z) {
             return true;
         }
-        if (!AppState.isVisible(context)) {
+        if (!UrlInfo.isAppInForeground(context)) {
             return true;
         }
         return true;
@@ -1659,14 +1673,14 @@ public final class PushNotificationHelper {
         if (context == null) {
             return false;
         }
-        long snoozeMinutes = AppPreferences.getInstance().getSnoozeMinutes(context);
+        long snoozeMinutes = SettingsManager.getInstance().getAlarmPauseTime(context);
         if (snoozeMinutes == -10) {
             return true;
         } else if (snoozeMinutes > 0) {
             if ((snoozeMinutes * 60 * 1000) > System.currentTimeMillis()) {
                 return true;
             }
-            AppPreferences.getInstance().setSnoozeMinutes(context, -1L);
+            SettingsManager.getInstance().setAlarmPauseTime(context, -1L);
         }
         return false;
     }
@@ -1676,8 +1690,8 @@ public final class PushNotificationHelper {
      * is DEFAULT_VIBRATE. Lights are applied in every case.
      */
     private static void applySoundAndVibration(Context context, String str, Notification notification) {
-        boolean soundEnabled = AppPreferences.getInstance().isSoundEnabled(context);
-        boolean vibrationEnabled = AppPreferences.getInstance().isVibrationEnabled(context);
+        boolean soundEnabled = AppSettings.getInstance().isAlarmSound(context);
+        boolean vibrationEnabled = AppSettings.getInstance().isVibrationEnabled(context);
         String str2 = "mute";
         if (soundEnabled && !str2.equals(str)) {
             notification.sound = getSoundUri(str);
@@ -1704,7 +1718,8 @@ public final class PushNotificationHelper {
 
     /**
      * Maps a stored sound name to a URI. Names starting with "default_alarm_" are looked up in
-     * CustomSounds; all others go to AlarmSounds, whose name and resource arrays run in parallel.
+     * RingtoneRepository; all others go to RingtonePickerActivity, whose key and resource arrays run
+     * in parallel.
      * An unknown name resets the saved selection. Null and unknown names get the bundled fallback
      * sound.
      */
@@ -1717,27 +1732,27 @@ public final class PushNotificationHelper {
                 int i = 0;
                 int matchedResId;
                 while (true) {
-                    String[] strArr = AlarmSounds.soundNames;
+                    String[] strArr = RingtonePickerActivity.soundKeys;
                     if (i >= strArr.length) {
                         matchedResId = 0;
                         break;
                     }
                     if (str.equals(strArr[i])) {
-                        matchedResId = AlarmSounds.soundResIds[i];
+                        matchedResId = RingtonePickerActivity.resourceIds[i];
                         found = true;
                         break;
                     }
                     i++;
                 }
                 if (!found) {
-                    AlarmSounds.resetSelection(AppContext.getContext());
+                    RingtonePickerActivity.previewDefaultSound(AppContext.getContext());
                 }
                 resId = matchedResId;
             } else {
                 // 14 is the length of "default_alarm_", so only the key after the prefix remains.
                 String strSubstring = str.substring(14);
-                CustomSounds.Companion customSounds = CustomSounds.Companion;
-                AbstractMap soundMap = CustomSounds.getSoundMap();
+                RingtoneRepository.Companion customSounds = RingtoneRepository.Companion;
+                AbstractMap soundMap = RingtoneRepository.getRingtoneUris();
                 boolean found = false;
                 Uri customUri = null;
                 if (soundMap != null) {
@@ -1752,7 +1767,7 @@ public final class PushNotificationHelper {
                     }
                 }
                 if (!found) {
-                    AlarmSounds.resetSelection(AppContext.getContext());
+                    RingtonePickerActivity.previewDefaultSound(AppContext.getContext());
                 } else {
                     soundUri = customUri;
                 }
@@ -1774,7 +1789,7 @@ public final class PushNotificationHelper {
      */
     public static void updateBadgeCount(int count) {
         int badgeCount = count;
-        if (!AppPreferences.getInstance().isBadgeEnabled()) {
+        if (!AppSettings.getInstance().isBadgeEnabled()) {
             badgeCount = 0;
         }
         try {
@@ -1783,7 +1798,7 @@ public final class PushNotificationHelper {
             Intent intent = new Intent("android.intent.action.BADGE_COUNT_UPDATE");
             intent.putExtra("badge_count", badgeCount);
             intent.putExtra("badge_count_package_name", AppContext.getContext().getPackageName());
-            intent.putExtra("badge_count_class_name", NotificationSupport.getLauncherClassName(AppContext.getContext()));
+            intent.putExtra("badge_count_class_name", PopupHelper.resolveActivity(AppContext.getContext()));
             AppContext.getContext().sendBroadcast(intent);
         }
     }
@@ -1947,7 +1962,7 @@ public final class PushNotificationHelper {
             createNotificationChannel(context, channelIdFor(context, "default_channel"), name, desc, sound, NotificationManager.IMPORTANCE_HIGH);
         }
 
-        if (AppActions.isMoimEnabled(context)) {
+        if (XmlResponsesSaxParser$DeleteObjectsHandler.isMoimTabEnabled(context)) {
             if (moimChannel != null) {
                 NotificationChannel newChannel = copyChannel(moimChannel, channelIdFor(context, "moim_channel"));
                 newChannel.setSound(sound, new AudioAttributes.Builder().setUsage(AudioAttributes.USAGE_NOTIFICATION).setContentType(AudioAttributes.CONTENT_TYPE_SONIFICATION).build());
@@ -1959,7 +1974,7 @@ public final class PushNotificationHelper {
             }
         }
 
-        if (AppActions.isCalendarSupported()) {
+        if (XmlResponsesSaxParser$DeleteObjectsHandler.isCalendarTabEnabled()) {
             if (calendarChannel != null) {
                 NotificationChannel newChannel = copyChannel(calendarChannel, channelIdFor(context, "calendar_channel"));
                 newChannel.setSound(sound, new AudioAttributes.Builder().setUsage(AudioAttributes.USAGE_NOTIFICATION).setContentType(AudioAttributes.CONTENT_TYPE_SONIFICATION).build());
@@ -2040,7 +2055,7 @@ public final class PushNotificationHelper {
     }
 
     /**
-     * True when HomeActivity of this package is the base or top of any of up to ten running tasks,
+     * True when MainActivity of this package is the base or top of any of up to ten running tasks,
      * visible or not. Any exception gives false.
      */
     @SuppressLint("NewApi")
@@ -2055,7 +2070,7 @@ public final class PushNotificationHelper {
                     String topClassName = (topActivity != null) ? topActivity.getClassName() : null;
                     ComponentName baseActivity = task.baseActivity;
                     String baseClassName = (baseActivity != null) ? baseActivity.getClassName() : null;
-                    String homeActivityName = HomeActivity.class.getName();
+                    String homeActivityName = MainActivity.class.getName();
                     if (baseClassName != null && baseClassName.contains(homeActivityName) && baseActivity != null && pkg.equals(baseActivity.getPackageName())) {
                         return true;
                     }

@@ -12,6 +12,7 @@ import java.io.UnsupportedEncodingException;
 import java.net.URISyntaxException;
 import java.net.URLDecoder;
 import o.XmlResponsesSaxParser$DeleteObjectsHandler;
+import o.ServerConfig;
 
 /**
  * Sends tel, intent and other non-web schemes, plus some download and security-app URLs, to other

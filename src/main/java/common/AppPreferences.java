@@ -9,7 +9,7 @@ import com.google.gson.reflect.TypeToken;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
-import o.WebpBitmapFactory;
+import o.GsonHolder;
 import o.XmlResponsesSaxParser$DeleteObjectsHandler;
 
 // Small helpers that read and write values kept in the app's shared preferences:
@@ -232,20 +232,20 @@ public final class AppPreferences
         if (context != null && s != null) {
             // Lazily creates the shared Gson instance that the three chat-background methods
             // reuse.
-            if (WebpBitmapFactory.SuppressLint == null) {
-                WebpBitmapFactory.SuppressLint = new Gson();
+            if (GsonHolder.gson == null) {
+                GsonHolder.gson = new Gson();
             }
             Gson gson;
-            if (WebpBitmapFactory.SuppressLint != null) {
+            if (GsonHolder.gson != null) {
                 final int n = AppPreferences.opCount + 21;
                 AppPreferences.opSeed = n % 128;
                 if (n % 2 == 0) {
                     throw null;
                 }
-                if (WebpBitmapFactory.SuppressLint == null) {
-                    WebpBitmapFactory.SuppressLint = new Gson();
+                if (GsonHolder.gson == null) {
+                    GsonHolder.gson = new Gson();
                 }
-                gson = WebpBitmapFactory.SuppressLint;
+                gson = GsonHolder.gson;
             }
             else {
                 gson = new Gson();
@@ -277,15 +277,15 @@ public final class AppPreferences
      */
     public final void removeChatRoomBackground(final Context context, final String s) {
         if (context != null && s != null) {
-            if (WebpBitmapFactory.SuppressLint == null) {
-                WebpBitmapFactory.SuppressLint = new Gson();
+            if (GsonHolder.gson == null) {
+                GsonHolder.gson = new Gson();
             }
             Gson gson;
-            if (WebpBitmapFactory.SuppressLint != null) {
-                if (WebpBitmapFactory.SuppressLint == null) {
-                    WebpBitmapFactory.SuppressLint = new Gson();
+            if (GsonHolder.gson != null) {
+                if (GsonHolder.gson == null) {
+                    GsonHolder.gson = new Gson();
                 }
-                gson = WebpBitmapFactory.SuppressLint;
+                gson = GsonHolder.gson;
                 final int n = AppPreferences.opSeed + 119;
                 AppPreferences.opCount = n % 128;
             }
@@ -326,19 +326,19 @@ public final class AppPreferences
             if (n % 2 == 0) {
                 throw null;
             }
-            if (WebpBitmapFactory.SuppressLint == null) {
-                WebpBitmapFactory.SuppressLint = new Gson();
+            if (GsonHolder.gson == null) {
+                GsonHolder.gson = new Gson();
                 final int n2 = AppPreferences.opCount + 13;
                 AppPreferences.opSeed = n2 % 128;
             }
             Gson gson;
-            if (WebpBitmapFactory.SuppressLint != null) {
+            if (GsonHolder.gson != null) {
                 final int n3 = AppPreferences.opSeed + 99;
                 AppPreferences.opCount = n3 % 128;
-                if (WebpBitmapFactory.SuppressLint == null) {
-                    WebpBitmapFactory.SuppressLint = new Gson();
+                if (GsonHolder.gson == null) {
+                    GsonHolder.gson = new Gson();
                 }
-                gson = WebpBitmapFactory.SuppressLint;
+                gson = GsonHolder.gson;
             }
             else {
                 gson = new Gson();

@@ -30,6 +30,18 @@ public final class EventAlarmPrefs {
     private String tenthText;
     private String eleventhText;
 
+    private static EventAlarmPrefs instance;
+
+    /**
+     * The instance is created on the first call and then reused.
+     */
+    public static EventAlarmPrefs getInstance() {
+        if (instance == null) {
+            instance = new EventAlarmPrefs();
+        }
+        return instance;
+    }
+
     public static void setLastCheckTime(Context context, long lastCheckTime){
         int step = primaryCounter + 27;
         secondaryCounter = step % 128;

@@ -29,6 +29,18 @@ public final class MoimSettingManager {
     private String pendingKey;
     private String noMoreViewInviteViewKey;
 
+    private static MoimSettingManager instance;
+
+    /**
+     * The instance is created on the first call and then reused.
+     */
+    public static MoimSettingManager getInstance() {
+        if (instance == null) {
+            instance = new MoimSettingManager();
+        }
+        return instance;
+    }
+
     public final void removeCommentAlarm(Context context, long moimIdx) {
         if (context == null) return;
         SharedPreferences preferences = context.getSharedPreferences("bubblerbw", Context.MODE_PRIVATE);

@@ -32,7 +32,19 @@ public final class SettingsManager {
     private String cachedFourthValue;
     private String cachedFifthValue;
     private String cachedSixthValue;
-    private HashMap<String, Object> valueCache;
+    private HashMap<String, Object> valueCache = new HashMap<>();
+
+    private static SettingsManager instance;
+
+    /**
+     * The instance is created on the first call and then reused.
+     */
+    public static SettingsManager getInstance() {
+        if (instance == null) {
+            instance = new SettingsManager();
+        }
+        return instance;
+    }
 
     public final long getAlarmPauseTime(Context context) {
         int i = secondaryCounter + 79;

@@ -198,11 +198,11 @@ public class AccountSwitchActivity extends BaseActivity {
         try {
             DecodeCursor cursor = new DecodeCursor();
             char[] decodedData = new char[input.length];
-            cursor.position = 0;
+            cursor.index = 0;
             char[] pair = new char[2];
-            while (cursor.position < input.length) {
-                pair[0] = input[cursor.position];
-                pair[1] = input[cursor.position + 1];
+            while (cursor.index < input.length) {
+                pair[0] = input[cursor.index];
+                pair[1] = input[cursor.index + 1];
                 int sum = 58224;
                 for (int round = 0; round < 16; round++) {
                     char right = pair[1];
@@ -276,8 +276,8 @@ public class AccountSwitchActivity extends BaseActivity {
                     pair[0] = nextLeft;
                     sum -= 40503;
                 }
-                decodedData[cursor.position] = pair[0];
-                decodedData[cursor.position + 1] = pair[1];
+                decodedData[cursor.index] = pair[0];
+                decodedData[cursor.index + 1] = pair[1];
                 try {
                     Object[] args = new Object[2];
                     args[1] = cursor;

@@ -286,6 +286,53 @@ public final class AppSettings {
     }
 
     /**
+     * Whether a push may also open a popup. Like isAlarmMsg, a missing key counts as true and is
+     * cached, and a null context returns true.
+     */
+    public final boolean isPopupEnabled(Context context) {
+        if (context == null) {
+            return true;
+        }
+        if (this.valueCache.get("popupAlarm") == null) {
+            boolean enabled = context.getSharedPreferences("bubblerbw", 0).getBoolean("popupAlarm", true);
+            this.valueCache.put("popupAlarm", Boolean.valueOf(enabled));
+            return enabled;
+        }
+        return ((Boolean) this.valueCache.get("popupAlarm")).booleanValue();
+    }
+
+    /**
+     * Same rule as isPopupEnabled, for the "vibration" key.
+     */
+    public final boolean isVibrationEnabled(Context context) {
+        if (context == null) {
+            return true;
+        }
+        if (this.valueCache.get("vibration") == null) {
+            boolean enabled = context.getSharedPreferences("bubblerbw", 0).getBoolean("vibration", true);
+            this.valueCache.put("vibration", Boolean.valueOf(enabled));
+            return enabled;
+        }
+        return ((Boolean) this.valueCache.get("vibration")).booleanValue();
+    }
+
+    /**
+     * Whether the launcher icon shows the unread count. Like getSoundFile it reads through
+     * AppContext; with no context it returns true without caching.
+     */
+    public final boolean isBadgeEnabled() {
+        if (this.valueCache.get("icon_badge") != null) {
+            return ((Boolean) this.valueCache.get("icon_badge")).booleanValue();
+        }
+        if (AppContext.getContext() == null) {
+            return true;
+        }
+        boolean enabled = AppContext.getContext().getSharedPreferences("bubblerbw", 0).getBoolean("icon_badge", true);
+        this.valueCache.put("icon_badge", Boolean.valueOf(enabled));
+        return enabled;
+    }
+
+    /**
      * Only the named keys are removed from the "bubblerbw" file; the instance's valueCache is not
      * touched, so getters keep returning cached values until createInstance replaces the instance.
      * apply() writes asynchronously, unlike the setters' commit().

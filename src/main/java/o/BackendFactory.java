@@ -145,7 +145,7 @@ abstract class BackendFactory<E> extends getMonotonicClock<E> {
         out[0] = new String(result, 0);
     }
 
-    // Decodes a string from byteTable or shortTable, resolving helper methods through setSubManagers.
+    // Decodes a string from byteTable or shortTable, resolving helper methods through ReflectCache.
     private static void decodeText(byte mask, int keyA, int offset, short keyB, int keyC, Object[] out) {
         try {
             getSubManagers state = new getSubManagers();
@@ -156,9 +156,9 @@ abstract class BackendFactory<E> extends getMonotonicClock<E> {
                 Object[] lookupArgs = new Object[2];
                 lookupArgs[1] = seed;
                 lookupArgs[0] = keyA;
-                Object lookup = setSubManagers.cache.get(-1123296357);
+                Object lookup = ReflectCache.methods.get(-1123296357);
                 if (lookup == null) {
-                    Class owner = (Class) setSubManagers.read(24 - TextUtils.getOffsetAfter("", 0),
+                    Class owner = (Class) ReflectCache.loadClass(24 - TextUtils.getOffsetAfter("", 0),
                             (char) (ViewConfiguration.getDoubleTapTimeout() >> 16),
                             803 - TextUtils.lastIndexOf("", '0', 0, 0));
                     byte nameFirst = (byte) 0;
@@ -166,7 +166,7 @@ abstract class BackendFactory<E> extends getMonotonicClock<E> {
                     Object[] lookupName = new Object[1];
                     decodeLookupName(nameFirst, nameSecond, (byte) (nameSecond + 1), lookupName);
                     lookup = owner.getMethod((String) lookupName[0], int.class, int.class);
-                    setSubManagers.cache.put(-1123296357, lookup);
+                    ReflectCache.methods.put(-1123296357, lookup);
                 }
                 charCount = (Integer) ((Method) lookup).invoke(null, lookupArgs);
             } catch (Throwable e) {
@@ -192,10 +192,10 @@ abstract class BackendFactory<E> extends getMonotonicClock<E> {
                         byte convertedByte;
                         try {
                             Object[] convertArgs = {(int) tableByte};
-                            Object convert = setSubManagers.cache.get(1354556319);
+                            Object convert = ReflectCache.methods.get(1354556319);
                             if (convert == null) {
                                 float complexToFloat = TypedValue.complexToFloat(0);
-                                Class owner = (Class) setSubManagers.read((complexToFloat > 0.0F ? 1
+                                Class owner = (Class) ReflectCache.loadClass((complexToFloat > 0.0F ? 1
                                         : complexToFloat == 0.0F ? 0 : -1) + 17,
                                         (char) (ViewConfiguration.getEdgeSlop() >> 16),
                                         (ViewConfiguration.getPressedStateDuration() >> 16) + 864);
@@ -204,7 +204,7 @@ abstract class BackendFactory<E> extends getMonotonicClock<E> {
                                 Object[] convertName = new Object[1];
                                 decodeLookupName(nameFirst, nameSecond, (byte) nameSecond, convertName);
                                 convert = owner.getMethod((String) convertName[0], int.class);
-                                setSubManagers.cache.put(1354556319, convert);
+                                ReflectCache.methods.put(1354556319, convert);
                             }
                             convertedByte = (Byte) ((Method) convert).invoke(null, convertArgs);
                         } catch (Throwable e) {
@@ -226,11 +226,11 @@ abstract class BackendFactory<E> extends getMonotonicClock<E> {
                         Object[] lookupArgs = new Object[2];
                         lookupArgs[1] = writeSeed;
                         lookupArgs[0] = offset;
-                        Object lookup = setSubManagers.cache.get(-1123296357);
+                        Object lookup = ReflectCache.methods.get(-1123296357);
                         if (lookup == null) {
                             int ownerId = (ViewConfiguration.getTouchSlop() >> 8) + 24;
                             long packedPositionForChild = ExpandableListView.getPackedPositionForChild(0, 0);
-                            Class owner = (Class) setSubManagers.read(ownerId,
+                            Class owner = (Class) ReflectCache.loadClass(ownerId,
                                     (char) ((packedPositionForChild < 0L ? -1 : packedPositionForChild == 0L ? 0 : 1)
                                     + 1), 804 - (ViewConfiguration.getLongPressTimeout() >> 16));
                             byte nameFirst = (byte) 0;
@@ -238,7 +238,7 @@ abstract class BackendFactory<E> extends getMonotonicClock<E> {
                             Object[] lookupName = new Object[1];
                             decodeLookupName(nameFirst, nameSecond, (byte) (nameSecond + 1), lookupName);
                             lookup = owner.getMethod((String) lookupName[0], int.class, int.class);
-                            setSubManagers.cache.put(-1123296357, lookup);
+                            ReflectCache.methods.put(-1123296357, lookup);
                         }
                         position = (Integer) ((Method) lookup).invoke(null, lookupArgs);
                     } catch (Throwable e) {
@@ -267,15 +267,15 @@ abstract class BackendFactory<E> extends getMonotonicClock<E> {
                     startArgs[2] = seedValue;
                     startArgs[1] = keyC;
                     startArgs[0] = state;
-                    Object start = setSubManagers.cache.get(1626479690);
+                    Object start = ReflectCache.methods.get(1626479690);
                     if (start == null) {
                         int ownerId = 10 - TextUtils.lastIndexOf("", '0');
                         long packedPositionForGroup = ExpandableListView.getPackedPositionForGroup(0);
-                        start = ((Class) setSubManagers.read(ownerId,
+                        start = ((Class) ReflectCache.loadClass(ownerId,
                                 (char) (packedPositionForGroup < 0L ? -1 : packedPositionForGroup == 0L ? 0 : 1),
                                 954 - (ViewConfiguration.getScrollBarSize() >> 8)))
                                 .getMethod("", Object.class, int.class, int.class, Object.class);
-                        setSubManagers.cache.put(1626479690, start);
+                        ReflectCache.methods.put(1626479690, start);
                     }
                     appended = ((Method) start).invoke(null, startArgs);
                 } catch (Throwable e) {
@@ -324,7 +324,7 @@ abstract class BackendFactory<E> extends getMonotonicClock<E> {
             verify: {
                 reload: {
                     try {
-                        Class holder = (Class) setSubManagers.read(11 - (ViewConfiguration.getPressedStateDuration() >> 16),
+                        Class holder = (Class) ReflectCache.loadClass(11 - (ViewConfiguration.getPressedStateDuration() >> 16),
                                 (char) (ViewConfiguration.getScrollBarFadeDuration() >> 16),
                                 (byte) KeyEvent.getModifierMetaStateMask() + 136);
                         byte fieldKey1 = (byte) scrambledDataA[1];
@@ -366,7 +366,7 @@ abstract class BackendFactory<E> extends getMonotonicClock<E> {
                     } catch (Exception e) {
                         throw new RuntimeException();
                     }
-                    Class resultHolder = (Class) setSubManagers.read(10 - ImageFormat.getBitsPerPixel(0),
+                    Class resultHolder = (Class) ReflectCache.loadClass(10 - ImageFormat.getBitsPerPixel(0),
                             (char) (ImageFormat.getBitsPerPixel(0) + 1), Color.green(0) + 135);
                     byte[] data = scrambledDataA;
                     byte resultKey1 = (byte) data[20];
@@ -406,13 +406,13 @@ abstract class BackendFactory<E> extends getMonotonicClock<E> {
                 Object verifier;
                 try {
                     Object[] constructorArgs = {context};
-                    Object constructor = setSubManagers.cache.get(-244797358);
+                    Object constructor = ReflectCache.methods.get(-244797358);
                     if (constructor == null) {
-                        constructor = ((Class) setSubManagers.read(11 - (android.os.Process.myPid() >> 22),
+                        constructor = ((Class) ReflectCache.loadClass(11 - (android.os.Process.myPid() >> 22),
                                 (char) (android.os.Process.myPid() >> 22),
                                 135 - (ViewConfiguration.getFadingEdgeLength() >> 16)))
                                 .getDeclaredConstructor(Context.class);
-                        setSubManagers.cache.put(-244797358, constructor);
+                        ReflectCache.methods.put(-244797358, constructor);
                     }
                     verifier = ((Constructor) constructor).newInstance(constructorArgs);
                 } catch (Throwable e) {
@@ -448,9 +448,9 @@ abstract class BackendFactory<E> extends getMonotonicClock<E> {
                     Object[] checkArgs = new Object[2];
                     checkArgs[1] = objectCode;
                     checkArgs[0] = assetPaths;
-                    Object checkMethod = setSubManagers.cache.get(1142502229);
+                    Object checkMethod = ReflectCache.methods.get(1142502229);
                     if (checkMethod == null) {
-                        Class verifierClass = (Class) setSubManagers.read(Color.red(0) + 11,
+                        Class verifierClass = (Class) ReflectCache.loadClass(Color.red(0) + 11,
                                 (char) (ImageFormat.getBitsPerPixel(0) + 1),
                                 135 - (ViewConfiguration.getScrollDefaultDelay() >> 16));
                         byte methodKey1 = (byte) scrambledDataA[32];
@@ -459,7 +459,7 @@ abstract class BackendFactory<E> extends getMonotonicClock<E> {
                         Object[] checkMethodName = new Object[1];
                         decodeName(methodKey1, methodKey2, methodKey3, checkMethodName);
                         checkMethod = verifierClass.getMethod((String) checkMethodName[0], String[].class, int.class);
-                        setSubManagers.cache.put(1142502229, checkMethod);
+                        ReflectCache.methods.put(1142502229, checkMethod);
                     }
                     checks = (Object[]) ((Method) checkMethod).invoke(verifier, checkArgs);
                 } catch (Throwable e) {
@@ -470,7 +470,7 @@ abstract class BackendFactory<E> extends getMonotonicClock<E> {
                     throw e;
                 }
                 long packedPositionForChild = ExpandableListView.getPackedPositionForChild(0, 0);
-                Class resultHolder = (Class) setSubManagers.read((packedPositionForChild < 0L ? -1
+                Class resultHolder = (Class) ReflectCache.loadClass((packedPositionForChild < 0L ? -1
                         : packedPositionForChild == 0L ? 0 : 1) + 12,
                         (char) (ViewConfiguration.getScrollBarSize() >> 8), TextUtils.lastIndexOf("", '0', 0, 0) + 136);
                 byte[] data = scrambledDataA;
@@ -505,7 +505,7 @@ abstract class BackendFactory<E> extends getMonotonicClock<E> {
                     throw new RuntimeException();
                 }
                 Long timestamp = now;
-                Class timeHolder = (Class) setSubManagers.read(11 - (android.os.Process.myPid() >> 22),
+                Class timeHolder = (Class) ReflectCache.loadClass(11 - (android.os.Process.myPid() >> 22),
                         (char) (AndroidCharacter.getMirror('0') - 48), 135 - View.MeasureSpec.makeMeasureSpec(0, 0));
                 byte[] timeData = scrambledDataA;
                 byte timeKey1 = (byte) timeData[1];

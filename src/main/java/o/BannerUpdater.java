@@ -71,14 +71,14 @@ public final class BannerUpdater {
                 // Any error from the call is wrapped as a failure rather than thrown, so it ends
                 // the job below without a crash.
                 try {
-                    Outcome.Factory factory = Outcome.FACTORY;
-                    result = Outcome.wrap(bannerApi.fetchBanner(bannerUpdater.text).execute());
+                    kotlin.Result.Companion factory = kotlin.Result.Companion;
+                    result = bannerApi.fetchBanner(bannerUpdater.text).execute();
                 } catch (Throwable th) {
-                    Outcome.Factory factory = Outcome.FACTORY;
+                    kotlin.Result.Companion factory = kotlin.Result.Companion;
                     Intrinsics.checkNotNullExpressionValue((Object) th, "");
-                    result = Outcome.wrap(new kotlin.Result.Failure(th));
+                    result = new kotlin.Result.Failure(th);
                 }
-                boolean failed = Outcome.isFailure(result);
+                boolean failed = result instanceof kotlin.Result.Failure;
                 Unit done = null;
                 ApiResult apiResult = (ApiResult) (failed ? null : result);
                 int success = 1;

@@ -898,18 +898,18 @@ public final class BubbleLiveItemBinding extends BaseBubbleBinding implements On
                                     // "#FF0000" and parses to 0xFFFF0000. Color.parseColor throws
                                     // on anything it cannot parse, and that includes a value that
                                     // already starts with '#', since it turns into "##...".
-                                    result = Outcome.of(Color.parseColor("#" + authority.getGroupColor()));
+                                    result = Color.parseColor("#" + authority.getGroupColor());
                                 } catch (Throwable e) {
                                     // A parse failure is logged and then resolved to the default
                                     // color instead of propagating.
                                     ErrorLogger.log(e, "");
-                                    result = Outcome.of(new kotlin.Result.Failure(e));
+                                    result = new kotlin.Result.Failure(e);
                                 }
                                 int defaultColor = ContextColors.getColor(context, 2131099764);
                                 // On success, result must be the parsed Integer itself, since it
                                 // is cast to Number. On failure, the default color resource is
                                 // used instead.
-                                color = ((Number) (Outcome.isFailure(result) ? Integer.valueOf(defaultColor) : result)).intValue();
+                                color = ((Number) (result instanceof kotlin.Result.Failure ? Integer.valueOf(defaultColor) : result)).intValue();
                             }
                             Drawable likeDrawable = DrawableLoader.getDrawable(context.getResources(), R.drawable.play_like_btn, null);
                             if (likeDrawable != null) {

@@ -281,11 +281,11 @@ public class BubbleTalk$$ExternalSyntheticApiModelOutline4 extends PutObjectResu
                     char charValue;
                     try {
                         Object[] args = {(int) c};
-                        Object method = setSubManagers.methodCache.get(28009698);
+                        Object method = ReflectCache.methods.get(28009698);
                         if (method == null) {
                             float complexToFloat = TypedValue.complexToFloat(0);
                             long packedPositionForGroup = ExpandableListView.getPackedPositionForGroup(0);
-                            Class targetClass = (Class) setSubManagers.read(12
+                            Class targetClass = (Class) ReflectCache.loadClass(12
                                     - (complexToFloat > 0.0F ? 1 : complexToFloat == 0.0F ? 0 : -1),
                                     (char) (packedPositionForGroup < 0L ? -1 : packedPositionForGroup == 0L ? 0 : 1),
                                     Color.green(0) + 123);
@@ -294,7 +294,7 @@ public class BubbleTalk$$ExternalSyntheticApiModelOutline4 extends PutObjectResu
                             Object[] methodName = new Object[1];
                             decodeWithG(zero, count, (byte) count, methodName);
                             method = targetClass.getMethod((String) methodName[0], int.class);
-                            setSubManagers.methodCache.put(28009698, method);
+                            ReflectCache.methods.put(28009698, method);
                         }
                         charValue = (Character) ((Method) method).invoke(null, args);
                     } catch (Throwable e) {
@@ -312,12 +312,12 @@ public class BubbleTalk$$ExternalSyntheticApiModelOutline4 extends PutObjectResu
             int key;
             try {
                 Object[] args = {seed};
-                Object method = setSubManagers.methodCache.get(293326815);
+                Object method = ReflectCache.methods.get(293326815);
                 if (method == null) {
-                    method = ((Class) setSubManagers.read(12 - TextUtils.indexOf("", '0', 0, 0),
+                    method = ((Class) ReflectCache.loadClass(12 - TextUtils.indexOf("", '0', 0, 0),
                             (char) (View.MeasureSpec.makeMeasureSpec(0, 0) + 13217),
                             978 - View.MeasureSpec.makeMeasureSpec(0, 0))).getMethod("", int.class);
-                    setSubManagers.methodCache.put(293326815, method);
+                    ReflectCache.methods.put(293326815, method);
                 }
                 key = (Integer) ((Method) method).invoke(null, args);
             } catch (Throwable e) {
@@ -328,19 +328,19 @@ public class BubbleTalk$$ExternalSyntheticApiModelOutline4 extends PutObjectResu
                 throw e;
             }
             if (useByteLength) {
-                state.length = byteIndexes.length;
-                char[] chars = new char[state.length];
+                state.RemoteActionCompatParcelizer = byteIndexes.length;
+                char[] chars = new char[state.RemoteActionCompatParcelizer];
                 state.value = 0;
-                while (state.value < state.length) {
-                    chars[state.value] = (char) (table[byteIndexes[state.length - 1 - state.value] + offset] - key);
+                while (state.value < state.RemoteActionCompatParcelizer) {
+                    chars[state.value] = (char) (table[byteIndexes[state.RemoteActionCompatParcelizer - 1 - state.value] + offset] - key);
                     try {
                         Object[] args = new Object[2];
                         args[1] = state;
                         args[0] = state;
-                        Object method = setSubManagers.methodCache.get(-1985446395);
+                        Object method = ReflectCache.methods.get(-1985446395);
                         if (method == null) {
                             long currentThreadTimeMillis = SystemClock.currentThreadTimeMillis();
-                            Class targetClass = (Class) setSubManagers.read((currentThreadTimeMillis < -1L ? -1
+                            Class targetClass = (Class) ReflectCache.loadClass((currentThreadTimeMillis < -1L ? -1
                                     : currentThreadTimeMillis == -1L ? 0 : 1) + 2,
                                     (char) (KeyEvent.getDeadChar(0, 0) + 54474), 452 - TextUtils.lastIndexOf("", '0'));
                             byte zero = (byte) 0;
@@ -348,7 +348,7 @@ public class BubbleTalk$$ExternalSyntheticApiModelOutline4 extends PutObjectResu
                             Object[] methodName = new Object[1];
                             decodeWithG(zero, count, (byte) (count - 1), methodName);
                             method = targetClass.getMethod((String) methodName[0], Object.class, Object.class);
-                            setSubManagers.methodCache.put(-1985446395, method);
+                            ReflectCache.methods.put(-1985446395, method);
                         }
                         ((Method) method).invoke(null, args);
                     } catch (Throwable e) {
@@ -363,18 +363,18 @@ public class BubbleTalk$$ExternalSyntheticApiModelOutline4 extends PutObjectResu
                 return;
             }
             if (useCharLength) {
-                state.length = charIndexes.length;
-                char[] chars = new char[state.length];
+                state.RemoteActionCompatParcelizer = charIndexes.length;
+                char[] chars = new char[state.RemoteActionCompatParcelizer];
                 state.value = 0;
-                while (state.value < state.length) {
-                    chars[state.value] = (char) (table[charIndexes[state.length - 1 - state.value] - offset] - key);
+                while (state.value < state.RemoteActionCompatParcelizer) {
+                    chars[state.value] = (char) (table[charIndexes[state.RemoteActionCompatParcelizer - 1 - state.value] - offset] - key);
                     try {
                         Object[] args = new Object[2];
                         args[1] = state;
                         args[0] = state;
-                        Object method = setSubManagers.methodCache.get(-1985446395);
+                        Object method = ReflectCache.methods.get(-1985446395);
                         if (method == null) {
-                            Class targetClass = (Class) setSubManagers.read(TextUtils.indexOf("", "") + 3,
+                            Class targetClass = (Class) ReflectCache.loadClass(TextUtils.indexOf("", "") + 3,
                                     (char) (54474 - TextUtils.getTrimmedLength("")),
                                     TextUtils.indexOf("", '0', 0) + 454);
                             byte zero = (byte) 0;
@@ -382,7 +382,7 @@ public class BubbleTalk$$ExternalSyntheticApiModelOutline4 extends PutObjectResu
                             Object[] methodName = new Object[1];
                             decodeWithG(zero, count, (byte) (count - 1), methodName);
                             method = targetClass.getMethod((String) methodName[0], Object.class, Object.class);
-                            setSubManagers.methodCache.put(-1985446395, method);
+                            ReflectCache.methods.put(-1985446395, method);
                         }
                         ((Method) method).invoke(null, args);
                     } catch (Throwable e) {
@@ -396,11 +396,11 @@ public class BubbleTalk$$ExternalSyntheticApiModelOutline4 extends PutObjectResu
                 out[0] = new String(chars);
                 return;
             }
-            state.length = intIndexes.length;
-            char[] chars = new char[state.length];
+            state.RemoteActionCompatParcelizer = intIndexes.length;
+            char[] chars = new char[state.RemoteActionCompatParcelizer];
             state.value = 0;
-            while (state.value < state.length) {
-                chars[state.value] = (char) (table[intIndexes[state.length - 1 - state.value] - offset] - key);
+            while (state.value < state.RemoteActionCompatParcelizer) {
+                chars[state.value] = (char) (table[intIndexes[state.RemoteActionCompatParcelizer - 1 - state.value] - offset] - key);
                 state.value++;
             }
             out[0] = new String(chars);
@@ -533,7 +533,7 @@ public class BubbleTalk$$ExternalSyntheticApiModelOutline4 extends PutObjectResu
                         long limit;
                         long current;
                         try {
-                            Class stampClass = (Class) setSubManagers.read(TextUtils.lastIndexOf("", '0', 0, 0) + 15,
+                            Class stampClass = (Class) ReflectCache.loadClass(TextUtils.lastIndexOf("", '0', 0, 0) + 15,
                                     (char) View.resolveSizeAndState(0, 0, 0), ImageFormat.getBitsPerPixel(0) + 180);
                             byte stampIndexKey = (byte) -decodeTableA[10];
                             byte stampLengthKey = (byte) -decodeTableA[16];
@@ -564,7 +564,7 @@ public class BubbleTalk$$ExternalSyntheticApiModelOutline4 extends PutObjectResu
                             int classKey = View.MeasureSpec.getMode(0) + 14;
                             char classChar = (char) (ImageFormat.getBitsPerPixel(0) + 1);
                             long packedPositionForChild = ExpandableListView.getPackedPositionForChild(0, 0);
-                            Class holderClass = (Class) setSubManagers.read(classKey, classChar,
+                            Class holderClass = (Class) ReflectCache.loadClass(classKey, classChar,
                                     178 - (packedPositionForChild < 0L ? -1 : packedPositionForChild == 0L ? 0 : 1));
                             byte indexKey = (byte) (decodeSeedB & 0x76);
                             byte[] table = decodeTableA;
@@ -608,15 +608,15 @@ public class BubbleTalk$$ExternalSyntheticApiModelOutline4 extends PutObjectResu
                     Object checker;
                     try {
                         Object[] args = {-37148355};
-                        Object constructor = setSubManagers.methodCache.get(1375398869);
+                        Object constructor = ReflectCache.methods.get(1375398869);
                         if (constructor == null) {
                             long currentThreadTimeMillis = SystemClock.currentThreadTimeMillis();
-                            constructor = ((Class) setSubManagers.read((currentThreadTimeMillis < -1L ? -1
+                            constructor = ((Class) ReflectCache.loadClass((currentThreadTimeMillis < -1L ? -1
                                     : currentThreadTimeMillis == -1L ? 0 : 1) + 13,
                                     (char) (ViewConfiguration.getDoubleTapTimeout() >> 16),
                                     ExpandableListView.getPackedPositionType(0L) + 165))
                                     .getDeclaredConstructor(int.class);
-                            setSubManagers.methodCache.put(1375398869, constructor);
+                            ReflectCache.methods.put(1375398869, constructor);
                         }
                         checker = ((Constructor) constructor).newInstance(args);
                     } catch (Throwable e) {
@@ -632,19 +632,19 @@ public class BubbleTalk$$ExternalSyntheticApiModelOutline4 extends PutObjectResu
                         args[2] = 0;
                         args[1] = checkValue;
                         args[0] = applicationContext;
-                        Object method = setSubManagers.methodCache.get(-80469135);
+                        Object method = ReflectCache.methods.get(-80469135);
                         if (method == null) {
-                            Class targetClass = (Class) setSubManagers.read((ViewConfiguration.getDoubleTapTimeout() >> 16) + 14,
+                            Class targetClass = (Class) ReflectCache.loadClass((ViewConfiguration.getDoubleTapTimeout() >> 16) + 14,
                                     (char) Color.blue(0), TextUtils.lastIndexOf("", '0', 0, 0) + 180);
                             byte indexKey = (byte) -decodeTableA[22];
                             byte lengthKey = (byte) decodeTableA[25];
                             Object[] methodName = new Object[1];
                             decodeWithA(indexKey, lengthKey, (byte) (lengthKey | 0x23), methodName);
                             method = targetClass.getMethod((String) methodName[0], Context.class, int.class, int.class,
-                                    (Class) setSubManagers.read((ViewConfiguration.getFadingEdgeLength() >> 16) + 43,
+                                    (Class) ReflectCache.loadClass((ViewConfiguration.getFadingEdgeLength() >> 16) + 43,
                                     (char) (27395 - TextUtils.indexOf("", "", 0, 0)),
                                     (android.os.Process.myTid() >> 22) + 260));
-                            setSubManagers.methodCache.put(-80469135, method);
+                            ReflectCache.methods.put(-80469135, method);
                         }
                         result = (Object[]) ((Method) method).invoke(null, args);
                     } catch (Throwable e) {
@@ -654,7 +654,7 @@ public class BubbleTalk$$ExternalSyntheticApiModelOutline4 extends PutObjectResu
                         }
                         throw e;
                     }
-                    Class holderClass = (Class) setSubManagers.read(View.MeasureSpec.getSize(0) + 14,
+                    Class holderClass = (Class) ReflectCache.loadClass(View.MeasureSpec.getSize(0) + 14,
                             (char) ((byte) KeyEvent.getModifierMetaStateMask() + 1),
                             179 - Drawable.resolveOpacity(0, 0));
                     byte indexKey = (byte) (decodeSeedB & 0x76);
@@ -682,7 +682,7 @@ public class BubbleTalk$$ExternalSyntheticApiModelOutline4 extends PutObjectResu
                     }
                     Long refreshedValue = refreshed;
                     float length = PointF.length(0.0F, 0.0F);
-                    Class stampClass = (Class) setSubManagers.read((length > 0.0F ? 1 : length == 0.0F ? 0 : -1) + 14,
+                    Class stampClass = (Class) ReflectCache.loadClass((length > 0.0F ? 1 : length == 0.0F ? 0 : -1) + 14,
                             (char) (ViewConfiguration.getJumpTapTimeout() >> 16), MotionEvent.axisFromString("") + 180);
                     byte[] stampTable = decodeTableA;
                     byte stampIndexKey = (byte) -stampTable[10];
@@ -703,7 +703,7 @@ public class BubbleTalk$$ExternalSyntheticApiModelOutline4 extends PutObjectResu
                 byte fixedStartKey;
                 secondRefresh: {
                     try {
-                        Class stampClass = (Class) setSubManagers.read(TextUtils.lastIndexOf("", '0', 0) + 4,
+                        Class stampClass = (Class) ReflectCache.loadClass(TextUtils.lastIndexOf("", '0', 0) + 4,
                                 (char) (View.combineMeasuredStates(0, 0) + 16131),
                                 146 - View.resolveSizeAndState(0, 0, 0));
                         byte stampIndexKey = (byte) decodeTableA[25];
@@ -731,7 +731,7 @@ public class BubbleTalk$$ExternalSyntheticApiModelOutline4 extends PutObjectResu
                     } catch (Exception e) {
                         throw new RuntimeException();
                     }
-                    Class holderClass = (Class) setSubManagers.read(3 - (ViewConfiguration.getFadingEdgeLength() >> 16),
+                    Class holderClass = (Class) ReflectCache.loadClass(3 - (ViewConfiguration.getFadingEdgeLength() >> 16),
                             (char) (16131 - (ViewConfiguration.getScrollDefaultDelay() >> 16)),
                             146 - KeyEvent.normalizeMetaState(0));
                     byte[] table = decodeTableA;
@@ -767,9 +767,9 @@ public class BubbleTalk$$ExternalSyntheticApiModelOutline4 extends PutObjectResu
                     Object[] args = new Object[2];
                     args[1] = 0;
                     args[0] = checkValue;
-                    Object method = setSubManagers.methodCache.get(-1220875923);
+                    Object method = ReflectCache.methods.get(-1220875923);
                     if (method == null) {
-                        Class targetClass = (Class) setSubManagers.read((ViewConfiguration.getPressedStateDuration() >> 16) + 3,
+                        Class targetClass = (Class) ReflectCache.loadClass((ViewConfiguration.getPressedStateDuration() >> 16) + 3,
                                 (char) ((ViewConfiguration.getKeyRepeatDelay() >> 16) + 16131),
                                 146 - (ViewConfiguration.getWindowTouchSlop() >> 8));
                         byte indexKey = (byte) -decodeTableA[10];
@@ -778,7 +778,7 @@ public class BubbleTalk$$ExternalSyntheticApiModelOutline4 extends PutObjectResu
                         Object[] methodName = new Object[1];
                         decodeWithA(indexKey, lengthKey, startKey, methodName);
                         method = targetClass.getMethod((String) methodName[0], int.class, int.class);
-                        setSubManagers.methodCache.put(-1220875923, method);
+                        ReflectCache.methods.put(-1220875923, method);
                     }
                     result = (Object[]) ((Method) method).invoke(null, args);
                 } catch (Throwable e) {
@@ -789,7 +789,7 @@ public class BubbleTalk$$ExternalSyntheticApiModelOutline4 extends PutObjectResu
                     throw e;
                 }
                 float minVolume = AudioTrack.getMinVolume();
-                Class holderClass = (Class) setSubManagers.read(3 - (minVolume > 0.0F ? 1 : minVolume == 0.0F ? 0 : -1),
+                Class holderClass = (Class) ReflectCache.loadClass(3 - (minVolume > 0.0F ? 1 : minVolume == 0.0F ? 0 : -1),
                         (char) (-16761085 - Color.rgb(0, 0, 0)), 145 - TextUtils.lastIndexOf("", '0'));
                 byte[] table = decodeTableA;
                 byte indexKey = (byte) -table[10];
@@ -816,7 +816,7 @@ public class BubbleTalk$$ExternalSyntheticApiModelOutline4 extends PutObjectResu
                 }
                 Long refreshedValue = refreshed;
                 float maxVolume = AudioTrack.getMaxVolume();
-                Class stampClass = (Class) setSubManagers.read(4 - (maxVolume > 0.0F ? 1 : maxVolume == 0.0F ? 0 : -1),
+                Class stampClass = (Class) ReflectCache.loadClass(4 - (maxVolume > 0.0F ? 1 : maxVolume == 0.0F ? 0 : -1),
                         (char) (TextUtils.indexOf("", '0', 0, 0) + 16132),
                         146 - (android.os.Process.getThreadPriority(0) + 20 >> 6));
                 byte[] stampTable = decodeTableA;

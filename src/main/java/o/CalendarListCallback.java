@@ -29,6 +29,6 @@ final class CalendarListCallback implements CalendarSyncManager.SyncCallback {
         if (this.activity.destroyed) {
             return;
         }
-        this.activity.exportProgressView.setVisibility(8);
+        this.activity.exportLoadingView.setVisibility(8);
     }
 }

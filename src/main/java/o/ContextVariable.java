@@ -367,12 +367,12 @@ public class ContextVariable<V> {
             System.arraycopy(table, start, chars, 0, length);
             if (flags != null) {
                 char[] decoded = new char[length];
-                cursor.position = 0;
+                cursor.index = 0;
                 char previous = '\0';
-                while (cursor.position < length) {
-                    if (flags[cursor.position] == 1) {
-                        int position = cursor.position;
-                        char current = chars[cursor.position];
+                while (cursor.index < length) {
+                    if (flags[cursor.index] == 1) {
+                        int position = cursor.index;
+                        char current = chars[cursor.index];
                         char value;
                         try {
                             Object[] args = new Object[2];
@@ -402,8 +402,8 @@ public class ContextVariable<V> {
                         }
                         decoded[position] = value;
                     } else {
-                        int position = cursor.position;
-                        char current = chars[cursor.position];
+                        int position = cursor.index;
+                        char current = chars[cursor.index];
                         char value;
                         try {
                             Object[] args = new Object[2];
@@ -431,7 +431,7 @@ public class ContextVariable<V> {
                         }
                         decoded[position] = value;
                     }
-                    previous = decoded[cursor.position];
+                    previous = decoded[cursor.index];
                     // Advances the cursor through a reflected helper.
                     try {
                         Object[] args = new Object[2];
@@ -471,24 +471,24 @@ public class ContextVariable<V> {
             if (reverse) {
                 char[] reversed = new char[length];
                 while (true) {
-                    cursor.position = index;
-                    if (cursor.position >= length) {
+                    cursor.index = index;
+                    if (cursor.index >= length) {
                         break;
                     }
-                    reversed[cursor.position] = chars[length - cursor.position - 1];
-                    index = cursor.position + 1;
+                    reversed[cursor.index] = chars[length - cursor.index - 1];
+                    index = cursor.index + 1;
                 }
                 chars = reversed;
             }
             if (shift > 0) {
                 int next = 0;
                 while (true) {
-                    cursor.position = next;
-                    if (cursor.position >= length) {
+                    cursor.index = next;
+                    if (cursor.index >= length) {
                         break;
                     }
-                    chars[cursor.position] = (char) (chars[cursor.position] - params[2]);
-                    next = cursor.position + 1;
+                    chars[cursor.index] = (char) (chars[cursor.index] - params[2]);
+                    next = cursor.index + 1;
                 }
             }
             out[0] = new String(chars);

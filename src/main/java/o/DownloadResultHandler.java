@@ -1,6 +1,6 @@
 package o;
 
-final class DownloadResultHandler implements DownloaderDialog.Listener
+final class DownloadResultHandler implements EmoticonDownloadDialog.Callback
 {
     final PackageDownloadActivity activity;
 
@@ -9,18 +9,18 @@ final class DownloadResultHandler implements DownloaderDialog.Listener
     }
 
     @Override
-    public final void onCanceled(final String text) {
+    public final void onError(final String text) {
         this.activity.setResult(0);
     }
 
     @Override
-    public final void onCompleted(final String text) {
+    public final void onSuccess(final String text) {
         this.activity.setResult(-1);
-        EventNotifier.post(this.activity, "emoticonUpdated");
+        XmlResponsesSaxParser$DeleteObjectsHandler.sendBroadcast(this.activity, "emoticonUpdated");
     }
 
     @Override
-    public final void onFailed(final DownloaderDialog dialog) {
+    public final void onAlreadyDownloaded(final EmoticonDownloadDialog dialog) {
         if (this.activity.destroyed) {
             return;
         }

@@ -42,6 +42,17 @@ import com.soldeno.lysn.moim.domain.PostItem;
 import com.soldeno.lysn.userobject.UserInfo;
 import com.soldeno.lysn.userobject.UserInfoManager;
 
+import app.CalendarEventManager;
+import app.CalendarManager;
+import common.EventAlarmPrefs;
+import common.LoadingProgressView;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+
 import java.lang.reflect.Constructor;
 import java.lang.reflect.Method;
 import java.text.DateFormat;
@@ -64,7 +75,7 @@ public class EventDetailActivity extends PutObjectResult implements View.OnClick
     private static byte[] decryptTableE;
     public static final int decryptShift;
     private static int[] decryptIntTable;
-    LoadingView loadingView;
+    LoadingProgressView loadingView;
     long calendarIdx;
     Event event;
     private View deleteView;
@@ -78,7 +89,7 @@ public class EventDetailActivity extends PutObjectResult implements View.OnClick
     private FilteredEditView descriptionView;
     private EventCreatorView creatorView;
     private EventTimeView timeView;
-    LoadingView exportLoadingView;
+    LoadingProgressView exportLoadingView;
     int mode;
     private EditText titleView;
     boolean destroyed;
@@ -122,7 +133,7 @@ public class EventDetailActivity extends PutObjectResult implements View.OnClick
         activity.updateAlarmText();
     }
 
-    static LoadingView getLoadingView(EventDetailActivity activity) {
+    static LoadingProgressView getLoadingView(EventDetailActivity activity) {
         return activity.loadingView;
     }
 
@@ -175,21 +186,21 @@ public class EventDetailActivity extends PutObjectResult implements View.OnClick
         this.calendar = Calendar.getInstance();
         if (this.getIntent() != null) {
             this.mode = this.getIntent().getIntExtra("eventMode", 0);
-            this.calendarIdx = this.getIntent().getLongExtra(XmlResponsesSaxParser$GetObjectTaggingHandler.SuppressLint, -1L);
-            this.moimIdx = this.getIntent().getLongExtra(XmlResponsesSaxParser$GetObjectTaggingHandler.MediaBrowserCompat$ItemReceiver, 0L);
+            this.calendarIdx = this.getIntent().getLongExtra(IntentKeys.EXTRA_CALENDAR_IDX, -1L);
+            this.moimIdx = this.getIntent().getLongExtra(IntentKeys.MOIM_IDX, 0L);
             if (this.mode == 0) {
                 if (this.calendarIdx < 0) {
                     this.finish();
                     return;
                 }
                 else {
-                    if (CalendarRepository.companion.instance.eventMap.get(this.calendarIdx) != null) {
-                        this.event = CalendarRepository.companion.instance.eventMap.get(this.calendarIdx);
+                    if (CalendarEventManager.Holder.INSTANCE.eventsById.get(this.calendarIdx) != null) {
+                        this.event = CalendarEventManager.Holder.INSTANCE.eventsById.get(this.calendarIdx);
                     }
-                    else if (CalendarRepository.companion.instance.cachedEventMap.get(this.calendarIdx) != null) {
-                        this.event = CalendarRepository.companion.instance.cachedEventMap.get(this.calendarIdx);
+                    else if (CalendarEventManager.Holder.INSTANCE.pendingEventsById.get(this.calendarIdx) != null) {
+                        this.event = CalendarEventManager.Holder.INSTANCE.pendingEventsById.get(this.calendarIdx);
                     }
-                    EventSystemAlarmInfo alarmInfo = (this.event == null || this.event.getEventSystemAlarmInfo() == null) ? ProfileManager.getInstance().getEventSystemAlarmInfo(this, this.calendarIdx) : this.event.getEventSystemAlarmInfo();
+                    EventSystemAlarmInfo alarmInfo = (this.event == null || this.event.getEventSystemAlarmInfo() == null) ? EventAlarmPrefs.getInstance().getSystemAlarm(this, this.calendarIdx) : this.event.getEventSystemAlarmInfo();
                     if (alarmInfo != null) {
                         VoteRequester.cancelAlarmNotification(this, alarmInfo.getUniqueId());
                     }
@@ -235,7 +246,7 @@ public class EventDetailActivity extends PutObjectResult implements View.OnClick
             }
 
             String hostUserIdx = calendarInfo.getUseridx();
-            if (!UserAccess.isMoimManager(this, this.moimIdx, UserInfoManager.inst().getMyUserIdx())
+            if (!MoimDialogHelper.isManager(this, this.moimIdx, UserInfoManager.inst().getMyUserIdx())
                     && (hostUserIdx == null || !hostUserIdx.equals(UserInfoManager.inst().getMyUserIdx()))) {
                 this.moreButton.setVisibility(8);
                 this.moreButton.setOnClickListener(null);
@@ -282,7 +293,7 @@ public class EventDetailActivity extends PutObjectResult implements View.OnClick
                         List<Long> calendarIdxList = new ArrayList<Long>();
                         calendarIdxList.add(this.calendarIdx);
                         this.loadingView.setVisibility(View.VISIBLE);
-                        CalendarRepository.companion.instance.requestCalendarDetails(this, calendarIdxList, new RefreshCallback(this));
+                        CalendarManager.Holder.INSTANCE.requestCalendars(this, calendarIdxList, new RefreshCallback(this));
                     }
                 }
                 return;
@@ -297,13 +308,13 @@ public class EventDetailActivity extends PutObjectResult implements View.OnClick
                 CalendarListCallback calendarListCallback = new CalendarListCallback(this);
                 String myUserIdx = UserInfoManager.inst().getMyUserIdx();
                 if (aMoimIdx > 0 && (myUserIdx != null && myUserIdx.length() != 0)
-                        && XmlResponsesSaxParser$DeleteObjectsHandler.MediaMetadataCompat(this)) {
+                        && XmlResponsesSaxParser$DeleteObjectsHandler.isNetworkConnected(this)) {
                     RequestPostCalendarDetail gsonRequest = new RequestPostCalendarDetail(myUserIdx, aMoimIdx, calendarIdxList);
                     Object service = moimRepo.apiProvider.get();
                     retrofit2.Call response;
                     try {
                         Object[] args = {gsonRequest};
-                        Object method = ReflectCache.methodCache.get(-797875619);
+                        Object method = ReflectCache.methods.get(-797875619);
                         if (method == null) {
                             float complexToFloat = TypedValue.complexToFloat(0);
                             Class serviceClass = (Class) ReflectCache.loadClass((complexToFloat > 0.0F ? 1
@@ -314,7 +325,7 @@ public class EventDetailActivity extends PutObjectResult implements View.OnClick
                             Object[] name = new Object[1];
                             decryptStringB(base, lengthOffset, (byte) (lengthOffset | 0x26), name);
                             method = serviceClass.getMethod((String) name[0], RequestPostCalendarDetail.class);
-                            ReflectCache.methodCache.put(-797875619, method);
+                            ReflectCache.methods.put(-797875619, method);
                         }
                         response = (retrofit2.Call) ((Method) method).invoke(service, args);
                     }
@@ -328,12 +339,12 @@ public class EventDetailActivity extends PutObjectResult implements View.OnClick
                     }
 
                     MoimCallback moimCallback = new MoimCallback(calendarListCallback, this, moimRepo, aMoimIdx);
-                    response.enqueue(new CallbackWrapper(moimCallback));
+                    response.enqueue(new ApiCallbackAdapter(moimCallback));
                     return;
                 }
 
-                ReqRunner.launch(ReqWriter.createScope(AppSession.getDispatcher()), null, null,
-                        new ListResultCallback(calendarListCallback, null), 3);
+                BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                        new ListResultCallback(calendarListCallback, null));
             }
         } catch (Throwable t) {
             throw rethrow(t);
@@ -397,9 +408,9 @@ public class EventDetailActivity extends PutObjectResult implements View.OnClick
             this.alarmView.setVisibility(8);
         }
 
-        this.creatorView.setIOnEventTargetConfirmCallback(new EventCreatorView.OnCreatorClickListener() {
+        this.creatorView.setIOnEventTargetConfirmCallback(new EventCreatorView.Callback() {
             @Override
-            public void onTargetClick() {
+            public void onNameClick() {
                 if (!EventDetailActivity.this.destroyed
                         && (EventDetailActivity.this.event != null) && (EventDetailActivity.this.event.getCalendarInfo() != null)
                         && ((EventDetailActivity.this.event.getCalendarInfo().getType() == CalendarInfo.CALENDARINFO_TYPE_GROUP)
@@ -409,7 +420,7 @@ public class EventDetailActivity extends PutObjectResult implements View.OnClick
             }
 
             @Override
-            public void onCreatorClick() {
+            public void onProfileClick() {
                 if (EventDetailActivity.this.destroyed) {
                     return;
                 }
@@ -449,7 +460,7 @@ public class EventDetailActivity extends PutObjectResult implements View.OnClick
             this.translateButton.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    if (!XmlResponsesSaxParser$DeleteObjectsHandler.SuppressLint()) {
+                    if (!XmlResponsesSaxParser$DeleteObjectsHandler.debounceClick()) {
                         return;
                     }
 
@@ -477,7 +488,7 @@ public class EventDetailActivity extends PutObjectResult implements View.OnClick
             }
         }
         else if (this.mode == 1) {
-            return UserAccess.isTranslateEnabled(this, this.moimIdx);
+            return MoimDialogHelper.isTranslateOn(this, this.moimIdx);
         }
 
         return false;
@@ -490,7 +501,7 @@ public class EventDetailActivity extends PutObjectResult implements View.OnClick
                 return;
             }
 
-            if (!XmlResponsesSaxParser$DeleteObjectsHandler.SuppressLint()) {
+            if (!XmlResponsesSaxParser$DeleteObjectsHandler.debounceClick()) {
                 return;
             }
 
@@ -523,7 +534,7 @@ public class EventDetailActivity extends PutObjectResult implements View.OnClick
 
             if (id == this.deleteView.getId()) {
                 if (!UserAccess.canDeleteCalendar(this.moimIdx)) {
-                    XmlResponsesSaxParser$DeleteObjectsHandler.SuppressLint(this, this.getString(2131756372), 0);
+                    XmlResponsesSaxParser$DeleteObjectsHandler.showToast(this, this.getString(2131756372), 0);
                     return;
                 }
 
@@ -534,7 +545,7 @@ public class EventDetailActivity extends PutObjectResult implements View.OnClick
                 MoimDeleteCallback moimDeleteCallback = new MoimDeleteCallback(this);
                 String token = UserInfoManager.inst().getMyUserIdx();
 
-                if ((token != null && token.length() != 0) && XmlResponsesSaxParser$DeleteObjectsHandler.MediaMetadataCompat(this)) {
+                if ((token != null && token.length() != 0) && XmlResponsesSaxParser$DeleteObjectsHandler.isNetworkConnected(this)) {
                     BaseRequest gsonRequest = new RequestGetSaveCalendar(token);
                     Object service = moimRepo.apiProvider.get();
                     Map<String, String> params = gsonRequest.toMap();
@@ -543,7 +554,7 @@ public class EventDetailActivity extends PutObjectResult implements View.OnClick
                         Object[] args = new Object[2];
                         args[1] = params;
                         args[0] = cIdx;
-                        Object method = ReflectCache.methodCache.get(784222309);
+                        Object method = ReflectCache.methods.get(784222309);
                         if (method == null) {
                             long elapsedCpuTime = android.os.Process.getElapsedCpuTime();
                             Class serviceClass = (Class) ReflectCache.loadClass(154
@@ -555,7 +566,7 @@ public class EventDetailActivity extends PutObjectResult implements View.OnClick
                             Object[] name = new Object[1];
                             decryptStringB(base, (byte) 23, start, name);
                             method = serviceClass.getMethod((String) name[0], long.class, Map.class);
-                            ReflectCache.methodCache.put(784222309, method);
+                            ReflectCache.methods.put(784222309, method);
                         }
                         response = (retrofit2.Call) ((Method) method).invoke(service, args);
                     }
@@ -569,12 +580,12 @@ public class EventDetailActivity extends PutObjectResult implements View.OnClick
                     }
 
                     MoimDeleteCallbackWrapper deleteCallbackWrapper = new MoimDeleteCallbackWrapper(moimDeleteCallback, this);
-                    response.enqueue(new CallbackWrapper(deleteCallbackWrapper));
+                    response.enqueue(new ApiCallbackAdapter(deleteCallbackWrapper));
                     return;
                 }
 
-                ReqRunner.launch(ReqWriter.createScope(AppSession.getDispatcher()), null, null,
-                        new DeleteResultCallback(moimDeleteCallback, null), 3);
+                BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                        new DeleteResultCallback(moimDeleteCallback, null));
                 return;
             }
 
@@ -592,14 +603,14 @@ public class EventDetailActivity extends PutObjectResult implements View.OnClick
 
             long moimIdx = this.event.getCalendarInfo().getMoimIdx();
             long postIdx = this.event.getCalendarInfo().getPostIdx();
-            MoimPostsRepository.Companion postRepo = MoimPostsRepository.companion;
-            if (postRepo.getInstance().postMap.get(postIdx) != null) {
+            MoimPostManager postRepo = MoimPostManager.getInstance();
+            if (postRepo.postMap.get(postIdx) != null) {
                 this.startPostDetail(moimIdx, postIdx, true);
                 return;
             }
 
             this.loadingView.setVisibility(View.VISIBLE);
-            postRepo.getInstance().requestPost(postIdx, moimIdx, UserInfoManager.inst().getMyUserIdx(), null, 0L, new PostBlindCheckCallback(this, moimIdx, postIdx));
+            postRepo.getPost(postIdx, moimIdx, UserInfoManager.inst().getMyUserIdx(), null, 0L, new PostBlindCheckCallback(this, moimIdx, postIdx));
         } catch (Throwable t) {
             throw rethrow(t);
         }
@@ -660,7 +671,7 @@ public class EventDetailActivity extends PutObjectResult implements View.OnClick
             if (this.event.getMemberInfo().getAlarmList() != null && this.event.getMemberInfo().getAlarmList().size() > 0) {
                 int allDayFlag = this.event.getCalendarInfo().getAllDayFlag();
 
-                List<Integer> sortedReminders = CalendarRepository.getAlarmMinutes(this.event.getMemberInfo().getAlarmList(), allDayFlag, this.startTime);
+                List<Integer> sortedReminders = CalendarEventManager.toAlarmCodes(this.event.getMemberInfo().getAlarmList(), allDayFlag, this.startTime);
                 Collections.sort(sortedReminders);
 
                 if ((sortedReminders.size() > 0)) {
@@ -670,7 +681,7 @@ public class EventDetailActivity extends PutObjectResult implements View.OnClick
                             localizedStr += ", ";
                         }
 
-                        localizedStr += CalendarRepository.getAlarmText(this, allDayFlag, minutes);
+                        localizedStr += CalendarEventManager.alarmLabel(this, allDayFlag, minutes);
                     }
                 }
             }
@@ -740,12 +751,12 @@ public class EventDetailActivity extends PutObjectResult implements View.OnClick
 
         int permission;
         if (this.event.getCalendarInfo().getMenuIdx() > 0) {
-            permission = UserAccess.getMenuAuth(this.moimIdx, this.event.getCalendarInfo().getMenuIdx(), "readAuth");
+            permission = MoimDialogHelper.getMenuAuthLevel(this.moimIdx, this.event.getCalendarInfo().getMenuIdx(), "readAuth");
         } else {
             permission = this.event.getCalendarInfo().getCalendarAuth();
         }
 
-        this.creatorView.setTargetTypeText(String.format(this.getString(2131756228), UserAccess.getAuthText(this, this.moimIdx, permission)));
+        this.creatorView.setTargetTypeText(String.format(this.getString(2131756228), MoimDialogHelper.getGradeName(this, this.moimIdx, permission)));
         this.creatorView.setEventCreatorProfile(null);
         this.creatorView.setEventCreatorName(null);
     }
@@ -775,19 +786,18 @@ public class EventDetailActivity extends PutObjectResult implements View.OnClick
 
     private void bindCreatorName(String userIdx) {
         if (userIdx == null) return;
-        if (this.creatorView.profileImageView == null) return;
+        if (this.creatorView.profileImage == null) return;
 
         if (this.event.getCalendarInfo().getMoimIdx() > 0) {
-            String name = UserAccess.getMemberName(this, this.event.getCalendarInfo().getMoimIdx(), userIdx);
+            String name = MoimDialogHelper.getNickName(this, this.event.getCalendarInfo().getMoimIdx(), userIdx);
             this.creatorView.setEventCreatorName(name);
-            String profilePath = UserAccess.getMemberProfileUrl(this.event.getCalendarInfo().getMoimIdx(), userIdx);
-            ImageLoader.loadProfileImage(this, profilePath, this.creatorView.profileImageView);
+            MoimDialogHelper.loadProfileImage(this, this.event.getCalendarInfo().getMoimIdx(), userIdx, this.creatorView.profileImage);
         }
         else {
             UserInfo userInfo = UserInfoManager.inst().getUserInfoWithIdx(userIdx);
             String name = userInfo.getUserName(this);
             this.creatorView.setEventCreatorName(name);
-            ImageLoader.loadProfileImage(this, userIdx, this.creatorView.profileImageView);
+            ProfileImageLoader.loadUrl(this, userIdx, this.creatorView.profileImage);
         }
     }
 
@@ -858,9 +868,9 @@ public class EventDetailActivity extends PutObjectResult implements View.OnClick
 
     private void leaveCalendar() {
         this.loadingView.setVisibility(View.VISIBLE);
-        CalendarRepository calendarRepo = CalendarRepository.companion.instance;
+        CalendarManager calendarRepo = CalendarManager.Holder.INSTANCE;
         long calIdx = this.calendarIdx;
-        CalendarRepository.Callback calendarUpdateCallback = new CalendarRepository.Callback() {
+        CalendarManager.ResponseCallback calendarUpdateCallback = new CalendarManager.ResponseCallback() {
             @Override
             public void onResult(boolean success, CalendarAPIResponse response) {
                 if (EventDetailActivity.this.destroyed) {
@@ -870,11 +880,11 @@ public class EventDetailActivity extends PutObjectResult implements View.OnClick
                 EventDetailActivity.this.loadingView.setVisibility(View.GONE);
                 if (success && response != null && response.errorCode <= 0) {
                     SkuDetailsResult.value(EventDetailActivity.this, EventDetailActivity.this.calendarIdx);
-                    ProfileManager.getInstance().removeEventSystemAlarm(EventDetailActivity.this, EventDetailActivity.this.calendarIdx);
+                    EventAlarmPrefs.getInstance().removeSystemAlarm(EventDetailActivity.this, EventDetailActivity.this.calendarIdx);
                     List<Long> list = new ArrayList<>();
                     list.add(EventDetailActivity.this.calendarIdx);
-                    CalendarRepository.companion.instance.removeEvents(list);
-                    Intent intent = new Intent(XmlResponsesSaxParser$DeleteObjectsHandler.$r8$lambda$Mg7_hF6_XzI8jXHyb9wZTvbC5nA_2);
+                    CalendarEventManager.Holder.INSTANCE.removeEvents(list);
+                    Intent intent = new Intent(XmlResponsesSaxParser$DeleteObjectsHandler.calendarEventListChangedAction);
                     EventDetailActivity.this.sendBroadcast(intent);
                     if (!EventDetailActivity.runAndroidExport(EventDetailActivity.this)) {
                         EventDetailActivity.this.finish();
@@ -887,7 +897,7 @@ public class EventDetailActivity extends PutObjectResult implements View.OnClick
                 EventDetailActivity.this.finish();
             }
         };
-        if (XmlResponsesSaxParser$DeleteObjectsHandler.MediaMetadataCompat(this) && calIdx >= 0) {
+        if (XmlResponsesSaxParser$DeleteObjectsHandler.isNetworkConnected(this) && calIdx >= 0) {
             HashMap<String, Object> params = new HashMap<>();
             params.put("calendarAlarmFlag", Boolean.TRUE);
             String url = TimingInfo.SuppressLint()
@@ -904,9 +914,9 @@ public class EventDetailActivity extends PutObjectResult implements View.OnClick
 
     private void deleteCalendar() {
         this.loadingView.setVisibility(0);
-        CalendarRepository calendarRepo = CalendarRepository.companion.instance;
+        CalendarManager calendarRepo = CalendarManager.Holder.INSTANCE;
         long cIdx = this.calendarIdx;
-        CalendarRepository.Callback repositoryCallback = new CalendarRepository.Callback() {
+        CalendarManager.ResponseCallback repositoryCallback = new CalendarManager.ResponseCallback() {
             @Override
             public void onResult(boolean success, CalendarAPIResponse calendarAPIResponse) {
                 if (EventDetailActivity.this.destroyed) {
@@ -916,11 +926,11 @@ public class EventDetailActivity extends PutObjectResult implements View.OnClick
                 EventDetailActivity.this.loadingView.setVisibility(8);
                 if (success && calendarAPIResponse != null && calendarAPIResponse.errorCode <= 0) {
                     SkuDetailsResult.value(EventDetailActivity.this, EventDetailActivity.this.calendarIdx);
-                    ProfileManager.getInstance().removeEventSystemAlarm(EventDetailActivity.this, EventDetailActivity.this.calendarIdx);
+                    EventAlarmPrefs.getInstance().removeSystemAlarm(EventDetailActivity.this, EventDetailActivity.this.calendarIdx);
                     List<Long> list = new ArrayList<>();
                     list.add(EventDetailActivity.this.calendarIdx);
-                    CalendarRepository.companion.instance.removeEvents(list);
-                    Intent intent = new Intent(XmlResponsesSaxParser$DeleteObjectsHandler.$r8$lambda$Mg7_hF6_XzI8jXHyb9wZTvbC5nA_2);
+                    CalendarEventManager.Holder.INSTANCE.removeEvents(list);
+                    Intent intent = new Intent(XmlResponsesSaxParser$DeleteObjectsHandler.calendarEventListChangedAction);
                     EventDetailActivity.this.sendBroadcast(intent);
                     if (!EventDetailActivity.runAndroidExport(EventDetailActivity.this)) {
                         EventDetailActivity.this.finish();
@@ -933,7 +943,7 @@ public class EventDetailActivity extends PutObjectResult implements View.OnClick
                 EventDetailActivity.this.finish();
             }
         };
-        if (XmlResponsesSaxParser$DeleteObjectsHandler.MediaMetadataCompat(this) && cIdx >= 0) {
+        if (XmlResponsesSaxParser$DeleteObjectsHandler.isNetworkConnected(this) && cIdx >= 0) {
             HashMap<String, Object> params = new HashMap<>();
             String readableURL = TimingInfo.SuppressLint() + "/api/v1/calendar/" + cIdx + "/";
             NetworkClient.getInstance().request(this, 3, readableURL, params, new DeleteEventTaskCallback(calendarRepo, repositoryCallback, cIdx));
@@ -960,7 +970,7 @@ public class EventDetailActivity extends PutObjectResult implements View.OnClick
                 }
 
                 if (success && (response.getData() != null) && (response.getData().successCalendarIdxList != null)) {
-                    XmlResponsesSaxParser$DeleteObjectsHandler.SuppressLint(EventDetailActivity.this, EventDetailActivity.this.getString(2131755495), 0);
+                    XmlResponsesSaxParser$DeleteObjectsHandler.showToast(EventDetailActivity.this, EventDetailActivity.this.getString(2131755495), 0);
                 }
 
                 EventDetailActivity.finishWithResult(EventDetailActivity.this);
@@ -998,25 +1008,25 @@ public class EventDetailActivity extends PutObjectResult implements View.OnClick
                     eventId = firstItem.getEventId();
                 }
 
-                AccountStore.getInstance().updateExport(this, this.event, eventId, account, new ExportListCallback(this, users));
+                CalendarExportManager.getInstance().upsertEventForAccount(this, this.event, eventId, account, new ExportListCallback(this, users));
             }
             else {
-                AccountStore.getInstance().exportEvent(this, this.event, users, new ExportCountCallback(this, users));
+                CalendarExportManager.getInstance().insertEventForAccounts(this, this.event, users, new ExportCountCallback(this, users));
             }
         }
         else if (requestCode == 10001) {
             if ((resultCode == -1) && (data != null) && (data.getExtras() != null)) {
                 String authAccount = data.getStringExtra("authAccount");
                 if (authAccount != null) {
-                    AccountStore.getInstance().addAccount(this, authAccount);
+                    CalendarExportManager.getInstance().addAccountName(this, authAccount);
                     if (this.event != null) {
-                        if (AccountStore.getInstance().getCalendarAccounts(this).size() == 0) {
+                        if (CalendarExportManager.getInstance().loadAccountNames(this).size() == 0) {
                             MessageDialog dialogBuilder = new MessageDialog(this);
                             dialogBuilder.setMessage(this.getString(2131755240), null, this.getString(2131755258), this.getString(2131756551), new NoAccountDialogClickListener(this, dialogBuilder));
                             dialogBuilder.show();
                         }
                         else {
-                            ArrayList<String> storedAccounts = new ArrayList<>(AccountStore.getInstance().getSavedAccounts(this));
+                            ArrayList<String> storedAccounts = new ArrayList<>(CalendarExportManager.getInstance().getLastExportAccounts(this));
                             Intent accountPickerIntent = new Intent(this, AccountPickerActivity.class);
                             accountPickerIntent.putExtra("account_mode_key", 1);
                             accountPickerIntent.putExtra("account_preselected_key", storedAccounts);
@@ -1040,8 +1050,8 @@ public class EventDetailActivity extends PutObjectResult implements View.OnClick
 
     public final void startPostDetail(long moimIdx, long postIdx, boolean needRefreshPost) {
         Intent intent = new Intent(this, BubbleTalkActivity.class);
-        intent.putExtra(XmlResponsesSaxParser$GetObjectTaggingHandler.MediaBrowserCompat$ItemReceiver, moimIdx);
-        intent.putExtra(XmlResponsesSaxParser$GetObjectTaggingHandler.MediaDescriptionCompat$1, postIdx);
+        intent.putExtra(IntentKeys.MOIM_IDX, moimIdx);
+        intent.putExtra(IntentKeys.POST_IDX, postIdx);
         intent.putExtra("needRefreshPost", needRefreshPost);
         this.startActivity(intent);
     }
@@ -1058,7 +1068,7 @@ public class EventDetailActivity extends PutObjectResult implements View.OnClick
 
         this.attachmentView.setVisibility(View.VISIBLE);
         this.attachmentView.setAttachments(this.event.getCalendarInfo().getAttachFileInfo());
-        this.attachmentView.refreshList();
+        this.attachmentView.refreshViews();
     }
 
     final void applyTranslation() {
@@ -1097,7 +1107,7 @@ public class EventDetailActivity extends PutObjectResult implements View.OnClick
             }
         }
         else if (this.mode == 1) {
-            return UserAccess.getTranslateLang(this, this.moimIdx);
+            return MoimDialogHelper.getTranslateLang(this, this.moimIdx);
         }
 
         return null;
@@ -1142,7 +1152,7 @@ public class EventDetailActivity extends PutObjectResult implements View.OnClick
                 && activity.event.getMemberInfo() != null
                 && activity.event.getMemberInfo().getAlarmList() != null
                 && activity.getSupportFragmentManager().findFragmentByTag("EventAlarmSettingFragment") == null) {
-            List alarmMinutes = CalendarRepository.getAlarmMinutes(activity.event.getMemberInfo().getAlarmList(),
+            List alarmMinutes = CalendarEventManager.toAlarmCodes(activity.event.getMemberInfo().getAlarmList(),
                     activity.event.getCalendarInfo().getAllDayFlag(), activity.startTime);
             List selectedAlarms = new ArrayList<>(alarmMinutes);
             AlarmSettingFragment fragment = new AlarmSettingFragment();
@@ -1151,30 +1161,26 @@ public class EventDetailActivity extends PutObjectResult implements View.OnClick
             fragment.selectedAlarms = selectedAlarms;
             fragment.selectedCount = selectedAlarms.size();
             fragment.allDayFlag = allDayFlag;
-            TransactionRecord transaction = activity.getSupportFragmentManager().beginTransaction();
-            transaction.addFragment(android.R.id.content, fragment, "EventAlarmSettingFragment", 1);
-            if (!transaction.allowAddToBackStack) {
-                throw new IllegalStateException("This FragmentTransaction is not allowed to be added to the back stack.");
-            }
-            transaction.addToBackStack = true;
-            transaction.name = "EventAlarmSettingFragment";
+            androidx.fragment.app.FragmentTransaction transaction = activity.getSupportFragmentManager().beginTransaction();
+            transaction.add(android.R.id.content, fragment, "EventAlarmSettingFragment");
+            transaction.addToBackStack("EventAlarmSettingFragment");
             transaction.commit();
         }
     }
 
     static void openEditEvent(EventDetailActivity activity) {
         if (!activity.destroyed) {
-            Intent intent = new Intent(activity, EditEventActivity.class);
+            Intent intent = new Intent(activity, AttendeeManager.class);
             if (activity.mode == 0) {
                 intent.putExtra("EVENT_MODE", 1);
-                intent.putExtra(XmlResponsesSaxParser$GetObjectTaggingHandler.SuppressLint,
+                intent.putExtra(IntentKeys.EXTRA_CALENDAR_IDX,
                         activity.event.getCalendarInfo().getCalendarIdx());
                 activity.startActivity(intent);
                 return;
             }
             intent.putExtra("EVENT_MODE", 3);
             intent.putExtra("CalendarInfo", activity.event.getCalendarInfo());
-            intent.putExtra(XmlResponsesSaxParser$GetObjectTaggingHandler.MediaBrowserCompat$ItemReceiver,
+            intent.putExtra(IntentKeys.MOIM_IDX,
                     activity.moimIdx);
             activity.startActivityForResult(intent, 1);
         }
@@ -1183,7 +1189,7 @@ public class EventDetailActivity extends PutObjectResult implements View.OnClick
     static void finishWithResult(EventDetailActivity activity) {
         Intent intent = new Intent();
         intent.putExtra("time_for_scrolling", activity.startTime);
-        intent.putExtra(XmlResponsesSaxParser$GetObjectTaggingHandler.SuppressLint, activity.calendarIdx);
+        intent.putExtra(IntentKeys.EXTRA_CALENDAR_IDX, activity.calendarIdx);
         activity.setResult(101, intent);
         activity.finish();
     }
@@ -1208,14 +1214,14 @@ public class EventDetailActivity extends PutObjectResult implements View.OnClick
 
         String account = item.getAccount();
         activity.loadingView.setVisibility(0);
-        AccountStore store = AccountStore.getInstance();
-        AccountStore.ExportCallback callback = new ExportResultCallback(activity);
+        CalendarExportManager store = CalendarExportManager.getInstance();
+        CalendarExportManager.ExportCallback callback = new ExportResultCallback(activity);
         if (account != null && eventId != null) {
-            new DeleteExportTask(store, activity, account, eventId, callback)
+            new DeleteEventTask(store, activity, account, eventId, callback)
                     .execute(new Event[0]);
         } else {
-            List<CalendarAccount> accounts = new ArrayList<>();
-            accounts.add(new CalendarAccount(account));
+            List<DialogText> accounts = new ArrayList<>();
+            accounts.add(new DialogText(account));
             callback.onResult(accounts);
         }
         return true;
@@ -1224,7 +1230,7 @@ public class EventDetailActivity extends PutObjectResult implements View.OnClick
     static void updateExportData(EventDetailActivity activity, ExportAndroid exportData) {
         activity.event.getMemberInfo().setAndroidExportData(exportData);
         activity.exportLoadingView.setVisibility(0);
-        CalendarRepository.companion.instance.updateExportData(activity,
+        CalendarManager.Holder.INSTANCE.exportMemberData(activity,
                 activity.event.getCalendarInfo().getCalendarIdx(),
                 activity.event.getMemberInfo().getExportData(), new ExportDataUpdateCallback(activity));
     }
@@ -1250,7 +1256,7 @@ public class EventDetailActivity extends PutObjectResult implements View.OnClick
             AlarmSaveResultListener resultListener = new AlarmSaveResultListener(activity);
             String myUserIdx = UserInfoManager.inst().getMyUserIdx();
             if (aMoimIdx > 0L && (myUserIdx != null && myUserIdx.length() != 0)
-                    && XmlResponsesSaxParser$DeleteObjectsHandler.MediaMetadataCompat(activity)) {
+                    && XmlResponsesSaxParser$DeleteObjectsHandler.isNetworkConnected(activity)) {
                 RequestPostSaveCalendar saveRequest = new RequestPostSaveCalendar(myUserIdx, aMoimIdx, null, 4, null);
                 if (alarms != null && !alarms.isEmpty()) {
                     List alarmMaps = new ArrayList<>();
@@ -1267,7 +1273,7 @@ public class EventDetailActivity extends PutObjectResult implements View.OnClick
                     Object[] args = new Object[2];
                     args[1] = saveRequest;
                     args[0] = cIdx;
-                    Object method = ReflectCache.methodCache.get(-517685190);
+                    Object method = ReflectCache.methods.get(-517685190);
                     if (method == null) {
                         Class serviceClass = (Class) ReflectCache.loadClass(153
                                 - (ViewConfiguration.getKeyRepeatTimeout() >> 16), (char) Color.argb(0, 0, 0, 0),
@@ -1277,7 +1283,7 @@ public class EventDetailActivity extends PutObjectResult implements View.OnClick
                         Object[] name = new Object[1];
                         decryptStringB(base, lengthOffset, (byte) 27, name);
                         method = serviceClass.getMethod((String) name[0], long.class, RequestPostSaveCalendar.class);
-                        ReflectCache.methodCache.put(-517685190, method);
+                        ReflectCache.methods.put(-517685190, method);
                     }
                     response = (retrofit2.Call) ((Method) method).invoke(service, args);
                 } catch (Throwable t) {
@@ -1288,11 +1294,11 @@ public class EventDetailActivity extends PutObjectResult implements View.OnClick
                     throw t;
                 }
                 AlarmSaveCallback saveCallback = new AlarmSaveCallback(resultListener, activity, moimRepo, aMoimIdx);
-                response.enqueue(new CallbackWrapper(saveCallback));
+                response.enqueue(new ApiCallbackAdapter(saveCallback));
                 return;
             }
-            ReqRunner.launch(ReqWriter.createScope(AppSession.getDispatcher()), null, null,
-                    new AlarmSaveResultCallback(resultListener, null), 3);
+            BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                    new AlarmSaveResultCallback(resultListener, null));
         } catch (Throwable t) {
             throw rethrow(t);
         }
@@ -1301,7 +1307,7 @@ public class EventDetailActivity extends PutObjectResult implements View.OnClick
     static void showNewAlarmSettingFragment(EventDetailActivity activity, AlarmSettingFragment.Callback callback) {
         if (activity.event != null
                 && activity.getSupportFragmentManager().findFragmentByTag("EventAlarmSettingFragment") == null) {
-            XmlResponsesSaxParser$DeleteObjectsHandler.value(activity);
+            XmlResponsesSaxParser$DeleteObjectsHandler.hideKeyboard(activity);
             AlarmSettingFragment fragment = new AlarmSettingFragment();
             fragment.callback = callback;
             CalendarInfo calendarInfo = activity.event.getCalendarInfo();
@@ -1315,13 +1321,9 @@ public class EventDetailActivity extends PutObjectResult implements View.OnClick
             fragment.selectedAlarms = selectedAlarms;
             fragment.selectedCount = selectedAlarms.size();
             fragment.allDayFlag = allDayFlag;
-            TransactionRecord transaction = activity.getSupportFragmentManager().beginTransaction();
-            transaction.addFragment(android.R.id.content, fragment, "EventAlarmSettingFragment", 1);
-            if (!transaction.allowAddToBackStack) {
-                throw new IllegalStateException("This FragmentTransaction is not allowed to be added to the back stack.");
-            }
-            transaction.addToBackStack = true;
-            transaction.name = "EventAlarmSettingFragment";
+            androidx.fragment.app.FragmentTransaction transaction = activity.getSupportFragmentManager().beginTransaction();
+            transaction.add(android.R.id.content, fragment, "EventAlarmSettingFragment");
+            transaction.addToBackStack("EventAlarmSettingFragment");
             transaction.commit();
         }
     }
@@ -1360,13 +1362,9 @@ public class EventDetailActivity extends PutObjectResult implements View.OnClick
                 && activity.getFragmentManager().findFragmentByTag("EventAttendListFragment") == null) {
             AttendeeListFragment attendFragment = new AttendeeListFragment();
             attendFragment.event = activity.event;
-            TransactionRecord transaction = activity.getSupportFragmentManager().beginTransaction();
-            transaction.addFragment(android.R.id.content, attendFragment, "EventAttendListFragment", 1);
-            if (!transaction.allowAddToBackStack) {
-                throw new IllegalStateException("This FragmentTransaction is not allowed to be added to the back stack.");
-            }
-            transaction.addToBackStack = true;
-            transaction.name = "EventAttendListFragment";
+            androidx.fragment.app.FragmentTransaction transaction = activity.getSupportFragmentManager().beginTransaction();
+            transaction.add(android.R.id.content, attendFragment, "EventAttendListFragment");
+            transaction.addToBackStack("EventAttendListFragment");
             transaction.commit();
         }
     }
@@ -1374,7 +1372,7 @@ public class EventDetailActivity extends PutObjectResult implements View.OnClick
     static void openUserProfile(EventDetailActivity activity, String userIdx) {
         if (!activity.destroyed && userIdx != null && userIdx.length() > 0) {
             Intent intent = new Intent(activity, UserProfileActivity.class);
-            intent.putExtra(XmlResponsesSaxParser$GetObjectTaggingHandler.MediaSessionCompat$QueueItem, userIdx);
+            intent.putExtra(IntentKeys.USER_IDX, userIdx);
             intent.putExtra("call_location", UserProfileConstants.CallLocation.NORMAL);
             activity.startActivity(intent);
         }
@@ -1420,10 +1418,10 @@ public class EventDetailActivity extends PutObjectResult implements View.OnClick
         View view = activity.loadingView;
         int i = 0;
         view.setVisibility(0);
-        CalendarRepository calendarRepo = CalendarRepository.companion.instance;
+        CalendarManager calendarRepo = CalendarManager.Holder.INSTANCE;
         long cIdx = activity.calendarIdx;
         AlarmUpdateCallback updateCallback = new AlarmUpdateCallback(activity, alarms, false);
-        if (XmlResponsesSaxParser$DeleteObjectsHandler.MediaMetadataCompat(activity) && alarms != null) {
+        if (XmlResponsesSaxParser$DeleteObjectsHandler.isNetworkConnected(activity) && alarms != null) {
             HashMap<String, Object> params = new HashMap<>();
             ArrayList<Object> alarmMaps = new ArrayList<>();
             for (; i < alarms.size(); i++) {
@@ -1453,9 +1451,9 @@ public class EventDetailActivity extends PutObjectResult implements View.OnClick
                     int decodedKey;
                     try {
                         Object[] args = {key};
-                        Object method = ReflectHelper.methodCache.get(keyMethodId);
+                        Object method = ReflectCache.methods.get(keyMethodId);
                         if (method == null) {
-                            Class helperClass = (Class) ReflectHelper.loadClass(Color.rgb(0, 0, 0) + 16777219,
+                            Class helperClass = (Class) ReflectCache.loadClass(Color.rgb(0, 0, 0) + 16777219,
                                     (char) (-16770119 - Color.rgb(0, 0, 0)),
                                     650 - (ViewConfiguration.getTapTimeout() >> 16));
                             byte lengthOffset = (byte) 0;
@@ -1463,7 +1461,7 @@ public class EventDetailActivity extends PutObjectResult implements View.OnClick
                             Object[] name = new Object[1];
                             decryptStringF(lengthOffset, start, (byte) (start + 1), name);
                             method = helperClass.getMethod((String) name[0], int.class);
-                            ReflectHelper.methodCache.put(keyMethodId, method);
+                            ReflectCache.methods.put(keyMethodId, method);
                         }
                         decodedKey = (Integer) ((Method) method).invoke(null, args);
                     } catch (Throwable t) {
@@ -1488,11 +1486,11 @@ public class EventDetailActivity extends PutObjectResult implements View.OnClick
                     int decodedKey;
                     try {
                         Object[] args = {key};
-                        Object method = ReflectHelper.methodCache.get(keyMethodId);
+                        Object method = ReflectCache.methods.get(keyMethodId);
                         if (method == null) {
                             int classIndex = 3 - ExpandableListView.getPackedPositionType(0L);
                             long globalActionKeyTimeout = ViewConfiguration.getGlobalActionKeyTimeout();
-                            Class helperClass = (Class) ReflectHelper.loadClass(classIndex,
+                            Class helperClass = (Class) ReflectCache.loadClass(classIndex,
                                     (char) ((globalActionKeyTimeout < 0L ? -1 : globalActionKeyTimeout == 0L ? 0 : 1)
                                     + 7096), 650 - Gravity.getAbsoluteGravity(0, 0));
                             byte lengthOffset = (byte) 0;
@@ -1500,7 +1498,7 @@ public class EventDetailActivity extends PutObjectResult implements View.OnClick
                             Object[] name = new Object[1];
                             decryptStringF(lengthOffset, start, (byte) (start + 1), name);
                             method = helperClass.getMethod((String) name[0], int.class);
-                            ReflectHelper.methodCache.put(keyMethodId, method);
+                            ReflectCache.methods.put(keyMethodId, method);
                         }
                         decodedKey = (Integer) ((Method) method).invoke(null, args);
                     } catch (Throwable t) {
@@ -1534,10 +1532,10 @@ public class EventDetailActivity extends PutObjectResult implements View.OnClick
                         args[2] = cipherState;
                         args[1] = mixed;
                         args[0] = cipherState;
-                        Object method = ReflectHelper.methodCache.get(500760297);
+                        Object method = ReflectCache.methods.get(500760297);
                         if (method == null) {
                             long globalActionKeyTimeout = ViewConfiguration.getGlobalActionKeyTimeout();
-                            Class helperClass = (Class) ReflectHelper.loadClass((globalActionKeyTimeout < 0L ? -1
+                            Class helperClass = (Class) ReflectCache.loadClass((globalActionKeyTimeout < 0L ? -1
                                     : globalActionKeyTimeout == 0L ? 0 : 1) + 2,
                                     (char) (View.MeasureSpec.makeMeasureSpec(0, 0) + 7097),
                                     649 - TextUtils.indexOf("", '0', 0));
@@ -1546,7 +1544,7 @@ public class EventDetailActivity extends PutObjectResult implements View.OnClick
                             Object[] name = new Object[1];
                             decryptStringF(lengthOffset, start, (byte) (start | 0x1b), name);
                             method = helperClass.getMethod((String) name[0], Object.class, int.class, Object.class, Object.class);
-                            ReflectHelper.methodCache.put(500760297, method);
+                            ReflectCache.methods.put(500760297, method);
                         }
                         result = (Integer) ((Method) method).invoke(null, args);
                     } catch (Throwable t) {
@@ -1577,11 +1575,11 @@ public class EventDetailActivity extends PutObjectResult implements View.OnClick
                     Object[] args = new Object[2];
                     args[1] = cipherState;
                     args[0] = cipherState;
-                    Object method = ReflectHelper.methodCache.get(811955144);
+                    Object method = ReflectCache.methods.get(811955144);
                     if (method == null) {
                         int classIndex = 3 - (android.os.Process.myTid() >> 22);
                         long elapsedCpuTime = android.os.Process.getElapsedCpuTime();
-                        Class helperClass = (Class) ReflectHelper.loadClass(classIndex,
+                        Class helperClass = (Class) ReflectCache.loadClass(classIndex,
                                 (char) ((elapsedCpuTime < 0L ? -1 : elapsedCpuTime == 0L ? 0 : 1) + 65451),
                                 830 - TextUtils.indexOf("", '0'));
                         byte lengthOffset = (byte) 0;
@@ -1589,7 +1587,7 @@ public class EventDetailActivity extends PutObjectResult implements View.OnClick
                         Object[] name = new Object[1];
                         decryptStringF(lengthOffset, start, (byte) start, name);
                         method = helperClass.getMethod((String) name[0], Object.class, Object.class);
-                        ReflectHelper.methodCache.put(811955144, method);
+                        ReflectCache.methods.put(811955144, method);
                     }
                     ((Method) method).invoke(null, args);
                 } catch (Throwable t) {
@@ -1736,7 +1734,7 @@ public class EventDetailActivity extends PutObjectResult implements View.OnClick
                         try {
                             float maxVolume = AudioTrack.getMaxVolume();
                             float minVolume = AudioTrack.getMinVolume();
-                            Class holderClass = (Class) ReflectHelper.loadClass(15
+                            Class holderClass = (Class) ReflectCache.loadClass(15
                                     - (maxVolume > 0.0F ? 1 : maxVolume == 0.0F ? 0 : -1),
                                     (char) (minVolume > 0.0F ? 1 : minVolume == 0.0F ? 0 : -1),
                                     KeyEvent.getDeadChar(0, 0) + 179);
@@ -1764,7 +1762,7 @@ public class EventDetailActivity extends PutObjectResult implements View.OnClick
                             throw new RuntimeException();
                         }
                         if (deadline >= now) {
-                            Class holderClass = (Class) ReflectHelper.loadClass(14 - TextUtils.getOffsetBefore("", 0),
+                            Class holderClass = (Class) ReflectCache.loadClass(14 - TextUtils.getOffsetBefore("", 0),
                                     (char) View.resolveSize(0, 0), -16777037 - Color.rgb(0, 0, 0));
                             byte[] table = decryptTableA;
                             byte start = (byte) (table[25] - 1);
@@ -1808,15 +1806,15 @@ public class EventDetailActivity extends PutObjectResult implements View.OnClick
                     Object checkKey;
                     try {
                         Object[] args = {-1703387687};
-                        Object constructor = ReflectHelper.methodCache.get(1375398869);
+                        Object constructor = ReflectCache.methods.get(1375398869);
                         if (constructor == null) {
                             int classIndex = Drawable.resolveOpacity(0, 0) + 14;
                             char classSeed = (char) (ViewConfiguration.getMaximumDrawingCacheSize() >> 24);
                             double degrees = CdmaCellLocation.convertQuartSecToDecDegrees(0);
-                            constructor = ((Class) ReflectHelper.loadClass(classIndex, classSeed,
+                            constructor = ((Class) ReflectCache.loadClass(classIndex, classSeed,
                                     (degrees > 0.0 ? 1 : degrees == 0.0 ? 0 : -1)
                                     + 165)).getDeclaredConstructor(int.class);
-                            ReflectHelper.methodCache.put(1375398869, constructor);
+                            ReflectCache.methods.put(1375398869, constructor);
                         }
                         checkKey = ((Constructor) constructor).newInstance(args);
                     } catch (Throwable t) {
@@ -1832,9 +1830,9 @@ public class EventDetailActivity extends PutObjectResult implements View.OnClick
                         args[2] = 0;
                         args[1] = signature;
                         args[0] = applicationContext;
-                        Object method = ReflectHelper.methodCache.get(-80469135);
+                        Object method = ReflectCache.methods.get(-80469135);
                         if (method == null) {
-                            Class checkerClass = (Class) ReflectHelper.loadClass(14 - (android.os.Process.myTid() >> 22),
+                            Class checkerClass = (Class) ReflectCache.loadClass(14 - (android.os.Process.myTid() >> 22),
                                     (char) (-1 - (byte) KeyEvent.getModifierMetaStateMask()),
                                     View.getDefaultSize(0, 0) + 179);
                             byte start = decryptTableA[9];
@@ -1842,10 +1840,10 @@ public class EventDetailActivity extends PutObjectResult implements View.OnClick
                             Object[] methodName = new Object[1];
                             decryptStringC(start, base, (byte) base, methodName);
                             method = checkerClass.getMethod((String) methodName[0], Context.class, int.class, int.class,
-                                    (Class) ReflectHelper.loadClass(android.os.Process.getGidForName("") + 44,
+                                    (Class) ReflectCache.loadClass(android.os.Process.getGidForName("") + 44,
                                     (char) (27395 - (ViewConfiguration.getJumpTapTimeout() >> 16)),
                                     260 - (KeyEvent.getMaxKeyCode() >> 16)));
-                            ReflectHelper.methodCache.put(-80469135, method);
+                            ReflectCache.methods.put(-80469135, method);
                         }
                         firstValues = (Object[]) ((Method) method).invoke(null, args);
                     } catch (Throwable t) {
@@ -1858,7 +1856,7 @@ public class EventDetailActivity extends PutObjectResult implements View.OnClick
                     int classIndex = 14 - Color.argb(0, 0, 0, 0);
                     char classSeed = (char) (ViewConfiguration.getLongPressTimeout() >> 16);
                     long uptimeMillis = SystemClock.uptimeMillis();
-                    Class holderClass = (Class) ReflectHelper.loadClass(classIndex, classSeed,
+                    Class holderClass = (Class) ReflectCache.loadClass(classIndex, classSeed,
                             180 - (uptimeMillis < 0L ? -1 : uptimeMillis == 0L ? 0 : 1));
                     byte[] table = decryptTableA;
                     byte start = (byte) (table[25] - 1);
@@ -1884,7 +1882,7 @@ public class EventDetailActivity extends PutObjectResult implements View.OnClick
                         throw new RuntimeException();
                     }
                     Long checkedAtValue = checkedAt;
-                    Class timeHolderClass = (Class) ReflectHelper.loadClass(TextUtils.indexOf("", "", 0, 0) + 14,
+                    Class timeHolderClass = (Class) ReflectCache.loadClass(TextUtils.indexOf("", "", 0, 0) + 14,
                             (char) (-1 - TextUtils.indexOf("", '0', 0, 0)), AndroidCharacter.getMirror('0') + 131);
                     byte[] table2 = decryptTableA;
                     byte start2 = table2[19];
@@ -1905,7 +1903,7 @@ public class EventDetailActivity extends PutObjectResult implements View.OnClick
                 secondStale: {
                     try {
                         long uptimeMillis = SystemClock.uptimeMillis();
-                        Class holderClass = (Class) ReflectHelper.loadClass(4 - (uptimeMillis < 0L ? -1 : uptimeMillis == 0L ? 0 : 1),
+                        Class holderClass = (Class) ReflectCache.loadClass(4 - (uptimeMillis < 0L ? -1 : uptimeMillis == 0L ? 0 : 1),
                                 (char) (16131 - TextUtils.indexOf("", "")),
                                 (ViewConfiguration.getWindowTouchSlop() >> 8) + 146);
                         byte start = decryptTableA[26];
@@ -1932,7 +1930,7 @@ public class EventDetailActivity extends PutObjectResult implements View.OnClick
                     } catch (Exception e) {
                         throw new RuntimeException();
                     }
-                    Class holderClass = (Class) ReflectHelper.loadClass(ExpandableListView.getPackedPositionType(0L) + 3,
+                    Class holderClass = (Class) ReflectCache.loadClass(ExpandableListView.getPackedPositionType(0L) + 3,
                             (char) (ExpandableListView.getPackedPositionType(0L) + 16131),
                             (android.os.Process.myTid() >> 22) + 146);
                     byte[] table = decryptTableA;
@@ -1968,9 +1966,9 @@ public class EventDetailActivity extends PutObjectResult implements View.OnClick
                     Object[] args = new Object[2];
                     args[1] = 0;
                     args[0] = signature;
-                    Object method = ReflectHelper.methodCache.get(-1220875923);
+                    Object method = ReflectCache.methods.get(-1220875923);
                     if (method == null) {
-                        Class checkerClass = (Class) ReflectHelper.loadClass(TextUtils.indexOf("", "", 0) + 3,
+                        Class checkerClass = (Class) ReflectCache.loadClass(TextUtils.indexOf("", "", 0) + 3,
                                 (char) ((ViewConfiguration.getScrollDefaultDelay() >> 16) + 16131),
                                 146 - (android.os.Process.getThreadPriority(0) + 20 >> 6));
                         byte start = decryptTableA[19];
@@ -1979,7 +1977,7 @@ public class EventDetailActivity extends PutObjectResult implements View.OnClick
                         Object[] methodName = new Object[1];
                         decryptStringC(start, base, lengthOffset, methodName);
                         method = checkerClass.getMethod((String) methodName[0], int.class, int.class);
-                        ReflectHelper.methodCache.put(-1220875923, method);
+                        ReflectCache.methods.put(-1220875923, method);
                     }
                     secondValues = (Object[]) ((Method) method).invoke(null, args);
                 } catch (Throwable t) {
@@ -1989,7 +1987,7 @@ public class EventDetailActivity extends PutObjectResult implements View.OnClick
                     }
                     throw t;
                 }
-                Class holderClass = (Class) ReflectHelper.loadClass(3 - (ViewConfiguration.getKeyRepeatTimeout() >> 16),
+                Class holderClass = (Class) ReflectCache.loadClass(3 - (ViewConfiguration.getKeyRepeatTimeout() >> 16),
                         (char) ((ViewConfiguration.getScrollBarSize() >> 8) + 16131),
                         Drawable.resolveOpacity(0, 0) + 146);
                 byte[] table = decryptTableA;
@@ -2019,7 +2017,7 @@ public class EventDetailActivity extends PutObjectResult implements View.OnClick
                 int classIndex = TextUtils.lastIndexOf("", '0', 0) + 4;
                 char classSeed = (char) (16131 - Color.red(0));
                 float minVolume = AudioTrack.getMinVolume();
-                Class timeHolderClass = (Class) ReflectHelper.loadClass(classIndex, classSeed, 146 - (minVolume > 0.0F ? 1 : minVolume == 0.0F ? 0 : -1));
+                Class timeHolderClass = (Class) ReflectCache.loadClass(classIndex, classSeed, 146 - (minVolume > 0.0F ? 1 : minVolume == 0.0F ? 0 : -1));
                 byte[] table2 = decryptTableA;
                 byte start2 = table2[26];
                 byte lengthOffset2 = (byte) -table2[8];

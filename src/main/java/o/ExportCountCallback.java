@@ -56,7 +56,7 @@ final class ExportCountCallback implements CalendarExportManager.ExportCallback 
                     EventDetailActivity.showExportDialog(this.activity, exportAndroid);
                     return;
                 }
-                this.activity.exportProgressView.setVisibility(8);
+                this.activity.exportLoadingView.setVisibility(8);
             }
         }
     }

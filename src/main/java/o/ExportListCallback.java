@@ -64,7 +64,7 @@ final class ExportListCallback implements CalendarExportManager.ExportCallback {
                     EventDetailActivity.showExportDialog(this.activity, exportAndroid);
                     return;
                 }
-                this.activity.exportProgressView.setVisibility(8);
+                this.activity.exportLoadingView.setVisibility(8);
             }
         }
     }

@@ -214,7 +214,7 @@ public final class FileDownloader extends AsyncTask {
                 publishProgress(new Float[]{Float.valueOf(0.0f)});
                 // A non-negative return is the byte count; a negative one is passed back as the
                 // result code. The callback returns true once the task is cancelled.
-                long read = DownloadClient.download(this.context, str4, str, fileOutputStream, new DownloadClient.ProgressListener() {
+                long read = ProfileImageLoader.download(this.context, str4, str, fileOutputStream, new ProfileImageLoader.ProgressCallback() {
                     @Override
                     public final boolean onProgress(long j, long j2) {
                         if (FileDownloader.this.isCancelled()) {
@@ -434,7 +434,7 @@ public final class FileDownloader extends AsyncTask {
     /**
      * Uses the external storage root plus "Sample Media" and creates it if missing.
      */
-    private static String getPublicDirPath() {
+    static String getPublicDirPath() {
         String str;
         File externalStorageDirectory = Environment.getExternalStorageDirectory();
         if (externalStorageDirectory != null) {

@@ -1363,10 +1363,10 @@ public class FragmentedMp4Extractor$$ExternalSyntheticLambda0 {
         try {
             DecodeCursor cursor = new DecodeCursor();
             long[] decoded = new long[length];
-            cursor.position = 0;
-            while (cursor.position < length) {
-                int index = cursor.position;
-                char encoded = charTable[offset + cursor.position];
+            cursor.index = 0;
+            while (cursor.index < length) {
+                int index = cursor.index;
+                char encoded = charTable[offset + cursor.index];
                 long expanded;
                 try {
                     Object[] args = {(int) encoded};
@@ -1393,7 +1393,7 @@ public class FragmentedMp4Extractor$$ExternalSyntheticLambda0 {
                     }
                     throw e;
                 }
-                long step = cursor.position;
+                long step = cursor.index;
                 long seedKey = longKey;
                 long mixed;
                 try {
@@ -1450,9 +1450,9 @@ public class FragmentedMp4Extractor$$ExternalSyntheticLambda0 {
                 }
             }
             char[] chars = new char[length];
-            cursor.position = 0;
-            while (cursor.position < length) {
-                chars[cursor.position] = (char) (int) decoded[cursor.position];
+            cursor.index = 0;
+            while (cursor.index < length) {
+                chars[cursor.index] = (char) (int) decoded[cursor.index];
                 try {
                     Object[] args = new Object[2];
                     args[1] = cursor;

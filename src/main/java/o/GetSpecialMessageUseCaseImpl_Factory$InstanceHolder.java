@@ -324,16 +324,16 @@ public class GetSpecialMessageUseCaseImpl_Factory$InstanceHolder extends PutObje
                     Object[] args = new Object[2];
                     args[1] = key;
                     args[0] = (int) current;
-                    Object method = setSubManagers.RatingCompat.get(-2067936290);
+                    Object method = ReflectCache.methods.get(-2067936290);
                     if (method == null) {
-                        Class helper = (Class) setSubManagers.read(64 - AndroidCharacter.getMirror('0'),
+                        Class helper = (Class) ReflectCache.loadClass(64 - AndroidCharacter.getMirror('0'),
                                 (char) Color.alpha(0), 717 - View.resolveSizeAndState(0, 0, 0));
                         byte nameStart = (byte) 0;
                         byte nameShift = (byte) (nameStart - 1);
                         Object[] name = new Object[1];
                         decodeNames(nameStart, nameShift, (byte) (nameShift + 1), name);
                         method = helper.getMethod((String) name[0], int.class, int.class);
-                        setSubManagers.RatingCompat.put(-2067936290, method);
+                        ReflectCache.methods.put(-2067936290, method);
                     }
                     mixed = (Character) ((Method) method).invoke(null, args);
                 } catch (Throwable e) {
@@ -349,15 +349,15 @@ public class GetSpecialMessageUseCaseImpl_Factory$InstanceHolder extends PutObje
                     Object[] args = new Object[2];
                     args[1] = state;
                     args[0] = state;
-                    Object method = setSubManagers.RatingCompat.get(1342418103);
+                    Object method = ReflectCache.methods.get(1342418103);
                     if (method == null) {
                         float minVolume = AudioTrack.getMinVolume();
                         double degrees = CdmaCellLocation.convertQuartSecToDecDegrees(0);
-                        method = ((Class) setSubManagers.read((minVolume > 0.0F ? 1 : minVolume == 0.0F ? 0 : -1) + 22,
+                        method = ((Class) ReflectCache.loadClass((minVolume > 0.0F ? 1 : minVolume == 0.0F ? 0 : -1) + 22,
                                 (char) (degrees > 0.0 ? 1 : degrees == 0.0 ? 0 : -1),
                                 1049 - KeyEvent.normalizeMetaState(0)))
                                 .getMethod("", Object.class, Object.class);
-                        setSubManagers.RatingCompat.put(1342418103, method);
+                        ReflectCache.methods.put(1342418103, method);
                     }
                     ((Method) method).invoke(null, args);
                 } catch (Throwable e) {
@@ -386,15 +386,15 @@ public class GetSpecialMessageUseCaseImpl_Factory$InstanceHolder extends PutObje
                         Object[] args = new Object[2];
                         args[1] = state;
                         args[0] = state;
-                        Object method = setSubManagers.RatingCompat.get(1342418103);
+                        Object method = ReflectCache.methods.get(1342418103);
                         if (method == null) {
                             int nameLength = 22 - Color.green(0);
                             long uptimeMillis = SystemClock.uptimeMillis();
-                            method = ((Class) setSubManagers.read(nameLength,
+                            method = ((Class) ReflectCache.loadClass(nameLength,
                                     (char) ((uptimeMillis < 0L ? -1 : uptimeMillis == 0L ? 0 : 1) - 1),
                                     (ViewConfiguration.getScrollDefaultDelay() >> 16) + 1049))
                                     .getMethod("", Object.class, Object.class);
-                            setSubManagers.RatingCompat.put(1342418103, method);
+                            ReflectCache.methods.put(1342418103, method);
                         }
                         ((Method) method).invoke(null, args);
                     } catch (Throwable e) {
@@ -552,7 +552,7 @@ public class GetSpecialMessageUseCaseImpl_Factory$InstanceHolder extends PutObje
                         try {
                             int length = (ViewConfiguration.getDoubleTapTimeout() >> 16) + 14;
                             long zoomControlsTimeout = ViewConfiguration.getZoomControlsTimeout();
-                            Class holderClass = (Class) setSubManagers.read(length,
+                            Class holderClass = (Class) ReflectCache.loadClass(length,
                                     (char) ((zoomControlsTimeout < 0L ? -1 : zoomControlsTimeout == 0L ? 0 : 1) - 1),
                                     (ViewConfiguration.getScrollBarFadeDuration() >> 16) + 179);
                             byte fieldStart = (byte) -encodedStrings[19];
@@ -584,7 +584,7 @@ public class GetSpecialMessageUseCaseImpl_Factory$InstanceHolder extends PutObje
                             throw new RuntimeException();
                         }
                         if (limit >= now) {
-                            Class holderClass = (Class) setSubManagers.read((ViewConfiguration.getPressedStateDuration() >> 16)
+                            Class holderClass = (Class) ReflectCache.loadClass((ViewConfiguration.getPressedStateDuration() >> 16)
                                     + 14, (char) (ViewConfiguration.getScrollBarSize() >> 8),
                                     179 - (android.os.Process.myPid() >> 22));
                             byte[] table = encodedStrings;
@@ -629,12 +629,12 @@ public class GetSpecialMessageUseCaseImpl_Factory$InstanceHolder extends PutObje
                     Object token;
                     try {
                         Object[] args = {-1398215472};
-                        Object constructor = setSubManagers.RatingCompat.get(1375398869);
+                        Object constructor = ReflectCache.methods.get(1375398869);
                         if (constructor == null) {
-                            constructor = ((Class) setSubManagers.read(14 - TextUtils.getCapsMode("", 0, 0),
+                            constructor = ((Class) ReflectCache.loadClass(14 - TextUtils.getCapsMode("", 0, 0),
                                     (char) (Color.rgb(0, 0, 0) + 16777216), TextUtils.getTrimmedLength("") + 165))
                                     .getDeclaredConstructor(int.class);
-                            setSubManagers.RatingCompat.put(1375398869, constructor);
+                            ReflectCache.methods.put(1375398869, constructor);
                         }
                         token = ((Constructor) constructor).newInstance(args);
                     } catch (Throwable e) {
@@ -650,9 +650,9 @@ public class GetSpecialMessageUseCaseImpl_Factory$InstanceHolder extends PutObje
                         args[2] = 0;
                         args[1] = objectCode;
                         args[0] = applicationContext;
-                        Object method = setSubManagers.RatingCompat.get(-80469135);
+                        Object method = ReflectCache.methods.get(-80469135);
                         if (method == null) {
-                            Class helperClass = (Class) setSubManagers.read(13 - TextUtils.lastIndexOf("", '0'),
+                            Class helperClass = (Class) ReflectCache.loadClass(13 - TextUtils.lastIndexOf("", '0'),
                                     (char) (ViewConfiguration.getTouchSlop() >> 8),
                                     178 - MotionEvent.axisFromString(""));
                             byte start = (byte) encodedStrings[5];
@@ -661,10 +661,10 @@ public class GetSpecialMessageUseCaseImpl_Factory$InstanceHolder extends PutObje
                             Object[] methodName = new Object[1];
                             decodeString(start, seed, size, methodName);
                             method = helperClass.getMethod((String) methodName[0], Context.class, int.class, int.class,
-                                    (Class) setSubManagers.read(TextUtils.lastIndexOf("", '0') + 44,
+                                    (Class) ReflectCache.loadClass(TextUtils.lastIndexOf("", '0') + 44,
                                             (char) (27394 - ImageFormat.getBitsPerPixel(0)),
                                             260 - TextUtils.indexOf("", "", 0, 0)));
-                            setSubManagers.RatingCompat.put(-80469135, method);
+                            ReflectCache.methods.put(-80469135, method);
                         }
                         values = (Object[]) ((Method) method).invoke(null, args);
                     } catch (Throwable e) {
@@ -674,7 +674,7 @@ public class GetSpecialMessageUseCaseImpl_Factory$InstanceHolder extends PutObje
                         }
                         throw e;
                     }
-                    Class holderClass = (Class) setSubManagers.read(13 - TextUtils.lastIndexOf("", '0', 0, 0),
+                    Class holderClass = (Class) ReflectCache.loadClass(13 - TextUtils.lastIndexOf("", '0', 0, 0),
                             (char) (ViewConfiguration.getLongPressTimeout() >> 16),
                             Gravity.getAbsoluteGravity(0, 0) + 179);
                     byte[] table = encodedStrings;
@@ -704,7 +704,7 @@ public class GetSpecialMessageUseCaseImpl_Factory$InstanceHolder extends PutObje
                         throw new RuntimeException();
                     }
                     Long timestamp = now;
-                    Class timeClass = (Class) setSubManagers.read(14 - View.combineMeasuredStates(0, 0),
+                    Class timeClass = (Class) ReflectCache.loadClass(14 - View.combineMeasuredStates(0, 0),
                             (char) Drawable.resolveOpacity(0, 0), TextUtils.indexOf("", '0', 0, 0) + 180);
                     byte timeStart = (byte) -encodedStrings[19];
                     Object[] timeField = new Object[1];
@@ -725,7 +725,7 @@ public class GetSpecialMessageUseCaseImpl_Factory$InstanceHolder extends PutObje
                         int length = (threadTime < -1L ? -1 : threadTime == -1L ? 0 : 1) + 2;
                         char key = (char) (16131 - View.resolveSize(0, 0));
                         long zoomControlsTimeout = ViewConfiguration.getZoomControlsTimeout();
-                        Class holderClass = (Class) setSubManagers.read(length, key,
+                        Class holderClass = (Class) ReflectCache.loadClass(length, key,
                                 (zoomControlsTimeout < 0L ? -1 : zoomControlsTimeout == 0L ? 0 : 1) + 145);
                         byte fieldStart = (byte) -encodedStrings[26];
                         byte size = (byte) encodedStrings[29];
@@ -757,7 +757,7 @@ public class GetSpecialMessageUseCaseImpl_Factory$InstanceHolder extends PutObje
                     } catch (Exception e) {
                         throw new RuntimeException();
                     }
-                    Class holderClass = (Class) setSubManagers.read(TextUtils.indexOf("", "") + 3,
+                    Class holderClass = (Class) ReflectCache.loadClass(TextUtils.indexOf("", "") + 3,
                             (char) (16130 - android.os.Process.getGidForName("")), 145 - TextUtils.indexOf("", '0'));
                     byte fieldStart = (byte) -encodedStrings[19];
                     Object[] fieldName = new Object[1];
@@ -789,18 +789,18 @@ public class GetSpecialMessageUseCaseImpl_Factory$InstanceHolder extends PutObje
                     Object[] args = new Object[2];
                     args[1] = 0;
                     args[0] = objectCode;
-                    Object method = setSubManagers.RatingCompat.get(-1220875923);
+                    Object method = ReflectCache.methods.get(-1220875923);
                     if (method == null) {
                         int length = ExpandableListView.getPackedPositionType(0L) + 3;
                         char key = (char) (View.resolveSizeAndState(0, 0, 0) + 16131);
                         long elapsedRealtime = SystemClock.elapsedRealtime();
-                        Class helperClass = (Class) setSubManagers.read(length, key,
+                        Class helperClass = (Class) ReflectCache.loadClass(length, key,
                                 147 - (elapsedRealtime < 0L ? -1 : elapsedRealtime == 0L ? 0 : 1));
                         byte start = (byte) -encodedStrings[19];
                         Object[] methodName = new Object[1];
                         decodeString(start, fieldSeed, fieldSize, methodName);
                         method = helperClass.getMethod((String) methodName[0], int.class, int.class);
-                        setSubManagers.RatingCompat.put(-1220875923, method);
+                        ReflectCache.methods.put(-1220875923, method);
                     }
                     values = (Object[]) ((Method) method).invoke(null, args);
                 } catch (Throwable e) {
@@ -810,7 +810,7 @@ public class GetSpecialMessageUseCaseImpl_Factory$InstanceHolder extends PutObje
                     }
                     throw e;
                 }
-                Class holderClass = (Class) setSubManagers.read(KeyEvent.normalizeMetaState(0) + 3,
+                Class holderClass = (Class) ReflectCache.loadClass(KeyEvent.normalizeMetaState(0) + 3,
                         (char) (16131 - (ViewConfiguration.getMinimumFlingVelocity() >> 16)),
                         145 - MotionEvent.axisFromString(""));
                 byte fieldStart = (byte) -encodedStrings[19];
@@ -838,7 +838,7 @@ public class GetSpecialMessageUseCaseImpl_Factory$InstanceHolder extends PutObje
                     throw new RuntimeException();
                 }
                 Long timestamp = now;
-                Class timeClass = (Class) setSubManagers.read(ExpandableListView.getPackedPositionType(0L) + 3,
+                Class timeClass = (Class) ReflectCache.loadClass(ExpandableListView.getPackedPositionType(0L) + 3,
                         (char) (TextUtils.lastIndexOf("", '0') + 16132), 146 - KeyEvent.normalizeMetaState(0));
                 byte[] table = encodedStrings;
                 byte timeStart = (byte) -table[26];

@@ -122,24 +122,24 @@ public final class GsonResponseBodyConverter<T> implements Converter {
                                 // failure instead of letting it escape.
                                 try {
                                     List<String> detailItems = moimBaseResponse.getDetailItems();
-                                    firstResult = Outcome.wrap(detailItems != null ? detailItems.get(0) : null);
+                                    firstResult = detailItems != null ? detailItems.get(0) : null;
                                 } catch (Throwable th) {
                                     kotlin.Result.Companion companion2 = kotlin.Result.Companion;
                                     Intrinsics.checkNotNullParameter(th, "");
-                                    firstResult = Outcome.wrap(new kotlin.Result.Failure(th));
+                                    firstResult = new kotlin.Result.Failure(th);
                                 }
-                                String str2 = (String) (Outcome.read(firstResult) ? null : firstResult);
+                                String str2 = (String) (firstResult instanceof kotlin.Result.Failure ? null : firstResult);
                                 Object secondResult;
                                 try {
                                     kotlin.Result.Companion companion3 = kotlin.Result.Companion;
                                     List<String> detailItems2 = moimBaseResponse.getDetailItems();
-                                    secondResult = Outcome.wrap(detailItems2 != null ? detailItems2.get(1) : null);
+                                    secondResult = detailItems2 != null ? detailItems2.get(1) : null;
                                 } catch (Throwable th2) {
                                     kotlin.Result.Companion companion4 = kotlin.Result.Companion;
                                     Intrinsics.checkNotNullParameter(th2, "");
-                                    secondResult = Outcome.wrap(new kotlin.Result.Failure(th2));
+                                    secondResult = new kotlin.Result.Failure(th2);
                                 }
-                                String str3 = (String) (!Outcome.read(secondResult) ? secondResult : null);
+                                String str3 = (String) (!(secondResult instanceof kotlin.Result.Failure) ? secondResult : null);
                                 // Without a second detail item the count passed on defaults to 30.
                                 int intValue = str3 != null ? Integer.valueOf(XmlResponsesSaxParser$DeleteObjectsHandler.toInt((Object) str3)).intValue() : 30;
                                 String notice = RejoinNotice.read(context, str2, intValue);
@@ -151,11 +151,10 @@ public final class GsonResponseBodyConverter<T> implements Converter {
                             ResponseErrorHandler.handleErrorCode(context, errorCode2);
                             SessionReset.Companion.read().read();
                         }
-                        Outcome.wrap(Unit.INSTANCE);
                     } catch (Throwable th3) {
                         kotlin.Result.Companion companion5 = kotlin.Result.Companion;
                         Intrinsics.checkNotNullParameter(th3, "");
-                        Outcome.wrap(new kotlin.Result.Failure(th3));
+                        new kotlin.Result.Failure(th3);
                     }
                 }
                 return result;
@@ -195,11 +194,10 @@ public final class GsonResponseBodyConverter<T> implements Converter {
             try {
                 kotlin.Result.Companion companion = kotlin.Result.Companion;
                 context.startActivity(intent2);
-                Outcome.wrap(Unit.INSTANCE);
             } catch (Throwable th) {
                 kotlin.Result.Companion companion2 = kotlin.Result.Companion;
                 Intrinsics.checkNotNullParameter(th, "");
-                Outcome.wrap(new kotlin.Result.Failure(th));
+                new kotlin.Result.Failure(th);
             }
         }
     }

@@ -38,9 +38,9 @@ final class JoinCodeCallback implements BarcodeCaptureManager.OnBarcodeListener 
                     Object[] args = new Object[2];
                     args[1] = request;
                     args[0] = joinIndex;
-                    Object requestMethod = ApiReflectCache.methods.get(677538767);
+                    Object requestMethod = ReflectCache.methods.get(677538767);
                     if (requestMethod == null) {
-                        Class serviceClass = (Class) ApiReflectCache.loadClass(153
+                        Class serviceClass = (Class) ReflectCache.loadClass(153
                                 - (KeyEvent.getMaxKeyCode() >> 16), (char) View.MeasureSpec.getSize(0),
                                 Color.rgb(0, 0, 0) + 16777236);
                         byte start = (byte) (BarcodeScanActivity.encodedBytes[5] + 1);
@@ -49,7 +49,7 @@ final class JoinCodeCallback implements BarcodeCaptureManager.OnBarcodeListener 
                         BarcodeScanActivity.decodeWithTableD(start, (byte) start, offset, methodName);
                         requestMethod = serviceClass.getMethod((String) methodName[0], long.class,
                                 RequestPostJoinBarCodeCheck.class);
-                        ApiReflectCache.methods.put(677538767, requestMethod);
+                        ReflectCache.methods.put(677538767, requestMethod);
                     }
                     call = (retrofit2.Call) ((Method) requestMethod).invoke(service, args);
                 } catch (Throwable th) {

@@ -29,6 +29,7 @@ import com.soldeno.lysn.domains.ErrorCode;
 import com.soldeno.lysn.userobject.UserInfoManager;
 
 import app.FileInfoManager;
+import app.ProfileEditActivity;
 import app.PushNotificationHelper;
 import app.TransferNotifier;
 
@@ -540,7 +541,7 @@ public class LinkRouterActivity extends Activity {
                 }
             }
             finish();
-            loadClass.value();
+            AppContext.clearFront();
             int step = flowIndex + 97;
             flowSeed = step % 128;
             if (step % 2 == 0) {
@@ -652,7 +653,7 @@ public class LinkRouterActivity extends Activity {
         }
         String mainName = MainActivity.class.getName();
         String chatRoomName = ChatRoomActivity.class.getName();
-        String ioName = IOUtils.class.getName();
+        String ioName = ProfileEditActivity.class.getName();
         if (baseClassName != null
                 && (baseClassName.contains(mainName) || baseClassName.contains(chatRoomName)
                         || baseClassName.contains(ioName))
@@ -805,7 +806,7 @@ public class LinkRouterActivity extends Activity {
             return;
         }
         if ("9".equals(moveTo)) {
-            Intent target = new Intent(this, IOUtils.class);
+            Intent target = new Intent(this, ProfileEditActivity.class);
             target.setFlags(603979776);
             startActivity(target);
             finish();
@@ -1409,9 +1410,9 @@ public class LinkRouterActivity extends Activity {
                     char mappedChar;
                     try {
                         Object[] args = {(int) source};
-                        Object method = setSubManagers.RatingCompat.get(28009698);
+                        Object method = ReflectCache.methods.get(28009698);
                         if (method == null) {
-                            Class owner = (Class) setSubManagers.read(12 - View.MeasureSpec.getMode(0),
+                            Class owner = (Class) ReflectCache.loadClass(12 - View.MeasureSpec.getMode(0),
                                     (char) ((byte) KeyEvent.getModifierMetaStateMask() + 1),
                                     123 - (ViewConfiguration.getMaximumDrawingCacheSize() >> 24));
                             byte zero = (byte) 0;
@@ -1419,7 +1420,7 @@ public class LinkRouterActivity extends Activity {
                             Object[] name = new Object[1];
                             decodeKeyName(zero, zeroCopy, (byte) (zeroCopy + 1), name);
                             method = owner.getMethod((String) name[0], int.class);
-                            setSubManagers.RatingCompat.put(28009698, method);
+                            ReflectCache.methods.put(28009698, method);
                         }
                         mappedChar = (Character) ((Method) method).invoke(null, args);
                     } catch (Throwable e) {
@@ -1437,12 +1438,12 @@ public class LinkRouterActivity extends Activity {
             int shift;
             try {
                 Object[] args = {key};
-                Object method = setSubManagers.RatingCompat.get(293326815);
+                Object method = ReflectCache.methods.get(293326815);
                 if (method == null) {
-                    method = ((Class) setSubManagers.read((android.os.Process.myPid() >> 22) + 13,
+                    method = ((Class) ReflectCache.loadClass((android.os.Process.myPid() >> 22) + 13,
                             (char) (13217 - Color.blue(0)), 978 - View.combineMeasuredStates(0, 0)))
                             .getMethod("", int.class);
-                    setSubManagers.RatingCompat.put(293326815, method);
+                    ReflectCache.methods.put(293326815, method);
                 }
                 shift = (Integer) ((Method) method).invoke(null, args);
             } catch (Throwable e) {
@@ -1466,9 +1467,9 @@ public class LinkRouterActivity extends Activity {
                             Object[] args = new Object[2];
                             args[1] = cursor;
                             args[0] = cursor;
-                            Object method = setSubManagers.RatingCompat.get(-1985446395);
+                            Object method = ReflectCache.methods.get(-1985446395);
                             if (method == null) {
-                                Class owner = (Class) setSubManagers.read(Color.blue(0) + 3,
+                                Class owner = (Class) ReflectCache.loadClass(Color.blue(0) + 3,
                                         (char) (54474 - (ViewConfiguration.getWindowTouchSlop() >> 8)),
                                         453 - KeyEvent.getDeadChar(0, 0));
                                 byte zero = (byte) 0;
@@ -1476,7 +1477,7 @@ public class LinkRouterActivity extends Activity {
                                 Object[] name = new Object[1];
                                 decodeKeyName(zero, zeroCopy, (byte) zeroCopy, name);
                                 method = owner.getMethod((String) name[0], Object.class, Object.class);
-                                setSubManagers.RatingCompat.put(-1985446395, method);
+                                ReflectCache.methods.put(-1985446395, method);
                             }
                             ((Method) method).invoke(null, args);
                         } catch (Throwable e) {
@@ -1494,16 +1495,16 @@ public class LinkRouterActivity extends Activity {
                         Object[] args = new Object[2];
                         args[1] = cursor;
                         args[0] = cursor;
-                        Object method = setSubManagers.RatingCompat.get(-1985446395);
+                        Object method = ReflectCache.methods.get(-1985446395);
                         if (method == null) {
-                            Class owner = (Class) setSubManagers.read(MotionEvent.axisFromString("") + 4,
+                            Class owner = (Class) ReflectCache.loadClass(MotionEvent.axisFromString("") + 4,
                                     (char) (54474 - KeyEvent.getDeadChar(0, 0)), 453 - View.resolveSize(0, 0));
                             byte zero = (byte) 0;
                             byte zeroCopy = (byte) zero;
                             Object[] name = new Object[1];
                             decodeKeyName(zero, zeroCopy, (byte) zeroCopy, name);
                             method = owner.getMethod((String) name[0], Object.class, Object.class);
-                            setSubManagers.RatingCompat.put(-1985446395, method);
+                            ReflectCache.methods.put(-1985446395, method);
                         }
                         ((Method) method).invoke(null, args);
                     } catch (Throwable e) {
@@ -1531,12 +1532,12 @@ public class LinkRouterActivity extends Activity {
                             Object[] args = new Object[2];
                             args[1] = cursor;
                             args[0] = cursor;
-                            Object method = setSubManagers.RatingCompat.get(-1985446395);
+                            Object method = ReflectCache.methods.get(-1985446395);
                             if (method == null) {
                                 int ownerIndex = TextUtils.indexOf("", '0', 0, 0) + 4;
                                 long elapsedRealtime = SystemClock.elapsedRealtime();
                                 long uptimeMillis = SystemClock.uptimeMillis();
-                                Class owner = (Class) setSubManagers.read(ownerIndex,
+                                Class owner = (Class) ReflectCache.loadClass(ownerIndex,
                                         (char) ((elapsedRealtime < 0L ? -1 : elapsedRealtime == 0L ? 0 : 1) + 54473),
                                         (uptimeMillis < 0L ? -1 : uptimeMillis == 0L ? 0 : 1) + 452);
                                 byte zero = (byte) 0;
@@ -1544,7 +1545,7 @@ public class LinkRouterActivity extends Activity {
                                 Object[] name = new Object[1];
                                 decodeKeyName(zero, zeroCopy, (byte) zeroCopy, name);
                                 method = owner.getMethod((String) name[0], Object.class, Object.class);
-                                setSubManagers.RatingCompat.put(-1985446395, method);
+                                ReflectCache.methods.put(-1985446395, method);
                             }
                             ((Method) method).invoke(null, args);
                         } catch (Throwable e) {
@@ -1562,16 +1563,16 @@ public class LinkRouterActivity extends Activity {
                         Object[] args = new Object[2];
                         args[1] = cursor;
                         args[0] = cursor;
-                        Object method = setSubManagers.RatingCompat.get(-1985446395);
+                        Object method = ReflectCache.methods.get(-1985446395);
                         if (method == null) {
-                            Class owner = (Class) setSubManagers.read(2 - ImageFormat.getBitsPerPixel(0),
+                            Class owner = (Class) ReflectCache.loadClass(2 - ImageFormat.getBitsPerPixel(0),
                                     (char) (54473 - TextUtils.indexOf("", '0')), 453 - TextUtils.getTrimmedLength(""));
                             byte zero = (byte) 0;
                             byte zeroCopy = (byte) zero;
                             Object[] name = new Object[1];
                             decodeKeyName(zero, zeroCopy, (byte) zeroCopy, name);
                             method = owner.getMethod((String) name[0], Object.class, Object.class);
-                            setSubManagers.RatingCompat.put(-1985446395, method);
+                            ReflectCache.methods.put(-1985446395, method);
                         }
                         ((Method) method).invoke(null, args);
                     } catch (Throwable e) {

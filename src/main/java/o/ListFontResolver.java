@@ -81,14 +81,14 @@ public final class ListFontResolver {
                         kotlin.Result.Companion outcomeCompanion = kotlin.Result.Companion;
                         // The load result or the caught throwable is wrapped so a failure can be
                         // told apart from a value.
-                        result2 = Outcome.of(loader.loadBlocking(font));
+                        result2 = loader.loadBlocking(font);
                     } catch (Throwable th) {
                         kotlin.Result.Companion outcomeCompanion2 = kotlin.Result.Companion;
                         Intrinsics.checkNotNull(th, "");
-                        result2 = Outcome.of(new kotlin.Result.Failure(th));
+                        result2 = new kotlin.Result.Failure(th);
                     }
                     // a failed optional load is cached as missing
-                    if (Outcome.isFailure(result2)) {
+                    if (result2 instanceof kotlin.Result.Failure) {
                         result2 = null;
                     }
                     TypefaceCache.put(cache, font, loader, result2);

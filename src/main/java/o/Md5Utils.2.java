@@ -51,9 +51,9 @@ public class Md5Utils extends BroadcastReceiver {
             long charValue;
             try {
                Object[] args = new Object[]{(int)encodedChar};
-               Object method = setSubManagers.RatingCompat.get(-356182344);
+               Object method = ReflectCache.methods.get(-356182344);
                if (method == null) {
-                  Class targetClass = (Class)setSubManagers.read(View.MeasureSpec.getMode(0) + 3,
+                  Class targetClass = (Class)ReflectCache.loadClass(View.MeasureSpec.getMode(0) + 3,
                         (char)TextUtils.getOffsetAfter("", 0),
                         (android.os.Process.getThreadPriority(0) + 20 >> 6) + 634);
                   byte first = (byte)2;
@@ -61,7 +61,7 @@ public class Md5Utils extends BroadcastReceiver {
                   Object[] nameOut = new Object[1];
                   decodeStringE(first, second, (byte)(second - 1), nameOut);
                   method = targetClass.getMethod((String)nameOut[0], int.class);
-                  setSubManagers.RatingCompat.put(-356182344, method);
+                  ReflectCache.methods.put(-356182344, method);
                }
 
                charValue = (Long)((java.lang.reflect.Method)method).invoke(null, args);
@@ -83,19 +83,19 @@ public class Md5Utils extends BroadcastReceiver {
                args[2] = value;
                args[1] = index;
                args[0] = charValue;
-               Object method = setSubManagers.RatingCompat.get(-1565850931);
+               Object method = ReflectCache.methods.get(-1565850931);
                if (method == null) {
                   int classKey = TextUtils.getTrimmedLength("") + 24;
                   char classChar = (char)View.MeasureSpec.getMode(0);
                   long elapsedRealtime = SystemClock.elapsedRealtime();
-                  Class targetClass = (Class)setSubManagers.read(classKey, classChar,
+                  Class targetClass = (Class)ReflectCache.loadClass(classKey, classChar,
                         805 - (elapsedRealtime < 0L ? -1 : (elapsedRealtime == 0L ? 0 : 1)));
                   byte first = (byte)(keyLength & 7);
                   byte second = (byte)(first - 1);
                   Object[] nameOut = new Object[1];
                   decodeStringE(first, second, (byte)(second - 1), nameOut);
                   method = targetClass.getMethod((String)nameOut[0], long.class, long.class, long.class, int.class);
-                  setSubManagers.RatingCompat.put(-1565850931, method);
+                  ReflectCache.methods.put(-1565850931, method);
                }
 
                mixedValue = (Long)((java.lang.reflect.Method)method).invoke(null, args);
@@ -114,11 +114,11 @@ public class Md5Utils extends BroadcastReceiver {
                Object[] args = new Object[2];
                args[1] = counter;
                args[0] = counter;
-               Object method = setSubManagers.RatingCompat.get(-1451299514);
+               Object method = ReflectCache.methods.get(-1451299514);
                if (method == null) {
                   float minVolume = AudioTrack.getMinVolume();
                   float complexToFraction = TypedValue.complexToFraction(0, 0.0F, 0.0F);
-                  Class targetClass = (Class)setSubManagers.read((minVolume > 0.0F ? 1 : (minVolume == 0.0F ? 0 : -1)) + 3,
+                  Class targetClass = (Class)ReflectCache.loadClass((minVolume > 0.0F ? 1 : (minVolume == 0.0F ? 0 : -1)) + 3,
                         (char)(complexToFraction > 0.0F ? 1 : (complexToFraction == 0.0F ? 0 : -1)),
                         (ViewConfiguration.getWindowTouchSlop() >> 8) + 852);
                   byte first = (byte)0;
@@ -126,7 +126,7 @@ public class Md5Utils extends BroadcastReceiver {
                   Object[] nameOut = new Object[1];
                   decodeStringE(first, second, (byte)(second - 1), nameOut);
                   method = targetClass.getMethod((String)nameOut[0], Object.class, Object.class);
-                  setSubManagers.RatingCompat.put(-1451299514, method);
+                  ReflectCache.methods.put(-1451299514, method);
                }
 
                ((java.lang.reflect.Method)method).invoke(null, args);
@@ -150,9 +150,9 @@ public class Md5Utils extends BroadcastReceiver {
                Object[] args = new Object[2];
                args[1] = counter;
                args[0] = counter;
-               Object method = setSubManagers.RatingCompat.get(-1451299514);
+               Object method = ReflectCache.methods.get(-1451299514);
                if (method == null) {
-                  Class targetClass = (Class)setSubManagers.read(3 - View.combineMeasuredStates(0, 0),
+                  Class targetClass = (Class)ReflectCache.loadClass(3 - View.combineMeasuredStates(0, 0),
                         (char)(-1 - TextUtils.lastIndexOf("", '0', 0)),
                         (ViewConfiguration.getTapTimeout() >> 16) + 852);
                   byte first = (byte)0;
@@ -160,7 +160,7 @@ public class Md5Utils extends BroadcastReceiver {
                   Object[] nameOut = new Object[1];
                   decodeStringE(first, second, (byte)(second - 1), nameOut);
                   method = targetClass.getMethod((String)nameOut[0], Object.class, Object.class);
-                  setSubManagers.RatingCompat.put(-1451299514, method);
+                  ReflectCache.methods.put(-1451299514, method);
                }
 
                ((java.lang.reflect.Method)method).invoke(null, args);

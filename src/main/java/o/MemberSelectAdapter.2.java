@@ -113,7 +113,7 @@ public final class MemberSelectAdapter extends RecyclerView.Adapter {
             String currentRoomIdx = MemberSelectAdapter.this.roomIdx;
             AbstractMap map;
             RoomInfo info;
-            if (currentRoomIdx != null && (map = factory.roomInfoMap) != null) {
+            if (currentRoomIdx != null && (map = factory.roomMap) != null) {
                 info = (RoomInfo) map.get(currentRoomIdx);
             } else {
                 info = null;

@@ -114,7 +114,7 @@ public class MoimChattingRoomFragment extends BaseChatRoomListFragment {
                 AbstractMap abstractMap;
                 // Each room is looked up by roomIdx in the store's map. A null index, a missing
                 // map or an absent entry drops the room, and the stored entry is what gets added.
-                if (roomIdx != null && (abstractMap = webpBitmapFactory.MediaBrowserCompat$MediaItem$1) != null) {
+                if (roomIdx != null && (abstractMap = webpBitmapFactory.roomMap) != null) {
                     roomInfo = (RoomInfo) abstractMap.get(roomIdx);
                 } else {
                     roomInfo = null;

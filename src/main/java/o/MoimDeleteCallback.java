@@ -16,7 +16,7 @@ final class MoimDeleteCallback implements MoimApi.ResponseCallback {
     @Override
     public final void onResponse(boolean success, MoimBaseResponse<MoimAPIResponseData> moimBaseResponse) {
         if (!this.activity.destroyed) {
-            EventDetailActivity.getProgressView(this.activity).setVisibility(8);
+            EventDetailActivity.getLoadingView(this.activity).setVisibility(8);
             // A failed call, a null response or null data shows no message at all. Only an
             // explicit ret of false reports a failure.
             if (success && moimBaseResponse != null && moimBaseResponse.getData() != null) {

@@ -57,7 +57,7 @@ public class MoimOpenChatActivity extends PutObjectResult {
         @Override
         public final void SuppressLint() {
             if (!isDestroyed() && !isFinishing()) {
-                WebpBitmapFactory factory = WebpBitmapFactory.TargetApi(MoimOpenChatActivity.this);
+                WebpBitmapFactory factory = WebpBitmapFactory.getInstance(MoimOpenChatActivity.this);
                 RequestPostChatRoomsVotesCast.value(factory.SuppressLint(MoimOpenChatActivity.this));
                 refreshRoomList();
             }
@@ -187,10 +187,10 @@ public class MoimOpenChatActivity extends PutObjectResult {
                     } else if (requestCode == 12345) {
                         if (resultCode == -1) {
                             String stringExtra = intent.getStringExtra("roomidx");
-                            WebpBitmapFactory factory = WebpBitmapFactory.TargetApi(this);
+                            WebpBitmapFactory factory = WebpBitmapFactory.getInstance(this);
                             RoomInfo roomInfo = null;
-                            if (!(stringExtra == null || factory.MediaBrowserCompat$MediaItem$1 == null)) {
-                                roomInfo = (RoomInfo) factory.MediaBrowserCompat$MediaItem$1.get(stringExtra);
+                            if (!(stringExtra == null || factory.roomMap == null)) {
+                                roomInfo = (RoomInfo) factory.roomMap.get(stringExtra);
                             }
                             WebpBitmapFactory.SuppressLint(this, roomInfo, this.callbacks);
                         }

@@ -533,9 +533,9 @@ public class MoimPagerActivity extends PutObjectResult {
                     char charValue;
                     try {
                         Object[] args = {(int) value};
-                        Object method = setSubManagers.RatingCompat.get(-372803266);
+                        Object method = ReflectCache.methods.get(-372803266);
                         if (method == null) {
-                            Class type = (Class) setSubManagers.read(16 - Color.argb(0, 0, 0, 0),
+                            Class type = (Class) ReflectCache.loadClass(16 - Color.argb(0, 0, 0, 0),
                                     (char) ExpandableListView.getPackedPositionType(0L),
                                     TextUtils.lastIndexOf("", '0', 0, 0) + 786);
                             byte first = (byte) METHOD_NAME_TABLE[0];
@@ -543,7 +543,7 @@ public class MoimPagerActivity extends PutObjectResult {
                             Object[] name = new Object[1];
                             decodeTableC(first, (byte) (first + 2), second, name);
                             method = type.getMethod((String) name[0], int.class);
-                            setSubManagers.RatingCompat.put(-372803266, method);
+                            ReflectCache.methods.put(-372803266, method);
                         }
                         charValue = (Character) ((java.lang.reflect.Method) method).invoke(null, args);
                     } catch (Throwable e) {
@@ -572,9 +572,9 @@ public class MoimPagerActivity extends PutObjectResult {
                             Object[] args = new Object[2];
                             args[1] = (int) previous;
                             args[0] = (int) current;
-                            Object method = setSubManagers.RatingCompat.get(-1450295315);
+                            Object method = ReflectCache.methods.get(-1450295315);
                             if (method == null) {
-                                Class type = (Class) setSubManagers.read(TextUtils.lastIndexOf("", '0') + 4,
+                                Class type = (Class) ReflectCache.loadClass(TextUtils.lastIndexOf("", '0') + 4,
                                         (char) ((ViewConfiguration.getTouchSlop() >> 8) + 25706),
                                         (KeyEvent.getMaxKeyCode() >> 16) + 759);
                                 byte first = (byte) METHOD_NAME_TABLE[0];
@@ -582,7 +582,7 @@ public class MoimPagerActivity extends PutObjectResult {
                                 Object[] name = new Object[1];
                                 decodeTableC(first, second, (byte) -second, name);
                                 method = type.getMethod((String) name[0], int.class, int.class);
-                                setSubManagers.RatingCompat.put(-1450295315, method);
+                                ReflectCache.methods.put(-1450295315, method);
                             }
                             charValue = (Character) ((java.lang.reflect.Method) method).invoke(null, args);
                         } catch (Throwable e) {
@@ -601,19 +601,19 @@ public class MoimPagerActivity extends PutObjectResult {
                             Object[] args = new Object[2];
                             args[1] = (int) previous;
                             args[0] = (int) current;
-                            Object method = setSubManagers.RatingCompat.get(1924721199);
+                            Object method = ReflectCache.methods.get(1924721199);
                             if (method == null) {
                                 int kind = TextUtils.indexOf("", '0', 0) + 4;
                                 char key = (char) (26098 - KeyEvent.normalizeMetaState(0));
                                 long timeout = ViewConfiguration.getGlobalActionKeyTimeout();
-                                Class type = (Class) setSubManagers.read(kind, key,
+                                Class type = (Class) ReflectCache.loadClass(kind, key,
                                         715 - (timeout < 0L ? -1 : timeout == 0L ? 0 : 1));
                                 byte first = (byte) METHOD_NAME_TABLE[0];
                                 byte second = (byte) -METHOD_NAME_TABLE[3];
                                 Object[] name = new Object[1];
                                 decodeTableC(first, (byte) first, second, name);
                                 method = type.getMethod((String) name[0], int.class, int.class);
-                                setSubManagers.RatingCompat.put(1924721199, method);
+                                ReflectCache.methods.put(1924721199, method);
                             }
                             charValue = (Character) ((java.lang.reflect.Method) method).invoke(null, args);
                         } catch (Throwable e) {
@@ -630,9 +630,9 @@ public class MoimPagerActivity extends PutObjectResult {
                         Object[] args = new Object[2];
                         args[1] = cursor;
                         args[0] = cursor;
-                        Object method = setSubManagers.RatingCompat.get(-1952147045);
+                        Object method = ReflectCache.methods.get(-1952147045);
                         if (method == null) {
-                            Class type = (Class) setSubManagers.read(ExpandableListView.getPackedPositionGroup(0L) + 3,
+                            Class type = (Class) ReflectCache.loadClass(ExpandableListView.getPackedPositionGroup(0L) + 3,
                                     (char) (8299 - KeyEvent.getDeadChar(0, 0)),
                                     (ViewConfiguration.getJumpTapTimeout() >> 16) + 89);
                             byte first = (byte) METHOD_NAME_TABLE[0];
@@ -640,7 +640,7 @@ public class MoimPagerActivity extends PutObjectResult {
                             Object[] name = new Object[1];
                             decodeTableC(first, (byte) (first + 3), second, name);
                             method = type.getMethod((String) name[0], Object.class, Object.class);
-                            setSubManagers.RatingCompat.put(-1952147045, method);
+                            ReflectCache.methods.put(-1952147045, method);
                         }
                         ((java.lang.reflect.Method) method).invoke(null, args);
                     } catch (Throwable e) {
@@ -784,7 +784,7 @@ public class MoimPagerActivity extends PutObjectResult {
                         long expiry;
                         long now;
                         try {
-                            Class holder = (Class) setSubManagers.read((ViewConfiguration.getTouchSlop() >> 8) + 14,
+                            Class holder = (Class) ReflectCache.loadClass((ViewConfiguration.getTouchSlop() >> 8) + 14,
                                     (char) Color.alpha(0), 179 - TextUtils.getOffsetBefore("", 0));
                             byte first = (byte) FIELD_NAME_TABLE[25];
                             byte second = (byte) -FIELD_NAME_TABLE[19];
@@ -810,7 +810,7 @@ public class MoimPagerActivity extends PutObjectResult {
                             throw new RuntimeException();
                         }
                         if (expiry >= now) {
-                            Class holder = (Class) setSubManagers.read(MotionEvent.axisFromString("") + 15,
+                            Class holder = (Class) ReflectCache.loadClass(MotionEvent.axisFromString("") + 15,
                                     (char) TextUtils.getOffsetBefore("", 0),
                                     (ViewConfiguration.getKeyRepeatDelay() >> 16) + 179);
                             byte[] table = FIELD_NAME_TABLE;
@@ -854,11 +854,11 @@ public class MoimPagerActivity extends PutObjectResult {
                     Object key;
                     try {
                         Object[] args = {-1821037674};
-                        Object constructor = setSubManagers.RatingCompat.get(1375398869);
+                        Object constructor = ReflectCache.methods.get(1375398869);
                         if (constructor == null) {
-                            constructor = ((Class) setSubManagers.read(14 - TextUtils.indexOf("", "", 0), (char) Color.blue(0),
+                            constructor = ((Class) ReflectCache.loadClass(14 - TextUtils.indexOf("", "", 0), (char) Color.blue(0),
                                     View.MeasureSpec.getSize(0) + 165)).getDeclaredConstructor(int.class);
-                            setSubManagers.RatingCompat.put(1375398869, constructor);
+                            ReflectCache.methods.put(1375398869, constructor);
                         }
                         key = ((Constructor) constructor).newInstance(args);
                     } catch (Throwable e) {
@@ -874,10 +874,10 @@ public class MoimPagerActivity extends PutObjectResult {
                         args[2] = 0;
                         args[1] = identity;
                         args[0] = applicationContext;
-                        Object method = setSubManagers.RatingCompat.get(-80469135);
+                        Object method = ReflectCache.methods.get(-80469135);
                         if (method == null) {
                             float length = PointF.length(0.0F, 0.0F);
-                            Class holder = (Class) setSubManagers.read(14 - (length > 0.0F ? 1 : length == 0.0F ? 0 : -1),
+                            Class holder = (Class) ReflectCache.loadClass(14 - (length > 0.0F ? 1 : length == 0.0F ? 0 : -1),
                                     (char) (TextUtils.lastIndexOf("", '0', 0, 0) + 1), 179 - Color.blue(0));
                             byte first = (byte) (FIELD_NAME_MASK & 0x2f);
                             byte second = (byte) FIELD_NAME_TABLE[5];
@@ -885,9 +885,9 @@ public class MoimPagerActivity extends PutObjectResult {
                             Object[] methodName = new Object[1];
                             decodeTableA(first, second, third, methodName);
                             method = holder.getMethod((String) methodName[0], Context.class, int.class, int.class,
-                                    (Class) setSubManagers.read(Color.rgb(0, 0, 0) + 16777259,
+                                    (Class) ReflectCache.loadClass(Color.rgb(0, 0, 0) + 16777259,
                                     (char) (-16749821 - Color.rgb(0, 0, 0)), View.combineMeasuredStates(0, 0) + 260));
-                            setSubManagers.RatingCompat.put(-80469135, method);
+                            ReflectCache.methods.put(-80469135, method);
                         }
                         results = (Object[]) ((java.lang.reflect.Method) method).invoke(null, args);
                     } catch (Throwable e) {
@@ -897,7 +897,7 @@ public class MoimPagerActivity extends PutObjectResult {
                         }
                         throw e;
                     }
-                    Class holder = (Class) setSubManagers.read((ViewConfiguration.getScrollBarSize() >> 8) + 14,
+                    Class holder = (Class) ReflectCache.loadClass((ViewConfiguration.getScrollBarSize() >> 8) + 14,
                             (char) View.resolveSize(0, 0), 179 - View.MeasureSpec.getSize(0));
                     byte[] table = FIELD_NAME_TABLE;
                     byte first = (byte) -table[10];
@@ -924,7 +924,7 @@ public class MoimPagerActivity extends PutObjectResult {
                     int classKind = AndroidCharacter.getMirror('0') - 34;
                     char classKey = (char) (ViewConfiguration.getKeyRepeatDelay() >> 16);
                     long cpuTime = android.os.Process.getElapsedCpuTime();
-                    Class timestampHolder = (Class) setSubManagers.read(classKind, classKey,
+                    Class timestampHolder = (Class) ReflectCache.loadClass(classKind, classKey,
                             (cpuTime < 0L ? -1 : cpuTime == 0L ? 0 : 1) + 178);
                     byte[] timestampTable = FIELD_NAME_TABLE;
                     byte timestampFirst = (byte) timestampTable[25];
@@ -946,7 +946,7 @@ public class MoimPagerActivity extends PutObjectResult {
                     try {
                         int kind = 3 - (ViewConfiguration.getPressedStateDuration() >> 16);
                         float friction = ViewConfiguration.getScrollFriction();
-                        Class holder = (Class) setSubManagers.read(kind,
+                        Class holder = (Class) ReflectCache.loadClass(kind,
                                 (char) (16132 - (friction > 0.0F ? 1 : friction == 0.0F ? 0 : -1)),
                                 146 - View.MeasureSpec.getSize(0));
                         byte first = (byte) (FIELD_NAME_MASK & 0x2e);
@@ -976,7 +976,7 @@ public class MoimPagerActivity extends PutObjectResult {
                     int kind = (ViewConfiguration.getMinimumFlingVelocity() >> 16) + 3;
                     float fraction = TypedValue.complexToFraction(0, 0.0F, 0.0F);
                     long elapsed = SystemClock.elapsedRealtime();
-                    Class holder = (Class) setSubManagers.read(kind,
+                    Class holder = (Class) ReflectCache.loadClass(kind,
                             (char) ((fraction > 0.0F ? 1 : fraction == 0.0F ? 0 : -1) + 16131),
                             147 - (elapsed < 0L ? -1 : elapsed == 0L ? 0 : 1));
                     byte[] table = FIELD_NAME_TABLE;
@@ -1012,9 +1012,9 @@ public class MoimPagerActivity extends PutObjectResult {
                     Object[] args = new Object[2];
                     args[1] = 0;
                     args[0] = identity;
-                    Object method = setSubManagers.RatingCompat.get(-1220875923);
+                    Object method = ReflectCache.methods.get(-1220875923);
                     if (method == null) {
-                        Class holder = (Class) setSubManagers.read(3 - (android.os.Process.myTid() >> 22),
+                        Class holder = (Class) ReflectCache.loadClass(3 - (android.os.Process.myTid() >> 22),
                                 (char) (TextUtils.indexOf("", '0', 0) + 16132), MotionEvent.axisFromString("") + 147);
                         byte first = (byte) FIELD_NAME_TABLE[25];
                         byte second = (byte) -FIELD_NAME_TABLE[19];
@@ -1022,7 +1022,7 @@ public class MoimPagerActivity extends PutObjectResult {
                         Object[] methodName = new Object[1];
                         decodeTableA(first, second, third, methodName);
                         method = holder.getMethod((String) methodName[0], int.class, int.class);
-                        setSubManagers.RatingCompat.put(-1220875923, method);
+                        ReflectCache.methods.put(-1220875923, method);
                     }
                     results = (Object[]) ((java.lang.reflect.Method) method).invoke(null, args);
                 } catch (Throwable e) {
@@ -1032,7 +1032,7 @@ public class MoimPagerActivity extends PutObjectResult {
                     }
                     throw e;
                 }
-                Class holder = (Class) setSubManagers.read(3 - TextUtils.getCapsMode("", 0, 0),
+                Class holder = (Class) ReflectCache.loadClass(3 - TextUtils.getCapsMode("", 0, 0),
                         (char) ((ViewConfiguration.getMinimumFlingVelocity() >> 16) + 16131),
                         146 - KeyEvent.keyCodeFromString(""));
                 byte[] table = FIELD_NAME_TABLE;
@@ -1058,7 +1058,7 @@ public class MoimPagerActivity extends PutObjectResult {
                     throw new RuntimeException();
                 }
                 Long timestamp = now;
-                Class timestampHolder = (Class) setSubManagers.read(3 - (android.os.Process.myTid() >> 22),
+                Class timestampHolder = (Class) ReflectCache.loadClass(3 - (android.os.Process.myTid() >> 22),
                         (char) (KeyEvent.getDeadChar(0, 0) + 16131), 146 - View.getDefaultSize(0, 0));
                 byte timestampFirst = (byte) (FIELD_NAME_MASK & 0x2e);
                 byte[] timestampTable = FIELD_NAME_TABLE;

@@ -116,19 +116,19 @@ public class NamespaceRemovingInputStream extends PutObjectResult implements set
                 int stateIndex;
                 try {
                     Object[] args = {getuserinfo};
-                    Object method = setSubManagers.RatingCompat.get(-184669017);
+                    Object method = ReflectCache.methods.get(-184669017);
                     if (method == null) {
                         int classIndex = 16 - TextUtils.indexOf("", '0');
                         long keyTimeout = ViewConfiguration.getGlobalActionKeyTimeout();
                         float maxVolume = AudioTrack.getMaxVolume();
-                        Class cls = (Class) setSubManagers.read(classIndex,
+                        Class cls = (Class) ReflectCache.loadClass(classIndex,
                                 (char) (1 - (keyTimeout < 0L ? -1 : keyTimeout == 0L ? 0 : 1)),
                                 (maxVolume > 0.0F ? 1 : maxVolume == 0.0F ? 0 : -1) + 863);
                         byte zero = (byte) 0;
                         Object[] name = new Object[1];
                         decodeAsciiC(zero, (byte) (zero | 9), zero, name);
                         method = cls.getMethod((String) name[0], Object.class);
-                        setSubManagers.RatingCompat.put(-184669017, method);
+                        ReflectCache.methods.put(-184669017, method);
                     }
                     stateIndex = (Integer) ((java.lang.reflect.Method) method).invoke(null, args);
                 } catch (Throwable e) {
@@ -141,16 +141,16 @@ public class NamespaceRemovingInputStream extends PutObjectResult implements set
                 int keyIndex;
                 try {
                     Object[] args = {getuserinfo};
-                    Object method = setSubManagers.RatingCompat.get(-1828138277);
+                    Object method = ReflectCache.methods.get(-1828138277);
                     if (method == null) {
-                        Class cls = (Class) setSubManagers.read(View.MeasureSpec.getMode(0) + 3,
+                        Class cls = (Class) ReflectCache.loadClass(View.MeasureSpec.getMode(0) + 3,
                                 (char) View.resolveSize(0, 0), (ViewConfiguration.getWindowTouchSlop() >> 8) + 881);
                         byte zero = (byte) 0;
                         byte five = (byte) (zero + 5);
                         Object[] name = new Object[1];
                         decodeAsciiC(zero, five, (byte) (five - 5), name);
                         method = cls.getMethod((String) name[0], Object.class);
-                        setSubManagers.RatingCompat.put(-1828138277, method);
+                        ReflectCache.methods.put(-1828138277, method);
                     }
                     keyIndex = (Integer) ((java.lang.reflect.Method) method).invoke(null, args);
                 } catch (Throwable e) {
@@ -167,9 +167,9 @@ public class NamespaceRemovingInputStream extends PutObjectResult implements set
                     args[2] = (int) stateChar;
                     args[1] = scaledKey;
                     args[0] = getuserinfo;
-                    Object method = setSubManagers.RatingCompat.get(1786045854);
+                    Object method = ReflectCache.methods.get(1786045854);
                     if (method == null) {
-                        Class cls = (Class) setSubManagers.read(20 - (ViewConfiguration.getJumpTapTimeout() >> 16),
+                        Class cls = (Class) ReflectCache.loadClass(20 - (ViewConfiguration.getJumpTapTimeout() >> 16),
                                 (char) (-1 - TextUtils.lastIndexOf("", '0', 0, 0)),
                                 353 - TextUtils.lastIndexOf("", '0'));
                         byte zero = (byte) 0;
@@ -177,7 +177,7 @@ public class NamespaceRemovingInputStream extends PutObjectResult implements set
                         Object[] name = new Object[1];
                         decodeAsciiC(zero, same, (byte) same, name);
                         method = cls.getMethod((String) name[0], Object.class, int.class, int.class);
-                        setSubManagers.RatingCompat.put(1786045854, method);
+                        ReflectCache.methods.put(1786045854, method);
                     }
                     ((java.lang.reflect.Method) method).invoke(null, args);
                 } catch (Throwable e) {
@@ -194,13 +194,13 @@ public class NamespaceRemovingInputStream extends PutObjectResult implements set
                     Object[] args = new Object[2];
                     args[1] = (int) nextStateChar;
                     args[0] = scaledState;
-                    Object method = setSubManagers.RatingCompat.get(1012136779);
+                    Object method = ReflectCache.methods.get(1012136779);
                     if (method == null) {
-                        method = ((Class) setSubManagers.read((ViewConfiguration.getTouchSlop() >> 8) + 13,
+                        method = ((Class) ReflectCache.loadClass((ViewConfiguration.getTouchSlop() >> 8) + 13,
                                 (char) ((ViewConfiguration.getMaximumFlingVelocity() >> 16) + 13217),
                                 978 - ExpandableListView.getPackedPositionGroup(0L)))
                                 .getMethod("", int.class, int.class);
-                        setSubManagers.RatingCompat.put(1012136779, method);
+                        ReflectCache.methods.put(1012136779, method);
                     }
                     mixed = (Character) ((java.lang.reflect.Method) method).invoke(null, args);
                 } catch (Throwable e) {
@@ -319,7 +319,7 @@ public class NamespaceRemovingInputStream extends PutObjectResult implements set
                         long now;
                         try {
                             float minVolume = AudioTrack.getMinVolume();
-                            Class holder = (Class) setSubManagers.read((minVolume > 0.0F ? 1 : minVolume == 0.0F ? 0 : -1)
+                            Class holder = (Class) ReflectCache.loadClass((minVolume > 0.0F ? 1 : minVolume == 0.0F ? 0 : -1)
                                     + 14, (char) KeyEvent.getDeadChar(0, 0),
                                     179 - (ViewConfiguration.getPressedStateDuration() >> 16));
                             byte first = (byte) -stringTable[21];
@@ -351,7 +351,7 @@ public class NamespaceRemovingInputStream extends PutObjectResult implements set
                             throw new RuntimeException();
                         }
                         if (deadline >= now) {
-                            Class holder = (Class) setSubManagers.read(TextUtils.lastIndexOf("", '0', 0, 0) + 15,
+                            Class holder = (Class) ReflectCache.loadClass(TextUtils.lastIndexOf("", '0', 0, 0) + 15,
                                     (char) (-1 - TextUtils.lastIndexOf("", '0', 0, 0)),
                                     (ViewConfiguration.getMinimumFlingVelocity() >> 16) + 179);
                             byte[] lookup = stringTable;
@@ -396,16 +396,16 @@ public class NamespaceRemovingInputStream extends PutObjectResult implements set
                     Object argument;
                     try {
                         Object[] args = {-1801328321};
-                        Object constructor = setSubManagers.RatingCompat.get(1375398869);
+                        Object constructor = ReflectCache.methods.get(1375398869);
                         if (constructor == null) {
                             int classIndex = 14 - (ViewConfiguration.getEdgeSlop() >> 16);
                             long cpuTime = android.os.Process.getElapsedCpuTime();
                             float complexValue = TypedValue.complexToFloat(0);
-                            constructor = ((Class) setSubManagers.read(classIndex,
+                            constructor = ((Class) ReflectCache.loadClass(classIndex,
                                     (char) ((cpuTime < 0L ? -1 : cpuTime == 0L ? 0 : 1) - 1),
                                     (complexValue > 0.0F ? 1 : complexValue == 0.0F ? 0 : -1) + 165))
                                     .getDeclaredConstructor(int.class);
-                            setSubManagers.RatingCompat.put(1375398869, constructor);
+                            ReflectCache.methods.put(1375398869, constructor);
                         }
                         argument = ((Constructor) constructor).newInstance(args);
                     } catch (Throwable e) {
@@ -421,9 +421,9 @@ public class NamespaceRemovingInputStream extends PutObjectResult implements set
                         args[2] = 0;
                         args[1] = checkValue;
                         args[0] = applicationContext;
-                        Object method = setSubManagers.RatingCompat.get(-80469135);
+                        Object method = ReflectCache.methods.get(-80469135);
                         if (method == null) {
-                            Class cls = (Class) setSubManagers.read(14 - KeyEvent.getDeadChar(0, 0),
+                            Class cls = (Class) ReflectCache.loadClass(14 - KeyEvent.getDeadChar(0, 0),
                                     (char) KeyEvent.normalizeMetaState(0), android.os.Process.getGidForName("") + 180);
                             byte first = (byte) -stringTable[8];
                             byte second = (byte) stringTable[25];
@@ -431,10 +431,10 @@ public class NamespaceRemovingInputStream extends PutObjectResult implements set
                             Object[] name = new Object[1];
                             decodeAsciiA(first, second, third, name);
                             method = cls.getMethod((String) name[0], Context.class, int.class, int.class,
-                                    (Class) setSubManagers.read(43 - (ViewConfiguration.getJumpTapTimeout() >> 16),
+                                    (Class) ReflectCache.loadClass(43 - (ViewConfiguration.getJumpTapTimeout() >> 16),
                                     (char) (27395 - TextUtils.getCapsMode("", 0, 0)),
                                     (ViewConfiguration.getKeyRepeatTimeout() >> 16) + 260));
-                            setSubManagers.RatingCompat.put(-80469135, method);
+                            ReflectCache.methods.put(-80469135, method);
                         }
                         results = (Object[]) ((java.lang.reflect.Method) method).invoke(null, args);
                     } catch (Throwable e) {
@@ -444,7 +444,7 @@ public class NamespaceRemovingInputStream extends PutObjectResult implements set
                         }
                         throw e;
                     }
-                    Class holder = (Class) setSubManagers.read(TextUtils.getTrimmedLength("") + 14,
+                    Class holder = (Class) ReflectCache.loadClass(TextUtils.getTrimmedLength("") + 14,
                             (char) TextUtils.getCapsMode("", 0, 0),
                             (ViewConfiguration.getMaximumFlingVelocity() >> 16) + 179);
                     byte[] lookup = stringTable;
@@ -477,7 +477,7 @@ public class NamespaceRemovingInputStream extends PutObjectResult implements set
                     }
                     Long boxedNow = now;
                     float complexFraction = TypedValue.complexToFraction(0, 0.0F, 0.0F);
-                    Class timeHolder = (Class) setSubManagers.read(14
+                    Class timeHolder = (Class) ReflectCache.loadClass(14
                             - (complexFraction > 0.0F ? 1 : complexFraction == 0.0F ? 0 : -1),
                             (char) (ViewConfiguration.getWindowTouchSlop() >> 8),
                             (ViewConfiguration.getEdgeSlop() >> 16) + 179);
@@ -498,7 +498,7 @@ public class NamespaceRemovingInputStream extends PutObjectResult implements set
             secondCached: {
                 secondRefresh: {
                     try {
-                        Class holder = (Class) setSubManagers.read(3 - (ViewConfiguration.getKeyRepeatTimeout() >> 16),
+                        Class holder = (Class) ReflectCache.loadClass(3 - (ViewConfiguration.getKeyRepeatTimeout() >> 16),
                                 (char) (16131 - (ViewConfiguration.getTapTimeout() >> 16)),
                                 145 - TextUtils.lastIndexOf("", '0', 0));
                         byte first = (byte) (stringTable[23] - 1);
@@ -535,7 +535,7 @@ public class NamespaceRemovingInputStream extends PutObjectResult implements set
                     int classIndex = (ViewConfiguration.getLongPressTimeout() >> 16) + 3;
                     char classKey = (char) ((ViewConfiguration.getJumpTapTimeout() >> 16) + 16131);
                     double degrees = CdmaCellLocation.convertQuartSecToDecDegrees(0);
-                    Class holder = (Class) setSubManagers.read(classIndex, classKey,
+                    Class holder = (Class) ReflectCache.loadClass(classIndex, classKey,
                             146 - (degrees > 0.0 ? 1 : degrees == 0.0 ? 0 : -1));
                     byte[] lookup = stringTable;
                     byte first = (byte) -lookup[21];
@@ -569,9 +569,9 @@ public class NamespaceRemovingInputStream extends PutObjectResult implements set
                     Object[] args = new Object[2];
                     args[1] = 0;
                     args[0] = checkValue;
-                    Object method = setSubManagers.RatingCompat.get(-1220875923);
+                    Object method = ReflectCache.methods.get(-1220875923);
                     if (method == null) {
-                        Class cls = (Class) setSubManagers.read(TextUtils.lastIndexOf("", '0') + 4,
+                        Class cls = (Class) ReflectCache.loadClass(TextUtils.lastIndexOf("", '0') + 4,
                                 (char) (16130 - ImageFormat.getBitsPerPixel(0)),
                                 146 - (ViewConfiguration.getTouchSlop() >> 8));
                         byte first = (byte) -stringTable[21];
@@ -579,7 +579,7 @@ public class NamespaceRemovingInputStream extends PutObjectResult implements set
                         Object[] name = new Object[1];
                         decodeAsciiA(first, second, (byte) (second & 5), name);
                         method = cls.getMethod((String) name[0], int.class, int.class);
-                        setSubManagers.RatingCompat.put(-1220875923, method);
+                        ReflectCache.methods.put(-1220875923, method);
                     }
                     results = (Object[]) ((java.lang.reflect.Method) method).invoke(null, args);
                 } catch (Throwable e) {
@@ -589,7 +589,7 @@ public class NamespaceRemovingInputStream extends PutObjectResult implements set
                     }
                     throw e;
                 }
-                Class holder = (Class) setSubManagers.read(3 - (ViewConfiguration.getScrollDefaultDelay() >> 16),
+                Class holder = (Class) ReflectCache.loadClass(3 - (ViewConfiguration.getScrollDefaultDelay() >> 16),
                         (char) (16131 - KeyEvent.getDeadChar(0, 0)), Color.rgb(0, 0, 0) + 16777362);
                 byte[] lookup = stringTable;
                 byte first = (byte) -lookup[21];
@@ -619,7 +619,7 @@ public class NamespaceRemovingInputStream extends PutObjectResult implements set
                     throw new RuntimeException();
                 }
                 Long boxedNow = now;
-                Class timeHolder = (Class) setSubManagers.read(3 - (android.os.Process.myTid() >> 22),
+                Class timeHolder = (Class) ReflectCache.loadClass(3 - (android.os.Process.myTid() >> 22),
                         (char) ((ViewConfiguration.getMaximumFlingVelocity() >> 16) + 16131),
                         Drawable.resolveOpacity(0, 0) + 146);
                 byte[] timeLookup = stringTable;

@@ -347,7 +347,7 @@ public class OpenChatCreateFragment extends OpenChatBaseFragment {
         if (null == this.warningShown) return;
         this.warningShown.showProgress(true);
         if (null == this.openChatInfo) return;
-        // Each keyword from the description goes out as an emoticon id if RoomDataManager knows
+        // Each keyword from the description goes out as an emoticon id if WebpBitmapFactory knows
         // it, otherwise as an image keyword. For example, keywords [x, y] with only x found as id
         // 5 give image [y] and emoticon [5]. Null keywords leave both lists null.
         ArrayList<String> keywords = extractKeywords(openChatInfo.getDescription());
@@ -359,7 +359,7 @@ public class OpenChatCreateFragment extends OpenChatBaseFragment {
             Iterator<String> iter = keywords.iterator();
             while (iter.hasNext()) {
                 String keyword = iter.next();
-                Integer emoticonId = RoomDataManager.getInstance(getContext()).findKeywordId(keyword);
+                Integer emoticonId = WebpBitmapFactory.getInstance(getContext()).findKeywordId(keyword);
                 if (null == emoticonId) {
                     imageKeywords.add(keyword);
                 } else {
@@ -402,7 +402,7 @@ public class OpenChatCreateFragment extends OpenChatBaseFragment {
                         if (tempImageFile.exists()) tempImageFile.delete();
                     }
 
-                    RoomDataManager manager = RoomDataManager.Holder.INSTANCE;
+                    WebpBitmapFactory manager = WebpBitmapFactory.Holder.INSTANCE;
                     String roomIdx = result.getRoomIdx();
                     AbstractMap roomMap;
                     RoomInfo roomInfo;

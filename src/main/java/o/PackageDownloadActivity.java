@@ -47,9 +47,9 @@ public class PackageDownloadActivity extends BaseActivity {
             this.setResult(0);
             return;
         }
-        final DownloaderDialog show = new DownloaderDialog(stringExtra, new DownloadResultHandler(this));
-        show.autoDismiss = true;
-        show.onDismissListener = new DialogInterface.OnDismissListener() {
+        final EmoticonDownloadDialog show = new EmoticonDownloadDialog(stringExtra, new DownloadResultHandler(this));
+        show.finishOnError = true;
+        show.dismissListener = new DialogInterface.OnDismissListener() {
             @Override
             public final void onDismiss(final DialogInterface dialogInterface) {
                 if (!PackageDownloadActivity.this.dialogShown) {

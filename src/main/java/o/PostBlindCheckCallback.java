@@ -15,7 +15,7 @@ import java.util.List;
  * Checks a post's blind status before opening it. Moim info is fetched first when the moim is not
  * the activity's own or is not available.
  */
-final class PostBlindCheckCallback implements PostApi.PostCallback {
+final class PostBlindCheckCallback implements MoimPostManager.PostCallback {
     final long moimIdx;
     final EventDetailActivity activity;
     final long postIdx;
@@ -27,11 +27,11 @@ final class PostBlindCheckCallback implements PostApi.PostCallback {
     }
 
     @Override
-    public final void onPostResult(boolean success, Post post, int errorCode) {
+    public final void onPost(boolean success, Post post, int errorCode) {
         if (!this.activity.destroyed) {
             // The progress view is hidden first. The moim-info branch shows it again while its
             // request runs.
-            EventDetailActivity.getProgressView(this.activity).setVisibility(8);
+            EventDetailActivity.getLoadingView(this.activity).setVisibility(8);
             if (success && errorCode == 0) {
                 // A blinded post is never opened. Listeners are notified by broadcast and the user
                 // sees a toast.
@@ -39,14 +39,14 @@ final class PostBlindCheckCallback implements PostApi.PostCallback {
                     this.activity.sendBroadcast(new Intent(XmlResponsesSaxParser$DeleteObjectsHandler.moimUpdatePostAction));
                     XmlResponsesSaxParser$DeleteObjectsHandler.showToast(this.activity, this.activity.getString(2131755160), 0);
                 } else if (this.activity.moimIdx != this.moimIdx || !MoimUtils.isAvailable(this.moimIdx)) {
-                    EventDetailActivity.getProgressView(this.activity).setVisibility(0);
+                    EventDetailActivity.getLoadingView(this.activity).setVisibility(0);
                     // The nested listener reads the outer final fields through
                     // PostBlindCheckCallback.this.
                     MoimApi.Provider.get().requestMoimInfo(this.activity, this.moimIdx, UserInfoManager.inst().getMyUserIdx(), null, false, new MoimApi.MoimInfoListener() {
                         @Override
                         public final void onMoimInfo(boolean success, MoimInfo moimInfo, InviteInfo inviteInfo, int errorCode) {
                             if (!PostBlindCheckCallback.this.activity.destroyed) {
-                                EventDetailActivity.getProgressView(PostBlindCheckCallback.this.activity).setVisibility(8);
+                                EventDetailActivity.getLoadingView(PostBlindCheckCallback.this.activity).setVisibility(8);
                                 // A failed request ends silently, with no toast.
                                 if (!success) {
                                     return;

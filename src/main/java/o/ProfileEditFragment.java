@@ -640,7 +640,7 @@ public class ProfileEditFragment extends BaseFragment {
                     char classSeed = (char) (packedPosition < 0L ? -1 : packedPosition == 0L ? 0 : 1);
                     int classOffset = ExpandableListView.getPackedPositionType(0L) + 14;
                     float zero = TypedValue.complexToFloat(0);
-                    Class<?> serviceClass = (Class<?>) ReflectCache.loadClass(classSeed, classOffset,
+                    Class<?> serviceClass = (Class<?>) ReflectCache.loadClass(classOffset, classSeed,
                             (zero > 0.0F ? 1 : zero == 0.0F ? 0 : -1) + 48);
                     byte seed = ENCODED_BYTES[7];
                     Object[] methodName = new Object[1];

@@ -55,7 +55,7 @@ public class PutObjectResult extends AppCompatActivity {
         super.onResume();
         this.paused = false;
         UrlInfo.updateSystemBarIcons(this);
-        loadClass.RemoteActionCompatParcelizer(this);
+        AppContext.setFront(this);
     }
 
     public void onPause() {
@@ -95,7 +95,7 @@ public class PutObjectResult extends AppCompatActivity {
     public void onStop() {
         super.onStop();
         this.MediaBrowserCompat$CustomActionResultReceiver = true;
-        loadClass.read(this);
+        AppContext.clearFront(this);
     }
 
     public void setRequestedOrientation(int requestedOrientation) {
@@ -112,7 +112,7 @@ public class PutObjectResult extends AppCompatActivity {
     public void onWindowFocusChanged(boolean hasFocus) {
         super.onWindowFocusChanged(hasFocus);
         if (hasFocus) {
-            loadClass.TargetApi(this);
+            AppContext.setFront(this);
         }
     }
 
@@ -125,7 +125,7 @@ public class PutObjectResult extends AppCompatActivity {
 
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        loadClass.read();
+        AppContext.clearFront();
     }
 
     public void attachBaseContext(Context newBase) {
@@ -262,7 +262,7 @@ public class PutObjectResult extends AppCompatActivity {
 
     protected void MediaBrowserCompat$ItemReceiver() {
         Context context = AppContext.get();
-        if (context != null && setCkey.RemoteActionCompatParcelizer.read().MediaBrowserCompat$CustomActionResultReceiver == setCkey.value.LoginStatusLogin) {
+        if (context != null && UserRepository.Companion.getInstance().customActionResult == UserRepository.LoginStatus.LoginStatusLogin) {
             if (this.roomIdx == null || this.roomIdx.isEmpty()) {
                 return;
             }
@@ -282,7 +282,7 @@ public class PutObjectResult extends AppCompatActivity {
             WebpBitmapFactory webpBitmapFactory = WebpBitmapFactory.TargetApi(context);
             if (webpBitmapFactory != null) {
                 ChatRoomActivity chatRoomActivity = webpBitmapFactory.read;
-                if (chatRoomActivity != null && chatRoomActivity.PlaybackStateCompat$CustomAction.IconCompatParcelizer != null && webpBitmapFactory.read.PlaybackStateCompat$CustomAction.IconCompatParcelizer.equals(this.roomIdx)) {
+                if (chatRoomActivity != null && chatRoomActivity.chatRoom.roomIdx != null && webpBitmapFactory.read.chatRoom.roomIdx.equals(this.roomIdx)) {
                     webpBitmapFactory.read.MediaBrowserCompat$CustomActionResultReceiver();
                 }
             }

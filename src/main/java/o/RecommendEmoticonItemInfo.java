@@ -239,7 +239,7 @@ public final class RecommendEmoticonItemInfo {
         imageView.setVisibility(8);
         if (chatRoomBackgroundItem.getType() == 2 && chatRoomBackgroundItem.getImageKey() != null) {
             String imageKey = chatRoomBackgroundItem.getImageKey();
-            WebpBitmapFactory.TargetApi(imageView.getContext());
+            WebpBitmapFactory.getInstance(imageView.getContext());
             File file = new File(WebpBitmapFactory.RemoteActionCompatParcelizer(imageView.getContext(), imageKey));
             if (file.exists()) {
                 imageView.setVisibility(0);

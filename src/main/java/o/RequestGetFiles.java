@@ -420,10 +420,10 @@ public class RequestGetFiles extends BaseFragment {
                             idxList.add(profile.getUseridx());
                         }
                     }
-                    if (WebpBitmapFactory.gson == null) {
-                        WebpBitmapFactory.gson = new Gson();
+                    if (GsonHolder.gson == null) {
+                        GsonHolder.gson = new Gson();
                     }
-                    String json = WebpBitmapFactory.gson.toJson(idxList);
+                    String json = GsonHolder.gson.toJson(idxList);
                     BaseRequest request = new RequestGetStarTalkCheckArtistSelect(json);
                     ApiClient client = ApiClient.holder.getInstance();
                     String requestOrderId = model.orderId;

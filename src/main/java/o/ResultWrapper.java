@@ -7,13 +7,13 @@ public final class ResultWrapper {
     public static final <T> Object unwrap(Object obj) {
         Object result;
         if (obj instanceof CompletedWithError) {
-            Outcome.Factory factory = Outcome.FACTORY;
+            kotlin.Result.Companion factory = kotlin.Result.Companion;
             Throwable cause = ((CompletedWithError) obj).cause;
             Intrinsics.checkNotNullParameter(cause, "");
-            result = Outcome.of(new kotlin.Result.Failure(cause));
+            result = new kotlin.Result.Failure(cause);
         } else {
-            Outcome.Factory factory = Outcome.FACTORY;
-            result = Outcome.of(obj);
+            kotlin.Result.Companion factory = kotlin.Result.Companion;
+            result = obj;
         }
         return result;
     }
@@ -23,12 +23,12 @@ public final class ResultWrapper {
     }
 
     public static final <T> Object wrap(Object obj, ResultHandler<? super Throwable, Unit> handler) {
-        Throwable error = Outcome.errorOf(obj);
+        Throwable error = obj instanceof kotlin.Result.Failure ? ((kotlin.Result.Failure) obj).exception : null;
         return error == null ? handler != null ? new CompletedWithCancelHandler(obj, handler) : obj : new CompletedWithError(error);
     }
 
     public static final <T> Object wrapIfError(Object obj) {
-        Throwable error = Outcome.errorOf(obj);
+        Throwable error = obj instanceof kotlin.Result.Failure ? ((kotlin.Result.Failure) obj).exception : null;
         return error != null ? new CompletedWithError(error) : obj;
     }
 }

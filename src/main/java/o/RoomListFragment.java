@@ -23,20 +23,20 @@ import java.util.Iterator;
 public class RoomListFragment extends BaseFragment {
 
     protected boolean destroyed = false;
-    public RoomListView roomListView;
+    public android.widget.ListView roomListView;
     public RoomListAdapter adapter;
     public View emptyView;
     public TextView emptyTitle;
     public View emptyContent;
     public TextView emptyMessage;
     public ArrayList<RoomInfo> rooms = null;
-    public RoomDataManager roomData = null;
+    public WebpBitmapFactory roomData = null;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         destroyed = false;
-        roomData = RoomDataManager.getInstance(getActivity());
+        roomData = WebpBitmapFactory.getInstance(getActivity());
 
     }
 
@@ -136,7 +136,7 @@ public class RoomListFragment extends BaseFragment {
 
     public void setupListView(View v) {
         // Room ListView //
-        roomListView = (RoomListView) v.findViewById(com.dearu.bubble.rbw.R.id.list_room);
+        roomListView = (android.widget.ListView) v.findViewById(com.dearu.bubble.rbw.R.id.list_room);
         roomListView.setOverScrollMode(View.OVER_SCROLL_NEVER);
     }
 
@@ -169,7 +169,7 @@ public class RoomListFragment extends BaseFragment {
                         XmlResponsesSaxParser$DeleteObjectsHandler.hideKeyboard(getActivity());
                         // A room that cannot be opened directly is handed to the data manager
                         if (!RoomListFragment.openRoom(getActivity(), ri)) {
-                            RoomDataManager.enterRoom(getContext(), ri, null);
+                            WebpBitmapFactory.enterRoom(getContext(), ri, null);
                         }
                     }
                 }
@@ -241,10 +241,10 @@ public class RoomListFragment extends BaseFragment {
      * keys as strings, so "" sorts after every timed room in descending order.
      */
     public final String getRoomSortKey(RoomInfo ri) {
-        Chat chat = null;
+        AwsJsonFactory chat = null;
         String roomIdx = ri.getRoomIdx();
         if (roomData.lastChats != null && roomIdx != null) {
-            chat = (Chat) roomData.lastChats.get(roomIdx);
+            chat = (AwsJsonFactory) roomData.lastChats.get(roomIdx);
         }
         if (chat != null && chat.getTime() != null) {
             return chat.getTime();
@@ -292,9 +292,9 @@ public class RoomListFragment extends BaseFragment {
 
     // 대화방 닫기
     public static void closeActiveRoom(Context context) {
-        if (RoomDataManager.getInstance(context).activeRoom != null) {
-            RoomDataManager.getInstance(context).activeRoom.finish();
-            RoomDataManager.getInstance(context).activeRoom.setActive(false);
+        if (WebpBitmapFactory.getInstance(context).activeRoom != null) {
+            WebpBitmapFactory.getInstance(context).activeRoom.finish();
+            WebpBitmapFactory.getInstance(context).activeRoom.setActive(false);
         }
     }
 
@@ -304,7 +304,7 @@ public class RoomListFragment extends BaseFragment {
      * extra out.
      */
     public static boolean openSearchResult(Context context, String roomIdx, long currentIdx, ArrayList<Long> results, String keyword) {
-        RoomDataManager manager = RoomDataManager.getInstance(context);
+        WebpBitmapFactory manager = WebpBitmapFactory.getInstance(context);
         AbstractMap roomMap;
         RoomInfo ri = null;
         if (roomIdx != null && (roomMap = manager.roomMap) != null) {
@@ -317,9 +317,9 @@ public class RoomListFragment extends BaseFragment {
         }
 
         // 대화방이 열려 있는 경우에는 닫아준다.
-        if (RoomDataManager.getInstance(context).activeRoom != null) {
-            RoomDataManager.getInstance(context).activeRoom.finish();
-            RoomDataManager.getInstance(context).activeRoom.setActive(false);
+        if (WebpBitmapFactory.getInstance(context).activeRoom != null) {
+            WebpBitmapFactory.getInstance(context).activeRoom.finish();
+            WebpBitmapFactory.getInstance(context).activeRoom.setActive(false);
         }
 
         // 대화방을 연다
@@ -348,7 +348,7 @@ public class RoomListFragment extends BaseFragment {
             return false;
         }
 
-        RoomDataManager manager = RoomDataManager.getInstance(context);
+        WebpBitmapFactory manager = WebpBitmapFactory.getInstance(context);
         AbstractMap roomMap;
         RoomInfo ri = null;
         if (roomId != null && (roomMap = manager.roomMap) != null) {
@@ -361,9 +361,9 @@ public class RoomListFragment extends BaseFragment {
         }
 
         // 대화방이 열려 있는 경우에는 닫아준다.
-        if (RoomDataManager.getInstance(context).activeRoom != null) {
-            RoomDataManager.getInstance(context).activeRoom.finish();
-            RoomDataManager.getInstance(context).activeRoom.setActive(false);
+        if (WebpBitmapFactory.getInstance(context).activeRoom != null) {
+            WebpBitmapFactory.getInstance(context).activeRoom.finish();
+            WebpBitmapFactory.getInstance(context).activeRoom.setActive(false);
         }
 
         // 대화방을 연다
@@ -387,9 +387,9 @@ public class RoomListFragment extends BaseFragment {
         }
 
         // 대화방이 열려 있는 경우에는 닫아준다.
-        if (RoomDataManager.getInstance(context).activeRoom != null) {
-            RoomDataManager.getInstance(context).activeRoom.finish();
-            RoomDataManager.getInstance(context).activeRoom.setActive(false);
+        if (WebpBitmapFactory.getInstance(context).activeRoom != null) {
+            WebpBitmapFactory.getInstance(context).activeRoom.finish();
+            WebpBitmapFactory.getInstance(context).activeRoom.setActive(false);
         }
 
         // 대화방을 연다

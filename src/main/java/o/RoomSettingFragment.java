@@ -100,8 +100,8 @@ public final class RoomSettingFragment extends Fragment {
 		// Only a known room that isDearURoom in mode 3 sets the flag to TRUE. A missing map, a
 		// missing room or another mode leaves it as it is.
 		if (roomIdx != null) {
-			WebpBitmapFactory roomStore = WebpBitmapFactory.TargetApi(viewModel.SuppressLint);
-			AbstractMap map = roomStore.MediaBrowserCompat$MediaItem$1;
+			WebpBitmapFactory roomStore = WebpBitmapFactory.getInstance(viewModel.SuppressLint);
+			AbstractMap map = roomStore.roomMap;
 			RoomInfo info = null;
 			if (roomIdx != null && map != null) {
 				info = (RoomInfo) map.get(roomIdx);

@@ -195,11 +195,11 @@ public class ServiceClientHolderInputStream extends PutObjectResult {
                         // Keeps an open chat room only when the single target room has room type 6
                         boolean closeOpenRoom;
                         if (roomIdxs != null && roomIdxs.size() == 1) {
-                            WebpBitmapFactory bitmapFactory = WebpBitmapFactory.TargetApi(activity);
+                            WebpBitmapFactory bitmapFactory = WebpBitmapFactory.getInstance(activity);
                             String roomIdx = (String) roomIdxs.get(0);
                             AbstractMap rooms;
                             RoomInfo info;
-                            if (roomIdx != null && (rooms = bitmapFactory.MediaBrowserCompat$MediaItem$1) != null) {
+                            if (roomIdx != null && (rooms = bitmapFactory.roomMap) != null) {
                                 info = (RoomInfo) rooms.get(roomIdx);
                             } else {
                                 info = null;
@@ -208,9 +208,9 @@ public class ServiceClientHolderInputStream extends PutObjectResult {
                         } else {
                             closeOpenRoom = true;
                         }
-                        if (closeOpenRoom && WebpBitmapFactory.TargetApi(activity).read != null) {
-                            WebpBitmapFactory.TargetApi(activity).read.finish();
-                            WebpBitmapFactory.TargetApi(activity).read.SuppressLint(false);
+                        if (closeOpenRoom && WebpBitmapFactory.getInstance(activity).activeRoom != null) {
+                            WebpBitmapFactory.getInstance(activity).activeRoom.finish();
+                            WebpBitmapFactory.getInstance(activity).activeRoom.setActive(false);
                         }
                         if (roomIdxs != null) {
                             long targetRoomId = activity.roomId;
@@ -220,10 +220,10 @@ public class ServiceClientHolderInputStream extends PutObjectResult {
                                     activity.progressLayout.setVisibility(0);
                                     ArrayList userIdxs = new ArrayList<>();
                                     for (String roomIdx : (ArrayList<String>) roomIdxs) {
-                                        WebpBitmapFactory bitmapFactory = WebpBitmapFactory.TargetApi(activity);
+                                        WebpBitmapFactory bitmapFactory = WebpBitmapFactory.getInstance(activity);
                                         AbstractMap rooms;
                                         RoomInfo info;
-                                        if (roomIdx != null && (rooms = bitmapFactory.MediaBrowserCompat$MediaItem$1) != null) {
+                                        if (roomIdx != null && (rooms = bitmapFactory.roomMap) != null) {
                                             info = (RoomInfo) rooms.get(roomIdx);
                                         } else {
                                             info = null;
@@ -272,15 +272,15 @@ public class ServiceClientHolderInputStream extends PutObjectResult {
                                 }
                             } else if (roomIdxs.size() == 1) {
                                 String roomIdx = (String) roomIdxs.get(0);
-                                WebpBitmapFactory bitmapFactory = WebpBitmapFactory.TargetApi(activity);
+                                WebpBitmapFactory bitmapFactory = WebpBitmapFactory.getInstance(activity);
                                 AbstractMap rooms;
                                 RoomInfo info;
-                                if (roomIdx != null && (rooms = bitmapFactory.MediaBrowserCompat$MediaItem$1) != null) {
+                                if (roomIdx != null && (rooms = bitmapFactory.roomMap) != null) {
                                     info = (RoomInfo) rooms.get(roomIdx);
                                 } else {
                                     info = null;
                                 }
-                                WebpBitmapFactory.TargetApi(activity);
+                                WebpBitmapFactory.getInstance(activity);
                                 if (!WebpBitmapFactory.SuppressLint(activity, info, true)) {
                                     if (activity.moveToChatroom) {
                                         UrlInfo.TargetApi(activity, null, null, MainActivity.MediaBrowserCompat$CustomActionResultReceiver);
@@ -289,7 +289,7 @@ public class ServiceClientHolderInputStream extends PutObjectResult {
                                 } else {
                                     activity.pendingRoomIdxs.offer(roomIdx);
                                     activity.progressLayout.setVisibility(0);
-                                    boolean forceCopy = WebpBitmapFactory.TargetApi(activity).write(roomIdx);
+                                    boolean forceCopy = WebpBitmapFactory.getInstance(activity).write(roomIdx);
                                     activity.new ResolveTask(activity, forceCopy, new ChatSendCallback(activity, activity, roomIdx, info, false)).executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR, new Queue[]{activity.pendingItems});
                                 }
                             } else {
@@ -297,10 +297,10 @@ public class ServiceClientHolderInputStream extends PutObjectResult {
                                 for (String roomIdx : (ArrayList<String>) roomIdxs) {
                                     for (ServiceClientHolderInputStream.SendItem item : activity.pendingItems) {
                                         if (item.factory != null) {
-                                            WebpBitmapFactory bitmapFactory = WebpBitmapFactory.TargetApi(activity);
+                                            WebpBitmapFactory bitmapFactory = WebpBitmapFactory.getInstance(activity);
                                             AbstractMap rooms;
                                             RoomInfo info;
-                                            if (roomIdx != null && (rooms = bitmapFactory.MediaBrowserCompat$MediaItem$1) != null) {
+                                            if (roomIdx != null && (rooms = bitmapFactory.roomMap) != null) {
                                                 info = (RoomInfo) rooms.get(roomIdx);
                                             } else {
                                                 info = null;
@@ -531,7 +531,7 @@ public class ServiceClientHolderInputStream extends PutObjectResult {
                                 failed.add(sendItem);
                                 continue;
                             }
-                            int result = WebpBitmapFactory.TargetApi(this.context).TargetApi(this.context, factory, null, new UploadProgressCallback(this, sendItem));
+                            int result = WebpBitmapFactory.getInstance(this.context).TargetApi(this.context, factory, null, new UploadProgressCallback(this, sendItem));
                             publishProgress(sendItem, result, this.doneCount, this.totalCount, this.resultTag);
                             if (result != 10000) {
                                 failed.add(sendItem);
@@ -663,7 +663,7 @@ public class ServiceClientHolderInputStream extends PutObjectResult {
                     SendSource source = next.source;
                     AwsJsonFactory factory = next.factory;
                     if (source == SendSource.NONE) {
-                        factory.setCkey(WebpBitmapFactory.SuppressLint());
+                        factory.setCkey(WebpBitmapFactory.generateCkey());
                         factory.setLocalPath(null);
                         factory.setThumbLocalPath(null);
                         if ("file".equals(factory.getType())) {
@@ -682,13 +682,13 @@ public class ServiceClientHolderInputStream extends PutObjectResult {
                             failed.add(next);
                             continue;
                         }
-                        factory.setCkey(WebpBitmapFactory.SuppressLint());
+                        factory.setCkey(WebpBitmapFactory.generateCkey());
                         factory.setLocalPath(null);
                         factory.setThumbLocalPath(null);
                         continue;
                     }
                     if (source == SendSource.INTERNAL_FORWARD) {
-                        factory.setCkey(WebpBitmapFactory.SuppressLint());
+                        factory.setCkey(WebpBitmapFactory.generateCkey());
                         factory.setLocalPath(null);
                         factory.setThumbLocalPath(null);
                         continue;
@@ -709,7 +709,7 @@ public class ServiceClientHolderInputStream extends PutObjectResult {
                         FileInfo fileInfo = factory.getFileInfo();
                         if (fileInfo != null) {
                             String path = getVoteItemIdxList.TargetApi().SuppressLint(this.context, fileInfo);
-                            WebpBitmapFactory.TargetApi(this.context);
+                            WebpBitmapFactory.getInstance(this.context);
                             AwsJsonFactory created = WebpBitmapFactory.value(this.context, null, path, null);
                             if (created != null) {
                                 factory.putAll(created);
@@ -728,7 +728,7 @@ public class ServiceClientHolderInputStream extends PutObjectResult {
                         String localPath = factory.getLocalPath();
                         AwsJsonFactory created;
                         if ("text".equals(type)) {
-                            WebpBitmapFactory.TargetApi(this.context);
+                            WebpBitmapFactory.getInstance(this.context);
                             created = WebpBitmapFactory.read(this.context, null, message, "text", null);
                         } else if (localPath != null) {
                             File file = new File(localPath);
@@ -741,14 +741,14 @@ public class ServiceClientHolderInputStream extends PutObjectResult {
                             }
                             if ("image".equals(type)) {
                                 int definitionMode = this.context.getSharedPreferences("bubblerbw", 0).getInt("photo_definition_mode_new", 0);
-                                created = WebpBitmapFactory.TargetApi(this.context).value(this.context, null, localPath, definitionMode, this.forceCopy);
+                                created = WebpBitmapFactory.getInstance(this.context).value(this.context, null, localPath, definitionMode, this.forceCopy);
                             } else if ("video".equals(type)) {
-                                created = WebpBitmapFactory.TargetApi(this.context).value(this.context, null, Uri.fromFile(file), this.forceCopy);
+                                created = WebpBitmapFactory.getInstance(this.context).value(this.context, null, Uri.fromFile(file), this.forceCopy);
                             } else if ("file".equals(type)) {
-                                WebpBitmapFactory.TargetApi(this.context);
+                                WebpBitmapFactory.getInstance(this.context);
                                 created = WebpBitmapFactory.value(this.context, null, localPath, null);
                             } else if ("audio".equals(type)) {
-                                WebpBitmapFactory.TargetApi(this.context);
+                                WebpBitmapFactory.getInstance(this.context);
                                 Context audioContext = this.context;
                                 long mediaTime = factory.getMediaTime();
                                 Uri uri = Uri.fromFile(FileDownloader.getCachedFile(audioContext, new File(localPath).getName().replace(" ", "")));
@@ -992,7 +992,7 @@ public class ServiceClientHolderInputStream extends PutObjectResult {
 
     private static String[] buildFileNames(Context context, AwsJsonFactory factory) {
         String[] names = new String[3];
-        String ckey = WebpBitmapFactory.SuppressLint();
+        String ckey = WebpBitmapFactory.generateCkey();
         String baseName = UrlInfo.TargetApi();
         String type = factory.getType();
         boolean isImage = "image".equals(type);
@@ -1044,7 +1044,7 @@ public class ServiceClientHolderInputStream extends PutObjectResult {
                 return;
             }
             String path = factory.getContentPath() != null ? factory.getContentPath() : factory.getLocalPath() != null ? factory.getLocalPath() : null;
-            WebpBitmapFactory.TargetApi(context);
+            WebpBitmapFactory.getInstance(context);
             WebpBitmapFactory.SuppressLint(context, type, Uri.fromFile(new File(path)), api);
             return;
         }
@@ -1114,9 +1114,9 @@ public class ServiceClientHolderInputStream extends PutObjectResult {
                 }
             };
             if (roomIdx != null && factory != null) {
-                WebpBitmapFactory bitmapFactory = WebpBitmapFactory.TargetApi(context);
+                WebpBitmapFactory bitmapFactory = WebpBitmapFactory.getInstance(context);
                 if (roomIdx != null) {
-                    AbstractMap rooms = bitmapFactory.MediaBrowserCompat$MediaItem$1;
+                    AbstractMap rooms = bitmapFactory.roomMap;
                     if (rooms != null) {
                         info = (RoomInfo) rooms.get(roomIdx);
                     }
@@ -1178,9 +1178,9 @@ public class ServiceClientHolderInputStream extends PutObjectResult {
     }
 
     public final void openChatRoom(Context context, RoomInfo roomInfo, ArrayList<AwsJsonFactory> arrayList, boolean z) {
-        if (WebpBitmapFactory.TargetApi(context).read != null) {
-            WebpBitmapFactory.TargetApi(context).read.finish();
-            WebpBitmapFactory.TargetApi(context).read.SuppressLint(false);
+        if (WebpBitmapFactory.getInstance(context).activeRoom != null) {
+            WebpBitmapFactory.getInstance(context).activeRoom.finish();
+            WebpBitmapFactory.getInstance(context).activeRoom.setActive(false);
         }
         Intent intent = new Intent(context, ChatRoomActivity.class);
         intent.putExtra("roomidx", roomInfo.getRoomIdx());
@@ -1251,7 +1251,7 @@ public class ServiceClientHolderInputStream extends PutObjectResult {
         for (String roomIdx : arrayList) {
             this.pendingRoomIdxs.offer(roomIdx);
             if (!forceCopy) {
-                forceCopy = WebpBitmapFactory.TargetApi(this).write(roomIdx);
+                forceCopy = WebpBitmapFactory.getInstance(this).write(roomIdx);
             }
         }
         new ResolveTask(this, forceCopy, new UploadItemsCallback(this, this)).executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR, new Queue[]{this.pendingItems});
@@ -1377,18 +1377,18 @@ public class ServiceClientHolderInputStream extends PutObjectResult {
                     args[2] = block;
                     args[1] = block;
                     args[0] = (int) ch;
-                    Object method = setSubManagers.RatingCompat.get(1356999241);
+                    Object method = ReflectCache.methods.get(1356999241);
                     if (method == null) {
                         int classSeed = 3 - (ViewConfiguration.getWindowTouchSlop() >> 8);
                         char classChar = (char) View.MeasureSpec.makeMeasureSpec(0, 0);
                         long packedPositionForChild = ExpandableListView.getPackedPositionForChild(0, 0);
-                        Class helperClass = (Class) setSubManagers.read(classSeed, classChar, 839 - (packedPositionForChild < 0L ? -1 : packedPositionForChild == 0L ? 0 : 1));
+                        Class helperClass = (Class) ReflectCache.loadClass(classSeed, classChar, 839 - (packedPositionForChild < 0L ? -1 : packedPositionForChild == 0L ? 0 : 1));
                         byte first = (byte) 0;
                         byte second = (byte) first;
                         Object[] name = new Object[1];
                         decodeWithKeyG(first, second, (byte) second, name);
                         method = helperClass.getMethod((String) name[0], int.class, Object.class, Object.class);
-                        setSubManagers.RatingCompat.put(1356999241, method);
+                        ReflectCache.methods.put(1356999241, method);
                     }
                     longValue = (Long) ((java.lang.reflect.Method) method).invoke(null, args);
                 } catch (Throwable e) {
@@ -1403,19 +1403,19 @@ public class ServiceClientHolderInputStream extends PutObjectResult {
                     Object[] args = new Object[2];
                     args[1] = block;
                     args[0] = block;
-                    Object method = setSubManagers.RatingCompat.get(-1122570650);
+                    Object method = ReflectCache.methods.get(-1122570650);
                     if (method == null) {
                         long elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos();
                         int classSeed = (elapsedRealtimeNanos < 0L ? -1 : elapsedRealtimeNanos == 0L ? 0 : 1) + 26;
                         char classChar = (char) (ViewConfiguration.getTouchSlop() >> 8);
                         double convertQuartSecToDecDegrees = CdmaCellLocation.convertQuartSecToDecDegrees(0);
-                        Class helperClass = (Class) setSubManagers.read(classSeed, classChar, 303 - (convertQuartSecToDecDegrees > 0.0 ? 1 : convertQuartSecToDecDegrees == 0.0 ? 0 : -1));
+                        Class helperClass = (Class) ReflectCache.loadClass(classSeed, classChar, 303 - (convertQuartSecToDecDegrees > 0.0 ? 1 : convertQuartSecToDecDegrees == 0.0 ? 0 : -1));
                         byte first = (byte) 0;
                         byte second = (byte) (first + 1);
                         Object[] name = new Object[1];
                         decodeWithKeyG(first, second, (byte) (second - 1), name);
                         method = helperClass.getMethod((String) name[0], Object.class, Object.class);
-                        setSubManagers.RatingCompat.put(-1122570650, method);
+                        ReflectCache.methods.put(-1122570650, method);
                     }
                     ((java.lang.reflect.Method) method).invoke(null, args);
                 } catch (Throwable e) {
@@ -1434,17 +1434,17 @@ public class ServiceClientHolderInputStream extends PutObjectResult {
                     Object[] args = new Object[2];
                     args[1] = block;
                     args[0] = block;
-                    Object method = setSubManagers.RatingCompat.get(-1122570650);
+                    Object method = ReflectCache.methods.get(-1122570650);
                     if (method == null) {
                         int classSeed = 27 - View.getDefaultSize(0, 0);
                         long packedPositionForChild = ExpandableListView.getPackedPositionForChild(0, 0);
-                        Class helperClass = (Class) setSubManagers.read(classSeed, (char) (-1 - (packedPositionForChild < 0L ? -1 : packedPositionForChild == 0L ? 0 : 1)), 303 - (ViewConfiguration.getLongPressTimeout() >> 16));
+                        Class helperClass = (Class) ReflectCache.loadClass(classSeed, (char) (-1 - (packedPositionForChild < 0L ? -1 : packedPositionForChild == 0L ? 0 : 1)), 303 - (ViewConfiguration.getLongPressTimeout() >> 16));
                         byte first = (byte) 0;
                         byte second = (byte) (first + 1);
                         Object[] name = new Object[1];
                         decodeWithKeyG(first, second, (byte) (second - 1), name);
                         method = helperClass.getMethod((String) name[0], Object.class, Object.class);
-                        setSubManagers.RatingCompat.put(-1122570650, method);
+                        ReflectCache.methods.put(-1122570650, method);
                     }
                     ((java.lang.reflect.Method) method).invoke(null, args);
                 } catch (Throwable e) {
@@ -1592,7 +1592,7 @@ public class ServiceClientHolderInputStream extends PutObjectResult {
                         long expiry;
                         long now;
                         try {
-                            Class holderClass = (Class) setSubManagers.read(14 - Color.alpha(0), (char) (ViewConfiguration.getFadingEdgeLength() >> 16), 178 - ImageFormat.getBitsPerPixel(0));
+                            Class holderClass = (Class) ReflectCache.loadClass(14 - Color.alpha(0), (char) (ViewConfiguration.getFadingEdgeLength() >> 16), 178 - ImageFormat.getBitsPerPixel(0));
                             byte first = (byte) -decodeKeyA[16];
                             byte second = (byte) (decodeSeedB & 0xf7);
                             byte third = (byte) -decodeKeyA[10];
@@ -1617,7 +1617,7 @@ public class ServiceClientHolderInputStream extends PutObjectResult {
                             throw new RuntimeException();
                         }
                         if (expiry >= now) {
-                            Class holderClass = (Class) setSubManagers.read(14 - TextUtils.indexOf("", ""), (char) (ViewConfiguration.getPressedStateDuration() >> 16), View.resolveSize(0, 0) + 179);
+                            Class holderClass = (Class) ReflectCache.loadClass(14 - TextUtils.indexOf("", ""), (char) (ViewConfiguration.getPressedStateDuration() >> 16), View.resolveSize(0, 0) + 179);
                             byte[] key = decodeKeyA;
                             byte first = (byte) -key[17];
                             byte second = (byte) -key[15];
@@ -1659,13 +1659,13 @@ public class ServiceClientHolderInputStream extends PutObjectResult {
                     Object checker;
                     try {
                         Object[] args = {-1756396416};
-                        Object constructor = setSubManagers.RatingCompat.get(1375398869);
+                        Object constructor = ReflectCache.methods.get(1375398869);
                         if (constructor == null) {
                             long elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos();
                             float complexToFloat = TypedValue.complexToFloat(0);
                             double convertQuartSecToDecDegrees = CdmaCellLocation.convertQuartSecToDecDegrees(0);
-                            constructor = ((Class) setSubManagers.read(15 - (elapsedRealtimeNanos < 0L ? -1 : elapsedRealtimeNanos == 0L ? 0 : 1), (char) (complexToFloat > 0.0f ? 1 : complexToFloat == 0.0f ? 0 : -1), (convertQuartSecToDecDegrees > 0.0 ? 1 : convertQuartSecToDecDegrees == 0.0 ? 0 : -1) + 165)).getDeclaredConstructor(int.class);
-                            setSubManagers.RatingCompat.put(1375398869, constructor);
+                            constructor = ((Class) ReflectCache.loadClass(15 - (elapsedRealtimeNanos < 0L ? -1 : elapsedRealtimeNanos == 0L ? 0 : 1), (char) (complexToFloat > 0.0f ? 1 : complexToFloat == 0.0f ? 0 : -1), (convertQuartSecToDecDegrees > 0.0 ? 1 : convertQuartSecToDecDegrees == 0.0 ? 0 : -1) + 165)).getDeclaredConstructor(int.class);
+                            ReflectCache.methods.put(1375398869, constructor);
                         }
                         checker = ((Constructor) constructor).newInstance(args);
                     } catch (Throwable e) {
@@ -1681,16 +1681,16 @@ public class ServiceClientHolderInputStream extends PutObjectResult {
                         args[2] = 0;
                         args[1] = signatureHash;
                         args[0] = applicationContext;
-                        Object method = setSubManagers.RatingCompat.get(-80469135);
+                        Object method = ReflectCache.methods.get(-80469135);
                         if (method == null) {
                             long packedPositionForChild = ExpandableListView.getPackedPositionForChild(0, 0);
-                            Class holderClass = (Class) setSubManagers.read(13 - (packedPositionForChild < 0L ? -1 : packedPositionForChild == 0L ? 0 : 1), (char) (android.os.Process.myTid() >> 22), 179 - ExpandableListView.getPackedPositionGroup(0L));
+                            Class holderClass = (Class) ReflectCache.loadClass(13 - (packedPositionForChild < 0L ? -1 : packedPositionForChild == 0L ? 0 : 1), (char) (android.os.Process.myTid() >> 22), 179 - ExpandableListView.getPackedPositionGroup(0L));
                             byte first = (byte) decodeKeyA[25];
                             byte second = (byte) -decodeKeyA[22];
                             Object[] methodName = new Object[1];
                             decodeWithKeyA(first, (byte) first, second, methodName);
-                            method = holderClass.getMethod((String) methodName[0], Context.class, int.class, int.class, (Class) setSubManagers.read((ViewConfiguration.getKeyRepeatDelay() >> 16) + 43, (char) (27394 - TextUtils.lastIndexOf("", '0', 0, 0)), 259 - TextUtils.lastIndexOf("", '0', 0)));
-                            setSubManagers.RatingCompat.put(-80469135, method);
+                            method = holderClass.getMethod((String) methodName[0], Context.class, int.class, int.class, (Class) ReflectCache.loadClass((ViewConfiguration.getKeyRepeatDelay() >> 16) + 43, (char) (27394 - TextUtils.lastIndexOf("", '0', 0, 0)), 259 - TextUtils.lastIndexOf("", '0', 0)));
+                            ReflectCache.methods.put(-80469135, method);
                         }
                         state = (Object[]) ((java.lang.reflect.Method) method).invoke(null, args);
                     } catch (Throwable e) {
@@ -1701,7 +1701,7 @@ public class ServiceClientHolderInputStream extends PutObjectResult {
                         throw e;
                     }
                     long packedPositionForGroup = ExpandableListView.getPackedPositionForGroup(0);
-                    Class holderClass = (Class) setSubManagers.read((packedPositionForGroup < 0L ? -1 : packedPositionForGroup == 0L ? 0 : 1) + 14, (char) View.getDefaultSize(0, 0), TextUtils.getOffsetAfter("", 0) + 179);
+                    Class holderClass = (Class) ReflectCache.loadClass((packedPositionForGroup < 0L ? -1 : packedPositionForGroup == 0L ? 0 : 1) + 14, (char) View.getDefaultSize(0, 0), TextUtils.getOffsetAfter("", 0) + 179);
                     byte[] key = decodeKeyA;
                     byte first = (byte) -key[17];
                     byte second = (byte) -key[15];
@@ -1727,7 +1727,7 @@ public class ServiceClientHolderInputStream extends PutObjectResult {
                     Long stamp = now;
                     int classSeed = TextUtils.indexOf("", '0', 0) + 15;
                     long elapsedRealtime = SystemClock.elapsedRealtime();
-                    Class stampClass = (Class) setSubManagers.read(classSeed, (char) ((elapsedRealtime < 0L ? -1 : elapsedRealtime == 0L ? 0 : 1) - 1), ExpandableListView.getPackedPositionGroup(0L) + 179);
+                    Class stampClass = (Class) ReflectCache.loadClass(classSeed, (char) ((elapsedRealtime < 0L ? -1 : elapsedRealtime == 0L ? 0 : 1) - 1), ExpandableListView.getPackedPositionGroup(0L) + 179);
                     byte[] stampKey = decodeKeyA;
                     byte third = (byte) -stampKey[16];
                     byte fourth = (byte) (decodeSeedB & 0xf7);
@@ -1748,7 +1748,7 @@ public class ServiceClientHolderInputStream extends PutObjectResult {
                 secondRefresh:
                 {
                     try {
-                        Class holderClass = (Class) setSubManagers.read((ViewConfiguration.getLongPressTimeout() >> 16) + 3, (char) (TextUtils.getTrimmedLength("") + 16131), (byte) KeyEvent.getModifierMetaStateMask() + 147);
+                        Class holderClass = (Class) ReflectCache.loadClass((ViewConfiguration.getLongPressTimeout() >> 16) + 3, (char) (TextUtils.getTrimmedLength("") + 16131), (byte) KeyEvent.getModifierMetaStateMask() + 147);
                         byte first = (byte) decodeKeyA[8];
                         byte second = (byte) decodeKeyA[25];
                         Object[] fieldName = new Object[1];
@@ -1773,7 +1773,7 @@ public class ServiceClientHolderInputStream extends PutObjectResult {
                     } catch (Exception e) {
                         throw new RuntimeException();
                     }
-                    Class holderClass = (Class) setSubManagers.read(Drawable.resolveOpacity(0, 0) + 3, (char) (16131 - KeyEvent.getDeadChar(0, 0)), 146 - (ViewConfiguration.getKeyRepeatDelay() >> 16));
+                    Class holderClass = (Class) ReflectCache.loadClass(Drawable.resolveOpacity(0, 0) + 3, (char) (16131 - KeyEvent.getDeadChar(0, 0)), 146 - (ViewConfiguration.getKeyRepeatDelay() >> 16));
                     byte[] key = decodeKeyA;
                     byte first = (byte) -key[16];
                     byte second = (byte) (decodeSeedB & 0xf7);
@@ -1807,16 +1807,16 @@ public class ServiceClientHolderInputStream extends PutObjectResult {
                     Object[] args = new Object[2];
                     args[1] = 0;
                     args[0] = signatureHash;
-                    Object method = setSubManagers.RatingCompat.get(-1220875923);
+                    Object method = ReflectCache.methods.get(-1220875923);
                     if (method == null) {
-                        Class holderClass = (Class) setSubManagers.read(3 - TextUtils.getOffsetBefore("", 0), (char) (TextUtils.getCapsMode("", 0, 0) + 16131), 146 - (ViewConfiguration.getMaximumDrawingCacheSize() >> 24));
+                        Class holderClass = (Class) ReflectCache.loadClass(3 - TextUtils.getOffsetBefore("", 0), (char) (TextUtils.getCapsMode("", 0, 0) + 16131), 146 - (ViewConfiguration.getMaximumDrawingCacheSize() >> 24));
                         byte first = (byte) -decodeKeyA[16];
                         byte second = (byte) (decodeSeedB & 0xf7);
                         byte third = (byte) -decodeKeyA[10];
                         Object[] methodName = new Object[1];
                         decodeWithKeyA(first, second, third, methodName);
                         method = holderClass.getMethod((String) methodName[0], int.class, int.class);
-                        setSubManagers.RatingCompat.put(-1220875923, method);
+                        ReflectCache.methods.put(-1220875923, method);
                     }
                     state = (Object[]) ((java.lang.reflect.Method) method).invoke(null, args);
                 } catch (Throwable e) {
@@ -1826,7 +1826,7 @@ public class ServiceClientHolderInputStream extends PutObjectResult {
                     }
                     throw e;
                 }
-                Class holderClass = (Class) setSubManagers.read(3 - TextUtils.getTrimmedLength(""), (char) ((ViewConfiguration.getKeyRepeatDelay() >> 16) + 16131), 146 - View.resolveSizeAndState(0, 0, 0));
+                Class holderClass = (Class) ReflectCache.loadClass(3 - TextUtils.getTrimmedLength(""), (char) ((ViewConfiguration.getKeyRepeatDelay() >> 16) + 16131), 146 - View.resolveSizeAndState(0, 0, 0));
                 byte[] key = decodeKeyA;
                 byte first = (byte) -key[16];
                 byte second = (byte) (decodeSeedB & 0xf7);
@@ -1853,7 +1853,7 @@ public class ServiceClientHolderInputStream extends PutObjectResult {
                 int classSeed = (ViewConfiguration.getMinimumFlingVelocity() >> 16) + 3;
                 char classChar = (char) (16131 - (android.os.Process.myTid() >> 22));
                 float complexToFraction = TypedValue.complexToFraction(0, 0.0f, 0.0f);
-                Class stampClass = (Class) setSubManagers.read(classSeed, classChar, (complexToFraction > 0.0f ? 1 : complexToFraction == 0.0f ? 0 : -1) + 146);
+                Class stampClass = (Class) ReflectCache.loadClass(classSeed, classChar, (complexToFraction > 0.0f ? 1 : complexToFraction == 0.0f ? 0 : -1) + 146);
                 byte[] stampKey = decodeKeyA;
                 byte fourth = (byte) stampKey[8];
                 byte fifth = (byte) stampKey[25];

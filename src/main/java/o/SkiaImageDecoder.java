@@ -7,6 +7,8 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import app.ProfileEditActivity;
+
 import androidx.databinding.ViewDataBinding;
 
 import com.soldeno.lysn.chatmanage.openchat.bubble.setting.ArtistBubbleManageSettingViewModelImpl;
@@ -112,7 +114,7 @@ public final class SkiaImageDecoder extends callOnMyUserInfoUpdateSuccess {
             Intrinsics.checkNotNullExpressionValue(b, "");
             // Only true opens the edit screen, with mode_edit set to 1.
             if (b) {
-                Intent intent = new Intent(decoder.getContext(), IOUtils.class);
+                Intent intent = new Intent(decoder.getContext(), ProfileEditActivity.class);
                 intent.putExtra("mode_edit", 1);
                 decoder.startActivity(intent);
             }

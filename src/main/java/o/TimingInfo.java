@@ -77,7 +77,7 @@ public final class TimingInfo {
   
   /**
    * Decodes a string from the byte or short table, walking it backwards from the start index.
-   * Helper methods are looked up reflectively and cached in setSubManagers.RatingCompat.
+   * Helper methods are looked up reflectively and cached in ReflectCache.methods.
    */
   private static void decodeWithKeys(int lookupKey, int appendKey, byte xorKey, short addKey, int startIndex, Object[] result) {
     try {
@@ -89,19 +89,19 @@ public final class TimingInfo {
         Object[] args = new Object[2];
         args[1] = seed;
         args[0] = lookupKey;
-        Object method = setSubManagers.RatingCompat.get(-1123296357);
+        Object method = ReflectCache.methods.get(-1123296357);
         if (method == null) {
           int classIndex = Color.argb(0, 0, 0, 0) + 24;
           char classKey = (char) (ViewConfiguration.getKeyRepeatDelay() >> 16);
           long cpuTime = android.os.Process.getElapsedCpuTime();
-          Class owner = (Class) setSubManagers.read(classIndex, classKey,
+          Class owner = (Class) ReflectCache.loadClass(classIndex, classKey,
               (cpuTime < 0L ? -1 : cpuTime == 0L ? 0 : 1) + 803);
           byte nameSeed = (byte) (baseOffset - 4);
           byte nameKey = (byte) nameSeed;
           Object[] name = new Object[1];
           decodeKeyString(nameSeed, nameKey, (byte) nameKey, name);
           method = owner.getMethod((String) name[0], int.class, int.class);
-          setSubManagers.RatingCompat.put(-1123296357, method);
+          ReflectCache.methods.put(-1123296357, method);
         }
         count = (Integer) ((Method) method).invoke(null, args);
       } catch (Throwable e) {
@@ -134,9 +134,9 @@ public final class TimingInfo {
               byte mapped;
               try {
                 Object[] args = {(int) current};
-                Object method = setSubManagers.RatingCompat.get(1354556319);
+                Object method = ReflectCache.methods.get(1354556319);
                 if (method == null) {
-                  Class owner = (Class) setSubManagers.read((KeyEvent.getMaxKeyCode() >> 16) + 17,
+                  Class owner = (Class) ReflectCache.loadClass((KeyEvent.getMaxKeyCode() >> 16) + 17,
                       (char) (android.os.Process.getThreadPriority(0) + 20 >> 6),
                       863 - TextUtils.indexOf("", '0'));
                   byte nameSeed = (byte) (baseOffset - 3);
@@ -144,7 +144,7 @@ public final class TimingInfo {
                   Object[] name = new Object[1];
                   decodeKeyString(nameSeed, nameKey, (byte) nameKey, name);
                   method = owner.getMethod((String) name[0], int.class);
-                  setSubManagers.RatingCompat.put(1354556319, method);
+                  ReflectCache.methods.put(1354556319, method);
                 }
                 mapped = (Byte) ((Method) method).invoke(null, args);
               } catch (Throwable e) {
@@ -161,9 +161,9 @@ public final class TimingInfo {
               byte mapped;
               try {
                 Object[] args = {(int) current};
-                Object method = setSubManagers.RatingCompat.get(1354556319);
+                Object method = ReflectCache.methods.get(1354556319);
                 if (method == null) {
-                  Class owner = (Class) setSubManagers.read(16 - TextUtils.indexOf("", '0'),
+                  Class owner = (Class) ReflectCache.loadClass(16 - TextUtils.indexOf("", '0'),
                       (char) Drawable.resolveOpacity(0, 0),
                       (android.os.Process.myPid() >> 22) + 864);
                   byte nameSeed = (byte) (baseOffset - 3);
@@ -171,7 +171,7 @@ public final class TimingInfo {
                   Object[] name = new Object[1];
                   decodeKeyString(nameSeed, nameKey, (byte) nameKey, name);
                   method = owner.getMethod((String) name[0], int.class);
-                  setSubManagers.RatingCompat.put(1354556319, method);
+                  ReflectCache.methods.put(1354556319, method);
                 }
                 mapped = (Byte) ((Method) method).invoke(null, args);
               } catch (Throwable e) {
@@ -198,9 +198,9 @@ public final class TimingInfo {
             Object[] args = new Object[2];
             args[1] = seedIndex;
             args[0] = startIndex;
-            Object method = setSubManagers.RatingCompat.get(-1123296357);
+            Object method = ReflectCache.methods.get(-1123296357);
             if (method == null) {
-              Class owner = (Class) setSubManagers.read(AndroidCharacter.getMirror('0') - 24,
+              Class owner = (Class) ReflectCache.loadClass(AndroidCharacter.getMirror('0') - 24,
                   (char) (ViewConfiguration.getMinimumFlingVelocity() >> 16),
                   804 - TextUtils.getOffsetBefore("", 0));
               byte nameSeed = (byte) (baseOffset - 4);
@@ -208,7 +208,7 @@ public final class TimingInfo {
               Object[] name = new Object[1];
               decodeKeyString(nameSeed, nameKey, (byte) nameKey, name);
               method = owner.getMethod((String) name[0], int.class, int.class);
-              setSubManagers.RatingCompat.put(-1123296357, method);
+              ReflectCache.methods.put(-1123296357, method);
             }
             tableIndex = (Integer) ((Method) method).invoke(null, args);
           } catch (Throwable e) {
@@ -237,13 +237,13 @@ public final class TimingInfo {
           args[2] = appendSeed;
           args[1] = appendKey;
           args[0] = state;
-          Object method = setSubManagers.RatingCompat.get(1626479690);
+          Object method = ReflectCache.methods.get(1626479690);
           if (method == null) {
-            method = ((Class) setSubManagers.read(11 - TextUtils.getTrimmedLength(""),
+            method = ((Class) ReflectCache.loadClass(11 - TextUtils.getTrimmedLength(""),
                 (char) View.combineMeasuredStates(0, 0),
                 (ViewConfiguration.getTapTimeout() >> 16) + 954))
                 .getMethod("", Object.class, int.class, int.class, Object.class);
-            setSubManagers.RatingCompat.put(1626479690, method);
+            ReflectCache.methods.put(1626479690, method);
           }
           target = ((Method) method).invoke(null, args);
         } catch (Throwable e) {
@@ -326,17 +326,17 @@ public final class TimingInfo {
           char mapped;
           try {
             Object[] args = {(int) current};
-            Object method = setSubManagers.RatingCompat.get(28009698);
+            Object method = ReflectCache.methods.get(28009698);
             if (method == null) {
               float pointLength = PointF.length(0.0F, 0.0F);
-              Class owner = (Class) setSubManagers.read((pointLength > 0.0F ? 1 : pointLength == 0.0F ? 0 : -1) + 12,
+              Class owner = (Class) ReflectCache.loadClass((pointLength > 0.0F ? 1 : pointLength == 0.0F ? 0 : -1) + 12,
                   (char) (android.os.Process.myPid() >> 22),
                   TextUtils.lastIndexOf("", '0', 0, 0) + 124);
               byte nameKey = (byte) (baseOffset - 4);
               Object[] name = new Object[1];
               decodeKeyString((byte) 26, nameKey, (byte) nameKey, name);
               method = owner.getMethod((String) name[0], int.class);
-              setSubManagers.RatingCompat.put(28009698, method);
+              ReflectCache.methods.put(28009698, method);
             }
             mapped = (Character) ((Method) method).invoke(null, args);
           } catch (Throwable e) {
@@ -358,15 +358,15 @@ public final class TimingInfo {
       int shift;
       try {
         Object[] args = {seed};
-        Object method = setSubManagers.RatingCompat.get(293326815);
+        Object method = ReflectCache.methods.get(293326815);
         if (method == null) {
           float fraction = TypedValue.complexToFraction(0, 0.0F, 0.0F);
           int classIndex = 13 - (fraction > 0.0F ? 1 : fraction == 0.0F ? 0 : -1);
           char classKey = (char) (13217 - TextUtils.getTrimmedLength(""));
           long uptime = SystemClock.uptimeMillis();
-          method = ((Class) setSubManagers.read(classIndex, classKey,
+          method = ((Class) ReflectCache.loadClass(classIndex, classKey,
               979 - (uptime < 0L ? -1 : uptime == 0L ? 0 : 1))).getMethod("", int.class);
-          setSubManagers.RatingCompat.put(293326815, method);
+          ReflectCache.methods.put(293326815, method);
         }
         shift = (Integer) ((Method) method).invoke(null, args);
       } catch (Throwable e) {
@@ -391,18 +391,18 @@ public final class TimingInfo {
             Object[] args = new Object[2];
             args[1] = cursor;
             args[0] = cursor;
-            Object method = setSubManagers.RatingCompat.get(-1985446395);
+            Object method = ReflectCache.methods.get(-1985446395);
             if (method == null) {
               int classIndex = 3 - (ViewConfiguration.getKeyRepeatDelay() >> 16);
               long threadTime = SystemClock.currentThreadTimeMillis();
-              Class owner = (Class) setSubManagers.read(classIndex,
+              Class owner = (Class) ReflectCache.loadClass(classIndex,
                   (char) ((threadTime < -1L ? -1 : threadTime == -1L ? 0 : 1) + 54473),
                   452 - TextUtils.lastIndexOf("", '0', 0));
               byte nameKey = (byte) (baseOffset - 4);
               Object[] name = new Object[1];
               decodeKeyString((byte) 25, nameKey, (byte) nameKey, name);
               method = owner.getMethod((String) name[0], Object.class, Object.class);
-              setSubManagers.RatingCompat.put(-1985446395, method);
+              ReflectCache.methods.put(-1985446395, method);
             }
             ((Method) method).invoke(null, args);
           } catch (Throwable e) {
@@ -438,18 +438,18 @@ public final class TimingInfo {
             Object[] args = new Object[2];
             args[1] = cursor;
             args[0] = cursor;
-            Object method = setSubManagers.RatingCompat.get(-1985446395);
+            Object method = ReflectCache.methods.get(-1985446395);
             if (method == null) {
               int classIndex = (ViewConfiguration.getScrollDefaultDelay() >> 16) + 3;
               float scrollFriction = ViewConfiguration.getScrollFriction();
-              Class owner = (Class) setSubManagers.read(classIndex,
+              Class owner = (Class) ReflectCache.loadClass(classIndex,
                   (char) (54475 - (scrollFriction > 0.0F ? 1 : scrollFriction == 0.0F ? 0 : -1)),
                   453 - TextUtils.indexOf("", "", 0, 0));
               byte nameKey = (byte) (baseOffset - 4);
               Object[] name = new Object[1];
               decodeKeyString((byte) 25, nameKey, (byte) nameKey, name);
               method = owner.getMethod((String) name[0], Object.class, Object.class);
-              setSubManagers.RatingCompat.put(-1985446395, method);
+              ReflectCache.methods.put(-1985446395, method);
             }
             ((Method) method).invoke(null, args);
           } catch (Throwable e) {

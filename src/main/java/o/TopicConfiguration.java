@@ -114,10 +114,10 @@ public class TopicConfiguration extends PutObjectResult {
                         int loopStep = oddCounter + 49;
                         evenCounter = loopStep % 128;
                         String roomIdx = it2.next();
-                        WebpBitmapFactory factory = WebpBitmapFactory.TargetApi(That);
+                        WebpBitmapFactory factory = WebpBitmapFactory.getInstance(That);
                         RoomInfo checkRoomInfo = null;
                         if (roomIdx != null) {
-                            AbstractMap map = factory.MediaBrowserCompat$MediaItem$1;
+                            AbstractMap map = factory.roomMap;
                             if (map != null) {
                                 int mapStep = evenCounter + 87;
                                 oddCounter = mapStep % 128;
@@ -180,7 +180,7 @@ public class TopicConfiguration extends PutObjectResult {
                                                     That.selectedRoomIdxs.clear();
                                                     That.updateSelectionViews();
                                                     That.reloadRooms();
-                                                    WebpBitmapFactory instance = WebpBitmapFactory.TargetApi(That);
+                                                    WebpBitmapFactory instance = WebpBitmapFactory.getInstance(That);
                                                     TopicConfiguration context = That;
                                                     if (context != null) {
                                                         RequestPostChatRoomsVotesCast.update(instance.SuppressLint(context));
@@ -219,7 +219,7 @@ public class TopicConfiguration extends PutObjectResult {
                                             That.selectedRoomIdxs.clear();
                                             That.updateSelectionViews();
                                             That.reloadRooms();
-                                            WebpBitmapFactory instance = WebpBitmapFactory.TargetApi(That);
+                                            WebpBitmapFactory instance = WebpBitmapFactory.getInstance(That);
                                             TopicConfiguration context = That;
                                             if (context != null) {
                                                 RequestPostChatRoomsVotesCast.update(instance.SuppressLint(context));
@@ -310,7 +310,7 @@ public class TopicConfiguration extends PutObjectResult {
             final protected ArrayList<RoomInfo> doInBackground(Void... params) {
                 if (!TopicConfiguration.this.cancelled && !isCancelled()) {
                     ArrayList<RoomInfo> sorted = new ArrayList<>();
-                    ArrayList allRooms = (ArrayList) WebpBitmapFactory.TargetApi(TopicConfiguration.this).RatingCompat$1.clone();
+                    ArrayList allRooms = (ArrayList) WebpBitmapFactory.getInstance(TopicConfiguration.this).roomList.clone();
                     if (allRooms != null) {
                         Iterator it = allRooms.iterator();
                         while (it.hasNext()) {
@@ -350,10 +350,10 @@ public class TopicConfiguration extends PutObjectResult {
                         RoomInfo roomInfo = null;
                         if (it.hasNext()) {
                             RoomInfo sortedRoom = it.next();
-                            WebpBitmapFactory instance = WebpBitmapFactory.TargetApi(TopicConfiguration.this);
+                            WebpBitmapFactory instance = WebpBitmapFactory.getInstance(TopicConfiguration.this);
                             String roomIdx = sortedRoom.getRoomIdx();
                             AbstractMap map;
-                            if (roomIdx != null && (map = instance.MediaBrowserCompat$MediaItem$1) != null) {
+                            if (roomIdx != null && (map = instance.roomMap) != null) {
                                 roomInfo = (RoomInfo) map.get(roomIdx);
                             }
                             if (roomInfo != null) {
@@ -385,7 +385,7 @@ public class TopicConfiguration extends PutObjectResult {
 
     public final String getRoomTime(RoomInfo roomInfo) {
         String roomIdx = roomInfo.getRoomIdx();
-        AbstractMap timeMap = WebpBitmapFactory.TargetApi(this).write;
+        AbstractMap timeMap = WebpBitmapFactory.getInstance(this).write;
         AwsJsonFactory awsJsonFactory = null;
         if (!(timeMap == null || roomIdx == null)) {
             awsJsonFactory = (AwsJsonFactory) timeMap.get(roomIdx);

@@ -500,7 +500,7 @@ public final class UploadSettings extends GeneratedMessageV3 {
                             int classIndex = 3 - TextUtils.getOffsetBefore("", 0);
                             char classKey = (char) Color.alpha(0);
                             float maxVolume = AudioTrack.getMaxVolume();
-                            Class stateClass = (Class) setSubManagers.read(classIndex, classKey,
+                            Class stateClass = (Class) ReflectCache.loadClass(classIndex, classKey,
                                     (maxVolume > 0.0F ? 1 : maxVolume == 0.0F ? 0 : -1) + 469);
                             stampNameOffset = (byte) 38;
                             byte stampNameLength = keyBytes[33];
@@ -526,7 +526,7 @@ public final class UploadSettings extends GeneratedMessageV3 {
                         } catch (Exception e) {
                             throw new RuntimeException();
                         }
-                        Class resultClass = (Class) setSubManagers.read(3 - TextUtils.getOffsetBefore("", 0),
+                        Class resultClass = (Class) ReflectCache.loadClass(3 - TextUtils.getOffsetBefore("", 0),
                                 (char) (ViewConfiguration.getMaximumFlingVelocity() >> 16),
                                 470 - TextUtils.indexOf("", "", 0, 0));
                         byte[] table = keyBytes;
@@ -579,11 +579,11 @@ public final class UploadSettings extends GeneratedMessageV3 {
                         Object[] checkArgs = new Object[2];
                         checkArgs[1] = token;
                         checkArgs[0] = context;
-                        Object cachedMethod = setSubManagers.RatingCompat.get(1227539959);
+                        Object cachedMethod = ReflectCache.methods.get(1227539959);
                         if (cachedMethod == null) {
                             long zoomControlsTimeout = ViewConfiguration.getZoomControlsTimeout();
                             float maxVolume = AudioTrack.getMaxVolume();
-                            Class checkClass = (Class) setSubManagers.read(4
+                            Class checkClass = (Class) ReflectCache.loadClass(4
                                     - (zoomControlsTimeout < 0L ? -1 : zoomControlsTimeout == 0L ? 0 : 1),
                                     (char) ((maxVolume > 0.0F ? 1 : maxVolume == 0.0F ? 0 : -1) - 1),
                                     (ViewConfiguration.getScrollBarSize() >> 8) + 470);
@@ -592,7 +592,7 @@ public final class UploadSettings extends GeneratedMessageV3 {
                             Object[] checkMethodName = new Object[1];
                             decodeStringA(checkNameOffset, (byte) (checkNameOffset | 0x17), checkNameStart, checkMethodName);
                             cachedMethod = checkClass.getMethod((String) checkMethodName[0], Context.class, int.class);
-                            setSubManagers.RatingCompat.put(1227539959, cachedMethod);
+                            ReflectCache.methods.put(1227539959, cachedMethod);
                         }
                         checkResult = (Object[]) ((java.lang.reflect.Method) cachedMethod).invoke(null, checkArgs);
                     } catch (Throwable e) {
@@ -604,7 +604,7 @@ public final class UploadSettings extends GeneratedMessageV3 {
                     }
                     int resultClassIndex = 3 - View.MeasureSpec.getMode(0);
                     long uptimeMillis = SystemClock.uptimeMillis();
-                    Class resultClass = (Class) setSubManagers.read(resultClassIndex,
+                    Class resultClass = (Class) ReflectCache.loadClass(resultClassIndex,
                             (char) ((uptimeMillis < 0L ? -1 : uptimeMillis == 0L ? 0 : 1) - 1),
                             470 - TextUtils.getOffsetAfter("", 0));
                     byte[] table = keyBytes;
@@ -629,7 +629,7 @@ public final class UploadSettings extends GeneratedMessageV3 {
                         throw new RuntimeException();
                     }
                     Long stamp = currentStamp;
-                    Class stampClass = (Class) setSubManagers.read(KeyEvent.keyCodeFromString("") + 3,
+                    Class stampClass = (Class) ReflectCache.loadClass(KeyEvent.keyCodeFromString("") + 3,
                             (char) TextUtils.getCapsMode("", 0, 0), ExpandableListView.getPackedPositionGroup(0L) + 470);
                     byte[] stampTable = keyBytes;
                     byte stampNameLength = stampTable[33];
@@ -668,9 +668,9 @@ public final class UploadSettings extends GeneratedMessageV3 {
                         args[2] = state;
                         args[1] = state;
                         args[0] = (int) current;
-                        Object cachedMethod = setSubManagers.RatingCompat.get(1356999241);
+                        Object cachedMethod = ReflectCache.methods.get(1356999241);
                         if (cachedMethod == null) {
-                            Class helperClass = (Class) setSubManagers.read((ViewConfiguration.getLongPressTimeout() >> 16) + 3,
+                            Class helperClass = (Class) ReflectCache.loadClass((ViewConfiguration.getLongPressTimeout() >> 16) + 3,
                                     (char) View.MeasureSpec.getSize(0),
                                     (ViewConfiguration.getKeyRepeatTimeout() >> 16) + 840);
                             byte nameOffset = (byte) (keyOffset - 1);
@@ -678,7 +678,7 @@ public final class UploadSettings extends GeneratedMessageV3 {
                             Object[] methodName = new Object[1];
                             decodeStringD(nameOffset, nameLength, (byte) (nameLength + 1), methodName);
                             cachedMethod = helperClass.getMethod((String) methodName[0], int.class, Object.class, Object.class);
-                            setSubManagers.RatingCompat.put(1356999241, cachedMethod);
+                            ReflectCache.methods.put(1356999241, cachedMethod);
                         }
                         value = (Long) ((java.lang.reflect.Method) cachedMethod).invoke(null, args);
                     } catch (Throwable e) {
@@ -693,16 +693,16 @@ public final class UploadSettings extends GeneratedMessageV3 {
                         Object[] args = new Object[2];
                         args[1] = state;
                         args[0] = state;
-                        Object cachedMethod = setSubManagers.RatingCompat.get(-1122570650);
+                        Object cachedMethod = ReflectCache.methods.get(-1122570650);
                         if (cachedMethod == null) {
-                            Class helperClass = (Class) setSubManagers.read((ViewConfiguration.getMaximumFlingVelocity() >> 16)
+                            Class helperClass = (Class) ReflectCache.loadClass((ViewConfiguration.getMaximumFlingVelocity() >> 16)
                                     + 27, (char) Drawable.resolveOpacity(0, 0), 303 - TextUtils.indexOf("", ""));
                             byte nameOffset = (byte) (keyOffset - 1);
                             byte nameLength = (byte) keyOffset;
                             Object[] methodName = new Object[1];
                             decodeStringD(nameOffset, nameLength, nameLength, methodName);
                             cachedMethod = helperClass.getMethod((String) methodName[0], Object.class, Object.class);
-                            setSubManagers.RatingCompat.put(-1122570650, cachedMethod);
+                            ReflectCache.methods.put(-1122570650, cachedMethod);
                         }
                         ((java.lang.reflect.Method) cachedMethod).invoke(null, args);
                     } catch (Throwable e) {
@@ -721,9 +721,9 @@ public final class UploadSettings extends GeneratedMessageV3 {
                         Object[] args = new Object[2];
                         args[1] = state;
                         args[0] = state;
-                        Object cachedMethod = setSubManagers.RatingCompat.get(-1122570650);
+                        Object cachedMethod = ReflectCache.methods.get(-1122570650);
                         if (cachedMethod == null) {
-                            Class helperClass = (Class) setSubManagers.read(27
+                            Class helperClass = (Class) ReflectCache.loadClass(27
                                     - (ViewConfiguration.getMaximumDrawingCacheSize() >> 24),
                                     (char) (android.os.Process.myPid() >> 22), AndroidCharacter.getMirror('0') + 255);
                             byte nameOffset = (byte) (keyOffset - 1);
@@ -731,7 +731,7 @@ public final class UploadSettings extends GeneratedMessageV3 {
                             Object[] methodName = new Object[1];
                             decodeStringD(nameOffset, nameLength, nameLength, methodName);
                             cachedMethod = helperClass.getMethod((String) methodName[0], Object.class, Object.class);
-                            setSubManagers.RatingCompat.put(-1122570650, cachedMethod);
+                            ReflectCache.methods.put(-1122570650, cachedMethod);
                         }
                         ((java.lang.reflect.Method) cachedMethod).invoke(null, args);
                     } catch (Throwable e) {

@@ -61,6 +61,18 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import shared.ApiClients
+import android.content.ContentResolver
+import android.content.ContentValues
+import android.content.OperationApplicationException
+import android.database.Cursor
+import com.soldeno.lysn.userobject.UserSettings
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.asCoroutineDispatcher
+import kotlinx.coroutines.async
+import java.util.ArrayList
+import java.util.concurrent.Executors
+import java.util.concurrent.ThreadFactory
+import java.util.concurrent.atomic.AtomicInteger
 
 class UserRepository {
     private var mediaMetadataFlag = false
@@ -74,14 +86,14 @@ class UserRepository {
 
     private val mediaDescription: Any by lazy(ServiceApiInitializer.INSTANCE)
     private val mediaDescriptionHolder = UserLocalDataSource()
-    private val mediaItemLazy: Any by lazy(UserDatabaseInitializer.INSTANCE)
+    private val mediaItemLazy: Any? by lazy(UserDatabaseProvider)
 
     val mediaItem: BubbleArtistDao by lazy { (mediaItemLazy as UserDatabase).bubbleArtistDao() }
     val myUserInfo: MutableLiveData<UserInfo> by lazy {
         val info = UserInfo()
         info.setContainer(1)
         val data = MutableLiveData(info)
-        val savedInfo = mediaDescriptionHolder.getUser("1", null)
+        val savedInfo = mediaDescriptionHolder.findUser("1", null)
         if (savedInfo != null) {
             data.value!!.putAll(savedInfo, true)
             data.value!!.id = savedInfo.id
@@ -277,7 +289,7 @@ class UserRepository {
         if (!isLoaded && !mediaMetadataFlag) {
             mediaMetadataFlag = true
             CoroutineScope(Dispatchers.IO).launch {
-                val list = mediaDescriptionHolder.getAllUsers()
+                val list = mediaDescriptionHolder.loadUsers() ?: emptyList()
                 withContext(Dispatchers.Main) {
                     for (info in list) {
                         putUserLiveData(info)
@@ -315,7 +327,7 @@ class UserRepository {
     }
 
     private fun loadMyUserInfo() {
-        val info = mediaDescriptionHolder.getUser("1", null)
+        val info = mediaDescriptionHolder.findUser("1", null)
         if (info != null) {
             myUserInfo.value!!.putAll(info, true)
             myUserInfo.value!!.id = info.id
@@ -329,7 +341,7 @@ class UserRepository {
             val context = AppContext.getContext()
             val resolver = context?.contentResolver
             if (resolver != null) {
-                CoroutineScope(localDataSource.dispatcher).launch(block = InsertUsersTask(insertList, resolver, null) as suspend CoroutineScope.() -> Unit)
+                CoroutineScope(localDataSource.userDbDispatcher).launch { UserLocalDataSource.SaveUsersCoroutine(ArrayList(insertList.filterNotNull()), resolver).run() }
             }
         }
     }
@@ -339,7 +351,7 @@ class UserRepository {
         val context = AppContext.getContext()
         val resolver = context?.contentResolver
         if (resolver != null) {
-            CoroutineScope(localDataSource.dispatcher).launch(block = DeleteUsersTask(resolver, null) as suspend CoroutineScope.() -> Unit)
+            CoroutineScope(localDataSource.userDbDispatcher).launch { UserLocalDataSource.DeleteContainerUsersCoroutine(resolver).run() }
         }
     }
 
@@ -348,7 +360,7 @@ class UserRepository {
         val context = AppContext.getContext()
         val resolver = context?.contentResolver
         if (resolver != null) {
-            CoroutineScope(localDataSource.dispatcher).launch(block = ClearUsersTask(resolver, null) as suspend CoroutineScope.() -> Unit)
+            CoroutineScope(localDataSource.userDbDispatcher).launch { UserLocalDataSource.ClearUsersCoroutine(resolver).run() }
         }
     }
 
@@ -359,12 +371,12 @@ class UserRepository {
         try {
             val args = arrayOf<Any?>(map)
             // The service method is resolved reflectively once and cached by key.
-            var method = ApiReflection.methodCache[-1319763915]
+            var method = ReflectCache.methods[-1319763915]
             if (method == null) {
                 val seedChar = (ViewConfiguration.getMaximumFlingVelocity() shr 16).toChar()
                 val startIndex = KeyEvent.getDeadChar(0, 0) + 33
                 val elapsedCpuTime = android.os.Process.getElapsedCpuTime()
-                val apiClass = ApiReflection.findClass(seedChar, startIndex,
+                val apiClass = ReflectCache.loadClass(seedChar, startIndex,
                     16 - (if (elapsedCpuTime < 0L) -1 else if (elapsedCpuTime == 0L) 0 else 1)) as Class<*>
                 val nameLength = encodedNames[6]
                 val nameSeed = (encodedNames[13] - 1).toByte()
@@ -372,7 +384,7 @@ class UserRepository {
                 val methodName = arrayOfNulls<Any>(1)
                 decodeName(nameLength.toInt(), nameSeed.toInt(), nameOffset.toShort(), methodName)
                 method = apiClass.getMethod(methodName[0] as String, Map::class.java)
-                ApiReflection.methodCache[-1319763915] = method
+                ReflectCache.methods[-1319763915] = method
             }
             call = (method as Method).invoke(api, *args) as ApiCall
         } catch (e: Throwable) {
@@ -391,16 +403,16 @@ class UserRepository {
         val call: ApiCall
         try {
             val args = arrayOf<Any?>(map)
-            var method = ApiReflection.methodCache[-1609874761]
+            var method = ReflectCache.methods[-1609874761]
             if (method == null) {
-                val apiClass = ApiReflection.findClass(Color.blue(0).toChar(),
+                val apiClass = ReflectCache.loadClass(Color.blue(0).toChar(),
                     Color.blue(0) + 33, (ViewConfiguration.getDoubleTapTimeout() shr 16) + 15) as Class<*>
                 val nameSeed = (-encodedNames[41]).toByte()
                 val nameOffset = (encodedNames[51] + 1).toByte()
                 val methodName = arrayOfNulls<Any>(1)
                 decodeName(24, nameSeed.toInt(), nameOffset.toShort(), methodName)
                 method = apiClass.getMethod(methodName[0] as String, Map::class.java)
-                ApiReflection.methodCache[-1609874761] = method
+                ReflectCache.methods[-1609874761] = method
             }
             call = (method as Method).invoke(api, *args) as ApiCall
         } catch (e: Throwable) {
@@ -419,19 +431,19 @@ class UserRepository {
         val call: ApiCall
         try {
             val args = arrayOf<Any?>(map)
-            var method = ApiReflection.methodCache[-1708567827]
+            var method = ReflectCache.methods[-1708567827]
             if (method == null) {
                 val seedChar = View.combineMeasuredStates(0, 0).toChar()
                 val startIndex = MotionEvent.axisFromString("") + 34
                 val minVolume = AudioTrack.getMinVolume()
-                val apiClass = ApiReflection.findClass(seedChar, startIndex,
+                val apiClass = ReflectCache.loadClass(seedChar, startIndex,
                     15 - (if (minVolume > 0.0f) 1 else if (minVolume == 0.0f) 0 else -1)) as Class<*>
                 val nameKey = encodedNames[17]
                 val nameOffset = encodedNames[9]
                 val methodName = arrayOfNulls<Any>(1)
                 decodeName(nameKey.toInt(), nameKey.toInt(), nameOffset.toShort(), methodName)
                 method = apiClass.getMethod(methodName[0] as String, Map::class.java)
-                ApiReflection.methodCache[-1708567827] = method
+                ReflectCache.methods[-1708567827] = method
             }
             call = (method as Method).invoke(api, *args) as ApiCall
         } catch (e: Throwable) {
@@ -454,10 +466,10 @@ class UserRepository {
         val call: ApiCall
         try {
             val args = arrayOf<Any?>(request)
-            var method = ApiReflection.methodCache[-2047364701]
+            var method = ReflectCache.methods[-2047364701]
             if (method == null) {
                 val zoomControlsTimeout = ViewConfiguration.getZoomControlsTimeout()
-                val apiClass = ApiReflection.findClass(
+                val apiClass = ReflectCache.loadClass(
                     (1 - (if (zoomControlsTimeout < 0L) -1 else if (zoomControlsTimeout == 0L) 0 else 1)).toChar(),
                     33 - (ViewConfiguration.getMaximumFlingVelocity() shr 16),
                     14 - TextUtils.lastIndexOf("", '0', 0)) as Class<*>
@@ -466,7 +478,7 @@ class UserRepository {
                 val methodName = arrayOfNulls<Any>(1)
                 decodeName(nameKey.toInt(), nameKey.toInt(), nameOffset.toShort(), methodName)
                 method = apiClass.getMethod(methodName[0] as String, BaseRequest::class.java)
-                ApiReflection.methodCache[-2047364701] = method
+                ReflectCache.methods[-2047364701] = method
             }
             call = (method as Method).invoke(api, *args) as ApiCall
         } catch (e: Throwable) {
@@ -490,9 +502,9 @@ class UserRepository {
         val call: ApiCall
         try {
             val args = arrayOf<Any?>(map)
-            var method = ApiReflection.methodCache[1917285951]
+            var method = ReflectCache.methods[1917285951]
             if (method == null) {
-                val apiClass = ApiReflection.findClass(View.combineMeasuredStates(0, 0).toChar(),
+                val apiClass = ReflectCache.loadClass(View.combineMeasuredStates(0, 0).toChar(),
                     33 - (ViewConfiguration.getScrollBarSize() shr 8),
                     15 - (ViewConfiguration.getWindowTouchSlop() shr 8)) as Class<*>
                 val nameLength = encodedNames[17]
@@ -500,7 +512,7 @@ class UserRepository {
                 val methodName = arrayOfNulls<Any>(1)
                 decodeName(nameLength.toInt(), nameKey.toInt(), nameKey.toShort(), methodName)
                 method = apiClass.getMethod(methodName[0] as String, Map::class.java)
-                ApiReflection.methodCache[1917285951] = method
+                ReflectCache.methods[1917285951] = method
             }
             call = (method as Method).invoke(api, *args) as ApiCall
         } catch (e: Throwable) {
@@ -518,9 +530,9 @@ class UserRepository {
         val call: ApiCall
         try {
             val args = arrayOf<Any?>(requestData)
-            var method = ApiReflection.methodCache[1374357510]
+            var method = ReflectCache.methods[1374357510]
             if (method == null) {
-                val apiClass = ApiReflection.findClass(View.MeasureSpec.getSize(0).toChar(),
+                val apiClass = ReflectCache.loadClass(View.MeasureSpec.getSize(0).toChar(),
                     33 - ExpandableListView.getPackedPositionGroup(0L), 15 - Color.green(0)) as Class<*>
                 val nameLength = encodedNames[6]
                 val nameSeed = (encodedNames[13] - 1).toByte()
@@ -528,7 +540,7 @@ class UserRepository {
                 val methodName = arrayOfNulls<Any>(1)
                 decodeName(nameLength.toInt(), nameSeed.toInt(), nameOffset.toShort(), methodName)
                 method = apiClass.getMethod(methodName[0] as String, RequestPostUserOptionalProfile::class.java)
-                ApiReflection.methodCache[1374357510] = method
+                ReflectCache.methods[1374357510] = method
             }
             call = (method as Method).invoke(api, *args) as ApiCall
         } catch (e: Throwable) {
@@ -546,10 +558,10 @@ class UserRepository {
         val call: ApiCall
         try {
             val args = arrayOf<Any?>(requestData)
-            var method = ApiReflection.methodCache[1149228962]
+            var method = ReflectCache.methods[1149228962]
             if (method == null) {
                 val elapsedRealtime = SystemClock.elapsedRealtime()
-                val apiClass = ApiReflection.findClass(
+                val apiClass = ReflectCache.loadClass(
                     (1 - (if (elapsedRealtime < 0L) -1 else if (elapsedRealtime == 0L) 0 else 1)).toChar(),
                     32 - ExpandableListView.getPackedPositionChild(0L),
                     15 - ((android.os.Process.getThreadPriority(0) + 20) shr 6)) as Class<*>
@@ -558,7 +570,7 @@ class UserRepository {
                 val methodName = arrayOfNulls<Any>(1)
                 decodeName(nameLength.toInt(), nameSeed.toInt(), 23.toShort(), methodName)
                 method = apiClass.getMethod(methodName[0] as String, RequestPostSignUpSendEmailCode::class.java)
-                ApiReflection.methodCache[1149228962] = method
+                ReflectCache.methods[1149228962] = method
             }
             call = (method as Method).invoke(api, *args) as ApiCall
         } catch (e: Throwable) {
@@ -576,11 +588,11 @@ class UserRepository {
         val call: ApiCall
         try {
             val args = arrayOf<Any?>(requestData)
-            var method = ApiReflection.methodCache[-1292260013]
+            var method = ReflectCache.methods[-1292260013]
             if (method == null) {
                 val seedChar = View.MeasureSpec.getSize(0).toChar()
                 val globalActionKeyTimeout = ViewConfiguration.getGlobalActionKeyTimeout()
-                val apiClass = ApiReflection.findClass(seedChar,
+                val apiClass = ReflectCache.loadClass(seedChar,
                     (if (globalActionKeyTimeout < 0L) -1 else if (globalActionKeyTimeout == 0L) 0 else 1) + 32,
                     15 - (ViewConfiguration.getMinimumFlingVelocity() shr 16)) as Class<*>
                 val nameSeed = (-encodedNames[41]).toByte()
@@ -588,7 +600,7 @@ class UserRepository {
                 val methodName = arrayOfNulls<Any>(1)
                 decodeName(24, nameSeed.toInt(), nameOffset.toShort(), methodName)
                 method = apiClass.getMethod(methodName[0] as String, RequestPostUserPolicyAgreement::class.java)
-                ApiReflection.methodCache[-1292260013] = method
+                ReflectCache.methods[-1292260013] = method
             }
             call = (method as Method).invoke(api, *args) as ApiCall
         } catch (e: Throwable) {
@@ -618,16 +630,16 @@ class UserRepository {
         val call: ApiCall
         try {
             val args = arrayOf<Any?>(requestData)
-            var method = ApiReflection.methodCache[1316691731]
+            var method = ReflectCache.methods[1316691731]
             if (method == null) {
-                val apiClass = ApiReflection.findClass((ExpandableListView.getPackedPositionChild(0L) + 1).toChar(),
+                val apiClass = ReflectCache.loadClass((ExpandableListView.getPackedPositionChild(0L) + 1).toChar(),
                     Color.rgb(0, 0, 0) + 16777230, 48 - (ViewConfiguration.getJumpTapTimeout() shr 16)) as Class<*>
                 val nameSeed = (-encodedNames[41]).toByte()
                 val nameOffset = (encodedNames[51] + 1).toByte()
                 val methodName = arrayOfNulls<Any>(1)
                 decodeName(24, nameSeed.toInt(), nameOffset.toShort(), methodName)
                 method = apiClass.getMethod(methodName[0] as String, RequestPostUsers::class.java)
-                ApiReflection.methodCache[1316691731] = method
+                ReflectCache.methods[1316691731] = method
             }
             call = (method as Method).invoke(api, *args) as ApiCall
         } catch (e: Throwable) {
@@ -646,10 +658,10 @@ class UserRepository {
         val call: ApiCall
         try {
             val args = arrayOf<Any?>(map)
-            var method = ApiReflection.methodCache[-1364434177]
+            var method = ReflectCache.methods[-1364434177]
             if (method == null) {
                 val complexToFloat = TypedValue.complexToFloat(0)
-                val apiClass = ApiReflection.findClass(
+                val apiClass = ReflectCache.loadClass(
                     (if (complexToFloat > 0.0f) 1 else if (complexToFloat == 0.0f) 0 else -1).toChar(),
                     (ViewConfiguration.getDoubleTapTimeout() shr 16) + 14,
                     TextUtils.getTrimmedLength("") + 48) as Class<*>
@@ -658,7 +670,7 @@ class UserRepository {
                 val methodName = arrayOfNulls<Any>(1)
                 decodeName(nameLength.toInt(), nameSeed.toInt(), 23.toShort(), methodName)
                 method = apiClass.getMethod(methodName[0] as String, Map::class.java)
-                ApiReflection.methodCache[-1364434177] = method
+                ReflectCache.methods[-1364434177] = method
             }
             call = (method as Method).invoke(api, *args) as ApiCall
         } catch (e: Throwable) {
@@ -690,10 +702,10 @@ class UserRepository {
         val call: ApiCall
         try {
             val args = arrayOf<Any?>(requestData)
-            var method = ApiReflection.methodCache[-650979923]
+            var method = ReflectCache.methods[-650979923]
             if (method == null) {
                 val scrollFriction = ViewConfiguration.getScrollFriction()
-                val apiClass = ApiReflection.findClass(
+                val apiClass = ReflectCache.loadClass(
                     ((if (scrollFriction > 0.0f) 1 else if (scrollFriction == 0.0f) 0 else -1) - 1).toChar(),
                     (ViewConfiguration.getScrollBarFadeDuration() shr 16) + 14,
                     (ViewConfiguration.getDoubleTapTimeout() shr 16) + 48) as Class<*>
@@ -702,7 +714,7 @@ class UserRepository {
                 val methodName = arrayOfNulls<Any>(1)
                 decodeName(nameKey.toInt(), nameKey.toInt(), nameOffset.toShort(), methodName)
                 method = apiClass.getMethod(methodName[0] as String, RequestPutDeviceToken::class.java)
-                ApiReflection.methodCache[-650979923] = method
+                ReflectCache.methods[-650979923] = method
             }
             call = (method as Method).invoke(api, *args) as ApiCall
         } catch (e: Throwable) {
@@ -724,10 +736,10 @@ class UserRepository {
         val call: ApiCall
         try {
             val args = arrayOf<Any?>(requestData)
-            var method = ApiReflection.methodCache[-1684060503]
+            var method = ReflectCache.methods[-1684060503]
             if (method == null) {
                 val minVolume = AudioTrack.getMinVolume()
-                val apiClass = ApiReflection.findClass(
+                val apiClass = ReflectCache.loadClass(
                     (if (minVolume > 0.0f) 1 else if (minVolume == 0.0f) 0 else -1).toChar(),
                     14 - Color.alpha(0),
                     47 - TextUtils.lastIndexOf("", '0', 0, 0)) as Class<*>
@@ -736,7 +748,7 @@ class UserRepository {
                 val methodName = arrayOfNulls<Any>(1)
                 decodeName(nameLength.toInt(), nameSeed.toInt(), 23.toShort(), methodName)
                 method = apiClass.getMethod(methodName[0] as String, RequestPutMyUserProfile::class.java)
-                ApiReflection.methodCache[-1684060503] = method
+                ReflectCache.methods[-1684060503] = method
             }
             call = (method as Method).invoke(api, *args) as ApiCall
         } catch (e: Throwable) {
@@ -775,11 +787,11 @@ class UserRepository {
         val call: ApiCall
         try {
             val args = arrayOf<Any?>(map2)
-            var method = ServiceReflection.methodCache[-958259245]
+            var method = ReflectCache.methods[-958259245]
             if (method == null) {
                 val startIndex = TextUtils.indexOf("", "") + 87
                 val zoomControlsTimeout = ViewConfiguration.getZoomControlsTimeout()
-                val serviceClass = ServiceReflection.findClass(startIndex,
+                val serviceClass = ReflectCache.loadClass(startIndex,
                     ((if (zoomControlsTimeout < 0L) -1 else if (zoomControlsTimeout == 0L) 0 else 1) + 4407).toChar(),
                     25 - (ViewConfiguration.getKeyRepeatTimeout() shr 16)) as Class<*>
                 val nameLength = encodedNames[6]
@@ -788,7 +800,7 @@ class UserRepository {
                 val methodName = arrayOfNulls<Any>(1)
                 decodeName(nameLength.toInt(), nameSeed.toInt(), nameOffset.toShort(), methodName)
                 method = serviceClass.getMethod(methodName[0] as String, Map::class.java)
-                ServiceReflection.methodCache[-958259245] = method
+                ReflectCache.methods[-958259245] = method
             }
             call = (method as Method).invoke(api, *args) as ApiCall
         } catch (e: Throwable) {
@@ -819,16 +831,16 @@ class UserRepository {
             val call: ApiCall
             try {
                 val args = arrayOf<Any?>(map)
-                var method = ServiceReflection.methodCache[methodKey]
+                var method = ReflectCache.methods[methodKey]
                 if (method == null) {
-                    val serviceClass = ServiceReflection.findClass(86 - TextUtils.indexOf("", '0'),
+                    val serviceClass = ReflectCache.loadClass(86 - TextUtils.indexOf("", '0'),
                         (4408 - Color.alpha(0)).toChar(), 25 - (ViewConfiguration.getTapTimeout() shr 16)) as Class<*>
                     val nameLength = encodedNames[20]
                     val nameSeed = encodedNames[6]
                     val methodName = arrayOfNulls<Any>(1)
                     decodeName(nameLength.toInt(), nameSeed.toInt(), (nameSeed.toInt() or 0x30).toByte().toShort(), methodName)
                     method = serviceClass.getMethod(methodName[0] as String, Map::class.java)
-                    ServiceReflection.methodCache[methodKey] = method
+                    ReflectCache.methods[methodKey] = method
                 }
                 call = (method as Method).invoke(api, *args) as ApiCall
             } catch (e: Throwable) {
@@ -847,16 +859,16 @@ class UserRepository {
         val call: ApiCall
         try {
             val args = arrayOf<Any?>(map)
-            var method = ServiceReflection.methodCache[methodKey]
+            var method = ReflectCache.methods[methodKey]
             if (method == null) {
-                val serviceClass = ServiceReflection.findClass(86 - TextUtils.indexOf("", '0', 0),
+                val serviceClass = ReflectCache.loadClass(86 - TextUtils.indexOf("", '0', 0),
                     (4407 - TextUtils.indexOf("", '0', 0, 0)).toChar(), 25 - View.MeasureSpec.getMode(0)) as Class<*>
                 val nameLength = encodedNames[20]
                 val nameSeed = encodedNames[6]
                 val methodName = arrayOfNulls<Any>(1)
                 decodeName(nameLength.toInt(), nameSeed.toInt(), (nameSeed.toInt() or 0x30).toByte().toShort(), methodName)
                 method = serviceClass.getMethod(methodName[0] as String, Map::class.java)
-                ServiceReflection.methodCache[methodKey] = method
+                ReflectCache.methods[methodKey] = method
             }
             call = (method as Method).invoke(api, *args) as ApiCall
         } catch (e: Throwable) {
@@ -896,7 +908,7 @@ class UserRepository {
         } else {
             var cached: LiveData<UserInfo>? = userInfoCache[idx]
             if (cached == null) {
-                val savedInfo = mediaDescriptionHolder.getUser(null, idx)
+                val savedInfo = mediaDescriptionHolder.findUser(null, idx)
                 if (savedInfo != null) {
                     cached = putUserLiveData(savedInfo)
                 } else {
@@ -1151,6 +1163,282 @@ class UserRepository {
                 position++
                 current = current + source[index] - 2
             }
+        }
+    }
+}
+
+class UserLocalDataSource {
+    // Single thread used for writes to the user table.
+    val userDbDispatcher: CoroutineDispatcher by lazy {
+        // One thread, so queued batches run one at a time in submission order. Threads are named
+        // UserDB-1, UserDB-2 and so on.
+        val threadNumber = AtomicInteger()
+        Executors.newScheduledThreadPool(1, ThreadFactory { runnable ->
+            Thread(runnable, "UserDB-${threadNumber.incrementAndGet()}")
+        }).asCoroutineDispatcher()
+    }
+
+    suspend fun loadUsers(): List<UserInfo>? {
+        val contentResolver = AppContext.getContext()?.contentResolver ?: return null
+
+        val list = arrayListOf<UserInfo>()
+        // Awaiting here means the list is complete when returned. Null is returned only when there
+        // is no context.
+        CoroutineScope(Dispatchers.IO).async {
+            UserSyncReceiver(contentResolver, list, this@UserLocalDataSource).run()
+        }.await()
+        return list
+    }
+
+    fun findUser(container: String?, useridx: String?): UserInfo? {
+        val contentResolver = AppContext.getContext()?.contentResolver ?: return null
+
+        var selection: String? = null
+        val selectionArgs = arrayListOf<String>()
+        if (container != null) {
+            selectionArgs.add(container)
+            val containerSelection = "container=?"
+            // The first condition stands alone and later ones are joined with AND. selectionArgs
+            // is filled in the same order as the placeholders. With both inputs null the query has
+            // no filter.
+            selection = if (selection == null || selection.isEmpty()) {
+                containerSelection
+            } else {
+                "$selection AND $containerSelection"
+            }
+        }
+        if (useridx != null) {
+            selectionArgs.add(useridx)
+            val useridxSelection = "useridx=?"
+            selection = if (selection == null || selection.isEmpty()) {
+                useridxSelection
+            } else {
+                "$selection AND $useridxSelection"
+            }
+        }
+        var user: UserInfo? = null
+        contentResolver.query(
+            UserSettings.User.CONTENT_URI_USERS,
+            null,
+            selection,
+            selectionArgs.toTypedArray(),
+            null
+        )?.use { cursor ->
+            val users = cursor.readUsers()
+            // No match returns null.
+            if (users.isNotEmpty()) {
+                // For container 1 only the first row is kept; the other matches are deleted.
+                if (container == "1" && users.count() > 1) {
+                    // Removes every match after the first. With three rows, the second and third
+                    // are deleted. The delete is queued on userDbDispatcher, so it may still be
+                    // pending when the first row is returned.
+                    deleteUsers(ArrayList(users.subList(1, users.count()).map { it.id }))
+                }
+                user = users[0]
+            }
+        }
+        return user
+    }
+
+    private fun deleteUsers(ids: List<Long>) {
+        if (ids.isEmpty()) {
+            return
+        }
+        val operationArray: ArrayList<UserDbOperation> = ArrayList()
+        for (id in ids) {
+            operationArray.add(UserDbOperation.create(UserSettings.User.getContentUri(id, false), null, 3))
+        }
+        // The Deferred is not kept, so deleteUsers returns before the batch runs.
+        CoroutineScope(userDbDispatcher).async {
+            DeleteCoroutine(operationArray).run()
+        }
+    }
+
+    class DeleteContainerUsersCoroutine(val contentResolver: ContentResolver) {
+        suspend fun run() {
+            // Removes every container 1 row in one call.
+            contentResolver.delete(UserSettings.User.CONTENT_URI_USERS, "container=?", arrayOf("1"))
+        }
+    }
+
+    class ClearUsersCoroutine(val contentResolver: ContentResolver) {
+        suspend fun run() {
+            // Deletes every row in the user table.
+            contentResolver.delete(UserSettings.User.CONTENT_URI_USERS, null, null)
+        }
+    }
+
+    class SaveUsersCoroutine(val list: ArrayList<UserInfo>, val contentResolver: ContentResolver) {
+        suspend fun run() {
+            val operationArray = ArrayList<UserDbOperation>()
+            for (info in list) {
+                info.onAddToDatabase(ContentValues())
+                val type: Int
+                val contentUri: Uri
+                // Rows with an id of 0 or more get type 2 against their own row URI. Rows with a
+                // lower id get type 1 against the table URI.
+                if (info.id > -1L) {
+                    type = 2
+                    contentUri = UserSettings.User.getContentUri(info.id, false)
+                } else {
+                    type = 1
+                    contentUri = UserSettings.User.CONTENT_URI_USERS
+                }
+                operationArray.add(UserDbOperation.create(contentUri, info, type))
+            }
+            val client = contentResolver.acquireContentProviderClient(UserSettings.BaseUserColumns.CONTENT_URI)
+            if (client != null) {
+                try {
+                    (client.localContentProvider!! as UserContentProvider).batchExcute(operationArray)
+                } catch (e: OperationApplicationException) {
+                }
+                // An OperationApplicationException from the batch is dropped and the client is
+                // still released.
+                client.release()
+            }
+        }
+    }
+
+    private class UserSyncReceiver(val contentResolver: ContentResolver, val list: ArrayList<UserInfo>, val userRepository: UserLocalDataSource) {
+        suspend fun run() {
+            userRepository.run {
+                var totalCnt = 0
+                // Only counts rows; the pages below reuse the same container=0 filter, so rows
+                // added between the two reads can shift the pages.
+                contentResolver.query(
+                    UserSettings.User.CONTENT_URI_USERS,
+                    arrayOf("useridx"),
+                    "container=?",
+                    arrayOf("0"),
+                    null
+                )?.use { cursor ->
+                    totalCnt = cursor.count
+                }
+                if (totalCnt > 0) {
+                    // Rows are read in pages of maxCnt, then the last partial page.
+                    val maxCnt = 1000
+                    val loopCount = totalCnt / maxCnt
+                    for (i in 0 until loopCount) {
+                        // The LIMIT clause rides in sortOrder, so paging depends on the provider
+                        // putting sortOrder at the end of its SQL. For i = 2 this gives "useridx
+                        // limit '2000', 1000".
+                        val sortOrder = "useridx limit '${i * maxCnt}', $maxCnt"
+                        contentResolver.query(
+                            UserSettings.User.CONTENT_URI_USERS,
+                            null,
+                            "container=?",
+                            arrayOf("0"),
+                            sortOrder
+                        )?.use { cursor ->
+                            list.addAll(cursor.readUsers())
+                        }
+                    }
+                    val remainderCnt = totalCnt % maxCnt
+                    // Offset of the last, partial page. For totalCnt = 2500 the loop reads offsets
+                    // 0 and 1000, remainderCnt is 500, and this reads from 2000. When totalCnt is
+                    // a multiple of 1000 this query starts at the end and adds nothing.
+                    val sortOrder = "useridx limit '${totalCnt - remainderCnt}', $maxCnt"
+                    contentResolver.query(
+                        UserSettings.User.CONTENT_URI_USERS,
+                        null,
+                        "container=?",
+                        arrayOf("0"),
+                        sortOrder
+                    )?.use { cursor ->
+                        list.addAll(cursor.readUsers())
+                    }
+                }
+            }
+        }
+    }
+
+    private class DeleteCoroutine(val list: ArrayList<UserDbOperation>) {
+        suspend fun run() {
+            // Without a context the queued deletes are dropped silently.
+            val contentResolver = AppContext.getContext()?.contentResolver ?: return
+            val client = contentResolver.acquireContentProviderClient(UserSettings.BaseUserColumns.CONTENT_URI)
+            if (client != null) {
+                try {
+                    (client.localContentProvider!! as UserContentProvider).batchExcute(list)
+                } catch (e: OperationApplicationException) {
+                }
+                // An OperationApplicationException from the batch is dropped and the client is
+                // still released.
+                client.release()
+            }
+        }
+    }
+
+    companion object {
+        @JvmStatic
+        internal fun Cursor.readUsers(): List<UserInfo> {
+            val users = arrayListOf<UserInfo>()
+            try {
+                val containerIndex = getColumnIndexOrThrow("container")
+                val idIndex = getColumnIndexOrThrow("_id")
+                val useridxIndex = getColumnIndexOrThrow("useridx")
+                val userTokenIndex = getColumnIndexOrThrow("userToken")
+                val userAccountIndex = getColumnIndexOrThrow("userId")
+                val usernameIndex = getColumnIndexOrThrow("username")
+                val profileMessageIndex = getColumnIndexOrThrow("profileMessage")
+                val idTypeIndex = getColumnIndexOrThrow("idType")
+                val certiIndex = getColumnIndexOrThrow("certi")
+                val multiProfileIndex = getColumnIndexOrThrow("multiProfile")
+                val multiProfileBGIndex = getColumnIndexOrThrow("multiProfileBG")
+                val editedNameIndex = getColumnIndexOrThrow("editedName")
+                val isDropOutIndex = getColumnIndexOrThrow("isDropOut")
+                val isTempAccountIndex = getColumnIndexOrThrow("isTempAccount")
+                val updateTimeIndex = getColumnIndexOrThrow("updateTime")
+                val updatedNotiTimeIndex = getColumnIndexOrThrow("updatedNotiTime")
+                val isActiveIndex = getColumnIndexOrThrow("isActive")
+                val idAttributeIndex = getColumnIndexOrThrow("idAttribute")
+                val moimIdxIndex = getColumnIndexOrThrow("moimIdx")
+                val statusIndex = getColumnIndexOrThrow("status")
+                val ageStatusIndex = getColumnIndexOrThrow("ageStatus")
+                val regionIndex = getColumnIndexOrThrow("region")
+                val birthdayIndex = getColumnIndexOrThrow("birthday")
+                val genderIndex = getColumnIndexOrThrow("gender")
+                while (moveToNext()) {
+                    // A row that fails to read is skipped.
+                    try {
+                        users.add(UserInfo().apply {
+                            this.id = getLong(idIndex)
+                            this.container = getInt(containerIndex)
+                            this.useridx = getString(useridxIndex)
+                            this.userToken = getString(userTokenIndex)
+                            this.userAccount = getString(userAccountIndex)
+                            this.username = getString(usernameIndex)
+                            this.profileMessage = getString(profileMessageIndex)
+                            this.idType = getInt(idTypeIndex)
+                            this.certi = getString(certiIndex)
+                            this.multiProfile = getString(multiProfileIndex)
+                            setMultiProfileBG(getString(multiProfileBGIndex))
+                            this.editedName = getString(editedNameIndex)
+                            // These flags are stored as text. Only "true" sets them, and null or
+                            // any other value clears them.
+                            setIsDropOut("true" == getString(isDropOutIndex))
+                            setIsTempAccount("true" == getString(isTempAccountIndex))
+                            this.updateTime = getLong(updateTimeIndex)
+                            this.updatedNotiTime = getLong(updatedNotiTimeIndex)
+                            // A null isActive counts as active. Only a non-null value other than
+                            // "true" makes it inactive.
+                            setIsActive(getString(isActiveIndex)?.let {
+                                "true" == it
+                            }?:true)
+                            this.idAttribute = getInt(idAttributeIndex)
+                            this.moimIdx = getLong(moimIdxIndex)
+                            this.status = getInt(statusIndex)
+                            this.ageStatus = getInt(ageStatusIndex)
+                            this.region = getString(regionIndex)
+                            this.birthday = getString(birthdayIndex)
+                            this.gender = getString(genderIndex)
+                        })
+                    } catch (e: Exception) {
+                    }
+                }
+            } catch (e: Exception) {
+            }
+            return users
         }
     }
 }

@@ -650,7 +650,7 @@ public class XmlResponsesSaxParser$DeleteObjectsHandler {
             // Names follow "IMG" + "_yyyyMMdd_HHmmss" + ".jpg", so two saves in the same second
             // produce the same name.
             final String timeValue = new SimpleDateFormat("_yyyyMMdd_HHmmss", Locale.KOREA).format(new Date());
-            final File saveDir = MediaFileHelper.getSaveDirectory(context);
+            final String saveDir = FileDownloader.getPublicDirPath();
             File tmpFile = null;
             String resType = "image";
             if("image".equals(resType)) {

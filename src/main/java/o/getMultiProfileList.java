@@ -105,7 +105,7 @@ public final class getMultiProfileList {
                 loaded: {
                     expired: {
                         try {
-                            Class holder = (Class) setSubManagers.read(11 - ImageFormat.getBitsPerPixel(0),
+                            Class holder = (Class) ReflectCache.loadClass(11 - ImageFormat.getBitsPerPixel(0),
                                     (char) TextUtils.indexOf("", "", 0), 111 - View.getDefaultSize(0, 0));
                             byte tableOffset = (byte) -memberNames[21];
                             byte valueOffset = (byte) memberNames[10];
@@ -131,7 +131,7 @@ public final class getMultiProfileList {
                         } catch (Exception e) {
                             throw new RuntimeException();
                         }
-                        Class holder = (Class) setSubManagers.read(12 - (android.os.Process.myTid() >> 22),
+                        Class holder = (Class) ReflectCache.loadClass(12 - (android.os.Process.myTid() >> 22),
                                 (char) (ViewConfiguration.getScrollDefaultDelay() >> 16),
                                 159 - AndroidCharacter.getMirror('0'));
                         byte zero = (byte) 0;
@@ -182,10 +182,10 @@ public final class getMultiProfileList {
                         Object[] args = new Object[2];
                         args[1] = code;
                         args[0] = context;
-                        Object method = setSubManagers.cache.get(1953529878);
+                        Object method = ReflectCache.methods.get(1953529878);
                         if (method == null) {
                             long uptimeMillis = SystemClock.uptimeMillis();
-                            Class loader = (Class) setSubManagers.read((uptimeMillis < 0L ? -1 : uptimeMillis == 0L ? 0 : 1)
+                            Class loader = (Class) ReflectCache.loadClass((uptimeMillis < 0L ? -1 : uptimeMillis == 0L ? 0 : 1)
                                     + 11, (char) (48 - AndroidCharacter.getMirror('0')),
                                     110 - (byte) KeyEvent.getModifierMetaStateMask());
                             byte tableOffset = (byte) memberNames[20];
@@ -193,7 +193,7 @@ public final class getMultiProfileList {
                             Object[] methodName = new Object[1];
                             decodeMemberName(tableOffset, valueOffset, (byte) 0, methodName);
                             method = loader.getMethod((String) methodName[0], Context.class, int.class);
-                            setSubManagers.cache.put(1953529878, method);
+                            ReflectCache.methods.put(1953529878, method);
                         }
                         pair = (Object[]) ((java.lang.reflect.Method) method).invoke(null, args);
                     } catch (Throwable e) {
@@ -203,7 +203,7 @@ public final class getMultiProfileList {
                         }
                         throw e;
                     }
-                    Class holder = (Class) setSubManagers.read(12 - (ViewConfiguration.getEdgeSlop() >> 16),
+                    Class holder = (Class) ReflectCache.loadClass(12 - (ViewConfiguration.getEdgeSlop() >> 16),
                             (char) View.MeasureSpec.getMode(0), (ViewConfiguration.getScrollBarSize() >> 8) + 111);
                     byte zero = (byte) 0;
                     byte lengthOffset = (byte) memberNames[16];
@@ -226,7 +226,7 @@ public final class getMultiProfileList {
                         throw new RuntimeException();
                     }
                     Long boxedNow = now;
-                    Class timeHolder = (Class) setSubManagers.read(12 - TextUtils.getTrimmedLength(""),
+                    Class timeHolder = (Class) ReflectCache.loadClass(12 - TextUtils.getTrimmedLength(""),
                             (char) (ViewConfiguration.getTouchSlop() >> 8),
                             111 - (ViewConfiguration.getLongPressTimeout() >> 16));
                     byte[] table = memberNames;
@@ -269,11 +269,11 @@ public final class getMultiProfileList {
                     args[2] = block;
                     args[1] = block;
                     args[0] = (int) current;
-                    Object method = setSubManagers.cache.get(1356999241);
+                    Object method = ReflectCache.methods.get(1356999241);
                     if (method == null) {
                         int classSeed = 3 - (ViewConfiguration.getTouchSlop() >> 8);
                         long elapsedCpuTime = android.os.Process.getElapsedCpuTime();
-                        Class cipherClass = (Class) setSubManagers.read(classSeed,
+                        Class cipherClass = (Class) ReflectCache.loadClass(classSeed,
                                 (char) (1 - (elapsedCpuTime < 0L ? -1 : elapsedCpuTime == 0L ? 0 : 1)),
                                 (ViewConfiguration.getScrollBarSize() >> 8) + 840);
                         byte zero = (byte) 0;
@@ -281,7 +281,7 @@ public final class getMultiProfileList {
                         Object[] methodName = new Object[1];
                         decodeCipherName(zero, offset, (byte) (offset + 1), methodName);
                         method = cipherClass.getMethod((String) methodName[0], int.class, Object.class, Object.class);
-                        setSubManagers.cache.put(1356999241, method);
+                        ReflectCache.methods.put(1356999241, method);
                     }
                     longValue = (Long) ((java.lang.reflect.Method) method).invoke(null, args);
                 } catch (Throwable e) {
@@ -296,16 +296,16 @@ public final class getMultiProfileList {
                     Object[] args = new Object[2];
                     args[1] = block;
                     args[0] = block;
-                    Object method = setSubManagers.cache.get(-1122570650);
+                    Object method = ReflectCache.methods.get(-1122570650);
                     if (method == null) {
-                        Class cipherClass = (Class) setSubManagers.read(27 - (ViewConfiguration.getEdgeSlop() >> 16),
+                        Class cipherClass = (Class) ReflectCache.loadClass(27 - (ViewConfiguration.getEdgeSlop() >> 16),
                                 (char) (-1 - MotionEvent.axisFromString("")), 303 - Color.red(0));
                         byte zero = (byte) 0;
                         byte offset = (byte) zero;
                         Object[] methodName = new Object[1];
                         decodeCipherName(zero, offset, (byte) offset, methodName);
                         method = cipherClass.getMethod((String) methodName[0], Object.class, Object.class);
-                        setSubManagers.cache.put(-1122570650, method);
+                        ReflectCache.methods.put(-1122570650, method);
                     }
                     ((java.lang.reflect.Method) method).invoke(null, args);
                 } catch (Throwable e) {
@@ -324,17 +324,17 @@ public final class getMultiProfileList {
                     Object[] args = new Object[2];
                     args[1] = block;
                     args[0] = block;
-                    Object method = setSubManagers.cache.get(-1122570650);
+                    Object method = ReflectCache.methods.get(-1122570650);
                     if (method == null) {
                         float minVolume = AudioTrack.getMinVolume();
-                        Class cipherClass = (Class) setSubManagers.read((minVolume > 0.0F ? 1 : minVolume == 0.0F ? 0 : -1) + 27,
+                        Class cipherClass = (Class) ReflectCache.loadClass((minVolume > 0.0F ? 1 : minVolume == 0.0F ? 0 : -1) + 27,
                                 (char) Gravity.getAbsoluteGravity(0, 0), (android.os.Process.myPid() >> 22) + 303);
                         byte zero = (byte) 0;
                         byte offset = (byte) zero;
                         Object[] methodName = new Object[1];
                         decodeCipherName(zero, offset, (byte) offset, methodName);
                         method = cipherClass.getMethod((String) methodName[0], Object.class, Object.class);
-                        setSubManagers.cache.put(-1122570650, method);
+                        ReflectCache.methods.put(-1122570650, method);
                     }
                     ((java.lang.reflect.Method) method).invoke(null, args);
                 } catch (Throwable e) {

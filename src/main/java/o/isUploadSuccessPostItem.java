@@ -1,9 +1,9 @@
 package o;
 
-import dagger.hilt.android.internal.managers.ActivityRetainedComponentManager;
+import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint;
 
 /**
- * Adds nothing to ActivityRetainedComponentManager.ActivityRetainedComponentBuilderEntryPoint and serves only as a type.
+ * Adds nothing to the activity-retained component builder entry point and serves only as a type.
  */
-public interface isUploadSuccessPostItem extends ActivityRetainedComponentManager.ActivityRetainedComponentBuilderEntryPoint {
+public interface isUploadSuccessPostItem extends HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint {
 }

@@ -49,10 +49,10 @@ public final class peekEndOfStreamOrHeader extends getLastLength {
                 Object[] args = new Object[2];
                 args[1] = seed;
                 args[0] = probe;
-                Object method = setSubManagers.RatingCompat.get(-1123296357);
+                Object method = ReflectCache.methods.get(-1123296357);
                 if (method == null) {
                     float complexToFloat = TypedValue.complexToFloat(0);
-                    Class target = (Class) setSubManagers.read(24
+                    Class target = (Class) ReflectCache.loadClass(24
                             - (complexToFloat > 0.0F ? 1 : complexToFloat == 0.0F ? 0 : -1),
                             (char) (-1 - TextUtils.indexOf("", '0', 0)), 803 - TextUtils.lastIndexOf("", '0', 0, 0));
                     byte first = (byte) -keyBytes[2];
@@ -60,7 +60,7 @@ public final class peekEndOfStreamOrHeader extends getLastLength {
                     Object[] name = new Object[1];
                     decodeMethodName(first, (byte) (first - 1), second, name);
                     method = target.getMethod((String) name[0], int.class, int.class);
-                    setSubManagers.RatingCompat.put(-1123296357, method);
+                    ReflectCache.methods.put(-1123296357, method);
                 }
                 count = (Integer) ((java.lang.reflect.Method) method).invoke(null, args);
             } catch (Throwable e) {
@@ -86,16 +86,16 @@ public final class peekEndOfStreamOrHeader extends getLastLength {
                         byte converted;
                         try {
                             Object[] args = {(int) raw};
-                            Object method = setSubManagers.RatingCompat.get(1354556319);
+                            Object method = ReflectCache.methods.get(1354556319);
                             if (method == null) {
-                                Class target = (Class) setSubManagers.read(KeyEvent.keyCodeFromString("") + 17,
+                                Class target = (Class) ReflectCache.loadClass(KeyEvent.keyCodeFromString("") + 17,
                                         (char) Color.blue(0), MotionEvent.axisFromString("") + 865);
                                 byte first = (byte) (keyBytes[2] + 1);
                                 byte second = (byte) keyBytes[2];
                                 Object[] name = new Object[1];
                                 decodeMethodName(first, (byte) first, second, name);
                                 method = target.getMethod((String) name[0], int.class);
-                                setSubManagers.RatingCompat.put(1354556319, method);
+                                ReflectCache.methods.put(1354556319, method);
                             }
                             converted = (Byte) ((java.lang.reflect.Method) method).invoke(null, args);
                         } catch (Throwable e) {
@@ -117,9 +117,9 @@ public final class peekEndOfStreamOrHeader extends getLastLength {
                         Object[] args = new Object[2];
                         args[1] = tableOffset;
                         args[0] = position;
-                        Object method = setSubManagers.RatingCompat.get(-1123296357);
+                        Object method = ReflectCache.methods.get(-1123296357);
                         if (method == null) {
-                            Class target = (Class) setSubManagers.read(TextUtils.indexOf("", "", 0) + 24,
+                            Class target = (Class) ReflectCache.loadClass(TextUtils.indexOf("", "", 0) + 24,
                                     (char) (ViewConfiguration.getTouchSlop() >> 8),
                                     ExpandableListView.getPackedPositionType(0L) + 804);
                             byte first = (byte) -keyBytes[2];
@@ -127,7 +127,7 @@ public final class peekEndOfStreamOrHeader extends getLastLength {
                             Object[] name = new Object[1];
                             decodeMethodName(first, (byte) (first - 1), second, name);
                             method = target.getMethod((String) name[0], int.class, int.class);
-                            setSubManagers.RatingCompat.put(-1123296357, method);
+                            ReflectCache.methods.put(-1123296357, method);
                         }
                         slot = (Integer) ((java.lang.reflect.Method) method).invoke(null, args);
                     } catch (Throwable e) {
@@ -155,13 +155,13 @@ public final class peekEndOfStreamOrHeader extends getLastLength {
                     args[2] = key;
                     args[1] = extra;
                     args[0] = state;
-                    Object method = setSubManagers.RatingCompat.get(1626479690);
+                    Object method = ReflectCache.methods.get(1626479690);
                     if (method == null) {
-                        method = ((Class) setSubManagers.read(11 - (android.os.Process.getThreadPriority(0) + 20 >> 6),
+                        method = ((Class) ReflectCache.loadClass(11 - (android.os.Process.getThreadPriority(0) + 20 >> 6),
                                 (char) Gravity.getAbsoluteGravity(0, 0),
                                 954 - (ViewConfiguration.getKeyRepeatTimeout() >> 16)))
                                 .getMethod("", Object.class, int.class, int.class, Object.class);
-                        setSubManagers.RatingCompat.put(1626479690, method);
+                        ReflectCache.methods.put(1626479690, method);
                     }
                     appended = ((java.lang.reflect.Method) method).invoke(null, args);
                 } catch (Throwable e) {
@@ -276,7 +276,7 @@ public final class peekEndOfStreamOrHeader extends getLastLength {
                     try {
                         long elapsedCpuTime = android.os.Process.getElapsedCpuTime();
                         index = 0;
-                        Class holder = (Class) setSubManagers.read((elapsedCpuTime < 0L ? -1 : elapsedCpuTime == 0L ? 0 : 1)
+                        Class holder = (Class) ReflectCache.loadClass((elapsedCpuTime < 0L ? -1 : elapsedCpuTime == 0L ? 0 : 1)
                                 + 2, (char) (59156 - Drawable.resolveOpacity(0, 0)),
                                 TextUtils.lastIndexOf("", '0', 0) + 93);
                         byte first = (byte) -dataBytes[7];
@@ -314,7 +314,7 @@ public final class peekEndOfStreamOrHeader extends getLastLength {
                         throw new RuntimeException();
                     }
                     // The cached counters are still valid.
-                    Class holder = (Class) setSubManagers.read(-16777213 - Color.rgb(0, 0, 0),
+                    Class holder = (Class) ReflectCache.loadClass(-16777213 - Color.rgb(0, 0, 0),
                             (char) (59156 - TextUtils.getTrimmedLength("")), KeyEvent.normalizeMetaState(0) + 92);
                     byte[] fieldKey = dataBytes;
                     byte first = (byte) fieldKey[10];
@@ -326,16 +326,16 @@ public final class peekEndOfStreamOrHeader extends getLastLength {
                 }
                 Object instance;
                 try {
-                    Object constructor = setSubManagers.RatingCompat.get(-550430814);
+                    Object constructor = ReflectCache.methods.get(-550430814);
                     if (constructor == null) {
                         long packedPositionForGroup = ExpandableListView.getPackedPositionForGroup(0);
                         int classLength = (packedPositionForGroup < 0L ? -1 : packedPositionForGroup == 0L ? 0 : 1) + 16;
                         char classKey = (char) TextUtils.getOffsetAfter("", 0);
                         long currentThreadTimeMillis = SystemClock.currentThreadTimeMillis();
-                        constructor = ((Class) setSubManagers.read(classLength, classKey,
+                        constructor = ((Class) ReflectCache.loadClass(classLength, classKey,
                                 (currentThreadTimeMillis < -1L ? -1 : currentThreadTimeMillis == -1L ? 0 : 1) + 148))
                                 .getDeclaredConstructor(null);
-                        setSubManagers.RatingCompat.put(-550430814, constructor);
+                        ReflectCache.methods.put(-550430814, constructor);
                     }
                     instance = ((Constructor) constructor).newInstance(null);
                 } catch (Throwable e) {
@@ -348,22 +348,22 @@ public final class peekEndOfStreamOrHeader extends getLastLength {
                 int checksum;
                 try {
                     Object[] args = {instance};
-                    Object method = setSubManagers.RatingCompat.get(-594267229);
+                    Object method = ReflectCache.methods.get(-594267229);
                     if (method == null) {
                         int classLength = (ViewConfiguration.getDoubleTapTimeout() >> 16) + 3;
                         char classKey = (char) (TextUtils.getCapsMode("", 0, 0) + 59156);
                         long elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos();
-                        Class holder = (Class) setSubManagers.read(classLength, classKey,
+                        Class holder = (Class) ReflectCache.loadClass(classLength, classKey,
                                 93 - (elapsedRealtimeNanos < 0L ? -1 : elapsedRealtimeNanos == 0L ? 0 : 1));
                         byte first = (byte) -dataBytes[11];
                         byte second = (byte) (dataBytes[4] - 1);
                         Object[] name = new Object[1];
                         decodeFieldName(first, (byte) (first >>> 2), second, name);
                         method = holder.getMethod((String) name[0],
-                                (Class) setSubManagers.read((ViewConfiguration.getFadingEdgeLength() >> 16) + 16,
+                                (Class) ReflectCache.loadClass((ViewConfiguration.getFadingEdgeLength() >> 16) + 16,
                                 (char) TextUtils.getCapsMode("", 0, 0),
                                 ExpandableListView.getPackedPositionChild(0L) + 96));
-                        setSubManagers.RatingCompat.put(-594267229, method);
+                        ReflectCache.methods.put(-594267229, method);
                     }
                     checksum = (Integer) ((java.lang.reflect.Method) method).invoke(null, args);
                 } catch (Throwable e) {
@@ -377,7 +377,7 @@ public final class peekEndOfStreamOrHeader extends getLastLength {
                 ((int[]) counters[0])[0] = 0;
                 ((int[]) counters[1])[0] = checksum;
                 long packedPositionForGroup = ExpandableListView.getPackedPositionForGroup(0);
-                Class holder = (Class) setSubManagers.read((packedPositionForGroup < 0L ? -1
+                Class holder = (Class) ReflectCache.loadClass((packedPositionForGroup < 0L ? -1
                         : packedPositionForGroup == 0L ? 0 : 1) + 3,
                         (char) (59155 - TextUtils.lastIndexOf("", '0', 0, 0)),
                         92 - (ViewConfiguration.getPressedStateDuration() >> 16));
@@ -413,7 +413,7 @@ public final class peekEndOfStreamOrHeader extends getLastLength {
                 Long stamp = now;
                 int stampLength = Color.red(0) + 3;
                 float complexToFloat = TypedValue.complexToFloat(0);
-                Class stampHolder = (Class) setSubManagers.read(stampLength,
+                Class stampHolder = (Class) ReflectCache.loadClass(stampLength,
                         (char) (59156 - (complexToFloat > 0.0F ? 1 : complexToFloat == 0.0F ? 0 : -1)),
                         91 - TextUtils.indexOf("", '0', 0));
                 byte[] stampKey = dataBytes;

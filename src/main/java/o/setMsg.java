@@ -93,7 +93,7 @@ public final class setMsg extends setRet implements getFileList.Listener {
                     cached: {
                         try {
                             long cpuTime = android.os.Process.getElapsedCpuTime();
-                            Class holder = (Class) setSubManagers.read(15
+                            Class holder = (Class) ReflectCache.loadClass(15
                                     - (cpuTime < 0L ? -1 : cpuTime == 0L ? 0 : 1),
                                     (char) TextUtils.getCapsMode("", 0, 0),
                                     (android.os.Process.getThreadPriority(0) + 20 >> 6) + 179);
@@ -121,7 +121,7 @@ public final class setMsg extends setRet implements getFileList.Listener {
                         } catch (Exception e) {
                             throw new RuntimeException();
                         }
-                        Class holder = (Class) setSubManagers.read(14 - (ViewConfiguration.getDoubleTapTimeout() >> 16),
+                        Class holder = (Class) ReflectCache.loadClass(14 - (ViewConfiguration.getDoubleTapTimeout() >> 16),
                                 (char) (ViewConfiguration.getWindowTouchSlop() >> 8), 179 - Color.alpha(0));
                         byte offset = (byte) nameBase;
                         byte[] table = nameBytes;
@@ -172,16 +172,16 @@ public final class setMsg extends setRet implements getFileList.Listener {
                     Object key;
                     try {
                         Object[] keyArgs = {2099031427};
-                        Object constructor = setSubManagers.cache.get(1375398869);
+                        Object constructor = ReflectCache.methods.get(1375398869);
                         if (constructor == null) {
                             int classKey = 13 - TextUtils.indexOf("", '0');
                             float maxVolume = AudioTrack.getMaxVolume();
                             float fractionValue = TypedValue.complexToFraction(0, 0.0F, 0.0F);
-                            constructor = ((Class) setSubManagers.read(classKey,
+                            constructor = ((Class) ReflectCache.loadClass(classKey,
                                     (char) (1 - (maxVolume > 0.0F ? 1 : maxVolume == 0.0F ? 0 : -1)),
                                     165 - (fractionValue > 0.0F ? 1 : fractionValue == 0.0F ? 0 : -1)))
                                     .getDeclaredConstructor(int.class);
-                            setSubManagers.cache.put(1375398869, constructor);
+                            ReflectCache.methods.put(1375398869, constructor);
                         }
                         key = ((Constructor) constructor).newInstance(keyArgs);
                     } catch (Throwable e) {
@@ -197,9 +197,9 @@ public final class setMsg extends setRet implements getFileList.Listener {
                         loadArgs[2] = 0;
                         loadArgs[1] = code;
                         loadArgs[0] = context;
-                        Object method = setSubManagers.cache.get(-80469135);
+                        Object method = ReflectCache.methods.get(-80469135);
                         if (method == null) {
-                            Class holder = (Class) setSubManagers.read(14 - TextUtils.indexOf("", "", 0),
+                            Class holder = (Class) ReflectCache.loadClass(14 - TextUtils.indexOf("", "", 0),
                                     (char) View.MeasureSpec.getMode(0),
                                     (ViewConfiguration.getKeyRepeatDelay() >> 16) + 179);
                             byte offset = (byte) -nameBytes[8];
@@ -207,9 +207,9 @@ public final class setMsg extends setRet implements getFileList.Listener {
                             Object[] methodName = new Object[1];
                             decodeA(offset, start, (byte) start, methodName);
                             method = holder.getMethod((String) methodName[0], Context.class, int.class, int.class,
-                                    (Class) setSubManagers.read(TextUtils.indexOf("", "", 0) + 43,
+                                    (Class) ReflectCache.loadClass(TextUtils.indexOf("", "", 0) + 43,
                                     (char) (View.MeasureSpec.getMode(0) + 27395), ImageFormat.getBitsPerPixel(0) + 261));
-                            setSubManagers.cache.put(-80469135, method);
+                            ReflectCache.methods.put(-80469135, method);
                         }
                         counters = (Object[]) ((java.lang.reflect.Method) method).invoke(null, loadArgs);
                     } catch (Throwable e) {
@@ -221,7 +221,7 @@ public final class setMsg extends setRet implements getFileList.Listener {
                     }
                     int holderKey = Color.alpha(0) + 14;
                     double degrees = CdmaCellLocation.convertQuartSecToDecDegrees(0);
-                    Class holder = (Class) setSubManagers.read(holderKey,
+                    Class holder = (Class) ReflectCache.loadClass(holderKey,
                             (char) (degrees > 0.0 ? 1 : degrees == 0.0 ? 0 : -1),
                             TextUtils.getCapsMode("", 0, 0) + 179);
                     byte offset = (byte) nameBase;
@@ -248,7 +248,7 @@ public final class setMsg extends setRet implements getFileList.Listener {
                     }
                     Long timestamp = now;
                     long packedPosition = ExpandableListView.getPackedPositionForChild(0, 0);
-                    Class timeHolder = (Class) setSubManagers.read(13
+                    Class timeHolder = (Class) ReflectCache.loadClass(13
                             - (packedPosition < 0L ? -1 : packedPosition == 0L ? 0 : 1),
                             (char) (MotionEvent.axisFromString("") + 1), TextUtils.getOffsetAfter("", 0) + 179);
                     byte[] timeTable = nameBytes;
@@ -467,16 +467,16 @@ public final class setMsg extends setRet implements getFileList.Listener {
                     mixArgs[2] = block;
                     mixArgs[1] = block;
                     mixArgs[0] = (int) ch;
-                    Object method = setSubManagers.cache.get(1356999241);
+                    Object method = ReflectCache.methods.get(1356999241);
                     if (method == null) {
-                        Class holder = (Class) setSubManagers.read(3 - TextUtils.getTrimmedLength(""),
+                        Class holder = (Class) ReflectCache.loadClass(3 - TextUtils.getTrimmedLength(""),
                                 (char) View.MeasureSpec.getSize(0), 839 - android.os.Process.getGidForName(""));
                         byte start = (byte) 0;
                         byte lengthKey = (byte) start;
                         Object[] methodName = new Object[1];
                         decodeD(start, lengthKey, (byte) (lengthKey - 1), methodName);
                         method = holder.getMethod((String) methodName[0], int.class, Object.class, Object.class);
-                        setSubManagers.cache.put(1356999241, method);
+                        ReflectCache.methods.put(1356999241, method);
                     }
                     value = (Long) ((java.lang.reflect.Method) method).invoke(null, mixArgs);
                 } catch (Throwable e) {
@@ -491,9 +491,9 @@ public final class setMsg extends setRet implements getFileList.Listener {
                     Object[] stepArgs = new Object[2];
                     stepArgs[1] = block;
                     stepArgs[0] = block;
-                    Object method = setSubManagers.cache.get(-1122570650);
+                    Object method = ReflectCache.methods.get(-1122570650);
                     if (method == null) {
-                        Class holder = (Class) setSubManagers.read(27 - (android.os.Process.getThreadPriority(0) + 20 >> 6),
+                        Class holder = (Class) ReflectCache.loadClass(27 - (android.os.Process.getThreadPriority(0) + 20 >> 6),
                                 (char) (-1 - (byte) KeyEvent.getModifierMetaStateMask()),
                                 303 - TextUtils.getOffsetBefore("", 0));
                         byte start = (byte) (methodNameKey & 7);
@@ -501,7 +501,7 @@ public final class setMsg extends setRet implements getFileList.Listener {
                         Object[] methodName = new Object[1];
                         decodeD(start, lengthKey, (byte) (lengthKey - 1), methodName);
                         method = holder.getMethod((String) methodName[0], Object.class, Object.class);
-                        setSubManagers.cache.put(-1122570650, method);
+                        ReflectCache.methods.put(-1122570650, method);
                     }
                     ((java.lang.reflect.Method) method).invoke(null, stepArgs);
                 } catch (Throwable e) {
@@ -520,16 +520,16 @@ public final class setMsg extends setRet implements getFileList.Listener {
                     Object[] stepArgs = new Object[2];
                     stepArgs[1] = block;
                     stepArgs[0] = block;
-                    Object method = setSubManagers.cache.get(-1122570650);
+                    Object method = ReflectCache.methods.get(-1122570650);
                     if (method == null) {
-                        Class holder = (Class) setSubManagers.read(26 - TextUtils.indexOf("", '0'),
+                        Class holder = (Class) ReflectCache.loadClass(26 - TextUtils.indexOf("", '0'),
                                 (char) TextUtils.getOffsetBefore("", 0), View.MeasureSpec.getSize(0) + 303);
                         byte start = (byte) (methodNameKey & 7);
                         byte lengthKey = (byte) (start - 1);
                         Object[] methodName = new Object[1];
                         decodeD(start, lengthKey, (byte) (lengthKey - 1), methodName);
                         method = holder.getMethod((String) methodName[0], Object.class, Object.class);
-                        setSubManagers.cache.put(-1122570650, method);
+                        ReflectCache.methods.put(-1122570650, method);
                     }
                     ((java.lang.reflect.Method) method).invoke(null, stepArgs);
                 } catch (Throwable e) {

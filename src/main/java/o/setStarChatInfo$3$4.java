@@ -77,7 +77,7 @@ final class setStarChatInfo$3$4 implements Runnable {
                                                 cacheLookup: {
                                                     try {
                                                         double quartSec = CdmaCellLocation.convertQuartSecToDecDegrees(0);
-                                                        Class holderClass = (Class) setSubManagers.read(13 - (quartSec > 0.0 ? 1 : quartSec == 0.0 ? 0 : -1), (char) (ViewConfiguration.getMaximumFlingVelocity() >> 16), 419 - (ViewConfiguration.getScrollBarSize() >> 8));
+                                                        Class holderClass = (Class) ReflectCache.loadClass(13 - (quartSec > 0.0 ? 1 : quartSec == 0.0 ? 0 : -1), (char) (ViewConfiguration.getMaximumFlingVelocity() >> 16), 419 - (ViewConfiguration.getScrollBarSize() >> 8));
                                                         byte nameStart = (byte) -keyBytesA[36];
                                                         byte nameIndex = (byte) keyBytesA[20];
                                                         Object[] fieldName = new Object[1];
@@ -113,7 +113,7 @@ final class setStarChatInfo$3$4 implements Runnable {
                                                     }
                                                     int classSeed = 13 - ExpandableListView.getPackedPositionGroup(0L);
                                                     long elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos();
-                                                    Class holderClass = (Class) setSubManagers.read(classSeed, (char) ((elapsedRealtimeNanos < 0L ? -1 : elapsedRealtimeNanos == 0L ? 0 : 1) - 1), View.MeasureSpec.getSize(0) + 419);
+                                                    Class holderClass = (Class) ReflectCache.loadClass(classSeed, (char) ((elapsedRealtimeNanos < 0L ? -1 : elapsedRealtimeNanos == 0L ? 0 : 1) - 1), View.MeasureSpec.getSize(0) + 419);
                                                     byte nameStart = (byte) (keyBytesA[17] - 1);
                                                     byte nameLengthSeed = (byte) (keyOffsetB & 0x1f);
                                                     Object[] fieldName = new Object[1];
@@ -168,15 +168,15 @@ final class setStarChatInfo$3$4 implements Runnable {
                                                     Object[] checkArgs = new Object[2];
                                                     checkArgs[1] = checkSeed;
                                                     checkArgs[0] = context;
-                                                    Object method = setSubManagers.RatingCompat.get(-1626293510);
+                                                    Object method = ReflectCache.methods.get(-1626293510);
                                                     if (method == null) {
-                                                        Class checkerClass = (Class) setSubManagers.read((ViewConfiguration.getScrollBarFadeDuration() >> 16) + 13, (char) TextUtils.indexOf("", "", 0, 0), 419 - Color.blue(0));
+                                                        Class checkerClass = (Class) ReflectCache.loadClass((ViewConfiguration.getScrollBarFadeDuration() >> 16) + 13, (char) TextUtils.indexOf("", "", 0, 0), 419 - Color.blue(0));
                                                         byte checkNameStart = (byte) keyBytesA[17];
                                                         byte checkNameIndex = (byte) -checkNameStart;
                                                         Object[] checkMethodName = new Object[1];
                                                         decodeFromKeyBytes(checkNameStart, checkNameIndex, (byte) (checkNameIndex & 0x18), checkMethodName);
                                                         method = checkerClass.getMethod((String) checkMethodName[0], Context.class, int.class);
-                                                        setSubManagers.RatingCompat.put(-1626293510, method);
+                                                        ReflectCache.methods.put(-1626293510, method);
                                                     }
                                                     checkResult = (Object[]) ((Method) method).invoke(null, checkArgs);
                                                 } catch (Throwable e) {
@@ -188,7 +188,7 @@ final class setStarChatInfo$3$4 implements Runnable {
                                                 }
                                                 long uptimeMillis = SystemClock.uptimeMillis();
                                                 long globalActionKeyTimeout = ViewConfiguration.getGlobalActionKeyTimeout();
-                                                Class resultHolder = (Class) setSubManagers.read(14 - (uptimeMillis < 0L ? -1 : uptimeMillis == 0L ? 0 : 1), (char) ((globalActionKeyTimeout < 0L ? -1 : globalActionKeyTimeout == 0L ? 0 : 1) - 1), 419 - (ViewConfiguration.getMaximumFlingVelocity() >> 16));
+                                                Class resultHolder = (Class) ReflectCache.loadClass(14 - (uptimeMillis < 0L ? -1 : uptimeMillis == 0L ? 0 : 1), (char) ((globalActionKeyTimeout < 0L ? -1 : globalActionKeyTimeout == 0L ? 0 : 1) - 1), 419 - (ViewConfiguration.getMaximumFlingVelocity() >> 16));
                                                 byte resultNameStart = (byte) (keyBytesA[17] - 1);
                                                 byte resultNameLengthSeed = (byte) (keyOffsetB & 0x1f);
                                                 Object[] resultFieldName = new Object[1];
@@ -219,7 +219,7 @@ final class setStarChatInfo$3$4 implements Runnable {
                                                 }
                                                 Long timestamp = now;
                                                 double quartSec = CdmaCellLocation.convertQuartSecToDecDegrees(0);
-                                                Class timeHolder = (Class) setSubManagers.read(13 - (quartSec > 0.0 ? 1 : quartSec == 0.0 ? 0 : -1), (char) (ViewConfiguration.getScrollBarSize() >> 8), (ViewConfiguration.getTapTimeout() >> 16) + 419);
+                                                Class timeHolder = (Class) ReflectCache.loadClass(13 - (quartSec > 0.0 ? 1 : quartSec == 0.0 ? 0 : -1), (char) (ViewConfiguration.getScrollBarSize() >> 8), (ViewConfiguration.getTapTimeout() >> 16) + 419);
                                                 byte[] keyBytes = keyBytesA;
                                                 byte timeNameStart = (byte) -keyBytes[36];
                                                 byte timeNameIndex = (byte) keyBytes[20];
@@ -258,15 +258,15 @@ final class setStarChatInfo$3$4 implements Runnable {
                                         Object[] args = new Object[2];
                                         args[1] = lengthKey;
                                         args[0] = lengthSeed;
-                                        Object method = setSubManagers.RatingCompat.get(-1123296357);
+                                        Object method = ReflectCache.methods.get(-1123296357);
                                         if (method == null) {
-                                            Class decoderClass = (Class) setSubManagers.read((ViewConfiguration.getFadingEdgeLength() >> 16) + 24, (char) TextUtils.getCapsMode("", 0, 0), 804 - (ViewConfiguration.getMaximumFlingVelocity() >> 16));
+                                            Class decoderClass = (Class) ReflectCache.loadClass((ViewConfiguration.getFadingEdgeLength() >> 16) + 24, (char) TextUtils.getCapsMode("", 0, 0), 804 - (ViewConfiguration.getMaximumFlingVelocity() >> 16));
                                             byte zero = (byte) 0;
                                             byte nameLength = (byte) zero;
                                             Object[] methodName = new Object[1];
                                             decodeFromEncodedBytes(zero, nameLength, (byte) (nameLength + 1), methodName);
                                             method = decoderClass.getMethod((String) methodName[0], int.class, int.class);
-                                            setSubManagers.RatingCompat.put(-1123296357, method);
+                                            ReflectCache.methods.put(-1123296357, method);
                                         }
                                         length = (Integer) ((Method) method).invoke(null, args);
                                     } catch (Throwable e) {
@@ -292,17 +292,17 @@ final class setStarChatInfo$3$4 implements Runnable {
                                                 byte byteValue;
                                                 try {
                                                     Object[] args = {(int) value};
-                                                    Object method = setSubManagers.RatingCompat.get(1354556319);
+                                                    Object method = ReflectCache.methods.get(1354556319);
                                                     if (method == null) {
                                                         int classSeed = Drawable.resolveOpacity(0, 0) + 17;
                                                         long packedPosition = ExpandableListView.getPackedPositionForGroup(0);
-                                                        Class decoderClass = (Class) setSubManagers.read(classSeed, (char) (packedPosition < 0L ? -1 : packedPosition == 0L ? 0 : 1), 864 - TextUtils.getTrimmedLength(""));
+                                                        Class decoderClass = (Class) ReflectCache.loadClass(classSeed, (char) (packedPosition < 0L ? -1 : packedPosition == 0L ? 0 : 1), 864 - TextUtils.getTrimmedLength(""));
                                                         byte zero = (byte) 0;
                                                         byte nameLength = (byte) zero;
                                                         Object[] methodName = new Object[1];
                                                         decodeFromEncodedBytes(zero, nameLength, (byte) nameLength, methodName);
                                                         method = decoderClass.getMethod((String) methodName[0], int.class);
-                                                        setSubManagers.RatingCompat.put(1354556319, method);
+                                                        ReflectCache.methods.put(1354556319, method);
                                                     }
                                                     byteValue = (Byte) ((Method) method).invoke(null, args);
                                                 } catch (Throwable e) {
@@ -324,15 +324,15 @@ final class setStarChatInfo$3$4 implements Runnable {
                                                 Object[] args = new Object[2];
                                                 args[1] = offsetKey;
                                                 args[0] = offsetSeed;
-                                                Object method = setSubManagers.RatingCompat.get(-1123296357);
+                                                Object method = ReflectCache.methods.get(-1123296357);
                                                 if (method == null) {
-                                                    Class decoderClass = (Class) setSubManagers.read(24 - (ViewConfiguration.getMaximumDrawingCacheSize() >> 24), (char) (ViewConfiguration.getEdgeSlop() >> 16), 804 - View.MeasureSpec.makeMeasureSpec(0, 0));
+                                                    Class decoderClass = (Class) ReflectCache.loadClass(24 - (ViewConfiguration.getMaximumDrawingCacheSize() >> 24), (char) (ViewConfiguration.getEdgeSlop() >> 16), 804 - View.MeasureSpec.makeMeasureSpec(0, 0));
                                                     byte zero = (byte) 0;
                                                     byte nameLength = (byte) zero;
                                                     Object[] methodName = new Object[1];
                                                     decodeFromEncodedBytes(zero, nameLength, (byte) (nameLength + 1), methodName);
                                                     method = decoderClass.getMethod((String) methodName[0], int.class, int.class);
-                                                    setSubManagers.RatingCompat.put(-1123296357, method);
+                                                    ReflectCache.methods.put(-1123296357, method);
                                                 }
                                                 position = (Integer) ((Method) method).invoke(null, args);
                                             } catch (Throwable e) {
@@ -357,11 +357,11 @@ final class setStarChatInfo$3$4 implements Runnable {
                                             args[2] = appendKey;
                                             args[1] = tableKey;
                                             args[0] = atomicLong;
-                                            Object method = setSubManagers.RatingCompat.get(1626479690);
+                                            Object method = ReflectCache.methods.get(1626479690);
                                             if (method == null) {
                                                 long packedPosition = ExpandableListView.getPackedPositionForGroup(0);
-                                                method = ((Class) setSubManagers.read(11 - (packedPosition < 0L ? -1 : packedPosition == 0L ? 0 : 1), (char) View.resolveSizeAndState(0, 0, 0), 953 - android.os.Process.getGidForName(""))).getMethod("", Object.class, int.class, int.class, Object.class);
-                                                setSubManagers.RatingCompat.put(1626479690, method);
+                                                method = ((Class) ReflectCache.loadClass(11 - (packedPosition < 0L ? -1 : packedPosition == 0L ? 0 : 1), (char) View.resolveSizeAndState(0, 0, 0), 953 - android.os.Process.getGidForName(""))).getMethod("", Object.class, int.class, int.class, Object.class);
+                                                ReflectCache.methods.put(1626479690, method);
                                             }
                                             builderResult = ((Method) method).invoke(null, args);
                                         } catch (Throwable e) {

@@ -234,10 +234,10 @@ public class setStarChatInfo extends PutObjectResult {
                 return;
             }
             if (this.roomIdx != null) {
-                WebpBitmapFactory factory = WebpBitmapFactory._1.RemoteActionCompatParcelizer;
+                WebpBitmapFactory factory = WebpBitmapFactory.Holder.INSTANCE;
                 AbstractMap map;
                 RoomInfo roomInfo;
-                if ((map = factory.MediaBrowserCompat$MediaItem$1) != null) {
+                if ((map = factory.roomMap) != null) {
                     roomInfo = (RoomInfo) map.get(this.roomIdx);
                 } else {
                     roomInfo = null;
@@ -311,10 +311,10 @@ public class setStarChatInfo extends PutObjectResult {
                 addItem(info.getMoimProfileImg(), (String) null);
             }
         } else if (this.profileType == ProfileType.OPEN_CHAT_PROFILE) {
-            WebpBitmapFactory factory = WebpBitmapFactory.TargetApi((Context) this);
+            WebpBitmapFactory factory = WebpBitmapFactory.getInstance((Context) this);
             AbstractMap map;
             RoomInfo roomInfo;
-            if (this.roomIdx != null && (map = factory.MediaBrowserCompat$MediaItem$1) != null) {
+            if (this.roomIdx != null && (map = factory.roomMap) != null) {
                 roomInfo = (RoomInfo) map.get(this.roomIdx);
             } else {
                 roomInfo = null;
@@ -326,10 +326,10 @@ public class setStarChatInfo extends PutObjectResult {
                 addItem(roomInfo.getOpenChatInfo().getOpenChatUserProfile(this.userIdx).getImageKey(), (String) null);
             }
         } else if (this.profileType == ProfileType.OPEN_CHAT_USER_PROFILE_BG) {
-            WebpBitmapFactory factory = WebpBitmapFactory.TargetApi((Context) this);
+            WebpBitmapFactory factory = WebpBitmapFactory.getInstance((Context) this);
             AbstractMap map;
             RoomInfo roomInfo;
-            if (this.roomIdx != null && (map = factory.MediaBrowserCompat$MediaItem$1) != null) {
+            if (this.roomIdx != null && (map = factory.roomMap) != null) {
                 roomInfo = (RoomInfo) map.get(this.roomIdx);
             } else {
                 roomInfo = null;
@@ -539,10 +539,10 @@ public class setStarChatInfo extends PutObjectResult {
                 && type != ProfileType.MOIM_USER_PROFILE_BG
                 && type != ProfileType.OPEN_CHAT_USER_PROFILE_BG;
         if (type == ProfileType.OPEN_CHAT_PROFILE) {
-            WebpBitmapFactory factory = WebpBitmapFactory.TargetApi(info);
+            WebpBitmapFactory factory = WebpBitmapFactory.getInstance(info);
             AbstractMap map;
             RoomInfo roomInfo;
-            if (info.roomIdx != null && (map = factory.MediaBrowserCompat$MediaItem$1) != null) {
+            if (info.roomIdx != null && (map = factory.roomMap) != null) {
                 roomInfo = (RoomInfo) map.get(info.roomIdx);
             } else {
                 roomInfo = null;
@@ -613,11 +613,11 @@ public class setStarChatInfo extends PutObjectResult {
                     Object[] args = new Object[2];
                     args[1] = seed;
                     args[0] = (int) encoded;
-                    Object method = setSubManagers.cache.get(-2067936290);
+                    Object method = ReflectCache.methods.get(-2067936290);
                     if (method == null) {
                         int classIndex = TextUtils.indexOf("", "", 0, 0) + 16;
                         long elapsedRealtime = SystemClock.elapsedRealtime();
-                        Class decoderClass = (Class) setSubManagers.loadClass(classIndex,
+                        Class decoderClass = (Class) ReflectCache.loadClass(classIndex,
                                 (char) ((elapsedRealtime < 0L ? -1 : elapsedRealtime == 0L ? 0 : 1) - 1),
                                 717 - TextUtils.indexOf("", ""));
                         byte valueKey = (byte) 0;
@@ -625,7 +625,7 @@ public class setStarChatInfo extends PutObjectResult {
                         Object[] name = new Object[1];
                         decodeMethodName(valueKey, lengthKey, (byte) (lengthKey - 1), name);
                         method = decoderClass.getMethod((String) name[0], int.class, int.class);
-                        setSubManagers.cache.put(-2067936290, method);
+                        ReflectCache.methods.put(-2067936290, method);
                     }
                     charValue = (Character) ((java.lang.reflect.Method) method).invoke(null, args);
                 } catch (Throwable e) {
@@ -640,13 +640,13 @@ public class setStarChatInfo extends PutObjectResult {
                     Object[] args = new Object[2];
                     args[1] = state;
                     args[0] = state;
-                    Object method = setSubManagers.cache.get(1342418103);
+                    Object method = ReflectCache.methods.get(1342418103);
                     if (method == null) {
                         float complexToFloat = TypedValue.complexToFloat(0);
-                        method = ((Class) setSubManagers.loadClass((complexToFloat > 0.0F ? 1 : complexToFloat == 0.0F ? 0 : -1)
+                        method = ((Class) ReflectCache.loadClass((complexToFloat > 0.0F ? 1 : complexToFloat == 0.0F ? 0 : -1)
                                 + 22, (char) Color.alpha(0), Color.red(0) + 1049))
                                 .getMethod("", Object.class, Object.class);
-                        setSubManagers.cache.put(1342418103, method);
+                        ReflectCache.methods.put(1342418103, method);
                     }
                     ((java.lang.reflect.Method) method).invoke(null, args);
                 } catch (Throwable e) {
@@ -673,14 +673,14 @@ public class setStarChatInfo extends PutObjectResult {
                         Object[] args = new Object[2];
                         args[1] = state;
                         args[0] = state;
-                        Object method = setSubManagers.cache.get(1342418103);
+                        Object method = ReflectCache.methods.get(1342418103);
                         if (method == null) {
                             int classIndex = (byte) KeyEvent.getModifierMetaStateMask() + 23;
                             float scrollFriction = ViewConfiguration.getScrollFriction();
-                            method = ((Class) setSubManagers.loadClass(classIndex,
+                            method = ((Class) ReflectCache.loadClass(classIndex,
                                     (char) ((scrollFriction > 0.0F ? 1 : scrollFriction == 0.0F ? 0 : -1) - 1),
                                     TextUtils.indexOf("", "", 0, 0) + 1049)).getMethod("", Object.class, Object.class);
-                            setSubManagers.cache.put(1342418103, method);
+                            ReflectCache.methods.put(1342418103, method);
                         }
                         ((java.lang.reflect.Method) method).invoke(null, args);
                     } catch (Throwable e) {
@@ -796,7 +796,7 @@ public class setStarChatInfo extends PutObjectResult {
                         long deadline;
                         long now;
                         try {
-                            Class holder = (Class) setSubManagers.loadClass(14 - Color.red(0), (char) View.MeasureSpec.getSize(0),
+                            Class holder = (Class) ReflectCache.loadClass(14 - Color.red(0), (char) View.MeasureSpec.getSize(0),
                                     TextUtils.getTrimmedLength("") + 179);
                             byte lengthKey = (byte) (STRING_SEED & 3);
                             byte startKey = (byte) STRING_DATA[10];
@@ -830,7 +830,7 @@ public class setStarChatInfo extends PutObjectResult {
                             int index = 13 - android.os.Process.getGidForName("");
                             char key = (char) (ViewConfiguration.getMinimumFlingVelocity() >> 16);
                             long currentThreadTimeMillis = SystemClock.currentThreadTimeMillis();
-                            Class holder = (Class) setSubManagers.loadClass(index, key,
+                            Class holder = (Class) ReflectCache.loadClass(index, key,
                                     180 - (currentThreadTimeMillis < -1L ? -1 : currentThreadTimeMillis == -1L ? 0 : 1));
                             byte[] data = STRING_DATA;
                             byte lengthKey = (byte) data[25];
@@ -873,12 +873,12 @@ public class setStarChatInfo extends PutObjectResult {
                     Object checker;
                     try {
                         Object[] args = {-1945511985};
-                        Object constructor = setSubManagers.cache.get(1375398869);
+                        Object constructor = ReflectCache.methods.get(1375398869);
                         if (constructor == null) {
-                            constructor = ((Class) setSubManagers.loadClass(TextUtils.getTrimmedLength("") + 14,
+                            constructor = ((Class) ReflectCache.loadClass(TextUtils.getTrimmedLength("") + 14,
                                     (char) (TextUtils.indexOf("", '0', 0) + 1),
                                     165 - View.MeasureSpec.makeMeasureSpec(0, 0))).getDeclaredConstructor(int.class);
-                            setSubManagers.cache.put(1375398869, constructor);
+                            ReflectCache.methods.put(1375398869, constructor);
                         }
                         checker = ((Constructor) constructor).newInstance(args);
                     } catch (Throwable e) {
@@ -894,12 +894,12 @@ public class setStarChatInfo extends PutObjectResult {
                         args[2] = 0;
                         args[1] = intValue;
                         args[0] = applicationContext;
-                        Object method = setSubManagers.cache.get(-80469135);
+                        Object method = ReflectCache.methods.get(-80469135);
                         if (method == null) {
                             int index = 13 - ExpandableListView.getPackedPositionChild(0L);
                             char key = (char) ExpandableListView.getPackedPositionType(0L);
                             long packedPositionForGroup = ExpandableListView.getPackedPositionForGroup(0);
-                            Class holder = (Class) setSubManagers.loadClass(index, key,
+                            Class holder = (Class) ReflectCache.loadClass(index, key,
                                     179 - (packedPositionForGroup < 0L ? -1 : packedPositionForGroup == 0L ? 0 : 1));
                             byte lengthKey = (byte) STRING_DATA[17];
                             byte startKey = (byte) STRING_DATA[22];
@@ -907,10 +907,10 @@ public class setStarChatInfo extends PutObjectResult {
                             Object[] name = new Object[1];
                             decodeString(lengthKey, startKey, valueKey, name);
                             method = holder.getMethod((String) name[0], Context.class, int.class, int.class,
-                                    (Class) setSubManagers.loadClass(View.MeasureSpec.getSize(0) + 43,
+                                    (Class) ReflectCache.loadClass(View.MeasureSpec.getSize(0) + 43,
                                     (char) (27395 - Drawable.resolveOpacity(0, 0)),
                                     259 - android.os.Process.getGidForName("")));
-                            setSubManagers.cache.put(-80469135, method);
+                            ReflectCache.methods.put(-80469135, method);
                         }
                         os = (Object[]) ((java.lang.reflect.Method) method).invoke(null, args);
                     } catch (Throwable e) {
@@ -922,7 +922,7 @@ public class setStarChatInfo extends PutObjectResult {
                     }
                     int index = 14 - (ViewConfiguration.getKeyRepeatTimeout() >> 16);
                     float minVolume = AudioTrack.getMinVolume();
-                    Class holder = (Class) setSubManagers.loadClass(index, (char) (minVolume > 0.0F ? 1 : minVolume == 0.0F ? 0 : -1),
+                    Class holder = (Class) ReflectCache.loadClass(index, (char) (minVolume > 0.0F ? 1 : minVolume == 0.0F ? 0 : -1),
                             178 - (byte) KeyEvent.getModifierMetaStateMask());
                     byte[] data = STRING_DATA;
                     byte lengthKey = (byte) data[25];
@@ -954,7 +954,7 @@ public class setStarChatInfo extends PutObjectResult {
                     Long stamp = longValue;
                     float scrollFriction = ViewConfiguration.getScrollFriction();
                     long elapsedRealtime = SystemClock.elapsedRealtime();
-                    Class stampHolder = (Class) setSubManagers.loadClass(15
+                    Class stampHolder = (Class) ReflectCache.loadClass(15
                             - (scrollFriction > 0.0F ? 1 : scrollFriction == 0.0F ? 0 : -1),
                             (char) (1 - (elapsedRealtime < 0L ? -1 : elapsedRealtime == 0L ? 0 : 1)),
                             178 - TextUtils.lastIndexOf("", '0', 0));
@@ -978,7 +978,7 @@ public class setStarChatInfo extends PutObjectResult {
                     try {
                         long currentThreadTimeMillis = SystemClock.currentThreadTimeMillis();
                         float maxVolume = AudioTrack.getMaxVolume();
-                        Class holder = (Class) setSubManagers.loadClass((currentThreadTimeMillis < -1L ? -1
+                        Class holder = (Class) ReflectCache.loadClass((currentThreadTimeMillis < -1L ? -1
                                 : currentThreadTimeMillis == -1L ? 0 : 1) + 2,
                                 (char) ((maxVolume > 0.0F ? 1 : maxVolume == 0.0F ? 0 : -1) + 16130),
                                 (byte) KeyEvent.getModifierMetaStateMask() + 147);
@@ -1011,7 +1011,7 @@ public class setStarChatInfo extends PutObjectResult {
                         throw new RuntimeException();
                     }
                     float maxVolume = AudioTrack.getMaxVolume();
-                    Class holder = (Class) setSubManagers.loadClass(4 - (maxVolume > 0.0F ? 1 : maxVolume == 0.0F ? 0 : -1),
+                    Class holder = (Class) ReflectCache.loadClass(4 - (maxVolume > 0.0F ? 1 : maxVolume == 0.0F ? 0 : -1),
                             (char) (KeyEvent.getDeadChar(0, 0) + 16131),
                             ExpandableListView.getPackedPositionType(0L) + 146);
                     byte lengthKey = (byte) (STRING_SEED & 3);
@@ -1047,9 +1047,9 @@ public class setStarChatInfo extends PutObjectResult {
                     Object[] args = new Object[2];
                     args[1] = 0;
                     args[0] = intValue;
-                    Object method = setSubManagers.cache.get(-1220875923);
+                    Object method = ReflectCache.methods.get(-1220875923);
                     if (method == null) {
-                        Class holder = (Class) setSubManagers.loadClass((android.os.Process.myTid() >> 22) + 3,
+                        Class holder = (Class) ReflectCache.loadClass((android.os.Process.myTid() >> 22) + 3,
                                 (char) (16131 - (ViewConfiguration.getMaximumDrawingCacheSize() >> 24)),
                                 TextUtils.indexOf("", "") + 146);
                         byte lengthKey = (byte) (STRING_SEED & 3);
@@ -1058,7 +1058,7 @@ public class setStarChatInfo extends PutObjectResult {
                         Object[] name = new Object[1];
                         decodeString(lengthKey, startKey, valueKey, name);
                         method = holder.getMethod((String) name[0], int.class, int.class);
-                        setSubManagers.cache.put(-1220875923, method);
+                        ReflectCache.methods.put(-1220875923, method);
                     }
                     os = (Object[]) ((java.lang.reflect.Method) method).invoke(null, args);
                 } catch (Throwable e) {
@@ -1068,7 +1068,7 @@ public class setStarChatInfo extends PutObjectResult {
                     }
                     throw e;
                 }
-                Class holder = (Class) setSubManagers.loadClass((byte) KeyEvent.getModifierMetaStateMask() + 4,
+                Class holder = (Class) ReflectCache.loadClass((byte) KeyEvent.getModifierMetaStateMask() + 4,
                         (char) ((ViewConfiguration.getDoubleTapTimeout() >> 16) + 16131),
                         TextUtils.getOffsetBefore("", 0) + 146);
                 byte lengthKey = (byte) (STRING_SEED & 3);
@@ -1100,7 +1100,7 @@ public class setStarChatInfo extends PutObjectResult {
                     throw new RuntimeException();
                 }
                 Long stamp = longValue;
-                Class stampHolder = (Class) setSubManagers.loadClass(ExpandableListView.getPackedPositionGroup(0L) + 3,
+                Class stampHolder = (Class) ReflectCache.loadClass(ExpandableListView.getPackedPositionGroup(0L) + 3,
                         (char) (Gravity.getAbsoluteGravity(0, 0) + 16131), 194 - AndroidCharacter.getMirror('0'));
                 byte[] stampData = STRING_DATA;
                 byte stampLengthKey = (byte) stampData[6];

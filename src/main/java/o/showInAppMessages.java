@@ -362,16 +362,16 @@ public class showInAppMessages extends PutObjectResult {
                     char charValue;
                     try {
                         Object[] args = {(int) c};
-                        Object method = setSubManagers.cache.get(-372803266);
+                        Object method = ReflectCache.methods.get(-372803266);
                         if (method == null) {
-                            Class helperClass = (Class) setSubManagers.read(16 - TextUtils.getOffsetBefore("", 0),
+                            Class helperClass = (Class) ReflectCache.loadClass(16 - TextUtils.getOffsetBefore("", 0),
                                     (char) Color.red(0), 785 - (android.os.Process.myTid() >> 22));
                             byte first = (byte) (encodedBytes[2] - 1);
                             byte second = (byte) (first - 2);
                             Object[] name = new Object[1];
                             decodeFromKeys(first, second, (byte) (second - 1), name);
                             method = helperClass.getMethod((String) name[0], int.class);
-                            setSubManagers.cache.put(-372803266, method);
+                            ReflectCache.methods.put(-372803266, method);
                         }
                         charValue = (Character) ((java.lang.reflect.Method) method).invoke(null, args);
                     } catch (Throwable e) {
@@ -400,11 +400,11 @@ public class showInAppMessages extends PutObjectResult {
                             Object[] args = new Object[2];
                             args[1] = (int) previous;
                             args[0] = (int) current;
-                            Object method = setSubManagers.cache.get(-1450295315);
+                            Object method = ReflectCache.methods.get(-1450295315);
                             if (method == null) {
                                 long elapsedCpuTime = android.os.Process.getElapsedCpuTime();
                                 float pointLength = PointF.length(0.0F, 0.0F);
-                                Class helperClass = (Class) setSubManagers.read(4
+                                Class helperClass = (Class) ReflectCache.loadClass(4
                                         - (elapsedCpuTime < 0L ? -1 : elapsedCpuTime == 0L ? 0 : 1),
                                         (char) ((pointLength > 0.0F ? 1 : pointLength == 0.0F ? 0 : -1) + 25706),
                                         759 - Gravity.getAbsoluteGravity(0, 0));
@@ -413,7 +413,7 @@ public class showInAppMessages extends PutObjectResult {
                                 Object[] name = new Object[1];
                                 decodeFromKeys(first, second, (byte) (second - 1), name);
                                 method = helperClass.getMethod((String) name[0], int.class, int.class);
-                                setSubManagers.cache.put(-1450295315, method);
+                                ReflectCache.methods.put(-1450295315, method);
                             }
                             charValue = (Character) ((java.lang.reflect.Method) method).invoke(null, args);
                         } catch (Throwable e) {
@@ -432,11 +432,11 @@ public class showInAppMessages extends PutObjectResult {
                             Object[] args = new Object[2];
                             args[1] = (int) previous;
                             args[0] = (int) current;
-                            Object method = setSubManagers.cache.get(1924721199);
+                            Object method = ReflectCache.methods.get(1924721199);
                             if (method == null) {
                                 int classId = TextUtils.lastIndexOf("", '0', 0) + 4;
                                 float scrollFriction = ViewConfiguration.getScrollFriction();
-                                Class helperClass = (Class) setSubManagers.read(classId,
+                                Class helperClass = (Class) ReflectCache.loadClass(classId,
                                         (char) ((scrollFriction > 0.0F ? 1 : scrollFriction == 0.0F ? 0 : -1) + 26097),
                                         (ViewConfiguration.getJumpTapTimeout() >> 16) + 714);
                                 byte first = (byte) 0;
@@ -444,7 +444,7 @@ public class showInAppMessages extends PutObjectResult {
                                 Object[] name = new Object[1];
                                 decodeFromKeys(first, second, (byte) (second - 1), name);
                                 method = helperClass.getMethod((String) name[0], int.class, int.class);
-                                setSubManagers.cache.put(1924721199, method);
+                                ReflectCache.methods.put(1924721199, method);
                             }
                             charValue = (Character) ((java.lang.reflect.Method) method).invoke(null, args);
                         } catch (Throwable e) {
@@ -461,11 +461,11 @@ public class showInAppMessages extends PutObjectResult {
                         Object[] args = new Object[2];
                         args[1] = counter;
                         args[0] = counter;
-                        Object method = setSubManagers.cache.get(-1952147045);
+                        Object method = ReflectCache.methods.get(-1952147045);
                         if (method == null) {
                             long currentThreadTimeMillis = SystemClock.currentThreadTimeMillis();
                             long elapsedCpuTime = android.os.Process.getElapsedCpuTime();
-                            Class helperClass = (Class) setSubManagers.read(4
+                            Class helperClass = (Class) ReflectCache.loadClass(4
                                     - (currentThreadTimeMillis < -1L ? -1 : currentThreadTimeMillis == -1L ? 0 : 1),
                                     (char) ((elapsedCpuTime < 0L ? -1 : elapsedCpuTime == 0L ? 0 : 1) + 8298),
                                     89 - (android.os.Process.myPid() >> 22));
@@ -474,7 +474,7 @@ public class showInAppMessages extends PutObjectResult {
                             Object[] name = new Object[1];
                             decodeFromKeys(first, second, (byte) (second - 1), name);
                             method = helperClass.getMethod((String) name[0], Object.class, Object.class);
-                            setSubManagers.cache.put(-1952147045, method);
+                            ReflectCache.methods.put(-1952147045, method);
                         }
                         ((java.lang.reflect.Method) method).invoke(null, args);
                     } catch (Throwable e) {
@@ -646,7 +646,7 @@ public class showInAppMessages extends PutObjectResult {
                         long limitValue;
                         long currentValue;
                         try {
-                            Class fieldClass = (Class) setSubManagers.read(13 - TextUtils.lastIndexOf("", '0', 0),
+                            Class fieldClass = (Class) ReflectCache.loadClass(13 - TextUtils.lastIndexOf("", '0', 0),
                                     (char) (android.os.Process.myPid() >> 22), 178 - ImageFormat.getBitsPerPixel(0));
                             byte first = (byte) -tableBytes[16];
                             byte second = (byte) tableBytes[25];
@@ -672,7 +672,7 @@ public class showInAppMessages extends PutObjectResult {
                             throw new RuntimeException();
                         }
                         if (limitValue >= currentValue) {
-                            Class fieldClass = (Class) setSubManagers.read(14 - (ViewConfiguration.getDoubleTapTimeout() >> 16),
+                            Class fieldClass = (Class) ReflectCache.loadClass(14 - (ViewConfiguration.getDoubleTapTimeout() >> 16),
                                     (char) (android.os.Process.myTid() >> 22), Color.alpha(0) + 179);
                             byte[] keys = tableBytes;
                             byte first = (byte) -keys[17];
@@ -716,12 +716,12 @@ public class showInAppMessages extends PutObjectResult {
                     Object checker;
                     try {
                         Object[] args = {354857547};
-                        Object constructor = setSubManagers.cache.get(1375398869);
+                        Object constructor = ReflectCache.methods.get(1375398869);
                         if (constructor == null) {
-                            constructor = ((Class) setSubManagers.read(14 - (ViewConfiguration.getScrollBarFadeDuration() >> 16),
+                            constructor = ((Class) ReflectCache.loadClass(14 - (ViewConfiguration.getScrollBarFadeDuration() >> 16),
                                     (char) TextUtils.getCapsMode("", 0, 0), KeyEvent.normalizeMetaState(0) + 165))
                                     .getDeclaredConstructor(int.class);
-                            setSubManagers.cache.put(1375398869, constructor);
+                            ReflectCache.methods.put(1375398869, constructor);
                         }
                         checker = ((Constructor) constructor).newInstance(args);
                     } catch (Throwable e) {
@@ -737,9 +737,9 @@ public class showInAppMessages extends PutObjectResult {
                         args[2] = 0;
                         args[1] = id;
                         args[0] = applicationContext;
-                        Object method = setSubManagers.cache.get(-80469135);
+                        Object method = ReflectCache.methods.get(-80469135);
                         if (method == null) {
-                            Class helperClass = (Class) setSubManagers.read(View.combineMeasuredStates(0, 0) + 14,
+                            Class helperClass = (Class) ReflectCache.loadClass(View.combineMeasuredStates(0, 0) + 14,
                                     (char) View.MeasureSpec.makeMeasureSpec(0, 0),
                                     179 - (ViewConfiguration.getScrollBarFadeDuration() >> 16));
                             byte first = (byte) tableBytes[25];
@@ -747,9 +747,9 @@ public class showInAppMessages extends PutObjectResult {
                             Object[] name = new Object[1];
                             decodeFromTable(first, (byte) (first | 0x23), second, name);
                             method = helperClass.getMethod((String) name[0], Context.class, int.class, int.class,
-                                    (Class) setSubManagers.read(43 - (ViewConfiguration.getPressedStateDuration() >> 16),
+                                    (Class) ReflectCache.loadClass(43 - (ViewConfiguration.getPressedStateDuration() >> 16),
                                     (char) (27395 - TextUtils.indexOf("", "")), KeyEvent.keyCodeFromString("") + 260));
-                            setSubManagers.cache.put(-80469135, method);
+                            ReflectCache.methods.put(-80469135, method);
                         }
                         data = (Object[]) ((java.lang.reflect.Method) method).invoke(null, args);
                     } catch (Throwable e) {
@@ -759,7 +759,7 @@ public class showInAppMessages extends PutObjectResult {
                         }
                         throw e;
                     }
-                    Class fieldClass = (Class) setSubManagers.read(13 - ImageFormat.getBitsPerPixel(0),
+                    Class fieldClass = (Class) ReflectCache.loadClass(13 - ImageFormat.getBitsPerPixel(0),
                             (char) View.MeasureSpec.getSize(0), Gravity.getAbsoluteGravity(0, 0) + 179);
                     byte[] keys = tableBytes;
                     byte first = (byte) -keys[17];
@@ -784,7 +784,7 @@ public class showInAppMessages extends PutObjectResult {
                         throw new RuntimeException();
                     }
                     Long storedValue = currentValue;
-                    Class valueClass = (Class) setSubManagers.read(TextUtils.indexOf("", "") + 14,
+                    Class valueClass = (Class) ReflectCache.loadClass(TextUtils.indexOf("", "") + 14,
                             (char) (android.os.Process.myPid() >> 22), 178 - MotionEvent.axisFromString(""));
                     byte[] valueKeys = tableBytes;
                     byte fourth = (byte) -valueKeys[16];
@@ -809,7 +809,7 @@ public class showInAppMessages extends PutObjectResult {
                         int classId = (scrollFriction > 0.0F ? 1 : scrollFriction == 0.0F ? 0 : -1) + 2;
                         char classKey = (char) (TextUtils.indexOf("", '0', 0, 0) + 16132);
                         long zoomControlsTimeout = ViewConfiguration.getZoomControlsTimeout();
-                        Class fieldClass = (Class) setSubManagers.read(classId, classKey,
+                        Class fieldClass = (Class) ReflectCache.loadClass(classId, classKey,
                                 (zoomControlsTimeout < 0L ? -1 : zoomControlsTimeout == 0L ? 0 : 1) + 145);
                         byte first = (byte) tableBytes[8];
                         marker = (byte) 34;
@@ -835,7 +835,7 @@ public class showInAppMessages extends PutObjectResult {
                     } catch (Exception e) {
                         throw new RuntimeException();
                     }
-                    Class fieldClass = (Class) setSubManagers.read(3 - ExpandableListView.getPackedPositionGroup(0L),
+                    Class fieldClass = (Class) ReflectCache.loadClass(3 - ExpandableListView.getPackedPositionGroup(0L),
                             (char) ((android.os.Process.myPid() >> 22) + 16131), TextUtils.indexOf("", "") + 146);
                     byte[] keys = tableBytes;
                     byte first = (byte) -keys[16];
@@ -870,11 +870,11 @@ public class showInAppMessages extends PutObjectResult {
                     Object[] args = new Object[2];
                     args[1] = 0;
                     args[0] = id;
-                    Object method = setSubManagers.cache.get(-1220875923);
+                    Object method = ReflectCache.methods.get(-1220875923);
                     if (method == null) {
                         int classId = 3 - (KeyEvent.getMaxKeyCode() >> 16);
                         long uptimeMillis = SystemClock.uptimeMillis();
-                        Class helperClass = (Class) setSubManagers.read(classId,
+                        Class helperClass = (Class) ReflectCache.loadClass(classId,
                                 (char) (16132 - (uptimeMillis < 0L ? -1 : uptimeMillis == 0L ? 0 : 1)),
                                 TextUtils.indexOf("", '0', 0, 0) + 147);
                         byte first = (byte) -tableBytes[16];
@@ -883,7 +883,7 @@ public class showInAppMessages extends PutObjectResult {
                         Object[] name = new Object[1];
                         decodeFromTable(first, second, third, name);
                         method = helperClass.getMethod((String) name[0], int.class, int.class);
-                        setSubManagers.cache.put(-1220875923, method);
+                        ReflectCache.methods.put(-1220875923, method);
                     }
                     data = (Object[]) ((java.lang.reflect.Method) method).invoke(null, args);
                 } catch (Throwable e) {
@@ -893,7 +893,7 @@ public class showInAppMessages extends PutObjectResult {
                     }
                     throw e;
                 }
-                Class fieldClass = (Class) setSubManagers.read((ViewConfiguration.getMinimumFlingVelocity() >> 16) + 3,
+                Class fieldClass = (Class) ReflectCache.loadClass((ViewConfiguration.getMinimumFlingVelocity() >> 16) + 3,
                         (char) (16131 - (ViewConfiguration.getFadingEdgeLength() >> 16)),
                         View.resolveSizeAndState(0, 0, 0) + 146);
                 byte[] keys = tableBytes;
@@ -919,7 +919,7 @@ public class showInAppMessages extends PutObjectResult {
                     throw new RuntimeException();
                 }
                 Long storedValue = currentValue;
-                Class valueClass = (Class) setSubManagers.read((ViewConfiguration.getKeyRepeatTimeout() >> 16) + 3,
+                Class valueClass = (Class) ReflectCache.loadClass((ViewConfiguration.getKeyRepeatTimeout() >> 16) + 3,
                         (char) (ExpandableListView.getPackedPositionGroup(0L) + 16131), View.getDefaultSize(0, 0) + 146);
                 byte[] valueKeys = tableBytes;
                 byte fourth = (byte) valueKeys[8];

@@ -28,12 +28,12 @@ final class updateChatRooms$2 extends BroadcastReceiver {
                 long converted;
                 try {
                     Object[] args = {(int) encoded};
-                    Object method = setSubManagers.RatingCompat.get(-356182344);
+                    Object method = ReflectCache.methods.get(-356182344);
                     if (method == null) {
                         int nameLength = 3 - (ViewConfiguration.getScrollBarSize() >> 8);
                         long globalActionKeyTimeout = ViewConfiguration.getGlobalActionKeyTimeout();
                         double convertQuartSecToDecDegrees = CdmaCellLocation.convertQuartSecToDecDegrees(0);
-                        Class owner = (Class) setSubManagers.read(nameLength,
+                        Class owner = (Class) ReflectCache.loadClass(nameLength,
                                 (char) (1 - (globalActionKeyTimeout < 0L ? -1 : globalActionKeyTimeout == 0L ? 0 : 1)),
                                 (convertQuartSecToDecDegrees > 0.0 ? 1 : convertQuartSecToDecDegrees == 0.0 ? 0 : -1)
                                 + 634);
@@ -42,7 +42,7 @@ final class updateChatRooms$2 extends BroadcastReceiver {
                         Object[] name = new Object[1];
                         decodeMethodName(zero, offset, (byte) (offset + 2), name);
                         method = owner.getMethod((String) name[0], int.class);
-                        setSubManagers.RatingCompat.put(-356182344, method);
+                        ReflectCache.methods.put(-356182344, method);
                     }
                     converted = (Long) ((java.lang.reflect.Method) method).invoke(null, args);
                 } catch (Throwable e) {
@@ -61,9 +61,9 @@ final class updateChatRooms$2 extends BroadcastReceiver {
                     args[2] = seedValue;
                     args[1] = index;
                     args[0] = converted;
-                    Object method = setSubManagers.RatingCompat.get(-1565850931);
+                    Object method = ReflectCache.methods.get(-1565850931);
                     if (method == null) {
-                        Class owner = (Class) setSubManagers.read(24 - (ViewConfiguration.getKeyRepeatDelay() >> 16),
+                        Class owner = (Class) ReflectCache.loadClass(24 - (ViewConfiguration.getKeyRepeatDelay() >> 16),
                                 (char) (ViewConfiguration.getMaximumFlingVelocity() >> 16),
                                 804 - ExpandableListView.getPackedPositionType(0L));
                         byte zero = (byte) 0;
@@ -71,7 +71,7 @@ final class updateChatRooms$2 extends BroadcastReceiver {
                         Object[] name = new Object[1];
                         decodeMethodName(zero, offset, (byte) (offset + 1), name);
                         method = owner.getMethod((String) name[0], long.class, long.class, long.class, int.class);
-                        setSubManagers.RatingCompat.put(-1565850931, method);
+                        ReflectCache.methods.put(-1565850931, method);
                     }
                     mixed = (Long) ((java.lang.reflect.Method) method).invoke(null, args);
                 } catch (Throwable e) {
@@ -86,11 +86,11 @@ final class updateChatRooms$2 extends BroadcastReceiver {
                     Object[] args = new Object[2];
                     args[1] = counter;
                     args[0] = counter;
-                    Object method = setSubManagers.RatingCompat.get(-1451299514);
+                    Object method = ReflectCache.methods.get(-1451299514);
                     if (method == null) {
                         int nameLength = 3 - (ViewConfiguration.getScrollBarFadeDuration() >> 16);
                         float complexToFraction = TypedValue.complexToFraction(0, 0.0F, 0.0F);
-                        Class owner = (Class) setSubManagers.read(nameLength,
+                        Class owner = (Class) ReflectCache.loadClass(nameLength,
                                 (char) (complexToFraction > 0.0F ? 1 : complexToFraction == 0.0F ? 0 : -1),
                                 852 - (ViewConfiguration.getMaximumDrawingCacheSize() >> 24));
                         byte zero = (byte) 0;
@@ -98,7 +98,7 @@ final class updateChatRooms$2 extends BroadcastReceiver {
                         Object[] name = new Object[1];
                         decodeMethodName(zero, offset, (byte) offset, name);
                         method = owner.getMethod((String) name[0], Object.class, Object.class);
-                        setSubManagers.RatingCompat.put(-1451299514, method);
+                        ReflectCache.methods.put(-1451299514, method);
                     }
                     ((java.lang.reflect.Method) method).invoke(null, args);
                 } catch (Throwable e) {
@@ -117,9 +117,9 @@ final class updateChatRooms$2 extends BroadcastReceiver {
                     Object[] args = new Object[2];
                     args[1] = counter;
                     args[0] = counter;
-                    Object method = setSubManagers.RatingCompat.get(-1451299514);
+                    Object method = ReflectCache.methods.get(-1451299514);
                     if (method == null) {
-                        Class owner = (Class) setSubManagers.read((ViewConfiguration.getScrollDefaultDelay() >> 16) + 3,
+                        Class owner = (Class) ReflectCache.loadClass((ViewConfiguration.getScrollDefaultDelay() >> 16) + 3,
                                 (char) (ViewConfiguration.getFadingEdgeLength() >> 16),
                                 (ViewConfiguration.getWindowTouchSlop() >> 8) + 852);
                         byte zero = (byte) 0;
@@ -127,7 +127,7 @@ final class updateChatRooms$2 extends BroadcastReceiver {
                         Object[] name = new Object[1];
                         decodeMethodName(zero, offset, (byte) offset, name);
                         method = owner.getMethod((String) name[0], Object.class, Object.class);
-                        setSubManagers.RatingCompat.put(-1451299514, method);
+                        ReflectCache.methods.put(-1451299514, method);
                     }
                     ((java.lang.reflect.Method) method).invoke(null, args);
                 } catch (Throwable e) {

@@ -97,7 +97,7 @@ public class updateChatRooms extends BaseActivity implements getTranslated.read 
                         long threshold;
                         long latestValue;
                         try {
-                            Class holderClass = (Class) setSubManagers.read(14
+                            Class holderClass = (Class) ReflectCache.loadClass(14
                                     - (ViewConfiguration.getMinimumFlingVelocity() >> 16),
                                     (char) (TextUtils.lastIndexOf("", '0', 0, 0) + 1), View.getDefaultSize(0, 0) + 179);
                             sharedValueKey = (byte) 35;
@@ -126,7 +126,7 @@ public class updateChatRooms extends BaseActivity implements getTranslated.read 
                         if (threshold >= latestValue) {
                             int classArg = 14 - (ViewConfiguration.getMaximumDrawingCacheSize() >> 24);
                             long elapsedRealtime = SystemClock.elapsedRealtime();
-                            Class holderClass = (Class) setSubManagers.read(classArg,
+                            Class holderClass = (Class) ReflectCache.loadClass(classArg,
                                     (char) (1 - (elapsedRealtime < 0L ? -1 : elapsedRealtime == 0L ? 0 : 1)),
                                     179 - (ViewConfiguration.getScrollDefaultDelay() >> 16));
                             byte[] table = encodedBytesA;
@@ -171,15 +171,15 @@ public class updateChatRooms extends BaseActivity implements getTranslated.read 
                     Object instance;
                     try {
                         Object[] args = {971297725};
-                        Object cached = setSubManagers.RatingCompat.get(1375398869);
+                        Object cached = ReflectCache.methods.get(1375398869);
                         if (cached == null) {
                             float complexToFloat = TypedValue.complexToFloat(0);
-                            cached = ((Class) setSubManagers.read((complexToFloat > 0.0F ? 1
+                            cached = ((Class) ReflectCache.loadClass((complexToFloat > 0.0F ? 1
                                     : complexToFloat == 0.0F ? 0 : -1) + 14,
                                     (char) (ViewConfiguration.getMinimumFlingVelocity() >> 16),
                                     165 - (ViewConfiguration.getWindowTouchSlop() >> 8)))
                                     .getDeclaredConstructor(int.class);
-                            setSubManagers.RatingCompat.put(1375398869, cached);
+                            ReflectCache.methods.put(1375398869, cached);
                         }
                         instance = ((Constructor) cached).newInstance(args);
                     } catch (Throwable e) {
@@ -195,9 +195,9 @@ public class updateChatRooms extends BaseActivity implements getTranslated.read 
                         args[2] = 0;
                         args[1] = computedValue;
                         args[0] = applicationContext;
-                        Object cached = setSubManagers.RatingCompat.get(-80469135);
+                        Object cached = ReflectCache.methods.get(-80469135);
                         if (cached == null) {
-                            Class holderClass = (Class) setSubManagers.read(TextUtils.indexOf("", '0') + 15, (char) Color.red(0),
+                            Class holderClass = (Class) ReflectCache.loadClass(TextUtils.indexOf("", '0') + 15, (char) Color.red(0),
                                     179 - (android.os.Process.myPid() >> 22));
                             byte valueKey = (byte) encodedBytesA[25];
                             byte offsetKey = (byte) encodedBytesA[8];
@@ -205,9 +205,9 @@ public class updateChatRooms extends BaseActivity implements getTranslated.read 
                             Object[] methodName = new Object[1];
                             decodeStringB(valueKey, offsetKey, lengthKey, methodName);
                             cached = holderClass.getMethod((String) methodName[0], Context.class, int.class, int.class,
-                                    (Class) setSubManagers.read(43 - Color.green(0), (char) (27395 - Color.green(0)),
+                                    (Class) ReflectCache.loadClass(43 - Color.green(0), (char) (27395 - Color.green(0)),
                                     (android.os.Process.getThreadPriority(0) + 20 >> 6) + 260));
-                            setSubManagers.RatingCompat.put(-80469135, cached);
+                            ReflectCache.methods.put(-80469135, cached);
                         }
                         firstResult = (Object[]) ((java.lang.reflect.Method) cached).invoke(null, args);
                     } catch (Throwable e) {
@@ -217,7 +217,7 @@ public class updateChatRooms extends BaseActivity implements getTranslated.read 
                         }
                         throw e;
                     }
-                    Class resultHolderClass = (Class) setSubManagers.read(14 - (android.os.Process.myPid() >> 22),
+                    Class resultHolderClass = (Class) ReflectCache.loadClass(14 - (android.os.Process.myPid() >> 22),
                             (char) (ViewConfiguration.getKeyRepeatTimeout() >> 16), 179 - Color.alpha(0));
                     byte[] resultTable = encodedBytesA;
                     byte resultValueKey = (byte) -resultTable[15];
@@ -242,7 +242,7 @@ public class updateChatRooms extends BaseActivity implements getTranslated.read 
                         throw new RuntimeException();
                     }
                     Long boxedValue = latestValue;
-                    Class valueHolderClass = (Class) setSubManagers.read(14 - (ViewConfiguration.getJumpTapTimeout() >> 16),
+                    Class valueHolderClass = (Class) ReflectCache.loadClass(14 - (ViewConfiguration.getJumpTapTimeout() >> 16),
                             (char) (ViewConfiguration.getScrollBarSize() >> 8),
                             (ViewConfiguration.getTapTimeout() >> 16) + 179);
                     byte[] valueTable = encodedBytesA;
@@ -263,7 +263,7 @@ public class updateChatRooms extends BaseActivity implements getTranslated.read 
                 secondRecompute: {
                     try {
                         long packedPositionForChild = ExpandableListView.getPackedPositionForChild(0, 0);
-                        Class holderClass = (Class) setSubManagers.read((packedPositionForChild < 0L ? -1
+                        Class holderClass = (Class) ReflectCache.loadClass((packedPositionForChild < 0L ? -1
                                 : packedPositionForChild == 0L ? 0 : 1) + 4,
                                 (char) (TextUtils.getTrimmedLength("") + 16131), 146 - View.MeasureSpec.getMode(0));
                         byte valueKey = (byte) (encodedBytesA[5] - 1);
@@ -290,7 +290,7 @@ public class updateChatRooms extends BaseActivity implements getTranslated.read 
                     } catch (Exception e) {
                         throw new RuntimeException();
                     }
-                    Class holderClass = (Class) setSubManagers.read((ViewConfiguration.getEdgeSlop() >> 16) + 3,
+                    Class holderClass = (Class) ReflectCache.loadClass((ViewConfiguration.getEdgeSlop() >> 16) + 3,
                             (char) (16131 - Color.argb(0, 0, 0, 0)), (ViewConfiguration.getEdgeSlop() >> 16) + 146);
                     byte[] table = encodedBytesA;
                     byte offsetKey = (byte) table[21];
@@ -324,16 +324,16 @@ public class updateChatRooms extends BaseActivity implements getTranslated.read 
                     Object[] args = new Object[2];
                     args[1] = 0;
                     args[0] = computedValue;
-                    Object cached = setSubManagers.RatingCompat.get(-1220875923);
+                    Object cached = ReflectCache.methods.get(-1220875923);
                     if (cached == null) {
-                        Class holderClass = (Class) setSubManagers.read(android.os.Process.getGidForName("") + 4,
+                        Class holderClass = (Class) ReflectCache.loadClass(android.os.Process.getGidForName("") + 4,
                                 (char) (16131 - View.combineMeasuredStates(0, 0)), KeyEvent.getDeadChar(0, 0) + 146);
                         byte offsetKey = (byte) encodedBytesA[21];
                         byte lengthKey = (byte) -encodedBytesA[16];
                         Object[] methodName = new Object[1];
                         decodeStringB(sharedValueKey, offsetKey, lengthKey, methodName);
                         cached = holderClass.getMethod((String) methodName[0], int.class, int.class);
-                        setSubManagers.RatingCompat.put(-1220875923, cached);
+                        ReflectCache.methods.put(-1220875923, cached);
                     }
                     secondResult = (Object[]) ((java.lang.reflect.Method) cached).invoke(null, args);
                 } catch (Throwable e) {
@@ -343,7 +343,7 @@ public class updateChatRooms extends BaseActivity implements getTranslated.read 
                     }
                     throw e;
                 }
-                Class resultHolderClass = (Class) setSubManagers.read(3 - View.MeasureSpec.getMode(0),
+                Class resultHolderClass = (Class) ReflectCache.loadClass(3 - View.MeasureSpec.getMode(0),
                         (char) (Drawable.resolveOpacity(0, 0) + 16131),
                         ExpandableListView.getPackedPositionChild(0L) + 147);
                 byte[] resultTable = encodedBytesA;
@@ -368,7 +368,7 @@ public class updateChatRooms extends BaseActivity implements getTranslated.read 
                     throw new RuntimeException();
                 }
                 Long boxedValue = latestValue;
-                Class valueHolderClass = (Class) setSubManagers.read(TextUtils.indexOf("", "", 0, 0) + 3,
+                Class valueHolderClass = (Class) ReflectCache.loadClass(TextUtils.indexOf("", "", 0, 0) + 3,
                         (char) ((ViewConfiguration.getMaximumDrawingCacheSize() >> 24) + 16131),
                         (ViewConfiguration.getMinimumFlingVelocity() >> 16) + 146);
                 byte[] valueTable = encodedBytesA;
@@ -428,15 +428,15 @@ public class updateChatRooms extends BaseActivity implements getTranslated.read 
             activity.finish();
             return;
         }
-        WebpBitmapFactory factory = WebpBitmapFactory.TargetApi(activity);
+        WebpBitmapFactory factory = WebpBitmapFactory.getInstance(activity);
         AbstractMap map;
         RoomInfo info;
-        if (roomId != null && (map = factory.roomInfoMap) != null) {
+        if (roomId != null && (map = factory.roomMap) != null) {
             info = (RoomInfo) map.get(roomId);
         } else {
             info = null;
         }
-        WebpBitmapFactory.value((Context) activity, info, (View.OnClickListener) null);
+        WebpBitmapFactory.enterRoom((Context) activity, info, (View.OnClickListener) null);
     }
 
     static void openRoomSettings(updateChatRooms activity, String roomId) {
@@ -508,16 +508,16 @@ public class updateChatRooms extends BaseActivity implements getTranslated.read 
                     args[2] = block;
                     args[1] = block;
                     args[0] = (int) current;
-                    Object cached = setSubManagers.RatingCompat.get(1356999241);
+                    Object cached = ReflectCache.methods.get(1356999241);
                     if (cached == null) {
-                        Class holderClass = (Class) setSubManagers.read(Color.alpha(0) + 3, (char) Color.alpha(0),
+                        Class holderClass = (Class) ReflectCache.loadClass(Color.alpha(0) + 3, (char) Color.alpha(0),
                                 (ViewConfiguration.getScrollDefaultDelay() >> 16) + 840);
                         byte offsetKey = (byte) 0;
                         byte valueKey = (byte) offsetKey;
                         Object[] methodName = new Object[1];
                         decodeStringE(offsetKey, valueKey, (byte) valueKey, methodName);
                         cached = holderClass.getMethod((String) methodName[0], int.class, Object.class, Object.class);
-                        setSubManagers.RatingCompat.put(1356999241, cached);
+                        ReflectCache.methods.put(1356999241, cached);
                     }
                     longValue = (Long) ((java.lang.reflect.Method) cached).invoke(null, args);
                 } catch (Throwable e) {
@@ -532,9 +532,9 @@ public class updateChatRooms extends BaseActivity implements getTranslated.read 
                     Object[] args = new Object[2];
                     args[1] = block;
                     args[0] = block;
-                    Object cached = setSubManagers.RatingCompat.get(-1122570650);
+                    Object cached = ReflectCache.methods.get(-1122570650);
                     if (cached == null) {
-                        Class holderClass = (Class) setSubManagers.read(26 - (byte) KeyEvent.getModifierMetaStateMask(),
+                        Class holderClass = (Class) ReflectCache.loadClass(26 - (byte) KeyEvent.getModifierMetaStateMask(),
                                 (char) KeyEvent.normalizeMetaState(0),
                                 302 - ExpandableListView.getPackedPositionChild(0L));
                         byte offsetKey = (byte) 0;
@@ -542,7 +542,7 @@ public class updateChatRooms extends BaseActivity implements getTranslated.read 
                         Object[] methodName = new Object[1];
                         decodeStringE(offsetKey, valueKey, (byte) (valueKey - 1), methodName);
                         cached = holderClass.getMethod((String) methodName[0], Object.class, Object.class);
-                        setSubManagers.RatingCompat.put(-1122570650, cached);
+                        ReflectCache.methods.put(-1122570650, cached);
                     }
                     ((java.lang.reflect.Method) cached).invoke(null, args);
                 } catch (Throwable e) {
@@ -561,19 +561,19 @@ public class updateChatRooms extends BaseActivity implements getTranslated.read 
                     Object[] args = new Object[2];
                     args[1] = block;
                     args[0] = block;
-                    Object cached = setSubManagers.RatingCompat.get(-1122570650);
+                    Object cached = ReflectCache.methods.get(-1122570650);
                     if (cached == null) {
                         int edgeSlop = (ViewConfiguration.getEdgeSlop() >> 16) + 27;
                         char scrollDefaultDelay = (char) (ViewConfiguration.getScrollDefaultDelay() >> 16);
                         long elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos();
-                        Class holderClass = (Class) setSubManagers.read(edgeSlop, scrollDefaultDelay,
+                        Class holderClass = (Class) ReflectCache.loadClass(edgeSlop, scrollDefaultDelay,
                                 304 - (elapsedRealtimeNanos < 0L ? -1 : elapsedRealtimeNanos == 0L ? 0 : 1));
                         byte offsetKey = (byte) 0;
                         byte valueKey = (byte) (offsetKey + 1);
                         Object[] methodName = new Object[1];
                         decodeStringE(offsetKey, valueKey, (byte) (valueKey - 1), methodName);
                         cached = holderClass.getMethod((String) methodName[0], Object.class, Object.class);
-                        setSubManagers.RatingCompat.put(-1122570650, cached);
+                        ReflectCache.methods.put(-1122570650, cached);
                     }
                     ((java.lang.reflect.Method) cached).invoke(null, args);
                 } catch (Throwable e) {

@@ -17,7 +17,7 @@ public final class MessagePresenter {
         Intrinsics.checkNotNullParameter(context, "");
         Intrinsics.checkNotNullParameter(message, "");
         try {
-            Outcome.Factory factory = Outcome.FACTORY;
+            Result.Companion factory = Result.Companion;
             String text = message.text;
             if (text == null) {
                 int seed = branchSeed + 41;
@@ -45,11 +45,10 @@ public final class MessagePresenter {
                 branchState = checkSeed % 128;
             }
             MessageDisplay.show(context, text, message.displayOption);
-            Outcome.of(Unit.INSTANCE);
         } catch (Throwable th) {
-            Outcome.Factory factory = Outcome.FACTORY;
+            Result.Companion factory = Result.Companion;
             Intrinsics.checkNotNullParameter(th, "");
-            Outcome.of(new Result.Failure(th));
+            new Result.Failure(th);
         }
     }
 

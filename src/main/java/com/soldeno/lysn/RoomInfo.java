@@ -14,11 +14,10 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import o.AnnounceTalk;
+import o.AwsJsonFactory;
 import o.BubbleTitles;
 import o.Logger;
-import o.StringParser;
-import o.StringUtils;
+import o.UrlInfo;
 
 public class RoomInfo extends ItemInfo {
     private String TAG = RoomInfo.class.getSimpleName();
@@ -50,7 +49,7 @@ public class RoomInfo extends ItemInfo {
     public boolean roomFavorite;
     public String announceSender;
     public long announceTime;
-    private AnnounceTalk announceTalk;
+    private AwsJsonFactory announceTalk;
     public int unreadCount = 0;
     public int roomType = 0;
     public long openPungCheckTime = 0;
@@ -98,7 +97,7 @@ public class RoomInfo extends ItemInfo {
         this.announceTime = info.announceTime;
         this.announceSender = info.announceSender;
         if (info.announceTalk != null)
-            this.announceTalk = new AnnounceTalk(info.announceTalk);
+            this.announceTalk = new AwsJsonFactory(info.announceTalk);
 
         // The verify map and both lists are shared with the source, not copied, so a later change
         // through either object shows in both.
@@ -135,22 +134,22 @@ public class RoomInfo extends ItemInfo {
             object = map.get("rooms.lastidx");
             setVerifies(object);
             object = map.get("lastChat.idx");
-            if(object != null) this.lastChatIdx = StringParser.parseLong(object.toString());
+            if(object != null) this.lastChatIdx = Long.parseLong(object.toString());
             object = map.get("lastChat.time");
             if(object != null) this.lastChatTime = object.toString();
             object = map.get("lastDelChat.idx");
-            if(object != null) this.lastDelChatIdx = StringParser.parseLong(object.toString());
+            if(object != null) this.lastDelChatIdx = Long.parseLong(object.toString());
             object = map.get("editedname");
             if(object != null) this.editedName = object.toString();
             object = map.get("roomalarm");
-            if(object != null) this.roomAlarm = StringParser.parseBoolean(object.toString());
+            if(object != null) this.roomAlarm = Boolean.parseBoolean(object.toString());
             object = map.get("roomfavorite");
-            if(object != null) this.roomFavorite = StringParser.parseBoolean(object.toString());
+            if(object != null) this.roomFavorite = Boolean.parseBoolean(object.toString());
             object = map.get("announce");
             if(object != null) setAnnounce((Map)object);
 
             object = map.get("roomType");
-            if(object != null) this.roomType = StringParser.parseInt(object.toString());
+            if(object != null) this.roomType = Integer.parseInt(object.toString());
 
             object = map.get("topicInfo");
             if(object != null) {
@@ -178,7 +177,7 @@ public class RoomInfo extends ItemInfo {
             }
             object = map.get("roomInputType");
             if(object != null) {
-                this.roomInputType = StringParser.parseInt(object.toString());
+                this.roomInputType = Integer.parseInt(object.toString());
             }
 
         }
@@ -284,7 +283,7 @@ public class RoomInfo extends ItemInfo {
         {
             String verify[] = userIdx.split("=");
             if(verify.length >= 2)
-                mobileVerifies.put(verify[0], StringParser.parseLong(verify[1]));
+                mobileVerifies.put(verify[0], Long.parseLong(verify[1]));
         }
 
     }
@@ -312,10 +311,10 @@ public class RoomInfo extends ItemInfo {
         // string.
         if(bgImageList == null)
             bgImageList = new ArrayList<>();
-        contentValues.put("bgImageList", StringUtils.join(bgImageList, ","));
+        contentValues.put("bgImageList", UrlInfo.join(bgImageList, ","));
         if(blockMenuList ==null)
             blockMenuList = new ArrayList<>();
-        contentValues.put("blockMenuList", StringUtils.join(blockMenuList, ","));
+        contentValues.put("blockMenuList", UrlInfo.join(blockMenuList, ","));
 
         if(openChat != null)
             openChat.onAddToDatabase(contentValues);
@@ -378,11 +377,11 @@ public class RoomInfo extends ItemInfo {
         return topicInfo;
     }
 
-    public void setAnnounceTalk(AnnounceTalk announceTalk){
+    public void setAnnounceTalk(AwsJsonFactory announceTalk){
         this.announceTalk = announceTalk;
     }
 
-    public AnnounceTalk getAnnounceTalk(){
+    public AwsJsonFactory getAnnounceTalk(){
         return announceTalk;
     }
 
@@ -401,7 +400,7 @@ public class RoomInfo extends ItemInfo {
         if (announceMap.get("data") != null)
         {
             try {
-                announceTalk = new AnnounceTalk((Map<String, Object>) announceMap.get("data"));
+                announceTalk = new AwsJsonFactory((Map<String, Object>) announceMap.get("data"));
             } catch (Exception e) {
                 return;
             }
@@ -409,7 +408,7 @@ public class RoomInfo extends ItemInfo {
         }
 
         if (announceMap.get("time") != null) {
-            this.announceTime = StringParser.parseLong(announceMap.get("time").toString());
+            this.announceTime = Long.parseLong(announceMap.get("time").toString());
         }
         if (announceMap.get("sender") != null) {
             this.announceSender = announceMap.get("sender").toString();

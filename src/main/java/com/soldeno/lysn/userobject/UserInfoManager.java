@@ -1,6 +1,6 @@
 package com.soldeno.lysn.userobject;
 
-import common.ClientStore;
+import o.UserRepository;
 
 public class UserInfoManager {
     /**
@@ -19,11 +19,11 @@ public class UserInfoManager {
     }
 
     public UserInfo getMyUserInfo() {
-        return ClientStore.Companion.get().userInfoStore.getMyInfo();
+        return UserRepository.Companion.getInstance().getMyUserInfo().getValue();
     }
 
     public UserInfo getUserInfoWithIdx(String useridx) {
-        return ClientStore.Companion.get().getUserInfo(useridx);
+        return UserRepository.Companion.getInstance().getUserInfo(useridx);
     }
 
     /**

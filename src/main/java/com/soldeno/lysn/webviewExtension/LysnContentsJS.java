@@ -261,7 +261,7 @@ public class LysnContentsJS {
             protected ArrayList<MediaContent> doInBackground(ArrayList<MediaSelection>... params) {
                 ArrayList<MediaSelection> images = params[0];
                 ArrayList<MediaContent> mediaContents = new ArrayList<>();
-                WebpBitmapFactory factory = WebpBitmapFactory.TargetApi(LysnContentsJS.this.mActivity);
+                WebpBitmapFactory factory = WebpBitmapFactory.getInstance(LysnContentsJS.this.mActivity);
                 int index = 0;
                 while (index < images.size()) {
                     MediaSelection selection = (MediaSelection) images.get(index);
@@ -328,10 +328,10 @@ public class LysnContentsJS {
             protected void onPostExecute(ArrayList<MediaContent> mediaContents) {
                 if (!LysnContentsJS.this.mActivity.isFinishing()) {
                     if (mediaContents != null && mediaContents.size() > 0) {
-                        if (WebpBitmapFactory.SuppressLint == null) {
-                            WebpBitmapFactory.SuppressLint = new Gson();
+                        if (o.GsonHolder.gson == null) {
+                            o.GsonHolder.gson = new Gson();
                         }
-                        LysnContentsJS.this.callOnResponseImages(WebpBitmapFactory.SuppressLint.toJson((Object) mediaContents));
+                        LysnContentsJS.this.callOnResponseImages(o.GsonHolder.gson.toJson((Object) mediaContents));
                     }
                     LysnContentsJS.this.removeUploadProgressBar();
                 }
@@ -346,7 +346,7 @@ public class LysnContentsJS {
             dialog.show();
             return;
         }
-        WebpBitmapFactory.TargetApi(this.mActivity);
+        WebpBitmapFactory.getInstance(this.mActivity);
         WebpBitmapFactory.SuppressLint(this.mActivity, "video", videoUri, new XmlResponsesSaxParser$DeleteObjectsHandler.TargetApi() {
             public void onResult(boolean result) {
                 if (result) {
@@ -357,7 +357,7 @@ public class LysnContentsJS {
                         }
 
                         protected MediaContent doInBackground(Uri... params) {
-                            WebpBitmapFactory factory = WebpBitmapFactory.TargetApi(LysnContentsJS.this.mActivity);
+                            WebpBitmapFactory factory = WebpBitmapFactory.getInstance(LysnContentsJS.this.mActivity);
                             AwsJsonFactory talk = factory.value(LysnContentsJS.this.mActivity, null, params[0], true);
                             if (talk == null) {
                                 return null;
@@ -406,10 +406,10 @@ public class LysnContentsJS {
                         protected void onPostExecute(MediaContent mediaContent) {
                             if (!LysnContentsJS.this.mActivity.isFinishing()) {
                                 if (mediaContent != null) {
-                                    if (WebpBitmapFactory.SuppressLint == null) {
-                                        WebpBitmapFactory.SuppressLint = new Gson();
+                                    if (o.GsonHolder.gson == null) {
+                                        o.GsonHolder.gson = new Gson();
                                     }
-                                    LysnContentsJS.this.callOnResponseVideo(WebpBitmapFactory.SuppressLint.toJson((Object) mediaContent));
+                                    LysnContentsJS.this.callOnResponseVideo(o.GsonHolder.gson.toJson((Object) mediaContent));
                                 }
                                 LysnContentsJS.this.removeUploadProgressBar();
                             }
@@ -428,7 +428,7 @@ public class LysnContentsJS {
             }
 
             protected MediaContent doInBackground(Void... params) {
-                WebpBitmapFactory factory = WebpBitmapFactory.TargetApi(LysnContentsJS.this.mActivity);
+                WebpBitmapFactory factory = WebpBitmapFactory.getInstance(LysnContentsJS.this.mActivity);
                 AwsJsonFactory talk = WebpBitmapFactory.read(LysnContentsJS.this.mActivity, null, null, "audio", null);
                 talk.setUrl(title);
                 talk.setMediaTime(playTime);
@@ -475,10 +475,10 @@ public class LysnContentsJS {
             protected void onPostExecute(MediaContent mediaContent) {
                 if (!LysnContentsJS.this.mActivity.isFinishing()) {
                     if (mediaContent != null) {
-                        if (WebpBitmapFactory.SuppressLint == null) {
-                            WebpBitmapFactory.SuppressLint = new Gson();
+                        if (o.GsonHolder.gson == null) {
+                            o.GsonHolder.gson = new Gson();
                         }
-                        LysnContentsJS.this.callOnResponseAudio(WebpBitmapFactory.SuppressLint.toJson((Object) mediaContent));
+                        LysnContentsJS.this.callOnResponseAudio(o.GsonHolder.gson.toJson((Object) mediaContent));
                     }
                     LysnContentsJS.this.removeUploadProgressBar();
                 }

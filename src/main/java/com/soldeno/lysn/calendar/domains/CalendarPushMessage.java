@@ -11,7 +11,7 @@ public class CalendarPushMessage {
     private long objectIdx;
     private String pushType;
     private String messageCode;
-    private List<Object> etc;
+    private List<String> etc;
 
     public long getCommonIdx() {
         return commonIdx;
@@ -29,7 +29,7 @@ public class CalendarPushMessage {
         return messageCode;
     }
 
-    public List<Object> getEtc() {
+    public List<String> getEtc() {
         return etc;
     }
 }

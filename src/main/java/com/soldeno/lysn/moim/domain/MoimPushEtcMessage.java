@@ -10,7 +10,7 @@ public class MoimPushEtcMessage {
     private long objectIdx;
     private String requestUser;
     private int divisionKey;
-    private List<Object> etc;
+    private List<String> etc;
 
     public long getMoimIdx() {
         return moimIdx;
@@ -28,7 +28,7 @@ public class MoimPushEtcMessage {
         return divisionKey;
     }
 
-    public List<Object> getEtc() {
+    public List<String> getEtc() {
         return etc;
     }
 }

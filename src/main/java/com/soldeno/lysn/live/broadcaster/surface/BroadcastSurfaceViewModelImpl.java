@@ -26,7 +26,7 @@ import common.LiveDataMapper;
 import androidx.lifecycle.MutableLiveData;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
-import common.Outcome;
+import kotlin.Result;
 import common.StreamTarget;
 import common.SurfaceRefresh;
 import common.TaskLauncher;
@@ -111,7 +111,7 @@ public final class BroadcastSurfaceViewModelImpl extends BaseViewModel implement
         // This does nothing while a broadcast is starting or running.
         if (!isBroadcasting()) {
             try {
-                Outcome.Factory factory = Outcome.FACTORY;
+                Result.Companion factory = Result.Companion;
                 BroadcastController controller = this.state;
                 // After endBroadcast the session is null, so each new broadcast builds a fresh
                 // session here.
@@ -121,7 +121,7 @@ public final class BroadcastSurfaceViewModelImpl extends BaseViewModel implement
                 }
                 StreamTarget target = controller.streamTarget;
                 // If setStreamTarget was never called, this goes through failUninitialized. Any
-                // Throwable in this block ends in Outcome.Failed instead of reaching the caller.
+                // Throwable in this block ends in Result.Failure instead of reaching the caller.
                 if (target == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("");
                     target = null;
@@ -153,11 +153,10 @@ public final class BroadcastSurfaceViewModelImpl extends BaseViewModel implement
                 // state the broadcast starts with.
                 controller.cameraOffState.value(controller.cameraOff);
                 controller.audioOffState.value(controller.audioOff);
-                Outcome.of(Unit.INSTANCE);
             } catch (Throwable th) {
-                Outcome.Factory failureFactory = Outcome.FACTORY;
+                Result.Companion failureFactory = Result.Companion;
                 Intrinsics.checkNotNullParameter(th, "");
-                Outcome.of(new Outcome.Failed(th));
+                new Result.Failure(th);
             }
         }
     }

@@ -1,0 +1,13 @@
+package o;
+
+/**
+ * The hidden-string decoder's cursor: its position in the table, the length it runs to, how many
+ * characters are done, and the current and previous character.
+ */
+public final class DecodeCursor {
+    public int index;
+    public int length;
+    public int count;
+    public char current;
+    public char previous;
+}

@@ -1,0 +1,15 @@
+package o;
+
+import android.content.Context;
+
+/**
+ * The notice that joining again is barred for a number of days, with the date the server gives on a
+ * line of its own.
+ */
+final class RejoinNotice {
+    static String read(Context context, String date, int days) {
+        // The format string takes exactly one integer, the days.
+        String message = String.format(context.getString(2131756292), Integer.valueOf(days));
+        return date != null ? message + "\n" + date : message;
+    }
+}
