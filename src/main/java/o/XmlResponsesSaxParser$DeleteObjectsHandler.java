@@ -660,8 +660,13 @@ public class XmlResponsesSaxParser$DeleteObjectsHandler {
             }
             final File saveFile = tmpFile;
 
-            String extraValue = CommonUtils.getInstance().getValue();
-            FileTransfer.requestFile(context, CommonUtils.resolveUrl(context, imageUrl), new XmlResponsesSaxParser$DeleteObjectsHandler$2(saveFile, itemCallback, context, imageUrl, extraValue));
+            // Talk attachments live on the file box CDN; the downloader joins a relative imageUrl to
+            // the base URL stored under this key and writes the result to overridePath.
+            String extraValue = "AWS_FILEBOX_CDN";
+            FileDownloader downloader = new FileDownloader(context, new XmlResponsesSaxParser$DeleteObjectsHandler$2(saveFile, itemCallback, context));
+            downloader.overridePath = saveFile.getAbsolutePath();
+            // doInBackground casts its arguments to String[], so the array is built here.
+            downloader.executeOnExecutor(FileDownloader.EXECUTOR, (Object[]) new String[]{imageUrl, extraValue});
         } catch (Exception e) {
             // Failures before the request starts are reported as -3. itemCallback must be non-null
             // on this path.

@@ -1,8 +1,5 @@
 package com.soldeno.lysn.domains;
 
-import java.util.ArrayList;
-import java.util.HashMap;
-import java.util.LinkedHashMap;
 import java.util.List;
 
 /**
@@ -102,32 +99,6 @@ public class Vote {
 
     public List<VoteItem> getVoteItemList() {
         return voteItemList;
-    }
-
-    /**
-     * The items in the form a vote request sends them: description, type, and the attachment of a
-     * photo or video item.
-     */
-    public List<HashMap<String, Object>> getItemListForRequest() {
-        if (voteItemList == null) {
-            return null;
-        }
-        List<HashMap<String, Object>> items = new ArrayList<>();
-        for (VoteItem voteItem : voteItemList) {
-            HashMap<String, Object> map = new LinkedHashMap<>();
-            if (voteItem.getDescription() != null) {
-                map.put("description", voteItem.getDescription());
-            }
-            map.put("itemType", voteItem.getItemType());
-            if (voteItem.getItemType() > 0) {
-                map.put("attachKey", voteItem.getAttachKey());
-                map.put("attachKeyThumb", voteItem.getAttachKeyThumb());
-                map.put("width", voteItem.getWidth());
-                map.put("height", voteItem.getHeight());
-            }
-            items.add(map);
-        }
-        return items;
     }
 
     public void setAllowAddItem(int allowAddItem) {

@@ -1,0 +1,9 @@
+package o;
+
+/**
+ * Holds the view-model factory that its injector (RequestPostDropOut) sets through
+ * RequestPostEmotion.setListener.
+ */
+public class ListenerOwner {
+    stopWebp.read listener;
+}
