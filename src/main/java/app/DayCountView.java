@@ -13,6 +13,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
 import com.dearu.bubble.rbw.R;
 import com.soldeno.lysn.userobject.UserInfo;
 import com.soldeno.lysn.userobject.UserInfoManager;
@@ -146,10 +147,10 @@ public final class DayCountView extends LinearLayout {
                     profileView.bitmaps[index] = profileView.decodeBitmap(R.drawable.img_profile);
                     placeholderCount++;
                 } else {
-                    ImageRequestBuilder<Bitmap> request = Glide.with(profileView.getContext()).asBitmap();
+                    RequestBuilder<Bitmap> request = Glide.with(profileView.getContext()).asBitmap();
                     BaseRequestOptions<RequestOptions> options = new RequestOptions();
                     int imageSize = profileView.imageSize;
-                    ImageRequestBuilder loadRequest = request.apply(options.override(imageSize, imageSize).circleCrop()
+                    RequestBuilder loadRequest = request.apply(options.override(imageSize, imageSize).circleCrop()
                             .placeholder(R.drawable.img_profile)
                             .error(R.drawable.img_profile)).load(url);
                     // The load is asynchronous. The target writes into slot index when the bitmap

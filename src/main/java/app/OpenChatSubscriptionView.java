@@ -11,6 +11,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
 import com.dearu.bubble.rbw.R;
 import com.soldeno.lysn.domains.BubbleTalk;
 import com.soldeno.lysn.domains.OpenChatInfo;
@@ -67,7 +68,7 @@ public final class OpenChatSubscriptionView extends LinearLayout {
         DrawableTarget target = new DrawableTarget(this.binding.profileImage);
         // The heart drawable loads through DrawableTarget, so an animated result plays only one
         // loop.
-        ImageRequestBuilder request = (ImageRequestBuilder) Glide.with(this).load(Integer.valueOf((int) R.drawable.ic_heart_02)).configure(true);
+        RequestBuilder request = (RequestBuilder) Glide.with(this).load(Integer.valueOf((int) R.drawable.ic_heart_02)).configure(true);
         request.into(target, null, request, UiExecutors.getExecutor());
         // mode is still 0 here, so the first panel slides in and the second slides out.
         applyMode();

@@ -132,7 +132,7 @@ public class ProfileEditActivity extends o.PutObjectResult {
                 } else {
                     holder.progressBar.setVisibility(View.VISIBLE);
                     String profileThumbUrl = ImageUrlBuilder.buildUrl(owner, item.path);
-                    ((ImageRequestBuilder) Glide.with(owner)).load(profileThumbUrl).apply(ImageOptions.thumbnailOptions(owner))
+                    ((RequestManager) Glide.with(owner)).load(profileThumbUrl).apply(ImageOptions.thumbnailOptions(owner))
                             .listen(new ProfileEditActivity$4(owner, holder)).into(holder.imageView);
                 }
                 holder.imageView.setOnClickListener(new ProfileEditActivity$7(owner));
@@ -539,7 +539,7 @@ public class ProfileEditActivity extends o.PutObjectResult {
                 if (list != null && list.size() != 0) {
                     ImageItem item = list.get(0);
                     if (item != null) {
-                        RequestManager requestManager = (ImageRequestBuilder) Glide.with(this);
+                        RequestManager requestManager = (RequestManager) Glide.with(this);
                         requestManager.clear(profileImageView);
 
                         String generateTempName = UrlInfo.createUniqueId();
@@ -621,7 +621,7 @@ public class ProfileEditActivity extends o.PutObjectResult {
 
     final void updateBackground() {
         UserInfo myUserInfo = UserInfoManager.inst().getMyUserInfo();
-        RequestManager requestManager = (ImageRequestBuilder) Glide.with(this);
+        RequestManager requestManager = (RequestManager) Glide.with(this);
         requestManager.clear(profileImageView);
 
         String defaultProfileBG = myUserInfo.getDefaultProfileBG();
@@ -630,7 +630,7 @@ public class ProfileEditActivity extends o.PutObjectResult {
         }
         else {
             String profileBgUrl = ImageUrlBuilder.buildUrl(this, defaultProfileBG);
-            ((ImageRequestBuilder) Glide.with(this)).load(profileBgUrl).apply(new ImageLoadOptions().placeholder(R.drawable.dontalk_gray_ee_background)).into(profileImageView);
+            ((RequestManager) Glide.with(this)).load(profileBgUrl).apply(new ImageLoadOptions().placeholder(R.drawable.dontalk_gray_ee_background)).into(profileImageView);
         }
     }
 

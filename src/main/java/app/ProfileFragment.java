@@ -37,6 +37,7 @@ import androidx.fragment.app.FragmentActivity;
 import o.UrlInfo;
 import o.IntentKeys;
 import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.request.RequestOptions;
 public class ProfileFragment extends BaseProfileFragment {
     /**
      * Built once, when the class is first loaded. It is a fixed file name in the app's external
@@ -1005,7 +1006,7 @@ public class ProfileFragment extends BaseProfileFragment {
             bgImg = UserDataManager.getImageUrl(getActivity(), userProfile.getProfileBgImg());
             ((RequestManager) Glide.with(getActivity()))
                     .load(bgImg)
-                    .apply(new ImageRequestOptions().placeholder(R.drawable.dontalk_gray_ee_background))
+                    .apply(new RequestOptions().placeholder(R.drawable.dontalk_gray_ee_background))
                     .thumbnail(0.5F)
                     .into(backgroundImageView);
             backgroundImageView.setOnClickListener(backgroundImageClickListener);

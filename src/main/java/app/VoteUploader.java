@@ -552,7 +552,7 @@ public final class VoteUploader {
                     @Override
                     public final void onResult(boolean z, com.soldeno.lysn.data.model.api.BaseResponse baseResponse) {
                         com.soldeno.lysn.data.model.api.ResponsePostChatRoomsVotesVoteItem response = (com.soldeno.lysn.data.model.api.ResponsePostChatRoomsVotesVoteItem) baseResponse;
-                        if (UrlInfo.isFinishing(VoteUploader.this.context)) {
+                        if (UrlInfo.isContextInvalid(VoteUploader.this.context)) {
                             return;
                         }
                         if (z && response != null && response.getVote() != null) {
@@ -655,7 +655,7 @@ public final class VoteUploader {
                 @Override
                 public final void onResponse(com.soldeno.lysn.domains.VoteAPIResponse voteAPIResponse, int i) {
                     Context context;
-                    if (!UrlInfo.isFinishing(VoteUploader.this.context)) {
+                    if (!UrlInfo.isContextInvalid(VoteUploader.this.context)) {
                         if (i == 0) {
                             if (voteAPIResponse == null) {
                                 if (VoteUploader.this.listener != null) {
@@ -724,7 +724,7 @@ public final class VoteUploader {
                 @Override
                 public final void onResponse(com.soldeno.lysn.domains.VoteAPIResponse voteAPIResponse, int i) {
                     Context context;
-                    if (!UrlInfo.isFinishing(VoteUploader.this.context)) {
+                    if (!UrlInfo.isContextInvalid(VoteUploader.this.context)) {
                         if (i == 0) {
                             if (voteAPIResponse == null) {
                                 if (VoteUploader.this.listener != null) {

@@ -11,7 +11,7 @@ final class AnalyticsFilterPredicate$10$1$2 implements com.soldeno.lysn.data.mod
     public final void onResult(boolean success, com.soldeno.lysn.data.model.api.BaseResponse response) {
         // Nothing is touched once the activity is finishing, because the result can arrive after
         // the screen has closed.
-        if(UrlInfo.isFinishing(this.outer.parent.predicate)) {
+        if(UrlInfo.isContextInvalid(this.outer.parent.predicate)) {
             return;
         }
 

@@ -11,7 +11,7 @@ final class AnalyticsFilterPredicate$5$4 implements com.soldeno.lysn.data.model.
     public final void onResult(boolean success, com.soldeno.lysn.data.model.api.BaseResponse response) {
         // Nothing is touched once the activity is finishing, because the result can arrive after
         // the screen has closed.
-        if(UrlInfo.isFinishing(this.outer.predicate)) {
+        if(UrlInfo.isContextInvalid(this.outer.predicate)) {
             return;
         }
 

@@ -12,7 +12,7 @@ final class AnalyticsFilterPredicate$6 implements com.soldeno.lysn.data.model.ap
     @Override
     public final void onResult(boolean success, com.soldeno.lysn.data.model.api.BaseResponse response) {
         AbstractCollection files = null;
-        if(UrlInfo.isFinishing(this.predicate)) {
+        if(UrlInfo.isContextInvalid(this.predicate)) {
             return;
         }
 

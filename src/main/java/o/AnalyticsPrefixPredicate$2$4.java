@@ -12,7 +12,7 @@ final class AnalyticsPrefixPredicate$2$4 implements XmlResponsesSaxParser$Delete
     @Override
     public final void onResult(boolean success, int errorCode) {
         // Nothing is touched once the activity is finishing.
-        if(UrlInfo.isFinishing(this.outer.owner)) {
+        if(UrlInfo.isContextInvalid(this.outer.owner)) {
             return;
         }
 

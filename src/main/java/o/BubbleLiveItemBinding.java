@@ -934,7 +934,7 @@ public final class BubbleLiveItemBinding extends BaseBubbleBinding implements On
                                 float radius = context.getResources().getDimensionPixelSize(2131165309);
                                 ((GlideRequestManager) Glide.TargetApi(context))
                                         .load(Integer.valueOf(R.drawable.img_profile_02))
-                                        .apply(ImageRequestOptions.rounded(radius, 436207616, R.drawable.img_profile_02))
+                                        .apply(ProfileImageLoader.circleOptions(radius, 436207616, R.drawable.img_profile_02))
                                         .into(imageView);
                             } else {
                                 // Otherwise the artistIP value is resolved against the context
@@ -942,7 +942,7 @@ public final class BubbleLiveItemBinding extends BaseBubbleBinding implements On
                                 String imageUrl = ImageUrlResolver.resolve(context, authority.getArtistIP());
                                 ((GlideRequestManager) Glide.TargetApi(context))
                                         .load(imageUrl)
-                                        .apply(ImageRequestOptions.defaultOptions(context))
+                                        .apply(ProfileImageLoader.getDefaultRoundOptions(context))
                                         .into(imageView);
                             }
                         } else {

@@ -1,5 +1,7 @@
 package o;
 
+import android.content.Intent;
+
 import com.soldeno.lysn.RoomInfo;
 
 /**
@@ -16,5 +18,19 @@ public class ChatRoomActivity extends PutObjectResult {
     // Marks whether this screen is the room open now; a closed room is set inactive.
     public void setActive(boolean active) {
         this.active = active;
+    }
+
+    // Redraws the screen so it shows the room's messages as the manager holds them now.
+    public void refresh() {
+        getWindow().getDecorView().invalidate();
+    }
+
+    // Takes an open-chat invite to room roomIdx (of community moimIdx) that came while this room is
+    // open, and sends it on from here as the launcher does when no room is open.
+    public void SuppressLint(String roomIdx, long moimIdx) {
+        Intent invite = new Intent("com.dearu.bubble.rbw.service.open_chat_invite");
+        invite.putExtra("roomIdx", roomIdx);
+        invite.putExtra("moimIdx", moimIdx);
+        startActivity(invite);
     }
 }

@@ -24,6 +24,7 @@ import com.soldeno.lysn.userobject.UserInfoManager;
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
 import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.request.RequestOptions;
 
 /**
  * 채팅방 정보 Fragment
@@ -575,7 +576,7 @@ public class ChatRoomFragment extends BaseFragment {
         if (url != null && !(url.isEmpty())) {
             url = ImageUrlUtil.getImageUrl(activity, url);
             ((AppImageRequests) Glide.with(activity)).load(url)
-                    .apply(new ImageRequestOptions().placeholder(R.drawable.dontalk_gray_ee_background))
+                    .apply(new RequestOptions().placeholder(R.drawable.dontalk_gray_ee_background))
                     .into(roomImage);
         } else {
             RequestManager requestManager = (AppImageRequests) Glide.with(this);

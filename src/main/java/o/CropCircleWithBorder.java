@@ -6,8 +6,11 @@ import android.graphics.Paint;
 
 import java.security.MessageDigest;
 import com.bumptech.glide.load.Key;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
+import com.bumptech.glide.load.resource.bitmap.BitmapTransformation;
+import com.bumptech.glide.load.resource.bitmap.TransformationUtils;
 
-public final class CropCircleWithBorder extends BitmapTransform {
+public final class CropCircleWithBorder extends BitmapTransformation {
     private int strokeColor;
     private float strokeSize;
 
@@ -17,8 +20,8 @@ public final class CropCircleWithBorder extends BitmapTransform {
     }
 
     @Override
-    public final Bitmap transform(BitmapStore pool, Bitmap bitmap, int width, int height) {
-        Bitmap cropped = BitmapShapes.circleCrop(pool, bitmap, width, height);
+    public final Bitmap transform(BitmapPool pool, Bitmap bitmap, int width, int height) {
+        Bitmap cropped = TransformationUtils.circleCrop(pool, bitmap, width, height);
         // The source density is copied so the result scales like the input bitmap.
         cropped.setDensity(bitmap.getDensity());
         Paint paint = new Paint();

@@ -123,11 +123,11 @@ public class LinkRouterActivity extends Activity {
         flowIndex = step % 128;
         int parity = step % 2;
         super.onCreate(bundle);
-        boolean launchFlag = XmlResponsesSaxParser$DeleteObjectsHandler.MediaDescriptionCompat$1;
+        boolean launchFlag = XmlResponsesSaxParser$DeleteObjectsHandler.modeFlag;
         setRequestedOrientation(1);
         routeIntent();
-        if (XmlResponsesSaxParser$DeleteObjectsHandler.MediaBrowserCompat$MediaItem()) {
-            sendBroadcast(new Intent(XmlResponsesSaxParser$DeleteObjectsHandler.MediaBrowserCompat$CustomActionResultReceiver)
+        if (XmlResponsesSaxParser$DeleteObjectsHandler.isOreoOrLater()) {
+            sendBroadcast(new Intent(XmlResponsesSaxParser$DeleteObjectsHandler.pipMoveToFrontAction)
                     .setPackage(getPackageName()));
         }
         int next = flowSeed + 79;
@@ -166,7 +166,7 @@ public class LinkRouterActivity extends Activity {
         flowIndex = step % 128;
         int parity = step % 2;
         super.onResume();
-        UrlInfo.SuppressLint(this);
+        UrlInfo.updateSystemBarIcons(this);
         int next = flowIndex + 75;
         flowSeed = next % 128;
         if (next % 2 == 0) {
@@ -266,7 +266,7 @@ public class LinkRouterActivity extends Activity {
                             LinkRouterActivity.this.startActivityForResult(intent, 10002);
                         } catch (Exception e) {
                             Context context = LinkRouterActivity.this;
-                            XmlResponsesSaxParser$DeleteObjectsHandler.SuppressLint(context,
+                            XmlResponsesSaxParser$DeleteObjectsHandler.showToast(context,
                                     context.getString(2131756519), 0);
                         }
                     }
@@ -329,7 +329,7 @@ public class LinkRouterActivity extends Activity {
                     try {
                         startActivity(view);
                     } catch (Exception e) {
-                        XmlResponsesSaxParser$DeleteObjectsHandler.SuppressLint(this, getString(2131756519), 0);
+                        XmlResponsesSaxParser$DeleteObjectsHandler.showToast(this, getString(2131756519), 0);
                     }
                     finish();
                     return;
@@ -404,7 +404,7 @@ public class LinkRouterActivity extends Activity {
                         String sharedUrl = shared.toString();
                         if (sharedUrl.contains("bubblerbw")) {
                             extras.put("urlScheme", sharedUrl);
-                            UrlInfo.TargetApi(this, null, extras,
+                            UrlInfo.startMainActivity(this, null, extras,
                                     MainActivity.MediaBrowserCompat$CustomActionResultReceiver);
                         }
                     }
@@ -413,7 +413,7 @@ public class LinkRouterActivity extends Activity {
                 }
                 if ("text/plain".equals(type) && intent.getParcelableExtra("android.intent.extra.STREAM") == null) {
                     extras.put("textForExternalShare", "" + intent.getStringExtra("android.intent.extra.TEXT"));
-                    UrlInfo.TargetApi(this, null, extras,
+                    UrlInfo.startMainActivity(this, null, extras,
                             MainActivity.MediaBrowserCompat$CustomActionResultReceiver);
                     finish();
                     return;
@@ -426,7 +426,7 @@ public class LinkRouterActivity extends Activity {
                             && intent.getClipData().getItemAt(0).getUri() == null) {
                         ClipData clipData = intent.getClipData();
                         extras.put("textForExternalShare", clipData.getItemAt(0).getText().toString());
-                        UrlInfo.TargetApi(this, null, extras,
+                        UrlInfo.startMainActivity(this, null, extras,
                                 MainActivity.MediaBrowserCompat$CustomActionResultReceiver);
                         finish();
                         return;
@@ -453,7 +453,7 @@ public class LinkRouterActivity extends Activity {
             String type = intent.getType();
             if (type != null) {
                 if (type.indexOf("image/") != 0) {
-                    XmlResponsesSaxParser$DeleteObjectsHandler.SuppressLint(this, getString(2131755749), 0);
+                    XmlResponsesSaxParser$DeleteObjectsHandler.showToast(this, getString(2131755749), 0);
                     finish();
                     return;
                 }
@@ -474,7 +474,7 @@ public class LinkRouterActivity extends Activity {
                             Object[] formatArgs = new Object[0];
                             formatArgs[1] = 51;
                         }
-                        XmlResponsesSaxParser$DeleteObjectsHandler.SuppressLint(this,
+                        XmlResponsesSaxParser$DeleteObjectsHandler.showToast(this,
                                 String.format(getString(2131755753), Integer.valueOf(20)), 0);
                         finish();
                         return;
@@ -483,13 +483,13 @@ public class LinkRouterActivity extends Activity {
                     Iterator iterator = streams.iterator();
                     while (iterator.hasNext()) {
                         Uri uri = (Uri) iterator.next();
-                        String mimeType = UrlInfo.TargetApi(this, uri);
+                        String mimeType = UrlInfo.getMimeType(this, uri);
                         if (mimeType != null) {
                             if (mimeType.contains("image")) {
                                 images.add(uri);
                                 continue;
                             }
-                            XmlResponsesSaxParser$DeleteObjectsHandler.SuppressLint(this, getString(2131755749), 0);
+                            XmlResponsesSaxParser$DeleteObjectsHandler.showToast(this, getString(2131755749), 0);
                             finish();
                             return;
                         }
@@ -503,25 +503,25 @@ public class LinkRouterActivity extends Activity {
                     return;
                 }
             } else {
-                XmlResponsesSaxParser$DeleteObjectsHandler.SuppressLint(this, getString(2131755749), 0);
+                XmlResponsesSaxParser$DeleteObjectsHandler.showToast(this, getString(2131755749), 0);
                 finish();
             }
             return;
         }
-        if (XmlResponsesSaxParser$DeleteObjectsHandler.MediaMetadataCompat$1.equals(intent.getAction())) {
+        if (XmlResponsesSaxParser$DeleteObjectsHandler.openRoomAction.equals(intent.getAction())) {
             String roomIdx = intent.getStringExtra("roomidx");
             String liveId = intent.getStringExtra("liveID");
             if (roomIdx != null && !roomIdx.equals("0")) {
                 if (!RoomListFragment.openLiveRoom(this, roomIdx, liveId)) {
-                    WebpBitmapFactory factory = WebpBitmapFactory.TargetApi(this);
+                    WebpBitmapFactory factory = WebpBitmapFactory.getInstance(this);
                     AbstractMap rooms;
                     RoomInfo roomInfo;
-                    if (roomIdx != null && (rooms = factory.MediaBrowserCompat$MediaItem$1) != null) {
+                    if (roomIdx != null && (rooms = factory.roomMap) != null) {
                         roomInfo = (RoomInfo) rooms.get(roomIdx);
                     } else {
                         roomInfo = null;
                     }
-                    WebpBitmapFactory.value((Context) this, roomInfo, (View.OnClickListener) null);
+                    WebpBitmapFactory.enterRoom((Context) this, roomInfo, (View.OnClickListener) null);
                 }
             } else {
                 String notificationType = intent.getStringExtra(TransferNotifier.modeExtra);
@@ -531,12 +531,12 @@ public class LinkRouterActivity extends Activity {
                     if (notificationManager != null) {
                         notificationManager.cancel(notificationId);
                     }
-                    UrlInfo.TargetApi(this, null, null,
+                    UrlInfo.startMainActivity(this, null, null,
                             MainActivity.MediaBrowserCompat$CustomActionResultReceiver);
                     return;
                 }
                 if (notificationType == null || !notificationType.equals(TransferNotifier.downloadMode)) {
-                    UrlInfo.TargetApi(this, null, null,
+                    UrlInfo.startMainActivity(this, null, null,
                             MainActivity.MediaBrowserCompat$CustomActionResultReceiver);
                 }
             }
@@ -549,45 +549,45 @@ public class LinkRouterActivity extends Activity {
             }
             return;
         }
-        if (XmlResponsesSaxParser$DeleteObjectsHandler.MediaDescriptionCompat.equals(intent.getAction())) {
+        if (XmlResponsesSaxParser$DeleteObjectsHandler.openFileAction.equals(intent.getAction())) {
             String uriString = intent.getStringExtra(TransferNotifier.filePathExtra);
             if (uriString != null) {
                 Uri uri = Uri.parse(uriString);
                 FileInfoManager.instance();
                 FileInfoManager.startViewIntent(this, null, uri);
             } else {
-                UrlInfo.TargetApi(this, null, null,
+                UrlInfo.startMainActivity(this, null, null,
                         MainActivity.MediaBrowserCompat$CustomActionResultReceiver);
             }
             finish();
             return;
         }
-        if (XmlResponsesSaxParser$DeleteObjectsHandler.MediaMetadataCompat.equals(intent.getAction())) {
+        if (XmlResponsesSaxParser$DeleteObjectsHandler.openFileBoxAction.equals(intent.getAction())) {
             String value = intent.getStringExtra(TransferNotifier.fileIdExtra);
             HashMap<String, String> extras = new HashMap<>();
             extras.put(TransferNotifier.fileIdExtra, value);
-            UrlInfo.TargetApi(this, XmlResponsesSaxParser$DeleteObjectsHandler.MediaMetadataCompat, extras,
+            UrlInfo.startMainActivity(this, XmlResponsesSaxParser$DeleteObjectsHandler.openFileBoxAction, extras,
                     MainActivity.MediaBrowserCompat$CustomActionResultReceiver);
             finish();
             return;
         }
-        if (!XmlResponsesSaxParser$DeleteObjectsHandler.getActivityResultRegistry.equals(intent.getAction())
-                && !XmlResponsesSaxParser$DeleteObjectsHandler.addOnPictureInPictureModeChangedListener.equals(intent.getAction())) {
+        if (!XmlResponsesSaxParser$DeleteObjectsHandler.postDetailAction.equals(intent.getAction())
+                && !XmlResponsesSaxParser$DeleteObjectsHandler.moimAlbumAction.equals(intent.getAction())) {
             int step = flowIndex + 85;
             flowSeed = step % 128;
             int parity = step % 2;
-            if (!XmlResponsesSaxParser$DeleteObjectsHandler.ensureViewModelStore.equals(intent.getAction())
-                    && !XmlResponsesSaxParser$DeleteObjectsHandler.addOnTrimMemoryListener.equals(intent.getAction())
-                    && !XmlResponsesSaxParser$DeleteObjectsHandler.access$001.equals(intent.getAction())
-                    && !XmlResponsesSaxParser$DeleteObjectsHandler.addOnContextAvailableListener.equals(intent.getAction())
-                    && !XmlResponsesSaxParser$DeleteObjectsHandler.addOnConfigurationChangedListener.equals(intent.getAction())) {
-                if (!XmlResponsesSaxParser$DeleteObjectsHandler.$r8$lambda$uMG6y9sMaPUFZmnRrSgWpORKiAI.equals(intent.getAction())
-                        && !XmlResponsesSaxParser$DeleteObjectsHandler.InspectionCompanion$UninitializedPropertyMapException.equals(intent.getAction())
-                        && !XmlResponsesSaxParser$DeleteObjectsHandler.PlaybackStateCompat$CustomAction$1.equals(intent.getAction())) {
-                    if (XmlResponsesSaxParser$DeleteObjectsHandler.getDefaultViewModelProviderFactory.equals(intent.getAction())) {
+            if (!XmlResponsesSaxParser$DeleteObjectsHandler.invitePageAction.equals(intent.getAction())
+                    && !XmlResponsesSaxParser$DeleteObjectsHandler.moimTimelineAction.equals(intent.getAction())
+                    && !XmlResponsesSaxParser$DeleteObjectsHandler.moimListAction.equals(intent.getAction())
+                    && !XmlResponsesSaxParser$DeleteObjectsHandler.joinRequestPageAction.equals(intent.getAction())
+                    && !XmlResponsesSaxParser$DeleteObjectsHandler.voucherSettingAction.equals(intent.getAction())) {
+                if (!XmlResponsesSaxParser$DeleteObjectsHandler.calendarEventDetailAction.equals(intent.getAction())
+                        && !XmlResponsesSaxParser$DeleteObjectsHandler.calendarEventNotificationAction.equals(intent.getAction())
+                        && !XmlResponsesSaxParser$DeleteObjectsHandler.calendarEventExceptedAction.equals(intent.getAction())) {
+                    if (XmlResponsesSaxParser$DeleteObjectsHandler.starChatIntroAction.equals(intent.getAction())) {
                         intent.setClass(this, MainActivity.class);
                         intent.addFlags(603979776);
-                        UrlInfo.SuppressLint(this, intent,
+                        UrlInfo.startActivitySavingPosition(this, intent,
                                 MainActivity.MediaBrowserCompat$CustomActionResultReceiver);
                         finish();
                         return;
@@ -596,8 +596,8 @@ public class LinkRouterActivity extends Activity {
                         finish();
                         return;
                     }
-                    if (XmlResponsesSaxParser$DeleteObjectsHandler.MediaBrowserCompat$MediaItem()) {
-                        sendBroadcast(new Intent(XmlResponsesSaxParser$DeleteObjectsHandler.read)
+                    if (XmlResponsesSaxParser$DeleteObjectsHandler.isOreoOrLater()) {
+                        sendBroadcast(new Intent(XmlResponsesSaxParser$DeleteObjectsHandler.pipFinishAction)
                                 .setPackage(getPackageName()));
                     }
                     Intent main = new Intent(this, MainActivity.class);
@@ -608,14 +608,14 @@ public class LinkRouterActivity extends Activity {
                 }
                 intent.setClass(this, MainActivity.class);
                 intent.addFlags(603979776);
-                UrlInfo.SuppressLint(this, intent, MainActivity.MediaBrowserCompat$ItemReceiver);
+                UrlInfo.startActivitySavingPosition(this, intent, MainActivity.MediaBrowserCompat$ItemReceiver);
                 finish();
                 return;
             }
         }
         intent.setClass(this, MainActivity.class);
         intent.addFlags(603979776);
-        UrlInfo.SuppressLint(this, intent, MainActivity.IconCompatParcelizer);
+        UrlInfo.startActivitySavingPosition(this, intent, MainActivity.IconCompatParcelizer);
         finish();
     }
 
@@ -747,9 +747,9 @@ public class LinkRouterActivity extends Activity {
 
     private void routeByAction(Intent intent) {
         HashMap<String, String> orderExtras = null;
-        if (UserRepository.Companion.getInstance().getCustomActionResult()
+        if (UserRepository.Companion.getInstance().customActionResult
                 != UserRepository.LoginStatus.LoginStatusLogin) {
-            UrlInfo.TargetApi(this, null, null, MainActivity.MediaBrowserCompat$MediaItem);
+            UrlInfo.startMainActivity(this, null, null, MainActivity.MediaBrowserCompat$MediaItem);
             finish();
             return;
         }
@@ -822,7 +822,7 @@ public class LinkRouterActivity extends Activity {
             try {
                 startActivity(view);
             } catch (Exception e) {
-                XmlResponsesSaxParser$DeleteObjectsHandler.SuppressLint(this, getString(2131756519), 0);
+                XmlResponsesSaxParser$DeleteObjectsHandler.showToast(this, getString(2131756519), 0);
             }
             finish();
             return;
@@ -865,9 +865,9 @@ public class LinkRouterActivity extends Activity {
             String roomIdx = intent.getStringExtra(roomIdxKey);
             if (roomIdx != null && !roomIdx.isEmpty()) {
                 final Context appContext = getApplicationContext();
-                getReceiver.read_3.TargetApi().TargetApi(roomIdx, new WebpBitmapFactory.SearchResultReceiver() {
+                WebpBitmapFactory.getInstance(appContext).fetchRoomInfo(roomIdx, new WebpBitmapFactory.SearchResultReceiver<RoomInfo>() {
                     @Override
-                    public final void read(RoomInfo roomInfo, boolean success, int errorCode) {
+                    public final void onReceive(RoomInfo roomInfo, boolean success, int errorCode) {
                         if (!success) {
                             if (errorCode == 50017) {
                                 LinkRouterActivity.this.finish();
@@ -875,15 +875,15 @@ public class LinkRouterActivity extends Activity {
                             }
                             if (errorCode != 5000007 && errorCode != 5000008 && errorCode != 5000011) {
                                 if (errorCode == 5000009) {
-                                    XmlResponsesSaxParser$DeleteObjectsHandler.SuppressLint(appContext,
+                                    XmlResponsesSaxParser$DeleteObjectsHandler.showToast(appContext,
                                             appContext.getResources().getString(2131755519), 0);
                                     return;
                                 }
-                                XmlResponsesSaxParser$DeleteObjectsHandler.SuppressLint(appContext,
+                                XmlResponsesSaxParser$DeleteObjectsHandler.showToast(appContext,
                                         appContext.getResources().getString(2131755313), 1);
                                 return;
                             }
-                            XmlResponsesSaxParser$DeleteObjectsHandler.SuppressLint(appContext,
+                            XmlResponsesSaxParser$DeleteObjectsHandler.showToast(appContext,
                                     appContext.getResources().getString(2131755518), 0);
                             return;
                         }
@@ -897,7 +897,7 @@ public class LinkRouterActivity extends Activity {
                             chatRoom.setFlags(603979776);
                             LinkRouterActivity.this.startActivity(chatRoom);
                         } else {
-                            XmlResponsesSaxParser$DeleteObjectsHandler.SuppressLint(appContext,
+                            XmlResponsesSaxParser$DeleteObjectsHandler.showToast(appContext,
                                     appContext.getResources().getString(2131755313), 1);
                         }
                         LinkRouterActivity.this.finish();
@@ -930,7 +930,7 @@ public class LinkRouterActivity extends Activity {
             String message = intent.getStringExtra("message");
             int duration = intent.getIntExtra("duration", 0);
             if (message != null) {
-                XmlResponsesSaxParser$DeleteObjectsHandler.SuppressLint(this, message, duration);
+                XmlResponsesSaxParser$DeleteObjectsHandler.showToast(this, message, duration);
             }
             finish();
             return;
@@ -952,7 +952,7 @@ public class LinkRouterActivity extends Activity {
             } else {
                 int step = flowSeed + 55;
                 flowIndex = step % 128;
-                moimIdx = XmlResponsesSaxParser$DeleteObjectsHandler.TargetApi((Object) intent.getStringExtra(moimIdxKey));
+                moimIdx = XmlResponsesSaxParser$DeleteObjectsHandler.toLong((Object) intent.getStringExtra(moimIdxKey));
                 if (step % 2 != 0) {
                     int crash = 63 / 0;
                 }
@@ -985,7 +985,7 @@ public class LinkRouterActivity extends Activity {
         if ("23".equals(moveTo)) {
             long moimIdx;
             if (intent.getStringExtra(moimIdxKey) != null) {
-                moimIdx = XmlResponsesSaxParser$DeleteObjectsHandler.TargetApi((Object) intent.getStringExtra(moimIdxKey));
+                moimIdx = XmlResponsesSaxParser$DeleteObjectsHandler.toLong((Object) intent.getStringExtra(moimIdxKey));
             } else {
                 moimIdx = 0L;
             }
@@ -993,7 +993,7 @@ public class LinkRouterActivity extends Activity {
             if (intent.getStringExtra(postIdxKey) != null) {
                 int step = flowSeed + 117;
                 flowIndex = step % 128;
-                postIdx = XmlResponsesSaxParser$DeleteObjectsHandler.TargetApi((Object) intent.getStringExtra(postIdxKey));
+                postIdx = XmlResponsesSaxParser$DeleteObjectsHandler.toLong((Object) intent.getStringExtra(postIdxKey));
                 if (step % 2 != 0) {
                     ((Object) null).hashCode();
                 }
@@ -1011,7 +1011,7 @@ public class LinkRouterActivity extends Activity {
             return;
         }
         if ("24".equals(moveTo)) {
-            UrlInfo.TargetApi(this, null, null, MainActivity.IconCompatParcelizer);
+            UrlInfo.startMainActivity(this, null, null, MainActivity.IconCompatParcelizer);
             finish();
             return;
         }
@@ -1082,10 +1082,10 @@ public class LinkRouterActivity extends Activity {
             return;
         }
         if ("1000".equals(moveTo)) {
-            long calendarIdx = XmlResponsesSaxParser$DeleteObjectsHandler.TargetApi((Object) intent.getStringExtra(calendarIdxKey));
+            long calendarIdx = XmlResponsesSaxParser$DeleteObjectsHandler.toLong((Object) intent.getStringExtra(calendarIdxKey));
             int eventMode = intent.getStringExtra("eventMode") != null
-                    ? XmlResponsesSaxParser$DeleteObjectsHandler.read((Object) intent.getStringExtra("eventMode")) : 0;
-            long moimIdx = XmlResponsesSaxParser$DeleteObjectsHandler.TargetApi((Object) intent.getStringExtra(moimIdxKey));
+                    ? XmlResponsesSaxParser$DeleteObjectsHandler.toInt((Object) intent.getStringExtra("eventMode")) : 0;
+            long moimIdx = XmlResponsesSaxParser$DeleteObjectsHandler.toLong((Object) intent.getStringExtra(moimIdxKey));
             if (calendarIdx > 0L) {
                 Intent event = new Intent(this, EventDetailActivity.class);
                 event.putExtra(calendarIdxKey, calendarIdx);
@@ -1093,7 +1093,7 @@ public class LinkRouterActivity extends Activity {
                     event.putExtra(moimIdxKey, moimIdx);
                 }
                 if (eventMode == 0) {
-                    List<Long> excludedCalendarIdxList = nativeOnPurchasesUpdated.value.read.value_4;
+                    List<Long> excludedCalendarIdxList = app.CalendarManager.Holder.INSTANCE.deletedCalendarIdxList;
                     boolean excluded;
                     if (excludedCalendarIdxList == null || !excludedCalendarIdxList.contains(calendarIdx)) {
                         excluded = false;
@@ -1118,27 +1118,27 @@ public class LinkRouterActivity extends Activity {
             return;
         }
         if ("30".equals(moveTo)) {
-            long moimIdx = XmlResponsesSaxParser$DeleteObjectsHandler.TargetApi((Object) intent.getStringExtra(moimIdxKey));
+            long moimIdx = XmlResponsesSaxParser$DeleteObjectsHandler.toLong((Object) intent.getStringExtra(moimIdxKey));
             String screen = intent.getStringExtra(screenKey);
             if (moimIdx > 0L) {
                 Intent main = new Intent(this, MainActivity.class);
-                main.setAction(XmlResponsesSaxParser$DeleteObjectsHandler.addOnTrimMemoryListener);
+                main.setAction(XmlResponsesSaxParser$DeleteObjectsHandler.moimTimelineAction);
                 main.setFlags(603979776);
                 main.putExtra(moimIdxKey, moimIdx);
                 if (screen != null) {
                     main.putExtra(screenKey, screen);
                 }
-                UrlInfo.SuppressLint(this, main, MainActivity.IconCompatParcelizer);
+                UrlInfo.startActivitySavingPosition(this, main, MainActivity.IconCompatParcelizer);
             }
             finish();
             return;
         }
         if ("2000".equals(moveTo)) {
             String roomIdx = intent.getStringExtra(roomIdxKey);
-            long moimIdx = XmlResponsesSaxParser$DeleteObjectsHandler.TargetApi((Object) intent.getStringExtra(moimIdxKey));
+            long moimIdx = XmlResponsesSaxParser$DeleteObjectsHandler.toLong((Object) intent.getStringExtra(moimIdxKey));
             if (roomIdx != null && !roomIdx.isEmpty()) {
-                if (WebpBitmapFactory.TargetApi(this).read != null) {
-                    WebpBitmapFactory.TargetApi(this).read.SuppressLint(roomIdx, moimIdx);
+                if (WebpBitmapFactory.getInstance(this).activeRoom != null) {
+                    WebpBitmapFactory.getInstance(this).activeRoom.SuppressLint(roomIdx, moimIdx);
                 } else {
                     intent.setAction("com.dearu.bubble.rbw.service.open_chat_invite");
                     startActivity(intent);
@@ -1168,7 +1168,7 @@ public class LinkRouterActivity extends Activity {
                 orderExtras.put(orderIdKey, orderId);
                 orderExtras.put(bubbleTypeKey, bubbleType);
             }
-            UrlInfo.TargetApi(this, XmlResponsesSaxParser$DeleteObjectsHandler.lambda$new$1, orderExtras, -1);
+            UrlInfo.startMainActivity(this, XmlResponsesSaxParser$DeleteObjectsHandler.moveToWebCoinChargeAction, orderExtras, -1);
             finish();
             return;
         }
@@ -1186,7 +1186,7 @@ public class LinkRouterActivity extends Activity {
             if (!tabName.isEmpty()) {
                 HashMap<String, String> tabExtras = new HashMap<>();
                 tabExtras.put(tabNameKey, tabName);
-                UrlInfo.TargetApi(this, XmlResponsesSaxParser$DeleteObjectsHandler.addMenuProvider, tabExtras, -1);
+                UrlInfo.startMainActivity(this, XmlResponsesSaxParser$DeleteObjectsHandler.moveToMainTabAction, tabExtras, -1);
                 finish();
                 return;
             }
@@ -1195,7 +1195,7 @@ public class LinkRouterActivity extends Activity {
         }
         if ("4000".equals(moveTo)) {
             if (getSharedPreferences("bubblerbw", 0).getBoolean("isBubbleArtist", false)) {
-                UrlInfo.TargetApi(this, XmlResponsesSaxParser$DeleteObjectsHandler.getDefaultViewModelCreationExtras,
+                UrlInfo.startMainActivity(this, XmlResponsesSaxParser$DeleteObjectsHandler.privateManageAction,
                         null, MainActivity.MediaBrowserCompat$CustomActionResultReceiver);
             }
             finish();
@@ -1206,8 +1206,8 @@ public class LinkRouterActivity extends Activity {
             if (sharedPreferences.getBoolean("isBubbleTeamArtist", false)) {
                 String teamUserIdx = sharedPreferences.getString("key_bubble_team_useridx", null);
                 if (teamUserIdx != null && !teamUserIdx.isEmpty()) {
-                    UrlInfo.TargetApi(this,
-                            XmlResponsesSaxParser$DeleteObjectsHandler.addOnMultiWindowModeChangedListener, null,
+                    UrlInfo.startMainActivity(this,
+                            XmlResponsesSaxParser$DeleteObjectsHandler.groupManageAction, null,
                             MainActivity.MediaBrowserCompat$CustomActionResultReceiver);
                 }
             }
@@ -1219,7 +1219,7 @@ public class LinkRouterActivity extends Activity {
             if (teamUserIdx != null && !teamUserIdx.isEmpty()) {
                 HashMap<String, String> teamExtras = new HashMap<>();
                 teamExtras.put(team_useridxKey, teamUserIdx);
-                UrlInfo.TargetApi(this, XmlResponsesSaxParser$DeleteObjectsHandler.addOnNewIntentListener, teamExtras,
+                UrlInfo.startMainActivity(this, XmlResponsesSaxParser$DeleteObjectsHandler.moimBubbleManageAction, teamExtras,
                         MainActivity.MediaBrowserCompat$CustomActionResultReceiver);
             }
             finish();
@@ -1247,7 +1247,7 @@ public class LinkRouterActivity extends Activity {
             finish();
             return;
         }
-        UrlInfo.TargetApi(this, null, null, -1);
+        UrlInfo.startMainActivity(this, null, null, -1);
         finish();
     }
 
@@ -1328,7 +1328,7 @@ public class LinkRouterActivity extends Activity {
             protected final Void doInBackground(Void... params) {
                 if (uris != null) {
                     for (Uri uri : uris) {
-                        collectedPaths.add(UrlInfo.RemoteActionCompatParcelizer(LinkRouterActivity.this, uri,
+                        collectedPaths.add(UrlInfo.copyToDirectory(LinkRouterActivity.this, uri,
                                 FileDownloader.getChatFileDir(LinkRouterActivity.this).getPath()));
                     }
                 }
@@ -1344,22 +1344,22 @@ public class LinkRouterActivity extends Activity {
                         Intent main = new Intent(LinkRouterActivity.this, MainActivity.class);
                         main.setFlags(603979776);
                         main.putExtra("imageForExternalShare", collectedPaths);
-                        UrlInfo.SuppressLint(LinkRouterActivity.this, main,
+                        UrlInfo.startActivitySavingPosition(LinkRouterActivity.this, main,
                                 MainActivity.MediaBrowserCompat$CustomActionResultReceiver);
                     } else if (type.indexOf("video/") == 0) {
                         extras.put("videoForExternalShare", collectedPaths.get(0));
-                        UrlInfo.TargetApi(LinkRouterActivity.this, null, extras,
+                        UrlInfo.startMainActivity(LinkRouterActivity.this, null, extras,
                                 MainActivity.MediaBrowserCompat$CustomActionResultReceiver);
                     } else {
                         extras.put("fileForExternalShare", collectedPaths.get(0));
-                        UrlInfo.TargetApi(LinkRouterActivity.this, null, extras,
+                        UrlInfo.startMainActivity(LinkRouterActivity.this, null, extras,
                                 MainActivity.MediaBrowserCompat$CustomActionResultReceiver);
                     }
                     LinkRouterActivity.this.finish();
                     return;
                 }
                 Context context = LinkRouterActivity.this;
-                XmlResponsesSaxParser$DeleteObjectsHandler.SuppressLint(context, context.getString(2131755264), 0);
+                XmlResponsesSaxParser$DeleteObjectsHandler.showToast(context, context.getString(2131755264), 0);
                 LinkRouterActivity.this.finish();
             }
         };
@@ -1374,7 +1374,7 @@ public class LinkRouterActivity extends Activity {
     private void routeByHost(String lobby) {
         int step = flowSeed + 35;
         flowIndex = step % 128;
-        boolean loggedIn = UserRepository.Companion.getInstance().getCustomActionResult()
+        boolean loggedIn = UserRepository.Companion.getInstance().customActionResult
                 == UserRepository.LoginStatus.LoginStatusLogin;
         if (step % 2 != 0) {
             ((Object) null).hashCode();

@@ -23,6 +23,8 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.request.RequestOptions;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.load.engine.GlideException;
 import com.bumptech.glide.request.target.Target;
 
@@ -463,12 +465,12 @@ public final class MediaPagerAdapter extends BasePagerAdapter
                 if (value != null) {
                     // File results skip the memory cache but are kept in the disk cache.
                     FileRequestBuilder request = ((RequestManager) Glide.with(container)).asFile().load(value)
-                            .apply(((ImageRequestOptions) new ImageRequestOptions().skipMemoryCache(true)).diskCacheStrategy(CacheStrategy.ALL))
+                            .apply(((RequestOptions) new RequestOptions().skipMemoryCache(true)).diskCacheStrategy(DiskCacheStrategy.ALL))
                             .listener(callback);
                     request.into(target, null, request, ExecutorProvider.getExecutor());
                 } else if (fileUri != null) {
                     FileRequestBuilder request = ((RequestManager) Glide.with(container)).asFile().load(fileUri)
-                            .apply(((ImageRequestOptions) new ImageRequestOptions().skipMemoryCache(true)).diskCacheStrategy(CacheStrategy.ALL))
+                            .apply(((RequestOptions) new RequestOptions().skipMemoryCache(true)).diskCacheStrategy(DiskCacheStrategy.ALL))
                             .listener(callback);
                     request.into(target, null, request, ExecutorProvider.getExecutor());
                 }
@@ -554,7 +556,7 @@ public final class MediaPagerAdapter extends BasePagerAdapter
                     if (fileNameV != null && !"no_thumbnail".equals(fileNameV)) {
                         String fileName = getFullPath(fileNameV);
                         FileRequestBuilder request = ((RequestManager) Glide.with(container)).asFile().load(fileName)
-                                .apply(((ImageRequestOptions) new ImageRequestOptions().skipMemoryCache(true)).diskCacheStrategy(CacheStrategy.ALL))
+                                .apply(((RequestOptions) new RequestOptions().skipMemoryCache(true)).diskCacheStrategy(DiskCacheStrategy.ALL))
                                 .listener(callback);
                         request.into(target, null, request, ExecutorProvider.getExecutor());
                     } else if (fileUri != null) {
@@ -576,7 +578,7 @@ public final class MediaPagerAdapter extends BasePagerAdapter
                             }
                         } else {
                             FileRequestBuilder request = ((RequestManager) Glide.with(container)).asFile().load(fileUri)
-                                    .apply(((ImageRequestOptions) new ImageRequestOptions().skipMemoryCache(true)).diskCacheStrategy(CacheStrategy.ALL))
+                                    .apply(((RequestOptions) new RequestOptions().skipMemoryCache(true)).diskCacheStrategy(DiskCacheStrategy.ALL))
                                     .listener(callback);
                             request.into(target, null, request, ExecutorProvider.getExecutor());
                         }

@@ -42,6 +42,15 @@ import java.util.concurrent.atomic.AtomicInteger;
 import javax.net.ssl.HttpsURLConnection;
 import com.bumptech.glide.RequestManager;
 import com.bumptech.glide.request.BaseRequestOptions;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.load.MultiTransformation;
+import com.bumptech.glide.load.Transformation;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.load.resource.bitmap.CircleCrop;
+import com.bumptech.glide.request.RequestOptions;
+import com.bumptech.glide.request.target.SimpleTarget;
+import com.bumptech.glide.request.transition.Transition;
+import com.bumptech.glide.util.Util;
 
 public final class ProfileImageLoader {
 
@@ -77,9 +86,9 @@ public final class ProfileImageLoader {
 
     // Circle-cropped image with a border of the given color.
     public static BaseRequestOptions<?> circleOptions(float size, int borderColor, int placeholder) {
-        ImageTransformation[] transformations = {new CircleCropTransform(), new CircleBorderTransform(size, borderColor)};
-        MultiTransform multiTransform = new MultiTransform<>(transformations);
-        return ((ImageRequestOptions) ((ImageRequestOptions) new ImageRequestOptions()
+        Transformation[] transformations = {new CircleCrop(), new CropCircleWithBorder(size, borderColor)};
+        MultiTransformation multiTransform = new MultiTransformation<>(transformations);
+        return ((RequestOptions) ((RequestOptions) new RequestOptions()
                 .transform(multiTransform)
                 .placeholder(placeholder))
                 .error(placeholder))
@@ -95,9 +104,9 @@ public final class ProfileImageLoader {
     }
 
     public static BaseRequestOptions<?> cornerOptions(float radius, float size, int borderColor, int placeholder) {
-        ImageTransformation[] transformations = {new CircleCropTransform(), new CornerTransform(radius, CornerTransform.CornerType.ALL, size, borderColor)};
-        MultiTransform multiTransform = new MultiTransform<>(transformations);
-        return ((ImageRequestOptions) ((ImageRequestOptions) new ImageRequestOptions()
+        Transformation[] transformations = {new CircleCrop(), new RoundedCornersTransformationWithBorder(radius, RoundedCornersTransformationWithBorder.CornerType.ALL, size, borderColor)};
+        MultiTransformation multiTransform = new MultiTransformation<>(transformations);
+        return ((RequestOptions) ((RequestOptions) new RequestOptions()
                 .transform(multiTransform)
                 .placeholder(placeholder))
                 .error(placeholder))
@@ -187,7 +196,7 @@ public final class ProfileImageLoader {
             if (roomIdx != null) {
                 RoomInfo roomInfo = null;
                 // The cache map may be null; in that case the room checks are skipped.
-                AbstractMap roomInfoMap = RoomInfoCache.getInstance(context).roomInfoMap;
+                AbstractMap roomInfoMap = WebpBitmapFactory.getInstance(context).roomMap;
                 if (roomInfoMap != null) {
                     roomInfo = (RoomInfo) roomInfoMap.get(roomIdx);
                 }
@@ -230,7 +239,7 @@ public final class ProfileImageLoader {
             if (imageStr != null && !"no_thumbnail".equals(imageStr) && !imageStr.isEmpty()) {
                 String url = ProfileImageUrls.getUrl(context, imageStr);
                 int color = context.getResources().getColor(colorId);
-                ((ImageRequestBuilder) requestManager.request(url).applyOptions(circleOptions(context.getResources().getDimensionPixelSize(2131165309), color, R.drawable.place_holder_circle_clr_bk_10)).override(width, height)).into(target);
+                ((RequestBuilder) requestManager.load(url).apply(circleOptions(context.getResources().getDimensionPixelSize(2131165309), color, R.drawable.place_holder_circle_clr_bk_10)).override(width, height)).into(target);
                 return;
             }
             loadDefault(context, target, true, context.getResources().getColor(colorId));
@@ -256,7 +265,7 @@ public final class ProfileImageLoader {
             }
             if (key != null && !key.isEmpty() && !"no_thumbnail".equals(key)) {
                 String url = ProfileImageUrls.getUrl(context, key);
-                ((RequestManager) Glide.with(context)).load(url).apply(circleOptions(context.getResources().getDimensionPixelSize(2131165309), 436207616, R.drawable.place_holder_circle_clr_bk_10)).resize(width, height).into(target);
+                ((RequestManager) Glide.with(context)).load(url).apply(circleOptions(context.getResources().getDimensionPixelSize(2131165309), 436207616, R.drawable.place_holder_circle_clr_bk_10)).override(width, height).into(target);
                 return;
             }
             loadDefault(context, target, true, 436207616);
@@ -282,7 +291,7 @@ public final class ProfileImageLoader {
             }
             if (key != null && !key.isEmpty() && !"no_thumbnail".equals(key)) {
                 String url = ProfileImageUrls.getUrl(context, key);
-                ImageRequest<Drawable> request = ((RequestManager) Glide.with(context)).load(url).apply(circleOptions(context.getResources().getDimensionPixelSize(2131165309), color, R.drawable.place_holder_circle_clr_bk_10)).resize(width, height);
+                RequestBuilder<Drawable> request = ((RequestManager) Glide.with(context)).load(url).apply(circleOptions(context.getResources().getDimensionPixelSize(2131165309), color, R.drawable.place_holder_circle_clr_bk_10)).override(width, height);
                 // When a usable thumbnail key exists, it is loaded alongside as a thumbnail
                 // request, so a preview can show before the full image arrives.
                 String thumbKey = profile.getDefaultProfileThumbnailPhotoKey();
@@ -319,8 +328,8 @@ public final class ProfileImageLoader {
                 String url = ProfileImageUrls.getUrl(context, key);
                 // Non-round images use the gray background drawable as placeholder, error and
                 // fallback image instead of the circle placeholder.
-                BaseRequestOptions<?> options = round ? circleOptions(context.getResources().getDimensionPixelSize(2131165309), color, R.drawable.place_holder_circle_clr_bk_10) : ((ImageRequestOptions) new ImageRequestOptions().placeholder(R.drawable.dontalk_gray_ee_background).error(R.drawable.dontalk_gray_ee_background)).fallback(R.drawable.dontalk_gray_ee_background);
-                ((RequestManager) Glide.with(context)).load(url).resize(width, height).apply(options).into(target);
+                BaseRequestOptions<?> options = round ? circleOptions(context.getResources().getDimensionPixelSize(2131165309), color, R.drawable.place_holder_circle_clr_bk_10) : ((RequestOptions) new RequestOptions().placeholder(R.drawable.dontalk_gray_ee_background).error(R.drawable.dontalk_gray_ee_background)).fallback(R.drawable.dontalk_gray_ee_background);
+                ((RequestManager) Glide.with(context)).load(url).override(width, height).apply(options).into(target);
                 return;
             }
             loadDefault(context, target, round, color);
@@ -345,7 +354,7 @@ public final class ProfileImageLoader {
      */
     public static void preloadProfile(Context context, String userId, String key, boolean isCache) {
         if (context != null && userId != null && key != null) {
-            Future<?> future = ((RequestManager) Glide.with(context)).load(new ProfileImageModel(userId, key)).apply(new ImageRequestOptions().diskCacheStrategy(CacheStrategies.ALL)).submit();
+            Future<?> future = ((RequestManager) Glide.with(context)).load(new ProfileImageModel(userId, key)).apply(new RequestOptions().diskCacheStrategy(DiskCacheStrategy.ALL)).submit();
             try {
                 future.get();
             } catch (InterruptedException | ExecutionException e) {
@@ -384,7 +393,7 @@ public final class ProfileImageLoader {
         if (context != null && url != null) {
             File file = null;
             try {
-                file = (File) ((RequestManager) Glide.with(context)).downloadOnly().load(url).apply(new ImageRequestOptions().fromCacheOnly(true)).submit().get();
+                file = (File) ((RequestManager) Glide.with(context)).downloadOnly().load(url).apply(new RequestOptions().onlyRetrieveFromCache(true)).submit().get();
             } catch (InterruptedException | ExecutionException e) {
             }
             if (file != null && file.exists()) {
@@ -402,10 +411,10 @@ public final class ProfileImageLoader {
             }
             return;
         }
-        ImageRequestBuilder player = ((RequestManager) Glide.with(context)).downloadOnly().load(url).apply(new ImageRequestOptions().fromCacheOnly(true));
-        FileRequestListener listener = new FileRequestListener() {
+        RequestBuilder player = ((RequestManager) Glide.with(context)).downloadOnly().load(url).apply(new RequestOptions().onlyRetrieveFromCache(true));
+        SimpleTarget listener = new SimpleTarget() {
             @Override
-            public final void onResourceReady(Object resource, ImageTransition transition) {
+            public final void onResourceReady(Object resource, Transition transition) {
                 File cacheFile = (File) resource;
                 if (callback != null) {
                     callback.onResult(cacheFile);
@@ -421,7 +430,7 @@ public final class ProfileImageLoader {
             }
         };
         // The listener receives the cached file, or null when the cache has no entry.
-        player.into(listener, null, player, ImageExecutors.mainThread());
+        player.into(listener);
     }
 
     public static String getCachePath(Context context) {
@@ -475,7 +484,7 @@ public final class ProfileImageLoader {
                     return -2L;
                 }
             }
-            final long totalSize = connectionHttps != null ? UrlInfo.read(connectionHttps) : UrlInfo.read(connectionHttp);
+            final long totalSize = connectionHttps != null ? UrlInfo.getContentLength(connectionHttps) : UrlInfo.getContentLength(connectionHttp);
             if (fileName != null) {
                 boolean useCache = ProfileImageOptions.USE_CACHE;
             }
@@ -641,8 +650,8 @@ public final class ProfileImageLoader {
                 if (context != null) {
                     Glide glide = Glide.get(context);
                     // This passes because the work runs on the new thread, not the caller's.
-                    ThreadChecks.assertBackgroundThread();
-                    glide.read.read.value().clear();
+                    Util.assertBackgroundThread();
+                    glide.clearDiskCache();
                 }
             }
         }).start();

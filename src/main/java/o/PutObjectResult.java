@@ -270,20 +270,20 @@ public class PutObjectResult extends AppCompatActivity {
             awsJsonFactory.setRoomIdx(this.roomIdx);
             awsJsonFactory.setSender(UserInfoManager.inst().getMyUserIdx());
             awsJsonFactory.setType("screenshot");
-            awsJsonFactory.setCkey(WebpBitmapFactory.SuppressLint());
+            awsJsonFactory.setCkey(WebpBitmapFactory.generateCkey());
             if (this.receiverIdx != null) {
                 awsJsonFactory.setReceiver(this.receiverIdx);
             }
-            WebpBitmapFactory.value roomEntry = WebpBitmapFactory.TargetApi(context).read(this.roomIdx);
+            WebpBitmapFactory.RoomMessages roomEntry = WebpBitmapFactory.getInstance(context).getRoomMessages(this.roomIdx);
             if (roomEntry != null) {
-                roomEntry.read(context, awsJsonFactory);
-                WebpBitmapFactory.TargetApi(context).RemoteActionCompatParcelizer(context, this.roomIdx, awsJsonFactory);
+                roomEntry.addMessage(awsJsonFactory);
+                WebpBitmapFactory.getInstance(context).setLastChat(this.roomIdx, awsJsonFactory);
             }
-            WebpBitmapFactory webpBitmapFactory = WebpBitmapFactory.TargetApi(context);
+            WebpBitmapFactory webpBitmapFactory = WebpBitmapFactory.getInstance(context);
             if (webpBitmapFactory != null) {
-                ChatRoomActivity chatRoomActivity = webpBitmapFactory.read;
-                if (chatRoomActivity != null && chatRoomActivity.chatRoom.roomIdx != null && webpBitmapFactory.read.chatRoom.roomIdx.equals(this.roomIdx)) {
-                    webpBitmapFactory.read.MediaBrowserCompat$CustomActionResultReceiver();
+                ChatRoomActivity chatRoomActivity = webpBitmapFactory.activeRoom;
+                if (chatRoomActivity != null && chatRoomActivity.chatRoom.roomIdx != null && webpBitmapFactory.activeRoom.chatRoom.roomIdx.equals(this.roomIdx)) {
+                    webpBitmapFactory.activeRoom.refresh();
                 }
             }
         }

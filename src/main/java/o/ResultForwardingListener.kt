@@ -3,8 +3,8 @@ package o
 import com.soldeno.lysn.data.model.api.IOnRequestListener
 import com.soldeno.lysn.data.model.api.ResponseGetMyUser
 
-class ResultForwardingListener(private val listener: RequestHandler.ResultListener?) :
-    IOnRequestListener<ResponseGetMyUser> {
+class ResultForwardingListener(private val listener: `XmlResponsesSaxParser$DeleteObjectsHandler`.BooleanResultCallback?) :
+    IOnRequestListener<ResponseGetMyUser?> {
     override fun onResult(result: Boolean, response: ResponseGetMyUser?) {
         listener?.onResult(result)
     }

@@ -10,12 +10,15 @@ import android.graphics.PorterDuffXfermode;
 import android.graphics.RectF;
 
 import java.security.MessageDigest;
+import com.bumptech.glide.load.Key;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
+import com.bumptech.glide.load.resource.bitmap.BitmapTransformation;
 
 /**
  * Draws a bitmap into a shape with chosen rounded corners, then optionally strokes a border along
  * the same outline.
  */
-public final class RoundedCornersTransformationWithBorder extends UploadTask$UploadTaskProgressListener {
+public final class RoundedCornersTransformationWithBorder extends BitmapTransformation {
     private float radius;
     private CornerType cornerType;
     private float strokeSize;
@@ -53,7 +56,7 @@ public final class RoundedCornersTransformationWithBorder extends UploadTask$Upl
     }
 
     @Override
-    public final Bitmap SuppressLint(setRegion pool, Bitmap bitmap, int outWidth, int outHeight) {
+    public final Bitmap transform(BitmapPool pool, Bitmap bitmap, int outWidth, int outHeight) {
         int width = bitmap.getWidth();
         int height = bitmap.getHeight();
         float widthRatio = ((float) outWidth) / ((float) width);
@@ -68,7 +71,7 @@ public final class RoundedCornersTransformationWithBorder extends UploadTask$Upl
         } else {
             drawWidth = heightRatio * ((float) width);
         }
-        Bitmap result = pool.read(outWidth, outHeight, Bitmap.Config.ARGB_8888);
+        Bitmap result = pool.get(outWidth, outHeight, Bitmap.Config.ARGB_8888);
         Canvas canvas = new Canvas(result);
         // The canvas starts fully transparent, so pixels outside the path stay see-through after
         // the SRC_IN draw.
@@ -171,14 +174,14 @@ public final class RoundedCornersTransformationWithBorder extends UploadTask$Upl
     }
 
     @Override
-    public final void read(MessageDigest messageDigest) {
+    public final void updateDiskCacheKey(MessageDigest messageDigest) {
         StringBuilder stringBuilder = new StringBuilder();
         stringBuilder.append("com.soldeno.lysn.tools.glide.RoundedCornersTransformationWithBorder.1");
         stringBuilder.append(this.radius);
         stringBuilder.append(this.cornerType);
         stringBuilder.append(this.strokeSize);
         stringBuilder.append(this.strokeColor);
-        messageDigest.update(stringBuilder.toString().getBytes(av1ProfileIndicationFromOMX.read));
+        messageDigest.update(stringBuilder.toString().getBytes(Key.CHARSET));
     }
 
     // Builds a rectangle path whose corners are rounded by the given radii (negative radii count as 0)

@@ -17,7 +17,7 @@ public class StorageClass extends Dialog {
     @Override
     public void show() {
         // Does nothing when the context reports it is finishing, and the dialog stays unshown.
-        if(UrlInfo.isFinishing(getContext())){
+        if(UrlInfo.isContextInvalid(getContext())){
             return;
         }
         super.show();

@@ -61,6 +61,8 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import shared.ApiClients
+import retrofit2.Call
+import retrofit2.Response
 import android.content.ContentResolver
 import android.content.ContentValues
 import android.content.OperationApplicationException
@@ -80,7 +82,7 @@ class UserRepository {
     @JvmField
     var isLoaded = false
 
-    val accountApi: Any by lazy(AccountApiInitializer.INSTANCE)
+    val accountApi: Any? by lazy(ClassLookup)
     val commonApi: Any by lazy(CommonApiInitializer.INSTANCE)
     val userApi: Any by lazy(UserApiInitializer.INSTANCE)
 
@@ -113,24 +115,24 @@ class UserRepository {
             val myUser = response.myUserInfo
             if (myUser != null) {
                 remoteApplyUser(myUser)
-                AppGlobals.notifyUpdate(AppGlobals.NOTIFY_TYPE_USER)
+                `XmlResponsesSaxParser$DeleteObjectsHandler`.sendBroadcastAction(`XmlResponsesSaxParser$DeleteObjectsHandler`.myUserInfoUpdatedAction)
             }
             updateUserList(response.userInfoList)
             val userSetting = response.settings
             if (userSetting != null) {
                 val pref = AppContext.getContext().getSharedPreferences("bubblerbw", Context.MODE_PRIVATE)
-                SettingManager.getInstance().applySettings(userSetting)
-                if (AppGlobals.isMoimTabEnabled() != userSetting.moimTabFlag || AppGlobals.isCalendarTabEnabled() != userSetting.calendarTabFlag) {
+                app.ServerSettingsStore().saveSettings(userSetting)
+                if (`XmlResponsesSaxParser$DeleteObjectsHandler`.isMoimTabEnabled() != userSetting.moimTabFlag || `XmlResponsesSaxParser$DeleteObjectsHandler`.isCalendarTabEnabled() != userSetting.calendarTabFlag) {
                     pref.edit().run {
                         putBoolean("moimTabFlag", userSetting.moimTabFlag)
                         putBoolean("calendarTabFlag", userSetting.calendarTabFlag)
                         apply()
                     }
-                    AppGlobals.notifyUpdate(AppGlobals.NOTIFY_TYPE_MAIN_MENU)
+                    `XmlResponsesSaxParser$DeleteObjectsHandler`.sendBroadcastAction(`XmlResponsesSaxParser$DeleteObjectsHandler`.mainTabUpdateAction)
 
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-                        val uri = Uri.parse(SettingManager.getInstance().getSoundUri())
-                        NotificationHelper.updateChannelVersion(NotificationHelper.getChannelSoundId(uri.path))
+                        val uri = Uri.parse(AppSettings.getInstance().getSoundFileUri(AppContext.getContext()))
+                        app.PushNotificationHelper.updateChannelSound(uri)
                     }
                 }
                 var setBubble = false
@@ -165,30 +167,30 @@ class UserRepository {
                 }
                 val moimBubbleList = userSetting.moimBubbleList
                 if (moimBubbleList != null) {
-                    if (AppCache.gson == null) {
-                        AppCache.gson = Gson()
+                    if (GsonHolder.gson == null) {
+                        GsonHolder.gson = Gson()
                     }
-                    val json = AppCache.gson.toJson(moimBubbleList)
-                    MoimPreferences.getInstance().moimBubbleList.set(json)
+                    val json = GsonHolder.gson.toJson(moimBubbleList)
+                    MoimPreferences.getInstance().bubbleListJson.set(json)
                 } else {
-                    MoimPreferences.getInstance().moimBubbleList.set("")
+                    MoimPreferences.getInstance().bubbleListJson.set("")
                 }
                 if (setBubble) {
-                    AppGlobals.notifyUpdate(AppGlobals.NOTIFY_TYPE_BUBBLE)
+                    `XmlResponsesSaxParser$DeleteObjectsHandler`.sendBroadcastAction(`XmlResponsesSaxParser$DeleteObjectsHandler`.isBubbleArtistUpdateAction)
                 }
                 BannerSettingLoader(userSetting.bannerSettingUrl).load()
             }
             val appVersion = response.appVersion
             if (appVersion != null) {
-                AppConfig.getInstance().appVersion = appVersion
+                app.AppConfigStore.Companion(0).getInstance().appVersionInfo = appVersion
             }
             val iotSettingList = response.iotSettingList
             if (iotSettingList != null) {
-                AppConfig.getInstance().setIotSettingList(iotSettingList)
+                app.AppConfigStore.Companion(0).getInstance().setIotServerList(iotSettingList)
             }
             val xApiKey = response.xApiKey
             if (xApiKey != null) {
-                AppConfig.getInstance().setXApiKey(xApiKey)
+                app.AppConfigStore.Companion(0).getInstance().setXApiKey(xApiKey)
             }
             response.inviteMsg
             val notice = response.notice
@@ -197,7 +199,7 @@ class UserRepository {
                     showNotice(notice)
                 } else {
                     if (!notice.title.isNullOrEmpty() && !notice.message.isNullOrEmpty()) {
-                        AppGlobals.pendingNotice = notice
+                        `XmlResponsesSaxParser$DeleteObjectsHandler`.noticeInfo = notice
                     }
                 }
             }
@@ -205,8 +207,8 @@ class UserRepository {
             if (cache.cacheMap == null) {
                 cache.cacheMap = HashMap()
             }
-            if (!AppGlobals.deviceToken.isNullOrEmpty()) {
-                putDeviceToken(RequestPutDeviceToken(AppGlobals.deviceToken), null)
+            if (!common.AppEnvironment.deviceToken.isNullOrEmpty()) {
+                putDeviceToken(RequestPutDeviceToken(common.AppEnvironment.deviceToken), null)
             }
             val businessCardInfo = BusinessCardManager.getInstance()
             ContentSyncManager.getInstance().sync { apiStatus, errCode -> BusinessCardManager.onLoaded(businessCardInfo, null, apiStatus, errCode) }
@@ -214,17 +216,17 @@ class UserRepository {
             AppGlobals.notifyUpdate(AppGlobals.NOTIFY_TYPE_MORE)
             val fileBoxSetting = response.fileBoxSetting
             if (fileBoxSetting != null) {
-                FileBoxManager.getInstance().applyFileBoxSetting(fileBoxSetting)
+                app.FileInfoManager.instance().setFileBoxSetting(fileBoxSetting)
             }
-            MyFirebaseMessagingService.refreshToken(AppContext.getContext())
+            MyFirebaseMessagingService.requestDeviceToken(AppContext.getContext())
             val urlBanWords = response.banWordsUrl
             if (!urlBanWords.isNullOrEmpty()) {
                 val verBanWords = response.banWordsVersion
                 if (verBanWords != null) {
                     val version = verBanWords.toInt()
-                    SettingManager.getInstance()
-                    if (SettingManager.getBanWordsVersion() < version) {
-                        BanWordsLoader.DownloadTask().executeOnExecutor(AppExecutors.BACKGROUND, response.banWordsUrl, version)
+                    AppSettings.getInstance()
+                    if (common.MoimPreferences.getBanWordVersion() < version) {
+                        app.BanWordChecker.LoadBanWordsTask().executeOnExecutor(android.os.AsyncTask.THREAD_POOL_EXECUTOR, response.banWordsUrl, version)
                     }
                 }
             }
@@ -237,7 +239,7 @@ class UserRepository {
             AppCache.Holder.INSTANCE.clear(context)
             try {
                 SessionDataStore.getInstance().clear()
-                val preferences = DefaultPreferences.get(context)
+                val preferences = android.preference.PreferenceManager.getDefaultSharedPreferences(context)
                 preferences.edit().clear().apply()
                 context.getSharedPreferences("rbw_moim_apply", Context.MODE_PRIVATE).edit().clear().apply()
             } catch (ignored: Exception) {
@@ -258,29 +260,29 @@ class UserRepository {
         customActionResult = LoginStatus.LoginStatusLogout
         mediaItemLazy as UserDatabase
         UserDatabase.resetInstance()
-        NotificationHelper.cancelAll()
+        app.PushNotificationHelper.cancelAllNotifications()
         NotificationHelper.updateChannelVersion(0)
-        SettingManager.getInstance()
+        AppSettings.getInstance()
         SettingManager.clearLoginData()
-        SettingManager.clearSettingData()
-        val fileBoxManager = FileBoxManager.getInstance()
-        val tempFileMap = fileBoxManager.tempFileMap
+        AppSettings.clearPreferences()
+        val fileBoxManager = app.FileInfoManager.instance()
+        val tempFileMap = fileBoxManager.roomFiles
         if (tempFileMap != null) {
             tempFileMap.clear()
         }
-        fileBoxManager.reset()
+        fileBoxManager.clearLocalPaths()
         fileBoxManager.fileBoxSetting = FileBoxSetting()
 
         AppGlobals.notifyUpdate(AppGlobals.NOTIFY_TYPE_LOGOUT)
         CommonUtils.reset(CommonUtils.getDefault())
-        SettingManager.getInstance()
+        AppSettings.getInstance()
         SettingManager.clearProfileData()
-        val uploadManager = UploadManager.instance
-        uploadManager.cancelAll()
-        uploadManager.state = UploadManager.State.IDLE
-        uploadManager.currentTask = null
-        uploadManager.currentItem = null
-        uploadManager.queue.clear()
+        val uploadManager = PostUploadManager.Holder.INSTANCE
+        uploadManager.cancelTasks()
+        uploadManager.state = PostUploadManager.State.IDLE
+        uploadManager.failedPost = null
+        uploadManager.currentPost = null
+        uploadManager.preparedItems?.clear()
         ProfileCache.getInstance().clear()
         ChatRoomCache.getInstance().clear()
     }
@@ -367,7 +369,7 @@ class UserRepository {
     fun getCheckOptionProfile(requestData: RequestGetCheckOptionProfile, listener: IOnRequestListener<in ResponseGetCheckOptionProfile?>) {
         val api = accountApi
         val map = requestData.toMap()
-        val call: ApiCall
+        val call: Call<Any?>
         try {
             val args = arrayOf<Any?>(map)
             // The service method is resolved reflectively once and cached by key.
@@ -386,7 +388,7 @@ class UserRepository {
                 method = apiClass.getMethod(methodName[0] as String, Map::class.java)
                 ReflectCache.methods[-1319763915] = method
             }
-            call = (method as Method).invoke(api, *args) as ApiCall
+            call = (method as Method).invoke(api, *args) as Call<Any?>
         } catch (e: Throwable) {
             val cause = e.cause
             if (cause != null) {
@@ -394,13 +396,13 @@ class UserRepository {
             }
             throw e
         }
-        call.enqueue(ResponseCallback(null, listener))
+        call.enqueue(UserApiCallback(null, listener))
     }
 
     fun getOptionalProfile(requestData: RequestGetOptionalProfile, listener: IOnRequestListener<in ResponseGetOptionalProfile?>) {
         val api = accountApi
         val map = requestData.toMap()
-        val call: ApiCall
+        val call: Call<Any?>
         try {
             val args = arrayOf<Any?>(map)
             var method = ReflectCache.methods[-1609874761]
@@ -414,7 +416,7 @@ class UserRepository {
                 method = apiClass.getMethod(methodName[0] as String, Map::class.java)
                 ReflectCache.methods[-1609874761] = method
             }
-            call = (method as Method).invoke(api, *args) as ApiCall
+            call = (method as Method).invoke(api, *args) as Call<Any?>
         } catch (e: Throwable) {
             val cause = e.cause
             if (cause != null) {
@@ -422,13 +424,13 @@ class UserRepository {
             }
             throw e
         }
-        call.enqueue(ResponseCallback(null, listener))
+        call.enqueue(UserApiCallback(null, listener))
     }
 
     fun getPolicyList(requestData: RequestGetPolicyList, listener: IOnRequestListener<in ResponseGetPolicyList?>) {
         val api = accountApi
         val map = requestData.toMap()
-        val call: ApiCall
+        val call: Call<Any?>
         try {
             val args = arrayOf<Any?>(map)
             var method = ReflectCache.methods[-1708567827]
@@ -445,7 +447,7 @@ class UserRepository {
                 method = apiClass.getMethod(methodName[0] as String, Map::class.java)
                 ReflectCache.methods[-1708567827] = method
             }
-            call = (method as Method).invoke(api, *args) as ApiCall
+            call = (method as Method).invoke(api, *args) as Call<Any?>
         } catch (e: Throwable) {
             val cause = e.cause
             if (cause != null) {
@@ -453,17 +455,17 @@ class UserRepository {
             }
             throw e
         }
-        call.enqueue(ResponseCallback(null, listener))
+        call.enqueue(UserApiCallback(null, listener))
     }
 
     fun postCertikey(listener: IOnRequestListener<in ResponsePostCertikey?>) {
-        if (!AppGlobals.isNetworkAvailable()) {
+        if (!`XmlResponsesSaxParser$DeleteObjectsHandler`.isNetworkConnected()) {
             Handler().post { listener.onResult(false, null) }
             return
         }
         val api = accountApi
         val request = BaseRequest()
-        val call: ApiCall
+        val call: Call<Any?>
         try {
             val args = arrayOf<Any?>(request)
             var method = ReflectCache.methods[-2047364701]
@@ -480,7 +482,7 @@ class UserRepository {
                 method = apiClass.getMethod(methodName[0] as String, BaseRequest::class.java)
                 ReflectCache.methods[-2047364701] = method
             }
-            call = (method as Method).invoke(api, *args) as ApiCall
+            call = (method as Method).invoke(api, *args) as Call<Any?>
         } catch (e: Throwable) {
             val cause = e.cause
             if (cause != null) {
@@ -488,18 +490,18 @@ class UserRepository {
             }
             throw e
         }
-        call.enqueue(ResponseCallback({ response: ApiResponse ->
-            applySignInResponse(response.body as ResponsePostSignIn?, true)
+        call.enqueue(UserApiCallback({ response: Response<*> ->
+            applySignInResponse(response.body() as ResponsePostSignIn?, true)
             val info = myUserInfo.value
-            UserLogHelper.setUserId(myUserInfo.value!!.useridx)
-            UserLogHelper.setIdType(info!!.idType.toString())
+            RequestPostChatRoomsLastChatIdx.setUserId(myUserInfo.value!!.useridx)
+            RequestPostChatRoomsLastChatIdx.setMemberType(info!!.idType.toString())
         }, listener))
     }
 
     fun getUserPolicyInfo(requestData: RequestGetUserPolicyInfo, listener: IOnRequestListener<in ResponseGetUserPolicyInfo?>) {
         val api = accountApi
         val map = requestData.toMap()
-        val call: ApiCall
+        val call: Call<Any?>
         try {
             val args = arrayOf<Any?>(map)
             var method = ReflectCache.methods[1917285951]
@@ -514,7 +516,7 @@ class UserRepository {
                 method = apiClass.getMethod(methodName[0] as String, Map::class.java)
                 ReflectCache.methods[1917285951] = method
             }
-            call = (method as Method).invoke(api, *args) as ApiCall
+            call = (method as Method).invoke(api, *args) as Call<Any?>
         } catch (e: Throwable) {
             val cause = e.cause
             if (cause != null) {
@@ -522,12 +524,12 @@ class UserRepository {
             }
             throw e
         }
-        call.enqueue(ResponseCallback(null, listener))
+        call.enqueue(UserApiCallback(null, listener))
     }
 
     fun postUserOptionalProfile(requestData: RequestPostUserOptionalProfile, listener: IOnRequestListener<in ResponsePostUserOptionalProfile?>) {
         val api = accountApi
-        val call: ApiCall
+        val call: Call<Any?>
         try {
             val args = arrayOf<Any?>(requestData)
             var method = ReflectCache.methods[1374357510]
@@ -542,7 +544,7 @@ class UserRepository {
                 method = apiClass.getMethod(methodName[0] as String, RequestPostUserOptionalProfile::class.java)
                 ReflectCache.methods[1374357510] = method
             }
-            call = (method as Method).invoke(api, *args) as ApiCall
+            call = (method as Method).invoke(api, *args) as Call<Any?>
         } catch (e: Throwable) {
             val cause = e.cause
             if (cause != null) {
@@ -555,7 +557,7 @@ class UserRepository {
 
     fun remoteSignUpSendEmailCode(requestData: RequestPostSignUpSendEmailCode, listener: IOnRequestListener<in BaseResponse?>) {
         val api = accountApi
-        val call: ApiCall
+        val call: Call<Any?>
         try {
             val args = arrayOf<Any?>(requestData)
             var method = ReflectCache.methods[1149228962]
@@ -572,7 +574,7 @@ class UserRepository {
                 method = apiClass.getMethod(methodName[0] as String, RequestPostSignUpSendEmailCode::class.java)
                 ReflectCache.methods[1149228962] = method
             }
-            call = (method as Method).invoke(api, *args) as ApiCall
+            call = (method as Method).invoke(api, *args) as Call<Any?>
         } catch (e: Throwable) {
             val cause = e.cause
             if (cause != null) {
@@ -580,12 +582,12 @@ class UserRepository {
             }
             throw e
         }
-        call.enqueue(BaseResponseCallback(listener))
+        call.enqueue(UserApiCallback(null, listener))
     }
 
     fun postUserPolicyAgreement(requestData: RequestPostUserPolicyAgreement, listener: IOnRequestListener<in ResponsePostUserPolicyAgreement?>) {
         val api = accountApi
-        val call: ApiCall
+        val call: Call<Any?>
         try {
             val args = arrayOf<Any?>(requestData)
             var method = ReflectCache.methods[-1292260013]
@@ -602,7 +604,7 @@ class UserRepository {
                 method = apiClass.getMethod(methodName[0] as String, RequestPostUserPolicyAgreement::class.java)
                 ReflectCache.methods[-1292260013] = method
             }
-            call = (method as Method).invoke(api, *args) as ApiCall
+            call = (method as Method).invoke(api, *args) as Call<Any?>
         } catch (e: Throwable) {
             val cause = e.cause
             if (cause != null) {
@@ -610,15 +612,15 @@ class UserRepository {
             }
             throw e
         }
-        call.enqueue(ResponseCallback(null, listener))
+        call.enqueue(UserApiCallback(null, listener))
     }
 
     fun postUsers(requestData: RequestPostUsers, listener: IOnRequestListener<in ResponsePostUsers?>) {
-        if (!AppGlobals.isNetworkAvailable()) {
+        if (!`XmlResponsesSaxParser$DeleteObjectsHandler`.isNetworkConnected()) {
             Handler().post { listener.onResult(false, null) }
             return
         }
-        val newIdxList = CommonUtils.toMutableIdList(requestData.usersidx)
+        val newIdxList = requestData.usersidx?.toMutableList()
         if (newIdxList != null) {
             val myUseridx = myUserInfo.value!!.useridx
             if (myUseridx != null) {
@@ -627,7 +629,7 @@ class UserRepository {
             requestData.usersidx = newIdxList
         }
         val api = userApi
-        val call: ApiCall
+        val call: Call<Any?>
         try {
             val args = arrayOf<Any?>(requestData)
             var method = ReflectCache.methods[1316691731]
@@ -641,7 +643,7 @@ class UserRepository {
                 method = apiClass.getMethod(methodName[0] as String, RequestPostUsers::class.java)
                 ReflectCache.methods[1316691731] = method
             }
-            call = (method as Method).invoke(api, *args) as ApiCall
+            call = (method as Method).invoke(api, *args) as Call<Any?>
         } catch (e: Throwable) {
             val cause = e.cause
             if (cause != null) {
@@ -649,13 +651,13 @@ class UserRepository {
             }
             throw e
         }
-        call.enqueue(PostUsersCallback(listener, this))
+        call.enqueue(UserApiCallback(null, listener))
     }
 
     fun requestMyUser(listener: IOnRequestListener<in ResponseGetMyUser?>?) {
         val api = userApi
         val map = RequestGetMyUser(myUserInfo.value!!.useridx).toMap()
-        val call: ApiCall
+        val call: Call<Any?>
         try {
             val args = arrayOf<Any?>(map)
             var method = ReflectCache.methods[-1364434177]
@@ -672,7 +674,7 @@ class UserRepository {
                 method = apiClass.getMethod(methodName[0] as String, Map::class.java)
                 ReflectCache.methods[-1364434177] = method
             }
-            call = (method as Method).invoke(api, *args) as ApiCall
+            call = (method as Method).invoke(api, *args) as Call<Any?>
         } catch (e: Throwable) {
             val cause = e.cause
             if (cause != null) {
@@ -680,13 +682,13 @@ class UserRepository {
             }
             throw e
         }
-        call.enqueue(ResponseCallback({ response: ApiResponse ->
-            val body = response.body as ResponseGetMyUser?
+        call.enqueue(UserApiCallback({ response: Response<*> ->
+            val body = response.body() as ResponseGetMyUser?
             if (body != null) {
                 val myUser = body.myUserInfo
                 if (myUser != null) {
                     remoteApplyUser(myUser)
-                    val latestBody = response.body as ResponseGetMyUser?
+                    val latestBody = response.body() as ResponseGetMyUser?
                     updateUserList(latestBody?.userInfoList)
                 }
             }
@@ -699,7 +701,7 @@ class UserRepository {
             return
         }
         val api = userApi
-        val call: ApiCall
+        val call: Call<Any?>
         try {
             val args = arrayOf<Any?>(requestData)
             var method = ReflectCache.methods[-650979923]
@@ -716,7 +718,7 @@ class UserRepository {
                 method = apiClass.getMethod(methodName[0] as String, RequestPutDeviceToken::class.java)
                 ReflectCache.methods[-650979923] = method
             }
-            call = (method as Method).invoke(api, *args) as ApiCall
+            call = (method as Method).invoke(api, *args) as Call<Any?>
         } catch (e: Throwable) {
             val cause = e.cause
             if (cause != null) {
@@ -724,16 +726,16 @@ class UserRepository {
             }
             throw e
         }
-        call.enqueue(ResponseCallback(null, listener))
+        call.enqueue(UserApiCallback(null, listener))
     }
 
     fun putMyUserProfile(requestData: RequestPutMyUserProfile, listener: IOnRequestListener<in ResponsePutMyUserProfile?>) {
-        if (!AppGlobals.isNetworkAvailable()) {
+        if (!`XmlResponsesSaxParser$DeleteObjectsHandler`.isNetworkConnected()) {
             Handler().post { listener.onResult(false, null) }
             return
         }
         val api = userApi
-        val call: ApiCall
+        val call: Call<Any?>
         try {
             val args = arrayOf<Any?>(requestData)
             var method = ReflectCache.methods[-1684060503]
@@ -750,7 +752,7 @@ class UserRepository {
                 method = apiClass.getMethod(methodName[0] as String, RequestPutMyUserProfile::class.java)
                 ReflectCache.methods[-1684060503] = method
             }
-            call = (method as Method).invoke(api, *args) as ApiCall
+            call = (method as Method).invoke(api, *args) as Call<Any?>
         } catch (e: Throwable) {
             val cause = e.cause
             if (cause != null) {
@@ -758,21 +760,21 @@ class UserRepository {
             }
             throw e
         }
-        call.enqueue(ResponseCallback({ response: ApiResponse ->
-            val body = response.body as ResponsePutMyUserProfile?
+        call.enqueue(UserApiCallback({ response: Response<*> ->
+            val body = response.body() as ResponsePutMyUserProfile?
             if (body != null) {
                 val myUser = body.myUserInfo
                 if (myUser != null) {
                     remoteApplyUser(myUser)
                 }
             }
-            val latestBody = response.body as ResponsePutMyUserProfile?
+            val latestBody = response.body() as ResponsePutMyUserProfile?
             updateUserList(latestBody?.userInfoList)
         }, listener))
     }
 
     fun getMoreMenus(requestData: RequestGetMoreMenus, moreInfoList: List<MoreInfo>, listener: IOnRequestListener<in ResponseGetMoreMenus?>) {
-        if (!AppGlobals.isNetworkAvailable()) {
+        if (!`XmlResponsesSaxParser$DeleteObjectsHandler`.isNetworkConnected()) {
             Handler().post { listener.onResult(false, null) }
             return
         }
@@ -784,7 +786,7 @@ class UserRepository {
             if (`val` != null) map2[moreId] = `val`
         }
         val api = mediaDescription
-        val call: ApiCall
+        val call: Call<Any?>
         try {
             val args = arrayOf<Any?>(map2)
             var method = ReflectCache.methods[-958259245]
@@ -802,7 +804,7 @@ class UserRepository {
                 method = serviceClass.getMethod(methodName[0] as String, Map::class.java)
                 ReflectCache.methods[-958259245] = method
             }
-            call = (method as Method).invoke(api, *args) as ApiCall
+            call = (method as Method).invoke(api, *args) as Call<Any?>
         } catch (e: Throwable) {
             val cause = e.cause
             if (cause != null) {
@@ -810,25 +812,25 @@ class UserRepository {
             }
             throw e
         }
-        call.enqueue(ResponseCallback({ response: ApiResponse ->
-            val settingManager = SettingManager.getInstance()
+        call.enqueue(UserApiCallback({ response: Response<*> ->
+            val settingManager = common.MoimSettingManager.getInstance()
             val context = AppContext.getContext()
-            val menusBody = response.body as ResponseGetMoreMenus?
-            settingManager.setMoreInfo(context, menusBody?.moreInfo)
-            val config = AppConfig.getInstance()
-            val versionBody = response.body as ResponseGetMoreMenus?
-            config.appVersion = versionBody?.appVersion
-            val usersBody = response.body as ResponseGetMoreMenus?
+            val menusBody = response.body() as ResponseGetMoreMenus?
+            settingManager.saveMoreInfoList(context, menusBody?.moreInfo)
+            val config = app.AppConfigStore.Companion(0).getInstance()
+            val versionBody = response.body() as ResponseGetMoreMenus?
+            config.appVersionInfo = versionBody?.appVersion
+            val usersBody = response.body() as ResponseGetMoreMenus?
             updateUserList(usersBody?.userInfoList)
         }, listener))
     }
 
-    fun requestServerTime(isSystemAlarmService: Boolean, intent: AppGlobals.ResultCallback?): Long {
+    fun requestServerTime(isSystemAlarmService: Boolean, intent: `XmlResponsesSaxParser$DeleteObjectsHandler`.BooleanResultCallback?): Long {
         val methodKey = -1261310840
         if (isSystemAlarmService) {
             val api = mediaDescription
             val map = BaseRequest().toMap()
-            val call: ApiCall
+            val call: Call<Any?>
             try {
                 val args = arrayOf<Any?>(map)
                 var method = ReflectCache.methods[methodKey]
@@ -842,7 +844,7 @@ class UserRepository {
                     method = serviceClass.getMethod(methodName[0] as String, Map::class.java)
                     ReflectCache.methods[methodKey] = method
                 }
-                call = (method as Method).invoke(api, *args) as ApiCall
+                call = (method as Method).invoke(api, *args) as Call<Any?>
             } catch (e: Throwable) {
                 val cause = e.cause
                 if (cause != null) {
@@ -850,13 +852,13 @@ class UserRepository {
                 }
                 throw e
             }
-            call.enqueue(ServerTimeCallback(null))
+            call.enqueue(UserApiCallback<ResponseGetServerTime>({ response: Response<*> -> applyServerTime(null, response.body() as ResponseGetServerTime?) }, null))
             return -1L
         }
 
         val api = mediaDescription
         val map = BaseRequest().toMap()
-        val call: ApiCall
+        val call: Call<Any?>
         try {
             val args = arrayOf<Any?>(map)
             var method = ReflectCache.methods[methodKey]
@@ -870,7 +872,7 @@ class UserRepository {
                 method = serviceClass.getMethod(methodName[0] as String, Map::class.java)
                 ReflectCache.methods[methodKey] = method
             }
-            call = (method as Method).invoke(api, *args) as ApiCall
+            call = (method as Method).invoke(api, *args) as Call<Any?>
         } catch (e: Throwable) {
             val cause = e.cause
             if (cause != null) {
@@ -878,7 +880,7 @@ class UserRepository {
             }
             throw e
         }
-        applyServerTime(null, call.execute().body as ResponseGetServerTime?)
+        applyServerTime(null, call.execute().body() as ResponseGetServerTime?)
         return SettingManager.getServerTime()
     }
 
@@ -972,16 +974,16 @@ class UserRepository {
         }
     }
 
-    fun requestUserInfo(userIdx: String?, isObserver: AppGlobals.ResultCallback?) {
+    fun requestUserInfo(userIdx: String?, isObserver: `XmlResponsesSaxParser$DeleteObjectsHandler`.BooleanResultCallback?) {
         if (userIdx.isNullOrEmpty()) {
             return
         }
         if (userIdx != UserInfoManager.inst().myUserIdx) {
             val list = listOf(userIdx)
-            postUsers(RequestPostUsers(list), OtherUserResultListener(isObserver))
+            postUsers(RequestPostUsers(list), ProfileResultListener(isObserver))
             return
         }
-        requestMyUser(MyUserResultListener(isObserver))
+        requestMyUser(ResultForwardingListener(isObserver))
     }
 
     fun remoteBubbleTeam(teamIdx: String): String? {
@@ -1024,7 +1026,7 @@ class UserRepository {
                 return
             }
             if (notice.title != null && notice.message != null) {
-                val intent = Intent(AppContext.getContext(), NoticeActivity::class.java)
+                val intent = Intent(AppContext.getContext(), NamespaceRemovingInputStream::class.java)
                 intent.putExtra("title", notice.title)
                 intent.putExtra("message", notice.message)
                 intent.putExtra("url", notice.url)
@@ -1038,7 +1040,7 @@ class UserRepository {
             repository.requestMyUser(null)
         }
 
-        private fun applyServerTime(callback: AppGlobals.ResultCallback?, time: ResponseGetServerTime?) {
+        private fun applyServerTime(callback: `XmlResponsesSaxParser$DeleteObjectsHandler`.BooleanResultCallback?, time: ResponseGetServerTime?) {
             if (time == null || time.ret != true) {
                 callback?.onResult(false)
                 return
@@ -1088,19 +1090,19 @@ class UserRepository {
         }
 
         @JvmStatic
-        fun failProfileRequest(lint: AppGlobals.CompletionListener?) {
-            lint?.onFailed()
+        fun failProfileRequest(lint: `XmlResponsesSaxParser$DeleteObjectsHandler`.SuccessFailureCallback?) {
+            lint?.onFailure()
         }
 
         @JvmStatic
-        fun failProfileUpdate(lint: AppGlobals.CompletionListener?) {
-            lint?.onFailed()
+        fun failProfileUpdate(lint: `XmlResponsesSaxParser$DeleteObjectsHandler`.SuccessFailureCallback?) {
+            lint?.onFailure()
         }
 
         @JvmStatic
-        fun updateUsername(lint: AppGlobals.CompletionListener?, username: String?, repository: UserRepository, isDone: Boolean) {
+        fun updateUsername(lint: `XmlResponsesSaxParser$DeleteObjectsHandler`.SuccessFailureCallback?, username: String?, repository: UserRepository, isDone: Boolean) {
             if (isDone) {
-                lint?.onCompleted()
+                lint?.onSuccess()
             } else {
                 val profile = RequestPutMyUserProfile()
                 val list = ArrayList<Any>()
@@ -1113,20 +1115,20 @@ class UserRepository {
         }
 
         @JvmStatic
-        fun updateProfileBackground(repository: UserRepository, lint: AppGlobals.CompletionListener?, isSuccess: Boolean, bgKey: String?, uri: Uri?) {
+        fun updateProfileBackground(repository: UserRepository, lint: `XmlResponsesSaxParser$DeleteObjectsHandler`.SuccessFailureCallback?, isSuccess: Boolean, bgKey: String?, uri: Uri?) {
             if (isSuccess) {
                 val list = MultiProfile.makeMultiProfileBG(bgKey, 0)
                 val profile = RequestPutMyUserProfile()
                 profile.setMultiProfileBG(if (list == null) null else (ApiClients.gsonLazy().value as Gson).toJson(list))
-                repository.putMyUserProfile(profile, ProfileBackgroundUpdateListener(uri, lint, repository))
+                repository.putMyUserProfile(profile, ProfileWriteCallback(uri, lint, repository))
                 return
             }
-            AppGlobals.showErrorToast(AppContext.getContext())
-            lint?.onFailed()
+            `XmlResponsesSaxParser$DeleteObjectsHandler`.showDefaultToast(AppContext.getContext())
+            lint?.onFailure()
         }
 
         @JvmStatic
-        fun updateProfilePhoto(repository: UserRepository, lint: AppGlobals.CompletionListener?, isSuccess: Boolean, photoKey: String?, photoUri: Uri?, thumbKey: String?, thumbUri: Uri?) {
+        fun updateProfilePhoto(repository: UserRepository, lint: `XmlResponsesSaxParser$DeleteObjectsHandler`.SuccessFailureCallback?, isSuccess: Boolean, photoKey: String?, photoUri: Uri?, thumbKey: String?, thumbUri: Uri?) {
             if (isSuccess) {
                 val list = MultiProfile.makeMultiProfile(photoKey, thumbKey, 0)
                 val profile = RequestPutMyUserProfile()
@@ -1134,8 +1136,8 @@ class UserRepository {
                 repository.putMyUserProfile(profile, ProfileImageUpdateListener(photoUri, thumbUri, lint, repository))
                 return
             }
-            AppGlobals.showErrorToast(AppContext.getContext())
-            lint?.onFailed()
+            `XmlResponsesSaxParser$DeleteObjectsHandler`.showDefaultToast(AppContext.getContext())
+            lint?.onFailure()
         }
 
         // Rebuilds a reflective method name from the encoded byte table.
@@ -1244,9 +1246,9 @@ class UserLocalDataSource {
         if (ids.isEmpty()) {
             return
         }
-        val operationArray: ArrayList<UserDbOperation> = ArrayList()
+        val operationArray: ArrayList<provider.BatchOperation> = ArrayList()
         for (id in ids) {
-            operationArray.add(UserDbOperation.create(UserSettings.User.getContentUri(id, false), null, 3))
+            operationArray.add(provider.BatchOperation.create(UserSettings.User.getContentUri(id, false), null, 3))
         }
         // The Deferred is not kept, so deleteUsers returns before the batch runs.
         CoroutineScope(userDbDispatcher).async {
@@ -1270,7 +1272,7 @@ class UserLocalDataSource {
 
     class SaveUsersCoroutine(val list: ArrayList<UserInfo>, val contentResolver: ContentResolver) {
         suspend fun run() {
-            val operationArray = ArrayList<UserDbOperation>()
+            val operationArray = ArrayList<provider.BatchOperation>()
             for (info in list) {
                 info.onAddToDatabase(ContentValues())
                 val type: Int
@@ -1284,12 +1286,12 @@ class UserLocalDataSource {
                     type = 1
                     contentUri = UserSettings.User.CONTENT_URI_USERS
                 }
-                operationArray.add(UserDbOperation.create(contentUri, info, type))
+                operationArray.add(provider.BatchOperation.create(contentUri, info, type))
             }
             val client = contentResolver.acquireContentProviderClient(UserSettings.BaseUserColumns.CONTENT_URI)
             if (client != null) {
                 try {
-                    (client.localContentProvider!! as UserContentProvider).batchExcute(operationArray)
+                    (client.localContentProvider!! as provider.ChatProvider).batchExcute(operationArray)
                 } catch (e: OperationApplicationException) {
                 }
                 // An OperationApplicationException from the batch is dropped and the client is
@@ -1352,14 +1354,14 @@ class UserLocalDataSource {
         }
     }
 
-    private class DeleteCoroutine(val list: ArrayList<UserDbOperation>) {
+    private class DeleteCoroutine(val list: ArrayList<provider.BatchOperation>) {
         suspend fun run() {
             // Without a context the queued deletes are dropped silently.
             val contentResolver = AppContext.getContext()?.contentResolver ?: return
             val client = contentResolver.acquireContentProviderClient(UserSettings.BaseUserColumns.CONTENT_URI)
             if (client != null) {
                 try {
-                    (client.localContentProvider!! as UserContentProvider).batchExcute(list)
+                    (client.localContentProvider!! as provider.ChatProvider).batchExcute(list)
                 } catch (e: OperationApplicationException) {
                 }
                 // An OperationApplicationException from the batch is dropped and the client is

@@ -19,6 +19,7 @@ public final class WebpBitmapFactory {
     public HashMap<String, RoomInfo> roomMap = new HashMap<>();
     public HashMap<String, AwsJsonFactory> lastChats = new HashMap<>();
     public ChatRoomActivity activeRoom;
+    public HashMap<String, RoomMessages> roomMessages = new HashMap<>();
 
     /**
      * Receives the result of a room lookup. success is false when the room could not be had;
@@ -35,6 +36,17 @@ public final class WebpBitmapFactory {
         void onPrimary();
 
         void onSecondary();
+    }
+
+    /**
+     * The messages held in memory for one room, oldest first.
+     */
+    public static final class RoomMessages {
+        public ArrayList<AwsJsonFactory> messages = new ArrayList<>();
+
+        public void addMessage(AwsJsonFactory message) {
+            messages.add(message);
+        }
     }
 
     public static final class Holder {
@@ -66,6 +78,37 @@ public final class WebpBitmapFactory {
         if (listener != null) {
             listener.onClick(null);
         }
+    }
+
+    /**
+     * The messages of the room roomIdx, made empty on first use for a room in roomMap; null for a
+     * room the manager does not know.
+     */
+    public RoomMessages getRoomMessages(String roomIdx) {
+        RoomMessages entry = roomMessages.get(roomIdx);
+        if (entry == null && roomMap.containsKey(roomIdx)) {
+            entry = new RoomMessages();
+            roomMessages.put(roomIdx, entry);
+        }
+        return entry;
+    }
+
+    /**
+     * Answers receiver with the room roomIdx as the manager holds it; a room it does not know is a
+     * failure with -1, the code a missing answer gets.
+     */
+    public void fetchRoomInfo(String roomIdx, SearchResultReceiver<RoomInfo> receiver) {
+        RoomInfo info = roomMap.get(roomIdx);
+        if (info == null) {
+            receiver.onReceive(null, false, -1);
+            return;
+        }
+        receiver.onReceive(info, true, 0);
+    }
+
+    // The room list sorts and shows each room by this chat.
+    public void setLastChat(String roomIdx, AwsJsonFactory message) {
+        lastChats.put(roomIdx, message);
     }
 
     // Each message gets a freshly generated ckey, so its echo from the server can be matched.

@@ -1152,7 +1152,7 @@ public class ChatProvider extends ContentProvider {
         int i6 = i5 % 2;
     }
 
-    public final int applyBatch(ArrayList<BatchOperation> operations) throws OperationApplicationException {
+    public final int batchExcute(ArrayList<BatchOperation> operations) throws OperationApplicationException {
         View.combineMeasuredStates(0, 0);
         View.resolveSize(0, 0);
         KeyEvent.keyCodeFromString("");

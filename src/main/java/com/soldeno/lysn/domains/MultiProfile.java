@@ -29,6 +29,23 @@ public class MultiProfile {
     }
 
     /**
+     * A list holding one profile photo or video of the given media type, key and thumbnail key,
+     * or null without a key.
+     */
+    public static List<MultiProfile> makeMultiProfile(String key, String thumbnail, int mediaType) {
+        if (key == null) {
+            return null;
+        }
+        MultiProfile profile = new MultiProfile();
+        profile.profileKey = key;
+        profile.thumbnail = thumbnail;
+        profile.mediaType = mediaType;
+        List<MultiProfile> list = new ArrayList<>();
+        list.add(profile);
+        return list;
+    }
+
+    /**
      * A list holding one profile background of the given media type and key, or null without a
      * key.
      */

@@ -3,6 +3,7 @@ package com.soldeno.lysn.domains;
 import android.content.ContentValues;
 import android.content.Context;
 import android.content.SharedPreferences;
+import android.text.TextUtils;
 
 import com.soldeno.lysn.R;
 import com.google.gson.Gson;
@@ -13,10 +14,10 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Objects;
 
 import o.GsonHolder;
-import util.ListUtils;
-import util.ValueParser;
+import o.XmlResponsesSaxParser$DeleteObjectsHandler;
 
 /**
  * Holds one open chat room's settings. Most list-valued fields are kept twice: as a raw JSON
@@ -773,7 +774,7 @@ public class OpenChatInfo {
         if (!isEqual(stopCanceled, other.stopCanceled)) {
             return false;
         }
-        if (!ListUtils.isSameList(openChatBanWords, other.openChatBanWords)) {
+        if (!Objects.equals(openChatBanWords, other.openChatBanWords)) {
             return false;
         }
         if (maxInputLength != other.maxInputLength) {
@@ -873,23 +874,23 @@ public class OpenChatInfo {
         }
         Object _allowOnlyDefaultProfile = result.get("allowOnlyDefaultProfile");
         if (_allowOnlyDefaultProfile != null) {
-            setAllowOnlyDefaultProfile(ValueParser.parseBoolean(_allowOnlyDefaultProfile.toString()));
+            setAllowOnlyDefaultProfile(XmlResponsesSaxParser$DeleteObjectsHandler.toBoolean(_allowOnlyDefaultProfile.toString()));
         }
         Object _allowSearch = result.get("allowSearch");
         if (_allowSearch != null) {
-            setAllowSearch(ValueParser.parseBoolean(_allowSearch.toString()));
+            setAllowSearch(XmlResponsesSaxParser$DeleteObjectsHandler.toBoolean(_allowSearch.toString()));
         }
         Object _isAnnouncementOnly = result.get("isAnnouncementOnly");
         if (_isAnnouncementOnly != null) {
-            setAnnouncementOnly(ValueParser.parseBoolean(_isAnnouncementOnly.toString()));
+            setAnnouncementOnly(XmlResponsesSaxParser$DeleteObjectsHandler.toBoolean(_isAnnouncementOnly.toString()));
         }
         Object _participantCount = result.get("participantCount");
         if (_participantCount != null) {
-            setParticipantCount(ValueParser.parseInt(_participantCount.toString()));
+            setParticipantCount(XmlResponsesSaxParser$DeleteObjectsHandler.toInt(_participantCount.toString()));
         }
         Object _maxParticipantCount = result.get("maxParticipantCount");
         if (_maxParticipantCount != null) {
-            setMaxParticipantCount(ValueParser.parseInt(_maxParticipantCount.toString()));
+            setMaxParticipantCount(XmlResponsesSaxParser$DeleteObjectsHandler.toInt(_maxParticipantCount.toString()));
         }
         Object _manager = result.get("manager");
         if (_manager != null) {
@@ -916,7 +917,7 @@ public class OpenChatInfo {
         }
         Object _passwordRequire = result.get("passwordRequire");
         if (_passwordRequire != null) {
-            setPasswordRequire(ValueParser.parseBoolean(_passwordRequire.toString()));
+            setPasswordRequire(XmlResponsesSaxParser$DeleteObjectsHandler.toBoolean(_passwordRequire.toString()));
         }
         Object _activeOpenedUser = result.get("activeOpenedUser");
         if (_activeOpenedUser != null) {
@@ -962,7 +963,7 @@ public class OpenChatInfo {
         }
         Object _moimIdx = result.get("moimIdx");
         if (_moimIdx != null) {
-            moimIdx = ValueParser.parseLong(_moimIdx.toString());
+            moimIdx = XmlResponsesSaxParser$DeleteObjectsHandler.toLong(_moimIdx.toString());
         }
         Object _moimName = result.get("moimName");
         if (_moimName != null) {
@@ -988,7 +989,7 @@ public class OpenChatInfo {
         }
         Object _status = result.get("openChatStatus");
         if (_status != null) {
-            setStatus(ValueParser.parseInt(_status));
+            setStatus(XmlResponsesSaxParser$DeleteObjectsHandler.toInt(_status));
         }
         // A value that is not a List clears the ban words instead of keeping the old ones. The
         // cast is unchecked, so the elements are not verified to be strings.
@@ -1002,7 +1003,7 @@ public class OpenChatInfo {
         }
         Object _maxInputlength = result.get("maxInputLength");
         if (_maxInputlength != null) {
-            setMaxInputLength(ValueParser.parseInt(_maxInputlength));
+            setMaxInputLength(XmlResponsesSaxParser$DeleteObjectsHandler.toInt(_maxInputlength));
         }
         // The existing StarChatInfo is updated in place rather than replaced, so its fields
         // missing from this map keep their values. A value that is not a Map throws
@@ -1064,7 +1065,7 @@ public class OpenChatInfo {
         if (banWords == null) {
             banWords = new ArrayList<>();
         }
-        contentValues.put("openChatBanWords", ListUtils.join(banWords, ","));
+        contentValues.put("openChatBanWords", TextUtils.join(",", banWords));
         contentValues.put("maxInputLength", getOpenChatMaxInputLength());
         if (starChat != null) {
             starChat.onAddToDatabase(contentValues);

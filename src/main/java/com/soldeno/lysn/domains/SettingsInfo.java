@@ -1,5 +1,9 @@
 package com.soldeno.lysn.domains;
 
+import com.soldeno.lysn.moim.domain.MoimBubble;
+
+import java.util.List;
+
 /**
  * Server settings: storage buckets, hosts and CDNs, the help address and the translation ways.
  */
@@ -20,4 +24,14 @@ public class SettingsInfo {
     public int transChatSetting;
     public int transMoimSetting;
     public int transBubbleSetting;
+    public boolean moimTabFlag;
+    public boolean calendarTabFlag;
+    public Boolean isBubbleArtist;
+    public Boolean isBubbleTeamArtist;
+    public String team_useridx;
+    public String roomName;
+    public String openChatProfileImg;
+    public String openChatProfileThumbImg;
+    public List<MoimBubble> moimBubbleList;
+    public String bannerSettingUrl;
 }

@@ -7,6 +7,7 @@ import com.soldeno.lysn.ItemInfo;
 import com.soldeno.lysn.R;
 import com.soldeno.lysn.domains.MultiProfile;
 import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
 import com.google.gson.reflect.TypeToken;
 
 import java.lang.reflect.Type;
@@ -14,8 +15,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import common.GsonProvider;
-import common.RejoinBannedDays;
+import o.MoimDialogHelper;
 
 /**
  * A user record. Its profile lists are parsed from the multiProfile JSON strings and live only in
@@ -124,7 +124,7 @@ public class UserInfo extends ItemInfo {
      * returns the stored flag.
      */
     public boolean isDropOut(long moimIdx2) {
-        if (moimIdx2 <= 0 || !RejoinBannedDays.isBanned(moimIdx2, this.useridx)) {
+        if (moimIdx2 <= 0 || !MoimDialogHelper.isDroppedUser(moimIdx2, this.useridx)) {
             return this.isDropOut;
         }
         return true;
@@ -591,7 +591,7 @@ public class UserInfo extends ItemInfo {
 
     private Gson getGson() {
         if (_gson == null) {
-            _gson = (Gson) GsonProvider.INSTANCE.create().build();
+            _gson = (Gson) new GsonBuilder().create();
         }
         return _gson;
     }
