@@ -308,7 +308,7 @@ public class AwsJsonFactory extends com.soldeno.lysn.ItemInfo implements Seriali
             if (null != map.get("reply_idx"))
                 reply_idx = XmlResponsesSaxParser$DeleteObjectsHandler.toLong(map.get("reply_idx").toString());
         } catch (Exception e) {
-            RequestPostChatRoomsLastChatIdx.log("Talk", e.getMessage(), null, null);
+            RequestPostChatRoomsLastChatIdx.logJsonException("Talk", e.getMessage(), null, null);
             throw e;
         }
     }
@@ -551,7 +551,7 @@ public class AwsJsonFactory extends com.soldeno.lysn.ItemInfo implements Seriali
             return null;
         }
         if (getVCardList().size() > 0) {
-            return getVCardList().get(0).getPhoneNumber(0);
+            return getVCardList().get(0).getNumber(0);
         }
         return null;
     }
@@ -617,7 +617,7 @@ public class AwsJsonFactory extends com.soldeno.lysn.ItemInfo implements Seriali
             map = new HashMap<>();
             commonMetaDataMapOrMake.put("address", map);
         }
-        UrlInfo.value(map, new AddressInfo(address, addressLat, addressLng).toMap());
+        UrlInfo.deepMerge(map, new AddressInfo(address, addressLat, addressLng).toMap());
     }
 
     public String getContentText() {
@@ -805,7 +805,7 @@ public class AwsJsonFactory extends com.soldeno.lysn.ItemInfo implements Seriali
             commonMetaDataMapOrMake.remove("fileInfo");
             return;
         }
-        UrlInfo.value(map, fileInfo.toMap());
+        UrlInfo.deepMerge(map, fileInfo.toMap());
     }
 
     public void setMediaInfo(MediaInfo mediaInfo) {
@@ -818,7 +818,7 @@ public class AwsJsonFactory extends com.soldeno.lysn.ItemInfo implements Seriali
             commonMetaDataMapOrMake.put("media", map);
         }
         if (mediaInfo != null) {
-            UrlInfo.value(map, mediaInfo.toMap());
+            UrlInfo.deepMerge(map, mediaInfo.toMap());
         } else {
             commonMetaDataMapOrMake.remove("media");
         }
@@ -880,7 +880,7 @@ public class AwsJsonFactory extends com.soldeno.lysn.ItemInfo implements Seriali
             commonMetaDataMapOrMake.put("combination", map);
         }
         if (combinationInfo != null) {
-            UrlInfo.value(map, combinationInfo.toMap());
+            UrlInfo.deepMerge(map, combinationInfo.toMap());
             return;
         }
         commonMetaDataMapOrMake.remove("combination");
@@ -904,7 +904,7 @@ public class AwsJsonFactory extends com.soldeno.lysn.ItemInfo implements Seriali
             commonMetaDataMapOrMake.put("urlInfo", map);
         }
         if (urlInfo != null) {
-            UrlInfo.value(map, urlInfo.toMap());
+            UrlInfo.deepMerge(map, urlInfo.toMap());
         } else {
             commonMetaDataMapOrMake.remove("urlInfo");
         }
@@ -950,7 +950,7 @@ public class AwsJsonFactory extends com.soldeno.lysn.ItemInfo implements Seriali
             commonMetaDataMapOrMake.put("live", map);
         }
         if (liveInfo != null) {
-            UrlInfo.value(map, liveInfo.toMap());
+            UrlInfo.deepMerge(map, liveInfo.toMap());
         } else {
             commonMetaDataMapOrMake.remove("live");
         }
@@ -982,7 +982,7 @@ public class AwsJsonFactory extends com.soldeno.lysn.ItemInfo implements Seriali
         }
         Map<String, Object> map2 = bubbleReplyInfo.toMap();
         if (map2 != null) {
-            UrlInfo.value(map, map2);
+            UrlInfo.deepMerge(map, map2);
             return;
         }
         commonMetaDataMapOrMake.remove("bubbleReply");
@@ -1202,7 +1202,7 @@ public class AwsJsonFactory extends com.soldeno.lysn.ItemInfo implements Seriali
             commonMetaDataMapOrMake.put("translateInfo", map);
         }
         if (translateInfo != null) {
-            UrlInfo.value(map, translateInfo.toMap());
+            UrlInfo.deepMerge(map, translateInfo.toMap());
             return;
         }
         commonMetaDataMapOrMake.remove("translateInfo");
@@ -1235,7 +1235,7 @@ public class AwsJsonFactory extends com.soldeno.lysn.ItemInfo implements Seriali
                     hashMap.put(next, translateInfo.toMap());
                 }
             }
-            UrlInfo.value(map2, hashMap);
+            UrlInfo.deepMerge(map2, hashMap);
             return;
         }
         commonMetaDataMapOrMake.remove("specialMessageTranslateInfo");
@@ -1266,7 +1266,7 @@ public class AwsJsonFactory extends com.soldeno.lysn.ItemInfo implements Seriali
             commonMetaDataMapOrMake.put("bubbleTalk", map);
         }
         if (bubbleMessageInfo != null) {
-            UrlInfo.value(map, bubbleMessageInfo.toMap());
+            UrlInfo.deepMerge(map, bubbleMessageInfo.toMap());
         } else {
             commonMetaDataMapOrMake.remove("bubbleTalk");
         }
@@ -1341,9 +1341,9 @@ public class AwsJsonFactory extends com.soldeno.lysn.ItemInfo implements Seriali
                     Object[] args = new Object[2];
                     args[1] = decodeKey;
                     args[0] = (int) encoded;
-                    Object method = ClassResolver.cache.get(-2067936290);
+                    Object method = ReflectCache.methods.get(-2067936290);
                     if (method == null) {
-                        Class<?> target = (Class<?>) ClassResolver.load(16 - (ViewConfiguration.getFadingEdgeLength() >> 16),
+                        Class<?> target = (Class<?>) ReflectCache.loadClass(16 - (ViewConfiguration.getFadingEdgeLength() >> 16),
                                 (char) View.getDefaultSize(0, 0),
                                 ExpandableListView.getPackedPositionGroup(0L) + 717);
                         byte seed = (byte) 0;
@@ -1351,7 +1351,7 @@ public class AwsJsonFactory extends com.soldeno.lysn.ItemInfo implements Seriali
                         Object[] name = new Object[1];
                         decodeName(seed, step, (byte) (step + 1), name);
                         method = target.getMethod((String) name[0], int.class, int.class);
-                        ClassResolver.cache.put(-2067936290, method);
+                        ReflectCache.methods.put(-2067936290, method);
                     }
                     decoded = (Character) ((Method) method).invoke(null, args);
                 } catch (Throwable e) {
@@ -1366,15 +1366,15 @@ public class AwsJsonFactory extends com.soldeno.lysn.ItemInfo implements Seriali
                     Object[] args = new Object[2];
                     args[1] = state;
                     args[0] = state;
-                    Object method = ClassResolver.cache.get(1342418103);
+                    Object method = ReflectCache.methods.get(1342418103);
                     if (method == null) {
                         double degrees = CdmaCellLocation.convertQuartSecToDecDegrees(0);
                         long elapsedRealtime = SystemClock.elapsedRealtime();
-                        method = ((Class<?>) ClassResolver.load(22 - View.getDefaultSize(0, 0),
+                        method = ((Class<?>) ReflectCache.loadClass(22 - View.getDefaultSize(0, 0),
                                 (char) (degrees > 0.0 ? 1 : degrees == 0.0 ? 0 : -1),
                                 Long.signum(elapsedRealtime) + 1048))
                                 .getMethod("", Object.class, Object.class);
-                        ClassResolver.cache.put(1342418103, method);
+                        ReflectCache.methods.put(1342418103, method);
                     }
                     ((Method) method).invoke(null, args);
                 } catch (Throwable e) {
@@ -1401,16 +1401,16 @@ public class AwsJsonFactory extends com.soldeno.lysn.ItemInfo implements Seriali
                         Object[] args = new Object[2];
                         args[1] = state;
                         args[0] = state;
-                        Object method = ClassResolver.cache.get(1342418103);
+                        Object method = ReflectCache.methods.get(1342418103);
                         if (method == null) {
                             float minVolume = AudioTrack.getMinVolume();
                             long globalActionKeyTimeout = ViewConfiguration.getGlobalActionKeyTimeout();
-                            method = ((Class<?>) ClassResolver.load(
+                            method = ((Class<?>) ReflectCache.loadClass(
                                     22 - (minVolume > 0.0F ? 1 : minVolume == 0.0F ? 0 : -1),
                                     (char) (1 - Long.signum(globalActionKeyTimeout)),
                                     (ViewConfiguration.getTouchSlop() >> 8) + 1049))
                                     .getMethod("", Object.class, Object.class);
-                            ClassResolver.cache.put(1342418103, method);
+                            ReflectCache.methods.put(1342418103, method);
                         }
                         ((Method) method).invoke(null, args);
                     } catch (Throwable e) {

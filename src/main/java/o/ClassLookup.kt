@@ -5,7 +5,7 @@ object ClassLookup : () -> Any? {
     override fun invoke(): Any? {
         // The base URL is read and a new client built on every call.
         val baseUrl: String = ServerConfig.getBaseUrl()
-        return ApiClient().build(baseUrl)
-                .create(ClassResolver.resolve('\u0000', 33, 15) as Class<*>)
+        return shared.ApiClients.createSecure(baseUrl)
+                .create(ReflectCache.loadClass('\u0000', 33, 15) as Class<*>)
     }
 }

@@ -1,5 +1,6 @@
 package o;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 
@@ -53,7 +54,7 @@ public class MainActivity extends BaseMainActivity {
     }
 
     @Override
-    public void onNewIntent(android.content.Intent intent) {
+    public void onNewIntent(Intent intent) {
         super.onNewIntent(intent);
         setIntent(intent);
         showPage(AppPreferences.get(this).getInt("main_position", currentPage));

@@ -90,7 +90,7 @@ class UserRepository {
     private val mediaDescriptionHolder = UserLocalDataSource()
     private val mediaItemLazy: Any? by lazy(UserDatabaseProvider)
 
-    val mediaItem: BubbleArtistDao by lazy { (mediaItemLazy as UserDatabase).bubbleArtistDao() }
+    val mediaItem: BubbleArtistExtensionDao by lazy { (mediaItemLazy as UserDatabase).getBubbleDao() }
     val myUserInfo: MutableLiveData<UserInfo> by lazy {
         val info = UserInfo()
         info.setContainer(1)
@@ -988,7 +988,7 @@ class UserRepository {
 
     fun remoteBubbleTeam(teamIdx: String): String? {
         val extension = mediaItem.findById(teamIdx)
-        return extension?.extensionValue
+        return extension?.groupName
     }
 
     enum class LoginStatus {

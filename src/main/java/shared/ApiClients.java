@@ -41,7 +41,7 @@ public final class ApiClients {
     /**
      * Same as create with certificate pinning switched on.
      */
-    public static RestClient createSecure(String baseUrl) {
+    public static retrofit2.Retrofit createSecure(String baseUrl) {
         return create(baseUrl, true);
     }
 
@@ -49,7 +49,7 @@ public final class ApiClients {
      * Only sets timeouts and a plain JSON converter. There is no User-Agent or Authorization
      * interceptor, no cookie jar and no pinning.
      */
-    public static RestClient createBasic(String baseUrl) {
+    public static retrofit2.Retrofit createBasic(String baseUrl) {
         NetworkClient.Builder builder = new NetworkClient.Builder();
         // Connect timeout is 10 s; read and write timeouts are 60 s, the same as in create.
         builder.connectTimeout = TimeoutUtil.checkDuration("timeout", 10, TimeUnit.SECONDS);
@@ -73,7 +73,7 @@ public final class ApiClients {
         return value.build();
     }
 
-    public static RestClient create(String baseUrl, boolean pinCertificates) {
+    public static retrofit2.Retrofit create(String baseUrl, boolean pinCertificates) {
         NetworkClient.Builder builder = new NetworkClient.Builder();
         builder.connectTimeout = TimeoutUtil.checkDuration("timeout", 10, TimeUnit.SECONDS);
         builder.readTimeout = TimeoutUtil.checkDuration("timeout", 60, TimeUnit.SECONDS);

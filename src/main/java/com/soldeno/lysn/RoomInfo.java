@@ -16,7 +16,7 @@ import java.util.Map;
 
 import o.AwsJsonFactory;
 import o.BubbleTitles;
-import o.Logger;
+import o.RequestPostChatRoomsLastChatIdx;
 import o.UrlInfo;
 
 public class RoomInfo extends ItemInfo {
@@ -183,7 +183,7 @@ public class RoomInfo extends ItemInfo {
         }
         catch (Exception e)
         {
-            Logger.log("Room", e.getMessage(), null, null);
+            RequestPostChatRoomsLastChatIdx.logJsonException("Room", e.getMessage(), null, null);
         }
 
     }

@@ -75,6 +75,27 @@ public class BubbleTalk {
         this.anniversaryDays = anniversaryDays;
     }
 
+    /**
+     * The map is read as subscription days to input length: the entry with the largest day count
+     * not above subscriptionDays applies. No such entry, or no map, gives 30.
+     */
+    public int getMaxInputLength() {
+        int maxInputLength = 30;
+        if (maxInputLengthMap == null || maxInputLengthMap.isEmpty()) {
+            return maxInputLength;
+        }
+        Map<String, Object> map = new Gson().fromJson(maxInputLengthMap, Map.class);
+        int bestDays = -1;
+        for (Map.Entry<String, Object> entry : map.entrySet()) {
+            int days = Integer.parseInt(entry.getKey());
+            if (days <= subscriptionDays && days > bestDays && entry.getValue() instanceof Number) {
+                bestDays = days;
+                maxInputLength = ((Number) entry.getValue()).intValue();
+            }
+        }
+        return maxInputLength;
+    }
+
     public void setMaxInputLengthMap(String maxInputLengthMap) {
         this.maxInputLengthMap = maxInputLengthMap;
     }

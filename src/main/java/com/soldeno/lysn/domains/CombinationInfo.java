@@ -1,0 +1,85 @@
+package com.soldeno.lysn.domains;
+
+import java.util.HashMap;
+import java.util.Map;
+
+/**
+ * The "combination" metadata of a chat message: title, sender, contract and image texts and links.
+ * It is built from that metadata map and written back with toMap under the same keys; a value never
+ * set is left out, so merging it keeps the map's other keys.
+ */
+public final class CombinationInfo {
+    private String contractIconUrl;
+    private String contractText;
+    private String imageLinkUrl;
+    private String senderText;
+    private String senderThumbUrl;
+    private String senderTitleText;
+    private String titleText;
+
+    public CombinationInfo() {
+        this(null);
+    }
+
+    public CombinationInfo(Map<String, ? extends Object> m) {
+        if (m != null) {
+            this.contractIconUrl = valueOf(m, "contractIconUrl");
+            this.contractText = valueOf(m, "contractText");
+            this.imageLinkUrl = valueOf(m, "imageLinkUrl");
+            this.senderText = valueOf(m, "senderText");
+            this.senderThumbUrl = valueOf(m, "senderThumbUrl");
+            this.senderTitleText = valueOf(m, "senderTitleText");
+            this.titleText = valueOf(m, "titleText");
+        }
+    }
+
+    private static String valueOf(Map<String, ? extends Object> m, String key) {
+        return m.get(key) == null ? null : m.get(key).toString();
+    }
+
+    public final void setContractIconUrl(String contractIconUrl) {
+        this.contractIconUrl = contractIconUrl;
+    }
+
+    public final void setContractText(String contractText) {
+        this.contractText = contractText;
+    }
+
+    public final void setImageLinkUrl(String imageLinkUrl) {
+        this.imageLinkUrl = imageLinkUrl;
+    }
+
+    public final void setSenderText(String senderText) {
+        this.senderText = senderText;
+    }
+
+    public final void setSenderThumbUrl(String senderThumbUrl) {
+        this.senderThumbUrl = senderThumbUrl;
+    }
+
+    public final void setSenderTitleText(String senderTitleText) {
+        this.senderTitleText = senderTitleText;
+    }
+
+    public final void setTitleText(String titleText) {
+        this.titleText = titleText;
+    }
+
+    public final Map<String, Object> toMap() {
+        HashMap<String, Object> map = new HashMap<>();
+        put(map, "contractIconUrl", this.contractIconUrl);
+        put(map, "contractText", this.contractText);
+        put(map, "imageLinkUrl", this.imageLinkUrl);
+        put(map, "senderText", this.senderText);
+        put(map, "senderThumbUrl", this.senderThumbUrl);
+        put(map, "senderTitleText", this.senderTitleText);
+        put(map, "titleText", this.titleText);
+        return map;
+    }
+
+    private static void put(Map<String, Object> map, String key, String value) {
+        if (value != null) {
+            map.put(key, value);
+        }
+    }
+}
