@@ -849,7 +849,7 @@ public class AwsJsonFactory extends com.soldeno.lysn.ItemInfo implements Seriali
         if (map == null) {
             return null;
         }
-        return SpecialMessageMapper.fromMap(map);
+        return new SpecialMessage(map);
     }
 
     private String getCombinationInfoValue(String key) {

@@ -33,6 +33,10 @@ public final class PhoneLabelResolver {
      * that exactly matches its types.
      */
     private static String[][] typeSets;
+    /**
+     * Contact name, from FN or N
+     */
+    public VCardName value;
     public PhoneEntry current;
     /**
      * Phone number entries
