@@ -1,5 +1,6 @@
 package app;
 
+import o.ClickCallback;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -18,7 +19,7 @@ import com.dearu.bubble.rbw.R;
  * Generated-style binding for the banner layout. It mirrors BillingController LiveData onto the
  * views and routes two clicks back to the model.
  */
-public final class BannerBindingImpl extends BannerBinding implements BindingClickListener.Listener {
+public final class BannerBindingImpl extends BannerBinding implements ClickCallback.Listener {
     private static final SparseIntArray viewsWithIds;
     private final ImageView imageView;
     // Dirty flags: bits 0-6 track the LiveData fields, bit 7 the view model, bit 8 a full rebind.
@@ -81,8 +82,8 @@ public final class BannerBindingImpl extends BannerBinding implements BindingCli
         this.contentText.setTag(null);
         // Lets the binding be looked up from its root view later.
         view.setTag(DataBindingResources.id.dataBinding, this);
-        this.firstClickListener = new BindingClickListener(this, 1);
-        this.secondClickListener = new BindingClickListener(this, 2);
+        this.firstClickListener = new ClickCallback(this, 1);
+        this.secondClickListener = new ClickCallback(this, 2);
         synchronized (this) {
             // 256 is the full-rebind bit, so the first executeBindings sets every view and
             // attaches the click listeners.
@@ -352,9 +353,9 @@ public final class BannerBindingImpl extends BannerBinding implements BindingCli
     }
 
     @Override
-    public final void onBindingClick(int i) {
+    public final void onCallbackClick(int i) {
         BillingController model;
-        // The ids 1 and 2 match the ones given to the BindingClickListener instances in the
+        // The ids 1 and 2 match the ones given to the ClickCallback instances in the
         // constructor. A click with no model set is ignored.
         if (i == 1) {
             model = this.viewModel;

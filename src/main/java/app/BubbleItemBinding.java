@@ -1,5 +1,6 @@
 package app;
 
+import o.ClickCallback;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -14,7 +15,7 @@ import o.isUseBFrames;
  * Dirty bits: 1 = item changed, 2 = click handler changed, 4 = full rebind. Any nonzero value
  * means a rebind is pending.
  */
-public final class BubbleItemBinding extends BubbleItemBindingBase implements BindingClickListener.Listener {
+public final class BubbleItemBinding extends BubbleItemBindingBase implements ClickCallback.Listener {
     private final View.OnClickListener clickListener;
     private long dirtyFlags;
     private final LinearLayout rootLayout;
@@ -50,7 +51,7 @@ public final class BubbleItemBinding extends BubbleItemBindingBase implements Bi
         this.descriptionText.setTag((Object) null);
         view.setTag(isUseBFrames.RemoteActionCompatParcelizer.dataBinding, this);
         // One listener is created per binding; the handler is looked up only when a click arrives.
-        this.clickListener = new BindingClickListener(this, 1);
+        this.clickListener = new ClickCallback(this, 1);
         synchronized (this) {
             this.dirtyFlags = 4;
         }
@@ -136,7 +137,7 @@ public final class BubbleItemBinding extends BubbleItemBindingBase implements Bi
     }
 
     @Override
-    public final void onBindingClick(int i) {
+    public final void onCallbackClick(int i) {
         // Reads item at click time, so the item bound most recently is delivered, even when it is
         // null. The click is dropped while no handler is set.
         BubbleItem bubbleItem = this.item;

@@ -1,5 +1,6 @@
 package app;
 
+import o.ClickCallback;
 import android.graphics.drawable.Drawable;
 import android.os.Build;
 import android.util.Base64;
@@ -22,7 +23,7 @@ import androidx.core.content.ContextCompat;
  * Data binding for the title bar layout. selectedQualityText holds the dirty bits: 0x1 enabled,
  * 0x2 title, 0x4 included bar, 0x8 subtitle, 0x10 presenter, 0x20 full rebind.
  */
-public final class DontalkTitleBarBinding extends BindingBase implements BindingClickListener.Listener {
+public final class DontalkTitleBarBinding extends BindingBase implements ClickCallback.Listener {
   private static byte decodeKey;
   private static final ViewDataBinding.IncludedLayouts warningShown;
   private static final SparseIntArray viewIds;
@@ -92,12 +93,12 @@ public final class DontalkTitleBarBinding extends BindingBase implements Binding
     view.setTag(ViewTags.BindingTags.dataBinding, this);
     // Each listener id has a case in onClick. Ids 1 and 2 both call onBackClick, and ids 3 and 4
     // both call onCloseClick.
-    this.backListener = new BindingClickListener(this, 1);
-    this.searchListener = new BindingClickListener(this, 6);
-    this.closeListener = new BindingClickListener(this, 4);
-    this.subtitleTextListener = new BindingClickListener(this, 2);
-    this.iconListener = new BindingClickListener(this, 5);
-    this.subtitleListener = new BindingClickListener(this, 3);
+    this.backListener = new ClickCallback(this, 1);
+    this.searchListener = new ClickCallback(this, 6);
+    this.closeListener = new ClickCallback(this, 4);
+    this.subtitleTextListener = new ClickCallback(this, 2);
+    this.iconListener = new ClickCallback(this, 5);
+    this.subtitleListener = new ClickCallback(this, 3);
     synchronized(this) {
       // Starting with only the full-rebind bit makes the first executeBindings attach the click
       // listeners and compute every value.
@@ -363,8 +364,8 @@ public final class DontalkTitleBarBinding extends BindingBase implements Binding
     ViewDataBinding.executeBindingsOn(this.titleBar);
   }
 
-  @Override  // app.BindingClickListener.Listener
-  public final void onBindingClick(int id) {
+  @Override  // o.ClickCallback.Listener
+  public final void onCallbackClick(int id) {
     // With no presenter, every click does nothing.
     switch(id) {
       case 1: {

@@ -1,5 +1,6 @@
 package app;
 
+import o.ClickCallback;
 import android.util.Base64;
 import android.view.View;
 import android.widget.ImageView;
@@ -15,7 +16,7 @@ import java.nio.charset.StandardCharsets;
  * Dirty bits: 1 status holder field, 2 position, 4 item, 8 view model, 16 full rebind. Higher bits
  * only record branch choices inside executeBindings.
  */
-public final class StatusRowBindingImpl extends StatusRowBinding implements BindingClickListener.Listener {
+public final class StatusRowBindingImpl extends StatusRowBinding implements ClickCallback.Listener {
     private long dirtyFlags;
     private final View.OnClickListener iconClickListener;
     private final View.OnClickListener toggleClickListener;
@@ -39,8 +40,8 @@ public final class StatusRowBindingImpl extends StatusRowBinding implements Bind
         this.statusText.setTag(null);
         view.setTag(BindingR.id.dataBinding, this);
         // Each listener reports its source id (2 or 1) to onClickSource.
-        this.toggleClickListener = new BindingClickListener(this, 2);
-        this.iconClickListener = new BindingClickListener(this, 1);
+        this.toggleClickListener = new ClickCallback(this, 2);
+        this.iconClickListener = new ClickCallback(this, 1);
         synchronized (this) {
             // Bit 16 falls inside both masks 21 and 30, so the first pass attaches listeners and
             // refreshes every view.
@@ -219,8 +220,8 @@ public final class StatusRowBindingImpl extends StatusRowBinding implements Bind
         }
     }
 
-    @Override // app.BindingClickListener.Listener
-    public final void onBindingClick(int sourceId) {
+    @Override // o.ClickCallback.Listener
+    public final void onCallbackClick(int sourceId) {
         ToggleViewModel toggleViewModel;
         // Sources 1 and 2 act the same. Other ids, or a missing view model, are ignored.
         if (sourceId != 1) {

@@ -8,14 +8,13 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.BindingClickListener;
 import com.soldeno.lysn.authentication.policy.data.Policy;
 
 /**
  * Binding for one policy row: a title, an optional subtitle and a switch. Dirty bits are 1 for the
  * listener, 2 for the view data and 4 for a full rebind.
  */
-public final class PolicyItemBinding extends PolicyItemBindingBase implements BindingClickListener.Listener {
+public final class PolicyItemBinding extends PolicyItemBindingBase implements ClickCallback.Listener {
     private BindingChangeListener checkedListener;
     private long dirtyFlags;
     private final LinearLayout bubbleType;
@@ -46,9 +45,9 @@ public final class PolicyItemBinding extends PolicyItemBindingBase implements Bi
         subTitleView.setTag(null);
         titleView.setTag(null);
         view.setTag(DataBindingR.id.dataBinding, this);
-        // Click ids 1 and 2 select the branch taken in onBindingClick.
-        pickInfos = new BindingClickListener(this, 2);
-        switchClickListener = new BindingClickListener(this, 1);
+        // Click ids 1 and 2 select the branch taken in onCallbackClick.
+        pickInfos = new ClickCallback(this, 2);
+        switchClickListener = new ClickCallback(this, 1);
         synchronized (this) {
             // Bit 4 forces the first bind to set every value and attach the listeners.
             dirtyFlags = 4;
@@ -203,7 +202,7 @@ public final class PolicyItemBinding extends PolicyItemBindingBase implements Bi
      * Id 1 comes from the switch and id 2 from the title. Nothing happens without a listener, and
      * the view data is passed even if null.
      */
-    public final void onBindingClick(int i) {
+    public final void onCallbackClick(int i) {
         switch (i) {
             case 1:
                 PolicyViewData policyViewData2 = this.policyViewData;
