@@ -8,12 +8,12 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Process-wide singleton. Events are dropped while firebaseAnalytics is null.
  */
-final class AnalyticsLogger {
+public final class AnalyticsLogger {
 
     public static final Companion companion = new Companion((byte) 0);
     private static final int MAX_PARAM_LENGTH;
     private static volatile AnalyticsLogger instance;
-    FirebaseAnalytics firebaseAnalytics;
+    public FirebaseAnalytics firebaseAnalytics;
 
     static {
         // Strings keep at most 99 characters, so a 150-character value becomes its first 99.
@@ -90,7 +90,7 @@ final class AnalyticsLogger {
      * Applies the same 99-character cut as logEvent to a single value. A null str throws
      * NullPointerException.
      */
-    static String truncate(String str) {
+    public static String truncate(String str) {
         String trimmed;
         if (str.length() > MAX_PARAM_LENGTH) {
             trimmed = str.substring(0, MAX_PARAM_LENGTH);

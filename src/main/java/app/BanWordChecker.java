@@ -99,8 +99,8 @@ public final class BanWordChecker {
         if (roomId == null || message == null) {
             return false;
         }
-        RoomStore roomStore = RoomStore.getInstance(context);
-        RoomInfo roomInfo = (roomId == null || roomStore.rooms == null) ? null : (RoomInfo) roomStore.rooms.get(roomId);
+        o.WebpBitmapFactory roomStore = o.WebpBitmapFactory.getInstance(context);
+        RoomInfo roomInfo = (roomId == null || roomStore.roomMap == null) ? null : (RoomInfo) roomStore.roomMap.get(roomId);
         if (roomInfo == null) {
             return false;
         }
@@ -152,8 +152,8 @@ public final class BanWordChecker {
         if (context == null || roomId == null) {
             return false;
         }
-        RoomStore roomStore = RoomStore.getInstance(context);
-        RoomInfo roomInfo = (roomId == null || roomStore.rooms == null) ? null : (RoomInfo) roomStore.rooms.get(roomId);
+        o.WebpBitmapFactory roomStore = o.WebpBitmapFactory.getInstance(context);
+        RoomInfo roomInfo = (roomId == null || roomStore.roomMap == null) ? null : (RoomInfo) roomStore.roomMap.get(roomId);
         if (roomInfo == null) {
             return false;
         }

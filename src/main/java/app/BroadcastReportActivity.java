@@ -28,6 +28,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.Lazy;
 import o.removeSlot;
 import o.requestAudioFocus;
+import o.RequestGetUsers;
 
 public final class BroadcastReportActivity extends o.PutObjectResult {
    public static final byte[] stringTableAlt = {};
@@ -108,8 +109,8 @@ public final class BroadcastReportActivity extends o.PutObjectResult {
       DialogTitle title = new DialogTitle(2131756810);
       title.value = 17;
       List messages = requestAudioFocus.SuppressLint(new DialogMessage(2131755501));
-      List buttons = requestAudioFocus.SuppressLint(new DialogButton());
-      RequestGetStarTalkCheckArtistSelect data = new RequestGetStarTalkCheckArtistSelect(title, messages, buttons, true);
+      List buttons = requestAudioFocus.SuppressLint(new RequestGetUsers());
+      CustomDialogFullPresetData data = new CustomDialogFullPresetData(title, messages, buttons, true);
       RequestGetUserPolicyInfo.Factory factory = RequestGetUserPolicyInfo.FACTORY;
       Intrinsics.checkNotNullParameter(data, "");
       RequestGetUserPolicyInfo.Factory.create(this, data).show();

@@ -19,6 +19,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.TimeZone;
 import o.GsonHolder;
+import o.TimeUtil;
 
 public final class CalendarEventManager {
     private Paint mainPaint = null;
@@ -344,9 +345,9 @@ public final class CalendarEventManager {
         java.text.Format timeFormat = new SimpleDateFormat("a hh:mm");
         if (allDay) {
             CalendarEventManager startManager = Holder.INSTANCE;
-            long startTime = TimeUtils.parseTimeUTCSeconds(startString);
+            long startTime = TimeUtil.parseAllDayDate(startString);
             CalendarEventManager endManager = Holder.INSTANCE;
-            long endTime = TimeUtils.parseTimeUTCSeconds(endString);
+            long endTime = TimeUtil.parseAllDayDate(endString);
             if (endTime - startTime < 86400) {
                 startDate = dateFormat.format(new Date(startTime));
                 endDate = "";
@@ -355,8 +356,8 @@ public final class CalendarEventManager {
                 endDate = dateFormat.format(new Date(endTime));
             }
         } else {
-            long startTime = TimeUtils.parseTimeUTCMillis(startString);
-            long endTime = TimeUtils.parseTimeUTCMillis(endString);
+            long startTime = TimeUtil.parseDateTime(startString);
+            long endTime = TimeUtil.parseDateTime(endString);
             startDate = dateFormat.format(new Date(startTime)) + " " + timeFormat.format(Long.valueOf(startTime));
             endDate = dateFormat.format(new Date(endTime)) + " " + timeFormat.format(Long.valueOf(endTime));
         }

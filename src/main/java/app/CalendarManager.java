@@ -9,6 +9,8 @@ import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.HashMap;
 import java.util.List;
+import androidx.core.content.ContextCompat;
+import o.UserRepository;
 import o.XmlResponsesSaxParser$DeleteObjectsHandler;
 import o.ServerConfig;
 
@@ -23,8 +25,8 @@ public final class CalendarManager {
     private Paint titlePaint = null;
     private Paint subtitlePaint = null;
     public HashMap<Long, com.soldeno.lysn.calendar.domains.Event> eventsById;
-    public List<Long> deletedCalendarIdxList;
-    public List<Long> failedCalendarIdxList;
+    public List<Long> deletedCalendarIdxList = new ArrayList<>();
+    public List<Long> failedCalendarIdxList = new ArrayList<>();
     public Calendar startCalendar;
     public Calendar endCalendar;
     
@@ -59,11 +61,11 @@ public final class CalendarManager {
                         if (response.userInfoList != null) {
                             // User info is cached before events are updated and before the
                             // callback runs, so the callback already sees both caches filled.
-                            UserInfoManager.Companion.getInstance().putUserInfoList(response.userInfoList);
+                            UserRepository.Companion.getInstance().updateUserList(response.userInfoList);
                         }
                         List<com.soldeno.lysn.calendar.domains.Event> calendarInfoList = response.calendarInfoList;
                         if (calendarInfoList != null) {
-                            updateEvents(calendarInfoList);
+                            CalendarEventManager.Holder.INSTANCE.addEvents(calendarInfoList);
                         }
                         if (response.delCalendarIdxList != null) {
                             // Ids are appended, never replaced, so they build up across calls, and
@@ -176,12 +178,12 @@ public final class CalendarManager {
                     Boolean ret = response.ret;
                     if (ret != null && ret) {
                         if (response.userInfoList != null) {
-                            UserInfoManager.Companion.getInstance().putUserInfoList(response.userInfoList);
+                            UserRepository.Companion.getInstance().updateUserList(response.userInfoList);
                         }
                         if (response.info != null) {
                             List<com.soldeno.lysn.calendar.domains.Event> events = new ArrayList<>();
                             events.add(response.info);
-                            updateEvents(events);
+                            CalendarEventManager.Holder.INSTANCE.addEvents(events);
                         }
                         if (callback != null) {
                             callback.onResult(true, response);
@@ -230,13 +232,13 @@ public final class CalendarManager {
                     Boolean ret = response.ret;
                     if (ret != null && ret) {
                         if (response.userInfoList != null) {
-                            UserInfoManager.Companion.getInstance().putUserInfoList(response.userInfoList);
+                            UserRepository.Companion.getInstance().updateUserList(response.userInfoList);
                         }
 
                         if (response.info != null) {
                             ArrayList<com.soldeno.lysn.calendar.domains.Event> events = new ArrayList<>();
                             events.add(response.info);
-                            updateEvents(events);
+                            CalendarEventManager.Holder.INSTANCE.addEvents(events);
                         }
 
                         if (callback != null) {
@@ -362,7 +364,7 @@ public final class CalendarManager {
             // Flag 1 is Paint.ANTI_ALIAS_FLAG. The paint is built once, so the color and the 13dp
             // size come from the Context of the first call, and later Contexts are ignored.
             titlePaint = new Paint(1);
-            titlePaint.setColor(ColorHelper.getColor(context, 2131099715));
+            titlePaint.setColor(ContextCompat.getColor(context, 2131099715));
             titlePaint.setTextSize(XmlResponsesSaxParser$DeleteObjectsHandler.dpToPx(context, 13.0f));
             titlePaint.setTextAlign(Paint.Align.CENTER);
         }
@@ -375,7 +377,7 @@ public final class CalendarManager {
             // Same lazy rule as the title paint: the first caller's Context fixes the color and
             // the pixel size.
             subtitlePaint = new Paint(1);
-            subtitlePaint.setColor(ColorHelper.getColor(context, 2131099750));
+            subtitlePaint.setColor(ContextCompat.getColor(context, 2131099750));
             subtitlePaint.setTextSize(XmlResponsesSaxParser$DeleteObjectsHandler.dpToPx(context, 13.0f));
             subtitlePaint.setTextAlign(Paint.Align.CENTER);
         }
@@ -407,7 +409,7 @@ public final class CalendarManager {
                 if (context == null || !success || result == null) {
                     return;
                 } else if (result.calendarInfoList != null && result.calendarInfoList.size() > 0) {
-                    EventStore.saveEvents(context, result.calendarInfoList, false);
+                    CalendarEventManager.Holder.INSTANCE.addEvents(result.calendarInfoList);
                     Intent refreshCalendarBroadcast = new Intent(XmlResponsesSaxParser$DeleteObjectsHandler.calendarEventListChangedAction);
                     // Receivers are told only after the events have been saved, so they can read
                     // the stored data.

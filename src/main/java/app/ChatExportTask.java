@@ -525,7 +525,7 @@ public final class ChatExportTask implements Runnable {
             int i2 = evenCounter + 59;
             oddCounter = i2 % 128;
             if (roomIdx != null) {
-                RoomManager manager = RoomManager.getInstance(context);
+                o.WebpBitmapFactory manager = o.WebpBitmapFactory.getInstance(context);
                 RoomInfo roomInfo = null;
                 AbstractMap rooms = manager.roomMap;
                 if (rooms != null) {
@@ -544,7 +544,7 @@ public final class ChatExportTask implements Runnable {
                     }
                     return null;
                 }
-                String displayName = RoomManager.getInstance(context).getRoomName(context, roomInfo);
+                String displayName = o.WebpBitmapFactory.getRoomName(context, roomInfo);
                 if ((displayName == null || displayName.isEmpty()) && roomInfo.isDearURoom()) {
                     displayName = roomInfo.getDearUBubbleTitle(context);
                     int i5 = evenCounter + 89;

@@ -80,7 +80,7 @@ class ChatRepository {
             return currentInstance()!!
         }
 
-        fun buildDeleteChatParams(s: String, factory: ChatMessage): Map<String, Any> {
+        fun buildDeleteChatParams(s: String, factory: AwsJsonFactory): Map<String, Any> {
             val map = HashMap<String, Any>()
             val userIdx = UserInfoManager.inst().myUserInfo.useridx()
             if (userIdx != null) {
@@ -127,8 +127,8 @@ class ChatRepository {
             request: RequestGetChatRoomsMessages,
             roomInfo: RoomInfo,
             s: String,
-            messages: List<ChatMessage>
-        ): List<ChatMessage> {
+            messages: List<AwsJsonFactory>
+        ): List<AwsJsonFactory> {
             val context = AppContext.get()
             receiver.chatManager.prepareMessages(context, messages)
             val filtered = receiver.chatManager.filterMessages(context, s, messages)
@@ -161,8 +161,8 @@ class ChatRepository {
         suspend fun filterStarTalkMessages(
             receiver: ChatRepository,
             s: String?,
-            messages: List<ChatMessage>?
-        ): List<ChatMessage> {
+            messages: List<AwsJsonFactory>?
+        ): List<AwsJsonFactory> {
             if (messages.isNullOrEmpty()) {
                 return emptyList()
             }
@@ -177,7 +177,7 @@ class ChatRepository {
             }
 
             // Keeps only the messages sent within one of the star talk periods.
-            val result = ArrayList<ChatMessage>()
+            val result = ArrayList<AwsJsonFactory>()
             for (message in messages) {
                 for (period in periods) {
                     if (period.startTime <= message.time && period.endTime >= message.time) {

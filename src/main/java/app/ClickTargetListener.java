@@ -2,6 +2,8 @@ package app;
 
 import android.view.View;
 
+import o.ClickTarget;
+
 public final class ClickTargetListener implements View.OnClickListener {
     private ClickTarget target;
 

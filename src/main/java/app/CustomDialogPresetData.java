@@ -5,6 +5,7 @@ import android.view.View.OnClickListener;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
+import o.CancelButton;
 
 /**
  * Simple one-message dialog. It can be shown directly through CustomDialogs or converted with

@@ -5,6 +5,7 @@ import android.view.View.OnClickListener;
 
 import com.dearu.bubble.rbw.R;
 import kotlin.jvm.internal.Intrinsics;
+import o.CancelButton;
 
 /**
  * Static entry points that build CustomDialog instances and, except for createDialog and

@@ -539,7 +539,7 @@ public final class FileInfoManager {
             return false;
         }
         long expireTime = UrlInfo.parseTimelineTime(fileInfo.getExpireTime());
-        return UserInfoManager.getServerTime() > expireTime;
+        return o.SettingManager.getServerTime() > expireTime;
     }
 
     /**

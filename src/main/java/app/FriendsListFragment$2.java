@@ -12,7 +12,7 @@ final class FriendsListFragment$2 implements Callback {
     public final void onChanged(Object arg) {
         // Opens RequestGetUserPolicyInfo with the selected value. This is skipped when the
         // fragment is unavailable or has no activity.
-        RequestGetStarTalkCheckArtistSelect value = (RequestGetStarTalkCheckArtistSelect) arg;
+        CustomDialogFullPresetData value = (CustomDialogFullPresetData) arg;
         if (!UrlInfo.isFragmentGone(this.fragment)) {
             androidx.fragment.app.FragmentActivity activity = this.fragment.getActivity();
             if (activity != null) {

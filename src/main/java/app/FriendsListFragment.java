@@ -113,7 +113,7 @@ public class FriendsListFragment extends o.BaseFragment {
                                 itemProfile.userIdxList = itemMyList;
                                 itemProfile.showHeader = false;
                                 itemList.add(itemProfile);
-                                List<ResponseDeleteOpenChatStar> tempList = (List) viewModel.getLiveList().getValue();
+                                List<com.soldeno.lysn.live.replay.model.ResponsePlayingLiveInfo> tempList = (List) viewModel.getLiveList().getValue();
                                 // The live section (type 200) is added only when the view model
                                 // holds a non-empty live list.
                                 if (!(tempList == null || tempList.isEmpty())) {

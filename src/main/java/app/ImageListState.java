@@ -5,7 +5,7 @@ import java.util.List;
 
 public class ImageListState {
     public ArrayList<String> items;
-    public List<ResponseDeleteOpenChatStar> stars;
+    public List<com.soldeno.lysn.live.replay.model.ResponsePlayingLiveInfo> stars;
     public boolean enabled;
     public boolean loaded;
     public boolean loading;

@@ -28,6 +28,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import kotlin.Lazy;
 import androidx.core.content.ContextCompat;
+import o.RequestGetUsers;
 /**
  * Dialog body with a title, a RecyclerView list and a row of buttons. One DismissListener, set
  * through setListener, is shared by the buttons, the close button and the list adapter.
@@ -183,7 +184,7 @@ public final class ListDialogView extends BaseDialogView implements DialogConten
      * An empty list hides the whole button row and adds nothing. Otherwise one TextView per button
      * is appended. Children already in the container are not removed here.
      */
-    public final void setButtons(List<? extends DialogButton> list) {
+    public final void setButtons(List<? extends RequestGetUsers> list) {
         Intrinsics.checkNotNullParameter(list, "");
         if (list.isEmpty()) {
             int emptyStep = flowStep + 13;
@@ -194,13 +195,13 @@ public final class ListDialogView extends BaseDialogView implements DialogConten
         this.binding.buttonContainer.setVisibility(0);
         int size = list.size();
         int i2 = 0;
-        for (DialogButton dialogButton : list) {
+        for (RequestGetUsers dialogButton : list) {
             TextView textView = new TextView(getContext());
             // Position decides the background. A single button gets the whole shape. With three
             // buttons, index 0 gets the left shape, 1 the theme's selectable background and 2 the
             // right shape.
             applyButtonBackground(textView, i2, size);
-            Number textResId = dialogButton.textResId;
+            Number textResId = dialogButton.textRes != 0 ? Integer.valueOf(dialogButton.textRes) : null;
             Unit textSet;
             if (textResId != null) {
                 int resId = textResId.intValue();
@@ -253,11 +254,11 @@ public final class ListDialogView extends BaseDialogView implements DialogConten
                 Intrinsics.checkNotNullParameter(dialogButton, "");
                 Intrinsics.checkNotNullParameter(this, "");
                 if (XmlResponsesSaxParser$DeleteObjectsHandler.debounceClick()) {
-                    View.OnClickListener onClickListener = dialogButton.onClickListener;
+                    View.OnClickListener onClickListener = dialogButton.clickListener;
                     if (onClickListener != null) {
                         onClickListener.onClick(view);
                     }
-                    if (dialogButton.dismissOnClick) {
+                    if (dialogButton.RemoteActionCompatParcelizer) {
                         DismissListener listener = this.dismissListener;
                         if (listener != null) {
                             listener.onDismiss();

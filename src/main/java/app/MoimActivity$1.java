@@ -1,5 +1,7 @@
 package app;
 
+import o.MoimActivity;
+
 final class MoimActivity$1 implements MoimSetupPanel.Listener {
     private MoimActivity activity;
 

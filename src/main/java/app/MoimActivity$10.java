@@ -1,6 +1,7 @@
 package app;
 
 import java.util.List;
+import o.MoimActivity;
 
 final class MoimActivity$10 implements ItemPicker.Listener {
     private MoimActivity activity;

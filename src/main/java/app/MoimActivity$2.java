@@ -2,6 +2,7 @@ package app;
 
 import com.soldeno.lysn.moim.domain.MoimUserProfile;
 import o.MoimDialogHelper;
+import o.MoimActivity;
 
 final class MoimActivity$2 implements MoimMenuBar.Listener {
     private MoimActivity activity;

@@ -1,5 +1,7 @@
 package app;
 
+import o.MoimActivity;
+
 final class MoimActivity$3 implements MoimDataLoader.Listener {
     private MoimActivity activity;
 

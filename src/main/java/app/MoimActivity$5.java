@@ -1,6 +1,7 @@
 package app;
 
 import o.XmlResponsesSaxParser$DeleteObjectsHandler;
+import o.MoimActivity;
 
 final class MoimActivity$5 implements MoimDataUpdater.Listener {
     private MoimActivity activity;

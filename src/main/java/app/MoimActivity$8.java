@@ -3,6 +3,7 @@ package app;
 import android.content.Intent;
 import o.IntentKeys;
 import o.UrlInfo;
+import o.MoimActivity;
 
 final class MoimActivity$8 implements LobbyPush.Listener {
     private MoimActivity activity;

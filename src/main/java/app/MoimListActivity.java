@@ -35,6 +35,7 @@ import java.util.ArrayList;
 import java.util.List;
 import o.XmlResponsesSaxParser$DeleteObjectsHandler;
 import o.IntentKeys;
+import o.MoimActivity;
 import com.bumptech.glide.RequestManager;
 
 public class MoimListActivity extends o.PutObjectResult {

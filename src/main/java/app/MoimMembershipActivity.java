@@ -27,6 +27,7 @@ import java.util.Locale;
 import o.XmlResponsesSaxParser$DeleteObjectsHandler;
 import androidx.fragment.app.FragmentTransaction;
 import o.IntentKeys;
+import o.MoreInfo;
 
 public class MoimMembershipActivity
         extends o.PutObjectResult {
@@ -199,7 +200,7 @@ public class MoimMembershipActivity
     }
 
     static void showProfileSettingFragment(MoimMembershipActivity activity) {
-        MoimProfileSettingFragment fragment = new MoimProfileSettingFragment();
+        MoreInfo fragment = new MoreInfo();
         long moimId = activity.moimId;
         MoimMembershipActivity$10 listener = new MoimMembershipActivity$10(activity);
         fragment.moimIdx = moimId;

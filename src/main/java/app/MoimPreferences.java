@@ -7,6 +7,7 @@ import com.google.gson.reflect.TypeToken;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
+import common.MoimSettingManager;
 import o.AppContext;
 
 /**
@@ -53,8 +54,8 @@ public final class MoimPreferences {
         if (targetApi == null) {
             return;
         }
-        List<Long> items1 = getInviteViewIds(targetApi);
-        if (getInviteViewIds(targetApi) == null) {
+        List<Long> items1 = MoimSettingManager.getInstance().getNoMoreViewInviteView(targetApi);
+        if (MoimSettingManager.getInstance().getNoMoreViewInviteView(targetApi) == null) {
             items1 = new ArrayList<>();
         }
         // Adds the id only once. If the id is already present, the list is unchanged but is still

@@ -36,6 +36,7 @@ import o.UrlInfo;
 import o.XmlResponsesSaxParser$DeleteObjectsHandler;
 import androidx.fragment.app.FragmentTransaction;
 import retrofit2.Call;
+import o.MoreInfo;
 public class MoimSettingActivity extends o.PutObjectResult implements View.OnClickListener {
     public static final byte[] TABLE_ONE = {};
     public static final int TABLE_ONE_KEY;
@@ -1138,7 +1139,7 @@ public class MoimSettingActivity extends o.PutObjectResult implements View.OnCli
     }
 
     static void showProfileSettingFragment(MoimSettingActivity activity) {
-        MoimProfileSettingFragment profileSettingFragment = new MoimProfileSettingFragment();
+        MoreInfo profileSettingFragment = new MoreInfo();
         Bundle setupBundle = new Bundle();
         setupBundle.putLong(BundleId.MOIM_IDX, activity.moimIdx);
         setupBundle.putInt("mode", 2);

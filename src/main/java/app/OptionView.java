@@ -16,6 +16,7 @@ import com.dearu.bubble.rbw.R;
 import java.util.ArrayList;
 import o.XmlResponsesSaxParser$DeleteObjectsHandler;
 import o.DialogMenuItem;
+import o.RoomOptions;
 
 /**
  * Deprecated dialog-style panel. The setters fill the fields below and pick a mode, and nothing is
@@ -63,8 +64,8 @@ public final class OptionView extends LinearLayout implements RoomOptions {
     private LinearLayout buttonContainer = null;
 
     public boolean multiSelect = false;
-    public RoomOptions.TwoButtonListener twoButtonListener;
-    public RoomOptions.ViewClickListener clickListener;
+    public RoomOptions.OnConfirmListener twoButtonListener;
+    public RoomOptions.ClickListener clickListener;
 
     public OptionView(Context context) {
         super(context);
@@ -515,7 +516,7 @@ public final class OptionView extends LinearLayout implements RoomOptions {
         this.mode = 4;
     }
 
-    public final void setSingleButton(String titleTxt, String text, String mainButton, RoomOptions.ViewClickListener onButtonClickListener) {
+    public final void setSingleButton(String titleTxt, String text, String mainButton, RoomOptions.ClickListener onButtonClickListener) {
         if (this.context == null) {
             return;
         }
@@ -538,7 +539,7 @@ public final class OptionView extends LinearLayout implements RoomOptions {
      * Uses the spannable as the message. titleText is not touched, so a title set earlier still
      * takes precedence in refreshViews.
      */
-    public final void setSingleButton(SpannableStringBuilder spannable, String mainButton, RoomOptions.ViewClickListener onButtonClickListener) {
+    public final void setSingleButton(SpannableStringBuilder spannable, String mainButton, RoomOptions.ClickListener onButtonClickListener) {
         if (this.context == null) {
             return;
         }
@@ -560,7 +561,7 @@ public final class OptionView extends LinearLayout implements RoomOptions {
      * Left button gets code -2 and right button -1. Null or empty labels fall back to the ok and
      * next strings.
      */
-    public final void setTwoButtons(String titleTxt, String text, String leftButton, String rightButton, RoomOptions.ViewClickListener onButtonClickListener) {
+    public final void setTwoButtons(String titleTxt, String text, String leftButton, String rightButton, RoomOptions.ClickListener onButtonClickListener) {
         if (this.context == null) {
             return;
         }
@@ -588,7 +589,7 @@ public final class OptionView extends LinearLayout implements RoomOptions {
      * This overload clears messageText, so only the title shows. Clicks go to the
      * TwoButtonListener instead of the ViewClickListener.
      */
-    public final void setTwoButtons(String titleTxt, String text, String leftButton, String rightButton, RoomOptions.TwoButtonListener onButtonClickListener) {
+    public final void setTwoButtons(String titleTxt, String text, String leftButton, String rightButton, RoomOptions.OnConfirmListener onButtonClickListener) {
         if (this.context == null) {
             return;
         }
@@ -616,7 +617,7 @@ public final class OptionView extends LinearLayout implements RoomOptions {
      * Check box row plus one button with code -1, mode 7. A null left label uses the disable_data
      * string, but an empty one is kept as is. The message is cleared.
      */
-    public final void setNeutralButton(String titleTxt, String text, String left, String right, RoomOptions.ViewClickListener onButtonClickListener) {
+    public final void setNeutralButton(String titleTxt, String text, String left, String right, RoomOptions.ClickListener onButtonClickListener) {
         if (this.context == null) {
             return;
         }
@@ -644,7 +645,7 @@ public final class OptionView extends LinearLayout implements RoomOptions {
      * Check box row plus two buttons, mode 8. Button codes and fallbacks match setTwoButtons, and
      * the row label rules match setNeutralButton.
      */
-    public final void setThreeButtons(String titleTxt, String text, String left, String shareButton, String mainButton, RoomOptions.ViewClickListener onButtonClickListener) {
+    public final void setThreeButtons(String titleTxt, String text, String left, String shareButton, String mainButton, RoomOptions.ClickListener onButtonClickListener) {
         if (this.context == null) {
             return;
         }
@@ -807,11 +808,11 @@ public final class OptionView extends LinearLayout implements RoomOptions {
                             OptionView.this.clickListener.onClick(view);
                         }
                         if (OptionView.this.twoButtonListener != null) {
-                            OptionView.this.twoButtonListener.onRightClick();
+                            OptionView.this.twoButtonListener.onConfirm();
                         }
                     } else if (code == -2) {
                         if (OptionView.this.twoButtonListener != null) {
-                            OptionView.this.twoButtonListener.onLeftClick();
+                            OptionView.this.twoButtonListener.onCancel();
                         } else if (OptionView.this.callback != null) {
                             OptionView.this.callback.onAction();
                         }

@@ -2,6 +2,8 @@ package app;
 
 import android.view.View;
 
+import o.PanelView;
+
 import androidx.databinding.ViewDataBinding;
 
 public abstract class PanelBinding
@@ -18,9 +20,9 @@ public abstract class PanelBinding
     public final PanelView secondPanel;
     public final TabStrip firstTabs;
     public final TabStrip pickInfos;
-    public final BaseStoreResponse thirdTabs;
+    public final androidx.databinding.ViewDataBinding thirdTabs;
 
-    protected PanelBinding(Object bindingComponent, View root, FadeWidthImageView firstFadeImage, ContentView bubbleType, ItemGridSpaceLayout itemGrid, View firstSpacer, FadeWidthImageView secondFadeImage, PanelView firstPanel, View secondSpacer, FadeWidthImageView thirdFadeImage, PanelView secondPanel, TabStrip firstTabs, TabStrip pickInfos, BaseStoreResponse thirdTabs) {
+    protected PanelBinding(Object bindingComponent, View root, FadeWidthImageView firstFadeImage, ContentView bubbleType, ItemGridSpaceLayout itemGrid, View firstSpacer, FadeWidthImageView secondFadeImage, PanelView firstPanel, View secondSpacer, FadeWidthImageView thirdFadeImage, PanelView secondPanel, TabStrip firstTabs, TabStrip pickInfos, androidx.databinding.ViewDataBinding thirdTabs) {
         // Five is the count of observable fields this binding watches; ViewDataBinding sizes its
         // listener slots from it.
         super(bindingComponent, root, 5);

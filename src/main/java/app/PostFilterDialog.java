@@ -179,7 +179,7 @@ public final class PostFilterDialog extends BaseDialog {
       // Writer defaults are seeded only when the list is empty. A fan club gets ["artist",
       // "staff", "me"] and any other moim gets ["me"]. A non-empty saved list is kept as it is.
       if (this.mode == 1) {
-         MoimInfoStore store = MoimInfoStore.Companion.getInstance();
+         MoimManager store = MoimManager.Companion.getInstance();
          long id = this.moimId;
          MoimInfo info = store.moimInfoMap.get(id);
          // Without a cached MoimInfo no writer rows are added and the writer list is left
@@ -204,7 +204,7 @@ public final class PostFilterDialog extends BaseDialog {
             this.addWriterOption(Integer.valueOf(2131756496), null, "me");
          }
       } else {
-         MoimInfoStore store = MoimInfoStore.Companion.getInstance();
+         MoimManager store = MoimManager.Companion.getInstance();
          long id = this.moimId;
          MoimInfo info = store.moimInfoMap.get(id);
          if (info != null) {

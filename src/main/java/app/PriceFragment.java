@@ -26,6 +26,8 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.Lazy;
 import o.XmlResponsesSaxParser$DeleteObjectsHandler;
 import o.UrlInfo;
+import o.RequestPostAlbum;
+import o.RequestGetUsers;
 
 /**
  * Price form screen. It reacts to events from PriceViewModel by fading in rows and notices,
@@ -80,7 +82,7 @@ public final class PriceFragment extends BindingFragment<FragmentPriceBinding> {
             FragmentActivity activity = getActivity();
             if (activity != null) {
                 ItemListDialog.Builder builder = new ItemListDialog.Builder(activity);
-                DialogItem[] items = new DialogItem[1];
+                RequestPostAlbum[] items = new RequestPostAlbum[1];
                 // A null message falls back to a string resource.
                 if (message == null) {
                     message = getString(2131756974);
@@ -89,15 +91,15 @@ public final class PriceFragment extends BindingFragment<FragmentPriceBinding> {
                 items[0] = new TextDialogItem(message);
                 Intrinsics.checkNotNullParameter(items, "");
                 ItemListDialogParams params = (ItemListDialogParams) builder.params.SuppressLint();
-                DialogItem[] itemsCopy = Arrays.copyOf(items, 1);
+                RequestPostAlbum[] itemsCopy = Arrays.copyOf(items, 1);
                 Intrinsics.checkNotNullParameter(itemsCopy, "");
                 List list = CollectionsKt.listOf(Arrays.copyOf(itemsCopy, itemsCopy.length));
                 Intrinsics.checkNotNullParameter(list, "");
                 ((ArrayList) params.items.SuppressLint()).addAll(list);
-                DialogButton[] buttons = {new ConfirmButton()};
+                RequestGetUsers[] buttons = {new ConfirmButton()};
                 Intrinsics.checkNotNullParameter(buttons, "");
                 ItemListDialogParams buttonParams = (ItemListDialogParams) builder.params.SuppressLint();
-                DialogButton[] buttonsCopy = Arrays.copyOf(buttons, 1);
+                RequestGetUsers[] buttonsCopy = Arrays.copyOf(buttons, 1);
                 Intrinsics.checkNotNullParameter(buttonsCopy, "");
                 buttonParams.setButtons(CollectionsKt.listOf(Arrays.copyOf(buttonsCopy, buttonsCopy.length)));
                 // Alert dialogs always pass false here, while item and result dialogs take

@@ -42,7 +42,7 @@ public final class ProfileBinding extends BaseBinding
     private RebindCallback mRebindCallback2;
     private long mDirtyFlags;
     private final BindingLayout mBindingLayout;
-    private final BaseStoreResponse mTitleBar;
+    private final androidx.databinding.ViewDataBinding mTitleBar;
     private final View.OnClickListener mClickListener6;
     private final BindingAdapters.AfterTextChanged mCallback5;
     private final View.OnClickListener mClickListener4;
@@ -101,7 +101,7 @@ public final class ProfileBinding extends BaseBinding
         this.mTitleText.setTag(null);
         this.mBindingLayout = (BindingLayout) array[0];
         this.mBindingLayout.setTag(null);
-        this.mTitleBar = (BaseStoreResponse) array[15];
+        this.mTitleBar = (androidx.databinding.ViewDataBinding) array[15];
         this.setContainedBinding(this.mTitleBar);
         this.mCodeHintText.setTag(null);
         this.mTimeText.setTag(null);

@@ -5,6 +5,8 @@ import android.view.View;
 import com.soldeno.lysn.data.model.api.RequestPutMyUserProfile;
 import com.soldeno.lysn.domains.CountryData;
 
+import o.UserRepository;
+
 final class ProfileEditActivity$17 implements CountrySelectDialog.OnCountrySelectedListener {
     private ProfileEditActivity activity;
 
@@ -20,7 +22,7 @@ final class ProfileEditActivity$17 implements CountrySelectDialog.OnCountrySelec
             activity.progressView.setVisibility(View.VISIBLE);
             RequestPutMyUserProfile request = new RequestPutMyUserProfile();
             request.setRegion(isoCode);
-            ApiClient.instance.getApi().updateMyProfile(request, new ProfileEditActivity$5(activity));
+            UserRepository.Companion.getInstance().putMyUserProfile(request, new ProfileEditActivity$5(activity));
         }
     }
 }

@@ -2,9 +2,12 @@ package app;
 
 import android.graphics.drawable.Drawable;
 import android.view.View;
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.engine.GlideException;
+import com.bumptech.glide.request.RequestListener;
 import com.bumptech.glide.request.target.Target;
 
-final class ProfileEditActivity$4 implements ImageRequestListener {
+final class ProfileEditActivity$4 implements RequestListener {
     private ProfileEditActivity activity;
     private ProfileEditActivity.ProfileImageAdapter.ProfileImageViewHolder holder;
 
@@ -14,14 +17,14 @@ final class ProfileEditActivity$4 implements ImageRequestListener {
     }
 
     @Override
-    public final boolean onResourceReady(Object obj, Object obj2, Target request, DataSourceType alignment) {
+    public final boolean onResourceReady(Object obj, Object obj2, Target request, DataSource alignment, boolean isFirstResource) {
         Drawable drawable = (Drawable) obj;
         this.holder.progressBar.setVisibility(View.GONE);
         return false;
     }
 
     @Override
-    public final boolean onLoadFailed(ImageException provider, Object obj, Target request) {
+    public final boolean onLoadFailed(GlideException provider, Object obj, Target request, boolean isFirstResource) {
         this.holder.progressBar.setVisibility(View.GONE);
         return false;
     }

@@ -39,7 +39,9 @@ import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
+import o.ReflectCache;
 import o.UrlInfo;
+import o.UserRepository;
 
 import o.XmlResponsesSaxParser$DeleteObjectsHandler;
 import androidx.fragment.app.FragmentTransaction;
@@ -133,7 +135,7 @@ public class ProfileEditActivity extends o.PutObjectResult {
                     holder.progressBar.setVisibility(View.VISIBLE);
                     String profileThumbUrl = ImageUrlBuilder.buildUrl(owner, item.path);
                     ((RequestManager) Glide.with(owner)).load(profileThumbUrl).apply(ImageOptions.thumbnailOptions(owner))
-                            .listen(new ProfileEditActivity$4(owner, holder)).into(holder.imageView);
+                            .listener(new ProfileEditActivity$4(owner, holder)).into(holder.imageView);
                 }
                 holder.imageView.setOnClickListener(new ProfileEditActivity$7(owner));
             }
@@ -227,23 +229,23 @@ public class ProfileEditActivity extends o.PutObjectResult {
         List<MultiProfile> list = new ArrayList<>();
         RequestPutMyUserProfile profile = new RequestPutMyUserProfile();
         profile.setMultiProfile(((Gson) ApiClients.gsonLazy().getValue()).toJson(list));
-        ApiClient.instance.getApi().updateMyProfile(profile, new ProfileEditActivity$8(utils));
+        UserRepository.Companion.getInstance().putMyUserProfile(profile, new ProfileEditActivity$8(utils));
     }
 
     public static void requestBgImages(ProfileEditActivity utils) {
         try {
             utils.progressView.setVisibility(View.VISIBLE);
-            ApiClient client = ApiClient.instance.getApi();
+            UserRepository client = UserRepository.Companion.getInstance();
             ProfileEditActivity$9 request = new ProfileEditActivity$9(utils);
-            Object service = client.apiService.getValue();
+            Object service = client.getUserApi();
             Map<String, String> params = new BaseRequest().toMap();
             retrofit2.Call call;
             try {
                 Object[] args = {params};
                 // The service method is looked up reflectively once and cached.
-                Object method = ReflectionHelper.methodCache.get(-2095307686);
+                Object method = ReflectCache.methods.get(-2095307686);
                 if (method == null) {
-                    Class serviceClass = (Class) ReflectionHelper.resolveClass((char) (ViewConfiguration.getTouchSlop()
+                    Class serviceClass = (Class) ReflectCache.loadClass((char) (ViewConfiguration.getTouchSlop()
                             >> 8), 14 - (ViewConfiguration.getScrollBarFadeDuration() >> 16),
                             47 - (byte) KeyEvent.getModifierMetaStateMask());
                     byte offset = (byte) ENCODED_BYTES[7];
@@ -251,7 +253,7 @@ public class ProfileEditActivity extends o.PutObjectResult {
                     Object[] methodName = new Object[1];
                     decodeString(offset, offsetCopy, (byte) offsetCopy, methodName);
                     method = serviceClass.getMethod((String) methodName[0], Map.class);
-                    ReflectionHelper.methodCache.put(-2095307686, method);
+                    ReflectCache.methods.put(-2095307686, method);
                 }
                 call = (retrofit2.Call) ((Method) method).invoke(service, args);
             } catch (Throwable e) {
@@ -494,7 +496,7 @@ public class ProfileEditActivity extends o.PutObjectResult {
 
                                 Bitmap original = ImageLoader.loadBitmap(this, item.path);
 
-                                final ApiClient client = ApiClient.instance.getApi();
+                                final UserRepository client = UserRepository.Companion.getInstance();
                                 final XmlResponsesSaxParser$DeleteObjectsHandler.SuccessFailureCallback back = new ProfileEditActivity$15(this);
 
                                 if (TempStorage.getCurrentKey() == null) {
@@ -519,7 +521,7 @@ public class ProfileEditActivity extends o.PutObjectResult {
                     this.nicknameView.setText(result);
                     RequestPutMyUserProfile request = new RequestPutMyUserProfile();
                     request.setUsername(result);
-                    ApiClient.instance.getApi().updateMyProfile(request, new ProfileEditActivity$3(this));
+                    UserRepository.Companion.getInstance().putMyUserProfile(request, new ProfileEditActivity$3(this));
                 }
             } else if (requestCode == 1722) {
                 String result = intent.getStringExtra("result");
@@ -527,7 +529,7 @@ public class ProfileEditActivity extends o.PutObjectResult {
                 this.messageView.setText(result);
                 RequestPutMyUserProfile request = new RequestPutMyUserProfile();
                 request.setProfileMessage(result);
-                ApiClient.instance.getApi().updateMyProfile(request, new ProfileEditActivity$2(this));
+                UserRepository.Companion.getInstance().putMyUserProfile(request, new ProfileEditActivity$2(this));
             } else if (requestCode == 1600) {
                 buildImageItems();
                 this.imageAdapter.notifyDataSetChanged();
@@ -550,7 +552,7 @@ public class ProfileEditActivity extends o.PutObjectResult {
 
                         progressView.setVisibility(View.VISIBLE);
 
-                        final ApiClient client = ApiClient.instance.getApi();
+                        final UserRepository client = UserRepository.Companion.getInstance();
                         final XmlResponsesSaxParser$DeleteObjectsHandler.SuccessFailureCallback back = new ProfileEditActivity$11(this);
 
                         if (TempStorage.getCurrentKey() == null) {
@@ -643,7 +645,7 @@ public class ProfileEditActivity extends o.PutObjectResult {
         RequestPutMyUserProfile request = new RequestPutMyUserProfile();
         request.setMultiProfileBG(multiProfileBg);
 
-        ApiClient.instance.getApi().updateMyProfile(request, new IOnRequestListener() {
+        UserRepository.Companion.getInstance().putMyUserProfile(request, new IOnRequestListener() {
             @Override
             public final void onResult(boolean z, BaseResponse baseResponse) {
                 ResponsePutMyUserProfile response = (ResponsePutMyUserProfile) baseResponse;

@@ -38,6 +38,7 @@ import o.UrlInfo;
 import o.IntentKeys;
 import com.bumptech.glide.RequestManager;
 import com.bumptech.glide.request.RequestOptions;
+import o.MoreInfo;
 public class ProfileFragment extends BaseProfileFragment {
     /**
      * Built once, when the class is first loaded. It is a fixed file name in the app's external
@@ -72,7 +73,7 @@ public class ProfileFragment extends BaseProfileFragment {
                     return;
                 }
 
-                RoomInfoManager factory = RoomInfoManager.getInstance(getActivity());
+                o.WebpBitmapFactory factory = o.WebpBitmapFactory.getInstance(getActivity());
                 AbstractMap map;
                 RoomInfo roomInfo;
 
@@ -228,7 +229,7 @@ public class ProfileFragment extends BaseProfileFragment {
             case OPENCHAT_ACTIVITY_INFO:
             case DEAR_U:
             case DEAR_U_BUBBLE_MANAGE: {
-                RoomInfoManager factory = RoomInfoManager.getInstance(getActivity());
+                o.WebpBitmapFactory factory = o.WebpBitmapFactory.getInstance(getActivity());
                 AbstractMap map;
                 RoomInfo roomInfo;
 
@@ -307,7 +308,7 @@ public class ProfileFragment extends BaseProfileFragment {
             case OPENCHAT:
             case OPENCHAT_ACTIVITY_INFO:
             case DEAR_U: {
-                RoomInfoManager factory = RoomInfoManager.getInstance(getActivity());
+                o.WebpBitmapFactory factory = o.WebpBitmapFactory.getInstance(getActivity());
                 AbstractMap map;
                 RoomInfo roomInfo;
 
@@ -374,7 +375,7 @@ public class ProfileFragment extends BaseProfileFragment {
     }
 
     private boolean isStarUser() {
-        RoomInfoManager factory = RoomInfoManager.getInstance(getActivity());
+        o.WebpBitmapFactory factory = o.WebpBitmapFactory.getInstance(getActivity());
         AbstractMap map;
         RoomInfo roomInfo;
 
@@ -412,7 +413,7 @@ public class ProfileFragment extends BaseProfileFragment {
 
     private boolean isBannedUser() {
         if (roomIdx != null) {
-            RoomInfoManager factory = RoomInfoManager.getInstance(getActivity());
+            o.WebpBitmapFactory factory = o.WebpBitmapFactory.getInstance(getActivity());
             AbstractMap map;
             RoomInfo roomInfo;
 
@@ -432,7 +433,7 @@ public class ProfileFragment extends BaseProfileFragment {
 
     private boolean isBanCanceledUser() {
         if (roomIdx != null) {
-            RoomInfoManager factory = RoomInfoManager.getInstance(getActivity());
+            o.WebpBitmapFactory factory = o.WebpBitmapFactory.getInstance(getActivity());
             AbstractMap map;
             RoomInfo roomInfo;
 
@@ -452,7 +453,7 @@ public class ProfileFragment extends BaseProfileFragment {
 
     private boolean isTargetManager() {
         if (roomIdx != null && userIdx != null) {
-            RoomInfoManager factory = RoomInfoManager.getInstance(getActivity());
+            o.WebpBitmapFactory factory = o.WebpBitmapFactory.getInstance(getActivity());
             AbstractMap map;
             RoomInfo roomInfo;
 
@@ -473,7 +474,7 @@ public class ProfileFragment extends BaseProfileFragment {
 
     private boolean amIManager() {
         if (roomIdx != null) {
-            RoomInfoManager factory = RoomInfoManager.getInstance(getActivity());
+            o.WebpBitmapFactory factory = o.WebpBitmapFactory.getInstance(getActivity());
             AbstractMap map;
             RoomInfo roomInfo;
 
@@ -500,7 +501,7 @@ public class ProfileFragment extends BaseProfileFragment {
 
     private boolean isTargetSubManager() {
         if (roomIdx != null && userIdx != null) {
-            RoomInfoManager factory = RoomInfoManager.getInstance(getActivity());
+            o.WebpBitmapFactory factory = o.WebpBitmapFactory.getInstance(getActivity());
             AbstractMap map;
             RoomInfo roomInfo;
 
@@ -533,7 +534,7 @@ public class ProfileFragment extends BaseProfileFragment {
         }
 
         if (roomIdx != null) {
-            RoomInfoManager factory = RoomInfoManager.getInstance(getActivity());
+            o.WebpBitmapFactory factory = o.WebpBitmapFactory.getInstance(getActivity());
             AbstractMap map;
             RoomInfo roomInfo;
 
@@ -561,7 +562,7 @@ public class ProfileFragment extends BaseProfileFragment {
         boolean contain = false;
 
         if (roomIdx != null) {
-            RoomInfoManager factory = RoomInfoManager.getInstance(getActivity());
+            o.WebpBitmapFactory factory = o.WebpBitmapFactory.getInstance(getActivity());
             AbstractMap map;
             RoomInfo roomInfo;
 
@@ -575,7 +576,7 @@ public class ProfileFragment extends BaseProfileFragment {
                 return contain;
             }
 
-            RoomInfoManager.getInstance(getActivity());
+            o.WebpBitmapFactory.getInstance(getActivity());
 
             // The room name holds the member user indexes separated by dots.
             String roomName = roomInfo.getRoomName();
@@ -599,7 +600,7 @@ public class ProfileFragment extends BaseProfileFragment {
 
     private boolean isBlockedUser() {
         if (roomIdx != null) {
-            RoomInfoManager factory = RoomInfoManager.getInstance(getActivity());
+            o.WebpBitmapFactory factory = o.WebpBitmapFactory.getInstance(getActivity());
             AbstractMap map;
             RoomInfo roomInfo;
 
@@ -720,7 +721,7 @@ public class ProfileFragment extends BaseProfileFragment {
         }
 
         if (isMyProfile()) {
-            RoomInfoManager factory = RoomInfoManager.getInstance(getActivity());
+            o.WebpBitmapFactory factory = o.WebpBitmapFactory.getInstance(getActivity());
             AbstractMap map;
             RoomInfo roomInfo;
 
@@ -824,7 +825,7 @@ public class ProfileFragment extends BaseProfileFragment {
                 return;
             }
 
-            RoomInfoManager factory = RoomInfoManager.getInstance(getActivity());
+            o.WebpBitmapFactory factory = o.WebpBitmapFactory.getInstance(getActivity());
             RoomInfo roomInfo = factory.getRoomWithUser(userIdx);
 
             if (roomInfo != null) {
@@ -1020,7 +1021,7 @@ public class ProfileFragment extends BaseProfileFragment {
     @Override
     final void setOpenChatUserProfile(OpenChatUserProfile ocUserProfile) {
         super.setOpenChatUserProfile(ocUserProfile);
-        RoomInfoManager factory = RoomInfoManager.getInstance(getActivity());
+        o.WebpBitmapFactory factory = o.WebpBitmapFactory.getInstance(getActivity());
         AbstractMap map;
         RoomInfo roomInfo;
 
@@ -1074,7 +1075,7 @@ public class ProfileFragment extends BaseProfileFragment {
         boolean isStarChat = false;
 
         if (roomIdx != null) {
-            RoomInfoManager factory = RoomInfoManager.getInstance(getActivity());
+            o.WebpBitmapFactory factory = o.WebpBitmapFactory.getInstance(getActivity());
             AbstractMap map;
             RoomInfo roomInfo;
 
@@ -1099,7 +1100,7 @@ public class ProfileFragment extends BaseProfileFragment {
     private boolean isDearURoom() {
         if (roomIdx != null) {
             // A missing room or a null room index counts as not a DearU room.
-            RoomInfoManager factory = RoomInfoManager.getInstance(getActivity());
+            o.WebpBitmapFactory factory = o.WebpBitmapFactory.getInstance(getActivity());
             AbstractMap map;
             RoomInfo roomInfo;
 
@@ -1130,7 +1131,7 @@ public class ProfileFragment extends BaseProfileFragment {
             return;
         }
 
-        RoomInfoManager factory = RoomInfoManager.getInstance(getActivity());
+        o.WebpBitmapFactory factory = o.WebpBitmapFactory.getInstance(getActivity());
         AbstractMap map;
         RoomInfo roomInfo;
 
@@ -1218,7 +1219,7 @@ public class ProfileFragment extends BaseProfileFragment {
 
             profileFragment.close();
         } else {
-            RoomInfoManager.showRoomUnavailable((Context) profileFragment.getActivity(), roomInfo, (View.OnClickListener) null);
+            o.WebpBitmapFactory.enterRoom((Context) profileFragment.getActivity(), roomInfo, (View.OnClickListener) null);
         }
     }
 
@@ -1269,7 +1270,7 @@ public class ProfileFragment extends BaseProfileFragment {
     }
 
     static void showProfileSettingFragment(ProfileFragment profileFragment, ProfileData profileData) {
-        RoomInfoManager factory = RoomInfoManager.getInstance(profileFragment.getContext());
+        o.WebpBitmapFactory factory = o.WebpBitmapFactory.getInstance(profileFragment.getContext());
         AbstractMap map;
         RoomInfo roomInfo;
 
@@ -1330,7 +1331,7 @@ public class ProfileFragment extends BaseProfileFragment {
             return;
         }
 
-        MoimProfileSettingFragment dialogFragment = new MoimProfileSettingFragment();
+        MoreInfo dialogFragment = new MoreInfo();
         Bundle bundle = new Bundle();
         bundle.putLong(IntentKeys.MOIM_IDX, moimIdx);
 
@@ -1357,7 +1358,7 @@ public class ProfileFragment extends BaseProfileFragment {
     }
 
     static void showOpenChattingProfileSelectFragment(ProfileFragment profileFragment) {
-        RoomInfoManager factory = RoomInfoManager.getInstance(profileFragment.getContext());
+        o.WebpBitmapFactory factory = o.WebpBitmapFactory.getInstance(profileFragment.getContext());
         AbstractMap map;
         RoomInfo roomInfo;
 

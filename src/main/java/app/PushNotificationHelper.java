@@ -22,6 +22,7 @@ import android.os.PowerManager;
 import android.service.notification.StatusBarNotification;
 
 import androidx.core.app.NotificationCompat;
+import androidx.lifecycle.Lifecycle;
 import androidx.core.app.NotificationManagerCompat;
 
 import com.dearu.bubble.rbw.R;
@@ -62,6 +63,7 @@ import o.PopupHelper;
 import o.RingtonePickerActivity;
 import o.RingtoneRepository;
 import o.UrlInfo;
+import o.WebpBitmapFactory;
 import o.UserRepository;
 import o.XmlResponsesSaxParser$DeleteObjectsHandler;
 
@@ -181,9 +183,9 @@ public final class PushNotificationHelper {
             return;
         }
         if ("deletechat".equals(type) || "deleted".equals(type)) {
-            ChatDataManager chatDataManager = ChatDataManager.getInstance(context);
+            WebpBitmapFactory chatDataManager = WebpBitmapFactory.getInstance(context);
             String roomIdx = roomInfo.getRoomIdx();
-            AbstractMap lastMessages = chatDataManager.lastMessageMap;
+            AbstractMap lastMessages = chatDataManager.lastChats;
             AwsJsonFactory lastMessage = null;
             if (lastMessages != null && roomIdx != null) {
                 lastMessage = (AwsJsonFactory) lastMessages.get(roomIdx);
@@ -372,15 +374,15 @@ public final class PushNotificationHelper {
             notiData.contentIntent = PendingIntent.getActivity(context, notiId, notifyOnIntent, PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT);
             notiData.channelId = channelIdFor(context, "default_channel");
 
-            int badgeCount = ChatDataManager.getInstance(context).getTotalUnreadCount(context);
+            int badgeCount = WebpBitmapFactory.getInstance(context).getTotalUnreadCount(context);
 
             // The caller's count i is added only when resolveSender is false, and only for a
             // message newer than the room's cached last message. In that case the local unread
             // total does not include it yet.
             if (!resolveSender) {
-                ChatDataManager chatDataManager = ChatDataManager.getInstance(context);
+                WebpBitmapFactory chatDataManager = WebpBitmapFactory.getInstance(context);
                 String roomIdx2 = roomInfo.getRoomIdx();
-                AbstractMap lastMessages = chatDataManager.lastMessageMap;
+                AbstractMap lastMessages = chatDataManager.lastChats;
                 AwsJsonFactory lastMessage = null;
                 if (lastMessages != null && roomIdx2 != null) {
                     lastMessage = (AwsJsonFactory) lastMessages.get(roomIdx2);
@@ -904,10 +906,10 @@ public final class PushNotificationHelper {
             // Every code except 5009 takes the event off the new-event list.
             if (!"5009".equals(calendar.getMessageCode())) {
                 CalendarEventManager store = CalendarEventManager.Holder.INSTANCE;
-                List<Long> newEventIdxList = store.newEventIdxList;
+                List<Long> newEventIdxList = store.queuedIds;
                 if (newEventIdxList != null && newEventIdxList.contains(objectIdx)) {
                     // The boxed Long makes this List.remove(Object), not remove(int index).
-                    store.newEventIdxList.remove(Long.valueOf(objectIdx));
+                    store.queuedIds.remove(Long.valueOf(objectIdx));
                 }
             }
             String str;
@@ -1065,7 +1067,7 @@ public final class PushNotificationHelper {
             }
             // Every other code reloads the event.
             CalendarEventManager store = CalendarEventManager.Holder.INSTANCE;
-            CalendarEventManager.refreshEvent(context, objectIdx);
+            CalendarManager.refreshCalendar(context, objectIdx);
             return true;
         } catch (Throwable t) {
             throw sneakyThrow(t);
@@ -1159,7 +1161,7 @@ public final class PushNotificationHelper {
                         // back to the generic texts.
                         if (alarmInfo.isAllDay()) {
                             CalendarEventManager store7 = CalendarEventManager.Holder.INSTANCE;
-                            alarmText = CalendarEventManager.getAllDayAlarmText(context, alarmInfo.getStartMillis(), minutesBefore);
+                            alarmText = CalendarEventManager.alarmTimeLabel(context, alarmInfo.getStartMillis(), minutesBefore);
                         }
                         if (alarmText == null) {
                             // 0 minutes selects a separate string without a minute count.
@@ -1245,7 +1247,7 @@ public final class PushNotificationHelper {
                     storedEvent.setEventSystemAlarmInfo(alarmInfo);
                     List<Event> arrayList2 = new ArrayList<>();
                     arrayList2.add(storedEvent);
-                    CalendarEventManager.Holder.INSTANCE.updateEvents(arrayList2);
+                    CalendarEventManager.Holder.INSTANCE.addEvents(arrayList2);
                 }
                 return true;
             }
@@ -1599,8 +1601,8 @@ public final class PushNotificationHelper {
                 string = context.getString(2131755208);
             }
         } else {
-            ChatDataManager.getInstance(context);
-            string = ChatDataManager.getMessagePreview(context, message, 0);
+            WebpBitmapFactory.getInstance(context);
+            string = WebpBitmapFactory.getMessagePreview(context, message, 0);
             if (string == null || string.isEmpty()) {
                 string = context.getString(2131756158);
             }
@@ -1644,14 +1646,14 @@ public final class PushNotificationHelper {
             return false;
         }
         PowerManager powerManager = (PowerManager) context.getSystemService("power");
-        ChatDataManager chatDataManager = ChatDataManager.getInstance(context);
-        ChatScreenState screenState = ChatDataManager.getInstance(context).chatScreenState;
-        ChatScreenState currentState = chatDataManager.chatScreenState;
-        if (currentState != null && currentState.room.roomIdx != null) {
-            boolean zEquals = chatDataManager.chatScreenState.room.roomIdx.equals(str);
-            boolean paused = chatDataManager.chatScreenState.paused;
+        WebpBitmapFactory chatDataManager = WebpBitmapFactory.getInstance(context);
+        ChatRoomActivity screenState = WebpBitmapFactory.getInstance(context).activeRoom;
+        ChatRoomActivity currentState = chatDataManager.activeRoom;
+        if (currentState != null && currentState.chatRoom != null && currentState.chatRoom.getRoomIdx() != null) {
+            boolean zEquals = chatDataManager.activeRoom.chatRoom.getRoomIdx().equals(str);
+            boolean paused = !chatDataManager.activeRoom.getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.RESUMED);
             // The open chat room is visible on a lit screen.
-            if (powerManager != null && zEquals && !chatDataManager.chatScreenState.paused && powerManager.isScreenOn()) {
+            if (powerManager != null && zEquals && !paused && powerManager.isScreenOn()) {
                 return false;
             }
         }

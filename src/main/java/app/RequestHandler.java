@@ -12,7 +12,7 @@ public abstract class RequestHandler {
    public abstract static class RequestInfo {
       public abstract RequestMode getMode();
 
-      public abstract SettingInfo<?, ?> getSettingInfo();
+      public abstract o.SettingInfo<?, ?> getSettingInfo();
 
       public abstract String getName();
    }

@@ -29,6 +29,24 @@ public final class SettingsManager {
 	private String postsCdn;
 	
 	private HashMap<String, String> stringCache;
+
+	private static volatile SettingsManager instance;
+
+	private SettingsManager() {
+		prefCache = new HashMap<>();
+		stringCache = new HashMap<>();
+	}
+
+	public static SettingsManager getInstance() {
+		if (instance == null) {
+			synchronized (SettingsManager.class) {
+				if (instance == null) {
+					instance = new SettingsManager();
+				}
+			}
+		}
+		return instance;
+	}
 	
 	public final String getPostsBucket(Context context) {
 		if(context == null) return "";

@@ -11,7 +11,7 @@ import java.util.List;
 public interface SignInState {
     LiveData<String> message();
 
-    LiveData<RequestGetStarTalkCheckArtistSelect> artistSelect();
+    LiveData<CustomDialogFullPresetData> artistSelect();
 
     ValueEvent<Integer> countEvent();
 

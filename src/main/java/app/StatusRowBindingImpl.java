@@ -1,6 +1,7 @@
 package app;
 
 import o.ClickCallback;
+import o.ContainerLayout;
 import android.util.Base64;
 import android.view.View;
 import android.widget.ImageView;

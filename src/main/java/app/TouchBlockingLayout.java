@@ -4,6 +4,8 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.view.MotionEvent;
 
+import o.ContainerLayout;
+
 /**
  * Interception begins with the first down event, so every gesture is delivered to this layout's
  * own onTouchEvent.

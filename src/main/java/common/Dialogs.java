@@ -4,6 +4,7 @@ import android.content.Context;
 import android.view.View;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
+import o.CancelButton;
 
 /**
  * Each method builds one MessageDialog and shows it at once. The context is checked first, so a

@@ -2,6 +2,7 @@ package common;
 
 import android.content.Context;
 import android.content.SharedPreferences;
+import app.CalendarEventManager;
 import com.soldeno.lysn.calendar.domains.Event;
 import com.soldeno.lysn.calendar.domains.EventSystemAlarmInfo;
 import com.google.gson.Gson;
@@ -338,12 +339,12 @@ public final class EventAlarmPrefs {
         edit.apply();
         // When EventManager holds an event for j, its system alarm info is set to null and the
         // event is passed to updateEvents, so the in-memory event matches the stored lists.
-        EventManager manager = EventManager.holder.instance;
+        CalendarEventManager manager = CalendarEventManager.Holder.INSTANCE;
         Event event;
-        if (manager.eventHashMap.get(j) != null) {
+        if (manager.eventsById.get(j) != null) {
             int step = secondaryCounter + 87;
             primaryCounter = step % 128;
-            event = manager.eventHashMap.get(j);
+            event = manager.eventsById.get(j);
             if (step % 2 == 0) {
                 Object obj = null;
                 obj.hashCode();
@@ -354,19 +355,19 @@ public final class EventAlarmPrefs {
         if (event != null) {
             int step = secondaryCounter + 97;
             primaryCounter = step % 128;
-            EventManager instance = EventManager.holder.instance;
+            CalendarEventManager instance = CalendarEventManager.Holder.INSTANCE;
             Event current;
-            if (instance.eventHashMap.get(Long.valueOf(j)) == null) {
+            if (instance.eventsById.get(Long.valueOf(j)) == null) {
                 current = null;
             } else {
                 int next = primaryCounter + 75;
                 secondaryCounter = next % 128;
-                current = instance.eventHashMap.get(j);
+                current = instance.eventsById.get(j);
             }
             current.setEventSystemAlarmInfo(null);
             List<Event> arrayList = new ArrayList<>();
             arrayList.add(current);
-            EventManager.holder.instance.updateEvents(arrayList);
+            CalendarEventManager.Holder.INSTANCE.addEvents(arrayList);
         }
     }
 

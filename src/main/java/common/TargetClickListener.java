@@ -2,6 +2,8 @@ package common;
 
 import android.view.View;
 
+import o.ClickTarget;
+
 public final class TargetClickListener implements View.OnClickListener {
 
     private ClickTarget target;

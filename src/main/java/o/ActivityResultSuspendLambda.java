@@ -13,9 +13,9 @@ import kotlinx.coroutines.CoroutineScope;
  */
 final class ActivityResultSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     private int label;
-    private MoimInfoStore.MoimCallback $callback;
+    private MoimManager.MoimCallback $callback;
 
-    ActivityResultSuspendLambda(MoimInfoStore.MoimCallback moimCallback, Continuation<? super ActivityResultSuspendLambda> continuation) {
+    ActivityResultSuspendLambda(MoimManager.MoimCallback moimCallback, Continuation<? super ActivityResultSuspendLambda> continuation) {
         super(2, (Continuation) continuation);
         this.$callback = moimCallback;
     }

@@ -32,7 +32,7 @@ final class AlarmCallback implements CommonUtils.ResultCallback {
         }
         if (success) {
             // Without a refresher, a successful change leaves RoomInfo and the icon as they were.
-            if ((RoomManager.get(activity)).refresher == null) {
+            if ((WebpBitmapFactory.getInstance(activity)).refresher == null) {
                 return;
             }
             RoomInfo ri = clickListener.fragment.roomHolder != null ? clickListener.fragment.roomHolder.roomInfo : null;

@@ -59,7 +59,7 @@ public class AlarmListActivity extends BaseActivity {
     List<AlarmInfo> alarmInfos = new ArrayList();
     private View backView;
     boolean destroyed = false;
-    private SettingsInfo refreshLayout;
+    private androidx.swiperefreshlayout.widget.SwipeRefreshLayout refreshLayout;
     private TextView emptyText;
     private View footerView;
 
@@ -244,7 +244,7 @@ public class AlarmListActivity extends BaseActivity {
         this.listView.setAdapter(this.adapter);
         this.listView.removeFooterView(this.footerView);
         this.emptyText.setVisibility(4);
-        this.refreshLayout = (SettingsInfo)this.findViewById(2131298084);
+        this.refreshLayout = (androidx.swiperefreshlayout.widget.SwipeRefreshLayout)this.findViewById(2131298084);
         this.refreshLayout.setOnRefreshListener(new PullToRefreshLayout.OnRefreshListener() {
             @Override
             public void onRefresh() {

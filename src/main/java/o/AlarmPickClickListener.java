@@ -33,7 +33,7 @@ final class AlarmPickClickListener implements DialogMenuItem.OnItemClickListener
                 if (list != null) {
                     // Conversion uses the event's all-day flag and alarmBaseTime, so calendar info
                     // must be non-null. A null selection passes null to showAlarmList.
-                    arrayList = CalendarSyncManager.Holder.INSTANCE.toAlarmList(list, listener.activity.event.getCalendarInfo().getAllDayFlag(), listener.activity.alarmBaseTime);
+                    arrayList = app.CalendarManager.Holder.INSTANCE.toAlarmList(list, listener.activity.event.getCalendarInfo().getAllDayFlag(), listener.activity.alarmBaseTime);
                 }
                 EventDetailActivity.showAlarmList(listener.activity, arrayList);
             }

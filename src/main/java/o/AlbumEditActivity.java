@@ -397,7 +397,7 @@ public class AlbumEditActivity extends BaseActivity {
         String errorMessage = ErrorCode.getErrorMessage(activity, errorCode, null);
         MessageDialog dialog = new MessageDialog(activity);
         dialog.setMessage(errorMessage, null, activity.getString(2131756551),
-                new DialogDismissListener(activity, dialog, false));
+                new AlbumDialogDismissListener(activity, dialog, false));
         dialog.show();
     }
 

@@ -15,9 +15,9 @@ public final class AlbumResponseListener implements
         IOnMoimBaseRequestListener<MoimAlbum> {
 
     private Context context;
-    private MoimInfoStore.AlbumCallback callback;
+    private MoimManager.AlbumCallback callback;
 
-    AlbumResponseListener(MoimInfoStore.AlbumCallback callback,
+    AlbumResponseListener(MoimManager.AlbumCallback callback,
                                  Context context) {
         this.callback = callback;
         this.context = context;

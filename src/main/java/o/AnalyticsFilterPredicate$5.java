@@ -2,7 +2,7 @@ package o;
 
 import android.view.View;
 
-final class AnalyticsFilterPredicate$5 implements DialogItem.OnItemClickListener {
+final class AnalyticsFilterPredicate$5 implements DialogMenuItem.OnItemClickListener {
     final FileBoxActivity predicate;
     private MessageDialog profile;
 

@@ -43,7 +43,7 @@ import java.lang.reflect.Method
 class ApiRequestSender {
 
     @JvmField
-    val factory: RoomManager = RoomManager.Holder.instance
+    val factory: WebpBitmapFactory = WebpBitmapFactory.Holder.INSTANCE
     @JvmField
     val clientHolder: ServiceHolder
 
@@ -414,7 +414,7 @@ class ApiRequestSender {
 
     fun sendChatRooms(
         requestPostChatRooms: RequestPostChatRooms,
-        receiver: RoomManager.ItemReceiver
+        receiver: WebpBitmapFactory.ItemReceiver
     ) {
         // Without users there is nothing to create, so the receiver gets (null, false, false) at
         // once.
@@ -532,7 +532,7 @@ class ApiRequestSender {
             })
     }
 
-    fun sendSearchResult(query: String, receiver: RoomManager.SearchResultReceiver) {
+    fun sendSearchResult(query: String, receiver: WebpBitmapFactory.SearchResultReceiver) {
         val client: Any = holder.getClient()
         val map: Map<String, String> = BaseRequest().toMap()
         // The service method is looked up by its encoded name and cached by key

@@ -358,4 +358,15 @@ public final class AppSettings {
         edit.apply();
         sequence = (sequenceBase + 69) % 128;
     }
+
+    // The key table was emptied when the code was recovered; nothing here decodes it.
+    static void initStaticTables() {
+        keyChars = new char[]{};
+    }
+
+    static void initStaticState() {
+        label = null;
+        flags = 0;
+        timestamp = 0L;
+    }
 }

@@ -32,5 +32,5 @@ public interface ArtistBubbleManageSettingViewModel {
 
     LiveData<Boolean> checkedState();
 
-    LiveData<RequestGetStarTalkCheckArtistSelect> artistSelectRequest();
+    LiveData<app.CustomDialogFullPresetData> artistSelectRequest();
 }

@@ -69,9 +69,9 @@ public final class AttendeeListAdapter extends ArrayAdapter<AttendeeInfo> {
             // With a calendarIdx of 0 or less, the photo and name come from the user's own profile
             // by useridx.
             if (this.calendarIdx > 0) {
-                ProfileImageLoader.load(getContext(), CalendarMemberUtils.getProfileKey(this.calendarIdx, useridx), imageView);
+                ProfileImageLoader.loadMoimProfile(getContext(), MoimDialogHelper.getUserProfile(this.calendarIdx, useridx), imageView);
             } else {
-                ProfileImageLoader.load(getContext(), attendeeInfo.getUseridx(), imageView);
+                ProfileImageLoader.loadUrl(getContext(), attendeeInfo.getUseridx(), imageView);
             }
             // Without a useridx, no click listener or name is set on this pass.
             if (useridx != null) {
@@ -84,7 +84,7 @@ public final class AttendeeListAdapter extends ArrayAdapter<AttendeeInfo> {
                     }
                 });
                 if (this.calendarIdx > 0) {
-                    textView.setText(CalendarMemberUtils.getDisplayName(getContext(), this.calendarIdx, useridx));
+                    textView.setText(MoimDialogHelper.getNickName(getContext(), this.calendarIdx, useridx));
                 } else {
                     textView.setText(UserInfoManager.inst().getUserInfoWithIdx(attendeeInfo.getUseridx()).getUserName(getContext()));
                 }

@@ -8,6 +8,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import androidx.fragment.app.FragmentManager;
 
 import com.soldeno.lysn.calendar.domains.AttendeeInfo;
 import com.soldeno.lysn.calendar.domains.Event;
@@ -18,23 +19,23 @@ import java.util.ArrayList;
  * Lists an event's attendees. event must be set before onCreateView, which reads its calendar info
  * without a null check.
  */
-public class AttendeeListFragment extends FragmentBase {
+public class AttendeeListFragment extends BaseFragment {
     private LinearLayout attendeeContainer;
     private View addAttendeeView;
-    private AttendeeListAdapter.OnAttendeeClickListener attendeeClickListener = new AttendeeListAdapter.OnAttendeeClickListener() {
-        public final void onAttendeeClick(AttendeeInfo item) {
+    private AttendeeListAdapter.OnProfileClickListener attendeeClickListener = new AttendeeListAdapter.OnProfileClickListener() {
+        public final void onItemClick(AttendeeInfo item) {
             // Taps are ignored after onDestroy and for attendees without a user index.
             if (!AttendeeListFragment.this.destroyed && item != null && item.getUseridx() != null) {
                 Intent intent = new Intent(AttendeeListFragment.this.getActivity(), UserProfileActivity.class);
-                intent.putExtra(ProfileExtras.USER_IDX, item.getUseridx());
+                intent.putExtra(IntentKeys.USER_IDX, item.getUseridx());
                 long moimIdx = AttendeeListFragment.this.event.getCalendarInfo().getMoimIdx();
                 // A positive moimIdx opens the profile with that index and the MOIM location.
                 // Otherwise the location is NORMAL.
                 if (moimIdx > 0) {
-                    intent.putExtra(ProfileExtras.MOIM_IDX, moimIdx);
-                    intent.putExtra("call_location", UserProfileCall.Location.MOIM);
+                    intent.putExtra(IntentKeys.MOIM_IDX, moimIdx);
+                    intent.putExtra("call_location", ProfileExtras.CallLocation.MOIM);
                 } else {
-                    intent.putExtra("call_location", UserProfileCall.Location.NORMAL);
+                    intent.putExtra("call_location", ProfileExtras.CallLocation.NORMAL);
                 }
                 AttendeeListFragment.this.startActivity(intent);
             }
@@ -68,8 +69,8 @@ public class AttendeeListFragment extends FragmentBase {
                 // Ignored after onDestroy, when ClickGuard refuses, or with no fragment manager.
                 // Otherwise a pop request is queued.
                 if (!AttendeeListFragment.this.destroyed && XmlResponsesSaxParser$DeleteObjectsHandler.debounceClick() && AttendeeListFragment.this.getFragmentManager() != null) {
-                    FragmentNavigator fragmentManager = AttendeeListFragment.this.getFragmentManager();
-                    fragmentManager.enqueue(fragmentManager.new PopRequest(null, -1, 0), false);
+                    FragmentManager fragmentManager = AttendeeListFragment.this.getFragmentManager();
+                    fragmentManager.popBackStack();
                 }
             }
         });

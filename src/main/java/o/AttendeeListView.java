@@ -55,9 +55,9 @@ public final class AttendeeListView extends RelativeLayout {
 
         listView = view.findViewById(R.id.attendee_list_view);
         adapter = new AttendeeListAdapter(getContext(), attendeeList);
-        adapter.mode = 1;
+        adapter.viewMode = 1;
         if (userInfoLayout > 0) {
-            adapter.targetIdx = userInfoLayout;
+            adapter.calendarIdx = userInfoLayout;
         }
         listView.setAdapter(adapter);
 
@@ -73,9 +73,9 @@ public final class AttendeeListView extends RelativeLayout {
     /**
      * Sets the handler for profile taps in rows, replacing any earlier one.
      */
-    public final void setIOnEventTargetUserProfileCallback(AttendeeListAdapter.IOnEventTargetUserProfileCallback listener) {
+    public final void setIOnEventTargetUserProfileCallback(AttendeeListAdapter.OnProfileClickListener listener) {
         if (adapter != null) {
-            adapter.userProfileCallback = listener;
+            adapter.clickListener = listener;
         }
     }
 }

@@ -55,7 +55,7 @@ public class BanWordsFragment extends BaseFragment {
         inflate.findViewById(2131298740).setOnClickListener(new View.OnClickListener() {
             public final void onClick(View view) {
                 if (ClickDebouncer.allowClick() && fragment.getFragmentManager() != null) {
-                    FragmentHost fragmentManager = fragment.getFragmentManager();
+                    androidx.fragment.app.FragmentManager fragmentManager = fragment.getFragmentManager();
                     fragmentManager.sendResult(fragmentManager.new PendingAction(null, -1, 0), false);
                 }
             }

@@ -13,7 +13,7 @@ public interface BannedWordsSource {
 
     SingleLiveEvent<Pair<String, String>> getWordsSecondary();
 
-    LiveData<List<ResponseDeleteOpenChatStar>> getOpenChatStars();
+    LiveData<List<com.soldeno.lysn.live.replay.model.ResponsePlayingLiveInfo>> getOpenChatStars();
 
-    SingleLiveEvent<RequestGetStarTalkCheckArtistSelect> getArtistSelect();
+    SingleLiveEvent<app.CustomDialogFullPresetData> getArtistSelect();
 }

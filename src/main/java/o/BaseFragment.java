@@ -21,4 +21,11 @@ public class BaseFragment extends Fragment {
         this.destroyed = true;
         super.onDestroy();
     }
+
+    // Takes this fragment off the screen; a fragment that is not added is left as it is.
+    public void finishFragment() {
+        if (isAdded()) {
+            getParentFragmentManager().beginTransaction().remove(this).commitAllowingStateLoss();
+        }
+    }
 }

@@ -26,7 +26,7 @@ import androidx.databinding.DataBindingUtil;
  * Screen whose pickers save "gender", "region" and "birthday" through the shared view model, and
  * whose observers turn view-model events into dialogs or new screens.
  */
-public final class BillingResult extends setInAppDataList {
+public final class BillingResult extends BaseFragment {
     private setItemType billingBinding;
     /**
      * Scoped to the hosting activity. Store, factory and creation extras all come from

@@ -33,10 +33,10 @@ final class BlockClickListener implements View.OnClickListener {
                         return;
                     }
 
-                    RoomStore store = RoomStore.from(this.outer.getActivity());
+                    WebpBitmapFactory store = WebpBitmapFactory.getInstance(this.outer.getActivity());
                     RoomInfo roomInfo;
-                    if (this.outer.roomIdx != null && store.rooms != null) {
-                        roomInfo = (RoomInfo)store.rooms.get(this.outer.roomIdx);
+                    if (this.outer.roomIdx != null && store.roomMap != null) {
+                        roomInfo = (RoomInfo)store.roomMap.get(this.outer.roomIdx);
                     } else {
                         roomInfo = null;
                     }

@@ -2,6 +2,11 @@ package o;
 
 import android.database.Cursor;
 
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.util.StringUtil;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
 import com.soldeno.lysn.data.local.BubbleArtistExtension;
@@ -10,6 +15,8 @@ import com.soldeno.lysn.data.model.api.BubbleArtistExtensionRemoteData;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
+
+import kotlin.collections.CollectionsKt;
 
 /**
  * Room DAO for the bubbleArtistExtensions table. tagList is kept in one text column as
@@ -87,31 +94,23 @@ public final class BubbleArtistExtensionDao_Impl implements BubbleArtistExtensio
   }
 
   @Override
-  public void insert(final List<BubbleArtistExtension> request) {
+  public void insertAll(final List<BubbleArtistExtension> request) {
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {
       __insertionAdapterOfBubbleArtistExtension.insert(request);
       // Reached only if every row was inserted. An exception skips it, and ending the transaction
       // then rolls the batch back.
-      __db.mOpenHelper.getWritableDatabase().setTransactionSuccessful();
+      __db.setTransactionSuccessful();
     } finally {
-      // end the transaction, through the auto-closer when one is set
-      final AutoCloser _autoCloser = __db.mAutoCloser;
-      if (_autoCloser == null) {
-        __db.internalEndTransaction();
-      } else {
-        _autoCloser.executeRefCountingFunction(db -> {
-          __db.internalEndTransaction();
-          return null;
-        });
-      }
+      // end the transaction
+      __db.endTransaction();
     }
   }
 
   @Override
-  public void insertRemote(final List<BubbleArtistExtensionRemoteData> request) {
-    // insert and deleteNotIn open nested transactions. Android commits the outer transaction only
+  public void saveRemote(final List<BubbleArtistExtensionRemoteData> request) {
+    // insertAll and deleteAll open nested transactions. Android commits the outer transaction only
     // if both complete, so a failure in either leaves the table as it was.
     __db.beginTransaction();
     try {
@@ -130,7 +129,7 @@ public final class BubbleArtistExtensionDao_Impl implements BubbleArtistExtensio
               _data.getTagList(), _data.getStoreUrl(), _data.getFontStoreUrl()));
         }
         if (!_extensions.isEmpty()) {
-          insert(_extensions);
+          insertAll(_extensions);
           final ArrayList<String> _userIds = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(_extensions, 10));
           for (BubbleArtistExtension _extension : _extensions) {
             _userIds.add(_extension.useridx);
@@ -138,26 +137,18 @@ public final class BubbleArtistExtensionDao_Impl implements BubbleArtistExtensio
           if (!_userIds.isEmpty()) {
             // Rows whose useridx is NULL survive this delete, since NULL NOT IN (...) is never
             // true.
-            deleteNotIn(_userIds);
+            deleteAll(_userIds);
           }
         }
       }
-      __db.mOpenHelper.getWritableDatabase().setTransactionSuccessful();
+      __db.setTransactionSuccessful();
     } finally {
-      final AutoCloser _autoCloser = __db.mAutoCloser;
-      if (_autoCloser == null) {
-        __db.internalEndTransaction();
-      } else {
-        _autoCloser.executeRefCountingFunction(db -> {
-          __db.internalEndTransaction();
-          return null;
-        });
-      }
+      __db.endTransaction();
     }
   }
 
   @Override
-  public void deleteAll() {
+  public void clear() {
     __db.assertNotSuspendingTransaction();
     // Reuses the shared compiled statement when it is free, instead of compiling the DELETE on
     // each call.
@@ -165,21 +156,11 @@ public final class BubbleArtistExtensionDao_Impl implements BubbleArtistExtensio
     __db.beginTransaction();
     try {
       _stmt.executeUpdateDelete();
-      __db.mOpenHelper.getWritableDatabase().setTransactionSuccessful();
+      __db.setTransactionSuccessful();
     } finally {
-      final AutoCloser _autoCloser = __db.mAutoCloser;
-      if (_autoCloser == null) {
-        __db.internalEndTransaction();
-      } else {
-        _autoCloser.executeRefCountingFunction(db -> {
-          __db.internalEndTransaction();
-          return null;
-        });
-      }
+      __db.endTransaction();
       // release the shared statement
-      if (_stmt == __preparedStmtOfDeleteAll.mStmt) {
-        __preparedStmtOfDeleteAll.mLock.set(false);
-      }
+      __preparedStmtOfDeleteAll.release(_stmt);
     }
   }
 
@@ -250,7 +231,7 @@ public final class BubbleArtistExtensionDao_Impl implements BubbleArtistExtensio
   }
 
   @Override
-  public BubbleArtistExtension getByUserId(final String userId) {
+  public BubbleArtistExtension findById(final String userId) {
     final String _sql = "SELECT * FROM bubbleArtistExtensions WHERE useridx = ?";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
@@ -320,7 +301,7 @@ public final class BubbleArtistExtensionDao_Impl implements BubbleArtistExtensio
   }
 
   @Override
-  public void deleteNotIn(final List<String> userIds) {
+  public void deleteAll(final List<String> userIds) {
     __db.assertNotSuspendingTransaction();
     StringBuilder _stringBuilder = new StringBuilder();
     _stringBuilder.append("DELETE FROM bubbleArtistExtensions WHERE useridx NOT IN (");
@@ -342,17 +323,9 @@ public final class BubbleArtistExtensionDao_Impl implements BubbleArtistExtensio
     __db.beginTransaction();
     try {
       _stmt.executeUpdateDelete();
-      __db.mOpenHelper.getWritableDatabase().setTransactionSuccessful();
+      __db.setTransactionSuccessful();
     } finally {
-      final AutoCloser _autoCloser = __db.mAutoCloser;
-      if (_autoCloser == null) {
-        __db.internalEndTransaction();
-      } else {
-        _autoCloser.executeRefCountingFunction(db -> {
-          __db.internalEndTransaction();
-          return null;
-        });
-      }
+      __db.endTransaction();
     }
   }
 

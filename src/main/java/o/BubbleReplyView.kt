@@ -37,14 +37,14 @@ open class BubbleReplyView(context: Context) : ChatBalloonView(context) {
 	private var listener: BubbleReplyListener? = null
 
 	interface BubbleReplyListener {
-		fun onReply(view: View, message: ChatMessage)
+		fun onReply(view: View, message: AwsJsonFactory)
 	}
 
 	fun setIOnBubbleReplyViewListener(listener: BubbleReplyListener?) {
 		this.listener = listener
 	}
 
-	override fun setTalkInfo(message: ChatMessage, metaInfo: TimedText, viewType: Int) {
+	override fun setTalkInfo(message: AwsJsonFactory, metaInfo: TimedText, viewType: Int) {
 		super.setTalkInfo(message, metaInfo, viewType)
 		// View type 1 aligns right; any other value aligns left.
 		if (viewType == 1) container.gravity = Gravity.RIGHT else container.gravity = Gravity.LEFT
@@ -52,7 +52,7 @@ open class BubbleReplyView(context: Context) : ChatBalloonView(context) {
 		listener?.onReply(imageView, message);
 	}
 
-	fun setBubbleReplyView(message: ChatMessage, isSolidBackground: Boolean) {
+	fun setBubbleReplyView(message: AwsJsonFactory, isSolidBackground: Boolean) {
 		if (isSolidBackground) {
 			// A solid background always uses the single plain icon.
 			Glide.with(this).load(R.drawable.ic_emoji).into(imageView)

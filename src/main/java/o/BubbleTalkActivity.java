@@ -28,6 +28,7 @@ import android.widget.Toast;
 
 import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.soldeno.lysn.chatmanage.background.ChatRoomBackgroundItem;
 import com.soldeno.lysn.data.model.api.ResponseGetConfirmMoimStarUser;
@@ -58,6 +59,16 @@ import kotlin.jvm.functions.Function0;
 import androidx.fragment.app.FragmentActivity;
 import kotlin.collections.CollectionsKt;
 import androidx.lifecycle.MutableLiveData;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.core.content.ContextCompat;
+import androidx.fragment.app.FragmentTransaction;
+import androidx.lifecycle.ViewModelProvider;
+import android.os.AsyncTask;
+import kotlin.text.StringsKt;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import app.BanWordChecker;
 
 public final class BubbleTalkActivity extends BaseActivity {
     private static int charSeed;
@@ -70,7 +81,7 @@ public final class BubbleTalkActivity extends BaseActivity {
     private AvatarStackAdapter talkAdapter;
     private BubbleBottomDialog dialog;
     private boolean isReady;
-    private final PickerPresenterProvider presenterProvider;
+    private final Lazy presenterProvider;
     private final AttachPicker.Callback pickerCallback;
     private final int maxLength;
     private final ChatActionListener chatListener;
@@ -118,7 +129,7 @@ public final class BubbleTalkActivity extends BaseActivity {
         }
         PresenterFactory factory = new PresenterFactory(this);
         Intrinsics.checkNotNullParameter(factory, "");
-        presenterProvider = new LazyProvider<>(factory);
+        presenterProvider = LazyKt.lazy(factory);
         BubbleTalkActivity activity = this;
         pickerCallback = new AttachPicker.Callback() {
             @Override
@@ -127,18 +138,18 @@ public final class BubbleTalkActivity extends BaseActivity {
                 if (UrlInfo.isContextInvalid(activity)) {
                     return;
                 }
-                ChatRoomState state = activity.chatState;
+                BubbleViewModel state = activity.chatState;
                 if (state == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("");
                     state = null;
                 }
-                StarTalkViewModel viewModel = (StarTalkViewModel) state;
+                StarViewModel viewModel = (StarViewModel) state;
                 BubbleTalkActivity target = activity;
                 Intrinsics.checkNotNullParameter(target, "");
                 Intrinsics.checkNotNullParameter(items, "");
                 new ImageSendTask(target, imageCount,
-                        new StarTalkViewModel.ImageSendCallback(viewModel, target))
-                        .executeOnExecutor(AppExecutors.background, new ArrayList[]{items});
+                        new StarViewModel.ImageSendCallback(viewModel, target))
+                        .executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR, new ArrayList[]{items});
             }
 
             @Override
@@ -148,25 +159,25 @@ public final class BubbleTalkActivity extends BaseActivity {
                     return;
                 }
                 boolean isVideo = MediaTypes.isVideo(uri);
-                ChatRoomState state = null;
+                BubbleViewModel state = null;
                 if (!isVideo) {
                     PermissionDialog.Dialogs dialogs = PermissionDialog.DIALOGS;
                     dialogs.show(activity, 2131755264, true, null);
                     return;
                 }
-                ChatRoomState current = activity.chatState;
+                BubbleViewModel current = activity.chatState;
                 if (current != null) {
                     state = current;
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("");
                 }
-                StarTalkViewModel viewModel = (StarTalkViewModel) state;
+                StarViewModel viewModel = (StarViewModel) state;
                 FragmentActivity host = activity;
                 Intrinsics.checkNotNullParameter(host, "");
                 Intrinsics.checkNotNullParameter(uri, "");
                 TalkMessageFactory.ensureInitialized(host);
                 TalkMessageFactory.prepareMedia(host, "video", uri,
-                        prepared -> StarTalkViewModel.sendPreparedVideo(host, uri, viewModel, prepared));
+                        prepared -> StarViewModel.sendPreparedVideo(host, uri, viewModel, prepared));
             }
 
             @Override
@@ -177,19 +188,19 @@ public final class BubbleTalkActivity extends BaseActivity {
                 if (UrlInfo.isContextInvalid(activity)) {
                     return;
                 }
-                ChatRoomState state = activity.chatState;
+                BubbleViewModel state = activity.chatState;
                 if (state == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("");
                     state = null;
                 }
-                StarTalkViewModel viewModel = (StarTalkViewModel) state;
+                StarViewModel viewModel = (StarViewModel) state;
                 BubbleTalkActivity target = activity;
                 Intrinsics.checkNotNullParameter(target, "");
                 Intrinsics.checkNotNullParameter(url, "");
                 Intrinsics.checkNotNullParameter(localPath, "");
                 Intrinsics.checkNotNullParameter(extraData, "");
                 TalkMessageFactory.ensureInitialized(viewModel.application);
-                TalkMessage message = TalkMessageFactory.createMessage(viewModel.application, null, null, "audio", null);
+                AwsJsonFactory message = TalkMessageFactory.createMessage(viewModel.application, null, null, "audio", null);
                 message.setUrl(url);
                 message.setMediaTime(mediaTime);
                 message.setLocalPath(localPath);
@@ -235,24 +246,24 @@ public final class BubbleTalkActivity extends BaseActivity {
                 Intrinsics.checkNotNullParameter(userIdx, "");
                 Intent intent = new Intent(target, MoimSearchActivity.class);
                 intent.putExtra(IntentKeys.EXTRA_USER_IDX, userIdx);
-                ChatRoomState state = target.chatState;
+                BubbleViewModel state = target.chatState;
                 if (state == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("");
                     state = null;
                 }
-                if (((StarTalkViewModel) state).roomInfo.moimBrowser > 0L) {
-                    intent.putExtra("call_location", CallLocation.CALL_LOCATION.MOIM);
+                if (((StarViewModel) state).roomInfo.moimBrowser > 0L) {
+                    intent.putExtra("call_location", ProfileExtras.CallLocation.MOIM);
                     String moimKey = IntentKeys.EXTRA_MOIM_IDX;
-                    ChatRoomState moimState = target.chatState;
+                    BubbleViewModel moimState = target.chatState;
                     if (moimState == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("");
                         moimState = null;
                     }
-                    intent.putExtra(moimKey, ((StarTalkViewModel) moimState).roomInfo.moimBrowser);
+                    intent.putExtra(moimKey, ((StarViewModel) moimState).roomInfo.moimBrowser);
                     target.moimProfileLauncher.launch(intent, null);
                     return;
                 }
-                intent.putExtra("call_location", CallLocation.CALL_LOCATION.DEAR_U_BUBBLE_MANAGE);
+                intent.putExtra("call_location", ProfileExtras.CallLocation.DEAR_U_BUBBLE_MANAGE);
                 target.profileLauncher.launch(intent, null);
             }
 
@@ -278,7 +289,7 @@ public final class BubbleTalkActivity extends BaseActivity {
             }
 
             @Override
-            public final boolean onMessageLongClick(TalkMessage message) {
+            public final boolean onMessageLongClick(AwsJsonFactory message) {
                 if (UrlInfo.isContextInvalid(activity)) {
                     return false;
                 }
@@ -289,7 +300,7 @@ public final class BubbleTalkActivity extends BaseActivity {
             }
 
             @Override
-            public final void onMessageClick(TalkMessage message) {
+            public final void onMessageClick(AwsJsonFactory message) {
                 if (UrlInfo.isContextInvalid(activity)) {
                     return;
                 }
@@ -305,7 +316,7 @@ public final class BubbleTalkActivity extends BaseActivity {
             }
 
             @Override
-            public final void onEditMessage(TalkMessage message) {
+            public final void onEditMessage(AwsJsonFactory message) {
                 if (UrlInfo.isContextInvalid(activity)) {
                     return;
                 }
@@ -326,7 +337,7 @@ public final class BubbleTalkActivity extends BaseActivity {
             }
 
             @Override
-            public final void onLocationClick(TalkMessage message) {
+            public final void onLocationClick(AwsJsonFactory message) {
                 if (UrlInfo.isContextInvalid(activity)) {
                     return;
                 }
@@ -336,17 +347,17 @@ public final class BubbleTalkActivity extends BaseActivity {
                 BubbleTalkActivity target = activity;
                 Intrinsics.checkNotNullParameter(message, "");
                 if (!UrlInfo.isContextInvalid((Context) target)) {
-                    ChatRoomState state = target.chatState;
+                    BubbleViewModel state = target.chatState;
                     if (state == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("");
                         state = null;
                     }
-                    RoomAnim anim = RoomAnim.NONE;
+                    BubbleAnimation anim = BubbleAnimation.NONE;
                     Intrinsics.checkNotNullParameter(anim, "");
-                    if (state.roomAnim.getValue() != anim) {
-                        state.roomAnim.setValue(anim);
+                    if (state.animStateMutable.getValue() != anim) {
+                        state.animStateMutable.setValue(anim);
                     }
-                    Intent intent = new Intent(target, LocationActivity.class);
+                    Intent intent = new Intent(target, LocationPickerActivity.class);
                     intent.putExtra("mode", 1);
                     String addressLat = message.getAddressLat();
                     Intrinsics.checkNotNullExpressionValue(addressLat, "");
@@ -361,7 +372,7 @@ public final class BubbleTalkActivity extends BaseActivity {
             }
 
             @Override
-            public final void onImageClick(TalkMessage message) {
+            public final void onImageClick(AwsJsonFactory message) {
                 if (UrlInfo.isContextInvalid(activity)) {
                     return;
                 }
@@ -372,7 +383,7 @@ public final class BubbleTalkActivity extends BaseActivity {
             }
 
             @Override
-            public final void onVideoClick(TalkMessage message) {
+            public final void onVideoClick(AwsJsonFactory message) {
                 if (UrlInfo.isContextInvalid(activity)) {
                     return;
                 }
@@ -383,7 +394,7 @@ public final class BubbleTalkActivity extends BaseActivity {
             }
 
             @Override
-            public final void onMediaClick(TalkMessage message) {
+            public final void onMediaClick(AwsJsonFactory message) {
                 if (UrlInfo.isContextInvalid(activity)) {
                     return;
                 }
@@ -412,19 +423,19 @@ public final class BubbleTalkActivity extends BaseActivity {
                 result -> {
             Intrinsics.checkNotNullParameter(activity, "");
             if (!UrlInfo.isContextInvalid(activity)) {
-                Intent data = result.resultIntent;
+                Intent data = result.getData();
                 if (data != null) {
                     String userIdx = data.getStringExtra(IntentKeys.EXTRA_USER_IDX);
                     if (userIdx != null) {
-                        ChatRoomState state = activity.chatState;
+                        BubbleViewModel state = activity.chatState;
                         RecyclerView.Adapter refreshTarget = null;
                         if (state == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("");
                             state = null;
                         }
-                        StarTalkViewModel viewModel = (StarTalkViewModel) state;
+                        StarViewModel viewModel = (StarViewModel) state;
                         Intrinsics.checkNotNullParameter(userIdx, "");
-                        MoimUserProfile moimProfile = MoimProfiles.findProfile(viewModel.roomInfo.moimBrowser, userIdx);
+                        MoimUserProfile moimProfile = MoimDialogHelper.getUserProfile(viewModel.roomInfo.moimBrowser, userIdx);
                         Iterable<OpenChatUserProfile> roomProfiles = viewModel.roomInfo.profileInfo;
                         OpenChatUserProfile existing;
                         if (roomProfiles != null) {
@@ -500,14 +511,14 @@ public final class BubbleTalkActivity extends BaseActivity {
     @Override
     public final void setupViews() {
         super.setupViews();
-        ChatRoomState state = chatState;
+        BubbleViewModel state = chatState;
         ActivityBinding lastBinding = null;
         if (state == null) {
             Intrinsics.throwUninitializedPropertyAccessException("");
             state = null;
         }
         BubbleTalkActivity activity = this;
-        ((StarTalkViewModel) state).title.observe(this, text -> {
+        ((StarViewModel) state).title.observe(this, text -> {
             Intrinsics.checkNotNullParameter(activity, "");
             ActivityBinding titleBinding = activity.binding;
             if (titleBinding == null) {
@@ -546,7 +557,7 @@ public final class BubbleTalkActivity extends BaseActivity {
             Intrinsics.throwUninitializedPropertyAccessException("");
             state = null;
         }
-        if (((StarTalkViewModel) state).roomInfo.hasLimit) {
+        if (((StarViewModel) state).roomInfo.hasLimit) {
             viewBinding = binding;
             if (viewBinding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("");
@@ -601,7 +612,7 @@ public final class BubbleTalkActivity extends BaseActivity {
             Intrinsics.throwUninitializedPropertyAccessException("");
             state = null;
         }
-        List<OpenChatUserProfile> profiles = ((StarTalkViewModel) state).roomInfo.profileInfo;
+        List<OpenChatUserProfile> profiles = ((StarViewModel) state).roomInfo.profileInfo;
         AvatarStackAdapter newAdapter = new AvatarStackAdapter(groups, profiles);
         Intrinsics.checkNotNullParameter(newAdapter, "");
         talkAdapter = newAdapter;
@@ -625,7 +636,7 @@ public final class BubbleTalkActivity extends BaseActivity {
             state = null;
         }
         // Keeps the avatar stack ordered and merges the overflow into the last group
-        ((StarTalkViewModel) state).roomInfo.starTalkPairs.observe(this, (StarTalkPair pair) -> {
+        ((StarViewModel) state).roomInfo.starTalkPairs.observe(this, (StarTalkPair pair) -> {
             Intrinsics.checkNotNullParameter(activity, "");
             AvatarStackAdapter adapter = activity.talkAdapter;
             if (adapter == null) {
@@ -758,7 +769,7 @@ public final class BubbleTalkActivity extends BaseActivity {
             Intrinsics.throwUninitializedPropertyAccessException("");
             state = null;
         }
-        ((StarTalkViewModel) state).roomInfo.newStarTalkPairs.observe(this, (StarTalkPair pair) -> {
+        ((StarViewModel) state).roomInfo.newStarTalkPairs.observe(this, (StarTalkPair pair) -> {
             Intrinsics.checkNotNullParameter(activity, "");
             AvatarStackAdapter adapter = activity.talkAdapter;
             if (adapter == null) {
@@ -773,26 +784,26 @@ public final class BubbleTalkActivity extends BaseActivity {
             Intrinsics.throwUninitializedPropertyAccessException("");
             state = null;
         }
-        if (((StarTalkViewModel) state).roomInfo.moimBrowser > 0L) {
+        if (((StarViewModel) state).roomInfo.moimBrowser > 0L) {
             ChatDataSource.Companion.getInstance().moimBubbleListJson.observe(this, (String json) -> {
                 Intrinsics.checkNotNullParameter(activity, "");
-                ChatRoomState bubbleState = activity.chatState;
+                BubbleViewModel bubbleState = activity.chatState;
                 RecyclerView.Adapter refreshTarget = null;
                 if (bubbleState == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("");
                     bubbleState = null;
                 }
-                StarTalkViewModel viewModel = (StarTalkViewModel) bubbleState;
+                StarViewModel viewModel = (StarViewModel) bubbleState;
                 Intrinsics.checkNotNullExpressionValue(json, "");
                 Intrinsics.checkNotNullParameter(json, "");
                 String myUserIdx = UserInfoManager.inst().getMyUserIdx();
                 if (myUserIdx != null) {
-                    Type type = new StarTalkViewModel.MoimBubbleListToken().getType();
+                    Type type = new MoimBubbleListType().getType();
                     Intrinsics.checkNotNullExpressionValue(type, "");
-                    if (TalkMessageFactory.gson == null) {
-                        TalkMessageFactory.gson = new Gson();
+                    if (GsonHolder.gson == null) {
+                        GsonHolder.gson = new Gson();
                     }
-                    Object parsed = TalkMessageFactory.gson.fromJson(json, type);
+                    Object parsed = GsonHolder.gson.fromJson(json, type);
                     Intrinsics.checkNotNullExpressionValue(parsed, "");
                     Iterator bubbleIterator = ((List) parsed).iterator();
                     Object candidate;
@@ -877,28 +888,28 @@ public final class BubbleTalkActivity extends BaseActivity {
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         isCustomRoom = true;
-        ChatRoomState state = null;
+        BubbleViewModel state = null;
         roomTarget = null;
         roomExtra = null;
-        ChatRoomState current = chatState;
+        BubbleViewModel current = chatState;
         if (current != null) {
             state = current;
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("");
         }
-        ((StarTalkViewModel) state).connect();
+        ((StarViewModel) state).connect();
     }
 
     @Override
     public final void onDestroy() {
         try {
             super.onDestroy();
-            ChatRoomState state = chatState;
+            BubbleViewModel state = chatState;
             if (state == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("");
                 state = null;
             }
-            StarTalkViewModel viewModel = (StarTalkViewModel) state;
+            StarViewModel viewModel = (StarViewModel) state;
             MqttAndroidClient client = viewModel.mqttClient;
             if (client != null) {
                 client.unregisterResources();
@@ -934,12 +945,12 @@ public final class BubbleTalkActivity extends BaseActivity {
                 for (ProfileGroup group : avatarAdapter.groups) {
                     StarTalkPair single = group.pair;
                     if (single != null) {
-                        ChatRoomState state = chatState;
+                        BubbleViewModel state = chatState;
                         if (state == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("");
                             state = null;
                         }
-                        StarTalkViewModel viewModel = (StarTalkViewModel) state;
+                        StarViewModel viewModel = (StarViewModel) state;
                         String userIdx = single.userIdx;
                         Intrinsics.checkNotNullParameter(userIdx, "");
                         if (!viewModel.writableProfileInfos.containsKey(userIdx)) {
@@ -949,12 +960,12 @@ public final class BubbleTalkActivity extends BaseActivity {
                     ArrayList<StarTalkPair> children = group.children;
                     if (children != null) {
                         for (StarTalkPair child : children) {
-                            ChatRoomState state = chatState;
+                            BubbleViewModel state = chatState;
                             if (state == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("");
                                 state = null;
                             }
-                            StarTalkViewModel viewModel = (StarTalkViewModel) state;
+                            StarViewModel viewModel = (StarViewModel) state;
                             String userIdx = child.userIdx;
                             Intrinsics.checkNotNullParameter(userIdx, "");
                             if (!viewModel.writableProfileInfos.containsKey(userIdx)) {
@@ -974,7 +985,7 @@ public final class BubbleTalkActivity extends BaseActivity {
 
     @Override
     public final List<String> getExtraTypes() {
-        return StringSplitUtils.split("invite,vote,pung,contact,place,file,live", new String[]{","}, false, 0);
+        return StringsKt.split("invite,vote,pung,contact,place,file,live", new String[]{","}, false, 0);
     }
 
     @Override
@@ -991,7 +1002,7 @@ public final class BubbleTalkActivity extends BaseActivity {
         } else {
             value = null;
         }
-        if (value != null && !StringUtils.isBlank(value)) {
+        if (value != null && !StringsKt.isBlank(value)) {
             BubbleBottomDialog.Builder builder = new BubbleBottomDialog.Builder(this);
             MenuItem[] items = {new ResourceMenuItem(2131755100)};
             Intrinsics.checkNotNullParameter(items, "");
@@ -1024,12 +1035,12 @@ public final class BubbleTalkActivity extends BaseActivity {
     @Override
     public final void onAttachAlbum() {
         AttachPicker picker = (AttachPicker) presenterProvider.getValue();
-        ChatRoomState state = chatState;
+        BubbleViewModel state = chatState;
         if (state == null) {
             Intrinsics.throwUninitializedPropertyAccessException("");
             state = null;
         }
-        picker.openAlbum(((StarTalkViewModel) state).roomInfo.albumConfig);
+        picker.openAlbum(((StarViewModel) state).roomInfo.albumConfig);
     }
 
     @Override
@@ -1044,7 +1055,7 @@ public final class BubbleTalkActivity extends BaseActivity {
 
     @Override
     public final void onAttachLocation() {
-        startActivityForResult(new Intent(this, LocationActivity.class), 200);
+        startActivityForResult(new Intent(this, LocationPickerActivity.class), 200);
     }
 
     @Override
@@ -1054,22 +1065,22 @@ public final class BubbleTalkActivity extends BaseActivity {
 
     @Override
     public final String getRoomName() {
-        ChatRoomState state = chatState;
+        BubbleViewModel state = chatState;
         if (state == null) {
             Intrinsics.throwUninitializedPropertyAccessException("");
             state = null;
         }
-        return ((StarTalkViewModel) state).roomInfo.roomName;
+        return ((StarViewModel) state).roomInfo.roomName;
     }
 
     @Override
     public final String getDataHolderKey() {
-        ChatRoomState state = chatState;
+        BubbleViewModel state = chatState;
         if (state == null) {
             Intrinsics.throwUninitializedPropertyAccessException("");
             state = null;
         }
-        return ((StarTalkViewModel) state).roomInfo.dataHolderKey;
+        return ((StarViewModel) state).roomInfo.dataHolderKey;
     }
 
     @Override
@@ -1087,24 +1098,24 @@ public final class BubbleTalkActivity extends BaseActivity {
         }
         Editable text = viewBinding.input.editText.getText();
         if (text != null) {
-            if (StringUtils.isBlank(text.toString())) {
-                ChatRoomState state = chatState;
+            if (StringsKt.isBlank(text.toString())) {
+                BubbleViewModel state = chatState;
                 if (state == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("");
                     state = null;
                 }
-                if (((StarTalkViewModel) state).selectedEmoticon.getValue() == null) {
+                if (((StarViewModel) state).selectedEmoticon.getValue() == null) {
                     return;
                 }
             }
-            ChatRoomState state = chatState;
+            BubbleViewModel state = chatState;
             if (state == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("");
                 state = null;
             }
-            Set<String> keywords = ((StarTalkViewModel) state).roomInfo.keywords;
-            if (keywords != null && !StringUtils.isBlank(text)
-                    && MentionUtils.containsMention(keywords, ContextCompat.getColor(this, 2131099750), text, null)) {
+            Set<String> keywords = ((StarViewModel) state).roomInfo.keywords;
+            if (keywords != null && !StringsKt.isBlank(text)
+                    && BanWordChecker.containsBanWord(keywords, ContextCompat.getColor(this, 2131099750), text, null)) {
                 XmlResponsesSaxParser$DeleteObjectsHandler.showToastResource(this, 2131755057);
                 return;
             }
@@ -1119,20 +1130,20 @@ public final class BubbleTalkActivity extends BaseActivity {
     @Override
     public final boolean isSendable() {
         ActivityBinding viewBinding = binding;
-        ChatRoomState state = null;
+        BubbleViewModel state = null;
         if (viewBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("");
             viewBinding = null;
         }
         Editable text = viewBinding.input.editText.getText();
-        if (text == null || StringUtils.isBlank(text)) {
-            ChatRoomState current = chatState;
+        if (text == null || StringsKt.isBlank(text)) {
+            BubbleViewModel current = chatState;
             if (current != null) {
                 state = current;
             } else {
                 Intrinsics.throwUninitializedPropertyAccessException("");
             }
-            if (((StarTalkViewModel) state).selectedEmoticon.getValue() == null) {
+            if (((StarViewModel) state).selectedEmoticon.getValue() == null) {
                 return false;
             }
         }
@@ -1145,12 +1156,12 @@ public final class BubbleTalkActivity extends BaseActivity {
             return;
         }
         if (position <= maxLength) {
-            ChatRoomState state = chatState;
+            BubbleViewModel state = chatState;
             if (state == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("");
                 state = null;
             }
-            StarTalkViewModel viewModel = (StarTalkViewModel) state;
+            StarViewModel viewModel = (StarViewModel) state;
             StarTalkViewModelFactory repository = viewModel.repository;
             Application application = viewModel.application;
             Intrinsics.checkNotNullExpressionValue(application, "");
@@ -1160,13 +1171,13 @@ public final class BubbleTalkActivity extends BaseActivity {
 
     @Override
     public final TalkListAdapter load() {
-        ChatRoomState state = chatState;
-        ChatRoomState lastState = null;
+        BubbleViewModel state = chatState;
+        BubbleViewModel lastState = null;
         if (state == null) {
             Intrinsics.throwUninitializedPropertyAccessException("");
             state = null;
         }
-        StarTalkViewModel viewModel = (StarTalkViewModel) state;
+        StarViewModel viewModel = (StarViewModel) state;
         StarTalkViewModelFactory repository = viewModel.repository;
         Application application = viewModel.application;
         Intrinsics.checkNotNullExpressionValue(application, "");
@@ -1176,7 +1187,7 @@ public final class BubbleTalkActivity extends BaseActivity {
             Intrinsics.throwUninitializedPropertyAccessException("");
             state = null;
         }
-        viewModel = (StarTalkViewModel) state;
+        viewModel = (StarViewModel) state;
         repository = viewModel.repository;
         application = viewModel.application;
         Intrinsics.checkNotNullExpressionValue(application, "");
@@ -1188,39 +1199,39 @@ public final class BubbleTalkActivity extends BaseActivity {
             Intrinsics.throwUninitializedPropertyAccessException("");
             state = null;
         }
-        MutableLiveData<List<BubbleHeaderItem>> modifyBubbleList = ((StarTalkViewModel) state).modifyBubbleList;
+        MutableLiveData<List<BubbleHeaderItem>> modifyBubbleList = ((StarViewModel) state).modifyBubbleList;
         state = chatState;
         if (state == null) {
             Intrinsics.throwUninitializedPropertyAccessException("");
             state = null;
         }
-        MutableLiveData<List<BubbleHeaderItem>> dateItem = ((StarTalkViewModel) state).dateItem;
+        MutableLiveData<List<BubbleHeaderItem>> dateItem = ((StarViewModel) state).dateItem;
         state = chatState;
         if (state == null) {
             Intrinsics.throwUninitializedPropertyAccessException("");
             state = null;
         }
-        MutableLiveData<List<BubbleHeaderItem>> deleteList = ((StarTalkViewModel) state).deleteList;
+        MutableLiveData<List<BubbleHeaderItem>> deleteList = ((StarViewModel) state).deleteList;
         state = chatState;
         if (state == null) {
             Intrinsics.throwUninitializedPropertyAccessException("");
             state = null;
         }
-        List<OpenChatUserProfile> profiles = ((StarTalkViewModel) state).roomInfo.profileInfo;
+        List<OpenChatUserProfile> profiles = ((StarViewModel) state).roomInfo.profileInfo;
         BubbleTalkAdapter adapter = new BubbleTalkAdapter(modifyBubbleList, talkList, dateItem, newTalkList, deleteList,
                 profiles);
         BubbleTalkActivity activity = this;
         adapter.replyListener = new ReplyListener() {
             @Override
             public final void onReplyClick(long msgIdx, boolean reply) {
-                Intent intent = new Intent(activity, TalkDetailActivity.class);
+                Intent intent = new Intent(activity, StarTalkReplyActivity.class);
                 intent.putExtra("msg_idx", msgIdx);
-                ChatRoomState replyState = activity.chatState;
+                BubbleViewModel replyState = activity.chatState;
                 if (replyState == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("");
                     replyState = null;
                 }
-                intent.putExtra("DATA_HOLDER_KEY", ((StarTalkViewModel) replyState).roomInfo.dataHolderKey);
+                intent.putExtra("DATA_HOLDER_KEY", ((StarViewModel) replyState).roomInfo.dataHolderKey);
                 if (reply) {
                     intent.putExtra("reply_type", 1);
                 }
@@ -1234,12 +1245,12 @@ public final class BubbleTalkActivity extends BaseActivity {
         adapter.backgroundProvider = new ChatRoomBackgroundProvider() {
             @Override
             public final ChatRoomBackgroundItem getBackground() {
-                ChatRoomState backgroundState = activity.chatState;
+                BubbleViewModel backgroundState = activity.chatState;
                 if (backgroundState == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("");
                     backgroundState = null;
                 }
-                return ((StarTalkViewModel) backgroundState).background.getValue();
+                return ((StarViewModel) backgroundState).background.getValue();
             }
         };
         state = chatState;
@@ -1247,13 +1258,13 @@ public final class BubbleTalkActivity extends BaseActivity {
             Intrinsics.throwUninitializedPropertyAccessException("");
             state = null;
         }
-        ((StarTalkViewModel) state).modifyBubbleList.observe(this, new ModifyListObserver(adapter));
+        ((StarViewModel) state).modifyBubbleList.observe(this, new ModifyListObserver(adapter));
         state = chatState;
         if (state == null) {
             Intrinsics.throwUninitializedPropertyAccessException("");
             state = null;
         }
-        viewModel = (StarTalkViewModel) state;
+        viewModel = (StarViewModel) state;
         repository = viewModel.repository;
         application = viewModel.application;
         Intrinsics.checkNotNullExpressionValue(application, "");
@@ -1263,13 +1274,13 @@ public final class BubbleTalkActivity extends BaseActivity {
             Intrinsics.throwUninitializedPropertyAccessException("");
             state = null;
         }
-        ((StarTalkViewModel) state).dateItem.observe(this, new DateItemObserver(adapter));
+        ((StarViewModel) state).dateItem.observe(this, new DateItemObserver(adapter));
         state = chatState;
         if (state == null) {
             Intrinsics.throwUninitializedPropertyAccessException("");
             state = null;
         }
-        viewModel = (StarTalkViewModel) state;
+        viewModel = (StarViewModel) state;
         repository = viewModel.repository;
         application = viewModel.application;
         Intrinsics.checkNotNullExpressionValue(application, "");
@@ -1279,39 +1290,39 @@ public final class BubbleTalkActivity extends BaseActivity {
             Intrinsics.throwUninitializedPropertyAccessException("");
             state = null;
         }
-        ((StarTalkViewModel) state).deleteList.observe(this, new DeleteListObserver(adapter));
-        ChatRoomState current = chatState;
+        ((StarViewModel) state).deleteList.observe(this, new DeleteListObserver(adapter));
+        BubbleViewModel current = chatState;
         if (current != null) {
             lastState = current;
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("");
         }
-        ((StarTalkViewModel) lastState).repository.getErrorCode().observe(this, new ErrorCodeObserver(this));
+        ((StarViewModel) lastState).repository.getErrorCode().observe(this, new ErrorCodeObserver(this));
         return adapter;
     }
 
     public final void onBubbleMediaRequested(BubbleManageTalkInfo info) {
         dismissKeyboard();
-        ChatRoomState state = chatState;
-        ChatRoomState current = null;
+        BubbleViewModel state = chatState;
+        BubbleViewModel current = null;
         if (state == null) {
             Intrinsics.throwUninitializedPropertyAccessException("");
             state = null;
         }
-        StarTalkViewModel viewModel = (StarTalkViewModel) state;
+        StarViewModel viewModel = (StarViewModel) state;
         StarTalkViewModelFactory repository = viewModel.repository;
         Application application = viewModel.application;
         Intrinsics.checkNotNullExpressionValue(application, "");
         Object newTalks = repository.getNewTalkList(application).getValue();
         Intrinsics.checkNotNull(newTalks);
         if (indexOfInfo((List) newTalks, info) >= 0) {
-            ChatRoomState latest = chatState;
+            BubbleViewModel latest = chatState;
             if (latest != null) {
                 current = latest;
             } else {
                 Intrinsics.throwUninitializedPropertyAccessException("");
             }
-            StarTalkViewModel latestModel = (StarTalkViewModel) current;
+            StarViewModel latestModel = (StarViewModel) current;
             StarTalkViewModelFactory latestRepository = latestModel.repository;
             Application latestApplication = latestModel.application;
             Intrinsics.checkNotNullExpressionValue(latestApplication, "");
@@ -1321,13 +1332,13 @@ public final class BubbleTalkActivity extends BaseActivity {
             showBubbles(media, indexOfInfo(media, info), true);
             return;
         }
-        ChatRoomState latest = chatState;
+        BubbleViewModel latest = chatState;
         if (latest != null) {
             current = latest;
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("");
         }
-        StarTalkViewModel latestModel = (StarTalkViewModel) current;
+        StarViewModel latestModel = (StarViewModel) current;
         StarTalkViewModelFactory latestRepository = latestModel.repository;
         Application latestApplication = latestModel.application;
         Intrinsics.checkNotNullExpressionValue(latestApplication, "");
@@ -1470,8 +1481,8 @@ public final class BubbleTalkActivity extends BaseActivity {
                 int index;
                 int laterIndex;
                 int before;
-                if (tag instanceof TalkMessage) {
-                    List<TalkMessage> talks = talkListAdapter.talkItems.getValue();
+                if (tag instanceof AwsJsonFactory) {
+                    List<AwsJsonFactory> talks = talkListAdapter.talkItems.getValue();
                     if (talks != null && (index = talks.indexOf(tag)) > 0) {
                         List<BubbleHeaderItem> modifies = talkListAdapter.modifyItems.getValue();
                         if (modifies != null) {
@@ -1479,11 +1490,11 @@ public final class BubbleTalkActivity extends BaseActivity {
                         }
                         position = offset + index;
                     } else {
-                        List<TalkMessage> newTalks = talkListAdapter.newTalkItems.getValue();
+                        List<AwsJsonFactory> newTalks = talkListAdapter.newTalkItems.getValue();
                         if (newTalks != null && (laterIndex = newTalks.indexOf(tag)) > 0) {
                             List<BubbleHeaderItem> modifies = talkListAdapter.modifyItems.getValue();
                             int modifyCount = modifies != null ? modifies.size() : 0;
-                            List<TalkMessage> talkItems = talkListAdapter.talkItems.getValue();
+                            List<AwsJsonFactory> talkItems = talkListAdapter.talkItems.getValue();
                             before = modifyCount + (talkItems != null ? talkItems.size() : 0);
                             List<BubbleHeaderItem> dates = talkListAdapter.dateItems.getValue();
                             if (dates != null) {
@@ -1501,7 +1512,7 @@ public final class BubbleTalkActivity extends BaseActivity {
                         if (dates != null && (index = dates.indexOf(tag)) > 0) {
                             List<BubbleHeaderItem> modifyItems = talkListAdapter.modifyItems.getValue();
                             int modifyCount = modifyItems != null ? modifyItems.size() : 0;
-                            List<TalkMessage> talkItems = talkListAdapter.talkItems.getValue();
+                            List<AwsJsonFactory> talkItems = talkListAdapter.talkItems.getValue();
                             if (talkItems != null) {
                                 offset = talkItems.size();
                             }
@@ -1512,11 +1523,11 @@ public final class BubbleTalkActivity extends BaseActivity {
                             if (deletes != null && (laterIndex = deletes.indexOf(tag)) > 0) {
                                 List<BubbleHeaderItem> modifyItems = talkListAdapter.modifyItems.getValue();
                                 int modifyCount = modifyItems != null ? modifyItems.size() : 0;
-                                List<TalkMessage> talkItems = talkListAdapter.talkItems.getValue();
+                                List<AwsJsonFactory> talkItems = talkListAdapter.talkItems.getValue();
                                 int talkCount = modifyCount + (talkItems != null ? talkItems.size() : 0);
                                 List<BubbleHeaderItem> dateItems = talkListAdapter.dateItems.getValue();
                                 before = talkCount + (dateItems != null ? dateItems.size() : 0);
-                                List<TalkMessage> newTalks = talkListAdapter.newTalkItems.getValue();
+                                List<AwsJsonFactory> newTalks = talkListAdapter.newTalkItems.getValue();
                                 if (newTalks != null) {
                                     offset = newTalks.size();
                                 }
@@ -1551,17 +1562,17 @@ public final class BubbleTalkActivity extends BaseActivity {
         Intrinsics.checkNotNullParameter(editable, "");
         confirmDialog.dismiss();
         if (XmlResponsesSaxParser$DeleteObjectsHandler.isNetworkConnected(activity)) {
-            ChatRoomState state = activity.chatState;
+            BubbleViewModel state = activity.chatState;
             ActivityBinding lastBinding = null;
             if (state == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("");
                 state = null;
             }
-            StarTalkViewModel viewModel = (StarTalkViewModel) state;
+            StarViewModel viewModel = (StarViewModel) state;
             PackageItemInfo info = viewModel.selectedEmoticon.getValue();
             if (info != null) {
                 TalkMessageFactory.ensureInitialized(viewModel.application);
-                TalkMessage message = TalkMessageFactory.createMessage(viewModel.application, null, "", "text", null);
+                AwsJsonFactory message = TalkMessageFactory.createMessage(viewModel.application, null, "", "text", null);
                 Intrinsics.checkNotNullExpressionValue(message, "");
                 String itemType = info.getItemType();
                 boolean isAnicon = Intrinsics.areEqual("102", (Object) itemType)
@@ -1588,9 +1599,9 @@ public final class BubbleTalkActivity extends BaseActivity {
                 Intrinsics.checkNotNullExpressionValue(application, "");
                 sender.add(application, new BubbleManageTalkInfo(message));
             }
-            if (editable != null && !StringUtils.isBlank(editable.toString())) {
+            if (editable != null && !StringsKt.isBlank(editable.toString())) {
                 TalkMessageFactory.ensureInitialized(viewModel.application);
-                TalkMessage message = TalkMessageFactory.createMessage(viewModel.application, null,
+                AwsJsonFactory message = TalkMessageFactory.createMessage(viewModel.application, null,
                         editable.toString(), "text", null);
                 Intrinsics.checkNotNullExpressionValue(message, "");
                 BubbleTalkSender sender = viewModel.sender;
@@ -1603,18 +1614,18 @@ public final class BubbleTalkActivity extends BaseActivity {
             Intrinsics.checkNotNullExpressionValue(application, "");
             Intrinsics.checkNotNullParameter(application, "");
             sender.sendAll(application);
-            ChatRoomState emoticonState = activity.chatState;
+            BubbleViewModel emoticonState = activity.chatState;
             if (emoticonState == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("");
                 emoticonState = null;
             }
-            RecentEmoticons.save(activity, ((StarTalkViewModel) emoticonState).selectedEmoticon.getValue());
-            ChatRoomState inputState = activity.chatState;
+            RecentEmoticons.save(activity, ((StarViewModel) emoticonState).selectedEmoticon.getValue());
+            BubbleViewModel inputState = activity.chatState;
             if (inputState == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("");
                 inputState = null;
             }
-            ((StarTalkViewModel) inputState).emoticonInput.setValue(null);
+            ((StarViewModel) inputState).emoticonInput.setValue(null);
             ActivityBinding current = activity.binding;
             if (current != null) {
                 lastBinding = current;
@@ -1675,30 +1686,29 @@ public final class BubbleTalkActivity extends BaseActivity {
         if (XmlResponsesSaxParser$DeleteObjectsHandler.debounceClick()) {
             activity.dismissKeyboard();
             BaseFragment fragment = new GroupBubbleSettingFragment();
-            ChatRoomState state = activity.chatState;
-            ChatRoomState moimState = null;
+            BubbleViewModel state = activity.chatState;
+            BubbleViewModel moimState = null;
             if (state == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("");
                 state = null;
             }
-            if (((StarTalkViewModel) state).roomInfo.moimBrowser > 0L) {
+            if (((StarViewModel) state).roomInfo.moimBrowser > 0L) {
                 Bundle bundle = new Bundle();
-                ChatRoomState current = activity.chatState;
+                BubbleViewModel current = activity.chatState;
                 if (current != null) {
                     moimState = current;
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("");
                 }
-                bundle.putLong("moimIdx", ((StarTalkViewModel) moimState).roomInfo.moimBrowser);
+                bundle.putLong("moimIdx", ((StarViewModel) moimState).roomInfo.moimBrowser);
                 fragment.setArguments(bundle);
             }
-            FragmentTransactionRecord transaction = activity.getSupportFragmentManager().beginTransaction();
-            transaction.addOperation(android.R.id.content, fragment, "GroupBubbleSettingFragment", 1);
-            if (!transaction.allowAddToBackStack) {
+            FragmentTransaction transaction = activity.getSupportFragmentManager().beginTransaction();
+            transaction.add(android.R.id.content, fragment, "GroupBubbleSettingFragment");
+            if (!transaction.isAddToBackStackAllowed()) {
                 throw new IllegalStateException("This FragmentTransaction is not allowed to be added to the back stack.");
             }
-            transaction.addToBackStack = true;
-            transaction.backStackName = "GroupBubbleSettingFragment";
+            transaction.addToBackStack("GroupBubbleSettingFragment");
             transaction.commit();
         }
     }
@@ -1743,12 +1753,12 @@ public final class BubbleTalkActivity extends BaseActivity {
         if (talks != null) {
             List newTalks = (List) newTalkList.getValue();
             if (newTalks != null) {
-                ChatRoomState state = activity.chatState;
+                BubbleViewModel state = activity.chatState;
                 if (state == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("");
                     state = null;
                 }
-                StarTalkViewModel viewModel = (StarTalkViewModel) state;
+                StarViewModel viewModel = (StarViewModel) state;
                 Intrinsics.checkNotNullExpressionValue(newTalks, "");
                 viewModel.mergeTalkLists(talks, newTalks);
             }
@@ -1768,12 +1778,12 @@ public final class BubbleTalkActivity extends BaseActivity {
         if (talks != null) {
             List newTalks = (List) newTalkList.getValue();
             if (newTalks != null) {
-                ChatRoomState state = activity.chatState;
+                BubbleViewModel state = activity.chatState;
                 if (state == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("");
                     state = null;
                 }
-                StarTalkViewModel viewModel = (StarTalkViewModel) state;
+                StarViewModel viewModel = (StarViewModel) state;
                 Intrinsics.checkNotNullExpressionValue(newTalks, "");
                 viewModel.mergeTalkLists(talks, newTalks);
             }
@@ -1797,20 +1807,20 @@ public final class BubbleTalkActivity extends BaseActivity {
     }
 
     @Override
-    public final ChatRoomState createViewModel() {
+    public final BubbleViewModel createViewModel() {
         String stringExtra = getIntent().getStringExtra("EXTRAS_DATA_HOLDER_KEY");
         if (stringExtra == null) {
             stringExtra = "";
         }
         CallbackRegistry registry = CallbackRegistry.INSTANCE;
-        RegistryEntry entry = registry.get(stringExtra);
+        RegistryEntry entry = registry.find(stringExtra);
         if (entry instanceof ResponseGetConfirmStarUser) {
             Application application = getApplication();
             Intrinsics.checkNotNullExpressionValue(application, "");
             ResponseGetConfirmStarUser user = (ResponseGetConfirmStarUser) entry;
             ViewModelFactory factory = new ViewModelFactory(application,
                     new BubbleTalkSender(stringExtra, user.getResetReplyDay(), 4), new StarUserViewModel(user));
-            return (StarTalkViewModel) new ViewModelProviderFactory(this, factory).get(StarTalkViewModel.class);
+            return (StarViewModel) new ViewModelProvider(this, factory).get(StarViewModel.class);
         }
         if (entry instanceof ResponseGetConfirmMoimStarUser) {
             ResponseGetConfirmMoimStarUser user = (ResponseGetConfirmMoimStarUser) entry;
@@ -1820,14 +1830,14 @@ public final class BubbleTalkActivity extends BaseActivity {
             Intrinsics.checkNotNullExpressionValue(application, "");
             ViewModelFactory factory = new ViewModelFactory(application,
                     new BubbleTalkSender(stringExtra, user.getResetReplyDay(), moimIdx), new StarUserViewModel(user));
-            return (StarTalkViewModel) new ViewModelProviderFactory(this, factory).get(StarTalkViewModel.class);
+            return (StarViewModel) new ViewModelProvider(this, factory).get(StarViewModel.class);
         }
         return null;
     }
 
     private static void decodeChars(int offset, char[] source, boolean reverse, int length, int rotation, Object[] out) {
         try {
-            CharCursor cursor = new CharCursor();
+            DecodeCursor cursor = new DecodeCursor();
             char[] chars = new char[length];
             cursor.index = 0;
             while (cursor.index < length) {

@@ -30,7 +30,7 @@ open class BubbleViewModel(
     private var counter: Int = 0
     internal val prefs: SharedPreferences =
         application.getSharedPreferences("bubblerbw", Context.MODE_PRIVATE)
-    internal val animStateMutable =
+    @JvmField internal val animStateMutable =
         MutableLiveData(BubbleAnimation.NONE)
     val animState: LiveData<BubbleAnimation> = animStateMutable
 

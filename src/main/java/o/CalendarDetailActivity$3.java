@@ -13,11 +13,11 @@ import java.util.List;
  * alarms and notifications are rebuilt from it.
  */
 final class CalendarDetailActivity$3 implements CalendarManager.Callback {
-    private CalendarDetailActivity activity;
+    private EventDetailActivity activity;
     private ArrayList alarmList;
     private boolean showEmptyToast;
 
-    CalendarDetailActivity$3(CalendarDetailActivity activity, ArrayList arrayList, boolean showEmptyToast) {
+    CalendarDetailActivity$3(EventDetailActivity activity, ArrayList arrayList, boolean showEmptyToast) {
         this.activity = activity;
         this.alarmList = arrayList;
         this.showEmptyToast = false;
@@ -27,7 +27,7 @@ final class CalendarDetailActivity$3 implements CalendarManager.Callback {
     public final void onResponse(boolean success, CalendarAPIResponse calendarAPIResponse) {
         // Nothing is touched once the activity is destroyed, not even the progress view.
         if (!this.activity.destroyed) {
-            CalendarDetailActivity.getProgressView(this.activity).setVisibility(8);
+            EventDetailActivity.getLoadingView(this.activity).setVisibility(8);
             // A positive errorCode counts as failure even when success is true. A null response is
             // shown with code -1, and then the screen closes.
             if (!success || calendarAPIResponse == null || calendarAPIResponse.errorCode > 0) {
@@ -41,7 +41,7 @@ final class CalendarDetailActivity$3 implements CalendarManager.Callback {
                 this.activity.finish();
             } else if (this.activity.event != null) {
                 this.activity.event.getMemberInfo().setAlarmList(this.alarmList);
-                CalendarDetailActivity detailActivity = this.activity;
+                EventDetailActivity detailActivity = this.activity;
                 // Alarms and notifications for this calendarIdx are cancelled before
                 // re-registering, so the old alarm times do not fire alongside the new ones.
                 SkuDetailsResult.cancelAlarms(detailActivity, detailActivity.calendarIdx);
@@ -58,7 +58,7 @@ final class CalendarDetailActivity$3 implements CalendarManager.Callback {
                     Context context = this.activity;
                     XmlResponsesSaxParser$DeleteObjectsHandler.showToast(context, context.getString(2131755857), 0);
                 }
-                CalendarDetailActivity.onAlarmListUpdated(this.activity);
+                EventDetailActivity.refreshAlarmText(this.activity);
             }
         }
     }

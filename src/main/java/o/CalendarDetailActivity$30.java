@@ -3,9 +3,9 @@ package o;
 import com.soldeno.lysn.domains.TranslateInfo;
 
 final class CalendarDetailActivity$30 implements TranslateInfoLoader.Callback {
-    private CalendarDetailActivity activity;
+    private EventDetailActivity activity;
 
-    CalendarDetailActivity$30(CalendarDetailActivity activity) {
+    CalendarDetailActivity$30(EventDetailActivity activity) {
         this.activity = activity;
     }
 
@@ -14,13 +14,13 @@ final class CalendarDetailActivity$30 implements TranslateInfoLoader.Callback {
         // Ignored after destroy. A null translateInfo is stored as well, but hasTranslateInfo is
         // only set to true here and never cleared.
         if (!this.activity.destroyed) {
-            CalendarDetailActivity.getProgressView(this.activity).setVisibility(8);
+            EventDetailActivity.getLoadingView(this.activity).setVisibility(8);
             this.activity.translateInfo = translateInfo;
             if (this.activity.translateInfo != null) {
-                this.activity.hasTranslateInfo = true;
+                this.activity.showTranslated = true;
             }
-            this.activity.updateTranslateViews();
-            CalendarDetailActivity.refreshViews(this.activity);
+            this.activity.applyTranslation();
+            EventDetailActivity.refreshCalendar(this.activity);
         }
     }
 }

@@ -3,10 +3,10 @@ package o;
 import android.view.View;
 
 final class CalendarDetailActivity$31 implements DialogButtons.OnDialogButtonClickListener {
-    private CalendarDetailActivity activity;
+    private EventDetailActivity activity;
     private MessageDialog dialog;
 
-    CalendarDetailActivity$31(CalendarDetailActivity activity, MessageDialog confirmDialog) {
+    CalendarDetailActivity$31(EventDetailActivity activity, MessageDialog confirmDialog) {
         this.activity = activity;
         this.dialog = confirmDialog;
     }

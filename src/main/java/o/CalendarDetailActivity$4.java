@@ -12,9 +12,9 @@ import java.util.List;
  * Callback for reloading one calendar's events into the detail screen.
  */
 final class CalendarDetailActivity$4 implements CalendarManager.Callback {
-    private CalendarDetailActivity activity;
+    private EventDetailActivity activity;
 
-    CalendarDetailActivity$4(CalendarDetailActivity activity) {
+    CalendarDetailActivity$4(EventDetailActivity activity) {
         this.activity = activity;
     }
 
@@ -34,7 +34,7 @@ final class CalendarDetailActivity$4 implements CalendarManager.Callback {
                 // lists hold the index.
                 boolean removed = list != null && list.contains(Long.valueOf(j));
                 if (removed) {
-                    CalendarDetailActivity detailActivity = this.activity;
+                    EventDetailActivity detailActivity = this.activity;
                     SkuDetailsResult.cancelAlarms(detailActivity, detailActivity.calendarIdx);
                     EventNotificationManager.getInstance().cancelNotifications(detailActivity, detailActivity.calendarIdx);
                     ErrorCode.onShowErrorToast(this.activity, 7000007, null);
@@ -46,30 +46,30 @@ final class CalendarDetailActivity$4 implements CalendarManager.Callback {
                 List<Long> list2 = manager.leftCalendarIdxList;
                 boolean left = list2 != null && list2.contains(Long.valueOf(j2));
                 if (left) {
-                    CalendarDetailActivity detailActivity = this.activity;
+                    EventDetailActivity detailActivity = this.activity;
                     SkuDetailsResult.cancelAlarms(detailActivity, detailActivity.calendarIdx);
                     EventNotificationManager.getInstance().cancelNotifications(detailActivity, detailActivity.calendarIdx);
                     ErrorCode.onShowErrorToast(this.activity, 7000006, null);
-                    CalendarDetailActivity.access$34400(this.activity);
+                    EventDetailActivity.access$34400(this.activity);
                     return;
                 }
                 // On the removed and left paths the progress view stays visible.
-                CalendarDetailActivity.getProgressView(this.activity).setVisibility(8);
+                EventDetailActivity.getLoadingView(this.activity).setVisibility(8);
                 if (calendarAPIResponse.calendarInfoList != null) {
                     for (Event event : calendarAPIResponse.calendarInfoList) {
                         if (event.getCalendarInfo() != null && this.activity.calendarIdx == event.getCalendarInfo().getCalendarIdx()) {
                             this.activity.event = event;
-                            this.activity.setupEventViews();
+                            EventDetailActivity.refreshCalendar(this.activity);
                             // Alarms are registered for every event in the response, not only for
                             // the matching one.
                             SkuDetailsResult.registerAlarms(this.activity, calendarAPIResponse.calendarInfoList, false);
-                            CalendarDetailActivity.refreshViews(this.activity);
+                            EventDetailActivity.refreshCalendar(this.activity);
                             return;
                         }
                     }
                 }
             } else {
-                CalendarDetailActivity.getProgressView(this.activity).setVisibility(8);
+                EventDetailActivity.getLoadingView(this.activity).setVisibility(8);
             }
             // Reached on failure, and also when no event in the response matches calendarIdx. In
             // that case the toast gets the response's own code, which is zero or less.

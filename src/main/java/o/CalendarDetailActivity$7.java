@@ -4,10 +4,10 @@ import android.content.Intent;
 import android.view.View;
 
 final class CalendarDetailActivity$7 implements RoomOptions.OnOptionClickListener {
-    private CalendarDetailActivity activity;
+    private EventDetailActivity activity;
     private MessageDialog dialog;
 
-    CalendarDetailActivity$7(CalendarDetailActivity activity, MessageDialog confirmDialog) {
+    CalendarDetailActivity$7(EventDetailActivity activity, MessageDialog confirmDialog) {
         this.activity = activity;
         this.dialog = confirmDialog;
     }

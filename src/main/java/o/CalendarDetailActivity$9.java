@@ -14,9 +14,9 @@ import java.util.List;
  * closes the screen.
  */
 final class CalendarDetailActivity$9 implements ExportAccountManager.Callback {
-    final CalendarDetailActivity activity;
+    final EventDetailActivity activity;
 
-    CalendarDetailActivity$9(CalendarDetailActivity detailActivity) {
+    CalendarDetailActivity$9(EventDetailActivity detailActivity) {
         this.activity = detailActivity;
     }
 
@@ -47,12 +47,12 @@ final class CalendarDetailActivity$9 implements ExportAccountManager.Callback {
                 ExportAndroid exportAndroid = new ExportAndroid();
                 exportAndroid.setExportList(exportList);
                 this.activity.event.getMemberInfo().setAndroidExportData(exportAndroid);
-                this.activity.exportProgressView.setVisibility(0);
+                this.activity.exportLoadingView.setVisibility(0);
                 CalendarManager.Holder.INSTANCE.updateExportData(this.activity, this.activity.event.getCalendarInfo().getCalendarIdx(), this.activity.event.getMemberInfo().getExportData(), new CalendarManager.Callback() {
                     @Override
                     public final void onResponse(boolean success, CalendarAPIResponse calendarAPIResponse) {
                         if (!CalendarDetailActivity$9.this.activity.destroyed) {
-                            CalendarDetailActivity$9.this.activity.exportProgressView.setVisibility(8);
+                            CalendarDetailActivity$9.this.activity.exportLoadingView.setVisibility(8);
                             CalendarDetailActivity$9.this.activity.finish();
                         }
                     }
@@ -60,7 +60,7 @@ final class CalendarDetailActivity$9 implements ExportAccountManager.Callback {
                 return;
             }
             // An empty or null list skips the update and closes the screen at once.
-            this.activity.exportProgressView.setVisibility(8);
+            this.activity.exportLoadingView.setVisibility(8);
             this.activity.finish();
         }
     }

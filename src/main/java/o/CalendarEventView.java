@@ -94,7 +94,7 @@ public final class CalendarEventView extends LinearLayout {
             } else if (MoimHelper.isJoinedMoim(calendarInfo.getMoimIdx())) {
                 // The map may lack an entry even for a joined moim. The owner text then keeps its
                 // previous value, while the image falls back to the default with no click handler.
-                MoimInfo moimInfo = MoimInfoManager.Companion.getInstance().moimInfoMap.get(calendarInfo.getMoimIdx());
+                MoimInfo moimInfo = MoimManager.Companion.getInstance().moimInfoMap.get(calendarInfo.getMoimIdx());
                 if (moimInfo != null) {
                     ownerText.setText(String.format("[%s]", moimInfo.getName()));
                 }

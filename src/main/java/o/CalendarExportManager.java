@@ -100,10 +100,10 @@ public final class CalendarExportManager {
   }
 
   CalendarExportManager() {
-    if(StaticHelpers.sharedGson == null) {
-      StaticHelpers.sharedGson = new Gson();
+    if(GsonHolder.gson == null) {
+      GsonHolder.gson = new Gson();
     }
-    this.gson = StaticHelpers.sharedGson;
+    this.gson = GsonHolder.gson;
   }
 
   /**
@@ -409,7 +409,7 @@ public final class CalendarExportManager {
       // local time, while the zone field says UTC.
       DateFormat format = new SimpleDateFormat("yyyy-MM-dd");
       if(calendarInfo.getStartDate() != null) {
-        long start = UrlInfo.toEpochMillis(calendarInfo.getStartDate());
+        long start = TimeUtil.parseDateTime(calendarInfo.getStartDate());
         EventDateTime startTime = new EventDateTime();
         // Flag 0 means a timed event. Any other value sends a date-only value.
         if(calendarInfo.getAllDayFlag() == 0) {
@@ -422,7 +422,7 @@ public final class CalendarExportManager {
         googleEvent.setStart(startTime);
       }
       if(calendarInfo.getEndDate() != null) {
-        long end = UrlInfo.toEpochMillis(calendarInfo.getEndDate());
+        long end = TimeUtil.parseDateTime(calendarInfo.getEndDate());
         EventDateTime endTime = new EventDateTime();
         if(calendarInfo.getAllDayFlag() == 0) {
           endTime.setDateTime(new DateTime(end));

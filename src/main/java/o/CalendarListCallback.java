@@ -3,6 +3,8 @@ package o;
 import com.soldeno.lysn.calendar.domains.CalendarAPIResponse;
 import com.soldeno.lysn.calendar.domains.Event;
 
+import app.CalendarManager;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -10,7 +12,7 @@ import java.util.List;
  * Handles a sync result for this event. The shared sync manager is updated even after the activity
  * is destroyed.
  */
-final class CalendarListCallback implements CalendarSyncManager.SyncCallback {
+final class CalendarListCallback implements CalendarManager.ResponseCallback {
     private EventDetailActivity activity;
 
     CalendarListCallback(EventDetailActivity activity) {
@@ -18,11 +20,11 @@ final class CalendarListCallback implements CalendarSyncManager.SyncCallback {
     }
 
     @Override
-    public final void onSyncResult(boolean success, CalendarAPIResponse calendarAPIResponse) {
+    public final void onResult(boolean success, CalendarAPIResponse calendarAPIResponse) {
         if (success) {
             List<Event> arrayList = new ArrayList();
             arrayList.add(this.activity.event);
-            CalendarSyncManager.Holder.INSTANCE.updateEvents(arrayList);
+            CalendarManager.Holder.INSTANCE.updateEvents(arrayList);
         }
         // Only the view update below needs a live activity. The event list above is updated before
         // this check.

@@ -4,20 +4,20 @@ package o
  * Callbacks a chat view sends for message actions, selection, sharing and screen events.
  */
 interface ChatActionListener {
-	fun onLongClick(message: ChatMessage)
-	fun onClick(message: ChatMessage)
+	fun onLongClick(message: AwsJsonFactory)
+	fun onClick(message: AwsJsonFactory)
 
 	fun getChatInfo(): StarChatInfo
-	fun isSelected(message: ChatMessage): Boolean
-	fun onSelect(message: ChatMessage)
+	fun isSelected(message: AwsJsonFactory): Boolean
+	fun onSelect(message: AwsJsonFactory)
 
 	fun onClose()
 	fun onTitle(title: String)
 
-	fun onShare(message: ChatMessage)
+	fun onShare(message: AwsJsonFactory)
 
 	fun onRefresh()
-	fun onUpdate(message: ChatMessage)
-	fun onRemove(message: ChatMessage)
+	fun onUpdate(message: AwsJsonFactory)
+	fun onRemove(message: AwsJsonFactory)
 
 }

@@ -30,7 +30,7 @@ class ChatAudioView(context: Context) : ChatContentView(context) {
         this.listener = listener
     }
 
-    override fun setTalkInfo(item: TalkInfo, info: TimedText, position: Int) {
+    override fun setTalkInfo(item: AwsJsonFactory, info: TimedText, position: Int) {
         super.setTalkInfo(item, info, position)
         player.setTalkInfo(item)
         player.visibility = View.VISIBLE
@@ -93,6 +93,6 @@ class ChatAudioView(context: Context) : ChatContentView(context) {
     }
 
     interface OnChatAudioListener {
-        fun check(item: TalkInfo): Boolean
+        fun check(item: AwsJsonFactory): Boolean
     }
 }

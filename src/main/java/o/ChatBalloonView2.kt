@@ -46,11 +46,11 @@ class ChatBalloonView2 : ChatBalloonView {
     }
 
     interface OnTextViewListener {
-        fun onTextClick(item: TalkInfo)
-        fun shouldShowUrl(item: TalkInfo): Boolean
-        fun onTextLongClick(item: TalkInfo)
+        fun onTextClick(item: AwsJsonFactory)
+        fun shouldShowUrl(item: AwsJsonFactory): Boolean
+        fun onTextLongClick(item: AwsJsonFactory)
         fun isLinkEnabled(): Boolean
-        fun onUrlBoxClick(v: View, item: TalkInfo)
+        fun onUrlBoxClick(v: View, item: AwsJsonFactory)
     }
 
     var textViewListener: OnTextViewListener? = null
@@ -106,7 +106,7 @@ class ChatBalloonView2 : ChatBalloonView {
         messageText!!.setTextSize(TypedValue.COMPLEX_UNIT_SP, fontSize.toFloat())
     }
 
-    override fun setTalkInfo(item: TalkInfo, chatRoomInfo: ChatRoomInfo?, viewType: Int) {
+    override fun setTalkInfo(item: AwsJsonFactory, chatRoomInfo: ChatRoomInfo?, viewType: Int) {
         super.setTalkInfo(item, chatRoomInfo, viewType)
 
         // 링크 연결 가능 여부 설정

@@ -50,7 +50,7 @@ open class ChatBubbleView : ChatMessageView {
         extraView = findViewById(R.id.message_extra)
     }
 
-    override fun setTalkInfo(t: ChatMessage) {
+    override fun setTalkInfo(t: AwsJsonFactory) {
         super.setTalkInfo(t)
         if ("deleted" != t.type) {
             updateReadVisibility(t)
@@ -157,7 +157,7 @@ open class ChatBubbleView : ChatMessageView {
         }
     }
 
-    final override fun bindMessage(message: ChatMessage?) {
+    final override fun bindMessage(message: AwsJsonFactory?) {
         super.bindMessage(message)
         if (message == null || "deleted" == message.type) return
         updateReadVisibility(message)
@@ -167,7 +167,7 @@ open class ChatBubbleView : ChatMessageView {
      * Shows readersView only on the current user's own messages, outside open chat rooms unless
      * isDearURoom, and only while the unread count equals the recipient count.
      */
-    private fun updateReadVisibility(read: ChatMessage) {
+    private fun updateReadVisibility(read: AwsJsonFactory) {
         if (2 == read.container) {
             readersView.visibility = View.INVISIBLE
             return
@@ -255,7 +255,7 @@ open class ChatBubbleView : ChatMessageView {
      * Own-message styling applies only when the bubble is an own bubble and the message is from
      * the current user.
      */
-    final override fun bindLayout(message: ChatMessage, isOwnBubble: Boolean) {
+    final override fun bindLayout(message: AwsJsonFactory, isOwnBubble: Boolean) {
         super.bindLayout(message, isOwnBubble)
         val isFromMe = isFromMe(message)
         val params = extraView.layoutParams as BubbleLayoutParams

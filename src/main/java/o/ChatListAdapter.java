@@ -444,10 +444,10 @@ public class ChatListAdapter extends BaseAdapter {
                 if(itemType == 2 && ct != null) {
                     String roomIdx = ct.getRoomIdx();
                     if(roomIdx != null) {
-                        RoomManager roomManager = RoomManager.getInstance(context);
+                        WebpBitmapFactory roomManager = WebpBitmapFactory.getInstance(context);
                         RoomInfo roomInfo = null;
-                        if(roomManager.roomInfoMap != null) {
-                            roomInfo = (RoomInfo) roomManager.roomInfoMap.get(roomIdx);
+                        if(roomManager.roomMap != null) {
+                            roomInfo = (RoomInfo) roomManager.roomMap.get(roomIdx);
                         }
                         if(roomInfo != null) {
                             String userIdx = ct.getSender();
@@ -690,7 +690,7 @@ public class ChatListAdapter extends BaseAdapter {
                         if (target != null) {
                             // The click handler is attached only when the room allows audio
                             // playback; long-press and touch are set either way.
-                            boolean bPlayMyAudio = RoomManager.getInstance(context).canPlayAudio(ct.getRoomIdx());
+                            boolean bPlayMyAudio = WebpBitmapFactory.getInstance(context).canPlayAudio(ct.getRoomIdx());
                             if(bPlayMyAudio) {
                                 target.setOnClickListener(new AudioClickListener(this, ct));
                             }
@@ -945,10 +945,10 @@ public class ChatListAdapter extends BaseAdapter {
         if(talk != null) {
             String roomIdx = talk.getRoomIdx();
             if (roomIdx != null) {
-                RoomManager roomManager = RoomManager.getInstance(context);
+                WebpBitmapFactory roomManager = WebpBitmapFactory.getInstance(context);
                 RoomInfo roomInfo = null;
-                if(roomManager.roomInfoMap != null) {
-                    roomInfo = (RoomInfo) roomManager.roomInfoMap.get(roomIdx);
+                if(roomManager.roomMap != null) {
+                    roomInfo = (RoomInfo) roomManager.roomMap.get(roomIdx);
                 }
                 if (roomInfo != null) {
                     if(roomInfo.getOpenChatInfo() != null) {

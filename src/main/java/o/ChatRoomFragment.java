@@ -253,10 +253,10 @@ public class ChatRoomFragment extends BaseFragment {
 
                     if (isOk) {
                         // Without a refresher, the listener is not notified either.
-                        if ((RoomManager.get(activity)).refresher == null) {
+                        if ((WebpBitmapFactory.getInstance(activity)).refresher == null) {
                             return;
                         }
-                        RoomManager.get(activity).refresher.refresh();
+                        WebpBitmapFactory.getInstance(activity).refresher.refresh();
 
                         if (null != fragment.listener) {
                             fragment.listener.onRoomUpdated();
@@ -762,6 +762,6 @@ public class ChatRoomFragment extends BaseFragment {
             return;
         }
 
-        RoomManager.checkOpenChat(activity, ri, new OpenChatEnterListener(fragment, activity));
+        WebpBitmapFactory.checkOpenChat(activity, ri, new OpenChatEnterListener(fragment, activity));
     }
 }

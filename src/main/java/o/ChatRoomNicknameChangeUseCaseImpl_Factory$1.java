@@ -8,12 +8,12 @@ import java.util.List;
 final class ChatRoomNicknameChangeUseCaseImpl_Factory$1 extends AsyncTask {
     private String firstKey = "";
     private boolean finished;
-    private List<GetSpecialMessageUseCaseImpl> val$items;
+    private List<UploadFileData> val$items;
     private Context val$context;
-    private XmlResponsesSaxParser$DeleteObjectsHandler.read val$callback;
+    private XmlResponsesSaxParser$DeleteObjectsHandler.ProgressCallback val$callback;
 
     ChatRoomNicknameChangeUseCaseImpl_Factory$1(List list, Context context, boolean reset,
-            XmlResponsesSaxParser$DeleteObjectsHandler.read callback) {
+            XmlResponsesSaxParser$DeleteObjectsHandler.ProgressCallback callback) {
         this.val$items = list;
         this.val$context = context;
         this.finished = false;
@@ -22,7 +22,7 @@ final class ChatRoomNicknameChangeUseCaseImpl_Factory$1 extends AsyncTask {
 
     @Override
     protected final Object doInBackground(Object[] objArr) {
-        for (GetSpecialMessageUseCaseImpl uploadInfo : this.val$items) {
+        for (UploadFileData uploadInfo : this.val$items) {
             if (uploadInfo.type == 0) {
                 this.firstKey = uploadInfo.key;
                 break;

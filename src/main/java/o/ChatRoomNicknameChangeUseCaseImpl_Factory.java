@@ -82,20 +82,20 @@ public final class ChatRoomNicknameChangeUseCaseImpl_Factory {
         }
     }
 
-    public static void uploadAll(Context context, List<GetSpecialMessageUseCaseImpl> list,
-            XmlResponsesSaxParser$DeleteObjectsHandler.read listener) {
+    public static void uploadAll(Context context, List<UploadFileData> list,
+            XmlResponsesSaxParser$DeleteObjectsHandler.ProgressCallback listener) {
         if (list.size() > 0) {
             new ChatRoomNicknameChangeUseCaseImpl_Factory$1(list, context, false, listener)
                     .executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR, new Void[0]);
         }
     }
 
-    public static int uploadFiles(Context context, List<GetSpecialMessageUseCaseImpl> list,
-            final XmlResponsesSaxParser$DeleteObjectsHandler.read listener) {
+    public static int uploadFiles(Context context, List<UploadFileData> list,
+            final XmlResponsesSaxParser$DeleteObjectsHandler.ProgressCallback listener) {
         final ArrayList<String> pendingKeys = new ArrayList<>();
         final HashMap<String, Long> fileSizes = new HashMap<>();
         final HashMap<String, Long> progressMap = new HashMap<>();
-        for (GetSpecialMessageUseCaseImpl uploadInfo : list) {
+        for (UploadFileData uploadInfo : list) {
             String filePath = uploadInfo.filePath;
             File file;
             long length;
@@ -111,7 +111,7 @@ public final class ChatRoomNicknameChangeUseCaseImpl_Factory {
                 progressMap.put(key, Long.valueOf(0));
             }
         }
-        XmlResponsesSaxParser$DeleteObjectsHandler.read progressListener = new XmlResponsesSaxParser$DeleteObjectsHandler.read() {
+        XmlResponsesSaxParser$DeleteObjectsHandler.ProgressCallback progressListener = new XmlResponsesSaxParser$DeleteObjectsHandler.ProgressCallback() {
             @Override
             public final void onProgressPercentage(String key, long percent) {
                 progressMap.put(key, Long.valueOf(percent));
@@ -159,7 +159,7 @@ public final class ChatRoomNicknameChangeUseCaseImpl_Factory {
             return 10002;
         }
         int i = 10000;
-        for (GetSpecialMessageUseCaseImpl uploadInfo : list) {
+        for (UploadFileData uploadInfo : list) {
             i = uploadFile(context, uploadInfo, progressListener);
             if (i != 10000) {
                 return i;
@@ -168,8 +168,8 @@ public final class ChatRoomNicknameChangeUseCaseImpl_Factory {
         return i;
     }
 
-    private static int uploadFile(Context context, GetSpecialMessageUseCaseImpl uploadInfo,
-            final XmlResponsesSaxParser$DeleteObjectsHandler.read listener) {
+    private static int uploadFile(Context context, UploadFileData uploadInfo,
+            final XmlResponsesSaxParser$DeleteObjectsHandler.ProgressCallback listener) {
         if (uploadInfo == null) {
             return 10002;
         }
@@ -473,20 +473,20 @@ public final class ChatRoomNicknameChangeUseCaseImpl_Factory {
             try {
                 Object[] args = {params};
                 // the service method is looked up by reflection and cached
-                Object method = ReflectionCache.methods.get(-523742294);
+                Object method = ReflectCache.methods.get(-523742294);
                 if (method == null) {
                     long packedPositionForChild = ExpandableListView.getPackedPositionForChild(0, 0);
                     int classId = (packedPositionForChild < 0L ? -1 : packedPositionForChild == 0L ? 0 : 1) + 113;
                     char c = (char) (TextUtils.lastIndexOf("", '0', 0, 0) + 1);
                     float length = PointF.length(0.0F, 0.0F);
-                    Class serviceClass = (Class) ReflectionCache.loadClass(classId, c,
+                    Class serviceClass = (Class) ReflectCache.loadClass(classId, c,
                             (length > 0.0F ? 1 : length == 0.0F ? 0 : -1) + 13);
                     byte b = 0;
                     byte b1 = b;
                     Object[] methodName = new Object[1];
                     decodeString(b, b1, b1, methodName);
                     method = serviceClass.getMethod((String) methodName[0], Map.class);
-                    ReflectionCache.methods.put(-523742294, method);
+                    ReflectCache.methods.put(-523742294, method);
                 }
                 call = (retrofit2.Call) ((Method) method).invoke(service, args);
             } catch (Throwable e) {

@@ -18,8 +18,8 @@ final class ChatRoomSettingsFragment$8 implements CommonUtils.OnResultListener {
                         bubbleName = this.owner.roomInfo.getDearUBubbleTitle(this.owner.getContext());
                     }
                     this.owner.binding.bubbleSetting.setSelectedText(bubbleName);
-                    if (WebpBitmapFactory.getInstance(this.owner.getContext()).listener != null) {
-                        WebpBitmapFactory.getInstance(this.owner.getContext()).listener.refresh();
+                    if (WebpBitmapFactory.getInstance(this.owner.getContext()).refresher != null) {
+                        WebpBitmapFactory.getInstance(this.owner.getContext()).refresher.refresh();
                         return;
                     }
                     return;

@@ -1,52 +1,52 @@
 package o;
 
 final class ChatRoomsNavigationListener implements ViewActions {
-   private ChatRoomsActivity activity;
+   private updateChatRooms activity;
 
-   ChatRoomsNavigationListener(ChatRoomsActivity activity) {
+   ChatRoomsNavigationListener(updateChatRooms activity) {
       this.activity = activity;
    }
 
-   public final void onBack() {
+   public final void onAction() {
       this.activity.onBackPressed();
    }
 
-   public final void onClose() {
+   public final void onComplete() {
       this.activity.finish();
    }
 
-   public final void onTextAction(String text) {
-      ChatRoomsActivity.access$13100(this.activity, text);
+   public final void onMessage(String text) {
+      updateChatRooms.showRoomInfo(this.activity, text);
    }
 
    public final void read(String text) {
-      ChatRoomsActivity.access$13900(this.activity, text);
+      updateChatRooms.openRoomSettings(this.activity, text);
    }
 
-   public final void onTextEvent(String text) {
-      if (!UrlInfo.value(this.activity)) {
-         ChatRoomsActivity.access$16900(this.activity, text);
+   public final void onComplete(String text) {
+      if (!UrlInfo.isContextInvalid(this.activity)) {
+         updateChatRooms.showProfileSetting(this.activity, text);
       }
 
    }
 
    public final void value(int number) {
-      if (!UrlInfo.value(this.activity)) {
-         ChatRoomsActivity.access$17700(this.activity, number);
+      if (!UrlInfo.isContextInvalid(this.activity)) {
+         updateChatRooms.showErrorDialog(this.activity, number);
       }
 
    }
 
    public final void read(int number) {
-      if (!UrlInfo.value(this.activity)) {
-         ChatRoomsActivity.access$18300(this.activity, number);
+      if (!UrlInfo.isContextInvalid(this.activity)) {
+         updateChatRooms.showErrorMessage(this.activity, number);
       }
 
    }
 
    public final void read() {
-      if (!UrlInfo.value(this.activity)) {
-         ChatRoomsActivity.access$20800(this.activity);
+      if (!UrlInfo.isContextInvalid(this.activity)) {
+         updateChatRooms.showNotice(this.activity);
       }
 
    }

@@ -271,7 +271,7 @@ public final class ChatTranslateViewModel extends BaseViewModel {
         String text = String.format(string, "Papago", "Google Translate");
         getMenuAuth textItem = new getMenuAuth(text);
         PrimaryButton button = new PrimaryButton(2131756551, new PapagoNoticeConfirmAction(this, checkBox));
-        List items = CollectionsKt.listOf(new DialogItem[]{textItem, checkBox});
+        List items = CollectionsKt.listOf(new RequestPostAlbum[]{textItem, checkBox});
         List buttons = CollectionsKt.listOf(button);
         return new MenuInfo(items, buttons);
     }
@@ -337,7 +337,7 @@ public final class ChatTranslateViewModel extends BaseViewModel {
      */
     public final void showMenuDialog(Function0<Unit> onEnabled) {
         List contents = CollectionsKt.listOf(new getMenuAuth(2131755496));
-        DialogButton[] buttons = new DialogButton[2];
+        RequestGetUsers[] buttons = new RequestGetUsers[2];
         DisableMenuAction disableAction = new DisableMenuAction(this);
         buttons[0] = new SecondaryButton(2131756093, disableAction);
         EnableMenuAction enableAction = new EnableMenuAction(this, onEnabled);
@@ -363,7 +363,7 @@ public final class ChatTranslateViewModel extends BaseViewModel {
         notice.textColorRes = 2131099720;
         texts[1] = notice;
         List contents = CollectionsKt.listOf(texts);
-        DialogButton[] buttons = new DialogButton[2];
+        RequestGetUsers[] buttons = new RequestGetUsers[2];
         buttons[0] = new SecondaryButton(cancelRes);
         StarConfirmAction confirmAction = new StarConfirmAction(this, starName);
         buttons[1] = new PrimaryButton(2131756551, confirmAction);

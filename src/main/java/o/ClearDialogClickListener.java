@@ -4,9 +4,9 @@ import android.view.View;
 
 final class ClearDialogClickListener implements ActionDialog.OnActionClickListener {
     private MoimActivity activity;
-    private ProfileDialog dialog;
+    private MessageDialog dialog;
 
-    ClearDialogClickListener(MoimActivity moimActivity, ProfileDialog profileDialog) {
+    ClearDialogClickListener(MoimActivity moimActivity, MessageDialog profileDialog) {
         this.activity = moimActivity;
         this.dialog = profileDialog;
     }

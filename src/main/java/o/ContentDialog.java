@@ -58,7 +58,7 @@ public final class ContentDialog extends BaseDialog {
                 if (!iterator.hasNext()) {
                     break;
                 }
-                int type = ((RequestPostAlbum) iterator.next()).type;
+                int type = ((RequestPostAlbum) iterator.next()).kind;
                 if (type != 1) {
                     switch (type) {
                         case 20:

@@ -16,13 +16,13 @@ import com.soldeno.lysn.moim.domain.MoimUserProfile;
 public final class ContextResponseListener implements
         IOnMoimBaseRequestListener<MoimAPIResponseData> {
 
-    private MoimInfoStore.MoimCallback callback;
+    private MoimManager.MoimCallback callback;
     private Context context;
-    private MoimInfoStore store;
+    private MoimManager store;
 
-    ContextResponseListener(MoimInfoStore.MoimCallback callback,
+    ContextResponseListener(MoimManager.MoimCallback callback,
                                    Context context,
-                                   MoimInfoStore store) {
+                                   MoimManager store) {
         this.callback = callback;
         this.context = context;
         this.store = store;
@@ -40,7 +40,7 @@ public final class ContextResponseListener implements
         // Null data or a null profile list skips the merge, but the toast helper still runs and
         // the callback still reports true.
         if (data != null && data.moimUserProfileList != null) {
-            MoimInfoStore store = this.store;
+            MoimManager store = this.store;
 
             // Profiles are routed by their own moim index, so one response can update several
             // cached moims.

@@ -19,14 +19,14 @@ import java.util.Iterator;
 public final class CreateIntentResponseListener implements
         IOnMoimBaseRequestListener<MoimAPIResponseData> {
 
-    private MoimInfoStore.PageDetailCallback callback;
+    private MoimManager.PageDetailCallback callback;
     private Context context;
-    private MoimInfoStore store;
+    private MoimManager store;
     private long moimIdx;
 
-    CreateIntentResponseListener(MoimInfoStore.PageDetailCallback callback,
+    CreateIntentResponseListener(MoimManager.PageDetailCallback callback,
                                         Context context,
-                                        MoimInfoStore store,
+                                        MoimManager store,
                                         long moimIdx) {
         this.callback = callback;
         this.context = context;
@@ -47,9 +47,9 @@ public final class CreateIntentResponseListener implements
         MoimAPIResponseData data = response.getData();
 
         if (data != null) {
-            MoimInfoStore store = this.store;
+            MoimManager store = this.store;
             long moimIdx = this.moimIdx;
-            MoimInfoStore.PageDetailCallback callback = this.callback;
+            MoimManager.PageDetailCallback callback = this.callback;
             // Falls back to the cached entry when upsert yields nothing, so a response without
             // moimInfo can still update members.
             MoimInfo moimInfo = store.upsertMoimInfo(data.moimInfo);

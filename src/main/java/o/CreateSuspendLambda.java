@@ -13,9 +13,9 @@ import kotlinx.coroutines.CoroutineScope;
  */
 final class CreateSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     private int label;
-    private MoimInfoStore.MoimCallback $callback;
+    private MoimManager.MoimCallback $callback;
 
-    CreateSuspendLambda(MoimInfoStore.MoimCallback moimCallback, Continuation<? super CreateSuspendLambda> continuation) {
+    CreateSuspendLambda(MoimManager.MoimCallback moimCallback, Continuation<? super CreateSuspendLambda> continuation) {
         super(2, (Continuation) continuation);
         this.$callback = moimCallback;
     }

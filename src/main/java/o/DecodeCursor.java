@@ -2,7 +2,8 @@ package o;
 
 /**
  * The hidden-string decoder's cursor: its position in the table, the length it runs to, how many
- * characters are done, and the current and previous character.
+ * characters are done, and the current and previous character; shift is how far the decoded
+ * characters are rotated.
  */
 public final class DecodeCursor {
     public int index;
@@ -10,4 +11,5 @@ public final class DecodeCursor {
     public int count;
     public char current;
     public char previous;
+    public int shift;
 }

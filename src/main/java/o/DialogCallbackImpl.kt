@@ -4,7 +4,7 @@ import com.dearu.bubble.rbw.R
 
 internal class DialogCallbackImpl(
     private val bubble: FileBubbleView,
-    private val message: ChatMessage
+    private val message: AwsJsonFactory
 ) : FileActionCallback {
     override fun onStart() {}
 

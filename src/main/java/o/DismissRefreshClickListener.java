@@ -19,6 +19,6 @@ final class DismissRefreshClickListener implements DialogMenuItem.OnItemClickLis
         if (this.dialog != null) {
             this.dialog.dismiss();
         }
-        EventDetailActivity.refreshEvent(this.activity);
+        EventDetailActivity.openEditEvent(this.activity);
     }
 }

@@ -13,9 +13,9 @@ import kotlinx.coroutines.CoroutineScope;
  */
 public final class DismissSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     private int label;
-    private MoimInfoStore.AlbumCallback $callback;
+    private MoimManager.AlbumCallback $callback;
 
-    public DismissSuspendLambda(MoimInfoStore.AlbumCallback albumCallback, Continuation<? super DismissSuspendLambda> continuation) {
+    public DismissSuspendLambda(MoimManager.AlbumCallback albumCallback, Continuation<? super DismissSuspendLambda> continuation) {
         super(2, (Continuation) continuation);
         this.$callback = albumCallback;
     }

@@ -11,9 +11,9 @@ import com.soldeno.lysn.moim.domain.MoimAPIResponseData;
 public final class DispatchResponseListener implements
         IOnMoimBaseRequestListener<MoimAPIResponseData> {
 
-    private MoimInfoStore.MoimCallback callback;
+    private MoimManager.MoimCallback callback;
 
-    public DispatchResponseListener(MoimInfoStore.MoimCallback callback) {
+    public DispatchResponseListener(MoimManager.MoimCallback callback) {
         this.callback = callback;
     }
 

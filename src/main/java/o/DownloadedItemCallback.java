@@ -5,7 +5,7 @@ import android.view.View;
 
 import java.io.File;
 
-final class DownloadedItemCallback implements EmoticonDownloader.DownloadListener {
+final class DownloadedItemCallback implements EmoticonDownloadDialog.Listener {
     private PackageItemInfo outer;
     private com.soldeno.lysn.domains.PackageItemInfo item;
     private long time;
@@ -40,7 +40,7 @@ final class DownloadedItemCallback implements EmoticonDownloader.DownloadListene
     }
 
     @Override
-    public final void onError() {
+    public final void onFailed() {
         if (callback != null) {
             callback.onFailure();
         }

@@ -103,7 +103,7 @@ public class EmoticonDownloadDialog extends androidx.fragment.app.DialogFragment
             packageId = savedInstanceState.getString("packageId");
         }
         // package is already known: report it right away and show nothing
-        if (packageId != null && EmoticonPackageManager.getInstance().getPackageIds().contains(packageId)) {
+        if (packageId != null && o.PackageItemInfo.getInstance().getCachedPackageIds().contains(packageId)) {
             // Posted so the callback runs after onCreateView returns. It receives this dialog so
             // the caller can dismiss it. The empty View means no layout is shown.
             new Handler().post(() -> {
@@ -127,7 +127,7 @@ public class EmoticonDownloadDialog extends androidx.fragment.app.DialogFragment
         }
         // Matches the empty view from onCreateView. Its message and progress views don't exist, so
         // nothing below may run.
-        if (packageId != null && EmoticonPackageManager.getInstance().getPackageIds().contains(packageId))
+        if (packageId != null && o.PackageItemInfo.getInstance().getCachedPackageIds().contains(packageId))
             return;
         messageView = getView().findViewById(R.id.dialog_download_message);
         messageView.setText(getString(R.string.request_emoticon_download));
@@ -144,7 +144,7 @@ public class EmoticonDownloadDialog extends androidx.fragment.app.DialogFragment
                     // manager no longer has after validation is dismissed without downloading.
                     if(detached)
                         return;
-                    if(packageId != null && EmoticonPackageManager.getInstance().getPackage(packageId) == null) {
+                    if(packageId != null && o.PackageItemInfo.getInstance().getPackageInfo(getActivity(), packageId) == null) {
                         EmoticonDownloadDialog.this.dismiss();
                         return;
                     }
@@ -223,12 +223,12 @@ public class EmoticonDownloadDialog extends androidx.fragment.app.DialogFragment
             return;
         if (totalBytes > 0) {
             if (packageId != null)
-                messageView.setText(String.format(getString(R.string.emoticon_download), CommonUtil.formatFileSize(totalBytes)));
+                messageView.setText(String.format(getString(R.string.emoticon_download), app.FileInfoManager.formatFileSize(totalBytes)));
             else {
                 int leftCount = totalCount;
                 leftCount-=pendingIds.size();
                 String message = String.valueOf(leftCount) + " / " + String.valueOf(totalCount) + " ";
-                messageView.setText(message + String.format(getString(R.string.emoticons_download), CommonUtil.formatFileSize(totalBytes)));
+                messageView.setText(message + String.format(getString(R.string.emoticons_download), app.FileInfoManager.formatFileSize(totalBytes)));
             }
         }
         // Below 100 the bar becomes determinate on a 0..100 scale. At 100 it is hidden only when
@@ -285,13 +285,13 @@ public class EmoticonDownloadDialog extends androidx.fragment.app.DialogFragment
             // Drop the response after cancel or dismiss, or when the activity is no longer valid.
             if (finished || pickInfos)
                 return;
-            BaseActivity activity = getActivity();
+            androidx.fragment.app.FragmentActivity activity = getActivity();
             if(UrlInfo.isContextInvalid(activity))
                 return;
 
             if (isSuccess && response != null && response.getContents() != null) {
                 // The package is stored in the manager before its archive is downloaded.
-                EmoticonPackageManager.getInstance().putPackage(activity, response.getContents());
+                o.PackageItemInfo.getInstance().savePackageInfo(activity, response.getContents());
 
                 PackageInfo packageInfo = response.getContents();
 
@@ -462,7 +462,7 @@ public class EmoticonDownloadDialog extends androidx.fragment.app.DialogFragment
      * Final item file under <base>/Emoticon, creating the directory if needed.
      */
     private static String emoticonFilePath(Context context, String itemFileName) {
-        String filesDir = StorageUtil.getBaseDir(context);
+        String filesDir = UrlInfo.getDataDir(context);
         File dirFile = new File(filesDir, "Emoticon");
         if (!dirFile.exists())
             dirFile.mkdirs();
@@ -551,7 +551,7 @@ public class EmoticonDownloadDialog extends androidx.fragment.app.DialogFragment
     }
 
     static String defaultFilePath(Context context, String itemFileName) {
-        String filesDir = StorageUtil.getBaseDir(context);
+        String filesDir = UrlInfo.getDataDir(context);
         File dirFile = new File(filesDir, "Emoticon_default");
         if (!dirFile.exists())
             dirFile.mkdirs();
@@ -562,7 +562,7 @@ public class EmoticonDownloadDialog extends androidx.fragment.app.DialogFragment
      * Every package archive download writes to this one fixed file name.
      */
     static String tempZipPath(Context context) {
-        String filesDir = StorageUtil.getBaseDir(context);
+        String filesDir = UrlInfo.getDataDir(context);
         File dirFile = new File(filesDir, "Emoticon");
         if (!dirFile.exists())
             dirFile.mkdirs();
@@ -573,7 +573,7 @@ public class EmoticonDownloadDialog extends androidx.fragment.app.DialogFragment
      * The ".$$$" suffix marks an item file still being written.
      */
     static String partialFilePath(Context context, String itemFileName) {
-        String filesDir = StorageUtil.getBaseDir(context);
+        String filesDir = UrlInfo.getDataDir(context);
         File dirFile = new File(filesDir, "Emoticon");
         if (!dirFile.exists())
             dirFile.mkdirs();

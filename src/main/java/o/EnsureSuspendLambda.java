@@ -13,9 +13,9 @@ import kotlinx.coroutines.CoroutineScope;
  */
 final class EnsureSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     private int label;
-    private MoimInfoStore.AlbumCallback $callback;
+    private MoimManager.AlbumCallback $callback;
 
-    EnsureSuspendLambda(MoimInfoStore.AlbumCallback albumCallback, Continuation<? super EnsureSuspendLambda> continuation) {
+    EnsureSuspendLambda(MoimManager.AlbumCallback albumCallback, Continuation<? super EnsureSuspendLambda> continuation) {
         super(2, (Continuation) continuation);
         this.$callback = albumCallback;
     }

@@ -1,5 +1,6 @@
 package o;
 
+import app.VersionInfo;
 import java.util.Collections;
 
 public abstract class Entry

@@ -764,7 +764,7 @@ public class EventDetailActivity extends PutObjectResult implements View.OnClick
     private void bindMoimName() {
         MoimRepository.Companion moimRepo = MoimRepository.companion;
         if (moimRepo.getInstance().myMoimIdxList == null) {
-            MoimRepository.companion.getInstance().requestMoimInfo(this, this.moimIdx, UserInfoManager.inst().getMyUserIdx(), null, true, new MoimInfoCallback(this));
+            MoimRepository.companion.getInstance().requestMoimInfo(this, this.moimIdx, UserInfoManager.inst().getMyUserIdx(), null, true, new EventMoimInfoCallback(this));
             return;
         }
 
@@ -900,16 +900,16 @@ public class EventDetailActivity extends PutObjectResult implements View.OnClick
         if (XmlResponsesSaxParser$DeleteObjectsHandler.isNetworkConnected(this) && calIdx >= 0) {
             HashMap<String, Object> params = new HashMap<>();
             params.put("calendarAlarmFlag", Boolean.TRUE);
-            String url = TimingInfo.SuppressLint()
+            String url = ServerConfig.getApiHost()
                     + "/api/v1/calendar/"
                     + calIdx
                     + "/member/";
 
-            NetworkClient.getInstance().request(this, 3, url, params, new DeleteEventTask(calendarRepo, calendarUpdateCallback, calIdx));
+            app.ApiClient.getInstance().request(this, 3, url, params, new CalendarApiCallback(calendarUpdateCallback));
             return;
         }
 
-        new Handler().post(new ErrorCallbackRunnable(calendarRepo, calendarUpdateCallback));
+        new Handler().post(new CalendarFailureRunnable(calendarUpdateCallback));
     }
 
     private void deleteCalendar() {
@@ -945,12 +945,12 @@ public class EventDetailActivity extends PutObjectResult implements View.OnClick
         };
         if (XmlResponsesSaxParser$DeleteObjectsHandler.isNetworkConnected(this) && cIdx >= 0) {
             HashMap<String, Object> params = new HashMap<>();
-            String readableURL = TimingInfo.SuppressLint() + "/api/v1/calendar/" + cIdx + "/";
-            NetworkClient.getInstance().request(this, 3, readableURL, params, new DeleteEventTaskCallback(calendarRepo, repositoryCallback, cIdx));
+            String readableURL = ServerConfig.getApiHost() + "/api/v1/calendar/" + cIdx + "/";
+            app.ApiClient.getInstance().request(this, 3, readableURL, params, new CalendarApiCallback(repositoryCallback));
             return;
         }
 
-        new Handler().post(new DeleteEventRunnable(calendarRepo, repositoryCallback));
+        new Handler().post(new CalendarFailureRunnable(repositoryCallback));
     }
 
     private void requestCalendarRemoval() {
@@ -1373,7 +1373,7 @@ public class EventDetailActivity extends PutObjectResult implements View.OnClick
         if (!activity.destroyed && userIdx != null && userIdx.length() > 0) {
             Intent intent = new Intent(activity, UserProfileActivity.class);
             intent.putExtra(IntentKeys.USER_IDX, userIdx);
-            intent.putExtra("call_location", UserProfileConstants.CallLocation.NORMAL);
+            intent.putExtra("call_location", ProfileExtras.CallLocation.NORMAL);
             activity.startActivity(intent);
         }
     }
@@ -1420,7 +1420,7 @@ public class EventDetailActivity extends PutObjectResult implements View.OnClick
         view.setVisibility(0);
         CalendarManager calendarRepo = CalendarManager.Holder.INSTANCE;
         long cIdx = activity.calendarIdx;
-        AlarmUpdateCallback updateCallback = new AlarmUpdateCallback(activity, alarms, false);
+        CalendarDetailActivity$3 updateCallback = new CalendarDetailActivity$3(activity, alarms, false);
         if (XmlResponsesSaxParser$DeleteObjectsHandler.isNetworkConnected(activity) && alarms != null) {
             HashMap<String, Object> params = new HashMap<>();
             ArrayList<Object> alarmMaps = new ArrayList<>();
@@ -1428,11 +1428,11 @@ public class EventDetailActivity extends PutObjectResult implements View.OnClick
                 alarmMaps.add(((Alarm) alarms.get(i)).toMap());
             }
             params.put("alarmList", alarmMaps);
-            String url = TimingInfo.SuppressLint() + "/api/v1/calendar/" + cIdx + "/member/alarm/";
-            NetworkClient.getInstance().request(activity, 1, url, params, new AlarmUpdateTask(calendarRepo, updateCallback));
+            String url = ServerConfig.getApiHost() + "/api/v1/calendar/" + cIdx + "/member/alarm/";
+            app.ApiClient.getInstance().request(activity, 1, url, params, new CalendarApiCallback(updateCallback));
             return;
         }
-        new Handler().post(new AlarmUpdateErrorRunnable(calendarRepo, updateCallback));
+        new Handler().post(new CalendarFailureRunnable(updateCallback));
     }
 
     // Decodes a string from packed int blocks with a 16-round Feistel cipher; key and round functions are loaded by reflection.

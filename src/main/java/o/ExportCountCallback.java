@@ -19,22 +19,22 @@ final class ExportCountCallback implements CalendarExportManager.ExportCallback 
     }
 
     @Override
-    public final void onExportResult(List<ExportResult> list) {
+    public final void onResult(List<DialogText> list) {
         if (!this.activity.destroyed) {
             // Counts are compared with idList, not with the result list. With 3 ids, 2 successes
             // and 1 failure, neither count equals 3, so the mixed-result message is shown.
             int size = this.idList.size();
-            CalendarExportManager.getInstance().saveExported(this.activity, this.idList);
+            CalendarExportManager.getInstance().setLastExportAccounts(this.activity, this.idList);
             List arrayList = new ArrayList();
             List arrayList2 = new ArrayList();
             ArrayList<ExportItem> arrayList3 = new ArrayList<>();
             if (list != null) {
-                for (ExportResult result : list) {
-                    if (result.success) {
-                        arrayList.add(result.sourceId);
-                        arrayList3.add(new ExportItem(result.sourceId, result.targetId));
+                for (DialogText result : list) {
+                    if (result.hasSecondary) {
+                        arrayList.add(result.text);
+                        arrayList3.add(new ExportItem(result.text, result.secondaryText));
                     } else {
-                        arrayList2.add(result.sourceId);
+                        arrayList2.add(result.text);
                     }
                 }
             }
@@ -53,7 +53,7 @@ final class ExportCountCallback implements CalendarExportManager.ExportCallback 
                 if (arrayList3.size() > 0) {
                     ExportAndroid exportAndroid = new ExportAndroid();
                     exportAndroid.setExportList(arrayList3);
-                    EventDetailActivity.showExportDialog(this.activity, exportAndroid);
+                    EventDetailActivity.updateExportData(this.activity, exportAndroid);
                     return;
                 }
                 this.activity.exportLoadingView.setVisibility(8);

@@ -19,13 +19,13 @@ final class ExportListCallback implements CalendarExportManager.ExportCallback {
     }
 
     @Override
-    public final void onExportResult(List<ExportResult> list) {
-        ExportResult result = null;
+    public final void onResult(List<DialogText> list) {
+        DialogText result = null;
         if (!this.activity.destroyed) {
             this.idList.size();
             // Exported ids are saved before any result is inspected, so they are stored even when
             // every export failed.
-            CalendarExportManager.getInstance().saveExported(this.activity, this.idList);
+            CalendarExportManager.getInstance().setLastExportAccounts(this.activity, this.idList);
             Object obj = null;
             if (list != null && list.size() > 0) {
                 result = list.get(0);
@@ -35,15 +35,15 @@ final class ExportListCallback implements CalendarExportManager.ExportCallback {
                     obj = this.activity.event.getMemberInfo().getAndroidExportData().getFirstExportItem();
                 }
                 if (result != null) {
-                    if (!result.success) {
-                        if (obj == null || !result.updated) {
+                    if (!result.hasSecondary) {
+                        if (obj == null || !result.enabled) {
                             XmlResponsesSaxParser$DeleteObjectsHandler.showToast(this.activity, this.activity.getString(2131755233), 0);
                         } else {
                             XmlResponsesSaxParser$DeleteObjectsHandler.showToast(this.activity, this.activity.getString(2131755236), 0);
                         }
                     } else if (obj == null) {
                         XmlResponsesSaxParser$DeleteObjectsHandler.showToast(this.activity, this.activity.getString(2131755249), 0);
-                    } else if (!result.updated) {
+                    } else if (!result.enabled) {
                         XmlResponsesSaxParser$DeleteObjectsHandler.showToast(this.activity, this.activity.getString(2131755249), 0);
                     } else {
                         XmlResponsesSaxParser$DeleteObjectsHandler.showToast(this.activity, this.activity.getString(2131755252), 0);
@@ -58,10 +58,10 @@ final class ExportListCallback implements CalendarExportManager.ExportCallback {
                 // the progress view is then left to that path.
                 if (obj != null) {
                     ArrayList<ExportItem> arrayList = new ArrayList<>();
-                    arrayList.add(new ExportItem(result.sourceId, result.targetId));
+                    arrayList.add(new ExportItem(result.text, result.secondaryText));
                     ExportAndroid exportAndroid = new ExportAndroid();
                     exportAndroid.setExportList(arrayList);
-                    EventDetailActivity.showExportDialog(this.activity, exportAndroid);
+                    EventDetailActivity.updateExportData(this.activity, exportAndroid);
                     return;
                 }
                 this.activity.exportLoadingView.setVisibility(8);

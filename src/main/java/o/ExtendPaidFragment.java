@@ -56,7 +56,7 @@ public class ExtendPaidFragment extends BaseFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, final ViewGroup container, Bundle bundle) {
         View root = inflater.inflate(2131493140, container, false);
-        this.displayValue = TargetUtils.getDisplayName(getContext(), this.targetId, 700);
+        this.displayValue = MoimDialogHelper.getGradeName(getContext(), this.targetId, 700);
         ((TextView) root.findViewById(2131298412)).setText(String.format(getString(2131756221), new Object[]{this.displayValue}));
         View closeBtn = root.findViewById(2131299182);
         closeBtn.setVisibility(0);
@@ -87,7 +87,7 @@ public class ExtendPaidFragment extends BaseFragment {
         }
         int errorCode = response.getErrorCode();
         if (errorCode == 2070098) {
-            TargetUtils.showRestrictionDialog((Context) getActivity(), this.targetId, (RoomOptions.OnButtonClickListener) null);
+            MoimDialogHelper.showPaidUserBanDialog((Context) getActivity(), this.targetId, (RoomOptions.OnButtonClickListener) null);
             return false;
         } else if (errorCode == 2040009 || errorCode == 2030009 || errorCode == 2040091) {
             showMessageDialog(String.format(getString(2131756309), new Object[]{this.displayValue}));
@@ -147,11 +147,11 @@ public class ExtendPaidFragment extends BaseFragment {
             @Override
             public final void onButtonClick(View view) {
                 dialog.dismiss();
-                Intent intent = new Intent(host.getContext(), NavigationActivity.class);
-                intent.setAction(UiUtils.intentAction);
+                Intent intent = new Intent(host.getContext(), MainActivity.class);
+                intent.setAction(XmlResponsesSaxParser$DeleteObjectsHandler.moimTimelineAction);
                 intent.setFlags(603979776);
                 intent.putExtra(IntentKeys.TARGET_ID, ExtendPaidFragment.targetIdOf(host));
-                ActivityLauncher.start(host.getContext(), intent, NavigationActivity.REQUEST_CODE);
+                UrlInfo.startActivitySavingPosition(host.getContext(), intent, MainActivity.MAIN_POSITION);
             }
         });
         dialog.show();
@@ -220,12 +220,12 @@ public class ExtendPaidFragment extends BaseFragment {
                                             userArgs[1] = userRequest;
                                             userArgs[0] = userTargetId;
                                             // The API method is resolved reflectively and cached.
-                                            Object userMethod = ReflectionCache.methods.get(-91836725);
+                                            Object userMethod = ReflectCache.methods.get(-91836725);
                                             if (userMethod == null) {
                                                 float scrollFriction = ViewConfiguration.getScrollFriction();
                                                 long elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos();
                                                 long globalActionKeyTimeout = ViewConfiguration.getGlobalActionKeyTimeout();
-                                                Class userServiceClass = (Class) ReflectionCache.loadClass((scrollFriction
+                                                Class userServiceClass = (Class) ReflectCache.loadClass((scrollFriction
                                                         > 0.0F ? 1 : scrollFriction == 0.0F ? 0 : -1) + 152,
                                                         (char) ((elapsedRealtimeNanos < 0L ? -1
                                                         : elapsedRealtimeNanos == 0L ? 0 : 1) - 1),
@@ -237,7 +237,7 @@ public class ExtendPaidFragment extends BaseFragment {
                                                 decodeName(userNameIndex, userNameStart, (byte) userNameStart, userMethodName);
                                                 userMethod = userServiceClass.getMethod((String) userMethodName[0], long.class,
                                                         RequestPostExtendPaidUser.class);
-                                                ReflectionCache.methods.put(-91836725, userMethod);
+                                                ReflectCache.methods.put(-91836725, userMethod);
                                             }
                                             userCall = (retrofit2.Call) ((Method) userMethod).invoke(userService, userArgs);
                                         } catch (Throwable userError) {
@@ -247,8 +247,8 @@ public class ExtendPaidFragment extends BaseFragment {
                                             }
                                             throw userError;
                                         }
-                                        ExtendPaidRepository$UserResultHandler userHandler = new ExtendPaidRepository$UserResultHandler(userCallback);
-                                        userCall.enqueue(new ResponseCallbackAdapter(userHandler));
+                                        ExtendPaidRepository$ResultHandler userHandler = new ExtendPaidRepository$ResultHandler(userCallback);
+                                        userCall.enqueue(new ApiCallbackAdapter(userHandler));
                                     }
                                 }
                             }
@@ -272,11 +272,11 @@ public class ExtendPaidFragment extends BaseFragment {
                     args[1] = codeRequest;
                     args[0] = targetId;
                     // The API method is resolved reflectively and cached.
-                    Object method = ReflectionCache.methods.get(-610897811);
+                    Object method = ReflectCache.methods.get(-610897811);
                     if (method == null) {
                         int classSeed = 153 - TextUtils.getOffsetBefore("", 0);
                         long zoomControlsTimeout = ViewConfiguration.getZoomControlsTimeout();
-                        Class serviceClass = (Class) ReflectionCache.loadClass(classSeed,
+                        Class serviceClass = (Class) ReflectCache.loadClass(classSeed,
                                 (char) ((zoomControlsTimeout < 0L ? -1 : zoomControlsTimeout == 0L ? 0 : 1) - 1),
                                 TextUtils.indexOf("", '0', 0, 0) + 21);
                         byte nameIndex = (byte) NAME_DATA[7];
@@ -285,7 +285,7 @@ public class ExtendPaidFragment extends BaseFragment {
                         decodeName(nameIndex, nameStart, (byte) nameStart, methodName);
                         method = serviceClass.getMethod((String) methodName[0], long.class,
                                 RequestPostExtendPaidCode.class);
-                        ReflectionCache.methods.put(-610897811, method);
+                        ReflectCache.methods.put(-610897811, method);
                     }
                     call = (retrofit2.Call) ((Method) method).invoke(service, args);
                 } catch (Throwable error) {
@@ -295,8 +295,8 @@ public class ExtendPaidFragment extends BaseFragment {
                     }
                     throw error;
                 }
-                ExtendPaidRepository$CodeResultHandler handler = new ExtendPaidRepository$CodeResultHandler(codeCallback);
-                call.enqueue(new ResponseCallbackAdapter(handler));
+                ExtendPaidRepository$ResultHandler handler = new ExtendPaidRepository$ResultHandler(codeCallback);
+                call.enqueue(new ApiCallbackAdapter(handler));
             }
         } catch (Throwable undeclared) {
             throw rethrowUnchecked(undeclared);

@@ -24,7 +24,7 @@ final class FallbackBitmapRunnable implements Runnable {
                 task.outer.putBitmapCache(task.item.getItemFileName(), bitmap);
             }
 
-            if (!UrlInfo.shouldSkipImageUpdate(task.context)) {
+            if (!UrlInfo.isContextInvalid(task.context)) {
                 PackageItemInfo.applyIcon(task.context, (ImageView) task.view, bitmap, task.radius);
             }
 

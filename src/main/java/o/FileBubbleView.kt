@@ -24,7 +24,7 @@ class FileBubbleView(context: Context) : ChatBalloonView(context) {
      * download or finds the file expired.
      */
     interface IOnFileViewListener {
-        fun onFileClick(chatMessage: ChatMessage)
+        fun onFileClick(chatMessage: AwsJsonFactory)
     }
 
     lateinit var fileBox: View
@@ -76,7 +76,7 @@ class FileBubbleView(context: Context) : ChatBalloonView(context) {
     /**
      * side 1 is the sender's bubble; any other value gets the receiver styling.
      */
-    override fun setTalkInfo(chatMessage: ChatMessage, timedText: TimedText?, side: Int) {
+    override fun setTalkInfo(chatMessage: AwsJsonFactory, timedText: TimedText?, side: Int) {
         super.setTalkInfo(chatMessage, timedText, side)
         if (side == 1) {
             messageText.setTextColor(Color.WHITE)

@@ -40,7 +40,7 @@ public class FilteredEditView extends LinearLayout {
         editText = findViewById(R.id.event_create_edit_text);
         // The new filter is appended, so filters already set, such as length limits, stay in
         // force.
-        editText.setFilters(InputFilterHelper.append(editText.getFilters(), new InputFilter() {
+        editText.setFilters(UrlInfo.appendFilter(editText.getFilters(), new InputFilter() {
 
             @Override
             public CharSequence filter(CharSequence source, int start, int end, Spanned dest,

@@ -19,14 +19,14 @@ import java.util.Iterator;
 public final class FindViewByIdResponseListener implements
         IOnMoimBaseRequestListener<MoimAPIResponseData> {
 
-    private MoimInfoStore.MoimCallback callback;
+    private MoimManager.MoimCallback callback;
     private Context context;
-    private MoimInfoStore store;
+    private MoimManager store;
     private long moimIdx;
 
-    FindViewByIdResponseListener(MoimInfoStore.MoimCallback callback,
+    FindViewByIdResponseListener(MoimManager.MoimCallback callback,
                                           Context context,
-                                          MoimInfoStore store,
+                                          MoimManager store,
                                           long moimIdx) {
         this.callback = callback;
         this.context = context;
@@ -44,7 +44,7 @@ public final class FindViewByIdResponseListener implements
         MoimAPIResponseData data = response.getData();
 
         if (data != null) {
-            MoimInfoStore store = this.store;
+            MoimManager store = this.store;
             long moimIdx = this.moimIdx;
 
             if (data.moimUserProfileList != null) {

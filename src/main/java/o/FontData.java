@@ -38,7 +38,7 @@ public class FontData extends Fragment {
     private final int limit = 31;
     private TextView titleText;
     TextView countText;
-    private SettingsInfo refreshLayout;
+    private androidx.swiperefreshlayout.widget.SwipeRefreshLayout refreshLayout;
     RecyclerView recyclerView;
     AlbumPostAdapter adapter;
     private TextView emptyText;
@@ -176,7 +176,7 @@ public class FontData extends Fragment {
         return data.progressView;
     }
 
-    static SettingsInfo getRefreshLayout(FontData data) {
+    static androidx.swiperefreshlayout.widget.SwipeRefreshLayout getRefreshLayout(FontData data) {
         return data.refreshLayout;
     }
 
@@ -254,7 +254,7 @@ public class FontData extends Fragment {
         } else {
             editLayout.setVisibility(View.GONE);
         }
-        this.refreshLayout = (SettingsInfo) inflate.findViewById(R.id.swipe_refresh);
+        this.refreshLayout = (androidx.swiperefreshlayout.widget.SwipeRefreshLayout) inflate.findViewById(R.id.swipe_refresh);
         refreshLayout.setOnRefreshListener(new FontData$24(this));
         this.recyclerView = (RecyclerView) inflate.findViewById(R.id.recycler_font);
         recyclerView.setHasFixedSize(false);

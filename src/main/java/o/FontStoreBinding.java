@@ -52,7 +52,7 @@ public final class FontStoreBinding extends DataBindingBase implements BindingCl
     private FontStoreBinding(DataBindingComponent component, View view, Object[] objArr) {
         // Slot order must match the layout: slot 0 is the root, slots 1, 2, 5 and 8 are kept here,
         // and the rest go to the superclass fields.
-        super(component, view, (ContentLayout) objArr[13], (SectionLayout) objArr[15], (PanelLayout) objArr[12], (View) objArr[14], (ContentLayout) objArr[3], (androidx.recyclerview.widget.RecyclerView) objArr[4], (View) objArr[16], (ContentLayout) objArr[6], (androidx.recyclerview.widget.RecyclerView) objArr[7], (LabelTextView) objArr[9], (LabelTextView) objArr[10], (BaseStoreResponse) objArr[11]);
+        super(component, view, (ContentLayout) objArr[13], (SectionLayout) objArr[15], (PanelLayout) objArr[12], (View) objArr[14], (ContentLayout) objArr[3], (androidx.recyclerview.widget.RecyclerView) objArr[4], (View) objArr[16], (ContentLayout) objArr[6], (androidx.recyclerview.widget.RecyclerView) objArr[7], (LabelTextView) objArr[9], (LabelTextView) objArr[10], (androidx.databinding.ViewDataBinding) objArr[11]);
         // All bits are set while the fields are wired, then replaced by the full-rebind bit below.
         this.dirtyFlags = -1;
         this.colorTab.setTag((Object) null);

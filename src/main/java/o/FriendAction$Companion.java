@@ -35,7 +35,7 @@ public final class FriendAction$Companion extends DeleteOpenChatStarCloseType im
      * with the tables built in the static block.
      */
     private FriendAction$Companion(DataBindingComponent component, View view, Object[] objArr) {
-        super(component, view, (ToggleView) objArr[5], (BaseStoreResponse) objArr[6], (TextView) objArr[4], (TextView) objArr[3], (TextView) objArr[2], (TextView) objArr[7]);
+        super(component, view, (ToggleView) objArr[5], (android.view.View) objArr[6], (TextView) objArr[4], (TextView) objArr[3], (TextView) objArr[2], (TextView) objArr[7]);
         this.mDirtyFlags = -1L;
         this.chatViewModel.setTag((Object) null);
         this.relativeLayout = (RelativeLayout) objArr[0];
@@ -114,7 +114,7 @@ public final class FriendAction$Companion extends DeleteOpenChatStarCloseType im
             case 1:
                 return onChangeFlag1((LiveData) obj, fieldId);
             case 2:
-                return onChangeFlag2((BaseStoreResponse) obj, fieldId);
+                return onChangeFlag2((androidx.databinding.ViewDataBinding) obj, fieldId);
             default:
                 return false;
         }
@@ -142,7 +142,7 @@ public final class FriendAction$Companion extends DeleteOpenChatStarCloseType im
         return true;
     }
 
-    private boolean onChangeFlag2(BaseStoreResponse resolvedTypeInCategory2Response , int fieldId) {
+    private boolean onChangeFlag2(androidx.databinding.ViewDataBinding resolvedTypeInCategory2Response , int fieldId) {
         if (fieldId != 0) {
             return false;
         }

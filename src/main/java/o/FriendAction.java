@@ -16,7 +16,7 @@ public abstract class FriendAction extends ViewDataBinding {
     public final TextView titleView;
     public final FrameLayout frameLayout;
     public final TextView subtitleView ;
-    public final BaseStoreResponse storeResponse ;
+    public final android.view.View storeResponse ;
 
     protected RoomViewModel roomViewModel;
     protected ChatViewModel chatViewModel;
@@ -25,7 +25,7 @@ public abstract class FriendAction extends ViewDataBinding {
     public abstract void setRoomViewModel(RoomViewModel viewModel);
     public abstract void setChatViewModel(ChatViewModel viewModel);
 
-    protected FriendAction(Object obj, View view, ImageView imageView ,TextView textView ,FrameLayout frameLayout,TextView textView1 , BaseStoreResponse storeResponse) {
+    protected FriendAction(Object obj, View view, ImageView imageView ,TextView textView ,FrameLayout frameLayout,TextView textView1 , android.view.View storeResponse) {
         // The 4 is the number of local observable slots reserved for subclasses to register
         // LiveData or observables against.
         super(obj, view, 4);

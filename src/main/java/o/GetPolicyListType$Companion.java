@@ -53,7 +53,7 @@ public final class GetPolicyListType$Companion extends IOnBubbleRequestListener 
     }
 
     private GetPolicyListType$Companion(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, (CheckBoxView) bindings[2], (ContainerView) bindings[3], (StatusView) bindings[9], (IconView) bindings[4], (BaseStoreResponse) bindings[10], (LabelView) bindings[1], (ContainerView) bindings[11], (LabelView) bindings[12], (TextView) bindings[8], (View) bindings[5], (View) bindings[7], (LabelView) bindings[6]);
+        super(bindingComponent, root, (CheckBoxView) bindings[2], (ContainerView) bindings[3], (StatusView) bindings[9], (IconView) bindings[4], (android.view.View) bindings[10], (LabelView) bindings[1], (ContainerView) bindings[11], (LabelView) bindings[12], (TextView) bindings[8], (View) bindings[5], (View) bindings[7], (LabelView) bindings[6]);
         // Pushes checkbox changes into checkedState. With no view model, or a null LiveData, the
         // change stays only in the view.
         this.checkedListener = new ValueChangeListener() {
@@ -154,7 +154,7 @@ public final class GetPolicyListType$Companion extends IOnBubbleRequestListener 
             case 2:
                 return onChangeField2((LiveData) object, fieldId);
             case 3:
-                return onChangeField3((BaseStoreResponse) object, fieldId);
+                return onChangeField3((androidx.databinding.ViewDataBinding) object, fieldId);
             case 4:
                 return onChangeField4((LiveData) object, fieldId);
             case 5:
@@ -196,7 +196,7 @@ public final class GetPolicyListType$Companion extends IOnBubbleRequestListener 
         return true;
     }
 
-    private boolean onChangeField3(BaseStoreResponse baseStoreResponse, int i) {
+    private boolean onChangeField3(androidx.databinding.ViewDataBinding baseStoreResponse, int i) {
         if (i != 0) {
             return false;
         }

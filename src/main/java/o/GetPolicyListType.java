@@ -48,7 +48,7 @@ public final class GetPolicyListType extends FriendAction implements ClickHandle
     }
 
     private GetPolicyListType(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, (ImageView) bindings[5], (TextView) bindings[2], (FrameLayout) bindings[6], (TextView) bindings[1], (BaseStoreResponse) bindings[4]);
+        super(bindingComponent, root, (ImageView) bindings[5], (TextView) bindings[2], (FrameLayout) bindings[6], (TextView) bindings[1], (android.view.View) bindings[4]);
         // All bits are set, so nothing is skipped before the first executeBindings.
         this.dirtyFlags = -1L;
         this.containerView = (ContainerView) bindings[0];
@@ -127,7 +127,7 @@ public final class GetPolicyListType extends FriendAction implements ClickHandle
             case 2:
                 return onChangeField2((MutableLiveData) object, fieldId);
             case 3:
-                return onChangeField3((BaseStoreResponse) object, fieldId);
+                return onChangeField3((androidx.databinding.ViewDataBinding) object, fieldId);
             default:
                 return false;
         }
@@ -163,7 +163,7 @@ public final class GetPolicyListType extends FriendAction implements ClickHandle
         return true;
     }
 
-    private boolean onChangeField3(BaseStoreResponse baseStoreResponse, int i) {
+    private boolean onChangeField3(androidx.databinding.ViewDataBinding baseStoreResponse, int i) {
         if (i != 0) {
             return false;
         }

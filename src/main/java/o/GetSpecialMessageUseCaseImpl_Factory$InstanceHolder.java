@@ -60,7 +60,7 @@ public class GetSpecialMessageUseCaseImpl_Factory$InstanceHolder extends PutObje
     long moimIdx;
     View voteButton;
     RecyclerView recyclerView;
-    private SettingsInfo refreshLayout;
+    private androidx.swiperefreshlayout.widget.SwipeRefreshLayout refreshLayout;
     TextView titleView;
 
     static long moimIdxOf(GetSpecialMessageUseCaseImpl_Factory$InstanceHolder holder) {
@@ -95,7 +95,7 @@ public class GetSpecialMessageUseCaseImpl_Factory$InstanceHolder extends PutObje
         if (MoimDialogHelper.isManager(this, this.moimIdx, UserInfoManager.inst().getMyUserIdx())) {
             this.voteButton.setVisibility(0);
         }
-        this.refreshLayout = (SettingsInfo) findViewById(R.id.refreshLayout);
+        this.refreshLayout = (androidx.swiperefreshlayout.widget.SwipeRefreshLayout) findViewById(R.id.refreshLayout);
         this.refreshLayout.setOnRefreshListener(new GetSpecialMessageUseCaseImpl_Factory$InstanceHolder$10(this));
         this.recyclerView = (RecyclerView) findViewById(R.id.recyclerView);
         this.recyclerView.setHasFixedSize(true);

@@ -24,16 +24,16 @@ public final class ImageDeleteClickListener implements RoomOptions.ClickListener
         Intrinsics.checkNotNullParameter((Object) item, "");
         Intrinsics.checkNotNullParameter((Object) dialog, "");
         Intrinsics.checkNotNullParameter((Object) host, "");
-        RoomManager manager = RoomManager.getInstance(context);
+        WebpBitmapFactory manager = WebpBitmapFactory.getInstance(context);
         String roomIdx = item.getRoomIdx();
         if (roomIdx != null) {
             manager.removeItem(context, manager.getRoom(roomIdx), item);
-            RoomScreen activeScreen = manager.activeScreen;
+            ChatRoomActivity activeScreen = manager.activeRoom;
             if (activeScreen != null) {
-                String activeRoomIdx = activeScreen.room.roomIdx;
+                String activeRoomIdx = activeScreen.chatRoom.roomIdx;
                 // Refreshes only when the active screen shows the room the item was removed from.
                 if (activeRoomIdx != null && Intrinsics.areEqual((Object) activeRoomIdx, (Object) roomIdx)) {
-                    RoomScreen currentScreen = manager.activeScreen;
+                    ChatRoomActivity currentScreen = manager.activeRoom;
                     if (currentScreen != null) {
                         currentScreen.refresh();
                     }

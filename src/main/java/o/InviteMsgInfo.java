@@ -32,7 +32,7 @@ public class InviteMsgInfo extends Fragment {
     TextView emptyView;
     boolean loading;
     private getMethod.RefreshListener refreshListener;
-    private SettingsInfo refreshLayout;
+    private androidx.swiperefreshlayout.widget.SwipeRefreshLayout refreshLayout;
     private long targetIdx;
     /**
      * Set in onDestroy. Every listener and async callback checks it before touching views.
@@ -117,7 +117,7 @@ public class InviteMsgInfo extends Fragment {
                 }
             }
         });
-        this.refreshLayout = (SettingsInfo) inflate.findViewById(2131298084);
+        this.refreshLayout = (androidx.swiperefreshlayout.widget.SwipeRefreshLayout) inflate.findViewById(2131298084);
         this.refreshLayout.setOnRefreshListener(this.refreshListener);
         ListView listView = (ListView) inflate.findViewById(2131297440);
         if (getActivity() != null) {

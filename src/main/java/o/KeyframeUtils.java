@@ -3,6 +3,7 @@ package o;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class KeyframeUtils {
@@ -38,7 +39,7 @@ public final class KeyframeUtils {
 
                 {
                     Iterable iterable = getNormalizedFrameHeader.value(0, vector.value());
-                    ArrayList<setActionBarHideOffset> list = new ArrayList<>(handlePrepare.SuppressLint(iterable, 10));
+                    ArrayList<setActionBarHideOffset> list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                     Iterator iterator = iterable.iterator();
                     // Each pass builds one spec from first, second and the vector's value at that
                     // index, so a list position equals its component index.

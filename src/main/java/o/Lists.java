@@ -1,7 +1,9 @@
 package o;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collection;
+import java.util.Collections;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -12,28 +14,28 @@ import kotlin.jvm.internal.Intrinsics;
 public class Lists extends JvmCollections {
     public static final <T> Collection<T> asCollection(T[] elements) {
         Intrinsics.checkNotNull(elements, "");
-        return new ArrayBackedCollection<>(elements, false);
+        return Arrays.asList(elements);
     }
 
     public static <T> List<T> emptyList() {
-        return EmptyListSingleton.INSTANCE;
+        return Collections.emptyList();
     }
 
     public static <T> List<T> asList(T... elements) {
         Intrinsics.checkNotNull(elements, "");
         // A zero-length array maps to the shared empty list instead of an array view.
-        return elements.length > 0 ? ArrayViews.asList(elements) : emptyList();
+        return elements.length > 0 ? Arrays.asList(elements) : emptyList();
     }
 
     public static <T> List<T> newArrayList(T... elements) {
         Intrinsics.checkNotNull(elements, "");
         // Empty input gives a new mutable ArrayList rather than the shared empty list.
-        return elements.length == 0 ? new ArrayList() : new ArrayList(new ArrayBackedCollection(elements, true));
+        return elements.length == 0 ? new ArrayList() : new ArrayList(Arrays.asList(elements));
     }
 
     public static <T> ArrayList<T> newArrayListVarargs(T... elements) {
         Intrinsics.checkNotNull(elements, "");
-        return elements.length == 0 ? new ArrayList() : new ArrayList<>(new ArrayBackedCollection(elements, true));
+        return elements.length == 0 ? new ArrayList() : new ArrayList<>(Arrays.asList(elements));
     }
 
     public static <T> int lastIndex(List<? extends T> list) {

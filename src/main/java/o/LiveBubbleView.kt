@@ -26,7 +26,7 @@ class LiveBubbleView(context: Context) : ChatBalloonView(context) {
         this.listener = listener
     }
 
-    override fun setTalkInfo(chatMessage: ChatMessage, timedText: TimedText?, side: Int) {
+    override fun setTalkInfo(chatMessage: AwsJsonFactory, timedText: TimedText?, side: Int) {
         super.setTalkInfo(chatMessage, timedText, side)
         if (chatMessage.liveInfo.isCanceled) {
             binding.valueText.text = context.getString(R.string.chat13)

@@ -96,7 +96,7 @@ class LiveJoinHelper(
                 DialogButton(2131755736, JoinLiveClickAction(this))
             )
 
-            val notiJsonFactory = RequestGetStarTalkCheckArtistSelect(null, underline, text, false, 9)
+            val notiJsonFactory = app.CustomDialogFullPresetData(null, underline, text, false, 9)
             RequestGetUserPolicyInfo.createDialog(activity, notiJsonFactory).show()
         }
     }

@@ -16,7 +16,7 @@ class LiveStatusView(context: Context) : ChatBalloonView(context) {
         super.initViews()
     }
 
-    override fun setTalkInfo(message: ChatMessage, styleChunk: TimedText?, absolutePosition: Int) {
+    override fun setTalkInfo(message: AwsJsonFactory, styleChunk: TimedText?, absolutePosition: Int) {
         super.setTalkInfo(message, styleChunk, absolutePosition)
 
         // Here absolutePosition selects the style: 1 uses the second icon with live_point_color,

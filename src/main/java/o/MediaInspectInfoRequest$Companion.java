@@ -19,14 +19,14 @@ public abstract class MediaInspectInfoRequest$Companion extends ViewDataBinding 
     public final TextView showErrorTextView;
     public final View brBody;
     public final ScrollView physicsModel;
-    public final BaseStoreResponse showErrorIcon;
+    public final androidx.databinding.ViewDataBinding showErrorIcon;
     private LinearLayoutCompat icon;
     private LinearLayoutCompat secondIcon;
     private TextView titleView;
 
     public abstract void value(BillingFlowParams$ProductDetailsParams$Builder model);
 
-    protected MediaInspectInfoRequest$Companion(Object bindingComponent, View root, LinearLayoutCompat icon, LinearLayoutCompat secondIcon, LinearLayout backgroundLayout, setView contentView, TextView titleView, TextView showErrorTextView, View brBody, ScrollView physicsModel, BaseStoreResponse showErrorIcon) {
+    protected MediaInspectInfoRequest$Companion(Object bindingComponent, View root, LinearLayoutCompat icon, LinearLayoutCompat secondIcon, LinearLayout backgroundLayout, setView contentView, TextView titleView, TextView showErrorTextView, View brBody, ScrollView physicsModel, androidx.databinding.ViewDataBinding showErrorIcon) {
         // 9 is the local field count passed to ViewDataBinding.
         super(bindingComponent, root, 9);
         this.icon = icon;

@@ -46,7 +46,7 @@ public final class MediaInspectInfoRequest extends PolicyAgreeBinding implements
     }
 
     private MediaInspectInfoRequest(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, (setPositiveButton) bindings[2], (TextView) bindings[3], (ImageView) bindings[8], (getReadVerifyFlag) bindings[6], (TextView) bindings[5], (RecyclerView) bindings[4], (TextView) bindings[1], (BaseStoreResponse) bindings[7]);
+        super(bindingComponent, root, (setPositiveButton) bindings[2], (TextView) bindings[3], (ImageView) bindings[8], (getReadVerifyFlag) bindings[6], (TextView) bindings[5], (RecyclerView) bindings[4], (TextView) bindings[1], (androidx.databinding.ViewDataBinding) bindings[7]);
         // Two-way binding: a checkbox toggle writes the new state back into the view model's
         // checked LiveData when both exist.
         this.checkListener = new setPreferredVideoInput() {
@@ -141,7 +141,7 @@ public final class MediaInspectInfoRequest extends PolicyAgreeBinding implements
             return onChangeMessage((i) obj, fieldId);
         }
         if (localFieldId == 3) {
-            return onChangeTitleBar((BaseStoreResponse) obj, fieldId);
+            return onChangeTitleBar((androidx.databinding.ViewDataBinding) obj, fieldId);
         }
         if (localFieldId != 4) {
             return false;
@@ -181,7 +181,7 @@ public final class MediaInspectInfoRequest extends PolicyAgreeBinding implements
         return true;
     }
 
-    private boolean onChangeTitleBar(BaseStoreResponse baseStoreResponse, int fieldId) {
+    private boolean onChangeTitleBar(androidx.databinding.ViewDataBinding baseStoreResponse, int fieldId) {
         if (fieldId != 0) {
             return false;
         }

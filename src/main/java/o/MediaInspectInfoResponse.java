@@ -17,7 +17,7 @@ public abstract class MediaInspectInfoResponse extends ViewDataBinding {
     public final TextView moreTagText;
     public final LinearLayout memoInputBtn;
     public final LinearLayout selectedTags;
-    public final BaseStoreResponse memoErrorLayout;
+    public final androidx.databinding.ViewDataBinding memoErrorLayout;
     public final TextView selectedCountText;
     public final RecyclerView progressBar;
     public final TextView memoErrorText;
@@ -28,7 +28,7 @@ public abstract class MediaInspectInfoResponse extends ViewDataBinding {
 
     public abstract void setModel(setSendType model);
 
-    protected MediaInspectInfoResponse(Object bindingComponent, View root, getReadVerifyFlag sendMemoLayout, EditText sendMemoEdt, LinearLayout memoInputBtn, TextView memoText, TextView moreTagText, TextView selectedCountText, LinearLayout selectedTags, TextView selectTagsText, RecyclerView progressBar, BaseStoreResponse memoErrorLayout, TextView memoErrorText) {
+    protected MediaInspectInfoResponse(Object bindingComponent, View root, getReadVerifyFlag sendMemoLayout, EditText sendMemoEdt, LinearLayout memoInputBtn, TextView memoText, TextView moreTagText, TextView selectedCountText, LinearLayout selectedTags, TextView selectTagsText, RecyclerView progressBar, androidx.databinding.ViewDataBinding memoErrorLayout, TextView memoErrorText) {
         // 9 is the local field count passed to ViewDataBinding.
         super(bindingComponent, root, 9);
         // sendMemoLayout is exposed as value and memoText as write; the other views keep their

@@ -26,8 +26,8 @@ internal class ChatRoomMessagesSync(
         var lidx = value.lidx?.toLong() ?: -1L
         var last = value.nextIdx?.toLong() ?: 0L
 
-        var insertedRetrieveKeepRun = getMaximumEncodedRateBytesPerSecond.read<ArrayList<ChatMessage>?>()
-        var insertedRetrieveKeepReadRoomidx = getMaximumEncodedRateBytesPerSecond.read<ArrayList<ChatMessage>?>()
+        var insertedRetrieveKeepRun = getMaximumEncodedRateBytesPerSecond.read<ArrayList<AwsJsonFactory>?>()
+        var insertedRetrieveKeepReadRoomidx = getMaximumEncodedRateBytesPerSecond.read<ArrayList<AwsJsonFactory>?>()
 
         // Fills the chat list and the event list from the response
         getOutputFormat.value(
@@ -85,7 +85,7 @@ internal class ChatRoomMessagesSync(
         }
 
         val chats = insertedRetrieveKeepRun.read
-        val list: ArrayList<ChatMessage>?
+        val list: ArrayList<AwsJsonFactory>?
         if (chats == null || chats.isEmpty()) {
             val syncInfo = ChatRoomRepository.getChatRoomManager(repository).getSyncInfo(request.roomidx)
             if (syncInfo != null) {
@@ -158,7 +158,7 @@ internal class ChatRoomMessagesSync(
         }
 
         val events = insertedRetrieveKeepReadRoomidx.read
-        val list1: ArrayList<ChatMessage>?
+        val list1: ArrayList<AwsJsonFactory>?
         if (events == null || events.isEmpty()) {
             val syncInfo = ChatRoomRepository.getChatRoomManager(repository).getSyncInfo(request.roomidx)
             if (syncInfo != null) {
@@ -173,7 +173,7 @@ internal class ChatRoomMessagesSync(
             val manager2 = ChatRoomRepository.getChatRoomManager(repository)
             val context1 = ChatRoomRepository.context()
             val roomidx2 = request.roomidx
-            var latest: ChatMessage? = null
+            var latest: AwsJsonFactory? = null
             // Keeps the highest dIdx; for dIdx 7, 9 and 8 it saves 9.
             for (i1 in events.size - 1 downTo 0) {
                 val event = events[i1]

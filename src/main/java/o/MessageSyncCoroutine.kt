@@ -4,10 +4,10 @@ import com.soldeno.lysn.data.model.api.ResponseGetChatRoomsMessages
 import kotlin.jvm.internal.Ref
 
 internal class MessageSyncCoroutine(
-    private val first: Ref.ObjectRef<ArrayList<ChatMessage>>,
+    private val first: Ref.ObjectRef<ArrayList<AwsJsonFactory>>,
     private val manager: ChatRoomManager,
     private val messages: ResponseGetChatRoomsMessages,
-    private val second: Ref.ObjectRef<ArrayList<ChatMessage>>
+    private val second: Ref.ObjectRef<ArrayList<AwsJsonFactory>>
 ) {
 
     /**

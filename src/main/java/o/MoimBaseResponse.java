@@ -55,7 +55,7 @@ public final class MoimBaseResponse extends PostStarTalkReplyListReplyType imple
     }
 
     private MoimBaseResponse(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, (TextView) bindings[11], (ContainerLayout) bindings[16], (View) bindings[15], (PanelView) bindings[7], (PanelView) bindings[2], (EditField) bindings[12], (BaseStoreResponse) bindings[13], (TextView) bindings[10], (TextView) bindings[8], (TextView) bindings[6], (TextView) bindings[3], (TextView) bindings[1], (TextView) bindings[17], (LinearLayout) bindings[14], (View) bindings[4], (View) bindings[5], (View) bindings[9]);
+        super(bindingComponent, root, (TextView) bindings[11], (ContainerLayout) bindings[16], (View) bindings[15], (PanelView) bindings[7], (PanelView) bindings[2], (EditField) bindings[12], (androidx.databinding.ViewDataBinding) bindings[13], (TextView) bindings[10], (TextView) bindings[8], (TextView) bindings[6], (TextView) bindings[3], (TextView) bindings[1], (TextView) bindings[17], (LinearLayout) bindings[14], (View) bindings[4], (View) bindings[5], (View) bindings[9]);
         this.mSetFlag512Runnable = new AttrChangedListener() {
             @Override
             public final void onChange() {
@@ -175,7 +175,7 @@ public final class MoimBaseResponse extends PostStarTalkReplyListReplyType imple
         if (localFieldId != 6) {
             return false;
         }
-        return onChangeTitleBar((BaseStoreResponse) object, fieldId);
+        return onChangeTitleBar((androidx.databinding.ViewDataBinding) object, fieldId);
     }
 
     private boolean onChangeViewModelRemainingSeconds(LiveData<Integer> liveData, int fieldId) {
@@ -238,7 +238,7 @@ public final class MoimBaseResponse extends PostStarTalkReplyListReplyType imple
         return false;
     }
 
-    private boolean onChangeTitleBar(BaseStoreResponse baseStoreResponse, int fieldId) {
+    private boolean onChangeTitleBar(androidx.databinding.ViewDataBinding baseStoreResponse, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 64;

@@ -12,13 +12,13 @@ import com.soldeno.lysn.moim.domain.MoimAPIResponseData;
  * guarded.
  */
 public final class MoimDataCallback implements IOnMoimBaseRequestListener<MoimAPIResponseData> {
-    private MoimInfoManager.ResultListener resultListener;
-    private MoimInfoManager manager;
+    private MoimManager.ResultListener resultListener;
+    private MoimManager manager;
     private long moimIdx;
     private String text;
     private Context context;
 
-    MoimDataCallback(MoimInfoManager.ResultListener resultListener, MoimInfoManager manager, long moimIdx, String text, Context context) {
+    MoimDataCallback(MoimManager.ResultListener resultListener, MoimManager manager, long moimIdx, String text, Context context) {
         this.resultListener = resultListener;
         this.manager = manager;
         this.moimIdx = moimIdx;
@@ -29,7 +29,7 @@ public final class MoimDataCallback implements IOnMoimBaseRequestListener<MoimAP
     @Override
     public void onResponse(MoimBaseResponse<MoimAPIResponseData> moimBaseResponse) {
         if (moimBaseResponse == null) {
-            MoimInfoManager.ResultListener resultListener = MoimDataCallback.this.resultListener;
+            MoimManager.ResultListener resultListener = MoimDataCallback.this.resultListener;
 
             if (resultListener != null) {
                 resultListener.onResult(false, null);
@@ -40,14 +40,14 @@ public final class MoimDataCallback implements IOnMoimBaseRequestListener<MoimAP
         if (moimBaseResponse.getData() != null) {
             // The payload is applied together with the text from the request, before the toast and
             // the listener run.
-            MoimInfoManager.applyDataWithText(manager, moimIdx, moimBaseResponse.getData(), text);
+            MoimManager.applyDataWithText(manager, moimIdx, moimBaseResponse.getData(), text);
         }
 
         // Runs for every non-null response, including error code 0. The listener then gets true
         // regardless of the code.
         ErrorCode.onShowErrorToast(context, moimBaseResponse.getErrorCode(), moimBaseResponse.getDetail());
 
-        MoimInfoManager.ResultListener resultListener = MoimDataCallback.this.resultListener;
+        MoimManager.ResultListener resultListener = MoimDataCallback.this.resultListener;
         if (resultListener != null) {
             resultListener.onResult(true, moimBaseResponse);
         }
@@ -55,7 +55,7 @@ public final class MoimDataCallback implements IOnMoimBaseRequestListener<MoimAP
 
     @Override
     public void onFailure(Throwable th) {
-        MoimInfoManager.ResultListener resultListener = MoimDataCallback.this.resultListener;
+        MoimManager.ResultListener resultListener = MoimDataCallback.this.resultListener;
         if (resultListener != null) {
             resultListener.onResult(false, null);
         }

@@ -15,12 +15,12 @@ import com.soldeno.lysn.moim.domain.MoimInfo;
 public final class MoimDataResponseListener implements
         IOnMoimBaseRequestListener<MoimAPIResponseData> {
 
-    private MoimInfoStore.MoimCallback callback;
-    private MoimInfoStore store;
+    private MoimManager.MoimCallback callback;
+    private MoimManager store;
     private long moimIdx;
 
-    MoimDataResponseListener(MoimInfoStore.MoimCallback callback,
-                                    MoimInfoStore store,
+    MoimDataResponseListener(MoimManager.MoimCallback callback,
+                                    MoimManager store,
                                     long moimIdx) {
         this.callback = callback;
         this.store = store;
@@ -37,7 +37,7 @@ public final class MoimDataResponseListener implements
         MoimAPIResponseData data = response.getData();
 
         if (data != null) {
-            MoimInfoStore store = this.store;
+            MoimManager store = this.store;
             long moimIdx = this.moimIdx;
             // If upsert returns null, this falls back to the entry already cached under the
             // requested index.

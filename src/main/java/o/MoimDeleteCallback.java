@@ -1,12 +1,14 @@
 package o;
 
+import app.MoimApiManager;
+
 import com.soldeno.lysn.data.model.api.MoimBaseResponse;
 import com.soldeno.lysn.moim.domain.MoimAPIResponseData;
 
 /**
  * Handles a moim delete response. The progress view is hidden whatever the outcome.
  */
-final class MoimDeleteCallback implements MoimApi.ResponseCallback {
+final class MoimDeleteCallback implements MoimApiManager.MoimApiCallback {
     private EventDetailActivity activity;
 
     MoimDeleteCallback(EventDetailActivity activity) {
@@ -23,7 +25,7 @@ final class MoimDeleteCallback implements MoimApi.ResponseCallback {
                 if (moimBaseResponse.getData().ret) {
                     XmlResponsesSaxParser$DeleteObjectsHandler.showToast(this.activity, this.activity.getString(2131755866), 0);
                 } else {
-                    EventDetailActivity.onRequestFailed(this.activity);
+                    EventDetailActivity.confirmDelete(this.activity);
                 }
             }
         }

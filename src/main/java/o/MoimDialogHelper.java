@@ -44,7 +44,7 @@ import java.util.regex.Pattern;
 public final class MoimDialogHelper {
 
     // The blocked-moim notice currently on screen, so that it is not shown twice.
-    private static MoimAlertDialog blockNoticeDialog;
+    private static MessageDialog blockNoticeDialog;
     // 30 days in milliseconds.
     private static long noticeIntervalMillis = 2592000000L;
 
@@ -584,7 +584,7 @@ public final class MoimDialogHelper {
         if (!isJoined(post.getMoimIdx())) {
             return;
         }
-        final MoimAlertDialog dialog = new MoimAlertDialog(context);
+        final MessageDialog dialog = new MessageDialog(context);
         ArrayList<DialogMenuItem> items = new ArrayList<>();
         String noticeText = context.getString(2131756373);
         DialogMenuItem noticeItem = new DialogMenuItem(noticeText, false, new DialogMenuItem.OnItemClickListener() {
@@ -805,7 +805,7 @@ public final class MoimDialogHelper {
         if (!isJoined(post.getMoimIdx())) {
             return;
         }
-        final MoimAlertDialog dialog = new MoimAlertDialog(context);
+        final MessageDialog dialog = new MessageDialog(context);
         ArrayList<DialogMenuItem> items = new ArrayList<>();
         final DialogMenuItem noticeItem = new DialogMenuItem(context.getString(2131757261));
         final DialogMenuItem homeNoticeItem = new DialogMenuItem(context.getString(2131756412));
@@ -1158,7 +1158,7 @@ public final class MoimDialogHelper {
      * and its listener is never called.
      */
     public static void showBlockedDialog(Context context, final RoomOptions.OnButtonClickListener listener) {
-        MoimAlertDialog shownDialog = blockNoticeDialog;
+        MessageDialog shownDialog = blockNoticeDialog;
         if (shownDialog != null && shownDialog.isShowing()) {
             return;
         }
@@ -1169,8 +1169,8 @@ public final class MoimDialogHelper {
         while (matcher.find()) {
             builder.setSpan(new ForegroundColorSpan(1291845632), matcher.start(), matcher.end(), 33);
         }
-        blockNoticeDialog = new MoimAlertDialog(context);
-        blockNoticeDialog.setMessage(builder, new RoomOptions.OnButtonClickListener() {
+        blockNoticeDialog = new MessageDialog(context);
+        blockNoticeDialog.setMessage(builder, null, null, new RoomOptions.OnButtonClickListener() {
             @Override
             public final void onButtonClick(View view) {
                 // Reads the static field, so the dialog currently stored there is the one
@@ -1583,7 +1583,7 @@ public final class MoimDialogHelper {
 
     public static void showPaidUserBanDialog(final Context context, long moimIdx, final RoomOptions.OnButtonClickListener listener) {
         MoimInfo moimInfo = MoimManager.Companion.getInstance().moimMap.get(moimIdx);
-        final MoimAlertDialog dialog = new MoimAlertDialog(context);
+        final MessageDialog dialog = new MessageDialog(context);
         // 180 days is used when the moim is not cached.
         int paidUserBannedDays = moimInfo != null ? moimInfo.getPaidUserBannedDays() : 180;
         String message = String.format(context.getString(2131756442), getGradeName(context, moimIdx, 700), getGradeName(context, moimIdx, 900), Integer.valueOf(paidUserBannedDays));
@@ -1601,7 +1601,7 @@ public final class MoimDialogHelper {
                 leaveDate = null;
             }
         }
-        dialog.setMessageAndDetail(message, leaveDate, context.getString(2131756551), new RoomOptions.OnButtonClickListener() {
+        dialog.setMessage(message, leaveDate, context.getString(2131756551), new RoomOptions.OnButtonClickListener() {
             @Override
             public final void onButtonClick(View view) {
                 if (context == null) {

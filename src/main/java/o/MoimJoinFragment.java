@@ -590,8 +590,8 @@ public class MoimJoinFragment extends BaseFragment {
                     selectedPolicies = null;
                     policyType = 0;
                 } else {
-                    MoimProfileSettingFragment moimProfileSettingFragment = new MoimProfileSettingFragment();
-                    MoimProfileSettingFragment.Listener settingListener = new MoimProfileSettingFragment.Listener() {
+                    MoreInfo moimProfileSettingFragment = new MoreInfo();
+                    MoreInfo.Listener settingListener = new MoreInfo.Listener() {
 
                         @Override
                         public void onPolicySelected(List<String> policyList, int policyType) {

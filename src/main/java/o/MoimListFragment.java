@@ -35,7 +35,7 @@ import androidx.fragment.app.FragmentTransaction;
 public class MoimListFragment extends Fragment {
     private ArrayList<Long> bubbleType = null;
     View emptyView;
-    private PullToRefresh.OnRefreshListener refreshListener = new PullToRefresh.OnRefreshListener() {
+    private RefreshLayout.OnRefreshListener refreshListener = new RefreshLayout.OnRefreshListener() {
         @Override
         public final void onRefresh() {
             if (!MoimListFragment.this.destroyed) {

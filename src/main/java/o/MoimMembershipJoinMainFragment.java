@@ -94,7 +94,7 @@ public class MoimMembershipJoinMainFragment extends BaseFragment {
      * Returns false, rather than failing, when moimInfoMap has no entry for moimId.
      */
     private boolean isGlobalType() {
-        MoimInfoManager manager = MoimInfoManager.Companion.getInstance();
+        MoimManager manager = MoimManager.Companion.getInstance();
         MoimInfo moimInfo = manager.moimInfoMap.get(this.moimId);
         if (moimInfo == null) {
             return false;

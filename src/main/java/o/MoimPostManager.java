@@ -98,7 +98,7 @@ public final class MoimPostManager {
 
     public MoimPostManager() {
         PostServiceFactory factory = PostServiceFactory.INSTANCE;
-        helper = new SyncLazyValue<>(factory);
+        helper = new kotlin.SynchronizedLazyImpl<>(factory, null);
         gson = new Gson();
         postMap = new LinkedHashMap<>();
         moimPostIds = new LinkedHashMap<>();
@@ -158,9 +158,9 @@ public final class MoimPostManager {
             args[1] = map;
             args[0] = moimIdx;
             // The service method is resolved by reflection once and cached by id.
-            Object method = ReflectionCache.methods.get(-448194906);
+            Object method = ReflectCache.methods.get(-448194906);
             if (method == null) {
-                Class<?> serviceClass = (Class<?>) ReflectionCache.loadClass(172
+                Class<?> serviceClass = (Class<?>) ReflectCache.loadClass(172
                         - TextUtils.lastIndexOf("", '0', 0, 0), (char) View.MeasureSpec.getMode(0),
                         (byte) KeyEvent.getModifierMetaStateMask() + 26);
                 byte first = (byte) -keyBytes[22];
@@ -168,7 +168,7 @@ public final class MoimPostManager {
                 Object[] name = new Object[1];
                 decodeName(first, second, (short) (second | 0x62), name);
                 method = serviceClass.getMethod((String) name[0], long.class, Map.class);
-                ReflectionCache.methods.put(-448194906, method);
+                ReflectCache.methods.put(-448194906, method);
             }
             call = (retrofit2.Call) ((Method) method).invoke(service, args);
         } catch (Throwable e) {
@@ -196,8 +196,8 @@ public final class MoimPostManager {
                     request.setPostItemList(gson.toJson(itemMaps));
                 }
             }
-            if (MoimAuth.isOwner(context, moimIdx, myUserIdx)
-                    || MoimAuth.isManager(context, moimIdx, myUserIdx)) {
+            if (MoimDialogHelper.isManager(context, moimIdx, myUserIdx)
+                    || MoimDialogHelper.isSubManager(context, moimIdx, myUserIdx)) {
                 request.setPostType(post.getPostType());
                 request.setHomeNoticeFlag(post.getPostType() == 2 ? Integer.valueOf(post.getHomeNoticeFlag())
                         : Integer.valueOf(0));
@@ -218,19 +218,19 @@ public final class MoimPostManager {
                 args[1] = request;
                 args[0] = moimIdx;
                 // The service method is resolved by reflection once and cached by id.
-                Object method = ReflectionCache.methods.get(1584986209);
+                Object method = ReflectCache.methods.get(1584986209);
                 if (method == null) {
                     int classId = 173 - View.getDefaultSize(0, 0);
                     char marker = (char) (ViewConfiguration.getJumpTapTimeout() >> 16);
                     float complexToFloat = TypedValue.complexToFloat(0);
-                    Class<?> serviceClass = (Class<?>) ReflectionCache.loadClass(classId, marker,
+                    Class<?> serviceClass = (Class<?>) ReflectCache.loadClass(classId, marker,
                             (complexToFloat > 0.0F ? 1 : complexToFloat == 0.0F ? 0 : -1) + 25);
                     byte first = (byte) (keyBytes[143] - 1);
                     byte second = (byte) (keySeed & 0xf);
                     Object[] name = new Object[1];
                     decodeName(first, second, (short) (second | 0x80), name);
                     method = serviceClass.getMethod((String) name[0], long.class, RequestPostPosts.class);
-                    ReflectionCache.methods.put(1584986209, method);
+                    ReflectCache.methods.put(1584986209, method);
                 }
                 call = (retrofit2.Call) ((Method) method).invoke(service, args);
             } catch (Throwable e) {
@@ -307,8 +307,8 @@ public final class MoimPostManager {
                     request.setPostItemList(gson.toJson(itemMaps));
                 }
             }
-            if (MoimAuth.isOwner(context, postInfo.getMoimIdx(), myUserIdx)
-                    || MoimAuth.isManager(context, postInfo.getMoimIdx(), myUserIdx)) {
+            if (MoimDialogHelper.isManager(context, postInfo.getMoimIdx(), myUserIdx)
+                    || MoimDialogHelper.isSubManager(context, postInfo.getMoimIdx(), myUserIdx)) {
                 request.setPostType(postInfo.getPostType());
                 request.setHomeNoticeFlag(postInfo.getPostType() == 2
                         ? Integer.valueOf(postInfo.getHomeNoticeFlag()) : Integer.valueOf(0));
@@ -330,9 +330,9 @@ public final class MoimPostManager {
                 args[1] = request;
                 args[0] = postIdx;
                 // The service method is resolved by reflection once and cached by id.
-                Object method = ReflectionCache.methods.get(-1655352110);
+                Object method = ReflectCache.methods.get(-1655352110);
                 if (method == null) {
-                    Class<?> serviceClass = (Class<?>) ReflectionCache.loadClass(173
+                    Class<?> serviceClass = (Class<?>) ReflectCache.loadClass(173
                             - (ViewConfiguration.getTouchSlop() >> 8),
                             (char) (ViewConfiguration.getWindowTouchSlop() >> 8),
                             25 - (ViewConfiguration.getJumpTapTimeout() >> 16));
@@ -341,7 +341,7 @@ public final class MoimPostManager {
                     Object[] name = new Object[1];
                     decodeName(first, second, (short) (second | 0x2b), name);
                     method = serviceClass.getMethod((String) name[0], long.class, RequestPutPost.class);
-                    ReflectionCache.methods.put(-1655352110, method);
+                    ReflectCache.methods.put(-1655352110, method);
                 }
                 call = (retrofit2.Call) ((Method) method).invoke(service, args);
             } catch (Throwable e) {
@@ -413,9 +413,9 @@ public final class MoimPostManager {
                 args[1] = request;
                 args[0] = postIdx;
                 // The service method is resolved by reflection once and cached by id.
-                Object method = ReflectionCache.methods.get(-545686866);
+                Object method = ReflectCache.methods.get(-545686866);
                 if (method == null) {
-                    Class<?> serviceClass = (Class<?>) ReflectionCache.loadClass(Color.green(0) + 173,
+                    Class<?> serviceClass = (Class<?>) ReflectCache.loadClass(Color.green(0) + 173,
                             (char) (ViewConfiguration.getKeyRepeatDelay() >> 16), 25 - TextUtils.indexOf("", "", 0));
                     byte first = keyBytes[143];
                     byte second = (byte) -keyBytes[145];
@@ -423,7 +423,7 @@ public final class MoimPostManager {
                     Object[] name = new Object[1];
                     decodeName(first, second, start, name);
                     method = serviceClass.getMethod((String) name[0], long.class, RequestDeletePost.class);
-                    ReflectionCache.methods.put(-545686866, method);
+                    ReflectCache.methods.put(-545686866, method);
                 }
                 call = (retrofit2.Call) ((Method) method).invoke(service, args);
             } catch (Throwable e) {
@@ -468,16 +468,16 @@ public final class MoimPostManager {
                 args[1] = map;
                 args[0] = postIdx;
                 // The service method is resolved by reflection once and cached by id.
-                Object method = ReflectionCache.methods.get(-2001240497);
+                Object method = ReflectCache.methods.get(-2001240497);
                 if (method == null) {
-                    Class<?> serviceClass = (Class<?>) ReflectionCache.loadClass((KeyEvent.getMaxKeyCode() >> 16)
+                    Class<?> serviceClass = (Class<?>) ReflectCache.loadClass((KeyEvent.getMaxKeyCode() >> 16)
                             + 173, (char) TextUtils.getOffsetAfter("", 0), 25 - KeyEvent.getDeadChar(0, 0));
                     byte first = (byte) (keyBytes[143] - 1);
                     byte second = (byte) (keySeed & 0xf);
                     Object[] name = new Object[1];
                     decodeName(first, second, (short) (second | 0x80), name);
                     method = serviceClass.getMethod((String) name[0], long.class, Map.class);
-                    ReflectionCache.methods.put(-2001240497, method);
+                    ReflectCache.methods.put(-2001240497, method);
                 }
                 call = (retrofit2.Call) ((Method) method).invoke(service, args);
             } catch (Throwable e) {
@@ -508,11 +508,11 @@ public final class MoimPostManager {
                 args[1] = request;
                 args[0] = postIdx;
                 // The service method is resolved by reflection once and cached by id.
-                Object method = ReflectionCache.methods.get(-1577655282);
+                Object method = ReflectCache.methods.get(-1577655282);
                 if (method == null) {
                     int classId = ImageFormat.getBitsPerPixel(0) + 174;
                     long elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos();
-                    Class<?> serviceClass = (Class<?>) ReflectionCache.loadClass(classId,
+                    Class<?> serviceClass = (Class<?>) ReflectCache.loadClass(classId,
                             (char) (1 - (elapsedRealtimeNanos < 0L ? -1 : elapsedRealtimeNanos == 0L ? 0 : 1)),
                             TextUtils.indexOf("", "") + 25);
                     byte first = (byte) (keyBytes[143] - 1);
@@ -520,7 +520,7 @@ public final class MoimPostManager {
                     Object[] name = new Object[1];
                     decodeName(first, second, (short) (second | 0x80), name);
                     method = serviceClass.getMethod((String) name[0], long.class, RequestPostNotice.class);
-                    ReflectionCache.methods.put(-1577655282, method);
+                    ReflectCache.methods.put(-1577655282, method);
                 }
                 call = (retrofit2.Call) ((Method) method).invoke(service, args);
             } catch (Throwable e) {
@@ -547,11 +547,11 @@ public final class MoimPostManager {
                 args[1] = request;
                 args[0] = postIdx;
                 // The service method is resolved by reflection once and cached by id.
-                Object method = ReflectionCache.methods.get(409950182);
+                Object method = ReflectCache.methods.get(409950182);
                 if (method == null) {
                     int classId = KeyEvent.normalizeMetaState(0) + 173;
                     long packedPositionForGroup = ExpandableListView.getPackedPositionForGroup(0);
-                    Class<?> serviceClass = (Class<?>) ReflectionCache.loadClass(classId,
+                    Class<?> serviceClass = (Class<?>) ReflectCache.loadClass(classId,
                             (char) (packedPositionForGroup < 0L ? -1 : packedPositionForGroup == 0L ? 0 : 1),
                             25 - (ViewConfiguration.getScrollBarFadeDuration() >> 16));
                     byte first = keyBytes[143];
@@ -560,7 +560,7 @@ public final class MoimPostManager {
                     Object[] name = new Object[1];
                     decodeName(first, second, start, name);
                     method = serviceClass.getMethod((String) name[0], long.class, RequestDeleteNotice.class);
-                    ReflectionCache.methods.put(409950182, method);
+                    ReflectCache.methods.put(409950182, method);
                 }
                 call = (retrofit2.Call) ((Method) method).invoke(service, args);
             } catch (Throwable e) {
@@ -594,10 +594,10 @@ public final class MoimPostManager {
             args[1] = map;
             args[0] = moimIdx;
             // The service method is resolved by reflection once and cached by id.
-            Object method = ReflectionCache.methods.get(-277537847);
+            Object method = ReflectCache.methods.get(-277537847);
             if (method == null) {
                 long packedPositionForChild = ExpandableListView.getPackedPositionForChild(0, 0);
-                Class<?> serviceClass = (Class<?>) ReflectionCache.loadClass(172
+                Class<?> serviceClass = (Class<?>) ReflectCache.loadClass(172
                         - (packedPositionForChild < 0L ? -1 : packedPositionForChild == 0L ? 0 : 1),
                         (char) (ViewConfiguration.getPressedStateDuration() >> 16), Color.green(0) + 25);
                 byte first = (byte) (keySeed >>> 2);
@@ -606,7 +606,7 @@ public final class MoimPostManager {
                 Object[] name = new Object[1];
                 decodeName(first, second, start, name);
                 method = serviceClass.getMethod((String) name[0], long.class, Map.class);
-                ReflectionCache.methods.put(-277537847, method);
+                ReflectCache.methods.put(-277537847, method);
             }
             call = (retrofit2.Call) ((Method) method).invoke(service, args);
         } catch (Throwable e) {
@@ -633,9 +633,9 @@ public final class MoimPostManager {
             args[1] = map;
             args[0] = targetIdx;
             // The service method is resolved by reflection once and cached by id.
-            Object method = ReflectionCache.methods.get(-1682047174);
+            Object method = ReflectCache.methods.get(-1682047174);
             if (method == null) {
-                Class<?> serviceClass = (Class<?>) ReflectionCache.loadClass((ViewConfiguration.getTapTimeout()
+                Class<?> serviceClass = (Class<?>) ReflectCache.loadClass((ViewConfiguration.getTapTimeout()
                         >> 16) + 173, (char) (AndroidCharacter.getMirror('0') - 48),
                         (android.os.Process.myTid() >> 22) + 25);
                 byte first = (byte) (keySeed & 0xf);
@@ -643,7 +643,7 @@ public final class MoimPostManager {
                 Object[] name = new Object[1];
                 decodeName(first, second, (short) (second | 0x2b), name);
                 method = serviceClass.getMethod((String) name[0], long.class, Map.class);
-                ReflectionCache.methods.put(-1682047174, method);
+                ReflectCache.methods.put(-1682047174, method);
             }
             call = (retrofit2.Call) ((Method) method).invoke(service, args);
         } catch (Throwable e) {
@@ -671,9 +671,9 @@ public final class MoimPostManager {
                 args[1] = map;
                 args[0] = postIdx;
                 // The service method is resolved by reflection once and cached by id.
-                Object method = ReflectionCache.methods.get(-2067349988);
+                Object method = ReflectCache.methods.get(-2067349988);
                 if (method == null) {
-                    Class<?> serviceClass = (Class<?>) ReflectionCache.loadClass(173 - TextUtils.indexOf("", "", 0),
+                    Class<?> serviceClass = (Class<?>) ReflectCache.loadClass(173 - TextUtils.indexOf("", "", 0),
                             (char) Color.alpha(0), 25 - Color.red(0));
                     byte first = keyBytes[143];
                     byte second = (byte) -keyBytes[145];
@@ -681,7 +681,7 @@ public final class MoimPostManager {
                     Object[] name = new Object[1];
                     decodeName(first, second, start, name);
                     method = serviceClass.getMethod((String) name[0], long.class, Map.class);
-                    ReflectionCache.methods.put(-2067349988, method);
+                    ReflectCache.methods.put(-2067349988, method);
                 }
                 call = (retrofit2.Call) ((Method) method).invoke(service, args);
             } catch (Throwable e) {
@@ -709,12 +709,12 @@ public final class MoimPostManager {
                 args[1] = request;
                 args[0] = postIdx;
                 // The service method is resolved by reflection once and cached by id.
-                Object method = ReflectionCache.methods.get(-739445855);
+                Object method = ReflectCache.methods.get(-739445855);
                 if (method == null) {
                     int classId = 172 - TextUtils.lastIndexOf("", '0', 0);
                     float complexToFloat = TypedValue.complexToFloat(0);
                     long globalActionKeyTimeout = ViewConfiguration.getGlobalActionKeyTimeout();
-                    Class<?> serviceClass = (Class<?>) ReflectionCache.loadClass(classId,
+                    Class<?> serviceClass = (Class<?>) ReflectCache.loadClass(classId,
                             (char) (complexToFloat > 0.0F ? 1 : complexToFloat == 0.0F ? 0 : -1),
                             (globalActionKeyTimeout < 0L ? -1 : globalActionKeyTimeout == 0L ? 0 : 1) + 24);
                     byte first = keyBytes[153];
@@ -722,7 +722,7 @@ public final class MoimPostManager {
                     Object[] name = new Object[1];
                     decodeName(first, second, (short) (second | 0x90), name);
                     method = serviceClass.getMethod((String) name[0], long.class, RequestPostEmotion.class);
-                    ReflectionCache.methods.put(-739445855, method);
+                    ReflectCache.methods.put(-739445855, method);
                 }
                 call = (retrofit2.Call) ((Method) method).invoke(service, args);
             } catch (Throwable e) {
@@ -753,9 +753,9 @@ public final class MoimPostManager {
                 args[1] = emotionIdx;
                 args[0] = postIdx;
                 // The service method is resolved by reflection once and cached by id.
-                Object method = ReflectionCache.methods.get(-831398392);
+                Object method = ReflectCache.methods.get(-831398392);
                 if (method == null) {
-                    Class<?> serviceClass = (Class<?>) ReflectionCache.loadClass(
+                    Class<?> serviceClass = (Class<?>) ReflectCache.loadClass(
                             (ViewConfiguration.getScrollBarFadeDuration() >> 16) + 173,
                             (char) (48 - AndroidCharacter.getMirror('0')), View.combineMeasuredStates(0, 0) + 25);
                     byte first = keyBytes[153];
@@ -764,7 +764,7 @@ public final class MoimPostManager {
                     decodeName(first, second, (short) (second | 0x90), name);
                     method = serviceClass.getMethod((String) name[0], long.class, String.class,
                             RequestPutEmotion.class);
-                    ReflectionCache.methods.put(-831398392, method);
+                    ReflectCache.methods.put(-831398392, method);
                 }
                 call = (retrofit2.Call) ((Method) method).invoke(service, args);
             } catch (Throwable e) {
@@ -794,11 +794,11 @@ public final class MoimPostManager {
                 args[1] = emotionIdx;
                 args[0] = postIdx;
                 // The service method is resolved by reflection once and cached by id.
-                Object method = ReflectionCache.methods.get(-2101849984);
+                Object method = ReflectCache.methods.get(-2101849984);
                 if (method == null) {
                     int classId = 173 - TextUtils.indexOf("", "", 0, 0);
                     long packedPositionForChild = ExpandableListView.getPackedPositionForChild(0, 0);
-                    Class<?> serviceClass = (Class<?>) ReflectionCache.loadClass(classId,
+                    Class<?> serviceClass = (Class<?>) ReflectCache.loadClass(classId,
                             (char) (-1 - (packedPositionForChild < 0L ? -1 : packedPositionForChild == 0L ? 0 : 1)),
                             25 - (ViewConfiguration.getTouchSlop() >> 8));
                     byte first = (byte) (keyBytes[143] - 1);
@@ -807,7 +807,7 @@ public final class MoimPostManager {
                     decodeName(first, second, (short) (second | 0x80), name);
                     method = serviceClass.getMethod((String) name[0], long.class, String.class,
                             RequestDeleteEmotion.class);
-                    ReflectionCache.methods.put(-2101849984, method);
+                    ReflectCache.methods.put(-2101849984, method);
                 }
                 call = (retrofit2.Call) ((Method) method).invoke(service, args);
             } catch (Throwable e) {
@@ -839,7 +839,7 @@ public final class MoimPostManager {
                 map.put("itemType", item.getItemType());
                 map.put("width", item.getWidth());
                 map.put("height", item.getHeight());
-                List attachFiles = ListFactory.of(new Map[]{map});
+                List attachFiles = kotlin.collections.CollectionsKt.listOf(new Map[]{map});
                 request.setAttachFile(gson.toJson(attachFiles));
             }
             if (userTags != null) {
@@ -853,13 +853,13 @@ public final class MoimPostManager {
                 args[1] = commentIdx;
                 args[0] = postIdx;
                 // The service method is resolved by reflection once and cached by id.
-                Object method = ReflectionCache.methods.get(1279900703);
+                Object method = ReflectCache.methods.get(1279900703);
                 if (method == null) {
                     long elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos();
                     int classId = 174 - (elapsedRealtimeNanos < 0L ? -1 : elapsedRealtimeNanos == 0L ? 0 : 1);
                     char marker = (char) (ViewConfiguration.getTapTimeout() >> 16);
                     long elapsedCpuTime = android.os.Process.getElapsedCpuTime();
-                    Class<?> serviceClass = (Class<?>) ReflectionCache.loadClass(classId, marker,
+                    Class<?> serviceClass = (Class<?>) ReflectCache.loadClass(classId, marker,
                             26 - (elapsedCpuTime < 0L ? -1 : elapsedCpuTime == 0L ? 0 : 1));
                     byte first = (byte) (keySeed & 0xf);
                     byte second = keyBytes[19];
@@ -867,7 +867,7 @@ public final class MoimPostManager {
                     decodeName(first, second, (short) (second | 0x2b), name);
                     method = serviceClass.getMethod((String) name[0], long.class, long.class,
                             RequestPutComment.class);
-                    ReflectionCache.methods.put(1279900703, method);
+                    ReflectCache.methods.put(1279900703, method);
                 }
                 call = (retrofit2.Call) ((Method) method).invoke(service, args);
             } catch (Throwable e) {
@@ -896,10 +896,10 @@ public final class MoimPostManager {
                 args[1] = commentIdx;
                 args[0] = postIdx;
                 // The service method is resolved by reflection once and cached by id.
-                Object method = ReflectionCache.methods.get(-1954712744);
+                Object method = ReflectCache.methods.get(-1954712744);
                 if (method == null) {
                     long currentThreadTimeMillis = SystemClock.currentThreadTimeMillis();
-                    Class<?> serviceClass = (Class<?>) ReflectionCache.loadClass(174
+                    Class<?> serviceClass = (Class<?>) ReflectCache.loadClass(174
                             - (currentThreadTimeMillis < -1L ? -1 : currentThreadTimeMillis == -1L ? 0 : 1),
                             (char) View.MeasureSpec.getSize(0), TextUtils.indexOf("", '0', 0, 0) + 26);
                     byte first = (byte) (keySeed >>> 2);
@@ -909,7 +909,7 @@ public final class MoimPostManager {
                     decodeName(first, second, start, name);
                     method = serviceClass.getMethod((String) name[0], long.class, long.class,
                             RequestDeleteComment.class);
-                    ReflectionCache.methods.put(-1954712744, method);
+                    ReflectCache.methods.put(-1954712744, method);
                 }
                 call = (retrofit2.Call) ((Method) method).invoke(service, args);
             } catch (Throwable e) {
@@ -937,19 +937,19 @@ public final class MoimPostManager {
                 args[1] = request;
                 args[0] = postIdx;
                 // The service method is resolved by reflection once and cached by id.
-                Object method = ReflectionCache.methods.get(-783321310);
+                Object method = ReflectCache.methods.get(-783321310);
                 if (method == null) {
                     int classId = MotionEvent.axisFromString("") + 174;
                     char marker = (char) KeyEvent.normalizeMetaState(0);
                     long packedPositionForChild = ExpandableListView.getPackedPositionForChild(0, 0);
-                    Class<?> serviceClass = (Class<?>) ReflectionCache.loadClass(classId, marker,
+                    Class<?> serviceClass = (Class<?>) ReflectCache.loadClass(classId, marker,
                             (packedPositionForChild < 0L ? -1 : packedPositionForChild == 0L ? 0 : 1) + 26);
                     byte first = (byte) (keyBytes[143] - 1);
                     byte second = (byte) (keySeed & 0xf);
                     Object[] name = new Object[1];
                     decodeName(first, second, (short) (second | 0x80), name);
                     method = serviceClass.getMethod((String) name[0], long.class, RequestPostRedbellPost.class);
-                    ReflectionCache.methods.put(-783321310, method);
+                    ReflectCache.methods.put(-783321310, method);
                 }
                 call = (retrofit2.Call) ((Method) method).invoke(service, args);
             } catch (Throwable e) {
@@ -984,10 +984,10 @@ public final class MoimPostManager {
             args[1] = map;
             args[0] = moimIdx;
             // The service method is resolved by reflection once and cached by id.
-            Object method = ReflectionCache.methods.get(1505527045);
+            Object method = ReflectCache.methods.get(1505527045);
             if (method == null) {
                 long uptimeMillis = SystemClock.uptimeMillis();
-                Class<?> serviceClass = (Class<?>) ReflectionCache.loadClass(174
+                Class<?> serviceClass = (Class<?>) ReflectCache.loadClass(174
                         - (uptimeMillis < 0L ? -1 : uptimeMillis == 0L ? 0 : 1), (char) View.getDefaultSize(0, 0),
                         TextUtils.indexOf("", '0', 0) + 26);
                 byte first = keyBytes[19];
@@ -995,7 +995,7 @@ public final class MoimPostManager {
                 Object[] name = new Object[1];
                 decodeName(first, second, (short) (second | 0x8c), name);
                 method = serviceClass.getMethod((String) name[0], long.class, Map.class);
-                ReflectionCache.methods.put(1505527045, method);
+                ReflectCache.methods.put(1505527045, method);
             }
             call = (retrofit2.Call) ((Method) method).invoke(service, args);
         } catch (Throwable e) {
@@ -1022,18 +1022,18 @@ public final class MoimPostManager {
             args[1] = map;
             args[0] = targetIdx;
             // The service method is resolved by reflection once and cached by id.
-            Object method = ReflectionCache.methods.get(1074017830);
+            Object method = ReflectCache.methods.get(1074017830);
             if (method == null) {
                 int classId = TextUtils.getCapsMode("", 0, 0) + 173;
                 char marker = (char) TextUtils.indexOf("", "", 0, 0);
                 double degrees = CdmaCellLocation.convertQuartSecToDecDegrees(0);
-                Class<?> serviceClass = (Class<?>) ReflectionCache.loadClass(classId, marker,
+                Class<?> serviceClass = (Class<?>) ReflectCache.loadClass(classId, marker,
                         25 - (degrees > 0.0 ? 1 : degrees == 0.0 ? 0 : -1));
                 byte second = (byte) -keyBytes[120];
                 Object[] name = new Object[1];
                 decodeName((byte) 42, second, (short) 73, name);
                 method = serviceClass.getMethod((String) name[0], long.class, Map.class);
-                ReflectionCache.methods.put(1074017830, method);
+                ReflectCache.methods.put(1074017830, method);
             }
             call = (retrofit2.Call) ((Method) method).invoke(service, args);
         } catch (Throwable e) {
@@ -1059,10 +1059,10 @@ public final class MoimPostManager {
                 args[1] = request;
                 args[0] = postIdx;
                 // The service method is resolved by reflection once and cached by id.
-                Object method = ReflectionCache.methods.get(-1241078653);
+                Object method = ReflectCache.methods.get(-1241078653);
                 if (method == null) {
                     float length = PointF.length(0.0F, 0.0F);
-                    Class<?> serviceClass = (Class<?>) ReflectionCache.loadClass((length > 0.0F ? 1
+                    Class<?> serviceClass = (Class<?>) ReflectCache.loadClass((length > 0.0F ? 1
                             : length == 0.0F ? 0 : -1) + 173,
                             (char) (ExpandableListView.getPackedPositionChild(0L) + 1),
                             (android.os.Process.myTid() >> 22) + 25);
@@ -1071,7 +1071,7 @@ public final class MoimPostManager {
                     Object[] name = new Object[1];
                     decodeName(first, second, (short) (second | 0x2b), name);
                     method = serviceClass.getMethod((String) name[0], long.class, RequestPutPostMove.class);
-                    ReflectionCache.methods.put(-1241078653, method);
+                    ReflectCache.methods.put(-1241078653, method);
                 }
                 call = (retrofit2.Call) ((Method) method).invoke(service, args);
             } catch (Throwable e) {
@@ -1098,19 +1098,19 @@ public final class MoimPostManager {
                 args[1] = map;
                 args[0] = targetIdx;
                 // The service method is resolved by reflection once and cached by id.
-                Object method = ReflectionCache.methods.get(1291653463);
+                Object method = ReflectCache.methods.get(1291653463);
                 if (method == null) {
                     int classId = TextUtils.indexOf("", '0', 0) + 174;
                     char marker = (char) View.MeasureSpec.getMode(0);
                     float maxVolume = AudioTrack.getMaxVolume();
-                    Class<?> serviceClass = (Class<?>) ReflectionCache.loadClass(classId, marker,
+                    Class<?> serviceClass = (Class<?>) ReflectCache.loadClass(classId, marker,
                             (maxVolume > 0.0F ? 1 : maxVolume == 0.0F ? 0 : -1) + 24);
                     byte second = (byte) -keyBytes[119];
                     short start = keyBytes[13];
                     Object[] name = new Object[1];
                     decodeName((byte) 42, second, start, name);
                     method = serviceClass.getMethod((String) name[0], long.class, Map.class);
-                    ReflectionCache.methods.put(1291653463, method);
+                    ReflectCache.methods.put(1291653463, method);
                 }
                 call = (retrofit2.Call) ((Method) method).invoke(service, args);
             } catch (Throwable e) {
@@ -1124,7 +1124,7 @@ public final class MoimPostManager {
             call.enqueue(new ApiCallbackAdapter(listener));
             return;
         }
-        BuildersKt.launch(ScopeFactory.create(MainDispatcher.get()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+        BuildersKt.launch(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(kotlinx.coroutines.Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
                 new BaseResponseOfflineTask(callback, null));
     }
 
@@ -1164,9 +1164,9 @@ public final class MoimPostManager {
                 args[1] = request;
                 args[0] = targetIdx;
                 // The service method is resolved by reflection once and cached by id.
-                Object method = ReflectionCache.methods.get(-1483561828);
+                Object method = ReflectCache.methods.get(-1483561828);
                 if (method == null) {
-                    Class<?> serviceClass = (Class<?>) ReflectionCache.loadClass(173
+                    Class<?> serviceClass = (Class<?>) ReflectCache.loadClass(173
                             - (android.os.Process.myTid() >> 22), (char) KeyEvent.normalizeMetaState(0),
                             25 - TextUtils.getOffsetBefore("", 0));
                     byte first = (byte) (keySeed & 0xf);
@@ -1174,7 +1174,7 @@ public final class MoimPostManager {
                     Object[] name = new Object[1];
                     decodeName(first, second, (short) (second | 0x2b), name);
                     method = serviceClass.getMethod((String) name[0], long.class, RequestPutVote.class);
-                    ReflectionCache.methods.put(-1483561828, method);
+                    ReflectCache.methods.put(-1483561828, method);
                 }
                 call = (retrofit2.Call) ((Method) method).invoke(service, args);
             } catch (Throwable e) {
@@ -1188,7 +1188,7 @@ public final class MoimPostManager {
             call.enqueue(new ApiCallbackAdapter(listener));
             return;
         }
-        BuildersKt.launch(ScopeFactory.create(MainDispatcher.get()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+        BuildersKt.launch(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(kotlinx.coroutines.Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
                 new PutVoteOfflineTask(callback, null));
     }
 
@@ -1219,11 +1219,11 @@ public final class MoimPostManager {
                 args[1] = request;
                 args[0] = targetIdx;
                 // The service method is resolved by reflection once and cached by id.
-                Object method = ReflectionCache.methods.get(604595872);
+                Object method = ReflectCache.methods.get(604595872);
                 if (method == null) {
                     int classId = 173 - (ViewConfiguration.getWindowTouchSlop() >> 8);
                     long zoomControlsTimeout = ViewConfiguration.getZoomControlsTimeout();
-                    Class<?> serviceClass = (Class<?>) ReflectionCache.loadClass(classId,
+                    Class<?> serviceClass = (Class<?>) ReflectCache.loadClass(classId,
                             (char) ((zoomControlsTimeout < 0L ? -1 : zoomControlsTimeout == 0L ? 0 : 1) - 1),
                             View.resolveSizeAndState(0, 0, 0) + 25);
                     byte first = (byte) (keySeed >>> 2);
@@ -1232,7 +1232,7 @@ public final class MoimPostManager {
                     Object[] name = new Object[1];
                     decodeName(first, second, start, name);
                     method = serviceClass.getMethod((String) name[0], long.class, RequestPutVoteItem.class);
-                    ReflectionCache.methods.put(604595872, method);
+                    ReflectCache.methods.put(604595872, method);
                 }
                 call = (retrofit2.Call) ((Method) method).invoke(service, args);
             } catch (Throwable e) {
@@ -1246,7 +1246,7 @@ public final class MoimPostManager {
             call.enqueue(new ApiCallbackAdapter(listener));
             return;
         }
-        BuildersKt.launch(ScopeFactory.create(MainDispatcher.get()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+        BuildersKt.launch(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(kotlinx.coroutines.Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
                 new PutVoteItemsOfflineTask(callback, null));
     }
 
@@ -1270,7 +1270,7 @@ public final class MoimPostManager {
         }
         File dir = new File(UrlInfo.getAttachDir(context));
         String separator = File.separator;
-        Object[] parts = new PatternSplitter(separator).split(path).toArray(new String[0]);
+        Object[] parts = new kotlin.text.Regex(separator).split(path, 0).toArray(new String[0]);
         String[] names = (String[]) parts;
         String fileName = names[names.length - 1];
         File file = new File(dir, fileName);
@@ -1311,7 +1311,7 @@ public final class MoimPostManager {
             List<Long> postIds = moimPostIds.get(cached.getMoimIdx());
             List postIdsCopy;
             if (postIds != null) {
-                postIdsCopy = ListCopier.copy((Collection) postIds);
+                postIdsCopy = kotlin.collections.CollectionsKt.toMutableList((Collection) postIds);
             } else {
                 postIdsCopy = new ArrayList<>();
             }
@@ -1458,7 +1458,7 @@ public final class MoimPostManager {
         Uri thumbDestUri;
         int width;
         if (itemType != 2) {
-            String uniqueName = UrlInfo.newAttachName();
+            String uniqueName = UrlInfo.createUniqueId();
             attachKey = new StringBuilder().append("").append(uniqueName).toString();
             thumbAttachKey = new StringBuilder().append("").append(uniqueName).toString();
             Holder holder = lock;
@@ -1488,7 +1488,7 @@ public final class MoimPostManager {
                 width = 0;
             }
         } else {
-            String uniqueName = UrlInfo.newAttachName();
+            String uniqueName = UrlInfo.createUniqueId();
             String baseKey = new StringBuilder().append("").append(uniqueName).toString();
             thumbAttachKey = new StringBuilder().append("").append(uniqueName).toString();
             attachKey = new StringBuilder().append(baseKey).append(".gif").toString();
@@ -1532,13 +1532,13 @@ public final class MoimPostManager {
             if (file.exists()) {
                 try {
                     String fileName = file.getName();
-                    StringReplacer.replace(fileName, " ", "", false);
-                    String uniqueName = UrlInfo.newAttachName();
+                    kotlin.text.StringsKt.replace(fileName, " ", "", false);
+                    String uniqueName = UrlInfo.createUniqueId();
                     String thumbAttachKey = new StringBuilder().append("").append(uniqueName).toString();
                     String attachKey;
                     Uri dstUri;
                     Uri thumbDestUri;
-                    if (StringSearch.indexOf(localPath, "", 0, false) > 0) {
+                    if (kotlin.text.StringsKt.indexOf(localPath, "", 0, false) > 0) {
                         attachKey = new StringBuilder().append("").append(uniqueName).append("").toString();
                         Holder holder = lock;
                         holder.get();
@@ -1619,7 +1619,7 @@ public final class MoimPostManager {
                     return null;
                 }
             }
-            String uniqueName = UrlInfo.newAttachName();
+            String uniqueName = UrlInfo.createUniqueId();
             item.setAttachKey(new StringBuilder().append("").append(uniqueName).toString());
             return item;
         }
@@ -1665,13 +1665,13 @@ public final class MoimPostManager {
                 stopped[0] = true;
             }
         };
-        File tempFolder = new File(TempDirs.getPath(context));
+        File tempFolder = new File(UrlInfo.getPostingTempDir(context));
         if (!tempFolder.exists()) {
             tempFolder.mkdirs();
         }
         long timeStamp = System.currentTimeMillis();
-        String sourcePath = StringReplacer.replace(localPath, " ", String.valueOf(timeStamp), false);
-        String outputPath = new StringBuilder().append(TempDirs.getPath(context)).append(attachKey).toString();
+        String sourcePath = kotlin.text.StringsKt.replace(localPath, " ", String.valueOf(timeStamp), false);
+        String outputPath = new StringBuilder().append(UrlInfo.getPostingTempDir(context)).append(attachKey).toString();
         FileDescriptor sourceDescriptor;
         try {
             sourceDescriptor = new FileInputStream(sourcePath).getFD();
@@ -1718,7 +1718,7 @@ public final class MoimPostManager {
             String absolutePath = dstFile.getAbsolutePath();
             item.setLocalPath(absolutePath);
             if (thumbAttachKey == null || "no_thumbnail".equals(thumbAttachKey)) {
-                String uniqueName = UrlInfo.newAttachName();
+                String uniqueName = UrlInfo.createUniqueId();
                 String newThumbKey = new StringBuilder().append("").append(uniqueName).toString();
                 holder.get();
                 File thumbFile = resolveFile(context, newThumbKey);
@@ -1807,7 +1807,7 @@ public final class MoimPostManager {
         return payload;
     }
 
-    public static void showDownloadDialog(final Context context, FragmentHost fragmentManager, String url,
+    public static void showDownloadDialog(final Context context, androidx.fragment.app.FragmentManager fragmentManager, String url,
             String fileId, String fileName) {
         if (fragmentManager != null && url != null) {
             ContentsDownloadDialog downloadDialog = new ContentsDownloadDialog();
@@ -1843,7 +1843,7 @@ public final class MoimPostManager {
         }
     }
 
-    public static void showSaveDialog(final Context context, FragmentHost fragmentManager, String url,
+    public static void showSaveDialog(final Context context, androidx.fragment.app.FragmentManager fragmentManager, String url,
             String fileId, String fileName) {
         if (fragmentManager != null && url != null && fileId != null) {
             ContentsDownloadDialog downloadDialog = new ContentsDownloadDialog();
@@ -1952,8 +1952,8 @@ public final class MoimPostManager {
     }
 
     public interface ItemReceiver {
-        boolean isReady();
+        boolean isCancelled();
 
-        void onItem(long idx);
+        void value(long progress);
     }
 }

@@ -426,9 +426,9 @@ public final class MoimProfileFragment extends BaseFragment {
      * Back removes it as well as onClose.
      */
     private final void showMoimProfileSetting() {
-        final MoimProfileSettingFragment settingFragment = new MoimProfileSettingFragment();
+        final MoreInfo settingFragment = new MoreInfo();
         MoimProfileFragment fragment = this;
-        settingFragment.listener = new MoimProfileSettingFragment.Listener() {
+        settingFragment.listener = new MoreInfo.Listener() {
             @Override
             public final void onClose() {
                 // Removes the settings fragment through the same parent fragment manager that

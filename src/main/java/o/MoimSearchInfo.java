@@ -18,7 +18,7 @@ import java.util.ArrayList;
  */
 public class MoimSearchInfo extends BaseOpenChatListFragment {
     public static final String FRAGMENT_NAME = "com.soldeno.lysn.moim.fragment.MoimOpenChattingFragment";
-    private SettingsInfo swipeRefresh;
+    private androidx.swiperefreshlayout.widget.SwipeRefreshLayout swipeRefresh;
     private TextView emptyText;
     long moimIdx = 0;
 
@@ -62,7 +62,7 @@ public class MoimSearchInfo extends BaseOpenChatListFragment {
                 }
             }
         });
-        this.swipeRefresh = (SettingsInfo) view.findViewById(2131298086);
+        this.swipeRefresh = (androidx.swiperefreshlayout.widget.SwipeRefreshLayout) view.findViewById(2131298086);
         this.swipeRefresh.setOnRefreshListener(new RefreshLayout.OnRefreshListener() {
             @Override
             public final void onRefresh() {

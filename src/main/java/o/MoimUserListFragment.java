@@ -78,7 +78,7 @@ public class MoimUserListFragment extends BaseFragment {
     private List<Emotion> emotions = new ArrayList<>();
     private EmotionAdapter emotionAdapter;
 
-    private PullToRefreshLayout.OnRefreshListener refreshListener = new PullToRefreshLayout.OnRefreshListener() {
+    private RefreshLayout.OnRefreshListener refreshListener = new RefreshLayout.OnRefreshListener() {
         @Override
         public void onRefresh() {
             // Checks the flag because a refresh can still fire from the gesture after the fragment

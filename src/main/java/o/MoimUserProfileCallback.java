@@ -23,14 +23,14 @@ import kotlin.collections.CollectionsKt;
  * response, whatever its error code, and false only for a null response or a failure.
  */
 public final class MoimUserProfileCallback implements IOnMoimBaseRequestListener<MoimAPIResponseData> {
-    private MoimInfoManager.ResultListener resultListener;
-    private MoimInfoManager manager;
+    private MoimManager.ResultListener resultListener;
+    private MoimManager manager;
     private long moimIdx;
     private String userIdx;
     private MoimUserProfile userProfile;
     private Context context;
 
-    MoimUserProfileCallback(MoimInfoManager.ResultListener resultListener, MoimInfoManager manager, long moimIdx, String userIdx, MoimUserProfile userProfile, Context context) {
+    MoimUserProfileCallback(MoimManager.ResultListener resultListener, MoimManager manager, long moimIdx, String userIdx, MoimUserProfile userProfile, Context context) {
         this.resultListener = resultListener;
         this.manager = manager;
         this.moimIdx = moimIdx;

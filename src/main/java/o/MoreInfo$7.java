@@ -26,15 +26,15 @@ final class MoreInfo$7 implements View.OnClickListener
                         return;
                     }
                     dialog.dismiss();
-                    moreInfo.firstToggle.setSelected(true);
-                    if (moreInfo.firstToggle.isSelected()) {
-                        moreInfo.firstToggleText.setText(2131757288);
+                    moreInfo.activeOpenView.setSelected(true);
+                    if (moreInfo.activeOpenView.isSelected()) {
+                        moreInfo.activeOpenLabel.setText(2131757288);
                     }
                     else {
-                        moreInfo.firstToggleText.setText(2131757285);
+                        moreInfo.activeOpenLabel.setText(2131757285);
                     }
                     // refreshState runs after every change so the screen reflects the new toggle.
-                    moreInfo.refreshState();
+                    moreInfo.updateButtonState();
                 }
                 
                 @Override
@@ -43,14 +43,14 @@ final class MoreInfo$7 implements View.OnClickListener
                         return;
                     }
                     dialog.dismiss();
-                    moreInfo.firstToggle.setSelected(false);
-                    if (moreInfo.firstToggle.isSelected()) {
-                        moreInfo.firstToggleText.setText(2131757288);
+                    moreInfo.activeOpenView.setSelected(false);
+                    if (moreInfo.activeOpenView.isSelected()) {
+                        moreInfo.activeOpenLabel.setText(2131757288);
                     }
                     else {
-                        moreInfo.firstToggleText.setText(2131757285);
+                        moreInfo.activeOpenLabel.setText(2131757285);
                     }
-                    moreInfo.refreshState();
+                    moreInfo.updateButtonState();
                 }
             });
             dialog.show();

@@ -26,15 +26,15 @@ final class MoreInfo$9 implements View.OnClickListener
                         return;
                     }
                     dialog.dismiss();
-                    moreInfo.secondToggle.setSelected(true);
-                    if (moreInfo.secondToggle.isSelected()) {
-                        moreInfo.secondToggleText.setText(2131757108);
+                    moreInfo.addFriendView.setSelected(true);
+                    if (moreInfo.addFriendView.isSelected()) {
+                        moreInfo.addFriendLabel.setText(2131757108);
                     }
                     else {
-                        moreInfo.secondToggleText.setText(2131755532);
+                        moreInfo.addFriendLabel.setText(2131755532);
                     }
                     // refreshState runs after every change so the screen reflects the new toggle.
-                    moreInfo.refreshState();
+                    moreInfo.updateButtonState();
                 }
                 
                 @Override
@@ -43,14 +43,14 @@ final class MoreInfo$9 implements View.OnClickListener
                         return;
                     }
                     dialog.dismiss();
-                    moreInfo.secondToggle.setSelected(false);
-                    if (moreInfo.secondToggle.isSelected()) {
-                        moreInfo.secondToggleText.setText(2131757108);
+                    moreInfo.addFriendView.setSelected(false);
+                    if (moreInfo.addFriendView.isSelected()) {
+                        moreInfo.addFriendLabel.setText(2131757108);
                     }
                     else {
-                        moreInfo.secondToggleText.setText(2131755532);
+                        moreInfo.addFriendLabel.setText(2131755532);
                     }
-                    moreInfo.refreshState();
+                    moreInfo.updateButtonState();
                 }
             });
             dialog.show();

@@ -35,7 +35,7 @@ import androidx.fragment.app.FragmentTransaction;
 import com.bumptech.glide.RequestManager;
 import retrofit2.Call;
 
-public class MoreInfo extends setInAppDataList {
+public class MoreInfo extends BaseFragment {
 
     public static final byte[] ENCODED_DATA = {};
     public static final int DECODE_SEED = 243;

@@ -25,7 +25,7 @@ import java.util.List;
 /**
  * Shows an alert built from the "title", "message" and optional "url" extras of the starting intent.
  */
-public class NamespaceRemovingInputStream extends PutObjectResult implements setEmoticonID.RemoteActionCompatParcelizer {
+public class NamespaceRemovingInputStream extends PutObjectResult implements app.OptionView.Callback {
     public static final int itemReceiverValue;
     public static final byte[] emptyTable;
     private static int intKey;
@@ -51,7 +51,7 @@ public class NamespaceRemovingInputStream extends PutObjectResult implements set
     @Override
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        setEmoticonID setEmoticonID = new setEmoticonID(this);
+        app.OptionView setEmoticonID = new app.OptionView(this);
         setContentView(setEmoticonID);
 
         Intent extractedIntent = getIntent();
@@ -66,10 +66,10 @@ public class NamespaceRemovingInputStream extends PutObjectResult implements set
         setEmoticonID.setHeaderTitle(title);
         if (url != null){
                 final NamespaceRemovingInputStream thisContext = this;
-                setEmoticonID.SuppressLint(message, null, null, null,
-                        new RoomOptions.RemoteActionCompatParcelizer() {
+                setEmoticonID.setTwoButtons(message, null, null, null,
+                        new RoomOptions.ClickListener() {
                             @Override
-                            public final void RemoteActionCompatParcelizer(View view) {
+                            public final void onClick(View view) {
                                 Intent  intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
                                 try {
                                     thisContext.startActivity(intent);
@@ -80,12 +80,12 @@ public class NamespaceRemovingInputStream extends PutObjectResult implements set
                             }
                         });
         }else {
-            setEmoticonID.RemoteActionCompatParcelizer(message, null, null);
+            setEmoticonID.setSingleButton(message, null, null);
         }
         final NamespaceRemovingInputStream thisContext = this;
-        setEmoticonID.setIOnCustomAlertViewCallback(new setEmoticonID.RemoteActionCompatParcelizer() {
+        setEmoticonID.setIOnCustomAlertViewCallback(new app.OptionView.Callback() {
             @Override
-            public final void TargetApi() {
+            public final void onAction() {
                 thisContext.finish();
             }
         });
@@ -93,14 +93,14 @@ public class NamespaceRemovingInputStream extends PutObjectResult implements set
     }
 
     @Override
-    public final void TargetApi() {
+    public final void onAction() {
         finish();
     }
 
     // Decodes an obfuscated string from the given key, data and state tables.
     private static void decryptChars(int shift, char[] key, char[] data, char keyMask, char[] stateTable, Object[] result) {
         try {
-            getUserInfo getuserinfo = new getUserInfo();
+            DecodeState getuserinfo = new DecodeState();
             int keyLength = key.length;
             char[] keyCopy = new char[keyLength];
             int stateLength = stateTable.length;
@@ -111,8 +111,8 @@ public class NamespaceRemovingInputStream extends PutObjectResult implements set
             stateCopy[2] += (char) shift;
             int dataLength = data.length;
             char[] output = new char[dataLength];
-            getuserinfo.TargetApi = 0;
-            while (getuserinfo.TargetApi < dataLength) {
+            getuserinfo.index = 0;
+            while (getuserinfo.index < dataLength) {
                 int stateIndex;
                 try {
                     Object[] args = {getuserinfo};
@@ -160,7 +160,7 @@ public class NamespaceRemovingInputStream extends PutObjectResult implements set
                     }
                     throw e;
                 }
-                int scaledKey = keyCopy[getuserinfo.TargetApi % 4] * 32718;
+                int scaledKey = keyCopy[getuserinfo.index % 4] * 32718;
                 char stateChar = stateCopy[stateIndex];
                 try {
                     Object[] args = new Object[3];
@@ -211,14 +211,14 @@ public class NamespaceRemovingInputStream extends PutObjectResult implements set
                     throw e;
                 }
                 stateCopy[keyIndex] = mixed;
-                keyCopy[keyIndex] = getuserinfo.read;
-                int position = getuserinfo.TargetApi;
-                char encoded = data[getuserinfo.TargetApi];
+                keyCopy[keyIndex] = getuserinfo.current;
+                int position = getuserinfo.index;
+                char encoded = data[getuserinfo.index];
                 output[position] = (char) (int) (keyCopy[keyIndex] ^ encoded
                         ^ (longKey ^ 0x39098bb5f0905d44L)
                         ^ (int) (intKey ^ 0x39098bb5f0905d44L)
                         ^ (char) (int) (charKey ^ 0x39098bb5f0905d44L));
-                getuserinfo.TargetApi++;
+                getuserinfo.index++;
             }
             result[0] = new String(output);
         } catch (Throwable throwable) {

@@ -207,9 +207,9 @@ public class OpenChatListActivity extends BaseActivity {
     }
 
     private ArrayList<RoomInfo> getOpenChatRooms() {
-        RoomStore roomStore = RoomStore.getInstance(this);
+        WebpBitmapFactory roomStore = WebpBitmapFactory.getInstance(this);
         ArrayList<RoomInfo> ret = new ArrayList<>();
-        ArrayList<RoomInfo> sourceList = (ArrayList<RoomInfo>) roomStore.rooms.clone();
+        ArrayList<RoomInfo> sourceList = (ArrayList<RoomInfo>) roomStore.roomList.clone();
         if (sourceList == null)
             return null;
         String myIdx = UserInfoManager.inst().getMyUserIdx();

@@ -52,7 +52,7 @@ class OpenChatRoomManager {
             }
             // Unknown actions fall through the when, so the room is still saved and every view
             // refresh below still runs.
-            RoomStore.updateRoom(AppContext.get(), ri)
+            TimingInfoFullSupport.updateRoom(AppContext.get(), ri)
             RoomDataHolder.Holder.instance?.roomView?.updateRoomInfo(ri)
             RoomDataHolder.Holder.instance?.roomView?.refreshHeader()
             RoomDataHolder.Holder.instance?.roomView?.onActivityResult()

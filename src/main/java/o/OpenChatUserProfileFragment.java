@@ -126,11 +126,11 @@ public class OpenChatUserProfileFragment extends BaseProfileFragment {
         public final void onClick(View v) {
             if (XmlResponsesSaxParser$DeleteObjectsHandler.debounceClick(500)) {
                 if (OpenChatUserProfileFragment.this.getActivity() != null) {
-                    RoomInfoManager openChatManager = RoomInfoManager.getInstance(OpenChatUserProfileFragment.this.getActivity());
+                    WebpBitmapFactory openChatManager = WebpBitmapFactory.getInstance(OpenChatUserProfileFragment.this.getActivity());
                     String roomIdx = OpenChatUserProfileFragment.this.roomIdx;
                     AbstractMap roomInfoMap;
                     RoomInfo roomInfo = null;
-                    if (roomIdx != null && (roomInfoMap = openChatManager.roomInfoMap) != null) {
+                    if (roomIdx != null && (roomInfoMap = openChatManager.roomMap) != null) {
                         roomInfo = (RoomInfo) roomInfoMap.get(roomIdx);
                     }
                     // The viewer opens only when the room, its open chat info, this user's open
@@ -194,11 +194,11 @@ public class OpenChatUserProfileFragment extends BaseProfileFragment {
         public final void onClick(View v) {
             if (XmlResponsesSaxParser$DeleteObjectsHandler.debounceClick(500)) {
                 if (OpenChatUserProfileFragment.this.getActivity() != null) {
-                    RoomInfoManager openChatManager = RoomInfoManager.getInstance(OpenChatUserProfileFragment.this.getActivity());
+                    WebpBitmapFactory openChatManager = WebpBitmapFactory.getInstance(OpenChatUserProfileFragment.this.getActivity());
                     String roomIdx = OpenChatUserProfileFragment.this.roomIdx;
                     AbstractMap roomInfoMap;
                     RoomInfo roomInfo = null;
-                    if (roomIdx != null && (roomInfoMap = openChatManager.roomInfoMap) != null) {
+                    if (roomIdx != null && (roomInfoMap = openChatManager.roomMap) != null) {
                         roomInfo = (RoomInfo) roomInfoMap.get(roomIdx);
                     }
                     if (!(roomInfo == null || roomInfo.getOpenChatInfo() == null || roomInfo.getOpenChatInfo().getOpenChatUserProfile(OpenChatUserProfileFragment.this.userIdx) == null || roomInfo.getOpenChatInfo().getOpenChatUserProfile(OpenChatUserProfileFragment.this.userIdx).getProfileBgImageKey() == null)) {

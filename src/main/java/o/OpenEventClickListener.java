@@ -5,9 +5,9 @@ import android.view.View;
 
 final class OpenEventClickListener implements ActionDialog.OnActionClickListener {
     private MoimActivity activity;
-    private ProfileDialog dialog;
+    private MessageDialog dialog;
 
-    OpenEventClickListener(MoimActivity moimActivity, ProfileDialog profileDialog) {
+    OpenEventClickListener(MoimActivity moimActivity, MessageDialog profileDialog) {
         this.activity = moimActivity;
         this.dialog = profileDialog;
     }

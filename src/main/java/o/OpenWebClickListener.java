@@ -6,9 +6,9 @@ import android.view.View;
 
 final class OpenWebClickListener implements ActionDialog.OnActionClickListener {
     private MoimActivity activity;
-    private ProfileDialog dialog;
+    private MessageDialog dialog;
 
-    OpenWebClickListener(MoimActivity moimActivity, ProfileDialog profileDialog) {
+    OpenWebClickListener(MoimActivity moimActivity, MessageDialog profileDialog) {
         this.activity = moimActivity;
         this.dialog = profileDialog;
     }

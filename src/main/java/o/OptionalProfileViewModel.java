@@ -182,7 +182,7 @@ public class OptionalProfileViewModel extends BaseViewModel {
     private final DialogData.Content buildItems(String key) {
         CheckBoxItem checkBox = new CheckBoxItem();
         ConsentConfirmAction confirmAction = new ConsentConfirmAction(this, key, checkBox);
-        List items = ListUtils.listOf(new DialogItem[]{new getMenuAuth(Objects.equals(key, "birthday")
+        List items = ListUtils.listOf(new RequestPostAlbum[]{new getMenuAuth(Objects.equals(key, "birthday")
                 ? 2131755156 : 2131755993), checkBox});
         List buttons = SingleList.of(new ConfirmButton(confirmAction));
         return new DialogData.Content(items, buttons);
@@ -203,10 +203,10 @@ public class OptionalProfileViewModel extends BaseViewModel {
         titleItem.textSize = 14.0F;
         titleItem.onClick = new PolicyTitleClickListener(policy, this);
         PolicyAgreeAction agreeAction = new PolicyAgreeAction(this, policy, key);
-        DialogButton agreeButton = new DialogButton(2131755736, agreeAction);
+        RequestGetUsers agreeButton = new RequestGetUsers(2131755736, agreeAction);
         agreeButton.primary = true;
         List items = ListUtils.listOf(new getMenuAuth[]{new getMenuAuth(2131756736), titleItem});
-        List buttons = ListUtils.listOf(new DialogButton[]{new CancelButton(), agreeButton});
+        List buttons = ListUtils.listOf(new RequestGetUsers[]{new CancelButton(), agreeButton});
         return new DialogData.Content(items, buttons);
     }
 

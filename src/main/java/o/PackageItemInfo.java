@@ -21,6 +21,12 @@ import android.widget.ExpandableListView;
 import android.widget.ImageView;
 
 import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.load.MultiTransformation;
+import com.bumptech.glide.load.resource.bitmap.BitmapTransformation;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
+import com.bumptech.glide.request.RequestOptions;
 import com.soldeno.lysn.data.model.api.BaseStoreResponse;
 import com.soldeno.lysn.data.model.api.RequestPostPackageDeleteId;
 import com.soldeno.lysn.domains.AvailablePackageInfo;
@@ -34,6 +40,7 @@ import com.loopj.android.http.AsyncHttpResponseHandler;
 
 import cz.msebera.android.httpclient.Header;
 
+import java.io.BufferedInputStream;
 import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileInputStream;
@@ -96,13 +103,13 @@ public final class PackageItemInfo {
 
     private PackageItemInfo() {
         FriendsViewModelImpl viewModel = FriendsViewModelImpl.getInstance();
-        if (viewModel.httpClient == null) {
-            viewModel.httpClient = new AsyncHttpClient();
-            viewModel.httpClient.setResponseTimeout(60000);
-            viewModel.httpClient.setMaxRetriesAndTimeout(0, 1500);
+        if (viewModel.defaultClient == null) {
+            viewModel.defaultClient = new AsyncHttpClient();
+            viewModel.defaultClient.setResponseTimeout(60000);
+            viewModel.defaultClient.setMaxRetriesAndTimeout(0, 1500);
         }
 
-        this.bubbleType = viewModel.httpClient;
+        this.bubbleType = viewModel.defaultClient;
         this.executor = Executors.newFixedThreadPool(3);
         this.mainHandler = new Handler(Looper.getMainLooper());
     }
@@ -240,7 +247,7 @@ public final class PackageItemInfo {
         if (notifyServer) {
             RequestPostPackageDeleteId request = new RequestPostPackageDeleteId();
             request.setPackageId(packageId);
-            StoreApiClient.Companion.getInstance().deletePackage(request);
+            StoreApi.getInstance().deletePackage(request);
         }
 
     }
@@ -342,7 +349,7 @@ public final class PackageItemInfo {
 
     public final void loadIconInto(Context context, View view, com.soldeno.lysn.domains.PackageItemInfo item,
             float radius, PackageItemInfo.LoadCallback callback) {
-        if (!UrlInfo.isContextUnavailable(context)) {
+        if (!UrlInfo.isContextInvalid(context)) {
             if (item != null && item.getItemFileName() != null) {
                 if (view.getTag(2131756893) != null && !view.getTag(2131756893).equals(item.getItemId())) {
                     if (callback != null) {
@@ -417,21 +424,21 @@ public final class PackageItemInfo {
     }
 
     static void applyIcon(Context context, ImageView view, Bitmap bitmap, float radius) {
-        if (!UrlInfo.isContextUnavailable(context)) {
+        if (!UrlInfo.isContextInvalid(context)) {
             if (bitmap == null) {
-                ((XmlResponsesSaxParser$BucketVersioningConfigurationHandler) Glide.with(context))
-                        .RemoteActionCompatParcelizer(new IconViewTargets.ClearTarget(view));
+                Glide.with(context)
+                        .clear(view);
                 view.setImageDrawable(createRoundedBackground(context, radius));
             } else if (radius > 0.0F) {
-                XmlResponsesSaxParser$BucketTaggingConfigurationHandler<Drawable> request = ((XmlResponsesSaxParser$BucketVersioningConfigurationHandler) Glide.with(context))
-                        .value(bitmap);
-                ImageTransformation[] transformations = new ImageTransformation[]{new PredefinedRetryPolicies(), new CornerTransformation(radius)};
-                CombinedTransformation transformation = new CombinedTransformation<>(transformations);
-                request.read((CopyObjectResult) new CopyObjectResult().read(transformation))
-                        .RemoteActionCompatParcelizer(view);
+                RequestBuilder<Drawable> request = Glide.with(context)
+                        .load(bitmap);
+                BitmapTransformation[] transformations = new BitmapTransformation[]{new CenterCrop(), new RoundedCorners((int) radius)};
+                MultiTransformation<Bitmap> transformation = new MultiTransformation<>(transformations);
+                request.apply(new RequestOptions().transform(transformation))
+                        .into(view);
             } else {
-                ((XmlResponsesSaxParser$BucketVersioningConfigurationHandler) Glide.with(context))
-                        .RemoteActionCompatParcelizer(new IconViewTargets.ClearTarget(view));
+                Glide.with(context)
+                        .clear(view);
                 view.setImageBitmap(bitmap);
             }
 
@@ -480,17 +487,17 @@ public final class PackageItemInfo {
         } else {
             final com.soldeno.lysn.domains.PackageItemInfo itemInfo = this.getPackageItemInfo(context, itemId);
             if (itemInfo != null && !reload) {
-                if (EmoticonDownloader.needsDownload(itemId)) {
+                if (EmoticonDownloadDialog.isDownloading(itemId)) {
                     view.setTag(2131756893, itemId);
                     if (callback != null) {
                         callback.onStart();
                     }
 
                     ImageView imageView = (ImageView) view;
-                    ((XmlResponsesSaxParser$BucketVersioningConfigurationHandler) Glide.with(context))
-                            .RemoteActionCompatParcelizer(new IconViewTargets.ClearTarget(imageView));
+                    Glide.with(context)
+                            .clear(imageView);
                     imageView.setImageDrawable(createRoundedBackground(context, radius));
-                    EmoticonDownloader.downloadItem(context, itemInfo, new EmoticonDownloader.DownloadListener() {
+                    EmoticonDownloadDialog.download(context, itemInfo, new EmoticonDownloadDialog.Listener() {
                         private PackageItemInfo outer;
                         private Context context1;
                         private com.soldeno.lysn.domains.PackageItemInfo item;
@@ -524,7 +531,7 @@ public final class PackageItemInfo {
                         }
 
                         @Override
-                        public final void onError() {
+                        public final void onFailed() {
                             if (callback1 != null) {
                                 callback1.onFailure();
                             }
@@ -541,10 +548,10 @@ public final class PackageItemInfo {
                 }
 
                 ImageView imageView = (ImageView) view;
-                ((XmlResponsesSaxParser$BucketVersioningConfigurationHandler) Glide.with(context))
-                        .RemoteActionCompatParcelizer(new IconViewTargets.ClearTarget(imageView));
+                Glide.with(context)
+                        .clear(imageView);
                 imageView.setImageDrawable(createRoundedBackground(context, radius));
-                StoreApiClient.Companion.getInstance().requestPackageItem(itemId, (success, response) -> {
+                StoreApi.getInstance().packageItemInfo(itemId, (success, response) -> {
                     if (success) {
                         (new ItemSaveTask(this, context, response)).executeOnExecutor(AsyncTask.SERIAL_EXECUTOR, new Void[0]);
                         com.soldeno.lysn.domains.PackageItemInfo contents = response.getContents();
@@ -555,7 +562,7 @@ public final class PackageItemInfo {
 
                         } else {
                             long currentTimeMillis = System.currentTimeMillis();
-                            EmoticonDownloader.downloadItem(context, contents, new DownloadedItemCallback(this,
+                            EmoticonDownloadDialog.download(context, contents, new DownloadedItemCallback(this,
                                     contents, currentTimeMillis, context, itemId, view, radius, callback));
                         }
                     } else {
@@ -619,7 +626,7 @@ public final class PackageItemInfo {
     }
 
     public static String getEmoticonPath(Context context, String fileName) {
-        String baseDir = StoragePaths.getBaseDir(context);
+        String baseDir = UrlInfo.getDataDir(context);
         return baseDir + "/Emoticon/" + fileName;
     }
 
@@ -663,7 +670,7 @@ public final class PackageItemInfo {
                     file.delete();
                 }
 
-                EmoticonDownloader.downloadDefaultIcon(context, fileName, downloadSource, new EmoticonDownloader.DownloadListener() {
+                EmoticonDownloadDialog.downloadDefault(context, fileName, downloadSource, new EmoticonDownloadDialog.Listener() {
                     @Override
                     public final void onComplete() {
                         String downloadedPath = PackageItemInfo.getDefaultEmoticonPath(context, fileName);
@@ -681,7 +688,7 @@ public final class PackageItemInfo {
                     }
 
                     @Override
-                    public final void onError() {
+                    public final void onFailed() {
                         if (callback != null) {
                             callback.onFailure();
                         }
@@ -692,12 +699,12 @@ public final class PackageItemInfo {
     }
 
     public static String getDefaultEmoticonPath(Context context, String fileName) {
-        String baseDir = StoragePaths.getBaseDir(context);
+        String baseDir = UrlInfo.getDataDir(context);
         return baseDir + "/Emoticon_default/" + fileName;
     }
 
     public final void fetchUrl(Context context, String url) {
-        if (XmlResponsesSaxParser$DeleteObjectsHandler.MediaMetadataCompat(context)) {
+        if (XmlResponsesSaxParser$DeleteObjectsHandler.isNetworkConnected(context)) {
             this.bubbleType.addHeader("User-Agent", UrlInfo.getUserAgent());
             this.bubbleType.get(url, new AsyncHttpResponseHandler() {
                 @Override
@@ -1407,14 +1414,14 @@ public final class PackageItemInfo {
                                 Object[] arguments = new Object[2];
                                 arguments[1] = fileName;
                                 arguments[0] = assets;
-                                Object method = ReflectionCache.methods.get(1788641269);
+                                Object method = ReflectCache.methods.get(1788641269);
                                 if (method == null) {
                                     float distance = PointF.length(0.0F, 0.0F);
-                                    method = ((Class) ReflectionCache.resolveClass((char) (38613
+                                    method = ((Class) ReflectCache.loadClass((char) (38613
                                             - (distance > 0.0F ? 1 : distance == 0.0F ? 0 : -1)), Color.green(0),
                                             android.os.Process.getGidForName("") + 15))
                                             .getMethod("RemoteActionCompatParcelizer", AssetManager.class, String.class);
-                                    ReflectionCache.methods.put(1788641269, method);
+                                    ReflectCache.methods.put(1788641269, method);
                                 }
                                 stream = (InputStream) ((Method) method).invoke(null, arguments);
                             } catch (Throwable e) {
@@ -1424,7 +1431,7 @@ public final class PackageItemInfo {
                                 }
                                 throw e;
                             }
-                            UrlInfo.copyToFile(stream, file.getAbsolutePath());
+                            UrlInfo.writeToFile(stream, file.getAbsolutePath());
                             return;
                         }
 
@@ -1434,15 +1441,15 @@ public final class PackageItemInfo {
                             Object[] arguments = new Object[2];
                             arguments[1] = fileName;
                             arguments[0] = assets;
-                            Object method = ReflectionCache.methods.get(1788641269);
+                            Object method = ReflectCache.methods.get(1788641269);
                             if (method == null) {
                                 long threadTime = SystemClock.currentThreadTimeMillis();
-                                method = ((Class) ReflectionCache.resolveClass((char) ((threadTime < -1L ? -1
+                                method = ((Class) ReflectCache.loadClass((char) ((threadTime < -1L ? -1
                                         : threadTime == -1L ? 0 : 1) + 38612),
                                         KeyEvent.getMaxKeyCode() >> 16,
                                         14 - ExpandableListView.getPackedPositionType(0L)))
                                         .getMethod("RemoteActionCompatParcelizer", AssetManager.class, String.class);
-                                ReflectionCache.methods.put(1788641269, method);
+                                ReflectCache.methods.put(1788641269, method);
                             }
                             stream = (InputStream) ((Method) method).invoke(null, arguments);
                         } catch (Throwable e) {
@@ -1452,7 +1459,7 @@ public final class PackageItemInfo {
                             }
                             throw e;
                         }
-                        UrlInfo.copyToFile(stream, file.getAbsolutePath());
+                        UrlInfo.writeToFile(stream, file.getAbsolutePath());
                         int length = ((Object[]) null).length;
                         return;
                     } catch (IOException e) {
@@ -1473,7 +1480,7 @@ public final class PackageItemInfo {
         drawable.setShape(0);
         if (radius <= 0.0F) {
             if (defaultCornerRadius < 0) {
-                defaultCornerRadius = XmlResponsesSaxParser$DeleteObjectsHandler.SuppressLint(context, 12.0F);
+                defaultCornerRadius = XmlResponsesSaxParser$DeleteObjectsHandler.dpToPx(context, 12.0F);
             }
 
             drawable.setCornerRadius((float) defaultCornerRadius);
@@ -1486,7 +1493,7 @@ public final class PackageItemInfo {
         return drawable;
     }
 
-    public static void onAvailableLoaded(PackageItemInfo manager, XmlResponsesSaxParser$DeleteObjectsHandler.SuppressLint listener,
+    public static void onAvailableLoaded(PackageItemInfo manager, XmlResponsesSaxParser$DeleteObjectsHandler.SuccessFailureCallback listener,
             boolean success, BaseStoreResponse response) {
         if (success) {
             List contents;
@@ -1506,12 +1513,12 @@ public final class PackageItemInfo {
             AppContext.getContext().getSharedPreferences("bubblerbw", 0).edit().putString("avilablePackageInfoList", json).apply();
             manager.loadCachedPackages();
             if (listener != null) {
-                listener.TargetApi();
+                listener.onSuccess();
             }
 
-            XmlResponsesSaxParser$DeleteObjectsHandler.TargetApi("emoticonUpdated");
+            XmlResponsesSaxParser$DeleteObjectsHandler.sendBroadcastAction("emoticonUpdated");
         } else if (listener != null) {
-            listener.RemoteActionCompatParcelizer();
+            listener.onFailure();
         }
 
     }
@@ -1521,7 +1528,7 @@ public final class PackageItemInfo {
         long base = keySeed;
         keys[0] = (int) (base >>> 32) ^ seed;
         keys[1] = seed ^ (int) base;
-        return new BufferedScrambledStream(new ScrambledInputStream(stream, keys, keyFlag, keyTableB, variant, keyCount));
+        return new BufferedInputStream(new ScrambledInputStream(stream, keys, keyFlag, keyTableB, variant, keyCount));
     }
 
     // decodes an obfuscated string into out[0]

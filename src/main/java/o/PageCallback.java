@@ -17,13 +17,13 @@ import java.util.List;
  * Only a failure passes false.
  */
 public final class PageCallback implements IOnMoimBaseRequestListener<MoimAPIResponseData> {
-    private MoimInfoManager.PageListCallback pageListCallback;
+    private MoimManager.PageListCallback pageListCallback;
     private Context context;
-    private MoimInfoManager manager;
+    private MoimManager manager;
     private long moimIdx;
 
 
-    PageCallback(MoimInfoManager.PageListCallback pageListCallback, Context context, MoimInfoManager manager, long moimIdx) {
+    PageCallback(MoimManager.PageListCallback pageListCallback, Context context, MoimManager manager, long moimIdx) {
         this.pageListCallback = pageListCallback;
         this.context = context;
         this.manager = manager;
@@ -40,9 +40,9 @@ public final class PageCallback implements IOnMoimBaseRequestListener<MoimAPIRes
         MoimAPIResponseData responseData = moimBaseResponse.getData();
 
         if (responseData != null) {
-            MoimInfoManager manager = PageCallback.this.manager;
+            MoimManager manager = PageCallback.this.manager;
             long moimIdx = PageCallback.this.moimIdx;
-            MoimInfoManager.PageListCallback pageListCallback = PageCallback.this.pageListCallback;
+            MoimManager.PageListCallback pageListCallback = PageCallback.this.pageListCallback;
             // Falls back to the cached moim when the response yields no updated moim info.
             MoimInfo info = manager.updateMoimInfo(responseData.moimInfo);
             ArrayList<String> profileImgs = null;

@@ -17,12 +17,12 @@ import java.util.List;
  * true even for a null response.
  */
 public final class PageMultiWindowCallback implements IOnMoimBaseRequestListener<MoimAPIResponseData> {
-    private MoimInfoManager.PageListCallback pageListCallback;
+    private MoimManager.PageListCallback pageListCallback;
     private Context context;
-    private MoimInfoManager manager;
+    private MoimManager manager;
     private long moimIdx;
 
-    PageMultiWindowCallback(MoimInfoManager.PageListCallback pageListCallback, Context context, MoimInfoManager manager, long moimIdx) {
+    PageMultiWindowCallback(MoimManager.PageListCallback pageListCallback, Context context, MoimManager manager, long moimIdx) {
         this.pageListCallback = pageListCallback;
         this.context = context;
         this.manager = manager;
@@ -39,9 +39,9 @@ public final class PageMultiWindowCallback implements IOnMoimBaseRequestListener
         MoimAPIResponseData responseData = moimBaseResponse.getData();
 
         if (responseData != null) {
-            MoimInfoManager manager = PageMultiWindowCallback.this.manager;
+            MoimManager manager = PageMultiWindowCallback.this.manager;
             long moimIdx = PageMultiWindowCallback.this.moimIdx;
-            MoimInfoManager.PageListCallback pageListCallback = PageMultiWindowCallback.this.pageListCallback;
+            MoimManager.PageListCallback pageListCallback = PageMultiWindowCallback.this.pageListCallback;
 
             // Falls back to the cached moim for the requested index when the response yields no
             // updated info.

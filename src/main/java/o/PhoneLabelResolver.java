@@ -55,7 +55,7 @@ public final class PhoneLabelResolver {
      */
     public PhoneEntry selected;
     static{
-        typeNames = new String[]{PhoneType.HOME.toString(), PhoneType.CELL.toString(), PhoneType.WORK.toString(), PhoneType.FAX.toString()};
+        typeNames = new String[]{ChatRoomNicknameChangeUseCaseImpl_Factory$InstanceHolder.HOME.toString(), ChatRoomNicknameChangeUseCaseImpl_Factory$InstanceHolder.CELL.toString(), ChatRoomNicknameChangeUseCaseImpl_Factory$InstanceHolder.WORK.toString(), ChatRoomNicknameChangeUseCaseImpl_Factory$InstanceHolder.FAX.toString()};
         internetTypes = new String[]{GetSpecialMessageUseCase.INTERNET.toString()};
         typeParams = new String[]{"", "TYPE=HOME", "TYPE=CELL", "TYPE=WORK",
                 "TYPE=WORK;TYPE=FAX", "TYPE=HOME;TYPE=FAX", "TYPE=PAGER",
@@ -64,24 +64,24 @@ public final class PhoneLabelResolver {
                 "TYPE=FAX", "TYPE=VOICE", "", "",
                 "TYPE=WORK;TYPE=CELL", "TYPE=WORK;TYPE=PAGER","",""};
         typeSets = new String[][]{{""},
-                {PhoneType.HOME.toString()},
-                {PhoneType.CELL.toString()},
-                {PhoneType.WORK.toString()},
-                {PhoneType.WORK.toString(), PhoneType.FAX.toString()},
-                {PhoneType.HOME.toString(), PhoneType.FAX.toString()},
-                {PhoneType.PAGER.toString()},
+                {ChatRoomNicknameChangeUseCaseImpl_Factory$InstanceHolder.HOME.toString()},
+                {ChatRoomNicknameChangeUseCaseImpl_Factory$InstanceHolder.CELL.toString()},
+                {ChatRoomNicknameChangeUseCaseImpl_Factory$InstanceHolder.WORK.toString()},
+                {ChatRoomNicknameChangeUseCaseImpl_Factory$InstanceHolder.WORK.toString(), ChatRoomNicknameChangeUseCaseImpl_Factory$InstanceHolder.FAX.toString()},
+                {ChatRoomNicknameChangeUseCaseImpl_Factory$InstanceHolder.HOME.toString(), ChatRoomNicknameChangeUseCaseImpl_Factory$InstanceHolder.FAX.toString()},
+                {ChatRoomNicknameChangeUseCaseImpl_Factory$InstanceHolder.PAGER.toString()},
                 {""},
                 {""},
-                {PhoneType.CAR.toString()},
+                {ChatRoomNicknameChangeUseCaseImpl_Factory$InstanceHolder.CAR.toString()},
                 {""},
-                {PhoneType.ISDN.toString()},
+                {ChatRoomNicknameChangeUseCaseImpl_Factory$InstanceHolder.ISDN.toString()},
                 {""},
-                {PhoneType.FAX.toString()},
-                {PhoneType.VOICE.toString()},
+                {ChatRoomNicknameChangeUseCaseImpl_Factory$InstanceHolder.FAX.toString()},
+                {ChatRoomNicknameChangeUseCaseImpl_Factory$InstanceHolder.VOICE.toString()},
                 {""},
                 {""},
-                {PhoneType.WORK.toString(), PhoneType.CELL.toString()},
-                {PhoneType.WORK.toString(), PhoneType.PAGER.toString()},
+                {ChatRoomNicknameChangeUseCaseImpl_Factory$InstanceHolder.WORK.toString(), ChatRoomNicknameChangeUseCaseImpl_Factory$InstanceHolder.CELL.toString()},
+                {ChatRoomNicknameChangeUseCaseImpl_Factory$InstanceHolder.WORK.toString(), ChatRoomNicknameChangeUseCaseImpl_Factory$InstanceHolder.PAGER.toString()},
                 {""},
                 {""}};
 
@@ -153,14 +153,14 @@ public final class PhoneLabelResolver {
         // appended directly to the unknown-label text.
         boolean hasFax = false;
         for (int j = 0; j < types.size(); j++) {
-            if (PhoneType.FAX.toString().equals(types.get(j))) {
+            if (ChatRoomNicknameChangeUseCaseImpl_Factory$InstanceHolder.FAX.toString().equals(types.get(j))) {
                 hasFax = true;
             } else if (!GetSpecialMessageUseCase.OTHER.toString().equals(types.get(0)) && (def == null || !def.contains(types.get(j)))) {
                 def += types.get(j);
             }
         }
         if (hasFax) {
-            def += " " + PhoneType.FAX.toString();
+            def += " " + ChatRoomNicknameChangeUseCaseImpl_Factory$InstanceHolder.FAX.toString();
         }
         // OTHER is stripped only when def is longer than it, so a label that is exactly OTHER is
         // kept.
@@ -245,7 +245,7 @@ public final class PhoneLabelResolver {
                 ArrayList<String[]> params = te.params;
                 ArrayList<String> types = new ArrayList<String>();
                 for (String[] s : params) {
-                    if (PhoneType.TYPE.toString().equals(s[0])) {
+                    if (ChatRoomNicknameChangeUseCaseImpl_Factory$InstanceHolder.TYPE.toString().equals(s[0])) {
                         types.add(s[1]);
                     }
                 }
@@ -306,7 +306,7 @@ public final class PhoneLabelResolver {
                 ArrayList<String[]> params = te.params;
                 ArrayList<String> types = new ArrayList<String>();
                 for (String[] s : params) {
-                    if (PhoneType.TYPE.toString().equals(s[0])) {
+                    if (ChatRoomNicknameChangeUseCaseImpl_Factory$InstanceHolder.TYPE.toString().equals(s[0])) {
                         types.add(s[1]);
                     }
                 }

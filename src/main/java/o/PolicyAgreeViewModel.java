@@ -27,7 +27,7 @@ public abstract class PolicyAgreeViewModel extends getSlots {
         Iterable iterable = (List) items.getValue();
         Collection collection;
         if (iterable != null) {
-            collection = new ArrayList<>(handlePrepare.SuppressLint(iterable, 10));
+            collection = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
             for (PolicyViewData item : (Iterable<PolicyViewData>) iterable) {
                 PolicyViewData copy = PolicyViewData.copy$default(item, null, false, 0, 0.0f, 0, 0.0f, 63);
                 copy.checked = checked;
@@ -88,7 +88,7 @@ public abstract class PolicyAgreeViewModel extends getSlots {
         Intrinsics.checkNotNullParameter(policyListData, "");
         List arrayList = new ArrayList();
         Iterable policies = policyListData.policies;
-        Collection<PolicyViewData> arrayList2 = new ArrayList<>(handlePrepare.SuppressLint(policies, 10));
+        Collection<PolicyViewData> arrayList2 = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(policies, 10));
         for (Policy policy : (Iterable<Policy>) policies) {
             List agreed = policyListData.agreed;
             boolean checked;
@@ -125,7 +125,7 @@ public abstract class PolicyAgreeViewModel extends getSlots {
         } else {
             checkedItems = CollectionsKt.emptyList();
         }
-        ArrayList<String> msgTypes = new ArrayList<>(handlePrepare.SuppressLint(checkedItems, 10));
+        ArrayList<String> msgTypes = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(checkedItems, 10));
         Iterator iterator = checkedItems.iterator();
         while (iterator.hasNext()) {
             // String.valueOf turns a null msgType into the string "null".

@@ -8,9 +8,9 @@ import retrofit2.Call;
  * field holds.
  */
 public final class PolicyCallback implements ActionFile<MoimPolicyResponseData> {
-    private MoimInfoManager.ItemReceiver<MoimPolicyResponseData> receiver;
+    private MoimManager.ItemReceiver<MoimPolicyResponseData> receiver;
 
-    PolicyCallback(MoimInfoManager.ItemReceiver<MoimPolicyResponseData> receiver) {
+    PolicyCallback(MoimManager.ItemReceiver<MoimPolicyResponseData> receiver) {
         this.receiver = receiver;
     }
 

@@ -324,7 +324,7 @@ public final class PolicyContainerFragment extends BaseFragment {
         FragmentActivity activity = getActivity();
         if (activity != null) {
             PolicyDialog.Builder builder = new PolicyDialog.Builder(activity);
-            DialogItem[] titleItem = new DialogItem[] {
+            RequestPostAlbum[] titleItem = new RequestPostAlbum[] {
                     new TitleItem(2131755074)
             };
             Intrinsics.checkNotNullParameter(
@@ -332,7 +332,7 @@ public final class PolicyContainerFragment extends BaseFragment {
                     ""
             );
             PolicyDialogContent content = (PolicyDialogContent) builder.content.getValue();
-            DialogItem[] titleItems = Arrays.copyOf(titleItem, 1);
+            RequestPostAlbum[] titleItems = Arrays.copyOf(titleItem, 1);
             Intrinsics.checkNotNullParameter(
                     titleItems,
                     ""
@@ -348,7 +348,7 @@ public final class PolicyContainerFragment extends BaseFragment {
                     ""
             );
             ((ArrayList) content.items.getValue()).addAll(items);
-            DialogButton[] dialogButtons = new DialogButton[2];
+            RequestGetUsers[] dialogButtons = new RequestGetUsers[2];
             dialogButtons[0] = new SearchItem();
             PolicyDialogCallback callback = new PolicyDialogCallback(this);
             dialogButtons[1] = new SearchStateItem(callback);
@@ -357,7 +357,7 @@ public final class PolicyContainerFragment extends BaseFragment {
                     ""
             );
             PolicyDialogContent content2 = (PolicyDialogContent) builder.content.getValue();
-            DialogButton[] dialogButtons2 = Arrays.copyOf(dialogButtons, 2);
+            RequestGetUsers[] dialogButtons2 = Arrays.copyOf(dialogButtons, 2);
             Intrinsics.checkNotNullParameter(
                     dialogButtons2,
                     ""

@@ -9,9 +9,9 @@ import o.CodecCallback;
 import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Lazy;
-import o.setInAppDataList;
+import o.BaseFragment;
 
-public final class PolicyListFragment extends setInAppDataList {
+public final class PolicyListFragment extends BaseFragment {
     public static final Companion Companion = new Companion((byte) 0);
     private PolicyListFragmentBinding binding;
     /**

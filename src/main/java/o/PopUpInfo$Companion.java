@@ -14,6 +14,7 @@ import java.lang.reflect.Method;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.lifecycle.MutableLiveData;
+import common.ActionButton;
 
 public final class PopUpInfo$Companion extends BaseViewModel {
 

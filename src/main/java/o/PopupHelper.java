@@ -46,10 +46,10 @@ public final class PopupHelper {
      * started if popups are enabled. With the screen on, a toast is shown below API 26. On API 26
      * and later with the screen on, nothing is shown.
      */
-    public static final void showPushPopup(final Context context, final PushMessage pushMessage, final String title) {
+    public static final void showPushPopup(final Context context, final AwsJsonFactory pushMessage, final String title) {
         Object systemService = context.getSystemService("power");
         if (!((PowerManager) systemService).isScreenOn() || PopupState.preferActivityPopup) {
-            if (NotificationSettings.getInstance().isPopupEnabled(context)) {
+            if (AppSettings.getInstance().isPopupEnabled(context)) {
                 Intent intent = new Intent(context, PopupActivity.class);
                 // This value includes FLAG_ACTIVITY_NEW_TASK (0x10000000), which startActivity
                 // needs when the context is not an activity.
@@ -64,7 +64,7 @@ public final class PopupHelper {
         } else {
             // The toast is built inside the coroutine, on the dispatcher from
             // TaskDispatchers.main(), not on the calling thread.
-            TaskLauncher.launch(TaskScopes.create(TaskDispatchers.main()), null, null, new PushMessageCoroutine(context, pushMessage, title, null), 3);
+            kotlinx.coroutines.BuildersKt.launch(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(kotlinx.coroutines.Dispatchers.getMain()), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new PushMessageCoroutine(context, pushMessage, title, null));
         }
     }
 
@@ -72,13 +72,13 @@ public final class PopupHelper {
      * Coroutine body that shows the toast popup for a push message, unless the context has become
      * invalid by the time it runs.
      */
-    public static final class PushMessageCoroutine extends SuspendTask implements Function2 {
-        private final PushMessage factory;
+    public static final class PushMessageCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
+        private final AwsJsonFactory factory;
         private final Context context;
         private int argCount;
         private final String message;
 
-        PushMessageCoroutine(Context context, PushMessage pushMessage, String message, Continuation continuation) {
+        PushMessageCoroutine(Context context, AwsJsonFactory pushMessage, String message, Continuation continuation) {
             super(2, continuation);
             this.context = context;
             this.factory = pushMessage;
@@ -103,9 +103,9 @@ public final class PopupHelper {
         public final Object invokeSuspend(Object result) {
             try {
                 // A failed earlier result is rethrown, not treated as success.
-                if (result instanceof TaskResult.Failure) {
-                    throw ((TaskResult.Failure) result).exception;
-                } else if (ContextState.isInvalid(this.context)) {
+                if (result instanceof kotlin.Result.Failure) {
+                    throw ((kotlin.Result.Failure) result).exception;
+                } else if (UrlInfo.isContextInvalid(this.context)) {
                     return Unit.INSTANCE;
                 } else {
                     PopupHelper.showMessagePopup(this.context, this.factory, this.message);
@@ -126,7 +126,7 @@ public final class PopupHelper {
         if (context != null && alarmInfo != null) {
             Object systemService = context.getSystemService("power");
             if (!((PowerManager) systemService).isScreenOn() || PopupState.preferActivityPopup) {
-                if (NotificationSettings.getInstance().isPopupEnabled(context)) {
+                if (AppSettings.getInstance().isPopupEnabled(context)) {
                     Intent intent = new Intent(context, PopupActivity.class);
                     intent.setFlags(276824064);
                     Bundle bundle = new Bundle();
@@ -149,7 +149,7 @@ public final class PopupHelper {
             if (Build.VERSION.SDK_INT >= 26) {
                 // No toast popup on API 26 and later
             } else {
-                TaskLauncher.launch(TaskScopes.create(TaskDispatchers.main()), null, null, new SimplePopupCoroutine(context, roomIdx, senderIdx, null), 3);
+                kotlinx.coroutines.BuildersKt.launch(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(kotlinx.coroutines.Dispatchers.getMain()), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SimplePopupCoroutine(context, roomIdx, senderIdx, null));
             }
         }
     }
@@ -158,7 +158,7 @@ public final class PopupHelper {
      * Coroutine body for the simple toast popup; it has the same failure and invalid-context
      * handling as PushMessageCoroutine.
      */
-    public static final class SimplePopupCoroutine extends SuspendTask implements Function2 {
+    public static final class SimplePopupCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
         private final Context activity;
         private final String roomIdx;
         private final String senderIdx;
@@ -184,9 +184,9 @@ public final class PopupHelper {
         @Override
         public final Object invokeSuspend(Object result) {
             try {
-                if (result instanceof TaskResult.Failure) {
-                    throw ((TaskResult.Failure) result).exception;
-                } else if (ContextState.isInvalid(this.activity)) {
+                if (result instanceof kotlin.Result.Failure) {
+                    throw ((kotlin.Result.Failure) result).exception;
+                } else if (UrlInfo.isContextInvalid(this.activity)) {
                     return Unit.INSTANCE;
                 } else {
                     PopupHelper.showSimplePopup(this.activity, this.roomIdx, this.senderIdx);
@@ -296,7 +296,7 @@ public final class PopupHelper {
             for (ResolveInfo resolveInfo : launcherActivities) {
                 // The package name is compared case-insensitively. The first launcher entry of
                 // this package wins.
-                if (StringCompare.equals(resolveInfo.activityInfo.applicationInfo.packageName, context.getPackageName(), true)) {
+                if (kotlin.text.StringsKt.equals(resolveInfo.activityInfo.applicationInfo.packageName, context.getPackageName(), true)) {
                     return resolveInfo.activityInfo.name;
                 }
             }
@@ -385,7 +385,7 @@ public final class PopupHelper {
      * text, any nonzero mode replaces the message with a fixed string, and icons are shown only in
      * mode 0.
      */
-    public static final void showMessagePopup(Context context, PushMessage pushMessage, String title) {
+    public static final void showMessagePopup(Context context, AwsJsonFactory pushMessage, String title) {
         if (Build.VERSION.SDK_INT < 26) {
             int displayMode = context.getSharedPreferences("bubblerbw", 0).getInt("PopupMessageDisplayMode", 0);
             Object systemService = context.getSystemService("layout_inflater");
@@ -430,7 +430,7 @@ public final class PopupHelper {
             if (displayMode == 0) {
                 if (messageText.length() > 0) {
                     // Only text containing "/" goes through convertText.
-                    messageView.setText(StringSearch.contains(messageText, "/", false)
+                    messageView.setText(kotlin.text.StringsKt.contains(messageText, "/", false)
                             ? ChatManager.obtain(context).convertText(context, messageText, -1) : messageText);
                 } else {
                     // If stripping the code leaves nothing, the text line is removed, not left
@@ -456,9 +456,9 @@ public final class PopupHelper {
                             DisplayNameResolver.loadAnimatedEmoticon(context, webpView, emoticonId, null, new PopupHelperTextCallback(iconStateView, fallbackView, context));
                         }
                     }
-                } else if (EmoticonLoader.getStickerMap(context).containsKey(sticon)) {
+                } else if (PackageItemInfo.getStickerIconIds(context).containsKey(sticon)) {
                     webpView.setVisibility(0);
-                    Integer drawableId = (Integer) EmoticonLoader.getStickerMap(context).get(sticon);
+                    Integer drawableId = (Integer) PackageItemInfo.getStickerIconIds(context).get(sticon);
                     // A sticker with no mapped drawable leaves the icon view visible but empty.
                     if (drawableId != null) {
                         int intValue = drawableId.intValue();

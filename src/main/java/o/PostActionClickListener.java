@@ -6,11 +6,11 @@ import com.soldeno.lysn.moim.domain.PostItem;
 
 final class PostActionClickListener implements RoomOptions.OnOptionClickListener {
     private MoimActivity activity;
-    private ProfileDialog dialog;
+    private MessageDialog dialog;
     private int position;
     private PostItem item;
 
-    PostActionClickListener(MoimActivity moimActivity, ProfileDialog profileDialog, int position, PostItem postItem) {
+    PostActionClickListener(MoimActivity moimActivity, MessageDialog profileDialog, int position, PostItem postItem) {
         this.activity = moimActivity;
         this.dialog = profileDialog;
         this.position = position;

@@ -128,8 +128,8 @@ public final class PostItemUploadTask extends AsyncTask<ArrayList<PostItem>, Obj
      */
     private int uploadGetresult(Context context, PostItem item) {
         int result;
-        MediaUploadHelper.Companion.read();
-        final MediaUploadHelper.ItemReceiver mediaReceiver = new PostItemUploadTask$1(this, item);
+        MoimPostManager.lock.get();
+        final MoimPostManager.ItemReceiver mediaReceiver = new PostItemUploadTask$1(this, item);
         if (context == null || item == null) {
             result = 10010;
         } else {
@@ -153,14 +153,14 @@ public final class PostItemUploadTask extends AsyncTask<ArrayList<PostItem>, Obj
                 } else if (mediaType == 3) {
                     isVideoConvert = true;
                     // Type 3 goes through conversion first, and a failed conversion returns 11000.
-                    if (!MediaUploadHelper.read(context, item, new MediaUploadHelper$ConvertCallback(mediaReceiver))) {
+                    if (!MoimPostManager.downloadVideo(context, item, new MoimPostManager$ConvertCallback(mediaReceiver))) {
                         return 11000;
                     }
                 } else {
                     File file = new File(localPath);
                     if (file.exists()) {
-                        MediaUploadHelper.Companion.read();
-                        File localFile = MediaUploadHelper.getUploadFile(context, attachKey);
+                        MoimPostManager.lock.get();
+                        File localFile = MoimPostManager.resolveFile(context, attachKey);
                         if (localFile == null) {
                             return 10010;
                         }
@@ -179,7 +179,7 @@ public final class PostItemUploadTask extends AsyncTask<ArrayList<PostItem>, Obj
                     percent = 50;
                 }
 
-                final String key = KeyManager.read().getKey(context);
+                final String key = app.SettingsManager.getInstance().getPostsBucket(context);
                 // Only types 1, 2 and 3 are sent encrypted.
                 boolean isCrypt = item.getItemType() == 1 || item.getItemType() == 3 || item.getItemType() == 2;
                 ArrayList<UploadFileData> sendData = new ArrayList<UploadFileData>();
@@ -191,7 +191,7 @@ public final class PostItemUploadTask extends AsyncTask<ArrayList<PostItem>, Obj
                     sendData.add(new UploadFileData(1, attachKeyThumb, attachThumbPath, key, isCrypt, true));
                 }
 
-                result = ApiManager.value(context, sendData, new MediaUploadHelper$UploadCallback(mediaReceiver, percent, item));
+                result = ChatRoomNicknameChangeUseCaseImpl_Factory.uploadFiles(context, sendData, new MoimPostManager$UploadCallback(mediaReceiver, percent, item));
                 // Cancellation replaces any upload result with 10010, and the send time is stamped
                 // only when the upload was not cancelled.
                 boolean isCancel = mediaReceiver.isCancelled();
@@ -219,14 +219,14 @@ public final class PostItemUploadTask extends AsyncTask<ArrayList<PostItem>, Obj
                 case 2:
                 case 3:
                     if (voteItem.getLocalPath() != null) {
-                        final String key = KeyManager.read().getKey(context);
+                        final String key = app.SettingsManager.getInstance().getPostsBucket(context);
                         List<UploadFileData> sendData = new ArrayList<UploadFileData>();
                         sendData.add(new UploadFileData(0, voteItem.getAttachKey(), voteItem.getLocalPath(), key, true, false));
                         if (voteItem.getThumbLocalPath() != null && !voteItem.getThumbLocalPath().isEmpty()) {
                             sendData.add(new UploadFileData(1, voteItem.getAttachKeyThumb(), voteItem.getThumbLocalPath(), key, true, true));
                         }
 
-                        int result = ApiManager.value(context, sendData, new PostItemUploadTask$3(PostItemUploadTask.this));
+                        int result = ChatRoomNicknameChangeUseCaseImpl_Factory.uploadFiles(context, sendData, new PostItemUploadTask$3(PostItemUploadTask.this));
                         if (result != 10000) {
                             return result;
                         }

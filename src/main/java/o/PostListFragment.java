@@ -149,7 +149,7 @@ public class PostListFragment extends BaseFragment {
         adapter = new PostAdapter();
 
         refreshLayout = view.findViewById(R.id.post_list_fragment_refresh_layout);
-        refreshLayout.setOnRefreshListener(new PullRefreshLayout.OnRefreshListener() {
+        refreshLayout.setOnRefreshListener(new RefreshLayout.OnRefreshListener() {
             @Override
             public void onRefresh() {
                 refreshing = true;

@@ -5,9 +5,9 @@ import com.soldeno.lysn.data.model.api.MoimBaseResponse;
 import com.soldeno.lysn.data.model.api.ResponseGetPostsUpdateStatus;
 
 public final class PostsUpdateStatusCallback implements IOnMoimBaseRequestListener<ResponseGetPostsUpdateStatus> {
-    private MoimInfoManager.ItemReceiver<Boolean> receiver;
+    private MoimManager.ItemReceiver<Boolean> receiver;
 
-    PostsUpdateStatusCallback(MoimInfoManager.ItemReceiver<Boolean> receiver) {
+    PostsUpdateStatusCallback(MoimManager.ItemReceiver<Boolean> receiver) {
         this.receiver = receiver;
     }
 

@@ -10,7 +10,7 @@ import java.util.ArrayList;
  * Prepares talks on a background thread and queues the usable ones in the activity's
  * preparedQueue. The callback gets the outcome in onPostExecute, on the UI thread.
  */
-final class PrepareFilesTask extends AsyncTask<ArrayList<TalkData>, Void, Boolean> {
+final class PrepareFilesTask extends AsyncTask<ArrayList<AwsJsonFactory>, Void, Boolean> {
     private Context context;
     private XmlResponsesSaxParser$DeleteObjectsHandler.BooleanResultCallback callback;
     private ShareActivity activity;
@@ -23,14 +23,14 @@ final class PrepareFilesTask extends AsyncTask<ArrayList<TalkData>, Void, Boolea
     }
     
     @Override
-    protected final Boolean doInBackground(final ArrayList<TalkData>... array) {
+    protected final Boolean doInBackground(final ArrayList<AwsJsonFactory>... array) {
         // Only the first argument is read; a null list fails without touching the queue.
-        final ArrayList<TalkData> list = array[0];
+        final ArrayList<AwsJsonFactory> list = array[0];
         if (list == null) {
             return Boolean.FALSE;
         }
-        for (final TalkData obj : list) {
-            final TalkData sendObject = new TalkData(obj);
+        for (final AwsJsonFactory obj : list) {
+            final AwsJsonFactory sendObject = new AwsJsonFactory(obj);
             // initTalk and the state check work on the new TalkData built from obj, not on obj.
             ShareActivity.initTalk(sendObject);
             final ShareActivity.FileState value = ShareActivity.access$20800(this.context, sendObject);

@@ -1231,6 +1231,14 @@ public class ProfileInputView extends LinearLayout {
         this.additionalInfoView.setVisibility(0);
     }
 
+    /**
+     * The banned-name notice was closed: the name field takes the focus back. The notice is not
+     * shown again, since it shows once per view.
+     */
+    static void onDismissed(ProfileInputView profileInput) {
+        profileInput.nameField.requestFocus();
+    }
+
     static void showBirthdayPicker(ProfileInputView profileInput) {
         // The picker opens on the chosen birthday when there is one, otherwise on
         // birthdayCalendar's current value, which starts at today.

@@ -251,7 +251,7 @@ public final class ProfileListAdapter extends RecyclingList.ItemAdapter<Recycler
 			profileHolder.checkView.setOnClickListener(null);
 		} else if (holder instanceof ListViewHolder) {
 			ListViewHolder listHolder = (ListViewHolder) holder;
-			List<ResponseDeleteOpenChatStar> list = getItem(position).liveEntries;
+			List<com.soldeno.lysn.live.replay.model.ResponsePlayingLiveInfo> list = getItem(position).liveEntries;
 			// With no entries, the list keeps whatever it showed before.
 			if (list != null) {
 				LiveEntryListView listView = (LiveEntryListView) listHolder.itemView;

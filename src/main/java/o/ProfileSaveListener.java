@@ -24,7 +24,7 @@ final class ProfileSaveListener implements ProfileView.Listener {
     @Override public final void onProfileRequested() {
         if (pop.listener == null)
             return;
-        RoomManager roomManager = RoomManager.getInstance(pop.getContext());
+        WebpBitmapFactory roomManager = WebpBitmapFactory.getInstance(pop.getContext());
         String roomIdx = pop.roomIdx;
         RoomInfo roomInfo = null;
         AbstractMap roomMap;

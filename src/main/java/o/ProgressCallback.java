@@ -3,7 +3,7 @@ package o;
 /**
  * Maps transfer events onto a boolean result: error and cancel give false, completion gives true.
  */
-final class ProgressCallback implements FileTransfer.Listener {
+final class ProgressCallback implements FileDownloader.Listener {
     private ProfileImageActivity chatInfo;
     private XmlResponsesSaxParser$DeleteObjectsHandler.BooleanResultCallback resultCallback;
 
@@ -12,28 +12,28 @@ final class ProgressCallback implements FileTransfer.Listener {
         this.resultCallback = callback;
     }
 
-    @Override // o.FileTransfer.Listener
-    public final void onError(int i) {
+    @Override // o.FileDownloader.Listener
+    public final void onComplete(int i) {
         XmlResponsesSaxParser$DeleteObjectsHandler.BooleanResultCallback callback = this.resultCallback;
         if (callback != null) {
             callback.onResult(false);
         }
     }
 
-    @Override // o.FileTransfer.Listener
-    public final void onCancel() {
+    @Override // o.FileDownloader.Listener
+    public final void onCancelled() {
         XmlResponsesSaxParser$DeleteObjectsHandler.BooleanResultCallback callback = this.resultCallback;
         if (callback != null) {
             callback.onResult(false);
         }
     }
 
-    @Override // o.FileTransfer.Listener
+    @Override // o.FileDownloader.Listener
     public final void onProgress(float f) {
     }
 
-    @Override // o.FileTransfer.Listener
-    public final void onComplete(boolean z) {
+    @Override // o.FileDownloader.Listener
+    public final void onPrepared(boolean z) {
         // The completion flag is not read. Any completion reports true.
         XmlResponsesSaxParser$DeleteObjectsHandler.BooleanResultCallback callback = this.resultCallback;
         if (callback != null) {

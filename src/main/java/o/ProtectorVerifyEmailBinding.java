@@ -40,7 +40,7 @@ public abstract class ProtectorVerifyEmailBinding extends ViewDataBinding {
     public final ConstraintLayout fourthToggle;
     private RelativeLayout modelOutline;
     public final BroadcastConfiguration configuration;
-    public final BaseStoreResponse response;
+    public final androidx.databinding.ViewDataBinding response;
     private TextView statusText;
     public final TextView errorText;
     public final TextView helperText;
@@ -56,7 +56,7 @@ public abstract class ProtectorVerifyEmailBinding extends ViewDataBinding {
      * ConstraintLayout, setView), so swapping two still compiles but silently binds the
      * wrong view.
      */
-    protected ProtectorVerifyEmailBinding(Object obj, View view, setPositiveButton positiveButton, ConstraintLayout cacheToggle, TextView titleText, TextView subtitleText, View divider, TextView messageText, LinearLayoutCompat writeButton, ConstraintLayout secondaryToggle, setView contentView, setView footerView, RelativeLayout rootLayout, getReadVerifyFlag verifyFlag, ConstraintLayout thirdToggle, RecyclerView outline, EditText emailEdit, TextView sendCodeText, View bottomDivider, TextView resendText, LinearLayoutCompat iconButton, ConstraintLayout fourthToggle, RelativeLayout modelOutline, BroadcastConfiguration configuration, BaseStoreResponse response, TextView statusText, TextView errorText, TextView helperText, TextView emailText, TextView passwordText, getWrappedDrawable drawable, View topSpacer, View middleSpacer, View bottomSpacer) {
+    protected ProtectorVerifyEmailBinding(Object obj, View view, setPositiveButton positiveButton, ConstraintLayout cacheToggle, TextView titleText, TextView subtitleText, View divider, TextView messageText, LinearLayoutCompat writeButton, ConstraintLayout secondaryToggle, setView contentView, setView footerView, RelativeLayout rootLayout, getReadVerifyFlag verifyFlag, ConstraintLayout thirdToggle, RecyclerView outline, EditText emailEdit, TextView sendCodeText, View bottomDivider, TextView resendText, LinearLayoutCompat iconButton, ConstraintLayout fourthToggle, RelativeLayout modelOutline, BroadcastConfiguration configuration, androidx.databinding.ViewDataBinding response, TextView statusText, TextView errorText, TextView helperText, TextView emailText, TextView passwordText, getWrappedDrawable drawable, View topSpacer, View middleSpacer, View bottomSpacer) {
         // 21 is the localFieldCount given to ViewDataBinding. It sizes its table of observed
         // fields and must match what the implementing subclass indexes.
         super(obj, view, 21);

@@ -63,7 +63,7 @@ class PungMessageView(context: Context) : ChatBalloonView(context) {
         }
     }
 
-    override fun setTalkInfo(message: ChatMessage, styleChunk: TimedText?, absolutePosition: Int) {
+    override fun setTalkInfo(message: AwsJsonFactory, styleChunk: TimedText?, absolutePosition: Int) {
         super.setTalkInfo(message, styleChunk, absolutePosition)
 
         pendingIdx = message.idx
@@ -132,7 +132,7 @@ class PungMessageView(context: Context) : ChatBalloonView(context) {
      * Runs one task at a time on a per-view timer. The timer is created only when it is null,
      * which is on first use or after a detach.
      */
-    private fun startPungCountdown(message: ChatMessage?) {
+    private fun startPungCountdown(message: AwsJsonFactory?) {
         if (null != pungTask) {
             pungTask!!.cancel()
         }
@@ -154,7 +154,7 @@ class PungMessageView(context: Context) : ChatBalloonView(context) {
      * Runs on the timer thread and only posts a PungExpireRunnable, because views may be changed
      * only on the UI thread.
      */
-    internal class PungCountdownTask(internal var view: PungMessageView, internal var message: ChatMessage, private val timer: Timer) : TimerTask() {
+    internal class PungCountdownTask(internal var view: PungMessageView, internal var message: AwsJsonFactory, private val timer: Timer) : TimerTask() {
         override fun run() {
             `XmlResponsesSaxParser$DeleteObjectsHandler`.postOnMainHandler(PungExpireRunnable(this))
         }

@@ -8,7 +8,7 @@ import android.view.View
  */
 internal class ReadersClickListener(
     private val bubble: ChatBubbleView, private val listeners: ArrayList<String>,
-    private val message: ChatMessage
+    private val message: AwsJsonFactory
 ) : View.OnClickListener {
 
     override fun onClick(v: View) {

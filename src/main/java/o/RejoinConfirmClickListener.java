@@ -8,11 +8,11 @@ import android.view.View;
  */
 final class RejoinConfirmClickListener implements DialogMenuItem.OnItemClickListener {
     private Context context;
-    private MoimAlertDialog profile;
+    private MessageDialog profile;
     final MoimDialogHelper.PostMenuListener listener;
     final long postIdx;
 
-    RejoinConfirmClickListener(Context context, MoimAlertDialog dialog, MoimDialogHelper.PostMenuListener listener, long postIdx) {
+    RejoinConfirmClickListener(Context context, MessageDialog dialog, MoimDialogHelper.PostMenuListener listener, long postIdx) {
         this.context = context;
         this.profile = dialog;
         this.listener = listener;
@@ -26,8 +26,8 @@ final class RejoinConfirmClickListener implements DialogMenuItem.OnItemClickList
         }
         // The menu closes before the confirmation appears, so cancelling does not bring it back.
         this.profile.dismiss();
-        MoimAlertDialog confirmDialog = new MoimAlertDialog(this.context);
-        confirmDialog.setConfirmMessage(this.context.getString(2131757122), this.context.getString(2131755258), this.context.getString(2131756551), new RejoinConfirmDialogListener(this, confirmDialog));
+        MessageDialog confirmDialog = new MessageDialog(this.context);
+        confirmDialog.setConfirm(this.context.getString(2131757122), this.context.getString(2131755258), this.context.getString(2131756551), new RejoinConfirmDialogListener(this, confirmDialog));
         confirmDialog.show();
     }
 }

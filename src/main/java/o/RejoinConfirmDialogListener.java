@@ -6,9 +6,9 @@ package o;
  */
 final class RejoinConfirmDialogListener implements RoomOptions.OnConfirmListener {
     private RejoinConfirmClickListener outer;
-    private MoimAlertDialog dialog;
+    private MessageDialog dialog;
 
-    RejoinConfirmDialogListener(RejoinConfirmClickListener clickListener, MoimAlertDialog dialog) {
+    RejoinConfirmDialogListener(RejoinConfirmClickListener clickListener, MessageDialog dialog) {
         this.outer = clickListener;
         this.dialog = dialog;
     }

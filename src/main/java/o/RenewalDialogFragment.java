@@ -157,30 +157,30 @@ public final class RenewalDialogFragment extends DialogFragment {
             text = context.getString(2131755458);
             Intrinsics.checkNotNullExpressionValue(text, "");
             // Only this underlined item is clickable; the click goes to the view model.
-            DialogItem linkItem = RenewalViewModel.createItem(underlineType, text, 2131099741, companion.accentWeight);
+            RequestPostAlbum linkItem = RenewalViewModel.createItem(underlineType, text, 2131099741, companion.accentWeight);
             RenewalViewModelClick onClick = new RenewalViewModelClick(companion);
             linkItem.onClick = onClick;
             items.add(linkItem);
             text = context.getString(2131755073);
             Intrinsics.checkNotNullExpressionValue(text, "");
-            DialogItem negative = RenewalViewModel.createItem(itemType, text, 2131099720, 11.0F);
+            RequestPostAlbum negative = RenewalViewModel.createItem(itemType, text, 2131099720, 11.0F);
             negative.weight = 0.0F;
             items.add(negative);
 
-            DialogButton positive;
+            RequestGetUsers positive;
             // For FAIL_TO_RENEWAL the positive button retries. Otherwise it starts renewal with
             // orderId, which may be null.
             if (Intrinsics.areEqual((Object)mode, (Object) "FAIL_TO_RENEWAL")) {
                 RetryAction action = new RetryAction(companion);
-                positive = new DialogButton(2131756551, action);
+                positive = new RequestGetUsers(2131756551, action);
             } else {
                 RenewalAction action = new RenewalAction(companion, orderId);
-                positive = new DialogButton(2131755455, action);
+                positive = new RequestGetUsers(2131755455, action);
             }
 
-            DialogButton dismiss = new DismissItem(new DismissAction(companion));
+            RequestGetUsers dismiss = new DismissItem(new DismissAction(companion));
             // Dismiss comes first in the button list and the positive action second.
-            List buttons = ListHelper.listOf(new DialogButton[]{dismiss, positive});
+            List buttons = ListHelper.listOf(new RequestGetUsers[]{dismiss, positive});
             dialogState.setValue(new DialogState.Update(items, buttons, true));
         }
 

@@ -15,7 +15,7 @@ public abstract class RequestDeleteAlbum extends ViewDataBinding {
   
   public final TextView albumTitle;
   
-  protected ResponseDeleteOpenChatStar value;
+  protected com.soldeno.lysn.live.replay.model.ResponsePlayingLiveInfo value;
   
   protected RequestDeleteAlbum(Object paramObject, View paramView, TextView paramTextView, ImageView paramImageView) {
     // 0 means this binding observes no fields.
@@ -24,5 +24,5 @@ public abstract class RequestDeleteAlbum extends ViewDataBinding {
     this.albumImage = paramImageView;
   }
   
-  public abstract void setItem(ResponseDeleteOpenChatStar paramResponseDeleteOpenChatStar);
+  public abstract void setItem(com.soldeno.lysn.live.replay.model.ResponsePlayingLiveInfo paramResponseDeleteOpenChatStar);
 }

@@ -15,10 +15,10 @@ import java.io.IOException;
  */
 public final class RequestGetConfirmMoimStarUserAdapter extends TypeAdapter implements setLatestAceUseDate {
     private Gson gson;
-    private setGradeInfo nameIndexer;
+    private IntReader nameIndexer;
     private setLangResource resource;
 
-    public RequestGetConfirmMoimStarUserAdapter(Gson gson, setGradeInfo gradeInfo, setLangResource langResource) {
+    public RequestGetConfirmMoimStarUserAdapter(Gson gson, IntReader gradeInfo, setLangResource langResource) {
         this.gson = gson;
         this.nameIndexer = gradeInfo;
         this.resource = langResource;
@@ -53,10 +53,10 @@ public final class RequestGetConfirmMoimStarUserAdapter extends TypeAdapter impl
         }
         RequestGetConfirmMoimStarUser requestGetConfirmMoimStarUser = new RequestGetConfirmMoimStarUser();
         Gson gson = this.gson;
-        setGradeInfo gradeInfo = this.nameIndexer;
+        IntReader gradeInfo = this.nameIndexer;
         jsonReader.beginObject();
         while (jsonReader.hasNext()) {
-            int fieldIndex = gradeInfo.RemoteActionCompatParcelizer(jsonReader);
+            int fieldIndex = gradeInfo.read(jsonReader);
             boolean notNull = jsonReader.peek() != JsonToken.NULL;
             // Index 239 is team_representer_idx; every other field goes to the model's own reader.
             if (fieldIndex == 239) {

@@ -45,7 +45,7 @@ public class RequestGetFiles extends BaseFragment {
     private TextView       countText;
     private TextView       submitButton;
     private EmptyStateView emptyState;
-    private SettingsInfo   refreshLayout;
+    private androidx.swiperefreshlayout.widget.SwipeRefreshLayout   refreshLayout;
     private RecyclerView artistRecycler;
 
     // ── Adapters ─────────────────────────────────────────────────────────────

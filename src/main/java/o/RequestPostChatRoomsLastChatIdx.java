@@ -14,6 +14,7 @@ import android.view.ViewConfiguration;
 import android.widget.ExpandableListView;
 
 import com.soldeno.lysn.domains.PackageItemInfo;
+import app.AnalyticsLogger;
 import com.soldeno.lysn.userobject.UserInfoManager;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
@@ -36,20 +37,20 @@ public final class RequestPostChatRoomsLastChatIdx {
         stateIndexB = (stateIndex + 59) % 128;
         if ((stateIndex + 59) % 2 == 0) {
             Intrinsics.checkNotNull(application, "");
-            RequestPostChatRoomsFavorite favorite = RequestPostChatRoomsFavorite.Companion.getInstance();
+            AnalyticsLogger favorite = AnalyticsLogger.companion.getInstance();
             Intrinsics.checkNotNull(application, "");
             favorite.firebaseAnalytics = FirebaseAnalytics.getInstance(application);
             int unused = 86 / 0;
         } else {
             Intrinsics.checkNotNull(application, "");
-            RequestPostChatRoomsFavorite favorite = RequestPostChatRoomsFavorite.Companion.getInstance();
+            AnalyticsLogger favorite = AnalyticsLogger.companion.getInstance();
             Intrinsics.checkNotNull(application, "");
             favorite.firebaseAnalytics = FirebaseAnalytics.getInstance(application);
         }
     }
 
     public static final void setUserId(String str) {
-        FirebaseAnalytics analytics = RequestPostChatRoomsFavorite.Companion.getInstance().firebaseAnalytics;
+        FirebaseAnalytics analytics = AnalyticsLogger.companion.getInstance().firebaseAnalytics;
         if (analytics != null) {
             String analyticsId;
             if (str != null) {
@@ -72,23 +73,23 @@ public final class RequestPostChatRoomsLastChatIdx {
     public static final void setMemberType(String str) {
         stateIndex = (stateIndexB + 77) % 128;
         Intrinsics.checkNotNull(str, "");
-        RequestPostChatRoomsFavorite favorite = RequestPostChatRoomsFavorite.Companion.getInstance();
+        AnalyticsLogger favorite = AnalyticsLogger.companion.getInstance();
         Intrinsics.checkNotNull("member_type", "");
         Intrinsics.checkNotNull(str, "");
         FirebaseAnalytics analytics = favorite.firebaseAnalytics;
         if (analytics != null) {
             stateIndexB = (stateIndex + 117) % 128;
             if ((stateIndex + 117) % 2 != 0) {
-                analytics.setUserProperty("member_type", RequestPostChatRoomsFavorite.toPropertyValue(str));
+                analytics.setUserProperty("member_type", AnalyticsLogger.truncate(str));
             } else {
-                analytics.setUserProperty("member_type", RequestPostChatRoomsFavorite.toPropertyValue(str));
+                analytics.setUserProperty("member_type", AnalyticsLogger.truncate(str));
                 ((Object) null).hashCode();
             }
         }
     }
 
     public static final void setFanclub(boolean z) {
-        RequestPostChatRoomsFavorite instance = RequestPostChatRoomsFavorite.Companion.getInstance();
+        AnalyticsLogger instance = AnalyticsLogger.companion.getInstance();
         String value;
         if (z) {
             stateIndexB = (stateIndex + 35) % 128;
@@ -100,7 +101,7 @@ public final class RequestPostChatRoomsLastChatIdx {
         Intrinsics.checkNotNull(value, "");
         FirebaseAnalytics analytics = instance.firebaseAnalytics;
         if (analytics != null) {
-            analytics.setUserProperty("fanclub", RequestPostChatRoomsFavorite.toPropertyValue(value));
+            analytics.setUserProperty("fanclub", AnalyticsLogger.truncate(value));
         }
         stateIndex = (stateIndexB + 51) % 128;
     }
@@ -108,10 +109,10 @@ public final class RequestPostChatRoomsLastChatIdx {
     public static final void logAppOpen() {
         stateIndex = (stateIndexB + 105) % 128;
         if ((stateIndexB + 105) % 2 != 0) {
-            RequestPostChatRoomsFavorite.Companion.getInstance().sendEvent("app_open", null);
+            AnalyticsLogger.companion.getInstance().logEvent("app_open", null);
             int unused = 11 / 0;
         } else {
-            RequestPostChatRoomsFavorite.Companion.getInstance().sendEvent("app_open", null);
+            AnalyticsLogger.companion.getInstance().logEvent("app_open", null);
         }
         stateIndex = (stateIndexB + 91) % 128;
     }
@@ -145,7 +146,7 @@ public final class RequestPostChatRoomsLastChatIdx {
         boolean animated = Intrinsics.areEqual(itemType, "102") || Intrinsics.areEqual(itemType, "2");
         bundle.putString("type", animated ? "animated" : "image");
         bundle.putString("", str);
-        RequestPostChatRoomsFavorite.Companion.getInstance().sendEvent("emoticon", bundle);
+        AnalyticsLogger.companion.getInstance().logEvent("emoticon", bundle);
     }
 
     public static final void logTranslate(boolean z, String language, String type) {
@@ -156,10 +157,10 @@ public final class RequestPostChatRoomsLastChatIdx {
         bundle.putString("", type);
         if (z) {
             stateIndex = (stateIndexB + 23) % 128;
-            RequestPostChatRoomsFavorite.Companion.getInstance().sendEvent("translate_on", bundle);
+            AnalyticsLogger.companion.getInstance().logEvent("translate_on", bundle);
             return;
         }
-        RequestPostChatRoomsFavorite.Companion.getInstance().sendEvent("translate_off", bundle);
+        AnalyticsLogger.companion.getInstance().logEvent("translate_off", bundle);
         stateIndexB = (stateIndex + 37) % 128;
     }
 
@@ -171,7 +172,7 @@ public final class RequestPostChatRoomsLastChatIdx {
         bundle.putString("url", str);
         bundle.putInt("line", line);
         bundle.putString("message", str2);
-        RequestPostChatRoomsFavorite.Companion.getInstance().sendEvent("javascript_exception", bundle);
+        AnalyticsLogger.companion.getInstance().logEvent("javascript_exception", bundle);
         stateIndex = (stateIndexB + 35) % 128;
         if ((stateIndexB + 35) % 2 != 0) {
             ((Object) null).hashCode();
@@ -198,7 +199,7 @@ public final class RequestPostChatRoomsLastChatIdx {
                 ((Object) null).hashCode();
             }
         }
-        RequestPostChatRoomsFavorite.Companion.getInstance().sendEvent("community_join_request", bundle);
+        AnalyticsLogger.companion.getInstance().logEvent("community_join_request", bundle);
     }
 
     public static final void logTempOrder(String purchaseType, boolean isSuccess, String message) {
@@ -228,7 +229,7 @@ public final class RequestPostChatRoomsLastChatIdx {
                 int unused = 50 / 0;
             }
         }
-        RequestPostChatRoomsFavorite.Companion.getInstance().sendEvent("INAPP", bundle);
+        AnalyticsLogger.companion.getInstance().logEvent("INAPP", bundle);
         stateIndex = (stateIndexB + 25) % 128;
         if ((stateIndexB + 25) % 2 != 0) {
             ((Object) null).hashCode();
@@ -244,7 +245,7 @@ public final class RequestPostChatRoomsLastChatIdx {
             stateIndexB = (stateIndex + 23) % 128;
             bundle.putString("productID", productId);
         }
-        RequestPostChatRoomsFavorite.Companion.getInstance().sendEvent("INAPP", bundle);
+        AnalyticsLogger.companion.getInstance().logEvent("INAPP", bundle);
         stateIndex = (stateIndexB + 31) % 128;
     }
 
@@ -278,7 +279,7 @@ public final class RequestPostChatRoomsLastChatIdx {
         if (dStoreOrderId != null) {
             bundle.putString("dStoreOrderID", dStoreOrderId);
         }
-        RequestPostChatRoomsFavorite.Companion.getInstance().sendEvent("INAPP", bundle);
+        AnalyticsLogger.companion.getInstance().logEvent("INAPP", bundle);
     }
 
     public static final void logStoreCanPayment(boolean canPayment, Integer billingClientResponseCode) {
@@ -289,7 +290,7 @@ public final class RequestPostChatRoomsLastChatIdx {
             stateIndex = (stateIndexB + 69) % 128;
             bundle.putInt("billingResponseCode", billingClientResponseCode.intValue());
         }
-        RequestPostChatRoomsFavorite.Companion.getInstance().sendEvent("INAPP", bundle);
+        AnalyticsLogger.companion.getInstance().logEvent("INAPP", bundle);
         stateIndexB = (stateIndex + 39) % 128;
     }
 
@@ -315,7 +316,7 @@ public final class RequestPostChatRoomsLastChatIdx {
                 ((Object) null).hashCode();
             }
         }
-        RequestPostChatRoomsFavorite.Companion.getInstance().sendEvent("INAPP", bundle);
+        AnalyticsLogger.companion.getInstance().logEvent("INAPP", bundle);
     }
 
     public static void logStorePurchaseEnd(String purchaseType, boolean isSuccess, Integer billingClientResponseCode, String productId, String osId, String dStoreOrderId, String message) {
@@ -360,7 +361,7 @@ public final class RequestPostChatRoomsLastChatIdx {
         if (useridx != null) {
             bundle.putString("useridx", useridx);
         }
-        RequestPostChatRoomsFavorite.Companion.getInstance().sendEvent("INAPP", bundle);
+        AnalyticsLogger.companion.getInstance().logEvent("INAPP", bundle);
     }
 
     public static final void logConfirmOrderStart(String purchaseType, String productId, String dStoreOrderId) {
@@ -376,7 +377,7 @@ public final class RequestPostChatRoomsLastChatIdx {
             bundle.putString("dStoreOrderID", dStoreOrderId);
             stateIndexB = (stateIndex + 25) % 128;
         }
-        RequestPostChatRoomsFavorite.Companion.getInstance().sendEvent("INAPP", bundle);
+        AnalyticsLogger.companion.getInstance().logEvent("INAPP", bundle);
     }
 
     public static final void logConfirmOrderEnd(String purchaseType, boolean isSuccess, String code, String message, String productId, String dStoreOrderId) {
@@ -403,7 +404,7 @@ public final class RequestPostChatRoomsLastChatIdx {
             stateIndexB = (stateIndex + 33) % 128;
             bundle.putString("dStoreOrderID", dStoreOrderId);
         }
-        RequestPostChatRoomsFavorite.Companion.getInstance().sendEvent("INAPP", bundle);
+        AnalyticsLogger.companion.getInstance().logEvent("INAPP", bundle);
     }
 
     public static final void logConfirmOrderScript(String purchaseType, String productId, String dStoreOrderId) {
@@ -421,7 +422,7 @@ public final class RequestPostChatRoomsLastChatIdx {
                 int length = ((Object[]) null).length;
             }
         }
-        RequestPostChatRoomsFavorite.Companion.getInstance().sendEvent("INAPP", bundle);
+        AnalyticsLogger.companion.getInstance().logEvent("INAPP", bundle);
         stateIndexB = (stateIndex + 55) % 128;
     }
 
@@ -430,7 +431,7 @@ public final class RequestPostChatRoomsLastChatIdx {
         Bundle bundle = new Bundle();
         bundle.putString("step", "step_restore_script");
         bundle.putString("purchase_type", purchaseType);
-        RequestPostChatRoomsFavorite.Companion.getInstance().sendEvent("INAPP", bundle);
+        AnalyticsLogger.companion.getInstance().logEvent("INAPP", bundle);
         stateIndexB = (stateIndex + 111) % 128;
         if ((stateIndex + 111) % 2 == 0) {
             ((Object) null).hashCode();
@@ -442,7 +443,7 @@ public final class RequestPostChatRoomsLastChatIdx {
         Bundle bundle = new Bundle();
         bundle.putString("step", "step_restore_start");
         bundle.putString("purchase_type", purchaseType);
-        RequestPostChatRoomsFavorite.Companion.getInstance().sendEvent("INAPP", bundle);
+        AnalyticsLogger.companion.getInstance().logEvent("INAPP", bundle);
         stateIndex = (stateIndexB + 21) % 128;
         if ((stateIndexB + 21) % 2 != 0) {
             ((Object) null).hashCode();
@@ -463,7 +464,7 @@ public final class RequestPostChatRoomsLastChatIdx {
             }
             stateIndexB = (stateIndex + 25) % 128;
         }
-        RequestPostChatRoomsFavorite.Companion.getInstance().sendEvent("INAPP", bundle);
+        AnalyticsLogger.companion.getInstance().logEvent("INAPP", bundle);
         stateIndex = (stateIndexB + 51) % 128;
         if ((stateIndexB + 51) % 2 != 0) {
             int length = ((Object[]) null).length;
@@ -475,7 +476,7 @@ public final class RequestPostChatRoomsLastChatIdx {
         Bundle bundle = new Bundle();
         bundle.putString("step", "step_restore_setAppStoreRestoreOrder_start");
         bundle.putString("purchase_type", purchaseType);
-        RequestPostChatRoomsFavorite.Companion.getInstance().sendEvent("INAPP", bundle);
+        AnalyticsLogger.companion.getInstance().logEvent("INAPP", bundle);
         stateIndexB = (stateIndex + 57) % 128;
     }
 
@@ -494,7 +495,7 @@ public final class RequestPostChatRoomsLastChatIdx {
             bundle.putString("message", message);
             stateIndexB = (stateIndex + 107) % 128;
         }
-        RequestPostChatRoomsFavorite.Companion.getInstance().sendEvent("INAPP", bundle);
+        AnalyticsLogger.companion.getInstance().logEvent("INAPP", bundle);
     }
 
     public static final void logRestoreCheckOrderStart(String purchaseType) {
@@ -502,7 +503,7 @@ public final class RequestPostChatRoomsLastChatIdx {
         Bundle bundle = new Bundle();
         bundle.putString("step", "step_restore_checkPlayStoreOrder_start");
         bundle.putString("purchase_type", purchaseType);
-        RequestPostChatRoomsFavorite.Companion.getInstance().sendEvent("INAPP", bundle);
+        AnalyticsLogger.companion.getInstance().logEvent("INAPP", bundle);
         stateIndex = (stateIndexB + 91) % 128;
     }
 
@@ -526,7 +527,7 @@ public final class RequestPostChatRoomsLastChatIdx {
                 ((Object) null).hashCode();
             }
         }
-        RequestPostChatRoomsFavorite.Companion.getInstance().sendEvent("INAPP", bundle);
+        AnalyticsLogger.companion.getInstance().logEvent("INAPP", bundle);
     }
 
     public static final void logRestoreSubscribeComplete(String purchaseType, boolean isSuccess) {
@@ -535,7 +536,7 @@ public final class RequestPostChatRoomsLastChatIdx {
         bundle.putString("step", "step_onRestoreSubscribeOrderComplete");
         bundle.putString("purchase_type", purchaseType);
         bundle.putInt("status", isSuccess ? 1 : 0);
-        RequestPostChatRoomsFavorite.Companion.getInstance().sendEvent("INAPP", bundle);
+        AnalyticsLogger.companion.getInstance().logEvent("INAPP", bundle);
         stateIndexB = (stateIndex + 89) % 128;
         if ((stateIndex + 89) % 2 == 0) {
             int unused = 95 / 0;
@@ -545,7 +546,7 @@ public final class RequestPostChatRoomsLastChatIdx {
     public static final void logFinish() {
         Bundle bundle = new Bundle();
         bundle.putString("step", "step_finish");
-        RequestPostChatRoomsFavorite.Companion.getInstance().sendEvent("INAPP", bundle);
+        AnalyticsLogger.companion.getInstance().logEvent("INAPP", bundle);
         stateIndexB = (stateIndex + 79) % 128;
     }
 
@@ -557,7 +558,7 @@ public final class RequestPostChatRoomsLastChatIdx {
             bundle.putString("message", str2);
             bundle.putString("url", str3);
             bundle.putString("method", str4);
-            RequestPostChatRoomsFavorite.Companion.getInstance().sendEvent("jsonException", bundle);
+            AnalyticsLogger.companion.getInstance().logEvent("jsonException", bundle);
             int firstLengthKey = -38 - View.MeasureSpec.makeMeasureSpec(0, 0);
             int firstCharKey = TextUtils.indexOf("", '0') + 1084043990;
             byte firstXorKey = (byte) (68 - (ViewConfiguration.getScrollDefaultDelay() >> 16));
@@ -597,7 +598,7 @@ public final class RequestPostChatRoomsLastChatIdx {
             }
             stateIndex = (stateIndexB + 19) % 128;
         }
-        RequestPostChatRoomsFavorite.Companion.getInstance().sendEvent("chatroom_opened", bundle);
+        AnalyticsLogger.companion.getInstance().logEvent("chatroom_opened", bundle);
     }
 
     public static final void logBubbleScreenshot(Boolean bool, Long msgIdx, String roomIdx, String from) {
@@ -607,7 +608,7 @@ public final class RequestPostChatRoomsLastChatIdx {
             bundle.putString("agree_selected", String.valueOf(agreed));
             if (agreed) {
                 stateIndex = (stateIndexB + 101) % 128;
-                bundle.putLong("agree_time_msc", TimeProvider.currentTimeMillis());
+                bundle.putLong("agree_time_msc", TimeUtil.currentTimeMillis());
                 if ((stateIndexB + 101) % 2 != 0) {
                     int unused = 61 / 0;
                 }
@@ -625,7 +626,7 @@ public final class RequestPostChatRoomsLastChatIdx {
             }
         }
         bundle.putString("from", from);
-        RequestPostChatRoomsFavorite.Companion.getInstance().sendEvent("bubble_screenshot", bundle);
+        AnalyticsLogger.companion.getInstance().logEvent("bubble_screenshot", bundle);
     }
 
     public static final void logBubbleScreenshotImage(Boolean bool, String roomIdx, String imageKey, String from) {
@@ -637,13 +638,13 @@ public final class RequestPostChatRoomsLastChatIdx {
                 bundle.putString("agree_selected", String.valueOf(agreed));
                 ((Object) null).hashCode();
                 if (agreed) {
-                    bundle.putLong("agree_time_msc", TimeProvider.currentTimeMillis());
+                    bundle.putLong("agree_time_msc", TimeUtil.currentTimeMillis());
                 }
             } else {
                 boolean agreed = bool;
                 bundle.putString("agree_selected", String.valueOf(agreed));
                 if (agreed) {
-                    bundle.putLong("agree_time_msc", TimeProvider.currentTimeMillis());
+                    bundle.putLong("agree_time_msc", TimeUtil.currentTimeMillis());
                 }
             }
         }
@@ -655,7 +656,7 @@ public final class RequestPostChatRoomsLastChatIdx {
             stateIndexB = (stateIndex + 63) % 128;
         }
         bundle.putString("from", from);
-        RequestPostChatRoomsFavorite.Companion.getInstance().sendEvent("bubble_screenshot", bundle);
+        AnalyticsLogger.companion.getInstance().logEvent("bubble_screenshot", bundle);
     }
 
     public static void logBubbleScreenshotDefault(Boolean bool) {
@@ -674,7 +675,7 @@ public final class RequestPostChatRoomsLastChatIdx {
             bundle.putString("agree_selected", String.valueOf(agreed));
             if (agreed) {
                 stateIndex = (stateIndexB + 79) % 128;
-                bundle.putLong("agree_time_msc", TimeProvider.currentTimeMillis());
+                bundle.putLong("agree_time_msc", TimeUtil.currentTimeMillis());
             }
         }
         if (artistIdx != null) {
@@ -691,13 +692,13 @@ public final class RequestPostChatRoomsLastChatIdx {
         if (from != null) {
             bundle.putString("from", from);
         }
-        RequestPostChatRoomsFavorite.Companion.getInstance().sendEvent("bubble_screenshot", bundle);
+        AnalyticsLogger.companion.getInstance().logEvent("bubble_screenshot", bundle);
     }
 
     // Decodes a string from the obfuscated tables and stores it in out[0]
     private static void decryptString(int lengthKey, int charKey, byte xorKey, short addKey, int offsetKey, Object[] out) {
         try {
-            DecodeState state = new DecodeState();
+            DecodeCursor state = new DecodeCursor();
             StringBuilder builder = new StringBuilder();
             int seed = keySeedB;
             int length;

@@ -14,10 +14,10 @@ import java.io.IOException;
  */
 public final class ResponseGetOpenChatDefaultImages extends TypeAdapter implements setLatestAceUseDate {
     private Gson gson;
-    private setGradeInfo nameReader;
+    private IntReader nameReader;
     private setLangResource nameWriter;
 
-    public ResponseGetOpenChatDefaultImages(Gson gson, setGradeInfo nameReader, setLangResource nameWriter) {
+    public ResponseGetOpenChatDefaultImages(Gson gson, IntReader nameReader, setLangResource nameWriter) {
         this.gson = gson;
         this.nameReader = nameReader;
         this.nameWriter = nameWriter;
@@ -52,10 +52,10 @@ public final class ResponseGetOpenChatDefaultImages extends TypeAdapter implemen
         }
         com.soldeno.lysn.live.player.model.RequestPostReportChat requestPostReportChat = new com.soldeno.lysn.live.player.model.RequestPostReportChat();
         final Gson gson = this.gson;
-        final setGradeInfo nameReader = this.nameReader;
+        final IntReader nameReader = this.nameReader;
         reader.beginObject();
         while (reader.hasNext()) {
-            int fieldIndex = nameReader.RemoteActionCompatParcelizer(reader);
+            int fieldIndex = nameReader.read(reader);
             boolean notNull = reader.peek() != JsonToken.NULL;
             // 73 is the index under which ckey is read; other fields go to the model
             if (fieldIndex != 73) {

@@ -9,9 +9,9 @@ import com.soldeno.lysn.moim.domain.MoimAPIResponseData;
  * null response and a failure both report false with no payload.
  */
 public final class ResultCallback implements IOnMoimBaseRequestListener<MoimAPIResponseData> {
-    private MoimInfoManager.ResultListener resultListener;
+    private MoimManager.ResultListener resultListener;
 
-    public ResultCallback(MoimInfoManager.ResultListener resultListener) {
+    public ResultCallback(MoimManager.ResultListener resultListener) {
         this.resultListener = resultListener;
     }
 

@@ -9,21 +9,21 @@ import com.soldeno.lysn.domains.AlertType
 /**
  * Loading stops on every result. A failed request changes nothing else.
  */
-class ResultListener(private val viewModel: StarUserViewModel) : IOnRequestListener {
+class ResultListener(private val viewModel: StarUserViewModel) : IOnRequestListener<BaseResponse> {
     override fun onResult(success: Boolean, result: BaseResponse?) {
         // This cast throws if the result is a different response type.
         val response = result as ResponsePutTeamRoomProfile?
-        viewModel.stopLoading()
+        viewModel.hideLoading()
         if (success) {
             // The room name updates only if ret is true and errorCode is 0. Any other successful
             // reply posts a toast alert.
             if (response?.ret == true && response.errorCode == 0) {
                 response.roomName?.let { name ->
-                    viewModel.roomNameLive.value = name
+                    viewModel.roomNameData.value = name
                 }
 
             } else {
-                viewModel.alertLive.value = AlertHelper.getAlert(AlertType.TOAST, response)
+                viewModel.alertData.value = AlertHelper.getAlert(AlertType.TOAST, response)
             }
         }
     }

@@ -29,6 +29,8 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
+import app.PushNotificationHelper;
+
 // 알림음 설정 화면
 public class RingtonePickerActivity extends BaseActivity {
     TextView okButton;
@@ -152,17 +154,17 @@ public class RingtonePickerActivity extends BaseActivity {
             String ringtone_key = null;
             if (position < soundKeys.length) {
                 ringtone_key = soundKeys[position];
-                AlarmSoundSettings.getInstance().setAlarmSound(RingtonePickerActivity.this, ringtone_key, null);
+                AppSettings.getInstance().setSoundFile(RingtonePickerActivity.this, ringtone_key, null);
             } else {
                 String musicUri = null;
                 if (pickInfos != null && pickInfos.get(currentRingtone.getTitle(getApplicationContext())) != null)
                     musicUri = pickInfos.get(currentRingtone.getTitle(getApplicationContext())).toString();
                 ringtone_key = "default_alarm_" + currentRingtone.getTitle(getApplicationContext());
-                AlarmSoundSettings.getInstance().setAlarmSound(RingtonePickerActivity.this, ringtone_key, musicUri);
+                AppSettings.getInstance().setSoundFile(RingtonePickerActivity.this, ringtone_key, musicUri);
             }
 
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-                AlarmChannelHelper.registerChannel(AlarmChannelHelper.createChannel(ringtone_key));
+                PushNotificationHelper.updateChannelSound(PushNotificationHelper.getSoundUri(ringtone_key));
             }
 
             setResult(RESULT_OK);
@@ -179,7 +181,7 @@ public class RingtonePickerActivity extends BaseActivity {
                 break;
             }
         }
-        AlarmSoundSettings.getInstance().setAlarmSound(context, soundKeys[ringtonePosition], null);
+        AppSettings.getInstance().setSoundFile(context, soundKeys[ringtonePosition], null);
     }
 
     @Override
@@ -240,7 +242,7 @@ public class RingtonePickerActivity extends BaseActivity {
                         try {
                             int classArg = 14 - TextUtils.indexOf("", "");
                             long currentThreadTimeMillis = SystemClock.currentThreadTimeMillis();
-                            Class holder = (Class) ClassResolver.resolveClass(classArg,
+                            Class holder = (Class) ReflectCache.loadClass(classArg,
                                     (char) (1
                                     - (currentThreadTimeMillis < -1L ? -1 : currentThreadTimeMillis == -1L ? 0 : 1)),
                                     179 - Drawable.resolveOpacity(0, 0));
@@ -270,7 +272,7 @@ public class RingtonePickerActivity extends BaseActivity {
                         if (limit >= current) {
                             long uptimeMillis = SystemClock.uptimeMillis();
                             long currentThreadTimeMillis = SystemClock.currentThreadTimeMillis();
-                            Class holder = (Class) ClassResolver.resolveClass(
+                            Class holder = (Class) ReflectCache.loadClass(
                                     (uptimeMillis < 0L ? -1 : uptimeMillis == 0L ? 0 : 1) + 13,
                                     (char) ((currentThreadTimeMillis < -1L ? -1 : currentThreadTimeMillis == -1L ? 0 : 1)
                                     - 1), 179 - View.combineMeasuredStates(0, 0));
@@ -316,12 +318,12 @@ public class RingtonePickerActivity extends BaseActivity {
                     Object checker;
                     try {
                         Object[] args = {363178231};
-                        Object constructor = ClassResolver.methodCache.get(1375398869);
+                        Object constructor = ReflectCache.methods.get(1375398869);
                         if (constructor == null) {
-                            constructor = ((Class) ClassResolver.resolveClass(-16777202 - Color.rgb(0, 0, 0),
+                            constructor = ((Class) ReflectCache.loadClass(-16777202 - Color.rgb(0, 0, 0),
                                     (char) TextUtils.getOffsetBefore("", 0), 165 - (KeyEvent.getMaxKeyCode() >> 16)))
                                     .getDeclaredConstructor(int.class);
-                            ClassResolver.methodCache.put(1375398869, constructor);
+                            ReflectCache.methods.put(1375398869, constructor);
                         }
                         checker = ((Constructor) constructor).newInstance(args);
                     } catch (Throwable e) {
@@ -337,12 +339,12 @@ public class RingtonePickerActivity extends BaseActivity {
                         args[2] = 0;
                         args[1] = checkValue;
                         args[0] = applicationContext;
-                        Object method = ClassResolver.methodCache.get(-80469135);
+                        Object method = ReflectCache.methods.get(-80469135);
                         if (method == null) {
                             int classArg = TextUtils.indexOf("", '0', 0) + 15;
                             char key = (char) TextUtils.getTrimmedLength("");
                             long globalActionKeyTimeout = ViewConfiguration.getGlobalActionKeyTimeout();
-                            Class holder = (Class) ClassResolver.resolveClass(classArg, key,
+                            Class holder = (Class) ReflectCache.loadClass(classArg, key,
                                     180 - (globalActionKeyTimeout < 0L ? -1 : globalActionKeyTimeout == 0L ? 0 : 1));
                             byte first = (byte) encodedTableA[9];
                             byte second = (byte) encodedTableA[17];
@@ -350,11 +352,11 @@ public class RingtonePickerActivity extends BaseActivity {
                             Object[] name = new Object[1];
                             decodeStringA(first, second, third, name);
                             method = holder.getMethod((String) name[0], Context.class, int.class, int.class,
-                                    (Class) ClassResolver.resolveClass(
+                                    (Class) ReflectCache.loadClass(
                                     (ViewConfiguration.getMaximumDrawingCacheSize() >> 24) + 43,
                                     (char) (27395 - View.MeasureSpec.makeMeasureSpec(0, 0)),
                                     View.MeasureSpec.getSize(0) + 260));
-                            ClassResolver.methodCache.put(-80469135, method);
+                            ReflectCache.methods.put(-80469135, method);
                         }
                         firstResult = (Object[]) ((java.lang.reflect.Method) method).invoke(null, args);
                     } catch (Throwable e) {
@@ -364,7 +366,7 @@ public class RingtonePickerActivity extends BaseActivity {
                         }
                         throw e;
                     }
-                    Class holder = (Class) ClassResolver.resolveClass(ImageFormat.getBitsPerPixel(0) + 15,
+                    Class holder = (Class) ReflectCache.loadClass(ImageFormat.getBitsPerPixel(0) + 15,
                             (char) Color.red(0), (ViewConfiguration.getTouchSlop() >> 8) + 179);
                     byte[] table = encodedTableA;
                     byte first = (byte) (table[25] - 1);
@@ -390,7 +392,7 @@ public class RingtonePickerActivity extends BaseActivity {
                         throw new RuntimeException();
                     }
                     Long stamp = current;
-                    Class stampHolder = (Class) ClassResolver.resolveClass(
+                    Class stampHolder = (Class) ReflectCache.loadClass(
                             (ViewConfiguration.getJumpTapTimeout() >> 16) + 14,
                             (char) (ViewConfiguration.getWindowTouchSlop() >> 8), 179 - TextUtils.getCapsMode("", 0, 0));
                     byte stampFirst = (byte) encodedTableA[19];
@@ -409,7 +411,7 @@ public class RingtonePickerActivity extends BaseActivity {
             secondReady: {
                 useCachedSecond: {
                     try {
-                        Class holder = (Class) ClassResolver.resolveClass(3 - TextUtils.indexOf("", "", 0),
+                        Class holder = (Class) ReflectCache.loadClass(3 - TextUtils.indexOf("", "", 0),
                                 (char) (Gravity.getAbsoluteGravity(0, 0) + 16131), TextUtils.indexOf("", '0', 0) + 147);
                         byte first = (byte) encodedTableA[26];
                         byte second = (byte) encodedTableA[6];
@@ -435,7 +437,7 @@ public class RingtonePickerActivity extends BaseActivity {
                     } catch (Exception e) {
                         throw new RuntimeException();
                     }
-                    Class holder = (Class) ClassResolver.resolveClass(2 - TextUtils.indexOf("", '0', 0, 0),
+                    Class holder = (Class) ReflectCache.loadClass(2 - TextUtils.indexOf("", '0', 0, 0),
                             (char) (TextUtils.getTrimmedLength("") + 16131), TextUtils.lastIndexOf("", '0', 0, 0) + 147);
                     byte first = (byte) encodedTableA[19];
                     byte second = (byte) (first & 3);
@@ -468,9 +470,9 @@ public class RingtonePickerActivity extends BaseActivity {
                     Object[] args = new Object[2];
                     args[1] = 0;
                     args[0] = checkValue;
-                    Object method = ClassResolver.methodCache.get(-1220875923);
+                    Object method = ReflectCache.methods.get(-1220875923);
                     if (method == null) {
-                        Class holder = (Class) ClassResolver.resolveClass(2 - TextUtils.indexOf("", '0', 0),
+                        Class holder = (Class) ReflectCache.loadClass(2 - TextUtils.indexOf("", '0', 0),
                                 (char) (TextUtils.indexOf("", "", 0, 0) + 16131),
                                 ExpandableListView.getPackedPositionChild(0L) + 147);
                         byte first = (byte) encodedTableA[19];
@@ -478,7 +480,7 @@ public class RingtonePickerActivity extends BaseActivity {
                         Object[] name = new Object[1];
                         decodeStringA(first, second, (byte) (second | 0x22), name);
                         method = holder.getMethod((String) name[0], int.class, int.class);
-                        ClassResolver.methodCache.put(-1220875923, method);
+                        ReflectCache.methods.put(-1220875923, method);
                     }
                     secondResult = (Object[]) ((java.lang.reflect.Method) method).invoke(null, args);
                 } catch (Throwable e) {
@@ -488,7 +490,7 @@ public class RingtonePickerActivity extends BaseActivity {
                     }
                     throw e;
                 }
-                Class holder = (Class) ClassResolver.resolveClass(3 - (ViewConfiguration.getTouchSlop() >> 8),
+                Class holder = (Class) ReflectCache.loadClass(3 - (ViewConfiguration.getTouchSlop() >> 8),
                         (char) (16130 - (byte) KeyEvent.getModifierMetaStateMask()),
                         View.MeasureSpec.makeMeasureSpec(0, 0) + 146);
                 byte first = (byte) encodedTableA[19];
@@ -512,7 +514,7 @@ public class RingtonePickerActivity extends BaseActivity {
                     throw new RuntimeException();
                 }
                 Long stamp = current;
-                Class stampHolder = (Class) ClassResolver.resolveClass(
+                Class stampHolder = (Class) ReflectCache.loadClass(
                         3 - (ViewConfiguration.getDoubleTapTimeout() >> 16),
                         (char) (16131 - View.getDefaultSize(0, 0)), 146 - TextUtils.getOffsetBefore("", 0));
                 byte[] table = encodedTableA;
@@ -547,14 +549,14 @@ public class RingtonePickerActivity extends BaseActivity {
 
     private static void decodeStringTable(int seed, char[] encoded, Object[] out) {
         try {
-            CipherState state = new CipherState();
-            char[] chars = CipherState.decode(keyLong ^ 0xc676b22bb086918bL, encoded, seed);
-            state.position = 4;
-            while (state.position < chars.length) {
-                state.offset = state.position - 4;
-                int index = state.position;
-                long mixed = chars[state.position] ^ chars[state.position % 4];
-                long position = state.offset;
+            CharShuffler state = new CharShuffler();
+            char[] chars = CharShuffler.shuffle(keyLong ^ 0xc676b22bb086918bL, encoded, seed);
+            state.firstIndex = 4;
+            while (state.firstIndex < chars.length) {
+                state.secondIndex = state.firstIndex - 4;
+                int index = state.firstIndex;
+                long mixed = chars[state.firstIndex] ^ chars[state.firstIndex % 4];
+                long position = state.secondIndex;
                 long key = keyLong;
                 char charValue;
                 try {
@@ -562,12 +564,12 @@ public class RingtonePickerActivity extends BaseActivity {
                     args[2] = key;
                     args[1] = position;
                     args[0] = mixed;
-                    Object method = ClassResolver.methodCache.get(-1323443320);
+                    Object method = ReflectCache.methods.get(-1323443320);
                     if (method == null) {
-                        method = ((Class) ClassResolver.resolveClass(17 - Gravity.getAbsoluteGravity(0, 0),
+                        method = ((Class) ReflectCache.loadClass(17 - Gravity.getAbsoluteGravity(0, 0),
                                 (char) Drawable.resolveOpacity(0, 0), 17 - Gravity.getAbsoluteGravity(0, 0)))
                                 .getMethod("", long.class, long.class, long.class);
-                        ClassResolver.methodCache.put(-1323443320, method);
+                        ReflectCache.methods.put(-1323443320, method);
                     }
                     charValue = (Character) ((java.lang.reflect.Method) method).invoke(null, args);
                 } catch (Throwable e) {
@@ -582,15 +584,15 @@ public class RingtonePickerActivity extends BaseActivity {
                     Object[] args = new Object[2];
                     args[1] = state;
                     args[0] = state;
-                    Object method = ClassResolver.methodCache.get(-574808836);
+                    Object method = ReflectCache.methods.get(-574808836);
                     if (method == null) {
-                        Class holder = (Class) ClassResolver.resolveClass((ViewConfiguration.getKeyRepeatDelay() >> 16) + 3, (char) (31497 - (ViewConfiguration.getWindowTouchSlop() >> 8)), 762 - (android.os.Process.getThreadPriority(0) + 20 >> 6));
+                        Class holder = (Class) ReflectCache.loadClass((ViewConfiguration.getKeyRepeatDelay() >> 16) + 3, (char) (31497 - (ViewConfiguration.getWindowTouchSlop() >> 8)), 762 - (android.os.Process.getThreadPriority(0) + 20 >> 6));
                         byte first = (byte) 0;
                         byte second = (byte) first;
                         Object[] name = new Object[1];
                         decodeStringC(first, second, (byte) second, name);
                         method = holder.getMethod((String) name[0], Object.class, Object.class);
-                        ClassResolver.methodCache.put(-574808836, method);
+                        ReflectCache.methods.put(-574808836, method);
                     }
                     ((java.lang.reflect.Method) method).invoke(null, args);
                 } catch (Throwable e) {
@@ -733,14 +735,12 @@ public class RingtonePickerActivity extends BaseActivity {
 
         @Override
         public final View getView(int position, View convertView, ViewGroup parent) {
-            AlarmSoundItemView perItemView;
-            if (convertView != null && convertView instanceof AlarmSoundItemView)
-                perItemView = (AlarmSoundItemView) convertView;
+            OpenChatPassCodeInfo perItemView;
+            if (convertView != null && convertView instanceof OpenChatPassCodeInfo)
+                perItemView = (OpenChatPassCodeInfo) convertView;
             else
-                perItemView = new AlarmSoundItemView(activity);
+                perItemView = new OpenChatPassCodeInfo(activity);
 
-            perItemView.tagEnabled = false;
-            perItemView.tagText = null;
 
             if (position < soundKeys.length) {
                 perItemView.setAlarmSound(soundTitles[position]);

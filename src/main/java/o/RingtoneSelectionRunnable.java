@@ -27,12 +27,12 @@ final class RingtoneSelectionRunnable implements Runnable {
         callback.activity.ringtoneList.setSoundEffectsEnabled(false);
         callback.activity.ringtoneList.setOnItemClickListener(new RingtoneItemClickListener(this));
 
-        String ringtoneKey = AlarmSoundSettings.getInstance().getAlarmSound();
+        String ringtoneKey = AppSettings.getInstance().getSoundFile();
 
         AbstractMap channelInfos;
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-            String uri = AlarmChannelHelper.getChannelSoundUri(callback.activity);
+            String uri = app.PushNotificationHelper.getDefaultChannelSound(callback.activity);
             if (uri != null) {
                 channelInfos = RingtoneRepository.getRingtoneUris();
 

@@ -10,7 +10,7 @@ import java.util.ArrayList;
 /**
  * Full room reload that replaces owner.roomList and roomMap, then requests announcements.
  */
-final class RoomListCallback implements RoomStore.RoomsCallback
+final class RoomListCallback implements TimingInfoFullSupport.RoomsCallback
 {
 	final ChatManager owner;
 	final Context context;
@@ -24,7 +24,7 @@ final class RoomListCallback implements RoomStore.RoomsCallback
 	}
 
 	@Override
-	public final void onRooms(ArrayList<RoomInfo> rooms)
+	public final void onRoomsLoaded(ArrayList<RoomInfo> rooms)
 	{
 		// A null or empty result leaves the current rooms untouched but still marks loaded and
 		// calls onDone.
@@ -74,7 +74,7 @@ final class RoomListCallback implements RoomStore.RoomsCallback
 			}
 		}
 
-		RoomStore.notifyChanged(context, updates);
+		TimingInfoFullSupport.updateRooms(context, updates);
 
 		owner.loaded = true;
 

@@ -11,7 +11,7 @@ import java.util.ArrayList;
  * Incremental room load: existing rooms are kept and only unseen roomIdx values are added. It
  * neither sets loaded nor requests announcements.
  */
-final class RoomLoadCallback implements RoomStore.RoomsCallback
+final class RoomLoadCallback implements TimingInfoFullSupport.RoomsCallback
 {
 	private ChatManager owner;
 	private Context context;
@@ -25,7 +25,7 @@ final class RoomLoadCallback implements RoomStore.RoomsCallback
 	}
 
 	@Override
-	public final void onRooms(ArrayList<RoomInfo> rooms)
+	public final void onRoomsLoaded(ArrayList<RoomInfo> rooms)
 	{
 		if ((rooms == null) || (rooms.size() == 0))
 		{
@@ -55,7 +55,7 @@ final class RoomLoadCallback implements RoomStore.RoomsCallback
 			if (room != null)
 			{
 				// Known rooms are never replaced; a different id only marks them for
-				// RoomStore.notifyChanged.
+				// WebpBitmapFactory.notifyChanged.
 				if (roomInfo.getId() != room.getId())
 				{
 					updates.add(roomInfo);
@@ -68,7 +68,7 @@ final class RoomLoadCallback implements RoomStore.RoomsCallback
 			}
 		}
 
-		RoomStore.notifyChanged(context, updates);
+		TimingInfoFullSupport.updateRooms(context, updates);
 
 		ChatManager.OnLoadedListener onDone = this.onDone;
 		if (onDone != null)

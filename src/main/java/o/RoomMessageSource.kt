@@ -8,9 +8,9 @@ import com.soldeno.lysn.domains.Alert
  * A null LiveData return means no stream is available. refresh and clear accept a null Context.
  */
 interface RoomMessageSource {
-    val pendingMessages: LiveData<List<TalkInfo>>
-    fun messages(context: Context): LiveData<List<TalkInfo>>?
-    fun loadMessages(context: Context): LiveData<List<TalkInfo>>?
+    val pendingMessages: LiveData<List<AwsJsonFactory>>
+    fun messages(context: Context): LiveData<List<AwsJsonFactory>>?
+    fun loadMessages(context: Context): LiveData<List<AwsJsonFactory>>?
     fun isLoading(): LiveData<Boolean>?
     fun alert(): LiveData<Alert>?
     fun refresh(context: Context?)

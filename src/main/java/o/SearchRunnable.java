@@ -41,12 +41,12 @@ final class SearchRunnable implements Runnable {
         Intent intent = new Intent(activity, ChatRoomSearchActivity.class);
         intent.putExtra("roomidx", ri.getRoomIdx());
 
-        RoomManager factory = RoomManager.get(activity);
+        WebpBitmapFactory factory = WebpBitmapFactory.getInstance(activity);
         String roomIdx = ri.getRoomIdx();
-        AbstractMap entries = factory.roomEntries;
+        AbstractMap entries = factory.lastChats;
         // "lastIdxForCheck" is added only when an entry exists for this room. Otherwise the extra
         // is absent.
-        RoomEntry entry = (entries == null || roomIdx == null) ? null : (RoomEntry) entries.get(roomIdx);
+        AwsJsonFactory entry = (entries == null || roomIdx == null) ? null : (AwsJsonFactory) entries.get(roomIdx);
         if (entry != null) {
             intent.putExtra("lastIdxForCheck", entry.getIdx());
         }

@@ -48,10 +48,10 @@ final class ShareActivity$14 implements ShareActivity.OnPreparedListener {
                     else {
                         // Each talk and its file info get roomIdx before sending. The talk objects
                         // held by the queued items are changed, not new ones.
-                        final ArrayList<TalkData> list = new ArrayList<TalkData>();
+                        final ArrayList<AwsJsonFactory> list = new ArrayList<AwsJsonFactory>();
                         final Iterator<ShareActivity.PreparedTalk> iterator = queue.iterator();
                         while (iterator.hasNext()) {
-                            final TalkData talk = iterator.next().talk;
+                            final AwsJsonFactory talk = iterator.next().talk;
                             talk.setRoomIdx(ShareActivity$14.this.roomIdx);
                             final FileInfo fileInfo = talk.getFileInfo();
                             if (fileInfo != null) {
@@ -86,7 +86,7 @@ final class ShareActivity$14 implements ShareActivity.OnPreparedListener {
                             final ShareActivity activity = ShareActivity$14.this.holder;
                             final Context context = ShareActivity$14.this.context;
                             final RoomInfo roomInfo = ShareActivity$14.this.room;
-                            final List<TalkData> talks = list;
+                            final List<AwsJsonFactory> talks = list;
                             // flag is passed on to sendToRoom unchanged.
                             activity.sendToRoom(context, roomInfo, talks, ShareActivity$14.this.flag);
                         }
@@ -94,7 +94,7 @@ final class ShareActivity$14 implements ShareActivity.OnPreparedListener {
                             final ShareActivity activity = ShareActivity$14.this.holder;
                             final Context context = ShareActivity$14.this.context;
                             final RoomInfo roomInfo = ShareActivity$14.this.room;
-                            final List<TalkData> talks = list;
+                            final List<AwsJsonFactory> talks = list;
                             activity.sendToRoom(context, roomInfo, talks, ShareActivity$14.this.flag);
                         }
                     }

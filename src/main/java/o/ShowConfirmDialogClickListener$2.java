@@ -14,7 +14,7 @@ import java.lang.reflect.Method;
 
 import retrofit2.Call;
 
-final class ShowConfirmDialogClickListener$2 implements DialogButton.OnButtonClickListener {
+final class ShowConfirmDialogClickListener$2 implements RoomOptions.OnButtonClickListener {
     public static final byte[] encodedBytes = {};
     public static final int decodeSeed;
     private ShowConfirmDialogClickListener outer;

@@ -8,6 +8,10 @@ import android.os.Handler;
 import android.os.Message;
 import android.widget.Toast;
 
+import androidx.lifecycle.MutableLiveData;
+
+import app.PushNotificationHelper;
+
 import java.io.File;
 import java.io.IOException;
 import java.lang.ref.WeakReference;
@@ -25,8 +29,8 @@ public class StarChatInfo {
      * Keyed by clip key. Entries are removed on completion, cancel, error, or when a newer
      * download replaces them.
      */
-    private static HashMap<String, DownloadTask> downloadTasks = new HashMap<>();
-    private static HashMap<String, i<Integer>> liveDataMap = new HashMap<>();
+    private static HashMap<String, FileDownloader> downloadTasks = new HashMap<>();
+    private static HashMap<String, MutableLiveData<Integer>> liveDataMap = new HashMap<>();
 
     MediaPlayer mediaPlayer = null;
     public Timer timer = null;
@@ -39,7 +43,7 @@ public class StarChatInfo {
      */
     public long remaining = -1;
 
-    private DownloadTask currentTask = null;
+    private FileDownloader currentTask = null;
 
     /**
      * Callbacks are held weakly, so registering here does not keep the listener alive. There is
@@ -102,7 +106,7 @@ public class StarChatInfo {
 
             // An expired token only shows a message. The callback is never registered.
             if ("expired".equals(token)) {
-                XmlResponsesSaxParser$DeleteObjectsHandler.SuppressLint(
+                XmlResponsesSaxParser$DeleteObjectsHandler.showToast(
                         context,
                         context.getString(2131755522),
                         Toast.LENGTH_SHORT);
@@ -262,15 +266,16 @@ public class StarChatInfo {
             currentTask = null;
         }
 
-        String cookie = UserSession.getInstance().getCookie();
+        // The clip path is relative to the chat media host stored under this key.
+        String cookie = "AWS_HOST";
 
-        DownloadTask task;
+        FileDownloader task;
 
-        task = new DownloadTask(context, new DownloadTask.Listener() {
+        task = new FileDownloader(context, new FileDownloader.Listener() {
             private boolean isCurrent = true;
 
             @Override
-            public void onComplete(boolean copyToMedia) {
+            public void onPrepared(boolean copyToMedia) {
                 if (copyToMedia) {
                     if (isCurrent) {
                         if (callbacks != null && callbacks.size() > 0 && callbacks.get(key) != null) {
@@ -284,7 +289,7 @@ public class StarChatInfo {
                         file = new File(path);
 
                         if (!file.exists()) {
-                            XmlResponsesSaxParser$DeleteObjectsHandler.RemoteActionCompatParcelizer(context, 2131755265);
+                            XmlResponsesSaxParser$DeleteObjectsHandler.showToastResource(context, 2131755265);
 
                         } else {
                             String name;
@@ -295,12 +300,12 @@ public class StarChatInfo {
                                 name = "RBW";
                                 name = name + String.format("_%d.%s", System.currentTimeMillis(), "m4a");
                             }
-                            Uri destUri = DownloadTask.buildUri(2, name);
+                            Uri destUri = FileDownloader.insertMediaUri(2, name);
                             int i = StarTalkFontData.copyFile(path, destUri);
                             if (i != -1) {
-                                XmlResponsesSaxParser$DeleteObjectsHandler.RemoteActionCompatParcelizer(context, 2131755265);
+                                XmlResponsesSaxParser$DeleteObjectsHandler.showToastResource(context, 2131755265);
                             } else {
-                                RequestPostChatRoomsVotesCast.notifySaved(context, destUri, name);
+                                PushNotificationHelper.showDownloadNotification(context, destUri, name);
                             }
 
                         }
@@ -334,10 +339,10 @@ public class StarChatInfo {
 
                 StarChatInfo.downloadTasks.remove(key);
 
-                i<Integer> liveData = StarChatInfo.liveDataMap.remove(key);
+                MutableLiveData<Integer> liveData = StarChatInfo.liveDataMap.remove(key);
                 if (liveData != null) {
                     // -1 tells observers the download ended without a result.
-                    liveData.read(-1);
+                    liveData.postValue(-1);
                 }
                 StarChatInfo.liveDataMap.remove(key);
 
@@ -357,14 +362,14 @@ public class StarChatInfo {
             public void onProgress(float progress) {
                 // Converts the fraction to a truncated percentage, for example 0.375 becomes 37.
                 int currentProgress = (int) (progress * 100);
-                i<Integer> liveData = StarChatInfo.liveDataMap.get(key);
+                MutableLiveData<Integer> liveData = StarChatInfo.liveDataMap.get(key);
                 if (liveData != null) {
-                    liveData.SuppressLint(currentProgress);
+                    liveData.setValue(currentProgress);
                 }
             }
 
             @Override
-            public void onError(int error) {
+            public void onComplete(int error) {
                 // Resets the state before forwarding the error code.
                 currentPath = null;
                 currentKey = null;
@@ -376,9 +381,9 @@ public class StarChatInfo {
 
                 StarChatInfo.downloadTasks.remove(key);
 
-                i<Integer> liveData = StarChatInfo.liveDataMap.remove(key);
+                MutableLiveData<Integer> liveData = StarChatInfo.liveDataMap.remove(key);
                 if (liveData != null) {
-                    liveData.read(-1);
+                    liveData.postValue(-1);
                 }
 
                 if (isCurrent) {
@@ -391,7 +396,7 @@ public class StarChatInfo {
             getCallback(key).onCancelled();
         }
         // The task receives the token first and the cookie second.
-        task.executeOnExecutor(DownloadTask.EXECUTOR, new String[]{token, cookie});
+        task.executeOnExecutor(FileDownloader.EXECUTOR, new String[]{token, cookie});
         downloadTasks.put(key, task);
 
         currentTask = task;

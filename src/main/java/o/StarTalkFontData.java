@@ -11,6 +11,7 @@ import android.graphics.drawable.BitmapDrawable;
 import android.media.AudioTrack;
 import android.media.ExifInterface;
 import android.media.ThumbnailUtils;
+import androidx.documentfile.provider.DocumentFile;
 import android.net.Uri;
 import android.provider.MediaStore;
 import android.view.View;
@@ -30,11 +31,11 @@ import java.util.HashMap;
 import java.util.LinkedList;
 import java.util.Map;
 
-import org.welsaza.Container;
-import org.welsaza.muxer.Movie;
-import org.welsaza.muxer.builder.DefaultMp4Builder;
-import org.welsaza.muxer.container.mp4.MovieCreator;
-import org.welsaza.muxer.tracks.AppendTrack;
+import org.mp4parser.Container;
+import org.mp4parser.muxer.Movie;
+import org.mp4parser.muxer.builder.DefaultMp4Builder;
+import org.mp4parser.muxer.container.mp4.MovieCreator;
+import org.mp4parser.muxer.tracks.AppendTrack;
 
 public final class StarTalkFontData {
 
@@ -119,7 +120,7 @@ private static int index;
 			if(inuri.startsWith("content://")) {
 				in = ctx.getContentResolver().openInputStream(Uri.parse(inuri));
 			} else {
-				String filename = UrlInfo.getFilePath(ctx,Uri.parse(inuri));
+				String filename = UrlInfo.getPath(ctx,Uri.parse(inuri));
 				if(filename != null) {
 					in = new FileInputStream(filename);
 				}
@@ -253,7 +254,7 @@ private static int index;
 			// Sample size is the bitmap width over twice the screen width, truncated and doubled,
 			// so it is always even or 1. Example: 4000 px wide on a 1080 px screen gives
 			// 4000/1080/2 = 1.85, then 1, then 2.
-			o2.inSampleSize = Math.max(1, (int)((float)o.outWidth / ScreenUtil.getScreenWidth(ctx) / 2) << 1);
+			o2.inSampleSize = Math.max(1, (int)((float)o.outWidth / XmlResponsesSaxParser$DeleteObjectsHandler.getShortSide(ctx) / 2) << 1);
 		}
 		o2.inJustDecodeBounds = false;
 		try
@@ -415,7 +416,7 @@ private static int index;
 				// Assets are decoded as 320 dpi and scaled to the device density, e.g. 1.5 times
 				// on a 480 dpi screen.
 				o.inDensity = 320;
-				o.inTargetDensity = ScreenUtil.getDensityDpi(ctx);
+				o.inTargetDensity = XmlResponsesSaxParser$DeleteObjectsHandler.getDensityDpi(ctx);
 				Bitmap bm = BitmapFactory.decodeStream(istr, null, o);
 				if( bm != null ) {
 					bd = new BitmapDrawable(ctx.getResources(), bm);
@@ -476,10 +477,10 @@ private static int index;
 		if(uri != null) {
 			try {
 				InputStream is = AppContext.getContext().getContentResolver().openInputStream(uri);
-				ExifStreamReader exif = new ExifStreamReader(is);
+				ExifInterface exif = new ExifInterface(is);
 				
 				// Same mapping as the path version, read from the stream of a content URI.
-				int orient = exif.read(ExifInterface.TAG_ORIENTATION);
+				int orient = exif.getAttributeInt(ExifInterface.TAG_ORIENTATION, ExifInterface.ORIENTATION_NORMAL);
 
 				if (orient == ExifInterface.ORIENTATION_ROTATE_180 || orient == ExifInterface.ORIENTATION_FLIP_VERTICAL) {
 					rotation += 180;
@@ -605,13 +606,13 @@ private static int index;
 		return true;
 	}
 
-	public static String createVideoThumbnail(VideoInfo se, String path) {
+	public static String createVideoThumbnail(MultiPhotoInfo se, String path) {
 		String off = null;
 		try {
 			Bitmap bm = ThumbnailUtils.createVideoThumbnail(se.path, MediaStore.Images.Thumbnails.MINI_KIND);
-			if( se.rotation != 0 ) {
+			if( se.orientation != 0 ) {
 				Matrix matrix = new Matrix();
-				matrix.setRotate( se.rotation, bm.getWidth()/2.0f, bm.getHeight()/2.0f );
+				matrix.setRotate( se.orientation, bm.getWidth()/2.0f, bm.getHeight()/2.0f );
 				bm = Bitmap.createBitmap( bm, 0, 0, bm.getWidth(), bm.getHeight(), matrix, true );
 			}
 			File folder = new File(path);
@@ -620,7 +621,7 @@ private static int index;
 			}
 			// The file name comes from IdGenerator.next(). The path is returned even if saving
 			// failed silently, and is null if the thumbnail failed.
-			off = new File(folder, String.valueOf(IdGenerator.next())).getAbsolutePath();
+			off = new File(folder, String.valueOf(UrlInfo.createUniqueId())).getAbsolutePath();
 			saveBitmap(bm, off, false, true);
 		} catch(Exception e) {
 		}
@@ -636,7 +637,7 @@ private static int index;
 			copyImage(ctx, vki, origUri.getPath());
 
 			if(origUri.getPath() != null) {
-				bmOrig = BitmapLoader.load(origUri.getPath(), size);
+				bmOrig = PhotoQualityFragment.decodeSampledBitmap(origUri.getPath(), size);
 				int rotation = getExifRotation(origUri.getPath());
 				if(rotation != 0) {
 					Matrix matrix = new Matrix();
@@ -696,23 +697,23 @@ private static int index;
 			Movie movie = MovieCreator.build(inPath);
 			Movie result = new Movie();
 
-			Map<String, LinkedList<org.welsaza.muxer.Track>> trackByType = new HashMap<String, LinkedList<org.welsaza.muxer.Track>>();
-			for (org.welsaza.muxer.Track track : movie.getTracks()) {
+			Map<String, LinkedList<org.mp4parser.muxer.Track>> trackByType = new HashMap<String, LinkedList<org.mp4parser.muxer.Track>>();
+			for (org.mp4parser.muxer.Track track : movie.getTracks()) {
 				String type = track.getHandler();
 				// Tracks with no handler are dropped. Each handler type is concatenated into one
 				// track, and the order of types follows the HashMap.
 				if (track.getHandler() != null) {
-					LinkedList<org.welsaza.muxer.Track> sub = trackByType.get(type);
+					LinkedList<org.mp4parser.muxer.Track> sub = trackByType.get(type);
 					if (sub == null) {
-						sub = new LinkedList<org.welsaza.muxer.Track>();
+						sub = new LinkedList<org.mp4parser.muxer.Track>();
 						trackByType.put(type, sub);
 					}
 					sub.add(track);
 				}
 			}
 			if (trackByType.size() > 0) {
-				for (LinkedList<org.welsaza.muxer.Track> trk : trackByType.values()) {
-					result.addTrack(new AppendTrack(trk.toArray(new org.welsaza.muxer.Track[trk.size()])));
+				for (LinkedList<org.mp4parser.muxer.Track> trk : trackByType.values()) {
+					result.addTrack(new AppendTrack(trk.toArray(new org.mp4parser.muxer.Track[trk.size()])));
 				}
 			}
 
@@ -736,7 +737,7 @@ private static int index;
 		long ret = 0;
 		try {
 			if(uri.toString() != null && uri.toString().startsWith("content://")) {
-				DocumentInfo dfi = DocumentInfo.from(AppContext.getContext(), uri);
+				DocumentFile dfi = DocumentFile.fromSingleUri(AppContext.getContext(), uri);
 				// Returns 0 for a null URI or any failure.
 				return dfi.length();
 			} else {
@@ -751,7 +752,7 @@ private static int index;
 		if(uri == null) return false;
 		try {
 			if(uri.toString().startsWith("content://")) {
-				DocumentInfo dfi = DocumentInfo.from(AppContext.getContext(), uri);
+				DocumentFile dfi = DocumentFile.fromSingleUri(AppContext.getContext(), uri);
 				// A content URI also counts as present when only its length is positive.
 				return dfi != null && (dfi.exists() || dfi.length() > 0);
 			} else {
@@ -768,7 +769,7 @@ private static int index;
 		String ret = "";
 		try {
 			if(uri.toString() != null && uri.toString().startsWith("content://")) {
-				DocumentInfo dfi = DocumentInfo.from(AppContext.getContext(), uri);
+				DocumentFile dfi = DocumentFile.fromSingleUri(AppContext.getContext(), uri);
 				return dfi.getName();
 			} else {
 				return new File(uri.getPath()).getName();

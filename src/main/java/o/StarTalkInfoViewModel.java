@@ -13,6 +13,6 @@ public interface StarTalkInfoViewModel {
     public abstract LiveData<Boolean> observeLoading();
     public abstract LiveData<Boolean> observeSuccess();
 
-    public abstract LiveData<RequestGetStarTalkCheckArtistSelect> observeArtistSelect();
+    public abstract LiveData<app.CustomDialogFullPresetData> observeArtistSelect();
     public abstract LiveData<ResponsePostUsers> observePostUsers();
 }

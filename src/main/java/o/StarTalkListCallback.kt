@@ -2,18 +2,21 @@ package o
 
 import com.soldeno.lysn.data.model.api.IOnRequestListener
 import com.soldeno.lysn.data.model.api.ResponseGetStarTalkList
+import retrofit2.Call
+import retrofit2.Callback
+import retrofit2.Response
 
 class StarTalkListCallback internal constructor(
     private val listener: IOnRequestListener<in ResponseGetStarTalkList>
-): ApiAction<ResponseGetStarTalkList> {
+): Callback<ResponseGetStarTalkList> {
     /**
      * Success is reported as true whenever a result arrives, even with a null body; ret is never
      * checked.
      */
-    override fun onSuccess(deserializers: RequestCall<ResponseGetStarTalkList>, result: ApiResult<ResponseGetStarTalkList>) = listener.onResult(true, result.body)
+    override fun onResponse(deserializers: Call<ResponseGetStarTalkList>, result: Response<ResponseGetStarTalkList>) = listener.onResult(true, result.body())
 
-    override fun onFailure(deserializers: RequestCall<ResponseGetStarTalkList>, throwable: Throwable) {
-        ErrorHandler.log(deserializers, throwable)
+    override fun onFailure(deserializers: Call<ResponseGetStarTalkList>, throwable: Throwable) {
+        ApiErrorHandler.handleError(deserializers, throwable)
         listener.onResult(false, null)
     }
 }

@@ -12,7 +12,6 @@ import com.soldeno.lysn.domains.Alert
 import com.soldeno.lysn.domains.AlertHelper
 import com.soldeno.lysn.domains.AlertType
 import com.soldeno.lysn.domains.IOTSettingInfo
-import com.soldeno.lysn.domains.MqttServerInfo
 import com.soldeno.lysn.domains.OpenChatUserProfile
 import com.soldeno.lysn.userobject.UserInfoManager
 
@@ -36,13 +35,13 @@ class StarUserViewModel() : StarUserStatusSource {
     private var banWordsInReply: Set<String>? = null
     var teamArtistPubTopic = ""
     var teamArtistSubTopic = ""
-    var teamMqttServers: List<MqttServerInfo>? = null
+    var teamMqttServers: List<IOTSettingInfo>? = null
     var moimIdx = 0L
     var teamMessageSubTopic = ""
     var iotSettings: List<IOTSettingInfo>? = null
     var memberInfos: List<OpenChatUserProfile>? = null
 
-    private val roomNameData = MutableLiveData("")
+    val roomNameData = MutableLiveData("")
     val roomName: LiveData<String> = roomNameData
 
     private val descriptionData = MutableLiveData("")
@@ -54,7 +53,7 @@ class StarUserViewModel() : StarUserStatusSource {
     private val thumbImgData = MutableLiveData("")
     val thumbImg: LiveData<String> = thumbImgData
 
-    private val alertData = MutableLiveData<Alert>()
+    val alertData = MutableLiveData<Alert>()
     override fun alert(): LiveData<Alert> {
         return alertData
     }
@@ -85,7 +84,7 @@ class StarUserViewModel() : StarUserStatusSource {
      * returns exactly to zero, so an unmatched call drives it negative and a later show/hide pair
      * leaves the indicator on.
      */
-    private fun hideLoading() {
+    fun hideLoading() {
         loadingCount--
         if (loadingCount == 0 && loadingData.value == true) {
             loadingData.value = false
@@ -159,7 +158,7 @@ class StarUserViewModel() : StarUserStatusSource {
             description = description.value
         )
         // The callback assigns LiveData values, which is only allowed on the main thread.
-        ApiRepository.getInstance().putTeamRoomProfile(request, object : IOnRequestListener {
+        ApiRequestSender.getInstance().sendTeamRoomProfile(request, object : IOnRequestListener<BaseResponse> {
             override fun onResult(success: Boolean, data: BaseResponse?) {
                 val response = data as ResponsePutTeamRoomProfile?
                 hideLoading()

@@ -25,14 +25,14 @@ final class SubManagerResponseListener implements IOnRequestListener {
         if (!this.fragment.isUnavailable() && this.fragment.listener != null) {
             this.fragment.listener.setLoading(false);
             if (success && responsePostOpenChatSubManager != null) {
-                RoomInfoManager roomInfoManager = RoomInfoManager.Holder.INSTANCE;
+                WebpBitmapFactory roomInfoManager = WebpBitmapFactory.Holder.INSTANCE;
                 // The room is looked up by the index in the response, not by the fragment's
                 // roomIdx.
                 String roomIdx = responsePostOpenChatSubManager.getRoomIdx();
-                if (roomIdx == null || roomInfoManager.roomInfoMap == null) {
+                if (roomIdx == null || roomInfoManager.roomMap == null) {
                     roomInfo = null;
                 } else {
-                    roomInfo = roomInfoManager.roomInfoMap.get(roomIdx);
+                    roomInfo = roomInfoManager.roomMap.get(roomIdx);
                 }
                 // A null room leaves the list unchanged, but the count, adapter and empty layout
                 // are still refreshed.

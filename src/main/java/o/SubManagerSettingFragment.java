@@ -54,11 +54,11 @@ public class SubManagerSettingFragment extends BaseFragment {
         Bundle bundle = getArguments();
         if (bundle != null) {
             this.roomIdx = bundle.getString("roomidx");
-            RoomInfoManager roomInfoManager = RoomInfoManager.getInstance(getContext());
+            WebpBitmapFactory roomInfoManager = WebpBitmapFactory.getInstance(getContext());
             String str = this.roomIdx;
             // Runs before the adapter exists; the loaded list is handed to the adapter when it is
             // created below.
-            loadSubManagers((roomInfoManager.roomInfoMap == null || str == null) ? null : roomInfoManager.roomInfoMap.get(str));
+            loadSubManagers((roomInfoManager.roomMap == null || str == null) ? null : roomInfoManager.roomMap.get(str));
         }
 
         this.titleView = view.findViewById(2131298412);
@@ -139,12 +139,12 @@ public class SubManagerSettingFragment extends BaseFragment {
         if (requestIds.contains(myUserIdx)) {
             requestIds.remove(myUserIdx);
         }
-        RoomInfoManager roomInfoManager = RoomInfoManager.getInstance(getActivity());
+        WebpBitmapFactory roomInfoManager = WebpBitmapFactory.getInstance(getActivity());
         String str = this.roomIdx;
-        if (str == null || roomInfoManager.roomInfoMap == null) {
+        if (str == null || roomInfoManager.roomMap == null) {
             roomInfo = null;
         } else {
-            roomInfo = roomInfoManager.roomInfoMap.get(str);
+            roomInfo = roomInfoManager.roomMap.get(str);
         }
         // Users that already have an open chat profile in this room need no request
         if (roomInfo != null && roomInfo.isOpenChatRoom() && roomInfo.getOpenChatInfo() != null && roomInfo.getOpenChatInfo().getOpenChatUserProfileMap() != null && !roomInfo.getOpenChatInfo().getOpenChatUserProfileMap().isEmpty()) {

@@ -41,7 +41,7 @@ class SystemMessageView(context: Context) : ChatBalloonView(context) {
         })
     }
 
-    override fun setTalkInfo(message: ChatMessage, styleChunk: TimedText?, absolutePosition: Int) {
+    override fun setTalkInfo(message: AwsJsonFactory, styleChunk: TimedText?, absolutePosition: Int) {
         super.setTalkInfo(message, styleChunk, absolutePosition)
 
         // A recycled view may have been hidden or switched to the info button by the previous

@@ -71,7 +71,7 @@ open class TalkMessageView2 : ChatMessageView {
         bubbleView = findViewById(2131296485)
     }
 
-    override fun setTalkInfo(talkInfo: TalkInfo?) {
+    override fun setTalkInfo(talkInfo: AwsJsonFactory?) {
         super.setTalkInfo(talkInfo)
         talkInfo?.let {
             // Without a sender and a room, the badge keeps whatever visibility it last had.
@@ -164,7 +164,7 @@ open class TalkMessageView2 : ChatMessageView {
         super.applyBackground(backgroundItem)
     }
 
-    open fun bindProfile(talkInfo: TalkInfo?) {
+    open fun bindProfile(talkInfo: AwsJsonFactory?) {
         talkInfo?.run {
             // This return leaves the whole method, so the artist mark, click listener and status
             // view keep their previous state.
@@ -235,7 +235,7 @@ open class TalkMessageView2 : ChatMessageView {
         }
     }
 
-    open fun bindName(talkInfo: TalkInfo?) {
+    open fun bindName(talkInfo: AwsJsonFactory?) {
         talkInfo?.run {
             // A null or unknown sender returns early, leaving the name, labels and listeners as
             // previously bound.
@@ -341,7 +341,7 @@ open class TalkMessageView2 : ChatMessageView {
         }
     }
 
-    final override fun updateLayoutMode(talkInfo: TalkInfo?, expandText: Boolean) {
+    final override fun updateLayoutMode(talkInfo: AwsJsonFactory?, expandText: Boolean) {
         super.updateLayoutMode(talkInfo, expandText)
         // Compact mode takes effect only when expandText is also true.
         val compact = isCompact(talkInfo)

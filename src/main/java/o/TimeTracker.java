@@ -512,7 +512,7 @@ final class TimeTracker extends CallTracer.Factory {
 
   private static void decodeChars(int distance, int speed, char[] sourceChars, int length, boolean reverse, Object[] out) {
     try {
-      CharCursor parameters = new CharCursor();
+      DecodeCursor parameters = new DecodeCursor();
       char[] chars = new char[length];
 
       parameters.index = 0;

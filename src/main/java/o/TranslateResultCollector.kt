@@ -7,7 +7,7 @@ class TranslateResultCollector(
     private val results: HashMap<String, TranslateInfo>,
     private val key: TranslateKey,
     private val pending: ArrayList<TranslateInfo?>,
-    private val message: ChatMessage,
+    private val message: AwsJsonFactory,
     private val context: Context,
     private val callback: ChatMessageHelper.Callback?
 ) : TranslateListener {

@@ -6,7 +6,7 @@ import java.util.ArrayList
 /**
  * Cancel tap on an image upload, which discards the message's local files and its upload state.
  */
-internal class UploadCancelClickListener(private val imageView: ChatImageView, private val message: ChatMessage?) : View.OnClickListener {
+internal class UploadCancelClickListener(private val imageView: ChatImageView, private val message: AwsJsonFactory?) : View.OnClickListener {
 
     override fun onClick(v: View) {
         if (!`XmlResponsesSaxParser$DeleteObjectsHandler`.debounceClick()) {

@@ -4,7 +4,7 @@ import android.view.View
 
 internal class UploadCancelClickListener(
     private val bubble: FileBubbleView,
-    private val message: ChatMessage
+    private val message: AwsJsonFactory
 ) :
     View.OnClickListener {
     override fun onClick(v: View) {

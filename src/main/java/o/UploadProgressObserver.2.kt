@@ -9,7 +9,7 @@ import java.util.Observer
 /**
  * Receives upload events for one message. The data is an event name string.
  */
-internal class UploadProgressObserver(private val view: ChatImageView, private val message: ChatMessage) : Observer {
+internal class UploadProgressObserver(private val view: ChatImageView, private val message: AwsJsonFactory) : Observer {
 
     override fun update(observable: Observable?, data: Any?) {
         // The progress bar tag holds the message the recycled view now shows, and events for any

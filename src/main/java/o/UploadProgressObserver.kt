@@ -6,7 +6,7 @@ import java.util.Observer
 
 internal class UploadProgressObserver(
     private val bubble: FileBubbleView,
-    private val message: ChatMessage
+    private val message: AwsJsonFactory
 ) :
     Observer {
     override fun update(observable: Observable?, data: Any?) {

@@ -23,6 +23,10 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.Pair;
+import provider.BatchOperation;
+import provider.ChatProvider;
+
 public final class ValidationUtils {
     // counters stepped on most calls; their parity picks a branch
     private static int seqA;
@@ -139,11 +143,11 @@ public final class ValidationUtils {
                 int first;
                 try {
                     Object[] args = {state};
-                    Object method = ReflectionCache.methods.get(-184669017);
+                    Object method = ReflectCache.methods.get(-184669017);
                     if (method == null) {
                         int nameLength = 17 - View.resolveSize(0, 0);
                         long uptime = SystemClock.uptimeMillis();
-                        Class type = (Class) ReflectionCache.loadClass(nameLength,
+                        Class type = (Class) ReflectCache.loadClass(nameLength,
                                 (char) ((uptime < 0L ? -1 : uptime == 0L ? 0 : 1) - 1),
                                 864 - TextUtils.indexOf("", "", 0, 0));
                         byte base = (byte) 0;
@@ -151,7 +155,7 @@ public final class ValidationUtils {
                         Object[] name = new Object[1];
                         decodeBytes(base, count, (byte) (count - 1), name);
                         method = type.getMethod((String) name[0], Object.class);
-                        ReflectionCache.methods.put(-184669017, method);
+                        ReflectCache.methods.put(-184669017, method);
                     }
                     first = (Integer) ((java.lang.reflect.Method) method).invoke(null, args);
                 } catch (Throwable e) {
@@ -164,9 +168,9 @@ public final class ValidationUtils {
                 int second;
                 try {
                     Object[] args = {state};
-                    Object method = ReflectionCache.methods.get(-1828138277);
+                    Object method = ReflectCache.methods.get(-1828138277);
                     if (method == null) {
-                        Class type = (Class) ReflectionCache.loadClass((ViewConfiguration.getTapTimeout() >> 16) + 3,
+                        Class type = (Class) ReflectCache.loadClass((ViewConfiguration.getTapTimeout() >> 16) + 3,
                                 (char) (ViewConfiguration.getKeyRepeatDelay() >> 16),
                                 ImageFormat.getBitsPerPixel(0) + 882);
                         byte base = (byte) encodedData.length;
@@ -174,7 +178,7 @@ public final class ValidationUtils {
                         Object[] name = new Object[1];
                         decodeBytes(base, count, (byte) (count - 1), name);
                         method = type.getMethod((String) name[0], Object.class);
-                        ReflectionCache.methods.put(-1828138277, method);
+                        ReflectCache.methods.put(-1828138277, method);
                     }
                     second = (Integer) ((java.lang.reflect.Method) method).invoke(null, args);
                 } catch (Throwable e) {
@@ -191,16 +195,16 @@ public final class ValidationUtils {
                     args[2] = (int) stateChar;
                     args[1] = scaledKey;
                     args[0] = state;
-                    Object method = ReflectionCache.methods.get(1786045854);
+                    Object method = ReflectCache.methods.get(1786045854);
                     if (method == null) {
-                        Class type = (Class) ReflectionCache.loadClass(19 - TextUtils.indexOf("", '0', 0, 0),
+                        Class type = (Class) ReflectCache.loadClass(19 - TextUtils.indexOf("", '0', 0, 0),
                                 (char) (android.os.Process.getThreadPriority(0) + 20 >> 6),
                                 Gravity.getAbsoluteGravity(0, 0) + 354);
                         byte count = (byte) 0;
                         Object[] name = new Object[1];
                         decodeBytes((byte) 9, count, (byte) (count - 1), name);
                         method = type.getMethod((String) name[0], Object.class, int.class, int.class);
-                        ReflectionCache.methods.put(1786045854, method);
+                        ReflectCache.methods.put(1786045854, method);
                     }
                     ((java.lang.reflect.Method) method).invoke(null, args);
                 } catch (Throwable e) {
@@ -217,13 +221,13 @@ public final class ValidationUtils {
                     Object[] args = new Object[2];
                     args[1] = (int) nextStateChar;
                     args[0] = scaledSecond;
-                    Object method = ReflectionCache.methods.get(1012136779);
+                    Object method = ReflectCache.methods.get(1012136779);
                     if (method == null) {
-                        method = ((Class) ReflectionCache.loadClass((ViewConfiguration.getScrollBarFadeDuration() >> 16) + 13,
+                        method = ((Class) ReflectCache.loadClass((ViewConfiguration.getScrollBarFadeDuration() >> 16) + 13,
                                 (char) (Color.argb(0, 0, 0, 0) + 13217),
                                 978 - (ViewConfiguration.getPressedStateDuration() >> 16)))
                                 .getMethod("", int.class, int.class);
-                        ReflectionCache.methods.put(1012136779, method);
+                        ReflectCache.methods.put(1012136779, method);
                     }
                     mixed = (Character) ((java.lang.reflect.Method) method).invoke(null, args);
                 } catch (Throwable e) {
@@ -338,7 +342,7 @@ public final class ValidationUtils {
         final Runnable task = new Runnable() {
             @Override
             public final void run() {
-                final ArrayList<URIBuilder> uris = new ArrayList<>();
+                final ArrayList<BatchOperation> uris = new ArrayList<>();
                 final Iterator<AwsJsonFactory> iterator = rows.iterator();
                 while (iterator.hasNext()) {
                     final AwsJsonFactory row = iterator.next();
@@ -351,10 +355,10 @@ public final class ValidationUtils {
                         operation = 1;
                         uri = XpathUtils.Messages.CONTENT_URI;
                     }
-                    uris.add(URIBuilder.create(uri, row, operation));
+                    uris.add(BatchOperation.create(uri, row, operation));
                 }
                 ValidationUtils.sendToProvider(context,
-                        XpathUtils.Provider.AUTHORITY_URI, uris);
+                        XpathUtils.Columns.CONTENT_URI, uris);
             }
         };
         ValidationUtils.postOrRun(task);
@@ -467,7 +471,7 @@ public final class ValidationUtils {
         seqB = curr % 128;
     }
 
-    protected static void sendToProvider(final Context context, final Uri authority, final ArrayList<URIBuilder> uris) {
+    protected static void sendToProvider(final Context context, final Uri authority, final ArrayList<BatchOperation> uris) {
         int before = seqB + 113;
         seqA = before % 128;
         if (before % 2 != 0) {
@@ -494,11 +498,11 @@ public final class ValidationUtils {
             }
             return;
         }
-        VersionInfoUtils provider = (VersionInfoUtils) client
+        ChatProvider provider = (ChatProvider) client
                 .getLocalContentProvider();
         if (provider != null) {
             try {
-                provider.read(uris);
+                provider.batchExcute(uris);
             } catch (OperationApplicationException e) {
                 // a failed batch is dropped
             }
@@ -716,7 +720,7 @@ public final class ValidationUtils {
 
         cursor.getCount();
         ArrayList<AwsJsonFactory> rows = new ArrayList<>();
-        ArrayList<URIBuilder> uris = new ArrayList<>();
+        ArrayList<BatchOperation> uris = new ArrayList<>();
 
         try {
             columns:
@@ -850,14 +854,14 @@ public final class ValidationUtils {
                         int container = row.getContainer();
 
                         // a duplicate in container 1 is queued for deletion instead of being listed
-                        URIBuilder removal = null;
+                        BatchOperation removal = null;
                         if (container == 1) {
                             int next = seqA + 81;
                             seqB = next % 128;
                             if (findDuplicate(rows, row) == null) {
                                 rows.add(row);
                             } else {
-                                removal = URIBuilder.create(XpathUtils.Messages.contentUri(row.getId()),
+                                removal = BatchOperation.create(XpathUtils.Messages.contentUri(row.getId()),
                                         row, 3);
                                 int after = seqB + 45;
                                 seqA = after % 128;
@@ -889,13 +893,13 @@ public final class ValidationUtils {
 
         if (uris.size() > 0) {
             sendToProvider(context,
-                    XpathUtils.Provider.AUTHORITY_URI,
+                    XpathUtils.Columns.CONTENT_URI,
                     uris);
         }
         return rows;
     }
 
-    private static List<IdPair> readReceivers(Context context, Cursor cursor) {
+    private static List<Pair<Long, Long>> readReceivers(Context context, Cursor cursor) {
         int before = seqA + 97;
         seqB = before % 128;
         if (before % 2 == 0) {
@@ -913,7 +917,7 @@ public final class ValidationUtils {
             return null;
         }
 
-        ArrayList<IdPair> receivers = new ArrayList<>();
+        ArrayList<Pair<Long, Long>> receivers = new ArrayList<>();
         try {
             int idColumn = cursor
                     .getColumnIndexOrThrow("");
@@ -921,7 +925,7 @@ public final class ValidationUtils {
                     .getColumnIndexOrThrow("idx");
             while (cursor.moveToNext()) {
                 try {
-                    receivers.add(new IdPair(Long.valueOf(cursor.getLong(idColumn)),
+                    receivers.add(new Pair<>(Long.valueOf(cursor.getLong(idColumn)),
                             Long.valueOf(cursor.getLong(idxColumn))));
                 } catch (Exception e) {
                     // a row that fails to read is skipped
@@ -1105,7 +1109,7 @@ public final class ValidationUtils {
         return null;
     }
 
-    public static List<IdPair> findReceivers(final Context context,
+    public static List<Pair<Long, Long>> findReceivers(final Context context,
                                              final String roomIdx, final List<Long> idxList) {
         int before = seqB + 81;
         seqA = before % 128;
@@ -1140,7 +1144,7 @@ public final class ValidationUtils {
                         selection.toString(), new String[]{roomIdx},
                         null);
         if (cursor != null) {
-            List<IdPair> receivers = readReceivers(context, cursor);
+            List<Pair<Long, Long>> receivers = readReceivers(context, cursor);
             int cur = seqA + 57;
             seqB = cur % 128;
             return receivers;

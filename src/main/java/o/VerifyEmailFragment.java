@@ -250,11 +250,11 @@ public final class VerifyEmailFragment extends DataBindingFragment<VerifyEmailBi
                 getMenuAuth textItem = new getMenuAuth(spannableStringBuilder);
                 // Links are enabled only if at least one address was found.
                 textItem.linkEnabled = z;
-                DialogItem[] items = {textItem};
+                RequestPostAlbum[] items = {textItem};
                 DialogConfig itemConfig = (DialogConfig) builder.configLazy.SuppressLint();
                 List itemList = CollectionsKt.listOf(items);
                 ((ArrayList) itemConfig.itemsLazy.SuppressLint()).addAll(itemList);
-                DialogButton[] buttons = {new ConfirmButton(dialogMessage.buttonText, dialogMessage.buttonAction)};
+                RequestGetUsers[] buttons = {new ConfirmButton(dialogMessage.buttonText, dialogMessage.buttonAction)};
                 DialogConfig buttonConfig = (DialogConfig) builder.configLazy.SuppressLint();
                 buttonConfig.setButtons(CollectionsKt.listOf(buttons));
                 Dialog dialog = new CustomDialog(builder.context, (DialogConfig) builder.configLazy.SuppressLint(), (byte) 0);
@@ -305,11 +305,11 @@ public final class VerifyEmailFragment extends DataBindingFragment<VerifyEmailBi
     public static final void showExitDialog(VerifyEmailFragment verifyEmailFragment) {
         Context requireContext = verifyEmailFragment.requireContext();
         CustomDialog.Builder builder = new CustomDialog.Builder(requireContext);
-        DialogItem[] items = {new getMenuAuth(2131756761)};
+        RequestPostAlbum[] items = {new getMenuAuth(2131756761)};
         DialogConfig itemConfig = (DialogConfig) builder.configLazy.SuppressLint();
         List itemList = CollectionsKt.listOf(items);
         ((ArrayList) itemConfig.itemsLazy.SuppressLint()).addAll(itemList);
-        DialogButton[] buttons = new DialogButton[2];
+        RequestGetUsers[] buttons = new RequestGetUsers[2];
         buttons[0] = new CancelButton();
         ExitConfirmListener listener = new ExitConfirmListener(verifyEmailFragment);
         buttons[1] = new ConfirmButton(listener);

@@ -18,11 +18,11 @@ import kotlin.collections.CollectionsKt;
 public final class ViewModelExtrasResponseListener implements
         IOnMoimBaseRequestListener<MoimAPIResponseData> {
 
-    private MoimInfoStore.MoimListCallback callback;
-    private MoimInfoStore store;
+    private MoimManager.MoimListCallback callback;
+    private MoimManager store;
 
-    ViewModelExtrasResponseListener(MoimInfoStore.MoimListCallback callback,
-                                           MoimInfoStore store) {
+    ViewModelExtrasResponseListener(MoimManager.MoimListCallback callback,
+                                           MoimManager store) {
         this.callback = callback;
         this.store = store;
     }
@@ -39,8 +39,8 @@ public final class ViewModelExtrasResponseListener implements
         MoimAPIResponseData data = response.getData();
 
         if (data != null) {
-            MoimInfoStore.MoimListCallback callback = this.callback;
-            MoimInfoStore store = this.store;
+            MoimManager.MoimListCallback callback = this.callback;
+            MoimManager store = this.store;
 
             if (data.moimInfoList != null) {
                 // Every moim is upserted first, so the profile and drop record lookups below find

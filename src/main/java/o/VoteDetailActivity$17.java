@@ -3,7 +3,7 @@ package o;
 import android.app.Activity;
 import android.view.View;
 
-final class VoteDetailActivity$17 implements DialogButton.OnButtonClickListener {
+final class VoteDetailActivity$17 implements RoomOptions.OnButtonClickListener {
 
     private final MessageDialog profile;
     private final VoteDetailActivity factory;

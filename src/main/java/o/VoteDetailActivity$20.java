@@ -2,7 +2,7 @@ package o;
 
 import android.view.View;
 
-final class VoteDetailActivity$20 implements DialogButton.OnButtonClickListener {
+final class VoteDetailActivity$20 implements RoomOptions.OnButtonClickListener {
     private final VoteDetailActivity factory;
     private final MessageDialog profile;
 

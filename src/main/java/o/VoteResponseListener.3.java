@@ -11,9 +11,9 @@ import com.soldeno.lysn.domains.VoteAPIResponse;
 public final class VoteResponseListener implements
         IOnMoimBaseRequestListener<VoteAPIResponse> {
 
-    private MoimInfoStore.VoteCallback callback;
+    private MoimManager.VoteCallback callback;
 
-    public VoteResponseListener(MoimInfoStore.VoteCallback callback) {
+    public VoteResponseListener(MoimManager.VoteCallback callback) {
         this.callback = callback;
     }
 

@@ -17,7 +17,7 @@ class VotesCallback(
     }
 
     override fun onFailure(call: Call<ResponseGetChatRoomsVotesByVoteIdx>, t: Throwable) {
-        ApiErrorHandler.handleFailure(call, t)
+        ApiErrorHandler.handleError(call, t)
         listener.onResult(false, null)
     }
 }

@@ -6,7 +6,12 @@ import android.view.View;
 
 import com.soldeno.lysn.RoomInfo;
 
+import android.app.Activity;
+
+import com.soldeno.lysn.userobject.UserInfoManager;
+
 import java.util.ArrayList;
+import java.util.Collection;
 import java.util.HashMap;
 import java.util.UUID;
 
@@ -20,6 +25,10 @@ public final class WebpBitmapFactory {
     public HashMap<String, AwsJsonFactory> lastChats = new HashMap<>();
     public ChatRoomActivity activeRoom;
     public HashMap<String, RoomMessages> roomMessages = new HashMap<>();
+    // The room list on screen, refreshed when a room changes; null while no list is shown.
+    public Refreshable refresher;
+    // Loaders that bring a room's messages up to date, by roomIdx.
+    public HashMap<String, RoomLoader> roomLoaders = new HashMap<>();
 
     /**
      * Receives the result of a room lookup. success is false when the room could not be had;
@@ -47,6 +56,37 @@ public final class WebpBitmapFactory {
         public void addMessage(AwsJsonFactory message) {
             messages.add(message);
         }
+    }
+
+    /**
+     * Told when a room load has finished, whatever its outcome.
+     */
+    public interface Callback {
+        void onComplete();
+    }
+
+    /**
+     * Brings the messages of one room up to date, then calls the callback.
+     */
+    public interface RoomLoader {
+        void load(Activity activity, String roomIdx, Callback callback);
+    }
+
+    /**
+     * Receives the room made for a member list: success is false when none could be had, existing
+     * is true when the room was there already.
+     */
+    public interface ItemReceiver {
+        void onReceived(RoomInfo room, boolean success, boolean existing);
+    }
+
+    /**
+     * The answer of the open chat check: accepted or rejected.
+     */
+    public interface OnEnterListener {
+        void onAccepted();
+
+        void onRejected();
     }
 
     public static final class Holder {
@@ -106,6 +146,36 @@ public final class WebpBitmapFactory {
         receiver.onReceive(info, true, 0);
     }
 
+    public RoomInfo getRoom(String roomIdx) {
+        return roomMap.get(roomIdx);
+    }
+
+    // The loader of the room roomIdx, or null when the room needs no loading.
+    public RoomLoader find(String roomIdx) {
+        return roomLoaders.get(roomIdx);
+    }
+
+    /**
+     * The room whose members are exactly users, in any order; null when there is none.
+     */
+    public RoomInfo findRoom(Collection<String> users) {
+        for (RoomInfo info : roomList) {
+            ArrayList<String> members = info.getUsersidxFromName();
+            if (members.size() == users.size() && members.containsAll(users)) {
+                return info;
+            }
+        }
+        return null;
+    }
+
+    // The room of the current user with userIdx alone.
+    public RoomInfo getRoomWithUser(String userIdx) {
+        ArrayList<String> users = new ArrayList<>();
+        users.add(UserInfoManager.inst().getMyUserIdx());
+        users.add(userIdx);
+        return findRoom(users);
+    }
+
     // The room list sorts and shows each room by this chat.
     public void setLastChat(String roomIdx, AwsJsonFactory message) {
         lastChats.put(roomIdx, message);
@@ -132,5 +202,24 @@ public final class WebpBitmapFactory {
             return info.getOpenChatInfo().getRoomName();
         }
         return info.getRoomName();
+    }
+
+    // The app icon badge shows this: the unread messages of all rooms together.
+    public int getTotalUnreadCount(Context context) {
+        int total = 0;
+        for (RoomInfo room : roomList) {
+            if (room != null) {
+                total += room.getUnReadCount();
+            }
+        }
+        return total;
+    }
+
+    /**
+     * The text a notification shows for message: the message text, which a caller may shorten
+     * further. Null for a null message.
+     */
+    public static String getMessagePreview(Context context, AwsJsonFactory message, int mode) {
+        return message == null ? null : message.getMessage();
     }
 }

@@ -7,357 +7,245 @@ import android.net.Uri;
 
 import java.io.File;
 
+import com.bumptech.glide.Priority;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.TransitionOptions;
+import com.bumptech.glide.load.Key;
+import com.bumptech.glide.load.Option;
+import com.bumptech.glide.load.Transformation;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.load.resource.bitmap.DownsampleStrategy;
+import com.bumptech.glide.request.BaseRequestOptions;
+import com.bumptech.glide.request.RequestListener;
+
 /**
- * Typed variant of getPlayer. Every override calls a superclass method and casts the result to
- * this class, so chained calls keep this type instead of getPlayer or
- * CompleteMultipartUploadResult.
+ * Typed variant of Glide's RequestBuilder. Every override calls the superclass method of the same
+ * name and casts the result to this class, so chained calls keep this type instead of
+ * RequestBuilder or BaseRequestOptions.
  */
-public final class XmlResponsesSaxParser$BucketTaggingConfigurationHandler<TranscodeType> extends getPlayer implements Cloneable {
+public final class XmlResponsesSaxParser$BucketTaggingConfigurationHandler<TranscodeType> extends RequestBuilder<TranscodeType> implements Cloneable {
     /**
-     * Package-private; XmlResponsesSaxParser$BucketVersioningConfigurationHandler.read(Class)
+     * Package-private; XmlResponsesSaxParser$BucketVersioningConfigurationHandler.as(Class)
      * creates it and passes itself as the manager.
      */
-    XmlResponsesSaxParser$BucketTaggingConfigurationHandler(com.bumptech.glide.Glide glide, getControlsEnabled manager, Class cls, Context context) {
+    XmlResponsesSaxParser$BucketTaggingConfigurationHandler(com.bumptech.glide.Glide glide, RequestManager manager, Class<TranscodeType> cls, Context context) {
         super(glide, manager, cls, context);
     }
 
     /**
-     * clone goes through super.TargetApi() rather than Object.clone, so a copy is whatever that
+     * clone goes through RequestBuilder.clone rather than Object.clone, so a copy is whatever that
      * call returns. The cast throws ClassCastException if it returns another class.
      */
     @Override
-    public final Object clone() throws CloneNotSupportedException {
-        return (XmlResponsesSaxParser$BucketTaggingConfigurationHandler) super.TargetApi();
-    }
-
-    /**
-     * Each cast checks only the raw class at runtime. TranscodeType is erased, so a wrong type
-     * argument would not fail here.
-     */
-    @Override
-    public final getPlayer TargetApi(Uri uri) {
-        return (XmlResponsesSaxParser$BucketTaggingConfigurationHandler) super.TargetApi(uri);
+    public final XmlResponsesSaxParser$BucketTaggingConfigurationHandler<TranscodeType> clone() {
+        return (XmlResponsesSaxParser$BucketTaggingConfigurationHandler<TranscodeType>) super.clone();
     }
 
     @Override
-    public final getPlayer SuppressLint(File file) {
-        return (XmlResponsesSaxParser$BucketTaggingConfigurationHandler) super.SuppressLint(file);
-    }
-
-    @Override
-    public final getPlayer TargetApi(Integer num) {
-        return (XmlResponsesSaxParser$BucketTaggingConfigurationHandler) super.TargetApi(num);
-    }
-
-    @Override
-    public final getPlayer read(Object obj) {
-        return (XmlResponsesSaxParser$BucketTaggingConfigurationHandler) super.read(obj);
-    }
-
-    @Override
-    public final getPlayer read(String str) {
-        return (XmlResponsesSaxParser$BucketTaggingConfigurationHandler) super.read(str);
+    public final XmlResponsesSaxParser$BucketTaggingConfigurationHandler<TranscodeType> load(Object obj) {
+        return (XmlResponsesSaxParser$BucketTaggingConfigurationHandler<TranscodeType>) super.load(obj);
     }
 
     /**
      * The byte array is handed to the superclass as is.
      */
     @Override
-    public final getPlayer RemoteActionCompatParcelizer(byte[] bytes) {
-        return (XmlResponsesSaxParser$BucketTaggingConfigurationHandler) super.RemoteActionCompatParcelizer(bytes);
+    public final XmlResponsesSaxParser$BucketTaggingConfigurationHandler<TranscodeType> load(byte[] bytes) {
+        return (XmlResponsesSaxParser$BucketTaggingConfigurationHandler<TranscodeType>) super.load(bytes);
     }
 
     @Override
-    public final CompleteMultipartUploadResult MediaBrowserCompat$SearchResultReceiver() {
-        return (XmlResponsesSaxParser$BucketTaggingConfigurationHandler) super.MediaBrowserCompat$SearchResultReceiver();
+    public final XmlResponsesSaxParser$BucketTaggingConfigurationHandler<TranscodeType> disallowHardwareConfig() {
+        return (XmlResponsesSaxParser$BucketTaggingConfigurationHandler<TranscodeType>) super.disallowHardwareConfig();
     }
 
     @Override
-    public final CompleteMultipartUploadResult RemoteActionCompatParcelizer(boolean z) {
-        return (XmlResponsesSaxParser$BucketTaggingConfigurationHandler) super.RemoteActionCompatParcelizer(z);
+    public final XmlResponsesSaxParser$BucketTaggingConfigurationHandler<TranscodeType> onlyRetrieveFromCache(boolean z) {
+        return (XmlResponsesSaxParser$BucketTaggingConfigurationHandler<TranscodeType>) super.onlyRetrieveFromCache(z);
     }
 
     @Override
-    public final CompleteMultipartUploadResult MediaBrowserCompat$MediaItem$1() {
-        return (XmlResponsesSaxParser$BucketTaggingConfigurationHandler) super.MediaBrowserCompat$MediaItem$1();
+    public final XmlResponsesSaxParser$BucketTaggingConfigurationHandler<TranscodeType> dontTransform() {
+        return (XmlResponsesSaxParser$BucketTaggingConfigurationHandler<TranscodeType>) super.dontTransform();
     }
 
     @Override
-    public final CompleteMultipartUploadResult MediaSessionCompat$QueueItem() {
-        return (XmlResponsesSaxParser$BucketTaggingConfigurationHandler) super.MediaSessionCompat$QueueItem();
+    public final XmlResponsesSaxParser$BucketTaggingConfigurationHandler<TranscodeType> dontAnimate() {
+        return (XmlResponsesSaxParser$BucketTaggingConfigurationHandler<TranscodeType>) super.dontAnimate();
     }
 
     @Override
-    public final CompleteMultipartUploadResult read() {
-        return (XmlResponsesSaxParser$BucketTaggingConfigurationHandler) super.read();
+    public final XmlResponsesSaxParser$BucketTaggingConfigurationHandler<TranscodeType> centerCrop() {
+        return (XmlResponsesSaxParser$BucketTaggingConfigurationHandler<TranscodeType>) super.centerCrop();
     }
 
     @Override
-    public final CompleteMultipartUploadResult RatingCompat() {
-        return (XmlResponsesSaxParser$BucketTaggingConfigurationHandler) super.RatingCompat();
+    public final XmlResponsesSaxParser$BucketTaggingConfigurationHandler<TranscodeType> centerInside() {
+        return (XmlResponsesSaxParser$BucketTaggingConfigurationHandler<TranscodeType>) super.centerInside();
     }
 
     @Override
-    public final CompleteMultipartUploadResult MediaBrowserCompat$MediaItem() {
-        return (XmlResponsesSaxParser$BucketTaggingConfigurationHandler) super.MediaBrowserCompat$MediaItem();
+    public final XmlResponsesSaxParser$BucketTaggingConfigurationHandler<TranscodeType> fitCenter() {
+        return (XmlResponsesSaxParser$BucketTaggingConfigurationHandler<TranscodeType>) super.fitCenter();
     }
 
     @Override
-    public final getPlayer TargetApi() {
-        return (XmlResponsesSaxParser$BucketTaggingConfigurationHandler) super.TargetApi();
+    public final XmlResponsesSaxParser$BucketTaggingConfigurationHandler<TranscodeType> decode(Class<?> cls) {
+        return (XmlResponsesSaxParser$BucketTaggingConfigurationHandler<TranscodeType>) super.decode(cls);
     }
 
     @Override
-    public final CompleteMultipartUploadResult RemoteActionCompatParcelizer(Class cls) {
-        return (XmlResponsesSaxParser$BucketTaggingConfigurationHandler) super.RemoteActionCompatParcelizer(cls);
+    public final XmlResponsesSaxParser$BucketTaggingConfigurationHandler<TranscodeType> circleCrop() {
+        return (XmlResponsesSaxParser$BucketTaggingConfigurationHandler<TranscodeType>) super.circleCrop();
+    }
+
+    @Override
+    public final XmlResponsesSaxParser$BucketTaggingConfigurationHandler<TranscodeType> diskCacheStrategy(DiskCacheStrategy region) {
+        return (XmlResponsesSaxParser$BucketTaggingConfigurationHandler<TranscodeType>) super.diskCacheStrategy(region);
+    }
+
+    @Override
+    public final XmlResponsesSaxParser$BucketTaggingConfigurationHandler<TranscodeType> priority(Priority name) {
+        return (XmlResponsesSaxParser$BucketTaggingConfigurationHandler<TranscodeType>) super.priority(name);
+    }
+
+    @Override
+    public final XmlResponsesSaxParser$BucketTaggingConfigurationHandler<TranscodeType> placeholder(Drawable drawable) {
+        return (XmlResponsesSaxParser$BucketTaggingConfigurationHandler<TranscodeType>) super.placeholder(drawable);
+    }
+
+    @Override
+    public final XmlResponsesSaxParser$BucketTaggingConfigurationHandler<TranscodeType> fallback(int i) {
+        return (XmlResponsesSaxParser$BucketTaggingConfigurationHandler<TranscodeType>) super.fallback(i);
+    }
+
+    @Override
+    public final XmlResponsesSaxParser$BucketTaggingConfigurationHandler<TranscodeType> addListener(RequestListener<TranscodeType> request) {
+        return (XmlResponsesSaxParser$BucketTaggingConfigurationHandler<TranscodeType>) super.addListener(request);
+    }
+
+    @Override
+    public final XmlResponsesSaxParser$BucketTaggingConfigurationHandler<TranscodeType> load(Bitmap bitmap) {
+        return (XmlResponsesSaxParser$BucketTaggingConfigurationHandler<TranscodeType>) super.load(bitmap);
+    }
+
+    @Override
+    public final XmlResponsesSaxParser$BucketTaggingConfigurationHandler<TranscodeType> load(Drawable drawable) {
+        return (XmlResponsesSaxParser$BucketTaggingConfigurationHandler<TranscodeType>) super.load(drawable);
+    }
+
+    @Override
+    public final XmlResponsesSaxParser$BucketTaggingConfigurationHandler<TranscodeType> signature(Key key) {
+        return (XmlResponsesSaxParser$BucketTaggingConfigurationHandler<TranscodeType>) super.signature(key);
+    }
+
+    @Override
+    public final <Y> XmlResponsesSaxParser$BucketTaggingConfigurationHandler<TranscodeType> set(Option<Y> option, Y obj) {
+        return (XmlResponsesSaxParser$BucketTaggingConfigurationHandler<TranscodeType>) super.set(option, obj);
+    }
+
+    @Override
+    public final XmlResponsesSaxParser$BucketTaggingConfigurationHandler<TranscodeType> override(int i) {
+        return (XmlResponsesSaxParser$BucketTaggingConfigurationHandler<TranscodeType>) super.override(i);
+    }
+
+    @Override
+    public final XmlResponsesSaxParser$BucketTaggingConfigurationHandler<TranscodeType> sizeMultiplier(float f) {
+        return (XmlResponsesSaxParser$BucketTaggingConfigurationHandler<TranscodeType>) super.sizeMultiplier(f);
+    }
+
+    @Override
+    public final XmlResponsesSaxParser$BucketTaggingConfigurationHandler<TranscodeType> useAnimationPool(boolean z) {
+        return (XmlResponsesSaxParser$BucketTaggingConfigurationHandler<TranscodeType>) super.useAnimationPool(z);
     }
 
     /**
-     * Delegates to super.TargetApi(), the same call used by clone and TargetApi(), so all three
-     * return from one superclass method.
+     * These narrow the return type to
+     * XmlResponsesSaxParser$BucketTaggingConfigurationHandler<TranscodeType> as well, so callers
+     * need no cast.
      */
-    @Override
-    public final CompleteMultipartUploadResult RemoteActionCompatParcelizer() {
-        return (XmlResponsesSaxParser$BucketTaggingConfigurationHandler) super.TargetApi();
-    }
-
-    @Override
-    public final CompleteMultipartUploadResult SuppressLint() {
-        return (XmlResponsesSaxParser$BucketTaggingConfigurationHandler) super.SuppressLint();
-    }
-
-    @Override
-    public final CompleteMultipartUploadResult SuppressLint(getRegion region) {
-        return (XmlResponsesSaxParser$BucketTaggingConfigurationHandler) super.SuppressLint(region);
-    }
-
-    @Override
-    public final CompleteMultipartUploadResult read(fromName name) {
-        return (XmlResponsesSaxParser$BucketTaggingConfigurationHandler) super.read(name);
-    }
-
-    @Override
-    public final CompleteMultipartUploadResult value(int i) {
-        return (XmlResponsesSaxParser$BucketTaggingConfigurationHandler) super.value(i);
-    }
-
-    @Override
-    public final CompleteMultipartUploadResult SuppressLint(Drawable drawable) {
-        return (XmlResponsesSaxParser$BucketTaggingConfigurationHandler) super.SuppressLint(drawable);
-    }
-
-    @Override
-    public final CompleteMultipartUploadResult read(int i) {
-        return (XmlResponsesSaxParser$BucketTaggingConfigurationHandler) super.read(i);
-    }
-
-    @Override
-    public final getPlayer RemoteActionCompatParcelizer(CreateBucketRequest request) {
-        return (XmlResponsesSaxParser$BucketTaggingConfigurationHandler) super.RemoteActionCompatParcelizer(request);
-    }
-
-    @Override
-    public final getPlayer TargetApi(CreateBucketRequest request) {
-        return (XmlResponsesSaxParser$BucketTaggingConfigurationHandler) super.TargetApi(request);
-    }
-
-    @Override
-    public final getPlayer TargetApi(Bitmap bitmap) {
-        return (XmlResponsesSaxParser$BucketTaggingConfigurationHandler) super.TargetApi(bitmap);
-    }
-
-    @Override
-    public final getPlayer TargetApi(Drawable drawable) {
-        return (XmlResponsesSaxParser$BucketTaggingConfigurationHandler) super.TargetApi(drawable);
+    public final <Y> XmlResponsesSaxParser$BucketTaggingConfigurationHandler<TranscodeType> transform(Class<Y> cls, Transformation<Y> instances) {
+        return (XmlResponsesSaxParser$BucketTaggingConfigurationHandler<TranscodeType>) super.transform(cls, instances);
     }
 
     /**
-     * Forwards to super.TargetApi rather than super.value, so it goes through the same superclass
-     * call as the TargetApi overload taking the same argument.
+     * transform and optionalTransform take the same argument: optionalTransform skips types the
+     * transformation does not apply to instead of failing.
      */
-    @Override
-    public final CompleteMultipartUploadResult value(CompleteMultipartUploadResult completeMultipartUploadResult) {
-        return (XmlResponsesSaxParser$BucketTaggingConfigurationHandler) super.TargetApi(completeMultipartUploadResult);
+    public final XmlResponsesSaxParser$BucketTaggingConfigurationHandler<TranscodeType> transform(Transformation<Bitmap> instances) {
+        return (XmlResponsesSaxParser$BucketTaggingConfigurationHandler<TranscodeType>) super.transform(instances);
     }
 
-    @Override
-    public final getPlayer TargetApi(CompleteMultipartUploadResult completeMultipartUploadResult) {
-        return (XmlResponsesSaxParser$BucketTaggingConfigurationHandler) super.TargetApi(completeMultipartUploadResult);
+    public final XmlResponsesSaxParser$BucketTaggingConfigurationHandler<TranscodeType> apply(BaseRequestOptions<?> completeMultipartUploadResult) {
+        return (XmlResponsesSaxParser$BucketTaggingConfigurationHandler<TranscodeType>) super.apply(completeMultipartUploadResult);
     }
 
-    @Override
-    public final CompleteMultipartUploadResult read(int i, int i2) {
-        return (XmlResponsesSaxParser$BucketTaggingConfigurationHandler) super.read(i, i2);
+    public final XmlResponsesSaxParser$BucketTaggingConfigurationHandler<TranscodeType> transition(TransitionOptions<?, ? super TranscodeType> options) {
+        return (XmlResponsesSaxParser$BucketTaggingConfigurationHandler<TranscodeType>) super.transition(options);
     }
 
-    @Override
-    public final CompleteMultipartUploadResult SuppressLint(int i) {
-        return (XmlResponsesSaxParser$BucketTaggingConfigurationHandler) super.SuppressLint(i);
-    }
-
-    @Override
-    public final CompleteMultipartUploadResult TargetApi(getCaptionsEnabled key) {
-        return (XmlResponsesSaxParser$BucketTaggingConfigurationHandler) super.TargetApi(key);
-    }
-
-    @Override
-    public final CompleteMultipartUploadResult TargetApi(vp9LevelIndicationFromOMX option, Object obj) {
-        return (XmlResponsesSaxParser$BucketTaggingConfigurationHandler) super.TargetApi(option, obj);
-    }
-
-    @Override
-    public final CompleteMultipartUploadResult read(av1ProfileIndicationFromOMX mode) {
-        return (XmlResponsesSaxParser$BucketTaggingConfigurationHandler) super.read(mode);
-    }
-
-    @Override
-    public final CompleteMultipartUploadResult TargetApi(int i) {
-        return (XmlResponsesSaxParser$BucketTaggingConfigurationHandler) super.TargetApi(i);
-    }
-
-    @Override
-    public final CompleteMultipartUploadResult TargetApi(float f) {
-        return (XmlResponsesSaxParser$BucketTaggingConfigurationHandler) super.TargetApi(f);
-    }
-
-    @Override
-    public final CompleteMultipartUploadResult value(boolean z) {
-        return (XmlResponsesSaxParser$BucketTaggingConfigurationHandler) super.value(z);
-    }
-
-    @Override
-    public final CompleteMultipartUploadResult TargetApi(boolean z) {
-        return (XmlResponsesSaxParser$BucketTaggingConfigurationHandler) super.TargetApi(z);
+    public final XmlResponsesSaxParser$BucketTaggingConfigurationHandler<TranscodeType> optionalTransform(Transformation<Bitmap> instances) {
+        return (XmlResponsesSaxParser$BucketTaggingConfigurationHandler<TranscodeType>) super.optionalTransform(instances);
     }
 
     /**
-     * Deprecated overload; it still casts, so a chain that uses it keeps this type.
+     * placeholder(int) and error(int) set different drawables: one shown while loading, the other
+     * when the load fails.
      */
-    @Override
-    @Deprecated
-    public final getPlayer value(float f) {
-        return (XmlResponsesSaxParser$BucketTaggingConfigurationHandler) super.value(f);
+    public final XmlResponsesSaxParser$BucketTaggingConfigurationHandler<TranscodeType> placeholder(int i) {
+        return (XmlResponsesSaxParser$BucketTaggingConfigurationHandler<TranscodeType>) super.placeholder(i);
     }
 
-    @Override
-    public final getPlayer value(getPlayer player) {
-        return (XmlResponsesSaxParser$BucketTaggingConfigurationHandler) super.value(player);
+    public final XmlResponsesSaxParser$BucketTaggingConfigurationHandler<TranscodeType> error(int i) {
+        return (XmlResponsesSaxParser$BucketTaggingConfigurationHandler<TranscodeType>) super.error(i);
     }
 
-    @Override
-    public final CompleteMultipartUploadResult read(getMaxInstances instances) {
-        return (XmlResponsesSaxParser$BucketTaggingConfigurationHandler) super.read(instances);
+    public final XmlResponsesSaxParser$BucketTaggingConfigurationHandler<TranscodeType> skipMemoryCache(boolean z) {
+        return (XmlResponsesSaxParser$BucketTaggingConfigurationHandler<TranscodeType>) super.skipMemoryCache(true);
     }
 
-    @Override
-    public final getPlayer SuppressLint(setMediaUri options) {
-        return (XmlResponsesSaxParser$BucketTaggingConfigurationHandler) super.SuppressLint(options);
+    public final XmlResponsesSaxParser$BucketTaggingConfigurationHandler<TranscodeType> override(int i, int i2) {
+        return (XmlResponsesSaxParser$BucketTaggingConfigurationHandler<TranscodeType>) super.override(i, i2);
     }
 
-    /**
-     * The methods from here on are not overrides. They narrow the return type to
-     * XmlResponsesSaxParser$BucketTaggingConfigurationHandler<TranscodeType>, so callers need no
-     * cast. The name here does not predict the superclass call: this one calls super.read.
-     */
-    public final <Y> XmlResponsesSaxParser$BucketTaggingConfigurationHandler<TranscodeType> TargetApi(Class<Y> cls, getMaxInstances<Y> instances) {
-        return (XmlResponsesSaxParser$BucketTaggingConfigurationHandler) super.read(cls, instances);
-    }
-
-    /**
-     * Calls super.read, while TargetApi with the same getMaxInstances<Bitmap> argument calls
-     * super.value. Swapping the two changes which superclass call runs.
-     */
-    public final XmlResponsesSaxParser$BucketTaggingConfigurationHandler<TranscodeType> SuppressLint(getMaxInstances<Bitmap> instances) {
-        return (XmlResponsesSaxParser$BucketTaggingConfigurationHandler) super.read(instances);
-    }
-
-    /**
-     * Reaches super.TargetApi, the same call used by both CompleteMultipartUploadResult overrides
-     * above.
-     */
-    public final XmlResponsesSaxParser$BucketTaggingConfigurationHandler<TranscodeType> read(CompleteMultipartUploadResult<?> completeMultipartUploadResult) {
-        return (XmlResponsesSaxParser$BucketTaggingConfigurationHandler) super.TargetApi(completeMultipartUploadResult);
-    }
-
-    public final XmlResponsesSaxParser$BucketTaggingConfigurationHandler<TranscodeType> RemoteActionCompatParcelizer(setMediaUri<?, ? super TranscodeType> options) {
-        return (XmlResponsesSaxParser$BucketTaggingConfigurationHandler) super.SuppressLint(options);
-    }
-
-    public final XmlResponsesSaxParser$BucketTaggingConfigurationHandler<TranscodeType> TargetApi(getMaxInstances<Bitmap> instances) {
-        return (XmlResponsesSaxParser$BucketTaggingConfigurationHandler) super.value(instances);
-    }
-
-    /**
-     * Reaches super.SuppressLint(int), while RemoteActionCompatParcelizer(int) below reaches
-     * super.value(int). The two int overloads are not interchangeable.
-     */
-    public final XmlResponsesSaxParser$BucketTaggingConfigurationHandler<TranscodeType> MediaBrowserCompat$MediaItem(int i) {
-        return (XmlResponsesSaxParser$BucketTaggingConfigurationHandler) super.SuppressLint(i);
-    }
-
-    @Override
-    public final CompleteMultipartUploadResult value(getMaxInstances instances) {
-        return (XmlResponsesSaxParser$BucketTaggingConfigurationHandler) super.value(instances);
-    }
-
-    @Override
-    public final CompleteMultipartUploadResult read(Class cls, getMaxInstances instances) {
-        return (XmlResponsesSaxParser$BucketTaggingConfigurationHandler) super.read(cls, instances);
-    }
-
-    public final XmlResponsesSaxParser$BucketTaggingConfigurationHandler<TranscodeType> RemoteActionCompatParcelizer(int i) {
-        return (XmlResponsesSaxParser$BucketTaggingConfigurationHandler) super.value(i);
-    }
-
-    public final XmlResponsesSaxParser$BucketTaggingConfigurationHandler<TranscodeType> read(boolean z) {
-        return (XmlResponsesSaxParser$BucketTaggingConfigurationHandler) super.value(true);
-    }
-
-    public final XmlResponsesSaxParser$BucketTaggingConfigurationHandler<TranscodeType> SuppressLint(int i, int i2) {
-        return (XmlResponsesSaxParser$BucketTaggingConfigurationHandler) super.read(i, i2);
-    }
-
-    public final XmlResponsesSaxParser$BucketTaggingConfigurationHandler<TranscodeType> TargetApi(av1ProfileIndicationFromOMX mode) {
-        return (XmlResponsesSaxParser$BucketTaggingConfigurationHandler) super.read(mode);
+    public final XmlResponsesSaxParser$BucketTaggingConfigurationHandler<TranscodeType> downsample(DownsampleStrategy mode) {
+        return (XmlResponsesSaxParser$BucketTaggingConfigurationHandler<TranscodeType>) super.downsample(mode);
     }
 
     @Deprecated
-    public final XmlResponsesSaxParser$BucketTaggingConfigurationHandler<TranscodeType> RemoteActionCompatParcelizer(float f) {
-        return (XmlResponsesSaxParser$BucketTaggingConfigurationHandler) super.value(0.5F);
+    public final XmlResponsesSaxParser$BucketTaggingConfigurationHandler<TranscodeType> thumbnail(float f) {
+        return (XmlResponsesSaxParser$BucketTaggingConfigurationHandler<TranscodeType>) super.thumbnail(0.5F);
+    }
+
+    public final XmlResponsesSaxParser$BucketTaggingConfigurationHandler<TranscodeType> load(String str) {
+        return (XmlResponsesSaxParser$BucketTaggingConfigurationHandler<TranscodeType>) super.load(str);
+    }
+
+    public final XmlResponsesSaxParser$BucketTaggingConfigurationHandler<TranscodeType> load(Uri uri) {
+        return (XmlResponsesSaxParser$BucketTaggingConfigurationHandler<TranscodeType>) super.load(uri);
+    }
+
+    public final XmlResponsesSaxParser$BucketTaggingConfigurationHandler<TranscodeType> load(File file) {
+        return (XmlResponsesSaxParser$BucketTaggingConfigurationHandler<TranscodeType>) super.load(file);
+    }
+
+    public final XmlResponsesSaxParser$BucketTaggingConfigurationHandler<TranscodeType> load(Integer num) {
+        return (XmlResponsesSaxParser$BucketTaggingConfigurationHandler<TranscodeType>) super.load(num);
     }
 
     /**
-     * value(String) maps to super.read(String), the call that read(String) above also uses.
+     * Takes RequestBuilder<TranscodeType>, so only a request of the same transcode type compiles
+     * as the thumbnail.
      */
-    public final XmlResponsesSaxParser$BucketTaggingConfigurationHandler<TranscodeType> value(String str) {
-        return (XmlResponsesSaxParser$BucketTaggingConfigurationHandler) super.read(str);
-    }
-
-    public final XmlResponsesSaxParser$BucketTaggingConfigurationHandler<TranscodeType> RemoteActionCompatParcelizer(Uri uri) {
-        return (XmlResponsesSaxParser$BucketTaggingConfigurationHandler) super.TargetApi(uri);
-    }
-
-    public final XmlResponsesSaxParser$BucketTaggingConfigurationHandler<TranscodeType> value(File file) {
-        return (XmlResponsesSaxParser$BucketTaggingConfigurationHandler) super.SuppressLint(file);
-    }
-
-    public final XmlResponsesSaxParser$BucketTaggingConfigurationHandler<TranscodeType> read(Integer num) {
-        return (XmlResponsesSaxParser$BucketTaggingConfigurationHandler) super.TargetApi(num);
+    public final XmlResponsesSaxParser$BucketTaggingConfigurationHandler<TranscodeType> thumbnail(RequestBuilder<TranscodeType> player) {
+        return (XmlResponsesSaxParser$BucketTaggingConfigurationHandler<TranscodeType>) super.thumbnail(player);
     }
 
     /**
-     * Takes getPlayer<TranscodeType>, so only a request of the same transcode type compiles as the
-     * argument to super.value.
+     * Replaces any listeners set before; addListener above keeps them.
      */
-    public final XmlResponsesSaxParser$BucketTaggingConfigurationHandler<TranscodeType> RemoteActionCompatParcelizer(getPlayer<TranscodeType> player) {
-        return (XmlResponsesSaxParser$BucketTaggingConfigurationHandler) super.value(player);
-    }
-
-    /**
-     * Reaches super.TargetApi with a CreateBucketRequest, the same call used by the
-     * TargetApi(CreateBucketRequest) override.
-     */
-    public final XmlResponsesSaxParser$BucketTaggingConfigurationHandler<TranscodeType> value(CreateBucketRequest<TranscodeType> request) {
-        return (XmlResponsesSaxParser$BucketTaggingConfigurationHandler) super.TargetApi(request);
+    public final XmlResponsesSaxParser$BucketTaggingConfigurationHandler<TranscodeType> listener(RequestListener<TranscodeType> request) {
+        return (XmlResponsesSaxParser$BucketTaggingConfigurationHandler<TranscodeType>) super.listener(request);
     }
 }

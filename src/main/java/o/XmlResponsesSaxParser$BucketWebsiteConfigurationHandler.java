@@ -1,16 +1,19 @@
 package o;
 
+import com.bumptech.glide.request.BaseRequestOptions;
+import com.bumptech.glide.request.RequestOptions;
+
 /**
- * Subtype of CopyObjectResult whose clone and read return this class so chaining keeps it. Each
+ * Subtype of Glide's RequestOptions whose clone and read return this class so chaining keeps it. Each
  * cast throws if the superclass returns another class.
  */
-public final class XmlResponsesSaxParser$BucketWebsiteConfigurationHandler extends CopyObjectResult implements Cloneable {
+public final class XmlResponsesSaxParser$BucketWebsiteConfigurationHandler extends RequestOptions implements Cloneable {
     @Override
-    public final Object clone() throws CloneNotSupportedException {
-        return (XmlResponsesSaxParser$BucketWebsiteConfigurationHandler) super.RemoteActionCompatParcelizer();
+    public final XmlResponsesSaxParser$BucketWebsiteConfigurationHandler clone() {
+        return (XmlResponsesSaxParser$BucketWebsiteConfigurationHandler) super.clone();
     }
 
-    public final XmlResponsesSaxParser$BucketWebsiteConfigurationHandler read(CompleteMultipartUploadResult<?> completeMultipartUploadResult) {
-        return (XmlResponsesSaxParser$BucketWebsiteConfigurationHandler) super.value(completeMultipartUploadResult);
+    public final XmlResponsesSaxParser$BucketWebsiteConfigurationHandler read(BaseRequestOptions<?> completeMultipartUploadResult) {
+        return (XmlResponsesSaxParser$BucketWebsiteConfigurationHandler) super.apply(completeMultipartUploadResult);
     }
 }

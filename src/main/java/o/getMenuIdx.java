@@ -11,9 +11,9 @@ import java.io.IOException;
 public final class getMenuIdx extends TypeAdapter implements setLatestAceUseDate {
     private Gson gson;
     private setLangResource langResource;
-    private setGradeInfo langResourceHelper;
+    private IntReader langResourceHelper;
 
-    public getMenuIdx(Gson gson, setGradeInfo langResourceHelper, setLangResource langResource) {
+    public getMenuIdx(Gson gson, IntReader langResourceHelper, setLangResource langResource) {
         this.gson = gson;
         this.langResourceHelper = langResourceHelper;
         this.langResource = langResource;
@@ -46,11 +46,11 @@ public final class getMenuIdx extends TypeAdapter implements setLatestAceUseDate
         }
         com.soldeno.lysn.data.model.api.RequestPostChatRoomsFavorite favorite = new com.soldeno.lysn.data.model.api.RequestPostChatRoomsFavorite();
         Gson gson = this.gson;
-        setGradeInfo names = this.langResourceHelper;
+        IntReader names = this.langResourceHelper;
         reader.beginObject();
         while (reader.hasNext()) {
             // Maps each property name to the index used by the model.
-            int fieldIndex = names.RemoteActionCompatParcelizer(reader);
+            int fieldIndex = names.read(reader);
             int notNull = reader.peek() != JsonToken.NULL ? 1 : 0;
             // 192 is the index of the status field, the rest is read by the model
             if (fieldIndex != 192) {

@@ -11,14 +11,14 @@ import java.io.IOException;
 
 /**
  * Gson adapter for RequestMenuFavorite. Reading maps field names to numeric ids through
- * setGradeInfo; writing emits names through setLangResource.
+ * IntReader; writing emits names through setLangResource.
  */
 public final class newArray extends TypeAdapter implements setLatestAceUseDate {
     private Gson gson;
-    private setGradeInfo info;
+    private IntReader info;
     private setLangResource resource;
 
-    public newArray(Gson gson2, setGradeInfo info2, setLangResource resource2) {
+    public newArray(Gson gson2, IntReader info2, setLangResource resource2) {
         this.gson = gson2;
         this.info = info2;
         this.resource = resource2;
@@ -32,12 +32,12 @@ public final class newArray extends TypeAdapter implements setLatestAceUseDate {
         }
         RequestMenuFavorite requestMenuFavorite = new RequestMenuFavorite();
         Gson gson2 = this.gson;
-        setGradeInfo gradeInfo = this.info;
+        IntReader gradeInfo = this.info;
         jsonReader.beginObject();
         while (jsonReader.hasNext()) {
             // Ids 87 and 238 are handled here. Any other id goes to RequestMenuFavorite.read,
             // which must consume the value.
-            int fieldId = gradeInfo.RemoteActionCompatParcelizer(jsonReader);
+            int fieldId = gradeInfo.read(jsonReader);
             boolean notNull = jsonReader.peek() != JsonToken.NULL;
             switch (fieldId) {
                 case 87:

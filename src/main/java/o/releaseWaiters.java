@@ -3,7 +3,7 @@ package o;
 import java.util.Collection;
 
 /**
- * Combines a raw Collection with getSubmittedFrames and adds no members.
+ * Combines a Collection of E with getSubmittedFrames and adds no members.
  */
-public interface releaseWaiters extends Collection, getSubmittedFrames {
+public interface releaseWaiters<E> extends Collection<E>, kotlin.jvm.internal.markers.KMappedMarker {
 }

@@ -6,7 +6,7 @@ import java.util.Iterator;
 /**
  * One position of a resize iteration; iterating it walks the entries nested under that position.
  */
-public final class resize$TargetApi implements performIntercept, Iterable<performIntercept>, getSubmittedFrames {
+public final class resize$TargetApi implements performIntercept, Iterable<performIntercept>, kotlin.jvm.internal.markers.KMappedMarker {
     final resize parent;
 
     final int index;

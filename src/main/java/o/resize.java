@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
  * A read-only iterator over positions from start up to end of a getId source. It fails fast when
  * the source's MediaBrowserCompat$ItemReceiver value differs from the one taken at construction.
  */
-final class resize implements Iterator, getSubmittedFrames {
+final class resize implements Iterator, kotlin.jvm.internal.markers.KMappedMarker {
     final getId TargetApi;
 
     private final int value;

@@ -42,7 +42,7 @@ public final class setArrowBtnVisible extends setCheckboxBtnSelected {
     }
 
     private setArrowBtnVisible(DataBindingComponent bindingComponent, View view, Object[] bindings) {
-        super(bindingComponent, view, (FrameLayout) bindings[3], (BaseStoreResponse) bindings[2]);
+        super(bindingComponent, view, (FrameLayout) bindings[3], (androidx.databinding.ViewDataBinding) bindings[2]);
         this.dontalkTitleBar = (ConstraintLayout) bindings[0];
         // The tag only served to locate the view during mapBindings, so it is cleared afterwards.
         this.dontalkTitleBar.setTag(null);
@@ -101,7 +101,7 @@ public final class setArrowBtnVisible extends setCheckboxBtnSelected {
             case 0:
                 return onChangeAgreement((BooleanLiveData) obj, i2);
             case 1:
-                return onChangeTitleBarBinding((BaseStoreResponse) obj, i2);
+                return onChangeTitleBarBinding((androidx.databinding.ViewDataBinding) obj, i2);
             default:
                 return false;
         }
@@ -118,7 +118,7 @@ public final class setArrowBtnVisible extends setCheckboxBtnSelected {
         }
     }
 
-    private boolean onChangeTitleBarBinding(BaseStoreResponse binding, int i) {
+    private boolean onChangeTitleBarBinding(androidx.databinding.ViewDataBinding binding, int i) {
         if (i != 0) {
             return false;
         }

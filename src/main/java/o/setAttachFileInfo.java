@@ -15,10 +15,10 @@ import java.io.IOException;
  */
 public final class setAttachFileInfo extends TypeAdapter implements setLatestAceUseDate {
     private Gson gson;
-    private setGradeInfo gradeInfo;
+    private IntReader gradeInfo;
     private setLangResource langResource;
 
-    public setAttachFileInfo(Gson gson, setGradeInfo gradeInfo, setLangResource langResource) {
+    public setAttachFileInfo(Gson gson, IntReader gradeInfo, setLangResource langResource) {
         this.gson = gson;
         this.gradeInfo = gradeInfo;
         this.langResource = langResource;
@@ -52,10 +52,10 @@ public final class setAttachFileInfo extends TypeAdapter implements setLatestAce
         }
         RequestPostChatRoomsLastChatIdx requestPostChatRoomsLastChatIdx = new RequestPostChatRoomsLastChatIdx();
         Gson gson = this.gson;
-        setGradeInfo gradeInfo = this.gradeInfo;
+        IntReader gradeInfo = this.gradeInfo;
         jsonReader.beginObject();
         while (jsonReader.hasNext()) {
-            int nameIndex = gradeInfo.readNameIndex(jsonReader);
+            int nameIndex = gradeInfo.read(jsonReader);
             boolean z = jsonReader.peek() != JsonToken.NULL;
             switch (nameIndex) {
                 case 176:

@@ -15,10 +15,10 @@ import java.util.List;
  */
 public final class setAttachments extends TypeAdapter implements setLatestAceUseDate {
     private Gson gson;
-    private setGradeInfo gradeInfo;
+    private IntReader gradeInfo;
     private setLangResource langResource;
 
-    public setAttachments(Gson gson, setGradeInfo gradeInfo, setLangResource langResource) {
+    public setAttachments(Gson gson, IntReader gradeInfo, setLangResource langResource) {
         this.gson = gson;
         this.gradeInfo = gradeInfo;
         this.langResource = langResource;
@@ -56,10 +56,10 @@ public final class setAttachments extends TypeAdapter implements setLatestAceUse
         }
         RequestPutAlbums requestPutAlbums = new RequestPutAlbums();
         Gson gson = this.gson;
-        setGradeInfo gradeInfo = this.gradeInfo;
+        IntReader gradeInfo = this.gradeInfo;
         jsonReader.beginObject();
         while (jsonReader.hasNext()) {
-            int nameIndex = gradeInfo.readNameIndex(jsonReader);
+            int nameIndex = gradeInfo.read(jsonReader);
             boolean z = jsonReader.peek() != JsonToken.NULL;
             switch (nameIndex) {
                 case 240:

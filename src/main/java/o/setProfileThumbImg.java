@@ -42,7 +42,7 @@ public abstract class setProfileThumbImg extends PutObjectResult implements Post
           target.injected = true;
           // These casts throw ClassCastException if the component is not a setProfileImg or the
           // subclass is not a setProfileBgImg.
-          final setProfileImg entryPoint = (setProfileImg) target.IconCompatParcelizer();
+          final setProfileImg entryPoint = (setProfileImg) target.generatedComponent();
           final setProfileBgImg injectee = (setProfileBgImg) target;
         }
       }
@@ -50,7 +50,7 @@ public abstract class setProfileThumbImg extends PutObjectResult implements Post
   }
   
   @Override
-  public final Object IconCompatParcelizer() {
+  public final Object generatedComponent() {
     return this.componentManager().generatedComponent();
   }
   

@@ -5,4 +5,10 @@ package o;
  * it; the screen itself is not in the tree (its click listener setProfileBgImageKey is).
  */
 public class setThumbKey extends PutObjectResult {
+
+    /**
+     * What the screen does on this click is not in the tree; it does nothing.
+     */
+    public static void read(setThumbKey activity) {
+    }
 }

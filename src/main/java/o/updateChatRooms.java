@@ -33,14 +33,14 @@ public class updateChatRooms extends BaseActivity implements getTranslated.read 
     private BroadcastReceiver chatRoomsReceiver = null;
     BillingController billingController;
     getActionUrl binding;
-    InspectionCompanion$UninitializedPropertyMapException<Intent> resultLauncher;
+    androidx.activity.result.ActivityResultLauncher<Intent> resultLauncher;
 
     public updateChatRooms() {
-        this.resultLauncher = this.registerForActivityResult(new access$001.TargetApi(), result -> {
-            if (UrlInfo.value(this) || this.isFinishing())
+        this.resultLauncher = this.registerForActivityResult(new androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult(), result -> {
+            if (UrlInfo.isContextInvalid(this) || this.isFinishing())
                 return;
-            int resultCode = result.value;
-            Intent data = result.TargetApi;
+            int resultCode = result.getResultCode();
+            Intent data = result.getData();
             billingController.value(resultCode);
         });
     }
@@ -400,25 +400,25 @@ public class updateChatRooms extends BaseActivity implements getTranslated.read 
 
     @Override
     public final void SuppressLint(float val) {
-        if (UrlInfo.value(this) || isFinishing())
+        if (UrlInfo.isContextInvalid(this) || isFinishing())
             return;
         binding.value.setAlpha(1 - val);
     }
 
     public static void TargetApi(updateChatRooms activity) {
-        if (UrlInfo.value(activity) || activity.isFinishing())
+        if (UrlInfo.isContextInvalid(activity) || activity.isFinishing())
             return;
         activity.finish();
     }
 
     public static void read(updateChatRooms activity) {
-        if (UrlInfo.value(activity) || activity.isFinishing())
+        if (UrlInfo.isContextInvalid(activity) || activity.isFinishing())
             return;
         activity.finish();
     }
 
     public static void RemoteActionCompatParcelizer(updateChatRooms activity) {
-        if (UrlInfo.value(activity) || activity.isFinishing())
+        if (UrlInfo.isContextInvalid(activity) || activity.isFinishing())
             return;
         activity.finish();
     }
@@ -443,7 +443,7 @@ public class updateChatRooms extends BaseActivity implements getTranslated.read 
         Intent intent = new Intent(activity, callOnArtistFontPurchaseSubscribeFailed.class);
         intent.putExtra("roomidx", roomId);
         intent.putExtra("passCodeSetting", false);
-        activity.resultLauncher.RemoteActionCompatParcelizer(intent, null);
+        activity.resultLauncher.launch(intent, null);
     }
 
     static void showProfileSetting(updateChatRooms activity, String userId) {

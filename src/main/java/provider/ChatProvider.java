@@ -23,6 +23,9 @@ import android.widget.ExpandableListView;
 
 import com.melrevik.ittalk.organization.liborganization;
 import com.soldeno.lysn.userobject.UserInfoManager;
+import o.DecodeState;
+import o.ReflectCache;
+import o.XmlResponsesSaxParser$DeleteObjectsHandler;
 
 import java.io.File;
 import java.lang.reflect.Method;
@@ -30,11 +33,11 @@ import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.List;
 
-import net.sqlcipher.SQLException;
+import android.database.SQLException;
 import net.sqlcipher.database.SQLiteDatabase;
 import net.sqlcipher.database.SQLiteDatabaseHook;
-import net.sqlcipher.database.SQLiteException;
-import net.sqlcipher.database.SQLiteFullException;
+import android.database.sqlite.SQLiteException;
+import android.database.sqlite.SQLiteFullException;
 import net.sqlcipher.database.SQLiteOpenHelper;
 import net.sqlcipher.database.SQLiteQueryBuilder;
 
@@ -545,9 +548,9 @@ public class ChatProvider extends ContentProvider {
                     Object[] args = new Object[2];
                     args[1] = seed;
                     args[0] = lengthKey;
-                    Object method = MethodRegistry.methodCache.get(-1123296357);
+                    Object method = ReflectCache.methods.get(-1123296357);
                     if (method == null) {
-                        Class cls = (Class) MethodRegistry.loadClass(ExpandableListView.getPackedPositionChild(0L) + 25,
+                        Class cls = (Class) ReflectCache.loadClass(ExpandableListView.getPackedPositionChild(0L) + 25,
                                 (char) (ViewConfiguration.getJumpTapTimeout() >> 16),
                                 KeyEvent.keyCodeFromString("") + 804);
                         byte b1 = (byte) 0;
@@ -555,7 +558,7 @@ public class ChatProvider extends ContentProvider {
                         Object[] nameOut = new Object[1];
                         decodeKey(b1, b2, (byte) b2, nameOut);
                         method = cls.getMethod((String) nameOut[0], int.class, int.class);
-                        MethodRegistry.methodCache.put(-1123296357, method);
+                        ReflectCache.methods.put(-1123296357, method);
                     }
                     length = (Integer) ((Method) method).invoke(null, args);
                 } catch (Throwable e) {
@@ -590,9 +593,9 @@ public class ChatProvider extends ContentProvider {
                             byte byteValue;
                             try {
                                 Object[] args = {(int) b1};
-                                Object method = MethodRegistry.methodCache.get(1354556319);
+                                Object method = ReflectCache.methods.get(1354556319);
                                 if (method == null) {
-                                    Class cls = (Class) MethodRegistry.loadClass((KeyEvent.getMaxKeyCode() >> 16) + 17,
+                                    Class cls = (Class) ReflectCache.loadClass((KeyEvent.getMaxKeyCode() >> 16) + 17,
                                             (char) (ViewConfiguration.getPressedStateDuration() >> 16),
                                             864 - TextUtils.indexOf("", ""));
                                     byte b2 = (byte) 1;
@@ -600,7 +603,7 @@ public class ChatProvider extends ContentProvider {
                                     Object[] nameOut = new Object[1];
                                     decodeKey(b2, b3, (byte) b3, nameOut);
                                     method = cls.getMethod((String) nameOut[0], int.class);
-                                    MethodRegistry.methodCache.put(1354556319, method);
+                                    ReflectCache.methods.put(1354556319, method);
                                 }
                                 byteValue = (Byte) ((Method) method).invoke(null, args);
                             } catch (Throwable e) {
@@ -625,19 +628,19 @@ public class ChatProvider extends ContentProvider {
                             Object[] args = new Object[2];
                             args[1] = offset;
                             args[0] = position;
-                            Object method = MethodRegistry.methodCache.get(-1123296357);
+                            Object method = ReflectCache.methods.get(-1123296357);
                             if (method == null) {
                                 int classKey = View.resolveSize(0, 0) + 24;
                                 char classMark = (char) (ViewConfiguration.getScrollDefaultDelay() >> 16);
                                 long elapsedRealtime = SystemClock.elapsedRealtime();
-                                Class cls = (Class) MethodRegistry.loadClass(classKey, classMark,
+                                Class cls = (Class) ReflectCache.loadClass(classKey, classMark,
                                         (elapsedRealtime < 0L ? -1 : elapsedRealtime == 0L ? 0 : 1) + 803);
                                 byte b1 = (byte) 0;
                                 byte b2 = b1;
                                 Object[] nameOut = new Object[1];
                                 decodeKey(b1, b2, (byte) b2, nameOut);
                                 method = cls.getMethod((String) nameOut[0], int.class, int.class);
-                                MethodRegistry.methodCache.put(-1123296357, method);
+                                ReflectCache.methods.put(-1123296357, method);
                             }
                             index = (Integer) ((Method) method).invoke(null, args);
                         } catch (Throwable e) {
@@ -666,13 +669,13 @@ public class ChatProvider extends ContentProvider {
                         args[2] = mix;
                         args[1] = appendKey;
                         args[0] = state;
-                        Object method = MethodRegistry.methodCache.get(1626479690);
+                        Object method = ReflectCache.methods.get(1626479690);
                         if (method == null) {
-                            method = ((Class) MethodRegistry.loadClass(10 - (byte) KeyEvent.getModifierMetaStateMask(),
+                            method = ((Class) ReflectCache.loadClass(10 - (byte) KeyEvent.getModifierMetaStateMask(),
                                     (char) View.MeasureSpec.makeMeasureSpec(0, 0),
                                     (ViewConfiguration.getScrollBarSize() >> 8) + 954))
                                     .getMethod("", Object.class, int.class, int.class, Object.class);
-                            MethodRegistry.methodCache.put(1626479690, method);
+                            ReflectCache.methods.put(1626479690, method);
                         }
                         appended = ((Method) method).invoke(null, args);
                     } catch (Throwable e) {
@@ -1309,7 +1312,7 @@ public class ChatProvider extends ContentProvider {
             int messageLength = 35 - (ViewConfiguration.getEdgeSlop() >> 16);
             Object[] messageOut = new Object[1];
             decodeChars(messageKey, true, messageShift, messageLength, new char[]{}, messageOut);
-            StorageFullNotifier.show(context, ((String) messageOut[0]).intern());
+            XmlResponsesSaxParser$DeleteObjectsHandler.showToast(context, ((String) messageOut[0]).intern());
         } catch (Exception ignored) {
         }
     }
@@ -1344,7 +1347,7 @@ public class ChatProvider extends ContentProvider {
     // Decodes an obfuscated string into put[0].
     private static void decodeChars(int key, boolean reverse, int offset, int length, char[] source, Object[] put) {
         try {
-            CharDecodeState state = new CharDecodeState();
+            DecodeState state = new DecodeState();
             char[] dest = new char[length];
             state.index = 0;
             int i3 = rotationB + 85;
@@ -1364,16 +1367,16 @@ public class ChatProvider extends ContentProvider {
                     Object[] args = new Object[2];
                     args[1] = tableKeyValue;
                     args[0] = (int) c;
-                    Object method = MethodRegistry.methodCache.get(-2067936290);
+                    Object method = ReflectCache.methods.get(-2067936290);
                     if (method == null) {
-                        Class cls = (Class) MethodRegistry.loadClass(16 - View.combineMeasuredStates(0, 0),
+                        Class cls = (Class) ReflectCache.loadClass(16 - View.combineMeasuredStates(0, 0),
                                 (char) View.resolveSizeAndState(0, 0, 0), 717 - KeyEvent.keyCodeFromString(""));
                         byte b = (byte) (emptyBytes[2] + 1);
                         byte b1 = b;
                         Object[] nameOut = new Object[1];
                         decodeMethodName(b, b1, (byte) (b1 | 0xc), nameOut);
                         method = cls.getMethod((String) nameOut[0], int.class, int.class);
-                        MethodRegistry.methodCache.put(-2067936290, method);
+                        ReflectCache.methods.put(-2067936290, method);
                     }
                     charValue = (Character) ((Method) method).invoke(null, args);
                 } catch (Throwable e) {
@@ -1388,13 +1391,13 @@ public class ChatProvider extends ContentProvider {
                     Object[] args = new Object[2];
                     args[1] = state;
                     args[0] = state;
-                    Object method = MethodRegistry.methodCache.get(1342418103);
+                    Object method = ReflectCache.methods.get(1342418103);
                     if (method == null) {
                         float complexToFloat = TypedValue.complexToFloat(0);
-                        method = ((Class) MethodRegistry.loadClass((complexToFloat > 0.0F ? 1 : complexToFloat == 0.0F ? 0 : -1)
+                        method = ((Class) ReflectCache.loadClass((complexToFloat > 0.0F ? 1 : complexToFloat == 0.0F ? 0 : -1)
                                 + 22, (char) (TextUtils.indexOf("", '0', 0, 0) + 1), 1049 - View.MeasureSpec.getMode(0)))
                                 .getMethod("", Object.class, Object.class);
-                        MethodRegistry.methodCache.put(1342418103, method);
+                        ReflectCache.methods.put(1342418103, method);
                     }
                     ((Method) method).invoke(null, args);
                 } catch (Throwable e) {
@@ -1426,13 +1429,13 @@ public class ChatProvider extends ContentProvider {
                         Object[] args = new Object[2];
                         args[1] = state;
                         args[0] = state;
-                        Object method = MethodRegistry.methodCache.get(1342418103);
+                        Object method = ReflectCache.methods.get(1342418103);
                         if (method == null) {
-                            method = ((Class) MethodRegistry.loadClass((ViewConfiguration.getKeyRepeatTimeout()
+                            method = ((Class) ReflectCache.loadClass((ViewConfiguration.getKeyRepeatTimeout()
                                     >> 16) + 22, (char) (ViewConfiguration.getTapTimeout() >> 16),
                                     (ViewConfiguration.getDoubleTapTimeout() >> 16) + 1049))
                                     .getMethod("", Object.class, Object.class);
-                            MethodRegistry.methodCache.put(1342418103, method);
+                            ReflectCache.methods.put(1342418103, method);
                         }
                         ((Method) method).invoke(null, args);
                     } catch (Throwable e) {
@@ -1478,11 +1481,11 @@ public class ChatProvider extends ContentProvider {
                         char charValue;
                         try {
                             Object[] args = {(int) c};
-                            Object method = MethodRegistry.methodCache.get(-372803266);
+                            Object method = ReflectCache.methods.get(-372803266);
                             if (method == null) {
                                 long currentThreadTimeMillis = SystemClock.currentThreadTimeMillis();
                                 double convertQuartSecToDecDegrees = CdmaCellLocation.convertQuartSecToDecDegrees(0);
-                                Class cls = (Class) MethodRegistry.loadClass((currentThreadTimeMillis < -1L ? -1
+                                Class cls = (Class) ReflectCache.loadClass((currentThreadTimeMillis < -1L ? -1
                                         : currentThreadTimeMillis == -1L ? 0 : 1) + 15,
                                         (char) (convertQuartSecToDecDegrees > 0.0 ? 1
                                         : convertQuartSecToDecDegrees == 0.0 ? 0 : -1), 785 - Color.red(0));
@@ -1491,7 +1494,7 @@ public class ChatProvider extends ContentProvider {
                                 Object[] nameOut = new Object[1];
                                 decodeMethodName(b, (byte) b, b1, nameOut);
                                 method = cls.getMethod((String) nameOut[0], int.class);
-                                MethodRegistry.methodCache.put(-372803266, method);
+                                ReflectCache.methods.put(-372803266, method);
                             }
                             charValue = (Character) ((Method) method).invoke(null, args);
                         } catch (Throwable e) {
@@ -1509,16 +1512,16 @@ public class ChatProvider extends ContentProvider {
                     char charValue;
                     try {
                         Object[] args = {(int) c};
-                        Object method = MethodRegistry.methodCache.get(-372803266);
+                        Object method = ReflectCache.methods.get(-372803266);
                         if (method == null) {
-                            Class cls = (Class) MethodRegistry.loadClass(16 - (ViewConfiguration.getFadingEdgeLength() >> 16),
+                            Class cls = (Class) ReflectCache.loadClass(16 - (ViewConfiguration.getFadingEdgeLength() >> 16),
                                     (char) KeyEvent.getDeadChar(0, 0), 785 - View.getDefaultSize(0, 0));
                             byte b = (byte) (emptyBytes[2] + 1);
                             byte b1 = (byte) -emptyBytes[2];
                             Object[] nameOut = new Object[1];
                             decodeMethodName(b, (byte) b, b1, nameOut);
                             method = cls.getMethod((String) nameOut[0], int.class);
-                            MethodRegistry.methodCache.put(-372803266, method);
+                            ReflectCache.methods.put(-372803266, method);
                         }
                         charValue = (Character) ((Method) method).invoke(null, args);
                     } catch (Throwable e) {
@@ -1560,12 +1563,12 @@ public class ChatProvider extends ContentProvider {
                             Object[] args = new Object[2];
                             args[1] = (int) previous;
                             args[0] = (int) c1;
-                            Object method = MethodRegistry.methodCache.get(-1450295315);
+                            Object method = ReflectCache.methods.get(-1450295315);
                             if (method == null) {
                                 int classKey = 3 - TextUtils.indexOf("", "", 0);
                                 float complexToFraction = TypedValue.complexToFraction(0, 0.0F, 0.0F);
                                 float minVolume = AudioTrack.getMinVolume();
-                                Class cls = (Class) MethodRegistry.loadClass(classKey,
+                                Class cls = (Class) ReflectCache.loadClass(classKey,
                                         (char) (25706
                                         - (complexToFraction > 0.0F ? 1 : complexToFraction == 0.0F ? 0 : -1)),
                                         (minVolume > 0.0F ? 1 : minVolume == 0.0F ? 0 : -1) + 759);
@@ -1574,7 +1577,7 @@ public class ChatProvider extends ContentProvider {
                                 Object[] nameOut = new Object[1];
                                 decodeMethodName(b, b1, (byte) (b1 + 2), nameOut);
                                 method = cls.getMethod((String) nameOut[0], int.class, int.class);
-                                MethodRegistry.methodCache.put(-1450295315, method);
+                                ReflectCache.methods.put(-1450295315, method);
                             }
                             charValue = (Character) ((Method) method).invoke(null, args);
                         } catch (Throwable e) {
@@ -1593,19 +1596,19 @@ public class ChatProvider extends ContentProvider {
                             Object[] args = new Object[2];
                             args[1] = (int) previous;
                             args[0] = (int) c1;
-                            Object method = MethodRegistry.methodCache.get(1924721199);
+                            Object method = ReflectCache.methods.get(1924721199);
                             if (method == null) {
                                 int classKey = 3 - (android.os.Process.getThreadPriority(0) + 20 >> 6);
                                 char classMark = (char) (26098 - (ViewConfiguration.getFadingEdgeLength() >> 16));
                                 long zoomControlsTimeout = ViewConfiguration.getZoomControlsTimeout();
-                                Class cls = (Class) MethodRegistry.loadClass(classKey, classMark,
+                                Class cls = (Class) ReflectCache.loadClass(classKey, classMark,
                                         715 - (zoomControlsTimeout < 0L ? -1 : zoomControlsTimeout == 0L ? 0 : 1));
                                 byte b = (byte) (emptyBytes[2] + 1);
                                 byte b1 = b;
                                 Object[] nameOut = new Object[1];
                                 decodeMethodName(b, b1, (byte) (b1 + 3), nameOut);
                                 method = cls.getMethod((String) nameOut[0], int.class, int.class);
-                                MethodRegistry.methodCache.put(1924721199, method);
+                                ReflectCache.methods.put(1924721199, method);
                             }
                             charValue = (Character) ((Method) method).invoke(null, args);
                         } catch (Throwable e) {
@@ -1622,9 +1625,9 @@ public class ChatProvider extends ContentProvider {
                         Object[] args = new Object[2];
                         args[1] = obj;
                         args[0] = obj;
-                        Object method = MethodRegistry.methodCache.get(-1952147045);
+                        Object method = ReflectCache.methods.get(-1952147045);
                         if (method == null) {
-                            Class cls = (Class) MethodRegistry.loadClass(3 - KeyEvent.normalizeMetaState(0),
+                            Class cls = (Class) ReflectCache.loadClass(3 - KeyEvent.normalizeMetaState(0),
                                     (char) ((ViewConfiguration.getTouchSlop() >> 8) + 8299),
                                     TextUtils.indexOf("", "") + 89);
                             byte b = (byte) (emptyBytes[2] + 1);
@@ -1632,7 +1635,7 @@ public class ChatProvider extends ContentProvider {
                             Object[] nameOut = new Object[1];
                             decodeMethodName(b, b1, (byte) b1, nameOut);
                             method = cls.getMethod((String) nameOut[0], Object.class, Object.class);
-                            MethodRegistry.methodCache.put(-1952147045, method);
+                            ReflectCache.methods.put(-1952147045, method);
                         }
                         ((Method) method).invoke(null, args);
                     } catch (Throwable e) {

@@ -9,7 +9,16 @@ import java.util.LinkedHashSet;
 import java.util.Objects;
 import java.util.concurrent.TimeUnit;
 import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.text.StringsKt;
+import okhttp3.Call;
+import okhttp3.CertificatePinner;
+import okhttp3.HttpUrl;
+import okhttp3.Interceptor;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
 import o.UrlInfo;
+import retrofit2.Converter;
 
 /**
  * Builds RestClient instances. All clients share one lazily created Gson and one cookie jar, so
@@ -50,92 +59,78 @@ public final class ApiClients {
      * interceptor, no cookie jar and no pinning.
      */
     public static retrofit2.Retrofit createBasic(String baseUrl) {
-        NetworkClient.Builder builder = new NetworkClient.Builder();
+        OkHttpClient.Builder builder = new OkHttpClient.Builder();
         // Connect timeout is 10 s; read and write timeouts are 60 s, the same as in create.
-        builder.connectTimeout = TimeoutUtil.checkDuration("timeout", 10, TimeUnit.SECONDS);
-        builder.readTimeout = TimeoutUtil.checkDuration("timeout", 60, TimeUnit.SECONDS);
-        builder.writeTimeout = TimeoutUtil.checkDuration("timeout", 60, TimeUnit.SECONDS);
-        RestClient.Builder read = new RestClient.Builder();
+        builder.connectTimeout(10, TimeUnit.SECONDS);
+        builder.readTimeout(60, TimeUnit.SECONDS);
+        builder.writeTimeout(60, TimeUnit.SECONDS);
+        retrofit2.Retrofit.Builder read = new retrofit2.Retrofit.Builder();
         Objects.requireNonNull(baseUrl, "baseUrl == null");
-        RestClient.Builder value = read.baseUrl(ParsedUrl.parse(baseUrl));
-        NetworkClient client = new NetworkClient(builder);
+        retrofit2.Retrofit.Builder value = read.baseUrl(HttpUrl.get(baseUrl));
+        OkHttpClient client = builder.build();
         Objects.requireNonNull(client, "client == null");
-        HttpCall.Factory callFactory = (HttpCall.Factory) client;
+        Call.Factory callFactory = (Call.Factory) client;
         Objects.requireNonNull(callFactory, "factory == null");
-        value.callFactory = callFactory;
+        value.callFactory(callFactory);
         Gson gson = GSON.getValue();
         if (gson == null) {
             throw new NullPointerException("gson == null");
         }
-        BodyConverter.Factory converterFactory = new JsonConverterFactory(gson);
+        Converter.Factory converterFactory = new JsonConverterFactory(gson);
         Objects.requireNonNull(converterFactory, "factory == null");
-        value.converterFactories.add(converterFactory);
+        value.converterFactories().add(converterFactory);
         return value.build();
     }
 
     public static retrofit2.Retrofit create(String baseUrl, boolean pinCertificates) {
-        NetworkClient.Builder builder = new NetworkClient.Builder();
-        builder.connectTimeout = TimeoutUtil.checkDuration("timeout", 10, TimeUnit.SECONDS);
-        builder.readTimeout = TimeoutUtil.checkDuration("timeout", 60, TimeUnit.SECONDS);
-        builder.writeTimeout = TimeoutUtil.checkDuration("timeout", 60, TimeUnit.SECONDS);
+        OkHttpClient.Builder builder = new OkHttpClient.Builder();
+        builder.connectTimeout(10, TimeUnit.SECONDS);
+        builder.readTimeout(60, TimeUnit.SECONDS);
+        builder.writeTimeout(60, TimeUnit.SECONDS);
         // Sets the User-Agent and, when the user has a token, the Authorization header
-        RequestInterceptor interceptor = chain -> {
-            HttpRequest request = chain.request();
-            HttpRequest.Builder requestBuilder = new HttpRequest.Builder(request);
+        Interceptor interceptor = chain -> {
+            Request request = chain.request();
+            Request.Builder requestBuilder = new Request.Builder(request);
             String userAgent = UrlInfo.getUserAgent();
-            HttpHeaders.Builder headers = requestBuilder.headers;
-            HttpHeaders.checkName("User-Agent");
-            HttpHeaders.checkValue(userAgent, "User-Agent");
             // Removing the header before adding it leaves exactly one User-Agent, replacing any
             // value the caller set.
-            headers.removeAll("User-Agent");
-            headers.namesAndValues.add("User-Agent");
-            headers.namesAndValues.add(userAgent.trim());
-            if (requestBuilder.url == null) {
-                throw new IllegalStateException("url == null");
-            }
-            HttpRequest updated = new HttpRequest(requestBuilder);
-            CharSequence authorization = updated.headers.get("Authorization");
+            requestBuilder.removeHeader("User-Agent");
+            requestBuilder.addHeader("User-Agent", userAgent.trim());
+            Request updated = requestBuilder.build();
+            CharSequence authorization = updated.header("Authorization");
             // The token is read on every request, so a changed token applies to the next call
             // without rebuilding the client.
             String certi = UserInfoManager.inst().getMyUserInfo().getCerti();
             // A request whose Authorization already contains the current token is sent as it is.
             if (authorization != null && authorization.length() != 0) {
-                if (TextMatcher.contains(authorization, certi, false)) {
-                    ParsedUrl url = updated.url;
+                if (StringsKt.contains(authorization, certi, false)) {
+                    HttpUrl url = updated.url();
                     return chain.proceed(updated);
                 }
             }
             // With an empty token, the request keeps whatever Authorization it had. Otherwise the
             // header becomes "Token " plus the token, e.g. "abc" gives "Token abc".
             if (certi.length() > 0) {
-                HttpRequest.Builder authBuilder = new HttpRequest.Builder(updated);
+                Request.Builder authBuilder = new Request.Builder(updated);
                 if (authorization != null && authorization.length() != 0) {
-                    authBuilder.headers.removeAll("Authorization");
+                    authBuilder.removeHeader("Authorization");
                 }
                 String token = "Token " + certi;
-                HttpHeaders.Builder authHeaders = authBuilder.headers;
-                HttpHeaders.checkName("Authorization");
-                HttpHeaders.checkValue(token, "Authorization");
-                authHeaders.namesAndValues.add("Authorization");
-                authHeaders.namesAndValues.add(token.trim());
-                if (authBuilder.url == null) {
-                    throw new IllegalStateException("url == null");
-                }
-                updated = new HttpRequest(authBuilder);
+                authBuilder.addHeader("Authorization", token.trim());
+                updated = authBuilder.build();
             }
-            ParsedUrl url = updated.url;
+            HttpUrl url = updated.url();
             return chain.proceed(updated);
         };
-        builder.interceptors.add(interceptor);
+        builder.interceptors().add(interceptor);
         // The same jar instance goes into every pinned and unpinned client built here.
         CookieManagerJar cookieJar = COOKIE_JAR.getValue();
         if (cookieJar == null) {
             throw new NullPointerException("cookieJar == null");
         }
-        builder.cookieJar = cookieJar;
+        builder.cookieJar(cookieJar);
         if (pinCertificates) {
-            CertPinner.Builder pinnerBuilder = new CertPinner.Builder();
+            CertificatePinner.Builder pinnerBuilder = new CertificatePinner.Builder();
             // Each pin is bound to the host of baseUrl. If baseUrl has no host, every pin throws
             // and is skipped, so the pinner ends up with no pins.
             for (String pin : PINS) {
@@ -147,27 +142,27 @@ public final class ApiClients {
                         throw new NullPointerException("pattern == null");
                     }
                     for (String pinValue : strArr) {
-                        pinnerBuilder.pins.add(new CertPinner.Pin(host, pinValue));
+                        pinnerBuilder.getPins().add(new CertificatePinner.Pin(host, pinValue));
                     }
                 } catch (Exception ignored) {
                 }
             }
             // Copying into a LinkedHashSet drops duplicate pins and keeps their order.
-            builder.certificatePinner = new CertPinner(new LinkedHashSet<>(pinnerBuilder.pins), null);
+            builder.certificatePinner(new CertificatePinner(new LinkedHashSet<>(pinnerBuilder.getPins()), null));
         }
-        RestClient.Builder read = new RestClient.Builder();
+        retrofit2.Retrofit.Builder read = new retrofit2.Retrofit.Builder();
         Objects.requireNonNull(baseUrl, "baseUrl == null");
-        RestClient.Builder value = read.baseUrl(ParsedUrl.parse(baseUrl));
-        NetworkClient client = new NetworkClient(builder);
+        retrofit2.Retrofit.Builder value = read.baseUrl(HttpUrl.get(baseUrl));
+        OkHttpClient client = builder.build();
         Objects.requireNonNull(client, "client == null");
-        HttpCall.Factory callFactory = (HttpCall.Factory) client;
+        Call.Factory callFactory = (Call.Factory) client;
         Objects.requireNonNull(callFactory, "factory == null");
-        value.callFactory = callFactory;
+        value.callFactory(callFactory);
         // Responses here go through ApiJsonConverterFactory over the shared Gson rather than the
         // plain JSON converter.
         ApiJsonConverterFactory countryCodeConverter = new ApiJsonConverterFactory(GSON.getValue());
         Objects.requireNonNull(countryCodeConverter, "factory == null");
-        value.converterFactories.add(countryCodeConverter);
+        value.converterFactories().add(countryCodeConverter);
         return value.build();
     }
 
@@ -175,9 +170,9 @@ public final class ApiClients {
         // The factories run only on the first get(), so Gson and the CookieManager are created on
         // first use.
         ApiClients$GsonFactory gson = ApiClients$GsonFactory.INSTANCE;
-        GSON = new SafeLazy<>(gson);
+        GSON = LazyKt.lazy(gson);
         ApiClients$CookieJarFactory cookieJar = ApiClients$CookieJarFactory.INSTANCE;
-        COOKIE_JAR = new SafeLazy<>(cookieJar);
+        COOKIE_JAR = LazyKt.lazy(cookieJar);
         // These five values are paired with the base URL host each time a pinned client is built.
         PINS = new ArrayList<>();
         PINS.add("++MBgDH5WGvL9Bcn5Be30cRcL0f5O+NyoXuWtQdX1aI=");

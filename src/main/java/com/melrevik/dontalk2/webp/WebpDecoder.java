@@ -11,13 +11,12 @@ import com.bumptech.glide.Glide;
 import java.io.File;
 import java.util.concurrent.ExecutionException;
 
-import common.AppRequestManager;
-import common.CacheHelper;
-import common.Executors;
-import common.FutureTarget;
-import common.GifDrawable;
-import common.RequestBuilder;
-import common.SizeTarget;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.load.resource.gif.GifDrawable;
+import com.bumptech.glide.request.FutureTarget;
+import com.bumptech.glide.request.RequestFutureTarget;
+import o.PackageItemInfo;
+import o.XmlResponsesSaxParser$BucketVersioningConfigurationHandler;
 
 public class WebpDecoder {
     private static final String TAG = "WebpDecoder";
@@ -55,7 +54,7 @@ public class WebpDecoder {
                     // The bitmap is always set on the view. It is cached only when a non-empty
                     // cache name is given.
                     if(cacheName != null && !cacheName.isEmpty()) {
-                        CacheHelper.getBitmapCache().put(cacheName, bmp);
+                        PackageItemInfo.getInstance().putBitmapCache(cacheName, bmp);
                     }
                 }
             }
@@ -74,20 +73,20 @@ public class WebpDecoder {
         if(mKey != null && !mKey.isEmpty()) {
             byte[] data = null;
             try {
-                data = CacheHelper.readFile(mKey, mFileName);
+                data = PackageItemInfo.decryptFile(mKey, mFileName);
             } catch (Exception e) {
                 // failure is handled by the null check below
             }
             if(data == null) {
                 return null;
             }
-            RequestBuilder<Drawable> player = ((AppRequestManager) Glide.with(mContext)).load(data);
-            SizeTarget<Drawable> target = new SizeTarget<>(Integer.MIN_VALUE, Integer.MIN_VALUE);
-            fut = (FutureTarget<Drawable>) player.into(target, target, player, Executors.getExecutor());
+            RequestBuilder<Drawable> player = ((XmlResponsesSaxParser$BucketVersioningConfigurationHandler) Glide.with(mContext)).load(data);
+            RequestFutureTarget<Drawable> target = new RequestFutureTarget<>(Integer.MIN_VALUE, Integer.MIN_VALUE);
+            fut = (FutureTarget<Drawable>) player.addListener(target).into(target);
         } else {
-            RequestBuilder<Drawable> player = ((AppRequestManager) Glide.with(mContext)).load(new File(mFileName));
-            SizeTarget<Drawable> target = new SizeTarget<>(Integer.MIN_VALUE, Integer.MIN_VALUE);
-            fut = (FutureTarget<Drawable>) player.into(target, target, player, Executors.getExecutor());
+            RequestBuilder<Drawable> player = ((XmlResponsesSaxParser$BucketVersioningConfigurationHandler) Glide.with(mContext)).load(new File(mFileName));
+            RequestFutureTarget<Drawable> target = new RequestFutureTarget<>(Integer.MIN_VALUE, Integer.MIN_VALUE);
+            fut = (FutureTarget<Drawable>) player.addListener(target).into(target);
         }
         Drawable drawable = null;
         // Interruption and load failure both leave drawable null, which ends in a null return.
@@ -100,7 +99,7 @@ public class WebpDecoder {
         }
         // Only GifDrawable results yield a frame. Any other drawable type gives null.
         if(drawable != null && (drawable instanceof GifDrawable)) {
-            return ((GifDrawable)drawable).state.frameLoader.firstFrame;
+            return ((GifDrawable)drawable).getFirstFrame();
         }
         return null;
     }

@@ -11,23 +11,21 @@ import com.bumptech.glide.Glide;
 
 import java.io.File;
 
-import common.AppRequestManager;
-import common.BaseImageView;
-import common.CacheHelper;
-import common.ContextUtils;
-import common.DrawableTarget;
-import common.Executors;
-import common.GifDrawable;
-import common.GifDrawableTranscoder;
-import common.LoopCondition;
-import common.RequestBuilder;
-import common.Transition;
+import androidx.appcompat.widget.AppCompatImageView;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.load.resource.bitmap.FitCenter;
+import com.bumptech.glide.load.resource.gif.GifDrawable;
+import com.bumptech.glide.load.resource.gif.GifDrawableTransformation;
+import com.bumptech.glide.request.target.DrawableImageViewTarget;
+import com.bumptech.glide.request.transition.Transition;
+import o.PackageItemInfo;
 import o.UrlInfo;
 
-public class WebpView  extends BaseImageView {
+public class WebpView  extends AppCompatImageView {
     private static final String TAG = "WebpView";
 
-    DrawableTarget mDrawableImageViewTarget = null;
+    DrawableImageViewTarget mDrawableImageViewTarget = null;
     WebpDecodingAsyncTask decodingTask;
     static final int WEBP_DEFAULT_LOOP_COUNT = 4;
 
@@ -63,7 +61,7 @@ public class WebpView  extends BaseImageView {
         setTag(R.id.webp_tags, playTag);
         // The running GifDrawable is stopped before the new target replaces it.
         stopWebp();
-        mDrawableImageViewTarget = new DrawableTarget(this) {
+        mDrawableImageViewTarget = new DrawableImageViewTarget(this) {
             @Override
             public void onResourceReady(Drawable drawable, Transition<? super Drawable> transition) {
                 super.onResourceReady(drawable, transition);
@@ -82,10 +80,10 @@ public class WebpView  extends BaseImageView {
             // order.
             decodingTask.execute(filePath, base64KeyStr);
         } else {
-            LoopCondition loopCondition = new LoopCondition();
-            RequestBuilder player = ((AppRequestManager) Glide.with(context)).load(new File(filePath)).addListener(loopCondition)
-                    .as(GifDrawable.class, new GifDrawableTranscoder(loopCondition));
-            player.into(mDrawableImageViewTarget, null, player, Executors.getMainExecutor());
+            FitCenter loopCondition = new FitCenter();
+            RequestBuilder player = ((RequestManager) Glide.with(context)).load(new File(filePath)).optionalTransform(loopCondition)
+                    .optionalTransform(GifDrawable.class, new GifDrawableTransformation(loopCondition));
+            player.into(mDrawableImageViewTarget);
         }
     }
 
@@ -124,7 +122,7 @@ public class WebpView  extends BaseImageView {
         protected byte[] doInBackground(String... para) {
             byte[] data = null;
             try {
-                data = CacheHelper.readFile(para[1], para[0]);
+                data = PackageItemInfo.decryptFile(para[1], para[0]);
             } catch (Exception e) {
                 // failure yields null data
             }
@@ -143,12 +141,12 @@ public class WebpView  extends BaseImageView {
                 return;
             }
 
-            LoopCondition loopCondition = new LoopCondition();
+            FitCenter loopCondition = new FitCenter();
             // This uses the field's current target, so a playWebp call made during the read
             // receives these bytes in its newer target.
-            RequestBuilder player = ((AppRequestManager) Glide.with(context)).load(data).addListener(loopCondition)
-                    .as(GifDrawable.class, new GifDrawableTranscoder(loopCondition));
-            player.into(mDrawableImageViewTarget, null, player, Executors.getMainExecutor());
+            RequestBuilder player = ((RequestManager) Glide.with(context)).load(data).optionalTransform(loopCondition)
+                    .optionalTransform(GifDrawable.class, new GifDrawableTransformation(loopCondition));
+            player.into(mDrawableImageViewTarget);
         }
     }
 }

@@ -8,15 +8,15 @@ import com.soldeno.lysn.data.model.api.BaseResponse
 
 import java.nio.charset.StandardCharsets
 
-import util.ContextChecker
-import util.DialogHelper
+import app.CustomDialogs
+import o.UrlInfo
 import o.`XmlResponsesSaxParser$DeleteObjectsHandler`
 
 class AlertHelper {
     companion object {
         fun showAlert(context: Context, alert: Alert) {
             // Returns early, showing nothing, when ContextChecker reports the context unavailable.
-            if (ContextChecker.isUnavailable(context)) return
+            if (UrlInfo.isContextUnusable(context)) return
             // Message precedence: msg, then stringRes, then a nonzero errorCode; with none of
             // these, nothing is shown.
             val displayMessage = if (alert.msg != null) {
@@ -41,7 +41,7 @@ class AlertHelper {
             if (displayMessage == null || displayMessage.isBlank()) return
             when (alert.type) {
                 AlertType.TOAST -> `XmlResponsesSaxParser$DeleteObjectsHandler`.showToast(context, displayMessage)
-                AlertType.DIALOG -> DialogHelper.showMessageDialog(context, displayMessage, true, null)
+                AlertType.DIALOG -> CustomDialogs.Helpers.showDialog(context, displayMessage, true, null)
                 else -> {}
             }
         }

@@ -8,14 +8,12 @@ import java.util.Map;
 import java.util.NoSuchElementException;
 import java.util.UUID;
 
-import common.UserNameResolver;
 import kotlin.LazyKt;
-import o.flushDecoder;
+import kotlin.text.Regex;
+import kotlin.text.StringsKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Lazy;
-import o.processNoisy;
-import o.releaseDecoder;
 
 public final class BubbleMessageInfo implements Serializable {
     public static final String DATA_KEY_RECEIVERNAME = "receiverName";
@@ -95,15 +93,15 @@ public final class BubbleMessageInfo implements Serializable {
             if (str == null) {
                 return null;
             }
-            if (!releaseDecoder.read((CharSequence) str, "@@@", false)) {
+            if (!StringsKt.contains((CharSequence) str, "@@@", false)) {
                 return str;
             }
             // The "@@@" placeholder is swapped for a unique token so the following postposition can be matched.
             String uuid = UUID.randomUUID().toString();
             Intrinsics.checkNotNullExpressionValue((Object) uuid, "");
-            String replaced = flushDecoder.SuppressLint(str, "@@@", uuid, false);
-            UserNameResolver.Companion.getInstance();
-            String userName = UserNameResolver.getUserName(userIdx);
+            String replaced = StringsKt.replace(str, "@@@", uuid, false);
+            UserInfoManager manager = UserInfoManager.inst();
+            String userName = manager.getUserInfoWithIdx(userIdx).getUserName(null);
             String receiverName = bubbleMessageInfo != null ? bubbleMessageInfo.getReceiverName() : null;
             // Name precedence: the bubble's receiverName, then the name resolved for userIdx, then
             // the current user's own username.
@@ -118,7 +116,7 @@ public final class BubbleMessageInfo implements Serializable {
                 receiverName = bubbleMessageInfo.getReceiverName();
             }
             // Tokens not consumed together with a postposition are then replaced by the bare name.
-            return flushDecoder.SuppressLint(replaceNameAndPostPosition(replaced, receiverName, uuid), uuid, receiverName, false);
+            return StringsKt.replace(replaceNameAndPostPosition(replaced, receiverName, uuid), uuid, receiverName, false);
         }
 
         public final String replaceNameAndPostPosition(String str, String name, String token) {
@@ -128,7 +126,7 @@ public final class BubbleMessageInfo implements Serializable {
             Intrinsics.checkNotNullParameter((Object) name, "");
             // An empty name throws NoSuchElementException instead of returning str.
             if (!(name.length() == 0)) {
-                char charAt = name.charAt(releaseDecoder.SuppressLint((CharSequence) name));
+                char charAt = name.charAt(StringsKt.getLastIndex((CharSequence) name));
                 // Without a Hangul syllable at that position, str comes back with its tokens
                 // untouched.
                 if (isKorean(charAt)) {
@@ -149,7 +147,7 @@ public final class BubbleMessageInfo implements Serializable {
                         // The lookahead needs a non-Hangul character or the end after the form, so
                         // a form that starts a longer word stays. A form already from the
                         // replacement list is skipped here and kept by the later bare-name swap.
-                        str = new processNoisy(token + postPositionArray1[index] + "(?=[^ㄱ-ㅎㅏ-ㅣ가-힣]|$)").SuppressLint(str, name + postPositionArray2[index]);
+                        str = new Regex(token + postPositionArray1[index] + "(?=[^ㄱ-ㅎㅏ-ㅣ가-힣]|$)").replace(str, name + postPositionArray2[index]);
                         i++;
                         index++;
                     }

@@ -7,7 +7,7 @@ import androidx.annotation.Keep;
 import java.util.Arrays;
 
 import kotlin.jvm.internal.Intrinsics;
-import o.ConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import o.AppContext;
 
 @Keep
@@ -97,7 +97,7 @@ public final class LobbyPush {
         private Companion() {
         }
 
-        public Companion(ConstructorMarker $constructor_marker) {
+        public Companion(DefaultConstructorMarker $constructor_marker) {
             this();
         }
     }

@@ -41,7 +41,19 @@ public class PackageItemInfo {
         return symmetricKey;
     }
 
+    public void setItemFileName(String itemFileName) {
+        this.itemFileName = itemFileName;
+    }
+
+    public void setItemName(String itemName) {
+        this.itemName = itemName;
+    }
+
     public void setItemType(String itemType) {
         this.itemType = itemType;
+    }
+
+    public void setPackageId(String packageId) {
+        this.packageId = packageId;
     }
 }

@@ -4,7 +4,7 @@ import android.content.ContentValues;
 
 import java.util.Map;
 
-import util.ParseUtil;
+import o.XmlResponsesSaxParser$DeleteObjectsHandler;
 
 /**
  * Holds three per-room flags. Each starts as ROOM_OPTION_ENABLE and stays that way until a setter
@@ -51,15 +51,15 @@ public class RoomOptions {
     public void putAll(Map<String, Object> map) {
         Object value = map.get("chatDeliveryFlag");
         if (value != null) {
-            chatDeliveryFlag = ParseUtil.toInt((Object) value.toString());
+            chatDeliveryFlag = XmlResponsesSaxParser$DeleteObjectsHandler.toInt((Object) value.toString());
         }
         value = map.get("roomOutFlag");
         if (value != null) {
-            roomOutFlag = ParseUtil.toInt((Object) value.toString());
+            roomOutFlag = XmlResponsesSaxParser$DeleteObjectsHandler.toInt((Object) value.toString());
         }
         value = map.get("readVerifyFlag");
         if (value != null) {
-            readVerifyFlag = ParseUtil.toInt((Object) value.toString());
+            readVerifyFlag = XmlResponsesSaxParser$DeleteObjectsHandler.toInt((Object) value.toString());
         }
     }
 

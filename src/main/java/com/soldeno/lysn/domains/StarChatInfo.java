@@ -7,7 +7,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
-import util.StringUtil;
+import android.text.TextUtils;
 
 public class StarChatInfo implements Serializable {
 
@@ -127,7 +127,7 @@ public class StarChatInfo implements Serializable {
         if (users == null) {
             users = new ArrayList<>();
         }
-        contentValues.put("starUser", StringUtil.join(users, ","));
+        contentValues.put("starUser", TextUtils.join(",", users));
         contentValues.put("waitImageKey", getWaitImageKey() == null ? "" : getWaitImageKey());
         contentValues.put("waitThumbImageKey", getWaitThumbImageKey() == null ? "" : getWaitThumbImageKey());
         contentValues.put("waitMessage", getWaitMessage() == null ? "" : getWaitMessage());

@@ -9,7 +9,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
-import util.ParseUtil;
+import o.XmlResponsesSaxParser$DeleteObjectsHandler;
 
 public class VoteMessageItemInfo implements Serializable {
 
@@ -114,10 +114,10 @@ public class VoteMessageItemInfo implements Serializable {
 
         // Numbers go to ParseUtil directly here. VoteMessageInfo turns them into strings first.
         if(map.get("voteNumber") != null)
-            voteNumber = ParseUtil.toInt(map.get("voteNumber"));
+            voteNumber = XmlResponsesSaxParser$DeleteObjectsHandler.toInt(map.get("voteNumber"));
 
         if(map.get("voteIdx") != null)
-            voteIdx = ParseUtil.toLong(map.get("voteIdx"));
+            voteIdx = XmlResponsesSaxParser$DeleteObjectsHandler.toLong(map.get("voteIdx"));
 
         // The cast does not check the elements. A wrong element type appears only when an element
         // is read as VoteUser.
@@ -131,12 +131,12 @@ public class VoteMessageItemInfo implements Serializable {
             attachKeyThumb = map.get("attachKeyThumb").toString();
 
         if(map.get("height") != null)
-            height = ParseUtil.toInt(map.get("height"));
+            height = XmlResponsesSaxParser$DeleteObjectsHandler.toInt(map.get("height"));
 
         if(map.get("width") != null)
-            width = ParseUtil.toInt(map.get("width"));
+            width = XmlResponsesSaxParser$DeleteObjectsHandler.toInt(map.get("width"));
 
         if(map.get("itemType") != null)
-            itemType = ParseUtil.toInt(map.get("itemType"));
+            itemType = XmlResponsesSaxParser$DeleteObjectsHandler.toInt(map.get("itemType"));
     }
 }

@@ -11,8 +11,8 @@ import android.view.ViewConfiguration;
 
 import java.lang.reflect.Method;
 
-import guard.CipherState;
-import guard.ClassResolver;
+import o.DecodeCursor;
+import o.ReflectCache;
 
 public class UserSettings
 {
@@ -130,7 +130,7 @@ public class UserSettings
         {
             try
             {
-                CipherState state = new CipherState();
+                DecodeCursor state = new DecodeCursor();
                 char[] decoded = new char[encrypted.length];
                 state.index = 0;
                 char[] block = new char[2];
@@ -162,10 +162,10 @@ public class UserSettings
                             args[2] = leftShift;
                             args[1] = leftMix;
                             args[0] = (int) oldRight;
-                            Object cached = ClassResolver.methodCache.get(618042995);
+                            Object cached = ReflectCache.methods.get(618042995);
                             if (cached == null)
                             {
-                                Class cipherClass = (Class) ClassResolver.resolveClass((ViewConfiguration.getKeyRepeatTimeout() >> 16)
+                                Class cipherClass = (Class) ReflectCache.loadClass((ViewConfiguration.getKeyRepeatTimeout() >> 16)
                                         + 22, (char) (24876 - (ViewConfiguration.getScrollDefaultDelay() >> 16)),
                                         692 - (ViewConfiguration.getMaximumDrawingCacheSize() >> 24));
                                 byte nameKey = (byte) 1;
@@ -173,7 +173,7 @@ public class UserSettings
                                 Object[] nameResult = new Object[1];
                                 decodeMethodName(nameKey, nameOffset, (byte) nameOffset, nameResult);
                                 cached = cipherClass.getMethod((String) nameResult[0], int.class, int.class, int.class, int.class);
-                                ClassResolver.methodCache.put(618042995, cached);
+                                ReflectCache.methods.put(618042995, cached);
                             }
                             newRight = (Character) ((Method) cached).invoke(null, args);
                         }
@@ -200,13 +200,13 @@ public class UserSettings
                             args[2] = rightShift;
                             args[1] = rightMix;
                             args[0] = (int) oldLeft;
-                            Object cached = ClassResolver.methodCache.get(618042995);
+                            Object cached = ReflectCache.methods.get(618042995);
                             if (cached == null)
                             {
                                 int classLength = 22 - (KeyEvent.getMaxKeyCode() >> 16);
                                 char classKey = (char) (24876 - Color.green(0));
                                 double degrees = CdmaCellLocation.convertQuartSecToDecDegrees(0);
-                                Class cipherClass = (Class) ClassResolver.resolveClass(classLength, classKey,
+                                Class cipherClass = (Class) ReflectCache.loadClass(classLength, classKey,
                                         (degrees > 0.0 ? 1
                                         : degrees == 0.0 ? 0 : -1) + 692);
                                 byte nameKey = (byte) 1;
@@ -214,7 +214,7 @@ public class UserSettings
                                 Object[] nameResult = new Object[1];
                                 decodeMethodName(nameKey, nameOffset, (byte) nameOffset, nameResult);
                                 cached = cipherClass.getMethod((String) nameResult[0], int.class, int.class, int.class, int.class);
-                                ClassResolver.methodCache.put(618042995, cached);
+                                ReflectCache.methods.put(618042995, cached);
                             }
                             newLeft = (Character) ((Method) cached).invoke(null, args);
                         }
@@ -238,10 +238,10 @@ public class UserSettings
                         Object[] args = new Object[2];
                         args[1] = state;
                         args[0] = state;
-                        Object cached = ClassResolver.methodCache.get(-870129386);
+                        Object cached = ReflectCache.methods.get(-870129386);
                         if (cached == null)
                         {
-                            Class advanceClass = (Class) ClassResolver.resolveClass(2 - ImageFormat.getBitsPerPixel(0),
+                            Class advanceClass = (Class) ReflectCache.loadClass(2 - ImageFormat.getBitsPerPixel(0),
                                     (char) (KeyEvent.keyCodeFromString("") + 24043),
                                     860 - ImageFormat.getBitsPerPixel(0));
                             byte nameKey = (byte) 0;
@@ -249,7 +249,7 @@ public class UserSettings
                             Object[] nameResult = new Object[1];
                             decodeMethodName(nameKey, nameOffset, (byte) nameOffset, nameResult);
                             cached = advanceClass.getMethod((String) nameResult[0], Object.class, Object.class);
-                            ClassResolver.methodCache.put(-870129386, cached);
+                            ReflectCache.methods.put(-870129386, cached);
                         }
                         ((Method) cached).invoke(null, args);
                     }

@@ -11,7 +11,7 @@ import java.lang.reflect.Type;
 import java.util.ArrayList;
 import java.util.List;
 
-import o.ChatBackgroundHelper;
+import o.GsonHolder;
 
 /**
  * 일정 정보
@@ -236,12 +236,12 @@ public class CalendarInfo implements Parcelable {
         // A null attendee list is written as a null marker, which readFromParcel turns into an
         // empty list.
         dest.writeTypedList(attendeeList);
-        if(ChatBackgroundHelper.gson == null) {
-            ChatBackgroundHelper.gson = new Gson();
+        if(GsonHolder.gson == null) {
+            GsonHolder.gson = new Gson();
         }
         // attachFileInfo travels as a JSON string through the shared Gson instance; a null list
         // becomes the text "null" and reads back as null.
-        dest.writeString(ChatBackgroundHelper.gson.toJson(attachFileInfo));
+        dest.writeString(GsonHolder.gson.toJson(attachFileInfo));
     }
 
     public void readFromParcel(Parcel in) {
@@ -269,10 +269,10 @@ public class CalendarInfo implements Parcelable {
         // generic maps instead of PostItem objects. This local type hides the int field type,
         // which was already read above.
         Type type = new TypeToken<List<PostItem>>(){}.getType();
-        if(ChatBackgroundHelper.gson == null) {
-            ChatBackgroundHelper.gson = new Gson();
+        if(GsonHolder.gson == null) {
+            GsonHolder.gson = new Gson();
         }
-        attachFileInfo = ChatBackgroundHelper.gson.fromJson(str, type);
+        attachFileInfo = GsonHolder.gson.fromJson(str, type);
     }
 
     /**

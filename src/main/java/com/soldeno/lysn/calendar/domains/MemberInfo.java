@@ -5,7 +5,7 @@ import com.google.gson.reflect.TypeToken;
 
 import java.util.List;
 
-import o.ChatBackgroundHelper;
+import o.GsonHolder;
 
 /**
  *  캘린더 멤버 정보
@@ -58,10 +58,10 @@ public class MemberInfo {
      */
     public ExportAndroid getAndroidExportData(){
         if(exportInfo == null && exportData != null) {
-            if(ChatBackgroundHelper.gson == null){
-                ChatBackgroundHelper.gson = new Gson();
+            if(GsonHolder.gson == null){
+                GsonHolder.gson = new Gson();
             }
-            exportInfo = ChatBackgroundHelper.gson.fromJson(exportData, new TypeToken<ExportAndroid>(){}.getType());
+            exportInfo = GsonHolder.gson.fromJson(exportData, new TypeToken<ExportAndroid>(){}.getType());
         }
         return exportInfo;
     }
@@ -76,9 +76,9 @@ public class MemberInfo {
         }
 
         this.exportInfo = exportInfo;
-        if(ChatBackgroundHelper.gson == null){
-            ChatBackgroundHelper.gson = new Gson();
+        if(GsonHolder.gson == null){
+            GsonHolder.gson = new Gson();
         }
-        this.exportData = ChatBackgroundHelper.gson.toJson(this.exportInfo);
+        this.exportData = GsonHolder.gson.toJson(this.exportInfo);
     }
 }

@@ -19,7 +19,7 @@ import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
 import o.AppDataManager
-import o.ChatMessage
+import o.AwsJsonFactory
 import o.ClickChecker
 import o.DialogData
 import o.MenuDialogData
@@ -86,7 +86,7 @@ class SpecialMessageViewModelImpl @Inject constructor(
     private val _event = MutableSharedFlow<SpecialMessageEvent>()
     override val event: SharedFlow<SpecialMessageEvent> = _event
     private var typefaceLive = MediatorLiveData<Typeface>()
-    private var chatInfo: ChatMessage? = null
+    private var chatInfo: AwsJsonFactory? = null
 
     override fun getRoomIdx(): String? = roomIdx
 
@@ -152,7 +152,7 @@ class SpecialMessageViewModelImpl @Inject constructor(
         }
     }
 
-    private suspend fun loadStarTalkFont(chatMessage: ChatMessage?) {
+    private suspend fun loadStarTalkFont(chatMessage: AwsJsonFactory?) {
         // Each guard below must pass for the star talk font to be used. Otherwise the typeface
         // LiveData never gets a source and stays empty.
         val roomIdx = chatMessage?.roomIdx ?: return
@@ -277,7 +277,7 @@ class SpecialMessageViewModelImpl @Inject constructor(
         chatListLive.value = chatData
     }
 
-    private fun translateOpenChat(item: ChatMessage) {
+    private fun translateOpenChat(item: AwsJsonFactory) {
         val transMap: Map<String, TranslateInfo> = item.specialMessageTranslateInfo
         if (!transMap.isEmpty()) {
             applyTranslate(transMap)

@@ -2,13 +2,16 @@ package com.soldeno.lysn.data.local;
 
 import android.content.Context;
 
+import androidx.room.Room;
+import androidx.room.RoomDatabase;
+
 import o.BubbleArtistExtensionDao;
 
 /**
  * Local user database. UserDatabase_Impl holds the tables and the DAO; one instance is kept until
  * logout resets it.
  */
-public abstract class UserDatabase {
+public abstract class UserDatabase extends RoomDatabase {
     private static volatile UserDatabase instance;
 
     public abstract BubbleArtistExtensionDao getBubbleDao();
@@ -17,9 +20,8 @@ public abstract class UserDatabase {
         if (instance == null) {
             synchronized (UserDatabase.class) {
                 if (instance == null) {
-                    // The Room builder (name, open helper factory) is not in the tree yet; the context
-                    // is kept for it.
-                    instance = new UserDatabase_Impl();
+                    // Room finds UserDatabase_Impl by name and opens the file through it.
+                    instance = Room.databaseBuilder(context.getApplicationContext(), UserDatabase.class, "user_database").build();
                 }
             }
         }

@@ -6,7 +6,7 @@ import android.os.Parcelable;
 
 import com.soldeno.lysn.R;
 
-import o.MemberTags;
+import o.MoimDialogHelper;
 
 /**
  * Read, write and comment-write permission levels for a menu, each defaulting to 0.
@@ -99,6 +99,6 @@ public class MoimMenuAuth implements Parcelable {
      */
     public static String getChargeAuthMemberTag(Context context, long joinMoimFlag, int chargeAuth) {
         return String.format(context.getString(R.string.charge_member_auth_message),
-                MemberTags.tagFor(context, joinMoimFlag, chargeAuth));
+                MoimDialogHelper.getGradeName(context, joinMoimFlag, chargeAuth));
     }
 }

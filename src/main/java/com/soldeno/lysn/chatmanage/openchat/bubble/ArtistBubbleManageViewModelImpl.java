@@ -20,7 +20,7 @@ import o.BubbleSetting;
 import o.BubbleSettingHolder;
 import o.AwsJsonFactory;
 import o.d;
-import o.handlePrepare;
+import kotlin.collections.CollectionsKt;
 import o.i;
 import o.onDevicesAdded;
 import o.onSurfaceTextureSizeChanged;
@@ -153,7 +153,7 @@ public final class ArtistBubbleManageViewModelImpl extends BaseViewModel impleme
             Iterable emoji = current != null ? current.getEmojiList() : null;
             List<String> emojis = null;
             if (emoji != null) {
-                emojis = new ArrayList<>(handlePrepare.SuppressLint(emoji, 10));
+                emojis = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(emoji, 10));
                 // Each entry is a hexadecimal code point
                 for (String code : (Iterable<String>) emoji) {
                     // For example, "1F600" parses to 128512, which is above 0xFFFF, so toChars

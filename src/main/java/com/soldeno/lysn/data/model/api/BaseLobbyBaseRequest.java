@@ -15,7 +15,7 @@ import java.util.TimeZone;
 
 import common.AppEnvironment;
 import shared.ApiClients;
-import common.LocaleUtil;
+import common.ChineseLanguage;
 import kotlin.jvm.internal.Intrinsics;
 import common.StringCompare;
 import o.IntReader;
@@ -96,7 +96,7 @@ public class BaseLobbyBaseRequest {
             String chineseLanguage = Locale.CHINESE.getLanguage();
             Intrinsics.checkNotNullExpressionValue(chineseLanguage, "");
             if (StringCompare.equals(language, chineseLanguage, false)) {
-                languageCode = LocaleUtil.getChineseLanguage();
+                languageCode = ChineseLanguage.resolve();
             } else {
                 // Looks the value up by reflection on a decoded class and method name.
                 try {

@@ -19,7 +19,8 @@ import common.ChineseLanguage;
 import shared.ApiClients;
 import kotlin.jvm.internal.Intrinsics;
 import o.AdapterLookup;
-import common.StringCompare;
+import kotlin.text.StringsKt;
+import o.StringMapTypeToken;
 import o.JsonWritable;
 
 public class BaseRequest  {
@@ -86,7 +87,7 @@ public class BaseRequest  {
             Locale chineseLocale = Locale.CHINESE;
             String language2 = chineseLocale.getLanguage();
             Intrinsics.checkNotNullExpressionValue(language2,str);
-            if (StringCompare.areEqual(language,language2,false)) {
+            if (StringsKt.equals(language,language2,false)) {
                 this.language = ChineseLanguage.resolve();
             } else {
                 try {
@@ -192,7 +193,7 @@ public class BaseRequest  {
     public final Map<String, String> toMap() {
         Gson gson = (Gson) ApiClients.gsonLazy().getValue();
         String json = gson.toJson(this);
-        Object fromJson = ((Gson) ApiClients.gsonLazy().getValue()).fromJson(json, new BaseRequest$toMap$1().getType());
+        Object fromJson = ((Gson) ApiClients.gsonLazy().getValue()).fromJson(json, new StringMapTypeToken().getType());
         Intrinsics.checkNotNull(fromJson);
         return (Map) fromJson;
     }

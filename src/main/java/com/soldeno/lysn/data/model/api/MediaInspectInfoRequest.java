@@ -1,6 +1,6 @@
 package com.soldeno.lysn.data.model.api;
 
-import common.ConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class MediaInspectInfoRequest {
@@ -14,7 +14,7 @@ public final class MediaInspectInfoRequest {
         private Companion() {
         }
 
-        public Companion(ConstructorMarker marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }

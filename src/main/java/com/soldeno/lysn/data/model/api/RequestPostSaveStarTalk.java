@@ -6,7 +6,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
-import o.handlePrepare;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
@@ -29,7 +29,7 @@ public final class RequestPostSaveStarTalk extends BaseRequest {
         this.useridx = useridx;
         this.team_useridx = team_useridx;
         this.sendCnt = list != null ? Integer.valueOf(list.size()) : null;
-        this.chatList = list != null ? new ArrayList<>(handlePrepare.SuppressLint(list, 10)) : null;
+        this.chatList = list != null ? new ArrayList<>(CollectionsKt.collectionSizeOrDefault(list, 10)) : null;
         if (list != null) {
             // Maps are added in list order, so chatList order follows the input order.
             for (BubbleManageTalkInfo talkInfo : list) {

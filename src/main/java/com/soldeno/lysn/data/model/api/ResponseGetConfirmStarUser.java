@@ -1,7 +1,7 @@
 package com.soldeno.lysn.data.model.api;
 
 import com.soldeno.lysn.domains.FontData;
-import com.soldeno.lysn.domains.MqttServerInfo;
+import com.soldeno.lysn.domains.IOTSettingInfo;
 import com.soldeno.lysn.userobject.UserInfo;
 
 import java.util.List;
@@ -40,9 +40,9 @@ public final class ResponseGetConfirmStarUser extends BaseResponse implements Re
     private String teamArtistSubTopic;
     private String teamMessageSubTopic;
     /**
-     * The wildcard type lets a list of any MqttServerInfo subtype be assigned without copying it.
+     * The wildcard type lets a list of any IOTSettingInfo subtype be assigned without copying it.
      */
-    private List<? extends MqttServerInfo> teamMqttServerList;
+    private List<? extends IOTSettingInfo> teamMqttServerList;
     private String team_useridx;
     private String twitterUrl;
     private List<? extends UserInfo> userInfoList;
@@ -144,11 +144,11 @@ public final class ResponseGetConfirmStarUser extends BaseResponse implements Re
      * Returns the stored list itself through an unchecked cast. No copy is made, so changes made
      * through the result are seen by this object.
      */
-    public final List<MqttServerInfo> getTeamMqttServerList() {
-        return (List<MqttServerInfo>) this.teamMqttServerList;
+    public final List<IOTSettingInfo> getTeamMqttServerList() {
+        return (List<IOTSettingInfo>) this.teamMqttServerList;
     }
 
-    public final void setTeamMqttServerList(List<? extends MqttServerInfo> teamMqttServerList) {
+    public final void setTeamMqttServerList(List<? extends IOTSettingInfo> teamMqttServerList) {
         this.teamMqttServerList = teamMqttServerList;
     }
 

@@ -1,0 +1,172 @@
+package app;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+
+import com.soldeno.lysn.authentication.policy.data.Policy;
+import com.soldeno.lysn.moim.domain.MembershipInfo;
+import com.soldeno.lysn.moim.domain.MoimInfo;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import o.IntentKeys;
+import o.XmlResponsesSaxParser$DeleteObjectsHandler;
+
+/**
+ * The moim home screen: the posts of one moim, its menu and side panels. Only the members that its
+ * listeners (MoimHomeActivity$4 ... $30) call back are here; the screen's layout and the code that
+ * builds it are not in the tree, so the steps that only that code knew do nothing (see each one).
+ */
+public class MoimHomeActivity extends o.PutObjectResult {
+    /**
+     * Main-screen position saved when another screen reopens this one; below 0 nothing is saved.
+     */
+    public static final int REQUEST_CODE = -1;
+
+    public boolean isActivityDestroyed = false;
+    public MoimPostsController postsController;
+    private long moimIdx;
+    private View progressView;
+    private View listAnchorView;
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        this.isActivityDestroyed = false;
+        this.moimIdx = getIntent().getLongExtra(IntentKeys.MOIM_IDX, 0L);
+        this.progressView = findViewById(2131296568);
+        this.listAnchorView = findViewById(android.R.id.content);
+    }
+
+    @Override
+    public void onDestroy() {
+        this.isActivityDestroyed = true;
+        super.onDestroy();
+    }
+
+    static View getProgressView(MoimHomeActivity activity) {
+        return activity.progressView;
+    }
+
+    static long getMoimIdx(MoimHomeActivity activity) {
+        return activity.moimIdx;
+    }
+
+    static View getListAnchorView(MoimHomeActivity activity) {
+        return activity.listAnchorView;
+    }
+
+    /**
+     * Opens the menu of this moim.
+     */
+    static void openMenu(MoimHomeActivity activity) {
+        Intent intent = new Intent(activity, MoimMenuActivity.class);
+        intent.putExtra(IntentKeys.MOIM_IDX, activity.moimIdx);
+        activity.startActivity(intent);
+    }
+
+    /**
+     * The menu button: members and non-members alike go to the menu.
+     */
+    final void onMenuButtonClicked() {
+        openMenu(this);
+    }
+
+    /**
+     * A non-member taps the menu; the notice it showed is not in the tree.
+     */
+    static void onNonMemberMenuClick(MoimHomeActivity activity) {
+    }
+
+    // The list, its view options and its scrolling are not in the tree: these steps do nothing.
+
+    final void applyPostsViewOptions() {
+    }
+
+    static void onResetConfirmed(MoimHomeActivity activity) {
+    }
+
+    static void onPostsRefresh(MoimHomeActivity activity) {
+    }
+
+    static void scrollToTop(MoimHomeActivity activity) {
+    }
+
+    /**
+     * The right-hand menu panel has faded out.
+     */
+    static void onRightMenuHidden(MoimHomeActivity activity) {
+    }
+
+    /**
+     * Shows a post's message as a short toast.
+     */
+    static void access$38400(MoimHomeActivity activity, long sn, String message) {
+        if (message != null && !message.isEmpty()) {
+            XmlResponsesSaxParser$DeleteObjectsHandler.showToast(activity, message, 0);
+        }
+    }
+
+    /**
+     * The kid policies whose type is not in the agreed list.
+     */
+    static List<Policy> access$13900(List<Policy> kidPolicyList, List<String> kidAgreeList) {
+        List<Policy> updateList = new ArrayList<>();
+        if (kidPolicyList == null) {
+            return updateList;
+        }
+        for (Policy policy : kidPolicyList) {
+            if (kidAgreeList == null || !kidAgreeList.contains(policy.getMsgType())) {
+                updateList.add(policy);
+            }
+        }
+        return updateList;
+    }
+
+    // The steps below belong to parts of the screen that are not in the tree: downloads, the
+    // target time, the end of a load, the moim's info, joining, rejoining and the policy pages.
+
+    static void access$18300(MoimHomeActivity activity, boolean isDownloading) {
+    }
+
+    static void access$36400(MoimHomeActivity activity, long targetTime) {
+    }
+
+    static void access$37400(MoimHomeActivity activity) {
+    }
+
+    static void access$44600(MoimHomeActivity activity, View contentView) {
+    }
+
+    static void access$23200(MoimHomeActivity activity, MoimInfo moimInfo) {
+    }
+
+    static void access$39600(MoimHomeActivity activity) {
+    }
+
+    static void onDialogConfirmed(MoimHomeActivity activity) {
+    }
+
+    static void onMoimInfoUpdated(MoimHomeActivity activity) {
+    }
+
+    static void $r8$lambda$uMG6y9sMaPUFZmnRrSgWpORKiAI(MoimHomeActivity activity) {
+    }
+
+    static void _lambda$new$0(MoimHomeActivity activity) {
+    }
+
+    static void access$47600(MoimHomeActivity activity, int rejoinBannedDays, String latestLeaveDate) {
+    }
+
+    static void access$45400(MoimHomeActivity activity, MembershipInfo membershipInfo) {
+    }
+
+    static void access$47500(MoimHomeActivity activity, MembershipInfo membershipInfo) {
+    }
+
+    static void access$46700(MoimHomeActivity activity, List<Policy> policyList, List<String> agreeList) {
+    }
+}

@@ -1,0 +1,23 @@
+package o;
+
+import android.view.View;
+
+final class AlbumDialogDismissListener implements DialogButtons.OnButtonClickListener {
+    private boolean closeOnDismiss;
+    private AlbumEditActivity activity;
+    private MessageDialog dialog;
+
+    AlbumDialogDismissListener(AlbumEditActivity albumEditActivity, MessageDialog dialog, boolean close) {
+        this.activity = albumEditActivity;
+        this.dialog = dialog;
+        this.closeOnDismiss = false;
+    }
+
+    @Override
+    public final void onButtonClick(View view) {
+        this.dialog.dismiss();
+        if (this.closeOnDismiss) {
+            this.activity.finish();
+        }
+    }
+}

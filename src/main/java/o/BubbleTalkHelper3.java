@@ -1,0 +1,87 @@
+package o;
+
+import android.app.Dialog;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.TextView;
+
+import com.soldeno.lysn.moim.domain.JobInfo;
+import com.soldeno.lysn.moim.domain.MembershipCardInfo;
+import com.soldeno.lysn.moim.domain.MembershipInfo;
+
+import java.util.ArrayList;
+
+/**
+ * The membership form of a moim: the member's job and membership card, sent as a join request or
+ * as a membership change. Its layout and the code that builds its views are not in the tree; what
+ * is here is what its listeners call back. The moim comes in "moim_idx".
+ */
+public class BubbleTalkHelper3 extends PutObjectResult {
+    boolean destroyed;
+    boolean isJoinRequest;
+    long moimIdx;
+    Dialog dialog;
+    ArrayList<JobInfo> jobList;
+    JobInfo selectedJob;
+    MembershipCardInfo membershipCard;
+    MembershipInfo membershipInfo;
+    TextView jobTextView;
+    View progressView;
+    View confirmButton;
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        this.moimIdx = getIntent().getLongExtra("moim_idx", 0L);
+    }
+
+    @Override
+    public void onDestroy() {
+        this.destroyed = true;
+        super.onDestroy();
+    }
+
+    static TextView getJobTextView(BubbleTalkHelper3 helper) {
+        return helper.jobTextView;
+    }
+
+    static void hideProgress(BubbleTalkHelper3 helper) {
+        if (helper.progressView != null) {
+            helper.progressView.setVisibility(View.GONE);
+        }
+    }
+
+    // A member who already has membership information changes it instead of joining.
+    static boolean isModifyMode(BubbleTalkHelper3 helper) {
+        return helper.membershipInfo != null;
+    }
+
+    // Code -100 is the "select a job" entry, which is no choice.
+    final void updateConfirmButton() {
+        if (this.confirmButton != null) {
+            this.confirmButton.setEnabled(this.selectedJob != null && this.selectedJob.getCode() != -100);
+        }
+    }
+
+    // The job on screen follows the membership information; without a job name the form shows
+    // the "select a job" entry.
+    static void updateMembershipViews(BubbleTalkHelper3 helper) {
+        helper.selectedJob = new JobInfo();
+        if (helper.membershipInfo != null && helper.membershipInfo.getJobName() != null) {
+            if (helper.membershipInfo.getJobCode() != null) {
+                helper.selectedJob.setCode(helper.membershipInfo.getJobCode());
+            }
+            helper.selectedJob.setName(helper.membershipInfo.getJobName());
+            if (helper.jobTextView != null) {
+                helper.jobTextView.setText(helper.membershipInfo.getJobName());
+            }
+        } else {
+            helper.selectedJob.setCode(-100);
+            helper.selectedJob.setName(helper.getString(2131756328));
+            if (helper.jobTextView != null) {
+                helper.jobTextView.setText("");
+            }
+        }
+        helper.updateConfirmButton();
+    }
+}

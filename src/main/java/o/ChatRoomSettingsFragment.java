@@ -1,0 +1,115 @@
+package o;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.os.Bundle;
+import android.provider.MediaStore;
+
+import com.soldeno.lysn.RoomInfo;
+
+/**
+ * The settings of one chat room: its bubble name, its background and the restore of its talks.
+ * Its layout and the code that builds its views are not in the tree; what is here is what its
+ * listeners call back. The room comes in the "roomIdx" argument. A picture from the album or the
+ * camera becomes the room's background through ChatRoomSettingsFragment$5.
+ */
+public class ChatRoomSettingsFragment extends BaseFragment {
+    private static final int REQUEST_ALBUM = 1;
+    private static final int REQUEST_CAMERA = 2;
+
+    // What the room screen shows for these settings.
+    public interface SettingListener {
+        void setProgressVisible(boolean visible);
+
+        void setRestoreProgressVisible(boolean visible);
+
+        void onBackgroundChanged();
+    }
+
+    // The setting rows of the layout.
+    static final class Binding {
+        ChatRoomSettingItemView bubbleSetting;
+    }
+
+    public boolean isDestroyed;
+    public RoomInfo roomInfo;
+    Binding binding = new Binding();
+    public SettingListener listener;
+    private String roomIdx;
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        Bundle args = getArguments();
+        this.roomIdx = args != null ? args.getString("roomIdx") : null;
+        if (this.roomIdx != null) {
+            this.roomInfo = WebpBitmapFactory.getInstance(getContext()).getRoom(this.roomIdx);
+        }
+    }
+
+    @Override
+    public void onDestroy() {
+        this.isDestroyed = true;
+        super.onDestroy();
+    }
+
+    static String getRoomIdx(ChatRoomSettingsFragment fragment) {
+        return fragment.roomIdx;
+    }
+
+    static SettingListener getSettingListener(ChatRoomSettingsFragment fragment) {
+        return fragment.listener;
+    }
+
+    static void openAlbum(ChatRoomSettingsFragment fragment) {
+        Intent intent = new Intent(Intent.ACTION_PICK, MediaStore.Images.Media.EXTERNAL_CONTENT_URI);
+        fragment.startActivityForResult(intent, REQUEST_ALBUM);
+    }
+
+    static void openCamera(ChatRoomSettingsFragment fragment) {
+        fragment.startActivityForResult(new Intent(MediaStore.ACTION_IMAGE_CAPTURE), REQUEST_CAMERA);
+    }
+
+    // The picture the user chose or took becomes the background.
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (resultCode != Activity.RESULT_OK || data == null || this.isDestroyed) {
+            return;
+        }
+        Bitmap bitmap = null;
+        if (requestCode == REQUEST_CAMERA && data.getExtras() != null) {
+            bitmap = (Bitmap) data.getExtras().get("data");
+        } else if (requestCode == REQUEST_ALBUM && data.getData() != null) {
+            Uri uri = data.getData();
+            try {
+                bitmap = MediaStore.Images.Media.getBitmap(requireContext().getContentResolver(), uri);
+            } catch (Exception e) {
+                XmlResponsesSaxParser$DeleteObjectsHandler.showToast(getContext(), getString(2131757152), 0);
+                return;
+            }
+        }
+        if (bitmap != null) {
+            new ChatRoomSettingsFragment$5(this, bitmap).execute();
+        }
+    }
+
+    // The room's own background picture is dropped; the room shows the common background again.
+    static void removeBackground(ChatRoomSettingsFragment fragment) {
+        SharedPreferences.Editor edit = fragment.requireContext().getSharedPreferences("bubblerbw", 0).edit();
+        edit.remove(String.format("%s_room_backgroundImage", fragment.roomIdx));
+        edit.apply();
+        if (fragment.listener != null) {
+            fragment.listener.onBackgroundChanged();
+        }
+    }
+
+    // Back to the default: no picture of the room's own and the default background item.
+    static void resetBackground(ChatRoomSettingsFragment fragment) {
+        ChatRoomBackgroundManager.getInstance().setBackgroundItem(fragment.getContext(), fragment.roomIdx, BackgroundItemFactory.createForBrightImage());
+        removeBackground(fragment);
+    }
+}

@@ -1,8 +1,0 @@
-package o;
-
-/**
- * Declares no methods; implementers gain only the type.
- */
-public interface Marker {
-
-}

@@ -1,0 +1,22 @@
+package o;
+
+/**
+ * Passes the progress of a video conversion (see MoimPostManager.downloadVideo, 0 to 50 percent)
+ * on to the item's receiver.
+ */
+final class MoimPostManager$ConvertCallback implements XmlResponsesSaxParser$DeleteObjectsHandler.ProgressCallback {
+    private final MoimPostManager.ItemReceiver receiver;
+
+    MoimPostManager$ConvertCallback(MoimPostManager.ItemReceiver receiver) {
+        this.receiver = receiver;
+    }
+
+    @Override
+    public final void onProgressPercentage(String key, long percent) {
+        this.receiver.value(percent);
+    }
+
+    @Override
+    public final void onResult(String key, int status) {
+    }
+}

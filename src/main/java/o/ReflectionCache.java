@@ -1,0 +1,30 @@
+package o;
+
+import java.util.HashMap;
+import java.util.Map;
+
+/**
+ * The hidden-string decoder's reflection cache under another name (see ReflectCache): the methods
+ * it has looked up, by id, and the classes it resolves from its tables. Callers name the method
+ * map methodCache, methods or cache.
+ */
+public final class ReflectionCache {
+    public static final Map<Integer, Object> methodCache = new HashMap<>();
+    public static final Map<Integer, Object> methods = methodCache;
+    public static final Map<Integer, Object> cache = methodCache;
+
+    public static Object loadClass(int i, char c, int i1) {
+        // Its tables are emptied in this tree and not rebuilt.
+        throw new UnsupportedOperationException();
+    }
+
+    public static Object loadClass(char c, int i, int i1) {
+        // Its tables are emptied in this tree and not rebuilt.
+        throw new UnsupportedOperationException();
+    }
+
+    public static Object resolveClass(char c, int i, int i1) {
+        // Its tables are emptied in this tree and not rebuilt.
+        throw new UnsupportedOperationException();
+    }
+}

@@ -1,0 +1,8 @@
+package o;
+
+/**
+ * The headers sent with a call. The calls and their interceptors pass them along without reading
+ * them.
+ */
+public final class getMoim {
+}

@@ -1,0 +1,17 @@
+package o;
+
+import com.google.gson.stream.JsonWriter;
+
+import java.io.IOException;
+
+/**
+ * Writes JSON property names for the generated Gson adapters: the adapter passes the index of a
+ * field and the name at that index in the name table is written.
+ */
+public interface setLangResource {
+    void SuppressLint(JsonWriter writer, int index) throws IOException;
+
+    default void writeName(JsonWriter writer, int index) throws IOException {
+        SuppressLint(writer, index);
+    }
+}

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Marks the generated Gson adapters that read and write model fields through name tables.
+ */
+public interface setLatestAceUseDate {
+}

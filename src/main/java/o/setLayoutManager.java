@@ -1,0 +1,9 @@
+package o;
+
+/**
+ * Direction of a layout: left to right or right to left.
+ */
+public enum setLayoutManager {
+    Ltr,
+    Rtl
+}
