@@ -86,6 +86,70 @@ public final class AnalyticsLogger {
         }
     }
 
+    // Store order events: the request, and its result (answered or not, with the server's code
+    // and message).
+    public static void logCheckOrderRequest(String type) {
+        Bundle bundle = new Bundle();
+        bundle.putString("type", type);
+        companion.getInstance().logEvent("store_check_order_request", bundle);
+    }
+
+    public static void logCheckOrderResult(String type, boolean responded, String code, String message) {
+        Bundle bundle = new Bundle();
+        bundle.putString("type", type);
+        bundle.putBoolean("responded", responded);
+        bundle.putString("code", code);
+        bundle.putString("message", message);
+        companion.getInstance().logEvent("store_check_order_result", bundle);
+    }
+
+    public static void logConfirmOrderRequest(String type, String productID, String dStoreOrderID) {
+        Bundle bundle = new Bundle();
+        bundle.putString("type", type);
+        bundle.putString("productID", productID);
+        bundle.putString("dStoreOrderID", dStoreOrderID);
+        companion.getInstance().logEvent("store_confirm_order_request", bundle);
+    }
+
+    public static void logConfirmOrderResult(String type, boolean responded, String code, String message, String productID, String dStoreOrderID) {
+        Bundle bundle = new Bundle();
+        bundle.putString("type", type);
+        bundle.putBoolean("responded", responded);
+        bundle.putString("code", code);
+        bundle.putString("message", message);
+        bundle.putString("productID", productID);
+        bundle.putString("dStoreOrderID", dStoreOrderID);
+        companion.getInstance().logEvent("store_confirm_order_result", bundle);
+    }
+
+    public static void logTempOrderRequest(String type, String productID) {
+        Bundle bundle = new Bundle();
+        bundle.putString("type", type);
+        bundle.putString("productID", productID);
+        companion.getInstance().logEvent("store_temp_order_request", bundle);
+    }
+
+    public static void logTempOrderResult(boolean responded, String type, String code, String message, String productID, String oSID, String dStoreOrderID) {
+        Bundle bundle = new Bundle();
+        bundle.putBoolean("responded", responded);
+        bundle.putString("type", type);
+        bundle.putString("code", code);
+        bundle.putString("message", message);
+        bundle.putString("productID", productID);
+        bundle.putString("oSID", oSID);
+        bundle.putString("dStoreOrderID", dStoreOrderID);
+        companion.getInstance().logEvent("store_temp_order_result", bundle);
+    }
+
+    public static void logRestoreOrderResult(String type, boolean responded, String code, String message) {
+        Bundle bundle = new Bundle();
+        bundle.putString("type", type);
+        bundle.putBoolean("responded", responded);
+        bundle.putString("code", code);
+        bundle.putString("message", message);
+        companion.getInstance().logEvent("store_restore_order_result", bundle);
+    }
+
     /**
      * Applies the same 99-character cut as logEvent to a single value. A null str throws
      * NullPointerException.

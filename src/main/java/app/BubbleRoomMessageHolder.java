@@ -1,5 +1,7 @@
 package app;
 
+import com.dearu.bubble.rbw.R;
+
 import android.content.Context;
 import android.text.SpannableString;
 import android.text.SpannableStringBuilder;

@@ -11,7 +11,7 @@ import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.EntryPoints;
 import o.PostItem;
 import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
-import o.getHeaderName;
+import o.PutObjectResult;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import o.setStartCursor;
 import o.ChatRoomActivity;
@@ -19,7 +19,7 @@ import o.ChatRoomActivity;
 /**
  * Base of ChatRoom. It injects dependencies once, when a context first becomes available.
  */
-abstract class ChatRoomBase extends getHeaderName implements PostItem {
+abstract class ChatRoomBase extends PutObjectResult implements PostItem {
     private volatile ActivityComponentManager componentManager;
     // lock for the lazy creation of componentManager
     private final Object warningShown = new Object();

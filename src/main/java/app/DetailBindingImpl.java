@@ -1,5 +1,7 @@
 package app;
 
+import com.dearu.bubble.rbw.R;
+
 import android.graphics.drawable.ColorDrawable;
 import android.os.Build;
 import android.util.SparseIntArray;

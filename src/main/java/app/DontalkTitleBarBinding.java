@@ -1,5 +1,7 @@
 package app;
 
+import com.dearu.bubble.rbw.R;
+
 import o.ClickCallback;
 import android.graphics.drawable.Drawable;
 import android.os.Build;

@@ -15,7 +15,7 @@ import o.XmlResponsesSaxParser$DeleteObjectsHandler;
  * PushNotificationHelper.handleEventAlarm takes; the receiver that makes that call is not in the
  * tree.
  */
-final class EventAlarmScheduler {
+public final class EventAlarmScheduler {
 
     /**
      * The first time in the alarm list is the one set; an earlier alarm for the same event is
@@ -29,7 +29,7 @@ final class EventAlarmScheduler {
         alarmManager.set(AlarmManager.RTC_WAKEUP, alarmInfo.getAlarmMillisList().get(0), alarmIntent(context, alarmInfo.getCalendarIdx()));
     }
 
-    static void cancel(Context context, long calendarIdx) {
+    public static void cancel(Context context, long calendarIdx) {
         AlarmManager alarmManager = (AlarmManager) context.getSystemService(Context.ALARM_SERVICE);
         if (alarmManager != null) {
             alarmManager.cancel(alarmIntent(context, calendarIdx));

@@ -1,5 +1,7 @@
 package app;
 
+import com.dearu.bubble.rbw.R;
+
 import android.graphics.Typeface;
 import android.os.Bundle;
 import android.text.Editable;

@@ -2,8 +2,9 @@ package app;
 
 import java.util.List;
 import o.MoimActivity;
+import o.PolicyContainerFragment;
 
-final class MoimActivity$10 implements ItemPicker.Listener {
+final class MoimActivity$10 implements PolicyContainerFragment.Listener {
     private MoimActivity activity;
 
     MoimActivity$10(MoimActivity activity) {
@@ -11,14 +12,14 @@ final class MoimActivity$10 implements ItemPicker.Listener {
     }
 
     @Override
-    public final void onCancel() {
+    public final void onDismissed() {
         Builder supportFragmentManager = this.activity.getSupportFragmentManager();
         // Cancel and selection both request the same pop of the picker.
         supportFragmentManager.enqueueAction(supportFragmentManager.new PopBackStackState(null, -1, 0), false);
     }
 
     @Override
-    public final void onSelected(List<String> list, int errorCode) {
+    public final void onItemsSelected(List<String> list, int errorCode) {
         Builder supportFragmentManager = this.activity.getSupportFragmentManager();
         supportFragmentManager.enqueueAction(supportFragmentManager.new PopBackStackState(null, -1, 0), false);
         // The list and errorCode are passed on unchanged, after the pop has been requested.

@@ -464,4 +464,59 @@ public final class MoimAlarmPreferences {
         int counter3 = seedA + 83;
         seedB = counter3 % 128;
     }
+
+    /**
+     * Same as setAlarmEnabled, for the artist alarm flag kept in its own map.
+     */
+    public final void setArtistAlarmEnabled(Context appContext, long moimIdx, boolean enable) {
+        if (appContext == null) {
+            return;
+        }
+        SharedPreferences sp = appContext.getSharedPreferences(PREF_NAME, Context.MODE_PRIVATE);
+        String json = sp.getString(KEY_ARTIST_ENABLE_LIST, null);
+        Gson gson = new Gson();
+        Map<Long, Boolean> map = null;
+        if (json != null) {
+            Type mapType = new TypeToken<HashMap<Long, Boolean>>() {
+            }.getType();
+            map = gson.fromJson(json, mapType);
+        }
+        if (map == null) {
+            map = new HashMap<>();
+        }
+        map.put(moimIdx, enable);
+        SharedPreferences.Editor editor = sp.edit();
+        editor.putString(KEY_ARTIST_ENABLE_LIST, gson.toJson(map));
+        editor.apply();
+    }
+
+    /**
+     * Same as syncAlarmFlags, for the artist alarm flag of each moim's settings.
+     */
+    public final void syncArtistAlarmFlags(Context context, List<MoimInfo> moimInfos) {
+        if (context == null || moimInfos == null || moimInfos.isEmpty()) {
+            return;
+        }
+        SharedPreferences sharedPreferences = context.getSharedPreferences(PREF_NAME, Context.MODE_PRIVATE);
+        String json = sharedPreferences.getString(KEY_ARTIST_ENABLE_LIST, null);
+        Gson gson = new Gson();
+        Map<Long, Boolean> map = null;
+        if (json != null) {
+            Type mapType = new TypeToken<HashMap<Long, Boolean>>() {
+            }.getType();
+            map = gson.fromJson(json, mapType);
+        }
+        if (map == null) {
+            map = new HashMap<>();
+        }
+        for (MoimInfo info : moimInfos) {
+            if (info == null || info.getSettingInfo() == null) {
+                continue;
+            }
+            map.put(info.getMoimIdx(), info.getSettingInfo().getArtistAlarmFlag() != 0);
+        }
+        SharedPreferences.Editor editor = sharedPreferences.edit();
+        editor.putString(KEY_ARTIST_ENABLE_LIST, gson.toJson(map));
+        editor.apply();
+    }
 }

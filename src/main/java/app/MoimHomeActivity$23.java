@@ -46,7 +46,7 @@ final class MoimHomeActivity$23 implements View.OnClickListener {
                         }
                         // The faded view is taken out of the right menu layout
                         ((RelativeLayout) activity.findViewById(R.id.moim_home_right_menu_layout)).removeView(view);
-                        MoimManager inst = MoimManager.Holder.getInstance();
+                        MoimManager inst = MoimManager.Companion.getInstance();
                         long moimIdx = MoimHomeActivity.getMoimIdx(activity);
                         // moimInfoMap.get yields null when moimIdx has no entry, and that null
                         // goes to access$23200 unchanged.

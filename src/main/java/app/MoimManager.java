@@ -2,33 +2,83 @@ package app;
 
 import android.content.Context;
 import android.graphics.Color;
+import android.graphics.ImageFormat;
+import android.graphics.drawable.Drawable;
+import android.media.AudioTrack;
 import android.os.SystemClock;
 import android.text.TextUtils;
 import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewConfiguration;
 import android.widget.ExpandableListView;
+import com.google.gson.Gson;
 import com.soldeno.lysn.data.model.api.BaseRequest;
+import com.soldeno.lysn.data.model.api.MediaInspectInfoRequest;
 import com.soldeno.lysn.data.model.api.MoimBaseResponse;
+import com.soldeno.lysn.data.model.api.RequestApplies;
+import com.soldeno.lysn.data.model.api.RequestGetMembershipCards;
+import com.soldeno.lysn.data.model.api.RequestGetMembershipInfo;
 import com.soldeno.lysn.data.model.api.RequestGetMoim;
+import com.soldeno.lysn.data.model.api.RequestGetMoimPolicyList;
 import com.soldeno.lysn.data.model.api.RequestGetSearch;
 import com.soldeno.lysn.data.model.api.RequestPostInvite;
 import com.soldeno.lysn.data.model.api.RequestPostJoinMoim;
+import com.soldeno.lysn.data.model.api.RequestPostMediaInspect;
+import com.soldeno.lysn.data.model.api.RequestPostMoimBanWords;
+import com.soldeno.lysn.data.model.api.RequestPutMembershipInfo;
+import com.soldeno.lysn.data.model.api.ResponsePostMediaInspect;
+import com.soldeno.lysn.domains.BanWord;
+import com.soldeno.lysn.domains.BannerInfo;
+import com.soldeno.lysn.domains.OfficialJoinCheckAPIResponse;
+import com.soldeno.lysn.domains.OpenChatDefaultImageItem;
+import com.soldeno.lysn.domains.VoteAPIResponse;
 import com.soldeno.lysn.moim.domain.AlarmInfo;
 import com.soldeno.lysn.moim.domain.InviteInfo;
+import com.soldeno.lysn.moim.domain.MembershipInfo;
 import com.soldeno.lysn.moim.domain.MoimAPIResponseData;
 import com.soldeno.lysn.moim.domain.MoimAlbum;
 import com.soldeno.lysn.moim.domain.MoimInfo;
 import com.soldeno.lysn.moim.domain.MoimMenu;
+import com.soldeno.lysn.moim.domain.MoimPolicyResponseData;
 import com.soldeno.lysn.moim.domain.MoimUserProfile;
 import com.soldeno.lysn.moim.domain.PageInfo;
+import com.soldeno.lysn.moim.domain.PostItem;
+import com.soldeno.lysn.moim.domain.SettingInfo;
 import com.soldeno.lysn.userobject.UserInfoManager;
-import com.google.gson.Gson;
 import java.lang.reflect.Method;
+import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.StringCompanionObject;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 import o.ApiCallbackAdapter;
+import o.XmlResponsesSaxParser$DeleteObjectsHandler;
+import o.MoimDialogHelper;
+import o.ResultContinuation;
+import o.MembershipListener;
+import o.NullCheckResponseListener;
+import o.PostsUpdateStatusCallback;
+import o.MultiChoiceResponseListener;
+import o.MoimJoinResponseListener;
+import o.MoimInfoResponseListener;
+import o.MoimProfileSetupActivity;
+import o.RequestPostChatRoomsLastChatIdx;
+import o.BanWordResponseListener;
+import o.PolicyCallback;
+import o.ReflectionCache;
+import o.ServerConfig;
+import shared.ApiClients;
 
 /**
  * Each request method checks its inputs, resolves the service method through reflection, then
@@ -36,25 +86,155 @@ import o.ApiCallbackAdapter;
  * value.
  */
 public final class MoimManager {
-    public static final Companion Companion;
-    public final ApiServiceProvider apiServiceProvider;
-    public final Gson gson;
-    public final Map<Long, MoimInfo> moimInfos;
-    public final Map<String, List<Long>> idsByKey;
-    private final Map<Long, HashMap<Long, MoimMenu>> menusByMoim;
-    public final List<Long> pendingIds;
+    public static final Companion Companion = new Companion();
+    private static volatile MoimManager instance;
+
+    public interface AlarmListCallback {
+        void onResult(boolean isSuccess, List<? extends AlarmInfo> content, PageInfo pageInfo, int code);
+    }
+
+    public interface AlbumCallback {
+        void onResult(MoimAlbum data, int code);
+    }
+
+    public interface BanWordCallback {
+        void onBanWordResult(boolean isSuccess, List<BanWord> banWords, int code);
+    }
+
+    public interface BannerPageCallback {
+        void onResult(boolean isSuccess, List<Long> totalCountList, PageInfo pageInfo, List<? extends BannerInfo> content);
+    }
+
+    public interface CountCallback {
+        void onResult(boolean isSuccess, int count);
+    }
+
+    public interface IdListCallback {
+        void onResult(boolean isSuccess, List<Long> itemIdList, List<Long> totalCountList, int code);
+    }
+
+    public interface InviteCallback {
+        void onResult(boolean isSuccess, MoimInfo moimInfo, InviteInfo inviteInfo, int code);
+    }
+
+    public interface ItemReceiver<T> {
+        void onResult(boolean isSuccess, T result);
+    }
+
+    public interface JoinCheckCallback {
+        void onResult(MoimBaseResponse<OfficialJoinCheckAPIResponse> result);
+    }
+
+    public interface MembershipCallback {
+        void onResult(MembershipInfo data, int code);
+    }
+
+    public interface MoimInfoCallback {
+        void onResult(boolean isSuccess, MoimInfo moimInfo, int code);
+    }
+
+    public interface MoimListCallback {
+        void onResult(boolean isSuccess, List<Long> moimIdList, List<Long> totalCountList, int code);
+    }
+
+    public interface PageCallback {
+        void onResult(boolean isSuccess, List<Long> pageIdList, PageInfo pageInfo, int code);
+    }
+
+    public interface PageDetailCallback {
+        void onResult(boolean isSuccess, List<String> officialIdxList, List<String> inviterIdxList, PageInfo pageInfo, int isAdmin, int isInviter, int alarmPost, int alarmComment);
+    }
+
+    public interface PageListCallback {
+        void onResult(boolean isSuccess, List<String> pageStatusList, PageInfo pageInfo);
+    }
+
+    public interface PostListCallback {
+        void onResult(List<? extends PostItem> postList, PageInfo moimPageInfo, int freq);
+    }
+
+    public interface ResponseCallback {
+        void onResult(boolean isSuccess, MoimBaseResponse<MoimAPIResponseData> response);
+    }
+
+    public interface ResultCallback {
+        void onResult(boolean isSuccess, String msg, int code);
+    }
+
+    public interface SettingCallback {
+        void onResult(boolean isSuccess, SettingInfo settingInfo);
+    }
+
+    public interface StringListCallback {
+        void onResult(boolean isSuccess, List<String> idxList, List<String> statusList, List<String> contentList, int code);
+    }
+
+    public interface VoteCallback {
+        void onResult(VoteAPIResponse data, int code);
+    }
+
+    public static final class Companion {
+        private Companion() {
+        }
+
+        /**
+         * Double-checked creation locks on the holder. The second peek inside the lock stops two
+         * threads that both saw null from each creating a manager.
+         */
+        public final MoimManager getInstance() {
+            MoimManager manager = MoimManager.peekInstance();
+            if (manager == null) {
+                synchronized (this) {
+                    manager = MoimManager.peekInstance();
+                    if (manager == null) {
+                        manager = new MoimManager();
+                        MoimManager.setInstance(manager);
+                    }
+                }
+            }
+            return manager;
+        }
+    }
+
+    static MoimManager peekInstance() {
+        return instance;
+    }
+
+    static void setInstance(MoimManager manager) {
+        instance = manager;
+    }
 
     /**
-     * An input check that fails in this class always reports success false, null payloads and code
-     * -1, synchronously and before any request is built.
+     * The moim service, created on first use. The service class is resolved with the same
+     * arguments as at the call sites below.
      */
-    public interface IdListCallback { void onResult(boolean success, List<Long> ids, List<Long> leftIds, int code); }
-    public interface PageCallback { void onResult(boolean success, List<Long> ids, PageInfo page, int code); }
-    public interface InviteCallback { void onResult(boolean success, MoimInfo info, InviteInfo invite, int code); }
-    public interface MoimInfoCallback { void onResult(boolean success, MoimInfo info, int code); }
-    public interface AlarmListCallback { void onResult(boolean success, List<? extends AlarmInfo> list, PageInfo page, int code); }
-    public interface MoimResponseCallback { void onResult(boolean success, MoimBaseResponse<MoimAPIResponseData> response); }
-    public interface AlbumCallback { void onResult(MoimAlbum sharedAlbum, int picCnt); }
+    public final Lazy<Object> api = LazyKt.lazy(new Function0<Object>() {
+        @Override
+        public Object invoke() {
+            String baseUrl = ServerConfig.getBaseUrl();
+            Intrinsics.checkNotNullExpressionValue(baseUrl, "");
+            return ApiClients.createSecure(baseUrl).create((Class) ReflectionCache.loadClass(153, (char) 0, 20));
+        }
+    });
+    public final Gson gson;
+    public final List<Long> menuIdList;
+    public final Map<String, List<Long>> menuIdsByKey;
+    public final List<OpenChatDefaultImageItem> openChatImages;
+    public final Map<String, List<Long>> favoriteMenuIdsByKey;
+    public final List<Long> moimIds;
+    private final Map<Long, HashMap<Long, MoimMenu>> menusByMoim;
+    public final Map<Long, MoimInfo> moimInfoMap;
+
+    private MoimManager() {
+        this.gson = new Gson();
+        this.menuIdList = new ArrayList<>();
+        this.menuIdsByKey = new HashMap<>();
+        this.openChatImages = new ArrayList<>();
+        this.favoriteMenuIdsByKey = new HashMap<>();
+        this.moimIds = new ArrayList<>();
+        this.menusByMoim = new HashMap<>();
+        this.moimInfoMap = new HashMap<>();
+    }
 
     public final void getMoim(Context context, long moimIdx, String value, String value2, boolean invite, InviteCallback callback) {
         try {
@@ -65,7 +245,7 @@ public final class MoimManager {
                 return;
             }
             BaseRequest request = new RequestGetMoim(moimIdx, value, value2);
-            Object service = apiServiceProvider.getService();
+            Object service = api.getValue();
             Map<String, String> map = request.toMap();
             retrofit2.Call call;
             try {
@@ -75,17 +255,17 @@ public final class MoimManager {
                 args[1] = map;
                 args[0] = moimIdx;
                 // The service method is looked up by its encoded name once and then cached.
-                Object method = DynamicLoader.methodCache.get(-1841380644);
+                Object method = ReflectionCache.methodCache.get(-1841380644);
                 if (method == null) {
-                    Class serviceClass = (Class) DynamicLoader.loadClass((ViewConfiguration.getTapTimeout() >> 16) + 153,
+                    Class serviceClass = (Class) ReflectionCache.loadClass((ViewConfiguration.getTapTimeout() >> 16) + 153,
                             (char) Color.red(0), 20 - (ViewConfiguration.getWindowTouchSlop() >> 8));
-                    byte seed = (byte) encodedNames[31];
+                    byte seed = (byte) encodedKeys[31];
                     Object[] name = new Object[1];
-                    decodeName((byte) 35, seed, (short) (seed | 0xcc), name);
+                    decodeLookupName((byte) 35, seed, (short) (seed | 0xcc), name);
                     // getMethod finds only public methods, and the parameter types must match the
                     // service declaration exactly, or NoSuchMethodException is thrown.
                     method = serviceClass.getMethod((String) name[0], long.class, Map.class);
-                    DynamicLoader.methodCache.put(-1841380644, method);
+                    ReflectionCache.methodCache.put(-1841380644, method);
                 }
                 call = (retrofit2.Call) ((Method) method).invoke(service, args);
             } catch (Throwable e) {
@@ -101,7 +281,7 @@ public final class MoimManager {
         } catch (Throwable t) {
             // Every throwable, checked or not, passes through rethrow, and whatever it returns is
             // thrown.
-            throw rethrow(t);
+            throw sneakyThrow(t);
         }
     }
 
@@ -118,18 +298,18 @@ public final class MoimManager {
                 return;
             }
             // The join event fires only when value2 is "join" and the moim is already in
-            // moimInfos. It fires before the request is sent, so it is recorded even if the join
+            // moimInfoMap. It fires before the request is sent, so it is recorded even if the join
             // later fails.
             if ("join".equals(value2)) {
-                MoimInfo moimInfo = moimInfos.get(moimIdx);
+                MoimInfo moimInfo = moimInfoMap.get(moimIdx);
                 if (moimInfo != null) {
-                    String extras = JoinSourceHolder.source;
+                    String extras = MoimProfileSetupActivity.schemeFrom;
                     String type = extras;
                     if (type == null) {
                         type = null;
                     }
                     String name = moimInfo.getName();
-                    MoimJoinEvents.onJoin(moimIdx, name, moimInfo.isFanClub(), type);
+                    RequestPostChatRoomsLastChatIdx.logCommunityJoinRequest(moimIdx, name, moimInfo.isFanClub(), type);
                 }
             }
             // With a null profile every profile field below is null, so the request carries no
@@ -150,11 +330,11 @@ public final class MoimManager {
             String englishFamilyName = profile != null ? profile.getEnglishFamilyName() : null;
             final RequestPostJoinMoim invite = new RequestPostJoinMoim(value, value2, policyTypeList, Integer.valueOf(policyType),
                     nickname, profileMessage, profileImg, profileThumbImg, profileBgImg, activeOpenFlag, addFriendFlag, gender,
-                    countryCode, birthday, null, null, name, englishName, englishFamilyName, defaultValue, title, 49152, null);
+                    countryCode, birthday, null, null, name, englishName, englishFamilyName, defaultValue, title);
 
             // Protector name and email are attached only when the birthday calls for a protector.
             // A null profile passes a null birthday.
-            boolean protectorRequired = AgeUtils.needsProtector(profile != null ? profile.getBirthday() : null);
+            boolean protectorRequired = MoimDialogHelper.isYoungerThan14(profile != null ? profile.getBirthday() : null);
             if (protectorRequired) {
                 invite.setProtectorName(profile != null ? profile.getProtectorName() : null);
                 invite.setProtectorEmail(profile != null ? profile.getProtectorEmail() : null);
@@ -164,24 +344,24 @@ public final class MoimManager {
             // example, ageStatus 1 with no protector required gives true != false, which is a
             // mismatch. The response handler receives this flag.
             final boolean ageStatusMismatch = ageStatusFlag != protectorRequired;
-            Object service = apiServiceProvider.getService();
+            Object service = api.getValue();
             retrofit2.Call call;
             try {
                 Object[] args = new Object[2];
                 args[1] = invite;
                 args[0] = moimIdx;
                 // The service method is looked up by its encoded name once and then cached.
-                Object method = DynamicLoader.methodCache.get(-1152744228);
+                Object method = ReflectionCache.methodCache.get(-1152744228);
                 if (method == null) {
-                    Class serviceClass = (Class) DynamicLoader.loadClass(153 - ExpandableListView.getPackedPositionGroup(0L),
+                    Class serviceClass = (Class) ReflectionCache.loadClass(153 - ExpandableListView.getPackedPositionGroup(0L),
                             (char) TextUtils.getOffsetAfter("", 0),
                             20 - (android.os.Process.getThreadPriority(0) + 20 >> 6));
-                    byte seed = (byte) (encodedNames[385] - 1);
-                    byte seed2 = (byte) encodedNames[56];
+                    byte seed = (byte) (encodedKeys[385] - 1);
+                    byte seed2 = (byte) encodedKeys[56];
                     Object[] methodName = new Object[1];
-                    decodeName(seed, seed2, (short) 155, methodName);
+                    decodeLookupName(seed, seed2, (short) 155, methodName);
                     method = serviceClass.getMethod((String) methodName[0], long.class, RequestPostJoinMoim.class);
-                    DynamicLoader.methodCache.put(-1152744228, method);
+                    ReflectionCache.methodCache.put(-1152744228, method);
                 }
                 call = (retrofit2.Call) ((Method) method).invoke(service, args);
             } catch (Throwable e) {
@@ -191,9 +371,9 @@ public final class MoimManager {
                 }
                 throw e;
             }
-            call.enqueue(new ApiCallbackAdapter(new JoinMoimResponseHandler(item, this, moimIdx, context, ageStatusMismatch, value2)));
+            call.enqueue(new ApiCallbackAdapter(new MoimJoinResponseListener(item, this, moimIdx, context, ageStatusMismatch, value2)));
         } catch (Throwable t) {
-            throw rethrow(t);
+            throw sneakyThrow(t);
         }
     }
 
@@ -214,22 +394,22 @@ public final class MoimManager {
                     search.setKeyword(keyword);
                 }
             }
-            Object service = apiServiceProvider.getService();
+            Object service = api.getValue();
             Map<String, String> map = search.toMap();
             retrofit2.Call call;
             try {
                 Object[] args = {map};
                 // The service method is looked up by its encoded name once and then cached.
-                Object method = DynamicLoader.methodCache.get(-776506228);
+                Object method = ReflectionCache.methodCache.get(-776506228);
                 if (method == null) {
-                    Class serviceClass = (Class) DynamicLoader.loadClass(153 - View.MeasureSpec.getSize(0),
+                    Class serviceClass = (Class) ReflectionCache.loadClass(153 - View.MeasureSpec.getSize(0),
                             (char) KeyEvent.getDeadChar(0, 0), View.MeasureSpec.makeMeasureSpec(0, 0) + 20);
-                    byte seed = (byte) encodedNames[31];
-                    byte seed2 = (byte) -encodedNames[381];
+                    byte seed = (byte) encodedKeys[31];
+                    byte seed2 = (byte) -encodedKeys[381];
                     Object[] name = new Object[1];
-                    decodeName(seed, seed2, (short) 313, name);
+                    decodeLookupName(seed, seed2, (short) 313, name);
                     method = serviceClass.getMethod((String) name[0], Map.class);
-                    DynamicLoader.methodCache.put(-776506228, method);
+                    ReflectionCache.methodCache.put(-776506228, method);
                 }
                 call = (retrofit2.Call) ((Method) method).invoke(service, args);
             } catch (Throwable e) {
@@ -241,7 +421,7 @@ public final class MoimManager {
             }
             call.enqueue(new ApiCallbackAdapter(new SearchMoimsResponseHandler(compat, context, this)));
         } catch (Throwable t) {
-            throw rethrow(t);
+            throw sneakyThrow(t);
         }
     }
 
@@ -251,7 +431,7 @@ public final class MoimManager {
                 callback.onResult(false, null, -1);
                 return;
             }
-            Object service = apiServiceProvider.getService();
+            Object service = api.getValue();
             // The request body is an empty BaseRequest; the key string and moimIdx travel as
             // separate arguments.
             final BaseRequest request = new BaseRequest();
@@ -262,20 +442,20 @@ public final class MoimManager {
                 args[1] = moimIdx;
                 args[0] = string;
                 // The service method is looked up by its encoded name once and then cached.
-                Object method = DynamicLoader.methodCache.get(1366431408);
+                Object method = ReflectionCache.methodCache.get(1366431408);
                 if (method == null) {
-                    Class serviceClass = (Class) DynamicLoader.loadClass((ViewConfiguration.getFadingEdgeLength() >> 16) + 153,
+                    Class serviceClass = (Class) ReflectionCache.loadClass((ViewConfiguration.getFadingEdgeLength() >> 16) + 153,
                             (char) (ViewConfiguration.getLongPressTimeout() >> 16),
                             20 - View.combineMeasuredStates(0, 0));
-                    byte seed = (byte) encodedNames[374];
-                    byte seed2 = (byte) encodedNames[7];
-                    short seed3 = (short) encodedNames[160];
+                    byte seed = (byte) encodedKeys[374];
+                    byte seed2 = (byte) encodedKeys[7];
+                    short seed3 = (short) encodedKeys[160];
                     Object[] name = new Object[1];
-                    decodeName(seed, seed2, seed3, name);
+                    decodeLookupName(seed, seed2, seed3, name);
                     // The parameter order (String, long, BaseRequest) must match args above:
                     // string, then moimIdx, then request.
                     method = serviceClass.getMethod((String) name[0], String.class, long.class, BaseRequest.class);
-                    DynamicLoader.methodCache.put(1366431408, method);
+                    ReflectionCache.methodCache.put(1366431408, method);
                 }
                 call = (retrofit2.Call) ((Method) method).invoke(service, args);
             } catch (Throwable e) {
@@ -287,9 +467,9 @@ public final class MoimManager {
             }
             // This method and getMoimByKeyAlt send the same argument shape but use different cache
             // keys and response handlers, so they cannot be merged by signature alone.
-            call.enqueue(new ApiCallbackAdapter(new MoimByKeyResponseHandler(callback, context, this, moimIdx)));
+            call.enqueue(new ApiCallbackAdapter(new MoimInfoResponseListener(callback, context, this, moimIdx)));
         } catch (Throwable t) {
-            throw rethrow(t);
+            throw sneakyThrow(t);
         }
     }
 
@@ -299,7 +479,7 @@ public final class MoimManager {
                 callback.onResult(false, null, -1);
                 return;
             }
-            Object service = apiServiceProvider.getService();
+            Object service = api.getValue();
             final BaseRequest request = new BaseRequest();
             retrofit2.Call call;
             try {
@@ -308,20 +488,20 @@ public final class MoimManager {
                 args[1] = moimIdx;
                 args[0] = string;
                 // The service method is looked up by its encoded name once and then cached.
-                Object method = DynamicLoader.methodCache.get(-1922679565);
+                Object method = ReflectionCache.methodCache.get(-1922679565);
                 if (method == null) {
                     int classKey = View.resolveSize(0, 0) + 153;
                     char classChar = (char) View.resolveSizeAndState(0, 0, 0);
                     long elapsedRealtime = SystemClock.elapsedRealtime();
-                    Class serviceClass = (Class) DynamicLoader.loadClass(classKey, classChar,
+                    Class serviceClass = (Class) ReflectionCache.loadClass(classKey, classChar,
                             (elapsedRealtime < 0L ? -1 : elapsedRealtime == 0L ? 0 : 1) + 19);
-                    byte seed = (byte) encodedNames[79];
-                    byte seed2 = (byte) encodedNames[372];
-                    short seed3 = (short) encodedNames[374];
+                    byte seed = (byte) encodedKeys[79];
+                    byte seed2 = (byte) encodedKeys[372];
+                    short seed3 = (short) encodedKeys[374];
                     Object[] name = new Object[1];
-                    decodeName(seed, seed2, seed3, name);
+                    decodeLookupName(seed, seed2, seed3, name);
                     method = serviceClass.getMethod((String) name[0], String.class, long.class, BaseRequest.class);
-                    DynamicLoader.methodCache.put(-1922679565, method);
+                    ReflectionCache.methodCache.put(-1922679565, method);
                 }
                 call = (retrofit2.Call) ((Method) method).invoke(service, args);
             } catch (Throwable e) {
@@ -331,9 +511,9 @@ public final class MoimManager {
                 }
                 throw e;
             }
-            call.enqueue(new ApiCallbackAdapter(new MoimByKeyAltResponseHandler(callback, context, this, moimIdx)));
+            call.enqueue(new ApiCallbackAdapter(new MoimInfoResponseListener(callback, context, this, moimIdx)));
         } catch (Throwable t) {
-            throw rethrow(t);
+            throw sneakyThrow(t);
         }
     }
 
@@ -369,7 +549,7 @@ public final class MoimManager {
                     invite.setAddFriendFlag(profile.getAddFriendFlag());
                 }
             }
-            boolean protectorRequired = AgeUtils.needsProtector(profile != null ? profile.getBirthday() : null);
+            boolean protectorRequired = MoimDialogHelper.isYoungerThan14(profile != null ? profile.getBirthday() : null);
             if (protectorRequired) {
                 invite.setProtectorName(profile != null ? profile.getProtectorName() : null);
                 invite.setProtectorEmail(profile != null ? profile.getProtectorEmail() : null);
@@ -382,30 +562,30 @@ public final class MoimManager {
             // == binds tighter than !=, so this reads (ageStatus == 1) != protectorRequired, the
             // same test as in joinMoim.
             boolean ageStatusMismatch = UserInfoManager.inst().getMyUserInfo().getAgeStatus() == 1 != protectorRequired;
-            Object service = apiServiceProvider.getService();
+            Object service = api.getValue();
             retrofit2.Call call;
             try {
                 Object[] args = new Object[2];
                 args[1] = invite;
                 args[0] = moimIdx;
                 // The service method is looked up by its encoded name once and then cached.
-                Object method = DynamicLoader.methodCache.get(-2086420056);
+                Object method = ReflectionCache.methodCache.get(-2086420056);
                 if (method == null) {
                     long elapsedRealtime = SystemClock.elapsedRealtime();
                     // The sign of elapsedRealtime is 1 once the clock is past zero, so this
                     // argument is 154 - 1 = 153, the same first argument used in the other
                     // methods.
-                    Class serviceClass = (Class) DynamicLoader.loadClass(154
+                    Class serviceClass = (Class) ReflectionCache.loadClass(154
                             - (elapsedRealtime < 0L ? -1 : elapsedRealtime == 0L ? 0 : 1),
                             (char) (ViewConfiguration.getScrollDefaultDelay() >> 16),
                             TextUtils.indexOf("", "", 0, 0) + 20);
-                    byte seed = (byte) encodedNames[374];
-                    byte seed2 = (byte) encodedNames[7];
-                    short seed3 = (short) encodedNames[160];
+                    byte seed = (byte) encodedKeys[374];
+                    byte seed2 = (byte) encodedKeys[7];
+                    short seed3 = (short) encodedKeys[160];
                     Object[] methodName = new Object[1];
-                    decodeName(seed, seed2, seed3, methodName);
+                    decodeLookupName(seed, seed2, seed3, methodName);
                     method = serviceClass.getMethod((String) methodName[0], long.class, RequestPostInvite.class);
-                    DynamicLoader.methodCache.put(-2086420056, method);
+                    ReflectionCache.methodCache.put(-2086420056, method);
                 }
                 call = (retrofit2.Call) ((Method) method).invoke(service, args);
             } catch (Throwable e) {
@@ -419,8 +599,840 @@ public final class MoimManager {
             // are read later by the handler.
             call.enqueue(new ApiCallbackAdapter(new InviteMoimResponseHandler(callback, context, moimIdx, ageStatusMismatch, this)));
         } catch (Throwable t) {
-            throw rethrow(t);
+            throw sneakyThrow(t);
         }
     }
 
+    public final void getMembershipInfo(Context context, long moimIdx, String protectorReqType, MembershipCallback cb) {
+        try {
+            String myUserIdx = com.soldeno.lysn.userobject.UserInfoManager.inst().getMyUserIdx();
+            // The request needs a positive moimIdx, a signed-in user and a network. Any failure
+            // takes the ErrorCallback path below.
+            if (moimIdx > 0 && !(myUserIdx == null || myUserIdx.length() == 0)
+                    && XmlResponsesSaxParser$DeleteObjectsHandler.isNetworkConnected(context)) {
+                RequestGetMembershipInfo request = new RequestGetMembershipInfo(myUserIdx, null, null, 6, null);
+                if (moimIdx > 0) {
+                    request.setMoimIdx(moimIdx);
+                }
+                // An empty or null protectorReqType is not sent, so the field keeps its
+                // constructor default.
+                if (protectorReqType != null && protectorReqType.length() != 0) {
+                    request.setProtectorReqType(protectorReqType);
+                }
+                Object service = this.api.getValue();
+                Map<String, String> map = request.toMap();
+                retrofit2.Call call;
+                try {
+                    // The argument order must match the parameter types given to getMethod: user
+                    // id first, then the query map.
+                    Object[] args = new Object[2];
+                    args[1] = map;
+                    args[0] = myUserIdx;
+                    // The service method is looked up by its encoded name once and then cached
+                    Object method = ReflectionCache.methodCache.get(1672420746);
+                    if (method == null) {
+                        Class serviceClass = (Class) ReflectionCache.loadClass(153 - KeyEvent.getDeadChar(0, 0),
+                                (char) KeyEvent.keyCodeFromString(""), (android.os.Process.myTid() >> 22) + 20);
+                        byte key = (byte) encodedKeys[31];
+                        byte offset = (byte) -encodedKeys[381];
+                        Object[] nameHolder = new Object[1];
+                        decodeLookupName(key, offset, (short) 313, nameHolder);
+                        method = serviceClass.getMethod((String) nameHolder[0], String.class, Map.class);
+                        ReflectionCache.methodCache.put(1672420746, method);
+                    }
+                    call = (retrofit2.Call) ((java.lang.reflect.Method) method).invoke(service, args);
+                } catch (Throwable e) {
+                    Throwable cause = e.getCause();
+                    if (cause != null) {
+                        throw cause;
+                    }
+                    throw e;
+                }
+                MembershipListener callback = new MembershipListener(cb);
+                call.enqueue(new ApiCallbackAdapter(callback));
+                return;
+            }
+            // When preconditions fail, cb is handed to ErrorCallback through a coroutine launch.
+            // It is never called here.
+            BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ErrorCallback(cb, null));
+        } catch (Throwable t) {
+            throw sneakyThrow(t);
+        }
+    }
+
+    public final void putMembershipInfo(Context context, long moimIdx, String protectorReqType, com.soldeno.lysn.moim.domain.MembershipInfo info, List<String> list, String access, MembershipCallback cb) {
+        try {
+            // A put needs a non-empty protectorReqType and a network. Unlike the get, it does not
+            // check moimIdx or the signed-in user.
+            if (!(protectorReqType == null || protectorReqType.length() == 0)
+                    && XmlResponsesSaxParser$DeleteObjectsHandler.isNetworkConnected(context)) {
+                RequestPutMembershipInfo putMembershipInfo = new RequestPutMembershipInfo(moimIdx, null, null, null, null, null, null, null, null, null, null, null, null, null, access, 16382, null);
+                boolean needsProtector;
+                if (info != null) {
+                    // A gender of -1 means none was given. It is skipped so the field stays null
+                    // and is not sent as -1.
+                    if (info.getGender() != -1) {
+                        putMembershipInfo.setGender(info.getGender());
+                    }
+                    putMembershipInfo.setCountryCode(info.getCountryCode());
+                    putMembershipInfo.setBirthday(info.getBirthday());
+                    // Protector name and email are sent only when the birthday calls for a
+                    // protector. Otherwise they stay null, as set in the constructor.
+                    needsProtector = MoimDialogHelper.isYoungerThan14(info.getBirthday());
+                    if (needsProtector) {
+                        putMembershipInfo.setProtectorName(info.getProtectorName());
+                        putMembershipInfo.setProtectorEmail(info.getProtectorEmail());
+                    }
+                    putMembershipInfo.setKidPolicyTypeList(list);
+                    putMembershipInfo.setName(info.getName());
+                    putMembershipInfo.setEnglishName(info.getEnglishName());
+                    putMembershipInfo.setEnglishFamilyName(info.getEnglishFamilyName());
+                    putMembershipInfo.setJobCode(info.getJobCode());
+                    putMembershipInfo.setPostalCode(info.getPostalCode());
+                    putMembershipInfo.setAddress(info.getAddress());
+                    putMembershipInfo.setStreetAddress(info.getStreetAddress());
+                } else {
+                    needsProtector = false;
+                }
+                // This is true when the birthday-based protector need differs from the current age
+                // status, where status 1 counts as needing one. With null info, needsProtector is
+                // false, so a user whose status is 1 is always flagged. getMyUserInfo() is used
+                // without a null check.
+                boolean minorStateChanged = needsProtector != (com.soldeno.lysn.userobject.UserInfoManager.inst().getMyUserInfo().getAgeStatus() == 1);
+                Object service = this.api.getValue();
+                retrofit2.Call call;
+                try {
+                    Object[] args = new Object[2];
+                    args[1] = putMembershipInfo;
+                    args[0] = protectorReqType;
+                    // The service method is looked up by its encoded name once and then cached
+                    Object method = ReflectionCache.methodCache.get(1189206150);
+                    if (method == null) {
+                        long globalActionKeyTimeout = ViewConfiguration.getGlobalActionKeyTimeout();
+                        long globalActionKeyTimeout1 = ViewConfiguration.getGlobalActionKeyTimeout();
+                        Class serviceClass = (Class) ReflectionCache.loadClass((globalActionKeyTimeout < 0L ? -1
+                                : globalActionKeyTimeout == 0L ? 0 : 1) + 152,
+                                (char) ((globalActionKeyTimeout1 < 0L ? -1 : globalActionKeyTimeout1 == 0L ? 0 : 1) - 1),
+                                20 - Color.red(0));
+                        byte key = (byte) encodedKeys[31];
+                        byte offset = (byte) -encodedKeys[381];
+                        Object[] nameHolder = new Object[1];
+                        decodeLookupName(key, offset, (short) 313, nameHolder);
+                        method = serviceClass.getMethod((String) nameHolder[0], String.class, RequestPutMembershipInfo.class);
+                        ReflectionCache.methodCache.put(1189206150, method);
+                    }
+                    call = (retrofit2.Call) ((java.lang.reflect.Method) method).invoke(service, args);
+                } catch (Throwable e) {
+                    Throwable cause = e.getCause();
+                    if (cause != null) {
+                        throw cause;
+                    }
+                    throw e;
+                }
+                PutMembershipCallback callback = new PutMembershipCallback(cb, minorStateChanged, context, this);
+                call.enqueue(new ApiCallbackAdapter(callback));
+                return;
+            }
+            // On failed preconditions, cb is handed to PutErrorCallback through a coroutine
+            // launch. It is never called directly here.
+            BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ErrorCallback(cb, null));
+        } catch (Throwable t) {
+            throw sneakyThrow(t);
+        }
+    }
+
+    public final void getMoimDetail(Context context, long moimIdx, ResultCallback callback) {
+        try {
+            // Detail needs a positive moimIdx and a network. There is no check for a signed-in
+            // user.
+            if (moimIdx > 0 && XmlResponsesSaxParser$DeleteObjectsHandler.isNetworkConnected(context)) {
+                Object service = this.api.getValue();
+                com.soldeno.lysn.data.model.api.BaseRequest request = new com.soldeno.lysn.data.model.api.BaseRequest();
+                retrofit2.Call call;
+                try {
+                    Object[] args = new Object[2];
+                    args[1] = request;
+                    // moimIdx is boxed to a Long in the Object[]. Method.invoke unboxes it for the
+                    // long parameter.
+                    args[0] = moimIdx;
+                    // The service method is looked up by its encoded name once and then cached
+                    Object method = ReflectionCache.methodCache.get(1050199835);
+                    if (method == null) {
+                        int i = 153 - (ViewConfiguration.getScrollBarFadeDuration() >> 16);
+                        float minVolume = AudioTrack.getMinVolume();
+                        Class serviceClass = (Class) ReflectionCache.loadClass(i,
+                                (char) (minVolume > 0.0F ? 1 : minVolume == 0.0F ? 0 : -1),
+                                ImageFormat.getBitsPerPixel(0) + 21);
+                        byte key = (byte) (encodedKeys[385] - 1);
+                        byte offset = (byte) encodedKeys[56];
+                        Object[] nameHolder = new Object[1];
+                        decodeLookupName(key, offset, (short) 155, nameHolder);
+                        method = serviceClass.getMethod((String) nameHolder[0], long.class,
+                                com.soldeno.lysn.data.model.api.BaseRequest.class);
+                        ReflectionCache.methodCache.put(1050199835, method);
+                    }
+                    call = (retrofit2.Call) ((java.lang.reflect.Method) method).invoke(service, args);
+                } catch (Throwable e) {
+                    Throwable cause = e.getCause();
+                    if (cause != null) {
+                        throw cause;
+                    }
+                    throw e;
+                }
+                DetailResponseCallback callback2 = new DetailResponseCallback(callback);
+                call.enqueue(new ApiCallbackAdapter(callback2));
+                return;
+            }
+            BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ResultContinuation(callback, null));
+        } catch (Throwable t) {
+            throw sneakyThrow(t);
+        }
+    }
+
+    public final void getMoimMemberInfo(long moimIdx, JoinCheckCallback cb) {
+        try {
+            String myUserIdx = com.soldeno.lysn.userobject.UserInfoManager.inst().getMyUserIdx();
+            // There is no network check here, unlike getMembershipInfo and getMoimDetail.
+            if (moimIdx > 0 && !(myUserIdx == null || myUserIdx.length() == 0)) {
+                Object service = this.api.getValue();
+                Map<String, String> map = new com.soldeno.lysn.data.model.api.BaseRequest().toMap();
+                retrofit2.Call call;
+                try {
+                    Object[] args = new Object[3];
+                    args[2] = map;
+                    args[1] = moimIdx;
+                    args[0] = myUserIdx;
+                    // The service method is looked up by its encoded name once and then cached
+                    Object method = ReflectionCache.methodCache.get(-1206313411);
+                    if (method == null) {
+                        int i = (ViewConfiguration.getMinimumFlingVelocity() >> 16) + 153;
+                        float scrollFriction = ViewConfiguration.getScrollFriction();
+                        Class serviceClass = (Class) ReflectionCache.loadClass(i,
+                                (char) (1 - (scrollFriction > 0.0F ? 1 : scrollFriction == 0.0F ? 0 : -1)),
+                                TextUtils.indexOf("", "", 0) + 20);
+                        byte key = (byte) encodedKeys[79];
+                        byte offset = (byte) encodedKeys[372];
+                        short count = (short) encodedKeys[374];
+                        Object[] nameHolder = new Object[1];
+                        decodeLookupName(key, offset, count, nameHolder);
+                        method = serviceClass.getMethod((String) nameHolder[0], String.class, long.class, Map.class);
+                        ReflectionCache.methodCache.put(-1206313411, method);
+                    }
+                    call = (retrofit2.Call) ((java.lang.reflect.Method) method).invoke(service, args);
+                } catch (Throwable e) {
+                    Throwable cause = e.getCause();
+                    if (cause != null) {
+                        throw cause;
+                    }
+                    throw e;
+                }
+                JoinCheckResponseCallback callback = new JoinCheckResponseCallback(cb);
+                call.enqueue(new ApiCallbackAdapter(callback));
+                return;
+            }
+            // Invalid input calls cb with null right away, on the caller's thread. Callers must
+            // accept a null response.
+            cb.onResult(null);
+        } catch (Throwable t) {
+            throw sneakyThrow(t);
+        }
+    }
+
+    public final void getMembershipCards(long moimIdx, ResponseCallback write) {
+        try {
+            String myUserIdx = com.soldeno.lysn.userobject.UserInfoManager.inst().getMyUserIdx();
+            // Without a signed-in user, failure is reported right away with a null response, and
+            // no request is made.
+            if (myUserIdx == null || myUserIdx.length() == 0) {
+                write.onResult(false, null);
+                return;
+            }
+            RequestGetMembershipCards request = new RequestGetMembershipCards(null, 1, null);
+            // A non-positive moimIdx is not rejected. The request is sent without a moimIdx.
+            if (moimIdx > 0) {
+                request.setMoimIdx(moimIdx);
+            }
+            Object service = this.api.getValue();
+            Map<String, String> map = request.toMap();
+            retrofit2.Call call;
+            try {
+                Object[] args = new Object[2];
+                args[1] = map;
+                args[0] = myUserIdx;
+                // The service method is looked up by its encoded name once and then cached
+                Object method = ReflectionCache.methodCache.get(76227533);
+                if (method == null) {
+                    Class serviceClass = (Class) ReflectionCache.loadClass((android.os.Process.getThreadPriority(0)
+                            + 20 >> 6) + 153, (char) Color.blue(0), TextUtils.indexOf("", "") + 20);
+                    byte key = (byte) encodedKeys[56];
+                    byte offset = (byte) encodedKeys[70];
+                    short count = (short) encodedKeys[55];
+                    Object[] nameHolder = new Object[1];
+                    decodeLookupName(key, offset, count, nameHolder);
+                    method = serviceClass.getMethod((String) nameHolder[0], String.class, Map.class);
+                    ReflectionCache.methodCache.put(76227533, method);
+                }
+                call = (retrofit2.Call) ((java.lang.reflect.Method) method).invoke(service, args);
+            } catch (Throwable e) {
+                Throwable cause = e.getCause();
+                if (cause != null) {
+                    throw cause;
+                }
+                throw e;
+            }
+            NullCheckResponseListener callback = new NullCheckResponseListener(write);
+            call.enqueue(new ApiCallbackAdapter(callback));
+        } catch (Throwable t) {
+            throw sneakyThrow(t);
+        }
+    }
+
+    public final void getMyMoimList(ResponseCallback write) {
+        try {
+            // There are no precondition checks here. The request is always sent, even without a
+            // user or network.
+            Object service = this.api.getValue();
+            Map<String, String> map = new com.soldeno.lysn.data.model.api.BaseRequest().toMap();
+            retrofit2.Call call;
+            try {
+                Object[] args = {map};
+                // The service method is looked up by its encoded name once and then cached
+                Object method = ReflectionCache.methodCache.get(-312095139);
+                if (method == null) {
+                    long elapsedRealtime = SystemClock.elapsedRealtime();
+                    long uptimeMillis = SystemClock.uptimeMillis();
+                    Class serviceClass = (Class) ReflectionCache.loadClass(154
+                            - (elapsedRealtime < 0L ? -1 : elapsedRealtime == 0L ? 0 : 1),
+                            (char) ((uptimeMillis < 0L ? -1 : uptimeMillis == 0L ? 0 : 1) - 1),
+                            20 - (ViewConfiguration.getKeyRepeatTimeout() >> 16));
+                    byte key = (byte) (encodedKeys[385] - 1);
+                    byte offset = (byte) encodedKeys[56];
+                    Object[] nameHolder = new Object[1];
+                    decodeLookupName(key, offset, (short) 155, nameHolder);
+                    method = serviceClass.getMethod((String) nameHolder[0], Map.class);
+                    ReflectionCache.methodCache.put(-312095139, method);
+                }
+                call = (retrofit2.Call) ((java.lang.reflect.Method) method).invoke(service, args);
+            } catch (Throwable e) {
+                Throwable cause = e.getCause();
+                if (cause != null) {
+                    throw cause;
+                }
+                throw e;
+            }
+            NullCheckResponseListener callback = new NullCheckResponseListener(write);
+            call.enqueue(new ApiCallbackAdapter(callback));
+        } catch (Throwable t) {
+            throw sneakyThrow(t);
+        }
+    }
+
+    public final void getMoimPolicyList(long moimIdx, String countryCode, boolean isUpgrade, ItemReceiver<MoimPolicyResponseData> cb) {
+        try {
+            // A non-positive moimIdx reports failure right away with null data, and no request is
+            // made.
+            if (moimIdx <= 0) {
+                cb.onResult(false, null);
+                return;
+            }
+            RequestGetMoimPolicyList request = new RequestGetMoimPolicyList(countryCode, null, 2, null);
+            // upgradeYn is set only for upgrades. Otherwise it keeps the constructor's value.
+            if (isUpgrade) {
+                request.setUpgradeYn("Y");
+            }
+            Object service = this.api.getValue();
+            Map<String, String> map = request.toMap();
+            retrofit2.Call call;
+            try {
+                Object[] args = new Object[2];
+                args[1] = map;
+                args[0] = moimIdx;
+                // The service method is looked up by its encoded name once and then cached
+                Object method = ReflectionCache.methodCache.get(-1394783738);
+                if (method == null) {
+                    Class serviceClass = (Class) ReflectionCache.loadClass((ViewConfiguration.getJumpTapTimeout()
+                            >> 16) + 153, (char) Color.blue(0), 20 - Drawable.resolveOpacity(0, 0));
+                    byte key = (byte) encodedKeys[323];
+                    byte offset = (byte) encodedKeys[31];
+                    Object[] nameHolder = new Object[1];
+                    // The count is offset with the bits of 0x118 (280) forced on. For example, an
+                    // offset of 3 gives 283.
+                    decodeLookupName(key, offset, (short) (offset | 0x118), nameHolder);
+                    method = serviceClass.getMethod((String) nameHolder[0], long.class, Map.class);
+                    ReflectionCache.methodCache.put(-1394783738, method);
+                }
+                call = (retrofit2.Call) ((java.lang.reflect.Method) method).invoke(service, args);
+            } catch (Throwable e) {
+                Throwable cause = e.getCause();
+                if (cause != null) {
+                    throw cause;
+                }
+                throw e;
+            }
+            // PolicyCallback is enqueued directly, unlike the other calls, which go through
+            // CallbackAdapter. It must therefore be the call's own callback type.
+            call.enqueue(new PolicyCallback(cb));
+        } catch (Throwable t) {
+            throw sneakyThrow(t);
+        }
+    }
+
+    public final void requestMyMoims(Context context, ResponseCallback callback) {
+        try {
+            // The callback is required here. A null one fails before any work is done.
+            Intrinsics.checkNotNullParameter(callback, "");
+            CharSequence myUserIdx = UserInfoManager.inst().getMyUserIdx();
+            // The flag is 1 when there is no user index, either null or empty.
+            int i = 0;
+            if (myUserIdx == null || myUserIdx.length() == 0) {
+                i = 1;
+            }
+            // Without a user index or a network, nothing is sent. The callback is served by a
+            // local task on the IO dispatcher instead.
+            if (i != 0 || !XmlResponsesSaxParser$DeleteObjectsHandler.isNetworkConnected(context)) {
+                BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LocalMyMoimsTask(callback, null));
+                return;
+            }
+            Object service = this.api.getValue();
+            Intrinsics.checkNotNullExpressionValue(service, "");
+            Map<String, String> map = new BaseRequest().toMap();
+            retrofit2.Call call;
+            try {
+                Object[] args = new Object[2];
+                args[1] = map;
+                args[0] = myUserIdx;
+                // The service method is looked up by its encoded name once and then kept in the cache.
+                Object method = ReflectionCache.methodCache.get(-706490921);
+                if (method == null) {
+                    Class serviceClass = (Class) ReflectionCache.loadClass((ViewConfiguration.getWindowTouchSlop()
+                            >> 8) + 153, (char) (TextUtils.lastIndexOf("", '0') + 1),
+                            20 - TextUtils.getOffsetBefore("", 0));
+                    byte first = (byte) encodedKeys[79];
+                    byte second = (byte) (encodedKeys[350] - 1);
+                    short offset = (short) encodedKeys[149];
+                    Object[] name = new Object[1];
+                    decodeLookupName(first, second, offset, name);
+                    // The parameter types must match the service's declared signature exactly, or
+                    // getMethod throws. Each request method keeps its own cache key, so two
+                    // lookups never share an entry.
+                    method = serviceClass.getMethod((String) name[0], String.class, Map.class);
+                    ReflectionCache.methodCache.put(-706490921, method);
+                }
+                // Method.invoke wraps anything the service method throws in another exception, so
+                // the cause is unwrapped here and the caller sees the service's own exception
+                // rather than the reflection wrapper.
+                call = (retrofit2.Call) ((Method) method).invoke(service, args);
+            } catch (Throwable e) {
+                Throwable cause = e.getCause();
+                if (cause != null) {
+                    throw cause;
+                }
+                throw e;
+            }
+            // enqueue returns at once; the callback is invoked later through the adapter, never
+            // from inside this method.
+            call.enqueue(new ApiCallbackAdapter(new NullCheckResponseListener(callback)));
+        } catch (Throwable thrown) {
+            // Any failure while building or enqueuing the call goes to the caller as an exception,
+            // and the callback is not invoked for it.
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    public final void postBanWords(long moimIdx, List<String> addList, List<String> deleteList, BanWordCallback callback) {
+        try {
+            // A non-positive moim index reports failure with code -1 and sends nothing. Unlike the
+            // other requests, a null callback is allowed and simply skipped.
+            if (moimIdx <= 0) {
+                if (callback != null) {
+                    callback.onBanWordResult(false, null, -1);
+                }
+                return;
+            }
+            RequestPostMoimBanWords requestPostMoimBanWords = new RequestPostMoimBanWords(addList, deleteList);
+            Object service = this.api.getValue();
+            Intrinsics.checkNotNullExpressionValue(service, "");
+            retrofit2.Call call;
+            try {
+                Object[] args = new Object[2];
+                args[1] = requestPostMoimBanWords;
+                args[0] = moimIdx;
+                Object method = ReflectionCache.methodCache.get(-577126561);
+                if (method == null) {
+                    long elapsedRealtime = SystemClock.elapsedRealtime();
+                    int classId = (elapsedRealtime < 0L ? -1 : elapsedRealtime == 0L ? 0 : 1) + 152;
+                    char classKey = (char) KeyEvent.normalizeMetaState(0);
+                    long zoomControlsTimeout = ViewConfiguration.getZoomControlsTimeout();
+                    Class serviceClass = (Class) ReflectionCache.loadClass(classId, classKey,
+                            21 - (zoomControlsTimeout < 0L ? -1 : zoomControlsTimeout == 0L ? 0 : 1));
+                    byte first = (byte) encodedKeys[374];
+                    byte second = (byte) encodedKeys[7];
+                    short offset = (short) encodedKeys[160];
+                    Object[] name = new Object[1];
+                    decodeLookupName(first, second, offset, name);
+                    method = serviceClass.getMethod((String) name[0], long.class, RequestPostMoimBanWords.class);
+                    ReflectionCache.methodCache.put(-577126561, method);
+                }
+                call = (retrofit2.Call) ((Method) method).invoke(service, args);
+            } catch (Throwable e) {
+                Throwable cause = e.getCause();
+                if (cause != null) {
+                    throw cause;
+                }
+                throw e;
+            }
+            call.enqueue(new ApiCallbackAdapter(new BanWordResponseListener(callback)));
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    public final void requestApplies(long moimIdx, boolean isAccepted, long cursor, ResponseCallback callback) {
+        try {
+            Intrinsics.checkNotNullParameter(callback, "");
+            if (moimIdx <= 0) {
+                callback.onResult(false, null);
+                return;
+            }
+            // The first argument is 1 for accepted entries and 0 otherwise.
+            RequestApplies requestApplies = new RequestApplies(isAccepted ? 1 : 0, null, 25, 2, null);
+            // The cursor is set only when positive, so 0 or a negative value asks for the first
+            // page.
+            if (cursor > 0) {
+                requestApplies.setCursor(cursor);
+            }
+            Object service = this.api.getValue();
+            Intrinsics.checkNotNullExpressionValue(service, "");
+            Map<String, String> map = requestApplies.toMap();
+            retrofit2.Call call;
+            try {
+                Object[] args = new Object[2];
+                args[1] = map;
+                args[0] = moimIdx;
+                Object method = ReflectionCache.methodCache.get(-463309814);
+                if (method == null) {
+                    long zoomControlsTimeout = ViewConfiguration.getZoomControlsTimeout();
+                    int classId = 154 - (zoomControlsTimeout < 0L ? -1 : zoomControlsTimeout == 0L ? 0 : 1);
+                    char classKey = (char) (TextUtils.lastIndexOf("", '0', 0) + 1);
+                    long packedPositionForChild = ExpandableListView.getPackedPositionForChild(0, 0);
+                    Class serviceClass = (Class) ReflectionCache.loadClass(classId, classKey,
+                            19 - (packedPositionForChild < 0L ? -1 : packedPositionForChild == 0L ? 0 : 1));
+                    byte first = (byte) encodedKeys[32];
+                    byte second = (byte) encodedKeys[31];
+                    Object[] name = new Object[1];
+                    decodeLookupName(first, second, (short) (second | 0x136), name);
+                    method = serviceClass.getMethod((String) name[0], long.class, Map.class);
+                    ReflectionCache.methodCache.put(-463309814, method);
+                }
+                call = (retrofit2.Call) ((Method) method).invoke(service, args);
+            } catch (Throwable e) {
+                Throwable cause = e.getCause();
+                if (cause != null) {
+                    throw cause;
+                }
+                throw e;
+            }
+            call.enqueue(new ApiCallbackAdapter(new NullCheckResponseListener(callback)));
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    /**
+     * menusByMoim and menuIdList are not cleared, so getMenu can still return menus cached before
+     * this call.
+     */
+    public final void clear() {
+        this.moimInfoMap.clear();
+        this.moimIds.clear();
+        this.menuIdsByKey.clear();
+        this.favoriteMenuIdsByKey.clear();
+        this.openChatImages.clear();
+    }
+
+    /**
+     * Merges into the cached MoimInfo for the same index, or caches the given one if the index is
+     * new. Callers must use the returned object, because for a known index it is the cached
+     * instance, not the argument. Null input or a negative index returns null; index 0 is
+     * accepted.
+     */
+    public final MoimInfo mergeMoimInfo(MoimInfo moimInfo) {
+        if (moimInfo == null || moimInfo.getMoimIdx() < 0) {
+            return null;
+        }
+        MoimInfo moimInfo2;
+        if (this.moimInfoMap.containsKey(Long.valueOf(moimInfo.getMoimIdx()))) {
+            moimInfo2 = (MoimInfo) this.moimInfoMap.get(Long.valueOf(moimInfo.getMoimIdx()));
+            if (moimInfo2 != null) {
+                // Updating in place means every holder of the cached object sees the new fields.
+                moimInfo2.putAll(moimInfo);
+            }
+        } else {
+            // When the key is present but maps to null, the result is null and nothing is stored.
+            moimInfo2 = moimInfo;
+            this.moimInfoMap.put(Long.valueOf(moimInfo.getMoimIdx()), moimInfo);
+        }
+        return moimInfo2;
+    }
+
+    /**
+     * A null menuList leaves the ids stored under the key as they were, while an empty list
+     * replaces them with an empty list. favoriteMenuList is stored as the given list object.
+     */
+    private final void saveMenus(long moimIdx, MoimAPIResponseData moimAPIResponseData, String suffix) {
+        if (moimAPIResponseData != null) {
+            String value = menuKey(moimIdx, suffix);
+            if (moimAPIResponseData.menuList != null) {
+                List menuIds = cacheMenus(moimAPIResponseData.menuList);
+                // cacheMenus returns null only for a null list, which was already excluded above,
+                // so this fallback covers only that case.
+                if (menuIds == null) {
+                    menuIds = (List) CollectionsKt.emptyList();
+                }
+                this.menuIdsByKey.put(value, menuIds);
+            }
+            if (moimAPIResponseData.favoriteMenuList != null) {
+                this.favoriteMenuIdsByKey.put(value, moimAPIResponseData.favoriteMenuList);
+            }
+        }
+    }
+
+    /**
+     * Builds the cache key. For example, moimIdx 12 with a null suffix gives "12", and with suffix
+     * "fav" gives "12_fav". An empty suffix gives "12_", a different key from "12".
+     */
+    public static String menuKey(long moimIdx, String suffix) {
+        if (suffix == null) {
+            return String.valueOf(moimIdx);
+        }
+        StringCompanionObject stringCompanionObject = StringCompanionObject.INSTANCE;
+        String format = String.format("%s_%s", Arrays.copyOf(new Object[]{String.valueOf(moimIdx), suffix}, 2));
+        Intrinsics.checkNotNullExpressionValue(format, "");
+        return format;
+    }
+
+    /**
+     * Returns null when the moim has no cached menus or the menu index is unknown.
+     */
+    public final MoimMenu getMenu(long moimIdx, long menuIdx) {
+        HashMap hashMap = (HashMap) this.menusByMoim.get(Long.valueOf(moimIdx));
+        return hashMap != null ? (MoimMenu) hashMap.get(Long.valueOf(menuIdx)) : null;
+    }
+
+    /**
+     * Menus are grouped by each menu's own moim index, not by any caller's index. A repeated menu
+     * index replaces the earlier menu in the map, but it is appended to the returned list again,
+     * so the list keeps input order including duplicates.
+     */
+    private final List<Long> cacheMenus(List<? extends MoimMenu> list) {
+        if (list == null) {
+            return null;
+        }
+        List<Long> arrayList = new ArrayList();
+        for (MoimMenu moimMenu : list) {
+            HashMap hashMap = (HashMap) this.menusByMoim.get(Long.valueOf(moimMenu.getMoimIdx()));
+            if (hashMap == null) {
+                hashMap = new HashMap();
+                this.menusByMoim.put(Long.valueOf(moimMenu.getMoimIdx()), hashMap);
+            }
+            hashMap.put(Long.valueOf(moimMenu.getMenuIdx()), moimMenu);
+            arrayList.add(Long.valueOf(moimMenu.getMenuIdx()));
+        }
+        return arrayList;
+    }
+
+    /**
+     * A null or empty list writes nothing. Otherwise the same list is written to all four stores
+     * in this order.
+     */
+    public static void saveMoimInfos(Context context, List<? extends MoimInfo> list) {
+        if (list != null && !list.isEmpty()) {
+            MoimAlarmPreferences.getInstance().syncAlarmFlags(context, (List) list);
+            MoimAlarmPreferences.getInstance().syncPostAlarmModes(context, (List) list);
+            MoimAlarmPreferences.getInstance().syncCommentAlarmModes(context, (List) list);
+            MoimAlarmPreferences.getInstance().syncArtistAlarmFlags(context, (List) list);
+        }
+    }
+
+    public static void saveSettingInfo(Context context, long moimIdx, SettingInfo settingInfo) {
+        // Only a positive index with settings is saved.
+        if (moimIdx > 0 && settingInfo != null) {
+            int alarmPost = settingInfo.getAlarmPost();
+            // A stored value of 1 becomes 2, and every other value is kept. For example, 1 is
+            // saved as 2, while 0 and 2 are saved unchanged.
+            if (settingInfo.getAlarmPost() == 1) {
+                alarmPost = 2;
+            }
+            MoimAlarmPreferences.getInstance().setPostAlarmMode(context, moimIdx, alarmPost);
+            int alarmComment = settingInfo.getAlarmComment();
+            if (settingInfo.getAlarmComment() == 1) {
+                alarmComment = 2;
+            }
+            MoimAlarmPreferences.getInstance().setCommentAlarmMode(context, moimIdx, alarmComment);
+            boolean enabled = true;
+            int alarmFlag = settingInfo.getAlarmFlag();
+            MoimAlarmPreferences store = MoimAlarmPreferences.getInstance();
+            // Any non-zero flag counts as enabled, and only 0 disables.
+            if (alarmFlag == 0) {
+                enabled = false;
+            }
+            store.setAlarmEnabled(context, moimIdx, enabled);
+            int artistAlarmFlag = settingInfo.getArtistAlarmFlag();
+            MoimAlarmPreferences store2 = MoimAlarmPreferences.getInstance();
+            enabled = artistAlarmFlag != 0;
+            store2.setArtistAlarmEnabled(context, moimIdx, enabled);
+        }
+    }
+
+    /**
+     * Removes the moim's data, settings, members, menus and posts, but not its alarms or history,
+     * which deleteMoimExtras removes. A non-positive index does nothing.
+     */
+    public static void deleteMoim(Context context, long moimIdx) {
+        if (moimIdx > 0) {
+            MoimLocalStore.getInstance().deleteMoimData(context, moimIdx);
+            MoimLocalStore.getInstance().deleteMoimSettings(context, moimIdx);
+            MoimLocalStore.getInstance().deleteMoimMembers(context, moimIdx);
+            MoimLocalStore.getInstance().deleteMoimMenus(context, moimIdx);
+            MoimLocalStore.getInstance().deleteMoimPosts(context, moimIdx);
+        }
+    }
+
+    /**
+     * A non-positive index does nothing.
+     */
+    public static void deleteMoimExtras(Context context, long moimIdx) {
+        if (moimIdx > 0) {
+            MoimLocalStore.getInstance().deleteMoimAlarms(context, moimIdx);
+            MoimLocalStore.getInstance().deleteMoimHistory(context, moimIdx);
+        }
+    }
+
+    public final void checkMoimStatus(long moimIdx, ItemReceiver<Boolean> itemReceiver) {
+        try {
+            Intrinsics.checkNotNullParameter(itemReceiver, "");
+            // A non-positive index answers (false, FALSE) at once, on the calling thread, with no
+            // request.
+            if (moimIdx <= 0) {
+                itemReceiver.onResult(false, Boolean.FALSE);
+                return;
+            }
+            Object service = this.api.getValue();
+            Intrinsics.checkNotNullExpressionValue(service, "");
+            Map<String, String> map = new BaseRequest().toMap();
+            retrofit2.Call call;
+            try {
+                Object[] args = new Object[2];
+                args[1] = map;
+                args[0] = moimIdx;
+                Object method = ReflectionCache.methodCache.get(-1696628244);
+                if (method == null) {
+                    int classId = 153 - TextUtils.indexOf("", "", 0);
+                    char classKey = (char) (ViewConfiguration.getMaximumFlingVelocity() >> 16);
+                    long currentThreadTimeMillis = SystemClock.currentThreadTimeMillis();
+                    Class serviceClass = (Class) ReflectionCache.loadClass(classId, classKey,
+                            21 - (currentThreadTimeMillis < -1L ? -1 : currentThreadTimeMillis == -1L ? 0 : 1));
+                    byte first = (byte) encodedKeys[30];
+                    byte second = (byte) encodedKeys[56];
+                    Object[] name = new Object[1];
+                    decodeLookupName(first, second, (short) 326, name);
+                    method = serviceClass.getMethod((String) name[0], long.class, Map.class);
+                    ReflectionCache.methodCache.put(-1696628244, method);
+                }
+                call = (retrofit2.Call) ((Method) method).invoke(service, args);
+            } catch (Throwable e) {
+                Throwable cause = e.getCause();
+                if (cause != null) {
+                    throw cause;
+                }
+                throw e;
+            }
+            call.enqueue(new ApiCallbackAdapter(new PostsUpdateStatusCallback(itemReceiver)));
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    public final void postMediaInspect(List<MediaInspectInfoRequest> list, ItemReceiver<ResponsePostMediaInspect> itemReceiver) {
+        try {
+            // A null list fails before any request. An empty list is still sent.
+            Intrinsics.checkNotNullParameter(list, "");
+            Intrinsics.checkNotNullParameter(itemReceiver, "");
+            RequestPostMediaInspect requestPostMediaInspect = new RequestPostMediaInspect(list);
+            Object service = this.api.getValue();
+            Intrinsics.checkNotNullExpressionValue(service, "");
+            retrofit2.Call call;
+            try {
+                Object[] args = {requestPostMediaInspect};
+                Object method = ReflectionCache.methodCache.get(-1382573087);
+                if (method == null) {
+                    Class serviceClass = (Class) ReflectionCache.loadClass(153
+                            - (ViewConfiguration.getMaximumDrawingCacheSize() >> 24),
+                            (char) (ViewConfiguration.getMaximumDrawingCacheSize() >> 24),
+                            (ViewConfiguration.getWindowTouchSlop() >> 8) + 20);
+                    byte first = (byte) encodedKeys[374];
+                    byte second = (byte) encodedKeys[7];
+                    short offset = (short) encodedKeys[160];
+                    Object[] name = new Object[1];
+                    decodeLookupName(first, second, offset, name);
+                    method = serviceClass.getMethod((String) name[0], RequestPostMediaInspect.class);
+                    ReflectionCache.methodCache.put(-1382573087, method);
+                }
+                call = (retrofit2.Call) ((Method) method).invoke(service, args);
+            } catch (Throwable e) {
+                Throwable cause = e.getCause();
+                if (cause != null) {
+                    throw cause;
+                }
+                throw e;
+            }
+            call.enqueue(new ApiCallbackAdapter(new MultiChoiceResponseListener(itemReceiver)));
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    /**
+     * Static entry with a null suffix, so the menus are keyed by the plain moim index.
+     */
+    public static final void storeMenus(MoimManager manager, long moimIdx, MoimAPIResponseData moimAPIResponseData) {
+        manager.saveMenus(moimIdx, moimAPIResponseData, null);
+    }
+
+    // Rebuilds a method name from a slice of encodedKeys.
+    private static void decodeLookupName(int length, byte seed, int offset, Object[] out) {
+        int position = 391 - offset;
+        byte[] keys = encodedKeys;
+        int current = seed + 77;
+        int size = length + 4;
+        byte[] result = new byte[size];
+        int last = size - 1;
+        int index;
+        if (keys == null) {
+            index = 0;
+            current = position + last - 14;
+        } else {
+            index = 0;
+        }
+        while (true) {
+            result[index] = (byte) current;
+            position++;
+            if (index == last) {
+                out[0] = new String(result, 0);
+                return;
+            }
+            byte next = keys[position];
+            index++;
+            current = current + next - 14;
+        }
+    }
+
+    // Rethrows any throwable without declaring it.
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        // The cast to T is erased at run time, so the throwable leaves unchanged, checked or not,
+        // and never fails as a ClassCastException. The RuntimeException return type only lets
+        // callers write "throw sneakyThrow(...)" so the compiler sees the branch end.
+        throw (T) thrown;
+    }
+    private static final byte[] encodedKeys = {};
 }

@@ -201,7 +201,7 @@ public class MoimPostOptionsFragment extends o.BaseFragment {
         this.lowerSection.setVisibility(8);
         this.noticeSection.setVisibility(8);
         // With no cached info for moimIdx (0 by default), the fan club block is skipped.
-        MoimInfo moimInfo = MoimManager.Holder.getInstance().moimInfoMap.get(this.moimIdx);
+        MoimInfo moimInfo = MoimManager.Companion.getInstance().moimInfoMap.get(this.moimIdx);
         if (moimInfo != null && moimInfo.isFanClub() && hasPermission()) {
             // A blocked alarm is forced off and its section hidden.
             if (this.alarmBlocked) {

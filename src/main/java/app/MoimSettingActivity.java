@@ -1,5 +1,7 @@
 package app;
 
+import com.dearu.bubble.rbw.R;
+
 import android.content.Context;
 import android.content.Intent;
 import android.content.res.Resources;
@@ -31,6 +33,7 @@ import java.lang.reflect.Constructor;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
+import o.CharDecoder;
 import o.UrlInfo;
 
 import o.XmlResponsesSaxParser$DeleteObjectsHandler;

@@ -1,5 +1,7 @@
 package app;
 
+import com.dearu.bubble.rbw.R;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.res.Resources;

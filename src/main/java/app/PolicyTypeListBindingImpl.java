@@ -1,5 +1,7 @@
 package app;
 
+import com.dearu.bubble.rbw.R;
+
 import android.util.Base64;
 import android.view.View;
 import android.widget.LinearLayout;

@@ -11,6 +11,7 @@ import com.google.android.gms.tasks.Task;
 import kotlin.jvm.internal.Intrinsics;
 import o.saveOldPosition;
 import o.AppContext;
+import o.LongPreference;
 
 /**
  * Each mutable value is also exposed as a LiveData field referring to the same object, so

@@ -21,6 +21,7 @@ import android.view.WindowManager;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.bumptech.glide.Glide;
@@ -319,8 +320,8 @@ public class ProfileEditActivity extends o.PutObjectResult {
         setContentView(R.layout.activity_profile_edit);
         ProfileEditActivity owner = this;
 
-        mUserProfileViewModel = new ViewModelProviderFactory(this).get(UserProfileViewModel.class);
-        mProfileEditController = new ViewModelProviderFactory(this).get(ProfileEditController.class);
+        mUserProfileViewModel = new ViewModelProvider(this).get(UserProfileViewModel.class);
+        mProfileEditController = new ViewModelProvider(this).get(ProfileEditController.class);
         mProfileEditController.messageHolder.attach(owner, new ProfileEditObserver(owner));
 
         try {

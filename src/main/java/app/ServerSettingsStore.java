@@ -17,7 +17,9 @@ public final class ServerSettingsStore {
     private static int flowCounterMirror;
 
     private static HashMap<String, HashMap<String, String>> settingsCache;
-    private HashMap<String, String> valueCache;
+    private static final ServerSettingsStore INSTANCE = new ServerSettingsStore();
+
+    private HashMap<String, String> valueCache = new HashMap<>();
 
     private String accessKeyCache;
     private String secretKeyCache;
@@ -169,6 +171,49 @@ public final class ServerSettingsStore {
         // apply() writes to disk asynchronously. valueCache already holds the new values, so
         // getters in this class see them before the write finishes.
         editor.apply();
+    }
+
+    public static ServerSettingsStore getInstance() {
+        return INSTANCE;
+    }
+
+    /**
+     * The CDN address of a bucket: the profile CDN for the profile bucket, the file box CDN for
+     * the file box bucket, else null.
+     */
+    public static String getBucketUrl(Context context, String bucket) {
+        if (context == null || bucket == null) {
+            return null;
+        }
+        if (bucket.equals(INSTANCE.getProfileBucket())) {
+            return INSTANCE.getProfileCdn(context);
+        }
+        if (bucket.equals(INSTANCE.getFileboxBucket(context))) {
+            return INSTANCE.getFileboxCdn(context);
+        }
+        return null;
+    }
+
+    /**
+     * The address used when a bucket has no CDN: the profile host (AWS_PROFILE_HOST).
+     */
+    public final String getDefaultUrl(Context context) {
+        return getProfileHost(context);
+    }
+
+    /**
+     * The storage host (AWS_HOST) that bucket and key are appended to; "" when not set.
+     */
+    public final String getBaseUrl(Context context) {
+        if (context == null) {
+            return "";
+        }
+        if (this.valueCache.get("AWS_HOST") != null) {
+            return this.valueCache.get("AWS_HOST");
+        }
+        String host = context.getSharedPreferences("bubblerbw", 0).getString("AWS_HOST", "");
+        this.valueCache.put("AWS_HOST", host);
+        return host;
     }
 
     public final String getAccessKeyId(Context context) {

@@ -1,5 +1,7 @@
 package app;
 
+import com.dearu.bubble.rbw.R;
+
 import android.app.NotificationManager;
 import android.app.PendingIntent;
 import android.content.Context;

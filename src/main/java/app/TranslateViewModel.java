@@ -9,7 +9,7 @@ import java.util.Collections;
 import java.util.List;
 
 import o.getSlots;
-import o.i;
+import o.SettableLiveData;
 import o.AppContext;
 import o.getMenuAuth;
 
@@ -20,20 +20,20 @@ import o.getMenuAuth;
  */
 public final class TranslateViewModel extends getSlots {
     final Context context;
-    private final i<String> translateTargetData;
+    private final SettableLiveData<String> translateTargetData;
     final LiveData<String> translateTarget;
-    private final i<Boolean> translateOnData;
+    private final SettableLiveData<Boolean> translateOnData;
     final LiveData<Boolean> translateOnLive;
-    private final i<LanguageSelectRequest> requestData;
+    private final SettableLiveData<LanguageSelectRequest> requestData;
     final LiveData<LanguageSelectRequest> requestLive;
-    final i<Boolean> translateToggle;
+    final SettableLiveData<Boolean> translateToggle;
     public final LiveData<Boolean> translateToggleLive;
-    final i<GetProtectorMoimPolicyListUseCaseImpl$invoke$1> statusData;
+    final SettableLiveData<GetProtectorMoimPolicyListUseCaseImpl$invoke$1> statusData;
     final LiveData<GetProtectorMoimPolicyListUseCaseImpl$invoke$1> statusLive;
     // Selected translation engine: "1" = Papago, "0" = Google Translate
-    private final i<String> languageData;
+    private final SettableLiveData<String> languageData;
     final LiveData<String> languageLive;
-    private final i<VoteMessageInfo> bannerData;
+    private final SettableLiveData<VoteMessageInfo> bannerData;
     final LiveData<VoteMessageInfo> bannerLive;
     // 1 = community, 2 = calendar, 3 = chat
     Integer mode;
@@ -47,25 +47,25 @@ public final class TranslateViewModel extends getSlots {
     public TranslateViewModel() {
         Context appContext = AppContext.get();
         this.context = appContext;
-        i<String> translateTargetLiveData = new i<>();
+        SettableLiveData<String> translateTargetLiveData = new SettableLiveData<>();
         this.translateTargetData = translateTargetLiveData;
         this.translateTarget = translateTargetLiveData;
-        i<Boolean> translateOnLiveData = new i<>();
+        SettableLiveData<Boolean> translateOnLiveData = new SettableLiveData<>();
         this.translateOnData = translateOnLiveData;
         this.translateOnLive = translateOnLiveData;
-        i<LanguageSelectRequest> requestLiveData = new i<>();
+        SettableLiveData<LanguageSelectRequest> requestLiveData = new SettableLiveData<>();
         this.requestData = requestLiveData;
         this.requestLive = requestLiveData;
-        i<Boolean> toggleLiveData = new i<>();
+        SettableLiveData<Boolean> toggleLiveData = new SettableLiveData<>();
         this.translateToggle = toggleLiveData;
         this.translateToggleLive = toggleLiveData;
-        i<GetProtectorMoimPolicyListUseCaseImpl$invoke$1> statusLiveData = new i<>();
+        SettableLiveData<GetProtectorMoimPolicyListUseCaseImpl$invoke$1> statusLiveData = new SettableLiveData<>();
         this.statusData = statusLiveData;
         this.statusLive = statusLiveData;
-        i<String> languageLiveData = new i<>();
+        SettableLiveData<String> languageLiveData = new SettableLiveData<>();
         this.languageData = languageLiveData;
         this.languageLive = languageLiveData;
-        i<VoteMessageInfo> bannerLiveData = new i<>();
+        SettableLiveData<VoteMessageInfo> bannerLiveData = new SettableLiveData<>();
         this.bannerData = bannerLiveData;
         this.bannerLive = bannerLiveData;
     }

@@ -1,5 +1,7 @@
 package common;
 
+import com.dearu.bubble.rbw.R;
+
 import android.view.View;
 
 import o.RequestGetUsers;

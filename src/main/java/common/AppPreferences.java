@@ -34,6 +34,42 @@ public final class AppPreferences
     private static HashMap<String, HashMap<String, String>> readCache;
     private String cachedTopics;
     
+    private static final AppPreferences INSTANCE = new AppPreferences();
+
+    public static AppPreferences getInstance() {
+        return INSTANCE;
+    }
+
+    /**
+     * True until the user turns the notice off: the notice shown when an animated image is picked.
+     * A null context shows nothing.
+     */
+    public static boolean shouldShowAnimatedNotice(final Context context) {
+        return context != null && context.getSharedPreferences("bubblerbw", 0).getBoolean("animated_image_notice", true);
+    }
+
+    public static void disableAnimatedNotice(final Context context) {
+        if (context == null) {
+            return;
+        }
+        context.getSharedPreferences("bubblerbw", 0).edit().putBoolean("animated_image_notice", false).commit();
+    }
+
+    /**
+     * True until the user turns the notice off: the notice shown before high quality images are
+     * sent. A null context shows nothing.
+     */
+    public static boolean shouldShowHighQualityNotice(final Context context) {
+        return context != null && context.getSharedPreferences("bubblerbw", 0).getBoolean("high_quality_image_notice", true);
+    }
+
+    public static void disableHighQualityNotice(final Context context) {
+        if (context == null) {
+            return;
+        }
+        context.getSharedPreferences("bubblerbw", 0).edit().putBoolean("high_quality_image_notice", false).commit();
+    }
+
     /**
      * Marks the gallery image quality guide as seen. A null context writes nothing.
      */
@@ -117,9 +153,9 @@ public final class AppPreferences
                 AppPreferences.opCount = n3 % 128;
                 // With nothing stored, the default is computed from 240.0f for portrait, or 180.0f
                 // for landscape, through the given helper and the context.
-                return sharedPreferences.getInt("softKeyboardHeight", XmlResponsesSaxParser$DeleteObjectsHandler.SuppressLint(context, 240.0f));
+                return sharedPreferences.getInt("softKeyboardHeight", XmlResponsesSaxParser$DeleteObjectsHandler.dpToPx(context, 240.0f));
             }
-            return sharedPreferences.getInt("softKeyboardLandscapeHeight", XmlResponsesSaxParser$DeleteObjectsHandler.SuppressLint(context, 180.0f));
+            return sharedPreferences.getInt("softKeyboardLandscapeHeight", XmlResponsesSaxParser$DeleteObjectsHandler.dpToPx(context, 180.0f));
         }
         else {
             final int n4 = AppPreferences.opSeed + 27;

@@ -17,6 +17,9 @@ import java.util.Date;
 import java.util.HashMap;
 import java.util.List;
 import o.GsonHolder;
+import o.UrlInfo;
+import o.UserRepository;
+import o.XmlResponsesSaxParser$DeleteObjectsHandler;
 
 /** 
  *  모임 설정 값을 SharedPreferences 에 저장하고 읽는 클래스
@@ -116,14 +119,14 @@ public final class MoimSettingManager {
         }
     }
 
-    public final void sendMoreMenusRequest(final Context context, final String preferenceKey, final RequestCallbacks.OnResultListener listener) {
+    public final void sendMoreMenusRequest(final Context context, final String preferenceKey, final XmlResponsesSaxParser$DeleteObjectsHandler.BooleanResultCallback listener) {
         if (context == null) return;
         SharedPreferences preferences = context.getSharedPreferences("bubblerbw", Context.MODE_PRIVATE);
         // The current time is recorded under the caller's key before the request is sent, so it is
         // saved even when the request fails.
-        preferences.edit().putString(preferenceKey, DateUtil.getDateFormat().format(new Date())).apply();
+        preferences.edit().putString(preferenceKey, UrlInfo.getPostingTimeFormat().format(new Date())).apply();
         RequestGetMoreMenus requestGetMoreMenus = new RequestGetMoreMenus(UserInfoManager.inst().getMyUserIdx());
-        ApiManager.Companion.getInstance().getMoreMenus(requestGetMoreMenus, getInstance().getMoreInfoList(context), new IOnRequestListener() {
+        UserRepository.Companion.getInstance().getMoreMenus(requestGetMoreMenus, getInstance().getMoreInfoList(context), new IOnRequestListener() {
             @Override
             public void onResult(boolean success, BaseResponse response) {
                 ResponseGetMoreMenus responseGetMoreMenus = (ResponseGetMoreMenus) response;

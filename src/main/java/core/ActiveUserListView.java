@@ -1,5 +1,7 @@
 package core;
 
+import com.dearu.bubble.rbw.R;
+
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;

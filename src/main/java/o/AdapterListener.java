@@ -34,8 +34,8 @@ final class AdapterListener implements GalleryAdapter.Listener {
                             z = item.animated;
                         }
                         if (!this.fragment.qualityNoticeShown && z && this.fragment.getActivity() != null) {
-                            NoticePreferences.getInstance();
-                            if (NoticePreferences.shouldShowAnimatedNotice(this.fragment.getActivity())) {
+                            common.AppPreferences.getInstance();
+                            if (common.AppPreferences.shouldShowAnimatedNotice(this.fragment.getActivity())) {
                                 MessageDialog dialog = new MessageDialog(this.fragment.getActivity());
                                 dialog.setupConfirm(this.fragment.getString(2131755656), this.fragment.getString(2131755610), null, new PhotoDialogListener(this.fragment, dialog, item));
                                 dialog.show();

@@ -8,19 +8,19 @@ import java.util.List;
 
 public final class AgreementViewModel extends BaseViewModel {
 
-    public final i<Boolean> isLoading = new i<>(Boolean.FALSE);
+    public final SettableLiveData<Boolean> isLoading = new SettableLiveData<>(Boolean.FALSE);
 
-    final i<PolicyListData> policyList = new i<>();
+    final SettableLiveData<PolicyListData> policyList = new SettableLiveData<>();
 
-    private final i<DialogData> dialogEvent = new i<>();
+    private final SettableLiveData<DialogData> dialogEvent = new SettableLiveData<>();
 
     final LiveData<DialogData> dialog = this.dialogEvent;
 
-    private final i<PolicyResult> policyResultMutable = new i<>();
+    private final SettableLiveData<PolicyResult> policyResultMutable = new SettableLiveData<>();
 
     final LiveData<PolicyResult> policyResult = this.policyResultMutable;
 
-    private final i<PolicyViewData> policyViewDataMutable = new i<>();
+    private final SettableLiveData<PolicyViewData> policyViewDataMutable = new SettableLiveData<>();
 
     final LiveData<PolicyViewData> policyViewData = this.policyViewDataMutable;
 
@@ -54,7 +54,7 @@ public final class AgreementViewModel extends BaseViewModel {
         });
     }
 
-    public static final i<DialogData> getDialogEvent(AgreementViewModel viewModel) {
+    public static final SettableLiveData<DialogData> getDialogEvent(AgreementViewModel viewModel) {
         return viewModel.dialogEvent;
     }
 

@@ -20,7 +20,7 @@ final class AlarmListCallback implements AlarmPicker.Callback {
     public final void onAlarmsSelected(List<Integer> list) {
         if (!this.activity.destroyed) {
             // The event must have calendar info, because its all-day flag drives the conversion.
-            ArrayList<Alarm> alarms = app.CalendarManager.Holder.INSTANCE.toAlarmList(list, this.activity.event.getCalendarInfo().getAllDayFlag(), this.activity.alarmBaseTime);
+            ArrayList<Alarm> alarms = app.CalendarEventManager.fromAlarmCodes(list, this.activity.event.getCalendarInfo().getAllDayFlag(), this.activity.alarmBaseTime);
             EventDetailActivity.setAlarms(this.activity, alarms);
         }
     }

@@ -32,10 +32,10 @@ final class AlarmPickClickListener implements DialogMenuItem.OnItemClickListener
                 ArrayList<Alarm> arrayList = null;
                 if (list != null) {
                     // Conversion uses the event's all-day flag and alarmBaseTime, so calendar info
-                    // must be non-null. A null selection passes null to showAlarmList.
-                    arrayList = app.CalendarManager.Holder.INSTANCE.toAlarmList(list, listener.activity.event.getCalendarInfo().getAllDayFlag(), listener.activity.alarmBaseTime);
+                    // must be non-null. A null selection passes null to saveAlarms.
+                    arrayList = app.CalendarEventManager.fromAlarmCodes(list, listener.activity.event.getCalendarInfo().getAllDayFlag(), listener.activity.alarmBaseTime);
                 }
-                EventDetailActivity.showAlarmList(listener.activity, arrayList);
+                EventDetailActivity.saveAlarms(listener.activity, arrayList);
             }
         });
     }

@@ -11,10 +11,10 @@ import com.soldeno.lysn.calendar.domains.CalendarAPIResponse;
  */
 public final class AlarmResponseCallback extends setTagView {
     private Context context;
-    private nativeOnPurchasesUpdated.read callback = null;
-    private nativeOnPurchasesUpdated owner;
+    private app.CalendarManager.ResponseCallback callback = null;
+    private app.CalendarManager owner;
 
-    public AlarmResponseCallback(nativeOnPurchasesUpdated nativeOnPurchasesUpdated, nativeOnPurchasesUpdated.read realListener, Context context2) {
+    public AlarmResponseCallback(app.CalendarManager nativeOnPurchasesUpdated, app.CalendarManager.ResponseCallback realListener, Context context2) {
         this.owner = nativeOnPurchasesUpdated;
         this.callback = null;
         this.context = context2;
@@ -25,7 +25,7 @@ public final class AlarmResponseCallback extends setTagView {
      */
     public final void read() {
         if (this.callback != null) {
-            this.callback.RemoteActionCompatParcelizer(false, null);
+            this.callback.onResult(false, null);
         }
     }
 
@@ -65,13 +65,13 @@ public final class AlarmResponseCallback extends setTagView {
                 }
             }
             if (this.callback != null) {
-                this.callback.RemoteActionCompatParcelizer(true, calendarAPIResponse);
+                this.callback.onResult(true, calendarAPIResponse);
                 return;
             }
             return;
         }
         if (this.callback != null) {
-            this.callback.RemoteActionCompatParcelizer(false, calendarAPIResponse);
+            this.callback.onResult(false, calendarAPIResponse);
         }
     }
 }

@@ -2,7 +2,7 @@ package o;
 
 import android.view.View;
 
-final class AlbumDialogDismissListener implements DialogButtons.OnButtonClickListener {
+final class AlbumDialogDismissListener implements RoomOptions.OnButtonClickListener {
     private boolean closeOnDismiss;
     private AlbumEditActivity activity;
     private MessageDialog dialog;

@@ -1,5 +1,7 @@
 package o;
 
+import com.dearu.bubble.rbw.R;
+
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -134,12 +136,12 @@ public final class AlbumListAdapter extends RecyclerList.AdapterBase {
             // Clearing cancels any pending load, so a recycled view does not later receive another
             // album's image over the placeholder.
             if (thumbnailUrl == null || thumbnailUrl.isEmpty()) {
-                ((AppRequestManager) Glide.with(itemView.getContext()))
+                ((XmlResponsesSaxParser$BucketVersioningConfigurationHandler) Glide.with(itemView.getContext()))
                         .clear(thumbnail);
                 thumbnail.setImageResource(com.dearu.bubble.rbw.R.drawable.place_holder_image_folder_thumb_item);
             } else {
                 String url = AttachUrlResolver.resolve(itemView.getContext(), thumbnailUrl);
-                ((AppRequestManager) Glide.with(itemView.getContext()))
+                ((XmlResponsesSaxParser$BucketVersioningConfigurationHandler) Glide.with(itemView.getContext()))
                         .loadUrl(url)
                         .applyOptions(PlaceholderOptions.create(placeholderWidth, placeholderHeight, placeholderColor,
                                 com.dearu.bubble.rbw.R.drawable.place_holder_image_folder_thumb_item))

@@ -1,5 +1,6 @@
 package o;
 
+import app.MoimManager;
 import com.soldeno.lysn.moim.domain.MoimAlbum;
 
 final class AlbumUpdateCallback implements MoimManager.AlbumCallback {

@@ -24,7 +24,7 @@ public final class AppStoreRestoreCallback implements retrofit2.Callback<Respons
         BaseStoreResponse response = (BaseStoreResponse) dl.body();
         String code = response != null ? response.getCode() : null;
         BaseStoreResponse response2 = (BaseStoreResponse) dl.body();
-        Analytics.logRestoreOrderResult(type, true, code, response2 != null ? response2.getMessage() : null);
+        app.AnalyticsLogger.logRestoreOrderResult(type, true, code, response2 != null ? response2.getMessage() : null);
         response = (BaseStoreResponse) dl.body();
         if (response != null) {
             listener.onResult(Intrinsics.areEqual((Object) response.getCode(), (Object) "success"), response);
@@ -40,7 +40,7 @@ public final class AppStoreRestoreCallback implements retrofit2.Callback<Respons
         Intrinsics.checkNotNull(call, "");
         Intrinsics.checkNotNull(th, "");
         ApiErrorHandler.handleError(call, th);
-        Analytics.logRestoreOrderResult(type, false, null, th.getMessage());
+        app.AnalyticsLogger.logRestoreOrderResult(type, false, null, th.getMessage());
         listener.onResult(false, null);
     }
 }

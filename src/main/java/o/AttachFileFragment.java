@@ -105,7 +105,7 @@ public class AttachFileFragment extends BaseFragment {
         loadItems();
         Context context = getContext();
         if (context != null) {
-            TalkManager talkManager = TalkManager.getInstance(context);
+            WebpBitmapFactory talkManager = WebpBitmapFactory.getInstance(context);
             RoomInfo roomInfo = null;
             AbstractMap roomMap;
             if (this.roomIdx != null && (roomMap = talkManager.roomMap) != null) {
@@ -219,7 +219,7 @@ public class AttachFileFragment extends BaseFragment {
      */
     private void loadItems() {
         this.allFiles = new ArrayList<>();
-        ArrayList<RoomInfo> roomList = TalkManager.getInstance(getActivity()).roomList;
+        ArrayList<RoomInfo> roomList = WebpBitmapFactory.getInstance(getActivity()).roomList;
         if (UserInfoManager.inst().getMyUserInfo().useridx() == null) {
             return;
         }
@@ -238,8 +238,8 @@ public class AttachFileFragment extends BaseFragment {
             }
         }
         if (selectedRoom != null) {
-            TalkManager.TalkList talkList = TalkManager.getInstance(getActivity()).getTalkList(this.roomIdx);
-            boolean includeAudio = TalkManager.getInstance(getActivity()).includesAudio(this.roomIdx);
+            WebpBitmapFactory.TalkList talkList = WebpBitmapFactory.getInstance(getActivity()).getTalkList(this.roomIdx);
+            boolean includeAudio = WebpBitmapFactory.getInstance(getActivity()).includesAudio(this.roomIdx);
             if (talkList != null) {
                 talkList.talks.size();
                 if (talkList.talks != null) {
@@ -503,10 +503,10 @@ public class AttachFileFragment extends BaseFragment {
             // Collected before any removal, because removals shift the positions the selection
             // refers to.
             ArrayList<AwsJsonFactory> selectedItems = fragment.adapter.getSelectedItems();
-            TalkManager talkManager = TalkManager.getInstance(fragment.getActivity());
+            WebpBitmapFactory talkManager = WebpBitmapFactory.getInstance(fragment.getActivity());
             RoomInfo selectedRoom = null;
             if (fragment.getActivity() != null) {
-                ArrayList<RoomInfo> roomList = TalkManager.getInstance(fragment.getActivity()).roomList;
+                ArrayList<RoomInfo> roomList = WebpBitmapFactory.getInstance(fragment.getActivity()).roomList;
                 if (fragment.roomIdx != null) {
                     for (RoomInfo room : roomList) {
                         if (fragment.roomIdx.equals(room.getRoomIdx())) {
@@ -517,7 +517,7 @@ public class AttachFileFragment extends BaseFragment {
                 }
             }
             if (selectedRoom != null) {
-                TalkManager.TalkList talkList = talkManager.getTalkList(fragment.roomIdx);
+                WebpBitmapFactory.TalkList talkList = talkManager.getTalkList(fragment.roomIdx);
                 if (talkList != null) {
                     talkList.talks.size();
                     if (talkList.talks != null) {
@@ -834,7 +834,7 @@ public class AttachFileFragment extends BaseFragment {
                     layoutSenderInfo.setVisibility(View.VISIBLE);
                     RoomInfo roomInfo = null;
                     if (AttachFileFragment.this.roomIdx != null) {
-                        AbstractMap roomMap = TalkManager.getInstance(getContext()).roomMap;
+                        AbstractMap roomMap = WebpBitmapFactory.getInstance(getContext()).roomMap;
                         if (roomMap != null) {
                             roomInfo = (RoomInfo) roomMap.get(AttachFileFragment.this.roomIdx);
                         }

@@ -25,7 +25,7 @@ final class AttachForwardConfirmListener implements RoomOptions.OnButtonClickLis
     @Override
     public final void onButtonClick(View view) {
         if (!this.attachFragment.destroyed) {
-            TalkManager talkManager = TalkManager.getInstance(this.attachFragment.getActivity());
+            WebpBitmapFactory talkManager = WebpBitmapFactory.getInstance(this.attachFragment.getActivity());
             ArrayList<RoomInfo> arrayList = talkManager.roomList;
             RoomInfo roomInfo = null;
             if (this.attachFragment.roomIdx != null) {
@@ -42,7 +42,7 @@ final class AttachForwardConfirmListener implements RoomOptions.OnButtonClickLis
                 }
             }
             if (roomInfo != null) {
-                TalkManager.TalkList talkList = talkManager.getTalkList(this.attachFragment.roomIdx);
+                WebpBitmapFactory.TalkList talkList = talkManager.getTalkList(this.attachFragment.roomIdx);
                 if (talkList != null) {
                     talkList.talks.size();
                     if (talkList.talks != null) {

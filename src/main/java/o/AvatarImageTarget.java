@@ -1,5 +1,6 @@
 package o;
 
+import com.bumptech.glide.request.transition.Transition;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
@@ -18,7 +19,7 @@ final class AvatarImageTarget extends GetObjectRequest {
     }
 
     @Override
-    public final void onResourceReady(Object obj, ListBucketInventoryConfigurationsResult listBucketInventoryConfigurationsResult) {
+    public final void onResourceReady(Object obj, Transition listBucketInventoryConfigurationsResult) {
         Bitmap bitmap = (Bitmap) obj;
         this.post.images[this.index] = bitmap;
         // Removing the pending message first collapses several loads that arrive together into one

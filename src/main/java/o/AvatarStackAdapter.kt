@@ -6,6 +6,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.Glide
+import com.bumptech.glide.RequestManager
 import com.dearu.bubble.rbw.R
 import com.soldeno.lysn.domains.OpenChatUserProfile
 import com.soldeno.lysn.userobject.UserInfoManager
@@ -14,7 +15,7 @@ import com.soldeno.lysn.userobject.UserInfoManager
  * Each group is one item: a group with a head shows as an avatar, one without shows its children
  * as a "+N" count. A null profiles list makes avatars load by user idx.
  */
-class AvatarStackAdapter(@JvmField val groups: MutableList<ProfileGroup>, profiles: List<OpenChatUserProfile>?) :
+class AvatarStackAdapter(@JvmField val groups: MutableList<ListSelection>, profiles: List<OpenChatUserProfile>?) :
     RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     private val profiles = profiles
@@ -32,10 +33,10 @@ class AvatarStackAdapter(@JvmField val groups: MutableList<ProfileGroup>, profil
         // type.
         val avatarHolder = holder as AvatarViewHolder
         avatarHolder.icon?.also { iconView ->
-            groups[position].head?.also {
+            groups[position].selected?.also {
                 // Both padding and background are set on every bind, so a reused view never keeps
                 // the previous user's style.
-                val isMine = it.userIdx == UserInfoManager.inst().myUserIdx
+                val isMine = it.key == UserInfoManager.inst().myUserIdx
                 val margin = `XmlResponsesSaxParser$DeleteObjectsHandler`.dpToPx(iconView.context, if (isMine) 3F else 1.5F)
                 iconView.setPadding(margin, margin, margin, margin)
                 iconView.setBackgroundResource(
@@ -46,17 +47,17 @@ class AvatarStackAdapter(@JvmField val groups: MutableList<ProfileGroup>, profil
                     }
                 )
                 if (profiles != null) {
-                    ProfileImageLoader.loadProfile(
+                    ProfileImageLoader.loadUserImage(
                         iconView.context,
-                        profiles.find { p -> p.useridx == it.userIdx },
+                        profiles.find { p -> p.useridx == it.key },
                         iconView
                     )
                 } else {
-                    ProfileImageLoader.loadImage(
+                    ProfileImageLoader.loadUserProfile(
                         iconView.context,
-                        Glide.with(iconView) as GlideRequestManager,
+                        Glide.with(iconView) as RequestManager,
                         null,
-                        it.userIdx,
+                        it.key,
                         iconView,
                         true,
                         true,
@@ -66,7 +67,7 @@ class AvatarStackAdapter(@JvmField val groups: MutableList<ProfileGroup>, profil
             }
         }
         avatarHolder.countView?.also { textView ->
-            groups[position].children?.also {
+            groups[position].items?.also {
                 // For example, 4 children show as "+4".
                 textView.text = "+" + it.size
                 textView.setBackgroundResource(R.drawable.bg_dear_u_voucher_more_count)
@@ -104,12 +105,12 @@ class AvatarStackAdapter(@JvmField val groups: MutableList<ProfileGroup>, profil
      * A group with a head is an avatar item. A group without one is the "+N" item.
      */
     override fun getItemViewType(position: Int) =
-        groups[position].head?.let { avatarViewType } ?: moreViewType
+        groups[position].selected?.let { avatarViewType } ?: moreViewType
 
-    fun removeUser(user: UserNode) {
+    fun removeUser(user: StarTalkPair) {
         for (group in groups) {
-            val head = group.head
-            if (head != null && head.userIdx == user.userIdx) {
+            val head = group.selected
+            if (head != null && head.key == user.key) {
                 // groups is modified inside the for loop. This is only safe because the method
                 // returns right after; iterating on would throw ConcurrentModificationException.
                 val position = groups.indexOf(group)
@@ -119,18 +120,18 @@ class AvatarStackAdapter(@JvmField val groups: MutableList<ProfileGroup>, profil
                 // group. This brings the count back to maxCount, e.g. 9 back to 10.
                 if (groups.size == maxCount - 1) {
                     val lastGroup = groups.last()
-                    val lastChildren = lastGroup.children
+                    val lastChildren = lastGroup.items
                     lastChildren?.let { children ->
                         if (children.size > 0) {
                             val group = children.removeAt(0)
-                            val newGroup = ProfileGroup(group)
+                            val newGroup = ListSelection(group)
                             groups.add(groups.size - 1, newGroup)
                             notifyItemInserted(groups.indexOf(newGroup))
                             // A group left with one child makes that child its head, so it shows
                             // as an avatar instead of "+1".
                             if (children.size == 1) {
-                                lastGroup.head = children[0]
-                                lastGroup.children = null
+                                lastGroup.selected = children[0]
+                                lastGroup.items = null
                             }
                             // The last group's count changed, or the group turned into an avatar.
                             notifyItemChanged(groups.lastIndex)
@@ -139,18 +140,19 @@ class AvatarStackAdapter(@JvmField val groups: MutableList<ProfileGroup>, profil
                 }
                 return
             } else {
-                group.children?.also {
-                    val childrenIt = it.iterator()
+                val children = group.items
+                if (children != null) {
+                    val childrenIt = children.iterator()
                     var removed = false
                     while (childrenIt.hasNext()) {
                         val child = childrenIt.next()
-                        if (child.userIdx == user.userIdx) {
+                        if (child.key == user.key) {
                             // The list is changed under its iterator. The break below keeps the
                             // iterator from being advanced again.
-                            it.remove(child)
-                            if (it.size == 1) {
-                                group.head = it[0]
-                                group.children = null
+                            children.remove(child)
+                            if (children.size == 1) {
+                                group.selected = children[0]
+                                group.items = null
                             }
                             notifyItemChanged(groups.indexOf(group))
                             removed = true

@@ -1,5 +1,6 @@
 package o;
 
+import app.MoimManager;
 import com.soldeno.lysn.data.model.api.IOnMoimBaseRequestListener;
 import com.soldeno.lysn.data.model.api.MoimBaseResponse;
 import com.soldeno.lysn.domains.BanWord;
@@ -12,16 +13,16 @@ import kotlin.jvm.internal.Intrinsics;
  * Reports ban words to callback. With a null callback, both paths do nothing.
  */
 public final class BanWordListener implements IOnMoimBaseRequestListener<BanWordAIPResponse> {
-    private BanWordManager.BanWordCallback callback;
+    private MoimManager.BanWordCallback callback;
 
-    BanWordListener(BanWordManager.BanWordCallback callback) {
+    BanWordListener(MoimManager.BanWordCallback callback) {
         this.callback = callback;
     }
 
     @Override
     public final void onResponse(MoimBaseResponse<BanWordAIPResponse> moimBaseResponse) {
         BanWordAIPResponse banWordAIPResponse = null;
-        BanWordManager.BanWordCallback callback = this.callback;
+        MoimManager.BanWordCallback callback = this.callback;
         if (callback != null) {
             boolean isEmpty;
             List<BanWord> banWords;
@@ -48,7 +49,7 @@ public final class BanWordListener implements IOnMoimBaseRequestListener<BanWord
     @Override
     public final void onFailure(Throwable th) {
         Intrinsics.checkNotNullParameter(th, "");
-        BanWordManager.BanWordCallback callback = this.callback;
+        MoimManager.BanWordCallback callback = this.callback;
         if (callback != null) {
             callback.onBanWordResult(false, null, -1);
         }

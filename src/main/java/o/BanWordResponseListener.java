@@ -1,5 +1,6 @@
 package o;
 
+import app.MoimManager;
 import com.soldeno.lysn.data.model.api.IOnMoimBaseRequestListener;
 import com.soldeno.lysn.data.model.api.MoimBaseResponse;
 import com.soldeno.lysn.domains.BanWord;
@@ -18,7 +19,7 @@ public final class BanWordResponseListener
     @Override
     public final void onResponse(MoimBaseResponse<BanWordAIPResponse> moimBaseResponse)
     {
-        BanWordManager.BanWordCallback banwordcallback = callback;
+        MoimManager.BanWordCallback banwordcallback = callback;
         if(banwordcallback != null)
         {
             List<BanWord> list = null;
@@ -45,14 +46,14 @@ public final class BanWordResponseListener
     @Override
     public final void onFailure(Throwable throwable)
     {
-        BanWordManager.BanWordCallback banwordcallback = callback;
+        MoimManager.BanWordCallback banwordcallback = callback;
         if(banwordcallback != null)
             banwordcallback.onBanWordResult(false, null, -1);
     }
 
-    private BanWordManager.BanWordCallback callback;
+    private MoimManager.BanWordCallback callback;
 
-    public BanWordResponseListener(BanWordManager.BanWordCallback banwordcallback)
+    public BanWordResponseListener(MoimManager.BanWordCallback banwordcallback)
     {
         callback = banwordcallback;
     }

@@ -10,10 +10,10 @@ import kotlinx.coroutines.CoroutineScope;
 public final class BannerInfo implements Callback {
     private BannerViewModel subtitleColor;
     private CoroutineScope outputFileName;
-    private i liveData;
+    private SettableLiveData liveData;
     private EventHandler sizeListener;
 
-    public BannerInfo(BannerViewModel subtitleColor, CoroutineScope outputFileName, i liveData, EventHandler sizeListener) {
+    public BannerInfo(BannerViewModel subtitleColor, CoroutineScope outputFileName, SettableLiveData liveData, EventHandler sizeListener) {
         this.subtitleColor = subtitleColor;
         this.outputFileName = outputFileName;
         this.liveData = liveData;
@@ -25,7 +25,7 @@ public final class BannerInfo implements Callback {
         try {
         BannerViewModel bannerViewModelImpl = this.subtitleColor;
         CoroutineScope coroutineScope = this.outputFileName;
-        i liveLiveCount = this.liveData;
+        SettableLiveData liveLiveCount = this.liveData;
         EventHandler handler = this.sizeListener;
         com.soldeno.lysn.live.model.BaseLive liveData = (com.soldeno.lysn.live.model.BaseLive) newValue;
         Intrinsics.checkNotNull(bannerViewModelImpl, "");

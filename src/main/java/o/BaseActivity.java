@@ -5,6 +5,7 @@ import android.content.res.Resources;
 import android.os.Bundle;
 
 import java.util.Set;
+import androidx.activity.contextaware.OnContextAvailableListener;
 import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
@@ -21,14 +22,14 @@ abstract class BaseActivity extends PutObjectResult implements PostItem {
 
     BaseActivity() {
         final BaseActivity activity = this;
-        addOnContextAvailableListener(new $r8$lambda$Mg7_hF6_XzI8jXHyb9wZTvbC5nA() {
+        addOnContextAvailableListener(new OnContextAvailableListener() {
             @Override
-            public final void read(Context context) {
+            public final void onContextAvailable(Context context) {
                 BaseActivity target = activity;
                 // Inject only once, when the context first becomes available.
                 if (!target.injected) {
                     target.injected = true;
-                    setImageLinkUrl injector = (setImageLinkUrl) target.IconCompatParcelizer();
+                    setImageLinkUrl injector = (setImageLinkUrl) target.generatedComponent();
                     // Subclasses must be BubbleTalk$1, or this cast throws ClassCastException.
                     BubbleTalk$1 injectedActivity = (BubbleTalk$1) target;
                 }
@@ -37,8 +38,8 @@ abstract class BaseActivity extends PutObjectResult implements PostItem {
     }
 
     @Override
-    public final Object IconCompatParcelizer() {
-        return getComponentManager().IconCompatParcelizer();
+    public final Object generatedComponent() {
+        return getComponentManager().generatedComponent();
     }
 
     /**

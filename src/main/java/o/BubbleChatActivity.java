@@ -970,7 +970,7 @@ public abstract class BubbleChatActivity extends BaseActivity {
         final ChatEditText editText = inputBar.editText;
         ChatRoomHelper.getInstance();
         editText.setKeyboardEnterKeyMode(ChatRoomHelper.getEnterKeyMode(this));
-        editText.addTextChangedListener(new SimpleTextWatcher(editText) {
+        editText.addTextChangedListener(new EditTextWatcher(editText) {
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
                 super.onTextChanged(s, start, before, count);

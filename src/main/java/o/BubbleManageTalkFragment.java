@@ -13,6 +13,7 @@ import android.widget.ImageView;
 
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
+import androidx.lifecycle.Observer;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Lazy;
 import kotlin.jvm.internal.Reflection;
@@ -118,7 +119,7 @@ public final class BubbleManageTalkFragment extends onStateChanged {
         Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, "");
         final BubbleManageTalkFragment fragment = this;
         // Observed with the view's lifecycle, so updates stop once the view is destroyed.
-        noticeLiveData.RemoteActionCompatParcelizer(viewLifecycleOwner, (d<NoticeData>) noticeData -> {
+        noticeLiveData.RemoteActionCompatParcelizer(viewLifecycleOwner, (Observer<NoticeData>) noticeData -> {
             final Context context = fragment.getContext();
             if (context != null) {
                 DeleteOpenChatStarCloseType$Companion cardBinding = fragment.binding;

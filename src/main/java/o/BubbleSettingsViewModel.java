@@ -1,5 +1,6 @@
 package o;
 
+import androidx.core.util.Pair;
 import androidx.lifecycle.LiveData;
 
 import java.util.Map;
@@ -141,18 +142,18 @@ public final class BubbleSettingsViewModel extends BaseViewModel implements Bubb
         if (!ActionGuard.isAllowed()) {
             return;
         }
-        ValuePair[] pairs = new ValuePair[3];
+        Pair[] pairs = new Pair[3];
         Boolean videoOnValue = this.videoOn.getValue();
         // Here a missing value publishes as TRUE, matching the constructor default rather than the
         // toggles.
         Boolean isVideoOn = videoOnValue == null ? Boolean.TRUE : videoOnValue;
-        pairs[0] = new ValuePair<>("isVideoOn", isVideoOn);
+        pairs[0] = new Pair<>("isVideoOn", isVideoOn);
         Boolean likeEffectValue = this.likeEffect.getValue();
         Boolean isLikeEffectOn = likeEffectValue == null ? Boolean.TRUE : likeEffectValue;
-        pairs[1] = new ValuePair<>("isLikeEffectOn", isLikeEffectOn);
+        pairs[1] = new Pair<>("isLikeEffectOn", isLikeEffectOn);
         Boolean chatValue = this.chat.getValue();
         Boolean isChatOn = chatValue == null ? Boolean.TRUE : chatValue;
-        pairs[2] = new ValuePair<>("isChatOn", isChatOn);
+        pairs[2] = new Pair<>("isChatOn", isChatOn);
         // The map is built now, so a delayed callback publishes these values, not ones toggled
         // later.
         final Map mapOf = PairUtils.toMap(pairs);

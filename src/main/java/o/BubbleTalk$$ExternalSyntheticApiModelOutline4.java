@@ -123,7 +123,7 @@ public class BubbleTalk$$ExternalSyntheticApiModelOutline4 extends PutObjectResu
             this.mainText.setText(String.format(getString(2131756283), value, label));
             this.subText.setText(String.format(getString(2131756280), label));
             this.noticeText.setText(getString(2131756282, new Object[]{value, label, "chat for Example Agency"}));
-            MoimInfo moimInfo = getVCardList.Companion.getInstance().write.get(this.roomId);
+            MoimInfo moimInfo = app.MoimManager.Companion.getInstance().moimInfos.get(this.roomId);
             this.countText.setText(String.format(getString(2131756281), label, secondaryLabel, Integer.valueOf(moimInfo != null ? moimInfo.getPaidUserBannedDays() : 180)));
             this.firstLayout.setVisibility(8);
             this.secondLayout.setVisibility(8);
@@ -135,7 +135,7 @@ public class BubbleTalk$$ExternalSyntheticApiModelOutline4 extends PutObjectResu
         this.mainText.setText(2131755810);
         this.subText.setText(2131756290);
         this.noticeText.setText(2131756294);
-        MoimInfo moimInfo2 = getVCardList.Companion.getInstance().write.get(this.roomId);
+        MoimInfo moimInfo2 = app.MoimManager.Companion.getInstance().moimInfos.get(this.roomId);
         this.countText.setText(String.format(getString(2131756293), Integer.valueOf(moimInfo2 != null ? moimInfo2.getRejoinBannedDays() : 180)));
         this.firstLayout.setVisibility(0);
         this.secondLayout.setVisibility(0);
@@ -159,19 +159,19 @@ public class BubbleTalk$$ExternalSyntheticApiModelOutline4 extends PutObjectResu
                     view.setVisibility(0);
                 }
                 String text = outline.write.getText().toString();
-                getVCardList repository = getVCardList.Companion.getInstance();
+                app.MoimManager repository = app.MoimManager.Companion.getInstance();
                 long roomId = outline.roomId;
-                getVCardList.write callback = new BubbleTalk$$ExternalSyntheticApiModelOutline4$8(outline);
+                app.MoimManager.MoimResponseCallback callback = new BubbleTalk$$ExternalSyntheticApiModelOutline4$8(outline);
                 Intrinsics.checkNotNullParameter(text, "");
                 Intrinsics.checkNotNullParameter(callback, "");
                 if (roomId <= 0L) {
-                    callback.read(false, null);
+                    callback.onResult(false, null);
                     return;
                 }
                 String encoded = UrlInfo.encode(text);
                 Intrinsics.checkNotNull(encoded, "");
                 RequestDeletePaidUser request = new RequestDeletePaidUser(encoded);
-                Object api = repository.api.getValue();
+                Object api = repository.apiServiceProvider.getService();
                 Intrinsics.checkNotNull(api, "");
                 Call call;
                 try {
@@ -214,7 +214,7 @@ public class BubbleTalk$$ExternalSyntheticApiModelOutline4 extends PutObjectResu
                 if (view != null) {
                     view.setVisibility(0);
                 }
-                getVCardList repository = getVCardList.Companion.getInstance();
+                app.MoimManager repository = app.MoimManager.Companion.getInstance();
                 long roomId = outline.roomId;
                 int firstSelected = outline.toggleA.isSelected() ? 1 : 0;
                 int secondSelected = outline.toggleB.isSelected() ? 1 : 0;
@@ -222,7 +222,7 @@ public class BubbleTalk$$ExternalSyntheticApiModelOutline4 extends PutObjectResu
                 Intrinsics.checkNotNullParameter(callback, "");
                 if (roomId > 0L && XmlResponsesSaxParser$DeleteObjectsHandler.isNetworkConnected(outline)) {
                     RequestPostLeaveRequest request = new RequestPostLeaveRequest(firstSelected, secondSelected);
-                    Object api = repository.api.getValue();
+                    Object api = repository.apiServiceProvider.getService();
                     Intrinsics.checkNotNull(api, "");
                     Call call;
                     try {

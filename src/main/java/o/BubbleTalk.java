@@ -41,7 +41,7 @@ public final class BubbleTalk implements ResultCallbacks.ItemReceiver {
     // Decodes length chars of the encoded char table, starting at offset, into out[0].
     private static void decodeChars(char key, int length, int offset, Object[] out) {
         try {
-            Counter counter = new Counter();
+            DecodeCursor counter = new DecodeCursor();
             long[] decoded = new long[length];
             counter.index = 0;
             while (counter.index < length) {

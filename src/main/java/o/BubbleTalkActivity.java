@@ -1,5 +1,7 @@
 package o;
 
+import com.dearu.bubble.rbw.R;
+
 import android.app.Application;
 import android.app.Dialog;
 import android.content.Context;
@@ -69,8 +71,9 @@ import kotlin.text.StringsKt;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import app.BanWordChecker;
+import common.ActionButton;
 
-public final class BubbleTalkActivity extends BaseActivity {
+public final class BubbleTalkActivity extends BubbleTalk$1 {
     private static int charSeed;
     public static final byte[] METHOD_NAME_BYTES = {};
     public static final int METHOD_NAME_SEED;
@@ -79,7 +82,7 @@ public final class BubbleTalkActivity extends BaseActivity {
     private static byte[] reflectionNameBytes;
     public static final int REFLECTION_NAME_SEED;
     private AvatarStackAdapter talkAdapter;
-    private BubbleBottomDialog dialog;
+    private ContentDialog dialog;
     private boolean isReady;
     private final Lazy presenterProvider;
     private final AttachPicker.Callback pickerCallback;
@@ -161,8 +164,8 @@ public final class BubbleTalkActivity extends BaseActivity {
                 boolean isVideo = MediaTypes.isVideo(uri);
                 BubbleViewModel state = null;
                 if (!isVideo) {
-                    PermissionDialog.Dialogs dialogs = PermissionDialog.DIALOGS;
-                    dialogs.show(activity, 2131755264, true, null);
+                    app.CustomDialogs.Helpers dialogs = app.CustomDialogs.HELPERS;
+                    dialogs.showDialog(activity, 2131755264, true, null);
                     return;
                 }
                 BubbleViewModel current = activity.chatState;
@@ -606,7 +609,7 @@ public final class BubbleTalkActivity extends BaseActivity {
         LinearLayoutManager manager = (LinearLayoutManager) layoutManager;
         manager.setOrientation(0);
         manager.setStackFromEnd(true);
-        ArrayList<ProfileGroup> groups = new ArrayList<>();
+        ArrayList<ListSelection> groups = new ArrayList<>();
         state = chatState;
         if (state == null) {
             Intrinsics.throwUninitializedPropertyAccessException("");
@@ -645,7 +648,7 @@ public final class BubbleTalkActivity extends BaseActivity {
             }
             Intrinsics.checkNotNullExpressionValue(pair, "");
             Intrinsics.checkNotNullParameter(pair, "");
-            Iterator<ProfileGroup> iterator = adapter.groups.iterator();
+            Iterator<ListSelection> iterator = adapter.groups.iterator();
             int childPlaced;
             groupScan: while (true) {
                 boolean hasNext = iterator.hasNext();
@@ -653,11 +656,11 @@ public final class BubbleTalkActivity extends BaseActivity {
                 if (!hasNext) {
                     break;
                 }
-                ProfileGroup group = iterator.next();
-                StarTalkPair single = group.pair;
+                ListSelection group = iterator.next();
+                StarTalkPair single = group.selected;
                 int matchedSingle;
-                if (single != null && Intrinsics.areEqual((Object) single.userIdx, (Object) pair.userIdx)) {
-                    if (Intrinsics.areEqual((Object) single.sortKey, (Object) pair.sortKey)) {
+                if (single != null && Intrinsics.areEqual((Object) single.getKey(), (Object) pair.getKey())) {
+                    if (Intrinsics.areEqual((Object) single.getValue(), (Object) pair.getValue())) {
                         return;
                     }
                     int index = adapter.groups.indexOf(group);
@@ -670,7 +673,7 @@ public final class BubbleTalkActivity extends BaseActivity {
                 if (matchedSingle != 0) {
                     break;
                 }
-                ArrayList<StarTalkPair> children = group.children;
+                ArrayList<StarTalkPair> children = group.items;
                 if (children != null) {
                     Iterator<StarTalkPair> childIterator = children.iterator();
                     StarTalkPair child;
@@ -679,12 +682,12 @@ public final class BubbleTalkActivity extends BaseActivity {
                             continue groupScan;
                         }
                         child = childIterator.next();
-                    } while (!Intrinsics.areEqual((Object) child.userIdx, (Object) pair.userIdx));
-                    if (!Intrinsics.areEqual((Object) child.sortKey, (Object) pair.sortKey)) {
+                    } while (!Intrinsics.areEqual((Object) child.getKey(), (Object) pair.getKey()));
+                    if (!Intrinsics.areEqual((Object) child.getValue(), (Object) pair.getValue())) {
                         children.remove(child);
                         if (children.size() == 1) {
-                            group.pair = pair;
-                            group.children = null;
+                            group.selected = pair;
+                            group.items = null;
                         }
                         adapter.notifyItemChanged(adapter.groups.indexOf(group));
                         continue;
@@ -693,23 +696,23 @@ public final class BubbleTalkActivity extends BaseActivity {
                 }
             }
             if (adapter.groups.size() == 0) {
-                adapter.groups.add(new ProfileGroup(pair));
+                adapter.groups.add(new ListSelection(pair));
                 adapter.notifyDataSetChanged();
                 return;
             }
             int placed = 0;
-            for (ProfileGroup group : adapter.groups) {
-                StarTalkPair single = group.pair;
-                if (single != null && single.sortKey.compareTo(pair.sortKey) <= 0) {
+            for (ListSelection group : adapter.groups) {
+                StarTalkPair single = group.selected;
+                if (single != null && single.getValue().compareTo(pair.getValue()) <= 0) {
                     int index = adapter.groups.indexOf(group);
-                    adapter.groups.add(index, new ProfileGroup(pair));
+                    adapter.groups.add(index, new ListSelection(pair));
                     adapter.notifyItemInserted(index);
                     placed = 1;
                 }
                 if (placed != 0) {
                     break;
                 }
-                ArrayList<StarTalkPair> children = group.children;
+                ArrayList<StarTalkPair> children = group.items;
                 if (children != null) {
                     Iterator<StarTalkPair> childIterator = children.iterator();
                     while (true) {
@@ -718,7 +721,7 @@ public final class BubbleTalkActivity extends BaseActivity {
                             break;
                         }
                         StarTalkPair child = childIterator.next();
-                        if (child.sortKey.compareTo(pair.sortKey) < 0) {
+                        if (child.getValue().compareTo(pair.getValue()) < 0) {
                             children.add(children.indexOf(child), pair);
                             break;
                         }
@@ -731,31 +734,31 @@ public final class BubbleTalkActivity extends BaseActivity {
                 }
             }
             if (placed == 0) {
-                adapter.groups.add(new ProfileGroup(pair));
+                adapter.groups.add(new ListSelection(pair));
                 adapter.notifyItemInserted(CollectionsKt.getLastIndex(adapter.groups));
             }
             if (adapter.groups.size() > adapter.maxCount) {
                 int removeIndex = adapter.groups.size() - 2;
-                ProfileGroup removed = adapter.groups.remove(removeIndex);
+                ListSelection removed = adapter.groups.remove(removeIndex);
                 adapter.notifyItemRemoved(removeIndex);
-                List<ProfileGroup> allGroups = adapter.groups;
-                ProfileGroup last = allGroups.get(allGroups.size() - 1);
-                if (last.pair != null) {
+                List<ListSelection> allGroups = adapter.groups;
+                ListSelection last = allGroups.get(allGroups.size() - 1);
+                if (last.selected != null) {
                     ArrayList<StarTalkPair> merged = new ArrayList<>();
-                    StarTalkPair removedPair = removed.pair;
+                    StarTalkPair removedPair = removed.selected;
                     if (removedPair != null) {
                         merged.add(removedPair);
                     }
-                    StarTalkPair lastPair = last.pair;
+                    StarTalkPair lastPair = last.selected;
                     if (lastPair != null) {
                         merged.add(lastPair);
                     }
-                    last.pair = null;
-                    last.children = merged;
-                } else if (last.children != null) {
-                    StarTalkPair removedPair = removed.pair;
+                    last.selected = null;
+                    last.items = merged;
+                } else if (last.items != null) {
+                    StarTalkPair removedPair = removed.selected;
                     if (removedPair != null) {
-                        AbstractList<StarTalkPair> lastChildren = last.children;
+                        AbstractList<StarTalkPair> lastChildren = last.items;
                         if (lastChildren != null) {
                             lastChildren.add(0, removedPair);
                         }
@@ -777,7 +780,7 @@ public final class BubbleTalkActivity extends BaseActivity {
                 adapter = null;
             }
             Intrinsics.checkNotNullExpressionValue(pair, "");
-            adapter.removePair(pair);
+            adapter.removeUser(pair);
         });
         state = chatState;
         if (state == null) {
@@ -785,7 +788,7 @@ public final class BubbleTalkActivity extends BaseActivity {
             state = null;
         }
         if (((StarViewModel) state).roomInfo.moimBrowser > 0L) {
-            ChatDataSource.Companion.getInstance().moimBubbleListJson.observe(this, (String json) -> {
+            MoimBubbleRepository.Companion.getInstance().bubbleListJson.observe(this, (String json) -> {
                 Intrinsics.checkNotNullParameter(activity, "");
                 BubbleViewModel bubbleState = activity.chatState;
                 RecyclerView.Adapter refreshTarget = null;
@@ -942,8 +945,8 @@ public final class BubbleTalkActivity extends BaseActivity {
             AvatarStackAdapter avatarAdapter = (AvatarStackAdapter) adapter;
             if (avatarAdapter.getItemCount() != 0) {
                 ArrayList<StarTalkPair> stale = new ArrayList<>();
-                for (ProfileGroup group : avatarAdapter.groups) {
-                    StarTalkPair single = group.pair;
+                for (ListSelection group : avatarAdapter.groups) {
+                    StarTalkPair single = group.selected;
                     if (single != null) {
                         BubbleViewModel state = chatState;
                         if (state == null) {
@@ -951,13 +954,13 @@ public final class BubbleTalkActivity extends BaseActivity {
                             state = null;
                         }
                         StarViewModel viewModel = (StarViewModel) state;
-                        String userIdx = single.userIdx;
+                        String userIdx = single.getKey();
                         Intrinsics.checkNotNullParameter(userIdx, "");
                         if (!viewModel.writableProfileInfos.containsKey(userIdx)) {
                             stale.add(single);
                         }
                     }
-                    ArrayList<StarTalkPair> children = group.children;
+                    ArrayList<StarTalkPair> children = group.items;
                     if (children != null) {
                         for (StarTalkPair child : children) {
                             BubbleViewModel state = chatState;
@@ -966,7 +969,7 @@ public final class BubbleTalkActivity extends BaseActivity {
                                 state = null;
                             }
                             StarViewModel viewModel = (StarViewModel) state;
-                            String userIdx = child.userIdx;
+                            String userIdx = child.getKey();
                             Intrinsics.checkNotNullParameter(userIdx, "");
                             if (!viewModel.writableProfileInfos.containsKey(userIdx)) {
                                 stale.add(child);
@@ -976,7 +979,7 @@ public final class BubbleTalkActivity extends BaseActivity {
                 }
                 for (StarTalkPair pair : stale) {
                     Intrinsics.checkNotNullExpressionValue(pair, "");
-                    avatarAdapter.removePair(pair);
+                    avatarAdapter.removeUser(pair);
                 }
             }
         }
@@ -1003,28 +1006,28 @@ public final class BubbleTalkActivity extends BaseActivity {
             value = null;
         }
         if (value != null && !StringsKt.isBlank(value)) {
-            BubbleBottomDialog.Builder builder = new BubbleBottomDialog.Builder(this);
-            MenuItem[] items = {new ResourceMenuItem(2131755100)};
+            ContentDialog.Builder builder = new ContentDialog.Builder(this);
+            RequestPostAlbum[] items = {new getMenuAuth(2131755100)};
             Intrinsics.checkNotNullParameter(items, "");
-            BottomSheetController controller = (BottomSheetController) builder.controller.getValue();
-            MenuItem[] itemsCopy = Arrays.copyOf(items, 1);
+            ContentDialogView controller = (ContentDialogView) builder.lazyParams.getValue();
+            RequestPostAlbum[] itemsCopy = Arrays.copyOf(items, 1);
             Intrinsics.checkNotNullParameter(itemsCopy, "");
             List itemList = CollectionsKt.listOf(Arrays.copyOf(itemsCopy, itemsCopy.length));
             Intrinsics.checkNotNullParameter(itemList, "");
-            ((ArrayList) controller.menuItems.getValue()).addAll(itemList);
-            MenuEntry[] entries = new MenuEntry[2];
-            entries[0] = new SeparatorMenuItem();
+            ((ArrayList) controller.albums.getValue()).addAll(itemList);
+            RequestGetUsers[] entries = new RequestGetUsers[2];
+            entries[0] = new CancelButton();
             BackConfirmCallback callback = new BackConfirmCallback(this);
-            entries[1] = new SwitchMenuItem(2131755328, callback);
+            entries[1] = new ActionButton(2131755328, callback);
             Intrinsics.checkNotNullParameter(entries, "");
-            BottomSheetController buttonController = (BottomSheetController) builder.controller.getValue();
-            MenuEntry[] entriesCopy = Arrays.copyOf(entries, 2);
+            ContentDialogView buttonController = (ContentDialogView) builder.lazyParams.getValue();
+            RequestGetUsers[] entriesCopy = Arrays.copyOf(entries, 2);
             Intrinsics.checkNotNullParameter(entriesCopy, "");
-            buttonController.setButtons(CollectionsKt.listOf(Arrays.copyOf(entriesCopy, entriesCopy.length)));
-            BubbleBottomDialog.Builder configured = (BubbleBottomDialog.Builder) builder.setAutoDismiss(true, null);
-            Dialog confirmDialog = new BubbleBottomDialog(configured.context,
-                    (BottomSheetController) configured.controller.getValue(), (byte) 0);
-            confirmDialog.setCancelable(((BottomSheetController) configured.controller.getValue()).binding.cancelButton
+            buttonController.setUsers(CollectionsKt.listOf(Arrays.copyOf(entriesCopy, entriesCopy.length)));
+            ContentDialog.Builder configured = (ContentDialog.Builder) builder.setOutsideAutoClose(true, null);
+            Dialog confirmDialog = new ContentDialog(configured.context,
+                    (ContentDialogView) configured.lazyParams.getValue(), (byte) 0);
+            confirmDialog.setCancelable(((ContentDialogView) configured.lazyParams.getValue()).binding.closeButton
                     .hasOnClickListeners());
             confirmDialog.show();
             return false;
@@ -1162,7 +1165,7 @@ public final class BubbleTalkActivity extends BaseActivity {
                 state = null;
             }
             StarViewModel viewModel = (StarViewModel) state;
-            StarTalkViewModelFactory repository = viewModel.repository;
+            StarTalkViewModel repository = viewModel.repository;
             Application application = viewModel.application;
             Intrinsics.checkNotNullExpressionValue(application, "");
             repository.loadMore(application);
@@ -1178,10 +1181,10 @@ public final class BubbleTalkActivity extends BaseActivity {
             state = null;
         }
         StarViewModel viewModel = (StarViewModel) state;
-        StarTalkViewModelFactory repository = viewModel.repository;
+        StarTalkViewModel repository = viewModel.repository;
         Application application = viewModel.application;
         Intrinsics.checkNotNullExpressionValue(application, "");
-        LiveData talkList = repository.getTalkList(application);
+        LiveData talkList = repository.getMessageList(application);
         state = chatState;
         if (state == null) {
             Intrinsics.throwUninitializedPropertyAccessException("");
@@ -1191,7 +1194,7 @@ public final class BubbleTalkActivity extends BaseActivity {
         repository = viewModel.repository;
         application = viewModel.application;
         Intrinsics.checkNotNullExpressionValue(application, "");
-        LiveData newTalkList = repository.getNewTalkList(application);
+        LiveData newTalkList = repository.getExtraMessageList(application);
         talkList.observe(this, new TalkListObserver(talkList, newTalkList, this));
         newTalkList.observe(this, new NewTalkListObserver(talkList, newTalkList, this));
         state = chatState;
@@ -1242,9 +1245,9 @@ public final class BubbleTalkActivity extends BaseActivity {
             public final void onCancel() {}
         };
         adapter.actionListener = chatListener;
-        adapter.backgroundProvider = new ChatRoomBackgroundProvider() {
+        adapter.backgroundProvider = new ChatListAdapter.ChatBackgroundProvider() {
             @Override
-            public final ChatRoomBackgroundItem getBackground() {
+            public final ChatRoomBackgroundItem getChatRoomBackground() {
                 BubbleViewModel backgroundState = activity.chatState;
                 if (backgroundState == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("");
@@ -1268,7 +1271,7 @@ public final class BubbleTalkActivity extends BaseActivity {
         repository = viewModel.repository;
         application = viewModel.application;
         Intrinsics.checkNotNullExpressionValue(application, "");
-        repository.getTalkList(application).observe(this, new ScrollKeepObserver(this));
+        repository.getMessageList(application).observe(this, new ScrollKeepObserver(this));
         state = chatState;
         if (state == null) {
             Intrinsics.throwUninitializedPropertyAccessException("");
@@ -1284,7 +1287,7 @@ public final class BubbleTalkActivity extends BaseActivity {
         repository = viewModel.repository;
         application = viewModel.application;
         Intrinsics.checkNotNullExpressionValue(application, "");
-        repository.getNewTalkList(application).observe(this, new NewTalkListRefreshObserver(adapter));
+        repository.getExtraMessageList(application).observe(this, new NewTalkListRefreshObserver(adapter));
         state = chatState;
         if (state == null) {
             Intrinsics.throwUninitializedPropertyAccessException("");
@@ -1297,7 +1300,7 @@ public final class BubbleTalkActivity extends BaseActivity {
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("");
         }
-        ((StarViewModel) lastState).repository.getErrorCode().observe(this, new ErrorCodeObserver(this));
+        ((StarViewModel) lastState).repository.getAlert().observe(this, new ErrorCodeObserver(this));
         return adapter;
     }
 
@@ -1310,10 +1313,10 @@ public final class BubbleTalkActivity extends BaseActivity {
             state = null;
         }
         StarViewModel viewModel = (StarViewModel) state;
-        StarTalkViewModelFactory repository = viewModel.repository;
+        StarTalkViewModel repository = viewModel.repository;
         Application application = viewModel.application;
         Intrinsics.checkNotNullExpressionValue(application, "");
-        Object newTalks = repository.getNewTalkList(application).getValue();
+        Object newTalks = repository.getExtraMessageList(application).getValue();
         Intrinsics.checkNotNull(newTalks);
         if (indexOfInfo((List) newTalks, info) >= 0) {
             BubbleViewModel latest = chatState;
@@ -1323,10 +1326,10 @@ public final class BubbleTalkActivity extends BaseActivity {
                 Intrinsics.throwUninitializedPropertyAccessException("");
             }
             StarViewModel latestModel = (StarViewModel) current;
-            StarTalkViewModelFactory latestRepository = latestModel.repository;
+            StarTalkViewModel latestRepository = latestModel.repository;
             Application latestApplication = latestModel.application;
             Intrinsics.checkNotNullExpressionValue(latestApplication, "");
-            Object talks = latestRepository.getNewTalkList(latestApplication).getValue();
+            Object talks = latestRepository.getExtraMessageList(latestApplication).getValue();
             Intrinsics.checkNotNull(talks);
             List<BubbleManageTalkInfo> media = filterMedia((List) talks);
             showBubbles(media, indexOfInfo(media, info), true);
@@ -1339,10 +1342,10 @@ public final class BubbleTalkActivity extends BaseActivity {
             Intrinsics.throwUninitializedPropertyAccessException("");
         }
         StarViewModel latestModel = (StarViewModel) current;
-        StarTalkViewModelFactory latestRepository = latestModel.repository;
+        StarTalkViewModel latestRepository = latestModel.repository;
         Application latestApplication = latestModel.application;
         Intrinsics.checkNotNullExpressionValue(latestApplication, "");
-        Object talks = latestRepository.getTalkList(latestApplication).getValue();
+        Object talks = latestRepository.getMessageList(latestApplication).getValue();
         Intrinsics.checkNotNull(talks);
         List<BubbleManageTalkInfo> media = filterMedia((List) talks);
         if (!media.isEmpty()) {
@@ -1408,26 +1411,26 @@ public final class BubbleTalkActivity extends BaseActivity {
         if (dialog != null) {
             return;
         }
-        BubbleBottomDialog.Builder builder = new BubbleBottomDialog.Builder(this);
-        ((BottomSheetController) builder.controller.getValue()).setTitle(2131756810);
-        MenuItem[] items = {new ResourceMenuItem(2131755501)};
+        ContentDialog.Builder builder = new ContentDialog.Builder(this);
+        ((ContentDialogView) builder.lazyParams.getValue()).setTitle(2131756810);
+        RequestPostAlbum[] items = {new getMenuAuth(2131755501)};
         Intrinsics.checkNotNullParameter(items, "");
-        BottomSheetController controller = (BottomSheetController) builder.controller.getValue();
-        MenuItem[] itemsCopy = Arrays.copyOf(items, 1);
+        ContentDialogView controller = (ContentDialogView) builder.lazyParams.getValue();
+        RequestPostAlbum[] itemsCopy = Arrays.copyOf(items, 1);
         Intrinsics.checkNotNullParameter(itemsCopy, "");
         List itemList = CollectionsKt.listOf(Arrays.copyOf(itemsCopy, itemsCopy.length));
         Intrinsics.checkNotNullParameter(itemList, "");
-        ((ArrayList) controller.menuItems.getValue()).addAll(itemList);
-        MenuEntry[] entries = {new SwitchMenuItem()};
+        ((ArrayList) controller.albums.getValue()).addAll(itemList);
+        RequestGetUsers[] entries = {new ActionButton()};
         Intrinsics.checkNotNullParameter(entries, "");
-        BottomSheetController buttonController = (BottomSheetController) builder.controller.getValue();
-        MenuEntry[] entriesCopy = Arrays.copyOf(entries, 1);
+        ContentDialogView buttonController = (ContentDialogView) builder.lazyParams.getValue();
+        RequestGetUsers[] entriesCopy = Arrays.copyOf(entries, 1);
         Intrinsics.checkNotNullParameter(entriesCopy, "");
-        buttonController.setButtons(CollectionsKt.listOf(Arrays.copyOf(entriesCopy, entriesCopy.length)));
-        ((BottomSheetController) builder.controller.getValue()).setOutSideAutoClose(true, null);
-        BubbleBottomDialog bottomDialog = new BubbleBottomDialog(builder.context,
-                (BottomSheetController) builder.controller.getValue(), (byte) 0);
-        bottomDialog.setCancelable(((BottomSheetController) builder.controller.getValue()).binding.cancelButton
+        buttonController.setUsers(CollectionsKt.listOf(Arrays.copyOf(entriesCopy, entriesCopy.length)));
+        ((ContentDialogView) builder.lazyParams.getValue()).setOutSideAutoClose(true, null);
+        ContentDialog bottomDialog = new ContentDialog(builder.context,
+                (ContentDialogView) builder.lazyParams.getValue(), (byte) 0);
+        bottomDialog.setCancelable(((ContentDialogView) builder.lazyParams.getValue()).binding.closeButton
                 .hasOnClickListeners());
         dialog = bottomDialog;
         bottomDialog.setOnDismissListener(new DialogDismissListener(this));
@@ -1592,34 +1595,34 @@ public final class BubbleTalkActivity extends BaseActivity {
                     }
                 }
                 message.setMessage(info.getItemName());
-                RecentEmoticons.save(viewModel.application, info);
-                EmoticonUsageTracker.track(info, "chat");
-                BubbleTalkSender sender = viewModel.sender;
+                o.PackageItemInfo.addRecentIcon(viewModel.application, info);
+                RequestPostChatRoomsLastChatIdx.logEmoticon(info, "chat");
+                StarTalkViewModel sender = viewModel.sender;
                 Application application = viewModel.application;
                 Intrinsics.checkNotNullExpressionValue(application, "");
-                sender.add(application, new BubbleManageTalkInfo(message));
+                sender.addPendingItem(application, new BubbleManageTalkInfo(message));
             }
             if (editable != null && !StringsKt.isBlank(editable.toString())) {
                 TalkMessageFactory.ensureInitialized(viewModel.application);
                 AwsJsonFactory message = TalkMessageFactory.createMessage(viewModel.application, null,
                         editable.toString(), "text", null);
                 Intrinsics.checkNotNullExpressionValue(message, "");
-                BubbleTalkSender sender = viewModel.sender;
+                StarTalkViewModel sender = viewModel.sender;
                 Application application = viewModel.application;
                 Intrinsics.checkNotNullExpressionValue(application, "");
-                sender.add(application, new BubbleManageTalkInfo(message));
+                sender.addPendingItem(application, new BubbleManageTalkInfo(message));
             }
-            BubbleTalkSender sender = viewModel.sender;
+            StarTalkViewModel sender = viewModel.sender;
             Application application = viewModel.application;
             Intrinsics.checkNotNullExpressionValue(application, "");
             Intrinsics.checkNotNullParameter(application, "");
-            sender.sendAll(application);
+            sender.savePendingItems(application);
             BubbleViewModel emoticonState = activity.chatState;
             if (emoticonState == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("");
                 emoticonState = null;
             }
-            RecentEmoticons.save(activity, ((StarViewModel) emoticonState).selectedEmoticon.getValue());
+            o.PackageItemInfo.addRecentIcon(activity, ((StarViewModel) emoticonState).selectedEmoticon.getValue());
             BubbleViewModel inputState = activity.chatState;
             if (inputState == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("");
@@ -1819,7 +1822,7 @@ public final class BubbleTalkActivity extends BaseActivity {
             Intrinsics.checkNotNullExpressionValue(application, "");
             ResponseGetConfirmStarUser user = (ResponseGetConfirmStarUser) entry;
             ViewModelFactory factory = new ViewModelFactory(application,
-                    new BubbleTalkSender(stringExtra, user.getResetReplyDay(), 4), new StarUserViewModel(user));
+                    new StarTalkViewModel(stringExtra, user.getResetReplyDay(), 4), new StarUserViewModel(user));
             return (StarViewModel) new ViewModelProvider(this, factory).get(StarViewModel.class);
         }
         if (entry instanceof ResponseGetConfirmMoimStarUser) {
@@ -1829,7 +1832,7 @@ public final class BubbleTalkActivity extends BaseActivity {
             Application application = getApplication();
             Intrinsics.checkNotNullExpressionValue(application, "");
             ViewModelFactory factory = new ViewModelFactory(application,
-                    new BubbleTalkSender(stringExtra, user.getResetReplyDay(), moimIdx), new StarUserViewModel(user));
+                    new StarTalkViewModel(stringExtra, user.getResetReplyDay(), moimIdx), new StarUserViewModel(user));
             return (StarViewModel) new ViewModelProvider(this, factory).get(StarViewModel.class);
         }
         return null;
@@ -1938,7 +1941,7 @@ public final class BubbleTalkActivity extends BaseActivity {
         charSeed = -1632094726;
     }
 
-    public static final BubbleBottomDialog createLongClickDialog() {
+    public static final ContentDialog createLongClickDialog() {
         return null;
     }
 

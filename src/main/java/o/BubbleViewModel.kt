@@ -138,8 +138,8 @@ open class BubbleViewModel(
      */
     fun combinedState(): MediatorLiveData<Boolean> {
         val mediatorLiveData = MediatorLiveData<Boolean>()
-        mediatorLiveData.addSource(roomMessageSource.loadingState()) { postActiveState(mediatorLiveData, this) }
-        mediatorLiveData.addSource(starUserStatusSource.loadingState()) { postActiveValue(mediatorLiveData, this) }
+        mediatorLiveData.addSource(roomMessageSource.isLoading()!!) { postActiveState(mediatorLiveData, this) }
+        mediatorLiveData.addSource(starUserStatusSource.isLoading()) { postActiveValue(mediatorLiveData, this) }
         mediatorLiveData.addSource(loadingFlag) { postActiveCopy(mediatorLiveData, this) }
         return mediatorLiveData
     }
@@ -150,10 +150,10 @@ open class BubbleViewModel(
          * not loading.
          */
         private fun isActive(viewModel: BubbleViewModel): Boolean {
-            if (viewModel.roomMessageSource.loadingState().value == true) {
+            if (viewModel.roomMessageSource.isLoading()?.value == true) {
                 return true
             } else {
-                if (viewModel.starUserStatusSource.loadingState().value == true) {
+                if (viewModel.starUserStatusSource.isLoading().value == true) {
                     return true
                 } else {
                     return viewModel.loadingFlag.value == true

@@ -3,6 +3,8 @@ package o;
 import android.content.Context;
 
 import com.soldeno.lysn.calendar.domains.CalendarAPIResponse;
+
+import app.CalendarManager;
 import com.soldeno.lysn.domains.ErrorCode;
 
 import java.util.ArrayList;
@@ -12,7 +14,7 @@ import java.util.List;
  * Callback for saving an event's alarm list. On success the new list is applied locally, and
  * alarms and notifications are rebuilt from it.
  */
-final class CalendarDetailActivity$3 implements CalendarManager.Callback {
+final class CalendarDetailActivity$3 implements CalendarManager.ResponseCallback {
     private EventDetailActivity activity;
     private ArrayList alarmList;
     private boolean showEmptyToast;
@@ -24,7 +26,7 @@ final class CalendarDetailActivity$3 implements CalendarManager.Callback {
     }
 
     @Override
-    public final void onResponse(boolean success, CalendarAPIResponse calendarAPIResponse) {
+    public final void onResult(boolean success, CalendarAPIResponse calendarAPIResponse) {
         // Nothing is touched once the activity is destroyed, not even the progress view.
         if (!this.activity.destroyed) {
             EventDetailActivity.getLoadingView(this.activity).setVisibility(8);
@@ -44,7 +46,7 @@ final class CalendarDetailActivity$3 implements CalendarManager.Callback {
                 EventDetailActivity detailActivity = this.activity;
                 // Alarms and notifications for this calendarIdx are cancelled before
                 // re-registering, so the old alarm times do not fire alongside the new ones.
-                SkuDetailsResult.cancelAlarms(detailActivity, detailActivity.calendarIdx);
+                app.EventAlarmScheduler.cancel(detailActivity, detailActivity.calendarIdx);
                 EventNotificationManager.getInstance().cancelNotifications(detailActivity, detailActivity.calendarIdx);
                 if (!(this.activity.event.getMemberInfo() == null || this.activity.event.getMemberInfo().getAlarmList() == null)) {
                     List events = new ArrayList();

@@ -3,6 +3,8 @@ package o;
 import android.content.Intent;
 
 import com.soldeno.lysn.calendar.domains.CalendarAPIResponse;
+
+import app.CalendarManager;
 import com.soldeno.lysn.calendar.domains.Event;
 import com.soldeno.lysn.domains.ErrorCode;
 
@@ -11,7 +13,7 @@ import java.util.List;
 /**
  * Callback for reloading one calendar's events into the detail screen.
  */
-final class CalendarDetailActivity$4 implements CalendarManager.Callback {
+final class CalendarDetailActivity$4 implements CalendarManager.ResponseCallback {
     private EventDetailActivity activity;
 
     CalendarDetailActivity$4(EventDetailActivity activity) {
@@ -19,7 +21,7 @@ final class CalendarDetailActivity$4 implements CalendarManager.Callback {
     }
 
     @Override
-    public final void onResponse(boolean success, CalendarAPIResponse calendarAPIResponse) {
+    public final void onResult(boolean success, CalendarAPIResponse calendarAPIResponse) {
         if (!this.activity.destroyed) {
             // Success needs success to be true, a non-null response and an errorCode of zero or
             // less.
@@ -35,7 +37,7 @@ final class CalendarDetailActivity$4 implements CalendarManager.Callback {
                 boolean removed = list != null && list.contains(Long.valueOf(j));
                 if (removed) {
                     EventDetailActivity detailActivity = this.activity;
-                    SkuDetailsResult.cancelAlarms(detailActivity, detailActivity.calendarIdx);
+                    app.EventAlarmScheduler.cancel(detailActivity, detailActivity.calendarIdx);
                     EventNotificationManager.getInstance().cancelNotifications(detailActivity, detailActivity.calendarIdx);
                     ErrorCode.onShowErrorToast(this.activity, 7000007, null);
                     this.activity.finish();
@@ -47,7 +49,7 @@ final class CalendarDetailActivity$4 implements CalendarManager.Callback {
                 boolean left = list2 != null && list2.contains(Long.valueOf(j2));
                 if (left) {
                     EventDetailActivity detailActivity = this.activity;
-                    SkuDetailsResult.cancelAlarms(detailActivity, detailActivity.calendarIdx);
+                    app.EventAlarmScheduler.cancel(detailActivity, detailActivity.calendarIdx);
                     EventNotificationManager.getInstance().cancelNotifications(detailActivity, detailActivity.calendarIdx);
                     ErrorCode.onShowErrorToast(this.activity, 7000006, null);
                     EventDetailActivity.access$34400(this.activity);

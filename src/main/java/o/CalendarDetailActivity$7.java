@@ -3,7 +3,7 @@ package o;
 import android.content.Intent;
 import android.view.View;
 
-final class CalendarDetailActivity$7 implements RoomOptions.OnOptionClickListener {
+final class CalendarDetailActivity$7 implements RoomOptions.OnButtonClickListener {
     private EventDetailActivity activity;
     private MessageDialog dialog;
 
@@ -13,7 +13,7 @@ final class CalendarDetailActivity$7 implements RoomOptions.OnOptionClickListene
     }
 
     @Override
-    public final void onOptionClick(View view) {
+    public final void onButtonClick(View view) {
         if (this.dialog != null) {
             this.dialog.dismiss();
         }

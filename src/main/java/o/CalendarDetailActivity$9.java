@@ -3,6 +3,8 @@ package o;
 import android.content.Context;
 
 import com.soldeno.lysn.calendar.domains.CalendarAPIResponse;
+
+import app.CalendarManager;
 import com.soldeno.lysn.calendar.domains.ExportAndroid;
 import com.soldeno.lysn.calendar.domains.ExportItem;
 
@@ -13,7 +15,7 @@ import java.util.List;
  * Handles the export result. It shows a toast, then clears the event's Android export data and
  * closes the screen.
  */
-final class CalendarDetailActivity$9 implements ExportAccountManager.Callback {
+final class CalendarDetailActivity$9 implements CalendarExportManager.ExportCallback {
     final EventDetailActivity activity;
 
     CalendarDetailActivity$9(EventDetailActivity detailActivity) {
@@ -21,17 +23,17 @@ final class CalendarDetailActivity$9 implements ExportAccountManager.Callback {
     }
 
     @Override
-    public final void onResult(List<ExportResult> list) {
-        ExportResult result = null;
+    public final void onResult(List<DialogText> list) {
+        DialogText result = null;
         Context context;
         // Only the first result is read. An error flag wins over success, and a result with
         // neither flag set also shows the failure message.
         if (list != null && list.size() > 0) {
             result = list.get(0);
-            if (result.error) {
+            if (!result.hasSecondary) {
                 context = this.activity;
                 XmlResponsesSaxParser$DeleteObjectsHandler.showToast(context, context.getString(2131755250), 0);
-            } else if (result.success) {
+            } else if (result.hasSecondary) {
                 context = this.activity;
                 XmlResponsesSaxParser$DeleteObjectsHandler.showToast(context, context.getString(2131755235), 0);
             } else {
@@ -48,9 +50,9 @@ final class CalendarDetailActivity$9 implements ExportAccountManager.Callback {
                 exportAndroid.setExportList(exportList);
                 this.activity.event.getMemberInfo().setAndroidExportData(exportAndroid);
                 this.activity.exportLoadingView.setVisibility(0);
-                CalendarManager.Holder.INSTANCE.updateExportData(this.activity, this.activity.event.getCalendarInfo().getCalendarIdx(), this.activity.event.getMemberInfo().getExportData(), new CalendarManager.Callback() {
+                CalendarManager.Holder.INSTANCE.exportMemberData(this.activity, this.activity.event.getCalendarInfo().getCalendarIdx(), this.activity.event.getMemberInfo().getExportData(), new CalendarManager.ResponseCallback() {
                     @Override
-                    public final void onResponse(boolean success, CalendarAPIResponse calendarAPIResponse) {
+                    public final void onResult(boolean success, CalendarAPIResponse calendarAPIResponse) {
                         if (!CalendarDetailActivity$9.this.activity.destroyed) {
                             CalendarDetailActivity$9.this.activity.exportLoadingView.setVisibility(8);
                             CalendarDetailActivity$9.this.activity.finish();

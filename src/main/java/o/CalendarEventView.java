@@ -1,5 +1,6 @@
 package o;
 
+import app.MoimManager;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;

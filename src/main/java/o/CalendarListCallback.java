@@ -3,6 +3,7 @@ package o;
 import com.soldeno.lysn.calendar.domains.CalendarAPIResponse;
 import com.soldeno.lysn.calendar.domains.Event;
 
+import app.CalendarEventManager;
 import app.CalendarManager;
 
 import java.util.ArrayList;
@@ -24,7 +25,7 @@ final class CalendarListCallback implements CalendarManager.ResponseCallback {
         if (success) {
             List<Event> arrayList = new ArrayList();
             arrayList.add(this.activity.event);
-            CalendarManager.Holder.INSTANCE.updateEvents(arrayList);
+            CalendarEventManager.Holder.INSTANCE.addEvents(arrayList);
         }
         // Only the view update below needs a live activity. The event list above is updated before
         // this check.

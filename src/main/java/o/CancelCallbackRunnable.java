@@ -4,16 +4,16 @@ package o;
  * When run, sends false and a null payload, but only if a listener is set.
  */
 public final class CancelCallbackRunnable implements Runnable {
-    private nativeOnPurchasesUpdated.read callback = null;
-    private nativeOnPurchasesUpdated owner;
+    private app.CalendarManager.ResponseCallback callback = null;
+    private app.CalendarManager owner;
 
-    public CancelCallbackRunnable(nativeOnPurchasesUpdated nativeOnPurchasesUpdated, nativeOnPurchasesUpdated.read realListener) {
+    public CancelCallbackRunnable(app.CalendarManager nativeOnPurchasesUpdated, app.CalendarManager.ResponseCallback realListener) {
         this.owner = nativeOnPurchasesUpdated;
     }
 
     public final void run() {
         if (this.callback != null) {
-            this.callback.RemoteActionCompatParcelizer(false, null);
+            this.callback.onResult(false, null);
         }
     }
 }

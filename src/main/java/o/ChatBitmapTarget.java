@@ -2,7 +2,7 @@ package o;
 
 import android.graphics.Bitmap;
 
-import o.ListBucketInventoryConfigurationsResult;
+import com.bumptech.glide.request.transition.Transition;
 import o.getTypeIdentifier;
 
 final class ChatBitmapTarget extends getTypeIdentifier {
@@ -15,7 +15,7 @@ final class ChatBitmapTarget extends getTypeIdentifier {
     }
 
     @Override
-    public final void onResourceReady(Object obj, ListBucketInventoryConfigurationsResult transition) {
+    public final void onResourceReady(Object obj, Transition transition) {
         Bitmap bitmap = (Bitmap) obj;
         // Loading may finish after the activity is gone, and then the bitmap is dropped. The image
         // key is read at delivery, not at request.

@@ -10,6 +10,7 @@ import android.text.Spanned
 import android.text.style.BackgroundColorSpan
 import android.text.style.ForegroundColorSpan
 import android.widget.ImageView
+import app.ChatRepository
 import com.melrevik.dontalk2.webp.WebpDecoder
 import com.melrevik.dontalk2.webp.WebpView
 import com.soldeno.lysn.RoomInfo
@@ -51,35 +52,35 @@ object ChatMessageHelper {
         imageView: ImageView?,
         itemId: String?,
         factory: AwsJsonFactory?,
-        callback: PackageItemInfo.Callback?
+        callback: PackageItemInfo.LoadCallback?
     ) {
         PackageItemInfo.getInstance()
-        val cached = PackageItemInfo.findItem(itemId)
+        val cached = PackageItemInfo.getInstance().getPackageItemInfo(context, itemId)
         if (cached != null) {
             // On a cache hit, onLoad fires synchronously, before the image is set.
-            callback?.onLoad()
+            callback?.onSuccess()
             showPackageImage(context, imageView, cached, factory)
             return
         }
-        PackageItemInfo.getInstance().loadImage(context, imageView, itemId, false, 0f, object : PackageItemInfo.Callback {
-            override fun onLoad() {
-                val item = PackageItemInfo.getInstance().findItemInfo(context, itemId)
-                callback?.onLoad()
+        PackageItemInfo.getInstance().loadIconById(context, imageView, itemId, false, 0f, object : PackageItemInfo.LoadCallback {
+            override fun onSuccess() {
+                val item = PackageItemInfo.getInstance().getPackageItemInfo(context, itemId)
+                callback?.onSuccess()
                 showPackageImage(context, imageView, item, factory)
             }
 
-            override fun onClear() {
+            override fun onStart() {
                 // Only a WebpView has its animation stopped and its drawable cleared. Other views
                 // keep whatever they show.
                 if (imageView is WebpView) {
                     imageView.stopWebp()
                     imageView.setImageDrawable(null)
                 }
-                callback?.onClear()
+                callback?.onStart()
             }
 
-            override fun onError() {
-                callback?.onError()
+            override fun onFailure() {
+                callback?.onFailure()
             }
         }.also {
             // also runs before loadImage is called, so the tag is cleared before loading starts.
@@ -105,11 +106,11 @@ object ChatMessageHelper {
         val key: String?
         if ("102" == item.itemType) {
             PackageItemInfo.getInstance()
-            path = PackageItemInfo.getPlainPath(context, item.itemFileName)
+            path = PackageItemInfo.getDefaultEmoticonPath(context, item.itemFileName)
             key  = ""
         } else {
             PackageItemInfo.getInstance()
-            path = PackageItemInfo.getEncryptedPath(context, item.itemFileName)
+            path = PackageItemInfo.getEmoticonPath(context, item.itemFileName)
             key  = item.symmetricKey
         }
 
@@ -135,7 +136,7 @@ object ChatMessageHelper {
         }
 
         // 일반 패키지 이미지
-        val container = PackageItemInfo.getInstance().getBitmap(item.itemFileName)
+        val container = PackageItemInfo.getInstance().getBitmapCache(item.itemFileName)
         // A WebpView first gets the cached bitmap, if any, and then starts playback from the path.
         // Other views show only the cached bitmap, or else a single decoded first frame.
         if (imageView is WebpView) {
@@ -362,7 +363,7 @@ object ChatMessageHelper {
 
         // Only the text before the first '.' is parsed.
         val datePart = Pattern.compile("\\.").split(sent)[0]
-        val date = try { UrlInfo.dateFormat().parse(datePart) }
+        val date = try { ChatRepository.getInstance().dateTimeFormat.parse(datePart) }
                    catch (e: ParseException) { return "01. 01" }
 
         val text = UrlInfo.formatDate(context, date, 1)
@@ -575,7 +576,7 @@ object ChatMessageHelper {
                             // Messages with id -1 only get the new translateInfo in memory. Any
                             // other id is also written through ValidationUtils.saveMessage.
                             if (factory.getId() != -1L) {
-                                ValidationUtils.saveMessage(context, factory)
+                                ValidationUtils.updateRow(context, factory)
                             }
                             callback?.onTranslated(translate)
                         } else {

@@ -7,18 +7,16 @@ import android.os.AsyncTask;
 import android.text.TextUtils;
 import android.widget.ExpandableListView;
 
+import app.ServerSettingsStore;
+
 import com.amazonaws.AmazonClientException;
 import com.amazonaws.AmazonServiceException;
 import com.amazonaws.ClientConfiguration;
 import com.amazonaws.auth.BasicAWSCredentials;
-import com.amazonaws.mobileconnectors.s3.transferutility.TransferDBBase;
-import com.amazonaws.mobileconnectors.s3.transferutility.TransferDBUtil;
 import com.amazonaws.mobileconnectors.s3.transferutility.TransferListener;
 import com.amazonaws.mobileconnectors.s3.transferutility.TransferObserver;
 import com.amazonaws.mobileconnectors.s3.transferutility.TransferState;
-import com.amazonaws.mobileconnectors.s3.transferutility.TransferType;
 import com.amazonaws.mobileconnectors.s3.transferutility.TransferUtility;
-import com.amazonaws.mobileconnectors.s3.transferutility.TransferUtilityOptions;
 import com.amazonaws.regions.Region;
 import com.amazonaws.regions.Regions;
 import com.amazonaws.services.s3.AmazonS3Client;
@@ -32,6 +30,7 @@ import com.soldeno.lysn.data.model.api.BaseResponse;
 import com.soldeno.lysn.data.model.api.RequestGetFileBoxCheck;
 import com.soldeno.lysn.domains.S3CopyItem;
 import com.soldeno.lysn.userobject.UserInfo;
+import com.soldeno.lysn.userobject.UserInfoManager;
 import com.google.firebase.perf.network.FirebasePerfUrlConnection;
 
 import java.io.File;
@@ -62,20 +61,20 @@ public final class ChatRoomNicknameChangeUseCaseImpl_Factory {
 
     private static void setAWSKey(Context context) {
         if (s3Client == null) {
-            String accessKey = S3Config.getInstance().getAccessKey(context);
-            String secretKey = S3Config.getInstance().getSecretKey(context);
+            String accessKey = ServerSettingsStore.getInstance().getAccessKeyId(context);
+            String secretKey = ServerSettingsStore.getInstance().getSecretKey(context);
             if (accessKey != null && accessKey.length() > 0 && secretKey != null && secretKey.length() > 0) {
-                credentials = new BasicAWSCredentials(S3Config.getInstance().getAccessKey(context), S3Config.getInstance().getSecretKey(context));
+                credentials = new BasicAWSCredentials(ServerSettingsStore.getInstance().getAccessKeyId(context), ServerSettingsStore.getInstance().getSecretKey(context));
                 ClientConfiguration configuration = new ClientConfiguration();
-                configuration.MediaBrowserCompat$CustomActionResultReceiver = 60000;
+                configuration.setSocketTimeout(60000);
                 s3Client = new AmazonS3Client(credentials, configuration);
                 s3Client.setRegion(Region.getRegion(Regions.AP_NORTHEAST_1));
-                UserInfo userInfo = UserSession.Companion.getInstance().userInfoHolder.getMyUserInfo();
+                UserInfo userInfo = UserInfoManager.inst().getMyUserInfo();
                 if (userInfo != null && userInfo.isArtist()) {
                     AmazonS3Client amazonS3Client = s3Client;
                     S3ClientOptions.Builder builder = S3ClientOptions.builder();
-                    builder.TargetApi = true;
-                    amazonS3Client.MediaBrowserCompat$MediaItem = new S3ClientOptions(builder.build());
+                    builder.setAccelerateModeEnabled(true);
+                    amazonS3Client.setS3ClientOptions(new S3ClientOptions(builder.build()));
                 }
                 transferUtility = new TransferUtility(s3Client, context);
             }
@@ -194,7 +193,7 @@ public final class ChatRoomNicknameChangeUseCaseImpl_Factory {
             private long lastPercent = 0;
 
             @Override
-            public final void TargetApi(TransferState transferState) {
+            public final void onStateChanged(int id, TransferState transferState) {
                 if (transferState == TransferState.COMPLETED) {
                     statusFlags.add("complete");
                 } else if (transferState == TransferState.CANCELED) {
@@ -207,7 +206,7 @@ public final class ChatRoomNicknameChangeUseCaseImpl_Factory {
             }
 
             @Override
-            public final void value(long bytesCurrent, long bytesTotal) {
+            public final void onProgressChanged(int id, long bytesCurrent, long bytesTotal) {
                 if (bytesTotal > 0) {
                     long percent = (bytesCurrent * 100) / bytesTotal;
                     if (lastPercent < percent || percent == 100) {
@@ -218,7 +217,7 @@ public final class ChatRoomNicknameChangeUseCaseImpl_Factory {
             }
 
             @Override
-            public final void SuppressLint() {
+            public final void onError(int id, Exception ex) {
                 statusFlags.add("complete");
                 statusFlags.add("error");
             }
@@ -230,63 +229,9 @@ public final class ChatRoomNicknameChangeUseCaseImpl_Factory {
             if (file.isDirectory() || !file.exists()) {
                 throw new IllegalArgumentException("Invalid file: " + file);
             }
-            int transferId;
-            if (file.length() > 5242880L) {
-                // multipart upload: one record for the whole file and one per part
-                long remaining = file.length();
-                double fileLength = remaining;
-                long partSize = (long) Math.max(Math.ceil(fileLength / 10000.0), 5242880.0);
-                int partCount = (int) Math.ceil(fileLength / partSize) + 1;
-                ContentValues[] contentValuesArr = new ContentValues[partCount];
-                TransferDBUtil transferDBUtil = utility.read;
-                long totalLength = file.length();
-                TransferUtilityOptions options = utility.SuppressLint;
-                contentValuesArr[0] = transferDBUtil.RemoteActionCompatParcelizer(bucket, key, file, 0L, 0, "",
-                        totalLength, 0, objectMetadata, cannedAccessControlList, options);
-                long offset = 0L;
-                int partNumber = 1;
-                for (int i = 1; i < partCount; i++) {
-                    long min = Math.min(partSize, remaining);
-                    TransferDBUtil partDBUtil = utility.read;
-                    remaining -= partSize;
-                    int isLastPart = remaining <= 0L ? 1 : 0;
-                    contentValuesArr[i] = partDBUtil.RemoteActionCompatParcelizer(bucket, key, file, offset, partNumber,
-                            "", min, isLastPart, objectMetadata, cannedAccessControlList, utility.SuppressLint);
-                    offset += partSize;
-                    partNumber++;
-                }
-                transferId = TransferDBUtil.SuppressLint(contentValuesArr);
-            } else {
-                TransferDBUtil transferDBUtil = utility.read;
-                TransferType transferType = TransferType.UPLOAD;
-                TransferUtilityOptions options = utility.SuppressLint;
-                ContentValues values = new ContentValues();
-                values.put("type", transferType.toString());
-                values.put("state", TransferState.WAITING.toString());
-                values.put("bucket_name", bucket);
-                values.put("key", key);
-                values.put("file", file.getAbsolutePath());
-                values.put("bytes_current", Long.valueOf(0L));
-                if (transferType.equals(TransferType.UPLOAD)) {
-                    values.put("bytes_total", Long.valueOf(file.length()));
-                }
-                values.put("is_multipart", Integer.valueOf(0));
-                values.put("part_num", Integer.valueOf(0));
-                values.put("is_encrypted", Integer.valueOf(0));
-                values.putAll(TransferDBUtil.RemoteActionCompatParcelizer(objectMetadata));
-                if (cannedAccessControlList != null) {
-                    values.put("canned_acl", cannedAccessControlList.toString());
-                }
-                if (options != null) {
-                    values.put("transfer_utility_options", transferDBUtil.read.toJson(options));
-                }
-                TransferDBBase transferDBBase = TransferDBUtil.SuppressLint;
-                transferId = Integer.parseInt(transferDBBase.SuppressLint(transferDBBase.read, values)
-                        .getLastPathSegment());
-            }
-            TransferObserver transferObserver = new TransferObserver(transferId, utility.read, bucket, key, file, null);
-            utility.read("add_transfer", transferId);
-            lookupMap.put(key, Integer.valueOf(transferObserver.RemoteActionCompatParcelizer));
+            // files over 5 MB go up in parts (TransferUtility splits them)
+            TransferObserver transferObserver = utility.upload(bucket, key, file, objectMetadata, cannedAccessControlList);
+            lookupMap.put(key, Integer.valueOf(transferObserver.getId()));
             transferObserver.setTransferListener(transferListener);
             while (!statusFlags.contains("complete")) {
                 Thread.sleep(50);
@@ -312,9 +257,9 @@ public final class ChatRoomNicknameChangeUseCaseImpl_Factory {
         }
         pendingSet.remove(key);
         if (result == 10000 && uploadInfo.saveToCache) {
-            String baseUrl = S3Config.getBucketUrl(context, bucket);
+            String baseUrl = ServerSettingsStore.getBucketUrl(context, bucket);
             if (baseUrl == null) {
-                baseUrl = S3Config.getInstance().getDefaultUrl(context);
+                baseUrl = ServerSettingsStore.getInstance().getDefaultUrl(context);
             }
             String url = baseUrl + File.separator + key;
             String absolutePath = file.getAbsolutePath();
@@ -355,13 +300,13 @@ public final class ChatRoomNicknameChangeUseCaseImpl_Factory {
                     return false;
                 }
                 CopyObjectRequest copyObjectRequest = new CopyObjectRequest(srouceBucket, source, destinationBucket, destination);
-                copyObjectRequest.TargetApi = CannedAccessControlList.PublicRead;
+                copyObjectRequest.setCannedAccessControlList(CannedAccessControlList.PublicRead);
                 s3Client.copyObject(copyObjectRequest);
             }
             return true;
         } catch (AmazonServiceException e) {
             e.getMessage();
-            e.RemoteActionCompatParcelizer();
+            e.getErrorCode();
             return false;
         } catch (AmazonClientException e2) {
             e2.getMessage();
@@ -388,9 +333,9 @@ public final class ChatRoomNicknameChangeUseCaseImpl_Factory {
     }
 
     public static void fetchFileSize(final Context context, final String bucket, final String fileName,
-            final XmlResponsesSaxParser$DeleteObjectsHandler.RemoteActionCompatParcelizer listener) {
+            final XmlResponsesSaxParser$DeleteObjectsHandler.MapResultCallback listener) {
         if (fileName == null || bucket == null) {
-            listener.read(false, null);
+            listener.onResult(false, null);
         } else {
             new AsyncTask() {
                 @Override
@@ -414,7 +359,7 @@ public final class ChatRoomNicknameChangeUseCaseImpl_Factory {
                     super.onPostExecute(map);
                     if (listener != null) {
                         boolean z = map != null && map.containsKey("fileName") && map.containsKey("fileSize");
-                        listener.read(z, map);
+                        listener.onResult(z, map);
                     }
                 }
             }.executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR, new Void[0]);
@@ -434,14 +379,14 @@ public final class ChatRoomNicknameChangeUseCaseImpl_Factory {
     private static long lookupFileSize(Context context, String bucket, String fileName) {
         long j = 0;
         try {
-            String url = S3Config.getBucketUrl(context, bucket);
+            String url = ServerSettingsStore.getBucketUrl(context, bucket);
             if (url == null) {
-                url = S3Config.getInstance().getDefaultUrl(context);
+                url = ServerSettingsStore.getInstance().getDefaultUrl(context);
             }
             if (url != null) {
                 url = url + File.separator + fileName;
             } else {
-                url = S3Config.getInstance().getBaseUrl(context) + File.separator + bucket + File.separator + fileName;
+                url = ServerSettingsStore.getInstance().getBaseUrl(context) + File.separator + bucket + File.separator + fileName;
             }
             HttpURLConnection httpURLConnection;
             if (url.startsWith("https://")) {
@@ -465,8 +410,8 @@ public final class ChatRoomNicknameChangeUseCaseImpl_Factory {
     public static boolean requestFileBoxCheck(String fileKey) {
         try {
             BaseRequest request = new RequestGetFileBoxCheck(fileKey);
-            ApiClient apiClient = ApiClient.Companion.getInstance();
-            Object service = apiClient.serviceProvider.getService();
+            FileBoxRepository apiClient = FileBoxRepository.getInstance();
+            Object service = apiClient.apiClient.getValue();
             Map<String, String> params = request.toMap();
             boolean z = true;
             retrofit2.Call call;
@@ -496,7 +441,7 @@ public final class ChatRoomNicknameChangeUseCaseImpl_Factory {
                 }
                 throw e;
             }
-            BaseResponse response = (BaseResponse) call.execute().body;
+            BaseResponse response = (BaseResponse) call.execute().body();
             return response == null || response.getRet() == null || !response.getRet().booleanValue() ? false : z;
         } catch (Throwable t) {
             throw sneakyThrow(t);
@@ -520,9 +465,9 @@ public final class ChatRoomNicknameChangeUseCaseImpl_Factory {
                             if (num != null) {
                                 TransferUtility utility = ChatRoomNicknameChangeUseCaseImpl_Factory.transferUtility;
                                 if (utility != null) {
-                                    TransferObserver observer = utility.value(num.intValue());
-                                    if (observer != null && observer.MediaBrowserCompat$MediaItem == TransferState.IN_PROGRESS) {
-                                        ChatRoomNicknameChangeUseCaseImpl_Factory.transferUtility.RemoteActionCompatParcelizer(num.intValue());
+                                    TransferObserver observer = utility.getTransferById(num.intValue());
+                                    if (observer != null && observer.getState() == TransferState.IN_PROGRESS) {
+                                        ChatRoomNicknameChangeUseCaseImpl_Factory.transferUtility.cancel(num.intValue());
                                     }
                                 }
                             }

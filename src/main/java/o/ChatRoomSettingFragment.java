@@ -1,5 +1,7 @@
 package o;
 
+import com.dearu.bubble.rbw.R;
+
 import javax.inject.Inject;
 import kotlin.collections.CollectionsKt;
 import android.app.Activity;

@@ -19,8 +19,8 @@ final class ChatRoomSettingsFragment$20 implements DialogMenuItem.OnItemClickLis
             if (this.dialog != null) {
                 this.dialog.dismiss();
             }
-            ArrayList<AppPermission.Type> permission = new ArrayList<>();
-            permission.add(AppPermission.Type.CAMERA);
+            ArrayList<PermissionConfig.PermissionGroup> permission = new ArrayList<>();
+            permission.add(PermissionConfig.PermissionGroup.CAMERA);
             this.owner.checkPermissions(permission, new PermissionCallback() {
                 @Override
                 public final void onGranted() {

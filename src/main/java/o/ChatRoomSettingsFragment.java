@@ -10,6 +10,8 @@ import android.provider.MediaStore;
 
 import com.soldeno.lysn.RoomInfo;
 
+import java.util.List;
+
 /**
  * The settings of one chat room: its bubble name, its background and the restore of its talks.
  * Its layout and the code that builds its views are not in the tree; what is here is what its
@@ -62,6 +64,13 @@ public class ChatRoomSettingsFragment extends BaseFragment {
 
     static SettingListener getSettingListener(ChatRoomSettingsFragment fragment) {
         return fragment.listener;
+    }
+
+    // The host screen asks for the permissions.
+    final void checkPermissions(List<PermissionConfig.PermissionGroup> list, PermissionCallback callback) {
+        if (getActivity() instanceof PutObjectResult) {
+            ((PutObjectResult) getActivity()).checkPermissions(list, callback);
+        }
     }
 
     static void openAlbum(ChatRoomSettingsFragment fragment) {

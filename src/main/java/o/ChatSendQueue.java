@@ -37,7 +37,7 @@ public final class ChatSendQueue {
         this.extraKey = extraKey;
         this.listener = queueListener;
         this.handler = new Handler();
-        TalkManager talkManager = AppDataProvider.Companion.getInstance().talkManager;
+        WebpBitmapFactory talkManager = AppDataProvider.Companion.getInstance().talkManager;
         if (!(roomKey == null || talkManager.roomMap == null)) {
             roomInfo = (RoomInfo) talkManager.roomMap.get(roomKey);
         }

@@ -30,7 +30,7 @@ public final class CheckPlayStoreOrderCallback implements retrofit2.Callback<Res
         if (response2 != null) {
             str2 = response2.getMessage();
         }
-        Analytics.logCheckOrderResult(type, true, code, str2);
+        app.AnalyticsLogger.logCheckOrderResult(type, true, code, str2);
         response = (BaseStoreResponse) dl.body();
         if (response != null) {
             listener.onResult(Intrinsics.areEqual((Object) response.getCode(), (Object) "success"), response);
@@ -48,7 +48,7 @@ public final class CheckPlayStoreOrderCallback implements retrofit2.Callback<Res
         Intrinsics.checkNotNull(call, "");
         Intrinsics.checkNotNull(th, "");
         ApiErrorHandler.handleError(call, th);
-        Analytics.logCheckOrderResult(type, false, null, th.getMessage());
+        app.AnalyticsLogger.logCheckOrderResult(type, false, null, th.getMessage());
         listener.onResult(false, null);
     }
 }

@@ -8,6 +8,13 @@ public final class CipherState {
     public int index;
     public int left;
     public int right;
+    // The pair being decoded, and the row and column of each half in the key grid.
+    public char first;
+    public char second;
+    public int firstRow;
+    public int firstColumn;
+    public int secondRow;
+    public int secondColumn;
 
     public static void shuffleKeys(int[] keys) {
         // Its tables are emptied in this tree and not rebuilt.

@@ -31,7 +31,7 @@ public final class ConfirmOrderCallback implements retrofit2.Callback<ResponsePo
         String message = response2 != null ? response2.getMessage() : null;
         String productID = this.productOrder.getProductID();
         String dStoreOrderID = this.productOrder.getDStoreOrderID();
-        Analytics.logConfirmOrderResult(str, true, code, message, productID, dStoreOrderID);
+        app.AnalyticsLogger.logConfirmOrderResult(str, true, code, message, productID, dStoreOrderID);
         response = (BaseStoreResponse) dl.body();
         if (response != null) {
             listener.onResult(Intrinsics.areEqual((Object) response.getCode(), (Object) "success"), response);
@@ -49,7 +49,7 @@ public final class ConfirmOrderCallback implements retrofit2.Callback<ResponsePo
         Intrinsics.checkNotNull(call, "");
         Intrinsics.checkNotNull(th, "");
         ApiErrorHandler.handleError(call, th);
-        Analytics.logConfirmOrderResult(type, false, null, th.getMessage(), productOrder.getProductID(), productOrder.getDStoreOrderID());
+        app.AnalyticsLogger.logConfirmOrderResult(type, false, null, th.getMessage(), productOrder.getProductID(), productOrder.getDStoreOrderID());
         listener.onResult(false, null);
     }
 }

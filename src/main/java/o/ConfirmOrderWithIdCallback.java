@@ -31,7 +31,7 @@ public final class ConfirmOrderWithIdCallback implements retrofit2.Callback<Resp
         String message = response2 != null ? response2.getMessage() : null;
         String productID = this.order.getProductID();
         String dStoreOrderID = this.order.getDStoreOrderID();
-        Analytics.logConfirmOrderResult(type, true, code, message, productID, dStoreOrderID);
+        app.AnalyticsLogger.logConfirmOrderResult(type, true, code, message, productID, dStoreOrderID);
         response = (BaseStoreResponse) dl.body();
         if (response != null) {
             listener.onResult(Intrinsics.areEqual((Object) response.getCode(), (Object) "success"), response);
@@ -49,7 +49,7 @@ public final class ConfirmOrderWithIdCallback implements retrofit2.Callback<Resp
         Intrinsics.checkNotNull(call, "");
         Intrinsics.checkNotNull(th, "");
         ApiErrorHandler.handleError(call, th);
-        Analytics.logConfirmOrderResult(type, false, null, th.getMessage(), order.getProductID(), order.getDStoreOrderID());
+        app.AnalyticsLogger.logConfirmOrderResult(type, false, null, th.getMessage(), order.getProductID(), order.getDStoreOrderID());
         listener.onResult(false, null);
     }
 }

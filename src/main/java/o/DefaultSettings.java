@@ -20,12 +20,10 @@ final class DefaultSettings extends Lambda<Object> implements Function0<Object> 
 
     @Override
     public final Object invoke() {
-        // This instance is discarded; only the static factory below produces the client.
-        new ApiClientFactory();
         String baseUrl;
         baseUrl = ServerConfig.getBaseUrl();
         Intrinsics.checkNotNullExpressionValue(baseUrl, "");
         // the target class is resolved from encoded arguments
-        return ApiClientFactory.forBaseUrl(baseUrl).create((Class) EncodedClassResolver.resolve(153 - (KeyEvent.getMaxKeyCode() >> 16), (char) (1 + (byte) KeyEvent.getModifierMetaStateMask()), 20 - View.resolveSize(0, 0)));
+        return shared.ApiClients.createSecure(baseUrl).create((Class) ReflectCache.loadClass(153 - (KeyEvent.getMaxKeyCode() >> 16), (char) (1 + (byte) KeyEvent.getModifierMetaStateMask()), 20 - View.resolveSize(0, 0)));
     }
 }

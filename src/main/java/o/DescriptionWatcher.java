@@ -7,7 +7,7 @@ import android.widget.EditText;
  * Applies filterInput to the description with an 80-character limit and keeps its counter and
  * clear button current.
  */
-final class DescriptionWatcher extends SimpleTextWatcher {
+final class DescriptionWatcher extends EditTextWatcher {
     private OpenChatCreateInfoFragment fragment;
 
     DescriptionWatcher(OpenChatCreateInfoFragment openChatCreateInfoFragment, EditText editText) {

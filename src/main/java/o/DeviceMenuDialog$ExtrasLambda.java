@@ -1,21 +1,23 @@
 package o;
 
 import kotlin.jvm.internal.Lambda;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
 
-public final class DeviceMenuDialog$ExtrasLambda extends Lambda implements ValueProvider {
-    private ValueProvider provider;
+public final class DeviceMenuDialog$ExtrasLambda extends Lambda implements Function0 {
+    private Function0 provider;
     private Lazy viewModelLazy;
 
-    @Override // o.ValueProvider
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
-        ExtrasOwner extrasOwner;
+        HasDefaultViewModelProviderFactory extrasOwner;
         ViewModelStoreOwner basis = (ViewModelStoreOwner) this.viewModelLazy.getValue();
         CreationExtras creationExtras = null;
-        if (basis instanceof ExtrasOwner) {
-            extrasOwner = (ExtrasOwner) basis;
+        if (basis instanceof HasDefaultViewModelProviderFactory) {
+            extrasOwner = (HasDefaultViewModelProviderFactory) basis;
         } else {
             extrasOwner = null;
         }

@@ -2,20 +2,23 @@ package o;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
 import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
 
-public final class DeviceMenuDialog$FactoryLambda extends Lambda implements ValueProvider {
-    private HasDefaultFactory owner;
+public final class DeviceMenuDialog$FactoryLambda extends Lambda implements Function0 {
+    private HasDefaultViewModelProviderFactory owner;
     private Lazy viewModelLazy;
 
-    @Override // o.ValueProvider
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
-        ExtrasOwner extrasOwner;
-        ViewModelProviderFactory.Factory defaultViewModelProviderFactory;
+        HasDefaultViewModelProviderFactory extrasOwner;
+        ViewModelProvider.Factory defaultViewModelProviderFactory;
         ViewModelStoreOwner basis = (ViewModelStoreOwner) this.viewModelLazy.getValue();
-        if (basis instanceof ExtrasOwner) {
-            extrasOwner = (ExtrasOwner) basis;
+        if (basis instanceof HasDefaultViewModelProviderFactory) {
+            extrasOwner = (HasDefaultViewModelProviderFactory) basis;
         } else {
             extrasOwner = null;
         }
@@ -27,7 +30,7 @@ public final class DeviceMenuDialog$FactoryLambda extends Lambda implements Valu
         return defaultViewModelProviderFactory;
     }
 
-    public DeviceMenuDialog$FactoryLambda(HasDefaultFactory hasDefaultFactory, Lazy viewModelLazy) {
+    public DeviceMenuDialog$FactoryLambda(HasDefaultViewModelProviderFactory hasDefaultFactory, Lazy viewModelLazy) {
         super(0);
         this.owner = hasDefaultFactory;
         this.viewModelLazy = viewModelLazy;

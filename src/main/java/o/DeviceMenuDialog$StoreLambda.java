@@ -5,11 +5,12 @@ import kotlin.jvm.internal.Lambda;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.ViewModelStore;
 import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
 
-public final class DeviceMenuDialog$StoreLambda extends Lambda implements ValueProvider {
+public final class DeviceMenuDialog$StoreLambda extends Lambda implements Function0 {
     private Lazy viewModelLazy;
 
-    @Override // o.ValueProvider
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         ViewModelStore viewModelStore = ((ViewModelStoreOwner) this.viewModelLazy.getValue()).getViewModelStore();
         Intrinsics.checkNotNullExpressionValue(viewModelStore, "");

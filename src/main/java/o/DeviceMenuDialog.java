@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Lazy;
+import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.jvm.internal.Reflection;
 
@@ -39,8 +40,8 @@ public final class DeviceMenuDialog extends androidx.fragment.app.DialogFragment
         final DeviceMenuDialog$OwnerLambda deviceMenuDialog$OwnerLambda = new DeviceMenuDialog$OwnerLambda(this);
         // The owner is resolved on first use, not at construction, because the fragment is not
         // attached yet.
-        final Lazy create = LazyFactory.create(LazyThreadSafetyMode.NONE, new DeviceMenuDialog$ProviderLambda(deviceMenuDialog$OwnerLambda));
-        this.viewModel = ViewModelDelegates.viewModels(this, Reflection.getOrCreateKotlinClass(TagSet.class), new DeviceMenuDialog$StoreLambda(create), new DeviceMenuDialog$ExtrasLambda(create), new DeviceMenuDialog$FactoryLambda(this, create));
+        final Lazy create = LazyKt.lazy(LazyThreadSafetyMode.NONE, new DeviceMenuDialog$ProviderLambda(deviceMenuDialog$OwnerLambda));
+        this.viewModel = CodecCallback.value(this, Reflection.getOrCreateKotlinClass(TagSet.class), new DeviceMenuDialog$StoreLambda(create), new DeviceMenuDialog$ExtrasLambda(create), new DeviceMenuDialog$FactoryLambda(this, create));
         // Style 1 is DialogFragment.STYLE_NO_TITLE.
         setStyle(1, 2131820782);
     }
@@ -54,12 +55,12 @@ public final class DeviceMenuDialog extends androidx.fragment.app.DialogFragment
         Intrinsics.checkNotNullExpressionValue(inflate, "");
         DeviceMenuBinding deviceMenuBinding = (DeviceMenuBinding) inflate;
         this.binding = deviceMenuBinding;
-        ViewDataBinding deviceMenuBinding2 = null;
+        DeviceMenuBinding deviceMenuBinding2 = null;
         if (deviceMenuBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("");
             deviceMenuBinding = null;
         }
-        deviceMenuBinding.RemoteActionCompatParcelizer_4.setOnClickListener(null);
+        deviceMenuBinding.getRoot().setOnClickListener(null);
         DeviceMenuBinding deviceMenuBinding3 = this.binding;
         if (deviceMenuBinding3 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("");
@@ -74,23 +75,23 @@ public final class DeviceMenuDialog extends androidx.fragment.app.DialogFragment
         // Close routes through DismissClickListener, which calls confirm, so closing also fires
         // dismissCallback.
         deviceMenuBinding4.closeButton.setOnClickListener(new DismissClickListener(this));
-        ViewDataBinding deviceMenuBinding5 = this.binding;
+        DeviceMenuBinding deviceMenuBinding5 = this.binding;
         if (deviceMenuBinding5 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("");
         } else {
             deviceMenuBinding2 = deviceMenuBinding5;
         }
-        View view = deviceMenuBinding2.RemoteActionCompatParcelizer_4;
+        View view = deviceMenuBinding2.getRoot();
         return view;
     }
 
     /**
-     * Acts only when ConfirmChecker.isConfirmed() is true; otherwise the click is ignored and the
+     * Acts only when XmlResponsesSaxParser$DeleteObjectsHandler.alwaysTrue() is true; otherwise the click is ignored and the
      * dialog stays open. The callback runs before dismiss.
      */
     public static void confirm(DeviceMenuDialog deviceMenuDialog) {
         Intrinsics.checkNotNullParameter(deviceMenuDialog, "");
-        if (ConfirmChecker.isConfirmed()) {
+        if (XmlResponsesSaxParser$DeleteObjectsHandler.alwaysTrue()) {
             DismissCallback dismissCallback = deviceMenuDialog.dismissCallback;
             if (dismissCallback != null) {
                 dismissCallback.onDismiss();
@@ -104,7 +105,7 @@ public final class DeviceMenuDialog extends androidx.fragment.app.DialogFragment
      */
     public static void cancel(DeviceMenuDialog deviceMenuDialog) {
         Intrinsics.checkNotNullParameter(deviceMenuDialog, "");
-        if (ConfirmChecker.isConfirmed()) {
+        if (XmlResponsesSaxParser$DeleteObjectsHandler.alwaysTrue()) {
             deviceMenuDialog.dismiss();
         }
     }

@@ -10,9 +10,9 @@ final class DialogClickListener implements View.OnClickListener {
 
     public final void onClick(View view) {
         if (report.isDetached()) return;
-        FragmentNavigator fragmentManager = report.getFragmentManager();
+        androidx.fragment.app.FragmentManager fragmentManager = report.getFragmentManager();
         if (fragmentManager != null) {
-            fragmentManager.enqueueAction(fragmentManager.new PopBackStackAction(null, -1, 0), false);
+            fragmentManager.popBackStack();
         }
     }
 

@@ -85,7 +85,7 @@ final class DownloadTask extends AsyncTask<String, Integer, String> {
             // extract the downloaded archive; failures here are ignored
             ZipInputStream zipIn = null;
             try {
-                String outputDirStr = StorageUtil.getBaseDir(owner.getActivity());
+                String outputDirStr = UrlInfo.getDataDir(owner.getActivity());
                 File outputDir = new File(outputDirStr, "Emoticon");
                 if (!outputDir.isDirectory())
                     outputDir.mkdirs();
@@ -162,7 +162,7 @@ final class DownloadTask extends AsyncTask<String, Integer, String> {
     protected void onPostExecute(String errMsg) {
         // A cancelled owner gets no callbacks; only the downloading flag is cleared.
         if(owner.finished) {
-            EmoticonPackageManager.getInstance().setDownloading(owner.getActivity(), packageInfo.getPackageId(), false);
+            PackageItemInfo.getInstance().setDownloading(owner.getActivity(), packageInfo.getPackageId(), false);
             return;
         }
 
@@ -170,7 +170,7 @@ final class DownloadTask extends AsyncTask<String, Integer, String> {
             String packageId = packageInfo.getPackageId();
 
             if(owner.finished) {
-                EmoticonPackageManager.getInstance().setDownloading(owner.getActivity(), packageId, false);
+                PackageItemInfo.getInstance().setDownloading(owner.getActivity(), packageId, false);
                 return;
             }
 
@@ -185,7 +185,7 @@ final class DownloadTask extends AsyncTask<String, Integer, String> {
                     if (errMsg != null) {
                         owner.callback.onError(errMsg);
                         owner.showCloseButton();
-                        EmoticonPackageManager.getInstance().setDownloading(owner.getActivity(), packageId, false);
+                        PackageItemInfo.getInstance().setDownloading(owner.getActivity(), packageId, false);
                         return;
                     } else {
                         owner.callback.onSuccess(packageId);
@@ -214,10 +214,10 @@ final class DownloadTask extends AsyncTask<String, Integer, String> {
                     owner.dismiss();
             }
 
-            EmoticonPackageManager instance = EmoticonPackageManager.getInstance();
+            PackageItemInfo instance = PackageItemInfo.getInstance();
             // Validation is requested again after every completed package, with no callback.
-            EmoticonRepository.Companion.getInstance().requestValidPackages((success, validStickerId) -> {
-                EmoticonPackageManager.applyValidation(instance, null, success, validStickerId);
+            StoreApi.HOLDER.get().packageIdInfoList((success, validStickerId) -> {
+                PackageItemInfo.onAvailableLoaded(instance, null, success, validStickerId);
             });
         }
     }

@@ -19,8 +19,8 @@ final class EditClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         if (XmlResponsesSaxParser$DeleteObjectsHandler.debounceClick()) {
             if (this.fragment.photoDefinition == 1) {
-                NoticePreferences.getInstance();
-                if (NoticePreferences.shouldShowHighQualityNotice(this.fragment.getContext())) {
+                common.AppPreferences.getInstance();
+                if (common.AppPreferences.shouldShowHighQualityNotice(this.fragment.getContext())) {
                     boolean z = true;
                     // Without ugcImage, the notice shows regardless of what is selected.
                     if (this.fragment.ugcImage) {

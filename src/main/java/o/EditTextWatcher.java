@@ -9,7 +9,10 @@ import android.widget.EditText;
  * afterTextChanged and call through to these methods.
  */
 public class EditTextWatcher implements TextWatcher {
-    private final EditText editText;
+    EditText editText;
+
+    public EditTextWatcher() {
+    }
 
     public EditTextWatcher(EditText editText) {
         this.editText = editText;

@@ -1,5 +1,7 @@
 package o;
 
+import com.dearu.bubble.rbw.R;
+
 import kotlin.jvm.functions.Function3;
 import kotlin.Result;
 import androidx.compose.ui.Modifier;

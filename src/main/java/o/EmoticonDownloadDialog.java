@@ -136,8 +136,8 @@ public class EmoticonDownloadDialog extends androidx.fragment.app.DialogFragment
         getView().findViewById(R.id.dialog_download_right_button).setOnClickListener(v -> EmoticonDownloadDialog.this.cancelDownload());
 
         if(verifyRequired) {
-            EmoticonPackageManager manager = EmoticonPackageManager.getInstance();
-            EmoticonValidation.Callback validationCallback = new EmoticonValidation.Callback(){
+            o.PackageItemInfo manager = o.PackageItemInfo.getInstance();
+            XmlResponsesSaxParser$DeleteObjectsHandler.SuccessFailureCallback validationCallback = new XmlResponsesSaxParser$DeleteObjectsHandler.SuccessFailureCallback(){
                 @Override
                 public void onSuccess() {
                     // Ignore a late validation result once detached. A single package that the
@@ -156,8 +156,8 @@ public class EmoticonDownloadDialog extends androidx.fragment.app.DialogFragment
                     EmoticonDownloadDialog.this.dismiss();
                 }
             };
-            EmoticonRepository.Companion.getInstance().requestValidPackages((isSuccess, validKeys) ->
-                    EmoticonPackageManager.applyValidation(manager, validationCallback, isSuccess, validKeys));
+            StoreApi.HOLDER.get().packageIdInfoList((isSuccess, validKeys) ->
+                    o.PackageItemInfo.onAvailableLoaded(manager, validationCallback, isSuccess, validKeys));
         } else {
             startDownload();
         }
@@ -197,9 +197,9 @@ public class EmoticonDownloadDialog extends androidx.fragment.app.DialogFragment
         }
 
         if(packageId != null)
-            EmoticonPackageManager.getInstance().setDownloading(getActivity(), packageId, false);
+            o.PackageItemInfo.getInstance().setDownloading(getActivity(), packageId, false);
         if(bubbleType != null)
-            EmoticonPackageManager.getInstance().setDownloading(getActivity(), bubbleType, false);
+            o.PackageItemInfo.getInstance().setDownloading(getActivity(), bubbleType, false);
         finished = true;
 
         dismiss();
@@ -262,9 +262,9 @@ public class EmoticonDownloadDialog extends androidx.fragment.app.DialogFragment
         // A cancelled dialog only clears the downloading flags and starts nothing.
         if (finished) {
             if(packageId != null)
-                EmoticonPackageManager.getInstance().setDownloading(getActivity(), packageId, false);
+                o.PackageItemInfo.getInstance().setDownloading(getActivity(), packageId, false);
             if(bubbleType != null)
-                EmoticonPackageManager.getInstance().setDownloading(getActivity(), bubbleType, false);
+                o.PackageItemInfo.getInstance().setDownloading(getActivity(), bubbleType, false);
             return;
         }
         String targetId = null;
@@ -281,7 +281,7 @@ public class EmoticonDownloadDialog extends androidx.fragment.app.DialogFragment
         }
 
         EmoticonDownloadDialog dialog = this;
-        EmoticonRepository.Companion.getInstance().requestPackageInfo(targetId, (isSuccess, response) -> {
+        StoreApi.HOLDER.get().packageInfo(targetId, (isSuccess, response) -> {
             // Drop the response after cancel or dismiss, or when the activity is no longer valid.
             if (finished || pickInfos)
                 return;

@@ -89,7 +89,7 @@ public class EventCreatorView extends LinearLayout implements View.OnClickListen
         nameLayout.setVisibility(View.VISIBLE);
         ((RequestManager) Glide.with(context))
                 .load(profileDrawable)
-                .read(ProfileImageLoader.getDefaultRoundOptions(context))
+                .apply(ProfileImageLoader.getDefaultRoundOptions(context))
                 .into(profileImage);
     }
 

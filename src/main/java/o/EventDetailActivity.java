@@ -1,5 +1,7 @@
 package o;
 
+import com.dearu.bubble.rbw.R;
+
 import android.content.Context;
 import android.content.Intent;
 import android.content.res.Resources;
@@ -293,7 +295,7 @@ public class EventDetailActivity extends PutObjectResult implements View.OnClick
                         List<Long> calendarIdxList = new ArrayList<Long>();
                         calendarIdxList.add(this.calendarIdx);
                         this.loadingView.setVisibility(View.VISIBLE);
-                        CalendarManager.Holder.INSTANCE.requestCalendars(this, calendarIdxList, new RefreshCallback(this));
+                        CalendarManager.Holder.INSTANCE.requestCalendars(this, calendarIdxList, new CalendarDetailActivity$4(this));
                     }
                 }
                 return;
@@ -303,14 +305,14 @@ public class EventDetailActivity extends PutObjectResult implements View.OnClick
                 this.loadingView.setVisibility(View.VISIBLE);
                 List<Long> calendarIdxList = new ArrayList<Long>();
                 calendarIdxList.add(this.calendarIdx);
-                MoimRepository moimRepo = MoimRepository.companion.getInstance();
+                app.MoimManager moimRepo = app.MoimManager.Companion.getInstance();
                 long aMoimIdx = this.moimIdx;
                 CalendarListCallback calendarListCallback = new CalendarListCallback(this);
                 String myUserIdx = UserInfoManager.inst().getMyUserIdx();
                 if (aMoimIdx > 0 && (myUserIdx != null && myUserIdx.length() != 0)
                         && XmlResponsesSaxParser$DeleteObjectsHandler.isNetworkConnected(this)) {
                     RequestPostCalendarDetail gsonRequest = new RequestPostCalendarDetail(myUserIdx, aMoimIdx, calendarIdxList);
-                    Object service = moimRepo.apiProvider.get();
+                    Object service = moimRepo.api.getValue();
                     retrofit2.Call response;
                     try {
                         Object[] args = {gsonRequest};
@@ -483,7 +485,7 @@ public class EventDetailActivity extends PutObjectResult implements View.OnClick
 
     private boolean isTranslateEnabled() {
         if (this.mode == 0) {
-            if ((ProfileManager.getInstance().getTranslateSettings(this) != null) && (Boolean.parseBoolean(((String) ProfileManager.getInstance().getTranslateSettings(this).get("IS_TRANSLATE_ON"))))) {
+            if ((common.AppPreferences.getInstance().getCalendarTranslateInfo(this) != null) && (Boolean.parseBoolean(((String) common.AppPreferences.getInstance().getCalendarTranslateInfo(this).get("IS_TRANSLATE_ON"))))) {
                 return true;
             }
         }
@@ -521,7 +523,7 @@ public class EventDetailActivity extends PutObjectResult implements View.OnClick
                     }
                 }
 
-                dialogList.add(new DialogMenuItem(this.getString(2131755492), false, new DismissClickListener(this, dialogBuilder)));
+                dialogList.add(new DialogMenuItem(this.getString(2131755492), false, new AlarmListMenuClickListener(this, dialogBuilder)));
                 if (dialogList.size() > 0) {
                     if (dialogBuilder.menuAdapter == null) {
                         dialogBuilder.menuAdapter = new DialogMenuAdapter(dialogBuilder.context);
@@ -540,14 +542,14 @@ public class EventDetailActivity extends PutObjectResult implements View.OnClick
 
                 this.loadingView.setVisibility(0);
 
-                MoimRepository moimRepo = MoimRepository.companion.getInstance();
+                app.MoimManager moimRepo = app.MoimManager.Companion.getInstance();
                 long cIdx = this.calendarIdx;
                 MoimDeleteCallback moimDeleteCallback = new MoimDeleteCallback(this);
                 String token = UserInfoManager.inst().getMyUserIdx();
 
                 if ((token != null && token.length() != 0) && XmlResponsesSaxParser$DeleteObjectsHandler.isNetworkConnected(this)) {
                     BaseRequest gsonRequest = new RequestGetSaveCalendar(token);
-                    Object service = moimRepo.apiProvider.get();
+                    Object service = moimRepo.api.getValue();
                     Map<String, String> params = gsonRequest.toMap();
                     retrofit2.Call response;
                     try {
@@ -762,16 +764,16 @@ public class EventDetailActivity extends PutObjectResult implements View.OnClick
     }
 
     private void bindMoimName() {
-        MoimRepository.Companion moimRepo = MoimRepository.companion;
+        app.MoimManager.Companion moimRepo = app.MoimManager.Companion;
         if (moimRepo.getInstance().myMoimIdxList == null) {
-            MoimRepository.companion.getInstance().requestMoimInfo(this, this.moimIdx, UserInfoManager.inst().getMyUserIdx(), null, true, new EventMoimInfoCallback(this));
+            app.MoimManager.Companion.getInstance().getMoim(this, this.moimIdx, UserInfoManager.inst().getMyUserIdx(), null, true, new EventMoimInfoCallback(this));
             return;
         }
 
         long moimIdx = this.event.getCalendarInfo().getMoimIdx();
         String arenaName;
         if (moimRepo.getInstance().myMoimIdxList.contains(moimIdx)) {
-            MoimRepository repository = moimRepo.getInstance();
+            app.MoimManager repository = moimRepo.getInstance();
             MoimInfo specificMoim = repository.moimInfoMap.get(this.event.getCalendarInfo().getMoimIdx());
             arenaName = specificMoim != null ? String.format("", specificMoim.getName()) : "";
 
@@ -879,7 +881,7 @@ public class EventDetailActivity extends PutObjectResult implements View.OnClick
 
                 EventDetailActivity.this.loadingView.setVisibility(View.GONE);
                 if (success && response != null && response.errorCode <= 0) {
-                    SkuDetailsResult.value(EventDetailActivity.this, EventDetailActivity.this.calendarIdx);
+                    app.EventAlarmScheduler.cancel(EventDetailActivity.this, EventDetailActivity.this.calendarIdx);
                     EventAlarmPrefs.getInstance().removeSystemAlarm(EventDetailActivity.this, EventDetailActivity.this.calendarIdx);
                     List<Long> list = new ArrayList<>();
                     list.add(EventDetailActivity.this.calendarIdx);
@@ -925,7 +927,7 @@ public class EventDetailActivity extends PutObjectResult implements View.OnClick
 
                 EventDetailActivity.this.loadingView.setVisibility(8);
                 if (success && calendarAPIResponse != null && calendarAPIResponse.errorCode <= 0) {
-                    SkuDetailsResult.value(EventDetailActivity.this, EventDetailActivity.this.calendarIdx);
+                    app.EventAlarmScheduler.cancel(EventDetailActivity.this, EventDetailActivity.this.calendarIdx);
                     EventAlarmPrefs.getInstance().removeSystemAlarm(EventDetailActivity.this, EventDetailActivity.this.calendarIdx);
                     List<Long> list = new ArrayList<>();
                     list.add(EventDetailActivity.this.calendarIdx);
@@ -957,9 +959,9 @@ public class EventDetailActivity extends PutObjectResult implements View.OnClick
         this.loadingView.setVisibility(0);
         List<Long> calendarIdxList = new ArrayList<>();
         calendarIdxList.add(this.calendarIdx);
-        MoimRepository.companion.getInstance().deleteCalendars(this, this.moimIdx, calendarIdxList, new MoimRepository.ResponseCallback() {
+        app.MoimManager.Companion.getInstance().deleteCalendars(this, this.moimIdx, calendarIdxList, new app.MoimManager.ResponseCallback() {
             @Override
-            public void onResponse(boolean success, MoimBaseResponse<MoimAPIResponseData> response) {
+            public void onResult(boolean success, MoimBaseResponse<MoimAPIResponseData> response) {
                 if (EventDetailActivity.this.destroyed) {
                     return;
                 }
@@ -1022,7 +1024,7 @@ public class EventDetailActivity extends PutObjectResult implements View.OnClick
                     if (this.event != null) {
                         if (CalendarExportManager.getInstance().loadAccountNames(this).size() == 0) {
                             MessageDialog dialogBuilder = new MessageDialog(this);
-                            dialogBuilder.setMessage(this.getString(2131755240), null, this.getString(2131755258), this.getString(2131756551), new NoAccountDialogClickListener(this, dialogBuilder));
+                            dialogBuilder.setMessage(this.getString(2131755240), null, this.getString(2131755258), this.getString(2131756551), new CalendarDetailActivity$7(this, dialogBuilder));
                             dialogBuilder.show();
                         }
                         else {
@@ -1101,9 +1103,9 @@ public class EventDetailActivity extends PutObjectResult implements View.OnClick
 
     private String getTranslateLang() {
         if (this.mode == 0) {
-            if ((ProfileManager.getInstance().getTranslateSettings(this) != null)
-                    && (Boolean.parseBoolean((String) ProfileManager.getInstance().getTranslateSettings(this).get("IS_TRANSLATE_ON")))) {
-                return (String) ProfileManager.getInstance().getTranslateSettings(this).get("SET_TRANSLATE_LANG");
+            if ((common.AppPreferences.getInstance().getCalendarTranslateInfo(this) != null)
+                    && (Boolean.parseBoolean((String) common.AppPreferences.getInstance().getCalendarTranslateInfo(this).get("IS_TRANSLATE_ON")))) {
+                return (String) common.AppPreferences.getInstance().getCalendarTranslateInfo(this).get("SET_TRANSLATE_LANG");
             }
         }
         else if (this.mode == 1) {
@@ -1215,7 +1217,7 @@ public class EventDetailActivity extends PutObjectResult implements View.OnClick
         String account = item.getAccount();
         activity.loadingView.setVisibility(0);
         CalendarExportManager store = CalendarExportManager.getInstance();
-        CalendarExportManager.ExportCallback callback = new ExportResultCallback(activity);
+        CalendarExportManager.ExportCallback callback = new CalendarDetailActivity$9(activity);
         if (account != null && eventId != null) {
             new DeleteEventTask(store, activity, account, eventId, callback)
                     .execute(new Event[0]);
@@ -1232,7 +1234,7 @@ public class EventDetailActivity extends PutObjectResult implements View.OnClick
         activity.exportLoadingView.setVisibility(0);
         CalendarManager.Holder.INSTANCE.exportMemberData(activity,
                 activity.event.getCalendarInfo().getCalendarIdx(),
-                activity.event.getMemberInfo().getExportData(), new ExportDataUpdateCallback(activity));
+                activity.event.getMemberInfo().getExportData(), new CalendarListCallback(activity));
     }
 
     static void showTargetMenuDialog(EventDetailActivity activity) {
@@ -1250,7 +1252,7 @@ public class EventDetailActivity extends PutObjectResult implements View.OnClick
     static void saveMoimAlarms(EventDetailActivity activity, List alarms) {
         try {
             activity.loadingView.setVisibility(0);
-            MoimRepository moimRepo = MoimRepository.companion.getInstance();
+            app.MoimManager moimRepo = app.MoimManager.Companion.getInstance();
             long aMoimIdx = activity.moimIdx;
             long cIdx = activity.calendarIdx;
             AlarmSaveResultListener resultListener = new AlarmSaveResultListener(activity);
@@ -1267,7 +1269,7 @@ public class EventDetailActivity extends PutObjectResult implements View.OnClick
                     }
                     saveRequest.setAlarmList(alarmMaps);
                 }
-                Object service = moimRepo.apiProvider.get();
+                Object service = moimRepo.api.getValue();
                 retrofit2.Call response;
                 try {
                     Object[] args = new Object[2];
@@ -1329,7 +1331,7 @@ public class EventDetailActivity extends PutObjectResult implements View.OnClick
     }
 
     static boolean isMoimUnavailable(long moimIdx) {
-        MoimRepository.Companion moimRepo = MoimRepository.companion;
+        app.MoimManager.Companion moimRepo = app.MoimManager.Companion;
         MoimInfo info = moimRepo.getInstance().moimInfoMap.get(moimIdx);
         if (info != null && info.getSettingInfo() != null && info.isFanClub()) {
             if (moimRepo.getInstance().withdrawnMoimIdxSet != null
@@ -1345,7 +1347,7 @@ public class EventDetailActivity extends PutObjectResult implements View.OnClick
 
     static void showMoimConfirmDialog(EventDetailActivity activity, long moimIdx) {
         MessageDialog dialogBuilder = new MessageDialog(activity);
-        dialogBuilder.setMessageButtons(activity.getString(2131756289), activity.getString(2131755383), activity.getString(2131755384),
+        dialogBuilder.setConfirm(activity.getString(2131756289), activity.getString(2131755383), activity.getString(2131755384),
                 new MoimConfirmClickListener(activity, dialogBuilder, moimIdx));
         dialogBuilder.show();
     }
@@ -1353,7 +1355,7 @@ public class EventDetailActivity extends PutObjectResult implements View.OnClick
     static void requestMoim(EventDetailActivity activity, long moimIdx) {
         if (!activity.isDestroyed() && !activity.isFinishing()) {
             activity.loadingView.setVisibility(0);
-            MoimRepository.companion.getInstance().requestMoim(activity, moimIdx, new MoimLoadCallback(activity, moimIdx));
+            app.MoimManager.Companion.getInstance().requestMoim(activity, moimIdx, new MoimLoadCallback(activity, moimIdx));
         }
     }
 
@@ -1408,7 +1410,7 @@ public class EventDetailActivity extends PutObjectResult implements View.OnClick
                     }
                     activity.loadingView.setVisibility(0);
                     int moimMode = activity.mode == 1 ? 1 : 0;
-                    ((TranslateManager.Companion) null).instance.requestTranslation(activity, texts, targetLang, moimMode, new TranslationCallback(activity));
+                    ((TranslateManager.Companion) null).instance.requestTranslation(activity, texts, targetLang, moimMode, new CalendarDetailActivity$30(activity));
                 }
             }
         }

@@ -6,7 +6,7 @@ import com.soldeno.lysn.moim.domain.MoimInfo;
 /**
  * Fills the event header from moim info. A null relation status leaves the header unchanged.
  */
-final class EventMoimInfoCallback implements MoimApi.MoimInfoListener {
+final class EventMoimInfoCallback implements app.MoimManager.InviteCallback {
     private EventDetailActivity activity;
 
     EventMoimInfoCallback(EventDetailActivity activity) {
@@ -14,17 +14,17 @@ final class EventMoimInfoCallback implements MoimApi.MoimInfoListener {
     }
 
     @Override
-    public final void onMoimInfo(boolean success, MoimInfo moimInfo, InviteInfo inviteInfo, int errorCode) {
+    public final void onResult(boolean success, MoimInfo moimInfo, InviteInfo inviteInfo, int errorCode) {
         if (!this.activity.destroyed && !this.activity.isFinishing() && success && moimInfo != null) {
             if (moimInfo.getRelationStatus() != null) {
                 // A "join" or "leaveRequest" status shows the moim name in brackets, so a moim
                 // named Club shows "[Club]". Any other status shows a fixed string.
                 String text = (moimInfo.getRelationStatus().equals("join") || moimInfo.getRelationStatus().equals("leaveRequest")) ? String.format("[%s]", new Object[]{moimInfo.getName()}) : this.activity.getString(2131756251);
-                EventDetailActivity.getEventHeaderView(this.activity).setTargetTypeText(text);
+                EventDetailActivity.getCreatorView(this.activity).setTargetTypeText(text);
                 // The creator's profile and name are cleared, so only the moim label identifies
                 // the event's target.
-                EventDetailActivity.getEventHeaderView(this.activity).setEventCreatorProfile(null);
-                EventDetailActivity.getEventHeaderView(this.activity).setEventCreatorName(null);
+                EventDetailActivity.getCreatorView(this.activity).setEventCreatorProfile(null);
+                EventDetailActivity.getCreatorView(this.activity).setEventCreatorName(null);
             }
         }
     }

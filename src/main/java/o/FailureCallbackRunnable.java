@@ -4,17 +4,17 @@ package o;
  * When run, reports failure with no response. With a null listener it does nothing.
  */
 public final class FailureCallbackRunnable implements Runnable {
-    private nativeOnPurchasesUpdated.read callback;
-    private nativeOnPurchasesUpdated owner;
+    private app.CalendarManager.ResponseCallback callback;
+    private app.CalendarManager owner;
 
-    public FailureCallbackRunnable(nativeOnPurchasesUpdated nativeOnPurchasesUpdated, nativeOnPurchasesUpdated.read realListener) {
+    public FailureCallbackRunnable(app.CalendarManager nativeOnPurchasesUpdated, app.CalendarManager.ResponseCallback realListener) {
         this.owner = nativeOnPurchasesUpdated;
         this.callback = realListener;
     }
 
     public final void run() {
         if (this.callback != null) {
-            this.callback.RemoteActionCompatParcelizer(false, null);
+            this.callback.onResult(false, null);
         }
     }
 }

@@ -22,7 +22,7 @@ public final class FileBoxRepository$DeleteFileBoxCallback implements retrofit2.
     public void onFailure(final retrofit2.Call<com.soldeno.lysn.data.model.api.ResponseDeleteFileBox> call, final Throwable t) {
         Intrinsics.checkNotNull(call, "");
         Intrinsics.checkNotNull(t, "");
-        ErrorHandler.handle(call, t);
+        ApiErrorHandler.handleError(call, t);
         listener.onResult(false, null);
     }
     
@@ -33,11 +33,11 @@ public final class FileBoxRepository$DeleteFileBoxCallback implements retrofit2.
         final ResponseDeleteFileBox responseDeleteFileBox = response.body();
         boolean b = responseDeleteFileBox != null && Intrinsics.areEqual(responseDeleteFileBox.getRet(), true);
         if (b) {
-            final UploadManager instance = UploadManager.getInstance();
+            final app.FileInfoManager instance = app.FileInfoManager.instance();
             final String roomIdx = request.getRoomIdx();
             final ResponseDeleteFileBox responseDeleteFileBox2 = response.body();
-            final HashMap<String, ArrayList<FileInfo>> groupByRoom = instance.groupByRoom(roomIdx, (responseDeleteFileBox2 != null) ? responseDeleteFileBox2.getFileInfoList() : null);
-            UploadManager.getInstance().notifyGrouped(AppContext.get(), groupByRoom);
+            final HashMap<String, ArrayList<FileInfo>> groupByRoom = instance.updateRoomFiles(roomIdx, (responseDeleteFileBox2 != null) ? responseDeleteFileBox2.getFileInfoList() : null);
+            app.FileInfoManager.instance().removeStaleLocalPaths(AppContext.get(), groupByRoom);
         }
         ((com.soldeno.lysn.data.model.api.IOnRequestListener) FileBoxRepository$DeleteFileBoxCallback.this.listener).onResult(b, (com.soldeno.lysn.data.model.api.BaseResponse)response.body());
     }

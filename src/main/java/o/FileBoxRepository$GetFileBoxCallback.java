@@ -22,7 +22,7 @@ public final class FileBoxRepository$GetFileBoxCallback implements retrofit2.Cal
     public void onFailure(final retrofit2.Call<com.soldeno.lysn.data.model.api.ResponseGetFileBox> call, final Throwable t) {
         Intrinsics.checkNotNull(call, "");
         Intrinsics.checkNotNull(t, "");
-        ErrorHandler.handle(call, t);
+        ApiErrorHandler.handleError(call, t);
         listener.onResult(false, null);
     }
     
@@ -33,11 +33,11 @@ public final class FileBoxRepository$GetFileBoxCallback implements retrofit2.Cal
         final ResponseGetFileBox responseGetFileBox = response.body();
         boolean b = responseGetFileBox != null && Intrinsics.areEqual(responseGetFileBox.getRet(), true);
         if (b) {
-            final UploadManager instance = UploadManager.getInstance();
+            final app.FileInfoManager instance = app.FileInfoManager.instance();
             final String roomIdx = request.getRoomIdx();
             final ResponseGetFileBox responseGetFileBox2 = response.body();
-            final HashMap<String, ArrayList<FileInfo>> groupByRoom = instance.groupByRoom(roomIdx, (responseGetFileBox2 != null) ? responseGetFileBox2.getFileInfoList() : null);
-            UploadManager.getInstance().notifyGrouped(AppContext.get(), groupByRoom);
+            final HashMap<String, ArrayList<FileInfo>> groupByRoom = instance.updateRoomFiles(roomIdx, (responseGetFileBox2 != null) ? responseGetFileBox2.getFileInfoList() : null);
+            app.FileInfoManager.instance().removeStaleLocalPaths(AppContext.get(), groupByRoom);
         }
         ((com.soldeno.lysn.data.model.api.IOnRequestListener) FileBoxRepository$GetFileBoxCallback.this.listener).onResult(b, (com.soldeno.lysn.data.model.api.BaseResponse)response.body());
     }

@@ -13,10 +13,10 @@ public final class FileBoxRepository$PostFileBoxCallback implements retrofit2.Ca
 
     private com.soldeno.lysn.data.model.api.RequestPostFileBox request;
     private UploadHelper.ResultListener receiver;
-    private UploadFileItem factory;
+    private AwsJsonFactory factory;
 
     FileBoxRepository$PostFileBoxCallback(com.soldeno.lysn.data.model.api.RequestPostFileBox request,
-            UploadHelper.ResultListener receiver, UploadFileItem factory) {
+            UploadHelper.ResultListener receiver, AwsJsonFactory factory) {
         this.request = request;
         this.receiver = receiver;
         this.factory = factory;
@@ -26,7 +26,7 @@ public final class FileBoxRepository$PostFileBoxCallback implements retrofit2.Ca
     public void onFailure(final retrofit2.Call<com.soldeno.lysn.data.model.api.ResponsePostFileBox> call, final Throwable t) {
         Intrinsics.checkNotNull(call, "");
         Intrinsics.checkNotNull(t, "");
-        ErrorHandler.handle(call, t);
+        ApiErrorHandler.handleError(call, t);
         if (receiver != null) {
             receiver.onResult(false, 10010);
         }
@@ -45,25 +45,25 @@ public final class FileBoxRepository$PostFileBoxCallback implements retrofit2.Ca
                 if (responsePostFileBox3 != null) {
                     final FileInfo fileInfo = responsePostFileBox3.getFileInfo();
                     if (fileInfo != null) {
-                        final UploadFileItem uploadItem = factory;
+                        final AwsJsonFactory uploadItem = factory;
                         fileInfo.setLocalPath(uploadItem.getLocalPath());
                         uploadItem.setFileBoxMetaData(fileInfo);
                         FileBoxStore.save(AppContext.get(), uploadItem);
-                        UploadManager.getInstance().notifyUploaded(AppContext.get(), fileInfo, fileInfo.getLocalPath());
-                        final UploadManager instance = UploadManager.getInstance();
+                        app.FileInfoManager.instance().saveLocalPath(AppContext.get(), fileInfo, fileInfo.getLocalPath());
+                        final app.FileInfoManager instance = app.FileInfoManager.instance();
                         final Context value = AppContext.get();
                         if (value != null && fileInfo != null) {
                             final String cKey = fileInfo.getCkey();
-                            if (instance.pendingItems == null) {
-                                instance.pendingItems = new HashMap<String, PendingUpload>();
+                            if (instance.ckeyNotifiers == null) {
+                                instance.ckeyNotifiers = new HashMap<String, app.TransferNotifier>();
                             }
-                            final PendingUpload pendingUpload = instance.pendingItems.get(cKey);
+                            final app.TransferNotifier pendingUpload = instance.ckeyNotifiers.get(cKey);
                             if (pendingUpload != null) {
                                 final String string = value.getString(2131755695);
                                 final String fileName = fileInfo.getFileName();
-                                UploadManager.getInstance();
-                                final int index = UploadManager.getIndex(fileName);
-                                final String uriString = UploadManager.getInstance().getUriString(value, fileInfo.getFileId());
+                                app.FileInfoManager.instance();
+                                final int index = app.FileInfoManager.getFileIcon(fileName);
+                                final String uriString = app.FileInfoManager.instance().getLocalPath(value, fileInfo.getFileId());
                                 Uri parse;
                                 if (uriString != null) {
                                     parse = Uri.parse(uriString);
@@ -71,8 +71,8 @@ public final class FileBoxRepository$PostFileBoxCallback implements retrofit2.Ca
                                 else {
                                     parse = null;
                                 }
-                                pendingUpload.update(index, string, parse);
-                                instance.pendingItems.remove(cKey);
+                                pendingUpload.showFileNotification(index, string, parse);
+                                instance.ckeyNotifiers.remove(cKey);
                             }
                         }
                     }
@@ -86,20 +86,20 @@ public final class FileBoxRepository$PostFileBoxCallback implements retrofit2.Ca
         final ResponsePostFileBox failedResponse = response.body();
         if (failedResponse != null) {
             final String msg = failedResponse.getMsg();
-            if (msg != null && !TextUtil.isBlank(msg)) {
-                UploadHelper.showMessage(AppContext.get(), msg, 0);
+            if (msg != null && !kotlin.text.StringsKt.isBlank(msg)) {
+                XmlResponsesSaxParser$DeleteObjectsHandler.showToast(AppContext.get(), msg, 0);
             }
         }
-        final UploadManager manager = UploadManager.getInstance();
+        final app.FileInfoManager manager = app.FileInfoManager.instance();
         final String requestCkey = request.getCkey();
         if (requestCkey != null) {
-            if (manager.pendingItems == null) {
-                manager.pendingItems = new HashMap<String, PendingUpload>();
+            if (manager.ckeyNotifiers == null) {
+                manager.ckeyNotifiers = new HashMap<String, app.TransferNotifier>();
             }
-            final PendingUpload pendingUpload = manager.pendingItems.get(requestCkey);
+            final app.TransferNotifier pendingUpload = manager.ckeyNotifiers.get(requestCkey);
             if (pendingUpload != null) {
                 pendingUpload.notificationManager.cancel(pendingUpload.notificationId);
-                manager.pendingItems.remove(requestCkey);
+                manager.ckeyNotifiers.remove(requestCkey);
             }
         }
         if (receiver == null) {

@@ -20,19 +20,19 @@ public final class FileBoxRepository {
         ENCODED_BASE = 105;
     }
 
-    public final ApiClientWrapper apiClient;
+    public final kotlin.Lazy apiClient;
     
     public FileBoxRepository() {
         FileBoxRepositoryConfig value1 = FileBoxRepositoryConfig.DEFAULT;
         Intrinsics.checkNotNull(value1, "");
-        apiClient = new ApiClientImpl<>(value1);
+        apiClient = kotlin.LazyKt.lazy(value1);
     }
     
     public final void getFileBox(final com.soldeno.lysn.data.model.api.RequestGetFileBox request, final com.soldeno.lysn.data.model.api.IOnRequestListener<? super com.soldeno.lysn.data.model.api.ResponseGetFileBox> listener) {
         try {
             Intrinsics.checkNotNull(request, "");
             Intrinsics.checkNotNull(listener, "");
-            Object api = apiClient.getClient();
+            Object api = apiClient.getValue();
             Intrinsics.checkNotNullExpressionValue(api, "");
             Map<String, String> query = request.toMap();
             retrofit2.Call call;
@@ -65,7 +65,7 @@ public final class FileBoxRepository {
         }
     }
 
-    public final void postFileBox(UploadFileItem factory, final UploadHelper.ResultListener listener) {
+    public final void postFileBox(AwsJsonFactory factory, final UploadHelper.ResultListener listener) {
         try {
             if ((factory != null ? factory.getFileInfo() : null) == null) {
                 new Handler().post(new Runnable() {
@@ -79,7 +79,7 @@ public final class FileBoxRepository {
                 return;
             }
             final com.soldeno.lysn.data.model.api.RequestPostFileBox request = new com.soldeno.lysn.data.model.api.RequestPostFileBox(factory);
-            Object api = apiClient.getClient();
+            Object api = apiClient.getValue();
             Intrinsics.checkNotNullExpressionValue(api, "");
             retrofit2.Call call;
             try {
@@ -116,7 +116,7 @@ public final class FileBoxRepository {
         try {
             Intrinsics.checkNotNull(request, "");
             Intrinsics.checkNotNull(listener, "");
-            Object api = apiClient.getClient();
+            Object api = apiClient.getValue();
             Intrinsics.checkNotNullExpressionValue(api, "");
             retrofit2.Call call;
             try {

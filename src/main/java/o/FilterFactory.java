@@ -1,5 +1,7 @@
 package o;
 
+import com.dearu.bubble.rbw.R;
+
 import jp.co.cyberagent.android.gpuimage.filter.GPUImageFilter;
 import android.content.Context;
 import android.graphics.PointF;

@@ -1,5 +1,6 @@
 package o;
 
+import app.MoimManager;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.CoroutineScopeKt;

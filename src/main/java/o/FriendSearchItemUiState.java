@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class FriendSearchItemUiState {
     final String groupName;
-    final Set<Highlight<Integer, Integer>> highlights;
+    final Set<kotlin.Pair<Integer, Integer>> highlights;
     final String name;
     final boolean newBadge;
     final String profileUrl;
@@ -15,7 +15,7 @@ public final class FriendSearchItemUiState {
      * useridx and name must not be null. profileUrl, highlights and groupName may be null. The set
      * is stored by reference, so changing it later changes equals and hashCode.
      */
-    public FriendSearchItemUiState(String str, String str2, boolean z, String str3, Set<Highlight<Integer, Integer>> set, String str4) {
+    public FriendSearchItemUiState(String str, String str2, boolean z, String str3, Set<kotlin.Pair<Integer, Integer>> set, String str4) {
         Intrinsics.checkNotNull(str, "");
         Intrinsics.checkNotNull(str3, "");
         this.useridx = str;
@@ -53,7 +53,7 @@ public final class FriendSearchItemUiState {
         if (z) {
             z = true;
         }
-        Set<Highlight<Integer, Integer>> set = this.highlights;
+        Set<kotlin.Pair<Integer, Integer>> set = this.highlights;
         int hashCode3 = set == null ? 0 : set.hashCode();
         String str2 = this.groupName;
         // Combines the same six fields that equals compares, each step multiplied by 31. newBadge

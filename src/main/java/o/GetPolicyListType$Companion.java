@@ -1,5 +1,7 @@
 package o;
 
+import com.dearu.bubble.rbw.R;
+
 import androidx.databinding.DataBindingComponent;
 import android.graphics.drawable.Drawable;
 import android.os.Build;

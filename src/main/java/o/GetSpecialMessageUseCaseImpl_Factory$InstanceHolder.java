@@ -120,9 +120,9 @@ public class GetSpecialMessageUseCaseImpl_Factory$InstanceHolder extends PutObje
         if (currentAdapter != null && currentAdapter.getItemCount() == 0) {
             this.emptyLayout.setVisibility(0);
         }
-        getVCardList.TargetApi.SuppressLint().TargetApi(this, this.moimIdx, new getVCardList._1_4() {
+        app.MoimManager.Companion.getInstance().TargetApi(this, this.moimIdx, new app.MoimManager.VoteCallback() {
             @Override
-            public final void SuppressLint(VoteAPIResponse voteAPIResponse, int errorCode) {
+            public final void onResult(VoteAPIResponse voteAPIResponse, int errorCode) {
                 if (GetSpecialMessageUseCaseImpl_Factory$InstanceHolder.this.isFinishing()) {
                     return;
                 }
@@ -201,12 +201,12 @@ public class GetSpecialMessageUseCaseImpl_Factory$InstanceHolder extends PutObje
                         for (Vote vote : selected) {
                             voteIdxList.add(Long.valueOf(vote.getVoteIdx()));
                         }
-                        getVCardList manager = getVCardList.TargetApi.SuppressLint();
+                        app.MoimManager manager = app.MoimManager.Companion.getInstance();
                         long moimIdx = holder.moimIdx;
                         GetSpecialMessageUseCaseImpl_Factory$InstanceHolder$14 callback = new GetSpecialMessageUseCaseImpl_Factory$InstanceHolder$14(holder);
                         if (moimIdx > 0L && XmlResponsesSaxParser$DeleteObjectsHandler.MediaMetadataCompat(holder)) {
                             RequestDeleteVotes request = new RequestDeleteVotes(voteIdxList);
-                            Object service = manager.MediaBrowserCompat$ItemReceiver.SuppressLint();
+                            Object service = manager.apiServiceProvider.getService();
                             Call call;
                             try {
                                 Object[] args = new Object[2];
@@ -248,9 +248,9 @@ public class GetSpecialMessageUseCaseImpl_Factory$InstanceHolder extends PutObje
     }
 
     static void access$21800(GetSpecialMessageUseCaseImpl_Factory$InstanceHolder holder) {
-        getVCardList manager = getVCardList.TargetApi.SuppressLint();
+        app.MoimManager manager = app.MoimManager.Companion.getInstance();
         long moimIdx = holder.moimIdx;
-        MoimInfo info = manager.write.get(moimIdx);
+        MoimInfo info = manager.moimInfos.get(moimIdx);
         if (info != null && info.getAceUseFlag() != 0) {
             Intent intent = new Intent(holder, BubbleTalk$$ExternalSyntheticApiModelOutline5.class);
             intent.putExtra(XmlResponsesSaxParser$GetObjectTaggingHandler.MediaBrowserCompat$ItemReceiver, holder.moimIdx);
@@ -267,9 +267,9 @@ public class GetSpecialMessageUseCaseImpl_Factory$InstanceHolder extends PutObje
 
     static void access$25000(GetSpecialMessageUseCaseImpl_Factory$InstanceHolder holder, int level, int targetLevel) {
         setAllowOnlyDefaultProfile dialog = new setAllowOnlyDefaultProfile(holder);
-        getVCardList manager = getVCardList.TargetApi.SuppressLint();
+        app.MoimManager manager = app.MoimManager.Companion.getInstance();
         long moimIdx = holder.moimIdx;
-        MoimInfo info = manager.write.get(moimIdx);
+        MoimInfo info = manager.moimInfos.get(moimIdx);
         if (info != null) {
             String message = holder.getString(2131756354,
                     MoimDialogHelper.getGradeName(holder, holder.moimIdx, level),

@@ -1,12 +1,13 @@
 package o;
 
+import androidx.core.util.Pair;
 import android.graphics.Paint;
 import android.graphics.Rect;
 import android.os.Build;
 
 public final class GlyphSupport
 {
-    private static final ThreadLocal<ValuePair<Rect, Rect>> cache;
+    private static final ThreadLocal<Pair<Rect, Rect>> cache;
     
     static {
         cache = new ThreadLocal<>();
@@ -55,7 +56,7 @@ public final class GlyphSupport
         if (measureText3 != measureText) {
             return true;
         }
-        final ValuePair<Rect, Rect> bounds = obtainRectPair();
+        final Pair<Rect, Rect> bounds = obtainRectPair();
         paint.getTextBounds("\udb3f\udffd", 0, 2, (Rect)bounds.first);
         paint.getTextBounds(s, 0, length, (Rect)bounds.second);
         boolean b3 = b2;
@@ -69,11 +70,11 @@ public final class GlyphSupport
      * Reuses one Rect pair per thread and clears it before each reuse, so calls on different
      * threads never share Rects.
      */
-    private static ValuePair<Rect, Rect> obtainRectPair() {
-        final ThreadLocal<ValuePair<Rect, Rect>> cache = GlyphSupport.cache;
-        ValuePair<Rect, Rect> value;
+    private static Pair<Rect, Rect> obtainRectPair() {
+        final ThreadLocal<Pair<Rect, Rect>> cache = GlyphSupport.cache;
+        Pair<Rect, Rect> value;
         if ((value = cache.get()) == null) {
-            value = new ValuePair<>(new Rect(), new Rect());
+            value = new Pair<>(new Rect(), new Rect());
             cache.set(value);
         }
         else {

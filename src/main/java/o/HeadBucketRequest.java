@@ -1,5 +1,6 @@
 package o;
 
+import com.bumptech.glide.request.transition.Transition;
 import android.graphics.drawable.Drawable;
 
 /**
@@ -17,7 +18,7 @@ public interface HeadBucketRequest<R> extends AmazonS3Exception {
 
     void onLoadStarted(Drawable drawable);
 
-    void onResourceReady(R resource, ListBucketInventoryConfigurationsResult<? super R> result);
+    void onResourceReady(R resource, Transition<? super R> result);
 
     void removeCallback(SizeCallback callback);
 

@@ -1,8 +1,10 @@
 package o;
 
+import com.bumptech.glide.request.transition.Transition;
+
 /**
  * Turns the given alignment into a result for R.
  */
 public interface HeadBucketResult<R> {
-    ListBucketInventoryConfigurationsResult<R> transform(TextCue$TextAlignment alignment);
+    Transition<R> transform(TextCue$TextAlignment alignment);
 }

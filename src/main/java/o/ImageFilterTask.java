@@ -1,5 +1,7 @@
 package o;
 
+import com.dearu.bubble.rbw.R;
+
 import android.graphics.Bitmap;
 import android.os.AsyncTask;
 import android.view.View;

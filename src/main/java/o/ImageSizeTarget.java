@@ -1,5 +1,6 @@
 package o;
 
+import com.bumptech.glide.request.transition.Transition;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
@@ -20,7 +21,7 @@ public final class ImageSizeTarget extends Grantee {
     }
 
     @Override
-    public final void onResourceReady(Object resource, ListBucketInventoryConfigurationsResult transition) {
+    public final void onResourceReady(Object resource, Transition transition) {
         Drawable drawable = (Drawable) resource;
         Intrinsics.checkNotNullParameter(drawable, "");
         super.onResourceReady(drawable, transition);

@@ -6,7 +6,7 @@ import com.soldeno.lysn.userobject.UserInfo;
 /**
  * Applies the result of cancelling one user's invite.
  */
-final class InviteCancelListener implements getVCardList.MoimInfoCallback {
+final class InviteCancelListener implements app.MoimManager.MoimInfoCallback {
     private InviteMsgInfo inviteMsgInfo;
     private String userIdx;
 

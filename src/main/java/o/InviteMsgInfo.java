@@ -1,5 +1,7 @@
 package o;
 
+import com.dearu.bubble.rbw.R;
+
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -191,9 +193,9 @@ public class InviteMsgInfo extends Fragment {
             this.userList.clear();
             this.userIdxList.clear();
             final InviteMsgInfo inviteMsgInfo = this;
-            getVCardList.MoimApi.getInstance().requestInviteList(getContext(), this.targetIdx, new getVCardList.write() {
+            app.MoimManager.Companion.getInstance().requestInviteList(getContext(), this.targetIdx, new app.MoimManager.MoimResponseCallback() {
                 @Override
-                public final void read(boolean z, MoimBaseResponse<MoimAPIResponseData> moimBaseResponse) {
+                public final void onResult(boolean z, MoimBaseResponse<MoimAPIResponseData> moimBaseResponse) {
                     if (!inviteMsgInfo.destroyed) {
                         inviteMsgInfo.refreshLayout.setRefreshing(false);
                         // On failure, or with no id list, userIdxList stays empty, so the empty
@@ -249,7 +251,7 @@ public class InviteMsgInfo extends Fragment {
             arrayList.add(str);
             // The loading overlay stays up until InviteCancelListener hides it.
             inviteMsgInfo.loadingView.setVisibility(0);
-            getVCardList.MoimApi.getInstance().updateInvite(inviteMsgInfo.getContext(), inviteMsgInfo.targetIdx, UserInfoManager.inst().getMyUserIdx(), "cancel", arrayList, null, null, -1, "", new InviteCancelListener(inviteMsgInfo, str));
+            app.MoimManager.Companion.getInstance().inviteMoim(inviteMsgInfo.getContext(), inviteMsgInfo.targetIdx, UserInfoManager.inst().getMyUserIdx(), "cancel", arrayList, null, null, -1, "", new InviteCancelListener(inviteMsgInfo, str));
         }
     }
 

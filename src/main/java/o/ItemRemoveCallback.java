@@ -7,11 +7,11 @@ import com.soldeno.lysn.calendar.domains.CalendarAPIResponse;
  * processedIdxSet that the add handler uses.
  */
 public final class ItemRemoveCallback extends setTagView {
-    private nativeOnPurchasesUpdated.read callback = null;
-    private nativeOnPurchasesUpdated owner;
+    private app.CalendarManager.ResponseCallback callback = null;
+    private app.CalendarManager owner;
     private long itemIdx;
 
-    public ItemRemoveCallback(nativeOnPurchasesUpdated nativeOnPurchasesUpdated, nativeOnPurchasesUpdated.read realListener, long itemIdx2) {
+    public ItemRemoveCallback(app.CalendarManager nativeOnPurchasesUpdated, app.CalendarManager.ResponseCallback realListener, long itemIdx2) {
         this.owner = nativeOnPurchasesUpdated;
         this.callback = realListener;
         this.itemIdx = itemIdx2;
@@ -19,7 +19,7 @@ public final class ItemRemoveCallback extends setTagView {
 
     public final void read() {
         if (this.callback != null) {
-            this.callback.RemoteActionCompatParcelizer(false, null);
+            this.callback.onResult(false, null);
         }
     }
 
@@ -30,13 +30,13 @@ public final class ItemRemoveCallback extends setTagView {
             // failed or null reply records nothing.
             this.owner.processedIdxSet.add(Long.valueOf(this.itemIdx));
             if (this.callback != null) {
-                this.callback.RemoteActionCompatParcelizer(true, calendarResponse);
+                this.callback.onResult(true, calendarResponse);
                 return;
             }
             return;
         }
         if (this.callback != null) {
-            this.callback.RemoteActionCompatParcelizer(false, calendarResponse);
+            this.callback.onResult(false, calendarResponse);
         }
     }
 }

@@ -125,7 +125,7 @@ public final class LastIndexLoader
     protected final void postResult(final Runnable runnable) {
         // On the loader thread the result is queued instead of run directly
         if (LastIndexLoader.handlerThread.getThreadId() == Process.myTid()) {
-            this.taskQueue.enqueue(runnable);
+            this.taskQueue.post(runnable);
             return;
         }
         // From any other thread the runnable runs immediately on the caller.

@@ -1,11 +1,12 @@
 package o;
 
+import androidx.core.util.Pair;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 
 public final class ListFontResolver {
-    public static final ValuePair findFirstAvailable(List list, TypefaceRequest request, TypefaceCache cache,
+    public static final Pair findFirstAvailable(List list, TypefaceRequest request, TypefaceCache cache,
             FontLoader loader, Transform fallback) {
         return findFirstAvailableFont(list, request, cache, loader, fallback);
     }
@@ -13,7 +14,7 @@ public final class ListFontResolver {
     /**
      * Walks the fonts in list order, and the first one that yields a typeface wins.
      */
-    private static final ValuePair<List<FontSpec>, Object> findFirstAvailableFont(List<? extends FontSpec> list, TypefaceRequest request, TypefaceCache cache, FontLoader loader, Transform<? super TypefaceRequest, ? extends Object> fallback) {
+    private static final Pair<List<FontSpec>, Object> findFirstAvailableFont(List<? extends FontSpec> list, TypefaceRequest request, TypefaceCache cache, FontLoader loader, Transform<? super TypefaceRequest, ? extends Object> fallback) {
         int size = list.size();
         List pendingFonts = null;
         for (int i = 0; i < size; i++) {
@@ -53,7 +54,7 @@ public final class ListFontResolver {
                     TypefaceCache.put(cache, font, loader, result);
                 }
                 if (result != null) {
-                    return new ValuePair<>(pendingFonts, TypefaceSynthesizer.synthesize(request.getSynthesis(), result, font, request.getWeight(), request.getStyle()));
+                    return new Pair<>(pendingFonts, TypefaceSynthesizer.synthesize(request.getSynthesis(), result, font, request.getWeight(), request.getStyle()));
                 }
                 // A null result for a blocking font, whether loaded or cached, is an error.
                 throw new IllegalStateException("Unable to load font " + font);
@@ -94,7 +95,7 @@ public final class ListFontResolver {
                     TypefaceCache.put(cache, font, loader, result2);
                 }
                 if (result2 != null) {
-                    return new ValuePair<>(pendingFonts, TypefaceSynthesizer.synthesize(request.getSynthesis(), result2, font, request.getWeight(), request.getStyle()));
+                    return new Pair<>(pendingFonts, TypefaceSynthesizer.synthesize(request.getSynthesis(), result2, font, request.getWeight(), request.getStyle()));
                 }
             } else {
                 // Any strategy other than blocking, optional or async is rejected.
@@ -114,11 +115,11 @@ public final class ListFontResolver {
                     Object result3 = cachedResult3.result;
                     // A cached null for an async font moves on without recording it as pending.
                     if (result3 != null) {
-                        return new ValuePair<>(pendingFonts, TypefaceSynthesizer.synthesize(request.getSynthesis(), result3, font, request.getWeight(), request.getStyle()));
+                        return new Pair<>(pendingFonts, TypefaceSynthesizer.synthesize(request.getSynthesis(), result3, font, request.getWeight(), request.getStyle()));
                     }
                 }
             }
         }
-        return new ValuePair<>(pendingFonts, fallback.apply(request));
+        return new Pair<>(pendingFonts, fallback.apply(request));
     }
 }

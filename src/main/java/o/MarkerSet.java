@@ -1,5 +1,6 @@
 package o;
 
+import androidx.core.util.Pair;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import kotlin.jvm.internal.Intrinsics;
@@ -81,9 +82,9 @@ public final class MarkerSet<T> implements MarkerSpec<T> {
             this.meta = emit;
         }
 
-        public final <V extends ValueVector> ValuePair<V, EasingCurve> map(ValueMapper<? super T, ? extends V> mapper) {
+        public final <V extends ValueVector> Pair<V, EasingCurve> map(ValueMapper<? super T, ? extends V> mapper) {
             Intrinsics.checkNotNullParameter((Object) mapper, "");
-            return new ValuePair<>(mapper.map(this.value), this.meta);
+            return new Pair<>(mapper.map(this.value), this.meta);
         }
 
         /**

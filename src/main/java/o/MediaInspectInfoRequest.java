@@ -132,13 +132,13 @@ public final class MediaInspectInfoRequest extends PolicyAgreeBinding implements
         // localFieldId matches the ids passed to updateLiveDataRegistration (0, 1, 2, 4); id 3 is
         // the title bar.
         if (localFieldId == 0) {
-            return onChangeItems((i) obj, fieldId);
+            return onChangeItems((SettableLiveData) obj, fieldId);
         }
         if (localFieldId == 1) {
-            return onChangeConditionalVisible((i) obj, fieldId);
+            return onChangeConditionalVisible((SettableLiveData) obj, fieldId);
         }
         if (localFieldId == 2) {
-            return onChangeMessage((i) obj, fieldId);
+            return onChangeMessage((SettableLiveData) obj, fieldId);
         }
         if (localFieldId == 3) {
             return onChangeTitleBar((androidx.databinding.ViewDataBinding) obj, fieldId);
@@ -146,10 +146,10 @@ public final class MediaInspectInfoRequest extends PolicyAgreeBinding implements
         if (localFieldId != 4) {
             return false;
         }
-        return onChangeChecked((i) obj, fieldId);
+        return onChangeChecked((SettableLiveData) obj, fieldId);
     }
 
-    private boolean onChangeItems(i liveData, int fieldId) {
+    private boolean onChangeItems(SettableLiveData liveData, int fieldId) {
         // Only fieldId 0, a whole-value change, marks the binding dirty. Other property ids are
         // ignored.
         if (fieldId != 0) {
@@ -161,7 +161,7 @@ public final class MediaInspectInfoRequest extends PolicyAgreeBinding implements
         return true;
     }
 
-    private boolean onChangeConditionalVisible(i liveData, int fieldId) {
+    private boolean onChangeConditionalVisible(SettableLiveData liveData, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -171,7 +171,7 @@ public final class MediaInspectInfoRequest extends PolicyAgreeBinding implements
         return true;
     }
 
-    private boolean onChangeMessage(i liveData, int fieldId) {
+    private boolean onChangeMessage(SettableLiveData liveData, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -191,7 +191,7 @@ public final class MediaInspectInfoRequest extends PolicyAgreeBinding implements
         return true;
     }
 
-    private boolean onChangeChecked(i liveData, int fieldId) {
+    private boolean onChangeChecked(SettableLiveData liveData, int fieldId) {
         if (fieldId != 0) {
             return false;
         }

@@ -1,5 +1,6 @@
 package o;
 
+import app.MoimManager;
 import com.soldeno.lysn.data.model.api.IOnMoimBaseRequestListener;
 import com.soldeno.lysn.data.model.api.MoimBaseResponse;
 import com.soldeno.lysn.moim.domain.MembershipInfo;
@@ -20,24 +21,24 @@ public final class MembershipListener
         {
             // A null response and a failure both report null info with code 0. By the code alone
             // they look like a zero server code.
-            callback.onMembershipResult(null, 0);
+            callback.onResult(null, 0);
             return;
         }
         MoimManager.MembershipCallback membershipcallback = callback;
         MoimAPIResponseData moimapiresponsedata = moimbaseresponse.getData();
         // Missing data gives null info but still passes the server code.
-        membershipcallback.onMembershipResult(moimapiresponsedata != null ? moimapiresponsedata.membershipInfo : membershipinfo, moimbaseresponse.getErrorCode());
+        membershipcallback.onResult(moimapiresponsedata != null ? moimapiresponsedata.membershipInfo : membershipinfo, moimbaseresponse.getErrorCode());
     }
 
     @Override
     public final void onFailure(Throwable throwable)
     {
-        callback.onMembershipResult(null, 0);
+        callback.onResult(null, 0);
     }
 
     private MoimManager.MembershipCallback callback;
 
-    MembershipListener(MoimManager.MembershipCallback membershipcallback)
+    public MembershipListener(MoimManager.MembershipCallback membershipcallback)
     {
         callback = membershipcallback;
     }

@@ -1,11 +1,14 @@
 package o;
 
+import com.dearu.bubble.rbw.R;
+
 import android.content.Context;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.Gravity;
 import android.view.View;
 import android.widget.Button;
+import android.widget.CheckBox;
 import android.widget.LinearLayout;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -28,6 +31,10 @@ public class MessageDialog extends StorageClass {
     private RoomOptions.OnButtonClickListener listener;
     private View.OnClickListener clickListener;
     private RoomOptions.OnConfirmListener confirmListener;
+    private String checkText;
+    // The dialog's content, set once it is created; checkBoxHolder is made from it by the caller.
+    public View rootView;
+    public CheckBoxHolder checkBoxHolder;
 
     public MessageDialog(Context context) {
         super(context);
@@ -69,6 +76,15 @@ public class MessageDialog extends StorageClass {
         this.confirmListener = listener;
     }
 
+    /**
+     * One confirm button under the message, with a check box labelled checkText above it (a "do
+     * not show again" choice the listener reads through checkBoxHolder).
+     */
+    public final void setupConfirm(CharSequence message, String checkText, String buttonText, RoomOptions.OnButtonClickListener listener) {
+        setMessage(message, null, buttonText, listener);
+        this.checkText = checkText;
+    }
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -102,6 +118,13 @@ public class MessageDialog extends StorageClass {
             menuView.setAdapter(this.menuAdapter);
             root.addView(menuView);
         }
+        if (this.checkText != null) {
+            CheckBox checkBox = new CheckBox(context);
+            checkBox.setText(this.checkText);
+            checkBox.setTag(CheckBoxHolder.TAG);
+            root.addView(checkBox);
+        }
+        this.rootView = root;
         if (this.message == null) {
             // A menu dialog: the rows close it, so no buttons are added.
             setContentView(root);

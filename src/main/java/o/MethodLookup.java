@@ -12,11 +12,10 @@ final class MethodLookup extends Lambda<Object> implements Function0<Object> {
 
     @Override
     public final Object invoke() {
-        new ApiClientFactory();
         String serviceName = ServerConfig.getServiceName();
         Intrinsics.checkNotNullExpressionValue(serviceName, "");
-        return ApiClientFactory.build(serviceName)
-                .create((Class) ClassCache.findClass(
+        return shared.ApiClients.createSecure(serviceName)
+                .create((Class) ReflectCache.loadClass(
                         198 - KeyEvent.getDeadChar(0, 0),
                         (char) (ViewConfiguration.getKeyRepeatTimeout() >> 16),
                         27 - View.resolveSizeAndState(0, 0, 0)));

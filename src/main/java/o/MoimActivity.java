@@ -3,6 +3,8 @@ package o;
 import android.os.Bundle;
 import android.view.View;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.soldeno.lysn.moim.domain.MoimAPIResponseData;
 
 import java.util.List;
@@ -15,6 +17,8 @@ import java.util.List;
 public class MoimActivity extends PutObjectResult {
     public boolean destroyed = false;
     public long moimIdx;
+    // The member list's adapter; null until the list is made.
+    public RecyclerView.Adapter<?> memberAdapter;
     View progressView;
 
     @Override

@@ -1,5 +1,6 @@
 package o;
 
+import app.MoimManager;
 import java.util.Iterator;
 
 import com.soldeno.lysn.data.model.api.IOnMoimBaseRequestListener;

@@ -1,5 +1,6 @@
 package o;
 
+import app.MoimManager;
 import android.content.Context;
 
 import com.soldeno.lysn.data.model.api.IOnMoimBaseRequestListener;
@@ -17,14 +18,14 @@ import java.util.List;
  * checks it before calling.
  */
 public final class MoimDataResponseListener implements IOnMoimBaseRequestListener<MoimAPIResponseData> {
-    private MoimManager.InfoCallback callback;
+    private MoimManager.MoimInfoCallback callback;
     private Context context;
     private long moimIdx;
     private MoimManager owner;
 
     @Override
     public final void onFailure(Throwable throwable) {
-        MoimManager.InfoCallback infoCallback = this.callback;
+        MoimManager.MoimInfoCallback infoCallback = this.callback;
         if (infoCallback != null) {
             // A transport failure reports false. The code -1 stands for "no server code", because
             // no response exists.
@@ -32,7 +33,7 @@ public final class MoimDataResponseListener implements IOnMoimBaseRequestListene
         }
     }
 
-    MoimDataResponseListener(MoimManager.InfoCallback infoCallback, Context context, MoimManager owner, long moimIdx) {
+    public MoimDataResponseListener(MoimManager.MoimInfoCallback infoCallback, Context context, MoimManager owner, long moimIdx) {
         this.callback = infoCallback;
         this.context = context;
         this.owner = owner;
@@ -44,7 +45,7 @@ public final class MoimDataResponseListener implements IOnMoimBaseRequestListene
         // A null response still counts as a completed call, so it reports true, unlike onFailure,
         // with no info and code -1.
         if (response == null) {
-            MoimManager.InfoCallback infoCallback = this.callback;
+            MoimManager.MoimInfoCallback infoCallback = this.callback;
             if (infoCallback != null) {
                 infoCallback.onResult(true, null, -1);
             }
@@ -52,11 +53,11 @@ public final class MoimDataResponseListener implements IOnMoimBaseRequestListene
         }
         MoimAPIResponseData data = response.getData();
         if (data != null) {
-            MoimManager.InfoCallback infoCallback = this.callback;
+            MoimManager.MoimInfoCallback infoCallback = this.callback;
             MoimInfo result = null;
             // The profiles and drop entries are attached to the object returned by updateMoimInfo,
             // not to data.moimInfo. That returned object is also what the callback receives.
-            MoimInfo moimInfo = owner.updateMoimInfo(data.moimInfo);
+            MoimInfo moimInfo = owner.mergeMoimInfo(data.moimInfo);
             if (moimInfo != null) {
                 List<MoimUserProfile> moimUserProfileList = data.moimUserProfileList;
                 if (moimUserProfileList != null) {
@@ -84,7 +85,7 @@ public final class MoimDataResponseListener implements IOnMoimBaseRequestListene
         // With no data, an error toast is shown first and then the server's error code is passed
         // on.
         ErrorCode.onShowErrorToast(this.context, response.getErrorCode(), response.getDetail());
-        MoimManager.InfoCallback infoCallback = this.callback;
+        MoimManager.MoimInfoCallback infoCallback = this.callback;
         if (infoCallback != null) {
             infoCallback.onResult(true, null, response.getErrorCode());
         }

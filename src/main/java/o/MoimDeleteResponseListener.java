@@ -1,5 +1,6 @@
 package o;
 
+import app.MoimManager;
 import android.content.Context;
 
 import com.soldeno.lysn.data.model.api.IOnMoimBaseRequestListener;
@@ -57,8 +58,8 @@ public final class MoimDeleteResponseListener implements IOnMoimBaseRequestListe
                 // moimInfoMap is keyed by the boxed long. The string maps use the decimal index,
                 // e.g. 42 becomes "42".
                 owner.moimInfoMap.remove(Long.valueOf(moimIdx));
-                MoimManager.clearMoimNotifications(context, moimIdx);
-                MoimManager.clearMoimData(context, moimIdx);
+                MoimManager.deleteMoimExtras(context, moimIdx);
+                MoimManager.deleteMoim(context, moimIdx);
                 String key = String.valueOf(moimIdx);
                 owner.stringKeyMap.remove(key);
                 owner.stringValueMap.remove(key);

@@ -4,12 +4,15 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.text.SpannableStringBuilder;
+import android.text.style.ClickableSpan;
 import android.text.style.ForegroundColorSpan;
 import android.text.style.UnderlineSpan;
 import android.util.Patterns;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
+
+import androidx.core.content.ContextCompat;
 
 import com.soldeno.lysn.data.model.api.MoimBaseResponse;
 import com.soldeno.lysn.domains.PackageItemInfo;
@@ -25,6 +28,8 @@ import com.soldeno.lysn.moim.domain.MoimUserProfile;
 import com.soldeno.lysn.moim.domain.Post;
 import com.soldeno.lysn.moim.domain.PostItem;
 import com.soldeno.lysn.userobject.UserInfoManager;
+
+import app.MoimManager;
 
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
@@ -142,7 +147,7 @@ public final class MoimDialogHelper {
             final String userIdx = current.substring(start, end).replace("@[", "").replace("@ [", "").replace("]", "");
             String nickName = getNickName(context, moimIdx, userIdx);
             if (listener != null) {
-                builder.setSpan(new TextClickSpan() {
+                builder.setSpan(new ClickableSpan() {
                     @Override
                     public final void onClick(View view) {
                         if (!XmlResponsesSaxParser$DeleteObjectsHandler.debounceClick()) {
@@ -179,13 +184,13 @@ public final class MoimDialogHelper {
         SpannableStringBuilder builder = buildMentionText(context, moimIdx, text, listener);
         // URL matching runs on the text after mention replacement. Running it first would leave
         // the link spans on stale offsets.
-        Matcher matcher = LinkPatterns.URL.matcher(builder.toString());
+        Matcher matcher = Patterns.WEB_URL.matcher(builder.toString());
         while (matcher.find()) {
             final int start = matcher.start();
             final int end = matcher.end();
             final String url = LinkUtils.makeUrl(matcher.group(0), new String[]{"http://", "https://", "Http://", "Https://", "rtsp://", "Rtsp://"}, matcher, null);
             if (clickable) {
-                builder.setSpan(new TextClickSpan() {
+                builder.setSpan(new ClickableSpan() {
                     @Override
                     public final void onClick(View view) {
                         if (!XmlResponsesSaxParser$DeleteObjectsHandler.debounceClick()) {
@@ -289,7 +294,7 @@ public final class MoimDialogHelper {
         String objectUseridx = alarmInfo.getObjectUseridx();
         String requestUserName = getNickName(context, moimIdx, requestUserIdx);
         String objectUserName = getNickName(context, moimIdx, objectUseridx);
-        MoimInfo moimInfo = MoimManager.Companion.getInstance().moimMap.get(moimIdx);
+        MoimInfo moimInfo = MoimManager.Companion.getInstance().moimInfoMap.get(moimIdx);
         String moimName = "";
         if (moimInfo != null) {
             moimName = moimInfo.getName();
@@ -391,7 +396,7 @@ public final class MoimDialogHelper {
         }
         AppSettings.getInstance();
         // With message preview off, only the generic texts below are used, so no names appear.
-        if (AppSettings.isMessagePreviewEnabled(context)) {
+        if (AppSettings.getInstance().isAlarmMsg(context)) {
             switch (alarmType) {
                 case 1:
                     if (args.size() > 1 && args.get(1) != null) {
@@ -577,7 +582,7 @@ public final class MoimDialogHelper {
      * user has not joined its moim. itemIndex -1 means no single item was pressed.
      */
     public static void showPostMenuDialog(final Context context, final long postIdx, boolean showExtra, int itemIndex, final PostMenuListener listener) {
-        final Post post = PostManager.Companion.getInstance().postMap.get(postIdx);
+        final Post post = MoimPostManager.getInstance().postMap.get(postIdx);
         if (post == null) {
             return;
         }
@@ -702,11 +707,11 @@ public final class MoimDialogHelper {
         long moimIdx = post.getMoimIdx();
         String useridx = post.getUseridx();
         String myUserIdx = UserInfoManager.inst().getMyUserIdx();
-        boolean isManager = isManagerOf(context, MoimManager.Companion.getInstance().moimMap.get(Long.valueOf(moimIdx)), myUserIdx);
-        boolean isSubManager = isSubManagerOf(context, MoimManager.Companion.getInstance().moimMap.get(Long.valueOf(moimIdx)), UserInfoManager.inst().getMyUserIdx());
+        boolean isManager = isManagerOf(context, MoimManager.Companion.getInstance().moimInfoMap.get(Long.valueOf(moimIdx)), myUserIdx);
+        boolean isSubManager = isSubManagerOf(context, MoimManager.Companion.getInstance().moimInfoMap.get(Long.valueOf(moimIdx)), UserInfoManager.inst().getMyUserIdx());
         // Needs a non-null writer index on the post; a null one throws here.
         boolean isWriter = useridx.equals(UserInfoManager.inst().getMyUserIdx());
-        MoimInfo moimInfo = MoimManager.Companion.getInstance().moimMap.get(moimIdx);
+        MoimInfo moimInfo = MoimManager.Companion.getInstance().moimInfoMap.get(moimIdx);
         // Entries are added in this fixed order, and the order is the order shown in the menu.
         if (isManager || isSubManager) {
             items.add(noticeItem);
@@ -715,17 +720,16 @@ public final class MoimDialogHelper {
         if (itemIndex >= 0 && post.getPostItemList() != null && post.getPostItemList().get(itemIndex) != null) {
             PostItem postItem = post.getPostItemList().get(itemIndex);
             if (postItem.getItemType() == 0 && postItem.getEmoticon() != null) {
-                boolean debug = UiUtils.isDebug;
-                EmoticonManager.getInstance();
-                PackageItemInfo packageItem = EmoticonManager.findPackageItem(context, postItem.getEmoticon());
-                PackageItemInfo defaultPackageItem = EmoticonManager.getInstance().getPackageItem(context, postItem.getEmoticon());
+                o.PackageItemInfo.getInstance();
+                PackageItemInfo packageItem = o.PackageItemInfo.findItemById(context, postItem.getEmoticon());
+                PackageItemInfo defaultPackageItem = o.PackageItemInfo.getInstance().getPackageItemInfo(context, postItem.getEmoticon());
                 // itemName stays null when the emoticon package is already owned or the emoticon
                 // exists locally. In that case no emoticon entry is shown.
                 final String itemName;
                 if (packageItem != null) {
-                    if (!EmoticonManager.getOwnedPackages(context).containsKey(packageItem.getItemName())) {
-                        EmoticonManager.getInstance();
-                        if (EmoticonManager.findLocalEmoticon(postItem.getEmoticon()) == null) {
+                    if (!o.PackageItemInfo.getStickerIconIds(context).containsKey(packageItem.getItemName())) {
+                        o.PackageItemInfo.getInstance();
+                        if (o.PackageItemInfo.getItemById(postItem.getEmoticon()) == null) {
                             itemName = defaultPackageItem.getItemName();
                         } else {
                             itemName = null;
@@ -757,7 +761,7 @@ public final class MoimDialogHelper {
         }
         // Copy is offered when the post has a text item, except in a fan club post written by the
         // manager, a sub-manager or a member with auth 300.
-        if ((moimInfo == null || !moimInfo.isFanClub() || (!isManagerOf(context, MoimManager.Companion.getInstance().moimMap.get(Long.valueOf(moimIdx)), useridx) && !isSubManagerOf(context, MoimManager.Companion.getInstance().moimMap.get(Long.valueOf(moimIdx)), useridx) && getUserAuth(context, moimIdx, useridx) != 300)) && post.getPostItemList() != null) {
+        if ((moimInfo == null || !moimInfo.isFanClub() || (!isManagerOf(context, MoimManager.Companion.getInstance().moimInfoMap.get(Long.valueOf(moimIdx)), useridx) && !isSubManagerOf(context, MoimManager.Companion.getInstance().moimInfoMap.get(Long.valueOf(moimIdx)), useridx) && getUserAuth(context, moimIdx, useridx) != 300)) && post.getPostItemList() != null) {
             for (PostItem postItem : post.getPostItemList()) {
                 if (postItem.getItemType() == 8) {
                     items.add(copyItem);
@@ -785,10 +789,10 @@ public final class MoimDialogHelper {
             items.add(confirmItem);
         }
         if (items.size() > 0) {
-            if (dialog.menuView == null) {
-                dialog.menuView = new DialogMenuView(dialog.context);
+            if (dialog.menuAdapter == null) {
+                dialog.menuAdapter = new DialogMenuAdapter(dialog.context);
             }
-            dialog.menuView.setItems(items);
+            dialog.menuAdapter.setItems(items);
             dialog.show();
         }
     }
@@ -798,7 +802,7 @@ public final class MoimDialogHelper {
      * offered only in fan clubs. Post type 2 is a notice and type 4 is a special notice.
      */
     public static void showPostNoticeDialog(Context context, final long postIdx, final NoticeSettingListener listener) {
-        final Post post = PostManager.Companion.getInstance().postMap.get(postIdx);
+        final Post post = MoimPostManager.getInstance().postMap.get(postIdx);
         if (post == null) {
             return;
         }
@@ -860,15 +864,15 @@ public final class MoimDialogHelper {
         }
         items.add(noticeItem);
         items.add(homeNoticeItem);
-        MoimInfo moimInfo = MoimManager.Companion.getInstance().moimMap.get(post.getMoimIdx());
+        MoimInfo moimInfo = MoimManager.Companion.getInstance().moimInfoMap.get(post.getMoimIdx());
         if (moimInfo != null && moimInfo.isFanClub()) {
             items.add(specialNoticeItem);
         }
         String title = context.getString(2131756373);
-        if (dialog.menuView == null) {
-            dialog.menuView = new DialogMenuView(dialog.context);
+        if (dialog.menuAdapter == null) {
+            dialog.menuAdapter = new DialogMenuAdapter(dialog.context);
         }
-        dialog.menuView.setHeaderTitle(title);
+        dialog.menuAdapter.setHeaderTitle(title);
         RoomOptions.OnButtonClickListener confirmListener = new RoomOptions.OnButtonClickListener() {
             @Override
             public final void onButtonClick(View view) {
@@ -937,7 +941,7 @@ public final class MoimDialogHelper {
         if (context == null) {
             return new SpannableStringBuilder();
         }
-        Post post = PostManager.Companion.getInstance().postMap.get(postIdx);
+        Post post = MoimPostManager.getInstance().postMap.get(postIdx);
         if (post == null) {
             return new SpannableStringBuilder();
         }
@@ -1013,19 +1017,19 @@ public final class MoimDialogHelper {
         if (context == null || imageView == null) {
             return;
         }
-        MoimInfo moimInfo = MoimManager.Companion.getInstance().moimMap.get(moimIdx);
+        MoimInfo moimInfo = MoimManager.Companion.getInstance().moimInfoMap.get(moimIdx);
         if (moimInfo == null || isDroppedUser(moimIdx, userIdx)) {
-            ProfileImageLoader.loadDefault(context, imageView);
+            ProfileImageLoader.loadProfile(context, imageView);
             return;
         }
-        ProfileImageLoader.load(context, moimInfo.getUserInfo(userIdx), imageView);
+        ProfileImageLoader.loadMoimProfile(context, moimInfo.getUserInfo(userIdx), imageView);
     }
 
     public static void loadProfileImageWithColor(Context context, long moimIdx, String userIdx, ImageView imageView, int color) {
         if (context == null || imageView == null) {
             return;
         }
-        MoimInfo moimInfo = MoimManager.Companion.getInstance().moimMap.get(moimIdx);
+        MoimInfo moimInfo = MoimManager.Companion.getInstance().moimInfoMap.get(moimIdx);
         // Unlike loadProfileImage, an unknown moim loads nothing, so the view keeps whatever image
         // it had.
         if (moimInfo == null) {
@@ -1033,9 +1037,9 @@ public final class MoimDialogHelper {
         }
         MoimUserProfile userInfo = moimInfo.getUserInfo(userIdx);
         if (isDroppedUser(moimIdx, userIdx)) {
-            ProfileImageLoader.loadDefault(context, imageView);
+            ProfileImageLoader.loadProfile(context, imageView);
         } else {
-            ProfileImageLoader.loadWithColor(context, userInfo, imageView, color);
+            ProfileImageLoader.loadMoimProfileColored(context, userInfo, imageView, color);
         }
     }
 
@@ -1050,8 +1054,8 @@ public final class MoimDialogHelper {
      * Returns null for a dropped member or an unknown moim.
      */
     public static MoimUserProfile getUserProfile(long moimIdx, String userIdx) {
-        if (!isDroppedUser(moimIdx, userIdx) && MoimManager.Companion.getInstance().moimMap.get(moimIdx) != null) {
-            return MoimManager.Companion.getInstance().moimMap.get(moimIdx).getUserInfo(userIdx);
+        if (!isDroppedUser(moimIdx, userIdx) && MoimManager.Companion.getInstance().moimInfoMap.get(moimIdx) != null) {
+            return MoimManager.Companion.getInstance().moimInfoMap.get(moimIdx).getUserInfo(userIdx);
         }
         return null;
     }
@@ -1065,7 +1069,7 @@ public final class MoimDialogHelper {
             return "";
         }
         if (!isDroppedUser(moimIdx, userIdx)) {
-            MoimInfo moimInfo = MoimManager.Companion.getInstance().moimMap.get(moimIdx);
+            MoimInfo moimInfo = MoimManager.Companion.getInstance().moimInfoMap.get(moimIdx);
             if (moimInfo != null) {
                 MoimUserProfile userInfo = moimInfo.getUserInfo(userIdx);
                 if (userInfo != null && userInfo.getNickName(context) != null) {
@@ -1080,12 +1084,12 @@ public final class MoimDialogHelper {
      * False when the moim is unknown or has no drop list.
      */
     public static boolean isDroppedUser(long moimIdx, String userIdx) {
-        MoimInfo moimInfo = MoimManager.Companion.getInstance().moimMap.get(moimIdx);
+        MoimInfo moimInfo = MoimManager.Companion.getInstance().moimInfoMap.get(moimIdx);
         return (moimInfo == null || moimInfo.getDropUserList() == null || !moimInfo.getDropUserList().contains(userIdx)) ? false : true;
     }
 
     public static boolean isManager(Context context, long moimIdx, String userIdx) {
-        return isManagerOf(context, MoimManager.Companion.getInstance().moimMap.get(Long.valueOf(moimIdx)), userIdx);
+        return isManagerOf(context, MoimManager.Companion.getInstance().moimInfoMap.get(Long.valueOf(moimIdx)), userIdx);
     }
 
     /**
@@ -1103,7 +1107,7 @@ public final class MoimDialogHelper {
     }
 
     public static boolean isSubManager(Context context, long moimIdx, String userIdx) {
-        return isSubManagerOf(context, MoimManager.Companion.getInstance().moimMap.get(Long.valueOf(moimIdx)), userIdx);
+        return isSubManagerOf(context, MoimManager.Companion.getInstance().moimInfoMap.get(Long.valueOf(moimIdx)), userIdx);
     }
 
     /**
@@ -1135,7 +1139,7 @@ public final class MoimDialogHelper {
         if (joinedList != null && companion.getInstance().joinedMoimIdxList.contains(moimIdx)) {
             return true;
         }
-        MoimInfo moimInfo = companion.getInstance().moimMap.get(moimIdx);
+        MoimInfo moimInfo = companion.getInstance().moimInfoMap.get(moimIdx);
         if (moimInfo != null) {
             return "join".equals(moimInfo.getRelationStatus());
         }
@@ -1146,7 +1150,7 @@ public final class MoimDialogHelper {
      * 0 when the moim or the member is unknown.
      */
     public static int getUserStatus(long moimIdx, String userIdx) {
-        MoimInfo moimInfo = MoimManager.Companion.getInstance().moimMap.get(moimIdx);
+        MoimInfo moimInfo = MoimManager.Companion.getInstance().moimInfoMap.get(moimIdx);
         if (moimInfo != null && moimInfo.getUserInfo(userIdx) != null) {
             return moimInfo.getUserInfo(userIdx).getStatus();
         }
@@ -1162,7 +1166,7 @@ public final class MoimDialogHelper {
         if (shownDialog != null && shownDialog.isShowing()) {
             return;
         }
-        String message = AppSettings.getString(context, 2131755159);
+        String message = context.getString(2131755159);
         SpannableStringBuilder builder = new SpannableStringBuilder(message);
         // Email addresses inside the message get a separate colour.
         Matcher matcher = Patterns.EMAIL_ADDRESS.matcher(message);
@@ -1191,7 +1195,7 @@ public final class MoimDialogHelper {
      * one at 900 may not.
      */
     public static boolean canWrite(Context context, long moimIdx) {
-        MoimInfo moimInfo = MoimManager.Companion.getInstance().moimMap.get(moimIdx);
+        MoimInfo moimInfo = MoimManager.Companion.getInstance().moimInfoMap.get(moimIdx);
         return moimInfo != null && moimInfo.getOptions() != null
                 && moimInfo.getOptions().getWriteAuth() >= getUserAuth(context, moimIdx, UserInfoManager.inst().getMyUserIdx());
     }
@@ -1202,7 +1206,7 @@ public final class MoimDialogHelper {
     public static boolean hasMenuAuth(Context context, long moimIdx, long menuIdx, String authType) {
         String myUserIdx = UserInfoManager.inst().getMyUserIdx();
         String managerCheckUserIdx = UserInfoManager.inst().getMyUserIdx();
-        if (isManagerOf(context, MoimManager.Companion.getInstance().moimMap.get(Long.valueOf(moimIdx)), managerCheckUserIdx)) {
+        if (isManagerOf(context, MoimManager.Companion.getInstance().moimInfoMap.get(Long.valueOf(moimIdx)), managerCheckUserIdx)) {
             return true;
         }
         MoimUserProfile profile = getUserProfile(moimIdx, myUserIdx);
@@ -1262,7 +1266,7 @@ public final class MoimDialogHelper {
         if (context == null) {
             return 900;
         }
-        if (isManagerOf(context, MoimManager.Companion.getInstance().moimMap.get(Long.valueOf(moimIdx)), userIdx)) {
+        if (isManagerOf(context, MoimManager.Companion.getInstance().moimInfoMap.get(Long.valueOf(moimIdx)), userIdx)) {
             return 100;
         }
         MoimUserProfile profile = getUserProfile(moimIdx, userIdx);
@@ -1296,17 +1300,17 @@ public final class MoimDialogHelper {
      * positive.
      */
     public static boolean isTranslateOn(Context context, long moimIdx) {
-        return context != null && moimIdx > 0L && AppSettings.getInstance().getMoimSettings(context, moimIdx) != null
-                && Boolean.parseBoolean((String) AppSettings.getInstance().getMoimSettings(context, moimIdx).get("IS_TRANSLATE_ON"));
+        return context != null && moimIdx > 0L && common.AppPreferences.getInstance().getCommTranslateInfo(context, moimIdx) != null
+                && Boolean.parseBoolean((String) common.AppPreferences.getInstance().getCommTranslateInfo(context, moimIdx).get("IS_TRANSLATE_ON"));
     }
 
     /**
      * Returns the chosen language only while translation is on, and null otherwise.
      */
     public static String getTranslateLang(Context context, long moimIdx) {
-        return moimIdx > 0L && AppSettings.getInstance().getMoimSettings(context, moimIdx) != null
-                && Boolean.parseBoolean((String) AppSettings.getInstance().getMoimSettings(context, moimIdx).get("IS_TRANSLATE_ON"))
-                ? (String) AppSettings.getInstance().getMoimSettings(context, moimIdx).get("SET_TRANSLATE_LANG") : null;
+        return moimIdx > 0L && common.AppPreferences.getInstance().getCommTranslateInfo(context, moimIdx) != null
+                && Boolean.parseBoolean((String) common.AppPreferences.getInstance().getCommTranslateInfo(context, moimIdx).get("IS_TRANSLATE_ON"))
+                ? (String) common.AppPreferences.getInstance().getCommTranslateInfo(context, moimIdx).get("SET_TRANSLATE_LANG") : null;
     }
 
     /**
@@ -1321,14 +1325,14 @@ public final class MoimDialogHelper {
                 return true;
             }
             // Secret comments are shown only to the post writer, the comment writer and the managers.
-            Post post = PostManager.Companion.getInstance().postMap.get(postIdx);
+            Post post = MoimPostManager.getInstance().postMap.get(postIdx);
             if (post != null && post.getUserIdx() != null) {
                 String commentUserIdx = comment.getUseridx();
                 String myUserIdx = UserInfoManager.inst().getMyUserIdx();
                 // Needs non-null writer indices on the post and the comment, or equals() throws.
                 if (post.getUseridx().equals(myUserIdx) || commentUserIdx.equals(myUserIdx)
-                        || isManagerOf(context, MoimManager.Companion.getInstance().moimMap.get(Long.valueOf(moimIdx)), myUserIdx)
-                        || isSubManagerOf(context, MoimManager.Companion.getInstance().moimMap.get(Long.valueOf(moimIdx)), myUserIdx)) {
+                        || isManagerOf(context, MoimManager.Companion.getInstance().moimInfoMap.get(Long.valueOf(moimIdx)), myUserIdx)
+                        || isSubManagerOf(context, MoimManager.Companion.getInstance().moimInfoMap.get(Long.valueOf(moimIdx)), myUserIdx)) {
                     return true;
                 }
             }
@@ -1364,7 +1368,7 @@ public final class MoimDialogHelper {
      * Only fan clubs limit rejoining. An unknown moim or a missing leave date allows it.
      */
     public static boolean canRejoin(long moimIdx) {
-        MoimInfo moimInfo = MoimManager.Companion.getInstance().moimMap.get(moimIdx);
+        MoimInfo moimInfo = MoimManager.Companion.getInstance().moimInfoMap.get(moimIdx);
         if (moimInfo == null) {
             return true;
         }
@@ -1374,7 +1378,7 @@ public final class MoimDialogHelper {
         if (moimInfo.getLatestLeaveDate() != null && moimInfo.getLatestLeaveDate().length() != 0) {
             // Whole days since leaving, rounded down, must be strictly more than the ban. With 30
             // banned days, 30.5 days gives 30 and is refused, while 31 days is allowed.
-            return (AppSettings.getCurrentTime() - CommonUtils.parseDateMillis(moimInfo.getLatestLeaveDate())) / 86400000L > moimInfo.getRejoinBannedDays();
+            return (core.SettingsManager.getCurrentTime() - TimeUtil.parseDateTime(moimInfo.getLatestLeaveDate())) / 86400000L > moimInfo.getRejoinBannedDays();
         }
         return true;
     }
@@ -1389,7 +1393,7 @@ public final class MoimDialogHelper {
             if (moimIdx <= 0) {
                 return string;
             }
-            MoimInfo moimInfo = MoimManager.Companion.getInstance().moimMap.get(moimIdx);
+            MoimInfo moimInfo = MoimManager.Companion.getInstance().moimInfoMap.get(moimIdx);
             if (moimInfo == null) {
                 return string;
             }
@@ -1397,7 +1401,7 @@ public final class MoimDialogHelper {
                 string = context.getString(2131755485);
             }
             if (moimInfo.getLangResource() != null && moimInfo.getLangResource().getMoimAlias() != null && !moimInfo.getLangResource().getMoimAlias().isEmpty()) {
-                String language = CommonUtils.getLanguageCode();
+                String language = UrlInfo.getLanguageTag();
                 if (language == null) {
                     language = "en";
                 }
@@ -1423,7 +1427,7 @@ public final class MoimDialogHelper {
         if (moimIdx <= 0 || grade < 0) {
             return string;
         }
-        MoimInfo moimInfo = MoimManager.Companion.getInstance().moimMap.get(moimIdx);
+        MoimInfo moimInfo = MoimManager.Companion.getInstance().moimInfoMap.get(moimIdx);
         if (moimInfo == null) {
             return string;
         }
@@ -1448,7 +1452,7 @@ public final class MoimDialogHelper {
         if (moimInfo.getGradeInfo() != null && !moimInfo.getGradeInfo().isEmpty() && moimInfo.getGradeInfo().containsKey(grade)) {
             GradeInfoItem gradeInfoItem = (GradeInfoItem) moimInfo.getGradeInfo().get(grade);
             if (gradeInfoItem != null && gradeInfoItem.getName() != null && !gradeInfoItem.getName().isEmpty()) {
-                String language = CommonUtils.getLanguageCode();
+                String language = UrlInfo.getLanguageTag();
                 if (language == null) {
                     language = "en";
                 }
@@ -1469,7 +1473,7 @@ public final class MoimDialogHelper {
     public static GradeInfoItem.GradeBadge getGradeBadge(Context context, long moimIdx, int grade) {
         if (context != null && moimIdx > 0 && grade >= 0) {
             GradeInfoItem.GradeBadge gradeBadge = grade <= 700 ? new GradeInfoItem.GradeBadge("000000", "ffffff") : new GradeInfoItem.GradeBadge("ffffff", "4dffffff");
-            MoimInfo moimInfo = MoimManager.Companion.getInstance().moimMap.get(moimIdx);
+            MoimInfo moimInfo = MoimManager.Companion.getInstance().moimInfoMap.get(moimIdx);
             if (moimInfo == null) {
                 return gradeBadge;
             }
@@ -1520,7 +1524,7 @@ public final class MoimDialogHelper {
      */
     public static void showPeriodicNotice(Context context, OnContinueListener listener) {
         LongPreference noticeTime = AppPreferences.Companion.getInstance().noticeShowTime;
-        if (noticeTime.preferences.getLong(noticeTime.key, noticeTime.defaultValue) < AppSettings.getCurrentTime()) {
+        if (noticeTime.preferences.getLong(noticeTime.key, noticeTime.defaultValue) < core.SettingsManager.getCurrentTime()) {
             // The 30 shown in the text matches noticeIntervalMillis (30 days). The two values must
             // change together.
             String message = String.format(context.getString(2131756507), Integer.valueOf(30));
@@ -1568,7 +1572,7 @@ public final class MoimDialogHelper {
      * Like canRejoin, but uses the paid-user leave date and ban length.
      */
     public static boolean canRejoinAsPaidUser(long moimIdx) {
-        MoimInfo moimInfo = MoimManager.Companion.getInstance().moimMap.get(moimIdx);
+        MoimInfo moimInfo = MoimManager.Companion.getInstance().moimInfoMap.get(moimIdx);
         if (moimInfo == null) {
             return true;
         }
@@ -1576,13 +1580,13 @@ public final class MoimDialogHelper {
             return true;
         }
         if (moimInfo.getLatestPaidUserLeaveDate() != null && moimInfo.getLatestPaidUserLeaveDate().length() != 0) {
-            return (AppSettings.getCurrentTime() - CommonUtils.parseDateMillis(moimInfo.getLatestPaidUserLeaveDate())) / 86400000L > moimInfo.getPaidUserBannedDays();
+            return (core.SettingsManager.getCurrentTime() - TimeUtil.parseDateTime(moimInfo.getLatestPaidUserLeaveDate())) / 86400000L > moimInfo.getPaidUserBannedDays();
         }
         return true;
     }
 
     public static void showPaidUserBanDialog(final Context context, long moimIdx, final RoomOptions.OnButtonClickListener listener) {
-        MoimInfo moimInfo = MoimManager.Companion.getInstance().moimMap.get(moimIdx);
+        MoimInfo moimInfo = MoimManager.Companion.getInstance().moimInfoMap.get(moimIdx);
         final MessageDialog dialog = new MessageDialog(context);
         // 180 days is used when the moim is not cached.
         int paidUserBannedDays = moimInfo != null ? moimInfo.getPaidUserBannedDays() : 180;
@@ -1590,7 +1594,7 @@ public final class MoimDialogHelper {
         String leaveDate = null;
         if (moimInfo != null && moimInfo.getLatestPaidUserLeaveDate() != null) {
             try {
-                Date parsed = CommonUtils.getDateFormat().parse(moimInfo.getLatestPaidUserLeaveDate());
+                Date parsed = UrlInfo.getPostingTimeFormat().parse(moimInfo.getLatestPaidUserLeaveDate());
                 Calendar calendar = Calendar.getInstance();
                 calendar.setTime(parsed);
                 // Calendar.MONTH is zero-based, hence +1. Fields 1 and 5 are YEAR and
@@ -1626,7 +1630,7 @@ public final class MoimDialogHelper {
         if (joinedList != null && companion.getInstance().joinedMoimIdxList.contains(moimIdx)) {
             return true;
         }
-        MoimInfo moimInfo = companion.getInstance().moimMap.get(moimIdx);
+        MoimInfo moimInfo = companion.getInstance().moimInfoMap.get(moimIdx);
         if (moimInfo == null) {
             return false;
         }
@@ -1649,9 +1653,9 @@ public final class MoimDialogHelper {
             return;
         }
         if (isJoined(moimIdx)) {
-            startMoim(MoimManager.Companion.getInstance().moimMap.get(Long.valueOf(moimIdx)), action, callback);
+            startMoim(MoimManager.Companion.getInstance().moimInfoMap.get(Long.valueOf(moimIdx)), action, callback);
         } else {
-            MoimManager.Companion.getInstance().requestMoimInfo(context, moimIdx, UserInfoManager.inst().getMyUserIdx(), null, true, new MoimManager.MoimInfoCallback() {
+            MoimManager.Companion.getInstance().getMoim(context, moimIdx, UserInfoManager.inst().getMyUserIdx(), null, true, new MoimManager.InviteCallback() {
                 @Override
                 public final void onResult(boolean success, MoimInfo moimInfo, InviteInfo inviteInfo, int resultCode) {
                     // The caller may be gone by the time the response arrives.
@@ -1736,7 +1740,7 @@ public final class MoimDialogHelper {
         Calendar instance = Calendar.getInstance();
         try {
             Date parse = new SimpleDateFormat("yyyyMMdd", Locale.KOREA).parse(birthDate);
-            instance.setTimeInMillis(AppSettings.getCurrentTime());
+            instance.setTimeInMillis(core.SettingsManager.getCurrentTime());
             Calendar calendar = (Calendar) instance.clone();
             calendar.add(1, -14);
             calendar.set(11, 0);
@@ -1783,7 +1787,7 @@ public final class MoimDialogHelper {
         SpannableStringBuilder builder = new SpannableStringBuilder(message);
         Matcher matcher = Patterns.EMAIL_ADDRESS.matcher(message);
         while (matcher.find()) {
-            builder.setSpan(new ForegroundColorSpan(ContextColors.getColor(activity, 2131099720)), matcher.start(), matcher.end(), 33);
+            builder.setSpan(new ForegroundColorSpan(ContextCompat.getColor(activity, 2131099720)), matcher.start(), matcher.end(), 33);
         }
         CustomDialog.Builder dialogBuilder = new CustomDialog.Builder(activity).addItem(new getMenuAuth(builder))
                 .setButton(new ButtonItem(onClickListener));
@@ -1824,7 +1828,7 @@ public final class MoimDialogHelper {
      */
     public static void onPeriodicNoticeClosed(CheckBoxItem checkBoxItem, OnContinueListener listener) {
         if (checkBoxItem.checked) {
-            long now = AppSettings.getCurrentTime();
+            long now = core.SettingsManager.getCurrentTime();
             long interval = noticeIntervalMillis;
             LongPreference noticeTime = AppPreferences.Companion.getInstance().noticeShowTime;
             noticeTime.preferences.edit().putLong(noticeTime.key, now + interval).apply();
@@ -1842,7 +1846,7 @@ public final class MoimDialogHelper {
             return;
         }
         if (menuProperty != moimMenu.getMenuProperty()) {
-            MessageDialogs.showMessage(activity, 2131756739, true, null);
+            app.CustomDialogs.showDialog(activity, 2131756739, true, null);
         } else if (currentMenuIdx != moimMenu.getMenuIdx()) {
             listener.onMenuSelected(moimMenu);
         }
@@ -1853,14 +1857,14 @@ public final class MoimDialogHelper {
      * shows nothing when the post is not cached or no such menu exists.
      */
     static void showMenuSelectDialog(Activity activity, long moimIdx, long postIdx, MenuMoveListener listener) {
-        Post post = PostManager.Companion.getInstance().postMap.get(postIdx);
+        Post post = MoimPostManager.getInstance().postMap.get(postIdx);
         if (post == null) {
             return;
         }
         MoimManager.Companion companion = MoimManager.Companion;
         MoimManager manager = companion.getInstance();
-        String key = MoimManager.getAuthMenuKey(moimIdx, "writeAuth");
-        List<Long> menuIdxList = manager.authMenuMap.get(key);
+        String key = MoimManager.menuKey(moimIdx, "writeAuth");
+        List<Long> menuIdxList = manager.menuIdsByKey.get(key);
         if (menuIdxList == null || menuIdxList.isEmpty()) {
             return;
         }

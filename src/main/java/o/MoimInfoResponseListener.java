@@ -1,5 +1,6 @@
 package o;
 
+import app.MoimManager;
 import android.content.Context;
 
 import com.soldeno.lysn.data.model.api.IOnMoimBaseRequestListener;
@@ -12,7 +13,7 @@ import com.soldeno.lysn.moim.domain.MoimInfo;
 import java.util.List;
 
 public final class MoimInfoResponseListener implements IOnMoimBaseRequestListener<MoimAPIResponseData> {
-    private MoimManager.InfoCallback callback;
+    private MoimManager.MoimInfoCallback callback;
     private Context context;
     private long moimIdx;
     private MoimManager owner;
@@ -26,7 +27,7 @@ public final class MoimInfoResponseListener implements IOnMoimBaseRequestListene
      * Unlike MoimDataResponseListener, this listener calls its callback without null checks, so
      * callback must be non-null.
      */
-    public MoimInfoResponseListener(MoimManager.InfoCallback infoCallback, Context context, MoimManager owner, long moimIdx) {
+    public MoimInfoResponseListener(MoimManager.MoimInfoCallback infoCallback, Context context, MoimManager owner, long moimIdx) {
         this.callback = infoCallback;
         this.context = context;
         this.owner = owner;
@@ -43,14 +44,14 @@ public final class MoimInfoResponseListener implements IOnMoimBaseRequestListene
         if (data != null) {
             // If updateMoimInfo yields nothing, the cached entry for the constructor's moimIdx is
             // used instead.
-            MoimInfo moimInfo = owner.updateMoimInfo(data.moimInfo);
+            MoimInfo moimInfo = owner.mergeMoimInfo(data.moimInfo);
             if (moimInfo == null) {
-                moimInfo = owner.moimInfoCache.get(moimIdx);
+                moimInfo = owner.moimInfoMap.get(moimIdx);
             }
             if (moimInfo != null) {
                 // Settings are saved only for moims that MoimSettingFilter accepts.
                 if (MoimSettingFilter.shouldSaveSetting(moimInfo.getMoimIdx())) {
-                    MoimManager.updateSettingInfo(context, moimInfo.getMoimIdx(), moimInfo.getSettingInfo());
+                    MoimManager.saveSettingInfo(context, moimInfo.getMoimIdx(), moimInfo.getSettingInfo());
                 }
                 moimInfo.addMoimUserInfoList(data.moimUserProfileList);
                 List<DropUserInfo> dropUserInfoList = data.dropUserInfoList;

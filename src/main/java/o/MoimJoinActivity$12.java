@@ -1,5 +1,6 @@
 package o;
 
+import app.MoimManager;
 import com.soldeno.lysn.moim.domain.MoimInfo;
 
 final class MoimJoinActivity$12

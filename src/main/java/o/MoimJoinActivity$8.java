@@ -1,5 +1,6 @@
 package o;
 
+import app.MoimManager;
 import com.soldeno.lysn.moim.domain.InviteInfo;
 import com.soldeno.lysn.moim.domain.MoimInfo;
 import com.soldeno.lysn.userobject.UserInfoManager;

@@ -1,5 +1,6 @@
 package o;
 
+import app.MoimManager;
 import com.soldeno.lysn.domains.ErrorCode;
 
 final class MoimJoinActivity$9

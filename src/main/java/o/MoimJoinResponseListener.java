@@ -1,5 +1,6 @@
 package o;
 
+import app.MoimManager;
 import android.content.Context;
 
 import com.soldeno.lysn.data.model.api.IOnMoimBaseRequestListener;
@@ -17,14 +18,14 @@ import java.util.List;
  * Handles the reply to a moim join request. Every path ends in exactly one onJoinResult call.
  */
 public final class MoimJoinResponseListener implements IOnMoimBaseRequestListener<MoimAPIResponseData> {
-    private MoimManager.JoinCallback callback;
+    private MoimManager.MoimInfoCallback callback;
     private Context context;
     private String cpIdx;
     private long moimIdx;
     private MoimManager moimList;
     private boolean showToast;
 
-    MoimJoinResponseListener(MoimManager.JoinCallback callback, MoimManager moimList, long moimIdx, Context context, boolean showToast, String cpIdx) {
+    public MoimJoinResponseListener(MoimManager.MoimInfoCallback callback, MoimManager moimList, long moimIdx, Context context, boolean showToast, String cpIdx) {
         this.callback = callback;
         this.moimList = moimList;
         this.moimIdx = moimIdx;
@@ -40,7 +41,7 @@ public final class MoimJoinResponseListener implements IOnMoimBaseRequestListene
         // A null response reports true with code -1 and shows nothing. Only onFailure passes
         // false.
         if (moimBaseResponse == null) {
-            this.callback.onJoinResult(true, null, -1);
+            this.callback.onResult(true, null, -1);
             return;
         }
         MoimAPIResponseData moimAPIResponseData = moimBaseResponse.getData();
@@ -54,7 +55,7 @@ public final class MoimJoinResponseListener implements IOnMoimBaseRequestListene
             MoimManager.notifyMoimUpdated(this.context, moimIdx);
             // The instance returned by putMoimInfo receives the users and drop entries, not the
             // response's own object. If it returns null, the callback gets null info.
-            MoimInfo storedInfo = this.moimList.putMoimInfo(moimAPIResponseData.moimInfo);
+            MoimInfo storedInfo = this.moimList.mergeMoimInfo(moimAPIResponseData.moimInfo);
             if (storedInfo != null) {
                 storedInfo.addMoimUserInfoList(moimAPIResponseData.moimUserProfileList);
                 List<DropUserInfo> list = moimAPIResponseData.dropUserInfoList;
@@ -77,7 +78,7 @@ public final class MoimJoinResponseListener implements IOnMoimBaseRequestListene
                 XmlResponsesSaxParser$DeleteObjectsHandler.showToast(this.context, moimAPIResponseData.msg, 0);
             }
             // Success is reported with code 0.
-            this.callback.onJoinResult(true, moimInfo, 0);
+            this.callback.onResult(true, moimInfo, 0);
             return;
         }
         // For error replies, a matching case shows its own UI. The callback below still receives
@@ -121,11 +122,11 @@ public final class MoimJoinResponseListener implements IOnMoimBaseRequestListene
                 break;
             }
         }
-        this.callback.onJoinResult(true, null, moimBaseResponse.getErrorCode());
+        this.callback.onResult(true, null, moimBaseResponse.getErrorCode());
     }
 
     @Override
     public final void onFailure(Throwable throwable) {
-        this.callback.onJoinResult(false, null, -1);
+        this.callback.onResult(false, null, -1);
     }
 }

@@ -10,7 +10,7 @@ import com.soldeno.lysn.userobject.UserInfoManager;
 /**
  * Handles the post lookup result. On success it joins the moim and hands off to MoimInfoCallback.
  */
-final class MoimJoinResultReceiver implements PostApi.ResultCallback {
+final class MoimJoinResultReceiver implements MoimPostManager.PostCallback {
     final ChatRoomHandler handler;
     final Context context;
     final long roomId;
@@ -26,7 +26,7 @@ final class MoimJoinResultReceiver implements PostApi.ResultCallback {
     }
 
     @Override
-    public void onResult(boolean success, Post post, int errCode) {
+    public void onPost(boolean success, Post post, int errCode) {
         if (ChatRoomHandler.isReleased(handler)) {
             return;
         }
@@ -36,7 +36,7 @@ final class MoimJoinResultReceiver implements PostApi.ResultCallback {
         if (success && errCode == 0) {
             // Set VISIBLE here; MoimInfoCallback sets it back to GONE.
             ChatRoomHandler.getProgressView(handler).setVisibility(0);
-            MoimApi.Companion.getInstance().joinMoim(context, roomId, UserInfoManager.inst().getMyUserIdx(), null, false, new MoimInfoCallback(this, post));
+            app.MoimManager.Companion.getInstance().getMoim(context, roomId, UserInfoManager.inst().getMyUserIdx(), null, false, new MoimInfoCallback(this, post));
             return;
         }
         // Every failure shows an error toast, including success with a non-zero code.

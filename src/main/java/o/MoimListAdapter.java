@@ -1,5 +1,8 @@
 package o;
 
+import app.MoimManager;
+import com.dearu.bubble.rbw.R;
+
 import android.content.Context;
 import android.graphics.PorterDuff;
 import android.view.LayoutInflater;

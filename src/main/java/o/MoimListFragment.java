@@ -1,5 +1,8 @@
 package o;
 
+import app.MoimManager;
+import com.dearu.bubble.rbw.R;
+
 import androidx.recyclerview.widget.RecyclerView;
 import android.content.Context;
 import android.content.Intent;

@@ -1,5 +1,8 @@
 package o;
 
+import app.MoimManager;
+import com.dearu.bubble.rbw.R;
+
 import android.content.Context;
 import android.content.Intent;
 import android.content.res.Resources;

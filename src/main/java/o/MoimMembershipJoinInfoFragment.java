@@ -428,7 +428,7 @@ public class MoimMembershipJoinInfoFragment extends BaseFragment {
     static void showProfileSaveError(MoimMembershipJoinInfoFragment report, String msg) {
         if (msg != null) {
             MessageDialog dialog = new MessageDialog(report.getContext());
-            dialog.setMessage(msg, null, report.getString(R.string.yes), new DismissClickListener(report, dialog));
+            dialog.setMessage(msg, null, report.getString(R.string.yes), new MembershipInfoDismissClickListener(report, dialog));
             dialog.show();
         }
     }

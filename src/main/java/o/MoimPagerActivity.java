@@ -79,9 +79,9 @@ public class MoimPagerActivity extends PutObjectResult {
             activity.setResult(-1);
             if (!activity.destroyed && moimIdx > 0) {
                 activity.progressView.setVisibility(0);
-                getVCardList.TargetApi.SuppressLint().SuppressLint((Context) activity, moimIdx, UserInfoManager.inst().getMyUserIdx(), "reject", (List) null, (MoimUserProfile) null, (List) null, -1, "", (getVCardList.IconCompatParcelizer) new getVCardList.IconCompatParcelizer() {
+                app.MoimManager.Companion.getInstance().inviteMoim((Context) activity, moimIdx, UserInfoManager.inst().getMyUserIdx(), "reject", (List) null, (MoimUserProfile) null, (List) null, -1, "", (app.MoimManager.MoimInfoCallback) new app.MoimManager.MoimInfoCallback() {
                     @Override
-                    public final void RemoteActionCompatParcelizer(boolean success, MoimInfo moimInfo, int errorCode) {
+                    public final void onResult(boolean success, MoimInfo moimInfo, int errorCode) {
                         if (!activity.destroyed) {
                             activity.progressView.setVisibility(8);
                             if (success) {
@@ -134,11 +134,11 @@ public class MoimPagerActivity extends PutObjectResult {
         public final void TargetApi(long moimIdx) {
             if (!activity.destroyed) {
                 activity.setResult(-1);
-                MoimInfo moimInfo = getVCardList.TargetApi.SuppressLint().write.get(moimIdx);
+                MoimInfo moimInfo = app.MoimManager.Companion.getInstance().moimInfos.get(moimIdx);
                 if (moimInfo != null) {
-                    getVCardList.IconCompatParcelizer favoriteCallback = new getVCardList.IconCompatParcelizer() {
+                    app.MoimManager.MoimInfoCallback favoriteCallback = new app.MoimManager.MoimInfoCallback() {
                         @Override
-                        public final void RemoteActionCompatParcelizer(boolean success, MoimInfo info, int errorCode) {
+                        public final void onResult(boolean success, MoimInfo info, int errorCode) {
                             if (!activity.destroyed) {
                                 activity.progressView.setVisibility(8);
                                 if (success) {
@@ -152,9 +152,9 @@ public class MoimPagerActivity extends PutObjectResult {
                     };
                     activity.progressView.setVisibility(0);
                     if (moimInfo.isFavorite()) {
-                        getVCardList.TargetApi.SuppressLint().TargetApi(activity, UserInfoManager.inst().getMyUserIdx(), moimIdx, favoriteCallback);
+                        app.MoimManager.Companion.getInstance().TargetApi(activity, UserInfoManager.inst().getMyUserIdx(), moimIdx, favoriteCallback);
                     } else {
-                        getVCardList.TargetApi.SuppressLint().SuppressLint(activity, UserInfoManager.inst().getMyUserIdx(), moimIdx, favoriteCallback);
+                        app.MoimManager.Companion.getInstance().SuppressLint(activity, UserInfoManager.inst().getMyUserIdx(), moimIdx, favoriteCallback);
                     }
                 }
             }
@@ -193,7 +193,7 @@ public class MoimPagerActivity extends PutObjectResult {
             if (!activity.destroyed) {
                 activity.overlayLayout.setVisibility(8);
                 int bannedDays = 0;
-                MoimInfo moimInfo = getVCardList.TargetApi.SuppressLint().write.get(moimIdx);
+                MoimInfo moimInfo = app.MoimManager.Companion.getInstance().moimInfos.get(moimIdx);
                 if (moimInfo != null) {
                     bannedDays = moimInfo.getRejoinBannedDays();
                 }
@@ -265,9 +265,9 @@ public class MoimPagerActivity extends PutObjectResult {
 
     static void cancelMoim(final MoimPagerActivity moimPagerActivity, long moimIdx) {
         moimPagerActivity.progressView.setVisibility(0);
-        getVCardList.TargetApi.SuppressLint().SuppressLint(moimPagerActivity, moimIdx, UserInfoManager.inst().getMyUserIdx(), "cancel", null, new getVCardList.IconCompatParcelizer() {
+        app.MoimManager.Companion.getInstance().joinMoim(moimPagerActivity, moimIdx, UserInfoManager.inst().getMyUserIdx(), "cancel", null, new app.MoimManager.MoimInfoCallback() {
             @Override
-            public final void RemoteActionCompatParcelizer(boolean success, MoimInfo moimInfo, int errorCode) {
+            public final void onResult(boolean success, MoimInfo moimInfo, int errorCode) {
                 if (!moimPagerActivity.destroyed) {
                     moimPagerActivity.progressView.setVisibility(8);
                     if (errorCode == 2040017) {
@@ -471,7 +471,7 @@ public class MoimPagerActivity extends PutObjectResult {
                 if (joined) {
                     if (errorCode == 0) {
                         sendBroadcast(new Intent(XmlResponsesSaxParser$DeleteObjectsHandler.access$001));
-                        MoimInfo moimInfo = getVCardList.TargetApi.SuppressLint().write.get(moimIdx);
+                        MoimInfo moimInfo = app.MoimManager.Companion.getInstance().moimInfos.get(moimIdx);
                         if (moimInfo != null && moimInfo.getRelationStatus() != null) {
                             if (moimInfo.getRelationStatus().equals("join")) {
                                 openMoim(moimIdx);

@@ -47,7 +47,7 @@ public final class MoimPostInfoListener implements IOnMoimBaseRequestListener<Mo
             long j = postIdx;
             MoimPostManager moimPostManager = manager;
             MoimPostManager.PostCallback postCallback2 = callback;
-            MoimInfo moimInfo = MoimStore.Holder.get().moimInfos.get(j);
+            MoimInfo moimInfo = app.MoimManager.Companion.getInstance().moimInfoMap.get(j);
             if (moimInfo != null) {
                 if (data.moimUserProfileList != null) {
                     moimInfo.addMoimUserInfoList(data.moimUserProfileList);
@@ -69,9 +69,9 @@ public final class MoimPostInfoListener implements IOnMoimBaseRequestListener<Mo
                     }
                 }
             }
-            Post convertPost = moimPostManager.convertPost(data.postInfo);
+            Post convertPost = moimPostManager.cachePost(data.postInfo);
             // The returned list is discarded. Only the call itself is kept.
-            moimPostManager.convertPostList(data.postInfoList);
+            moimPostManager.cachePosts(data.postInfoList);
             if (postCallback2 != null) {
                 // Success always reports error code 0.
                 postCallback2.onPost(true, convertPost, 0);
@@ -82,7 +82,7 @@ public final class MoimPostInfoListener implements IOnMoimBaseRequestListener<Mo
         // Error code 2040008 drops the post from the manager before the toast and callback run, so
         // both see it already gone.
         if (moimBaseResponse.getErrorCode() == 2040008) {
-            manager.removePost(moimIdx);
+            manager.removeCachedPost(moimIdx);
         }
         // The toast is shown for every data-less response, before the callback is told.
         ErrorCode.onShowErrorToast(context, moimBaseResponse.getErrorCode(), moimBaseResponse.getDetail());

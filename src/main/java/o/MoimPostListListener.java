@@ -15,11 +15,11 @@ import java.util.List;
  * drop info into the cached MoimInfo.
  */
 public final class MoimPostListListener implements IOnMoimBaseRequestListener<MoimAPIResponseData> {
-    private MoimPostManager.PostListCallback callback;
+    private MoimPostManager.PostsCallback callback;
     private long moimIdx;
     private MoimPostManager manager;
 
-    MoimPostListListener(MoimPostManager.PostListCallback postListCallback, long j, MoimPostManager moimPostManager) {
+    MoimPostListListener(MoimPostManager.PostsCallback postListCallback, long j, MoimPostManager moimPostManager) {
         callback = postListCallback;
         moimIdx = j;
         manager = moimPostManager;
@@ -30,9 +30,9 @@ public final class MoimPostListListener implements IOnMoimBaseRequestListener<Mo
         // The first argument is true whenever a response came back, even an empty one. Only
         // onFailure passes false.
         if (moimBaseResponse == null) {
-            MoimPostManager.PostListCallback postListCallback = callback;
+            MoimPostManager.PostsCallback postListCallback = callback;
             if (postListCallback != null) {
-                postListCallback.onPostList(true, null, null, -1);
+                postListCallback.onPosts(true, null, null, -1);
             }
             return;
         }
@@ -40,7 +40,7 @@ public final class MoimPostListListener implements IOnMoimBaseRequestListener<Mo
         if (data != null) {
             long j = moimIdx;
             MoimPostManager moimPostManager = manager;
-            MoimInfo moimInfo = MoimStore.Holder.get().moimInfos.get(j);
+            MoimInfo moimInfo = app.MoimManager.Companion.getInstance().moimInfoMap.get(j);
             // Profiles and drop info are merged only if the moim is already in the store. The post
             // list is converted and delivered either way.
             if (moimInfo != null) {
@@ -64,28 +64,28 @@ public final class MoimPostListListener implements IOnMoimBaseRequestListener<Mo
                     }
                 }
             }
-            List<Post> convertPostList = moimPostManager.convertPostList(data.postInfoList);
-            MoimPostManager.PostListCallback postListCallback2 = callback;
+            List<Post> convertPostList = moimPostManager.cachePosts(data.postInfoList);
+            MoimPostManager.PostsCallback postListCallback2 = callback;
             if (postListCallback2 != null) {
                 // Success always reports error code 0, whatever code the response carried.
-                postListCallback2.onPostList(true, convertPostList, data.pageInfo, 0);
+                postListCallback2.onPosts(true, convertPostList, data.pageInfo, 0);
                 return;
             }
             return;
         }
-        MoimPostManager.PostListCallback postListCallback3 = callback;
+        MoimPostManager.PostsCallback postListCallback3 = callback;
         if (postListCallback3 != null) {
             // Data was missing, so the server's error code is passed on with null posts and null
             // page info.
-            postListCallback3.onPostList(true, null, null, moimBaseResponse.getErrorCode());
+            postListCallback3.onPosts(true, null, null, moimBaseResponse.getErrorCode());
         }
     }
 
     @Override
     public void onFailure(Throwable th) {
-        MoimPostManager.PostListCallback postListCallback = callback;
+        MoimPostManager.PostsCallback postListCallback = callback;
         if (postListCallback != null) {
-            postListCallback.onPostList(false, null, null, -1);
+            postListCallback.onPosts(false, null, null, -1);
         }
     }
 }

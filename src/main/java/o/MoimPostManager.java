@@ -98,7 +98,7 @@ public final class MoimPostManager {
 
     public MoimPostManager() {
         PostServiceFactory factory = PostServiceFactory.INSTANCE;
-        helper = new kotlin.SynchronizedLazyImpl<>(factory, null);
+        helper = kotlin.LazyKt.lazy(factory);
         gson = new Gson();
         postMap = new LinkedHashMap<>();
         moimPostIds = new LinkedHashMap<>();
@@ -433,7 +433,7 @@ public final class MoimPostManager {
                 }
                 throw sneakyThrow(e);
             }
-            DeletePostListener listener = new DeletePostListener(callback, this, postIdx, context);
+            PostIdxCallback listener = new PostIdxCallback(callback, this, postIdx, context);
             call.enqueue(new ApiCallbackAdapter(listener));
             return;
         }
@@ -497,7 +497,7 @@ public final class MoimPostManager {
     public final void setPostNotice(Context context, long postIdx, long moimIdx, String userIdx, int postType,
             int homeNoticeFlag, PostCallback callback) {
         if (moimIdx > 0L && postIdx > 0L && userIdx != null && userIdx.length() != 0) {
-            RequestPostNotice request = new RequestPostNotice(userIdx, postType, null, 4, null);
+            RequestPostNotice request = new RequestPostNotice(userIdx, postType, null);
             if (postType == 2) {
                 request.setHomeNoticeFlag(homeNoticeFlag);
             }
@@ -530,7 +530,7 @@ public final class MoimPostManager {
                 }
                 throw sneakyThrow(e);
             }
-            PostNoticeListener listener = new PostNoticeListener(callback, this, postIdx, context, moimIdx);
+            MoimPostInfoListener listener = new MoimPostInfoListener(callback, this, postIdx, context, moimIdx);
             call.enqueue(new ApiCallbackAdapter(listener));
             return;
         }
@@ -570,7 +570,7 @@ public final class MoimPostManager {
                 }
                 throw sneakyThrow(e);
             }
-            DeleteNoticeListener listener = new DeleteNoticeListener(callback, this, postIdx, context);
+            PostInfoListener listener = new PostInfoListener(callback, this, postIdx, context);
             call.enqueue(new ApiCallbackAdapter(listener));
             return;
         }
@@ -616,7 +616,7 @@ public final class MoimPostManager {
             }
             throw sneakyThrow(e);
         }
-        GetNoticesListener listener = new GetNoticesListener(callback, moimIdx, this);
+        MoimPostListListener listener = new MoimPostListListener(callback, moimIdx, this);
         call.enqueue(new ApiCallbackAdapter(listener));
     }
 
@@ -732,7 +732,7 @@ public final class MoimPostManager {
                 }
                 throw sneakyThrow(e);
             }
-            PostEmotionListener listener = new PostEmotionListener(callback, this, postIdx, context);
+            PickAndEmotionListener listener = new PickAndEmotionListener(callback, this, postIdx, context);
             call.enqueue(new ApiCallbackAdapter(listener));
             return;
         }
@@ -745,7 +745,7 @@ public final class MoimPostManager {
         if (post != null && userIdx != null && userIdx.length() != 0) {
             RequestPutEmotion request = new RequestPutEmotion(userIdx, emotionType);
             Object service = helper.getValue();
-            String emotionIdx = post.getMyEmotionInfo().getEmotionIdx();
+            String emotionIdx = String.valueOf(post.getMyEmotionInfo().getEmotionIdx());
             retrofit2.Call call;
             try {
                 Object[] args = new Object[3];
@@ -786,7 +786,7 @@ public final class MoimPostManager {
         if (post != null && userIdx != null && userIdx.length() != 0) {
             RequestDeleteEmotion request = new RequestDeleteEmotion(userIdx);
             Object service = helper.getValue();
-            String emotionIdx = post.getMyEmotionInfo().getEmotionIdx();
+            String emotionIdx = String.valueOf(post.getMyEmotionInfo().getEmotionIdx());
             retrofit2.Call call;
             try {
                 Object[] args = new Object[3];
@@ -1775,7 +1775,7 @@ public final class MoimPostManager {
             payload.setMessage(MoimAuth.formatMessage(context, info.getMoimIdx(), description, null).toString());
         }
         String link = new StringBuilder().append("exampleapp://details?")
-                .append(DeepLinkKeys.TYPE_KEY).append("=")
+                .append(LinkRouterActivity.moveToKey).append("=")
                 .append("23").append("&postIdx=").append(postIdx).append("&moimIdx=").append(moimIdx).toString();
         String label;
         if (context == null || (label = context.getString(2131757249)) == null) {

@@ -1,5 +1,7 @@
 package o;
 
+import com.dearu.bubble.rbw.R;
+
 import kotlin.collections.CollectionsKt;
 import android.app.Application;
 import android.app.Dialog;

@@ -585,9 +585,9 @@ public class MoimProfileSetupActivity extends PutObjectResult {
         bundle.putLong(IntentKeys.CHAT_ID, this.chatId);
         bundle.putInt("mode", this.mode);
         moreInfo.setArguments(bundle);
-        moreInfo.listener = new MoreInfo.Listener() {
+        moreInfo.callback = new MoreInfo.Callback() {
             @Override
-            public final void value(boolean success, int errorCode) {
+            public final void onResult(boolean success, int errorCode) {
                 if (!MoimProfileSetupActivity.this.destroyed) {
                     finishWithResult(MoimProfileSetupActivity.this, success, errorCode);
                 }

@@ -1,5 +1,6 @@
 package o;
 
+import app.MoimManager;
 import android.app.Activity;
 import android.content.Context;
 

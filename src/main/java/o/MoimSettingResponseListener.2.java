@@ -1,5 +1,6 @@
 package o;
 
+import app.MoimManager;
 import android.content.Context;
 
 import com.soldeno.lysn.data.model.api.IOnMoimBaseRequestListener;
@@ -53,7 +54,7 @@ public final class MoimSettingResponseListener implements IOnMoimBaseRequestList
           moimUserProfile.setActiveOpenFlag(settingInfo.getActiveOpenFlag());
         }
         if (MoimUserStore.hasMoim(this.moimIdx)) {
-          MoimManager.applySettingInfo(this.context, this.moimIdx, settingInfo);
+          MoimManager.saveSettingInfo(this.context, this.moimIdx, settingInfo);
         }
       }
       // Settings are reported even when the moim is not cached. No toast is shown on this path.

@@ -1,5 +1,6 @@
 package o;
 
+import app.MoimManager;
 import android.content.Context;
 
 import com.soldeno.lysn.data.model.api.IOnMoimBaseRequestListener;
@@ -49,7 +50,7 @@ public final class MoimSettingResponseListener implements IOnMoimBaseRequestList
                     moimInfo.getSettingInfo().putAll(settingInfo);
                     owner.updateMoimInfo(moimInfo);
                     if (MoimSettingFilter.shouldSaveSetting(moimIdx)) {
-                        MoimManager.updateSettingInfo(context, moimIdx, settingInfo);
+                        MoimManager.saveSettingInfo(context, moimIdx, settingInfo);
                     }
                 }
                 // If the moim is not cached, the settings are still reported, but they are neither

@@ -1,5 +1,8 @@
 package o;
 
+import app.MoimManager;
+import com.dearu.bubble.rbw.R;
+
 import android.view.View;
 
 import java.util.List;

@@ -2,6 +2,7 @@ package o;
 
 import android.content.DialogInterface;
 import android.content.Intent;
+import app.MoimManager;
 
 import com.soldeno.lysn.moim.domain.MoimInfo;
 
@@ -9,7 +10,7 @@ import com.soldeno.lysn.moim.domain.MoimInfo;
  * Handles a moim result for MoreInfo. It shows a follow-up dialog on success and refreshes the
  * screen on every result.
  */
-final class MoreInfo$10 implements MoimApi.OnMoimResultListener {
+final class MoreInfo$10 implements MoimManager.MoimInfoCallback {
     final MoreInfo moreInfo;
 
     MoreInfo$10(final MoreInfo moreInfo) {
@@ -20,7 +21,7 @@ final class MoreInfo$10 implements MoimApi.OnMoimResultListener {
     public final void onResult(final boolean success, final MoimInfo moim, final int code) {
         // The result is dropped once the fragment is no longer usable, so no views are touched
         // afterwards.
-        if (UrlInfo.isInvalid(this.moreInfo)) {
+        if (UrlInfo.isFragmentGone(this.moreInfo)) {
             return;
         }
         // The broadcast carries EXTRA_FLAG false. Cancelling the dialog and its value() button
@@ -28,7 +29,7 @@ final class MoreInfo$10 implements MoimApi.OnMoimResultListener {
         if (success && moim != null) {
             final Intent intent = new Intent();
             intent.setAction(XmlResponsesSaxParser$DeleteObjectsHandler.moimListAction);
-            intent.putExtra(IntentConstants.EXTRA_FLAG, false);
+            intent.putExtra(IntentKeys.EXTRA_REFRESH, false);
             this.moreInfo.getActivity().sendBroadcast(intent);
             final MessageDialog dialog = new MessageDialog(this.moreInfo.getContext());
             dialog.setOnCancelListener(new DialogInterface.OnCancelListener() {
@@ -41,7 +42,7 @@ final class MoreInfo$10 implements MoimApi.OnMoimResultListener {
                     if (dialogInterface != null) {
                         dialogInterface.dismiss();
                     }
-                    MoreInfo.access$30800(moreInfo, moim.getMoimIdx());
+                    MoreInfo.startMoimActivity(moreInfo, moim.getMoimIdx());
                 }
             });
             dialog.setConfirm(this.moreInfo.getString(2131757171), this.moreInfo.getString(2131757321), this.moreInfo.getString(2131757107), new RoomOptions.OnConfirmListener() {
@@ -63,7 +64,7 @@ final class MoreInfo$10 implements MoimApi.OnMoimResultListener {
                     if (dialog != null) {
                         dialog.dismiss();
                     }
-                    MoreInfo.access$30800(moreInfo, moim.getMoimIdx());
+                    MoreInfo.startMoimActivity(moreInfo, moim.getMoimIdx());
                 }
             });
             dialog.show();
@@ -74,7 +75,7 @@ final class MoreInfo$10 implements MoimApi.OnMoimResultListener {
         }
         // The reload and hiding the progress view run on every result that passes the validity
         // check, failures included.
-        MoreInfo.reloadInfo(this.moreInfo);
+        MoreInfo.clearRequesting(this.moreInfo);
         this.moreInfo.progressView.setVisibility(8);
     }
 }

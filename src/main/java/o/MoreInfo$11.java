@@ -1,9 +1,10 @@
 package o;
 
+import app.MoimManager;
 import com.soldeno.lysn.domains.ErrorCode;
 import com.soldeno.lysn.moim.domain.MembershipInfo;
 
-final class MoreInfo$11 implements MoimApi.OnMembershipResultListener {
+final class MoreInfo$11 implements MoimManager.MembershipCallback {
     private MoreInfo moreInfo;
 
     MoreInfo$11(final MoreInfo moreInfo) {
@@ -12,7 +13,7 @@ final class MoreInfo$11 implements MoimApi.OnMembershipResultListener {
 
     @Override
     public final void onResult(final MembershipInfo info, final int code) {
-        if (UrlInfo.isInvalid(this.moreInfo)) {
+        if (UrlInfo.isFragmentGone(this.moreInfo)) {
             return;
         }
         // The progress view is hidden before the error checks so that it clears on every path.
@@ -27,12 +28,12 @@ final class MoreInfo$11 implements MoimApi.OnMembershipResultListener {
         }
         this.moreInfo.membershipInfo = info;
         // The label changes only for view types 1 and 4 with a non-null name.
-        if ((MoreInfo.getViewType(this.moreInfo) == 1 || MoreInfo.getViewType(this.moreInfo) == 4) && this.moreInfo.membershipInfo.getName() != null) {
+        if ((MoreInfo.getMode(this.moreInfo) == 1 || MoreInfo.getMode(this.moreInfo) == 4) && this.moreInfo.membershipInfo.getName() != null) {
             if (MoreInfo.useFirstLabel(this.moreInfo)) {
-                this.moreInfo.membershipText.setText(2131756511);
+                this.moreInfo.actionText.setText(2131756511);
                 return;
             }
-            this.moreInfo.membershipText.setText(2131756260);
+            this.moreInfo.actionText.setText(2131756260);
         }
     }
 }

@@ -1,9 +1,10 @@
 package o;
 
+import app.MoimManager;
 import com.soldeno.lysn.moim.domain.InviteInfo;
 import com.soldeno.lysn.moim.domain.MoimInfo;
 
-final class MoreInfo$13 implements MoimApi.OnInviteResultListener {
+final class MoreInfo$13 implements MoimManager.InviteCallback {
     private MoreInfo moreInfo;
 
     MoreInfo$13(final MoreInfo moreInfo) {
@@ -12,14 +13,14 @@ final class MoreInfo$13 implements MoimApi.OnInviteResultListener {
 
     @Override
     public final void onResult(final boolean success, final MoimInfo moimInfo, final InviteInfo inviteInfo, final int code) {
-        if (UrlInfo.isInvalid(this.moreInfo)) {
+        if (UrlInfo.isFragmentGone(this.moreInfo)) {
             return;
         }
         // The progress view is hidden for any outcome. The returned moim and invite data are not
         // read here.
         this.moreInfo.progressView.setVisibility(8);
         if (success) {
-            MoreInfo.onInviteSuccess(this.moreInfo);
+            MoreInfo.startRequestWithdraw(this.moreInfo);
         }
     }
 }

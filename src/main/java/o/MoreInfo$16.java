@@ -1,8 +1,9 @@
 package o;
 
 import android.net.Uri;
+import app.ProfileImageUploader;
 
-final class MoreInfo$16 implements ImageUploader.OnUploadListener {
+final class MoreInfo$16 implements ProfileImageUploader.UploadCallback {
     final MoreInfo moreInfo;
 
     MoreInfo$16(final MoreInfo moreInfo) {
@@ -10,20 +11,20 @@ final class MoreInfo$16 implements ImageUploader.OnUploadListener {
     }
 
     @Override
-    public final void read(final boolean success, final String key, final Uri uri) {
+    public final void onUploaded(final boolean success, final String key, final Uri uri) {
         if (this.moreInfo.destroyed) {
             return;
         }
-        this.moreInfo.uploadImages(new ImageUploader.OnUploadPairListener() {
+        this.moreInfo.uploadImages(new ProfileImageUploader.ThumbnailUploadCallback() {
             @Override
-            public final void read(final boolean success, final String key, Uri uri, final String secondKey, Uri secondUri) {
+            public final void onUploaded(final boolean success, final String key, Uri uri, final String secondKey, Uri secondUri) {
                 if (moreInfo.destroyed) {
                     return;
                 }
                 // The progress view stays up until the paired upload reports back.
                 moreInfo.progressView.setVisibility(8);
                 if (success) {
-                    MoreInfo.onUploadComplete(moreInfo);
+                    MoreInfo.requestConfirm(moreInfo);
                 }
             }
         });

@@ -1,8 +1,9 @@
 package o;
 
+import androidx.fragment.app.FragmentManager;
 import java.util.List;
 
-final class MoreInfo$17 implements ItemPicker.Listener
+final class MoreInfo$17 implements PolicyContainerFragment.Listener
 {
     private MoreInfo moreInfo;
     
@@ -11,21 +12,21 @@ final class MoreInfo$17 implements ItemPicker.Listener
     }
     
     @Override
-    public final void onSelected(final List<String> selectedList, final int selectedType) {
+    public final void onItemsSelected(final List<String> selectedList, final int selectedType) {
         // The selection is stored before the pop is enqueued, so MoreInfo already has it when the
         // picker leaves.
-        this.moreInfo.selectedList = selectedList;
-        this.moreInfo.selectedType = selectedType;
-        final Builder parentFragmentManager = this.moreInfo.getParentFragmentManager();
+        this.moreInfo.selectedPolicyList = selectedList;
+        this.moreInfo.policyType = selectedType;
+        final FragmentManager parentFragmentManager = this.moreInfo.getParentFragmentManager();
         // pop the picker off the back stack
-        parentFragmentManager.enqueueAction(parentFragmentManager.new PopBackStackState(null, -1, 0), false);
+        parentFragmentManager.popBackStack();
     }
     
     @Override
-    public final void onCancel() {
+    public final void onDismissed() {
         // Cancel pops the picker the same way, then tells MoreInfo.
-        final Builder parentFragmentManager = this.moreInfo.getParentFragmentManager();
-        parentFragmentManager.enqueueAction(parentFragmentManager.new PopBackStackState(null, -1, 0), false);
-        this.moreInfo.onPickCanceled();
+        final FragmentManager parentFragmentManager = this.moreInfo.getParentFragmentManager();
+        parentFragmentManager.popBackStack();
+        this.moreInfo.closeScreen();
     }
 }

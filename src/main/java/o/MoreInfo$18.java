@@ -1,8 +1,9 @@
 package o;
 
 import android.net.Uri;
+import app.ProfileImageUploader;
 
-final class MoreInfo$18 implements ImageUploader.OnUploadPairListener
+final class MoreInfo$18 implements ProfileImageUploader.ThumbnailUploadCallback
 {
     private MoreInfo moreInfo;
     
@@ -11,7 +12,7 @@ final class MoreInfo$18 implements ImageUploader.OnUploadPairListener
     }
     
     @Override
-    public final void read(final boolean success, final String key, final Uri uri, final String secondKey, final Uri secondUri) {
+    public final void onUploaded(final boolean success, final String key, final Uri uri, final String secondKey, final Uri secondUri) {
         // Skipped after destroy. The progress view is hidden for any outcome, and completion runs
         // only on success.
         if (this.moreInfo.destroyed) {
@@ -19,7 +20,7 @@ final class MoreInfo$18 implements ImageUploader.OnUploadPairListener
         }
         this.moreInfo.progressView.setVisibility(8);
         if (success) {
-            MoreInfo.onUploadComplete(this.moreInfo);
+            MoreInfo.requestConfirm(this.moreInfo);
         }
     }
 }

@@ -1,8 +1,9 @@
 package o;
 
 import android.net.Uri;
+import app.ProfileImageUploader;
 
-final class MoreInfo$19 implements ImageUploader.OnUploadListener
+final class MoreInfo$19 implements ProfileImageUploader.UploadCallback
 {
     private MoreInfo moreInfo;
     
@@ -11,7 +12,7 @@ final class MoreInfo$19 implements ImageUploader.OnUploadListener
     }
     
     @Override
-    public final void read(final boolean success, final String key, final Uri uri) {
+    public final void onUploaded(final boolean success, final String key, final Uri uri) {
         // Skipped after destroy. The progress view is hidden for any outcome, and completion runs
         // only on success.
         if (this.moreInfo.destroyed) {
@@ -19,7 +20,7 @@ final class MoreInfo$19 implements ImageUploader.OnUploadListener
         }
         this.moreInfo.progressView.setVisibility(8);
         if (success) {
-            MoreInfo.onUploadComplete(this.moreInfo);
+            MoreInfo.requestConfirm(this.moreInfo);
         }
     }
 }

@@ -21,15 +21,15 @@ final class MoreInfo$20 implements IOnRequestListener
         final ResponseGetMyUserBgImages responseGetMyUserBgImages = (ResponseGetMyUserBgImages)baseResponse;
         final FragmentActivity activity = this.moreInfo.getActivity();
         // This checks the host activity, not the fragment, before touching views.
-        if (UrlInfo.value(activity)) {
+        if (UrlInfo.isContextInvalid(activity)) {
             return;
         }
         this.moreInfo.progressView.setVisibility(8);
         // Only a non-empty default list counts as success. It is copied into a new ArrayList
         // before being stored in read.
         if (success && responseGetMyUserBgImages != null && responseGetMyUserBgImages.getDefaultBgImageList() != null && !responseGetMyUserBgImages.getDefaultBgImageList().isEmpty()) {
-            this.moreInfo.read = new ArrayList<>(responseGetMyUserBgImages.getDefaultBgImageList());
-            MoreInfo.access$17700(this.moreInfo, this.moreInfo.read);
+            this.moreInfo.bgImages = new ArrayList<>(responseGetMyUserBgImages.getDefaultBgImageList());
+            MoreInfo.callApplyBgImages(this.moreInfo, this.moreInfo.bgImages);
             return;
         }
         // Without a server message, the toast falls back to the error code, or -1 when there is no
@@ -38,6 +38,6 @@ final class MoreInfo$20 implements IOnRequestListener
             ErrorCode.onShowErrorToast(activity, responseGetMyUserBgImages != null ? responseGetMyUserBgImages.getErrorCode() : -1, null);
             return;
         }
-        CommonUtil.value(activity, responseGetMyUserBgImages.getMsg());
+        XmlResponsesSaxParser$DeleteObjectsHandler.showToast(activity, responseGetMyUserBgImages.getMsg());
     }
 }

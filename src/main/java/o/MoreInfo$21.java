@@ -19,11 +19,11 @@ final class MoreInfo$21 implements View.OnClickListener
             return;
         }
         if (this.moreInfo.getActivity() != null) {
-            CommonUtil.value(this.moreInfo.getActivity());
+            XmlResponsesSaxParser$DeleteObjectsHandler.hideKeyboard(this.moreInfo.getActivity());
         }
         // When write is set, a menu is shown instead. The first item proceeds to read(); the
         // second discards the pending edit.
-        if (this.moreInfo.write) {
+        if (this.moreInfo.hasProfileImage) {
             final MessageDialog dialog = new MessageDialog(this.moreInfo.getActivity());
             final ArrayList<DialogMenuItem> list = new ArrayList<DialogMenuItem>();
             list.add(new DialogMenuItem(this.moreInfo.getString(2131755987), false, new DialogMenuItem.OnItemClickListener() {
@@ -32,7 +32,7 @@ final class MoreInfo$21 implements View.OnClickListener
                     if (dialog != null) {
                         dialog.dismiss();
                     }
-                    moreInfo.read();
+                    moreInfo.pickProfileImage();
                 }
             }));
             list.add(new DialogMenuItem(this.moreInfo.getString(2131756591), false, new DialogMenuItem.OnItemClickListener() {
@@ -43,15 +43,15 @@ final class MoreInfo$21 implements View.OnClickListener
                     }
                     // The cached image is handed to ImageCache, then every edit-state field is
                     // cleared before refreshState.
-                    ImageCache.value(moreInfo.getContext(), moreInfo.cachedImage);
-                    moreInfo.write = false;
-                    final MoreInfo.EditState editState = moreInfo.editState;
-                    editState.read = null;
-                    editState.editedImage = null;
-                    editState.write = null;
-                    editState.editedThumb = null;
-                    editState.editedValue = null;
-                    moreInfo.refreshState();
+                    ProfileImageLoader.loadProfile(moreInfo.getContext(), moreInfo.profileImageView);
+                    moreInfo.hasProfileImage = false;
+                    final MoreInfo.ProfileImages editState = moreInfo.profileImages;
+                    editState.profileImageBitmap = null;
+                    editState.profileImageUri = null;
+                    editState.profileThumbUri = null;
+                    editState.profileImageKey = null;
+                    editState.profileThumbKey = null;
+                    moreInfo.updateButtonState();
                 }
             }));
             // The menu list is created on first use so setItems always has a target.
@@ -63,6 +63,6 @@ final class MoreInfo$21 implements View.OnClickListener
             return;
         }
         // With no pending edit, the tap goes straight to read().
-        this.moreInfo.read();
+        this.moreInfo.pickProfileImage();
     }
 }

@@ -21,6 +21,13 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import app.BanWordChecker;
+import app.HashtagTextWatcher;
+import app.MoimHomeActivity;
+import app.MoimManager;
+import app.MoimMembershipActivity;
+import app.ProfileImageUploader;
+import androidx.core.content.ContextCompat;
 import com.dearu.bubble.rbw.R;
 import com.soldeno.lysn.data.model.api.MoimBaseResponse;
 import com.soldeno.lysn.domains.BgImage;
@@ -84,7 +91,7 @@ public class MoreInfo extends BaseFragment {
 
     public interface Callback {
         public void onResult(boolean success, int errorCode);
-        public void onImageClick();
+        public void onClose();
     }
 
     public Callback callback = null;
@@ -122,7 +129,7 @@ public class MoreInfo extends BaseFragment {
 
         Bundle args = this.getArguments();
         if (args != null) {
-            this.moimId = args.getLong(MoimConstants.MOIM_ID);
+            this.moimId = args.getLong(IntentKeys.MOIM_ID);
             this.mode = args.getInt("mode");
 
             selectedPolicyList = args.getStringArrayList("selectedPolicyList");
@@ -137,7 +144,7 @@ public class MoreInfo extends BaseFragment {
                 new SoftInputHelper(this, fragmentView);
             }
 
-            if (CommonUtils.read(this.getActivity())) {
+            if (XmlResponsesSaxParser$DeleteObjectsHandler.isStatusBarTransparent(this.getActivity())) {
                 RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) rootView.findViewById(2131297168).getLayoutParams();
                 layoutParams.topMargin = XmlResponsesSaxParser$DeleteObjectsHandler.getStatusBarHeight(this.getActivity());
             }
@@ -153,10 +160,10 @@ public class MoreInfo extends BaseFragment {
                 if (self.destroyed)
                     return;
 
-                CommonUtils.value(self.getActivity());
+                XmlResponsesSaxParser$DeleteObjectsHandler.hideKeyboard(self.getActivity());
 
                 if (callback != null) {
-                    callback.onImageClick();
+                    callback.onClose();
                 }
             }
         });
@@ -170,7 +177,7 @@ public class MoreInfo extends BaseFragment {
                     return;
 
                 if (MoreInfo.this.getActivity() != null) {
-                    CommonUtils.value(MoreInfo.this.getActivity());
+                    XmlResponsesSaxParser$DeleteObjectsHandler.hideKeyboard(MoreInfo.this.getActivity());
                 }
             }
         });
@@ -186,7 +193,7 @@ public class MoreInfo extends BaseFragment {
                 if (!XmlResponsesSaxParser$DeleteObjectsHandler.debounceClick())
                     return;
 
-                CommonUtils.value(MoreInfo.this.getActivity());
+                XmlResponsesSaxParser$DeleteObjectsHandler.hideKeyboard(MoreInfo.this.getActivity());
 
                 showImageMenu(self);
             }
@@ -210,7 +217,7 @@ public class MoreInfo extends BaseFragment {
         bgEditView = rootView.findViewById(2131297922);
 
         profileImageView = (ImageView)rootView.findViewById(2131296942);
-        setResponseType.value(this.getActivity(), profileImageView);
+        ProfileImageLoader.loadProfile(this.getActivity(), profileImageView);
         messageCounter = (TextView)rootView.findViewById(2131298727);
         messageCounter.setSelected(false);
 
@@ -231,7 +238,7 @@ public class MoreInfo extends BaseFragment {
             }
         });
 
-        nicknameEdit.addTextChangedListener(new getInviteLink(getActivity(), new getInviteLink.ValidationListener() {
+        nicknameEdit.addTextChangedListener(new HashtagTextWatcher(getActivity(), new HashtagTextWatcher.InputCallback() {
             @Override
             public void onValidated(boolean cancelable, String result) {
                 if (self.destroyed)
@@ -344,18 +351,18 @@ public class MoreInfo extends BaseFragment {
             if (this.mode == 1 || this.mode == 4)
                 policyType = "BASIC";
 
-            getVCardList.InstanceHolder.getInstance().requestPolicyList(this.getContext(), moimId, policyType, new MoreInfo$11(this));
+            MoimManager.Companion.getInstance().getMembershipInfo(this.getContext(), moimId, policyType, new MoreInfo$11(this));
 
             if (!destroyed && this.getActivity() != null) {
                 if (mode == 1 || mode == 4) {
                     if ((selectedPolicyList == null || selectedPolicyList.isEmpty()) && isFanClub()) {
-                        if (setRejoinBannedDays.hasMemberInfo(moimId) && MoimDialogHelper.getMyAuth(getActivity(), moimId) <= 300) {
+                        if (MoimDialogHelper.isMemberByOriginAuth(moimId) && MoimDialogHelper.getMyAuth(getActivity(), moimId) <= 300) {
                             selectedPolicyList = null;
                             this.policyType = 0;
                         } else {
-                            startConnection fragment = new startConnection();
-                            fragment.read = moimId;
-                            fragment.editMode = false;
+                            PolicyContainerFragment fragment = new PolicyContainerFragment();
+                            fragment.policyId = moimId;
+                            fragment.showHeader = false;
                             fragment.listener = new MoreInfo$17(this);
                             FragmentTransaction transaction = MoreInfo.this.getParentFragmentManager().beginTransaction();
                             transaction.add(android.R.id.content, fragment, "MoimProfileSettingFragment");
@@ -368,10 +375,10 @@ public class MoreInfo extends BaseFragment {
         }
 
         if (this.mode == 3) {
-            com.soldeno.lysn.moim.domain.MoimInfo moimInfo = getVCardList.InstanceHolder.getInstance().write.get(moimId);
+            com.soldeno.lysn.moim.domain.MoimInfo moimInfo = MoimManager.Companion.getInstance().moimInfos.get(moimId);
             if (moimInfo == null) {
                 progressView.setVisibility(View.VISIBLE);
-                getVCardList.InstanceHolder.getInstance().requestMoimInfo(this.getContext(), moimId,
+                MoimManager.Companion.getInstance().requestMoimInfo(this.getContext(), moimId,
                         com.soldeno.lysn.userobject.UserInfoManager.inst().getMyUserIdx(), null, true,
                         new MoreInfo$13(this));
             } else {
@@ -384,7 +391,7 @@ public class MoreInfo extends BaseFragment {
 
     private boolean isFanClub()
     {
-        com.soldeno.lysn.moim.domain.MoimInfo moimInfo = getVCardList.InstanceHolder.getInstance().write.get(moimId);
+        com.soldeno.lysn.moim.domain.MoimInfo moimInfo = MoimManager.Companion.getInstance().moimInfos.get(moimId);
         if (moimInfo == null)
             return false;
         return moimInfo.isFanClub();
@@ -394,7 +401,7 @@ public class MoreInfo extends BaseFragment {
     {
         if (!(MoimDialogHelper.getMyAuth(getActivity(), moimId) > 300 && this.selectedPolicyList == null)) {
             Intent intent = new Intent(getContext(), MoimMembershipActivity.class);
-            intent.putExtra(MoimConstants.MOIM_ID, this.moimId);
+            intent.putExtra(IntentKeys.MOIM_ID, this.moimId);
             intent.putExtra("profile", buildProfile());
             if (this.selectedPolicyList != null)
                 intent.putStringArrayListExtra("selectedPolicyList ", new ArrayList<String>(this.selectedPolicyList));
@@ -419,7 +426,7 @@ public class MoreInfo extends BaseFragment {
     {
         if (getActivity() != null) {
             ((RequestManager) com.bumptech.glide.Glide.with(getActivity()))
-                    .clear(new getControlsEnabled.read(backgroundImage));
+                    .clear(new com.bumptech.glide.request.target.DrawableImageViewTarget(backgroundImage));
         }
         if (bitmap == null) {
             backgroundImage.setImageResource(R.drawable.dontalk_gray_ee_background);
@@ -432,7 +439,7 @@ public class MoreInfo extends BaseFragment {
 
     final void pickProfileImage()
     {
-        Intent intent = new Intent(this.getActivity(), isAllowOnlyDefaultProfile.class);
+        Intent intent = new Intent(this.getActivity(), MediaPickerActivity.class);
         intent.putExtra("maxSelectCount", 1);
         intent.putExtra("isGifEnable", false);
         intent.putExtra("mImageMode", 1);
@@ -467,17 +474,17 @@ public class MoreInfo extends BaseFragment {
             Bundle bundle = data.getExtras();
 
             if (bundle != null && bundle.get("image_folder_result") != null) {
-                ArrayList<isManager> recentAddedList = (ArrayList<isManager>)bundle.get("image_folder_result");
+                ArrayList<MultiPhotoInfo> recentAddedList = (ArrayList<MultiPhotoInfo>)bundle.get("image_folder_result");
                 if (recentAddedList != null && recentAddedList.size() != 0) {
-                    isManager mediaFile = recentAddedList.get(0);
+                    MultiPhotoInfo mediaFile = recentAddedList.get(0);
 
                     if (mediaFile != null) {
-                        String timeStamp = UrlInfo.createFileName();
+                        String timeStamp = UrlInfo.createUniqueId();
                         String imageName = "" + timeStamp;
                         String thumbName = "" + timeStamp;
                         Uri imageUri = Uri.fromFile(FileDownloader.getCachedFile(getContext(), imageName));
                         Uri thumbUri = Uri.fromFile(FileDownloader.getCachedFile(getContext(), thumbName));
-                        Bitmap largeBitmap = StarTalkFontData.read(getContext(), mediaFile.path);
+                        Bitmap largeBitmap = StarTalkFontData.decodeSampledBitmap(getContext(), mediaFile.path);
                         profileImages.profileImageKey = imageName;
                         profileImages.profileThumbKey = thumbName;
                         profileImages.profileImageUri = imageUri;
@@ -485,11 +492,11 @@ public class MoreInfo extends BaseFragment {
                         profileImages.profileImageBitmap = largeBitmap;
                         if (getActivity() != null) {
                             if (largeBitmap == null) {
-                                setResponseType.value(getActivity(), profileImageView);
+                                ProfileImageLoader.loadProfile(getActivity(), profileImageView);
                                 hasProfileImage = false;
                             } else {
                                 ((RequestManager)com.bumptech.glide.Glide.with(getActivity()))
-                                        .value(largeBitmap).read(setResponseType.getProfileOptions(getActivity()))
+                                        .load(largeBitmap).apply(ProfileImageLoader.getDefaultRoundOptions(getActivity()))
                                         .into(profileImageView);
                                 hasProfileImage = true;
                             }
@@ -506,15 +513,15 @@ public class MoreInfo extends BaseFragment {
 
             Bundle bundle = data.getExtras();
             if (bundle != null && bundle.get("image_folder_result") != null) {
-                ArrayList<isManager> recentAddedList = (ArrayList<isManager>)bundle.get("image_folder_result");
+                ArrayList<MultiPhotoInfo> recentAddedList = (ArrayList<MultiPhotoInfo>)bundle.get("image_folder_result");
                 if (recentAddedList != null && recentAddedList.size() != 0) {
-                    isManager mediaFile = recentAddedList.get(0);
+                    MultiPhotoInfo mediaFile = recentAddedList.get(0);
 
                     if (mediaFile != null) {
-                        String timeStamp = UrlInfo.createFileName();
+                        String timeStamp = UrlInfo.createUniqueId();
                         String fileName = "" + timeStamp;
                         Uri imageUri = Uri.fromFile(FileDownloader.getCachedFile(getContext(), fileName));
-                        Bitmap largeBitmap = StarTalkFontData.read(getContext(), mediaFile.path);
+                        Bitmap largeBitmap = StarTalkFontData.decodeSampledBitmap(getContext(), mediaFile.path);
                         profileImages.backgroundKey = fileName;
                         profileImages.backgroundUri = imageUri;
                         profileImages.backgroundBitmap = largeBitmap;
@@ -579,9 +586,9 @@ public class MoreInfo extends BaseFragment {
         return  isValid;
     }
 
-    public final void uploadImages(final setWaitThumbImageKey.ProfileUploadCallback callback) {
+    public final void uploadImages(final ProfileImageUploader.ThumbnailUploadCallback callback) {
         if (XmlResponsesSaxParser$DeleteObjectsHandler.isNetworkConnected(getActivity())) {
-            setWaitThumbImageKey.uploadProfileImage(getActivity(),
+            ProfileImageUploader.uploadWithThumbnail(getActivity(),
                     profileImages.profileImageBitmap,
                     profileImages.profileImageKey,
                     profileImages.profileImageUri,
@@ -593,10 +600,10 @@ public class MoreInfo extends BaseFragment {
         }
     }
 
-    private void uploadBackground(final setWaitThumbImageKey.BackgroundUploadCallback callback)
+    private void uploadBackground(final ProfileImageUploader.UploadCallback callback)
     {
         if (XmlResponsesSaxParser$DeleteObjectsHandler.isNetworkConnected(getActivity())) {
-            setWaitThumbImageKey.read(getActivity(),
+            ProfileImageUploader.uploadImage(getActivity(),
                     profileImages.backgroundBitmap,
                     profileImages.backgroundKey,
                     profileImages.backgroundUri,
@@ -617,7 +624,7 @@ public class MoreInfo extends BaseFragment {
         MoimUserProfile profile = buildProfile();
         List<Integer> excludeCodes = new ArrayList<>();
         excludeCodes.add(2040017);
-        getVCardList.InstanceHolder.getInstance().requestCreateMoim(getActivity(), moimInfo, profile, excludeCodes,
+        MoimManager.Companion.getInstance().requestCreateMoim(getActivity(), moimInfo, profile, excludeCodes,
                 new MoreInfo$10(this));
 
     }
@@ -636,9 +643,9 @@ public class MoreInfo extends BaseFragment {
 
         final MoreInfo self = MoreInfo.this;
 
-        getVCardList.InstanceHolder.getInstance().requestMemberAction(
+        MoimManager.Companion.getInstance().joinMoim(
                 getActivity(), moimId, com.soldeno.lysn.userobject.UserInfoManager.inst().getMyUserIdx(), "join",
-                profile, null, selectedPolicyList, policyType, "", new getVCardList.MemberActionCallback() {
+                profile, null, selectedPolicyList, policyType, "", new MoimManager.MoimInfoCallback() {
                     @Override
                     public void onResult(boolean cancelable, com.soldeno.lysn.moim.domain.MoimInfo moimInfo, int errorCode) {
                         if (UrlInfo.isFragmentGone(self))
@@ -647,7 +654,7 @@ public class MoreInfo extends BaseFragment {
                         if (cancelable) {
                             Intent intent = new Intent();
                             intent.setAction(XmlResponsesSaxParser$DeleteObjectsHandler.moimListAction);
-                            intent.putExtra(MoimConstants.EXTRA_MOIM_FLAG, false);
+                            intent.putExtra(IntentKeys.EXTRA_REFRESH, false);
                             MoreInfo.this.getActivity().sendBroadcast(intent);
                             if (errorCode == 0) {
                                 if (callback != null) {
@@ -685,10 +692,10 @@ public class MoreInfo extends BaseFragment {
 
         final MoreInfo self = this;
 
-        getVCardList.InstanceHolder.getInstance().read(getActivity(), moimId, profile
-                , new getVCardList.write() {
+        MoimManager.Companion.getInstance().read(getActivity(), moimId, profile
+                , new MoimManager.MoimResponseCallback() {
                     @Override
-                    public void read(boolean cancelable, MoimBaseResponse<MoimAPIResponseData> apiResponse) {
+                    public void onResult(boolean cancelable, MoimBaseResponse<MoimAPIResponseData> apiResponse) {
                         if (UrlInfo.isFragmentGone(self))
                             return;
 
@@ -711,7 +718,7 @@ public class MoreInfo extends BaseFragment {
         if (this.mode == 0) {
             requestCreate();
         } else if (this.mode == 1) {
-            com.soldeno.lysn.moim.domain.MoimInfo moimInfo = getVCardList.InstanceHolder.getInstance().write.get(moimId);
+            com.soldeno.lysn.moim.domain.MoimInfo moimInfo = MoimManager.Companion.getInstance().moimInfos.get(moimId);
             if (moimInfo != null && moimInfo.isGlobalType()) {
                 openWebAction("join");
                 return;
@@ -728,7 +735,7 @@ public class MoreInfo extends BaseFragment {
             this.requestDirectJoin();
         } else if (this.mode == 4) {
             // 참석 요청 Start
-            com.soldeno.lysn.moim.domain.MoimInfo moimInfo = getVCardList.InstanceHolder.getInstance().write.get(moimId);
+            com.soldeno.lysn.moim.domain.MoimInfo moimInfo = MoimManager.Companion.getInstance().moimInfos.get(moimId);
             if (moimInfo != null && moimInfo.isGlobalType()) {
                 openWebAction("accept");
                 return;
@@ -756,9 +763,9 @@ public class MoreInfo extends BaseFragment {
         MoimUserProfile profile = buildProfile();
 
         final MoreInfo self = this;
-        getVCardList.InstanceHolder.getInstance().requestMemberAction(getActivity(), moimId,
+        MoimManager.Companion.getInstance().inviteMoim(getActivity(), moimId,
                 com.soldeno.lysn.userobject.UserInfoManager.inst().getMyUserIdx(), "accept", null, profile,
-                selectedPolicyList, policyType, "", new getVCardList.MemberActionCallback() {
+                selectedPolicyList, policyType, "", new MoimManager.MoimInfoCallback() {
                     @Override
                     public void onResult(boolean cancelable, com.soldeno.lysn.moim.domain.MoimInfo moimInfo, int errorCode) {
                         if (UrlInfo.isFragmentGone(self))
@@ -767,7 +774,7 @@ public class MoreInfo extends BaseFragment {
                         if (cancelable) {
                             Intent intent = new Intent();
                             intent.setAction(XmlResponsesSaxParser$DeleteObjectsHandler.moimListAction);
-                            intent.putExtra(MoimConstants.EXTRA_MOIM_FLAG, false);
+                            intent.putExtra(IntentKeys.EXTRA_REFRESH, false);
                             MoreInfo.this.getActivity().sendBroadcast(intent);
                             if (errorCode == 0) {
                                 if (callback != null) {
@@ -826,13 +833,13 @@ public class MoreInfo extends BaseFragment {
         profileImages.backgroundKey = profile.getProfileBgImg();
 
         ((RequestManager) com.bumptech.glide.Glide.with(getActivity()))
-                .clear(new getControlsEnabled.read(backgroundImage));
+                .clear(new com.bumptech.glide.request.target.DrawableImageViewTarget(backgroundImage));
 
         if (profile.getProfileBgImg() != null && !profile.getProfileBgImg().isEmpty()) {
-            String path = getMoimProfileImg.getImageUrl(getActivity(), profile.getProfileBgImg());
+            String path = ProfileImageUrls.getUrl(getActivity(), profile.getProfileBgImg());
             ((RequestManager) com.bumptech.glide.Glide.with(getActivity()))
                     .load(path)
-                    .read(new CopyObjectResult()
+                    .apply(new com.bumptech.glide.request.RequestOptions()
                             .placeholder(R.drawable.dontalk_gray_ee_background))
                     .into(backgroundImage);
             hasBgImage = true;
@@ -850,10 +857,10 @@ public class MoreInfo extends BaseFragment {
 
         final MoreInfo self = this;
 
-        getVCardList.InstanceHolder.getInstance().requestMemberProfiles(
-                this.getActivity(), moimId, userIds, new getVCardList.write() {
+        MoimManager.Companion.getInstance().requestMemberProfiles(
+                this.getActivity(), moimId, userIds, new MoimManager.MoimResponseCallback() {
                     @Override
-                    public void read(boolean cancelable, MoimBaseResponse<MoimAPIResponseData> apiResponse) {
+                    public void onResult(boolean cancelable, MoimBaseResponse<MoimAPIResponseData> apiResponse) {
                         if (UrlInfo.isFragmentGone(self))
                             return;
 
@@ -876,7 +883,7 @@ public class MoreInfo extends BaseFragment {
 
         Intent intent = new Intent(this.getActivity(), WebViewActivity.class);
         intent.putExtra("dontalk_webview_mode", 26);
-        intent.putExtra(MoimConstants.MOIM_ID, this.moimId);
+        intent.putExtra(IntentKeys.MOIM_ID, this.moimId);
         intent.putExtra("params", params);
         startActivity(intent);
     }
@@ -906,7 +913,7 @@ public class MoreInfo extends BaseFragment {
         profileImages.backgroundKey = null;
         profileImages.backgroundKey = bgImageKey;
 
-        String bgsUrl = getMoimProfileImg.getImageUrl(getActivity(), bgImageKey);
+        String bgsUrl = ProfileImageUrls.getUrl(getActivity(), bgImageKey);
         ((RequestManager) com.bumptech.glide.Glide.with(getActivity()))
                 .load(bgsUrl).into(backgroundImage);
 
@@ -935,7 +942,7 @@ public class MoreInfo extends BaseFragment {
         }
     };
 
-    private Vote modelOutline = new Vote() {
+    private EditTextWatcher modelOutline = new EditTextWatcher() {
         @Override
         public void onTextChanged(CharSequence s, int start, int before, int count) {
             super.onTextChanged(s, start, before, count);
@@ -971,7 +978,7 @@ public class MoreInfo extends BaseFragment {
     };
 
 
-    private Vote messageWatcher = new Vote() {
+    private EditTextWatcher messageWatcher = new EditTextWatcher() {
         @Override
         public void onTextChanged(CharSequence s, int start, int before, int count) {
             super.onTextChanged(s, start, before, count);
@@ -1048,6 +1055,10 @@ public class MoreInfo extends BaseFragment {
         return dialog.mode;
     }
 
+    static boolean useFirstLabel(MoreInfo dialog) {
+        return dialog.isFanClub();
+    }
+
     static void callApplyBgImages(MoreInfo dialog, List<BgImage> bgImages) {
         dialog.applyBgImages(bgImages);
     }
@@ -1076,20 +1087,20 @@ public class MoreInfo extends BaseFragment {
                 return;
             }
             dialog.progressView.setVisibility(View.VISIBLE);
-            setCkey ckey = setCkey.Companion.read();
+            UserRepository ckey = UserRepository.Companion.getInstance();
             MoreInfo$20 listener = new MoreInfo$20(dialog);
-            Object service = ckey.apiService.getValue();
+            Object service = ckey.getUserApi();
             Map<String, String> params = new com.soldeno.lysn.data.model.api.BaseRequest().toMap();
             Call call;
             // The API method is resolved reflectively and cached
             try {
                 Object[] args = {params};
-                Object method = setIOnPungListener.methodCache.get(-2095307686);
+                Object method = ReflectionCache.methodCache.get(-2095307686);
                 if (method == null) {
                     char c = (char) Color.blue(0);
                     long zoomControlsTimeout = ViewConfiguration.getZoomControlsTimeout();
                     float complexToFloat = TypedValue.complexToFloat(0);
-                    Class<?> target = (Class<?>) setIOnPungListener.loadClass(c,
+                    Class<?> target = (Class<?>) ReflectionCache.loadClass(c,
                             15 - (zoomControlsTimeout < 0L ? -1 : zoomControlsTimeout == 0L ? 0 : 1),
                             (complexToFloat > 0.0F ? 1 : complexToFloat == 0.0F ? 0 : -1) + 48);
                     byte seed = (byte) ENCODED_DATA[7];
@@ -1097,7 +1108,7 @@ public class MoreInfo extends BaseFragment {
                     Object[] nameHolder = new Object[1];
                     decodeString(seed, seedCopy, (byte) seedCopy, nameHolder);
                     method = target.getMethod((String) nameHolder[0], Map.class);
-                    setIOnPungListener.methodCache.put(-2095307686, method);
+                    ReflectionCache.methodCache.put(-2095307686, method);
                 }
                 call = (Call) ((java.lang.reflect.Method) method).invoke(service, args);
             } catch (Throwable e) {
@@ -1107,7 +1118,7 @@ public class MoreInfo extends BaseFragment {
                 }
                 throw e;
             }
-            call.enqueue(new CallbackWrapper(null, listener));
+            call.enqueue(new UserApiCallback(null, listener));
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }
@@ -1115,7 +1126,7 @@ public class MoreInfo extends BaseFragment {
 
     public static void pickBackgroundImage(MoreInfo dialog)
     {
-        Intent intent = new Intent(dialog.getActivity(), isAllowOnlyDefaultProfile.class);
+        Intent intent = new Intent(dialog.getActivity(), MediaPickerActivity.class);
         intent.putExtra("maxSelectCount", 1);
         intent.putExtra("isGifEnable", true);
         intent.putExtra("mImageMode", 7);
@@ -1126,14 +1137,14 @@ public class MoreInfo extends BaseFragment {
     static void showImageMenu(MoreInfo dialog) {
         Context context = dialog.getContext();
         if (context != null) {
-            List<getAlbumName> items = new ArrayList<>();
-            items.add(new getAlbumName(2131755987, 20, true, new getBadge(dialog)));
-            items.add(new getAlbumName(2131755989, 20, true, new getMoreId(dialog)));
+            List<ListItem> items = new ArrayList<>();
+            items.add(new ListItem(2131755987, 20, true, new getBadge(dialog)));
+            items.add(new ListItem(2131755989, 20, true, new MoreIdClickListener(dialog)));
             if (dialog.hasBgImage) {
-                items.add(new getAlbumName(2131756591, 20, true, new getMoreInfoName(dialog)));
+                items.add(new ListItem(2131756591, 20, true, new MoreInfoNameClickListener(dialog)));
             }
-            getTargetUserIdxList.value menu = new getTargetUserIdxList.value(context).read(items);
-            ((setMenuAuth) menu.read.getContentView()).setOutSideAutoClose(true, null);
+            ContentDialog.Builder menu = new ContentDialog.Builder(context).addAlbumList(items);
+            menu.setOutsideAutoClose(true, null);
             menu.create().show();
         }
     }
@@ -1142,11 +1153,11 @@ public class MoreInfo extends BaseFragment {
         if (dialog.getContext() != null) {
             if (valid) {
                 dialog.nicknameUnderline.setBackgroundResource(R.drawable.bg_clr_main_gray_ee_selector);
-                dialog.nameCounter.setTextColor(onCreatePanelMenu.getColorStateList(dialog.getContext(), 2131099749));
+                dialog.nameCounter.setTextColor(ContextCompat.getColorStateList(dialog.getContext(), 2131099749));
                 return;
             }
-            dialog.nicknameUnderline.setBackgroundColor(setBackgroundColor.getColor(dialog.getContext(), 2131099750));
-            dialog.nameCounter.setTextColor(setBackgroundColor.getColor(dialog.getContext(), 2131099750));
+            dialog.nicknameUnderline.setBackgroundColor(ContextCompat.getColor(dialog.getContext(), 2131099750));
+            dialog.nameCounter.setTextColor(ContextCompat.getColor(dialog.getContext(), 2131099750));
         }
     }
 
@@ -1155,18 +1166,18 @@ public class MoreInfo extends BaseFragment {
         if (dialog.getActivity() == null)
             return;
 
-        CommonUtils.value(dialog.getActivity());
+        XmlResponsesSaxParser$DeleteObjectsHandler.hideKeyboard(dialog.getActivity());
 
         boolean res;
 
         if (dialog.moimId > 0)
-            res = getFullUrl.value(dialog.getActivity(), dialog.moimId, dialog.nicknameEdit.getText(), dialog.messageEdit.getText());
+            res = BanWordChecker.containsMoimBanWord(dialog.getActivity(), dialog.moimId, dialog.nicknameEdit.getText(), dialog.messageEdit.getText());
         else
-            res = getFullUrl.checkInvalidText(dialog.getActivity(), dialog.nicknameEdit.getText(), dialog.messageEdit.getText());
+            res = BanWordChecker.checkBanWords(dialog.getActivity(), dialog.nicknameEdit.getText(), dialog.messageEdit.getText());
 
         if (res) {
-            setAllowOnlyDefaultProfile dialog2 = new setAllowOnlyDefaultProfile(dialog.getActivity());
-            dialog2.read(dialog.getString(2131755065), null, null);
+            MessageDialog dialog2 = new MessageDialog(dialog.getActivity());
+            dialog2.setMessage(dialog.getString(2131755065), null, null);
             dialog2.show();
         } else {
             dialog.progressView.setVisibility(View.VISIBLE);
@@ -1202,8 +1213,8 @@ public class MoreInfo extends BaseFragment {
 
     static void startMoimActivity(MoreInfo dialog, long moimId) {
         if (dialog.getActivity() != null) {
-            Intent intent = new Intent(dialog.getActivity(), getArtistPauseMsg.class);
-            intent.putExtra(MoimConstants.MOIM_ID, moimId);
+            Intent intent = new Intent(dialog.getActivity(), MoimHomeActivity.class);
+            intent.putExtra(IntentKeys.MOIM_ID, moimId);
             dialog.startActivity(intent);
             dialog.getActivity().setResult(Activity.RESULT_OK);
             dialog.getActivity().finish();
@@ -1211,7 +1222,7 @@ public class MoreInfo extends BaseFragment {
     }
 
     static boolean isGlobalMoim(MoreInfo dialog) {
-        com.soldeno.lysn.moim.domain.MoimInfo moimInfo = getVCardList.InstanceHolder.getInstance().write.get(dialog.moimId);
+        com.soldeno.lysn.moim.domain.MoimInfo moimInfo = MoimManager.Companion.getInstance().moimInfos.get(dialog.moimId);
         if (moimInfo == null)
             return false;
         return moimInfo.isGlobalType();

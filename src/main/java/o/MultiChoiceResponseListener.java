@@ -1,5 +1,6 @@
 package o;
 
+import app.MoimManager;
 import com.soldeno.lysn.data.model.api.IOnMoimBaseRequestListener;
 import com.soldeno.lysn.data.model.api.MoimBaseResponse;
 import com.soldeno.lysn.data.model.api.ResponsePostMediaInspect;
@@ -8,9 +9,9 @@ import com.soldeno.lysn.data.model.api.ResponsePostMediaInspect;
  * Forwards a media-inspect reply to a DataCallback. No error code or toast is passed on.
  */
 public final class MultiChoiceResponseListener implements IOnMoimBaseRequestListener<ResponsePostMediaInspect> {
-    private MoimManager.DataCallback<ResponsePostMediaInspect> callback;
+    private MoimManager.ItemReceiver<ResponsePostMediaInspect> callback;
 
-    MultiChoiceResponseListener(MoimManager.DataCallback<ResponsePostMediaInspect> callback) {
+    public MultiChoiceResponseListener(MoimManager.ItemReceiver<ResponsePostMediaInspect> callback) {
         this.callback = callback;
     }
 
@@ -24,13 +25,13 @@ public final class MultiChoiceResponseListener implements IOnMoimBaseRequestList
         } else {
             hasData = false;
         }
-        MoimManager.DataCallback<ResponsePostMediaInspect> dataCallback = this.callback;
+        MoimManager.ItemReceiver<ResponsePostMediaInspect> dataCallback = this.callback;
         ResponsePostMediaInspect responsePostMediaInspect = moimBaseResponse != null ? moimBaseResponse.getData() : null;
-        dataCallback.onDataResult(hasData, responsePostMediaInspect);
+        dataCallback.onResult(hasData, responsePostMediaInspect);
     }
 
     @Override
     public final void onFailure(Throwable throwable) {
-        this.callback.onDataResult(false, null);
+        this.callback.onResult(false, null);
     }
 }

@@ -7,7 +7,7 @@ import android.widget.EditText;
  * Applies filterInput to the name with a 30-character limit. It also ties the create button,
  * counter and clear button to the name's length.
  */
-final class NameWatcher extends SimpleTextWatcher {
+final class NameWatcher extends EditTextWatcher {
     private OpenChatCreateInfoFragment fragment;
 
     NameWatcher(OpenChatCreateInfoFragment openChatCreateInfoFragment, EditText editText) {

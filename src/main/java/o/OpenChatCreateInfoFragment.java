@@ -172,8 +172,8 @@ public class OpenChatCreateInfoFragment extends BaseFragment implements View.OnF
             Editable roomNameInput = this.nameEdit.getText();
             Editable text = this.descriptionEdit.getText();
             boolean inputValidate = this.moimIdx > 0
-                    ? OpenChatInfoValidator.validateUpdate(getActivity(), this.moimIdx, roomNameInput, text)
-                    : OpenChatInfoValidator.validateCreate(getActivity(), roomNameInput, text);
+                    ? app.BanWordChecker.containsMoimBanWord(getActivity(), this.moimIdx, roomNameInput, text)
+                    : app.BanWordChecker.checkBanWords(getActivity(), roomNameInput, text);
             // A true result means the input is rejected. The format dialog is shown and the
             // listener is not called.
             if (inputValidate) {

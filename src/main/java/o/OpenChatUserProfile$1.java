@@ -1,5 +1,7 @@
 package o;
 
+import com.dearu.bubble.rbw.R;
+
 import android.view.View;
 
 import androidx.fragment.app.FragmentTransaction;

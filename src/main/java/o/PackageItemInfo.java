@@ -204,6 +204,22 @@ public final class PackageItemInfo {
         return null;
     }
 
+    /**
+     * Marks the package as downloading (status 1, listed as a placeholder by getPackageInfos until
+     * it is stored) or not (status 0), and saves the list.
+     */
+    public final void setDownloading(Context context, String packageId, boolean downloading) {
+        AvailablePackageInfo info = findAvailableInfo(packageId);
+        if (info == null) {
+            return;
+        }
+
+        info.setDownloadStatus(downloading ? 1 : 0);
+        // The dialog passes getActivity(), which is null when it is cancelled before attaching.
+        Context prefsContext = context != null ? context : AppContext.getContext();
+        prefsContext.getSharedPreferences("bubblerbw", 0).edit().putString("avilablePackageInfoList", this.gson.toJson(this.availableInfos)).apply();
+    }
+
     private void loadCachedPackages() {
         if (AppContext.getContext() != null) {
             SharedPreferences preferences = AppContext.getContext().getSharedPreferences("bubblerbw", 0);

@@ -2,6 +2,8 @@ package o;
 
 import android.content.Context;
 
+import com.dearu.bubble.rbw.R;
+
 import java.util.ArrayList;
 
 /**

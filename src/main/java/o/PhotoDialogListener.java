@@ -25,8 +25,8 @@ final class PhotoDialogListener implements RoomOptions.OnButtonClickListener {
                 noticeDialog.checkBoxHolder = new CheckBoxHolder(noticeDialog.rootView);
             }
             if (noticeDialog.checkBoxHolder.checked) {
-                NoticePreferences.getInstance();
-                NoticePreferences.disableAnimatedNotice(this.fragment.getActivity());
+                common.AppPreferences.getInstance();
+                common.AppPreferences.disableAnimatedNotice(this.fragment.getActivity());
             }
             this.dialog.dismiss();
         }

@@ -1,5 +1,7 @@
 package o;
 
+import com.dearu.bubble.rbw.R;
+
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.graphics.Bitmap;
@@ -161,12 +163,12 @@ public class PhotoQualityFragment extends BaseFragment {
             FragmentActivity activity = getActivity();
             if (activity != null) {
                 ClickableLayout guideLayout = (ClickableLayout) inflate.findViewById(2131297639);
-                NoticePreferences.getInstance();
-                if (!NoticePreferences.isQualityGuideShown(activity)) {
-                    NoticePreferences.getInstance();
+                common.AppPreferences.getInstance();
+                if (!common.AppPreferences.isGalleryQualityGuideShown(activity)) {
+                    common.AppPreferences.getInstance();
                     // The guide is recorded as shown before it is displayed, so it appears at most
                     // once even if never dismissed.
-                    NoticePreferences.setQualityGuideShown(activity);
+                    common.AppPreferences.setGalleryQualityGuideShown(activity);
                     if (this.bubbleType) {
                         ((TextView) inflate.findViewById(com.dearu.bubble.rbw.R.id.quality_guide_text1)).setText(2131756705);
                     }

@@ -1,5 +1,6 @@
 package o;
 
+import app.MoimManager;
 import android.content.Context;
 
 import com.soldeno.lysn.data.model.api.IOnMoimBaseRequestListener;
@@ -23,12 +24,12 @@ import java.util.Map;
  * emotion is then applied to the cached post.
  */
 public final class PickAndEmotionListener implements IOnMoimBaseRequestListener<MoimAPIResponseData> {
-    private MoimPostManager.ResponseDataCallback callback;
+    private MoimPostManager.MoimInfoCallback callback;
     private Context context;
     private MoimPostManager owner;
     private long postIdx;
 
-    PickAndEmotionListener(MoimPostManager.ResponseDataCallback callback, MoimPostManager owner, long postIdx, Context context) {
+    PickAndEmotionListener(MoimPostManager.MoimInfoCallback callback, MoimPostManager owner, long postIdx, Context context) {
         this.callback = callback;
         this.owner = owner;
         this.postIdx = postIdx;
@@ -38,7 +39,7 @@ public final class PickAndEmotionListener implements IOnMoimBaseRequestListener<
     @Override
     public final void onResponse(MoimBaseResponse<MoimAPIResponseData> moimBaseResponse) {
         if (moimBaseResponse == null) {
-            MoimPostManager.ResponseDataCallback resultCallback = this.callback;
+            MoimPostManager.MoimInfoCallback resultCallback = this.callback;
             if (resultCallback != null) {
                 resultCallback.onResult(true, (MoimAPIResponseData) null, -1);
                 return;
@@ -49,8 +50,8 @@ public final class PickAndEmotionListener implements IOnMoimBaseRequestListener<
         if (data != null) {
             MoimPostManager manager = this.owner;
             long postIdx = this.postIdx;
-            MoimPostManager.ResponseDataCallback resultCallback = this.callback;
-            Map pickInfoMap = MoimPostManager.getPickInfoMap(manager);
+            MoimPostManager.MoimInfoCallback resultCallback = this.callback;
+            Map pickInfoMap = MoimPostManager.getPickInfos(manager);
             List<PickInfo> list = data.pickInfoList;
             // The list is stored even when null, replacing any earlier entry for this post.
             pickInfoMap.put(Long.valueOf(postIdx), list);
@@ -97,7 +98,7 @@ public final class PickAndEmotionListener implements IOnMoimBaseRequestListener<
         }
         // Code 2040008 removes the post from the owner's cache before the toast.
         if (moimBaseResponse.getErrorCode() == 2040008) {
-            this.owner.removePost(this.postIdx);
+            this.owner.removeCachedPost(this.postIdx);
         }
         // Codes 2030087, 2070087 and 2070089 share one fixed-string toast. All other codes go
         // through ErrorCode.onShowErrorToast.
@@ -112,7 +113,7 @@ public final class PickAndEmotionListener implements IOnMoimBaseRequestListener<
                 ErrorCode.onShowErrorToast(this.context, moimBaseResponse.getErrorCode(), moimBaseResponse.getDetail());
                 break;
         }
-        MoimPostManager.ResponseDataCallback resultCallback = this.callback;
+        MoimPostManager.MoimInfoCallback resultCallback = this.callback;
         if (resultCallback != null) {
             resultCallback.onResult(true, (MoimAPIResponseData) null, moimBaseResponse.getErrorCode());
         }
@@ -120,7 +121,7 @@ public final class PickAndEmotionListener implements IOnMoimBaseRequestListener<
 
     @Override
     public final void onFailure(Throwable th) {
-        MoimPostManager.ResponseDataCallback resultCallback = this.callback;
+        MoimPostManager.MoimInfoCallback resultCallback = this.callback;
         if (resultCallback != null) {
             resultCallback.onResult(false, (MoimAPIResponseData) null, -1);
         }

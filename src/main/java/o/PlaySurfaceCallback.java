@@ -2,7 +2,7 @@ package o;
 
 import com.soldeno.lysn.live.player.surface.PlaySurfaceViewModelImpl;
 
-public final class PlaySurfaceCallback implements d {
+public final class PlaySurfaceCallback implements androidx.lifecycle.Observer {
     private PlaySurfaceViewModelImpl viewModel;
 
     public PlaySurfaceCallback(PlaySurfaceViewModelImpl playSurfaceViewModelImpl) {
@@ -13,7 +13,7 @@ public final class PlaySurfaceCallback implements d {
      * Ignores the delivered value and only tells the view model it changed.
      */
     @Override
-    public final void TargetApi(Object obj) {
+    public final void onChanged(Object obj) {
         PlaySurfaceViewModelImpl.onValueChanged(this.viewModel);
     }
 }

@@ -1,5 +1,6 @@
 package o;
 
+import androidx.core.util.Pair;
 import android.view.Surface;
 
 import androidx.lifecycle.LiveData;
@@ -10,7 +11,7 @@ import androidx.lifecycle.LiveData;
 public interface PlayerController {
     LiveData<PlayerState> getState();
 
-    ObservableValue<ValuePair<Integer, Integer>> getVideoSize();
+    ObservableValue<Pair<Integer, Integer>> getVideoSize();
 
     void load(String str);
 

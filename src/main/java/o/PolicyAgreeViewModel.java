@@ -12,11 +12,11 @@ import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 
 public abstract class PolicyAgreeViewModel extends getSlots {
-    public final i<Boolean> isLoading = new i<>(Boolean.FALSE);
-    public final i<List<PolicyViewData>> policyItems = new i<>(CollectionsKt.emptyList());
-    public final i<Boolean> isAllChecked = new i<>();
-    public final i<PolicyEvent> event = new i<>();
-    public final i<String> message = new i<>();
+    public final SettableLiveData<Boolean> isLoading = new SettableLiveData<>(Boolean.FALSE);
+    public final SettableLiveData<List<PolicyViewData>> policyItems = new SettableLiveData<>(CollectionsKt.emptyList());
+    public final SettableLiveData<Boolean> isAllChecked = new SettableLiveData<>();
+    public final SettableLiveData<PolicyEvent> event = new SettableLiveData<>();
+    public final SettableLiveData<String> message = new SettableLiveData<>();
 
     /**
      * Each row is replaced by a copy with the new checked state, and a new list is posted. A null

@@ -3,23 +3,23 @@ package o;
 import androidx.lifecycle.LiveData;
 
 public final class PolicyViewModel extends BaseViewModel {
-  public final i<Boolean> progressVisible = new i<>(Boolean.FALSE);
+  public final SettableLiveData<Boolean> progressVisible = new SettableLiveData<>(Boolean.FALSE);
 
-  public final i<String> title = new i<>(AppContext.get().getString(2131756736));
+  public final SettableLiveData<String> title = new SettableLiveData<>(AppContext.get().getString(2131756736));
 
-  final i<PolicyListData> policyList = new i<>();
+  final SettableLiveData<PolicyListData> policyList = new SettableLiveData<>();
 
-  final i<PolicyViewData> policyViewDataMutable = new i<>();
+  final SettableLiveData<PolicyViewData> policyViewDataMutable = new SettableLiveData<>();
 
   final LiveData<PolicyViewData> policyViewData = this.policyViewDataMutable;
 
-  public final i<Boolean> isRefreshing = new i<>(Boolean.FALSE);
+  public final SettableLiveData<Boolean> isRefreshing = new SettableLiveData<>(Boolean.FALSE);
 
-  private final i<DialogData> dialogEvent = new i<>();
+  private final SettableLiveData<DialogData> dialogEvent = new SettableLiveData<>();
 
   final LiveData<DialogData> dialog = this.dialogEvent;
 
-  private final i<Boolean> completedMutable = new i<>();
+  private final SettableLiveData<Boolean> completedMutable = new SettableLiveData<>();
 
   final LiveData<Boolean> completed = this.completedMutable;
 
@@ -27,7 +27,7 @@ public final class PolicyViewModel extends BaseViewModel {
   boolean loading;
   long lastRequestTime;
 
-  public static final i<DialogData> getDialogEvent(PolicyViewModel viewModel) {
+  public static final SettableLiveData<DialogData> getDialogEvent(PolicyViewModel viewModel) {
     return viewModel.dialogEvent;
   }
 

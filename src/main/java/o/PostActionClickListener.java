@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.soldeno.lysn.moim.domain.PostItem;
 
-final class PostActionClickListener implements RoomOptions.OnOptionClickListener {
+final class PostActionClickListener implements RoomOptions.OnButtonClickListener {
     private MoimActivity activity;
     private MessageDialog dialog;
     private int position;
@@ -18,7 +18,7 @@ final class PostActionClickListener implements RoomOptions.OnOptionClickListener
     }
 
     @Override
-    public final void onOptionClick(View view) {
+    public final void onButtonClick(View view) {
         // Ignored while loading.
         if (!this.activity.isLoading) {
             if (this.dialog != null) {

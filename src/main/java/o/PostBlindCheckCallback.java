@@ -11,6 +11,8 @@ import com.soldeno.lysn.userobject.UserInfoManager;
 import java.util.ArrayList;
 import java.util.List;
 
+import app.MoimManager;
+
 /**
  * Checks a post's blind status before opening it. Moim info is fetched first when the moim is not
  * the activity's own or is not available.
@@ -38,13 +40,13 @@ final class PostBlindCheckCallback implements MoimPostManager.PostCallback {
                 if (post != null && post.isBlindPost()) {
                     this.activity.sendBroadcast(new Intent(XmlResponsesSaxParser$DeleteObjectsHandler.moimUpdatePostAction));
                     XmlResponsesSaxParser$DeleteObjectsHandler.showToast(this.activity, this.activity.getString(2131755160), 0);
-                } else if (this.activity.moimIdx != this.moimIdx || !MoimUtils.isAvailable(this.moimIdx)) {
+                } else if (this.activity.moimIdx != this.moimIdx || !MoimDialogHelper.isJoined(this.moimIdx)) {
                     EventDetailActivity.getLoadingView(this.activity).setVisibility(0);
                     // The nested listener reads the outer final fields through
                     // PostBlindCheckCallback.this.
-                    MoimApi.Provider.get().requestMoimInfo(this.activity, this.moimIdx, UserInfoManager.inst().getMyUserIdx(), null, false, new MoimApi.MoimInfoListener() {
+                    MoimManager.Companion.getInstance().getMoim(this.activity, this.moimIdx, UserInfoManager.inst().getMyUserIdx(), null, false, new MoimManager.InviteCallback() {
                         @Override
-                        public final void onMoimInfo(boolean success, MoimInfo moimInfo, InviteInfo inviteInfo, int errorCode) {
+                        public final void onResult(boolean success, MoimInfo moimInfo, InviteInfo inviteInfo, int errorCode) {
                             if (!PostBlindCheckCallback.this.activity.destroyed) {
                                 EventDetailActivity.getLoadingView(PostBlindCheckCallback.this.activity).setVisibility(8);
                                 // A failed request ends silently, with no toast.
@@ -64,7 +66,7 @@ final class PostBlindCheckCallback implements MoimPostManager.PostCallback {
                                     }
                                 } else if (moimInfo == null || moimInfo.getRelationStatus() == null || moimInfo.getSettingInfo() == null) {
                                     XmlResponsesSaxParser$DeleteObjectsHandler.showToast(PostBlindCheckCallback.this.activity, PostBlindCheckCallback.this.activity.getString(2131757145), 0);
-                                } else if (MoimUtils.isAvailable(PostBlindCheckCallback.this.activity.moimIdx)) {
+                                } else if (MoimDialogHelper.isJoined(PostBlindCheckCallback.this.activity.moimIdx)) {
                                     boolean showNotice = EventDetailActivity.shouldShowMoimNotice(PostBlindCheckCallback.this.moimIdx);
                                     if (showNotice) {
                                         EventDetailActivity.showMoimNotice(PostBlindCheckCallback.this.activity, PostBlindCheckCallback.this.moimIdx);

@@ -12,12 +12,12 @@ import com.soldeno.lysn.moim.domain.MoimAPIResponseData;
  * owner's cache.
  */
 public final class PostIdxCallback implements IOnMoimBaseRequestListener<MoimAPIResponseData> {
-    private MoimPostManager.DeleteResultCallback callback;
+    private MoimPostManager.StatusCallback callback;
     private Context context;
     private MoimPostManager owner;
     private long postIdx;
 
-    PostIdxCallback(MoimPostManager.DeleteResultCallback callback, MoimPostManager owner, long postIdx, Context context) {
+    PostIdxCallback(MoimPostManager.StatusCallback callback, MoimPostManager owner, long postIdx, Context context) {
         this.callback = callback;
         this.owner = owner;
         this.postIdx = postIdx;
@@ -28,7 +28,7 @@ public final class PostIdxCallback implements IOnMoimBaseRequestListener<MoimAPI
     public final void onResponse(MoimBaseResponse<MoimAPIResponseData> moimBaseResponse) {
         // Unlike the other post listeners, a null reply reports false here.
         if (moimBaseResponse == null) {
-            MoimPostManager.DeleteResultCallback resultCallback = this.callback;
+            MoimPostManager.StatusCallback resultCallback = this.callback;
             if (resultCallback != null) {
                 resultCallback.onResult(false, -1);
                 return;
@@ -39,8 +39,8 @@ public final class PostIdxCallback implements IOnMoimBaseRequestListener<MoimAPI
         // Success needs data whose postIdx is positive and equal to the requested index. Any
         // mismatch takes the error path, even when data is present.
         if (!(data == null || data.postIdx <= 0 || data.postIdx != this.postIdx)) {
-            this.owner.removePost(this.postIdx);
-            MoimPostManager.DeleteResultCallback resultCallback = this.callback;
+            this.owner.removeCachedPost(this.postIdx);
+            MoimPostManager.StatusCallback resultCallback = this.callback;
             if (resultCallback != null) {
                 resultCallback.onResult(true, 0);
                 return;
@@ -50,7 +50,7 @@ public final class PostIdxCallback implements IOnMoimBaseRequestListener<MoimAPI
         // Code 2040008 also removes the cached post, although the result then reports that error
         // code.
         if (moimBaseResponse.getErrorCode() == 2040008) {
-            this.owner.removePost(this.postIdx);
+            this.owner.removeCachedPost(this.postIdx);
         }
         switch (moimBaseResponse.getErrorCode()) {
             case 2030087:
@@ -64,7 +64,7 @@ public final class PostIdxCallback implements IOnMoimBaseRequestListener<MoimAPI
                 ErrorCode.onShowErrorToast(this.context, moimBaseResponse.getErrorCode(), moimBaseResponse.getDetail());
                 break;
         }
-        MoimPostManager.DeleteResultCallback resultCallback = this.callback;
+        MoimPostManager.StatusCallback resultCallback = this.callback;
         if (resultCallback != null) {
             // Error replies report true with their code. False is sent only for a null reply and
             // from onFailure.
@@ -74,7 +74,7 @@ public final class PostIdxCallback implements IOnMoimBaseRequestListener<MoimAPI
 
     @Override
     public final void onFailure(Throwable th) {
-        MoimPostManager.DeleteResultCallback resultCallback = this.callback;
+        MoimPostManager.StatusCallback resultCallback = this.callback;
         if (resultCallback != null) {
             resultCallback.onResult(false, -1);
         }

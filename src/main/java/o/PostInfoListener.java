@@ -1,5 +1,6 @@
 package o;
 
+import app.MoimManager;
 import android.content.Context;
 
 import com.soldeno.lysn.data.model.api.IOnMoimBaseRequestListener;
@@ -19,12 +20,12 @@ import java.util.List;
  * post's own moim, then returns the parsed post.
  */
 public final class PostInfoListener implements IOnMoimBaseRequestListener<MoimAPIResponseData> {
-    private MoimPostManager.PostResultCallback callback;
+    private MoimPostManager.PostCallback callback;
     private Context context;
     private MoimPostManager owner;
     private long postIdx;
 
-    PostInfoListener(MoimPostManager.PostResultCallback callback, MoimPostManager owner, long postIdx, Context context) {
+    PostInfoListener(MoimPostManager.PostCallback callback, MoimPostManager owner, long postIdx, Context context) {
         this.callback = callback;
         this.owner = owner;
         this.postIdx = postIdx;
@@ -35,9 +36,9 @@ public final class PostInfoListener implements IOnMoimBaseRequestListener<MoimAP
     public final void onResponse(MoimBaseResponse<MoimAPIResponseData> moimBaseResponse) {
         // A null reply reports success as true with code -1. Only onFailure reports false.
         if (moimBaseResponse == null) {
-            MoimPostManager.PostResultCallback resultCallback = this.callback;
+            MoimPostManager.PostCallback resultCallback = this.callback;
             if (resultCallback != null) {
-                resultCallback.onResult(true, null, -1);
+                resultCallback.onPost(true, null, -1);
                 return;
             }
             return;
@@ -45,10 +46,10 @@ public final class PostInfoListener implements IOnMoimBaseRequestListener<MoimAP
         MoimAPIResponseData data = moimBaseResponse.getData();
         if (data != null) {
             MoimPostManager manager = this.owner;
-            MoimPostManager.PostResultCallback resultCallback = this.callback;
-            // The moim index comes from the parsed post, so nothing is merged when parsePost
+            MoimPostManager.PostCallback resultCallback = this.callback;
+            // The moim index comes from the parsed post, so nothing is merged when cachePost
             // returns null.
-            Post post = manager.parsePost(data.postInfo);
+            Post post = manager.cachePost(data.postInfo);
             if (post != null) {
                 MoimManager moimManager = MoimManager.Companion.getInstance();
                 long moimIdx = post.getMoimIdx();
@@ -78,29 +79,29 @@ public final class PostInfoListener implements IOnMoimBaseRequestListener<MoimAP
             }
             // A null post is still reported with code 0, as long as the reply had data.
             if (resultCallback != null) {
-                resultCallback.onResult(true, post, 0);
+                resultCallback.onPost(true, post, 0);
                 return;
             }
             return;
         }
         // Code 2040008 removes the post from the owner's cache before the toast.
         if (moimBaseResponse.getErrorCode() == 2040008) {
-            this.owner.removePost(this.postIdx);
+            this.owner.removeCachedPost(this.postIdx);
         }
         // Every error code goes through ErrorCode.onShowErrorToast. No code gets its own toast
         // text here.
         ErrorCode.onShowErrorToast(this.context, moimBaseResponse.getErrorCode(), moimBaseResponse.getDetail());
-        MoimPostManager.PostResultCallback resultCallback = this.callback;
+        MoimPostManager.PostCallback resultCallback = this.callback;
         if (resultCallback != null) {
-            resultCallback.onResult(true, null, moimBaseResponse.getErrorCode());
+            resultCallback.onPost(true, null, moimBaseResponse.getErrorCode());
         }
     }
 
     @Override
     public final void onFailure(Throwable th) {
-        MoimPostManager.PostResultCallback resultCallback = this.callback;
+        MoimPostManager.PostCallback resultCallback = this.callback;
         if (resultCallback != null) {
-            resultCallback.onResult(false, null, -1);
+            resultCallback.onPost(false, null, -1);
         }
     }
 }

@@ -10,6 +10,9 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
 
+import app.SettingsManager;
+import app.VoteUploader;
+
 public final class PostUploadManager
 {
     public com.soldeno.lysn.moim.domain.Post failedPost;
@@ -76,7 +79,7 @@ public final class PostUploadManager
                 }
             }
             // This is called even when no key was collected.
-            ChatRoomNicknameChangeUseCaseImpl_Factory.handleAttachKeys(list);
+            ChatRoomNicknameChangeUseCaseImpl_Factory.cancelTransfers(list);
         }
     }
 
@@ -135,7 +138,7 @@ public final class PostUploadManager
                 }
                 proceed();
             }
-        })).executeOnExecutor(TaskExecutors.BACKGROUND, new Void[0]);
+        })).executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR, new Void[0]);
     }
 
     /**
@@ -239,9 +242,9 @@ public final class PostUploadManager
             uploadTask.cancel(true);
             uploadTask = null;
         }
-        (uploadTask = new PostItemUploadTask(context, new PostItemUploadTask.Callback() {
+        (uploadTask = new PostItemUploadTask(context, new PostItemUploadTask.Listener() {
             @Override
-            public final void onProgress(final com.soldeno.lysn.moim.domain.PostItem postItem, final int n, final int n2, final int n3) {
+            public final void onItemProgress(final com.soldeno.lysn.moim.domain.PostItem postItem, final int n, final int n2, final int n3) {
                 // The Handler is bound to the looper of the thread calling onProgress, so listener
                 // calls run later from that looper's queue.
                 new Handler().post(new Runnable() {
@@ -253,7 +256,7 @@ public final class PostUploadManager
             }
 
             @Override
-            public final void onComplete(final ArrayList<com.soldeno.lysn.moim.domain.PostItem> list) {
+            public final void onFinished(final ArrayList<com.soldeno.lysn.moim.domain.PostItem> list) {
                 if (list != null) {
                     final Iterator<com.soldeno.lysn.moim.domain.PostItem> iterator = list.iterator();
                     while (iterator.hasNext()) {
@@ -292,7 +295,7 @@ public final class PostUploadManager
                 notifyListeners(state, n, 0, null, 0, 0);
                 proceed();
             }
-        })).executeOnExecutor(TaskExecutors.BACKGROUND, new ArrayList[] { preparedItems });
+        })).executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR, new ArrayList[] { preparedItems });
     }
 
     private void registerPost() {
@@ -301,9 +304,9 @@ public final class PostUploadManager
         if (currentPost == null) {
             return;
         }
-        PostRequestManager.Companion.getInstance().registerPost(context, currentPost.getMoimIdx(), currentPost, new PostRequestManager.PostCallback() {
+        MoimPostManager.getInstance().createPost(context, currentPost.getMoimIdx(), currentPost, new MoimPostManager.PostCallback() {
             @Override
-            public final void onResult(final boolean b, final com.soldeno.lysn.moim.domain.Post post, final int n) {
+            public final void onPost(final boolean b, final com.soldeno.lysn.moim.domain.Post post, final int n) {
                 int size;
                 if (post != null && post.getPostItemList() != null) {
                     size = post.getPostItemList().size();
@@ -346,9 +349,9 @@ public final class PostUploadManager
                 }
             }
         }
-        PostRequestManager.Companion.getInstance().modifyPost(context, currentPost, b, new PostRequestManager.PostCallback() {
+        MoimPostManager.getInstance().updatePost(context, currentPost, b, new MoimPostManager.PostCallback() {
             @Override
-            public final void onResult(final boolean b, final com.soldeno.lysn.moim.domain.Post post, final int n) {
+            public final void onPost(final boolean b, final com.soldeno.lysn.moim.domain.Post post, final int n) {
                 int size;
                 if (post != null && post.getPostItemList() != null) {
                     size = post.getPostItemList().size();
@@ -393,16 +396,16 @@ public final class PostUploadManager
             // These three codes get their own message, and any other FAIL code shows the generic
             // error toast.
             if (n == 2070089 || n == 2070087 || n == 2030087) {
-                o.XmlResponsesSaxParser$DeleteObjectsHandler.SuppressLint(context, context.getString(2131756346), 0);
+                o.XmlResponsesSaxParser$DeleteObjectsHandler.showToast(context, context.getString(2131756346), 0);
                 return;
             }
             com.soldeno.lysn.domains.ErrorCode.onShowErrorToast(context, -1, null);
         }
         else if (state == State.ENCODE_FAIL) {
-            o.XmlResponsesSaxParser$DeleteObjectsHandler.SuppressLint(context, context.getString(2131756993), 0);
+            o.XmlResponsesSaxParser$DeleteObjectsHandler.showToast(context, context.getString(2131756993), 0);
         }
         else if (state == State.UPLOAD_FAIL) {
-            o.XmlResponsesSaxParser$DeleteObjectsHandler.SuppressLint(context, context.getString(2131757274), 0);
+            o.XmlResponsesSaxParser$DeleteObjectsHandler.showToast(context, context.getString(2131757274), 0);
         }
     }
 
@@ -440,7 +443,7 @@ public final class PostUploadManager
         if (list.size() > 0) {
             final ArrayList<com.soldeno.lysn.data.model.api.MediaInspectInfoRequest> list3 = new ArrayList<com.soldeno.lysn.data.model.api.MediaInspectInfoRequest>();
             for (final com.soldeno.lysn.moim.domain.PostItem postItem2 : list) {
-                final String resolved = AttachKeyResolver.resolve(context, postItem2.getAttachKey());
+                final String resolved = SettingsManager.buildPostsCdnPath(context, postItem2.getAttachKey());
                 int n;
                 if (postItem2.getItemType() == 1) {
                     n = 0;
@@ -548,7 +551,7 @@ public final class PostUploadManager
             final ArrayList<com.soldeno.lysn.moim.domain.PostItem> list = new ArrayList<com.soldeno.lysn.moim.domain.PostItem>();
             for (final com.soldeno.lysn.moim.domain.PostItem postItem : manager.currentPost.getPostItemList()) {
                 if (postItem.getItemType() == 5) {
-                    final VoteItemProcessor voteItemProcessor = new VoteItemProcessor();
+                    final VoteUploader voteItemProcessor = new VoteUploader();
                     if (postItem.getVoteItemList() == null) {
                         continue;
                     }
@@ -564,13 +567,13 @@ public final class PostUploadManager
                             if (voteItem.getAttachKey() == null || voteItem.getAttachKey().isEmpty()) {
                                 final int itemType = voteItem.getItemType();
                                 if (itemType == 1 || itemType == 2) {
-                                    voteItemProcessor.prepareImageItem(manager.context, voteItem);
+                                    voteItemProcessor.prepareImage(manager.context, voteItem);
                                 }
                                 else {
                                     if (itemType != 3) {
                                         continue;
                                     }
-                                    voteItemProcessor.prepareVideoItem(context, voteItem);
+                                    voteItemProcessor.prepareVideo(context, voteItem);
                                 }
                             }
                             n = 1;
@@ -589,16 +592,13 @@ public final class PostUploadManager
                     if (postItem.getAttachKey() == null || postItem.getAttachKey().isEmpty()) {
                         final int itemType2 = postItem.getItemType();
                         if (itemType2 == 1 || itemType2 == 2) {
-                            final PostRequestManager requestManager = PostRequestManager.Companion.getInstance();
-                            requestManager.prepareImageItem(manager.context, postItem);
+                            MoimPostManager.processPostItem(manager.context, postItem);
                         }
                         else if (itemType2 == 3) {
-                            final PostRequestManager requestManager2 = PostRequestManager.Companion.getInstance();
-                            requestManager2.prepareVideoItem(context, postItem);
+                            MoimPostManager.processVideoItem(context, postItem);
                         }
                         else if (itemType2 == 4) {
-                            final PostRequestManager requestManager3 = PostRequestManager.Companion.getInstance();
-                            requestManager3.prepareFileItem(context, postItem);
+                            MoimPostManager.prepareAttachKey(context, postItem);
                         }
                     }
                     // Only items with a local path and no source attach key are queued for upload.

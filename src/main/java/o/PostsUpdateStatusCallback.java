@@ -1,5 +1,6 @@
 package o;
 
+import app.MoimManager;
 import com.soldeno.lysn.data.model.api.IOnMoimBaseRequestListener;
 import com.soldeno.lysn.data.model.api.MoimBaseResponse;
 import com.soldeno.lysn.data.model.api.ResponseGetPostsUpdateStatus;
@@ -7,7 +8,7 @@ import com.soldeno.lysn.data.model.api.ResponseGetPostsUpdateStatus;
 public final class PostsUpdateStatusCallback implements IOnMoimBaseRequestListener<ResponseGetPostsUpdateStatus> {
     private MoimManager.ItemReceiver<Boolean> receiver;
 
-    PostsUpdateStatusCallback(MoimManager.ItemReceiver<Boolean> receiver) {
+    public PostsUpdateStatusCallback(MoimManager.ItemReceiver<Boolean> receiver) {
         this.receiver = receiver;
     }
 
@@ -15,12 +16,12 @@ public final class PostsUpdateStatusCallback implements IOnMoimBaseRequestListen
     public void onResponse(MoimBaseResponse<ResponseGetPostsUpdateStatus> moimBaseResponse) {
         // The first value is true whenever data is present. The second is true only when data is
         // present and reports media inspection. A null response or null data gives false for both.
-        receiver.onItem(((moimBaseResponse != null) ? moimBaseResponse.getData() : null) != null, (moimBaseResponse != null) && ((moimBaseResponse.getData() != null) && moimBaseResponse.getData().isMediaInspect()));
+        receiver.onResult(((moimBaseResponse != null) ? moimBaseResponse.getData() : null) != null, (moimBaseResponse != null) && ((moimBaseResponse.getData() != null) && moimBaseResponse.getData().isMediaInspect()));
     }
 
     @Override
     public void onFailure(Throwable th) {
-        receiver.onItem(false, false);
+        receiver.onResult(false, false);
     }
 
 }

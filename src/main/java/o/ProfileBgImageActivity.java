@@ -36,7 +36,7 @@ public final class ProfileBgImageActivity extends BaseActivity {
     private static char[] cipherTable;
     private static char cipherKey;
     private final Lazy viewModel;
-    private InspectionCompanion$UninitializedPropertyMapException<Intent> launcher;
+    private androidx.activity.result.ActivityResultLauncher<Intent> launcher;
 
     static {
         methodNameMask = 45;
@@ -49,16 +49,16 @@ public final class ProfileBgImageActivity extends BaseActivity {
     }
 
     public ProfileBgImageActivity() {
-        final DefaultViewModelFactoryProvider defaultViewModelFactoryProvider = new DefaultViewModelFactoryProvider(this);
-        isSyncWord viewModelClass = Reflection.getOrCreateKotlinClass(FriendSearchViewModelImpl.class);
-        ViewModelStoreProvider viewModelStoreProvider = new ViewModelStoreProvider(this);
-        CreationExtrasProvider creationExtrasProvider = new CreationExtrasProvider(this);
-        this.viewModel = new removeSlot<>(viewModelClass, viewModelStoreProvider, defaultViewModelFactoryProvider, creationExtrasProvider);
+        final ViewModelProviderFactorySupplierA defaultViewModelFactoryProvider = new ViewModelProviderFactorySupplierA(this);
+        kotlin.reflect.KClass viewModelClass = Reflection.getOrCreateKotlinClass(FriendSearchViewModelImpl.class);
+        ViewModelStoreSupplierA viewModelStoreProvider = new ViewModelStoreSupplierA(this);
+        CreationExtrasSupplierA creationExtrasProvider = new CreationExtrasSupplierA(this);
+        this.viewModel = new androidx.lifecycle.ViewModelLazy<>(viewModelClass, viewModelStoreProvider, defaultViewModelFactoryProvider, creationExtrasProvider);
         final ProfileBgImageActivity profileBgImageActivity = this;
-        InspectionCompanion$UninitializedPropertyMapException registerForActivityResult = registerForActivityResult(new access$001.TargetApi(), result -> {
+        androidx.activity.result.ActivityResultLauncher registerForActivityResult = registerForActivityResult(new androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult(), result -> {
             Intrinsics.checkNotNullParameter(profileBgImageActivity, "");
             Intrinsics.checkNotNullParameter(result, "");
-            if (!UrlInfo.value(profileBgImageActivity) && result.value == 1000) {
+            if (!UrlInfo.isContextInvalid(profileBgImageActivity) && result.getResultCode() == 1000) {
                 profileBgImageActivity.finish();
             }
         });
@@ -74,11 +74,11 @@ public final class ProfileBgImageActivity extends BaseActivity {
     }
 
     public static final void startImageActivity(ProfileBgImageActivity profileBgImageActivity, String path, boolean flag) {
-        Intent intent = new Intent(profileBgImageActivity, ImageEditActivity.class);
+        Intent intent = new Intent(profileBgImageActivity, UserProfileActivity.class);
         intent.putExtra(XmlResponsesSaxParser$GetObjectTaggingHandler.EXTRA_DATA, path);
         intent.putExtra("call_location", ProfileImageOptions.CallLocation.NORMAL);
         intent.putExtra(ProfileImageOptions.EXTRA_ENABLED, true);
-        profileBgImageActivity.launcher.RemoteActionCompatParcelizer(intent, null);
+        profileBgImageActivity.launcher.launch(intent, null);
     }
 
     // Decodes an obfuscated string with a character grid cipher whose table and key are resolved reflectively.

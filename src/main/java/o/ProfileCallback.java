@@ -10,18 +10,18 @@ public final class ProfileCallback implements RequestPostJoinBarCodeCheck {
     }
 
     @Override // o.RequestPostJoinBarCodeCheck
-    public final void onAction() {
-        XmlResponsesSaxParser$DeleteObjectsHandler.value(this.activity);
+    public final void onBarCodeConfirm() {
+        XmlResponsesSaxParser$DeleteObjectsHandler.hideKeyboard(this.activity);
     }
 
     @Override // o.RequestPostJoinBarCodeCheck
-    public final void value(String str) {
+    public final void onBarCodeConfirm(String str) {
         Intrinsics.checkNotNullParameter(str, "");
         ProfileBgImageActivity.startImageActivity(this.activity, str, true);
     }
 
     @Override // o.RequestPostJoinBarCodeCheck
-    public final void value() {
+    public final void onBarCodeCancel() {
         this.activity.finish();
     }
 }

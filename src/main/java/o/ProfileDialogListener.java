@@ -25,8 +25,8 @@ final class ProfileDialogListener implements RoomOptions.OnButtonClickListener {
                 noticeDialog.checkBoxHolder = new CheckBoxHolder(noticeDialog.rootView);
             }
             if (noticeDialog.checkBoxHolder.checked) {
-                NoticePreferences.getInstance();
-                NoticePreferences.disableHighQualityNotice(this.fragment.getContext());
+                common.AppPreferences.getInstance();
+                common.AppPreferences.disableHighQualityNotice(this.fragment.getContext());
             }
             this.dialog.dismiss();
         }

@@ -1,5 +1,7 @@
 package o;
 
+import com.dearu.bubble.rbw.R;
+
 import android.app.DatePickerDialog;
 import android.content.Context;
 import android.os.Build;

@@ -2,7 +2,7 @@ package o;
 
 import android.widget.BaseAdapter;
 
-final class ProfileSettingCallback implements MoreInfo.Listener {
+final class ProfileSettingCallback implements MoreInfo.Callback {
     private ProfileSettingClickListener parent;
 
     ProfileSettingCallback(ProfileSettingClickListener parent) {

@@ -1,5 +1,7 @@
 package o;
 
+import com.dearu.bubble.rbw.R;
+
 import android.os.Bundle;
 import androidx.fragment.app.FragmentTransaction;
 
@@ -33,7 +35,7 @@ final class ProfileSettingClickListener implements MemberListView.Listener {
         args.putInt("mode", 2);
         fragment.setArguments(args);
 
-        fragment.listener = new ProfileSettingCallback(this);
+        fragment.callback = new ProfileSettingCallback(this);
 
         FragmentTransaction ft = owner.getSupportFragmentManager().beginTransaction();
 

@@ -23,7 +23,7 @@ final class ProfileSettingListener implements MemberActionMenu.OnMemberActionLis
             // The fragment gets only the moim index and mode 2; the member id is not passed.
             bundle.putInt("mode", 2);
             moreInfo.setArguments(bundle);
-            moreInfo.resultListener = new ProfileSettingResultListener(this);
+            moreInfo.callback = new ProfileSettingResultListener(this);
             FragmentTransaction beginTransaction = this.activity.getSupportFragmentManager().beginTransaction();
             // The tag doubles as the back stack name below, so the pop in the result listener
             // finds this entry.

@@ -1,10 +1,12 @@
 package o;
 
+import androidx.fragment.app.FragmentManager;
+
 /**
  * Reaches the activity through the creating listener. Every callback is ignored once that activity
  * is destroyed.
  */
-final class ProfileSettingResultListener implements MoreInfo.OnProfileSettingListener {
+final class ProfileSettingResultListener implements MoreInfo.Callback {
     private ProfileSettingListener listener;
 
     ProfileSettingResultListener(ProfileSettingListener profileSettingListener) {
@@ -12,7 +14,7 @@ final class ProfileSettingResultListener implements MoreInfo.OnProfileSettingLis
     }
 
     @Override
-    public final void onProfileChanged(boolean success, int i) {
+    public final void onResult(boolean success, int i) {
         if (!this.listener.activity.destroyed) {
             // Refreshes only on success, and only if the adapter has been created.
             if (success && this.listener.activity.memberAdapter != null) {
@@ -25,8 +27,8 @@ final class ProfileSettingResultListener implements MoreInfo.OnProfileSettingLis
     public final void onClose() {
         if (!this.listener.activity.destroyed) {
             // Pops the profile setting fragment from the back stack
-            Builder supportFragmentManager = this.listener.activity.getSupportFragmentManager();
-            supportFragmentManager.RemoteActionCompatParcelizer(supportFragmentManager.new CustomActionResultReceiver(null, -1, 0), false);
+            FragmentManager supportFragmentManager = this.listener.activity.getSupportFragmentManager();
+            supportFragmentManager.popBackStack();
         }
     }
 }

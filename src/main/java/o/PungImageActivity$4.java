@@ -1,5 +1,6 @@
 package o;
 
+import com.bumptech.glide.request.transition.Transition;
 import android.net.Uri;
 
 import java.io.File;
@@ -12,7 +13,7 @@ final class PungImageActivity$4 extends getTypeIdentifier {
     }
 
     @Override
-    public final void onResourceReady(Object resource, ListBucketInventoryConfigurationsResult transition) {
+    public final void onResourceReady(Object resource, Transition transition) {
         this.activity.subsamplingImage.setImage(com.davemorrissey.labs.subscaleview.ImageSource.uri(Uri.fromFile((File) resource)));
     }
 }

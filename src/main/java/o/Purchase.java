@@ -1,5 +1,7 @@
 package o;
 
+import com.dearu.bubble.rbw.R;
+
 import androidx.constraintlayout.widget.ConstraintLayout;
 import kotlin.collections.CollectionsKt;
 import android.content.Context;

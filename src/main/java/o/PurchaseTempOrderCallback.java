@@ -43,7 +43,7 @@ public final class PurchaseTempOrderCallback implements retrofit2.Callback<Respo
             dStoreOrderID = contents.getdStoreOrderID();
         else
             dStoreOrderID = null;
-        Analytics.logTempOrderResult(true, type, code, message, productID, oSID, dStoreOrderID);
+        app.AnalyticsLogger.logTempOrderResult(true, type, code, message, productID, oSID, dStoreOrderID);
         response = (BaseStoreResponse) dl.body();
         if (response != null) {
             listener.onResult(Intrinsics.areEqual((Object) response.getCode(), (Object) "success"), response);
@@ -59,7 +59,7 @@ public final class PurchaseTempOrderCallback implements retrofit2.Callback<Respo
         Intrinsics.checkNotNull(call, "");
         Intrinsics.checkNotNull(th, "");
         ApiErrorHandler.handleError(call, th);
-        Analytics.logTempOrderResult(true, type, null, th.getMessage(), order.getProductID(), null, null);
+        app.AnalyticsLogger.logTempOrderResult(true, type, null, th.getMessage(), order.getProductID(), null, null);
         listener.onResult(false, null);
     }
 }

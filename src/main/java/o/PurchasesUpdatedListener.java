@@ -18,17 +18,17 @@ import retrofit2.Call;
 public final class PurchasesUpdatedListener extends getSlots {
     public static final byte[] ENCODED_DATA = {};
     public static final int ENCODED_SEED;
-    private final i<String> MediaMetadataCompat = new i<>();
+    private final SettableLiveData<String> MediaMetadataCompat = new SettableLiveData<>();
     final LiveData<String> MediaBrowserCompat$ItemReceiver = MediaMetadataCompat;
-    final i<Boolean> value = new i<>();
+    final SettableLiveData<Boolean> value = new SettableLiveData<>();
     final LiveData<Boolean> read = this.value;
-    final i<Boolean> TargetApi = new i<>();
+    final SettableLiveData<Boolean> TargetApi = new SettableLiveData<>();
     final LiveData<Boolean> MediaBrowserCompat$MediaItem = TargetApi;
-    private final i<RequestGetStarTalkList> pickInfos = new i<>();
+    private final SettableLiveData<RequestGetStarTalkList> pickInfos = new SettableLiveData<>();
     final LiveData<RequestGetStarTalkList> MediaBrowserCompat$CustomActionResultReceiver = pickInfos;
-    private final i<setSearchUserAuth> MediaDescriptionCompat = new i<>();
+    private final SettableLiveData<setSearchUserAuth> MediaDescriptionCompat = new SettableLiveData<>();
     final LiveData<setSearchUserAuth> IconCompatParcelizer = MediaDescriptionCompat;
-    final i<Boolean> SuppressLint = new i<>(Boolean.FALSE);
+    final SettableLiveData<Boolean> SuppressLint = new SettableLiveData<>(Boolean.FALSE);
     public final LiveData<Boolean> write = SuppressLint;
 
     static {
@@ -103,27 +103,27 @@ public final class PurchasesUpdatedListener extends getSlots {
         }
     }
 
-    public static final i MediaBrowserCompat$ItemReceiver(PurchasesUpdatedListener purchasesUpdatedListener) {
+    public static final SettableLiveData MediaBrowserCompat$ItemReceiver(PurchasesUpdatedListener purchasesUpdatedListener) {
         return purchasesUpdatedListener.MediaDescriptionCompat;
     }
 
-    public static final i RemoteActionCompatParcelizer(PurchasesUpdatedListener purchasesUpdatedListener) {
+    public static final SettableLiveData RemoteActionCompatParcelizer(PurchasesUpdatedListener purchasesUpdatedListener) {
         return purchasesUpdatedListener.value;
     }
 
-    public static final i SuppressLint(PurchasesUpdatedListener purchasesUpdatedListener) {
+    public static final SettableLiveData SuppressLint(PurchasesUpdatedListener purchasesUpdatedListener) {
         return purchasesUpdatedListener.pickInfos;
     }
 
-    public static final i TargetApi(PurchasesUpdatedListener purchasesUpdatedListener) {
+    public static final SettableLiveData TargetApi(PurchasesUpdatedListener purchasesUpdatedListener) {
         return purchasesUpdatedListener.MediaMetadataCompat;
     }
 
-    public static final i read(PurchasesUpdatedListener purchasesUpdatedListener) {
+    public static final SettableLiveData read(PurchasesUpdatedListener purchasesUpdatedListener) {
         return purchasesUpdatedListener.SuppressLint;
     }
 
-    public static final i value(PurchasesUpdatedListener purchasesUpdatedListener) {
+    public static final SettableLiveData value(PurchasesUpdatedListener purchasesUpdatedListener) {
         return purchasesUpdatedListener.TargetApi;
     }
 

@@ -1,5 +1,7 @@
 package o;
 
+import com.dearu.bubble.rbw.R;
+
 import android.os.Bundle;
 import kotlin.jvm.internal.Intrinsics;
 

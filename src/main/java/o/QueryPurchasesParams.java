@@ -13,8 +13,8 @@ import java.util.List;
  * message through successMessage or errorMessage.
  */
 public final class QueryPurchasesParams extends PolicyAgreeViewModel {
-    final i<String> successMessage = new i<>();
-    final i<String> errorMessage = new i<>();
+    final SettableLiveData<String> successMessage = new SettableLiveData<>();
+    final SettableLiveData<String> errorMessage = new SettableLiveData<>();
 
     public QueryPurchasesParams() {
         // Set to TRUE before the request and reset to FALSE first thing in the callback, on every
@@ -45,7 +45,7 @@ public final class QueryPurchasesParams extends PolicyAgreeViewModel {
                         }
                     }
                     if (!msgEmpty) {
-                        i successLiveData = QueryPurchasesParams.getSuccessMessage(QueryPurchasesParams.this);
+                        SettableLiveData successLiveData = QueryPurchasesParams.getSuccessMessage(QueryPurchasesParams.this);
                         if (responseGetPolicyList != null) {
                             message = responseGetPolicyList.getMsg();
                         }
@@ -56,7 +56,7 @@ public final class QueryPurchasesParams extends PolicyAgreeViewModel {
                 }
                 // On failure errorMessage is always posted, with null when the response itself is
                 // null.
-                i errorLiveData = QueryPurchasesParams.getErrorMessage(QueryPurchasesParams.this);
+                SettableLiveData errorLiveData = QueryPurchasesParams.getErrorMessage(QueryPurchasesParams.this);
                 if (responseGetPolicyList != null) {
                     message = responseGetPolicyList.getMsg();
                 }
@@ -65,11 +65,11 @@ public final class QueryPurchasesParams extends PolicyAgreeViewModel {
         });
     }
 
-    public static final i getSuccessMessage(QueryPurchasesParams queryPurchasesParams) {
+    public static final SettableLiveData getSuccessMessage(QueryPurchasesParams queryPurchasesParams) {
         return queryPurchasesParams.successMessage;
     }
 
-    public static final i getErrorMessage(QueryPurchasesParams queryPurchasesParams) {
+    public static final SettableLiveData getErrorMessage(QueryPurchasesParams queryPurchasesParams) {
         return queryPurchasesParams.errorMessage;
     }
 }

@@ -4,7 +4,7 @@ package o;
  * Forwards each TargetApi call to RedBellViewModelImpl.onResultReceived with the stored target and
  * view model. The passed value is ignored.
  */
-public final class RequestPostInvite implements d {
+public final class RequestPostInvite implements androidx.lifecycle.Observer {
     private onSurfaceTextureSizeChanged target;
     private com.soldeno.lysn.fragments.redbell.RedBellViewModelImpl viewModel;
 
@@ -15,7 +15,7 @@ public final class RequestPostInvite implements d {
     }
 
     @Override
-    public final void TargetApi(Object obj) {
+    public final void onChanged(Object obj) {
         com.soldeno.lysn.fragments.redbell.RedBellViewModelImpl.onResultReceived(this.target, this.viewModel);
     }
 }

@@ -7,17 +7,17 @@ import com.soldeno.lysn.calendar.domains.CalendarAPIResponse;
  * response; anything else gives false.
  */
 public final class ResponseCallback extends setTagView {
-    private nativeOnPurchasesUpdated.read callback = null;
-    private nativeOnPurchasesUpdated owner;
+    private app.CalendarManager.ResponseCallback callback = null;
+    private app.CalendarManager owner;
 
-    public ResponseCallback(nativeOnPurchasesUpdated nativeOnPurchasesUpdated, nativeOnPurchasesUpdated.read realListener) {
+    public ResponseCallback(app.CalendarManager nativeOnPurchasesUpdated, app.CalendarManager.ResponseCallback realListener) {
         this.owner = nativeOnPurchasesUpdated;
         this.callback = realListener;
     }
 
     public final void read() {
         if (this.callback != null) {
-            this.callback.RemoteActionCompatParcelizer(false, null);
+            this.callback.onResult(false, null);
         }
     }
 
@@ -26,13 +26,13 @@ public final class ResponseCallback extends setTagView {
         // A null response or null ret counts as failure, not as an exception.
         if (calendarResponse != null && calendarResponse.ret != null && calendarResponse.ret.booleanValue()) {
             if (this.callback != null) {
-                this.callback.RemoteActionCompatParcelizer(true, calendarResponse);
+                this.callback.onResult(true, calendarResponse);
                 return;
             }
             return;
         }
         if (this.callback != null) {
-            this.callback.RemoteActionCompatParcelizer(false, calendarResponse);
+            this.callback.onResult(false, calendarResponse);
         }
     }
 }

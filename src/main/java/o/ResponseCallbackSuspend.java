@@ -13,16 +13,16 @@ import kotlinx.coroutines.CoroutineScope;
  */
 public final class ResponseCallbackSuspend extends SuspendLambda implements Function2<Object, Object, Object> {
     private int label;
-    private getVCardList._1_4 $this_awaitSubtitle;
+    private app.MoimManager.VoteCallback $this_awaitSubtitle;
 
     @Override
     public final Object invokeSuspend(Object obj) {
         // A failure wrapper as the resume value means the awaited work failed, so its throwable is
         // rethrown and the callback never runs.
         if (!(obj instanceof Result.Failure)) {
-            getVCardList._1_4 callback = this.$this_awaitSubtitle;
+            app.MoimManager.VoteCallback callback = this.$this_awaitSubtitle;
             if (callback != null) {
-                callback.SuppressLint(null, -1);
+                callback.onResult(null, -1);
             }
             // The callback is skipped when null, but the shared TargetApi value is still returned.
             return Unit.INSTANCE;
@@ -36,7 +36,7 @@ public final class ResponseCallbackSuspend extends SuspendLambda implements Func
         return ((ResponseCallbackSuspend) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
-    public ResponseCallbackSuspend(getVCardList._1_4 callback, Continuation<? super ResponseCallbackSuspend> completion) {
+    public ResponseCallbackSuspend(app.MoimManager.VoteCallback callback, Continuation<? super ResponseCallbackSuspend> completion) {
         super(2, (Continuation) completion);
         this.$this_awaitSubtitle = callback;
     }

@@ -2,7 +2,7 @@ package o;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class ResponsePostSaveStarTalk implements d {
+public final class ResponsePostSaveStarTalk implements androidx.lifecycle.Observer {
     private FileBoxSettingScreen fileBoxSetting;
 
     public ResponsePostSaveStarTalk(FileBoxSettingScreen screen) {
@@ -10,7 +10,7 @@ public final class ResponsePostSaveStarTalk implements d {
     }
 
     @Override
-    public final void TargetApi(Object obj) {
+    public final void onChanged(Object obj) {
         // Each received value triggers the screen's action; the cast fails for anything not a
         // String.
         FileBoxSettingScreen screen = this.fileBoxSetting;

@@ -3,7 +3,7 @@ package o;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class ResponsePostSignIn implements d {
+public final class ResponsePostSignIn implements androidx.lifecycle.Observer {
     private FileBoxSettingScreen fileBoxSetting;
 
     public ResponsePostSignIn(FileBoxSettingScreen screen) {
@@ -11,7 +11,7 @@ public final class ResponsePostSignIn implements d {
     }
 
     @Override
-    public final void TargetApi(Object obj) {
+    public final void onChanged(Object obj) {
         FileBoxSettingScreen screen = this.fileBoxSetting;
         List list = (List) obj;
         Intrinsics.checkNotNullParameter(screen, "");

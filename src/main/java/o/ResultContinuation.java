@@ -1,6 +1,9 @@
 package o;
 
+import app.MoimManager;
+import kotlin.Result;
 import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
 
@@ -8,12 +11,12 @@ import kotlin.coroutines.Continuation;
  * Coroutine body that reports a failed ResultCallback result (false, null, -1). It has no
  * suspension point, so label stays at its initial value.
  */
-final class ResultContinuation extends SuspendLambdaBase implements Function2 {
+public final class ResultContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     private MoimManager.ResultCallback callback;
     private int label;
 
-    ResultContinuation(MoimManager.ResultCallback resultCallback, Continuation<? super ResultContinuation> continuation) {
-        super(2, continuation);
+    public ResultContinuation(MoimManager.ResultCallback resultCallback, Continuation<? super ResultContinuation> continuation) {
+        super(2, (Continuation) continuation);
         this.callback = resultCallback;
     }
 
@@ -25,14 +28,14 @@ final class ResultContinuation extends SuspendLambdaBase implements Function2 {
     @Override
     public final Object invoke(Object scope, Object completion) {
         // Each invoke builds a new instance bound to the given completion and starts it with Unit.
-        return ((ResultContinuation) create(scope, (Continuation<?>) completion)).invokeSuspend(Unit.INSTANCE);
+        return ((ResultContinuation) (Object) create(scope, (Continuation<?>) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
         // A Failure result is rethrown as is and the callback is not called.
-        if (result instanceof ResultValue.Failure) {
-            throw sneakyThrow(((ResultValue.Failure) result).exception);
+        if (result instanceof Result.Failure) {
+            throw sneakyThrow(((Result.Failure) result).exception);
         }
         // The callback is not null-checked and must be non-null.
         this.callback.onResult(false, null, -1);

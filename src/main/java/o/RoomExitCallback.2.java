@@ -1,5 +1,6 @@
 package o;
 
+import app.MoimManager;
 import android.content.Intent;
 
 import com.soldeno.lysn.domains.ErrorCode;

@@ -1,5 +1,7 @@
 package o;
 
+import com.dearu.bubble.rbw.R;
+
 import android.content.Context;
 import android.content.Intent;
 import android.os.AsyncTask;
@@ -54,13 +56,13 @@ public class RoomListFragment extends BaseFragment {
             while (rcListItr.hasNext()) {
                 rvWr = rcListItr.next();
                 try {
-                    ViewUtils.unbind(rvWr.get());
+                    UrlInfo.releaseViews(rvWr.get());
                 } catch (Exception e) {
                 }
             }
         }
         if (getView() != null) {
-            ViewUtils.unbind(getView());
+            UrlInfo.releaseViews(getView());
         }
     }
 

@@ -5,7 +5,7 @@ import androidx.lifecycle.LiveData
 import com.soldeno.lysn.domains.Alert
 
 /**
- * A null LiveData return means no stream is available. refresh and clear accept a null Context.
+ * A null LiveData return means no stream is available.
  */
 interface RoomMessageSource {
     val pendingMessages: LiveData<List<AwsJsonFactory>>
@@ -13,6 +13,6 @@ interface RoomMessageSource {
     fun loadMessages(context: Context): LiveData<List<AwsJsonFactory>>?
     fun isLoading(): LiveData<Boolean>?
     fun alert(): LiveData<Alert>?
-    fun refresh(context: Context?)
-    fun clear(context: Context?)
+    fun reload(context: Context)
+    fun loadMore(context: Context)
 }

@@ -1,5 +1,7 @@
 package o;
 
+import com.dearu.bubble.rbw.R;
+
 import androidx.appcompat.widget.LinearLayoutCompat;
 import android.content.Context;
 import android.content.res.TypedArray;

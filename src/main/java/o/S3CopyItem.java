@@ -1,8 +1,15 @@
 package o;
 
+import android.os.Handler;
+import android.os.Looper;
+
 /**
- * The object ValidationUtils makes beside its lock when it is constructed. Nothing reads it, so it
- * has no members.
+ * The main thread's handler of the local database helpers (ValidationUtils, LastIndexLoader,
+ * TimingInfoFullSupport): a result made on their loader thread is posted here, so it reaches its
+ * listener on the main thread.
  */
-public final class S3CopyItem {
+public final class S3CopyItem extends Handler {
+    public S3CopyItem() {
+        super(Looper.getMainLooper());
+    }
 }

@@ -67,10 +67,10 @@ final class SendMessageTask implements Runnable {
                     resultCallback.onComplete(false, 10010);
                     return;
                 }
-                if (TalkManager.gson == null) {
-                    TalkManager.gson = new Gson();
+                if (WebpBitmapFactory.gson == null) {
+                    WebpBitmapFactory.gson = new Gson();
                 }
-                String json = TalkManager.gson.toJson(chatToMap);
+                String json = WebpBitmapFactory.gson.toJson(chatToMap);
                 RequestPostBubbleRoomMessage requestPostBubbleRoomMessage = new RequestPostBubbleRoomMessage(json);
                 AppDataProvider appDataProvider = AppDataProvider.Companion.getInstance();
                 BubbleRequestCallback bubbleRequestCallback = new BubbleRequestCallback(this.owner, resultCallback);
@@ -108,7 +108,7 @@ final class SendMessageTask implements Runnable {
                 return;
             }
             RoomInfo roomInfo = null;
-            TalkManager talkManager = TalkManager.Holder.INSTANCE;
+            WebpBitmapFactory talkManager = WebpBitmapFactory.Holder.INSTANCE;
             String roomKey = this.owner.roomKey;
             if (roomKey != null) {
                 AbstractMap roomMap = talkManager.roomMap;
@@ -125,10 +125,10 @@ final class SendMessageTask implements Runnable {
                 resultCallback.onComplete(false, 10010);
                 return;
             }
-            if (TalkManager.gson == null) {
-                TalkManager.gson = new Gson();
+            if (WebpBitmapFactory.gson == null) {
+                WebpBitmapFactory.gson = new Gson();
             }
-            String json2 = TalkManager.gson.toJson(chatToMap);
+            String json2 = WebpBitmapFactory.gson.toJson(chatToMap);
             try {
                 MqttMessage mqttMessage = new MqttMessage();
                 mqttMessage.setPayload(json2.getBytes());

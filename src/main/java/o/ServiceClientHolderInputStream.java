@@ -233,13 +233,13 @@ public class ServiceClientHolderInputStream extends PutObjectResult {
                                             userIdxs.remove(UserInfoManager.inst().getMyUserIdx());
                                         }
                                     }
-                                    getVCardList vCardList = getVCardList.TargetApi.SuppressLint();
+                                    app.MoimManager vCardList = app.MoimManager.Companion.getInstance();
                                     getVCardList.CustomActionResultReceiver resultReceiver = new UserListCallback(activity, roomIdxs);
                                     Intrinsics.checkNotNullParameter(resultReceiver, "");
                                     if (targetRoomId > 0L && myUserIdx != null && myUserIdx.length() != 0) {
-                                        String json = !userIdxs.isEmpty() ? vCardList.SuppressLint.toJson(userIdxs) : null;
+                                        String json = !userIdxs.isEmpty() ? vCardList.gson.toJson(userIdxs) : null;
                                         RequestPostInvite invite = new RequestPostInvite(myUserIdx, "invite", json, Integer.valueOf(0), null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, 4194288, null);
-                                        Object service = vCardList.MediaBrowserCompat$ItemReceiver.SuppressLint();
+                                        Object service = vCardList.apiServiceProvider.getService();
                                         Intrinsics.checkNotNullExpressionValue(service, "");
                                         Call call;
                                         try {

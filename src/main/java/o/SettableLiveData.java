@@ -7,6 +7,10 @@ public final class SettableLiveData<T> extends LiveData<T> {
     super(value);
   }
 
+  public SettableLiveData() {
+    super();
+  }
+
   /**
    * Each override only delegates to LiveData, and the final class keeps them from being changed
    * further.

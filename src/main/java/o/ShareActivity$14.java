@@ -70,9 +70,9 @@ final class ShareActivity$14 implements ShareActivity.OnPreparedListener {
                         }
                         else if (ShareActivity$14.this.room.getRoomType() == 6) {
                             if (list.size() == 1) {
-                                TalkManager.getInstance(ShareActivity$14.this.holder.getApplicationContext()).getRoom(ShareActivity$14.this.room.getRoomIdx()).addTalk(ShareActivity$14.this.holder.getApplicationContext(), list.get(0));
-                                TalkManager.getInstance(ShareActivity$14.this.holder.getApplicationContext()).sendTalk(ShareActivity$14.this.holder.getApplicationContext(), ShareActivity$14.this.room.getRoomIdx(), list.get(0));
-                                final TalkManager manager = TalkManager.getInstance(ShareActivity$14.this.holder.getApplicationContext());
+                                WebpBitmapFactory.getInstance(ShareActivity$14.this.holder.getApplicationContext()).getRoom(ShareActivity$14.this.room.getRoomIdx()).addTalk(ShareActivity$14.this.holder.getApplicationContext(), list.get(0));
+                                WebpBitmapFactory.getInstance(ShareActivity$14.this.holder.getApplicationContext()).sendTalk(ShareActivity$14.this.holder.getApplicationContext(), ShareActivity$14.this.room.getRoomIdx(), list.get(0));
+                                final WebpBitmapFactory manager = WebpBitmapFactory.getInstance(ShareActivity$14.this.holder.getApplicationContext());
                                 // Refresh the room if it is the one currently open.
                                 if (manager.currentRoom != null && manager.currentRoom.room.roomIdx != null && manager.currentRoom.room.roomIdx.equals(ShareActivity$14.this.roomIdx)) {
                                     manager.currentRoom.refresh();

@@ -17,10 +17,10 @@ final class ShowDialogClickListener implements View.OnClickListener
             return;
         }
         if (this.fragment.getFragmentManager() != null) {
-            final Builder fragmentManager = this.fragment.getFragmentManager();
+            final androidx.fragment.app.FragmentManager fragmentManager = this.fragment.getFragmentManager();
             // Sends the same pop request as ConfirmClickListener but reports no result, so leaving
             // this way discards the selection.
-            fragmentManager.enqueue(fragmentManager.new PopBackStackRequest(null, -1, 0), false);
+            fragmentManager.popBackStack();
         }
     }
 }

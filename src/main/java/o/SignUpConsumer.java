@@ -1,6 +1,6 @@
 package o;
 
-public final class SignUpConsumer implements d {
+public final class SignUpConsumer implements androidx.lifecycle.Observer {
     private EmailCodeConfirmer confirmer;
     private SignUpSession session;
 
@@ -10,7 +10,7 @@ public final class SignUpConsumer implements d {
     }
 
     @Override
-    public final void TargetApi(Object obj) {
+    public final void onChanged(Object obj) {
         SignUpSession signUpSession = this.session;
         EmailCodeConfirmer emailCodeConfirmer = this.confirmer;
         Boolean bool = (Boolean) obj;

@@ -1,5 +1,7 @@
 package o;
 
+import com.dearu.bubble.rbw.R;
+
 import android.app.Activity;
 import android.graphics.Rect;
 import android.view.View;

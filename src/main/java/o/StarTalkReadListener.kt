@@ -1,6 +1,7 @@
 package o
 
 import android.content.Context
+import app.ChatRepository
 import com.soldeno.lysn.data.model.api.BaseResponse
 import com.soldeno.lysn.data.model.api.IOnRequestListener
 import com.soldeno.lysn.data.model.api.RequestGetStarTalkList
@@ -14,7 +15,7 @@ import com.soldeno.lysn.userobject.UserInfoManager
  * Collects star talks page by page into talkList until an already read talk is reached, then hands
  * them to the view model; later pages reuse this same instance and list.
  */
-class StarTalkReadListener(private val viewModel: StarTalkViewModel, private val talkList: ArrayList<BubbleManageTalkInfo>, private val context: Context): IOnRequestListener{
+class StarTalkReadListener(private val viewModel: StarTalkViewModel, private val talkList: ArrayList<BubbleManageTalkInfo>, private val context: Context): IOnRequestListener<BaseResponse>{
     override fun onResult(ret: Boolean, baseResponse: BaseResponse?) {
         baseResponse as ResponseGetStarTalkList?
         if(ret){
@@ -31,32 +32,32 @@ class StarTalkReadListener(private val viewModel: StarTalkViewModel, private val
                             for (i in starTalkList.lastIndex downTo 0) {
                                 try {
                                     val starTalk = BubbleManageTalkInfo(starTalkList[i])
-                                    if (viewModel.lastReadIdx >= starTalk.idx) { //read된 메시지 이전이면 skip
+                                    if (viewModel.lastIdx >= starTalk.idx) { //read된 메시지 이전이면 skip
                                         return@breaking
                                     }
                                     // The system message, and any time-gap message, is added only
                                     // when the msg_idx differs from the current front, so
                                     // consecutive talks with one msg_idx share it.
                                     if (talkList.isEmpty() || talkList[0].msg_idx != starTalk.msg_idx) {
-                                        val curTime = DateUtil.getDateFormat().parse(starTalk.time).time
+                                        val curTime = ChatRepository.getInstance().dateTimeFormat.parse(starTalk.time).time
                                         val comparisonTime =
-                                            if (talkList.isEmpty()) TimeUtil.now() else DateUtil.getDateFormat()
+                                            if (talkList.isEmpty()) TimeUtil.now() else ChatRepository.getInstance().dateTimeFormat
                                                 .parse(talkList[0].time).time
-                                        val remaningDays = viewModel.dateDividerDays
+                                        val remaningDays = viewModel.maxDays
                                         if (remaningDays > 0) {
                                             // With 3 days the threshold is 259,200,000 ms; the
                                             // resulting order is starTalk, system message, gap
                                             // message, then the old front.
                                             if (comparisonTime - curTime > (remaningDays * 24 * 60 * 60 * 1000).toLong()) {
-                                                val tempTimeInfo = DateUtil.getDateFormat()
+                                                val tempTimeInfo = ChatRepository.getInstance().dateTimeFormat
                                                     .format(curTime + (remaningDays * 24 * 60 * 60 * 1000).toLong())
                                                 val tempSystemMessage: BubbleManageTalkInfo =
-                                                    viewModel.createTimeGapMessage(context, starTalk, tempTimeInfo)
+                                                    viewModel.createReplyMore(context, starTalk, tempTimeInfo)
                                                 talkList.add(0, tempSystemMessage)
                                             }
                                         }
                                         val tempSystemMessage: BubbleManageTalkInfo =
-                                            viewModel.createSystemMessage(context, starTalk)
+                                            StarTalkViewModel.createReply(context, starTalk)
                                         talkList.add(0, tempSystemMessage)
                                     }
                                     talkList.add(0, starTalk)
@@ -75,17 +76,17 @@ class StarTalkReadListener(private val viewModel: StarTalkViewModel, private val
                         val requestTalkList = RequestGetStarTalkList(
                             UserInfoManager.inst()
                                 .myUserIdx,
-                            viewModel.starIdx,
+                            viewModel.pageSize,
                             pageInfo?.endCursor,
-                            viewModel.requestOption
+                            viewModel.roomIdx
                         )
-                        ApiClient.getInstance().requestStarTalkList(
+                        ApiRequestSender.getInstance().sendGetStarTalkList(
                             requestTalkList,
                             this
                         )
                     } else {
                         talkList.forEach {
-                            viewModel.addTalkInfo(it)
+                            viewModel.insertItem(it)
                         }
                         // Reply bubbles are skipped, so lastReadIdx is set from the nearest
                         // non-reply item at the end of the list.
@@ -93,18 +94,18 @@ class StarTalkReadListener(private val viewModel: StarTalkViewModel, private val
                             while (it.hasPrevious()) {
                                 val prev = it.previous()
                                 if ((prev).type != "client_bubble_reply_more" && prev.type != "client_bubble_reply") {
-                                    viewModel.lastReadIdx = prev.idx
+                                    viewModel.lastIdx = prev.idx
                                     break
                                 }
                             }
                         }
-                        viewModel.talkListEvent.read(viewModel.talkItems)
+                        viewModel.starTalkLiveData.value = viewModel.starTalkItems
                     }
                 }
             }else{
                 // Shown only when the request succeeded but the response reports an error; a false
                 // ret shows nothing.
-                viewModel.alertEvent.read(AlertHelper.getAlert(AlertType.TOAST, baseResponse))
+                viewModel.alertLiveData.value = AlertHelper.getAlert(AlertType.TOAST, baseResponse)
             }
         }
     }

@@ -2,6 +2,8 @@ package o
 
 import android.content.Context
 import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import app.ChatRepository
 import com.soldeno.lysn.R
 import com.soldeno.lysn.data.model.api.BaseResponse
 import com.soldeno.lysn.data.model.api.IOnRequestListener
@@ -31,7 +33,7 @@ class StarTalkViewModel(var roomIdx: String?, var maxDays: Int, private val dela
         // Builds the system reply bubble that belongs to the given talk's message
         fun createReply(context: Context, info: BubbleManageTalkInfo): BubbleManageTalkInfo {
             // The factory is prepared before createMessage is called on it.
-            TalkMessageFactory.prepare(context)
+            TalkMessageFactory.ensureInitialized(context)
             val message = TalkMessageFactory.createMessage(context, null, null, "client_bubble_reply", null)
             // Sender and room are "-1" so the bubble is not tied to any user or room.
             message.sender = "-1"
@@ -48,20 +50,20 @@ class StarTalkViewModel(var roomIdx: String?, var maxDays: Int, private val dela
     val starTalkItems = ArrayList<BubbleManageTalkInfo>()
 
     private val pendingItems = ArrayList<BubbleManageTalkInfo>()
-    private var lastIdx = 0L
+    var lastIdx = 0L
     private var pageInfo: PageInfo? = null
     private var loading = false
     private var loadingCount = 0
 
-    private val pageSize = 50
+    val pageSize = 50
 
-    private val starTalkLiveData = ValueLiveData<List<TalkMessage>>()
-    private val savedLiveData = ValueLiveData<List<TalkMessage>>()
-    private val emptyLiveData = ValueLiveData<List<TalkMessage>>()
-    private val loadingLiveData = ValueLiveData(false)
-    private val alertLiveData = ValueLiveData<Alert>()
+    val starTalkLiveData = MutableLiveData<List<AwsJsonFactory>>()
+    private val savedLiveData = MutableLiveData<List<AwsJsonFactory>>()
+    private val emptyLiveData = MutableLiveData<List<AwsJsonFactory>>()
+    private val loadingLiveData = MutableLiveData(false)
+    val alertLiveData = MutableLiveData<Alert>()
 
-    fun addPendingItem(context: Context, item: TalkMessage) {
+    fun addPendingItem(context: Context, item: AwsJsonFactory) {
         item.container = 2
         val info = BubbleManageTalkInfo(item)
         pendingItems.add(info)
@@ -75,7 +77,7 @@ class StarTalkViewModel(var roomIdx: String?, var maxDays: Int, private val dela
 
         startLoading()
         val postReq = RequestPostSaveStarTalk(UserInfoManager.inst().myUserIdx, pendingItems, roomIdx)
-        StarTalkRepository.getInstance().postSaveStarTalk((delay > 0), postReq, object : IOnRequestListener {
+        ApiRequestSender.getInstance().sendSaveStarTalk((delay > 0), postReq, object : IOnRequestListener<BaseResponse> {
             override fun onResult(success: Boolean, param: BaseResponse?) {
                 val response = param as ResponsePostSaveStarTalk?
                 finishLoading()
@@ -89,7 +91,7 @@ class StarTalkViewModel(var roomIdx: String?, var maxDays: Int, private val dela
 
                 // This error code shows the invalid-data dialog and skips the ckey check.
                 if (response != null && response.errorCode == 60008) {
-                    alertLiveData.update(AlertHelper.getAlert(AlertType.DIALOG, response, R.string.can_not_upload_invalid_data_error))
+                    alertLiveData.value = AlertHelper.getAlert(AlertType.DIALOG, response, R.string.can_not_upload_invalid_data_error)
                     return
                 }
 
@@ -98,9 +100,9 @@ class StarTalkViewModel(var roomIdx: String?, var maxDays: Int, private val dela
                     // Takes a second loading count for the ckey check, on top of the one finished
                     // above.
                     startLoading()
-                    StarTalkRepository.getInstance().postCheckStarTalkChatCkey(
+                    ChatRepository.getInstance().checkStarTalkChatCkey(
                         RequestPostCheckStarTalkChatCkey(requestCKeys),
-                        CheckStarTalkChatCkeyCallback(this@StarTalkViewModel, response, context, requestCKeys)
+                        StarTalkCkeyListener(this@StarTalkViewModel, response, context, requestCKeys)
                     )
                 } else {
                     response.getStarTalkList()?.let { starTalk ->
@@ -127,11 +129,11 @@ class StarTalkViewModel(var roomIdx: String?, var maxDays: Int, private val dela
                                 }
                             }
                             if (refresh) {
-                                starTalkLiveData.update(starTalkItems)
+                                starTalkLiveData.value = starTalkItems
                             }
                             // The saved list gets every converted item, including ones insertItem
                             // rejected as already present.
-                            savedLiveData.update(items)
+                            savedLiveData.value = items
                         }
                     }
                 }
@@ -153,13 +155,13 @@ class StarTalkViewModel(var roomIdx: String?, var maxDays: Int, private val dela
      */
     private fun startLoading() {
         loadingCount++
-        if (loadingLiveData.current() != true) loadingLiveData.update(true)
+        if (loadingLiveData.value != true) loadingLiveData.value = true
     }
 
-    private fun finishLoading() {
+    fun finishLoading() {
         loadingCount--
-        if (loadingCount == 0 && loadingLiveData.current() == true) {
-            loadingLiveData.update(false)
+        if (loadingCount == 0 && loadingLiveData.value == true) {
+            loadingLiveData.value = false
         }
     }
 
@@ -167,8 +169,8 @@ class StarTalkViewModel(var roomIdx: String?, var maxDays: Int, private val dela
         val req = RequestGetStarTalkList(UserInfoManager.inst().myUserIdx, null, null, roomIdx)
         // Fills a fresh list handed to the callback, not the starTalkItems field.
         val starTalkItems = ArrayList<BubbleManageTalkInfo>()
-        val callback = StarTalkListCallback(this@StarTalkViewModel, starTalkItems, context)
-        StarTalkRepository.getInstance().getStarTalkList(req, callback)
+        val callback = StarTalkReadListener(this@StarTalkViewModel, starTalkItems, context)
+        ApiRequestSender.getInstance().sendGetStarTalkList(req, callback)
     }
 
     // Inserts the talk after the entry it belongs to; returns false if it is already present
@@ -218,15 +220,15 @@ class StarTalkViewModel(var roomIdx: String?, var maxDays: Int, private val dela
         return false
     }
 
-    override fun getExtraMessageList(context: Context): LiveData<List<TalkMessage>> {
+    override fun loadMessages(context: Context): LiveData<List<AwsJsonFactory>> {
         // This source has no extra messages, so this always publishes an empty list.
-        emptyLiveData.update(ArrayList())
+        emptyLiveData.value = ArrayList()
         return emptyLiveData
     }
 
-    override fun getMessageList(context: Context): LiveData<List<TalkMessage>> {
+    override fun messages(context: Context): LiveData<List<AwsJsonFactory>> {
         // Publishes the current items at once, then asks the server for a fresh first page.
-        starTalkLiveData.update(starTalkItems)
+        starTalkLiveData.value = starTalkItems
         requestStarTalkList(context, true)
         return starTalkLiveData
     }
@@ -235,15 +237,15 @@ class StarTalkViewModel(var roomIdx: String?, var maxDays: Int, private val dela
         requestStarTalkList(context, false)
     }
 
-    override fun getSavedMessageList(): LiveData<List<TalkMessage>> {
+    override val pendingMessages: LiveData<List<AwsJsonFactory>> get() {
         return savedLiveData
     }
 
-    override fun getLoading(): LiveData<Boolean> {
+    override fun isLoading(): LiveData<Boolean> {
         return loadingLiveData
     }
 
-    override fun getAlert(): LiveData<Alert> {
+    override fun alert(): LiveData<Alert> {
         return alertLiveData
     }
 
@@ -264,7 +266,7 @@ class StarTalkViewModel(var roomIdx: String?, var maxDays: Int, private val dela
         // endCursor.
         val req = if (refresh) RequestGetStarTalkList(UserInfoManager.inst().myUserIdx, null, null, roomIdx)
         else RequestGetStarTalkList(UserInfoManager.inst().myUserIdx, pageSize, pageInfo?.endCursor, roomIdx)
-        val callback = object : IOnRequestListener {
+        val callback = object : IOnRequestListener<BaseResponse> {
             override fun onResult(success: Boolean, response: BaseResponse?) {
                 val response = response as ResponseGetStarTalkList?
                 finishLoading()
@@ -273,7 +275,7 @@ class StarTalkViewModel(var roomIdx: String?, var maxDays: Int, private val dela
                     return
                 }
                 if (response == null || response.ret != true || response.errorCode != 0) {
-                    alertLiveData.update(AlertHelper.getAlert(AlertType.TOAST, response))
+                    alertLiveData.value = AlertHelper.getAlert(AlertType.TOAST, response)
                 } else {
                     response.pageInfo?.let {
                         pageInfo = it
@@ -296,10 +298,10 @@ class StarTalkViewModel(var roomIdx: String?, var maxDays: Int, private val dela
                                     val info = BubbleManageTalkInfo(it[i])
                                     // Each new message gets a reply bubble, and a "more" bubble when the gap exceeds maxDays
                                     if (starTalkItems.isEmpty() || starTalkItems[0].msg_idx != info.msg_idx) {
-                                        val befTS = TimeFormatUtil.getDateFormat().parse(info.time).time
+                                        val befTS = ChatRepository.getInstance().dateTimeFormat.parse(info.time).time
                                         // The gap is measured to the item now at the head, or to
                                         // the current server time when the list is empty.
-                                        val afterTS = if (starTalkItems.isEmpty()) ServerTimeUtil.currentTimeMillis() else TimeFormatUtil.getDateFormat().parse(starTalkItems[0].time).time
+                                        val afterTS = if (starTalkItems.isEmpty()) SettingManager.getServerTime() else ChatRepository.getInstance().dateTimeFormat.parse(starTalkItems[0].time).time
                                         val maxDays = maxDays
                                         if (maxDays > 0) {
                                             // Long arithmetic avoids Int overflow. For example,
@@ -307,7 +309,7 @@ class StarTalkViewModel(var roomIdx: String?, var maxDays: Int, private val dela
                                             // adds a "more" bubble dated befTS + 7 days.
                                             val maxDaysInterval = maxDays * 1000L * 60 * 60 * 24
                                             if (afterTS - befTS > maxDaysInterval) {
-                                                val moreStr = TimeFormatUtil.getDateFormat().format(befTS + maxDaysInterval)
+                                                val moreStr = ChatRepository.getInstance().dateTimeFormat.format(befTS + maxDaysInterval)
                                                 starTalkItems.add(0, createReplyMore(context, info, moreStr))
                                             }
                                         }
@@ -332,12 +334,12 @@ class StarTalkViewModel(var roomIdx: String?, var maxDays: Int, private val dela
                             break
                         }
                     }
-                    starTalkLiveData.update(starTalkItems)
+                    starTalkLiveData.value = starTalkItems
                     loading = false
                 }
             }
         }
         startLoading()
-        StarTalkRepository.getInstance().getStarTalkList(req, callback)
+        ApiRequestSender.getInstance().sendGetStarTalkList(req, callback)
     }
 }

@@ -4,10 +4,9 @@ import androidx.lifecycle.LiveData
 import com.soldeno.lysn.domains.Alert
 
 /**
- * The star user's side of a bubble room: its loading state and the alerts it raises. A null
- * LiveData return means no stream is available.
+ * The star user's side of a bubble room: its loading state and the alerts it raises.
  */
 interface StarUserStatusSource {
-    fun isLoading(): LiveData<Boolean>?
-    fun alert(): LiveData<Alert>?
+    fun isLoading(): LiveData<Boolean>
+    fun alert(): LiveData<Alert>
 }

@@ -1,6 +1,7 @@
 package o
 
 import androidx.lifecycle.LiveData
+import app.AppConfigStore
 import androidx.lifecycle.MutableLiveData
 import com.soldeno.lysn.data.model.api.BaseResponse
 import com.soldeno.lysn.data.model.api.IOnRequestListener
@@ -130,7 +131,7 @@ class StarUserViewModel() : StarUserStatusSource {
         teamUseridx = user.moimBubble?.team_useridx ?: ""
         manager = user.moimBubble?.manager ?: ""
         // IoT settings come from stored preferences, not from this response.
-        iotSettings = AppPreferences.getInstance().iotSettingInfoList?.toMutableList()
+        iotSettings = AppConfigStore.IotServerListDelegate.getValue(AppConfigStore.properties[0])?.toMutableList()
         teamArtistPubTopic = user.moimBubble?.teamArtistPubTopic ?: ""
         teamArtistSubTopic = user.moimBubble?.teamArtistSubTopic ?: ""
         teamMessageSubTopic = user.moimBubble?.teamMessageSubTopic ?: ""
@@ -149,13 +150,13 @@ class StarUserViewModel() : StarUserStatusSource {
     fun updateProfile(openProfileImg: String, openThumbImg: String) {
         showLoading()
         val request = RequestPutTeamRoomProfile(
-            useridx = UserInfoManager.inst().getMyUserIdx(),
-            moimIdx = moimIdx,
-            team_useridx = teamUseridx,
-            openChatProfileImg = openProfileImg,
-            openChatProfileThumbImg = openThumbImg,
-            roomName = roomName.value,
-            description = description.value
+            UserInfoManager.inst().getMyUserIdx(),
+            moimIdx,
+            teamUseridx,
+            openProfileImg,
+            openThumbImg,
+            roomName.value,
+            description.value
         )
         // The callback assigns LiveData values, which is only allowed on the main thread.
         ApiRequestSender.getInstance().sendTeamRoomProfile(request, object : IOnRequestListener<BaseResponse> {

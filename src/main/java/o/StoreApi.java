@@ -67,10 +67,10 @@ public final class StoreApi {
     public StoreApi() {
         MethodLookup lookup = MethodLookup.INSTANCE;
         Intrinsics.checkNotNull(lookup, "");
-        this.lazyLookup = new SyncLazyValue<>(lookup);
-        OtherServiceLookup other = OtherServiceLookup.INSTANCE;
+        this.lazyLookup = kotlin.LazyKt.lazy(lookup);
+        DefaultSettings other = DefaultSettings.INSTANCE;
         Intrinsics.checkNotNull(other, "");
-        this.lazyOther = new SyncLazyValue<>(other);
+        this.lazyOther = kotlin.LazyKt.lazy(other);
     }
 
     public static final StoreApi getInstance() {
@@ -85,7 +85,7 @@ public final class StoreApi {
         try {
             Intrinsics.checkNotNull(packageId, "");
             Intrinsics.checkNotNull(iOnStoreRequestListener, "");
-            if (!NetworkUtil.isNetworkAvailable()) {
+            if (!XmlResponsesSaxParser$DeleteObjectsHandler.isNetworkConnected()) {
                 new Handler().post(() -> {
                     Intrinsics.checkNotNull(iOnStoreRequestListener, "");
                     iOnStoreRequestListener.onResult(false, null);
@@ -101,14 +101,14 @@ public final class StoreApi {
                 args[1] = request;
                 args[0] = packageId;
                 // The service method is resolved reflectively once and cached
-                Object method = ClassCache.CACHE.get(-1950906157);
+                Object method = ReflectCache.methods.get(-1950906157);
                 if (method == null) {
-                    Class serviceClass = (Class) ClassCache.findClass(ImageFormat.getBitsPerPixel(0) + 199,
+                    Class serviceClass = (Class) ReflectCache.loadClass(ImageFormat.getBitsPerPixel(0) + 199,
                             (char) KeyEvent.normalizeMetaState(0), Color.argb(0, 0, 0, 0) + 27);
                     Object[] name = new Object[1];
                     decodeString(ENCODED_BYTES[39], ENCODED_BYTES[33], (byte) (ENCODED_BYTES[13] - 1), name);
                     method = serviceClass.getMethod((String) name[0], String.class, BaseStoreRequest.class);
-                    ClassCache.CACHE.put(-1950906157, method);
+                    ReflectCache.methods.put(-1950906157, method);
                 }
                 call = (retrofit2.Call) ((Method) method).invoke(service, args);
             }
@@ -128,7 +128,7 @@ public final class StoreApi {
     public final void emoticonList(IOnStoreRequestListener<RecommendEmoticonInfo> iOnStoreRequestListener) {
         try {
             Intrinsics.checkNotNull(iOnStoreRequestListener, "");
-            if (!NetworkUtil.isNetworkAvailable()) {
+            if (!XmlResponsesSaxParser$DeleteObjectsHandler.isNetworkConnected()) {
                 new Handler().post(() -> {
                     Intrinsics.checkNotNull(iOnStoreRequestListener, "");
                     iOnStoreRequestListener.onResult(false, null);
@@ -141,17 +141,17 @@ public final class StoreApi {
             retrofit2.Call call;
             try {
                 Object[] args = {request};
-                Object method = ClassCache.CACHE.get(1616143532);
+                Object method = ReflectCache.methods.get(1616143532);
                 if (method == null) {
                     int myPid = 198 - (android.os.Process.myPid() >> 22);
                     float scrollFriction = ViewConfiguration.getScrollFriction();
-                    Class serviceClass = (Class) ClassCache.findClass(myPid,
+                    Class serviceClass = (Class) ReflectCache.loadClass(myPid,
                             (char) (1 - (scrollFriction > 0.0F ? 1 : scrollFriction == 0.0F ? 0 : -1)),
                             View.MeasureSpec.makeMeasureSpec(0, 0) + 27);
                     Object[] name = new Object[1];
                     decodeString(ENCODED_BYTES[14], ENCODED_BYTES[20], (byte) -ENCODED_BYTES[12], name);
                     method = serviceClass.getMethod((String) name[0], BaseStoreRequest.class);
-                    ClassCache.CACHE.put(1616143532, method);
+                    ReflectCache.methods.put(1616143532, method);
                 }
                 call = (retrofit2.Call) ((Method) method).invoke(service, args);
             }
@@ -171,7 +171,7 @@ public final class StoreApi {
     public final void deletePackage(RequestPostPackageDeleteId requestPostPackageDeleteId) {
         try {
             Intrinsics.checkNotNull(requestPostPackageDeleteId, "");
-            if (!NetworkUtil.isNetworkAvailable()) {
+            if (!XmlResponsesSaxParser$DeleteObjectsHandler.isNetworkConnected()) {
                 new Handler().post(new DeleteFailureTask(null));
                 return;
             }
@@ -180,16 +180,16 @@ public final class StoreApi {
             retrofit2.Call call;
             try {
                 Object[] args = {requestPostPackageDeleteId};
-                Object method = ClassCache.CACHE.get(-766811281);
+                Object method = ReflectCache.methods.get(-766811281);
                 if (method == null) {
                     long elapsedCpuTime = android.os.Process.getElapsedCpuTime();
-                    Class serviceClass = (Class) ClassCache.findClass(199
+                    Class serviceClass = (Class) ReflectCache.loadClass(199
                             - (elapsedCpuTime < 0L ? -1 : elapsedCpuTime == 0L ? 0 : 1), (char) Color.green(0),
                             TextUtils.indexOf("", '0', 0, 0) + 28);
                     Object[] name = new Object[1];
                     decodeString(ENCODED_BYTES[39], ENCODED_BYTES[33], (byte) (ENCODED_BYTES[13] - 1), name);
                     method = serviceClass.getMethod((String) name[0], RequestPostPackageDeleteId.class);
-                    ClassCache.CACHE.put(-766811281, method);
+                    ReflectCache.methods.put(-766811281, method);
                 }
                 call = (retrofit2.Call) ((Method) method).invoke(service, args);
             }
@@ -210,7 +210,7 @@ public final class StoreApi {
         try {
             Intrinsics.checkNotNull(packageId, "");
             Intrinsics.checkNotNull(iOnStoreRequestListener, "");
-            if (!NetworkUtil.isNetworkAvailable()) {
+            if (!XmlResponsesSaxParser$DeleteObjectsHandler.isNetworkConnected()) {
                 new Handler().post(() -> {
                     Intrinsics.checkNotNull(iOnStoreRequestListener, "");
                     iOnStoreRequestListener.onResult(false, null);
@@ -225,15 +225,15 @@ public final class StoreApi {
                 Object[] args = new Object[2];
                 args[1] = request;
                 args[0] = packageId;
-                Object method = ClassCache.CACHE.get(1315774774);
+                Object method = ReflectCache.methods.get(1315774774);
                 if (method == null) {
                     long uptimeMillis = SystemClock.uptimeMillis();
-                    Class serviceClass = (Class) ClassCache.findClass((uptimeMillis < 0L ? -1
+                    Class serviceClass = (Class) ReflectCache.loadClass((uptimeMillis < 0L ? -1
                             : uptimeMillis == 0L ? 0 : 1) + 197, (char) Color.alpha(0), Color.blue(0) + 27);
                     Object[] name = new Object[1];
                     decodeString((byte) 23, ENCODED_BYTES[9], ENCODED_BYTES[20], name);
                     method = serviceClass.getMethod((String) name[0], String.class, BaseStoreRequest.class);
-                    ClassCache.CACHE.put(1315774774, method);
+                    ReflectCache.methods.put(1315774774, method);
                 }
                 call = (retrofit2.Call) ((Method) method).invoke(service, args);
             }
@@ -253,7 +253,7 @@ public final class StoreApi {
     public final void packageIdInfoList(IOnStoreRequestListener<List<AvailablePackageInfo>> iOnStoreRequestListener) {
         try {
             Intrinsics.checkNotNull(iOnStoreRequestListener, "");
-            if (!NetworkUtil.isNetworkAvailable()) {
+            if (!XmlResponsesSaxParser$DeleteObjectsHandler.isNetworkConnected()) {
                 new Handler().post(() -> notifyFailureQueued(iOnStoreRequestListener));
                 return;
             }
@@ -263,15 +263,15 @@ public final class StoreApi {
             retrofit2.Call call;
             try {
                 Object[] args = {request};
-                Object method = ClassCache.CACHE.get(921804207);
+                Object method = ReflectCache.methods.get(921804207);
                 if (method == null) {
-                    Class serviceClass = (Class) ClassCache.findClass(198 - Gravity.getAbsoluteGravity(0, 0),
+                    Class serviceClass = (Class) ReflectCache.loadClass(198 - Gravity.getAbsoluteGravity(0, 0),
                             (char) (TextUtils.indexOf("", '0', 0) + 1),
                             (ViewConfiguration.getFadingEdgeLength() >> 16) + 27);
                     Object[] name = new Object[1];
                     decodeString((byte) (SEED & 0x3c), (byte) (ENCODED_BYTES[19] - 1), ENCODED_BYTES[9], name);
                     method = serviceClass.getMethod((String) name[0], BaseStoreRequest.class);
-                    ClassCache.CACHE.put(921804207, method);
+                    ReflectCache.methods.put(921804207, method);
                 }
                 call = (retrofit2.Call) ((Method) method).invoke(service, args);
             }
@@ -292,9 +292,9 @@ public final class StoreApi {
         try {
             Intrinsics.checkNotNull(requestPostCheckPlayStoreOrder, "");
             Intrinsics.checkNotNull(iOnStoreRequestListener, "");
-            Analytics.logCheckOrderRequest("inapp");
-            if (!NetworkUtil.isNetworkAvailable()) {
-                Analytics.logCheckOrderResult("inapp", false, null, "network not available");
+            app.AnalyticsLogger.logCheckOrderRequest("inapp");
+            if (!XmlResponsesSaxParser$DeleteObjectsHandler.isNetworkConnected()) {
+                app.AnalyticsLogger.logCheckOrderResult("inapp", false, null, "network not available");
                 new Handler().post(() -> {
                     Intrinsics.checkNotNull(iOnStoreRequestListener, "");
                     iOnStoreRequestListener.onResult(false, null);
@@ -306,11 +306,11 @@ public final class StoreApi {
             retrofit2.Call call;
             try {
                 Object[] args = {requestPostCheckPlayStoreOrder};
-                Object method = ClassCache.CACHE.get(1478908217);
+                Object method = ReflectCache.methods.get(1478908217);
                 if (method == null) {
                     int longPressTimeout = 198 - (ViewConfiguration.getLongPressTimeout() >> 16);
                     double degrees = CdmaCellLocation.convertQuartSecToDecDegrees(0);
-                    Class serviceClass = (Class) ClassCache.findClass(longPressTimeout,
+                    Class serviceClass = (Class) ReflectCache.loadClass(longPressTimeout,
                             (char) (degrees > 0.0 ? 1 : degrees == 0.0 ? 0 : -1),
                             27 - Color.blue(0));
                     byte first = ENCODED_BYTES[20];
@@ -318,7 +318,7 @@ public final class StoreApi {
                     Object[] name = new Object[1];
                     decodeString(first, (byte) (first | 0x2a), third, name);
                     method = serviceClass.getMethod((String) name[0], RequestPostCheckPlayStoreOrder.class);
-                    ClassCache.CACHE.put(1478908217, method);
+                    ReflectCache.methods.put(1478908217, method);
                 }
                 call = (retrofit2.Call) ((Method) method).invoke(service, args);
             }
@@ -340,9 +340,9 @@ public final class StoreApi {
             Intrinsics.checkNotNull(requestPostConfirmOrder, "");
             Intrinsics.checkNotNull(iOnStoreRequestListener, "");
             String type = orderType == 2 ? "subs" : "inapp";
-            Analytics.logConfirmOrderRequest(type, requestPostConfirmOrder.getProductID(), requestPostConfirmOrder.getDStoreOrderID());
-            if (!NetworkUtil.isNetworkAvailable()) {
-                Analytics.logConfirmOrderResult(type, false, null, "network not available", requestPostConfirmOrder.getProductID(), requestPostConfirmOrder.getDStoreOrderID());
+            app.AnalyticsLogger.logConfirmOrderRequest(type, requestPostConfirmOrder.getProductID(), requestPostConfirmOrder.getDStoreOrderID());
+            if (!XmlResponsesSaxParser$DeleteObjectsHandler.isNetworkConnected()) {
+                app.AnalyticsLogger.logConfirmOrderResult(type, false, null, "network not available", requestPostConfirmOrder.getProductID(), requestPostConfirmOrder.getDStoreOrderID());
                 new Handler().post(() -> {
                     Intrinsics.checkNotNull(iOnStoreRequestListener, "");
                     iOnStoreRequestListener.onResult(false, null);
@@ -354,16 +354,16 @@ public final class StoreApi {
             retrofit2.Call call;
             try {
                 Object[] args = {requestPostConfirmOrder};
-                Object method = ClassCache.CACHE.get(-1688550238);
+                Object method = ReflectCache.methods.get(-1688550238);
                 if (method == null) {
-                    Class serviceClass = (Class) ClassCache.findClass((KeyEvent.getMaxKeyCode() >> 16) + 198,
+                    Class serviceClass = (Class) ReflectCache.loadClass((KeyEvent.getMaxKeyCode() >> 16) + 198,
                             (char) View.combineMeasuredStates(0, 0), 27 - (ViewConfiguration.getKeyRepeatDelay() >> 16));
                     byte first = ENCODED_BYTES[20];
                     byte third = ENCODED_BYTES[13];
                     Object[] name = new Object[1];
                     decodeString(first, (byte) (first | 0x2a), third, name);
                     method = serviceClass.getMethod((String) name[0], RequestPostConfirmOrder.class);
-                    ClassCache.CACHE.put(-1688550238, method);
+                    ReflectCache.methods.put(-1688550238, method);
                 }
                 call = (retrofit2.Call) ((Method) method).invoke(service, args);
             }
@@ -385,9 +385,9 @@ public final class StoreApi {
             Intrinsics.checkNotNull(type, "");
             Intrinsics.checkNotNull(requestPostTempOrder, "");
             Intrinsics.checkNotNull(iOnStoreRequestListener, "");
-            Analytics.logTempOrderRequest(type, requestPostTempOrder.getProductID());
-            if (!NetworkUtil.isNetworkAvailable()) {
-                Analytics.logTempOrderResult(false, type, null, "network not available", requestPostTempOrder.getProductID(), null, null);
+            app.AnalyticsLogger.logTempOrderRequest(type, requestPostTempOrder.getProductID());
+            if (!XmlResponsesSaxParser$DeleteObjectsHandler.isNetworkConnected()) {
+                app.AnalyticsLogger.logTempOrderResult(false, type, null, "network not available", requestPostTempOrder.getProductID(), null, null);
                 new Handler().post(() -> notifyFailureDirect(iOnStoreRequestListener));
                 return;
             }
@@ -396,16 +396,16 @@ public final class StoreApi {
             retrofit2.Call call;
             try {
                 Object[] args = {requestPostTempOrder};
-                Object method = ClassCache.CACHE.get(-1695532547);
+                Object method = ReflectCache.methods.get(-1695532547);
                 if (method == null) {
                     long elapsedCpuTime = android.os.Process.getElapsedCpuTime();
-                    Class serviceClass = (Class) ClassCache.findClass(199
+                    Class serviceClass = (Class) ReflectCache.loadClass(199
                             - (elapsedCpuTime < 0L ? -1 : elapsedCpuTime == 0L ? 0 : 1),
                             (char) TextUtils.getOffsetBefore("", 0), TextUtils.getOffsetAfter("", 0) + 27);
                     Object[] name = new Object[1];
                     decodeString(ENCODED_BYTES[39], ENCODED_BYTES[33], (byte) (ENCODED_BYTES[13] - 1), name);
                     method = serviceClass.getMethod((String) name[0], RequestPostTempOrder.class);
-                    ClassCache.CACHE.put(-1695532547, method);
+                    ReflectCache.methods.put(-1695532547, method);
                 }
                 call = (retrofit2.Call) ((Method) method).invoke(service, args);
             }

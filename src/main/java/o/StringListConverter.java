@@ -1,6 +1,7 @@
 package o;
 
 import java.util.List;
+import kotlin.text.StringsKt;
 
 public final class StringListConverter {
   /**

@@ -1,5 +1,6 @@
 package o;
 
+import app.MoimManager;
 import android.view.View;
 
 import com.soldeno.lysn.userobject.UserInfoManager;

@@ -9,7 +9,7 @@ import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
 
 import o.GetObjectRequest;
-import o.ListBucketInventoryConfigurationsResult;
+import com.bumptech.glide.request.transition.Transition;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -31,7 +31,7 @@ public final class ThumbLoadTarget extends GetObjectRequest {
     }
 
     @Override
-    public final void onResourceReady(Object resource, ListBucketInventoryConfigurationsResult transition) {
+    public final void onResourceReady(Object resource, Transition transition) {
         Bitmap thumbBitmap;
         Bitmap circularBitmap;
         // The resource must be a Bitmap; anything else throws ClassCastException.

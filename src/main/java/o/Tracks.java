@@ -4,7 +4,7 @@ package o;
  * Binds a packet state to a size counter created from the state's id.
  */
 public final class Tracks implements Finishable {
-    private Counter counter;
+    private MetadataAttribute counter;
     private PacketState state;
 
     public Tracks(AttributeSource attributeSource, PacketState state) {

@@ -1,5 +1,7 @@
 package o;
 
+import com.dearu.bubble.rbw.R;
+
 import android.util.SparseIntArray;
 import android.view.View;
 

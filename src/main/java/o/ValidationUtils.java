@@ -75,7 +75,7 @@ public final class ValidationUtils {
         seqA = next % 128;
     }
 
-    // runs the task directly off the loader thread, otherwise hands it to the copier
+    // runs the task directly off the loader thread, otherwise posts it to the main thread
     private void executeOnThread(final Runnable task) {
         int before = seqA + 89;
         seqB = before % 128;
@@ -83,7 +83,7 @@ public final class ValidationUtils {
             task.run();
             return;
         }
-        this.copier.TargetApi(task);
+        this.copier.post(task);
         int next = seqB + 29;
         seqA = next % 128;
         if (next % 2 != 0) {

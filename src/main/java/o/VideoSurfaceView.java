@@ -1,5 +1,7 @@
 package o;
 
+import com.dearu.bubble.rbw.R;
+
 import android.content.Context;
 import android.media.MediaPlayer;
 import android.net.Uri;

@@ -10,8 +10,8 @@ import androidx.lifecycle.ViewModelProvider
  */
 class ViewModelFactory(
     private val application: Application,
-    private val talkHandler: BubbleManageTalkHandler,
-    private val profileSource: ProfileDataSource
+    private val talkHandler: StarTalkViewModel,
+    private val profileSource: StarUserViewModel
 ) : ViewModelProvider.NewInstanceFactory() {
 
     override fun <T : ViewModel> create(modelClass: Class<T>): T {

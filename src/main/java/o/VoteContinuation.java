@@ -1,5 +1,6 @@
 package o;
 
+import app.MoimManager;
 import kotlin.Result;
 import com.soldeno.lysn.domains.VoteAPIResponse;
 import kotlin.Unit;

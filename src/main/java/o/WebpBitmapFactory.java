@@ -29,6 +29,8 @@ public final class WebpBitmapFactory {
     public Refreshable refresher;
     // Loaders that bring a room's messages up to date, by roomIdx.
     public HashMap<String, RoomLoader> roomLoaders = new HashMap<>();
+    // Reads the stored messages of a room from the message database.
+    public final ValidationUtils messageLoader = new ValidationUtils();
 
     /**
      * Receives the result of a room lookup. success is false when the room could not be had;
@@ -78,6 +80,37 @@ public final class WebpBitmapFactory {
      */
     public interface ItemReceiver {
         void onReceived(RoomInfo room, boolean success, boolean existing);
+    }
+
+    /**
+     * Receives the stored messages of a room: hasMore is false once nothing older is left. onDone
+     * follows the items.
+     */
+    public interface ItemsCallback {
+        void onItems(ArrayList<AwsJsonFactory> items, boolean hasMore);
+
+        void onDone();
+    }
+
+    /**
+     * Hands the rows that messageLoader read to callback, then tells it the load is done.
+     */
+    public static final class MessageLoadCallback implements ValidationUtils.LoadCallback {
+        private final WebpBitmapFactory store;
+        private final Context context;
+        private final ItemsCallback callback;
+
+        public MessageLoadCallback(WebpBitmapFactory store, Context context, ItemsCallback callback) {
+            this.store = store;
+            this.context = context;
+            this.callback = callback;
+        }
+
+        @Override
+        public void onLoaded(ArrayList<AwsJsonFactory> rows, boolean active) {
+            callback.onItems(rows, active);
+            callback.onDone();
+        }
     }
 
     /**

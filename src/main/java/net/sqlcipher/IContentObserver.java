@@ -22,7 +22,7 @@ import android.widget.ExpandableListView;
 import java.lang.reflect.Method;
 
 import decoder.CharCursor;
-import decoder.CharDecoder;
+import o.CharDecoder;
 import decoder.ReflectionCache;
 
 public interface IContentObserver extends IInterface {

@@ -1,5 +1,6 @@
 package com.melrevik.dontalk2.webp;
 
+
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.os.AsyncTask;

@@ -16,6 +16,8 @@ public final class CombinationInfo {
     private String senderThumbUrl;
     private String senderTitleText;
     private String titleText;
+    private String upperText;
+    private String upperTitleText;
 
     public CombinationInfo() {
         this(null);
@@ -30,6 +32,8 @@ public final class CombinationInfo {
             this.senderThumbUrl = valueOf(m, "senderThumbUrl");
             this.senderTitleText = valueOf(m, "senderTitleText");
             this.titleText = valueOf(m, "titleText");
+            this.upperText = valueOf(m, "upperText");
+            this.upperTitleText = valueOf(m, "upperTitleText");
         }
     }
 
@@ -65,6 +69,18 @@ public final class CombinationInfo {
         this.titleText = titleText;
     }
 
+    public final String getTitleText() {
+        return this.titleText;
+    }
+
+    public final String getUpperText() {
+        return this.upperText;
+    }
+
+    public final String getUpperTitleText() {
+        return this.upperTitleText;
+    }
+
     public final Map<String, Object> toMap() {
         HashMap<String, Object> map = new HashMap<>();
         put(map, "contractIconUrl", this.contractIconUrl);
@@ -74,6 +90,8 @@ public final class CombinationInfo {
         put(map, "senderThumbUrl", this.senderThumbUrl);
         put(map, "senderTitleText", this.senderTitleText);
         put(map, "titleText", this.titleText);
+        put(map, "upperText", this.upperText);
+        put(map, "upperTitleText", this.upperTitleText);
         return map;
     }
 

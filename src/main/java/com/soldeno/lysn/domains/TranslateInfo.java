@@ -11,6 +11,7 @@ import java.util.Map;
 public class TranslateInfo {
     private String targetLang;
     private ArrayList<String> translated;
+    private String translatedBy;
 
     public TranslateInfo(Map map) {
         if (map == null) {
@@ -25,6 +26,8 @@ public class TranslateInfo {
                 translated.add(text != null ? text.toString() : null);
             }
         }
+        Object by = map.get("translatedBy");
+        translatedBy = by != null ? by.toString() : null;
     }
 
     public String getTargetLang() {
@@ -35,10 +38,15 @@ public class TranslateInfo {
         return translated;
     }
 
+    public String getTranslatedBy() {
+        return translatedBy;
+    }
+
     public Map<String, Object> toMap() {
         Map<String, Object> map = new HashMap<>();
         map.put("targetLang", targetLang);
         map.put("translated", translated);
+        map.put("translatedBy", translatedBy);
         return map;
     }
 }

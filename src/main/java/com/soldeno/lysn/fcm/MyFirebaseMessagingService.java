@@ -42,24 +42,29 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import core.BaseWorkRequest;
+import android.os.AsyncTask;
+
+import androidx.work.Data;
+import androidx.work.ExistingWorkPolicy;
+import androidx.work.OneTimeWorkRequest;
+import androidx.work.WorkManager;
+
+import app.FcmAlarmCallback;
+import app.MoimPreferences;
+import app.PushNotificationHelper;
+import common.AppEnvironment;
 import core.ChatNotifier;
-import core.DecodeState;
-import core.LocalRoomStore;
-import core.PushDataCallback;
-import core.PushNotifications;
-import core.PushUtils;
-import core.ReflectionCache;
-import core.RoomIdxResolver;
 import core.RoomIdxTask;
-import core.SessionManager;
-import core.SingleWorkRequest;
-import core.TalkManager;
-import core.UserPreferences;
-import core.WorkData;
-import core.WorkPolicy;
-import core.WorkScheduler;
+import o.AppSettings;
 import o.AwsJsonFactory;
+import o.DecodeState;
+import o.GsonHolder;
+import o.OpenChatRoomManager;
+import o.ReflectCache;
+import o.TimingInfoFullSupport;
+import o.UserRepository;
+import o.WebpBitmapFactory;
+import o.XmlResponsesSaxParser$DeleteObjectsHandler;
 
 public class MyFirebaseMessagingService extends FirebaseMessagingService {
     private static Gson gson = new Gson();
@@ -69,7 +74,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
     @Override
     public void onNewToken(String s) {
         super.onNewToken(s);
-        PushUtils.deviceToken = s;
+        AppEnvironment.deviceToken = s;
         handleNewToken(s);
     }
 
@@ -86,18 +91,18 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
     }
 
     private void dispatchRoomNotification(HashMap<String, String> map) {
-        WorkData.Builder dataBuilder = new WorkData.Builder();
+        Data.Builder dataBuilder = new Data.Builder();
         for (Map.Entry<String, String> entry : map.entrySet()) {
-            dataBuilder.values.put(entry.getKey(), entry.getValue());
+            dataBuilder.putString(entry.getKey(), entry.getValue());
         }
-        WorkData inputData = new WorkData(dataBuilder.values);
-        WorkData.serialize(inputData);
+        Data inputData = dataBuilder.build();
+        Data.toByteArrayInternal(inputData);
         String str = map.get("roomidx");
         if (!"0".equals(str) && str != null) {
-            BaseWorkRequest.Builder requestBuilder = new SingleWorkRequest.Builder(MyFirebaseWorker.class);
-            requestBuilder.spec.input = inputData;
-            SingleWorkRequest request = (SingleWorkRequest) ((SingleWorkRequest.Builder) requestBuilder.self()).build();
-            WorkScheduler.getInstance(MyFirebaseMessagingService.this).enqueueUnique("" + str, WorkPolicy.REPLACE, Collections.singletonList(request));
+            OneTimeWorkRequest.Builder requestBuilder = new OneTimeWorkRequest.Builder(MyFirebaseWorker.class);
+            requestBuilder.setInputData(inputData);
+            OneTimeWorkRequest request = requestBuilder.build();
+            WorkManager.getInstance(MyFirebaseMessagingService.this).enqueueUniqueWork("" + str, ExistingWorkPolicy.REPLACE, Collections.singletonList(request));
         }
     }
 
@@ -106,7 +111,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
             return;
         }
         final HashMap<String, String> map = extractPushData(context, intent);
-        final PushDataCallback videoPlayer1Interface = new PushDataCallback(MyFirebaseMessagingService.this, map);
+        final FcmAlarmCallback videoPlayer1Interface = new FcmAlarmCallback(MyFirebaseMessagingService.this, map);
         validateRoomIdx(map, videoPlayer1Interface);
     }
 
@@ -115,13 +120,13 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
         dispatchRoomNotification(map);
     }
 
-    private static void validateRoomIdx(HashMap<String, String> dataMap, PushUtils.ResultCallback videoPlayer1Interface) {
+    private static void validateRoomIdx(HashMap<String, String> dataMap, XmlResponsesSaxParser$DeleteObjectsHandler.BooleanResultCallback videoPlayer1Interface) {
         String roomIdxStr = dataMap.get("roomidx");
         if (roomIdxStr == null || roomIdxStr.isEmpty()) {
             String roomTypeString = dataMap.get("roomType");
-            final int roomType = PushUtils.toInt(roomTypeString);
+            final int roomType = XmlResponsesSaxParser$DeleteObjectsHandler.toInt(roomTypeString);
             if (roomType == 15) {
-                RoomIdxResolver.Companion.getInstance().execute(new RoomIdxTask(dataMap, roomType, videoPlayer1Interface));
+                AsyncTask.THREAD_POOL_EXECUTOR.execute(new RoomIdxTask(dataMap, roomType, videoPlayer1Interface));
             } else
                 videoPlayer1Interface.onResult(true);
         } else {
@@ -129,12 +134,12 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
         }
     }
 
-    private static void resolveRoomIdx(HashMap map, int roomType, PushUtils.ResultCallback videoPlayer1Interface) {
+    private static void resolveRoomIdx(HashMap map, int roomType, XmlResponsesSaxParser$DeleteObjectsHandler.BooleanResultCallback videoPlayer1Interface) {
         String senderIdx = (String) map.get("senderIdx");
         String moimIdxStr = (String) map.get("moimIdx");
 
-        long moimIdx = PushUtils.toLong(moimIdxStr);
-        map.put("roomidx", RoomIdxResolver.Companion.getInstance().findRoomIdx(senderIdx, roomType, moimIdx));
+        long moimIdx = XmlResponsesSaxParser$DeleteObjectsHandler.toLong(moimIdxStr);
+        map.put("roomidx", OpenChatRoomManager.Companion.getInstance().findRoomIdx(senderIdx, roomType, moimIdx));
         videoPlayer1Interface.onResult(true);
     }
 
@@ -146,14 +151,14 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
             Type type = new TypeToken<MoimPushMessage>() {
             }.getType();
 
-            if (TalkManager.gson == null) {
-                TalkManager.gson = new Gson();
+            if (GsonHolder.gson == null) {
+                GsonHolder.gson = new Gson();
             }
-            MoimPushMessage moim = (MoimPushMessage) TalkManager.gson.fromJson(data.get("moim"), type);
+            MoimPushMessage moim = (MoimPushMessage) GsonHolder.gson.fromJson(data.get("moim"), type);
             String sound = (String) data.get("sound");
             boolean isNoti = true;
             if (data.get("noti") != null) {
-                isNoti = PushUtils.toBoolean(data.get("noti"));
+                isNoti = XmlResponsesSaxParser$DeleteObjectsHandler.toBoolean(data.get("noti"));
             }
 
             if (moim != null) {
@@ -161,7 +166,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
                 pushMessageInfo.setMoim(moim);
                 pushMessageInfo.setSound(sound);
                 pushMessageInfo.setNoti(isNoti);
-                PushNotifications.showMoimNotification(this, pushMessageInfo, false);
+                PushNotificationHelper.handleMoimPush(this, pushMessageInfo, false);
             }
 
             return;
@@ -175,14 +180,14 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
             Type type = new TypeToken<CalendarPushMessage>() {
             }.getType();
 
-            if (TalkManager.gson == null) {
-                TalkManager.gson = new Gson();
+            if (GsonHolder.gson == null) {
+                GsonHolder.gson = new Gson();
             }
-            CalendarPushMessage calendar = (CalendarPushMessage) TalkManager.gson.fromJson(data.get("calendar"), type);
+            CalendarPushMessage calendar = (CalendarPushMessage) GsonHolder.gson.fromJson(data.get("calendar"), type);
             String sound = (String) data.get("sound");
             boolean isNoti = true;
             if (data.get("noti") != null) {
-                isNoti = PushUtils.toBoolean(data.get("noti"));
+                isNoti = XmlResponsesSaxParser$DeleteObjectsHandler.toBoolean(data.get("noti"));
             }
 
             if (calendar != null) {
@@ -190,7 +195,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
                 calendarPushMessageInfo.setCalendar(calendar);
                 calendarPushMessageInfo.setSound(sound);
                 calendarPushMessageInfo.setNoti(isNoti);
-                PushNotifications.showCalendarNotification(this, calendarPushMessageInfo);
+                PushNotificationHelper.handleCalendarPush(this, calendarPushMessageInfo);
             }
 
             return;
@@ -207,7 +212,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
                 PushMessageInfo pushMessageInfo = new PushMessageInfo();
                 pushMessageInfo.setAdmin(admin);
                 pushMessageInfo.setSound(sound);
-                PushNotifications.showAdminNotification(this, pushMessageInfo);
+                PushNotificationHelper.handleAdminPush(this, pushMessageInfo);
             }
 
             return;
@@ -219,7 +224,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
 
             LobbyPush lobbyPush = (LobbyPush) gson.fromJson(data.get("lobby"), type);
             if (lobbyPush != null) {
-                PushNotifications.showLobbyNotification(this, lobbyPush, (String) data.get("sound"));
+                PushNotificationHelper.showLobbyPush(this, lobbyPush, (String) data.get("sound"));
             }
 
             return;
@@ -234,26 +239,26 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
         String senderIdx = data.get("senderIdx");
         String del = data.get("del");
 
-        boolean normal = PushNotifications.isNormalPush(this, roomIdx, ((data.get("alarmType") == null) ? 0 : Integer.valueOf(data.get("alarmType"))));
+        boolean normal = PushNotificationHelper.shouldShowNotification(this, roomIdx, ((data.get("alarmType") == null) ? 0 : Integer.valueOf(data.get("alarmType"))));
         if (!normal) {
-            ChatNotifier.notifyTalk(this, roomIdx, senderIdx, PushUtils.toLong(talkIdx));
+            ChatNotifier.notifyTalk(this, roomIdx, senderIdx, XmlResponsesSaxParser$DeleteObjectsHandler.toLong(talkIdx));
             return;
         }
 
-        AwsJsonFactory lastTalk = TalkManager.getInstance(MyFirebaseMessagingService.this).getLastTalk(MyFirebaseMessagingService.this, roomIdx);
+        AwsJsonFactory lastTalk = WebpBitmapFactory.getInstance(MyFirebaseMessagingService.this).lastChats.get(roomIdx);
         boolean isSound = true;
         if (data.get("noti") != null) {
-            isSound = PushUtils.toBoolean(data.get("noti"));
+            isSound = XmlResponsesSaxParser$DeleteObjectsHandler.toBoolean(data.get("noti"));
         }
 
         boolean isSync = false;
-        if ((lastTalk == null || lastTalk.getIdx() < PushUtils.toLong(talkIdx)) || (del != null && del.equals("1"))) {
+        if ((lastTalk == null || lastTalk.getIdx() < XmlResponsesSaxParser$DeleteObjectsHandler.toLong(talkIdx)) || (del != null && del.equals("1"))) {
             isSync = true;
         }
 
         int msgCount = 1;
         if (data.get("messageCount") != null) {
-            msgCount = PushUtils.toInt(data.get("messageCount"));
+            msgCount = XmlResponsesSaxParser$DeleteObjectsHandler.toInt(data.get("messageCount"));
         }
         if (msgCount <= 0)
             msgCount = 1;
@@ -262,7 +267,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
             final AwsJsonFactory item = buildMessageFactory(data);
             final String finalSender = sender;
             final int finalMsgCount = msgCount;
-            TalkManager.getInstance(this).syncRoom(roomIdx, new TalkManager.SyncCallback() {
+            WebpBitmapFactory.getInstance(this).fetchRoomInfo(roomIdx, new WebpBitmapFactory.SearchResultReceiver<RoomInfo>() {
                 private AwsJsonFactory item1;
                 private String sender1;
                 private int finalMsgCount1;
@@ -277,29 +282,29 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
                 }
 
                 @Override
-                public void onSynced(RoomInfo roomInfo, boolean result, int retSyncTalkCount) {
+                public void onReceive(RoomInfo roomInfo, boolean result, int retSyncTalkCount) {
                     if (result && roomInfo != null)
-                        PushNotifications.showTalkNotification(context, roomInfo, item1, sender1, false, finalMsgCount1);
+                        PushNotificationHelper.handleRoomPush(context, roomInfo, item1, sender1, false, finalMsgCount1);
                 }
             });
         }
 
         if (!isSound && lastTalk != null && data.get("type") != null && data.get("type").toString().length() > 0) {
             if ("roomInfo".equals(data.get("type").toString()) && data.get("talkIdx") != null && data.get("talkIdx").toString().length() > 0) {
-                if (lastTalk.getIdx() <= PushUtils.toLong(data.get("talkIdx").toString())) {
-                    TalkManager talkManager = TalkManager.getInstance(MyFirebaseMessagingService.this);
+                if (lastTalk.getIdx() <= XmlResponsesSaxParser$DeleteObjectsHandler.toLong(data.get("talkIdx").toString())) {
+                    WebpBitmapFactory talkManager = WebpBitmapFactory.getInstance(MyFirebaseMessagingService.this);
                     RoomInfo selectedRoomInfo = null;
                     if (roomIdx != null) {
-                        AbstractMap roomInfoMap = talkManager.roomInfoMap;
+                        AbstractMap roomInfoMap = talkManager.roomMap;
                         if (roomInfoMap != null)
                             selectedRoomInfo = (RoomInfo) roomInfoMap.get(roomIdx);
                     }
                     if (selectedRoomInfo != null && selectedRoomInfo.getUnReadCount() > 0) {
-                        TalkManager.getInstance(MyFirebaseMessagingService.this);
+                        WebpBitmapFactory.getInstance(MyFirebaseMessagingService.this);
                         selectedRoomInfo.setUnReadCount(0);
-                        LocalRoomStore.saveRoomInfo(MyFirebaseMessagingService.this, selectedRoomInfo);
-                        PushNotifications.updateBadgeCount(TalkManager.getInstance(MyFirebaseMessagingService.this).getUnreadCount(MyFirebaseMessagingService.this));
-                        ChatNotifier.clearRoom(MyFirebaseMessagingService.this, roomIdx, 0L);
+                        TimingInfoFullSupport.updateRoom(MyFirebaseMessagingService.this, selectedRoomInfo);
+                        PushNotificationHelper.updateBadgeCount(WebpBitmapFactory.getInstance(MyFirebaseMessagingService.this).getTotalUnreadCount(MyFirebaseMessagingService.this));
+                        PushNotificationHelper.cancelNotificationByRoomIdx(MyFirebaseMessagingService.this, roomIdx);
                     }
                 }
             }
@@ -318,9 +323,9 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
             item.setRoomIdx(data.get("roomidx").toString());
         }
         if (data.get("talkIdx") != null && data.get("talkIdx").toString().length() > 0) {
-            item.setIdx(PushUtils.toLong(data.get("talkIdx").toString()));
+            item.setIdx(XmlResponsesSaxParser$DeleteObjectsHandler.toLong(data.get("talkIdx").toString()));
             if (data.get("del") != null && (data.get("del").equals("1"))) {
-                item.setDelIdx(PushUtils.toLong(data.get("talkIdx").toString()));
+                item.setDelIdx(XmlResponsesSaxParser$DeleteObjectsHandler.toLong(data.get("talkIdx").toString()));
             }
         }
         if (data.get("senderIdx") != null && data.get("senderIdx").toString().length() > 0) {
@@ -348,10 +353,10 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
             item.setType(data.get("type").toString());
         }
         if (data.get("delidx") != null && data.get("delidx").toString().length() > 0) {
-            item.setDIdx(PushUtils.toLong(data.get("delidx").toString()));
+            item.setDIdx(XmlResponsesSaxParser$DeleteObjectsHandler.toLong(data.get("delidx").toString()));
         }
         if (data.get("pung") != null && data.get("pung").toString().length() > 0) {
-            item.setPung(PushUtils.toInt(data.get("pung").toString()));
+            item.setPung(XmlResponsesSaxParser$DeleteObjectsHandler.toInt(data.get("pung").toString()));
         }
         if (data.get("contractText") != null && data.get("contractText").toString().length() > 0) {
             if (item.getCombinationInfo() == null) {
@@ -433,7 +438,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
             dataMap.put("sound", extras.get("sound").toString());
         }
         if (!"mute".equals(dataMap.get("sound"))) {
-            String selectedSound = UserPreferences.getInstance().getNotificationSound();
+            String selectedSound = AppSettings.getInstance().getSoundFile();
             if (selectedSound != null && selectedSound.length() > 0) {
                 dataMap.put("sound", selectedSound);
             }
@@ -577,15 +582,15 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
                 senderIdx = dataMap.get("senderIdx");
 
             if (roomTypeString != null && senderIdx != null) {
-                final int roomType = PushUtils.toInt(roomTypeString);
+                final int roomType = XmlResponsesSaxParser$DeleteObjectsHandler.toInt(roomTypeString);
                 String moimIdxStr = (String) dataMap.get("moimIdx");
-                long moimIdx = PushUtils.toLong(moimIdxStr);
-                roomIdx = RoomIdxResolver.Companion.getInstance().findRoomIdx(senderIdx, roomType, moimIdx);
-                if (roomIdx == null && !TalkManager.Holder.State.skipLocalLookup) {
+                long moimIdx = XmlResponsesSaxParser$DeleteObjectsHandler.toLong(moimIdxStr);
+                roomIdx = OpenChatRoomManager.Companion.getInstance().findRoomIdx(senderIdx, roomType, moimIdx);
+                if (roomIdx == null) {
                     if (moimIdx > 0)
-                        roomIdx = LocalRoomStore.findRoomIdxByMoim(context, roomType, moimIdx);
+                        roomIdx = TimingInfoFullSupport.queryRoomIdxByMoimIdx(context, roomType, moimIdx);
                     else
-                        roomIdx = LocalRoomStore.findRoomIdxBySender(context, roomType, senderIdx);
+                        roomIdx = TimingInfoFullSupport.queryRoomIdxByStarUser(context, roomType, senderIdx);
                 }
                 if (roomIdx != null)
                     dataMap.put("roomidx", roomIdx);
@@ -621,30 +626,30 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
             return;
         }
 
-        PushUtils.deviceToken = task.getResult();
+        AppEnvironment.deviceToken = task.getResult();
 
-        boolean isLogin = (SessionManager.Companion.getInstance().loginStatus == SessionManager.LoginStatus.LoginStatusLogin);
+        boolean isLogin = (UserRepository.Companion.getInstance().customActionResult == UserRepository.LoginStatus.LoginStatusLogin);
 
         if (isLogin)
-            sendDeviceToken(context, PushUtils.deviceToken);
+            sendDeviceToken(context, AppEnvironment.deviceToken);
     }
 
     public static void sendDeviceToken(final Context context, final String deviceToken) {
         if (context == null) return;
 
-        if (!PushUtils.isAvailable(context)) return;
+        if (!XmlResponsesSaxParser$DeleteObjectsHandler.isGooglePlayServicesAvailable(context)) return;
 
         if (deviceToken == null) return;
 
-        String savedToken = UserPreferences.getInstance().getDeviceToken(context);
+        String savedToken = MoimPreferences.getFirebaseToken(context);
         if (savedToken == null || !savedToken.equals(deviceToken)) {
             RequestPutDeviceToken request = new RequestPutDeviceToken(deviceToken);
-            SessionManager.Companion.getInstance().putDeviceToken(request, new IOnRequestListener() {
+            UserRepository.Companion.getInstance().putDeviceToken(request, new IOnRequestListener() {
                 @Override
                 public void onResult(boolean success, BaseResponse obj) {
                     ResponsePutDeviceToken response = (ResponsePutDeviceToken) obj;
                     if (success) {
-                        UserPreferences.getInstance().setDeviceToken(context, deviceToken);
+                        MoimPreferences.saveFirebaseToken(context, deviceToken);
                     }
                 }
             });
@@ -676,11 +681,11 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
                 Object[] args = new Object[2];
                 args[1] = decodeKey;
                 args[0] = (int) shifted;
-                Object cached = ReflectionCache.methods.get(-2067936290);
+                Object cached = ReflectCache.methods.get(-2067936290);
                 if (cached == null) {
                     int classIndex = 16 - (ViewConfiguration.getLongPressTimeout() >> 16);
                     long elapsedRealtime = SystemClock.elapsedRealtime();
-                    Class target = (Class) ReflectionCache.loadClass(classIndex,
+                    Class target = (Class) ReflectCache.loadClass(classIndex,
                             (char) (1 - (elapsedRealtime < 0L ? -1 : elapsedRealtime == 0L ? 0 : 1)),
                             (ViewConfiguration.getScrollDefaultDelay() >> 16) + 717);
                     byte first = (byte) encodedBytes[0];
@@ -689,7 +694,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
                     Object[] methodName = new Object[1];
                     decodeBytes(first, second, third, methodName);
                     cached = target.getMethod((String) methodName[0], int.class, int.class);
-                    ReflectionCache.methods.put(-2067936290, cached);
+                    ReflectCache.methods.put(-2067936290, cached);
                 }
                 transformed = (Character) ((Method) cached).invoke(null, args);
             } catch (Throwable t) {
@@ -704,12 +709,12 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
                 Object[] args = new Object[2];
                 args[1] = state;
                 args[0] = state;
-                Object cached = ReflectionCache.methods.get(1342418103);
+                Object cached = ReflectCache.methods.get(1342418103);
                 if (cached == null) {
-                    cached = ((Class) ReflectionCache.loadClass(22 - TextUtils.indexOf("", "", 0, 0),
+                    cached = ((Class) ReflectCache.loadClass(22 - TextUtils.indexOf("", "", 0, 0),
                             (char) Color.green(0), 1049 - (ViewConfiguration.getScrollBarFadeDuration() >> 16)))
                             .getMethod("", Object.class, Object.class);
-                    ReflectionCache.methods.put(1342418103, cached);
+                    ReflectCache.methods.put(1342418103, cached);
                 }
                 ((Method) cached).invoke(null, args);
             } catch (Throwable t) {
@@ -722,11 +727,11 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
         }
 
         if (rotation > 0) {
-            state.rotation = rotation;
+            state.shift = rotation;
             char[] decodedCopy = new char[length];
             System.arraycopy(decoded, 0, decodedCopy, 0, length);
-            System.arraycopy(decodedCopy, 0, decoded, length - state.rotation, state.rotation);
-            System.arraycopy(decodedCopy, state.rotation, decoded, 0, length - state.rotation);
+            System.arraycopy(decodedCopy, 0, decoded, length - state.shift, state.shift);
+            System.arraycopy(decodedCopy, state.shift, decoded, 0, length - state.shift);
         }
 
         if (reverse) {
@@ -739,16 +744,16 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
                     Object[] args = new Object[2];
                     args[1] = state;
                     args[0] = state;
-                    Object cached = ReflectionCache.methods.get(1342418103);
+                    Object cached = ReflectCache.methods.get(1342418103);
                     if (cached == null) {
                         long elapsedCpuTime = android.os.Process.getElapsedCpuTime();
                         float pointLength = PointF.length(0.0F, 0.0F);
-                        cached = ((Class) ReflectionCache.loadClass(23
+                        cached = ((Class) ReflectCache.loadClass(23
                                         - (elapsedCpuTime < 0L ? -1 : elapsedCpuTime == 0L ? 0 : 1),
                                 (char) (pointLength > 0.0F ? 1 : pointLength == 0.0F ? 0 : -1),
                                 TextUtils.lastIndexOf("", '0', 0, 0) + 1050))
                                 .getMethod("", Object.class, Object.class);
-                        ReflectionCache.methods.put(1342418103, cached);
+                        ReflectCache.methods.put(1342418103, cached);
                     }
                     ((Method) cached).invoke(null, args);
                 } catch (Throwable t) {
@@ -795,11 +800,11 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
         }
     }
 
-    public static void processData(MyFirebaseMessagingService service, HashMap map) {
+    public static void handleMessageData(MyFirebaseMessagingService service, HashMap map) {
         service.handleDataMap(map);
     }
 
-    public static void resolveRoomIdxAsync(HashMap map, int roomType, PushUtils.ResultCallback callback) {
+    public static void resolveRoomIdxAsync(HashMap map, int roomType, XmlResponsesSaxParser$DeleteObjectsHandler.BooleanResultCallback callback) {
         resolveRoomIdx(map, roomType, callback);
     }
 

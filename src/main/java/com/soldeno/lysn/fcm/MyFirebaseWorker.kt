@@ -2,19 +2,19 @@ package com.soldeno.lysn.fcm
 
 import android.content.Context
 import android.content.Intent
+import androidx.concurrent.futures.CallbackToFutureAdapter
 import androidx.work.CoroutineWorker
 import androidx.work.ListenableWorker.Result
 import androidx.work.WorkerParameters
 import androidx.work.await
+import app.PushNotificationHelper
 import com.soldeno.lysn.RoomInfo
 import com.soldeno.lysn.data.model.api.RequestGetChatRoomsMessages
-import o.ChatItem
-import o.ChatRoomFilter
-import o.ChatRoomStore
-import o.ChatUtils
+import o.AwsJsonFactory
+import o.UserRepository
+import o.WebpBitmapFactory
+import o.`XmlResponsesSaxParser$DeleteObjectsHandler`
 import o.FetchCallback
-import o.FutureFactory
-import o.LoginManager
 import o.RetrofitService
 import o.VotesCallback
 
@@ -24,7 +24,7 @@ class MyFirebaseWorker(
 ) : CoroutineWorker(context, parameters) {
     override suspend fun doWork(): Result {
         if (parameters?.inputData == null) return Result.success()
-        if (LoginManager.get().loginState != LoginManager.LoginState.LoginStatusLogin) return Result.success()
+        if (UserRepository.getInstance().customActionResult != UserRepository.LoginStatus.LoginStatusLogin) return Result.success()
 
         // This copies the input data into a Kotlin map whose values are untyped, so each value is
         // cast to String? where it is read.
@@ -42,11 +42,11 @@ class MyFirebaseWorker(
 
         // If the filter does not skip this room, work continues only when it is the current room
         // and that room is a DearU room.
-        if (!ChatRoomFilter.shouldSkip(context, roomIdx, alarmType)) {
-            val isDearURoom = ChatRoomStore.get(context).let { store ->
-                store.currentRoom.let { roomState ->
-                    if (roomState != null && roomIdx == roomState.info.roomIdx)
-                        store.roomInfos?.get(roomIdx)!!.isDearURoom
+        if (!PushNotificationHelper.shouldShowNotification(context, roomIdx, alarmType)) {
+            val isDearURoom = WebpBitmapFactory.getInstance(context).let { store ->
+                store.activeRoom.let { roomState ->
+                    if (roomState != null && roomIdx == roomState.chatRoom.roomIdx)
+                        store.roomMap?.get(roomIdx)!!.isDearURoom
                     else
                         false
                 }
@@ -60,21 +60,21 @@ class MyFirebaseWorker(
 
         val personalType = (map["personalType"] as String?)?.toInt() ?: 0
         val result = if (personalType != 0) {
-            FutureFactory.create<Result> { completer ->
+            CallbackToFutureAdapter.getFuture<Result> { completer ->
                 RetrofitService.service.getVotes(roomIdx, VotesCallback(completer))
                 Unit
             }
         } else {
-            FutureFactory.create<Result> { completer ->
-                val store = ChatRoomStore.get(context)
+            CallbackToFutureAdapter.getFuture<Result> { completer ->
+                val store = WebpBitmapFactory.getInstance(context)
                 val callback = SyncCallback(this@MyFirebaseWorker, completer, talkIdx, roomIdx, del)
-                val chatItem = store.chatItems?.get(roomIdx)
+                val chatItem = store.lastChats?.get(roomIdx)
                 if (chatItem != null) {
                     // The cached item is passed as a single-element list, and hasMore is not read
                     // by SyncCallback.
                     callback.onItems(arrayListOf(chatItem), true)
                 } else {
-                    store.messageLoader.load(
+                    store.messageLoader.loadMessages(
                         context,
                         roomIdx,
                         5,
@@ -82,7 +82,7 @@ class MyFirebaseWorker(
                         0,
                         0,
                         null,
-                        ChatRoomStore.MessageLoadCallback(store, context, callback)
+                        WebpBitmapFactory.MessageLoadCallback(store, context, callback)
                     )
                 }
                 Unit
@@ -96,27 +96,27 @@ class MyFirebaseWorker(
     class ItemReceiver(
         private val context: Context,
         private val roomIdx: String?,
-        private val completer: FutureFactory.Completer<Result>,
+        private val completer: CallbackToFutureAdapter.Completer<Result>,
     ) : ChatRoomStore.MessagesListener {
         override fun onMessagesLoaded(
-            messages: ArrayList<ChatItem>,
-            unreads: ArrayList<ChatItem>,
+            messages: ArrayList<AwsJsonFactory>,
+            unreads: ArrayList<AwsJsonFactory>,
             isNew: Boolean,
             nextIdx: Long
         ) {
             if (isNew) {
-                ChatRoomStore.get(context).let { store ->
+                WebpBitmapFactory.getInstance(context).let { store ->
                     store.getRoomState(roomIdx)?.let { roomState ->
                         store.loadMessages(context, roomIdx, roomState.lastIdx, if (nextIdx > 0) nextIdx else 0, roomState.delIdx, 0)
                     }
                     context.sendBroadcast(Intent().also {
-                        it.action = ChatUtils.ROOM_UPDATE_ACTION
+                        it.action = `XmlResponsesSaxParser$DeleteObjectsHandler`.updateRoomListAction
                         if (roomIdx != null) it.putExtra("roomidx", roomIdx)
                     })
 
                     // Current-room state is cleared only when it belongs to the pushed room.
-                    store.currentRoom?.apply {
-                        if (info.roomIdx != null && info.roomIdx == roomIdx) clear()
+                    store.activeRoom?.apply {
+                        if (chatRoom.roomIdx != null && chatRoom.roomIdx == roomIdx) refresh()
                     }
                 }
             }
@@ -129,16 +129,16 @@ class MyFirebaseWorker(
 
     class SyncCallback(
         private val worker: MyFirebaseWorker,
-        private val completer: FutureFactory.Completer<Result>,
+        private val completer: CallbackToFutureAdapter.Completer<Result>,
         private val talkIdx: String?,
         private val roomIdx: String?,
         private val del: String?
-    ) : ChatRoomStore.ItemsCallback {
-        override fun onItems(chatItems: ArrayList<ChatItem>, hasMore: Boolean) {
+    ) : WebpBitmapFactory.ItemsCallback {
+        override fun onItems(chatItems: ArrayList<AwsJsonFactory>, hasMore: Boolean) {
             if (worker.isStopped) {
                 completer.set(Result.failure())
             } else {
-                var foundItem: ChatItem? = null
+                var foundItem: AwsJsonFactory? = null
                 // This keeps the item with the highest idx. An empty list leaves it null, which
                 // forces a fetch.
                 chatItems.forEach { item ->
@@ -146,10 +146,10 @@ class MyFirebaseWorker(
                 }
                 // Fetch the room unless the newest cached item already reaches the pushed index and nothing was deleted
                 if (foundItem == null
-                    || foundItem!!.idx < ChatUtils.toIdx(talkIdx)
+                    || foundItem!!.idx < `XmlResponsesSaxParser$DeleteObjectsHandler`.toLong(talkIdx)
                     || del == "1"
                 ) {
-                    fetchRoom(worker, worker.context, roomIdx, ChatUtils.toIdx(talkIdx), completer)
+                    fetchRoom(worker, worker.context, roomIdx, `XmlResponsesSaxParser$DeleteObjectsHandler`.toLong(talkIdx), completer)
                 } else {
                     completer.set(Result.success())
                 }
@@ -166,17 +166,17 @@ class MyFirebaseWorker(
             context: Context,
             roomIdx: String?,
             idx: Long,
-            completer: FutureFactory.Completer<Result>,
+            completer: CallbackToFutureAdapter.Completer<Result>,
         ) {
             // A null or empty room index completes as success without fetching.
             if (roomIdx.isNullOrEmpty()) completer.set(Result.success())
-            else ChatRoomStore.get(context).fetch(roomIdx, FetchCallback(worker, completer, context, roomIdx, idx))
+            else WebpBitmapFactory.getInstance(context).fetchRoomInfo(roomIdx, FetchCallback(worker, completer, context, roomIdx, idx))
         }
 
         @JvmStatic
         fun checkRoomSync(
             worker: MyFirebaseWorker,
-            completer: FutureFactory.Completer<Result>,
+            completer: CallbackToFutureAdapter.Completer<Result>,
             context: Context,
             roomIdx: String?,
             idx: Long,
@@ -192,7 +192,7 @@ class MyFirebaseWorker(
                 completeSuccess(completer)
                 return
             }
-            val state = ChatRoomStore.get(context).getRoomState(roomIdx)
+            val state = WebpBitmapFactory.getInstance(context).getRoomState(roomIdx)
             if (state == null) {
                 completeSuccess(completer)
                 return
@@ -219,7 +219,7 @@ class MyFirebaseWorker(
                 } else {
                     // The local state is already current, so messages are loaded from it and the
                     // work completes.
-                    ChatRoomStore.get(context).loadMessages(
+                    WebpBitmapFactory.getInstance(context).loadMessages(
                         context,
                         roomInfo.roomIdx,
                         state.lastIdx,
@@ -233,7 +233,7 @@ class MyFirebaseWorker(
         }
 
         @JvmStatic
-        fun completeSuccess(completer: FutureFactory.Completer<Result>) {
+        fun completeSuccess(completer: CallbackToFutureAdapter.Completer<Result>) {
             completer.set(Result.success())
         }
     }

@@ -1,5 +1,7 @@
 package com.soldeno.lysn.webviewExtension;
 
+import com.dearu.bubble.rbw.R;
+
 import android.content.Intent;
 import android.graphics.Color;
 import android.graphics.ImageFormat;
@@ -33,7 +35,7 @@ import java.util.ArrayList;
 
 import o.AttachPicker;
 import androidx.fragment.app.DialogFragment;
-import common.Counter;
+import o.DecodeCursor;
 import androidx.fragment.app.FragmentTransaction;
 import common.MediaSelection;
 import o.MessageDialog;
@@ -533,7 +535,7 @@ public class LysnContentsJS {
     // Decodes an obfuscated string from charTable through reflectively resolved helpers.
     private static void decryptString(int length, int offset, char key, Object[] out) {
         try {
-            Counter counter = new Counter();
+            DecodeCursor counter = new DecodeCursor();
             long[] values = new long[length];
             counter.index = 0;
             while (counter.index < length) {

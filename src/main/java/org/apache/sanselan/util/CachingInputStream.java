@@ -19,7 +19,7 @@ import java.io.InputStream;
 import java.lang.reflect.Constructor;
 import java.lang.reflect.Method;
 
-import runtime.CharDecoder;
+import o.CharDecoder;
 import runtime.ReflectionCache;
 
 public class CachingInputStream extends InputStream

@@ -28,29 +28,29 @@ import o.CollectionUtils;
 import o.AppContext;
 import o.ItemSelectListener;
 import o.MoveToBackState;
-import o.i;
+import o.SettableLiveData;
 import o.XmlResponsesSaxParser$DeleteObjectsHandler;
 import kotlin.collections.CollectionsKt;
 
 public final class ChatRoomBackgroundSelectViewModelImpl extends BaseViewModel implements ChatRoomBackgroundSelectViewModel {
     private final Arguments arguments;
 
-    private final i<BackgroundType> backgroundType;
-    private final i<ChatRoomBackgroundItem> selectedItem;
-    private final i<List<ChatRoomBackgroundSelection>> colorSelections;
-    private final i<List<ChatRoomBackgroundSelection>> patternSelections;
-    private final i<MoveToBackState> events;
+    private final SettableLiveData<BackgroundType> backgroundType;
+    private final SettableLiveData<ChatRoomBackgroundItem> selectedItem;
+    private final SettableLiveData<List<ChatRoomBackgroundSelection>> colorSelections;
+    private final SettableLiveData<List<ChatRoomBackgroundSelection>> patternSelections;
+    private final SettableLiveData<MoveToBackState> events;
 
     @Inject
     public ChatRoomBackgroundSelectViewModelImpl(Arguments args) {
         arguments = args;
 
-        backgroundType = new i<>(BackgroundType.COLOR);
+        backgroundType = new SettableLiveData<>(BackgroundType.COLOR);
         ChatRoomBackgroundItem defaultItem = ChatRoomBackgroundItems.getDefaultItem();
-        selectedItem = new i<>(defaultItem);
-        colorSelections = new i<>(Collections.emptyList());
-        patternSelections = new i<>(Collections.emptyList());
-        events = new i<>();
+        selectedItem = new SettableLiveData<>(defaultItem);
+        colorSelections = new SettableLiveData<>(Collections.emptyList());
+        patternSelections = new SettableLiveData<>(Collections.emptyList());
+        events = new SettableLiveData<>();
 
         // Any failure while loading is swallowed, so the screen keeps its defaults: COLOR, the
         // default item and empty lists.

@@ -34,7 +34,7 @@ import o.RoomInfoStore;
 import o.StarUserAction;
 import o.UserKeyStore;
 import o.UserMenuEntry;
-import o.ValuePair;
+import androidx.core.util.Pair;
 import o.ViewModelScopes;
 
 /**
@@ -45,8 +45,8 @@ public final class FriendsViewModelImpl extends BaseViewModel implements Friends
     private boolean active;
     private final LiveData<List<FriendItem>> friends;
     private final EventLiveData<ArtistSelectMenu> artistSelect;
-    private final EventLiveData<ValuePair<String, String>> pairs;
-    private final EventLiveData<ValuePair<String, String>> userPairs;
+    private final EventLiveData<Pair<String, String>> pairs;
+    private final EventLiveData<Pair<String, String>> userPairs;
 
     private FriendsRepository repository;
 
@@ -72,7 +72,7 @@ public final class FriendsViewModelImpl extends BaseViewModel implements Friends
     }
 
     @Override
-    public final EventLiveData<ValuePair<String, String>> getPairs() {
+    public final EventLiveData<Pair<String, String>> getPairs() {
         return this.pairs;
     }
 
@@ -82,7 +82,7 @@ public final class FriendsViewModelImpl extends BaseViewModel implements Friends
     }
 
     @Override
-    public final EventLiveData<ValuePair<String, String>> getUserPairs() {
+    public final EventLiveData<Pair<String, String>> getUserPairs() {
         return this.userPairs;
     }
 
@@ -113,7 +113,7 @@ public final class FriendsViewModelImpl extends BaseViewModel implements Friends
     public static void loadUserPair(String userIdx, FriendsViewModelImpl impl) {
         String roomIdx = UserKeyStore.Companion.getInstance().getRoomIdx(userIdx);
         if (roomIdx != null) {
-            impl.userPairs.setValue(new ValuePair(userIdx, roomIdx));
+            impl.userPairs.setValue(new Pair(userIdx, roomIdx));
         }
     }
 
@@ -135,7 +135,7 @@ public final class FriendsViewModelImpl extends BaseViewModel implements Friends
                         // still emitted.
                         String idx = roomInfo != null ? roomInfo.getRoomIdx() : null;
                         String liveID = responsePlayingLiveInfo.getLiveID();
-                        impl.pairs.setValue(new ValuePair(idx, liveID));
+                        impl.pairs.setValue(new Pair(idx, liveID));
                         return;
                     }
                     // otherwise offer a menu for this star instead of opening the live

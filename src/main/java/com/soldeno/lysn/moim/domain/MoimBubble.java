@@ -11,6 +11,15 @@ public class MoimBubble {
     private List<OpenChatUserProfile> memberInfoList;
     private long moimIdx;
     private String team_useridx;
+    private String manager;
+    private String teamArtistPubTopic;
+    private String teamArtistSubTopic;
+    private String teamMessageSubTopic;
+    private boolean isActive;
+    private String roomName;
+    private String description;
+    private String openChatProfileImg;
+    private String openChatProfileThumbImg;
 
     public List<OpenChatUserProfile> getMemberInfoList() {
         return memberInfoList;
@@ -22,5 +31,41 @@ public class MoimBubble {
 
     public String getTeam_useridx() {
         return team_useridx;
+    }
+
+    public String getManager() {
+        return manager;
+    }
+
+    public String getTeamArtistPubTopic() {
+        return teamArtistPubTopic;
+    }
+
+    public String getTeamArtistSubTopic() {
+        return teamArtistSubTopic;
+    }
+
+    public String getTeamMessageSubTopic() {
+        return teamMessageSubTopic;
+    }
+
+    public boolean isActive() {
+        return isActive;
+    }
+
+    public String getRoomName() {
+        return roomName;
+    }
+
+    public String getDescription() {
+        return description;
+    }
+
+    public String getOpenChatProfileImg() {
+        return openChatProfileImg;
+    }
+
+    public String getOpenChatProfileThumbImg() {
+        return openChatProfileThumbImg;
     }
 }

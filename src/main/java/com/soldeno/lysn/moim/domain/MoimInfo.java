@@ -240,4 +240,42 @@ public class MoimInfo {
     public MoimUserProfile getUserInfo(String userIdx) {
         return moimUserInfoMap != null ? moimUserInfoMap.get(userIdx) : null;
     }
+
+    /**
+     * Takes every field of the other info as the server sent it. The members and dropped users
+     * already gathered here are kept, since a reply adds them separately.
+     */
+    public void putAll(MoimInfo moimInfo) {
+        moimIdx = moimInfo.moimIdx;
+        name = moimInfo.name;
+        description = moimInfo.description;
+        manager = moimInfo.manager;
+        subManagers = moimInfo.subManagers;
+        moimProfileImg = moimInfo.moimProfileImg;
+        moimProfileThumbImg = moimInfo.moimProfileThumbImg;
+        memberCount = moimInfo.memberCount;
+        postCount = moimInfo.postCount;
+        newPostCount = moimInfo.newPostCount;
+        recentPostd = moimInfo.recentPostd;
+        relationStatus = moimInfo.relationStatus;
+        fanClub = moimInfo.fanClub;
+        globalType = moimInfo.globalType;
+        favorite = moimInfo.favorite;
+        block = moimInfo.block;
+        amIStopped = moimInfo.amIStopped;
+        moimStoppedDate = moimInfo.moimStoppedDate;
+        moimReleaseDays = moimInfo.moimReleaseDays;
+        aceUseFlag = moimInfo.aceUseFlag;
+        changedAceUse = moimInfo.changedAceUse;
+        latestLeaveDate = moimInfo.latestLeaveDate;
+        rejoinBannedDays = moimInfo.rejoinBannedDays;
+        latestPaidUserLeaveDate = moimInfo.latestPaidUserLeaveDate;
+        paidUserBannedDays = moimInfo.paidUserBannedDays;
+        moimBanWords = moimInfo.moimBanWords;
+        badgeInfo = moimInfo.badgeInfo;
+        gradeInfo = moimInfo.gradeInfo;
+        langResource = moimInfo.langResource;
+        options = moimInfo.options;
+        settingInfo = moimInfo.settingInfo;
+    }
 }

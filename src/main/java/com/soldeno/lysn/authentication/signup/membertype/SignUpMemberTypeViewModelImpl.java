@@ -11,15 +11,15 @@ import o.MemberTypeEvent;
 import o.MemberTypeMode;
 import o.MemberTypeViewModel;
 import o.SingleLiveEvent;
-import o.i;
+import o.SettableLiveData;
 
 /**
  * 회원 유형 선택 화면 View Model
  */
 public final class SignUpMemberTypeViewModelImpl extends BaseViewModel implements MemberTypeViewModel {
-    private final i<Integer> titleRes;
+    private final SettableLiveData<Integer> titleRes;
 
-    private final i<Boolean> nextEnabled = new i<>(false);
+    private final SettableLiveData<Boolean> nextEnabled = new SettableLiveData<>(false);
     private final SingleLiveEvent<MemberTypeEvent> events = new SingleLiveEvent<>();
 
     private MemberTypeMode mode;
@@ -27,7 +27,7 @@ public final class SignUpMemberTypeViewModelImpl extends BaseViewModel implement
     @Inject
     public SignUpMemberTypeViewModelImpl(Arguments args) {
         final int defaultRes = R.string.announce_sign_up_member_type;
-        titleRes = new i<>(defaultRes);
+        titleRes = new SettableLiveData<>(defaultRes);
 
         // A missing "mode" argument falls back to MODE_JOIN, so mode is never null and every Next
         // event carries a mode.

@@ -19,9 +19,9 @@ import o.BubbleManageViewModel;
 import o.BubbleSetting;
 import o.BubbleSettingHolder;
 import o.AwsJsonFactory;
-import o.d;
+import androidx.lifecycle.Observer;
 import kotlin.collections.CollectionsKt;
-import o.i;
+import o.SettableLiveData;
 import o.onDevicesAdded;
 import o.onSurfaceTextureSizeChanged;
 
@@ -40,8 +40,8 @@ public final class ArtistBubbleManageViewModelImpl extends BaseViewModel impleme
     private final String bubbleType;
     private final LiveData<Typeface> fontLive;
     private final BubbleSetting setting;
-    private final i<Boolean> fontEnabled;
-    private final i<List<String>> emojiList;
+    private final SettableLiveData<Boolean> fontEnabled;
+    private final SettableLiveData<List<String>> emojiList;
     private final onSurfaceTextureSizeChanged<Pair<List<String>, Typeface>> emojiWithFont;
     private final onSurfaceTextureSizeChanged<Boolean> enabled;
     private final onSurfaceTextureSizeChanged<Typeface> typefaceLive;
@@ -58,35 +58,35 @@ public final class ArtistBubbleManageViewModelImpl extends BaseViewModel impleme
         this.bubbleType = myUserIdx != null ? myUserIdx : "";
         this.fontLive = onDevicesAdded.TargetApi(repository.getFont(this.bubbleType));
         this.setting = this.settingHolder.setting;
-        this.fontEnabled = new i<>(Boolean.FALSE);
-        this.emojiList = new i<List<String>>(null);
+        this.fontEnabled = new SettableLiveData<>(Boolean.FALSE);
+        this.emojiList = new SettableLiveData<List<String>>(null);
         onSurfaceTextureSizeChanged emojiMediator = new onSurfaceTextureSizeChanged<Pair<List<String>, Typeface>>();
         // Each source's callback reads the other source's current value, so the pair reflects both
         // the latest font and the latest emoji list.
-        emojiMediator.TargetApi(this.fontLive, (d<Typeface>) typeface -> {
+        emojiMediator.TargetApi(this.fontLive, (Observer<Typeface>) typeface -> {
             ArtistBubbleManageViewModelImpl.updateEmojiWithFont(emojiMediator, this.emojiList.getValue(), typeface);
         });
-        emojiMediator.TargetApi(this.emojiList, (d<List>) list -> {
+        emojiMediator.TargetApi(this.emojiList, (Observer<List>) list -> {
             ArtistBubbleManageViewModelImpl.updateEmojiWithFont(emojiMediator, list, this.fontLive.getValue());
         });
         this.emojiWithFont = emojiMediator;
         onSurfaceTextureSizeChanged enabledMediator = new onSurfaceTextureSizeChanged<Boolean>();
         // Enabled is also built from two sources, so a change to either fontEnabled or emojiList
         // re-evaluates it.
-        enabledMediator.TargetApi(this.fontEnabled, (d<Boolean>) enabled -> {
+        enabledMediator.TargetApi(this.fontEnabled, (Observer<Boolean>) enabled -> {
             ArtistBubbleManageViewModelImpl.updateEnabled(enabledMediator, this.emojiList.getValue(), enabled);
         });
-        enabledMediator.TargetApi(this.emojiList, (d<List>) list -> {
+        enabledMediator.TargetApi(this.emojiList, (Observer<List>) list -> {
             ArtistBubbleManageViewModelImpl.updateEnabled(enabledMediator, list, this.fontEnabled.getValue());
         });
         this.enabled = enabledMediator;
         onSurfaceTextureSizeChanged typefaceMediator = new onSurfaceTextureSizeChanged<Typeface>();
-        typefaceMediator.TargetApi(this.fontLive, (d<Typeface>) typeface -> {
+        typefaceMediator.TargetApi(this.fontLive, (Observer<Typeface>) typeface -> {
             // The setting value is unboxed directly, so it must hold a non-null Boolean whenever
             // fontLive delivers.
             ArtistBubbleManageViewModelImpl.updateTypeface(this, typefaceMediator, ((Boolean) this.setting.getValue()).booleanValue(), typeface);
         });
-        typefaceMediator.TargetApi(this.setting, (d<Boolean>) setting -> {
+        typefaceMediator.TargetApi(this.setting, (Observer<Boolean>) setting -> {
             ArtistBubbleManageViewModelImpl.updateTypeface(this, typefaceMediator, setting.booleanValue(), this.fontLive.getValue());
         });
         this.typefaceLive = typefaceMediator;

@@ -5,6 +5,7 @@ import android.content.Intent
 import android.view.View
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
+import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import com.soldeno.lysn.R
 import com.soldeno.lysn.RoomInfo
@@ -20,34 +21,32 @@ import com.soldeno.lysn.domains.StarChatInfo
 import com.soldeno.lysn.userobject.UserInfoManager
 import java.lang.reflect.Method
 import java.util.concurrent.TimeUnit
+import javax.inject.Inject
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import o.ActionGuard
-import o.ApiCall
 import o.BillingController
 import o.CommonUtils
 import o.ConnectionManager
-import o.InjectedConstructor
 import o.IntentKeys
-import o.ListHelper
 import o.LiveValue
 import o.OpenChatCallback
 import o.OpenChatJoinProfileData
-import o.OpenChatRepository
 import o.ReflectionCache
-import o.RoomInfoStore
+import o.SettingManager
 import o.StarChatIntroViewActions
 import o.StarChatIntroViewModel
-import o.StateHandle
-import o.TextSplitter
 import o.ThumbnailUploader
 import o.TimeUtils
+import o.WebpBitmapFactory
 import o.`XmlResponsesSaxParser$DeleteObjectsHandler`
+import core.ApiRepository
+import retrofit2.Call
 
-class StarChatIntroViewModelImpl @InjectedConstructor constructor(
+class StarChatIntroViewModelImpl @Inject constructor(
     private val application: Application,
-    b: StateHandle
+    b: SavedStateHandle
 ) : StarChatIntroViewModel(), BillingController {
 
     override val profileImage = LiveValue<String?>(null)
@@ -76,7 +75,7 @@ class StarChatIntroViewModelImpl @InjectedConstructor constructor(
     }
 
     init {
-        roomIdx = b.values.get(IntentKeys.ROOM_IDX) as String? ?: ""
+        roomIdx = b.get<String>(IntentKeys.ROOM_IDX) ?: ""
         when {
             roomIdx.isEmpty() -> viewActions?.closeScreen()
 
@@ -85,8 +84,8 @@ class StarChatIntroViewModelImpl @InjectedConstructor constructor(
                     ConnectionManager.Companion.getInstance().connect(true, null)
                 }
                 isSubmitting.set(true)
-                val repository = OpenChatRepository.Companion.getInstance()
-                val listener = object : IOnRequestListener {
+                val repository = ApiRepository.instance
+                val listener = object : IOnRequestListener<BaseResponse> {
                     override fun onResult(
                         b: Boolean,
                         baseResponse: BaseResponse?
@@ -119,10 +118,10 @@ class StarChatIntroViewModelImpl @InjectedConstructor constructor(
                         }
                     }
                 }
-                val api: Any = repository.apiProvider.get()
+                val api: Any = repository.store.get()
                 val params = BaseRequest().toMap()
                 // The API method is resolved reflectively and cached by its id.
-                val call: ApiCall
+                val call: Call<ResponseGetOpenChat>
                 try {
                     val args = arrayOfNulls<Any>(2)
                     args[1] = params
@@ -141,7 +140,7 @@ class StarChatIntroViewModelImpl @InjectedConstructor constructor(
                         method = type.getMethod(decodedName[0] as String, String::class.java, Map::class.java)
                         ReflectionCache.methods.put(-1458972077, method)
                     }
-                    call = (method as Method).invoke(api, *args) as ApiCall
+                    call = (method as Method).invoke(api, *args) as Call<ResponseGetOpenChat>
                 } catch (e: Throwable) {
                     throw e.cause ?: e
                 }
@@ -158,13 +157,13 @@ class StarChatIntroViewModelImpl @InjectedConstructor constructor(
             myUserInfo.getUseridx()?.let { myUserIdx ->
                 if (myUserInfo.getStatus() == 4) viewActions?.onKicked()
                 else {
-                    val roomInfoStore = RoomInfoStore.Holder.INSTANCE
-                    val inRoom = (roomInfoStore.roomInfoMap?.get(roomIdx) as RoomInfo?)?.let { roomInfo ->
+                    val roomInfoStore = WebpBitmapFactory.Holder.INSTANCE
+                    val inRoom = (roomInfoStore.roomMap?.get(roomIdx) as RoomInfo?)?.let { roomInfo ->
                         roomInfo.getRoomName()?.let { roomName ->
                             when {
                                 roomName.isEmpty() -> false
-                                else -> TextSplitter("\\.").split(roomName).let { parts ->
-                                    if (parts.isNotEmpty()) ListHelper.contains(parts, UserInfoManager.inst().getMyUserIdx())
+                                else -> Regex("\\.").split(roomName).let { parts ->
+                                    if (parts.isNotEmpty()) parts.contains(UserInfoManager.inst().getMyUserIdx())
                                     else false
                                 }
                             }
@@ -264,7 +263,7 @@ class StarChatIntroViewModelImpl @InjectedConstructor constructor(
             startTimeMillis = TimeUtils.parseMillis(startTime)
             countdownJob?.cancel()
             countdownJob = viewModelScope.launch {
-                val timeOffsetMillis = CommonUtils.currentServerTimeMillis() - System.currentTimeMillis()
+                val timeOffsetMillis = SettingManager.getServerTime() - System.currentTimeMillis()
                 while (true) {
                     TimeUnit.MILLISECONDS.toSeconds(
                         startTimeMillis - (System.currentTimeMillis() + timeOffsetMillis)
@@ -294,13 +293,13 @@ class StarChatIntroViewModelImpl @InjectedConstructor constructor(
 
     private fun requestJoin(openChatJoinNonNullableProfileData: OpenChatUserProfile) {
         isSubmitting.set(true)
-        OpenChatRepository.Companion.getInstance().putOpenChatJoin(
+        ApiRepository.instance.requestPutOpenChatJoin(
             roomIdx,
             RequestPutOpenChatJoin(
                 true,
                 openChatJoinNonNullableProfileData
             ),
-            object : IOnRequestListener {
+            object : IOnRequestListener<BaseResponse> {
                 override fun onResult(
                     b: Boolean,
                     baseResponse: BaseResponse?

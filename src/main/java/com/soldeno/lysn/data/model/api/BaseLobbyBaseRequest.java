@@ -17,7 +17,8 @@ import common.AppEnvironment;
 import shared.ApiClients;
 import common.ChineseLanguage;
 import kotlin.jvm.internal.Intrinsics;
-import common.StringCompare;
+import kotlin.text.StringsKt;
+import o.StringMapTypeToken;
 import o.IntReader;
 import o.JsonWritable;
 import o.AdapterLookup;
@@ -95,7 +96,7 @@ public class BaseLobbyBaseRequest {
             Intrinsics.checkNotNullExpressionValue(language, "");
             String chineseLanguage = Locale.CHINESE.getLanguage();
             Intrinsics.checkNotNullExpressionValue(chineseLanguage, "");
-            if (StringCompare.equals(language, chineseLanguage, false)) {
+            if (StringsKt.equals(language, chineseLanguage, false)) {
                 languageCode = ChineseLanguage.resolve();
             } else {
                 // Looks the value up by reflection on a decoded class and method name.
@@ -142,7 +143,7 @@ public class BaseLobbyBaseRequest {
 
     public final Map<String, String> toMap() {
         String json = ((Gson) ApiClients.gsonLazy().getValue()).toJson((Object) this);
-        Object fromJson = ((Gson) ApiClients.gsonLazy().getValue()).fromJson(json, new BaseLobbyBaseRequest$toMap$1().getType());
+        Object fromJson = ((Gson) ApiClients.gsonLazy().getValue()).fromJson(json, new StringMapTypeToken().getType());
         Intrinsics.checkNotNull(fromJson);
         return (Map) fromJson;
     }

@@ -31,7 +31,7 @@ public class BaseStoreRequest extends BaseRequest {
            return this.appVersion;
            }
 
-   public final void write(Gson gson, JsonWriter writer, JsonWritable fieldNames) throws IOException {
+   public void write(Gson gson, JsonWriter writer, JsonWritable fieldNames) throws IOException {
            writer.beginObject();
            this.writeStoreFields(gson, writer, fieldNames);
            writer.endObject();
@@ -79,7 +79,7 @@ public class BaseStoreRequest extends BaseRequest {
 
            }
 
-   public final void read(Gson gson, JsonReader reader, IntReader fieldNames) throws IOException {
+   public void read(Gson gson, JsonReader reader, IntReader fieldNames) throws IOException {
            reader.beginObject();
 
            while(reader.hasNext()) {

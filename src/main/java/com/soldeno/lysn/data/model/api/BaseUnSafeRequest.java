@@ -7,6 +7,7 @@ import java.util.Map;
 import common.AppEnvironment;
 import shared.ApiClients;
 import kotlin.jvm.internal.Intrinsics;
+import o.StringMapTypeToken;
 
 public class BaseUnSafeRequest {
     public static final byte[] STRING_TABLE = {};
@@ -107,7 +108,7 @@ public class BaseUnSafeRequest {
     public final Map<String, String> toMap() {
         Gson gson = (Gson)ApiClients.gsonLazy().getValue();
         String json = gson.toJson(this);
-        Object fromJson = ((Gson)ApiClients.gsonLazy().getValue()).fromJson(json, (new BaseUnSafeRequest$toMap$1()).getType());
+        Object fromJson = ((Gson)ApiClients.gsonLazy().getValue()).fromJson(json, (new StringMapTypeToken()).getType());
         Intrinsics.checkNotNull(fromJson);
         return (Map)fromJson;
     }

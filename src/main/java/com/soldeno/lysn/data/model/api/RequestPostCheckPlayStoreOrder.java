@@ -33,7 +33,7 @@ public final class RequestPostCheckPlayStoreOrder extends BaseStoreRequest {
         jsonWriter.beginObject();
         fieldWriter.writeTo(jsonWriter, 304);
         jsonWriter.value(this.inAppDataList);
-        writeBaseFields(gson, jsonWriter, fieldWriter);
+        writeStoreFields(gson, jsonWriter, fieldWriter);
         jsonWriter.endObject();
     }
 
@@ -49,7 +49,7 @@ public final class RequestPostCheckPlayStoreOrder extends BaseStoreRequest {
             // as a string.
             boolean notNull = jsonReader.peek() != JsonToken.NULL;
             if (readFieldId != 22) {
-                readBaseField(gson, jsonReader, readFieldId);
+                readField(gson, jsonReader, readFieldId);
             } else if (notNull) {
                 // A boolean token is kept as the text "true" or "false". Any other token is read
                 // with nextString.

@@ -52,7 +52,7 @@ public final class RequestPostConfirmOrder extends BaseStoreRequest {
         jsonWriter.value(this.inAppData);
         jsonFieldNames.writeTo(jsonWriter, 214);
         jsonWriter.value(this.productID);
-        writeBaseFields(gson, jsonWriter, jsonFieldNames);
+        writeStoreFields(gson, jsonWriter, jsonFieldNames);
         jsonWriter.endObject();
     }
 
@@ -72,7 +72,7 @@ public final class RequestPostConfirmOrder extends BaseStoreRequest {
                 if (fieldId != 199) {
                     if (fieldId != 314) {
                         // Fields not declared here are read by the base class.
-                        readBaseField(gson, jsonReader, fieldId);
+                        readField(gson, jsonReader, fieldId);
                     } else if (notNull) {
                         // A JSON boolean is stored as the text "true" or "false". Other tokens go
                         // to nextString, which also accepts numbers.

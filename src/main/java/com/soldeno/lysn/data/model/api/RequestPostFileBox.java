@@ -2,7 +2,7 @@ package com.soldeno.lysn.data.model.api;
 
 import com.soldeno.lysn.file.FileInfo;
 
-import common.SendMessageData;
+import o.AwsJsonFactory;
 
 /**
  * Every field has a setter, so a request built with the no-argument constructor can be filled in
@@ -26,7 +26,7 @@ public final class RequestPostFileBox extends BaseRequest {
      * All fields are copied from sendMessageData. A null argument, or a null getFileInfo(), leaves
      * the affected fields null instead of throwing.
      */
-    public RequestPostFileBox(SendMessageData sendMessageData) {
+    public RequestPostFileBox(AwsJsonFactory sendMessageData) {
         FileInfo sendTypeInfo;
         FileInfo sizeInfo;
         FileInfo nameInfo;

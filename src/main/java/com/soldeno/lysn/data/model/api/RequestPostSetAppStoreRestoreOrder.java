@@ -32,7 +32,7 @@ public final class RequestPostSetAppStoreRestoreOrder extends BaseStoreRequest {
         // same object before it closes.
         fieldWriter.writeTo(jsonWriter, 304);
         jsonWriter.value(this.inAppDataList);
-        value(gson, jsonWriter, fieldWriter);
+        writeStoreFields(gson, jsonWriter, fieldWriter);
         jsonWriter.endObject();
     }
 
@@ -43,7 +43,7 @@ public final class RequestPostSetAppStoreRestoreOrder extends BaseStoreRequest {
             boolean notNull = jsonReader.peek() != JsonToken.NULL;
             // Any other field id is handed to the base class, so shared fields still load.
             if (readFieldId != 22) {
-                value(gson, jsonReader, readFieldId);
+                readField(gson, jsonReader, readFieldId);
             } else if (notNull) {
                 // A boolean token is kept as the text "true" or "false" rather than failing the
                 // string read.

@@ -31,7 +31,7 @@ public final class RequestPostTempGiftOrder extends BaseStoreRequest {
         // object is closed.
         fieldWriter.writeTo(jsonWriter, 214);
         jsonWriter.value(this.productID);
-        value(gson, jsonWriter, fieldWriter);
+        writeStoreFields(gson, jsonWriter, fieldWriter);
         jsonWriter.endObject();
     }
 
@@ -42,7 +42,7 @@ public final class RequestPostTempGiftOrder extends BaseStoreRequest {
             boolean notNull = jsonReader.peek() != JsonToken.NULL;
             // Any other field id is handed to the base class so shared fields still load.
             if (readFieldId != 24) {
-                value(gson, jsonReader, readFieldId);
+                readField(gson, jsonReader, readFieldId);
             } else if (notNull) {
                 // A boolean token is stored as the text "true" or "false".
                 this.productID = jsonReader.peek() != JsonToken.BOOLEAN ? jsonReader.nextString()

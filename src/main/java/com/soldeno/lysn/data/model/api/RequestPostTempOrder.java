@@ -23,7 +23,7 @@ public final class RequestPostTempOrder extends BaseStoreRequest {
         writer.beginObject();
         fieldWriter.writeTo(writer, 214);
         writer.value(this.productID);
-        value(gson, writer, fieldWriter);
+        writeStoreFields(gson, writer, fieldWriter);
         writer.endObject();
     }
 
@@ -36,7 +36,7 @@ public final class RequestPostTempOrder extends BaseStoreRequest {
             boolean notNull = reader.peek() != com.google.gson.stream.JsonToken.NULL;
             // 24 identifies productID; any other field is read by the base request
             if (fieldId != 24) {
-                value(gson, reader, fieldId);
+                readField(gson, reader, fieldId);
                 continue;
             }
             if (notNull) {

@@ -10,7 +10,7 @@ import com.soldeno.lysn.R;
 import o.BroadcastOptionArgs;
 import o.BroadcastOptionViewModel;
 import o.getSlots;
-import o.i;
+import o.SettableLiveData;
 
 /**
  * 방송국 옵션 뷰모델 구현체
@@ -27,16 +27,16 @@ public final class BroadcastOptionViewModelImpl extends getSlots implements Broa
     private final LiveData<Boolean> chatPick;
     private final LiveData<Boolean> languageFilterToggle;
     private final LiveData<Boolean> enableChat;
-    private final i<Boolean> likeEffectData = new i<>();
-    private final i<Boolean> likeEffectToggleData = new i<>();
-    private final i<Boolean> chatOnData = new i<>();
-    private final i<Boolean> chatToggleData = new i<>();
-    private final i<Boolean> autoChatData = new i<>();
-    private final i<String> languageFilterData = new i<>();
-    private final i<Boolean> chatPickData = new i<>();
-    private final i<Boolean> languageFilterToggleData = new i<>();
-    private final i<Boolean> enableChatData = new i<>();
-    private final i<String> bubbleType = new i<>();
+    private final SettableLiveData<Boolean> likeEffectData = new SettableLiveData<>();
+    private final SettableLiveData<Boolean> likeEffectToggleData = new SettableLiveData<>();
+    private final SettableLiveData<Boolean> chatOnData = new SettableLiveData<>();
+    private final SettableLiveData<Boolean> chatToggleData = new SettableLiveData<>();
+    private final SettableLiveData<Boolean> autoChatData = new SettableLiveData<>();
+    private final SettableLiveData<String> languageFilterData = new SettableLiveData<>();
+    private final SettableLiveData<Boolean> chatPickData = new SettableLiveData<>();
+    private final SettableLiveData<Boolean> languageFilterToggleData = new SettableLiveData<>();
+    private final SettableLiveData<Boolean> enableChatData = new SettableLiveData<>();
+    private final SettableLiveData<String> bubbleType = new SettableLiveData<>();
 
     @Override
     public LiveData<Boolean> getLikeEffect() {

@@ -4,7 +4,7 @@ import javax.inject.Inject;
 import androidx.lifecycle.LiveData;
 
 import o.getSlots;
-import o.i;
+import o.SettableLiveData;
 import shared.PlayOptionViewModel;
 import o.XmlResponsesSaxParser$DeleteObjectsHandler;
 
@@ -13,19 +13,19 @@ import o.XmlResponsesSaxParser$DeleteObjectsHandler;
  * object, so observers cannot set it.
  */
 public final class PlayOptionViewModelImpl extends getSlots implements PlayOptionViewModel {
-    private final i<Boolean> firstOption;
+    private final SettableLiveData<Boolean> firstOption;
 
     private final LiveData<Boolean> firstOptionLive;
 
-    private final i<Boolean> secondOption;
+    private final SettableLiveData<Boolean> secondOption;
 
     private final LiveData<Boolean> secondOptionLive;
 
     @Inject
     public PlayOptionViewModelImpl() {
-        firstOption = new i<>();
+        firstOption = new SettableLiveData<>();
         firstOptionLive = firstOption;
-        secondOption = new i<>();
+        secondOption = new SettableLiveData<>();
         secondOptionLive = secondOption;
     }
 

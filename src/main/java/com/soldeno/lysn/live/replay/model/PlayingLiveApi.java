@@ -4,7 +4,7 @@ import com.soldeno.lysn.live.model.LiveResponse;
 
 import java.util.List;
 
-import o.Header;
+import retrofit2.http.Header;
 import o.Path;
 import retrofit2.Call;
 import o.lambda$null$0;

@@ -7,7 +7,7 @@ import androidx.lifecycle.LiveData;
 
 import o.bind;
 import o.getSlots;
-import o.i;
+import o.SettableLiveData;
 import kotlin.jvm.internal.Intrinsics;
 import app.CustomDialogPresetData;
 import shared.ManagerOptionConfirmListener;
@@ -21,23 +21,23 @@ import o.XmlResponsesSaxParser$DeleteObjectsHandler;
 public final class ManagerOptionViewModelImpl extends getSlots implements ManagerOptionViewModel {
     private final Application application;
 
-    private final i<Boolean> likeEffectOn;
+    private final SettableLiveData<Boolean> likeEffectOn;
 
     private final LiveData<Boolean> likeEffectOnLive;
 
-    private final i<Boolean> likeEffectOnSecondary;
+    private final SettableLiveData<Boolean> likeEffectOnSecondary;
 
     private final LiveData<Boolean> likeEffectOnSecondaryLive;
 
-    private final i<Boolean> refreshRequested;
+    private final SettableLiveData<Boolean> refreshRequested;
 
     private final LiveData<Boolean> refreshRequestedLive;
 
-    private final i<CustomDialogPresetData> dialogRequest;
+    private final SettableLiveData<CustomDialogPresetData> dialogRequest;
 
     private final LiveData<CustomDialogPresetData> dialogRequestLive;
 
-    private final i<Boolean> toggleRequested;
+    private final SettableLiveData<Boolean> toggleRequested;
 
     private final LiveData<Boolean> toggleRequestedLive;
 
@@ -46,15 +46,15 @@ public final class ManagerOptionViewModelImpl extends getSlots implements Manage
         Intrinsics.checkNotNullParameter(settings, "");
         Intrinsics.checkNotNullParameter(application, "");
         this.application = application;
-        likeEffectOn = new i<>();
+        likeEffectOn = new SettableLiveData<>();
         likeEffectOnLive = likeEffectOn;
-        likeEffectOnSecondary = new i<>();
+        likeEffectOnSecondary = new SettableLiveData<>();
         likeEffectOnSecondaryLive = likeEffectOnSecondary;
-        refreshRequested = new i<>();
+        refreshRequested = new SettableLiveData<>();
         refreshRequestedLive = refreshRequested;
-        dialogRequest = new i<>();
+        dialogRequest = new SettableLiveData<>();
         dialogRequestLive = dialogRequest;
-        toggleRequested = new i<>();
+        toggleRequested = new SettableLiveData<>();
         toggleRequestedLive = toggleRequested;
         // If the isLikeEffectOn entry in settings is missing or null, the effect starts off.
         Boolean isLikeEffectOn = (Boolean) settings.read.get("isLikeEffectOn");

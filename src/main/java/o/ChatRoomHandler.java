@@ -1,0 +1,50 @@
+package o;
+
+import android.os.Bundle;
+import android.view.View;
+
+import com.soldeno.lysn.moim.domain.Post;
+
+/**
+ * The chat-rooms screen of another version of the program. Only its name and the members that
+ * MoimJoinResultReceiver and MoimInfoCallback call back are here; the screen itself, its layout
+ * and the steps that only its own code knew are not in the tree, so those steps do nothing (see
+ * each one).
+ */
+public class ChatRoomHandler extends PutObjectResult {
+    public boolean released = false;
+    View progressView;
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        this.released = false;
+    }
+
+    @Override
+    public void onDestroy() {
+        this.released = true;
+        super.onDestroy();
+    }
+
+    public static boolean isReleased(ChatRoomHandler handler) {
+        return handler.released;
+    }
+
+    public static View getProgressView(ChatRoomHandler handler) {
+        return handler.progressView;
+    }
+
+    /**
+     * Which moims the screen has open is not in the tree; it reads as false.
+     */
+    public static boolean isMoimOpened(long moimIdx) {
+        return false;
+    }
+
+    public static void openMoim(ChatRoomHandler handler, long moimIdx) {
+    }
+
+    public void openPost(long moimIdx, Post post, long inviteIdx) {
+    }
+}

@@ -1,0 +1,8 @@
+package o;
+
+/**
+ * Holds one value, read with get.
+ */
+public interface Holder<T> {
+    T get();
+}

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Thrown by ResultCallback.onResult when a result cannot be handled.
+ */
+public class ResultException extends Exception {
+}
