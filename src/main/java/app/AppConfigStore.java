@@ -9,6 +9,11 @@ import java.nio.charset.Charset;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KProperty;
+import kotlin.text.Charsets;
+import o.SettingsPreferences;
 import shared.ApiClients;
 
 /**
@@ -25,7 +30,7 @@ public final class AppConfigStore {
      * Index 0 refers to iotServerList and index 1 to xApiKey; the setters and getIotServer pick
      * entries by these positions.
      */
-    public static final PropertyRef<Object>[] properties = new PropertyRef[]{PropertyRefs.register(new PropertyRefImpl(AppConfigStore.class, "iotServerList", "getIotServerList()Ljava/util/List;", 0)), PropertyRefs.register(new PropertyRefImpl(AppConfigStore.class, "xApiKey", "getXApiKey()Ljava/lang/String;", 0))};
+    public static final KProperty<Object>[] properties = new KProperty[]{Reflection.property1(new PropertyReference1Impl(AppConfigStore.class, "iotServerList", "getIotServerList()Ljava/util/List;", 0)), Reflection.property1(new PropertyReference1Impl(AppConfigStore.class, "xApiKey", "getXApiKey()Ljava/lang/String;", 0))};
     public static final Companion Companion = new Companion((byte) 0);
     public final IotServerListDelegate iotServerListDelegate = new IotServerListDelegate();
     public final XApiKeyDelegate xApiKeyDelegate = new XApiKeyDelegate();
@@ -93,11 +98,11 @@ public final class AppConfigStore {
          * An empty stored string gives null; otherwise the text is Base64-decoded with flags 0
          * (DEFAULT) and decrypted.
          */
-        public static String getValue(PropertyRef<?> property) {
+        public static String getValue(KProperty<?> property) {
             try {
                 Intrinsics.checkNotNullParameter(property, "");
-                PreferenceStore store = PreferenceStore.Companion.getInstance();
-                CharSequence stored = store.xApiKeyPreference.getValue(store, PreferenceStore.properties[9]);
+                SettingsPreferences store = SettingsPreferences.HOLDER.getInstance();
+                CharSequence stored = store.xApiKey.getValue(store, SettingsPreferences.properties[9]);
                 int hasValue = stored.length() > 0 ? 1 : 0;
                 String result = null;
                 if (hasValue != 0) {
@@ -139,11 +144,11 @@ public final class AppConfigStore {
          * Returns null when nothing is stored or the decrypted text does not parse as a list;
          * decode and decrypt failures still propagate.
          */
-        public static List<IOTSettingInfo> getValue(PropertyRef<?> property) {
+        public static List<IOTSettingInfo> getValue(KProperty<?> property) {
             try {
                 Intrinsics.checkNotNullParameter(property, "");
-                PreferenceStore store = PreferenceStore.Companion.getInstance();
-                CharSequence stored = store.iotServerListPreference.getValue(store, PreferenceStore.properties[8]);
+                SettingsPreferences store = SettingsPreferences.HOLDER.getInstance();
+                CharSequence stored = store.iotServerList.getValue(store, SettingsPreferences.properties[8]);
                 int hasValue = stored.length() > 0 ? 1 : 0;
                 ArrayList arrayList = null;
                 if (hasValue != 0) {
@@ -192,7 +197,7 @@ public final class AppConfigStore {
                 String json = ((Gson) ApiClients.gsonLazy().getValue()).toJson(list);
                 if (json != null) {
                     new TextCipher();
-                    Charset charset = AppCharsets.DEFAULT;
+                    Charset charset = Charsets.UTF_8;
                     byte[] bytes = json.getBytes(charset);
                     Intrinsics.checkNotNullExpressionValue(bytes, "");
                     byte[] encrypted = TextCipher.encrypt(bytes);
@@ -210,11 +215,11 @@ public final class AppConfigStore {
                         throw th;
                     }
                     Intrinsics.checkNotNullExpressionValue(encoded, "");
-                    PreferenceStore store = PreferenceStore.Companion.getInstance();
+                    SettingsPreferences store = SettingsPreferences.HOLDER.getInstance();
                     // The encoded bytes become text with the same charset used for the JSON bytes.
                     String encodedText = new String(encoded, charset);
                     Intrinsics.checkNotNullParameter(encodedText, "");
-                    store.iotServerListPreference.setValue(store, PreferenceStore.properties[8], encodedText);
+                    store.iotServerList.setValue(store, SettingsPreferences.properties[8], encodedText);
                 }
             }
         } catch (Throwable undeclared) {
@@ -244,7 +249,7 @@ public final class AppConfigStore {
             Intrinsics.checkNotNullParameter(properties[1], "");
             if (key != null) {
                 new TextCipher();
-                Charset charset = AppCharsets.DEFAULT;
+                Charset charset = Charsets.UTF_8;
                 byte[] bytes = key.getBytes(charset);
                 Intrinsics.checkNotNullExpressionValue(bytes, "");
                 byte[] encrypted = TextCipher.encrypt(bytes);
@@ -262,10 +267,10 @@ public final class AppConfigStore {
                     throw th;
                 }
                 Intrinsics.checkNotNullExpressionValue(encoded, "");
-                PreferenceStore store = PreferenceStore.Companion.getInstance();
+                SettingsPreferences store = SettingsPreferences.HOLDER.getInstance();
                 String encodedText = new String(encoded, charset);
                 Intrinsics.checkNotNullParameter(encodedText, "");
-                store.xApiKeyPreference.setValue(store, PreferenceStore.properties[9], encodedText);
+                store.xApiKey.setValue(store, SettingsPreferences.properties[9], encodedText);
             }
         } catch (Throwable undeclared) {
             throw sneakyThrow(undeclared);

@@ -12,7 +12,11 @@ import java.util.Arrays;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
+import androidx.core.content.ContextCompat;
+import android.text.style.BackgroundColorSpan;
+import common.MoimPreferences;
 import o.AppContext;
+import o.ProfileImageLoader;
 import o.AwsJsonFactory;
 
 /**
@@ -52,8 +56,8 @@ public final class BanWordChecker {
             int indexOf = text.indexOf(word);
             while (indexOf >= 0) {
                 int length = word.length() + indexOf;
-                if (editable.getSpans(indexOf, length, HighlightSpan.class).length <= 0) {
-                    editable.setSpan(new BanWordSpan(color), indexOf, length, 33);
+                if (editable.getSpans(indexOf, length, BackgroundColorSpan.class).length <= 0) {
+                    editable.setSpan(new BackgroundColorSpan(color), indexOf, length, 33);
                     z = true;
                 }
                 indexOf = text.indexOf(word, length);
@@ -112,8 +116,8 @@ public final class BanWordChecker {
             return false;
         }
         Set<String> hashSet = new HashSet<>();
-        if (BanWordStore.getInstance().getBanWords(context) != null) {
-            hashSet.addAll(BanWordStore.getInstance().getBanWords(context));
+        if (MoimPreferences.getInstance().getBanWords(context) != null) {
+            hashSet.addAll(MoimPreferences.getInstance().getBanWords(context));
         }
         if (roomInfo.getOpenChatInfo().getOpenChatBanWords() != null) {
             hashSet.addAll(roomInfo.getOpenChatInfo().getOpenChatBanWords());
@@ -139,10 +143,10 @@ public final class BanWordChecker {
         if (context == null || (editable == null && editable2 == null)) {
             return false;
         }
-        if (BanWordStore.getInstance().getBanWords(context) == null || BanWordStore.getInstance().getBanWords(context).isEmpty()) {
+        if (MoimPreferences.getInstance().getBanWords(context) == null || MoimPreferences.getInstance().getBanWords(context).isEmpty()) {
             return false;
         }
-        return containsBanWord(new HashSet(BanWordStore.getInstance().getBanWords(context)), ColorResources.getColor(context, 2131099750), editable, editable2);
+        return containsBanWord(new HashSet(MoimPreferences.getInstance().getBanWords(context)), ContextCompat.getColor(context, 2131099750), editable, editable2);
     }
 
     /**
@@ -168,13 +172,13 @@ public final class BanWordChecker {
             return false;
         }
         Set<String> hashSet = new HashSet<>();
-        if (BanWordStore.getInstance().getBanWords(context) != null) {
-            hashSet.addAll(BanWordStore.getInstance().getBanWords(context));
+        if (MoimPreferences.getInstance().getBanWords(context) != null) {
+            hashSet.addAll(MoimPreferences.getInstance().getBanWords(context));
         }
         if (openChatInfo.getOpenChatBanWords() != null) {
             hashSet.addAll(openChatInfo.getOpenChatBanWords());
         }
-        return containsBanWord(hashSet, ColorResources.getColor(context, 2131099750), editable, null);
+        return containsBanWord(hashSet, ContextCompat.getColor(context, 2131099750), editable, null);
     }
 
     /**
@@ -182,10 +186,10 @@ public final class BanWordChecker {
      */
     private static Set<String> moimBanWords(Context context, long moimId) {
         Set<String> hashSet = new HashSet<>();
-        if (BanWordStore.getInstance().getBanWords(context) != null) {
-            hashSet.addAll(BanWordStore.getInstance().getBanWords(context));
+        if (MoimPreferences.getInstance().getBanWords(context) != null) {
+            hashSet.addAll(MoimPreferences.getInstance().getBanWords(context));
         }
-        com.soldeno.lysn.moim.domain.MoimInfo moimInfo = (com.soldeno.lysn.moim.domain.MoimInfo) MoimStore.Companion.getInstance().moimInfos.get(moimId);
+        com.soldeno.lysn.moim.domain.MoimInfo moimInfo = (com.soldeno.lysn.moim.domain.MoimInfo) MoimManager.Companion.getInstance().moimInfoMap.get(moimId);
         if (moimInfo != null && moimInfo.getMoimBanWords() != null) {
             hashSet.addAll(moimInfo.getMoimBanWords());
         }
@@ -195,7 +199,7 @@ public final class BanWordChecker {
     public static boolean hasMoimBanWord(Context context, long moimId, String subject, String body) {
         // An unknown moim counts as containing a ban word here, whereas containsMoimBanWord
         // returns false.
-        if (((com.soldeno.lysn.moim.domain.MoimInfo) MoimStore.Companion.getInstance().moimInfos.get(moimId)) == null) {
+        if (((com.soldeno.lysn.moim.domain.MoimInfo) MoimManager.Companion.getInstance().moimInfoMap.get(moimId)) == null) {
             return true;
         }
         if (subject == null && body == null) {
@@ -205,13 +209,13 @@ public final class BanWordChecker {
     }
 
     public static boolean containsMoimBanWord(Context context, long moimId, Editable editable, Editable editable1) {
-        if (((com.soldeno.lysn.moim.domain.MoimInfo) MoimStore.Companion.getInstance().moimInfos.get(moimId)) == null) {
+        if (((com.soldeno.lysn.moim.domain.MoimInfo) MoimManager.Companion.getInstance().moimInfoMap.get(moimId)) == null) {
             return false;
         }
         if (editable == null && editable1 == null) {
             return false;
         }
-        return containsBanWord(moimBanWords(context, moimId), ColorResources.getColor(context, 2131099750), editable, editable1);
+        return containsBanWord(moimBanWords(context, moimId), ContextCompat.getColor(context, 2131099750), editable, editable1);
     }
 
     /**
@@ -219,7 +223,7 @@ public final class BanWordChecker {
      * Base64-decoded, decoded again, split on '|', and then stored together with the version.
      */
     public static final class LoadBanWordsTask extends AsyncTask {
-        private BanWordDecoder decoder = new BanWordDecoder();
+        private TextCipher decoder = new TextCipher();
         private OutputStream output;
 
         public LoadBanWordsTask() {
@@ -256,7 +260,7 @@ public final class BanWordChecker {
                         return null;
                     }
                     int intValue = ((Integer) params[1]).intValue();
-                    ContentLoader.load(context, source, null, this.output, null);
+                    ProfileImageLoader.download(context, source, null, this.output, null);
                     String banWordText = null;
                     try {
                         String encoded = this.output.toString();
@@ -272,7 +276,7 @@ public final class BanWordChecker {
                             }
                             throw cause;
                         }
-                        banWordText = this.decoder.decode(decoded);
+                        banWordText = this.decoder.decrypt(decoded);
                         this.output.close();
                     } catch (IOException e) {
                     }
@@ -284,10 +288,10 @@ public final class BanWordChecker {
                         if (asList == null) {
                             return null;
                         }
-                        BanWordStore.getInstance().setBanWords(context, new HashSet(asList));
-                        BanWordStore.getInstance();
+                        MoimPreferences.getInstance().setBanWords(context, new HashSet(asList));
+                        MoimPreferences.getInstance();
                         // The version is recorded only after the words are stored.
-                        BanWordStore.setBanWordVersion(context, intValue);
+                        MoimPreferences.saveBanWordVersion(context, intValue);
                     }
                 }
                 return null;

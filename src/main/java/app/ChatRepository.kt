@@ -30,9 +30,14 @@ import java.util.Locale
 import kotlin.math.sign
 import kotlinx.coroutines.withContext
 import retrofit2.Call
-import o.i
-import o.releaseDecoder
+import o.SettableLiveData
 import o.AppContext
+import o.AwsJsonFactory
+import o.ReflectionCache
+import o.ServerConfig
+import o.UserRepository
+import o.WebpBitmapFactory
+import shared.ApiClients
 
 class ChatRepository {
 
@@ -47,7 +52,12 @@ class ChatRepository {
         @JvmField
         val nameKey: Int = 27
 
-        fun getChatManager(receiver: ChatRepository): ChatManager {
+        private fun decodeName(first: Short, second: Int, third: Short, out: Array<Any?>) {
+            // Its tables are emptied in this tree and not rebuilt.
+            throw UnsupportedOperationException()
+        }
+
+        fun getChatManager(receiver: ChatRepository): WebpBitmapFactory {
             return receiver.chatManager
         }
 
@@ -59,7 +69,7 @@ class ChatRepository {
             return AppContext.get()
         }
 
-        fun getHashTagsLiveData(receiver: ChatRepository): i<List<HashTagInfo>> {
+        fun getHashTagsLiveData(receiver: ChatRepository): SettableLiveData<List<HashTagInfo>> {
             return receiver._hashTags
         }
 
@@ -95,7 +105,7 @@ class ChatRepository {
                     map["listener"] = it
                 }
 
-                map["ckey"] = ChatManager.getCkey()
+                map["ckey"] = WebpBitmapFactory.generateCkey()
             }
 
             return map
@@ -140,13 +150,13 @@ class ChatRepository {
             // Messages are saved when their room isn't the current chat, or the current chat is paused.
             var needsSave = false
             val roomIdx = request.roomidx
-            if (roomIdx != receiver.chatManager.currentChat?.room?.roomIdx) {
+            if (roomIdx != receiver.chatManager.activeRoom?.chatRoom?.roomIdx) {
                 needsSave = true
             } else {
                 withContext(Dispatchers.Main) {
                     receiver.chatManager.updateCurrentChat(filtered)
                 }
-                val currentChat = receiver.chatManager.currentChat
+                val currentChat = receiver.chatManager.activeRoom
                 if (currentChat != null && currentChat.isPaused) {
                     needsSave = true
                 }
@@ -167,7 +177,7 @@ class ChatRepository {
                 return emptyList()
             }
 
-            val manager = ChatManager.Holder.INSTANCE
+            val manager = WebpBitmapFactory.Holder.INSTANCE
             val roomInfo = if (s != null) manager.roomMap?.get(s) else null
             val starTalkData = roomInfo?.openChatInfo?.bubbleTalk?.starTalkData ?: return emptyList()
 
@@ -183,7 +193,7 @@ class ChatRepository {
                     if (period.startTime <= message.time && period.endTime >= message.time) {
                         message.roomIdx = s
                         val text = message.message
-                        if (text != null && releaseDecoder.read(text, "@@@", false)) {
+                        if (text != null && text.contains("@@@", false)) {
                             getReceiverName(s)?.let { receiverName ->
                                 val bubbleInfo = BubbleMessageInfo(null)
                                 bubbleInfo.receiverName = receiverName
@@ -205,11 +215,16 @@ class ChatRepository {
         }
     }
 
-    val chatManager: ChatManager = ChatManager.Holder.INSTANCE
-    val openChatApi = lazy(OpenChatApiProvider)
-    val chatRoomApi = lazy(ChatRoomApiProvider)
-    val starTalkApi = lazy(StarTalkApiProvider)
-    private val _hashTags = i<List<HashTagInfo>>()
+    val chatManager: WebpBitmapFactory = WebpBitmapFactory.Holder.INSTANCE
+    // The services, each made on first use; their classes are resolved as at the call sites.
+    val openChatApi: Lazy<Any> = lazy {
+        ApiClients.createSecure(ServerConfig.getBaseUrl()).create(ReflectionCache.findClass(60, '\u0000', 27) as Class<*>)
+    }
+    val chatRoomApi: Lazy<Any> = openChatApi
+    val starTalkApi: Lazy<Any> = lazy {
+        ApiClients.createSecure(ServerConfig.getBaseUrl()).create(ReflectionCache.findClass(29, '\u0000', 31) as Class<*>)
+    }
+    private val _hashTags = SettableLiveData<List<HashTagInfo>>()
     val hashTags: LiveData<List<HashTagInfo>> = _hashTags
     val dateTimeFormat: SimpleDateFormat = SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.KOREA)
     val dateFormat: SimpleDateFormat = SimpleDateFormat("", Locale.KOREA)
@@ -235,11 +250,12 @@ class ChatRepository {
                 method = apiClass.getMethod(name[0] as String, Map::class.java)
                 ReflectionCache.methodCache.put(-1409967700, method)
             }
-            (method as Method).invoke(service, *args) as Call
+            @Suppress("UNCHECKED_CAST")
+            (method as Method).invoke(service, *args) as Call<ResponseGetConfirmStarUser>
         } catch (e: Throwable) {
             throw e.cause ?: e
         }
-        call.enqueue(ConfirmStarUserCallback(iOnRequestListener))
+        call.enqueue(o.UserListResponseHandler(iOnRequestListener))
     }
 
     fun checkStarTalkChatCkey(vo: RequestPostCheckStarTalkChatCkey, iOnRequestListener: IOnRequestListener<in ResponsePostCheckStarTalkChatCkey>) {
@@ -260,11 +276,12 @@ class ChatRepository {
                 method = apiClass.getMethod(name[0] as String, RequestPostCheckStarTalkChatCkey::class.java)
                 ReflectionCache.methodCache.put(-364927150, method)
             }
-            (method as Method).invoke(service, *args) as Call
+            @Suppress("UNCHECKED_CAST")
+            (method as Method).invoke(service, *args) as Call<ResponsePostCheckStarTalkChatCkey>
         } catch (e: Throwable) {
             throw e.cause ?: e
         }
-        call.enqueue(CheckStarTalkChatCkeyCallback(iOnRequestListener))
+        call.enqueue(o.StarTalkChatCkeyCallback(iOnRequestListener))
     }
 
     fun getConfirmMoimStarUser(user: RequestGetConfirmMoimStarUser, iOnRequestListener: IOnRequestListener<in ResponseGetConfirmMoimStarUser>) {
@@ -286,10 +303,11 @@ class ChatRepository {
                 method = apiClass.getMethod(name[0] as String, Map::class.java)
                 ReflectionCache.methodCache.put(-139643699, method)
             }
-            (method as Method).invoke(service, *args) as Call
+            @Suppress("UNCHECKED_CAST")
+            (method as Method).invoke(service, *args) as Call<ResponseGetConfirmMoimStarUser>
         } catch (e: Throwable) {
             throw e.cause ?: e
         }
-        call.enqueue(ConfirmMoimStarUserCallback(iOnRequestListener))
+        call.enqueue(o.ConfirmMoimStarUserCallback(iOnRequestListener))
     }
 }

@@ -2,6 +2,8 @@ package app;
 
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
+import o.RequestGetUsers;
+import o.RequestPostAlbum;
 
 /**
  * Full dialog description. createDialog skips any null section, leaving that part of the builder
@@ -9,11 +11,11 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class CustomDialogFullPresetData {
     Header header;
-    List<? extends Item> customDialogItems;
-    List<? extends FooterButton> footerButtons;
+    List<? extends RequestPostAlbum> customDialogItems;
+    List<? extends RequestGetUsers> footerButtons;
     boolean outSideAutoClose;
 
-    public CustomDialogFullPresetData(Header header2, List<? extends Item> list, List<? extends FooterButton> list2, boolean z) {
+    public CustomDialogFullPresetData(Header header2, List<? extends RequestPostAlbum> list, List<? extends RequestGetUsers> list2, boolean z) {
         this.header = header2;
         this.customDialogItems = list;
         this.footerButtons = list2;
@@ -65,14 +67,14 @@ public final class CustomDialogFullPresetData {
             i = header2.hashCode();
         }
         int i3 = i * 31;
-        List<? extends Item> list = this.customDialogItems;
+        List<? extends RequestPostAlbum> list = this.customDialogItems;
         if (list == null) {
             i = 0;
         } else {
             i = list.hashCode();
         }
         int i4 = (i3 + i) * 31;
-        List<? extends FooterButton> list2 = this.footerButtons;
+        List<? extends RequestGetUsers> list2 = this.footerButtons;
         if (list2 != null) {
             i2 = list2.hashCode();
         }

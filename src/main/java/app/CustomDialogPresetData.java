@@ -5,7 +5,10 @@ import android.view.View.OnClickListener;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
+import common.ActionButton;
+import kotlin.collections.CollectionsKt;
 import o.CancelButton;
+import o.getMenuAuth;
 
 /**
  * Simple one-message dialog. It can be shown directly through CustomDialogs or converted with
@@ -54,14 +57,14 @@ public final class CustomDialogPresetData {
             header = new Header(this.titleRes.intValue());
         }
         String str = this.msgStr;
-        List of = ItemFactory.of(str != null ? new Text(this.msgStr) : new Text(this.msgRes));
+        List of = CollectionsKt.listOf(str != null ? new getMenuAuth(this.msgStr) : new getMenuAuth(this.msgRes));
         List arrayList = new ArrayList();
         if (this.cancelBtnResId != null) {
             // The cancel button is added first, so it precedes OK. OK is always present, even when
             // its listener is null.
             arrayList.add(new CancelButton(this.cancelBtnResId.intValue(), this.cancelBtnOnClickListener));
         }
-        arrayList.add(new OkButton(this.okBtnResId, this.okBtnOnClickListener));
+        arrayList.add(new ActionButton(this.okBtnResId, this.okBtnOnClickListener));
         return new CustomDialogFullPresetData(header, of, arrayList, this.outSideAutoClose);
     }
 

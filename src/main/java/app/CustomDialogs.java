@@ -5,7 +5,15 @@ import android.view.View.OnClickListener;
 
 import com.dearu.bubble.rbw.R;
 import kotlin.jvm.internal.Intrinsics;
+import common.ActionButton;
+import java.util.ArrayList;
+import java.util.List;
+import kotlin.collections.CollectionsKt;
 import o.CancelButton;
+import o.ContentDialog;
+import o.ContentDialogView;
+import o.RequestGetUsers;
+import o.getMenuAuth;
 
 /**
  * Static entry points that build CustomDialog instances and, except for createDialog and
@@ -27,16 +35,16 @@ public final class CustomDialogs {
          */
         public static void showDialog(Context context, int i, boolean z, OnClickListener onClickListener) {
             Intrinsics.checkNotNullParameter(context, "");
-            CustomDialog.Builder okButton = new CustomDialog.Builder(context).setTitle(new Text(i)).setOkButton(new OkButton(onClickListener));
-            ((CustomDialogView) okButton.dialog.getDialogView()).setOutSideAutoClose(z, null);
+            ContentDialog.Builder okButton = new ContentDialog.Builder(context).addAlbums(new getMenuAuth(i)).setUsers(new ActionButton(onClickListener));
+            ((ContentDialogView) okButton.lazyParams.getValue()).setOutSideAutoClose(z, null);
             okButton.create().show();
         }
 
         public static void showDialog(Context context, String str, boolean z, OnClickListener onClickListener) {
             Intrinsics.checkNotNullParameter(context, "");
             Intrinsics.checkNotNullParameter(str, "");
-            CustomDialog.Builder okButton = new CustomDialog.Builder(context).setTitle(new Text(str)).setOkButton(new OkButton(onClickListener));
-            ((CustomDialogView) okButton.dialog.getDialogView()).setOutSideAutoClose(z, null);
+            ContentDialog.Builder okButton = new ContentDialog.Builder(context).addAlbums(new getMenuAuth(str)).setUsers(new ActionButton(onClickListener));
+            ((ContentDialogView) okButton.lazyParams.getValue()).setOutSideAutoClose(z, null);
             okButton.create().show();
         }
 
@@ -47,26 +55,29 @@ public final class CustomDialogs {
         public static void showDialog(Context context, CustomDialogPresetData customDialogPresetData) {
             Intrinsics.checkNotNullParameter(customDialogPresetData, "");
             if (context != null) {
-                CustomDialog.Builder builder = new CustomDialog.Builder(context);
+                ContentDialog.Builder builder = new ContentDialog.Builder(context);
                 if (customDialogPresetData.titleRes != null) {
-                    ((CustomDialogView) builder.dialog.getDialogView()).setTitleRes(customDialogPresetData.titleRes.intValue());
+                    ((ContentDialogView) builder.lazyParams.getValue()).setTitle(customDialogPresetData.titleRes.intValue());
                 }
                 if (customDialogPresetData.msgStr != null) {
-                    builder.setTitle(new Text(customDialogPresetData.msgStr));
+                    builder.addAlbums(new getMenuAuth(customDialogPresetData.msgStr));
                 } else {
-                    builder.setTitle(new Text(customDialogPresetData.msgRes));
+                    builder.addAlbums(new getMenuAuth(customDialogPresetData.msgRes));
                 }
+                List<RequestGetUsers> buttons = new ArrayList<>();
                 if (customDialogPresetData.cancelBtnResId != null) {
                     // Without a cancel listener the cancel button is built without one.
                     if (customDialogPresetData.cancelBtnOnClickListener == null) {
-                        builder.setCancelButton(new CancelButton(customDialogPresetData.cancelBtnResId.intValue()));
+                        buttons.add(new CancelButton(customDialogPresetData.cancelBtnResId.intValue()));
                     } else {
-                        builder.setCancelButton(new CancelButton(customDialogPresetData.cancelBtnResId.intValue(), customDialogPresetData.cancelBtnOnClickListener));
+                        buttons.add(new CancelButton(customDialogPresetData.cancelBtnResId.intValue(), customDialogPresetData.cancelBtnOnClickListener));
                     }
                 }
                 // The OK button is always added, even with a null listener.
-                CustomDialog.Builder okButton = builder.setOkButton(new OkButton(customDialogPresetData.okBtnResId, customDialogPresetData.okBtnOnClickListener));
-                ((CustomDialogView) okButton.dialog.getDialogView()).setOutSideAutoClose(customDialogPresetData.outSideAutoClose, null);
+                buttons.add(new ActionButton(customDialogPresetData.okBtnResId, customDialogPresetData.okBtnOnClickListener));
+                ((ContentDialogView) builder.lazyParams.getValue()).setUsers(buttons);
+                ContentDialog.Builder okButton = builder;
+                ((ContentDialogView) okButton.lazyParams.getValue()).setOutSideAutoClose(customDialogPresetData.outSideAutoClose, null);
                 okButton.create().show();
             }
         }
@@ -75,22 +86,22 @@ public final class CustomDialogs {
          * Returns the dialog without showing it. Null header, items or footer are skipped, and
          * outSideAutoClose is always applied last.
          */
-        public static CustomDialog createDialog(Context context, CustomDialogFullPresetData customDialogFullPresetData) {
+        public static ContentDialog createDialog(Context context, CustomDialogFullPresetData customDialogFullPresetData) {
             Intrinsics.checkNotNullParameter(context, "");
             Intrinsics.checkNotNullParameter(customDialogFullPresetData, "");
-            CustomDialog.Builder builder = new CustomDialog.Builder(context);
+            ContentDialog.Builder builder = new ContentDialog.Builder(context);
             if (customDialogFullPresetData.header != null) {
                 Intrinsics.checkNotNullParameter(customDialogFullPresetData.header, "");
-                ((CustomDialogView) builder.dialog.getDialogView()).setHeader(customDialogFullPresetData.header);
+                ((ContentDialogView) builder.lazyParams.getValue()).setTitle(customDialogFullPresetData.header.titleRes);
             }
             if (customDialogFullPresetData.customDialogItems != null) {
-                builder.setItems(customDialogFullPresetData.customDialogItems);
+                builder.addAlbumList(customDialogFullPresetData.customDialogItems);
             }
             if (customDialogFullPresetData.footerButtons != null) {
                 Intrinsics.checkNotNullParameter(customDialogFullPresetData.footerButtons, "");
-                ((CustomDialogView) builder.dialog.getDialogView()).setFooterButtons(customDialogFullPresetData.footerButtons);
+                ((ContentDialogView) builder.lazyParams.getValue()).setUsers(customDialogFullPresetData.footerButtons);
             }
-            ((CustomDialogView) builder.dialog.getDialogView()).setOutSideAutoClose(customDialogFullPresetData.outSideAutoClose, null);
+            ((ContentDialogView) builder.lazyParams.getValue()).setOutSideAutoClose(customDialogFullPresetData.outSideAutoClose, null);
             return builder.create();
         }
 
@@ -103,9 +114,9 @@ public final class CustomDialogs {
      * Prebuilt error dialog with Cancel and Retry. Retry runs the given listener, and the caller
      * must create and show it.
      */
-    public static final CustomDialog.Builder newBuilder(Context context, OnClickListener onClickListener) {
+    public static final ContentDialog.Builder newBuilder(Context context, OnClickListener onClickListener) {
         Intrinsics.checkNotNullParameter(context, "");
-        return new CustomDialog.Builder(context).setTitle(new Text(R.string.Error)).setButtons(new CancelButton(), new OkButton(R.string.Retry, onClickListener));
+        return new ContentDialog.Builder(context).addAlbums(new getMenuAuth(R.string.Error)).setUsers(new CancelButton(), new ActionButton(R.string.Retry, onClickListener));
     }
 
     /**

@@ -27,6 +27,10 @@ import java.util.Set;
 import o.UrlInfo;
 
 import o.XmlResponsesSaxParser$DeleteObjectsHandler;
+import o.DownloadTaskListener;
+import o.FileBoxDownloader;
+import o.FileDownloader;
+import o.WebpBitmapFactory;
 import o.AppContext;
 import o.AwsJsonFactory;
 import o.ForwardActivity;
@@ -39,9 +43,9 @@ public final class FileInfoManager {
     private static List<String> audioExtensions = Arrays.asList("mp3", "wav", "flac", "tta", "tak", "aac", "wma", "ogg", "m4a");
     private static List<String> documentExtensions = Arrays.asList("doc", "docx", "hwp", "txt", "rtf", "xml", "pdf", "wks", "wps", "xps", "md", "odf", "csv", "tsv", "xls", "xlsx", "ppt", "pptx", "pages", "key", "numbers", "tga", "psd");
     private static List<String> archiveExtensions = Arrays.asList("zip", "gz", "bz2", "rar", "7z", "lzh", "alz");
-    public HashMap<String, FileDownloader> downloadTasks;
+    public HashMap<String, FileBoxDownloader> downloadTasks;
     public Gson gson;
-    HashMap<String, TransferNotifier> notifiers;
+    public HashMap<String, TransferNotifier> notifiers;
     private String tag;
 
     /**
@@ -273,14 +277,14 @@ public final class FileInfoManager {
             return;
         }
         String fileId = fileInfo.getFileId();
-        FileDownloader task = null;
+        FileBoxDownloader task = null;
         if (fileId != null) {
             Map localDownloader = downloadTasks;
             if (localDownloader != null) {
-                task = (FileDownloader) localDownloader.get(fileId);
+                task = (FileBoxDownloader) localDownloader.get(fileId);
             }
         }
-        boolean isProcessing = (task != null && task.task != null && task.task.isRunning);
+        boolean isProcessing = (task != null && task.asyncTask != null && task.asyncTask.running);
         if (isProcessing) {
             return;
         }
@@ -290,23 +294,23 @@ public final class FileInfoManager {
             return;
         }
         final String fileId2 = fileInfo.getFileId();
-        String certificationType = UserInfoManager.getInstance().getCertificationType(context);
+        String certificationType = "AWS_FILEBOX_CDN";
         final FileInfoManager manager = this;
         // Every terminal callback removes the entry, which is what lets a later call start the
         // same id again.
-        FileDownloader downloader = new FileDownloader(context, fileInfo, certificationType, new FileDownloadTask.Listener() {
+        FileBoxDownloader downloader = new FileBoxDownloader(context, fileInfo, certificationType, new FileDownloader.Listener() {
             @Override
-            public final void onFailed(int httpStatusCode) {
+            public final void onComplete(int httpStatusCode) {
                 manager.downloadTasks.remove(fileId2);
             }
 
             @Override
-            public final void onCancelled(boolean isDestroyed) {
+            public final void onCancelled() {
                 manager.downloadTasks.remove(fileId2);
             }
 
             @Override
-            public final void onCompleted() {
+            public final void onPrepared(boolean success) {
                 manager.downloadTasks.remove(fileId2);
             }
 
@@ -321,19 +325,19 @@ public final class FileInfoManager {
     }
 
     private void executeDownload(String idx) {
-        FileDownloader downloader;
+        FileBoxDownloader downloader;
         Map localDownloader = downloadTasks;
         if (localDownloader == null) {
             return;
         }
-        downloader = (FileDownloader) localDownloader.get(idx);
+        downloader = (FileBoxDownloader) localDownloader.get(idx);
         if (downloader == null) {
             return;
         }
         if (downloader.fileInfo == null) {
             return;
         }
-        if (downloader.task != null && downloader.task.isRunning) {
+        if (downloader.asyncTask != null && downloader.asyncTask.running) {
             return;
         }
         // When the file has no name, newFileName stays null, and null is what gets stored as the
@@ -400,9 +404,9 @@ public final class FileInfoManager {
         }
         // The task's listener gets the final absolute path, which is the same value stored on the
         // FileInfo and on the task.
-        downloader.task = new FileDownloadTask(downloader.context, new DownloadTaskListener(downloader, newFileName));
-        downloader.task.localPath = newFileName;
-        downloader.task.executeOnExecutor(AppExecutors.FILE, downloader.fileInfo.getFileStorageKey(), downloader.certificationType);
+        downloader.asyncTask = new FileDownloader(downloader.context, new DownloadTaskListener(downloader, newFileName));
+        downloader.asyncTask.overridePath = newFileName;
+        downloader.asyncTask.executeOnExecutor(FileDownloader.EXECUTOR, (Object[]) new String[]{downloader.fileInfo.getFileStorageKey(), downloader.path});
     }
 
     private static String stripDirectories(String fileName) {
@@ -414,12 +418,12 @@ public final class FileInfoManager {
     }
 
     public final void cancelDownload(String fileId) {
-        FileDownloader downloader;
+        FileBoxDownloader downloader;
         Map localDownloader = downloadTasks;
         if (localDownloader == null) {
             return;
         }
-        downloader = (FileDownloader) localDownloader.get(fileId);
+        downloader = (FileBoxDownloader) localDownloader.get(fileId);
         if (downloader == null) {
             return;
         }
@@ -765,9 +769,9 @@ public final class FileInfoManager {
         if (fileInfo == null) {
             return;
         }
-        TalkFactory.prepare(context);
+        WebpBitmapFactory.getInstance(context);
         String localPath = instance().getLocalPath(context, fileInfo);
-        AwsJsonFactory talkInfo = TalkFactory.createTalkInfo(context, null, fileInfo.getFileName(), "file", null);
+        AwsJsonFactory talkInfo = WebpBitmapFactory.createMessage(context, null, fileInfo.getFileName(), "file", null);
         talkInfo.setLocalPath(localPath);
         // The copy is taken before the caller's object is changed, so it keeps the original room
         // index.
@@ -786,7 +790,7 @@ public final class FileInfoManager {
         context.startActivity(intentTalk);
     }
 
-    public static void attachListener(Context context, FileInfo fileInfo, FileDownloadTask.Listener listener) {
+    public static void attachListener(Context context, FileInfo fileInfo, FileDownloader.Listener listener) {
         try {
             if (fileInfo == null) {
                 return;
@@ -797,14 +801,14 @@ public final class FileInfoManager {
             FileInfoManager manager = instance();
             String fileId = fileInfo.getFileId();
             Map localDownloader = manager.downloadTasks;
-            FileDownloader downloader = null;
+            FileBoxDownloader downloader = null;
             if (localDownloader != null) {
-                downloader = (FileDownloader) localDownloader.get(fileId);
+                downloader = (FileBoxDownloader) localDownloader.get(fileId);
             }
             if (downloader == null) {
                 return;
             }
-            downloader.setListener(listener);
+            downloader.addListener(listener);
             FileInfoManager mgr = instance();
             if (mgr.notifiers == null) {
                 mgr.notifiers = new HashMap<>();
@@ -889,12 +893,12 @@ public final class FileInfoManager {
         if (localDownloader == null) {
             return false;
         }
-        FileDownloader downloader = (FileDownloader) localDownloader.get(idx);
+        FileBoxDownloader downloader = (FileBoxDownloader) localDownloader.get(idx);
         if (downloader == null) {
             return false;
         }
         // An entry whose task has not started or has finished counts as not downloading.
-        return downloader.task != null && downloader.task.isRunning;
+        return downloader.asyncTask != null && downloader.asyncTask.running;
     }
 
     // Rethrows any throwable without declaring it

@@ -1,5 +1,7 @@
 package app;
 
+import o.SettableLiveData;
+
 /**
  * Merges progress updates into one ProgressInfo. Each call keeps the other count from the current
  * value and always uses this callback's viewType.
@@ -20,7 +22,7 @@ public final class ListViewModel$ProgressCallback implements ProgressListener {
 
     @Override
     public final void onSuccessCountChanged(int successCount) {
-        MutableValue<ProgressInfo> mutableLiveData = this.viewModel.progressMutable;
+        SettableLiveData<ProgressInfo> mutableLiveData = this.viewModel.progressMutable;
         ProgressInfo mutableWithSuccess;
         ProgressInfo current = (ProgressInfo) this.viewModel.progressMutable.TargetApi();
         // Example: a current value of (viewType, 3, 10) and successCount 4 give (viewType, 4, 10).
@@ -35,7 +37,7 @@ public final class ListViewModel$ProgressCallback implements ProgressListener {
 
     @Override
     public final void onTotalCountChanged(long totalCount) {
-        MutableValue<ProgressInfo> mutableLiveData = this.viewModel.progressMutable;
+        SettableLiveData<ProgressInfo> mutableLiveData = this.viewModel.progressMutable;
         ProgressInfo updated;
         ProgressInfo current = (ProgressInfo) this.viewModel.progressMutable.TargetApi();
         if (current != null) {

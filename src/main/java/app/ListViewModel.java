@@ -1,6 +1,7 @@
 package app;
 
 import androidx.lifecycle.LiveData;
+import o.SettableLiveData;
 
 /**
  * Holds the list state as observable values. Each LiveData field below is the same object as its
@@ -8,22 +9,22 @@ import androidx.lifecycle.LiveData;
  */
 public final class ListViewModel<T> extends o.BaseViewModel {
     public boolean loading;
-    public final MutableValue<Integer> countA;
-    public final MutableValue<Integer> countB;
-    public final MutableValue<Integer> countC;
-    final MutableValue<Integer> countD;
-    public final MutableValue<Boolean> flagA;
-    public final MutableValue<Boolean> flagB;
-    final MutableValue<Boolean> flagC;
-    public final MutableValue<Boolean> flagD;
+    public final SettableLiveData<Integer> countA;
+    public final SettableLiveData<Integer> countB;
+    public final SettableLiveData<Integer> countC;
+    final SettableLiveData<Integer> countD;
+    public final SettableLiveData<Boolean> flagA;
+    public final SettableLiveData<Boolean> flagB;
+    final SettableLiveData<Boolean> flagC;
+    public final SettableLiveData<Boolean> flagD;
     /**
      * firstValue is not the object behind firstValueLive; firstValueLive follows
      * firstValueMutable.
      */
-    public final MutableValue<Integer> firstValue;
+    public final SettableLiveData<Integer> firstValue;
     public final ItemSource<T> source;
-    final MutableValue<Integer> firstValueMutable;
-    final MutableValue<ProgressInfo> progressMutable;
+    final SettableLiveData<Integer> firstValueMutable;
+    final SettableLiveData<ProgressInfo> progressMutable;
     final LiveData<Integer> countALive;
     final LiveData<Integer> countBLive;
     final LiveData<Integer> countCLive;
@@ -37,29 +38,29 @@ public final class ListViewModel<T> extends o.BaseViewModel {
 
     public ListViewModel(ItemSource<T> data) {
         this.source = data;
-        this.firstValue = new MutableValue<>();
-        this.firstValueMutable = new MutableValue<>();
+        this.firstValue = new SettableLiveData<>();
+        this.firstValueMutable = new SettableLiveData<>();
         this.firstValueLive = this.firstValueMutable;
-        this.flagA = new MutableValue<>();
+        this.flagA = new SettableLiveData<>();
         // Only flagA and flagB get read(false) here; the other values start without that call.
         this.flagA.read(false);
         this.flagALive = this.flagA;
-        this.flagB = new MutableValue<>();
+        this.flagB = new SettableLiveData<>();
         this.flagB.read(false);
         this.flagBLive = this.flagB;
-        this.countA = new MutableValue<>();
+        this.countA = new SettableLiveData<>();
         this.countALive = this.countA;
-        this.countB = new MutableValue<>();
+        this.countB = new SettableLiveData<>();
         this.countBLive = this.countB;
-        this.countC = new MutableValue<>();
+        this.countC = new SettableLiveData<>();
         this.countCLive = this.countC;
-        this.countD = new MutableValue<>();
+        this.countD = new SettableLiveData<>();
         this.countDLive = this.countD;
-        this.flagC = new MutableValue<>();
+        this.flagC = new SettableLiveData<>();
         this.flagCLive = this.flagC;
-        this.flagD = new MutableValue<>();
+        this.flagD = new SettableLiveData<>();
         this.flagDLive = this.flagD;
-        this.progressMutable = new MutableValue<>();
+        this.progressMutable = new SettableLiveData<>();
         this.progressLive = this.progressMutable;
     }
 }

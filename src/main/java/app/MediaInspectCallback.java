@@ -6,19 +6,20 @@ import com.soldeno.lysn.moim.domain.Post;
 import com.soldeno.lysn.moim.domain.PostItem;
 
 import java.util.ArrayList;
+import o.PostUploadManager;
 
-public final class MediaInspectCallback implements RequestCallbacks.ResultListener {
-    private DnaFilterController profileKey;
+public final class MediaInspectCallback implements MoimManager.ItemReceiver {
+    private PostUploadManager profileKey;
     private ArrayList fileList;
 
-    public MediaInspectCallback(DnaFilterController controller, ArrayList list) {
+    public MediaInspectCallback(PostUploadManager controller, ArrayList list) {
         this.profileKey = controller;
         this.fileList = list;
     }
 
     @Override
     public final void onResult(boolean success, Object result) {
-        DnaFilterController controller = this.profileKey;
+        PostUploadManager controller = this.profileKey;
         ArrayList list = this.fileList;
         ResponsePostMediaInspect inspect = (ResponsePostMediaInspect) result;
         // A failed call, a missing response, or a count mismatch between sent files and returned
@@ -28,12 +29,12 @@ public final class MediaInspectCallback implements RequestCallbacks.ResultListen
             for (MediaInspectInfoResponse response : inspect.getFileList()) {
                 if (!response.getInspectResult()) {
                     // Drop the first post item whose attachment failed the inspection.
-                    for (PostItem item : controller.post.getPostItemList()) {
+                    for (PostItem item : controller.currentPost.getPostItemList()) {
                         if (response.getUserData().equals(item.getAttachKey())) {
                             // Breaking right after the removal keeps the for-each iterator from
                             // advancing over the changed list, which would throw
                             // ConcurrentModificationException.
-                            controller.post.getPostItemList().remove(item);
+                            controller.currentPost.getPostItemList().remove(item);
                             removed = true;
                             break;
                         }
@@ -43,28 +44,28 @@ public final class MediaInspectCallback implements RequestCallbacks.ResultListen
             // When nothing was rejected, the post is unchanged, so filtering completes without
             // setting readyToPost.
             if (!removed) {
-                controller.filterState = DnaFilterController.FilterState.DNA_FILTERING_COMPLETE;
-                controller.updateState();
+                controller.state = PostUploadManager.State.DNA_FILTERING_COMPLETE;
+                controller.proceed();
                 return;
             }
-            Post post = controller.post;
+            Post post = controller.currentPost;
             // After removals the post can still be sent if it keeps a non-empty title or any item.
-            boolean hasContent = post != null && (post.getTitle() != null && !controller.post.getTitle().isEmpty()
-                    || controller.post.getPostItemList() != null && controller.post.getPostItemList().size() > 0);
+            boolean hasContent = post != null && (post.getTitle() != null && !controller.currentPost.getTitle().isEmpty()
+                    || controller.currentPost.getPostItemList() != null && controller.currentPost.getPostItemList().size() > 0);
             if (hasContent) {
-                controller.filterState = DnaFilterController.FilterState.DNA_FILTERING_COMPLETE;
-                controller.readyToPost = true;
+                controller.state = PostUploadManager.State.DNA_FILTERING_COMPLETE;
+                controller.processing = true;
             } else {
-                controller.filterState = DnaFilterController.FilterState.DNA_FILTERING_CANNOT_POST;
+                controller.state = PostUploadManager.State.DNA_FILTERING_CANNOT_POST;
                 // 10007 is passed as the result code for both the cannot-post and the fail
                 // outcome.
-                controller.showFilterResult(controller.filterState, 10007, 0, null, 0, 0);
+                controller.notifyListeners(controller.state, 10007, 0, null, 0, 0);
             }
-            controller.updateState();
+            controller.proceed();
             return;
         }
-        controller.filterState = DnaFilterController.FilterState.DNA_FILTERING_FAIL;
-        controller.showFilterResult(controller.filterState, 10007, 0, null, 0, 0);
-        controller.updateState();
+        controller.state = PostUploadManager.State.DNA_FILTERING_FAIL;
+        controller.notifyListeners(controller.state, 10007, 0, null, 0, 0);
+        controller.proceed();
     }
 }

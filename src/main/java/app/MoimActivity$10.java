@@ -1,5 +1,7 @@
 package app;
 
+import androidx.fragment.app.FragmentManager;
+
 import java.util.List;
 import o.MoimActivity;
 import o.PolicyContainerFragment;
@@ -13,15 +15,15 @@ final class MoimActivity$10 implements PolicyContainerFragment.Listener {
 
     @Override
     public final void onDismissed() {
-        Builder supportFragmentManager = this.activity.getSupportFragmentManager();
+        FragmentManager supportFragmentManager = this.activity.getSupportFragmentManager();
         // Cancel and selection both request the same pop of the picker.
-        supportFragmentManager.enqueueAction(supportFragmentManager.new PopBackStackState(null, -1, 0), false);
+        supportFragmentManager.popBackStack();
     }
 
     @Override
     public final void onItemsSelected(List<String> list, int errorCode) {
-        Builder supportFragmentManager = this.activity.getSupportFragmentManager();
-        supportFragmentManager.enqueueAction(supportFragmentManager.new PopBackStackState(null, -1, 0), false);
+        FragmentManager supportFragmentManager = this.activity.getSupportFragmentManager();
+        supportFragmentManager.popBackStack();
         // The list and errorCode are passed on unchanged, after the pop has been requested.
         MoimActivity.access$17700(this.activity, list, errorCode);
     }

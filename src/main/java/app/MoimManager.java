@@ -49,8 +49,10 @@ import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.collections.CollectionsKt;
@@ -221,9 +223,11 @@ public final class MoimManager {
     public final Map<String, List<Long>> menuIdsByKey;
     public final List<OpenChatDefaultImageItem> openChatImages;
     public final Map<String, List<Long>> favoriteMenuIdsByKey;
-    public final List<Long> moimIds;
+    public final List<Long> joinedMoimIds;
     private final Map<Long, HashMap<Long, MoimMenu>> menusByMoim;
     public final Map<Long, MoimInfo> moimInfoMap;
+    // Moims the user has left in this session; the calendar screen treats their events as gone.
+    public final Set<Long> withdrawnMoimIdxSet;
 
     private MoimManager() {
         this.gson = new Gson();
@@ -231,9 +235,10 @@ public final class MoimManager {
         this.menuIdsByKey = new HashMap<>();
         this.openChatImages = new ArrayList<>();
         this.favoriteMenuIdsByKey = new HashMap<>();
-        this.moimIds = new ArrayList<>();
+        this.joinedMoimIds = new ArrayList<>();
         this.menusByMoim = new HashMap<>();
         this.moimInfoMap = new HashMap<>();
+        this.withdrawnMoimIdxSet = new HashSet<>();
     }
 
     public final void getMoim(Context context, long moimIdx, String value, String value2, boolean invite, InviteCallback callback) {
@@ -374,6 +379,174 @@ public final class MoimManager {
             call.enqueue(new ApiCallbackAdapter(new MoimJoinResponseListener(item, this, moimIdx, context, ageStatusMismatch, value2)));
         } catch (Throwable t) {
             throw sneakyThrow(t);
+        }
+    }
+
+    /**
+     * Creates a moim from the given info, with the creator's profile in it. The service method is
+     * the one that takes the create body alone. Error codes in excludeCodes get no toast; the
+     * caller handles them.
+     */
+    public final void requestCreateMoim(Context context, MoimInfo moimInfo, MoimUserProfile profile, List<Integer> excludeCodes, MoimInfoCallback callback) {
+        try {
+            SettingInfo settingInfo = moimInfo.getSettingInfo();
+            int type = settingInfo != null ? settingInfo.getMoimType() : 0;
+            int detailViewFlag = settingInfo != null ? settingInfo.getDetailViewFlag() : 0;
+            int confirmFlag = settingInfo != null ? settingInfo.getMoimConfirmFlag() : 0;
+            com.soldeno.lysn.data.model.api.RequestPostMoim request = new com.soldeno.lysn.data.model.api.RequestPostMoim(
+                    moimInfo.getName(), moimInfo.getDescription(), type, detailViewFlag, confirmFlag,
+                    moimInfo.getMoimProfileImg(), moimInfo.getMoimProfileThumbImg(), profile.getNickname(),
+                    profile.getProfileMessage(), profile.getProfileImg(), profile.getProfileThumbImg(),
+                    profile.getProfileBgImg(), Integer.valueOf(profile.getActiveOpenFlag()), Integer.valueOf(profile.getAddFriendFlag()));
+            Object service = api.getValue();
+            Method method = null;
+            for (Method candidate : service.getClass().getMethods()) {
+                if (Arrays.equals(candidate.getParameterTypes(), new Class[]{com.soldeno.lysn.data.model.api.RequestPostMoim.class})) {
+                    method = candidate;
+                    break;
+                }
+            }
+            if (method == null) {
+                callback.onResult(false, null, -1);
+                return;
+            }
+            retrofit2.Call call;
+            try {
+                call = (retrofit2.Call) method.invoke(service, request);
+            } catch (Throwable e) {
+                Throwable cause = e.getCause();
+                if (cause != null) {
+                    throw cause;
+                }
+                throw e;
+            }
+            call.enqueue(new ApiCallbackAdapter(new o.MoimCreateResponseListener(callback, this, excludeCodes, context)));
+        } catch (Throwable t) {
+            throw sneakyThrow(t);
+        }
+    }
+
+    /**
+     * Sends the given profile for the current user in one moim. The callback is required; a
+     * missing moim id or user idx reports failure with a null response and sends nothing.
+     */
+    public final void updateProfile(final Context context, final long moimId, MoimUserProfile moimUserProfile, final ResponseCallback callback) {
+        try {
+            Intrinsics.checkNotNullParameter(moimUserProfile, "");
+            Intrinsics.checkNotNullParameter(callback, "");
+            String myUserIdx = UserInfoManager.inst().getMyUserIdx();
+            // A moim id of zero or below, or a null or empty user idx, counts as invalid.
+            if (moimId <= 0 || (myUserIdx == null || myUserIdx.length() == 0)) {
+                callback.onResult(false, null);
+                return;
+            }
+            String nickname = moimUserProfile.getNickname();
+            String profileMessage = moimUserProfile.getProfileMessage();
+            String profileImg = moimUserProfile.getProfileImg();
+            String profileThumbImg = moimUserProfile.getProfileThumbImg();
+            String profileBgImg = moimUserProfile.getProfileBgImg();
+            com.soldeno.lysn.data.model.api.RequestPutProfile requestPutProfile = new com.soldeno.lysn.data.model.api.RequestPutProfile(myUserIdx, nickname, profileMessage, profileImg, profileThumbImg, profileBgImg, null, null, 192, null);
+            // A negative flag means "not set" and is left out of the request. Zero and above are
+            // sent as they are.
+            if (moimUserProfile.getActiveOpenFlag() >= 0) {
+                requestPutProfile.setActiveOpenFlag(moimUserProfile.getActiveOpenFlag());
+            }
+            if (moimUserProfile.getAddFriendFlag() >= 0) {
+                requestPutProfile.setAddFriendFlag(moimUserProfile.getAddFriendFlag());
+            }
+            Object service = this.api.getValue();
+            retrofit2.Call call;
+            // The API method is looked up reflectively on first use and cached by id.
+            try {
+                // The array is filled from the end, but each index must still match the parameter
+                // order given to getMethod below: user idx, moim id, request body.
+                Object[] args = new Object[3];
+                args[2] = requestPutProfile;
+                args[1] = moimId;
+                args[0] = myUserIdx;
+                Object method = ReflectionCache.methodCache.get(98666934);
+                if (method == null) {
+                    int classIndex = 153 - TextUtils.indexOf("", "", 0, 0);
+                    float scrollFriction = ViewConfiguration.getScrollFriction();
+                    Class targetClass = (Class) ReflectionCache.loadClass(classIndex,
+                            (char) ((scrollFriction > 0.0F ? 1 : scrollFriction == 0.0F ? 0 : -1) - 1),
+                            20 - TextUtils.getOffsetAfter("", 0));
+                    byte first = (byte) encodedKeys[56];
+                    byte second = (byte) encodedKeys[70];
+                    short third = (short) encodedKeys[55];
+                    Object[] decoded = new Object[1];
+                    decodeLookupName(first, second, third, decoded);
+                    method = targetClass.getMethod((String) decoded[0], String.class, long.class, com.soldeno.lysn.data.model.api.RequestPutProfile.class);
+                    ReflectionCache.methodCache.put(98666934, method);
+                }
+                call = (retrofit2.Call) ((Method) method).invoke(service, args);
+            } catch (Throwable e) {
+                Throwable cause = e.getCause();
+                if (cause != null) {
+                    throw cause;
+                }
+                throw e;
+            }
+            // The context, moim id, user idx and profile go to the response callback along with
+            // the caller's callback, so the result can be handled with the same values that were
+            // sent.
+            call.enqueue(new ApiCallbackAdapter(new o.MoimUserProfileCallback(callback, this, moimId, myUserIdx, moimUserProfile, context)));
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    /**
+     * Unlike updateProfile, the callback here may be null. Invalid input then returns without any
+     * notice.
+     */
+    public final void postProfileList(final Context context, final long moimId, List<String> list, final ResponseCallback callback) {
+        try {
+            Intrinsics.checkNotNullParameter(list, "");
+            String myUserIdx = UserInfoManager.inst().getMyUserIdx();
+            if (moimId <= 0 || (myUserIdx == null || myUserIdx.length() == 0)) {
+                if (callback != null) {
+                    callback.onResult(false, null);
+                    return;
+                }
+                return;
+            }
+            // The list is sent as one JSON string inside the request body, not as separate fields.
+            String json = this.gson.toJson(list);
+            Intrinsics.checkNotNullExpressionValue(json, "");
+            com.soldeno.lysn.data.model.api.RequestPostProfile requestPostProfile = new com.soldeno.lysn.data.model.api.RequestPostProfile(json);
+            Object service = this.api.getValue();
+            retrofit2.Call call;
+            try {
+                Object[] args = new Object[3];
+                args[2] = requestPostProfile;
+                args[1] = moimId;
+                args[0] = myUserIdx;
+                Object method = ReflectionCache.methodCache.get(-174572116);
+                if (method == null) {
+                    Class targetClass = (Class) ReflectionCache.loadClass(153
+                            - (ViewConfiguration.getFadingEdgeLength() >> 16),
+                            (char) (-1 - TextUtils.lastIndexOf("", '0', 0, 0)),
+                            20 - ExpandableListView.getPackedPositionType(0L));
+                    byte first = (byte) encodedKeys[374];
+                    byte second = (byte) encodedKeys[7];
+                    short third = (short) encodedKeys[160];
+                    Object[] decoded = new Object[1];
+                    decodeLookupName(first, second, third, decoded);
+                    method = targetClass.getMethod((String) decoded[0], String.class, long.class, com.soldeno.lysn.data.model.api.RequestPostProfile.class);
+                    ReflectionCache.methodCache.put(-174572116, method);
+                }
+                call = (retrofit2.Call) ((Method) method).invoke(service, args);
+            } catch (Throwable e) {
+                Throwable cause = e.getCause();
+                if (cause != null) {
+                    throw cause;
+                }
+                throw e;
+            }
+            call.enqueue(new ApiCallbackAdapter(new o.MoimRepository$UserProfileListener(callback, context, this, moimId)));
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
         }
     }
 
@@ -607,7 +780,7 @@ public final class MoimManager {
         try {
             String myUserIdx = com.soldeno.lysn.userobject.UserInfoManager.inst().getMyUserIdx();
             // The request needs a positive moimIdx, a signed-in user and a network. Any failure
-            // takes the ErrorCallback path below.
+            // takes the MembershipErrorCallback path below.
             if (moimIdx > 0 && !(myUserIdx == null || myUserIdx.length() == 0)
                     && XmlResponsesSaxParser$DeleteObjectsHandler.isNetworkConnected(context)) {
                 RequestGetMembershipInfo request = new RequestGetMembershipInfo(myUserIdx, null, null, 6, null);
@@ -652,9 +825,9 @@ public final class MoimManager {
                 call.enqueue(new ApiCallbackAdapter(callback));
                 return;
             }
-            // When preconditions fail, cb is handed to ErrorCallback through a coroutine launch.
+            // When preconditions fail, cb is handed to MembershipErrorCallback through a coroutine launch.
             // It is never called here.
-            BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ErrorCallback(cb, null));
+            BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MembershipErrorCallback(cb, null));
         } catch (Throwable t) {
             throw sneakyThrow(t);
         }
@@ -733,9 +906,9 @@ public final class MoimManager {
                 call.enqueue(new ApiCallbackAdapter(callback));
                 return;
             }
-            // On failed preconditions, cb is handed to PutErrorCallback through a coroutine
+            // On failed preconditions, cb is handed to MembershipErrorCallback through a coroutine
             // launch. It is never called directly here.
-            BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ErrorCallback(cb, null));
+            BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MembershipErrorCallback(cb, null));
         } catch (Throwable t) {
             throw sneakyThrow(t);
         }
@@ -1144,7 +1317,7 @@ public final class MoimManager {
      */
     public final void clear() {
         this.moimInfoMap.clear();
-        this.moimIds.clear();
+        this.joinedMoimIds.clear();
         this.menuIdsByKey.clear();
         this.favoriteMenuIdsByKey.clear();
         this.openChatImages.clear();

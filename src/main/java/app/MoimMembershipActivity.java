@@ -1,5 +1,10 @@
 package app;
 
+import o.ReflectionCache;
+import o.CipherState;
+import o.ServerConfig;
+import common.AppEnvironment;
+import androidx.fragment.app.FragmentManager;
 import com.dearu.bubble.rbw.R;
 
 import android.content.Context;
@@ -112,8 +117,8 @@ public class MoimMembershipActivity
                 transaction.add(2131296730, fragment, tag);
                 transaction.addToBackStack(tag);
             } else {
-                BuildConfig buildConfig = getSupportFragmentManager();
-                buildConfig.enqueueAction(buildConfig.new PopBackStackState(null, -1, 1), false);
+                FragmentManager buildConfig = getSupportFragmentManager();
+                buildConfig.popBackStack(null, 1);
                 transaction.replace(2131296730, fragment, tag);
             }
             transaction.commit();
@@ -121,7 +126,7 @@ public class MoimMembershipActivity
     }
 
     static boolean isGlobalType(MoimMembershipActivity activity) {
-        MoimInfoRepository repository = MoimInfoRepository.Companion.getInstance();
+        MoimManager repository = MoimManager.Companion.getInstance();
         long moimId = activity.moimId;
         com.soldeno.lysn.moim.domain.MoimInfo info = repository.moimInfoMap.get(moimId);
         if (info == null) {
@@ -131,13 +136,13 @@ public class MoimMembershipActivity
     }
 
     static void openPaidCodePage(MoimMembershipActivity activity) {
-        MoimInfoRepository repository = MoimInfoRepository.Companion.getInstance();
+        MoimManager repository = MoimManager.Companion.getInstance();
         long moimId = activity.moimId;
         com.soldeno.lysn.moim.domain.MoimInfo info = repository.moimInfoMap.get(moimId);
         String baseUrl = (info == null ? false : info.isGlobalType())
-                ? new StringBuilder().append(UrlConfig.getBaseUrl()).append("/moims/").append(activity.moimId)
+                ? new StringBuilder().append(ServerConfig.getBaseUrl()).append("/moims/").append(activity.moimId)
                 .append("/paidCodeWeb/").toString()
-                : new StringBuilder().append(UrlConfig.getBaseUrl()).append("/moims/").append(activity.moimId)
+                : new StringBuilder().append(ServerConfig.getBaseUrl()).append("/moims/").append(activity.moimId)
                 .append("/paidCode/").toString();
         String osTypeUrl = new StringBuilder().append(baseUrl).append("?osType=0").toString();
         String languageUrl = new StringBuilder().append(osTypeUrl).append("&language=")
@@ -149,7 +154,7 @@ public class MoimMembershipActivity
             String hashUrl = new StringBuilder().append(localeUrl).append("&hash=")
                     .append(Base64.encodeToString(myUserIdx.getBytes(), 0).trim()).toString();
             String versionUrl = new StringBuilder().append(hashUrl).append("&version=")
-                    .append(AppUtils.getVersionName(activity)).toString();
+                    .append(AppEnvironment.versionName(activity)).toString();
             String url = new StringBuilder().append(versionUrl).append("&appGroup=RBW").toString();
             try {
                 activity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(url)));
@@ -216,7 +221,7 @@ public class MoimMembershipActivity
 
     static void openExtendPaidCodePage(MoimMembershipActivity activity) {
         StringBuilder baseUrl = new StringBuilder();
-        baseUrl.append(UrlConfig.getBaseUrl()).append("/moims/").append(activity.moimId).append("/extendPaidCode/");
+        baseUrl.append(ServerConfig.getBaseUrl()).append("/moims/").append(activity.moimId).append("/extendPaidCode/");
         StringBuilder urlBuilder = new StringBuilder();
         urlBuilder.append(baseUrl.toString()).append("?osType=");
         urlBuilder.append("0");
@@ -259,7 +264,7 @@ public class MoimMembershipActivity
     // Decodes an obfuscated string with a pair cipher over a reflectively mapped table.
     private static void decodeChars(int count, byte key, char[] data, Object[] result) {
         try {
-            PairCipherState state = new PairCipherState();
+            CipherState state = new CipherState();
             char[] decrypted = customActionChars;
             Integer charMethodKey = -1186368141;
             if (decrypted != null) {
@@ -270,12 +275,12 @@ public class MoimMembershipActivity
                     char mapped;
                     try {
                         Object[] args = {(int) source};
-                        Object method = Reflection.cache.get(charMethodKey);
+                        Object method = ReflectionCache.cache.get(charMethodKey);
                         if (method == null) {
                             float scrollFriction = ViewConfiguration.getScrollFriction();
                             long currentThreadTimeMillis = SystemClock.currentThreadTimeMillis();
                             long elapsedCpuTime = android.os.Process.getElapsedCpuTime();
-                            Class owner = (Class) Reflection.loadClass((scrollFriction > 0.0F ? 1
+                            Class owner = (Class) ReflectionCache.loadClass((scrollFriction > 0.0F ? 1
                                     : scrollFriction == 0.0F ? 0 : -1) + 2,
                                     (char) (61942
                                     - (currentThreadTimeMillis < -1L ? -1 : currentThreadTimeMillis == -1L ? 0 : 1)),
@@ -284,7 +289,7 @@ public class MoimMembershipActivity
                             Object[] methodName = new Object[1];
                             decodeBytesC(seed, (byte) (seed | 9), seed, methodName);
                             method = owner.getMethod((String) methodName[0], int.class);
-                            Reflection.cache.put(charMethodKey, method);
+                            ReflectionCache.cache.put(charMethodKey, method);
                         }
                         mapped = (Character) ((java.lang.reflect.Method) method).invoke(null, args);
                     } catch (Throwable e) {
@@ -302,10 +307,10 @@ public class MoimMembershipActivity
             char key1;
             try {
                 Object[] args = {(int) metadata};
-                Object method = Reflection.cache.get(charMethodKey);
+                Object method = ReflectionCache.cache.get(charMethodKey);
                 if (method == null) {
                     float complexToFraction = TypedValue.complexToFraction(0, 0.0F, 0.0F);
-                    Class owner = (Class) Reflection.loadClass((complexToFraction > 0.0F ? 1
+                    Class owner = (Class) ReflectionCache.loadClass((complexToFraction > 0.0F ? 1
                             : complexToFraction == 0.0F ? 0 : -1) + 3,
                             (char) (61940 - TextUtils.lastIndexOf("", '0', 0, 0)),
                             883 - android.os.Process.getGidForName(""));
@@ -313,7 +318,7 @@ public class MoimMembershipActivity
                     Object[] methodName = new Object[1];
                     decodeBytesC(seed, (byte) (seed | 9), seed, methodName);
                     method = owner.getMethod((String) methodName[0], int.class);
-                    Reflection.cache.put(charMethodKey, method);
+                    ReflectionCache.cache.put(charMethodKey, method);
                 }
                 key1 = (Character) ((java.lang.reflect.Method) method).invoke(null, args);
             } catch (Throwable e) {
@@ -356,9 +361,9 @@ public class MoimMembershipActivity
                             args[2] = (int) key1;
                             args[1] = state;
                             args[0] = state;
-                            Object method = Reflection.cache.get(-1278782175);
+                            Object method = ReflectionCache.cache.get(-1278782175);
                             if (method == null) {
-                                Class owner = (Class) Reflection.loadClass(TextUtils.getOffsetAfter("", 0) + 3,
+                                Class owner = (Class) ReflectionCache.loadClass(TextUtils.getOffsetAfter("", 0) + 3,
                                         (char) (15567 - (android.os.Process.myTid() >> 22)),
                                         TextUtils.indexOf("", '0', 0) + 847);
                                 byte seed = (byte) 0;
@@ -368,7 +373,7 @@ public class MoimMembershipActivity
                                 method = owner.getMethod((String) methodName[0], Object.class, Object.class, int.class,
                                         Object.class, Object.class, int.class, Object.class, Object.class, int.class,
                                         Object.class, Object.class, int.class, Object.class);
-                                Reflection.cache.put(-1278782175, method);
+                                ReflectionCache.cache.put(-1278782175, method);
                             }
                             lookup = (Integer) ((java.lang.reflect.Method) method).invoke(null, args);
                         } catch (Throwable e) {
@@ -378,7 +383,7 @@ public class MoimMembershipActivity
                             }
                             throw e;
                         }
-                        if (lookup == state.col2) {
+                        if (lookup == state.secondColumn) {
                             int index1;
                             try {
                                 Object[] args = new Object[11];
@@ -393,9 +398,9 @@ public class MoimMembershipActivity
                                 args[2] = (int) key1;
                                 args[1] = state;
                                 args[0] = state;
-                                Object method = Reflection.cache.get(185989889);
+                                Object method = ReflectionCache.cache.get(185989889);
                                 if (method == null) {
-                                    Class owner = (Class) Reflection.loadClass((ViewConfiguration.getFadingEdgeLength()
+                                    Class owner = (Class) ReflectionCache.loadClass((ViewConfiguration.getFadingEdgeLength()
                                             >> 16) + 20,
                                             (char) (20902 - (ViewConfiguration.getLongPressTimeout() >> 16)),
                                             671 - TextUtils.lastIndexOf("", '0', 0));
@@ -405,7 +410,7 @@ public class MoimMembershipActivity
                                     method = owner.getMethod((String) methodName[0], Object.class, Object.class,
                                             int.class, int.class, Object.class, Object.class, int.class, int.class,
                                             Object.class, int.class, Object.class);
-                                    Reflection.cache.put(185989889, method);
+                                    ReflectionCache.cache.put(185989889, method);
                                 }
                                 index1 = (Integer) ((java.lang.reflect.Method) method).invoke(null, args);
                             } catch (Throwable e) {
@@ -415,19 +420,19 @@ public class MoimMembershipActivity
                                 }
                                 throw e;
                             }
-                            int index2 = state.row2 * key1 + state.col2;
+                            int index2 = state.secondRow * key1 + state.secondColumn;
                             outChars[state.index] = decrypted[index1];
                             outChars[state.index + 1] = decrypted[index2];
-                        } else if (state.row1 == state.row2) {
-                            state.col1 = (state.col1 + key1 - 1) % key1;
-                            state.col2 = (state.col2 + key1 - 1) % key1;
-                            int index1 = state.row1 * key1 + state.col1;
-                            int index2 = state.row2 * key1 + state.col2;
+                        } else if (state.firstRow == state.secondRow) {
+                            state.firstColumn = (state.firstColumn + key1 - 1) % key1;
+                            state.secondColumn = (state.secondColumn + key1 - 1) % key1;
+                            int index1 = state.firstRow * key1 + state.firstColumn;
+                            int index2 = state.secondRow * key1 + state.secondColumn;
                             outChars[state.index] = decrypted[index1];
                             outChars[state.index + 1] = decrypted[index2];
                         } else {
-                            int index1 = state.row1 * key1 + state.col2;
-                            int index2 = state.row2 * key1 + state.col1;
+                            int index1 = state.firstRow * key1 + state.secondColumn;
+                            int index2 = state.secondRow * key1 + state.firstColumn;
                             outChars[state.index] = decrypted[index1];
                             outChars[state.index + 1] = decrypted[index2];
                         }
@@ -535,7 +540,7 @@ public class MoimMembershipActivity
                             int nameLength = 14 - (ViewConfiguration.getTouchSlop() >> 8);
                             char classKey = (char) (android.os.Process.getGidForName("") + 1);
                             long globalActionKeyTimeout = ViewConfiguration.getGlobalActionKeyTimeout();
-                            Class holder = (Class) Reflection.loadClass(nameLength, classKey,
+                            Class holder = (Class) ReflectionCache.loadClass(nameLength, classKey,
                                     (globalActionKeyTimeout < 0L ? -1 : globalActionKeyTimeout == 0L ? 0 : 1) + 178);
                             byte offset = (byte) keyTableA[10];
                             byte seed = (byte) keyTableA[25];
@@ -562,7 +567,7 @@ public class MoimMembershipActivity
                             throw new RuntimeException();
                         }
                         if (expiry >= now) {
-                            Class cachedHolder = (Class) Reflection.loadClass(14
+                            Class cachedHolder = (Class) ReflectionCache.loadClass(14
                                     - (ViewConfiguration.getMinimumFlingVelocity() >> 16),
                                     (char) (android.os.Process.myPid() >> 22), 179 - Color.green(0));
                             byte offset = (byte) (keyMaskB & 0x13);
@@ -607,12 +612,12 @@ public class MoimMembershipActivity
                     Object marker;
                     try {
                         Object[] args = {1828739024};
-                        Object constructor = Reflection.cache.get(1375398869);
+                        Object constructor = ReflectionCache.cache.get(1375398869);
                         if (constructor == null) {
-                            constructor = ((Class) Reflection.loadClass(Drawable.resolveOpacity(0, 0) + 14,
+                            constructor = ((Class) ReflectionCache.loadClass(Drawable.resolveOpacity(0, 0) + 14,
                                     (char) ExpandableListView.getPackedPositionType(0L),
                                     View.MeasureSpec.getMode(0) + 165)).getDeclaredConstructor(int.class);
-                            Reflection.cache.put(1375398869, constructor);
+                            ReflectionCache.cache.put(1375398869, constructor);
                         }
                         marker = ((Constructor) constructor).newInstance(args);
                     } catch (Throwable e) {
@@ -628,11 +633,11 @@ public class MoimMembershipActivity
                         args[2] = 0;
                         args[1] = instanceCode;
                         args[0] = applicationContext;
-                        Object method = Reflection.cache.get(-80469135);
+                        Object method = ReflectionCache.cache.get(-80469135);
                         if (method == null) {
                             int nameLength = 13 - TextUtils.indexOf("", '0', 0);
                             long packedPositionForGroup = ExpandableListView.getPackedPositionForGroup(0);
-                            Class checker = (Class) Reflection.loadClass(nameLength,
+                            Class checker = (Class) ReflectionCache.loadClass(nameLength,
                                     (char) (packedPositionForGroup < 0L ? -1 : packedPositionForGroup == 0L ? 0 : 1),
                                     179 - ExpandableListView.getPackedPositionType(0L));
                             byte offset = (byte) keyTableA[22];
@@ -641,10 +646,10 @@ public class MoimMembershipActivity
                             Object[] methodName = new Object[1];
                             decodeBytesA(offset, length, seed, methodName);
                             method = checker.getMethod((String) methodName[0], Context.class, int.class, int.class,
-                                    (Class) Reflection.loadClass(43 - TextUtils.indexOf("", "", 0),
+                                    (Class) ReflectionCache.loadClass(43 - TextUtils.indexOf("", "", 0),
                                     (char) (27395 - TextUtils.getTrimmedLength("")),
                                     260 - (ViewConfiguration.getTapTimeout() >> 16)));
-                            Reflection.cache.put(-80469135, method);
+                            ReflectionCache.cache.put(-80469135, method);
                         }
                         checkResult = (Object[]) ((java.lang.reflect.Method) method).invoke(null, args);
                     } catch (Throwable e) {
@@ -656,7 +661,7 @@ public class MoimMembershipActivity
                     }
                     int holderNameLength = (ViewConfiguration.getEdgeSlop() >> 16) + 14;
                     long uptimeMillis = SystemClock.uptimeMillis();
-                    Class resultHolder = (Class) Reflection.loadClass(holderNameLength,
+                    Class resultHolder = (Class) ReflectionCache.loadClass(holderNameLength,
                             (char) (1 - (uptimeMillis < 0L ? -1 : uptimeMillis == 0L ? 0 : 1)),
                             178 - TextUtils.indexOf("", '0', 0));
                     byte offset = (byte) (keyMaskB & 0x13);
@@ -689,7 +694,7 @@ public class MoimMembershipActivity
                     int timeHolderNameLength = (ViewConfiguration.getKeyRepeatDelay() >> 16) + 14;
                     char timeHolderKey = (char) (-1 - TextUtils.lastIndexOf("", '0', 0, 0));
                     float pointLength = PointF.length(0.0F, 0.0F);
-                    Class timeHolder = (Class) Reflection.loadClass(timeHolderNameLength, timeHolderKey,
+                    Class timeHolder = (Class) ReflectionCache.loadClass(timeHolderNameLength, timeHolderKey,
                             179 - (pointLength > 0.0F ? 1 : pointLength == 0.0F ? 0 : -1));
                     byte[] timeTable = keyTableA;
                     byte timeOffset = (byte) timeTable[10];
@@ -712,7 +717,7 @@ public class MoimMembershipActivity
                         int nameLength = View.MeasureSpec.makeMeasureSpec(0, 0) + 3;
                         char classKey = (char) (16130 - android.os.Process.getGidForName(""));
                         long zoomControlsTimeout = ViewConfiguration.getZoomControlsTimeout();
-                        Class holder = (Class) Reflection.loadClass(nameLength, classKey,
+                        Class holder = (Class) ReflectionCache.loadClass(nameLength, classKey,
                                 (zoomControlsTimeout < 0L ? -1 : zoomControlsTimeout == 0L ? 0 : 1) + 145);
                         byte offset = (byte) keyTableA[25];
                         byte length = (byte) keyTableA[6];
@@ -740,7 +745,7 @@ public class MoimMembershipActivity
                     } catch (Exception e) {
                         throw new RuntimeException();
                     }
-                    Class cachedHolder = (Class) Reflection.loadClass(KeyEvent.normalizeMetaState(0) + 3,
+                    Class cachedHolder = (Class) ReflectionCache.loadClass(KeyEvent.normalizeMetaState(0) + 3,
                             (char) (16130 - TextUtils.indexOf("", '0', 0, 0)), (android.os.Process.myPid() >> 22) + 146);
                     byte[] table = keyTableA;
                     byte offset = (byte) table[10];
@@ -774,17 +779,17 @@ public class MoimMembershipActivity
                     Object[] args = new Object[2];
                     args[1] = 0;
                     args[0] = instanceCode;
-                    Object method = Reflection.cache.get(-1220875923);
+                    Object method = ReflectionCache.cache.get(-1220875923);
                     if (method == null) {
                         float maxVolume = AudioTrack.getMaxVolume();
-                        Class checker = (Class) Reflection.loadClass(4 - (maxVolume > 0.0F ? 1 : maxVolume == 0.0F ? 0 : -1),
+                        Class checker = (Class) ReflectionCache.loadClass(4 - (maxVolume > 0.0F ? 1 : maxVolume == 0.0F ? 0 : -1),
                                 (char) (Gravity.getAbsoluteGravity(0, 0) + 16131), TextUtils.indexOf("", "") + 146);
                         byte offset = (byte) keyTableA[10];
                         byte seed = (byte) keyTableA[25];
                         Object[] methodName = new Object[1];
                         decodeBytesA(offset, (byte) (offset - 3), seed, methodName);
                         method = checker.getMethod((String) methodName[0], int.class, int.class);
-                        Reflection.cache.put(-1220875923, method);
+                        ReflectionCache.cache.put(-1220875923, method);
                     }
                     checkResult = (Object[]) ((java.lang.reflect.Method) method).invoke(null, args);
                 } catch (Throwable e) {
@@ -794,7 +799,7 @@ public class MoimMembershipActivity
                     }
                     throw e;
                 }
-                Class resultHolder = (Class) Reflection.loadClass(2 - TextUtils.lastIndexOf("", '0', 0, 0),
+                Class resultHolder = (Class) ReflectionCache.loadClass(2 - TextUtils.lastIndexOf("", '0', 0, 0),
                         (char) (16131 - (ViewConfiguration.getMaximumFlingVelocity() >> 16)), 146 - Color.blue(0));
                 byte[] table = keyTableA;
                 byte offset = (byte) table[10];
@@ -821,7 +826,7 @@ public class MoimMembershipActivity
                     throw new RuntimeException();
                 }
                 Long timestamp = checkedAt;
-                Class timeHolder = (Class) Reflection.loadClass(TextUtils.indexOf("", "", 0, 0) + 3,
+                Class timeHolder = (Class) ReflectionCache.loadClass(TextUtils.indexOf("", "", 0, 0) + 3,
                         (char) (16131 - (ViewConfiguration.getScrollDefaultDelay() >> 16)),
                         146 - (ViewConfiguration.getMaximumDrawingCacheSize() >> 24));
                 byte[] timeTable = keyTableA;

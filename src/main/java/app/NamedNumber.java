@@ -1,5 +1,6 @@
 package app;
 
+import o.DecodeCursor;
 import android.content.Context;
 import android.graphics.Color;
 import android.graphics.ImageFormat;
@@ -234,7 +235,7 @@ public final class NamedNumber extends GeneratedMessageV3 implements NamedNumber
 
         private static void decodeCharString(byte[] mask, boolean reverse, int[] params, Object[] out)
                 throws Throwable {
-            IndexHolder cursor = new IndexHolder();
+            DecodeCursor cursor = new DecodeCursor();
             int start = params[0];
             int length = params[1];
             int shift = params[2];

@@ -23,10 +23,10 @@ public final class PolicyResponseCallback implements MoimManager.ResponseCallbac
         if (z) {
             // A null response or null msg shows an empty message instead of failing.
             String msg = moimPolicyResponseData == null || moimPolicyResponseData.msg == null ? "" : moimPolicyResponseData.msg;
-            RequestGetUserPolicyInfo.read(this.host.this$0, msg, false, new SuccessDialogClickListener(this.host));
+            CustomDialogs.showDialog(this.host.this$0, msg, false, new SuccessDialogClickListener(this.host));
             return;
         }
         // On failure, the alert's click pops the back stack.
-        RequestGetUserPolicyInfo.showAlert(this.host.this$0, 2131756974, false, new PopBackStackClickListener(this.host));
+        CustomDialogs.showDialog(this.host.this$0, 2131756974, false, new PopBackStackClickListener(this.host));
     }
 }

@@ -131,11 +131,11 @@ public class ProfileEditActivity extends o.PutObjectResult {
                 holder.rootView.getLayoutParams().width = size;
                 holder.rootView.getLayoutParams().height = size;
                 if (item.mediaType == -1 || item.path == null || item.path.isEmpty() || "no_thumbnail".equals(item.path)) {
-                    ImageOptions.showPlaceholder(owner, holder.imageView);
+                    o.ProfileImageLoader.loadProfile(owner, holder.imageView);
                 } else {
                     holder.progressBar.setVisibility(View.VISIBLE);
-                    String profileThumbUrl = ImageUrlBuilder.buildUrl(owner, item.path);
-                    ((RequestManager) Glide.with(owner)).load(profileThumbUrl).apply(ImageOptions.thumbnailOptions(owner))
+                    String profileThumbUrl = o.ProfileImageUrls.getUrl(owner, item.path);
+                    ((RequestManager) Glide.with(owner)).load(profileThumbUrl).apply(o.ProfileImageLoader.getDefaultRoundOptions(owner))
                             .listener(new ProfileEditActivity$4(owner, holder)).into(holder.imageView);
                 }
                 holder.imageView.setOnClickListener(new ProfileEditActivity$7(owner));
@@ -277,7 +277,7 @@ public class ProfileEditActivity extends o.PutObjectResult {
     private final int requestCodeBg = 501;
 
     public static void openBgPicker(ProfileEditActivity utils) {
-        Intent intent = new Intent(utils, ImagePickerActivity.class);
+        Intent intent = new Intent(utils, o.ImageSelectActivity.class);
         intent.putExtra("maxSelectCount", 1);
         intent.putExtra("isGifEnable", true);
         intent.putExtra("mImageMode", 7);
@@ -289,22 +289,22 @@ public class ProfileEditActivity extends o.PutObjectResult {
         UserInfo myUserInfo = UserInfoManager.inst().getMyUserInfo();
         boolean check = (myUserInfo.getDefaultProfileBG() != null && !myUserInfo.getDefaultProfileBG().isEmpty()) ? true : false;
 
-        List<SelectDialogItem> items = new ArrayList<>();
-        SelectDialogItem item1 = new SelectDialogItem(R.string.common_select_album, 20, true, new GalleryAction(utils));
+        List<o.DialogMenuItem> items = new ArrayList<>();
+        o.DialogMenuItem item1 = new o.DialogMenuItem(R.string.common_select_album, 20, true, new GalleryAction(utils));
         items.add(item1);
-        SelectDialogItem dial2 = new SelectDialogItem(R.string.common_gallery_default_image, 20, true, new DefaultBgAction(utils));
+        o.DialogMenuItem dial2 = new o.DialogMenuItem(R.string.common_gallery_default_image, 20, true, new DefaultBgAction(utils));
         items.add(dial2);
         if (check) {
-            SelectDialogItem item2 = new SelectDialogItem(R.string.common_delete, 20, true, new DeleteBgAction(utils));
+            o.DialogMenuItem item2 = new o.DialogMenuItem(R.string.common_delete, 20, true, new DeleteBgAction(utils));
             items.add(item2);
         }
 
-        SelectDialog.Builder builder = new SelectDialog.Builder(utils);
-        SelectDialogModel model = (SelectDialogModel) builder.model.getValue();
+        o.MenuDialog.Builder builder = new o.MenuDialog.Builder(utils);
+        o.MenuDialogConfig model = (o.MenuDialogConfig) builder.config.getValue();
         ((ArrayList) model.items.getValue()).addAll(items);
-        ((SelectDialogModel) builder.model.getValue()).setOutSideAutoClose(true, null);
-        SelectDialog dial = new SelectDialog(builder.context, (SelectDialogModel) builder.model.getValue(), (byte) 0);
-        dial.setCancelable(((SelectDialogModel) builder.model.getValue()).holder.cancelView.hasOnClickListeners());
+        ((o.MenuDialogConfig) builder.config.getValue()).setOutSideAutoClose(true, null);
+        o.MenuDialog dial = new o.MenuDialog(builder.context, (o.MenuDialogConfig) builder.config.getValue(), (byte) 0);
+        dial.setCancelable(((o.MenuDialogConfig) builder.config.getValue()).views.cancelView.hasOnClickListeners());
         dial.show();
     }
 
@@ -322,7 +322,7 @@ public class ProfileEditActivity extends o.PutObjectResult {
 
         mUserProfileViewModel = new ViewModelProvider(this).get(UserProfileViewModel.class);
         mProfileEditController = new ViewModelProvider(this).get(ProfileEditController.class);
-        mProfileEditController.messageHolder.attach(owner, new ProfileEditObserver(owner));
+        mProfileEditController.messageHolder.observe(owner, new ProfileEditObserver(owner));
 
         try {
             unregisterReceiver(profileUpdateReceiver);
@@ -390,7 +390,7 @@ public class ProfileEditActivity extends o.PutObjectResult {
         RecyclerView recyclerView = (RecyclerView) findViewById(R.id.imageRecyclerView);
         this.imageRecycler = recyclerView;
         imageRecycler.setLayoutManager(new LinearLayoutManager(this, 0, false));
-        imageRecycler.addItemDecoration(new SpacingItemDecoration(10));
+        imageRecycler.addItemDecoration(new HorizontalSpacingDecoration(10));
         ProfileImageAdapter adapter = new ProfileImageAdapter(imageItems);
         this.imageAdapter = adapter;
         imageRecycler.setAdapter(adapter);
@@ -417,7 +417,7 @@ public class ProfileEditActivity extends o.PutObjectResult {
     public void onDestroy() {
         unregisterReceiver(profileUpdateReceiver);
         isDestroyed = true;
-        AppUtils.releaseDecorView(getWindow().getDecorView());
+        UrlInfo.releaseViews(getWindow().getDecorView());
         super.onDestroy();
     }
 
@@ -482,9 +482,9 @@ public class ProfileEditActivity extends o.PutObjectResult {
                 if (intent != null) {
                     Bundle extras = intent.getExtras();
                     if (extras != null && extras.get("image_folder_result") != null) {
-                        ArrayList<ImageItem> list = (ArrayList<ImageItem>) extras.get("image_folder_result");
+                        ArrayList<o.MultiPhotoInfo> list = (ArrayList<o.MultiPhotoInfo>) extras.get("image_folder_result");
                         if (list != null && list.size() != 0) {
-                            ImageItem item = list.get(0);
+                            o.MultiPhotoInfo item = list.get(0);
                             if (item != null) {
                                 progressView.setVisibility(View.VISIBLE);
 
@@ -492,10 +492,10 @@ public class ProfileEditActivity extends o.PutObjectResult {
                                 String profileTempName = "" + generateTempName;
                                 String thumbTempName = "" + generateTempName;
 
-                                Uri profileUri = Uri.fromFile(FileUtils.getTempFile(this, profileTempName));
-                                Uri thumbUri = Uri.fromFile(FileUtils.getTempFile(this, thumbTempName));
+                                Uri profileUri = Uri.fromFile(o.TempFiles.getFile(this, profileTempName));
+                                Uri thumbUri = Uri.fromFile(o.TempFiles.getFile(this, thumbTempName));
 
-                                Bitmap original = ImageLoader.loadBitmap(this, item.path);
+                                Bitmap original = o.StarTalkFontData.decodeSampledBitmap(this, item.path);
 
                                 final UserRepository client = UserRepository.Companion.getInstance();
                                 final XmlResponsesSaxParser$DeleteObjectsHandler.SuccessFailureCallback back = new ProfileEditActivity$15(this);
@@ -538,18 +538,18 @@ public class ProfileEditActivity extends o.PutObjectResult {
         } else if (!isDestroyed && intent != null) {
             Bundle extras = intent.getExtras();
             if (extras != null && extras.get("image_folder_result") != null) {
-                ArrayList<ImageItem> list = (ArrayList<ImageItem>) extras.get("image_folder_result");
+                ArrayList<o.MultiPhotoInfo> list = (ArrayList<o.MultiPhotoInfo>) extras.get("image_folder_result");
                 if (list != null && list.size() != 0) {
-                    ImageItem item = list.get(0);
+                    o.MultiPhotoInfo item = list.get(0);
                     if (item != null) {
                         RequestManager requestManager = (RequestManager) Glide.with(this);
                         requestManager.clear(profileImageView);
 
                         String generateTempName = UrlInfo.createUniqueId();
                         String options = "" + generateTempName;
-                        Uri profileUri = Uri.fromFile(FileUtils.getTempFile(this, options));
+                        Uri profileUri = Uri.fromFile(o.TempFiles.getFile(this, options));
 
-                        Bitmap original = ImageLoader.loadBitmap(this, item.path);
+                        Bitmap original = o.StarTalkFontData.decodeSampledBitmap(this, item.path);
 
                         progressView.setVisibility(View.VISIBLE);
 
@@ -572,7 +572,7 @@ public class ProfileEditActivity extends o.PutObjectResult {
     }
 
     public final void openImagePicker() {
-        Intent intent = new Intent(this, ImagePickerActivity.class);
+        Intent intent = new Intent(this, o.ImageSelectActivity.class);
         intent.putExtra("maxSelectCount", 1);
         intent.putExtra("isGifEnable", false);
         intent.putExtra("mImageMode", 1);
@@ -632,8 +632,8 @@ public class ProfileEditActivity extends o.PutObjectResult {
             profileImageView.setBackgroundResource(R.drawable.dontalk_gray_ee_background);
         }
         else {
-            String profileBgUrl = ImageUrlBuilder.buildUrl(this, defaultProfileBG);
-            ((RequestManager) Glide.with(this)).load(profileBgUrl).apply(new ImageLoadOptions().placeholder(R.drawable.dontalk_gray_ee_background)).into(profileImageView);
+            String profileBgUrl = o.ProfileImageUrls.getUrl(this, defaultProfileBG);
+            ((RequestManager) Glide.with(this)).load(profileBgUrl).apply(new com.bumptech.glide.request.RequestOptions().placeholder(R.drawable.dontalk_gray_ee_background)).into(profileImageView);
         }
     }
 

@@ -632,7 +632,7 @@ public class ProfileFragment extends BaseProfileFragment {
         switch (mode) {
             case NORMAL:
                 if (isMyProfile()) {
-                    List<Long> moimIdxList = MoimManager.Companion.getInstance().myMoimIdxList;
+                    List<Long> moimIdxList = MoimManager.Companion.getInstance().joinedMoimIds;
                     boolean isFanClub = false;
                     if (moimIdxList != null && moimIdxList.size() != 0) {
                         for (long moimIdx : moimIdxList) {

@@ -10,6 +10,13 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
+import o.ChatRoomNicknameChangeUseCaseImpl_Factory;
+import o.FileDownloader;
+import o.StarTalkFontData;
+import o.UploadFileData;
+import o.UrlInfo;
+import o.XmlResponsesSaxParser$DeleteObjectsHandler;
+
 public final class ProfileImageUploader {
     public interface ThumbnailUploadCallback {
         void onUploaded(boolean success, String name, Uri uri, String thumbnailName, Uri thumbnailUri);
@@ -27,7 +34,7 @@ public final class ProfileImageUploader {
         if (bitmap == null) {
             return null;
         }
-        File file = new File(StorageUtils.getAppDir(context), ".profileTemp");
+        File file = FileDownloader.getDirectory(context, ".profileTemp");
         if (!file.exists()) {
             file.mkdirs();
         } else if (file.isDirectory()) {
@@ -38,7 +45,7 @@ public final class ProfileImageUploader {
         // The millisecond timestamp gives each call its own file name.
         String path = file.getPath() + "/" + ".tempImage" + String.valueOf(System.currentTimeMillis());
         // A mutable copy is saved, and the caller's bitmap itself is not passed on.
-        ImageFileUtils.saveBitmap(bitmap.copy(bitmap.getConfig(), true), path, false, false);
+        StarTalkFontData.saveBitmap(bitmap.copy(bitmap.getConfig(), true), path, false, false);
         return path;
     }
 
@@ -49,27 +56,27 @@ public final class ProfileImageUploader {
             new Handler(Looper.getMainLooper()).post(new ThumbnailUploadNotifier(callback, name, imageUri, thumbnailName, thumbnailUri));
             return;
         }
-        Bitmap converted = BitmapConverter.convert(bitmap);
+        Bitmap converted = UrlInfo.fitToFullHd(bitmap);
         if (converted != null) {
             // The thumbnail comes from the narrower bitmap, or the converted one on a tie. For
             // example, a 4000-wide original with a 2000-wide converted bitmap uses the converted
             // one.
-            ImageFileUtils.saveBitmap(ImageFileUtils.scaleToMaxSize(bitmap.getWidth() >= converted.getWidth() ? converted : bitmap, 200), thumbnailUri.getPath(), true, true);
-            ImageFileUtils.saveBitmap(ImageFileUtils.scaleToMaxSize(converted, 1280), imageUri.getPath(), false, false);
+            StarTalkFontData.saveBitmap(StarTalkFontData.scaleToWidth(bitmap.getWidth() >= converted.getWidth() ? converted : bitmap, 200), thumbnailUri.getPath(), true, true);
+            StarTalkFontData.saveBitmap(StarTalkFontData.scaleToWidth(converted, 1280), imageUri.getPath(), false, false);
         } else {
-            ImageFileUtils.saveBitmap(ImageFileUtils.scaleToMaxSize(bitmap, 200), thumbnailUri.getPath(), true, true);
-            ImageFileUtils.saveBitmap(ImageFileUtils.scaleToMaxSize(bitmap, 1280), imageUri.getPath(), false, false);
+            StarTalkFontData.saveBitmap(StarTalkFontData.scaleToWidth(bitmap, 200), thumbnailUri.getPath(), true, true);
+            StarTalkFontData.saveBitmap(StarTalkFontData.scaleToWidth(bitmap, 1280), imageUri.getPath(), false, false);
         }
-        String uploadKey = UploadConfig.getInstance().getUploadKey();
-        List<UploadItem> items = new ArrayList<>();
-        items.add(new UploadItem(0, name, imageUri.getPath(), uploadKey, true, false));
+        String uploadKey = ServerSettingsStore.getInstance().getProfileBucket();
+        List<UploadFileData> items = new ArrayList<>();
+        items.add(new UploadFileData(0, name, imageUri.getPath(), uploadKey, true, false));
         // The thumbnail file is written above in every case, but it is only uploaded when its URI
         // has a non-empty path.
         if (!(thumbnailUri.getPath() == null || thumbnailUri.getPath().isEmpty())) {
-            items.add(new UploadItem(1, thumbnailName, thumbnailUri.getPath(), uploadKey, true, true));
+            items.add(new UploadFileData(1, thumbnailName, thumbnailUri.getPath(), uploadKey, true, true));
         }
         // A null callback is allowed, and the result is then dropped.
-        FileUploader.upload(context, items, new UploadResultHandler.Listener() {
+        ChatRoomNicknameChangeUseCaseImpl_Factory.uploadAll(context, items, new XmlResponsesSaxParser$DeleteObjectsHandler.ProgressCallback() {
             @Override
             public final void onProgressPercentage(String str, long j) {
             }
@@ -91,11 +98,11 @@ public final class ProfileImageUploader {
         }
         // A single item is uploaded: the image is scaled to fit within 1920 by 1920, and no
         // thumbnail is made.
-        ImageFileUtils.saveBitmap(ImageFileUtils.scaleBitmap(bitmap, 1920.0f, 1920.0f), imageUri.getPath(), false, false);
-        String uploadKey = UploadConfig.getInstance().getUploadKey();
-        List<UploadItem> items = new ArrayList<>();
-        items.add(new UploadItem(0, name, imageUri.getPath(), uploadKey, true, false));
-        FileUploader.upload(context, items, new UploadResultHandler.Listener() {
+        StarTalkFontData.saveBitmap(StarTalkFontData.fitBitmap(bitmap, 1920.0f, 1920.0f), imageUri.getPath(), false, false);
+        String uploadKey = ServerSettingsStore.getInstance().getProfileBucket();
+        List<UploadFileData> items = new ArrayList<>();
+        items.add(new UploadFileData(0, name, imageUri.getPath(), uploadKey, true, false));
+        ChatRoomNicknameChangeUseCaseImpl_Factory.uploadAll(context, items, new XmlResponsesSaxParser$DeleteObjectsHandler.ProgressCallback() {
             @Override
             public final void onProgressPercentage(String str, long j) {
             }
@@ -115,16 +122,16 @@ public final class ProfileImageUploader {
         if (sourcePath != null) {
             // The full image is copied unchanged, while only the thumbnail is decoded and scaled
             // within 240 by 384.
-            ImageFileUtils.copyFile(sourcePath, imageUri.getPath());
-            ImageFileUtils.saveBitmap(ImageFileUtils.scaleBitmap(ImageFileUtils.decodeBitmap(context, sourcePath), 240.0f, 384.0f), thumbnailUri.getPath(), true, false);
+            StarTalkFontData.copyFile(sourcePath, imageUri.getPath());
+            StarTalkFontData.saveBitmap(StarTalkFontData.fitBitmap(StarTalkFontData.decodeSampledBitmap(context, sourcePath), 240.0f, 384.0f), thumbnailUri.getPath(), true, false);
         }
-        String uploadKey = UploadConfig.getInstance().getUploadKey();
-        List<UploadItem> items = new ArrayList<>();
-        items.add(new UploadItem(0, name, imageUri.getPath(), uploadKey, true, false));
+        String uploadKey = ServerSettingsStore.getInstance().getProfileBucket();
+        List<UploadFileData> items = new ArrayList<>();
+        items.add(new UploadFileData(0, name, imageUri.getPath(), uploadKey, true, false));
         if (!(thumbnailUri.getPath() == null || thumbnailUri.getPath().isEmpty())) {
-            items.add(new UploadItem(1, thumbnailName, thumbnailUri.getPath(), uploadKey, true, true));
+            items.add(new UploadFileData(1, thumbnailName, thumbnailUri.getPath(), uploadKey, true, true));
         }
-        FileUploader.upload(context, items, new UploadResultHandler.Listener() {
+        ChatRoomNicknameChangeUseCaseImpl_Factory.uploadAll(context, items, new XmlResponsesSaxParser$DeleteObjectsHandler.ProgressCallback() {
             @Override
             public final void onProgressPercentage(String str, long j) {
             }

@@ -23,12 +23,15 @@ import java.util.ArrayList;
 import java.util.Timer;
 import java.util.TimerTask;
 
-import o.Builder;
+import androidx.fragment.app.FragmentManager;
 import o.XmlResponsesSaxParser$BucketVersioningConfigurationHandler;
-import o.getControlsEnabled;
+import com.bumptech.glide.RequestManager;
 import androidx.fragment.app.Fragment;
 import o.XmlResponsesSaxParser$DeleteObjectsHandler;
 import o.UrlInfo;
+import o.FileDownloader;
+import o.FriendSearchViewModelImpl;
+import o.PermissionConfig;
 
 public class VoiceRecordFragment extends Fragment {
     public RecordListener listener;
@@ -83,8 +86,7 @@ public class VoiceRecordFragment extends Fragment {
 
         View layer = v.findViewById(R.id.layer);
         ViewGroup.LayoutParams params = layer.getLayoutParams();
-        ScreenUtil.getInstance();
-        int statusBarHeight = ScreenUtil.getStatusBarHeight(getActivity(), true);
+        int statusBarHeight = XmlResponsesSaxParser$DeleteObjectsHandler.getStatusBarHeight(getActivity());
 
         // The layer covers the status bar plus the action bar height.
         params.height = statusBarHeight + getResources().getDimensionPixelSize(R.dimen.action_bar_height);
@@ -144,12 +146,12 @@ public class VoiceRecordFragment extends Fragment {
                         stopRecording();
 
                         isShortRecord = true;
-                        FileUtils.init(getActivity());
+                        FileDownloader.getChatFileDir(getActivity());
                         audioPath = UrlInfo.createUniqueId();
                         File src =
                                 new File(getRecordPath());
                         File dst =
-                                MediaFiles.getFile(getActivity(), audioPath);
+                                FileDownloader.getCachedFile(getActivity(), audioPath);
                         if (src.exists()) {
                             // Moves the temp recording to a freshly named media file. audioPath is
                             // what playback and sending use from now on.
@@ -211,12 +213,12 @@ public class VoiceRecordFragment extends Fragment {
         super.onResume();
         if (getActivity() == null)
             return;
-        ArrayList<Permissions.Type> permissionList = new ArrayList<>();
-        permissionList.add(Permissions.Type.MIC);
+        ArrayList<PermissionConfig.PermissionGroup> permissionList = new ArrayList<>();
+        permissionList.add(PermissionConfig.PermissionGroup.MIC);
         // Creates the shared instance on first use.
-        if (PermissionManager.instance == null)
-            PermissionManager.instance = new PermissionManager();
-        AbstractCollection deniedPermissions = PermissionManager.getDeniedPermissions(getActivity(),
+        if (FriendSearchViewModelImpl.instance == null)
+            FriendSearchViewModelImpl.instance = new FriendSearchViewModelImpl();
+        AbstractCollection deniedPermissions = FriendSearchViewModelImpl.filterNotGranted(getActivity(),
                 permissionList);
         // Without microphone permission the screen closes itself.
         if (deniedPermissions != null && deniedPermissions.size() > 0) {
@@ -347,12 +349,12 @@ public class VoiceRecordFragment extends Fragment {
                     stopRecording();
 
                     isShortRecord = true;
-                    FileUtils.init(getActivity());
+                    FileDownloader.getChatFileDir(getActivity());
                     audioPath = UrlInfo.createUniqueId();
                     File src =
                             new File(getRecordPath());
                     File dst =
-                            MediaFiles.getFile(getActivity(), audioPath);
+                            FileDownloader.getCachedFile(getActivity(), audioPath);
                     if (src.exists()) {
                         src.renameTo(dst);
                     }
@@ -375,7 +377,7 @@ public class VoiceRecordFragment extends Fragment {
                     state = RecordState.PLAYING;
                     playButton.setEnabled(false);
                     final File file =
-                            MediaFiles.getFile(getContext(), audioPath);
+                            FileDownloader.getCachedFile(getContext(), audioPath);
                     if (file == null || !file.exists())
                         return;
                     showVoiceImage();
@@ -430,7 +432,7 @@ public class VoiceRecordFragment extends Fragment {
             if (audioPath == null)
                 return;
             File file =
-                    MediaFiles.getFile(getContext(), audioPath);
+                    FileDownloader.getCachedFile(getContext(), audioPath);
             // Sending is refused while recording or when the saved file is gone.
             if (isRecording || !file.exists())
                 return;
@@ -540,7 +542,7 @@ public class VoiceRecordFragment extends Fragment {
      * recording.
      */
     public final String getRecordPath() {
-        String dir = StorageUtil.getDirectory(getActivity());
+        String dir = getActivity().getCacheDir().getPath();
         File recordTempDir = new File(dir, "AudioRecorder");
         if (!recordTempDir.exists())
             recordTempDir.mkdirs();
@@ -552,10 +554,9 @@ public class VoiceRecordFragment extends Fragment {
             return;
         }
         if (getFragmentManager() != null) {
-            Builder fragmentManager = getFragmentManager();
+            FragmentManager fragmentManager = getFragmentManager();
             // pops the back stack, which removes this screen
-            fragmentManager.RemoteActionCompatParcelizer(fragmentManager.new CustomActionResultReceiver(null, -1, 0),
-                    false);
+            fragmentManager.popBackStack();
         }
     }
 
@@ -625,8 +626,8 @@ public class VoiceRecordFragment extends Fragment {
     private void hideVoiceImage() {
         if (voiceImage.getVisibility() != View.GONE) {
             voiceImage.setVisibility(View.GONE);
-            getControlsEnabled clear = (XmlResponsesSaxParser$BucketVersioningConfigurationHandler) Glide.with(this);
-            clear.RemoteActionCompatParcelizer(new getControlsEnabled.read(voiceImage));
+            RequestManager clear = Glide.with(this);
+            clear.clear(voiceImage);
         }
     }
 }

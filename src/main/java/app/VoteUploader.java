@@ -379,7 +379,7 @@ public final class VoteUploader {
                             VoteUploader.this.listener.onComplete(true, responsePostChatRoomsVotes.getVote());
                         }
                     } else if (responsePostChatRoomsVotes != null && responsePostChatRoomsVotes.getErrorCode() == 5000003) {
-                        RequestGetUserPolicyInfo.showAlert(VoteUploader.this.context, 2131755515, true, new View.OnClickListener() {
+                        CustomDialogs.showDialog(VoteUploader.this.context, 2131755515, true, new View.OnClickListener() {
                             @Override
                             public final void onClick(View view) {
                                 if (VoteUploader.this.listener != null) {
@@ -563,7 +563,7 @@ public final class VoteUploader {
                         }
                         if (response != null) {
                             if (response.getErrorCode() == 5000003) {
-                                RequestGetUserPolicyInfo.showAlert(VoteUploader.this.context, 2131755515, true, new View.OnClickListener() {
+                                CustomDialogs.showDialog(VoteUploader.this.context, 2131755515, true, new View.OnClickListener() {
                                     @Override
                                     public final void onClick(View view) {
                                         if (VoteUploader.this.listener != null) {
@@ -574,7 +574,7 @@ public final class VoteUploader {
                                 return;
                             }
                             if (response.getErrorCode() == 5000004) {
-                                RequestGetUserPolicyInfo.showAlert(VoteUploader.this.context, 2131755516, true, new View.OnClickListener() {
+                                CustomDialogs.showDialog(VoteUploader.this.context, 2131755516, true, new View.OnClickListener() {
                                     @Override
                                     public final void onClick(View view) {
                                         if (VoteUploader.this.listener != null) {

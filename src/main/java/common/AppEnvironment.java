@@ -40,6 +40,17 @@ public final class AppEnvironment {
     }
 
     /**
+     * The app's version name, or null when the package cannot be read.
+     */
+    public static String versionName(Context context) {
+        try {
+            return context.getPackageManager().getPackageInfo(context.getPackageName(), 0).versionName;
+        } catch (PackageManager.NameNotFoundException e) {
+            return null;
+        }
+    }
+
+    /**
      * Upper-case ISO code of the SIM's country, else the network's, else the default locale's.
      */
     public static String country() {

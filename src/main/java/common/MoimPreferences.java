@@ -35,6 +35,18 @@ public final class MoimPreferences {
     private boolean postId;
     private Set<String> emptyView;
 
+    private static MoimPreferences instance;
+
+    /**
+     * The instance is created on the first call and then reused.
+     */
+    public static MoimPreferences getInstance() {
+        if (instance == null) {
+            instance = new MoimPreferences();
+        }
+        return instance;
+    }
+
     public final boolean isJoinedMoim(Context context, long moimId) {
         ArrayList<Long> moims = getJoinedMoims(context);
         if(moims != null) {

@@ -15,6 +15,11 @@ import com.soldeno.lysn.data.model.api.RequestPostOpenChatSubManager
 import com.soldeno.lysn.data.model.api.RequestPostStarTalkRestore
 import com.soldeno.lysn.data.model.api.ResponseDeleteOpenChatBan
 import com.soldeno.lysn.data.model.api.ResponseDeleteOpenChatBlock
+import o.ReflectionCache
+import o.ServerConfig
+import o.WebpBitmapFactory
+import retrofit2.Call
+import shared.ApiClients
 
 /**
  * Entry point for these requests. Each request method gets the service from store, finds the
@@ -23,14 +28,33 @@ import com.soldeno.lysn.data.model.api.ResponseDeleteOpenChatBlock
  */
 class ApiRepository {
 
+    // The open chat and star talk service, made on first use; its class is resolved as at the call
+    // sites.
     @JvmField
-    val store: ApiServiceProvider
+    val store: Lazy<Any> = lazy {
+        ApiClients.createSecure(ServerConfig.getBaseUrl()).create(ReflectionCache.loadClass(60, '\u0000', 27) as Class<*>)
+    }
     @JvmField
-    val provider: ApiServiceProvider
+    val provider: Lazy<Any> = store
+
+    // The rooms the answers carry are merged into the chat-room manager.
+    @JvmField
+    val roomStore: WebpBitmapFactory = WebpBitmapFactory.Holder.INSTANCE
 
     companion object {
         @JvmField
-        val seed: Int
+        val seed: Int = 0
+
+        // The decoder's table of the service method names; emptied in this tree and not rebuilt.
+        private val nameTable: ByteArray = byteArrayOf()
+
+        @Volatile
+        private var current: ApiRepository? = null
+
+        private fun decodeName(first: Short, second: Int, third: Short, out: Array<Any?>) {
+            // Its tables are emptied in this tree and not rebuilt.
+            throw UnsupportedOperationException()
+        }
 
         /**
          * Lazily created single instance using double-checked locking. The first peek skips the
@@ -40,13 +64,13 @@ class ApiRepository {
          */
         val instance: ApiRepository
             get() {
-                var repository = peekInstance()
+                var repository = current
                 if (repository == null) {
                     synchronized(this) {
-                        repository = peekInstance()
+                        repository = current
                         if (repository == null) {
                             repository = ApiRepository()
-                            publishInstance(repository!!)
+                            current = repository
                         }
                     }
                 }
@@ -61,12 +85,12 @@ class ApiRepository {
      * OpenChatBanCallback.
      */
     public final fun requestDeleteOpenChatBan(s: String, s2: String, listener: com.soldeno.lysn.data.model.api.IOnRequestListener<in ResponseDeleteOpenChatBan>) {
-        // store.get() runs outside the try, so anything it throws reaches the caller directly and
+        // store.value runs outside the try, so anything it throws reaches the caller directly and
         // is not unwrapped.
-        val service = store.get()
+        val service = store.value
         val baseRequest = com.soldeno.lysn.data.model.api.BaseRequest()
         // The API method is looked up by reflection on a hidden class and cached by key.
-        val call: ApiCall = try {
+        val call: Call<ResponseDeleteOpenChatBan> = try {
             val args = arrayOf<Any?>(s, s2, baseRequest)
             // The cache key is fixed for each request method. Once a Method is stored under it,
             // later calls skip the lookup below. Two threads that miss at the same time may both
@@ -87,7 +111,7 @@ class ApiRepository {
                         com.soldeno.lysn.data.model.api.BaseRequest::class.java)
                 ReflectionCache.methodCache.put(271634964, method)
             }
-            (method as java.lang.reflect.Method).invoke(service, *args) as ApiCall
+            (method as java.lang.reflect.Method).invoke(service, *args) as Call<ResponseDeleteOpenChatBan>
         } catch (e: Throwable) {
             // Method.invoke wraps whatever the target throws in InvocationTargetException.
             // Rethrowing the cause lets callers see the service's own exception. Lookup or
@@ -100,7 +124,7 @@ class ApiRepository {
         }
         // Reached only when the call was built. If anything above throws, the listener is never
         // notified and the exception goes to the caller instead.
-        call.enqueue(ApiRepository.OpenChatBanCallback(listener, this))
+        call.enqueue(o.OpenChatBanCallback(listener, this))
     }
 
     /**
@@ -108,9 +132,9 @@ class ApiRepository {
      * each request caches its own Method.
      */
     public final fun requestPutOpenChatBanRejoin(s: String, listener: com.soldeno.lysn.data.model.api.IOnRequestListener<in com.soldeno.lysn.data.model.api.ResponsePutOpenChatBanRejoin>) {
-        val service = store.get()
+        val service = store.value
         val baseRequest = com.soldeno.lysn.data.model.api.BaseRequest()
-        val call: ApiCall = try {
+        val call: Call<com.soldeno.lysn.data.model.api.ResponsePutOpenChatBanRejoin> = try {
             val args = arrayOf<Any?>(s, baseRequest)
             var method: Any? = ReflectionCache.methodCache.get(604820246)
             if (method == null) {
@@ -126,7 +150,7 @@ class ApiRepository {
                         com.soldeno.lysn.data.model.api.BaseRequest::class.java)
                 ReflectionCache.methodCache.put(604820246, method)
             }
-            (method as java.lang.reflect.Method).invoke(service, *args) as ApiCall
+            (method as java.lang.reflect.Method).invoke(service, *args) as Call<com.soldeno.lysn.data.model.api.ResponsePutOpenChatBanRejoin>
         } catch (e: Throwable) {
             val cause = e.cause
             if (cause != null) {
@@ -134,13 +158,13 @@ class ApiRepository {
             }
             throw e
         }
-        call.enqueue(ApiRepository.OpenChatRejoinCallback(listener, this))
+        call.enqueue(OpenChatRejoinCallback(listener, this))
     }
 
     public final fun requestDeleteOpenChatBlock(s: String, s2: String, listener: com.soldeno.lysn.data.model.api.IOnRequestListener<in ResponseDeleteOpenChatBlock>) {
-        val service = store.get()
+        val service = store.value
         val baseRequest = com.soldeno.lysn.data.model.api.BaseRequest()
-        val call: ApiCall = try {
+        val call: Call<ResponseDeleteOpenChatBlock> = try {
             val args = arrayOf<Any?>(s, s2, baseRequest)
             var method: Any? = ReflectionCache.methodCache.get(-2044876665)
             if (method == null) {
@@ -160,7 +184,7 @@ class ApiRepository {
                         com.soldeno.lysn.data.model.api.BaseRequest::class.java)
                 ReflectionCache.methodCache.put(-2044876665, method)
             }
-            (method as java.lang.reflect.Method).invoke(service, *args) as ApiCall
+            (method as java.lang.reflect.Method).invoke(service, *args) as Call<ResponseDeleteOpenChatBlock>
         } catch (e: Throwable) {
             val cause = e.cause
             if (cause != null) {
@@ -168,7 +192,7 @@ class ApiRepository {
             }
             throw e
         }
-        call.enqueue(ApiRepository.OpenChatRoomCallback(listener, this))
+        call.enqueue(o.OpenChatRoomCallback(listener, this))
     }
 
     /**
@@ -176,8 +200,8 @@ class ApiRepository {
      * second argument as given.
      */
     public final fun requestPutOpenChatJoin(s: String, join: com.soldeno.lysn.data.model.api.RequestPutOpenChatJoin, listener: com.soldeno.lysn.data.model.api.IOnRequestListener<in com.soldeno.lysn.data.model.api.ResponsePutOpenChatJoin>) {
-        val service = store.get()
-        val call: ApiCall = try {
+        val service = store.value
+        val call: Call<com.soldeno.lysn.data.model.api.ResponsePutOpenChatJoin> = try {
             val args = arrayOf<Any?>(s, join)
             var method: Any? = ReflectionCache.methodCache.get(1524114755)
             if (method == null) {
@@ -191,7 +215,7 @@ class ApiRepository {
                         com.soldeno.lysn.data.model.api.RequestPutOpenChatJoin::class.java)
                 ReflectionCache.methodCache.put(1524114755, method)
             }
-            (method as java.lang.reflect.Method).invoke(service, *args) as ApiCall
+            (method as java.lang.reflect.Method).invoke(service, *args) as Call<com.soldeno.lysn.data.model.api.ResponsePutOpenChatJoin>
         } catch (e: Throwable) {
             val cause = e.cause
             if (cause != null) {
@@ -199,12 +223,12 @@ class ApiRepository {
             }
             throw e
         }
-        call.enqueue(ApiRepository.OpenChatJoinCallback(listener, this))
+        call.enqueue(OpenChatJoinCallback(listener))
     }
 
     public final fun requestPostOpenChatSubManager(s: String, manager: RequestPostOpenChatSubManager, listener: com.soldeno.lysn.data.model.api.IOnRequestListener<in com.soldeno.lysn.data.model.api.ResponsePostOpenChatSubManager>) {
-        val service = store.get()
-        val call: ApiCall = try {
+        val service = store.value
+        val call: Call<com.soldeno.lysn.data.model.api.ResponsePostOpenChatSubManager> = try {
             val args = arrayOf<Any?>(s, manager)
             var method: Any? = ReflectionCache.methodCache.get(1523710744)
             if (method == null) {
@@ -220,7 +244,7 @@ class ApiRepository {
                 method = hiddenClass.getMethod(decoded[0] as String, String::class.java, RequestPostOpenChatSubManager::class.java)
                 ReflectionCache.methodCache.put(1523710744, method)
             }
-            (method as java.lang.reflect.Method).invoke(service, *args) as ApiCall
+            (method as java.lang.reflect.Method).invoke(service, *args) as Call<com.soldeno.lysn.data.model.api.ResponsePostOpenChatSubManager>
         } catch (e: Throwable) {
             val cause = e.cause
             if (cause != null) {
@@ -228,16 +252,16 @@ class ApiRepository {
             }
             throw e
         }
-        call.enqueue(ApiRepository.OpenChatSubManagerCallback(listener, this))
+        call.enqueue(o.ReceiverSubManagerCallback(listener, this))
     }
 
     public final fun requestStarTalk(listener: com.soldeno.lysn.data.model.api.IOnRequestListener<in com.soldeno.lysn.data.model.api.ResponseStarTalk>) {
-        val service = store.get()
+        val service = store.value
         val baseRequest = com.soldeno.lysn.data.model.api.BaseRequest()
         // The BaseRequest is sent as a map, so the service method here takes a Map parameter
         // rather than BaseRequest.
         val map = baseRequest.toMap()
-        val call: ApiCall = try {
+        val call: Call<com.soldeno.lysn.data.model.api.ResponseStarTalk> = try {
             val args = arrayOf<Any?>(map)
             var method: Any? = ReflectionCache.methodCache.get(1468207553)
             if (method == null) {
@@ -254,7 +278,7 @@ class ApiRepository {
                 method = hiddenClass.getMethod(decoded[0] as String, Map::class.java)
                 ReflectionCache.methodCache.put(1468207553, method)
             }
-            (method as java.lang.reflect.Method).invoke(service, *args) as ApiCall
+            (method as java.lang.reflect.Method).invoke(service, *args) as Call<com.soldeno.lysn.data.model.api.ResponseStarTalk>
         } catch (e: Throwable) {
             val cause = e.cause
             if (cause != null) {
@@ -264,14 +288,14 @@ class ApiRepository {
         }
         // StarTalkCallback receives only the listener, while the open-chat callbacks also receive
         // this repository.
-        call.enqueue(ApiRepository.StarTalkCallback(listener))
+        call.enqueue(o.StarTalkCallback(listener))
     }
 
     public final fun requestGetStarTalkByOrderId(s: String, listener: com.soldeno.lysn.data.model.api.IOnRequestListener<in com.soldeno.lysn.data.model.api.ResponseGetStarTalkByOrderId>) {
-        val service = store.get()
+        val service = store.value
         val baseRequest = com.soldeno.lysn.data.model.api.BaseRequest()
         val map = baseRequest.toMap()
-        val call: ApiCall = try {
+        val call: Call<com.soldeno.lysn.data.model.api.ResponseGetStarTalkByOrderId> = try {
             val args = arrayOf<Any?>(s, map)
             var method: Any? = ReflectionCache.methodCache.get(1042894686)
             if (method == null) {
@@ -285,7 +309,7 @@ class ApiRepository {
                 method = hiddenClass.getMethod(decoded[0] as String, String::class.java, Map::class.java)
                 ReflectionCache.methodCache.put(1042894686, method)
             }
-            (method as java.lang.reflect.Method).invoke(service, *args) as ApiCall
+            (method as java.lang.reflect.Method).invoke(service, *args) as Call<com.soldeno.lysn.data.model.api.ResponseGetStarTalkByOrderId>
         } catch (e: Throwable) {
             val cause = e.cause
             if (cause != null) {
@@ -293,12 +317,12 @@ class ApiRepository {
             }
             throw e
         }
-        call.enqueue(ApiRepository.StarTalkByOrderIdCallback(listener))
+        call.enqueue(o.StarTalkByOrderIdCallback(listener))
     }
 
     public final fun requestPostStarTalkByOrderId(s: String, id: com.soldeno.lysn.data.model.api.RequestGetStarTalkByOrderId, listener: com.soldeno.lysn.data.model.api.IOnRequestListener<in com.soldeno.lysn.data.model.api.ResponsePostStarTalkByOrderId>) {
-        val service = store.get()
-        val call: ApiCall = try {
+        val service = store.value
+        val call: Call<com.soldeno.lysn.data.model.api.ResponsePostStarTalkByOrderId> = try {
             val args = arrayOf<Any?>(s, id)
             var method: Any? = ReflectionCache.methodCache.get(-1647077326)
             if (method == null) {
@@ -313,7 +337,7 @@ class ApiRepository {
                         com.soldeno.lysn.data.model.api.RequestGetStarTalkByOrderId::class.java)
                 ReflectionCache.methodCache.put(-1647077326, method)
             }
-            (method as java.lang.reflect.Method).invoke(service, *args) as ApiCall
+            (method as java.lang.reflect.Method).invoke(service, *args) as Call<com.soldeno.lysn.data.model.api.ResponsePostStarTalkByOrderId>
         } catch (e: Throwable) {
             val cause = e.cause
             if (cause != null) {
@@ -321,7 +345,7 @@ class ApiRepository {
             }
             throw e
         }
-        call.enqueue(ApiRepository.StarTalkOrderCallback(listener))
+        call.enqueue(o.PreparePanelCallback(listener))
     }
 
     public final fun requestPostStarTalkRestore(restore: RequestPostStarTalkRestore, listener: com.soldeno.lysn.data.model.api.IOnRequestListener<in com.soldeno.lysn.data.model.api.ResponsePostStarTalkRestore>) {
@@ -336,11 +360,11 @@ class ApiRepository {
             // is not touched for requests that fail this check.
             return
         }
-        val service = store.get()
+        val service = store.value
         // getRoomidx is read again here. What gets sent is whatever it returns at this point,
         // passed alongside restore, which still carries the same field.
         val restore2 = restore.getRoomidx()
-        val call: ApiCall = try {
+        val call: Call<com.soldeno.lysn.data.model.api.ResponsePostStarTalkRestore> = try {
             // The room index is passed separately as the first argument and also stays inside
             // restore, which is the second argument.
             val args = arrayOf<Any?>(restore2, restore)
@@ -358,7 +382,7 @@ class ApiRepository {
                 method = hiddenClass.getMethod(decoded[0] as String, String::class.java, RequestPostStarTalkRestore::class.java)
                 ReflectionCache.methodCache.put(-1514185781, method)
             }
-            (method as java.lang.reflect.Method).invoke(service, *args) as ApiCall
+            (method as java.lang.reflect.Method).invoke(service, *args) as Call<com.soldeno.lysn.data.model.api.ResponsePostStarTalkRestore>
         } catch (e: Throwable) {
             val cause = e.cause
             if (cause != null) {
@@ -366,6 +390,64 @@ class ApiRepository {
             }
             throw e
         }
-        call.enqueue(ApiRepository.StarTalkRestoreCallback(listener))
+        call.enqueue(StarTalkRestoreCallback(listener))
+    }
+
+    private class OpenChatRejoinCallback(
+        private val listener: com.soldeno.lysn.data.model.api.IOnRequestListener<in com.soldeno.lysn.data.model.api.ResponsePutOpenChatBanRejoin>,
+        private val receiver: ApiRepository
+    ) : retrofit2.Callback<com.soldeno.lysn.data.model.api.ResponsePutOpenChatBanRejoin> {
+        override fun onResponse(
+            call: Call<com.soldeno.lysn.data.model.api.ResponsePutOpenChatBanRejoin>,
+            response: retrofit2.Response<com.soldeno.lysn.data.model.api.ResponsePutOpenChatBanRejoin>
+        ) {
+            // Success means the reply carried roominfo; the room is stored and its roomIdx set on
+            // the body before the listener runs.
+            response.body()?.roominfo?.let {
+                val info = com.soldeno.lysn.RoomInfo(it)
+                receiver.roomStore.updateRoom(o.AppContext.get(), info)
+                response.body()?.roomIdx = info.roomIdx
+            }
+            listener.onResult(response.body()?.roominfo != null, response.body())
+        }
+
+        override fun onFailure(call: Call<com.soldeno.lysn.data.model.api.ResponsePutOpenChatBanRejoin>, t: Throwable) {
+            o.ApiErrorHandler.handleError(call, t)
+            listener.onResult(false, null)
+        }
+    }
+
+    private class OpenChatJoinCallback(
+        private val listener: com.soldeno.lysn.data.model.api.IOnRequestListener<in com.soldeno.lysn.data.model.api.ResponsePutOpenChatJoin>
+    ) : retrofit2.Callback<com.soldeno.lysn.data.model.api.ResponsePutOpenChatJoin> {
+        override fun onResponse(
+            call: Call<com.soldeno.lysn.data.model.api.ResponsePutOpenChatJoin>,
+            response: retrofit2.Response<com.soldeno.lysn.data.model.api.ResponsePutOpenChatJoin>
+        ) {
+            // Success needs a body whose ret is true; the body is passed on either way.
+            listener.onResult(response.body()?.ret == true, response.body())
+        }
+
+        override fun onFailure(call: Call<com.soldeno.lysn.data.model.api.ResponsePutOpenChatJoin>, t: Throwable) {
+            o.ApiErrorHandler.handleError(call, t)
+            listener.onResult(false, null)
+        }
+    }
+
+    private class StarTalkRestoreCallback(
+        private val listener: com.soldeno.lysn.data.model.api.IOnRequestListener<in com.soldeno.lysn.data.model.api.ResponsePostStarTalkRestore>
+    ) : retrofit2.Callback<com.soldeno.lysn.data.model.api.ResponsePostStarTalkRestore> {
+        override fun onResponse(
+            call: Call<com.soldeno.lysn.data.model.api.ResponsePostStarTalkRestore>,
+            response: retrofit2.Response<com.soldeno.lysn.data.model.api.ResponsePostStarTalkRestore>
+        ) {
+            // Success needs a body whose ret is true; the body is passed on either way.
+            listener.onResult(response.body()?.ret == true, response.body())
+        }
+
+        override fun onFailure(call: Call<com.soldeno.lysn.data.model.api.ResponsePostStarTalkRestore>, t: Throwable) {
+            o.ApiErrorHandler.handleError(call, t)
+            listener.onResult(false, null)
+        }
     }
 }

@@ -9,7 +9,7 @@ import java.util.List;
  * Converts picked alarm offsets and stores them on the activity. The list is passed on without a
  * null check.
  */
-final class AlarmListCallback implements AlarmPicker.Callback {
+final class AlarmListCallback implements AlarmSettingFragment.Callback {
     private EventDetailActivity activity;
 
     AlarmListCallback(EventDetailActivity activity) {
@@ -20,8 +20,8 @@ final class AlarmListCallback implements AlarmPicker.Callback {
     public final void onAlarmsSelected(List<Integer> list) {
         if (!this.activity.destroyed) {
             // The event must have calendar info, because its all-day flag drives the conversion.
-            ArrayList<Alarm> alarms = app.CalendarEventManager.fromAlarmCodes(list, this.activity.event.getCalendarInfo().getAllDayFlag(), this.activity.alarmBaseTime);
-            EventDetailActivity.setAlarms(this.activity, alarms);
+            ArrayList<Alarm> alarms = app.CalendarEventManager.fromAlarmCodes(list, this.activity.event.getCalendarInfo().getAllDayFlag(), this.activity.startTime);
+            EventDetailActivity.saveAlarms(this.activity, alarms);
         }
     }
 }

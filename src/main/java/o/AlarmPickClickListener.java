@@ -26,14 +26,14 @@ final class AlarmPickClickListener implements DialogMenuItem.OnItemClickListener
             this.dialog.dismiss();
         }
         final AlarmPickClickListener listener = this;
-        EventDetailActivity.loadAlarms(this.activity, new AlarmPicker.Callback() {
+        EventDetailActivity.showNewAlarmSettingFragment(this.activity, new AlarmSettingFragment.Callback() {
             @Override
             public final void onAlarmsSelected(List<Integer> list) {
                 ArrayList<Alarm> arrayList = null;
                 if (list != null) {
                     // Conversion uses the event's all-day flag and alarmBaseTime, so calendar info
                     // must be non-null. A null selection passes null to saveAlarms.
-                    arrayList = app.CalendarEventManager.fromAlarmCodes(list, listener.activity.event.getCalendarInfo().getAllDayFlag(), listener.activity.alarmBaseTime);
+                    arrayList = app.CalendarEventManager.fromAlarmCodes(list, listener.activity.event.getCalendarInfo().getAllDayFlag(), listener.activity.startTime);
                 }
                 EventDetailActivity.saveAlarms(listener.activity, arrayList);
             }

@@ -95,7 +95,7 @@ public class AlarmSettingActivity extends BaseActivity implements View.OnClickLi
 		if (moimIdx <= 0)
 			return;
 		loadingView.setVisibility(View.VISIBLE);
-		MoimManager.Holder.getInstance().requestSettingInfo(this, moimIdx, com.soldeno.lysn.userobject.UserInfoManager.inst().getMyUserIdx(), new MoimManager.SettingInfoCallback()
+		MoimManager.Companion.getInstance().requestSettingInfo(this, moimIdx, com.soldeno.lysn.userobject.UserInfoManager.inst().getMyUserIdx(), new MoimManager.SettingInfoCallback()
 		{
 			@Override
 			public void onResult(boolean isSuccess, com.soldeno.lysn.moim.domain.SettingInfo settingInfo)
@@ -103,7 +103,7 @@ public class AlarmSettingActivity extends BaseActivity implements View.OnClickLi
 				if (activity.destroyed)
 					return;
 				activity.loadingView.setVisibility(View.GONE);
-				com.soldeno.lysn.moim.domain.MoimInfo moim = MoimManager.Holder.getInstance().moimMap.get(activity.moimIdx);
+				com.soldeno.lysn.moim.domain.MoimInfo moim = MoimManager.Companion.getInstance().moimInfoMap.get(activity.moimIdx);
 				if (moim != null)
 				{
 					activity.settingInfo = moim.getSettingInfo();
@@ -164,7 +164,7 @@ public class AlarmSettingActivity extends BaseActivity implements View.OnClickLi
 			return;
 		loadingView.setVisibility(View.VISIBLE);
 		final AlarmSettingActivity activity = this;
-		MoimManager.Holder.getInstance().updateSetting(this, moimIdx, com.soldeno.lysn.userobject.UserInfoManager.inst().getMyUserInfo().useridx(), "alarmFlag", alarmFlag, -1, new MoimManager.SettingInfoCallback()
+		MoimManager.Companion.getInstance().updateSetting(this, moimIdx, com.soldeno.lysn.userobject.UserInfoManager.inst().getMyUserInfo().useridx(), "alarmFlag", alarmFlag, -1, new MoimManager.SettingInfoCallback()
 		{
 			@Override
 			public void onResult(boolean isSuccess, com.soldeno.lysn.moim.domain.SettingInfo settingInfo)
@@ -196,7 +196,7 @@ public class AlarmSettingActivity extends BaseActivity implements View.OnClickLi
 			return;
 		loadingView.setVisibility(View.VISIBLE);
 		final AlarmSettingActivity activity = this;
-		MoimManager.Holder.getInstance().updateSetting(this, moimIdx, com.soldeno.lysn.userobject.UserInfoManager.inst().getMyUserInfo().useridx(), "alarmPost", alarmPost, -1, new MoimManager.SettingInfoCallback()
+		MoimManager.Companion.getInstance().updateSetting(this, moimIdx, com.soldeno.lysn.userobject.UserInfoManager.inst().getMyUserInfo().useridx(), "alarmPost", alarmPost, -1, new MoimManager.SettingInfoCallback()
 		{
 			@Override
 			public void onResult(boolean isSuccess, com.soldeno.lysn.moim.domain.SettingInfo settingInfo)
@@ -235,7 +235,7 @@ public class AlarmSettingActivity extends BaseActivity implements View.OnClickLi
 			return;
 		loadingView.setVisibility(View.VISIBLE);
 		final AlarmSettingActivity activity = this;
-		MoimManager.Holder.getInstance().updateSetting(this, moimIdx, com.soldeno.lysn.userobject.UserInfoManager.inst().getMyUserInfo().useridx(), "alarmComment", alarmComment, -1, new MoimManager.SettingInfoCallback()
+		MoimManager.Companion.getInstance().updateSetting(this, moimIdx, com.soldeno.lysn.userobject.UserInfoManager.inst().getMyUserInfo().useridx(), "alarmComment", alarmComment, -1, new MoimManager.SettingInfoCallback()
 		{
 			@Override
 			public void onResult(boolean isSuccess, com.soldeno.lysn.moim.domain.SettingInfo settingInfo)

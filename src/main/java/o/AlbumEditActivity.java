@@ -117,7 +117,7 @@ public class AlbumEditActivity extends BaseActivity {
         }
         this.albumIdx = intent.getLongExtra("albumIdx", -1);
         this.primaryButton = findViewById(2131298506);
-        this.primaryButton.setOnClickListener(new SaveClickListener(this));
+        this.primaryButton.setOnClickListener(new AlbumEditSaveClickListener(this));
         if (this.mode == 1) {
             this.primaryButton.setVisibility(8);
         }

@@ -1,5 +1,6 @@
 package o;
 
+import androidx.core.content.ContextCompat;
 import android.animation.Animator;
 import android.content.Context;
 import android.view.ViewGroup;
@@ -36,7 +37,7 @@ public final class AnimationEndListener implements Animator.AnimatorListener {
         Context context = this.fragment.getContext();
         // With no context (fragment detached), nothing changes, including the height.
         if (context != null) {
-            int color = setBackgroundColor.getColor(context, 2131099737);
+            int color = ContextCompat.getColor(context, 2131099737);
             VerifyEmailFragment.bindingOf(this.fragment).footerView.setBackgroundColor(color);
             VerifyEmailFragment.bindingOf(this.fragment).headerView.setBackgroundColor(color);
             this.params.height = this.height;

@@ -3,6 +3,7 @@ package o
 import android.graphics.Color
 import android.graphics.drawable.Drawable
 import android.os.Handler
+import android.os.Looper
 import android.os.Process
 import android.os.SystemClock
 import android.text.TextUtils
@@ -14,6 +15,7 @@ import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import android.widget.Toast
 import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
 import com.soldeno.lysn.R
 import com.soldeno.lysn.RoomInfo
 import com.soldeno.lysn.data.model.api.BaseRequest
@@ -24,6 +26,7 @@ import com.soldeno.lysn.data.model.api.RequestPostChatRooms
 import com.soldeno.lysn.data.model.api.RequestPostSaveStarTalk
 import com.soldeno.lysn.data.model.api.RequestPostStarTalkReplyList
 import com.soldeno.lysn.data.model.api.RequestPutTeamRoomProfile
+import com.soldeno.lysn.data.model.api.ResponseGetChatRoomByRoomIdx
 import com.soldeno.lysn.data.model.api.ResponseGetOpenChatSearch
 import com.soldeno.lysn.data.model.api.ResponseGetStarTalkList
 import com.soldeno.lysn.data.model.api.ResponsePostBanWords
@@ -32,8 +35,12 @@ import com.soldeno.lysn.data.model.api.ResponsePostSaveStarTalk
 import com.soldeno.lysn.data.model.api.ResponsePostStarTalkReplyList
 import com.soldeno.lysn.data.model.api.ResponsePutTeamRoomProfile
 import com.soldeno.lysn.domains.HashTagInfo
-import com.soldeno.lysn.userobject.UserInfo
+import com.soldeno.lysn.userobject.UserInfoManager
 import java.lang.reflect.Method
+import retrofit2.Call
+import retrofit2.Callback
+import retrofit2.Response
+import shared.ApiClients
 
 /**
  * Sends the chat and star-talk API requests and forwards each result to the caller's listener or
@@ -44,19 +51,33 @@ class ApiRequestSender {
 
     @JvmField
     val factory: WebpBitmapFactory = WebpBitmapFactory.Holder.INSTANCE
+    // The star-talk service, made on first use; its class is resolved as at the call sites.
     @JvmField
-    val clientHolder: ServiceHolder
+    val clientHolder: Lazy<Any> = lazy {
+        ApiClients.createSecure(ServerConfig.getBaseUrl()).create(ClassResolver.resolveClass(29, '\u0000', 31) as Class<*>)
+    }
 
     @JvmField
-    val hashTags: LiveData<List<HashTagInfo>>
+    val hashTags: LiveData<List<HashTagInfo>> = MutableLiveData()
 
+    // The chat-room service, made on first use; its class is resolved as at the call sites.
     @JvmField
-    val holder: ServiceHolder
+    val holder: Lazy<Any> = lazy {
+        ApiClients.createSecure(ServerConfig.getBaseUrl()).create(ClassResolver.resolveClass(60, '\u0000', 27) as Class<*>)
+    }
 
     companion object {
         // Offset used when decoding the service method names
         @JvmField
-        val cipherOffset: Int
+        val cipherOffset: Int = 0
+
+        // The decoder's table of the service method names; emptied in this tree and not rebuilt.
+        private val cipherTable: ByteArray = byteArrayOf()
+
+        private fun decodeString(first: Short, second: Int, third: Short, out: Array<Any?>) {
+            // Its tables are emptied in this tree and not rebuilt.
+            throw UnsupportedOperationException()
+        }
 
         /**
          * Marked volatile so a thread that reads a non-null instance outside the lock also sees it
@@ -84,7 +105,7 @@ class ApiRequestSender {
         // The service call gets "Moim" as its first argument when isMoim is set, and an empty
         // string otherwise.
         val starTalkName = if (isMoim) "Moim" else ""
-        val client: Any = clientHolder.getClient()
+        val client: Any = clientHolder.value
         // The service method is looked up by its encoded name and cached by key
         val apiCall = try {
             // The slot order must match the parameter order given to getMethod below: index 0 is
@@ -117,7 +138,7 @@ class ApiRequestSender {
             // Only the cast to ApiCall is checked at run time. The response type argument is
             // erased, so a mismatch shows up only where the body is used.
             @Suppress("UNCHECKED_CAST")
-            (method as Method).invoke(client, *args) as ApiCall<ResponsePostSaveStarTalk>
+            (method as Method).invoke(client, *args) as Call<ResponsePostSaveStarTalk>
         } catch (e: Throwable) {
             // Method.invoke wraps whatever the service method throws in an
             // InvocationTargetException. Rethrowing the cause gives callers the original
@@ -135,18 +156,19 @@ class ApiRequestSender {
 
     private class SaveStarTalkCallback constructor(
         private val listener: IOnRequestListener<in ResponsePostSaveStarTalk>
-    ) : ApiCallback<ResponsePostSaveStarTalk> {
+    ) : Callback<ResponsePostSaveStarTalk> {
 
-        override fun onSuccess(
-            call: ApiCall<ResponsePostSaveStarTalk>,
-            response: ApiResponse<ResponsePostSaveStarTalk>
+        override fun onResponse(
+            call: Call<ResponsePostSaveStarTalk>,
+            response: Response<ResponsePostSaveStarTalk>
         ) {
             // The body is passed on as is and may be null. Listeners must handle a null body.
-            listener.onSuccess(response.body)
+            listener.onResult(true, response.body())
         }
 
-        override fun onFailure(call: ApiCall<ResponsePostSaveStarTalk>, t: Throwable) {
-            listener.onFailure(call, t)
+        override fun onFailure(call: Call<ResponsePostSaveStarTalk>, t: Throwable) {
+            ApiErrorHandler.handleError(call, t)
+            listener.onResult(false, null)
         }
     }
 
@@ -154,7 +176,7 @@ class ApiRequestSender {
         requestGetStarTalkList: RequestGetStarTalkList,
         listener: IOnRequestListener<in ResponseGetStarTalkList>
     ) {
-        val client: Any = clientHolder.getClient()
+        val client: Any = clientHolder.value
         // The request is sent as a string map, so only the fields that toMap emits reach the
         // service.
         val map: Map<String, String> = requestGetStarTalkList.toMap()
@@ -178,7 +200,7 @@ class ApiRequestSender {
                 ClassResolver.methodCache.put(-604580065, method)
             }
             @Suppress("UNCHECKED_CAST")
-            (method as Method).invoke(client, *args) as ApiCall<ResponseGetStarTalkList>
+            (method as Method).invoke(client, *args) as Call<ResponseGetStarTalkList>
         } catch (e: Throwable) {
             val cause = e.cause
             if (cause != null) {
@@ -191,17 +213,18 @@ class ApiRequestSender {
 
     private class StarTalkListCallback constructor(
         private val listener: IOnRequestListener<in ResponseGetStarTalkList>
-    ) : ApiCallback<ResponseGetStarTalkList> {
+    ) : Callback<ResponseGetStarTalkList> {
 
-        override fun onSuccess(
-            call: ApiCall<ResponseGetStarTalkList>,
-            response: ApiResponse<ResponseGetStarTalkList>
+        override fun onResponse(
+            call: Call<ResponseGetStarTalkList>,
+            response: Response<ResponseGetStarTalkList>
         ) {
-            listener.onSuccess(response.body)
+            listener.onResult(true, response.body())
         }
 
-        override fun onFailure(call: ApiCall<ResponseGetStarTalkList>, t: Throwable) {
-            listener.onFailure(call, t)
+        override fun onFailure(call: Call<ResponseGetStarTalkList>, t: Throwable) {
+            ApiErrorHandler.handleError(call, t)
+            listener.onResult(false, null)
         }
     }
 
@@ -209,7 +232,7 @@ class ApiRequestSender {
         requestPostStarTalkReplyList: RequestPostStarTalkReplyList,
         listener: IOnRequestListener<in ResponsePostStarTalkReplyList>
     ) {
-        val client: Any = clientHolder.getClient()
+        val client: Any = clientHolder.value
         // The service method is looked up by its encoded name and cached by key
         val apiCall = try {
             val args = arrayOf<Any?>(requestPostStarTalkReplyList)
@@ -228,7 +251,7 @@ class ApiRequestSender {
                 ClassResolver.methodCache.put(-2040243142, method)
             }
             @Suppress("UNCHECKED_CAST")
-            (method as Method).invoke(client, *args) as ApiCall<ResponsePostStarTalkReplyList>
+            (method as Method).invoke(client, *args) as Call<ResponsePostStarTalkReplyList>
         } catch (e: Throwable) {
             val cause = e.cause
             if (cause != null) {
@@ -241,22 +264,23 @@ class ApiRequestSender {
 
     private class ReplyListCallback constructor(
         private val listener: IOnRequestListener<in ResponsePostStarTalkReplyList>
-    ) : ApiCallback<ResponsePostStarTalkReplyList> {
+    ) : Callback<ResponsePostStarTalkReplyList> {
 
-        override fun onSuccess(
-            call: ApiCall<ResponsePostStarTalkReplyList>,
-            response: ApiResponse<ResponsePostStarTalkReplyList>
+        override fun onResponse(
+            call: Call<ResponsePostStarTalkReplyList>,
+            response: Response<ResponsePostStarTalkReplyList>
         ) {
-            listener.onSuccess(response.body)
+            listener.onResult(true, response.body())
         }
 
-        override fun onFailure(call: ApiCall<ResponsePostStarTalkReplyList>, t: Throwable) {
-            listener.onFailure(call, t)
+        override fun onFailure(call: Call<ResponsePostStarTalkReplyList>, t: Throwable) {
+            ApiErrorHandler.handleError(call, t)
+            listener.onResult(false, null)
         }
     }
 
     fun sendTeamRoomProfile(requestPutTeamRoomProfile: RequestPutTeamRoomProfile, requestListener: IOnRequestListener<in ResponsePutTeamRoomProfile>) {
-        val client: Any = clientHolder.getClient()
+        val client: Any = clientHolder.value
         // The service method is looked up by its encoded name and cached by key
         val apiCall = try {
             val args = arrayOf<Any?>(requestPutTeamRoomProfile)
@@ -278,7 +302,7 @@ class ApiRequestSender {
                 ClassResolver.methodCache.put(-1589931177, method)
             }
             @Suppress("UNCHECKED_CAST")
-            (method as Method).invoke(client, *args) as ApiCall<ResponsePutTeamRoomProfile>
+            (method as Method).invoke(client, *args) as Call<ResponsePutTeamRoomProfile>
         } catch (e: Throwable) {
             val cause = e.cause
             if (cause != null) {
@@ -292,13 +316,14 @@ class ApiRequestSender {
     }
 
     private class TeamRoomProfileCallback internal constructor(private val requestPutTeamRoomProfile: RequestPutTeamRoomProfile,
-                                                               private val listener: IOnRequestListener<in ResponsePutTeamRoomProfile>) : ApiCallback<ResponsePutTeamRoomProfile> {
-        override fun onSuccess(call: ApiCall<ResponsePutTeamRoomProfile>, response: ApiResponse<ResponsePutTeamRoomProfile>) {
-            listener.onSuccess(response.body)
+                                                               private val listener: IOnRequestListener<in ResponsePutTeamRoomProfile>) : Callback<ResponsePutTeamRoomProfile> {
+        override fun onResponse(call: Call<ResponsePutTeamRoomProfile>, response: Response<ResponsePutTeamRoomProfile>) {
+            listener.onResult(true, response.body())
         }
 
-        override fun onFailure(call: ApiCall<ResponsePutTeamRoomProfile>, t: Throwable) {
-            listener.onFailure(call, t)
+        override fun onFailure(call: Call<ResponsePutTeamRoomProfile>, t: Throwable) {
+            ApiErrorHandler.handleError(call, t)
+            listener.onResult(false, null)
         }
     }
 
@@ -306,7 +331,7 @@ class ApiRequestSender {
      * langset is passed as the first service argument, ahead of the request.
      */
     fun sendBanWords(langset: String, requestPostBanWords: RequestPostBanWords, requestListener: IOnRequestListener<in ResponsePostBanWords>) {
-        val client: Any = holder.getClient()
+        val client: Any = holder.value
         // The service method is looked up by its encoded name and cached by key
         val apiCall = try {
             val args = arrayOfNulls<Any>(2)
@@ -329,7 +354,7 @@ class ApiRequestSender {
                 ClassResolver.methodCache.put(1049290051, method)
             }
             @Suppress("UNCHECKED_CAST")
-            (method as Method).invoke(client, *args) as ApiCall<ResponsePostBanWords>
+            (method as Method).invoke(client, *args) as Call<ResponsePostBanWords>
         } catch (e: Throwable) {
             val cause = e.cause
             if (cause != null) {
@@ -340,29 +365,30 @@ class ApiRequestSender {
         apiCall.enqueue(BanWordsCallback(requestListener))
     }
 
-    private class BanWordsCallback internal constructor(private val requestListener: IOnRequestListener<in ResponsePostBanWords>) : ApiCallback<ResponsePostBanWords> {
-        override fun onSuccess(call: ApiCall<ResponsePostBanWords>, response: ApiResponse<ResponsePostBanWords>) {
-            requestListener.onSuccess(response.body)
+    private class BanWordsCallback internal constructor(private val requestListener: IOnRequestListener<in ResponsePostBanWords>) : Callback<ResponsePostBanWords> {
+        override fun onResponse(call: Call<ResponsePostBanWords>, response: Response<ResponsePostBanWords>) {
+            requestListener.onResult(true, response.body())
         }
 
-        override fun onFailure(call: ApiCall<ResponsePostBanWords>, t: Throwable) {
-            requestListener.onFailure(call, t)
+        override fun onFailure(call: Call<ResponsePostBanWords>, t: Throwable) {
+            ApiErrorHandler.handleError(call, t)
+            requestListener.onResult(false, null)
         }
     }
 
 
-    fun sendOpenChatSearch(api: TeamRoomInfoLayer.ResultListener) {
+    fun sendOpenChatSearch(api: BooleanCallback) {
         // When TeamRoomInfoLayer is not available, the result is still reported as false. It is
         // posted rather than called directly, so the listener never runs inside this call.
         // Handler() binds to the calling thread's Looper, so this call needs a thread that has
         // one.
-        if (!TeamRoomInfoLayer.isAvailable()) {
+        if (!`XmlResponsesSaxParser$DeleteObjectsHandler`.isNetworkConnected()) {
             val handler = Handler()
             handler.post { api.onResult(false) }
             return
         }
 
-        val client: Any = holder.getClient()
+        val client: Any = holder.value
         // The map comes from an empty BaseRequest, so only the shared base fields are sent.
         val map: Map<String, String> = BaseRequest().toMap()
         // The service method is looked up by its encoded name and cached by key
@@ -383,7 +409,7 @@ class ApiRequestSender {
                 ClassResolver.methodCache.put(-2078786044, method)
             }
             @Suppress("UNCHECKED_CAST")
-            (method as Method).invoke(client, *args) as ApiCall<ResponseGetOpenChatSearch>
+            (method as Method).invoke(client, *args) as Call<ResponseGetOpenChatSearch>
         } catch (e: Throwable) {
             val cause = e.cause
             if (cause != null) {
@@ -395,19 +421,19 @@ class ApiRequestSender {
     }
 
     private class OpenChatSearchCallback(
-        private val api: TeamRoomInfoLayer.ResultListener, private val apiRequestSender: ApiRequestSender
-    ) : ApiCallback<ResponseGetOpenChatSearch> {
+        private val api: BooleanCallback, private val apiRequestSender: ApiRequestSender
+    ) : Callback<ResponseGetOpenChatSearch> {
         /**
          * Only success or failure is reported. The response body is not read.
          */
-        override fun onSuccess(
-            call: ApiCall<ResponseGetOpenChatSearch>,
-            response: ApiResponse<ResponseGetOpenChatSearch>
+        override fun onResponse(
+            call: Call<ResponseGetOpenChatSearch>,
+            response: Response<ResponseGetOpenChatSearch>
         ) {
             api.onResult(true)
         }
 
-        override fun onFailure(call: ApiCall<ResponseGetOpenChatSearch>, t: Throwable) {
+        override fun onFailure(call: Call<ResponseGetOpenChatSearch>, t: Throwable) {
             api.onResult(false)
         }
     }
@@ -425,9 +451,7 @@ class ApiRequestSender {
         }
         // The current user's useridx is read from the UserStore that holder returns. Without a
         // useridx the request cannot include its owner and is dropped with (null, false, false).
-        val useridx: String? =
-            ((ApiRequestSenderHolder.instance().holder.getClient() as UserStore)
-                .userInfo as UserInfo).useridx
+        val useridx: String? = UserInfoManager.inst().getMyUserIdx()
         if (useridx == null || useridx.length == 0) {
             receiver.onReceived(null, false, false)
             return
@@ -442,7 +466,6 @@ class ApiRequestSender {
         // sent.
         if (requestPostChatRooms.users.size < 3) {
             // Existing room check
-            RoomLookup.prepare()
             val existing: RoomInfo? = factory.findRoom(requestPostChatRooms.users)
             if (existing != null && (existing.roomType == 0 || existing.roomType == 6)) {
                 receiver.onReceived(existing, true, true)
@@ -451,10 +474,10 @@ class ApiRequestSender {
         }
         // selfChat is true only when the current user is the only member. Otherwise it is set to
         // null rather than false.
-        requestPostChatRooms.selfChat =
+        requestPostChatRooms.isSelfChat =
             (if (requestPostChatRooms.users.size == 1 && requestPostChatRooms.users[0] == useridx) true else null)
 
-        val client: Any = holder.getClient()
+        val client: Any = holder.value
         // The service method is looked up by its encoded name and cached by key
         val apiCall = try {
             val args = arrayOf<Any?>(requestPostChatRooms)
@@ -473,7 +496,7 @@ class ApiRequestSender {
                 ClassResolver.methodCache.put(-1610612965, method)
             }
             @Suppress("UNCHECKED_CAST")
-            (method as Method).invoke(client, *args) as ApiCall<ResponsePostChatRooms>
+            (method as Method).invoke(client, *args) as Call<ResponsePostChatRooms>
         } catch (e: Throwable) {
             val cause = e.cause
             if (cause != null) {
@@ -481,13 +504,13 @@ class ApiRequestSender {
             }
             throw e
         }
-        apiCall.enqueue(object : ApiCallback<ResponsePostChatRooms> {
-                override fun onSuccess(
-                    call: ApiCall<ResponsePostChatRooms>,
-                    response: ApiResponse<ResponsePostChatRooms>
+        apiCall.enqueue(object : Callback<ResponsePostChatRooms> {
+                override fun onResponse(
+                    call: Call<ResponsePostChatRooms>,
+                    response: Response<ResponsePostChatRooms>
                 ) {
                     // A missing body is handled like a failure.
-                    val body: ResponsePostChatRooms? = response.body
+                    val body: ResponsePostChatRooms? = response.body()
                     if (body == null) {
                         receiver.onReceived(null, false, false)
                         return
@@ -496,7 +519,7 @@ class ApiRequestSender {
                     // When the body has no roominfo, roominfo stays null and the receiver gets
                     // (null, false, exit).
                     var roominfo: RoomInfo? = if (roominfoMap != null) RoomInfo(roominfoMap) else null
-                    val manager = roomManagerOf(this@ApiRequestSender)
+                    val manager = factory
                     val roomIdx: String? = roominfo?.roomIdx
                     // The lookup happens before updateRoom, so exit tells whether the room was
                     // already known before this response was merged in.
@@ -506,34 +529,35 @@ class ApiRequestSender {
                     // The receiver gets the room returned by updateRoom, not the one built from
                     // the response.
                     roominfo = if (roominfo != null)
-                        roomManagerOf(this@ApiRequestSender).updateRoom(appContext(), roominfo)
+                        factory.updateRoom(AppContext.get(), roominfo)
                     else null
                     val removeusers: Collection<*>? = body.removeusers
                     // When the response lists removed users, a short toast is shown first. The
                     // receiver is then reached through a posted ItemCallback instead of directly.
                     if (!(removeusers == null || removeusers.isEmpty())) {
-                        TeamRoomInfoLayer.show(
-                            appContext(),
-                            appContext().getString(R.string.room_permit_speaking_error_message),
-                            Toast.LENGTH_SHORT)
-                        ApiRequestSenderHolder.instance()
-                            .post(ItemCallback(receiver, roominfo, exit))
+                        Toast.makeText(
+                            AppContext.get(),
+                            AppContext.get().getString(R.string.room_permit_speaking_error_message),
+                            Toast.LENGTH_SHORT).show()
+                        val room = roominfo
+                        Handler(Looper.getMainLooper())
+                            .post { receiver.onReceived(room, room != null, exit) }
                     } else {
                         // The second flag is true exactly when a room is returned.
                         receiver.onReceived(roominfo, roominfo != null, exit)
                     }
                 }
 
-                override fun onFailure(call: ApiCall<ResponsePostChatRooms>, t: Throwable) {
+                override fun onFailure(call: Call<ResponsePostChatRooms>, t: Throwable) {
                     // The failure is logged before the receiver gets (null, false, false).
-                    LogListLayer.log(call, t)
+                    ApiErrorHandler.handleError(call, t)
                     receiver.onReceived(null, false, false)
                 }
             })
     }
 
-    fun sendSearchResult(query: String, receiver: WebpBitmapFactory.SearchResultReceiver) {
-        val client: Any = holder.getClient()
+    fun sendSearchResult(query: String, receiver: WebpBitmapFactory.SearchResultReceiver<RoomInfo>) {
+        val client: Any = holder.value
         val map: Map<String, String> = BaseRequest().toMap()
         // The service method is looked up by its encoded name and cached by key
         val apiCall = try {
@@ -556,7 +580,8 @@ class ApiRequestSender {
                 method = serviceClass.getMethod(name[0] as String, String::class.java, Map::class.java)
                 ClassResolver.methodCache.put(1045262677, method)
             }
-            (method as Method).invoke(client, *args) as ApiCall<*>
+            @Suppress("UNCHECKED_CAST")
+            (method as Method).invoke(client, *args) as Call<ResponseGetChatRoomByRoomIdx>
         } catch (e: Throwable) {
             val cause = e.cause
             if (cause != null) {
@@ -564,7 +589,26 @@ class ApiRequestSender {
             }
             throw e
         }
-        apiCall.enqueue(SearchResultCallback(receiver, this))
+        apiCall.enqueue(object : Callback<ResponseGetChatRoomByRoomIdx> {
+                override fun onResponse(
+                    call: Call<ResponseGetChatRoomByRoomIdx>,
+                    response: Response<ResponseGetChatRoomByRoomIdx>
+                ) {
+                    // The room is merged into the room manager before the receiver gets it.
+                    val body: ResponseGetChatRoomByRoomIdx? = response.body()
+                    val roominfoMap = body?.roominfo
+                    if (roominfoMap == null) {
+                        receiver.onReceive(null, false, body?.errorCode ?: -1)
+                        return
+                    }
+                    receiver.onReceive(factory.updateRoom(AppContext.get(), RoomInfo(roominfoMap)), true, 0)
+                }
+
+                override fun onFailure(call: Call<ResponseGetChatRoomByRoomIdx>, t: Throwable) {
+                    ApiErrorHandler.handleError(call, t)
+                    receiver.onReceive(null, false, -1)
+                }
+            })
     }
 
 }

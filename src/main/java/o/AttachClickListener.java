@@ -28,7 +28,7 @@ final class AttachClickListener implements View.OnClickListener {
         boolean warningEnabled = AppSettings.isDataWarningEnabled(this.outer);
         if (this.item.getItemType() == 2 && warningEnabled) {
             MessageDialog commonDialog = new MessageDialog(this.outer);
-            commonDialog.setCheckMessage(this.outer.getString(2131757279), this.outer.getString(2131755610), this.outer.getString(2131755258), this.outer.getString(2131756551), new ConfirmClickListener(this, commonDialog));
+            commonDialog.setCheckMessage(this.outer.getString(2131757279), this.outer.getString(2131755610), this.outer.getString(2131755258), this.outer.getString(2131756551), new AttachConfirmClickListener(this, commonDialog));
             if (commonDialog.dialogView == null) {
                 commonDialog.dialogView = new CommonDialogView(commonDialog.context);
             }

@@ -238,13 +238,13 @@ public class AttachFileFragment extends BaseFragment {
             }
         }
         if (selectedRoom != null) {
-            WebpBitmapFactory.TalkList talkList = WebpBitmapFactory.getInstance(getActivity()).getTalkList(this.roomIdx);
+            WebpBitmapFactory.RoomMessages talkList = WebpBitmapFactory.getInstance(getActivity()).getRoomMessages(this.roomIdx);
             boolean includeAudio = WebpBitmapFactory.getInstance(getActivity()).includesAudio(this.roomIdx);
             if (talkList != null) {
-                talkList.talks.size();
-                if (talkList.talks != null) {
-                    talkList.talks.size();
-                    for (AwsJsonFactory talk : talkList.talks) {
+                talkList.messages.size();
+                if (talkList.messages != null) {
+                    talkList.messages.size();
+                    for (AwsJsonFactory talk : talkList.messages) {
                         // maxIdx 500 keeps talk 500 and drops 501; maxIdx 0 or -1 keeps every
                         // talk.
                         if (this.maxIdx <= 0 || talk.getIdx() <= this.maxIdx) {
@@ -517,16 +517,16 @@ public class AttachFileFragment extends BaseFragment {
                 }
             }
             if (selectedRoom != null) {
-                WebpBitmapFactory.TalkList talkList = talkManager.getTalkList(fragment.roomIdx);
+                WebpBitmapFactory.RoomMessages talkList = talkManager.getRoomMessages(fragment.roomIdx);
                 if (talkList != null) {
-                    talkList.talks.size();
-                    if (talkList.talks != null) {
+                    talkList.messages.size();
+                    if (talkList.messages != null) {
                         // The talk list changes on each deletion, so the scan restarts until nothing matches.
                         boolean finished = false;
                         while (!finished) {
-                            talkList.talks.size();
+                            talkList.messages.size();
                             boolean deleted = false;
-                            for (AwsJsonFactory talk : talkList.talks) {
+                            for (AwsJsonFactory talk : talkList.messages) {
                                 for (AwsJsonFactory selected : selectedItems) {
                                     // Talks with a null ckey never match.
                                     if (talk.getCkey() != null && talk.getCkey().equals(selected.getCkey())) {

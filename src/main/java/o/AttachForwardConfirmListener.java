@@ -42,12 +42,12 @@ final class AttachForwardConfirmListener implements RoomOptions.OnButtonClickLis
                 }
             }
             if (roomInfo != null) {
-                WebpBitmapFactory.TalkList talkList = talkManager.getTalkList(this.attachFragment.roomIdx);
+                WebpBitmapFactory.RoomMessages talkList = talkManager.getRoomMessages(this.attachFragment.roomIdx);
                 if (talkList != null) {
-                    talkList.talks.size();
-                    if (talkList.talks != null) {
-                        talkList.talks.size();
-                        Iterator<AwsJsonFactory> it2 = talkList.talks.iterator();
+                    talkList.messages.size();
+                    if (talkList.messages != null) {
+                        talkList.messages.size();
+                        Iterator<AwsJsonFactory> it2 = talkList.messages.iterator();
                         while (it2.hasNext()) {
                             AwsJsonFactory talk = it2.next();
                             if (talk.getCkey() != null && talk.getCkey().equals(this.factory.getCkey())) {

@@ -1381,7 +1381,7 @@ final class AttendeeListCallback implements AttendeeLoader.Listener {
                 return;
             }
             attendeeManager.attendeesLoaded = true;
-            AttendeeManager.applyAttendees(attendeeManager, list);
+            AttendeeManager.setAttendees(attendeeManager, list);
             attendeeManager.updateAttendees();
             AttendeeManager.onAttendeesLoaded(attendeeManager);
         } catch (Throwable thrown) {

@@ -132,12 +132,12 @@ public class BarcodeScanActivity extends BaseActivity {
     public void onResume() {
         super.onResume();
 
-        ArrayList<PermissionTypes.Permission> list = new ArrayList<>();
-        list.add(PermissionTypes.Permission.CAMERA);
-        if (AppPermissions.instance == null) {
-            AppPermissions.instance = new AppPermissions();
+        ArrayList<PermissionConfig.PermissionGroup> list = new ArrayList<>();
+        list.add(PermissionConfig.PermissionGroup.CAMERA);
+        if (FriendSearchViewModelImpl.instance == null) {
+            FriendSearchViewModelImpl.instance = new FriendSearchViewModelImpl();
         }
-        AbstractCollection checkList = AppPermissions.getDeniedPermissions(this, list);
+        AbstractCollection checkList = FriendSearchViewModelImpl.filterNotGranted(this, list);
         if (checkList != null && checkList.size() > 0) {
             finish();
             return;

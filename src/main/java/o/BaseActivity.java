@@ -15,7 +15,7 @@ import dagger.hilt.EntryPoints;
  * Base activity that creates its component manager on first use and injects once, when a context
  * first becomes available.
  */
-abstract class BaseActivity extends PutObjectResult implements PostItem {
+public abstract class BaseActivity extends PutObjectResult implements PostItem {
     boolean injected = false;
     private volatile ActivityComponentManager componentManager;
     private final Object componentManagerLock = new Object();
@@ -38,7 +38,7 @@ abstract class BaseActivity extends PutObjectResult implements PostItem {
     }
 
     @Override
-    public final Object generatedComponent() {
+    public Object generatedComponent() {
         return getComponentManager().generatedComponent();
     }
 

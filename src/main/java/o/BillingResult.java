@@ -75,8 +75,8 @@ public final class BillingResult extends BaseFragment {
         // Without an attached activity the picker is not opened at all.
         if (billingResult.getActivity() != null) {
             XmlResponsesSaxParser$DeleteObjectsHandler.value(billingResult.getActivity());
-            VersionListing versionListing = new VersionListing(billingResult.getActivity());
-            versionListing.RemoteActionCompatParcelizer = data -> {
+            app.CountrySelectDialog versionListing = new app.CountrySelectDialog(billingResult.getActivity());
+            versionListing.listener = data -> {
                 Intrinsics.checkNotNullParameter(billingResult, "");
                 // A null pick is ignored. So is any pick while UrlInfo.SuppressLint reports true
                 // for this fragment.

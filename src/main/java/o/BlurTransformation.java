@@ -9,13 +9,18 @@ import android.renderscript.Element;
 import android.renderscript.RenderScript;
 import android.renderscript.ScriptIntrinsicBlur;
 
+import com.bumptech.glide.load.Key;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
+import com.bumptech.glide.load.resource.bitmap.BitmapResource;
+import com.bumptech.glide.load.resource.bitmap.BitmapTransformation;
+
 import java.security.MessageDigest;
 
 /**
  * Glide-style transform that shrinks the source by scale, lays the color over it, and blurs the
  * result with RenderScript.
  */
-public final class BlurTransformation extends BaseBitmapTransform {
+public final class BlurTransformation extends BitmapTransformation {
     private Context context;
     private int color;
     private final float baseScale = 0.3f;
@@ -38,11 +43,11 @@ public final class BlurTransformation extends BaseBitmapTransform {
     }
 
     @Override
-    public Bitmap transform(ReusableBitmapPool pool,
+    public Bitmap transform(BitmapPool pool,
                             Bitmap oriBitmap, int outWidth, int outHeight) {
         // The output is the scaled size, e.g. a 1000x800 source at 0.3 gives 300x240. A fixed blur
         // radius then covers more of the picture, and the blur has fewer pixels to process.
-        Bitmap bitmap = pool.getBitmap((int)((float)oriBitmap.getWidth()*this.scale),
+        Bitmap bitmap = pool.get((int)((float)oriBitmap.getWidth()*this.scale),
                 (int)((float)oriBitmap.getHeight()*this.scale), Bitmap.Config.ARGB_8888);
         Context context = this.context;
         int color = this.color;
@@ -62,7 +67,7 @@ public final class BlurTransformation extends BaseBitmapTransform {
         }
 
         return (bitmap == null ? null :
-                new PooledBitmap(bitmap, pool)).bitmap;
+                BitmapResource.obtain(bitmap, pool)).get();
     }
 
     /**
@@ -128,7 +133,7 @@ public final class BlurTransformation extends BaseBitmapTransform {
         // The disk cache key is a fixed string. It has to change whenever the output would change,
         // or cached bitmaps from the old output are reused.
         messageDigest.update("com.soldeno.lysn.tools.glide.BlurTransformation.1".getBytes(
-                CacheKeys.CHARSET));
+                Key.CHARSET));
     }
 
     @Override

@@ -3,9 +3,20 @@ package o;
 import android.content.SharedPreferences;
 
 public final class BooleanPreference extends PreferenceBase {
+    public final SharedPreferences preferences;
+    public final String key;
+    public final boolean defaultValue;
+
     public BooleanPreference(SharedPreferences sharedPreferences, String str) {
         // The default is true, so loadValue returns true while the key has never been written.
-        super(sharedPreferences, str, Boolean.valueOf(true));
+        this(sharedPreferences, str, true);
+    }
+
+    public BooleanPreference(SharedPreferences sharedPreferences, String key, boolean defaultValue) {
+        super(sharedPreferences, key, Boolean.valueOf(defaultValue));
+        this.preferences = sharedPreferences;
+        this.key = key;
+        this.defaultValue = defaultValue;
     }
 
     @Override

@@ -250,7 +250,7 @@ public final class BubbleAnnounceView extends LinearLayout {
      */
     private void render() {
         Context context = getContext();
-        senderText.setText(String.format("%s ", DisplayNameResolver.getDisplayName(context, roomInfo.getRoomIdx(), roomInfo.getAnnounceSender())));
+        senderText.setText(String.format("%s ", ChatMessageHelper.resolveDisplayName(context, roomInfo.getRoomIdx(), roomInfo.getAnnounceSender())));
         timeText.setText(TimeFormatter.format(context, String.valueOf(roomInfo.getAnnounceTime())));
         ProfileImageLoader.load(context, roomInfo.getRoomIdx(), roomInfo.getAnnounceSender(), avatarImage);
         avatarImage.setOnClickListener(playClick);

@@ -1,5 +1,6 @@
 package o;
 
+import androidx.core.content.ContextCompat;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -1370,7 +1371,7 @@ public abstract class BubbleChatActivity extends BaseActivity {
         if (blockedWords == null) {
             return false;
         }
-        int highlightColor = setBackgroundColor.getColor(this, R.color.blockedWordHighlight);
+        int highlightColor = ContextCompat.getColor(this, R.color.blockedWordHighlight);
         boolean hasBlockedWord = BlockedWordHighlighter.highlight(blockedWords, highlightColor, currentText, null);
         return hasBlockedWord;
     }

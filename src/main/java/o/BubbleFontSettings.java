@@ -15,7 +15,7 @@ public final class BubbleFontSettings {
     public BubbleFontSettings(String key) {
         Intrinsics.checkNotNullParameter(key, "");
         this.key = key;
-        Object prefs = AppGraph.instance.component().preferencesProvider.get();
+        Object prefs = AppInjector.INSTANCE.getComponent().preferencesProvider.get();
         Intrinsics.checkNotNullExpressionValue(prefs, "");
         this.preferences = (SharedPreferences) prefs;
         // Both objects use the same key, the given key plus "_isBubbleFontEnabled", with a default

@@ -24,7 +24,7 @@ import java.util.UUID;
 
 import o.DefaultAudioSink$2;
 import kotlin.jvm.internal.Intrinsics;
-import o.setBackgroundColor;
+import androidx.core.content.ContextCompat;
 
 /**
  * Builds the hearts, particles and artist-image bubbles and hands out their bitmaps. Each bubble
@@ -79,8 +79,8 @@ public final class BubbleIcons implements BubbleRoomSource {
     public BubbleIcons(Context context) {
         Intrinsics.checkNotNullParameter(context, "");
         this.context = context;
-        this.colorPalette = new int[]{setBackgroundColor.getColor(context, 2131099750), setBackgroundColor.getColor(context, 2131099728), setBackgroundColor.getColor(context, 2131099754), setBackgroundColor.getColor(context, 2131099755), setBackgroundColor.getColor(context, 2131099739)};
-        this.accentColor = setBackgroundColor.getColor(context, 2131099764);
+        this.colorPalette = new int[]{ContextCompat.getColor(context, 2131099750), ContextCompat.getColor(context, 2131099728), ContextCompat.getColor(context, 2131099754), ContextCompat.getColor(context, 2131099755), ContextCompat.getColor(context, 2131099739)};
+        this.accentColor = ContextCompat.getColor(context, 2131099764);
         // Alpha on the 0–255 scale: about 90%, 70% and 50% opaque. fallbackAlpha 76 is about 30%.
         this.alphaLevels = new int[]{229, 178, 127};
         this.fallbackAlpha = 76;
@@ -89,7 +89,7 @@ public final class BubbleIcons implements BubbleRoomSource {
         // entry of each size list is the largest, and getBitmap caches at that size.
         this.heartSizes = new int[]{(int) TypedValue.applyDimension(1, 20.0f, context.getResources().getDisplayMetrics()), (int) TypedValue.applyDimension(1, 18.0f, context.getResources().getDisplayMetrics()), (int) TypedValue.applyDimension(1, 16.0f, context.getResources().getDisplayMetrics()), (int) TypedValue.applyDimension(1, 14.0f, context.getResources().getDisplayMetrics())};
         // Reads the same color resource as accentColor.
-        this.primaryColor = setBackgroundColor.getColor(context, 2131099764);
+        this.primaryColor = ContextCompat.getColor(context, 2131099764);
         this.fullAlpha = 255;
         this.highAlpha = 229;
         this.midAlpha = 127;
@@ -302,7 +302,7 @@ public final class BubbleIcons implements BubbleRoomSource {
                 // The cached bitmap uses the first, largest size, and smaller particles of this
                 // type reuse it.
                 int particleSize = particle1Sizes[0];
-                Drawable drawable = setBackgroundColor.getDrawable(context, R.drawable.ic_particle_01);
+                Drawable drawable = ContextCompat.getDrawable(context, R.drawable.ic_particle_01);
                 Intrinsics.checkNotNull(drawable);
                 // The resource must be a BitmapDrawable, here and in every case below; any other
                 // drawable type makes this cast throw ClassCastException.
@@ -320,7 +320,7 @@ public final class BubbleIcons implements BubbleRoomSource {
                     break;
                 }
                 int particleScale = particle2Sizes[0];
-                Drawable iconDrawable = setBackgroundColor.getDrawable(context, R.drawable.ic_particle_02);
+                Drawable iconDrawable = ContextCompat.getDrawable(context, R.drawable.ic_particle_02);
                 Intrinsics.checkNotNull(iconDrawable);
                 Bitmap base = ((BitmapDrawable) iconDrawable).getBitmap();
                 Intrinsics.checkNotNullExpressionValue(base, "");
@@ -335,7 +335,7 @@ public final class BubbleIcons implements BubbleRoomSource {
                     break;
                 }
                 int particleScale = particle3Sizes[0];
-                Drawable drawable = setBackgroundColor.getDrawable(context, R.drawable.ic_particle_03);
+                Drawable drawable = ContextCompat.getDrawable(context, R.drawable.ic_particle_03);
                 Intrinsics.checkNotNull(drawable);
                 Bitmap originalBitmap = ((BitmapDrawable) drawable).getBitmap();
                 Intrinsics.checkNotNullExpressionValue(originalBitmap, "");
@@ -350,7 +350,7 @@ public final class BubbleIcons implements BubbleRoomSource {
                     break;
                 }
                 int particleScale = particle4Sizes[0];
-                Drawable drawable = setBackgroundColor.getDrawable(context, R.drawable.ic_particle_04);
+                Drawable drawable = ContextCompat.getDrawable(context, R.drawable.ic_particle_04);
                 Intrinsics.checkNotNull(drawable);
                 Bitmap sourceBitmap = ((BitmapDrawable) drawable).getBitmap();
                 Intrinsics.checkNotNullExpressionValue(sourceBitmap, "");
@@ -365,7 +365,7 @@ public final class BubbleIcons implements BubbleRoomSource {
                     break;
                 }
                 int particleScale = particle5Sizes[0];
-                Drawable drawable = setBackgroundColor.getDrawable(context, R.drawable.ic_particle_05);
+                Drawable drawable = ContextCompat.getDrawable(context, R.drawable.ic_particle_05);
                 Intrinsics.checkNotNull(drawable);
                 Bitmap sourceBitmap = ((BitmapDrawable) drawable).getBitmap();
                 Intrinsics.checkNotNullExpressionValue(sourceBitmap, "");
@@ -400,7 +400,7 @@ public final class BubbleIcons implements BubbleRoomSource {
                     break;
                 }
                 int iconSize = profileSize;
-                Drawable drawable = setBackgroundColor.getDrawable(context, R.drawable.img_profile_02);
+                Drawable drawable = ContextCompat.getDrawable(context, R.drawable.img_profile_02);
                 Intrinsics.checkNotNull(drawable);
                 Bitmap originalBitmap = ((BitmapDrawable) drawable).getBitmap();
                 Intrinsics.checkNotNullExpressionValue(originalBitmap, "");
@@ -417,7 +417,7 @@ public final class BubbleIcons implements BubbleRoomSource {
                     break;
                 }
                 int particleSize = heartSizes[0];
-                Drawable drawable = setBackgroundColor.getDrawable(context, R.drawable.ic_heart_03);
+                Drawable drawable = ContextCompat.getDrawable(context, R.drawable.ic_heart_03);
                 Intrinsics.checkNotNull(drawable);
                 Bitmap originalBitmap = ((BitmapDrawable) drawable).getBitmap();
                 Intrinsics.checkNotNullExpressionValue(originalBitmap, "");
@@ -492,7 +492,7 @@ public final class BubbleIcons implements BubbleRoomSource {
         canvas.drawBitmap(input, rect, rect, paint);
         // The paint still uses SRC_IN, so the outline shows only over pixels already drawn. The
         // stroke is centered on the radius, so its outer half falls outside the bitmap.
-        paint.setColor(setBackgroundColor.getColor(context, 2131099717));
+        paint.setColor(ContextCompat.getColor(context, 2131099717));
         paint.setStrokeWidth(DimensionUtils.dpToPx(context, 0.5f));
         paint.setStyle(Paint.Style.STROKE);
         canvas.drawCircle(radius, radius, radius, paint);

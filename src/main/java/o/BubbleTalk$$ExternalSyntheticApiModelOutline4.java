@@ -123,7 +123,7 @@ public class BubbleTalk$$ExternalSyntheticApiModelOutline4 extends PutObjectResu
             this.mainText.setText(String.format(getString(2131756283), value, label));
             this.subText.setText(String.format(getString(2131756280), label));
             this.noticeText.setText(getString(2131756282, new Object[]{value, label, "chat for Example Agency"}));
-            MoimInfo moimInfo = app.MoimManager.Companion.getInstance().moimInfos.get(this.roomId);
+            MoimInfo moimInfo = app.MoimManager.Companion.getInstance().moimInfoMap.get(this.roomId);
             this.countText.setText(String.format(getString(2131756281), label, secondaryLabel, Integer.valueOf(moimInfo != null ? moimInfo.getPaidUserBannedDays() : 180)));
             this.firstLayout.setVisibility(8);
             this.secondLayout.setVisibility(8);
@@ -135,7 +135,7 @@ public class BubbleTalk$$ExternalSyntheticApiModelOutline4 extends PutObjectResu
         this.mainText.setText(2131755810);
         this.subText.setText(2131756290);
         this.noticeText.setText(2131756294);
-        MoimInfo moimInfo2 = app.MoimManager.Companion.getInstance().moimInfos.get(this.roomId);
+        MoimInfo moimInfo2 = app.MoimManager.Companion.getInstance().moimInfoMap.get(this.roomId);
         this.countText.setText(String.format(getString(2131756293), Integer.valueOf(moimInfo2 != null ? moimInfo2.getRejoinBannedDays() : 180)));
         this.firstLayout.setVisibility(0);
         this.secondLayout.setVisibility(0);
@@ -161,7 +161,7 @@ public class BubbleTalk$$ExternalSyntheticApiModelOutline4 extends PutObjectResu
                 String text = outline.write.getText().toString();
                 app.MoimManager repository = app.MoimManager.Companion.getInstance();
                 long roomId = outline.roomId;
-                app.MoimManager.MoimResponseCallback callback = new BubbleTalk$$ExternalSyntheticApiModelOutline4$8(outline);
+                app.MoimManager.ResponseCallback callback = new BubbleTalk$$ExternalSyntheticApiModelOutline4$8(outline);
                 Intrinsics.checkNotNullParameter(text, "");
                 Intrinsics.checkNotNullParameter(callback, "");
                 if (roomId <= 0L) {

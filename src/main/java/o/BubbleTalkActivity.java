@@ -29,6 +29,7 @@ import android.widget.ExpandableListView;
 import android.widget.Toast;
 
 import androidx.lifecycle.LiveData;
+import androidx.recyclerview.widget.DefaultItemAnimator;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -85,9 +86,9 @@ public final class BubbleTalkActivity extends BubbleTalk$1 {
     private ContentDialog dialog;
     private boolean isReady;
     private final Lazy presenterProvider;
-    private final AttachPicker.Callback pickerCallback;
+    private final ImagePickerFragment.Listener pickerCallback;
     private final int maxLength;
-    private final ChatActionListener chatListener;
+    private final BubbleTalkListener chatListener;
     final ActivityResultLauncher<Intent> profileLauncher;
     final ActivityResultLauncher<Intent> moimProfileLauncher;
 
@@ -109,9 +110,8 @@ public final class BubbleTalkActivity extends BubbleTalk$1 {
             @Override
             public final Object invoke() {
                 BubbleTalkActivity host = this.activity;
-                AttachPicker picker = new AttachPicker(host, BubbleTalkActivity.getPickerCallback(host));
+                ImagePickerFragment picker = new ImagePickerFragment(host, BubbleTalkActivity.getPickerCallback(host));
                 BubbleTalkActivity owner = this.activity;
-                picker.confirmBeforeSend = true;
                 ActivityBinding viewBinding = owner.binding;
                 if (viewBinding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("");
@@ -120,8 +120,8 @@ public final class BubbleTalkActivity extends BubbleTalk$1 {
                 picker.containerId = viewBinding.pickerContainer.getId();
                 String title = owner.getString(2131755112);
                 String message = owner.getString(2131755111);
-                picker.confirmTitle = title;
-                picker.confirmMessage = message;
+                picker.resultMessage = title;
+                picker.resultSubMessage = message;
                 return picker;
             }
 
@@ -134,7 +134,7 @@ public final class BubbleTalkActivity extends BubbleTalk$1 {
         Intrinsics.checkNotNullParameter(factory, "");
         presenterProvider = LazyKt.lazy(factory);
         BubbleTalkActivity activity = this;
-        pickerCallback = new AttachPicker.Callback() {
+        pickerCallback = new ImagePickerFragment.Listener() {
             @Override
             public final void onImagesPrepared(ArrayList<MultiPhotoInfo> items, int imageCount) {
                 Intrinsics.checkNotNullParameter(items, "");
@@ -161,7 +161,8 @@ public final class BubbleTalkActivity extends BubbleTalk$1 {
                 if (UrlInfo.isContextInvalid(activity)) {
                     return;
                 }
-                boolean isVideo = MediaTypes.isVideo(uri);
+                String mimeType = UrlInfo.getMimeType(activity, uri);
+                boolean isVideo = mimeType != null && mimeType.contains("video");
                 BubbleViewModel state = null;
                 if (!isVideo) {
                     app.CustomDialogs.Helpers dialogs = app.CustomDialogs.HELPERS;
@@ -178,9 +179,9 @@ public final class BubbleTalkActivity extends BubbleTalk$1 {
                 FragmentActivity host = activity;
                 Intrinsics.checkNotNullParameter(host, "");
                 Intrinsics.checkNotNullParameter(uri, "");
-                TalkMessageFactory.ensureInitialized(host);
-                TalkMessageFactory.prepareMedia(host, "video", uri,
-                        prepared -> StarViewModel.sendPreparedVideo(host, uri, viewModel, prepared));
+                WebpBitmapFactory.getInstance(host);
+                StarViewModel.sendPreparedVideo(host, uri, viewModel,
+                        WebpBitmapFactory.createMessage(host, null, null, "video", null));
             }
 
             @Override
@@ -202,8 +203,8 @@ public final class BubbleTalkActivity extends BubbleTalk$1 {
                 Intrinsics.checkNotNullParameter(url, "");
                 Intrinsics.checkNotNullParameter(localPath, "");
                 Intrinsics.checkNotNullParameter(extraData, "");
-                TalkMessageFactory.ensureInitialized(viewModel.application);
-                AwsJsonFactory message = TalkMessageFactory.createMessage(viewModel.application, null, null, "audio", null);
+                WebpBitmapFactory.getInstance(viewModel.application);
+                AwsJsonFactory message = WebpBitmapFactory.createMessage(viewModel.application, null, null, "audio", null);
                 message.setUrl(url);
                 message.setMediaTime(mediaTime);
                 message.setLocalPath(localPath);
@@ -211,7 +212,7 @@ public final class BubbleTalkActivity extends BubbleTalk$1 {
                 Intrinsics.checkNotNullExpressionValue(message, "");
                 talks.add(new BubbleManageTalkInfo(message));
                 viewModel.sendMessages(target, talks);
-                BubbleTalkActivity.getPicker(activity).close();
+                BubbleTalkActivity.getPicker(activity).stopAudioRecording();
             }
 
             @Override
@@ -232,7 +233,7 @@ public final class BubbleTalkActivity extends BubbleTalk$1 {
             }
         };
         maxLength = 10;
-        chatListener = new ChatActionListener() {
+        chatListener = new BubbleTalkListener() {
             @Override
             public final void onProfileClick(String userIdx) {
                 if (UrlInfo.isContextInvalid(activity)) {
@@ -254,7 +255,7 @@ public final class BubbleTalkActivity extends BubbleTalk$1 {
                     Intrinsics.throwUninitializedPropertyAccessException("");
                     state = null;
                 }
-                if (((StarViewModel) state).roomInfo.moimBrowser > 0L) {
+                if (((StarViewModel) state).roomInfo.getMoimIdx() > 0L) {
                     intent.putExtra("call_location", ProfileExtras.CallLocation.MOIM);
                     String moimKey = IntentKeys.EXTRA_MOIM_IDX;
                     BubbleViewModel moimState = target.chatState;
@@ -262,7 +263,7 @@ public final class BubbleTalkActivity extends BubbleTalk$1 {
                         Intrinsics.throwUninitializedPropertyAccessException("");
                         moimState = null;
                     }
-                    intent.putExtra(moimKey, ((StarViewModel) moimState).roomInfo.moimBrowser);
+                    intent.putExtra(moimKey, ((StarViewModel) moimState).roomInfo.getMoimIdx());
                     target.moimProfileLauncher.launch(intent, null);
                     return;
                 }
@@ -311,8 +312,8 @@ public final class BubbleTalkActivity extends BubbleTalk$1 {
                     return;
                 }
                 activity.dismissKeyboard();
-                ProfileImageHolder.item = message;
-                ProfileImageHolder.other = null;
+                ReplyDetailHolder.reply = message;
+                ReplyDetailHolder.starTalkReplyIdx = null;
                 Intent intent = new Intent(activity, ProfileImageActivity.class);
                 intent.putExtra("isUseMovementMethod", true);
                 activity.startActivity(intent);
@@ -417,6 +418,23 @@ public final class BubbleTalkActivity extends BubbleTalk$1 {
                 }
                 return activity.starChatInfo;
             }
+
+            // The room's team members are its artists.
+            @Override
+            public final List<String> getArtistIds(AwsJsonFactory message) {
+                ArrayList<String> artistIds = new ArrayList<>();
+                BubbleViewModel state = activity.chatState;
+                if (state == null) {
+                    return artistIds;
+                }
+                List<OpenChatUserProfile> members = ((StarViewModel) state).roomInfo.getMemberInfos();
+                if (members != null) {
+                    for (OpenChatUserProfile member : members) {
+                        artistIds.add(member.getUseridx());
+                    }
+                }
+                return artistIds;
+            }
         };
         ActivityResultLauncher launcher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(),
                 new ActivityResultListener(this));
@@ -438,8 +456,8 @@ public final class BubbleTalkActivity extends BubbleTalk$1 {
                         }
                         StarViewModel viewModel = (StarViewModel) state;
                         Intrinsics.checkNotNullParameter(userIdx, "");
-                        MoimUserProfile moimProfile = MoimDialogHelper.getUserProfile(viewModel.roomInfo.moimBrowser, userIdx);
-                        Iterable<OpenChatUserProfile> roomProfiles = viewModel.roomInfo.profileInfo;
+                        MoimUserProfile moimProfile = MoimDialogHelper.getUserProfile(viewModel.roomInfo.getMoimIdx(), userIdx);
+                        Iterable<OpenChatUserProfile> roomProfiles = viewModel.roomInfo.getMemberInfos();
                         OpenChatUserProfile existing;
                         if (roomProfiles != null) {
                             Iterator<OpenChatUserProfile> profileIterator = roomProfiles.iterator();
@@ -468,7 +486,7 @@ public final class BubbleTalkActivity extends BubbleTalk$1 {
                                 added.setImageKey(moimProfile.getProfileImg());
                                 added.setThumbKey(moimProfile.getProfileThumbImg());
                                 added.setProfileBgImageKey(moimProfile.getProfileBgImg());
-                                List<OpenChatUserProfile> profileList = viewModel.roomInfo.profileInfo;
+                                List<OpenChatUserProfile> profileList = viewModel.roomInfo.getMemberInfos();
                                 if (profileList != null) {
                                     profileList.add(added);
                                 }
@@ -503,7 +521,7 @@ public final class BubbleTalkActivity extends BubbleTalk$1 {
         moimProfileLauncher = moimLauncher;
     }
 
-    public static final AttachPicker.Callback getPickerCallback(BubbleTalkActivity activity) {
+    public static final ImagePickerFragment.Listener getPickerCallback(BubbleTalkActivity activity) {
         return activity.pickerCallback;
     }
 
@@ -521,7 +539,7 @@ public final class BubbleTalkActivity extends BubbleTalk$1 {
             state = null;
         }
         BubbleTalkActivity activity = this;
-        ((StarViewModel) state).title.observe(this, text -> {
+        ((StarViewModel) state).roomInfo.getRoomName().observe(this, text -> {
             Intrinsics.checkNotNullParameter(activity, "");
             ActivityBinding titleBinding = activity.binding;
             if (titleBinding == null) {
@@ -542,7 +560,7 @@ public final class BubbleTalkActivity extends BubbleTalk$1 {
             Intrinsics.throwUninitializedPropertyAccessException("");
             viewBinding = null;
         }
-        viewBinding.header.sendButton.setOnClickListener(new SendClickListener(this));
+        viewBinding.header.sendButton.setOnClickListener(new BubbleSettingClickListener(this));
         viewBinding = binding;
         if (viewBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("");
@@ -554,13 +572,13 @@ public final class BubbleTalkActivity extends BubbleTalk$1 {
             Intrinsics.throwUninitializedPropertyAccessException("");
             viewBinding = null;
         }
-        viewBinding.header.attachButton.setOnClickListener(new AttachClickListener(this));
+        viewBinding.header.attachButton.setOnClickListener(new BubbleAttachClickListener(this));
         state = chatState;
         if (state == null) {
             Intrinsics.throwUninitializedPropertyAccessException("");
             state = null;
         }
-        if (((StarViewModel) state).roomInfo.hasLimit) {
+        if (((StarViewModel) state).roomInfo.getMsgLimit() > 0) {
             viewBinding = binding;
             if (viewBinding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("");
@@ -615,7 +633,7 @@ public final class BubbleTalkActivity extends BubbleTalk$1 {
             Intrinsics.throwUninitializedPropertyAccessException("");
             state = null;
         }
-        List<OpenChatUserProfile> profiles = ((StarViewModel) state).roomInfo.profileInfo;
+        List<OpenChatUserProfile> profiles = ((StarViewModel) state).roomInfo.getMemberInfos();
         AvatarStackAdapter newAdapter = new AvatarStackAdapter(groups, profiles);
         Intrinsics.checkNotNullParameter(newAdapter, "");
         talkAdapter = newAdapter;
@@ -631,7 +649,7 @@ public final class BubbleTalkActivity extends BubbleTalk$1 {
             currentAdapter = null;
         }
         recycler.setAdapter(currentAdapter);
-        recycler.setItemAnimator(new AvatarItemAnimator());
+        recycler.setItemAnimator(new DefaultItemAnimator());
         recycler.addItemDecoration(new BubbleTalkActivity.SpacingDecoration(XmlResponsesSaxParser$DeleteObjectsHandler.dpToPx(this, 6.0F)));
         state = chatState;
         if (state == null) {
@@ -639,7 +657,7 @@ public final class BubbleTalkActivity extends BubbleTalk$1 {
             state = null;
         }
         // Keeps the avatar stack ordered and merges the overflow into the last group
-        ((StarViewModel) state).roomInfo.starTalkPairs.observe(this, (StarTalkPair pair) -> {
+        ((StarViewModel) state).roomInfo.getSelectedStarTalk().observe(this, (StarTalkPair pair) -> {
             Intrinsics.checkNotNullParameter(activity, "");
             AvatarStackAdapter adapter = activity.talkAdapter;
             if (adapter == null) {
@@ -772,7 +790,7 @@ public final class BubbleTalkActivity extends BubbleTalk$1 {
             Intrinsics.throwUninitializedPropertyAccessException("");
             state = null;
         }
-        ((StarViewModel) state).roomInfo.newStarTalkPairs.observe(this, (StarTalkPair pair) -> {
+        ((StarViewModel) state).roomInfo.getStarTalkInfo().observe(this, (StarTalkPair pair) -> {
             Intrinsics.checkNotNullParameter(activity, "");
             AvatarStackAdapter adapter = activity.talkAdapter;
             if (adapter == null) {
@@ -787,8 +805,8 @@ public final class BubbleTalkActivity extends BubbleTalk$1 {
             Intrinsics.throwUninitializedPropertyAccessException("");
             state = null;
         }
-        if (((StarViewModel) state).roomInfo.moimBrowser > 0L) {
-            MoimBubbleRepository.Companion.getInstance().bubbleListJson.observe(this, (String json) -> {
+        if (((StarViewModel) state).roomInfo.getMoimIdx() > 0L) {
+            MoimPreferences.getInstance().bubbleListJson.observe(this, (String json) -> {
                 Intrinsics.checkNotNullParameter(activity, "");
                 BubbleViewModel bubbleState = activity.chatState;
                 RecyclerView.Adapter refreshTarget = null;
@@ -816,7 +834,7 @@ public final class BubbleTalkActivity extends BubbleTalk$1 {
                             break;
                         }
                         candidate = bubbleIterator.next();
-                    } while (((MoimBubble) candidate).getMoimIdx() != viewModel.roomInfo.moimBrowser);
+                    } while (((MoimBubble) candidate).getMoimIdx() != viewModel.roomInfo.getMoimIdx());
                     MoimBubble bubble = (MoimBubble) candidate;
                     Iterable<OpenChatUserProfile> memberInfoList;
                     OpenChatUserProfile myProfile;
@@ -834,7 +852,7 @@ public final class BubbleTalkActivity extends BubbleTalk$1 {
                     } else {
                         myProfile = null;
                     }
-                    Iterable<OpenChatUserProfile> roomProfiles = viewModel.roomInfo.profileInfo;
+                    Iterable<OpenChatUserProfile> roomProfiles = viewModel.roomInfo.getMemberInfos();
                     if (roomProfiles != null) {
                         Iterator<OpenChatUserProfile> profileIterator = roomProfiles.iterator();
                         OpenChatUserProfile member;
@@ -929,7 +947,7 @@ public final class BubbleTalkActivity extends BubbleTalk$1 {
     public final void onPause() {
         super.onPause();
         // Touches the lazy picker so it is created
-        AttachPicker picker = (AttachPicker) presenterProvider.getValue();
+        ImagePickerFragment picker = (ImagePickerFragment) presenterProvider.getValue();
     }
 
     @Override
@@ -983,7 +1001,7 @@ public final class BubbleTalkActivity extends BubbleTalk$1 {
                 }
             }
         }
-        AttachPicker picker = (AttachPicker) presenterProvider.getValue();
+        ImagePickerFragment picker = (ImagePickerFragment) presenterProvider.getValue();
     }
 
     @Override
@@ -1037,23 +1055,23 @@ public final class BubbleTalkActivity extends BubbleTalk$1 {
 
     @Override
     public final void onAttachAlbum() {
-        AttachPicker picker = (AttachPicker) presenterProvider.getValue();
+        ImagePickerFragment picker = (ImagePickerFragment) presenterProvider.getValue();
         BubbleViewModel state = chatState;
         if (state == null) {
             Intrinsics.throwUninitializedPropertyAccessException("");
             state = null;
         }
-        picker.openAlbum(((StarViewModel) state).roomInfo.albumConfig);
+        picker.showImagePicker(maxLength);
     }
 
     @Override
     public final void onAttachCamera() {
-        ((AttachPicker) presenterProvider.getValue()).openCamera();
+        ((ImagePickerFragment) presenterProvider.getValue()).showCaptureOptions();
     }
 
     @Override
     public final void onAttachFile() {
-        ((AttachPicker) presenterProvider.getValue()).openFilePicker(new ArrayList<String>());
+        ((ImagePickerFragment) presenterProvider.getValue()).showFileOptions();
     }
 
     @Override
@@ -1063,7 +1081,7 @@ public final class BubbleTalkActivity extends BubbleTalk$1 {
 
     @Override
     public final void onAttachAudio() {
-        ((AttachPicker) presenterProvider.getValue()).openAudioRecorder();
+        ((ImagePickerFragment) presenterProvider.getValue()).startAudioRecording(new ArrayList<String>());
     }
 
     @Override
@@ -1073,7 +1091,7 @@ public final class BubbleTalkActivity extends BubbleTalk$1 {
             Intrinsics.throwUninitializedPropertyAccessException("");
             state = null;
         }
-        return ((StarViewModel) state).roomInfo.roomName;
+        return ((StarViewModel) state).roomInfo.getRoomName().getValue();
     }
 
     @Override
@@ -1083,13 +1101,13 @@ public final class BubbleTalkActivity extends BubbleTalk$1 {
             Intrinsics.throwUninitializedPropertyAccessException("");
             state = null;
         }
-        return ((StarViewModel) state).roomInfo.dataHolderKey;
+        return ((StarViewModel) state).repository.getRoomIdx();
     }
 
     @Override
     public final void onActivityResult(int requestCode, int resultCode, Intent intent) {
         super.onActivityResult(requestCode, resultCode, intent);
-        ((AttachPicker) presenterProvider.getValue()).onActivityResult(requestCode, resultCode, intent);
+        ((ImagePickerFragment) presenterProvider.getValue()).onActivityResult(requestCode, resultCode, intent);
     }
 
     @Override
@@ -1107,7 +1125,7 @@ public final class BubbleTalkActivity extends BubbleTalk$1 {
                     Intrinsics.throwUninitializedPropertyAccessException("");
                     state = null;
                 }
-                if (((StarViewModel) state).selectedEmoticon.getValue() == null) {
+                if (((StarViewModel) state).getPackageItem().getValue() == null) {
                     return;
                 }
             }
@@ -1116,7 +1134,7 @@ public final class BubbleTalkActivity extends BubbleTalk$1 {
                 Intrinsics.throwUninitializedPropertyAccessException("");
                 state = null;
             }
-            Set<String> keywords = ((StarViewModel) state).roomInfo.keywords;
+            Set<String> keywords = ((StarViewModel) state).roomInfo.getBanWords();
             if (keywords != null && !StringsKt.isBlank(text)
                     && BanWordChecker.containsBanWord(keywords, ContextCompat.getColor(this, 2131099750), text, null)) {
                 XmlResponsesSaxParser$DeleteObjectsHandler.showToastResource(this, 2131755057);
@@ -1146,7 +1164,7 @@ public final class BubbleTalkActivity extends BubbleTalk$1 {
             } else {
                 Intrinsics.throwUninitializedPropertyAccessException("");
             }
-            if (((StarViewModel) state).selectedEmoticon.getValue() == null) {
+            if (((StarViewModel) state).getPackageItem().getValue() == null) {
                 return false;
             }
         }
@@ -1184,7 +1202,7 @@ public final class BubbleTalkActivity extends BubbleTalk$1 {
         StarTalkViewModel repository = viewModel.repository;
         Application application = viewModel.application;
         Intrinsics.checkNotNullExpressionValue(application, "");
-        LiveData talkList = repository.getMessageList(application);
+        LiveData talkList = repository.messages(application);
         state = chatState;
         if (state == null) {
             Intrinsics.throwUninitializedPropertyAccessException("");
@@ -1194,7 +1212,7 @@ public final class BubbleTalkActivity extends BubbleTalk$1 {
         repository = viewModel.repository;
         application = viewModel.application;
         Intrinsics.checkNotNullExpressionValue(application, "");
-        LiveData newTalkList = repository.getExtraMessageList(application);
+        LiveData newTalkList = repository.loadMessages(application);
         talkList.observe(this, new TalkListObserver(talkList, newTalkList, this));
         newTalkList.observe(this, new NewTalkListObserver(talkList, newTalkList, this));
         state = chatState;
@@ -1220,13 +1238,13 @@ public final class BubbleTalkActivity extends BubbleTalk$1 {
             Intrinsics.throwUninitializedPropertyAccessException("");
             state = null;
         }
-        List<OpenChatUserProfile> profiles = ((StarViewModel) state).roomInfo.profileInfo;
+        List<OpenChatUserProfile> profiles = ((StarViewModel) state).roomInfo.getMemberInfos();
         BubbleTalkAdapter adapter = new BubbleTalkAdapter(modifyBubbleList, talkList, dateItem, newTalkList, deleteList,
                 profiles);
         BubbleTalkActivity activity = this;
-        adapter.replyListener = new ReplyListener() {
+        adapter.replyListener = new TalkCallback() {
             @Override
-            public final void onReplyClick(long msgIdx, boolean reply) {
+            public final void onSelect(long msgIdx, boolean reply) {
                 Intent intent = new Intent(activity, StarTalkReplyActivity.class);
                 intent.putExtra("msg_idx", msgIdx);
                 BubbleViewModel replyState = activity.chatState;
@@ -1234,7 +1252,7 @@ public final class BubbleTalkActivity extends BubbleTalk$1 {
                     Intrinsics.throwUninitializedPropertyAccessException("");
                     replyState = null;
                 }
-                intent.putExtra("DATA_HOLDER_KEY", ((StarViewModel) replyState).roomInfo.dataHolderKey);
+                intent.putExtra("DATA_HOLDER_KEY", ((StarViewModel) replyState).repository.getRoomIdx());
                 if (reply) {
                     intent.putExtra("reply_type", 1);
                 }
@@ -1242,7 +1260,7 @@ public final class BubbleTalkActivity extends BubbleTalk$1 {
             }
 
             @Override
-            public final void onCancel() {}
+            public final void onRefresh() {}
         };
         adapter.actionListener = chatListener;
         adapter.backgroundProvider = new ChatListAdapter.ChatBackgroundProvider() {
@@ -1253,7 +1271,7 @@ public final class BubbleTalkActivity extends BubbleTalk$1 {
                     Intrinsics.throwUninitializedPropertyAccessException("");
                     backgroundState = null;
                 }
-                return ((StarViewModel) backgroundState).background.getValue();
+                return ((StarViewModel) backgroundState).getBubbleType().getValue();
             }
         };
         state = chatState;
@@ -1271,7 +1289,7 @@ public final class BubbleTalkActivity extends BubbleTalk$1 {
         repository = viewModel.repository;
         application = viewModel.application;
         Intrinsics.checkNotNullExpressionValue(application, "");
-        repository.getMessageList(application).observe(this, new ScrollKeepObserver(this));
+        repository.messages(application).observe(this, new ScrollKeepObserver(this));
         state = chatState;
         if (state == null) {
             Intrinsics.throwUninitializedPropertyAccessException("");
@@ -1287,7 +1305,7 @@ public final class BubbleTalkActivity extends BubbleTalk$1 {
         repository = viewModel.repository;
         application = viewModel.application;
         Intrinsics.checkNotNullExpressionValue(application, "");
-        repository.getExtraMessageList(application).observe(this, new NewTalkListRefreshObserver(adapter));
+        repository.loadMessages(application).observe(this, new NewTalkListRefreshObserver(adapter));
         state = chatState;
         if (state == null) {
             Intrinsics.throwUninitializedPropertyAccessException("");
@@ -1300,7 +1318,7 @@ public final class BubbleTalkActivity extends BubbleTalk$1 {
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("");
         }
-        ((StarViewModel) lastState).repository.getAlert().observe(this, new ErrorCodeObserver(this));
+        ((StarViewModel) lastState).repository.alert().observe(this, new ErrorCodeObserver(this));
         return adapter;
     }
 
@@ -1316,7 +1334,7 @@ public final class BubbleTalkActivity extends BubbleTalk$1 {
         StarTalkViewModel repository = viewModel.repository;
         Application application = viewModel.application;
         Intrinsics.checkNotNullExpressionValue(application, "");
-        Object newTalks = repository.getExtraMessageList(application).getValue();
+        Object newTalks = repository.loadMessages(application).getValue();
         Intrinsics.checkNotNull(newTalks);
         if (indexOfInfo((List) newTalks, info) >= 0) {
             BubbleViewModel latest = chatState;
@@ -1329,7 +1347,7 @@ public final class BubbleTalkActivity extends BubbleTalk$1 {
             StarTalkViewModel latestRepository = latestModel.repository;
             Application latestApplication = latestModel.application;
             Intrinsics.checkNotNullExpressionValue(latestApplication, "");
-            Object talks = latestRepository.getExtraMessageList(latestApplication).getValue();
+            Object talks = latestRepository.loadMessages(latestApplication).getValue();
             Intrinsics.checkNotNull(talks);
             List<BubbleManageTalkInfo> media = filterMedia((List) talks);
             showBubbles(media, indexOfInfo(media, info), true);
@@ -1345,7 +1363,7 @@ public final class BubbleTalkActivity extends BubbleTalk$1 {
         StarTalkViewModel latestRepository = latestModel.repository;
         Application latestApplication = latestModel.application;
         Intrinsics.checkNotNullExpressionValue(latestApplication, "");
-        Object talks = latestRepository.getMessageList(latestApplication).getValue();
+        Object talks = latestRepository.messages(latestApplication).getValue();
         Intrinsics.checkNotNull(talks);
         List<BubbleManageTalkInfo> media = filterMedia((List) talks);
         if (!media.isEmpty()) {
@@ -1359,7 +1377,7 @@ public final class BubbleTalkActivity extends BubbleTalk$1 {
     private final void showBubbles(List<BubbleManageTalkInfo> list, int position, boolean isRecent) {
         BubbleViewerActivity.sBubbleList.clear();
         BubbleViewerActivity.sBubbleList.addAll(list);
-        ViewerParams params = new BubbleViewerParams();
+        BubbleViewerParams params = new BubbleViewerParams();
         params.mode = 3;
         if (position >= 0) {
             params.position = position;
@@ -1433,7 +1451,7 @@ public final class BubbleTalkActivity extends BubbleTalk$1 {
         bottomDialog.setCancelable(((ContentDialogView) builder.lazyParams.getValue()).binding.closeButton
                 .hasOnClickListeners());
         dialog = bottomDialog;
-        bottomDialog.setOnDismissListener(new DialogDismissListener(this));
+        bottomDialog.setOnDismissListener(new BubbleDialogDismissListener(this));
         Dialog shown = dialog;
         if (shown != null) {
             shown.show();
@@ -1572,10 +1590,10 @@ public final class BubbleTalkActivity extends BubbleTalk$1 {
                 state = null;
             }
             StarViewModel viewModel = (StarViewModel) state;
-            PackageItemInfo info = viewModel.selectedEmoticon.getValue();
+            PackageItemInfo info = viewModel.getPackageItem().getValue();
             if (info != null) {
-                TalkMessageFactory.ensureInitialized(viewModel.application);
-                AwsJsonFactory message = TalkMessageFactory.createMessage(viewModel.application, null, "", "text", null);
+                WebpBitmapFactory.getInstance(viewModel.application);
+                AwsJsonFactory message = WebpBitmapFactory.createMessage(viewModel.application, null, "", "text", null);
                 Intrinsics.checkNotNullExpressionValue(message, "");
                 String itemType = info.getItemType();
                 boolean isAnicon = Intrinsics.areEqual("102", (Object) itemType)
@@ -1597,22 +1615,22 @@ public final class BubbleTalkActivity extends BubbleTalk$1 {
                 message.setMessage(info.getItemName());
                 o.PackageItemInfo.addRecentIcon(viewModel.application, info);
                 RequestPostChatRoomsLastChatIdx.logEmoticon(info, "chat");
-                StarTalkViewModel sender = viewModel.sender;
+                StarTalkViewModel sender = viewModel.repository;
                 Application application = viewModel.application;
                 Intrinsics.checkNotNullExpressionValue(application, "");
                 sender.addPendingItem(application, new BubbleManageTalkInfo(message));
             }
             if (editable != null && !StringsKt.isBlank(editable.toString())) {
-                TalkMessageFactory.ensureInitialized(viewModel.application);
-                AwsJsonFactory message = TalkMessageFactory.createMessage(viewModel.application, null,
+                WebpBitmapFactory.getInstance(viewModel.application);
+                AwsJsonFactory message = WebpBitmapFactory.createMessage(viewModel.application, null,
                         editable.toString(), "text", null);
                 Intrinsics.checkNotNullExpressionValue(message, "");
-                StarTalkViewModel sender = viewModel.sender;
+                StarTalkViewModel sender = viewModel.repository;
                 Application application = viewModel.application;
                 Intrinsics.checkNotNullExpressionValue(application, "");
                 sender.addPendingItem(application, new BubbleManageTalkInfo(message));
             }
-            StarTalkViewModel sender = viewModel.sender;
+            StarTalkViewModel sender = viewModel.repository;
             Application application = viewModel.application;
             Intrinsics.checkNotNullExpressionValue(application, "");
             Intrinsics.checkNotNullParameter(application, "");
@@ -1622,13 +1640,13 @@ public final class BubbleTalkActivity extends BubbleTalk$1 {
                 Intrinsics.throwUninitializedPropertyAccessException("");
                 emoticonState = null;
             }
-            o.PackageItemInfo.addRecentIcon(activity, ((StarViewModel) emoticonState).selectedEmoticon.getValue());
+            o.PackageItemInfo.addRecentIcon(activity, ((StarViewModel) emoticonState).getPackageItem().getValue());
             BubbleViewModel inputState = activity.chatState;
             if (inputState == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("");
                 inputState = null;
             }
-            ((StarViewModel) inputState).emoticonInput.setValue(null);
+            ((MutableLiveData<PackageItemInfo>) ((StarViewModel) inputState).getPackageItem()).setValue(null);
             ActivityBinding current = activity.binding;
             if (current != null) {
                 lastBinding = current;
@@ -1695,7 +1713,7 @@ public final class BubbleTalkActivity extends BubbleTalk$1 {
                 Intrinsics.throwUninitializedPropertyAccessException("");
                 state = null;
             }
-            if (((StarViewModel) state).roomInfo.moimBrowser > 0L) {
+            if (((StarViewModel) state).roomInfo.getMoimIdx() > 0L) {
                 Bundle bundle = new Bundle();
                 BubbleViewModel current = activity.chatState;
                 if (current != null) {
@@ -1703,7 +1721,7 @@ public final class BubbleTalkActivity extends BubbleTalk$1 {
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("");
                 }
-                bundle.putLong("moimIdx", ((StarViewModel) moimState).roomInfo.moimBrowser);
+                bundle.putLong("moimIdx", ((StarViewModel) moimState).roomInfo.getMoimIdx());
                 fragment.setArguments(bundle);
             }
             FragmentTransaction transaction = activity.getSupportFragmentManager().beginTransaction();
@@ -1805,8 +1823,8 @@ public final class BubbleTalkActivity extends BubbleTalk$1 {
         }
     }
 
-    public static final AttachPicker getPicker(BubbleTalkActivity activity) {
-        return (AttachPicker) activity.presenterProvider.getValue();
+    public static final ImagePickerFragment getPicker(BubbleTalkActivity activity) {
+        return (ImagePickerFragment) activity.presenterProvider.getValue();
     }
 
     @Override

@@ -15,6 +15,7 @@ import com.bumptech.glide.request.transition.Transition
 import com.soldeno.lysn.chatmanage.background.ChatRoomBackgroundItem
 import com.soldeno.lysn.domains.Alert
 import com.soldeno.lysn.domains.PackageItemInfo
+import common.AppPreferences
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -39,11 +40,11 @@ open class BubbleViewModel(
      * initializer below.
      */
     init {
-        BubbleManager.getInstance()
+        AppPreferences.getInstance()
     }
 
     internal val bubbleSizeMutable =
-        MutableLiveData(BubbleManager.getBubbleSize(application, true))
+        MutableLiveData(AppPreferences.getSoftKeyboardHeight(application, true))
     val bubbleSize: LiveData<Int> = bubbleSizeMutable
     /**
      * Defaults to 10 when no value has been saved.
@@ -174,7 +175,7 @@ open class BubbleViewModel(
                 // the work is cancelled when the view model is cleared.
                 CoroutineScope(viewModel.viewModelScope.coroutineContext).launch {
                     val backgroundItem = withContext(viewModel.viewModelScope.coroutineContext) {
-                        if (BitmapUtil.isDark(bitmap, 0)) {
+                        if (StarTalkFontData.isDarkImage(bitmap, 0)) {
                             BubbleBackgrounds.dark()
                         } else {
                             BubbleBackgrounds.light()
@@ -186,7 +187,7 @@ open class BubbleViewModel(
                     }
                     // The choice is saved under the key on every load, even when the shown
                     // background did not change.
-                    BubbleManager.getInstance().saveBackground(viewModel.getApplication(), key, backgroundItem)
+                    AppPreferences.getInstance().saveChatRoomBackground(viewModel.getApplication(), key, backgroundItem)
                 }
             }
         }

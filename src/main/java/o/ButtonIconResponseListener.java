@@ -30,7 +30,7 @@ public final class ButtonIconResponseListener implements IOnMoimBaseRequestListe
         if (moimBaseResponse == null) {
             MoimManager.ResponseCallback responseCallback = this.callback;
             if (responseCallback != null) {
-                responseCallback.onResponseResult(false, null);
+                responseCallback.onResult(false, null);
             }
             return;
         }
@@ -40,7 +40,7 @@ public final class ButtonIconResponseListener implements IOnMoimBaseRequestListe
         MoimManager.ResponseCallback responseCallback = this.callback;
         if (responseCallback != null) {
             // true means only that a response arrived. The caller must check its error code.
-            responseCallback.onResponseResult(true, moimBaseResponse);
+            responseCallback.onResult(true, moimBaseResponse);
         }
     }
 
@@ -48,7 +48,7 @@ public final class ButtonIconResponseListener implements IOnMoimBaseRequestListe
     public final void onFailure(Throwable throwable) {
         MoimManager.ResponseCallback responseCallback = this.callback;
         if (responseCallback != null) {
-            responseCallback.onResponseResult(false, null);
+            responseCallback.onResult(false, null);
         }
     }
 }

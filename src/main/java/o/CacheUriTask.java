@@ -17,7 +17,7 @@ final class CacheUriTask extends AsyncTask<File, Integer, Uri> {
     @Override
     protected Uri doInBackground(File... sources) {
         File source = sources[0];
-        Uri uri = FileDownloadTask.getCacheUri(3, dialog.fileName);
+        Uri uri = FileDownloader.insertMediaUri(3, dialog.fileName);
         DownloadProgressDialog.copyFile(source, uri);
         return uri;
     }
@@ -30,7 +30,7 @@ final class CacheUriTask extends AsyncTask<File, Integer, Uri> {
         // Order: complete the notification, run a media scan, notify the listener, then dismiss or
         // play the check animation.
         dialog.finishNotification(uri);
-        FileDownloadTask.scanFiles(dialog.getActivity(), new String[]{dialog.fileName});
+        FileDownloader.scanFiles(dialog.getActivity(), new String[]{dialog.fileName});
         if (dialog.listener != null) {
             dialog.listener.onSuccess(uri);
         }

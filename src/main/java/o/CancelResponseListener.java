@@ -20,14 +20,14 @@ public final class CancelResponseListener implements IOnMoimBaseRequestListener<
     public final void onResponse(MoimBaseResponse<MoimAPIResponseData> moimBaseResponse) {
         // Only a null response reports false here, apart from onFailure.
         if (moimBaseResponse == null) {
-            this.callback.onResponseResult(false, null);
+            this.callback.onResult(false, null);
         } else {
-            this.callback.onResponseResult(true, moimBaseResponse);
+            this.callback.onResult(true, moimBaseResponse);
         }
     }
 
     @Override
     public final void onFailure(Throwable throwable) {
-        this.callback.onResponseResult(false, null);
+        this.callback.onResult(false, null);
     }
 }

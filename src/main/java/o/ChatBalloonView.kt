@@ -28,23 +28,23 @@ open class ChatBalloonView(context: Context) : LinearLayout(context) {
      */
     init {
         if (maxBalloonWidth <= 0) {
-            maxBalloonWidth = `XmlResponsesSaxParser$DeleteObjectsHandler`.SuppressLint(context,
+            maxBalloonWidth = `XmlResponsesSaxParser$DeleteObjectsHandler`.dpToPx(context,
                     292.0f)
-            // Keeps the balloon width from ever exceeding ScreenUtils.width.
-            if (maxBalloonWidth > ScreenUtils.width) {
-                maxBalloonWidth = ScreenUtils.width.toInt()
+            // Keeps the balloon width from ever exceeding `XmlResponsesSaxParser$DeleteObjectsHandler`.getShortSide(context).
+            if (maxBalloonWidth > `XmlResponsesSaxParser$DeleteObjectsHandler`.getShortSide(context)) {
+                maxBalloonWidth = `XmlResponsesSaxParser$DeleteObjectsHandler`.getShortSide(context).toInt()
             }
         }
         if (maxImageSize <= 0) {
-            maxImageSize = `XmlResponsesSaxParser$DeleteObjectsHandler`.SuppressLint(context,
+            maxImageSize = `XmlResponsesSaxParser$DeleteObjectsHandler`.dpToPx(context,
                     390.0f)
         }
         if (expiredImageWidth <= 0) {
-            expiredImageWidth = `XmlResponsesSaxParser$DeleteObjectsHandler`.SuppressLint(context,
+            expiredImageWidth = `XmlResponsesSaxParser$DeleteObjectsHandler`.dpToPx(context,
                     140.0f)
         }
         if (expiredImageHeight <= 0) {
-            expiredImageHeight = `XmlResponsesSaxParser$DeleteObjectsHandler`.SuppressLint(context,
+            expiredImageHeight = `XmlResponsesSaxParser$DeleteObjectsHandler`.dpToPx(context,
                     100.0f)
         }
         if (maxTextWidth <= 0) {
@@ -52,10 +52,10 @@ open class ChatBalloonView(context: Context) : LinearLayout(context) {
                     .getDimensionPixelSize(R.dimen.message_margin)
             // Screen width minus message_margin on both sides (shl 1 doubles the margin). For
             // example, width 1080 and margin 24 give 1080 - 48 = 1032.
-            maxTextWidth = (ScreenUtils.width - (edaDef shl 1)).toInt()
+            maxTextWidth = (`XmlResponsesSaxParser$DeleteObjectsHandler`.getShortSide(context) - (edaDef shl 1)).toInt()
         }
         if (maxLocationWidth <= 0) {
-            maxLocationWidth = `XmlResponsesSaxParser$DeleteObjectsHandler`.SuppressLint(context,
+            maxLocationWidth = `XmlResponsesSaxParser$DeleteObjectsHandler`.dpToPx(context,
                     360.0f)
         }
     }
@@ -91,7 +91,7 @@ open class ChatBalloonView(context: Context) : LinearLayout(context) {
      * on the raw text, then the plain helper. The raw text is returned only when the helper gives
      * null.
      */
-    fun buildText(textMessage: String?, conversationIdx: Long, textOption: ChatTextOption?): CharSequence {
+    fun buildText(textMessage: String?, conversationIdx: Long, textOption: SearchKeyword?): CharSequence {
         var textMessage = textMessage
         if (textMessage == null) {
             textMessage = ""
@@ -112,8 +112,8 @@ open class ChatBalloonView(context: Context) : LinearLayout(context) {
                 spannableString = buildSpannable(spannableString, true, false)
             }
 
-            return ChatMessageHelper.createSpannable(
-                    spannableString, textOption, conversationIdx)
+            return ChatMessageHelper.highlight(
+                    spannableString!!, textOption, conversationIdx)
         } else if (textMessage
                         .contains("/")) {
             // replaceEmoji is true, so a text whose slashes match no emoji yields null and falls
@@ -122,12 +122,12 @@ open class ChatBalloonView(context: Context) : LinearLayout(context) {
                     SpannableStringBuilder(
                             textMessage), true, true)
             if (spannableString != null) {
-                return ChatMessageHelper.createSpannable(
+                return ChatMessageHelper.highlight(
                         spannableString, textOption, conversationIdx)
             }
         }
 
-        spannableString = ChatMessageHelper.createSpannable(context,
+        spannableString = ChatMessageHelper.highlight(context,
                 textMessage, textOption, conversationIdx)
 
         return spannableString ?: textMessage
@@ -169,7 +169,7 @@ open class ChatBalloonView(context: Context) : LinearLayout(context) {
             if (first + 1 == next) continue // 슬래쉬만 연속된 경우
 
             val txt = st.subSequence(start, end).toString() // 슬래쉬를 포함한 문자열
-            val emojies = PackageItemInfo.value(context)
+            val emojies = PackageItemInfo.getEmoticonIconIds(context)
             // Map keys include both slashes; the value is used as a drawable resource id.
             if (!emojies.containsKey(txt)) // 슬래쉬 문자열이 아니면
                 continue
@@ -180,17 +180,17 @@ open class ChatBalloonView(context: Context) : LinearLayout(context) {
 
             // Integer arithmetic: multiply first, then divide by 13. A base of 40 at fontSize 15
             // gives 40 * 15 / 13 = 46. The result is then capped at the value computed for 100.
-            var targetSize = `XmlResponsesSaxParser$DeleteObjectsHandler`.SuppressLint(context, scale.toFloat()) * fontSize / 13
+            var targetSize = `XmlResponsesSaxParser$DeleteObjectsHandler`.dpToPx(context, scale.toFloat()) * fontSize / 13
             // fontSize/13 비율로 크기를 조정한다.
             // dp to pixel conver
 
-            val maxEmojySize = `XmlResponsesSaxParser$DeleteObjectsHandler`.SuppressLint(context, 100f)
+            val maxEmojySize = `XmlResponsesSaxParser$DeleteObjectsHandler`.dpToPx(context, 100f)
             if (maxEmojySize < targetSize) {
                 targetSize = maxEmojySize
             }
             val image = BitmapFactory.decodeResource(context.resources,
                     emojies[txt] as Int)
-            val bmap = BitmapScaler.scale(image, targetSize, targetSize)
+            val bmap = StarTalkFontData.scaleBitmap(image, targetSize, targetSize)
 
             // The span covers the slashes too, so the whole token is drawn as the image.
             sp.setSpan(ImageSpan(context, bmap), start, start + txt.length,
@@ -211,7 +211,7 @@ open class ChatBalloonView(context: Context) : LinearLayout(context) {
      * @param vo
      * @param position
      */
-    open fun setTalkInfo(vo: AwsJsonFactory, textOption: ChatTextOption?, position: Int) {
+    open fun setTalkInfo(vo: AwsJsonFactory, textOption: SearchKeyword?, position: Int) {
         // bindViews must have found bubble_view, otherwise the call does nothing.
         if (null == bubbleView) {
             return
@@ -223,8 +223,8 @@ open class ChatBalloonView(context: Context) : LinearLayout(context) {
         // Combination, file and vote types, messages of 500 or more characters, and types
         // AwsJsonReader.read rejects always span the full screen width.
         if ("combination" == type || "file" == type || "vote" == type || messageTooBig || !AwsJsonReader
-                        .read(type)) {
-            bubbleView!!.layoutParams.width = ScreenUtils.width
+                        .isKnown(type)) {
+            bubbleView!!.layoutParams.width = `XmlResponsesSaxParser$DeleteObjectsHandler`.getShortSide(context)
                     .toInt()
 
 
@@ -232,16 +232,16 @@ open class ChatBalloonView(context: Context) : LinearLayout(context) {
             val talkVersion = vo.talkVersion
             // A null talkVersion, or one not above 1.3, wraps its content; newer versions span the
             // screen.
-            if (null == talkVersion || !(`XmlResponsesSaxParser$DeleteObjectsHandler`.SuppressLint(talkVersion) > 1.3f)) {
+            if (null == talkVersion || !(`XmlResponsesSaxParser$DeleteObjectsHandler`.toFloat(talkVersion) > 1.3f)) {
                 bubbleView!!.layoutParams.width = ViewGroup.LayoutParams.WRAP_CONTENT
             } else {
-                bubbleView!!.layoutParams.width = ScreenUtils.width
+                bubbleView!!.layoutParams.width = `XmlResponsesSaxParser$DeleteObjectsHandler`.getShortSide(context)
                         .toInt()
             }
         }
-        if (AwsJsonReader.read(type)) {
+        if (AwsJsonReader.isKnown(type)) {
             val talkVersion = vo.talkVersion
-            if (null != talkVersion && `XmlResponsesSaxParser$DeleteObjectsHandler`.SuppressLint(talkVersion) > 1.3f) {
+            if (null != talkVersion && `XmlResponsesSaxParser$DeleteObjectsHandler`.toFloat(talkVersion) > 1.3f) {
                 // For versions above 1.3, only the side matters; listener, deleted and vote are
                 // ignored. Position 1 is the send side.
                 if (position == 1) {

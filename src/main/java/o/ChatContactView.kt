@@ -14,7 +14,7 @@ import com.dearu.bubble.rbw.R
  * empty text.
  */
 class ChatContactView
-    (context: Context) : ChatContentView(context) {
+    (context: Context) : ChatBalloonView(context) {
 
     private lateinit var icon: ImageView
 
@@ -27,23 +27,23 @@ class ChatContactView
         // The view is inflated into this view with attachToRoot true, so initViews can find the
         // child views by id.
         inflater.inflate(2131492959, this, true)
-        initViews()
+        bindViews()
     }
 
-    override fun initViews() {
-        super.initViews()
-        icon = findViewById<ImageView>(R.id.icon)
-        nameView = findViewById<TextView>(com.google.firebase.R.id.text)
+    override fun bindViews() {
+        super.bindViews()
+        icon = findViewById<ImageView>(R.id.icon)!!
+        nameView = findViewById<TextView>(R.id.text)!!
         // The width is capped at the screen width. With single line and end ellipsizing, a long
         // name is cut off with an ellipsis.
-        nameView.maxWidth = ViewUtils.screenWidth(context)
+        nameView.maxWidth = `XmlResponsesSaxParser$DeleteObjectsHandler`.getShortSide(context)
         nameView.isSingleLine = true
         nameView.ellipsize = TextUtils.TruncateAt.END
     }
 
     override fun setTalkInfo(
-        talk: TalkItem,
-        listener: ChatClickListener?,
+        talk: AwsJsonFactory,
+        listener: SearchKeyword?,
         type: Int
     ) {
         super.setTalkInfo(talk, listener, type)
@@ -58,7 +58,7 @@ class ChatContactView
         }
         val contactName = talk.contactName
         if (contactName != null) {
-            val text: Spannable? = ChatMessageHelper.createSpannable(
+            val text: Spannable? = ChatMessageHelper.highlight(
                 context, contactName, listener, talk.idx
             )
             // createSpannable can return null; the plain name is shown then.

@@ -8,7 +8,16 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.ProgressBar
 import android.widget.TextView
+import app.FileInfoManager
 import com.bumptech.glide.Glide
+import com.bumptech.glide.load.DataSource
+import com.bumptech.glide.load.MultiTransformation
+import com.bumptech.glide.load.Transformation
+import com.bumptech.glide.load.engine.GlideException
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
+import com.bumptech.glide.request.RequestListener
+import com.bumptech.glide.request.RequestOptions
+import com.bumptech.glide.request.target.Target
 import com.dearu.bubble.rbw.R
 import java.io.File
 import java.io.FileNotFoundException
@@ -19,11 +28,11 @@ import java.util.Observer
  * Image bubble for a chat item. Visibility constants are the raw View values: 0 is VISIBLE, 4 is
  * INVISIBLE (keeps its space) and 8 is GONE.
  */
-class ChatImageView(context: Context) : ChatContentView(context) {
+class ChatImageView(context: Context) : ChatBalloonView(context) {
     interface VideoListener {
-        fun canShow(chatItem: ChatItem?): Boolean
+        fun canShow(chatItem: AwsJsonFactory?): Boolean
 
-        fun onVideoClick(chatItem: ChatItem?)
+        fun onVideoClick(chatItem: AwsJsonFactory?)
     }
 
     lateinit var container: View
@@ -41,10 +50,10 @@ class ChatImageView(context: Context) : ChatContentView(context) {
      * Load callbacks for one bind. They hold the item and the side flag so a failure can persist
      * the item and pick the matching placeholder.
      */
-    private class OnLoadListener(imageView: ChatImageView, chatItem: ChatItem, type: Int) :
-        CreateBucketRequest {
+    private class OnLoadListener(imageView: ChatImageView, chatItem: AwsJsonFactory, type: Int) :
+        RequestListener<Drawable> {
         private val chatImageView: ChatImageView?
-        private val chatItem: ChatItem?
+        private val chatItem: AwsJsonFactory?
         private val type: Int
 
         init {
@@ -57,19 +66,20 @@ class ChatImageView(context: Context) : ChatContentView(context) {
          * Failure path. Only a FileNotFoundException as the first cause marks the media as
          * expired; any other error leaves the item untouched. Always returns false.
          */
-        override fun RemoteActionCompatParcelizer(
-            glideException: setCredentialProvider?,
+        override fun onLoadFailed(
+            glideException: GlideException?,
             obj: Any?,
-            target: HeadBucketRequest?
+            target: Target<Drawable>?,
+            isFirstResource: Boolean
         ): Boolean {
             var errorType = -1
             if (glideException != null) {
-                glideException.TargetApi(glideException, ArrayList<Throwable>())
+                ArrayList<Throwable>().addAll(glideException.rootCauses)
                 var exceptionList: MutableList<Throwable> = ArrayList()
-                glideException.TargetApi(glideException, exceptionList)
+                exceptionList.addAll(glideException.rootCauses)
                 if (exceptionList.size > 0) {
                     exceptionList = ArrayList()
-                    glideException.TargetApi(glideException, exceptionList)
+                    exceptionList.addAll(glideException.rootCauses)
                     if (exceptionList.get(0) is FileNotFoundException) {
                         errorType = -2
                     }
@@ -80,7 +90,7 @@ class ChatImageView(context: Context) : ChatContentView(context) {
             if (errorType == -2) {
                 this.chatItem!!.thumbUrl = "expired"
                 this.chatItem.url = "expired"
-                ValidationUtils.updateChatItem(this.chatImageView!!.context, this.chatItem)
+                ValidationUtils.updateRow(this.chatImageView!!.context, this.chatItem)
                 this.chatImageView.applyImageState(-2, this.type)
             }
             return false
@@ -90,11 +100,12 @@ class ChatImageView(context: Context) : ChatContentView(context) {
          * Success path. It fits the drawable inside maxWidth x maxHeight keeping its aspect ratio,
          * then decides whether the size label shows.
          */
-        override fun value(
-            resource: Any?,
+        override fun onResourceReady(
+            resource: Drawable?,
             obj: Any?,
-            target: HeadBucketRequest?,
-            dataSource: `TextCue$TextAlignment`?
+            target: Target<Drawable>?,
+            dataSource: DataSource?,
+            isFirstResource: Boolean
         ): Boolean {
             val drawable = resource as Drawable
             val imageWidth = drawable.intrinsicWidth.toFloat()
@@ -105,14 +116,14 @@ class ChatImageView(context: Context) : ChatContentView(context) {
                 // Fit to width first. If that height exceeds maxHeight, fit to height instead.
                 // With max 600x800 and a 1000x2000 image, 600*2000/1000 = 1200 > 800, so the size
                 // becomes 400x800.
-                if (ChatContentView.maxHeight < ((ChatContentView.maxWidth.toFloat() * imageHeight) / imageWidth).toInt()) {
+                if (ChatBalloonView.maxImageSize < ((ChatBalloonView.maxBalloonWidth.toFloat() * imageHeight) / imageWidth).toInt()) {
                     this.chatImageView!!.imageView.layoutParams.width =
-                        ((ChatContentView.maxHeight.toFloat() * imageWidth) / imageHeight).toInt()
-                    this.chatImageView.imageView.layoutParams.height = ChatContentView.maxHeight
+                        ((ChatBalloonView.maxImageSize.toFloat() * imageWidth) / imageHeight).toInt()
+                    this.chatImageView.imageView.layoutParams.height = ChatBalloonView.maxImageSize
                 } else {
-                    this.chatImageView!!.imageView.layoutParams.width = ChatContentView.maxWidth
+                    this.chatImageView!!.imageView.layoutParams.width = ChatBalloonView.maxBalloonWidth
                     this.chatImageView.imageView.layoutParams.height =
-                        ((ChatContentView.maxWidth.toFloat() * imageHeight) / imageWidth).toInt()
+                        ((ChatBalloonView.maxBalloonWidth.toFloat() * imageHeight) / imageWidth).toInt()
                 }
             }
             // The size label and expiredView show only once no upload is below 100% and the
@@ -143,14 +154,17 @@ class ChatImageView(context: Context) : ChatContentView(context) {
         }
     }
 
-    private class UploadCancelClickListener(imageView: ChatImageView, chatItem: ChatItem?) :
+    private class UploadCancelClickListener(imageView: ChatImageView, chatItem: AwsJsonFactory?) :
         View.OnClickListener {
         private val chatImageView: ChatImageView = imageView
-        private val chatItem: ChatItem? = chatItem
+        private val chatItem: AwsJsonFactory? = chatItem
 
         override fun onClick(view: View?) {
             if (this.chatItem != null) {
-                this.chatItem.cancelUpload()
+                this.chatItem.isCanceled = true
+                this.chatItem.isUploadProgressing = false
+                this.chatItem.progressPercentage = 0
+                this.chatItem.notifyObservers(AwsJsonFactory.NOTIFY_UPDATE_UPLOAD_CANCEL)
             }
         }
     }
@@ -158,10 +172,10 @@ class ChatImageView(context: Context) : ChatContentView(context) {
     /**
      * Pushes upload progress into the bar while this view is still bound to the same item.
      */
-    private class UploadProgressObserver(imageView: ChatImageView, chatItem: ChatItem?) :
+    private class UploadProgressObserver(imageView: ChatImageView, chatItem: AwsJsonFactory?) :
         Observer {
         private val chatImageView: ChatImageView = imageView
-        private val chatItem: ChatItem? = chatItem
+        private val chatItem: AwsJsonFactory? = chatItem
 
         override fun update(p0: Observable?, p1: Any?) {
             // Identity check against the tag set in setTalkInfo. A view rebound to another item
@@ -184,30 +198,30 @@ class ChatImageView(context: Context) : ChatContentView(context) {
             this,
             true
         )
-        findViews()
+        bindViews()
     }
 
     fun setIOnVideoViewListener(videoListener: VideoListener?) {
         this.listener = videoListener
     }
 
-    override fun findViews() {
-        super.findViews()
-        this.container = findViewById<View>(R.id.container)
+    override fun bindViews() {
+        super.bindViews()
+        this.container = findViewById<View>(R.id.container)!!
         this.imageView = findViewById<View>(R.id.image) as ImageView
         this.sizeText = findViewById<View>(R.id.sizeText) as TextView
-        this.expiredView = findViewById(R.id.expiredImageView)
-        this.overlayView = findViewById(R.id.expiredOverlay)
-        this.progressView = findViewById(R.id.sendingProgress)
+        this.expiredView = findViewById(R.id.expiredImageView)!!
+        this.overlayView = findViewById(R.id.expiredOverlay)!!
+        this.progressView = findViewById(R.id.sendingProgress)!!
         this.progressBar = findViewById<View>(R.id.uploadProgress) as ProgressBar
-        this.cancelView = findViewById(R.id.uploadCancelView)
+        this.cancelView = findViewById(R.id.uploadCancelView)!!
         this.percentText = findViewById<View>(R.id.uploadPercentTextView) as TextView
     }
 
     /**
      * Binds an item. The progress tag is cleared first so no observer matches during the rebind.
      */
-    override fun setTalkInfo(chatItem: ChatItem?, onClickListener: ChatClickListener?, i: Int) {
+    override fun setTalkInfo(chatItem: AwsJsonFactory, onClickListener: SearchKeyword?, i: Int) {
         super.setTalkInfo(chatItem, onClickListener, i)
         this.progressBar.setTag(null)
         if (chatItem != null) {
@@ -273,9 +287,9 @@ class ChatImageView(context: Context) : ChatContentView(context) {
         // Cleared before loading so a recycled view does not keep the previous item's picture.
         this.imageView.setImageDrawable(null)
         this.imageView.measure(0, 0)
-        val requests: getControlsEnabled =
+        val requests: `XmlResponsesSaxParser$BucketVersioningConfigurationHandler` =
             Glide.with(this) as `XmlResponsesSaxParser$BucketVersioningConfigurationHandler`
-        requests.RemoteActionCompatParcelizer(getControlsEnabled.read(this.imageView))
+        requests.clear(this.imageView)
         if ("no_thumbnail" == url) {
             applyImageState(-3, i)
             return
@@ -285,19 +299,19 @@ class ChatImageView(context: Context) : ChatContentView(context) {
             this.expiredView.visibility = 0
             val mediaInfo = chatItem?.getMediaInfo()
             if (mediaInfo != null && mediaInfo.getFileSize() > 0) {
-                FileSizeUtils.getInstance()
-                this.sizeText.setText(FileSizeUtils.formatFileSize(mediaInfo.getFileSize()))
+                FileInfoManager.instance()
+                this.sizeText.setText(FileInfoManager.formatFileSize(mediaInfo.getFileSize()))
             }
             // Thumbnail box before load. getImageRate is height/width. With max 600x800 and rate
             // 1.5, the height is 900, capped to 800, and the width becomes 800/1.5 = 533. A rate
             // of 0 or less keeps the full max box.
-            var thumbnailImageWidth: Float = ChatContentView.maxWidth.toFloat()
-            var thumbnailImageHeight: Float = ChatContentView.maxHeight.toFloat()
+            var thumbnailImageWidth: Float = ChatBalloonView.maxBalloonWidth.toFloat()
+            var thumbnailImageHeight: Float = ChatBalloonView.maxImageSize.toFloat()
             if (chatItem?.getImageRate() ?: 0f > 0f) {
                 thumbnailImageHeight =
                     thumbnailImageWidth * (chatItem?.getImageRate() ?: 0f)
-                if (thumbnailImageHeight > ChatContentView.maxHeight.toFloat()) {
-                    thumbnailImageHeight = ChatContentView.maxHeight.toFloat()
+                if (thumbnailImageHeight > ChatBalloonView.maxImageSize.toFloat()) {
+                    thumbnailImageHeight = ChatBalloonView.maxImageSize.toFloat()
                     thumbnailImageWidth =
                         thumbnailImageHeight / (chatItem?.getImageRate() ?: 0f)
                 }
@@ -305,7 +319,7 @@ class ChatImageView(context: Context) : ChatContentView(context) {
             this.imageView.layoutParams.width = thumbnailImageWidth.toInt()
             this.imageView.layoutParams.height = thumbnailImageHeight.toInt()
             val chatImageView: ChatImageView = this
-            val onLoadListener: CreateBucketRequest =
+            val onLoadListener: RequestListener<Drawable> =
                 OnLoadListener(chatImageView, chatItem!!, i)
             val requestBuilder: `XmlResponsesSaxParser$BucketTaggingConfigurationHandler`<Drawable>
             // A local thumbnail file, when present, is loaded instead of the remote URL.
@@ -313,15 +327,15 @@ class ChatImageView(context: Context) : ChatContentView(context) {
             if (thumbPath != null && !thumbPath.isEmpty()) {
                 requestBuilder =
                     (Glide.with(this) as `XmlResponsesSaxParser$BucketVersioningConfigurationHandler`)
-                        .RemoteActionCompatParcelizer(File(thumbPath))
+                        .load(File(thumbPath))
             } else {
-                val imageUrl: String = ImageUrlUtils.getProfileImageUrl(
+                val imageUrl: String = ProfileImageUrls.getUrl(
                     getContext(),
                     url
                 )
                 requestBuilder =
                     (Glide.with(this) as `XmlResponsesSaxParser$BucketVersioningConfigurationHandler`)
-                        .SuppressLint(imageUrl)
+                        .load(imageUrl)
             }
             // i == 1 selects the _me drawables and bubble shape; any other value uses the _other
             // ones.
@@ -340,26 +354,26 @@ class ChatImageView(context: Context) : ChatContentView(context) {
             // background.
             val borderColor: Int = 0x1A000000
             val backgroundColor: Int = 0x33000000
-            val bubbleBackground: BubbleBackground =
-                if (i == 1) BubbleBackground(
-                    roundingPixel,
-                    BubbleBackground.Corners.EXCEPT_RIGHT_BOTTOM,
-                    parameter,
+            val bubbleBackground: RoundedCornersTransformationWithBorder =
+                if (i == 1) RoundedCornersTransformationWithBorder(
+                    roundingPixel.toFloat(),
+                    RoundedCornersTransformationWithBorder.CornerType.EXCEPT_RIGHT_BOTTOM,
+                    parameter.toFloat(),
                     borderColor,
                     backgroundColor
-                ) else BubbleBackground(
-                    roundingPixel,
-                    BubbleBackground.Corners.EXCEPT_LEFT_TOP,
-                    parameter,
+                ) else RoundedCornersTransformationWithBorder(
+                    roundingPixel.toFloat(),
+                    RoundedCornersTransformationWithBorder.CornerType.EXCEPT_LEFT_TOP,
+                    parameter.toFloat(),
                     borderColor,
                     backgroundColor
                 )
-            val options: CompleteMultipartUploadResult<CopyObjectResult> = CopyObjectResult()
-            val transformations = arrayOf<getMaxInstances<Bitmap>>(PredefinedRetryPolicies(), bubbleBackground)
-            requestBuilder.read(
-                options.read(getCapabilities(*transformations)).SuppressLint(fallback).read(fallback)
-                    .value(fallback) as CopyObjectResult
-            ).value(onLoadListener).RemoteActionCompatParcelizer(this.imageView)
+            val options: RequestOptions = RequestOptions()
+            val transformations = arrayOf<Transformation<Bitmap>>(CenterCrop(), bubbleBackground)
+            requestBuilder.apply(
+                options.transform(MultiTransformation(*transformations)).placeholder(fallback).error(fallback)
+                    .fallback(fallback)
+            ).listener(onLoadListener).into(this.imageView)
         } else {
             applyImageState(-2, i)
         }
@@ -375,8 +389,8 @@ class ChatImageView(context: Context) : ChatContentView(context) {
             this.expiredView.visibility = 4
             this.sizeText.visibility = 8
             this.overlayView.visibility = 0
-            this.imageView.layoutParams.width = ChatContentView.placeholderWidth
-            this.imageView.layoutParams.height = ChatContentView.placeholderHeight
+            this.imageView.layoutParams.width = ChatBalloonView.expiredImageWidth
+            this.imageView.layoutParams.height = ChatBalloonView.expiredImageHeight
             this.imageView.scaleType = ImageView.ScaleType.CENTER_INSIDE
             if (i2 == 1) {
                 this.imageView.setImageResource(R.drawable.place_holder_expired_chat_image_me)

@@ -47,7 +47,7 @@ public class ChatListAdapter extends BaseAdapter {
         void onLinkClick(final String url);
         void onLiveStartClick(final AwsJsonFactory talk);
         void onLiveEndClick(final AwsJsonFactory talk);
-        ChatClickListener getClickListener(final long idx);
+        SearchKeyword getClickListener(final long idx);
         boolean onTalkLongClick(final AwsJsonFactory talk);
         StarChatInfo getStarChatInfo();
         Typeface getTypeface(final AwsJsonFactory talk);
@@ -60,10 +60,10 @@ public class ChatListAdapter extends BaseAdapter {
     public int starMode = 0;
     public ArrayList<AwsJsonFactory> talks;
     public Context context;
-    public ArrayList<ChatHeaderItem> headerItems; // 상단 아이템들
-    private ArrayList<ChatHeaderItem> footerItems; // 하단 아이템들
+    public ArrayList<SelectableItem> headerItems; // 상단 아이템들
+    private ArrayList<SelectableItem> footerItems; // 하단 아이템들
     private ArrayList<AwsJsonFactory> footerTalks; // 하단 대화 아이템들
-    private ArrayList<ChatHeaderItem> bottomItems; // 최하단 아이템들
+    private ArrayList<SelectableItem> bottomItems; // 최하단 아이템들
 
     public boolean showArtistBadge = false; // 아티스트 뱃지 표시여부
     /**
@@ -100,13 +100,13 @@ public class ChatListAdapter extends BaseAdapter {
      * Detached balloons keyed by balloon type (2 to 14), so a view taken from a bucket always
      * matches the cast used for that type. Header views are pooled under key 1.
      */
-    private HashMap<Integer, ArrayList<ChatContentView>> recycledBalloons = new HashMap<Integer, ArrayList<ChatContentView>>();
+    private HashMap<Integer, ArrayList<ChatBalloonView>> recycledBalloons = new HashMap<Integer, ArrayList<ChatBalloonView>>();
 
     /**
      * The lists are kept by reference, not copied. Changes to them show up on the next
      * getCount/getView once the list is notified.
      */
-    public ChatListAdapter(final Context context, final ArrayList<ChatHeaderItem> headerItems, final ArrayList<AwsJsonFactory> talks, final ArrayList<ChatHeaderItem> footerItems, final ArrayList<AwsJsonFactory> footerTalks, final ArrayList<ChatHeaderItem> bottomItems) {
+    public ChatListAdapter(final Context context, final ArrayList<SelectableItem> headerItems, final ArrayList<AwsJsonFactory> talks, final ArrayList<SelectableItem> footerItems, final ArrayList<AwsJsonFactory> footerTalks, final ArrayList<SelectableItem> bottomItems) {
         this.context = context;
         this.headerItems = headerItems;
         this.talks = talks;
@@ -123,7 +123,7 @@ public class ChatListAdapter extends BaseAdapter {
      * Same as the full constructor without footer items, so talks are followed directly by footer
      * talks.
      */
-    public ChatListAdapter(final Context context, final ArrayList<ChatHeaderItem> headerItems, final ArrayList<AwsJsonFactory> talks, final ArrayList<AwsJsonFactory> footerTalks, final ArrayList<ChatHeaderItem> bottomItems) {
+    public ChatListAdapter(final Context context, final ArrayList<SelectableItem> headerItems, final ArrayList<AwsJsonFactory> talks, final ArrayList<AwsJsonFactory> footerTalks, final ArrayList<SelectableItem> bottomItems) {
         this(context, headerItems, talks, null, footerTalks, bottomItems);
     }
 
@@ -138,28 +138,28 @@ public class ChatListAdapter extends BaseAdapter {
         for(WeakReference<View> ref : viewRefs){
             View itemView = ref.get(); //get maybe null
             try{
-                ViewRecycler.recycle(itemView);
+                UrlInfo.releaseViews(itemView);
             } catch(Exception e){}
         }
 
         for(View itemView : recycledFileContainers){
             try{
-                ViewRecycler.recycle(itemView);
+                UrlInfo.releaseViews(itemView);
             } catch(Exception e){}
         }
 
         for(View itemView : recycledTalkContainers){
             try{
-                ViewRecycler.recycle(itemView);
+                UrlInfo.releaseViews(itemView);
             } catch(Exception e){}
         }
 
         // Covers every balloon bucket, including header views stored under key 1.
         for(Integer bubbleType : recycledBalloons.keySet()){
-            ArrayList<ChatContentView> glist = recycledBalloons.get(bubbleType);
+            ArrayList<ChatBalloonView> glist = recycledBalloons.get(bubbleType);
             for(View itemView : glist){
                 try{
-                    ViewRecycler.recycle(itemView);
+                    UrlInfo.releaseViews(itemView);
                 } catch(Exception e){}
             }
         }
@@ -302,13 +302,13 @@ public class ChatListAdapter extends BaseAdapter {
         // Content is kept only when its class matches the new type: header view for 0, file
         // container for 1, talk container for 2.
         if(itemView.contentView != null) {
-            if(itemView.contentView instanceof ChatHeaderView) {
+            if(itemView.contentView instanceof SystemMessageView) {
                 if(itemType == 0) {
                     // 유지
                 } else {
-                    ChatHeaderView ihv = null;
+                    SystemMessageView ihv = null;
                     if(itemView.contentView != null) {
-                        ihv = (ChatHeaderView) itemView.contentView;
+                        ihv = (SystemMessageView) itemView.contentView;
                         itemView.contentLayout.removeView(itemView.contentView);
                         itemView.contentView = null;
                     }
@@ -330,7 +330,7 @@ public class ChatListAdapter extends BaseAdapter {
                     // own type, and the container is left with type -1.
                     if(cfc.balloonType > 0) {
                         int btype = cfc.balloonType;
-                        ChatContentView cv = null;
+                        ChatBalloonView cv = null;
                         if(cfc.balloonView != null) {
                             cv = cfc.balloonView;
                             cfc.balloonLayout.removeView(cv);
@@ -357,7 +357,7 @@ public class ChatListAdapter extends BaseAdapter {
                     }
                     if(cfc.balloonType > 0) {
                         int btype = cfc.balloonType;
-                        ChatContentView cv = null;
+                        ChatBalloonView cv = null;
                         if(cfc.balloonView != null) {
                             cv = cfc.balloonView;
                             cfc.balloonLayout.removeView(cv);
@@ -378,13 +378,13 @@ public class ChatListAdapter extends BaseAdapter {
         // picked by position range.
         if(itemType == 0) {
             // 인포 talk
-            ChatHeaderView ihv = null;
+            SystemMessageView ihv = null;
             if(itemView.contentView == null) {
-                ihv = new ChatHeaderView(context);
+                ihv = new SystemMessageView(context);
                 itemView.setChatContentsView(ihv);
                 itemView.setIOnChatBaseViewListener(new ChatBackgroundBridge(this));
             } else {
-                ihv = (ChatHeaderView)itemView.contentView;
+                ihv = (SystemMessageView)itemView.contentView;
             }
             if(ct != null) {
                 itemView.setTalkInfo(ct);
@@ -486,7 +486,7 @@ public class ChatListAdapter extends BaseAdapter {
                     String ver = ct.getTalkVersion();
                     boolean bTextForTypeDefault = true;
                     if(ver != null) {
-                        float verInt = VersionUtil.parseVersion(ver);
+                        float verInt = XmlResponsesSaxParser$DeleteObjectsHandler.toFloat(ver);
                         if(verInt > 1.3f) {
                             bTextForTypeDefault = false;
                         }
@@ -540,7 +540,7 @@ public class ChatListAdapter extends BaseAdapter {
                     // This leaves balloonType at -1, so the next block attaches a matching one.
                     if(ccv.balloonType != balloonType) {
                         int btype = ccv.balloonType;
-                        ChatContentView cv = null;
+                        ChatBalloonView cv = null;
                         if(ccv.balloonView != null) {
                             cv = ccv.balloonView;
                             ccv.balloonLayout.removeView(cv);
@@ -554,14 +554,14 @@ public class ChatListAdapter extends BaseAdapter {
 
                 // 뷰 처리(재사용되는 뷰를 미리 사용하여 처리함)
                 if(ccv.balloonType < 0) {
-                    ChatContentView cv = null;
+                    ChatBalloonView cv = null;
 
-                    ArrayList<ChatContentView> clist = null;
+                    ArrayList<ChatBalloonView> clist = null;
                     // The bucket is created on first use, so later recycleBalloon calls for this
                     // type find it.
                     clist = recycledBalloons.get(balloonType);
                     if(clist == null) {
-                        clist = new ArrayList<ChatContentView>();
+                        clist = new ArrayList<ChatBalloonView>();
                         recycledBalloons.put(balloonType, clist);
                     }
 
@@ -570,19 +570,19 @@ public class ChatListAdapter extends BaseAdapter {
                     } else {
                         switch (balloonType){
                             case 2:
-                                cv = new ChatTextView(context);
+                                cv = new ChatBalloonView2(context);
                                 break;
                             case 3:
-                                cv = new ChatImageView(context);
+                                cv = new ChatImageBalloonView(context);
                                 break;
                             case 4:
-                                cv = new ChatVideoView(context);
+                                cv = new ChatImageView(context);
                                 break;
                             case 5:
-                                cv = new AudioChatView(context);
+                                cv = new ChatAudioView(context);
                                 break;
                             case 6:
-                                cv = new ChatPlaceView(context);
+                                cv = new ChatLocationBalloonView(context);
                                 break;
                             case 7:
                                 cv = new ChatContactView(context);
@@ -597,16 +597,16 @@ public class ChatListAdapter extends BaseAdapter {
                                 cv = new ChatCombinationView(context);
                                 break;
                             case 11:
-                                cv = new ChatPungView(context);
+                                cv = new PungMessageView(context);
                                 break;
                             case 12:
-                                cv = new BubbleReplyChatView(context);
+                                cv = new BubbleReplyView(context);
                                 break;
                             case 13:
-                                cv = new LiveStartChatView(context);
+                                cv = new LiveStatusView(context);
                                 break;
                             case 14:
-                                cv = new LiveEndChatView(context);
+                                cv = new LiveBubbleView(context);
                                 break;
                         }
                         // Only fresh balloons get star resources here; pooled ones already had
@@ -620,7 +620,7 @@ public class ChatListAdapter extends BaseAdapter {
                     cv = null;
                 }
 
-                ChatContentView cv = ccv.balloonView;
+                ChatBalloonView cv = ccv.balloonView;
 
 
                 // 메시지 처리
@@ -629,11 +629,11 @@ public class ChatListAdapter extends BaseAdapter {
                 // listeners are made on every bind because they capture the current talk.
                 switch (balloonType) {
                     case 2: {
-                        ChatClickListener linkListener = null;
+                        SearchKeyword linkListener = null;
                         if (chatListener != null) {
                             linkListener = chatListener.getClickListener(ct.getIdx());
                         }
-                        ChatTextView ctv = (ChatTextView) cv;
+                        ChatBalloonView2 ctv = (ChatBalloonView2) cv;
                         // buildSpannable is a hook that subclasses can override; the base version
                         // returns null.
                         ctv.setIOnChatExtendsViewListener(this::buildSpannable);
@@ -648,7 +648,7 @@ public class ChatListAdapter extends BaseAdapter {
                     }
                     break;
                     case 3: {
-                        final ChatImageView civ = (ChatImageView) cv;
+                        final ChatImageBalloonView civ = (ChatImageBalloonView) cv;
                         civ.setIOnImageViewListener(createImageListener());
 
                         civ.setTalkInfo(ct, null, itemType);
@@ -664,7 +664,7 @@ public class ChatListAdapter extends BaseAdapter {
                     }
                     break;
                     case 4: {
-                        ChatVideoView civ = (ChatVideoView) cv;
+                        ChatImageView civ = (ChatImageView) cv;
                         civ.setIOnVideoViewListener(createVideoListener());
 
                         civ.setTalkInfo(ct, null, itemType);
@@ -681,7 +681,7 @@ public class ChatListAdapter extends BaseAdapter {
                     }
                     break;
                     case 5: {
-                        AudioChatView cadv = (AudioChatView) cv;
+                        ChatAudioView cadv = (ChatAudioView) cv;
                         cadv.setMediaController((chatListener != null) ? chatListener.getStarChatInfo() : null);
                         cadv.setIOnChatAudioListener(createAudioListener());
                         cadv.setTalkInfo(ct, null, itemType);
@@ -706,8 +706,8 @@ public class ChatListAdapter extends BaseAdapter {
                     }
                     break;
                     case 6: {
-                        ChatPlaceView cplv = (ChatPlaceView) cv;
-                        ChatClickListener linkListener = null;
+                        ChatLocationBalloonView cplv = (ChatLocationBalloonView) cv;
+                        SearchKeyword linkListener = null;
                         if(chatListener != null) {
                             linkListener = chatListener.getClickListener(ct.getIdx());
                         }
@@ -723,7 +723,7 @@ public class ChatListAdapter extends BaseAdapter {
                     break;
                     case 7: {
                         ChatContactView conv = (ChatContactView) cv;
-                        ChatClickListener linkListener = null;
+                        SearchKeyword linkListener = null;
                         if(chatListener != null) {
                             linkListener = chatListener.getClickListener(ct.getIdx());
                         }
@@ -739,7 +739,7 @@ public class ChatListAdapter extends BaseAdapter {
                     break;
                     case 8: {
                         FileBubbleView cmv = (FileBubbleView) cv;
-                        ChatClickListener linkListener = null;
+                        SearchKeyword linkListener = null;
                         if(chatListener != null) {
                             linkListener = chatListener.getClickListener(ct.getIdx());
                         }
@@ -759,7 +759,7 @@ public class ChatListAdapter extends BaseAdapter {
                     break;
                     case 9: {
                         ChatVoteView cmv = (ChatVoteView) cv;
-                        ChatClickListener linkListener = null;
+                        SearchKeyword linkListener = null;
                         if(chatListener != null) {
                             linkListener = chatListener.getClickListener(ct.getIdx());
                         }
@@ -778,7 +778,7 @@ public class ChatListAdapter extends BaseAdapter {
                     break;
                     case 10: {
                         ChatCombinationView cmv = (ChatCombinationView) cv;
-                        ChatClickListener linkListener = null;
+                        SearchKeyword linkListener = null;
                         if(chatListener != null) {
                             linkListener = chatListener.getClickListener(ct.getIdx());
                         }
@@ -793,7 +793,7 @@ public class ChatListAdapter extends BaseAdapter {
                     }
                     break;
                     case 11: {
-                        ChatPungView cpv = (ChatPungView)cv;
+                        PungMessageView cpv = (PungMessageView)cv;
                         cpv.setTalkInfo(ct, null, itemType);
                         View bodyView = cpv.pungView;
                         if(bodyView != null) {
@@ -815,7 +815,7 @@ public class ChatListAdapter extends BaseAdapter {
                     }
                     break;
                     case 12: {        // 버블형답장
-                        BubbleReplyChatView cbrcv = (BubbleReplyChatView)cv;
+                        BubbleReplyView cbrcv = (BubbleReplyView)cv;
                         if(ct != null) {
                             cbrcv.setTalkInfo(ct, null, itemType);
                             // isLast is true only when this reply is the last element of talks;
@@ -835,7 +835,7 @@ public class ChatListAdapter extends BaseAdapter {
                     }
                     break;
                     case 13: {
-                        LiveStartChatView clscv = (LiveStartChatView)cv;
+                        LiveStatusView clscv = (LiveStatusView)cv;
                         if(ct != null) {
                             clscv.setTalkInfo(ct, null, itemType);
                             Typeface tf = chatListener.getTypeface(ct);
@@ -846,7 +846,7 @@ public class ChatListAdapter extends BaseAdapter {
                     }
                     break;
                     case 14: {
-                        LiveEndChatView clecv = (LiveEndChatView)cv;
+                        LiveBubbleView clecv = (LiveBubbleView)cv;
                         if(ct != null) {
                             clecv.setTalkInfo(ct, null, itemType);
                             Typeface tf = chatListener.getTypeface(ct);
@@ -890,13 +890,13 @@ public class ChatListAdapter extends BaseAdapter {
      * Null is ignored. Otherwise the view is appended to the bucket for its type, creating the
      * bucket when missing.
      */
-    private void recycleBalloon(ChatContentView chatView, int balloonType) {
+    private void recycleBalloon(ChatBalloonView chatView, int balloonType) {
         if(chatView == null)
             return;
-        ArrayList<ChatContentView> clist = null;
+        ArrayList<ChatBalloonView> clist = null;
         clist = recycledBalloons.get(balloonType);
         if(clist == null) {
-            clist = new ArrayList<ChatContentView>();
+            clist = new ArrayList<ChatBalloonView>();
             recycledBalloons.put(balloonType, clist);
         }
         clist.add(chatView);
@@ -979,10 +979,10 @@ public class ChatListAdapter extends BaseAdapter {
      * Video balloon clicks report only onContentClick. The onVideoClick callback comes from
      * VideoClickListener on the bubble view.
      */
-    protected ChatVideoView.VideoListener createVideoListener() {
-        return new ChatVideoView.VideoListener() {
+    protected ChatImageView.VideoListener createVideoListener() {
+        return new ChatImageView.VideoListener() {
             @Override
-            public boolean canSelectVideo(AwsJsonFactory talk) {
+            public boolean canShow(AwsJsonFactory talk) {
                 return ChatListAdapter.this.isVideoSelectionEnabled();
             }
             @Override
@@ -996,11 +996,11 @@ public class ChatListAdapter extends BaseAdapter {
         };
     }
 
-    protected ChatImageView.ImageListener createImageListener() {
+    protected ChatImageBalloonView.ImageRequestFilter createImageListener() {
         return new ChatImageListener();
     }
 
-    protected AudioChatView.AudioListener createAudioListener() {
+    protected ChatAudioView.OnChatAudioListener createAudioListener() {
         return new ChatAudioListener();
     }
 

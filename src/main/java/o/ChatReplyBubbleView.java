@@ -15,7 +15,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
-import o.setBackgroundColor;
+import androidx.core.content.ContextCompat;
 
 /**
  * "client_bubble_reply" and "client_bubble_reply_more" talks show replyLayout, a fixed "FROM FAN"
@@ -52,7 +52,7 @@ final class ChatReplyBubbleView extends ChatTalkContainer {
         if (Intrinsics.areEqual(talkInfo != null ? (Object) talkInfo.getType() : (Object) null, (Object) "client_bubble_reply") || Intrinsics.areEqual(talkInfo != null ? (Object) talkInfo.getType() : (Object) null, (Object) "client_bubble_reply_more")) {
             contentLayout.setVisibility(8);
             replyLayout.setVisibility(0);
-            replyLayout.setOnClickListener(new ReplyClickListener(talkInfo, this));
+            replyLayout.setOnClickListener(view -> notifyReplyMore(talkInfo, this));
         } else {
             contentLayout.setVisibility(0);
             replyLayout.setVisibility(8);
@@ -118,11 +118,12 @@ final class ChatReplyBubbleView extends ChatTalkContainer {
                     break;
                 }
             }
-            ProfileImageLoader.loadProfileImage(getContext(), profile, this.profileImageView);
+            ProfileImageLoader.loadUserImage(getContext(), profile, this.profileImageView);
         } else {
-            ProfileImageLoader.loadUserImage(getContext(), type, this.profileImageView);
+            ProfileImageLoader.loadUrl(getContext(), type, this.profileImageView);
         }
-        this.profileImageView.setOnClickListener(new ProfileClickListener(this, type));
+        final String userIdx = type;
+        this.profileImageView.setOnClickListener(view -> notifyReply(this, userIdx));
     }
 
     @Override
@@ -137,7 +138,7 @@ final class ChatReplyBubbleView extends ChatTalkContainer {
             if (this.isHighlighted && Intrinsics.areEqual(talkInfo != null ? talkInfo.getType() : null, (Object) "client_bubble_reply")) {
                 color = 2131099720;
             }
-            textView.setTextColor(setBackgroundColor.getColor(context, color));
+            textView.setTextColor(ContextCompat.getColor(context, color));
             return;
         }
         String sender;
@@ -152,7 +153,7 @@ final class ChatReplyBubbleView extends ChatTalkContainer {
         if (this.isHighlighted) {
             // When highlighted, normal messages get bold text and the default name colour back.
             this.nameTextView.setTypeface(Typeface.defaultFromStyle(1));
-            this.nameTextView.setTextColor(setBackgroundColor.getColor(getContext(), 2131099715));
+            this.nameTextView.setTextColor(ContextCompat.getColor(getContext(), 2131099715));
         }
         List<OpenChatUserProfile> profileList = this.profiles;
         boolean isEmpty;
@@ -189,12 +190,12 @@ final class ChatReplyBubbleView extends ChatTalkContainer {
                     ? getContext().getString(2131756527) : nickname;
             spannableStringBuilder = new SpannableStringBuilder(name);
         } else {
-            String string = DisplayNameResolver.getDisplayName(getContext(), talkInfo != null ? talkInfo.getRoomIdx() : null, sender);
+            String string = ChatMessageHelper.resolveDisplayName(getContext(), talkInfo != null ? talkInfo.getRoomIdx() : null, sender);
             spannableStringBuilder = new SpannableStringBuilder(string);
         }
         if (this.showArtistBadge) {
             List<String> artistIds = null;
-            TalkEvents.Listener listener = this.talkListener;
+            BubbleTalkListener listener = this.talkListener;
             if (listener != null) {
                 artistIds = listener.getArtistIds(talkInfo);
             }
@@ -223,7 +224,7 @@ final class ChatReplyBubbleView extends ChatTalkContainer {
         Intrinsics.checkNotNullParameter((Object) chatReplyBubbleView, "");
         if (XmlResponsesSaxParser$DeleteObjectsHandler.debounceClick() && (talkInfo instanceof BubbleManageTalkInfo) && chatReplyBubbleView.callback != null) {
             // The second argument is true only for "client_bubble_reply_more" talks.
-            chatReplyBubbleView.callback.onReplyClick(((BubbleManageTalkInfo) talkInfo).getMsg_idx(), Intrinsics.areEqual((Object) ((BubbleManageTalkInfo) talkInfo).getType(), (Object) "client_bubble_reply_more"));
+            chatReplyBubbleView.callback.onSelect(((BubbleManageTalkInfo) talkInfo).getMsg_idx(), Intrinsics.areEqual((Object) ((BubbleManageTalkInfo) talkInfo).getType(), (Object) "client_bubble_reply_more"));
         }
     }
 }

@@ -49,7 +49,7 @@ class ChatRoomApi {
     val holder = Holder.InstanceHolder.instance
     val apiService: Lazy<Any>
     val secondaryService: Lazy<Any>
-    private val hashTags: i<List<HashTagInfo>>
+    private val hashTags: SettableLiveData<List<HashTagInfo>>
 
     /**
      * 채팅방 삭제를 요청합니다.

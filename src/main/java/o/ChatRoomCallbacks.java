@@ -50,7 +50,7 @@ final class ChatRoomCallbacks implements ChatMessageController.Callback {
         if (message.getPungclick() > 0 && RoomHelper.getPungCount(message) > 0) {
             ChatRoomActivity.access$42500(chatRoom, message);
         } else if (message.getRoomIdx() != null && !message.getRoomIdx().isEmpty()) {
-            ChatApi.Client.getInstance().requestMessage(message.getRoomIdx(), message.getIdx(), new ResponseListener(this, roomHelper, message));
+            ChatApi.Client.getInstance().requestMessage(message.getRoomIdx(), message.getIdx(), new ChatRoomResponseListener(this, roomHelper, message));
         }
     }
 

@@ -192,7 +192,7 @@ public class ChatRoomFragment extends BaseFragment {
         if (null != adapter) {
             for (WeakReference<View> viewRef : adapter.viewRefs) {
                 try {
-                    ViewRecycler.recycle(viewRef.get());
+                    UrlInfo.releaseViews(viewRef.get());
                 } catch (Exception ignore) {
                 }
             }

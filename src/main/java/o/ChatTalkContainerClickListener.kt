@@ -3,10 +3,10 @@ package o
 import android.view.View
 
 class ChatTalkContainerClickListener : View.OnClickListener {
-    private val talk: TalkItem
+    private val talk: AwsJsonFactory
     private val container: ChatTalkContainer
 
-    constructor(container: ChatTalkContainer, talk: TalkItem) : super() {
+    constructor(container: ChatTalkContainer, talk: AwsJsonFactory) : super() {
         this.container = container
         this.talk = talk
     }

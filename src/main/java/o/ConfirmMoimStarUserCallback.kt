@@ -4,19 +4,23 @@ import com.soldeno.lysn.data.model.api.IOnRequestListener
 import com.soldeno.lysn.data.model.api.ResponseGetConfirmMoimStarUser
 import com.soldeno.lysn.moim.domain.MoimBubble
 import com.google.gson.Gson
+import com.google.gson.reflect.TypeToken
+import retrofit2.Call
+import retrofit2.Callback
+import retrofit2.Response
 
 class ConfirmMoimStarUserCallback(
-    private val listener: IOnRequestListener<ResponseGetConfirmMoimStarUser>,
+    private val listener: IOnRequestListener<in ResponseGetConfirmMoimStarUser>,
 ) : Callback<ResponseGetConfirmMoimStarUser> {
 
-    override fun onResponse(call: Call<ResponseGetConfirmMoimStarUser>, response: ApiResponse<ResponseGetConfirmMoimStarUser>) {
-        val body = response.body
+    override fun onResponse(call: Call<ResponseGetConfirmMoimStarUser>, response: Response<ResponseGetConfirmMoimStarUser>) {
+        val body = response.body()
         val moimBubble = body?.moimBubble
         // The cache is rewritten only when the response has a moimBubble and a non-empty list is
         // already saved.
         if (moimBubble != null) {
-            val storage = BubbleStorage.getInstance()
-            val cache = storage.cache
+            val storage = MoimPreferences.getInstance()
+            val cache = storage.bubbleListJson
             val saved = cache.get()
             if (!saved.isNullOrEmpty()) {
                 // The shared Gson instance is created on first use
@@ -25,7 +29,7 @@ class ConfirmMoimStarUserCallback(
                 }
                 val bubbleList: MutableList<MoimBubble> = GsonHolder.gson!!.fromJson(
                     saved,
-                    BubbleListTypeToken().type
+                    object : TypeToken<MutableList<MoimBubble>>() {}.type
                 )
 
                 // Copy the refreshed room info onto the cached bubble of the same moim
@@ -49,11 +53,11 @@ class ConfirmMoimStarUserCallback(
             }
         }
         // Success is reported for any response, even with a null body or ret false.
-        listener.onResult(true, response.body)
+        listener.onResult(true, response.body())
     }
 
     override fun onFailure(call: Call<ResponseGetConfirmMoimStarUser>, t: Throwable) {
-        ErrorHandler.handle(call, t)
+        ApiErrorHandler.handleError(call, t)
         listener.onResult(false, null)
     }
 }

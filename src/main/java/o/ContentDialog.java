@@ -12,6 +12,8 @@ import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.functions.Function0;
 import kotlin.collections.CollectionsKt;
 
 /**
@@ -140,7 +142,7 @@ public final class ContentDialog extends BaseDialog {
             Intrinsics.checkNotNull(initializer, "");
             // ContentViewInitializer builds the view from this builder's context when lazyParams
             // first asks for it.
-            this.lazyParams = new SynchronizedLazy<>(initializer);
+            this.lazyParams = LazyKt.lazy(initializer);
         }
 
         /**
@@ -221,7 +223,7 @@ public final class ContentDialog extends BaseDialog {
             return "Builder(context=" + this.context + ')';
         }
 
-        static final class ContentViewInitializer extends Lambda implements ValueFactory {
+        static final class ContentViewInitializer extends Lambda implements Function0 {
             private Builder builder;
 
             ContentViewInitializer(Builder builder) {

@@ -2,7 +2,7 @@ package o;
 
 import com.soldeno.lysn.domains.CountryData;
 
-final class CountryPickedListener implements VersionListing.OnCountrySelectedListener {
+final class CountryPickedListener implements app.CountrySelectDialog.OnCountrySelectedListener {
     private ProfileInputView profileInput;
 
     CountryPickedListener(ProfileInputView user) {

@@ -53,7 +53,7 @@ public final class CreateIntentResponseListener implements
             MoimManager.PageDetailCallback callback = this.callback;
             // Falls back to the cached entry when upsert yields nothing, so a response without
             // moimInfo can still update members.
-            MoimInfo moimInfo = store.upsertMoimInfo(data.moimInfo);
+            MoimInfo moimInfo = store.mergeMoimInfo(data.moimInfo);
 
             if (moimInfo == null) {
                 moimInfo = store.moimInfoMap.get(moimIdx);

@@ -4,7 +4,7 @@ package o;
  * Routes taps on the start/end date and time rows to the manager's pickers. Every handler does
  * nothing once the manager is destroyed, so a late tap opens no picker and changes nothing.
  */
-final class DateSelectionCallback implements EventTimeView.EventTimeListener {
+final class DateSelectionCallback implements EventTimeView.Callback {
     private AttendeeManager attendeeManager;
 
     DateSelectionCallback(AttendeeManager manager) {

@@ -1,5 +1,6 @@
 package o;
 
+import androidx.core.content.ContextCompat;
 import android.content.Context;
 import android.graphics.Canvas;
 import android.graphics.Paint;
@@ -87,7 +88,7 @@ extends View {
             if (paints.plainTextPaint == null) {
                 // Flag 1 is Paint.ANTI_ALIAS_FLAG.
                 paints.plainTextPaint = new Paint(1);
-                paints.plainTextPaint.setColor(setBackgroundColor.getColor(context, 2131099764));
+                paints.plainTextPaint.setColor(ContextCompat.getColor(context, 2131099764));
                 paints.plainTextPaint.setTextSize(UnitUtils.dpToPx(context, 13.0f));
                 paints.plainTextPaint.setTextAlign(Paint.Align.CENTER);
             }
@@ -124,7 +125,7 @@ extends View {
                         Context context = this.getContext();
                         if (paints.pastMarkPaint == null) {
                             paints.pastMarkPaint = new Paint(1);
-                            paints.pastMarkPaint.setColor(setBackgroundColor.getColor(context, 2131099715));
+                            paints.pastMarkPaint.setColor(ContextCompat.getColor(context, 2131099715));
                             paints.pastMarkPaint.setStrokeWidth(UnitUtils.dpToPx(context, 1.0f));
                         }
                         canvas.drawLine(startX, startY, endX, endY, paints.pastMarkPaint);
@@ -138,7 +139,7 @@ extends View {
                     Context context = this.getContext();
                     if (paints.upcomingTextPaint == null) {
                         paints.upcomingTextPaint = new Paint(1);
-                        paints.upcomingTextPaint.setColor(setBackgroundColor.getColor(context, 2131099741));
+                        paints.upcomingTextPaint.setColor(ContextCompat.getColor(context, 2131099741));
                         paints.upcomingTextPaint.setTextSize(UnitUtils.dpToPx(context, 13.0f));
                         paints.upcomingTextPaint.setTextAlign(Paint.Align.CENTER);
                         // Style 1 is Typeface.BOLD on the default family.
@@ -154,7 +155,7 @@ extends View {
                         Context lineContext = this.getContext();
                         if (linePaints.upcomingMarkPaint == null) {
                             linePaints.upcomingMarkPaint = new Paint(1);
-                            linePaints.upcomingMarkPaint.setColor(setBackgroundColor.getColor(lineContext, 2131099741));
+                            linePaints.upcomingMarkPaint.setColor(ContextCompat.getColor(lineContext, 2131099741));
                             linePaints.upcomingMarkPaint.setStrokeWidth(UnitUtils.dpToPx(lineContext, 1.0f));
                         }
                         canvas.drawLine(startX, startY, endX, endY, linePaints.upcomingMarkPaint);
@@ -176,7 +177,7 @@ extends View {
                     Context context = this.getContext();
                     if (paints.upcomingHolidayTextPaint == null) {
                         paints.upcomingHolidayTextPaint = new Paint(1);
-                        paints.upcomingHolidayTextPaint.setColor(setBackgroundColor.getColor(context, 2131099750));
+                        paints.upcomingHolidayTextPaint.setColor(ContextCompat.getColor(context, 2131099750));
                         paints.upcomingHolidayTextPaint.setTextSize(UnitUtils.dpToPx(context, 13.0f));
                         paints.upcomingHolidayTextPaint.setTextAlign(Paint.Align.CENTER);
                         paints.upcomingHolidayTextPaint.setTypeface(Typeface.create((String) null, 1));
@@ -192,7 +193,7 @@ extends View {
                     Context context = this.getContext();
                     if (paints.holidayMarkPaint == null) {
                         paints.holidayMarkPaint = new Paint(1);
-                        paints.holidayMarkPaint.setColor(setBackgroundColor.getColor(context, 2131099750));
+                        paints.holidayMarkPaint.setColor(ContextCompat.getColor(context, 2131099750));
                         paints.holidayMarkPaint.setStrokeWidth(UnitUtils.dpToPx(context, 1.0f));
                     }
                     canvas.drawLine(startX, startY, endX, endY, paints.holidayMarkPaint);
@@ -209,7 +210,7 @@ extends View {
             Context context = this.getContext();
             if (paints.outOfMonthTextPaint == null) {
                 paints.outOfMonthTextPaint = new Paint(1);
-                paints.outOfMonthTextPaint.setColor(setBackgroundColor.getColor(context, 2131099717));
+                paints.outOfMonthTextPaint.setColor(ContextCompat.getColor(context, 2131099717));
                 paints.outOfMonthTextPaint.setTextSize(UnitUtils.dpToPx(context, 13.0f));
                 paints.outOfMonthTextPaint.setTextAlign(Paint.Align.CENTER);
             }

@@ -8,4 +8,11 @@ public final class DecodeState {
     public int index;
     public char current;
     public int shift;
+    /** The offset of the character being decoded from the start of the text. */
+    public int value;
+
+    public static char[] read(long key, char[] data, int seed) {
+        // Its tables are emptied in this tree and not rebuilt.
+        throw new UnsupportedOperationException();
+    }
 }

@@ -3,6 +3,8 @@ package o;
 import android.app.Dialog;
 import android.view.View;
 
+import androidx.fragment.app.FragmentManager;
+
 import java.util.ArrayList;
 
 /**
@@ -10,14 +12,14 @@ import java.util.ArrayList;
  * images and position to the callback.
  */
 public final class DeleteConfirmClickListener implements RoomOptions.OnButtonClickListener {
-    private DialogOwner owner;
+    private ImagePickerFragment owner;
     private MessageDialog dialog;
     private ArrayList selectedImages;
     private int position;
 
     @Override
     public final void onButtonClick(View view) {
-        DialogOwner owner = this.owner;
+        ImagePickerFragment owner = this.owner;
         Dialog dialog = this.dialog;
         ArrayList images = this.selectedImages;
         int position = this.position;
@@ -26,23 +28,23 @@ public final class DeleteConfirmClickListener implements RoomOptions.OnButtonCli
         // is skipped.
         dialog.dismiss();
 
-        if (!!UrlInfo.isContextInvalid(owner.this$0.activity)) {
-            UiUtils.onActivityUnavailable(owner.this$0.activity);
+        if (!!UrlInfo.isContextInvalid(owner.activity)) {
+            XmlResponsesSaxParser$DeleteObjectsHandler.showDefaultToast(owner.activity);
             return;
         }
-        Builder fragmentManager = owner.this$0.activity.getSupportFragmentManager();
+        FragmentManager fragmentManager = owner.activity.getSupportFragmentManager();
 
         // pops the top entry off the back stack
-        fragmentManager.RemoteActionCompatParcelizer(fragmentManager.new CustomActionResultReceiver(null, -1, 0), false);
+        fragmentManager.popBackStack();
 
         // The callback is optional. If it is null, only the back-stack pop happens.
-        AttachPicker.OnImagesPreparedListener callback = owner.this$0.callback;
+        ImagePickerFragment.Listener callback = owner.listener;
         if (callback != null) {
             callback.onImagesPrepared(images, position);
         }
     }
 
-    public DeleteConfirmClickListener(DialogOwner owner, MessageDialog dialog, ArrayList selectedImages, int position) {
+    public DeleteConfirmClickListener(ImagePickerFragment owner, MessageDialog dialog, ArrayList selectedImages, int position) {
         this.owner = owner;
         this.dialog = dialog;
         this.selectedImages = selectedImages;

@@ -9,12 +9,12 @@ import java.util.ArrayList;
  * and delivers what remains.
  */
 final class DeleteDialogListener implements RoomOptions.OnButtonClickListener {
-    private ConfirmClickListener owner;
+    private PhotoQualityConfirmClickListener owner;
     private MessageDialog profile;
     private ArrayList selected;
     private ArrayList invalid;
 
-    DeleteDialogListener(ConfirmClickListener confirmClickListener, MessageDialog noticeDialog, ArrayList arrayList, ArrayList arrayList2) {
+    DeleteDialogListener(PhotoQualityConfirmClickListener confirmClickListener, MessageDialog noticeDialog, ArrayList arrayList, ArrayList arrayList2) {
         this.owner = confirmClickListener;
         this.profile = noticeDialog;
         this.selected = arrayList;
@@ -27,7 +27,7 @@ final class DeleteDialogListener implements RoomOptions.OnButtonClickListener {
         if (noticeDialog != null) {
             noticeDialog.dismiss();
         }
-        // Edits the same list object that ConfirmClickListener received.
+        // Edits the same list object that PhotoQualityConfirmClickListener received.
         this.selected.removeAll(this.invalid);
         if (this.owner.fragment.listener != null) {
             this.owner.fragment.listener.onSelected(this.selected, PhotoQualityFragment.getPhotoDefinition(this.owner.fragment));

@@ -5,33 +5,33 @@ import com.dearu.bubble.rbw.R
 internal class DialogCallbackImpl(
     private val bubble: FileBubbleView,
     private val message: AwsJsonFactory
-) : FileActionCallback {
-    override fun onStart() {}
+) : FileDownloader.Listener {
+    override fun onCancelled() {}
 
     /**
      * The row refreshes whether or not saving succeeded; only success shows the toast.
      */
-    override fun onComplete(success: Boolean) {
+    override fun onPrepared(success: Boolean) {
         if (success) {
-            ChatUtils.showToast(
+            `XmlResponsesSaxParser$DeleteObjectsHandler`.showToast(
                 bubble.context,
                 bubble.context.getString(R.string.message_for_saving_video_complete),
                 0
             )
         }
-        bubble.messageListener?.onMessageUpdated(message)
+        bubble.listener?.onFileClick(message)
     }
 
-    override fun onButtonClick(which: Int) {
+    override fun onComplete(which: Int) {
         // -2 shows a file-not-found alert and -5 the login error; the row refreshes in every case.
         if (which == -2) {
-            val alertDialog = CommonDialog(bubble.context)
-            alertDialog.setContent(bubble.context.getString(R.string.label_alert_not_found_file), null, null)
+            val alertDialog = MessageDialog(bubble.context)
+            alertDialog.setMessage(bubble.context.getString(R.string.label_alert_not_found_file), null, null)
             alertDialog.show()
         } else if (which == -5) {
-            ChatUtils.showLoginError(bubble.context)
+            `XmlResponsesSaxParser$DeleteObjectsHandler`.showDefaultToast(bubble.context)
         }
-        bubble.messageListener?.onMessageUpdated(message)
+        bubble.listener?.onFileClick(message)
     }
 
     override fun onProgress(progress: Float) {}

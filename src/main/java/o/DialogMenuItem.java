@@ -16,6 +16,8 @@ public class DialogMenuItem {
     public String disabledMessage;
     public OnItemClickListener listener;
     final boolean checkable;
+    public int textRes;
+    public int textSize;
 
     public DialogMenuItem(String text) {
         this.text = text;
@@ -25,6 +27,19 @@ public class DialogMenuItem {
     public DialogMenuItem(String text, boolean checked, OnItemClickListener listener) {
         this.text = text;
         this.checked = checked;
+        this.listener = listener;
+        this.checkable = false;
+    }
+
+    /**
+     * A row of a MenuDialog: its text as a string resource, the text size in sp (0 keeps the
+     * default) and whether it can be tapped.
+     */
+    public DialogMenuItem(int textRes, int textSize, boolean enabled, OnItemClickListener listener) {
+        this.text = null;
+        this.textRes = textRes;
+        this.textSize = textSize;
+        this.enabled = enabled;
         this.listener = listener;
         this.checkable = false;
     }

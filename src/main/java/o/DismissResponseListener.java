@@ -29,7 +29,7 @@ public final class DismissResponseListener implements IOnMoimBaseRequestListener
     @Override
     public final void onResponse(MoimBaseResponse<MoimAPIResponseData> moimBaseResponse) {
         if (moimBaseResponse == null) {
-            this.callback.onResponseResult(false, null);
+            this.callback.onResult(false, null);
             return;
         }
         // Only a moim already cached under moimIdx receives the profiles. Otherwise they are
@@ -42,11 +42,11 @@ public final class DismissResponseListener implements IOnMoimBaseRequestListener
         }
         // The error toast comes before the callback, and the callback still gets true.
         ErrorCode.onShowErrorToast(this.context, moimBaseResponse.getErrorCode(), moimBaseResponse.getDetail());
-        this.callback.onResponseResult(true, moimBaseResponse);
+        this.callback.onResult(true, moimBaseResponse);
     }
 
     @Override
     public final void onFailure(Throwable throwable) {
-        this.callback.onResponseResult(false, null);
+        this.callback.onResult(false, null);
     }
 }

@@ -35,10 +35,10 @@ public class DownloadProgressDialog extends androidx.fragment.app.DialogFragment
     public int mode;
     public boolean useAnimation;
     public ProgressListener listener;
-    FileDownloadTask loadTask;
+    FileDownloader loadTask;
     private ProgressBar progressBar;
     private TextView percentText;
-    DownloadNotification notification;
+    app.TransferNotifier notification;
 
     /**
      * Stays -1 unless ImageLoadListener.onError stores the download's error code.
@@ -101,8 +101,8 @@ public class DownloadProgressDialog extends androidx.fragment.app.DialogFragment
                 // The notification is cleared even when the dialog is already dismissed; only the
                 // later steps depend on the dismissed check.
                 if (notification != null) {
-                    DownloadNotification notificationManager = notification;
-                    notificationManager.manager.cancel(notificationManager.notificationId);
+                    app.TransferNotifier notificationManager = notification;
+                    notificationManager.notificationManager.cancel(notificationManager.notificationId);
                 }
                 if (dismissed) {
                     return;
@@ -139,7 +139,7 @@ public class DownloadProgressDialog extends androidx.fragment.app.DialogFragment
                 }
 				
 				/* 캐시 데이터 읽기*/
-                File cacheFile = FileDownloadTask.getCacheFile(getActivity(), url);
+                File cacheFile = FileDownloader.getCachedFile(getActivity(), url);
                 // A cached copy skips the network: the bar jumps to 100% and the file is copied
                 // according to mode. A mode other than 0 or 1 starts nothing and leaves the dialog
                 // open.
@@ -159,8 +159,8 @@ public class DownloadProgressDialog extends androidx.fragment.app.DialogFragment
                             loadTask.cancel(true);
                         }
                         if (notification != null) {
-                            DownloadNotification notificationManager = notification;
-                            notificationManager.manager.cancel(notificationManager.notificationId);
+                            app.TransferNotifier notificationManager = notification;
+                            notificationManager.notificationManager.cancel(notificationManager.notificationId);
                         }
                         hide(true);
                         return;
@@ -170,7 +170,7 @@ public class DownloadProgressDialog extends androidx.fragment.app.DialogFragment
                     if (mode == 0) {
                         onProgress(0, null);
                     }
-                    final Uri cacheUri = FileDownloadTask.getCacheUri(3, fileName);
+                    final Uri cacheUri = FileDownloader.insertMediaUri(3, fileName);
                     // Without a destination Uri no task is started; the error goes to the listener
                     // and the dialog closes.
                     if (cacheUri == null) {
@@ -181,10 +181,10 @@ public class DownloadProgressDialog extends androidx.fragment.app.DialogFragment
                         return;
                     }
 
-                    loadTask = new FileDownloadTask(getActivity(), new ImageLoadListener(dialog, cacheFile, cacheUri));
+                    loadTask = new FileDownloader(getActivity(), new ImageLoadListener(dialog, cacheFile, cacheUri));
                     // The thread pool keeps the download from waiting behind tasks started with
                     // execute(), which run one at a time. backupUrl is passed after url.
-                    loadTask.executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR, url, backupUrl);
+                    loadTask.executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR, (Object[]) new String[]{url, backupUrl});
                 }
             }
         });
@@ -250,7 +250,7 @@ public class DownloadProgressDialog extends androidx.fragment.app.DialogFragment
         int result = -3;
 
         if(dest != null){
-            result = FileCopyUtil.copyToUri(source.getAbsolutePath(), dest);
+            result = StarTalkFontData.copyFile(source.getAbsolutePath(), dest);
         }
 
         return result;
@@ -272,19 +272,19 @@ public class DownloadProgressDialog extends androidx.fragment.app.DialogFragment
 
         if (percent == 0) {
             if (notification != null) {
-                DownloadNotification notificationManager = notification;
-                notificationManager.manager.cancel(notificationManager.notificationId);
+                app.TransferNotifier notificationManager = notification;
+                notificationManager.notificationManager.cancel(notificationManager.notificationId);
             }
             String title = getString(2131755694);
-            notification = new DownloadNotification(getActivity());
-            notification.show(fileName, title);
+            notification = new app.TransferNotifier(getActivity());
+            notification.showDownloadNotification(fileName, title);
             return;
         }
 
         if(notification != null) {
-            DownloadNotification notificationManager = notification;
+            app.TransferNotifier notificationManager = notification;
             notificationManager.builder.setProgress(100, percent, false);
-            notificationManager.manager.notify(notificationManager.notificationId, notificationManager.builder.build());
+            notificationManager.notificationManager.notify(notificationManager.notificationId, notificationManager.builder.build());
         }
     }
 
@@ -295,9 +295,7 @@ public class DownloadProgressDialog extends androidx.fragment.app.DialogFragment
     void finishNotification(Uri uri) {
         if (notification != null) {
             String title = getString(2131755693);
-            NotificationIdStore.getInstance();
-            int id = NotificationIdStore.getId(fileName);
-            notification.complete(id, title, uri);
+            notification.showFileNotification(R.drawable.ic_notifications_download, title, uri);
         }
     }
 

@@ -3,6 +3,8 @@ package o;
 import android.content.Context;
 import android.net.Uri;
 
+import com.dearu.bubble.rbw.R;
+
 import java.util.HashMap;
 import java.util.Iterator;
 
@@ -10,51 +12,50 @@ import java.util.Iterator;
  * Relays task events for its owner to the owner's listeners and keeps the download notification in
  * step. The key is where the saved file's URI is recorded.
  */
-final class DownloadTaskListener implements FileDownloadTask.Listener {
+public final class DownloadTaskListener implements FileDownloader.Listener {
     private String key;
     private FileBoxDownloader owner;
 
-    DownloadTaskListener(FileBoxDownloader fileBoxDownloader, String key) {
+    public DownloadTaskListener(FileBoxDownloader fileBoxDownloader, String key) {
         this.owner = fileBoxDownloader;
         this.key = key;
     }
 
     @Override
-    public final void onComplete(boolean success) {
+    public final void onPrepared(boolean success) {
         // Only a successful download records the URI and scans the file. The saved and completed
         // notification steps and the listener calls run either way.
         if (success) {
             String fileName = this.owner.fileInfo.getFileName();
-            Uri uri = FileDownloadTask.getFileUri(3, fileName);
-            StarTalkFontData.setUri(this.key, uri);
-            FileDownloadTask.scanFiles(this.owner.context, new String[]{fileName});
+            Uri uri = FileDownloader.insertMediaUri(3, fileName);
+            StarTalkFontData.copyFile(this.key, uri);
+            FileDownloader.scanFiles(this.owner.context, new String[]{fileName});
         }
         FileBoxDownloader fileBoxDownloader = this.owner;
-        DownloadNotificationManager.getInstance().onFileSaved(fileBoxDownloader.context, fileBoxDownloader.fileInfo, fileBoxDownloader.fileInfo.getLocalPath());
-        DownloadNotificationManager notificationManager = DownloadNotificationManager.getInstance();
+        app.FileInfoManager.instance().saveLocalPath(fileBoxDownloader.context, fileBoxDownloader.fileInfo, fileBoxDownloader.fileInfo.getLocalPath());
+        app.FileInfoManager notificationManager = app.FileInfoManager.instance();
         Context context = fileBoxDownloader.context;
         com.soldeno.lysn.file.FileInfo fileInfo = fileBoxDownloader.fileInfo;
         // Replaces the progress notification of this file with the finished one
         if (fileInfo != null) {
             // The map is created lazily, so a first lookup here finds nothing rather than failing.
-            if (notificationManager.notifications == null) {
-                notificationManager.notifications = new HashMap<>();
+            if (notificationManager.notifiers == null) {
+                notificationManager.notifiers = new HashMap<>();
             }
             String fileId = fileInfo.getFileId();
-            DownloadNotification notification = notificationManager.notifications.get(fileId);
+            app.TransferNotifier notification = notificationManager.notifiers.get(fileId);
             if (notification != null) {
                 String text = context.getString(2131755693);
                 String fileName = fileInfo.getFileName();
-                DownloadNotificationManager.getInstance();
-                notification.showCompleted(DownloadNotificationManager.getTitle(fileName), text,
-                        Uri.parse(DownloadNotificationManager.getInstance().getFileUriString(context, fileId)));
-                notificationManager.notifications.remove(fileId);
+                notification.showFileNotification(R.drawable.ic_notifications_download, text,
+                        Uri.parse(app.FileInfoManager.instance().getLocalPath(context, fileId)));
+                notificationManager.notifiers.remove(fileId);
             }
         }
         if (fileBoxDownloader.listeners != null) {
-            Iterator<FileDownloadTask.Listener> it = fileBoxDownloader.listeners.iterator();
+            Iterator<FileDownloader.Listener> it = fileBoxDownloader.listeners.iterator();
             while (it.hasNext()) {
-                it.next().onComplete(success);
+                it.next().onPrepared(success);
             }
         }
     }
@@ -66,15 +67,15 @@ final class DownloadTaskListener implements FileDownloadTask.Listener {
         // At 100, or once the task is cancelled, progress updates stop and completion or cancel
         // sets the final state. asyncTask must be set before any progress arrives.
         if (this.owner.fileInfo != null && !this.owner.asyncTask.isCancelled() && this.owner.progress < 100) {
-            DownloadNotificationManager notificationManager = DownloadNotificationManager.getInstance();
+            app.FileInfoManager notificationManager = app.FileInfoManager.instance();
             com.soldeno.lysn.file.FileInfo fileInfo = this.owner.fileInfo;
             int percent = this.owner.progress;
             if (fileInfo != null) {
-                if (notificationManager.notifications == null) {
-                    notificationManager.notifications = new HashMap<>();
+                if (notificationManager.notifiers == null) {
+                    notificationManager.notifiers = new HashMap<>();
                 }
                 String fileId = fileInfo.getFileId();
-                DownloadNotification notification = notificationManager.notifications.get(fileId);
+                app.TransferNotifier notification = notificationManager.notifiers.get(fileId);
                 if (notification != null) {
                     notification.builder.setProgress(100, percent, false);
                     notification.notificationManager.notify(notification.notificationId,
@@ -83,7 +84,7 @@ final class DownloadTaskListener implements FileDownloadTask.Listener {
             }
             int currentProgress = this.owner.progress;
             if (this.owner.listeners != null) {
-                Iterator<FileDownloadTask.Listener> it = this.owner.listeners.iterator();
+                Iterator<FileDownloader.Listener> it = this.owner.listeners.iterator();
                 while (it.hasNext()) {
                     it.next().onProgress(currentProgress);
                 }
@@ -92,21 +93,21 @@ final class DownloadTaskListener implements FileDownloadTask.Listener {
     }
 
     @Override
-    public final void onError(int errorCode) {
+    public final void onComplete(int errorCode) {
         // Listeners hear of the error before the notification is cancelled.
         if (this.owner.listeners != null) {
-            Iterator<FileDownloadTask.Listener> it = this.owner.listeners.iterator();
+            Iterator<FileDownloader.Listener> it = this.owner.listeners.iterator();
             while (it.hasNext()) {
-                it.next().onError(errorCode);
+                it.next().onComplete(errorCode);
             }
         }
-        DownloadNotificationManager.getInstance().cancelNotification(this.owner.fileInfo);
+        app.FileInfoManager.instance().cancelFileNotification(this.owner.fileInfo);
     }
 
     /**
      * Cancellation reaches listeners through FileBoxDownloader.cancel, not through this callback.
      */
     @Override
-    public final void onCancel() {
+    public final void onCancelled() {
     }
 }

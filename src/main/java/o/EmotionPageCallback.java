@@ -20,13 +20,13 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class EmotionPageCallback
         implements IOnMoimBaseRequestListener<MoimAPIResponseData> {
-    private PostStore.EmotionCallback callback;
+    private MoimPostManager.EmotionCallback callback;
     private Context context;
     private long moimIdx;
     private long postIdx;
-    private PostStore store;
+    private MoimPostManager store;
 
-    EmotionPageCallback(PostStore.EmotionCallback emotionCallback, PostStore postStore, long postIdx, Context context,
+    EmotionPageCallback(MoimPostManager.EmotionCallback emotionCallback, MoimPostManager postStore, long postIdx, Context context,
             long moimIdx) {
         this.callback = emotionCallback;
         this.store = postStore;
@@ -40,15 +40,15 @@ public final class EmotionPageCallback
         // A null reply gives the receiver the same arguments as an error reply: true with a null
         // list and null page info.
         if (moimBaseResponse == null) {
-            PostStore.EmotionCallback emotionCallback = this.callback;
+            MoimPostManager.EmotionCallback emotionCallback = this.callback;
             if (emotionCallback != null) {
-                emotionCallback.onResult(true, null, null);
+                emotionCallback.onEmotions(true, null, null);
             }
             return;
         }
         MoimAPIResponseData moimAPIResponseData = moimBaseResponse.getData();
         if (moimAPIResponseData != null) {
-            MoimInfo moimInfo = MoimCache.INSTANCE.getMoimHolder().moimInfoMap.get(this.moimIdx);
+            MoimInfo moimInfo = app.MoimManager.Companion.getInstance().moimInfoMap.get(this.moimIdx);
             if (moimInfo != null) {
                 List<MoimUserProfile> moimUserProfileList = moimAPIResponseData.moimUserProfileList;
                 if (moimUserProfileList != null) {
@@ -70,22 +70,22 @@ public final class EmotionPageCallback
             }
             // The emotion list and page info are passed on as the reply gives them, so either may
             // be null.
-            PostStore.EmotionCallback emotionCallback = this.callback;
+            MoimPostManager.EmotionCallback emotionCallback = this.callback;
             if (emotionCallback != null) {
-                emotionCallback.onResult(true, moimAPIResponseData.emotionInfoList, moimAPIResponseData.pageInfo);
+                emotionCallback.onEmotions(true, moimAPIResponseData.emotionInfoList, moimAPIResponseData.pageInfo);
             }
             return;
         }
         // On an error the store is notified for this one code first. A toast is then shown for
         // every error code, and the receiver gets nulls.
         if (moimBaseResponse.getErrorCode() == 2040008) {
-            this.store.onPostError(this.postIdx);
+            this.store.removeCachedPost(this.postIdx);
         }
         ErrorCode.onShowErrorToast(this.context, moimBaseResponse.getErrorCode(), moimBaseResponse.getDetail());
-        PostStore.EmotionCallback emotionCallback = this.callback;
+        MoimPostManager.EmotionCallback emotionCallback = this.callback;
         if (emotionCallback != null) {
             moimBaseResponse.getErrorCode();
-            emotionCallback.onResult(true, null, null);
+            emotionCallback.onEmotions(true, null, null);
         }
     }
 
@@ -93,9 +93,9 @@ public final class EmotionPageCallback
     public final void onFailure(Throwable throwable) {
         // Only here is the first argument false. Both the list and the page info are null.
         Intrinsics.checkNotNullParameter(throwable, "");
-        PostStore.EmotionCallback emotionCallback = this.callback;
+        MoimPostManager.EmotionCallback emotionCallback = this.callback;
         if (emotionCallback != null) {
-            emotionCallback.onResult(false, null, null);
+            emotionCallback.onEmotions(false, null, null);
         }
     }
 }

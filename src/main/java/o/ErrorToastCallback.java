@@ -14,10 +14,10 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class ErrorToastCallback
         implements IOnMoimBaseRequestListener<MoimAPIResponseData> {
-    private PostStore.LoadCallback callback;
+    private MoimPostManager.MoimInfoCallback callback;
     private Context context;
 
-    ErrorToastCallback(PostStore.LoadCallback loadCallback, Context context) {
+    ErrorToastCallback(MoimPostManager.MoimInfoCallback loadCallback, Context context) {
         this.callback = loadCallback;
         this.context = context;
     }
@@ -25,13 +25,13 @@ public final class ErrorToastCallback
     @Override
     public final void onResponse(MoimBaseResponse<MoimAPIResponseData> moimBaseResponse) {
         if (moimBaseResponse == null) {
-            PostStore.LoadCallback loadCallback = this.callback;
+            MoimPostManager.MoimInfoCallback loadCallback = this.callback;
             if (loadCallback != null) {
                 loadCallback.onResult(true, null, -1);
             }
             return;
         }
-        PostStore.LoadCallback loadCallback = this.callback;
+        MoimPostManager.MoimInfoCallback loadCallback = this.callback;
         if (loadCallback != null) {
             // The callback always runs before any toast.
             loadCallback.onResult(true, moimBaseResponse.getData(), moimBaseResponse.getErrorCode());
@@ -47,7 +47,7 @@ public final class ErrorToastCallback
     @Override
     public final void onFailure(Throwable throwable) {
         Intrinsics.checkNotNullParameter(throwable, "");
-        PostStore.LoadCallback loadCallback = this.callback;
+        MoimPostManager.MoimInfoCallback loadCallback = this.callback;
         if (loadCallback != null) {
             loadCallback.onResult(false, null, -1);
         }

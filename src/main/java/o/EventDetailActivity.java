@@ -346,7 +346,7 @@ public class EventDetailActivity extends PutObjectResult implements View.OnClick
                 }
 
                 BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
-                        new ListResultCallback(calendarListCallback, null));
+                        new CalendarFailureLambda(calendarListCallback, null));
             }
         } catch (Throwable t) {
             throw rethrow(t);
@@ -581,13 +581,13 @@ public class EventDetailActivity extends PutObjectResult implements View.OnClick
                         throw t;
                     }
 
-                    MoimDeleteCallbackWrapper deleteCallbackWrapper = new MoimDeleteCallbackWrapper(moimDeleteCallback, this);
+                    MoimResponseListener deleteCallbackWrapper = new MoimResponseListener(moimDeleteCallback, this);
                     response.enqueue(new ApiCallbackAdapter(deleteCallbackWrapper));
                     return;
                 }
 
                 BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
-                        new DeleteResultCallback(moimDeleteCallback, null));
+                        new CallbackFailureLambda(moimDeleteCallback, null));
                 return;
             }
 
@@ -765,14 +765,14 @@ public class EventDetailActivity extends PutObjectResult implements View.OnClick
 
     private void bindMoimName() {
         app.MoimManager.Companion moimRepo = app.MoimManager.Companion;
-        if (moimRepo.getInstance().myMoimIdxList == null) {
+        if (moimRepo.getInstance().joinedMoimIds == null) {
             app.MoimManager.Companion.getInstance().getMoim(this, this.moimIdx, UserInfoManager.inst().getMyUserIdx(), null, true, new EventMoimInfoCallback(this));
             return;
         }
 
         long moimIdx = this.event.getCalendarInfo().getMoimIdx();
         String arenaName;
-        if (moimRepo.getInstance().myMoimIdxList.contains(moimIdx)) {
+        if (moimRepo.getInstance().joinedMoimIds.contains(moimIdx)) {
             app.MoimManager repository = moimRepo.getInstance();
             MoimInfo specificMoim = repository.moimInfoMap.get(this.event.getCalendarInfo().getMoimIdx());
             arenaName = specificMoim != null ? String.format("", specificMoim.getName()) : "";
@@ -1158,7 +1158,7 @@ public class EventDetailActivity extends PutObjectResult implements View.OnClick
                     activity.event.getCalendarInfo().getAllDayFlag(), activity.startTime);
             List selectedAlarms = new ArrayList<>(alarmMinutes);
             AlarmSettingFragment fragment = new AlarmSettingFragment();
-            fragment.callback = new AlarmSettingCallback(activity);
+            fragment.callback = new AlarmListCallback(activity);
             int allDayFlag = activity.event.getCalendarInfo().getAllDayFlag();
             fragment.selectedAlarms = selectedAlarms;
             fragment.selectedCount = selectedAlarms.size();
@@ -1255,7 +1255,7 @@ public class EventDetailActivity extends PutObjectResult implements View.OnClick
             app.MoimManager moimRepo = app.MoimManager.Companion.getInstance();
             long aMoimIdx = activity.moimIdx;
             long cIdx = activity.calendarIdx;
-            AlarmSaveResultListener resultListener = new AlarmSaveResultListener(activity);
+            CalendarDetailActivity$3 resultListener = new CalendarDetailActivity$3(activity, alarms != null ? new ArrayList(alarms) : null, false);
             String myUserIdx = UserInfoManager.inst().getMyUserIdx();
             if (aMoimIdx > 0L && (myUserIdx != null && myUserIdx.length() != 0)
                     && XmlResponsesSaxParser$DeleteObjectsHandler.isNetworkConnected(activity)) {
@@ -1295,12 +1295,12 @@ public class EventDetailActivity extends PutObjectResult implements View.OnClick
                     }
                     throw t;
                 }
-                AlarmSaveCallback saveCallback = new AlarmSaveCallback(resultListener, activity, moimRepo, aMoimIdx);
+                MoimCallback saveCallback = new MoimCallback(resultListener, activity, moimRepo, aMoimIdx);
                 response.enqueue(new ApiCallbackAdapter(saveCallback));
                 return;
             }
             BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
-                    new AlarmSaveResultCallback(resultListener, null));
+                    new CalendarFailureLambda(resultListener, null));
         } catch (Throwable t) {
             throw rethrow(t);
         }
@@ -1355,7 +1355,7 @@ public class EventDetailActivity extends PutObjectResult implements View.OnClick
     static void requestMoim(EventDetailActivity activity, long moimIdx) {
         if (!activity.isDestroyed() && !activity.isFinishing()) {
             activity.loadingView.setVisibility(0);
-            app.MoimManager.Companion.getInstance().requestMoim(activity, moimIdx, new MoimLoadCallback(activity, moimIdx));
+            app.MoimManager.Companion.getInstance().getMoimDetail(activity, moimIdx, new MoimLoadCallback(activity, moimIdx));
         }
     }
 

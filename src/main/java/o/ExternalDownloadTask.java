@@ -22,7 +22,7 @@ final class ExternalDownloadTask extends AsyncTask<File, Integer, Uri> {
         // The activity is read on the background thread, after the guards that ran before execute.
         File extDir = dialog.getActivity().getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS);
         File destFile = new File(extDir + File.separator + dialog.fileName);
-        FileCopyUtil.copyFile(source.getPath(), destFile.getPath());
+        StarTalkFontData.copyFile(source.getPath(), destFile.getPath());
         Uri uri = Uri.fromFile(destFile);
         return uri;
     }

@@ -11,15 +11,15 @@ import java.util.Iterator;
  */
 public final class FileBoxDownloader {
     public com.soldeno.lysn.file.FileInfo fileInfo;
-    Context context;
+    public Context context;
     private String logTag = "FileBoxDownloader";
-    public FileDownloadTask asyncTask = null;
+    public FileDownloader asyncTask = null;
     public int progress;
     private int mediaItem = 0;
-    ArrayList<FileDownloadTask.Listener> listeners = null;
-    String path;
+    ArrayList<FileDownloader.Listener> listeners = null;
+    public String path;
 
-    FileBoxDownloader(Context context, com.soldeno.lysn.file.FileInfo fileInfo, String path, FileDownloadTask.Listener listener) {
+    public FileBoxDownloader(Context context, com.soldeno.lysn.file.FileInfo fileInfo, String path, FileDownloader.Listener listener) {
         this.fileInfo = fileInfo;
         this.context = context;
         this.path = path;
@@ -30,7 +30,7 @@ public final class FileBoxDownloader {
      * Null listeners are ignored and the list is created on the first add. Adding the same
      * listener twice notifies it twice.
      */
-    public final void addListener(FileDownloadTask.Listener listener) {
+    public final void addListener(FileDownloader.Listener listener) {
         if (listener == null) {
             return;
         }
@@ -45,16 +45,16 @@ public final class FileBoxDownloader {
      * removed.
      */
     public final void cancel() {
-        FileDownloadTask downloadTask = this.asyncTask;
+        FileDownloader downloadTask = this.asyncTask;
         if (downloadTask != null) {
             downloadTask.cancel(true);
         }
         if (this.listeners != null) {
-            Iterator<FileDownloadTask.Listener> it = this.listeners.iterator();
+            Iterator<FileDownloader.Listener> it = this.listeners.iterator();
             while (it.hasNext()) {
-                it.next().onCancel();
+                it.next().onCancelled();
             }
         }
-        DownloadNotificationManager.getInstance().cancelNotification(this.fileInfo);
+        app.FileInfoManager.instance().cancelFileNotification(this.fileInfo);
     }
 }

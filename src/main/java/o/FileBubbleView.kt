@@ -11,6 +11,7 @@ import android.widget.ProgressBar
 import android.widget.TextView
 import android.widget.Toast
 import com.dearu.bubble.rbw.R
+import app.FileInfoManager
 import com.soldeno.lysn.file.FileInfo
 import java.io.File
 
@@ -46,7 +47,7 @@ class FileBubbleView(context: Context) : ChatBalloonView(context) {
     init {
         val layoutInflater = context.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
         layoutInflater.inflate(R.layout.custom_chat_file_bubble, this, true)
-        value()
+        bindViews()
     }
 
     fun setIOnFileViewListener(fileViewListener: IOnFileViewListener?) {
@@ -57,26 +58,26 @@ class FileBubbleView(context: Context) : ChatBalloonView(context) {
     /**
      * Must run after the layout is inflated, since each lookup assigns a non-null lateinit field.
      */
-    override fun value() {
-        super.value()
-        fileBox = findViewById(R.id.file_box)
-        messageText = findViewById(R.id.message_text)
-        sizeText = findViewById(R.id.message_filesize)
-        clickView = findViewById(R.id.click_area)
+    override fun bindViews() {
+        super.bindViews()
+        fileBox = findViewById(R.id.file_box)!!
+        messageText = findViewById(R.id.message_text)!!
+        sizeText = findViewById(R.id.message_filesize)!!
+        clickView = findViewById(R.id.click_area)!!
         clickView.visibility = VISIBLE
-        bubbleBackground = findViewById(R.id.balloon_bg)
-        statusText = findViewById(R.id.remain_text)
-        arrowView = findViewById(R.id.iv_arrow)
-        uploadLayout = findViewById(R.id.file_upload)
-        progressBar = findViewById(R.id.progress_bar)
-        actionView = findViewById(R.id.upload_action)
-        percentText = findViewById(R.id.upload_percent)
+        bubbleBackground = findViewById(R.id.balloon_bg)!!
+        statusText = findViewById(R.id.remain_text)!!
+        arrowView = findViewById(R.id.iv_arrow)!!
+        uploadLayout = findViewById(R.id.file_upload)!!
+        progressBar = findViewById(R.id.progress_bar)!!
+        actionView = findViewById(R.id.upload_action)!!
+        percentText = findViewById(R.id.upload_percent)!!
     }
 
     /**
      * side 1 is the sender's bubble; any other value gets the receiver styling.
      */
-    override fun setTalkInfo(chatMessage: AwsJsonFactory, timedText: TimedText?, side: Int) {
+    override fun setTalkInfo(chatMessage: AwsJsonFactory, timedText: SearchKeyword?, side: Int) {
         super.setTalkInfo(chatMessage, timedText, side)
         if (side == 1) {
             messageText.setTextColor(Color.WHITE)
@@ -96,10 +97,10 @@ class FileBubbleView(context: Context) : ChatBalloonView(context) {
         }
 
         val fileName = chatMessage.message ?: ""
-        FileManager.getInstance()
+        FileInfoManager.instance()
         val isSender = side == 1
         // file type: 0 photo, 1 video, 2 voice, 3 document, 4 zip, else other
-        when (FileManager.getFileType(fileName)) {
+        when (FileInfoManager.getFileType(fileName)) {
             0 -> bubbleBackground.setBackgroundResource(if (isSender) R.drawable.ic_chat_file_photo_02 else R.drawable.ic_chat_file_photo_01)
             1 -> bubbleBackground.setBackgroundResource(if (isSender) R.drawable.ic_chat_file_video_02 else R.drawable.ic_chat_file_video_01)
             2 -> bubbleBackground.setBackgroundResource(if (isSender) R.drawable.ic_chat_file_voice_02 else R.drawable.ic_chat_file_voice_01)
@@ -110,10 +111,10 @@ class FileBubbleView(context: Context) : ChatBalloonView(context) {
 
         // Without fileInfo the bubble keeps only the colours and type icon set above.
         val fileInfo: FileInfo = chatMessage.fileInfo ?: return
-        val fileProgress = FileManager.getInstance().fileProgressMap?.get(fileInfo.fileId)
+        val fileProgress = FileInfoManager.instance().downloadTasks?.get(fileInfo.fileId)
         // A tracked transfer for this fileId supplies the message's file box metadata.
         if (fileProgress != null) {
-            chatMessage.setFileBoxMetaData(fileProgress.fileBoxMetaData)
+            chatMessage.setFileBoxMetaData(fileProgress.fileInfo)
         }
         val fileSize = fileInfo.fileSize
         val expiredTime = fileInfo.expireTime
@@ -122,17 +123,17 @@ class FileBubbleView(context: Context) : ChatBalloonView(context) {
         // it is only the size.
         var remainText = ""
         if (expiredTime != null && expiredTime.isNotEmpty()) {
-            FileManager.getInstance()
-            val dateString = FileManager.getExpireText(context, expiredTime)
+            FileInfoManager.instance()
+            val dateString = FileInfoManager.formatDate(context, expiredTime)
             if (dateString != null) {
                 val msg = String.format(context.getString(R.string.chat12), dateString)
                 remainText = msg + "\n"
             }
         }
 
-        FileManager.getInstance()
-        remainText += FileManager.getSizeText(fileSize)
-        val text = ChatMessageHelper.buildSpannable(context, fileName, timedText, chatMessage.idx)
+        FileInfoManager.instance()
+        remainText += FileInfoManager.formatFileSize(fileSize)
+        val text = ChatMessageHelper.highlight(context, fileName, timedText, chatMessage.idx)
         if (text != null) {
             messageText.text = text
         } else {
@@ -146,11 +147,11 @@ class FileBubbleView(context: Context) : ChatBalloonView(context) {
         progressBar.progress = 0
         uploadLayout.visibility = GONE
         statusText.text = context.getString(R.string.chat8)
-        FileManager.getInstance()
+        FileInfoManager.instance()
         // chat9 replaces chat8 only when the file is expired and no local copy exists; an expired
         // file already on disk keeps chat8.
-        if (FileManager.isExpired(currentFileInfo) && currentFileInfo != null) {
-            val filePath = FileManager.getInstance().getFilePath(context, currentFileInfo)
+        if (FileInfoManager.isExpired(currentFileInfo) && currentFileInfo != null) {
+            val filePath = FileInfoManager.instance().getLocalPath(context, currentFileInfo)
             if (filePath == null || !File(filePath).exists()) {
                 statusText.text = context.getString(R.string.chat9)
             }
@@ -190,18 +191,18 @@ class FileBubbleView(context: Context) : ChatBalloonView(context) {
         }
 
         if (currentFileInfo != null) {
-            val fileManager = FileManager.getInstance()
+            val fileManager = FileInfoManager.instance()
             val downloadFileId = currentFileInfo.fileId
             // A null fileId counts as not downloading.
             val isDownloading = if (downloadFileId != null) {
-                fileManager.fileProgressMap?.get(downloadFileId)?.downloadTask?.isDownloading ?: false
+                fileManager.isDownloading(downloadFileId)
             } else {
                 false
             }
             // While a download runs, the bubble follows its progress and the action button cancels
             // it. The early return skips setting a new click listener on clickView.
             if (isDownloading) {
-                val key = FileManager.getInstance().fileProgressMap?.get(currentFileInfo.fileId)
+                val key = FileInfoManager.instance().downloadTasks?.get(currentFileInfo.fileId)
                 if (key != null) {
                     key.addProgressListener(object : DownloadTask.ProgressListener {
                         override fun onProgress(progress: Float) {
@@ -242,10 +243,10 @@ class FileBubbleView(context: Context) : ChatBalloonView(context) {
                 }
                 actionView.setOnClickListener(object : View.OnClickListener {
                     override fun onClick(view: View) {
-                        if (!ClickHelper.isClickEnabled()) {
+                        if (!`XmlResponsesSaxParser$DeleteObjectsHandler`.debounceClick()) {
                             return
                         }
-                        FileManager.getInstance().cancelDownload(currentFileInfo.fileId)
+                        FileInfoManager.instance().cancelDownload(currentFileInfo.fileId)
                     }
                 })
                 return
@@ -255,15 +256,15 @@ class FileBubbleView(context: Context) : ChatBalloonView(context) {
         // container 2 messages do nothing.
         clickView.setOnClickListener(object : View.OnClickListener {
             override fun onClick(view: View) {
-                // Taps are ignored while ClickHelper.isClickEnabled() returns false.
-                if (!ClickHelper.isClickEnabled()) {
+                // Taps are ignored while `XmlResponsesSaxParser$DeleteObjectsHandler`.debounceClick() returns false.
+                if (!`XmlResponsesSaxParser$DeleteObjectsHandler`.debounceClick()) {
                     return
                 }
                 if (currentFileInfo != null) {
-                    val fileManager = FileManager.getInstance()
+                    val fileManager = FileInfoManager.instance()
                     val downloadFileId = currentFileInfo.fileId
                     val isDownloading = if (downloadFileId != null) {
-                        fileManager.fileProgressMap?.get(downloadFileId)?.downloadTask?.isDownloading ?: false
+                        fileManager.isDownloading(downloadFileId)
                     } else {
                         false
                     }
@@ -271,7 +272,7 @@ class FileBubbleView(context: Context) : ChatBalloonView(context) {
                         if (chatMessage != null) {
                             val fi = chatMessage.fileInfo
                             if (fi != null) {
-                                val filePath = FileManager.getInstance().getFilePath(context, fi)
+                                val filePath = FileInfoManager.instance().getLocalPath(context, fi)
                                 var file: File? = null
                                 if (filePath != null) {
                                     file = File(filePath)
@@ -280,7 +281,7 @@ class FileBubbleView(context: Context) : ChatBalloonView(context) {
                                 // being downloaded again.
                                 if (file != null && file.exists()) {
                                     val intent = Intent(Intent.ACTION_VIEW)
-                                    val fileUri = ClickHelper.getFileUri(context, intent, file)
+                                    val fileUri = `XmlResponsesSaxParser$DeleteObjectsHandler`.getFileUri(context, intent, file)
                                     var mimeType = MimeTypeMap.getSingleton().getMimeTypeFromExtension(MimeTypeMap.getFileExtensionFromUrl(fileUri.toString()))
                                     if (mimeType == null) {
                                         mimeType = "*/*"
@@ -290,16 +291,16 @@ class FileBubbleView(context: Context) : ChatBalloonView(context) {
                                         context.startActivity(intent)
                                         return
                                     } catch (ex: Exception) {
-                                        ClickHelper.showToast(context, context.getString(R.string.toast11), Toast.LENGTH_SHORT)
+                                        `XmlResponsesSaxParser$DeleteObjectsHandler`.showToast(context, context.getString(R.string.toast11), Toast.LENGTH_SHORT)
                                         return
                                     }
                                 }
-                                FileManager.getInstance()
+                                FileInfoManager.instance()
                                 // An expired file with no local copy cannot be downloaded, so an
                                 // error dialog is shown instead.
-                                if (FileManager.isExpired(fi)) {
+                                if (FileInfoManager.isExpired(fi)) {
                                     val errDialog = MessageDialog(context)
-                                    errDialog.setContent(context.getString(R.string.d06), null, null)
+                                    errDialog.setMessage(context.getString(R.string.d06), null, null)
                                     errDialog.show()
                                     listener?.onFileClick(chatMessage)
                                     return
@@ -307,11 +308,11 @@ class FileBubbleView(context: Context) : ChatBalloonView(context) {
                                 if (chatMessage != null) {
                                     val fileInfo = chatMessage.fileInfo
                                     if (fileInfo != null) {
-                                        FileManager.getInstance().startDownload(context, fileInfo)
+                                        FileInfoManager.instance().startDownload(context, fileInfo)
                                         // The !! requires startDownload to have put an entry for
                                         // fileId in fileProgressMap; otherwise this throws
                                         // NullPointerException.
-                                        FileManager.getInstance().fileProgressMap?.get(fileInfo.fileId)!!.addProgressListener(
+                                        FileInfoManager.instance().downloadTasks?.get(fileInfo.fileId)!!.addProgressListener(
                                             DialogCallbackImpl(this@FileBubbleView, chatMessage)
                                         )
                                         listener?.onFileClick(chatMessage)

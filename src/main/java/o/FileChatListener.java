@@ -3,7 +3,7 @@ package o;
 /**
  * File balloon taps count as content clicks. Null talks are dropped.
  */
-final class FileChatListener implements FileBubbleView.FileListener {
+final class FileChatListener implements FileBubbleView.IOnFileViewListener {
     private ChatListAdapter adapter;
     FileChatListener(ChatListAdapter chatListAdapter) {
         this.adapter = chatListAdapter;

@@ -250,7 +250,7 @@ public class GetSpecialMessageUseCaseImpl_Factory$InstanceHolder extends PutObje
     static void access$21800(GetSpecialMessageUseCaseImpl_Factory$InstanceHolder holder) {
         app.MoimManager manager = app.MoimManager.Companion.getInstance();
         long moimIdx = holder.moimIdx;
-        MoimInfo info = manager.moimInfos.get(moimIdx);
+        MoimInfo info = manager.moimInfoMap.get(moimIdx);
         if (info != null && info.getAceUseFlag() != 0) {
             Intent intent = new Intent(holder, BubbleTalk$$ExternalSyntheticApiModelOutline5.class);
             intent.putExtra(XmlResponsesSaxParser$GetObjectTaggingHandler.MediaBrowserCompat$ItemReceiver, holder.moimIdx);
@@ -269,7 +269,7 @@ public class GetSpecialMessageUseCaseImpl_Factory$InstanceHolder extends PutObje
         setAllowOnlyDefaultProfile dialog = new setAllowOnlyDefaultProfile(holder);
         app.MoimManager manager = app.MoimManager.Companion.getInstance();
         long moimIdx = holder.moimIdx;
-        MoimInfo info = manager.moimInfos.get(moimIdx);
+        MoimInfo info = manager.moimInfoMap.get(moimIdx);
         if (info != null) {
             String message = holder.getString(2131756354,
                     MoimDialogHelper.getGradeName(holder, holder.moimIdx, level),

@@ -2,18 +2,21 @@ package o;
 
 import android.graphics.drawable.Drawable;
 
-public final class HeaderHandler extends TransitionSettings<HeaderHandler, Drawable> {
+import com.bumptech.glide.TransitionOptions;
+import com.bumptech.glide.request.transition.DrawableCrossFadeFactory;
+
+public final class HeaderHandler extends TransitionOptions<HeaderHandler, Drawable> {
     /**
      * Each instance gets its transition factory from a default DrawableTransitionFactory builder.
      */
     public static HeaderHandler create() {
         HeaderHandler headerHandler = new HeaderHandler();
-        DrawableTransitionFactory factory = new DrawableTransitionFactory.Builder().build();
+        DrawableCrossFadeFactory factory = new DrawableCrossFadeFactory.Builder().build();
         // Throws instead of storing a null factory.
         if (factory == null) {
             throw new NullPointerException("Argument must not be null");
         }
-        headerHandler.transitionFactory = factory;
+        headerHandler.transition(factory);
         return headerHandler;
     }
 

@@ -10,7 +10,7 @@ import java.io.File;
  * Passes FileDownloadTask events to the dialog. file is the cache file the download writes, and
  * uri is the mode 0 destination.
  */
-final class ImageLoadListener implements FileDownloadTask.Listener {
+final class ImageLoadListener implements FileDownloader.Listener {
     private File file;
     final Uri uri;
     final DownloadProgressDialog dialog;
@@ -20,7 +20,7 @@ final class ImageLoadListener implements FileDownloadTask.Listener {
         uri = destUri;
     }
     @Override
-    public void onComplete(final boolean success) {
+    public void onPrepared(final boolean success) {
         // No callback touches the dialog once its view is destroyed or the activity is gone.
         if (dialog.destroyed || dialog.getActivity() == null) {
             return;
@@ -38,7 +38,7 @@ final class ImageLoadListener implements FileDownloadTask.Listener {
                         File source = sources[0];
                         File extDir = dialog.getActivity().getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS);
                         File destFile = new File(extDir + File.separator + dialog.fileName);
-                        FileCopyUtil.copyFile(source.getPath(), destFile.getPath());
+                        StarTalkFontData.copyFile(source.getPath(), destFile.getPath());
                         Uri uri = Uri.fromFile(destFile);
                         return uri;
                     }
@@ -77,7 +77,7 @@ final class ImageLoadListener implements FileDownloadTask.Listener {
                             return;
                         }
                         dialog.finishNotification(uri);
-                        FileDownloadTask.scanFiles(dialog.getActivity(), new String[]{dialog.fileName});
+                        FileDownloader.scanFiles(dialog.getActivity(), new String[]{dialog.fileName});
                         if (dialog.listener != null) {
                             dialog.listener.onSuccess(uri);
                         }
@@ -96,7 +96,7 @@ final class ImageLoadListener implements FileDownloadTask.Listener {
         }
     }
     @Override
-    public void onStart() { }
+    public void onCancelled() { }
     @Override
     public void onProgress(float v) {
         if (dialog.destroyed) {
@@ -112,7 +112,7 @@ final class ImageLoadListener implements FileDownloadTask.Listener {
         }
     }
     @Override
-    public void onError(int errorCode) {
+    public void onComplete(int errorCode) {
         if (dialog.destroyed || dialog.dismissed) {
             return;
         }

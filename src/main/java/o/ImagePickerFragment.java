@@ -15,7 +15,11 @@ import com.soldeno.lysn.file.FileInfo;
 import java.io.File;
 import java.io.Serializable;
 import java.util.ArrayList;
+import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
+
+import app.FileInfoManager;
+import app.VoiceRecordFragment;
 
 /**
  * Offers photo, video, audio and file choices and turns the matching activity results into
@@ -39,7 +43,7 @@ public class ImagePickerFragment {
     public String resultMessage = null;
     public String resultSubMessage = null;
     public boolean hasPendingRecord = false;
-    VoiceRecordAACFragment recorder = null;
+    VoiceRecordFragment recorder = null;
 
     public interface Listener {
         void onImagesPrepared(ArrayList<MultiPhotoInfo> imageList, int definitionMode);
@@ -72,7 +76,7 @@ public class ImagePickerFragment {
                         if (activity.isFinishing()) {
                             return;
                         }
-                        Intent intent = new Intent(activity, MultiPhotoSelectActivity.class);
+                        Intent intent = new Intent(activity, MediaPickerActivity.class);
                         intent.putExtra("maxSelectCount", maxSelectCount);
                         // Without a listener both extras are omitted from the intent.
                         if (listener != null) {
@@ -148,9 +152,9 @@ public class ImagePickerFragment {
                         }
                         // Camera and microphone are requested together for the same
                         // VideoCaptureAction.
-                        ArrayList<PermissionManager.Permission> arrayList = new ArrayList<>();
-                        arrayList.add(PermissionManager.Permission.CAMERA);
-                        arrayList.add(PermissionManager.Permission.MIC);
+                        ArrayList<PermissionConfig.PermissionGroup> arrayList = new ArrayList<>();
+                        arrayList.add(PermissionConfig.PermissionGroup.CAMERA);
+                        arrayList.add(PermissionConfig.PermissionGroup.MIC);
                         activity.checkPermissions(arrayList, new VideoCaptureAction(ImagePickerFragment.this));
                         dialog.dismiss();
                     }
@@ -167,8 +171,8 @@ public class ImagePickerFragment {
      * this.recorder until cancelled.
      */
     public final void startAudioRecording(final ArrayList<String> paths) {
-        ArrayList<PermissionManager.Permission> permissionList = new ArrayList<>();
-        permissionList.add(PermissionManager.Permission.MIC);
+        ArrayList<PermissionConfig.PermissionGroup> permissionList = new ArrayList<>();
+        permissionList.add(PermissionConfig.PermissionGroup.MIC);
         activity.checkPermissions(permissionList, new PermissionCallback() {
             @Override
             public void onGranted() {
@@ -176,10 +180,10 @@ public class ImagePickerFragment {
                     return;
                 }
 
-                recorder = VoiceRecordAACFragment.newInstance(paths);
-                recorder.listener = new VoiceRecordAACFragment.Listener() {
+                recorder = VoiceRecordFragment.newInstance(paths);
+                recorder.listener = new VoiceRecordFragment.RecordListener() {
                     @Override
-                    public void onRecordComplete(final String path, final String fileId, final long duration, final ArrayList<String> paths) {
+                    public void onSend(final String path, final String fileId, final long duration, final ArrayList<String> paths) {
                         // With a confirm message, stopping and delivery are left to
                         // AudioSendClickListener. Otherwise the recorder fragment is removed
                         // before the listener gets the file.
@@ -190,7 +194,7 @@ public class ImagePickerFragment {
                                     resultSubMessage,
                                     activity.getString(2131755258),
                                     activity.getString(2131756551),
-                                    new AudioSendClickListener(this, dialog, path, fileId, duration, paths)
+                                    new AudioSendClickListener(ImagePickerFragment.this, dialog, path, fileId, duration, paths)
                             );
                             dialog.show();
                         } else {
@@ -202,18 +206,18 @@ public class ImagePickerFragment {
                     }
 
                     @Override
-                    public void onCancel() {
+                    public void onDismiss() {
                         // Cancelling deletes the partial recording and releases the recorder.
                         // Dropping the reference afterwards makes stopAudioRecording a no-op.
                         if (recorder != null) {
-                            File file = new File(recorder.getFilePath());
+                            File file = new File(recorder.getRecordPath());
                             if (file.exists()) {
                                 file.delete();
                             }
 
-                            recorder.release();
+                            recorder.stopRecording();
                             // The state is reset only after release.
-                            recorder.state = VoiceRecordAACFragment.State.IDLE;
+                            recorder.state = VoiceRecordFragment.RecordState.IDLE;
                         }
                         recorder = null;
                     }
@@ -248,7 +252,7 @@ public class ImagePickerFragment {
         if (recorder == null || UrlInfo.isFragmentGone(recorder) || recorder.getFragmentManager() == null) {
             return;
         }
-        Builder fragmentTransaction = recorder.getFragmentManager();
+        FragmentManager fragmentTransaction = recorder.getFragmentManager();
         fragmentTransaction.popBackStack();
     }
 
@@ -265,7 +269,7 @@ public class ImagePickerFragment {
                             return;
                         }
                         dialog.dismiss();
-                        CommonUtils.openFilePicker(activity, 24);
+                        UrlInfo.pickFile(activity, 24);
                     }
                 });
         items[1] = new DialogMenuItem(activity.getString(2131755701), false, new DialogMenuItem.OnItemClickListener() {
@@ -287,12 +291,12 @@ public class ImagePickerFragment {
     }
 
     /**
-     * The photo is written to StoragePaths.cameraTempFilePath, which request code 0 reads back.
+     * The photo is written to AppPaths.CAMERA_TEMP_FILE, which request code 0 reads back.
      * Each capture reuses that path.
      */
     final void captureImage() {
-        ArrayList<PermissionManager.Permission> permissionList = new ArrayList<>();
-        permissionList.add(PermissionManager.Permission.CAMERA);
+        ArrayList<PermissionConfig.PermissionGroup> permissionList = new ArrayList<>();
+        permissionList.add(PermissionConfig.PermissionGroup.CAMERA);
 
         activity.checkPermissions(permissionList, new PermissionCallback() {
             @Override
@@ -301,7 +305,7 @@ public class ImagePickerFragment {
                     return;
                 }
                 Intent intent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
-                File file = new File(StoragePaths.cameraTempFilePath);
+                File file = new File(AppPaths.CAMERA_TEMP_FILE);
                 intent.putExtra(MediaStore.EXTRA_OUTPUT, XmlResponsesSaxParser$DeleteObjectsHandler.getFileUri(activity, intent, file));
                 try {
                     // With no camera app this throws ActivityNotFoundException, and a toast is
@@ -353,7 +357,7 @@ public class ImagePickerFragment {
         } else if (requestCode == 0) { //Capture
             // A camera result carries no data, so the photo is read from the fixed temp path.
             MultiPhotoInfo result = new MultiPhotoInfo();
-            result.path = StoragePaths.cameraTempFilePath;
+            result.path = AppPaths.CAMERA_TEMP_FILE;
 
             MultiPhotoSelectViewPagerMainFragment fragment = new MultiPhotoSelectViewPagerMainFragment();
             ArrayList<MultiPhotoInfo> resultList = new ArrayList<>();
@@ -383,13 +387,13 @@ public class ImagePickerFragment {
                                 resultSubMessage,
                                 activity.getString(2131755258),
                                 activity.getString(2131756551),
-                                new DeleteConfirmClickListener(this, dialog, imageList, definitionMode)
+                                new DeleteConfirmClickListener(ImagePickerFragment.this, dialog, imageList, definitionMode)
                         );
                         dialog.show();
                     } else {
                         // Same call as in stopAudioRecording, here on the activity's manager, made
                         // before images are delivered.
-                        Builder fragmentTransaction = activity.getSupportFragmentManager();
+                        FragmentManager fragmentTransaction = activity.getSupportFragmentManager();
                         fragmentTransaction.popBackStack();
 
                         if (listener != null) {
@@ -467,8 +471,8 @@ public class ImagePickerFragment {
             // With a local copy, a file Uri is delivered only if that file exists, and otherwise
             // nothing happens and no toast is shown. Without one, the FileInfo is delivered with
             // send type 2, a cleared file ID and no Uri.
-            if (FileManager.getInstance().hasLocalCopy(fileInfo)) {
-                String filePath = FileManager.getInstance().getLocalPath(activity, fileInfo);
+            if (FileInfoManager.instance().getLocalPath(activity, fileInfo) != null) {
+                String filePath = FileInfoManager.instance().getLocalPath(activity, fileInfo);
                 if (filePath == null) {
                     XmlResponsesSaxParser$DeleteObjectsHandler.showToast(activity, activity.getString(2131755264), 0);
                     return true;
@@ -476,7 +480,7 @@ public class ImagePickerFragment {
 
                 File file = new File(filePath);
                 if (file.exists()) {
-                    filePath = FileManager.getInstance().getLocalPath(activity, fileInfo);
+                    filePath = FileInfoManager.instance().getLocalPath(activity, fileInfo);
                     if (listener != null) {
                         listener.onFilePrepared(Uri.fromFile(new File(filePath)), null);
                     }

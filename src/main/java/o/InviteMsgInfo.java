@@ -193,7 +193,7 @@ public class InviteMsgInfo extends Fragment {
             this.userList.clear();
             this.userIdxList.clear();
             final InviteMsgInfo inviteMsgInfo = this;
-            app.MoimManager.Companion.getInstance().requestInviteList(getContext(), this.targetIdx, new app.MoimManager.MoimResponseCallback() {
+            app.MoimManager.Companion.getInstance().requestInviteList(getContext(), this.targetIdx, new app.MoimManager.ResponseCallback() {
                 @Override
                 public final void onResult(boolean z, MoimBaseResponse<MoimAPIResponseData> moimBaseResponse) {
                     if (!inviteMsgInfo.destroyed) {

@@ -24,18 +24,18 @@ public final class ItemSelectedResponseListener implements IOnMoimBaseRequestLis
     @Override
     public final void onResponse(MoimBaseResponse<MoimAPIResponseData> moimBaseResponse) {
         if (moimBaseResponse == null) {
-            this.callback.onResponseResult(false, null);
+            this.callback.onResult(false, null);
             return;
         }
         // The error code is not checked, so the toast shows for any non-null response.
         if (this.showToast) {
             SuccessToast.show(this.context);
         }
-        this.callback.onResponseResult(true, moimBaseResponse);
+        this.callback.onResult(true, moimBaseResponse);
     }
 
     @Override
     public final void onFailure(Throwable throwable) {
-        this.callback.onResponseResult(false, null);
+        this.callback.onResult(false, null);
     }
 }

@@ -1,5 +1,6 @@
 package o;
 
+import androidx.core.content.ContextCompat;
 import android.graphics.drawable.Drawable;
 import android.text.Editable;
 import android.text.Spannable;
@@ -57,7 +58,7 @@ public final class ItemSelectionListener implements getItemListForRequest.Target
             binding = null;
         }
         EditText write = binding.MediaDescriptionCompat.write;
-        Drawable drawable = setBackgroundColor.getDrawable(this.owner, viewId);
+        Drawable drawable = ContextCompat.getDrawable(this.owner, viewId);
         // An unknown viewId gives no drawable, so nothing is inserted.
         if (drawable == null) {
             return;

@@ -1,5 +1,6 @@
 package o;
 
+import app.MoimManager;
 import android.widget.Toast;
 
 import com.soldeno.lysn.R;
@@ -10,13 +11,13 @@ import com.soldeno.lysn.moim.domain.MoimAPIResponseData;
 import java.util.ArrayList;
 
 final class JobListCallback implements
-        MoimDataManager.ResponseCallback {
+        MoimManager.ResponseCallback {
 
     JobListCallback(MoimMembershipJoinInfoFragment report) {
         this.report = report;
     }
 
-    public final void onResponse(boolean success, MoimBaseResponse<MoimAPIResponseData> response) {
+    public final void onResult(boolean success, MoimBaseResponse<MoimAPIResponseData> response) {
         MoimMembershipJoinInfoFragment report = this.report;
         if (report.destroyed || report.isDetached()) return;
         if (report.listener == null) return;

@@ -1,5 +1,6 @@
 package o;
 
+import app.MoimManager;
 import android.graphics.Color;
 import android.view.KeyEvent;
 import android.view.View;
@@ -23,16 +24,16 @@ final class JoinCodeCallback implements BarcodeCaptureManager.OnBarcodeListener 
         try {
             if (!activity.finished && code != null && !code.isEmpty()) {
                 activity.loadingView.setVisibility(View.VISIBLE);
-                MoimRepository repository = MoimRepository.Holder.getInstance();
+                MoimManager repository = MoimManager.Companion.getInstance();
                 long targetId = activity.targetId;
                 long joinIndex = activity.joinIndex;
-                MoimRepository.ResponseCallback callback = new JoinResponseCallback(activity);
+                MoimManager.ResponseCallback callback = new BarcodeJoinResponseCallback(activity);
                 if (targetId <= 0L) {
-                    callback.onResponse(false, null);
+                    callback.onResult(false, null);
                     return;
                 }
                 RequestPostJoinBarCodeCheck request = new RequestPostJoinBarCodeCheck(targetId, code);
-                Object service = repository.serviceProvider.get();
+                Object service = repository.api.getValue();
                 retrofit2.Call call;
                 try {
                     Object[] args = new Object[2];
@@ -59,7 +60,7 @@ final class JoinCodeCallback implements BarcodeCaptureManager.OnBarcodeListener 
                     }
                     throw th;
                 }
-                MoimResponseHandler handler = new MoimResponseHandler(callback);
+                NullCheckResponseListener handler = new NullCheckResponseListener(callback);
                 call.enqueue(new ApiCallbackAdapter(handler));
             }
         } catch (Throwable thrown) {

@@ -38,7 +38,7 @@ public final class JoinListener
             MoimManager moimmanager = manager;
             MoimManager.JoinCallback joincallback = joinCallback;
             Context context1 = context;
-            MoimInfo moiminfo = moimmanager.putMoimInfo(moimapiresponsedata.moimInfo);
+            MoimInfo moiminfo = moimmanager.mergeMoimInfo(moimapiresponsedata.moimInfo);
             // If putMoimInfo returns null, control falls through to the error path: a toast and
             // the server code.
             if(moiminfo != null)

@@ -1,5 +1,6 @@
 package o;
 
+import app.MoimManager;
 import android.content.Context;
 import android.widget.Toast;
 
@@ -7,13 +8,13 @@ import com.soldeno.lysn.data.model.api.MoimBaseResponse;
 import com.soldeno.lysn.domains.ErrorCode;
 import com.soldeno.lysn.moim.domain.MoimAPIResponseData;
 
-final class JoinResponseCallback implements MoimDataManager.ResponseCallback {
+final class JoinResponseCallback implements MoimManager.ResponseCallback {
 
     JoinResponseCallback(MoimMembershipJoinInfoFragment report) {
         this.report = report;
     }
 
-    public final void onResponse(boolean success, MoimBaseResponse<MoimAPIResponseData> response) {
+    public final void onResult(boolean success, MoimBaseResponse<MoimAPIResponseData> response) {
         MoimMembershipJoinInfoFragment report = this.report;
         if (report.destroyed || report.getActivity() == null || report.isDetached()) return;
         if (report.listener == null) return;

@@ -32,11 +32,11 @@ public final class LastIndexLoader
     /**
      * A null item is ignored. The item's values are written to its own row URI.
      */
-    public static void update(final Context context, final LastIndexItem item) {
+    public static void update(final Context context, final RoomIdxInfo item) {
         if (item == null) {
             return;
         }
-        final Uri uri = XpathUtils.LastIndex.getContentUri(item.getId());
+        final Uri uri = XpathUtils.BlockPath.forId(item.getId());
         final ContentValues contentValues = new ContentValues();
         final ContentResolver contentResolver = context.getContentResolver();
         final Runnable runnable = new Runnable() {
@@ -60,11 +60,11 @@ public final class LastIndexLoader
     /**
      * A null item is ignored. After the insert, the item takes its id from the returned row URI.
      */
-    public static void insert(final Context context, final LastIndexItem item) {
+    public static void insert(final Context context, final RoomIdxInfo item) {
         if (item == null) {
             return;
         }
-        final Uri uri = XpathUtils.LastIndex.CONTENT_URI;
+        final Uri uri = XpathUtils.BlockPath.URI;
         final ContentValues contentValues = new ContentValues();
         final ContentResolver contentResolver = context.getContentResolver();
         final Runnable runnable = new Runnable() {
@@ -96,7 +96,7 @@ public final class LastIndexLoader
         if (n == -1L) {
             return;
         }
-        final Uri uri = XpathUtils.LastIndex.getContentUri(n);
+        final Uri uri = XpathUtils.BlockPath.forId(n);
         final ContentResolver contentResolver = context.getContentResolver();
         final Runnable runnable = new Runnable() {
             @Override
@@ -140,7 +140,7 @@ public final class LastIndexLoader
     
     public interface OnLoadedListener
     {
-        void onLoaded(final ArrayList<LastIndexItem> list);
+        void onLoaded(final ArrayList<RoomIdxInfo> list);
     }
     
     /**
@@ -167,7 +167,7 @@ public final class LastIndexLoader
                 // result is posted.
                 Process.setThreadPriority(10);
             }
-            final Uri uri = XpathUtils.LastIndex.CONTENT_URI;
+            final Uri uri = XpathUtils.BlockPath.URI;
             String s;
             String[] array;
             // When roomIdx is set, only that room's rows are read; otherwise all rows are read.
@@ -186,14 +186,14 @@ public final class LastIndexLoader
                     @Override
                     public final void run() {
                         if (LoadTask.this.callback != null) {
-                            LoadTask.this.callback.onLoaded(new ArrayList<LastIndexItem>());
+                            LoadTask.this.callback.onLoaded(new ArrayList<RoomIdxInfo>());
                         }
                     }
                 });
                 return;
             }
             query.getCount();
-            final ArrayList<LastIndexItem> list = new ArrayList<LastIndexItem>();
+            final ArrayList<RoomIdxInfo> list = new ArrayList<RoomIdxInfo>();
             try {
                 // getColumnIndexOrThrow throws if a column is missing. The outer catch then leaves
                 // the list empty.
@@ -206,7 +206,7 @@ public final class LastIndexLoader
                 while (query.moveToNext()) {
                     // Rows that cannot be read are skipped
                     try {
-                        final LastIndexItem item = new LastIndexItem();
+                        final RoomIdxInfo item = new RoomIdxInfo();
                         item.setId(query.getLong(columnIndexOrThrow));
                         item.roomIdx = query.getString(columnIndexOrThrow2);
                         item.lastIdx = query.getLong(columnIndexOrThrow3);

@@ -1,5 +1,6 @@
 package o
 
+import androidx.core.content.ContextCompat
 import android.content.Context
 import android.graphics.Typeface
 import android.view.LayoutInflater
@@ -23,10 +24,10 @@ class LiveStatusView(context: Context) : ChatBalloonView(context) {
         // and any other value uses the first icon in red.
         if (absolutePosition == 1) {
             statusView.statusIcon.setImageResource(R.drawable.ic_chat_live_02)
-            statusView.statusText.setTextColor(setBackgroundColor.getColor(context, R.color.live_point_color))
+            statusView.statusText.setTextColor(ContextCompat.getColor(context, R.color.live_point_color))
         } else {
             statusView.statusIcon.setImageResource(R.drawable.ic_chat_live_01)
-            statusView.statusText.setTextColor(setBackgroundColor.getColor(context, R.color.red_D1234B))
+            statusView.statusText.setTextColor(ContextCompat.getColor(context, R.color.red_D1234B))
         }
     }
 

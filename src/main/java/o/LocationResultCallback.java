@@ -6,9 +6,9 @@ import android.widget.Toast;
 import java.util.List;
 
 final class LocationResultCallback implements MoimRepository.SearchPositionCallback {
-    private LocationPickerActivity activity;
+    private MoimLocationPickerActivity activity;
 
-    LocationResultCallback(LocationPickerActivity activity) {
+    LocationResultCallback(MoimLocationPickerActivity activity) {
         this.activity = activity;
     }
 
@@ -26,7 +26,7 @@ final class LocationResultCallback implements MoimRepository.SearchPositionCallb
                 activity.toast = Toast.makeText(activity, activity.getString(2131756526), Toast.LENGTH_SHORT);
                 activity.toast.show();
             }
-            LocationPickerActivity.refreshResultCount(activity);
+            MoimLocationPickerActivity.refreshResultCount(activity);
 
             activity.adapter.notifyDataSetChanged();
             activity.resultList.setVisibility(View.VISIBLE);

@@ -422,7 +422,7 @@ public class MediaInfo extends BaseFragment {
             this.memberLayout.setVisibility(0);
             this.ownerLayout.setVisibility(8);
         }
-        List<Long> joinedMoimByMe = MoimManager.Companion.getInstance().joinedMoimIdxList;
+        List<Long> joinedMoimByMe = MoimManager.Companion.getInstance().joinedMoimIds;
         if (joinedMoimByMe != null) {
             for (Long joinedMoim : joinedMoimByMe) {
                 if (this.moimIdx == joinedMoim.longValue()) {

@@ -1,17 +1,18 @@
 package o;
 
+import app.MoimManager;
 import android.widget.Toast;
 
 import com.soldeno.lysn.domains.ErrorCode;
 import com.soldeno.lysn.moim.domain.MembershipInfo;
 
-final class MembershipLoadCallback implements MoimDataManager.MembershipInfoCallback {
+final class MembershipLoadCallback implements MoimManager.MembershipCallback {
 
     MembershipLoadCallback(MoimMembershipJoinInfoFragment report) {
         this.report = report;
     }
 
-    public final void onMembershipInfo(MembershipInfo membershipInfo, int errorCode) {
+    public final void onResult(MembershipInfo membershipInfo, int errorCode) {
         MoimMembershipJoinInfoFragment report = this.report;
         if (report.destroyed || report.getActivity() == null || report.isDetached()) return;
         if (report.listener != null)

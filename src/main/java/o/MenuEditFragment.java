@@ -230,7 +230,7 @@ public class MenuEditFragment extends BaseFragment {
 
 
         LinearLayout nextCommentContainer = (LinearLayout) v.findViewById(2131297270);
-        nextCommentContainer.setOnClickListener(new SaveClickListener(this));
+        nextCommentContainer.setOnClickListener(new MenuEditSaveClickListener(this));
         LinearLayout useFlagContainer = (LinearLayout) v.findViewById(2131297274);
         useFlagContainer.setOnClickListener(new UseFlagClickListener(this));
 

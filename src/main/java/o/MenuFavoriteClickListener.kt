@@ -5,6 +5,6 @@ import android.view.View
 class MenuFavoriteClickListener(private val favorite: RequestMenuFavorite) : View.OnClickListener {
     override fun onClick(v: View) {
         // Delegates every click to the activity with the captured favorite request.
-        StarTalkReplyActivity.onFavoriteMenuClick(favorite)
+        StarTalkReplyActivity.hideNoticeForOneDay(favorite)
     }
 }

@@ -25,7 +25,7 @@ public final class MoimAPIResponseListener implements IOnMoimBaseRequestListener
     @Override
     public final void onResponse(MoimBaseResponse<MoimAPIResponseData> moimBaseResponse) {
         if (moimBaseResponse == null) {
-            this.listener.onResponseResult(false, null);
+            this.listener.onResult(false, null);
             return;
         }
         // no toast is shown for error code 2040074
@@ -34,12 +34,12 @@ public final class MoimAPIResponseListener implements IOnMoimBaseRequestListener
         }
         // Success here means only that a response arrived. Callers must check its error code
         // themselves.
-        this.listener.onResponseResult(true, moimBaseResponse);
+        this.listener.onResult(true, moimBaseResponse);
     }
 
     @Override
     public final void onFailure(Throwable th) {
         Intrinsics.checkNotNullParameter(th, "");
-        this.listener.onResponseResult(false, null);
+        this.listener.onResult(false, null);
     }
 }

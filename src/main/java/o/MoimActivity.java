@@ -69,4 +69,12 @@ public class MoimActivity extends PutObjectResult {
 
     public static void access$23200(MoimActivity activity, MoimAPIResponseData data, boolean loaded) {
     }
+
+    // Dismissing a sub-manager from the member menu.
+    public static void access$39600(MoimActivity activity, String userIdx) {
+    }
+
+    // Opening a member picked from the member menu.
+    public static void access$40300(MoimActivity activity, String userIdx) {
+    }
 }

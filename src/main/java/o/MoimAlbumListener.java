@@ -20,15 +20,15 @@ public final class MoimAlbumListener implements IOnMoimBaseRequestListener<MoimA
     @Override
     public final void onResponse(MoimBaseResponse<MoimAlbum> moimBaseResponse) {
         if (moimBaseResponse == null) {
-            this.listener.onAlbumResult(null, -1);
+            this.listener.onResult(null, -1);
         } else {
-            this.listener.onAlbumResult(moimBaseResponse.getData(), moimBaseResponse.getErrorCode());
+            this.listener.onResult(moimBaseResponse.getData(), moimBaseResponse.getErrorCode());
         }
     }
 
     @Override
     public final void onFailure(Throwable th) {
         Intrinsics.checkNotNullParameter(th, "");
-        this.listener.onAlbumResult(null, -1);
+        this.listener.onResult(null, -1);
     }
 }

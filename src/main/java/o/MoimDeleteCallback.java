@@ -8,7 +8,7 @@ import com.soldeno.lysn.moim.domain.MoimAPIResponseData;
 /**
  * Handles a moim delete response. The progress view is hidden whatever the outcome.
  */
-final class MoimDeleteCallback implements MoimApiManager.MoimApiCallback {
+final class MoimDeleteCallback implements app.MoimManager.ResponseCallback {
     private EventDetailActivity activity;
 
     MoimDeleteCallback(EventDetailActivity activity) {
@@ -16,7 +16,7 @@ final class MoimDeleteCallback implements MoimApiManager.MoimApiCallback {
     }
 
     @Override
-    public final void onResponse(boolean success, MoimBaseResponse<MoimAPIResponseData> moimBaseResponse) {
+    public final void onResult(boolean success, MoimBaseResponse<MoimAPIResponseData> moimBaseResponse) {
         if (!this.activity.destroyed) {
             EventDetailActivity.getLoadingView(this.activity).setVisibility(8);
             // A failed call, a null response or null data shows no message at all. Only an

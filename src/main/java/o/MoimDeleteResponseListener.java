@@ -17,7 +17,7 @@ import java.util.Objects;
  * applying the response. The callback may be null.
  */
 public final class MoimDeleteResponseListener implements IOnMoimBaseRequestListener<MoimAPIResponseData> {
-    private MoimManager.InfoCallback callback;
+    private MoimManager.MoimInfoCallback callback;
     private Context context;
     private String actualKey;
     private String expectedKey;
@@ -26,13 +26,13 @@ public final class MoimDeleteResponseListener implements IOnMoimBaseRequestListe
 
     @Override
     public final void onFailure(Throwable throwable) {
-        MoimManager.InfoCallback infoCallback = this.callback;
+        MoimManager.MoimInfoCallback infoCallback = this.callback;
         if (infoCallback != null) {
             infoCallback.onResult(false, null, -1);
         }
     }
 
-    MoimDeleteResponseListener(MoimManager.InfoCallback infoCallback, String actualKey, String expectedKey, MoimManager owner, long moimIdx, Context context) {
+    MoimDeleteResponseListener(MoimManager.MoimInfoCallback infoCallback, String actualKey, String expectedKey, MoimManager owner, long moimIdx, Context context) {
         this.callback = infoCallback;
         this.actualKey = actualKey;
         this.expectedKey = expectedKey;
@@ -44,7 +44,7 @@ public final class MoimDeleteResponseListener implements IOnMoimBaseRequestListe
     @Override
     public final void onResponse(MoimBaseResponse<MoimAPIResponseData> response) {
         if (response == null) {
-            MoimManager.InfoCallback infoCallback = this.callback;
+            MoimManager.MoimInfoCallback infoCallback = this.callback;
             if (infoCallback != null) {
                 infoCallback.onResult(true, null, -1);
             }
@@ -52,7 +52,7 @@ public final class MoimDeleteResponseListener implements IOnMoimBaseRequestListe
         }
         MoimAPIResponseData data = response.getData();
         if (data != null) {
-            MoimManager.InfoCallback infoCallback = this.callback;
+            MoimManager.MoimInfoCallback infoCallback = this.callback;
             // When both keys match, the locally kept data of this moim is dropped.
             if (Objects.equals(actualKey, expectedKey)) {
                 // moimInfoMap is keyed by the boxed long. The string maps use the decimal index,
@@ -66,7 +66,7 @@ public final class MoimDeleteResponseListener implements IOnMoimBaseRequestListe
             }
             // updateMoimInfo runs after the clearing step, so whatever it records is not removed
             // by that step.
-            MoimInfo moimInfo = owner.updateMoimInfo(data.moimInfo);
+            MoimInfo moimInfo = owner.mergeMoimInfo(data.moimInfo);
             if (moimInfo != null) {
                 List<DropUserInfo> dropUserInfoList = data.dropUserInfoList;
                 if (dropUserInfoList != null) {
@@ -87,7 +87,7 @@ public final class MoimDeleteResponseListener implements IOnMoimBaseRequestListe
         }
         // With no data, no toast is shown, unlike the other listeners. Only the server's error
         // code is passed on.
-        MoimManager.InfoCallback infoCallback = this.callback;
+        MoimManager.MoimInfoCallback infoCallback = this.callback;
         if (infoCallback != null) {
             infoCallback.onResult(true, null, response.getErrorCode());
         }

@@ -36,7 +36,7 @@ public final class MoimDetailResponseListener implements IOnMoimBaseRequestListe
     if (moimBaseResponse == null) {
       MoimManager.ResponseCallback callback = this.callback;
       if (callback != null) {
-        callback.onResponseResult(false, null);
+        callback.onResult(false, null);
       }
       return;
     }
@@ -66,7 +66,7 @@ public final class MoimDetailResponseListener implements IOnMoimBaseRequestListe
     ErrorCode.onShowErrorToast(this.context, moimBaseResponse.getErrorCode(), moimBaseResponse.getDetail());
     MoimManager.ResponseCallback callback2 = this.callback;
     if (callback2 != null) {
-      callback2.onResponseResult(true, moimBaseResponse);
+      callback2.onResult(true, moimBaseResponse);
     }
   }
 
@@ -75,7 +75,7 @@ public final class MoimDetailResponseListener implements IOnMoimBaseRequestListe
     Intrinsics.checkNotNullParameter(th, "");
     MoimManager.ResponseCallback callback = this.callback;
     if (callback != null) {
-      callback.onResponseResult(false, null);
+      callback.onResult(false, null);
     }
   }
 }

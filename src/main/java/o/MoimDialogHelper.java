@@ -916,19 +916,11 @@ public final class MoimDialogHelper {
                 }
             }
         };
-        if (dialog.menuView == null) {
-            dialog.menuView = new DialogMenuView(dialog.context);
-        }
-        DialogMenuView menuView = dialog.menuView;
+        dialog.menuAdapter.setItems(items);
         // Without a context the multi-choice setup and the confirm button are skipped, and the
         // dialog shows only the items.
-        if (menuView.context != null) {
-            menuView.multiChoice = true;
-            menuView.buttonClickListener = confirmListener;
-            menuView.items = items;
-            menuView.buttons = new ArrayList<>();
-            menuView.buttons.add(new DialogMenuView.ButtonInfo(-1, menuView.context.getString(2131756551)));
-            menuView.buttonCount = 1;
+        if (dialog.context != null) {
+            dialog.setMessage("", null, dialog.context.getString(2131756551), confirmListener);
         }
         dialog.show();
     }
@@ -1135,8 +1127,8 @@ public final class MoimDialogHelper {
      */
     public static boolean isJoined(long moimIdx) {
         MoimManager.Companion companion = MoimManager.Companion;
-        List<Long> joinedList = companion.getInstance().joinedMoimIdxList;
-        if (joinedList != null && companion.getInstance().joinedMoimIdxList.contains(moimIdx)) {
+        List<Long> joinedList = companion.getInstance().joinedMoimIds;
+        if (joinedList != null && companion.getInstance().joinedMoimIds.contains(moimIdx)) {
             return true;
         }
         MoimInfo moimInfo = companion.getInstance().moimInfoMap.get(moimIdx);
@@ -1523,17 +1515,17 @@ public final class MoimDialogHelper {
      * here only when the notice is skipped; otherwise it is left to the button's listener.
      */
     public static void showPeriodicNotice(Context context, OnContinueListener listener) {
-        LongPreference noticeTime = AppPreferences.Companion.getInstance().noticeShowTime;
+        LongPreference noticeTime = SettingsPreferences.HOLDER.getInstance().communityContentPostAlertAvailableTime;
         if (noticeTime.preferences.getLong(noticeTime.key, noticeTime.defaultValue) < core.SettingsManager.getCurrentTime()) {
             // The 30 shown in the text matches noticeIntervalMillis (30 days). The two values must
             // change together.
             String message = String.format(context.getString(2131756507), Integer.valueOf(30));
             CheckBoxItem checkBoxItem = new CheckBoxItem(message);
-            CustomDialog.Builder builder = new CustomDialog.Builder(context)
-                    .addItem(new getMenuAuth(2131756018)).addItem(checkBoxItem)
-                    .setButton(new ButtonItem(new NoticeConfirmClickListener(checkBoxItem, listener)));
-            ((CustomDialogContent) builder.contentHolder.get()).setOutSideAutoClose(false, null);
-            builder.build().show();
+            ContentDialog.Builder builder = new ContentDialog.Builder(context)
+                    .addAlbums(new getMenuAuth(2131756018)).addAlbums(checkBoxItem)
+                    .setUsers(new common.ActionButton(new NoticeConfirmClickListener(checkBoxItem, listener)));
+            ((ContentDialogView) builder.lazyParams.getValue()).setOutSideAutoClose(false, null);
+            builder.create().show();
             return;
         }
         listener.onContinue();
@@ -1546,12 +1538,12 @@ public final class MoimDialogHelper {
         getMenuAuth textItem = new getMenuAuth(2131757067);
         textItem.textColorRes = 2131099741;
         textItem.textSize = 14.0F;
-        CustomDialog.Builder builder = new CustomDialog.Builder(context);
-        ((CustomDialogContent) builder.contentHolder.get()).setTitleItem(titleItem);
-        CustomDialog.Builder contentBuilder = builder.addItem(new getMenuAuth(2131756124)).addItem(textItem)
-                .setButton(new ButtonItem(listener));
-        ((CustomDialogContent) contentBuilder.contentHolder.get()).setOutSideAutoClose(false, null);
-        contentBuilder.build().show();
+        ContentDialog.Builder builder = new ContentDialog.Builder(context);
+        builder.addAlbums(titleItem);
+        ContentDialog.Builder contentBuilder = builder.addAlbums(new getMenuAuth(2131756124)).addAlbums(textItem)
+                .setUsers(new common.ActionButton(listener));
+        ((ContentDialogView) contentBuilder.lazyParams.getValue()).setOutSideAutoClose(false, null);
+        contentBuilder.create().show();
     }
 
     /**
@@ -1626,8 +1618,8 @@ public final class MoimDialogHelper {
      */
     public static boolean canViewDetail(long moimIdx) {
         MoimManager.Companion companion = MoimManager.Companion;
-        List<Long> joinedList = companion.getInstance().joinedMoimIdxList;
-        if (joinedList != null && companion.getInstance().joinedMoimIdxList.contains(moimIdx)) {
+        List<Long> joinedList = companion.getInstance().joinedMoimIds;
+        if (joinedList != null && companion.getInstance().joinedMoimIds.contains(moimIdx)) {
             return true;
         }
         MoimInfo moimInfo = companion.getInstance().moimInfoMap.get(moimIdx);
@@ -1789,10 +1781,10 @@ public final class MoimDialogHelper {
         while (matcher.find()) {
             builder.setSpan(new ForegroundColorSpan(ContextCompat.getColor(activity, 2131099720)), matcher.start(), matcher.end(), 33);
         }
-        CustomDialog.Builder dialogBuilder = new CustomDialog.Builder(activity).addItem(new getMenuAuth(builder))
-                .setButton(new ButtonItem(onClickListener));
-        ((CustomDialogContent) dialogBuilder.contentHolder.get()).setOutSideAutoClose(false, null);
-        dialogBuilder.build().show();
+        ContentDialog.Builder dialogBuilder = new ContentDialog.Builder(activity).addAlbums(new getMenuAuth(builder))
+                .setUsers(new common.ActionButton(onClickListener));
+        ((ContentDialogView) dialogBuilder.lazyParams.getValue()).setOutSideAutoClose(false, null);
+        dialogBuilder.create().show();
     }
 
     /**
@@ -1830,7 +1822,7 @@ public final class MoimDialogHelper {
         if (checkBoxItem.checked) {
             long now = core.SettingsManager.getCurrentTime();
             long interval = noticeIntervalMillis;
-            LongPreference noticeTime = AppPreferences.Companion.getInstance().noticeShowTime;
+            LongPreference noticeTime = SettingsPreferences.HOLDER.getInstance().communityContentPostAlertAvailableTime;
             noticeTime.preferences.edit().putLong(noticeTime.key, now + interval).apply();
         }
         if (listener != null) {
@@ -1887,7 +1879,7 @@ public final class MoimDialogHelper {
                 // Entries are enabled only for menus of the same kind as the current one and not
                 // the current menu itself.
                 boolean movable = menuProperty == targetMenu.getMenuProperty() && menuIdx != targetMenu.getMenuIdx();
-                DialogListItem item = new MenuListItem(targetMenu.getMenuName(), movable,
+                ListItem item = new ListItem(targetMenu.getMenuName(), movable,
                         new MenuSelectClickListener(activity, menuProperty, targetMenu, menuIdx, listener));
                 if (menuIdx == targetMenu.getMenuIdx()) {
                     item.textColorRes = 2131099741;
@@ -1901,12 +1893,12 @@ public final class MoimDialogHelper {
             TitleItem titleItem = new TitleItem(2131756437);
             // Gravity 3 is Gravity.LEFT.
             titleItem.gravity = 3;
-            CustomDialog.Builder builder = new CustomDialog.Builder(activity);
-            ((CustomDialogContent) builder.contentHolder.get()).setTitleItem(titleItem);
+            ContentDialog.Builder builder = new ContentDialog.Builder(activity);
+            builder.addAlbums(titleItem);
             // Unlike the notice dialogs, this list closes on an outside tap.
-            CustomDialog.Builder listBuilder = builder.addItems(items);
-            ((CustomDialogContent) listBuilder.contentHolder.get()).setOutSideAutoClose(true, null);
-            listBuilder.build().show();
+            ContentDialog.Builder listBuilder = builder.addAlbumList(items);
+            ((ContentDialogView) listBuilder.lazyParams.getValue()).setOutSideAutoClose(true, null);
+            listBuilder.create().show();
         }
     }
 

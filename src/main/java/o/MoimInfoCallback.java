@@ -47,7 +47,7 @@ final class MoimInfoCallback implements app.MoimManager.InviteCallback {
                 } else if (this.post.isBlindPost()) {
                     XmlResponsesSaxParser$DeleteObjectsHandler.showToast(this.parent.handler, this.parent.handler.getString(R.string.desc_sorry_cannot_view_here), 0);
                     Intent intent = new Intent(this.parent.context, InviteActivity.class);
-                    intent.putExtra(ChatExtras.EXTRA_ROOM_ID, this.parent.roomId);
+                    intent.putExtra(IntentKeys.MOIM_ID, this.parent.roomId);
                     this.parent.handler.startActivity(intent);
                     return;
                 } else {
@@ -61,7 +61,7 @@ final class MoimInfoCallback implements app.MoimManager.InviteCallback {
                 // types and null settings do nothing.
                 if (moimInfo.getSettingInfo().getMoimType() == 1) {
                     Intent intent = new Intent(this.parent.context, InviteActivity.class);
-                    intent.putExtra(ChatExtras.EXTRA_ROOM_ID, this.parent.roomId);
+                    intent.putExtra(IntentKeys.MOIM_ID, this.parent.roomId);
                     this.parent.handler.startActivity(intent);
                 } else if (moimInfo.getSettingInfo().getMoimType() == 2) {
                     ArrayList<Long> moimList = new ArrayList<>();

@@ -34,7 +34,7 @@ public final class MoimInfoCoroutine extends SuspendLambda implements Function2<
   public final Object invokeSuspend(Object obj) {
     // Failure results are rethrown, not reported.
     if (!(obj instanceof ResultValue.Failure)) {
-      this.listener.onAlbumResult(null, -1);
+      this.listener.onResult(null, -1);
       return Unit.INSTANCE;
     }
     throw rethrow(((ResultValue.Failure) obj).exception);

@@ -41,7 +41,7 @@ public final class MoimInfoResponseListener implements IOnMoimBaseRequestListene
     MoimAPIResponseData data = moimBaseResponse.getData();
     if (!(data == null || data.moimInfo == null)) {
       MoimInfo responseMoimInfo = data.moimInfo;
-      moimInfo = this.moimList.updateMoimInfo(responseMoimInfo);
+      moimInfo = this.moimList.mergeMoimInfo(responseMoimInfo);
       // A new joined moim goes to the front. The contains check stops its index from appearing
       // twice.
       if (!this.moimList.joinedMoimIdxList.contains(Long.valueOf(responseMoimInfo.getMoimIdx()))) {

@@ -45,8 +45,8 @@ final class MoimJoinResultReceiver implements MoimPostManager.PostCallback {
         // refreshes without switching to the chat tab.
         if (errCode == 2040017) {
             Intent intent = new Intent();
-            intent.setAction(ChatActions.ACTION_REFRESH);
-            intent.putExtra(ChatExtras.EXTRA_MOVE_TO_CHAT_TAB, false);
+            intent.setAction(XmlResponsesSaxParser$DeleteObjectsHandler.moimListAction);
+            intent.putExtra(IntentKeys.EXTRA_REFRESH, false);
             context.sendBroadcast(intent);
         }
     }

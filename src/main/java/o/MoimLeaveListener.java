@@ -28,7 +28,7 @@ final class MoimLeaveListener implements TargetSelectorView.OnTargetClickListene
         if (AttendeeManager.getMoimId(this.attendeeManager) > 0L) {
             MoimManager moimManager = MoimManager.instance.getInstance();
             long moimId = AttendeeManager.getMoimId(this.attendeeManager);
-            MoimInfo moimInfo = moimManager.moimInfos.get(moimId);
+            MoimInfo moimInfo = moimManager.moimInfoMap.get(moimId);
             if (moimInfo != null && moimInfo.getMemberCount() == 1) {
                 MessageDialog commonDialog = new MessageDialog(this.attendeeManager);
                 commonDialog.setMessage(this.attendeeManager.getString(R.string.calendar_last_moim_member_cannot_leave), null, this.attendeeManager.getString(R.string.activity_common_confirm), null);

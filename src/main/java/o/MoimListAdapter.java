@@ -445,7 +445,7 @@ public final class MoimListAdapter extends RecyclerView.Adapter<RecyclerView.Vie
             recyclerView = (RecyclerView) itemView.findViewById(2131297744);
             // The decoration is added once per holder, not per bind, so spacing never stacks on
             // reuse.
-            recyclerView.addItemDecoration(new SpacingItemDecoration(18));
+            recyclerView.addItemDecoration(new app.HorizontalSpacingDecoration(18));
             recyclerView.setLayoutManager(new androidx.recyclerview.widget.LinearLayoutManager(context, androidx.recyclerview.widget.LinearLayoutManager.HORIZONTAL, false));
             // The nested horizontal list cannot take focus.
             recyclerView.setFocusable(false);

@@ -48,7 +48,7 @@ public final class MoimListResponseListener implements IOnMoimBaseRequestListene
         // moimInfoMap.
         for (MoimInfo moimInfo : list) {
           arrayList.add(Long.valueOf(moimInfo.getMoimIdx()));
-          manager.updateMoimInfo(moimInfo);
+          manager.mergeMoimInfo(moimInfo);
           // "join" and "leaveRequest" both count as joined, and newly joined moims go to the
           // front. Any other non-null status removes the index, and a null status leaves the list
           // alone.

@@ -1,5 +1,6 @@
 package o;
 
+import app.MoimManager;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -104,7 +105,7 @@ public class MoimMembershipJoinInfoFragment extends BaseFragment {
         policyNoticeView.setVisibility(View.INVISIBLE);
 
         saveButton = view.findViewById(R.id.button_save);
-        saveButton.setOnClickListener(new SaveClickListener(this));
+        saveButton.setOnClickListener(new MembershipJoinInfoSaveClickListener(this));
 
         if (listener != null) {
             listener.setLoading(true);
@@ -139,7 +140,7 @@ public class MoimMembershipJoinInfoFragment extends BaseFragment {
             protectorView.setVisibility(View.GONE);
         }
         String policyType = "required";
-        MoimDataManager.Companion.getInstance().requestPolicy(moimIdx, policyType, false, new PolicyResponseCallback(this));
+        MoimManager.Companion.getInstance().getMoimPolicyList(moimIdx, policyType, false, new PolicyResponseCallback(this));
         submitButton = view.findViewById(R.id.button_submit);
         submitButton.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -413,14 +414,14 @@ public class MoimMembershipJoinInfoFragment extends BaseFragment {
             if (report.skipProtector) {
                 protectorName = "";
             }
-            MoimDataManager.Companion.getInstance().requestMembershipInfo(report.getContext(), report.moimIdx, protectorName, new MembershipLoadCallback(report));
+            MoimManager.Companion.getInstance().getMembershipInfo(report.getContext(), report.moimIdx, protectorName, new MembershipLoadCallback(report));
         }
 
 
         // 직업정보 요청
         if (!report.isDetached() && report.listener != null) {
             report.listener.setLoading(true);
-            MoimDataManager moimDataManager = MoimDataManager.Companion.getInstance();
+            MoimManager moimDataManager = MoimManager.Companion.getInstance();
             moimDataManager.requestJobList(new JobListCallback(report));
         }
     }
@@ -440,14 +441,14 @@ public class MoimMembershipJoinInfoFragment extends BaseFragment {
 
             report.listener.setLoading(true);
             String name = report.nameInput.getText().toString();
-            MoimDataManager manager = MoimDataManager.Companion.getInstance();
+            MoimManager manager = MoimManager.Companion.getInstance();
             Context context = report.getContext();
             long moimIdx = report.moimIdx;
             List<String> list = report.policyTypes;
             int gender = report.gender;
-            MoimDataManager.ResponseCallback join = new JoinResponseCallback(report);
+            MoimManager.ResponseCallback join = new JoinResponseCallback(report);
             if (moimIdx <= 0L) {
-                join.onResponse(false, null);
+                join.onResult(false, null);
                 return;
             }
             RequestPostPaidUser requestPostPaidUser = new RequestPostPaidUser(name, null, null, null,
@@ -481,15 +482,15 @@ public class MoimMembershipJoinInfoFragment extends BaseFragment {
             }
             boolean ageMismatch = (com.soldeno.lysn.userobject.UserInfoManager.inst().getMyUserInfo().getAgeStatus()
                     == 1) != flag;
-            Object api = manager.apiService.getValue();
+            Object api = manager.api.getValue();
             retrofit2.Call call;
             try {
                 Object[] args = new Object[2];
                 args[1] = requestPostPaidUser;
                 args[0] = moimIdx;
-                Object method = ReflectionTable.methodCache.get(-851019626);
+                Object method = ReflectionCache.methodCache.get(-851019626);
                 if (method == null) {
-                    Class apiClass = (Class) ReflectionTable.loadClass(153 - Color.blue(0),
+                    Class apiClass = (Class) ReflectionCache.loadClass(153 - Color.blue(0),
                             (char) ExpandableListView.getPackedPositionType(0L),
                             20 - View.MeasureSpec.makeMeasureSpec(0, 0));
                     byte key = (byte) -ENCODED_BYTES[2];
@@ -497,7 +498,7 @@ public class MoimMembershipJoinInfoFragment extends BaseFragment {
                     Object[] methodName = new Object[1];
                     decryptString((byte) 26, key, length, methodName);
                     method = apiClass.getMethod((String) methodName[0], long.class, RequestPostPaidUser.class);
-                    ReflectionTable.methodCache.put(-851019626, method);
+                    ReflectionCache.methodCache.put(-851019626, method);
                 }
                 call = (retrofit2.Call) ((java.lang.reflect.Method) method).invoke(api, args);
             } catch (Throwable e) {
@@ -521,25 +522,25 @@ public class MoimMembershipJoinInfoFragment extends BaseFragment {
 
             report.listener.setLoading(true);
             String name = report.nameInput.getText().toString();
-            MoimDataManager manager = MoimDataManager.Companion.getInstance();
+            MoimManager manager = MoimManager.Companion.getInstance();
             long moimIdx = report.moimIdx;
-            MoimDataManager.ResponseCallback callback = new ProfileSaveCallback(report);
+            MoimManager.ResponseCallback callback = new ProfileSaveCallback(report);
             if (moimIdx <= 0L) {
-                callback.onResponse(false, null);
+                callback.onResult(false, null);
                 return;
             }
             RequestPostPaidCode code = new RequestPostPaidCode(name);
-            Object api = manager.apiService.getValue();
+            Object api = manager.api.getValue();
             retrofit2.Call call;
             try {
                 Object[] args = new Object[2];
                 args[1] = code;
                 args[0] = moimIdx;
-                Object method = ReflectionTable.methodCache.get(926150373);
+                Object method = ReflectionCache.methodCache.get(926150373);
                 if (method == null) {
                     int classIndex = 153 - TextUtils.getCapsMode("", 0, 0);
                     long packedPositionForGroup = ExpandableListView.getPackedPositionForGroup(0);
-                    Class apiClass = (Class) ReflectionTable.loadClass(classIndex,
+                    Class apiClass = (Class) ReflectionCache.loadClass(classIndex,
                             (char) (packedPositionForGroup < 0L ? -1 : packedPositionForGroup == 0L ? 0 : 1),
                             20 - TextUtils.indexOf("", "", 0));
                     byte offset = (byte) ENCODED_BYTES[2];
@@ -548,7 +549,7 @@ public class MoimMembershipJoinInfoFragment extends BaseFragment {
                     Object[] methodName = new Object[1];
                     decryptString(offset, key, length, methodName);
                     method = apiClass.getMethod((String) methodName[0], long.class, RequestPostPaidCode.class);
-                    ReflectionTable.methodCache.put(926150373, method);
+                    ReflectionCache.methodCache.put(926150373, method);
                 }
                 call = (retrofit2.Call) ((java.lang.reflect.Method) method).invoke(api, args);
             } catch (Throwable e) {
@@ -558,7 +559,7 @@ public class MoimMembershipJoinInfoFragment extends BaseFragment {
                 }
                 throw e;
             }
-            PostPaidCodeResponseHandler handler = new PostPaidCodeResponseHandler(callback);
+            NullCheckResponseListener handler = new NullCheckResponseListener(callback);
             call.enqueue(new ApiCallbackAdapter(handler));
         } catch (Throwable undeclared) {
             throw rethrow(undeclared);

@@ -134,7 +134,7 @@ public class MoimPagerActivity extends PutObjectResult {
         public final void TargetApi(long moimIdx) {
             if (!activity.destroyed) {
                 activity.setResult(-1);
-                MoimInfo moimInfo = app.MoimManager.Companion.getInstance().moimInfos.get(moimIdx);
+                MoimInfo moimInfo = app.MoimManager.Companion.getInstance().moimInfoMap.get(moimIdx);
                 if (moimInfo != null) {
                     app.MoimManager.MoimInfoCallback favoriteCallback = new app.MoimManager.MoimInfoCallback() {
                         @Override
@@ -193,7 +193,7 @@ public class MoimPagerActivity extends PutObjectResult {
             if (!activity.destroyed) {
                 activity.overlayLayout.setVisibility(8);
                 int bannedDays = 0;
-                MoimInfo moimInfo = app.MoimManager.Companion.getInstance().moimInfos.get(moimIdx);
+                MoimInfo moimInfo = app.MoimManager.Companion.getInstance().moimInfoMap.get(moimIdx);
                 if (moimInfo != null) {
                     bannedDays = moimInfo.getRejoinBannedDays();
                 }
@@ -471,7 +471,7 @@ public class MoimPagerActivity extends PutObjectResult {
                 if (joined) {
                     if (errorCode == 0) {
                         sendBroadcast(new Intent(XmlResponsesSaxParser$DeleteObjectsHandler.access$001));
-                        MoimInfo moimInfo = app.MoimManager.Companion.getInstance().moimInfos.get(moimIdx);
+                        MoimInfo moimInfo = app.MoimManager.Companion.getInstance().moimInfoMap.get(moimIdx);
                         if (moimInfo != null && moimInfo.getRelationStatus() != null) {
                             if (moimInfo.getRelationStatus().equals("join")) {
                                 openMoim(moimIdx);

@@ -487,7 +487,7 @@ public final class MoimPostManager {
                 }
                 throw sneakyThrow(e);
             }
-            GetPostListener listener = new GetPostListener(callback, this, postIdx, moimIdx);
+            PostInfoCallback listener = new PostInfoCallback(callback, this, postIdx, moimIdx);
             call.enqueue(new ApiCallbackAdapter(listener));
             return;
         }
@@ -653,7 +653,7 @@ public final class MoimPostManager {
             }
             throw sneakyThrow(e);
         }
-        GetBaseListListener listener = new GetBaseListListener(callback, targetIdx, this);
+        PostListCallback listener = new PostListCallback(callback, targetIdx, this);
         call.enqueue(new ApiCallbackAdapter(listener));
     }
 
@@ -691,7 +691,7 @@ public final class MoimPostManager {
                 }
                 throw sneakyThrow(e);
             }
-            GetEmotionsListener listener = new GetEmotionsListener(callback, this, postIdx, context, moimIdx);
+            EmotionPageCallback listener = new EmotionPageCallback(callback, this, postIdx, context, moimIdx);
             call.enqueue(new ApiCallbackAdapter(listener));
             return;
         }
@@ -774,7 +774,7 @@ public final class MoimPostManager {
                 }
                 throw sneakyThrow(e);
             }
-            PutEmotionListener listener = new PutEmotionListener(callback, this, postIdx, context, post);
+            PostCache$PickEmotionListener listener = new PostCache$PickEmotionListener(callback, this, postIdx, context, post);
             call.enqueue(new ApiCallbackAdapter(listener));
             return;
         }
@@ -877,7 +877,7 @@ public final class MoimPostManager {
                 }
                 throw sneakyThrow(e);
             }
-            PutCommentListener listener = new PutCommentListener(callback, this, postIdx, context, moimIdx);
+            PostCache$MoimInfoListener listener = new PostCache$MoimInfoListener(callback, this, postIdx, context, moimIdx);
             call.enqueue(new ApiCallbackAdapter(listener));
             return;
         }
@@ -919,7 +919,7 @@ public final class MoimPostManager {
                 }
                 throw sneakyThrow(e);
             }
-            DeleteCommentListener listener = new DeleteCommentListener(callback, this, postIdx, context);
+            MoimSearchResultListener listener = new MoimSearchResultListener(callback, this, postIdx, context);
             call.enqueue(new ApiCallbackAdapter(listener));
             return;
         }
@@ -959,7 +959,7 @@ public final class MoimPostManager {
                 }
                 throw sneakyThrow(e);
             }
-            RedbellPostListener listener = new RedbellPostListener(callback, this, postIdx, context);
+            MoimPostRequestListener listener = new MoimPostRequestListener(callback, this, postIdx, context);
             call.enqueue(new ApiCallbackAdapter(listener));
             return;
         }
@@ -1043,7 +1043,7 @@ public final class MoimPostManager {
             }
             throw sneakyThrow(e);
         }
-        BaseInfoListener listener = new BaseInfoListener(callback, context);
+        ErrorToastCallback listener = new ErrorToastCallback(callback, context);
         call.enqueue(new ApiCallbackAdapter(listener));
     }
 
@@ -1081,14 +1081,14 @@ public final class MoimPostManager {
                 }
                 throw sneakyThrow(e);
             }
-            MovePostListener listener = new MovePostListener(callback, this, postIdx, menuIdxList, context, moimIdx);
+            PostCache$PostInfoListener listener = new PostCache$PostInfoListener(callback, this, postIdx, menuIdxList, context, moimIdx);
             call.enqueue(new ApiCallbackAdapter(listener));
             return;
         }
         callback.onResult(false, null, -1);
     }
 
-    public final void getBaseResponse(Context context, long targetIdx, VoteCallbacks.Result callback) {
+    public final void getBaseResponse(Context context, long targetIdx, app.MoimManager.VoteCallback callback) {
         if (targetIdx > 0L && XmlResponsesSaxParser$DeleteObjectsHandler.isNetworkConnected(context)) {
             Object service = helper.getValue();
             Map<String, String> map = new BaseRequest().toMap();
@@ -1120,15 +1120,15 @@ public final class MoimPostManager {
                 }
                 throw sneakyThrow(e);
             }
-            BaseResponseListener listener = new BaseResponseListener(callback);
+            MoimVoteResponseListener listener = new MoimVoteResponseListener(callback);
             call.enqueue(new ApiCallbackAdapter(listener));
             return;
         }
         BuildersKt.launch(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(kotlinx.coroutines.Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
-                new BaseResponseOfflineTask(callback, null));
+                new PostCache$VoteSuspendAction(callback, null));
     }
 
-    public final void putVote(Context context, long targetIdx, Vote vote, VoteCallbacks.Result callback) {
+    public final void putVote(Context context, long targetIdx, Vote vote, app.MoimManager.VoteCallback callback) {
         if (targetIdx > 0L && XmlResponsesSaxParser$DeleteObjectsHandler.isNetworkConnected(context)) {
             String title = vote.getTitle();
             long voteIdx = vote.getVoteIdx();
@@ -1184,16 +1184,16 @@ public final class MoimPostManager {
                 }
                 throw sneakyThrow(e);
             }
-            PutVoteListener listener = new PutVoteListener(callback);
+            MoimVoteResponseListener listener = new MoimVoteResponseListener(callback);
             call.enqueue(new ApiCallbackAdapter(listener));
             return;
         }
         BuildersKt.launch(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(kotlinx.coroutines.Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
-                new PutVoteOfflineTask(callback, null));
+                new PostCache$VoteSuspendAction(callback, null));
     }
 
     public final void putVoteItems(Context context, long targetIdx, List<? extends VoteItem> list,
-            VoteCallbacks.Result callback) {
+            app.MoimManager.VoteCallback callback) {
         if (targetIdx > 0L && XmlResponsesSaxParser$DeleteObjectsHandler.isNetworkConnected(context)) {
             List voteItems = new ArrayList<>();
             for (VoteItem voteItem : list) {
@@ -1242,12 +1242,12 @@ public final class MoimPostManager {
                 }
                 throw sneakyThrow(e);
             }
-            PutVoteItemsListener listener = new PutVoteItemsListener(callback);
+            MoimVoteResponseListener listener = new MoimVoteResponseListener(callback);
             call.enqueue(new ApiCallbackAdapter(listener));
             return;
         }
         BuildersKt.launch(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(kotlinx.coroutines.Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
-                new PutVoteItemsOfflineTask(callback, null));
+                new PostCache$VoteSuspendAction(callback, null));
     }
 
     public final void clearCache() {
@@ -1259,7 +1259,7 @@ public final class MoimPostManager {
     }
 
     private static Uri buildUri(Context context, String name) {
-        StringBuilder builder = new StringBuilder().append(UrlInfo.getAttachDir(context)).append(File.separator)
+        StringBuilder builder = new StringBuilder().append(UrlInfo.getPostingTempDir(context)).append(File.separator)
                 .append(name);
         return Uri.fromFile(new File(builder.toString()));
     }
@@ -1268,7 +1268,7 @@ public final class MoimPostManager {
         if (path == null) {
             return null;
         }
-        File dir = new File(UrlInfo.getAttachDir(context));
+        File dir = new File(UrlInfo.getPostingTempDir(context));
         String separator = File.separator;
         Object[] parts = new kotlin.text.Regex(separator).split(path, 0).toArray(new String[0]);
         String[] names = (String[]) parts;
@@ -1467,17 +1467,17 @@ public final class MoimPostManager {
             holder.get();
             thumbDestUri = buildUri(context, thumbAttachKey);
             if (localPath != null) {
-                Bitmap bitmap = BitmapDecoder.decode(localPath, 1280);
+                Bitmap bitmap = PhotoQualityFragment.decodeSampledBitmap(localPath, 1280);
                 if (bitmap == null) {
                     return null;
                 }
-                int rotation = ImageUtils.getRotation(localPath);
+                int rotation = StarTalkFontData.getExifRotation(localPath);
                 Matrix matrix = new Matrix();
                 matrix.setRotate(rotation, bitmap.getWidth() / 2.0F, bitmap.getHeight() / 2.0F);
                 Bitmap rotated = Bitmap.createBitmap(bitmap, 0, 0, bitmap.getWidth(), bitmap.getHeight(), matrix, true);
                 Bitmap resized = rotated != null && (rotated.getWidth() > 1280 || rotated.getHeight() > 1280)
-                        ? ImageUtils.resize(rotated, 1280.0F, 1280.0F, null) : rotated;
-                ImageUtils.saveWithThumbnail(context, resized, dstUri, thumbDestUri, 360.0F, 480.0F);
+                        ? StarTalkFontData.cropScaled(rotated, 1280.0F, 1280.0F, null) : rotated;
+                StarTalkFontData.processBitmap(context, resized, dstUri, thumbDestUri, 360.0F, 480.0F);
                 if (resized != null) {
                     width = resized.getWidth();
                     height = resized.getHeight();
@@ -1500,7 +1500,7 @@ public final class MoimPostManager {
             if (localPath == null) {
                 width = 0;
             } else {
-                ImageUtils.saveGifWithThumbnail(context, localPath, dstUri, thumbDestUri, 480);
+                StarTalkFontData.processImage(context, localPath, dstUri, thumbDestUri, 480);
                 BitmapFactory.Options options = new BitmapFactory.Options();
                 options.inJustDecodeBounds = true;
                 BitmapFactory.decodeFile(dstUri.getPath(), options);
@@ -1565,7 +1565,7 @@ public final class MoimPostManager {
                     UserInfo myUserInfo = UserInfoManager.inst().getMyUserInfo();
                     boolean copied;
                     if (myUserInfo != null && myUserInfo.getIdType() == 5) {
-                        copied = ImageUtils.copyVideo(localPath, dstUri.getPath());
+                        copied = StarTalkFontData.mergeTracks(localPath, dstUri.getPath());
                     } else {
                         copied = false;
                     }
@@ -1589,7 +1589,7 @@ public final class MoimPostManager {
                     String thumbDestPath = thumbDestUri.getPath();
                     Bitmap thumbBitmap = ThumbnailUtils.createVideoThumbnail(dstPath, 1);
                     if (thumbBitmap != null) {
-                        ImageUtils.saveBitmap(ImageUtils.resize(thumbBitmap, 360.0F, 480.0F, null), thumbDestPath,
+                        StarTalkFontData.saveBitmap(StarTalkFontData.cropScaled(thumbBitmap, 360.0F, 480.0F, null), thumbDestPath,
                                 true, false);
                         System.gc();
                         item.setLocalPath(dstPath);
@@ -1648,7 +1648,7 @@ public final class MoimPostManager {
                 int percent = (int) (progress * percentScale);
                 if (lastPercent < percent) {
                     lastPercent = percent;
-                    XmlResponsesSaxParser$DeleteObjectsHandler.postOnMainHandler(new UploadProgressUpdate(item, percent));
+                    XmlResponsesSaxParser$DeleteObjectsHandler.postOnMainHandler(new PostProgressRunnable(item, percent));
                     if (update != null) {
                         update.onProgressPercentage(attachKey, percent);
                     }
@@ -1725,12 +1725,12 @@ public final class MoimPostManager {
                 String thumbLocalPath = thumbFile.getAbsolutePath();
                 Bitmap newThumb = ThumbnailUtils.createVideoThumbnail(absolutePath, 1);
                 if (newThumb != null) {
-                    ImageUtils.saveBitmap(ImageUtils.scaleToFit(newThumb, 584.0F, 780.0F),
+                    StarTalkFontData.saveBitmap(StarTalkFontData.fitBitmap(newThumb, 584.0F, 780.0F),
                             thumbLocalPath, true, false);
                     System.gc();
                     item.setAttachKeyThumb(newThumbKey);
                     item.setThumbLocalPath(thumbLocalPath);
-                    BitmapFactory.Options options = ImageUtils.readImageBounds(thumbLocalPath);
+                    BitmapFactory.Options options = StarTalkFontData.decodeBounds(thumbLocalPath);
                     if (options != null) {
                         int outWidth = options.outWidth;
                         if (outWidth > 0) {
@@ -1746,11 +1746,11 @@ public final class MoimPostManager {
         return false;
     }
 
-    public static SharePayload buildShareFactory(Context context, Post info) {
+    public static AwsJsonFactory buildShareFactory(Context context, Post info) {
         String contractText = "";
         long postIdx = info.getPostIdx();
         long moimIdx = info.getMoimIdx();
-        SharePayload payload = new SharePayload();
+        AwsJsonFactory payload = new AwsJsonFactory();
         List<PostItem> postItemList = info.getPostItemList();
         String thumbAttachKey = null;
         if (postItemList != null && postItemList.size() > 0) {
@@ -1772,7 +1772,7 @@ public final class MoimPostManager {
             }
         }
         if (description != null && description.length() != 0) {
-            payload.setMessage(MoimAuth.formatMessage(context, info.getMoimIdx(), description, null).toString());
+            payload.setMessage(MoimDialogHelper.buildMentionText(context, info.getMoimIdx(), description, null).toString());
         }
         String link = new StringBuilder().append("exampleapp://details?")
                 .append(LinkRouterActivity.moveToKey).append("=")
@@ -1792,7 +1792,7 @@ public final class MoimPostManager {
                     .append(ServerConfig.getInstance().getFileServerUrl(context)).append(separator)
                     .append(thumbAttachKey).toString());
         }
-        String nickname = MoimAuth.getNickname(context, info.getMoimIdx(), info.getUseridx());
+        String nickname = MoimDialogHelper.getNickName(context, info.getMoimIdx(), info.getUseridx());
         combinationInfo.setSenderTitleText(nickname);
         combinationInfo.setTitleText(nickname);
         if (context != null) {
@@ -1810,15 +1810,15 @@ public final class MoimPostManager {
     public static void showDownloadDialog(final Context context, androidx.fragment.app.FragmentManager fragmentManager, String url,
             String fileId, String fileName) {
         if (fragmentManager != null && url != null) {
-            ContentsDownloadDialog downloadDialog = new ContentsDownloadDialog();
+            DownloadProgressDialog downloadDialog = new DownloadProgressDialog();
             downloadDialog.url = url;
             downloadDialog.fileName = fileName;
-            downloadDialog.fileId = fileId;
+            downloadDialog.backupUrl = fileId;
             downloadDialog.mode = 1;
-            downloadDialog.cancelable = false;
-            downloadDialog.listener = new ContentsDownloadDialog.Listener() {
+            downloadDialog.setCancelable(false);
+            downloadDialog.listener = new DownloadProgressDialog.ProgressListener() {
                 @Override
-                public final void onFailed() {
+                public final void onError() {
                     if (context != null) {
                         String errorMessage = context.getString(2131757152);
                         if (errorMessage != null) {
@@ -1828,7 +1828,7 @@ public final class MoimPostManager {
                 }
 
                 @Override
-                public final void onDownloaded(Uri uri) {
+                public final void onSuccess(Uri uri) {
                     if (uri != null) {
                         String localPath = uri.getPath();
                         if (localPath != null) {
@@ -1846,20 +1846,20 @@ public final class MoimPostManager {
     public static void showSaveDialog(final Context context, androidx.fragment.app.FragmentManager fragmentManager, String url,
             String fileId, String fileName) {
         if (fragmentManager != null && url != null && fileId != null) {
-            ContentsDownloadDialog downloadDialog = new ContentsDownloadDialog();
+            DownloadProgressDialog downloadDialog = new DownloadProgressDialog();
             downloadDialog.url = url;
             downloadDialog.fileName = fileName;
-            downloadDialog.fileId = fileId;
+            downloadDialog.backupUrl = fileId;
             downloadDialog.mode = 0;
-            downloadDialog.cancelable = false;
-            downloadDialog.listener = new ContentsDownloadDialog.Listener() {
+            downloadDialog.setCancelable(false);
+            downloadDialog.listener = new DownloadProgressDialog.ProgressListener() {
                 @Override
-                public final void onFailed() {
+                public final void onError() {
                     XmlResponsesSaxParser$DeleteObjectsHandler.showToast(context, context != null ? context.getString(2131757152) : null, 0);
                 }
 
                 @Override
-                public final void onDownloaded(Uri uri) {
+                public final void onSuccess(Uri uri) {
                     XmlResponsesSaxParser$DeleteObjectsHandler.showToast(context, context != null ? context.getString(2131755666) : null, 0);
                 }
             };

@@ -18,9 +18,9 @@ public final class MoimPostRequestListener implements IOnMoimBaseRequestListener
     private long idx;
     private StatusCallback mediaItem;
     private Context context;
-    private getUpperText upperText;
+    private MoimPostManager upperText;
 
-    MoimPostRequestListener(StatusCallback mediaItem, getUpperText upperText, long idx, Context context) {
+    MoimPostRequestListener(StatusCallback mediaItem, MoimPostManager upperText, long idx, Context context) {
         this.mediaItem = mediaItem;
         this.upperText = upperText;
         this.idx = idx;
@@ -42,7 +42,7 @@ public final class MoimPostRequestListener implements IOnMoimBaseRequestListener
         if (moimAPIResponseData == null || moimAPIResponseData.postRedbellIdx == null) {
             // upperText is not null-checked, so it must be set whenever this code can arrive.
             if (moimBaseResponse.getErrorCode() == 2040008) {
-                this.upperText.value(this.idx);
+                this.upperText.removeCachedPost(this.idx);
             }
             ErrorCode.onShowErrorToast(this.context, moimBaseResponse.getErrorCode(), moimBaseResponse.getDetail());
             if (this.mediaItem != null) {

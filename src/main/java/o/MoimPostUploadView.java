@@ -29,7 +29,7 @@ public class MoimPostUploadView extends RelativeLayout {
     /**
      * Stays IDLE until subscribe copies the uploader's current state.
      */
-    public MoimPostUploader.State state = MoimPostUploader.State.IDLE;
+    public PostUploadManager.State state = PostUploadManager.State.IDLE;
     int progress = 0;
     int doneCount = 0;
     int totalCount = 0;
@@ -75,9 +75,9 @@ public class MoimPostUploadView extends RelativeLayout {
     public void setWriterProfile(long moimIdx) {
         // This container is shown only here; setAlbumData hides it.
         container.setVisibility(View.VISIBLE);
-        MoimUiUtils.loadProfileImage(getContext(), moimIdx,
+        MoimDialogHelper.loadProfileImage(getContext(), moimIdx,
                 com.soldeno.lysn.userobject.UserInfoManager.inst().getMyUserIdx(), thumbnail);
-        MoimUiUtils.setUserName(getContext(), moimIdx,
+        MoimDialogHelper.setNickName(getContext(), moimIdx,
                 com.soldeno.lysn.userobject.UserInfoManager.inst().getMyUserIdx(), nameText);
     }
 
@@ -114,10 +114,10 @@ public class MoimPostUploadView extends RelativeLayout {
      * registers one more.
      */
     private void subscribe() {
-        // instance is a static field, so the null receiver is never dereferenced
-        ((MoimPostUploader.Holder) null).instance.stateListeners.add(
+        // Every view adds its listener to the one shared uploader.
+        PostUploadManager.Holder.INSTANCE.listeners.add(
                 new StateChangeListener(this));
-        state = ((MoimPostUploader.Holder) null).instance.state;
+        state = PostUploadManager.Holder.INSTANCE.state;
     }
 
     /**
@@ -137,7 +137,7 @@ public class MoimPostUploadView extends RelativeLayout {
         progressBar.invalidate();
     }
 
-    public final void updateState(MoimPostUploader.State state) {
+    public final void updateState(PostUploadManager.State state) {
         this.state = state;
         switch (state) {
             case IDLE:

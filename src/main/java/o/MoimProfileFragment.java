@@ -1,5 +1,6 @@
 package o;
 
+import androidx.core.content.ContextCompat;
 import com.dearu.bubble.rbw.R;
 
 import kotlin.collections.CollectionsKt;
@@ -127,7 +128,7 @@ public final class MoimProfileFragment extends BaseFragment {
                         .SuppressLint(ProfileImageUtil.getImageUrl(context, imageKey));
                 getMaxInstances[] transformations = new getMaxInstances[2];
                 transformations[0] = new PredefinedRetryPolicies();
-                int color = setBackgroundColor.getColor(context, 2131099717);
+                int color = ContextCompat.getColor(context, 2131099717);
                 transformations[1] = new BorderTransformation(0.5F, color);
                 getCapabilities multiTransformation = new getCapabilities<>(transformations);
                 getPlayer target = request.read(((CopyObjectResult) ((CopyObjectResult) new CopyObjectResult()
@@ -676,7 +677,7 @@ public final class MoimProfileFragment extends BaseFragment {
      */
     public static void openImagePicker(MoimProfileFragment moimProfileFragment) {
         Intrinsics.checkNotNullParameter(moimProfileFragment, "");
-        Intent intent = new Intent(moimProfileFragment.getContext(), ImagePickerActivity.class);
+        Intent intent = new Intent(moimProfileFragment.getContext(), ImageSelectActivity.class);
         intent.putExtra("maxSelectCount", 1);
         intent.putExtra("isGifEnable", false);
         intent.putExtra("mImageMode", 1);

@@ -42,9 +42,9 @@ public class MoimProfileSetupActivity extends PutObjectResult {
     boolean destroyed = false;
 
     static {
-        cipherKeyE = (KeyEvent.ACTION_MOVE >> 8) + 86;
+        cipherKeyE = (android.view.MotionEvent.ACTION_MOVE >> 8) + 86;
         encodedDataA = new byte[]{};
-        cipherKeyB = (KeyEvent.ACTION_MOVE >> 8) + 138;
+        cipherKeyB = (android.view.MotionEvent.ACTION_MOVE >> 8) + 138;
         encodedDataC = new byte[]{};
         keySeed = 0 + 38;
         cipherKey = -5889230889201159994L;
@@ -116,13 +116,13 @@ public class MoimProfileSetupActivity extends PutObjectResult {
                     args[2] = key;
                     args[1] = offset;
                     args[0] = mixed;
-                    Object method = ReflectionHelper.cache.get(-1323443320);
+                    Object method = ReflectCache.methods.get(-1323443320);
                     if (method == null) {
-                        method = ((Class) ReflectionHelper.read(17 - (ViewConfiguration.getTapTimeout() >> 16),
+                        method = ((Class) ReflectCache.loadClass(17 - (ViewConfiguration.getTapTimeout() >> 16),
                                 (char) (ViewConfiguration.getWindowTouchSlop() >> 8),
                                 17 - (ViewConfiguration.getDoubleTapTimeout() >> 16)))
                                 .getMethod("", long.class, long.class, long.class);
-                        ReflectionHelper.cache.put(-1323443320, method);
+                        ReflectCache.methods.put(-1323443320, method);
                     }
                     decoded = (Character) ((java.lang.reflect.Method) method).invoke(null, args);
                 } catch (Throwable e) {
@@ -137,9 +137,9 @@ public class MoimProfileSetupActivity extends PutObjectResult {
                     Object[] args = new Object[2];
                     args[1] = state;
                     args[0] = state;
-                    Object method = ReflectionHelper.cache.get(-574808836);
+                    Object method = ReflectCache.methods.get(-574808836);
                     if (method == null) {
-                        Class helper = (Class) ReflectionHelper.read((ViewConfiguration.getKeyRepeatTimeout() >> 16) + 3,
+                        Class helper = (Class) ReflectCache.loadClass((ViewConfiguration.getKeyRepeatTimeout() >> 16) + 3,
                                 (char) ((ViewConfiguration.getMaximumDrawingCacheSize() >> 24) + 31497),
                                 KeyEvent.normalizeMetaState(0) + 762);
                         byte start = (byte) 0;
@@ -147,7 +147,7 @@ public class MoimProfileSetupActivity extends PutObjectResult {
                         Object[] name = new Object[1];
                         decodeBytesE(start, length, (byte) length, name);
                         method = helper.getMethod((String) name[0], Object.class, Object.class);
-                        ReflectionHelper.cache.put(-574808836, method);
+                        ReflectCache.methods.put(-574808836, method);
                     }
                     ((java.lang.reflect.Method) method).invoke(null, args);
                 } catch (Throwable e) {
@@ -262,7 +262,7 @@ public class MoimProfileSetupActivity extends PutObjectResult {
                         try {
                             long elapsedRealtime = SystemClock.elapsedRealtime();
                             long uptimeMillis = SystemClock.uptimeMillis();
-                            Class holder = (Class) ReflectionHelper.read((elapsedRealtime < 0L ? -1
+                            Class holder = (Class) ReflectCache.loadClass((elapsedRealtime < 0L ? -1
                                     : elapsedRealtime == 0L ? 0 : 1) + 13,
                                     (char) (1 - (uptimeMillis < 0L ? -1 : uptimeMillis == 0L ? 0 : 1)),
                                     ExpandableListView.getPackedPositionChild(0L) + 180);
@@ -293,7 +293,7 @@ public class MoimProfileSetupActivity extends PutObjectResult {
                             int classIndex = 14 - (packedPositionForGroup < 0L ? -1 : packedPositionForGroup == 0L ? 0 : 1);
                             char classKey = (char) TextUtils.getTrimmedLength("");
                             float length = PointF.length(0.0F, 0.0F);
-                            Class holder = (Class) ReflectionHelper.read(classIndex, classKey,
+                            Class holder = (Class) ReflectCache.loadClass(classIndex, classKey,
                                     (length > 0.0F ? 1 : length == 0.0F ? 0 : -1) + 179);
                             byte[] table = encodedDataA;
                             byte start = (byte) -table[10];
@@ -336,13 +336,13 @@ public class MoimProfileSetupActivity extends PutObjectResult {
                     Object options;
                     try {
                         Object[] args = {2067751681};
-                        Object constructor = ReflectionHelper.cache.get(1375398869);
+                        Object constructor = ReflectCache.methods.get(1375398869);
                         if (constructor == null) {
-                            constructor = ((Class) ReflectionHelper.read((android.os.Process.myPid() >> 22) + 14,
+                            constructor = ((Class) ReflectCache.loadClass((android.os.Process.myPid() >> 22) + 14,
                                     (char) (ViewConfiguration.getScrollBarFadeDuration() >> 16),
                                     165 - (ViewConfiguration.getJumpTapTimeout() >> 16)))
                                     .getDeclaredConstructor(int.class);
-                            ReflectionHelper.cache.put(1375398869, constructor);
+                            ReflectCache.methods.put(1375398869, constructor);
                         }
                         options = ((Constructor) constructor).newInstance(args);
                     } catch (Throwable e) {
@@ -358,19 +358,19 @@ public class MoimProfileSetupActivity extends PutObjectResult {
                         args[2] = 0;
                         args[1] = intValue;
                         args[0] = applicationContext;
-                        Object method = ReflectionHelper.cache.get(-80469135);
+                        Object method = ReflectCache.methods.get(-80469135);
                         if (method == null) {
-                            Class holder = (Class) ReflectionHelper.read((ViewConfiguration.getWindowTouchSlop() >> 8) + 14,
+                            Class holder = (Class) ReflectCache.loadClass((ViewConfiguration.getWindowTouchSlop() >> 8) + 14,
                                     (char) Gravity.getAbsoluteGravity(0, 0), TextUtils.indexOf("", '0', 0, 0) + 180);
                             byte index = (byte) encodedDataA[5];
                             byte length = (byte) -encodedDataA[17];
                             Object[] name = new Object[1];
                             decodeBytesB((byte) 35, index, length, name);
                             method = holder.getMethod((String) name[0], Context.class, int.class, int.class,
-                                    (Class) ReflectionHelper.read(TextUtils.getTrimmedLength("") + 43,
+                                    (Class) ReflectCache.loadClass(TextUtils.getTrimmedLength("") + 43,
                                     (char) ((ViewConfiguration.getScrollBarSize() >> 8) + 27395),
                                     (ViewConfiguration.getEdgeSlop() >> 16) + 260));
-                            ReflectionHelper.cache.put(-80469135, method);
+                            ReflectCache.methods.put(-80469135, method);
                         }
                         result = (Object[]) ((java.lang.reflect.Method) method).invoke(null, args);
                     } catch (Throwable e) {
@@ -380,7 +380,7 @@ public class MoimProfileSetupActivity extends PutObjectResult {
                         }
                         throw e;
                     }
-                    Class holder = (Class) ReflectionHelper.read((ViewConfiguration.getLongPressTimeout() >> 16) + 14,
+                    Class holder = (Class) ReflectCache.loadClass((ViewConfiguration.getLongPressTimeout() >> 16) + 14,
                             (char) (TextUtils.indexOf("", '0') + 1), 179 - TextUtils.indexOf("", "", 0));
                     byte[] table = encodedDataA;
                     byte start = (byte) -table[10];
@@ -404,7 +404,7 @@ public class MoimProfileSetupActivity extends PutObjectResult {
                         throw new RuntimeException();
                     }
                     Long time = now;
-                    Class timeHolder = (Class) ReflectionHelper.read(14 - (ViewConfiguration.getScrollDefaultDelay() >> 16),
+                    Class timeHolder = (Class) ReflectCache.loadClass(14 - (ViewConfiguration.getScrollDefaultDelay() >> 16),
                             (char) (android.os.Process.getThreadPriority(0) + 20 >> 6),
                             179 - (ViewConfiguration.getScrollBarFadeDuration() >> 16));
                     byte[] timeTable = encodedDataA;
@@ -424,7 +424,7 @@ public class MoimProfileSetupActivity extends PutObjectResult {
             secondCheck: {
                 secondRefresh: {
                     try {
-                        Class holder = (Class) ReflectionHelper.read(3 - (ViewConfiguration.getJumpTapTimeout() >> 16),
+                        Class holder = (Class) ReflectCache.loadClass(3 - (ViewConfiguration.getJumpTapTimeout() >> 16),
                                 (char) (16130 - TextUtils.lastIndexOf("", '0', 0)),
                                 145 - TextUtils.lastIndexOf("", '0', 0));
                         byte start = (byte) (cipherKeyB >>> 2);
@@ -454,7 +454,7 @@ public class MoimProfileSetupActivity extends PutObjectResult {
                     int classIndex = 3 - (ViewConfiguration.getEdgeSlop() >> 16);
                     char classKey = (char) (AndroidCharacter.getMirror('0') + 16083);
                     float length = PointF.length(0.0F, 0.0F);
-                    Class holder = (Class) ReflectionHelper.read(classIndex, classKey,
+                    Class holder = (Class) ReflectCache.loadClass(classIndex, classKey,
                             146 - (length > 0.0F ? 1 : length == 0.0F ? 0 : -1));
                     byte[] table = encodedDataA;
                     byte start = (byte) table[25];
@@ -488,16 +488,16 @@ public class MoimProfileSetupActivity extends PutObjectResult {
                     Object[] args = new Object[2];
                     args[1] = 0;
                     args[0] = intValue;
-                    Object method = ReflectionHelper.cache.get(-1220875923);
+                    Object method = ReflectCache.methods.get(-1220875923);
                     if (method == null) {
-                        Class holder = (Class) ReflectionHelper.read(2 - ExpandableListView.getPackedPositionChild(0L),
+                        Class holder = (Class) ReflectCache.loadClass(2 - ExpandableListView.getPackedPositionChild(0L),
                                 (char) (TextUtils.indexOf("", "", 0) + 16131), 146 - View.resolveSize(0, 0));
                         byte start = (byte) encodedDataA[25];
                         byte index = (byte) -encodedDataA[19];
                         Object[] name = new Object[1];
                         decodeBytesB(start, index, (byte) (index & 3), name);
                         method = holder.getMethod((String) name[0], int.class, int.class);
-                        ReflectionHelper.cache.put(-1220875923, method);
+                        ReflectCache.methods.put(-1220875923, method);
                     }
                     result = (Object[]) ((java.lang.reflect.Method) method).invoke(null, args);
                 } catch (Throwable e) {
@@ -507,7 +507,7 @@ public class MoimProfileSetupActivity extends PutObjectResult {
                     }
                     throw e;
                 }
-                Class holder = (Class) ReflectionHelper.read(3 - (ViewConfiguration.getTapTimeout() >> 16),
+                Class holder = (Class) ReflectCache.loadClass(3 - (ViewConfiguration.getTapTimeout() >> 16),
                         (char) (16130 - MotionEvent.axisFromString("")), (android.os.Process.myTid() >> 22) + 146);
                 byte[] table = encodedDataA;
                 byte start = (byte) table[25];
@@ -533,7 +533,7 @@ public class MoimProfileSetupActivity extends PutObjectResult {
                     throw new RuntimeException();
                 }
                 Long time = now;
-                Class timeHolder = (Class) ReflectionHelper.read(TextUtils.indexOf("", '0', 0) + 4,
+                Class timeHolder = (Class) ReflectCache.loadClass(TextUtils.indexOf("", '0', 0) + 4,
                         (char) ((ViewConfiguration.getTapTimeout() >> 16) + 16131),
                         KeyEvent.normalizeMetaState(0) + 146);
                 byte timeStart = (byte) (cipherKeyB >>> 2);
@@ -608,7 +608,7 @@ public class MoimProfileSetupActivity extends PutObjectResult {
             return;
         } else {
             UrlInfo.setStatusBarColor(this, R.color.lightPinkColor);
-            UrlInfo.setLightStatusBar(this);
+            UrlInfo.updateSystemBarIcons(this);
             return;
         }
     }
@@ -625,7 +625,7 @@ public class MoimProfileSetupActivity extends PutObjectResult {
             return;
         }
         UrlInfo.setStatusBarColor(activity, R.color.lightPinkColor);
-        UrlInfo.setLightStatusBar(activity);
+        UrlInfo.updateSystemBarIcons(activity);
     }
 
     static void finishWithResult(MoimProfileSetupActivity activity, boolean success, int errorCode) {

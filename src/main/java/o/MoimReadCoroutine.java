@@ -35,7 +35,7 @@ public final class MoimReadCoroutine extends SuspendLambda implements Function2<
     // A Failure value is rethrown. Any other resume value reports false once and finishes with
     // Unit.
     if (!(obj instanceof ResultValue.Failure)) {
-      this.listener.onResponseResult(false, null);
+      this.listener.onResult(false, null);
       return Unit.INSTANCE;
     }
     throw rethrow(((ResultValue.Failure) obj).exception);

@@ -2,6 +2,8 @@ package o;
 
 import android.content.Context;
 
+import app.MoimManager;
+
 import com.soldeno.lysn.data.model.api.IOnMoimBaseRequestListener;
 import com.soldeno.lysn.data.model.api.MoimBaseResponse;
 import com.soldeno.lysn.domains.ErrorCode;
@@ -18,12 +20,12 @@ import kotlin.jvm.internal.Intrinsics;
  * for moimIdx. Then it shows the error toast and reports true.
  */
 public final class MoimRepository$UserProfileListener implements IOnMoimBaseRequestListener<MoimAPIResponseData> {
-    private MoimRepository.Callback callback;
+    private MoimManager.ResponseCallback callback;
     private Context context;
     private long moimIdx;
-    private MoimRepository repository;
+    private MoimManager repository;
 
-    public MoimRepository$UserProfileListener(MoimRepository.Callback callback, Context context, MoimRepository repository, long moimIdx) {
+    public MoimRepository$UserProfileListener(MoimManager.ResponseCallback callback, Context context, MoimManager repository, long moimIdx) {
         this.callback = callback;
         this.context = context;
         this.repository = repository;
@@ -40,7 +42,7 @@ public final class MoimRepository$UserProfileListener implements IOnMoimBaseRequ
         MoimAPIResponseData moimAPIResponseData = (MoimAPIResponseData) response.getData();
         if (moimAPIResponseData != null) {
             MoimInfo moimInfo;
-            MoimRepository repository = this.repository;
+            MoimManager repository = this.repository;
             long moimIdx = this.moimIdx;
             List<MoimUserProfile> list = moimAPIResponseData.moimUserProfileList;
             if (list != null) {

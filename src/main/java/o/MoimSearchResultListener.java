@@ -14,16 +14,16 @@ import com.soldeno.lysn.moim.domain.Post;
 import java.util.Iterator;
 
 /**
- * Opens a search result. It merges moim user data, may adjust a cached comment count, and maps
- * some error codes to specific messages.
+ * Handles the reply to deleting a comment. It merges moim user data, lowers the cached comment
+ * count, and maps some error codes to specific messages.
  */
 public final class MoimSearchResultListener implements IOnMoimBaseRequestListener<MoimAPIResponseData> {
-    private MoimPostManager.SearchCallback callback;
+    private MoimPostManager.MoimInfoCallback callback;
     private MoimPostManager manager;
     private long postIdx;
     private Context context;
 
-    MoimSearchResultListener(MoimPostManager.SearchCallback searchCallback, MoimPostManager moimPostManager, long j, Context context) {
+    MoimSearchResultListener(MoimPostManager.MoimInfoCallback searchCallback, MoimPostManager moimPostManager, long j, Context context) {
         callback = searchCallback;
         manager = moimPostManager;
         postIdx = j;
@@ -33,9 +33,9 @@ public final class MoimSearchResultListener implements IOnMoimBaseRequestListene
     @Override
     public void onResponse(MoimBaseResponse<MoimAPIResponseData> moimBaseResponse) {
         if (moimBaseResponse == null) {
-            MoimPostManager.SearchCallback searchCallback = callback;
+            MoimPostManager.MoimInfoCallback searchCallback = callback;
             if (searchCallback != null) {
-                searchCallback.onSearchResult(true, null, -1);
+                searchCallback.onResult(true, null, -1);
             }
             return;
         }
@@ -43,12 +43,12 @@ public final class MoimSearchResultListener implements IOnMoimBaseRequestListene
         if (data != null) {
             MoimPostManager moimPostManager = manager;
             long j = postIdx;
-            MoimPostManager.SearchCallback searchCallback2 = callback;
-            MoimStore moimStore = MoimStore.Holder.get();
+            MoimPostManager.MoimInfoCallback searchCallback2 = callback;
+            app.MoimManager moimStore = app.MoimManager.Companion.getInstance();
             // The moim is looked up by the index in the response data, not by a constructor
             // argument. The drop-info match also compares against the MoimInfo's own index.
             long j2 = data.moimIdx;
-            MoimInfo moimInfo = moimStore.moimInfos.get(j2);
+            MoimInfo moimInfo = moimStore.moimInfoMap.get(j2);
             if (moimInfo != null) {
                 if (data.moimUserProfileList != null) {
                     moimInfo.addMoimUserInfoList(data.moimUserProfileList);
@@ -72,7 +72,7 @@ public final class MoimSearchResultListener implements IOnMoimBaseRequestListene
             // A positive commentIdx lowers the cached post's comment count by one. A post missing
             // from the cache is skipped quietly.
             if (data.commentIdx > 0) {
-                Post post = moimPostManager.posts.get(j);
+                Post post = moimPostManager.postMap.get(j);
                 if (post != null) {
                     post.setCommentCount(post.getCommentCount() - 1);
                 }
@@ -80,14 +80,14 @@ public final class MoimSearchResultListener implements IOnMoimBaseRequestListene
             if (searchCallback2 != null) {
                 // Unlike the other listeners, success passes the whole response data and the
                 // server's own error code, not 0.
-                searchCallback2.onSearchResult(true, moimBaseResponse.getData(), moimBaseResponse.getErrorCode());
+                searchCallback2.onResult(true, moimBaseResponse.getData(), moimBaseResponse.getErrorCode());
                 return;
             }
             return;
         }
         // Code 2040008 removes the cached post before any message is shown.
         if (moimBaseResponse.getErrorCode() == 2040008) {
-            manager.removePost(postIdx);
+            manager.removeCachedPost(postIdx);
         }
         // Codes 2030087, 2070087 and 2070089 show the no-post message, and 2070100 shows the
         // no-notice message. Every other code goes to the generic error toast.
@@ -114,19 +114,19 @@ public final class MoimSearchResultListener implements IOnMoimBaseRequestListene
                 ErrorCode.onShowErrorToast(context, moimBaseResponse.getErrorCode(), moimBaseResponse.getDetail());
                 break;
         }
-        MoimPostManager.SearchCallback searchCallback3 = callback;
+        MoimPostManager.MoimInfoCallback searchCallback3 = callback;
         if (searchCallback3 != null) {
             // After the message, the callback gets null data with the error code. The first
             // argument is still true because a response arrived.
-            searchCallback3.onSearchResult(true, null, moimBaseResponse.getErrorCode());
+            searchCallback3.onResult(true, null, moimBaseResponse.getErrorCode());
         }
     }
 
     @Override
     public void onFailure(Throwable th) {
-        MoimPostManager.SearchCallback searchCallback = callback;
+        MoimPostManager.MoimInfoCallback searchCallback = callback;
         if (searchCallback != null) {
-            searchCallback.onSearchResult(false, null, -1);
+            searchCallback.onResult(false, null, -1);
         }
     }
 }

@@ -46,7 +46,7 @@ public final class MoimSettingResponseListener implements IOnMoimBaseRequestList
         // Merges into the cached settings before updateMoimInfo, so the manager receives the
         // combined values.
         moimInfo.getSettingInfo().putAll(settingInfo);
-        this.moimList.updateMoimInfo(moimInfo);
+        this.moimList.mergeMoimInfo(moimInfo);
         MoimUserProfile moimUserProfile = MoimUserStore.findProfile(this.moimIdx, this.key);
         if (moimUserProfile != null) {
           Intrinsics.checkNotNullExpressionValue(moimUserProfile, "");

@@ -43,12 +43,12 @@ public final class MoimSettingResponseListener implements IOnMoimBaseRequestList
             // Data without settingInfo falls through to the error toast below.
             SettingInfo settingInfo = data.settingInfo;
             if (settingInfo != null) {
-                MoimInfo moimInfo = owner.moimInfoCache.get(moimIdx);
+                MoimInfo moimInfo = owner.moimInfoMap.get(moimIdx);
                 if (moimInfo != null) {
                     // The returned settings are merged into the cached settings object.
                     // updateMoimInfo then receives that changed cached entry.
                     moimInfo.getSettingInfo().putAll(settingInfo);
-                    owner.updateMoimInfo(moimInfo);
+                    owner.mergeMoimInfo(moimInfo);
                     if (MoimSettingFilter.shouldSaveSetting(moimIdx)) {
                         MoimManager.saveSettingInfo(context, moimIdx, settingInfo);
                     }

@@ -24,14 +24,14 @@ import kotlin.collections.CollectionsKt;
  * response, whatever its error code, and false only for a null response or a failure.
  */
 public final class MoimUserProfileCallback implements IOnMoimBaseRequestListener<MoimAPIResponseData> {
-    private MoimManager.ResultListener resultListener;
+    private MoimManager.ResponseCallback resultListener;
     private MoimManager manager;
     private long moimIdx;
     private String userIdx;
     private MoimUserProfile userProfile;
     private Context context;
 
-    MoimUserProfileCallback(MoimManager.ResultListener resultListener, MoimManager manager, long moimIdx, String userIdx, MoimUserProfile userProfile, Context context) {
+    public MoimUserProfileCallback(MoimManager.ResponseCallback resultListener, MoimManager manager, long moimIdx, String userIdx, MoimUserProfile userProfile, Context context) {
         this.resultListener = resultListener;
         this.manager = manager;
         this.moimIdx = moimIdx;
@@ -56,7 +56,7 @@ public final class MoimUserProfileCallback implements IOnMoimBaseRequestListener
         }
 
         if (moimBaseResponse.getErrorCode() == 0) { // 성공
-            MoimPreferences info = MoimPreferences.Companion.getInstance();
+            MoimPreferences info = MoimPreferences.getInstance();
             long moimIdx = MoimUserProfileCallback.this.moimIdx;
             String userIdx = MoimUserProfileCallback.this.userIdx;
             // The new values come from the profile sent with the request, not from the response
@@ -66,12 +66,12 @@ public final class MoimUserProfileCallback implements IOnMoimBaseRequestListener
             String profileThumbImg = MoimUserProfileCallback.this.userProfile.getProfileThumbImg();
             String profileBgImg = MoimUserProfileCallback.this.userProfile.getProfileBgImg();
             // Only the current user's own profile is mirrored into the cached bubble list
-            if (Intrinsics.areEqual(userIdx, (Object) ((UserInfo) ((UserRepository) AppGraph.Companion.getInstance().userRepository.getValue()).getMyUserInfo()).getUseridx())) {
+            if (Intrinsics.areEqual(userIdx, (Object) ((UserInfo) com.soldeno.lysn.userobject.UserInfoManager.inst().getMyUserInfo()).getUseridx())) {
                 String s = (String) info.bubbleListJson.get();
 
                 // A missing or empty cached bubble list is left untouched.
                 if (!(s == null || s.length() == 0)) {
-                    final Type type = new MoimPreferences$BubbleListType().getType();
+                    final Type type = new MoimBubbleListType().getType();
 
                     // One Gson instance is created lazily and shared through GsonHolder. The same
                     // check repeats before serializing.

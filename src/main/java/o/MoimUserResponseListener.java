@@ -41,7 +41,7 @@ public final class MoimUserResponseListener implements IOnMoimBaseRequestListene
             if (moimInfo != null) {
                 // data.moimInfo goes to updateMoimInfo only when it is non-null, and the returned
                 // value is not used.
-                owner.updateMoimInfo(moimInfo);
+                owner.mergeMoimInfo(moimInfo);
             }
             // The three lists are passed as received and may each be null. The code is 0.
             this.callback.onUserResult(true, data.targetUserIdxList, data.successUserList, data.failUserList, 0);

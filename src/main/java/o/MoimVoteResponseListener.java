@@ -9,9 +9,9 @@ import com.soldeno.lysn.domains.VoteAPIResponse;
  * as (null, -1), so the callback cannot tell them apart.
  */
 public final class MoimVoteResponseListener implements IOnMoimBaseRequestListener<VoteAPIResponse> {
-    private MoimStore.ResponseCallback callback;
+    private app.MoimManager.VoteCallback callback;
 
-    MoimVoteResponseListener(MoimStore.ResponseCallback responseCallback) {
+    MoimVoteResponseListener(app.MoimManager.VoteCallback responseCallback) {
         callback = responseCallback;
     }
 

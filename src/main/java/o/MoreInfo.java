@@ -375,10 +375,10 @@ public class MoreInfo extends BaseFragment {
         }
 
         if (this.mode == 3) {
-            com.soldeno.lysn.moim.domain.MoimInfo moimInfo = MoimManager.Companion.getInstance().moimInfos.get(moimId);
+            com.soldeno.lysn.moim.domain.MoimInfo moimInfo = MoimManager.Companion.getInstance().moimInfoMap.get(moimId);
             if (moimInfo == null) {
                 progressView.setVisibility(View.VISIBLE);
-                MoimManager.Companion.getInstance().requestMoimInfo(this.getContext(), moimId,
+                MoimManager.Companion.getInstance().getMoim(this.getContext(), moimId,
                         com.soldeno.lysn.userobject.UserInfoManager.inst().getMyUserIdx(), null, true,
                         new MoreInfo$13(this));
             } else {
@@ -391,7 +391,7 @@ public class MoreInfo extends BaseFragment {
 
     private boolean isFanClub()
     {
-        com.soldeno.lysn.moim.domain.MoimInfo moimInfo = MoimManager.Companion.getInstance().moimInfos.get(moimId);
+        com.soldeno.lysn.moim.domain.MoimInfo moimInfo = MoimManager.Companion.getInstance().moimInfoMap.get(moimId);
         if (moimInfo == null)
             return false;
         return moimInfo.isFanClub();
@@ -692,8 +692,8 @@ public class MoreInfo extends BaseFragment {
 
         final MoreInfo self = this;
 
-        MoimManager.Companion.getInstance().read(getActivity(), moimId, profile
-                , new MoimManager.MoimResponseCallback() {
+        MoimManager.Companion.getInstance().updateProfile(getActivity(), moimId, profile
+                , new MoimManager.ResponseCallback() {
                     @Override
                     public void onResult(boolean cancelable, MoimBaseResponse<MoimAPIResponseData> apiResponse) {
                         if (UrlInfo.isFragmentGone(self))
@@ -718,7 +718,7 @@ public class MoreInfo extends BaseFragment {
         if (this.mode == 0) {
             requestCreate();
         } else if (this.mode == 1) {
-            com.soldeno.lysn.moim.domain.MoimInfo moimInfo = MoimManager.Companion.getInstance().moimInfos.get(moimId);
+            com.soldeno.lysn.moim.domain.MoimInfo moimInfo = MoimManager.Companion.getInstance().moimInfoMap.get(moimId);
             if (moimInfo != null && moimInfo.isGlobalType()) {
                 openWebAction("join");
                 return;
@@ -735,7 +735,7 @@ public class MoreInfo extends BaseFragment {
             this.requestDirectJoin();
         } else if (this.mode == 4) {
             // 참석 요청 Start
-            com.soldeno.lysn.moim.domain.MoimInfo moimInfo = MoimManager.Companion.getInstance().moimInfos.get(moimId);
+            com.soldeno.lysn.moim.domain.MoimInfo moimInfo = MoimManager.Companion.getInstance().moimInfoMap.get(moimId);
             if (moimInfo != null && moimInfo.isGlobalType()) {
                 openWebAction("accept");
                 return;
@@ -857,8 +857,8 @@ public class MoreInfo extends BaseFragment {
 
         final MoreInfo self = this;
 
-        MoimManager.Companion.getInstance().requestMemberProfiles(
-                this.getActivity(), moimId, userIds, new MoimManager.MoimResponseCallback() {
+        MoimManager.Companion.getInstance().postProfileList(
+                this.getActivity(), moimId, userIds, new MoimManager.ResponseCallback() {
                     @Override
                     public void onResult(boolean cancelable, MoimBaseResponse<MoimAPIResponseData> apiResponse) {
                         if (UrlInfo.isFragmentGone(self))
@@ -1222,7 +1222,7 @@ public class MoreInfo extends BaseFragment {
     }
 
     static boolean isGlobalMoim(MoreInfo dialog) {
-        com.soldeno.lysn.moim.domain.MoimInfo moimInfo = MoimManager.Companion.getInstance().moimInfos.get(dialog.moimId);
+        com.soldeno.lysn.moim.domain.MoimInfo moimInfo = MoimManager.Companion.getInstance().moimInfoMap.get(dialog.moimId);
         if (moimInfo == null)
             return false;
         return moimInfo.isGlobalType();

@@ -25,7 +25,7 @@ public final class NegativeCallbackSuspendLambda extends SuspendLambda implement
             MoimManager.ResponseCallback callback = this.$callback;
             // The callback may be null. Then the body only returns Unit.
             if (callback != null) {
-                callback.onResponseResult(false, null);
+                callback.onResult(false, null);
             }
             return Unit.INSTANCE;
         } catch (Throwable thrown) {

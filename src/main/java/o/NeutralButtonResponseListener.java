@@ -34,7 +34,7 @@ public final class NeutralButtonResponseListener implements IOnMoimBaseRequestLi
         if (moimBaseResponse == null) {
             MoimManager.ResponseCallback responseCallback = this.callback;
             if (responseCallback != null) {
-                responseCallback.onResponseResult(false, null);
+                responseCallback.onResult(false, null);
             }
             return;
         }
@@ -49,7 +49,7 @@ public final class NeutralButtonResponseListener implements IOnMoimBaseRequestLi
         MoimManager.ResponseCallback responseCallback = this.callback;
         if (responseCallback != null) {
             // true means only that a response arrived, whether or not its toast was suppressed.
-            responseCallback.onResponseResult(true, moimBaseResponse);
+            responseCallback.onResult(true, moimBaseResponse);
         }
     }
 
@@ -57,7 +57,7 @@ public final class NeutralButtonResponseListener implements IOnMoimBaseRequestLi
     public final void onFailure(Throwable throwable) {
         MoimManager.ResponseCallback responseCallback = this.callback;
         if (responseCallback != null) {
-            responseCallback.onResponseResult(false, null);
+            responseCallback.onResult(false, null);
         }
     }
 }

@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.reflect.KProperty;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -14,13 +15,13 @@ public abstract class ObservableValue<V> implements PropertyDelegate<Object, V> 
   }
 
   @Override
-  public final V getValue(Object thisRef, PropertyInfo<?> property) {
+  public final V getValue(Object thisRef, KProperty<?> property) {
     Intrinsics.checkNotNullParameter(property, "");
     return current;
   }
 
   @Override
-  public final void setValue(Object thisRef, PropertyInfo<?> property, V value) {
+  public final void setValue(Object thisRef, KProperty<?> property, V value) {
     Intrinsics.checkNotNullParameter(property, "");
     V oldValue = current;
     Intrinsics.checkNotNullParameter(property, "");
@@ -31,7 +32,7 @@ public abstract class ObservableValue<V> implements PropertyDelegate<Object, V> 
   }
 
   /** Called after every assignment with the old and the new value. */
-  protected void onValueChanged(PropertyInfo<?> property, V oldValue, V newValue) {
+  protected void onValueChanged(KProperty<?> property, V oldValue, V newValue) {
     Intrinsics.checkNotNullParameter(property, "");
   }
 }

@@ -273,11 +273,11 @@ public class OpenChatCreateFragment extends OpenChatBaseFragment {
                 if (extras == null || extras.get("image_folder_result") == null)
                     break;
                 // onActivityResult code need set Images to view
-                ArrayList<PickedImage> mIMageResultList = (ArrayList<PickedImage>) extras.get("image_folder_result");
+                ArrayList<MultiPhotoInfo> mIMageResultList = (ArrayList<MultiPhotoInfo>) extras.get("image_folder_result");
                 if (mIMageResultList == null || mIMageResultList.size() == 0)
                     break;
                 // Only the first picked image is used; the picker is opened with a maximum of one.
-                PickedImage item = mIMageResultList.get(0);
+                MultiPhotoInfo item = mIMageResultList.get(0);
                 if (null == item) {
                     break;
                 }
@@ -286,8 +286,8 @@ public class OpenChatCreateFragment extends OpenChatBaseFragment {
                 String key = KeyUtil.createKey();
                 String imageKey = "pf_i_o_" + key;
                 String thumbImageKey = "pf_i_t_" + key;
-                Uri imageUri = Uri.fromFile(TempFileHelper.getFile(getContext(), imageKey));
-                Uri thumbnailUri = Uri.fromFile(TempFileHelper.getFile(getContext(), thumbImageKey));
+                Uri imageUri = Uri.fromFile(TempFiles.getFile(getContext(), imageKey));
+                Uri thumbnailUri = Uri.fromFile(TempFiles.getFile(getContext(), thumbImageKey));
                 ImageFileHelper.prepare(this.getContext(), item.path);
 
                 showSelectedImage(item.path);
@@ -445,7 +445,7 @@ public class OpenChatCreateFragment extends OpenChatBaseFragment {
             @Override
             public final void onItemClick(View view) {
                 profile.dismiss();
-                Intent intent = new Intent(OpenChatCreateFragment.this.getContext(), ImagePickerActivity.class);
+                Intent intent = new Intent(OpenChatCreateFragment.this.getContext(), ImageSelectActivity.class);
                 intent.putExtra("maxSelectCount", 1);
                 intent.putExtra("isGifEnable", false);
                 intent.putExtra("mImageMode", 4);

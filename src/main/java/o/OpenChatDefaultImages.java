@@ -16,6 +16,11 @@ import com.soldeno.lysn.moim.domain.PostItem;
 
 import java.io.File;
 import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.load.MultiTransformation;
+import com.bumptech.glide.load.Transformation;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.bumptech.glide.request.RequestOptions;
 
 /**
  * Grid cell for one post attachment: thumbnail, play indicators, lock, fan-club badge and optional
@@ -68,20 +73,20 @@ public final class OpenChatDefaultImages extends RelativeLayout {
                 String thumbLocalPath = postItem.getThumbLocalPath();
                 if (thumbLocalPath == null || thumbLocalPath.isEmpty()) {
                     if (postItem.getAttachKeyThumb() == null) {
-                        ((RequestManager) Glide.with(this)).loadResource(Integer.valueOf(R.drawable.dontalk_gray_ee_background)).into(this.thumbnail);
+                        ((RequestManager) Glide.with(this)).load(Integer.valueOf(R.drawable.dontalk_gray_ee_background)).into(this.thumbnail);
                     } else {
                         String attachKeyThumb = postItem.getAttachKeyThumb();
                         if (attachKeyThumb == null || attachKeyThumb.isEmpty()) {
-                            ((RequestManager) Glide.with(this)).loadResource(Integer.valueOf(R.drawable.dontalk_gray_ee_background)).into(this.thumbnail);
+                            ((RequestManager) Glide.with(this)).load(Integer.valueOf(R.drawable.dontalk_gray_ee_background)).into(this.thumbnail);
                         } else {
-                            String url = ImageUrls.read(getContext(), attachKeyThumb);
-                            ImageRequest<Drawable> request = ((RequestManager) Glide.with(this)).loadUrl(url).placeholder(R.drawable.dontalk_gray_ee_background).transition(HeaderHandler.read());
+                            String url = app.SettingsManager.buildPostsCdnPath(getContext(), attachKeyThumb);
+                            RequestBuilder<Drawable> request = ((RequestManager) Glide.with(this)).load(url).placeholder(R.drawable.dontalk_gray_ee_background).transition(HeaderHandler.create());
                             // Locked items get an extra transform on top of the base one
                             if (locked) {
-                                ImageTransform[] transforms = {new PredefinedRetryPolicies(), new LockedImageTransform(getContext(), LockedImageConfig.write.intValue())};
-                                request.read((CopyObjectResult) new CopyObjectResult().read(new MultiImageTransform(transforms)));
+                                Transformation[] transforms = {new CenterCrop(), new BlurTransformation(getContext(), LockedImageConfig.write.intValue())};
+                                request.apply((RequestOptions) new RequestOptions().transform(new MultiTransformation(transforms)));
                             } else {
-                                request.read((CopyObjectResult) new CopyObjectResult().read(new PredefinedRetryPolicies()));
+                                request.apply((RequestOptions) new RequestOptions().transform(new CenterCrop()));
                             }
                             // Clears the request when the view detaches and restarts it on
                             // reattach.
@@ -91,7 +96,7 @@ public final class OpenChatDefaultImages extends RelativeLayout {
                 } else {
                     File file = new File(thumbLocalPath);
                     if (file.exists()) {
-                        ((RequestManager) Glide.with(this)).loadFile(file).placeholder(R.drawable.dontalk_gray_ee_background).transform(new LocalThumbnailTransform()).into(this.thumbnail);
+                        ((RequestManager) Glide.with(this)).load(file).placeholder(R.drawable.dontalk_gray_ee_background).transform(new CenterCrop()).into(this.thumbnail);
                     }
                 }
             } else if (postItem != null) {
@@ -109,22 +114,22 @@ public final class OpenChatDefaultImages extends RelativeLayout {
                         imageKey = postItem.getAttachKey();
                     }
                     if (imageKey == null || imageKey.isEmpty()) {
-                        ((RequestManager) Glide.with(this)).loadResource(Integer.valueOf(R.drawable.dontalk_gray_ee_background)).into(this.thumbnail);
+                        ((RequestManager) Glide.with(this)).load(Integer.valueOf(R.drawable.dontalk_gray_ee_background)).into(this.thumbnail);
                     } else {
-                        String url = ImageUrls.read(getContext(), imageKey);
-                        ImageRequest<Drawable> request = ((RequestManager) Glide.with(this)).loadUrl(url).placeholder(R.drawable.dontalk_gray_ee_background).transition(HeaderHandler.read());
+                        String url = app.SettingsManager.buildPostsCdnPath(getContext(), imageKey);
+                        RequestBuilder<Drawable> request = ((RequestManager) Glide.with(this)).load(url).placeholder(R.drawable.dontalk_gray_ee_background).transition(HeaderHandler.create());
                         if (locked) {
-                            ImageTransform[] transforms = {new PredefinedRetryPolicies(), new LockedImageTransform(getContext(), LockedImageConfig.write.intValue())};
-                            request.read((CopyObjectResult) new CopyObjectResult().read(new MultiImageTransform(transforms)));
+                            Transformation[] transforms = {new CenterCrop(), new BlurTransformation(getContext(), LockedImageConfig.write.intValue())};
+                            request.apply((RequestOptions) new RequestOptions().transform(new MultiTransformation(transforms)));
                         } else {
-                            request.read((CopyObjectResult) new CopyObjectResult().read(new PredefinedRetryPolicies()));
+                            request.apply((RequestOptions) new RequestOptions().transform(new CenterCrop()));
                         }
                         request.into(this.thumbnail).clearOnDetach();
                     }
                 } else {
                     File localFile = new File(postItem.getLocalPath());
                     if (localFile.exists()) {
-                        ((RequestManager) Glide.with(this)).loadFile(localFile).placeholder(R.drawable.dontalk_gray_ee_background).transform(new LocalThumbnailTransform()).into(this.thumbnail);
+                        ((RequestManager) Glide.with(this)).load(localFile).placeholder(R.drawable.dontalk_gray_ee_background).transform(new CenterCrop()).into(this.thumbnail);
                     }
                 }
             }
@@ -135,11 +140,11 @@ public final class OpenChatDefaultImages extends RelativeLayout {
                 this.fanClubView.setVisibility(4);
                 setEnabled(true);
             } else {
-                MoimInfo moimInfo = MoimRepository.Companion.getInstance().write.get(postItem.getMoimIdx());
+                MoimInfo moimInfo = app.MoimManager.Companion.getInstance().moimInfoMap.get(postItem.getMoimIdx());
                 // The badge shows and the cell is disabled only for a cached fan-club moim, a user
                 // grade above 300, an unlocked item and checkFanClub set. Any failing condition
                 // re-enables the cell.
-                if (moimInfo == null || !moimInfo.isFanClub() || MoimHelper.getUserGrade(getContext(), moimInfo.getMoimIdx()) <= 300 || locked || !checkFanClub) {
+                if (moimInfo == null || !moimInfo.isFanClub() || MoimDialogHelper.getMyAuth(getContext(), moimInfo.getMoimIdx()) <= 300 || locked || !checkFanClub) {
                     this.fanClubView.setVisibility(4);
                     setEnabled(true);
                 } else {

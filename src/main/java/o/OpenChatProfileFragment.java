@@ -69,7 +69,7 @@ public class OpenChatProfileFragment extends BaseFragment
         TextView title = (TextView) view.findViewById(R.id.title);
         View btn = view.findViewById(R.id.btnBack);
         btn.setVisibility(View.VISIBLE);
-        btn.setOnClickListener(new ConfirmClickListener(this));
+        btn.setOnClickListener(new OpenChatProfileConfirmClickListener(this));
 
         modeButton = (TextView) view.findViewById(R.id.btnComplete);
         modeButton.setVisibility(View.VISIBLE);

@@ -98,7 +98,7 @@ class OpenChatRoomManager {
     val holder: RoomDataHolder = RoomDataHolder.Holder.instance
     val source: Lazy<Any>
     val loader: Lazy<Any>
-    private val _hashTags: i<List<HashTagInfo>>
+    private val _hashTags: SettableLiveData<List<HashTagInfo>>
     val hashTags: LiveData<List<HashTagInfo>>
     internal val dateFormat: SimpleDateFormat
 

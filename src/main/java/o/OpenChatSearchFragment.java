@@ -200,15 +200,15 @@ public class OpenChatSearchFragment extends BaseFragment implements android.widg
         searchEditText = view.findViewById(R.id.search_edit_text);
         searchEditText.setHint(R.string.ch_list_search_placeholder);
         searchEditText.setEllipsize(TextUtils.TruncateAt.END);
-        searchEditText.addTextChangedListener(new SearchTextWatcher(this));
-        searchEditText.setOnEditorActionListener(new SearchEditorActionListener(this));
+        searchEditText.addTextChangedListener(new OpenChatSearchTextWatcher(this));
+        searchEditText.setOnEditorActionListener(new OpenChatSearchEditorActionListener(this));
         searchEditText.setOnFocusChangeListener(new SearchFocusListener(this));
         
         clearButton = view.findViewById(R.id.clear_btn);
         clearButton.setOnClickListener(new ClearTextClickListener(this));
         
         View backButton = view.findViewById(R.id.back_view);
-        backButton.setOnClickListener(new BackClickListener(this));
+        backButton.setOnClickListener(new OpenChatSearchBackClickListener(this));
         
         emptyLayout = view.findViewById(R.id.empty_layout);
         emptyText = view.findViewById(R.id.empty_text);

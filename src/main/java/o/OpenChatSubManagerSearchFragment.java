@@ -185,7 +185,7 @@ public class OpenChatSubManagerSearchFragment extends BaseFragment {
         saveButton = (TextView) rootView.findViewById(R.id.save_btn);
         saveButton.setVisibility(View.VISIBLE);
         saveButton.setText(2131756551);
-        saveButton.setOnClickListener(new SaveClickListener(this));
+        saveButton.setOnClickListener(new SubManagerSearchSaveClickListener(this));
         // Save starts disabled. The first selection change enables it.
         saveButton.setEnabled(false);
 

@@ -331,7 +331,7 @@ public class OpenChatUserProfileFragment extends BaseProfileFragment {
         builder.insert(0, "\b\b");
         // Only the first of the two inserted characters is covered by the icon; the second remains
         // as spacing before the name. 33 is Spanned.SPAN_EXCLUSIVE_INCLUSIVE.
-        builder.setSpan(new IconSpan(getContext(), resId), 0, 1, 33);
+        builder.setSpan(new CenterImageSpan(getContext(), resId), 0, 1, 33);
         this.nameView.setText(builder);
     }
 

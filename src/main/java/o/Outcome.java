@@ -7,9 +7,9 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public interface Outcome extends Holder<Object> {
     public final class StateOutcome implements Outcome {
-        private final ResultState state;
+        private final OutcomeState state;
 
-        public StateOutcome(ResultState state) {
+        public StateOutcome(OutcomeState state) {
             Intrinsics.checkNotNullParameter(state, "");
             this.state = state;
         }

@@ -45,7 +45,7 @@ public final class PageCallback implements IOnMoimBaseRequestListener<MoimAPIRes
             long moimIdx = PageCallback.this.moimIdx;
             MoimManager.PageListCallback pageListCallback = PageCallback.this.pageListCallback;
             // Falls back to the cached moim when the response yields no updated moim info.
-            MoimInfo info = manager.updateMoimInfo(responseData.moimInfo);
+            MoimInfo info = manager.mergeMoimInfo(responseData.moimInfo);
             ArrayList<String> profileImgs = null;
 
             if (info == null) {

@@ -46,7 +46,7 @@ public final class PageMultiWindowCallback implements IOnMoimBaseRequestListener
 
             // Falls back to the cached moim for the requested index when the response yields no
             // updated info.
-            MoimInfo info = manager.updateMoimInfo(responseData.moimInfo);
+            MoimInfo info = manager.mergeMoimInfo(responseData.moimInfo);
             ArrayList<String> profileImgs = null;
 
             if (info == null) {

@@ -1,8 +1,10 @@
 package o;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-final class PagingScrollListener extends ScrollingList.ScrollListener
+final class PagingScrollListener extends RecyclerView.OnScrollListener
 {
     private UserSelectFragment fragment;
     
@@ -11,7 +13,7 @@ final class PagingScrollListener extends ScrollingList.ScrollListener
     }
     
     @Override
-    public final void onScrolled(final ScrollingList list, final int n, final int n2) {
+    public final void onScrolled(final RecyclerView list, final int n, final int n2) {
         // Every guard returns silently. Paging needs a layout manager, an adapter and page info,
         // and stops when no next page is reported.
         if (this.fragment.isDetached()) {

@@ -28,7 +28,7 @@ import androidx.fragment.app.FragmentActivity;
 public class PhotoQualityFragment extends BaseFragment {
     private static final String CUSTOM_GALLERY_POP_STACK = "CustomGalleryViewPager";
     GalleryAdapter adapter;
-    private View.OnClickListener confirmListener = new ConfirmClickListener(this);
+    private View.OnClickListener confirmListener = new PhotoQualityConfirmClickListener(this);
     boolean destroyed = false;
     private TextView editLabel;
     private ImageView guideToggleButton;

@@ -832,7 +832,7 @@ class PlayActivity : BaseActivity() {
 
         // Builds a string from the char table by passing each entry through reflectively loaded transforms.
         private fun decodeFromCharTable(key: Char, length: Int, offset: Int, out: Array<Any?>) {
-            val holder = IndexHolder()
+            val holder = DecodeCursor()
             val values = LongArray(length)
             holder.index = 0
             while (holder.index < length) {

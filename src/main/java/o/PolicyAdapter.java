@@ -3,14 +3,14 @@ package o;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
-import o.SystemAudioSource$$ExternalSyntheticApiModelOutline0;
+import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One layout per adapter instance. useLeftCheckBox picks it, and viewType is ignored.
  */
-public final class PolicyAdapter extends SystemAudioSource$$ExternalSyntheticApiModelOutline0<PolicyViewData, RecyclerView.ViewHolder> {
+public final class PolicyAdapter extends ListAdapter<PolicyViewData, RecyclerView.ViewHolder> {
     private final boolean useLeftCheckBox;
     /**
      * Passed to every holder, which binds it as the row's view model.
@@ -18,8 +18,8 @@ public final class PolicyAdapter extends SystemAudioSource$$ExternalSyntheticApi
     private final RoomViewModel listener;
 
     public PolicyAdapter(boolean useLeftCheckBox, RoomViewModel listener) {
-        Intrinsics.checkNotNullParameter(listener, "");
         super(new PolicyViewDataDiffCallback());
+        Intrinsics.checkNotNullParameter(listener, "");
         this.useLeftCheckBox = useLeftCheckBox;
         this.listener = listener;
     }
@@ -44,7 +44,7 @@ public final class PolicyAdapter extends SystemAudioSource$$ExternalSyntheticApi
         Intrinsics.checkNotNullParameter(viewHolder, "");
         // Holder types other than these two are left unbound.
         if (viewHolder instanceof LeftCheckViewHolder) {
-            PolicyViewData item = TargetApi(position);
+            PolicyViewData item = getItem(position);
             LeftCheckViewHolder leftCheckViewHolder = (LeftCheckViewHolder) viewHolder;
             Intrinsics.checkNotNullExpressionValue(item, "");
             Intrinsics.checkNotNullParameter(item, "");
@@ -53,18 +53,18 @@ public final class PolicyAdapter extends SystemAudioSource$$ExternalSyntheticApi
             // adapter's listener.
             leftCheckViewHolder.binding.setViewModel(leftCheckViewHolder.listener);
             // Called only after both item and view model are set.
-            leftCheckViewHolder.binding.SuppressLint();
+            leftCheckViewHolder.binding.executePendingBindings();
             return;
         }
 
         if (viewHolder instanceof PlainViewHolder) {
-            PolicyViewData item = TargetApi(position);
+            PolicyViewData item = getItem(position);
             PlainViewHolder plainViewHolder = (PlainViewHolder) viewHolder;
             Intrinsics.checkNotNullExpressionValue(item, "");
             Intrinsics.checkNotNullParameter(item, "");
             plainViewHolder.binding.setItem(item);
             plainViewHolder.binding.setViewModel(plainViewHolder.listener);
-            plainViewHolder.binding.SuppressLint();
+            plainViewHolder.binding.executePendingBindings();
         }
     }
 
@@ -76,9 +76,9 @@ public final class PolicyAdapter extends SystemAudioSource$$ExternalSyntheticApi
         final RoomViewModel listener;
 
         public LeftCheckViewHolder(PolicyLeftCheckItemBinding leftCheckBinding, RoomViewModel listener) {
+            super(leftCheckBinding.mRoot);
             Intrinsics.checkNotNullParameter(leftCheckBinding, "");
             Intrinsics.checkNotNullParameter(listener, "");
-            super(leftCheckBinding.RemoteActionCompatParcelizer_4);
             this.binding = leftCheckBinding;
             this.listener = listener;
         }
@@ -92,9 +92,9 @@ public final class PolicyAdapter extends SystemAudioSource$$ExternalSyntheticApi
         final RoomViewModel listener;
 
         public PlainViewHolder(PolicyPlainItemBinding plainBinding, RoomViewModel listener) {
+            super(plainBinding.mRoot);
             Intrinsics.checkNotNullParameter(plainBinding, "");
             Intrinsics.checkNotNullParameter(listener, "");
-            super(plainBinding.RemoteActionCompatParcelizer_4);
             this.binding = plainBinding;
             this.listener = listener;
         }

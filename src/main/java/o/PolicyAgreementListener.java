@@ -36,7 +36,7 @@ public final class PolicyAgreementListener implements IOnRequestListener
             }
             // On success the dialog carries a confirm listener even when the server message is
             // null.
-            alertDialogData = new AlertDialogData(0, msg, 0, new ConfirmClickListener(this.viewModel), null, null, false, 109);
+            alertDialogData = new AlertDialogData(0, msg, 0, new PolicyConfirmClickListener(this.viewModel), null, null, false, 109);
         }
         else {
             final CharSequence errorMsg = responsePostUserPolicyAgreement != null ? responsePostUserPolicyAgreement.getMsg() : null;

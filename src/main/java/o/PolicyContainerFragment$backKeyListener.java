@@ -20,7 +20,7 @@ public final class PolicyContainerFragment$backKeyListener implements View.OnKey
             return false;
         }
 
-        if (UiUtils.isFlagSet()) {
+        if (XmlResponsesSaxParser$DeleteObjectsHandler.debounceClick()) {
             PolicyContainerFragment.handleBack(fragment);
         }
         return true;

@@ -2,12 +2,13 @@ package o;
 
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import kotlin.Lazy;
 
 /**
- * Owners that are not DefaultViewModelOwner, or that return null extras, get CreationExtras.Empty.
+ * Owners that are not HasDefaultViewModelProviderFactory, or that return null extras, get CreationExtras.Empty.
  */
 public final class PolicyContainerFragment$extrasOfOwner extends Lambda implements Function0 {
     private Function0 provider;
@@ -17,11 +18,11 @@ public final class PolicyContainerFragment$extrasOfOwner extends Lambda implemen
     public final Object invoke() {
         ViewModelStoreOwner viewModelStoreOwner = (ViewModelStoreOwner) owner.getValue();
         CreationExtras creationExtras = null;
-        if (!(viewModelStoreOwner instanceof DefaultViewModelOwner)) {
+        if (!(viewModelStoreOwner instanceof HasDefaultViewModelProviderFactory)) {
             viewModelStoreOwner = null;
         }
 
-        DefaultViewModelOwner defaultViewModelOwner = (DefaultViewModelOwner) viewModelStoreOwner;
+        HasDefaultViewModelProviderFactory defaultViewModelOwner = (HasDefaultViewModelProviderFactory) viewModelStoreOwner;
         if (defaultViewModelOwner != null) {
             creationExtras = defaultViewModelOwner.getDefaultViewModelCreationExtras();
         }

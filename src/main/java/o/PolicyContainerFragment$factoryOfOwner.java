@@ -3,13 +3,14 @@ package o;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 import kotlin.Lazy;
 
 /**
- * Order matters: the owner's own default factory wins. Only a non-DefaultViewModelOwner owner, or
+ * Order matters: the owner's own default factory wins. Only a non-HasDefaultViewModelProviderFactory owner, or
  * a null factory, falls back to the fragment's factory, so the result is never null.
  */
 public final class PolicyContainerFragment$factoryOfOwner extends Lambda implements Function0 {
@@ -18,10 +19,10 @@ public final class PolicyContainerFragment$factoryOfOwner extends Lambda impleme
 
     @Override
     public final Object invoke() {
-        DefaultViewModelOwner defaultViewModelOwner;
+        HasDefaultViewModelProviderFactory defaultViewModelOwner;
         ViewModelStoreOwner viewModelStoreOwner = (ViewModelStoreOwner) owner.getValue();
-        if (viewModelStoreOwner instanceof DefaultViewModelOwner) {
-            defaultViewModelOwner = (DefaultViewModelOwner) viewModelStoreOwner;
+        if (viewModelStoreOwner instanceof HasDefaultViewModelProviderFactory) {
+            defaultViewModelOwner = (HasDefaultViewModelProviderFactory) viewModelStoreOwner;
         } else {
             defaultViewModelOwner = null;
         }

@@ -18,6 +18,11 @@ import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.fragment.app.FragmentTransaction;
 import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Reflection;
+import androidx.fragment.app.FragmentActivity;
 
 /**
  * Hosts a PolicyListFragment in its container and wires a fragment-scoped PolicyViewModel to an
@@ -56,14 +61,14 @@ public final class PolicyContainerFragment extends BaseFragment {
         // happens in onCreateView on the main thread.
         Lazy ownerLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new PolicyContainerFragment$ownerProvider(selfOwner));
         // View model scoped to this fragment
-        policyViewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(this,
+        policyViewModel$delegate = CodecCallback.value(this,
                 Reflection.getOrCreateKotlinClass(PolicyViewModel.class),
                 new PolicyContainerFragment$viewModelStoreOfOwner(ownerLazy),
                 new PolicyContainerFragment$extrasOfOwner(ownerLazy),
                 new PolicyContainerFragment$factoryOfOwner(this, ownerLazy));
 
         // View model shared with the host activity
-        roomViewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(this,
+        roomViewModel$delegate = CodecCallback.value(this,
                 Reflection.getOrCreateKotlinClass(RoomViewModel.class),
                 new PolicyContainerFragment$activityViewModelStore(this),
                 new PolicyContainerFragment$activityExtras(this),
@@ -410,7 +415,7 @@ public final class PolicyContainerFragment extends BaseFragment {
                 fragment,
                 ""
         );
-        if (UiUtils.isFlagSet()) {
+        if (XmlResponsesSaxParser$DeleteObjectsHandler.debounceClick()) {
             fragment.showPolicyDialog();
         }
     }

@@ -41,7 +41,7 @@ public final class PolicyListFragment extends BaseFragment {
             Intrinsics.throwUninitializedPropertyAccessException("");
             lifecycleBinding = null;
         }
-        lifecycleBinding.read(getViewLifecycleOwner());
+        lifecycleBinding.setLifecycleOwner(getViewLifecycleOwner());
         // Missing arguments leave both flags false. The keys must match those written by
         // newInstance.
         Bundle arguments = getArguments();
@@ -53,7 +53,7 @@ public final class PolicyListFragment extends BaseFragment {
         // Created after the arguments are read, so useLeftCheckBox from the arguments decides the
         // row layout.
         PolicyAdapter adapter = new PolicyAdapter(this.useLeftCheckBox, (RoomViewModel) this.viewModel.getValue());
-        ((RoomViewModel) this.viewModel.getValue()).policyViewDataList.RemoteActionCompatParcelizer(getViewLifecycleOwner(), list -> {
+        ((RoomViewModel) this.viewModel.getValue()).policyList.observe(getViewLifecycleOwner(), list -> {
             Intrinsics.checkNotNullParameter(this, "");
             Intrinsics.checkNotNullParameter(adapter, "");
             int size = list.size();
@@ -66,7 +66,7 @@ public final class PolicyListFragment extends BaseFragment {
             // The select-all button shows only when enabled and the list has two or more items.
             // For example, size 1 hides it.
             listBinding.setUseAllCheckBoxBtn(Boolean.valueOf(useAllCheckBoxBtn && size > 1));
-            adapter.value(list);
+            adapter.submitList(list);
         });
         PolicyListFragmentBinding adapterBinding = this.binding;
         if (adapterBinding == null) {
@@ -81,7 +81,7 @@ public final class PolicyListFragment extends BaseFragment {
             Intrinsics.throwUninitializedPropertyAccessException("");
             rootBinding = null;
         }
-        View view = rootBinding.RemoteActionCompatParcelizer_4;
+        View view = rootBinding.mRoot;
         Intrinsics.checkNotNullExpressionValue(view, "");
         // Clicks on the root view go to the static onCloseClick.
         view.setOnClickListener(new FragmentClickListener());

@@ -1,12 +1,13 @@
 package o;
 
+import app.MoimManager;
 import com.soldeno.lysn.authentication.policy.data.Policy;
 import com.soldeno.lysn.moim.domain.MoimPolicyResponseData;
 
 import java.util.ArrayList;
 import java.util.List;
 
-final class PolicyResponseCallback implements MoimDataManager.ResultCallback {
+final class PolicyResponseCallback implements MoimManager.ItemReceiver {
     private MoimMembershipJoinInfoFragment report;
 
     PolicyResponseCallback(MoimMembershipJoinInfoFragment report) {

@@ -1,17 +1,17 @@
 package o;
 
-import o.generateDescriptor;
+import androidx.recyclerview.widget.DiffUtil;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Diff rules for PolicyAdapter. Rows are matched by the policy's msgType alone.
  */
-final class PolicyViewDataDiffCallback extends generateDescriptor.TargetApi {
+final class PolicyViewDataDiffCallback extends DiffUtil.ItemCallback {
     public PolicyViewDataDiffCallback() {
     }
 
     @Override
-    public final boolean SuppressLint(Object oldItem, Object newItem) {
+    public final boolean areItemsTheSame(Object oldItem, Object newItem) {
         PolicyViewData oldData = (PolicyViewData) oldItem;
         PolicyViewData newData = (PolicyViewData) newItem;
         Intrinsics.checkNotNullParameter(oldData, "");
@@ -21,7 +21,7 @@ final class PolicyViewDataDiffCallback extends generateDescriptor.TargetApi {
     }
 
     @Override
-    public final boolean TargetApi(Object oldItem, Object newItem) {
+    public final boolean areContentsTheSame(Object oldItem, Object newItem) {
         PolicyViewData oldData = (PolicyViewData) oldItem;
         PolicyViewData newData = (PolicyViewData) newItem;
         Intrinsics.checkNotNullParameter(oldData, "");

@@ -42,7 +42,7 @@ public final class PolicyViewModel extends BaseViewModel {
     } else {
       dialogData.messageResId = 2131756974;
     }
-    dialogData.confirmListener = new ReloadClickListener(viewModel);
+    dialogData.confirmListener = new PolicyReloadClickListener(viewModel);
     dialogData.cancelable = false;
 
     viewModel.dialogEvent.SuppressLint(dialogData);

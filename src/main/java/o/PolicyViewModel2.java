@@ -115,7 +115,7 @@ public final class PolicyViewModel2 extends BaseViewModel {
         }
         if (b) {
             alertDialogData.buttonResId = 2131756424;
-            alertDialogData.clickListener = new BackClickListener(policyViewModel2);
+            alertDialogData.clickListener = new PolicyBackClickListener(policyViewModel2);
         }
         alertDialogData.cancelable = false;
         policyViewModel2.dialogData.postValue(alertDialogData);

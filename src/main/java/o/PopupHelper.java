@@ -15,6 +15,7 @@ import android.widget.Toast;
 import com.soldeno.lysn.RoomInfo;
 import com.soldeno.lysn.calendar.domains.EventSystemAlarmInfo;
 import com.soldeno.lysn.userobject.UserInfo;
+import com.soldeno.lysn.userobject.UserInfoManager;
 
 import java.util.AbstractMap;
 import java.util.List;
@@ -212,8 +213,8 @@ public final class PopupHelper {
     }
 
     /**
-     * Returns false for a negative id or type -1. Types 1, 2, 6 and 8 read the primary alarm
-     * settings, and types 3, 4 and 5 read the secondary ones. Any other type is allowed.
+     * Returns false for a negative id or type -1. Types 1, 2, 6 and 8 read the moim's post alarm
+     * mode, and types 3, 4 and 5 its comment alarm mode. Any other type is allowed.
      */
     public static final boolean isAllowed(Context context, long id, int type) {
         boolean matched;
@@ -227,7 +228,7 @@ public final class PopupHelper {
             matched = false;
         }
         if (matched) {
-            AbstractMap primarySettings = NotificationSettings.getInstance().getPrimaryAlarmSettings(context);
+            AbstractMap primarySettings = app.MoimAlarmPreferences.getInstance().getPostAlarmModes(context);
             // A missing map or a missing id counts as setting 2, which allows the alarm.
             if (primarySettings == null || !primarySettings.containsKey(Long.valueOf(id))) {
                 alarmSetting = 2;
@@ -247,7 +248,7 @@ public final class PopupHelper {
                 matched = false;
             }
             if (matched) {
-                AbstractMap secondarySettings = NotificationSettings.getInstance().getSecondaryAlarmSettings(context);
+                AbstractMap secondarySettings = common.MoimSettingManager.getInstance().getCommentAlarmSettings(context);
                 if (secondarySettings == null || !secondarySettings.containsKey(Long.valueOf(id))) {
                     alarmSetting = 2;
                 } else {
@@ -313,7 +314,7 @@ public final class PopupHelper {
     public static final void sendPopupBroadcast(Context context, String roomIdx, long idx) {
         if (context != null) {
             Intent intent = new Intent();
-            intent.setAction(AppUtils.popupBroadcastAction);
+            intent.setAction(XmlResponsesSaxParser$DeleteObjectsHandler.receivedChatAction);
             if (roomIdx != null) {
                 intent.putExtra("roomidx", roomIdx);
             }
@@ -330,9 +331,9 @@ public final class PopupHelper {
         long lastVerifyIdx;
         // Acts only when the message belongs to the room currently open in ChatManager.
         if (context != null && roomIdx != null) {
-            ChatManager chatManager = ChatManager.Holder.INSTANCE;
-            ChatRoomActivity chatRoom = chatManager.currentRoom;
-            if (chatRoom != null && Intrinsics.areEqual((Object) chatRoom.roomData.roomIdx, (Object) roomIdx)) {
+            WebpBitmapFactory chatManager = WebpBitmapFactory.Holder.INSTANCE;
+            ChatRoomActivity chatRoom = chatManager.activeRoom;
+            if (chatRoom != null && chatRoom.chatRoom != null && Intrinsics.areEqual((Object) chatRoom.chatRoom.getRoomIdx(), (Object) roomIdx)) {
                 RoomInfo roomInfo = null;
                 if (!(roomIdx == null || (roomMap = chatManager.roomMap) == null)) {
                     roomInfo = (RoomInfo) roomMap.get(roomIdx);
@@ -342,17 +343,17 @@ public final class PopupHelper {
                 } else {
                     isDearURoom = true;
                 }
-                if (ChatManager.isPopupAllowed(context, roomInfo) || isDearURoom) {
+                if (WebpBitmapFactory.isPopupAllowed(context, roomInfo) || isDearURoom) {
                     Object systemService = context.getSystemService("power");
                     PowerManager powerManager = (PowerManager) systemService;
                     // Only a visible room on a lit screen counts as seen.
-                    if (!chatManager.currentRoom.isHidden && powerManager.isScreenOn()) {
+                    if (chatManager.activeRoom.active && powerManager.isScreenOn()) {
                         if (!isDearURoom) {
                             context.sendBroadcast(new Intent("com.dearu.bubble.rbw.admin_message_received_for_opened"));
                         }
                         if (isDearURoom) {
                             // The user's own messages never move the last-verify index.
-                            if (!Intrinsics.areEqual((Object) senderIdx, (Object) ((UserInfo) ((ValueHolder) UserRepository.Companion.getInstance().userInfoState.get()).getValue()).getUseridx())) {
+                            if (!Intrinsics.areEqual((Object) senderIdx, (Object) UserInfoManager.inst().getMyUserIdx())) {
                                 RoomInfo latestRoomInfo = null;
                                 if (roomIdx != null) {
                                     AbstractMap latestRoomMap = chatManager.roomMap;
@@ -391,7 +392,7 @@ public final class PopupHelper {
             Object systemService = context.getSystemService("layout_inflater");
             View popupView = ((LayoutInflater) systemService).inflate(2131493073, null);
             if (title == null) {
-                title = DisplayNameResolver.resolveName(context, pushMessage.getRoomIdx(), pushMessage.getSender());
+                title = ChatMessageHelper.resolveDisplayName(context, pushMessage.getRoomIdx(), pushMessage.getSender());
             }
             View titleItem = popupView.findViewById(2131298382);
             TextView titleView = (TextView) titleItem;
@@ -400,8 +401,8 @@ public final class PopupHelper {
             } else {
                 titleView.setText("Sample Messenger");
             }
-            ChatManager.obtain(context);
-            String messageText = ChatManager.getMessageText(context, pushMessage, 0);
+            WebpBitmapFactory.getInstance(context);
+            String messageText = WebpBitmapFactory.getMessagePreview(context, pushMessage, 0);
             // A null or empty message text falls back to a string resource, so the later
             // startsWith and length calls never see null.
             if (messageText == null || messageText.length() == 0) {
@@ -431,7 +432,7 @@ public final class PopupHelper {
                 if (messageText.length() > 0) {
                     // Only text containing "/" goes through convertText.
                     messageView.setText(kotlin.text.StringsKt.contains(messageText, "/", false)
-                            ? ChatManager.obtain(context).convertText(context, messageText, -1) : messageText);
+                            ? WebpBitmapFactory.getInstance(context).convertText(context, messageText, -1) : messageText);
                 } else {
                     // If stripping the code leaves nothing, the text line is removed, not left
                     // blank.
@@ -453,7 +454,7 @@ public final class PopupHelper {
                             setBracketedText(context, fallbackView);
                         } else {
                             webpView.setVisibility(0);
-                            DisplayNameResolver.loadAnimatedEmoticon(context, webpView, emoticonId, null, new PopupHelperTextCallback(iconStateView, fallbackView, context));
+                            PackageItemInfo.getInstance().loadDefaultIcon(context, webpView, emoticonId, null, new PopupHelperTextCallback(iconStateView, fallbackView, context));
                         }
                     }
                 } else if (PackageItemInfo.getStickerIconIds(context).containsKey(sticon)) {
@@ -469,7 +470,7 @@ public final class PopupHelper {
                 } else {
                     webpView.setVisibility(0);
                     webpView.setTag(2131756893, null);
-                    EmoticonLoader.getInstance().load(context, webpView, emoticonId, false, 0.0f, new PopupHelperIconCallback(iconStateView, fallbackView, context));
+                    PackageItemInfo.getInstance().loadIconById(context, webpView, emoticonId, false, 0.0f, new PopupHelperIconCallback(iconStateView, fallbackView, context));
                 }
             }
             ToastHolder.Companion companion = ToastHolder.Companion;

@@ -7,7 +7,7 @@ import android.widget.TextView;
 /**
  * Same behaviour as PopupHelperTextCallback, used for sticker-style emoticon loads.
  */
-public final class PopupHelperIconCallback implements EmoticonLoader.Callback {
+public final class PopupHelperIconCallback implements PackageItemInfo.LoadCallback {
     private View view;
     private TextView textView;
     private Context context;
@@ -19,20 +19,21 @@ public final class PopupHelperIconCallback implements EmoticonLoader.Callback {
     }
 
     @Override
-    public final void onLoaded() {
+    public final void onSuccess() {
         this.view.setVisibility(8);
         this.textView.setVisibility(8);
     }
 
     @Override
-    public final void onFailed() {
+    public final void onFailure() {
         // On failure the bracketed fallback text is shown and the state view stays visible.
         PopupHelper.showBracketedText(this.context, this.textView);
         this.view.setVisibility(0);
     }
 
+    // The emoticon is not stored yet and its download has started.
     @Override
-    public final void onNotFound() {
+    public final void onStart() {
         this.view.setVisibility(8);
         PopupHelper.showBracketedText(this.context, this.textView);
     }

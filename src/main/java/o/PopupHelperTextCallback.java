@@ -8,7 +8,7 @@ import android.widget.TextView;
  * Loader callback for animated emoticons. On load, the state view and the fallback text are
  * hidden.
  */
-public final class PopupHelperTextCallback implements EmoticonLoader.Callback {
+public final class PopupHelperTextCallback implements PackageItemInfo.LoadCallback {
     private View view;
     private TextView textView;
     private Context context;
@@ -20,20 +20,21 @@ public final class PopupHelperTextCallback implements EmoticonLoader.Callback {
     }
 
     @Override
-    public final void onLoaded() {
+    public final void onSuccess() {
         this.view.setVisibility(8);
         this.textView.setVisibility(8);
     }
 
     @Override
-    public final void onFailed() {
+    public final void onFailure() {
         // On failure the bracketed fallback text is shown and the state view stays visible.
         PopupHelper.showBracketedText(this.context, this.textView);
         this.view.setVisibility(0);
     }
 
+    // The emoticon is not stored yet and its download has started.
     @Override
-    public final void onNotFound() {
+    public final void onStart() {
         this.view.setVisibility(8);
         PopupHelper.showBracketedText(this.context, this.textView);
     }

@@ -67,11 +67,11 @@ final class PostBlindCheckCallback implements MoimPostManager.PostCallback {
                                 } else if (moimInfo == null || moimInfo.getRelationStatus() == null || moimInfo.getSettingInfo() == null) {
                                     XmlResponsesSaxParser$DeleteObjectsHandler.showToast(PostBlindCheckCallback.this.activity, PostBlindCheckCallback.this.activity.getString(2131757145), 0);
                                 } else if (MoimDialogHelper.isJoined(PostBlindCheckCallback.this.activity.moimIdx)) {
-                                    boolean showNotice = EventDetailActivity.shouldShowMoimNotice(PostBlindCheckCallback.this.moimIdx);
+                                    boolean showNotice = EventDetailActivity.isMoimUnavailable(PostBlindCheckCallback.this.moimIdx);
                                     if (showNotice) {
-                                        EventDetailActivity.showMoimNotice(PostBlindCheckCallback.this.activity, PostBlindCheckCallback.this.moimIdx);
+                                        EventDetailActivity.showMoimConfirmDialog(PostBlindCheckCallback.this.activity, PostBlindCheckCallback.this.moimIdx);
                                     } else {
-                                        PostBlindCheckCallback.this.activity.openMoim(PostBlindCheckCallback.this.moimIdx, PostBlindCheckCallback.this.postIdx, false);
+                                        PostBlindCheckCallback.this.activity.startPostDetail(PostBlindCheckCallback.this.moimIdx, PostBlindCheckCallback.this.postIdx, false);
                                     }
                                 } else if (moimInfo.getSettingInfo().getMoimType() == 1) {
                                     Intent intent2 = new Intent(PostBlindCheckCallback.this.activity, MoimHomeActivity.class);
@@ -92,7 +92,7 @@ final class PostBlindCheckCallback implements MoimPostManager.PostCallback {
                         }
                     });
                 } else {
-                    this.activity.openMoim(this.moimIdx, this.postIdx, false);
+                    this.activity.startPostDetail(this.moimIdx, this.postIdx, false);
                 }
             } else {
                 // Every failure shows an error toast. This code also closes the screen, matching

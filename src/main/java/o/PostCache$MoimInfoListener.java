@@ -18,13 +18,13 @@ import kotlin.jvm.internal.Intrinsics;
  * then reports success, or shows a toast and reports the error code.
  */
 public final class PostCache$MoimInfoListener implements IOnMoimBaseRequestListener<MoimAPIResponseData> {
-    private PostCache.ResultCallback callback;
-    private PostCache cache;
+    private MoimPostManager.MoimInfoCallback callback;
+    private MoimPostManager cache;
     private long moimIdx;
     private long postId;
     private Context context;
 
-    PostCache$MoimInfoListener(PostCache.ResultCallback callback, PostCache cache, long postId, Context context, long moimIdx) {
+    PostCache$MoimInfoListener(MoimPostManager.MoimInfoCallback callback, MoimPostManager cache, long postId, Context context, long moimIdx) {
         this.callback = callback;
         this.cache = cache;
         this.postId = postId;
@@ -46,7 +46,7 @@ public final class PostCache$MoimInfoListener implements IOnMoimBaseRequestListe
         if (data != null) {
             // Profiles and drop entries are merged only when the moim is already in the store;
             // otherwise they are dropped.
-            MoimInfo moimInfo = MoimStore.Companion.getStore().moimInfos.get(moimIdx);
+            MoimInfo moimInfo = app.MoimManager.Companion.getInstance().moimInfoMap.get(moimIdx);
             if (moimInfo != null) {
                 List<MoimUserProfile> moimUserInfoList = data.moimUserProfileList;
                 if (moimUserInfoList != null) {
@@ -70,7 +70,7 @@ public final class PostCache$MoimInfoListener implements IOnMoimBaseRequestListe
         if (response.getData() == null || response.getData().commentInfo == null) {
             // This code also removes the post from the cache before the toast is shown.
             if (response.getErrorCode() == 2040008) {
-                this.cache.removePost(this.postId);
+                this.cache.removeCachedPost(this.postId);
             }
             // The three grouped codes share one message and 2070100 has its own; any other code,
             // including 0, gets the generic error toast.
@@ -86,7 +86,7 @@ public final class PostCache$MoimInfoListener implements IOnMoimBaseRequestListe
                     } else {
                         message = null;
                     }
-                    Notifier.showToast(this.context, message, 0);
+                    XmlResponsesSaxParser$DeleteObjectsHandler.showToast(this.context, message, 0);
                     break;
                 case 2070100:
                     Context context2 = this.context;
@@ -95,7 +95,7 @@ public final class PostCache$MoimInfoListener implements IOnMoimBaseRequestListe
                     } else {
                         message = null;
                     }
-                    Notifier.showToast(this.context, message, 0);
+                    XmlResponsesSaxParser$DeleteObjectsHandler.showToast(this.context, message, 0);
                     break;
                 default:
                     ErrorCode.onShowErrorToast(this.context, response.getErrorCode(), response.getDetail());

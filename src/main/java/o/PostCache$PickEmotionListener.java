@@ -21,13 +21,13 @@ import kotlin.jvm.internal.Intrinsics;
  * and updates the cached post's emotions.
  */
 public final class PostCache$PickEmotionListener implements IOnMoimBaseRequestListener<MoimAPIResponseData> {
-    private PostCache cache;
+    private MoimPostManager cache;
     private Context context;
     private Post post;
     private long postId;
-    private PostCache.ResultCallback resultCallback;
+    private MoimPostManager.MoimInfoCallback resultCallback;
 
-    PostCache$PickEmotionListener(PostCache.ResultCallback resultCallback, PostCache cache, long postId, Context context, Post post) {
+    PostCache$PickEmotionListener(MoimPostManager.MoimInfoCallback resultCallback, MoimPostManager cache, long postId, Context context, Post post) {
         this.resultCallback = resultCallback;
         this.cache = cache;
         this.postId = postId;
@@ -45,7 +45,7 @@ public final class PostCache$PickEmotionListener implements IOnMoimBaseRequestLi
             return;
         } else if (response.getData() == null) {
             if (response.getErrorCode() == 2040008) {
-                this.cache.removePost(this.postId);
+                this.cache.removeCachedPost(this.postId);
             }
             String message;
             switch (response.getErrorCode()) {
@@ -58,7 +58,7 @@ public final class PostCache$PickEmotionListener implements IOnMoimBaseRequestLi
                     } else {
                         message = null;
                     }
-                    Notifier.showToast(this.context, message, 0);
+                    XmlResponsesSaxParser$DeleteObjectsHandler.showToast(this.context, message, 0);
                     break;
                 default:
                     ErrorCode.onShowErrorToast(this.context, response.getErrorCode(), response.getDetail());
@@ -71,16 +71,16 @@ public final class PostCache$PickEmotionListener implements IOnMoimBaseRequestLi
             return;
         } else {
             MoimAPIResponseData data = response.getData();
-            PostCache postCache = this.cache;
+            MoimPostManager postCache = this.cache;
             long j = this.postId;
-            PostCache.ResultCallback resultCallback = this.resultCallback;
+            MoimPostManager.MoimInfoCallback resultCallback = this.resultCallback;
             Post post = this.post;
             List<PickInfo> pickInfoList = data.pickInfoList;
             Intrinsics.checkNotNullExpressionValue(pickInfoList, "");
             // The pick list is stored under the post id even when the post itself is not cached.
-            PostCache.getPickInfoMap(postCache).put(Long.valueOf(j), pickInfoList);
+            MoimPostManager.getPickInfos(postCache).put(Long.valueOf(j), pickInfoList);
             // The moim is looked up by the index in the response, not one passed in.
-            MoimInfo moimInfo2 = MoimStore.Companion.getStore().moimInfos.get(data.moimIdx);
+            MoimInfo moimInfo2 = app.MoimManager.Companion.getInstance().moimInfoMap.get(data.moimIdx);
             List<MoimUserProfile> list2;
             if (!(moimInfo2 == null || data.moimUserProfileList == null)) {
                 list2 = data.moimUserProfileList;
@@ -101,7 +101,7 @@ public final class PostCache$PickEmotionListener implements IOnMoimBaseRequestLi
             if (data.emotionInfo != null) {
                 Emotion emotionInfo = data.emotionInfo;
                 Intrinsics.checkNotNullExpressionValue(emotionInfo, "");
-                Post post2 = (Post) postCache.posts.get(j);
+                Post post2 = (Post) postCache.postMap.get(j);
                 // Emotion values change only for a post already cached; a missing post is not
                 // added.
                 if (post2 != null) {

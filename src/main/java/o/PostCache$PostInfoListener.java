@@ -22,13 +22,13 @@ public final class PostCache$PostInfoListener implements IOnMoimBaseRequestListe
      * Errors with these codes are reported without a toast; when null, every error shows one.
      */
     private List<Integer> allowedErrorCodes;
-    private PostCache cache;
+    private MoimPostManager cache;
     private Context context;
     private long moimIdx;
     private long postId;
-    private PostCache.ResultCallback resultCallback;
+    private MoimPostManager.MoimInfoCallback resultCallback;
 
-    PostCache$PostInfoListener(PostCache.ResultCallback resultCallback, PostCache cache, long postId, List<Integer> list, Context context, long moimIdx) {
+    PostCache$PostInfoListener(MoimPostManager.MoimInfoCallback resultCallback, MoimPostManager cache, long postId, List<Integer> list, Context context, long moimIdx) {
         this.resultCallback = resultCallback;
         this.cache = cache;
         this.postId = postId;
@@ -48,7 +48,7 @@ public final class PostCache$PostInfoListener implements IOnMoimBaseRequestListe
         } else if (response.getData() == null) {
             // This code removes the post from the cache whether or not a toast follows.
             if (response.getErrorCode() == 2040008) {
-                this.cache.removePost(this.postId);
+                this.cache.removeCachedPost(this.postId);
             }
             // Error codes in the list get no error toast.
             List<Integer> list = this.allowedErrorCodes;
@@ -62,7 +62,7 @@ public final class PostCache$PostInfoListener implements IOnMoimBaseRequestListe
             return;
         } else {
             // Members and drop entries are merged only when the moim is already stored.
-            MoimInfo moimInfo2 = MoimStore.Companion.getStore().moimInfos.get(this.moimIdx);
+            MoimInfo moimInfo2 = app.MoimManager.Companion.getInstance().moimInfoMap.get(this.moimIdx);
             List<MoimUserProfile> list2;
             if (!(moimInfo2 == null || response.getData().moimUserProfileList == null)) {
                 list2 = response.getData().moimUserProfileList;
@@ -80,7 +80,7 @@ public final class PostCache$PostInfoListener implements IOnMoimBaseRequestListe
                 }
             }
             // The post info is passed on without a null check.
-            this.cache.updatePostInfo(response.getData().postInfo);
+            this.cache.cachePost(response.getData().postInfo);
             if (this.resultCallback != null) {
                 this.resultCallback.onResult(true, response.getData(), 0);
                 return;

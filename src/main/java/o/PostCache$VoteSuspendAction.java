@@ -12,10 +12,10 @@ import kotlinx.coroutines.CoroutineScope;
  * of its own.
  */
 final class PostCache$VoteSuspendAction extends SuspendLambda implements Function2<Object, Object, Object> {
-    private MoimStore.ResponseCallback callback;
+    private app.MoimManager.VoteCallback callback;
     private int label;
 
-    PostCache$VoteSuspendAction(MoimStore.ResponseCallback responseCallback, Continuation<? super PostCache$VoteSuspendAction> continuation) {
+    PostCache$VoteSuspendAction(app.MoimManager.VoteCallback responseCallback, Continuation<? super PostCache$VoteSuspendAction> continuation) {
         super(2, (Continuation) continuation);
         this.callback = responseCallback;
     }
@@ -27,7 +27,7 @@ final class PostCache$VoteSuspendAction extends SuspendLambda implements Functio
             throw rethrow(((Result.Failure) obj).exception);
         }
         // Once resumed without an exception, nothing from the result reaches the callback.
-        MoimStore.ResponseCallback responseCallback = this.callback;
+        app.MoimManager.VoteCallback responseCallback = this.callback;
         if (responseCallback != null) {
             responseCallback.onResult(null, -1);
         }

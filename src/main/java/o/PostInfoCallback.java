@@ -19,12 +19,12 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class PostInfoCallback
         implements IOnMoimBaseRequestListener<MoimAPIResponseData> {
-    private PostStore.PostResultReceiver callback;
+    private MoimPostManager.PostCallback callback;
     private long moimIdx;
     private long postIdx;
-    private PostStore store;
+    private MoimPostManager store;
 
-    PostInfoCallback(PostStore.PostResultReceiver postResultReceiver, PostStore postStore, long postIdx, long moimIdx) {
+    PostInfoCallback(MoimPostManager.PostCallback postResultReceiver, MoimPostManager postStore, long postIdx, long moimIdx) {
         this.callback = postResultReceiver;
         this.store = postStore;
         this.postIdx = postIdx;
@@ -34,9 +34,9 @@ public final class PostInfoCallback
     @Override
     public final void onResponse(MoimBaseResponse<MoimAPIResponseData> moimBaseResponse) {
         if (moimBaseResponse == null) {
-            PostStore.PostResultReceiver postResultReceiver = this.callback;
+            MoimPostManager.PostCallback postResultReceiver = this.callback;
             if (postResultReceiver != null) {
-                postResultReceiver.onResult(true, null, -1);
+                postResultReceiver.onPost(true, null, -1);
             }
             return;
         }
@@ -44,7 +44,7 @@ public final class PostInfoCallback
         if (moimAPIResponseData != null) {
             // The moim is looked up by the index given to the constructor, not by an index in the
             // reply.
-            MoimInfo moimInfo = MoimCache.INSTANCE.getMoimHolder().moimInfoMap.get(this.moimIdx);
+            MoimInfo moimInfo = app.MoimManager.Companion.getInstance().moimInfoMap.get(this.moimIdx);
             if (moimInfo != null) {
                 List<MoimUserProfile> moimUserProfileList = moimAPIResponseData.moimUserProfileList;
                 if (moimUserProfileList != null) {
@@ -66,7 +66,7 @@ public final class PostInfoCallback
             }
             // When the store cannot find the post, the join-check flag is not applied and the
             // receiver gets null as the post.
-            Post findPost = this.store.findPost(moimAPIResponseData.postInfo);
+            Post findPost = this.store.cachePost(moimAPIResponseData.postInfo);
             if (findPost != null) {
                 findPost.setFinishJoinCheck(moimAPIResponseData.finishJoinCheck);
             }
@@ -78,26 +78,26 @@ public final class PostInfoCallback
                 noPicks = true;
             }
             if (noPicks) {
-                PostStore.getPostCommentMap(this.store).remove(Long.valueOf(this.postIdx));
+                MoimPostManager.getPickInfos(this.store).remove(Long.valueOf(this.postIdx));
             } else {
                 List<PickInfo> newPickInfoList = moimAPIResponseData.pickInfoList;
                 Intrinsics.checkNotNullExpressionValue(newPickInfoList, "");
-                PostStore.getPostCommentMap(this.store).put(this.postIdx, newPickInfoList);
+                MoimPostManager.getPickInfos(this.store).put(this.postIdx, newPickInfoList);
             }
-            PostStore.PostResultReceiver postResultReceiver = this.callback;
+            MoimPostManager.PostCallback postResultReceiver = this.callback;
             if (postResultReceiver != null) {
-                postResultReceiver.onResult(true, findPost, 0);
+                postResultReceiver.onPost(true, findPost, 0);
             }
             return;
         }
         // Error replies show no toast here. The receiver gets the error code with true as the
         // first argument.
         if (moimBaseResponse.getErrorCode() == 2040008) {
-            this.store.onPostError(this.postIdx);
+            this.store.removeCachedPost(this.postIdx);
         }
-        PostStore.PostResultReceiver postResultReceiver = this.callback;
+        MoimPostManager.PostCallback postResultReceiver = this.callback;
         if (postResultReceiver != null) {
-            postResultReceiver.onResult(true, null, moimBaseResponse.getErrorCode());
+            postResultReceiver.onPost(true, null, moimBaseResponse.getErrorCode());
         }
     }
 
@@ -105,9 +105,9 @@ public final class PostInfoCallback
     public final void onFailure(Throwable throwable) {
         // Failures are logged and reported with false, a null post and code -1.
         Intrinsics.checkNotNullParameter(throwable, "");
-        PostStore.PostResultReceiver postResultReceiver = this.callback;
+        MoimPostManager.PostCallback postResultReceiver = this.callback;
         if (postResultReceiver != null) {
-            postResultReceiver.onResult(false, null, -1);
+            postResultReceiver.onPost(false, null, -1);
         }
     }
 }

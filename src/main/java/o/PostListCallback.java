@@ -17,11 +17,11 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class PostListCallback
         implements IOnMoimBaseRequestListener<MoimAPIResponseData> {
-    private PostStore.LoadCallback callback;
+    private MoimPostManager.MoimInfoCallback callback;
     private long moimIdx;
-    private PostStore store;
+    private MoimPostManager store;
 
-    PostListCallback(PostStore.LoadCallback loadCallback, long moimIdx, PostStore postStore) {
+    PostListCallback(MoimPostManager.MoimInfoCallback loadCallback, long moimIdx, MoimPostManager postStore) {
         this.callback = loadCallback;
         this.moimIdx = moimIdx;
         this.store = postStore;
@@ -30,7 +30,7 @@ public final class PostListCallback
     @Override
     public final void onResponse(MoimBaseResponse<MoimAPIResponseData> moimBaseResponse) {
         if (moimBaseResponse == null) {
-            PostStore.LoadCallback loadCallback = this.callback;
+            MoimPostManager.MoimInfoCallback loadCallback = this.callback;
             if (loadCallback != null) {
                 loadCallback.onResult(true, null, -1);
             }
@@ -38,7 +38,7 @@ public final class PostListCallback
         }
         MoimAPIResponseData moimAPIResponseData = moimBaseResponse.getData();
         if (moimAPIResponseData != null) {
-            MoimInfo moimInfo = MoimCache.INSTANCE.getMoimHolder().moimInfoMap.get(this.moimIdx);
+            MoimInfo moimInfo = app.MoimManager.Companion.getInstance().moimInfoMap.get(this.moimIdx);
             if (moimInfo != null) {
                 List<MoimUserProfile> moimUserProfileList = moimAPIResponseData.moimUserProfileList;
                 if (moimUserProfileList != null) {
@@ -60,9 +60,9 @@ public final class PostListCallback
             }
             // Both lists are cached before the callback runs, so the receiver already sees an
             // updated store.
-            this.store.cache(moimAPIResponseData.postInfoList);
-            this.store.cache(moimAPIResponseData.unNotiInfoList);
-            PostStore.LoadCallback loadCallback = this.callback;
+            this.store.cachePosts(moimAPIResponseData.postInfoList);
+            this.store.cachePosts(moimAPIResponseData.unNotiInfoList);
+            MoimPostManager.MoimInfoCallback loadCallback = this.callback;
             if (loadCallback != null) {
                 // The receiver gets the data object read from the reply again.
                 loadCallback.onResult(true, moimBaseResponse.getData(), 0);
@@ -71,7 +71,7 @@ public final class PostListCallback
         }
         // Error replies show no toast and do not notify the store. Only the error code is passed
         // on.
-        PostStore.LoadCallback loadCallback = this.callback;
+        MoimPostManager.MoimInfoCallback loadCallback = this.callback;
         if (loadCallback != null) {
             loadCallback.onResult(true, null, moimBaseResponse.getErrorCode());
         }
@@ -80,7 +80,7 @@ public final class PostListCallback
     @Override
     public final void onFailure(Throwable throwable) {
         Intrinsics.checkNotNullParameter(throwable, "");
-        PostStore.LoadCallback loadCallback = this.callback;
+        MoimPostManager.MoimInfoCallback loadCallback = this.callback;
         if (loadCallback != null) {
             loadCallback.onResult(false, null, -1);
         }

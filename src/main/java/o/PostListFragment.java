@@ -136,7 +136,7 @@ public class PostListFragment extends BaseFragment {
 
         View closeButton = view.findViewById(R.id.post_list_fragment_close_image_view);
         closeButton.setVisibility(View.VISIBLE);
-        closeButton.setOnClickListener(new FragmentOpenClickListener(fragment));
+        closeButton.setOnClickListener(new PostListCloseClickListener(fragment));
 
         listView = view.findViewById(R.id.post_list_fragment_list_view);
         if (getActivity() != null) {

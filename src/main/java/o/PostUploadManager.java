@@ -375,7 +375,7 @@ public final class PostUploadManager
         });
     }
 
-    final void notifyListeners(final State state, final int n, final int n2, final com.soldeno.lysn.moim.domain.PostItem postItem, final int n3, final int n4) {
+    public final void notifyListeners(final State state, final int n, final int n2, final com.soldeno.lysn.moim.domain.PostItem postItem, final int n3, final int n4) {
         if (listeners != null) {
             final Iterator<Listener> iterator = listeners.iterator();
             while (iterator.hasNext()) {
@@ -465,7 +465,7 @@ public final class PostUploadManager
             }
             else {
                 requesting = true;
-                MediaInspectRepository.Companion.getInstance().requestMediaInspect(list3, new NoticeInfo(this, list3));
+                app.MoimManager.Companion.getInstance().postMediaInspect(list3, new app.MediaInspectCallback(this, list3));
             }
         }
         else {

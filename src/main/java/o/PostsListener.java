@@ -39,9 +39,9 @@ public final class PostsListener
             long l = moimIdx;
             // The response's moim is stored first. If putMoimInfo returns null, the cached entry
             // for the requested index is updated instead.
-            MoimInfo moiminfo = moimmanager.putMoimInfo(moimapiresponsedata.moimInfo);
+            MoimInfo moiminfo = moimmanager.mergeMoimInfo(moimapiresponsedata.moimInfo);
             if(moiminfo == null)
-                moiminfo = (MoimInfo)moimmanager.moimInfos.get(l);
+                moiminfo = (MoimInfo)moimmanager.moimInfoMap.get(l);
             if(moiminfo != null)
             {
                 moiminfo.addMoimUserInfoList(moimapiresponsedata.moimUserProfileList);

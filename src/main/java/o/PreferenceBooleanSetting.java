@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.reflect.KProperty;
 import android.content.SharedPreferences;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -13,13 +14,13 @@ public final class PreferenceBooleanSetting extends PropertyDelegate {
     public final boolean defaultValue;
 
     @Override
-    public final Object get(Object thisRef, PropertyInfo property) {
+    public final Object get(Object thisRef, KProperty property) {
         Intrinsics.checkNotNullParameter(property, "");
         return Boolean.valueOf(preferences.getBoolean(key, defaultValue));
     }
 
     @Override
-    public final void set(Object thisRef, PropertyInfo property, Object value) {
+    public final void set(Object thisRef, KProperty property, Object value) {
         // A null value fails on unboxing, and a non-Boolean value throws ClassCastException.
         boolean newValue = ((Boolean) value).booleanValue();
         Intrinsics.checkNotNullParameter(property, "");

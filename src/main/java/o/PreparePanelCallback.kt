@@ -5,16 +5,16 @@ import com.soldeno.lysn.data.model.api.ResponsePostStarTalkByOrderId
 
 class PreparePanelCallback(
     private val listener: IOnRequestListener<in ResponsePostStarTalkByOrderId>
-) : ResponseCallback<ResponsePostStarTalkByOrderId> {
-    override fun onSuccess(
-        deserializers: Call<ResponsePostStarTalkByOrderId>,
-        dl: ApiResponse<ResponsePostStarTalkByOrderId>
+) : retrofit2.Callback<ResponsePostStarTalkByOrderId> {
+    override fun onResponse(
+        deserializers: retrofit2.Call<ResponsePostStarTalkByOrderId>,
+        dl: retrofit2.Response<ResponsePostStarTalkByOrderId>
     ) {
-        listener.onResult(dl.body != null, dl.body)
+        listener.onResult(dl.body() != null, dl.body())
     }
 
-    override fun onFailure(deserializers: Call<ResponsePostStarTalkByOrderId>, e: Throwable) {
-        ErrorLogger.log(deserializers, e)
+    override fun onFailure(deserializers: retrofit2.Call<ResponsePostStarTalkByOrderId>, e: Throwable) {
+        ApiErrorHandler.handleError(deserializers, e)
         listener.onResult(false, null)
     }
 }

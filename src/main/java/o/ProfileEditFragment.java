@@ -1,5 +1,6 @@
 package o;
 
+import app.HashtagTextWatcher;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
@@ -76,7 +77,7 @@ public class ProfileEditFragment extends BaseFragment {
     private TextView saveTextButton;
     private View saveButton;
 
-    class NameValidationListener implements NameInputWatcher.Listener {
+    class NameValidationListener implements HashtagTextWatcher.InputCallback {
         NameValidationListener() {
         }
 
@@ -87,10 +88,10 @@ public class ProfileEditFragment extends BaseFragment {
                 if (ProfileEditFragment.this.getContext() != null) {
                     if (valid) {
                         ProfileEditFragment.this.nameBackground.setBackgroundResource(R.drawable.bg_clr_main_gray_ee_selector);
-                        ProfileEditFragment.this.nameCounter.setTextColor(ColorStateLoader.getTextColors(ProfileEditFragment.this.getContext(), 2131099749));
+                        ProfileEditFragment.this.nameCounter.setTextColor(androidx.core.content.ContextCompat.getColorStateList(ProfileEditFragment.this.getContext(), 2131099749));
                     } else {
-                        ProfileEditFragment.this.nameBackground.setBackgroundColor(ColorCompat.getColor(ProfileEditFragment.this.getContext(), 2131099750));
-                        ProfileEditFragment.this.nameCounter.setTextColor(ColorCompat.getColor(ProfileEditFragment.this.getContext(), 2131099750));
+                        ProfileEditFragment.this.nameBackground.setBackgroundColor(androidx.core.content.ContextCompat.getColor(ProfileEditFragment.this.getContext(), 2131099750));
+                        ProfileEditFragment.this.nameCounter.setTextColor(androidx.core.content.ContextCompat.getColor(ProfileEditFragment.this.getContext(), 2131099750));
                     }
                 }
                 ProfileEditFragment.this.statusText.setText(msg);
@@ -277,9 +278,9 @@ public class ProfileEditFragment extends BaseFragment {
         this.introCounter = (TextView) view.findViewById(R.id.edit_intro_counter);
         this.introCounter.setSelected(false);
         this.profileImage = (ImageView) view.findViewById(R.id.profile_image);
-        ProfileImageUtil.setDefaultProfileImage(getContext(), this.profileImage);
+        ProfileImageLoader.loadProfile(getContext(), this.profileImage);
         this.nameEdit.setFilters(new InputFilter[]{new InputFilter.LengthFilter(20)});
-        this.nameEdit.addTextChangedListener(new NameInputWatcher(getActivity(), new NameValidationListener()));
+        this.nameEdit.addTextChangedListener(new HashtagTextWatcher(getActivity(), new NameValidationListener()));
         this.nameEdit.addTextChangedListener(this.nameWatcher);
         this.nameEdit.setOnFocusChangeListener(this.nameFocusListener);
         this.nameEdit.setOnEditorActionListener(new TextView.OnEditorActionListener() {
@@ -358,12 +359,12 @@ public class ProfileEditFragment extends BaseFragment {
                 this.nameEdit.setText(savedProfile.name);
                 this.introEdit.setText(savedProfile.intro);
                 if (savedProfile.profileBitmap != null) {
-                    ((RequestManager) Glide.with(getActivity())).loadBitmap(savedProfile.profileBitmap).applyOptions(ProfileImageUtil.getProfileOptions(getActivity())).into(this.profileImage);
+                    ((RequestManager) Glide.with(getActivity())).load(savedProfile.profileBitmap).apply(ProfileImageLoader.getDefaultRoundOptions(getActivity())).into(this.profileImage);
                     this.hasProfileImage = true;
                 }
                 if (!(getActivity() == null || savedProfile.profileBitmap != null || savedProfile.profileThumbKey == null || savedProfile.profileThumbKey.isEmpty())) {
-                    String url = ImageUrlBuilder.getImageUrl(getActivity(), savedProfile.profileThumbKey);
-                    ((RequestManager) Glide.with(getActivity())).loadUrl(url).applyOptions(ProfileImageUtil.getProfileOptions(getActivity())).into(this.profileImage);
+                    String url = ProfileImageUrls.getUrl(getActivity(), savedProfile.profileThumbKey);
+                    ((RequestManager) Glide.with(getActivity())).load(url).apply(ProfileImageLoader.getDefaultRoundOptions(getActivity())).into(this.profileImage);
                     this.hasProfileImage = false;
                 }
                 if (savedProfile.bgBitmap != null) {
@@ -371,8 +372,8 @@ public class ProfileEditFragment extends BaseFragment {
                     this.hasBgImage = true;
                 }
                 if (!(getActivity() == null || savedProfile.bgBitmap != null || savedProfile.bgKey == null || savedProfile.bgKey.isEmpty())) {
-                    String url = ImageUrlBuilder.getImageUrl(getActivity(), savedProfile.bgKey);
-                    ((RequestManager) Glide.with(getActivity())).loadUrl(url).into(this.bgImage);
+                    String url = ProfileImageUrls.getUrl(getActivity(), savedProfile.bgKey);
+                    ((RequestManager) Glide.with(getActivity())).load(url).into(this.bgImage);
                     this.hasBgImage = true;
                 }
                 this.profileData = savedProfile;
@@ -425,7 +426,7 @@ public class ProfileEditFragment extends BaseFragment {
     }
 
     final void resetProfile() {
-        ProfileImageUtil.setDefaultProfileImage(getContext(), this.profileImage);
+        ProfileImageLoader.loadProfile(getContext(), this.profileImage);
         if (this.profileData == null) {
             return;
         }
@@ -453,7 +454,7 @@ public class ProfileEditFragment extends BaseFragment {
     }
 
     final void openProfilePicker() {
-        Intent intent = new Intent(getActivity(), ImagePickerActivity.class);
+        Intent intent = new Intent(getActivity(), ImageSelectActivity.class);
         intent.putExtra("maxSelectCount", 1);
         intent.putExtra("isGifEnable", false);
         intent.putExtra("mImageMode", 1);
@@ -475,8 +476,8 @@ public class ProfileEditFragment extends BaseFragment {
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (resultCode != 0) {
-            ArrayList<PickedImage> imageList;
-            PickedImage selectedImage;
+            ArrayList<MultiPhotoInfo> imageList;
+            MultiPhotoInfo selectedImage;
             Bundle extras;
             switch (requestCode) {
                 case 500:
@@ -485,15 +486,15 @@ public class ProfileEditFragment extends BaseFragment {
                         if (!(extras == null || extras.get("image_folder_result") == null)) {
                             imageList = (ArrayList) extras.get("image_folder_result");
                             if (!(imageList == null || imageList.size() == 0)) {
-                                selectedImage = (PickedImage) imageList.get(0);
+                                selectedImage = (MultiPhotoInfo) imageList.get(0);
                                 if (selectedImage != null) {
-                                    this.profileBitmap = BitmapLoader.decode(getContext(), selectedImage.path);
+                                    this.profileBitmap = StarTalkFontData.decodeSampledBitmap(getContext(), selectedImage.path);
                                     if (getContext() != null) {
                                         if (this.profileBitmap == null) {
-                                            ProfileImageUtil.setDefaultProfileImage(getContext(), this.profileImage);
+                                            ProfileImageLoader.loadProfile(getContext(), this.profileImage);
                                             this.hasProfileImage = false;
                                         } else {
-                                            ((RequestManager) Glide.with(getContext())).loadBitmap(this.profileBitmap).applyOptions(ProfileImageUtil.getProfileOptions(getContext())).into(this.profileImage);
+                                            ((RequestManager) Glide.with(getContext())).load(this.profileBitmap).apply(ProfileImageLoader.getDefaultRoundOptions(getContext())).into(this.profileImage);
                                             this.hasProfileImage = true;
                                         }
                                     }
@@ -514,9 +515,9 @@ public class ProfileEditFragment extends BaseFragment {
                             if (extras.get("image_folder_result") != null) {
                                 imageList = (ArrayList) extras.get("image_folder_result");
                                 if (!(imageList == null || imageList.size() == 0)) {
-                                    selectedImage = (PickedImage) imageList.get(0);
+                                    selectedImage = (MultiPhotoInfo) imageList.get(0);
                                     if (selectedImage != null) {
-                                        this.bgBitmap = BitmapLoader.decode(getContext(), selectedImage.path);
+                                        this.bgBitmap = StarTalkFontData.decodeSampledBitmap(getContext(), selectedImage.path);
                                         setBgBitmap(this.bgBitmap);
                                         updateSaveButton();
                                         return;
@@ -586,8 +587,8 @@ public class ProfileEditFragment extends BaseFragment {
                 data.bgUri = null;
                 data.bgKey = null;
                 this.profileData.bgKey = bgKey;
-                String url = ImageUrlBuilder.getImageUrl(getActivity(), bgKey);
-                ((RequestManager) Glide.with(getActivity())).loadUrl(url).into(this.bgImage);
+                String url = ProfileImageUrls.getUrl(getActivity(), bgKey);
+                ((RequestManager) Glide.with(getActivity())).load(url).into(this.bgImage);
                 this.hasBgImage = true;
                 updateSaveButton();
             }
@@ -597,7 +598,7 @@ public class ProfileEditFragment extends BaseFragment {
     }
 
     public static void openBgPicker(ProfileEditFragment fragment) {
-        Intent intent = new Intent(fragment.getActivity(), ImagePickerActivity.class);
+        Intent intent = new Intent(fragment.getActivity(), ImageSelectActivity.class);
         intent.putExtra("maxSelectCount", 1);
         intent.putExtra("isGifEnable", true);
         intent.putExtra("mImageMode", 7);
@@ -656,7 +657,7 @@ public class ProfileEditFragment extends BaseFragment {
                 }
                 throw e;
             }
-            call.enqueue(new ApiCallback(null, resultListener));
+            call.enqueue(new app.ResponseCallback(null, resultListener));
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }
@@ -724,11 +725,11 @@ public class ProfileEditFragment extends BaseFragment {
                 menuItems.add(new DialogMenuItem(2131756591, 20, true, new BgDeleteAction(fragment)));
             }
             MenuDialog.Builder builder = new MenuDialog.Builder(context);
-            MenuDialogConfig config = (MenuDialogConfig) builder.config.get();
-            ((ArrayList) config.items.get()).addAll(menuItems);
-            ((MenuDialogConfig) builder.config.get()).setOutSideAutoClose(true, null);
-            Dialog dialog = new MenuDialog(builder.context, (MenuDialogConfig) builder.config.get(), (byte) 0);
-            dialog.setCancelable(((MenuDialogConfig) builder.config.get()).views.cancelView.hasOnClickListeners());
+            MenuDialogConfig config = (MenuDialogConfig) builder.config.getValue();
+            ((ArrayList) config.items.getValue()).addAll(menuItems);
+            ((MenuDialogConfig) builder.config.getValue()).setOutSideAutoClose(true, null);
+            Dialog dialog = new MenuDialog(builder.context, (MenuDialogConfig) builder.config.getValue(), (byte) 0);
+            dialog.setCancelable(((MenuDialogConfig) builder.config.getValue()).views.cancelView.hasOnClickListeners());
             dialog.show();
         }
     }

@@ -1,5 +1,6 @@
 package o;
 
+import app.HashtagTextWatcher;
 import com.dearu.bubble.rbw.R;
 
 import android.app.DatePickerDialog;
@@ -100,7 +101,7 @@ public class ProfileInputView extends LinearLayout {
         // Validator for the English given name. Both English fields share nameErrorText, so when
         // this field turns valid, the message clears only if the family name is valid too;
         // otherwise the stored family-name error is shown again.
-        this.englishNameValidator = new EnglishNameWatcher(this.getContext(), new NameInputWatcher.OnValidatedListener() {
+        this.englishNameValidator = new EnglishNameWatcher(this.getContext(), new HashtagTextWatcher.InputCallback() {
             public final void onValidated(boolean valid, String message) {
                 Context currentContext = ProfileInputView.this.getContext();
                 // Without a context nothing changes: the flag, the message and the listener call
@@ -154,7 +155,7 @@ public class ProfileInputView extends LinearLayout {
         });
         // Mirror of the given-name validator for the family name, writing to the same shared error
         // text.
-        this.englishFamilyNameValidator = new EnglishNameWatcher(this.getContext(), new NameInputWatcher.OnValidatedListener() {
+        this.englishFamilyNameValidator = new EnglishNameWatcher(this.getContext(), new HashtagTextWatcher.InputCallback() {
             public final void onValidated(boolean valid, String message) {
                 Context currentContext = ProfileInputView.this.getContext();
                 if(currentContext == null) {
@@ -214,7 +215,7 @@ public class ProfileInputView extends LinearLayout {
         this.viewMode = 1;
         this.englishNameError = "";
         this.englishFamilyNameError = "";
-        this.englishNameValidator = new EnglishNameWatcher(this.getContext(), new NameInputWatcher.OnValidatedListener() {
+        this.englishNameValidator = new EnglishNameWatcher(this.getContext(), new HashtagTextWatcher.InputCallback() {
             public final void onValidated(boolean valid, String message) {
                 Context currentContext = ProfileInputView.this.getContext();
                 if(currentContext == null) {
@@ -256,7 +257,7 @@ public class ProfileInputView extends LinearLayout {
                 ProfileInputView.this.englishNameField.setSelection(ProfileInputView.this.englishNameField.length());
             }
         });
-        this.englishFamilyNameValidator = new EnglishNameWatcher(this.getContext(), new NameInputWatcher.OnValidatedListener() {
+        this.englishFamilyNameValidator = new EnglishNameWatcher(this.getContext(), new HashtagTextWatcher.InputCallback() {
             public final void onValidated(boolean valid, String message) {
                 Context currentContext = ProfileInputView.this.getContext();
                 if(currentContext == null) {
@@ -314,7 +315,7 @@ public class ProfileInputView extends LinearLayout {
         this.viewMode = 1;
         this.englishNameError = "";
         this.englishFamilyNameError = "";
-        this.englishNameValidator = new EnglishNameWatcher(this.getContext(), new NameInputWatcher.OnValidatedListener() {
+        this.englishNameValidator = new EnglishNameWatcher(this.getContext(), new HashtagTextWatcher.InputCallback() {
             public final void onValidated(boolean valid, String message) {
                 Context currentContext = ProfileInputView.this.getContext();
                 if(currentContext == null) {
@@ -356,7 +357,7 @@ public class ProfileInputView extends LinearLayout {
                 ProfileInputView.this.englishNameField.setSelection(ProfileInputView.this.englishNameField.length());
             }
         });
-        this.englishFamilyNameValidator = new EnglishNameWatcher(this.getContext(), new NameInputWatcher.OnValidatedListener() {
+        this.englishFamilyNameValidator = new EnglishNameWatcher(this.getContext(), new HashtagTextWatcher.InputCallback() {
             public final void onValidated(boolean valid, String message) {
                 Context currentContext = ProfileInputView.this.getContext();
                 if(currentContext == null) {
@@ -544,7 +545,7 @@ public class ProfileInputView extends LinearLayout {
         this.nameField = (EditText)view.findViewById(2131296656);
         // Unlike the English validators, this watcher is attached once and stays attached in every
         // view mode; its message goes to nameHintView.
-        this.nameField.addTextChangedListener(new NameInputWatcher(this.getContext(), new NameInputWatcher.OnValidatedListener() {
+        this.nameField.addTextChangedListener(new HashtagTextWatcher(this.getContext(), new HashtagTextWatcher.InputCallback() {
             public final void onValidated(boolean valid, String message) {
                 Context currentContext = ProfileInputView.this.getContext();
                 if(currentContext == null) {
@@ -1263,8 +1264,8 @@ public class ProfileInputView extends LinearLayout {
      * the listener.
      */
     static void showCountryPicker(ProfileInputView profileInput) {
-        VersionListing dialog = new VersionListing(profileInput.getContext());
-        dialog.onCountrySelectedListener = new CountryPickedListener(profileInput);
+        app.CountrySelectDialog dialog = new app.CountrySelectDialog(profileInput.getContext());
+        dialog.listener = new CountryPickedListener(profileInput);
         dialog.show();
     }
 

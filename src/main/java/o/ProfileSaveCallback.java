@@ -1,5 +1,6 @@
 package o;
 
+import app.MoimManager;
 import android.content.Context;
 import android.view.View;
 import android.widget.Toast;
@@ -9,13 +10,13 @@ import com.soldeno.lysn.data.model.api.MoimBaseResponse;
 import com.soldeno.lysn.domains.ErrorCode;
 import com.soldeno.lysn.moim.domain.MoimAPIResponseData;
 
-final class ProfileSaveCallback implements MoimDataManager.ResponseCallback {
+final class ProfileSaveCallback implements MoimManager.ResponseCallback {
 
     ProfileSaveCallback(MoimMembershipJoinInfoFragment report) {
         this.report = report;
     }
 
-    public final void onResponse(boolean success, MoimBaseResponse<MoimAPIResponseData> response) {
+    public final void onResult(boolean success, MoimBaseResponse<MoimAPIResponseData> response) {
         MoimMembershipJoinInfoFragment report = this.report;
         if (report.destroyed
                 || report.getActivity() == null || report.isDetached()) return;

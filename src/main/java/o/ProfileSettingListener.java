@@ -19,7 +19,7 @@ final class ProfileSettingListener implements MemberActionMenu.OnMemberActionLis
         if (!this.activity.destroyed && str != null) {
             MoreInfo moreInfo = new MoreInfo();
             Bundle bundle = new Bundle();
-            bundle.putLong(XmlResponsesSaxParser$GetObjectTaggingHandler.MOIM_IDX, this.activity.moimIdx);
+            bundle.putLong(IntentKeys.MOIM_IDX, this.activity.moimIdx);
             // The fragment gets only the moim index and mode 2; the member id is not passed.
             bundle.putInt("mode", 2);
             moreInfo.setArguments(bundle);

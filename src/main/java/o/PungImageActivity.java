@@ -551,7 +551,7 @@ public class PungImageActivity extends BaseActivity {
     // Decodes an obfuscated string from the character table into out[0].
     private static void decodeString(byte[] flags, boolean reverse, int[] params, Object[] out) {
         try {
-            IndexHolder holder = new IndexHolder();
+            DecodeCursor holder = new DecodeCursor();
             int start = params[0];
             int length = params[1];
             int shift = params[2];

@@ -1,5 +1,6 @@
 package o
 
+import androidx.core.content.ContextCompat
 import android.content.Context
 import android.graphics.drawable.AnimationDrawable
 import android.view.LayoutInflater
@@ -82,7 +83,7 @@ class PungMessageView(context: Context) : ChatBalloonView(context) {
 
             // A positive pungclick starts the animated bomb and the countdown right away.
             if (message.pungclick > 0) {
-                val pung = setBackgroundColor.getDrawable(context, R.drawable.dontalk_pungmessage_new_bomb_animation) as AnimationDrawable?
+                val pung = ContextCompat.getDrawable(context, R.drawable.dontalk_pungmessage_new_bomb_animation) as AnimationDrawable?
                 countText!!.background = pung
                 pung!!.start()
                 startPungCountdown(message)
@@ -111,7 +112,7 @@ class PungMessageView(context: Context) : ChatBalloonView(context) {
                                 }
 
                                 ChatManager.setPungExpire(context, message, -1)
-                                val pung = setBackgroundColor.getDrawable(context, R.drawable.dontalk_pungmessage_new_bomb_animation) as AnimationDrawable?
+                                val pung = ContextCompat.getDrawable(context, R.drawable.dontalk_pungmessage_new_bomb_animation) as AnimationDrawable?
                                 countText!!.background = pung
                                 pung!!.start()
                                 startPungCountdown(message)

@@ -1,5 +1,6 @@
 package o;
 
+import androidx.core.content.ContextCompat;
 import com.dearu.bubble.rbw.R;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -123,6 +124,6 @@ public final class Purchase extends ConstraintLayout {
      * call.
      */
     private final List<Integer> colors() {
-        return CollectionsKt.listOf(Integer.valueOf(setBackgroundColor.getColor(getContext(), R.color.confetti_bright_blue)), Integer.valueOf(setBackgroundColor.getColor(getContext(), R.color.confetti_bright_pink)), Integer.valueOf(setBackgroundColor.getColor(getContext(), R.color.confetti_bright_green)), Integer.valueOf(setBackgroundColor.getColor(getContext(), R.color.confetti_bright_orange)), Integer.valueOf(setBackgroundColor.getColor(getContext(), R.color.confetti_light_pink)), Integer.valueOf(setBackgroundColor.getColor(getContext(), R.color.confetti_light_orange)), Integer.valueOf(setBackgroundColor.getColor(getContext(), R.color.confetti_light_green)), Integer.valueOf(setBackgroundColor.getColor(getContext(), R.color.confetti_light_blue)));
+        return CollectionsKt.listOf(Integer.valueOf(ContextCompat.getColor(getContext(), R.color.confetti_bright_blue)), Integer.valueOf(ContextCompat.getColor(getContext(), R.color.confetti_bright_pink)), Integer.valueOf(ContextCompat.getColor(getContext(), R.color.confetti_bright_green)), Integer.valueOf(ContextCompat.getColor(getContext(), R.color.confetti_bright_orange)), Integer.valueOf(ContextCompat.getColor(getContext(), R.color.confetti_light_pink)), Integer.valueOf(ContextCompat.getColor(getContext(), R.color.confetti_light_orange)), Integer.valueOf(ContextCompat.getColor(getContext(), R.color.confetti_light_green)), Integer.valueOf(ContextCompat.getColor(getContext(), R.color.confetti_light_blue)));
     }
 }

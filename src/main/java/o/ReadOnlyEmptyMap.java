@@ -1,6 +1,7 @@
 package o;
 
 import android.content.Context;
+import kotlin.collections.EmptySet;
 import android.graphics.Color;
 import android.graphics.ImageFormat;
 import android.media.AudioTrack;
@@ -47,7 +48,7 @@ final class ReadOnlyEmptyMap implements Map, Serializable, MapMarker {
 
     @Override
     public final Set<Object> keySet() {
-        return EmptySetHelper.EMPTY;
+        return EmptySet.INSTANCE;
     }
 
     @Override
@@ -76,13 +77,13 @@ final class ReadOnlyEmptyMap implements Map, Serializable, MapMarker {
 
     @Override
     public final Set<Map.Entry> entrySet() {
-        return EmptySetHelper.EMPTY;
+        return EmptySet.INSTANCE;
     }
 
     // Decodes length chars of charData, starting at offset, into out[0]
     private static void decodeChars(char key, int length, int offset, Object[] out) {
         try {
-            IndexHolder holder = new IndexHolder();
+            DecodeCursor holder = new DecodeCursor();
             long[] decoded = new long[length];
             holder.index = 0;
             while (holder.index < length) {

@@ -111,7 +111,7 @@ public class ReasonSelectFragment extends BaseFragment {
         closeView.setOnClickListener(new CloseClickListener(this));
 
         submitButton.setOnClickListener(new SubmitClickListener(this));
-        cancelButton.setOnClickListener(new CancelClickListener(this));
+        cancelButton.setOnClickListener(new ReasonSelectCancelClickListener(this));
 
         return rootView;
     }

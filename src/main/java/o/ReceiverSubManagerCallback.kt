@@ -6,33 +6,33 @@ import com.soldeno.lysn.data.model.api.ResponsePostOpenChatSubManager
 
 class ReceiverSubManagerCallback(
     private val listener: IOnRequestListener<in ResponsePostOpenChatSubManager>,
-    private val receiver: OpenChatRepository
+    private val receiver: core.ApiRepository
 ) :
-    ApiCallback<ResponsePostOpenChatSubManager> {
+    retrofit2.Callback<ResponsePostOpenChatSubManager> {
 
-    override fun onSuccess(
-        deserializers: ApiCall<ResponsePostOpenChatSubManager>,
-        response: ApiResponse<ResponsePostOpenChatSubManager>
+    override fun onResponse(
+        deserializers: retrofit2.Call<ResponsePostOpenChatSubManager>,
+        response: retrofit2.Response<ResponsePostOpenChatSubManager>
     ) {
         // A body without roominfo stores nothing and reports false, though the body is still
         // passed to the listener.
-        response.body.let {
+        response.body().let {
             it?.roominfo?.let { roomInfo ->
                 val param = RoomInfo(roomInfo)
-                OpenChatRepository.roomStore(receiver).onResult(OpenChatRepository.context(), param)
+                receiver.roomStore.updateRoom(AppContext.get(), param)
                 // Assigned after storing and before notifying, so the listener sees param's
                 // roomIdx.
                 it.roomIdx = param.roomIdx
             }
         }
-        listener.onResult(response.body?.roominfo != null, response.body)
+        listener.onResult(response.body()?.roominfo != null, response.body())
     }
 
     override fun onFailure(
-        deserializers: ApiCall<ResponsePostOpenChatSubManager>,
+        deserializers: retrofit2.Call<ResponsePostOpenChatSubManager>,
         e: Throwable
     ) {
-        ApiErrors.handleFailure(deserializers, e)
+        ApiErrorHandler.handleError(deserializers, e)
         listener.onResult(false, null)
     }
 

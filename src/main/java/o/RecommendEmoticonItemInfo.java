@@ -1,5 +1,6 @@
 package o;
 
+import androidx.core.content.ContextCompat;
 import kotlin.Result;
 import androidx.recyclerview.widget.RecyclerView;
 import android.content.Context;
@@ -88,7 +89,7 @@ public final class RecommendEmoticonItemInfo {
 
     public static final void setBackgroundColorRes(View view, int colorRes) {
         Intrinsics.checkNotNullParameter(view, "");
-        view.setBackgroundColor(setBackgroundColor.getColor(view.getContext(), colorRes));
+        view.setBackgroundColor(ContextCompat.getColor(view.getContext(), colorRes));
     }
 
     public static final void setBackgroundColorHex(View view, String hex) {
@@ -112,13 +113,13 @@ public final class RecommendEmoticonItemInfo {
             result = new Result.Failure(th);
         }
         if (result instanceof Result.Failure) {
-            view.setBackgroundColor(setBackgroundColor.getColor(view.getContext(), 2131099764));
+            view.setBackgroundColor(ContextCompat.getColor(view.getContext(), 2131099764));
         }
     }
 
     public static final void setTextColorRes(TextView textView, int colorRes) {
         Intrinsics.checkNotNullParameter(textView, "");
-        textView.setTextColor(setBackgroundColor.getColor(textView.getContext(), colorRes));
+        textView.setTextColor(ContextCompat.getColor(textView.getContext(), colorRes));
     }
 
     public static final void setTextStyle(TextView textView, int style) {

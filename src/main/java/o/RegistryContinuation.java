@@ -36,7 +36,7 @@ public final class RegistryContinuation extends SuspendLambdaBase implements Fun
             throw sneakyThrow(((ResultValue.Failure) result).exception);
         }
         // The callback is called without a null check and must be non-null.
-        this.callback.onAlbumResult(null, -1);
+        this.callback.onResult(null, -1);
         return Unit.INSTANCE;
     }
 

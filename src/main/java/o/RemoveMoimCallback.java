@@ -28,7 +28,7 @@ public final class RemoveMoimCallback
             long l = moimIdx;
             MoimManager.ActionCallback actioncallback = callback;
             // Both maps are cleared by the boxed index before the callback runs.
-            moimmanager.moimInfos.remove(Long.valueOf(l));
+            moimmanager.moimInfoMap.remove(Long.valueOf(l));
             moimmanager.moimDataMap.remove(Long.valueOf(l));
             actioncallback.onResult(true, null, 0);
             return;

@@ -1,5 +1,6 @@
 package o;
 
+import androidx.core.content.ContextCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import android.content.Context;
@@ -143,9 +144,9 @@ public final class RequestGetOpenChatRedbell extends RecyclerView.Adapter {
         holder.nameText.setText(spannableString);
         // ON_HOLD rows use their own name colour.
         if ("ON_HOLD".equals(status)) {
-            holder.nameText.setTextColor(setBackgroundColor.getColor(AppContext.get(), 2131099720));
+            holder.nameText.setTextColor(ContextCompat.getColor(AppContext.get(), 2131099720));
         } else {
-            holder.nameText.setTextColor(setBackgroundColor.getColor(AppContext.get(), 2131099715));
+            holder.nameText.setTextColor(ContextCompat.getColor(AppContext.get(), 2131099715));
         }
         String status2 = dearUVoucherInfo.getStatus();
         Context context = AppContext.get();
@@ -155,17 +156,17 @@ public final class RequestGetOpenChatRedbell extends RecyclerView.Adapter {
         // zero-length spans have no effect.
         if ("RENEWAL".equals(status2) || "CANCEL_RENEWAL".equals(status2)) {
             holder.pickInfos.setVisibility(8);
-            holder.pickInfos.setImageTintList(ColorStateList.valueOf(setBackgroundColor.getColor(context, 2131099720)));
+            holder.pickInfos.setImageTintList(ColorStateList.valueOf(ContextCompat.getColor(context, 2131099720)));
             str = context.getString(2131755477);
         } else if ("ON_HOLD".equals(status2)) {
             holder.pickInfos.setVisibility(0);
-            holder.pickInfos.setImageTintList(ColorStateList.valueOf(setBackgroundColor.getColor(context, 2131099719)));
+            holder.pickInfos.setImageTintList(ColorStateList.valueOf(ContextCompat.getColor(context, 2131099719)));
             str = context.getString(2131755475);
             // 0x33000000 is black, more transparent than the default.
             spanColor = 855638016;
         } else if ("FAIL_TO_RENEWAL".equals(status2)) {
             holder.pickInfos.setVisibility(0);
-            holder.pickInfos.setImageTintList(ColorStateList.valueOf(setBackgroundColor.getColor(context, 2131099750)));
+            holder.pickInfos.setImageTintList(ColorStateList.valueOf(ContextCompat.getColor(context, 2131099750)));
             str = context.getString(2131755476);
             // 0xFFE65F9B, which is fully opaque.
             spanColor = -1679461;

@@ -20,6 +20,10 @@ public abstract class RequestPostAlbum {
     public SpannableStringBuilder contentText;
     public View.OnClickListener clickListener;
     public boolean selected;
+    /** Colour resource of the text; 0 keeps the default colour. */
+    public int textColorRes;
+    /** Text size in sp; 0 keeps the default size. */
+    public float textSize;
 
     public RequestPostAlbum(int kind) {
         this.kind = kind;

@@ -8,6 +8,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.lifecycle.MutableLiveData;
 
 /**
@@ -27,7 +28,7 @@ public final class RoomViewModel extends BaseViewModel {
     public int requiredCount;
 
     public static boolean isChecked(PolicyViewData policyViewData) {
-        return PolicyUtils.checkPolicy(policyViewData.policy.getDetailFlag(), Boolean.valueOf(true));
+        return Intrinsics.areEqual(policyViewData.policy.getDetailFlag(), Boolean.valueOf(true));
     }
 
     public RoomViewModel() {
@@ -88,7 +89,7 @@ public final class RoomViewModel extends BaseViewModel {
     public final void selectPolicy(PolicyViewData policyViewData) {
         // Emits only when PolicyUtils.checkPolicy accepts the detail flag; otherwise nothing is
         // selected.
-        if (PolicyUtils.checkPolicy(policyViewData.policy.getDetailFlag(), Boolean.valueOf(true))) {
+        if (Intrinsics.areEqual(policyViewData.policy.getDetailFlag(), Boolean.valueOf(true))) {
             this.selectedPolicy.setValue(policyViewData);
         }
     }
@@ -105,7 +106,7 @@ public final class RoomViewModel extends BaseViewModel {
             for (Policy policy : iterable) {
                 arrayList.add(String.valueOf(policy.getMsgType()));
             }
-            list = StringUtils.copyOf(arrayList);
+            list = CollectionsKt.toMutableList(arrayList);
         } else {
             list = new ArrayList();
         }
@@ -126,7 +127,7 @@ public final class RoomViewModel extends BaseViewModel {
             List<Policy> arrayList = new ArrayList<>();
             List<PolicyViewData> arrayList2 = new ArrayList<>();
             for (PolicyViewData policyViewData : list) {
-                PolicyViewData copy = PolicyViewData.copyWithDefaults(policyViewData, null, i != 0, 0, 0.0f, 0, 0.0f, 61);
+                PolicyViewData copy = PolicyViewData.copy(policyViewData, null, i != 0, 0, 0.0f, 0, 0.0f, 61);
                 if (i != 0) {
                     arrayList.add(copy.policy);
                 }

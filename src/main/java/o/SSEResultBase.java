@@ -1,5 +1,6 @@
 package o;
 
+import androidx.core.content.ContextCompat;
 import android.content.Context;
 
 public final class SSEResultBase implements ServerSideEncryptionHeaderHandler {
@@ -7,7 +8,7 @@ public final class SSEResultBase implements ServerSideEncryptionHeaderHandler {
     public final ServerSideEncryptionResult TargetApi(Context context, ServerSideEncryptionResult.RemoteActionCompatParcelizer callback) {
         // 0 is PERMISSION_GRANTED; without this permission the callback is dropped and
         // AbstractPutObjectRequest is returned.
-        boolean z = setBackgroundColor.checkSelfPermission(context, "android.permission.ACCESS_NETWORK_STATE") == 0;
+        boolean z = ContextCompat.checkSelfPermission(context, "android.permission.ACCESS_NETWORK_STATE") == 0;
         if (z) {
             return new SetObjectTaggingResponseHeaderHandler(context, callback);
         }

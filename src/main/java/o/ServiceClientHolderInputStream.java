@@ -309,7 +309,7 @@ public class ServiceClientHolderInputStream extends PutObjectResult {
                                                 sendableRoomIdxs.remove(roomIdx);
                                                 break;
                                             }
-                                            if (getFullUrl.read(activity, roomIdx, item.factory)) {
+                                            if (app.BanWordChecker.hasBanWord(activity, roomIdx, item.factory)) {
                                                 sendableRoomIdxs.remove(roomIdx);
                                                 break;
                                             }

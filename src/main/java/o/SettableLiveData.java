@@ -20,13 +20,11 @@ public final class SettableLiveData<T> extends LiveData<T> {
     return super.getValue();
   }
 
-  @Override
   public final void read(T value) {
-    super.read(value);
+    super.setValue(value);
   }
 
-  @Override
   public final void SuppressLint(T value) {
-    super.SuppressLint(value);
+    super.postValue(value);
   }
 }

@@ -5,7 +5,13 @@ import android.content.SharedPreferences;
 import com.google.gson.Gson;
 
 import java.lang.reflect.Type;
+import kotlin.collections.EmptySet;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.MutablePropertyReference0Impl;
+import kotlin.jvm.internal.PropertyReference0Impl;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KProperty;
 
 /**
  * Process-wide holder of one SharedPreferences file, reached through HOLDER. Each field binds a
@@ -19,30 +25,30 @@ public final class SettingsPreferences {
      */
     private static volatile SettingsPreferences instance;
     // Property descriptors passed to the preference delegates, indexed by declaration order.
-    public static final ReflectedProperty<Object>[] properties = {PropertyReflection.memberProperty(new MemberPropertyRef(SettingsPreferences.class, "bubbleReplyScreenShotAlertAvailableFrom", "getBubbleReplyScreenShotAlertAvailableFrom()J", 0)), PropertyReflection.memberProperty(new MemberPropertyRef(SettingsPreferences.class, "lockScreenHashedPassword", "getLockScreenHashedPassword()Ljava/lang/String;", 0)), PropertyReflection.memberProperty(new MemberPropertyRef(SettingsPreferences.class, "lastVersionUpdatePopup", "getLastVersionUpdatePopup()I", 0)), PropertyReflection.memberProperty(new MemberPropertyRef(SettingsPreferences.class, "birthDayAlertDialogIsNeverShow", "getBirthDayAlertDialogIsNeverShow()Z", 0)), PropertyReflection.memberProperty(new MemberPropertyRef(SettingsPreferences.class, "genderAlertDialogIsNeverShow", "getGenderAlertDialogIsNeverShow()Z", 0)), PropertyReflection.memberProperty(new MemberPropertyRef(SettingsPreferences.class, "bubbleContentSaveAlertAvailableTime", "getBubbleContentSaveAlertAvailableTime()J", 0)), PropertyReflection.memberProperty(new MemberPropertyRef(SettingsPreferences.class, "signUpWaitingRegisteredTime", "getSignUpWaitingRegisteredTime()J", 0)), PropertyReflection.memberProperty(new MemberPropertyRef(SettingsPreferences.class, "chatTranslatePapagoAlertNeverShow", "getChatTranslatePapagoAlertNeverShow()Z", 0)), PropertyReflection.memberProperty(new MemberPropertyRef(SettingsPreferences.class, "iotServerList", "getIotServerList()Ljava/lang/String;", 0)), PropertyReflection.memberProperty(new MemberPropertyRef(SettingsPreferences.class, "xApiKey", "getXApiKey()Ljava/lang/String;", 0)), PropertyReflection.memberProperty(new MemberPropertyRef(SettingsPreferences.class, "illegalVideoPopupCheck", "getIllegalVideoPopupCheck()Z", 0)), PropertyReflection.localProperty(new LocalPropertyRef(SettingsPreferences.class, "selectedProgram", "<v#0>")), PropertyReflection.memberProperty(new MemberPropertyRef(SettingsPreferences.class, "bubbleLiveInProgress", "getBubbleLiveInProgress()I", 0)), PropertyReflection.memberProperty(new MemberPropertyRef(SettingsPreferences.class, "lastAgreedBubbleLive", "getLastAgreedBubbleLive()Ljava/lang/String;", 0)), PropertyReflection.localProperty(new LocalPropertyRef(SettingsPreferences.class, "bubbleLiveNickname", "<v#1>")), PropertyReflection.mutableLocalProperty(new MutableLocalPropertyRef(SettingsPreferences.class, "nicknameJsonData", "<v#2>")), PropertyReflection.memberProperty(new MemberPropertyRef(SettingsPreferences.class, "livePlayerChatGuide", "getLivePlayerChatGuide()Z", 0)), PropertyReflection.memberProperty(new MemberPropertyRef(SettingsPreferences.class, "bubbleLiveListInterval", "getBubbleLiveListInterval()I", 0)), PropertyReflection.memberProperty(new MemberPropertyRef(SettingsPreferences.class, "chinaMessageReceiveGuideVisible", "getChinaMessageReceiveGuideVisible()Z", 0)), PropertyReflection.memberProperty(new MemberPropertyRef(SettingsPreferences.class, "chinaServiceAlarmChannelDoNotSeeAgainUntil", "getChinaServiceAlarmChannelDoNotSeeAgainUntil()J", 0)), PropertyReflection.memberProperty(new MemberPropertyRef(SettingsPreferences.class, "communityContentPostAlertAvailableTime", "getCommunityContentPostAlertAvailableTime()J", 0))};
+    public static final KProperty[] properties = {Reflection.property1(new PropertyReference1Impl(SettingsPreferences.class, "bubbleReplyScreenShotAlertAvailableFrom", "getBubbleReplyScreenShotAlertAvailableFrom()J", 0)), Reflection.property1(new PropertyReference1Impl(SettingsPreferences.class, "lockScreenHashedPassword", "getLockScreenHashedPassword()Ljava/lang/String;", 0)), Reflection.property1(new PropertyReference1Impl(SettingsPreferences.class, "lastVersionUpdatePopup", "getLastVersionUpdatePopup()I", 0)), Reflection.property1(new PropertyReference1Impl(SettingsPreferences.class, "birthDayAlertDialogIsNeverShow", "getBirthDayAlertDialogIsNeverShow()Z", 0)), Reflection.property1(new PropertyReference1Impl(SettingsPreferences.class, "genderAlertDialogIsNeverShow", "getGenderAlertDialogIsNeverShow()Z", 0)), Reflection.property1(new PropertyReference1Impl(SettingsPreferences.class, "bubbleContentSaveAlertAvailableTime", "getBubbleContentSaveAlertAvailableTime()J", 0)), Reflection.property1(new PropertyReference1Impl(SettingsPreferences.class, "signUpWaitingRegisteredTime", "getSignUpWaitingRegisteredTime()J", 0)), Reflection.property1(new PropertyReference1Impl(SettingsPreferences.class, "chatTranslatePapagoAlertNeverShow", "getChatTranslatePapagoAlertNeverShow()Z", 0)), Reflection.property1(new PropertyReference1Impl(SettingsPreferences.class, "iotServerList", "getIotServerList()Ljava/lang/String;", 0)), Reflection.property1(new PropertyReference1Impl(SettingsPreferences.class, "xApiKey", "getXApiKey()Ljava/lang/String;", 0)), Reflection.property1(new PropertyReference1Impl(SettingsPreferences.class, "illegalVideoPopupCheck", "getIllegalVideoPopupCheck()Z", 0)), Reflection.property0(new PropertyReference0Impl(SettingsPreferences.class, "selectedProgram", "<v#0>", 0)), Reflection.property1(new PropertyReference1Impl(SettingsPreferences.class, "bubbleLiveInProgress", "getBubbleLiveInProgress()I", 0)), Reflection.property1(new PropertyReference1Impl(SettingsPreferences.class, "lastAgreedBubbleLive", "getLastAgreedBubbleLive()Ljava/lang/String;", 0)), Reflection.property0(new PropertyReference0Impl(SettingsPreferences.class, "bubbleLiveNickname", "<v#1>", 0)), Reflection.mutableProperty0(new MutablePropertyReference0Impl(SettingsPreferences.class, "nicknameJsonData", "<v#2>", 0)), Reflection.property1(new PropertyReference1Impl(SettingsPreferences.class, "livePlayerChatGuide", "getLivePlayerChatGuide()Z", 0)), Reflection.property1(new PropertyReference1Impl(SettingsPreferences.class, "bubbleLiveListInterval", "getBubbleLiveListInterval()I", 0)), Reflection.property1(new PropertyReference1Impl(SettingsPreferences.class, "chinaMessageReceiveGuideVisible", "getChinaMessageReceiveGuideVisible()Z", 0)), Reflection.property1(new PropertyReference1Impl(SettingsPreferences.class, "chinaServiceAlarmChannelDoNotSeeAgainUntil", "getChinaServiceAlarmChannelDoNotSeeAgainUntil()J", 0)), Reflection.property1(new PropertyReference1Impl(SettingsPreferences.class, "communityContentPostAlertAvailableTime", "getCommunityContentPostAlertAvailableTime()J", 0))};
     public static final InstanceHolder HOLDER = new InstanceHolder((byte) 0);
     public final SharedPreferences preferences;
     public final LongPreference bubbleReplyScreenShotAlert;
-    public final PasswordPreference lockScreenHashedPassword;
-    public final IntPreference lastVersionUpdatePopup;
+    public final StringPreferenceDelegate lockScreenHashedPassword;
+    public final IntSharedPreference lastVersionUpdatePopup;
     public final BooleanPreference birthDayAlertDialogIsNeverShow;
     public final BooleanPreference genderAlertDialogIsNeverShow;
     public final BooleanPreference chatTranslatePapagoAlertNeverShow;
     public final LongPreference bubbleContentSaveAlertAvailableTime;
     public final LongPreference signUpWaitingRegisteredTime;
-    final StringPreference iotServerList;
-    final StringPreference xApiKey;
+    public final StringPreferenceDelegate iotServerList;
+    public final StringPreferenceDelegate xApiKey;
     public final BooleanPreference illegalVideoPopupCheck;
-    public final IntPreference bubbleLiveInProgress;
-    public final StringPreference lastAgreedBubbleLive;
-    public TextPreference mainBannerInfo;
+    public final IntSharedPreference bubbleLiveInProgress;
+    public final StringPreferenceDelegate lastAgreedBubbleLive;
+    public StringPreferenceDelegate mainBannerInfo;
     public final BooleanPreference chinaMessageReceiveGuideVisible;
     public final LongPreference chinaServiceAlarmChannelDoNotSeeAgainUntil;
-    public TextPreference bubbleLiveListHashUrl;
+    public StringPreferenceDelegate bubbleLiveListHashUrl;
     public final BooleanPreference livePlayerChatGuide;
-    public final IntPreference bubbleLiveListInterval;
+    public final IntSharedPreference bubbleLiveListInterval;
     public final LongPreference communityContentPostAlertAvailableTime;
-    public TextPreference moimBubbleManage;
+    public StringPreferenceDelegate moimBubbleManage;
 
     public static final class InstanceHolder {
         private InstanceHolder() {
@@ -88,28 +94,28 @@ public final class SettingsPreferences {
         Intrinsics.checkNotNullExpressionValue(sharedPreferences, "");
         this.preferences = (SharedPreferences) sharedPreferences;
         this.bubbleReplyScreenShotAlert = new LongPreference(this.preferences, "BUBBLE_REPLY_SCREEN_SHOT_ALERT");
-        this.lockScreenHashedPassword = new PasswordPreference(this.preferences, "LOCK_SCREEN_HASHED_PASSWORD", "password", "");
+        this.lockScreenHashedPassword = new StringPreferenceDelegate(this.preferences, "LOCK_SCREEN_HASHED_PASSWORD", "password", "");
         // Defaults to -1, unlike the int keys below, which default to 0.
-        this.lastVersionUpdatePopup = new IntPreference(this.preferences, "last_version_update_popup", -1);
+        this.lastVersionUpdatePopup = new IntSharedPreference(this.preferences, "last_version_update_popup", -1);
         this.birthDayAlertDialogIsNeverShow = new BooleanPreference(this.preferences, "birthday_alert_never_show", false);
         this.genderAlertDialogIsNeverShow = new BooleanPreference(this.preferences, "gender_alert_never_show", false);
         this.bubbleContentSaveAlertAvailableTime = new LongPreference(this.preferences, "BUBBLE_CONTENT_SAVE_ALERT");
         this.signUpWaitingRegisteredTime = new LongPreference(this.preferences, "signup_waiting_registered_time");
         this.chatTranslatePapagoAlertNeverShow = new BooleanPreference(this.preferences, "chat_translate_papago_alert_never_show", false);
-        this.iotServerList = new StringPreference(this.preferences, "iot_server_list", "");
-        this.xApiKey = new StringPreference(this.preferences, "x_api_key", "");
+        this.iotServerList = new StringPreferenceDelegate(this.preferences, "iot_server_list", "");
+        this.xApiKey = new StringPreferenceDelegate(this.preferences, "x_api_key", "");
         this.illegalVideoPopupCheck = new BooleanPreference(this.preferences, "illegal_video_popup_check", false);
-        this.bubbleLiveInProgress = new IntPreference(this.preferences, "bubble_live_in_progress", 0);
-        this.lastAgreedBubbleLive = new StringPreference(this.preferences, "last_agreed_bubbleLive", "");
+        this.bubbleLiveInProgress = new IntSharedPreference(this.preferences, "bubble_live_in_progress", 0);
+        this.lastAgreedBubbleLive = new StringPreferenceDelegate(this.preferences, "last_agreed_bubbleLive", "");
         // The only boolean here that defaults to true while the key has never been written.
         this.livePlayerChatGuide = new BooleanPreference(this.preferences, "live_player_chat_guide", true);
-        this.bubbleLiveListHashUrl = new TextPreference(this.preferences, "bubble_live_list_hash_url", "");
-        this.bubbleLiveListInterval = new IntPreference(this.preferences, "bubble_live_list_interval", 0);
+        this.bubbleLiveListHashUrl = new StringPreferenceDelegate(this.preferences, "bubble_live_list_hash_url", "");
+        this.bubbleLiveListInterval = new IntSharedPreference(this.preferences, "bubble_live_list_interval", 0);
         this.chinaMessageReceiveGuideVisible = new BooleanPreference(this.preferences, "china_message_receive_guide_visible", false);
         this.chinaServiceAlarmChannelDoNotSeeAgainUntil = new LongPreference(this.preferences, "china_service_alarm_channel_do_not_see_again_until");
-        this.mainBannerInfo = new TextPreference(this.preferences, "main_banner_info", "");
+        this.mainBannerInfo = new StringPreferenceDelegate(this.preferences, "main_banner_info", "");
         this.communityContentPostAlertAvailableTime = new LongPreference(this.preferences, "COMMUNITY_CONTENT_POST_ALERT");
-        this.moimBubbleManage = new TextPreference(this.preferences, "moim_bubble_manage", "");
+        this.moimBubbleManage = new StringPreferenceDelegate(this.preferences, "moim_bubble_manage", "");
     }
 
     public static final SettingsPreferences cachedInstance() {
@@ -134,7 +140,7 @@ public final class SettingsPreferences {
      */
     public final StatusPreference getStatusFor(long j, PrivateRoomPwdType chatMobilePrivateRoomPwdType) {
         Intrinsics.checkNotNullParameter(chatMobilePrivateRoomPwdType, "");
-        return new StatusPreference(this.preferences, "" + j + '_' + chatMobilePrivateRoomPwdType.name(), EmptySetHelper.EMPTY);
+        return new StatusPreference(this.preferences, "" + j + '_' + chatMobilePrivateRoomPwdType.name(), EmptySet.INSTANCE);
     }
 
     /**
@@ -149,7 +155,7 @@ public final class SettingsPreferences {
         } else {
             str3 = "0";
         }
-        StringPreference preference = new StringPreference(this.preferences, "_SET_TRANSLATE_PROGRAM_LANG_" + str, str3);
+        StringPreferenceDelegate preference = new StringPreferenceDelegate(this.preferences, "_SET_TRANSLATE_PROGRAM_LANG_" + str, str3);
         if (str2 != null) {
             // properties[11] is the local "selectedProgram" descriptor, shared by the write and
             // the read.
@@ -159,13 +165,13 @@ public final class SettingsPreferences {
     }
 
     public final int getBubbleLiveInProgress() {
-        IntPreference preference = this.bubbleLiveInProgress;
+        IntSharedPreference preference = this.bubbleLiveInProgress;
         Intrinsics.checkNotNullParameter(properties[12], "");
         return preference.preferences.getInt(preference.key, preference.defaultValue);
     }
 
     public final void setBubbleLiveInProgress(int i) {
-        IntPreference preference = this.bubbleLiveInProgress;
+        IntSharedPreference preference = this.bubbleLiveInProgress;
         Intrinsics.checkNotNullParameter(properties[12], "");
         // apply() updates the in-memory map at once and writes to disk in the background, so a
         // following get sees the new value.
@@ -182,7 +188,7 @@ public final class SettingsPreferences {
             return "";
         }
         Gson gson = new Gson();
-        StringPreference preference = new StringPreference(this.preferences, str, "");
+        StringPreferenceDelegate preference = new StringPreferenceDelegate(this.preferences, str, "");
         boolean isEmpty = preference.getValue((Object) null, properties[15]).isEmpty();
         if (!isEmpty) {
             // The TypeToken subclass carries NicknameData as the target type for Gson.

@@ -84,7 +84,7 @@ public final class SignUpMemberTypeFragment extends BindingFragment<MemberTypeBi
         ViewDataBinding binding8 = this.binding;
         Intrinsics.checkNotNull(binding8);
         MemberTypeBinding binding9 = (MemberTypeBinding) binding8;
-        binding9.toolbar.backButton.setOnClickListener(new BackClickListener(this));
+        binding9.toolbar.backButton.setOnClickListener(new SignUpMemberTypeBackClickListener(this));
 
         SignUpMemberTypeFragment state = this;
         ((SignUpMemberTypeViewModel) memberTypeViewModel.getValue())

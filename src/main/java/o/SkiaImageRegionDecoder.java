@@ -40,7 +40,7 @@ final class SkiaImageRegionDecoder extends access$301 {
         // 8 is View.GONE. The `read` view is shown instead, and its click is tied to this message.
         this.MediaBrowserCompat$MediaItem.setVisibility(8);
         this.read.setVisibility(0);
-        this.read.setOnClickListener(new getNumCoresOldPhones(awsJsonFactory, this));
+        this.read.setOnClickListener(new DecoderClickListener(awsJsonFactory, this));
     }
 
     public static void read(AwsJsonFactory awsJsonFactory, SkiaImageRegionDecoder skiaImageRegionDecoder) {

@@ -2,31 +2,29 @@ package o
 
 import com.soldeno.lysn.data.model.api.IOnRequestListener
 import com.soldeno.lysn.data.model.api.ResponseGetStarTalkByOrderId
-import o.ActionFile
-import o.`$r8$lambda$NZlZxs1W7Uu6RJS0KbJ5WlHBDl4`
 import retrofit2.Call
 
 class StarTalkByOrderIdCallback internal constructor(
     private val listener: IOnRequestListener<in ResponseGetStarTalkByOrderId>
-) : ActionFile<ResponseGetStarTalkByOrderId> {
+) : retrofit2.Callback<ResponseGetStarTalkByOrderId> {
 
-    override fun SuppressLint(
+    override fun onResponse(
         call: Call<ResponseGetStarTalkByOrderId>,
-        response: `$r8$lambda$NZlZxs1W7Uu6RJS0KbJ5WlHBDl4`<ResponseGetStarTalkByOrderId>
+        response: retrofit2.Response<ResponseGetStarTalkByOrderId>
     ) {
         // Unlike the ret-based callbacks, any non-null body counts as success; ret is not checked
         // here.
-        listener.onResult(response.read != null, response.read)
+        listener.onResult(response.body() != null, response.body())
     }
 
     /**
      * The failure handler runs before the listener is told false with a null body.
      */
-    override fun RemoteActionCompatParcelizer(
+    override fun onFailure(
         call: Call<ResponseGetStarTalkByOrderId>,
         e: Throwable
     ) {
-        ApiFailureHandler.handle(call, e)
+        ApiErrorHandler.handleError(call, e)
         listener.onResult(false, null)
     }
 }

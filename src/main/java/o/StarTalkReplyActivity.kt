@@ -1,6 +1,7 @@
 package o
 
 import android.content.Context
+import android.content.DialogInterface
 import android.content.Intent
 import android.content.res.Resources
 import android.graphics.Bitmap
@@ -15,6 +16,10 @@ import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.coroutineScope
 
 import com.bumptech.glide.Glide
+import com.bumptech.glide.load.DataSource
+import com.bumptech.glide.load.engine.GlideException
+import com.bumptech.glide.request.RequestListener
+import com.bumptech.glide.request.target.Target
 import com.dearu.bubble.rbw.R
 import com.soldeno.lysn.chatmanage.background.ChatRoomBackgroundItem
 import com.soldeno.lysn.data.model.api.BaseResponse
@@ -27,24 +32,29 @@ import com.soldeno.lysn.data.model.api.ResponsePostStarTalkReplyList
 import com.soldeno.lysn.moim.domain.BubbleReplyPageInfo
 import com.soldeno.lysn.moim.domain.BubbleReplyUserProfile
 
+import common.AppPreferences
+import common.MoimPreferences
+
 import java.lang.reflect.Method
+
+import retrofit2.Call
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
-class StarTalkReplyActivity : BaseActivity() {
+class StarTalkReplyActivity : PutObjectResult() {
 
-    private lateinit var adapter: MenuFavoriteClickListener
-    private lateinit var binding: MethodFlag
+    internal lateinit var adapter: StarTalkReplyAdapter
+    internal lateinit var binding: StarTalkReplyBinding
     private lateinit var replyHeaderBinding: ReplyHeaderBinding
     private lateinit var pageInfo: BubbleReplyPageInfo
     private var replyType = 0
     private var idx: Long = -1L
-    private val replies = ArrayList<StarTalkReply>()
+    internal val replies = ArrayList<AwsJsonFactory>()
     private val profiles = HashMap<String, BubbleReplyUserProfile>()
     val banWords: MutableSet<String> = LinkedHashSet()
-    private var dialog: BubbleAlertDialog? = null
+    private var dialog: ContentDialog? = null
     private var backgroundItem: ChatRoomBackgroundItem? = null
     private var bubbleType: String? = null
     private var loading = false
@@ -89,7 +99,7 @@ class StarTalkReplyActivity : BaseActivity() {
                     activity.startActivity(Intent("android.intent.action.VIEW", Uri.parse(url)))
                 }
                 if (result.exceptionOrNull() != null) {
-                    UiUtil.showToastWithDuration(activity, activity.getString(2131756519), 0)
+                    `XmlResponsesSaxParser$DeleteObjectsHandler`.showToast(activity, activity.getString(2131756519), 0)
                 }
             }
         }
@@ -102,7 +112,7 @@ class StarTalkReplyActivity : BaseActivity() {
         }
 
         @JvmStatic
-        fun sendRedbell(confirmDialog: ConfirmDialog, activity: StarTalkReplyActivity, reply: StarTalkReply) {
+        fun sendRedbell(confirmDialog: MessageDialog, activity: StarTalkReplyActivity, reply: AwsJsonFactory) {
             confirmDialog.dismiss()
             activity.binding.progress.visibility = View.VISIBLE
             val time = reply.time
@@ -110,9 +120,9 @@ class StarTalkReplyActivity : BaseActivity() {
             val type = activity.bubbleType
             val msgIdx = activity.idx
             val redbell = RequestPostStarTalkReplyRedbell(type, msgIdx, time, replyIdx)
-            val repository = StarTalkRepository.getInstance()
-            val resultListener = RedbellResultListener(activity, reply)
-            val service = repository.serviceProvider.get()
+            val repository = ApiRequestSender.getInstance()
+            val resultListener = DeleteReplyResultListener(activity, reply)
+            val service = repository.clientHolder.value
             // The service method is looked up reflectively once and then cached.
             val call = try {
                 val args = arrayOf<Any?>(redbell)
@@ -127,7 +137,7 @@ class StarTalkReplyActivity : BaseActivity() {
                     method = serviceClass.getMethod(name[0] as String, RequestPostStarTalkReplyRedbell::class.java)
                     ReflectionCache.methodCache.put(1798566004, method)
                 }
-                (method as Method).invoke(service, *args) as ApiCall
+                (method as Method).invoke(service, *args) as Call<BaseResponse>
             } catch (e: Throwable) {
                 val cause = e.cause
                 if (cause != null) {
@@ -135,11 +145,11 @@ class StarTalkReplyActivity : BaseActivity() {
                 }
                 throw e
             }
-            call.enqueue(StarTalkRepository.ResponseCallback(resultListener))
+            call.enqueue(app.ResponseCallback(null, resultListener))
         }
 
         @JvmStatic
-        fun copyReplyText(activity: StarTalkReplyActivity, reply: StarTalkReply) {
+        fun copyReplyText(activity: StarTalkReplyActivity, reply: AwsJsonFactory) {
             var text = ""
             val type = reply.type
             if (type == "place") {
@@ -161,12 +171,12 @@ class StarTalkReplyActivity : BaseActivity() {
                 }
                 text = stripPrefix(stripPrefix(text, reply.sticon), reply.anicon)
             }
-            ActivityUtil.copyText(activity.applicationContext, text)
+            UrlInfo.copyToClipboard(activity.applicationContext, text)
         }
 
         @JvmStatic
         fun reloadReplies(activity: StarTalkReplyActivity) {
-            if (`XmlResponsesSaxParser$DeleteObjectsHandler`.debounceClick() && !ActivityUtil.isInvalid(activity)) {
+            if (`XmlResponsesSaxParser$DeleteObjectsHandler`.debounceClick() && !UrlInfo.isContextInvalid(activity)) {
                 activity.requestReplies(true, true)
             }
         }
@@ -177,7 +187,7 @@ class StarTalkReplyActivity : BaseActivity() {
         }
 
         @JvmStatic
-        fun openSticonStore(activity: StarTalkReplyActivity, reply: StarTalkReply) {
+        fun openSticonStore(activity: StarTalkReplyActivity, reply: AwsJsonFactory) {
             val sticon = reply.sticon ?: reply.anicon
             if (!sticon.isNullOrEmpty()) {
                 val intent = Intent(activity.applicationContext, WebViewActivity::class.java)
@@ -189,11 +199,11 @@ class StarTalkReplyActivity : BaseActivity() {
 
         // Hides the notice for one day when its check item is checked.
         @JvmStatic
-        fun hideNoticeForOneDay(item: CheckDialogItem) {
-            if (item.isChecked) {
-                val settings = AppSettings.getInstance()
-                val hiddenUntil = BubblePreferences.currentTime() + 86400000L
-                val preference = settings.noticeHiddenUntil
+        fun hideNoticeForOneDay(item: RequestMenuFavorite) {
+            if (item.checked) {
+                val settings = SettingsPreferences.HOLDER.getInstance()
+                val hiddenUntil = SettingManager.getServerTime() + 86400000L
+                val preference = settings.bubbleReplyScreenShotAlert
                 preference.preferences.edit().putLong(preference.key, hiddenUntil).apply()
             }
         }
@@ -235,30 +245,30 @@ class StarTalkReplyActivity : BaseActivity() {
 
     public override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        customSetup = true
-        initialExtra = null
-        initialAction = null
-        binding = DataBindingUtil.setContentView(this, 2131492896) as MethodFlag
+        screenshotDetectionEnabled = true
+        roomIdx = null
+        receiverIdx = null
+        binding = DataBindingUtil.setContentView(this, 2131492896) as StarTalkReplyBinding
         replyHeaderBinding = ReplyHeaderBinding.inflate(layoutInflater)
-        replyHeaderBinding.headerButton.setOnClickListener(ChatMenuClickListener(this))
+        replyHeaderBinding.headerButton.setOnClickListener(View.OnClickListener { reloadReplies(this) })
         val toolbar = binding.bubbleBinding
         toolbar.closeIcon.setBackgroundResource(R.drawable.tm_ic_com_close_01_selector)
-        toolbar.close.setOnClickListener(ToolbarCloseClickListener(this))
+        toolbar.close.setOnClickListener(View.OnClickListener { onCloseClicked(this) })
         toolbar.title.setText(R.string.string_star_talk_my_activity_reply)
         toolbar.header.visibility = View.GONE
         toolbar.empty.visibility = View.INVISIBLE
-        toolbar.send.setOnClickListener(ToolbarActionClickListener(this))
+        toolbar.send.setOnClickListener(View.OnClickListener { openTranslateSetting(this) })
         binding.actionButton.visibility = View.VISIBLE
-        binding.actionButton.setOnClickListener(MenuItemClickListener(this))
-        adapter = MenuFavoriteClickListener(this, replies)
+        binding.actionButton.setOnClickListener(View.OnClickListener { onBackClicked(this) })
+        adapter = StarTalkReplyAdapter(this, replies)
         adapter.itemClickListener = ChatMessageHelper(this)
         adapter.backgroundProvider = { backgroundItem }
         adapter.replyCallback = object : ReplyAdapterCallback {
-            override fun onRedbellClick(reply: StarTalkReply) {
+            override fun onRedbellClick(reply: AwsJsonFactory) {
                 showRedbellDialog(reply)
             }
 
-            override fun getNickname(reply: StarTalkReply): String {
+            override fun getNickname(reply: AwsJsonFactory): String {
                 var nickname = ""
                 val profile = profiles.get(reply.sender)
                 if (profile != null) {
@@ -291,7 +301,7 @@ class StarTalkReplyActivity : BaseActivity() {
         idx = intent.getLongExtra("msg_idx", -1L)
         val stringExtra = intent.getStringExtra("DATA_HOLDER_KEY")
         if (stringExtra != null) {
-            val data = CallbackRegistry.get(stringExtra)
+            val data = CallbackRegistry.find(stringExtra)
             if (data != null) {
                 if (data is ResponseGetConfirmStarUser) {
                     loadBackground(data.bgImage)
@@ -314,23 +324,23 @@ class StarTalkReplyActivity : BaseActivity() {
             backgroundItem = ChatBackgroundDefaults.getDefault()
             return
         }
-        val item = BubblePreferences.getInstance().getBackgroundItem(this, "artist_bubble_write")
+        val item = AppPreferences.getInstance().getChatRoomBackground(this, "artist_bubble_write")
         backgroundItem = item ?: ChatBackgroundDefaults.getDefault()
-        (Glide.with(this) as AppGlideRequests)
+        (Glide.with(this) as `XmlResponsesSaxParser$BucketVersioningConfigurationHandler`)
             .load(str)
             .into(binding.background)
-        (Glide.with(this) as AppGlideRequests).asBitmap()
+        (Glide.with(this) as `XmlResponsesSaxParser$BucketVersioningConfigurationHandler`).asBitmap()
             .load(str)
-            .listener(object : ImageRequestListener<Bitmap> {
-                override fun onResourceReady(resource: Bitmap?, model: Any?, target: ImageTarget<Bitmap>?,
-                                             dataSource: ImageDataSource?): Boolean {
+            .listener(object : RequestListener<Bitmap> {
+                override fun onResourceReady(resource: Bitmap?, model: Any?, target: Target<Bitmap>?,
+                                             dataSource: DataSource?, isFirstResource: Boolean): Boolean {
                     if (!isFinishing && !isDestroyed) {
                         applyBackground(resource)
                     }
                     return false
                 }
 
-                override fun onLoadFailed(exception: ImageLoadException?, model: Any?, target: ImageTarget<Bitmap>?): Boolean {
+                override fun onLoadFailed(exception: GlideException?, model: Any?, target: Target<Bitmap>?, isFirstResource: Boolean): Boolean {
                     return false
                 }
             })
@@ -354,11 +364,11 @@ class StarTalkReplyActivity : BaseActivity() {
             bubbleType,
             replyType
         )
-        StarTalkRepository.getInstance().postStarTalkReplyList(requestPostStarTalkReplyList,
-            object : IOnRequestListener {
-                override fun onResult(success: Boolean, baseResponse: BaseResponse?) {
+        ApiRequestSender.getInstance().sendReplyList(requestPostStarTalkReplyList,
+            object : IOnRequestListener<ResponsePostStarTalkReplyList> {
+                override fun onResult(success: Boolean, baseResponse: ResponsePostStarTalkReplyList?) {
                     val responsePostStarTalkReplyList = baseResponse as ResponsePostStarTalkReplyList?
-                    if (!ActivityUtil.isInvalid(this@StarTalkReplyActivity)) {
+                    if (!UrlInfo.isContextInvalid(this@StarTalkReplyActivity)) {
                         this@StarTalkReplyActivity.lifecycle.coroutineScope.launch {
                             loading = false
                             binding.progress.visibility = View.GONE
@@ -371,29 +381,29 @@ class StarTalkReplyActivity : BaseActivity() {
             })
     }
 
-    override fun showNoticeDialog() {
-        if (ActivityUtil.isInvalid(this)) {
+    override fun `MediaBrowserCompat$ItemReceiver`() {
+        if (UrlInfo.isContextInvalid(this)) {
             return
         }
         if (dialog != null) {
             return
         }
-        val hiddenUntil = AppSettings.getInstance().noticeHiddenUntil
-        if (hiddenUntil.preferences.getLong(hiddenUntil.key, hiddenUntil.defaultValue) > BubblePreferences.currentTime()) {
+        val hiddenUntil = SettingsPreferences.HOLDER.getInstance().bubbleReplyScreenShotAlert
+        if (hiddenUntil.preferences.getLong(hiddenUntil.key, hiddenUntil.defaultValue) > SettingManager.getServerTime()) {
             return
         }
-        val checkItem = CheckDialogItem(2131755502, false)
-        val builder = BubbleAlertDialog.Builder(this)
-        builder.params.value.setMessage(2131756810)
-        val dialogItems = arrayOf<DialogItem>(TextDialogItem(2131755500), checkItem)
-        (builder.params.value.itemList.value as ArrayList<DialogItem>).addAll(listOf(*dialogItems))
-        val buttons = arrayOf<DialogButton>(ConfirmButton(NoticeHideListener(checkItem)))
-        builder.params.value.setButtons(listOf(*buttons))
-        builder.params.value.setOutSideAutoClose(true, null)
-        val alertDialog = BubbleAlertDialog(builder.context, builder.params.value)
-        alertDialog.setCancelable(builder.params.value.layout.closeButton.hasOnClickListeners())
+        val checkItem = RequestMenuFavorite(2131755502, false)
+        val builder = ContentDialog.Builder(this)
+        (builder.lazyParams.value as ContentDialogView).setTitle(2131756810)
+        val dialogItems = arrayOf<RequestPostAlbum>(getMenuAuth(2131755500), checkItem)
+        ((builder.lazyParams.value as ContentDialogView).albums.value as ArrayList<RequestPostAlbum>).addAll(listOf(*dialogItems))
+        val buttons = arrayOf<RequestGetUsers>(common.ActionButton(MenuFavoriteClickListener(checkItem)))
+        (builder.lazyParams.value as ContentDialogView).setUsers(listOf(*buttons))
+        (builder.lazyParams.value as ContentDialogView).setOutSideAutoClose(true, null)
+        val alertDialog = ContentDialog(builder.context, builder.lazyParams.value as ContentDialogView, 0.toByte())
+        alertDialog.setCancelable((builder.lazyParams.value as ContentDialogView).binding.closeButton.hasOnClickListeners())
         dialog = alertDialog
-        alertDialog.setOnDismissListener(NoticeDismissListener(this))
+        alertDialog.setOnDismissListener(DialogInterface.OnDismissListener { clearNoticeDialog(this) })
         dialog?.show()
     }
 
@@ -401,10 +411,10 @@ class StarTalkReplyActivity : BaseActivity() {
         if (str != null && str.isNotEmpty()) {
             binding.twitter.visibility = View.VISIBLE
             binding.twitter.setOnClickListener(
-                TwitterClickListener(
-                    this,
-                    str
-                )
+                View.OnClickListener {
+                    openUrl(this,
+                    str)
+                }
             )
             return
         }
@@ -412,7 +422,7 @@ class StarTalkReplyActivity : BaseActivity() {
     }
 
     private fun applyBanWords(list: List<String>?) {
-        val savedWords = BubblePreferences.getInstance().getBanWords(this)
+        val savedWords = MoimPreferences.getInstance().getBanWords(this)
 
         if (savedWords != null) {
             banWords.addAll(savedWords)
@@ -444,7 +454,7 @@ class StarTalkReplyActivity : BaseActivity() {
         if (!chats.isNullOrEmpty()) {
             var insertedCount = -1
             withContext(Dispatchers.Default) {
-                val items = chats.map { StarTalkReply(it) }
+                val items = chats.map { AwsJsonFactory(it) }
                 replies.addAll(0, items)
                 insertedCount = items.size
             }
@@ -461,10 +471,10 @@ class StarTalkReplyActivity : BaseActivity() {
         adapter.notifyDataSetChanged()
     }
 
-    private fun showRedbellDialog(reply: StarTalkReply) {
-        val confirmDialog = ConfirmDialog(this)
-        confirmDialog.setContent(getString(2131755108), null, getString(2131755258),
-            getString(2131756551), RedbellConfirmClickListener(confirmDialog, this, reply))
+    private fun showRedbellDialog(reply: AwsJsonFactory) {
+        val confirmDialog = MessageDialog(this)
+        confirmDialog.setMessage(getString(2131755108), null, getString(2131755258),
+            getString(2131756551), MenuItemClickListener(confirmDialog, this, reply))
         confirmDialog.show()
     }
 
@@ -473,16 +483,16 @@ class StarTalkReplyActivity : BaseActivity() {
             backgroundItem = ChatBackgroundDefaults.getDefault()
             return
         }
-        BubbleChatUtil.BackgroundItemTask { item ->
+        ChatMessageHelper.BackgroundTask(object : ChatMessageHelper.BackgroundCallback { override fun onResult(item: ChatRoomBackgroundItem?) {
             if (!isDestroyed && !isDestroyed) {
                 backgroundItem = item ?: ChatBackgroundDefaults.getDefault()
-                BubblePreferences.getInstance().setBackgroundItem(this, "artist_bubble_write", backgroundItem)
+                AppPreferences.getInstance().saveChatRoomBackground(this@StarTalkReplyActivity, "artist_bubble_write", backgroundItem)
                 adapter.notifyDataSetChanged()
             }
-        }.execute(bitmap)
+        } }).execute(bitmap)
     }
 
-    fun showReplyMenu(reply: StarTalkReply) {
+    fun showReplyMenu(reply: AwsJsonFactory) {
         BubbleChatUtil.showMessageMenu(this, reply, false, ReplyMenuListener(this))
     }
 

@@ -5,7 +5,7 @@ import android.os.Handler;
 /**
  * Forwards uploader state changes to the owning view, reposting each one through a Handler.
  */
-final class StateChangeListener implements MoimPostUploader.StateListener {
+final class StateChangeListener implements PostUploadManager.Listener {
     final MoimPostUploadView owner;
 
     StateChangeListener(MoimPostUploadView moimUploadView) {
@@ -13,7 +13,7 @@ final class StateChangeListener implements MoimPostUploader.StateListener {
     }
 
     @Override
-    public final void onStateChanged(MoimPostUploader.State state, int position, int progress, com.soldeno.lysn.moim.domain.PostItem post, int doneCount, int totalCount) {
+    public final void onStateChanged(PostUploadManager.State state, int position, int progress, com.soldeno.lysn.moim.domain.PostItem post, int doneCount, int totalCount) {
         // new Handler() binds to the calling thread's Looper, so this callback must arrive on a
         // thread that has one.
         if (this.owner.getContext()!=null) {

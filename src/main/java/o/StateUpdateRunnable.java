@@ -7,12 +7,12 @@ package o;
 final class StateUpdateRunnable implements Runnable {
     private StateChangeListener listener;
     private com.soldeno.lysn.moim.domain.PostItem post;
-    private MoimPostUploader.State newState;
+    private PostUploadManager.State newState;
     private int progress;
     private int doneCount;
     private int totalCount;
 
-    StateUpdateRunnable(StateChangeListener listener, MoimPostUploader.State newState, int progress, int doneCount, int totalCount, com.soldeno.lysn.moim.domain.PostItem post) {
+    StateUpdateRunnable(StateChangeListener listener, PostUploadManager.State newState, int progress, int doneCount, int totalCount, com.soldeno.lysn.moim.domain.PostItem post) {
         this.listener = listener;
         this.newState = newState;
         this.progress = progress;

@@ -2,28 +2,30 @@ package o;
 
 import android.content.SharedPreferences;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.properties.ReadWriteProperty;
+import kotlin.reflect.KProperty;
 
 /**
  * String preference bound to one key, with an optional earlier key that it migrates from.
  */
-public class StringPreferenceDelegate extends PropertyDelegate {
+public class StringPreferenceDelegate implements ReadWriteProperty<Object, String> {
     private String prevKey;
     private SharedPreferences preferences;
     private String key;
     private String defaultValue;
 
     @Override
-    public void setValue(Object thisRef, PropertyReference property, Object value) {
+    public void setValue(Object thisRef, KProperty<?> property, String value) {
         writeValue(thisRef, property, (String) value);
     }
 
     @Override
-    public final Object getValue(Object thisRef, PropertyReference property) {
+    public final String getValue(Object thisRef, KProperty<?> property) {
         return readValue(thisRef, property);
     }
 
     // Moves a value stored under the previous key to the current key on first read.
-    public final String readValue(Object thisRef, PropertyReference<?> property) {
+    public final String readValue(Object thisRef, KProperty<?> property) {
         Intrinsics.checkNotNullParameter(property, "");
         // A value under prevKey always wins: it overwrites anything already stored under key and
         // is then removed, so later reads fall through to key.
@@ -50,7 +52,6 @@ public class StringPreferenceDelegate extends PropertyDelegate {
         Intrinsics.checkNotNullParameter(sharedPrefs, "");
         Intrinsics.checkNotNullParameter(key, "");
         Intrinsics.checkNotNullParameter(defaultValue, "");
-        super();
         this.preferences = sharedPrefs;
         this.key = key;
         this.defaultValue = defaultValue;
@@ -61,14 +62,13 @@ public class StringPreferenceDelegate extends PropertyDelegate {
         Intrinsics.checkNotNullParameter(key, "");
         Intrinsics.checkNotNullParameter(prevKey, "");
         Intrinsics.checkNotNullParameter(defaultValue, "");
-        super();
         this.preferences = sharedPrefs;
         this.key = key;
         this.prevKey = prevKey;
         this.defaultValue = defaultValue;
     }
 
-    public void writeValue(Object thisRef, PropertyReference<?> property, String value) {
+    public void writeValue(Object thisRef, KProperty<?> property, String value) {
         Intrinsics.checkNotNullParameter(property, "");
         Intrinsics.checkNotNullParameter(value, "");
         // Writes always go to the current key and never to prevKey.

@@ -69,7 +69,7 @@ public class SubManagerSettingFragment extends BaseFragment {
 
         View backBtn = view.findViewById(2131299182);
         backBtn.setVisibility(View.VISIBLE);
-        backBtn.setOnClickListener(new BackClickListener(this));
+        backBtn.setOnClickListener(new SubManagerSettingBackClickListener(this));
 
         addButton = view.findViewById(2131299180);
         addButton.setVisibility(View.VISIBLE);

@@ -314,7 +314,7 @@ open class TalkMessageView2 : ChatMessageView {
                         )
                         // The icon replaces only the first placeholder, and the second stays
                         // between the icon and the name.
-                        builder.setSpan(IconSpan(context, R.drawable.ic_artist), 0, 1, 33)
+                        builder.setSpan(CenterImageSpan(context, R.drawable.ic_artist), 0, 1, 33)
                     }
                 }
             }

@@ -18,6 +18,8 @@ import com.soldeno.lysn.domains.RoomOptions;
 import com.soldeno.lysn.domains.StarChatInfo;
 
 import java.util.ArrayList;
+import provider.BatchOperation;
+import provider.ChatProvider;
 import java.util.Arrays;
 
 /**
@@ -51,7 +53,7 @@ public final class TimingInfoFullSupport {
             return;
         }
         room.getRoomIdx();
-        final Uri uri = XpathUtils.Rooms.getContentUri(room.getId());
+        final Uri uri = XpathUtils.StreamPath.forId(room.getId());
         final ContentValues values = new ContentValues();
         final ContentResolver resolver = context.getContentResolver();
         // The URI and resolver are taken now, but the room's fields are read later, inside the
@@ -82,7 +84,7 @@ public final class TimingInfoFullSupport {
         }
         Runnable r = new Runnable() {
             public final void run() {
-                ArrayList<URIBuilder> ops = new ArrayList<>();
+                ArrayList<BatchOperation> ops = new ArrayList<>();
                 for (RoomInfo room : rooms) {
                     Uri uri;
                     int method;
@@ -90,15 +92,15 @@ public final class TimingInfoFullSupport {
                     // to that room's URI with method 2.
                     if (room.getId() <= -1) {
                         method = 1;
-                        uri = XpathUtils.Rooms.CONTENT_URI;
+                        uri = XpathUtils.StreamPath.URI;
                     } else {
                         method = 2;
-                        uri = XpathUtils.Rooms.getContentUri(room.getId());
+                        uri = XpathUtils.StreamPath.forId(room.getId());
                     }
 
-                    ops.add(URIBuilder.create(uri, room, method));
+                    ops.add(BatchOperation.create(uri, room, method));
                 }
-                applyBatch(context, XpathUtils.Provider.AUTHORITY_URI, ops);
+                applyBatch(context, XpathUtils.Columns.CONTENT_URI, ops);
             }
         };
 
@@ -119,7 +121,7 @@ public final class TimingInfoFullSupport {
             return;
         }
         room.getRoomIdx();
-        final Uri uri = XpathUtils.Rooms.CONTENT_URI;
+        final Uri uri = XpathUtils.StreamPath.URI;
         final ContentValues values = new ContentValues();
         final ContentResolver resolver = context.getContentResolver();
         Runnable r = new Runnable() {
@@ -155,7 +157,7 @@ public final class TimingInfoFullSupport {
             return;
         }
 
-        final Uri uri = XpathUtils.Rooms.getContentUri(roomId);
+        final Uri uri = XpathUtils.StreamPath.forId(roomId);
         final ContentResolver resolver = context.getContentResolver();
         Runnable r = new Runnable() {
             public final void run() {
@@ -179,11 +181,11 @@ public final class TimingInfoFullSupport {
         }
         Runnable r = new Runnable() {
             public final void run() {
-                ArrayList<URIBuilder> ops = new ArrayList<>();
+                ArrayList<BatchOperation> ops = new ArrayList<>();
                 for (RoomInfo room : rooms) {
-                    ops.add(URIBuilder.create(XpathUtils.Rooms.getContentUri(room.getId()), room, 3));
+                    ops.add(BatchOperation.create(XpathUtils.StreamPath.forId(room.getId()), room, 3));
                 }
-                applyBatch(context, XpathUtils.Provider.AUTHORITY_URI, ops);
+                applyBatch(context, XpathUtils.Columns.CONTENT_URI, ops);
             }
         };
 
@@ -238,7 +240,7 @@ public final class TimingInfoFullSupport {
                 }
                 String selection = null;
                 String[] selectionArgs = null;
-                final Uri uri = XpathUtils.Rooms.CONTENT_URI;
+                final Uri uri = XpathUtils.StreamPath.URI;
                 if (roomIdx != null) {
                     selection = "roomidx=?";
                     selectionArgs = new String[]{roomIdx};
@@ -477,7 +479,7 @@ public final class TimingInfoFullSupport {
                                     if (anniverssaryDaysJson != null && anniverssaryDaysJson.length() != 0) {
                                         String[] jsons = anniverssaryDaysJson.split(",");
                                         for (String json : jsons) {
-                                            anniversaryDays.add(XmlResponsesSaxParser$DeleteObjectsHandler.parse((Object) json));
+                                            anniversaryDays.add(XmlResponsesSaxParser$DeleteObjectsHandler.toInt((Object) json));
                                         }
                                     }
                                     bubbleTalk.setAnniversaryDays(anniversaryDays);
@@ -544,7 +546,7 @@ public final class TimingInfoFullSupport {
      * is in this process: getLocalContentProvider returns null otherwise, and then nothing is
      * applied. A null context or empty list does nothing.
      */
-    static void applyBatch(Context context, Uri contentUri, ArrayList<URIBuilder> ops) {
+    static void applyBatch(Context context, Uri contentUri, ArrayList<BatchOperation> ops) {
         if (context == null || ops.size() == 0)
             return;
 
@@ -554,10 +556,10 @@ public final class TimingInfoFullSupport {
         if (provider == null)
             return;
 
-        VersionInfoUtils c = (VersionInfoUtils) provider.getLocalContentProvider();
+        ChatProvider c = (ChatProvider) provider.getLocalContentProvider();
         if (c != null) {
             try {
-                c.applyBatch(ops);
+                c.batchExcute(ops);
             } catch (OperationApplicationException e) {
 
             }
@@ -577,7 +579,7 @@ public final class TimingInfoFullSupport {
         if (context == null || roomType == null || starId == null)
             return null;
 
-        final Uri uri = XpathUtils.Rooms.CONTENT_URI;
+        final Uri uri = XpathUtils.StreamPath.URI;
         final ContentResolver resolver = context.getContentResolver();
         Cursor rooms = null;
         // Both values are bound as text, so the type 3 is passed as "3".
@@ -611,7 +613,7 @@ public final class TimingInfoFullSupport {
         if (context == null || roomType == null)
             return null;
 
-        final Uri uri = XpathUtils.Rooms.CONTENT_URI;
+        final Uri uri = XpathUtils.StreamPath.URI;
         final ContentResolver resolver = context.getContentResolver();
         Cursor rooms = null;
         String[] selectionArgs = {roomType.toString(), String.valueOf(moimIdx)};
@@ -642,7 +644,7 @@ public final class TimingInfoFullSupport {
         int unreadCount = 0;
         if (context == null)
             return 0;
-        final Uri uri = XpathUtils.Rooms.CONTENT_URI;
+        final Uri uri = XpathUtils.StreamPath.URI;
         final ContentResolver resolver = context.getContentResolver();
         Cursor rooms = null;
         rooms = resolver.query(uri, new String[]{"unreadCount"}, null, null, null);

@@ -9,11 +9,11 @@ internal class UploadCancelClickListener(
     View.OnClickListener {
     override fun onClick(v: View) {
         // Does nothing while offline, so the upload keeps going.
-        if (!ChatUtils.isConnected()) {
+        if (!`XmlResponsesSaxParser$DeleteObjectsHandler`.isNetworkConnected()) {
             return
         }
         if (!message.isUploadProgressing) {
-            val chatManager = ChatManager.getInstance(bubble.context)
+            val chatManager = WebpBitmapFactory.getInstance(bubble.context)
             val pendingMessages = chatManager.pendingMessages
             val roomIdx = message.roomIdx
         }
@@ -23,15 +23,15 @@ internal class UploadCancelClickListener(
         if (fileInfo != null) {
             val storageList = ArrayList<String>()
             storageList.add(fileInfo.fileStorageKey)
-            FileDeleter.delete(storageList)
+            ChatRoomNicknameChangeUseCaseImpl_Factory.cancelTransfers(storageList)
         }
         message.isCanceled = true
         message.isUploadProgressing = false
         message.progressPercentage = 0
 
-        val chatManager = ChatManager.getInstance(bubble.context)
+        val chatManager = WebpBitmapFactory.getInstance(bubble.context)
         chatManager.cancelUpload(bubble.context, message, true)
-        bubble.messageListener?.onMessageUpdated(message)
+        bubble.listener?.onFileClick(message)
     }
 
 }

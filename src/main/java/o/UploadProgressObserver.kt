@@ -17,20 +17,20 @@ internal class UploadProgressObserver(
             "notify_update_upload_progress" -> {
                 // The first progress event after the layout was hidden resets the bar to 0 and
                 // reveals it.
-                if (message.isUploadProgressing && bubble.progressLayout.visibility == View.GONE) {
+                if (message.isUploadProgressing && bubble.uploadLayout.visibility == View.GONE) {
                     bubble.progressBar.progress = 0
-                    bubble.progressLayout.visibility = View.VISIBLE
-                    bubble.progressText.visibility = View.VISIBLE
-                    bubble.progressText.text = "0%"
+                    bubble.uploadLayout.visibility = View.VISIBLE
+                    bubble.percentText.visibility = View.VISIBLE
+                    bubble.percentText.text = "0%"
                 }
                 // progressPercentage drives both text and bar, e.g. 42 shows "42%".
-                bubble.progressText.text = "" + message.progressPercentage + "%"
+                bubble.percentText.text = "" + message.progressPercentage + "%"
                 bubble.progressBar.progress = message.progressPercentage
                 bubble.progressBar.invalidate()
             }
             "notify_update_upload_finish" -> {
-                bubble.progressLayout.visibility = View.GONE
-                bubble.messageListener?.onMessageUpdated(message)
+                bubble.uploadLayout.visibility = View.GONE
+                bubble.listener?.onFileClick(message)
             }
             "notify_update_upload_cancel" -> {
                 // Local upload state is reset before ChatManager cancels the upload, then the row
@@ -39,20 +39,20 @@ internal class UploadProgressObserver(
                 message.isUploadProgressing = false
                 message.progressPercentage = 0
                 bubble.progressBar.progress = 0
-                bubble.progressText.text = "0%"
+                bubble.percentText.text = "0%"
                 bubble.progressBar.invalidate()
-                val chatManager = ChatManager.getInstance(bubble.context)
+                val chatManager = WebpBitmapFactory.getInstance(bubble.context)
                 chatManager.cancelUpload(bubble.context, message, true)
-                bubble.messageListener?.onMessageUpdated(message)
+                bubble.listener?.onFileClick(message)
             }
             "notify_update_thumbnail" -> {
-                bubble.messageListener?.onMessageUpdated(message)
+                bubble.listener?.onFileClick(message)
             }
             "notify_update_send_fail" -> {
-                bubble.messageListener?.onMessageUpdated(message)
+                bubble.listener?.onFileClick(message)
             }
             "notify_update_send_success" -> {
-                bubble.messageListener?.onMessageUpdated(message)
+                bubble.listener?.onFileClick(message)
             }
         }
     }

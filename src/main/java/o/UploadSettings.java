@@ -654,14 +654,14 @@ public final class UploadSettings extends GeneratedMessageV3 {
         // Decodes the given chars with the key through reflective helpers and stores the text in out[0].
         private static void decryptChars(int key, char[] input, Object[] out) {
             try {
-                isBlock state = new isBlock();
-                state.RemoteActionCompatParcelizer = key;
+                KeyedDecodeState state = new KeyedDecodeState();
+                state.key = key;
                 int length = input.length;
                 long[] mixed = new long[length];
-                state.TargetApi = 0;
-                while (state.TargetApi < input.length) {
-                    int position = state.TargetApi;
-                    char current = input[state.TargetApi];
+                state.index = 0;
+                while (state.index < input.length) {
+                    int position = state.index;
+                    char current = input[state.index];
                     long value;
                     try {
                         Object[] args = new Object[3];
@@ -714,9 +714,9 @@ public final class UploadSettings extends GeneratedMessageV3 {
                     }
                 }
                 char[] output = new char[length];
-                state.TargetApi = 0;
-                while (state.TargetApi < input.length) {
-                    output[state.TargetApi] = (char) (int) mixed[state.TargetApi];
+                state.index = 0;
+                while (state.index < input.length) {
+                    output[state.index] = (char) (int) mixed[state.index];
                     try {
                         Object[] args = new Object[2];
                         args[1] = state;

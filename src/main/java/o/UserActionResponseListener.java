@@ -37,7 +37,7 @@ public final class UserActionResponseListener implements IOnMoimBaseRequestListe
             // Cache the returned moim info before the callback runs, so the caller reads the
             // updated entry.
             if (moimInfo != null) {
-                this.moimList.putMoimInfo(moimInfo);
+                this.moimList.mergeMoimInfo(moimInfo);
             }
             // Success is reported with code 0, not the server's code.
             this.callback.onUsersResult(true, data.targetUserIdxList, data.successUserList, data.failUserList, 0);

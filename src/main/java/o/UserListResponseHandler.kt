@@ -13,7 +13,7 @@ class UserListResponseHandler(
     override fun onResponse(bs: Call<ResponseGetConfirmStarUser>, dl: Response<ResponseGetConfirmStarUser>) {
         if (dl.body() != null) {
             dl.body()?.userInfoList?.let { 
-                UserInfoStore.Holder.getInstance().saveUserInfos(it)
+                UserRepository.getInstance().updateUserList(it)
             }
         }
         // Reports true whenever any response arrives, even with a null body or an error status.
@@ -22,7 +22,7 @@ class UserListResponseHandler(
     }
 
     override fun onFailure(bs: Call<ResponseGetConfirmStarUser>, e: Throwable) {
-        ApiErrorHandler.handleFailure(bs, e)
+        ApiErrorHandler.handleError(bs, e)
         listener.onResult(false, null)
     }
 }

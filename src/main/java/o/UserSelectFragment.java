@@ -1,5 +1,7 @@
 package o;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -36,8 +38,8 @@ public class UserSelectFragment extends BaseFragment
     private int menuAuth;
     private View progressView;
     private View emptyView;
-    ScrollingList recyclerView;
-    ScrollingList selectedRecyclerView;
+    RecyclerView recyclerView;
+    RecyclerView selectedRecyclerView;
     UserListAdapter adapter;
     SelectedUserAdapter selectedAdapter;
     String searchText;
@@ -77,12 +79,12 @@ public class UserSelectFragment extends BaseFragment
         this.confirmButton.setText(2131756551);
         // SelectionListener enables the button once at least one user is in the selected strip.
         this.confirmButton.setEnabled(false);
-        this.confirmButton.setOnClickListener(new ConfirmClickListener(this));
+        this.confirmButton.setOnClickListener(new UserSelectConfirmClickListener(this));
         final EditText editText = (EditText)inflate.findViewById(2131297127).findViewById(2131296643);
         editText.setHint(2131755527);
-        editText.addTextChangedListener(new SearchTextWatcher(this, editText));
-        editText.setOnEditorActionListener(new SearchEditorActionListener(this));
-        this.recyclerView = (ScrollingList)inflate.findViewById(2131297761);
+        editText.addTextChangedListener(new UserSelectSearchTextWatcher(this, editText));
+        editText.setOnEditorActionListener(new UserSelectEditorActionListener(this));
+        this.recyclerView = (RecyclerView)inflate.findViewById(2131297761);
         final LinearLayoutManager layoutManager = new LinearLayoutManager(this.getActivity());
         this.recyclerView.setLayoutManager(layoutManager);
         (this.adapter = new UserListAdapter()).moimIdx = this.moimIdx;
@@ -101,7 +103,7 @@ public class UserSelectFragment extends BaseFragment
         this.recyclerView.setAdapter(this.adapter);
         this.recyclerView.addOnScrollListener(new PagingScrollListener(this));
         this.adapter.listener = new SelectionListener(this);
-        (this.selectedRecyclerView = (ScrollingList)inflate.findViewById(2131297762)).setVisibility(8);
+        (this.selectedRecyclerView = (RecyclerView)inflate.findViewById(2131297762)).setVisibility(8);
         // A horizontal (0) layout for the strip of selected users.
         final LinearLayoutManager layoutManager2 = new LinearLayoutManager(this.getActivity(), 0, false);
         this.selectedRecyclerView.setLayoutManager(layoutManager2);
@@ -143,12 +145,12 @@ public class UserSelectFragment extends BaseFragment
                 final Context context = this.getContext();
                 final long moimIdx = this.moimIdx;
                 final String searchText = this.searchText;
-                final String endCursor = this.pageInfo.getEndCursor();
+                final long endCursor = this.pageInfo.getEndCursor();
                 final int n = this.menuAuth;
                 final UserSelectFragment userSelectFragment = this;
-                MemberRepository.Companion.getInstance().requestMemberList(context, moimIdx, searchText, endCursor, -1, 1, n, new MemberRepository.PageDetailCallback() {
+                app.MoimManager.Companion.getInstance().requestMembers(context, moimIdx, searchText, endCursor, -1, 1, n, new app.MoimManager.PageDetailCallback() {
                     @Override
-                    public final void onLoaded(final boolean success, final List<String> list, final List<String> list2, final PageInfo pageInfo, final int n, final int n2, final int n3, final int n4) {
+                    public final void onResult(final boolean success, final List<String> list, final List<String> list2, final PageInfo pageInfo, final int n, final int n2, final int n3, final int n4) {
                         // The reply can arrive after the view is gone, so it is dropped when the
                         // fragment is detached or destroyed.
                         if (!userSelectFragment.isDetached()) {

@@ -294,7 +294,7 @@ public final class ValidationUtils {
             return;
         }
 
-        final Uri uri = XpathUtils.Messages.contentUri(row.getId());
+        final Uri uri = XpathUtils.MappedPath.forId(row.getId());
         final ContentValues values = new ContentValues();
         final ContentResolver resolver = context
                 .getContentResolver();
@@ -350,10 +350,10 @@ public final class ValidationUtils {
                     Uri uri;
                     if (row.getId() > -1L) {
                         operation = 2;
-                        uri = XpathUtils.Messages.contentUri(row.getId());
+                        uri = XpathUtils.MappedPath.forId(row.getId());
                     } else {
                         operation = 1;
-                        uri = XpathUtils.Messages.CONTENT_URI;
+                        uri = XpathUtils.MappedPath.URI;
                     }
                     uris.add(BatchOperation.create(uri, row, operation));
                 }
@@ -371,7 +371,7 @@ public final class ValidationUtils {
             return;
         }
 
-        final Uri uri = XpathUtils.Messages.CONTENT_URI;
+        final Uri uri = XpathUtils.MappedPath.URI;
         final ContentValues values = new ContentValues();
         final ContentResolver resolver = context
                 .getContentResolver();
@@ -424,7 +424,7 @@ public final class ValidationUtils {
             ValidationUtils.postOrRun(new Runnable() {
                 @Override
                 public final void run() {
-                    final Uri uri = XpathUtils.Messages.contentUri(idx);
+                    final Uri uri = XpathUtils.MappedPath.forId(idx);
                     resolver.delete(uri, null, null);
                 }
             });
@@ -463,7 +463,7 @@ public final class ValidationUtils {
 
                 final String[] selectionArgs = args
                         .toArray(new String[args.size()]);
-                final Uri uri = XpathUtils.Messages.CONTENT_URI;
+                final Uri uri = XpathUtils.MappedPath.URI;
                 resolver.delete(uri, selection, selectionArgs);
             }
         });
@@ -610,7 +610,7 @@ public final class ValidationUtils {
                 }
 
                 Cursor cursor = context
-                        .getContentResolver().query(XpathUtils.Messages.CONTENT_URI, new String[]{"idx"},
+                        .getContentResolver().query(XpathUtils.MappedPath.URI, new String[]{"idx"},
                                 selection, selectionArgs,
                                 "idx DESC LIMIT 1");
                 try {
@@ -641,7 +641,7 @@ public final class ValidationUtils {
     public final ArrayList<AwsJsonFactory> loadRows(final Context context,
                                                     final String roomIdx, final int container, final long idx) {
         if (roomIdx != null) {
-            final Uri uri = XpathUtils.Messages.CONTENT_URI;
+            final Uri uri = XpathUtils.MappedPath.URI;
             final Cursor cursor = context.getContentResolver().query(uri, null,
                     "roomidx=? AND container=? AND idx<?",
                     new String[]{roomIdx, String.valueOf(container),
@@ -672,7 +672,7 @@ public final class ValidationUtils {
             return null;
         }
 
-        Uri uri = XpathUtils.Messages.CONTENT_URI;
+        Uri uri = XpathUtils.MappedPath.URI;
         Cursor cursor = context.getContentResolver().query(uri, null,
                 "roomidx=? AND container=? AND idx=?",
                 new String[]{roomIdx, "1",
@@ -861,7 +861,7 @@ public final class ValidationUtils {
                             if (findDuplicate(rows, row) == null) {
                                 rows.add(row);
                             } else {
-                                removal = BatchOperation.create(XpathUtils.Messages.contentUri(row.getId()),
+                                removal = BatchOperation.create(XpathUtils.MappedPath.forId(row.getId()),
                                         row, 3);
                                 int after = seqB + 45;
                                 seqA = after % 128;
@@ -1039,7 +1039,7 @@ public final class ValidationUtils {
         int ret = 0;
         final Cursor cursor = context
                 .getContentResolver()
-                .query(XpathUtils.Messages.CONTENT_URI,
+                .query(XpathUtils.MappedPath.URI,
                         new String[]{"count(*) AS count"},
                         selection,
                         selectionArgs, null);
@@ -1122,7 +1122,7 @@ public final class ValidationUtils {
             return null;
         }
 
-        final Uri uri = XpathUtils.Messages.CONTENT_URI;
+        final Uri uri = XpathUtils.MappedPath.URI;
         final String joined = TextUtils.join(",", idxList);
         final ContentResolver resolver = context.getContentResolver();
 
@@ -1234,7 +1234,7 @@ public final class ValidationUtils {
                 selectionArgs = null;
             }
 
-            final Uri uri = XpathUtils.Messages.CONTENT_URI;
+            final Uri uri = XpathUtils.MappedPath.URI;
             final Cursor cursor = this.context
                     .getContentResolver()
                     .query(uri, null, s,
@@ -1359,7 +1359,7 @@ public final class ValidationUtils {
                 selectionArgs = null;
             }
 
-            final Uri uri = XpathUtils.Messages.CONTENT_URI;
+            final Uri uri = XpathUtils.MappedPath.URI;
             final Cursor cursor = this.context
                     .getContentResolver()
                     .query(uri, projection, s,
@@ -1483,7 +1483,7 @@ public final class ValidationUtils {
                 selectionArgs = null;
             }
 
-            final Uri uri = XpathUtils.Messages.CONTENT_URI;
+            final Uri uri = XpathUtils.MappedPath.URI;
             final Cursor cursor = this.context
                     .getContentResolver().query(uri, null,
                             s, selectionArgs, "");
@@ -1620,7 +1620,7 @@ public final class ValidationUtils {
             }
 
             String[] selectionArgs = args.size() > 0 ? args.toArray(new String[args.size()]) : null;
-            final Uri permalink = XpathUtils.Messages.CONTENT_URI;
+            final Uri permalink = XpathUtils.MappedPath.URI;
             final Cursor cursor = this.context
                     .getContentResolver().query(permalink,
                             null, selection_query,

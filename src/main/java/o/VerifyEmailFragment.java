@@ -1,5 +1,6 @@
 package o;
 
+import androidx.core.content.ContextCompat;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.activity.ComponentActivity;
 import kotlin.collections.CollectionsKt;
@@ -126,7 +127,7 @@ public final class VerifyEmailFragment extends DataBindingFragment<VerifyEmailBi
             if (!((boolean) shown)) {
                 // Colour used while the view is not expanded. AnimationEndListener switches header
                 // and footer to a different colour after expansion.
-                int color = setBackgroundColor.getColor(requireContext(), 2131099764);
+                int color = ContextCompat.getColor(requireContext(), 2131099764);
                 ((VerifyEmailBinding) this.binding).footerView.setBackgroundColor(color);
                 ((VerifyEmailBinding) this.binding).headerView.setBackgroundColor(color);
             } else {
@@ -243,7 +244,7 @@ public final class VerifyEmailFragment extends DataBindingFragment<VerifyEmailBi
                     // Flag 33 is SPAN_EXCLUSIVE_EXCLUSIVE for the colour. Flag 18 is
                     // SPAN_INCLUSIVE_INCLUSIVE for the click span. Both cover exactly start to
                     // end.
-                    spannableStringBuilder.setSpan(new ForegroundColorSpan(setBackgroundColor.getColor(context, 2131099741)), start, end, 33);
+                    spannableStringBuilder.setSpan(new ForegroundColorSpan(ContextCompat.getColor(context, 2131099741)), start, end, 33);
                     spannableStringBuilder.setSpan(new EmailSpan(this, email), start, end, 18);
                     z = true;
                 }

@@ -4,11 +4,11 @@ import android.net.Uri;
 import android.view.View;
 
 public final class VideoSendClickListener implements RoomOptions.OnButtonClickListener {
-    private AttachPicker picker;
-    private ChatDialog dialog;
+    private ImagePickerFragment picker;
+    private MessageDialog dialog;
     private Uri uri;
 
-    public VideoSendClickListener(AttachPicker attachPicker, ChatDialog chatDialog, Uri uri) {
+    public VideoSendClickListener(ImagePickerFragment attachPicker, MessageDialog chatDialog, Uri uri) {
         this.picker = attachPicker;
         this.dialog = chatDialog;
         this.uri = uri;
@@ -17,6 +17,6 @@ public final class VideoSendClickListener implements RoomOptions.OnButtonClickLi
     @Override
     public final void onButtonClick(View view) {
         // Sends the uri captured at construction, using the dialog that offered it.
-        AttachPicker.sendVideo(this.picker, this.dialog, this.uri);
+        ImagePickerFragment.onVideoSelected(this.picker, this.dialog, this.uri);
     }
 }

@@ -47,7 +47,7 @@ public final class ViewModelExtrasResponseListener implements
                 // Every moim is upserted first, so the profile and drop record lookups below find
                 // moims from this same response.
                 for (MoimInfo moimInfo : data.moimInfoList) {
-                    store.upsertMoimInfo(moimInfo);
+                    store.mergeMoimInfo(moimInfo);
                 }
 
                 // Profiles and drop records are applied only when moimInfoList is present;

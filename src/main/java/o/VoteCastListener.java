@@ -28,7 +28,7 @@ final class VoteCastListener implements IOnRequestListener {
                 this.fragment.onVoteFinished();
             } else if (responsePostChatRoomsVotesCast != null) {
                 if (responsePostChatRoomsVotesCast.getErrorCode() == 5000004) {
-                    RequestGetUserPolicyInfo.showAlert(this.fragment.getActivity(), R.string.err_post_vote_invalid_moimIdx, true, new VoteCastClickListener(this));
+                    app.CustomDialogs.showDialog(this.fragment.getActivity(), R.string.err_post_vote_invalid_moimIdx, true, new VoteCastClickListener(this));
                 } else if (responsePostChatRoomsVotesCast.getErrorCode() == 5000003) {
                     if (this.fragment.listener != null) {
                         this.fragment.listener.onVoteFailed();

@@ -2,6 +2,11 @@ package o;
 
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.text.Spannable;
+import android.text.SpannableStringBuilder;
+import android.text.style.ImageSpan;
 import android.view.View;
 
 import com.soldeno.lysn.RoomInfo;
@@ -9,6 +14,7 @@ import com.soldeno.lysn.RoomInfo;
 import android.app.Activity;
 
 import com.soldeno.lysn.userobject.UserInfoManager;
+import com.google.gson.Gson;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -31,6 +37,10 @@ public final class WebpBitmapFactory {
     public HashMap<String, RoomLoader> roomLoaders = new HashMap<>();
     // Reads the stored messages of a room from the message database.
     public final ValidationUtils messageLoader = new ValidationUtils();
+    // The messages of each room still waiting to be sent, by roomIdx.
+    public HashMap<String, ArrayList<AwsJsonFactory>> pendingMessages = new HashMap<>();
+    // Turns outgoing talks into the JSON published to a room; made on first use.
+    public static Gson gson;
 
     /**
      * Receives the result of a room lookup. success is false when the room could not be had;
@@ -183,6 +193,31 @@ public final class WebpBitmapFactory {
         return roomMap.get(roomIdx);
     }
 
+    /**
+     * Merges room into the rooms held in memory, in place of the one with the same roomIdx, and
+     * saves it; returns the room now held.
+     */
+    public RoomInfo updateRoom(Context context, RoomInfo room) {
+        RoomInfo old = roomMap.put(room.getRoomIdx(), room);
+        if (old != null) {
+            roomList.remove(old);
+        }
+        roomList.add(room);
+        TimingInfoFullSupport.updateRoom(context, room);
+        return room;
+    }
+
+    /**
+     * Ends the upload of message, whose state the caller has already reset: the state is saved to
+     * the message's row, and with refresh set the open room screen is redrawn.
+     */
+    public void cancelUpload(Context context, AwsJsonFactory message, boolean refresh) {
+        ValidationUtils.updateRow(context, message);
+        if (refresh && activeRoom != null) {
+            activeRoom.refresh();
+        }
+    }
+
     // The loader of the room roomIdx, or null when the room needs no loading.
     public RoomLoader find(String roomIdx) {
         return roomLoaders.get(roomIdx);
@@ -220,6 +255,25 @@ public final class WebpBitmapFactory {
     }
 
     /**
+     * A new message from the signed-in user, stamped with a fresh ckey and the server's time.
+     * roomIdx and receiver may be null; the caller fills in the url, path or emoticon it carries.
+     */
+    public static AwsJsonFactory createMessage(Context context, String roomIdx, String message, String type,
+            String receiver) {
+        AwsJsonFactory created = new AwsJsonFactory();
+        created.setRoomIdx(roomIdx);
+        created.setSender(UserInfoManager.inst().getMyUserIdx());
+        created.setMessage(message);
+        created.setType(type);
+        created.setCkey(generateCkey());
+        created.setTime(app.ChatRepository.Companion.getInstance().getDateTimeFormat().format(SettingManager.getServerTime()));
+        if (receiver != null) {
+            created.setReceiver(receiver);
+        }
+        return created;
+    }
+
+    /**
      * The name the room shows: the name the user edited, else the Dear U title, else the open
      * chat's name, else the room's own name.
      */
@@ -246,6 +300,58 @@ public final class WebpBitmapFactory {
             }
         }
         return total;
+    }
+
+    /**
+     * Whether a message of the room may be shown as it arrives while the room is open: only for a
+     * known room whose alarm is on.
+     */
+    public static boolean isPopupAllowed(Context context, RoomInfo roomInfo) {
+        return roomInfo != null && roomInfo.getRoomAlarm();
+    }
+
+    /**
+     * Records that userIdx has seen the room roomIdx up to message idx, and saves the room. A room
+     * the manager does not know is left alone.
+     */
+    public void updateLastVerifyIdx(Context context, String roomIdx, String userIdx, long idx) {
+        RoomInfo room = roomMap.get(roomIdx);
+        if (room == null) {
+            return;
+        }
+        room.setLastVerifyIdx(userIdx, idx);
+        TimingInfoFullSupport.updateRoom(context, room);
+    }
+
+    /**
+     * text with each "/name/" emoticon code drawn as its icon, size pixels square; -1 gives the
+     * size of an icon within text (20dp).
+     */
+    public CharSequence convertText(Context context, String text, int size) {
+        SpannableStringBuilder converted = new SpannableStringBuilder(text);
+        HashMap<String, Integer> icons = PackageItemInfo.getEmoticonIconIds(context);
+        int side = size < 0 ? XmlResponsesSaxParser$DeleteObjectsHandler.dpToPx(context, 20f) : size;
+        int pos = 0;
+        while (icons != null) {
+            int first = text.indexOf('/', pos);
+            if (first == -1) {
+                break;
+            }
+            int next = text.indexOf('/', first + 1);
+            if (next == -1) {
+                break;
+            }
+            // The closing slash may open the next code.
+            pos = next;
+            Integer iconId = icons.get(text.substring(first, next + 1));
+            if (iconId == null) {
+                continue;
+            }
+            Bitmap icon = BitmapFactory.decodeResource(context.getResources(), iconId);
+            converted.setSpan(new ImageSpan(context, StarTalkFontData.scaleBitmap(icon, side, side)), first, next + 1,
+                    Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        }
+        return converted;
     }
 
     /**

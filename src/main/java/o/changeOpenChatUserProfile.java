@@ -101,7 +101,7 @@ public class changeOpenChatUserProfile extends LinearLayout {
         actionText.setOnClickListener(view -> {
             if (moimIdx > 0) {
                 app.MoimManager list = app.MoimManager.Companion.getInstance();
-                MoimInfo moimInfo = list.moimInfos.get(moimIdx);
+                MoimInfo moimInfo = list.moimInfoMap.get(moimIdx);
                 if (moimInfo != null) {
                     if(moimInfo.getAceUseFlag() == 0) {
                         // flag off: nothing to open
@@ -226,7 +226,7 @@ public class changeOpenChatUserProfile extends LinearLayout {
         } else {
             // With no membership name, it uses my nickname in this moim, then my account name. If
             // neither is found, the text is set to null.
-            MoimInfo moimInfoData = app.MoimManager.Companion.getInstance().moimInfos.get(moimIdx);
+            MoimInfo moimInfoData = app.MoimManager.Companion.getInstance().moimInfoMap.get(moimIdx);
             String fastestFormat = null;
             if (moimInfoData != null) {
                 MoimUserProfile userInfo = moimInfoData.getUserInfo(UserInfoManager.inst().getMyUserIdx());

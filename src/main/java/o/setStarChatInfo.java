@@ -303,7 +303,7 @@ public class setStarChatInfo extends PutObjectResult {
                 addItem(moimUserProfile.getProfileBgImg(), (String) null);
             }
         } else if (this.profileType == ProfileType.MOIM) {
-            MoimInfo info = app.MoimManager.Companion.getInstance().moimInfos.get(this.moimIdx);
+            MoimInfo info = app.MoimManager.Companion.getInstance().moimInfoMap.get(this.moimIdx);
             if (info == null) {
                 return;
             }
@@ -558,7 +558,7 @@ public class setStarChatInfo extends PutObjectResult {
         app.MoimManager.Companion companion = app.MoimManager.Companion;
         app.MoimManager moimManager = companion.getInstance();
         long moimIdx = info.moimIdx;
-        MoimInfo moimInfo = moimManager.moimInfos.get(moimIdx);
+        MoimInfo moimInfo = moimManager.moimInfoMap.get(moimIdx);
         if (moimInfo != null) {
             info.bubbleType.setVisibility(0);
             moimInfo.setMoimProfileImg(null);

@@ -120,7 +120,7 @@ public class showInAppMessages extends PutObjectResult {
                             startMain(showInAppMessages.this);
                         } else if (responsePostSignIn != null && responsePostSignIn.getMsg() != null
                                 && !responsePostSignIn.getMsg().isEmpty()) {
-                            RequestGetUserPolicyInfo.read(showInAppMessages.this, responsePostSignIn.getMsg(), true, null);
+                            app.CustomDialogs.showDialog(showInAppMessages.this, responsePostSignIn.getMsg(), true, null);
                         } else {
                             XmlResponsesSaxParser$DeleteObjectsHandler.value(showInAppMessages.this, showInAppMessages.this.getString(2131757152));
                         }
@@ -267,7 +267,7 @@ public class showInAppMessages extends PutObjectResult {
             return;
         }
         if (hasMessage) {
-            RequestGetUserPolicyInfo.read(activity, msg, true, null);
+            app.CustomDialogs.showDialog(activity, msg, true, null);
             return;
         }
         XmlResponsesSaxParser$DeleteObjectsHandler.showToast(activity, msg, 0);

@@ -19,6 +19,7 @@ import android.widget.ExpandableListView;
 import android.widget.Toast;
 
 import com.soldeno.lysn.RoomInfo;
+import app.CustomDialogs;
 import com.soldeno.lysn.chatmanage.openchat.star.StarChatIntroViewModelImpl;
 
 import java.lang.reflect.Constructor;
@@ -29,9 +30,9 @@ import androidx.fragment.app.FragmentTransaction;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.databinding.DataBindingUtil;
 
-public class updateChatRooms extends BaseActivity implements getTranslated.read {
+public class updateChatRooms extends BaseActivity implements ProfileSwipeLayout.OnSwipeBackListener {
     private BroadcastReceiver chatRoomsReceiver = null;
-    BillingController billingController;
+    StarChatIntroViewModel billingController;
     getActionUrl binding;
     androidx.activity.result.ActivityResultLauncher<Intent> resultLauncher;
 
@@ -41,7 +42,7 @@ public class updateChatRooms extends BaseActivity implements getTranslated.read 
                 return;
             int resultCode = result.getResultCode();
             Intent data = result.getData();
-            billingController.value(resultCode);
+            billingController.onDialogResult(resultCode);
         });
     }
 
@@ -49,22 +50,22 @@ public class updateChatRooms extends BaseActivity implements getTranslated.read 
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        ActivityUtils.TargetApi(this);
+        ActivityUtils.prepare(this);
         billingController = new ViewModelProvider(this).get(StarChatIntroViewModelImpl.class);
-        billingController.RemoteActionCompatParcelizer(new ChatRoomsNavigationListener(this));
+        billingController.setViewActions(new ChatRoomsNavigationListener(this));
         binding = (getActionUrl) DataBindingUtil.setContentView(this, 2131492930);
         binding.read(billingController);
         binding.read(this);
 
         chatRoomsReceiver = new ChatRoomsReceiver(this);
         final IntentFilter filter = new IntentFilter();
-        filter.addAction("com.example.app.star_chat_info_changed");
-        filter.addAction("com.example.app.open_chat_deleted");
-        filter.addAction("com.example.app.open_chat_end");
+        filter.addAction("com.dearu.bubble.rbw.star_chat_info_changed");
+        filter.addAction("com.dearu.bubble.rbw.open_chat_deleted");
+        filter.addAction("com.dearu.bubble.rbw.open_chat_end");
         registerReceiver(chatRoomsReceiver, filter);
         binding.llView.setPadding(0, XmlResponsesSaxParser$DeleteObjectsHandler.getStatusBarHeight(this), 0, 0);
 
-        getTranslated.RemoteActionCompatParcelizer edgeFlag = getTranslated.RemoteActionCompatParcelizer.TOP;
+        ProfileSwipeLayout.DragEdge edgeFlag = ProfileSwipeLayout.DragEdge.TOP;
         binding.swipeBackLayout.setOnSwipeBackListener(this);
         binding.swipeBackLayout.setDragEdge(edgeFlag);
         binding.write.setMovementMethod(new ScrollingMovementMethod());
@@ -399,10 +400,18 @@ public class updateChatRooms extends BaseActivity implements getTranslated.read 
     }
 
     @Override
-    public final void SuppressLint(float val) {
+    public final void onSwipeProgress(float val) {
         if (UrlInfo.isContextInvalid(this) || isFinishing())
             return;
         binding.value.setAlpha(1 - val);
+    }
+
+    // Swiped away: the screen closes.
+    @Override
+    public final void onSwipeFinish() {
+        if (UrlInfo.isContextInvalid(this) || isFinishing())
+            return;
+        finish();
     }
 
     public static void TargetApi(updateChatRooms activity) {
@@ -440,23 +449,23 @@ public class updateChatRooms extends BaseActivity implements getTranslated.read 
     }
 
     static void openRoomSettings(updateChatRooms activity, String roomId) {
-        Intent intent = new Intent(activity, callOnArtistFontPurchaseSubscribeFailed.class);
+        Intent intent = new Intent(activity, OpenChatJoinActivity.class);
         intent.putExtra("roomidx", roomId);
         intent.putExtra("passCodeSetting", false);
         activity.resultLauncher.launch(intent, null);
     }
 
     static void showProfileSetting(updateChatRooms activity, String userId) {
-        AlternativeBillingListener fragment = (AlternativeBillingListener) activity.getSupportFragmentManager()
+        OpenChatProfileFragment fragment = (OpenChatProfileFragment) activity.getSupportFragmentManager()
                 .findFragmentByTag("ProfileSettingFragment");
         if (fragment == null) {
-            fragment = new AlternativeBillingListener();
+            fragment = new OpenChatProfileFragment();
         }
         Bundle args = new Bundle();
-        args.putString(BundleKeys.MediaDescriptionCompat, userId);
+        args.putString("roomidx", userId);
+        args.putInt("mode", 2);
         fragment.setArguments(args);
-        fragment.mode = 2;
-        fragment.listener = new ProfileSettingListener(activity);
+        fragment.listener = new StarChatJoinProfileListener(activity);
         FragmentTransaction transaction = activity.getSupportFragmentManager().beginTransaction();
         transaction.add(activity.binding.fragmentContainer.getId(), fragment, "ProfileSettingFragment");
         transaction.addToBackStack("ProfileSettingFragment");
@@ -464,16 +473,16 @@ public class updateChatRooms extends BaseActivity implements getTranslated.read 
     }
 
     static void showErrorDialog(updateChatRooms activity, int code) {
-        RequestGetUserPolicyInfo.SuppressLint(activity, code, false, new ErrorDialogListener(activity));
+        CustomDialogs.showDialog(activity, com.soldeno.lysn.domains.ErrorCode.getErrorMessage(activity, code, null), false, view -> TargetApi(activity));
     }
 
     static void showErrorMessage(updateChatRooms activity, int errorCode) {
-        RequestGetUserPolicyInfo.read(activity, com.soldeno.lysn.domains.ErrorCode.getErrorMessage(activity, errorCode, null),
-                false, new ErrorMessageListener(activity));
+        CustomDialogs.showDialog(activity, com.soldeno.lysn.domains.ErrorCode.getErrorMessage(activity, errorCode, null),
+                false, view -> read(activity));
     }
 
     static void showNotice(updateChatRooms activity) {
-        ActivityUtils.TargetApi(activity, new NoticeListener(activity));
+        MoimDialogHelper.showBlockedDialog(activity, view -> RemoteActionCompatParcelizer(activity));
     }
 
     public static final byte[] encodedBytesD;
@@ -494,14 +503,14 @@ public class updateChatRooms extends BaseActivity implements getTranslated.read 
 
     private static void decodeCharsToString(int key, char[] chars, Object[] out) {
         try {
-            isBlock block = new isBlock();
-            block.RemoteActionCompatParcelizer = key;
+            KeyedDecodeState block = new KeyedDecodeState();
+            block.key = key;
             int length = chars.length;
             long[] values = new long[length];
-            block.TargetApi = 0;
-            while (block.TargetApi < chars.length) {
-                int index = block.TargetApi;
-                char current = chars[block.TargetApi];
+            block.index = 0;
+            while (block.index < chars.length) {
+                int index = block.index;
+                char current = chars[block.index];
                 long longValue;
                 try {
                     Object[] args = new Object[3];
@@ -554,9 +563,9 @@ public class updateChatRooms extends BaseActivity implements getTranslated.read 
                 }
             }
             char[] result = new char[length];
-            block.TargetApi = 0;
-            while (block.TargetApi < chars.length) {
-                result[block.TargetApi] = (char) (int) values[block.TargetApi];
+            block.index = 0;
+            while (block.index < chars.length) {
+                result[block.index] = (char) (int) values[block.index];
                 try {
                     Object[] args = new Object[2];
                     args[1] = block;

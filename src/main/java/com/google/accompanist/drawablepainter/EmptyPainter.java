@@ -26,7 +26,7 @@ import o.getTheme;
 import o.lambda$callbackSuccessAsync$0;
 import o.onDismiss;
 import kotlin.jvm.internal.Intrinsics;
-import runtime.IndexHolder;
+import o.DecodeCursor;
 import runtime.ReflectionCache;
 
 public final class EmptyPainter extends onDismiss {
@@ -61,7 +61,7 @@ public final class EmptyPainter extends onDismiss {
     // Decodes a string from the packed character table, resolving the per-character helpers by reflection.
     private static void decodeString(char key, int length, int offset, Object[] out) {
         try {
-            IndexHolder holder = new IndexHolder();
+            DecodeCursor holder = new DecodeCursor();
             long[] decoded = new long[length];
             holder.index = 0;
             while (holder.index < length) {

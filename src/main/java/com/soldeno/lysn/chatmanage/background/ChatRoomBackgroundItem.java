@@ -43,6 +43,10 @@ public class ChatRoomBackgroundItem {
         return textColor;
     }
 
+    public void setTextColor(String textColor) {
+        this.textColor = textColor;
+    }
+
     public String getTextDateColor() {
         return textDateColor;
     }

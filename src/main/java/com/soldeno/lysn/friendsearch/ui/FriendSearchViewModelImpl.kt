@@ -4,65 +4,59 @@ import kotlinx.coroutines.Dispatchers
 import javax.inject.Inject
 import android.app.Application
 import androidx.lifecycle.LiveData
+import androidx.lifecycle.MediatorLiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.asLiveData
+import app.PersistentPreferences
+import app.UserSorter
 import com.soldeno.lysn.data.local.BubbleArtistExtension
 import com.soldeno.lysn.userobject.UserInfoManager
-import common.BubbleArtistRepository
-import common.CharMatcher
-import common.DependencyHolder
-import common.FriendSearchItem
-import common.FriendSearchNavigator
-import common.FriendSearchViewModel
-import common.FriendSorter
-import common.UserDataHelper
 import java.util.Locale
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.emitAll
-import o.`AudioFocusManager$AudioFocusListener`
-import o.`DefaultDrmSessionManager$MediaDrmEventListener`
-import o.`compare$value`
-import o.containsSchemeDataWithUuid
-import o.flushDecoder
-import o.getSlots
-import o.i
-import o.maybeInitDecoder
-import o.onDevicesAdded
-import o.onSurfaceTextureSizeChanged
-import o.openSession
-import o.provideKeyResponse
-import o.releaseDecoder
-import o.setPropertyString
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.flowOn
+import kotlinx.coroutines.flow.transformLatest
+import o.FriendSearchItemUiState
+import o.FriendSearchViewModel
+import o.ProfileImageUrls
+import o.RequestPostJoinBarCodeCheck
+import o.UrlInfo
+import o.UserRepository
 
 class FriendSearchViewModelImpl @Inject constructor(
     application: Application
-) : getSlots(), FriendSearchViewModel {
+) : ViewModel(), FriendSearchViewModel {
     private val appContext: Application = application
     private val friendIds: List<String>?
     private val excludedIds: List<String>?
-    private var request: FriendSearchNavigator? = null
+    private var request: RequestPostJoinBarCodeCheck? = null
     private val bubbleArtists: List<BubbleArtistExtension>? =
-        (DependencyHolder.graph().bubbleArtistRepository.SuppressLint() as BubbleArtistRepository)
-            .getArtistExtensions()
+        UserRepository.getInstance().mediaItem
+            .getAll()
 
-    private val searchQuery = provideKeyResponse.TargetApi("")
-    private val searchQueryLive: LiveData<String> = onDevicesAdded.TargetApi(
-        searchQuery
-    )
+    private val searchQuery = MutableStateFlow("")
+    private val searchQueryLive: LiveData<String> = searchQuery
+        .asLiveData()
 
-    private val isSearchingFlow = provideKeyResponse.TargetApi(false)
-    private val isEmptyFlow = provideKeyResponse.TargetApi(false)
+    private val isSearchingFlow = MutableStateFlow(false)
+    private val isEmptyFlow = MutableStateFlow(false)
     /**
      * True while either search is in progress, since the friend search raises isSearchingFlow and
      * the recommend search raises isEmptyFlow.
      */
-    private val emptyStateLive: LiveData<Boolean> = onDevicesAdded.TargetApi(
-        `compare$value`(isSearchingFlow, isEmptyFlow) { s, e -> s || e }
-    )
+    private val emptyStateLive: LiveData<Boolean> = combine(isSearchingFlow, isEmptyFlow) { s, e -> s || e }
+        .asLiveData()
 
-    override fun onFriendClick(userId: String) {
-        request?.openFriend(userId)
+    override fun onItemClick(userId: String) {
+        request?.onBarCodeConfirm(userId)
     }
 
-    private val friendResultsLive: LiveData<List<FriendSearchItem>>
-    private val recommendResultsLive: LiveData<List<FriendSearchItem>>
+    private val friendResultsLive: LiveData<List<FriendSearchItemUiState>>
+    private val recommendResultsLive: LiveData<List<FriendSearchItemUiState>>
 
     /**
      * The !! holds because this is only called from the pipeline built when friendIds is non-null
@@ -75,111 +69,101 @@ class FriendSearchViewModelImpl @Inject constructor(
      */
     private fun recommendResults(query: String) = filterUsers(excludedIds!!, query)
 
-    override fun recommendSearchResults(): LiveData<List<FriendSearchItem>> = recommendResultsLive
-    override fun messageResId(): LiveData<Int> = messageLive
+    override fun getSecondaryResults(): LiveData<List<FriendSearchItemUiState>> = recommendResultsLive
+    override fun getMessageRes(): LiveData<Int> = messageLive
 
-    private val messageLive: onSurfaceTextureSizeChanged<Int>
+    private val messageLive: MediatorLiveData<Int>
 
     init {
-        friendIds = UserDataHelper.getInstance()
-            .getFriendIdxList(application)
-            ?.let { `AudioFocusManager$AudioFocusListener`.`MediaBrowserCompat$CustomActionResultReceiver`(it) }
+        friendIds = PersistentPreferences()
+            .getSubscribeBubbleArtistList(application)
+            ?.let { it.toList() }
             ?.filter { !it.isNullOrEmpty() }
-        excludedIds = UserDataHelper.getInstance()
-            .getExcludedIdxList(appContext)
-            ?.let { `AudioFocusManager$AudioFocusListener`.`MediaBrowserCompat$CustomActionResultReceiver`(it) }
+        excludedIds = PersistentPreferences()
+            .getRecommendBubbleArtistList(appContext)
+            ?.let { it.toList() }
             ?.filter { !it.isNullOrEmpty() }
 
         // Each query change restarts the search off the main thread, raising the loading flag meanwhile.
         friendResultsLive = if (!friendIds.isNullOrEmpty()) {
             val query = searchQuery
-            onDevicesAdded.TargetApi(
-                containsSchemeDataWithUuid.SuppressLint(
-                    query
-                ) { text ->
+            query.transformLatest { text ->
                     emitAll(
-                        `DefaultDrmSessionManager$MediaDrmEventListener`.value(
-                            setPropertyString.TargetApi {
+                        flow {
                                 // The flag is raised before filtering and lowered after, so the
                                 // hint cannot show the no-results id while a search is still
                                 // running.
-                                isSearchingFlow.RemoteActionCompatParcelizer(true)
-                                RemoteActionCompatParcelizer(friendResults(text))
-                                isSearchingFlow.RemoteActionCompatParcelizer(false)
-                            },
-                            Dispatchers.Default
-                        )
+                                isSearchingFlow.emit(true)
+                                emit(friendResults(text))
+                                isSearchingFlow.emit(false)
+                            }
+                            .flowOn(Dispatchers.Default)
                     )
                 }
-            )
+                .asLiveData()
         } else {
             // There are no ids to filter, so this tab never observes the query.
-            i(emptyList())
+            MutableLiveData(emptyList())
         }
 
         recommendResultsLive = if (!excludedIds.isNullOrEmpty()) {
             val query = searchQuery
-            onDevicesAdded.TargetApi(
-                containsSchemeDataWithUuid.SuppressLint(
-                    query
-                ) { text ->
+            query.transformLatest { text ->
                     emitAll(
-                        `DefaultDrmSessionManager$MediaDrmEventListener`.value(
-                            setPropertyString.TargetApi {
-                                isEmptyFlow.RemoteActionCompatParcelizer(true)
-                                RemoteActionCompatParcelizer(recommendResults(text))
-                                isEmptyFlow.RemoteActionCompatParcelizer(false)
-                            },
-                            Dispatchers.Default
-                        )
+                        flow {
+                                isEmptyFlow.emit(true)
+                                emit(recommendResults(text))
+                                isEmptyFlow.emit(false)
+                            }
+                            .flowOn(Dispatchers.Default)
                     )
                 }
-            )
+                .asLiveData()
         } else {
-            i(emptyList())
+            MutableLiveData(emptyList())
         }
 
-        this.messageLive = onSurfaceTextureSizeChanged<Int>().apply {
+        this.messageLive = MediatorLiveData<Int>().apply {
             // This is the same id updateMessage picks for an empty query, so the first recompute
             // with no text posts nothing new.
-            read(2131755984)
+            value = 2131755984
         }
 
         // Any of the four inputs can change the hint on its own, so each source recomputes it from
         // the latest value of all four.
-        messageLive.TargetApi(searchQueryLive) { query ->
+        messageLive.addSource(searchQueryLive) { query ->
             updateMessage(
                 messageLive,
                 query.isNullOrEmpty(),
-                friendResultsLive.TargetApi().isNullOrEmpty(),
-                recommendResultsLive.TargetApi().isNullOrEmpty(),
-                emptyStateLive.TargetApi()
+                friendResultsLive.value.isNullOrEmpty(),
+                recommendResultsLive.value.isNullOrEmpty(),
+                emptyStateLive.value
             )
         }
-        messageLive.TargetApi(friendResultsLive) { results ->
+        messageLive.addSource(friendResultsLive) { results ->
             updateMessage(
                 messageLive,
-                searchQueryLive.TargetApi().isNullOrEmpty(),
+                searchQueryLive.value.isNullOrEmpty(),
                 results.isNullOrEmpty(),
-                recommendResultsLive.TargetApi().isNullOrEmpty(),
-                emptyStateLive.TargetApi()
+                recommendResultsLive.value.isNullOrEmpty(),
+                emptyStateLive.value
             )
         }
-        messageLive.TargetApi(recommendResultsLive) { results ->
+        messageLive.addSource(recommendResultsLive) { results ->
             updateMessage(
                 messageLive,
-                searchQueryLive.TargetApi().isNullOrEmpty(),
-                friendResultsLive.TargetApi().isNullOrEmpty(),
+                searchQueryLive.value.isNullOrEmpty(),
+                friendResultsLive.value.isNullOrEmpty(),
                 results.isNullOrEmpty(),
-                emptyStateLive.TargetApi()
+                emptyStateLive.value
             )
         }
-        messageLive.TargetApi(emptyStateLive) { isEmpty ->
+        messageLive.addSource(emptyStateLive) { isEmpty ->
             updateMessage(
                 messageLive,
-                searchQueryLive.TargetApi().isNullOrEmpty(),
-                friendResultsLive.TargetApi().isNullOrEmpty(),
-                recommendResultsLive.TargetApi().isNullOrEmpty(),
+                searchQueryLive.value.isNullOrEmpty(),
+                friendResultsLive.value.isNullOrEmpty(),
+                recommendResultsLive.value.isNullOrEmpty(),
                 isEmpty
             )
         }
@@ -187,7 +171,7 @@ class FriendSearchViewModelImpl @Inject constructor(
 
     // Picks the string resource id of the hint shown above the result lists.
     private fun updateMessage(
-        messageLive: onSurfaceTextureSizeChanged<Int>,
+        messageLive: MediatorLiveData<Int>,
         queryIsEmpty: Boolean,
         friendEmpty: Boolean,
         recommendEmpty: Boolean,
@@ -199,57 +183,55 @@ class FriendSearchViewModelImpl @Inject constructor(
         val newMsg = if (queryIsEmpty) 2131755984
         else if (tabsEmpty == true || !friendEmpty || !recommendEmpty) 2131755844
         else 2131756526
-        val prev = messageLive.TargetApi()
+        val prev = messageLive.value
         // prev is null before the first value; after that the same id is never posted twice, so
         // observers see only real changes.
-        if (prev == null || newMsg != prev) messageLive.read(newMsg)
+        if (prev == null || newMsg != prev) messageLive.value = newMsg
     }
 
-    override fun onBackButtonClick() {
-        request?.back()
+    override fun onBackClick() {
+        request?.onBarCodeCancel()
     }
 
-    override fun onSearchTextChanged(query: String) {
+    override fun onQueryChange(query: String) {
         // Only leading whitespace is dropped, so a query of only spaces becomes empty and
         // filterUsers returns early for it.
         val cleaned = query.trimStart()
-        searchQuery.SuppressLint(maybeInitDecoder.SuppressLint(cleaned, 50))
+        searchQuery.value = cleaned.take(50)
     }
 
-    override fun onClearButtonClick() {
-        searchQuery.SuppressLint("")
+    override fun onClearQuery() {
+        searchQuery.value = ""
     }
 
     override fun setNavigator(
-        request: FriendSearchNavigator
+        request: RequestPostJoinBarCodeCheck
     ) {
         this.request = request
     }
 
-    override fun onActionButtonClick() {
-        request?.performAction()
+    override fun onSearch() {
+        request?.onBarCodeConfirm()
     }
 
-    override fun searchText(): openSession<String> = searchQuery
+    override fun getQuery(): StateFlow<String> = searchQuery
 
-    override fun friendSearchResults(): LiveData<List<FriendSearchItem>> = friendResultsLive
+    override fun getPrimaryResults(): LiveData<List<FriendSearchItemUiState>> = friendResultsLive
 
-    private fun filterUsers(userList: List<String?>, query: String): List<FriendSearchItem> {
+    private fun filterUsers(userList: List<String?>, query: String): List<FriendSearchItemUiState> {
         if (userList.isEmpty() || query.isEmpty()) return emptyList()
 
         val result = ArrayList<String>()
         // The query and every name are lowercased with the same default locale, which makes
         // matching case-insensitive.
         val lowerQuery = query.lowercase(Locale.getDefault())
-        val queryTokens: List<String> = `AudioFocusManager$AudioFocusListener`.TargetApi(
-            releaseDecoder.read(
-                lowerQuery,
-                arrayOf(" "),
+        val queryTokens: List<String> = lowerQuery.split(
+                " ",
 
-                false, 0
+                ignoreCase = false, limit = 0
             )
-        )
-        val userMap = LinkedHashMap<String, FriendSearchItem>()
+            .distinct()
+        val userMap = LinkedHashMap<String, FriendSearchItemUiState>()
 
         for (userId in userList) {
             // Null or empty ids, dropped-out users and users without a name never appear in
@@ -260,23 +242,21 @@ class FriendSearchViewModelImpl @Inject constructor(
             val userName = userInfo.getUserName(appContext) ?: ""
             if (userName.isEmpty()) continue
             val lowerName = userName.lowercase(Locale.getDefault())
-            val artistInfo = bubbleArtists?.firstOrNull { it.userIdx == userId }
+            val artistInfo = bubbleArtists?.firstOrNull { it.useridx == userId }
             // These are highlight ranges within the name. The set drops duplicates when tokens
             // repeat.
             val extra = LinkedHashSet<Pair<Int, Int>>()
-            var searchableString = artistInfo?.aliases?.let {
-                `AudioFocusManager$AudioFocusListener`.SuppressLint(it, " ",
-                    null, null, 0, null, null, 62
-                )
+            var searchableString = artistInfo?.tagList?.let {
+                it.joinToString(" ")
             } ?: ""
-            val wbnm = artistInfo?.wbnm
+            val wbnm = artistInfo?.groupName
             if (!wbnm.isNullOrEmpty()) {
-                if (!flushDecoder.TargetApi(searchableString)) searchableString += " "
+                if (!searchableString.isBlank()) searchableString += " "
                 searchableString += wbnm
             }
-            val edst = artistInfo?.edst
+            val edst = artistInfo?.nickname
             if (!edst.isNullOrEmpty()) {
-                if (!flushDecoder.TargetApi(searchableString)) searchableString += " "
+                if (!searchableString.isBlank()) searchableString += " "
                 searchableString += edst
             }
             val lowerSearchable = searchableString.lowercase(Locale.getDefault())
@@ -295,7 +275,7 @@ class FriendSearchViewModelImpl @Inject constructor(
                 for (i in 0 until lowerName.length - token.length + 1) {
                     val slice = lowerName.substring(i)
                     var j = 0
-                    while (j < token.length && CharMatcher.matches(token[j], slice[j])) {
+                    while (j < token.length && UrlInfo.matchesHangul(token[j].code, slice[j].code)) {
                         if (j == token.length - 1) {
                             // Ranges are start-inclusive and end-exclusive, and overlapping hits
                             // are all kept.
@@ -315,7 +295,7 @@ class FriendSearchViewModelImpl @Inject constructor(
                 for (i in 0 until lowerSearchable.length - token.length + 1) {
                     val slice = lowerSearchable.substring(i)
                     var j = 0
-                    while (j < token.length && CharMatcher.matches(token[j], slice[j])) {
+                    while (j < token.length && UrlInfo.matchesHangul(token[j].code, slice[j].code)) {
                         if (j == token.length - 1) {
                             foundSearchable = true; break
                         }
@@ -333,13 +313,13 @@ class FriendSearchViewModelImpl @Inject constructor(
             result.add(userId)
             val photoData =
                 if (userInfo.getDefaultProfilePhotoKey().isNullOrEmpty()) null
-                else UserDataHelper.getProfileImageUrl(appContext, userInfo.getDefaultProfilePhotoKey())
+                else ProfileImageUrls.getUrl(appContext, userInfo.getDefaultProfilePhotoKey())
             var bubbleString: String? = null
             if (artistInfo != null) {
                 // The result is "wbnm · edst" when both are set and otherwise whichever one is
                 // set. It stays null when there is no artist info or both are empty.
-                bubbleString = artistInfo.wbnm
-                val edst2 = artistInfo.edst
+                bubbleString = artistInfo.groupName
+                val edst2 = artistInfo.nickname
                 if (!edst2.isNullOrEmpty()) {
                     bubbleString = if (!bubbleString.isNullOrEmpty())
                     {
@@ -355,7 +335,7 @@ class FriendSearchViewModelImpl @Inject constructor(
             }
             // A positive update time marks the entry as updated.
             val hasUpdate = userInfo.getUpdatedNotiTime() > 0L
-            userMap[userId] = FriendSearchItem(
+            userMap[userId] = FriendSearchItemUiState(
                 userId, photoData, hasUpdate, userName, extra, bubbleString
             )
         }
@@ -364,10 +344,10 @@ class FriendSearchViewModelImpl @Inject constructor(
             // A single match is returned as it is. Two or more go through FriendSorter, and ids it
             // returns that are not in userMap are dropped.
             if (result.size <= 1) {
-                `AudioFocusManager$AudioFocusListener`.`MediaBrowserCompat$CustomActionResultReceiver`(userMap.values)
+                userMap.values.toList()
             } else {
-                val rotated = FriendSorter.sort(appContext, result)
-                val ordered = FriendSorter.arrange(appContext, rotated)
+                val rotated = UserSorter.sortByName(appContext, result)
+                val ordered = UserSorter.sortByInitial(appContext, rotated)
                 ordered.mapNotNull { userMap[it] }
             }
         } else emptyList()

@@ -5,6 +5,7 @@ package com.soldeno.lysn.moim.domain;
  */
 public class BubbleReplyUserProfile {
     private String nickname;
+    private String useridx;
 
     public String getNickname() {
         return nickname;
@@ -12,5 +13,9 @@ public class BubbleReplyUserProfile {
 
     public void setNickname(String nickname) {
         this.nickname = nickname;
+    }
+
+    public String getUseridx() {
+        return useridx;
     }
 }

@@ -68,4 +68,16 @@ public class MoimBubble {
     public String getOpenChatProfileThumbImg() {
         return openChatProfileThumbImg;
     }
+
+    public void setRoomName(String roomName) {
+        this.roomName = roomName;
+    }
+
+    public void setOpenChatProfileImg(String openChatProfileImg) {
+        this.openChatProfileImg = openChatProfileImg;
+    }
+
+    public void setOpenChatProfileThumbImg(String openChatProfileThumbImg) {
+        this.openChatProfileThumbImg = openChatProfileThumbImg;
+    }
 }

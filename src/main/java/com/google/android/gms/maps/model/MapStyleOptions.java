@@ -20,7 +20,7 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.lang.reflect.Method;
 
-import support.IndexHolder;
+import o.DecodeCursor;
 import support.ReflectionCache;
 
 /**
@@ -121,7 +121,7 @@ public final class MapStyleOptions extends AbstractSafeParcelable {
     // Decodes an encoded character array pair by pair through reflectively resolved helpers.
     private static void decodeString(int length, char[] encoded, Object[] out) {
         try {
-            IndexHolder indexHolder = new IndexHolder();
+            DecodeCursor indexHolder = new DecodeCursor();
             char[] decoded = new char[encoded.length];
             indexHolder.index = 0;
             char[] pair = new char[2];

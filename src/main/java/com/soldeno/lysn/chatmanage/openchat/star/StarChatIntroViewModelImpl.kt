@@ -5,8 +5,10 @@ import android.content.Intent
 import android.view.View
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
+import app.ProfileImageUploader
 import com.soldeno.lysn.R
 import com.soldeno.lysn.RoomInfo
 import com.soldeno.lysn.data.model.api.BaseRequest
@@ -25,20 +27,16 @@ import javax.inject.Inject
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import o.ActionGuard
-import o.BillingController
-import o.CommonUtils
-import o.ConnectionManager
 import o.IntentKeys
-import o.LiveValue
 import o.OpenChatCallback
-import o.OpenChatJoinProfileData
+import o.UserRepository
+import o.OpenChatProfileData
+import o.ProfileImageUrls
 import o.ReflectionCache
 import o.SettingManager
-import o.StarChatIntroViewActions
 import o.StarChatIntroViewModel
-import o.ThumbnailUploader
-import o.TimeUtils
+import o.UrlInfo
+import o.ViewActions
 import o.WebpBitmapFactory
 import o.`XmlResponsesSaxParser$DeleteObjectsHandler`
 import core.ApiRepository
@@ -47,43 +45,43 @@ import retrofit2.Call
 class StarChatIntroViewModelImpl @Inject constructor(
     private val application: Application,
     b: SavedStateHandle
-) : StarChatIntroViewModel(), BillingController {
+) : StarChatIntroViewModel() {
 
-    override val profileImage = LiveValue<String?>(null)
-    override val isLoadingInfo = LiveValue<Boolean>(false)
-    override val countdown = LiveValue<String>("")
-    override val messageRes = LiveValue<Int>(R.string.chat_open_chat_star_wait_chat_message)
-    override val canJoin = LiveValue<Boolean>(false)
-    override val waitMessage = LiveValue<String>("")
-    override val isSubmitting = LiveValue<Boolean>(false)
+    override val profileImage = MutableLiveData<String?>(null)
+    override val isLoadingInfo = MutableLiveData<Boolean>(false)
+    override val countdown = MutableLiveData<String>("")
+    override val messageRes = MutableLiveData<Int>(R.string.chat_open_chat_star_wait_chat_message)
+    override val canJoin = MutableLiveData<Boolean>(false)
+    override val waitMessage = MutableLiveData<String>("")
+    override val isSubmitting = MutableLiveData<Boolean>(false)
 
     private val roomIdx: String
     private val openChatInfo = OpenChatInfo()
     private var startTimeMillis = 0L
-    private var viewActions: StarChatIntroViewActions? = null
+    private var viewActions: ViewActions? = null
     private var countdownJob: Job? = null
 
-    override fun setViewActions(view: StarChatIntroViewActions) {
+    override fun setViewActions(view: ViewActions) {
         viewActions = view
     }
 
     override fun checkLogin() {
-        if (ActionGuard.isAllowed().not()) {
+        if (`XmlResponsesSaxParser$DeleteObjectsHandler`.debounceClick().not()) {
             return
         }
-        viewActions?.closeScreen()
+        viewActions?.onComplete()
     }
 
     init {
         roomIdx = b.get<String>(IntentKeys.ROOM_IDX) ?: ""
         when {
-            roomIdx.isEmpty() -> viewActions?.closeScreen()
+            roomIdx.isEmpty() -> viewActions?.onComplete()
 
             else -> {
                 if (`XmlResponsesSaxParser$DeleteObjectsHandler`.isNetworkConnected().not()) {
-                    ConnectionManager.Companion.getInstance().connect(true, null)
+                    UserRepository.getInstance().requestServerTime(true, null)
                 }
-                isSubmitting.set(true)
+                isSubmitting.value = true
                 val repository = ApiRepository.instance
                 val listener = object : IOnRequestListener<BaseResponse> {
                     override fun onResult(
@@ -91,18 +89,18 @@ class StarChatIntroViewModelImpl @Inject constructor(
                         baseResponse: BaseResponse?
                     ) {
                         (baseResponse as ResponseGetOpenChat?).let { response ->
-                            isSubmitting.set(false)
+                            isSubmitting.value = false
                             if (response == null) {
-                                viewActions?.showMessage(R.string.common_error_retry_later)
+                                viewActions?.read(R.string.common_error_retry_later)
                             } else {
                                 when (response.getErrorCode()) {
                                     50016,
                                     50017,
                                     50018 -> {
-                                        viewActions?.showMessage(R.string.star_chat_exit_message)
+                                        viewActions?.read(R.string.star_chat_exit_message)
                                     }
 
-                                    50014 -> viewActions?.onKicked()
+                                    50014 -> viewActions?.read()
 
                                     else ->
                                         if (b) {
@@ -111,14 +109,14 @@ class StarChatIntroViewModelImpl @Inject constructor(
                                                 showOpenChatInfo(openChatInfo)
                                             }
                                         } else {
-                                            viewActions?.showMessage(R.string.common_error_retry_later)
+                                            viewActions?.read(R.string.common_error_retry_later)
                                         }
                                 }
                             }
                         }
                     }
                 }
-                val api: Any = repository.store.get()
+                val api: Any = repository.store.value
                 val params = BaseRequest().toMap()
                 // The API method is resolved reflectively and cached by its id.
                 val call: Call<ResponseGetOpenChat>
@@ -150,12 +148,12 @@ class StarChatIntroViewModelImpl @Inject constructor(
     }
 
     override fun onEnter() {
-        if (ActionGuard.isAllowed().not()) {
+        if (`XmlResponsesSaxParser$DeleteObjectsHandler`.debounceClick().not()) {
             return
         }
         UserInfoManager.inst().getMyUserInfo()?.let { myUserInfo ->
             myUserInfo.getUseridx()?.let { myUserIdx ->
-                if (myUserInfo.getStatus() == 4) viewActions?.onKicked()
+                if (myUserInfo.getStatus() == 4) viewActions?.read()
                 else {
                     val roomInfoStore = WebpBitmapFactory.Holder.INSTANCE
                     val inRoom = (roomInfoStore.roomMap?.get(roomIdx) as RoomInfo?)?.let { roomInfo ->
@@ -170,13 +168,13 @@ class StarChatIntroViewModelImpl @Inject constructor(
                         } ?: false
                     } ?: false
                     when {
-                        inRoom -> viewActions?.openChat(roomIdx)
+                        inRoom -> viewActions?.onMessage(roomIdx)
 
                         openChatInfo.getBannedList()?.contains(myUserIdx) == true
                                 && openChatInfo.getBanCanceledList()?.contains(myUserIdx) != true ->
-                            viewActions?.showError(50013)
+                            viewActions?.value(50013)
 
-                        openChatInfo.isPasswordRequire() -> viewActions?.showPasswordDialog(roomIdx)
+                        openChatInfo.isPasswordRequire() -> viewActions?.read(roomIdx)
 
                         else -> joinOpenChat()
                     }
@@ -185,19 +183,19 @@ class StarChatIntroViewModelImpl @Inject constructor(
         }
     }
 
-    override fun onProfileLoaded(openChatJoinNonNullableProfileData: OpenChatJoinProfileData?) {
+    override fun onProfileLoaded(openChatJoinNonNullableProfileData: OpenChatProfileData?) {
         openChatJoinNonNullableProfileData?.let { openChatJoinNonNullableProfileData ->
-            when (openChatJoinNonNullableProfileData.filePath != null) {
+            when (openChatJoinNonNullableProfileData.imageBitmap != null) {
                 true -> {
-                    isSubmitting.set(true)
-                    ThumbnailUploader.upload(
+                    isSubmitting.value = true
+                    ProfileImageUploader.uploadWithThumbnail(
                         application,
-                        openChatJoinNonNullableProfileData.roomIdx,
-                        openChatJoinNonNullableProfileData.bitmap,
-                        openChatJoinNonNullableProfileData.filePath!!,
-                        openChatJoinNonNullableProfileData.filterWidth,
-                        openChatJoinNonNullableProfileData.filterHeight
-                    ) { success, thumbImageUrl, thumbImageKey ->
+                        openChatJoinNonNullableProfileData.imageBitmap,
+                        openChatJoinNonNullableProfileData.imageKey,
+                        openChatJoinNonNullableProfileData.imageUri,
+                        openChatJoinNonNullableProfileData.thumbKey,
+                        openChatJoinNonNullableProfileData.thumbUri
+                    ) { success, thumbImageUrl, _, thumbImageKey, _ ->
                         onThumbSaved(
                             this@StarChatIntroViewModelImpl,
                             openChatJoinNonNullableProfileData,
@@ -218,12 +216,12 @@ class StarChatIntroViewModelImpl @Inject constructor(
                 }
             }
         } ?: run {
-            viewActions?.showLoadFailed()
+            viewActions?.onAction()
         }
     }
 
-    override fun onCleared2() {
-        super.onCleared2()
+    override fun onCleared() {
+        super.onCleared()
         countdownJob?.cancel()
     }
 
@@ -242,7 +240,7 @@ class StarChatIntroViewModelImpl @Inject constructor(
 
             "com.dearu.bubble.rbw.open_chat_deleted",
             "com.dearu.bubble.rbw.open_chat_end" ->
-                viewActions?.showMessage(R.string.star_chat_exit_message)
+                viewActions?.read(R.string.star_chat_exit_message)
         }
     }
 
@@ -253,14 +251,14 @@ class StarChatIntroViewModelImpl @Inject constructor(
     }
 
     private fun showOpenChatInfo(openChatInfo: OpenChatInfo) {
-        isLoadingInfo.set(true)
+        isLoadingInfo.value = true
 
         openChatInfo.getStarChatInfo()?.getWaitImageKey()?.let {
-            profileImage.set(CommonUtils.getImageUrl(application, it))
+            profileImage.value = ProfileImageUrls.getUrl(application, it)
         }
-        openChatInfo.getStarChatInfo().getWaitMessage()?.let { waitMessage.set(it) }
+        openChatInfo.getStarChatInfo().getWaitMessage()?.let { waitMessage.value = it }
         openChatInfo.getStarChatInfo().getStartTime()?.let { startTime ->
-            startTimeMillis = TimeUtils.parseMillis(startTime)
+            startTimeMillis = UrlInfo.parseTimelineTime(startTime)
             countdownJob?.cancel()
             countdownJob = viewModelScope.launch {
                 val timeOffsetMillis = SettingManager.getServerTime() - System.currentTimeMillis()
@@ -288,11 +286,11 @@ class StarChatIntroViewModelImpl @Inject constructor(
     private fun joinOpenChat() {
         val myUserIdx = UserInfoManager.inst().getMyUserIdx()
         openChatInfo.getOpenChatUserProfile(myUserIdx)?.let(this::requestJoin)
-            ?: viewActions?.goToJoin(roomIdx)
+            ?: viewActions?.onComplete(roomIdx)
     }
 
     private fun requestJoin(openChatJoinNonNullableProfileData: OpenChatUserProfile) {
-        isSubmitting.set(true)
+        isSubmitting.value = true
         ApiRepository.instance.requestPutOpenChatJoin(
             roomIdx,
             RequestPutOpenChatJoin(
@@ -305,30 +303,30 @@ class StarChatIntroViewModelImpl @Inject constructor(
                     baseResponse: BaseResponse?
                 ) {
                     (baseResponse as ResponsePutOpenChatJoin?).let {
-                        isSubmitting.set(false)
+                        isSubmitting.value = false
                         when (it?.getErrorCode()) {
                             50016,
                             50017,
                             50018 ->
-                                viewActions?.showMessage(R.string.star_chat_exit_message)
+                                viewActions?.read(R.string.star_chat_exit_message)
 
                             50004,
                             50008,
                             50012,
                             50013 ->
-                                viewActions?.showMessage(R.string.open_chat_error_check_message)
+                                viewActions?.read(R.string.open_chat_error_check_message)
 
                             50014 ->
-                                viewActions?.onKicked()
+                                viewActions?.read()
 
                             50003 ->
-                                viewActions?.showMessage(R.string.open_chat_join_cool_down_state)
+                                viewActions?.read(R.string.open_chat_join_cool_down_state)
 
                             0 ->
-                                viewActions?.openChat(roomIdx)
+                                viewActions?.onMessage(roomIdx)
 
                             else ->
-                                viewActions?.showMessage(R.string.common_error_retry_later)
+                                viewActions?.read(R.string.common_error_retry_later)
                         }
                     }
                 }
@@ -337,9 +335,9 @@ class StarChatIntroViewModelImpl @Inject constructor(
     }
 
     private fun finishCountdown(impl: StarChatIntroViewModelImpl) {
-        impl.messageRes.update(R.string.chat_open_chat_star_ask_chat_message)
-        impl.countdown.update(impl.application.getString(R.string.interview_eng_start))
-        impl.canJoin.update(true)
+        impl.messageRes.value = R.string.chat_open_chat_star_ask_chat_message
+        impl.countdown.value = impl.application.getString(R.string.interview_eng_start)
+        impl.canJoin.value = true
     }
 
     private fun cancelCountdown(impl: StarChatIntroViewModelImpl) {
@@ -348,8 +346,8 @@ class StarChatIntroViewModelImpl @Inject constructor(
 
     private fun updateCountdown(impl: StarChatIntroViewModelImpl, diffSecond: Long) {
         when {
-            impl.messageRes.current() != R.string.chat_open_chat_star_wait_start_message ->
-                impl.messageRes.update(R.string.chat_open_chat_star_wait_start_message)
+            impl.messageRes.value != R.string.chat_open_chat_star_wait_start_message ->
+                impl.messageRes.value = R.string.chat_open_chat_star_wait_start_message
             else -> Unit
         }
         val hours = TimeUnit.SECONDS.toHours(diffSecond)
@@ -357,14 +355,14 @@ class StarChatIntroViewModelImpl @Inject constructor(
         val seconds = diffSecond % 60
         val timeText = String.format("", hours, minutes % 60, seconds)
         when {
-            impl.countdown.current() != timeText ->
-                impl.countdown.update(timeText)
+            impl.countdown.value != timeText ->
+                impl.countdown.value = timeText
             else -> Unit
         }
     }
 
-    private fun onThumbSaved(impl: StarChatIntroViewModelImpl, openChatJoinNonNullableProfileData: OpenChatJoinProfileData, success: Boolean, thumbImageUrl: String?, thumbImageKey: String?) {
-        impl.isSubmitting.set(false)
+    private fun onThumbSaved(impl: StarChatIntroViewModelImpl, openChatJoinNonNullableProfileData: OpenChatProfileData, success: Boolean, thumbImageUrl: String?, thumbImageKey: String?) {
+        impl.isSubmitting.value = false
         when {
             success -> impl.requestJoin(
                 OpenChatUserProfile().apply {
@@ -376,7 +374,7 @@ class StarChatIntroViewModelImpl @Inject constructor(
             )
 
             else ->
-                impl.viewActions?.showError(R.string.common_error_retry_later)
+                impl.viewActions?.value(R.string.common_error_retry_later)
         }
     }
 

@@ -34,7 +34,7 @@ import kotlin.text.Regex;
 import common.Arguments;
 import o.BaseViewModel;
 import common.CollectionUtils;
-import o.EmptySetHelper;
+import kotlin.collections.EmptySet;
 import common.NetworkUtil;
 import common.NicknameDecideViewModel;
 import common.NicknameValidator;
@@ -412,7 +412,7 @@ public final class NicknameDecideViewModelImpl extends BaseViewModel implements 
                     return set;
                 }
             }
-            return EmptySetHelper.EMPTY;
+            return EmptySet.INSTANCE;
         }
     }
 

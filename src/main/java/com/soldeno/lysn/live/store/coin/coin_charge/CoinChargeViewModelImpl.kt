@@ -24,7 +24,7 @@ import java.util.HashMap
 import java.util.Locale
 import javax.inject.Inject
 import kotlinx.coroutines.launch
-import o.i
+import o.SettableLiveData
 import shared.BillingManager
 import shared.CoinChargeItem
 import shared.CoinChargeShareData
@@ -42,46 +42,46 @@ class CoinChargeViewModelImpl @Inject constructor(
     private val application: Application
 ) : ViewModel(), CoinChargeViewModel {
 
-    private val loadingMutable = i<Boolean>()
+    private val loadingMutable = SettableLiveData<Boolean>()
     override val loading: LiveData<Boolean> = loadingMutable
 
-    private val coinListEmptyMutable = i<Boolean>()
+    private val coinListEmptyMutable = SettableLiveData<Boolean>()
     override val coinListEmpty: LiveData<Boolean> = coinListEmptyMutable
 
-    private val coinItemsMutable = i<List<CoinChargeItem>>()
+    private val coinItemsMutable = SettableLiveData<List<CoinChargeItem>>()
     override val modelOutline: LiveData<List<CoinChargeItem>> = coinItemsMutable
 
-    private val purchaseRequestMutable = i<CoinChargeItem>()
+    private val purchaseRequestMutable = SettableLiveData<CoinChargeItem>()
     override val purchaseRequest: LiveData<CoinChargeItem> = purchaseRequestMutable
 
-    private val networkErrorMutable = i<Boolean>()
+    private val networkErrorMutable = SettableLiveData<Boolean>()
     override val networkError: LiveData<Boolean> = networkErrorMutable
 
-    private val billingNotReadyMutable = i<Boolean>()
+    private val billingNotReadyMutable = SettableLiveData<Boolean>()
     override val billingNotReady: LiveData<Boolean> = billingNotReadyMutable
 
-    private val errorMessageMutable = i<String>()
+    private val errorMessageMutable = SettableLiveData<String>()
     override val errorMessage: LiveData<String> = errorMessageMutable
 
-    private val bubbleType = i<String>()
+    private val bubbleType = SettableLiveData<String>()
     override val listView: LiveData<String> = bubbleType
 
-    private val alreadyOwnedEvent = i<View.OnClickListener>()
+    private val alreadyOwnedEvent = SettableLiveData<View.OnClickListener>()
     override val alreadyOwnedEventData: LiveData<View.OnClickListener> = alreadyOwnedEvent
 
-    private val pickInfos = i<Boolean>()
+    private val pickInfos = SettableLiveData<Boolean>()
     override val userCanceled: LiveData<Boolean> = pickInfos
 
-    private val inappNotSupportedMutable = i<Boolean>()
+    private val inappNotSupportedMutable = SettableLiveData<Boolean>()
     override val inappNotSupported: LiveData<Boolean> = inappNotSupportedMutable
 
-    private val resultCodeMutable = i<Int>()
+    private val resultCodeMutable = SettableLiveData<Int>()
     override val resultCode: LiveData<Int> = resultCodeMutable
 
-    private val purchaseFailedMutable = i<View.OnClickListener>()
+    private val purchaseFailedMutable = SettableLiveData<View.OnClickListener>()
     override val purchaseFailed: LiveData<View.OnClickListener> = purchaseFailedMutable
 
-    private val authMutable = i<CoinChargeShareData>()
+    private val authMutable = SettableLiveData<CoinChargeShareData>()
     override val auth: LiveData<CoinChargeShareData> = authMutable
 
     private val shareEventMutable = SingleLiveEvent<Bundle>()

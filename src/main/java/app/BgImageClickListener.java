@@ -1,0 +1,25 @@
+package app;
+
+import android.view.View;
+
+import o.XmlResponsesSaxParser$DeleteObjectsHandler;
+
+/**
+ * Background image of the profile edit screen: opens the background menu (album, default image,
+ * delete).
+ */
+final class BgImageClickListener implements View.OnClickListener {
+    private ProfileEditActivity activity;
+
+    BgImageClickListener(ProfileEditActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        if (this.activity.isDestroyed || !XmlResponsesSaxParser$DeleteObjectsHandler.isNetworkConnected()) {
+            return;
+        }
+        ProfileEditActivity.showAlbumOptions(this.activity);
+    }
+}

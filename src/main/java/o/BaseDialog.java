@@ -1,0 +1,28 @@
+package o;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.graphics.drawable.ColorDrawable;
+import android.os.Bundle;
+import android.view.Window;
+
+/**
+ * Dialog without a title bar over a transparent window, so the content view that a subclass adds
+ * draws its own frame.
+ */
+public class BaseDialog extends Dialog {
+    public BaseDialog(Context context) {
+        super(context);
+        requestWindowFeature(Window.FEATURE_NO_TITLE);
+    }
+
+    @Override
+    protected void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        Window window = getWindow();
+        if (window != null) {
+            // 0 is a fully transparent colour.
+            window.setBackgroundDrawable(new ColorDrawable(0));
+        }
+    }
+}

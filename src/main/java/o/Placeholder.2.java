@@ -1,7 +1,0 @@
-package o;
-
-/**
- * Final class with no members beyond its implicit constructor.
- */
-public final class Placeholder {
-}

@@ -1,7 +1,0 @@
-package o;
-
-/**
- * Empty class with no fields or methods.
- */
-public final class Placeholder {
-}

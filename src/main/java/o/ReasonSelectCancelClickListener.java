@@ -1,0 +1,28 @@
+package o;
+
+import android.view.View;
+
+import o.Builder;
+
+final class ReasonSelectCancelClickListener implements View.OnClickListener {
+    private ReasonSelectFragment owner;
+
+    ReasonSelectCancelClickListener(ReasonSelectFragment blockUserReasonDialog) {
+        owner = blockUserReasonDialog;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        if (!XmlResponsesSaxParser$DeleteObjectsHandler.debounceClick()) {
+            return;
+        }
+
+        // Once the view is destroyed or no fragment manager is attached, the click is ignored,
+        // since the call below goes through the manager.
+        if (owner.destroyed || owner.getFragmentManager() == null) {
+            return;
+        }
+        Builder fragmentManager = owner.getFragmentManager();
+        fragmentManager.RemoteActionCompatParcelizer(fragmentManager.new CustomActionResultReceiver(null, -1, 0), false);
+    }
+}

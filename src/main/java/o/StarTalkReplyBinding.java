@@ -1,0 +1,30 @@
+package o;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.ListView;
+
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Binding of the star talk reply screen (layout 2131492896): the background image, the reply
+ * list, the title bar, the action and twitter buttons and the progress view.
+ */
+public abstract class StarTalkReplyBinding extends ViewDataBinding {
+    public final View actionButton;
+    public final ImageView background;
+    public final ReplyToolbarBinding bubbleBinding;
+    public final ListView list;
+    public final View progress;
+    public final View twitter;
+
+    protected StarTalkReplyBinding(Object obj, View view, View actionButton, ImageView background, ReplyToolbarBinding bubbleBinding, ListView list, View progress, View twitter) {
+        super(obj, view, 0);
+        this.actionButton = actionButton;
+        this.background = background;
+        this.bubbleBinding = bubbleBinding;
+        this.list = list;
+        this.progress = progress;
+        this.twitter = twitter;
+    }
+}

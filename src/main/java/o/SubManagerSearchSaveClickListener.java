@@ -1,0 +1,30 @@
+package o;
+
+import android.view.View;
+
+import com.soldeno.lysn.data.model.api.RequestPostOpenChatSubManager;
+
+import java.util.ArrayList;
+
+final class SubManagerSearchSaveClickListener implements View.OnClickListener {
+    private OpenChatSubManagerSearchFragment fragment;
+
+    SubManagerSearchSaveClickListener(OpenChatSubManagerSearchFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        // Sends the adapter's entire current selection as the room's new sub manager list.
+        if (!fragment.isFinishing() && fragment.adapter != null && fragment.bubbleType != null) {
+            // Nothing is sent without a callback, because the saving state is reported through it.
+            if (fragment.callback != null) {
+                fragment.callback.setSaving(true);
+                ArrayList<String> userIdxList = fragment.adapter.selectedList;
+                RequestPostOpenChatSubManager params = new RequestPostOpenChatSubManager(userIdxList);
+                OpenChatApi.Companion.getInstance().postOpenChatSubManager(fragment.bubbleType, params, new SubManagerSaveResultListener(fragment));
+            }
+        }
+    }
+
+}

@@ -1,0 +1,35 @@
+package o;
+
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Data binding of the star chat intro screen (updateChatRooms): the swipe-back root, the content
+ * below the status bar, the wait message, the background that fades while swiping and the place
+ * where the join profile page goes. The screen and its view model are the bound variables.
+ */
+public abstract class getActionUrl extends ViewDataBinding {
+    public final ProfileSwipeLayout swipeBackLayout;
+    public final LinearLayout llView;
+    public final TextView write;
+    public final View value;
+    public final FrameLayout fragmentContainer;
+
+    protected getActionUrl(Object bindings, View root, ProfileSwipeLayout swipeBackLayout, LinearLayout llView,
+            TextView write, View value, FrameLayout fragmentContainer) {
+        super(bindings, root, 0);
+        this.swipeBackLayout = swipeBackLayout;
+        this.llView = llView;
+        this.write = write;
+        this.value = value;
+        this.fragmentContainer = fragmentContainer;
+    }
+
+    public abstract void read(StarChatIntroViewModel viewModel);
+
+    public abstract void read(updateChatRooms activity);
+}

@@ -1,0 +1,31 @@
+package com.google.android.gms.maps.model;
+
+/**
+ * Stand-in: a marker on the map, with its icon, title and snippet.
+ */
+public final class Marker {
+    private final LatLng position;
+    private BitmapDescriptor icon;
+    private String title;
+    private String snippet;
+
+    public Marker(LatLng position) {
+        this.position = position;
+    }
+
+    public LatLng getPosition() {
+        return this.position;
+    }
+
+    public void setIcon(BitmapDescriptor icon) {
+        this.icon = icon;
+    }
+
+    public void setTitle(String title) {
+        this.title = title;
+    }
+
+    public void setSnippet(String snippet) {
+        this.snippet = snippet;
+    }
+}

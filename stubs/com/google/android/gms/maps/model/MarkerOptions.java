@@ -1,0 +1,17 @@
+package com.google.android.gms.maps.model;
+
+/**
+ * Stand-in: where a new marker goes.
+ */
+public final class MarkerOptions {
+    private LatLng position;
+
+    public MarkerOptions position(LatLng latLng) {
+        this.position = latLng;
+        return this;
+    }
+
+    public LatLng getPosition() {
+        return this.position;
+    }
+}
