@@ -194,12 +194,12 @@ class ChatRepository {
                         message.roomIdx = s
                         val text = message.message
                         if (text != null && text.contains("@@@", false)) {
-                            getReceiverName(s)?.let { receiverName ->
+                            o.OpenChatRoomManager.bubbleNickname(s)?.let { receiverName ->
                                 val bubbleInfo = BubbleMessageInfo(null)
                                 bubbleInfo.receiverName = receiverName
                                 message.bubbleTalk = bubbleInfo
                             } ?: run {
-                                val userInfo = UserRepository.getInstance().myUserInfo.get()
+                                val userInfo = UserRepository.getInstance().myUserInfo.value
                                 val userName = userInfo?.username
                                 val bubbleInfo = BubbleMessageInfo(null)
                                 bubbleInfo.receiverName = userName
@@ -229,6 +229,24 @@ class ChatRepository {
     val dateTimeFormat: SimpleDateFormat = SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.KOREA)
     val dateFormat: SimpleDateFormat = SimpleDateFormat("", Locale.KOREA)
     private val defaultImageItems = mutableListOf<OpenChatDefaultImageItem>()
+
+    /**
+     * The star talk periods in starTalkData, the JSON list of startDT / endDT maps that a room's
+     * bubbleTalk keeps; none for null or unreadable text.
+     */
+    suspend fun getStarTalkPeriods(starTalkData: String?): List<o.StarTalkEntry> = withContext(Dispatchers.Default) {
+        if (starTalkData.isNullOrEmpty()) return@withContext emptyList<o.StarTalkEntry>()
+        val maps: List<Map<String, Any>>? = try {
+            com.google.gson.Gson().fromJson(starTalkData, object : com.google.gson.reflect.TypeToken<List<Map<String, Any>>>() {}.type)
+        } catch (e: com.google.gson.JsonParseException) {
+            null
+        }
+        maps.orEmpty().map { map ->
+            val data = com.soldeno.lysn.domains.StarTalkData()
+            data.putAll(map)
+            o.StarTalkEntry(data)
+        }
+    }
 
     fun getConfirmStarUser(user: RequestGetConfirmStarUser, iOnRequestListener: IOnRequestListener<in ResponseGetConfirmStarUser>) {
         val service = starTalkApi.value

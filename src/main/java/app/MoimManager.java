@@ -1260,6 +1260,26 @@ public final class MoimManager {
         }
     }
 
+    /**
+     * Leaves a moim with the reasons picked on the drop-out screen (two check options and a text).
+     * Stand-in: the leave request goes through the service method that the emptied decoder table
+     * names, and its request class is not in the tree, so the callback is told at once that it
+     * failed.
+     */
+    public final void dropOut(Context context, long moimIdx, String userIdx, String targetUserIdx, int secondOption, int firstOption, int type, String message, MoimInfoCallback callback) {
+        callback.onResult(false, null, -1);
+    }
+
+    /**
+     * One page of a moim's members, searched by keyword and limited to a member auth. Stand-in: the
+     * members request (RequestGetUsers: keyword, cursor, searchType, searchIdx, searchUserAuth) goes
+     * through the service method that the emptied decoder table names, which is not in the tree, so
+     * the callback is told at once that the page could not be loaded.
+     */
+    public final void requestMembers(Context context, long moimIdx, String keyword, long cursor, int searchIdx, int searchType, int searchUserAuth, PageDetailCallback callback) {
+        callback.onResult(false, null, null, null, -1, -1, -1, -1);
+    }
+
     public final void requestApplies(long moimIdx, boolean isAccepted, long cursor, ResponseCallback callback) {
         try {
             Intrinsics.checkNotNullParameter(callback, "");
@@ -1306,6 +1326,57 @@ public final class MoimManager {
                 throw e;
             }
             call.enqueue(new ApiCallbackAdapter(new NullCheckResponseListener(callback)));
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    /**
+     * Deletes moim calendar events. Without a positive moim index, a signed-in user or a network
+     * the callback gets (false, null) at once. The response handling shows an error toast when
+     * the data is missing.
+     */
+    public final void deleteCalendars(Context context, long moimIdx, List<Long> calendarIdxList, ResponseCallback callback) {
+        try {
+            Intrinsics.checkNotNullParameter(calendarIdxList, "");
+            Intrinsics.checkNotNullParameter(callback, "");
+            String myUserIdx = UserInfoManager.inst().getMyUserIdx();
+            if (moimIdx <= 0 || myUserIdx == null || myUserIdx.length() == 0
+                    || !XmlResponsesSaxParser$DeleteObjectsHandler.isNetworkConnected(context)) {
+                callback.onResult(false, null);
+                return;
+            }
+            // The moim index travels inside the request, so the service method takes this single
+            // argument.
+            com.soldeno.lysn.data.model.api.RequestDeleteCalendar request =
+                    new com.soldeno.lysn.data.model.api.RequestDeleteCalendar(myUserIdx, moimIdx, calendarIdxList);
+            Object service = this.api.getValue();
+            retrofit2.Call call;
+            try {
+                Object[] args = {request};
+                // The service method is looked up by its encoded name once and then cached
+                Object method = ReflectionCache.methodCache.get(294072892);
+                if (method == null) {
+                    Class serviceClass = (Class) ReflectionCache.loadClass(152
+                            - TextUtils.lastIndexOf("", '0', 0), (char) View.MeasureSpec.getSize(0),
+                            (ViewConfiguration.getJumpTapTimeout() >> 16) + 20);
+                    byte seed = (byte) encodedKeys[31];
+                    byte seed2 = (byte) -encodedKeys[381];
+                    Object[] name = new Object[1];
+                    decodeLookupName(seed, seed2, (short) 313, name);
+                    method = serviceClass.getMethod((String) name[0],
+                            com.soldeno.lysn.data.model.api.RequestDeleteCalendar.class);
+                    ReflectionCache.methodCache.put(294072892, method);
+                }
+                call = (retrofit2.Call) ((java.lang.reflect.Method) method).invoke(service, args);
+            } catch (Throwable e) {
+                Throwable cause = e.getCause();
+                if (cause != null) {
+                    throw cause;
+                }
+                throw e;
+            }
+            call.enqueue(new ApiCallbackAdapter(new o.MoimResponseListener(callback, context)));
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }
@@ -1570,6 +1641,32 @@ public final class MoimManager {
      */
     public static final void storeMenus(MoimManager manager, long moimIdx, MoimAPIResponseData moimAPIResponseData) {
         manager.saveMenus(moimIdx, moimAPIResponseData, null);
+    }
+
+    /**
+     * Tells the moim screens that the user joined moimIdx, as the join screen does: the moim list
+     * refreshes without switching tabs.
+     */
+    public static void notifyMoimJoined(Context context, long moimIdx) {
+        if (context == null) {
+            return;
+        }
+        android.content.Intent intent = new android.content.Intent(XmlResponsesSaxParser$DeleteObjectsHandler.moimListAction);
+        intent.putExtra(o.IntentKeys.EXTRA_CHANGED, false);
+        intent.putExtra(o.IntentKeys.MOIM_IDX, moimIdx);
+        context.sendBroadcast(intent);
+    }
+
+    /**
+     * Tells the moim screens that moimIdx changed, so they reload it.
+     */
+    public static void notifyMoimUpdated(Context context, long moimIdx) {
+        if (context == null) {
+            return;
+        }
+        android.content.Intent intent = new android.content.Intent(XmlResponsesSaxParser$DeleteObjectsHandler.moimListAction);
+        intent.putExtra(o.IntentKeys.MOIM_IDX, moimIdx);
+        context.sendBroadcast(intent);
     }
 
     // Rebuilds a method name from a slice of encodedKeys.

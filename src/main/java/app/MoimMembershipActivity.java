@@ -86,11 +86,11 @@ public class MoimMembershipActivity
         mainFragment.listener = new MoimMembershipActivity$2(this);
         showFragment(mainFragment, tag, false);
 
-        if (!MoimAccessChecker.hasAccess(this.moimId)) {
+        if (!o.MoimDialogHelper.canRejoinAsPaidUser(this.moimId)) {
             final MoimMembershipActivity self = this;
-            MoimAccessChecker.showNoAccessDialog(this, this.moimId, new DialogCallbacks.OnClick() {
+            o.MoimDialogHelper.showPaidUserBanDialog(this, this.moimId, new o.RoomOptions.OnButtonClickListener() {
                 @Override
-                public final void onClick(View view) {
+                public final void onButtonClick(View view) {
                     MoimMembershipActivity activity = self;
                     if (activity.destroyed) {
                         return;
@@ -179,10 +179,10 @@ public class MoimMembershipActivity
     }
 
     static void showMembershipInfoFragment(MoimMembershipActivity activity) {
-        String tag = MoimMembershipInfoFragment.TAG;
-        MoimMembershipInfoFragment fragment = (MoimMembershipInfoFragment) activity.getSupportFragmentManager().findFragmentByTag(tag);
+        String tag = o.MoimMembershipJoinInfoFragment.MEMBERSHIP_JOIN_INFO_FRAGMENT;
+        o.MoimMembershipJoinInfoFragment fragment = (o.MoimMembershipJoinInfoFragment) activity.getSupportFragmentManager().findFragmentByTag(tag);
         if (fragment == null) {
-            fragment = new MoimMembershipInfoFragment();
+            fragment = new o.MoimMembershipJoinInfoFragment();
         }
         fragment.moimIdx = activity.moimId;
         fragment.listener = new MoimMembershipActivity$1(activity);
@@ -210,9 +210,12 @@ public class MoimMembershipActivity
         MoreInfo fragment = new MoreInfo();
         long moimId = activity.moimId;
         MoimMembershipActivity$10 listener = new MoimMembershipActivity$10(activity);
-        fragment.moimIdx = moimId;
-        fragment.fromMembership = true;
-        fragment.listener = listener;
+        Bundle args = new Bundle();
+        args.putLong(IntentKeys.MOIM_ID, moimId);
+        // Mode 5: the member profile of a moim the membership has joined.
+        args.putInt("mode", 5);
+        fragment.setArguments(args);
+        fragment.callback = listener;
         FragmentTransaction transaction = activity.getSupportFragmentManager().beginTransaction();
         transaction.add(android.R.id.content, fragment, "MoimProfileSettingFragment");
         transaction.addToBackStack("MoimProfileSettingFragment");

@@ -606,9 +606,9 @@ public class MoimSettingActivity extends o.PutObjectResult implements View.OnCli
     }
 
     final void showDropOutFragment() {
-        MoimDropOutFragment dropOutFragment = new MoimDropOutFragment(moimIdx, dropOutText, new MoimDropOutFragment.OnDropOutListener() {
+        o.ReasonSelectFragment dropOutFragment = new o.ReasonSelectFragment(moimIdx, dropOutText, new o.ReasonSelectFragment.ResultCallback() {
             @Override
-            public final void onDropOut(boolean res) {
+            public final void onResult(boolean res) {
                 if (destroyed) return;
                 if (res) {
                     leaveMoim();

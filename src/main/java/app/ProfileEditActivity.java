@@ -42,6 +42,7 @@ import java.util.List;
 import java.util.Map;
 import o.ReflectCache;
 import o.UrlInfo;
+import o.AppContext;
 import o.UserRepository;
 
 import o.XmlResponsesSaxParser$DeleteObjectsHandler;
@@ -500,16 +501,16 @@ public class ProfileEditActivity extends o.PutObjectResult {
                                 final UserRepository client = UserRepository.Companion.getInstance();
                                 final XmlResponsesSaxParser$DeleteObjectsHandler.SuccessFailureCallback back = new ProfileEditActivity$15(this);
 
-                                if (TempStorage.getCurrentKey() == null) {
-                                    new Handler(Looper.getMainLooper()).post(() -> ApiClient.handleMissingBgKey(back));
+                                if (AppContext.getContext() == null) {
+                                    new Handler(Looper.getMainLooper()).post(() -> UserRepository.failProfileRequest(back));
                                     return;
                                 }
-                                ImageRequestHelper.loadThumbnails(
-                                        TempStorage.getCurrentKey(),
+                                ProfileImageUploader.uploadWithThumbnail(
+                                        AppContext.getContext(),
                                         original,
                                         profileTempName, profileUri,
                                         thumbTempName, thumbUri,
-                                        (tmpFile, uri, tmpFile2, uri2, req) -> ApiClient.uploadBg(client, back, tmpFile, uri, tmpFile2, uri2, req));
+                                        (req, tmpFile, uri, tmpFile2, uri2) -> UserRepository.updateProfilePhoto(client, back, req, tmpFile, uri, tmpFile2, uri2));
                             }
 
                         }
@@ -556,15 +557,15 @@ public class ProfileEditActivity extends o.PutObjectResult {
                         final UserRepository client = UserRepository.Companion.getInstance();
                         final XmlResponsesSaxParser$DeleteObjectsHandler.SuccessFailureCallback back = new ProfileEditActivity$11(this);
 
-                        if (TempStorage.getCurrentKey() == null) {
-                            new Handler(Looper.getMainLooper()).post(() -> ApiClient.handleMissingDefaultKey(back));
+                        if (AppContext.getContext() == null) {
+                            new Handler(Looper.getMainLooper()).post(() -> UserRepository.failProfileUpdate(back));
                             return;
                         }
-                        ImageRequestHelper.loadThumbnail(
-                                TempStorage.getCurrentKey(),
+                        ProfileImageUploader.uploadImage(
+                                AppContext.getContext(),
                                 original,
                                 options, profileUri,
-                                (tmpFile, uri, req) -> ApiClient.uploadDefault(client, back, tmpFile, uri, req));
+                                (req, tmpFile, uri) -> UserRepository.updateProfileBackground(client, back, req, tmpFile, uri));
                     }
                 }
             }

@@ -1280,6 +1280,20 @@ public final class PushNotificationHelper {
     }
 
     /**
+     * Cancels the notification of an event alarm by the alarm's unique id (a notification id in
+     * text form); an id that is not a number cancels nothing.
+     */
+    public static void cancelAlarmNotification(Context context, String uniqueId) {
+        if (uniqueId == null) {
+            return;
+        }
+        try {
+            cancelNotificationById(context, Integer.parseInt(uniqueId));
+        } catch (NumberFormatException ignored) {
+        }
+    }
+
+    /**
      * Posts an admin notice that opens SchemeActivity with the pushed scheme, and always shows the
      * in-app popup. pushMessageInfo must not be null.
      */

@@ -410,7 +410,7 @@ public final class ServerSettingsStore {
         }
     }
 
-    private String getFileboxCdn(Context context) {
+    public String getFileboxCdn(Context context) {
         if (context == null) {
             return null;
         }

@@ -161,7 +161,7 @@ public final class SettingsManager {
 
 	public static String buildCachedPath(Context context, String objectKey) {
 
-		String base = SettingsManager.getInstance().getPrimaryCdn(context);
+		String base = ServerSettingsStore.getInstance().getProfileCdn(context);
 		String path = base + File.separator + objectKey;
 		return path;
 	}
@@ -180,10 +180,10 @@ public final class SettingsManager {
 		// Buckets are compared in this order, and the first match wins if two settings hold the
 		// same name; an unknown bucket gives null.
 		String cachePathEx = null;
-		if (bucketName.equals(getInstance().getPrimaryBucket())) {
-			cachePathEx = getInstance().getPrimaryCdn(context);
-		} else if (bucketName.equals(getInstance().getSecondaryBucket(context))) {
-			cachePathEx = getInstance().getSecondaryCdn(context);
+		if (bucketName.equals(ServerSettingsStore.getInstance().getProfileBucket())) {
+			cachePathEx = ServerSettingsStore.getInstance().getProfileCdn(context);
+		} else if (bucketName.equals(ServerSettingsStore.getInstance().getFileboxBucket(context))) {
+			cachePathEx = ServerSettingsStore.getInstance().getFileboxCdn(context);
 		} else if (bucketName.equals(getInstance().getPostsBucket(context))) {
 			cachePathEx = getInstance().getPostsCdn(context);
 		} else if (bucketName.equals(getInstance().getCalendarBucket(context))) {
@@ -293,8 +293,15 @@ public final class SettingsManager {
 		editor.putBoolean("icon_badge", on);
 		editor.commit();
 		// The badge refresh runs only after the new setting is cached and committed.
-		BadgeCounter counter = BadgeCounter.getInstance(context);
-		AppIconBadge.update(counter.getBadgeCount(context));
+		o.WebpBitmapFactory counter = o.WebpBitmapFactory.getInstance(context);
+		PushNotificationHelper.updateBadgeCount(counter.getTotalUnreadCount(context));
+	}
+
+	/**
+	 * The decoder of the resource texts marked "$))" is not in the tree; no text is decoded.
+	 */
+	private static void decodeString(String encoded, Object[] decoded) {
+		throw new UnsupportedOperationException("string decoder not available");
 	}
 
 }

@@ -46,7 +46,7 @@ public final class VersionInfo
             }
         }
         // Computed at most once, on first comparison, under synchronization.
-        bigInteger = new SynchronizedLazyValue<>(new BigIntegerInitializer());
+        bigInteger = kotlin.LazyKt.lazy(new BigIntegerInitializer());
     }
 
     public static final VersionInfo current() {
@@ -87,7 +87,7 @@ public final class VersionInfo
     public final String toString() {
         String s = "";
         // A blank description adds no suffix, giving for example "0.1.0".
-        if (!TextChecks.isBlank(description)) {
+        if (!kotlin.text.StringsKt.isBlank(description)) {
             s = "-" + description;
         }
         return major + "." + minor + "." + patch + s;

@@ -615,8 +615,8 @@ public class VoiceRecordFragment extends Fragment {
         if (voiceImage.getVisibility() != View.VISIBLE) {
             voiceImage.setVisibility(View.VISIBLE);
             ((XmlResponsesSaxParser$BucketVersioningConfigurationHandler) Glide.with(this))
-                    .TargetApi(R.drawable.img_voice)
-                    .RemoteActionCompatParcelizer(voiceImage);
+                    .load(Integer.valueOf(R.drawable.img_voice))
+                    .into(voiceImage);
         }
     }
 

@@ -19,6 +19,8 @@ import java.util.ArrayList;
 import java.util.List;
 import o.XmlResponsesSaxParser$DeleteObjectsHandler;
 import o.UrlInfo;
+import o.StarTalkFontData;
+import o.ReflectionCache;
 
 public final class VoteUploader {
     public static final byte[] obfuscationBytes = {};
@@ -150,19 +152,19 @@ public final class VoteUploader {
                         if (voteItem.getLocalPath() != null) {
                             String uploadUrl;
                             if (this.hasVoteId) {
-                                uploadUrl = AppSettings.getInstance().getChatRoomUploadUrl();
+                                uploadUrl = ServerSettingsStore.getInstance().getProfileBucket();
                             } else {
-                                uploadUrl = AppSettings.getInstance().getUploadUrl(this.context);
+                                uploadUrl = SettingsManager.getInstance().getPostsBucket(this.context);
                             }
-                            List<GetSpecialMessageUseCaseImpl> files = new ArrayList<>();
-                            files.add(new GetSpecialMessageUseCaseImpl(0, voteItem.getAttachKey(), voteItem.getLocalPath(),
+                            List<o.UploadFileData> files = new ArrayList<>();
+                            files.add(new o.UploadFileData(0, voteItem.getAttachKey(), voteItem.getLocalPath(),
                                     uploadUrl, true, false));
                             if (voteItem.getThumbLocalPath() != null && !voteItem.getThumbLocalPath().isEmpty()) {
-                                files.add(new GetSpecialMessageUseCaseImpl(1, voteItem.getAttachKeyThumb(),
+                                files.add(new o.UploadFileData(1, voteItem.getAttachKeyThumb(),
                                         voteItem.getThumbLocalPath(), uploadUrl, true, true));
                             }
-                            int result = ChatRoomNicknameChangeUseCaseImpl_Factory.upload(this.context, files,
-                                    new AppUtils.UploadProgressListener() {
+                            int result = o.ChatRoomNicknameChangeUseCaseImpl_Factory.uploadFiles(this.context, files,
+                                    new XmlResponsesSaxParser$DeleteObjectsHandler.ProgressCallback() {
                                         @Override
                                         public final void onProgressPercentage(String s, long l) {
                                             publishProgress(voteItem, (int) l, uploadedCount, totalCount, tag);
@@ -319,7 +321,7 @@ public final class VoteUploader {
                 VoteUploader.this.advance();
             }
         });
-        this.prepareTask.executeOnExecutor(TaskExecutors.executor, new List[]{voteItemList});
+        this.prepareTask.executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR, new List[]{voteItemList});
     }
 
     private void upload() {
@@ -364,13 +366,13 @@ public final class VoteUploader {
                 VoteUploader.this.advance();
             }
         });
-        this.uploadTask.executeOnExecutor(TaskExecutors.executor, new List[]{this.preparedItems});
+        this.uploadTask.executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR, new List[]{this.preparedItems});
     }
 
     private void registerVote() {
         String str = this.voteId;
         if (str != null && !str.isEmpty() && this.vote != null) {
-            VoteRepository.Companion.getInstance().postChatRoomsVotes(this.voteId, new com.soldeno.lysn.data.model.api.RequestPostChatRoomsVotes(this.vote), new com.soldeno.lysn.data.model.api.IOnRequestListener() {
+            core.ApiRepository.Companion.getInstance().requestPostChatRoomsVotes(this.voteId, new com.soldeno.lysn.data.model.api.RequestPostChatRoomsVotes(this.vote), new com.soldeno.lysn.data.model.api.IOnRequestListener() {
                 @Override
                 public final void onResult(boolean z, com.soldeno.lysn.data.model.api.BaseResponse baseResponse) {
                     com.soldeno.lysn.data.model.api.ResponsePostChatRoomsVotes responsePostChatRoomsVotes = (com.soldeno.lysn.data.model.api.ResponsePostChatRoomsVotes) baseResponse;
@@ -395,7 +397,7 @@ public final class VoteUploader {
                         }
                     } else {
                         Context ctx = VoteUploader.this.context;
-                        XmlResponsesSaxParser$DeleteObjectsHandler.showToast(ctx, AppSettings.getMessage(ctx, 2131755684), 1);
+                        XmlResponsesSaxParser$DeleteObjectsHandler.showToast(ctx, SettingsManager.getLocalizedString(ctx, 2131755684), 1);
                         if (VoteUploader.this.listener != null) {
                             VoteUploader.this.listener.onComplete(false, null);
                         }
@@ -408,7 +410,7 @@ public final class VoteUploader {
     private Uri getUri(Context context, String str) {
         File file;
         if (this.voteId != null) {
-            file = ChatFileStorage.getFile(context, str);
+            file = o.FileDownloader.getCachedFile(context, str);
         } else {
             StringBuilder stringBuilder = new StringBuilder();
             stringBuilder.append(UrlInfo.getPostingTempDir(context));
@@ -423,7 +425,7 @@ public final class VoteUploader {
         if (str == null) {
             return null;
         }
-        File dir = this.voteId != null ? ChatFileStorage.getDirectory(context) : new File(UrlInfo.getPostingTempDir(context));
+        File dir = this.voteId != null ? o.FileDownloader.getChatFileDir(context) : new File(UrlInfo.getPostingTempDir(context));
         String[] split = str.split(File.separator);
         File file = new File(dir, split[split.length - 1]);
         if (file.exists()) {
@@ -438,32 +440,32 @@ public final class VoteUploader {
         String key;
         Uri uri;
         Uri thumbUri;
-        if (localPath != null && StarTalkFontData.shouldKeepOriginal(context, Uri.parse(localPath))) {
+        if (localPath != null && StarTalkFontData.isGifFile(context, Uri.parse(localPath))) {
             String fileKey = UrlInfo.createUniqueId();
             String baseKey = new StringBuilder().append("").append(fileKey).toString();
             thumbKey = new StringBuilder().append("").append(fileKey).toString();
             key = new StringBuilder().append(baseKey).append("").toString();
             uri = getUri(context, key);
             thumbUri = getUri(context, thumbKey);
-            StarTalkFontData.copyImage(context, localPath, uri, thumbUri, 320);
+            StarTalkFontData.processImage(context, localPath, uri, thumbUri, 320);
         } else {
             String fileKey = UrlInfo.createUniqueId();
             key = new StringBuilder().append("").append(fileKey).toString();
             thumbKey = new StringBuilder().append("").append(fileKey).toString();
             uri = getUri(context, key);
             thumbUri = getUri(context, thumbKey);
-            Bitmap bitmap = BitmapLoader.decode(localPath, 1280);
+            Bitmap bitmap = o.PhotoQualityFragment.decodeSampledBitmap(localPath, 1280);
             if (bitmap == null) {
                 return;
             }
-            int rotation = StarTalkFontData.getRotation(localPath);
+            int rotation = StarTalkFontData.getExifRotation(localPath);
             Matrix matrix = new Matrix();
             matrix.setRotate((float) rotation, ((float) bitmap.getWidth()) / 2.0f, ((float) bitmap.getHeight()) / 2.0f);
             Bitmap rotated = Bitmap.createBitmap(bitmap, 0, 0, bitmap.getWidth(), bitmap.getHeight(), matrix, true);
             if (rotated != null && (rotated.getWidth() > 1280 || rotated.getHeight() > 1280)) {
-                rotated = StarTalkFontData.scaleBitmap(rotated, 1280.0f, 1280.0f, null);
+                rotated = StarTalkFontData.cropScaled(rotated, 1280.0f, 1280.0f, null);
             }
-            StarTalkFontData.saveImage(context, rotated, uri, thumbUri, 240.0f, 320.0f);
+            StarTalkFontData.processBitmap(context, rotated, uri, thumbUri, 240.0f, 320.0f);
         }
         voteItem.setAttachKey(key);
         voteItem.setAttachKeyThumb(thumbKey);
@@ -525,7 +527,7 @@ public final class VoteUploader {
                 input.close();
                 Bitmap bitmap = ThumbnailUtils.createVideoThumbnail(path, 1);
                 if (bitmap != null) {
-                    StarTalkFontData.saveBitmap(StarTalkFontData.scaleBitmap(bitmap, 240.0f, 320.0f, null), thumbPath, true, false);
+                    StarTalkFontData.saveBitmap(StarTalkFontData.cropScaled(bitmap, 240.0f, 320.0f, null), thumbPath, true, false);
                     System.gc();
                     voteItem.setLocalPath(path);
                     voteItem.setThumbLocalPath(thumbPath);
@@ -545,7 +547,7 @@ public final class VoteUploader {
                 com.soldeno.lysn.domains.Vote vote = new com.soldeno.lysn.domains.Vote();
                 vote.setVoteItemList(new ArrayList<>(this.voteItems));
                 com.soldeno.lysn.data.model.api.RequestPostChatRoomsVotesVoteItem request = new com.soldeno.lysn.data.model.api.RequestPostChatRoomsVotesVoteItem(vote);
-                VoteRepository repository = VoteRepository.Companion.getInstance();
+                core.ApiRepository repository = core.ApiRepository.Companion.getInstance();
                 String str2 = this.voteId;
                 long id = this.sendId;
                 final com.soldeno.lysn.data.model.api.IOnRequestListener requestListener = new com.soldeno.lysn.data.model.api.IOnRequestListener() {
@@ -601,17 +603,17 @@ public final class VoteUploader {
                             }
                         }
                         Context ctx = VoteUploader.this.context;
-                        XmlResponsesSaxParser$DeleteObjectsHandler.showToast(ctx, AppSettings.getMessage(ctx, 2131755684), 0);
+                        XmlResponsesSaxParser$DeleteObjectsHandler.showToast(ctx, SettingsManager.getLocalizedString(ctx, 2131755684), 0);
                         if (VoteUploader.this.listener != null) {
                             VoteUploader.this.listener.onComplete(false, null);
                         }
                     }
                 };
                 if (!XmlResponsesSaxParser$DeleteObjectsHandler.isNetworkConnected()) {
-                    new Handler().post(() -> VoteRepository.notifyNetworkError(requestListener));
+                    new Handler().post(() -> requestListener.onResult(false, null));
                     return;
                 }
-                Object service = repository.apiProvider.getService();
+                Object service = repository.provider.getValue();
                 retrofit2.Call call;
                 try {
                     Object[] args = new Object[3];
@@ -642,7 +644,7 @@ public final class VoteUploader {
                     }
                     throw e;
                 }
-                call.enqueue(new VoteRequestCallback(requestListener));
+                call.enqueue(new o.ChatRoomsVotesItemCallback(requestListener));
             }
         } catch (Throwable thrown) {
             throw rethrow(thrown);
@@ -651,9 +653,9 @@ public final class VoteUploader {
 
     private void updateVote() {
         if (XmlResponsesSaxParser$DeleteObjectsHandler.isNetworkConnected(this.context)) {
-            VoteApiClient.Companion.getInstance().updateVote(this.context, this.sequence, this.vote, new VoteRequests.VoteCallback() {
+            o.MoimPostManager.getInstance().putVote(this.context, this.sequence, this.vote, new MoimManager.VoteCallback() {
                 @Override
-                public final void onResponse(com.soldeno.lysn.domains.VoteAPIResponse voteAPIResponse, int i) {
+                public final void onResult(com.soldeno.lysn.domains.VoteAPIResponse voteAPIResponse, int i) {
                     Context context;
                     if (!UrlInfo.isContextInvalid(VoteUploader.this.context)) {
                         if (i == 0) {
@@ -698,7 +700,7 @@ public final class VoteUploader {
                             }
                         } else {
                             context = VoteUploader.this.context;
-                            XmlResponsesSaxParser$DeleteObjectsHandler.showToast(context, AppSettings.getMessage(context, 2131755684), 0);
+                            XmlResponsesSaxParser$DeleteObjectsHandler.showToast(context, SettingsManager.getLocalizedString(context, 2131755684), 0);
                             if (VoteUploader.this.listener != null) {
                                 VoteUploader.this.listener.onComplete(false, null);
                             }
@@ -720,9 +722,9 @@ public final class VoteUploader {
 
     private void updateVoteItems() {
         if (XmlResponsesSaxParser$DeleteObjectsHandler.isNetworkConnected(this.context)) {
-            VoteApiClient.Companion.getInstance().updateVoteItems(this.context, this.sequence, this.voteItems, new VoteRequests.VoteCallback() {
+            o.MoimPostManager.getInstance().putVoteItems(this.context, this.sequence, this.voteItems, new MoimManager.VoteCallback() {
                 @Override
-                public final void onResponse(com.soldeno.lysn.domains.VoteAPIResponse voteAPIResponse, int i) {
+                public final void onResult(com.soldeno.lysn.domains.VoteAPIResponse voteAPIResponse, int i) {
                     Context context;
                     if (!UrlInfo.isContextInvalid(VoteUploader.this.context)) {
                         if (i == 0) {
@@ -767,7 +769,7 @@ public final class VoteUploader {
                             }
                         } else {
                             context = VoteUploader.this.context;
-                            XmlResponsesSaxParser$DeleteObjectsHandler.showToast(context, AppSettings.getMessage(context, 2131755684), 0);
+                            XmlResponsesSaxParser$DeleteObjectsHandler.showToast(context, SettingsManager.getLocalizedString(context, 2131755684), 0);
                             if (VoteUploader.this.listener != null) {
                                 VoteUploader.this.listener.onComplete(false, null);
                             }

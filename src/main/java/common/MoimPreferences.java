@@ -516,7 +516,7 @@ public final class MoimPreferences {
         // This method takes no Context argument and does nothing when none is available.
         Context context = AppContext.getContext();
         if (context != null) {
-            Set<Long> noticeNotReshowList = getNoticeNotReshowList();
+            Set<Long> noticeNotReshowList = new app.PersistentPreferences().getNotReshowList();
             // A null stored list is treated as empty.
             if (noticeNotReshowList == null) {
                 hashSet = new HashSet();

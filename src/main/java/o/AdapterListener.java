@@ -5,7 +5,7 @@ import android.media.MediaMetadataRetriever;
 /**
  * Grid callbacks. What a tap checks before toggling depends on pageType and uploadMode.
  */
-final class AdapterListener implements GalleryAdapter.Listener {
+final class AdapterListener implements MediaSelectAdapter.SelectionListener {
     private PhotoQualityFragment fragment;
 
     AdapterListener(PhotoQualityFragment photoQualityFragment) {
@@ -13,7 +13,7 @@ final class AdapterListener implements GalleryAdapter.Listener {
     }
 
     @Override
-    public final void onItemClick(MultiPhotoInfo item) {
+    public final void onItemSelected(MultiPhotoInfo item) {
         if (!this.fragment.destroyed) {
             // Items made unselectable, for example by removeUnsupported, only show a toast.
             if (!item.selectable) {
@@ -29,7 +29,7 @@ final class AdapterListener implements GalleryAdapter.Listener {
                         boolean z = item.animated;
                         // The animation probe runs once per item and is cached on it.
                         if (!item.animatedChecked) {
-                            item.animated = MediaFileUtils.isAnimated(this.fragment.getActivity(), item.getUri());
+                            item.animated = StarTalkFontData.isGifFile(this.fragment.getActivity(), item.getUri());
                             item.animatedChecked = true;
                             z = item.animated;
                         }
@@ -74,7 +74,7 @@ final class AdapterListener implements GalleryAdapter.Listener {
                         if (this.fragment.uploadMode == 0) {
                             boolean z2 = item.animated;
                             if (!item.animatedChecked) {
-                                item.animated = MediaFileUtils.isAnimated(this.fragment.getActivity(), item.getUri());
+                                item.animated = StarTalkFontData.isGifFile(this.fragment.getActivity(), item.getUri());
                                 item.animatedChecked = true;
                                 z2 = item.animated;
                             }

@@ -1,5 +1,6 @@
 package o;
 
+import app.CustomDialogPresetData;
 import androidx.lifecycle.LiveData;
 
 import com.soldeno.lysn.data.model.api.ResponseGetPolicyList;
@@ -12,9 +13,9 @@ public final class AgreementViewModel extends BaseViewModel {
 
     final SettableLiveData<PolicyListData> policyList = new SettableLiveData<>();
 
-    private final SettableLiveData<DialogData> dialogEvent = new SettableLiveData<>();
+    private final SettableLiveData<CustomDialogPresetData> dialogEvent = new SettableLiveData<>();
 
-    final LiveData<DialogData> dialog = this.dialogEvent;
+    final LiveData<CustomDialogPresetData> dialog = this.dialogEvent;
 
     private final SettableLiveData<PolicyResult> policyResultMutable = new SettableLiveData<>();
 
@@ -43,7 +44,7 @@ public final class AgreementViewModel extends BaseViewModel {
                     }
                     CharSequence msg = policyResponse != null ? policyResponse.getMsg() : null;
                     if (msg != null && msg.length() != 0) {
-                        DialogData dialogData = new DialogData(0, policyResponse.getMsg(), 0, null, null, null, false, 253);
+                        CustomDialogPresetData dialogData = new CustomDialogPresetData(0, policyResponse.getMsg(), 0, null, null, null, false, 253);
                         AgreementViewModel.getDialogEvent(viewModel).SuppressLint(dialogData);
                         return;
                     }
@@ -54,7 +55,7 @@ public final class AgreementViewModel extends BaseViewModel {
         });
     }
 
-    public static final SettableLiveData<DialogData> getDialogEvent(AgreementViewModel viewModel) {
+    public static final SettableLiveData<CustomDialogPresetData> getDialogEvent(AgreementViewModel viewModel) {
         return viewModel.dialogEvent;
     }
 
@@ -63,15 +64,15 @@ public final class AgreementViewModel extends BaseViewModel {
     }
 
     public static final void showMessage(AgreementViewModel viewModel, String message) {
-        DialogData dialogData = new DialogData(0, null, 0, null, null, null, false, 255);
+        CustomDialogPresetData dialogData = new CustomDialogPresetData(0, null, 0, null, null, null, false, 255);
         if (message != null && message.length() != 0) {
-            dialogData.message = message;
+            dialogData.msgStr = message;
         } else {
-            dialogData.messageResId = 2131755088;
+            dialogData.msgRes = 2131755088;
         }
 
-        dialogData.confirmListener = new FinishClickListener(viewModel);
-        dialogData.cancelable = false;
+        dialogData.okBtnOnClickListener = new FinishClickListener(viewModel);
+        dialogData.outSideAutoClose = false;
         viewModel.dialogEvent.SuppressLint(dialogData);
     }
 
@@ -87,12 +88,12 @@ public final class AgreementViewModel extends BaseViewModel {
         CharSequence msg = response != null ? response.getMsg() : null;
 
         if (msg != null && msg.length() != 0) {
-            DialogData dialogData = new DialogData(0, response.getMsg(), 0, null, null, null, false, 253);
+            CustomDialogPresetData dialogData = new CustomDialogPresetData(0, response.getMsg(), 0, null, null, null, false, 253);
             viewModel.dialogEvent.SuppressLint(dialogData);
             return;
         }
         if (!success) {
-            DialogData dialogData = new DialogData(2131755088, null, 0, null, null, null, false, 254);
+            CustomDialogPresetData dialogData = new CustomDialogPresetData(2131755088, null, 0, null, null, null, false, 254);
             viewModel.dialogEvent.SuppressLint(dialogData);
         }
     }

@@ -117,7 +117,7 @@ public class BarcodeScanActivity extends BaseActivity {
 
         if (intent != null) {
             captureManager = new BarcodeCaptureManager(this, barcodeView);
-            captureManager.listener = new JoinCodeCallback(this);
+            captureManager.resultListener = new JoinCodeCallback(this);
 
             intent.setAction("com.google.zxing.client.android.SCAN");
             intent.putExtra("SCAN_FORMATS", "CODE_128");

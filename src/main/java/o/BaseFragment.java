@@ -22,6 +22,11 @@ public class BaseFragment extends Fragment {
         super.onDestroy();
     }
 
+    // Whether the fragment has ended: destroyed, or without an activity, or its activity is finishing.
+    public boolean isFinished() {
+        return destroyed || getActivity() == null || getActivity().isFinishing();
+    }
+
     // Takes this fragment off the screen; a fragment that is not added is left as it is.
     public void finishFragment() {
         if (isAdded()) {

@@ -30,8 +30,8 @@ open class BubbleReplyView(context: Context) : ChatBalloonView(context) {
 	 */
 	final override fun bindViews() {
 		super.bindViews()
-		container = findViewById(R.id.container)
-		imageView = findViewById(R.id.image)
+		container = findViewById<LinearLayout>(R.id.container)!!
+		imageView = findViewById<ImageView>(R.id.image)!!
 	}
 
 	private var listener: BubbleReplyListener? = null
@@ -44,7 +44,7 @@ open class BubbleReplyView(context: Context) : ChatBalloonView(context) {
 		this.listener = listener
 	}
 
-	override fun setTalkInfo(message: AwsJsonFactory, metaInfo: TimedText, viewType: Int) {
+	override fun setTalkInfo(message: AwsJsonFactory, metaInfo: SearchKeyword?, viewType: Int) {
 		super.setTalkInfo(message, metaInfo, viewType)
 		// View type 1 aligns right; any other value aligns left.
 		if (viewType == 1) container.gravity = Gravity.RIGHT else container.gravity = Gravity.LEFT

@@ -47,15 +47,15 @@ final class CalendarDetailActivity$3 implements CalendarManager.ResponseCallback
                 // Alarms and notifications for this calendarIdx are cancelled before
                 // re-registering, so the old alarm times do not fire alongside the new ones.
                 app.EventAlarmScheduler.cancel(detailActivity, detailActivity.calendarIdx);
-                EventNotificationManager.getInstance().cancelNotifications(detailActivity, detailActivity.calendarIdx);
+                common.EventAlarmPrefs.getInstance().removeSystemAlarm(detailActivity, detailActivity.calendarIdx);
                 if (!(this.activity.event.getMemberInfo() == null || this.activity.event.getMemberInfo().getAlarmList() == null)) {
                     List events = new ArrayList();
                     events.add(this.activity.event);
-                    SkuDetailsResult.registerAlarms(this.activity, events, false);
+                    app.EventAlarmScheduler.registerAlarms(this.activity, events, false);
                 }
                 List updatedEvents = new ArrayList();
                 updatedEvents.add(this.activity.event);
-                CalendarManager.Holder.INSTANCE.updateEventList(updatedEvents);
+                app.CalendarEventManager.Holder.INSTANCE.addEvents(updatedEvents);
                 if (this.showEmptyToast && (this.activity.event.getMemberInfo().getAlarmList() == null || this.activity.event.getMemberInfo().getAlarmList().size() <= 0)) {
                     Context context = this.activity;
                     XmlResponsesSaxParser$DeleteObjectsHandler.showToast(context, context.getString(2131755857), 0);

@@ -2,7 +2,7 @@ package o;
 
 import com.soldeno.lysn.domains.TranslateInfo;
 
-final class CalendarDetailActivity$30 implements TranslateInfoLoader.Callback {
+final class CalendarDetailActivity$30 implements TranslateCallback {
     private EventDetailActivity activity;
 
     CalendarDetailActivity$30(EventDetailActivity activity) {
@@ -10,7 +10,7 @@ final class CalendarDetailActivity$30 implements TranslateInfoLoader.Callback {
     }
 
     @Override
-    public final void onTranslateInfo(TranslateInfo translateInfo) {
+    public final void onTranslated(TranslateInfo translateInfo) {
         // Ignored after destroy. A null translateInfo is stored as well, but hasTranslateInfo is
         // only set to true here and never cleared.
         if (!this.activity.destroyed) {

@@ -29,30 +29,32 @@ final class CalendarDetailActivity$4 implements CalendarManager.ResponseCallback
                 this.activity.sendBroadcast(new Intent(XmlResponsesSaxParser$DeleteObjectsHandler.calendarEventListChangedAction));
                 CalendarManager manager = CalendarManager.Holder.INSTANCE;
                 long j = this.activity.calendarIdx;
-                List<Long> list = manager.removedCalendarIdxList;
-                // A calendar in removedCalendarIdxList closes the screen, while one in
-                // leftCalendarIdxList goes to access$34400 instead. Both paths cancel this
+                List<Long> list = manager.deletedCalendarIdxList;
+                // A calendar in deletedCalendarIdxList closes the screen, while one in
+                // failedCalendarIdxList first drops its device-calendar copy (runAndroidExport). Both paths cancel this
                 // calendar's alarms and notifications first. The removed check wins when both
                 // lists hold the index.
                 boolean removed = list != null && list.contains(Long.valueOf(j));
                 if (removed) {
                     EventDetailActivity detailActivity = this.activity;
                     app.EventAlarmScheduler.cancel(detailActivity, detailActivity.calendarIdx);
-                    EventNotificationManager.getInstance().cancelNotifications(detailActivity, detailActivity.calendarIdx);
+                    common.EventAlarmPrefs.getInstance().removeSystemAlarm(detailActivity, detailActivity.calendarIdx);
                     ErrorCode.onShowErrorToast(this.activity, 7000007, null);
                     this.activity.finish();
                     return;
                 }
                 manager = CalendarManager.Holder.INSTANCE;
                 long j2 = this.activity.calendarIdx;
-                List<Long> list2 = manager.leftCalendarIdxList;
+                List<Long> list2 = manager.failedCalendarIdxList;
                 boolean left = list2 != null && list2.contains(Long.valueOf(j2));
                 if (left) {
                     EventDetailActivity detailActivity = this.activity;
                     app.EventAlarmScheduler.cancel(detailActivity, detailActivity.calendarIdx);
-                    EventNotificationManager.getInstance().cancelNotifications(detailActivity, detailActivity.calendarIdx);
+                    common.EventAlarmPrefs.getInstance().removeSystemAlarm(detailActivity, detailActivity.calendarIdx);
                     ErrorCode.onShowErrorToast(this.activity, 7000006, null);
-                    EventDetailActivity.access$34400(this.activity);
+                    if (!EventDetailActivity.runAndroidExport(this.activity)) {
+                        this.activity.finish();
+                    }
                     return;
                 }
                 // On the removed and left paths the progress view stays visible.
@@ -64,7 +66,7 @@ final class CalendarDetailActivity$4 implements CalendarManager.ResponseCallback
                             EventDetailActivity.refreshCalendar(this.activity);
                             // Alarms are registered for every event in the response, not only for
                             // the matching one.
-                            SkuDetailsResult.registerAlarms(this.activity, calendarAPIResponse.calendarInfoList, false);
+                            app.EventAlarmScheduler.registerAlarms(this.activity, calendarAPIResponse.calendarInfoList, false);
                             EventDetailActivity.refreshCalendar(this.activity);
                             return;
                         }

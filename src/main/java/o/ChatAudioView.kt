@@ -7,7 +7,7 @@ import android.graphics.Typeface
 import android.view.LayoutInflater
 import android.view.View
 
-class ChatAudioView(context: Context) : ChatContentView(context) {
+class ChatAudioView(context: Context) : ChatBalloonView(context) {
     private var listener: OnChatAudioListener? = null
     lateinit var player: AudioPlayerView
 
@@ -21,10 +21,10 @@ class ChatAudioView(context: Context) : ChatContentView(context) {
 
     override fun bindViews() {
         super.bindViews()
-        player = findViewById(R.id.audio)
+        player = findViewById<AudioPlayerView>(R.id.audio)!!
     }
 
-    fun setMediaController(info: ChatInfo?) {
+    fun setMediaController(info: StarChatInfo?) {
         player.setMediaController(info)
     }
 
@@ -32,7 +32,7 @@ class ChatAudioView(context: Context) : ChatContentView(context) {
         this.listener = listener
     }
 
-    override fun setTalkInfo(item: AwsJsonFactory, info: TimedText, position: Int) {
+    override fun setTalkInfo(item: AwsJsonFactory, info: SearchKeyword?, position: Int) {
         super.setTalkInfo(item, info, position)
         player.setTalkInfo(item)
         player.visibility = View.VISIBLE
@@ -44,27 +44,27 @@ class ChatAudioView(context: Context) : ChatContentView(context) {
         }
         // 消息播放状态设置
         player.currentFactory?.let { factory ->
-            val id = ChatInfo.idOf(factory)
+            val id = StarChatInfo.getKey(factory)
             // With no factory or a null id, the player state is left unchanged from the previous
             // bind.
             if (id != null) {
                 val playInfo = player.playInfo
                 if (playInfo != null) {
                     // 消息ID和播放ID相同
-                    if (id == playInfo.id) {
+                    if (id == playInfo.currentPath) {
                         // An id matching senderId means PREPARE, and the stored last time is not
                         // restored.
-                        if (id == playInfo.senderId) {
+                        if (id == playInfo.currentKey) {
                             // 准备状态
                             player.state = AudioPlayerView.PlayState.PREPARE
                         } else {
                             // 播放状态、播放进度设置
                             player.state = AudioPlayerView.PlayState.PLAYING
-                            player.setLastTime(playInfo.lastTime)
+                            player.setLastTime(playInfo.remaining)
                         }
                         // 更新状态，刷新界面
                         player.updateState()
-                        player.playInfo!!.play(id, player.index)
+                        player.playInfo!!.addCallback(id, player)
                     }
                     // 新加载的消息ID和当前播放信息ID不同，则更新状态
                     else {
@@ -73,7 +73,7 @@ class ChatAudioView(context: Context) : ChatContentView(context) {
                         // 更新状态，刷新界面
                         player.updateState()
                         // 移除该ID的等待记录
-                        player.playInfo!!.pending?.remove(id)
+                        player.playInfo!!.callbacks?.remove(id)
                     }
                 } else {
                     // No play info means nothing can be playing, so show idle.
@@ -90,7 +90,7 @@ class ChatAudioView(context: Context) : ChatContentView(context) {
         )
     }
 
-    fun setTypeFace(typeface: Typeface) {
+    fun setTypeFace(typeface: Typeface?) {
         player.setTypeface(typeface)
     }
 

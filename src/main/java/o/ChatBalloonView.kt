@@ -18,7 +18,8 @@ open class ChatBalloonView(context: Context) : LinearLayout(context) {
     private var textSpanProvider: TextSpanProvider? = null
     private var fontSize = 15
 
-    private var bubbleView: View? = null
+    @JvmField
+    var bubbleView: View? = null
     private var bubbleType = R.drawable.tm_bg_chat_bubble_receive
     private var balloonButtonBackgroundRes = R.drawable.tm_btn_chat_bubble_receive
 
@@ -82,7 +83,7 @@ open class ChatBalloonView(context: Context) : LinearLayout(context) {
         bubbleView = findViewById<View>(R.id.bubble_view)
     }
 
-    fun setFontSize(size: Int) {
+    open fun setFontSize(size: Int) {
         fontSize = size
     }
 

@@ -35,22 +35,23 @@ class ChatBalloonView2 : ChatBalloonView {
      * With no listener set, links count as enabled.
      */
     private val isLinkEnabled: Boolean
-        get() = if (textViewListener != null) textViewListener!!.isLinkEnabled() else true
+        get() = if (textViewListener != null) textViewListener!!.isSelectionEnabled() else true
 
-    constructor(context: Context?) : super(context) {
+    constructor(context: Context) : super(context) {
         // The layout must be inflated before initView, whose findViewById calls look up views in
         // it.
         val inflater: LayoutInflater = context!!.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
         inflater.inflate(R.layout.contents_chat_balloon2, this, true)
-        initView()
+        bindViews()
     }
 
     interface OnTextViewListener {
         fun onTextClick(item: AwsJsonFactory)
-        fun shouldShowUrl(item: AwsJsonFactory): Boolean
-        fun onTextLongClick(item: AwsJsonFactory)
-        fun isLinkEnabled(): Boolean
-        fun onUrlBoxClick(v: View, item: AwsJsonFactory)
+        fun canSelectText(item: AwsJsonFactory): Boolean
+        fun onTextSelected(item: AwsJsonFactory)
+        fun isSelectionEnabled(): Boolean
+        fun onTextViewReady(v: View, item: AwsJsonFactory)
+        fun onUrlInfoChanged(item: AwsJsonFactory)
     }
 
     var textViewListener: OnTextViewListener? = null
@@ -76,8 +77,8 @@ class ChatBalloonView2 : ChatBalloonView {
         textViewListener = listener
     }
 
-    protected override fun initView() {
-        super.initView()
+    override fun bindViews() {
+        super.bindViews()
         balloonLayout = findViewById<LinearLayout>(R.id.balloonLayout)
         contentLayout = findViewById<LinearLayout>(R.id.contentLayout)
         buttonView = findViewById<View>(R.id.buttonView)
@@ -92,10 +93,10 @@ class ChatBalloonView2 : ChatBalloonView {
         messageText = findViewById<TextView>(R.id.messageText)
         // Both text views are capped at the shared balloon max width. Min width 0 lets short
         // messages shrink the bubble.
-        messageText!!.setMaxWidth(BalloonSizeUtils.getMaxWidth(getContext()))
+        messageText!!.setMaxWidth(ChatBalloonView.maxTextWidth)
         messageText!!.setMinWidth(0)
         translatedText = findViewById<TextView>(R.id.translatedText)
-        translatedText!!.setMaxWidth(BalloonSizeUtils.getMaxWidth(getContext()))
+        translatedText!!.setMaxWidth(ChatBalloonView.maxTextWidth)
         translatedText!!.setMinWidth(0)
         translateLayer = findViewById<View>(R.id.translateLayer)
     }
@@ -106,7 +107,7 @@ class ChatBalloonView2 : ChatBalloonView {
         messageText!!.setTextSize(TypedValue.COMPLEX_UNIT_SP, fontSize.toFloat())
     }
 
-    override fun setTalkInfo(item: AwsJsonFactory, chatRoomInfo: ChatRoomInfo?, viewType: Int) {
+    override fun setTalkInfo(item: AwsJsonFactory, chatRoomInfo: SearchKeyword?, viewType: Int) {
         super.setTalkInfo(item, chatRoomInfo, viewType)
 
         // 링크 연결 가능 여부 설정
@@ -176,7 +177,7 @@ class ChatBalloonView2 : ChatBalloonView {
                 message = message.substring(anicon.length)
             }
         }
-        var str: CharSequence = if (message == null) "" else makeMessageText(message, item.idx, chatRoomInfo)
+        var str: CharSequence = if (message == null) "" else buildText(message, item.idx, chatRoomInfo)
 
         // 길어서 잘린 텍스트 처리
         if (str.length >= 500) {
@@ -188,7 +189,7 @@ class ChatBalloonView2 : ChatBalloonView {
                 // room's focused idx gets a solid black background instead of the translucent one.
                 val txtBuff = SpannableStringBuilder(balloonText!!.getText().toString())
                 txtBuff.setSpan(ForegroundColorSpan(Color.WHITE), 0, txtBuff.length, Spannable.SPAN_INCLUSIVE_INCLUSIVE)
-                if (item.idx == chatRoomInfo.focusedIdx) {
+                if (item.idx == chatRoomInfo.id) {
                     txtBuff.setSpan(BackgroundColorSpan(Color.BLACK), 0, txtBuff.length, Spannable.SPAN_INCLUSIVE_INCLUSIVE)
                 } else {
                     txtBuff.setSpan(BackgroundColorSpan(0x4D000000), 0, txtBuff.length, Spannable.SPAN_INCLUSIVE_INCLUSIVE)
@@ -212,27 +213,27 @@ class ChatBalloonView2 : ChatBalloonView {
         // The background is dropped only when the whole shown text is exactly a key of the
         // NoBackgroundTexts map.
         if (context != null && finalText.length != 0) {
-            val map = NoBackgroundTexts.getMap(context)
+            val map = PackageItemInfo.getEmoticonIconIds(context)
             val contains: Boolean = map.containsKey(finalText)
             if (contains) {
                 contentLayout!!.setBackgroundResource(0)
             }
         }
         run urlBox@{
-            if (textViewListener != null && textViewListener!!.shouldShowUrl(item) == true) {
+            if (textViewListener != null && textViewListener!!.canSelectText(item) == true) {
                 // The length test uses the original item.message, not the cut text. A message cut
                 // to 300 characters never gets a URL box.
                 if (item.message != null && item.message.length < 500) {
-                    val onlyUrlPattern: Pattern = UrlPatterns.URL_PATTERN
+                    val onlyUrlPattern: Pattern = android.util.Patterns.WEB_URL
                     // The box needs a URL pattern match with no exclude pattern match anywhere in
                     // the shown text.
-                    if (onlyUrlPattern.matcher(finalText).find() && !UrlPatterns.EXCLUDE_PATTERN.matcher(finalText).find()) {
+                    if (onlyUrlPattern.matcher(finalText).find() && !android.util.Patterns.EMAIL_ADDRESS.matcher(finalText).find()) {
                         urlBackground!!.setBackgroundResource(R.drawable.tm_bg_chat_url)
                         if (item.getUrlInfo() != null) {
                             val urlInfo = item.getUrlInfo()
                             if (urlInfo.isAvailableUrl()) {
                                 urlContainer!!.setVisibility(View.VISIBLE)
-                                urlContainer!!.getLayoutParams().width = ChatDimens.URL_BOX_WIDTH.toInt()
+                                urlContainer!!.getLayoutParams().width = ChatBalloonView.maxBalloonWidth
                                 if (item.getListener() != null) {
                                     // A box on an item with a listener is dimmed to 0.6 alpha;
                                     // otherwise it is fully opaque.
@@ -242,7 +243,7 @@ class ChatBalloonView2 : ChatBalloonView {
                                 }
                                 val imageUrl: String? = urlInfo.getImageUrl()
                                 if (imageUrl != null && !imageUrl.isEmpty()) {
-                                    val requestListener = UrlImageRequestListener(this)
+                                    val requestListener = UrlImageLoadListener(this)
                                     val requestBuilder = Glide.with(this).load(imageUrl).listener(requestListener)
                                     val cornerSize = getResources().getDimensionPixelSize(2131165309)
                                     val borderSize = getResources().getDimensionPixelSize(2131165309)
@@ -250,9 +251,9 @@ class ChatBalloonView2 : ChatBalloonView {
                                     val myUserIdx: String? = UserInfoManager.inst().getMyUserIdx()
                                     // 내 메시지와 상대 메시지의 모서리 처리를 다르게 한다.
                                     val transformation = if (myUserIdx != null && myUserIdx == sender) {
-                                        RoundedBorderTransformation(cornerSize, RoundedBorderTransformation.CornerType.EXCEPT_RIGHT_BOTTOM, borderSize, 0x0D000000)
+                                        RoundedCornersTransformationWithBorder(cornerSize.toFloat(), RoundedCornersTransformationWithBorder.CornerType.EXCEPT_RIGHT_BOTTOM, borderSize.toFloat(), 0x0D000000)
                                     } else {
-                                        RoundedBorderTransformation(cornerSize, RoundedBorderTransformation.CornerType.EXCEPT_LEFT_TOP, borderSize, 0x0D000000)
+                                        RoundedCornersTransformationWithBorder(cornerSize.toFloat(), RoundedCornersTransformationWithBorder.CornerType.EXCEPT_LEFT_TOP, borderSize.toFloat(), 0x0D000000)
                                     }
                                     requestBuilder.apply(
                                         RequestOptions().transform(MultiTransformation(CenterCrop(), transformation))
@@ -285,9 +286,9 @@ class ChatBalloonView2 : ChatBalloonView {
                                 } else {
                                     urlDomain!!.setText("")
                                 }
-                                urlContainer!!.setOnClickListener(UrlBoxClickListener(this, urlInfo))
+                                urlContainer!!.setOnClickListener(UrlOpenClickListener(this, urlInfo))
                                 if (textViewListener != null) {
-                                    textViewListener!!.onUrlBoxClick(urlContainer!!, item)
+                                    textViewListener!!.onTextViewReady(urlContainer!!, item)
                                 }
                             } else {
                                 urlContainer!!.setVisibility(View.GONE)
@@ -323,19 +324,19 @@ class ChatBalloonView2 : ChatBalloonView {
                                         manager.urlTasks = HashMap()
                                     } else if (tasks.containsKey(url)) {
                                         // 이미 요청 중인 url 이면 콜백만 추가한다.
-                                        val metaData = manager.urlTasks.get(url)
-                                        if (metaData.callbacks == null) {
-                                            metaData.callbacks = ArrayList()
+                                        val metaData = manager.urlTasks.get(url)!!
+                                        if (metaData.listeners == null) {
+                                            metaData.listeners = ArrayList()
                                         }
-                                        metaData.callbacks.add(infoCallback)
+                                        metaData.listeners.add(infoCallback)
                                         // This leaves only the urlBox block; translation and link
                                         // setup below still run.
                                         return@urlBox
                                     }
                                     val taskMap = manager.urlTasks
-                                    val request = UrlInfoManager.UrlInfoRequestListener(manager, url, infoCallback)
+                                    val request = LinkInfoCallback(manager, url, infoCallback)
                                     val task = TalkMetaData(url, userAgent, request)
-                                    task.executeOnExecutor(TaskExecutors.DEFAULT, task.url)
+                                    task.executeOnExecutor(android.os.AsyncTask.THREAD_POOL_EXECUTOR, task.url)
                                     // The task is stored under its URL so later binds can join it
                                     // through the containsKey branch above.
                                     taskMap.put(url, task)
@@ -356,8 +357,8 @@ class ChatBalloonView2 : ChatBalloonView {
         }
 
         // 번역
-        if (item != null && TranslateUtils.isTranslatable(getContext(), item)) {
-            val messageOrg: String? = TranslateUtils.getOriginalMessage(item)
+        if (item != null && ChatMessageHelper.isTranslatable(getContext(), item)) {
+            val messageOrg: String? = ChatMessageHelper.extractMessageText(item)
             // Translation needs a non-empty original under 500 characters. The same 500 limit
             // applies as for the cut.
             if (messageOrg != null && !messageOrg.isEmpty()
@@ -368,7 +369,7 @@ class ChatBalloonView2 : ChatBalloonView {
                 if (translateInfo != null) {
                     val targetLang: String? = translateInfo.targetLang
                     val setLang: String? =
-                        RoomSettings.getInstance().getSettings(getContext(), item.getRoomIdx()).get("SET_TRANSLATE_LANG") as String?
+                        common.AppPreferences.getInstance().getRoomTranslateInfo(getContext(), item.getRoomIdx()).get("SET_TRANSLATE_LANG") as String?
                     if (targetLang != null && targetLang.equals(setLang)) {
                         setTranslate = true
                     }
@@ -386,10 +387,10 @@ class ChatBalloonView2 : ChatBalloonView {
                             tr = translateInfo.getTranslated().get(0) as String?
                         }
                         translatedText!!.setText(tr)
-                        if (textViewListener != null && textViewListener!!.isLinkEnabled() == false) {
+                        if (textViewListener != null && textViewListener!!.isSelectionEnabled() == false) {
                             messageText!!.setMovementMethod(null)
                         } else {
-                            TextLinkHelper.enableLink(translatedText)
+                            TextLinkifier.addLinks(translatedText)
                         }
                     }
                 }
@@ -397,13 +398,13 @@ class ChatBalloonView2 : ChatBalloonView {
         }
         // Link handling is applied after the text is set. It follows the same listener rule as
         // isLinkEnabled, with no listener meaning enabled.
-        if (textViewListener != null && textViewListener!!.isLinkEnabled() == false) {
-            TextLinkHelper.disableLink(messageText)
+        if (textViewListener != null && textViewListener!!.isSelectionEnabled() == false) {
+            TextLinkifier.removeLinkMovement(messageText)
         } else {
-            TextLinkHelper.enableLink(messageText)
+            TextLinkifier.addLinks(messageText)
         }
         if (textViewListener != null) {
-            textViewListener!!.onUrlBoxClick(messageText!!, item)
+            textViewListener!!.onTextViewReady(messageText!!, item)
         }
     }
 

@@ -5,7 +5,16 @@ import android.graphics.drawable.Drawable
 import android.view.LayoutInflater
 import android.view.View
 import android.widget.ImageView
+import android.graphics.Bitmap
 import com.bumptech.glide.Glide
+import com.bumptech.glide.load.DataSource
+import com.bumptech.glide.load.MultiTransformation
+import com.bumptech.glide.load.Transformation
+import com.bumptech.glide.load.engine.GlideException
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
+import com.bumptech.glide.request.RequestListener
+import com.bumptech.glide.request.RequestOptions
+import com.bumptech.glide.request.target.Target
 import com.dearu.bubble.rbw.R
 import java.io.File
 import java.io.FileNotFoundException
@@ -42,7 +51,7 @@ class ChatImageBalloonView(context: Context) : ChatBalloonView(context) {
         placeholderView = findViewById(R.id.place_holder_area)
     }
 
-    override fun setTalkInfo(vo: AwsJsonFactory, textOption: ChatTextOption?, position: Int) {
+    override fun setTalkInfo(vo: AwsJsonFactory, textOption: SearchKeyword?, position: Int) {
         super.setTalkInfo(vo, textOption, position)
 
         val THUMB_IMAGE_URL = vo.thumbUrl
@@ -50,9 +59,8 @@ class ChatImageBalloonView(context: Context) : ChatBalloonView(context) {
         // message's image.
         imageView!!.setImageDrawable(null)
         imageView!!.measure(0, 0)
-        val requestManager: ImageLoader = Glide.with(this) as `XmlResponsesSaxParser$BucketVersioningConfigurationHandler`
-        val clearTarget = ImageLoader.ViewClearTarget(imageView)
-        requestManager.clear(clearTarget)
+        val requestManager: `XmlResponsesSaxParser$BucketVersioningConfigurationHandler` = Glide.with(this) as `XmlResponsesSaxParser$BucketVersioningConfigurationHandler`
+        requestManager.clear(imageView!!)
 
         gifIndicator!!.visibility = View.INVISIBLE
         placeholderView!!.visibility = View.INVISIBLE
@@ -82,10 +90,10 @@ class ChatImageBalloonView(context: Context) : ChatBalloonView(context) {
         imageView!!.layoutParams.width = imageSize.toInt()
         imageView!!.layoutParams.height = referenceDimen.toInt()
 
-        val requestListener = object : CreateBucketRequest<Drawable> {
-            override fun value(
-                    resource: Drawable?, model: Any?, target: HeadBucketRequest<Drawable>?,
-                    dataSource: `TextCue$TextAlignment`?): Boolean {
+        val requestListener = object : RequestListener<Drawable> {
+            override fun onResourceReady(
+                    resource: Drawable?, model: Any?, target: Target<Drawable>?,
+                    dataSource: DataSource?, isFirstResource: Boolean): Boolean {
                 val imageWidtht = (resource as Drawable).intrinsicWidth.toFloat()
                 val imageHeight = resource.intrinsicHeight.toFloat()
                 val imageUrl = vo.url
@@ -115,19 +123,19 @@ class ChatImageBalloonView(context: Context) : ChatBalloonView(context) {
                 return false
             }
 
-            override fun RemoteActionCompatParcelizer(e: ImageLoadException?, m: Any?,
-                                                      t: HeadBucketRequest<Drawable>?): Boolean {
+            override fun onLoadFailed(e: GlideException?, m: Any?,
+                                      t: Target<Drawable>?, isFirstResource: Boolean): Boolean {
 
                 // -2 only when the first root cause is FileNotFoundException; every other failure
                 // is -1.
                 val reason: Int
                 if (e != null) {
-                    e.collectRootCauses(e, ArrayList())
+                    ArrayList<Throwable>().addAll(e.rootCauses)
                     val rootCauses = ArrayList<Throwable>()
-                    e.collectRootCauses(e, rootCauses)
+                    rootCauses.addAll(e.rootCauses)
                     if (rootCauses.size > 0) {
                         val firstRootCauses = ArrayList<Throwable>()
-                        e.collectRootCauses(e, firstRootCauses)
+                        firstRootCauses.addAll(e.rootCauses)
                         reason = if (firstRootCauses[0] is FileNotFoundException) -2 else -1
                     } else {
                         reason = -1
@@ -142,7 +150,7 @@ class ChatImageBalloonView(context: Context) : ChatBalloonView(context) {
                     // without loading.
                     vo.thumbUrl = "expired"
                     vo.url = "expired"
-                    ValidationUtils.value(context, vo)
+                    ValidationUtils.updateRow(context, vo)
                     setPlaceholder(true, position)
                 }
                 return false
@@ -162,22 +170,22 @@ class ChatImageBalloonView(context: Context) : ChatBalloonView(context) {
         val spiFilter = 0x1A000000
 
         val drawableHelper = if (position == 1) {
-            BubbleShapeTransformation(horizontalPadding,
-                    BubbleShapeTransformation.CornerMode.EXCEPT_RIGHT_BOTTOM,
-                    verticalPadding, spiFilter)
+            RoundedCornersTransformationWithBorder(horizontalPadding.toFloat(),
+                    RoundedCornersTransformationWithBorder.CornerType.EXCEPT_RIGHT_BOTTOM,
+                    verticalPadding.toFloat(), spiFilter)
 
         } else {
-            BubbleShapeTransformation(horizontalPadding,
-                    BubbleShapeTransformation.CornerMode.EXCEPT_LEFT_TOP,
-                    verticalPadding, spiFilter)
+            RoundedCornersTransformationWithBorder(horizontalPadding.toFloat(),
+                    RoundedCornersTransformationWithBorder.CornerType.EXCEPT_LEFT_TOP,
+                    verticalPadding.toFloat(), spiFilter)
 
         }
 
-        val baseOptions: CompleteMultipartUploadResult<CopyObjectResult> = CopyObjectResult()
-        val transformations = arrayOf<ImageTransformation>(PredefinedRetryPolicies(), drawableHelper)
-        var requestOptions = baseOptions.read(TransformationChain(transformations))
+        val baseOptions: RequestOptions = RequestOptions()
+        val transformations = arrayOf<Transformation<Bitmap>>(CenterCrop(), drawableHelper)
+        var requestOptions = baseOptions.transform(MultiTransformation(*transformations))
 
-        requestOptions = requestOptions.SuppressLint(placeholderRes).read(placeholderRes).value(placeholderRes)
+        requestOptions = requestOptions.placeholder(placeholderRes).error(placeholderRes).fallback(placeholderRes)
 
         val localPath = vo.localPath
         val hasSource = !localPath.isNullOrEmpty()
@@ -199,11 +207,11 @@ class ChatImageBalloonView(context: Context) : ChatBalloonView(context) {
                 }
             }
             (Glide.with(this) as `XmlResponsesSaxParser$BucketVersioningConfigurationHandler`)
-                    .RemoteActionCompatParcelizer(File(imagePath)).value(requestListener)
-                    .read(requestOptions).RemoteActionCompatParcelizer(imageView)
+                    .load(File(imagePath)).listener(requestListener)
+                    .apply(requestOptions).into(imageView!!)
         } else {
 
-            val THUMB_IMAGE_URL2 = ImageUrls.resolve(context, THUMB_IMAGE_URL)
+            val THUMB_IMAGE_URL2 = ProfileImageUrls.getUrl(context, THUMB_IMAGE_URL)
             val imageurl = vo.url
             if (imageurl != null
                     && (imageurl.endsWith(".gif") || imageurl.endsWith(".GIF"))) {
@@ -211,23 +219,23 @@ class ChatImageBalloonView(context: Context) : ChatBalloonView(context) {
                 // request. Without a filter, only the thumbnail loads.
                 if (imageRequestFilter != null && imageRequestFilter!!.accept(vo)) {
                     gifIndicator!!.visibility = View.VISIBLE
-                    val ORIGINAL_IMAGE_URL = ImageUrls.resolve(context, vo.url)
+                    val ORIGINAL_IMAGE_URL = ProfileImageUrls.getUrl(context, vo.url)
                     (Glide.with(this) as `XmlResponsesSaxParser$BucketVersioningConfigurationHandler`)
-                            .SuppressLint(ORIGINAL_IMAGE_URL).value(requestListener)
-                            .RemoteActionCompatParcelizer((Glide.with(this) as `XmlResponsesSaxParser$BucketVersioningConfigurationHandler`)
-                                    .SuppressLint(THUMB_IMAGE_URL2)
-                                    .read(requestOptions)).read(requestOptions)
-                            .RemoteActionCompatParcelizer(imageView).clearOnDetach()
+                            .load(ORIGINAL_IMAGE_URL).listener(requestListener)
+                            .thumbnail((Glide.with(this) as `XmlResponsesSaxParser$BucketVersioningConfigurationHandler`)
+                                    .load(THUMB_IMAGE_URL2)
+                                    .apply(requestOptions)).apply(requestOptions)
+                            .into(imageView!!).clearOnDetach()
                 } else {
                     (Glide.with(this) as `XmlResponsesSaxParser$BucketVersioningConfigurationHandler`)
-                            .SuppressLint(THUMB_IMAGE_URL2).value(requestListener)
-                            .read(requestOptions).RemoteActionCompatParcelizer(imageView)
+                            .load(THUMB_IMAGE_URL2).listener(requestListener)
+                            .apply(requestOptions).into(imageView!!)
                 }
 
             } else {
                 (Glide.with(this) as `XmlResponsesSaxParser$BucketVersioningConfigurationHandler`)
-                        .SuppressLint(THUMB_IMAGE_URL2).value(requestListener)
-                        .read(requestOptions).RemoteActionCompatParcelizer(imageView)
+                        .load(THUMB_IMAGE_URL2).listener(requestListener)
+                        .apply(requestOptions).into(imageView!!)
             }
         }
     }

@@ -654,7 +654,7 @@ public class ChatListAdapter extends BaseAdapter {
                         civ.setTalkInfo(ct, null, itemType);
                         View target = civ.bubbleView;
                         if (target != null) {
-                            target.setOnClickListener(new ImageClickListener(this, ct));
+                            target.setOnClickListener(new TalkImageClickListener(this, ct));
                             setLongClickListener(target, ct);
                             if(target != null) {
                                 target.setOnTouchListener(new ChatTouchListener(this));
@@ -743,7 +743,7 @@ public class ChatListAdapter extends BaseAdapter {
                         if(chatListener != null) {
                             linkListener = chatListener.getClickListener(ct.getIdx());
                         }
-                        View target = cmv.bodyView;
+                        View target = cmv.fileBox;
                         if(target != null) {
                             setLongClickListener(target, ct);
                             if(target != null) {
@@ -795,7 +795,7 @@ public class ChatListAdapter extends BaseAdapter {
                     case 11: {
                         PungMessageView cpv = (PungMessageView)cv;
                         cpv.setTalkInfo(ct, null, itemType);
-                        View bodyView = cpv.pungView;
+                        View bodyView = cpv.getPungContainer();
                         if(bodyView != null) {
                             if(bodyView != null) {
                                 bodyView.setOnTouchListener(new ChatTouchListener(this));

@@ -28,13 +28,13 @@ class ChatLocationBalloonView(context: Context) : ChatBalloonView(context) {
         locationIcon = findViewById<ImageView>(R.id.imageview_locationicon)
         addressView = findViewById<TextView>(R.id.text)
         // Addresses wrap to at most two lines and are cut with an ellipsis at the end.
-        addressView!!.maxWidth = `XmlResponsesSaxParser$DeleteObjectsHandler`.IconCompatParcelizer(context)
+        addressView!!.maxWidth = ChatBalloonView.maxLocationWidth
         addressView!!.isSingleLine = false
         addressView!!.maxLines = 2
         addressView!!.gravity = Gravity.CENTER_VERTICAL
     }
 
-    override fun setTalkInfo(vo: AwsJsonFactory, textOption: ChatTextOption?, position: Int) {
+    override fun setTalkInfo(vo: AwsJsonFactory, textOption: SearchKeyword?, position: Int) {
         // The super call runs first so the balloon background is chosen before the text is styled.
         super@ChatLocationBalloonView.setTalkInfo(vo, textOption, position)
 
@@ -51,7 +51,7 @@ class ChatLocationBalloonView(context: Context) : ChatBalloonView(context) {
         addressView!!.ellipsize = TextUtils.TruncateAt.END
 
         val address = vo.address
-        val lastAddress = ChatMessageHelper.createSpannable(context, address, textOption,
+        val lastAddress = ChatMessageHelper.highlight(context, address, textOption,
                     vo.idx)
         // Falls back to the raw address, or to "" when the address is null.
         if (null != lastAddress) {

@@ -41,9 +41,56 @@ object ChatMessageHelper {
         fun onResult(item: ChatRoomBackgroundItem?)
     }
 
+    interface MessageMenuListener {
+        fun onCopy(message: AwsJsonFactory)
+        fun onSticonStore(message: AwsJsonFactory)
+        fun onRedbell(message: AwsJsonFactory)
+    }
+
     // ---------------------------------------------------------------
     // 공개 API
     // ---------------------------------------------------------------
+
+    /**
+     * Long-press menu of a chat message: copy for text, place and contact messages, the emoticon
+     * shop for a message with a sticon or anicon, and the report (redbell) for someone else's
+     * message. Nothing is shown when no row applies.
+     */
+    @JvmStatic
+    fun showMessageMenu(context: Context, message: AwsJsonFactory, isMine: Boolean, listener: MessageMenuListener) {
+        val dialog = MessageDialog(context)
+        val items = ArrayList<DialogMenuItem>()
+        val canCopy = when (message.getType()) {
+            "combination", "file", "vote", "audio", "image", "video", "expandCombination" -> false
+            "place", "contact" -> true
+            else -> !message.message.isNullOrEmpty() && message.getSticon() != message.message && message.getAnicon() != message.message
+        }
+        if (canCopy) {
+            items.add(DialogMenuItem(context.getString(2131755400), false, DialogMenuItem.OnItemClickListener {
+                dialog.dismiss()
+                listener.onCopy(message)
+            }))
+        }
+        if (!message.getSticon().isNullOrEmpty() || !message.getAnicon().isNullOrEmpty()) {
+            items.add(DialogMenuItem(context.getString(2131755839), false, DialogMenuItem.OnItemClickListener {
+                dialog.dismiss()
+                listener.onSticonStore(message)
+            }))
+        }
+        if (!isMine) {
+            items.add(DialogMenuItem(context.getString(2131756551), false, DialogMenuItem.OnItemClickListener {
+                dialog.dismiss()
+                listener.onRedbell(message)
+            }))
+        }
+        if (items.size > 0) {
+            if (dialog.menuAdapter == null) {
+                dialog.menuAdapter = DialogMenuAdapter(dialog.context)
+            }
+            dialog.menuAdapter.setItems(items)
+            dialog.show()
+        }
+    }
 
     /** 패키지 아이템 이미지를 로드하고 ImageView에 적용한다. */
     @JvmStatic
@@ -391,9 +438,9 @@ object ChatMessageHelper {
         if (factory.timeCapsule != null && "opened" != factory.timeCapsule) return false
         // Boolean.parseBoolean is true only for "true", ignoring case. A missing or null
         // IS_TRANSLATE_ON therefore means off.
-        if (RoomSettingsStore.getInstance().getSettings(context, factory.getRoomIdx()) != null
+        if (common.AppPreferences.getInstance().getRoomTranslateInfo(context, factory.getRoomIdx()) != null
             && java.lang.Boolean.parseBoolean(
-                RoomSettingsStore.getInstance().getSettings(context, factory.getRoomIdx())["IS_TRANSLATE_ON"] as String?
+                common.AppPreferences.getInstance().getRoomTranslateInfo(context, factory.getRoomIdx())["IS_TRANSLATE_ON"] as String?
             )
         ) return true
         return false
@@ -463,7 +510,7 @@ object ChatMessageHelper {
         context: Context?,
         factory: AwsJsonFactory?,
         force: Boolean,
-        callback: TranslateListeners.TranslateCallback?
+        callback: TranslateCallback?
     ) {
         if (factory == null) {
             callback!!.onTranslated(null)
@@ -488,12 +535,12 @@ object ChatMessageHelper {
             return
         }
 
-        if (RoomSettingsStore.getInstance().getSettings(context, factory.getRoomIdx()) == null) {
+        if (common.AppPreferences.getInstance().getRoomTranslateInfo(context, factory.getRoomIdx()) == null) {
             callback!!.onTranslated(null)
             return
         }
-        val language = RoomSettingsStore.getInstance()
-            .getSettings(context, factory.getRoomIdx())["SET_TRANSLATE_LANG"] as String?
+        val language = common.AppPreferences.getInstance()
+            .getRoomTranslateInfo(context, factory.getRoomIdx())["SET_TRANSLATE_LANG"] as String?
 
         val array = ArrayList<String>()
         // Combination parts are sent as separate entries rather than as the joined text, in the
@@ -535,7 +582,7 @@ object ChatMessageHelper {
 
             TranslationRepository.Holder.INSTANCE.translate(
                 context, array, language, proxy, orgflag, factory.c_hash,
-                object : TranslateListeners.TranslateCallback {
+                object : TranslateCallback {
                     override fun onTranslated(translate: TranslateInfo?) {
                         if (context == null || translate == null) {
                             callback?.onTranslated(null); return
@@ -626,10 +673,10 @@ object ChatMessageHelper {
             // does no scan.
             if (bitmap == null || isCancelled) return null
 
-            return if (StarTalkFontData.hasTransparency(bitmap, 0)) {
-                ChatBackgroundItems.alphaRequest()
+            return if (StarTalkFontData.isDarkImage(bitmap, 0)) {
+                BubbleBackgrounds.dark()
             } else {
-                ChatBackgroundItems.opaqueRequest()
+                BubbleBackgrounds.light()
             }
         }
 

@@ -20,6 +20,11 @@ public class ChatRoomActivity extends PutObjectResult {
         this.active = active;
     }
 
+    // A room screen that is no longer the open one is paused: messages for it are saved, not shown.
+    public boolean isPaused() {
+        return !active;
+    }
+
     // Redraws the screen so it shows the room's messages as the manager holds them now.
     public void refresh() {
         getWindow().getDecorView().invalidate();

@@ -1,5 +1,6 @@
 package o;
 
+import app.CustomDialogFullPresetData;
 import android.app.Application;
 
 import androidx.lifecycle.LiveData;
@@ -45,7 +46,7 @@ public final class ChatTranslateViewModel extends BaseViewModel {
     public final MutableLiveData<Boolean> menuVisible;
     public final MutableLiveData<Boolean> menuChecked;
     final SingleLiveEvent<String> starClickEvent;
-    final SingleLiveEvent<AlertDialogData> showDialogEvent;
+    final SingleLiveEvent<CustomDialogFullPresetData> showDialogEvent;
     final MutableLiveData<Boolean> isRoomType14;
 
     /**
@@ -266,7 +267,7 @@ public final class ChatTranslateViewModel extends BaseViewModel {
      * confirm button whose action stores the checkbox state.
      */
     private final MenuInfo buildPapagoNotice() {
-        CheckBoxItem checkBox = new CheckBoxItem();
+        RequestMenuFavorite checkBox = new RequestMenuFavorite();
         String string = application.getString(2131757047);
         String text = String.format(string, "Papago", "Google Translate");
         getMenuAuth textItem = new getMenuAuth(text);
@@ -343,7 +344,7 @@ public final class ChatTranslateViewModel extends BaseViewModel {
         EnableMenuAction enableAction = new EnableMenuAction(this, onEnabled);
         buttons[1] = new PrimaryButton(2131756094, enableAction);
         List buttonList = CollectionsKt.listOf(buttons);
-        AlertDialogData dialogData = new AlertDialogData(null, contents, buttonList, false,
+        CustomDialogFullPresetData dialogData = new CustomDialogFullPresetData(null, contents, buttonList, false,
                 9);
         showDialogEvent.setValue(dialogData);
     }
@@ -368,7 +369,7 @@ public final class ChatTranslateViewModel extends BaseViewModel {
         StarConfirmAction confirmAction = new StarConfirmAction(this, starName);
         buttons[1] = new PrimaryButton(2131756551, confirmAction);
         List buttonList = CollectionsKt.listOf(buttons);
-        AlertDialogData dialogData = new AlertDialogData(null, contents, buttonList, false,
+        CustomDialogFullPresetData dialogData = new CustomDialogFullPresetData(null, contents, buttonList, false,
                 9);
         showDialogEvent.setValue(dialogData);
     }
@@ -409,7 +410,7 @@ public final class ChatTranslateViewModel extends BaseViewModel {
         }
     }
 
-    public static void savePapagoNoticeChecked(ChatTranslateViewModel viewModel, CheckBoxItem checkBox) {
+    public static void savePapagoNoticeChecked(ChatTranslateViewModel viewModel, RequestMenuFavorite checkBox) {
         // Checked means later selections of engine "1" no longer show the notice.
         boolean checked = checkBox.checked;
         BooleanPreference preference = TranslateSettings.Companion.getInstance().papagoNoticeHidden;

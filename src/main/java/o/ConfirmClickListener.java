@@ -23,7 +23,7 @@ final class ConfirmClickListener implements RoomOptions.OnButtonClickListener
      * openMainOnFinish is set.
      */
     @Override
-    public final void onClick(final View view) {
+    public final void onButtonClick(final View view) {
         if (!this.activity.destroyed) {
             this.dialog.dismiss();
             if (this.talks.size() > 0) {

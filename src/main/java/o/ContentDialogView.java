@@ -135,8 +135,8 @@ public final class ContentDialogView extends FrameLayout {
     private View createItemView(RequestPostAlbum item) {
         Context context = getContext();
         TextView textView;
-        if (item instanceof CheckBoxItem) {
-            CheckBoxItem checkBoxItem = (CheckBoxItem) item;
+        if (item instanceof RequestMenuFavorite) {
+            RequestMenuFavorite checkBoxItem = (RequestMenuFavorite) item;
             CheckBox checkBox = new CheckBox(context);
             checkBox.setChecked(checkBoxItem.checked);
             checkBox.setOnCheckedChangeListener((buttonView, isChecked) -> checkBoxItem.checked = isChecked);
@@ -162,7 +162,7 @@ public final class ContentDialogView extends FrameLayout {
         if (listRow) {
             textView.setEnabled(item.selected);
         }
-        if (item.clickListener != null && !(item instanceof CheckBoxItem)) {
+        if (item.clickListener != null && !(item instanceof RequestMenuFavorite)) {
             textView.setOnClickListener(view -> {
                 if (XmlResponsesSaxParser$DeleteObjectsHandler.debounceClick()) {
                     item.clickListener.onClick(view);

@@ -8,6 +8,8 @@ public final class DecodeState {
     public int index;
     public char current;
     public int shift;
+    /** The key the text was encoded with. */
+    public int key;
     /** The offset of the character being decoded from the start of the text. */
     public int value;
 

@@ -204,7 +204,7 @@ public class EventDetailActivity extends PutObjectResult implements View.OnClick
                     }
                     EventSystemAlarmInfo alarmInfo = (this.event == null || this.event.getEventSystemAlarmInfo() == null) ? EventAlarmPrefs.getInstance().getSystemAlarm(this, this.calendarIdx) : this.event.getEventSystemAlarmInfo();
                     if (alarmInfo != null) {
-                        VoteRequester.cancelAlarmNotification(this, alarmInfo.getUniqueId());
+                        app.PushNotificationHelper.cancelAlarmNotification(this, alarmInfo.getUniqueId());
                     }
                     this.moreButton.setVisibility(0);
                     this.moreButton.setOnClickListener(this);
@@ -535,7 +535,7 @@ public class EventDetailActivity extends PutObjectResult implements View.OnClick
             }
 
             if (id == this.deleteView.getId()) {
-                if (!UserAccess.canDeleteCalendar(this.moimIdx)) {
+                if (!MoimDialogHelper.isJoined(this.moimIdx)) {
                     XmlResponsesSaxParser$DeleteObjectsHandler.showToast(this, this.getString(2131756372), 0);
                     return;
                 }
@@ -1133,7 +1133,7 @@ public class EventDetailActivity extends PutObjectResult implements View.OnClick
                     parts.add(calendarInfo.getTitle() != null ? calendarInfo.getTitle() : "");
                     parts.add((calendarInfo.getDescription() != null ? calendarInfo.getDescription() : ""));
 
-                    TranslateInfo cached = ((TranslateManager.Companion) null).instance.getCachedTranslation(parts, currentLang);
+                    TranslateInfo cached = TranslationRepository.Holder.INSTANCE.getCachedTranslation(parts, currentLang);
                     if (cached != null) {
                         this.showTranslated = true;
                         this.translateInfo = cached;
@@ -1410,7 +1410,7 @@ public class EventDetailActivity extends PutObjectResult implements View.OnClick
                     }
                     activity.loadingView.setVisibility(0);
                     int moimMode = activity.mode == 1 ? 1 : 0;
-                    ((TranslateManager.Companion) null).instance.requestTranslation(activity, texts, targetLang, moimMode, new CalendarDetailActivity$30(activity));
+                    TranslationRepository.Holder.INSTANCE.translate(activity, texts, targetLang, moimMode, null, null, new CalendarDetailActivity$30(activity));
                 }
             }
         }

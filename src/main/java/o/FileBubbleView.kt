@@ -204,7 +204,7 @@ class FileBubbleView(context: Context) : ChatBalloonView(context) {
             if (isDownloading) {
                 val key = FileInfoManager.instance().downloadTasks?.get(currentFileInfo.fileId)
                 if (key != null) {
-                    key.addProgressListener(object : DownloadTask.ProgressListener {
+                    key.addListener(object : FileDownloader.Listener {
                         override fun onProgress(progress: Float) {
                             // Skips updates once the view shows another message.
                             if (chatMessage != progressBar.tag) return
@@ -222,7 +222,7 @@ class FileBubbleView(context: Context) : ChatBalloonView(context) {
                             listener?.onFileClick(chatMessage)
                         }
 
-                        override fun onFailed(err: Int) {
+                        override fun onComplete(err: Int) {
                             if (chatMessage != progressBar.tag) return
                             progressBar.progress = 0
                             progressBar.invalidate()
@@ -230,7 +230,7 @@ class FileBubbleView(context: Context) : ChatBalloonView(context) {
                             listener?.onFileClick(chatMessage)
                         }
 
-                        override fun onFinished(success: Boolean) {
+                        override fun onPrepared(success: Boolean) {
                             if (chatMessage != progressBar.tag) return
                             uploadLayout.visibility = GONE
                             listener?.onFileClick(chatMessage)
@@ -238,8 +238,8 @@ class FileBubbleView(context: Context) : ChatBalloonView(context) {
                     })
                     uploadLayout.visibility = VISIBLE
                     percentText.visibility = VISIBLE
-                    percentText.text = "${key.progressPercentage}%"
-                    progressBar.progress = key.progressPercentage
+                    percentText.text = "${key.progress}%"
+                    progressBar.progress = key.progress
                 }
                 actionView.setOnClickListener(object : View.OnClickListener {
                     override fun onClick(view: View) {
@@ -312,7 +312,7 @@ class FileBubbleView(context: Context) : ChatBalloonView(context) {
                                         // The !! requires startDownload to have put an entry for
                                         // fileId in fileProgressMap; otherwise this throws
                                         // NullPointerException.
-                                        FileInfoManager.instance().downloadTasks?.get(fileInfo.fileId)!!.addProgressListener(
+                                        FileInfoManager.instance().downloadTasks?.get(fileInfo.fileId)!!.addListener(
                                             DialogCallbackImpl(this@FileBubbleView, chatMessage)
                                         )
                                         listener?.onFileClick(chatMessage)

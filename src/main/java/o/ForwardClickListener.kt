@@ -9,6 +9,6 @@ class ForwardClickListener constructor(private val bubble: LiveBubbleView) :
     View.OnClickListener {
 
     override fun onClick(v: View) {
-        LiveBubbleView.onForwardClick(bubble)
+        LiveBubbleView.fireLiveEnd(bubble)
     }
 }

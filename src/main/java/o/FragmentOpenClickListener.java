@@ -18,7 +18,7 @@ final class FragmentOpenClickListener implements View.OnClickListener {
         if (XmlResponsesSaxParser$DeleteObjectsHandler.debounceClick()) {
             FragmentManager manager = this.fragment.getFragmentManager();
             if (manager != null) {
-                manager.enqueueAction(manager.new PopOperation(null, -1, 0), false);
+                manager.popBackStack();
             }
         }
     }

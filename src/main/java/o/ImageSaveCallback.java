@@ -3,6 +3,8 @@ package o;
 import android.net.Uri;
 import android.view.View;
 
+import app.ProfileImageUploader;
+
 /**
  * Result of uploading only the background image. Success continues with finishSave, and failure
  * hides the overlay.
@@ -14,7 +16,7 @@ final class ImageSaveCallback implements ProfileImageUploader.UploadCallback {
         pop = profileSave;
     }
 
-    @Override public final void onImageUploaded(boolean b, String s, Uri uri) {
+    @Override public final void onUploaded(boolean b, String s, Uri uri) {
         // The upload may finish after the fragment has ended or its listener has been cleared.
         if (pop.isFinished()) return;
         if (pop.listener == null) return;

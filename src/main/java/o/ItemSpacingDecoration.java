@@ -3,6 +3,7 @@ package o;
 import android.content.Context;
 import android.graphics.Rect;
 import android.view.View;
+import androidx.recyclerview.widget.RecyclerView;
 import kotlin.jvm.internal.Intrinsics;
 
 /**

@@ -9,7 +9,7 @@ import com.soldeno.lysn.data.model.api.RequestPostJoinBarCodeCheck;
 
 import java.lang.reflect.Method;
 
-final class JoinCodeCallback implements BarcodeCaptureManager.OnBarcodeListener {
+final class JoinCodeCallback implements BarcodeCaptureManager.ResultListener {
     private BarcodeScanActivity activity;
 
     JoinCodeCallback(BarcodeScanActivity activity) {
@@ -17,7 +17,7 @@ final class JoinCodeCallback implements BarcodeCaptureManager.OnBarcodeListener 
     }
 
     @Override
-    public final void onBarcode(String code) {
+    public final void onResult(String code) {
         if (activity.finished) {
             return;
         }

@@ -2,13 +2,13 @@ package o;
 
 import com.soldeno.lysn.moim.domain.LinkInfo;
 
-public final class LinkInfoCallback implements TalkMetaData.LinkInfoListener
+public final class LinkInfoCallback implements TalkMetaData.LinkInfoCallback
 {
-	private ChatManager owner;
+	private UrlInfoManager owner;
 	private String key;
-	private TalkMetaData.LinkInfoListener next;
+	private TalkMetaData.LinkInfoCallback next;
 
-	public LinkInfoCallback(ChatManager owner, String key, TalkMetaData.LinkInfoListener next)
+	public LinkInfoCallback(UrlInfoManager owner, String key, TalkMetaData.LinkInfoCallback next)
 	{
 		this.owner = owner;
 		this.key = key;
@@ -16,14 +16,14 @@ public final class LinkInfoCallback implements TalkMetaData.LinkInfoListener
 	}
 
 	@Override
-	public final void onLinkInfo(LinkInfo linkInfo)
+	public final void onLinkInfoReady(LinkInfo linkInfo)
 	{
 		// The pending entry is removed before forwarding, whether or not next is set.
-		owner.pending.remove(key);
+		owner.urlTasks.remove(key);
 
 		if (next != null)
 		{
-			next.onLinkInfo(linkInfo);
+			next.onLinkInfoReady(linkInfo);
 		}
 	}
 }

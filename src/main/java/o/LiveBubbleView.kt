@@ -19,14 +19,14 @@ class LiveBubbleView(context: Context) : ChatBalloonView(context) {
     private var listener: IOnLiveEndViewListener? = null
 
     init {
-        super.value()
+        super.bindViews()
     }
 
     fun setIOnLiveEndViewListener(listener: IOnLiveEndViewListener) {
         this.listener = listener
     }
 
-    override fun setTalkInfo(chatMessage: AwsJsonFactory, timedText: TimedText?, side: Int) {
+    override fun setTalkInfo(chatMessage: AwsJsonFactory, timedText: SearchKeyword?, side: Int) {
         super.setTalkInfo(chatMessage, timedText, side)
         if (chatMessage.liveInfo.isCanceled) {
             binding.valueText.text = context.getString(R.string.chat13)

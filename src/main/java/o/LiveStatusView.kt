@@ -14,10 +14,10 @@ class LiveStatusView(context: Context) : ChatBalloonView(context) {
     private val statusView: LiveStatusBinding = LiveStatusBinding.inflate(LayoutInflater.from(context), this)
 
     init {
-        super.initViews()
+        super.bindViews()
     }
 
-    override fun setTalkInfo(message: AwsJsonFactory, styleChunk: TimedText?, absolutePosition: Int) {
+    override fun setTalkInfo(message: AwsJsonFactory, styleChunk: SearchKeyword?, absolutePosition: Int) {
         super.setTalkInfo(message, styleChunk, absolutePosition)
 
         // Here absolutePosition selects the style: 1 uses the second icon with live_point_color,

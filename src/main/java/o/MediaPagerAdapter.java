@@ -222,7 +222,7 @@ public final class MediaPagerAdapter extends BasePagerAdapter
                 }
                 thumbView.setOnClickListener(new ThumbClickListener(this, position));
 
-                statusButton.setOnClickListener(new ImageClickListener(this, position));
+                statusButton.setOnClickListener(new MediaStatusClickListener(this, position));
 
                 ((ViewPagerLayout) container).addView(itemView, 0);
                 localObject = itemView;

@@ -34,6 +34,10 @@ public final class MediaSelectAdapter extends RecyclerView.Adapter {
     int maxSelection = 0;
     ArrayList<Integer> selectedPositions = new ArrayList();
     boolean showCheckBox = true;
+    /**
+     * Copied from the gallery screen when the grid is built.
+     */
+    boolean ugcImage = true;
 
     public interface SelectionListener {
         void onItemSelected(MultiPhotoInfo mediaItem);
@@ -50,24 +54,24 @@ public final class MediaSelectAdapter extends RecyclerView.Adapter {
     final class MediaViewHolder extends RecyclerView.ViewHolder {
         final MediaSelectAdapter adapter;
         View availableBadge;
-        IndicatorView checkBox;
+        ImageView checkBox;
         View container;
         TextView durationText;
         TextView orderText;
-        IndicatorView playIcon;
+        ImageView playIcon;
         ImageView thumbnail;
 
         public MediaViewHolder(View view) {
             super(view);
             this.adapter = MediaSelectAdapter.this;
-            SquareFrameLayout squareFrameLayout = (SquareFrameLayout) view.findViewById(R.id.container);
+            SquareRelativeLayout squareFrameLayout = (SquareRelativeLayout) view.findViewById(R.id.container);
             this.container = squareFrameLayout;
             squareFrameLayout.setIsSquare(true);
             this.thumbnail = (ImageView) view.findViewById(R.id.thumbnail);
             this.availableBadge = view.findViewById(R.id.available);
             this.orderText = (TextView) view.findViewById(R.id.order);
-            this.checkBox = (IndicatorView) view.findViewById(R.id.check);
-            this.playIcon = (IndicatorView) view.findViewById(R.id.play);
+            this.checkBox = (ImageView) view.findViewById(R.id.check);
+            this.playIcon = (ImageView) view.findViewById(R.id.play);
             TextView textView = (TextView) view.findViewById(R.id.tv_video_play_time);
             this.durationText = textView;
         }
@@ -107,13 +111,13 @@ public final class MediaSelectAdapter extends RecyclerView.Adapter {
             // A new listener per bind captures this bind's position and item.
             mediaViewHolder.container.setOnClickListener(new ItemClickListener(mediaViewHolder, i, mediaItem));
             if (mediaItem.isPlaceholder) {
-                ((RequestManager) Glide.with(context)).clear(new ImageLoader.ImageTarget(mediaViewHolder.thumbnail));
+                ((RequestManager) Glide.with(context)).clear(mediaViewHolder.thumbnail);
                 mediaViewHolder.thumbnail.setImageResource(R.drawable.dontalk_gray_ee_background);
             } else {
                 try {
                     // mediaType 1 uses the video collection. Every other type uses images.
                     Uri uri = mediaItem.mediaType == 1 ? Uri.withAppendedPath(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, String.valueOf(mediaItem.id)) : Uri.withAppendedPath(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, String.valueOf(mediaItem.id));
-                    ((RequestManager) Glide.with(context)).load(uri).apply(((RequestOptions) new RequestOptions().placeholder(R.drawable.dontalk_gray_ee_background).error(R.drawable.dontalk_gray_ee_background)).asType(Bitmap.class)).listener(new MediaLoadListener(mediaViewHolder, mediaItem)).into(mediaViewHolder.thumbnail);
+                    ((RequestManager) Glide.with(context)).load(uri).apply(((RequestOptions) new RequestOptions().placeholder(R.drawable.dontalk_gray_ee_background).error(R.drawable.dontalk_gray_ee_background)).decode(Bitmap.class)).listener(new MediaLoadListener(mediaViewHolder, mediaItem)).into(mediaViewHolder.thumbnail);
                 } catch (Exception ignored) {
                 }
             }
@@ -123,7 +127,7 @@ public final class MediaSelectAdapter extends RecyclerView.Adapter {
                 if (!mediaItem.uriChecked) {
                     Uri uri = mediaItem.getUri();
                     if (uri != null) {
-                        mediaItem.exists = MediaUtils.fileExists(context, uri);
+                        mediaItem.exists = MediaFileUtils.fileExists(context, uri);
                     }
                     mediaItem.uriChecked = true;
                 }

@@ -1,6 +1,5 @@
 package o;
 
-import app.MoimApiManager;
 
 import com.soldeno.lysn.data.model.api.MoimBaseResponse;
 import com.soldeno.lysn.moim.domain.MoimAPIResponseData;

@@ -1339,9 +1339,9 @@ public final class MoimDialogHelper {
         listener.onLoading(true);
         // The request fills the writeAuth entry of authMenuMap that showMenuSelectDialog reads.
         // Both must use the same auth type.
-        MoimManager.Companion.getInstance().requestAuthMenus(activity, moimIdx, "writeAuth", new MoimManager.AuthMenuCallback() {
+        MoimManager.Companion.getInstance().requestAuthMenus(activity, moimIdx, "writeAuth", new MoimManager.ResponseCallback() {
             @Override
-            public final void onResponse(boolean success, MoimBaseResponse<MoimAPIResponseData> response) {
+            public final void onResult(boolean success, MoimBaseResponse<MoimAPIResponseData> response) {
                 // The response arrives later, so the activity may be finishing or destroyed by
                 // then. In that case nothing is updated or shown.
                 if (activity != null && !activity.isFinishing() && !activity.isDestroyed()) {
@@ -1520,7 +1520,7 @@ public final class MoimDialogHelper {
             // The 30 shown in the text matches noticeIntervalMillis (30 days). The two values must
             // change together.
             String message = String.format(context.getString(2131756507), Integer.valueOf(30));
-            CheckBoxItem checkBoxItem = new CheckBoxItem(message);
+            RequestMenuFavorite checkBoxItem = new RequestMenuFavorite(message);
             ContentDialog.Builder builder = new ContentDialog.Builder(context)
                     .addAlbums(new getMenuAuth(2131756018)).addAlbums(checkBoxItem)
                     .setUsers(new common.ActionButton(new NoticeConfirmClickListener(checkBoxItem, listener)));
@@ -1818,7 +1818,7 @@ public final class MoimDialogHelper {
      * example, closing at time T stores T + 2,592,000,000 ms, so the notice is skipped for 30
      * days. An unticked box stores nothing and the notice shows again next time.
      */
-    public static void onPeriodicNoticeClosed(CheckBoxItem checkBoxItem, OnContinueListener listener) {
+    public static void onPeriodicNoticeClosed(RequestMenuFavorite checkBoxItem, OnContinueListener listener) {
         if (checkBoxItem.checked) {
             long now = core.SettingsManager.getCurrentTime();
             long interval = noticeIntervalMillis;

@@ -50,7 +50,7 @@ public final class MoimInfoResponseListener implements IOnMoimBaseRequestListene
             }
             if (moimInfo != null) {
                 // Settings are saved only for moims that MoimSettingFilter accepts.
-                if (MoimSettingFilter.shouldSaveSetting(moimInfo.getMoimIdx())) {
+                if (MoimDialogHelper.isJoined(moimInfo.getMoimIdx())) {
                     MoimManager.saveSettingInfo(context, moimInfo.getMoimIdx(), moimInfo.getSettingInfo());
                 }
                 moimInfo.addMoimUserInfoList(data.moimUserProfileList);
@@ -68,7 +68,7 @@ public final class MoimInfoResponseListener implements IOnMoimBaseRequestListene
                 }
             }
             // Post info is passed on even when no MoimInfo could be resolved.
-            MoimPostManager.Companion.getInstance().updatePostInfo(data.postInfo);
+            MoimPostManager.getInstance().cachePost(data.postInfo);
             // Code 0 is sent with a moimInfo that may be null.
             this.callback.onResult(true, moimInfo, 0);
             return;

@@ -101,7 +101,7 @@ public final class MoimJoinResponseListener implements IOnMoimBaseRequestListene
                 break;
             }
             case 2070098:
-                BannedMoimDialog.show(this.context, this.moimIdx, (DialogOptions.OnResultListener) null);
+                MoimDialogHelper.showPaidUserBanDialog(this.context, this.moimIdx, (RoomOptions.OnButtonClickListener) null);
                 break;
             default: {
                 // Order of fallbacks: a known message is shown as a toast. Otherwise the server

@@ -820,9 +820,9 @@ public class MoimListFragment extends Fragment {
      * is shown.
      */
     private void showDropOutDialog(long j) {
-        MoimDropOutFragment dropOutFragment = new MoimDropOutFragment(j, null, new MoimDropOutFragment.OnDropOutListener() {
+        ReasonSelectFragment dropOutFragment = new ReasonSelectFragment(j, null, new ReasonSelectFragment.ResultCallback() {
             @Override
-            public final void onDropOut(boolean z) {
+            public final void onResult(boolean z) {
                 if (!MoimListFragment.this.destroyed && z) {
                     MoimListFragment.reloadMoimList(MoimListFragment.this);
                 }

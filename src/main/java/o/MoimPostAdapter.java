@@ -100,7 +100,7 @@ public final class MoimPostAdapter extends AdapterBase<RecyclerView.ViewHolder>
             itemViewHolder.postView.setLock(locked);
             final int readAuthFor = this.getReadAuthFor(item);
             final MoimPostAdapter moimPostAdapter3 = this;
-            final int memberAuth = MoimAuthUtil.getMemberAuth(itemViewHolder.itemView.getContext(), item.getMoimIdx());
+            final int memberAuth = MoimDialogHelper.getMyAuth(itemViewHolder.itemView.getContext(), item.getMoimIdx());
             int userAuth = memberAuth;
             // A member auth of 0 counts as 900, the same value getReadAuthFor returns when no
             // album matches.

@@ -7,7 +7,7 @@ import com.soldeno.lysn.moim.domain.MoimUserProfile;
 import java.util.ArrayList;
 import java.util.List;
 
-final class MoimProfileLoadCallback implements MoimProfileManager.ProfileCallback {
+final class MoimProfileLoadCallback implements app.MoimManager.ResponseCallback {
     private MoimProfileSetupActivity chat;
 
     MoimProfileLoadCallback(MoimProfileSetupActivity starChat) {
@@ -15,7 +15,7 @@ final class MoimProfileLoadCallback implements MoimProfileManager.ProfileCallbac
     }
 
     @Override
-    public final void read(boolean success, MoimBaseResponse<MoimAPIResponseData> moimBaseResponse) {
+    public final void onResult(boolean success, MoimBaseResponse<MoimAPIResponseData> moimBaseResponse) {
         if (!this.chat.destroyed) {
             this.chat.loadingView.setVisibility(8);
             if (!success || moimBaseResponse == null || moimBaseResponse.getData() == null) {
@@ -25,7 +25,7 @@ final class MoimProfileLoadCallback implements MoimProfileManager.ProfileCallbac
             }
             List arrayList = new ArrayList();
             for (MoimUserProfile moimUserProfile : moimBaseResponse.getData().moimUserProfileList) {
-                if (!ProfileChecker.value(this.chat, this.chat.chatId, moimUserProfile.getNickname(), moimUserProfile.getProfileMessage())) {
+                if (!app.BanWordChecker.hasMoimBanWord(this.chat, this.chat.chatId, moimUserProfile.getNickname(), moimUserProfile.getProfileMessage())) {
                     arrayList.add(moimUserProfile);
                 }
             }

@@ -69,7 +69,7 @@ public class MoimProfileSetupActivity extends PutObjectResult {
         }
         setContentView(R.layout.activity_moim_set_starchat);
         this.loadingView = findViewById(R.id.loading_view);
-        List<Long> list = MoimProfileManager.Companion.getInstance().idList;
+        List<Long> list = app.MoimManager.Companion.getInstance().joinedMoimIds;
         if (list == null || list.size() == 0) {
             showProfileSettingFragment();
             return;
@@ -80,7 +80,7 @@ public class MoimProfileSetupActivity extends PutObjectResult {
             return;
         }
         this.loadingView.setVisibility(View.VISIBLE);
-        MoimProfileManager.Companion.getInstance().requestProfiles(this, new MoimProfileLoadCallback(this));
+        app.MoimManager.Companion.getInstance().requestMyMoims(this, new MoimProfileLoadCallback(this));
     }
 
     @Override

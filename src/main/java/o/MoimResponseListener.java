@@ -44,7 +44,7 @@ public final class MoimResponseListener
     private Context context;
     private MoimManager.ResponseCallback responseCallback;
 
-    MoimResponseListener(MoimManager.ResponseCallback responsecallback, Context context1)
+    public MoimResponseListener(MoimManager.ResponseCallback responsecallback, Context context1)
     {
         responseCallback = responsecallback;
         context = context1;

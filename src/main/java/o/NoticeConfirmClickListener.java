@@ -7,10 +7,10 @@ import android.view.View;
  * caller go on (see MoimDialogHelper.onPeriodicNoticeClosed).
  */
 final class NoticeConfirmClickListener implements View.OnClickListener {
-    private final CheckBoxItem checkBoxItem;
+    private final RequestMenuFavorite checkBoxItem;
     private final MoimDialogHelper.OnContinueListener listener;
 
-    NoticeConfirmClickListener(CheckBoxItem checkBoxItem, MoimDialogHelper.OnContinueListener listener) {
+    NoticeConfirmClickListener(RequestMenuFavorite checkBoxItem, MoimDialogHelper.OnContinueListener listener) {
         this.checkBoxItem = checkBoxItem;
         this.listener = listener;
     }

@@ -26,7 +26,7 @@ public class OpenChatProfileFragment extends BaseFragment
     String roomIdx;
 
     OpenChatProfileData profileData;
-    OverlayView overlay;
+    View overlay;
     private View allowOnlyDefaultButton;
     private LinearLayout infoLayout;
     private TextView warningShown;
@@ -94,7 +94,7 @@ public class OpenChatProfileFragment extends BaseFragment
                 break;
         }
 
-        overlay = (OverlayView) view.findViewById(R.id.overlay);
+        overlay = view.findViewById(R.id.overlay);
         checkWarningText = (TextView) view.findViewById(R.id.txtCheckWarning);
         profileView = (OpenChatProfileView) view.findViewById(R.id.openchatProfile);
         profileView.setMoimIdx(moimIdx);
@@ -187,8 +187,8 @@ public class OpenChatProfileFragment extends BaseFragment
         this.profileData = profileData;
         profileView.setOpenChatUserProfileData(profileData);
 
-        imagePath = ProfileImageUploader.saveToFile(getContext(), profileData.imageBitmap);
-        thumbPath = ProfileImageUploader.saveToFile(getContext(), profileData.backgroundBitmap);
+        imagePath = app.ProfileImageUploader.saveTempImage(getContext(), profileData.imageBitmap);
+        thumbPath = app.ProfileImageUploader.saveTempImage(getContext(), profileData.backgroundBitmap);
     }
 
     /**
@@ -213,7 +213,7 @@ public class OpenChatProfileFragment extends BaseFragment
             openChatUserProfile.setProfileBgImageKey(profileData.backgroundImageKey);
         }
         com.soldeno.lysn.data.model.api.RequestPutOpenChatJoin request = new com.soldeno.lysn.data.model.api.RequestPutOpenChatJoin(profileView.isCustomProfile(), openChatUserProfile);
-        ApiRepository.Companion.getInstance().putOpenChatJoin(roomIdx, request, new com.soldeno.lysn.data.model.api.IOnRequestListener() {
+        core.ApiRepository.Companion.getInstance().requestPutOpenChatJoin(roomIdx, request, new com.soldeno.lysn.data.model.api.IOnRequestListener() {
             @Override
             public void onResult(boolean isSuccess, com.soldeno.lysn.data.model.api.BaseResponse baseResponse) {
                 com.soldeno.lysn.data.model.api.ResponsePutOpenChatJoin response = (com.soldeno.lysn.data.model.api.ResponsePutOpenChatJoin)baseResponse;
@@ -239,7 +239,7 @@ public class OpenChatProfileFragment extends BaseFragment
                     // -1 is passed when there is no response body to read an error code from.
                     int errorCode = -1;
                     if (response != null) errorCode = response.getErrorCode();
-                    showError(errorCode);
+                    com.soldeno.lysn.domains.ErrorCode.onShowErrorToast(getContext(), errorCode, null);
                 }
             }
         });
@@ -381,16 +381,16 @@ public class OpenChatProfileFragment extends BaseFragment
             pop.finishSave();
         }
         else if (nullOriginImage) {
-            ProfileImageUploader.uploadImage(pop.getContext(), pop.profileData.backgroundBitmap, pop.profileData.backgroundImageKey, pop.profileData.backgroundImageUri, new ImageSaveCallback(pop));
+            app.ProfileImageUploader.uploadImage(pop.getContext(), pop.profileData.backgroundBitmap, pop.profileData.backgroundImageKey, pop.profileData.backgroundImageUri, new ImageSaveCallback(pop));
 
         }
         else if (nullThumbImage) {
-            ProfileImageUploader.uploadImageWithThumb(pop.getContext(), pop.profileData.imageBitmap, pop.profileData.imageKey, pop.profileData.imageUri, pop.profileData.thumbKey, pop.profileData.thumbUri, new ImageDownloadCallback(pop));
+            app.ProfileImageUploader.uploadWithThumbnail(pop.getContext(), pop.profileData.imageBitmap, pop.profileData.imageKey, pop.profileData.imageUri, pop.profileData.thumbKey, pop.profileData.thumbUri, new ProfileThumbSaveCallback(pop));
         }
         else {
             // Both images present: the background is uploaded first, and RetryImageCallback then
             // uploads the main image.
-            ProfileImageUploader.uploadImage(pop.getContext(), pop.profileData.backgroundBitmap, pop.profileData.backgroundImageKey, pop.profileData.backgroundImageUri, new RetryImageCallback(pop));
+            app.ProfileImageUploader.uploadImage(pop.getContext(), pop.profileData.backgroundBitmap, pop.profileData.backgroundImageKey, pop.profileData.backgroundImageUri, new RetryImageCallback(pop));
         }
     }
 }

@@ -41,25 +41,25 @@ class OpenChatRoomManager {
                 "addFriendFlagChanged" -> oci.friendAddableUser = osi.friendAddableUser
                 "activeOpenFlagChanged" -> oci.activeOpenedUser = osi.activeOpenedUser
                 "profileUpdated" -> oci.changeOpenChatUserProfile(osi.sender, osi.openChatUserInfo)
-                "subManagerChanged" -> { oci.subManager = osi.subManager; RoomDataHolder.Holder.instance?.roomView?.onNewIntent() }
-                "banWordsChanged" -> { oci.openChatBanWords = osi.openChatBanWords; RoomDataHolder.Holder.instance?.roomView?.refreshVolumeInfo() }
+                "subManagerChanged" -> { oci.setSubManager(osi.subManager); WebpBitmapFactory.Holder.INSTANCE.activeRoom?.refresh() }
+                "banWordsChanged" -> { oci.openChatBanWords = osi.openChatBanWords; WebpBitmapFactory.Holder.INSTANCE.activeRoom?.refresh() }
                 "starUserChange" -> {
                     // DearU rooms keep the star user on bubbleTalk; other rooms keep it on
                     // starChatInfo.
-                    if (ri.isDearURoom) oci.bubbleTalk.starUser = osi.starUser
+                    if (ri.isDearURoom) oci.bubbleTalk.starUser = ArrayList(osi.starUser)
                     else oci.starChatInfo.starUser = osi.starUser
                 }
             }
             // Unknown actions fall through the when, so the room is still saved and every view
             // refresh below still runs.
             TimingInfoFullSupport.updateRoom(AppContext.get(), ri)
-            RoomDataHolder.Holder.instance?.roomView?.updateRoomInfo(ri)
-            RoomDataHolder.Holder.instance?.roomView?.refreshHeader()
-            RoomDataHolder.Holder.instance?.roomView?.onActivityResult()
-            RoomDataHolder.Holder.instance?.roomView?.onMultiWindowModeChanged()
-            RoomDataHolder.Holder.instance?.roomView?.refreshHashTags()
-            RoomDataHolder.Holder.instance?.roomView?.let { view ->
-                view.productId?.let { streamFormat -> streamFormat.prepare(); view.productId.release() }
+            WebpBitmapFactory.Holder.INSTANCE.activeRoom?.chatRoom = ri
+            WebpBitmapFactory.Holder.INSTANCE.activeRoom?.refresh()
+            WebpBitmapFactory.Holder.INSTANCE.activeRoom?.refresh()
+            WebpBitmapFactory.Holder.INSTANCE.activeRoom?.refresh()
+            WebpBitmapFactory.Holder.INSTANCE.activeRoom?.refresh()
+            WebpBitmapFactory.Holder.INSTANCE.activeRoom?.let { view ->
+                view.refresh()
             }
         }
 
@@ -70,7 +70,7 @@ class OpenChatRoomManager {
 
         fun bubbleNickname(roomIdx: String?): String? {
             roomIdx ?: return null
-            return RoomDataHolder.Holder.instance.roomMap?.get(roomIdx)?.openChatInfo?.bubbleTalk?.userBubbleProfile?.nickname
+            return WebpBitmapFactory.Holder.INSTANCE.roomMap?.get(roomIdx)?.openChatInfo?.bubbleTalk?.userBubbleProfile?.nickname
         }
 
         /**
@@ -95,12 +95,15 @@ class OpenChatRoomManager {
         fun fetchSource(manager: OpenChatRoomManager): Any = manager.source.value
     }
 
-    val holder: RoomDataHolder = RoomDataHolder.Holder.instance
-    val source: Lazy<Any>
-    val loader: Lazy<Any>
-    private val _hashTags: SettableLiveData<List<HashTagInfo>>
-    val hashTags: LiveData<List<HashTagInfo>>
-    internal val dateFormat: SimpleDateFormat
+    val holder: WebpBitmapFactory = WebpBitmapFactory.Holder.INSTANCE
+    // The open-chat service, as the chat repository makes it.
+    val source: Lazy<Any> = app.ChatRepository.getInstance().openChatApi
+    // Reads the stored messages of a room from the message database.
+    val loader: Lazy<ValidationUtils> = lazy { holder.messageLoader }
+    private val _hashTags: SettableLiveData<List<HashTagInfo>> = SettableLiveData()
+    val hashTags: LiveData<List<HashTagInfo>> = _hashTags
+    // The server's date-time text, as in ChatRepository.dateTimeFormat.
+    internal val dateFormat: SimpleDateFormat = SimpleDateFormat("yyyy-MM-dd HH:mm:ss", java.util.Locale.KOREA)
 
     private suspend fun collectStarTalk(items: List<StarTalkData>): List<StarTalkEntry> =
         buildList {
@@ -121,7 +124,7 @@ class OpenChatRoomManager {
         // An empty word returns null even when moimIdx is positive and the word would not be
         // compared.
         if (word.isNullOrEmpty()) return null
-        return `AudioFocusManager$AudioFocusListener`.value(holder.roomList).firstOrNull { room ->
+        return holder.roomList.toList().firstOrNull { room ->
             if (moimIdx > 0) {
                 type == room.roomType && room.openChatInfo?.moimIdx == moimIdx
             } else {
@@ -137,12 +140,12 @@ class OpenChatRoomManager {
         if (pending.isEmpty()) return
 
         CoroutineScope(Dispatchers.IO).launch {
-            val repo = holderOf(this@OpenChatRoomManager).searchResultReceiver
+            val repo = loader.value
             val needed = buildList {
                 val minIdx = room.myMobileVerifyIdx
                 // Only messages past myMobileVerifyIdx and not already in the repo are saved. With
                 // minIdx 10 and pending idx 8 and 12, only 12 is checked.
-                pending.forEach { pm -> if (pm.idx > minIdx && repo.findMessage(myIdx(), roomIdx, pm.idx) == null) add(pm) }
+                pending.forEach { pm -> if (pm.idx > minIdx && repo.findRow(AppContext.get(), roomIdx, pm.idx) == null) add(pm) }
             }
             if (needed.isNotEmpty()) {
                 withContext(Dispatchers.Main) {
@@ -152,14 +155,24 @@ class OpenChatRoomManager {
         }
     }
 
+    // Stores a personal message of room roomIdx in the message database and shows it in the room
+    // screen when that room is open.
+    private fun savePersonalMessage(message: AwsJsonFactory, roomIdx: String) {
+        message.setRoomIdx(roomIdx)
+        ValidationUtils.insertRow(AppContext.get(), message)
+        if (holder.activeRoom?.chatRoom?.roomIdx == roomIdx) holder.updateCurrentChat(listOf(message))
+    }
+
     // True while the latest star-talk font of the room has not yet reached its end date.
     fun isStarTalkFontValid(ri: RoomInfo?): Boolean {
         val fontList = ri?.openChatInfo?.bubbleTalk?.starTalkFontDataList ?: return false
-        val endDT = `AudioFocusManager$AudioFocusListener`.`MediaBrowserCompat$MediaItem`(fontList)?.endDT ?: return false
+        val endDT = StarTalkFontData.build(
+            com.google.gson.Gson().fromJson<List<Map<String, Any>>>(fontList, object : com.google.gson.reflect.TypeToken<List<Map<String, Any>>>() {}.type)?.lastOrNull()
+        )?.endDT ?: return false
         val date = dateFormat.parse(endDT)
         // The comparison uses server time, so a date equal to now counts as ended. Text the format
         // cannot parse throws ParseException.
-        return date != null && date.time > ServerTime.currentTimeMillis()
+        return date != null && date.time > SettingManager.getServerTime()
     }
 
 }

@@ -205,7 +205,7 @@ public class OpenChatSearchFragment extends BaseFragment implements android.widg
         searchEditText.setOnFocusChangeListener(new SearchFocusListener(this));
         
         clearButton = view.findViewById(R.id.clear_btn);
-        clearButton.setOnClickListener(new ClearTextClickListener(this));
+        clearButton.setOnClickListener(new OpenChatSearchClearClickListener(this));
         
         View backButton = view.findViewById(R.id.back_view);
         backButton.setOnClickListener(new OpenChatSearchBackClickListener(this));

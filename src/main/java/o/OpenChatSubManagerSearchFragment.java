@@ -33,7 +33,7 @@ public class OpenChatSubManagerSearchFragment extends BaseFragment {
     ArrayList<String> userIdxList = new ArrayList<>();
     SubManagerSelectAdapter adapter;
     ArrayList<String> pickInfos = new ArrayList<>();
-    private BaseRecyclerView recyclerView;
+    private androidx.recyclerview.widget.RecyclerView recyclerView;
     private LinearLayout contentLayout;
     private TextView titleText;
     private TextView countText;
@@ -82,7 +82,7 @@ public class OpenChatSubManagerSearchFragment extends BaseFragment {
                     if (!useridx.equals(myIdx)) {
                         com.soldeno.lysn.userobject.UserInfo userInfo = com.soldeno.lysn.userobject.UserInfoManager.inst().getUserInfoWithIdx(useridx);
                         if (userInfo != null && userInfo.getUpdateTime() > 0L) {
-                            String indexLanguage = AppUtils.getIndexLanguage();
+                            String indexLanguage = UrlInfo.getLanguageTag();
                             Locale locale = Locale.getDefault();
                             NameIndexHelper checker = NameIndexHelper.getInstance(locale, indexLanguage);
                             NameIndexHelper.prepare(locale, indexLanguage);
@@ -101,7 +101,7 @@ public class OpenChatSubManagerSearchFragment extends BaseFragment {
                     }
                 }
                 // Both groups are ordered by the display names gathered in roomUsers.
-                ChatMessageHelper.DisplayNameResolver roomNames = new ChatMessageHelper.DisplayNameResolver(roomUsers);
+                ChatMessageHelper.MappedNameComparator roomNames = new ChatMessageHelper.MappedNameComparator(roomUsers);
                 Collections.sort(nameList, roomNames);
                 Collections.sort(numberList, roomNames);
                 // The current user is always placed first, even though the loop above skipped it.
@@ -160,7 +160,7 @@ public class OpenChatSubManagerSearchFragment extends BaseFragment {
                         // The loop variable hides the userIdxList field here.
                         for (ArrayList<String> userIdxList : splitUserIdxList) {
                             com.soldeno.lysn.data.model.api.RequestPostUsers rp = new com.soldeno.lysn.data.model.api.RequestPostUsers(userIdxList);
-                            UserApi.Companion.getInstance().postUsers(rp, new UserInfoResultListener(this));
+                            UserRepository.Companion.getInstance().postUsers(rp, new UserInfoResultListener(this));
                         }
                     }
 
@@ -199,7 +199,7 @@ public class OpenChatSubManagerSearchFragment extends BaseFragment {
 
         contentLayout = (LinearLayout) rootView.findViewById(R.id.content_layout);
 
-        recyclerView = (BaseRecyclerView) rootView.findViewById(R.id.recycler_view);
+        recyclerView = (androidx.recyclerview.widget.RecyclerView) rootView.findViewById(R.id.recycler_view);
         LinearLayoutManager lm = new LinearLayoutManager(getContext());
         recyclerView.setLayoutManager(lm);
         adapter = new SubManagerSelectAdapter();

@@ -180,7 +180,7 @@ public class OptionalProfileViewModel extends BaseViewModel {
     }
 
     private final DialogData.Content buildItems(String key) {
-        CheckBoxItem checkBox = new CheckBoxItem();
+        RequestMenuFavorite checkBox = new RequestMenuFavorite();
         ConsentConfirmAction confirmAction = new ConsentConfirmAction(this, key, checkBox);
         List items = ListUtils.listOf(new RequestPostAlbum[]{new getMenuAuth(Objects.equals(key, "birthday")
                 ? 2131755156 : 2131755993), checkBox});
@@ -454,7 +454,7 @@ public class OptionalProfileViewModel extends BaseViewModel {
         }
     }
 
-    public static void onConsentConfirmed(OptionalProfileViewModel activity, String key, CheckBoxItem checkBox) {
+    public static void onConsentConfirmed(OptionalProfileViewModel activity, String key, RequestMenuFavorite checkBox) {
         boolean checked = checkBox.checked;
         if (Objects.equals(key, "birthday")) {
             BooleanPreference preference = AppPreferences.Companion.getInstance().birthdayConsent;

@@ -37,7 +37,7 @@ final class PhotoQualityConfirmClickListener implements View.OnClickListener {
                     if (!next.animatedChecked) {
                         Uri uri = next.getUri();
                         if (uri != null) {
-                            next.animated = MediaFileUtils.isAnimated(this.fragment.getActivity(), uri);
+                            next.animated = StarTalkFontData.isGifFile(this.fragment.getActivity(), uri);
                             next.animatedChecked = true;
                         }
                     }

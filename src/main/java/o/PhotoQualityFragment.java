@@ -14,7 +14,9 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.constraintlayout.widget.Group;
 import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -27,7 +29,7 @@ import androidx.fragment.app.FragmentActivity;
  */
 public class PhotoQualityFragment extends BaseFragment {
     private static final String CUSTOM_GALLERY_POP_STACK = "CustomGalleryViewPager";
-    GalleryAdapter adapter;
+    MediaSelectAdapter adapter;
     private View.OnClickListener confirmListener = new PhotoQualityConfirmClickListener(this);
     boolean destroyed = false;
     private TextView editLabel;
@@ -62,8 +64,8 @@ public class PhotoQualityFragment extends BaseFragment {
      */
     int photoDefinition = 1;
     private View pickInfos;
-    private ClickableLayout qualityBtn;
-    private ClickableLayout qualityGuide;
+    private Group qualityBtn;
+    private Group qualityGuide;
     private TextView selectedQualityTextView;
     boolean ugcImage = true;
     /**
@@ -86,7 +88,7 @@ public class PhotoQualityFragment extends BaseFragment {
         return fragment.photoDefinition;
     }
 
-    static GalleryAdapter getAdapter(PhotoQualityFragment fragment) {
+    static MediaSelectAdapter getAdapter(PhotoQualityFragment fragment) {
         return fragment.adapter;
     }
 
@@ -123,7 +125,7 @@ public class PhotoQualityFragment extends BaseFragment {
             case 5:
             case 6:
             case 7:
-                View layout = (ClickableLayout) inflate.findViewById(2131297637);
+                View layout = (Group) inflate.findViewById(2131297637);
                 layout.setVisibility(8);
                 layout.requestLayout();
                 this.editLabel.setText(getString(2131756551));
@@ -138,7 +140,7 @@ public class PhotoQualityFragment extends BaseFragment {
         if (str != null && !str.isEmpty()) {
             this.editLabel.setText(this.mMediaScope);
         }
-        this.qualityGuide = (ClickableLayout) inflate.findViewById(2131297642);
+        this.qualityGuide = (Group) inflate.findViewById(2131297642);
         // INVISIBLE rather than GONE, so the collapsed panel keeps its layout space.
         this.qualityGuide.setVisibility(4);
         this.qualityGuide.requestLayout();
@@ -150,7 +152,7 @@ public class PhotoQualityFragment extends BaseFragment {
         }
         this.normalText = (TextView) inflate.findViewById(2131297643);
         this.normalText.setOnClickListener(new SecondTabClickListener(this));
-        this.qualityBtn = (ClickableLayout) inflate.findViewById(com.dearu.bubble.rbw.R.id.quality_btn);
+        this.qualityBtn = (Group) inflate.findViewById(com.dearu.bubble.rbw.R.id.quality_btn);
         this.selectedQualityTextView = (TextView) inflate.findViewById(com.dearu.bubble.rbw.R.id.tv_selected_quality);
         this.selectedQualityTextView.setEnabled(true);
         this.selectedQualityTextView.setOnClickListener(new SelectedQualityClickListener(this));
@@ -162,7 +164,7 @@ public class PhotoQualityFragment extends BaseFragment {
         if (i == 10 || i == 0) {
             FragmentActivity activity = getActivity();
             if (activity != null) {
-                ClickableLayout guideLayout = (ClickableLayout) inflate.findViewById(2131297639);
+                Group guideLayout = (Group) inflate.findViewById(2131297639);
                 common.AppPreferences.getInstance();
                 if (!common.AppPreferences.isGalleryQualityGuideShown(activity)) {
                     common.AppPreferences.getInstance();
@@ -177,7 +179,7 @@ public class PhotoQualityFragment extends BaseFragment {
                     GuideDismissListener dismissListener = new GuideDismissListener(guideLayout);
                     if (inflate != null) {
                         // Every clickable part of the guide dismisses it.
-                        for (int i2 : guideLayout.getClickableIds()) {
+                        for (int i2 : guideLayout.getReferencedIds()) {
                             inflate.findViewById(i2).setOnClickListener(dismissListener);
                         }
                     }
@@ -195,11 +197,11 @@ public class PhotoQualityFragment extends BaseFragment {
         // Must run after highText, normalText and selectedQualityTextView are bound, because
         // selectMode dereferences all three.
         loadPhotoDefinition();
-        GalleryRecyclerView recycler = (GalleryRecyclerView) inflate.findViewById(2131297741);
+        RecyclerView recycler = (RecyclerView) inflate.findViewById(2131297741);
         recycler.setLayoutManager(new GridLayoutManager(getActivity(), 3));
-        recycler.addItemDecoration(new GridSpacingDecoration(getContext()));
-        this.adapter = new GalleryAdapter(this.mediaList, new AdapterListener(this));
-        GalleryAdapter updated = this.adapter;
+        recycler.addItemDecoration(new ItemSpacingDecoration(getContext()));
+        this.adapter = new MediaSelectAdapter(this.mediaList, new AdapterListener(this));
+        MediaSelectAdapter updated = this.adapter;
         // These values are copied once; later changes to limit or ugcImage do not reach the
         // adapter.
         updated.maxSelection = this.limit;
@@ -210,7 +212,7 @@ public class PhotoQualityFragment extends BaseFragment {
         // The title shows the first item's album name. An empty list leaves the layout's text
         // unchanged.
         if (arrayList != null && arrayList.size() > 0) {
-            textView.setText(this.mediaList.get(0).albumName);
+            textView.setText(this.mediaList.get(0).bucketName);
         }
         return inflate;
     }
@@ -308,14 +310,13 @@ public class PhotoQualityFragment extends BaseFragment {
                 pagerFragment.photoDefinition = this.photoDefinition;
                 pagerFragment.pageType = this.pageType;
                 FragmentManager supportFragmentManager = getActivity().getSupportFragmentManager();
-                PendingTransaction transaction = supportFragmentManager.beginTransaction();
-                transaction.addOperation(android.R.id.content, pagerFragment, null, 1);
+                androidx.fragment.app.FragmentTransaction transaction = supportFragmentManager.beginTransaction();
+                transaction.add(android.R.id.content, pagerFragment, null);
                 // Put the pager on the back stack under its own name.
-                if (!transaction.allowAddToBackStack) {
+                if (!transaction.isAddToBackStackAllowed()) {
                     throw new IllegalStateException("This FragmentTransaction is not allowed to be added to the back stack.");
                 }
-                transaction.addToBackStack = true;
-                transaction.backStackName = CUSTOM_GALLERY_POP_STACK;
+                transaction.addToBackStack(CUSTOM_GALLERY_POP_STACK);
                 transaction.commit();
             }
         }
@@ -327,7 +328,7 @@ public class PhotoQualityFragment extends BaseFragment {
      */
     final void updateActionButtons() {
         ArrayList<MultiPhotoInfo> selectedItems;
-        GalleryAdapter updated = this.adapter;
+        MediaSelectAdapter updated = this.adapter;
         if (updated != null) {
             selectedItems = updated.getSelectedItems();
         } else {
@@ -354,7 +355,7 @@ public class PhotoQualityFragment extends BaseFragment {
     /**
      * Hides the layout only when ViewUtils.isClickAllowed() returns true.
      */
-    public static void hideIfAllowed(ClickableLayout layout) {
+    public static void hideIfAllowed(Group layout) {
         if (XmlResponsesSaxParser$DeleteObjectsHandler.debounceClick()) {
             layout.setVisibility(8);
             layout.requestLayout();
@@ -373,7 +374,7 @@ public class PhotoQualityFragment extends BaseFragment {
         BitmapFactory.decodeFile(str, options);
         int width = options.outWidth;
         if (i > 0) {
-            options.inSampleSize = BitmapUtils.calculateInSampleSize(width, options.outHeight, i);
+            options.inSampleSize = app.CropImageView.calculateInSampleSize(width, options.outHeight, i);
         }
         options.inJustDecodeBounds = false;
         try {

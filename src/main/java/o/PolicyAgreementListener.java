@@ -1,5 +1,6 @@
 package o;
 
+import app.CustomDialogPresetData;
 import com.soldeno.lysn.data.model.api.BaseResponse;
 import com.soldeno.lysn.data.model.api.IOnRequestListener;
 import com.soldeno.lysn.data.model.api.ResponsePostUserPolicyAgreement;
@@ -29,14 +30,14 @@ public final class PolicyAgreementListener implements IOnRequestListener
             }
         }
         String msg = null;
-        AlertDialogData alertDialogData;
+        CustomDialogPresetData alertDialogData;
         if (b) {
             if (responsePostUserPolicyAgreement != null) {
                 msg = responsePostUserPolicyAgreement.getMsg();
             }
             // On success the dialog carries a confirm listener even when the server message is
             // null.
-            alertDialogData = new AlertDialogData(0, msg, 0, new PolicyConfirmClickListener(this.viewModel), null, null, false, 109);
+            alertDialogData = new CustomDialogPresetData(0, msg, 0, new PolicyConfirmClickListener(this.viewModel), null, null, false, 109);
         }
         else {
             final CharSequence errorMsg = responsePostUserPolicyAgreement != null ? responsePostUserPolicyAgreement.getMsg() : null;
@@ -44,10 +45,10 @@ public final class PolicyAgreementListener implements IOnRequestListener
             // is used.
             if (errorMsg != null && errorMsg.length() != 0) {
                 final String s = responsePostUserPolicyAgreement != null ? responsePostUserPolicyAgreement.getMsg() : msg;
-                alertDialogData = new AlertDialogData(0, s, 0, null, null, null, false, 253);
+                alertDialogData = new CustomDialogPresetData(0, s, 0, null, null, null, false, 253);
             }
             else {
-                alertDialogData = new AlertDialogData(2131757152, null, 0, null, null, null, false, 254);
+                alertDialogData = new CustomDialogPresetData(2131757152, null, 0, null, null, null, false, 254);
             }
         }
         PolicyViewModel2.getDialogData(this.viewModel).postValue(alertDialogData);

@@ -2,15 +2,18 @@ package o;
 
 import com.soldeno.lysn.authentication.policy.data.Policy;
 
+import androidx.lifecycle.Observer;
+
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Forwards each new policy value from the view model into its policies and policyItems lists.
  */
-public final class PolicyChangeObserver implements DataObserver {
+public final class PolicyChangeObserver implements Observer {
 
     private RoomViewModel viewModel;
 
@@ -42,9 +45,9 @@ public final class PolicyChangeObserver implements DataObserver {
             roomViewModel.policies.setValue(mutableList);
             // Runs after policies is set, so the callback can read the updated list.
             if (policyViewData.policy.isRequired()) {
-                roomViewModel.onRequiredPolicyChanged();
+                roomViewModel.updateAllRequiredChecked();
             }
-            List policyViewDataList = roomViewModel.policyItems.getValue();
+            List policyViewDataList = roomViewModel.policyList2.getValue();
             if (policyViewDataList == null) {
                 policyViewDataList = new ArrayList();
             }
@@ -62,8 +65,8 @@ public final class PolicyChangeObserver implements DataObserver {
                     found2 = true;
                 }
             }
-            roomViewModel.policyItems.setValue(mutableList2);
-            roomViewModel.refreshState();
+            roomViewModel.policyList2.setValue(mutableList2);
+            roomViewModel.updateAllChecked();
         }
     }
 

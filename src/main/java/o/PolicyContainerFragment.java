@@ -11,6 +11,11 @@ import android.widget.RelativeLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
+
+import app.CustomDialogs;
+import app.MoimManager;
+import common.ActionButton;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -94,7 +99,7 @@ public final class PolicyContainerFragment extends BaseFragment {
                 ""
         );
 
-        ((PolicyViewModel) policyViewModel$delegate.getValue()).policyData.read(
+        ((PolicyViewModel) policyViewModel$delegate.getValue()).policyList.read(
                 new PolicyListData(
                         CollectionsKt.emptyList(),
                         null
@@ -105,13 +110,13 @@ public final class PolicyContainerFragment extends BaseFragment {
         // false here, together with the empty PolicyListData above, runs before any observer is
         // registered, so an earlier visit's selection does not show.
         RoomViewModel roomViewModel = (RoomViewModel) roomViewModel$delegate.getValue();
-        roomViewModel.policyList.read(new ArrayList());
-        roomViewModel.selectedList.read(new ArrayList());
-        LiveData allSelected = roomViewModel.allSelected;
+        roomViewModel.policyList2.setValue(new ArrayList());
+        roomViewModel.policies.setValue(new ArrayList());
+        MutableLiveData allSelected = roomViewModel.allChecked;
         // One Boolean.FALSE instance seeds both allSelected and selectMode.
         Boolean isFalse = Boolean.FALSE;
-        allSelected.read(isFalse);
-        roomViewModel.selectMode.read(isFalse);
+        allSelected.setValue(isFalse);
+        roomViewModel.allRequiredChecked.setValue(isFalse);
 
         ViewDataBinding viewDataBinding = DataBindingUtil.inflate(inflater, 2131493149, container, false);
         Intrinsics.checkNotNullExpressionValue(
@@ -208,16 +213,16 @@ public final class PolicyContainerFragment extends BaseFragment {
             Intrinsics.throwUninitializedPropertyAccessException("");
             binding7 = null;
         }
-        fragmentTransactionHelper.replace(binding7.container.getId(), policyListFragment, "PolicyListFragment", 1);
+        fragmentTransactionHelper.add(binding7.container.getId(), policyListFragment, "PolicyListFragment");
         fragmentTransactionHelper.commit();
 
-        ((RoomViewModel) roomViewModel$delegate.getValue()).openPolicyEvent.observe(getViewLifecycleOwner(), data -> {
+        ((RoomViewModel) roomViewModel$delegate.getValue()).selectedPolicyLive.observe(getViewLifecycleOwner(), data -> {
 
             // The policy id and type come from this fragment's model, and the message type comes
             // from the event. The extra keys below must match what WebViewActivity reads.
             long j = ((PolicyViewModel) policyViewModel$delegate.getValue()).policyId;
             int i = ((PolicyViewModel) policyViewModel$delegate.getValue()).policyType;
-            String msgType = data.message.getMsgType();
+            String msgType = data.policy.getMsgType();
 
             Intent intent = new Intent(getActivity(), WebViewActivity.class);
             intent.putExtra("dontalk_webview_mode", 13);
@@ -227,25 +232,25 @@ public final class PolicyContainerFragment extends BaseFragment {
             startActivity(intent);
         });
 
-        ((RoomViewModel) roomViewModel$delegate.getValue()).dismissEvent.observe(getViewLifecycleOwner(),
+        ((RoomViewModel) roomViewModel$delegate.getValue()).policyDetail.observe(getViewLifecycleOwner(),
                 new DismissEventObserver(
                         ((PolicyViewModel) policyViewModel$delegate.getValue())
                 )
         );
 
-        ((PolicyViewModel) policyViewModel$delegate.getValue()).policyData.observe(getViewLifecycleOwner(),
+        ((PolicyViewModel) policyViewModel$delegate.getValue()).policyList.observe(getViewLifecycleOwner(),
                 new PolicyStateObserver(
                         (RoomViewModel) roomViewModel$delegate.getValue()
                 )
         );
 
-        ((PolicyViewModel) policyViewModel$delegate.getValue()).warnings.observe(getViewLifecycleOwner(),
-                new WarningsObserver(
+        ((PolicyViewModel) policyViewModel$delegate.getValue()).policyViewData.observe(getViewLifecycleOwner(),
+                new PolicyChangeObserver(
                         (RoomViewModel) roomViewModel$delegate.getValue()
                 )
         );
 
-        ((PolicyViewModel) policyViewModel$delegate.getValue()).selected.observe(getViewLifecycleOwner(),
+        ((PolicyViewModel) policyViewModel$delegate.getValue()).completed.observe(getViewLifecycleOwner(),
                 data -> {
                     Intrinsics.checkNotNullParameter(
                             this,
@@ -258,7 +263,7 @@ public final class PolicyContainerFragment extends BaseFragment {
                     // Only true notifies the listener. False is ignored. Names come from the
                     // shared model and the type from the fragment model.
                     if (data.booleanValue()) {
-                        ArrayList<String> strArr = ((RoomViewModel) this.roomViewModel$delegate.getValue()).getSelectedNames();
+                        ArrayList<String> strArr = ((RoomViewModel) this.roomViewModel$delegate.getValue()).getMsgTypes();
                         int i = ((PolicyViewModel) policyViewModel$delegate.getValue()).policyType;
                         Listener listener = this.listener;
                         if (listener != null) {
@@ -267,10 +272,10 @@ public final class PolicyContainerFragment extends BaseFragment {
                     }
                 });
 
-        ((PolicyViewModel) policyViewModel$delegate.getValue()).policyNames.observe(getViewLifecycleOwner(),
+        ((PolicyViewModel) policyViewModel$delegate.getValue()).dialog.observe(getViewLifecycleOwner(),
                 data -> {
-                    PolicyNamesDialog.Companion dialogCompanion = PolicyNamesDialog.Companion;
-                    PolicyNamesDialog.Companion.show(getActivity(), data);
+                    CustomDialogs.Helpers dialogCompanion = CustomDialogs.HELPERS;
+                    CustomDialogs.Helpers.showDialog(getActivity(), data);
                 });
 
         ((PolicyViewModel) policyViewModel$delegate.getValue()).error.observe(getViewLifecycleOwner(), new ErrorObserver
@@ -315,10 +320,10 @@ public final class PolicyContainerFragment extends BaseFragment {
         policyViewModel.policyId = j;
         policyViewModel.showHeader = header;
         // Set before the fetch starts; the callback holds the same model instance.
-        policyViewModel.loading.SuppressLint(Boolean.TRUE);
-        PolicyRepository instance = PolicyRepository.INSTANCE.get();
+        policyViewModel.progressVisible.SuppressLint(Boolean.TRUE);
+        MoimManager instance = MoimManager.Companion.getInstance();
 
-        instance.fetch(policyViewModel.policyId, "all", policyViewModel.showHeader, new PolicyViewModel$Callback(policyViewModel));
+        instance.getMoimPolicyList(policyViewModel.policyId, "all", policyViewModel.showHeader, new PolicyViewModel$ResponseListener(policyViewModel));
     }
 
     /**
@@ -328,15 +333,15 @@ public final class PolicyContainerFragment extends BaseFragment {
     private final void showPolicyDialog() {
         FragmentActivity activity = getActivity();
         if (activity != null) {
-            PolicyDialog.Builder builder = new PolicyDialog.Builder(activity);
+            ContentDialog.Builder builder = new ContentDialog.Builder(activity);
             RequestPostAlbum[] titleItem = new RequestPostAlbum[] {
-                    new TitleItem(2131755074)
+                    new getMenuAuth(2131755074)
             };
             Intrinsics.checkNotNullParameter(
                     titleItem,
                     ""
             );
-            PolicyDialogContent content = (PolicyDialogContent) builder.content.getValue();
+            ContentDialogView content = (ContentDialogView) builder.lazyParams.getValue();
             RequestPostAlbum[] titleItems = Arrays.copyOf(titleItem, 1);
             Intrinsics.checkNotNullParameter(
                     titleItems,
@@ -352,22 +357,22 @@ public final class PolicyContainerFragment extends BaseFragment {
                     items,
                     ""
             );
-            ((ArrayList) content.items.getValue()).addAll(items);
+            ((ArrayList) content.albums.getValue()).addAll(items);
             RequestGetUsers[] dialogButtons = new RequestGetUsers[2];
-            dialogButtons[0] = new SearchItem();
+            dialogButtons[0] = new CancelButton();
             PolicyDialogCallback callback = new PolicyDialogCallback(this);
-            dialogButtons[1] = new SearchStateItem(callback);
+            dialogButtons[1] = new ActionButton(callback);
             Intrinsics.checkNotNullParameter(
                     dialogButtons,
                     ""
             );
-            PolicyDialogContent content2 = (PolicyDialogContent) builder.content.getValue();
+            ContentDialogView content2 = (ContentDialogView) builder.lazyParams.getValue();
             RequestGetUsers[] dialogButtons2 = Arrays.copyOf(dialogButtons, 2);
             Intrinsics.checkNotNullParameter(
                     dialogButtons2,
                     ""
             );
-            content2.setButtons(
+            content2.setUsers(
                     CollectionsKt.listOf(
                         Arrays.copyOf(
                                 dialogButtons2,
@@ -375,20 +380,20 @@ public final class PolicyContainerFragment extends BaseFragment {
                         )
                     )
             );
-            ((PolicyDialogContent) builder.content.getValue()).setOutSideAutoClose(
+            ((ContentDialogView) builder.lazyParams.getValue()).setOutSideAutoClose(
                     true,
                     null
             );
 
-            Dialog policyDialog = new PolicyDialog(
+            Dialog policyDialog = new ContentDialog(
                     builder.context,
-                    (PolicyDialogContent) builder.content.getValue(),
+                    (ContentDialogView) builder.lazyParams.getValue(),
                     (byte) 0
             );
 
             // The dialog can be cancelled with back only when its cancel button has a click
             // listener.
-            policyDialog.setCancelable(((PolicyDialogContent) builder.content.getValue()).buttons.cancelButton.hasOnClickListeners());
+            policyDialog.setCancelable(((ContentDialogView) builder.lazyParams.getValue()).binding.closeButton.hasOnClickListeners());
             policyDialog.show();
         }
     }

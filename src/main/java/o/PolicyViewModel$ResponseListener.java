@@ -1,11 +1,13 @@
 package o;
 
+import app.CustomDialogPresetData;
+import app.MoimManager;
 import com.soldeno.lysn.moim.domain.MoimPolicyResponseData;
 
 import java.util.List;
 
 public final class PolicyViewModel$ResponseListener
-  implements RequestCallbacks.ResultListener
+  implements MoimManager.ItemReceiver
 {
   private PolicyViewModel viewModel;
 
@@ -44,7 +46,7 @@ public final class PolicyViewModel$ResponseListener
       CharSequence msg = data.msg;
       if (msg != null && msg.length() != 0)
       {
-        DialogData dialogData = new DialogData(0, data.msg, 0, null, null, null, false, 253);
+        CustomDialogPresetData dialogData = new CustomDialogPresetData(0, data.msg, 0, null, null, null, false, 253);
 
         PolicyViewModel.getDialogEvent(this.viewModel).SuppressLint(dialogData);
       }

@@ -1,5 +1,6 @@
 package o;
 
+import app.CustomDialogPresetData;
 import androidx.lifecycle.LiveData;
 
 public final class PolicyViewModel extends BaseViewModel {
@@ -15,9 +16,9 @@ public final class PolicyViewModel extends BaseViewModel {
 
   public final SettableLiveData<Boolean> isRefreshing = new SettableLiveData<>(Boolean.FALSE);
 
-  private final SettableLiveData<DialogData> dialogEvent = new SettableLiveData<>();
+  private final SettableLiveData<CustomDialogPresetData> dialogEvent = new SettableLiveData<>();
 
-  final LiveData<DialogData> dialog = this.dialogEvent;
+  final LiveData<CustomDialogPresetData> dialog = this.dialogEvent;
 
   private final SettableLiveData<Boolean> completedMutable = new SettableLiveData<>();
 
@@ -26,8 +27,20 @@ public final class PolicyViewModel extends BaseViewModel {
   int policyType = -1;
   boolean loading;
   long lastRequestTime;
+  /**
+   * The moim whose policies are fetched, and the upgrade flag of the fetch; both set by
+   * PolicyContainerFragment before it fetches.
+   */
+  long policyId;
+  boolean showHeader;
 
-  public static final SettableLiveData<DialogData> getDialogEvent(PolicyViewModel viewModel) {
+  /**
+   * Observed by PolicyContainerFragment through ErrorObserver. The policy fetch of this version
+   * reports its failures through dialog instead, so nothing posts here yet.
+   */
+  final SettableLiveData<String> error = new SettableLiveData<>();
+
+  public static final SettableLiveData<CustomDialogPresetData> getDialogEvent(PolicyViewModel viewModel) {
     return viewModel.dialogEvent;
   }
 
@@ -36,14 +49,14 @@ public final class PolicyViewModel extends BaseViewModel {
   }
 
   public static final void showMessage(PolicyViewModel viewModel, String message) {
-    DialogData dialogData = new DialogData(0, null, 0, null, null, null, false, 255);
+    CustomDialogPresetData dialogData = new CustomDialogPresetData(0, null, 0, null, null, null, false, 255);
     if (message != null && message.length() != 0) {
-      dialogData.message = message;
+      dialogData.msgStr = message;
     } else {
-      dialogData.messageResId = 2131756974;
+      dialogData.msgRes = 2131756974;
     }
-    dialogData.confirmListener = new PolicyReloadClickListener(viewModel);
-    dialogData.cancelable = false;
+    dialogData.okBtnOnClickListener = new PolicyReloadClickListener(viewModel);
+    dialogData.outSideAutoClose = false;
 
     viewModel.dialogEvent.SuppressLint(dialogData);
   }

@@ -1,5 +1,6 @@
 package o;
 
+import app.CustomDialogPresetData;
 import androidx.lifecycle.LiveData;
 
 import com.soldeno.lysn.authentication.policy.data.Policy;
@@ -22,8 +23,8 @@ public final class PolicyViewModel2 extends BaseViewModel {
     final MutableLiveData<PolicyViewData> policyViewData = new MutableLiveData<PolicyViewData>();
     final LiveData<PolicyViewData> policyViewDataLive;
     public final MutableLiveData<Boolean> isAgreeLoading = new MutableLiveData<Boolean>(false);
-    private final MutableLiveData<AlertDialogData> dialogData = new MutableLiveData<AlertDialogData>();
-    final LiveData<AlertDialogData> dialogDataLive = this.dialogData;
+    private final MutableLiveData<CustomDialogPresetData> dialogData = new MutableLiveData<CustomDialogPresetData>();
+    final LiveData<CustomDialogPresetData> dialogDataLive = this.dialogData;
     private final MutableLiveData<PolicyResult> policyResult = new MutableLiveData<PolicyResult>();
     final LiveData<PolicyResult> policyResultLive;
     private int requestCount;
@@ -74,7 +75,7 @@ public final class PolicyViewModel2 extends BaseViewModel {
                     // An empty or missing message on success posts no dialog.
                     if (msg2 != null && msg2.length() != 0) {
                         final String s = responseGetPolicyList != null ? responseGetPolicyList.getMsg() : msg;
-                        dialogData.postValue(new AlertDialogData(0, s, 0, null, null, null, false, 253));
+                        dialogData.postValue(new CustomDialogPresetData(0, s, 0, null, null, null, false, 253));
                         return;
                     }
                 }
@@ -103,21 +104,21 @@ public final class PolicyViewModel2 extends BaseViewModel {
      * been made.
      */
     public static final void showError(final PolicyViewModel2 policyViewModel2, final String msg) {
-        final AlertDialogData alertDialogData = new AlertDialogData(0, null, 0, null, null, null, false, 255);
+        final CustomDialogPresetData alertDialogData = new CustomDialogPresetData(0, null, 0, null, null, null, false, 255);
         // a retry button is offered until the retry limit is passed
         final boolean b = policyViewModel2.requestCount <= policyViewModel2.maxRetry;
         // A non-empty server message takes precedence over the fixed resource texts.
         if (msg != null && msg.length() != 0) {
-            alertDialogData.message = msg;
+            alertDialogData.msgStr = msg;
         }
         else {
-            alertDialogData.messageResId = (b ? 2131756974 : 2131756973);
+            alertDialogData.msgRes = (b ? 2131756974 : 2131756973);
         }
         if (b) {
-            alertDialogData.buttonResId = 2131756424;
-            alertDialogData.clickListener = new PolicyBackClickListener(policyViewModel2);
+            alertDialogData.okBtnResId = 2131756424;
+            alertDialogData.okBtnOnClickListener = new PolicyBackClickListener(policyViewModel2);
         }
-        alertDialogData.cancelable = false;
+        alertDialogData.outSideAutoClose = false;
         policyViewModel2.dialogData.postValue(alertDialogData);
     }
 }

@@ -24,9 +24,9 @@ final class PostAttachSaveClickListener implements DialogMenuItem.OnItemClickLis
         this.dialog.dismiss();
         // The download path is looked up on each click. The loader is initialized before the save
         // call.
-        String downloadPath = DownloadPathProvider.getInstance().getDownloadPath(this.activity);
-        PostApi.Loader.init();
-        BaseActivity baseActivity = this.activity;
-        PostApi.saveAttachment(baseActivity, baseActivity.getSupportFragmentManager(), this.postItem.getAttachKey(), this.postItem.getFileName(), downloadPath);
+        String downloadPath = app.SettingsManager.getInstance().getPostsCdn(this.activity);
+        MoimPostManager.getInstance();
+        PutObjectResult baseActivity = this.activity;
+        MoimPostManager.showSaveDialog(baseActivity, baseActivity.getSupportFragmentManager(), this.postItem.getAttachKey(), this.postItem.getFileName(), downloadPath);
     }
 }

@@ -42,13 +42,13 @@ final class ProfileSaveListener implements ProfileView.Listener {
                 pop.profileData.imageKey = openChatUserProfile.getImageKey();
                 // A key that yields no URL leaves the matching URI null. saveImages then treats
                 // that image as missing.
-                String imgKey = ImageUrlUtils.getImageUrl(pop.getContext(), openChatUserProfile.getImageKey());
+                String imgKey = ProfileImageUrls.getUrl(pop.getContext(), openChatUserProfile.getImageKey());
                 if (imgKey != null) pop.profileData.imageUri = Uri.parse(imgKey);
                 pop.profileData.thumbKey = openChatUserProfile.getThumbKey();
-                String thumbKey = ImageUrlUtils.getImageUrl(pop.getContext(), openChatUserProfile.getThumbKey());
+                String thumbKey = ProfileImageUrls.getUrl(pop.getContext(), openChatUserProfile.getThumbKey());
                 if (thumbKey != null) pop.profileData.thumbUri = Uri.parse(thumbKey);
                 pop.profileData.backgroundImageKey = openChatUserProfile.getProfileBgImageKey();
-                String imgBgKey = ImageUrlUtils.getImageUrl(pop.getContext(), openChatUserProfile.getProfileBgImageKey());
+                String imgBgKey = ProfileImageUrls.getUrl(pop.getContext(), openChatUserProfile.getProfileBgImageKey());
                 if (imgBgKey != null) pop.profileData.backgroundImageUri = Uri.parse(imgBgKey);
                 pop.profileData.message = openChatUserProfile.getMessage();
             }

@@ -12,7 +12,7 @@ import com.dearu.bubble.rbw.R
 internal class PungExpireRunnable(private val countdown: PungMessageView.PungCountdownTask) : Runnable {
     override fun run() {
         val context = countdown.view.context
-        if (ContextUtils.isBlocked(context)) {
+        if (UrlInfo.isContextInvalid(context)) {
             return
         }
         // The view may have been rebound to another message after this tick was posted, so a stale
@@ -20,9 +20,9 @@ internal class PungExpireRunnable(private val countdown: PungMessageView.PungCou
         if (countdown.view.pendingIdx != countdown.message.idx) {
             return
         }
-        ChatManager.getInstance(context)
+        WebpBitmapFactory.getInstance(context)
 
-        val pungCount = ChatManager.getPungCount(countdown.message)
+        val pungCount = WebpBitmapFactory.getPungCount(countdown.message)
         // At zero the text becomes the unsupported-message string and the translation and url are
         // cleared. The expiry is stored and the smoke animation plays.
         if (pungCount == 0) {
@@ -35,7 +35,7 @@ internal class PungExpireRunnable(private val countdown: PungMessageView.PungCou
             val values = ContentValues()
             values.put("text", countdown.message.message)
             values.put("url", countdown.message.url)
-            ChatMessageStore.expireMessage(countdown.view.context, countdown.message)
+            ValidationUtils.updateRow(countdown.view.context, countdown.message)
 
             countdown.view.countText!!.visibility = View.GONE
             countdown.view.smokeView!!.visibility = View.VISIBLE

@@ -35,13 +35,13 @@ class PungMessageView(context: Context) : ChatBalloonView(context) {
 
         val inflater = context.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
         inflater.inflate(R.layout.chat_balloon_pung, this, true)
-        initViews()
+        bindViews()
     }
 
-    override fun initViews() {
-        super.initViews()
+    override fun bindViews() {
+        super.bindViews()
 
-        pungContainer = findViewById(R.id.pung_container)
+        pungContainer = findViewById<View>(R.id.pung_container)!!
         countText = findViewById(R.id.countText)
         smokeView = findViewById(R.id.smokeView)
 
@@ -64,7 +64,7 @@ class PungMessageView(context: Context) : ChatBalloonView(context) {
         }
     }
 
-    override fun setTalkInfo(message: AwsJsonFactory, styleChunk: TimedText?, absolutePosition: Int) {
+    override fun setTalkInfo(message: AwsJsonFactory, styleChunk: SearchKeyword?, absolutePosition: Int) {
         super.setTalkInfo(message, styleChunk, absolutePosition)
 
         pendingIdx = message.idx
@@ -73,9 +73,9 @@ class PungMessageView(context: Context) : ChatBalloonView(context) {
             pungTask!!.cancel()
         }
         val context = context
-        ChatManager.getInstance(context)
+        WebpBitmapFactory.getInstance(context)
 
-        val pungCount = ChatManager.getPungCount(message)
+        val pungCount = WebpBitmapFactory.getPungCount(message)
 
         if (pungCount > 0) {
             countText!!.text = pungCount.toString()
@@ -92,7 +92,7 @@ class PungMessageView(context: Context) : ChatBalloonView(context) {
                 smokeView!!.visibility = View.GONE
                 // Container 2 keeps the idle bomb frame and sends no open request.
                 if (message.container == 2) {
-                } else if (ChatMessageView.getSendStatus(context, message) == 0 && message.sender != null && message.sender == UserInfoManager.inst().myUserIdx && message.pungclick < 0 && ChatManager.getPungCount(message) > 0) {
+                } else if (WebpBitmapFactory.getUnreadCount(context, message) == 0 && message.sender != null && message.sender == UserInfoManager.inst().myUserIdx && message.pungclick < 0 && WebpBitmapFactory.getPungCount(message) > 0) {
 
                     // The open request is sent only for the user's own message with send status 0,
                     // pungclick below zero and a count left. The countdown starts only after the
@@ -104,14 +104,14 @@ class PungMessageView(context: Context) : ChatBalloonView(context) {
                                 val context = this@PungMessageView.context
                                 // The reply can arrive after the screen is gone, so it is dropped
                                 // when ContextUtils.isBlocked holds.
-                                if (ContextUtils.isBlocked(context)) {
+                                if (UrlInfo.isContextInvalid(context)) {
                                     return
                                 }
                                 if (!success) {
                                     return
                                 }
 
-                                ChatManager.setPungExpire(context, message, -1)
+                                WebpBitmapFactory.updatePungClick(context, message, -1)
                                 val pung = ContextCompat.getDrawable(context, R.drawable.dontalk_pungmessage_new_bomb_animation) as AnimationDrawable?
                                 countText!!.background = pung
                                 pung!!.start()

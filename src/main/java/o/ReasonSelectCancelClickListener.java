@@ -2,7 +2,7 @@ package o;
 
 import android.view.View;
 
-import o.Builder;
+import androidx.fragment.app.FragmentManager;
 
 final class ReasonSelectCancelClickListener implements View.OnClickListener {
     private ReasonSelectFragment owner;
@@ -22,7 +22,7 @@ final class ReasonSelectCancelClickListener implements View.OnClickListener {
         if (owner.destroyed || owner.getFragmentManager() == null) {
             return;
         }
-        Builder fragmentManager = owner.getFragmentManager();
-        fragmentManager.RemoteActionCompatParcelizer(fragmentManager.new CustomActionResultReceiver(null, -1, 0), false);
+        FragmentManager fragmentManager = owner.getFragmentManager();
+        fragmentManager.popBackStack();
     }
 }

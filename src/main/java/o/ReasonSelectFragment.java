@@ -116,6 +116,15 @@ public class ReasonSelectFragment extends BaseFragment {
         return rootView;
     }
 
+    /**
+     * Takes the screen off the back stack, as the close and cancel buttons do.
+     */
+    final void close() {
+        if (getFragmentManager() != null) {
+            getFragmentManager().popBackStack();
+        }
+    }
+
     @Override
     public void onDestroyView() {
         destroyed = true;

@@ -17,4 +17,9 @@ public final class RequestMenuFavorite extends RequestPostAlbum {
         this.itemIndex = textRes;
         this.checked = checked;
     }
+
+    public RequestMenuFavorite(String label) {
+        this();
+        this.labelText = label;
+    }
 }

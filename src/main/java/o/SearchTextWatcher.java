@@ -50,8 +50,8 @@ final class SearchTextWatcher implements TextWatcher {
                         boolean isPass = true;
                         for (int j = 0; j < US_keyword.length(); j++) {
                             // Both sides are lowercased first, and each character pair is compared
-                            // with CommonUtil.matchChar.
-                            if (!CommonUtil.matchChar(US_keyword.charAt(j), name1.charAt(j))) {
+                            // with UrlInfo.matchesHangul.
+                            if (!UrlInfo.matchesHangul(US_keyword.charAt(j), name1.charAt(j))) {
                                 isPass = false;
                                 break;
                             }

@@ -261,8 +261,8 @@ class StarTalkReplyActivity : PutObjectResult() {
         binding.actionButton.visibility = View.VISIBLE
         binding.actionButton.setOnClickListener(View.OnClickListener { onBackClicked(this) })
         adapter = StarTalkReplyAdapter(this, replies)
-        adapter.itemClickListener = ChatMessageHelper(this)
-        adapter.backgroundProvider = { backgroundItem }
+        adapter.chatListener = StarTalkReplyListener(this)
+        adapter.backgroundProvider = ChatListAdapter.ChatBackgroundProvider { backgroundItem }
         adapter.replyCallback = object : ReplyAdapterCallback {
             override fun onRedbellClick(reply: AwsJsonFactory) {
                 showRedbellDialog(reply)
@@ -493,7 +493,7 @@ class StarTalkReplyActivity : PutObjectResult() {
     }
 
     fun showReplyMenu(reply: AwsJsonFactory) {
-        BubbleChatUtil.showMessageMenu(this, reply, false, ReplyMenuListener(this))
+        ChatMessageHelper.showMessageMenu(this, reply, false, ReplyMenuListener(this))
     }
 
     // Shows the header view only while there are no replies.

@@ -12,7 +12,7 @@ final class SubManagerSaveResultListener implements com.soldeno.lysn.data.model.
         com.soldeno.lysn.data.model.api.ResponsePostOpenChatSubManager result = (com.soldeno.lysn.data.model.api.ResponsePostOpenChatSubManager) baseResponse;
         // The saving state is cleared on both success and failure, and onSaved runs only on
         // success. Nothing runs once the fragment is finishing or has no callback.
-        if (!fragment.isFinishing() && fragment.callback != null) {
+        if (!fragment.isFinished() && fragment.callback != null) {
             fragment.callback.setSaving(false);
             if (isSuccess) {
                 fragment.callback.onSaved();

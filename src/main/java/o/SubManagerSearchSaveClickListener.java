@@ -16,13 +16,13 @@ final class SubManagerSearchSaveClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View v) {
         // Sends the adapter's entire current selection as the room's new sub manager list.
-        if (!fragment.isFinishing() && fragment.adapter != null && fragment.bubbleType != null) {
+        if (!fragment.isFinished() && fragment.adapter != null && fragment.bubbleType != null) {
             // Nothing is sent without a callback, because the saving state is reported through it.
             if (fragment.callback != null) {
                 fragment.callback.setSaving(true);
                 ArrayList<String> userIdxList = fragment.adapter.selectedList;
                 RequestPostOpenChatSubManager params = new RequestPostOpenChatSubManager(userIdxList);
-                OpenChatApi.Companion.getInstance().postOpenChatSubManager(fragment.bubbleType, params, new SubManagerSaveResultListener(fragment));
+                core.ApiRepository.Companion.getInstance().requestPostOpenChatSubManager(fragment.bubbleType, params, new SubManagerSaveResultListener(fragment));
             }
         }
     }

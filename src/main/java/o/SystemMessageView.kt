@@ -20,14 +20,14 @@ class SystemMessageView(context: Context) : ChatBalloonView(context) {
         val inflater = context.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
         inflater.inflate(R.layout.chat_balloon_system, this, true)
 
-        initViews()
+        bindViews()
     }
 
-    override fun initViews() {
-        super.initViews()
+    override fun bindViews() {
+        super.bindViews()
 
-        textView = findViewById(R.id.textView)
-        infoButton = findViewById(R.id.btn_user_info)
+        textView = findViewById<TextView>(R.id.textView)!!
+        infoButton = findViewById<View>(R.id.btn_user_info)!!
         // Shows an info dialog. UiUtils.isClickAllowed drops taps that it does not allow.
         infoButton.setOnClickListener(object : View.OnClickListener {
             override fun onClick(v: View) {
@@ -35,13 +35,13 @@ class SystemMessageView(context: Context) : ChatBalloonView(context) {
                     return
                 }
                 val ad = MessageDialog(infoButton.context)
-                ad.setContents(infoButton.context.getString(R.string.setting_info_dialog), null, null)
+                ad.setMessage(infoButton.context.getString(R.string.setting_info_dialog), null, null)
                 ad.show()
             }
         })
     }
 
-    override fun setTalkInfo(message: AwsJsonFactory, styleChunk: TimedText?, absolutePosition: Int) {
+    override fun setTalkInfo(message: AwsJsonFactory, styleChunk: SearchKeyword?, absolutePosition: Int) {
         super.setTalkInfo(message, styleChunk, absolutePosition)
 
         // A recycled view may have been hidden or switched to the info button by the previous
@@ -52,7 +52,7 @@ class SystemMessageView(context: Context) : ChatBalloonView(context) {
         infoButton.visibility = View.GONE
 
         val type = message.type
-        val chatManager = ChatManager.getInstance(context)
+        val chatManager = WebpBitmapFactory.getInstance(context)
         var roomInfo: RoomInfo? = null
         val roomIdx = message.roomIdx
         val roomMap = chatManager.roomMap
@@ -66,7 +66,7 @@ class SystemMessageView(context: Context) : ChatBalloonView(context) {
             // hide the balloon. The return skips the general handling below.
             if (("invite" == type || "openChatRejoin" == type || "out" == type) && roomInfo.isStarChatRoom && roomInfo.openChatInfo.starChatInfo != null) {
                 if (roomInfo.isStarUser(message.sender)) {
-                    val name = ChatMessageHelper.getDisplayName(context, message.roomIdx, message.sender)
+                    val name = ChatMessageHelper.resolveDisplayName(context, message.roomIdx, message.sender)
                     if ("invite" == type) {
                         textView.text = String.format(context.getString(R.string.open_chat_announce_star_user_invited), name)
                     } else if ("out" == type) {
@@ -84,13 +84,13 @@ class SystemMessageView(context: Context) : ChatBalloonView(context) {
             }
         }
         if ("out" == type) {
-            textView.text = ChatMessageHelper.getOutText(context, message)
+            textView.text = ChatMessageHelper.formatSenderLabel(context, message)
 
         } else if ("invite" == type) {
-            textView.text = ChatMessageHelper.getInviteText(context, message)
+            textView.text = ChatMessageHelper.readByText(context, message)
 
         } else if ("screenshot" == type) {
-            textView.text = ChatMessageHelper.getScreenshotText(context, message)
+            textView.text = ChatMessageHelper.formatAltSenderLabel(context, message)
 
         } else if ("announce" == type) {
             this.visibility = View.GONE
@@ -111,18 +111,18 @@ class SystemMessageView(context: Context) : ChatBalloonView(context) {
                     if (userIdx == UserInfoManager.inst().myUserIdx) {
                         str = context.resources.getText(2131755284).toString()
                     } else {
-                        val name = ChatMessageHelper.getDisplayName(context, message.roomIdx, userIdx)
+                        val name = ChatMessageHelper.resolveDisplayName(context, message.roomIdx, userIdx)
                         str = String.format(context.resources.getText(2131755285).toString(), name)
                     }
                 }
             }
             textView.text = str
         } else if ("openChatRejoin" == type) {
-            textView.text = ChatMessageHelper.getRejoinText(context, message)
+            textView.text = ChatMessageHelper.openChatSenderLabel(context, message)
         } else if ("openChatDelegate" == type) {
             // The text stays empty unless the room is found and is an open chat room.
             var str = ""
-            val chatMgr = ChatManager.getInstance(context)
+            val chatMgr = WebpBitmapFactory.getInstance(context)
             var roomInfo: RoomInfo? = null
             val roomIdx = message.roomIdx
             if (roomIdx != null) {
@@ -135,15 +135,15 @@ class SystemMessageView(context: Context) : ChatBalloonView(context) {
                 if (message.sender != null && message.sender == UserInfoManager.inst().myUserIdx) {
                     str = context.getString(R.string.open_chat_delegate_me)
                 } else {
-                    val name = ChatMessageHelper.getDisplayName(context, message.roomIdx, message.sender)
+                    val name = ChatMessageHelper.resolveDisplayName(context, message.roomIdx, message.sender)
                     str = String.format(context.getString(R.string.open_chat_delegate), name)
                 }
             }
             textView.text = str
         } else if ("openChatBannedByAdmin" == type) {
-            textView.text = ChatMessageHelper.getBannedByAdminText(context, message)
+            textView.text = ChatMessageHelper.firstUserLabel(context, message)
         } else if ("openChatStoppedByAdmin" == type) {
-            textView.text = ChatMessageHelper.getStoppedByAdminText(context, message)
+            textView.text = ChatMessageHelper.singleRecipientLabel(context, message)
         }
     }
 
@@ -156,7 +156,7 @@ class SystemMessageView(context: Context) : ChatBalloonView(context) {
             return
         }
         infoButton.visibility = View.GONE
-        val title = info.title
+        val title = info.label
         textView.text = title
         if (title != null && !title.isEmpty()) {
             textView.visibility = View.VISIBLE

@@ -6,7 +6,7 @@ import android.view.View;
  * Connects text balloon events to the adapter. Selection rules come from the adapter's overridable
  * hooks; taps and selections go to the chat listener.
  */
-final class TextChatListener implements ChatTextView.TextListener {
+final class TextChatListener implements ChatBalloonView2.OnTextViewListener {
     private ChatListAdapter adapter;
     TextChatListener(ChatListAdapter chatListAdapter) {
         this.adapter = chatListAdapter;
@@ -51,6 +51,12 @@ final class TextChatListener implements ChatTextView.TextListener {
         if (this.adapter.chatListener != null) {
             this.adapter.chatListener.onContentClick();
         }
+    }
+
+    @Override
+    public final void onUrlInfoChanged(AwsJsonFactory talk) {
+        // The balloon stored the link preview on the talk; binding the rows again shows it.
+        this.adapter.notifyDataSetChanged();
     }
 
 }

@@ -129,8 +129,8 @@ public final class TextLinkifier {
         ArrayList<LinkSpan> arrayList = new ArrayList<>();
         // NO_AT_FILTER rejects URL matches that directly follow '@', so the domain of an email is
         // not linked as a web address. Emails are gathered next with the mailto: scheme.
-        gatherMatches(arrayList, spannable, LinkPatterns.WEB_URL, new String[]{"http://", "https://", "rtsp://"}, NO_AT_FILTER);
-        gatherMatches(arrayList, spannable, LinkPatterns.EMAIL_ADDRESS, new String[]{"mailto:"}, null);
+        gatherMatches(arrayList, spannable, android.util.Patterns.WEB_URL, new String[]{"http://", "https://", "rtsp://"}, NO_AT_FILTER);
+        gatherMatches(arrayList, spannable, android.util.Patterns.EMAIL_ADDRESS, new String[]{"mailto:"}, null);
         gatherPhoneNumbers(arrayList, spannable);
         // Overlaps between URL, email and phone matches are resolved before any span is set.
         pruneOverlaps(arrayList);

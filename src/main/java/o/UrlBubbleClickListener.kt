@@ -6,10 +6,10 @@ import android.view.View
  * Forwards a tap to the balloon listener. If none is set the tap does nothing. The owner must be
  * non-null.
  */
-class UrlBubbleClickListener(chatTextView: ChatTextView?, chatItem: ChatItem?) :
+class UrlBubbleClickListener(chatTextView: ChatBalloonView2?, chatItem: AwsJsonFactory?) :
     View.OnClickListener {
-    private val chatItem: ChatItem?
-    private val owner: ChatTextView?
+    private val chatItem: AwsJsonFactory?
+    private val owner: ChatBalloonView2?
 
     init {
         this.owner = chatTextView
@@ -17,8 +17,8 @@ class UrlBubbleClickListener(chatTextView: ChatTextView?, chatItem: ChatItem?) :
     }
 
     override fun onClick(view: View?) {
-        if (this.owner!!.balloonListener != null) {
-            this.owner.balloonListener!!.onUrlClick(this.chatItem)
+        if (this.owner!!.textViewListener != null) {
+            this.owner.textViewListener!!.onTextClick(this.chatItem!!)
         }
     }
 }

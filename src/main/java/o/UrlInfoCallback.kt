@@ -6,17 +6,17 @@ import com.soldeno.lysn.moim.domain.LinkInfo
 /**
  * Receives link preview data for one item and stores it on that item.
  */
-class UrlInfoCallback(chatTextView: ChatTextView?, chatItem: ChatItem?) :
+class UrlInfoCallback(chatTextView: ChatBalloonView2?, chatItem: AwsJsonFactory?) :
     TalkMetaData.LinkInfoCallback {
-    private val chatItem: ChatItem?
-    private val owner: ChatTextView?
+    private val chatItem: AwsJsonFactory?
+    private val owner: ChatBalloonView2?
 
     init {
         this.owner = chatTextView
         this.chatItem = chatItem
     }
 
-    override fun onLinkInfo(linkInfo: LinkInfo?) {
+    override fun onLinkInfoReady(linkInfo: LinkInfo?) {
         val urlInfo: UrlInfo
         if (linkInfo != null) {
             urlInfo = UrlInfo(
@@ -34,10 +34,10 @@ class UrlInfoCallback(chatTextView: ChatTextView?, chatItem: ChatItem?) :
         }
         this.chatItem!!.urlInfo = urlInfo
         // Persisted before listeners are notified, so they see the stored state.
-        ValidationUtils.updateChatItem(this.owner!!.context, this.chatItem)
-        this.owner.urlView.setTag(null)
-        if (this.owner.balloonListener != null) {
-            this.owner.balloonListener!!.onUrlInfoChanged(this.chatItem)
+        ValidationUtils.updateRow(this.owner!!.context, this.chatItem)
+        this.owner.urlContainer!!.setTag(null)
+        if (this.owner.textViewListener != null) {
+            this.owner.textViewListener!!.onUrlInfoChanged(this.chatItem)
         }
     }
 }

@@ -6,9 +6,9 @@ import android.view.View
 import com.dearu.bubble.rbw.R
 import com.soldeno.lysn.domains.UrlInfo
 
-class UrlOpenClickListener(chatTextView: ChatTextView?, urlInfo: UrlInfo?) :
+class UrlOpenClickListener(chatTextView: ChatBalloonView2?, urlInfo: UrlInfo?) :
     View.OnClickListener {
-    private val owner: ChatTextView?
+    private val owner: ChatBalloonView2?
     private val urlInfo: UrlInfo?
 
     init {

@@ -19,8 +19,8 @@ final class UserSelectConfirmClickListener implements View.OnClickListener
         // Passes the adapter's own selectedIdxList rather than a copy, then pops the back stack.
         this.fragment.listener.onResult(this.fragment.adapter.selectedIdxList);
         if (this.fragment.getFragmentManager() != null) {
-            final Builder fragmentManager = this.fragment.getFragmentManager();
-            fragmentManager.enqueue(fragmentManager.new PopBackStackRequest(null, -1, 0), false);
+            final androidx.fragment.app.FragmentManager fragmentManager = this.fragment.getFragmentManager();
+            fragmentManager.popBackStack();
         }
     }
 }

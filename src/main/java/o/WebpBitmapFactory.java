@@ -19,6 +19,7 @@ import com.google.gson.Gson;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.HashMap;
+import java.util.List;
 import java.util.UUID;
 
 /**
@@ -41,6 +42,10 @@ public final class WebpBitmapFactory {
     public HashMap<String, ArrayList<AwsJsonFactory>> pendingMessages = new HashMap<>();
     // Turns outgoing talks into the JSON published to a room; made on first use.
     public static Gson gson;
+    // The message range of each room (the lastindex table), by roomIdx: read from the table once,
+    // on the first getInstance with a context.
+    public HashMap<String, RoomIdxInfo> roomStates = new HashMap<>();
+    boolean roomStatesLoaded;
 
     /**
      * Receives the result of a room lookup. success is false when the room could not be had;
@@ -124,6 +129,15 @@ public final class WebpBitmapFactory {
     }
 
     /**
+     * Receives the messages a server fetch of a room brought: isNew is true when there were new
+     * ones, nextIdx is the start of the page still to fetch (0 or less when none is left).
+     */
+    public interface MessagesListener {
+        void onMessagesLoaded(ArrayList<AwsJsonFactory> messages, ArrayList<AwsJsonFactory> unreads,
+                boolean isNew, long nextIdx);
+    }
+
+    /**
      * The answer of the open chat check: accepted or rejected.
      */
     public interface OnEnterListener {
@@ -137,7 +151,22 @@ public final class WebpBitmapFactory {
     }
 
     public static WebpBitmapFactory getInstance(Context context) {
-        return Holder.INSTANCE;
+        final WebpBitmapFactory manager = Holder.INSTANCE;
+        if (!manager.roomStatesLoaded && context != null) {
+            manager.roomStatesLoaded = true;
+            new LastIndexLoader().load(context, new LastIndexLoader.OnLoadedListener() {
+                @Override
+                public void onLoaded(ArrayList<RoomIdxInfo> list) {
+                    // A range saved while the table was read is newer than the stored row.
+                    for (RoomIdxInfo state : list) {
+                        if (!manager.roomStates.containsKey(state.roomIdx)) {
+                            manager.roomStates.put(state.roomIdx, state);
+                        }
+                    }
+                }
+            });
+        }
+        return manager;
     }
 
     /**
@@ -194,6 +223,15 @@ public final class WebpBitmapFactory {
     }
 
     /**
+     * Audio of a room plays unless its open chat has banned or stopped me; a room not held in
+     * memory plays.
+     */
+    public boolean canPlayAudio(String roomIdx) {
+        RoomInfo room = roomMap.get(roomIdx);
+        return room == null || !room.isAmIBanned();
+    }
+
+    /**
      * Merges room into the rooms held in memory, in place of the one with the same roomIdx, and
      * saves it; returns the room now held.
      */
@@ -247,6 +285,141 @@ public final class WebpBitmapFactory {
     // The room list sorts and shows each room by this chat.
     public void setLastChat(String roomIdx, AwsJsonFactory message) {
         lastChats.put(roomIdx, message);
+    }
+
+    /**
+     * The message range held for room roomIdx: the last message and delete idx stored, and the
+     * start of a fetch still pending (0 when none). Null for a room with no range yet.
+     */
+    public RoomIdxInfo getRoomState(String roomIdx) {
+        return roomStates.get(roomIdx);
+    }
+
+    /**
+     * Keeps the message range of room roomIdx, in memory and in the lastindex table: the last
+     * message idx, the start of the fetch still pending (0 when none), and the same pair for
+     * deletions. A negative value keeps the one held.
+     */
+    public void saveRoomRange(Context context, String roomIdx, long lastIdx, long reqIdx, long lastDelIdx,
+            long reqDelIdx) {
+        RoomIdxInfo state = roomStates.get(roomIdx);
+        boolean isNew = state == null;
+        if (isNew) {
+            state = new RoomIdxInfo();
+            state.roomIdx = roomIdx;
+            roomStates.put(roomIdx, state);
+        }
+        if (lastIdx >= 0) {
+            state.lastIdx = lastIdx;
+        }
+        if (reqIdx >= 0) {
+            state.lastReqIdx = reqIdx;
+        }
+        if (lastDelIdx >= 0) {
+            state.lastDelIdx = lastDelIdx;
+        }
+        if (reqDelIdx >= 0) {
+            state.lastReqDelIdx = reqDelIdx;
+        }
+        if (isNew) {
+            LastIndexLoader.insert(context, state);
+        } else {
+            LastIndexLoader.update(context, state);
+        }
+    }
+
+    /**
+     * Readies a page of messages from the server: the newest message of each room becomes the
+     * room's last chat when it is newer than the one held.
+     */
+    public void prepareMessages(Context context, List<AwsJsonFactory> messages) {
+        if (messages == null) {
+            return;
+        }
+        for (AwsJsonFactory message : messages) {
+            AwsJsonFactory last = lastChats.get(message.getRoomIdx());
+            if (last == null || last.getIdx() < message.getIdx()) {
+                setLastChat(message.getRoomIdx(), message);
+            }
+        }
+    }
+
+    /**
+     * The messages of room roomIdx that the message database does not hold yet. Reads the
+     * database on the calling thread.
+     */
+    public List<AwsJsonFactory> filterMessages(Context context, String roomIdx, List<AwsJsonFactory> messages) {
+        ArrayList<AwsJsonFactory> filtered = new ArrayList<>();
+        if (messages == null) {
+            return filtered;
+        }
+        for (AwsJsonFactory message : messages) {
+            if (messageLoader.findRow(context, roomIdx, message.getIdx()) == null) {
+                filtered.add(message);
+            }
+        }
+        return filtered;
+    }
+
+    /**
+     * Hands new messages to the room screen that is open now: they join the room's messages in
+     * memory and the screen redraws. Runs on the main thread.
+     */
+    public void updateCurrentChat(List<AwsJsonFactory> messages) {
+        if (activeRoom == null || messages == null) {
+            return;
+        }
+        RoomMessages entry = getRoomMessages(activeRoom.chatRoom.getRoomIdx());
+        if (entry != null) {
+            for (AwsJsonFactory message : messages) {
+                entry.addMessage(message);
+            }
+        }
+        activeRoom.refresh();
+    }
+
+    /**
+     * Stores the messages of room roomInfo in the message database (new rows are inserted, known
+     * ones updated).
+     */
+    public void saveMessages(Context context, RoomInfo roomInfo, List<AwsJsonFactory> messages) {
+        if (roomInfo == null || messages == null) {
+            return;
+        }
+        ValidationUtils.publishRows(context, new ArrayList<>(messages));
+    }
+
+    // Seconds left of a pung message: the whole pung time until it is opened (pungclick 0 or
+    // less), then what remains since the opening, never below 0.
+    public static int getPungCount(AwsJsonFactory message) {
+        if (message.getPungclick() <= 0L) {
+            return message.getPung();
+        }
+        long elapsed = (SettingManager.getServerTime() - message.getPungclick()) / 1000L;
+        return (int) Math.max(0L, message.getPung() - elapsed);
+    }
+
+    // How many members of the message's room, other than its sender, have not yet seen it (their
+    // last verified idx is below the message's idx); 0 once everyone has read it or the room is
+    // unknown.
+    public static int getUnreadCount(Context context, AwsJsonFactory message) {
+        RoomInfo room = message.getRoomIdx() != null ? getInstance(context).roomMap.get(message.getRoomIdx()) : null;
+        if (room == null) {
+            return 0;
+        }
+        int unread = 0;
+        for (String userIdx : room.getChatAvailableUseridxList(context)) {
+            if (!userIdx.equals(message.getSender()) && room.getLastVerifyIdx(userIdx) < message.getIdx()) {
+                unread++;
+            }
+        }
+        return unread;
+    }
+
+    // Stores when a pung message was opened; a negative time means now, by the server clock.
+    public static void updatePungClick(Context context, AwsJsonFactory message, long time) {
+        message.setPungclick(time < 0L ? SettingManager.getServerTime() : time);
+        ValidationUtils.updateRow(context, message);
     }
 
     // Each message gets a freshly generated ckey, so its echo from the server can be matched.

@@ -59,6 +59,11 @@ public final class BubbleMessageInfo implements Serializable {
         this.receiverName = receiverName;
     }
 
+    // Kotlin callers cannot reach the Companion field past the nested class of that name.
+    public static String replaceName(String str, BubbleMessageInfo bubbleMessageInfo, String userIdx) {
+        return Companion.replaceName(str, bubbleMessageInfo, userIdx);
+    }
+
     public static final class Companion {
         private Companion() {
         }

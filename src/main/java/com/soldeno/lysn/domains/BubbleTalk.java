@@ -5,6 +5,8 @@ import android.content.ContentValues;
 import com.google.gson.Gson;
 import com.soldeno.lysn.moim.domain.BubbleReplyUserProfile;
 
+import o.AwsJsonFactory;
+
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
@@ -30,6 +32,8 @@ public class BubbleTalk {
     private String starTalkFontDataList;
     private String userBubbleProfileJson;
     private BubbleReplyUserProfile userBubbleProfile;
+    // The personal messages the server sent with the room, not kept in the room table.
+    private ArrayList<AwsJsonFactory> personalMsgList;
 
     public String getSubscribeDT() {
         return subscribeDT;
@@ -112,6 +116,11 @@ public class BubbleTalk {
         this.webCache = webCache;
     }
 
+    // The star talk periods as JSON text, a list of startDT / endDT maps.
+    public String getStarTalkData() {
+        return starTalkData;
+    }
+
     public void setStarTalkData(String starTalkData) {
         this.starTalkData = starTalkData;
     }
@@ -120,8 +129,17 @@ public class BubbleTalk {
         this.subscribeTopic = subscribeTopic;
     }
 
+    public String getFontData() {
+        return fontData;
+    }
+
     public void setFontData(String fontData) {
         this.fontData = fontData;
+    }
+
+    // The star talk fonts as JSON text, a list of startDT / endDT maps, oldest first.
+    public String getStarTalkFontDataList() {
+        return starTalkFontDataList;
     }
 
     public void setStarTalkFontDataList(String starTalkFontDataList) {
@@ -130,6 +148,10 @@ public class BubbleTalk {
 
     public BubbleReplyUserProfile getUserBubbleProfile() {
         return userBubbleProfile;
+    }
+
+    public ArrayList<AwsJsonFactory> getPersonalMsgList() {
+        return personalMsgList;
     }
 
     /**
@@ -200,6 +222,18 @@ public class BubbleTalk {
         }
         if (map.containsKey("userBubbleProfile")) {
             setUserBubbleProfileFromJson(toJson(gson, map.get("userBubbleProfile")));
+        }
+        if (map.get("personalMsgList") instanceof List) {
+            personalMsgList = new ArrayList<>();
+            for (Object msg : (List) map.get("personalMsgList")) {
+                // A message that cannot be read is left out.
+                if (msg instanceof Map) {
+                    try {
+                        personalMsgList.add(new AwsJsonFactory((Map<String, Object>) msg));
+                    } catch (Exception e) {
+                    }
+                }
+            }
         }
     }
 

@@ -9,6 +9,7 @@ import java.util.Map;
  * A translation kept in a message's meta data: the target language and the translated texts.
  */
 public class TranslateInfo {
+    private String sourceLang;
     private String targetLang;
     private ArrayList<String> translated;
     private String translatedBy;
@@ -17,6 +18,8 @@ public class TranslateInfo {
         if (map == null) {
             return;
         }
+        Object source = map.get("sourceLang");
+        sourceLang = source != null ? source.toString() : null;
         Object lang = map.get("targetLang");
         targetLang = lang != null ? lang.toString() : null;
         Object texts = map.get("translated");
@@ -28,6 +31,10 @@ public class TranslateInfo {
         }
         Object by = map.get("translatedBy");
         translatedBy = by != null ? by.toString() : null;
+    }
+
+    public String getSourceLang() {
+        return sourceLang;
     }
 
     public String getTargetLang() {
@@ -44,6 +51,7 @@ public class TranslateInfo {
 
     public Map<String, Object> toMap() {
         Map<String, Object> map = new HashMap<>();
+        map.put("sourceLang", sourceLang);
         map.put("targetLang", targetLang);
         map.put("translated", translated);
         map.put("translatedBy", translatedBy);

@@ -1,5 +1,7 @@
 package com.soldeno.lysn.domains;
 
+import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
 
 /**
@@ -95,6 +97,33 @@ public class Vote {
 
     public long getVoteIdx() {
         return voteIdx;
+    }
+
+    /**
+     * The items in the form the vote requests send: what the item says and shows, and the index of
+     * an item that already exists. Local paths, voters and counts stay on the device.
+     */
+    public List<HashMap<String, Object>> getItemListForRequest() {
+        if (voteItemList == null) {
+            return null;
+        }
+        List<HashMap<String, Object>> list = new ArrayList<>();
+        for (VoteItem voteItem : voteItemList) {
+            HashMap<String, Object> map = new HashMap<>();
+            if (voteItem.getVoteItemIdx() > 0) {
+                map.put("voteItemIdx", voteItem.getVoteItemIdx());
+            }
+            map.put("itemType", voteItem.getItemType());
+            map.put("description", voteItem.getDescription());
+            if (voteItem.getAttachKey() != null) {
+                map.put("attachKey", voteItem.getAttachKey());
+                map.put("attachKeyThumb", voteItem.getAttachKeyThumb());
+                map.put("width", voteItem.getWidth());
+                map.put("height", voteItem.getHeight());
+            }
+            list.add(map);
+        }
+        return list;
     }
 
     public List<VoteItem> getVoteItemList() {

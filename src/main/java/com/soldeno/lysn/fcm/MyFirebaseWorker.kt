@@ -14,8 +14,9 @@ import o.AwsJsonFactory
 import o.UserRepository
 import o.WebpBitmapFactory
 import o.`XmlResponsesSaxParser$DeleteObjectsHandler`
+import com.soldeno.lysn.data.model.api.IOnRequestListener
 import o.FetchCallback
-import o.RetrofitService
+import o.ApiHolder
 import o.VotesCallback
 
 class MyFirebaseWorker(
@@ -61,7 +62,7 @@ class MyFirebaseWorker(
         val personalType = (map["personalType"] as String?)?.toInt() ?: 0
         val result = if (personalType != 0) {
             CallbackToFutureAdapter.getFuture<Result> { completer ->
-                RetrofitService.service.getVotes(roomIdx, VotesCallback(completer))
+                ApiHolder.service.getVotes(roomIdx, IOnRequestListener { success, _ -> completer.set(if (success) Result.success() else Result.failure()) })
                 Unit
             }
         } else {
@@ -97,7 +98,7 @@ class MyFirebaseWorker(
         private val context: Context,
         private val roomIdx: String?,
         private val completer: CallbackToFutureAdapter.Completer<Result>,
-    ) : ChatRoomStore.MessagesListener {
+    ) : WebpBitmapFactory.MessagesListener {
         override fun onMessagesLoaded(
             messages: ArrayList<AwsJsonFactory>,
             unreads: ArrayList<AwsJsonFactory>,
@@ -107,7 +108,7 @@ class MyFirebaseWorker(
             if (isNew) {
                 WebpBitmapFactory.getInstance(context).let { store ->
                     store.getRoomState(roomIdx)?.let { roomState ->
-                        store.loadMessages(context, roomIdx, roomState.lastIdx, if (nextIdx > 0) nextIdx else 0, roomState.delIdx, 0)
+                        store.saveRoomRange(context, roomIdx, roomState.lastIdx, if (nextIdx > 0) nextIdx else 0, roomState.lastDelIdx, 0)
                     }
                     context.sendBroadcast(Intent().also {
                         it.action = `XmlResponsesSaxParser$DeleteObjectsHandler`.updateRoomListAction
@@ -202,29 +203,29 @@ class MyFirebaseWorker(
             // local delIdx (ignored for DearU rooms), or the local lastIdx is behind the pushed
             // index.
             roomInfo.isDearURoom.let { isDearURoom ->
-                if (state.readIdx != 0L && state.readIdx < state.lastIdx
+                if (state.lastReqIdx != 0L && state.lastReqIdx < state.lastIdx
                     || roomInfo.lastChatIdx < 0
                     || roomInfo.lastChatIdx > state.lastIdx
-                    || (!isDearURoom && roomInfo.lastDelChatIdx > state.delIdx)
+                    || (!isDearURoom && roomInfo.lastDelChatIdx > state.lastDelIdx)
                     || state.lastIdx < idx
                 ) {
                     RequestGetChatRoomsMessages(roomIdx, true, true).let {
                         ItemReceiver(context, roomIdx, completer).let { messageListener ->
                             if (isDearURoom)
-                                RetrofitService.service.fetchNewer(it, messageListener)
+                                ApiHolder.service.fetchNewer(it, messageListener)
                             else
-                                RetrofitService.service.fetchOlder(it, messageListener)
+                                ApiHolder.service.fetchOlder(it, messageListener)
                         }
                     }
                 } else {
                     // The local state is already current, so messages are loaded from it and the
                     // work completes.
-                    WebpBitmapFactory.getInstance(context).loadMessages(
+                    WebpBitmapFactory.getInstance(context).saveRoomRange(
                         context,
                         roomInfo.roomIdx,
                         state.lastIdx,
                         0,
-                        state.delIdx,
+                        state.lastDelIdx,
                         0
                     )
                     completeSuccess(completer)

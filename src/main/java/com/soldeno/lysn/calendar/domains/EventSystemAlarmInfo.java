@@ -15,6 +15,15 @@ public class EventSystemAlarmInfo implements Serializable {
     private String uniqueId;
     private boolean allDay;
 
+    public EventSystemAlarmInfo(long calendarIdx, long startMillis, String title, String uniqueId, boolean allDay, List<Long> alarmMillisList) {
+        this.calendarIdx = calendarIdx;
+        this.startMillis = startMillis;
+        this.title = title;
+        this.uniqueId = uniqueId;
+        this.allDay = allDay;
+        this.alarmMillisList = alarmMillisList;
+    }
+
     public List<Long> getAlarmMillisList() {
         return alarmMillisList;
     }

@@ -1,6 +1,6 @@
 package com.soldeno.lysn.data.model.api;
 
-import common.ConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class RequestApplies extends BaseRequest {
 
@@ -12,7 +12,7 @@ public final class RequestApplies extends BaseRequest {
     public static final int $stable = 8;
 
     // Bit 2 of defaults leaves cursor unset (null).
-    public RequestApplies(int joinCheckView, Long cursor, int count, int defaults, ConstructorMarker marker) {
+    public RequestApplies(int joinCheckView, Long cursor, int count, int defaults, DefaultConstructorMarker marker) {
         this(joinCheckView, (defaults & 2) != 0 ? null : cursor, count);
     }
 

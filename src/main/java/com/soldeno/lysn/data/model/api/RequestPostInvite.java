@@ -2,7 +2,7 @@ package com.soldeno.lysn.data.model.api;
 
 import java.util.List;
 
-import common.DefaultMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -35,7 +35,7 @@ public final class RequestPostInvite extends BaseRequest {
     public String yes24PurchaseNo;
 
     // Parameters whose bit is set in mask are replaced by null.
-    public RequestPostInvite(String useridx, String action, String targetUserIdx, Integer pushFlag, List list, Integer policyType, String nickname, String profileMessage, String profileImg, String profileThumbImg, String profileBgImg, Integer activeOpenFlag, Integer addFriendFlag, Integer gender, String countryCode, String birthday, String protectorName, String protectorEmail, String name, String englishName, String englishFamilyName, String yes24PurchaseNo, int mask, DefaultMarker marker) {
+    public RequestPostInvite(String useridx, String action, String targetUserIdx, Integer pushFlag, List list, Integer policyType, String nickname, String profileMessage, String profileImg, String profileThumbImg, String profileBgImg, Integer activeOpenFlag, Integer addFriendFlag, Integer gender, String countryCode, String birthday, String protectorName, String protectorEmail, String name, String englishName, String englishFamilyName, String yes24PurchaseNo, int mask, DefaultConstructorMarker marker) {
         // Each optional parameter is cleared by the bit 1 shifted by its zero-based position.
         // targetUserIdx at position 2 uses 4, and yes24PurchaseNo at 21 uses 2097152. useridx and
         // action are never masked, and bits 1 and 2 have no effect. For example, mask 68 (4 + 64)

@@ -3,8 +3,8 @@ package com.soldeno.lysn.data.model.api;
 import java.util.Map;
 
 /**
- * Answer to lifting an open chat block: the room as a raw map that RoomInfo reads; roomIdx is set from that room once it is
- * stored.
+ * Answer to lifting an open chat block: the room as a raw map that RoomInfo reads; roomIdx is set
+ * from that room once it is stored.
  */
 public final class ResponseDeleteOpenChatBlock extends BaseResponse {
     public static final int $stable = 8;

@@ -3,8 +3,8 @@ package com.soldeno.lysn.data.model.api;
 import java.util.Map;
 
 /**
- * Answer to changing an open chat's sub managers: the room as a raw map that RoomInfo reads; roomIdx is set from that room once it is
- * stored.
+ * Answer to changing an open chat's sub managers: the room as a raw map that RoomInfo reads;
+ * roomIdx is set from that room once it is stored.
  */
 public final class ResponsePostOpenChatSubManager extends BaseResponse {
     public static final int $stable = 8;

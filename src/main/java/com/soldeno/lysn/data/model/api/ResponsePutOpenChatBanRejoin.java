@@ -3,8 +3,8 @@ package com.soldeno.lysn.data.model.api;
 import java.util.Map;
 
 /**
- * Answer to rejoining an open chat after a ban: the room as a raw map that RoomInfo reads; roomIdx is set from that room once it is
- * stored.
+ * Answer to rejoining an open chat after a ban: the room as a raw map that RoomInfo reads; roomIdx
+ * is set from that room once it is stored.
  */
 public final class ResponsePutOpenChatBanRejoin extends BaseResponse {
     public static final int $stable = 8;

@@ -1,0 +1,22 @@
+package app;
+
+/**
+ * Hears the completion page: the member may set the moim profile next, or leave the screen.
+ */
+final class MoimMembershipActivity$8 implements MoimMembershipJoinCompleteFragment.Listener {
+    private final MoimMembershipActivity activity;
+
+    MoimMembershipActivity$8(MoimMembershipActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onProfileClick() {
+        MoimMembershipActivity.showProfileSettingFragment(this.activity);
+    }
+
+    @Override
+    public final void onClose() {
+        this.activity.finish();
+    }
+}

@@ -1,0 +1,26 @@
+package o;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+import app.ToolbarView;
+
+/**
+ * Binding of the policy screen (layout 2131493149): the title bar and the container the policy
+ * list goes into, bound to the screen's PolicyViewModel and the shared RoomViewModel.
+ */
+public abstract class PolicyFragmentBinding extends ViewDataBinding {
+    public final ToolbarView toolbar;
+    public final View container;
+
+    protected PolicyFragmentBinding(Object obj, View view, ToolbarView toolbar, View container) {
+        super(obj, view, 0);
+        this.toolbar = toolbar;
+        this.container = container;
+    }
+
+    public abstract void setViewModel(PolicyViewModel viewModel);
+
+    public abstract void setRoomViewModel(RoomViewModel roomViewModel);
+}
