@@ -10,6 +10,7 @@ import android.graphics.Paint;
 import android.net.Uri;
 import android.util.AttributeSet;
 import android.view.MotionEvent;
+import android.view.View;
 
 import com.dearu.bubble.rbw.R;
 
@@ -18,12 +19,13 @@ import java.io.InputStream;
 import o.XmlResponsesSaxParser$DeleteObjectsHandler;
 
 import o.AppContext;
+import o.StarTalkFontData;
 /**
  * Crop view that draws displayBitmap centred in the view, with a crop rectangle (leftX,
  * topY)–(rightX, bottomY) in view coordinates. It has a draggable handle at the top-right and
  * bottom-left corners and dims everything outside the rectangle.
  */
-public class CropImageView extends BaseView {
+public class CropImageView extends View {
 
     /**
      * Static field, so every instance shares the value set by the most recently constructed view.
@@ -97,10 +99,10 @@ public class CropImageView extends BaseView {
         float dy = viewHeight - (handleHalfSize << 1);
 
         if (orientation == 0 || orientation == 180) {
-            opts = BitmapUtils.getFitOptions(
+            opts = StarTalkFontData.computeOutSize(
                     sourceBitmap, dx, dy);
         } else {
-            opts = BitmapUtils.getFitOptions(
+            opts = StarTalkFontData.computeOutSize(
                     sourceBitmap, dy, dx);
         }
         return opts;
@@ -135,12 +137,12 @@ public class CropImageView extends BaseView {
             // For 90 and 270 the matrix turns the bitmap sideways, so the fit bounds are swapped
             // before scaling.
             if (rotation == 0 || rotation == 180) {
-                displayBitmap = BitmapUtils.scaleToFit(
+                displayBitmap = StarTalkFontData.cropScaled(
                         sourceBitmap, availableWidth, availableHeight,
                         matrix);
 
             } else {
-                displayBitmap = BitmapUtils.scaleToFit(
+                displayBitmap = StarTalkFontData.cropScaled(
                         sourceBitmap, availableHeight, availableWidth,
                         matrix);
             }
@@ -780,8 +782,8 @@ public class CropImageView extends BaseView {
             if (scale == 1f
                     && (cropped.getWidth() > 1280 || cropped
                     .getHeight() > 1280)) {
-                cropped = BitmapUtils.limitSize(
-                        cropped, 1280);
+                cropped = StarTalkFontData.fitBitmap(
+                        cropped, 1280, 1280);
             }
 
             if (recycleOld)
@@ -876,8 +878,8 @@ public class CropImageView extends BaseView {
 
             // When isRotate is true, the bitmap is turned by the orientation read from the uri.
             if (isRotate)
-                bitmap = BitmapUtils.
-                        rotate(bitmap, BitmapUtils.getOrientation(uri));
+                bitmap = StarTalkFontData.
+                        rotateBitmap(bitmap, StarTalkFontData.getExifRotation(uri));
 
         } catch (IOException e) {
 
@@ -936,8 +938,8 @@ public class CropImageView extends BaseView {
                     .openInputStream(uri);
             bitmap = BitmapFactory.decodeStream(in, null, o2);
             in.close();
-            bitmap = BitmapUtils.
-                    rotate(bitmap, BitmapUtils.getOrientation(uri));
+            bitmap = StarTalkFontData.
+                    rotateBitmap(bitmap, StarTalkFontData.getExifRotation(uri));
 
         } catch (Exception e) {
         }

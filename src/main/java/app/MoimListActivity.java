@@ -75,7 +75,7 @@ public class MoimListActivity extends o.PutObjectResult {
         this.findViewById(2131297250)
                 .setBackground(this.getResources().getDrawable(com.dearu.bubble.rbw.R.drawable.white_background));
         this.findViewById(2131298084).setEnabled(false);
-        ((RefreshableLayout) this.findViewById(2131298084)).setRefreshEnable(false);
+        ((o.RefreshLayout) this.findViewById(2131298084)).setRefreshEnable(false);
         this.titleView = (TextView) this.findViewById(2131298412);
         this.titleView.setText(this.getString(2131757311));
         this.emptyView = this.findViewById(2131299182);
@@ -110,7 +110,7 @@ public class MoimListActivity extends o.PutObjectResult {
         if (!this.isDestroyed()) {
             this.progressBar.setVisibility(0);
             MoimManager moimManager = MoimManager.Companion.getInstance();
-            moimManager.requestMoimList(this, new MoimManager.MoimListListener() {
+            moimManager.requestMoimList(this, new MoimManager.MoimListCallback() {
                 @Override
                 public final void onResult(boolean success, List<Long> moimIds, List<Long> otherIds, int value) {
                     if (!MoimListActivity.this.destroyed && !MoimListActivity.this.isDestroyed()) {
@@ -216,12 +216,12 @@ public class MoimListActivity extends o.PutObjectResult {
             }
             String name = moimInfo.getName();
             if (moimProfileThumbImg != null && !moimProfileThumbImg.isEmpty()) {
-                String imageUrl = ImageUrlHelper.getImageUrl(this.context, moimProfileThumbImg);
+                String imageUrl = o.ProfileImageUrls.getUrl(this.context, moimProfileThumbImg);
                 float radius = this.activity.getResources().getDimensionPixelSize(2131165456);
                 float borderWidth = this.activity.getResources().getDimensionPixelSize(2131165309);
                 ((RequestManager) com.bumptech.glide.Glide.with(this.getContext()))
                         .load(imageUrl)
-                        .apply(ImageOptionsFactory.create(radius, borderWidth, -2302756,
+                        .apply(o.ProfileImageLoader.cornerOptions(radius, borderWidth, -2302756,
                                 com.dearu.bubble.rbw.R.drawable.place_holder_moim_list_item))
                         .into(holder.thumbnail);
             } else {
@@ -256,7 +256,7 @@ public class MoimListActivity extends o.PutObjectResult {
                         try {
                             long elapsedRealtime = SystemClock.elapsedRealtime();
                             long currentThreadTimeMillis = SystemClock.currentThreadTimeMillis();
-                            Class holderClass = (Class) ReflectionHelper.loadClass((elapsedRealtime < 0L ? -1
+                            Class holderClass = (Class) o.ReflectionCache.loadClass((elapsedRealtime < 0L ? -1
                                     : elapsedRealtime == 0L ? 0 : 1) + 13,
                                     (char) (1
                                     - (currentThreadTimeMillis < -1L ? -1 : currentThreadTimeMillis == -1L ? 0 : 1)),
@@ -289,7 +289,7 @@ public class MoimListActivity extends o.PutObjectResult {
                             int classIndex = 15 - (zoomControlsTimeout < 0L ? -1 : zoomControlsTimeout == 0L ? 0 : 1);
                             char classChar = (char) ExpandableListView.getPackedPositionType(0L);
                             long elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos();
-                            Class holderClass = (Class) ReflectionHelper.loadClass(classIndex, classChar,
+                            Class holderClass = (Class) o.ReflectionCache.loadClass(classIndex, classChar,
                                     (elapsedRealtimeNanos < 0L ? -1 : elapsedRealtimeNanos == 0L ? 0 : 1) + 178);
                             byte[] data = dataBytesA;
                             byte indexKey = (byte) (data[18] - 1);
@@ -333,12 +333,12 @@ public class MoimListActivity extends o.PutObjectResult {
                     Object seedObject;
                     try {
                         Object[] args = {-1583033126};
-                        Object constructor = ReflectionHelper.cache.get(1375398869);
+                        Object constructor = o.ReflectionCache.cache.get(1375398869);
                         if (constructor == null) {
-                            constructor = ((Class) ReflectionHelper.loadClass(14 - (ViewConfiguration.getDoubleTapTimeout() >> 16),
+                            constructor = ((Class) o.ReflectionCache.loadClass(14 - (ViewConfiguration.getDoubleTapTimeout() >> 16),
                                     (char) (-1 - TextUtils.lastIndexOf("", '0', 0)),
                                     (byte) KeyEvent.getModifierMetaStateMask() + 166)).getDeclaredConstructor(int.class);
-                            ReflectionHelper.cache.put(1375398869, constructor);
+                            o.ReflectionCache.cache.put(1375398869, constructor);
                         }
                         seedObject = ((Constructor) constructor).newInstance(args);
                     } catch (Throwable e) {
@@ -354,11 +354,11 @@ public class MoimListActivity extends o.PutObjectResult {
                         args[2] = 0;
                         args[1] = instanceCode;
                         args[0] = applicationContext;
-                        Object method = ReflectionHelper.cache.get(-80469135);
+                        Object method = o.ReflectionCache.cache.get(-80469135);
                         if (method == null) {
                             int classIndex = View.MeasureSpec.getSize(0) + 14;
                             long currentThreadTimeMillis = SystemClock.currentThreadTimeMillis();
-                            Class checkClass = (Class) ReflectionHelper.loadClass(classIndex,
+                            Class checkClass = (Class) o.ReflectionCache.loadClass(classIndex,
                                     (char) (1
                                     - (currentThreadTimeMillis < -1L ? -1 : currentThreadTimeMillis == -1L ? 0 : 1)),
                                     178 - (byte) KeyEvent.getModifierMetaStateMask());
@@ -367,10 +367,10 @@ public class MoimListActivity extends o.PutObjectResult {
                             Object[] methodName = new Object[1];
                             decodeStringA(indexKey, (byte) 35, lengthKey, methodName);
                             method = checkClass.getMethod((String) methodName[0], Context.class, int.class, int.class,
-                                    (Class) ReflectionHelper.loadClass(TextUtils.indexOf("", '0', 0, 0) + 44,
+                                    (Class) o.ReflectionCache.loadClass(TextUtils.indexOf("", '0', 0, 0) + 44,
                                     (char) (TextUtils.indexOf("", "") + 27395),
                                     259 - ExpandableListView.getPackedPositionChild(0L)));
-                            ReflectionHelper.cache.put(-80469135, method);
+                            o.ReflectionCache.cache.put(-80469135, method);
                         }
                         values = (Object[]) ((Method) method).invoke(null, args);
                     } catch (Throwable e) {
@@ -380,7 +380,7 @@ public class MoimListActivity extends o.PutObjectResult {
                         }
                         throw e;
                     }
-                    Class holderClass = (Class) ReflectionHelper.loadClass(View.getDefaultSize(0, 0) + 14,
+                    Class holderClass = (Class) o.ReflectionCache.loadClass(View.getDefaultSize(0, 0) + 14,
                             (char) (-1 - TextUtils.indexOf("", '0')), TextUtils.indexOf("", '0', 0, 0) + 180);
                     byte[] data = dataBytesA;
                     byte indexKey = (byte) (data[18] - 1);
@@ -408,7 +408,7 @@ public class MoimListActivity extends o.PutObjectResult {
                     Long timestamp = now;
                     int timeClassIndex = View.MeasureSpec.makeMeasureSpec(0, 0) + 14;
                     float complexToFloat = TypedValue.complexToFloat(0);
-                    Class timeHolderClass = (Class) ReflectionHelper.loadClass(timeClassIndex,
+                    Class timeHolderClass = (Class) o.ReflectionCache.loadClass(timeClassIndex,
                             (char) (complexToFloat > 0.0F ? 1 : complexToFloat == 0.0F ? 0 : -1),
                             179 - (ViewConfiguration.getMaximumDrawingCacheSize() >> 24));
                     byte[] timeData = dataBytesA;
@@ -429,7 +429,7 @@ public class MoimListActivity extends o.PutObjectResult {
             secondLoaded: {
                 secondRefresh: {
                     try {
-                        Class holderClass = (Class) ReflectionHelper.loadClass(3 - TextUtils.getOffsetAfter("", 0),
+                        Class holderClass = (Class) o.ReflectionCache.loadClass(3 - TextUtils.getOffsetAfter("", 0),
                                 (char) (16179 - AndroidCharacter.getMirror('0')), AndroidCharacter.getMirror('0') + 98);
                         byte indexKey = (byte) dataBytesA[25];
                         byte lengthKey = (byte) dataBytesA[8];
@@ -455,7 +455,7 @@ public class MoimListActivity extends o.PutObjectResult {
                         throw new RuntimeException();
                     }
                     long elapsedRealtime = SystemClock.elapsedRealtime();
-                    Class holderClass = (Class) ReflectionHelper.loadClass(4
+                    Class holderClass = (Class) o.ReflectionCache.loadClass(4
                             - (elapsedRealtime < 0L ? -1 : elapsedRealtime == 0L ? 0 : 1),
                             (char) (TextUtils.indexOf("", '0', 0, 0) + 16132), View.resolveSizeAndState(0, 0, 0) + 146);
                     byte[] data = dataBytesA;
@@ -491,9 +491,9 @@ public class MoimListActivity extends o.PutObjectResult {
                     Object[] args = new Object[2];
                     args[1] = 0;
                     args[0] = instanceCode;
-                    Object method = ReflectionHelper.cache.get(-1220875923);
+                    Object method = o.ReflectionCache.cache.get(-1220875923);
                     if (method == null) {
-                        Class checkClass = (Class) ReflectionHelper.loadClass(View.resolveSizeAndState(0, 0, 0) + 3,
+                        Class checkClass = (Class) o.ReflectionCache.loadClass(View.resolveSizeAndState(0, 0, 0) + 3,
                                 (char) (View.combineMeasuredStates(0, 0) + 16131), TextUtils.getTrimmedLength("") + 146);
                         byte indexKey = (byte) -dataBytesA[10];
                         byte valueKey = (byte) dataBytesA[25];
@@ -501,7 +501,7 @@ public class MoimListActivity extends o.PutObjectResult {
                         Object[] methodName = new Object[1];
                         decodeStringA(indexKey, valueKey, lengthKey, methodName);
                         method = checkClass.getMethod((String) methodName[0], int.class, int.class);
-                        ReflectionHelper.cache.put(-1220875923, method);
+                        o.ReflectionCache.cache.put(-1220875923, method);
                     }
                     values = (Object[]) ((Method) method).invoke(null, args);
                 } catch (Throwable e) {
@@ -514,7 +514,7 @@ public class MoimListActivity extends o.PutObjectResult {
                 int classIndex = (ViewConfiguration.getLongPressTimeout() >> 16) + 3;
                 char classChar = (char) (16131 - View.MeasureSpec.getMode(0));
                 long globalActionKeyTimeout = ViewConfiguration.getGlobalActionKeyTimeout();
-                Class holderClass = (Class) ReflectionHelper.loadClass(classIndex, classChar,
+                Class holderClass = (Class) o.ReflectionCache.loadClass(classIndex, classChar,
                         (globalActionKeyTimeout < 0L ? -1 : globalActionKeyTimeout == 0L ? 0 : 1) + 145);
                 byte[] data = dataBytesA;
                 byte indexKey = (byte) -data[10];
@@ -543,7 +543,7 @@ public class MoimListActivity extends o.PutObjectResult {
                 int timeClassIndex = 3 - TextUtils.getOffsetAfter("", 0);
                 char timeClassChar = (char) (16131 - Drawable.resolveOpacity(0, 0));
                 double convertQuartSecToDecDegrees = CdmaCellLocation.convertQuartSecToDecDegrees(0);
-                Class timeHolderClass = (Class) ReflectionHelper.loadClass(timeClassIndex, timeClassChar,
+                Class timeHolderClass = (Class) o.ReflectionCache.loadClass(timeClassIndex, timeClassChar,
                         146 - (convertQuartSecToDecDegrees > 0.0 ? 1 : convertQuartSecToDecDegrees == 0.0 ? 0 : -1));
                 byte[] timeData = dataBytesA;
                 byte timeIndexKey = (byte) timeData[25];
@@ -593,7 +593,7 @@ public class MoimListActivity extends o.PutObjectResult {
 
     private static void decodeWithReflection(int key, char[] chars, Object[] out) {
         try {
-            DecodeState state = new DecodeState();
+            o.DecodeState state = new o.DecodeState();
             state.key = key;
             int length = chars.length;
             long[] decoded = new long[length];
@@ -607,16 +607,16 @@ public class MoimListActivity extends o.PutObjectResult {
                     args[2] = state;
                     args[1] = state;
                     args[0] = (int) current;
-                    Object method = ReflectionHelper.cache.get(1356999241);
+                    Object method = o.ReflectionCache.cache.get(1356999241);
                     if (method == null) {
-                        Class decoderClass = (Class) ReflectionHelper.loadClass(3 - (ViewConfiguration.getDoubleTapTimeout() >> 16),
+                        Class decoderClass = (Class) o.ReflectionCache.loadClass(3 - (ViewConfiguration.getDoubleTapTimeout() >> 16),
                                 (char) (48 - AndroidCharacter.getMirror('0')), 840 - (android.os.Process.myPid() >> 22));
                         byte indexKey = (byte) 0;
                         byte lengthKey = (byte) indexKey;
                         Object[] methodName = new Object[1];
                         decodeStringB(indexKey, lengthKey, (byte) (lengthKey + 1), methodName);
                         method = decoderClass.getMethod((String) methodName[0], int.class, Object.class, Object.class);
-                        ReflectionHelper.cache.put(1356999241, method);
+                        o.ReflectionCache.cache.put(1356999241, method);
                     }
                     decodedValue = (Long) ((Method) method).invoke(null, args);
                 } catch (Throwable e) {
@@ -631,12 +631,12 @@ public class MoimListActivity extends o.PutObjectResult {
                     Object[] args = new Object[2];
                     args[1] = state;
                     args[0] = state;
-                    Object method = ReflectionHelper.cache.get(-1122570650);
+                    Object method = o.ReflectionCache.cache.get(-1122570650);
                     if (method == null) {
                         int classIndex = 27 - Color.green(0);
                         long elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos();
                         float minVolume = AudioTrack.getMinVolume();
-                        Class stepClass = (Class) ReflectionHelper.loadClass(classIndex,
+                        Class stepClass = (Class) o.ReflectionCache.loadClass(classIndex,
                                 (char) ((elapsedRealtimeNanos < 0L ? -1 : elapsedRealtimeNanos == 0L ? 0 : 1) - 1),
                                 (minVolume > 0.0F ? 1 : minVolume == 0.0F ? 0 : -1) + 303);
                         byte indexKey = (byte) 0;
@@ -644,7 +644,7 @@ public class MoimListActivity extends o.PutObjectResult {
                         Object[] methodName = new Object[1];
                         decodeStringB(indexKey, lengthKey, (byte) lengthKey, methodName);
                         method = stepClass.getMethod((String) methodName[0], Object.class, Object.class);
-                        ReflectionHelper.cache.put(-1122570650, method);
+                        o.ReflectionCache.cache.put(-1122570650, method);
                     }
                     ((Method) method).invoke(null, args);
                 } catch (Throwable e) {
@@ -663,9 +663,9 @@ public class MoimListActivity extends o.PutObjectResult {
                     Object[] args = new Object[2];
                     args[1] = state;
                     args[0] = state;
-                    Object method = ReflectionHelper.cache.get(-1122570650);
+                    Object method = o.ReflectionCache.cache.get(-1122570650);
                     if (method == null) {
-                        Class stepClass = (Class) ReflectionHelper.loadClass(27 - (ViewConfiguration.getJumpTapTimeout() >> 16),
+                        Class stepClass = (Class) o.ReflectionCache.loadClass(27 - (ViewConfiguration.getJumpTapTimeout() >> 16),
                                 (char) (-1 - TextUtils.lastIndexOf("", '0', 0, 0)),
                                 302 - android.os.Process.getGidForName(""));
                         byte indexKey = (byte) 0;
@@ -673,7 +673,7 @@ public class MoimListActivity extends o.PutObjectResult {
                         Object[] methodName = new Object[1];
                         decodeStringB(indexKey, lengthKey, (byte) lengthKey, methodName);
                         method = stepClass.getMethod((String) methodName[0], Object.class, Object.class);
-                        ReflectionHelper.cache.put(-1122570650, method);
+                        o.ReflectionCache.cache.put(-1122570650, method);
                     }
                     ((Method) method).invoke(null, args);
                 } catch (Throwable e) {

@@ -29,7 +29,7 @@ public final class MoimListItemView extends RelativeLayout {
     public View bottomDivider;
     private View container;
     private View divider;
-    OpenChatDefaultImageItem.IOnMoimListItemCallBack listener;
+    o.OpenChatDefaultImageItem.Callback listener;
     private ImageView profileImage;
     long moimId;
     private String searchKeyword = null;
@@ -67,7 +67,7 @@ public final class MoimListItemView extends RelativeLayout {
         }
     };
 
-    public final void setIOnMoimListItemCallBack(OpenChatDefaultImageItem.IOnMoimListItemCallBack callBack) {
+    public final void setIOnMoimListItemCallBack(o.OpenChatDefaultImageItem.Callback callBack) {
         this.listener = callBack;
     }
 
@@ -106,11 +106,11 @@ public final class MoimListItemView extends RelativeLayout {
         }
         String moimProfileImg = moimInfo.getMoimProfileImg();
         if (moimProfileImg != null && moimProfileImg.length() > 0) {
-            ((AppImageRequests) Glide.with(this)).load(ImageUrls.getFullUrl(getContext(), moimProfileImg)).apply(ImageOptions.create(getResources().getDimensionPixelSize(2131165457), getResources().getDimensionPixelSize(2131165309), -2302756, com.dearu.bubble.rbw.R.drawable.place_holder_moim_list_official_item)).into(this.profileImage);
+            ((RequestManager) Glide.with(this)).load(o.ProfileImageUrls.getUrl(getContext(), moimProfileImg)).apply(o.ProfileImageLoader.cornerOptions(getResources().getDimensionPixelSize(2131165457), getResources().getDimensionPixelSize(2131165309), -2302756, com.dearu.bubble.rbw.R.drawable.place_holder_moim_list_official_item)).into(this.profileImage);
         } else {
             // Cancels any image load still bound to this ImageView, so a load started by an
             // earlier bind cannot overwrite the placeholder.
-            RequestManager glide = (AppImageRequests) Glide.with(this);
+            RequestManager glide = (RequestManager) Glide.with(this);
             ImageView imageView = this.profileImage;
             glide.clear(imageView);
             this.profileImage.setImageResource(com.dearu.bubble.rbw.R.drawable.place_holder_moim_list_official_item);

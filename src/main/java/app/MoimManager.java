@@ -1060,6 +1060,24 @@ public final class MoimManager {
         }
     }
 
+    /**
+     * The job list for the membership form (MoimAPIResponseData.jobList). The service method is
+     * named only in the emptied name tables, so no request is made and failure is reported with a
+     * null response.
+     */
+    public final void requestJobList(ResponseCallback callback) {
+        callback.onResult(false, null);
+    }
+
+    /**
+     * The moim id list shown by the moim list screens (MoimListActivity, MoimListFragment). Stand-in:
+     * its request goes through the service method that the emptied name tables name, so no request
+     * is made and failure is reported with no lists.
+     */
+    public final void requestMoimList(Context context, MoimListCallback callback) {
+        callback.onResult(false, null, null, -1);
+    }
+
     public final void getMyMoimList(ResponseCallback write) {
         try {
             // There are no precondition checks here. The request is always sent, even without a
@@ -1641,6 +1659,62 @@ public final class MoimManager {
      */
     public static final void storeMenus(MoimManager manager, long moimIdx, MoimAPIResponseData moimAPIResponseData) {
         manager.saveMenus(moimIdx, moimAPIResponseData, null);
+    }
+
+    /**
+     * Loads the moim's menus as seen under authType (for example "writeAuth") and keeps them under
+     * menuKey(moimIdx, authType), where the menu pickers read them. Without a user, a moim or a
+     * network, the callback hears a failure at once.
+     */
+    public final void requestAuthMenus(Context context, final long moimIdx, final String authType, final ResponseCallback callback) {
+        try {
+            String myUserIdx = UserInfoManager.inst().getMyUserIdx();
+            if (moimIdx <= 0L || myUserIdx == null || myUserIdx.length() == 0 || !XmlResponsesSaxParser$DeleteObjectsHandler.isNetworkConnected(context)) {
+                callback.onResult(false, null);
+                return;
+            }
+            Map<String, String> params = new com.soldeno.lysn.data.model.api.RequestGetMenu(myUserIdx, authType).toMap();
+            Object service = this.api.getValue();
+            retrofit2.Call call;
+            try {
+                Object[] args = new Object[2];
+                args[1] = params;
+                args[0] = moimIdx;
+                // The same menu request the calendar screens send, looked up by its encoded name
+                Object method = ReflectionCache.methodCache.get(587216570);
+                if (method == null) {
+                    Class serviceClass = (Class) ReflectionCache.loadClass(153, (char) 0, 20);
+                    Object[] name = new Object[1];
+                    decodeLookupName(encodedKeys[62], encodedKeys[31], encodedKeys[31], name);
+                    method = serviceClass.getMethod((String) name[0], long.class, Map.class);
+                    ReflectionCache.methodCache.put(587216570, method);
+                }
+                call = (retrofit2.Call) ((Method) method).invoke(service, args);
+            } catch (Throwable e) {
+                Throwable cause = e.getCause();
+                if (cause != null) {
+                    throw cause;
+                }
+                throw e;
+            }
+            call.enqueue(new ApiCallbackAdapter(new com.soldeno.lysn.data.model.api.IOnMoimBaseRequestListener<MoimAPIResponseData>() {
+                @Override
+                public void onResponse(MoimBaseResponse<MoimAPIResponseData> response) {
+                    boolean success = response != null && response.getData() != null;
+                    if (success) {
+                        saveMenus(moimIdx, response.getData(), authType);
+                    }
+                    callback.onResult(success, response);
+                }
+
+                @Override
+                public void onFailure(Throwable t) {
+                    callback.onResult(false, null);
+                }
+            }));
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
     }
 
     /**

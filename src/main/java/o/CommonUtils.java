@@ -1,10 +1,14 @@
 package o;
 
+import android.app.Activity;
+
 /**
  * The shared instance behind the app's common helpers. Logout resets it: the default instance is
  * replaced by a fresh one.
  */
 public final class CommonUtils {
+    /** The chat list page of the main screen. */
+    public static final int SCREEN_ROOM_LIST = MainActivity.MediaBrowserCompat$CustomActionResultReceiver;
     private static CommonUtils defaultInstance = new CommonUtils();
 
     public static CommonUtils getDefault() {
@@ -15,5 +19,20 @@ public final class CommonUtils {
         if (current == defaultInstance) {
             defaultInstance = new CommonUtils();
         }
+    }
+
+    /**
+     * Tells the main screen that one of its pages changed its content, so that it re-reads its
+     * badges. Other hosts have nothing to update.
+     */
+    public static void notifyScreen(Activity activity, int screen) {
+        if (activity instanceof MainActivity) {
+            new Thread(new VisibilityRunnable((MainActivity) activity)).start();
+        }
+    }
+
+    /** Plays the closing slide when a screen is left with the back key. */
+    public static void applyBackTransition(Activity activity) {
+        activity.overridePendingTransition(android.R.anim.slide_in_left, android.R.anim.slide_out_right);
     }
 }

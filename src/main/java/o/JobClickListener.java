@@ -14,7 +14,7 @@ final class JobClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         if (report.jobList == null) return;
         if (report.getContext() == null) return;
-        SimpleListDialog dialogSimpleList = new SimpleListDialog(report.getContext());
+        UserListDialog dialogSimpleList = new UserListDialog(report.getContext());
 
         ArrayList<String> jobStrList = new ArrayList<>();
         for (JobInfo info : report.jobList) {
@@ -22,7 +22,7 @@ final class JobClickListener implements View.OnClickListener {
         }
         ArrayList<Object> itemList = new ArrayList<>();
         itemList.addAll(report.jobList);
-        dialogSimpleList.setItems(jobStrList, itemList);
+        dialogSimpleList.setUsers(jobStrList, itemList);
         dialogSimpleList.listener = new JobSelectCallback(report);
         dialogSimpleList.show();
     }

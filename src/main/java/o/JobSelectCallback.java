@@ -2,13 +2,13 @@ package o;
 
 import com.soldeno.lysn.moim.domain.JobInfo;
 
-final class JobSelectCallback implements SimpleListDialog.OnItemSelectedListener {
+final class JobSelectCallback implements UserListDialog.OnUserSelectedListener {
 
     JobSelectCallback(MoimMembershipJoinInfoFragment report) {
         this.report = report;
     }
 
-    public final void onItemSelected(Object item) {
+    public final void onUserSelected(Object item) {
         JobInfo info = (JobInfo) item;
         if (info.getCode() == -100) {
             this.report.jobView.setText("");

@@ -109,7 +109,7 @@ public final class MediaSelectAdapter extends RecyclerView.Adapter {
         }
         if (mediaItem != null) {
             // A new listener per bind captures this bind's position and item.
-            mediaViewHolder.container.setOnClickListener(new ItemClickListener(mediaViewHolder, i, mediaItem));
+            mediaViewHolder.container.setOnClickListener(new MediaItemClickListener(mediaViewHolder, i, mediaItem));
             if (mediaItem.isPlaceholder) {
                 ((RequestManager) Glide.with(context)).clear(mediaViewHolder.thumbnail);
                 mediaViewHolder.thumbnail.setImageResource(R.drawable.dontalk_gray_ee_background);

@@ -46,8 +46,8 @@ public final class MemberInfoDialog extends StorageClass
         this.setContentView(inflate);
         // The rejoin line formats the same timestamp as the other two lines, with an extra offset
         // argument of 700.
-        final String value = DateTextFormatter.format(context, this.value);
-        final String rejoinDateTextFormat = DateTextFormatter.formatWithOffset(context, this.value, 700);
+        final String value = MoimDialogHelper.getMoimAlias(context, this.value);
+        final String rejoinDateTextFormat = MoimDialogHelper.getGradeName(context, this.value, 700);
         ((TextView)inflate.findViewById(2131298582)).setText(String.format(context.getString(2131756323), value));
         ((TextView)inflate.findViewById(2131298583)).setText(String.format(context.getString(2131756321), value));
         ((TextView)inflate.findViewById(2131298584)).setText(String.format(context.getString(2131756322), rejoinDateTextFormat));

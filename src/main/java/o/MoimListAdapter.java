@@ -324,7 +324,7 @@ public final class MoimListAdapter extends RecyclerView.Adapter<RecyclerView.Vie
     /**
      * Every hook defaults to a no-op, so a subclass overrides only the clicks it handles.
      */
-    public abstract static class MoimItemCallBack extends MoimListItemBase.IOnMoimListItemCallBack {
+    public abstract static class MoimItemCallBack extends OpenChatDefaultImageItem.Callback {
         public void onMoimClick(long moimId) {
         }
 

@@ -20,7 +20,7 @@ import com.bumptech.glide.RequestManager;
  * Row for one moim identified by moimIdx. Every state is read from MoimCache.
  */
 public final class MoimListItemView extends RelativeLayout {
-    OpenChatDefaultImageItem.IOnMoimListItemCallBack callback;
+    OpenChatDefaultImageItem.Callback callback;
     private View.OnClickListener clickListener;
     private View container;
     private View.OnLongClickListener longClickListener;
@@ -31,7 +31,7 @@ public final class MoimListItemView extends RelativeLayout {
     private ImageView thumbnail;
     private View badgeView;
 
-    public final void setIOnMoimListItemCallBack(OpenChatDefaultImageItem.IOnMoimListItemCallBack callback) {
+    public final void setIOnMoimListItemCallBack(OpenChatDefaultImageItem.Callback callback) {
         this.callback = callback;
     }
 
@@ -48,7 +48,7 @@ public final class MoimListItemView extends RelativeLayout {
                         return;
                     }
                     MoimListItemView itemView = self;
-                    OpenChatDefaultImageItem.IOnMoimListItemCallBack callback = itemView.callback;
+                    OpenChatDefaultImageItem.Callback callback = itemView.callback;
                     if (callback != null) {
                         callback.onItemClick(itemView.moimIdx);
                     }
@@ -64,7 +64,7 @@ public final class MoimListItemView extends RelativeLayout {
                     return true;
                 }
                 MoimListItemView itemView = self;
-                OpenChatDefaultImageItem.IOnMoimListItemCallBack callback = itemView.callback;
+                OpenChatDefaultImageItem.Callback callback = itemView.callback;
                 if (callback != null) {
                     callback.onItemLongClick(itemView.moimIdx);
                     return true;

@@ -36,7 +36,7 @@ public class MoimMembershipJoinInfoFragment extends BaseFragment {
     private TextView saveButton;
     private TextView submitButton;
     private TextView policyNoticeView;
-    private MembershipProfileView profileForm;
+    private ProfileInputView profileForm;
     private LinearLayout jobRow;
     View protectorView;
     private View protectorGroupView;
@@ -190,8 +190,8 @@ public class MoimMembershipJoinInfoFragment extends BaseFragment {
     final void updateSubmitButton() {
         submitButton.setEnabled(false);
         if (nameInput.getText().length() == 0) return;
-        if (!profileForm.isInputValid()) return;
-        final boolean profileUser = profileForm != null && profileForm.needsProtector();
+        if (!profileForm.isValid()) return;
+        final boolean profileUser = profileForm != null && profileForm.isTooYoung();
         if (profileUser) {
             if (protectorName == null || protectorName.isEmpty()) return;
             if (protectorEmail == null || protectorEmail.isEmpty()) return;
@@ -234,15 +234,15 @@ public class MoimMembershipJoinInfoFragment extends BaseFragment {
         if (getActivity() == null) return;
         com.soldeno.lysn.moim.domain.MembershipInfo membershipInfo = null;
         if (this.membershipInfo != null) {
-            this.membershipInfo.setName(profileForm.nameEdit.getText().toString().replace("  ", " "));
-            this.membershipInfo.setEnglishName(profileForm.englishNameEdit.getText().toString());
-            this.membershipInfo.setEnglishFamilyName(profileForm.englishFamilyNameEdit.getText().toString());
-            this.membershipInfo.setCountryCode(profileForm.countryCode);
+            this.membershipInfo.setName(profileForm.nameField.getText().toString().replace("  ", " "));
+            this.membershipInfo.setEnglishName(profileForm.englishNameField.getText().toString());
+            this.membershipInfo.setEnglishFamilyName(profileForm.englishFamilyNameField.getText().toString());
+            this.membershipInfo.setCountryCode(profileForm.selectedCountryCode);
 
-            this.membershipInfo.setBirthday(profileForm.birthday != null ? new SimpleDateFormat(
+            this.membershipInfo.setBirthday(profileForm.selectedBirthday != null ? new SimpleDateFormat(
                     "",
                     Locale.KOREA
-            ).format(profileForm.birthday) : null);
+            ).format(profileForm.selectedBirthday) : null);
             this.membershipInfo.setGender(profileForm.maleButton.isSelected() ?
                     com.soldeno.lysn.moim.domain.MembershipInfo.GENDER_MEN :
                     com.soldeno.lysn.moim.domain.MembershipInfo.GENDER_WOMAN);
@@ -253,7 +253,7 @@ public class MoimMembershipJoinInfoFragment extends BaseFragment {
             if (selectedJob != null) {
                 this.membershipInfo.setJobCode(selectedJob.getCode());
             }
-            if (profileForm != null && profileForm.needsProtector()) {
+            if (profileForm != null && profileForm.isTooYoung()) {
                 this.membershipInfo.setProtectorName(protectorName);
                 this.membershipInfo.setProtectorEmail(protectorEmail);
             }
@@ -263,9 +263,9 @@ public class MoimMembershipJoinInfoFragment extends BaseFragment {
 
         long moimIdx = this.moimIdx;
 
-        MembershipConfirmDialog dialog = new MembershipConfirmDialog(getActivity());
+        MemberInfoDialog dialog = new MemberInfoDialog(getActivity());
         DatePickerCallback listener = new DatePickerCallback(this, dialog, membershipInfo);
-        dialog.moimIdx = moimIdx;
+        dialog.value = moimIdx;
         dialog.membershipInfo = membershipInfo;
         dialog.listener = listener;
         dialog.show();
@@ -305,7 +305,7 @@ public class MoimMembershipJoinInfoFragment extends BaseFragment {
         report.updateSubmitButton();
     }
 
-    static MembershipProfileView getProfileForm(MoimMembershipJoinInfoFragment report) {
+    static ProfileInputView getProfileForm(MoimMembershipJoinInfoFragment report) {
         return report.profileForm;
     }
 
@@ -321,7 +321,7 @@ public class MoimMembershipJoinInfoFragment extends BaseFragment {
     }
 
     static boolean hasProfileUser(MoimMembershipJoinInfoFragment report) {
-        return report.profileForm == null ? false : report.profileForm.needsProtector();
+        return report.profileForm == null ? false : report.profileForm.isTooYoung();
     }
 
     // Decodes a string from ENCODED_BYTES into result[0].
@@ -384,7 +384,7 @@ public class MoimMembershipJoinInfoFragment extends BaseFragment {
         report.addressView.setText(report.membershipInfo.getAddress());
         report.streetAddressView.setText(report.membershipInfo.getStreetAddress());
 
-        if (report.profileForm != null && report.profileForm.needsProtector()) {
+        if (report.profileForm != null && report.profileForm.isTooYoung()) {
             if (report.protectorView != null)
                 report.protectorView.setVisibility(View.VISIBLE);
             report.protectorName = report.membershipInfo.getProtectorName();

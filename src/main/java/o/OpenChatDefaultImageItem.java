@@ -112,7 +112,7 @@ public abstract class OpenChatDefaultImageItem extends RelativeLayout {
      * Only onItemClick must be implemented. The other hooks default to no-ops.
      */
     public static abstract class Callback {
-        protected abstract void onItemClick(long moimIdx);
+        public abstract void onItemClick(long moimIdx);
 
         public void onItemMore(long moimIdx) {
         }
@@ -121,6 +121,9 @@ public abstract class OpenChatDefaultImageItem extends RelativeLayout {
         }
 
         public void onItemLongClick(long moimIdx) {
+        }
+
+        public void onJoinClick(long moimIdx) {
         }
     }
 

@@ -2,22 +2,22 @@ package o;
 
 import android.view.View;
 
-final class ProfileFormListenerAdapter implements MembershipProfileView.Listener {
+final class ProfileFormListenerAdapter implements ProfileInputView.ProfileInputListener {
 
     ProfileFormListenerAdapter(MoimMembershipJoinInfoFragment report) {
         this.report = report;
     }
 
-    public final void onResetRequested() {
+    public final void onPickerOpening() {
         if (report.listener == null) return;
         report.listener.onReset();
     }
 
-    public final void onInputChanged() {
+    public final void onStateChanged() {
         MoimMembershipJoinInfoFragment.refreshSubmitButton(report);
     }
 
-    public final void onProtectorStateChanged() {
+    public final void onDateConfirmed() {
         if (MoimMembershipJoinInfoFragment.getProfileForm(report) == null) return;
 
         MoimMembershipJoinInfoFragment report = this.report;

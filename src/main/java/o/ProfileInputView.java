@@ -18,6 +18,8 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import androidx.core.content.ContextCompat;
+
 import com.soldeno.lysn.domains.CountryData;
 
 import java.lang.reflect.Constructor;
@@ -117,14 +119,14 @@ public class ProfileInputView extends LinearLayout {
                     if(ProfileInputView.this.englishNameValid) {
                         ProfileInputView.this.englishNameUnderline.setBackgroundResource(com.dearu.bubble.rbw.R.drawable.bg_clr_main_gray_ee_selector);
                         if(ProfileInputView.this.englishFamilyNameValid) {
-                            ProfileInputView.this.nameErrorText.setTextColor(ColorHelper.getColor(currentContext, 2131099741));
+                            ProfileInputView.this.nameErrorText.setTextColor(ContextCompat.getColor(currentContext, 2131099741));
                             ProfileInputView.this.nameErrorText.setText("");
                             // INVISIBLE rather than GONE keeps the error line's height, so the
                             // rows below do not shift when it hides.
                             ProfileInputView.this.nameErrorText.setVisibility(4);
                         }
                         else {
-                            ProfileInputView.this.nameErrorText.setTextColor(ColorHelper.getColor(currentContext, 2131099750));
+                            ProfileInputView.this.nameErrorText.setTextColor(ContextCompat.getColor(currentContext, 2131099750));
                             ProfileInputView.this.nameErrorText.setText(ProfileInputView.this.englishFamilyNameError);
                             ProfileInputView.this.nameErrorText.setVisibility(0);
                         }
@@ -132,8 +134,8 @@ public class ProfileInputView extends LinearLayout {
                     else {
                         // An invalid value always takes over the shared error text, even when the
                         // other English field is invalid as well.
-                        ProfileInputView.this.englishNameUnderline.setBackgroundColor(ColorHelper.getColor(currentContext, 2131099750));
-                        ProfileInputView.this.nameErrorText.setTextColor(ColorHelper.getColor(currentContext, 2131099750));
+                        ProfileInputView.this.englishNameUnderline.setBackgroundColor(ContextCompat.getColor(currentContext, 2131099750));
+                        ProfileInputView.this.nameErrorText.setTextColor(ContextCompat.getColor(currentContext, 2131099750));
                         ProfileInputView.this.nameErrorText.setText(ProfileInputView.this.englishNameError);
                         ProfileInputView.this.nameErrorText.setVisibility(0);
                     }
@@ -167,19 +169,19 @@ public class ProfileInputView extends LinearLayout {
                     if(ProfileInputView.this.englishFamilyNameValid) {
                         ProfileInputView.this.englishFamilyNameUnderline.setBackgroundResource(com.dearu.bubble.rbw.R.drawable.bg_clr_main_gray_ee_selector);
                         if(ProfileInputView.this.englishNameValid) {
-                            ProfileInputView.this.nameErrorText.setTextColor(ColorHelper.getColor(currentContext, 2131099741));
+                            ProfileInputView.this.nameErrorText.setTextColor(ContextCompat.getColor(currentContext, 2131099741));
                             ProfileInputView.this.nameErrorText.setText("");
                             ProfileInputView.this.nameErrorText.setVisibility(4);
                         }
                         else {
-                            ProfileInputView.this.nameErrorText.setTextColor(ColorHelper.getColor(currentContext, 2131099750));
+                            ProfileInputView.this.nameErrorText.setTextColor(ContextCompat.getColor(currentContext, 2131099750));
                             ProfileInputView.this.nameErrorText.setText(ProfileInputView.this.englishNameError);
                             ProfileInputView.this.nameErrorText.setVisibility(0);
                         }
                     }
                     else {
-                        ProfileInputView.this.englishFamilyNameUnderline.setBackgroundColor(ColorHelper.getColor(currentContext, 2131099750));
-                        ProfileInputView.this.nameErrorText.setTextColor(ColorHelper.getColor(currentContext, 2131099750));
+                        ProfileInputView.this.englishFamilyNameUnderline.setBackgroundColor(ContextCompat.getColor(currentContext, 2131099750));
+                        ProfileInputView.this.nameErrorText.setTextColor(ContextCompat.getColor(currentContext, 2131099750));
                         ProfileInputView.this.nameErrorText.setText(ProfileInputView.this.englishFamilyNameError);
                         ProfileInputView.this.nameErrorText.setVisibility(0);
                     }
@@ -227,19 +229,19 @@ public class ProfileInputView extends LinearLayout {
                     if(ProfileInputView.this.englishNameValid) {
                         ProfileInputView.this.englishNameUnderline.setBackgroundResource(com.dearu.bubble.rbw.R.drawable.bg_clr_main_gray_ee_selector);
                         if(ProfileInputView.this.englishFamilyNameValid) {
-                            ProfileInputView.this.nameErrorText.setTextColor(ColorHelper.getColor(currentContext, 2131099741));
+                            ProfileInputView.this.nameErrorText.setTextColor(ContextCompat.getColor(currentContext, 2131099741));
                             ProfileInputView.this.nameErrorText.setText("");
                             ProfileInputView.this.nameErrorText.setVisibility(4);
                         }
                         else {
-                            ProfileInputView.this.nameErrorText.setTextColor(ColorHelper.getColor(currentContext, 2131099750));
+                            ProfileInputView.this.nameErrorText.setTextColor(ContextCompat.getColor(currentContext, 2131099750));
                             ProfileInputView.this.nameErrorText.setText(ProfileInputView.this.englishFamilyNameError);
                             ProfileInputView.this.nameErrorText.setVisibility(0);
                         }
                     }
                     else {
-                        ProfileInputView.this.englishNameUnderline.setBackgroundColor(ColorHelper.getColor(currentContext, 2131099750));
-                        ProfileInputView.this.nameErrorText.setTextColor(ColorHelper.getColor(currentContext, 2131099750));
+                        ProfileInputView.this.englishNameUnderline.setBackgroundColor(ContextCompat.getColor(currentContext, 2131099750));
+                        ProfileInputView.this.nameErrorText.setTextColor(ContextCompat.getColor(currentContext, 2131099750));
                         ProfileInputView.this.nameErrorText.setText(ProfileInputView.this.englishNameError);
                         ProfileInputView.this.nameErrorText.setVisibility(0);
                     }
@@ -269,19 +271,19 @@ public class ProfileInputView extends LinearLayout {
                     if(ProfileInputView.this.englishFamilyNameValid) {
                         ProfileInputView.this.englishFamilyNameUnderline.setBackgroundResource(com.dearu.bubble.rbw.R.drawable.bg_clr_main_gray_ee_selector);
                         if(ProfileInputView.this.englishNameValid) {
-                            ProfileInputView.this.nameErrorText.setTextColor(ColorHelper.getColor(currentContext, 2131099741));
+                            ProfileInputView.this.nameErrorText.setTextColor(ContextCompat.getColor(currentContext, 2131099741));
                             ProfileInputView.this.nameErrorText.setText("");
                             ProfileInputView.this.nameErrorText.setVisibility(4);
                         }
                         else {
-                            ProfileInputView.this.nameErrorText.setTextColor(ColorHelper.getColor(currentContext, 2131099750));
+                            ProfileInputView.this.nameErrorText.setTextColor(ContextCompat.getColor(currentContext, 2131099750));
                             ProfileInputView.this.nameErrorText.setText(ProfileInputView.this.englishNameError);
                             ProfileInputView.this.nameErrorText.setVisibility(0);
                         }
                     }
                     else {
-                        ProfileInputView.this.englishFamilyNameUnderline.setBackgroundColor(ColorHelper.getColor(currentContext, 2131099750));
-                        ProfileInputView.this.nameErrorText.setTextColor(ColorHelper.getColor(currentContext, 2131099750));
+                        ProfileInputView.this.englishFamilyNameUnderline.setBackgroundColor(ContextCompat.getColor(currentContext, 2131099750));
+                        ProfileInputView.this.nameErrorText.setTextColor(ContextCompat.getColor(currentContext, 2131099750));
                         ProfileInputView.this.nameErrorText.setText(ProfileInputView.this.englishFamilyNameError);
                         ProfileInputView.this.nameErrorText.setVisibility(0);
                     }
@@ -327,19 +329,19 @@ public class ProfileInputView extends LinearLayout {
                     if(ProfileInputView.this.englishNameValid) {
                         ProfileInputView.this.englishNameUnderline.setBackgroundResource(com.dearu.bubble.rbw.R.drawable.bg_clr_main_gray_ee_selector);
                         if(ProfileInputView.this.englishFamilyNameValid) {
-                            ProfileInputView.this.nameErrorText.setTextColor(ColorHelper.getColor(currentContext, 2131099741));
+                            ProfileInputView.this.nameErrorText.setTextColor(ContextCompat.getColor(currentContext, 2131099741));
                             ProfileInputView.this.nameErrorText.setText("");
                             ProfileInputView.this.nameErrorText.setVisibility(4);
                         }
                         else {
-                            ProfileInputView.this.nameErrorText.setTextColor(ColorHelper.getColor(currentContext, 2131099750));
+                            ProfileInputView.this.nameErrorText.setTextColor(ContextCompat.getColor(currentContext, 2131099750));
                             ProfileInputView.this.nameErrorText.setText(ProfileInputView.this.englishFamilyNameError);
                             ProfileInputView.this.nameErrorText.setVisibility(0);
                         }
                     }
                     else {
-                        ProfileInputView.this.englishNameUnderline.setBackgroundColor(ColorHelper.getColor(currentContext, 2131099750));
-                        ProfileInputView.this.nameErrorText.setTextColor(ColorHelper.getColor(currentContext, 2131099750));
+                        ProfileInputView.this.englishNameUnderline.setBackgroundColor(ContextCompat.getColor(currentContext, 2131099750));
+                        ProfileInputView.this.nameErrorText.setTextColor(ContextCompat.getColor(currentContext, 2131099750));
                         ProfileInputView.this.nameErrorText.setText(ProfileInputView.this.englishNameError);
                         ProfileInputView.this.nameErrorText.setVisibility(0);
                     }
@@ -369,19 +371,19 @@ public class ProfileInputView extends LinearLayout {
                 if(ProfileInputView.this.englishFamilyNameValid) {
                     ProfileInputView.this.englishFamilyNameUnderline.setBackgroundResource(com.dearu.bubble.rbw.R.drawable.bg_clr_main_gray_ee_selector);
                     if(ProfileInputView.this.englishNameValid) {
-                        ProfileInputView.this.nameErrorText.setTextColor(ColorHelper.getColor(currentContext, 2131099741));
+                        ProfileInputView.this.nameErrorText.setTextColor(ContextCompat.getColor(currentContext, 2131099741));
                         ProfileInputView.this.nameErrorText.setText("");
                         ProfileInputView.this.nameErrorText.setVisibility(4);
                     }
                     else {
-                        ProfileInputView.this.nameErrorText.setTextColor(ColorHelper.getColor(currentContext, 2131099750));
+                        ProfileInputView.this.nameErrorText.setTextColor(ContextCompat.getColor(currentContext, 2131099750));
                         ProfileInputView.this.nameErrorText.setText(ProfileInputView.this.englishNameError);
                         ProfileInputView.this.nameErrorText.setVisibility(0);
                     }
                 }
                 else {
-                    ProfileInputView.this.englishFamilyNameUnderline.setBackgroundColor(ColorHelper.getColor(currentContext, 2131099750));
-                    ProfileInputView.this.nameErrorText.setTextColor(ColorHelper.getColor(currentContext, 2131099750));
+                    ProfileInputView.this.englishFamilyNameUnderline.setBackgroundColor(ContextCompat.getColor(currentContext, 2131099750));
+                    ProfileInputView.this.nameErrorText.setTextColor(ContextCompat.getColor(currentContext, 2131099750));
                     ProfileInputView.this.nameErrorText.setText(ProfileInputView.this.englishFamilyNameError);
                     ProfileInputView.this.nameErrorText.setVisibility(0);
                 }
@@ -478,8 +480,8 @@ public class ProfileInputView extends LinearLayout {
                     }
                     else {
                         ProfileInputView.this.nicknameErrorText.setVisibility(0);
-                        ProfileInputView.this.nicknameUnderline.setBackgroundColor(ColorHelper.getColor(currentContext, 2131099750));
-                        ProfileInputView.this.nicknameErrorText.setTextColor(ColorHelper.getColor(currentContext, 2131099750));
+                        ProfileInputView.this.nicknameUnderline.setBackgroundColor(ContextCompat.getColor(currentContext, 2131099750));
+                        ProfileInputView.this.nicknameErrorText.setTextColor(ContextCompat.getColor(currentContext, 2131099750));
                     }
                 }
                 else if(editable.length() == 0) {
@@ -555,12 +557,12 @@ public class ProfileInputView extends LinearLayout {
                     ProfileInputView.this.nameValid = valid;
                     if(ProfileInputView.this.nameValid) {
                         ProfileInputView.this.nameUnderline.setBackgroundResource(com.dearu.bubble.rbw.R.drawable.bg_clr_main_gray_ee_selector);
-                        ProfileInputView.this.nameHintView.setTextColor(ColorHelper.getColor(currentContext, 2131099741));
+                        ProfileInputView.this.nameHintView.setTextColor(ContextCompat.getColor(currentContext, 2131099741));
                         ProfileInputView.this.nameHintView.setText("");
                     }
                     else {
-                        ProfileInputView.this.nameUnderline.setBackgroundColor(ColorHelper.getColor(currentContext, 2131099750));
-                        ProfileInputView.this.nameHintView.setTextColor(ColorHelper.getColor(currentContext, 2131099750));
+                        ProfileInputView.this.nameUnderline.setBackgroundColor(ContextCompat.getColor(currentContext, 2131099750));
+                        ProfileInputView.this.nameHintView.setTextColor(ContextCompat.getColor(currentContext, 2131099750));
                         ProfileInputView.this.nameHintView.setText(message);
                     }
 
@@ -613,7 +615,7 @@ public class ProfileInputView extends LinearLayout {
                             // The notice text includes MoimTextProvider's text for moimIdx, so
                             // setMoimIdx has to run before the name field first gains focus; until
                             // then moimIdx is 0.
-                            String notice = String.format(ProfileInputView.this.getContext().getString(2131756341), new Object[]{MoimTextProvider.getText(ProfileInputView.this.getContext(), ProfileInputView.this.moimIdx)});
+                            String notice = String.format(ProfileInputView.this.getContext().getString(2131756341), new Object[]{MoimDialogHelper.getMoimAlias(ProfileInputView.this.getContext(), ProfileInputView.this.moimIdx)});
                             MessageDialog messageDialog = new MessageDialog(ProfileInputView.this.getContext());
                             messageDialog.setMessage(notice, null, null);
                             messageDialog.setOnDismissListener(new ProfileDismissListener(ProfileInputView.this));
@@ -736,7 +738,7 @@ public class ProfileInputView extends LinearLayout {
         // birthdayCalendar starts at the current time. setBirthday and showBirthdayPicker move it,
         // and isTooYoung reads it and clears its time of day.
         this.birthdayCalendar = Calendar.getInstance();
-        long now = TimeProvider.currentTimeMillis();
+        long now = SettingManager.getServerTime();
         this.birthdayCalendar.setTimeInMillis(now);
 
         // Adding zero months leaves the clone at the current time, so maxDate is now and the
@@ -964,8 +966,8 @@ public class ProfileInputView extends LinearLayout {
             this.maleButton.setBackgroundResource(com.dearu.bubble.rbw.R.drawable.btn_main_34_background_selector);
             this.femaleButton.setBackgroundResource(com.dearu.bubble.rbw.R.drawable.btn_main_34_background_selector);
             if(this.getContext() != null) {
-                this.maleButton.setTextColor(ColorStateListHelper.getColorStateList(this.getContext(), 2131099837));
-                this.femaleButton.setTextColor(ColorStateListHelper.getColorStateList(this.getContext(), 2131099837));
+                this.maleButton.setTextColor(ContextCompat.getColorStateList(this.getContext(), 2131099837));
+                this.femaleButton.setTextColor(ContextCompat.getColorStateList(this.getContext(), 2131099837));
             }
 
             this.maleButton.setVisibility(0);
@@ -992,8 +994,8 @@ public class ProfileInputView extends LinearLayout {
         this.maleButton.setBackgroundResource(com.dearu.bubble.rbw.R.drawable.shape_membership_gender_disable);
         this.femaleButton.setBackgroundResource(com.dearu.bubble.rbw.R.drawable.shape_membership_gender_disable);
         if(this.getContext() != null) {
-            this.maleButton.setTextColor(ColorHelper.getColor(getContext(), 2131099720));
-            this.femaleButton.setTextColor(ColorHelper.getColor(getContext(), 2131099720));
+            this.maleButton.setTextColor(ContextCompat.getColor(getContext(), 2131099720));
+            this.femaleButton.setTextColor(ContextCompat.getColor(getContext(), 2131099720));
         }
 
         // Read-only mode shows only the chosen gender; with neither selected, the female button is
@@ -1101,6 +1103,22 @@ public class ProfileInputView extends LinearLayout {
         return false;
     }
 
+    /**
+     * Empties the name fields and clears the birthday, gender and country choices before stored
+     * values are filled in.
+     */
+    public void clearInput() {
+        nameField.setText("");
+        englishNameField.setText("");
+        englishFamilyNameField.setText("");
+        birthdayText.setText("");
+        this.selectedBirthday = null;
+        maleButton.setSelected(false);
+        femaleButton.setSelected(false);
+        this.selectedCountryCode = null;
+        countryNameText.setText("");
+    }
+
     public void setName(String name) {
         nameField.setText(name);
     }
@@ -1170,7 +1188,7 @@ public class ProfileInputView extends LinearLayout {
         if((countryCode != null) && countryCode.length() != 0) {
             if(countryName == null) {
                 // A null list skips the lookup and leaves the name null.
-                ArrayList<CountryData> countries = CountryDataLoader.Holder.INSTANCE.getCountryList(getContext());
+                ArrayList<CountryData> countries = CountryListLoader.Holder.INSTANCE.getCountries(getContext());
                 if(countries != null) {
                     Iterator<CountryData> iterator = countries.iterator();
                     while(true) {

@@ -10,7 +10,7 @@ import java.util.AbstractMap;
  * Connects profile-view events to the fragment: loading the initial profile and enabling the
  * complete button.
  */
-final class ProfileSaveListener implements ProfileView.Listener {
+final class ProfileSaveListener implements OpenChatProfileView.Listener {
     private OpenChatProfileFragment pop;
 
     ProfileSaveListener(OpenChatProfileFragment profileSave) {

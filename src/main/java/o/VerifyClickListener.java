@@ -17,7 +17,7 @@ final class VerifyClickListener implements View.OnClickListener {
             String ageLimit = MoimDialogHelper.getGradeName(report.getActivity(), report.moimIdx, 700);
             String msg = String.format(report.getString(R.string.kyc_validate_apply_default_title), ageLimit);
             Intent intent = new Intent(report.getActivity(), VerifyActivity.class);
-            intent.putExtra("verify_mode", VerifyModes.MODE_MOIM_FINISHED_SEND_DATA);
+            intent.putExtra("verify_mode", common.RequestMode.MODE_MOIM_FINISHED_SEND_DATA);
             intent.putExtra("sub_title_description", msg);
             report.startActivityForResult(intent, 5678);
         }

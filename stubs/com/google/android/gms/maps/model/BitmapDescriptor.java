@@ -1,3 +1,4 @@
+// Stand-in for com.google.android.gms.maps.model.BitmapDescriptor (play-services-maps is not served by Maven Central): it keeps state and draws no map.
 package com.google.android.gms.maps.model;
 
 /**

@@ -45,12 +45,24 @@ public class MembershipInfo implements Serializable {
         return countryCode;
     }
 
+    public void setCountryCode(String countryCode) {
+        this.countryCode = countryCode;
+    }
+
     public String getEnglishFamilyName() {
         return englishFamilyName;
     }
 
+    public void setEnglishFamilyName(String englishFamilyName) {
+        this.englishFamilyName = englishFamilyName;
+    }
+
     public String getEnglishName() {
         return englishName;
+    }
+
+    public void setEnglishName(String englishName) {
+        this.englishName = englishName;
     }
 
     public int getGender() {

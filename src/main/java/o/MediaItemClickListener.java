@@ -5,12 +5,12 @@ import android.view.View;
 /**
  * Holds the holder, position and item captured at bind time and passes them to onItemClick.
  */
-public final class ItemClickListener implements View.OnClickListener {
-    private GalleryAdapter.ViewHolder owner;
+public final class MediaItemClickListener implements View.OnClickListener {
+    private MediaSelectAdapter.MediaViewHolder owner;
     private int position;
     private MultiPhotoInfo item;
 
-    public ItemClickListener(GalleryAdapter.ViewHolder owner, int i, MultiPhotoInfo item) {
+    public MediaItemClickListener(MediaSelectAdapter.MediaViewHolder owner, int i, MultiPhotoInfo item) {
         this.owner = owner;
         this.position = i;
         this.item = item;
@@ -18,6 +18,6 @@ public final class ItemClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        ((GalleryAdapter.ViewHolder) null).onItemClick(this.owner, this.position, this.item);
+        MediaSelectAdapter.MediaViewHolder.handleItemClick(this.owner, this.position, this.item);
     }
 }
