@@ -11,7 +11,7 @@ import com.soldeno.lysn.domains.R;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import o.Builder;
+import androidx.fragment.app.FragmentManager;
 import androidx.databinding.DataBindingUtil;
 import o.onStateChanged;
 import kotlin.jvm.internal.Intrinsics;
@@ -45,7 +45,7 @@ public final class BubbleRoomScreenShotAlertDialogFragment extends onStateChange
         }
 
         // Shows the dialog unless one is already showing.
-        public static void showDialog(Builder builder, Function0<Unit> onConfirm) {
+        public static void showDialog(FragmentManager builder, Function0<Unit> onConfirm) {
             Intrinsics.checkNotNullParameter(builder, "");
             if (BubbleRoomScreenShotAlertDialogFragment.getInstance() != null) {
                 return;

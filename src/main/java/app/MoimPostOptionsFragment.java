@@ -11,6 +11,7 @@ import com.soldeno.lysn.moim.domain.MoimInfo;
 import com.soldeno.lysn.moim.domain.PostOptions;
 import com.soldeno.lysn.userobject.UserInfoManager;
 import o.XmlResponsesSaxParser$DeleteObjectsHandler;
+import androidx.fragment.app.FragmentManager;
 
 /**
  * Options screen for a moim post. postOptions is changed only when confirm is pressed, and only
@@ -78,9 +79,9 @@ public class MoimPostOptionsFragment extends o.BaseFragment {
                 // Equivalent to !isSelected(), so selected stores 0.
                 postOptions.setEmotionUseFlag(bubbleType.isSelected() ^ true ? 1 : 0);
                 if (getFragmentManager() != null) {
-                    Builder fragmentManager = getFragmentManager();
+                    FragmentManager fragmentManager = getFragmentManager();
                     // Same pop as the close button, so confirm closes the screen after saving.
-                    fragmentManager.enqueueAction(fragmentManager.new PopBackStackAction(null, -1, 0), false);
+                    fragmentManager.popBackStack();
                 }
             }
         }

@@ -2,6 +2,7 @@ package app;
 
 import android.view.View;
 import o.XmlResponsesSaxParser$DeleteObjectsHandler;
+import androidx.fragment.app.FragmentManager;
 
 final class PostOptionsCloseListener implements View.OnClickListener {
     private MoimPostOptionsFragment fragment;
@@ -15,8 +16,8 @@ final class PostOptionsCloseListener implements View.OnClickListener {
         // Same guards as confirm. It pops without writing to postOptions, so changes made on
         // screen are discarded.
         if (XmlResponsesSaxParser$DeleteObjectsHandler.debounceClick() && !this.fragment.destroyed && this.fragment.getFragmentManager() != null) {
-            Builder fragmentManager = this.fragment.getFragmentManager();
-            fragmentManager.enqueueAction(fragmentManager.new PopBackStackAction(null, -1, 0), false);
+            FragmentManager fragmentManager = this.fragment.getFragmentManager();
+            fragmentManager.popBackStack();
         }
     }
 }

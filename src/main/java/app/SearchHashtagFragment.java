@@ -18,7 +18,7 @@ import com.soldeno.lysn.RoomInfo;
 
 import java.util.ArrayList;
 
-import o.Builder;
+import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.Fragment;
 import o.XmlResponsesSaxParser$DeleteObjectsHandler;
 import o.AwsJsonFactory;
@@ -69,8 +69,8 @@ public class SearchHashtagFragment extends Fragment {
                     if (!fragment.closed) {
                         if (fragment.getFragmentManager() != null) {
                             // pops the back stack
-                            Builder simpleDialog = fragment.getFragmentManager();
-                            simpleDialog.RemoteActionCompatParcelizer(simpleDialog.new CustomActionResultReceiver(null, -1, 0), false);
+                            FragmentManager simpleDialog = fragment.getFragmentManager();
+                            simpleDialog.popBackStack();
                         }
 
                         fragment.closed = true;

@@ -14,9 +14,9 @@ import kotlinx.coroutines.CoroutineScope;
  */
 final class ActivityResultSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     private int label;
-    private MoimManager.MoimCallback $callback;
+    private MoimManager.ResponseCallback $callback;
 
-    ActivityResultSuspendLambda(MoimManager.MoimCallback moimCallback, Continuation<? super ActivityResultSuspendLambda> continuation) {
+    ActivityResultSuspendLambda(MoimManager.ResponseCallback moimCallback, Continuation<? super ActivityResultSuspendLambda> continuation) {
         super(2, (Continuation) continuation);
         this.$callback = moimCallback;
     }

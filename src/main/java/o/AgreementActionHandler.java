@@ -40,16 +40,16 @@ public final class AgreementActionHandler
           viewModel.isLoading.SuppressLint(Boolean.TRUE);
           com.soldeno.lysn.data.model.api.RequestPostUserPolicyAgreement request = new com.soldeno.lysn.data.model.api.RequestPostUserPolicyAgreement(msgTypes,
                   null, null, null, 14, null);
-          ApiClient.Companion.getInstance().postUserPolicyAgreement(request, new AgreementViewModel$PostResponseListener(viewModel, callback));
+          UserRepository.Companion.getInstance().postUserPolicyAgreement(request, new AgreementViewModel$PostResponseListener(viewModel, callback));
           return;
         }
 
         AgreementViewModel$DisagreeCallback callback = new AgreementViewModel$DisagreeCallback(viewData, viewModel);
         viewModel.isLoading.SuppressLint(Boolean.TRUE);
         com.soldeno.lysn.data.model.api.RequestDeleteUserPolicyAgreement request = new com.soldeno.lysn.data.model.api.RequestDeleteUserPolicyAgreement(msgTypes);
-        ApiClient client = ApiClient.Companion.getInstance();
+        UserRepository client = UserRepository.Companion.getInstance();
         AgreementViewModel$DeleteResponseListener listener = new AgreementViewModel$DeleteResponseListener(viewModel, callback);
-        Object service = client.serviceHolder.get();
+        Object service = client.getAccountApi();
         retrofit2.Call call;
         // The service method is looked up reflectively and cached.
         try {

@@ -25,7 +25,7 @@ public final class AgreementViewModel$PostResponseListener
       Boolean userInfoChangeFlag = agreement.getUserInfoChangeFlag();
       if (userInfoChangeFlag != null && userInfoChangeFlag.booleanValue())
       {
-        ApiClient.refreshUserInfo(ApiClient.Companion.getInstance());
+        UserRepository.refreshMyUser(UserRepository.Companion.getInstance());
       }
     }
     AgreementViewModel.handleAgreementResponse(this.viewModel, success, agreement);

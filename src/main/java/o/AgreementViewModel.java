@@ -29,7 +29,7 @@ public final class AgreementViewModel extends BaseViewModel {
         isLoading.SuppressLint(Boolean.TRUE);
         com.soldeno.lysn.data.model.api.RequestGetPolicyList request = new com.soldeno.lysn.data.model.api.RequestGetPolicyList("option");
         AgreementViewModel viewModel = this;
-        ApiClient.Companion.getInstance()
+        UserRepository.Companion.getInstance()
                 .getPolicyList(request, new com.soldeno.lysn.data.model.api.IOnRequestListener() {
             @Override
             public final void onResult(boolean success, com.soldeno.lysn.data.model.api.BaseResponse response) {

@@ -18,6 +18,7 @@ import kotlin.jvm.internal.Intrinsics;
 import androidx.fragment.app.FragmentActivity;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
+import androidx.fragment.app.FragmentManager;
 
 /**
  * Bottom sheet that the user cannot close. It closes only on the view model's close event, or
@@ -112,7 +113,7 @@ public final class AppVersionInfo extends BaseBottomSheetFragment {
                     Bundle bundle1 = Bundles.of(new Pair<>("live_item_select_share_data",
                         message));
                     LiveItemShareSheet.Companion companion = LiveItemShareSheet.companion;
-                    Builder supportFragmentManager = activity.getSupportFragmentManager();
+                    FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
                     Intrinsics.checkNotNullExpressionValue(supportFragmentManager, "");
                     LiveItemShareSheet.Companion.show(supportFragmentManager, bundle1);
                 }

@@ -2,6 +2,8 @@ package o;
 
 import android.content.Context;
 
+import app.MoimManager;
+
 import com.soldeno.lysn.data.model.api.IOnMoimBaseRequestListener;
 import com.soldeno.lysn.data.model.api.MoimBaseResponse;
 import com.soldeno.lysn.domains.ErrorCode;
@@ -15,13 +17,13 @@ import kotlin.jvm.internal.Intrinsics;
  * resultCallback may be null throughout.
  */
 public final class ApplyMoimDataListener implements IOnMoimBaseRequestListener<MoimAPIResponseData> {
-    private MoimListManager.ResultCallback resultCallback;
-    private MoimListManager manager;
+    private MoimManager.ResponseCallback resultCallback;
+    private MoimManager manager;
     private long moimIdx;
     private List<Integer> ignoredErrorCodes;
     private Context context;
 
-    public ApplyMoimDataListener(MoimListManager.ResultCallback resultCallback, MoimListManager manager, long moimIdx, List<Integer> ignoredErrorCodes, Context context) {
+    public ApplyMoimDataListener(MoimManager.ResponseCallback resultCallback, MoimManager manager, long moimIdx, List<Integer> ignoredErrorCodes, Context context) {
         this.resultCallback = resultCallback;
         this.manager = manager;
         this.moimIdx = moimIdx;
@@ -39,7 +41,7 @@ public final class ApplyMoimDataListener implements IOnMoimBaseRequestListener<M
         }
         // Runs for every non-null response, even when getData() is null. The manager is updated
         // before the caller hears back.
-        MoimListManager.applyMoimData(this.manager, this.moimIdx, response.getData());
+        MoimManager.storeMenus(this.manager, this.moimIdx, response.getData());
         List<Integer> list = this.ignoredErrorCodes;
         // A null ignoredErrorCodes suppresses nothing. With [5] and error code 5 there is no
         // toast, but the callback still runs.

@@ -14,6 +14,7 @@ import java.util.ArrayList;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Lazy;
 import kotlin.jvm.internal.Reflection;
+import androidx.fragment.app.FragmentManager;
 
 /**
  * Preview screen for artist bubbles. The five-argument constructor supplies the list, image URL,
@@ -140,7 +141,7 @@ public final class ArtistBubblePreviewFragment extends BaseFragment {
         if (str != null) {
             // The first request draws the URL into the binding's write view. The second request
             // loads the same URL again for the bitmap callback.
-            getPlayer requestBuilder = ((XmlResponsesSaxParser$BucketVersioningConfigurationHandler)
+            XmlResponsesSaxParser$BucketTaggingConfigurationHandler requestBuilder = ((XmlResponsesSaxParser$BucketVersioningConfigurationHandler)
                     com.bumptech.glide.Glide.with(view.getContext())).SuppressLint(str);
             currentBinding = this.binding;
             if (currentBinding == null) {
@@ -187,9 +188,9 @@ public final class ArtistBubblePreviewFragment extends BaseFragment {
     public static void popBackStack(ArtistBubblePreviewFragment artistBubblePreviewFragment) {
         Intrinsics.checkNotNullParameter(artistBubblePreviewFragment, "");
         if (XmlResponsesSaxParser$DeleteObjectsHandler.SuppressLint()) {
-            Builder fragmentManager = artistBubblePreviewFragment.getFragmentManager();
+            FragmentManager fragmentManager = artistBubblePreviewFragment.getFragmentManager();
             if (fragmentManager != null) {
-                fragmentManager.RemoteActionCompatParcelizer(fragmentManager.new CustomActionResultReceiver(null, -1, 0), false);
+                fragmentManager.popBackStack();
             }
         }
     }
@@ -210,9 +211,9 @@ public final class ArtistBubblePreviewFragment extends BaseFragment {
     public static void popBackStackSafely(ArtistBubblePreviewFragment artistBubblePreviewFragment) {
         Intrinsics.checkNotNullParameter(artistBubblePreviewFragment, "");
         if (XmlResponsesSaxParser$DeleteObjectsHandler.SuppressLint()) {
-            Builder fragmentManager = artistBubblePreviewFragment.getFragmentManager();
+            FragmentManager fragmentManager = artistBubblePreviewFragment.getFragmentManager();
             if (fragmentManager != null) {
-                fragmentManager.RemoteActionCompatParcelizer(fragmentManager.new CustomActionResultReceiver(null, -1, 0), false);
+                fragmentManager.popBackStack();
             }
         }
     }
@@ -246,9 +247,9 @@ public final class ArtistBubblePreviewFragment extends BaseFragment {
             return;
         }
         if (XmlResponsesSaxParser$DeleteObjectsHandler.MediaMetadataCompat(activity)) {
-            Builder fragmentManager = artistBubblePreviewFragment.getFragmentManager();
+            FragmentManager fragmentManager = artistBubblePreviewFragment.getFragmentManager();
             if (fragmentManager != null) {
-                fragmentManager.RemoteActionCompatParcelizer(fragmentManager.new CustomActionResultReceiver(null, -1, 0), false);
+                fragmentManager.popBackStack();
             }
             ArtistBubbleListener artistBubbleListener = artistBubblePreviewFragment.listener;
             if (artistBubbleListener != null) {

@@ -1,6 +1,7 @@
 package o;
 
 import android.view.View;
+import androidx.fragment.app.FragmentManager;
 
 /**
  * Close button: leaves without reporting menuAuth. It does nothing when no fragment manager is
@@ -16,8 +17,8 @@ final class AuthCloseClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         if (this.owner.getFragmentManager() != null) {
-            Builder fragmentManager = this.owner.getFragmentManager();
-            fragmentManager.enqueueAction(fragmentManager.new PopBackStackAction(null, -1, 0), false);
+            FragmentManager fragmentManager = this.owner.getFragmentManager();
+            fragmentManager.popBackStack();
         }
     }
 }

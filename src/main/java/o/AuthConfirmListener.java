@@ -1,6 +1,7 @@
 package o;
 
 import android.view.View;
+import androidx.fragment.app.FragmentManager;
 
 /**
  * Dialog button for modes 0 and 1: dismiss, report menuAuth, then pop. The listener is not checked
@@ -20,8 +21,8 @@ final class AuthConfirmListener implements RoomOptions.OnButtonClickListener {
         this.dialog.dismiss();
         this.fragment.listener.onAuthConfirmed(this.fragment.menuAuth);
         if (this.fragment.getFragmentManager() != null) {
-            Builder fragmentManager = this.fragment.getFragmentManager();
-            fragmentManager.enqueueAction(fragmentManager.new PopBackStackAction(null, -1, 0), false);
+            FragmentManager fragmentManager = this.fragment.getFragmentManager();
+            fragmentManager.popBackStack();
         }
     }
 }

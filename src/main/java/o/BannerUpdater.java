@@ -7,6 +7,7 @@ import java.lang.reflect.Type;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import shared.ApiClients;
 
 public final class BannerUpdater {
     final String text;
@@ -62,10 +63,10 @@ public final class BannerUpdater {
                     throw ((kotlin.Result.Failure) obj).exception;
                 }
                 JobScope jobScope = (JobScope) this.scope;
-                new ApiClient();
+                new ApiClients.Marker((byte) 0);
                 String baseUrl = ServerConfig.baseUrl();
                 Intrinsics.checkNotNullExpressionValue((Object) baseUrl, "");
-                BannerApi bannerApi = ApiClient.forBaseUrl(baseUrl).create(BannerApi.class);
+                BannerApi bannerApi = ApiClients.createSecure(baseUrl).create(BannerApi.class);
                 BannerUpdater bannerUpdater = this.updater;
                 Object result;
                 // Any error from the call is wrapped as a failure rather than thrown, so it ends
@@ -100,12 +101,12 @@ public final class BannerUpdater {
                     AppPreferences.Accessor accessor = AppPreferences.ACCESSOR;
                     String str = (String) accessor.instance().bannerJson.get();
                     Type type = new BannerInfoTypeToken().getType();
-                    ApiClient.Holder holder = ApiClient.HOLDER;
-                    MainBannerInfo storedInfo = (MainBannerInfo) ((Gson) ApiClient.shared().gson()).fromJson(str, type);
+                    ApiClients.Marker holder = ApiClients.MARKER;
+                    MainBannerInfo storedInfo = (MainBannerInfo) ((Gson) ApiClients.gsonLazy().getValue()).fromJson(str, type);
                     // Saves when nothing is stored or when the fetched version is equal or newer.
                     // An older fetched version leaves storage as is.
                     if (storedInfo == null || mainBannerInfo.getVersion() >= storedInfo.getVersion()) {
-                        String json = ((Gson) ApiClient.shared().gson()).toJson(mainBannerInfo);
+                        String json = ((Gson) ApiClients.gsonLazy().getValue()).toJson(mainBannerInfo);
                         PreferenceItem item = accessor.instance().bannerJson;
                         Intrinsics.checkNotNullExpressionValue((Object) json, "");
                         item.set(json);

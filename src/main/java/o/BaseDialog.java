@@ -11,6 +11,16 @@ import android.view.Window;
  * draws its own frame.
  */
 public class BaseDialog extends Dialog {
+    /**
+     * Button callbacks of a two-button dialog: onPositive for the confirm button, onNegative for
+     * the other one.
+     */
+    public interface Listener {
+        void onPositive();
+
+        void onNegative();
+    }
+
     public BaseDialog(Context context) {
         super(context);
         requestWindowFeature(Window.FEATURE_NO_TITLE);

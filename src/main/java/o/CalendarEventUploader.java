@@ -272,7 +272,7 @@ public final class CalendarEventUploader {
             }
         }
 
-        final class UploadItemCallback implements UploadCallbacks.Callback {
+        final class UploadItemCallback implements UploadCallbacks.Listener {
             private PostItem item;
             private UploadTask task;
 

@@ -35,6 +35,7 @@ import kotlin.jvm.internal.Intrinsics;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentTransaction;
 import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.FragmentManager;
 
 /**
  * Settings screen for one chat room, chosen by the "roomidx" argument. Most actions go through the
@@ -627,15 +628,13 @@ public class ChatRoomSettingFragment extends BaseFragment {
                 if (fragment.isDestroyed) {
                     return;
                 }
-                Builder fragmentManager = cropFragment.getFragmentManager();
-                if (fragmentManager != null && fragmentManager.MediaDescriptionCompat$1() > 0) {
-                    fragmentManager.RemoteActionCompatParcelizer(fragmentManager.new CustomActionResultReceiver(null,
-                            -1, 0), false);
+                FragmentManager fragmentManager = cropFragment.getFragmentManager();
+                if (fragmentManager != null && fragmentManager.getBackStackEntryCount() > 0) {
+                    fragmentManager.popBackStack();
                 }
                 if (fragment.getFragmentManager() != null) {
-                    Builder parentManager = fragment.getFragmentManager();
-                    parentManager.RemoteActionCompatParcelizer(parentManager.new CustomActionResultReceiver(null,
-                            -1, 0), false);
+                    FragmentManager parentManager = fragment.getFragmentManager();
+                    parentManager.popBackStack();
                 }
                 ChatRoomSettingFragment.access$20800(fragment, bitmap);
             }

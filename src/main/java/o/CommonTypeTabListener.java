@@ -1,10 +1,12 @@
 package o;
 
+import androidx.fragment.app.FragmentManager;
+
 /**
  * Reloads data only when the result reports a change. Pops the back stack on close. Both do
  * nothing once the activity is destroyed.
  */
-final class CommonTypeTabListener implements MoreInfo.Listener {
+final class CommonTypeTabListener implements MoreInfo.Callback {
     private MoimActivity activity;
 
     CommonTypeTabListener(MoimActivity moimActivity) {
@@ -27,8 +29,8 @@ final class CommonTypeTabListener implements MoreInfo.Listener {
         MoimActivity moimActivity = activity;
         if (!moimActivity.destroyed) {
             // Pops the top back stack entry
-            Builder supportFragmentManager = moimActivity.getSupportFragmentManager();
-            supportFragmentManager.RemoteActionCompatParcelizer(supportFragmentManager.new CustomActionResultReceiver(null, -1, 0), false);
+            FragmentManager supportFragmentManager = moimActivity.getSupportFragmentManager();
+            supportFragmentManager.popBackStack();
         }
     }
 }

@@ -17,11 +17,11 @@ import com.soldeno.lysn.moim.domain.MoimUserProfile;
 public final class ContextResponseListener implements
         IOnMoimBaseRequestListener<MoimAPIResponseData> {
 
-    private MoimManager.MoimCallback callback;
+    private MoimManager.ResponseCallback callback;
     private Context context;
     private MoimManager store;
 
-    ContextResponseListener(MoimManager.MoimCallback callback,
+    ContextResponseListener(MoimManager.ResponseCallback callback,
                                    Context context,
                                    MoimManager store) {
         this.callback = callback;

@@ -14,9 +14,9 @@ import kotlinx.coroutines.CoroutineScope;
  */
 final class CreateSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     private int label;
-    private MoimManager.MoimCallback $callback;
+    private MoimManager.ResponseCallback $callback;
 
-    CreateSuspendLambda(MoimManager.MoimCallback moimCallback, Continuation<? super CreateSuspendLambda> continuation) {
+    CreateSuspendLambda(MoimManager.ResponseCallback moimCallback, Continuation<? super CreateSuspendLambda> continuation) {
         super(2, (Continuation) continuation);
         this.$callback = moimCallback;
     }

@@ -12,9 +12,9 @@ import com.soldeno.lysn.moim.domain.MoimAPIResponseData;
 public final class DispatchResponseListener implements
         IOnMoimBaseRequestListener<MoimAPIResponseData> {
 
-    private MoimManager.MoimCallback callback;
+    private MoimManager.ResponseCallback callback;
 
-    public DispatchResponseListener(MoimManager.MoimCallback callback) {
+    public DispatchResponseListener(MoimManager.ResponseCallback callback) {
         this.callback = callback;
     }
 

@@ -18,6 +18,7 @@ import android.widget.TextView;
 
 import java.util.ArrayList;
 import java.util.List;
+import androidx.fragment.app.FragmentManager;
 
 /**
  * Filter picker: shows a preview of sourceBitmap and a row of filter thumbnails, and reports the
@@ -76,8 +77,8 @@ public class FilterFragment extends BaseFragment implements View.OnClickListener
             // the back stack is popped when no callback is set.
             if (sourceBitmap == null || imageView == null || filteredBitmap != null) {
                 if (callback == null) {
-                    Builder supportFragmentManager = getActivity().getSupportFragmentManager();
-                    supportFragmentManager.RemoteActionCompatParcelizer(supportFragmentManager.new CustomActionResultReceiver(null, -1, 0), false);
+                    FragmentManager supportFragmentManager = getActivity().getSupportFragmentManager();
+                    supportFragmentManager.popBackStack();
                 } else {
                     if (sourceBitmap != null) {
                         callback.onResult(sourceBitmap);
@@ -207,10 +208,10 @@ public class FilterFragment extends BaseFragment implements View.OnClickListener
 
         int id = v.getId();
         if (id == bubbleType.getId()) {
-            Builder fragmentManager = getFragmentManager();
+            FragmentManager fragmentManager = getFragmentManager();
 
             if (fragmentManager != null) {
-                fragmentManager.RemoteActionCompatParcelizer(fragmentManager.new CustomActionResultReceiver(null, -1, 0), false);
+                fragmentManager.popBackStack();
                 return;
             }
 

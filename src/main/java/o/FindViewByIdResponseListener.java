@@ -20,12 +20,12 @@ import java.util.Iterator;
 public final class FindViewByIdResponseListener implements
         IOnMoimBaseRequestListener<MoimAPIResponseData> {
 
-    private MoimManager.MoimCallback callback;
+    private MoimManager.ResponseCallback callback;
     private Context context;
     private MoimManager store;
     private long moimIdx;
 
-    FindViewByIdResponseListener(MoimManager.MoimCallback callback,
+    FindViewByIdResponseListener(MoimManager.ResponseCallback callback,
                                           Context context,
                                           MoimManager store,
                                           long moimIdx) {

@@ -34,6 +34,7 @@ import java.util.Objects;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
+import androidx.fragment.app.FragmentManager;
 
 /**
  * Full-screen pager for chat, vote or post media. The item lists are static, so they are shared by
@@ -339,7 +340,7 @@ public final class ImageDetailActivity extends PutObjectResult {
         }
         // Confirming the dialog copies currentPosition into downloadRequest.
         viewModel.downloadConfirmEvent.observe(this, (Observer<Boolean>) b -> {
-            Builder supportFragmentManager = getSupportFragmentManager();
+            FragmentManager supportFragmentManager = getSupportFragmentManager();
             if (supportFragmentManager != null) {
                 UploadPartRequest.Companion.show(b, supportFragmentManager, new ImageDetailActivity$DownloadListener(this));
             }
@@ -726,7 +727,7 @@ public final class ImageDetailActivity extends PutObjectResult {
 
     @Override
     public final void onScreenCaptured() {
-        Builder supportFragmentManager = getSupportFragmentManager();
+        FragmentManager supportFragmentManager = getSupportFragmentManager();
         CaptureNoticeDialog.Companion.show(supportFragmentManager, new CaptureConfirmAction(this));
         // Logs the capture straight away with a null flag. The confirm action logs it again with
         // TRUE.

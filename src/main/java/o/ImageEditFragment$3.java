@@ -1,6 +1,7 @@
 package o;
 
 import android.view.View;
+import androidx.fragment.app.FragmentManager;
 
 /**
  * Close button. It notifies callback first, then pops the back stack, and does nothing once
@@ -19,9 +20,9 @@ final class ImageEditFragment$3 implements View.OnClickListener {
         if (owner.callback != null) {
             owner.callback.onClose();
         }
-        Builder fm = owner.getFragmentManager();
+        FragmentManager fm = owner.getFragmentManager();
         if (fm != null) {
-            fm.RemoteActionCompatParcelizer(fm.new CustomActionResultReceiver(null, -1, 0), false);
+            fm.popBackStack();
         }
 
     }

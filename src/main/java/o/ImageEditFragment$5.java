@@ -10,6 +10,7 @@ import com.davemorrissey.labs.subscaleview.SubsamplingScaleImageView;
 import com.dearu.bubble.rbw.R;
 
 import java.io.File;
+import androidx.fragment.app.FragmentManager;
 
 /**
  * Receives the crop result for page index. The live item is replaced only when the background save
@@ -38,9 +39,9 @@ final class ImageEditFragment$5 implements CropFragment.Listener {
     public void onCropped(final Bitmap bitmap) {
         // A null bitmap closes the crop screen and leaves the item unchanged.
         if (bitmap == null) {
-            Builder fm = dialog.getFragmentManager();
-            if (fm != null && fm.MediaDescriptionCompat$1() > 0) {
-                fm.RemoteActionCompatParcelizer(fm.new CustomActionResultReceiver(null, -1, 0), false);
+            FragmentManager fm = dialog.getFragmentManager();
+            if (fm != null && fm.getBackStackEntryCount() > 0) {
+                fm.popBackStack();
             }
             return;
         }
@@ -104,9 +105,9 @@ final class ImageEditFragment$5 implements CropFragment.Listener {
                         onCancelled();
                         return;
                     }
-                    Builder fm = dialog.getFragmentManager();
-                    if (fm != null && fm.MediaDescriptionCompat$1() > 0) {
-                        fm.RemoteActionCompatParcelizer(fm.new CustomActionResultReceiver(null, -1, 0), false);
+                    FragmentManager fm = dialog.getFragmentManager();
+                    if (fm != null && fm.getBackStackEntryCount() > 0) {
+                        fm.popBackStack();
                     }
                     // A result of at most 1x1 disables crop and leftButton, matching
                     // updateButtons.

@@ -16,6 +16,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentTransaction;
+import androidx.fragment.app.FragmentManager;
 
 /**
  * 图片编辑 filter rotate
@@ -222,7 +223,7 @@ public class ImageEditFragment extends Fragment implements View.OnClickListener 
             v.setClickable(false);
             applyFilter();
         } else if (v.getId() == closeView.getId()) {
-            Builder manager = getFragmentManager();
+            FragmentManager manager = getFragmentManager();
             if (manager != null) {
                 FragmentTransaction transaction = manager.beginTransaction();
                 manager.popBackStack();

@@ -22,6 +22,7 @@ import com.soldeno.lysn.userobject.UserInfoManager;
 import java.util.ArrayList;
 import java.util.List;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 
 /**
  * Screen listing the users invited to targetIdx. It supports pull-to-refresh, loads profiles in
@@ -112,9 +113,9 @@ public class InviteMsgInfo extends Fragment {
             public final void onClick(View view) {
                 if (!inviteMsgInfo.destroyed) {
                     if (inviteMsgInfo.getFragmentManager() != null) {
-                        Builder fragmentManager = inviteMsgInfo.getFragmentManager();
+                        FragmentManager fragmentManager = inviteMsgInfo.getFragmentManager();
                         // Pops the top back stack entry, leaving this screen.
-                        fragmentManager.enqueue(fragmentManager.new PopOperation(null, -1, 0), false);
+                        fragmentManager.popBackStack();
                     }
                 }
             }

@@ -1,7 +1,7 @@
 package o;
 
 import androidx.fragment.app.FragmentTransaction;
-import o.Builder;
+import androidx.fragment.app.FragmentManager;
 import o.onConfigureFailed;
 import androidx.fragment.app.Fragment;
 
@@ -19,13 +19,13 @@ public final class ItemPagerAdapter extends onConfigureFailed {
     public int selectedPosition;
     private HashMap<Integer, ItemPageFragment> fragments;
 
-    public ItemPagerAdapter(Builder builder) {
+    public ItemPagerAdapter(FragmentManager builder) {
         super(builder);
         // Only ItemPageFragment instances the builder already holds go to the transaction, and
         // commit() is called once after the loop.
-        List existingFragments = builder.MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver();
+        List existingFragments = builder.getFragments();
         if (existingFragments != null) {
-            FragmentTransaction transaction = builder.read();
+            FragmentTransaction transaction = builder.beginTransaction();
             Iterator it = existingFragments.iterator();
             while (it.hasNext()) {
                 Fragment fragment = (Fragment) it.next();

@@ -6,7 +6,7 @@ import com.soldeno.lysn.domains.OpenChatHomeItemInfo;
  * Taps in the top list go to onOpenChatClick, while item rows use onOpenChatItemClick. With no
  * listener, the tap is dropped.
  */
-final class ItemsListForwarder implements OpenChatHomeListView.Listener {
+final class ItemsListForwarder implements OpenChatHomeListView.OnItemClickListener {
     private OpenChatHomeAdapter.ListHolder holder;
 
     ItemsListForwarder(OpenChatHomeAdapter.ListHolder holder) {

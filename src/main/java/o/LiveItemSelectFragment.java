@@ -24,6 +24,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.Lazy;
 import kotlin.jvm.internal.Reflection;
 import kotlin.LazyKt;
+import androidx.fragment.app.FragmentManager;
 
 /**
  * Bottom-sheet dialog listing live items that opens purchase, coin charge, store wait and
@@ -43,7 +44,7 @@ public final class LiveItemSelectFragment extends getSourceLang {
          * The bundle becomes the fragment arguments; the refresh_coin listener later reads a
          * LiveItemSelectShareData from it under "live_item_select_share_data".
          */
-        public static void show(Builder fragmentManager, Bundle bundle) {
+        public static void show(FragmentManager fragmentManager, Bundle bundle) {
             Intrinsics.checkNotNullParameter(fragmentManager, "");
             Intrinsics.checkNotNullParameter(bundle, "");
             LiveItemSelectFragment liveItemSelectFragment = new LiveItemSelectFragment();
@@ -168,7 +169,7 @@ public final class LiveItemSelectFragment extends getSourceLang {
                 // Both the already-have and purchase dialogs get the product under the key
                 // "productItem".
                 Bundle args = getMode.value(new Pair<>("productItem", productItem));
-                Builder supportFragmentManager = activity.getSupportFragmentManager();
+                FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
                 Intrinsics.checkNotNullExpressionValue(supportFragmentManager, "");
                 AlreadyHaveItemFragment alreadyHaveItemFragment = new AlreadyHaveItemFragment();
                 alreadyHaveItemFragment.setArguments(args);
@@ -179,7 +180,7 @@ public final class LiveItemSelectFragment extends getSourceLang {
             FragmentActivity activity = liveItemSelectFragment.getActivity();
             if (activity != null) {
                 Bundle args = getMode.value(new Pair<>("productItem", productItem));
-                Builder supportFragmentManager = activity.getSupportFragmentManager();
+                FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
                 Intrinsics.checkNotNullExpressionValue(supportFragmentManager, "");
                 ItemPurchaseFragment.Companion.show(supportFragmentManager, args);
             }
@@ -187,7 +188,7 @@ public final class LiveItemSelectFragment extends getSourceLang {
         liveItemSelectViewModel.getCoinCharge().RemoteActionCompatParcelizer(liveItemSelectFragment.getViewLifecycleOwner(), coinChargeData -> {
             FragmentActivity activity = liveItemSelectFragment.getActivity();
             if (activity != null) {
-                Builder supportFragmentManager = activity.getSupportFragmentManager();
+                FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
                 Intrinsics.checkNotNullExpressionValue(supportFragmentManager, "");
                 CoinChargeFragment.Companion.show(supportFragmentManager,
                         getMode.value(new Pair<>("coin_charge_share_data", coinChargeData)));
@@ -214,7 +215,7 @@ public final class LiveItemSelectFragment extends getSourceLang {
                 // shown through its fragment manager after this one closes.
                 liveItemSelectFragment.dismiss();
                 Bundle args = getMode.value(new Pair<>("live_item_share_data", shareData));
-                Builder supportFragmentManager = activity.getSupportFragmentManager();
+                FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
                 Intrinsics.checkNotNullExpressionValue(supportFragmentManager, "");
                 StoreWaitFragment storeWaitFragment = new StoreWaitFragment();
                 storeWaitFragment.setArguments(args);

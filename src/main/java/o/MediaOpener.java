@@ -10,6 +10,7 @@ import java.lang.ref.WeakReference;
 import java.util.ArrayList;
 import java.util.Map;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.fragment.app.FragmentManager;
 
 public abstract class MediaOpener<T> implements MediaActions<T> {
 
@@ -31,7 +32,7 @@ public abstract class MediaOpener<T> implements MediaActions<T> {
     public final BaseActivity getActivity() {
         BaseActivity activity = listenerRef.get();
         if (activity != null && !activity.isFinishing() && !activity.isDestroyed()) {
-            Builder fragmentManager = activity.getSupportFragmentManager();
+            FragmentManager fragmentManager = activity.getSupportFragmentManager();
             boolean stateSaved;
             if (fragmentManager != null && fragmentManager.isStateSaved()) {
                 stateSaved = true;
@@ -100,7 +101,7 @@ public abstract class MediaOpener<T> implements MediaActions<T> {
         dialog.callback = new MediaPopupCallback(listener, this);
         BaseActivity activity = getActivity();
         if (activity != null) {
-            Builder fragmentManager = activity.getSupportFragmentManager();
+            FragmentManager fragmentManager = activity.getSupportFragmentManager();
             if (fragmentManager != null) {
                 dialog.show(fragmentManager, "popup");
             }

@@ -301,7 +301,7 @@ public class MenuEditFragment extends BaseFragment {
     }
 
     void saveMenu() {
-        MoimInfo info = MoimRepository.Companion.getInstance().moimInfoMap.get(moimId);
+        MoimInfo info = app.MoimManager.Companion.getInstance().moimInfoMap.get(moimId);
         if(info == null) {
             return;
         }
@@ -402,7 +402,7 @@ public class MenuEditFragment extends BaseFragment {
             errCodes.add(2070075);
             errCodes.add(2070076);
 
-            MoimRepository requestResource = MoimRepository.Companion.getInstance();
+            app.MoimManager requestResource = app.MoimManager.Companion.getInstance();
             FragmentActivity activity = getActivity();
             long moimIdx = moimId;
             SaveMenuCallback callback = new SaveMenuCallback(this, errCodes);
@@ -443,7 +443,7 @@ public class MenuEditFragment extends BaseFragment {
                 addMenuInfo.setMenuAuth(menuAuth);
             }
 
-            Object service = requestResource.serviceProvider.get();
+            Object service = requestResource.api.getValue();
             retrofit2.Call call;
             // The service method is looked up by reflection and cached.
             try {

@@ -28,6 +28,7 @@ import java.util.ArrayList;
 import java.util.List;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentTransaction;
+import androidx.fragment.app.FragmentManager;
 
 public class MoimAlbumActivity extends PutObjectResult {
     long albumId;
@@ -138,8 +139,8 @@ public class MoimAlbumActivity extends PutObjectResult {
     public void onBackPressed() {
         if (loadingView.getVisibility() == View.VISIBLE) return;
 
-        final Builder fragmentManager = getSupportFragmentManager();
-        int count = fragmentManager.MediaDescriptionCompat$1() - 1;
+        final FragmentManager fragmentManager = getSupportFragmentManager();
+        int count = fragmentManager.getBackStackEntryCount() - 1;
         if (count < 0) {
             MoimAlbumDetailFragment detailFragment = (MoimAlbumDetailFragment) getSupportFragmentManager().findFragmentByTag("MoimAlbumDetailFragment");
             if (detailFragment == null || detailFragment.isBackAllowed()) {

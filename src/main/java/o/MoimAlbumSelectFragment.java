@@ -28,6 +28,7 @@ import com.soldeno.lysn.moim.domain.PostItem;
 import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.Date;
+import androidx.fragment.app.FragmentManager;
 
 public class MoimAlbumSelectFragment extends BaseFragment {
     public static final String CLASS_NAME = "com.soldeno.lysn.moim.fragment.MoimAlbumSelectFragment";
@@ -84,8 +85,8 @@ public class MoimAlbumSelectFragment extends BaseFragment {
                     listener.onAlbumSelected(albumId);
 
                     //이 화면 반환
-                    Builder fm = getFragmentManager();
-                    if (fm != null) fm.RemoteActionCompatParcelizer(fm.new CustomActionResultReceiver(null, -1, 0), false);
+                    FragmentManager fm = getFragmentManager();
+                    if (fm != null) fm.popBackStack();
                 }
             }
         });

@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.soldeno.lysn.moim.domain.MoimMenuAuth;
+import androidx.fragment.app.FragmentManager;
 
 /**
  * Picker screen for a moim menu's read, write and comment-write auth levels. Choices collect in
@@ -133,10 +134,10 @@ public class MoimAuthFragment extends BaseFragment {
                     }
                     MoimAuthFragment.this.listener.onAuthConfirmed(MoimAuthFragment.this.menuAuth);
                     if (MoimAuthFragment.this.getFragmentManager() != null) {
-                        Builder fragmentManager = MoimAuthFragment.this.getFragmentManager();
+                        FragmentManager fragmentManager = MoimAuthFragment.this.getFragmentManager();
                         // Same pop as the close button and the dialog; skipped when no fragment
                         // manager is attached.
-                        fragmentManager.enqueueAction(fragmentManager.new PopBackStackAction(null, -1, 0), false);
+                        fragmentManager.popBackStack();
                     }
                 }
             }

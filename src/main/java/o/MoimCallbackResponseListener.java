@@ -16,11 +16,11 @@ import com.soldeno.lysn.moim.domain.MoimInfo;
 public final class MoimCallbackResponseListener implements
         IOnMoimBaseRequestListener<MoimAPIResponseData> {
 
-    private MoimManager.MoimCallback callback;
+    private MoimManager.ResponseCallback callback;
     private MoimManager store;
     private long moimIdx;
 
-    MoimCallbackResponseListener(MoimManager.MoimCallback callback,
+    MoimCallbackResponseListener(MoimManager.ResponseCallback callback,
                                     MoimManager store,
                                     long moimIdx) {
         this.callback = callback;

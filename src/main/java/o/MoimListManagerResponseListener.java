@@ -1,6 +1,7 @@
 package o;
 
 import android.content.Context;
+import app.MoimManager;
 
 import com.soldeno.lysn.data.model.api.IOnMoimBaseRequestListener;
 import com.soldeno.lysn.data.model.api.MoimBaseResponse;
@@ -12,11 +13,11 @@ import kotlin.jvm.internal.Intrinsics;
  * Stores the single moim from a response in the manager and reports to ResultCallback.
  */
 public final class MoimListManagerResponseListener implements IOnMoimBaseRequestListener<MoimAPIResponseData> {
-    private MoimListManager.ResultCallback resultCallback;
+    private MoimManager.ResponseCallback resultCallback;
     private Context context;
-    private MoimListManager manager;
+    private MoimManager manager;
 
-    MoimListManagerResponseListener(MoimListManager.ResultCallback resultCallback, Context context, MoimListManager manager) {
+    MoimListManagerResponseListener(MoimManager.ResponseCallback resultCallback, Context context, MoimManager manager) {
         this.resultCallback = resultCallback;
         this.context = context;
         this.manager = manager;
@@ -31,7 +32,7 @@ public final class MoimListManagerResponseListener implements IOnMoimBaseRequest
         }
         MoimAPIResponseData data = response.getData();
         if (data != null) {
-            this.manager.putMoim(data.moimInfo);
+            this.manager.mergeMoimInfo(data.moimInfo);
             this.resultCallback.onResult(true, response);
             return;
         }

@@ -1,6 +1,7 @@
 package o;
 
 import android.content.Context;
+import app.MoimManager;
 
 import com.soldeno.lysn.data.model.api.IOnMoimBaseRequestListener;
 import com.soldeno.lysn.data.model.api.MoimBaseResponse;
@@ -20,11 +21,11 @@ import kotlin.jvm.internal.Intrinsics;
  * The first callback argument is false only from onFailure.
  */
 public final class MoimListResponseListener implements IOnMoimBaseRequestListener<MoimAPIResponseData> {
-    private MoimListManager.ListCallback listCallback;
+    private MoimManager.MoimListCallback listCallback;
     private Context context;
-    private MoimListManager manager;
+    private MoimManager manager;
 
-    public MoimListResponseListener(MoimListManager.ListCallback listCallback, Context context, MoimListManager manager) {
+    public MoimListResponseListener(MoimManager.MoimListCallback listCallback, Context context, MoimManager manager) {
         this.listCallback = listCallback;
         this.context = context;
         this.manager = manager;
@@ -34,13 +35,13 @@ public final class MoimListResponseListener implements IOnMoimBaseRequestListene
     public final void onResponse(MoimBaseResponse<MoimAPIResponseData> response) {
         // A null response still reports true, with null lists and code -1.
         if (response == null) {
-            this.listCallback.onListResult(true, null, null, -1);
+            this.listCallback.onResult(true, null, null, -1);
             return;
         }
         MoimAPIResponseData data = response.getData();
         if (data != null) {
-            MoimListManager.ListCallback listCallback = this.listCallback;
-            MoimListManager manager = this.manager;
+            MoimManager.MoimListCallback listCallback = this.listCallback;
+            MoimManager manager = this.manager;
             List<Long> moimListWithInvite = new ArrayList<>();
             List<MoimInfo> moimBaseInfoList = data.moimBaseInfoList;
             if (moimBaseInfoList != null) {
@@ -49,7 +50,7 @@ public final class MoimListResponseListener implements IOnMoimBaseRequestListene
                 // in manager.moimInfoMap. Ids keep response order, duplicates included.
                 for (MoimInfo moimInfo : moimBaseInfoList) {
                     moimListWithInvite.add(Long.valueOf(moimInfo.getMoimIdx()));
-                    manager.putMoim(moimInfo);
+                    manager.mergeMoimInfo(moimInfo);
                 }
             }
             List<MoimUserProfile> moimUserProfileList = data.moimUserProfileList;
@@ -89,18 +90,18 @@ public final class MoimListResponseListener implements IOnMoimBaseRequestListene
             }
             // Code 0 marks a parsed response. A list absent from the response gives an empty id
             // list, not null.
-            listCallback.onListResult(true, moimListWithInvite, fanClubListWithInvite, 0);
+            listCallback.onResult(true, moimListWithInvite, fanClubListWithInvite, 0);
             return;
         }
         // Reached when the response has no data. The flag stays true and the server's error code
         // is passed on.
         ErrorCode.onShowErrorToast(this.context, response.getErrorCode(), response.getDetail());
-        this.listCallback.onListResult(true, null, null, response.getErrorCode());
+        this.listCallback.onResult(true, null, null, response.getErrorCode());
     }
 
     @Override
     public final void onFailure(Throwable th) {
         Intrinsics.checkNotNullParameter(th, "");
-        this.listCallback.onListResult(false, null, null, -1);
+        this.listCallback.onResult(false, null, null, -1);
     }
 }

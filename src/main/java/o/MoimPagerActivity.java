@@ -34,6 +34,7 @@ import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 
 public class MoimPagerActivity extends PutObjectResult {
     public static final byte[] METHOD_NAME_TABLE = {};
@@ -1121,7 +1122,7 @@ public class MoimPagerActivity extends PutObjectResult {
         private MoimPagerActivity activity;
         HashMap<Integer, Fragment> fragments = new HashMap<>();
 
-        public MoimPagerAdapter(Builder builder) {
+        public MoimPagerAdapter(FragmentManager builder) {
             super(builder);
             this.activity = MoimPagerActivity.this;
         }

@@ -131,7 +131,7 @@ public final class MoimProfileFragment extends BaseFragment {
                 int color = ContextCompat.getColor(context, 2131099717);
                 transformations[1] = new BorderTransformation(0.5F, color);
                 getCapabilities multiTransformation = new getCapabilities<>(transformations);
-                getPlayer target = request.read(((CopyObjectResult) ((CopyObjectResult) new CopyObjectResult()
+                XmlResponsesSaxParser$BucketTaggingConfigurationHandler target = request.read(((CopyObjectResult) ((CopyObjectResult) new CopyObjectResult()
                         .read(multiTransformation).SuppressLint(com.dearu.bubble.rbw.R.drawable.place_holder_circle_clr_bk_10))
                         .read(com.dearu.bubble.rbw.R.drawable.place_holder_circle_clr_bk_10))
                         .value(com.dearu.bubble.rbw.R.drawable.place_holder_circle_clr_bk_10));
@@ -164,7 +164,7 @@ public final class MoimProfileFragment extends BaseFragment {
                 int height = heightBinding.backgroundImage.getHeight();
                 transformations2[1] = new SizeTransformation(width, height);
                 getCapabilities multiTransformation2 = new getCapabilities<>(transformations2);
-                getPlayer target2 = request2.read(((CopyObjectResult) ((CopyObjectResult) new CopyObjectResult()
+                XmlResponsesSaxParser$BucketTaggingConfigurationHandler target2 = request2.read(((CopyObjectResult) ((CopyObjectResult) new CopyObjectResult()
                         .read(multiTransformation2).SuppressLint(com.dearu.bubble.rbw.R.drawable.place_holder_rectangle))
                         .read(com.dearu.bubble.rbw.R.drawable.place_holder_rectangle))
                         .value(com.dearu.bubble.rbw.R.drawable.place_holder_rectangle));
@@ -289,7 +289,7 @@ public final class MoimProfileFragment extends BaseFragment {
                                 ImageUtil.setDefaultProfile(context, imageBinding.profileImage);
                             } else {
                                 String url = ProfileImageUtil.getImageUrl(fragment.getContext(), thumbKey);
-                                getPlayer request = ((XmlResponsesSaxParser$BucketVersioningConfigurationHandler) Glide.TargetApi(fragment))
+                                XmlResponsesSaxParser$BucketTaggingConfigurationHandler request = ((XmlResponsesSaxParser$BucketVersioningConfigurationHandler) Glide.TargetApi(fragment))
                                         .SuppressLint(url)
                                         .read(ImageUtil.getProfileOptions(fragment.getContext()));
                                 MoimProfileBinding imageBinding = fragment.binding;

@@ -1,5 +1,7 @@
 package o;
 
+import androidx.fragment.app.FragmentManager;
+
 /**
  * Listener given to MoimProfileSelectFragment by MoimSettingSaveCallback. It holds the manager
  * that added that fragment.
@@ -7,9 +9,9 @@ package o;
 final class MoimProfileSelectCallback implements MoimProfileSelectFragment.Listener {
 
     private MoimSettingFragment fragment;
-    private Builder fragmentManager;
+    private FragmentManager fragmentManager;
 
-    MoimProfileSelectCallback(MoimSettingFragment fragment, Builder fragmentManager) {
+    MoimProfileSelectCallback(MoimSettingFragment fragment, FragmentManager fragmentManager) {
         this.fragment = fragment;
         this.fragmentManager = fragmentManager;
     }
@@ -21,8 +23,8 @@ final class MoimProfileSelectCallback implements MoimProfileSelectFragment.Liste
             return;
         }
 
-        Builder manager = this.fragmentManager;
-        manager.enqueueAction(manager.new CustomActionResultReceiver(null, -1, 0), false);
+        FragmentManager manager = this.fragmentManager;
+        manager.popBackStack();
     }
 
     @Override // o.MoimProfileSelectFragment.Listener

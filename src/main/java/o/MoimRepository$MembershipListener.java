@@ -2,6 +2,8 @@ package o;
 
 import android.content.Context;
 
+import app.MoimManager;
+
 import com.soldeno.lysn.data.model.api.IOnMoimBaseRequestListener;
 import com.soldeno.lysn.data.model.api.MoimBaseResponse;
 import com.soldeno.lysn.moim.domain.DropUserInfo;
@@ -18,11 +20,11 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class MoimRepository$MembershipListener implements IOnMoimBaseRequestListener<MoimAPIResponseData> {
     private Context context;
-    private MoimRepository repository;
+    private MoimManager repository;
     private boolean notifyUpdate;
-    private MoimRepository.MembershipCallback callback;
+    private MoimManager.MembershipCallback callback;
 
-    MoimRepository$MembershipListener(MoimRepository.MembershipCallback membershipCallback, boolean notifyUpdate, Context context, MoimRepository repository) {
+    MoimRepository$MembershipListener(MoimManager.MembershipCallback membershipCallback, boolean notifyUpdate, Context context, MoimManager repository) {
         this.callback = membershipCallback;
         this.notifyUpdate = notifyUpdate;
         this.context = context;
@@ -35,23 +37,23 @@ public final class MoimRepository$MembershipListener implements IOnMoimBaseReque
         // A null response and onFailure both report error code 0, whereas null data passes the
         // response's own error code through.
         if (response == null) {
-            this.callback.onMembershipResult(null, 0);
+            this.callback.onResult(null, 0);
             return;
         }
         // Returning here means a reply without data neither sends the notification nor touches
         // cached moim info.
         if (response.getData() == null) {
-            this.callback.onMembershipResult(null, response.getErrorCode());
+            this.callback.onResult(null, response.getErrorCode());
             return;
         }
-        // The notification is sent before updateMoimInfo runs below.
+        // The notification is sent before mergeMoimInfo runs below.
         if (this.notifyUpdate) {
             MembershipNotifier.notifyUpdated(this.context);
         }
         MoimAPIResponseData moimAPIResponseData = (MoimAPIResponseData) response.getData();
-        // Merging is skipped when updateMoimInfo returns null. Unlike the album listener, there is
+        // Merging is skipped when mergeMoimInfo returns null. Unlike the album listener, there is
         // no fallback to moimInfoMap.
-        MoimInfo moimInfo = this.repository.updateMoimInfo(moimAPIResponseData != null ? moimAPIResponseData.moimInfo : null);
+        MoimInfo moimInfo = this.repository.mergeMoimInfo(moimAPIResponseData != null ? moimAPIResponseData.moimInfo : null);
         if (moimInfo != null) {
             MoimAPIResponseData moimAPIResponseData1 = (MoimAPIResponseData) response.getData();
             moimInfo.addMoimUserInfoList(moimAPIResponseData1 != null ? moimAPIResponseData1.moimUserProfileList : null);
@@ -70,18 +72,18 @@ public final class MoimRepository$MembershipListener implements IOnMoimBaseReque
                 }
             }
         }
-        MoimRepository.MembershipCallback membershipCallback = this.callback;
+        MoimManager.MembershipCallback membershipCallback = this.callback;
         MoimAPIResponseData moimAPIResponseData3 = (MoimAPIResponseData) response.getData();
         if (moimAPIResponseData3 != null) {
             membershipInfo = moimAPIResponseData3.membershipInfo;
         }
         // membershipInfo can still be null here when the data carries none.
-        membershipCallback.onMembershipResult(membershipInfo, response.getErrorCode());
+        membershipCallback.onResult(membershipInfo, response.getErrorCode());
     }
 
     @Override
     public final void onFailure(Throwable t) {
         Intrinsics.checkNotNullParameter(t, "");
-        this.callback.onMembershipResult(null, 0);
+        this.callback.onResult(null, 0);
     }
 }

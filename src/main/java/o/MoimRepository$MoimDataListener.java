@@ -2,6 +2,8 @@ package o;
 
 import android.content.Context;
 
+import app.MoimManager;
+
 import com.soldeno.lysn.data.model.api.IOnMoimBaseRequestListener;
 import com.soldeno.lysn.data.model.api.MoimBaseResponse;
 import com.soldeno.lysn.domains.ErrorCode;
@@ -16,12 +18,12 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class MoimRepository$MoimDataListener implements IOnMoimBaseRequestListener<MoimAPIResponseData> {
     private Context context;
-    private MoimRepository repository;
+    private MoimManager repository;
     private long moimIdx;
     private List<Integer> ignoredErrorCodes;
-    private MoimRepository.Callback callback;
+    private MoimManager.ResponseCallback callback;
 
-    MoimRepository$MoimDataListener(MoimRepository.Callback callback, MoimRepository repository, long moimIdx, List<Integer> ignoredErrorCodes, Context context) {
+    MoimRepository$MoimDataListener(MoimManager.ResponseCallback callback, MoimManager repository, long moimIdx, List<Integer> ignoredErrorCodes, Context context) {
         this.callback = callback;
         this.repository = repository;
         this.moimIdx = moimIdx;
@@ -33,7 +35,7 @@ public final class MoimRepository$MoimDataListener implements IOnMoimBaseRequest
     public final void onResponse(MoimBaseResponse<MoimAPIResponseData> response) {
         // A null response reports (false, null) and shows no toast.
         if (response == null) {
-            MoimRepository.Callback callback = this.callback;
+            MoimManager.ResponseCallback callback = this.callback;
             if (callback != null) {
                 callback.onResult(false, null);
                 return;
@@ -42,14 +44,14 @@ public final class MoimRepository$MoimDataListener implements IOnMoimBaseRequest
         }
         // Data goes to applyMoimData before the error code is looked at, even when the data is
         // null.
-        MoimRepository.applyMoimData(this.repository, this.moimIdx, (MoimAPIResponseData) response.getData());
+        MoimManager.storeMenus(this.repository, this.moimIdx, (MoimAPIResponseData) response.getData());
         // No error toast for error codes the caller handles itself.
         boolean ignored = this.ignoredErrorCodes != null && this.ignoredErrorCodes.contains(Integer.valueOf(response.getErrorCode()));
         // A null ignoredErrorCodes list means every code is passed to onShowErrorToast.
         if (!ignored) {
             ErrorCode.onShowErrorToast(this.context, response.getErrorCode(), response.getDetail());
         }
-        MoimRepository.Callback callback = this.callback;
+        MoimManager.ResponseCallback callback = this.callback;
         if (callback != null) {
             // true means a response arrived, not that the request succeeded. The error code still
             // has to be checked.
@@ -60,7 +62,7 @@ public final class MoimRepository$MoimDataListener implements IOnMoimBaseRequest
     @Override
     public final void onFailure(Throwable t) {
         Intrinsics.checkNotNullParameter(t, "");
-        MoimRepository.Callback callback = this.callback;
+        MoimManager.ResponseCallback callback = this.callback;
         if (callback != null) {
             callback.onResult(false, null);
         }

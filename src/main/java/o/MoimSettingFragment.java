@@ -17,6 +17,7 @@ import android.widget.TextView;
 import com.dearu.bubble.rbw.R;
 import com.soldeno.lysn.moim.domain.MoimInfo;
 import com.bumptech.glide.RequestManager;
+import androidx.fragment.app.FragmentManager;
 
 /**
  * Settings screen for a moim's type, detail-view flag and confirm flag. moimType is -1 until one
@@ -56,9 +57,9 @@ public class MoimSettingFragment extends BaseFragment {
         public void onClick(View v) {
             if(XmlResponsesSaxParser$DeleteObjectsHandler.debounceClick()) {
                 if (!destroyed && getFragmentManager() != null) {
-                    Builder fragmentManager = getFragmentManager();
+                    FragmentManager fragmentManager = getFragmentManager();
                     // This is the same action MoimProfileSelectCallback.onClose queues.
-                    fragmentManager.enqueueAction(fragmentManager.new CustomActionResultReceiver(null, -1, 0), false);
+                    fragmentManager.popBackStack();
                 }
             }
         }

@@ -6,6 +6,7 @@ import com.dearu.bubble.rbw.R;
 import android.view.View;
 
 import java.util.List;
+import androidx.fragment.app.FragmentManager;
 
 /**
  * Completes a settings save after the profile upload, or directly when no image was edited.
@@ -31,7 +32,7 @@ final class MoimSettingSaveCallback implements XmlResponsesSaxParser$DeleteObjec
 
             this.fragment.progressView.setVisibility(View.GONE);
             if(!this.fragment.destroyed) {
-                Builder fragmentManager = this.fragment.getFragmentManager();
+                FragmentManager fragmentManager = this.fragment.getFragmentManager();
                 if (fragmentManager != null) {
                     List<Long> backList = MoimManager.Companion.getInstance().profileIdxList;
                     RedBellViewModelImpl fragment;

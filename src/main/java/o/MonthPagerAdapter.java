@@ -1,7 +1,7 @@
 package o;
 
 import androidx.fragment.app.FragmentTransaction;
-import o.Builder;
+import androidx.fragment.app.FragmentManager;
 import o.onConfigureFailed;
 import androidx.fragment.app.Fragment;
 
@@ -21,13 +21,13 @@ public final class MonthPagerAdapter extends onConfigureFailed {
     public long selectedMonthMillis = 0;
     private HashMap<Integer, MonthFragment> monthFragments;
 
-    public MonthPagerAdapter(Builder builder) {
+    public MonthPagerAdapter(FragmentManager builder) {
         super(builder);
         // Only MonthFragment instances the builder already holds go to the transaction, and
         // commit() is called once after the loop. Other fragments are left alone.
-        List existingFragments = builder.MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver();
+        List existingFragments = builder.getFragments();
         if (existingFragments != null) {
-            FragmentTransaction transaction = builder.read();
+            FragmentTransaction transaction = builder.beginTransaction();
             Iterator it = existingFragments.iterator();
             while (it.hasNext()) {
                 Fragment fragment = (Fragment) it.next();

@@ -11,6 +11,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 
 /**
  * Lets the user pick up to five numbers and hands the picked list to the listener on confirm.
@@ -92,8 +93,8 @@ public class NumberSelectFragment extends Fragment implements View.OnClickListen
       int id = v.getId();
       if (id == this.cancelView.getId()) {
          if (this.getFragmentManager() != null) {
-            Builder fragmentManager = this.getFragmentManager();
-            fragmentManager.RemoteActionCompatParcelizer(fragmentManager.new CustomActionResultReceiver(null, -1, 0), false);
+            FragmentManager fragmentManager = this.getFragmentManager();
+            fragmentManager.popBackStack();
             return;
          }
       } else if (id == this.confirmView.getId()) {
@@ -104,8 +105,8 @@ public class NumberSelectFragment extends Fragment implements View.OnClickListen
          }
 
          if (this.getFragmentManager() != null) {
-            Builder fragmentManager = this.getFragmentManager();
-            fragmentManager.RemoteActionCompatParcelizer(fragmentManager.new CustomActionResultReceiver(null, -1, 0), false);
+            FragmentManager fragmentManager = this.getFragmentManager();
+            fragmentManager.popBackStack();
          }
       }
    }

@@ -39,7 +39,7 @@ public class OpenChatHomeFragment extends BaseFragment {
                 if(!success) {
                     return;
                 }
-                ApiClient apiClient = ApiClient.Companion.getApi();
+                core.ApiRepository apiClient = core.ApiRepository.Companion.getInstance();
                 IOnRequestListener callback = new IOnRequestListener() {
                     @Override
                     public final void onResult(boolean success, BaseResponse result) {
@@ -71,7 +71,7 @@ public class OpenChatHomeFragment extends BaseFragment {
                     }
                 };
                 IOnRequestListener listener = callback;
-                Object service = apiClient.serviceProvider.getService();
+                Object service = apiClient.provider.getValue();
                 Map<String, String> requestMap = new BaseRequest().toMap();
                 retrofit2.Call call;
                 // the service method is looked up by reflection once and cached

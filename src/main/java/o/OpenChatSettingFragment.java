@@ -31,6 +31,7 @@ import java.util.ArrayList;
 import java.util.Random;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentTransaction;
+import androidx.fragment.app.FragmentManager;
 
 public class OpenChatSettingFragment extends BaseFragment {
     /**
@@ -353,13 +354,13 @@ public class OpenChatSettingFragment extends BaseFragment {
                                 profileSetting.listener = new ProfileSettingFragment.Listener() {
                                     @Override
                                     public void onCancelled() {
-                                        Builder fragmentManager = getFragmentManager();
+                                        FragmentManager fragmentManager = getFragmentManager();
                                         fragmentManager.popBackStack();
                                     }
 
                                     @Override
                                     public void onSaved(ProfileData profileData) {
-                                        Builder fragmentManager = getFragmentManager();
+                                        FragmentManager fragmentManager = getFragmentManager();
                                         fragmentManager.popBackStack();
                                         // The result is handed on only if the selector is still
                                         // registered under its tag.
@@ -432,7 +433,7 @@ public class OpenChatSettingFragment extends BaseFragment {
 
                             @Override
                             public void onCancel() {
-                                Builder fragmentManager = getFragmentManager();
+                                FragmentManager fragmentManager = getFragmentManager();
                                 fragmentManager.popBackStack();
                             }
                         };
@@ -492,7 +493,7 @@ public class OpenChatSettingFragment extends BaseFragment {
                         pop.listener = new OpenChatMaxCountFragment.Listener() {
                             @Override
                             public void onMaxCountSelected(int maxCount) {
-                                Builder fragmentManager = getFragmentManager();
+                                FragmentManager fragmentManager = getFragmentManager();
                                 fragmentManager.popBackStack();
                                 OpenChatUpdate update = new OpenChatUpdate();
                                 update.maxCount = maxCount;
@@ -501,7 +502,7 @@ public class OpenChatSettingFragment extends BaseFragment {
 
                             @Override
                             public void onCancel() {
-                                Builder fragmentManager = getFragmentManager();
+                                FragmentManager fragmentManager = getFragmentManager();
                                 fragmentManager.popBackStack();
                             }
                         };

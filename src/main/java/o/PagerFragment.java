@@ -14,6 +14,7 @@ import android.widget.TextView;
 import com.soldeno.lysn.moim.domain.MoimInfo;
 
 import java.util.Vector;
+import androidx.fragment.app.FragmentManager;
 
 /**
  * Two-tab screen, each tab backed by a UserListPage, with an indicator bar under the tabs that
@@ -101,9 +102,9 @@ public class PagerFragment extends BaseFragment {
             @Override
             public final void onClick(View view) {
                 if (!PagerFragment.this.destroyed && XmlResponsesSaxParser$DeleteObjectsHandler.debounceClick() && PagerFragment.this.getFragmentManager() != null) {
-                    Builder fragmentManager = PagerFragment.this.getFragmentManager();
+                    FragmentManager fragmentManager = PagerFragment.this.getFragmentManager();
                     // pops the top back stack entry
-                    fragmentManager.enqueueAction(fragmentManager.new PopBackStackOperation(null, -1, 0), false);
+                    fragmentManager.popBackStack();
                 }
             }
         });

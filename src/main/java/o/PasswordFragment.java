@@ -195,7 +195,7 @@ public class PasswordFragment extends BaseFragment {
                         progressView.setVisibility(View.VISIBLE);
                         RequestPutPassword requestPutPassword
                                 = new RequestPutPassword(email, password);
-                        ApiClient apiClient = ApiClient.Companion.getInstance();
+                        UserRepository apiClient = UserRepository.Companion.getInstance();
                         IOnRequestListener requestListener = new IOnRequestListener() {
                             @Override
                             public void onResult(boolean isSuccess, BaseResponse response) {
@@ -226,7 +226,7 @@ public class PasswordFragment extends BaseFragment {
                                 }
                             }
                         };
-                        Object service = apiClient.serviceProvider.get();
+                        Object service = apiClient.getAccountApi();
                         retrofit2.Call call;
                         try {
                             Object[] arguments = {requestPutPassword};

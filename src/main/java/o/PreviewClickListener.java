@@ -5,6 +5,7 @@ import com.dearu.bubble.rbw.R;
 import android.graphics.Bitmap;
 import android.view.View;
 import androidx.fragment.app.FragmentTransaction;
+import androidx.fragment.app.FragmentManager;
 
 /**
  * Opens PreviewFragment over android.R.id.content with the current result bitmap. It does nothing
@@ -37,7 +38,7 @@ final class PreviewClickListener implements View.OnClickListener {
 
         textureFilterFragment.bitmap = mappingBitmap;
         textureFilterFragment.callback = new PreviewResultCallback(this);
-        Builder fragmentManager = fragment.getFragmentManager();
+        FragmentManager fragmentManager = fragment.getFragmentManager();
         {
             FragmentTransaction beginTransaction = fragmentManager.beginTransaction();
             beginTransaction.add(android.R.id.content, textureFilterFragment, null);

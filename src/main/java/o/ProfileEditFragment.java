@@ -627,9 +627,9 @@ public class ProfileEditFragment extends BaseFragment {
                 return;
             }
             fragment.loadingView.setVisibility(0);
-            ApiClient apiClient = ApiClient.Companion.getInstance();
+            UserRepository apiClient = UserRepository.Companion.getInstance();
             BgImageResultListener resultListener = new BgImageResultListener(fragment);
-            Object service = apiClient.service.get();
+            Object service = apiClient.getUserApi();
             Map<String, String> params = new BaseRequest().toMap();
             retrofit2.Call call;
             try {

@@ -1,6 +1,7 @@
 package o;
 
 import android.widget.BaseAdapter;
+import androidx.fragment.app.FragmentManager;
 
 final class ProfileSettingCallback implements MoreInfo.Callback {
     private ProfileSettingClickListener parent;
@@ -31,8 +32,8 @@ final class ProfileSettingCallback implements MoreInfo.Callback {
             return;
         }
 
-        Builder fm = parent.owner.getSupportFragmentManager();
+        FragmentManager fm = parent.owner.getSupportFragmentManager();
 
-        fm.RemoteActionCompatParcelizer(fm.new CustomActionResultReceiver(null, -1, 0), false);
+        fm.popBackStack();
     }
 }

@@ -120,7 +120,7 @@ public class PungImageActivity extends BaseActivity {
                 return;
             }
             this.subsamplingImage.setOnImageEventListener(new PungImageActivity$5(this, imagePath));
-            getPlayer request = ((XmlResponsesSaxParser$BucketVersioningConfigurationHandler) com.bumptech.glide.Glide.with(this)).MediaBrowserCompat$CustomActionResultReceiver().value(imagePath).value(new PungImageActivity$8(this));
+            XmlResponsesSaxParser$BucketTaggingConfigurationHandler request = ((XmlResponsesSaxParser$BucketVersioningConfigurationHandler) com.bumptech.glide.Glide.with(this)).MediaBrowserCompat$CustomActionResultReceiver().value(imagePath).value(new PungImageActivity$8(this));
             request.read(new PungImageActivity$4(this), null, request, NotificationConfiguration.TargetApi());
             return;
         }

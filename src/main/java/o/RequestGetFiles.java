@@ -425,10 +425,10 @@ public class RequestGetFiles extends BaseFragment {
                     }
                     String json = GsonHolder.gson.toJson(idxList);
                     BaseRequest request = new RequestGetStarTalkCheckArtistSelect(json);
-                    ApiClient client = ApiClient.holder.getInstance();
+                    core.ApiRepository client = core.ApiRepository.Companion.getInstance();
                     String requestOrderId = model.orderId;
                     SelectArtistsCallback callback = new SelectArtistsCallback(model);
-                    Object service = client.serviceHolder.get();
+                    Object service = client.provider.getValue();
                     Map<String, String> params = request.toMap();
                     retrofit2.Call call;
                     try {

@@ -174,14 +174,14 @@ public class RequestPostChatRoomsVotesVoteItem  extends BaseFragment {
         // The adapter keeps its own copies of the limits.
         adapter.minCount = minCount;
         adapter.maxCount = maxCount;
-        adapter.listener = new o.RequestPostCheckStarTalkChatCkey.Listener() {
+        adapter.listener = new o.RequestPostCheckStarTalkChatCkey.SelectionListener() {
             @Override
-            public void onLimitExceeded() {
+            public void onMaxReached() {
                 XmlResponsesSaxParser$DeleteObjectsHandler.showToast(getActivity(), getString(2131755657), 0);
             }
 
             @Override
-            public void onCountChanged(int count) {
+            public void onSelectionChanged(int count) {
                 if (fragment.voteCallback != null) {
                     fragment.voteCallback.onCountChanged(count);
                     // The minimum counts as reached only with at least one selection: minCount 3

@@ -16,6 +16,7 @@ import android.widget.TextView;
 
 import com.soldeno.lysn.chatmanage.background.ChatRoomBackgroundItem;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 
 /**
  * Preview screen that shows a chat background with sample text. If no background source is set, it
@@ -72,9 +73,8 @@ public class RequestPostCheckPlayStoreOrder extends Fragment {
             }
             if (getFragmentManager() != null) {
                 // Pops this screen off the back stack.
-                Builder fragmentManager = getFragmentManager();
-                fragmentManager.RemoteActionCompatParcelizer(fragmentManager.new CustomActionResultReceiver(null, -1, 0),
-                        false);
+                FragmentManager fragmentManager = getFragmentManager();
+                fragmentManager.popBackStack();
                 return;
             }
             return;
@@ -105,9 +105,8 @@ public class RequestPostCheckPlayStoreOrder extends Fragment {
                         fragment.listener.onDismiss();
                     }
                     if (fragment.getFragmentManager() != null) {
-                        Builder fragmentManager = fragment.getFragmentManager();
-                        fragmentManager.RemoteActionCompatParcelizer(
-                                fragmentManager.new CustomActionResultReceiver(null, -1, 0), false);
+                        FragmentManager fragmentManager = fragment.getFragmentManager();
+                        fragmentManager.popBackStack();
                     }
                 }
             }
@@ -124,9 +123,8 @@ public class RequestPostCheckPlayStoreOrder extends Fragment {
                         fragment.listener.onConfirm();
                     }
                     if (fragment.getFragmentManager() != null) {
-                        Builder fragmentManager = fragment.getFragmentManager();
-                        fragmentManager.RemoteActionCompatParcelizer(
-                                fragmentManager.new CustomActionResultReceiver(null, -1, 0), false);
+                        FragmentManager fragmentManager = fragment.getFragmentManager();
+                        fragmentManager.popBackStack();
                     }
                 }
             }

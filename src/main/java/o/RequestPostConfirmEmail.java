@@ -8,6 +8,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 
 /**
  * Settings screen for PopupMessageDisplayMode in the "bubblerbw" preferences, with stored values
@@ -54,9 +55,8 @@ public class RequestPostConfirmEmail extends Fragment implements View.OnClickLis
             public final void onClick(View view) {
                 if (!fragment.detached && fragment.getFragmentManager() != null) {
                     // Pops this screen off the back stack.
-                    Builder fragmentManager = fragment.getFragmentManager();
-                    fragmentManager.RemoteActionCompatParcelizer(
-                            fragmentManager.new CustomActionResultReceiver(null, -1, 0), false);
+                    FragmentManager fragmentManager = fragment.getFragmentManager();
+                    fragmentManager.popBackStack();
                 }
             }
         });

@@ -7,6 +7,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 
 /**
  * Writes the same PopupMessageDisplayMode preference as the settings screen, then closes itself
@@ -70,9 +71,8 @@ public class RequestPostConfirmOrder extends Fragment implements View.OnClickLis
             }
             if (getFragmentManager() != null) {
                 // Pops this screen off the back stack.
-                Builder fragmentManager = getFragmentManager();
-                fragmentManager.RemoteActionCompatParcelizer(fragmentManager.new CustomActionResultReceiver(null, -1, 0),
-                        false);
+                FragmentManager fragmentManager = getFragmentManager();
+                fragmentManager.popBackStack();
             }
         }
     }

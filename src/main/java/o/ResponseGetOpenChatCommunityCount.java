@@ -20,6 +20,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.Lazy;
 import kotlin.jvm.internal.Reflection;
 import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.FragmentManager;
 
 /**
  * Dialog fragment shown as a bottom sheet that cannot be dragged. It binds the play option view
@@ -102,7 +103,7 @@ public final class ResponseGetOpenChatCommunityCount extends setPaging {
                 // Without an attached activity the open event is dropped.
                 if (activity != null) {
                     getKidAgreeList.TargetApi companion = getKidAgreeList.SuppressLint;
-                    Builder supportFragmentManager = activity.getSupportFragmentManager();
+                    FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
                     Intrinsics.checkNotNullExpressionValue(supportFragmentManager, "");
                     getKidAgreeList.TargetApi.RemoteActionCompatParcelizer(supportFragmentManager, dialogArguments, null);
                 }

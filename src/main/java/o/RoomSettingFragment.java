@@ -22,6 +22,7 @@ import androidx.fragment.app.Fragment;
 import kotlin.Lazy;
 import kotlin.jvm.internal.Reflection;
 import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.FragmentManager;
 
 /**
  * Mirrors view-model state into the bound items. It reads mode, moim_idx and room_idx from its
@@ -226,9 +227,9 @@ public final class RoomSettingFragment extends Fragment {
 	
 	public static void onBackClick(RoomSettingFragment fragment) {
 		if (XmlResponsesSaxParser$DeleteObjectsHandler.SuppressLint()) {
-			Builder fragmentManager = fragment.getParentFragmentManager();
+			FragmentManager fragmentManager = fragment.getParentFragmentManager();
 			if (fragmentManager != null) {
-				fragmentManager.RemoteActionCompatParcelizer(fragmentManager.new CustomActionResultReceiver(null, -1, 0), false);
+				fragmentManager.popBackStack();
 			}
 		}
 	}

@@ -1,6 +1,7 @@
 package o;
 
 import android.view.View;
+import androidx.fragment.app.FragmentManager;
 
 /**
  * Same action as BubbleTypeClickListener. Clicks are ignored after destroy, when throttled, or
@@ -18,8 +19,8 @@ final class RowClickListener implements View.OnClickListener {
         if (!this.owner.destroyed && XmlResponsesSaxParser$DeleteObjectsHandler.debounceClick()) {
             if (this.owner.getFragmentManager() != null) {
                 // Enqueue a back-stack operation on the fragment manager.
-                Builder fragmentManager = this.owner.getFragmentManager();
-                fragmentManager.RemoteActionCompatParcelizer(fragmentManager.new CustomActionResultReceiver(null, -1, 0), false);
+                FragmentManager fragmentManager = this.owner.getFragmentManager();
+                fragmentManager.popBackStack();
             }
         }
     }

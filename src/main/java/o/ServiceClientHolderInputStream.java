@@ -52,6 +52,7 @@ import java.util.Queue;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.fragment.app.Fragment;
 import retrofit2.Call;
+import androidx.fragment.app.FragmentManager;
 
 @SuppressLint("ValidFragment")
 public class ServiceClientHolderInputStream extends PutObjectResult {
@@ -804,7 +805,7 @@ public class ServiceClientHolderInputStream extends PutObjectResult {
         private ServiceClientHolderInputStream outer;
         ArrayList<Fragment> items = new ArrayList<>();
 
-        public RoomPagerAdapter(Builder fragmentManager) {
+        public RoomPagerAdapter(FragmentManager fragmentManager) {
             super(fragmentManager);
             this.outer = ServiceClientHolderInputStream.this;
             String tag = ServiceClientHolderInputStream.this.chatroomTag;

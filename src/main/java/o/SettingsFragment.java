@@ -18,6 +18,7 @@ import android.widget.TextView;
 
 import java.nio.charset.StandardCharsets;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 
 /**
  * Settings screen with three toggles, status texts and a notification-channel row. Each change is
@@ -78,8 +79,8 @@ public class SettingsFragment extends Fragment {
             public final void onClick(View view) {
                 // Skips the request when detached or when no fragment manager is present.
                 if (!fragment.isDetached && fragment.getFragmentManager() != null) {
-                    Builder fragmentManager = fragment.getFragmentManager();
-                    fragmentManager.RemoteActionCompatParcelizer(fragmentManager.new CustomActionResultReceiver(null, -1, 0), false);
+                    FragmentManager fragmentManager = fragment.getFragmentManager();
+                    fragmentManager.popBackStack();
                 }
             }
         });

@@ -84,10 +84,10 @@ final class SignUpResponseHandler implements SignUpProfileView.Listener {
             }
             SignUpRequestListener signUpRequestListener = new SignUpRequestListener(signUpActivity, view);
             if (signUpActivity.requestMode == 2) {
-                ApiClient client = ApiClient.PROVIDER.getInstance();
+                UserRepository client = UserRepository.Companion.getInstance();
                 Intrinsics.checkNotNullParameter(requestPostSignUp, "");
                 Intrinsics.checkNotNullParameter(signUpRequestListener, "");
-                Object service = client.signUpService.get();
+                Object service = client.getAccountApi();
                 Intrinsics.checkNotNullExpressionValue(service, "");
                 retrofit2.Call call;
                 try {
@@ -116,10 +116,10 @@ final class SignUpResponseHandler implements SignUpProfileView.Listener {
                 call.enqueue(new RequestCallback(null, signUpRequestListener));
                 return;
             }
-            ApiClient client = ApiClient.PROVIDER.getInstance();
+            UserRepository client = UserRepository.Companion.getInstance();
             Intrinsics.checkNotNullParameter(requestPostSignUp, "");
             Intrinsics.checkNotNullParameter(signUpRequestListener, "");
-            Object service = client.signUpService.get();
+            Object service = client.getAccountApi();
             Intrinsics.checkNotNullExpressionValue(service, "");
             retrofit2.Call call;
             try {

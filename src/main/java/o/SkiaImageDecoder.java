@@ -17,6 +17,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.Lazy;
 import kotlin.jvm.internal.Reflection;
 import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.FragmentManager;
 
 public final class SkiaImageDecoder extends callOnMyUserInfoUpdateSuccess {
     private final Lazy viewModelProvider;
@@ -82,8 +83,8 @@ public final class SkiaImageDecoder extends callOnMyUserInfoUpdateSuccess {
             Intrinsics.checkNotNullExpressionValue(b, "");
             // Only true triggers the back-stack call; false is ignored.
             if (b) {
-                Builder parentFragmentManager = decoder.getParentFragmentManager();
-                parentFragmentManager.RemoteActionCompatParcelizer(parentFragmentManager.new CustomActionResultReceiver(null, -1, 0), false);
+                FragmentManager parentFragmentManager = decoder.getParentFragmentManager();
+                parentFragmentManager.popBackStack();
             }
         });
         ((accept) this.viewModelProvider.getValue()).MediaBrowserCompat$SearchResultReceiver().RemoteActionCompatParcelizer(getViewLifecycleOwner(), select -> {

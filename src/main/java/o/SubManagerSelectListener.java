@@ -1,5 +1,7 @@
 package o;
 
+import androidx.fragment.app.FragmentManager;
+
 /**
  * Passes a picked profile to the fragment tagged "OpenChattingProfileSelectFragment", after the
  * same parent fragment manager call that cancel makes.
@@ -17,8 +19,8 @@ final class SubManagerSelectListener implements AlternativeBillingListener.OnPro
         if (UrlInfo.isInvalid(this.fragment)) {
             return;
         }
-        Builder parentFragmentManager = this.fragment.getParentFragmentManager();
-        parentFragmentManager.RemoteActionCompatParcelizer(parentFragmentManager.new CustomActionResultReceiver(null, -1, 0), false);
+        FragmentManager parentFragmentManager = this.fragment.getParentFragmentManager();
+        parentFragmentManager.popBackStack();
         OpenChattingProfileSelectFragment selectFragment = (OpenChattingProfileSelectFragment) this.fragment.getParentFragmentManager().findFragmentByTag("OpenChattingProfileSelectFragment");
         // With no fragment under that tag, the selection is silently dropped.
         if (selectFragment != null) {
@@ -30,8 +32,8 @@ final class SubManagerSelectListener implements AlternativeBillingListener.OnPro
     public final void onCancel() {
         // Cancel checks only the destroyed flag, not UrlInfo.isInvalid.
         if (!this.fragment.destroyed) {
-            Builder parentFragmentManager = this.fragment.getParentFragmentManager();
-            parentFragmentManager.RemoteActionCompatParcelizer(parentFragmentManager.new CustomActionResultReceiver(null, -1, 0), false);
+            FragmentManager parentFragmentManager = this.fragment.getParentFragmentManager();
+            parentFragmentManager.popBackStack();
         }
     }
 }

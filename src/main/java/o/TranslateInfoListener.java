@@ -4,7 +4,7 @@ import com.soldeno.lysn.domains.TranslateInfo;
 
 import java.util.AbstractCollection;
 
-final class TranslateInfoListener implements TranslateRequest.Callback {
+final class TranslateInfoListener implements TranslateCallback {
    private ImageViewerActivity activity;
 
    TranslateInfoListener(ImageViewerActivity activity) {

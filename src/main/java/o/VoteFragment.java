@@ -29,6 +29,7 @@ import com.soldeno.lysn.domains.VoteItem;
 import java.util.ArrayList;
 import java.util.Iterator;
 import retrofit2.Call;
+import androidx.fragment.app.FragmentManager;
 
 public class VoteFragment extends BaseFragment {
     Listener listener;
@@ -61,8 +62,8 @@ public class VoteFragment extends BaseFragment {
                 if (VoteFragment.this.destroyed == true || VoteFragment.this.getFragmentManager() == null) {
                     return;
                 }
-                Builder fragmentManager = VoteFragment.this.getFragmentManager();
-                fragmentManager.RemoteActionCompatParcelizer(fragmentManager.new CustomActionResultReceiver(null, -1, 0), false);
+                FragmentManager fragmentManager = VoteFragment.this.getFragmentManager();
+                fragmentManager.popBackStack();
             }
         });
 

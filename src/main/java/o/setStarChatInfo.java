@@ -43,6 +43,7 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 
 public class setStarChatInfo extends PutObjectResult {
     // Encoded data used to rebuild reflective names at runtime.
@@ -155,8 +156,8 @@ public class setStarChatInfo extends PutObjectResult {
                     setStarChatInfo.this.pageEnabled = false;
                     Fragment popup = setStarChatInfo.this.getSupportFragmentManager().findFragmentByTag("popup");
                     if (popup != null && popup.getFragmentManager() != null) {
-                        Builder fragmentManager = popup.getFragmentManager();
-                        fragmentManager.RemoteActionCompatParcelizer(fragmentManager.new CustomActionResultReceiver(null, -1, 0), false);
+                        FragmentManager fragmentManager = popup.getFragmentManager();
+                        fragmentManager.popBackStack();
                     }
                     if (((isBanCanceledUser) setStarChatInfo.this.items.get(setStarChatInfo.this.pager.RemoteActionCompatParcelizer)).mediaType == 1 && setStarChatInfo.this.iPagerAdapter.playState == 1) {
                         setStarChatInfo.this.stopCurrentVideo();
@@ -165,8 +166,8 @@ public class setStarChatInfo extends PutObjectResult {
                     setStarChatInfo.this.pageEnabled = true;
                     Fragment content = setStarChatInfo.this.getSupportFragmentManager().findFragmentById(16908290);
                     if (content != null && content.getFragmentManager() != null) {
-                        Builder fragmentManager = content.getFragmentManager();
-                        fragmentManager.RemoteActionCompatParcelizer(fragmentManager.new CustomActionResultReceiver(null, -1, 0), false);
+                        FragmentManager fragmentManager = content.getFragmentManager();
+                        fragmentManager.popBackStack();
                     }
                     int position = setStarChatInfo.this.pager.RemoteActionCompatParcelizer;
                     this.lastPosition = position;

@@ -35,6 +35,7 @@ import java.util.Date;
 import java.util.List;
 import androidx.fragment.app.Fragment;
 import retrofit2.Call;
+import androidx.fragment.app.FragmentManager;
 
 public class showInAppMessages extends PutObjectResult {
     String userId;
@@ -90,10 +91,10 @@ public class showInAppMessages extends PutObjectResult {
                 int size = getSupportFragmentManager().getBackStackEntryCount();
                 while (size > 1) {
                     Fragment fragment = (Fragment) getSupportFragmentManager().getFragments().get(0);
-                    Builder fragmentManager = fragment.getFragmentManager();
+                    FragmentManager fragmentManager = fragment.getFragmentManager();
 
                     if (fragmentManager != null) {
-                        fragmentManager.enqueueAction(fragmentManager.new CustomActionResultReceiver(null, -1, 0), false);
+                        fragmentManager.popBackStack();
                     }
 
                     size--;

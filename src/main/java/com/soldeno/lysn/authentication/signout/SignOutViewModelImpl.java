@@ -17,7 +17,7 @@ import java.lang.reflect.Method;
 import java.util.Objects;
 
 import retrofit2.Call;
-import common.ApiClient;
+import o.UserRepository;
 import common.AppEnvironment;
 import o.BaseViewModel;
 import common.FeatureFlags;
@@ -182,7 +182,7 @@ public final class SignOutViewModelImpl extends BaseViewModel implements SignOut
                         this.loadingData.read(trueValue);
                         this.buttonEnabled.read(trueValue);
                         RequestPostDropOut request = new RequestPostDropOut(userToken, reason, this.bubbleType);
-                        ApiClient client = ApiClient.Companion.getInstance();
+                        UserRepository client = UserRepository.Companion.getInstance();
                         IOnRequestListener listener = new IOnRequestListener() {
                             @Override
                             public final void onResult(boolean success, BaseResponse response) {
@@ -197,7 +197,7 @@ public final class SignOutViewModelImpl extends BaseViewModel implements SignOut
                                 loadingData.SuppressLint(falseValue);
                             }
                         };
-                        Object service = client.apiService.get();
+                        Object service = client.getUserApi();
                         Call call;
                         try {
                             Object[] args = {request};
