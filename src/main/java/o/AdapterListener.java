@@ -78,7 +78,7 @@ final class AdapterListener implements MediaSelectAdapter.SelectionListener {
                                 item.animatedChecked = true;
                                 z2 = item.animated;
                             }
-                            if (!z2 || MediaFileUtils.getFileSize(item.getUri()) <= 15728640) {
+                            if (!z2 || StarTalkFontData.getSize(item.getUri()) <= 15728640) {
                                 if (this.fragment.adapter != null) {
                                     this.fragment.adapter.toggleSelection(item);
                                 }
@@ -92,7 +92,7 @@ final class AdapterListener implements MediaSelectAdapter.SelectionListener {
                             // is clamped to 0.
                             long j = -1;
                             if (item.getUri() != null) {
-                                j = MediaFileUtils.getFileSize(item.getUri());
+                                j = StarTalkFontData.getSize(item.getUri());
                                 if (j < 0) {
                                     j = 0;
                                 }

@@ -127,7 +127,7 @@ public final class MediaSelectAdapter extends RecyclerView.Adapter {
                 if (!mediaItem.uriChecked) {
                     Uri uri = mediaItem.getUri();
                     if (uri != null) {
-                        mediaItem.exists = MediaFileUtils.fileExists(context, uri);
+                        mediaItem.exists = StarTalkFontData.exists(uri);
                     }
                     mediaItem.uriChecked = true;
                 }

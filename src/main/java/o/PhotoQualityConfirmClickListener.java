@@ -45,7 +45,7 @@ final class PhotoQualityConfirmClickListener implements View.OnClickListener {
                     // bytes (15 × 1024 × 1024) are collected as oversized.
                     if (PhotoQualityFragment.getPhotoDefinition(this.fragment) == 1 && this.fragment.uploadMode == 0 && (this.fragment.pageType == 10 || this.fragment.pageType == 0)) {
                         Uri itemUri = next.getUri();
-                        if (itemUri != null && MediaFileUtils.getFileSize(itemUri) > 15728640) {
+                        if (itemUri != null && StarTalkFontData.getSize(itemUri) > 15728640) {
                             arrayList.add(next);
                         }
                     }
